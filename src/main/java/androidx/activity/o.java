@@ -1,0 +1,51 @@
+package androidx.activity;
+
+import androidx.camera.camera2.internal.p2;
+
+import com.zomato.android.zcommons.v2_filters.bottomsheet.V3FiltersBottomSheetFragment;
+import com.zomato.android.zcommons.v2_filters.data.V3FiltersSidePanelData;
+import com.zomato.ui.atomiclib.utils.rv.data.UniversalRvData;
+
+// Runs one of two actions on the given objects, chosen by the index in field a.
+public final class o implements Runnable {
+    public final int a;
+    public final Object b;
+    public final Object c;
+
+    public o(int i, Object obj, Object obj2) {
+        this.a = i;
+        this.b = obj;
+        this.c = obj2;
+    }
+
+    @Override
+    public final void run() {
+        Object obj = this.c;
+        Object obj2 = this.b;
+        switch (this.a) {
+            case 0:
+                OnBackPressedDispatcher dispatcher = (OnBackPressedDispatcher) obj;
+                int i = ComponentActivity.Q_2;
+                ComponentActivity activity = (ComponentActivity) obj2;
+                activity.getClass();
+                // The observer built from the dispatcher and the activity is added to the
+                // activity's lifecycle in field a, so the pairing happens on the thread that runs
+                // this task.
+                j_2 observer = new j_2(dispatcher, activity);
+                activity.a.a(observer);
+                return;
+            default:
+                int i2 = V3FiltersBottomSheetFragment.DEFAULT_POSITION;
+                UniversalRvData filterItem = (UniversalRvData) obj;
+                // A filter item of any other type is passed as null, so selectSidePanelItem gets
+                // null instead of a failed cast.
+                V3FiltersSidePanelData sidePanelData = filterItem instanceof V3FiltersSidePanelData ? (V3FiltersSidePanelData) filterItem : null;
+                V3FiltersBottomSheetFragment fragment = (V3FiltersBottomSheetFragment) obj2;
+                fragment.selectSidePanelItem(sidePanelData, false);
+                // A follow-up task runs 700 ms later; case 2 of q clears the fragment's selection
+                // flag, which fits this delay.
+                fragment.handler.postDelayed(new p2(fragment, 2), 700L);
+                return;
+        }
+    }
+}

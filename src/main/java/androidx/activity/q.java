@@ -1,0 +1,116 @@
+package androidx.activity;
+
+import com.google.android.gms.maps.GoogleMap;
+import com.google.android.gms.maps.model.CameraPosition;
+import com.google.android.gms.maps.model.LatLng;
+import com.library.zomato.jumbo2.tables.AppDebugEventsTracking;
+import com.zomato.android.zcommons.fullPageAnimationActivity.FullPageAnimationActivity;
+import com.zomato.android.zcommons.fullPageAnimationActivity.FullPageAnimationData;
+import com.zomato.android.zcommons.fullPageAnimationActivity.FullPageAnimationDebugEventNames;
+import com.zomato.android.zcommons.v2_filters.bottomsheet.V3FiltersBottomSheetFragment;
+import com.zomato.commons.ZLatLng;
+import com.zomato.library.locations.address.v2.views.LocationMapFragment;
+import com.zomato.library.locations.tracking.LocationTrackerImpl;
+import com.zomato.ui.atomiclib.data.action.ActionItemData;
+
+import java.util.List;
+
+// Runs one of several actions on the target, chosen by the index in field a.
+public final class q implements Runnable {
+    public final int a;
+    public final Object b;
+
+    public q(Object obj, int i) {
+        this.a = i;
+        this.b = obj;
+    }
+
+    @Override
+    public final void run() {
+        Object obj = null;
+        switch (this.a) {
+            case 0:
+                r.a((r) this.b);
+                return;
+            case 1:
+                FullPageAnimationActivity activity = (FullPageAnimationActivity) this.b;
+                int i = FullPageAnimationActivity.INITIAL_VALUE;
+                // An activity that is finishing or destroyed is treated as absent, so dismiss
+                // actions never run on a dead screen.
+                if (activity != null && (activity.isFinishing() | activity.isDestroyed())) {
+                    activity = null;
+                }
+                if (activity != null) {
+                    FullPageAnimationData fullPageAnimationData = activity.animationData;
+                    if (fullPageAnimationData != null) {
+                        List<ActionItemData> dismissActionList = fullPageAnimationData.getDismissActionList();
+                        if (dismissActionList != null) {
+                            // Each dismiss action runs in list order before the fade-out; a
+                            // missing data object or list skips this step.
+                            for (ActionItemData actionItemData : dismissActionList) {
+                                activity.handleClickAction(actionItemData);
+                            }
+                        }
+                    }
+                    // The timeout dismissal is logged only for a first launch.
+                    if (activity.isFirstLaunch) {
+                        AppDebugEventsTracking.Companion.getClass();
+                        AppDebugEventsTracking.Builder builder = AppDebugEventsTracking.Companion.newBuilder();
+                        builder.setEventName(FullPageAnimationDebugEventNames.FULL_PAGE_ANIMATION_ACTIVITY_DISMISSED_ON_TIMEOUT);
+                        builder.send();
+                    }
+                    activity.fadeOutAndFinish();
+                    return;
+                }
+                return;
+            case 2:
+                V3FiltersBottomSheetFragment filtersFragment = (V3FiltersBottomSheetFragment) this.b;
+                // Clears the flag so a new side panel selection can be made again.
+                filtersFragment.isSelectionInProgress = false;
+                return;
+            default:
+                LocationMapFragment.Companion mapCompanion = LocationMapFragment.Companion;
+                LocationTrackerImpl.Companion trackerCompanion = LocationTrackerImpl.Companion;
+                LocationMapFragment mapFragment = (LocationMapFragment) this.b;
+                GoogleMap gmap = mapFragment.googleMap;
+                CameraPosition cameraPosition;
+                LatLng latLng;
+                Double latitude;
+                // With no map, camera or target the latitude stays null and is sent as the text
+                // "null".
+                if (gmap != null && (cameraPosition = gmap.getCameraPosition()) != null && (latLng = cameraPosition.target) != null) {
+                    latitude = latLng.latitude;
+                } else {
+                    latitude = null;
+                }
+                // String.valueOf of a null Double gives "null", so the event is always sent even
+                // before the map is ready.
+                String valueOf = String.valueOf(latitude);
+                GoogleMap gmap2 = mapFragment.googleMap;
+                if (gmap2 != null) {
+                    CameraPosition cameraPosition2 = gmap2.getCameraPosition();
+                    if (cameraPosition2 != null) {
+                        LatLng latLng2 = cameraPosition2.target;
+                        if (latLng2 != null) {
+                            obj = latLng2.longitude;
+                        }
+                    }
+                }
+                // The final 8 is handed unchanged to trackEvent with the two coordinate strings.
+                LocationTrackerImpl.Companion.trackEvent(trackerCompanion, "map_camera_change", valueOf, String.valueOf(obj), 8);
+                GoogleMap gmap3 = mapFragment.googleMap;
+                if (gmap3 != null) {
+                    CameraPosition cameraPosition3 = gmap3.getCameraPosition();
+                    if (cameraPosition3 != null) {
+                        LatLng latLng3 = cameraPosition3.target;
+                        if (latLng3 != null) {
+                            // Reads the camera position again and forwards the target only when
+                            // the map, camera and target are all present.
+                            mapFragment.onMapTargetChanged(new ZLatLng(latLng3));
+                        }
+                    }
+                }
+                return;
+        }
+    }
+}

@@ -1,0 +1,72 @@
+package androidx.camera.camera2.internal
+
+import android.graphics.SurfaceTexture
+import android.view.Surface
+
+import androidx.fragment.app.DefaultSpecialEffectsController
+import androidx.fragment.app.SpecialEffectsController
+
+import com.zomato.ui.atomiclib.utils.rv.itemAnimator.MoveAnimatorListener
+import com.zomato.ui.atomiclib.utils.rv.itemAnimator.ZBaseItemAnimator
+
+/**
+ * Runnable whose action a picks; b is the target and c the argument.
+ */
+class A(
+    @JvmField val a: Int,
+    @JvmField val b: Any,
+    @JvmField val c: Any
+) : Runnable {
+
+    @Suppress("UNCHECKED_CAST")
+    override fun run() {
+        val argument = c
+        val target = b
+        when (a) {
+            // Releases the surface before its texture.
+            0 -> {
+                (target as Surface).release()
+                (argument as SurfaceTexture).release()
+            }
+            1 -> {
+                val controller: SpecialEffectsController = target as DefaultSpecialEffectsController
+                val operation = argument as SpecialEffectsController.Operation
+                controller.a(operation)
+            }
+            else -> {
+                val animator = target as ZBaseItemAnimator
+                val moveBatches = animator.moveBatches
+                val list = argument as ArrayList<ZBaseItemAnimator.MoveInfo>
+                if (moveBatches.remove(list)) {
+                    for (moveInfo in list) {
+                        val holder = moveInfo.holder
+                        val itemView = holder.itemView
+                        // Example: fromX 40, toX 100 gives deltaX 60; only axes with a nonzero
+                        // delta are animated back to 0.
+                        val deltaX = moveInfo.toX - moveInfo.fromX
+                        val deltaY = moveInfo.toY - moveInfo.fromY
+                        if (deltaX != 0) {
+                            val view = androidx.core.view.V.b(itemView).a.get()
+                            if (view != null) {
+                                view.animate().translationX(0.0f)
+                            }
+                        }
+                        if (deltaY != 0) {
+                            androidx.core.view.V.b(itemView).e(0.0f)
+                        }
+                        animator.moveAnimations.add(holder)
+                        val animation = androidx.core.view.V.b(itemView)
+                        animation.c(animator.getMoveDuration(holder))
+                        animation.d(MoveAnimatorListener(animator, holder, deltaX, deltaY, animation))
+                        val animatedView = animation.a.get()
+                        if (animatedView != null) {
+                            animatedView.animate().start()
+                        }
+                    }
+                    // Cleared after every holder has been started.
+                    list.clear()
+                }
+            }
+        }
+    }
+}

@@ -1,0 +1,88 @@
+package androidx.camera.camera2.internal
+
+import android.graphics.Rect
+import android.view.View
+import androidx.camera.video.internal.encoder.EncoderImpl
+import androidx.concurrent.futures.CallbackToFutureAdapter
+import androidx.recyclerview.widget.RecyclerView
+import com.zomato.android.zcommons.genericformbottomsheet.GenericFormBottomSheet
+import com.zomato.android.zcommons.genericformbottomsheet.ScrollRunnable2
+import com.zomato.library.locations.address.v2.views.SaveAddressFragment
+import com.zomato.ui.atomiclib.utils.AtomicViewUtils
+import com.zomato.ui.atomiclib.utils.rv.helper.SpanLayoutConfigGridLayoutManager
+
+/**
+ * Dispatches on a to one of several unrelated tasks; b and c are cast to the types each branch
+ * expects, so a mismatched pair throws ClassCastException.
+ */
+class F(@JvmField val a: Int, @JvmField val b: Any?, @JvmField val c: Any?) : Runnable {
+    override fun run() {
+        when (a) {
+            0 -> {
+                val ref = b as Camera2CameraImpl
+                val useCaseId = c as String
+                ref.v("Use case $useCaseId INACTIVE")
+                val infoMap = ref.a.a
+                if (infoMap.containsKey(useCaseId)) {
+                    val info = infoMap[useCaseId] as androidx.camera.core.impl.E0.a_2?
+                    info!!.f = false
+                    // The entry is dropped only when neither flag is set; an entry with e still
+                    // true stays in the map with f cleared.
+                    if (!info.e) {
+                        infoMap.remove(useCaseId)
+                    }
+                }
+                // Runs whether or not the use case was in the map.
+                ref.M()
+            }
+            1 -> {
+                (c as CallbackToFutureAdapter.a_2<Any?>)
+                    .b((b as EncoderImpl.a_2).b)
+            }
+            2 -> {
+                val sheet = b as GenericFormBottomSheet?
+                val itemView = c
+                if (sheet != null) {
+                    // Work is skipped unless the sheet is still added and its activity is neither
+                    // finishing nor destroyed, so the delayed scroll never targets a torn-down
+                    // view.
+                    val currentFragment = if (sheet.isAdded) sheet else null
+                    if (currentFragment != null) {
+                        currentFragment.activity?.let { act ->
+                            if (act.isFinishing.not() && act.isDestroyed.not()) {
+                                val layoutManager = sheet.getRecyclerView().layoutManager
+                                val position =
+                                    if (layoutManager is SpanLayoutConfigGridLayoutManager) {
+                                        // Only the span grid layout manager yields a real
+                                        // position; any other layout manager gives NO_POSITION and
+                                        // no scroll is scheduled.
+                                        RecyclerView.LayoutManager.Y(itemView as View)
+                                    } else {
+                                        RecyclerView.NO_POSITION
+                                    }
+                                if (position >= 0) {
+                                    // The scroll runs 250 ms later rather than at once.
+                                    sheet.getRecyclerView().postDelayed(ScrollRunnable2(sheet, position), 250)
+                                }
+                            }
+                        }
+                    }
+                }
+            }
+            else -> {
+                val ref = b as SaveAddressFragment
+                val keyboardRect = c
+                // Adds the bottom bar height to the current padding and subtracts the rect's
+                // bottom; for example padding 40, bar 120 and bottom 100 give 60.
+                val paddingBottom = ref.binding.contentLayout.paddingBottom +
+                        AtomicViewUtils.getViewHeight(ref.binding.bottomBar) - (keyboardRect as Rect).bottom
+                ref.binding.contentLayout.setPadding(0, 0, 0, paddingBottom)
+                // Unlike the content layout, the footer does not keep its existing padding, only
+                // bar height minus the rect's bottom.
+                ref.binding.footerLayout.setPadding(
+                    0, 0, 0, AtomicViewUtils.getViewHeight(ref.binding.bottomBar) - keyboardRect.bottom
+                )
+            }
+        }
+    }
+}

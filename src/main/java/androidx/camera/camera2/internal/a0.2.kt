@@ -1,0 +1,98 @@
+package androidx.camera.camera2.internal
+
+import android.view.View
+import com.amazon.android.apay.commonlibrary.commonlib.utils.InstrumentUtil
+import com.amazon.identity.auth.apay.activity.AuthActivity
+import com.application.zomato.district.R
+import com.jalmevel.dining.reviews.ui.DTFeedbackFragment
+import com.google.android.material.bottomsheet.BottomSheetBehavior
+import com.zomato.android.zcommons.bottomsheets.ActionsBottomSheet
+import com.zomato.ui.atomiclib.utils.AtomicViewUtils
+
+/**
+ * Dispatches on a; b and c are cast to the types each branch expects.
+ */
+class a0(@JvmField val a: Int, @JvmField val b: Any?, @JvmField val c: Any?) : Runnable {
+    override fun run() {
+        when (a) {
+            0 -> {
+                val entry = c as d0.f_2
+                val ref = b as u
+                ref.b.a.remove(entry)
+            }
+
+            1 -> {
+                val value = b as androidx.camera.core.c_2
+                val listener = c as androidx.camera.core.impl.Z.a_2
+                listener.b(value)
+            }
+
+            2 -> {
+                val ref = b as androidx.media3.exoplayer.audio.t.a_2
+                val error: Exception = c as Exception
+                ref.b.s1(error)
+            }
+
+            3 -> {
+                val authActivity = b as AuthActivity
+                // The cancel button is revealed after a delay, and the reveal is logged with c as
+                // the metric value.
+                authActivity.findViewById<View>(R.id.cancelBtn).visibility = View.VISIBLE
+                InstrumentUtil.addMetricEvent(
+                    "DelayedCancel",
+                    "LWA_LITE_SDK.BUSINESS_METRICS",
+                    c as String
+                )
+            }
+
+            4 -> {
+                val fragment = b as DTFeedbackFragment?
+                fragment?.let {
+                    // Scroll happens only while the fragment is added and its activity is still
+                    // alive; c must be an Int position.
+                    val currentFragment = if (it.isAdded) it else null
+                    if (currentFragment != null) {
+                        currentFragment.activity?.let { act ->
+                            if (act.isFinishing.not() && act.isDestroyed.not()) {
+                                fragment.recyclerView?.J0(
+                                    c as Int
+                                )
+                            }
+                        }
+                    }
+                }
+            }
+
+            5 -> {
+                val settings = c as com.google.firebase.crashlytics.internal.settings.f_2
+                val ref = b as com.google.firebase.crashlytics.internal.common.w
+                ref.a(settings)
+            }
+
+            else -> {
+                val view = b as View
+                val height = view.height
+                val sheet = c as ActionsBottomSheet
+                val screenHeight = AtomicViewUtils.getScreenHeight()
+                val heightOffSet = sheet.heightOffSet
+                // Height is capped at the screen height times heightOffSet; for example 2000 px
+                // screen, 0.8 offset and 1800 px content give 1600.
+                val rvTargetHeight =
+                    Math.min(
+                        height,
+                        (screenHeight * heightOffSet).toInt()
+                    )
+                // The view's parent must carry a BottomSheetBehavior, or from throws.
+                val parent = view.parent as View
+                val bottomSheetBehavior = BottomSheetBehavior.from(parent)
+                bottomSheetBehavior.T(rvTargetHeight, false)
+                // The view height uses the same cap as the peek height, so the two stay equal.
+                view.layoutParams.height =
+                    Math.min(
+                        height,
+                        (AtomicViewUtils.getScreenHeight() * heightOffSet).toInt()
+                    )
+            }
+        }
+    }
+}

@@ -1,0 +1,39 @@
+package androidx.camera.camera2.internal.compat
+
+import com.zomato.ui.atomiclib.utils.AtomicViewUtils
+import com.zomato.ui.lib.organisms.snippets.crystal.type9.CrystalSnippetDataType9
+import com.zomato.ui.lib.organisms.snippets.crystal.type9.CrystalSnippetType9Holder
+import java.io.Serializable
+
+/**
+ * The value of a picks the action, and b and c are cast to the types that action expects, so a
+ * mismatched pair throws ClassCastException.
+ */
+class G(@JvmField val a: Int, @JvmField val c: Serializable?, @JvmField val b: Any?) : Runnable {
+
+    override fun run() {
+        when(a) {
+            0 -> (b as I.a_2).b.onCameraAvailable(c as String)
+            else -> {
+                val holder = b as CrystalSnippetType9Holder
+                val data = c as CrystalSnippetDataType9
+                // With null layoutParams no size is set, but the image is still bound below.
+                holder.rightImageView.layoutParams?.apply {
+                    width = (holder.measuredWidth * holder.imageWidthRatio).toInt()
+                    // Height is width divided by the aspect ratio. For example, measuredWidth 400
+                    // with ratio 0.5 gives width 200, and aspect 2 gives height 100. With no ratio
+                    // or dimensions, the fallback of 1 makes it square.
+                    height = (width.toFloat() / run {
+                        val imgData = data.rightImageData
+                        when {
+                            imgData?.aspectRatio != null -> imgData.aspectRatio!!
+                            (imgData?.width != null && imgData.height != null) -> (imgData.width!! * 1f / imgData.height!!)
+                            else -> 1f
+                        }
+                    }).toInt()
+                }
+                AtomicViewUtils.setImageData(holder.rightImageView, data.rightImageData, null, 6)
+            }
+        }
+    }
+}

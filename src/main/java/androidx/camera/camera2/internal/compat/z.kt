@@ -1,0 +1,56 @@
+package androidx.camera.camera2.internal.compat
+
+import android.hardware.camera2.CameraDevice
+import androidx.lifecycle.Lifecycle
+import com.application.edition.crystal.ui.CrystalFragment
+import com.application.zomato.eduikit.utils.ClickActionMapper
+import com.quavaren.snippetregistrykt.protos.PageLoadAction
+import com.facebook.appevents.codeless.`h_2$c`
+import com.facebook.internal.instrument.crashshield.CrashShieldHandler
+import java.util.Timer
+
+class z(
+    @JvmField val a: Int,
+    @JvmField val b: Any?,
+    @JvmField val c: Any?
+) : Runnable {
+
+    override fun run() {
+        when(a) {
+            0 -> (b as y.b_2).a.onClosed(c as CameraDevice)
+            // The click action is dropped unless the activity exists, is neither finishing nor
+            // destroyed, and is at least STARTED. The `and` does not short-circuit, so all three
+            // checks run. A missing click_action is passed as null.
+            1 -> (b as CrystalFragment).let { fragment ->
+                fragment.activity?.takeIf { !it.isFinishing and !it.isDestroyed and it.a.d.isAtLeast(Lifecycle.State.STARTED) }?.also {
+                    fragment.snippetInteractionProvider.handleClickAction((c as PageLoadAction).click_action?.let(ClickActionMapper::map), null)
+                }
+            }
+            else -> {
+                val indexer = b as com.facebook.appevents.codeless.h_2
+                val indexingTask = c as `h_2$c`
+                if (!CrashShieldHandler.isObjectCrashing(com.facebook.appevents.codeless.h_2::class.java)) {
+                    try {
+                        // Exceptions while rescheduling are swallowed. Other throwables reach
+                        // CrashShieldHandler.
+                        try {
+                            // The previous timer is cancelled before being replaced, so repeated
+                            // calls don't stack timers.
+                            indexer.c?.cancel()
+                            indexer.d = null
+                            val timer = Timer()
+                            // Runs at once, then every 1000 ms at a fixed rate.
+                            timer.scheduleAtFixedRate(indexingTask, 0L, 1000L)
+                            indexer.c = timer
+                        } catch (e: Exception) {
+                            // Failures while rescheduling are ignored
+                        }
+                    } catch (e: Throwable) {
+                        CrashShieldHandler.handleThrowable(e, com.facebook.appevents.codeless.h_2::class.java)
+                    }
+                }
+            }
+        }
+    }
+
+}

@@ -1,0 +1,64 @@
+package androidx.camera.camera2.internal
+
+import com.application.zomato.district.R
+import com.appsflyer.internal.AFd1bSDK
+import com.zomato.ui.atomiclib.data.overflowindicator.AnimatedDotDashPagerIndicator
+import com.zomato.ui.atomiclib.utils.ViewUtils
+import com.zomato.ui.lib.organisms.snippets.rescards.v2type3.ZV2ResCardView3
+
+public class g2(
+    @JvmField public val b: Any?,
+    @JvmField public val a: Int
+) : Runnable {
+    public override fun run() {
+        val receiver = b
+        // a selects both the type cast from b and the action to run. A wrong pairing throws
+        // ClassCastException.
+        when (a) {
+            0 -> {
+                i2.z(receiver as i2)
+                return
+            }
+
+            1 -> {
+                AFd1bSDK.d(receiver as AFd1bSDK)
+                return
+            }
+
+            2 -> {
+                (receiver as com.google.firebase.installations.d_2).c()
+                return
+            }
+
+            else -> {
+                val snippet = receiver as ZV2ResCardView3
+                val containerPadding = snippet.getResources()
+                    .getDimensionPixelOffset(R.dimen.sushi_spacing_base)
+                val curvedTv2Width = snippet.curvedTv2?.measuredWidth ?: 0
+                val bottomRightTagWidth = snippet.bottomRightTag.measuredWidth
+
+                val dotsIndicator = snippet.media.dotsIndicator
+                val adotdashIndicator = dotsIndicator as? AnimatedDotDashPagerIndicator
+                val adotdashIndicatorWidth = adotdashIndicator?.measuredWidth ?: 0
+
+                // For example, screen 1080, padding 16, curved width 200 and tag 120 give 1080 -
+                // (32 + 200 + 136) = 712 px of free space.
+                val hFreeSpace = ViewUtils.getScreenWidth() -
+                        ((2 * containerPadding) + (curvedTv2Width + (if (snippet.currentData?.imageBottomRightTag == null) 0 else bottomRightTagWidth + containerPadding)))
+
+                // With 712 free and an indicator 60 wide, this gives 356 - 30 + 136 = 462, which
+                // puts the indicator near the middle of the free space.
+                val goldTagWidth = (hFreeSpace / 2 - adotdashIndicatorWidth / 2) +
+                        (if (snippet.currentData?.imageBottomRightTag == null) 0 else bottomRightTagWidth + containerPadding)
+
+                val dotsIndicator2 = snippet.media.dotsIndicator
+                val indicator = dotsIndicator2 as? AnimatedDotDashPagerIndicator
+                if (indicator != null) {
+                    // This needs measured widths, so it must run after layout. Otherwise every
+                    // width is 0.
+                    ViewUtils.setMargins(indicator, null, null, goldTagWidth, null, 11)
+                }
+            }
+        }
+    }
+}

@@ -1,0 +1,73 @@
+package androidx.camera.camera2.internal
+
+import android.animation.ObjectAnimator
+import android.content.Context
+import android.view.inputmethod.InputMethodManager
+import androidx.camera.core.impl.DeferrableSurface
+import com.application.zomato.eduikit.base.wrapcontentgrid.WrapContentGrid
+import com.library.zomato.jumbo2.Jumbo
+import com.library.zomato.jumbo2.JumboHelper
+import com.library.zomato.jumbo2.tables.PremiumCheckoutTracking
+import com.zomato.android.zcommons.zStories.ZStoryFragmentType2
+import com.zomato.ui.lib.snippets.EditTextSnippet
+
+public class h0(
+    @JvmField public val b: Any?,
+    @JvmField public val a: Int
+) : Runnable {
+    public override fun run() {
+        // The type of b is fixed by a. Every branch casts without a check.
+        when (a) {
+            0 -> {
+                (b as d0.d_2).i.c()
+                return
+            }
+
+            1 -> {
+                (b as DeferrableSurface).b()
+                return
+            }
+
+            2 -> {
+                WrapContentGrid.refresh(b as WrapContentGrid)
+                return
+            }
+
+            3 -> {
+                val event = b as PremiumCheckoutTracking
+                // Tracking failures are logged and swallowed, so a bad event never crashes the
+                // posting thread.
+                try {
+                    Jumbo.sendEvent("premium_checkout_tracking", JumboHelper.toPayload(event, Jumbo.serializer), null, false)
+                } catch (e2: Throwable) {
+                    Jumbo.logError(e2)
+                }
+            }
+
+            4 -> {
+                val objectAnimator: ObjectAnimator? =
+                    (b as ZStoryFragmentType2).animator
+                objectAnimator?.start()
+            }
+
+            else -> {
+                val editText = b as EditTextSnippet
+                val editTextRadioButton = editText.inputField
+                if (editTextRadioButton != null) {
+                    // Focus is requested before showSoftInput, because the keyboard is only shown
+                    // for a focused view.
+                    editTextRadioButton.getInputEditText().requestFocus()
+                    // Read again instead of reusing the earlier local. This assumes nothing
+                    // cleared inputField between these lines.
+                    val editTextRadioButton2 = editText.inputField!!
+                    val imm = editTextRadioButton2.getInputEditText().context.getSystemService(Context.INPUT_METHOD_SERVICE)
+                            as InputMethodManager
+                    imm.showSoftInput(
+                        editTextRadioButton2.getInputEditText(),
+                        InputMethodManager.SHOW_IMPLICIT
+                    )
+                }
+            }
+        }
+    }
+}

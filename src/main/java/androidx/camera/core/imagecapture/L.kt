@@ -1,0 +1,52 @@
+package androidx.camera.core.imagecapture
+
+import android.graphics.Bitmap
+import android.webkit.WebView
+import com.application.zomato.eduikit.viewpager.PagerCarouselData
+import com.application.zomato.eduikit.viewpager.PagerCarouselView
+import payments.zomato.paymentkit.webview.WebViewHolder
+
+// Runs one of several deferred tasks, picked by [a], on the objects [b] and [c].
+class L(
+    @JvmField val a: Int,
+    @JvmField val b: Any?,
+    @JvmField val c: Any?
+) : Runnable {
+    override fun run() {
+        when (a) {
+            0 -> {
+                val callback = (b as O).g
+                androidx.camera.core.impl.utils.p.a()
+                // The bitmap is delivered only if the callback was not aborted; otherwise it is
+                // dropped.
+                if (!callback.g) {
+                    val request = callback.a
+                    request.a().execute(e0(0, request, c as Bitmap))
+                }
+            }
+            1 -> {
+                val view = b as PagerCarouselView
+                view.carouselData?.setPagerCarouselInitialised(true)
+                val data = c as PagerCarouselData
+                // Only a circular carousel still at position 0 jumps to the adapter's initial
+                // position and stores it. Every other case restores the saved position.
+                val circularData = if (data.isCircular() == true) view.carouselData else null
+                if (circularData?.getCurrentPos() == 0) {
+                    view.viewPager?.f(view.adapter?.initialPosition() ?: 0, false)
+                    view.carouselData?.setCurrentPos(view.adapter?.initialPosition() ?: 0)
+                } else {
+                    view.viewPager?.f(view.carouselData?.getCurrentPos() ?: 0, false)
+                }
+                view.viewPager?.d()
+            }
+            else -> {
+                val reference = (b as WebViewHolder).webViewReference
+                // The reference may be absent or already cleared; in either case no URL is loaded.
+                if (reference != null) {
+                    val webView = reference.get() as WebView?
+                    webView?.loadUrl(c as String)
+                }
+            }
+        }
+    }
+}

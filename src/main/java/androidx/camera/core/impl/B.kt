@@ -1,0 +1,94 @@
+package androidx.camera.core.impl
+
+import androidx.camera.camera2.internal.Camera2CameraImpl
+import com.application.zomato.district.R
+import com.application.zomato.eduikit.youtubeplayer.utils.YoutubeListenerHolder
+import com.zomato.android.zcommons.filters.pills.view.HorizontalPillView
+import com.zomato.mqtt.init.MqttClientHolder
+import com.zomato.ui.atomiclib.atom.ZTouchInterceptRecyclerView
+import com.zomato.ui.atomiclib.data.overflowindicator.AnimatedDotDashPagerIndicator
+import com.zomato.ui.atomiclib.data.overflowindicator.OverflowPagerIndicatorV2
+import com.zomato.ui.atomiclib.utils.AtomicViewUtils
+import com.zomato.ui.lib.organisms.snippets.rescards.v2type3.V2Type3ResCardView
+import org.eclipse.paho.android.service.`a_2$b`
+import org.eclipse.paho.client.mqttv3.MqttException
+
+/**
+ * Single runnable dispatching on a; b is the target whose type depends on a, so a mismatched pair
+ * fails with a ClassCastException when run.
+ */
+class B(@JvmField val b: Any?, @JvmField val a: Int) : Runnable {
+    override fun run() {
+        when (this.a) {
+            0 -> (this.b as Camera2CameraImpl.c_2).a()
+            1 -> {
+                // Every registered listener gets onEvent in list order; the cast assumes listeners
+                // is backed by an ArrayList.
+                val youtubeListenerHolder = this.b as YoutubeListenerHolder
+                (youtubeListenerHolder.listeners as ArrayList<YoutubeListenerHolder.Listener>).forEach { listener: YoutubeListenerHolder.Listener ->
+                    val youtubeLifecycleListener = listener
+                    youtubeLifecycleListener.onEvent()
+                }
+            }
+            // Scrolls the pill list back to position 0; does nothing if the view has no pillRv
+            // child.
+            2 -> (this.b as HorizontalPillView).findViewById<ZTouchInterceptRecyclerView>(R.id.pillRv)?.J0(0)
+            3 -> {
+                val runnableTarget = this.b as V2Type3ResCardView
+                var i = runnableTarget.resources.getDimensionPixelOffset(R.dimen.sushi_spacing_base)
+                val curvedTv2 = runnableTarget.curvedTv2
+                // A missing curvedTv2 counts as zero width so the centring maths still runs.
+                var measuredWidth = if (curvedTv2 != null) curvedTv2.getMeasuredWidth() else 0
+                var measuredWidth2 = runnableTarget.bottomRightTag.getMeasuredWidth()
+                val dotsIndicator: OverflowPagerIndicatorV2 = runnableTarget.media.dotsIndicator
+                // Only the animated indicator is measured and moved; any other indicator type
+                // contributes 0 and keeps its margins.
+                val animatedDotDashPagerIndicator = if (dotsIndicator is AnimatedDotDashPagerIndicator) dotsIndicator else null
+                val measuredWidth3 = if (animatedDotDashPagerIndicator != null) animatedDotDashPagerIndicator.measuredWidth else 0
+                val u0: Int = AtomicViewUtils.getDeviceWidth()
+                val v2ImageTagData = runnableTarget.resCardData
+                // Offset that centres the dots on screen after padding and the left tag. E.g.
+                // device 1080, i 16, curved 200, right tag 100, dots 60: (1080 - (32 + 200 + 116))
+                // / 2 - 30 = 336.
+                var bottom = (u0 - (i * 2 + (measuredWidth + if (v2ImageTagData?.imageBottomRightTag == null) 0 else measuredWidth2 + i))) / 2 - measuredWidth3 / 2
+                val v2ImageTagData2 = runnableTarget.resCardData
+                // The right tag's width plus spacing is added back only when that tag exists,
+                // matching the term subtracted above (336 + 116 = 452 in the example).
+                bottom = bottom + if (v2ImageTagData2?.imageBottomRightTag != null) measuredWidth2 + i else 0
+                val dotsIndicator2: OverflowPagerIndicatorV2 = runnableTarget.media.dotsIndicator
+                val dotsIndicator3 = if (dotsIndicator2 is AnimatedDotDashPagerIndicator) dotsIndicator2 else null
+                if (dotsIndicator3 != null) {
+                    // The computed value goes into the bottom slot of setMargins; the other slots
+                    // stay null, with 11 passed as the final argument.
+                    AtomicViewUtils.setMargins(dotsIndicator3, null, null, bottom, null, 11)
+                }
+            }
+            else -> {
+                // Result is discarded.
+                System.currentTimeMillis()
+                MqttClientHolder.logger?.b(null)
+                val comms = (this.b as org.eclipse.paho.android.service.a_2).a
+                if (comms != null) {
+                    val pingCallback = `a_2$b`()
+                    // Both exception kinds are reported through comms.e and then treated like a
+                    // null result.
+                    val result = try {
+                        comms.i.a(pingCallback)
+                    } catch (e: MqttException) {
+                        comms.e(e)
+                        null
+                    } catch (e: Exception) {
+                        comms.e(e)
+                        null
+                    }
+                    // A non-null result returns at once, skipping the second logger call; a null
+                    // comms, a null result or an exception all reach it.
+                    if (result != null) {
+                        return
+                    }
+                }
+                MqttClientHolder.logger?.b(null)
+            }
+        }
+    }
+}

@@ -1,0 +1,59 @@
+package androidx.camera.core.processing
+
+import android.view.View
+import androidx.concurrent.futures.CallbackToFutureAdapter
+import androidx.core.view.OnApplyWindowInsetsListener
+import androidx.core.view.WindowInsetsCompat
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
+import com.application.zomato.district.R
+import com.application.zomato.gooutandroid.editProfile.EditProfileFragment
+import com.zomato.commons.helpers.ResourceUtils
+import com.zomato.walletkit.giftCard.balancePage.view.GiftCardBalanceFragment
+import com.zomato.walletkit.giftCard.balancePage.viewModel.GiftCardBalanceVMContract
+
+/**
+ * One object serves three callbacks, and each one casts fragment to a different type. Each
+ * callback works only when the object was built with the matching fragment or holder; otherwise
+ * the cast throws.
+ */
+class FragmentViewListener(val fragment: Any) : CallbackToFutureAdapter.Resolver<Any>, OnApplyWindowInsetsListener, SwipeRefreshLayout.OnRefreshListener {
+    override fun onRefresh() {
+        // The adapter's rows are reset before the view model refreshes, so old data is cleared
+        // before new data arrives. A null adapter skips the reset but still refreshes.
+        val giftCardFragment = fragment as GiftCardBalanceFragment
+        val adapter = giftCardFragment.adapter
+        if (adapter != null) {
+            adapter.resetData()
+        }
+        val viewModel = giftCardFragment.viewModelLazy.value as GiftCardBalanceVMContract
+        viewModel.onPullToRefresh()
+    }
+
+    public override fun onApplyWindowInsets(v: View, insets: WindowInsetsCompat): WindowInsetsCompat {
+        // 7 = status bars, navigation bars and caption bar
+        val bars = insets.getInsets(7)
+        val editProfileFragment = fragment as EditProfileFragment
+        val binding = editProfileFragment.binding
+        if (binding != null) {
+            // Only the top padding is kept. Left, right and bottom are set to 0.
+            binding.headerContainer.setPadding(0, bars.top, 0, 0)
+        }
+        val goOutBinding = editProfileFragment.goOutBinding
+        if (goOutBinding != null) {
+            val bottomContainer = goOutBinding.bottomContainer
+            // Bottom padding is the bottom inset plus a fixed dimen, and the other sides keep
+            // their current padding. For example, a 48 px inset plus a 42 px dimen gives 90 px.
+            bottomContainer.setPadding(bottomContainer.paddingLeft, goOutBinding.bottomContainer.paddingTop, goOutBinding.bottomContainer.paddingRight, bars.bottom + ResourceUtils.getDimensionPixelSize(R.dimen.dimen_16))
+        }
+        // The insets are returned unchanged, so child views still receive them.
+        return insets
+    }
+
+    override fun attachCompleter(completer: CallbackToFutureAdapter.Completer<Any>): Any? {
+        val completerHolder = fragment as F.a_2
+        // The completer is stored before returning, so the holder can complete the future later.
+        // The returned string serves only as a debug label for that future.
+        completerHolder.p_2 = completer
+        return "SettableFuture hashCode: " + completerHolder.hashCode()
+    }
+}

@@ -1,0 +1,204 @@
+package androidx.camera.core.processing
+
+import android.view.View
+import android.view.ViewGroup
+import androidx.concurrent.futures.CallbackToFutureAdapter
+import androidx.media3.ui.e_2
+import androidx.media3.ui.x
+import com.application.zomato.district.R
+import com.application.zomato.gooutandroid.activity.OnBoardingActivity
+import com.google.android.material.bottomsheet.BottomSheetBehavior
+import com.zomato.android.zcommons.legacyViews.utils.ViewUtils
+import com.zomato.dining.search.view.DiningSearchV14Fragment
+import com.zomato.ui.atomiclib.utils.AtomicUiUtils
+import com.zomato.ui.lib.organisms.snippets.snackbar.type3.SnackbarSnippetType3
+import com.zomato.ui.lib.organisms.snippets.viewpager2.indicator.PageIndicatorView
+import payments.zomato.paymentkit.paymentspagev5.ui.PaymentOptionsBottomSheet
+
+/**
+ * Types 0 to 5 each have their own branch. Any other value is treated as the payment bottom sheet.
+ */
+class UiActionRunnable(
+    val target: Any,
+    val type: Int
+) : Runnable {
+
+    override fun run() {
+        when (type) {
+            0 -> {
+                (target as CallbackToFutureAdapter.Completer<Any>).d(Exception("Failed to snapshot: OpenGLRenderer not ready."))
+                return
+            }
+            1 -> {
+                val playerVisibilityUpdater = target as x
+                val shutterView = playerVisibilityUpdater.e
+                if (shutterView != null) {
+                    // 0 is VISIBLE and 4 is INVISIBLE. The shutter shows only while A is true.
+                    shutterView.setVisibility(if (playerVisibilityUpdater.A) 0 else 4)
+                }
+                val view = playerVisibilityUpdater.j
+                if (view != null) {
+                    val dimensionPixelSize = playerVisibilityUpdater.a.getResources().getDimensionPixelSize(R.dimen.exo_styled_progress_margin_bottom)
+                    val layoutParams = view.getLayoutParams() as ViewGroup.MarginLayoutParams?
+                    if (layoutParams != null) {
+                        // The bottom margin is removed while A is true. Otherwise the progress
+                        // margin dimen applies.
+                        layoutParams.bottomMargin = if (playerVisibilityUpdater.A) 0 else dimensionPixelSize
+                        view.setLayoutParams(layoutParams)
+                    }
+                    if (view is e_2) {
+                        val timeBarView = view
+                        val bounds = timeBarView.a
+                        // There are four outcomes. If A is true, z0 becomes true and y0 becomes 0.
+                        // If z is 1, z0 becomes false and y0 becomes 0. If z is 3, nothing
+                        // changes. Any other z gives z0 false and y0 1. Each case cancels a
+                        // running animator first so it cannot overwrite the new value.
+                        if (playerVisibilityUpdater.A) {
+                            val animator = timeBarView.x0
+                            if (animator.isStarted()) {
+                                animator.cancel()
+                            }
+                            timeBarView.z0 = true
+                            timeBarView.y0 = 0.0f
+                            timeBarView.invalidate(bounds)
+                        } else {
+                            val int3 = playerVisibilityUpdater.z
+                            if (int3 == 1) {
+                                val animator2 = timeBarView.x0
+                                if (animator2.isStarted()) {
+                                    animator2.cancel()
+                                }
+                                timeBarView.z0 = false
+                                timeBarView.y0 = 0.0f
+                                timeBarView.invalidate(bounds)
+                            } else {
+                                if (int3 != 3) {
+                                    val animator3 = timeBarView.x0
+                                    if (animator3.isStarted()) {
+                                        animator3.cancel()
+                                    }
+                                    timeBarView.z0 = false
+                                    timeBarView.y0 = 1.0f
+                                    timeBarView.invalidate(bounds)
+                                }
+                            }
+                        }
+                    }
+                }
+
+                for (overlayView in playerVisibilityUpdater.y as ArrayList<View>) {
+                    // An overlay is hidden only when A is true and x.j accepts that view. In every
+                    // other case it is shown.
+                    overlayView.setVisibility(if (playerVisibilityUpdater.A && x.j(overlayView)) 4 else 0)
+                }
+                return
+            }
+            2 -> {
+                (target as OnBoardingActivity).getBinding().onboardingView.start()
+                return
+            }
+            3 -> {
+                val diningSearchV14Fragment = target as DiningSearchV14Fragment
+                val searchBarData = diningSearchV14Fragment.searchBarData
+                // Without search bar data, the click is still handled, with null action and
+                // tracking data.
+                val actionItemData = if (searchBarData != null) {
+                    searchBarData.getActionItemData()
+                } else {
+                    null
+                }
+                val searchBarData2 = diningSearchV14Fragment.searchBarData
+                val trackingDataList = if (searchBarData2 != null) {
+                    searchBarData2.getTrackingDataList()
+                } else {
+                    null
+                }
+                diningSearchV14Fragment.handleSearchClick(actionItemData, trackingDataList, null, diningSearchV14Fragment.getViewModel().getEnableAutoCompleteFlag())
+                return
+            }
+            4 -> {
+                SnackbarSnippetType3.runPostedAction(target as SnackbarSnippetType3)
+                return
+            }
+            5 -> {
+                val indicatorView = target as PageIndicatorView
+                val dimension = indicatorView.resources.getDimension(R.dimen.sushi_corner_radius_large)
+                // Integer division happens before the conversion, so a height of 25 gives 12.0.
+                val halfHeight = (indicatorView.getHeight() / 2).toFloat()
+                // Half the height gives fully rounded ends. Before layout the height is 0, so the
+                // fixed corner dimen is used instead.
+                val cornerRadius: Float? = if (halfHeight > 0.0f) {
+                    halfHeight
+                } else {
+                    null
+                }
+                AtomicUiUtils.setRoundedBackground(if (cornerRadius != null) cornerRadius else dimension, indicatorView.getBgColor(), indicatorView)
+                return
+            }
+            else -> {
+                val paymentOptionsBottomSheet = target as PaymentOptionsBottomSheet
+                val sheetView = paymentOptionsBottomSheet.getView()
+                if (sheetView != null) {
+                    val viewHeight = sheetView.getHeight()
+                    // For example, a 2000 px screen with a ratio of 0.9 gives 1800.
+                    val heightPx = (AtomicUiUtils.getScreenHeight() * paymentOptionsBottomSheet.heightRatio).toInt()
+                    // Shrink the list so that the sheet content fits within the allowed height
+                    if (viewHeight >= heightPx) {
+                        val headerViewHeight: Int
+                        val view2 = paymentOptionsBottomSheet.headerView
+                        if (view2 != null && view2.visibility == 0) {
+                            headerViewHeight = AtomicUiUtils.getHeightWithMargins(view2)
+                        } else {
+                            headerViewHeight = 0
+                        }
+                        val footerViewHeight: Int
+                        val view3 = paymentOptionsBottomSheet.footerView
+                        if (view3 != null && view3.visibility == 0) {
+                            footerViewHeight = AtomicUiUtils.getHeightWithMargins(view3)
+                        } else {
+                            footerViewHeight = 0
+                        }
+                        val subHeaderViewHeight: Int
+                        val view4 = paymentOptionsBottomSheet.subHeaderView
+                        if (view4 != null && view4.visibility == 0) {
+                            subHeaderViewHeight = AtomicUiUtils.getHeightWithMargins(view4)
+                        } else {
+                            subHeaderViewHeight = 0
+                        }
+                        val buttonViewHeight: Int
+                        val view5 = paymentOptionsBottomSheet.buttonView
+                        if (view5 != null && view5.visibility == 0) {
+                            buttonViewHeight = AtomicUiUtils.getHeightWithMargins(view5)
+                        } else {
+                            buttonViewHeight = 0
+                        }
+                        val recyclerViewHeight: Int
+                        val recyclerView = paymentOptionsBottomSheet.recyclerView
+                        if (recyclerView != null) {
+                            recyclerViewHeight = AtomicUiUtils.getHeightWithMargins(recyclerView)
+                        } else {
+                            recyclerViewHeight = 0
+                        }
+                        val heightDiff: Int
+                        val recyclerView2 = paymentOptionsBottomSheet.recyclerView
+                        if (recyclerView2 != null) {
+                            // This difference is the recycler's margins: its height with margins
+                            // minus its measured height. For example, 620 minus 600 gives 20.
+                            heightDiff = recyclerViewHeight - recyclerView2.getMeasuredHeight()
+                        } else {
+                            heightDiff = recyclerViewHeight
+                        }
+                        // The list gets whatever height the visible header, footer, subheader and
+                        // button leave over. For example, 1800 - 200 - 150 - 0 - 120 - 20 gives
+                        // 1310. Hidden views count as 0.
+                        ViewUtils.setHeight(paymentOptionsBottomSheet.recyclerView, heightPx - headerViewHeight - footerViewHeight - subHeaderViewHeight - buttonViewHeight - heightDiff)
+                    }
+                    val behavior = BottomSheetBehavior.from(sheetView.getParent() as View)
+                    behavior.U(3)
+                    behavior.z0 = true
+                }
+                return
+            }
+        }
+    }
+}

@@ -1,0 +1,64 @@
+package androidx.camera.lifecycle
+
+import android.view.View
+import android.view.ViewGroup
+import androidx.camera.core.impl.utils.futures.AsyncFunction
+import androidx.camera.view.X
+import androidx.concurrent.futures.CallbackToFutureAdapter
+import androidx.core.graphics.Insets
+import androidx.core.view.OnApplyWindowInsetsListener
+import androidx.core.view.WindowInsetsCompat
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
+import com.application.edition.commons.GlobalApiDelayHandler
+import com.application.zomato.gooutandroid.home.homelist.HomeListFragment
+import com.google.common.util.concurrent.ListenableFuture
+
+/**
+ * Each callback casts a to a different type, so only the interface matching a's actual type may be
+ * invoked.
+ */
+class e_2(@JvmField val a: Any?) :
+    AsyncFunction<Any?, Any?>,
+    CallbackToFutureAdapter.Resolver<Any?>,
+    SwipeRefreshLayout.OnRefreshListener,
+    OnApplyWindowInsetsListener {
+
+    override fun onRefresh() {
+        HomeListFragment.Companion
+        val scope = GlobalApiDelayHandler.scope
+        val job = GlobalApiDelayHandler.currentJob
+        if (job != null) {
+            job.d(null)
+        }
+        // The current job is cleared whether or not one existed.
+        GlobalApiDelayHandler.currentJob = null
+        (a as HomeListFragment).getViewModel().applyScrollTopTagStyle("pull_to_refresh")
+    }
+
+    @Suppress("UNCHECKED_CAST")
+    override fun apply(axis: Any?): ListenableFuture<Any?> {
+        return (a as (Any?) -> Any?).invoke(axis) as ListenableFuture<Any?>
+    }
+
+    override fun onApplyWindowInsets(v: View, insets: WindowInsetsCompat): WindowInsetsCompat {
+        @Suppress("UNCHECKED_CAST")
+        val functionType = a as (Insets, ViewGroup.MarginLayoutParams) -> Unit
+        val systemWindowInsets = insets.a.g(135)
+        val layoutParams = v.getLayoutParams()
+        if (layoutParams != null) {
+            functionType.invoke(systemWindowInsets, layoutParams as ViewGroup.MarginLayoutParams)
+            v.setLayoutParams(layoutParams)
+            // Returning CONSUMED stops these insets from reaching child views.
+            return WindowInsetsCompat.CONSUMED
+        }
+        // A view without layout params ends here with the same NullPointerException a failed
+        // non-null cast would raise.
+        throw NullPointerException("null cannot be cast to non-null type android.view.ViewGroup.MarginLayoutParams")
+    }
+
+    override fun attachCompleter(completer: CallbackToFutureAdapter.Completer<Any?>): Any? {
+        (a as X).k.set(completer)
+        // The returned string only labels the adapter's future for debugging.
+        return "textureViewImpl_waitForNextFrame"
+    }
+}

@@ -1,0 +1,51 @@
+package androidx.camera.video.internal.encoder
+
+import android.view.View
+import androidx.concurrent.futures.CallbackToFutureAdapter
+import androidx.core.graphics.Insets
+import androidx.core.view.OnApplyWindowInsetsListener
+import androidx.core.view.WindowInsetsCompat
+import androidx.media3.common.Player
+import androidx.media3.common.util.ListenerSet
+import androidx.media3.exoplayer.PlaybackInfo
+import com.application.edition.commons.bottomsheet.offers.EdOfferDetailsBottomSheet
+import com.application.zomato.district.R
+import com.zomato.commons.helpers.ResourceUtils
+import java.util.concurrent.atomic.AtomicReference
+
+/**
+ * Every method casts target to a different type, so an instance is usable only by the callback
+ * matching what it was built with.
+ */
+class InsetsAndLoadingHandler(val target: Any) : CallbackToFutureAdapter.Resolver<Any?>,
+    ListenerSet.Event<Player.Listener>, OnApplyWindowInsetsListener, com.facebook.applinks.b_2.a_2 {
+    override fun onApplyWindowInsets(
+        v: View,
+        insets: WindowInsetsCompat
+    ): WindowInsetsCompat {
+
+        // Apply some extra bottom padding to the bottom bar so that it doesn't draw on
+        // top of the navigation bar
+        val systemBars: Insets = insets.getInsets(1 or 2 or 4)
+        val binding = (target as EdOfferDetailsBottomSheet).binding
+        val root: View = binding.bottomContainer
+        // This replaces all padding: left, top and right become 0. For example, a 48px bar inset
+        // plus a 64px dimension gives 112px.
+        root.setPadding(0, 0, 0, systemBars.bottom + ResourceUtils.getDimensionPixelOffset(R.dimen.size24))
+        // The insets are returned unchanged, so child views still receive them.
+        return insets
+    }
+
+    override fun attachCompleter(completer: CallbackToFutureAdapter.Completer<Any?>): Any? {
+        @Suppress("UNCHECKED_CAST")
+        (target as AtomicReference<Any?>).set(completer)
+        return "Data closed"
+    }
+
+    override fun invoke(listener: Player.Listener) {
+        val playbackInfo = target as PlaybackInfo
+        // Both the older and the newer loading callbacks get the same value.
+        listener.onLoadingChanged(playbackInfo.isLoading)
+        listener.onIsLoadingChanged(playbackInfo.isLoading)
+    }
+}

@@ -1,0 +1,101 @@
+package androidx.camera.view
+
+import androidx.concurrent.futures.CallbackToFutureAdapter
+import com.application.zomato.district.R
+import com.zomato.commons.network.Resource
+import okhttp3.FormBody
+import payments.zomato.paymentkit.PaymentKitServices
+import payments.zomato.paymentkit.cards.recachecard.CardCVVViewModel
+import payments.zomato.paymentkit.cards.recachecard.CardRecacheCallback
+import payments.zomato.paymentkit.cards.recachecard.ReCacheCVVResult
+import payments.zomato.paymentkit.cards.response.CardRecacheResponse
+import payments.zomato.paymentkit.tracking.AnalyticsTracker
+
+/**
+ * a picks the mapping: 0 handles a zoom ratio for an h_2; any other value maps a recache Resource
+ * for a CardCVVViewModel.
+ */
+class b_2(val b: Any, val a: Int) : androidx.arch.core.util.a_2<Any?, Any?> {
+
+  override fun apply(input: Any?): Any? {
+    return when (a) {
+      0 -> {
+        // Zoom ratio: kept as the pending value, or applied through the camera control
+        val zoomRatio = input as Float
+        val controller = b as h_2
+        androidx.camera.core.impl.utils.p.a()
+        // When h() is false the ratio does not reach the camera control; a future built from the
+        // old pending ratio and the new one is created instead.
+        if (!controller.h()) {
+          val pendingZoomRatio = controller.y
+          androidx.camera.core.impl.utils.p.a()
+          CallbackToFutureAdapter.a(o(pendingZoomRatio, zoomRatio))
+        } else {
+          controller.m.b().c(zoomRatio)
+        }
+      }
+      else -> {
+        val resource = input as Resource<*>
+        val viewModel = b as CardCVVViewModel
+        when (resource.status) {
+            Resource.Status.SUCCESS -> {
+                if (viewModel.recacheModel.isTokenisationFlow) {
+                    // Tokenised card: posts a verify request and reports success right away
+                    viewModel._isLoading.l(true)
+                    viewModel._isCvvError.l(false)
+                    val recacheModel = viewModel.recacheModel
+                    val zCard = recacheModel.zCard
+                    val verifyFlowType = recacheModel.verifyFlowType
+                    val repository = viewModel.repository
+                    repository.verifyCardLiveData.l(Resource.Companion.loading(Resource.defaultData))
+                    val service = PaymentKitServices.paymentMethodsService
+                    if (service != null) {
+                        val builder = FormBody.Builder()
+                        builder.a("card_id", zCard.cardId.toString())
+                        val token = zCard.cardToken
+                        if (token != null) {
+                            builder.a("card_token", token)
+                        }
+                        builder.a("verify_flow_type", verifyFlowType)
+                        val formBody = builder.build()
+                        service.verifyCard(formBody)?.enqueue(CardRecacheCallback(repository))
+                    }
+                    // Success is returned before the verify request finishes; its outcome arrives
+                    // through CardRecacheCallback on verifyCardLiveData. A null service still
+                    // yields Success, with no request sent.
+                    ReCacheCVVResult.Success(false)
+                } else {
+                    viewModel._isLoading.l(false)
+                    viewModel._isCvvError.l(true)
+                    val cardRecacheResponse = resource.data as CardRecacheResponse
+                    val status = cardRecacheResponse.getStatus()
+                    // Only the exact string "success" counts; any other status, null included, is
+                    // reported as a failure.
+                    if (status == "success") {
+                        AnalyticsTracker.trackEvent(30, "SDKRecacheSuccess", null, null, null, null)
+                        ReCacheCVVResult.Success()
+                    } else {
+                        AnalyticsTracker.trackEvent(28, "SDKRecacheFailure", cardRecacheResponse.message, null, null, null)
+                        // A null server message becomes an empty failure text.
+                        ReCacheCVVResult.Failure(cardRecacheResponse.message ?: "")
+                    }
+                }
+            }
+            Resource.Status.ERROR -> {
+                AnalyticsTracker.trackEvent(30, "SDKRecacheFailure", null, null, null, null)
+                viewModel._isLoading.l(false)
+                viewModel._isCvvError.l(true)
+                // ERROR carries no server text, so the generic localised message is shown.
+                ReCacheCVVResult.Failure(viewModel.resources.getString(R.string.payments_generic_error_message))
+            }
+            Resource.Status.LOADING -> {
+                viewModel._isLoading.l(true)
+                viewModel._isCvvError.l(false)
+                // LOADING yields null, so no result is produced until the resource settles.
+                null
+            }
+        }
+      }
+    }
+  }
+}

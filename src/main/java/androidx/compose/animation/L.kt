@@ -1,0 +1,64 @@
+package androidx.compose.animation
+
+import com.google.crypto.tink.Key
+import com.google.firebase.sessions.FirebaseSessionsRegistrar
+import com.zomato.ui.atomiclib.snippets.SnippetView
+import com.zomato.ui.atomiclib.utils.AtomicViewUtils
+import java.security.GeneralSecurityException
+import kotlin.jvm.internal.Intrinsics
+
+/**
+ * One class serves three unrelated callback contracts; each method serves just one of them.
+ */
+class L : androidx.media3.exoplayer.drm.d_2.b_2, com.google.crypto.tink.internal.o.a_2<Key, Any>,
+    com.google.firebase.components.e_2<Any> {
+
+    @Throws(GeneralSecurityException::class)
+    override fun a(key: Key): Any {
+        return com.google.crypto.tink.mac.internal.b_2(key as com.google.crypto.tink.mac.a_2)
+    }
+
+    override fun g(componentRegistrar: com.google.firebase.components.w): Any {
+        return FirebaseSessionsRegistrar.e(componentRegistrar)
+    }
+
+    /**
+     * Holds no resources, so release does nothing.
+     */
+    override fun release() {
+    }
+
+    companion object {
+        @JvmStatic
+        fun b(snippet: SnippetView, message: String, dimen: Int): Int {
+            val context = snippet.context
+            // message is the expression name reported in the exception thrown when context is
+            // null.
+            Intrinsics.checkNotNullExpressionValue(context, message)
+            return AtomicViewUtils.dimenToPx(dimen, context)
+        }
+
+        @JvmStatic
+        fun c(builder: StringBuilder, value: Float?, suffix: Char): String {
+            builder.append(value)
+            builder.append(suffix)
+            return builder.toString()
+        }
+
+        @JvmStatic
+        fun d(builder: StringBuilder, map: Map<*, *>?, suffix: Char): String {
+            builder.append(map)
+            builder.append(suffix)
+            return builder.toString()
+        }
+
+        @JvmStatic
+        fun e(args: Array<Any?>, count: Int, format: String, message: String): String {
+            // copyOf(count) trims args or pads them with nulls to count, e.g. count 2 on three
+            // args formats only the first two.
+            val formatted = String.format(format, *args.copyOf(count))
+            Intrinsics.checkNotNullExpressionValue(formatted, message)
+            return formatted
+        }
+    }
+}

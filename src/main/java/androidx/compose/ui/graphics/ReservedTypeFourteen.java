@@ -1,0 +1,6 @@
+package androidx.compose.ui.graphics;
+
+/**
+ * Has no members; it is only referenced as a type.
+ */
+public final class ReservedTypeFourteen {}

@@ -1,0 +1,27 @@
+package androidx.media3.exoplayer.analytics
+
+import androidx.media3.common.util.m_2
+import com.zomato.commons.helpers.BasePreferencesManager
+import kotlin.jvm.internal.Intrinsics
+
+class j_2 : m_2.a_2 {
+  override fun invoke(p0: Any?) {
+    (p0 as b_2).javaClass
+  }
+
+  companion object {
+    @JvmStatic
+    fun a(str: String?, default: String?, expression: String): Int {
+      val stored = BasePreferencesManager.getString(str, default)
+      // A null stored value throws NullPointerException citing expression.
+      Intrinsics.checkNotNullExpressionValue(stored, expression)
+      return stored.length
+    }
+
+    @JvmStatic
+    fun b(key: String, value: Boolean, list: ArrayList<Any?>) {
+      // Key and value are joined with no separator, e.g. "flag" and true give "flagtrue".
+      list.add("$key$value")
+    }
+  }
+}

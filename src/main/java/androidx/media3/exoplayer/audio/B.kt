@@ -1,0 +1,56 @@
+package androidx.media3.exoplayer.audio
+
+import android.view.View
+import com.google.android.material.bottomsheet.BottomSheetBehavior
+import com.zomato.library.locations.fragment.UpdateLocationPromptFragment
+import com.zomato.reviewsFeed.obp.ObpBaseFragment
+import com.zomato.ui.android.utils.ViewUtils
+
+/**
+ * The value of a selects the branch and the casts applied to b and c.
+ */
+class B(val a: Int, val b: Any?, val c: Any?) : Runnable {
+  override fun run() {
+    var payload = c
+    var target = b
+    when (a) {
+      0 -> {
+        (target as AudioSink.b_2).p(payload as AudioSink.a_2?)
+      }
+      1 -> {
+        val companion = UpdateLocationPromptFragment.Companion
+        val fragment = target as UpdateLocationPromptFragment?
+        if (fragment != null) {
+          val added = fragment.isAdded
+          val addedFragment = if (added) fragment else null
+          if (addedFragment != null) {
+            val activity = addedFragment.activity
+            // Resizing is skipped unless the fragment is added and its activity is neither
+            // finishing nor destroyed.
+            if (activity != null && (activity.isFinishing).not() && activity.isDestroyed.not()) {
+              val measuredHeight = fragment.crossButtonContainer.measuredHeight
+              // Sheet height is the layout height plus the cross button container height, e.g. 600
+              // + 48 = 648, applied to both the behavior and the view.
+              val height = fragment.constraintLayout.measuredHeight + measuredHeight
+              val view = payload as View
+              val parent = view.parent
+              val parentView = parent as View
+              // The parent of payload must be a View with a BottomSheetBehavior, or from() throws.
+              val behavior = BottomSheetBehavior.from(parentView)
+              behavior.T(height, false)
+              ViewUtils.setViewHeight(view, height)
+            }
+          }
+        }
+      }
+      else -> {
+        val obpBaseFragment = target as ObpBaseFragment
+        val view = obpBaseFragment.shimmerView
+        view?.setVisibility(8)
+        val obpBaseAdapter = obpBaseFragment.adapter
+        // Element types of payload are not checked here.
+        obpBaseAdapter?.setItems(payload as List<Nothing>)
+      }
+    }
+  }
+}

@@ -1,0 +1,114 @@
+package androidx.media3.exoplayer.audio
+
+import android.graphics.Bitmap
+import android.graphics.Canvas
+import android.graphics.drawable.BitmapDrawable
+import android.graphics.drawable.Drawable
+import androidx.media3.exoplayer.source.J
+import androidx.media3.exoplayer.source.ads.AdsMediaSource
+import com.zomato.ui.atomiclib.utils.AtomicViewUtils
+import com.zomato.ui.lib.organisms.snippets.rescards.v2type12.ResCardV2Type12View
+import java.io.IOException
+
+/**
+ * The value of a selects the branch; the secondary constructor always sets it to 1.
+ */
+class m_2(val a: Int, val b: Any?, val c: Any?) : Runnable {
+  override fun run() {
+    var payload = c
+    var target = b
+    when (a) {
+      0 -> {
+        val dispatcher = target as t.a_2
+        dispatcher.b.q((payload as Exception?))
+      }
+      1 -> {
+        val listener: AdsMediaSource.b_2 = target as AdsMediaSource.b_2
+        val mediaPeriodId = payload as J.b_2
+        val throwable = NullPointerException()
+        throw throwable
+      }
+      else -> {
+        val drawable = target as Drawable
+        val intrinsicWidth = drawable.intrinsicWidth
+        // Aspect ratio is width over height, e.g. 1200 / 600 = 2.0, so a 1080 px screen gives a
+        // scaled height of 540.
+        val aspectRatio = (intrinsicWidth.toFloat()) / (drawable.intrinsicHeight)
+        val screenWidthPixels = AtomicViewUtils.getScreenWidth()
+        val snippetContainer = payload as ResCardV2Type12View
+        val measuredHeight = snippetContainer.measuredHeight
+        val screenWidthPixelsF = AtomicViewUtils.getScreenWidth()
+        val intrinsicHeight = (screenWidthPixelsF / aspectRatio).toInt()
+        if (drawable is BitmapDrawable) {
+          val bitmapDrawable = drawable as BitmapDrawable
+          val bitmap = bitmapDrawable.bitmap
+          if (bitmap != null) {
+            // The source bitmap is reused when it already matches the target size, avoiding a
+            // scaled copy.
+            val width =
+                if ((screenWidthPixels == bitmap.width) && (intrinsicHeight == bitmap.height)) {
+                  bitmap
+                } else {
+                  Bitmap.createScaledBitmap(bitmap, screenWidthPixels, intrinsicHeight, true)
+                }
+            // Only the top rows are kept, up to the measured height, e.g. min(400, 540) = 400; a
+            // height of zero makes createBitmap throw.
+            val bitmap2 =
+                Bitmap.createBitmap(
+                    width,
+                    0,
+                    0,
+                    screenWidthPixels,
+                    Math.min(measuredHeight, intrinsicHeight),
+                )
+            val zRoundedImageView = snippetContainer.imageView
+            zRoundedImageView.setImageBitmap(bitmap2)
+            zRoundedImageView.setVisibility(0)
+          } else {
+            // A BitmapDrawable holding no bitmap is rejected here rather than drawn.
+            throw IllegalArgumentException("bitmap is null")
+          }
+        } else {
+          // getBounds() returns the live rect, so keep a copy of the values to restore later
+          val bounds = drawable.bounds
+          val left = bounds.left
+          val top = bounds.top
+          val right = bounds.right
+          val bottom = bounds.bottom
+          val bitmapCreateBitmap =
+              Bitmap.createBitmap(
+                  screenWidthPixels,
+                  intrinsicHeight,
+                  Bitmap.Config.valueOf("ARGB_8888"),
+              )
+          val canvas = Canvas(bitmapCreateBitmap)
+          // The drawable is drawn at the target size into the new bitmap, then its old bounds are
+          // restored.
+          drawable.setBounds(0, 0, screenWidthPixels, intrinsicHeight)
+          drawable.draw(canvas)
+          drawable.setBounds(left, top, right, bottom)
+          val bitmap3 =
+              Bitmap.createBitmap(
+                  bitmapCreateBitmap,
+                  0,
+                  0,
+                  screenWidthPixels,
+                  Math.min(measuredHeight, intrinsicHeight),
+              )
+          val carouselLevel3ImageView = snippetContainer.imageView
+          carouselLevel3ImageView.setImageBitmap(bitmap3)
+          carouselLevel3ImageView.setVisibility(0)
+        }
+      }
+    }
+  }
+
+  /**
+   * The exception e is not stored; only the listener and the period id are kept.
+   */
+  constructor(
+      listener: AdsMediaSource.b_2,
+      mediaPeriodId: J.b_2,
+      e: IOException,
+  ) : this(a = 1, b = listener, c = mediaPeriodId)
+}

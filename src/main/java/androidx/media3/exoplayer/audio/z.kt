@@ -1,0 +1,49 @@
+package androidx.media3.exoplayer.audio
+
+import android.view.View
+import com.application.zomato.eduikit.imagetext.type42.DTImageTextType42Holder
+import com.zomato.library.locations.search.ui.LocationSearchFragment
+import com.zomato.ui.lib.organisms.snippets.rescards.v2type15.carousel.ResCardV2Type15CarouselView
+import com.zomato.walletkit.wallet.cart.ZWalletCartFragment
+
+/**
+ * Any a other than 0 to 3 takes the last branch, so b must then be a ZWalletCartFragment.
+ */
+class z(val b: Any?, val a: Int) : Runnable {
+  override fun run() {
+    var target = b
+    when (a) {
+      0 -> {
+        val sink = target as DefaultAudioSink
+        val elapsed = sink.h0
+        // Once h0 reaches the threshold, r.b() runs and the count restarts from zero; below it
+        // nothing happens.
+        if (elapsed >= 300000L) {
+          sink.r.b()
+          sink.h0 = 0L
+        }
+      }
+      1 -> {
+        val defaultValue: Int = DTImageTextType42Holder.DEFAULT_VALUE
+        (target as View).setVisibility(4)
+        (target as View).setAlpha(1.0f)
+      }
+      2 -> {
+        val locationSearchFragment: LocationSearchFragment = target as LocationSearchFragment
+        val scrollState = locationSearchFragment.binding.recyclerView.getScrollState()
+        // The tooltip is marked only while the list is idle (scroll state 0).
+        if (scrollState == 0) locationSearchFragment.markFirstUnpinnedForTooltip()
+      }
+      3 -> {
+        (target as ResCardV2Type15CarouselView).setPressed(true)
+      }
+      else -> {
+        val zWalletCartFragment: ZWalletCartFragment = target as ZWalletCartFragment
+        val paymentSuccessView = zWalletCartFragment.paymentSuccessView
+        if (paymentSuccessView != null) paymentSuccessView.setVisibility(8)
+        // The fragment finishes with a true result even when paymentSuccessView is null.
+        zWalletCartFragment.finishWithResult(true)
+      }
+    }
+  }
+}

@@ -1,0 +1,110 @@
+package com.application.edition.cart.base;
+
+import android.content.Context;
+import android.content.Intent;
+import android.net.Uri;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.compose.runtime.X;
+
+import com.application.zomato.eduikit.base.wrapcontentgrid.WrapContentGridHelper;
+import com.application.zomato.eduikit.imagetext.type39.DTImageTextSnippetType39;
+import com.application.zomato.eduikit.utils.EdSnippetDataUtils;
+import com.application.zomato.eduikit.utils.SnippetInteraction;
+import com.quavaren.locationsearch.SearchLocationFragment;
+import com.zomato.sushi.compose.components.stepper.StepperIncrementHelper;
+import com.zomato.ui.atomiclib.molecules.ZStepperV4;
+import com.zomato.ui.atomiclib.utils.AtomicViewUtils;
+import com.zomato.ui.atomiclib.utils.rv.adapter.UniversalAdapter;
+import com.zomato.ui.lib.molecules.CustomTipInputView;
+import com.zomato.ui.lib.organisms.snippets.rescards.v2type13.RatingContainerData;
+import com.zomato.ui.lib.organisms.snippets.rescards.v2type13.ZV2ResCardData13;
+import com.zomato.ui.lib.organisms.snippets.rescards.v2type13.ZV2ResCardType13;
+import com.zomato.ui.lib.organisms.snippets.tips.TipOptionViewHolder;
+import com.zomato.ui.lib.utils.LibViewUtils;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
+/**
+ * Function0 dispatcher whose branches mostly run side effects and return Unit; switching_field
+ * decides which cast is applied to receiver.
+ */
+public final class GenericCartSwitchUnitFunction implements Function0 {
+
+    public final int switching_field;
+    public final Object receiver;
+
+    public GenericCartSwitchUnitFunction(Object obj, int i) {
+        this.switching_field = i;
+        this.receiver = obj;
+    }
+
+    @Override // kotlin.jvm.functions.Function0
+    public final Object invoke() {
+        int i = 0;
+        Object result = null;
+        Object obj = this.receiver;
+        switch (this.switching_field) {
+            case 0:
+                GenericCartFragment.Companion companion = GenericCartFragment.Companion;
+                return new UniversalAdapter(EdSnippetDataUtils.createRendererList(((GenericCartFragment) obj).actionDispatcher, null, null, 14), false, 2, null);
+            case 1:
+                return WrapContentGridHelper.createSecondaryLazyValue((WrapContentGridHelper) obj);
+            case 2:
+                DTImageTextSnippetType39.Interaction interaction = ((DTImageTextSnippetType39) obj).interaction;
+                // If the interaction does not implement SnippetInteraction, no adapter is built
+                // and null is returned.
+                SnippetInteraction snippetInteraction = interaction instanceof SnippetInteraction ? (SnippetInteraction) interaction : null;
+                return snippetInteraction != null ? new UniversalAdapter(EdSnippetDataUtils.createSnippetRendererList(snippetInteraction, null, 0, 0, null, 30), false, 2, null) : result;
+            case 3:
+                SearchLocationFragment.SearchLocationCompanion searchLocationCompanion = SearchLocationFragment.Companion;
+                // Opens this app's system details screen, where the user can grant a permission
+                // that was denied.
+                Intent intent = new Intent("android.settings.APPLICATION_DETAILS_SETTINGS");
+                SearchLocationFragment searchLocationFragment = (SearchLocationFragment) obj;
+                Context activity = searchLocationFragment.getActivity();
+                // If the fragment is detached the activity is null and the URI has no package
+                // part.
+                intent.setData(Uri.fromParts("package", activity != null ? activity.getPackageName() : null, null));
+                searchLocationFragment.z.a(intent);
+                return Unit.INSTANCE;
+            case 4:
+                // A step of -1 makes this branch a decrement.
+                StepperIncrementHelper.increment((X) obj, -1);
+                return Unit.INSTANCE;
+            case 5:
+                int stable = ZStepperV4.$stable;
+                return AtomicViewUtils.getDimensionValue(com.application.zomato.district.R.dimen.stepper_v2_text_size_large, (Context) obj);
+            case 6:
+                ZV2ResCardData13 zV2ResCardData13 = ((ZV2ResCardType13) obj).currentData;
+                if (zV2ResCardData13 != null) {
+                    RatingContainerData ratingContainerData = zV2ResCardData13.getRatingContainerData();
+                    if (ratingContainerData != null) {
+                        result = ratingContainerData.getRightButton();
+                    }
+                }
+                return result;
+            // Reached by 7 and by any other value not matched above.
+            default:
+                ViewGroup viewGroup = ((TipOptionViewHolder) obj).container;
+                int next;
+                // The index advances through next, so the loop visits each child once; a null
+                // child inside the reported count is treated as an index error.
+                for (; i < viewGroup.getChildCount(); i = next) {
+                    next = i + 1;
+                    View view = viewGroup.getChildAt(i);
+                    if (view == null) {
+                        throw new IndexOutOfBoundsException();
+                    }
+                    // Only tip input children are refreshed; other children are skipped.
+                    CustomTipInputView customTipInputView = view instanceof CustomTipInputView ? (CustomTipInputView) view : null;
+                    if (customTipInputView != null) {
+                        LibViewUtils.getLayoutHelper(customTipInputView).refresh();
+                    }
+                }
+                return Unit.INSTANCE;
+        }
+    }
+}

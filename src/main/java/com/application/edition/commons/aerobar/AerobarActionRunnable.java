@@ -1,0 +1,63 @@
+package com.application.edition.commons.aerobar;
+
+import android.view.ViewGroup;
+
+import com.application.zomato.district.R;
+import com.application.zomato.eduikit.aerobar.DTAerobarData;
+import com.zomato.ui.atomiclib.utils.AccessibilityAnnouncer;
+import com.zomato.ui.lib.utils.ZCardHost;
+
+import payments.zomato.paymentkit.genericsheet.PaymentGenericBottomSheet;
+import payments.zomato.paymentkit.genericsheet.PaymentGenericBottomSheetViewModel;
+import payments.zomato.paymentkit.genericsheet.data.PaymentGenericBottomSheetData;
+
+/**
+ * Runs one of three tasks chosen by kind; target and argument must match the types that kind casts
+ * to.
+ */
+public final class AerobarActionRunnable implements Runnable {
+    public final int kind;
+    public final Object target;
+    public final Object argument;
+
+    public AerobarActionRunnable(int i, Object obj, Object obj2) {
+        this.kind = i;
+        this.target = obj;
+        this.argument = obj2;
+    }
+
+    @Override
+    public final void run() {
+        Object obj = this.argument;
+        Object obj2 = this.target;
+
+        switch (this.kind) {
+            case 0:
+                float defaultFloat = Aerobar.DEFAULT_FLOAT;
+                Aerobar aerobar = (Aerobar) obj2;
+                // Data is set before the fade so the content becomes visible already filled.
+                aerobar.setData((DTAerobarData) obj);
+                // Fades content to full opacity over 300 ms; it assumes alpha was lowered earlier.
+                aerobar.binding.contentView.animate().alpha(1.0f).setDuration(300L);
+                break;
+
+            case 1:
+                int defaultInt = ZCardHost.DEFAULT_INT;
+                // In kind 1 the argument supplies the resources and the target is the view that
+                // announces the text.
+                String string = ((ZCardHost) obj).getResources().getString(R.string.accessibility_tooltip);
+                AccessibilityAnnouncer.announce((ViewGroup) obj2, string);
+                break;
+
+            default: {
+                PaymentGenericBottomSheetViewModel paymentGenericBottomSheetViewModel = ((PaymentGenericBottomSheet) obj2).viewModel;
+                // If the view model is not yet set, the refresh is silently skipped.
+                if (paymentGenericBottomSheetViewModel != null) {
+                    paymentGenericBottomSheetViewModel.refreshSheet((PaymentGenericBottomSheetData) obj);
+                    return;
+                }
+                break;
+            }
+        }
+    }
+}

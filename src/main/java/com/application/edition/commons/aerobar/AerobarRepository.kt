@@ -1,0 +1,31 @@
+package com.application.edition.commons.aerobar
+
+import com.application.edition.commons.aerobar.di.AerobarService
+import com.application.edition.network.toResource
+import com.application.zomato.district.R
+import com.quavaren.snippetregistrykt.protos.AerobarRequest
+import com.quavaren.snippetregistrykt.protos.AerobarResponse
+import com.quavaren.snippetregistrykt.protos.Status
+import com.zomato.commons.helpers.ResourceUtils
+import com.zomato.commons.network.Resource
+
+/**
+ * Wraps the aerobar call so callers always get a Resource and never see a thrown exception.
+ */
+class AerobarRepository(private val service: AerobarService) {
+    suspend fun fetchAerobarData(queryParams: Map<String, String>, aerobarRequest: AerobarRequest): Resource<*> {
+        return try {
+            val response = service.fetchAerobar(queryParams, aerobarRequest)
+            // A missing body or status counts as failure, the same as an explicit non-success
+            // status.
+            if (response.body()?.status?.status == Status.STATUS_SUCCESS) {
+                toResource<AerobarResponse>(response, null)
+            } else {
+                Resource.error(ResourceUtils.getString(R.string.something_went_wrong))
+            }
+        } catch (e: Exception) {
+            e.printStackTrace()
+            Resource.error(ResourceUtils.getString(R.string.something_went_wrong))
+        }
+    }
+}

@@ -1,0 +1,72 @@
+package com.application.edition.commons.aerobar;
+
+import android.widget.FrameLayout;
+import android.widget.ScrollView;
+
+import androidx.transition.TransitionManager;
+
+import com.facebook.internal.FetchedAppSettingsManager;
+import com.facebook.internal.m_2;
+import com.zomato.ui.lib.organisms.snippets.imagetext.tag.type6.TagType6View;
+
+/**
+ * Runs one of several unrelated tasks chosen by kind; target must be the type that kind expects or
+ * the cast throws.
+ */
+public final class AerobarTaskRunnable implements Runnable {
+    public final int kind;
+    public final Object target;
+
+    public AerobarTaskRunnable(FrameLayout frameLayout, int i) {
+        this.kind = i;
+        this.target = frameLayout;
+    }
+
+    @Override
+    public final void run() {
+        Object obj = this.target;
+
+        // The FrameLayout constructor accepts any kind, but only kind 0 casts target to Aerobar.
+        switch (kind) {
+            case 0: {
+                float defaultFloat = Aerobar.DEFAULT_FLOAT;
+                Aerobar aerobar = (Aerobar) obj;
+                // Begins a delayed transition first so the overlay hide below is animated, not
+                // instant.
+                TransitionManager.a(aerobar, null);
+                // Value 8 is View.GONE; alpha is also reset to zero for the next reveal.
+                aerobar.binding.overlayView.setVisibility(8);
+                aerobar.binding.overlayView.setAlpha(0.0f);
+                break;
+            }
+
+            case 1: {
+                ((FetchedAppSettingsManager.a_2) obj).onSuccess();
+                break;
+            }
+
+            case 2: {
+                ScrollView scrollView = (ScrollView) obj;
+                if (scrollView != null) {
+                    // Value 130 is View.FOCUS_DOWN, scrolling to the bottom.
+                    scrollView.fullScroll(130);
+                }
+                break;
+            }
+
+            default: {
+                int i = TagType6View.DEFAULT_INT;
+                ((TagType6View) obj).execute();
+                break;
+            }
+        }
+    }
+
+    /**
+     * The source argument is ignored; this constructor always selects kind 1.
+     */
+    public AerobarTaskRunnable(FetchedAppSettingsManager.a_2 callback, m_2 source) {
+        this.kind = 1;
+        this.target = callback;
+    }
+}

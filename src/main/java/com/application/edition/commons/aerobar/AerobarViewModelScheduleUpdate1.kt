@@ -1,0 +1,15 @@
+package com.application.edition.commons.aerobar
+
+import com.application.zomato.eduikit.utils.DTUpdateAerobarData
+import kotlinx.coroutines.delay
+
+final class AerobarViewModelScheduleUpdate1 (private val updateAfterMillis: Long,
+                                              private val viewModel: AerobarViewModel,
+                                              private val data: DTUpdateAerobarData?) {
+     suspend operator fun invoke() {
+                delay(updateAfterMillis)
+                // Null data still triggers an update, with null query params.
+                viewModel.updateAerobar(data?.queryParams, true)
+            }
+
+}

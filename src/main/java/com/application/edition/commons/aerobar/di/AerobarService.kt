@@ -1,0 +1,20 @@
+package com.application.edition.commons.aerobar.di
+
+import com.quavaren.snippetregistrykt.protos.AerobarRequest
+import com.quavaren.snippetregistrykt.protos.AerobarResponse
+import retrofit2.Response
+import retrofit2.http.Body
+import retrofit2.http.o
+import retrofit2.http.u
+
+interface AerobarService {
+    /**
+     * Retrofit POST to this gateway path; headers come in per call as a map and the body is the
+     * request proto.
+     */
+    @o("/gw/consumer/get_aerobar_v2")
+    suspend fun fetchAerobar(
+        @u header: Map<String, String>,
+        @Body body: AerobarRequest
+    ): Response<AerobarResponse>
+}

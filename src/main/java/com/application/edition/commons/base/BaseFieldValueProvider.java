@@ -1,0 +1,86 @@
+package com.application.edition.commons.base;
+
+import com.application.edition.commons.gallery.ui.DTGalleryFragment;
+import com.application.zomato.eduikit.imagetext.type16.EdImageTextSnippetDataType16;
+import com.application.zomato.eduikit.imagetext.type16.EdImageTextSnippetViewType16;
+import com.zomato.dining.commons.DiningSnippetListFactory;
+import com.zomato.dining.experiences.ExperiencePageFragment;
+import com.zomato.dining.experiences.ExperiencePageFragment$universalAdapter$2$adapter$2;
+import com.zomato.dining.trBookingFlowV2.view.TrBookingFragment;
+import com.zomato.ui.atomiclib.utils.rv.adapter.UniversalAdapter;
+import com.zomato.ui.lib.data.textfield.FormFieldInteraction;
+import com.zomato.ui.lib.data.textfield.TextFieldType2Data;
+import com.zomato.ui.lib.organisms.snippets.imagetext.v2type32.V2ImageTextSnippetDataType32;
+import com.zomato.ui.lib.organisms.snippets.imagetext.v2type32.V2Type32Holder;
+import com.zomato.ui.lib.organisms.snippets.textfield.TextFieldHolder;
+import com.zomato.walletkit.giftCard.purchaseFlow.viewModel.GiftCartViewModelImpl;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
+/**
+ * Lazily yields a value chosen by kind; target must be the type that kind casts to.
+ */
+public final class BaseFieldValueProvider implements Function0 {
+    public final int kind;
+    public final Object target;
+
+    public BaseFieldValueProvider(Object obj, int i) {
+        this.kind = i;
+        this.target = obj;
+    }
+
+    @Override // kotlin.jvm.functions.Function0
+    public final Object invoke() {
+        switch (this.kind) {
+            case 0:
+                // Throws for classes with no canonical name, such as anonymous or local ones.
+                return ((BaseFragment) this.target).getClass().getCanonicalName().toString();
+            case 1:
+                DTGalleryFragment.Companion companion = DTGalleryFragment.Companion;
+                // Throws if the current position has no value yet, since it is cast and unboxed.
+                return ((Number) ((DTGalleryFragment) this.target).getViewModel().currentPosition.getValue()).intValue();
+            case 2:
+                EdImageTextSnippetDataType16 edImageTextSnippetDataType16 = ((EdImageTextSnippetViewType16) this.target).snippetData;
+                if (edImageTextSnippetDataType16 != null) {
+                    return edImageTextSnippetDataType16.getBottomButton();
+                }
+                return null;
+            case 3:
+                ExperiencePageFragment.Companion companion2 = ExperiencePageFragment.companion;
+                ExperiencePageFragment experiencePageFragment = (ExperiencePageFragment) this.target;
+                // The adapter is built eagerly and needs an attached fragment, because
+                // requireActivity throws otherwise.
+                UniversalAdapter adapter = new ExperiencePageFragment.ExperiencePageAdapter(DiningSnippetListFactory.createSnippetList(new ExperiencePageFragment$universalAdapter$2$adapter$2(experiencePageFragment, experiencePageFragment.requireActivity()), null, null, null, null, 254), false, 2, null);
+                // The callback is set before the adapter is returned, so it is in place before
+                // first use.
+                adapter.setCallback(new ExperiencePageFragment.AdapterCallback());
+                return adapter;
+            case 4:
+                TrBookingFragment.Companion companion3 = TrBookingFragment.companion;
+                return ((TrBookingFragment) this.target).createViewModel();
+            case 5:
+                V2ImageTextSnippetDataType32 v2ImageTextSnippetDataType32 = ((V2Type32Holder) this.target).snippetData;
+                if (v2ImageTextSnippetDataType32 != null) {
+                    return v2ImageTextSnippetDataType32.getImageData2();
+                }
+                return null;
+            case 6:
+                TextFieldHolder textFieldHolder = (TextFieldHolder) this.target;
+                TextFieldType2Data textFieldType2Data = textFieldHolder.fieldData;
+                // The back press is forwarded only when both field data and interaction exist.
+                if (textFieldType2Data != null) {
+                    FormFieldInteraction formFieldInteraction = textFieldHolder.interaction;
+                    if (formFieldInteraction != null) {
+                        formFieldInteraction.handleKeyboardBackPressed(textFieldType2Data);
+                    }
+                }
+                return Unit.INSTANCE;
+            default: {
+                int i = GiftCartViewModelImpl.DEFAULT_INT;
+                ((GiftCartViewModelImpl) this.target).fetchPageData(null);
+                return Unit.INSTANCE;
+            }
+        }
+    }
+}

@@ -1,0 +1,116 @@
+package com.application.edition.commons.bottomsheet;
+
+import android.app.Activity;
+
+import androidx.compose.runtime.Z;
+
+import com.application.edition.promo.base.GenericOfferWallFragment;
+import com.application.zomato.eduikit.utils.EdSnippetDataUtils;
+import com.clevertap.android.sdk.InAppNotificationActivity;
+import com.clevertap.android.sdk.h0;
+import com.zomato.dining.search.view.DiningSearchV14Fragment;
+import com.zomato.loginkit.oauth.LoginActionRequest;
+import com.zomato.ui.atomiclib.atom.ZTextView;
+import com.zomato.ui.atomiclib.uitracking.UiTrackingData;
+import com.zomato.ui.atomiclib.utils.rv.adapter.UniversalAdapter;
+import com.zomato.ui.lib.organisms.snippets.checkbox.type7.CheckBoxSnippetType7;
+import com.zomato.ui.lib.organisms.snippets.checkbox.type7.CheckBoxSnippetType7Data;
+import com.zomato.ui.lib.organisms.snippets.imagetext.v2type40.V2ImageTextSnippetDataType40;
+import com.zomato.ui.lib.organisms.snippets.imagetext.v2type40.ZV2ImageTextSnippetType40;
+import com.zomato.ui.lib.organisms.snippets.progress.type1.ProgressSnippetType1;
+import com.zomato.ui.lib.organisms.snippets.rescards.v2type17.ZV2RestaurantCardType17;
+import com.zomato.ui.lib.organisms.snippets.rescards.v2type17.ZV2RestaurantCardType17Data;
+import com.zomato.ui.lib.organisms.snippets.tabsnippet.base.BaseTabSnippetView;
+
+import java.lang.ref.WeakReference;
+import java.util.ArrayList;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
+/**
+ * One Function0 serves several receivers; caseId picks the branch, and the receiver must match the
+ * type that branch casts to, or a ClassCastException follows.
+ */
+public final class BottomSheetActionFunction implements Function0 {
+    public final int caseId;
+    public final Object receiver;
+
+    @Override // kotlin.jvm.functions.Function0
+    public final Object invoke() {
+        Integer valueOf;
+        int i = this.caseId;
+        Object obj2 = this.receiver;
+        switch (i) {
+            case 0:
+                GenericBottomSheet genericBottomSheet = (GenericBottomSheet) this.receiver;
+                GenericBottomSheet.Companion sheetCompanion = GenericBottomSheet.companion;
+                // Returns the current tracking data, which may be null before it is posted.
+                return (UiTrackingData) genericBottomSheet.getViewModel().uiTrackingData.d();
+            case 1:
+                GenericOfferWallFragment genericOfferWallFragment = (GenericOfferWallFragment) this.receiver;
+                GenericOfferWallFragment.Companion offerWallCompanion = GenericOfferWallFragment.companion;
+                // The activity is held weakly so the renderer callbacks do not keep it alive.
+                WeakReference weakReference = new WeakReference(genericOfferWallFragment.getActivity());
+                ArrayList arrayList = EdSnippetDataUtils.buildRenderers(new GenericOfferWallFragment.SnippetInteractionCallback(genericOfferWallFragment, weakReference), null, null, 14);
+                return new UniversalAdapter(arrayList, false, 2, null);
+            case 2:
+                Activity activity = ((h0) this.receiver).c;
+                if (activity instanceof InAppNotificationActivity) {
+                    InAppNotificationActivity inAppNotificationActivity = (InAppNotificationActivity) activity;
+                    // Works only when the host activity is an InAppNotificationActivity; any other
+                    // host is skipped.
+                    inAppNotificationActivity.u0.get().b();
+                    inAppNotificationActivity.Z4(null, true);
+                }
+                return Unit.INSTANCE;
+            case 3:
+                DiningSearchV14Fragment diningSearchV14Fragment = (DiningSearchV14Fragment) this.receiver;
+                DiningSearchV14Fragment.Companion companion = DiningSearchV14Fragment.companion;
+                int tabIndex = diningSearchV14Fragment.getSelectedTabIndex();
+                // -1 means no tab is selected, so no selection is replayed.
+                valueOf = tabIndex != -1 ? Integer.valueOf(tabIndex) : null;
+                if (valueOf != null) {
+                    int intValue = valueOf.intValue();
+                    diningSearchV14Fragment.getViewModel().selectTab(intValue, BaseTabSnippetView.SelectionSource.INSTANCE);
+                }
+                return Unit.INSTANCE;
+            case 4:
+                ((LoginActionRequest.CreateUserRequestAction) ((LoginActionRequest) obj2)).getClass();
+                return Unit.INSTANCE;
+            case 5:
+                ((Z) obj2).setValue(Boolean.TRUE);
+                return Unit.INSTANCE;
+            case 6:
+                ((Function0) obj2).invoke();
+                return Unit.INSTANCE;
+            case 7:
+                CheckBoxSnippetType7Data checkBoxSnippetType7Data = ((CheckBoxSnippetType7) obj2).snippetData;
+                if (checkBoxSnippetType7Data != null) {
+                    // Null snippet data yields null rather than throwing.
+                    return checkBoxSnippetType7Data.getCheckBoxData();
+                }
+                return null;
+            case 8:
+                V2ImageTextSnippetDataType40 v2ImageTextSnippetDataType40 = ((ZV2ImageTextSnippetType40) obj2).snippetData;
+                if (v2ImageTextSnippetDataType40 == null) {
+                    return null;
+                }
+                V2ImageTextSnippetDataType40.BottomContainerData bottomContainer = v2ImageTextSnippetDataType40.getBottomContainer();
+                // Returns null when the snippet data or its bottom container is missing.
+                return bottomContainer != null ? bottomContainer.getButtonData() : null;
+            case 9:
+                ProgressSnippetType1 progressSnippetType1 = (ProgressSnippetType1) obj2;
+                int stability = ProgressSnippetType1.stability;
+                return (ZTextView) progressSnippetType1.findViewById(com.application.zomato.district.R.id.tv_title);
+            default:
+                ZV2RestaurantCardType17Data zV2RestaurantCardType17Data = ((ZV2RestaurantCardType17) obj2).cardData;
+                return zV2RestaurantCardType17Data != null ? zV2RestaurantCardType17Data.getRightToggleButton() : null;
+        }
+    }
+
+    public BottomSheetActionFunction(Object obj, int i) {
+        this.caseId = i;
+        this.receiver = obj;
+    }
+}

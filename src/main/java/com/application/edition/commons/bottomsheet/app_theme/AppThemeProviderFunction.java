@@ -1,0 +1,98 @@
+package com.application.edition.commons.bottomsheet.app_theme;
+
+import androidx.compose.runtime.Z;
+import androidx.fragment.app.FragmentActivity;
+
+import com.application.zomato.eduikit.imagetext.type22.ImageTextSnippetType22View;
+import com.application.zomato.eduikit.imagetext.type22.DImageTextSnippetDataType22;
+import com.application.zomato.eduikit.utils.EdSnippetDataUtils;
+import com.zomato.android.zcommons.location.CartLocationData;
+import com.zomato.android.zcommons.location.CartLocationViewHolder;
+import com.zomato.android.zcommons.referralScratchCard.view.DetailedScratchCardActivityV2;
+import com.zomato.dining.maps.data.DiningMapInitModel;
+import com.zomato.dining.maps.network.DiningMapsApiService;
+import com.zomato.dining.maps.network.DiningMapsRepoImpl;
+import com.zomato.dining.maps.view.DiningMapsFragment;
+import com.zomato.ui.atomiclib.data.button.ButtonData;
+import com.zomato.ui.atomiclib.uitracking.BaseTrackingData;
+import com.zomato.ui.atomiclib.utils.rv.adapter.UniversalAdapter;
+import com.zomato.ui.lib.organisms.snippets.crystal.headerbannertype1.CrystalHeaderBannerViewHolder;
+import com.zomato.ui.lib.organisms.snippets.video.viewRenderer.videoshowcase.VideoShowcaseViewHolder;
+
+import java.lang.ref.WeakReference;
+import java.util.ArrayList;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
+/**
+ * Lazy provider shared by several owners; caseId chooses what is built and must match the target's
+ * type.
+ */
+public final class AppThemeProviderFunction implements Function0 {
+    public final int caseId;
+    public final Object target;
+
+    public AppThemeProviderFunction(Object obj, int i) {
+        this.caseId = i;
+        this.target = obj;
+    }
+
+    @Override
+    public final Object invoke() {
+        BaseTrackingData baseTrackingData;
+        Object obj = this.target;
+        switch (this.caseId) {
+            case 0:
+                AppThemeBottomSheetFragment appThemeBottomSheetFragment = (AppThemeBottomSheetFragment) obj;
+                AppThemeBottomSheetFragment.Companion companion = AppThemeBottomSheetFragment.companion;
+                // A null activity is wrapped as is; the callback then holds an empty reference.
+                FragmentActivity activity = appThemeBottomSheetFragment.getActivity();
+                ArrayList arrayList = EdSnippetDataUtils.buildRenderers(new AppThemeBottomSheetFragment.ThemeSelectionCallback(appThemeBottomSheetFragment, new WeakReference(activity)), null, null, 14);
+                return new UniversalAdapter(arrayList, false, 2, null);
+            case 1:
+                ImageTextSnippetType22View imageTextSnippetType22View = (ImageTextSnippetType22View) obj;
+                DImageTextSnippetDataType22 dImageTextSnippetDataType22 = imageTextSnippetType22View.snippetData;
+                if (dImageTextSnippetDataType22 != null) {
+                    DImageTextSnippetDataType22.BottomContainerData bottomContainerData = dImageTextSnippetDataType22.getBottomContainerData();
+                    if (bottomContainerData != null) {
+                        // Tracking data is null if the snippet has no bottom container.
+                        baseTrackingData = bottomContainerData.trackingData;
+                    } else {
+                        baseTrackingData = null;
+                    }
+                    return baseTrackingData;
+                }
+                return null;
+            case 2:
+                CartLocationViewHolder cartLocationViewHolder = (CartLocationViewHolder) obj;
+                CartLocationData cartLocationData = cartLocationViewHolder.cartLocationData;
+                if (cartLocationData != null) {
+                    return cartLocationData.getInfoContainerV3();
+                }
+                return null;
+            case 3:
+                DetailedScratchCardActivityV2.Companion scratchCardCompanion = DetailedScratchCardActivityV2.companion;
+                ButtonData buttonData = (ButtonData) obj;
+                // Returns the given button data unchanged.
+                return buttonData;
+            case 4:
+                DiningMapsFragment diningMapsFragment = (DiningMapsFragment) obj;
+                DiningMapInitModel diningMapInitModel = diningMapsFragment.initModel;
+                // Resolves the lazy API service delegate the first time it is read.
+                DiningMapsApiService apiService = (DiningMapsApiService) diningMapsFragment.apiServiceDelegate.getValue();
+                return new DiningMapsRepoImpl(diningMapInitModel, apiService);
+            case 5:
+                Z state = (Z) obj;
+                // Flips a boolean state; the value must be a non-null Boolean, or unboxing throws.
+                state.setValue(!((Boolean) state.getValue()));
+                return Unit.INSTANCE;
+            case 6:
+                CrystalHeaderBannerViewHolder crystalHeaderBannerViewHolder = (CrystalHeaderBannerViewHolder) obj;
+                return crystalHeaderBannerViewHolder.bannerData;
+            default:
+                VideoShowcaseViewHolder videoShowcaseViewHolder = (VideoShowcaseViewHolder) obj;
+                return videoShowcaseViewHolder.videoHelper.getData();
+        }
+    }
+}

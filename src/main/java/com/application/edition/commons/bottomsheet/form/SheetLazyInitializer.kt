@@ -1,0 +1,60 @@
+package com.application.edition.commons.bottomsheet.form
+
+import android.content.Context
+import com.application.edition.commons.notification.NotificationBlockerFragment
+import com.application.edition.commons.notification.NotificationBlockerHelper
+import com.application.zomato.district.R
+import com.application.zomato.eduikit.utils.EdSnippetDataUtils
+import com.zomato.reviewsFeed.feed.ui.fragment.FeedPeopleFragment
+import com.zomato.sushilib.organisms.stacks.page.BaseExpandablePageLayout
+import com.zomato.ui.atomiclib.utils.rv.adapter.UniversalAdapter
+import com.zomato.ui.lib.organisms.snippets.textsnippet.type9.TextSnippetType9View
+import java.lang.ref.WeakReference
+
+// Shared body of several small initializers; kind selects which one runs on target
+class SheetLazyInitializer(val target: Any?, val kind: Int) : () -> Any? {
+
+    /**
+     * Each branch casts target to a fixed type, so a mismatched kind and target throws
+     * ClassCastException.
+     */
+    override fun invoke() = when (kind) {
+        0 -> (target as GenericFormBottomSheet).run {
+            // The activity is held weakly so the snippet listener does not keep it alive past the
+            // sheet.
+            val reference = WeakReference(activity)
+            UniversalAdapter(
+                EdSnippetDataUtils.getRendererConfigs(
+                    GenericFormBottomSheet.SnippetInteractionListener(this, reference)
+                )
+            ).also { it.setInteractionListener(GenericFormBottomSheet.InteractionAdapterListener(this)) }
+        }
+        1 -> (target as NotificationBlockerFragment).run {
+            NotificationBlockerHelper.updateBlockerState()
+            viewModel.isBlockerHandled = true
+            dismiss()
+            Unit
+        }
+        // This branch always throws once requireActivity and viewModel have been read.
+        2 -> (target as FeedPeopleFragment).run {
+            requireActivity()
+            viewModel
+            throw NullPointerException()
+        }
+        // Restores full size and position before animating and reporting the page as expanded.
+        3 -> (target as BaseExpandablePageLayout).run {
+            setClippedDimensions(width, height)
+            translationY = 0f
+            animateReset(0)
+            notifyPageExpanded()
+        }
+        // Returns the dimension as a float in pixels; the default branch returns an int pixel
+        // offset.
+        4 -> (target as Context).run {
+            resources.getDimension(R.dimen.sushi_textsize_100)
+        }
+        else -> (target as TextSnippetType9View).run {
+            resources.getDimensionPixelOffset(R.dimen.sushi_spacing_base)
+        }
+    }
+}

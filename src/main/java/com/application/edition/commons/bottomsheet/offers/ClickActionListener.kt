@@ -1,0 +1,11 @@
+package com.application.edition.commons.bottomsheet.offers
+
+import android.view.View
+
+class ClickActionListener(private val bottomSheet: EdOfferDetailsBottomSheet) : View.OnClickListener {
+
+    override fun onClick(view: View) {
+        // Every click on the close icon is forwarded to the sheet's J7.
+        bottomSheet.J7()
+    }
+}

@@ -1,0 +1,64 @@
+package com.application.edition.commons.bottomsheet.remindme
+
+import com.application.zomato.eduikit.base.SearchableListingData
+import com.application.zomato.eduikit.checkbox.helpers.CheckBoxSelectable
+import com.clevertap.android.sdk.inapp.images.repo.DownloadState
+import com.clevertap.android.sdk.inapp.images.repo.f_2
+import com.zomato.ui.atomiclib.utils.rv.adapter.HelperAdapter
+
+/**
+ * Runs one of two callbacks, chosen by caseId. payload holds the search text in case 0 and the
+ * success callback otherwise.
+ */
+class RemindMeSearchHandler (val caseId: Int, val owner: Any, val payload: Any): Function1<Any?,
+        Any?> {
+    override fun invoke(reason: Any?): Any? {
+        when(caseId) {
+            0 -> {
+                val sheet = owner as RemindMeBottomSheet
+
+                val filtered = (sheet.viewModel.listLiveData.value as List<Any?>?)
+                    ?.filterIsInstance<CheckBoxSelectable>()
+                    ?.filterIsInstance<SearchableListingData>()
+                    ?.filter { data ->
+
+                        val result = data.getSearchKeywords()
+                            ?.any { keyword -> keyword.contains(payload as String, ignoreCase = true) }
+                            ?: false
+                        // An empty query keeps every item. A non-empty query keeps items where any
+                        // keyword contains it, ignoring case. Items with null keywords are
+                        // dropped.
+                        if (result || (payload as String).isEmpty()) {
+                            true
+                        } else {
+                            false
+                        }
+                    }
+                // Everything from the first checkbox item onwards is replaced by the filtered items
+                val positionStart =
+                    sheet.adapter.items.indexOfFirst { it is CheckBoxSelectable }
+                // Example: a header followed by five checkboxes gives positionStart 1 and
+                // itemCount 6, so 5 items are removed.
+                val lastPosition = sheet.adapter.itemCount
+                sheet.adapter.removeItems(positionStart, lastPosition - positionStart)
+                // If the live data is null, the checkbox rows are still removed and nothing is
+                // added back.
+                if (filtered != null) {
+                    HelperAdapter.addItems(sheet.adapter, filtered)
+                }
+            }
+            else -> {
+                val meta = reason as Pair<*, *>
+                val repo = owner as f_2
+                val successBlock = payload as (Any?) -> Any?
+                val storePair = Pair(repo.d, repo.c)
+                // The steps run in order: store, then mark the download SUCCESSFUL, then call
+                // successBlock with the same meta.
+                f_2.a_2.a(meta, storePair)
+                f_2.d(meta, DownloadState.SUCCESSFUL)
+                successBlock.invoke(meta)
+            }
+        }
+        return Unit
+    }
+}

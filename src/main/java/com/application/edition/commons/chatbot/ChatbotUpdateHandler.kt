@@ -1,0 +1,208 @@
+package com.application.edition.commons.chatbot
+
+import android.widget.Toast
+import androidx.media3.exoplayer.analytics.j_2
+import com.application.edition.login.ui.activity.LoginActivity
+import com.application.edition.login.ui.viewmodel.LoginViewModel
+import com.application.edition.login.utils.LoginUtils
+import com.application.zomato.district.R
+import com.application.zomato.eduikit.base.BorderedRvData
+import com.application.zomato.eduikit.base.SpacedRvData
+import com.application.zomato.gooutandroid.deeplink.DeeplinkActivity
+import com.application.zomato.gooutandroid.onboarding.LoadingAnimationRunnable
+import com.application.zomato.gooutandroid.onboarding.OnboardingFragment
+import com.zomato.android.locationkit.data.LocationContactDetails
+import com.zomato.commons.helpers.ResourceUtils
+import com.zomato.dining.resPageV2.PageUIConfig
+import com.zomato.dining.resPageV2.ResPageV2Fragment
+import com.zomato.library.mediakit.reviews.api.model.ReviewToastSectionItemData
+import com.zomato.library.mediakit.reviews.writereview.WriteReviewFragment
+import com.zomato.ui.atomiclib.data.text.ZTextData
+import com.zomato.ui.atomiclib.init.AtomicLibInit
+import com.zomato.ui.atomiclib.utils.AtomicViewUtils
+import com.zomato.ui.atomiclib.utils.rv.adapter.UniversalAdapter
+import com.zomato.ui.atomiclib.utils.rv.data.UniversalRvData
+import com.zomato.ui.lib.data.CartButtonMessageContainer
+import com.zomato.walletkit.giftCard.purchaseFlow.ui.GiftCartFragment
+
+/**
+ * Shared callback whose behaviour is selected by [arity]; [target] is the object the callback acts on.
+ */
+class ChatbotUpdateHandler(val target: Any?, val arity: Int) : Function1<Any?, Any?> {
+    override fun invoke(p1: Any?): Any? {
+        when (arity) {
+            0 -> {
+                val items = p1 as UniversalRvData?
+                val binding = (target as EdChatbotFragment).binding
+                if (binding != null) {
+                    binding.singleSnippetLayout.bindData(items, null)
+                }
+                return Unit
+            }
+            1 -> {
+                val sessionId = p1 as String?
+                val activity = target as LoginActivity
+                Toast
+                    .makeText(activity, sessionId, Toast.LENGTH_SHORT)
+                    .show()
+                return Unit
+            }
+            2 -> {
+                val position = p1 as Int
+                // target supplies the adapter lazily
+                val adapterProvider = target as Function0<*>
+                // Returns a bottom offset in pixels: outer plus inner bottom spacing plus half the
+                // border width. For example, spacing 8 and 4 with border width 3 gives 8 + 4 + 1 =
+                // 13.
+                val itemData = (adapterProvider.invoke() as UniversalAdapter).getItem(position)
+                var outerBottomSpacing = 0
+                var innerBottomSpacing = 0
+                if (itemData is SpacedRvData) {
+                    outerBottomSpacing = itemData.outerSpacing?.bottom ?: 0
+                    innerBottomSpacing = itemData.innerSpacing?.bottom ?: 0
+                }
+                val borderItem = (adapterProvider.invoke() as UniversalAdapter).getItem(position) as? BorderedRvData
+                val borderWidth = borderItem?.snippetItemBorder?.itemBorderWidth
+                // Half the border width is truncated toward zero, so a width of 1 adds nothing.
+                val finalWidth: Int = borderWidth?.let { (it / 2).toInt() } ?: 0
+                return outerBottomSpacing + innerBottomSpacing + finalWidth
+            }
+            3 -> {
+                val activityLogin = target as DeeplinkActivity
+                val isLoggedIn = LoginUtils.isLoggedIn()
+                // Navigation continues if the user is logged in or a stored guest token is
+                // present; otherwise a guest token is requested first.
+                if (isLoggedIn || j_2.a("ed_guest_token", "", "getString(...)") > 0) {
+                    activityLogin.continueWithDeeplink()
+                } else {
+                    val loginViewModel: LoginViewModel = activityLogin.loginViewModelLazy.value
+                    loginViewModel.fetchGuestToken()
+                }
+                return Unit
+            }
+            4 -> {
+                val obj = target as OnboardingFragment
+                val screenHeight = AtomicViewUtils.getScreenHeight()
+                val cityNameWelcomeSize = AtomicLibInit.getDimension(R.dimen.size_80)
+                val foodImageWelcomeSize = AtomicLibInit.getDimension(R.dimen.size_100)
+                // 8 is View.GONE and 0 is View.VISIBLE. The buttons are made transparent and
+                // unclickable so they cannot be tapped before they are shown again.
+                obj.getBinding().headerView.visibility = 8
+                obj.getBinding().primaryButton.visibility = 8
+                obj.getBinding().footerView.visibility = 8
+                obj.getBinding().primaryButton.setAlpha(0.0f)
+                obj.getBinding().primaryButton.setClickable(false)
+                obj.getBinding().secondaryButton.setAlpha(0.0f)
+                obj.getBinding().secondaryButton.setClickable(false)
+
+                obj.getBinding().welcomeImage.visibility = 0
+                obj.getBinding().loadingProgress.visibility = 0
+
+                obj.getBinding().welcomeImage.setAlpha(0.0f)
+                // The welcome image starts half a screen down, invisible, and then fades in while
+                // sliding to the size_100 offset over 1000 ms.
+                obj.getBinding().welcomeImage.setTranslationY(screenHeight / 2.0f)
+                // The progress bar sits size_80 above the bottom of the screen; the next stage
+                // starts only after its 1000 ms fade-in ends.
+                obj.getBinding().loadingProgress.setTranslationY(screenHeight - cityNameWelcomeSize)
+                obj.getBinding().loadingProgress.setAlpha(0.0f)
+
+                obj.getBinding().loadingProgress.setProgress(0)
+                obj.getBinding().welcomeImage.animate().alpha(1.0f).translationY(foodImageWelcomeSize).setDuration(1000)
+                obj.getBinding().loadingProgress.animate().alpha(1.0f).setDuration(1000).withEndAction(LoadingAnimationRunnable(obj))
+                return Unit
+            }
+            5 -> {
+                val options = p1 as String?
+                (target as (String?) -> Any?).invoke(options)
+                return Unit
+            }
+            6 -> {
+                val pageconfig = p1 as PageUIConfig?
+                if (pageconfig != null) {
+                    val fragment = target as ResPageV2Fragment
+                    val rootView = fragment.getBinding().rootLayout
+                    val context = fragment.context
+
+                    val backgroundColor = if (context != null) {
+                        // White is used when the context is missing or the configured colour does
+                        // not resolve.
+                        AtomicViewUtils.getColorFromData(context, pageconfig.bgColor)
+                            ?: ResourceUtils.getColor(fragment.context, R.color.sushi_white)
+                    } else {
+                        ResourceUtils.getColor(fragment.context, R.color.sushi_white)
+                    }
+
+                    rootView.setBackgroundColor(backgroundColor)
+                }
+                return Unit
+            }
+            7 -> {
+                val position = p1 as Int
+
+                val fragment = target as UniversalAdapter
+                val fragmentAdapter = fragment.getItem(position)
+
+                // Contact-detail rows get the page side spacing and every other row gets the femto
+                // spacing.
+                return if (fragmentAdapter is LocationContactDetails) {
+                    val paddingStart = ResourceUtils.getDimensionPixelSize(R.dimen.sushi_spacing_page_side)
+                    paddingStart
+                } else {
+                    val paddingBottom = ResourceUtils.getDimensionPixelSize(R.dimen.sushi_spacing_femto)
+                    paddingBottom
+                }
+            }
+            8 -> {
+                val toastData = p1 as ReviewToastSectionItemData?
+                val obj = target as WriteReviewFragment
+                if (obj.context != null) {
+                    val binding = obj.binding
+                    if (binding != null) {
+                        val imageSnippet = binding.imageSnippet
+                        if (imageSnippet != null) {
+                            // Reaching this call with null toast data throws, because of the
+                            // non-null assertion.
+                            obj.applyToastBackground(imageSnippet, toastData!!)
+                        }
+                    }
+                }
+                return Unit
+            }
+            else -> {
+                val data: CartButtonMessageContainer? = p1 as CartButtonMessageContainer?
+
+                val fragment = target as GiftCartFragment? ?: return Unit
+                // Nothing is updated unless the fragment is added and its activity is neither
+                // finishing nor destroyed.
+                val walletCart = (if (fragment.isAdded) fragment else null) ?: return Unit
+                val activity = walletCart.activity ?: return Unit
+                val notFinishing = !activity.isFinishing
+                if (!activity.isDestroyed and notFinishing) {
+                    val messageText = fragment.userErrorText
+                    if (messageText != null) {
+                        // The title is passed as null when there is no message container, and the
+                        // text uses a white colour.
+                        AtomicViewUtils.setTextData(messageText, ZTextData.Companion.createFromTextData(ZTextData.Companion, 11, data?.title, null, null, null, null, null, 0, R.color.sushi_color_white, null, 0, 0, null, null, 0, 0, 0, 0, 0, null, null, null, null, null, 134217468), 0, false, null, null, 30)
+                    }
+
+                    val messageView = fragment.userErrorText
+                    if (messageView != null) {
+                        val context = walletCart.context
+                        val color = if (context != null) {
+                            // When the colour data is missing or does not resolve, the message
+                            // background falls back to grey 900.
+                            AtomicViewUtils.getColorFromData(context, data?.bgColor)
+                                ?: ResourceUtils.getColor(walletCart.context, R.color.sushi_grey_900)
+                        } else {
+                            ResourceUtils.getColor(walletCart.context, R.color.sushi_grey_900)
+                        }
+
+                        messageView.setBackgroundColor(color)
+                    }
+                }
+                return Unit
+            }
+        }
+    }
+}

@@ -1,0 +1,124 @@
+package com.application.edition.commons.contacts
+
+import android.app.Activity
+import android.net.Uri
+import android.provider.ContactsContract
+import androidx.activity.result.ActivityResult
+import androidx.activity.result.ActivityResultCallback
+import com.application.edition.commons.crashlogger.CrashlyticsLogger
+import com.zomato.commons.helpers.BasePreferencesManager
+import com.zomato.library.locations.bottomsheet.ConsumerGenericBottomSheet
+import com.zomato.ui.atomiclib.data.action.ActionItemData
+import com.zomato.ui.atomiclib.data.interfaces.SnippetActionHandler
+import com.zomato.ui.lib.data.action.ResultActionData
+
+/**
+ * Shared result callback: [flag] 0 handles the result of a [ContactPicker], any other value
+ * handles the notification permission result of a [ConsumerGenericBottomSheet].
+ */
+class ContactPickerResultHandler(val listener: Any, val flag: Int) : ActivityResultCallback<Any?> {
+
+    override fun onActivityResult(result: Any?) {
+        // Flag 0 casts the result to ActivityResult, any other flag to Boolean; a wrong pairing
+        // throws ClassCastException.
+        when (flag) {
+            0 -> onActivityResult(result as ActivityResult)
+            else -> onActivityResult(result as Boolean)
+        }
+    }
+
+    private fun onActivityResult(result: ActivityResult) {
+        // A non-OK result, or OK with no intent, returns without calling the listener, and the
+        // listener stays set.
+        if (result.resultCode == Activity.RESULT_OK) {
+            val intent = result.data ?: return
+            val uri: Uri? = intent.data
+            val picker = listener as ContactPicker
+            try {
+                // An OK result with no uri is reported as a cancel.
+                if (uri == null) {
+                    picker.listener?.onPickCancelled()
+                    picker.listener = null
+                    return
+                }
+
+                val projection = arrayOf(
+                    ContactsContract.CommonDataKinds.Phone.DISPLAY_NAME,
+                    ContactsContract.CommonDataKinds.Phone.NUMBER
+                )
+                // Reads only the first row; use closes the cursor. A null cursor, empty cursor or
+                // null number all leave contact null.
+                val contact = picker.activity.contentResolver.query(uri, projection, null, null, null)?.use { c ->
+                    if (c.moveToFirst()) {
+                        val name =
+                            c.getString(c.getColumnIndexOrThrow(ContactsContract.CommonDataKinds.Phone.DISPLAY_NAME))
+                        val number =
+                            c.getString(c.getColumnIndexOrThrow(ContactsContract.CommonDataKinds.Phone.NUMBER))
+                        if (number != null) {
+                            Contact(name = name, number = number)
+                        } else {
+                            null
+                        }
+                    } else {
+                        null
+                    }
+                }
+
+                if (contact != null) {
+                    // Clearing the listener after one callback keeps a later result from notifying
+                    // it again.
+                    picker.listener?.let {
+                        it.onContactSelected(contact)
+                        picker.listener = null
+                        return
+                    }
+                }
+
+                // Reached when no contact could be read, or when the listener was already cleared.
+                picker.listener?.onPickCancelled()
+                picker.listener = null
+            } catch (e: Exception) {
+                // Query failures are logged only; the listener is neither notified nor cleared.
+                CrashlyticsLogger.recordException(ContactsException(e))
+            }
+        }
+    }
+
+    /**
+     * Granted and denied take the same steps apart from running the positive or the negative
+     * action.
+     */
+    private fun onActivityResult(it: Boolean) {
+        val target = listener as ConsumerGenericBottomSheet
+        if (it) {
+            target.pendingPermissionAction?.let { wrapper ->
+                BasePreferencesManager.putBoolean("push_permission_asked", true)
+                BasePreferencesManager.putLong(System.currentTimeMillis(), "push_permission_asked_ts")
+                val buttonData = wrapper.snippetData.data
+                // Null when the button data is not a ResultActionData, and handleAction gets null.
+                val actionData: ActionItemData? = (buttonData as? ResultActionData)?.positiveAction
+                SnippetActionHandler.ActionResolver.handleAction(
+                    wrapper.outer,
+                    actionData,
+                    wrapper.clickHandlerData,
+                    wrapper.trackingData,
+                    null
+                )
+            }
+        } else {
+            target.pendingPermissionAction?.let { wrapper ->
+                BasePreferencesManager.putBoolean("push_permission_asked", true)
+                BasePreferencesManager.putLong(System.currentTimeMillis(), "push_permission_asked_ts")
+                val buttonData = wrapper.snippetData.data
+                val actionData: ActionItemData? = (buttonData as? ResultActionData)?.negativeAction
+                SnippetActionHandler.ActionResolver.handleAction(
+                    wrapper.outer,
+                    actionData,
+                    wrapper.clickHandlerData,
+                    wrapper.trackingData,
+                    null
+                )
+            }
+        }
+    }
+}

@@ -1,0 +1,100 @@
+package com.application.edition.commons.dialogs.genericPopup;
+
+import android.widget.LinearLayout;
+
+import com.application.edition.commons.base.ActionDispatcher;
+import com.application.zomato.eduikit.utils.EdSnippetDataUtils;
+import com.application.zomato.gooutandroid.editShortcuts.EditShortcutsFragment;
+import com.zomato.dining.zomatoPayV3.ZomatoPayV3CartContract;
+import com.zomato.dining.zomatoPayV3.ZomatoPayV3CartViewModelImpl;
+import com.zomato.ui.atomiclib.molecules.ZStepperV4;
+import com.zomato.ui.atomiclib.utils.rv.adapter.ItemAdapter;
+import com.zomato.ui.atomiclib.utils.rv.adapter.UniversalAdapter;
+import com.zomato.ui.lib.organisms.snippets.imagetext.v2type82.V2ImageTextSnippetDataType82;
+import com.zomato.ui.lib.organisms.snippets.imagetext.v2type82.V2ImageTextType82Holder;
+import com.zomato.ui.lib.organisms.snippets.imagetext.v3type43.V3ImageTextSnippetDataType43;
+import com.zomato.ui.lib.organisms.snippets.imagetext.v3type43.V3ImageTextType43View;
+import com.zomato.ui.lib.organisms.snippets.tips.TipsSnippetHolder;
+import com.zomato.ui.lib.snippets.customtextswitcher.TextCounterWithDotsView;
+import com.zomato.ui.lib.utils.UiUtils;
+
+import java.lang.ref.WeakReference;
+import java.util.ArrayList;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
+/**
+ * Same dispatch pattern as GenericPopupCallbacks; type chooses the branch and the target's
+ * required class.
+ */
+public final class GenericPopupDataProvider implements Function0 {
+    public final int type;
+    public final Object target;
+
+    @Override // kotlin.jvm.functions.Function0
+    public final Object invoke() {
+        Object obj = this.target;
+        Object result = null;
+        switch (this.type) {
+            case 0:
+                GenericPopupDialogFragment.Companion.getClass();
+                // Reading actionDispatcher.getValue() forces the lazy dispatcher to be created
+                // before any item is built.
+                ArrayList items = EdSnippetDataUtils.createAdapterItems((ActionDispatcher) ((GenericPopupDialogFragment) obj).actionDispatcher.getValue(), null, null, 14);
+                return new UniversalAdapter(items, false, 2, null);
+            case 1:
+                EditShortcutsFragment.Companion companion = EditShortcutsFragment.Companion;
+                EditShortcutsFragment editShortcutsFragment = (EditShortcutsFragment) obj;
+                WeakReference weakReference = new WeakReference(editShortcutsFragment.getActivity());
+                // The pill listener holds the activity weakly so the adapter does not keep it
+                // alive.
+                ArrayList shortcutItems = EdSnippetDataUtils.createAdapterItemsWithConfig(new EditShortcutsFragment.ShortcutPillListener(editShortcutsFragment, weakReference), null, 2, 0, null, 26);
+                ItemAdapter itemAdapter = new UniversalAdapter(shortcutItems, false, 2, null);
+                // A custom diff callback is needed so shortcut pills are compared with their own
+                // rules when the list is updated.
+                itemAdapter.diffCallback = new EditShortcutsFragment.ShortcutPillDiffCallback();
+                return itemAdapter;
+            case 2:
+                ZomatoPayV3CartContract.ZomatoPayV3CartContractDefaults.handleCartAction((ZomatoPayV3CartViewModelImpl) obj);
+                return Unit.INSTANCE;
+            case 3:
+                int stepperStable = ZStepperV4.$stable;
+                // Returns pixels as a boxed Float, because getDimension already applies display
+                // density.
+                return Float.valueOf(((ZStepperV4) obj).getResources().getDimension(com.application.zomato.district.R.dimen.stepper_v2_text_size_small));
+            case 4:
+                V2ImageTextSnippetDataType82 v2ImageTextSnippetDataType82 = ((V2ImageTextType82Holder) obj).data;
+                // Null holder data gives a null button.
+                if (v2ImageTextSnippetDataType82 != null) {
+                    result = v2ImageTextSnippetDataType82.getButton();
+                }
+                return result;
+            case 5:
+                V3ImageTextSnippetDataType43 v3ImageTextSnippetDataType43 = ((V3ImageTextType43View) obj).data;
+                if (v3ImageTextSnippetDataType43 != null) {
+                    result = v3ImageTextSnippetDataType43.getTopRightImage();
+                }
+                return result;
+            case 6:
+                // The wrapped runnable runs right away on the calling thread.
+                UiUtils.wrap(((TipsSnippetHolder) obj).item).run();
+                return Unit.INSTANCE;
+            // Any type outside 0..6 lands here.
+            default:
+                int counterStable = TextCounterWithDotsView.$stable;
+                LinearLayout.LayoutParams layoutParams = new LinearLayout.LayoutParams(-2, -2);
+                // Only a left margin is set, so spacing sits before each item and never after the
+                // last.
+                layoutParams.setMargins(((TextCounterWithDotsView) obj).itemSpacing, 0, 0, 0);
+                // 16 is Gravity.CENTER_VERTICAL.
+                layoutParams.gravity = 16;
+                return layoutParams;
+        }
+    }
+
+    public GenericPopupDataProvider(Object obj, int i) {
+        this.type = i;
+        this.target = obj;
+    }
+}

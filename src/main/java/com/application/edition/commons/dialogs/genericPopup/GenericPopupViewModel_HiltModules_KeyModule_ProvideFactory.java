@@ -1,0 +1,11 @@
+package com.application.edition.commons.dialogs.genericPopup;
+
+/**
+ * Supplies the fixed key value Boolean.TRUE; there are no dependencies to resolve.
+ */
+public final class GenericPopupViewModel_HiltModules_KeyModule_ProvideFactory implements dagger.internal.c_2 {
+  @Override
+  public final Object get() {
+    return Boolean.TRUE;
+  }
+}

@@ -1,0 +1,68 @@
+package com.application.edition.commons.discovery.ui;
+
+import android.view.View;
+
+import androidx.compose.runtime.X;
+
+import com.application.zomato.gooutandroid.profile.support.FnfFragment;
+import com.application.zomato.gooutandroid.profile.support.FnfFragment.FnfActionListener;
+import com.zomato.sushi.compose.components.stepper.StepperIncrementHelper;
+import com.zomato.ui.atomiclib.molecules.ZStepperV4;
+import com.zomato.ui.lib.organisms.snippets.filters.FilterSnippetType1Holder;
+import com.zomato.ui.lib.organisms.snippets.imagetext.v3Type10.V3ImageTextSnippetDataType10;
+import com.zomato.ui.lib.organisms.snippets.imagetext.v3Type10.V3ImageTextType10Holder;
+
+import java.lang.ref.WeakReference;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
+/**
+ * Type selects the branch and the required target class; a wrong target throws ClassCastException.
+ */
+public final class DiscoveryFragmentCallbacks implements Function0 {
+    public final int type;
+    public final Object target;
+
+    @Override // kotlin.jvm.functions.Function0
+    public final Object invoke() {
+        Object obj = this.target;
+        switch (this.type) {
+            case 0:
+                DiscoveryFragment.Companion companion = DiscoveryFragment.Companion;
+                DiscoveryFragment discoveryFragment = (DiscoveryFragment) obj;
+                // The activity is held weakly so the callbacks do not outlive it.
+                return new DiscoveryFragment.FragmentCallbacks(discoveryFragment, new WeakReference(discoveryFragment.getActivity()));
+            case 1:
+                FnfFragment.FnfFragmentCompanion fnfFragmentCompanion = FnfFragment.Companion;
+                FnfFragment fnfFragment = (FnfFragment) obj;
+                return new FnfActionListener(fnfFragment, new WeakReference(fnfFragment.getActivity()));
+            case 2:
+                // Increments the count by exactly 1.
+                StepperIncrementHelper.adjustCount((X) obj, 1);
+                return Unit.INSTANCE;
+            case 3:
+                return ZStepperV4.computeDefaults((ZStepperV4) obj);
+            case 4:
+                View view = ((FilterSnippetType1Holder) obj).contentView;
+                if (view != null) {
+                    // 0 is View.VISIBLE; with no content view this does nothing.
+                    view.setVisibility(0);
+                }
+                return Unit.INSTANCE;
+            // Any type other than 0..4 lands here, so only a V3ImageTextType10Holder target is
+            // valid.
+            default:
+                V3ImageTextSnippetDataType10 v3ImageTextSnippetDataType10 = ((V3ImageTextType10Holder) obj).data;
+                if (v3ImageTextSnippetDataType10 != null) {
+                    return v3ImageTextSnippetDataType10.getLeftContainer();
+                }
+                return null;
+        }
+    }
+
+    public DiscoveryFragmentCallbacks(Object obj, int i) {
+        this.type = i;
+        this.target = obj;
+    }
+}

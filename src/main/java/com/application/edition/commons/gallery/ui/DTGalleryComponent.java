@@ -1,0 +1,7 @@
+package com.application.edition.commons.gallery.ui;
+
+/**
+ * Component type checked on attach; it declares no injection targets.
+ */
+public interface DTGalleryComponent {
+}

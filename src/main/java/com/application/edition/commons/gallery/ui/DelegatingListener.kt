@@ -1,0 +1,55 @@
+package com.application.edition.commons.gallery.ui
+
+import android.view.View
+import androidx.core.view.OnApplyWindowInsetsListener
+import androidx.core.view.WindowInsetsCompat
+import com.google.android.datatransport.Transformer
+import com.google.firebase.sessions.SessionEvents
+import com.google.firebase.sessions.r
+import com.zomato.commons.network.LoadState
+import com.zomato.library.locations.address.v2.views.ConfirmLocationFragment
+import com.zomato.ui.atomiclib.data.interfaces.ActionClickListener
+import com.zomato.ui.atomiclib.utils.AtomicViewUtils
+
+/**
+ * Serves three unrelated callbacks; each casts target to the type it needs, so a wrong target
+ * fails only when that callback runs.
+ */
+class DelegatingListener(private val target: Any) :
+    OnApplyWindowInsetsListener,
+    Transformer<r, ByteArray>,
+    ActionClickListener {
+
+    override fun apply(value: r): ByteArray {
+        // Encodes the session event, then returns it as UTF-8 bytes.
+        val json = SessionEvents.SESSION_EVENT_ENCODER.encode(value)
+        value.a.name
+        return json.toByteArray(Charsets.UTF_8)
+    }
+
+    override fun onApplyWindowInsets(
+        v: View,
+        insets: WindowInsetsCompat
+    ): WindowInsetsCompat {
+        val systemBarInsets = insets.getInsets(WindowInsetsCompat.Type.systemBars())
+        // Throws ClassCastException if target is not a DTGalleryFragment.
+        val fragment = target as DTGalleryFragment
+        fragment.binding.headerView.applyWindowInsets(insets)
+        // Pads the list bottom by the system bar inset so the last items are not hidden behind the
+        // navigation bar.
+        AtomicViewUtils.updateBottomPadding(7, fragment.binding.recyclerView, null, systemBarInsets.bottom)
+        // Insets are returned unconsumed so other views still receive them.
+        return insets
+    }
+
+    override fun onClick(v: View?) {
+        val fragment = target as ConfirmLocationFragment
+        // With no content the click goes to the search callback; any other load state retries the
+        // load.
+        if (fragment.viewmodel.getLoadState().value == LoadState.NO_CONTENT) {
+            fragment.callbackReference?.get()?.getSearchCallback()?.onNoContentClick()
+        } else {
+            fragment.viewmodel.retry()
+        }
+    }
+}

@@ -1,0 +1,196 @@
+package com.application.edition.commons.hubs
+
+import androidx.lifecycle.MediatorLiveData
+import com.application.edition.promo.bottomsheet.ApplyCouponBottomSheet
+import com.application.zomato.district.R
+import com.application.zomato.eduikit.utils.EdBaseTrackingData
+import com.application.zomato.eduikit.utils.EdTrackingUtils
+import com.application.zomato.eduikit.utils.EdViewUtils
+import com.application.zomato.gooutandroid.init.atomic.GoOutAtomicInit
+import com.library.zomato.jumbo2.tables.AppOrderTransactionMetrics
+import com.zomato.android.zcommons.permissions.PermissionChecks
+import com.zomato.android.zcommons.utils.ActivityUtils
+import com.zomato.android.zmediakit.photos.photos.view.CameraActivity
+import com.zomato.android.zmediakit.photos.photos.view.CameraMode
+import com.zomato.android.zmediakit.utils.ViewUtils2
+import com.zomato.cartkit.genericcartV2.GenericCartFragment
+import com.zomato.chatsdk.chatuikit.data.ItemSelectionV2Data
+import com.zomato.commons.network.Resource
+import com.zomato.kits.zcommonscore.base.views.activities.BaseActivity
+import com.zomato.ui.atomiclib.data.text.TextData
+import com.zomato.ui.atomiclib.data.text.ZTextData
+import com.zomato.ui.atomiclib.init.AtomicLibInit
+import com.zomato.ui.atomiclib.utils.ListUtils2
+import com.zomato.ui.atomiclib.utils.rv.adapter.HelperAdapter
+import com.zomato.ui.atomiclib.utils.rv.adapter.UniversalAdapter
+import com.zomato.ui.atomiclib.utils.rv.data.UniversalRvData
+import com.zomato.ui.lib.organisms.snippets.icontext.ZIconTextSnippetType1Data
+import com.zomato.walletkit.giftCard.purchaseFlow.data.GiftCardCustomisationApiData
+import payments.zomato.paymentkit.models.completePayment.CompletePaymentModels
+import payments.zomato.paymentkit.nativeotp.viewmodel.NativeOTPActivityViewModel
+import payments.zomato.paymentkit.nativeotp.viewmodel.NativeOTPStatusObj
+import payments.zomato.paymentkit.tracking.AnalyticsTracker
+
+/**
+ * Shared callback whose behaviour is selected by [caseIndex]; [receiver] is the object the callback acts on.
+ */
+class HubsActionHandler(val receiver: Any?, val caseIndex: Int) : Function1<Any?, Any?> {
+
+    /**
+     * Picks one behaviour by caseIndex; any index above 5 runs the last branch. A receiver or
+     * argument of the wrong type throws ClassCastException.
+     */
+    override fun invoke(arg1: Any?): Any? {
+        return when (caseIndex) {
+            0 -> {
+                val sections = arg1 as List<*>?
+                val hubsFragment = receiver as HubsFragment
+                // A null section list leaves the adapter's current items in place.
+                if (sections != null) {
+                    HelperAdapter.updateItems(hubsFragment.provideAdapter(), sections)
+                }
+                Unit
+            }
+            1 -> {
+                val couponResp = arg1 as String?
+                val applyUpfrontBottomSheet = receiver as ApplyCouponBottomSheet
+                // The button loader is stopped before the error is shown, whatever the response.
+                applyUpfrontBottomSheet.setButtonLoading(false)
+                // A null response falls back to the generic invalid-coupon message; a non-null
+                // string is shown as it is.
+                val message = if (couponResp == null) applyUpfrontBottomSheet.getString(R.string.invalid_coupon_code) else couponResp
+                val paddingData = 12
+                val textData = ZTextData.createFromTextData(paddingData, TextData(message), null, null, null, null, null, 0, R.color.sushi_orange_400, null, 0, 0, null, null, 0, 0, 0, 0, 0, null, null, null, null, null, 134217468)
+                val textData1 = textData
+                applyUpfrontBottomSheet.binding?.let {
+                    EdViewUtils.setTextData(it.errorText, textData1, 4, false, 0, 122)
+                }
+                // Tracking runs only when an atomic lib provider is set; otherwise the error is
+                // shown without an event.
+                val initView = if (AtomicLibInit.provider != null) GoOutAtomicInit.instance else null
+                if (initView != null) {
+                    val errorData = EdBaseTrackingData()
+                    EdTrackingUtils.addTrackingData(errorData, applyUpfrontBottomSheet.promoBottomSheetData?.error_tracking_data)
+                    // If the input text is null, toString on it yields the string "null", and that
+                    // is what gets tracked.
+                    val second = applyUpfrontBottomSheet.binding?.couponInput?.text.toString()
+                    initView.trackEvent(errorData, mapOf("promo_upfront" to second))
+                }
+                Unit
+            }
+            2 -> {
+                val it = arg1 as CameraMode
+                val cameraActivity = receiver as CameraActivity
+                // Any exception while switching modes is logged and shown as a toast, and the
+                // buttons keep their earlier style.
+                try {
+                    if (it == CameraMode.PHOTO) {
+                        cameraActivity.cameraController?.controller?.k(3)
+                        cameraActivity.updateButtonStyle(true, cameraActivity.photoButton)
+                        cameraActivity.updateButtonStyle(false, cameraActivity.videoButton)
+                        cameraActivity.cameraButton?.background = AtomicLibInit.getDrawable(R.drawable.button_camera)
+                        cameraActivity.setupCaptureButton(it)
+                    } else if (PermissionChecks.requestMicrophone(cameraActivity)) {
+                        cameraActivity.cameraController?.controller?.k(4)
+                        cameraActivity.updateButtonStyle(false, cameraActivity.photoButton)
+                        cameraActivity.updateButtonStyle(true, cameraActivity.videoButton)
+                        cameraActivity.cameraButton?.background = AtomicLibInit.getDrawable(R.drawable.button_camera_red)
+                        cameraActivity.setupCaptureButton(it)
+                    }
+                } catch (e: Exception) {
+                    AtomicLibInit.logException(e)
+                    val it2 = AtomicLibInit.getString(R.string.unable_to_switch)
+                    ViewUtils2.showToast(cameraActivity, it2)
+                }
+                Unit
+            }
+            3 -> {
+                val shouldFetchAddress = arg1 as Boolean?
+                val genericCartFragment = receiver as GenericCartFragment
+                // The isAdded check comes first because requireActivity below throws on a detached
+                // fragment.
+                val castFragment = if (genericCartFragment.isAdded) genericCartFragment else null
+                if (castFragment != null) {
+                    val baseActivity = castFragment.activity
+                    // A finishing or destroyed activity is skipped, so no setup runs on a host
+                    // that is going away.
+                    if (baseActivity != null && !baseActivity.isFinishing && !baseActivity.isDestroyed) {
+                        if (shouldFetchAddress == true) {
+                            val zpm = genericCartFragment.requireActivity()
+                            ActivityUtils.setup(zpm)
+                        } else {
+                            val hostActivity = genericCartFragment.activity as? BaseActivity
+                            hostActivity?.initActivityHelper(baseActivity)
+                        }
+                    }
+                }
+                Unit
+            }
+            4 -> {
+                val it = arg1 as Int
+                val itemType = ListUtils2.getSafely(it, (receiver as UniversalAdapter).items) as UniversalRvData?
+                val zIconSnippetType2ViewRenderer2 = itemType as? ZIconTextSnippetType1Data
+                val zIconSnippetType2Data2 = itemType as? ItemSelectionV2Data
+                // True when the item at the position is either of the two snippet types; an
+                // out-of-range position gives null and so false.
+                zIconSnippetType2ViewRenderer2 != null || zIconSnippetType2Data2 != null
+            }
+            5 -> {
+                val it = arg1 as Resource<GiftCardCustomisationApiData>
+                when (it.status) {
+                    Resource.Status.SUCCESS -> {
+                        val status = it.data?.bottomButton
+                        (receiver as MediatorLiveData<Any?>).l(status)
+                    }
+                    else -> {}
+                }
+                Unit
+            }
+            else -> {
+                val completePaymentResult = arg1 as CompletePaymentModels?
+                val model = receiver as NativeOTPActivityViewModel
+                // Loading is cleared before the result is checked, so a null result still stops
+                // the spinner.
+                model.isLoading.l(false)
+                if (completePaymentResult != null) {
+                    val subscribedTaggedData = completePaymentResult.statusCode
+                    // statusCode 0 counts as success and 1 as failure. Any other code only clears
+                    // loading, with no event logged and no status posted.
+                    if (subscribedTaggedData != 0) {
+                        if (subscribedTaggedData == 1) {
+                            val status = AppOrderTransactionMetrics.EventName.EVENT_COMPLETE_PAYMENT_FLOW
+                            val flowState = AppOrderTransactionMetrics.FlowState.FLOW_STATE_STATUS_FAILED
+                            val trackId = model.nativeOTPInitModel.trackId
+                            val paymentMethodType = model.nativeOTPInitModel.paymentMethodType
+                            val transactionId = model.nativeOTPInitModel.transactionId
+                            val status1 = completePaymentResult.status
+                            val completePaymentStatusFailed = AnalyticsTracker.toPaymentApiStatus(status1)
+                            val verificationErrorSubtitle = completePaymentResult.responseMessage
+                            AnalyticsTracker.logEvent(status, completePaymentStatusFailed, flowState, null, null, null, null, AppOrderTransactionMetrics.PaymentFlowType.PAYMENT_FLOW_TYPE_NATIVE_OTP, trackId, transactionId, paymentMethodType, "v2/sdk/complete_payment", null, null, verificationErrorSubtitle, null, null, null, null, null, null, null, null, completePaymentResult.errorMessage, null, null, 58699896)
+                            // A server error message is preferred; without one, a generic
+                            // ErrorCode(1) is posted.
+                            if (completePaymentResult.errorMessage != null) {
+                                val errorMessage = completePaymentResult.errorMessage
+                                val obj = NativeOTPStatusObj.ErrorMessage(errorMessage)
+                                model.statusObj.l(obj)
+                            } else {
+                                model.statusObj.l(NativeOTPStatusObj.ErrorCode(1))
+                            }
+                        }
+                    } else {
+                        val status2 = AppOrderTransactionMetrics.EventName.EVENT_COMPLETE_PAYMENT_FLOW
+                        val flowState2 = AppOrderTransactionMetrics.FlowState.FLOW_STATE_STATUS_SUCCESS
+                        val trackId2 = model.nativeOTPInitModel.trackId
+                        val paymentMethodType2 = model.nativeOTPInitModel.paymentMethodType
+                        val transactionId2 = model.nativeOTPInitModel.transactionId
+                        val verificationErrorSubtitle2 = completePaymentResult.responseMessage
+                        AnalyticsTracker.logEvent(status2, AnalyticsTracker.toPaymentApiStatus(completePaymentResult.status), flowState2, null, null, null, null, AppOrderTransactionMetrics.PaymentFlowType.PAYMENT_FLOW_TYPE_NATIVE_OTP, trackId2, transactionId2, paymentMethodType2, "v2/sdk/complete_payment", null, null, verificationErrorSubtitle2, null, null, null, null, null, null, null, null, completePaymentResult.errorMessage, null, null, 58699896)
+                        // On success only the header text is posted; statusObj is left unchanged.
+                        model.headerText.l(completePaymentResult.headerText)
+                    }
+                }
+                Unit
+            }
+        }
+    }
+}

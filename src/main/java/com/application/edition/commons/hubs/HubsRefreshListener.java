@@ -1,0 +1,37 @@
+package com.application.edition.commons.hubs;
+
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+
+import com.application.edition.commons.bottomsheet.BottomSheetUpdateHandler;
+import com.application.edition.commons.genericListing.BaseGenericListingFragment;
+import com.quavaren.snippetregistrykt.protos.RequestType;
+import com.google.android.gms.tasks.OnSuccessListener;
+import com.zomato.android.locationkit.fetcher.gps.GpsLocationFetcher;
+
+/**
+ * One class serves two callbacks; target must be a HubsFragment for onRefresh and a
+ * BottomSheetUpdateHandler for onSuccess, or the cast fails.
+ */
+public final class HubsRefreshListener implements SwipeRefreshLayout.OnRefreshListener, OnSuccessListener {
+    public final Object target;
+
+    public HubsRefreshListener(Object obj) {
+        this.target = obj;
+    }
+
+    @Override // androidx.swiperefreshlayout.widget.SwipeRefreshLayout.OnRefreshListener
+    public void onRefresh() {
+        HubsFragment.Companion companion = HubsFragment.Companion;
+        HubsFragment hubsFragment = (HubsFragment) this.target;
+        RequestType requestType = RequestType.REQUEST_TYPE_PULL_TO_REFRESH;
+        // Reloads the listing as a pull-to-refresh request through the shared loader, using its
+        // default arguments.
+        BaseGenericListingFragment.loadData(hubsFragment, requestType, null, 2);
+    }
+
+    @Override // com.google.android.gms.tasks.OnSuccessListener
+    public void onSuccess(Object obj) {
+        int i = GpsLocationFetcher.COMPANION_ID;
+        ((BottomSheetUpdateHandler) this.target).invoke(obj);
+    }
+}

@@ -1,0 +1,12 @@
+package com.application.edition.commons.utils
+
+import com.zomato.commons.events.EventKey
+
+/**
+ * Event key whose value is this object's canonical class name.
+ */
+object UtilsEventKey : EventKey {
+
+    override val key: String?
+        get() = UtilsEventKey::class.java.canonicalName
+}

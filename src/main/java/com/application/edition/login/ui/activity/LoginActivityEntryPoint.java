@@ -1,0 +1,4 @@
+package com.application.edition.login.ui.activity;
+
+public interface LoginActivityEntryPoint {
+}

@@ -1,0 +1,4 @@
+package com.application.edition.login.ui.fragment;
+
+public interface CountrySelectorFragmentEntryPoint {
+}

@@ -1,0 +1,32 @@
+package com.application.edition.login.ui.fragment
+
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.ViewModel
+import com.application.edition.login.ui.repo.LoginRepository
+import com.application.zomato.eduikit.ncv.NoContentView
+import com.quavaren.snippetregistrykt.protos.GetCountriesResponse
+import com.zomato.ui.atomiclib.utils.rv.data.UniversalRvData
+import kotlinx.coroutines.flow.MutableStateFlow
+
+/**
+ * Holds the country list and its loading state for the country selector.
+ */
+class CountrySelectorViewModel(val repository: LoginRepository) : ViewModel() {
+
+    var countriesResponse: GetCountriesResponse? = null
+
+    val countriesLiveData: MutableLiveData<List<UniversalRvData>> = MutableLiveData()
+
+    /**
+     * This is the same object as countriesLiveData, so it is writable through either name.
+     */
+    val countriesLiveDataView: MutableLiveData<List<UniversalRvData>> = countriesLiveData
+
+    val countriesState: MutableStateFlow<NoContentView.NCVState> =
+        MutableStateFlow(NoContentView.NCVState.IdleState)
+
+    /**
+     * This is the same flow as countriesState; it starts idle.
+     */
+    val countriesStateView: MutableStateFlow<NoContentView.NCVState> = countriesState
+}

@@ -1,0 +1,35 @@
+package com.application.edition.login.ui.views
+
+import android.view.View
+import android.view.inputmethod.InputMethodManager
+import com.application.zomato.eduikit.imagetext.type16.EdImageTextSnippetViewType16
+import com.application.zomato.gooutandroid.init.atomic.GoOutAtomicInit
+import com.zomato.android.zcommons.filters.bottomsheet.FiltersBottomSheet
+import com.zomato.chatsdk.chatuikit.snippets.ChatSnippetView
+import com.zomato.library.locations.search.ui.SelectionActivity
+import com.zomato.ui.atomiclib.init.AtomicLibInit
+import com.zomato.ui.atomiclib.init.providers.AtomicProviders
+import com.zomato.ui.lib.init.UiLibInit
+import com.zomato.ui.lib.organisms.snippets.form.expandableFormSnippet.view.ExpandableFormSnippetType1
+import com.zomato.ui.lib.organisms.snippets.imagetext.v2type32.V2ImageTextSnippetType32View
+import com.zomato.ui.lib.organisms.snippets.textfield.type3.TextFieldLayoutChangeListener
+import com.zomato.ui.lib.organisms.snippets.textfield.type3.TextFieldSnippetType3View
+
+/** Shared click listener; [actionId] selects how the click on [target] is handled. */
+class ActionClickListener(
+    val target: Any,
+    val actionId: Int,
+) : View.OnClickListener {
+    override fun onClick(v: View?) {
+        when (actionId) {
+            0 -> (target as CountryView).let { countryView -> countryView.interaction?.onCountrySelected(countryView.country) }
+            1 -> (target as EdImageTextSnippetViewType16).let { snippetView -> snippetView.interaction?.onActionClicked(snippetView.snippetData?.bottomButton?.clickAction) }
+            2 -> (target as FiltersBottomSheet).handleButtonClick()
+            3 -> (target as ChatSnippetView).let { snippetView -> snippetView.interaction?.onSnippetClicked(snippetView.snippetData) }
+            4 -> (target as SelectionActivity).onBackPressed()
+            5 -> (target as ExpandableFormSnippetType1).let { formView -> if (formView.data?.isExpanded == true) { if (AtomicLibInit.provider != null) AtomicProviders.AtomicTrackingProvider.trackClick(GoOutAtomicInit, formView.data?.expandedData?.rightButtonData, null, 14); formView.interaction?.onExpandableFormSnippetType1RightButtonClicked(formView.data?.expandedData?.rightButtonData?.clickAction ?: formView.data?.clickAction) } else { if (AtomicLibInit.provider != null) AtomicProviders.AtomicTrackingProvider.trackClick(GoOutAtomicInit, formView.data?.collapsedData?.rightButtonData, null, 14); formView.interaction?.onExpandableFormSnippetType1RightButtonClicked(formView.data?.collapsedData?.rightButtonData?.clickAction ?: formView.data?.clickAction) } }
+            6 -> (target as V2ImageTextSnippetType32View).let { snippetView -> snippetView.data?.let { snippetView.interaction?.onImageTextSnippetDataType32Image2Clicked(it) } }
+            else -> (target as TextFieldSnippetType3View).let { fieldView -> if (UiLibInit.provider != null) AtomicProviders.AtomicTrackingProvider.trackClick(GoOutAtomicInit, fieldView.data?.buttonData, null, 14); fieldView.progressBar.visibility = 8; fieldView.inputLayout.apply { endIconMode = 0; visibility = 0 }; fieldView.editText.apply { visibility = 0; if (isLaidOut && !isLayoutRequested) { requestFocus(); (context.getSystemService("input_method") as InputMethodManager).showSoftInput(this, 1) } else { addOnLayoutChangeListener(TextFieldLayoutChangeListener(fieldView)) } } }
+        }
+    }
+}

@@ -1,0 +1,93 @@
+package com.application.edition.login.ui.views
+
+import android.content.Context
+import android.util.AttributeSet
+import android.view.LayoutInflater
+import android.view.View
+import androidx.constraintlayout.widget.ConstraintLayout
+import androidx.viewbinding.ViewBindings
+import com.application.edition.login.databinding.LoginHeaderBinding
+import com.application.edition.login.ui.models.CountryData
+import com.application.zomato.district.R
+import com.zomato.ui.atomiclib.atom.ZRoundedImageView
+import com.zomato.ui.atomiclib.atom.ZSeparator
+import com.zomato.ui.atomiclib.atom.ZTextView
+import com.zomato.ui.atomiclib.data.image.ImageData
+import com.zomato.ui.atomiclib.data.text.ZTextData
+import com.zomato.ui.atomiclib.utils.AtomicViewUtils
+import com.zomato.ui.atomiclib.utils.rv.helper.DataBindable
+
+class CountryView @JvmOverloads constructor(
+    context: Context,
+    attrs: AttributeSet? = null,
+    defStyleAttr: Int = 0
+) : ConstraintLayout(context, attrs, defStyleAttr), DataBindable<CountryData> {
+
+    interface CountryInteraction {
+        fun onCountrySelected(country: CountryData?)
+    }
+
+    val binding: LoginHeaderBinding
+
+    var country: CountryData? = null
+    var interaction: CountryInteraction? = null
+
+    init {
+        LayoutInflater.from(context).inflate(R.layout.list_country_view, this)
+
+        // Bind the child views; a missing required view fails with its resource name.
+        var missingId = R.id.ivCountryFlag
+        var bound: LoginHeaderBinding? = null
+        val flagImage = ViewBindings.findChildViewById<ZRoundedImageView>(this, R.id.ivCountryFlag)
+        if (flagImage != null) {
+            missingId = R.id.separator
+            if (ViewBindings.findChildViewById<ZSeparator>(this, R.id.separator) != null) {
+                missingId = R.id.tvCountryIsd
+                val isdText = ViewBindings.findChildViewById<ZTextView>(this, R.id.tvCountryIsd)
+                if (isdText != null) {
+                    missingId = R.id.tvCountryName
+                    val nameText = ViewBindings.findChildViewById<ZTextView>(this, R.id.tvCountryName)
+                    if (nameText != null) {
+                        bound = LoginHeaderBinding(this, flagImage, isdText, nameText)
+                    }
+                }
+            }
+        }
+        binding = bound ?: throw NullPointerException("Missing required view with ID: " + resources.getResourceName(missingId))
+
+        setOnClickListener(ActionClickListener(this, 0))
+    }
+
+    override fun setData(data: CountryData?) {
+        country = data
+        if (data == null) return
+
+        AtomicViewUtils.setTextData(
+            binding.subtitleText,
+            ZTextData.Companion.create(
+                24, null, data.mCountryName, null, null, null, null,
+                R.attr.color_text_primary, 0, null, 0, 0, null, null, 0, 0, 0, 0, 0, null, null, null, null, null,
+                134217594
+            ),
+            0, false, null, null, 30
+        )
+
+        val countryFlagUrl = data.countryFlagUrl
+        if (countryFlagUrl != null) {
+            binding.logoImage.visibility = View.VISIBLE
+            AtomicViewUtils.setImageData(binding.logoImage, ImageData(countryFlagUrl), 0, null, null, 254)
+        } else {
+            binding.logoImage.visibility = View.GONE
+        }
+
+        AtomicViewUtils.setTextData(
+            binding.titleText,
+            ZTextData.Companion.create(
+                24, null, androidx.camera.core.internal.f_2.a("", data.mCountryIsdCode), null, null, null, null,
+                R.attr.color_text_primary, 0, null, 0, 0, null, null, 0, 0, 0, 0, 0, null, null, null, null, null,
+                134217594
+            ),
+            0, false, null, null, 30
+        )
+    }
+}

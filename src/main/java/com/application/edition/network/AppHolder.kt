@@ -1,0 +1,11 @@
+package com.application.edition.network
+
+import com.application.zomato.gooutandroid.AppContextProvider
+
+/**
+ * Process-wide holder; null until assigned, and header building and auth handling check it before
+ * use.
+ */
+object AppHolder {
+    var app: AppContextProvider? = null
+}

@@ -1,0 +1,24 @@
+package com.application.edition.promo.base
+
+import com.application.zomato.district.R
+import com.quavaren.snippetregistrykt.protos.OfferWallRequest
+import com.quavaren.snippetregistrykt.protos.OfferWallResponse
+import com.zomato.commons.helpers.ResourceUtils
+import com.zomato.commons.network.Resource
+
+/**
+ * Any exception from the call, including cancellation, becomes an error resource with a generic
+ * message; a non-2xx reply is not caught here and may yield success with a null body.
+ */
+class OfferWallDataSource(private val service: OfferWallService) {
+    suspend fun fetchData(endPoint: String, request: OfferWallRequest): Resource<OfferWallResponse> {
+        return try {
+            val response = service.fetchOfferWall(endPoint, request)
+            Resource.success(response.body())
+        }
+        catch (e: Exception) {
+            Resource.error(ResourceUtils.getString(
+                R.string.something_went_wrong))
+        }
+    }
+}

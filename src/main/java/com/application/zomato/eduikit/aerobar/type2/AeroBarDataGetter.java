@@ -1,0 +1,61 @@
+package com.application.zomato.eduikit.aerobar.type2;
+
+import com.application.zomato.eduikit.pillsnippet.PillSnippetDataType1;
+import com.application.zomato.eduikit.pillsnippet.PillSnippetHolder;
+import com.zomato.android.zcommons.aerobar.AeroBarData;
+import com.zomato.android.zcommons.aerobar.RecommendationAeroBarView;
+import com.zomato.ui.lib.organisms.snippets.rescards.v2type10.ZV2RestaurantCardType10;
+import com.zomato.ui.lib.organisms.snippets.rescards.v2type10.ZV2RestaurantCardType10Data;
+
+import kotlin.jvm.functions.Function0;
+
+/**
+ * Function0 that reads one value out of the target, chosen by id; the cast in each branch throws
+ * ClassCastException if the target is not the expected type for that id.
+ */
+public final class AeroBarDataGetter implements Function0 {
+    // Selects which body invoke() runs.
+    public final int id;
+    // Object the selected body reads from.
+    public final Object target;
+
+    public AeroBarDataGetter(Object obj, int i) {
+        this.id = i;
+        this.target = obj;
+    }
+
+    @Override // kotlin.jvm.functions.Function0
+    public final Object invoke() {
+        int i = this.id;
+        Object obj = this.target;
+        switch (i) {
+            case 0:
+                int snippetStyle = AerobarType2Snippet.DEFAULT_STYLE;
+                // Returns the target itself, cast, so a target of another type fails here rather
+                // than later.
+                return (DTAerobarType2Data.MediaContainer) obj;
+            case 1:
+                PillSnippetDataType1 pillSnippetDataType1 = ((PillSnippetHolder) obj).pillData;
+                // A holder with no pill data yields null instead of throwing.
+                if (pillSnippetDataType1 != null) {
+                    return pillSnippetDataType1.getRightIconData();
+                }
+                return null;
+            case 2:
+                int aeroBarStyle = RecommendationAeroBarView.DEFAULT_STYLE;
+                AeroBarData currentData = ((RecommendationAeroBarView) obj).getCurrentData();
+                // With no current aerobar data the result is null.
+                if (currentData != null) {
+                    return currentData.getPositiveActionData();
+                }
+                return null;
+            default:
+                // Any id from 3 upward lands here and expects a ZV2RestaurantCardType10 target.
+                ZV2RestaurantCardType10Data zV2RestaurantCardType10Data = ((ZV2RestaurantCardType10) obj).cardData;
+                if (zV2RestaurantCardType10Data != null) {
+                    return zV2RestaurantCardType10Data.getBottomButton();
+                }
+                return null;
+        }
+    }
+}

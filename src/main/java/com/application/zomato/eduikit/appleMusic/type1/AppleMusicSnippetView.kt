@@ -1,0 +1,152 @@
+package com.application.zomato.eduikit.appleMusic.type1
+
+import android.animation.ValueAnimator
+import android.content.Context
+import android.util.AttributeSet
+import android.view.View
+import android.view.ViewGroup
+import android.widget.LinearLayout
+import androidx.lifecycle.Lifecycle
+import androidx.media3.ui.m_2
+import com.application.zomato.district.R
+import com.application.zomato.eduikit.audio.type1.EdAudioSnippetView
+import com.application.zomato.eduikit.base.lifecycle.LifecycleStateListener
+import com.application.zomato.eduikit.utils.setClickHandler
+import com.application.zomato.eduikit.utils.setImageData
+import com.application.zomato.gooutandroid.init.atomic.AtomicUiTracker
+import com.zomato.ui.atomiclib.atom.ZRoundedImageView
+import com.zomato.ui.atomiclib.atom.staticviews.StaticIconView
+import com.zomato.ui.atomiclib.atom.staticviews.setAndApplyIconDataForStaticIconView
+import com.zomato.ui.atomiclib.data.action.ActionItemData
+import com.zomato.ui.atomiclib.utils.rv.InflatableView
+import com.zomato.ui.atomiclib.utils.rv.helper.DataBinder
+import com.zomato.ui.atomiclib.utils.setMarginRes
+import com.zomato.ui.lib.init.ZConfigHelper
+
+/**
+ * Audio rows on top and a bottom container that is revealed with a height animation once a row's
+ * playback ends.
+ */
+class AppleMusicSnippetView @JvmOverloads constructor(
+    val mContext: Context,
+    val attrs: AttributeSet? = null,
+    val defStyleAttr: Int = 0,
+    val interaction: ActionListener? = null,
+) : InflatableView(mContext, attrs, defStyleAttr), DataBinder<EdAppleMusicSnippetDataType1>, LifecycleStateListener {
+    var topContainer: LinearLayout? = null
+    var bottomContainer: ViewGroup? = null
+    var bottomContainerImage: ZRoundedImageView? = null
+    var bottomContainerIcon: StaticIconView? = null
+
+    var data: EdAppleMusicSnippetDataType1? = null
+
+    override fun getLayoutId() = R.layout.apple_music_snippet_type_1
+
+    var animator: ValueAnimator? = null
+
+    /**
+     * Cancelling triggers RestoreHeightAnimatorListener, which sets the bottom container to full
+     * height, so a view detached mid-animation is not left half-open.
+     */
+    override fun onDetachedFromWindow() {
+        super.onDetachedFromWindow()
+        animator?.cancel()
+    }
+
+    /**
+     * Only direct children of the top container that implement LifecycleStateListener receive the
+     * state.
+     */
+    override fun onLifecycleStateChanged(state: Lifecycle.State) {
+        topContainer?.let { container ->
+            for (i in 0 until container.childCount) {
+                (container.getChildAt(i) as? LifecycleStateListener)?.onLifecycleStateChanged(state)
+            }
+        }
+    }
+
+    override fun onViewInflated(view: View) {
+        super.onViewInflated(view)
+        topContainer = view.findViewById(R.id.top_container)
+        bottomContainer = view.findViewById(R.id.bottom_container)
+        bottomContainerImage = view.findViewById(R.id.bottom_container_image)
+        bottomContainerIcon = view.findViewById(R.id.bottom_container_icon)
+        bottomContainer?.let {
+            // Case 0 reads bottomContainerData when the handler calls it, so clicks see the most
+            // recent bind.
+            setClickHandler(m_2(this, 1), it, AppleMusicSwitchFunction0(this, 0))
+        }
+    }
+
+    override fun setData(data: EdAppleMusicSnippetDataType1?) {
+        // Null data is ignored and the previous binding stays on screen.
+        if (data == null) return
+
+        this.data = data
+        // Rows are rebuilt on every bind; without clearing, rebinding would append duplicate rows.
+        topContainer?.removeAllViews()
+
+        this.data?.topContainerData?.forEach { audioData ->
+            EdAudioSnippetView(context).apply {
+                configureInflation(PlaybackStartAction(0))
+                bindWhenInflated(AudioSnippetBindAction(this, audioData))
+
+                setMarginRes(top = R.dimen.size_8)
+                setSnippetPlaybackInteraction(object : EdAudioSnippetView.PlaybackInteraction {
+                    override fun onPlaybackStarted(lastPlayedAudioLink: String?) {
+                        // Writes to whatever data is bound now, which may come from a later bind
+                        // than the one that created this row.
+                        this@AppleMusicSnippetView.data?.lastPlayedAudioLink = lastPlayedAudioLink
+                    }
+
+                    override fun onPlaybackEnded() {
+                        val snippetView = this@AppleMusicSnippetView
+                        val currentData = snippetView.data
+                        // The reveal runs only once: ShowBottomContainerAnimatorListener sets
+                        // bottomContainerVisible at animation start, so later playback ends return
+                        // here.
+                        if (currentData == null || currentData.bottomContainerVisible) return
+
+                        val bottomContHeight = snippetView.resources.getDimensionPixelSize(R.dimen.size_42)
+
+                        snippetView.animator = ValueAnimator.ofInt(0, bottomContHeight)
+                        snippetView.animator?.duration = HEIGHT_ANIMATION_DURATION
+                        snippetView.animator?.addUpdateListener(HeightAnimatorUpdateListener(snippetView, 0))
+                        snippetView.animator?.addListener(RestoreHeightAnimatorListener(snippetView, bottomContHeight))
+                        snippetView.animator?.addListener(ShowBottomContainerAnimatorListener(snippetView))
+
+                        snippetView.animator?.start()
+
+                        // Impressions are tracked only when a config provider is set.
+                        if (ZConfigHelper.provider != null) {
+                            AtomicUiTracker.trackImpression(snippetView.data?.bottomContainerData)
+                        }
+                    }
+                })
+                this@AppleMusicSnippetView.topContainer?.addView(this)
+            }
+        }
+
+        bottomContainerImage.setImageData(
+            data.bottomContainerData?.imageData,
+            imageRadius = resources.getDimensionPixelSize(R.dimen.size24),
+            imageSize = resources.getDimensionPixelSize(R.dimen.size_104),
+        )
+
+        bottomContainerIcon.setAndApplyIconDataForStaticIconView(data.bottomContainerData?.iconData)
+        // Visibility follows the data flag, so rebinding after the reveal keeps the container
+        // shown.
+        bottomContainer?.visibility = if (data.bottomContainerVisible) View.VISIBLE else View.GONE
+    }
+
+    interface ActionListener {
+        fun onActionClicked(actionData: ActionItemData?, trackingData: String?)
+    }
+
+    companion object {
+        /**
+         * Milliseconds.
+         */
+        private const val HEIGHT_ANIMATION_DURATION: Long = 500
+    }
+}

@@ -1,0 +1,84 @@
+package com.application.zomato.eduikit.appleMusic.type1
+
+import androidx.compose.runtime.X
+import com.application.zomato.gooutandroid.accountSettings.AccountSettingsFragment
+import com.clevertap.android.sdk.StorageHelper
+import com.zomato.android.zcommons.genericHeaderFragmentComponents.HomeListGenericHeaderFragment
+import com.zomato.cartkit.basecart.BaseCartFragment
+import com.zomato.cartkit.genericcartV2.GenericCartDataFetcher
+import com.zomato.cartkit.genericcartV2.GenericCartRepository
+import com.zomato.sushi.compose.components.stepper.updateStepperState
+import com.zomato.ui.lib.organisms.snippets.imagetext.type5.ImageTextSnippetType5
+import com.zomato.ui.lib.organisms.snippets.imagetext.v3type34.V3ImageTextSnippetType34
+import com.zomato.ui.lib.organisms.snippets.multilineTextSnippets.type12.TextSnippetType12
+import java.lang.ref.WeakReference
+import payments.zomato.paymentkit.paymentspagev5.ui.PaymentOptionsBottomSheet
+
+/**
+ * Shared provider whose result depends on [caseIndex]; [target] is the object the chosen case works on.
+ */
+class AppleMusicSwitchFunction0(
+    val target: Any,
+    val caseIndex: Int,
+) : Function0<Any?> {
+    /**
+     * Each branch casts target to its own type, so caseIndex must match target or a
+     * ClassCastException is thrown. Any index above 8 falls to the last branch, which expects a
+     * PaymentOptionsBottomSheet.
+     */
+    override fun invoke(): Any? = when (caseIndex) {
+        // Read when called rather than when created, so the latest bound data is used; null until
+        // data is bound.
+        0 -> (target as AppleMusicSnippetView).data?.bottomContainerData
+        1 -> {
+            val fragment = target as AccountSettingsFragment
+            val activity = fragment.activity
+            // The activity is held through a WeakReference so the handler does not keep it alive;
+            // it is null if the fragment is detached.
+            AccountSettingsFragment.ActionHandler(fragment, WeakReference(activity))
+        }
+        2 -> {
+            val apiWrapper = target as com.clevertap.android.sdk.network.api.b_2
+            val context = apiWrapper.a
+            val config = apiWrapper.b
+            val deviceInfo = apiWrapper.c
+            val httpClient = com.clevertap.android.sdk.network.http.d_2(config.Q, config.c(), config.a)
+            val domain = StorageHelper.h(context, config, "comms_dmn", null)
+            val spikyDomain = StorageHelper.h(context, config, "comms_dmn_spiky", null)
+            com.clevertap.android.sdk.network.api.a_2(
+                httpClient,
+                "clevertap-prod.com",
+                domain,
+                spikyDomain,
+                config.b,
+                config.d,
+                config.e,
+                config.f,
+                config.a,
+                config.c,
+                deviceInfo.e().l.toString(),
+                config.c(),
+                config.a,
+            )
+        }
+        3 -> (target as HomeListGenericHeaderFragment).createViewModel()
+        4 -> {
+            val fragment = target as BaseCartFragment
+            // Reading dataFetcherLazy.value resolves the lazy if it has not been resolved yet; the
+            // cast fails unless it holds a GenericCartDataFetcher.
+            GenericCartRepository(fragment.cartId, fragment.dataFetcherLazy.value as GenericCartDataFetcher)
+        }
+        5 -> {
+            updateStepperState(target as X, 1)
+            // Cases 5 and else run only for their side effect and return Unit.
+            Unit
+        }
+        6 -> (target as ImageTextSnippetType5).currentData?.topRightIcon
+        7 -> (target as V3ImageTextSnippetType34).currentData?.bottomToolTipData?.rightButtonData
+        8 -> (target as TextSnippetType12).currentData
+        else -> {
+            (target as PaymentOptionsBottomSheet).handleDismiss()
+            Unit
+        }
+    }
+}

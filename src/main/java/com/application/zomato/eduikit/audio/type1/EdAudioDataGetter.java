@@ -1,0 +1,84 @@
+package com.application.zomato.eduikit.audio.type1;
+
+import android.content.Context;
+
+import androidx.compose.runtime.Z;
+
+import com.application.zomato.district.R;
+import com.zomato.ui.atomiclib.molecules.ZStepperV3;
+import com.zomato.ui.lib.organisms.snippets.accordion.type13.AccordionSnippetDataType13;
+import com.zomato.ui.lib.organisms.snippets.accordion.type13.AccordionSnippetWrapper;
+import com.zomato.ui.lib.organisms.snippets.imagetext.v2Type22.ImageTextSnippetType222;
+import com.zomato.ui.lib.organisms.snippets.imagetext.v4type2.ImageTextV4Holder;
+import com.zomato.ui.lib.organisms.snippets.rescards.v2type12.ResCardV2Type12View;
+import com.zomato.ui.lib.organisms.snippets.rescards.v2type12.ZV2ResCardData12;
+import com.zomato.ui.lib.organisms.snippets.timeline.type3.TimelineDataType3;
+import com.zomato.ui.lib.organisms.snippets.timeline.type3.TimelineType3Holder;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
+/**
+ * Function0 that reads or writes one value on the target, chosen by id 0 to 7; ids above 6 all
+ * take the default branch.
+ */
+public final class EdAudioDataGetter implements Function0 {
+    // Selects which body invoke() runs.
+    public final int id;
+    // Object the selected body reads from.
+    public final Object target;
+
+    public EdAudioDataGetter(Object obj, int i) {
+        this.id = i;
+        this.target = obj;
+    }
+
+    @Override // kotlin.jvm.functions.Function0
+    public final Object invoke() {
+        int i = this.id;
+        Object obj = this.target;
+        switch (i) {
+            case 0:
+                EdAudioSnippetDataType1 edAudioSnippetDataType1 = ((EdAudioSnippetView) obj).audioData;
+                if (edAudioSnippetDataType1 != null) {
+                    return edAudioSnippetDataType1.getButtonData();
+                }
+                return null;
+            case 1:
+                ((Z) obj).setValue(Boolean.TRUE);
+                return Unit.INSTANCE;
+            case 2:
+                int stepperStyle = ZStepperV3.DEFAULT_STYLE;
+                // The colour is resolved on each call from the passed Context's resources, as a
+                // packed ARGB int.
+                return Integer.valueOf(((Context) obj).getResources().getColor(R.color.sushi_white));
+            case 3:
+                AccordionSnippetDataType13 accordionSnippetDataType13 = ((AccordionSnippetWrapper) obj).accordionData;
+                if (accordionSnippetDataType13 != null) {
+                    return accordionSnippetDataType13.getIconData();
+                }
+                return null;
+            case 4:
+                int imageTextStyle = ImageTextSnippetType222.DEFAULT_STYLE;
+                // Pixel offset resolved through the view's own resources, rounded down by
+                // getDimensionPixelOffset.
+                return Integer.valueOf(((ImageTextSnippetType222) obj).getResources().getDimensionPixelOffset(R.dimen.sushi_spacing_base));
+            case 5:
+                // Returns the field as stored, which may be null.
+                return ((ImageTextV4Holder) obj).itemData;
+            case 6:
+                ZV2ResCardData12 zV2ResCardData12 = ((ResCardV2Type12View) obj).cardData;
+                if (zV2ResCardData12 != null) {
+                    return zV2ResCardData12.getSubtitleButtonData();
+                }
+                return null;
+            default:
+                // Default branch expects a TimelineType3Holder; missing timeline data yields null.
+                TimelineDataType3 timelineDataType3 = ((TimelineType3Holder) obj).timelineData;
+                if (timelineDataType3 != null) {
+                    return timelineDataType3.getRightButton();
+                }
+                return null;
+        }
+    }
+}

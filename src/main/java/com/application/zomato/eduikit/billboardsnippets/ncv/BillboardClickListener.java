@@ -1,0 +1,257 @@
+package com.application.zomato.eduikit.billboardsnippets.ncv;
+
+import android.view.View;
+
+import com.application.zomato.eduikit.custom.ToggleIconView;
+import com.application.zomato.eduikit.imagetext.type1.ImageTextSnippetType1View;
+import com.application.zomato.gooutandroid.init.atomic.AtomicInitHandler;
+import com.application.zomato.gooutandroid.init.atomic.GoOutAtomicInit;
+import com.google.android.material.search.SearchView;
+import com.zomato.android.zcommons.zStories.ZStoryFragmentType5;
+import com.zomato.android.zcommons.zStories.ZStoryInteraction;
+import com.zomato.chatsdk.chatuikit.data.ActionableButton;
+import com.zomato.chatsdk.chatuikit.helpers.ChatHelpers;
+import com.zomato.chatsdk.chatuikit.snippets.BottomActionBannerData;
+import com.zomato.chatsdk.chatuikit.snippets.BottomActionBannerSnippet;
+import com.zomato.dining.dining360.view.Dining360Activity;
+import com.zomato.restaurantkit.newRestaurant.v14respage.models.UploadProgressData;
+import com.zomato.restaurantkit.newRestaurant.v14respage.viewholders.UploadProgressViewHolder;
+import com.zomato.ui.atomiclib.atom.ZButton;
+import com.zomato.ui.atomiclib.data.action.ActionItemData;
+import com.zomato.ui.atomiclib.data.button.ButtonData;
+import com.zomato.ui.atomiclib.init.providers.AtomicProviders;
+import com.zomato.ui.atomiclib.utils.ListUtils2;
+import com.zomato.ui.lib.init.UiLibInit;
+import com.zomato.ui.lib.organisms.snippets.calculation.CalculationItemHolder;
+import com.zomato.ui.lib.organisms.snippets.imagetext.v2type15.ImageTextType15V2Listener;
+import com.zomato.ui.lib.organisms.snippets.imagetext.v2type15.ImageTextType15V2Snippet;
+import com.zomato.ui.lib.organisms.snippets.imagetext.v3type45.ZV3VideoTextSnippetType45;
+import com.zomato.ui.lib.organisms.snippets.orderhistory.type2.FooterData;
+import com.zomato.ui.lib.organisms.snippets.orderhistory.type2.OrderHistoryType2Item;
+import com.zomato.ui.lib.organisms.snippets.orderhistory.type2.OrderHistorySnippetType2BottomContainer;
+import com.zomato.ui.lib.organisms.snippets.orderhistory.type2.OrderHistorySnippetType2Data;
+import com.zomato.ui.lib.organisms.snippets.tabularsnippet.type2.TabularSnippetDataType2;
+import com.zomato.ui.lib.organisms.snippets.tabularsnippet.type2.TabularSnippetType2Holder;
+import com.zomato.ui.lib.organisms.snippets.tips.type3.TipsSnippetViewType3;
+import com.zomato.walletkit.giftCard.balancePage.view.GiftCardClaimFragmentV2;
+import com.zomato.walletkit.giftCard.balancePage.viewModel.GiftCardClaimVM;
+
+import java.util.List;
+
+/**
+ * Shared click listener for several views; {@code type} selects which handler runs on {@code target}.
+ */
+public final class BillboardClickListener implements View.OnClickListener {
+    /**
+     * Selects the handler; 0 to 12 have cases and any other value runs the gift-card claim
+     * handler.
+     */
+    public final int type;
+    public final Object target;
+
+    public BillboardClickListener(Object obj, int i) {
+        this.type = i;
+        this.target = obj;
+    }
+
+    @Override // android.view.View.OnClickListener
+    public final void onClick(View view) {
+        GoOutAtomicInit goOutAtomicInit = GoOutAtomicInit.INSTANCE;
+        ActionItemData actionItemData = null;
+        // Every case casts this to its own class, so type and target must be paired.
+        Object obj = this.target;
+        switch (this.type) {
+            case 0:
+                BillboardNcvConstants billboardNcvConstants = (BillboardNcvConstants) obj;
+                BillboardNcvConstants.Interaction billboardInteraction = billboardNcvConstants.interaction;
+                if (billboardInteraction != null) {
+                    EdNCVBillBoardSnippetData edNCVBillBoardSnippetData = billboardNcvConstants.snippetData;
+                    if (edNCVBillBoardSnippetData != null) {
+                        ButtonData buttonData2 = edNCVBillBoardSnippetData.getButtonData();
+                        if (buttonData2 != null) {
+                            actionItemData = buttonData2.getClickAction();
+                        }
+                    }
+                    // The interaction is called even when no button or click action exists,
+                    // receiving null.
+                    billboardInteraction.handleClickAction(actionItemData);
+                    return;
+                }
+                return;
+            case 1:
+                ToggleIconView toggleIconView = ((ImageTextSnippetType1View) obj).toggleIcon;
+                if (toggleIconView != null) {
+                    toggleIconView.toggle();
+                    return;
+                }
+                return;
+            case 2:
+                int searchViewDefault = SearchView.w0;
+                SearchView searchView = (SearchView) obj;
+                // The close is only forwarded while the search view is neither hidden nor hiding,
+                // so repeated clicks during the hide transition do nothing.
+                if (!searchView.u0.equals(SearchView.TransitionState.HIDDEN) && !searchView.u0.equals(SearchView.TransitionState.HIDING)) {
+                    searchView.z.j();
+                    return;
+                }
+                return;
+            case 3:
+                ZStoryFragmentType5 zStoryFragmentType5 = (ZStoryFragmentType5) obj;
+                ZStoryInteraction zStoryInteraction = zStoryFragmentType5.interaction;
+                if (zStoryInteraction != null) {
+                    zStoryInteraction.onStoryClicked(zStoryFragmentType5.storyData);
+                    return;
+                }
+                return;
+            case 4:
+                // ChatHelpers.handleClick runs only for a non-null view, before the banner action
+                // is resolved.
+                if (view != null) {
+                    int bannerDefault = BottomActionBannerSnippet.DEFAULT_VALUE;
+                    ChatHelpers.handleClick(view);
+                }
+                BottomActionBannerSnippet bottomActionBannerSnippet = (BottomActionBannerSnippet) obj;
+                BottomActionBannerSnippet.Interaction bannerInteraction = bottomActionBannerSnippet.interaction;
+                if (bannerInteraction != null) {
+                    BottomActionBannerData bottomActionBannerData = bottomActionBannerSnippet.bannerData;
+                    if (bottomActionBannerData != null) {
+                        ActionableButton actionableButton = bottomActionBannerData.getActionableButton();
+                        if (actionableButton != null) {
+                            actionItemData = actionableButton.getAction();
+                        }
+                    }
+                    // Called with null when the banner or its button carries no action.
+                    bannerInteraction.onActionClicked(actionItemData);
+                    return;
+                }
+                return;
+            case 5:
+                int initialIndex = Dining360Activity.initialIndex;
+                Dining360Activity dining360Activity = (Dining360Activity) obj;
+                View view2 = dining360Activity.fullPageLottie;
+                if (view2 != null) {
+                    // 8 is View.GONE; each of the three overlay views is hidden independently if
+                    // present.
+                    view2.setVisibility(8);
+                }
+                View view3 = dining360Activity.lottieTag;
+                if (view3 != null) {
+                    view3.setVisibility(8);
+                }
+                View view4 = dining360Activity.lottieCross;
+                if (view4 != null) {
+                    view4.setVisibility(8);
+                    return;
+                }
+                return;
+            case 6:
+                UploadProgressViewHolder uploadProgressViewHolder = (UploadProgressViewHolder) obj;
+                // Needs both an interaction and progress data; the state is read but no call is
+                // made with it.
+                if (uploadProgressViewHolder.interaction != null && uploadProgressViewHolder.progressData != null) {
+                    UploadProgressData uploadProgressData = uploadProgressViewHolder.progressData;
+                    uploadProgressData.getState();
+                    return;
+                }
+                return;
+            case 7:
+                CalculationItemHolder calculationItemHolder = (CalculationItemHolder) obj;
+                CalculationItemHolder.Interaction calculationInteraction = calculationItemHolder.interaction;
+                if (calculationInteraction != null) {
+                    calculationInteraction.onCalculationItemClick(calculationItemHolder.itemData);
+                    return;
+                }
+                return;
+            case 8:
+                ImageTextType15V2Snippet imageTextType15V2Snippet = (ImageTextType15V2Snippet) obj;
+                ImageTextType15V2Listener imageTextType15V2Listener = imageTextType15V2Snippet.interaction;
+                if (imageTextType15V2Listener != null) {
+                    imageTextType15V2Listener.onImageTextType15V2RightActionClick(imageTextType15V2Snippet.currentData);
+                    return;
+                }
+                return;
+            case 9:
+                ZV3VideoTextSnippetType45 videoTextSnippet = (ZV3VideoTextSnippetType45) obj;
+                ZV3VideoTextSnippetType45.Interaction videoTextInteraction = videoTextSnippet.interaction;
+                if (videoTextInteraction != null) {
+                    videoTextInteraction.onZV3VideoTextSnippetType45Clicked(videoTextSnippet.currentData);
+                    return;
+                }
+                return;
+            case 10:
+                AtomicInitHandler atomicInitHandler = UiLibInit.initHandler;
+                OrderHistoryType2Item orderHistoryType2Item = (OrderHistoryType2Item) obj;
+                if (atomicInitHandler != null) {
+                    int orderHistoryDefault = OrderHistoryType2Item.DEFAULT_VALUE;
+                    OrderHistorySnippetType2Data orderHistoryData = orderHistoryType2Item.currentData;
+                    OrderHistorySnippetType2BottomContainer bottomContainer;
+                    // Tracking runs only when the UI library has an init handler, and passes null
+                    // footer data when any link is missing; 14 is the default-argument mask.
+                    AtomicProviders.AtomicTrackingProvider.track(goOutAtomicInit, (orderHistoryData == null || (bottomContainer = orderHistoryData.getBottomContainer()) == null) ? null : bottomContainer.getFooterData(), null, 14);
+                }
+                OrderHistoryType2Item.OrderHistoryType2Listener orderHistoryType2Listener = orderHistoryType2Item.interaction;
+                if (orderHistoryType2Listener != null) {
+                    OrderHistorySnippetType2Data orderHistoryData2 = orderHistoryType2Item.currentData;
+                    if (orderHistoryData2 != null) {
+                        OrderHistorySnippetType2BottomContainer bottomContainer2 = orderHistoryData2.getBottomContainer();
+                        if (bottomContainer2 != null) {
+                            FooterData footerData = bottomContainer2.getFooterData();
+                            if (footerData != null) {
+                                actionItemData = footerData.getFooterClickAction();
+                            }
+                        }
+                    }
+                    // The listener receives null when the footer or its click action is absent.
+                    orderHistoryType2Listener.onOrderHistoryType2HandleCLickAction(actionItemData);
+                    return;
+                }
+                return;
+            case 11:
+                TabularSnippetType2Holder tabularSnippetType2Holder = (TabularSnippetType2Holder) obj;
+                TabularSnippetType2Holder.TabularSnippetType2Listener tabularSnippetType2Listener = tabularSnippetType2Holder.interaction;
+                if (tabularSnippetType2Listener != null) {
+                    TabularSnippetDataType2 tabularData = tabularSnippetType2Holder.currentData;
+                    List<List<TabularSnippetDataType2.TabularSnippetItem>> items;
+                    List list;
+                    TabularSnippetDataType2.TabularSnippetItem tabularSnippetItem;
+                    // Reads row 1, column 1 of the item grid; safeGet yields null for short lists,
+                    // so a grid smaller than two by two gives a null action.
+                    tabularSnippetType2Listener.onSingleImageClicked((tabularData == null || (items = tabularData.getItems()) == null || (list = (List) ListUtils2.safeGet(1, items)) == null || (tabularSnippetItem = (TabularSnippetDataType2.TabularSnippetItem) ListUtils2.safeGet(1, list)) == null) ? null : tabularSnippetItem.getActionItemData());
+                }
+                // Tracking happens after the click callback and is independent of whether a
+                // listener exists.
+                if (UiLibInit.initHandler != null) {
+                    TabularSnippetDataType2 tabularSnippetDataType2 = tabularSnippetType2Holder.currentData;
+                    List<List<TabularSnippetDataType2.TabularSnippetItem>> items2;
+                    List list2;
+                    // Tracks the same row 1, column 1 item used for the click action.
+                    AtomicProviders.AtomicTrackingProvider.track(goOutAtomicInit, (tabularSnippetDataType2 == null || (items2 = tabularSnippetDataType2.getItems()) == null || (list2 = (List) ListUtils2.safeGet(1, items2)) == null) ? null : (TabularSnippetDataType2.TabularSnippetItem) ListUtils2.safeGet(1, list2), null, 14);
+                    return;
+                }
+                return;
+            case 12:
+                TipsSnippetViewType3 tipsSnippetView = (TipsSnippetViewType3) obj;
+                TipsSnippetViewType3.Interaction tipsInteraction = tipsSnippetView.interaction;
+                if (tipsInteraction != null) {
+                    tipsInteraction.onResetTipButtonClicked(tipsSnippetView.currentData);
+                    return;
+                }
+                return;
+            default:
+                int giftCardDefault = GiftCardClaimFragmentV2.DEFAULT_VALUE;
+                GiftCardClaimFragmentV2 giftCardClaimFragmentV2 = (GiftCardClaimFragmentV2) obj;
+                GiftCardClaimVM viewModel = giftCardClaimFragmentV2.getViewModel();
+                ZButton zButton2 = giftCardClaimFragmentV2.toolbarButton;
+                if (zButton2 != null) {
+                    ButtonData currentData = zButton2.getCurrentData();
+                    if (currentData != null) {
+                        actionItemData = currentData.getClickAction();
+                    }
+                }
+                // Resolves null when the toolbar button or its data is missing; the view model
+                // itself is not null-checked.
+                viewModel.resolveActionItem(actionItemData);
+                return;
+        }
+    }
+}

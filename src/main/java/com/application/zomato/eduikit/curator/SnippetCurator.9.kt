@@ -1,0 +1,4 @@
+package com.application.zomato.eduikit.curator
+
+class SnippetCurator {
+}

@@ -1,0 +1,58 @@
+package com.application.zomato.eduikit.custom;
+
+import android.view.MotionEvent;
+import android.view.View;
+
+import com.application.zomato.gooutandroid.init.atomic.GoOutAtomicInit;
+import com.zomato.ui.atomiclib.init.AtomicLibInit;
+import com.zomato.ui.atomiclib.init.providers.AtomicProviders;
+import com.zomato.ui.atomiclib.uitracking.BaseTrackingData;
+import com.zomato.ui.atomiclib.utils.rv.data.UniversalRvData;
+
+/* Records the touch-down point and time; a short, small-movement release on a clickable view is tracked as a tap. */
+public final class SnippetTouchListener implements View.OnTouchListener {
+    public final SingleSnippetLayout layout;
+
+    public SnippetTouchListener(SingleSnippetLayout singleSnippetLayout) {
+        this.layout = singleSnippetLayout;
+    }
+
+    @Override // android.view.View.OnTouchListener
+    public final boolean onTouch(View view, MotionEvent motionEvent) {
+        int i = SingleSnippetLayout.INIT_MARKER;
+        int actionMasked = motionEvent.getActionMasked();
+        SingleSnippetLayout singleSnippetLayout = this.layout;
+        // Masked action 0 is ACTION_DOWN and 1 is ACTION_UP; moves and cancels are ignored, so the
+        // down point stays as recorded.
+        if (actionMasked != 0) {
+            if (actionMasked == 1) {
+                float abs = Math.abs(motionEvent.getX() - singleSnippetLayout.touchDownX);
+                float abs2 = Math.abs(motionEvent.getY() - singleSnippetLayout.touchDownY);
+                long currentTimeMillis = System.currentTimeMillis() - singleSnippetLayout.touchDownTime;
+                float f = singleSnippetLayout.touchSlop;
+                // All four must hold: movement under touch slop on each axis, held for less than
+                // maxTapDuration, and a click listener present; otherwise no tap is tracked.
+                if (abs < f && abs2 < f && currentTimeMillis < singleSnippetLayout.maxTapDuration && view.hasOnClickListeners()) {
+                    GoOutAtomicInit goOutAtomicInit = null;
+                    if (AtomicLibInit.provider != null) {
+                        goOutAtomicInit = GoOutAtomicInit.instance;
+                    }
+                    // Tracking runs only when the atomic lib provider is set and the GoOut
+                    // instance exists.
+                    if (goOutAtomicInit != null) {
+                        UniversalRvData universalRvData = singleSnippetLayout.snippetData;
+                        // Snippet data that is not BaseTrackingData is tracked with null tracking
+                        // data rather than skipped.
+                        AtomicProviders.AtomicTrackingProvider.trackClick(goOutAtomicInit, universalRvData instanceof BaseTrackingData ? (BaseTrackingData) universalRvData : null, null, 14);
+                    }
+                }
+            }
+        } else {
+            singleSnippetLayout.touchDownX = motionEvent.getX();
+            singleSnippetLayout.touchDownY = motionEvent.getY();
+            singleSnippetLayout.touchDownTime = System.currentTimeMillis();
+        }
+        // Always returns false so the event still reaches the view's own click and touch handling.
+        return false;
+    }
+}

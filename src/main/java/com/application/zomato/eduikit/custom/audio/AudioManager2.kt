@@ -1,0 +1,124 @@
+package com.application.zomato.eduikit.custom.audio
+
+import androidx.media3.common.PlaybackException
+import androidx.media3.common.Player
+import androidx.media3.exoplayer.ExoPlayer
+import androidx.media3.exoplayer.source.o
+import com.application.edition.commons.ab_test.AesGcmKeyParser
+import com.application.zomato.eduikit.videoutils.VideoEventNames
+import com.application.zomato.gooutandroid.DistrictApp
+import com.zomato.commons.events.EventBus
+import com.zomato.commons.events.EventMessage
+import com.zomato.commons.helpers.BasePreferencesManager
+
+/**
+ * Process-wide singleton; only one audio clip and one state listener are tracked at a time.
+ */
+object AudioManager2 {
+    private var player: ExoPlayer? = null
+    private var currentAudioId: String? = null
+    private var stateListener: AudioStateListener? = null
+    private var districtApp: DistrictApp? = null
+    private var mediaSource: o? = null
+    /**
+     * True while list video volume was switched off on behalf of audio, so it can be restored once
+     * audio stops playing.
+     */
+    var listVolumeActive: Boolean = false
+
+    private class PlayerEventListener : Player.Listener {
+        override fun onPlaybackStateChanged(state: Int) {
+            when (state) {
+                Player.STATE_BUFFERING -> {
+                    notifyStateChanged(AudioState.AUDIO_STATE_DOWNLOADING)
+                }
+
+                Player.STATE_READY -> {
+                    // READY alone does not mean playing; a paused but buffered clip reports
+                    // PAUSED.
+                    if (player?.isPlaying == true) {
+                        notifyStateChanged(AudioState.AUDIO_STATE_PLAYING)
+                    } else {
+                        notifyStateChanged(AudioState.AUDIO_STATE_PAUSED)
+                    }
+                }
+
+                Player.STATE_ENDED -> {
+                    notifyStateChanged(AudioState.AUDIO_STATE_ENDED)
+                }
+
+                Player.STATE_IDLE -> {
+                    notifyStateChanged(AudioState.AUDIO_STATE_DEFAULT)
+                }
+            }
+        }
+
+        override fun onPlayerError(error: PlaybackException) {
+            notifyStateChanged(AudioState.AUDIO_STATE_DEFAULT)
+            // Clearing the id on error lets the same clip be started again from scratch.
+            currentAudioId = null
+
+            val errorTracker = AesGcmKeyParser.createEventBuilder("AUDIO_MANAGER_ON_PLAYER_ERROR", "eventName")
+            errorTracker.eventName = "AUDIO_MANAGER_ON_PLAYER_ERROR"
+            // A null message is sent as an empty string so the key is always present.
+            errorTracker.addMetadata("error_message", error.message?.toString() ?: "")
+            errorTracker.build().send()
+        }
+    }
+
+    private val playerListener: Player.Listener = PlayerEventListener()
+
+    /**
+     * Every state change passes through here, so volume toggling happens before the listener hears
+     * the new state.
+     */
+    fun notifyStateChanged(state: AudioState) {
+        if (AudioState.AUDIO_STATE_PLAYING == state) {
+            setVolumeEnabled(false)
+        } else {
+            setVolumeEnabled(true)
+        }
+        stateListener?.onStateChanged(state)
+    }
+
+    fun setVolumeEnabled(volumeEnable: Boolean) {
+        val event = VideoEventNames
+        if (volumeEnable) {
+            // Acts only if a PLAYING state earlier set listVolumeActive; repeated non-playing
+            // states then do nothing.
+            if (listVolumeActive) {
+                listVolumeActive = false
+                var isVolumeEnabledForList = BasePreferencesManager.b("is_volume_enabled_for_list", false)
+                if (!isVolumeEnabledForList) {
+                    // Stops the player and reports DEFAULT only when the stored flag is already
+                    // false.
+                    player?.stop()
+                    stateListener?.onStateChanged(AudioState.AUDIO_STATE_DEFAULT)
+                    listVolumeActive = false
+                }
+                // Flips the stored preference and posts a VideoEventNames event so list videos can
+                // update their mute state.
+                isVolumeEnabledForList = !isVolumeEnabledForList
+                BasePreferencesManager.h("is_volume_enabled_for_list", isVolumeEnabledForList)
+                EventBus.post(EventMessage(event))
+            }
+        } else {
+            // Only when list volume is on: marks it active so the next non-playing state restores
+            // it, then stores false.
+            if (BasePreferencesManager.b("is_volume_enabled_for_list", false)) {
+                listVolumeActive = true
+                var isVolumeEnabledForList = BasePreferencesManager.b("is_volume_enabled_for_list", false)
+                // Reads the same key just checked as true, so this stop branch is not reached
+                // here.
+                if (!isVolumeEnabledForList) {
+                    player?.stop()
+                    stateListener?.onStateChanged(AudioState.AUDIO_STATE_DEFAULT)
+                    listVolumeActive = false
+                }
+                isVolumeEnabledForList = !isVolumeEnabledForList
+                BasePreferencesManager.h("is_volume_enabled_for_list", isVolumeEnabledForList)
+                EventBus.post(EventMessage(event))
+            }
+        }
+    }
+}

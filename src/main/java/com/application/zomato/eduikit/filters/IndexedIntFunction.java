@@ -1,0 +1,34 @@
+package com.application.zomato.eduikit.filters;
+
+import com.zomato.android.zcommons.genericForm.GenericFormSpacingProvider;
+
+import kotlin.jvm.functions.Function1;
+
+/**
+ * Returns {@code value} for any index.
+ */
+public final class IndexedIntFunction implements Function1<Integer, Integer> {
+   public final int mode;
+   public final int value;
+
+   public IndexedIntFunction(int value, int mode) {
+      this.mode = mode;
+      this.value = value;
+   }
+
+   @Override
+   public final Integer invoke(Integer index) {
+      // Both modes return the stored value whatever the index; only the provider they belong to
+      // differs.
+      switch(this.mode) {
+      case 0: {
+         int defaultValue = FilterSpacingProvider.defaultValue;
+         return this.value;
+      }
+      default: {
+         int defaultValue = GenericFormSpacingProvider.defaultValue;
+         return (int)this.value;
+      }
+      }
+   }
+}

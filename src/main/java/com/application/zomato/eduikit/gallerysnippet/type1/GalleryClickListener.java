@@ -1,0 +1,113 @@
+package com.application.zomato.eduikit.gallerysnippet.type1;
+
+import android.view.View;
+
+import com.application.zomato.eduikit.popup.type1.DTPopupDataType1;
+import com.application.zomato.eduikit.popup.type1.PopupActionListener;
+import com.application.zomato.eduikit.popup.type1.PopupType1View;
+import com.zomato.ui.atomiclib.data.button.ButtonData;
+import com.zomato.ui.atomiclib.data.image.ImageData;
+import com.zomato.ui.atomiclib.utils.rv.helper.DataBindable;
+import com.zomato.ui.atomiclib.utils.rv.CollapsibleItemListener;
+import com.zomato.ui.atomiclib.utils.rv.viewrenderer.viewholder.CollapsibleItemViewHolder;
+import com.zomato.ui.lib.organisms.snippets.accordion.type14.AccordionSnippetType14Helper;
+import com.zomato.ui.lib.organisms.snippets.checkbox.type1.CheckBoxModel;
+import com.zomato.ui.lib.organisms.snippets.crystal.videosnippet.CrystalVideoSnippetType1;
+import com.zomato.ui.lib.organisms.snippets.imagetext.v2type72.ImageTextV2Type72Snippet;
+import com.zomato.ui.lib.organisms.snippets.imagetext.v2type72.V2ImageTextSnippetDataType72;
+import com.zomato.ui.lib.init.UiLibInit;
+import com.zomato.ui.atomiclib.init.providers.AtomicProviders;
+import com.application.zomato.gooutandroid.init.atomic.GoOutAtomicInit;
+
+import android.widget.CompoundButton;
+
+/**
+ * Click listener shared by several snippet views; kind selects the branch, and target must match
+ * the cast in that branch.
+ */
+public final class GalleryClickListener implements View.OnClickListener {
+    public final DataBindable target;
+    public final int kind;
+
+    public GalleryClickListener(DataBindable target, int kind) {
+        this.kind = kind;
+        this.target = target;
+    }
+
+    @Override
+    public final void onClick(View it) {
+        switch (kind) {
+            case 0: {
+                GallerySnippetViewType1 owner = (GallerySnippetViewType1) this.target;
+                GallerySnippetViewType1.ClickCallback clickCallback = owner.clickCallback;
+                if (clickCallback != null) {
+                    DTGallerySnippetDataType1 dTGallerySnippetDataType1 = owner.data;
+                    ImageData imageData;
+                    // The callback still fires when no click action can be found and gets null, so
+                    // it must accept null.
+                    clickCallback.onImageClicked((dTGallerySnippetDataType1 == null || (imageData = dTGallerySnippetDataType1.getImageData()) == null) ? null : imageData.getClickAction());
+                }
+                return;
+            }
+            case 1: {
+                PopupType1View owner = (PopupType1View) this.target;
+                PopupActionListener popupActionListener = owner.listener;
+                if (popupActionListener != null) {
+                    DTPopupDataType1 dTPopupDataType1 = owner.data;
+                    ButtonData buttonData;
+                    // Same pattern as the gallery: the listener gets button 2's click action, or
+                    // null if data or button is absent.
+                    popupActionListener.onButtonClicked((dTPopupDataType1 == null || (buttonData = dTPopupDataType1.getButton2Data()) == null) ? null : buttonData.getClickAction());
+                }
+                return;
+            }
+            case 2: {
+                CollapsibleItemViewHolder owner = (CollapsibleItemViewHolder) this.target;
+                CollapsibleItemListener listener = owner.listener;
+                if (listener != null) {
+                    listener.onCollapsibleItemClicked(owner.item);
+                    return;
+                }
+                return;
+            }
+            case 3: {
+                // Passes null with flag 3 to the helper; the meaning of the arguments is defined
+                // by toggleAccordion.
+                AccordionSnippetType14Helper.toggleAccordion((AccordionSnippetType14Helper) this.target, null, 3);
+                return;
+            }
+            case 4: {
+                CrystalVideoSnippetType1.onSnippetClicked((CrystalVideoSnippetType1) this.target);
+                return;
+            }
+            default: {
+                ImageTextV2Type72Snippet owner = (ImageTextV2Type72Snippet) this.target;
+                CompoundButton checkBox = owner.checkBox;
+                if (checkBox != null) {
+                    // Flips the visible checkbox first so the model below copies its new state.
+                    checkBox.setChecked(!checkBox.isChecked());
+                }
+                V2ImageTextSnippetDataType72 v2ImageTextSnippetDataType72 = owner.currentData;
+                if (v2ImageTextSnippetDataType72 != null) {
+                    CheckBoxModel checkbox = v2ImageTextSnippetDataType72.getCheckbox();
+                    if (checkbox != null) {
+                        // With no checkbox view, the model's checked state is set to null, not
+                        // false.
+                        checkbox.setChecked(checkBox != null ? Boolean.valueOf(checkBox.isChecked()) : null);
+                    }
+                }
+                ImageTextV2Type72Snippet.CheckBoxListener checkBoxListener = owner.listener;
+                if (checkBoxListener != null) {
+                    // The listener is told even when currentData is null.
+                    checkBoxListener.onV2Type72CheckBoxOrSnippetClicked(owner.currentData);
+                }
+                if (UiLibInit.provider != null) {
+                    // The click is tracked only after UiLibInit.provider has been initialised.
+                    AtomicProviders.AtomicTrackingProvider.trackClick(GoOutAtomicInit.trackingManager, owner.currentData, null, 14);
+                    return;
+                }
+                return;
+            }
+        }
+    }
+}

@@ -1,0 +1,49 @@
+package com.application.zomato.eduikit.gallerysnippet.type1;
+
+import android.view.MotionEvent;
+import android.view.View;
+
+import com.zomato.android.zcommons.legacyViews.ZPhotoImageView;
+
+/**
+ * Keeps horizontal drags inside the gallery by stopping the parent from intercepting them, and
+ * stores the zoom level when the finger lifts.
+ */
+public final class GalleryTouchListener implements View.OnTouchListener {
+    public final GallerySnippetViewType1 owner;
+
+    public GalleryTouchListener(GallerySnippetViewType1 gallerySnippetViewType1) {
+        this.owner = gallerySnippetViewType1;
+    }
+
+    @Override
+    public final boolean onTouch(View view, MotionEvent motionEvent) {
+        int i = GallerySnippetViewType1.DEFAULT_POSITION;
+        // A single finger on a view that cannot scroll further right is consumed here and never
+        // reaches the parent.
+        if (motionEvent.getPointerCount() < 2 && !view.canScrollHorizontally(1)) {
+            return true;
+        }
+        int action = motionEvent.getAction();
+        GallerySnippetViewType1 gallerySnippetViewType1 = this.owner;
+        // Action 0 is ACTION_DOWN and 2 is ACTION_MOVE. Returning false lets the view still handle
+        // the gesture itself.
+        if (action == 0 || action == 2) {
+            gallerySnippetViewType1.getParent().requestDisallowInterceptTouchEvent(true);
+            return false;
+        }
+        if (action != 1) {
+            // Every other action apart from ACTION_UP (1) is consumed without changing anything.
+            return true;
+        }
+        gallerySnippetViewType1.getParent().requestDisallowInterceptTouchEvent(false);
+        DTGallerySnippetDataType1 dTGallerySnippetDataType1 = gallerySnippetViewType1.data;
+        if (dTGallerySnippetDataType1 == null) {
+            return true;
+        }
+        ZPhotoImageView zPhotoImageView = gallerySnippetViewType1.photoView;
+        // A zoom of 1.0 is stored when the photo view is not present.
+        dTGallerySnippetDataType1.setCurrentZoom(zPhotoImageView != null ? zPhotoImageView.getCurrentZoom() : 1.0f);
+        return true;
+    }
+}

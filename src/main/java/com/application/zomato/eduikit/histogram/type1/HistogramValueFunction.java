@@ -1,0 +1,100 @@
+package com.application.zomato.eduikit.histogram.type1;
+
+import android.content.Context;
+
+import androidx.compose.runtime.X;
+
+import com.application.zomato.district.R;
+import com.zomato.kits.zcommonscore.base.delegates.ScreenPerfMonitor;
+import com.zomato.sushi.compose.components.stepper.StepperIncrementHelper;
+import com.zomato.ui.atomiclib.data.ColorToken;
+import com.zomato.ui.atomiclib.molecules.ZStepperV4;
+import com.zomato.ui.atomiclib.uitracking.BaseTrackingData;
+import com.zomato.ui.atomiclib.utils.UiUtils;
+import com.zomato.ui.lib.organisms.snippets.imagetext.interactiveType6.InteractiveSnippetDataType6;
+import com.zomato.ui.lib.organisms.snippets.imagetext.interactiveType6.InteractiveSnippetType6View;
+import com.zomato.ui.lib.organisms.snippets.orderhistory.type1.OrderHistorySnippetType1View;
+import com.zomato.ui.lib.organisms.snippets.rescards.v2type13.RatingContainerData;
+import com.zomato.ui.lib.organisms.snippets.rescards.v2type13.V2ResCardType13View;
+import com.zomato.ui.lib.organisms.snippets.rescards.v2type13.ZV2ResCardData13;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
+/* Shared value supplier; caseId selects which value is produced. */
+public final class HistogramValueFunction implements Function0 {
+    /**
+     * Chooses which value invoke builds; values past 5 fall to the rescard branch, and target must
+     * match the cast for that case.
+     */
+    public final int caseId;
+
+    public final Object target;
+
+    public HistogramValueFunction(Object obj, int i) {
+        this.caseId = i;
+        this.target = obj;
+    }
+
+    @Override // kotlin.jvm.functions.Function0
+    public final Object invoke() {
+        BaseTrackingData baseTrackingData = null;
+        Object obj = this.target;
+        switch (this.caseId) {
+            // Returns the button data as tracking data, or null when the view has no data yet.
+            case 0:
+                EdHistogramSnippetType1View histogramView = (EdHistogramSnippetType1View) obj;
+                EdHistogramSnippetDataType1 edHistogramSnippetDataType1 = histogramView.data;
+                if (edHistogramSnippetDataType1 != null) {
+                    baseTrackingData = edHistogramSnippetDataType1.getButtonData();
+                }
+                return baseTrackingData;
+            case 1:
+                // getCanonicalName is null for anonymous and local classes; the empty string
+                // stands in so callers always get a non-null name.
+                String name = ((ScreenPerfMonitor) obj).getClass().getCanonicalName();
+                if (name == null) {
+                    return "";
+                }
+                String result = name.toString();
+                if (result == null) {
+                    return "";
+                }
+                return result;
+            case 2:
+                // Passing -1 steps the stepper value down by one.
+                StepperIncrementHelper.increment((X) obj, -1);
+                return Unit.INSTANCE;
+            case 3:
+                Context context = (Context) obj;
+                int i2 = ZStepperV4.CLASS_CONSTANT;
+                // Resolves the disabled stepper background color from the given context's theme
+                // tokens.
+                return UiUtils.getColorFromToken(context, ColorToken.COLOR_STEPPER_SECONDARY_BACKGROUND_DISABLED);
+            case 4:
+                InteractiveSnippetType6View switchView = (InteractiveSnippetType6View) obj;
+                InteractiveSnippetDataType6 interactiveSnippetDataType6 = switchView.data;
+                if (interactiveSnippetDataType6 != null) {
+                    baseTrackingData = interactiveSnippetDataType6.getSwitchData();
+                }
+                return baseTrackingData;
+            case 5:
+                OrderHistorySnippetType1View orderHistoryView = (OrderHistorySnippetType1View) obj;
+                int i4 = OrderHistorySnippetType1View.CLASS_CONSTANT;
+                // Delimiter text comes from the view's resources, so it follows the current
+                // locale.
+                return orderHistoryView.getResources().getString(R.string.expandable_text_delimiter);
+            // Walks data, rating container, then right button; any null along the way yields null.
+            default:
+                V2ResCardType13View resCardView = (V2ResCardType13View) obj;
+                ZV2ResCardData13 zV2ResCardData13 = resCardView.data;
+                if (zV2ResCardData13 != null) {
+                    RatingContainerData ratingContainerData = zV2ResCardData13.getRatingContainerData();
+                    if (ratingContainerData != null) {
+                        baseTrackingData = ratingContainerData.getRightButton();
+                    }
+                }
+                return baseTrackingData;
+        }
+    }
+}

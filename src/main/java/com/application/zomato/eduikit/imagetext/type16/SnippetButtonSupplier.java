@@ -1,0 +1,80 @@
+package com.application.zomato.eduikit.imagetext.type16;
+
+import com.zomato.dining.commons.DiningSnippetListFactory;
+import com.zomato.dining.trBookingFlowV2.view.TrBookingDiffCallbackImpl;
+import com.zomato.dining.trBookingFlowV2.view.TrBookingFragment;
+import com.zomato.dining.trBookingFlowV2.view.TrBookingFragment$trAerobarV2Adapter$2$adapter$2;
+import com.zomato.ui.atomiclib.data.button.ButtonData;
+import com.zomato.ui.atomiclib.utils.rv.adapter.ItemAdapter;
+import com.zomato.ui.lib.organisms.snippets.imagetext.v3type60.V3ImageTextSnippetType60;
+import com.zomato.ui.lib.organisms.snippets.imagetext.v3type60.ZV3ImageTextSnippetDataType60;
+import com.zomato.ui.lib.organisms.snippets.rescards.v2type16.RatingContainerData;
+import com.zomato.ui.lib.organisms.snippets.rescards.v2type16.V2ResType16View;
+import com.zomato.ui.lib.organisms.snippets.rescards.v2type16.ZV2ResCardData16;
+import com.zomato.ui.lib.utils.rv.viewrenderer.EmptySnippetVR;
+import com.zomato.walletkit.wallet.dashboard.view.ZWalletDashboardFragment;
+
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function0;
+
+/**
+ * One Function0 that serves several unrelated call sites; caseId picks the branch and target must
+ * be the type that branch casts to, or invoke throws ClassCastException.
+ */
+public final class SnippetButtonSupplier implements Function0 {
+    public final int caseId;
+    public final Object target;
+
+    public SnippetButtonSupplier(Object obj, int i) {
+        this.caseId = i;
+        this.target = obj;
+    }
+
+    @Override // kotlin.jvm.functions.Function0
+    public final Object invoke() {
+        // Stays null when the snippet has no data yet, so callers must accept a null button.
+        ButtonData buttonData = null;
+        Object obj = this.target;
+        switch (this.caseId) {
+            case 0:
+                EdImageTextSnippetDataType16 edImageTextSnippetDataType16 = ((EdImageTextSnippetViewType16) obj).snippetData;
+                if (edImageTextSnippetDataType16 != null) {
+                    buttonData = edImageTextSnippetDataType16.getRightButton();
+                }
+                return buttonData;
+            case 1:
+                TrBookingFragment.Companion companion = TrBookingFragment.Companion;
+                TrBookingFragment this$0 = (TrBookingFragment) obj;
+                // The adapter is built lazily on first invoke, so requireActivity throws if the
+                // fragment is not attached by then.
+                TrBookingFragment$trAerobarV2Adapter$2$adapter$2 snippetInteractionProvider = new TrBookingFragment$trAerobarV2Adapter$2$adapter$2(this$0.requireActivity());
+                ItemAdapter itemAdapter = new TrBookingFragment.AerobarAdapter(this$0, DiningSnippetListFactory.createSnippetList$default(snippetInteractionProvider, CollectionsKt.M(new EmptySnippetVR()), null, null, null, 252));
+                // The diff callback is set after construction, so it replaces whatever the adapter
+                // began with.
+                itemAdapter.diffCallback = new TrBookingDiffCallbackImpl();
+                return itemAdapter;
+            case 2:
+                ZV3ImageTextSnippetDataType60 zV3ImageTextSnippetDataType60 = ((V3ImageTextSnippetType60) obj).snippetData;
+                if (zV3ImageTextSnippetDataType60 != null) {
+                    buttonData = zV3ImageTextSnippetDataType60.getButton();
+                }
+                return buttonData;
+            case 3:
+                // Both cardData and its rating container may be null; either one gives a null
+                // button.
+                ZV2ResCardData16 zV2ResCardData16 = ((V2ResType16View) obj).cardData;
+                if (zV2ResCardData16 != null) {
+                    RatingContainerData ratingContainerData = zV2ResCardData16.getRatingContainerData();
+                    if (ratingContainerData != null) {
+                        buttonData = ratingContainerData.getButtonData();
+                    }
+                }
+                return buttonData;
+            // Every caseId other than 0 to 3 lands here and treats target as the ButtonData
+            // itself.
+            default:
+                ZWalletDashboardFragment.Companion companion2 = ZWalletDashboardFragment.Companion;
+                return (ButtonData) obj;
+        }
+    }
+}

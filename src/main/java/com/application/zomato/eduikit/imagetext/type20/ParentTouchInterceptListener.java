@@ -1,0 +1,75 @@
+package com.application.zomato.eduikit.imagetext.type20;
+
+import android.view.MotionEvent;
+import android.view.View;
+import android.view.ViewConfiguration;
+import android.view.ViewParent;
+
+import com.application.zomato.gooutandroid.init.atomic.GoOutAtomicInit;
+import com.zomato.ui.atomiclib.data.action.ActionItemData;
+import com.zomato.ui.atomiclib.init.AtomicLibInit;
+import com.zomato.ui.atomiclib.init.providers.AtomicProviders;
+import com.zomato.ui.atomiclib.uitracking.BaseTrackingData;
+
+/**
+ * Same tap logic as the primary listener, but it is tied to the secondary view and its own down
+ * time, so the two views' presses don't mix.
+ */
+public final class ParentTouchInterceptListener implements View.OnTouchListener {
+    public final ImageTextSnippetType202 snippet;
+
+    public ParentTouchInterceptListener(ImageTextSnippetType202 imageTextSnippetType202) {
+        this.snippet = imageTextSnippetType202;
+    }
+
+    @Override // android.view.View.OnTouchListener
+    public final boolean onTouch(View view, MotionEvent event) {
+        int initFlag = ImageTextSnippetType202.initFlag;
+        int action = event.getAction();
+        ImageTextSnippetType202 imageTextSnippetType202 = this.snippet;
+        // Action 0 is ACTION_DOWN, which only records the time; action 1 is ACTION_UP, which may
+        // fire the click.
+        if (action != 0) {
+            // The up must come within the tap timeout of this view's last down; slower presses are
+            // ignored.
+            if (action == 1 && System.currentTimeMillis() - imageTextSnippetType202.secondaryTouchDownTime < ViewConfiguration.getTapTimeout()) {
+                DImageTextSnippetDataType20 dImageTextSnippetDataType20 = imageTextSnippetType202.currentData;
+                if (dImageTextSnippetDataType20 != null && dImageTextSnippetDataType20.getClickAction() != null) {
+                    BaseTrackingData baseTrackingData = imageTextSnippetType202.currentData;
+                    ActionItemData actionItemData = null;
+                    // Click tracking is skipped when the data disables it or AtomicLibInit is not
+                    // set up.
+                    if (baseTrackingData == null || !baseTrackingData.disableClickTracking()) {
+                        GoOutAtomicInit goOutAtomicInit;
+                        if (AtomicLibInit.instance != null) {
+                            goOutAtomicInit = GoOutAtomicInit.INSTANCE;
+                        } else {
+                            goOutAtomicInit = null;
+                        }
+                        if (goOutAtomicInit != null) {
+                            AtomicProviders.DefaultImpls.track(goOutAtomicInit, imageTextSnippetType202.currentData, null, 14);
+                        }
+                    }
+                    ImageTextSnippetType202.ActionListener actionListener = imageTextSnippetType202.actionListener;
+                    if (actionListener != null) {
+                        DImageTextSnippetDataType20 dImageTextSnippetDataType202 = imageTextSnippetType202.currentData;
+                        actionListener.onActionClick(dImageTextSnippetDataType202 != null ? dImageTextSnippetDataType202.getClickAction() : actionItemData);
+                    }
+                }
+            }
+        } else {
+            imageTextSnippetType202.secondaryTouchDownTime = System.currentTimeMillis();
+        }
+        // Parent interception is blocked on every event, not only on taps, so the parent cannot
+        // steal the gesture mid-touch.
+        View view3 = imageTextSnippetType202.secondaryView;
+        if (view3 != null) {
+            ViewParent parent = view3.getParent();
+            if (parent != null) {
+                parent.requestDisallowInterceptTouchEvent(true);
+            }
+        }
+        // false keeps the event unconsumed for the view's normal handling.
+        return false;
+    }
+}

@@ -1,0 +1,33 @@
+package com.application.zomato.eduikit.imagetext.type38;
+
+import com.zomato.ui.lib.organisms.snippets.dropdown.DropdownSnippet;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
+/**
+ * Every type returns Unit; the types differ only in which class is touched.
+ */
+public final class EdImageText38NoOpSupplier implements Function0<Object> {
+    // Selects which of the merged lambda bodies runs.
+    public final int type;
+
+    public EdImageText38NoOpSupplier(int i) {
+        this.type = i;
+    }
+
+    @Override // kotlin.jvm.functions.Function0
+    public final Object invoke() {
+        Unit unit = Unit.INSTANCE;
+        switch (this.type) {
+            case 0:
+                return unit;
+            case 1:
+                return unit;
+            default:
+                // Reading Companion only touches the class; the value is not used.
+                DropdownSnippet.Companion companion = DropdownSnippet.Companion;
+                return unit;
+        }
+    }
+}

@@ -1,0 +1,96 @@
+package com.application.zomato.eduikit.imagetext.type4;
+
+import android.content.Context;
+
+import androidx.compose.runtime.X;
+
+import com.application.zomato.district.R;
+import com.application.zomato.eduikit.scratchView.type1.DTScratchViewSnippetType1Data;
+import com.application.zomato.eduikit.scratchView.type1.DTScratchViewSnippetType1View;
+import com.zomato.sushi.compose.components.stepper.StepperIncrementHelper;
+import com.zomato.ui.atomiclib.data.action.ActionItemData;
+import com.zomato.ui.atomiclib.molecules.ZStepperV4;
+import com.zomato.ui.atomiclib.utils.AtomicViewUtils;
+import com.zomato.ui.atomiclib.utils.rv.adapter.UniversalAdapter;
+import com.zomato.ui.atomiclib.utils.rv.viewrenderer.base.ViewRenderer;
+import com.zomato.ui.lib.organisms.snippets.imagetext.interactiveType6.InteractiveType6Snippet;
+import com.zomato.ui.lib.organisms.snippets.imagetext.v2type10.ZV2ImageTextSnippetType10;
+import com.zomato.ui.lib.organisms.snippets.imagetimer.type1.ImageTimerSnippetType1ContainerData;
+import com.zomato.ui.lib.organisms.snippets.imagetimer.type1.ImageTimerSnippetType1View;
+import com.zomato.ui.lib.organisms.snippets.tabsnippet.type8.ZTabSnippetType8;
+import com.zomato.ui.lib.utils.LibViewUtils;
+import com.zomato.ui.lib.utils.rv.viewrenderer.TabSnippetType8ItemViewRenderer;
+
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function0;
+
+/**
+ * One Function0 that bundles several unrelated lambdas; switching_field picks the body and
+ * receiver is cast to the type that body expects, so a wrong pairing fails with ClassCastException
+ * at invoke time.
+ */
+public final class MultiActionFunction implements Function0 {
+    public final Object receiver;
+    // Selects which of the bundled actions invoke() runs
+    public final int switching_field;
+
+    public MultiActionFunction(Object obj, int i) {
+        this.switching_field = i;
+        this.receiver = obj;
+    }
+
+    @Override
+    public final Object invoke() {
+        // Any index above 6 falls to the tab-snippet branch, so a new case must be added before
+        // default rather than after it.
+        switch (this.switching_field) {
+            case 0:
+                // Returns null rather than failing when the view has not been bound to data yet.
+                EdImageTextSnippetDataType4 edImageTextSnippetDataType4 = ((EdImageTextSnippetType4View) this.receiver).currentData;
+                return edImageTextSnippetDataType4 != null ? edImageTextSnippetDataType4.getToggleImageData() : null;
+            case 1:
+                DTScratchViewSnippetType1Data dTScratchViewSnippetType1Data;
+                DTScratchViewSnippetType1View scratchView = (DTScratchViewSnippetType1View) this.receiver;
+                // The click is dropped entirely when no interaction is attached; with an
+                // interaction but no data it is still reported with a null action.
+                DTScratchViewSnippetType1View.Interaction interaction = scratchView.getInteraction();
+                if (interaction != null) {
+                    ActionItemData clickActionData = null;
+                    dTScratchViewSnippetType1Data = scratchView.currentData;
+                    if (dTScratchViewSnippetType1Data != null) {
+                        clickActionData = dTScratchViewSnippetType1Data.getClickActionData();
+                    }
+                    interaction.onScratchViewClicked(clickActionData);
+                }
+                return Unit.INSTANCE;
+            case 2:
+                // Same helper as the decrement lambda in MultiLayoutFunction, here with a step of
+                // +1.
+                StepperIncrementHelper.updateValue((X) this.receiver, 1);
+                return Unit.INSTANCE;
+            case 3:
+                Context context = (Context) this.receiver;
+                // Reading this static has no effect on the result; the dimension alone is
+                // returned.
+                int i = ZStepperV4.DEFAULT_VALUE;
+                return AtomicViewUtils.getDimension(R.dimen.stepper_v2_text_size_default, context);
+            case 4:
+                return ((InteractiveType6Snippet) this.receiver).currentData;
+            case 5:
+                ZV2ImageTextSnippetType10 zV2ImageTextSnippetType10 = (ZV2ImageTextSnippetType10) this.receiver;
+                LibViewUtils.animate(zV2ImageTextSnippetType10.contentView).start();
+                return Unit.INSTANCE;
+            case 6:
+                ImageTimerSnippetType1ContainerData imageTimerSnippetType1ContainerData = ((ImageTimerSnippetType1View) this.receiver).currentData;
+                return imageTimerSnippetType1ContainerData != null ? imageTimerSnippetType1ContainerData.getTag() : null;
+            // The adapter holds one renderer type whose clicks go through an ItemInteraction bound
+            // to this tab snippet.
+            default:
+                ZTabSnippetType8 zTabSnippetType8 = (ZTabSnippetType8) this.receiver;
+                int i2 = ZTabSnippetType8.DEFAULT_VALUE;
+                ZTabSnippetType8.ItemInteraction itemInteraction = new ZTabSnippetType8.ItemInteraction(zTabSnippetType8);
+                return new UniversalAdapter(CollectionsKt.arrayListOf(new ViewRenderer[]{new TabSnippetType8ItemViewRenderer(itemInteraction, null, 2, 2, null)}), false, 2, null);
+        }
+    }
+}

@@ -1,0 +1,48 @@
+package com.application.zomato.eduikit.navigation.hubs
+
+import android.content.Context
+import android.view.ViewGroup
+import android.widget.FrameLayout
+import androidx.recyclerview.widget.RecyclerView
+import coil3.util.s
+import com.application.zomato.district.R
+import com.application.zomato.eduikit.base.BaseSnippetRenderer
+import com.zomato.ui.atomiclib.utils.AtomicViewUtils
+import com.zomato.ui.atomiclib.utils.rv.viewrenderer.base.RenderedViewHolder
+
+class NavigationHeaderRenderer(
+    private val interaction: NavigationHeaderSnippet2.HeaderInteraction,
+    orientation: Int = RecyclerView.VERTICAL,
+    spanCount: Int = 3
+) : BaseSnippetRenderer(
+    DTHubsNavigationHeaderSnippetData::class.java,
+    orientation,
+    spanCount
+) {
+
+    override fun createViewHolder(parent: ViewGroup): RecyclerView.ViewHolder {
+        val context: Context = parent.context
+
+        context.let {
+            // The header gets its click interaction through the constructor, because setData only
+            // passes the data.
+            val view = NavigationHeaderSnippet2(it, interaction = interaction)
+            view.minimumHeight = AtomicViewUtils.getDimenInPx(R.dimen.size_20, context)
+
+            // Vertical lists stretch the header to the parent's height; other orientations wrap
+            // the content.
+            val height = if (orientation == RecyclerView.VERTICAL) FrameLayout.LayoutParams.MATCH_PARENT else FrameLayout.LayoutParams.WRAP_CONTENT
+
+            view.layoutParams = FrameLayout.LayoutParams(
+                FrameLayout.LayoutParams.MATCH_PARENT,
+                height
+            )
+            // The helper is always vertical, whatever orientation this renderer was given.
+            view.attachHelper(s(RecyclerView.VERTICAL))
+
+            // The same view is passed as both the item view and the bindable target.
+            return RenderedViewHolder(view, view)
+        }
+
+    }
+}

@@ -1,0 +1,229 @@
+package com.application.zomato.eduikit.navigation.type1
+
+import android.view.HapticFeedbackConstants
+import android.view.View
+import android.view.ViewGroup
+import android.widget.FrameLayout
+import android.widget.LinearLayout
+import android.widget.ScrollView
+import androidx.activity.ComponentDialog
+import com.application.zomato.district.R
+import com.application.zomato.eduikit.textfieldsnippet.type2.DropdownClickListener
+import com.application.zomato.eduikit.textfieldsnippet.type2.EdTextFieldSnippetType2
+import com.application.zomato.eduikit.utils.PopupUtils
+import com.application.zomato.eduikit.utils.TextBinder
+import com.application.zomato.eduikit.youtubesnippet.type1.YouTubeSnippetType1View
+import com.clevertap.android.sdk.inapp.CTInAppNativeInterstitialFragment
+import com.zomato.sushilib.utils.theme.resolveColorAttr
+import com.zomato.ui.atomiclib.atom.staticviews.StaticTextView
+import com.zomato.ui.atomiclib.init.AtomicLibInit
+import com.zomato.ui.atomiclib.utils.AtomicViewUtils
+import com.zomato.library.locations.search.recyclerview.data.PinnedInnerLocationItemView
+import com.zomato.ui.lib.organisms.snippets.headers.HeaderSnippetView
+import com.zomato.ui.lib.organisms.snippets.imagetext.v2type53.ZV2ImageTextSnippetType53
+import com.zomato.ui.lib.organisms.snippets.imagetext.v3type25.ImageTextType25Snippet
+import com.zomato.ui.lib.organisms.snippets.imagetext.v3type81.V3Type81Holder
+import com.zomato.ui.lib.organisms.snippets.rescards.v2type3.V2Type3ResCardView
+import com.zomato.ui.lib.organisms.snippets.textsnippet.type6.TextSnippetType6Snippet
+
+// `action` selects which kind of click this shared listener handles
+class SnippetClickListener(val context: Any?, val action: Int) : View.OnClickListener {
+
+    /**
+     * Each `action` expects its own concrete `context` type; a mismatch throws ClassCastException
+     * when tapped.
+     */
+    override fun onClick(view: View) {
+        when (action) {
+            0 -> {
+                (context as EdNavigationHeaderSnippetType1).interaction?.onHeaderClick(context.data?.rightButton?.clickAction)
+            }
+
+            1 -> {
+                val textFieldSnippet = context as EdTextFieldSnippetType2
+                val item = textFieldSnippet.snippetData?.textFieldData?.dropdownData
+                val linearLayout =
+                    LinearLayout(textFieldSnippet.context).apply {
+                        orientation = LinearLayout.VERTICAL
+                        AtomicViewUtils.applyBorder(
+                            this,
+                            resolveColorAttr(R.attr.color_surface_primary, this.context),
+                            AtomicLibInit.getDimen(R.dimen.dimen_12).toFloat(),
+                            resolveColorAttr(R.attr.color_border_moderate, this.context),
+                            AtomicLibInit.getDimen(R.dimen.dimen_point_five)
+                        )
+                        AtomicViewUtils.applyPadding(
+                            this,
+                            R.dimen.dimen_16,
+                            R.dimen.dimen_16,
+                            R.dimen.dimen_16,
+                            R.dimen.sushi_spacing_femto
+                        )
+                    }
+
+                // A null dropdown or item list leaves the popup as an empty bordered container.
+                item?.dropdownItemsData?.forEach {
+                    linearLayout.addView(
+                        StaticTextView(textFieldSnippet.context).apply {
+                            TextBinder.bind(this, it.titleData)
+                            AtomicViewUtils.applyPadding(
+                                this,
+                                R.dimen.sushi_spacing_femto,
+                                R.dimen.sushi_spacing_femto,
+                                R.dimen.sushi_spacing_femto,
+                                R.dimen.dimen_16
+                            )
+                            // Each row gets its own listener holding the snippet and that row's
+                            // item, so a selection can reach back to the field.
+                            setOnClickListener(
+                                DropdownClickListener(
+                                    0,
+                                    textFieldSnippet,
+                                    it
+                                )
+                            )
+                        })
+                }
+
+                val scrollView =
+                    ScrollView(textFieldSnippet.context).apply {
+                        // The scroll view fills the popup height; the inner list scrolls when the
+                        // popup's height is fixed.
+                        layoutParams =
+                            LinearLayout.LayoutParams(
+                                LinearLayout.LayoutParams.MATCH_PARENT,
+                                LinearLayout.LayoutParams.MATCH_PARENT
+                            )
+                        addView(linearLayout)
+                    }
+
+                // Long dropdowns get a fixed height so the popup scrolls
+                textFieldSnippet.dropdownPopup = PopupUtils.show(
+                    textFieldSnippet,
+                    scrollView,
+                    if ((textFieldSnippet.snippetData?.textFieldData?.dropdownData?.dropdownItemsData?.size ?: 0) >
+                        5
+                    ) AtomicLibInit.getDimen(R.dimen.size_200)
+                    else ViewGroup.LayoutParams.WRAP_CONTENT,
+                    AtomicLibInit.getDimen(R.dimen.sushi_spacing_femto),
+                    textFieldSnippet.anchorView?.measuredWidth
+                )
+            }
+
+            2 -> {
+                (context as YouTubeSnippetType1View).interaction?.onActionClicked(
+                    context.data?.actionItemData
+                )
+            }
+
+            3 -> {
+                (context as CTInAppNativeInterstitialFragment).apply {
+                    // `p` records whether the view is already moved into the fullscreen dialog;
+                    // the first tap moves it in, the next calls `k8()` instead.
+                    if (!p) {
+                        // `M` is enabled only while in fullscreen, so the back press is
+                        // intercepted only then.
+                        M.isEnabled = true
+                        val currentView: View? = y.a()
+                        L = w.layoutParams
+                        y.d(true)
+
+                        // `B` is emptied before the view is re-parented, so the same view is never
+                        // attached to two parents.
+                        B.removeAllViews()
+
+                        // The dialog and its FrameLayout are built once and reused on later
+                        // toggles.
+                        if (v == null) {
+                            v =
+                                ComponentDialog(
+                                    c,
+                                    android.R.style.Theme_Black_NoTitleBar_Fullscreen
+                                )
+                            val lp =
+                                FrameLayout.LayoutParams(
+                                    ViewGroup.LayoutParams.MATCH_PARENT,
+                                    ViewGroup.LayoutParams.MATCH_PARENT
+                                )
+                            H =
+                                FrameLayout(c)
+                            v.addContentView(H, lp)
+                            // The back callback is tied to the host activity's lifecycle; with no
+                            // attached activity it is never registered.
+                            activity?.let { v.onBackPressedDispatcher.addCallback(it, M) }
+                        }
+
+                        H.addView(currentView)
+                        p = true
+                        v.show()
+                    } else {
+                        k8()
+                        // Disabling `M` after `k8()` hands back presses to the normal dispatcher
+                        // again.
+                        M.isEnabled = false
+                    }
+                }
+            }
+
+            4 -> {
+                (context as PinnedInnerLocationItemView).let {
+                    it.locationItemData?.let { locationItem ->
+                        it.onLocationItemClicked(view, locationItem)
+                    }
+                }
+            }
+
+            // The cast is kept only so a wrong context still fails fast.
+            5 -> {
+                // Header snippets take no action on this click
+                context as HeaderSnippetView
+            }
+
+            6 -> {
+                with(context as ZV2ImageTextSnippetType53) {
+                    listener?.v2ImageTextSnippetType53SnippetClick(snippetData)
+                }
+            }
+
+            7 -> {
+                // Haptic feedback comes before the listener call, so it is felt even when no
+                // listener is set.
+                view.performHapticFeedback(HapticFeedbackConstants.KEYBOARD_TAP)
+                (context as ImageTextType25Snippet).apply {
+                    listener?.onZV3ImageTextSnippetType25Clicked(data)
+                }
+            }
+
+            8 -> {
+                (context as V3Type81Holder).apply {
+                    listener?.onV3ImageTextSnippetType81ButtonClicked(snippetData?.clickAction)
+                }
+            }
+
+            9 -> {
+                view.performHapticFeedback(HapticFeedbackConstants.CONTEXT_CLICK)
+                (context as V2Type3ResCardView).apply {
+                    (restaurantInteraction as? V2Type3ResCardView.ResCardType3Callbacks)?.onTopRightCircularIconClicked(
+                        currentData?.id,
+                        circularIconView,
+                        currentData?.circularIconData
+                    )
+                }
+            }
+
+            else -> {
+                with(context as TextSnippetType6Snippet) {
+                    // Null `isExpanded` counts as collapsed, so the first tap expands it. For
+                    // example null becomes true, true becomes false.
+                    data?.isExpanded = !(data?.isExpanded ?: false)
+                    data?.let {
+                        val expanded = it.isExpanded
+                        setExpandedText(data?.expandableDescription, expanded)
+                    }
+                    // The listener is called even when `data` is null.
+                    listener?.onExpandableTextClicked(data)
+                }
+            }
+        }
+    }
+}

@@ -1,0 +1,40 @@
+package com.application.zomato.eduikit.navigation.type5
+
+import android.view.ViewGroup
+import androidx.recyclerview.widget.RecyclerView
+import com.application.zomato.eduikit.base.BaseSnippetRenderer
+import com.application.zomato.eduikit.base.vr.BaseViewHolder
+import com.application.zomato.eduikit.utils.EdSnippetDataUtils
+import com.application.zomato.eduikit.utils.SnippetInteraction
+import com.zomato.ui.atomiclib.utils.rv.viewrenderer.base.BaseViewRenderer
+
+class DTNavigationSnippetRenderer(
+    private val interaction: SnippetInteraction,
+    viewType: Int = 2,
+    snippetType: Int = 3,
+) : BaseSnippetRenderer(
+    DTNavigationSnippetDataType5::class.java,
+    viewType,
+    snippetType
+) {
+
+    /**
+     * Each holder builds a fresh renderer list from interaction, keeping only BaseViewRenderer
+     * instances; other returned objects are dropped.
+     */
+    override fun createViewHolder(parent: ViewGroup): RecyclerView.ViewHolder {
+        val context = parent.context
+        val viewRenderers: List<BaseViewRenderer<*, *>> =
+            EdSnippetDataUtils.createRenderers(interaction).filterIsInstance<BaseViewRenderer<*, *>>()
+        // interaction is passed as NavigationInteraction, so SnippetInteraction must implement it
+        // for this to compile.
+        val view = DTNavigationSnippetView(
+            mContext = context,
+            viewRenderers = viewRenderers,
+            interaction = interaction
+        )
+        // Replaces unitFunction with a no-op.
+        view.unitFunction = { }
+        return BaseViewHolder(view, viewType)
+    }
+}

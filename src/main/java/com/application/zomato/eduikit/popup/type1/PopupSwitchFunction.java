@@ -1,0 +1,109 @@
+package com.application.zomato.eduikit.popup.type1;
+
+import android.content.Context;
+import android.graphics.Paint;
+import android.net.ConnectivityManager;
+
+import androidx.compose.runtime.Z;
+
+import com.application.zomato.district.R;
+import com.application.zomato.eduikit.timeline.type3.DTimelineHolder;
+import com.application.zomato.eduikit.timeline.type3.DTimelineSnippetDataType3;
+import com.zomato.android.zcommons.rangebar.ZVerticalRangeBar;
+import com.zomato.dining.resPageV2.ResPageV2AdapterDelegate;
+import com.zomato.dining.resPageV2.ResPageV2Dependencies;
+import com.zomato.dining.resPageV2.ResPageV2Fragment;
+import com.zomato.karma.deviceInfo.DeviceInfoCollector;
+import com.zomato.ui.atomiclib.molecules.ZStepperV3;
+import com.zomato.ui.lib.organisms.snippets.imagetext.v2Type22.V2ImageTextSnippetType22View;
+import com.zomato.ui.lib.organisms.snippets.imagetext.v4type20.V4ImageTextSnippetDataType20;
+import com.zomato.ui.lib.organisms.snippets.imagetext.v4type20.V4ImageTextSnippetType20View;
+import com.zomato.ui.lib.organisms.snippets.rescards.v2type12.ZV2ResCardData12;
+import com.zomato.ui.lib.organisms.snippets.rescards.v2type12.ZV2ResCardType12;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
+/**
+ * Zero-argument supplier whose result depends on kind; target must be of the type that body casts
+ * to, and kinds 9 and above fall to the default branch.
+ */
+public final class PopupSwitchFunction implements Function0 {
+    // Selects which of the bodies in invoke() runs.
+    public final int kind;
+    public final Object target;
+
+    public PopupSwitchFunction(Object obj, int i) {
+        this.kind = i;
+        this.target = obj;
+    }
+
+    @Override // kotlin.jvm.functions.Function0
+    public final Object invoke() {
+        switch (this.kind) {
+            case 0:
+                // Returns null rather than throwing when the view has no data yet.
+                DTPopupDataType1 dTPopupDataType1 = ((PopupType1View) this.target).data;
+                if (dTPopupDataType1 != null) {
+                    return dTPopupDataType1.getButtonData();
+                }
+                return null;
+            case 1:
+                DTimelineSnippetDataType3 dTimelineSnippetDataType3 = ((DTimelineHolder) this.target).data;
+                if (dTimelineSnippetDataType3 != null) {
+                    return dTimelineSnippetDataType3.getButton();
+                }
+                return null;
+            case 2:
+                int i = ZVerticalRangeBar.$r8$clinit;
+                // Flag 1 turns on anti-aliasing, so rounded stroke ends are drawn smoothly.
+                Paint paint = new Paint(1);
+                ZVerticalRangeBar zVerticalRangeBar = (ZVerticalRangeBar) this.target;
+                // The stroke width and colour are read when invoke runs, so a later change on the
+                // range bar shows up only in a Paint created after it.
+                paint.setStrokeWidth(zVerticalRangeBar.strokeWidth);
+                paint.setStyle(Paint.Style.STROKE);
+                paint.setStrokeCap(Paint.Cap.ROUND);
+                paint.setColor(zVerticalRangeBar.strokeColor);
+                return paint;
+            case 3:
+                ResPageV2Fragment resPageV2Fragment = (ResPageV2Fragment) this.target;
+                // Reading the lazy adapter delegate creates it on first use.
+                return new ResPageV2Dependencies(resPageV2Fragment.initModel, (ResPageV2AdapterDelegate) resPageV2Fragment.lazyAdapterDelegate.getValue());
+            case 4:
+                // The application context is used rather than the collector's own context.
+                Context applicationContext = ((DeviceInfoCollector) this.target).context.getApplicationContext();
+                Object systemService = applicationContext != null ? applicationContext.getSystemService("connectivity") : null;
+                // Returns null when there is no application context or the service is not a
+                // ConnectivityManager.
+                if (systemService instanceof ConnectivityManager) {
+                    return (ConnectivityManager) systemService;
+                }
+                return null;
+            case 5:
+                ((Z) this.target).setValue(Boolean.TRUE);
+                return Unit.INSTANCE;
+            case 6:
+                int i2 = ZStepperV3.$r8$clinit;
+                // Uses Resources.getColor without a theme argument, so the color does not follow
+                // the current theme.
+                return Integer.valueOf(((Context) this.target).getResources().getColor(R.color.sushi_grey_400));
+            case 7:
+                int i3 = V2ImageTextSnippetType22View.$r8$clinit;
+                // Returns the dimension in pixels for the current display density, as a Float.
+                return Float.valueOf(((V2ImageTextSnippetType22View) this.target).getResources().getDimension(R.dimen.sushi_spacing_pico));
+            case 8:
+                V4ImageTextSnippetDataType20 v4ImageTextSnippetDataType20 = ((V4ImageTextSnippetType20View) this.target).data;
+                if (v4ImageTextSnippetDataType20 != null) {
+                    return v4ImageTextSnippetDataType20.getBottomTag();
+                }
+                return null;
+            default:
+                ZV2ResCardData12 zV2ResCardData12 = ((ZV2ResCardType12) this.target).data;
+                if (zV2ResCardData12 != null) {
+                    return zV2ResCardData12.getAdditionalInfoData();
+                }
+                return null;
+        }
+    }
+}

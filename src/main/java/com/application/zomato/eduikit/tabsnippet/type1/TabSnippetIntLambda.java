@@ -1,0 +1,22 @@
+package com.application.zomato.eduikit.tabsnippet.type1;
+
+import kotlin.jvm.functions.Function1;
+
+/**
+ * Mapping function that ignores its Integer argument and always returns the value captured at
+ * construction.
+ */
+public final class TabSnippetIntLambda implements Function1 {
+    public final int value;
+
+    public TabSnippetIntLambda(int i) {
+        this.value = i;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        ((Integer) obj).intValue();
+        int i = TabSnippetType1ContentView.DEFAULT_VALUE;
+        return Integer.valueOf(this.value);
+    }
+}

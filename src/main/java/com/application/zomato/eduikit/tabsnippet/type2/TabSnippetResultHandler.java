@@ -1,0 +1,93 @@
+package com.application.zomato.eduikit.tabsnippet.type2;
+
+import android.view.View;
+
+import androidx.lifecycle.MediatorLiveData;
+
+import com.zomato.commons.network.Resource;
+import com.zomato.ui.atomiclib.uitracking.BaseTrackingData;
+import com.zomato.ui.atomiclib.utils.rv.data.UniversalRvData;
+import com.zomato.walletkit.WalletKitEndpointType;
+import com.zomato.walletkit.WalletKitUtils;
+import com.zomato.walletkit.giftCard.purchaseFlow.data.GiftCardLandingPageData;
+import com.zomato.walletkit.giftCard.purchaseFlow.viewModel.PurchaseGiftVMImpl;
+
+import java.util.ArrayList;
+
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
+/**
+ * Three unrelated callbacks share this class; mode picks how owner, target and the argument are
+ * cast.
+ */
+public final class TabSnippetResultHandler implements Function1 {
+    public final int mode;
+    public final Object owner;
+    public final Object target;
+
+    public TabSnippetResultHandler(int mode, Object obj, Object obj2) {
+        this.mode = mode;
+        this.owner = obj;
+        this.target = obj2;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        switch (this.mode) {
+            case 0:
+                float floatValue = ((Float) obj).floatValue();
+                DTTabSnippetDataType2 dTTabSnippetDataType2 = ((DTTabSnippetType2View) this.owner).currentData;
+                Float animationProgress = dTTabSnippetDataType2 != null ? dTTabSnippetDataType2.getAnimationProgress() : null;
+                // Vertical scale factor from the data's animation progress; null progress gives 1,
+                // and progress 1 gives 0.5.
+                float f = 1.0f / ((animationProgress != null ? animationProgress.floatValue() : 0.0f) + 1.0f);
+                // Shrinks to 80% and fades out as the value goes to 1
+                float floatValue2 = 0.19999999f * (1 - floatValue) + 0.8f;
+                View view = (View) this.target;
+                view.setScaleX(floatValue2);
+                view.setScaleY(floatValue2 * f);
+                view.setAlpha(1 - floatValue);
+                return Unit.INSTANCE;
+            case 1:
+                Resource resource = (Resource) obj;
+                Resource.Status status = resource.status;
+                // Branches on status order: 0 loads results, 1 logs the error and resets loading,
+                // 2 shows loading. Reordering the status enum changes this mapping.
+                int ordinal = status.ordinal();
+                Object obj2 = this.owner;
+                switch (ordinal) {
+                    case 0:
+                        ((PurchaseGiftVMImpl) obj2).loadingLiveData.l(Boolean.FALSE);
+                        ((PurchaseGiftVMImpl) obj2).pageNumberLiveData.l(null);
+                        // The same payload is read both as tracking data and as landing page data,
+                        // so it must be a GiftCardLandingPageData; null gives a null result list.
+                        Object obj3 = resource.data;
+                        BaseTrackingData baseTrackingData = (BaseTrackingData) obj3;
+                        GiftCardLandingPageData giftCardLandingPageData = (GiftCardLandingPageData) obj3;
+                        ArrayList<UniversalRvData> buildTabSnippetItems = ((PurchaseGiftVMImpl) obj2).buildTabSnippetItems(giftCardLandingPageData != null ? giftCardLandingPageData.getResults() : null, null);
+                        ((MediatorLiveData) this.target).l(buildTabSnippetItems);
+                        // Tracking runs after the list is published.
+                        PurchaseGiftVMImpl.trackIfNotTracked(baseTrackingData);
+                        break;
+                    case 1:
+                        WalletKitUtils.logError("GiftCardLandingPageFragment", resource.message, WalletKitUtils.getEndpoint(((PurchaseGiftVMImpl) obj2).serviceType, WalletKitEndpointType.GIFT_CARD_LANDING_PAGE_ENDPOINT), null, null, null, 120);
+                        ((PurchaseGiftVMImpl) obj2).resetLoading();
+                        break;
+                    case 2:
+                        ((PurchaseGiftVMImpl) obj2).loadingLiveData.l(Boolean.TRUE);
+                        break;
+                    default:
+                        // An unmatched status throws instead of being ignored.
+                        throw new NoWhenBranchMatchedException();
+                }
+                return Unit.INSTANCE;
+            default:
+                Throwable th = (Throwable) obj;
+                kotlinx.coroutines.sync.c_2.a_2 waiter = (kotlinx.coroutines.sync.c_2.a_2) this.target;
+                ((kotlinx.coroutines.sync.c_2) this.owner).c(waiter.b);
+                return Unit.INSTANCE;
+        }
+    }
+}

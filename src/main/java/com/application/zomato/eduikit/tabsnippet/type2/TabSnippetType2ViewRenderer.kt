@@ -1,0 +1,31 @@
+package com.application.zomato.eduikit.tabsnippet.type2
+
+import android.view.ViewGroup
+import com.application.zomato.eduikit.tabsnippet.base.TabSnippetInteraction
+import com.zomato.ui.atomiclib.utils.rv.viewrenderer.base.BaseViewRenderer
+import com.zomato.ui.atomiclib.utils.rv.viewrenderer.base.RenderedViewHolder
+
+class TabSnippetType2ViewRenderer(
+    val interaction: TabSnippetInteraction
+) : BaseViewRenderer<DTTabSnippetDataType2, RenderedViewHolder<TabSnippetType2View>>(DTTabSnippetDataType2::class.java) {
+
+    override fun createViewHolder(parent: ViewGroup): RenderedViewHolder<TabSnippetType2View> {
+        // Every created view gets the renderer's interaction, so all rows share one listener.
+        return RenderedViewHolder(
+            TabSnippetType2View(parent.context).apply {
+                this.interaction = this@TabSnippetType2ViewRenderer.interaction
+            }
+        )
+    }
+
+    override fun bindView(
+        data: DTTabSnippetDataType2,
+        holder: RenderedViewHolder<TabSnippetType2View>,
+        payloads: MutableList<Any?>
+    ) {
+        // Payloads are not handled here beyond what the base bindView does; passing them is the
+        // only effect of this override.
+        super.bindView(data, holder, payloads)
+        payloads.forEach { }
+    }
+}

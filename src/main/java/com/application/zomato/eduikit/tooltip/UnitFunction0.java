@@ -1,0 +1,25 @@
+package com.application.zomato.eduikit.tooltip;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
+/**
+ * Both kinds return Unit; kind only separates call sites.
+ */
+public final class UnitFunction0 implements Function0 {
+    public final int kind;
+
+    public UnitFunction0(int i) {
+        this.kind = i;
+    }
+
+    @Override
+    public final Object invoke() {
+        switch (this.kind) {
+            case 0:
+                return Unit.INSTANCE;
+            default:
+                return Unit.INSTANCE;
+        }
+    }
+}

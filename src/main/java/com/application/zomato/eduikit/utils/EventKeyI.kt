@@ -1,0 +1,10 @@
+package com.application.zomato.eduikit.utils
+
+import com.zomato.commons.events.KeyedEvent
+
+object EventKeyI : KeyedEvent {
+    override fun getKey(): String {
+        // The key is this object's canonical class name.
+        return EventKeyI::class.java.canonicalName
+    }
+}

@@ -1,0 +1,7 @@
+package com.application.zomato.eduikit.utils;
+
+/**
+ * Holder class with no members.
+ */
+public final class NoOpHolderThree {
+}

@@ -1,0 +1,28 @@
+package com.application.zomato.eduikit.youtubeplayer.views;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
+/**
+ * Function0 whose every kind returns Unit with no other effect.
+ */
+public final class ResetViewAction implements Function0 {
+    public final int kind;
+
+    public ResetViewAction(int i) {
+        this.kind = i;
+    }
+
+    @Override
+    public final Object invoke() {
+        switch (this.kind) {
+            case 0:
+                // Reads a default value only; the result is unused and the call still returns
+                // Unit.
+                int i = YouTubePlayerViewDefaults.DEFAULT_VALUE;
+                return Unit.INSTANCE;
+            default:
+                return Unit.INSTANCE;
+        }
+    }
+}

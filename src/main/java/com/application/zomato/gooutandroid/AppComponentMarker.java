@@ -1,0 +1,7 @@
+package com.application.zomato.gooutandroid;
+
+/**
+ * Marker interface; it declares no members.
+ */
+public interface AppComponentMarker {
+}

@@ -1,0 +1,135 @@
+package com.application.zomato.gooutandroid;
+
+import android.app.Activity;
+
+import com.application.edition.cart.base.GenericCartFragment;
+import com.application.edition.commons.bottomsheet.form.GenericFormBottomSheet;
+import com.application.edition.login.ui.fragment.LoginBottomSheetFragment;
+import com.application.edition.login.ui.fragment.LoginFragment;
+import com.application.edition.login.ui.fragment.LoginPhoneNumberInputBottomSheet;
+import com.application.edition.paybillcart.PayBillCartFragment;
+import com.application.zomato.gooutandroid.editShortcuts.EditShortcutsFragment;
+import com.application.zomato.gooutandroid.home.homelist.HomeListFragment;
+import com.application.zomato.gooutandroid.mdp.MDPFragment;
+import com.application.zomato.gooutandroid.profile.notification.NotificationSettingFragment;
+import com.application.zomato.gooutandroid.profile.support.FnfFragment;
+import com.application.zomato.gooutandroid.userDetails.UserDetailsFetcherHelper;
+import com.quavaren.webkit.webview.ui.WebViewFragment;
+import com.quavaren.webkit.webview.vm.WebViewPaymentHelper;
+
+import dagger.internal.DoubleCheck;
+import dagger.internal.Provider;
+
+/**
+ * Per-fragment component. Singleton bindings are reached through singletonComponent, and activity
+ * bindings through activityComponent.
+ */
+public final class FragmentComponentImpl extends DistrictApp_HiltComponents$FragmentC {
+    public final SingletonComponentImpl singletonComponent;
+    public final ActivityComponentImpl activityComponent;
+    public final Provider<WebViewPaymentHelper> paymentHelperProvider;
+
+    public FragmentComponentImpl(SingletonComponentImpl singletonComponent, ActivityRetainedComponentImpl activityRetainedComponent, ActivityComponentImpl activityComponent) {
+        this.singletonComponent = singletonComponent;
+        this.activityComponent = activityComponent;
+        // The payment helper is scoped to this fragment component: each fragment component creates
+        // its own helper, and repeated injections within it share that one.
+        this.paymentHelperProvider = DoubleCheck.provider(new SwitchingProvider<WebViewPaymentHelper>(activityComponent));
+    }
+
+    @Override
+    public final dagger.hilt.android.internal.lifecycle.a_2.c_2 createViewModelFactory() {
+        // Fragments use the activity's view model key set instead of keeping a separate list.
+        return this.activityComponent.createViewModelFactory();
+    }
+
+    @Override
+    public final void injectMDPFragment(MDPFragment mDPFragment) {
+        mDPFragment.clickActionHandler = this.singletonComponent.clickActionProvider.get();
+    }
+
+    @Override
+    public final void injectNotificationSettingFragment(NotificationSettingFragment notificationSettingFragment) {
+        notificationSettingFragment.clickActionHandler = this.singletonComponent.clickActionProvider.get();
+    }
+
+    @Override
+    public final void injectEditShortcutsFragment(EditShortcutsFragment editShortcutsFragment) {
+        editShortcutsFragment.edClickActionHandler = this.singletonComponent.clickActionProvider.get();
+    }
+
+    @Override
+    public final void injectHomeListFragment(HomeListFragment homeListFragment) {
+        homeListFragment.clickActionHandler = this.singletonComponent.clickActionProvider.get();
+        homeListFragment.notificationBlockerHelperLazy = this.singletonComponent.getNotificationBlockerHelper();
+    }
+
+    @Override
+    public final void injectGenericCartFragment(GenericCartFragment genericCartFragment) {
+        genericCartFragment.commonsUtils = this.singletonComponent.commonUtilsProvider.get();
+    }
+
+    @Override
+    public final void injectPayBillCartFragment(PayBillCartFragment payBillCartFragment) {
+        payBillCartFragment.commonsUtils = this.singletonComponent.commonUtilsProvider.get();
+    }
+
+    /**
+     * The helper is fetched but never assigned to the fragment; the only effect is that the
+     * provider is created.
+     */
+    @Override
+    public final void injectFnfFragment(FnfFragment fnfFragment) {
+        UserDetailsFetcherHelper userDetailsFetcherHelper = this.singletonComponent.userDetailsFetcherHelperProvider.get();
+    }
+
+    @Override
+    public final void injectWebViewFragment(WebViewFragment webViewFragment) {
+        webViewFragment.notificationBlockerHelperLazy = this.singletonComponent.getNotificationBlockerHelper();
+        webViewFragment.paymentHelper = this.paymentHelperProvider.get();
+        webViewFragment.webViewUtils = this.singletonComponent.webviewUtilsProvider.get();
+        // The same commonUtilsProvider instance fills differently named fields across several
+        // fragments, such as singleActivityHandler and formHelper.
+        webViewFragment.singleActivityHandler = this.singletonComponent.commonUtilsProvider.get();
+        webViewFragment.webKitInitializer = this.singletonComponent.webkitInitProvider.get();
+    }
+
+    @Override
+    public final void injectLoginBottomSheetFragment(LoginBottomSheetFragment loginBottomSheetFragment) {
+        loginBottomSheetFragment.commonsUtils = this.singletonComponent.commonUtilsProvider.get();
+    }
+
+    @Override
+    public final void injectLoginFragment(LoginFragment loginFragment) {
+        loginFragment.commonsUtils = this.singletonComponent.commonUtilsProvider.get();
+    }
+
+    @Override
+    public final void injectGenericFormBottomSheet(GenericFormBottomSheet genericFormBottomSheet) {
+        genericFormBottomSheet.formHelper = this.singletonComponent.commonUtilsProvider.get();
+    }
+
+    @Override
+    public final void injectLoginPhoneNumberInputBottomSheet(LoginPhoneNumberInputBottomSheet loginPhoneNumberInputBottomSheet) {
+        loginPhoneNumberInputBottomSheet.commonsUtils = this.singletonComponent.commonUtilsProvider.get();
+    }
+
+    public static final class SwitchingProvider<T>
+    implements Provider<T> {
+        public final ActivityComponentImpl activityComponent;
+
+        public SwitchingProvider(ActivityComponentImpl activityComponent) {
+            this.activityComponent = activityComponent;
+        }
+
+        @Override
+        public final T get() {
+            ActivityComponentImpl activityComponentImpl = this.activityComponent;
+            Activity activity = activityComponentImpl.activity;
+            // The helper wraps the host activity, so it must not outlive that activity.
+            WebViewPaymentHelper paymentHelper = new WebViewPaymentHelper(activity);
+            return (T)paymentHelper;
+        }
+    }
+
+}

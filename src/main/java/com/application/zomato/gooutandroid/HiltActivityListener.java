@@ -1,0 +1,25 @@
+package com.application.zomato.gooutandroid;
+
+import androidx.activity.ComponentActivity;
+
+// Injects the activity once, when its context becomes available.
+public final class HiltActivityListener implements androidx.activity.contextaware.c_2 {
+    public final InjectableActivity activity;
+
+    public HiltActivityListener(InjectableActivity injectableActivity) {
+        this.activity = injectableActivity;
+    }
+
+    /**
+     * Runs when the activity's context becomes available; the injected flag ensures injection
+     * happens at most once even if this fires again.
+     */
+    @Override
+    public final void a(ComponentActivity componentActivity) {
+        InjectableActivity injectableActivity = this.activity;
+        if (!injectableActivity.injected) {
+            injectableActivity.injected = true;
+            ((FullPageYouTubeInjector) injectableActivity.i4()).injectFullPageYouTubeActivity((FullPageYouTubeActivity) this.activity);
+        }
+    }
+}

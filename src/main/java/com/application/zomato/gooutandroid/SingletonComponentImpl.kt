@@ -1,0 +1,962 @@
+package com.application.zomato.gooutandroid
+
+import android.content.Context
+import androidx.room.Room
+import com.application.edition.cart.base.CartBaseService
+import com.application.edition.commons.aerobar.di.AerobarService
+import com.application.edition.commons.bottomsheet.remindme.RemindMeService
+import com.application.edition.commons.bottomsheet.rewards.RewardsBottomSheetService
+import com.application.edition.commons.chatbot.ChatBotService
+import com.application.edition.commons.details.service.DetailsService
+import com.application.edition.commons.discovery.service.DiscoveryService
+import com.application.edition.commons.gallery.service.GalleryService
+import com.application.edition.commons.gallery.utils.GalleryDataCurator
+import com.application.edition.commons.genericForm.GenericFormService
+import com.application.edition.commons.genericListing.GenericListingService
+import com.application.edition.commons.hubs.service.HubsService
+import com.application.edition.commons.notification.NotificationBlockerHelper
+import com.application.edition.commons.notification.NotificationBlockerService
+import com.application.edition.commons.offline.OfflineRepository
+import com.application.edition.commons.offline.db.OfflineCrystalDB
+import com.application.edition.commons.offline.db.OfflineCrystalDao
+import com.application.edition.commons.utils.ActivityHandler
+import com.application.edition.crystal.service.CrystalService
+import com.application.edition.login.ui.repo.LoginRepository
+import com.application.edition.login.ui.service.LoginApiService
+import com.application.edition.network.GsonNetworkPreferencesImpl
+import com.application.edition.network.KarmaNetworkPreferenceImpl
+import com.application.edition.network.NetworkPreferences
+import com.application.edition.network.NetworkUtils2
+import com.application.edition.network.ProtoNetworkPreferencesImpl
+import com.application.edition.promo.base.PromoBaseService
+import com.application.edition.promo.payment.CartPromoPayments
+import com.application.edition.promo.payment.CartPromoPaymentsImpl
+import com.application.edition.shared.CartOfferSharedRepository
+import com.application.edition.shared.CartOfferSharedService
+import com.application.zomato.gooutandroid.accountSettings.AccountSettingsService
+import com.application.zomato.gooutandroid.activity.SingleActivityHandler
+import com.application.zomato.gooutandroid.appstart.AppStartService
+import com.application.zomato.gooutandroid.clickaction.ClickActionHelper
+import com.application.zomato.gooutandroid.debug.DebugDrawerHelper
+import com.application.zomato.gooutandroid.deeplink.DeeplinkService
+import com.application.zomato.gooutandroid.editProfile.EditProfileService
+import com.application.zomato.gooutandroid.editProfile.upload.EditProfileUploadService
+import com.application.zomato.gooutandroid.editShortcuts.EditShortcutsService
+import com.application.zomato.gooutandroid.features.ConfigModule
+import com.application.zomato.gooutandroid.features.DistrictFeatures
+import com.application.zomato.gooutandroid.features.FeatureManagerProvider
+import com.application.zomato.gooutandroid.home.search.HomeSearchService
+import com.application.zomato.gooutandroid.home.service.HomeService
+import com.application.zomato.gooutandroid.init.DebugDrawerInitializer
+import com.application.zomato.gooutandroid.init.atomic.AtomicInitHandler
+import com.application.zomato.gooutandroid.init.chat.ChatModule
+import com.application.zomato.gooutandroid.init.chat.OneSupportCommunicatorImpl
+import com.application.zomato.gooutandroid.init.karma.KarmaInitializer
+import com.application.zomato.gooutandroid.init.push.AddDeviceNetworkCallImpl
+import com.application.zomato.gooutandroid.init.push.EditionNotificationChannelProvider
+import com.application.zomato.gooutandroid.init.push.NotificationKitInitializer
+import com.application.zomato.gooutandroid.init.push.NotificationKitTrackerImpl
+import com.application.zomato.gooutandroid.init.push.NotificationsModule
+import com.application.zomato.gooutandroid.init.push.PushChannelHelper
+import com.application.zomato.gooutandroid.lifecycle.AppLifecycleObserver
+import com.application.zomato.gooutandroid.location.LocationHelper
+import com.application.zomato.gooutandroid.login.LoginHelper
+import com.application.zomato.gooutandroid.mdp.MdpService
+import com.application.zomato.gooutandroid.notification.NotificationService
+import com.application.zomato.gooutandroid.onboarding.OnboardingService
+import com.application.zomato.gooutandroid.profile.ProfileService
+import com.application.zomato.gooutandroid.profile.notification.ProfileNotificationService
+import com.application.zomato.gooutandroid.profile.support.ProfileSupportService
+import com.application.zomato.gooutandroid.rewards.RewardsService
+import com.application.zomato.gooutandroid.userDetails.UserDetailsFetcherHelper
+import com.application.zomato.gooutandroid.userDetails.UserDetailsRepository
+import com.application.zomato.gooutandroid.userDetails.UserDetailsService
+import com.application.zomato.gooutandroid.zmoney.ZMoneyService
+import com.bumptech.glide.load.engine.l_2
+import com.quavaren.locationsearch.LocationSearchService
+import com.quavaren.webkit.init.WebKitInitializer
+import com.quavaren.webkit.init.WebViewExtendedTimeoutNetworkConfig
+import com.quavaren.webkit.init.WebViewNetworkConfig
+import com.quavaren.webkit.webview.utils.WebViewEventHandler
+import com.jalmevel.dining.di.AppUpdateResultClientImpl
+import com.google.common.collect.ImmutableSet
+import com.library.zomato.commonskit.CommonsKit
+import com.zomato.android.locationkit.utils.LocationKitUtils
+import com.zomato.appupdate.helpers.AppUpdateResultClient
+import com.zomato.commons.network.retrofit.RetrofitHelper
+import com.zomato.feature.FeatureManager
+import com.zomato.feature.ZomatoFeatureDelegate
+import com.zomato.library.locations.address.di.AddressFormModule
+import com.zomato.library.locations.address.network.AddressNetworkService
+import com.zomato.notifications.init.NotificationKitInitParams
+import com.zomato.notifications.init.NotificationsConfig
+import com.zomato.notifications.notification.channels.NotificationChannelManager
+import com.zomato.notifications.notification.channels.NotificationChannelManagerImpl
+import com.zomato.notifications.notification.channels.NotificationChannelProvider
+import com.zomato.notifications.workers.fcmtokensync.AddDeviceTokenNetworkCall
+import dagger.hilt.android.internal.modules.ApplicationContextModule
+import dagger.internal.DoubleCheck
+import dagger.internal.Provider
+
+/**
+ * Singleton-scope graph for the application. Every binding is reached through an integer-keyed
+ * SwitchingProvider instead of a separate factory class. Bindings wrapped in DoubleCheck.provider
+ * are built once and then reused. The others are built by whatever SwitchingProviders.create
+ * returns.
+ */
+class SingletonComponentImpl(
+    val addressFormModule: AddressFormModule,
+    val applicationContextModule: ApplicationContextModule,
+    val chatModule: ChatModule,
+    val configModule: ConfigModule,
+    val notificationsModule: NotificationsModule
+) : DistrictApp_HiltComponents.SingletonC() {
+
+    /**
+     * Self-reference handed to child builders, so subcomponents resolve singleton bindings from
+     * this same instance.
+     */
+    val component: SingletonComponentImpl = this
+
+    /**
+     * Building the database pulls in Room; nothing runs until get() is first called.
+     */
+    val offlineCrystalDBProvider: Provider<OfflineCrystalDB> =
+        SwitchingProviders.create(this, 1)
+
+    /**
+     * Depends on id 1. Fields only capture the component, so their declaration order does not
+     * matter; each dependency resolves lazily at get().
+     */
+    val offlineDaoProvider: Provider<OfflineCrystalDao> =
+        SwitchingProviders.create(this, 0)
+
+    val loginServiceProvider: Provider<LoginApiService> =
+        SwitchingProviders.create(this, 3)
+
+    val loginRepositoryProvider: Provider<LoginRepository> =
+        SwitchingProviders.create(this, 2)
+
+    val provideChannelNameProvider: Provider<String> =
+        SwitchingProviders.create(this, 5)
+
+    val googleNotificationServiceProvider: Provider<PushChannelHelper> =
+        SwitchingProviders.create(this, 6)
+
+    val editionNotificationChannelProvider: Provider<EditionNotificationChannelProvider> =
+        SwitchingProviders.create(this, 8)
+
+    val notificationChannelsProvider: Provider<NotificationChannelManagerImpl> =
+        SwitchingProviders.create(this, 7)
+
+    val addDeviceTokenNetworkCallProvider: Provider<AddDeviceTokenNetworkCall> =
+        SwitchingProviders.create(this, 9)
+
+    val notificationKitInitializerProvider: Provider<NotificationKitInitializer> =
+        SwitchingProviders.create(this, 4)
+
+    val protoNetworkPreferencesProvider: Provider<ProtoNetworkPreferencesImpl> =
+        SwitchingProviders.create(this, 11)
+
+    val gsonNetworkPreferencesProvider: Provider<GsonNetworkPreferencesImpl> =
+        SwitchingProviders.create(this, 12)
+
+    val networkPreferencesProvider: Provider<NetworkPreferences> =
+        SwitchingProviders.create(this, 10)
+
+    /**
+     * Typed as Any, so callers cast to the communicator type they expect. The concrete instance is
+     * OneSupportCommunicatorImpl (id 13).
+     */
+    val oneSupportCommunicatorProvider: Provider<Any> =
+        SwitchingProviders.create(this, 13)
+
+    val provideIsDebugProvider: Provider<Boolean> =
+        SwitchingProviders.create(this, 16)
+
+    val zomatoFeatureDelegateProvider: Provider<ZomatoFeatureDelegate> =
+        SwitchingProviders.create(this, 15)
+
+    val providesEnableAnimationProvider: Provider<Boolean> =
+        SwitchingProviders.create(this, 17)
+
+    val districtFeaturesProvider: Provider<DistrictFeatures> =
+        SwitchingProviders.create(this, 14)
+
+    val debugDrawerHelperProvider: Provider<DebugDrawerHelper> =
+        SwitchingProviders.create(this, 18)
+
+    val userDetailsServiceProvider: Provider<UserDetailsService> =
+        SwitchingProviders.create(this, 21)
+
+    val userDetailsFetcherHelperProvider: Provider<UserDetailsFetcherHelper> =
+        SwitchingProviders.create(this, 20)
+
+    val loginHelperProvider: Provider<LoginHelper> =
+        SwitchingProviders.create(this, 19)
+
+    val webViewNetworkConfigProvider: Provider<WebViewNetworkConfig> =
+        SwitchingProviders.create(this, 23)
+
+    val webViewExtendedTimeoutNetworkConfigProvider: Provider<WebViewExtendedTimeoutNetworkConfig> =
+        SwitchingProviders.create(this, 24)
+
+    val webkitInitProvider: Provider<WebKitInitializer> =
+        SwitchingProviders.create(this, 22)
+
+    /**
+     * DoubleCheck.provider memoizes the first result, with thread-safe double-checked locking.
+     * Every later get() returns that same FeatureManager.
+     */
+    val featuresProvider: Provider<FeatureManager> =
+        DoubleCheck.provider(SwitchingProvider<FeatureManager>(this, 25))
+
+    val commonUtilsProvider: Provider<ActivityHandler> =
+        DoubleCheck.provider(SwitchingProvider<ActivityHandler>(this, 27))
+
+    /**
+     * Memoized, so the two get() calls in injectDistrictApp hand the same ClickActionHelper to
+     * both AtomicInitHandler and clickActionHelper.
+     */
+    val clickActionProvider: Provider<ClickActionHelper> =
+        DoubleCheck.provider(SwitchingProvider<ClickActionHelper>(this, 26))
+
+    val locationHelperProvider: Provider<LocationHelper> =
+        DoubleCheck.provider(SwitchingProvider<LocationHelper>(this, 29))
+
+    val provideLifecycleObserversProvider: Provider<AppLifecycleObserver> =
+        DoubleCheck.provider(SwitchingProvider<AppLifecycleObserver>(this, 28))
+
+    val karmaNetworkPreferenceImplProvider: Provider<KarmaNetworkPreferenceImpl> =
+        DoubleCheck.provider(SwitchingProvider<KarmaNetworkPreferenceImpl>(this, 30))
+
+    val providesResultClientProvider: Provider<AppUpdateResultClient> =
+        DoubleCheck.provider(SwitchingProvider<AppUpdateResultClient>(this, 31))
+
+    val provideAddressNetworkServiceProvider: Provider<AddressNetworkService> =
+        DoubleCheck.provider(SwitchingProvider<AddressNetworkService>(this, 32))
+
+    val locationKitUtilsProvider: Provider<LocationKitUtils> =
+        DoubleCheck.provider(SwitchingProvider<LocationKitUtils>(this, 33))
+
+    val providesEventHandlerProvider: Provider<WebViewEventHandler> =
+        DoubleCheck.provider(SwitchingProvider<WebViewEventHandler>(this, 34))
+
+    val accountSettingsServiceProvider: Provider<AccountSettingsService> =
+        DoubleCheck.provider(SwitchingProvider<AccountSettingsService>(this, 35))
+
+    val aerobarServiceProvider: Provider<AerobarService> =
+        DoubleCheck.provider(SwitchingProvider<AerobarService>(this, 36))
+
+    val appStartServiceProvider: Provider<AppStartService> =
+        DoubleCheck.provider(SwitchingProvider<AppStartService>(this, 37))
+
+    val crystalServiceProvider: Provider<CrystalService> =
+        DoubleCheck.provider(SwitchingProvider<CrystalService>(this, 38))
+
+    val galleryServiceProvider: Provider<GalleryService> =
+        DoubleCheck.provider(SwitchingProvider<GalleryService>(this, 39))
+
+    val galleryDataCuratorProvider: Provider<GalleryDataCurator> =
+        DoubleCheck.provider(SwitchingProvider<GalleryDataCurator>(this, 40))
+
+    val rewardsBottomSheetServiceProvider: Provider<RewardsBottomSheetService> =
+        DoubleCheck.provider(SwitchingProvider<RewardsBottomSheetService>(this, 41))
+
+    val rewardsServiceProvider: Provider<RewardsService> =
+        DoubleCheck.provider(SwitchingProvider<RewardsService>(this, 42))
+
+    val deeplinkServiceProvider: Provider<DeeplinkService> =
+        DoubleCheck.provider(SwitchingProvider<DeeplinkService>(this, 43))
+
+    val discoveryServiceProvider: Provider<DiscoveryService> =
+        DoubleCheck.provider(SwitchingProvider<DiscoveryService>(this, 44))
+
+    val chatBotServiceProvider: Provider<ChatBotService> =
+        DoubleCheck.provider(SwitchingProvider<ChatBotService>(this, 45))
+
+    val editProfileServiceProvider: Provider<EditProfileService> =
+        DoubleCheck.provider(SwitchingProvider<EditProfileService>(this, 46))
+
+    val editShortCutsServiceProvider: Provider<EditShortcutsService> =
+        DoubleCheck.provider(SwitchingProvider<EditShortcutsService>(this, 47))
+
+    val onboardingServiceProvider: Provider<OnboardingService> =
+        DoubleCheck.provider(SwitchingProvider<OnboardingService>(this, 48))
+
+    val profileSupportServiceProvider: Provider<ProfileSupportService> =
+        DoubleCheck.provider(SwitchingProvider<ProfileSupportService>(this, 49))
+
+    /**
+     * From here on, the network services use SwitchingProviders.create instead of
+     * DoubleCheck.provider. Moving a binding between the two forms changes whether callers share
+     * one instance.
+     */
+    val cartBaseServiceProvider: Provider<CartBaseService> =
+        SwitchingProviders.create(this, 50)
+
+    val cartOfferSharedServiceProvider: Provider<CartOfferSharedService> =
+        SwitchingProviders.create(this, 52)
+
+    val bindsCartPromoPaymentsProvider: Provider<CartPromoPayments> =
+        SwitchingProviders.create(this, 51)
+
+    val detailsServiceProvider: Provider<DetailsService> =
+        SwitchingProviders.create(this, 53)
+
+    val genericFormServiceProvider: Provider<GenericFormService> =
+        SwitchingProviders.create(this, 54)
+
+    val genericListingServiceProvider: Provider<GenericListingService> =
+        SwitchingProviders.create(this, 55)
+
+    val promoBaseServiceProvider: Provider<PromoBaseService> =
+        SwitchingProviders.create(this, 56)
+
+    val homeServiceProvider: Provider<HomeService> =
+        SwitchingProviders.create(this, 57)
+
+    val hubsServiceProvider: Provider<HubsService> =
+        SwitchingProviders.create(this, 58)
+
+    val editProfileUploadServiceProvider: Provider<EditProfileUploadService> =
+        SwitchingProviders.create(this, 59)
+
+    val mdpServiceProvider: Provider<MdpService> =
+        SwitchingProviders.create(this, 60)
+
+    val notificationBlockerServiceProvider: Provider<NotificationBlockerService> =
+        SwitchingProviders.create(this, 61)
+
+    val notificationServiceProvider: Provider<NotificationService> =
+        SwitchingProviders.create(this, 62)
+
+    val profileNotificationServiceProvider: Provider<ProfileNotificationService> =
+        SwitchingProviders.create(this, 63)
+
+    val profileServiceProvider: Provider<ProfileService> =
+        SwitchingProviders.create(this, 64)
+
+    val remindMeServiceProvider: Provider<RemindMeService> =
+        SwitchingProviders.create(this, 65)
+
+    val homeSearchServiceProvider: Provider<HomeSearchService> =
+        SwitchingProviders.create(this, 66)
+
+    val locationSearchServiceProvider: Provider<LocationSearchService> =
+        SwitchingProviders.create(this, 67)
+
+    val zmoneyServiceProvider: Provider<ZMoneyService> =
+        SwitchingProviders.create(this, 68)
+
+    /**
+     * Field order below is the order in which eager bindings are built. Touching
+     * notificationKitInitializer first constructs the whole notification chain (ids 4 to 9) before
+     * the other fields are set.
+     */
+    override fun injectDistrictApp(districtApp: DistrictApp) {
+        districtApp.apply {
+            notificationKitInitializer = notificationKitInitializerProvider.get()
+            networkPreferences = networkPreferencesProvider.get()
+            // DoubleCheck.lazy defers the get() until the app first reads the Lazy, then caches
+            // the result. The communicator is not built during injection.
+            oneSupportCommunicator = DoubleCheck.lazy(oneSupportCommunicatorProvider)
+            districtFeatures = districtFeaturesProvider.get()
+            // Lazy here, but debugDrawerInitializer below calls get() eagerly on the same
+            // provider. The drawer helper is therefore built during injection anyway.
+            debugDrawerHelper = DoubleCheck.lazy(debugDrawerHelperProvider)
+            loginHelper = DoubleCheck.lazy(loginHelperProvider)
+            webKitInitializer = webkitInitProvider.get()
+            featureManager = featuresProvider.get()
+            // AtomicInitHandler is created fresh on every injection and is not cached by the
+            // component. Only its ClickActionHelper is shared.
+            atomicInitHandler = AtomicInitHandler(clickActionProvider.get())
+            clickActionHelper = clickActionProvider.get()
+            lifecycleObserver = provideLifecycleObserversProvider.get()
+            // One application context is fetched and reused for both lines that follow, rather
+            // than calling provideContext again.
+            val context: Context = applicationContextModule.provideContext()
+            l_2.a(context)
+            // KarmaInitializer is built directly rather than bound in the graph, so only this
+            // injection site receives it.
+            karmaInitializer = KarmaInitializer(
+                context,
+                karmaNetworkPreferenceImplProvider.get()
+            )
+            debugDrawerInitializer = DebugDrawerInitializer(debugDrawerHelperProvider.get())
+        }
+    }
+
+    /**
+     * Same instance that LoginHelper (id 19) wraps, if the provider caches; otherwise a new helper
+     * with its own repository.
+     */
+    override fun getUserDetailsFetcher(): UserDetailsFetcherHelper {
+        return userDetailsFetcherHelperProvider.get()
+    }
+
+    /**
+     * The DistrictFeatures lookup happens immediately when this is called.
+     * NotificationBlockerHelper itself is built on the first read of the returned Kotlin lazy.
+     * That lazy uses the default synchronized mode, so concurrent first reads still create one
+     * helper.
+     */
+    fun provideNotificationBlockerHelper(): Lazy<NotificationBlockerHelper> {
+        val districtFeatures = districtFeaturesProvider.get()
+        return lazy { NotificationBlockerHelper(districtFeatures) }
+    }
+
+    /**
+     * A new OfflineRepository is created on every call. Only the DAO underneath comes from the
+     * graph.
+     */
+    override fun createOfflineRepository(): OfflineRepository {
+        return OfflineRepository(offlineDaoProvider.get())
+    }
+
+    /**
+     * Always empty, so nothing is contributed through this multibinding set.
+     */
+    override fun getImmutableSet(): ImmutableSet<Any?> {
+        return ImmutableSet.of()
+    }
+
+    /**
+     * Each call gives a fresh builder, but every builder is backed by this same singleton
+     * component.
+     */
+    override fun newComponentBuilder(): ServiceComponentBuilder {
+        return ServiceComponentBuilder(component)
+    }
+
+    override fun getLoginRepository(): LoginRepository {
+        return loginRepositoryProvider.get()
+    }
+
+    // Creates the binding registered under the given id.
+    class SwitchingProvider<T : Any?>(
+        val component: SingletonComponentImpl,
+        val providerId: Int
+    ) : Provider<T> {
+
+        /**
+         * The cast to T is unchecked and erased at runtime. A branch that returns the wrong type
+         * for its id does not fail here; it fails with a ClassCastException at the caller that
+         * reads the typed provider.
+         */
+        @Suppress("UNCHECKED_CAST")
+        override fun get(): T {
+            // Each id is bound to one field above through SwitchingProviders.create or
+            // SwitchingProvider(this, id). The ids do not follow declaration order: 0 is the DAO
+            // and 1 is the database. A new binding needs both a fresh id here and a matching
+            // field, or get() reaches the else branch.
+            return when (providerId) {
+
+                0 -> {
+                    // Opening the DAO forces the database (id 1) to be built first if it does not
+                    // exist yet.
+                    val dao = component.offlineCrystalDBProvider.get().offlineCrystalDao()
+                    l_2.a(dao)
+                    dao
+                }
+
+                1 -> {
+                    val context: Context = component.applicationContextModule.provideContext()
+                    l_2.a(context)
+                    // The file name "crystal_db" identifies the on-disk database. Renaming it
+                    // leaves existing data behind in the old file.
+                    val database = Room.databaseBuilder(
+                        context,
+                        OfflineCrystalDB::class.java,
+                        "crystal_db"
+                    ).fallbackToDestructiveMigration().build()
+                    database
+                }
+
+                2 -> {
+                    LoginRepository(component.loginServiceProvider.get())
+                }
+
+                3 -> {
+                    // Built through RetrofitHelper under the "auth_tag" key, not through
+                    // NetworkUtils2 like most services here. Login calls therefore go through
+                    // whatever client that key selects.
+                    val service = RetrofitHelper.createService(
+                        LoginApiService::class.java,
+                        "auth_tag"
+                    )
+                    l_2.a(service)
+                    service
+                }
+
+
+                // The notification kit needs the channel name (id 5), the push config (id 6), the
+                // channel manager (id 7), a tracker and the token sync call (id 9). All of these
+                // are resolved before the initializer exists.
+                4 -> {
+                    val context: Context = component.applicationContextModule.provideContext()
+                    l_2.a(context)
+                    val channelName: String = component.provideChannelNameProvider.get()
+                    // PushChannelHelper is passed where a NotificationsConfig is expected, so the
+                    // helper must keep implementing that interface.
+                    val notificationsConfig: NotificationsConfig =
+                        component.googleNotificationServiceProvider.get()
+                    val channels: NotificationChannelManager = component.notificationChannelsProvider.get()
+                    // A new tracker is made per construction and is not shared through the graph.
+                    val tracker: NotificationKitTrackerImpl = NotificationKitTrackerImpl()
+                    val syncWorker = component.addDeviceTokenNetworkCallProvider.get()
+                    // The positional false and the argument order must match
+                    // NotificationKitInitParams' constructor. Swapping entries of the same type
+                    // would compile silently.
+                    val init_state = NotificationKitInitParams(
+                        channelName,
+                        notificationsConfig,
+                        channels,
+                        tracker,
+                        false,
+                        syncWorker
+                    )
+
+                    NotificationKitInitializer(
+                        context,
+                        init_state
+                    )
+                }
+
+                // Channel name used by the notification kit. The same literal is the
+                // RetrofitHelper key in id 59, but the two are not linked, so changing one does
+                // not change the other.
+                5 -> {
+                    "Edition"
+                }
+
+                6 -> {
+                    val context: Context = component.applicationContextModule.provideContext()
+                    l_2.a(context)
+                    val helper = PushChannelHelper(context)
+                    helper
+                }
+
+                // The channel manager takes the same PushChannelHelper binding (id 6) as the
+                // initializer. If id 6 is not memoized, the two receive separate helper instances.
+                7 -> {
+                    val context: Context = component.applicationContextModule.provideContext()
+                    l_2.a(context)
+                    val channelProvider: NotificationChannelProvider =
+                        component.editionNotificationChannelProvider.get()
+                    val channelManager = NotificationChannelManagerImpl(
+                        context,
+                        channelProvider,
+                        component.googleNotificationServiceProvider.get()
+                    )
+                    channelManager
+                }
+
+                8 -> {
+                    EditionNotificationChannelProvider()
+                }
+
+                // AddDeviceNetworkCallImpl is referenced without a constructor call, so it is a
+                // Kotlin object and every get() returns that single instance.
+                9 -> {
+                    AddDeviceNetworkCallImpl
+                }
+
+                // Both preference formats (proto and gson) are handed to NetworkPreferences
+                // together, so a new instance of each is built alongside it.
+                10 -> {
+                    val context: Context = component.applicationContextModule.provideContext()
+                    l_2.a(context)
+                    NetworkPreferences(
+                        context,
+                        component.protoNetworkPreferencesProvider.get(),
+                        component.gsonNetworkPreferencesProvider.get()
+                    )
+                }
+
+                11 -> {
+                    ProtoNetworkPreferencesImpl()
+                }
+
+                12 -> {
+                    GsonNetworkPreferencesImpl()
+                }
+
+                13 -> {
+                    OneSupportCommunicatorImpl()
+                }
+
+                // The trailing false and both Boolean bindings (ids 16 and 17) are positional. The
+                // order is delegate, animation flag, debug flag, then the literal.
+                14 -> {
+                    DistrictFeatures(
+                        component.zomatoFeatureDelegateProvider.get(),
+                        component.providesEnableAnimationProvider.get(),
+                        component.provideIsDebugProvider.get(),
+                        false
+                    )
+                }
+
+                // Reads the debug flag (id 16), which is fixed to false here. Both this delegate
+                // and DistrictFeatures therefore see debug as off.
+                15 -> {
+                    val context: Context = component.applicationContextModule.provideContext()
+                    l_2.a(context)
+                    ZomatoFeatureDelegate(context, component.provideIsDebugProvider.get())
+                }
+
+                // Debug flag is hard-coded to false. Both ZomatoFeatureDelegate and
+                // DistrictFeatures consume it.
+                16 -> {
+                    false
+                }
+
+                // Animation flag is hard-coded to false and is only passed into DistrictFeatures.
+                17 -> {
+                    false
+                }
+
+                18 -> {
+                    DebugDrawerHelper()
+                }
+
+                19 -> {
+                    LoginHelper(component.userDetailsFetcherHelperProvider.get())
+                }
+
+                // The repository is created inline, so each UserDetailsFetcherHelper gets its own
+                // UserDetailsRepository around the user-details service.
+                20 -> {
+                    UserDetailsFetcherHelper(
+                        UserDetailsRepository(
+                            component.userDetailsServiceProvider.get()
+                        )
+                    )
+                }
+
+                21 -> {
+                    val service = NetworkUtils2.createService(UserDetailsService::class.java)
+                    l_2.a(service)
+                    service
+                }
+
+                // The web kit takes both the normal and the extended-timeout network configs, each
+                // a new instance from ids 23 and 24.
+                22 -> {
+                    val context: Context = component.applicationContextModule.provideContext()
+                    l_2.a(context)
+                    WebKitInitializer(
+                        context,
+                        component.webViewNetworkConfigProvider.get(),
+                        component.webViewExtendedTimeoutNetworkConfigProvider.get()
+                    )
+                }
+
+                23 -> {
+                    WebViewNetworkConfig()
+                }
+
+                24 -> {
+                    WebViewExtendedTimeoutNetworkConfig()
+                }
+
+                // FeatureManager depends on DistrictFeatures (id 14). Because this binding is
+                // memoized, the FeatureManager keeps whichever DistrictFeatures it received first.
+                25 -> {
+                    val configModule = component.configModule
+                    val districtFeatures = component.districtFeaturesProvider.get()
+                    val context: Context = component.applicationContextModule.provideContext()
+                    l_2.a(context)
+                    FeatureManagerProvider.provide(
+                        configModule,
+                        districtFeatures,
+                        context
+                    )
+                }
+
+                // The notification blocker helper is assigned after construction rather than
+                // passed in. It is not available inside ClickActionHelper's constructor.
+                26 -> {
+                    val helper =
+                        ClickActionHelper(
+                            component.commonUtilsProvider.get()
+                        )
+                    helper.notificationBlockerHelper = component.provideNotificationBlockerHelper()
+                    helper
+                }
+
+                // ActivityHandler is bound to SingleActivityHandler. It is memoized (field
+                // commonUtilsProvider), so every ClickActionHelper path shares one handler.
+                27 -> {
+                    SingleActivityHandler()
+                }
+
+                // The lifecycle observer pulls in LocationHelper, which in turn needs
+                // DistrictFeatures, at the moment the app is injected.
+                28 -> {
+                    AppLifecycleObserver(
+                        component.locationHelperProvider.get()
+                    )
+                }
+
+                29 -> {
+                    val context: Context = component.applicationContextModule.provideContext()
+                    l_2.a(context)
+                    LocationHelper(
+                        context,
+                        component.districtFeaturesProvider.get()
+                    )
+                }
+
+                30 -> {
+                    KarmaNetworkPreferenceImpl()
+                }
+
+                31 -> {
+                    AppUpdateResultClientImpl()
+                }
+
+                // Address calls are built through CommonsKit rather than NetworkUtils2, so they
+                // use that library's client setup.
+                32 -> {
+                    val service = CommonsKit.createService(AddressNetworkService::class.java)
+                    l_2.a(service)
+                    service
+                }
+
+                // Returns the library's own shared instance. Memoizing it here adds nothing beyond
+                // a stable reference.
+                33 -> {
+                    val utils = LocationKitUtils.getInstance()
+                    l_2.a(utils)
+                    utils
+                }
+
+                // Needs the WebKitInitializer (id 22), so requesting the event handler also builds
+                // the web kit if it does not exist yet.
+                34 -> {
+                    WebViewEventHandler(
+                        component.webkitInitProvider.get()
+                    )
+                }
+
+                35 -> {
+                    val service = NetworkUtils2.createService(AccountSettingsService::class.java)
+                    l_2.a(service)
+                    service
+                }
+
+                36 -> {
+                    val service = NetworkUtils2.createService(AerobarService::class.java)
+                    l_2.a(service)
+                    service
+                }
+
+                37 -> {
+                    val service = NetworkUtils2.createService(AppStartService::class.java)
+                    l_2.a(service)
+                    service
+                }
+
+                38 -> {
+                    val service = NetworkUtils2.createService(CrystalService::class.java)
+                    l_2.a(service)
+                    service
+                }
+
+                39 -> {
+                    val service = NetworkUtils2.createService(GalleryService::class.java)
+                    l_2.a(service)
+                    service
+                }
+
+                40 -> {
+                    GalleryDataCurator()
+                }
+
+                41 -> {
+                    val service = NetworkUtils2.createService(RewardsBottomSheetService::class.java)
+                    l_2.a(service)
+                    service
+                }
+
+                42 -> {
+                    val service = NetworkUtils2.createService(RewardsService::class.java)
+                    l_2.a(service)
+                    service
+                }
+
+                43 -> {
+                    val service = NetworkUtils2.createService(DeeplinkService::class.java)
+                    l_2.a(service)
+                    service
+                }
+
+                44 -> {
+                    val service = NetworkUtils2.createService(DiscoveryService::class.java)
+                    l_2.a(service)
+                    service
+                }
+
+                45 -> {
+                    val service = NetworkUtils2.createService(ChatBotService::class.java)
+                    l_2.a(service)
+                    service
+                }
+
+                46 -> {
+                    val service = NetworkUtils2.createService(EditProfileService::class.java)
+                    l_2.a(service)
+                    service
+                }
+
+                47 -> {
+                    val service = NetworkUtils2.createService(EditShortcutsService::class.java)
+                    l_2.a(service)
+                    service
+                }
+
+                48 -> {
+                    val service = NetworkUtils2.createService(OnboardingService::class.java)
+                    l_2.a(service)
+                    service
+                }
+
+                49 -> {
+                    val service = NetworkUtils2.createService(ProfileSupportService::class.java)
+                    l_2.a(service)
+                    service
+                }
+
+                50 -> {
+                    val service = NetworkUtils2.createService(CartBaseService::class.java)
+                    l_2.a(service)
+                    service
+                }
+
+                // CartPromoPayments is bound to CartPromoPaymentsImpl, with a new
+                // CartOfferSharedRepository around the cart-offer service (id 52).
+                51 -> {
+                    val repository = CartOfferSharedRepository(
+                        component.cartOfferSharedServiceProvider.get()
+                    )
+                    CartPromoPaymentsImpl(repository)
+                }
+
+                52 -> {
+                    val service = NetworkUtils2.createService(CartOfferSharedService::class.java)
+                    l_2.a(service)
+                    service
+                }
+
+                53 -> {
+                    val service = NetworkUtils2.createService(DetailsService::class.java)
+                    l_2.a(service)
+                    service
+                }
+
+                54 -> {
+                    val service = NetworkUtils2.createService(GenericFormService::class.java)
+                    l_2.a(service)
+                    service
+                }
+
+                55 -> {
+                    val service = NetworkUtils2.createService(GenericListingService::class.java)
+                    l_2.a(service)
+                    service
+                }
+
+                56 -> {
+                    val service = NetworkUtils2.createService(PromoBaseService::class.java)
+                    l_2.a(service)
+                    service
+                }
+
+                57 -> {
+                    val service = NetworkUtils2.createService(HomeService::class.java)
+                    l_2.a(service)
+                    service
+                }
+
+                58 -> {
+                    val service = NetworkUtils2.createService(HubsService::class.java)
+                    l_2.a(service)
+                    service
+                }
+
+                // Uses RetrofitHelper with the "Edition" key instead of NetworkUtils2, unlike the
+                // neighbouring services. Profile uploads follow that key's client.
+                59 -> {
+                    val service = RetrofitHelper.createService(
+                        EditProfileUploadService::class.java,
+                        "Edition"
+                    )
+                    l_2.a(service)
+                    service
+                }
+
+                60 -> {
+                    val service = NetworkUtils2.createService(MdpService::class.java)
+                    l_2.a(service)
+                    service
+                }
+
+                61 -> {
+                    val service = NetworkUtils2.createService(NotificationBlockerService::class.java)
+                    l_2.a(service)
+                    service
+                }
+
+                62 -> {
+                    val service = NetworkUtils2.createService(NotificationService::class.java)
+                    l_2.a(service)
+                    service
+                }
+
+                63 -> {
+                    val service = NetworkUtils2.createService(ProfileNotificationService::class.java)
+                    l_2.a(service)
+                    service
+                }
+
+                64 -> {
+                    val service = NetworkUtils2.createService(ProfileService::class.java)
+                    l_2.a(service)
+                    service
+                }
+
+                // Built under the "EditionProto" key, a different RetrofitHelper client from the
+                // "Edition" one used in id 59.
+                65 -> {
+                    val service = RetrofitHelper.createService(
+                        RemindMeService::class.java,
+                        "EditionProto"
+                    )
+                    l_2.a(service)
+                    service
+                }
+
+                66 -> {
+                    val service = NetworkUtils2.createService(HomeSearchService::class.java)
+                    l_2.a(service)
+                    service
+                }
+
+                67 -> {
+                    val service = NetworkUtils2.createService(LocationSearchService::class.java)
+                    l_2.a(service)
+                    service
+                }
+
+                68 -> {
+                    val service = NetworkUtils2.createService(ZMoneyService::class.java)
+                    l_2.a(service)
+                    service
+                }
+
+                else -> throw AssertionError(providerId)
+            } as T
+        }
+    }
+}

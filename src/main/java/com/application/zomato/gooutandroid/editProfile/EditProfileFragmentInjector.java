@@ -1,0 +1,7 @@
+package com.application.zomato.gooutandroid.editProfile;
+
+/**
+ * Marker type that the component is cast to during EditProfileFragment attach.
+ */
+public interface EditProfileFragmentInjector {
+}

@@ -1,0 +1,32 @@
+package com.application.zomato.gooutandroid.editShortcuts;
+
+import android.view.View;
+
+import androidx.lifecycle.P;
+
+import com.zomato.ui.atomiclib.atom.ZButtonWithLoader;
+
+/**
+ * Submits the shortcuts and shows the button's loader when clicked.
+ */
+public final class ShortcutsSubmitListener implements View.OnClickListener {
+    public final EditShortcutsFragment fragment;
+
+    public ShortcutsSubmitListener(EditShortcutsFragment editShortcutsFragment) {
+        this.fragment = editShortcutsFragment;
+    }
+
+    @Override
+    public final void onClick(View it) {
+        EditShortcutsFragment.Companion companion = EditShortcutsFragment.Companion;
+        EditShortcutsViewModel viewModel = this.fragment.getViewModel();
+        // Starts the post in the view model's scope, so it is cancelled when the view model is
+        // cleared, not when the view goes away.
+        kotlinx.coroutines.g_2.b(P.a(viewModel), null, null, new EditShortcutsViewModel$postShortcuts$1(viewModel, null), 3);
+        ZButtonWithLoader submitButton = this.fragment.getBinding().submitButton;
+        int defaultState = ZButtonWithLoader.DEFAULT_STATE;
+        // Turns on the loading state right after the post is launched, without waiting for a
+        // result.
+        submitButton.setLoadingState(null, true);
+    }
+}

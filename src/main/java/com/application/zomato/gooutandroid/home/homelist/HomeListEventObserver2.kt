@@ -1,0 +1,31 @@
+package com.application.zomato.gooutandroid.home.homelist
+
+import androidx.lifecycle.Observer
+import com.application.zomato.eduikit.utils.DTUpdateAerobarData
+import com.application.zomato.eduikit.utils.EventKeyI
+import com.zomato.commons.events.EventMessage
+import com.zomato.lifecycle.TypedObserver
+
+// Shared observer; caseId selects how the received value is handled.
+class HomeListEventObserver2(
+    val target: Any?,
+    val caseId: Int
+) : Observer<Any?> {
+
+   override fun onChanged(event: Any?) {
+        when (caseId) {
+            // Any value that isn't an EventMessage throws here. Ids other than EventKeyI are
+            // ignored.
+            0 -> when ((event as EventMessage).id) {
+                EventKeyI -> ({
+                    // If data isn't DTUpdateAerobarData, the aerobar gets null.
+                    val dtUpdateAerobarData = event.data as? DTUpdateAerobarData
+                    (target as HomeListFragment).binding?.aerobarView?.setData(dtUpdateAerobarData)
+                }).invoke()
+                else -> {}
+            }
+            else -> (target as TypedObserver).onValueChanged(event)
+    }
+
+}
+}

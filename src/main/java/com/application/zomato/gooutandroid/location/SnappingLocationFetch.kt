@@ -1,0 +1,171 @@
+package com.application.zomato.gooutandroid.location
+
+import com.application.edition.commons.crashlogger.CrashlyticsLogger
+import com.quavaren.location.LocationHelper
+import com.quavaren.location.currentSsid
+import com.quavaren.location.toLocationData
+import com.google.android.gms.location.LocationRequest
+import com.google.android.gms.tasks.f_2
+import com.zomato.district.jumbo.tables.AppDebugEvents
+import com.zomato.android.locationkit.fetcher.ssid.SSIDLocationEntity
+import com.zomato.android.locationkit.fetcher.ssid.SSIDLocationWrapper
+import kotlinx.coroutines.H0
+import kotlinx.coroutines.g_2
+import kotlinx.coroutines.i0
+import kotlinx.coroutines.suspendCancellableCoroutine
+
+/**
+ * Runs after the activity has set snappingContinuation; resumes it with the new location, or shows
+ * the location error when nothing arrives within 5 seconds.
+ */
+internal suspend fun fetchSnappingLocationWithTimeout(activity: BaseLocationActivity) {
+    // Stop location updates.
+    activity.fusedLocationClient?.g(activity.locationCallback)
+
+    // Wait up to 5 seconds for a location.
+    val data = H0.c(5000L) {
+        // Stored on the activity so LocationCallbackListener can resume the same continuation that
+        // this block awaits.
+        suspendCancellableCoroutine<BaseLocationActivity.LocationFetchingData?> { continuation ->
+            activity.locationContinuation = continuation
+
+            val fusedLocationClient = activity.fusedLocationClient
+            val lastLocation = fusedLocationClient?.f()
+            lastLocation?.e(f_2.a) { location ->
+                // Check if the last location is recent enough.
+                val locationTime = location?.time
+                // A cached fix is reused only if it is at most 900000 ms (15 minutes) old; a null
+                // location or older time falls through to a fresh request.
+                if (locationTime != null && System.currentTimeMillis() - locationTime <= 900000L) {
+                    // Send log event.
+                    AppDebugEvents.Companion.Builder().apply {
+                        eventName = "LOCATION_TIME_VALID"
+                        addMetadata("time", location?.time.toString())
+                    }.build().send()
+
+                    // Read through the activity field rather than the captured continuation, so a
+                    // later fetch that replaced the field is the one checked.
+                    if (activity.locationContinuation?.b() == true) {
+                        activity.locationContinuation?.resumeWith(
+                            Result.success(
+                                BaseLocationActivity.LocationFetchingData(
+                                    location = location
+                                )
+                            )
+                        )
+                    } else {
+                        // Send log event.
+                        AppDebugEvents.Companion.Builder().apply {
+                            eventName = "LOCATION_FETCH_CONTINUATION_ALREADY_RESUMED"
+                        }.build().send()
+                    }
+                } else {
+                    // Starting updates can throw, for example on a permission failure; the error
+                    // is turned into an ERROR_TYPE_EXCEPTION result instead of leaving the wait to
+                    // time out.
+                    try {
+                        // Start location fetching.
+                        AppDebugEvents.Companion.Builder().apply {
+                            eventName = "CURRENT_GPS_LOCATION"
+                        }.build().send()
+
+                        // Asks for a fix every 500 ms; LocationCallbackListener removes the
+                        // request after the first accurate result.
+                        activity.fusedLocationClient?.h(
+                            LocationRequest.Builder(
+                                100,
+                                500L
+                            ).build(),
+                            activity.locationCallback,
+                            null
+                        )
+                    } catch (exception: Throwable) {
+                        CrashlyticsLogger.recordException(exception)
+                        if (continuation.b()) {
+                            continuation.resumeWith(
+                                Result.success(
+                                    BaseLocationActivity.LocationFetchingData(
+                                        location = null,
+                                        errorOccurred = true,
+                                        errorType = BaseLocationActivity.LocationFetchingData.Companion.ErrorType.ERROR_TYPE_EXCEPTION
+                                    )
+                                )
+                            )
+                        } else {
+                            // Send log event.
+                            AppDebugEvents.Companion.Builder().apply {
+                                eventName = "LOCATION_FETCH_CONTINUATION_ALREADY_RESUMED"
+                            }.build().send()
+                        }
+                    }
+                }
+            }
+            // If reading the last location fails, the wait ends at once with an exception result
+            // rather than after the full 5 seconds.
+            lastLocation?.o {
+                if (continuation.b()) {
+                    continuation.resumeWith(
+                        Result.success(
+                            BaseLocationActivity.LocationFetchingData(
+                                location = null,
+                                errorOccurred = true,
+                                errorType = BaseLocationActivity.LocationFetchingData.Companion.ErrorType.ERROR_TYPE_EXCEPTION
+                            )
+                        )
+                    )
+                } else {
+                    // Send log event.
+                    AppDebugEvents.Companion.Builder().apply {
+                        eventName = "LOCATION_FETCH_CONTINUATION_ALREADY_RESUMED"
+                    }.build().send()
+                }
+            }
+        }
+    }
+
+    // Removes updates again on every exit, including timeout, where the callback never got to
+    // unregister itself.
+    activity.fusedLocationClient?.g(activity.locationCallback)
+    data?.location?.let { location ->
+        LocationHelper.currentLocationData = location.toLocationData()
+
+        // Saving the Wi-Fi-to-location mapping runs in the background so it does not delay
+        // resuming the snapping continuation; its failures go to the crash handler.
+        g_2.b(i0.a, CrashlyticsLogger.exceptionHandler) {
+            SSIDLocationWrapper.saveSsidLocation(
+                currentSsid(),
+                SSIDLocationEntity.LocationData(
+                    latitude = location.latitude,
+                    longitude = location.longitude
+                )
+            )
+        }
+
+        // Send log event.
+        AppDebugEvents.Companion.Builder().apply {
+            eventName = "LOCATION_SSID_SAVED"
+            addMetadata("ssid", currentSsid())
+            addMetadata("location", "${location.latitude},${location.longitude}")
+        }.build().send()
+
+        if (activity.snappingContinuation?.b() == true) {
+            activity.snappingContinuation?.resumeWith(
+                Result.success(
+                    location.toLocationData()
+                )
+            )
+        } else {
+            // Send log event.
+            AppDebugEvents.Companion.Builder().apply {
+                eventName = "LOCATION_FETCH_CONTINUATION_ALREADY_RESUMED"
+            }.build().send()
+        }
+    } ?: run {
+        // Reached on timeout and also when the fetch finished with an error and no location.
+        AppDebugEvents.Companion.Builder().apply {
+            eventName = "LOCATION_TIMEOUT"
+        }.build().send()
+
+        activity.showLocationError(true)
+    }
+}

@@ -1,0 +1,16 @@
+package com.application.zomato.gooutandroid.mdp;
+
+import com.application.edition.network.NetworkUtils2;
+
+/**
+ * Provides the service created by NetworkUtils2; the value is passed to a check before return.
+ */
+public final class MDPModule_ProvidesMDPServiceFactory implements dagger.internal.c_2 {
+
+    @Override
+    public final Object get() {
+        MDPService providesMDPService = NetworkUtils2.createService(MDPService.class);
+        com.bumptech.glide.load.engine.l_2.a(providesMDPService);
+        return providesMDPService;
+    }
+}

@@ -1,0 +1,34 @@
+package com.application.zomato.gooutandroid.onboarding;
+
+import com.application.zomato.eduikit.utils.TextBinder;
+import com.application.zomato.eduikit.utils.ViewUtilsKt;
+import com.quavaren.snippetregistrykt.protos.Button;
+import com.zomato.ui.atomiclib.atom.ZButton;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
+/**
+ * Sets the onboarding action button to a medium solid button showing the given text when invoked.
+ */
+public final class ButtonTextBinder implements Function0 {
+    public final OnboardingFragment fragment;
+    public final String text;
+
+    public ButtonTextBinder(OnboardingFragment onboardingFragment, String str) {
+        this.fragment = onboardingFragment;
+        this.text = str;
+    }
+
+    @Override // kotlin.jvm.functions.Function0
+    public final Object invoke() {
+        OnboardingFragment.Companion companion = OnboardingFragment.Companion;
+        ZButton zButton = this.fragment.getBinding().actionButton;
+        Button.Companion buttonCompanion = Button.Companion;
+        String str = this.text;
+        // The medium solid button is built from the text alone; 32508 and 7 mark which arguments
+        // keep their defaults.
+        TextBinder.setButtonData(zButton, ViewUtilsKt.toButtonData(new Button(str, Button.ButtonType.SOLID, null, null, null, null, null, null, Button.ButtonSize.BUTTON_SIZE_MEDIUM, null, null, null, false, null, null, 32508, null), null, null, null, 7));
+        return Unit.INSTANCE;
+    }
+}

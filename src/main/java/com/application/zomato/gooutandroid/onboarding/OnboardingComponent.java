@@ -1,0 +1,7 @@
+package com.application.zomato.gooutandroid.onboarding;
+
+/**
+ * Hilt component type for onboarding; it declares no injection methods.
+ */
+public interface OnboardingComponent {
+}

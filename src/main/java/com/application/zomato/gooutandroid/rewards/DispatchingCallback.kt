@@ -1,0 +1,46 @@
+package com.application.zomato.gooutandroid.rewards
+
+import androidx.compose.runtime.Z
+import coil3.compose.AsyncImagePainter
+import com.application.zomato.eduikit.utils.updateAdapterItems
+import com.zomato.android.zcommons.utils.RecyclerViewUtils
+import com.zomato.library.mediakit.reviews.writereview.WriteReviewFragment
+import com.zomato.ui.atomiclib.data.button.ButtonData
+import com.zomato.ui.atomiclib.utils.rv.data.UniversalRvData
+import com.zomato.walletkit.giftCard.purchaseFlow.ui.GiftCartFragment
+
+/**
+ * Shared single-argument callback; [kind] selects which handler runs on [target].
+ */
+class DispatchingCallback(
+    val target: Any,
+    val kind: Int,
+) : (Any?) -> Unit {
+
+    @Suppress("UNCHECKED_CAST")
+    override fun invoke(p0: Any?) {
+        // Each kind expects a specific target and argument type; a mismatch throws
+        // ClassCastException at the cast.
+        when (kind) {
+            0 -> {
+                // The list replaces the listing adapter's items.
+                val list = p0 as List<UniversalRvData>
+                updateAdapterItems((target as DTRewardsListingFragment).getListingAdapter(), list)
+            }
+            1 -> {
+                val text = p0 as String
+                (target as WriteReviewFragment).binding?.textView?.setText(text)
+            }
+            2 -> {
+                // Publishes the painter state into the state holder held in target.
+                val state = p0 as AsyncImagePainter.c
+                (target as Z<AsyncImagePainter.c>).value = state
+            }
+            else -> {
+                // The cast only checks the argument type; the value itself is not passed on.
+                p0 as ButtonData
+                RecyclerViewUtils.onButtonClicked(target as GiftCartFragment)
+            }
+        }
+    }
+}

@@ -1,0 +1,51 @@
+package com.quavaren.webkit.bridges.appDetails
+
+import com.quavaren.webkit.bridges.WebBridge
+import com.quavaren.webkit.bridges.WebBridgeParams
+import com.quavaren.webkit.init.WebViewInitializer
+import com.google.gson.JsonObject
+import com.zomato.commons.helpers.BasePreferencesManager
+
+class AppDetailsBridge (
+    private val webKitInitializer: WebViewInitializer
+): WebBridge<WebBridgeParams> {
+
+    override fun getBridgeName() = "appDetails"
+
+    override suspend fun call(params: WebBridgeParams?): JsonObject? {
+        // Every preference is read with an empty-string default, so each location field falls back
+        // to "" when unset.
+        var pcityName = BasePreferencesManager.f("x-pcity-name", "")
+        var pcityId = BasePreferencesManager.f("x-pcity-id", "")
+        var pcityKey = BasePreferencesManager.f("x-pcity-key", "")
+
+        var gpsLat = BasePreferencesManager.f("x-gps-lat", "")
+        var gpsLng = BasePreferencesManager.f("x-gps-lng", "")
+
+        var userLat = BasePreferencesManager.f("x-user-lat", "")
+        var userLng = BasePreferencesManager.f("x-user-lng", "")
+
+        // The Elvis fallbacks also turn a null read into "", so the page never gets a JSON null
+        // here.
+        val locationObj = JsonObject().apply {
+            v("city_name", pcityName?: "")
+            v("city_id", pcityId?: "")
+            v("city_key", pcityKey?: "")
+            v("gps_lat", gpsLat?: "")
+            v("gps_lng", gpsLng?: "")
+            v("user_lat", userLat?: "")
+            v("user_lng", userLng?: "")
+        }
+
+        return JsonObject().apply {
+            // The version is sent only once an initializer host exists; otherwise the page gets an
+            // empty string.
+            v("app_version", if(webKitInitializer.host != null) "2.6.0" else "")
+            v("movies_config",  BasePreferencesManager.f("movies_config", ""))
+            v("events_config", BasePreferencesManager.f("events_config", ""))
+            // Location is nested under its own key, unlike getCity, which returns the same fields
+            // flat.
+            p("location", locationObj)
+        }
+    }
+}

@@ -1,0 +1,37 @@
+package com.quavaren.webkit.bridges.city
+
+import com.quavaren.webkit.bridges.WebBridge
+import com.quavaren.webkit.bridges.WebBridgeParams
+import com.google.gson.JsonObject
+import com.zomato.commons.helpers.BasePreferencesManager
+
+class PCityBridge : WebBridge<WebBridgeParams> {
+
+    override fun getBridgeName() = "getCity"
+
+    /**
+     * Returns the same city and coordinate fields as appDetails' location block, at top level and
+     * without null fallbacks.
+     */
+    override suspend fun call(params: WebBridgeParams?): JsonObject {
+        var pcityId = BasePreferencesManager.f("x-pcity-id", "")
+        var pcityName = BasePreferencesManager.f("x-pcity-name", "")
+        var pcityKey = BasePreferencesManager.f("x-pcity-key", "")
+
+        var gpsLat = BasePreferencesManager.f("x-gps-lat", "")
+        var gpsLng = BasePreferencesManager.f("x-gps-lng", "")
+
+        var userLat = BasePreferencesManager.f("x-user-lat", "")
+        var userLng = BasePreferencesManager.f("x-user-lng", "")
+
+        return JsonObject().apply {
+            v("city_id", pcityId)
+            v("city_key", pcityKey)
+            v("city_name", pcityName)
+            v("gps_lat", gpsLat)
+            v("gps_lng", gpsLng)
+            v("user_lat", userLat)
+            v("user_lng", userLng)
+        }
+    }
+}

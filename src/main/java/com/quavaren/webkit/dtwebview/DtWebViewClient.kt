@@ -1,0 +1,5 @@
+package com.quavaren.webkit.dtwebview
+
+import android.webkit.WebViewClient
+
+class DtWebViewClient: WebViewClient()

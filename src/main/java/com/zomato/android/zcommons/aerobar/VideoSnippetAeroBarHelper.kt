@@ -1,0 +1,109 @@
+package com.zomato.android.zcommons.aerobar
+
+import android.view.View
+import androidx.constraintlayout.widget.ConstraintLayout
+import com.zomato.ui.lib.organisms.snippets.media.MediaSnippetType1VideoView
+import com.zomato.ui.lib.organisms.snippets.video.baseViewModels.helpers.VideoPlaybackCallback
+
+/**
+ * Adapts one view to aerobar and video playback callbacks. The view is stored untyped and cast per
+ * call, so each method works only with the matching constructor's view; a wrong type throws
+ * ClassCastException.
+ */
+class VideoSnippetAeroBarHelper : AeroBarListener,
+    VideoPlaybackCallback {
+    val view: ConstraintLayout
+
+    constructor(view: MediaSnippetType1VideoView) {
+        this.view = view
+    }
+
+    /**
+     * The data argument is not kept.
+     */
+    constructor(view: MultiCardAeroBarState, data: AeroBarData) {
+        this.view = view
+    }
+
+    override fun onPlaybackStarted() {
+    }
+
+    /**
+     * Shows the seekbar time only when the view model reports VISIBLE; a null view model hides it.
+     */
+    override fun updateSeekbarVisibility() {
+        val videoSnippetType1Data = view as MediaSnippetType1VideoView
+        videoSnippetType1Data.getSeekbarTime().visibility =
+            if (videoSnippetType1Data.getVideoVM()?.getShowSeekbarVisibility() == View.VISIBLE)
+                View.VISIBLE
+            else
+                View.GONE
+        videoSnippetType1Data.getVideoVM()?.refreshControlsState()
+
+    }
+
+    override fun onPlaybackPaused() {
+    }
+
+    /**
+     * Needs the view to be a MultiCardAeroBarState; expanded is not read.
+     */
+    fun triggerClickListener(expanded: Boolean) {
+        val multiCardAeroBarState = view as MultiCardAeroBarState
+        multiCardAeroBarState.multiCardData?.getAeroBarClickListener()
+    }
+
+    /**
+     * A null view model hides the mute button.
+     */
+    override fun updateMuteButtonVisibility() {
+        val videoSnippetType1Data = view as MediaSnippetType1VideoView
+        videoSnippetType1Data.getMuteButton().visibility =
+            if (videoSnippetType1Data.getVideoVM()?.getMuteVisibility() == View.VISIBLE)
+                View.VISIBLE else View.GONE
+    }
+
+    override fun onBufferingStarted() {
+    }
+
+    override fun onBufferingEnded() {
+    }
+
+    override fun onPlaybackCompleted() {
+    }
+
+    override fun onPlaybackError() {
+    }
+
+    override fun onReplayClicked() {
+    }
+
+    override fun onFullScreenClicked() {
+    }
+
+    override fun onMuteClicked() {
+    }
+
+    override fun onThumbnailShown() {
+    }
+
+    override fun onThumbnailHidden() {
+    }
+
+    override fun onControlsShown() {
+    }
+
+    override fun onControlsHidden() {
+    }
+
+    override fun onSeekStarted() {
+    }
+
+    override fun updateSeekbarTime() {
+        val videoSnippetType1Data = view as MediaSnippetType1VideoView
+        videoSnippetType1Data.getSeekbarTime()?.text = videoSnippetType1Data.getVideoVM()?.timeText
+    }
+
+    override fun onPlayerReleased() {
+    }
+}

@@ -1,0 +1,88 @@
+package com.zomato.android.zcommons.faq.views;
+
+import androidx.fragment.app.FragmentActivity;
+
+import com.application.edition.commons.base.ActionCallback;
+import com.zomato.android.zcommons.genericlisting.view.GenericListingActivity;
+import com.zomato.android.zcommons.genericlisting.view.GenericListingFragment;
+import com.zomato.android.zcommons.referralScratchCard.view.DetailedScratchCardActivity;
+import com.zomato.lifecycle.TypedObserver;
+import com.zomato.library.locations.address.v2.views.ConfirmLocationFragment;
+import com.zomato.library.locations.search.ui.LocationSearchViewModel;
+import com.zomato.reviewsFeed.chooserestaurant.ChooseRestaurantActivity;
+import com.zomato.ui.atomiclib.data.action.ApiCallActionData;
+import com.zomato.ui.lib.data.action.HeaderData;
+import com.zomato.ui.lib.data.action.OpenGenericListingPageAction;
+import com.zomato.walletkit.giftCard.purchaseFlow.viewModel.GiftCartViewModelImpl;
+import com.zomato.walletkit.giftCard.purchaseFlow.viewModel.GiftCardCallbackFunction;
+
+import kotlin.jvm.functions.Function1;
+
+/**
+ * Index-keyed observer whose target type depends on the index; pairing an index with the wrong
+ * target type causes a ClassCastException at the cast.
+ */
+public final class FaqActionObserver implements TypedObserver {
+    public final int index;
+    public final Object target;
+
+    public FaqActionObserver(Object obj, int i) {
+        this.index = i;
+        this.target = obj;
+    }
+
+    @Override // com.zomato.lifecycle.TypedObserver
+    public final void onChanged(Object obj) {
+        switch (this.index) {
+            case 0:
+                GenericFaqFragment.Companion companion = GenericFaqFragment.Companion;
+                ((ActionCallback) this.target).invoke(obj);
+                return;
+            case 1:
+                // A null action is tolerated: every field read below falls back to null and the
+                // launch still happens.
+                OpenGenericListingPageAction openGenericListingPageAction = (OpenGenericListingPageAction) obj;
+                int i = GenericListingFragment.initMarker;
+                GenericListingFragment genericListingFragment = (GenericListingFragment) this.target;
+                genericListingFragment.getClass();
+                GenericListingActivity.Companion companion2 = GenericListingActivity.Companion;
+                FragmentActivity activity = genericListingFragment.getActivity();
+                ApiCallActionData apiCallActionData;
+                // The same api call data is read three times, once each for url, post params and
+                // post body; any of them is null if the action or its api data is null.
+                String url = openGenericListingPageAction != null && (apiCallActionData = openGenericListingPageAction.getApiCallActionData()) != null ? apiCallActionData.getUrl() : null;
+                ApiCallActionData apiCallActionData2;
+                String postParams = openGenericListingPageAction != null && (apiCallActionData2 = openGenericListingPageAction.getApiCallActionData()) != null ? apiCallActionData2.getPostParams() : null;
+                HeaderData headerData = openGenericListingPageAction != null ? openGenericListingPageAction.getHeaderData() : null;
+                ApiCallActionData apiCallActionData3;
+                String postBody = openGenericListingPageAction != null && (apiCallActionData3 = openGenericListingPageAction.getApiCallActionData()) != null ? apiCallActionData3.getPostBody() : null;
+                String str = genericListingFragment.source;
+                Boolean isV18 = openGenericListingPageAction != null ? openGenericListingPageAction.isV18() : null;
+                companion2.getClass();
+                // The null passed here is a fixed argument; the source always comes from the
+                // fragment, not from the action.
+                GenericListingActivity.Companion.launch(activity, url, postParams, headerData, postBody, null, str, isV18);
+                return;
+            case 2:
+                DetailedScratchCardActivity.Companion companion3 = DetailedScratchCardActivity.Companion;
+                ((ActionCallback) this.target).invoke(obj);
+                return;
+            case 3:
+                ConfirmLocationFragment.Companion companion4 = ConfirmLocationFragment.Companion;
+                ((ActionCallback) this.target).invoke(obj);
+                return;
+            case 4:
+                LocationSearchViewModel.Companion companion5 = LocationSearchViewModel.Companion;
+                ((Function1) this.target).invoke(obj);
+                return;
+            case 5:
+                ((ChooseRestaurantActivity) this.target).binding.loadingView.setVisibility(((Boolean) obj).booleanValue() ? 0 : 8);
+                return;
+            // Any index above 5 lands here and expects a GiftCardCallbackFunction target.
+            default:
+                int i2 = GiftCartViewModelImpl.initMarker;
+                ((GiftCardCallbackFunction) this.target).invoke(obj);
+                return;
+        }
+    }
+}

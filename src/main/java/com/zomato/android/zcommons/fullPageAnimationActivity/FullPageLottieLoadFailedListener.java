@@ -1,0 +1,43 @@
+package com.zomato.android.zcommons.fullPageAnimationActivity;
+
+import com.airbnb.lottie.LottieListener;
+import com.library.zomato.jumbo2.tables.AppDebugEventsTracking;
+import com.zomato.ui.atomiclib.atom.ZRoundedImageView;
+import com.zomato.ui.atomiclib.data.image.AnimationData;
+import com.zomato.ui.atomiclib.data.image.ImageData;
+import com.zomato.ui.atomiclib.utils.AtomicViewUtils;
+
+/**
+ * Handles a failed Lottie load by logging a debug event and showing the fallback image when one is
+ * set.
+ */
+public final class FullPageLottieLoadFailedListener implements LottieListener {
+    public final FullPageAnimationActivity activity;
+
+    public FullPageLottieLoadFailedListener(FullPageAnimationActivity fullPageAnimationActivity) {
+        this.activity = fullPageAnimationActivity;
+    }
+
+    @Override // com.airbnb.lottie.LottieListener
+    public final void onResult(Object obj) {
+        ZRoundedImageView zRoundedImageView;
+        Throwable th = (Throwable) obj;
+        int i = FullPageAnimationActivity.INITIAL_VALUE;
+        AppDebugEventsTracking.companion.getClass();
+        AppDebugEventsTracking.Builder builder = AppDebugEventsTracking.Companion.newBuilder();
+        // The event is tracked before any null checks, so every failure is counted even when no
+        // fallback can be shown.
+        builder.setEventName(FullPageAnimationDebugEventNames.FULL_PAGE_ANIMATION_ACTIVITY_LOTTIE_LOAD_FAILED);
+        builder.track();
+        FullPageAnimationData fullPageAnimationData = this.activity.animationData;
+        if (fullPageAnimationData != null) {
+            AnimationData animation = fullPageAnimationData.getAnimation();
+            ImageData fallbackImage = animation != null ? animation.getFallbackImage() : null;
+            // Returns without drawing when either the fallback image or its view is missing.
+            if (fallbackImage == null || (zRoundedImageView = this.activity.fallbackImageView) == null) {
+                return;
+            }
+            AtomicViewUtils.setImageData(zRoundedImageView, fallbackImage, null, 6);
+        }
+    }
+}

@@ -1,0 +1,67 @@
+package com.zomato.android.zcommons.genericForm;
+
+import com.zomato.android.zcommons.v2_filters.decorations.FilterDecorationCallback;
+import com.zomato.chatsdk.activities.fragments.ChatFormFragment;
+import com.zomato.commons.events.EventMessage;
+import com.zomato.dining.maps.view.DiningMapsFragment;
+import com.zomato.dining.search.view.DiningSearchEventCallback;
+import com.zomato.dining.search.view.DiningSearchV14Fragment;
+import com.zomato.dining.zomatoPayV3.view.ZomatoPayCartEventCallback;
+import com.zomato.dining.zomatoPayV3.view.ZomatoPayV3CartFragment;
+import com.zomato.lifecycle.TypedObserver;
+import com.zomato.ui.lib.organisms.snippets.instructions.v4.InstructionsV4Snippet;
+
+/**
+ * Routes one observed value by type: 0 finishes a BaseGenericFormActivity; 1, 2, 5 and any other
+ * value call a FilterDecorationCallback; 3 a DiningSearchEventCallback; 4 a
+ * ZomatoPayCartEventCallback.
+ */
+public final class GenericFormEventHandler implements TypedObserver {
+    public final int type;
+    public final Object target;
+
+    /**
+     * The type and target must match as listed above, since each case casts target without a
+     * check.
+     */
+    public GenericFormEventHandler(Object obj, int i) {
+        this.type = i;
+        this.target = obj;
+    }
+
+    @Override // com.zomato.lifecycle.TypedObserver
+    public final void onChanged(Object obj) {
+        switch (this.type) {
+            case 0:
+                EventMessage event = (EventMessage) obj;
+                // Companion reads in these cases do not affect the outcome; only the cast target
+                // is acted on.
+                BaseGenericFormActivity.Companion companion = BaseGenericFormActivity.companion;
+                ((BaseGenericFormActivity) this.target).finish();
+                return;
+            case 1:
+                ChatFormFragment.Companion companion2 = ChatFormFragment.companion;
+                ((FilterDecorationCallback) this.target).invoke(obj);
+                return;
+            case 2:
+                DiningMapsFragment.Companion companion3 = DiningMapsFragment.companion;
+                ((FilterDecorationCallback) this.target).invoke(obj);
+                return;
+            case 3:
+                DiningSearchV14Fragment.Companion companion4 = DiningSearchV14Fragment.companion;
+                ((DiningSearchEventCallback) this.target).invoke(obj);
+                return;
+            case 4:
+                ZomatoPayV3CartFragment.Companion companion5 = ZomatoPayV3CartFragment.companion;
+                ((ZomatoPayCartEventCallback) this.target).invoke(obj);
+                return;
+            case 5:
+                int i = InstructionsV4Snippet.INITIAL_VALUE;
+                ((FilterDecorationCallback) this.target).invoke(obj);
+                return;
+            default:
+                ((FilterDecorationCallback) this.target).invoke(obj);
+                return;
+        }
+    }
+}

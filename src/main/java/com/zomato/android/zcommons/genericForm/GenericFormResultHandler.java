@@ -1,0 +1,76 @@
+package com.zomato.android.zcommons.genericForm;
+
+import android.widget.Toast;
+
+import androidx.camera.video.internal.encoder.s;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+
+import com.application.edition.commons.hubs.HubsDelegateLambda;
+import com.zomato.android.zcommons.genericformbottomsheet.CaseDispatchLambda;
+import com.zomato.commons.events.EventMessage;
+import com.zomato.dining.maps.view.DiningMapsFragment;
+import com.zomato.dining.zomatoPayV3.view.ZomatoPayV3CartFragment;
+import com.zomato.lifecycle.TypedObserver;
+import com.zomato.library.locations.search.ui.LocationSearchActivity;
+import com.zomato.ui.lib.organisms.snippets.instructions.v4.InstructionsV4Snippet;
+
+/**
+ * Routes one observed value by type: 0 tells a BaseGenericFormActivity about a form event, 1 calls
+ * a CaseDispatchLambda, 2 shows a toast from a ZomatoPayV3CartFragment, 3 runs an action on a
+ * LocationSearchActivity, and any other value calls a HubsDelegateLambda.
+ */
+public final class GenericFormResultHandler implements TypedObserver {
+    public final int type;
+    public final Object target;
+
+    public GenericFormResultHandler(Object obj, int i) {
+        this.type = i;
+        this.target = obj;
+    }
+
+    @Override // com.zomato.lifecycle.TypedObserver
+    public final void onChanged(Object obj) {
+        switch (this.type) {
+            case 0:
+                EventMessage event = (EventMessage) obj;
+                BaseGenericFormActivity.Companion companion = BaseGenericFormActivity.companion;
+                ((BaseGenericFormActivity) this.target).onFormEvent();
+                return;
+            case 1:
+                DiningMapsFragment.Companion companion2 = DiningMapsFragment.companion;
+                ((CaseDispatchLambda) this.target).invoke(obj);
+                return;
+            case 2:
+                String message = (String) obj;
+                ZomatoPayV3CartFragment.Companion companion3 = ZomatoPayV3CartFragment.companion;
+                Fragment fragment = (ZomatoPayV3CartFragment) this.target;
+                if (fragment != null) {
+                    // A fragment not yet added or already removed has no usable context, so it is
+                    // treated like null.
+                    if (!fragment.isAdded()) {
+                        fragment = null;
+                    }
+                    if (fragment != null) {
+                        FragmentActivity activity = fragment.getActivity();
+                        // A toast is only shown while the host activity is alive; otherwise the
+                        // message is dropped.
+                        if (activity != null && !activity.isFinishing() && !activity.isDestroyed()) {
+                            // 0 is Toast.LENGTH_SHORT.
+                            Toast.makeText(fragment.getContext(), message, 0).show();
+                        }
+                    }
+                }
+                return;
+            case 3:
+                Void result = (Void) obj;
+                LocationSearchActivity locationSearchActivity = (LocationSearchActivity) this.target;
+                LocationSearchActivity.performAction(locationSearchActivity, new s(locationSearchActivity, 3));
+                return;
+            default:
+                int i = InstructionsV4Snippet.INITIAL_VALUE;
+                ((HubsDelegateLambda) this.target).invoke(obj);
+                return;
+        }
+    }
+}

@@ -1,0 +1,41 @@
+package com.zomato.android.zcommons.genericbottomsheet
+
+import android.view.Gravity
+import com.application.edition.login.ui.viewmodel.LoginViewModelLambda
+import com.zomato.android.zmediakit.mediapicker.view.MediaPickerInvoker
+import com.zomato.dining.zomatoPayV3.statusPage.ZPayDiningStatusFragment
+import com.zomato.lifecycle.TypedObserver
+import com.zomato.ui.atomiclib.data.action.ActionItemData
+import com.zomato.ui.atomiclib.data.text.ZTextData
+import com.zomato.ui.atomiclib.utils.AtomicViewUtils
+
+/**
+ * One observer class serves several unrelated targets; kind picks the branch, and target and the
+ * emitted value must match that branch's casts or onChanged throws ClassCastException.
+ */
+class GenericSheetObserver(private val target: Any, private val kind: Int) : TypedObserver {
+    override fun onChanged(t: Any?) {
+        when (kind) {
+            0 -> {
+                val data = t as ZTextData
+                val sheet = target as BaseGenericBottomSheet
+                val bottomText = sheet.bottomText
+                AtomicViewUtils.setTextData(bottomText, data, 0, false, null, null)
+                // Falls back to centred text when the data carries no alignment.
+                bottomText.gravity = data.textAlignment?.let { AtomicViewUtils.getTextGravity(it) } ?: Gravity.CENTER
+            }
+            1 -> {
+                (target as LoginViewModelLambda).invoke(t)
+            }
+            2 -> {
+                (target as ZPayDiningStatusFragment).handleActionItemData(t as ActionItemData)
+            }
+            3 -> {
+                (target as MediaPickerInvoker).invoke(t)
+            }
+            else -> {
+                (target as LoginViewModelLambda).invoke(t)
+            }
+        }
+    }
+}

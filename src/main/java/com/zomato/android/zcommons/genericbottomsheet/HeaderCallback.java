@@ -1,0 +1,67 @@
+package com.zomato.android.zcommons.genericbottomsheet;
+
+import android.widget.TextView;
+
+import com.application.edition.commons.discovery.ui.DiscoveryCallbackLambda;
+import com.zomato.android.zcommons.nocontentview.NoContentView;
+import com.zomato.chatsdk.activities.CallbackActivity;
+import com.zomato.library.locations.address.v2.views.ConfirmLocationFragment;
+import com.zomato.lifecycle.TypedObserver;
+import com.zomato.ui.lib.data.bottomsheet.GenericBottomSheetData;
+
+import payments.zomato.paymentkit.upicollect.view.VPAVerificationActivity;
+
+/**
+ * The kind value chooses the branch, and target must match the cast that branch performs.
+ */
+public final class HeaderCallback implements TypedObserver {
+
+    public final int kind;
+    public final Object target;
+
+    @Override
+    public final void onUpdate(Object data) {
+        switch (kind) {
+            case 0: {
+                // A null header is passed through to setHeaderData unchanged.
+                GenericBottomSheetData.Header header = (GenericBottomSheetData.Header) data;
+                BaseGenericBottomSheet.Companion companion = BaseGenericBottomSheet.Companion;
+                ((BaseGenericBottomSheet) target).setHeaderData(header);
+                return;
+            }
+            case 1: {
+                CallbackActivity.Companion companion = CallbackActivity.Companion;
+                ((DiscoveryCallbackLambda) target).invoke(data);
+                return;
+            }
+            case 2: {
+                // A null title is passed to setTitle as is, unlike the default branch, which skips
+                // null text.
+                String str = (String) data;
+                NoContentView noContentView = ((ConfirmLocationFragment) target).noContentView;
+                if (noContentView != null) {
+                    noContentView.setTitle(str);
+                }
+                return;
+            }
+            default: {
+                String str2 = (String) data;
+                // Null text keeps the existing description.
+                if (str2 != null) {
+                    TextView textView = ((VPAVerificationActivity) target).description1Text;
+                    if (textView != null) {
+                        textView.setText(str2);
+                    }
+                } else {
+                    VPAVerificationActivity.Companion companion = VPAVerificationActivity.COMPANION;
+                }
+                return;
+            }
+        }
+    }
+
+    public HeaderCallback(Object obj, int i) {
+        kind = i;
+        target = obj;
+    }
+}

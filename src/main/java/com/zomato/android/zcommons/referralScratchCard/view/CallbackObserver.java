@@ -1,0 +1,51 @@
+package com.zomato.android.zcommons.referralScratchCard.view;
+
+import com.application.edition.commons.bottomsheet.BottomSheetActionHandler;
+import com.application.edition.commons.bottomsheet.BottomSheetUpdateHandler;
+import com.zomato.cartkit.genericcartV2.GenericCartFragment;
+import com.zomato.lifecycle.TypedObserver;
+import com.zomato.walletkit.wallet.moneyBottomsheet.ZMoneyBottomSheet;
+
+import kotlin.jvm.functions.Function1;
+
+/**
+ * Observer routed by the kind code that always invokes the stored callback with the value. The
+ * kind only picks which handler type the callback is cast to, and a mismatched type throws
+ * ClassCastException.
+ */
+public final class CallbackObserver implements TypedObserver {
+    public final int $kind;
+    public final Function1 callback;
+
+    public CallbackObserver(Function1 function1, int i) {
+        this.$kind = i;
+        this.callback = function1;
+    }
+
+    @Override
+    public final void onChanged(Object t) {
+        switch (this.$kind) {
+            case 0:
+                DetailedScratchCardActivityV2.Companion companion = DetailedScratchCardActivityV2.Companion;
+                BottomSheetUpdateHandler bottomSheetUpdateHandler = (BottomSheetUpdateHandler) this.callback;
+                bottomSheetUpdateHandler.invoke(t);
+                return;
+            case 1:
+                GenericCartFragment.Companion companion2 = GenericCartFragment.Companion;
+                BottomSheetActionHandler bottomSheetActionHandler = (BottomSheetActionHandler) this.callback;
+                bottomSheetActionHandler.invoke(t);
+                return;
+            case 2:
+                BottomSheetUpdateHandler bottomSheetUpdateHandler2 = (BottomSheetUpdateHandler) this.callback;
+                bottomSheetUpdateHandler2.invoke(t);
+                return;
+            // Every kind at 3 or above lands here, so the callback must be a
+            // BottomSheetUpdateHandler.
+            default:
+                ZMoneyBottomSheet.Companion companion3 = ZMoneyBottomSheet.Companion;
+                BottomSheetUpdateHandler bottomSheetUpdateHandler3 = (BottomSheetUpdateHandler) this.callback;
+                bottomSheetUpdateHandler3.invoke(t);
+                return;
+        }
+    }
+}

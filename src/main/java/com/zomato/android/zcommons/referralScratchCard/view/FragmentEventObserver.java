@@ -1,0 +1,71 @@
+package com.zomato.android.zcommons.referralScratchCard.view;
+
+import com.application.zomato.eduikit.tabsnippet.type2.TabSnippetResultHandler;
+import com.zomato.android.zcommons.genericformbottomsheet.CallbackDispatcher;
+import com.zomato.android.zcommons.v2_filters.bottomsheet.FragmentCallback;
+import com.zomato.android.zcommons.v2_filters.decorations.FilterDecorationCallback;
+import com.zomato.cartkit.genericcartV2.GenericCartFragment;
+import com.zomato.chatsdk.activities.NewTicketActivity;
+import com.zomato.dining.search.view.DiningSearchV14Fragment;
+import com.zomato.lifecycle.TypedObserver;
+import com.zomato.walletkit.giftCard.purchaseFlow.ui.GiftCardCustomisationFragment;
+import com.zomato.walletkit.wallet.moneyBottomsheet.ZMoneyBottomSheet;
+
+import kotlin.jvm.functions.Function1;
+
+/**
+ * Observer routed by the kind code. Most kinds forward the value to the receiver as a Function1,
+ * so the receiver must match the type expected for its kind.
+ */
+public final class FragmentEventObserver implements TypedObserver {
+    public final int $kind;
+    public final Object $receiver;
+
+    public FragmentEventObserver(Object obj, int i) {
+        this.$kind = i;
+        this.$receiver = obj;
+    }
+
+    @Override
+    public final void onChanged(Object t) {
+        switch (this.$kind) {
+            case 0:
+                DetailedScratchCardActivityV2.Companion companion = DetailedScratchCardActivityV2.Companion;
+                Function1 function1 = (CallbackDispatcher) this.$receiver;
+                function1.invoke(t);
+                return;
+            case 1:
+                GenericCartFragment.Companion companion2 = GenericCartFragment.Companion;
+                Function1 function12 = (FragmentCallback) this.$receiver;
+                function12.invoke(t);
+                return;
+            case 2:
+                NewTicketActivity.Companion companion3 = NewTicketActivity.Companion;
+                Function1 function13 = (FragmentCallback) this.$receiver;
+                function13.invoke(t);
+                return;
+            case 3:
+                // The value is cast to Void, so only null can be posted for this kind without a
+                // ClassCastException.
+                Void voidR = (Void) t;
+                DiningSearchV14Fragment.Companion companion4 = DiningSearchV14Fragment.Companion;
+                ((DiningSearchV14Fragment) this.$receiver).getActivity();
+                return;
+            case 4:
+                GiftCardCustomisationFragment.Companion companion5 = GiftCardCustomisationFragment.Companion;
+                Function1 function14 = (FragmentCallback) this.$receiver;
+                function14.invoke(t);
+                return;
+            case 5:
+                Function1 function15 = (TabSnippetResultHandler) this.$receiver;
+                function15.invoke(t);
+                return;
+            // Every kind at 6 or above falls here and expects a FilterDecorationCallback.
+            default:
+                ZMoneyBottomSheet.Companion companion6 = ZMoneyBottomSheet.Companion;
+                Function1 function16 = (FilterDecorationCallback) this.$receiver;
+                function16.invoke(t);
+                return;
+        }
+    }
+}

@@ -1,0 +1,20 @@
+package com.zomato.android.zcommons.referralScratchCard.view
+
+import android.view.animation.Animation
+import androidx.camera.core.impl.utils.executor.a_2
+
+class OverlayAnimationEndListener(val activity: DetailedScratchCardActivityV2) : Animation.AnimationListener {
+    override fun onAnimationRepeat(animation: Animation?) {
+
+    }
+
+    override fun onAnimationEnd(animation: Animation?) {
+        // The follow-up is posted only if the animation view exists, after the activity's
+        // configured delay.
+        activity.requireBinding().overlayAnimationView?.postDelayed(a_2(activity, 1), activity.overlayAnimationDelay)
+    }
+
+    override fun onAnimationStart(animation: Animation?) {
+
+    }
+}

@@ -1,0 +1,70 @@
+package com.zomato.android.zcommons.referralScratchCard.view;
+
+import android.content.Intent;
+import android.os.Bundle;
+
+import com.application.edition.commons.utils.UtilsResultCallback;
+import com.application.edition.promo.base.ActionDispatcher;
+import com.zomato.commons.helpers.ActivityHelper;
+import com.zomato.lifecycle.TypedObserver;
+import com.zomato.ui.lib.organisms.snippets.instructions.v2.view.AudioPillView;
+import com.zomato.walletkit.giftCard.purchaseFlow.ui.GiftCardCustomisationFragment;
+
+import kotlin.jvm.functions.Function1;
+import payments.zomato.paymentkit.nativeotp.view.NativeOTPActivity;
+
+/**
+ * Observer routed by the kind code. Kinds 0 to 2 forward the value to a callback, and the default
+ * kind finishes the OTP activity with a result.
+ */
+public final class PaymentResultObserver implements TypedObserver {
+    public final int $kind;
+    public final Object $receiver;
+
+    public PaymentResultObserver(Object obj, int i) {
+        this.$kind = i;
+        this.$receiver = obj;
+    }
+
+    @Override
+    public final void onChanged(Object t) {
+        switch (this.$kind) {
+            case 0:
+                DetailedScratchCardActivityV2.Companion companion = DetailedScratchCardActivityV2.Companion;
+                Function1 function1 = (UtilsResultCallback) this.$receiver;
+                function1.invoke(t);
+                return;
+            case 1:
+                int i = AudioPillView.VIEW_TYPE;
+                ((coil3.disk.a_2) this.$receiver).invoke(t);
+                return;
+            case 2:
+                GiftCardCustomisationFragment.Companion companion2 = GiftCardCustomisationFragment.Companion;
+                Function1 function12 = (ActionDispatcher) this.$receiver;
+                function12.invoke(t);
+                return;
+            default:
+                String str = (String) t;
+                NativeOTPActivity.Companion companion3 = NativeOTPActivity.Companion;
+                // A null track id is ignored, so the activity stays open until a non-null id
+                // arrives.
+                if (str != null) {
+                    NativeOTPActivity nativeOTPActivity = (NativeOTPActivity) this.$receiver;
+                    // The keyboard is hidden before finishing so it does not linger over the
+                    // screen that the activity returns to.
+                    ActivityHelper.hideKeyboard(nativeOTPActivity);
+                    Intent intent = new Intent();
+                    Bundle bundle = new Bundle();
+                    bundle.putString("track_id", str);
+                    bundle.putInt("payment_status", 0);
+                    intent.putExtras(bundle);
+                    // -1 is Activity.RESULT_OK. The caller gets "track_id" and a "payment_status"
+                    // of 0 in the extras.
+                    nativeOTPActivity.setResult(-1, intent);
+                    nativeOTPActivity.finish();
+                    return;
+                }
+                return;
+        }
+    }
+}

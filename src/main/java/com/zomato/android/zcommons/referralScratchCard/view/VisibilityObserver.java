@@ -1,0 +1,83 @@
+package com.zomato.android.zcommons.referralScratchCard.view;
+
+import android.view.View;
+
+import com.application.edition.commons.aerobar.AerobarDispatchFunction;
+import com.quavaren.webkit.webview.ui.WebViewCallback;
+import com.zomato.lifecycle.TypedObserver;
+import com.zomato.reviewsFeed.reviewv2.views.ReviewDisplayFragment;
+import com.zomato.walletkit.giftCard.purchaseFlow.ui.GiftCardCustomisationFragment;
+import com.zomato.walletkit.wallet.dashboard.view.ZWalletDashboardFragment;
+
+import kotlin.jvm.functions.Function1;
+import payments.zomato.paymentkit.nativeotp.view.NativeOTPActivity;
+
+/**
+ * Observer that routes values by the kind code. Kinds 0, 2 and 3 forward the value to a callback.
+ * Kinds 1 and default expect a Boolean value and toggle a view.
+ */
+public final class VisibilityObserver implements TypedObserver {
+    public final int $kind;
+    public final Object $receiver;
+
+    public VisibilityObserver(Object obj, int i) {
+        this.$kind = i;
+        this.$receiver = obj;
+    }
+
+    @Override
+    public final void onChanged(Object t) {
+        int i = 0;
+        switch (this.$kind) {
+            case 0:
+                DetailedScratchCardActivity.Companion companion = DetailedScratchCardActivity.Companion;
+                Function1 function1 = (AerobarDispatchFunction) this.$receiver;
+                function1.invoke(t);
+                return;
+            case 1:
+                // Unboxing throws NullPointerException if a null Boolean is posted.
+                boolean booleanValue = ((Boolean) t).booleanValue();
+                View searchBar = ((ReviewDisplayFragment) this.$receiver).searchBar;
+                if (searchBar != null) {
+                    // A true value hides the search bar with GONE (8) and false shows it with
+                    // VISIBLE (0). A null searchBar makes the update a no-op.
+                    if (booleanValue) {
+                        i = 8;
+                    }
+                    searchBar.setVisibility(i);
+                    return;
+                }
+                return;
+            case 2:
+                GiftCardCustomisationFragment.Companion companion2 = GiftCardCustomisationFragment.Companion;
+                Function1 function12 = (WebViewCallback) this.$receiver;
+                function12.invoke(t);
+                return;
+            case 3:
+                ZWalletDashboardFragment.Companion companion3 = ZWalletDashboardFragment.Companion;
+                Function1 function13 = (WebViewCallback) this.$receiver;
+                function13.invoke(t);
+                return;
+            default:
+                boolean booleanValue2 = ((Boolean) t).booleanValue();
+                NativeOTPActivity.Companion companion4 = NativeOTPActivity.Companion;
+                NativeOTPActivity nativeOTPActivity = (NativeOTPActivity) this.$receiver;
+                if (booleanValue2) {
+                    View resendView = nativeOTPActivity.resendView;
+                    if (resendView != null) {
+                        resendView.setVisibility(0);
+                        return;
+                    }
+                    return;
+                }
+                View resendView2 = nativeOTPActivity.resendView;
+                if (resendView2 != null) {
+                    // The resend view is hidden with INVISIBLE (4) rather than GONE, so it keeps
+                    // its layout space and nearby views do not shift.
+                    resendView2.setVisibility(4);
+                    return;
+                }
+                return;
+        }
+    }
+}

@@ -1,0 +1,28 @@
+package com.zomato.android.zcommons.search.viewholders
+
+import android.graphics.Bitmap
+import android.view.View
+import com.zomato.android.zcommons.search.data.AutoSuggestData
+import com.zomato.zimageloader.ZImageLoader
+
+class ImageLoadCallback(
+    val expectedUrl: String?,
+    val card: AutoSuggestData.GenericCard?,
+    val viewHolder: GenericCardViewHolder
+) : ZImageLoader.ImageLoadingListener {
+    override fun onLoadingStarted() {}
+
+    /**
+     * Info text is rebound even when the bitmap is stale, so the card redraws with its current
+     * state.
+     */
+    override fun onLoadingComplete(view: View?, bitmap: Bitmap) {
+        // Only keep the bitmap if it still belongs to the card's current suffix image
+        if (expectedUrl == card?.infoText?.suffixImage?.url) {
+            viewHolder.suffixBitmap = bitmap
+        }
+        viewHolder.bindInfoText(card,null)
+    }
+
+    override fun onLoadingFailed(exception: Exception?, list: List<Any?>?) {}
+}

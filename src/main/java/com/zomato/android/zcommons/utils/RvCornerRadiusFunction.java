@@ -1,0 +1,45 @@
+package com.zomato.android.zcommons.utils;
+
+import com.application.zomato.district.R;
+import com.zomato.commons.helpers.ResourceUtils;
+import com.zomato.ui.atomiclib.utils.ListUtils2;
+import com.zomato.ui.atomiclib.utils.rv.adapter.UniversalAdapter;
+import com.zomato.ui.atomiclib.utils.rv.data.UniversalRvData;
+import com.zomato.ui.lib.organisms.snippets.imagetext.v2Type27.ZV2ImageTextSnippetDataType27;
+
+import kotlin.Pair;
+import kotlin.jvm.functions.Function5;
+
+/**
+ * Kotlin Function5 that returns a pair of corner radii for one child of a type-27 snippet, or null
+ * so that the caller keeps its own corner handling.
+ */
+public final class RvCornerRadiusFunction implements Function5 {
+    public final UniversalAdapter adapter;
+
+    public RvCornerRadiusFunction(UniversalAdapter adapter) {
+        this.adapter = adapter;
+    }
+
+    @Override // kotlin.jvm.functions.Function5
+    public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4, Object obj5) {
+        // The arguments are read as: adapter position, child index, a first bound and a last
+        // bound; the child count is worked out as last minus first.
+        int intValue = (Integer) obj;
+        int intValue2 = (Integer) obj2;
+        int intValue3 = (Integer) obj3;
+        int intValue4 = (Integer) obj4;
+        ((Boolean) obj5).getClass();
+        SpacingConfigurationUtils.Companion companion = SpacingConfigurationUtils.Companion;
+        Pair pair = null;
+        if ((UniversalRvData) ListUtils2.getItemOrNull(intValue, this.adapter.items) instanceof ZV2ImageTextSnippetDataType27) {
+            int h = ResourceUtils.h(R.dimen.sushi_spacing_base);
+            int h2 = ResourceUtils.h(R.dimen.pancake_radius);
+            // The first child gets (base, pancake) and the last child gets (pancake, base). With
+            // bounds 0..4, child 4 counts as last. A single child (index 0 equals the last bound)
+            // takes the first-child pair.
+            pair = intValue2 == 0 ? new Pair(Integer.valueOf(h), Integer.valueOf(h2)) : intValue2 == intValue4 - intValue3 ? new Pair(Integer.valueOf(h2), Integer.valueOf(h)) : new Pair(Integer.valueOf(h2), Integer.valueOf(h2));
+        }
+        return pair;
+    }
+}

@@ -1,0 +1,60 @@
+package com.zomato.android.zcommons.webview;
+
+import android.app.ActivityOptions;
+import android.content.ActivityNotFoundException;
+import android.content.Intent;
+import android.net.Uri;
+import android.os.Bundle;
+
+import androidx.browser.customtabs.CustomTabsIntent;
+import androidx.fragment.app.FragmentActivity;
+
+import com.application.zomato.district.R;
+import com.zomato.commons.helpers.ResourceUtils;
+import com.zomato.ui.atomiclib.init.AtomicLibInit;
+
+public class ZChromeCustomTab
+{
+  /**
+   * Never throws: every failure is logged here and the caller gets no signal.
+   */
+  public static void openCustomTab(String paramString, FragmentActivity paramFragmentActivity)
+  {
+    try
+    {
+      CustomTabsIntent.Builder localBuilder = new CustomTabsIntent.Builder();
+      int i = ResourceUtils.getColor(paramFragmentActivity, R.color.color_white);
+      // toolbar color, forced opaque
+      localBuilder.b.a = (0xFF000000 | i);
+      // Entry animation slides the tab up from the bottom while the caller stays still. The exit
+      // animation below slides it back down.
+      localBuilder.c = ActivityOptions.makeCustomAnimation(paramFragmentActivity, R.anim.slide_in_bottom_fast, R.anim.no_anim);
+      Bundle localBundle = ActivityOptions.makeCustomAnimation(paramFragmentActivity, R.anim.no_anim, R.anim.slide_out_bottom_fast).toBundle();
+      localBuilder.a.putExtra("android.support.customtabs.extra.EXIT_ANIMATION_BUNDLE", localBundle);
+      CustomTabsIntent localCustomTabsIntent = localBuilder.build();
+      Uri localUri = Uri.parse(paramString);
+      Intent localIntent = localCustomTabsIntent.intent;
+      localIntent.setData(localUri);
+      paramFragmentActivity.startActivity(localIntent, localCustomTabsIntent.startAnimationBundle);
+    }
+    catch (ActivityNotFoundException localActivityNotFoundException1)
+    {
+      try
+      {
+        // When nothing can handle the custom tab intent, this falls back to a plain VIEW intent.
+        // If that also fails, it is only logged.
+        paramFragmentActivity.startActivity(new Intent("android.intent.action.VIEW", Uri.parse(paramString)));
+      }
+      catch (ActivityNotFoundException localActivityNotFoundException2)
+      {
+        AtomicLibInit.logException(localActivityNotFoundException2);
+      }
+    }
+    catch (Exception localException)
+    {
+      // Any other failure, such as one from parsing or building the intent, is logged and
+      // swallowed.
+      AtomicLibInit.logException(localException);
+    }
+  }
+}

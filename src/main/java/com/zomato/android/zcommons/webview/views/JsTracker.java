@@ -1,0 +1,20 @@
+package com.zomato.android.zcommons.webview.views;
+
+import android.webkit.JavascriptInterface;
+
+import com.library.zomato.jumbo2.Jumbo;
+import com.zomato.android.zcommons.webview.helpers.WebTrackerInterface;
+
+public final class JsTracker
+  implements WebTrackerInterface
+{
+  /**
+   * Callable from page JavaScript. The string goes to Jumbo.trackEvent as is.
+   */
+  @Override
+  @JavascriptInterface
+  public void track(String paramString)
+  {
+    Jumbo.trackEvent(paramString);
+  }
+}

@@ -1,0 +1,51 @@
+package com.zomato.android.zmediakit.video.view;
+
+import android.view.View;
+
+import com.application.zomato.eduikit.tooltip.SwitchingRunnable;
+import com.library.zomato.jumbo2.Jumbo;
+import com.library.zomato.jumbo2.tables.NotificationTracking;
+import com.zomato.android.zmediakit.utils.ViewUtils2;
+
+/**
+ * One runnable class serving two actions, chosen by type; the target's expected class depends on
+ * type, so a mismatched pair fails with a ClassCastException when run.
+ */
+public final class ViewActionRunnable implements Runnable {
+    public final int type;
+    public final Object target;
+
+    public ViewActionRunnable(Object obj, int i) {
+        this.type = i;
+        this.target = obj;
+    }
+
+    @Override // java.lang.Runnable
+    public final void run() {
+        Object obj = this.target;
+        switch (this.type) {
+            case 0:
+                int i = ZomatoVideoPlayerView.$r8$clinit;
+                ZomatoVideoPlayerView playerView = (ZomatoVideoPlayerView) obj;
+                // Views are hidden only when the view model still asks for it at run time, since
+                // the state may have changed after this was posted.
+                if (playerView.getViewModel().shouldHideViews()) {
+                    View view = playerView.hideableGroup;
+                    // The hideable group may be null, and then nothing is done.
+                    if (view != null) {
+                        // 8 == View.GONE
+                        ViewUtils2.setVisibility(view, 8);
+                        return;
+                    }
+                    return;
+                }
+                return;
+            // Any type other than 0 treats the target as a NotificationTracking and hands the work
+            // to Jumbo instead of running it on this thread.
+            default:
+                NotificationTracking tracking = (NotificationTracking) obj;
+                Jumbo.Companion.execute(new SwitchingRunnable(tracking, 1));
+                return;
+        }
+    }
+}

@@ -1,0 +1,68 @@
+package com.zomato.appupdate
+
+import androidx.lifecycle.DefaultLifecycleObserver
+import androidx.lifecycle.LifecycleOwner
+import androidx.lifecycle.MutableLiveData
+import com.application.zomato.gooutandroid.DistrictApp
+import com.google.android.play.core.appupdate.AppUpdateManager
+import com.google.android.play.core.appupdate.AppUpdateManagerFactory
+import com.google.android.play.core.install.InstallState
+import com.google.android.play.core.install.InstallStateUpdatedListener
+import com.google.android.play.core.install.model.InstallStatus
+import com.zomato.commons.common.AppContextProvider
+
+class AppUpdateObserver : DefaultLifecycleObserver, InstallStateUpdatedListener {
+    override fun onCreate(owner: LifecycleOwner) {
+
+    }
+
+    override fun onDestroy(owner: LifecycleOwner) {
+
+    }
+
+    override fun onPause(owner: LifecycleOwner) {
+
+    }
+
+    override fun onResume(owner: LifecycleOwner) {
+
+    }
+
+    override fun onStart(owner: LifecycleOwner) {
+
+    }
+
+    override fun onStop(owner: LifecycleOwner) {
+
+    }
+
+    override fun onStateUpdate(installState: InstallState) {
+        // Only the first PENDING status flips updatePending; it is never reset back to false here.
+        if (installState.installStatus() ==
+            InstallStatus.PENDING && !updatePending) {
+            updatePending = true
+        }
+    }
+    companion object {
+
+        /**
+         * Built from the application context once, when the companion is first touched; the cast
+         * fails if the application is not DistrictApp.
+         */
+        val appUpdateManager: AppUpdateManager =
+            AppUpdateManagerFactory.create(AppContextProvider.getInstance().application as DistrictApp)
+        private var updateRequested = MutableLiveData(false)
+        var updatePending = false
+        /**
+         * Registers a single shared listener instance for the process lifetime; it is never
+         * unregistered here, so install updates are observed even with no lifecycle owner
+         * attached.
+         */
+        init {
+            val s = AppUpdateObserver()
+            appUpdateManager.registerListener(s)
+        }
+    }
+
+
+}

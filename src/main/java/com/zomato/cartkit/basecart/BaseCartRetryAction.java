@@ -1,0 +1,25 @@
+package com.zomato.cartkit.basecart;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
+/**
+ * Retry callback that refreshes the cart using the message it captured.
+ */
+public final class BaseCartRetryAction implements Function0 {
+    public final BaseCartController owner;
+    public final String message;
+
+    public BaseCartRetryAction(BaseCartController baseCartController, String str) {
+        this.owner = baseCartController;
+        this.message = str;
+    }
+
+    @Override // kotlin.jvm.functions.Function0
+    public final Object invoke() {
+        // Passes nulls for the other arguments; 23 is handed through unchanged as the final
+        // argument.
+        BaseCartController.refreshCart(this.owner, null, this.message, null, 23);
+        return Unit.INSTANCE;
+    }
+}

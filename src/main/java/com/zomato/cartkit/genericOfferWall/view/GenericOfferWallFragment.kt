@@ -1,0 +1,406 @@
+package com.zomato.cartkit.genericOfferWall.view
+
+import android.content.Context
+import android.content.Intent
+import android.os.Bundle
+import android.text.Editable
+import android.text.TextWatcher
+import android.view.View
+import android.view.inputmethod.EditorInfo
+import androidx.fragment.app.FragmentActivity
+import androidx.lifecycle.Observer
+import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.viewModelScope
+import androidx.viewbinding.ViewBinding
+import com.application.zomato.district.R
+import com.google.android.material.appbar.AppBarLayout
+import com.zomato.android.zcommons.baseClasses.ActivityResultData
+import com.zomato.android.zcommons.fragment.LazyStubFragment
+import com.zomato.android.zcommons.search.data.AccordionSnippetActionData
+import com.zomato.android.zcommons.utils.UniversalSpacingConfigProvider
+import com.zomato.android.zcommons.utils.ui.BaseCommonsSnippetInteraction
+import com.zomato.cartkit.databinding.CartFragmentBinding
+import com.zomato.cartkit.genericOfferWall.commonPromoHelpers.data.GenericPromoInitModel
+import com.zomato.cartkit.genericOfferWall.commonPromoHelpers.data.PaymentDetails
+import com.zomato.cartkit.genericOfferWall.commonPromoHelpers.helper.CommonPromoHelper
+import com.zomato.cartkit.genericOfferWall.viewmodel.GenericOfferWallViewModel
+import com.zomato.lifecycle.observeLiveData
+import com.zomato.ui.atomiclib.data.ColorToken
+import com.zomato.ui.atomiclib.data.action.ActionItemData
+import com.zomato.ui.atomiclib.utils.ViewUtils
+import com.zomato.ui.atomiclib.utils.rv.adapter.UniversalAdapter
+import com.zomato.ui.atomiclib.utils.rv.data.UniversalRvData
+import com.zomato.ui.atomiclib.utils.rv.helper.SpacingConfigItemDecoration
+import com.zomato.ui.atomiclib.utils.rv.helper.SpanLayoutConfigGridLayoutManager
+import com.zomato.ui.lib.organisms.snippets.accordion.type7.AccordionSnippetDataType7
+import com.zomato.ui.lib.organisms.snippets.helper.SnippetBackgroundItemDecoration
+import com.zomato.ui.lib.organisms.snippets.promo.cards.data.VoucherSnippetData
+import kotlin.coroutines.CoroutineContext
+import kotlin.math.abs
+import kotlinx.coroutines.CoroutineExceptionHandler
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.SupervisorJob
+import kotlinx.coroutines.launch
+
+class GenericOfferWallFragment :
+    LazyStubFragment(),
+    CoroutineScope {
+
+    /**
+     * The scope is tied to the fragment instance, not to the view lifecycle. Coroutines launched
+     * here are not cancelled when the view is destroyed.
+     */
+    override val coroutineContext: CoroutineContext = Dispatchers.Main + SupervisorJob()
+
+    companion object {
+        const val REQUEST_CODE_ADD_ADDRESS = 980
+    }
+
+    val viewModel: GenericOfferWallViewModel by lazy {
+        ViewModelProvider(this).get(GenericOfferWallViewModel::class.java)
+    }
+
+    val promoHelper: CommonPromoHelper by lazy {
+        CommonPromoHelper()
+    }
+
+    var autoApplyEnabled: Boolean? = true
+
+    private val snippetInteraction by lazy {
+        SnippetInteraction("GenericOfferWall", activity)
+    }
+
+    val adapter: UniversalAdapter by lazy {
+        OfferWallAdapter(emptyList())
+            .apply {
+                setInteraction(snippetInteraction)
+            }
+    }
+
+    var commonPromoInit: GenericPromoInitModel? = null
+
+    // Shows the header shadow once the app bar is fully collapsed
+    private val layoutListener: AppBarLayout.OnOffsetChangedListener =
+        AppBarLayout.OnOffsetChangedListener { appBarLayout, verticalOffset ->
+            val isCollapsed = abs(verticalOffset) >= appBarLayout.totalScrollRange
+            // Example: with totalScrollRange 200, an offset of -200 shows the shadow and -150
+            // hides it.
+            binding.shadow.visibility = if (isCollapsed) View.VISIBLE else View.GONE
+        }
+
+    lateinit var binding: CartFragmentBinding
+
+    interface OfferWallListener {
+        fun onDismiss()
+    }
+
+    override fun bindViews(inflatedView: View): ViewBinding = CartFragmentBinding.bind(inflatedView)
+
+    override fun getLayoutId(): Int = R.layout.fragment_generic_offer_wall_sdk
+
+    var listener: OfferWallListener? = null
+
+    override fun onViewInflated(
+        view: View,
+        savedInstanceState: Bundle?,
+    ) {
+        // If binding is unavailable, setup stops here. No listeners, observers or requests are
+        // registered for this view.
+        binding = (getViewBinding() as CartFragmentBinding?) ?: return
+        // A null or wrongly typed "dining_promo_init_model" argument leaves commonPromoInit null.
+        // The page request is then sent with empty params.
+        commonPromoInit = arguments?.getSerializable("dining_promo_init_model") as? GenericPromoInitModel
+
+        // The helper must hold the init model before any apply or click action reaches it.
+        promoHelper.commonPromoInit = commonPromoInit
+
+        binding.appBarLayout.addOnOffsetChangedListener(layoutListener)
+
+        binding.promoEditText.setLeftIconVisibilty(false)
+        binding.promoEditText.setSubtextViewVisibility(false)
+        binding.promoEditText.setRightButtonSize(2)
+
+        binding.promoEditText.setRightButtonColor(false)
+        binding.promoEditText.setPadding(
+            resources.getDimensionPixelOffset(R.dimen.dimen_0),
+            resources.getDimensionPixelOffset(R.dimen.dimen_0),
+            resources.getDimensionPixelOffset(R.dimen.dimen_0),
+            resources.getDimensionPixelOffset(R.dimen.dimen_0),
+        )
+
+        binding.promoEditText.setOnRightActionClickListener(::performActionOnButtonClick)
+
+        // The keyboard Done key applies the typed code, the same as tapping the right button.
+        // Other editor actions fall through to the default handling.
+        binding.promoEditText.setOnEditorActionListener { _, actionId, _ ->
+            if (actionId == EditorInfo.IME_ACTION_DONE) {
+                performActionOnButtonClick(null)
+                true
+            } else {
+                false
+            }
+        }
+
+        binding.promoEditText.setTextWatcher(InputWatcher())
+
+        binding.recyclerView.run {
+            adapter = this@GenericOfferWallFragment.adapter
+            layoutManager =
+                SpanLayoutConfigGridLayoutManager(
+                    context = context,
+                    spanSizeLookup = OfferWallSpanLayoutConfigProvider(this@GenericOfferWallFragment),
+                )
+            itemAnimator =
+                SnippetAnimation().apply {
+                    // Change animations are turned off, so updates to an item swap in place
+                    // instead of cross-fading.
+                    supportsChangeAnimations = false
+                }
+            addItemDecoration(
+                SpacingConfigItemDecoration(
+                    OfferWallSpacingConfigProvider(
+                        UniversalSpacingConfigProvider(adapter = this@GenericOfferWallFragment.adapter),
+                        this@GenericOfferWallFragment.adapter,
+                    ),
+                ),
+            )
+            val decorationProvider = OfferWallDecorationProvider(this@GenericOfferWallFragment, this)
+            addItemDecoration(
+                SnippetBackgroundItemDecoration(
+                    decorationProvider,
+                    backgroundColor = ViewUtils.getColorFromToken(context, ColorToken.COLOR_BACKGROUND_SECONDARY),
+                    context = context,
+                ),
+            )
+        }
+
+        val requestParams = HashMap<String, Any?>()
+        // These keys are added only when an init model exists. PaymentDetails is rebuilt from two
+        // fields, so any other payment fields are not sent.
+        commonPromoInit?.let { initModel ->
+            requestParams.putAll(
+                hashMapOf(
+                    "payment_details" to PaymentDetails(
+                        initModel.paymentDetails?.paymentMethodType,
+                        initModel.paymentDetails?.paymentMethodTypeForPromo,
+                    ),
+                    "service_type" to initModel.serviceType,
+                    "post_body" to initModel.postBody,
+                ),
+            )
+        }
+
+        // The shimmer shows until the first items arrive. handleGetItems is the only place that
+        // turns it off, so the shimmer stays up if items never come.
+        setLoadingState(true)
+        viewModel.fetchDiningOfferWallPage(requestParams)
+        observeLiveData(viewModel.pageResponse, viewLifecycleOwner, Observer { handlePageResponse(it) })
+        observeLiveData(viewModel.items, viewLifecycleOwner, Observer { handleGetItems(it) })
+        observeLiveData(viewModel.loadMoreItems, viewLifecycleOwner, Observer { handleOnLoadMoreItems(it) })
+        observeLiveData(viewModel.promoCodeText, viewLifecycleOwner, Observer { binding.promoEditText.setText(it) })
+        observeLiveData(viewModel.updateAddressEvent, viewLifecycleOwner, Observer { handleUpdateAddress(it) })
+        observeLiveData(viewModel.notifyItemChangedEvent, viewLifecycleOwner, Observer { handleAdapterNotifyItemChanged(it) })
+        observeLiveData(viewModel.knowMoreClickData, viewLifecycleOwner, Observer { handlePageResponseV2(it) })
+        observeLiveData(viewModel.hideLoaderEvent, viewLifecycleOwner, Observer { hideLoader() })
+        with(promoHelper) {
+            observeLiveData(networkErrorEvent, viewLifecycleOwner, Observer { handleNetworkErrorEvent(it) })
+            observeLiveData(clearPromoTextEvent, viewLifecycleOwner, Observer { handleSingleLiveEventPromo(it) })
+            observeLiveData(applyCallEvent, viewLifecycleOwner, Observer { handleApiMakeApplyCallEvent(it) })
+            observeLiveData(promoAppliedEvent, viewLifecycleOwner, Observer { handleOnPromoApplied(it) })
+            observeLiveData(progressDialogState, viewLifecycleOwner, Observer { handleOnProgressDialog(it) })
+            observeLiveData(applyButtonState, viewLifecycleOwner, Observer { handleOnChangeApplyButtonState(it) })
+        }
+
+        // The empty exception handler swallows any failure in the loop. The SupervisorJob keeps
+        // one failed child from cancelling the fragment's scope. The loop runs until
+        // requestChannel is closed and applies each accordion request to the adapter on the main
+        // thread.
+        launch(CoroutineExceptionHandler { _, _ -> }) {
+            for (request in viewModel.requestChannel) {
+                AccordionSnippetActionData.applyToAdapter(request, adapter)
+            }
+        }
+    }
+
+    internal fun handleUpdateAddress(o: Any?) {
+        promoHelper.handleAddAddressEvent()
+    }
+
+    private fun handleAdapterNotifyItemChanged(data: UniversalRvData?) {
+        data ?: return
+        // A non-null item triggers a full rebind rather than a change for one position. A null
+        // item is ignored.
+        adapter.notifyDataSetChanged()
+    }
+
+    private fun handleSingleLiveEventPromo(status: Boolean?) {
+        // Clearing the field goes through setText, which would fire the watcher and toggle the
+        // apply button. So the watcher is detached first, the field is blanked, and a fresh
+        // watcher is attached after.
+        binding.promoEditText.removeTextWatcher()
+        binding.promoEditText.setText("")
+        binding.promoEditText.setTextWatcher(InputWatcher())
+    }
+
+    private fun handleOnProgressDialog(progressDialog: Boolean?) {
+    }
+
+    private fun performActionOnButtonClick(etView: View?) {
+        actionButtonApply(binding.promoEditText.text.toString())
+    }
+
+    private fun handlePageResponse(pageResponse: Any?) {
+    }
+
+    private fun handleGetItems(data: UniversalRvData) {
+        setLoadingState(false)
+        // This replaces the whole list with a single item. Load-more results are appended to it
+        // afterwards.
+        adapter.submitList(listOf(data))
+    }
+
+    private fun handleOnLoadMoreItems(data: UniversalRvData) {
+        // The new item is appended after a copy of the current list. Nothing is deduplicated.
+        adapter.submitList(adapter.getItems() + data)
+    }
+
+    fun setLoadingState(isLoading: Boolean) {
+        if (isLoading) {
+            binding.recyclerView.visibility = View.GONE
+            binding.shimmerView.run {
+                visibility = View.VISIBLE
+                startShimmer()
+            }
+        } else {
+            binding.recyclerView.visibility = View.VISIBLE
+
+            binding.shimmerView.run {
+                stopShimmer()
+                visibility = View.GONE
+            }
+        }
+    }
+
+    private fun handlePageResponseV2(data: UniversalRvData?) {
+    }
+
+    fun hideLoader() {
+        // Hiding the loader here only hides the title text.
+        binding.titleText.visibility = View.GONE
+    }
+
+    internal fun actionButtonApply(promoValue: String) {
+        promoHelper.applyVoucher(promoValue)
+    }
+
+    private fun handleApiMakeApplyCallEvent(promoModel: Any?) {
+    }
+
+    private fun handleOnChangeApplyButtonState(state: Boolean?) {
+        state ?: return
+        binding.promoEditText.toggleRightButtonState(state)
+    }
+
+    private fun handleNetworkErrorEvent(promoNetworkErrorModel: Any?) {
+    }
+
+    override fun onActivityResult(
+        requestCode: Int,
+        resultCode: Int,
+        intent: Intent?,
+    ) {
+        // Only the add-address result is routed to the promo helper, and it is not passed to
+        // super. Every other request code goes to the default handling.
+        if (requestCode != REQUEST_CODE_ADD_ADDRESS) {
+            super.onActivityResult(requestCode, resultCode, intent)
+        } else {
+            promoHelper.handleActivityResult(
+                ActivityResultData(
+                    requestCode,
+                    resultCode,
+                    intent,
+                ),
+            )
+        }
+    }
+
+    override fun onAttach(context: Context) {
+        super.onAttach(context)
+        // The parent fragment, when there is one, takes precedence over the host activity. If the
+        // parent does not implement OfferWallListener, listener stays null even when the activity
+        // does implement it.
+        listener = (parentFragment ?: context) as? OfferWallListener
+    }
+
+    inner class SnippetInteraction(sourceScreen: String?, activity: FragmentActivity?) :
+        BaseCommonsSnippetInteraction(
+            sourceScreen,
+            activity!!,
+            "key_interaction_source_dining_offer_wall_flow",
+        ) {
+        override fun onApplyPromoClicked(actionData: VoucherSnippetData?) {
+            promoHelper.applyVoucher(actionData?.voucher?.voucherCode)
+        }
+
+        override fun onKnowMoreClicked(
+            actionData: VoucherSnippetData?,
+            universalRvData: UniversalRvData?,
+        ) {
+            universalRvData?.let {
+                viewModel.knowMoreClickData.i(it)
+            }
+        }
+
+        override fun handleAccordionSnippetType7Tap(actionData: AccordionSnippetDataType7?) {
+            // Tap actions are sent into requestChannel from the ViewModel's scope. The fragment's
+            // collector drains that channel and applies the requests to the adapter.
+            AccordionSnippetActionData.sendTapAction(
+                actionData,
+                viewModel.viewModelScope,
+                viewModel.requestChannel,
+            )
+        }
+
+        override fun resolveClickAction(actionData: VoucherSnippetData?, clickAction: ActionItemData?) {
+            promoHelper.handleClickAction(
+                this@GenericOfferWallFragment.context,
+                clickAction,
+                autoApplyEnabled ?: true,
+                false,
+                "",
+            )
+        }
+    }
+
+    class OfferWallAdapter(itemList: List<UniversalRvData>) :
+        UniversalAdapter(itemList)
+
+    inner class InputWatcher : TextWatcher {
+        override fun afterTextChanged(s: Editable?) {
+            // The apply button is enabled only when the field holds at least one character.
+            binding.promoEditText.toggleRightButtonState(s?.isNotEmpty() == true)
+        }
+
+        override fun beforeTextChanged(
+            s: CharSequence?,
+            start: Int,
+            count: Int,
+            after: Int,
+        ) {
+        }
+
+        override fun onTextChanged(
+            s: CharSequence?,
+            start: Int,
+            before: Int,
+            count: Int,
+        ) {
+        }
+    }
+
+    private fun handleOnPromoApplied(appliedPromo: Any?) {
+        // Any non-null applied-promo value closes the wall. A null listener makes this a no-op.
+        listener?.onDismiss()
+    }
+}

@@ -1,0 +1,109 @@
+package com.zomato.cartkit.genericcartV2
+
+import androidx.camera.core.impl.c0
+import com.application.zomato.district.R
+import com.google.android.gms.maps.CameraUpdateFactory
+import com.google.android.gms.maps.model.LatLngBounds
+import com.zomato.android.zcommons.anim.DineActionProgressData
+import com.zomato.android.zcommons.nocontentview.NoContentView
+import com.zomato.commons.helpers.ResourceUtils
+import com.zomato.dining.zomatoPayV3.view.ZomatoPayV3CartFragment
+import com.zomato.library.locations.address.activity.AddressFormActivity
+import com.zomato.library.locations.address.v2.views.LocationMapFragment
+import com.zomato.library.locations.share.SaveSharedAddressActivity
+import com.zomato.reviewsFeed.reviewv2.views.ReviewDisplayFragment
+import com.zomato.ui.atomiclib.atom.ZButton
+import com.zomato.ui.atomiclib.data.button.ButtonData
+import com.zomato.walletkit.giftCard.purchaseFlow.ui.GiftCardButtonClickListener
+import com.zomato.walletkit.giftCard.purchaseFlow.ui.GiftCardCustomisationFragment
+import com.zomato.lifecycle.TypedObserver
+import com.application.edition.commons.genericForm.FormActionHandler
+import com.zomato.ui.atomiclib.utils.AtomicViewUtils
+import payments.zomato.paymentkit.nativeotp.view.NativeOTPActivity
+import payments.zomato.paymentkit.promoforward.recyclerview.multieligible.MultipleEligibleAdapter
+import payments.zomato.paymentkit.promoforward.views.MultipleEligibleFragment
+
+/**
+ * Like the other observers, kind selects the branch and the target must match that branch's cast.
+ * A mismatch fails at runtime, not at compile time.
+ */
+class CartUiUpdater(@JvmField val target: Any?, @JvmField val kind: Int) : TypedObserver {
+    override fun onChanged(value: Any?) {
+        when (kind) {
+            0 -> with(GenericCartFragment.Companion) { (target as FormActionHandler).invoke(value) }
+            1 -> (target as ZomatoPayV3CartFragment).actionProgressControllerLazy.value
+                .updateProgress((value as DineActionProgressData?)!!)
+            2 -> with(AddressFormActivity.Companion) { (target as FormActionHandler).invoke(value) }
+            3 -> {
+                val bounds = value as LatLngBounds?
+                if (bounds != null) {
+                    val fragment = target as LocationMapFragment
+                    // Existing map markers and shapes are cleared on every non-null bounds, even
+                    // when no camera move is pending.
+                    fragment.googleMap?.clear()
+                    if (fragment.hasReceivedBounds.not()) {
+                        fragment.hasReceivedBounds = true
+                    }
+                    // The camera moves only once per pending request. Later bounds still clear the
+                    // map but leave the camera where it is.
+                    if (fragment.pendingBoundsUpdate) {
+                        // Listeners are detached while the camera is moved to the new bounds
+                        fragment.googleMap?.setOnCameraIdleListener(null)
+                        fragment.googleMap?.setOnCameraMoveStartedListener(null)
+                        fragment.googleMap?.setOnCameraMoveListener(null)
+                        // This flag is set before the move, so the restored listeners can tell the
+                        // move came from code rather than a user gesture.
+                        fragment.isProgrammaticCameraMove = true
+                        // The 160 is padding in pixels around the bounds. newLatLngBounds needs
+                        // the map to have been laid out, or the move throws.
+                        fragment.googleMap?.moveCamera(CameraUpdateFactory.newLatLngBounds(bounds, 160))
+                        // The listeners are attached again only after moveCamera returns, so
+                        // callbacks raised during the move are not received.
+                        fragment.googleMap?.setOnCameraIdleListener(fragment.cameraIdleListener)
+                        fragment.googleMap?.setOnCameraMoveStartedListener(com.airbnb.lottie.b_2(fragment))
+                        fragment.googleMap?.setOnCameraMoveListener(c0(fragment))
+                        fragment.pendingBoundsUpdate = false
+                    }
+                } else {
+                    with(LocationMapFragment.Companion) { }
+                }
+            }
+            4 -> {
+                val show = value as Boolean?
+                val fragment = target as SaveSharedAddressActivity
+                val containerProgress = fragment.binding?.progressContainer
+                containerProgress?.run {
+                    // Visibility 8 is View.GONE and 0 is View.VISIBLE. A null show throws here,
+                    // but only when the binding and its progress container exist.
+                    setVisibility(if (show!!.not()) 8 else 0)
+                }
+            }
+            5 -> {
+                val show = value as Boolean?
+                show?.let {
+                    val noContentView = (target as ReviewDisplayFragment).noContentView
+                    NoContentView.setVisible(noContentView, it)
+                } ?: with(ReviewDisplayFragment.Companion) { }
+            }
+            6 -> {
+                val data = value as ButtonData?
+                with(target as GiftCardCustomisationFragment) {
+                    this.bottomContainer?.let { ll ->
+                        AtomicViewUtils.applySpacing(ResourceUtils.getDimensionPixelSize(R.dimen.dimen_16), 0, ll)
+                    }
+                    this.actionButton?.let { with(ZButton.Companion) { it.setButtonData(data, R.dimen.dimen_0) } }
+                    // A new click listener is attached on every emission, each holding the latest
+                    // ButtonData, even when that data is null.
+                    this.actionButton?.setOnClickListener(GiftCardButtonClickListener(this, data))
+                }
+            }
+            7 -> {
+                val show = value as Boolean?
+                show?.let { s ->
+                    (target as NativeOTPActivity).submitButtonLoader?.showLoader(s)
+                } ?: with(NativeOTPActivity.Companion) { }
+            }
+            else -> with(MultipleEligibleFragment.Companion) { (target as MultipleEligibleAdapter).updateItems(value as List<*>?) }
+        }
+    }
+}

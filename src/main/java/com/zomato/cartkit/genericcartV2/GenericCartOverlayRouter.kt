@@ -1,0 +1,69 @@
+package com.zomato.cartkit.genericcartV2
+
+import com.application.zomato.district.R
+import com.application.zomato.gooutandroid.zmoney.ZMoneyListCallback
+import com.application.zomato.gooutandroid.home.homelist.HomeListActionHandler
+import com.zomato.android.zcommons.overlay.BaseNitroOverlay
+import com.zomato.android.zcommons.overlay.NitroOverlayData
+import com.zomato.dining.zomatoPayV3.statusPage.ZPayDiningStatusFragment
+import com.zomato.library.locations.address.v2.views.ConfirmLocationFragment
+import com.zomato.lifecycle.TypedObserver
+import com.zomato.ui.atomiclib.data.button.ButtonData
+import com.zomato.ui.atomiclib.utils.setMarginRes
+import payments.zomato.paymentkit.wallets.activity.LinkWalletTransparentActivity
+
+/**
+ * Observer shared by several screens; [kind] selects which handler receives the emitted value.
+ */
+class GenericCartOverlayRouter(val target: Any?, val kind: Int) : TypedObserver {
+
+    override fun accept(t: Any?) {
+        when (this.kind) {
+            0 -> {
+                (this.target as ZMoneyListCallback).invoke(t)
+            }
+            1 -> {
+                // A null value throws here, because this overlay handler requires data.
+                val p0 = t as NitroOverlayData
+                val fragment = this.target as ZPayDiningStatusFragment
+                (fragment.nitroOverlay as BaseNitroOverlay<NitroOverlayData>).setItem(p0)
+                // The overlay item is set before its size type and before the content visibility
+                // is changed.
+                fragment.nitroOverlay?.setSizeType(5)
+                // Page content is only shown while no overlay is active
+                val hideContent = p0.overlayType != 0
+                fragment.contentView?.visibility = if (!hideContent) 0 else 8
+                if (p0.overlayType == 1) {
+                    fragment.adapter.clear()
+                }
+            }
+            2 -> {
+                val p0 = t as ButtonData?
+                val fragment = this.target as ConfirmLocationFragment
+                // The button data is applied even when it is null, and then the button is hidden.
+                fragment.secondaryButton?.setButtonData(p0)
+                if (p0 == null) {
+                    fragment.secondaryButton?.visibility = 8
+                    // With no secondary button the save button takes the larger bottom margin of
+                    // 16, and with one it takes 8 to sit closer.
+                    fragment.saveAddressButton.setMarginRes(null, null, null, R.dimen.nitro_vertical_padding_16)
+                } else {
+                    fragment.secondaryButton?.visibility = 0
+                    fragment.saveAddressButton.setMarginRes(null, null, null, R.dimen.nitro_vertical_padding_8)
+                }
+            }
+            3 -> {
+                (this.target as HomeListActionHandler).invoke(t)
+            }
+            4 -> {
+                (this.target as HomeListActionHandler).invoke(t)
+            }
+            else -> {
+                val activity = this.target as LinkWalletTransparentActivity?
+                if (activity != null && (!activity.isFinishing and !activity.isDestroyed)) {
+                    activity.finish()
+                }
+            }
+        }
+    }
+}

@@ -1,0 +1,103 @@
+package com.zomato.chatsdk.activities;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+
+import com.application.edition.commons.chatbot.ChatbotUpdateHandler;
+import com.jalmevel.dining.reviews.ui.LiveDataCallback;
+import com.zomato.android.locationkit.utils.LocationSearchActivityStarterConfig;
+import com.zomato.dining.resPageV2.ResPageV2Fragment;
+import com.zomato.library.locations.address.v2.views.ConfirmLocationFragment;
+import com.zomato.library.mediakit.reviews.writereview.WriteReviewFragment;
+import com.zomato.walletkit.giftCard.purchaseFlow.ui.GiftCartFragment;
+import com.zomato.lifecycle.TypedObserver;
+
+import java.lang.ref.Reference;
+
+import payments.zomato.paymentkit.paymentspagev5.ui.PaymentOptionsFragment;
+import payments.zomato.paymentkit.ui.molecules.PaymentsNoContentView;
+
+/**
+ * Observer whose kind value selects both how target is cast and how the emitted value is handled.
+ * Callers must pair each kind with the matching target type.
+ */
+public final class DispatchingObserver implements TypedObserver {
+    public final int kind;
+    public final Object target;
+
+    public DispatchingObserver(Object target, int i2) {
+        this.kind = i2;
+        this.target = target;
+    }
+
+    @Override
+    public final void onChanged(Object obj) {
+        switch (this.kind) {
+            case 0:
+                CallbackActivity.Companion callbackCompanion = CallbackActivity.Companion;
+                ((LiveDataCallback) this.target).invoke(obj);
+                break;
+            case 1:
+                ResPageV2Fragment.Companion resPageCompanion = ResPageV2Fragment.Companion;
+                ((LiveDataCallback) this.target).invoke(obj);
+                break;
+            case 2:
+                // A null config does nothing. The host is held through a Reference, so it is
+                // skipped once it has been cleared.
+                LocationSearchActivityStarterConfig locationSearchActivityStarterConfig = (LocationSearchActivityStarterConfig) obj;
+                if (locationSearchActivityStarterConfig != null) {
+                    Reference hostReference = ((ConfirmLocationFragment) this.target).hostRef;
+                    ConfirmLocationFragment.LocationHost host = hostReference == null ? null : (ConfirmLocationFragment.LocationHost) hostReference.get();
+                    if (host != null) {
+                        host.openSearchActivity(locationSearchActivityStarterConfig);
+                        break;
+                    }
+                } else {
+                    ConfirmLocationFragment.Companion confirmLocationCompanion = ConfirmLocationFragment.Companion;
+                    break;
+                }
+                break;
+            case 3:
+                WriteReviewFragment.Companion writeReviewCompanion = WriteReviewFragment.Companion;
+                ((ChatbotUpdateHandler) this.target).invoke(obj);
+                break;
+            case 4:
+                GiftCartFragment.Companion giftCartCompanion = GiftCartFragment.Companion;
+                ((LiveDataCallback) this.target).invoke(obj);
+                break;
+            default:
+                // The default kind expects a non-null Boolean. A null value would throw when it is
+                // unboxed.
+                Boolean bool = (Boolean) obj;
+                PaymentOptionsFragment.Companion paymentOptionsCompanion = PaymentOptionsFragment.Companion;
+                PaymentOptionsFragment paymentOptionsFragment = (PaymentOptionsFragment) this.target;
+                if (paymentOptionsFragment != null) {
+                    // Views are only updated while the fragment is added and its activity is
+                    // neither finishing nor destroyed. This keeps late emissions from touching a
+                    // dead UI.
+                    Fragment addedFragment = paymentOptionsFragment.isAdded() ? paymentOptionsFragment : null;
+                    if (addedFragment != null) {
+                        FragmentActivity activity = addedFragment.getActivity();
+                        if (activity != null) {
+                            boolean z = !activity.isFinishing();
+                            if (!activity.isDestroyed() & z) {
+                                // True shows the loading state and false shows the error state.
+                                if (bool) {
+                                    PaymentsNoContentView paymentsNoContentView = paymentOptionsFragment.noContentView;
+                                    if (paymentsNoContentView != null) {
+                                        paymentsNoContentView.setLoadingState();
+                                    }
+                                } else {
+                                    PaymentsNoContentView paymentsNoContentView2 = paymentOptionsFragment.noContentView;
+                                    if (paymentsNoContentView2 != null) {
+                                        paymentsNoContentView2.setErrorState(activity);
+                                    }
+                                }
+                            }
+                        }
+                    }
+                }
+                break;
+        }
+    }
+}

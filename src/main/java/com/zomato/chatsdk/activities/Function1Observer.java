@@ -1,0 +1,48 @@
+package com.zomato.chatsdk.activities;
+
+import com.zomato.dining.experiences.ExperiencePageFragment;
+import com.zomato.dining.trBookingFlowV2.view.TrBookingFragment;
+import com.zomato.library.locations.newuser.ui.fragments.NewUserLocationFragment;
+import com.zomato.lifecycle.TypedObserver;
+
+import coil3.compose.f_2;
+import kotlin.jvm.functions.Function1;
+
+/**
+ * Forwards every emitted value to the callback. All kinds behave the same, so the callback must
+ * always be an f_2 or the cast fails.
+ */
+public final class Function1Observer implements TypedObserver {
+    public final int kind;
+    public final Function1 callback;
+
+    public Function1Observer(Function1 callback, int i2) {
+        this.kind = i2;
+        this.callback = callback;
+    }
+
+    @Override
+    public final void onChanged(Object obj) {
+        switch (this.kind) {
+            case 0:
+                FeedbackActivity.Companion feedbackCompanion = FeedbackActivity.Companion;
+                ((f_2) this.callback).invoke(obj);
+                break;
+            case 1:
+                ExperiencePageFragment.Companion experienceCompanion = ExperiencePageFragment.Companion;
+                ((f_2) this.callback).invoke(obj);
+                break;
+            case 2:
+                TrBookingFragment.Companion bookingCompanion = TrBookingFragment.Companion;
+                ((f_2) this.callback).invoke(obj);
+                break;
+            case 3:
+                NewUserLocationFragment.Companion newUserLocationCompanion = NewUserLocationFragment.Companion;
+                ((f_2) this.callback).invoke(obj);
+                break;
+            default:
+                ((f_2) this.callback).invoke(obj);
+                break;
+        }
+    }
+}

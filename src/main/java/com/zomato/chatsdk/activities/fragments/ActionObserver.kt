@@ -1,0 +1,123 @@
+package com.zomato.chatsdk.activities.fragments
+
+import com.application.zomato.district.R
+import com.zomato.commons.events.EventMessage
+import com.zomato.commons.helpers.ResourceUtils
+import com.zomato.dining.search.view.DiningSearchV14Fragment
+import com.zomato.dining.zomatoLive.ZomatoLiveHomeFragment
+import com.zomato.ui.lib.data.action.SearchRefreshData
+import com.zomato.ui.lib.organisms.snippets.accordion.type12.ButtonClickListener
+import com.zomato.lifecycle.TypedObserver
+
+/**
+ * Each kind expects a target of a fixed type; a mismatched target fails at the cast.
+ */
+class ActionObserver(
+    val target: Any,
+    val kind: Int,
+) : TypedObserver<Any?> {
+
+    override fun onChanged(o: Any?) {
+        val host = target
+        when (kind) {
+            0 -> {
+                val companion = ChatMainWindowFragment.Companion
+                (host as com.jalmevel.dining.reviews.ui.FeedbackViewUpdater).invoke(o)
+                return
+            }
+            1 -> {
+                val message = o as EventMessage
+                val companion = DiningSearchV14Fragment.Companion
+                val payload = message.data
+                // The payload is optional; if it is not SearchRefreshData, the refresh still runs
+                // but without custom query parameters.
+                val data1 = payload as? SearchRefreshData
+                val fragment = host as DiningSearchV14Fragment
+                val pageType = data1?.pageType
+                // A missing or blank pageType matches every page. A set pageType refreshes only
+                // the fragment whose model has the same pageType. If the model is null, a set
+                // pageType never matches.
+                val areEqual = if (pageType != null && pageType.isNotBlank()) {
+                    val s = data1?.pageType
+                    val model = fragment.initModel
+                    s == model?.pageType
+                } else {
+                    true
+                }
+                if (areEqual) {
+                    if (data1 != null) {
+                        // The JSON post body is parsed into a map and applied before the refresh,
+                        // so the refresh request uses those parameters.
+                        val map = com.zomato.commons.network.BaseGsonParser.fromJson(data1.postBody, java.util.HashMap::class.java, "DiningSdk")
+                        fragment.getFilterViewModel().setCustomQueryParams(map)
+                    }
+                    fragment.getFilterViewModel().refreshWithAppliedFilterOrGetInitalData()
+                }
+                return
+            }
+            2 -> {
+                val companion = ZomatoLiveHomeFragment.Companion
+                (host as com.jalmevel.dining.reviews.ui.FeedbackViewUpdater).invoke(o)
+                return
+            }
+            3 -> {
+                val companion = com.zomato.library.mediakit.reviews.writereview.WriteReviewFragment.Companion
+                (host as com.jalmevel.dining.reviews.ui.FeedbackViewUpdater).invoke(o)
+                return
+            }
+            else -> {
+                val data1 = o as com.zomato.ui.atomiclib.data.button.ButtonData?
+                val fragment = host as com.zomato.walletkit.giftCard.purchaseFlow.ui.GiftCardOrderSummaryFragment
+                // 0 is View.VISIBLE and 8 is View.GONE: the container and button are shown only
+                // when button data exists.
+                fragment.buttonContainer?.visibility = if (data1 != null) 0 else 8
+                fragment.actionButton?.visibility = if (data1 != null) 0 else 8
+                val context: android.content.Context? = fragment.context
+                if (context != null) {
+                    val padding = com.zomato.ui.atomiclib.utils.ViewUtils.getDimensionPixelOffset(R.dimen.sushi_spacing_micro, context)
+                    fragment.actionButton?.setCompoundDrawablePadding(padding)
+                }
+                val context1 = fragment.context
+                // A null color here means "no colour given"; the white fallback is applied further
+                // down.
+                val integer: Int? =
+                    if (context1 != null) {
+                        val data2: com.zomato.ui.atomiclib.data.ColorData? = if (data1 != null) data1.color else null
+                        com.zomato.ui.atomiclib.utils.ViewUtils.getColorFromData(context1, data2)
+                    } else {
+                        null
+                    }
+                fragment.actionButton?.let { button ->
+                    val s = data1?.text
+                    val textColor = integer ?: ResourceUtils.getColor(fragment.context, R.color.sushi_white)
+                    val suffixIcon: com.zomato.ui.atomiclib.data.IconData? = if (data1 != null) data1.suffixIcon else null
+                    val code: String? = if (suffixIcon != null) suffixIcon.code else null
+                    val prefixIcon: com.zomato.ui.atomiclib.data.IconData? = if (data1 != null) data1.prefixIcon else null
+                    val code1: String? = if (prefixIcon != null) prefixIcon.code else null
+                    com.zomato.ui.atomiclib.utils.ViewUtils.setTextWithIcons(
+                        button, s, textColor, code, code1,
+                        ResourceUtils.getDimensionPixelSize(R.dimen.sushi_textsize_300).toFloat(), true, null,
+                        floatArrayOf(ResourceUtils.getDimensionPixelSize(R.dimen.sushi_textsize_400).toFloat()), 64
+                    )
+                    // The button is enabled only when data is present and isActionDisabled()
+                    // returns 0; missing data leaves it disabled.
+                    button.isEnabled = data1 != null && data1.isActionDisabled() == 0
+                    val context2 = fragment.context
+                    val intValue: Int = if (context2 != null) {
+                        val data2: com.zomato.ui.atomiclib.data.ColorData? = if (data1 != null) data1.bgColor else null
+                        // If no colour is found in the data, or there is no context, the theme
+                        // colour is used instead.
+                        com.zomato.ui.atomiclib.utils.ViewUtils.getColorFromData(context2, data2) ?: ResourceUtils.getThemeColor(R.attr.themeColor500)
+                    } else {
+                        ResourceUtils.getThemeColor(R.attr.themeColor500)
+                    }
+                    button.setButtonColor(intValue)
+                }
+                // The listener is attached even when the data is null, so the click handler must
+                // accept a null value.
+                fragment.actionButton?.setOnClickListener(ButtonClickListener(3, fragment, data1))
+                return
+            }
+        }
+    }
+}

@@ -1,0 +1,63 @@
+package com.zomato.chatsdk.activities.fragments
+
+import com.zomato.library.locations.search.ui.LocationSearchFragment
+import com.zomato.library.mediakit.reviews.writereview.WriteReviewFragment
+import com.zomato.ui.atomiclib.atom.ZButtonWithLoader
+import com.zomato.ui.atomiclib.data.action.ActionItemData
+import com.zomato.walletkit.wallet.cart.ZWalletBaseCartVMImpl
+import com.zomato.lifecycle.TypedObserver
+import com.zomato.walletkit.wallet.cart.CartTripleCallback
+import payments.zomato.paymentkit.topupwallet.view.TopUpWalletActivity
+
+/**
+ * Routes click-related values by kind; the target must match the type cast in the chosen branch.
+ */
+class ClickObserver(
+    val target: Any,
+    val kind: Int,
+) : TypedObserver<Any?> {
+
+    override fun onChanged(o: Any?) {
+        val host = target
+        when (kind) {
+            0 -> {
+                val companion = ChatMainWindowFragment.Companion
+                (host as com.application.zomato.gooutandroid.mdp.MdpFunctionHandler).invoke(o)
+                return
+            }
+            1 -> {
+                val data = o as ActionItemData?
+                val companion = LocationSearchFragment.Companion
+                (host as LocationSearchFragment).context
+                // This branch always throws, after reading the context and before using the data.
+                throw NullPointerException()
+            }
+            2 -> {
+                val companion = WriteReviewFragment.Companion
+                (host as com.application.zomato.gooutandroid.mdp.MdpFunctionHandler).invoke(o)
+                return
+            }
+            3 -> {
+                val companion = com.zomato.walletkit.giftCard.purchaseFlow.ui.GiftCardOrderSummaryFragment.Companion
+                (host as com.application.zomato.gooutandroid.mdp.MdpFunctionHandler).invoke(o)
+                return
+            }
+            4 -> {
+                val companion = ZWalletBaseCartVMImpl.Companion
+                (host as CartTripleCallback).invoke(o)
+                return
+            }
+            else -> {
+                val isLoading = o as Boolean?
+                val binding = (host as TopUpWalletActivity).binding
+                val submitButton = binding.submitButton
+                // A null loading flag throws here, before the loader state changes.
+                val booleanValue = isLoading!!
+                val loaderDelay = ZButtonWithLoader.LOADER_DELAY
+                // Shows or hides the loader on the submit button depending on the flag.
+                submitButton.showLoader(null, booleanValue)
+                return
+            }
+        }
+    }
+}

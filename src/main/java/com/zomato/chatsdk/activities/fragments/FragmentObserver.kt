@@ -1,0 +1,88 @@
+package com.zomato.chatsdk.activities.fragments
+
+import android.content.Intent
+import com.zomato.chatsdk.chatuikit.rv.viewholders.ChatMessageViewHolder
+import com.zomato.commons.events.EventMessage
+import com.zomato.library.locations.address.v2.views.ConfirmLocationFragment
+import com.zomato.library.locations.search.ui.LocationSearchFragment
+import com.zomato.walletkit.giftCard.balancePage.view.GiftCardBalanceFragment
+import com.zomato.walletkit.giftCard.balancePage.viewModel.GiftCardBalanceVMContract
+import com.zomato.walletkit.wallet.cart.ZWalletCartFragment
+import kotlin.Pair
+import payments.zomato.paymentkit.cards.ZCard
+import payments.zomato.paymentkit.common.PaymentsFragmentContainerActivity
+import payments.zomato.paymentkit.paymentspagev5.ui.PaymentOptionsFragment
+import com.zomato.lifecycle.TypedObserver
+
+/**
+ * Routes fragment values by kind; the target must match the type cast in the chosen branch.
+ */
+class FragmentObserver(
+    val target: Any,
+    val kind: Int,
+) : TypedObserver<Any?> {
+
+    override fun onChanged(o: Any?) {
+        val host = target
+        when (kind) {
+            0 -> {
+                val companion = ChatMainWindowFragment.Companion
+                (host as com.application.edition.crystal.ui.FragmentActionHandler).invoke(o)
+                return
+            }
+            1 -> {
+                val viewHolderTag = ChatMessageViewHolder.VIEW_HOLDER_TAG
+                (host as com.application.edition.commons.chatbot.ChatbotCallbackHandler).invoke(o)
+                return
+            }
+            2 -> {
+                val visible = o as Boolean?
+                val noContentView: android.view.View? = (host as ConfirmLocationFragment).noContentView
+                // A null flag throws. Otherwise 0 is View.VISIBLE and 8 is View.GONE.
+                noContentView?.visibility = if (visible!!) 0 else 8
+                return
+            }
+            3 -> {
+                val companion = LocationSearchFragment.Companion
+                (host as com.application.edition.commons.chatbot.ChatbotCallbackHandler).invoke(o)
+                return
+            }
+            4 -> {
+                val event = o as EventMessage?
+                val fragment = host as GiftCardBalanceFragment
+                val adapter: com.zomato.ui.atomiclib.utils.rv.adapter.HelperAdapter? = fragment.adapter
+                // Old items are cleared before the refetch, so the list starts empty while
+                // loading.
+                adapter?.clearItems()
+                (fragment.viewModel.value as GiftCardBalanceVMContract).fetchBalancePage()
+                return
+            }
+            5 -> {
+                val companion = ZWalletCartFragment.Companion
+                (host as com.application.edition.commons.chatbot.ChatbotCallbackHandler).invoke(o)
+                return
+            }
+            else -> {
+                // A non-null Pair is required: the first element is a String or null, the second
+                // is a ZCard or anything else.
+                val pair = o as Pair<*, *>
+                val companion = PaymentOptionsFragment.Companion
+                val first = pair.first as String?
+                val second = pair.second
+                // A second element that is not a ZCard is passed on as a null card.
+                val card = second as? ZCard
+                // A fragment that is not attached is treated as absent, so nothing is started.
+                val fragment = (host as PaymentOptionsFragment).takeIf { it.isAdded }
+                val activity1 = fragment?.activity
+                // Launching is skipped when the activity is finishing or destroyed.
+                if (activity1 != null && !activity1.isFinishing && !activity1.isDestroyed) {
+                    // The first element of the pair is passed as both String arguments.
+                    val intent: Intent = PaymentsFragmentContainerActivity.createIntent(activity1, card, first, first)
+                    // Request code 10 is the value the activity's result handler has to match.
+                    activity1.startActivityForResult(intent, 10)
+                }
+                return
+            }
+        }
+    }
+}

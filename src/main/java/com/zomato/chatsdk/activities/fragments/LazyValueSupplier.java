@@ -1,0 +1,69 @@
+package com.zomato.chatsdk.activities.fragments;
+
+import android.view.View;
+
+import com.zomato.chatsdk.utils.ChatFragmentUtils;
+import com.zomato.dining.zGalleryV2.network.fetcher.GalleryFetcherImpl;
+import com.zomato.dining.zGalleryV2.network.service.DiningService;
+import com.zomato.dining.zGalleryV2.view.ZGalleryGridFragment;
+import com.zomato.dining.zomatoPayV3.network.ZomatoPayV3RepoImpl;
+import com.zomato.dining.zomatoPayV3.network.ZomatoPayV3Service;
+import com.zomato.dining.zomatoPayV3.view.ZomatoPayV3CartFragment;
+import com.zomato.ui.lib.data.connectingLink.ConnectingLinkSnippetType1Data;
+import com.zomato.ui.lib.data.connectingLink.ConnectingLinkSnippetType1View;
+import com.zomato.ui.lib.organisms.snippets.video.viewRenderer.VideoSnippetViewHolder;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
+/**
+ * Supplier whose kind value picks what is built or read from target, so callers must pass the
+ * target type that matches the kind.
+ */
+public final class LazyValueSupplier implements Function0 {
+    public final int kind;
+    public final Object target;
+
+    public LazyValueSupplier( Object target, int i2) {
+        this.kind = i2;
+        this.target = target;
+    }
+
+    @Override
+    public final Object invoke() {
+        switch (this.kind) {
+            case 0:
+                // Kind 0 hides the attachment container (8 is View.GONE), closes the fragment and
+                // returns Unit.
+                AddAttachmentFragment addAttachmentFragment = (AddAttachmentFragment) this.target;
+                View view = addAttachmentFragment.attachmentContainer;
+                if(view!=null)
+                view.setVisibility(8);
+                ChatFragmentUtils chatFragmentUtils = ChatFragmentUtils.INSTANCE;
+                ChatFragmentUtils.closeFragment(addAttachmentFragment);
+                return Unit.INSTANCE;
+            case 1:
+                ZGalleryGridFragment galleryFragment = (ZGalleryGridFragment) this.target;
+                ZGalleryGridFragment.Companion companion = ZGalleryGridFragment.Companion;
+                // Resolving the lazy service here defers creating it until this supplier is first
+                // invoked.
+                return new GalleryFetcherImpl((DiningService) galleryFragment.mediaLazy.getValue());
+            case 2:
+                ZomatoPayV3CartFragment zomatoPayV3CartFragment = (ZomatoPayV3CartFragment) this.target;
+                ZomatoPayV3CartFragment.Companion companion2 = ZomatoPayV3CartFragment.Companion;
+
+                return new ZomatoPayV3RepoImpl(zomatoPayV3CartFragment.initModel, (ZomatoPayV3Service) zomatoPayV3CartFragment.lazyProvider.getValue());
+            case 3:
+                // Returns null when no data has been bound yet.
+                ConnectingLinkSnippetType1Data connectingLinkSnippetType1Data = ((ConnectingLinkSnippetType1View) this.target).currentData;
+                if (connectingLinkSnippetType1Data == null) {
+                    return null;
+                }
+                return connectingLinkSnippetType1Data.getRightButtonData();
+            default:
+                // Can return RecyclerView.NO_POSITION (-1) when the holder is not bound to an
+                // adapter position.
+                return ((VideoSnippetViewHolder) this.target).getAdapterPosition();
+        }
+    }
+}

@@ -1,0 +1,63 @@
+package com.zomato.chatsdk.activities.helpers;
+
+import com.zomato.ui.atomiclib.data.radiobutton.type3.ZRadioButton3Data;
+import com.zomato.ui.atomiclib.utils.ListUtils;
+import com.zomato.ui.atomiclib.utils.rv.adapter.UniversalAdapter;
+import com.zomato.ui.atomiclib.utils.rv.data.UniversalRvData;
+import com.zomato.ui.atomiclib.utils.rv.helper.RvItemMarker;
+import com.zomato.ui.lib.organisms.snippets.form.expandableFormSnippet.data.ExpandableFormSnippetType1Data;
+import com.zomato.ui.lib.organisms.snippets.form.expandableFormSnippet.decoration.ExpandableFormItemDecoration;
+import com.zomato.ui.lib.organisms.snippets.horizontalSliderSnippet.HorizontalSliderSnippetData;
+import com.zomato.ui.lib.organisms.snippets.imagetext.v2type59.V2ImageTextSnippetDataType59;
+import com.zomato.ui.lib.organisms.snippets.imagetext.v2type79.V2ImageTextSnippetType79Data;
+import com.zomato.ui.lib.organisms.snippets.imagetext.v4type14.V4ImageTextSnippetType14Data;
+import com.zomato.ui.lib.organisms.snippets.textfield.type6.TextFieldSnippetType6Data;
+
+import kotlin.jvm.functions.Function1;
+
+/**
+ * Decides per adapter position whether a divider is drawn; mode 0 checks only the item's own type,
+ * any other mode applies the snippet rules below.
+ */
+public final class DividerVisibilityPredicate implements Function1 {
+    public final int mode;
+    public final UniversalAdapter adapter;
+
+    public DividerVisibilityPredicate(UniversalAdapter adapter, int mode) {
+        this.mode = mode;
+        this.adapter = adapter;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        int intValue = (Integer) obj;
+        switch (mode) {
+            case 0: {
+                int defaultIndex = ChatSpacingProvider.DEFAULT_INDEX;
+                // Mode 0 dereferences adapter without a null check, unlike the default branch.
+                return Boolean.valueOf(((UniversalRvData) ListUtils.getOrNull(intValue, adapter.items)) instanceof ZRadioButton3Data);
+            }
+            default:
+                int decorationIndex = ExpandableFormItemDecoration.DEFAULT_INDEX;
+                // Items before and after the position are fetched so edge rules can look at
+                // neighbours; a null adapter makes all three null.
+                UniversalRvData universalRvData = (UniversalRvData) ListUtils.getOrNull(intValue - 1, adapter != null ? adapter.items : null);
+                UniversalRvData universalRvData2 = (UniversalRvData) ListUtils.getOrNull(intValue, adapter != null ? adapter.items : null);
+                UniversalRvData universalRvData3 = (UniversalRvData) ListUtils.getOrNull(intValue + 1, adapter != null ? adapter.items : null);
+                boolean z = true;
+                if (universalRvData2 instanceof V4ImageTextSnippetType14Data) {
+                    // A type-14 grid item gets no divider when it sits in the first row.
+                    if (((V4ImageTextSnippetType14Data) universalRvData2).isFirstRowItem()) {
+                        z = false;
+                    }
+                } else if (!(universalRvData2 instanceof V2ImageTextSnippetDataType59) && !(universalRvData2 instanceof ExpandableFormSnippetType1Data) && (universalRvData != null || (!(universalRvData2 instanceof V2ImageTextSnippetType79Data) && !(universalRvData2 instanceof HorizontalSliderSnippetData))) && !(universalRvData2 instanceof TextFieldSnippetType6Data)) {
+                    // Everything else draws a divider only if it implements RvItemMarker.
+                    z = universalRvData2 instanceof RvItemMarker;
+                } else {
+                    z = false;
+                }
+                return Boolean.valueOf(z);
+        }
+    }
+
+}

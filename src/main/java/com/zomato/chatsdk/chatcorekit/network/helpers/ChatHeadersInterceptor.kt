@@ -1,0 +1,264 @@
+package com.zomato.chatsdk.chatcorekit.network.helpers
+
+import android.content.Context
+import android.content.pm.PackageManager
+import android.content.res.Resources
+import android.net.ConnectivityManager
+import android.net.NetworkCapabilities
+import android.os.Build
+import android.provider.Settings
+import android.view.inputmethod.InputMethodManager
+
+import androidx.compose.material3.s0
+
+import com.library.zomato.jumbo2.pref.JumboPreferenceManager
+import com.zomato.chatsdk.chatcorekit.utils.ChatCoreState
+import com.zomato.chatsdk.chatcorekit.tracking.ChatEventTracker
+import com.zomato.chatsdk.init.ChatSdkInit
+import com.zomato.commons.helpers.BasePreferencesManager
+import com.zomato.commons.network.NetworkConfigHolder
+import com.zomato.commons.network.NetworkContextHolder
+import com.zomato.commons.network.utils.NetworkUtils
+
+import okhttp3.Request
+import okhttp3.Response
+import okhttp3.internal.http.g_2
+import okhttp3.m_2
+
+import java.util.HashMap
+import java.util.UUID
+
+/**
+ * Adds a fixed set of headers to every outgoing request before passing it down the chain; the
+ * original request is only read, never modified.
+ */
+class ChatHeadersInterceptor(private val netPreferences: ChatNetworkPreferences) : m_2 {
+  override fun b(chain: g_2): Response {
+    val originalRequest = chain.e
+    val request = Request.Builder(originalRequest)
+    // Starts as an empty string, so the keyboard header is still sent, with an empty value, when
+    // no input method subtype is found.
+    var keyboardLanguage: String? = ""
+    val accessToken =
+      BasePreferencesManager.getString(
+        "chat_sdk_access_token",
+        "",
+      )
+    request.b("access-token", accessToken)
+    request.b("source", "android")
+    request.b("X-Unified-Support-Sdk-Version", "0.64.2.11")
+
+    if (ChatCoreState.getClient() != null) {
+      ChatSdkInit.getInstance()
+    }
+    val endpoint = ChatCoreState.requireClient().getDevApiEndpoint()?.first
+    if (endpoint != null) {
+      endpoint.takeIf { it.isNotBlank() }?.let {
+        request.b("X-Zomato-Dev-Api-Endpoint", it)
+      }
+    }
+
+    val headers: HashMap<String, String>? = if (ChatCoreState.getClient() != null) {
+      ChatSdkInit.getInstance()
+      HashMap()
+    } else {
+      null
+    }
+
+    if (headers != null) {
+      headers["place_id"]?.let { request.b("place-id", it) }
+      headers["place_type"]?.let { request.b("place-type", it) }
+      headers["city_id"]?.let { request.b("X-City-Id", it) }
+    }
+
+    val analyticsHelper = ChatEventTracker.instance
+
+    val masterHeaders =
+      netPreferences.run {
+        hashMapOf<String, String>().apply {
+          // 1. Request & Correlation
+          getRequestId()
+          // A fresh random id per call, so two requests never share an X-Request-Id even when
+          // retried through this interceptor.
+          put("X-Request-Id", UUID.randomUUID().toString())
+
+          // 2. Locale
+          put("X-App-Language", NetworkUtils.getAppLanguage())
+
+          // 3. API "Keys"
+          put("X-Zomato-API-Key", getApiKey())
+          getClientId()
+          put("X-Client-Id", "ed_android")
+          put("User-Agent", getUserAgent())
+
+          // 4. Device metrics
+          ChatCoreState.requireClient()
+          put("X-Device-Width", "")
+          ChatCoreState.requireClient()
+          put("X-Device-Height", "")
+          ChatCoreState.requireClient()
+          put("X-Device-Pixel-Ratio", "")
+
+          // 6. VPN status
+          val isVpnActive =
+            try {
+              val connectivityManager =
+                NetworkContextHolder.context!!.getSystemService(Context.CONNECTIVITY_SERVICE) as? ConnectivityManager
+              if (connectivityManager != null) {
+                if (Build.VERSION.SDK_INT < Build.VERSION_CODES.M) {
+                  var vpnFound = false
+                  for (network in connectivityManager.allNetworks) {
+                    // Scanning stops at the first network without capabilities
+                    val capabilities = connectivityManager.getNetworkCapabilities(network) ?: break
+                    if (capabilities.hasTransport(NetworkCapabilities.TRANSPORT_VPN)) {
+                      vpnFound = true
+                      break
+                    }
+                  }
+                  vpnFound
+                } else {
+                  // From M on, only the active network is checked; a VPN on a non-default network
+                  // reports "0".
+                  connectivityManager.getNetworkCapabilities(connectivityManager.activeNetwork)
+                    ?.hasTransport(NetworkCapabilities.TRANSPORT_VPN) ?: false
+                }
+              } else {
+                false
+              }
+            } catch (e: SecurityException) {
+              NetworkConfigHolder.communicator?.onException()
+              false
+            }
+          put("X-VPN-Active", if (isVpnActive) "1" else "0")
+
+          // 7. Tracking session
+          put("X-Jumbo-Session-Id", JumboPreferenceManager.getSessionId())
+
+          // 8. Device info
+          put("X-Android-Id", Settings.Secure.getString(NetworkContextHolder.context!!.contentResolver, "android_id"))
+          val deviceLanguage =
+            try {
+              if (Build.VERSION.SDK_INT < Build.VERSION_CODES.N) {
+                @Suppress("DEPRECATION")
+                Resources.getSystem().configuration.locale.toLanguageTag()
+              } else {
+                val locales = Resources.getSystem().configuration.locales
+                // An empty locale list yields an empty header value instead of an index error.
+                if (locales.size() != 0) s0.a(locales).toLanguageTag() else ""
+              }
+            } catch (e: NullPointerException) {
+              // Uses a non-null assertion here, unlike the VPN catch, so a missing communicator
+              // throws from inside the catch block.
+              NetworkConfigHolder.communicator!!.onException()
+              ""
+            }
+          put("X-Device-Language", deviceLanguage)
+
+          // Keyboard locale
+          try {
+            val inputMethodManager = NetworkContextHolder.context!!.getSystemService(Context.INPUT_METHOD_SERVICE) as? InputMethodManager
+
+            if (inputMethodManager?.currentInputMethodSubtype != null) {
+              keyboardLanguage =
+                if (Build.VERSION.SDK_INT < Build.VERSION_CODES.N) {
+                  @Suppress("DEPRECATION")
+                  inputMethodManager.currentInputMethodSubtype?.locale
+                } else {
+                  inputMethodManager.currentInputMethodSubtype?.languageTag
+                }
+            }
+          } catch (e: Exception) {
+            analyticsHelper.logException(e, true)
+          }
+          keyboardLanguage?.let { put("X-Keyboard-Language", it) }
+
+          val context = ChatCoreState.getContext()
+          put("X-Network-Type", NetworkUtils.getNetworkType(ChatCoreState.getContext()))
+
+          // Accessibility
+          val fontScale =
+            try {
+              Settings.System.getFloat(
+                context.contentResolver,
+                Settings.System.FONT_SCALE,
+              )
+            } catch (_: Exception) {
+              // 1f is the neutral scale used when the setting cannot be read.
+              1f
+            }
+
+          put(
+            "X-Accessibility-Dynamic-Text-Scale-Factor",
+            fontScale.toString(),
+          )
+
+          // Installer package
+          val installerPackageName: String? =
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
+              ChatCoreState
+                .getContext()
+                .packageManager
+                .getInstallSourceInfo(ChatCoreState.getContext().packageName)
+                .installingPackageName
+            } else {
+              @Suppress("DEPRECATION")
+              ChatCoreState.getContext().packageManager.getInstallerPackageName(
+                ChatCoreState.getContext().packageName,
+              )
+            }?.takeIf { it.isNotEmpty() }
+          installerPackageName?.let { put("X-Installer-Package-Name", it) }
+
+          val appVersionCode =
+            try {
+              val version =
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
+                  ChatCoreState
+                    .getContext()
+                    .packageManager
+                    .getPackageInfo(
+                      ChatCoreState.getContext().packageName,
+                      0,
+                    ).longVersionCode
+                } else {
+                  @Suppress("DEPRECATION")
+                  ChatCoreState
+                    .getContext()
+                    .packageManager
+                    .getPackageInfo(
+                      ChatCoreState.getContext().packageName,
+                      0,
+                    ).versionCode.toLong()
+                }
+              // On P and later the full long version code is sent; before P the int code is
+              // widened to long, so both give the same decimal text.
+              version.toString()
+            } catch (e: PackageManager.NameNotFoundException) {
+              analyticsHelper.logException(e, true)
+              // Null here means the header is left out entirely.
+              null
+            }
+          if (appVersionCode != null) {
+            put("X-App-Version-Code", appVersionCode)
+          }
+        }
+      }
+
+    // Headers are applied after the fixed ones, so any key in both sets takes the value from this
+    // map.
+    for ((key, value) in masterHeaders) {
+      request.b(key, value)
+    }
+
+    ChatCoreState.getChatCoreData()?.let { chatCoreData ->
+      if (originalRequest.a("unified-support-conversation-id") == null) {
+        chatCoreData.conversationId?.let { request.b("unified-support-conversation-id", it) }
+      }
+      if (originalRequest.a("unified-support-payload-token") == null) {
+        chatCoreData.payloadToken?.let { request.b("unified-support-payload-token", it) }
+      }
+    }
+
+    return chain.c(Request(request))
+  }
+
+}

@@ -1,0 +1,12 @@
+package com.zomato.chatsdk.chatuikit.snippets;
+
+import android.view.MotionEvent;
+import android.view.View;
+
+public final class MoveTouchListener implements View.OnTouchListener {
+    @Override
+    public final boolean onTouch(View view, MotionEvent motionEvent) {
+        // Consumes only ACTION_MOVE (2). Down and up events are not consumed.
+        return motionEvent.getAction() == 2;
+    }
+}

@@ -1,0 +1,85 @@
+package com.zomato.dining.experiences;
+
+import android.content.Context;
+
+import com.application.zomato.district.R;
+import com.zomato.ui.atomiclib.molecules.ZStepperV4;
+import com.zomato.ui.atomiclib.snippets.BaseSnippetData;
+import com.zomato.ui.atomiclib.utils.rv.adapter.UniversalAdapter;
+import com.zomato.ui.atomiclib.utils.rv.viewrenderer.base.ViewRenderer;
+import com.zomato.ui.lib.organisms.snippets.filters.pill.FilterPillVR;
+import com.zomato.ui.lib.organisms.snippets.filters.type6.FilterSnippetType6;
+import com.zomato.ui.lib.organisms.snippets.imagetext.v3type51.ZV3ImageTextSnippetDataType51;
+import com.zomato.ui.lib.organisms.snippets.imagetext.v3type51.ZV3ImageTextSnippetType51;
+import com.zomato.ui.lib.organisms.snippets.pancake.PancakeView;
+import com.zomato.ui.lib.organisms.snippets.rescards.v2type16.TopContainerData;
+import com.zomato.ui.lib.organisms.snippets.rescards.v2type16.ZV2ResCardData16;
+import com.zomato.ui.lib.organisms.snippets.rescards.v2type16.ZV2ResCardType16;
+
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function0;
+
+/**
+ * Lazy value source whose type picks what target is cast to and what gets built; a wrong pairing
+ * throws ClassCastException on first invoke.
+ */
+public final class ExperienceLazyProvider implements Function0 {
+  public final int type;
+  public final Object target;
+
+  public ExperienceLazyProvider(Object obj, int type) {
+    this.type = type;
+    this.target = obj;
+  }
+
+  @Override
+  public final Object invoke() {
+    BaseSnippetData baseSnippetData = null;
+    int type = this.type;
+    Object obj = this.target;
+    switch (type) {
+        case 0:
+          ExperiencePageFragment currentMvvmFragment = (ExperiencePageFragment) obj;
+          ExperiencePageInitModel initModel = currentMvvmFragment.initModel;
+          ExperiencePageFetcher experiencePageRemoteDataFetcher =
+              (ExperiencePageFetcher) currentMvvmFragment.imageRequestFactory.getValue();
+          // Builds a new repository on each invoke, from the fragment's init model and fetcher.
+          return new ExperiencePageRepoImpl(initModel, experiencePageRemoteDataFetcher);
+        case 1:
+          int stepperDefault = ZStepperV4.defaultValue;
+          // Type 1 gives the text size dimension in pixels, boxed as a Float.
+          return Float.valueOf(
+                  ((Context) obj)
+                      .getResources()
+                      .getDimension(R.dimen.sushi_textsize_500));
+        case 2:
+          int filterDefault = FilterSnippetType6.defaultValue;
+          // A single pill renderer wired to the filter snippet's interaction, wrapped in a new
+          // adapter.
+          FilterPillVR filterPillVR = new FilterPillVR(((FilterSnippetType6) obj).interaction, 0, 2, null);
+          return new UniversalAdapter(
+              CollectionsKt.arrayListOf(new ViewRenderer[] {filterPillVR}), false, 2, null);
+        case 3:
+          ZV3ImageTextSnippetDataType51 zV3ImageTextSnippetDataType51 =
+              ((ZV3ImageTextSnippetType51) obj).currentData;
+          // Null when the snippet has no current data yet.
+          return zV3ImageTextSnippetDataType51 != null
+              ? zV3ImageTextSnippetDataType51.getBottomButton()
+              : baseSnippetData;
+        case 4:
+          int pancakeDefault = PancakeView.defaultValue;
+          return Integer.valueOf(((PancakeView) obj).getResources().getColor(R.color.sushi_white));
+        default:
+          // Null if the card data or its top container is absent; baseSnippetData starts as null
+          // for this reason.
+          ZV2ResCardData16 zV2ResCardData16 = ((ZV2ResCardType16) obj).cardData;
+          if (zV2ResCardData16 != null) {
+            TopContainerData topContainerData = zV2ResCardData16.getTopContainerData();
+            if (topContainerData != null) {
+              baseSnippetData = topContainerData.getRatingInfoData();
+            }
+          }
+          return baseSnippetData;
+    }
+  }
+}

@@ -1,0 +1,44 @@
+package com.zomato.dining.experiences;
+
+import com.application.edition.commons.gallery.ui.GalleryTextHandler;
+import com.zomato.library.locations.newuser.ui.fragments.NewUserLocationFragment;
+import com.zomato.lifecycle.TypedObserver;
+import com.zomato.walletkit.giftCard.purchaseFlow.viewModel.GiftCartStateHandler;
+import com.zomato.walletkit.giftCard.purchaseFlow.viewModel.GiftCartViewModelImpl;
+
+import kotlin.jvm.functions.Function1;
+
+/**
+ * Forwards each change to callback; type only decides which callback class the cast expects.
+ */
+public final class ExperienceObserver implements TypedObserver {
+  public final int type;
+  public final Function1 callback;
+
+  public ExperienceObserver(Function1 function1, int type) {
+    this.type = type;
+    this.callback = function1;
+  }
+
+  @Override
+  public final void onChanged(Object obj) {
+    Function1 function1 = this.callback;
+    switch (this.type) {
+        case 0:
+          ExperiencePageFragment.Companion experienceCompanion = ExperiencePageFragment.Companion;
+          ((GalleryTextHandler) function1).invoke(obj);
+          return;
+        case 1:
+          NewUserLocationFragment.Companion locationCompanion = NewUserLocationFragment.Companion;
+          ((GalleryTextHandler) function1).invoke(obj);
+          return;
+        case 2:
+          int giftCartDefault = GiftCartViewModelImpl.defaultValue;
+          ((GiftCartStateHandler) function1).invoke(obj);
+          return;
+        default:
+          ((GalleryTextHandler) function1).invoke(obj);
+          return;
+    }
+  }
+}

@@ -1,0 +1,26 @@
+package com.zomato.dining.resPageV2
+
+import coil3.compose.AdapterSpacingFunction
+import coil3.compose.internal.CallbackDispatcher
+import com.application.edition.commons.base.ActionCallback
+import com.application.edition.commons.base.BaseMultiActionCallback
+import com.application.edition.commons.filters.ResultTransformFunction
+import com.application.zomato.gooutandroid.home.homelist.HomeListDispatcher
+import com.zomato.ui.atomiclib.utils.rv.adapter.UniversalAdapter
+import com.zomato.ui.atomiclib.utils.rv.helper.BaseSpacingConfigurationProvider
+
+class ResPageSpacingProvider(adapter: UniversalAdapter) :
+    BaseSpacingConfigurationProvider(
+        AdapterSpacingFunction(adapter, 4),
+        ResultTransformFunction(1),
+        HomeListDispatcher(adapter, 4),
+        ActionCallback(adapter, 7),
+        BaseMultiActionCallback(adapter, 4),
+        CallbackDispatcher(adapter, 4),
+        rvItemPaddingFn = RvItemPaddingFunction(adapter)
+    ) {
+
+    companion object {
+        const val defaultSpacing: Int = 0
+    }
+}

@@ -1,0 +1,85 @@
+package com.zomato.dining.resPageV2;
+
+import android.view.View;
+
+import com.application.zomato.gooutandroid.init.atomic.GoOutAtomicInit;
+import com.zomato.android.locationkit.ui.CustomMapView;
+import com.zomato.library.locations.fragment.LocationCorrectionPromptFragment;
+import com.zomato.restaurantkit.newRestaurant.v14respage.viewholders.RatingInfoHost;
+import com.zomato.ui.atomiclib.data.action.ActionItemData;
+import com.zomato.ui.atomiclib.data.button.ButtonData;
+import com.zomato.ui.atomiclib.init.AtomicLibInit;
+import com.zomato.ui.atomiclib.init.providers.AtomicProviders;
+import com.zomato.ui.lib.data.action.AddBottomViewActionData;
+import com.zomato.ui.lib.organisms.snippets.addRatingSnippets.addRatingSnippetType2.AddRatingSnippetType2Interaction;
+import com.zomato.ui.lib.organisms.snippets.addRatingSnippets.addRatingSnippetType2.AddRatingSnippetType2View;
+
+/**
+ * Dispatches a click to one of several handlers; kind picks the handler and fixes the types target
+ * and data must have.
+ */
+public final class ResPageV2ClickListener implements View.OnClickListener {
+    // Selects which click handler runs.
+    public final int kind;
+    public final Object data;
+    public final Object target;
+
+    public ResPageV2ClickListener(int i, Object obj, Object obj2) {
+        this.kind = i;
+        this.target = obj;
+        this.data = obj2;
+    }
+
+    @Override // android.view.View.OnClickListener
+    public final void onClick(View view) {
+        switch (this.kind) {
+            case 0:
+                Object obj = this.target;
+                Object obj2 = this.data;
+                ResPageV2Fragment.Companion companion = ResPageV2Fragment.COMPANION;
+                // Haptic constant 3 is HapticFeedbackConstants.VIRTUAL_KEY.
+                view.performHapticFeedback(3);
+                ((ResPageV2Fragment) obj).onButtonClicked(((BottomContainer) obj2).getButton1());
+                return;
+            case 1:
+                Object obj3 = this.target;
+                Object obj4 = this.data;
+                CustomMapView mapView = LocationCorrectionPromptFragment.mapView;
+                LocationCorrectionPromptFragment.LocationCorrectionPromptInitModel model = (LocationCorrectionPromptFragment.LocationCorrectionPromptInitModel) obj4;
+                ((LocationCorrectionPromptFragment) obj3).handleButtonClick(model != null ? model.getPrimaryButton() : null);
+                return;
+            case 2:
+                Object obj5 = this.target;
+                Object obj6 = this.data;
+                ((RatingInfoHost) obj5).interaction.onShowMoreClicked((String) obj6);
+                return;
+            default:
+                Object obj7 = this.target;
+                Object obj8 = this.data;
+                int defaultValue = AddRatingSnippetType2View.DEFAULT_VALUE;
+                AddBottomViewActionData addBottomViewActionData = (AddBottomViewActionData) obj7;
+                ButtonData buttonData = addBottomViewActionData.getButtonData();
+                ActionItemData clickAction = buttonData != null ? buttonData.getClickAction() : null;
+                // With no button or no click action, neither the callback nor the tracking runs.
+                if (clickAction != null) {
+                    AddRatingSnippetType2Interaction interaction = ((AddRatingSnippetType2View) obj8).interaction;
+                    if (interaction != null) {
+                        interaction.onAddRatingSnippetType2BottomButtonClicked(clickAction);
+                    }
+                    GoOutAtomicInit goOutAtomicInit;
+                    // Tracking is sent only once AtomicLibInit has a handler.
+                    if (AtomicLibInit.handler != null) {
+                        goOutAtomicInit = GoOutAtomicInit.INSTANCE;
+                    } else {
+                        goOutAtomicInit = null;
+                    }
+                    if (goOutAtomicInit != null) {
+                        AtomicProviders.AtomicTrackingProvider.trackClick(goOutAtomicInit, addBottomViewActionData.getButtonData(), null, 14);
+                        return;
+                    }
+                    return;
+                }
+                return;
+        }
+    }
+}

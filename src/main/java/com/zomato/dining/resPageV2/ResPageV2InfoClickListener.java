@@ -1,0 +1,85 @@
+package com.zomato.dining.resPageV2;
+
+import android.view.View;
+
+import com.application.zomato.gooutandroid.init.atomic.AtomicInitHandler;
+import com.application.zomato.gooutandroid.init.atomic.GoOutAtomicInit;
+import com.zomato.ui.atomiclib.data.action.ActionItemData;
+import com.zomato.ui.atomiclib.init.providers.AtomicProviders;
+import com.zomato.ui.lib.init.UiLibInit;
+import com.zomato.ui.lib.organisms.snippets.imagetext.tag.type3.TagLayoutItemDataType3;
+import com.zomato.ui.lib.organisms.snippets.imagetext.tag.type3.TagLayoutType3View;
+import com.zomato.ui.lib.organisms.snippets.inforail.type3.InfoRailType3;
+import com.zomato.ui.lib.organisms.snippets.inforail.type3.InfoRailType3View;
+
+/**
+ * Dispatches a click to one of several handlers; kind picks the handler and fixes the types target
+ * and data must have.
+ */
+public final class ResPageV2InfoClickListener implements View.OnClickListener {
+    // Selects which click handler runs.
+    public final int kind;
+    public final Object data;
+    public final Object target;
+
+    public ResPageV2InfoClickListener(int i, Object obj, Object obj2) {
+        this.kind = i;
+        this.target = obj;
+        this.data = obj2;
+    }
+
+    @Override // android.view.View.OnClickListener
+    public final void onClick(View view) {
+        GoOutAtomicInit goOutAtomicInit = GoOutAtomicInit.INSTANCE;
+        switch (this.kind) {
+            case 0:
+                Object obj = this.target;
+                Object obj2 = this.data;
+                ResPageV2Fragment.Companion companion = ResPageV2Fragment.COMPANION;
+                BottomContainerData bottomContainerData = (BottomContainerData) obj2;
+                InfoContainer infoContainer;
+                ActionItemData clickAction;
+                // A missing container or info container passes a null action to handleAction.
+                if (bottomContainerData != null && (infoContainer = bottomContainerData.getInfoContainer()) != null) {
+                    clickAction = infoContainer.getClickAction();
+                } else {
+                    clickAction = null;
+                }
+                ResPageV2Fragment fragment = (ResPageV2Fragment) obj;
+                fragment.handleAction(clickAction, fragment.getActivity(), null, null);
+                // The action is handled before tracking, and tracking runs only while UiLibInit
+                // has a handler.
+                if (UiLibInit.handler != null) {
+                    AtomicProviders.AtomicTrackingProvider.trackClick(goOutAtomicInit, bottomContainerData != null ? bottomContainerData.getInfoContainer() : null, null, 14);
+                    return;
+                }
+                return;
+            case 1:
+                Object obj3 = this.target;
+                Object obj4 = this.data;
+                TagLayoutType3View.Interaction interaction = ((TagLayoutType3View) obj3).interaction;
+                if (interaction != null) {
+                    interaction.onTagLayoutType3ActionClicked((TagLayoutItemDataType3) obj4);
+                    return;
+                }
+                return;
+            default:
+                Object obj5 = this.target;
+                Object obj6 = this.data;
+                AtomicInitHandler atomicInitHandler = UiLibInit.handler;
+                InfoRailType3 infoRailType3 = (InfoRailType3) obj5;
+                // Here tracking comes before the interaction callback, the reverse of the
+                // info-container branch.
+                if (atomicInitHandler != null) {
+                    int i = InfoRailType3View.DEFAULT_VALUE;
+                    AtomicProviders.AtomicTrackingProvider.trackClick(goOutAtomicInit, infoRailType3, null, 14);
+                }
+                InfoRailType3View.Interaction interaction2 = ((InfoRailType3View) obj6).interaction;
+                if (interaction2 != null) {
+                    interaction2.onInfoRailType3Clicked(infoRailType3.getClickAction(), infoRailType3);
+                    return;
+                }
+                return;
+        }
+    }
+}

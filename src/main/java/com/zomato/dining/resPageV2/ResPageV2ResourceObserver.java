@@ -1,0 +1,35 @@
+package com.zomato.dining.resPageV2;
+
+import androidx.lifecycle.LifecycleCoroutineScope;
+import androidx.lifecycle.LifecycleOwnerKt;
+
+import com.zomato.commons.network.Resource;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
+/**
+ * Handles each page resource emission by starting a coroutine in the fragment's lifecycle scope.
+ */
+public final class ResPageV2ResourceObserver implements Function1 {
+
+    public final ResPageV2Fragment fragment;
+
+    public ResPageV2ResourceObserver(ResPageV2Fragment fragment) {
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final Object invoke(Object resource) {
+        Resource zPageResponseResource = (Resource) resource;
+        ResPageV2Fragment.Companion companion = ResPageV2Fragment.COMPANION;
+        ResPageV2Fragment fragment = this.fragment;
+        // Work started in this scope is cancelled with the fragment's lifecycle.
+        LifecycleCoroutineScope scope = LifecycleOwnerKt.getLifecycleScope(fragment);
+        kotlinx.coroutines.F.a_2 key = kotlinx.coroutines.F.a_2.a;
+        // The exception handler is installed so a failure in the launched block goes to it rather
+        // than to the scope's default handling.
+        kotlinx.coroutines.g_2.b(scope, new ResPageV2ExceptionHandler(key), null, new ResPageV2Fragment$observeEvents$13$2(zPageResponseResource, fragment, null), 2);
+        return Unit.INSTANCE;
+    }
+}

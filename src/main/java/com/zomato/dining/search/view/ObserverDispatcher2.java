@@ -1,0 +1,86 @@
+package com.zomato.dining.search.view;
+
+import android.view.View;
+
+import com.application.zomato.district.R;
+import com.application.zomato.eduikit.imagetext.type29.SwitchClickListener;
+import com.zomato.android.zcommons.tabbed.data.NavigationHeaderData;
+import com.zomato.library.locations.address.v2.views.ConfirmLocationFragment;
+import com.zomato.library.locations.search.ui.LocationSearchActivity;
+import com.zomato.lifecycle.TypedObserver;
+import com.zomato.ui.atomiclib.atom.ZButton;
+import com.zomato.ui.atomiclib.data.ZButtonFontWithBadgeCountData;
+import com.zomato.ui.atomiclib.utils.ListUtils;
+import com.zomato.walletkit.giftCard.purchaseFlow.ui.GiftCardLandingPageFragment;
+import com.zomato.walletkit.money.intro.ZomatoMoneyIntroPageFragment;
+
+import java.util.List;
+
+/**
+ * Several observers share this one class. kind picks the branch, and target must have the type
+ * that branch casts it to, or the cast throws ClassCastException.
+ */
+public final class ObserverDispatcher2 implements TypedObserver {
+    public final int kind;
+
+    public final Object target;
+
+    public ObserverDispatcher2(Object obj, int i) {
+        this.kind = i;
+        this.target = obj;
+    }
+
+    @Override
+    public final void onChanged(Object obj) {
+        int i = this.kind;
+        Object obj2 = this.target;
+        switch (i) {
+            case 0:
+                // Kinds 0 and 2 pass the emitted value unchanged to the target callable, null
+                // included.
+                DiningSearchV14Fragment.Companion companion = DiningSearchV14Fragment.Companion;
+                ((com.clevertap.android.sdk.inapp.images.preload.b_2) obj2).invoke(obj);
+                return;
+            case 1:
+                ConfirmLocationFragment.InitModel addressRequest = (ConfirmLocationFragment.InitModel) obj;
+                int companionId = LocationSearchActivity.COMPANION_ID;
+                // A null request is ignored. Otherwise prepareConfirmLocation must run before
+                // openConfirmLocation, so keep that order.
+                if (addressRequest != null) {
+                    LocationSearchActivity activity = (LocationSearchActivity) obj2;
+                    activity.prepareConfirmLocation();
+                    activity.openConfirmLocation(addressRequest);
+                }
+                return;
+            case 2:
+                GiftCardLandingPageFragment.Companion giftCardCompanion = GiftCardLandingPageFragment.Companion;
+                ((com.clevertap.android.sdk.inapp.images.preload.b_2) obj2).invoke(obj);
+                return;
+            default:
+                NavigationHeaderData navigationHeaderData = (NavigationHeaderData) obj;
+                ZomatoMoneyIntroPageFragment.Companion moneyIntroCompanion = ZomatoMoneyIntroPageFragment.Companion;
+                // Nothing changes when the header data, its right buttons or the first button is
+                // absent. Only the first right button is used and any others are ignored.
+                if (navigationHeaderData != null) {
+                    ZomatoMoneyIntroPageFragment fragment = (ZomatoMoneyIntroPageFragment) obj2;
+                    List<ZButtonFontWithBadgeCountData> rightButtons = navigationHeaderData.getRightButtons();
+                    if (rightButtons != null) {
+                        ZButtonFontWithBadgeCountData zButtonFontWithBadgeCountData = (ZButtonFontWithBadgeCountData) ListUtils.getOrNull(0, rightButtons);
+                        if (zButtonFontWithBadgeCountData != null) {
+                            ZButton zButton = fragment.actionButton;
+                            if (zButton != null) {
+                                zButton.setFontWithBadgeData(zButtonFontWithBadgeCountData, R.dimen.sushi_spacing_micro);
+                            }
+                            // The click listener captures the same button data that was just
+                            // drawn, so the label and the action stay in step.
+                            View view2 = fragment.actionButton;
+                            if (view2 != null) {
+                                view2.setOnClickListener(new SwitchClickListener(4, zButtonFontWithBadgeCountData, fragment));
+                            }
+                        }
+                    }
+                }
+                return;
+        }
+    }
+}

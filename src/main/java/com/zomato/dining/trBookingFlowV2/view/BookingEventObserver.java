@@ -1,0 +1,77 @@
+package com.zomato.dining.trBookingFlowV2.view;
+
+import android.content.Intent;
+import android.os.Bundle;
+
+import com.application.zomato.gooutandroid.zmoney.ZMoneyActionCallback;
+import com.zomato.commons.ZLatLng;
+import com.zomato.lifecycle.TypedObserver;
+import com.zomato.library.locations.address.v2.views.ConfirmLocationFragment;
+import com.zomato.library.locations.search.ui.LocationSearchViewModel;
+import com.zomato.reviewsFeed.review.display.view.ReviewSearchFragment;
+import com.zomato.walletkit.giftCard.purchaseFlow.ui.GiftCartFragment;
+
+import java.lang.ref.Reference;
+
+import payments.zomato.paymentkit.paymentszomato.view.PaymentsActivity;
+import payments.zomato.paymentkit.webview.PaymentWebviewActivity;
+
+/**
+ * kind picks the branch, and target must have the type that branch casts to, or onChanged throws
+ * ClassCastException.
+ */
+public final class BookingEventObserver implements TypedObserver {
+    public final int kind;
+
+    public final Object target;
+
+    public BookingEventObserver(Object obj, int i) {
+        this.kind = i;
+        this.target = obj;
+    }
+
+    @Override
+    public final void onChanged(Object obj) {
+        int i = this.kind;
+        Object obj2 = this.target;
+        switch (i) {
+            case 0:
+                TrBookingFragment.Companion bookingCompanion = TrBookingFragment.Companion;
+                ((ZMoneyActionCallback) obj2).invoke(obj);
+                return;
+            case 1:
+                ZLatLng zLatLng = (ZLatLng) obj;
+                // The callback is held through a Reference. If it has been cleared, or any link in
+                // the chain is null, the location update is dropped.
+                Reference callbackRef = ((ConfirmLocationFragment) obj2).callbackRef;
+                if (callbackRef != null) {
+                    ConfirmLocationFragment.LocationCallback callback = (ConfirmLocationFragment.LocationCallback) callbackRef.get();
+                    if (callback != null) {
+                        LocationSearchViewModel viewModel = callback.getSearchViewModel();
+                        if (viewModel != null) {
+                            viewModel.latLngUpdates.l(zLatLng);
+                        }
+                    }
+                }
+                return;
+            case 2:
+                ReviewSearchFragment.Companion reviewCompanion = ReviewSearchFragment.Companion;
+                ((ZMoneyActionCallback) obj2).invoke(obj);
+                return;
+            case 3:
+                GiftCartFragment.Companion giftCartCompanion = GiftCartFragment.Companion;
+                ((ZMoneyActionCallback) obj2).invoke(obj);
+                return;
+            default:
+                Bundle bundle = (Bundle) obj;
+                int companionId = PaymentsActivity.COMPANION_ID;
+                PaymentsActivity activity = (PaymentsActivity) obj2;
+                // All extras of the bundle go to the webview screen. Its result comes back to the
+                // activity under webviewRequestCode.
+                Intent intent = new Intent(activity, PaymentWebviewActivity.class);
+                intent.putExtras(bundle);
+                activity.startActivityForResult(intent, activity.webviewRequestCode);
+                return;
+        }
+    }
+}

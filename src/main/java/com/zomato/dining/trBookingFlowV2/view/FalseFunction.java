@@ -1,0 +1,16 @@
+package com.zomato.dining.trBookingFlowV2.view;
+
+import kotlin.jvm.functions.Function1;
+
+public final class FalseFunction implements Function1 {
+
+    public FalseFunction() {
+    }
+
+    @Override // kotlin.jvm.functions.Function1
+    public final Object invoke(Object obj) {
+        ((Integer) obj).intValue();
+        int companionId = TrBookingSpacingConfig.COMPANION_ID;
+        return Boolean.FALSE;
+    }
+}

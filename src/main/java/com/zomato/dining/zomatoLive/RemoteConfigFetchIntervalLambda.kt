@@ -1,0 +1,25 @@
+package com.zomato.dining.zomatoLive
+
+import androidx.recyclerview.widget.RecyclerView
+import com.google.firebase.remoteconfig.FirebaseRemoteConfigSettings
+
+// Variant 0 yields no value for a view holder; any other variant configures remote config settings
+class RemoteConfigFetchIntervalLambda(val variant: Int) : Function1<Any?, Any?> {
+    /**
+     * The result type depends on variant: null for a view holder, Unit after setting a builder.
+     */
+    override fun invoke(
+        obj: Any?
+    ): Any? = when (variant) {
+        0 -> {
+            obj as RecyclerView.ViewHolder
+            null
+        }
+        else -> {
+            (obj as FirebaseRemoteConfigSettings.Builder).a(
+                600L
+            )
+            Unit
+        }
+    }
+}

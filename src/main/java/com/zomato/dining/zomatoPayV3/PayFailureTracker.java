@@ -1,0 +1,70 @@
+package com.zomato.dining.zomatoPayV3;
+
+import com.application.zomato.gooutandroid.init.atomic.AtomicProvidersImpl;
+import com.zomato.dining.zomatoPayV3.data.ZomatoPayV3CartPageResponse;
+import com.zomato.ui.atomiclib.init.AtomicLibInit;
+import com.zomato.ui.atomiclib.init.providers.AtomicLibProviders;
+
+import java.util.LinkedHashMap;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
+/**
+ * Tracks "pay_failure" through the atomic tracking provider with the same two maps as the success
+ * tracker. Nothing is sent when the cart response is null or the atomic library providers are not
+ * initialised.
+ */
+public final class PayFailureTracker implements Function0 {
+    public final ZomatoPayV3CartPageResponse cartResponse;
+    public final String eventSource;
+    public final String orderId;
+    public final String paymentName;
+    public final String sourceKey;
+
+    public PayFailureTracker(String eventSource, String orderId, String paymentName, String sourceKey, ZomatoPayV3CartPageResponse zomatoPayV3CartPageResponse) {
+        this.eventSource = eventSource;
+        this.orderId = orderId;
+        this.paymentName = paymentName;
+        this.sourceKey = sourceKey;
+        this.cartResponse = zomatoPayV3CartPageResponse;
+    }
+
+    @Override // kotlin.jvm.functions.Function0
+    public final Object invoke() {
+        // Main map: var4 holds event source, var6 order id, var7 payment name, var10 the common
+        // value, plus source params.
+        LinkedHashMap linkedHashMap = new LinkedHashMap();
+        linkedHashMap.put("var3", "");
+        linkedHashMap.put("var4", this.eventSource);
+        String orderId = this.orderId;
+        linkedHashMap.put("var6", orderId);
+        String paymentName = this.paymentName;
+        linkedHashMap.put("var7", paymentName);
+        ZomatoPayTrackingHelper.INSTANCE.getClass();
+        linkedHashMap.put("var10", ZomatoPayTrackingHelper.getCommonTrackingValue(true));
+        ZomatoPayTrackingHelper.addSourceParams(this.sourceKey, linkedHashMap);
+        // In the second map payment name moves to var5, while order id stays in var6 and the
+        // common value in var10.
+        LinkedHashMap extraTrackingMap = new LinkedHashMap();
+        extraTrackingMap.put("var5", paymentName);
+        extraTrackingMap.put("var6", orderId);
+        String trackingValue = ZomatoPayTrackingHelper.getCommonTrackingValue(true);
+        extraTrackingMap.put("var10", trackingValue);
+        ZomatoPayV3CartPageResponse zomatoPayV3CartPageResponse = this.cartResponse;
+        // Both conditions must hold for anything to be sent, so a null response silently drops the
+        // event.
+        if (zomatoPayV3CartPageResponse != null) {
+            AtomicProvidersImpl trackingProvider;
+            if (AtomicLibInit.libProviders != null) {
+                trackingProvider = AtomicProvidersImpl.INSTANCE;
+            } else {
+                trackingProvider = null;
+            }
+            if (trackingProvider != null) {
+                AtomicLibProviders.AtomicTrackingProvider.trackEvent(trackingProvider, zomatoPayV3CartPageResponse, "pay_failure", linkedHashMap, extraTrackingMap, 16);
+            }
+        }
+        return Unit.INSTANCE;
+    }
+}

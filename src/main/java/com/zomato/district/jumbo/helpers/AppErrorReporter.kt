@@ -1,0 +1,36 @@
+package com.zomato.district.jumbo.helpers
+
+import android.os.Build
+
+import com.library.zomato.jumbo2.Jumbo
+import com.library.zomato.jumbo2.tables.AppErrorMetric
+
+/**
+ * Sends one app error row through Jumbo. Device name and OS version are always filled; app type,
+ * version and client id only when a Jumbo config exists.
+ */
+fun reportError(
+    eventName: String,
+    errorMessage: String = "",
+    userId: String? = null,
+    screenType: String = "",
+) {
+    val jumboConfig = Jumbo.config
+    val appErrorTableBuilder = AppErrorMetric.Builder().apply {
+        deviceName = String.format("%s %s", Build.MANUFACTURER, Build.MODEL)
+        osVersion = Build.VERSION.SDK_INT.toString()
+        // Without a config there is no client id to read, so the three app fields stay unset.
+        if (jumboConfig != null) {
+            appType = "ed_android"
+            appVersion = "2.6.0"
+            clientId = jumboConfig.getClientId()
+        }
+        this.eventName = eventName
+        this.errorMessage = errorMessage
+    }
+
+    Jumbo.sendAppError(
+        appErrorTableBuilder.build(),
+        userId
+    )
+}

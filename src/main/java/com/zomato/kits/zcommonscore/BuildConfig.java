@@ -1,0 +1,3 @@
+package com.zomato.kits.zcommonscore;
+
+public final class BuildConfig {}

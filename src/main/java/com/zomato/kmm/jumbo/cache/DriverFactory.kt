@@ -1,0 +1,10 @@
+package com.zomato.kmm.jumbo.cache
+
+import app.cash.sqldelight.driver.android.AndroidSqliteDriver
+
+/**
+ * Returns a driver built on the JumboDatabase schema, named by databaseName.
+ */
+internal interface DriverFactory {
+    fun createDriver(databaseName: String): AndroidSqliteDriver
+}

@@ -1,0 +1,20 @@
+package com.zomato.library.locations.address.activity
+
+import androidx.constraintlayout.motion.widget.m_2
+import com.zomato.commons.helpers.CollectionHelper
+import com.zomato.library.locations.address.viewmodel.AddressFormViewModel2
+import kotlinx.coroutines.flow.FlowCollector
+
+/**
+ * Posts an item update to the content view only when the new state has items and the adapter
+ * already holds items; otherwise emissions are dropped.
+ */
+class AddressFormItemsCollector(
+    private val activity: AddressFormActivity
+) : FlowCollector<AddressFormViewModel2> {
+    override suspend fun emit(value: AddressFormViewModel2) {
+        if (value.items.isNotEmpty() && !CollectionHelper.isNullOrEmpty(activity.adapter?.items)) {
+            activity.binding.contentView.post(m_2(2, value, activity))
+        }
+    }
+}

@@ -1,0 +1,182 @@
+package com.zomato.library.locations.address.v2.repo
+
+import android.text.TextUtils
+import com.google.android.gms.maps.model.LatLng
+import com.google.android.gms.maps.model.LatLngBounds
+import com.google.maps.android.SphericalUtil
+import com.zomato.commons.ZLatLng
+import com.zomato.commons.network.LoadState
+import com.zomato.commons.network.ResponseCallback
+import com.zomato.library.locations.address.v2.network.AddressErrorType
+import com.zomato.library.locations.address.v2.models.SearchBarConfig
+import com.zomato.library.locations.tracking.LocationTrackerImpl
+import com.zomato.ui.atomiclib.data.text.TextData
+import com.zomato.ui.lib.data.map.MarkerData
+
+/**
+ * Applies a location fetch result for latLng to the view model and records it as the latest map
+ * state.
+ */
+class ConfirmLocationFetchCallback(val repo: ConfirmLocationViewModel, val latLng: ZLatLng) : ResponseCallback<AddressErrorType> {
+    override fun onFailure(e: Throwable?) {
+        repo.onFetchFailed(latLng, null, e?.message)
+    }
+
+    override fun onSuccess(addressErrorType: AddressErrorType) {
+        val isSuccess = addressErrorType.isSuccess
+        val response = addressErrorType.locationResponse
+        // The outer success check needs both the flag and a response; the inner check below also
+        // needs status "success".
+        val isRequestSuccess = isSuccess && response != null
+        val requestId = addressErrorType.requestId
+        if (isRequestSuccess) {
+            val location = response?.location
+            LocationTrackerImpl.trackLocationEvent(
+                "confirm_location_repo_fetched_location",
+                location?.latitude.toString(),
+                location?.longitude.toString(),
+                location?.addressId.toString()
+            )
+            repo.actionType = "map_drag"
+            val isRequestSuccess = response?.status == "success"
+            val loadStateData = repo.loadStateData
+            val bottomPromptData = repo.bottomPromptData
+            if (isRequestSuccess) {
+                bottomPromptData.l(response?.uiData?.locationData?.bottomPromptContainer)
+                val initModel = repo.initModel
+                // The GPS prompt is shown at most once, because the flag is cleared before the
+                // prompt is shown.
+                response?.location?.locationPrompt?.takeIf { initModel.starterConfig.shouldShowGPSPrompt }?.let {
+                    initModel.starterConfig.shouldShowGPSPrompt = false
+                    repo.showLocationPrompt(it)
+                }
+                val mapData = response?.uiData?.locationData?.mapData
+                mapData?.let {
+                    // Bounds are built only on the first load, so later fetches do not refit the
+                    // camera.
+                    if (repo.isFirstLoad) {
+                        val builder = LatLngBounds.builder()
+                        val latLngList: ArrayList<LatLng> = ArrayList()
+
+                        val markerList: List<MarkerData>? = it.markerList
+
+                        // Every marker must carry latitude and longitude, because the !! operators
+                        // throw on null.
+                        markerList?.forEach { data ->
+                            latLngList.add(LatLng(data.latitude!!, data.longitude!!))
+                        }
+
+                        var lng: LatLng? = null
+                        // Only the point from the last aerial path is kept, since lng is
+                        // overwritten on each pass. It is found by starting at the source and
+                        // moving the source-to-destination distance on the reversed heading.
+                        it.aerialPaths?.forEach { wayPath ->
+                            var source: LatLng? = null
+                            var destination: LatLng? = null
+                            if (wayPath.source != null && wayPath.destination != null) {
+                                source = LatLng(wayPath.source?.latitude!!, wayPath.source?.longitude!!)
+                                destination = LatLng(wayPath.destination?.latitude!!, wayPath.destination?.longitude!!)
+                            }
+                            val dist = SphericalUtil.a(source, destination)
+                            val heading = SphericalUtil.b(source, destination)
+                            lng = SphericalUtil.c(source, dist, heading - 180)
+                        }
+
+                        lng?.let { l -> latLngList.add(l) }
+
+                        for (l in latLngList) builder.include(l)
+
+                        // LatLngBounds.builder().build() throws if no point was included, so
+                        // mapData needs at least one marker or aerial path here.
+                        repo.mapBoundsData.l(builder.build())
+                        repo.isFirstLoad = false
+                    }
+                }
+
+                // In the map flow the user-defined coordinates win over the fetched ones, and the
+                // flag is reset so this happens once.
+                if (repo.isMapFlow) {
+                    location?.userDefinedLatitude?.let {
+                        repo.userLatitude = it.toDouble()
+                    }
+                    location?.userDefinedLongitude?.let {
+                        repo.userLongitude = it.toDouble()
+                    }
+                    repo.latLngData.l(
+                        ZLatLng(
+                            repo.userLatitude,
+                            repo.userLongitude
+                        )
+                    )
+                    repo.isMapFlow = false
+                    repo.voidEvent.l(null)
+                } else {
+                    repo.updateLocation(latLng, location, false)
+                }
+
+                repo.bottomButtonData.l(response?.uiData?.locationData?.confirmButton)
+
+                repo.mapLocationButtonData.l(response?.uiData?.locationData?.mapLocationButton)
+
+                repo.confirmButtonData.l(
+                    response?.uiData?.locationData?.secondaryButton
+                )
+
+                repo.headerInfoData.l(response?.uiData?.locationData?.headerInfo)
+
+                repo.showPinLocation(response?.uiData?.locationData?.pinLocationInfoUI)
+
+                repo.messageLiveData.l(response?.pinMessageData)
+
+                repo.messageDataLiveData.l(response?.uiData?.locationData?.gpsMessageData)
+
+                val title = response?.footerData?.title?.let { TextData(it) }
+                    ?: TextData(ConfirmLocationViewModel.getDefaultTitle(initModel.starterConfig))
+                repo.headerLiveData.l(title)
+
+                mapData?.let {
+                    repo.mapData.l(it)
+                }
+
+                loadStateData.l(LoadState.LOADED)
+                // The postback params are cleared after a successful load so they are not sent
+                // again with later fetches.
+                initModel.starterConfig.postbackParams = null
+                repo.searchBarVisibleState = location?.mapConfig?.isSearchOnMapEnabled
+                repo.searchBarConfigData.l(SearchBarConfig(location?.mapConfig?.isSearchOnMapEnabled, location?.mapConfig?.shouldShowSearchOnBottom))
+                repo.locationSearchEnabledData.l(location?.mapConfig?.isFullscreenSearchOnMap)
+
+                response?.addressModel?.let {
+                    initModel.starterConfig.addAddressModel = it
+                }
+
+                response?.successAction?.let {
+                    repo.clickActionEvent.l(it)
+                }
+                repo.trackingConfig = response?.trackingConfig
+                repo.searchLocation(latLng, false)
+
+            } else if (TextUtils.isEmpty(response?.title).not() && TextUtils.isEmpty(response?.subtitle).not()) {
+                bottomPromptData.l(null)
+                repo.noLocationTitleData.l(response?.title)
+                repo.noLocationSubtitleData.l(response?.subtitle)
+                loadStateData.l(LoadState.NO_CONTENT)
+                repo.refreshingData.l(true)
+                repo.trackingHelper?.trackNoLocationFound(repo.initModel.starterConfig.sessionId, latLng, requestId, response?.title, repo.getConfirmLabel(), repo.sourceName)
+            } else {
+                repo.onFetchFailed(latLng, requestId, response?.status)
+            }
+        } else {
+            repo.onFetchFailed(latLng, requestId, addressErrorType.errorMessage)
+        }
+        // These steps run on every outcome, so the footer and buttons are reset to null when the
+        // response is missing.
+        repo.locationErrorEvent.l(addressErrorType)
+        repo.sourceName = null
+        repo.mapFooterData.l(response?.uiData?.locationData?.locationMapFooter)
+        repo.setPrimaryButton(response?.uiData?.locationData?.confirmButton)
+        repo.secondaryButton = response?.uiData?.locationData?.secondaryButton
+        repo.updateButtonStates()
+        repo.updateButtonStates()
+    }
+}

@@ -1,0 +1,31 @@
+package com.zomato.library.locations.address.v2.viewmodels
+
+import com.zomato.commons.helpers.CollectionHelper
+import com.zomato.library.locations.address.v2.models.AddressField
+import com.zomato.ui.atomiclib.data.action.ActionItemData
+import com.zomato.ui.atomiclib.utils.rv.ItemViewModel
+
+class AddressFieldViewModel(val interaction: FieldInteraction) : ItemViewModel() {
+
+    var addressField: AddressField? = null
+
+    interface FieldInteraction {
+        fun onFieldEdited(fieldName: String, text: String)
+        fun onFieldFocused(fieldName: String)
+        fun onSelectionMade(fieldName: String, id: String, text: String)
+        fun onValidationError(fieldName: String, message: String)
+        fun onActionClicked(actionData: ActionItemData?)
+    }
+
+    /**
+     * Accepts null, and any non-AddressField item throws ClassCastException because of the cast.
+     */
+    override fun setItem(item: Any?) {
+        addressField = item as AddressField?
+        CollectionHelper.isNotEmpty(addressField?.text)
+        // The result of the emptiness check is discarded, so it has no effect; notifyChange()
+        // rebinds whatever observes this item.
+        notifyChange()
+    }
+
+}

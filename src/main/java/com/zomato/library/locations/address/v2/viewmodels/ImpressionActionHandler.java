@@ -1,0 +1,35 @@
+package com.zomato.library.locations.address.v2.viewmodels;
+
+import androidx.lifecycle.MediatorLiveData;
+
+import com.zomato.commons.common.EventWrapper;
+import com.zomato.ui.atomiclib.data.action.ActionItemData;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
+/**
+ * On a non-null action, logs an impression and then emits the action wrapped as a one-time event;
+ * null does nothing.
+ */
+public final class ImpressionActionHandler implements Function1 {
+    public final AddressViewModel2 owner;
+    public final MediatorLiveData liveData;
+
+    public ImpressionActionHandler(AddressViewModel2 addressViewModel2, MediatorLiveData mediatorLiveData) {
+        this.owner = addressViewModel2;
+        this.liveData = mediatorLiveData;
+    }
+
+    @Override // kotlin.jvm.functions.Function1
+    public final Object invoke(Object obj) {
+        ActionItemData actionItemData = (ActionItemData) obj;
+        if (actionItemData != null) {
+            AddressViewModel2 addressViewModel2 = this.owner;
+            addressViewModel2.repository.trackEvent("impression", true);
+            // The event wrapper keeps the action from being handled again on re-observation.
+            this.liveData.l(new EventWrapper(actionItemData));
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,12 @@
+package com.zomato.library.locations.address.v2.viewmodels;
+
+import com.zomato.lifecycle.TypedObserver;
+
+// Receives the value without acting on it.
+public final class IntegerObserver implements TypedObserver {
+    @Override // com.zomato.lifecycle.TypedObserver
+    public final void onChanged(Object obj) {
+        Integer num = (Integer) obj;
+        int i = AddressViewModel.DEFAULT_MODE;
+    }
+}

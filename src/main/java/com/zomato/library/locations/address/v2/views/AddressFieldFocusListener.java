@@ -1,0 +1,59 @@
+package com.zomato.library.locations.address.v2.views;
+
+import android.text.TextUtils;
+import android.view.View;
+import android.view.ViewGroup;
+
+import com.zomato.library.locations.address.v2.models.AddressField;
+import com.zomato.library.locations.address.v2.viewmodels.AddressFieldViewModel;
+import com.zomato.ui.lib.molecules.CustomTipInputView;
+
+/**
+ * Focus handler for either an address field view (kind 0) or a tip input view (any other kind).
+ */
+public final class AddressFieldFocusListener implements View.OnFocusChangeListener {
+    public final ViewGroup container;
+    public final int kind;
+
+    public /* synthetic */ AddressFieldFocusListener(ViewGroup viewGroup, int i) {
+        this.kind = i;
+        this.container = viewGroup;
+    }
+
+    @Override // android.view.View.OnFocusChangeListener
+    public final void onFocusChange(View view, boolean z) {
+        switch (this.kind) {
+            case 0:
+                AddressFieldView fieldView = (AddressFieldView) this.container;
+                // Stores focus first, so the field's later logic sees the current state.
+                fieldView.hasFocus = z;
+                // The hint shows only while the field is focused and still empty.
+                fieldView.animateHintVisibility(z && TextUtils.isEmpty(fieldView.enteredText));
+                AddressFieldViewModel.FieldInteraction fieldInteraction = fieldView.itemInteraction;
+                // Gained and lost focus report the entered text to different callbacks; each needs
+                // both field and listener.
+                if (z) {
+                    AddressField addressField = fieldView.addressField;
+                    if (addressField != null && fieldInteraction != null) {
+                        fieldInteraction.onFieldFocusGained(addressField.getIdentifier(), fieldView.enteredText);
+                    }
+                    return;
+                }
+                AddressField addressField2 = fieldView.addressField;
+                if (addressField2 != null && fieldInteraction != null) {
+                    fieldInteraction.onFieldFocusLost(addressField2.getIdentifier(), fieldView.enteredText);
+                }
+                return;
+            default:
+                CustomTipInputView tipInputView = (CustomTipInputView) this.container;
+                CustomTipInputView.Interaction interaction = tipInputView.interaction;
+                if (interaction != null) {
+                    // The tip input reports its data together with the new focus state, whichever
+                    // way it changed.
+                    interaction.onFocusChanged(tipInputView.data, z);
+                    return;
+                }
+                return;
+        }
+    }
+}

@@ -1,0 +1,27 @@
+package com.zomato.library.locations.address.v2.views
+
+import com.zomato.android.zcommons.utils.TrackingUtils
+import com.zomato.ui.atomiclib.snippets.dialog.CustomMessageDialog
+
+class ConfirmLocationDialogListener(val fragment: ConfirmLocationFragment) :
+    CustomMessageDialog.DialogActionListener {
+    /**
+     * The positive button, labelled "no" by its caller, tracks the event and stops the pin
+     * animation.
+     */
+    override fun onPositiveClick(zCustomDialog: CustomMessageDialog) {
+        TrackingUtils.trackEvent("confirm_location")
+        fragment.viewmodel.pinAnimator?.cancel()
+        zCustomDialog.dismiss()
+    }
+
+    /**
+     * The flag is set before back is pressed, so the fragment's own back handling lets the exit go
+     * through.
+     */
+    override fun onNegativeClick(zCustomDialog: CustomMessageDialog) {
+        zCustomDialog.cancel()
+        fragment.ignoreBackPress = true
+        fragment.activity?.onBackPressed()
+    }
+}

@@ -1,0 +1,169 @@
+package com.zomato.library.locations.search.model
+
+import android.os.Handler
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.MutableLiveData
+import com.zomato.android.locationkit.data.LocationFromLatLngResponse
+import com.zomato.android.locationkit.data.LocationMapFooter
+import com.zomato.android.locationkit.data.MessageData
+import com.zomato.android.locationkit.data.PinLocationInfo
+import com.zomato.android.locationkit.data.UserAddress
+import com.zomato.android.locationkit.data.ZomatoLocation
+import com.zomato.android.locationkit.utils.LocationSearchActivityStarterConfig
+import com.zomato.android.locationkit.utils.ResultType
+import com.zomato.android.zcommons.uploadManager.UploadListener
+import com.zomato.commons.common.SingleLiveEvent
+import com.zomato.commons.network.LoadState
+import com.zomato.library.locations.address.v2.AddressResultModel
+import com.zomato.library.locations.search.api.TopSearchSnippetV2
+import com.zomato.library.locations.search.recyclerview.data.LocationItemData
+import com.zomato.library.locations.search.ui.LocationSearchViewModel
+import com.zomato.library.locations.useraddress.UserAddressesResponse
+import com.zomato.ui.atomiclib.data.button.ButtonData
+import com.zomato.ui.atomiclib.data.text.TextData
+
+/**
+ * Contract the location search screen binds to; it also receives upload callbacks through
+ * UploadListener.
+ */
+interface LocationSearchViewModelContract : UploadListener {
+    /**
+     * Suspends the caller; a null result means no addresses response was obtained.
+     */
+    suspend fun fetchUserAddresses(): UserAddressesResponse?
+
+    fun setSelectedTab(selectedTab: Int)
+
+    /**
+     * Typed with a star projection, so observers must cast the value they read.
+     */
+    val loadingLiveData: MutableLiveData<*>
+    /**
+     * Fires once per retry request; the Void payload carries nothing.
+     */
+    val retryEvent: SingleLiveEvent<Void>
+    /**
+     * The Int in each pair is a key telling which load the state belongs to; the addresses
+     * callback uses 1.
+     */
+    val loadStateLiveData: LiveData<Pair<Int, LoadState>>
+    val isRetryAllowed: Boolean
+    fun refreshAddresses()
+
+    val starterConfig: LocationSearchActivityStarterConfig
+
+    val searchHint: String
+
+    val isSearchActive: Boolean
+
+    val currentAddressText: String?
+
+    val serviceabilityConfig: UserAddressesResponse.ServiceabilityConfig?
+
+    fun isLocationSupported(zomatoLocation: ZomatoLocation): Boolean
+
+    val headerData: LiveData<TextData>
+    /**
+     * SingleLiveEvent delivers each selection once, so a re-subscribed observer does not act on it
+     * again.
+     */
+    val locationSelectedEvent: SingleLiveEvent<LocationItemData>
+    /**
+     * One-shot navigation commands for the host screen.
+     */
+    val navigationEvent: SingleLiveEvent<LocationSearchViewModel.LocationSearchEvent>
+    /**
+     * Snackbar and toast texts are one-shot too, so they are not shown again when an observer
+     * re-subscribes.
+     */
+    val snackbarMessage: SingleLiveEvent<String>
+    val toastMessage: SingleLiveEvent<String>
+
+    val messageData: LiveData<MessageData>
+    val errorMessageData: LiveData<MessageData>
+    val pinLocationInfo: LiveData<PinLocationInfo>
+    val mapFooter: LiveData<LocationMapFooter>
+
+    val buttonData: LiveData<ButtonData>
+
+    /**
+     * These lists are star-projected, so observers must cast the values they read.
+     */
+    val selectedLocationLiveData: MutableLiveData<*>
+    val suggestionsLiveData: MutableLiveData<*>
+    val recentSearchesLiveData: MutableLiveData<*>
+    val searchResultsLiveData: MutableLiveData<*>
+
+    val addressesLiveData: MutableLiveData<*>
+
+    /**
+     * Null until addresses are known, which is distinct from an empty list.
+     */
+    val userAddresses: List<UserAddress>?
+
+    val isLoggedIn: Boolean
+
+    /**
+     * One-shot events, so a re-subscribed observer does not scroll or dismiss again.
+     */
+    val scrollEvent: SingleLiveEvent<*>
+
+    val locationFromLatLng: LiveData<LocationFromLatLngResponse>
+
+    val dismissEvent: SingleLiveEvent<*>
+
+    val resultType: ResultType
+
+    val isEditMode: Boolean
+
+    fun onAddressResult(addressResultModel: AddressResultModel)
+
+    fun onLocationSelected(data: LocationItemData)
+
+    fun onSavedLocationClicked(data: LocationItemData)
+
+    fun onLocationRemoved(data: LocationItemData)
+
+    fun refreshSearch()
+
+    fun searchFor(query: String)
+
+    val searchQuery: String?
+
+    fun resetSearch()
+
+    val searchCount: Int
+
+    fun onBackPressed()
+
+    val topSearchSnippets: List<TopSearchSnippetV2>?
+
+    val handler: Handler
+
+    val isSearchEnabled: Boolean
+
+    val resId: Int?
+
+    val isLocationPermissionGranted: Boolean
+
+    val isGpsEnabled: Boolean
+
+    val isLocationFetching: Boolean
+
+    /**
+     * Pair of name and optional secondary text.
+     */
+    val locationNameLiveData: LiveData<Pair<String, String?>>
+
+    val title: String
+
+    val isPinnedAddressVisible: Boolean
+
+    val isPinnedAddressSaved: Boolean
+
+    val isAddressSaveEnabled: Boolean
+
+    val isServiceable: Boolean
+
+    val isBottomSheetExpanded: Boolean
+}

@@ -1,0 +1,66 @@
+package com.zomato.library.locations.search.recyclerview
+
+import android.view.View
+import com.zomato.android.zcommons.clickAction.BaseCommonsClickActionHandler
+import com.zomato.android.zcommons.init.ClickActionHandlerRegistry
+import com.zomato.library.locations.search.api.TopSearchSnippet
+import com.zomato.library.locations.search.recyclerview.viewmodel.TopSnippetVM
+import com.zomato.ui.atomiclib.uitracking.BaseTrackingData
+import com.zomato.ui.lib.init.UiLibInit
+import com.zomato.ui.lib.organisms.snippets.imagetext.v2type45.ImageTextV2Type45ViewHolder
+import com.zomato.ui.lib.organisms.snippets.imagetext.v2type45.V2ImageTextSnippetDataType45
+import com.application.zomato.gooutandroid.init.atomic.GoOutAtomicInit
+import com.library.zomato.commonskit.initializers.CommunicatorHolder
+
+class SearchSnippetClickListener(val apply: Int, val run: Any, val invoke: Any?) :
+    View.OnClickListener {
+    public override fun onClick(view: View) {
+        // apply 0 expects a TopSnippetVM and, for current location, a LocationSearchAdapter; any
+        // other value expects a TopContainer and an ImageTextV2Type45ViewHolder.
+        when (apply) {
+            0 -> {
+                val f: TopSearchSnippet? = (run as TopSnippetVM).snippet
+                if (f?.clickAction?.actionType == "use_current_location") {
+                    // The adapter cast happens only on this path, so invoke may be anything else
+                    // when the action is a handler dispatch.
+                    val invoke1 = invoke as LocationSearchAdapter
+                    invoke1.interactions?.onTextClicked("search")
+                } else {
+                    // Fails early when the commons kit communicator is not initialized
+                    CommunicatorHolder.communicator
+                    // No activity is passed here, unlike the top snippet listener, so the handler
+                    // gets a null context.
+                    ClickActionHandlerRegistry.findHandler("Edition")?.let { handler ->
+                        // 1008 marks the trailing arguments as defaults
+                        BaseCommonsClickActionHandler.handleClickAction(
+                            handler,
+                            run.snippet?.clickAction,
+                            null,
+                            null,
+                            null,
+                            null,
+                            null,
+                            null,
+                            null,
+                            1008
+                        )
+                    }
+                }
+            }
+            else -> {
+                val trackingData: BaseTrackingData = run as V2ImageTextSnippetDataType45.TopContainer
+                // Tracking is skipped when the container disables it or the UI library was never
+                // initialized, but the click callback below still runs.
+                if (!trackingData.disableClickTracking() && UiLibInit.initializer != null) {
+                    GoOutAtomicInit.trackingProvider.trackClick(trackingData)
+                }
+                val f = invoke as ImageTextV2Type45ViewHolder
+                val c = f.listener
+                // Without a listener the click is tracked yet not forwarded.
+                if (c != null) {
+                    c.onZV2ImageTextSnippetType45Clicked(f.snippetData)
+                }
+            }
+        }
+    }
+}

@@ -1,0 +1,17 @@
+package com.zomato.library.locations.search.recyclerview.data
+
+import android.animation.Animator
+import android.animation.AnimatorListenerAdapter
+
+import com.zomato.library.locations.search.recyclerview.LocationSearchAdapter
+
+/**
+ * Reports the item as checked only after the pin animation at the third position ends.
+ */
+class ItemAnimationEndListener(private val callback: LocationSearchAdapter.LocationInteractions?, private val item: LocationItemData) : AnimatorListenerAdapter() {
+
+    override fun onAnimationEnd(animation: Animator) {
+        super.onAnimationEnd(animation)
+        callback?.onLocationChecked(item)
+    }
+}

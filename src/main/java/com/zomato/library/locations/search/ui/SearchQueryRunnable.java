@@ -1,0 +1,23 @@
+package com.zomato.library.locations.search.ui;
+
+/**
+ * Runs a search for the captured query and then clears the pending-search counter.
+ */
+public final class SearchQueryRunnable implements Runnable {
+    public final LocationSearchViewModel viewModel;
+    public final String searchQuery;
+
+    @Override // java.lang.Runnable
+    public final void run() {
+        LocationSearchViewModel viewModel = this.viewModel;
+        viewModel.repository.search(this.searchQuery);
+        // The counter is reset after search is issued, so it still counts this query while the
+        // search call runs.
+        viewModel.pendingSearchCount = 0;
+    }
+
+    public SearchQueryRunnable(LocationSearchViewModel locationSearchViewModel, String str) {
+        this.viewModel = locationSearchViewModel;
+        this.searchQuery = str;
+    }
+}

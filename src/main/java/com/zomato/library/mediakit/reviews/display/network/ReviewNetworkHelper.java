@@ -1,0 +1,6 @@
+package com.zomato.library.mediakit.reviews.display.network;
+
+/**
+ * Holds no members.
+ */
+public class ReviewNetworkHelper {}

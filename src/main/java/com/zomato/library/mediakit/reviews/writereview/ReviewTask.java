@@ -1,0 +1,34 @@
+package com.zomato.library.mediakit.reviews.writereview;
+
+import com.zomato.commons.helpers.ActivityHelper;
+import com.zomato.ui.lib.organisms.snippets.imagetext.v2type67.ImageTextSnippetType67;
+
+/**
+ * Deferred UI action chosen by kind.
+ */
+public final class ReviewTask implements Runnable {
+    public final int kind;
+    public final Object target;
+
+    public ReviewTask(Object obj, int kind) {
+        this.kind = kind;
+        this.target = obj;
+    }
+
+    @Override
+    public final void run() {
+        int taskKind = this.kind;
+        Object obj = this.target;
+        // kind 0 targets a WriteReviewFragment, any other kind a type 67 snippet
+        switch (taskKind) {
+            case 0:
+                // Kind 0 needs a WriteReviewFragment target; getActivity may be null once the
+                // fragment is detached.
+                ActivityHelper.adjustKeyboard(((WriteReviewFragment) obj).getActivity());
+                return;
+            default:
+                ((ImageTextSnippetType67) obj).setPressed(true);
+                return;
+        }
+    }
+}

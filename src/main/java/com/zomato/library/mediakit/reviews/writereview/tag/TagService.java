@@ -1,0 +1,8 @@
+package com.zomato.library.mediakit.reviews.writereview.tag;
+
+/**
+ * Declares no endpoints.
+ */
+public interface TagService {
+
+}

@@ -1,0 +1,6 @@
+package com.zomato.library.mediakit.reviews.writereview.view
+
+/**
+ * Marker type with no members.
+ */
+interface TagSelectionMarker

@@ -1,0 +1,64 @@
+package com.zomato.library.mediakit.utils;
+
+import android.graphics.Bitmap;
+import android.view.View;
+import android.widget.ImageView;
+
+import com.application.zomato.district.R;
+import com.zomato.commons.logging.ExceptionLogger;
+import com.zomato.ui.android.utils.ViewUtils;
+import com.zomato.ui.atomiclib.init.AtomicLibInit;
+import com.zomato.zimageloader.ZImageLoader;
+
+import java.util.List;
+
+/**
+ * Loads a bitmap into the held ImageView, scaled to the layout height of the view passed to
+ * onBitmapLoaded.
+ */
+public final class ImageLoadCallback implements ZImageLoader.BitmapLoadListener {
+
+  public final ImageView imageView;
+
+  public ImageLoadCallback(ImageView imageView) {
+    this.imageView = imageView;
+  }
+
+  @Override
+  public final void onLoadStarted() {
+  }
+
+  @Override
+  public final void onLoadFailed(Exception e, List list) {
+    // The value 8 is View.GONE, so a failed load hides the image and frees its space.
+    imageView.setVisibility(8);
+  }
+
+  @Override
+  public final void onBitmapLoaded(View view, Bitmap bitmap) {
+    ImageView imageView = this.imageView;
+    try {
+      float width = (float) bitmap.getWidth();
+      float height = (float) bitmap.getHeight();
+      // Aspect ratio as width over height; a 400x200 bitmap gives 2.0.
+      float f = width / height;
+      if (view != null && view.getLayoutParams() != null) {
+        float height2 = (float) view.getLayoutParams().height;
+        // Target width follows the layout height, so height 150 with ratio 2.0 gives width 300.
+        float f2 = height2 * f;
+        // Cap the scaled width and keep the aspect ratio
+        if (f2 > ((float) ViewUtils.getScreenWidth())) {
+          float h = (float) ViewUtils.getScreenWidth();
+          height2 = h / f;
+          f2 = h;
+        }
+        // With no view or layout params nothing is set, and the image keeps whatever it showed
+        // before.
+        imageView.setImageBitmap(Bitmap.createScaledBitmap(bitmap, (int) f2, (int) height2, true));
+      }
+    } catch (Throwable throwable) {
+      ExceptionLogger.log(throwable);
+      imageView.setImageDrawable(AtomicLibInit.getDrawable(R.drawable.image_placeholder));
+    }
+  }
+}

@@ -1,0 +1,4 @@
+package com.zomato.lifecycle;
+
+public final class BuildConfig {
+}

@@ -1,0 +1,18 @@
+package com.zomato.lifecycle;
+
+import androidx.annotation.NonNull;
+import androidx.arch.core.util.Function;
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.MediatorLiveData;
+
+@kotlin.e_2
+public final class LiveDataTransformationsKt {
+
+  @kotlin.e_2
+  @NonNull
+  public static MediatorLiveData map(@NonNull LiveData liveData, @NonNull Function mapper) {
+    MediatorLiveData mediatorLiveData = new MediatorLiveData();
+    LifecycleUtils.addSource(mediatorLiveData, liveData, new MappingObserver(mediatorLiveData, mapper));
+    return mediatorLiveData;
+  }
+}

@@ -1,0 +1,7 @@
+package com.zomato.loginkit.common;
+
+/**
+ * Holds no members; it declares nothing to call.
+ */
+public class NetworkUtils {
+}

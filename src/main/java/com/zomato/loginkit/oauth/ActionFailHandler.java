@@ -1,0 +1,78 @@
+package com.zomato.loginkit.oauth;
+
+import com.zomato.loginkit.LoginSource;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
+import kotlinx.coroutines.i0;
+
+/**
+ * Reports a failed login action to the helper, with a LoginSource chosen from the request's
+ * concrete type.
+ */
+public final class ActionFailHandler implements Function0 {
+
+  public final LoginActionRequest request;
+  public final String phone;
+  public final String message;
+  public final Object extra;
+  public final OauthBaseLoginHelperImpl helper;
+
+  public ActionFailHandler(LoginActionRequest loginActionRequest, String phone, String message, Object extra, OauthBaseLoginHelperImpl oauthBaseLoginHelperImpl) {
+    this.request = loginActionRequest;
+    this.phone = phone;
+    this.message = message;
+    this.extra = extra;
+    this.helper = oauthBaseLoginHelperImpl;
+  }
+
+  @Override
+  public final Object invoke() {
+    LoginActionRequest loginActionRequest = this.request;
+    if (loginActionRequest instanceof LoginActionRequest.GetEmailOtpRequest) {
+      ((LoginActionRequest.GetEmailOtpRequest) loginActionRequest).getClass();
+      // Reaching this request type throws a NullPointerException instead of reporting the failure.
+      throw null;
+    } else if (loginActionRequest instanceof LoginActionRequest.EmailLoginRequest) {
+      this.helper.handleActionFailure(LoginSource.EMAIL_LOGIN, this.phone);
+    } else if (loginActionRequest instanceof LoginActionRequest.EmailSignUpRequest) {
+      this.helper.handleActionFailure(LoginSource.EMAIL_SIGN_UP, this.phone);
+    } else if (loginActionRequest instanceof LoginActionRequest.GoogleLoginRequest) {
+      this.helper.handleActionFailure(LoginSource.GOOGLE, this.phone);
+    } else if (loginActionRequest instanceof LoginActionRequest.GetPhoneOtpRequest) {
+      ((LoginActionRequest.GetPhoneOtpRequest) loginActionRequest).getClass();
+      throw null;
+    } else if (loginActionRequest instanceof LoginActionRequest.EmailVerifyAccountSendOtpRequest) {
+      ((LoginActionRequest.EmailVerifyAccountSendOtpRequest) loginActionRequest).getClass();
+    } else if (loginActionRequest instanceof LoginActionRequest.EmailVerifyAccountVerifyOtpRequest) {
+      ((LoginActionRequest.EmailVerifyAccountVerifyOtpRequest) loginActionRequest).getClass();
+      throw null;
+    } else if (loginActionRequest instanceof LoginActionRequest.CreateUserRequestAction) {
+      ((LoginActionRequest.CreateUserRequestAction) loginActionRequest).getClass();
+      throw null;
+    } else if (loginActionRequest instanceof LoginActionRequest.LoginActionRequestHelper) {
+      ((LoginActionRequest.LoginActionRequestHelper) loginActionRequest).getClass();
+      throw null;
+    } else if (loginActionRequest instanceof LoginActionRequest.GoogleVerifyAccountRequest) {
+      // Google account verification is reported under the OTP source, not GOOGLE.
+      this.helper.handleActionFailure(LoginSource.OTP, this.phone);
+    } else if (loginActionRequest instanceof LoginActionRequest.TokenMigrationRequest) {
+      ((LoginActionRequest.TokenMigrationRequest) loginActionRequest).getClass();
+      throw null;
+    } else if (loginActionRequest instanceof LoginActionRequest.LogoutRequest2) {
+      ((LoginActionRequest.LogoutRequest2) loginActionRequest).getClass();
+      throw null;
+    } else if (loginActionRequest instanceof LoginActionRequest.WrappedLoginActionRequest) {
+      OauthBaseLoginHelperImpl oauthBaseLoginHelperImpl = this.helper;
+      String phone = this.phone;
+      String message = this.message;
+      LoginActionRequest loginActionRequest2 = this.request;
+      oauthBaseLoginHelperImpl.getClass();
+      // Wrapped requests are handled asynchronously in a coroutine that also receives the message;
+      // extra is never read.
+      kotlinx.coroutines.g_2.b(i0.a, null, null, new OauthBaseLoginHelperImpl$onActionFail$2$1(oauthBaseLoginHelperImpl, loginActionRequest2, phone, message, null), 3);
+    }
+    return Unit.INSTANCE;
+  }
+}

@@ -1,0 +1,27 @@
+package com.zomato.mqtt
+
+import org.eclipse.paho.android.service.k_2
+
+/**
+ * An implementation of Paho's trace handler (`k_2`) that forwards logs from the
+ * Paho service to MqttConnectionManager and its event listener.
+ *
+ * @param manager The instance of `MqttConnectionManager` to send log messages to.
+ */
+class MqttLogAdapter(val manager: MqttConnectionManager) : k_2 {
+    /**
+     * Tag is ignored; only the message is logged.
+     */
+    override fun a(tag: String, message: String) {
+        manager.logDebug(message)
+    }
+
+    override fun b(tag: String, message: String, e: Exception?) {
+        with(manager) {
+            logDebug(message)
+            // Errors are also sent to the listener as publish failures, with the tag in place of a
+            // client id.
+            eventListener?.onPublishFailed(tag, message, e)
+        }
+    }
+}

@@ -1,0 +1,8 @@
+package com.zomato.mqtt.init
+
+object MqttClientHolder {
+    /**
+     * While this is null, the trace attribute maps in MqttUnsubscribeListener are skipped.
+     */
+    var gson: com.google.gson.internal.a_2? = null
+}

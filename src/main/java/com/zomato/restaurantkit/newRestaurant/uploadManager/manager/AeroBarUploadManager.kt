@@ -1,0 +1,296 @@
+package com.zomato.restaurantkit.newRestaurant.uploadManager.manager
+
+import android.os.AsyncTask
+import com.application.zomato.district.R
+import com.zomato.android.locationkit.data.Place
+import com.zomato.android.locationkit.utils.AddressTypeHelper
+import com.zomato.android.locationkit.utils.LocationFlow
+import com.zomato.android.zcommons.aerobar.AeroBarConfig
+import com.zomato.android.zcommons.aerobar.AeroBarData
+import com.zomato.android.zcommons.aerobar.AeroBarHelper
+import com.zomato.android.zcommons.aerobar.ReviewAeroBarClickListener
+import com.zomato.commons.helpers.BasePreferencesManager
+import com.zomato.commons.helpers.ListUtils
+import com.zomato.commons.helpers.ResourceUtils
+import com.zomato.commons.network.utils.NetworkUtils
+import com.zomato.restaurantkit.newRestaurant.uploadManager.data.UploadObjectWrapper
+import com.zomato.restaurantkit.newRestaurant.uploadManager.upload.async.ReviewUploadedAsyncTask
+import com.zomato.restaurantkit.newRestaurant.uploadManager.upload.db.ReviewDbHelper
+import com.zomato.restaurantkit.newRestaurant.uploadManager.upload.db.ReviewExperienceDbAction
+import com.zomato.restaurantkit.newRestaurant.utils.AddressEndpointConfig
+import com.zomato.zdatakit.restaurantModals.Review
+import com.zomato.zdatakit.restaurantModals.ZPhotoDetails
+import com.zomato.zdatakit.userModals.UploadObject
+
+/**
+ * Shows upload progress and results in the aero bar and forwards each event through
+ * dispatchUploadProgress and dispatchUploadStatus; uploads in flight are tracked by upload id.
+ */
+class AeroBarUploadManager : BaseUploadManager() {
+    /**
+     * Ids of photo uploads started but not yet finished; an id is added when uploading begins and
+     * removed when a result arrives.
+     */
+    val photoUploadIds: ArrayList<Int>
+    /**
+     * Ids of review uploads still in flight, kept the same way as photoUploadIds.
+     */
+    val reviewUploadIds: ArrayList<Int>
+
+    init {
+        photoUploadIds = ArrayList()
+        reviewUploadIds = ArrayList()
+    }
+
+    /**
+     * Records the review as in flight, dispatches progress with the stored "uid" (0 when absent),
+     * then shows an aero bar of type 1 with a spinner.
+     */
+    fun showReviewUploadingStatus(uploadObject: UploadObject) {
+        reviewUploadIds.add(uploadObject.uploadId)
+        dispatchUploadProgress(uploadObject.requestCode, BasePreferencesManager.getInt("uid", 0), "", uploadObject)
+        val id = uploadObject.uploadId.toString()
+        val title = uploadObject.resName
+        val imageUrl = uploadObject.getImageUri()
+        val data = AeroBarData(1).apply {
+            this.title = title
+            subtitle = ResourceUtils.getString(R.string.aerobar_review_subtext_uploading)
+            showProgress = true
+            // The upload id doubles as the aero bar id, so the result bar for the same upload uses
+            // the same id.
+            this.id = id
+            this.imageUrl = imageUrl
+        }
+        AeroBarConfig.instance.showAeroBar(data)
+    }
+
+    /**
+     * Dispatches the review result and replaces the progress bar with a success or retry bar.
+     * reviewDetails must be a Review even on failure, or the cast further down throws.
+     */
+    fun showReviewUploadResult(uploadObject: UploadObject,
+                               reviewDetails: Any?,
+                               success: Boolean) {
+        if (success) {
+            val args = arrayOf(uploadObject.resId, 1)
+            // The restaurant id and the constant 1 are passed as varargs to
+            // ReviewUploadedAsyncTask on the shared thread pool, not the serial executor.
+            ReviewUploadedAsyncTask(null).executeOnExecutor(AsyncTask.THREAD_POOL_EXECUTOR, *args)
+            val uid = BasePreferencesManager.getUserId().toString()
+            val restaurantId = uploadObject.resId
+            val experience = uploadObject.getExperience()
+            val dbHelper = ReviewDbHelper(getInstance().database)
+            // The experience is stored only for a real restaurant id and a non-null experience;
+            // otherwise no database task runs.
+            if (restaurantId > 0 && experience != null) {
+                // uid comes from getUserId().toString(), so converting it back to Int cannot fail
+                // on format.
+                val userId = uid.toInt()
+                val onSuccess = ReviewExperienceSuccessCallback(this, uid, restaurantId)
+                ReviewDbHelper.DbTask(ReviewExperienceDbAction(dbHelper, restaurantId, userId, experience),
+                        onSuccess).execute()
+            }
+        }
+
+        // Removes the id from in-flight tracking whether the upload succeeded or failed.
+        if (reviewUploadIds.contains(uploadObject.uploadId)) {
+            reviewUploadIds.remove(uploadObject.uploadId)
+        }
+        dispatchUploadStatus(uploadObject.requestCode, BasePreferencesManager.getInt("uid", 0), uploadObject.resId, reviewDetails, uploadObject.uploadId, success, "", null)
+
+        val id = uploadObject.uploadId.toString()
+        val title = uploadObject.resName
+        // Unchecked cast: a null or non-Review reviewDetails throws here, after the status has
+        // already been dispatched.
+        val resId = (reviewDetails as Review).reviewId
+        val imageUrl = uploadObject.getImageUri()
+        val data = AeroBarData(1).apply {
+            this.title = title
+            showProgress = false
+            this.id = id
+            this.imageUrl = imageUrl
+            showRightIconAction = true
+        }
+
+        if (success) {
+            data.showLeftIconAction = false
+            data.subtitle = ResourceUtils.getString(R.string.aerobar_review_subtext_uploaded)
+            data.leftActionText = ResourceUtils.getString(R.string.aerobar_action_text_view)
+            data.rightActionText = AeroBarHelper.getRightActionText()
+            data.aeroBarClickListener = ReviewAeroBarClickListener(resId)
+        } else {
+            data.showLeftIconAction = false
+            data.subtitle = ResourceUtils.getString(R.string.aerobar_review_subtext_failed)
+            data.leftActionText = ResourceUtils.getString(R.string.aerobar_retry)
+            data.rightActionText = AeroBarHelper.getRightActionText()
+            // On failure the click listener gets the manager and the original upload object, so
+            // the upload can be retried.
+            data.aeroBarClickListener = ReviewUploadAeroBarActions(this,
+                    uploadObject)
+        }
+        AeroBarConfig.instance.showAeroBar(data)
+    }
+
+    /**
+     * Progress is always dispatched with request code 200. The bar is shown only when the wrapper
+     * holds at least one upload object, whose image becomes the thumbnail.
+     */
+    fun showPhotoUploadingStatus(wrapper: UploadObjectWrapper) {
+        photoUploadIds.add(wrapper.uploadId)
+        dispatchUploadProgress(200, BasePreferencesManager.getInt("uid", 0), "", wrapper)
+
+        if (!ListUtils.isNullOrEmpty(wrapper.uploadObjects)) {
+            val uploadObject = wrapper.uploadObjects[0] as UploadObject
+            val id = wrapper.uploadId.toString()
+            val title = wrapper.restaurantName
+            val imageUrl = uploadObject.getImageUri()
+            val numberOfPhotos = wrapper.totalPhotosToUpload
+            val data = AeroBarData(2).apply {
+                this.title = title
+                subtitle = ResourceUtils.getFormattedString(R.string.aerobar_photo_subtitle_uploading, numberOfPhotos)
+                this.imageUrl = imageUrl
+                photosCount = numberOfPhotos
+                showProgress = true
+                this.id = id
+            }
+            AeroBarConfig.instance.showAeroBar(data)
+        }
+    }
+
+    /**
+     * Dispatches the photo result first, then builds a type 2 aero bar. On success the subtitle
+     * uses the singular string only when exactly one uploaded photo came back.
+     */
+    fun showPhotoUploadResult(wrapper: UploadObjectWrapper,
+                              uploadedPhotos: ArrayList<ZPhotoDetails>?,
+                              success: Boolean) {
+        if (photoUploadIds.contains(wrapper.uploadId)) {
+            photoUploadIds.remove(wrapper.uploadId)
+        }
+
+        dispatchUploadStatus(200,
+                BasePreferencesManager.getInt("uid", 0),
+                wrapper.restaurantId,
+                uploadedPhotos,
+                wrapper.uploadId,
+                success,
+                "",
+                null)
+
+        val photoIds = ArrayList<Int?>()
+        uploadedPhotos?.forEach { photo ->
+            photoIds.add(photo.id)
+        }
+
+        val id = wrapper.uploadId.toString()
+        val title = wrapper.restaurantName
+
+        // The thumbnail prefers the first uploaded photo when the upload succeeded, falls back to
+        // the first local image, and is empty when neither exists.
+        val imageUrl = when {
+            success && !ListUtils.isNullOrEmpty(uploadedPhotos) -> uploadedPhotos!![0].getThumbUrl()
+
+            ListUtils.isNullOrEmpty(wrapper.uploadObjects) -> ""
+            else -> (wrapper.uploadObjects[0] as UploadObject).getImageUri()
+        }
+
+        val numberOfPhotos = wrapper.totalPhotosToUpload
+        val data = AeroBarData(2).apply {
+            this.imageUrl = imageUrl
+            photosCount = numberOfPhotos
+            this.title = title
+            showProgress = false
+            this.id = id
+            showRightIconAction = true
+        }
+
+        val aeroBarHelper = AeroBarConfig.instance
+        if (success) {
+            data.showLeftIconAction = false
+            if (photoIds.size == 1) {
+                data.subtitle = ResourceUtils.getString(R.string.aerobar_photo_uploaded_singular)
+            } else {
+                data.subtitle = ResourceUtils.getString(R.string.aerobar_photo_uploaded_multiple)
+            }
+            data.leftActionText = ResourceUtils.getString(R.string.aerobar_action_text_view)
+            data.rightActionText = AeroBarHelper.getRightActionText()
+            data.aeroBarClickListener = androidx.viewbinding.b_2()
+        } else {
+            data.showLeftIconAction = false
+            // Failure text uses the total count requested, not the number uploaded; for example 3
+            // requested gives the plural failed string formatted with 3.
+            if (numberOfPhotos == 1) {
+                data.subtitle = ResourceUtils.getFormattedString(R.string.aerobar_photo_subtitle_singular_failed, numberOfPhotos)
+            } else {
+                data.subtitle = ResourceUtils.getFormattedString(R.string.aerobar_photo_subtitle_multiple_failed, numberOfPhotos)
+            }
+            data.showFailureContainer = true
+            data.leftActionText = ResourceUtils.getString(R.string.aerobar_retry)
+            data.rightActionText = AeroBarHelper.getRightActionText()
+            data.aeroBarClickListener = FailedUploadAeroBarActions(this,
+                    wrapper)
+        }
+        aeroBarHelper.showAeroBar(data)
+    }
+
+    companion object {
+        @JvmField
+        var instance: AeroBarUploadManager? = null
+
+        /**
+         * Lazy singleton with no locking, so it relies on being called from one thread.
+         */
+        @JvmStatic
+        fun getInstance(): AeroBarUploadManager {
+            if (instance == null)
+                instance = AeroBarUploadManager()
+            return instance!!
+        }
+
+        /*
+    pass addressId as input only when you are editing an existing address.
+     */
+        @JvmStatic
+        fun upsertAddress(addressId: Int,
+                          addressType: String,
+                          place: Place?,
+                          flow: LocationFlow,
+                          addressEndpointConfig: AddressEndpointConfig) {
+            // DONT_FORCE defers to the stored preference (default false), FORCE_GATEWAY always
+            // uses the gateway, and any other value never does.
+            var forceGateway = when (addressEndpointConfig) {
+                AddressEndpointConfig.DONT_FORCE ->
+                    BasePreferencesManager.getBoolean("is_upsert_address_through_gateway", false)
+                AddressEndpointConfig.FORCE_GATEWAY ->
+                    true
+                else -> false
+            }
+
+            if (forceGateway) {
+                if (addressId == 0) {
+                    flow.locationFlow
+                    AddressTypeHelper.resolve(addressType)
+                } else {
+                    flow.locationFlow
+                    AddressTypeHelper.resolve(addressType)
+                }
+            } else {
+                var params = if (place != null) place.placeParams else HashMap<String, Any?>()
+                addressId.toString()
+                flow.locationFlow
+                AddressTypeHelper.resolve(addressType)
+            }
+        }
+
+        @JvmStatic
+        fun deleteAddress(addressId: Int) {
+            if (BasePreferencesManager.getBoolean("is_delete_address_through_gateway", false)) {
+                val params = HashMap<String, Int>()
+                params["address_id"] = addressId
+                NetworkUtils.getApiService()
+            } else {
+                NetworkUtils.getApiService()
+            }
+        }
+    }
+}

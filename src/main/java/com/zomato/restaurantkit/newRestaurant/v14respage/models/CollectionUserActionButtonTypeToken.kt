@@ -1,0 +1,5 @@
+package com.zomato.restaurantkit.newRestaurant.v14respage.models
+
+import com.google.gson.reflect.TypeToken
+
+class CollectionUserActionButtonTypeToken : TypeToken<CollectionUserActionButtonData>()

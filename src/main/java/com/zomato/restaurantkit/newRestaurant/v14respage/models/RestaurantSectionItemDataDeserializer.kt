@@ -1,0 +1,176 @@
+package com.zomato.restaurantkit.newRestaurant.v14respage.models
+
+import com.google.gson.JsonDeserializationContext
+import com.google.gson.JsonDeserializer
+import com.google.gson.JsonElement
+import com.google.gson.JsonObject
+import com.library.zomato.commonskit.getGson2
+import java.lang.reflect.Type
+
+/**
+ * Deserializer for section items. It picks a concrete type from the "type" field and returns null
+ * for any input it can't map, so callers must accept null entries.
+ */
+class RestaurantSectionItemDataDeserializer : JsonDeserializer<Any?> {
+    //    Important to make sure that the type names should be exactly the same as sent from the backend!!!
+    override fun deserialize(json: JsonElement, typeOfT: Type, context: JsonDeserializationContext): Any? {
+        return when {
+            // Non-objects and objects without a "type" key give null instead of throwing, so one
+            // malformed item doesn't fail the whole response.
+            json !is JsonObject || !json.a.containsKey("type") -> null
+            else -> {
+                // If "type" is present but not a string, or its value is not in the list below, no
+                // branch matches and the result is null.
+                val type: String? = json.w("type").o()
+                // This instance is built and thrown away. Only its constructor's side effects, if
+                // it has any, matter here.
+                RestaurantTypeTokenProvider()
+                // Each branch compares with the enum's wire string. The backend must send exactly
+                // that string, and matching is case-sensitive.
+                val providerType: Type? = when {
+//                    ---------------------------------------sections----------------------------------------
+                    type == BaseRestaurantSectionItemData.SectionItemTypes.TYPE_CAROUSEL.type -> {
+                        CarouselSectionTypeToken().b
+                    }
+                    type == BaseRestaurantSectionItemData.SectionItemTypes.TYPE_RES_HEADER.type -> {
+                        ResHeaderItemType().b
+                    }
+                    type == BaseRestaurantSectionItemData.SectionItemTypes.TYPE_HORIZONTAL_ICON_LIST.type -> {
+                        HorizontalIconListItemType().b
+                    }
+                    type == BaseRestaurantSectionItemData.SectionItemTypes.TYPE_DEEPLINK_GRID.type -> {
+                        DeeplinkGridItemType().b
+                    }
+                    type == BaseRestaurantSectionItemData.SectionItemTypes.TYPE_IMAGE_MENU.type -> {
+                        ImageMenuItemType().b
+                    }
+                    type == BaseRestaurantSectionItemData.SectionItemTypes.TYPE_CONTACT_MAP.type -> {
+                        ContactMapItemType().b
+                    }
+                    type == BaseRestaurantSectionItemData.SectionItemTypes.TYPE_BUTTON_DEEPLINK.type -> {
+                        ButtonDeeplinkItemType().b
+                    }
+                    // Several wire types share one snippet list model. A new type added here must
+                    // fit the SnippetListItemType shape.
+                    type == BaseRestaurantSectionItemData.SectionItemTypes.DETAILS_BELOW_CARDS_LIST.type ||
+                        type == BaseRestaurantSectionItemData.SectionItemTypes.DETAILS_ON_CARDS_LIST.type ||
+                        type == BaseRestaurantSectionItemData.SectionItemTypes.TYPE_GENERIC_SNIPPET_ITEM_TYPE.type ||
+                        type == BaseRestaurantSectionItemData.SectionItemTypes.TYPE_SIMILAR_RES_LIST.type ||
+                        type == BaseRestaurantSectionItemData.SectionItemTypes.TYPE_TOP_SNIPPETS.type
+                    -> {
+                        // .b is the Type held by the token object. A token built with the wrong
+                        // generic argument will deserialize into the wrong class without any
+                        // error.
+                        SnippetListItemType().b
+                    }
+                    type == BaseRestaurantSectionItemData.SectionItemTypes.TYPE_ADD_PHOTO.type -> {
+                        AddPhotoItemType().b
+                    }
+                    type == BaseRestaurantSectionItemData.SectionItemTypes.TYPE_VIDEO_HORIZONTAL_LIST.type -> {
+                        RestaurantVideoSectionTypeToken().b
+                    }
+                    type == BaseRestaurantSectionItemData.SectionItemTypes.TYPE_PARAGRAPH.type -> {
+                        ParagraphTypeToken().b
+                    }
+                    type == BaseRestaurantSectionItemData.SectionItemTypes.TYPE_RATING_RESET.type -> {
+                        RestaurantRatingResetSectionTypeToken().b
+                    }
+                    type == BaseRestaurantSectionItemData.SectionItemTypes.TYPE_HORIZONTAL_BUTTON_DEEPLINK_LIST.type -> {
+                        DeepLinkButtonListTypeToken().b
+                    }
+                    type == BaseRestaurantSectionItemData.SectionItemTypes.TYPE_TITLE_SUBTITLE_LIST.type -> {
+                        TitleSubtitleSectionTypeToken().b
+                    }
+                    type == BaseRestaurantSectionItemData.SectionItemTypes.TYPE_DAILY_MENU_ITEMS_LIST.type -> {
+                        DailyMenuSectionTypeToken().b
+                    }
+                    type == BaseRestaurantSectionItemData.SectionItemTypes.TYPE_ICON_LABEL_LIST.type -> {
+                        RestaurantIconLabelListTypeToken().b
+                    }
+                    type == BaseRestaurantSectionItemData.SectionItemTypes.TYPE_TITLE_DESCRIPTION_LIST.type -> {
+                        RestaurantTitleDescriptionListTypeToken().b
+                    }
+                    type == BaseRestaurantSectionItemData.SectionItemTypes.TYPE_TITLE_DESCRIPTION_BUTTON.type -> {
+                        RestaurantTitleDescriptionButtonTypeToken().b
+                    }
+                    type == BaseRestaurantSectionItemData.SectionItemTypes.TYPE_TITLE_SUBTITLE_PHONE.type -> {
+                        FunctionBookingTypeToken().b
+                    }
+                    type == BaseRestaurantSectionItemData.SectionItemTypes.TYPE_CFT_DETAILS.type -> {
+                        CFTDetailsTypeToken().b
+                    }
+                    type == BaseRestaurantSectionItemData.SectionItemTypes.TITLE_TAGS_DATE.type -> {
+                        RestaurantPostSectionTypeToken().b
+                    }
+                    type == BaseRestaurantSectionItemData.SectionItemTypes.TYPE_TITLE_TAGS_DATE_IMAGE.type -> {
+                        TitleTagsDateImageItemType().b
+                    }
+                    type == BaseRestaurantSectionItemData.SectionItemTypes.TYPE_ORDER_ITEM_ACTION_INACTIVE.type -> {
+                        OrderItemActionInactiveItemType().b
+                    }
+                    type == BaseRestaurantSectionItemData.SectionItemTypes.TYPE_ORDER_ITEM_ACTION_ACTIVE.type -> {
+                        OrderItemActionActiveItemType().b
+                    }
+                    type == BaseRestaurantSectionItemData.SectionItemTypes.TYPE_TITLE_SUBTITLE_ACTION_BUTTON.type -> {
+                        TitleSubtitleActionButtonItemType().b
+                    }
+                    type == BaseRestaurantSectionItemData.SectionItemTypes.TYPE_ACTION_CARD.type -> {
+                        ActionCardItemType().b
+                    }
+                    type == BaseRestaurantSectionItemData.SectionItemTypes.TITLE_TAGS_LIST.type -> {
+                        TitleTagsListItemType().b
+                    }
+                    type == BaseRestaurantSectionItemData.SectionItemTypes.TYPE_ORDER_ITEM_ACTION.type -> {
+                        OrderItemActionItemType().b
+                    }
+                    type == BaseRestaurantSectionItemData.SectionItemTypes.TYPE_TEXT_MENU_ITEMS_LIST.type -> {
+                        TextMenuItemsListItemType().b
+                    }
+                    type == BaseRestaurantSectionItemData.SectionItemTypes.TYPE_DINING_DETAILS.type -> {
+                        DiningDetailsItemType().b
+                    }
+                    type == BaseRestaurantSectionItemData.SectionItemTypes.TYPE_TITLE_SUBTITLE_DATE_SLOTS.type -> {
+                        TitleSubtitleDateSlotsItemType().b
+                    }
+                    type == BaseRestaurantSectionItemData.SectionItemTypes.TYPE_TITLE_SUBTITLE_BG_IMAGE.type -> {
+                        TitleSubtitleBgImageItemType().b
+                    }
+                    type == BaseRestaurantSectionItemData.SectionItemTypes.TYPE_TITLE_SUBTITLE_IMAGE_ALERT_LIST.type -> {
+                        TitleSubtitleImageAlertListItemType().b
+                    }
+                    // Review, rating-meta and highlighted-review sections all parse with the
+                    // review details model.
+                    type == BaseRestaurantSectionItemData.SectionItemTypes.TYPE_REVIEW_DETAILS.type
+                            || type == BaseRestaurantSectionItemData.SectionItemTypes.TYPE_RATING_META_DETAILS.type
+                            || type == BaseRestaurantSectionItemData.SectionItemTypes.TYPE_HIGHLIGHTED_REVIEWS.type -> {
+                        ReviewDetailsItemType().b
+                    }
+                    type == BaseRestaurantSectionItemData.SectionItemTypes.TYPE_UPCOMING_BOOKING_ITEM.type -> {
+                        UpcomingBookingItemType().b
+                    }
+                    type == BaseRestaurantSectionItemData.SectionItemTypes.TYPE_TAGS_PILLS.type -> {
+                        TagsPillsItemType().b
+                    }
+                    type == BaseRestaurantSectionItemData.SectionItemTypes.TYPE_MULTI_RATING.type -> {
+                        MultiRatingItemType().b
+                    }
+                    type == BaseRestaurantSectionItemData.SectionItemTypes.TYPE_PAGE_HEADER.type -> {
+                        PageHeaderItemType().b
+                    }
+                    type == BaseRestaurantSectionItemData.SectionItemTypes.TYPE_BUFFET_SECTIONS.type -> {
+                        BuffetSectionsItemType().b
+                    }
+                    else -> null
+                }
+                // Parsing goes through getGson2() rather than the passed context, so this
+                // deserializer is not invoked again for the same object. If that Gson registered
+                // this deserializer for the concrete target types, it would recurse.
+                if (providerType != null) {
+                    // A field that doesn't match the chosen model can make Gson throw, and the
+                    // exception reaches the caller rather than becoming null.
+                    getGson2().fromJson<BaseRestaurantSectionItemData>(json, providerType)
+                } else null
+            }
+        }
+    }
+}

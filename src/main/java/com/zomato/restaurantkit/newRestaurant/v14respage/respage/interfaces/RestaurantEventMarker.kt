@@ -1,0 +1,3 @@
+package com.zomato.restaurantkit.newRestaurant.v14respage.respage.interfaces
+
+interface RestaurantEventMarker

@@ -1,0 +1,5 @@
+package com.zomato.restaurantkit.newRestaurant.v14respage.respage.interfaces
+
+interface RestaurantPageHost {
+
+}

@@ -1,0 +1,68 @@
+package com.zomato.restaurantkit.newRestaurant.v14respage.viewholders;
+
+import android.os.Build;
+import android.view.View;
+
+import com.zomato.restaurantkit.newRestaurant.v14respage.models.ResTabsHeaderData;
+import com.zomato.restaurantkit.newRestaurant.v14respage.respage.ResPageActionListener;
+import com.zomato.ui.atomiclib.data.OverlayContainerData;
+import com.zomato.ui.atomiclib.data.action.ActionItemData;
+import com.zomato.ui.atomiclib.data.button.ButtonData;
+import com.zomato.ui.lib.organisms.snippets.tabsnippet.base.BaseTabSnippet;
+import com.zomato.ui.lib.organisms.snippets.tabsnippet.type8.TabSnippetType8Data;
+import com.zomato.ui.lib.organisms.snippets.tabsnippet.type8.ZTabSnippetType8;
+
+import java.io.Serializable;
+
+/**
+ * Type 0 is the tabs header right button, whose payload is ResTabsHeaderData; any other type is
+ * the end container of a type 8 tab snippet, whose payload is OverlayContainerData or null.
+ */
+public final class TabHeaderClickListener implements View.OnClickListener {
+    public final int type;
+    public final Object target;
+    public final Serializable payload;
+
+    public TabHeaderClickListener(int type, Serializable payload, Object target) {
+        this.type = type;
+        this.target = target;
+        this.payload = payload;
+    }
+
+    @Override // android.view.View.OnClickListener
+    public final void onClick(View view) {
+        int type = this.type;
+        Serializable payload = this.payload;
+        Object target = this.target;
+        // The type selects which of the two click targets this listener serves
+        switch (type) {
+            case 0:
+                ResPageActionListener actionListener = ((ResTabsHeaderViewHolder) target).actionListener;
+                ButtonData rightButton = ((ResTabsHeaderData) payload).getRightButton();
+                // A missing right button still calls the listener, with a null action; the
+                // listener itself is not null-checked.
+                actionListener.onActionItemClicked(rightButton != null ? rightButton.getClickAction() : null);
+                return;
+            default:
+                int sdkInt = Build.VERSION.SDK_INT;
+                ZTabSnippetType8 tabSnippet = (ZTabSnippetType8) target;
+                // Haptic feedback constant 6 needs API 23 or later, so older devices click without
+                // vibration.
+                if (sdkInt >= 23) {
+                    int viewType = ZTabSnippetType8.VIEW_TYPE;
+                    tabSnippet.performHapticFeedback(6);
+                }
+                ZTabSnippetType8.Interaction interaction = tabSnippet.interaction;
+                if (interaction != null) {
+                    OverlayContainerData overlayContainerData = (OverlayContainerData) payload;
+                    ActionItemData clickAction = overlayContainerData != null ? overlayContainerData.getClickAction() : null;
+                    BaseTabSnippet snippetData = tabSnippet.snippetData;
+                    // Snippet data of any other class is passed as null instead of failing the
+                    // cast.
+                    interaction.onEndContainerClicked(clickAction, snippetData instanceof TabSnippetType8Data ? (TabSnippetType8Data) snippetData : null);
+                    return;
+                }
+                return;
+        }
+    }
+}

@@ -1,0 +1,30 @@
+package com.zomato.restaurantkit.newRestaurant.v14respage.viewrenderer
+
+import android.view.LayoutInflater
+import android.view.ViewGroup
+import com.application.zomato.district.R
+import com.zomato.restaurantkit.databinding.ResRatingHistogramBinding
+import com.zomato.restaurantkit.newRestaurant.v14respage.interaction.RestaurantInteractionListener2
+import com.zomato.restaurantkit.newRestaurant.viewmodel.ResRatingHistogramData
+import com.zomato.restaurantkit.newRestaurant.viewmodel.ResRatingHistogramViewModel
+import com.zomato.ui.atomiclib.utils.rv.BindingViewHolder
+import com.zomato.ui.atomiclib.utils.rv.viewrenderer.base.BindingViewRenderer
+
+/**
+ * The listener is taken but not stored or used; every holder gets a fresh view model with no
+ * listener.
+ */
+class RatingHistogramRenderer(
+    restaurantInteractionListener: RestaurantInteractionListener2
+) : BindingViewRenderer<ResRatingHistogramData, ResRatingHistogramViewModel>(ResRatingHistogramData::class.java) {
+    override fun onCreateBinding(parent: ViewGroup): BindingViewHolder<ResRatingHistogramViewModel, *> {
+        val view = LayoutInflater.from(parent.context)
+            .inflate(R.layout.item_res_rating_histogram, parent, false)
+        val dataBinding = ResRatingHistogramBinding.bind(view)
+        // One view model per created holder, bound into the layout, so data binding updates the
+        // views when the item is set.
+        val viewModel = ResRatingHistogramViewModel()
+        dataBinding.viewModel = viewModel
+        return BindingViewHolder(dataBinding, viewModel)
+    }
+}

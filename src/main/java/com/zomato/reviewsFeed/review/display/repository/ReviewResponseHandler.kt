@@ -1,0 +1,36 @@
+package com.zomato.reviewsFeed.review.display.repository
+
+import android.os.Bundle
+import com.library.zomato.commonskit.createService
+import com.zomato.restaurantkit.newRestaurant.v14respage.respage.models.ReviewApiResponseModel
+import com.zomato.restaurantkit.newRestaurant.v14respage.respage.utils.ResPageTabHandler
+import com.zomato.restaurantkit.newRestaurant.v14respage.utils.RestaurantViewModelImpl
+import com.zomato.reviewsFeed.review.display.network.ReviewApi
+
+class ReviewResponseHandler(
+    private val resId: Int,
+    private val args: Bundle?,
+    val listener: ReviewListener,
+    private val resMenuSharedModel: RestaurantViewModelImpl,
+) : RestaurantViewModelImpl by resMenuSharedModel, ResPageTabHandler {
+    val api = createService(ReviewApi::class.java)
+
+    interface ReviewListener {
+        fun onSuccess2(model: ReviewApiResponseModel)
+        fun onError()
+    }
+
+    override fun onFailure(throwable: Throwable?) {
+        listener.onError()
+    }
+
+    /**
+     * Any model that is not a ReviewApiResponseModel is dropped silently, and neither listener
+     * method is called for it.
+     */
+    override fun onSuccess(model: Any?) {
+        (model as? ReviewApiResponseModel)?.let {
+            listener.onSuccess2(it)
+        }
+    }
+}

@@ -1,0 +1,30 @@
+package com.zomato.reviewsFeed.reviewv2.views;
+
+import android.view.KeyEvent;
+import android.view.inputmethod.InputMethodManager;
+import android.widget.TextView;
+
+/**
+ * Hides the soft keyboard when the editor action is 6 (IME_ACTION_DONE).
+ */
+public final class ReviewEditorActionListener implements TextView.OnEditorActionListener {
+    @Override
+    public final boolean onEditorAction(TextView v, int actionId, KeyEvent event) {
+        ReviewDisplayFragment.Companion companion = ReviewDisplayFragment.Companion;
+        if (actionId != 6) {
+            // Other actions return false so the default handling still runs.
+            return false;
+        }
+        try {
+            Object systemService = v.getContext().getSystemService("input_method");
+            InputMethodManager manager = systemService instanceof InputMethodManager ? (InputMethodManager) systemService : null;
+            if (manager != null) {
+                manager.hideSoftInputFromWindow(v.getWindowToken(), 0);
+            }
+            // Returns true even when no InputMethodManager is available, consuming the action.
+            return true;
+        } catch (Exception unused) {
+            return false;
+        }
+    }
+}

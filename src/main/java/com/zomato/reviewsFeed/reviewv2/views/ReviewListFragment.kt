@@ -1,0 +1,101 @@
+package com.zomato.reviewsFeed.reviewv2.views
+
+import com.zomato.android.zcommons.baseClasses.RequestType
+import com.zomato.commons.network.Resource
+import com.zomato.restaurantkit.newRestaurant.v14respage.respage.ActionItemListener
+import com.zomato.restaurantkit.newRestaurant.v14respage.viewholders.RatingInfoHost
+import com.zomato.reviewsFeed.feed.ui.fragment.BaseFeedPostFragment
+import com.zomato.reviewsFeed.feed.ui.util.FeedItemDecoration
+import com.zomato.reviewsFeed.feed.ui.viewmodel.BaseApiViewModel
+import com.zomato.reviewsFeed.reviewv2.viewmodel.ReviewListViewModel
+import com.zomato.ui.atomiclib.data.action.ActionItemData
+import com.zomato.ui.atomiclib.utils.rv.adapter.UniversalAdapter
+import com.zomato.ui.atomiclib.utils.rv.helper.ItemDecorationWrapper
+
+class ReviewListFragment : BaseFeedPostFragment(), ActionItemListener, RatingInfoHost.RestaurantAdapterInteraction {
+
+    private val reviewViewModel: ReviewListViewModel by lazy {
+        throw NullPointerException()
+    }
+
+    /**
+     * Built once and reused: getAdapter and the item decoration must see this same instance.
+     */
+    private val reviewAdapter: UniversalAdapter by lazy {
+        UniversalAdapter(null)
+    }
+
+    private val listHelper: Any by lazy {
+        throw NullPointerException()
+    }
+
+    override fun addObservers() {
+        super.addObservers()
+
+        throw NullPointerException()
+    }
+
+    override fun onFeedEmpty() {}
+
+    override fun initViewModel() { reviewViewModel.requestType = RequestType.NORMAL }
+
+    /**
+     * Switch to LOAD_MORE before notifying the parent, so the request it triggers is tagged as a
+     * paging load rather than a fresh one.
+     */
+    override fun loadNextPage() {
+        reviewViewModel.requestType = RequestType.LOAD_MORE
+        (findComponentInParent(LoadMoreListener::class.java))?.onLoadMore()
+        // Shows the loading state at once, without waiting for the parent's request to report
+        // back.
+        handleResourceState(Resource.loading())
+    }
+
+    override val sizeType: Int get() = 6
+
+    override fun getAdapter(): UniversalAdapter { return reviewAdapter }
+
+    /**
+     * The decoration reads the same adapter that holds the items, so spacing follows the current
+     * list.
+     */
+    override fun getItemDecoration(): ItemDecorationWrapper = ItemDecorationWrapper(FeedItemDecoration(getAdapter()))
+
+    override fun getViewModel(): BaseApiViewModel { return reviewViewModel }
+
+    override fun onActionClicked(actionItemData: ActionItemData) {
+        // Leaves early when the fragment is detached or its activity is finishing or destroyed.
+        activity.let {
+            if (it == null || (it.isFinishing or it.isDestroyed)) return
+        }
+    }
+
+    /**
+     * Pull-to-refresh is turned off for this list.
+     */
+    override fun isRefreshEnabled(): Boolean = false
+
+    override fun onActionItemClicked(actionItemData: ActionItemData?) {
+        activity.let {
+            if (it == null || (it.isFinishing or it.isDestroyed)) return
+        }
+    }
+
+    override fun onRetry() {}
+
+    override fun onPostSelected(postKey: String) {}
+
+    override fun onRatingInfoClicked(actionItemData: ActionItemData) {
+        activity.let {
+            if (it == null || (it.isFinishing or it.isDestroyed)) return
+        }
+    }
+
+    companion object
+
+    interface LoadMoreListener {
+
+        fun onLoadMore()
+    }
+
+}

@@ -1,0 +1,105 @@
+package com.zomato.sushi.compose.atoms.button
+
+import androidx.compose.foundation.background
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.interaction.MutableInteractionSource
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.RowScope
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.RectangleShape
+import androidx.compose.ui.input.pointer.pointerInput
+import androidx.compose.ui.semantics.semantics
+import com.zomato.sushi.compose.foundation.SushiTheme
+
+@Composable
+public fun SushiTextButton(
+    props: SushiButtonProps,
+    onClick: () -> Unit,
+    modifier: Modifier = Modifier,
+    interactionSource: MutableInteractionSource = remember { MutableInteractionSource() },
+    content: (@Composable SushiButtonScope.() -> Unit)? = null,
+) {
+    // Keyed on props, so passing new props recreates the state and drops any press in progress
+    // until the next down.
+    val isTapped = remember(props) { mutableStateOf(false) }
+    val isDisabled = props.enabled == false
+    // Both candidates are resolved up front; unspecified colors fall back to the theme.
+    val defaultColor =
+        props.color.takeIf { it.resolve() != Color.Unspecified }
+            ?: SushiTheme.colors.semantic.backgroundSunken
+    // Both fallbacks test the same props.color, so a specified color looks identical when pressed;
+    // only an unspecified color switches to the active secondary background.
+    val tappedColor =
+        props.color.takeIf { it.resolve() != Color.Unspecified }
+            ?: SushiTheme.colors.semantic.backgroundButtonSecondaryActive
+    // A disabled button never shows the pressed color, even while the pointer tracker still sets
+    // isTapped.
+    val color = if (isDisabled || !isTapped.value) defaultColor else tappedColor
+    Box(
+        modifier =
+            modifier
+                .semantics(mergeDescendants = false) {}
+                .pointerInput(isTapped) { trackPresses(isTapped) }
+                .clickable(
+                    enabled = !isDisabled,
+                    interactionSource = interactionSource,
+                    indication = null,
+                    onClick = onClick,
+                ).background(color.resolve(), RectangleShape),
+    ) {
+        Row(
+            modifier = Modifier.fillMaxSize(),
+            horizontalArrangement = Arrangement.Center,
+            verticalAlignment = Alignment.CenterVertically,
+        ) {
+            // Custom content receives the same press state through the scope, so it can restyle
+            // itself while pressed.
+            val scope = remember(isTapped) { SushiButtonScopeImpl(isTapped) }
+            if (content != null) {
+                scope.content()
+            } else {
+                SushiButtonContent(
+                    rowScope = this,
+                    props = props,
+                    isDisabled = isDisabled,
+                    isTapped = isTapped.value,
+                    modifier = Modifier.fillMaxSize(),
+                )
+            }
+        }
+    }
+}
+
+@Composable
+internal fun SushiButtonContent(
+    rowScope: RowScope,
+    props: SushiButtonProps,
+    isDisabled: Boolean,
+    isTapped: Boolean,
+    modifier: Modifier,
+) {
+    val textColor =
+        props.fontColor.takeIf { it.resolve() != Color.Unspecified }
+            ?: SushiTheme.colors.semantic.textDefault
+    val iconColor =
+        props.fontColor.takeIf { it.resolve() != Color.Unspecified }
+            ?: SushiTheme.colors.semantic.iconDefault
+    drawButtonContent(
+        rowScope = rowScope,
+        props = props,
+        isDisabled = isDisabled,
+        isTapped = isTapped,
+        loaderColor = SushiTheme.colors.semantic.backgroundLoader,
+        iconColor = iconColor,
+        textColor = textColor,
+        modifier = modifier,
+    )
+}

@@ -1,0 +1,56 @@
+package com.zomato.sushi.compose.atoms.card;
+
+import androidx.compose.foundation.m_2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import androidx.compose.runtime.o0;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.d1;
+
+import com.zomato.sushi.compose.atoms.color.ColorSpec;
+import com.zomato.sushi.compose.utils.CardSpec;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * Restart block for SushiCard: holds the arguments of one composition so the runtime can call
+ * SushiCard again with the same values when only this scope is invalidated.
+ */
+public final class CardContentLambda implements Function2 {
+    public final Modifier modifier;
+    public final CardSpec spec;
+    public final d1 shape;
+    public final ColorSpec colors;
+    public final m_2 border;
+    public final float elevation;
+    public final ComposableLambdaImpl content;
+    public final int changedBits;
+    public final int defaultBits;
+
+    public CardContentLambda(Modifier modifier, CardSpec spec, d1 shape, ColorSpec colors, m_2 border, float elevation, ComposableLambdaImpl content, int changedBits, int defaultBits) {
+        this.modifier = modifier;
+        this.spec = spec;
+        this.shape = shape;
+        this.colors = colors;
+        this.border = border;
+        this.elevation = elevation;
+        this.content = content;
+        this.changedBits = changedBits;
+        this.defaultBits = defaultBits;
+    }
+
+    @Override
+    public final Object invoke(Object composerArg, Object changedArg) {
+        Composer $composer = (Composer) composerArg;
+        ((Integer) changedArg).intValue();
+        // The bit 1 is forced on before o0.a so the restarted call is marked as forced
+        // recomposition; the runtime's own changed argument is read but ignored.
+        int $changed = o0.a(this.changedBits | 1);
+        ComposableLambdaImpl content = this.content;
+        // defaultBits is passed unchanged so parameters that used defaults in the first call keep
+        // using them on restart.
+        SushiCardKt.SushiCard(this.modifier, this.spec, this.shape, this.colors, this.border, this.elevation, content, $composer, $changed, this.defaultBits);
+        return Unit.INSTANCE;
+    }
+}

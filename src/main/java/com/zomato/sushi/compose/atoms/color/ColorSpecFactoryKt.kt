@@ -1,0 +1,19 @@
+package com.zomato.sushi.compose.atoms.color
+
+import androidx.compose.ui.graphics.Color
+
+/**
+ * The left over colors which you didn't needed to be considered based on color scheme.
+ * These are final colors.
+ * */
+@SushiColorSpecBuilderInternalApi
+fun fromComposeColor(color: Color): ComposeColorSpec = ComposeColorSpec(color)
+
+/**
+ * Wraps this spec so the alpha is applied after it resolves, which means scheme-dependent specs
+ * still follow the scheme.
+ */
+fun ColorSpec.withAlpha(alpha: Float): ColorSpecTransformer = ColorSpecTransformer(
+    original = this,
+    transform = AlphaTransform(alpha)
+)

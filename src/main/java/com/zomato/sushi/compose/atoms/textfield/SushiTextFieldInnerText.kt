@@ -1,0 +1,45 @@
+package com.zomato.sushi.compose.atoms.textfield
+
+import androidx.compose.runtime.Composer
+import com.zomato.sushi.compose.atoms.text.SushiComponentBase
+import com.zomato.sushi.compose.atoms.text.TextProps
+import com.zomato.sushi.compose.atoms.text.textType
+import com.zomato.sushi.compose.foundation.SushiColors
+import com.zomato.sushi.compose.foundation.SushiLocals
+
+class SushiTextFieldInnerText(
+    @JvmField val textProps: TextProps
+) : Function2<Composer, Int, Unit> {
+
+    override fun invoke(composer: Composer, changed: Int) {
+        if (changed and 3 == 2 && composer.skipping) {
+            composer.skipToGroupEnd()
+        } else {
+            val shapes = shape
+            composer.L(843213763)
+            // The theme colors come from the composition local, so a theme change recomposes this
+            // text with a new default type.
+            val colors = composer.consume(SushiLocals.localColors) as SushiColors
+            val defaultType = textType(colors.text)
+            composer.F()
+            composer.L(-1971183516)
+            val props = textProps
+            // Both inputs are checked so the remembered props are rebuilt when either the caller's
+            // props or the theme's default type changes.
+            val propsChanged = composer.changed(props) or composer.changed(defaultType)
+            var value = composer.rememberedValue()
+            // On first composition the slot is empty, so the props are built even though nothing
+            // is reported as changed.
+            if (propsChanged || value == Composer.Empty) {
+                // Fall back to the theme's text type when the props carry none
+                value = props.copy(type = props.type ?: defaultType)
+                composer.updateRememberedValue(value)
+            }
+            val resolvedProps = value as TextProps
+            composer.F()
+            // The trailing 62 marks the five optional arguments, passed here as null, as unset so
+            // their defaults apply.
+            SushiComponentBase(resolvedProps, null, null, null, null, null, composer, 0, 62)
+        }
+    }
+}

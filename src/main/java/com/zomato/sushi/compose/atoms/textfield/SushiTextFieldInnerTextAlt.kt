@@ -1,0 +1,44 @@
+package com.zomato.sushi.compose.atoms.textfield
+
+import androidx.compose.runtime.Composer
+import com.zomato.sushi.compose.atoms.text.SushiComponentBase
+import com.zomato.sushi.compose.atoms.text.TextProps
+import com.zomato.sushi.compose.atoms.text.textType
+import com.zomato.sushi.compose.foundation.SushiColors
+import com.zomato.sushi.compose.foundation.SushiLocals
+
+class SushiTextFieldInnerTextAlt(
+    @JvmField val textProps: TextProps
+) : Function2<Composer, Int, Unit> {
+
+    override fun invoke(composer: Composer, changed: Int) {
+        if (changed and 3 == 2 && composer.skipping) {
+            composer.skipToGroupEnd()
+        } else {
+            val shapes = shape
+            composer.L(-1578232135)
+            // The default type tracks the theme, because it is derived from the current text color
+            // read from the locals.
+            val colors = composer.consume(SushiLocals.localColors) as SushiColors
+            val defaultType = textType(colors.text)
+            composer.F()
+            composer.L(1094930204)
+            val props = textProps
+            // Uses or, not the short-circuit form, so both changed checks always run and keep the
+            // slot table consistent.
+            val propsChanged = composer.changed(props) or composer.changed(defaultType)
+            var value = composer.rememberedValue()
+            // Rebuilds on changed inputs or an empty first slot; otherwise the earlier copied
+            // props are reused.
+            if (propsChanged || value == Composer.Empty) {
+                // Fall back to the theme's text type when the props carry none
+                value = props.copy(type = props.type ?: defaultType)
+                composer.updateRememberedValue(value)
+            }
+            val resolvedProps = value as TextProps
+            composer.F()
+            // The 62 mask leaves the five null arguments at their defaults.
+            SushiComponentBase(resolvedProps, null, null, null, null, null, composer, 0, 62)
+        }
+    }
+}

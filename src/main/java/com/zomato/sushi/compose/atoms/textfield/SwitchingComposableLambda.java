@@ -1,0 +1,58 @@
+package com.zomato.sushi.compose.atoms.textfield;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.text.E;
+
+import com.zomato.sushi.compose.atoms.text.TextProps;
+import com.zomato.ui.lib.compose.snippets.rescards.v2type3.ZCV2ResCardCarouselData3;
+import com.zomato.ui.lib.compose.snippets.rescards.v2type3.ZCV2ResCardCarouselData3UiKt;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+// Shared restart lambda: kind 0 renders a text slot, any other kind a carousel item.
+public final class SwitchingComposableLambda implements Function2 {
+    /**
+     * Selects the branch: 0 means payload is TextProps and argument is E; any other value means a
+     * carousel container and a shape.
+     */
+    public final int kind;
+    /**
+     * Untyped so one class can serve both call sites; the casts in invoke fail if kind does not
+     * match what was stored.
+     */
+    public final Object payload;
+    public final Object argument;
+    public final int changedFlags;
+
+    public SwitchingComposableLambda(int changedFlags, int kind, Object payload, Object argument) {
+        this.kind = kind;
+        this.payload = payload;
+        this.argument = argument;
+        this.changedFlags = changedFlags;
+    }
+
+    @Override
+    public final Object invoke(Object composerRaw, Object i) {
+        int kind = this.kind;
+        Composer composer = (Composer) composerRaw;
+        Integer ivalue = (Integer) i;
+        switch (kind) {
+            case 0:
+                ivalue.intValue();
+                // Bit 0 forces the restarted text slot to recompose.
+                int i2 = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
+                SushiTextFieldKt.renderTextSlot((TextProps) this.payload, (E) this.argument, composer, i2);
+                return Unit.INSTANCE;
+            default:
+                ivalue.getClass();
+                // Same forcing bit for the carousel item restart.
+                int i4 = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
+                ZCV2ResCardCarouselData3UiKt.MediaCarouselItem(
+                        (ZCV2ResCardCarouselData3.V2ImageTextTopContainer2) this.payload,
+                        (androidx.compose.foundation.shape.a_2) this.argument, composer, i4);
+                return Unit.INSTANCE;
+        }
+    }
+}

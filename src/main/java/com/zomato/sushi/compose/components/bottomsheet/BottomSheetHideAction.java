@@ -1,0 +1,38 @@
+package com.zomato.sushi.compose.components.bottomsheet;
+
+import androidx.compose.material3.SheetState;
+import androidx.compose.runtime.Z;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
+import kotlinx.coroutines.J;
+import kotlinx.coroutines.g_2;
+
+/**
+ * Hide callback for the bottom sheet: starts a coroutine in the captured scope and runs a
+ * completion handler after it finishes.
+ */
+public final class BottomSheetHideAction implements Function0 {
+    public final J coroutineScope;
+    public final SheetState sheetState;
+    public final Z dismissState;
+
+    public BottomSheetHideAction(SheetState sheetState, Z dismissState, J coroutineScope) {
+        this.coroutineScope = coroutineScope;
+        this.sheetState = sheetState;
+        this.dismissState = dismissState;
+    }
+
+    @Override
+    public final Object invoke() {
+        SheetState sheetState = this.sheetState;
+        Z dismissState = this.dismissState;
+        // The trailing 3 marks the context and start arguments as defaulted; the handler attached
+        // with A runs once the launched job completes, whether normally or not.
+        g_2.b(this.coroutineScope, null, null,
+                new ComposableSingletons$SushiBottomSheetKt$lambda_4$1$2$2$1$1$1(sheetState, null), 3).A(
+                new BottomSheetActionHandler(0, sheetState, dismissState));
+        return Unit.INSTANCE;
+    }
+}

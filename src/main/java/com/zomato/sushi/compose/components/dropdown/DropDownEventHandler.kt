@@ -1,0 +1,49 @@
+package com.zomato.sushi.compose.components.dropdown
+
+import android.content.Context
+import android.widget.Toast
+
+import androidx.compose.runtime.Z
+
+/**
+ * Handles a dropdown event for the item at a caller-supplied index by toggling that item in the
+ * shared list state or hiding the text state.
+ */
+class DropDownEventHandler(
+    private val context: Context,
+    private val itemsState: Z<kotlinx.collections.immutable.c_2<DropDownItem>>,
+    private val textVisibleState: Z<Boolean>,
+) : (Int, DropDownEvent) -> Unit {
+    override fun invoke(index: Int, event: DropDownEvent) {
+        val items = itemsState
+        val ctx = context
+        val dropDownEvent: DropDownEvent = event
+        if (dropDownEvent is DropDownEvent.CheckboxEvent) {
+            Toast.makeText(ctx, "checkbox event at idx: $index", Toast.LENGTH_SHORT).show()
+            val props = dropDownEvent.props
+            val checkboxProps = props
+            // Replaces the item at index with a new CheckboxItem; a null checked value counts as
+            // unchecked, so the first tap sets it to true.
+            items.value = items.value.M1(
+                index,
+                DropDownItem.CheckboxItem(checkboxProps.withChecked(!(checkboxProps.checked == true)))
+            )
+        } else if (dropDownEvent is DropDownEvent.RadioEvent) {
+            Toast.makeText(ctx, "radiobutton event at idx: $index", Toast.LENGTH_SHORT).show()
+            val props2 = dropDownEvent.props
+            val radioProps = props2
+            // Toggles selection of this radio item only; other radio items in the list are left as
+            // they are.
+            items.value = items.value.M1(
+                index,
+                DropDownItem.RadioItem(radioProps.withSelected(!(radioProps.selected == true)))
+            )
+        } else if (dropDownEvent is DropDownEvent.TextEvent) {
+            Toast.makeText(ctx, "text event at idx: $index", Toast.LENGTH_SHORT).show()
+            textVisibleState.value = false
+        } else {
+            // Only reached if DropDownEvent gains a subtype not handled above.
+            throw NoWhenBranchMatchedException()
+        }
+    }
+}

@@ -1,0 +1,55 @@
+package com.zomato.sushi.compose.components.dropdown;
+
+import android.content.Context;
+import android.widget.Toast;
+
+import androidx.compose.runtime.Z;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
+import kotlinx.serialization.internal.x;
+import kotlinx.serialization.internal.y;
+
+// Shared lambda body: kind 0 dismisses the dropdown, any other kind lazily builds an enum descriptor.
+public final class DropdownDismissOrEnumDescriptor implements Function0 {
+    public final int kind;
+    public final Object first;
+    public final Object second;
+
+    public DropdownDismissOrEnumDescriptor(int kind, Object first, Object second) {
+        this.kind = kind;
+        this.first = first;
+        this.second = second;
+    }
+
+    @Override
+    public final Object invoke() {
+        switch (this.kind) {
+            case 0:
+                Toast.makeText((Context) this.first, "onDismissRequest", 0).show();
+                ((Z) this.second).setValue(Boolean.FALSE);
+                return Unit.INSTANCE;
+            default:
+                // In this branch first must be the enum serializer and second the serial name, or
+                // the casts throw.
+                y enumSerializer = (y) this.first;
+                kotlinx.serialization.descriptors.f_2 descriptor = enumSerializer.b;
+                // An existing descriptor is returned as is; otherwise a new one is built with one
+                // element for each enum constant.
+                if (descriptor == null) {
+                    Enum[] values = enumSerializer.a;
+                    int length = values.length;
+                    String serialName = (String) this.second;
+                    // Sized to the constant count, e.g. an enum with 3 values gives 3 elements,
+                    // added in declaration order.
+                    x classDescriptor = new x(serialName, length);
+                    descriptor = classDescriptor;
+                    for (Enum entry : values) {
+                        classDescriptor.k(entry.name(), false);
+                    }
+                }
+                return descriptor;
+        }
+    }
+}

@@ -1,0 +1,9 @@
+package com.zomato.sushi.compose.components.dropdown
+
+/**
+ * Event callback that ignores all events, for dropdowns whose items need no reaction.
+ */
+class NoOpEventHandler : (Int, DropDownEvent) -> Unit {
+    override fun invoke(index: Int, event: DropDownEvent) {
+    }
+}

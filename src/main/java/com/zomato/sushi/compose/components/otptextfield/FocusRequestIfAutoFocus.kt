@@ -1,0 +1,11 @@
+package com.zomato.sushi.compose.components.otptextfield
+
+import androidx.compose.ui.focus.FocusRequester
+
+internal fun focusIfAutoFocus(autoFocus: Boolean, focusRequester: FocusRequester) {
+    // Without autoFocus, focus is left to the user.
+    if (autoFocus) {
+        focusRequester.b();
+    }
+
+}

@@ -1,0 +1,23 @@
+package com.zomato.sushi.compose.components.ratingbar;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+
+public final class RatingStarOnClick implements Function0 {
+    public final /* synthetic */ Function1 $onRatingChange;
+    public final /* synthetic */ int $index;
+
+    public RatingStarOnClick(Function1 onRatingChange, int index) {
+        this.$onRatingChange = onRatingChange;
+        this.$index = index;
+    }
+
+    @Override // kotlin.jvm.functions.Function0
+    public final Object invoke() {
+        // The zero-based index becomes a one-based rating, so index 0 reports 1.0 and index 4
+        // reports 5.0.
+        this.$onRatingChange.invoke(Float.valueOf(this.$index + 1.0f));
+        return Unit.INSTANCE;
+    }
+}

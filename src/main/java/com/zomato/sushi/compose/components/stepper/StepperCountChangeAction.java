@@ -1,0 +1,44 @@
+package com.zomato.sushi.compose.components.stepper;
+
+import androidx.compose.runtime.Z;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
+/**
+ * Picks one callback from the flag state and a count fixed at construction.
+ */
+public final class StepperCountChangeAction implements Function0 {
+    public final int count;
+    public final Function0 onFlagOff;
+    public final Function0 onZeroCount;
+    public final int maxCount;
+    public final Function0 onCountInRange;
+    public final Z flagState;
+
+    public StepperCountChangeAction(int count, int maxCount, Z flagState, Function0 onFlagOff, Function0 onZeroCount, Function0 onCountInRange) {
+        this.count = count;
+        this.onFlagOff = onFlagOff;
+        this.onZeroCount = onZeroCount;
+        this.maxCount = maxCount;
+        this.onCountInRange = onCountInRange;
+        this.flagState = flagState;
+    }
+
+    @Override // kotlin.jvm.functions.Function0
+    public final Object invoke() {
+        boolean booleanValue = ((Boolean) this.flagState.getValue()).booleanValue();
+        int i = this.count;
+        // When the flag is off, count 0 does nothing; any other count calls onFlagOff.
+        if (!booleanValue) {
+            if (i != 0) {
+                this.onFlagOff.invoke();
+            }
+        } else if (i == 0) {
+            this.onZeroCount.invoke();
+        } else if (1 <= i && i <= this.maxCount) {
+            this.onCountInRange.invoke();
+        }
+        return Unit.INSTANCE;
+    }
+}

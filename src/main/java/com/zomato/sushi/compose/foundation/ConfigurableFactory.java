@@ -1,0 +1,26 @@
+package com.zomato.sushi.compose.foundation;
+
+import com.jalmevel.dining.tableBooking.TableBookingMiscLambda;
+import com.zomato.ui.atomiclib.utils.ArgbEvaluator;
+import com.zomato.walletkit.giftCard.purchaseFlow.ui.GiftCardCustomisationFragment;
+
+import kotlin.jvm.functions.Function0;
+
+public final class ConfigurableFactory implements Function0 {
+    public final int kind;
+
+    public ConfigurableFactory(int i) {
+        this.kind = i;
+    }
+
+    @Override
+    public final Object invoke() {
+        switch (this.kind) {
+            case 0:
+                return new TableBookingMiscLambda(2);
+            default:
+                GiftCardCustomisationFragment.Companion companion = GiftCardCustomisationFragment.Companion;
+                return new ArgbEvaluator();
+        }
+    }
+}

@@ -1,0 +1,4 @@
+package com.zomato.ui.android.activities.personaldetails;
+
+public class PersonalDetailsModel {
+}

@@ -1,0 +1,6 @@
+package com.zomato.ui.android.snippets
+
+/**
+ * Empty type that lets a callback accept either translation view model.
+ */
+interface TranslationViewModelMarker

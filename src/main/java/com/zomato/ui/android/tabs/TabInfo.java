@@ -1,0 +1,15 @@
+package com.zomato.ui.android.tabs;
+
+public class TabInfo {
+
+    public TabInfo(String title) {
+        this(title, "");
+    }
+
+    public TabInfo(String title, String subtitle) {
+        this(title, subtitle, "");
+    }
+
+    public TabInfo(String title, String subtitle, String tag) {
+    }
+}

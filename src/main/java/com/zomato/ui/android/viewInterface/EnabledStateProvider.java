@@ -1,0 +1,5 @@
+package com.zomato.ui.android.viewInterface;
+
+public interface EnabledStateProvider {
+    boolean isEnabled();
+}

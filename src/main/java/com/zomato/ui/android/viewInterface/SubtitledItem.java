@@ -1,0 +1,6 @@
+package com.zomato.ui.android.viewInterface;
+
+public interface SubtitledItem {
+    String getSubtitle();
+    String getTitle();
+}

@@ -1,0 +1,50 @@
+package com.zomato.ui.atomiclib.compose.atoms.button;
+
+import androidx.compose.runtime.o0;
+
+import com.zomato.sushi.compose.atoms.color.ColorSpec;
+import com.zomato.ui.atomiclib.compose.atoms.icon.IconProps;
+import com.zomato.ui.atomiclib.compose.atoms.image.ZImageProps;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * The constructor parameters follow the argument order of ButtonLeadingContent, leaving out the
+ * composer, rather than the order of the fields.
+ */
+public final class ButtonLeadingUpdateScope implements Function2 {
+   public final IconProps icon;
+   public final float size;
+   public final ZImageProps image;
+   public final long padding;
+   public final ColorSpec tintColor;
+   public final long backgroundColor;
+   public final int changedFlags;
+
+   public ButtonLeadingUpdateScope(float size, int changedFlags, long padding, long backgroundColor, ColorSpec tintColor, IconProps icon, ZImageProps image) {
+      this.icon = icon;
+      this.size = size;
+      this.image = image;
+      this.padding = padding;
+      this.tintColor = tintColor;
+      this.backgroundColor = backgroundColor;
+      this.changedFlags = changedFlags;
+   }
+
+   @Override
+   public final Object invoke(Object composerObject, Object changedObject) {
+      androidx.compose.runtime.h_2 composer = (androidx.compose.runtime.h_2) composerObject;
+      ((Integer) changedObject).intValue();
+      int flag = this.changedFlags | 1;
+      flag = o0.a(flag);
+      IconProps iconProps = this.icon;
+      float f = this.size;
+      ZImageProps imageProps = this.image;
+      long boxPadding = this.padding;
+      ColorSpec tintColor = this.tintColor;
+      // The composer goes fifth, between backgroundColor and tintColor, as the callee expects.
+      ZButtonKt.ButtonLeadingContent(f, flag, boxPadding, this.backgroundColor, composer, tintColor, iconProps, imageProps);
+      return Unit.INSTANCE;
+   }
+}

@@ -1,0 +1,77 @@
+package com.zomato.ui.atomiclib.compose.atoms.image
+
+import androidx.compose.ui.c_2
+import androidx.compose.ui.graphics.S
+import androidx.compose.ui.graphics.d1
+import androidx.compose.ui.layout.m_2
+import androidx.compose.ui.unit.g_2
+import com.zomato.sushi.compose.atoms.color.ColorSpec
+import com.zomato.sushi.compose.atoms.color.ComposeColorSpec
+import com.zomato.sushi.compose.foundation.SushiDefaultColors
+import com.zomato.ui.atomiclib.compose.click.ClickAction2
+import com.zomato.ui.atomiclib.compose.tracking.TrackData
+
+/**
+ * Immutable description of an image; only a non-null source is drawn, and a null placeholder falls
+ * back to a theme colour.
+ */
+data class ZImageProps(val source: ImageSource? = null, val bgColor: ColorSpec = ComposeColorSpec(SushiDefaultColors.defaultColor), val aspectRatio: Float? = null, val height: g_2? = null, val width: g_2? = null, val shape: d1? = null, val contentDescription: String? = null, val contentScale: m_2? = null, val alpha: Float? = null, val scaleFactor: Float? = null, val alignment: c_2? = null, val colorFilter: S? = null, val placeholderSource: ImageSource? = null, val viewportSize: ViewportSize? = null, val clickAction: ClickAction2? = null, val trackData: TrackData? = null) {
+    sealed interface ImageSource {
+        data class ColorSource(val color: ColorSpec) : ImageSource {
+            override fun toString(): String = "Color(color=$color)"
+        }
+
+        /**
+         * All instances compare equal and hash to 0, so any two count as the same source.
+         */
+        class AsyncResourceSource : ImageSource {
+            override fun equals(other: Any?): Boolean = other is AsyncResourceSource
+
+            override fun hashCode(): Int = 0
+
+            override fun toString(): String = "AsyncResource(resId=0)"
+        }
+
+        class Base64Source : ImageSource {
+            override fun equals(other: Any?): Boolean = other is Base64Source
+
+            /**
+             * Equality treats all instances as equal, but hashCode always throws, so this source
+             * cannot be hashed.
+             */
+            override fun hashCode(): Int = throw NullPointerException()
+
+            override fun toString(): String = "Base64(str=null)"
+        }
+
+        class PainterSource : ImageSource {
+            override fun equals(other: Any?): Boolean = other is PainterSource
+
+            /**
+             * hashCode always throws, so this source cannot be used as a hash key.
+             */
+            override fun hashCode(): Int = throw NullPointerException()
+
+            override fun toString(): String = "Painter(painter=null)"
+        }
+
+        class ResourceSource : ImageSource {
+            override fun equals(other: Any?): Boolean = other is ResourceSource
+
+            override fun hashCode(): Int = 0
+
+            override fun toString(): String = "Resource(resId=0)"
+        }
+
+        data class UrlSource(val url: String) : ImageSource {
+            override fun toString(): String = "Url(url=$url)"
+        }
+
+        /**
+         * Equality covers both URL and cache key, so changing either one counts as a new source.
+         */
+        data class UrlWithExtrasSource(val url: String, val cacheKey: String? = null) : ImageSource {
+            override fun toString(): String = "UrlWithExtras(url=$url, cacheKey=$cacheKey)"
+        }
+    }
+}

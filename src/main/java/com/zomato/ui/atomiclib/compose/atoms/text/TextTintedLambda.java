@@ -1,0 +1,46 @@
+package com.zomato.ui.atomiclib.compose.atoms.text;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+
+import com.zomato.sushi.compose.atoms.color.ColorSpec;
+import com.zomato.ui.atomiclib.compose.atoms.icon.IconProps;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * Restart block for renderTrailingIcon, holding the same fields as the leading-icon restart.
+ */
+public final class TextTintedLambda
+implements Function2 {
+    public final IconProps props;
+    public final float alpha;
+    public final int changed;
+    public final long color;
+    public final ColorSpec tint;
+
+    /**
+     * Colour comes before tint and alpha, matching renderTrailingIcon.
+     */
+    public TextTintedLambda(IconProps iconProps, long l, ColorSpec colorSpec, float f, int n) {
+        this.props = iconProps;
+        this.color = l;
+        this.tint = colorSpec;
+        this.alpha = f;
+        this.changed = n;
+    }
+
+    @Override
+    public final Object invoke(Object object, Object object2) {
+        Composer composer = (Composer)object;
+        object2 = this.props;
+        long l = this.color;
+        ColorSpec colorSpec = this.tint;
+        float f = this.alpha;
+        // The forced-recompose bit is added before the flags are updated.
+        int n = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
+        TextAtomsKt.renderTrailingIcon((IconProps)object2, l, colorSpec, f, composer, n);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,358 @@
+package com.zomato.ui.atomiclib.data.text
+
+import android.content.Context
+import android.text.TextUtils
+import android.view.View
+import com.application.zomato.eduikit.base.horizontallist.TrueFunction
+import com.zomato.ui.atomiclib.data.ColorData
+import com.zomato.ui.atomiclib.data.GradientColorData
+import com.zomato.ui.atomiclib.data.IconData
+import com.zomato.ui.atomiclib.data.action.ActionItemData
+import com.zomato.ui.atomiclib.data.button.ButtonData
+import com.zomato.ui.atomiclib.data.image.AnimationData
+import com.zomato.ui.atomiclib.data.image.ContainerAnimationData
+import com.zomato.ui.atomiclib.data.image.ImageData
+import com.zomato.ui.atomiclib.snippets.AccessibilityVoiceOverData
+import com.zomato.ui.atomiclib.uitracking.BaseTrackingData
+import com.zomato.ui.atomiclib.utils.ContentDescribable
+import com.zomato.ui.atomiclib.utils.getTypeFromEnum
+import com.zomato.ui.atomiclib.utils.toNonNullCharSequence
+import com.zomato.ui.atomiclib.utils.toNonNullString
+import java.io.Serializable
+
+class ZTextData(
+    val text: CharSequence,
+    val prefixText: CharSequence,
+    val suffixText: CharSequence,
+    val trimLength: Int?,
+    val type: Int?,
+    val textColorData: ZColorData,
+    val iconStart: ZIconData,
+    var iconEnd: ZIconData,
+    val visibility: Int,
+    override val contentDescription: AccessibilityVoiceOverData?,
+    val maxLines: Int,
+    val textAlignment: String?,
+    val isMarkdownText: Int = 0,
+    val maxCharLimit: Int? = null,
+    val letterSpacing: Float? = null,
+    val ellipsize: TextUtils.TruncateAt? = null,
+    val isClickable: Boolean? = false,
+    val markdownVersion: Int? = null,
+    val gradientColorData: GradientColorData? = null,
+    val animationData: AnimationData? = null,
+    val truncationMaxLineCount: Int? = null,
+    val lineSpacingMultiplier: Float? = null,
+    val tailTextData: TextData.TailTextData? = null,
+    val suffixButton: ButtonData? = null,
+    val fontSize: Int? = null,
+    val fontWeight: Int? = null,
+    val fontFamily: String?,
+    val containerAnimationData: ContainerAnimationData? = null,
+    val clickAction: ActionItemData? = null,
+) : BaseTrackingData(), Serializable, ContentDescribable {
+
+    /**
+     * prefixImage is not a constructor argument, so it is set after construction and starts as
+     * null.
+     */
+    var prefixImage: ImageData? = null
+
+    fun getTextColor(context: Context): Int = textColorData.getColor(context)
+
+    fun getTextColor(context: Context, colorDefault: Int): Int =
+        textColorData.getColor(context, colorDefault)
+
+    /**
+     * Uses the end icon's color when there is no start icon, so a text with only a suffix icon
+     * still gets a color for it.
+     */
+    fun getIconColor(context: Context): Int = if (getIconStart().isNullOrEmpty()) {
+        getIconEndColor(context)
+    } else {
+        getIconStartColor(context)
+    }
+
+    /**
+     * The text color is the default, so an icon with no color of its own matches its text.
+     */
+    fun getIconEndColor(context: Context): Int = iconEnd.getColor(context, getTextColor(context))
+
+    fun getIconStartColor(context: Context): Int =
+        iconStart.getColor(context, getTextColor(context))
+
+    fun getEndIconCount(): Int? = iconEnd.getIconCount()
+
+    fun getStartIconCount(): Int? = iconStart.getIconCount()
+
+    fun getTextViewType(): Int? = type
+
+    fun getIconEnd(): String = iconEnd.getIcon()
+
+    fun getIconStart(): String = iconStart.getIcon()
+
+    companion object {
+        @JvmStatic
+        @JvmOverloads
+        fun createFromTextData(
+            fontSizeForDefaultFont: Int,
+            textData: TextData? = null,
+            text: String? = null,
+            prefixText: String? = null,
+            suffixText: String? = null,
+            trimLength: Int? = 0,
+            fallbackText: CharSequence? = null,
+            colorInt: Int = Int.MIN_VALUE,
+            colorAlpha: Int = Int.MIN_VALUE,
+            iconStartText: String = "",
+            sizeWidthIconStart: Int = Int.MIN_VALUE,
+            sizeHeightIconStart: Int = Int.MIN_VALUE,
+            sizeIconStart: Int? = null,
+            iconEndText: String = "",
+            sizeWidthIconEnd: Int = Int.MIN_VALUE,
+            sizeHeightIconEnd: Int = Int.MIN_VALUE,
+            visibility: Int = View.VISIBLE,
+            mode: Int = 1,
+            maxLines: Int = Int.MIN_VALUE,
+            textAlignment: String? = null,
+            ellipsize: TextUtils.TruncateAt? = null,
+            isTextClickable: Boolean? = false,
+            clickableVersion: Int? = null,
+            lineSpacingMultiplier: Float? = null,
+        ): ZTextData {
+
+            var mText = resolveText(textData, text, fallbackText, TextSourceCheck(mode))
+
+            // If the source picked by mode is empty, a second pass accepts every source in the
+            // order TextData text, text, fallbackText, so a non-empty value anywhere is still
+            // shown. The result is empty only when all three are null or empty.
+            if (mText.isEmpty()) {
+                mText = resolveText(textData, text, fallbackText, TrueFunction())
+            }
+
+            val tempText = mText
+            val textColorData = ZColorData.create(
+                colorInt = colorInt, colorAlpha = colorAlpha, data = textData?.color
+            )
+            val textViewData = ZTextData(
+                text = tempText,
+                prefixText = prefixText.toNonNullString(),
+                suffixText = suffixText.toNonNullString(),
+                type = textData?.font?.getTypeFromEnum() ?: fontSizeForDefaultFont,
+                trimLength = trimLength,
+                textColorData = textColorData,
+                contentDescription = textData?.contentDescription,
+                iconStart = ZIconData.createFromIconData(
+                    data = textData?.prefixIcon,
+                    defText = iconStartText,
+                    sizeWidth = sizeWidthIconStart,
+                    sizeHeight = sizeHeightIconStart,
+                    customLayoutSizeResId = textData?.prefixIcon?.size ?: sizeIconStart
+                ),
+                iconEnd = ZIconData.createFromIconData(
+                    data = textData?.suffixIcon,
+                    defText = iconEndText,
+                    sizeWidth = sizeWidthIconEnd,
+                    sizeHeight = sizeHeightIconEnd,
+                    customLayoutSizeResId = textData?.suffixIcon?.size
+                ),
+                visibility = if (textData == null) {
+                    // Only when there is no TextData does the caller's visibility apply; any
+                    // non-null TextData forces View.VISIBLE.
+                    visibility
+                } else {
+                    View.VISIBLE
+                },
+                isMarkdownText = textData?.isMarkdown ?: 0,
+                maxLines = textData?.maxLines ?: maxLines,
+                textAlignment = textData?.alignment ?: textAlignment,
+                maxCharLimit = textData?.maxCharLimit,
+                letterSpacing = textData?.letterSpacing,
+                ellipsize = ellipsize,
+                isClickable = textData?.isClickable ?: isTextClickable,
+                markdownVersion = textData?.markDownVersion ?: clickableVersion,
+                gradientColorData = textData?.gradientColorData,
+                animationData = textData?.animationData,
+                truncationMaxLineCount = textData?.maxTruncationLineLimit,
+                lineSpacingMultiplier = lineSpacingMultiplier,
+                tailTextData = textData?.tailText,
+                suffixButton = textData?.suffixButton,
+                fontFamily = textData?.fontFamily
+            )
+            return textViewData
+        }
+
+        /**
+         * Picks the first non-empty source allowed by [textSourceCheckFun]:
+         * 1 = text of [textData], 2 = [text], 3 = [fallbackText].
+         */
+        fun resolveText(
+            textData: TextData?,
+            text: String?,
+            fallbackText: CharSequence?,
+            textSourceCheckFun: (mode: Int) -> Boolean,
+        ): CharSequence {
+            // Each source is taken only if the check allows its number and the value is non-empty.
+            // An empty string falls through to the next source instead of being returned.
+            if (textSourceCheckFun(1)) {
+                if (!textData?.text.isNullOrEmpty()) {
+                    return textData?.text.toNonNullString()
+                }
+            }
+
+            if (textSourceCheckFun(2) && !text.isNullOrEmpty()) {
+                return text.toNonNullString()
+            }
+
+            if (textSourceCheckFun(3) && !fallbackText.isNullOrEmpty()) {
+                return fallbackText.toNonNullCharSequence()
+            }
+
+            // Reached when no allowed source holds text. Callers test isEmpty() on this result to
+            // decide whether to retry.
+            return ""
+        }
+
+        // Builds a copy holding new text and returns null when there is no source. Prefix and
+        // suffix text are cleared, and a null text becomes "".
+        fun copyWithText(text: CharSequence?, textData: ZTextData?): ZTextData? {
+            if (textData == null)
+                return null
+
+            val mText = text ?: ""
+            return ZTextData(
+                text = mText,
+                prefixText = "",
+                suffixText = "",
+                trimLength = textData.trimLength ?: 0,
+                type = textData.type,
+                textColorData = textData.textColorData,
+                iconStart = textData.iconStart,
+                iconEnd = textData.iconEnd,
+                visibility = textData.visibility,
+                contentDescription = textData.contentDescription,
+                maxLines = textData.maxLines,
+                textAlignment = textData.textAlignment,
+                isMarkdownText = textData.isMarkdownText,
+                maxCharLimit = textData.maxCharLimit,
+                letterSpacing = textData.letterSpacing,
+                ellipsize = textData.ellipsize,
+                isClickable = textData.isClickable,
+                markdownVersion = textData.markdownVersion,
+                gradientColorData = textData.gradientColorData,
+                truncationMaxLineCount = textData.truncationMaxLineCount,
+                tailTextData = textData.tailTextData,
+                suffixButton = textData.suffixButton,
+                fontFamily = textData.fontFamily,
+                fontSize = textData.fontSize,
+                fontWeight = textData.fontWeight
+            )
+        }
+
+        @Suppress("LongParameterList")
+        @JvmStatic
+        @JvmOverloads
+        fun createFromStyle(
+            textViewSize: Int,
+            text: String?,
+            textColorData: ColorData? = null,
+            iconStartData: IconData? = null,
+            iconEndData: IconData? = null,
+            isMarkdownText: Int = 0,
+            truncationMaxLineCount: Int? = null,
+            suffixButton: ButtonData? = null,
+            letterSpacing: Float? = null,
+            prefixText: String? = null,
+            suffixText: String? = null,
+            trimLength: Int? = 0,
+            fallbackText: CharSequence? = null,
+            colorInt: Int = Int.MIN_VALUE,
+            colorAlpha: Int = Int.MIN_VALUE,
+            iconStartText: String = "",
+            sizeWidthIconStart: Int = Int.MIN_VALUE,
+            sizeHeightIconStart: Int = Int.MIN_VALUE,
+            sizeIconStart: Int? = null,
+            iconEndText: String = "",
+            sizeWidthIconEnd: Int = Int.MIN_VALUE,
+            sizeHeightIconEnd: Int = Int.MIN_VALUE,
+            sizeIconEnd: Int? = null,
+            visibility: Int = View.VISIBLE,
+            contentDescription: AccessibilityVoiceOverData? = null,
+            mode: Int = 1,
+            maxLines: Int = Int.MIN_VALUE,
+            textAlignment: String? = null,
+            ellipsize: TextUtils.TruncateAt? = null,
+            isTextClickable: Boolean? = false,
+            clickableVersion: Int? = null,
+            lineSpacingMultiplier: Float? = null,
+            fontSize: Int? = null,
+            fontWeight: Int? = null,
+            containerAnimationData: ContainerAnimationData? = null,
+            clickAction: ActionItemData? = null,
+        ): ZTextData {
+            // Only text and fallbackText can be chosen, because TextData is null here.
+            var mText = resolveText(null, text, fallbackText, TextSourceCheck(mode))
+
+            // Same two-pass rule as createFromTextData, but source 1 is never present here because
+            // null is passed for TextData, so only text and fallbackText can win.
+            if (mText.isEmpty()) {
+                mText = resolveText(null, text, fallbackText, TrueFunction())
+            }
+
+            val tempText = mText
+            // Int.MIN_VALUE for colorInt and colorAlpha marks "not given", the same sentinel the
+            // other factory uses.
+            val textColorDataInst = ZColorData.create(
+                colorInt = colorInt, colorAlpha = colorAlpha, data = textColorData
+            )
+            val iconStart = ZIconData.createFromIconData(
+                data = iconStartData,
+                defText = iconStartText,
+                sizeWidth = sizeWidthIconStart,
+                sizeHeight = sizeHeightIconStart,
+                customLayoutSizeResId = sizeIconStart,
+            )
+
+            val iconEnd = ZIconData.createFromIconData(
+                data = iconEndData,
+                defText = iconEndText,
+                sizeWidth = sizeWidthIconEnd,
+                sizeHeight = sizeHeightIconEnd,
+                customLayoutSizeResId = sizeIconEnd
+            )
+            val textViewData = ZTextData(
+                text = tempText,
+                prefixText = prefixText.toNonNullString(),
+                suffixText = suffixText.toNonNullString(),
+                type = textViewSize,
+                trimLength = trimLength,
+                textColorData = textColorDataInst,
+                contentDescription = contentDescription,
+                iconStart = iconStart,
+                iconEnd = iconEnd,
+                visibility = if (tempText != null) {
+                    View.VISIBLE
+                } else {
+                    visibility
+                },
+                isMarkdownText = isMarkdownText,
+                maxLines = maxLines,
+                textAlignment = textAlignment,
+                letterSpacing = letterSpacing,
+                ellipsize = ellipsize,
+                isClickable = isTextClickable,
+                markdownVersion = clickableVersion,
+                gradientColorData = null,
+                truncationMaxLineCount = truncationMaxLineCount,
+                lineSpacingMultiplier = lineSpacingMultiplier,
+                suffixButton = suffixButton,
+                containerAnimationData = containerAnimationData,
+                fontSize = fontSize,
+                fontWeight = fontWeight,
+                fontFamily = null,
+                clickAction = clickAction,
+            )
+            return textViewData
+        }
+    }
+}

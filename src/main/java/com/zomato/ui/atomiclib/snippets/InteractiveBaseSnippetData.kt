@@ -1,0 +1,15 @@
+package com.zomato.ui.atomiclib.snippets
+
+import com.zomato.ui.atomiclib.data.action.ActionItemData
+import com.zomato.ui.atomiclib.data.interfaces.SecondaryClickActionsProvider
+import com.zomato.ui.atomiclib.data.interfaces.StateListAnimatorRemovable
+
+/**
+ * Subclasses must supply both click actions; the state list animator is kept unless the flag is
+ * set.
+ */
+abstract class InteractiveBaseSnippetData: BaseSnippetData(), SecondaryClickActionsProvider, ClickActionProvider, StateListAnimatorRemovable {
+    override var shouldRemoveStateListAnimator: Boolean = false
+    abstract override fun getClickAction(): ActionItemData?
+    abstract override fun getSecondaryClickActions(): List<ActionItemData?>?
+}

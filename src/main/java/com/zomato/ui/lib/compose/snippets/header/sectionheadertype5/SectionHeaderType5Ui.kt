@@ -1,0 +1,28 @@
+package com.zomato.ui.lib.compose.snippets.header.sectionheadertype5
+
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.semantics.semantics
+import com.zomato.ui.atomiclib.compose.atoms.text.renderTextBlock
+
+object SectionHeaderType5Ui {
+    @Composable
+    fun Render(
+        data: CSectionHeaderType5Data,
+        modifier: Modifier = Modifier,
+    ) {
+        // The returned modifier is not applied to the text below.
+        modifier.semantics(mergeDescendants = false) {
+            // The semantics block only references the data and sets no properties.
+            data
+        }
+        // A null titleData passes null props; otherwise text is rewritten through toString, so a
+        // null text becomes the literal "null".
+        renderTextBlock(
+            props = data.titleData?.copy(
+                text = data.titleData?.text.toString()
+            ),
+            modifier = modifier
+        )
+    }
+}

@@ -1,0 +1,49 @@
+package com.zomato.ui.lib.molecules;
+
+import android.view.KeyEvent;
+import android.widget.TextView;
+
+import com.zomato.ui.atomiclib.molecules.ZTextInputField;
+import com.zomato.ui.lib.data.ztiptagview.ZTipPillViewData;
+
+import kotlin.text.StringsKt;
+
+/**
+ * On IME done, stores the input text into the tip pill data, then notifies the listener.
+ */
+public final class CustomTipEditorActionListener implements TextView.OnEditorActionListener {
+    public final CustomTipInputView owner;
+
+    public CustomTipEditorActionListener(CustomTipInputView customTipInputView) {
+        this.owner = customTipInputView;
+    }
+
+    @Override
+    public final boolean onEditorAction(TextView view, int i, KeyEvent keyEvent) {
+        // 6 is the IME "done" action
+        if (i != 6) {
+            // Returning false lets the other editor actions keep their default handling.
+            return false;
+        }
+        ZTipPillViewData zTipPillViewData = this.owner.tipPillData;
+        if (zTipPillViewData != null) {
+            ZTextInputField inputField = this.owner.inputField;
+            // Falls back to an empty amount when there is no input field or its text is null.
+            String str = "";
+            if (inputField != null) {
+                CharSequence inputText = inputField.getInputText();
+                if (inputText != null) {
+                    str = StringsKt.c0(inputText).toString();
+                }
+            }
+            zTipPillViewData.setCustomTipAmount(str);
+        }
+        // The listener is called even when tipPillData is null, and then it receives null.
+        CustomTipInputView.CustomTipListener listener = this.owner.listener;
+        if (listener != null) {
+            listener.onCustomTipSubmitted(this.owner.tipPillData);
+        }
+        // Consumes the done action so the default IME handling does not also run.
+        return true;
+    }
+}

@@ -1,0 +1,23 @@
+package com.zomato.ui.lib.molecules;
+
+import android.view.View;
+
+/**
+ * Reports every focus change of the custom tip input, with the current pill data, which may be
+ * null.
+ */
+public final class CustomTipFocusChangeListener implements View.OnFocusChangeListener {
+    public final CustomTipInputView owner;
+
+    public CustomTipFocusChangeListener(CustomTipInputView customTipInputView) {
+        this.owner = customTipInputView;
+    }
+
+    @Override
+    public final void onFocusChange(View view, boolean z) {
+        CustomTipInputView.CustomTipListener listener = this.owner.listener;
+        if (listener != null) {
+            listener.onCustomTipFocusChanged(this.owner.tipPillData, z);
+        }
+    }
+}

@@ -1,0 +1,26 @@
+package com.zomato.ui.lib.molecules;
+
+import android.view.KeyEvent;
+import android.widget.TextView;
+
+/**
+ * Forwards only the IME done action to the owner's onImeDone.
+ */
+public final class ImeDoneEditorActionListener implements TextView.OnEditorActionListener {
+    public final CustomTipInputView owner;
+
+    public ImeDoneEditorActionListener(CustomTipInputView customTipInputView) {
+        this.owner = customTipInputView;
+    }
+
+    @Override
+    public final boolean onEditorAction(TextView textView, int i, KeyEvent keyEvent) {
+        // 6 is the IME "done" action
+        if (i != 6) {
+            // Other actions are not consumed, so the default handling still applies.
+            return false;
+        }
+        this.owner.onImeDone();
+        return true;
+    }
+}

@@ -1,0 +1,10 @@
+package com.zomato.ui.lib.organisms.galleryView
+
+import com.zomato.ui.atomiclib.utils.rv.data.UniversalRvData
+
+class AdapterDataPredicate(val mapper: (adapterData: UniversalRvData) -> Boolean) : (UniversalRvData, Any) -> Boolean {
+    /**
+     * The second argument is always ignored, so the match depends only on the adapter item.
+     */
+    override fun invoke(adapterData: UniversalRvData, unused: Any) = mapper(adapterData)
+}

@@ -1,0 +1,42 @@
+package com.zomato.ui.lib.organisms.snippets.couponsnippet.type1;
+
+import android.widget.HorizontalScrollView;
+
+/**
+ * Scrolls the coupon row fully to the end nearer the given position.
+ */
+public final class CouponScrollRunnable implements java.lang.Runnable {
+    public final int position;
+    public final int count;
+    public final CouponSnippetType1View view;
+
+    public CouponScrollRunnable(int i, int i2, CouponSnippetType1View couponSnippetType1View) {
+        this.position = i;
+        this.count = i2;
+        this.view = couponSnippetType1View;
+    }
+
+    @Override
+    public final void run() {
+        int i = this.count;
+        int i2 = CouponSnippetType1View.VIEW_TYPE;
+        // Integer midpoint: with count 5 the midpoint is 2, so positions 2 to 4 scroll right and 0
+        // to 1 scroll left.
+        int i3 = i / 2;
+        try {
+            // 66 = View.FOCUS_RIGHT, 17 = View.FOCUS_LEFT
+            if (this.position >= i3) {
+                HorizontalScrollView horizontalScrollView = this.view.scrollView;
+                if (horizontalScrollView != null) {
+                    horizontalScrollView.fullScroll(66);
+                }
+            } else {
+                HorizontalScrollView horizontalScrollView2 = this.view.scrollView;
+                if (horizontalScrollView2 != null) {
+                    horizontalScrollView2.fullScroll(17);
+                }
+            }
+        } catch (Exception unused) {
+        }
+    }
+}

@@ -1,0 +1,31 @@
+package com.zomato.ui.lib.organisms.snippets.crystal.generic;
+
+/**
+ * Scrolls the tip row so the input stays visible relative to the screen width.
+ */
+public final class CartRiderTipScrollRunnable implements java.lang.Runnable {
+    public final CartRiderTipOptionView tipOptionView;
+    public final int left;
+    public final int width;
+
+    public CartRiderTipScrollRunnable(CartRiderTipOptionView cartRiderTipOptionView, int i, int i2) {
+        this.tipOptionView = cartRiderTipOptionView;
+        this.left = i;
+        this.width = i2;
+    }
+
+    @Override
+    public final void run() {
+        int i = CartRiderTipOptionView.VIEW_TYPE;
+        CartRiderTipOptionView cartRiderTipOptionView = this.tipOptionView;
+        int i2 = cartRiderTipOptionView.getContext().getResources().getDisplayMetrics().widthPixels;
+        // Right edge of the input; e.g. x 900 plus width 300 is 1200, which on a 1080 px screen
+        // scrolls to 1200.
+        int i3 = this.left + this.width;
+        if (i3 >= i2) {
+            cartRiderTipOptionView.smoothScrollTo(i3, 0);
+        } else if (this.left == 0) {
+            cartRiderTipOptionView.smoothScrollTo(-this.width, 0);
+        }
+    }
+}

@@ -1,0 +1,25 @@
+package com.zomato.ui.lib.organisms.snippets.crystal.masthead;
+
+import android.view.View;
+
+/**
+ * Recomputes carousel state on every scroll change for the data bound when the listener was made,
+ * ignoring the scroll offsets passed in.
+ */
+public final class CenterImageCarouselScrollListener implements android.view.View.OnScrollChangeListener {
+    public final CenterImageCarouselView owner;
+    public final CenterImageCarouselData data;
+
+    public CenterImageCarouselScrollListener(CenterImageCarouselView centerImageCarouselView, CenterImageCarouselData centerImageCarouselData) {
+        this.owner = centerImageCarouselView;
+        this.data = centerImageCarouselData;
+    }
+
+    @Override
+    public final void onScrollChange(android.view.View view, int i, int i2, int i3, int i4) {
+        CenterImageCarouselView centerImageCarouselView = this.owner;
+        CenterImageCarouselData centerImageCarouselData = this.data;
+        CenterImageCarouselView.Companion companion = CenterImageCarouselView.Companion;
+        centerImageCarouselView.handleScroll(centerImageCarouselData);
+    }
+}

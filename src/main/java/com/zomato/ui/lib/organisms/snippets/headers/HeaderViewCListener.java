@@ -1,0 +1,26 @@
+package com.zomato.ui.lib.organisms.snippets.headers;
+
+import com.airbnb.lottie.LottieAnimationView;
+import com.airbnb.lottie.LottieComposition;
+
+/**
+ * Lottie result listener that puts the loaded composition on the holder's lottieView. It does
+ * nothing if that view is null.
+ */
+public final class HeaderViewCListener implements com.airbnb.lottie.LottieListener {
+
+    public final HeaderLottieHolder owner;
+
+    public HeaderViewCListener(HeaderLottieHolder headerLottieHolder) {
+        owner = headerLottieHolder;
+    }
+
+    @Override
+    public final void onResult(Object granted) {
+        LottieComposition result = (LottieComposition) granted;
+        LottieAnimationView lottieAnimationView = owner.lottieView;
+        if (lottieAnimationView != null) {
+            lottieAnimationView.setComposition(result);
+        }
+    }
+}

@@ -1,0 +1,26 @@
+package com.zomato.ui.lib.organisms.snippets.headers;
+
+import com.airbnb.lottie.LottieAnimationView;
+import com.airbnb.lottie.LottieComposition;
+
+/**
+ * Lottie result listener that puts the loaded composition on the holder's animationView. It does
+ * nothing if that view is null.
+ */
+public final class HeaderViewEListener implements com.airbnb.lottie.LottieListener {
+
+    public final HeaderLottieHolder owner;
+
+    public HeaderViewEListener(HeaderLottieHolder headerLottieHolder) {
+        owner = headerLottieHolder;
+    }
+
+    @Override
+    public final void onResult(Object granted) {
+        LottieComposition result = (LottieComposition) granted;
+        LottieAnimationView lottieAnimationView = owner.animationView;
+        if (lottieAnimationView != null) {
+            lottieAnimationView.setComposition(result);
+        }
+    }
+}

@@ -1,0 +1,46 @@
+package com.zomato.ui.lib.organisms.snippets.helper;
+
+import android.view.View;
+
+import com.zomato.ui.atomiclib.animation.ZLottieAnimationView;
+import com.zomato.ui.atomiclib.atom.ZButton;
+import com.zomato.ui.atomiclib.atom.staticviews.StaticIconView;
+import com.zomato.ui.lib.data.button.ToggleButtonData;
+
+/**
+ * Click listener that plays haptic feedback before handing the toggle to
+ * ToggleButtonActions.handleToggle.
+ */
+public final class ToggleButtonHapticClickListener implements View.OnClickListener {
+
+    public final ZLottieAnimationView animationView;
+
+    public final ZButton button;
+    public final StaticIconView iconView;
+
+    public final com.zomato.ui.lib.organisms.snippets.interactions.ToggleInteractionHandler interactionHandler;
+
+    public final String toggleKey;
+
+    public final ToggleButtonData toggleData;
+
+    public ToggleButtonHapticClickListener(ZButton zButton, ToggleButtonData toggleButtonData, com.zomato.ui.lib.organisms.snippets.interactions.ToggleInteractionHandler toggleInteractionHandler, String toggleKey, ZLottieAnimationView zLottieAnimationView, StaticIconView staticIconView) {
+        this.button = zButton;
+        this.toggleData = toggleButtonData;
+        this.interactionHandler = toggleInteractionHandler;
+        this.toggleKey = toggleKey;
+        this.animationView = zLottieAnimationView;
+        this.iconView = staticIconView;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        // The flag value 2 asks to ignore the global haptic setting. The feedback constant is
+        // passed as the raw value 1.
+        view.performHapticFeedback(1, 2);
+        ToggleButtonActions.Companion.getClass();
+        // The listener passes exactly the views and data it was built with, and holds no state of
+        // its own.
+        ToggleButtonActions.handleToggle(this.button, this.toggleData, this.interactionHandler, this.toggleKey, this.animationView, this.iconView);
+    }
+}

@@ -1,0 +1,22 @@
+package com.zomato.ui.lib.organisms.snippets.imagetext.interactiveType1;
+
+import com.airbnb.lottie.LottieComposition;
+import com.airbnb.lottie.LottieListener;
+
+/**
+ * Stores the loaded composition as the snippet's xComposition and replaces any earlier value.
+ */
+public final class InteractiveXCompositionListener implements LottieListener {
+
+    public final InteractiveImageTextSnippet snippet;
+
+    public InteractiveXCompositionListener(InteractiveImageTextSnippet interactiveImageTextSnippet) {
+        snippet = interactiveImageTextSnippet;
+    }
+
+    @Override
+    public final void onResult(Object granted) {
+        LottieComposition result = (LottieComposition) granted;
+        snippet.xComposition = result;
+    }
+}

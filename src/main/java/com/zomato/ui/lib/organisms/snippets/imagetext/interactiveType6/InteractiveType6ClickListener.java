@@ -1,0 +1,88 @@
+package com.zomato.ui.lib.organisms.snippets.imagetext.interactiveType6;
+
+import android.view.View;
+
+import com.application.zomato.gooutandroid.init.atomic.GoOutAtomicInit;
+import com.zomato.ui.atomiclib.data.button.ButtonData;
+import com.zomato.ui.atomiclib.init.providers.AtomicProviders;
+import com.zomato.ui.atomiclib.uitracking.BaseTrackingData;
+import com.zomato.ui.lib.init.UiLibInit;
+import com.zomato.ui.lib.organisms.snippets.headers.ImageTextData;
+import com.zomato.ui.lib.organisms.snippets.imagetext.v2type10.V2ImageTextSnippetDataType10;
+import com.zomato.ui.lib.organisms.snippets.imagetext.v2type10.V2ImageTextType10Listener;
+import com.zomato.ui.lib.organisms.snippets.imagetext.v2type10.ZV2ImageTextSnippetType10;
+import com.zomato.ui.lib.snippets.ZCheckBoxType3Snippet;
+
+/**
+ * One click listener shared by three unrelated snippets; listenerType picks the branch and fixes
+ * what primary and secondary must be, so a mismatched pair fails with a ClassCastException on
+ * click.
+ */
+public final class InteractiveType6ClickListener implements View.OnClickListener {
+
+    public final int listenerType;
+
+    public final Object primary;
+
+    public final Object secondary;
+
+    public InteractiveType6ClickListener(int i, Object obj, Object obj2) {
+        this.listenerType = i;
+        this.primary = obj;
+        this.secondary = obj2;
+    }
+
+    @Override // android.view.View.OnClickListener
+    public final void onClick(View it) {
+        int i = this.listenerType;
+        Object obj = this.secondary;
+        Object obj2 = this.primary;
+        switch (i) {
+            // Type 0: primary is the InteractiveType6Snippet, secondary the clicked ImageTextData.
+            case 0:
+                InteractiveType6Snippet snippet = (InteractiveType6Snippet) obj2;
+                InteractiveType6Snippet.InteractionListener interactionListener = snippet.interactionListener;
+                // With no listener attached the click does nothing.
+                if (interactionListener != null) {
+                    interactionListener.onInteractiveSnippetType6ItemClicked(((ImageTextData) obj).getClickAction(), snippet.snippetData);
+                    return;
+                }
+                return;
+            // Type 1: primary is the type 10 data, secondary the ZV2ImageTextSnippetType10 view.
+            case 1:
+                V2ImageTextSnippetDataType10 data = (V2ImageTextSnippetDataType10) obj2;
+                // Tracking is skipped when the UI library was never initialised, but the listener
+                // is still notified.
+                if (UiLibInit.initHandler != null) {
+                    int i3 = ZV2ImageTextSnippetType10.STABLE_FLAGS;
+                    AtomicProviders.DefaultImpls.trackClick(GoOutAtomicInit.INSTANCE, data.getRightButton(), null, 14);
+                }
+                ZV2ImageTextSnippetType10 v2Snippet = (ZV2ImageTextSnippetType10) obj;
+                V2ImageTextType10Listener v2ImageTextType10Listener = v2Snippet.listener;
+                if (v2ImageTextType10Listener != null) {
+                    v2ImageTextType10Listener.onImageTextType7V10ActionClick(data);
+                    return;
+                }
+                return;
+            // Any other type: primary is the ZCheckBoxType3Snippet, secondary the ButtonData whose
+            // click action is forwarded.
+            default:
+                int i4 = ZCheckBoxType3Snippet.STABLE_FLAGS;
+                ZCheckBoxType3Snippet checkBoxSnippet = (ZCheckBoxType3Snippet) obj2;
+                if (UiLibInit.initHandler != null) {
+                    BaseTrackingData.Companion companion = BaseTrackingData.Companion;
+                    BaseTrackingData baseTrackingData = checkBoxSnippet.trackingData;
+                    // A missing tracking data object passes null into fromTrackingDataList rather
+                    // than skipping the call.
+                    AtomicProviders.DefaultImpls.trackClick(GoOutAtomicInit.INSTANCE,
+                            BaseTrackingData.Companion.fromTrackingDataList(companion, baseTrackingData != null ? baseTrackingData.getTrackingDataList() : null), null, 14);
+                }
+                ZCheckBoxType3Snippet.SubtitleIconListener subtitleIconListener = checkBoxSnippet.subtitleIconListener;
+                if (subtitleIconListener != null) {
+                    subtitleIconListener.onZCheckBoxType3BottomButtonClicked(((ButtonData) obj).getClickAction());
+                    return;
+                }
+                return;
+        }
+    }
+}

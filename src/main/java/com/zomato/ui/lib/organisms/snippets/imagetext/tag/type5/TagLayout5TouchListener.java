@@ -1,0 +1,97 @@
+package com.zomato.ui.lib.organisms.snippets.imagetext.tag.type5;
+
+import android.os.Build;
+import android.view.MotionEvent;
+import android.view.View;
+
+import com.application.zomato.gooutandroid.init.atomic.GoOutAtomicInit;
+import com.zomato.ui.atomiclib.data.TagData;
+import com.zomato.ui.atomiclib.data.action.ActionItemData;
+import com.zomato.ui.atomiclib.init.AtomicLibInit;
+import com.zomato.ui.atomiclib.init.providers.AtomicProviders;
+import com.zomato.ui.lib.data.action.UpdateSnippetActionData;
+
+/**
+ * Handles press, click, haptics and tracking for the tag itself; a selected tag ignores all
+ * touches.
+ */
+public final class TagLayout5TouchListener implements View.OnTouchListener {
+
+    public final ZTagLayout5 tagLayout;
+
+    public TagLayout5TouchListener(ZTagLayout5 zTagLayout5) {
+        this.tagLayout = zTagLayout5;
+    }
+
+    @Override // android.view.View.OnTouchListener
+    public final boolean onTouch(View view, MotionEvent motionEvent) {
+        int i = ZTagLayout5.STABLE_FLAGS;
+        if (!view.isSelected()) {
+            int iActionMasked = motionEvent.getActionMasked();
+            // ACTION_DOWN: shows the pressed state and gives short haptic feedback.
+            if (iActionMasked == 0) {
+                view.performHapticFeedback(1);
+                view.setPressed(true);
+            } else if (iActionMasked == 1) {
+                if (motionEvent.getX() >= 0.0f && motionEvent.getX() <= view.getWidth() && motionEvent.getY() >= 0.0f && motionEvent.getY() <= view.getHeight()) {
+                    view.performClick();
+                    // API 27 and above use the release haptic constant; older versions reuse the
+                    // press feedback.
+                    if (Build.VERSION.SDK_INT >= 27) {
+                        view.performHapticFeedback(8);
+                    } else {
+                        view.performHapticFeedback(1);
+                    }
+                }
+                // The steps below run on every ACTION_UP, even one that lifts outside the view and
+                // fires no click.
+                view.setPressed(false);
+                ZTagLayout5 tagLayout = this.tagLayout;
+                TagLayoutDataType5 tagLayoutDataType5 = tagLayout.tagLayoutData;
+                if (tagLayoutDataType5 != null) {
+                    TagData tagData = tagLayoutDataType5.getTagData();
+                    if (tagData != null) {
+                        ActionItemData clickAction = tagData.getClickAction();
+                        if (clickAction != null) {
+                            Object actionData = clickAction.getActionData();
+                            if (actionData != null) {
+                                // Only an update action without its own data gets the current item attached
+                                if (!(actionData instanceof UpdateSnippetActionData)
+                                        || ((UpdateSnippetActionData) actionData).getData() != null) {
+                                    actionData = null;
+                                }
+                                // Attaches the tag's current item to the update action before the
+                                // listener sees it.
+                                if (actionData != null) {
+                                    UpdateSnippetActionData updateSnippetActionData = (UpdateSnippetActionData) actionData;
+                                    TagLayoutDataType5 currentData = tagLayout.tagLayoutData;
+                                    updateSnippetActionData.setRvItemData(currentData != null ? currentData.getRvItemData() : null);
+                                }
+                            }
+                        }
+                    }
+                }
+                // Runs after the update action is filled in, so the listener receives the attached
+                // item.
+                ZTagLayout5.OnTagClickListener onTagClickListener = tagLayout.tagClickListener;
+                if (onTagClickListener != null) {
+                    onTagClickListener.onZTagLayout5Clicked(tagLayout.tagLayoutData);
+                }
+                GoOutAtomicInit tracker;
+                // Tracking happens only when the atomic library was initialised.
+                if (AtomicLibInit.initHandler != null) {
+                    tracker = GoOutAtomicInit.INSTANCE;
+                } else {
+                    tracker = null;
+                }
+                if (tracker != null) {
+                    TagLayoutDataType5 trackedData = tagLayout.tagLayoutData;
+                    AtomicProviders.DefaultImpls.trackClick(tracker, trackedData != null ? trackedData.getTagData() : null, null, 14);
+                }
+            }
+        }
+        // Always consumes the event, including for selected tags, so other touch handlers never
+        // see it.
+        return true;
+    }
+}

@@ -1,0 +1,77 @@
+package com.zomato.ui.lib.organisms.snippets.imagetext.type13;
+
+import android.os.Bundle;
+
+import androidx.lifecycle.ViewModelProvider;
+
+import com.zomato.ui.lib.organisms.snippets.rescards.v2type16.V2ResType16View;
+import com.zomato.ui.lib.organisms.snippets.rescards.v2type16.ZV2ResCardData16;
+
+import java.io.Serializable;
+
+import kotlin.jvm.functions.Function0;
+
+import payments.zomato.paymentkit.genericsheet.PaymentGenericBottomSheet;
+import payments.zomato.paymentkit.genericsheet.data.PaymentGenericBottomSheetInitModel;
+import payments.zomato.paymentkit.wallets.activity.LinkWalletTransparentActivity;
+import payments.zomato.paymentkit.wallets.activity.LinkWalletViewModelFactory;
+import payments.zomato.paymentkit.wallets.viewmodel.LinkWalletVM;
+import payments.zomato.paymentkit.wallets.viewmodel.LinkWalletVMImpl;
+
+/**
+ * Lazily supplies one value per call, chosen by kind; target must be the type that kind expects or
+ * invoke throws ClassCastException.
+ */
+public final class ImageTextValueSupplier implements Function0<Object> {
+    public final int kind;
+
+    public final Object target;
+
+    @Override
+    public final Object invoke() {
+        Object result = null;
+        // Kinds 0 to 2 read from the target; any other kind builds a wallet view model.
+        switch (this.kind) {
+            case 0:
+                Object obj = this.target;
+                ImageTextSnippetDataType13 imageTextSnippetDataType13 = ((ImageTextSnippetHolder.ViewHolder) obj).data;
+                // Kind 0 returns null until the holder has data bound.
+                if (imageTextSnippetDataType13 != null) {
+                    result = imageTextSnippetDataType13.getTopRightIcon();
+                }
+                return result;
+            case 1:
+                Object obj2 = this.target;
+                ZV2ResCardData16 zV2ResCardData16 = ((V2ResType16View) obj2).cardData;
+                // Kind 1 returns null while the card has no data.
+                if (zV2ResCardData16 != null) {
+                    result = zV2ResCardData16.getInfoContainerData();
+                }
+                return result;
+            case 2:
+                PaymentGenericBottomSheet.Companion companion = PaymentGenericBottomSheet.Companion;
+                Object obj3 = this.target;
+                Bundle arguments = ((PaymentGenericBottomSheet) obj3).getArguments();
+                // Kind 2 returns null when there are no arguments, no "init_model" entry, or an
+                // entry of another type.
+                Serializable serializable = arguments != null ? arguments.getSerializable("init_model") : null;
+                if ((serializable instanceof PaymentGenericBottomSheetInitModel ? serializable : null) != null) {
+                    return serializable;
+                }
+                return null;
+            default:
+                int i = LinkWalletTransparentActivity.CLASS_INIT;
+                Object obj4 = this.target;
+                LinkWalletTransparentActivity linkWalletTransparentActivity = (LinkWalletTransparentActivity) obj4;
+                linkWalletTransparentActivity.getClass();
+                // The ViewModelProvider is scoped to the activity, so repeated calls on the same
+                // activity return the same instance rather than a fresh one.
+                return (LinkWalletVM) new ViewModelProvider(linkWalletTransparentActivity, new LinkWalletViewModelFactory(linkWalletTransparentActivity)).get(LinkWalletVMImpl.class);
+        }
+    }
+
+    public ImageTextValueSupplier(Object obj, int i) {
+        this.kind = i;
+        this.target = obj;
+    }
+}

@@ -1,0 +1,7 @@
+package com.zomato.ui.lib.organisms.snippets.imagetext.type2;
+
+/**
+ * Has no members.
+ */
+public final class ImageTextPlaceholder {
+}

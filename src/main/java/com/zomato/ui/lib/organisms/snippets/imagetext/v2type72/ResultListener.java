@@ -1,0 +1,25 @@
+package com.zomato.ui.lib.organisms.snippets.imagetext.v2type72;
+
+import com.airbnb.lottie.I;
+import com.zomato.ui.atomiclib.data.image.ImageData;
+
+/**
+ * Lottie failure listener: whatever the error, the snippet falls back through handleLottieFailure
+ * using the stored image.
+ */
+public final class ResultListener implements I {
+    public final ImageTextV2Type72Snippet snippet;
+    public final ImageData image;
+
+    public ResultListener(ImageTextV2Type72Snippet imageTextV2Type72Snippet, ImageData imageData) {
+        this.snippet = imageTextV2Type72Snippet;
+        this.image = imageData;
+    }
+
+    @Override // com.airbnb.lottie.I
+    public final void onResult(Object obj) {
+        // The Throwable is cast but not used, so every failure takes the same path.
+        Throwable th = (Throwable) obj;
+        ImageTextV2Type72Snippet.handleLottieFailure(this.snippet, this.image);
+    }
+}

@@ -1,0 +1,6 @@
+package com.zomato.ui.lib.organisms.snippets.imagetext.v3Type26;
+
+/**
+ * Holds no members.
+ */
+public final class ImageTextType26Holder {}

@@ -1,0 +1,24 @@
+package com.zomato.ui.lib.organisms.snippets.imagetext.v3Type33;
+
+import android.view.MotionEvent;
+import android.view.View;
+
+/**
+ * Any touch on the snippet stops its auto-scroll.
+ */
+public final class AutoScrollTouchListener implements View.OnTouchListener {
+    public final ZV3ImageTextSnippetType33 snippet;
+
+    public AutoScrollTouchListener(ZV3ImageTextSnippetType33 zV3ImageTextSnippetType33) {
+        this.snippet = zV3ImageTextSnippetType33;
+    }
+
+    @Override // android.view.View.OnTouchListener
+    public final boolean onTouch(View view, MotionEvent motionEvent) {
+        ZV3ImageTextSnippetType33.Type33Companion type33Companion = ZV3ImageTextSnippetType33.Companion;
+        this.snippet.stopAutoScroll();
+        // Returning false leaves the event unconsumed, so normal touch handling and scrolling
+        // still happen.
+        return false;
+    }
+}

@@ -1,0 +1,42 @@
+package com.zomato.ui.lib.organisms.snippets.imagetext.v3Type57;
+
+import android.view.MotionEvent;
+import android.view.View;
+
+import androidx.core.view.GestureDetectorCompat;
+
+import com.zomato.ui.lib.organisms.snippets.video.baseViewModels.VideoPlayerViewModel;
+
+/**
+ * Type 0 notifies the type 57 snippet of a touch and leaves the event unconsumed; any other type
+ * feeds a video gesture detector.
+ */
+public final class TouchDispatchListener implements View.OnTouchListener {
+    public final int type;
+    public final Object target;
+
+    public TouchDispatchListener(Object obj, int i) {
+        this.type = i;
+        this.target = obj;
+    }
+
+    @Override // android.view.View.OnTouchListener
+    public final boolean onTouch(View view, MotionEvent motionEvent) {
+        int i = this.type;
+        Object obj = this.target;
+        switch (i) {
+            case 0:
+                ZV3ImageTextSnippetType57.Type57Companion type57Companion = ZV3ImageTextSnippetType57.Companion;
+                ((ZV3ImageTextSnippetType57) obj).onSnippetTouched();
+                return false;
+            default:
+                GestureDetectorCompat gestureDetector = ((VideoPlayerViewModel) obj).getGestureDetector();
+                if (gestureDetector != null) {
+                    gestureDetector.a.onTouchEvent(motionEvent);
+                }
+                // The video branch always consumes the event, even when there is no gesture
+                // detector.
+                return true;
+        }
+    }
+}

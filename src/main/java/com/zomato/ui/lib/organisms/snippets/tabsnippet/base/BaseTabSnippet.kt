@@ -1,0 +1,21 @@
+package com.zomato.ui.lib.organisms.snippets.tabsnippet.base
+
+import com.zomato.ui.atomiclib.data.button.ButtonData
+import com.zomato.ui.atomiclib.data.text.TextData
+import com.zomato.ui.atomiclib.utils.rv.data.UniversalRvData
+
+/**
+ * Data for a row of tabs, each tab holding its own list of child snippets.
+ */
+interface BaseTabSnippet : UniversalRvData {
+    val titleData: TextData?
+    val items: List<BaseTabSnippetItem>
+    /**
+     * Mutable state kept on the data item so the tab row can be restored when the view is rebound.
+     */
+    var tabId: Int?
+    var scrollX: Int?
+    var tabConfig: TabConfig?
+    val rightButton: ButtonData?
+    var areChildViewsAlreadyCreated: Boolean?
+}

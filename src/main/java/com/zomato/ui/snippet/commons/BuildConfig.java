@@ -1,0 +1,3 @@
+package com.zomato.ui.snippet.commons;
+
+public final class BuildConfig {}

@@ -1,0 +1,3 @@
+package com.zomato.ui.snippet.core;
+
+public final class BuildConfig {}

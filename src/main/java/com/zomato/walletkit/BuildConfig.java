@@ -1,0 +1,3 @@
+package com.zomato.walletkit;
+
+public final class BuildConfig {}

@@ -1,0 +1,29 @@
+package com.zomato.walletkit.celebrationsFlow
+
+import com.zomato.ui.atomiclib.atom.ZButtonWithLoader
+import com.zomato.ui.atomiclib.data.action.ActionCallback
+import com.zomato.ui.atomiclib.data.action.ApiCallActionResponse
+import okhttp3.Request
+
+/**
+ * Shows the fragment's loader button as busy while the call runs and clears it on either outcome,
+ * so the button never stays stuck loading.
+ */
+class CelebrationsApiCallListener(private val fragment: OpenCelebrationsFlowFragment) : ActionCallback {
+
+    override fun onStarted() {
+        fragment.loaderButton?.setLoading(null, isLoading = true)
+    }
+
+    override fun onFailure(
+        response: ApiCallActionResponse?,
+        request: Request?
+    ) {
+        fragment.loaderButton?.setLoading(null, isLoading = false)
+    }
+
+    override fun onSuccess(response: ApiCallActionResponse?) {
+        fragment.loaderButton?.setLoading(null, isLoading = false)
+    }
+
+}

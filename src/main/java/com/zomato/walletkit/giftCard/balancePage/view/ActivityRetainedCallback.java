@@ -1,0 +1,28 @@
+package com.zomato.walletkit.giftCard.balancePage.view;
+
+import androidx.activity.ComponentActivity;
+
+/**
+ * Context-available callback that performs the owner's one-time injection.
+ */
+public final class ActivityRetainedCallback implements androidx.activity.contextaware.c_2 {
+
+    public final Hilt_GiftCardBalanceActivity owner;
+
+    public ActivityRetainedCallback(Hilt_GiftCardBalanceActivity owner) {
+        this.owner = owner;
+    }
+
+    @Override
+    public final void a(ComponentActivity activity) {
+        // The injected flag guards against injecting twice if the callback fires again.
+        if (!this.owner.injected) {
+
+            this.owner.injected = true;
+            ActivityInjector injector = (ActivityInjector) this.owner.generatedComponent();
+            GiftCardBalanceActivity balanceActivity = (GiftCardBalanceActivity) this.owner;
+            // Null check only
+            injector.getClass();
+        }
+    }
+}

@@ -1,0 +1,25 @@
+package com.zomato.walletkit.giftCard.balancePage.view;
+
+import com.zomato.ui.atomiclib.data.ColorToken;
+import com.zomato.ui.atomiclib.utils.AtomicViewUtils;
+
+import kotlin.jvm.functions.Function0;
+
+/**
+ * Resolves the transparent base colour against the fragment's current context each time it is
+ * called.
+ */
+public final class TransparentBackgroundColorProvider implements Function0 {
+        public final GiftCardClaimFragmentV2 fragment;
+
+        public TransparentBackgroundColorProvider(GiftCardClaimFragmentV2 fragment) {
+            this.fragment = fragment;
+        }
+
+        @Override
+        public final Object invoke() {
+            int i = GiftCardClaimFragmentV2.INIT_MARKER;
+            return AtomicViewUtils.getColorFromToken(fragment.getContext(),
+                    ColorToken.COLOR_BASE_TRANSPARENT);
+        }
+}

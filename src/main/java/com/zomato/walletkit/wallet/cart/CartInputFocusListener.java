@@ -1,0 +1,22 @@
+package com.zomato.walletkit.wallet.cart;
+
+import android.view.View;
+
+/**
+ * Only focus loss is handled. Gaining focus leaves the state unchanged.
+ */
+public final class CartInputFocusListener implements View.OnFocusChangeListener {
+    public final /* synthetic */ ZWalletCartInputView inputView;
+
+    public CartInputFocusListener(ZWalletCartInputView zWalletCartInputView) {
+        this.inputView = zWalletCartInputView;
+    }
+
+    @Override // android.view.View.OnFocusChangeListener
+    public final void onFocusChange(View view, boolean z) {
+        if (!z) {
+            // Passes FALSE as the focus state. The trailing 2 is the argument passed with it.
+            ZWalletCartInputView.updateFocusState(this.inputView, Boolean.FALSE, false, 2);
+        }
+    }
+}

@@ -1,0 +1,4 @@
+package com.zomato.zfekit;
+
+public final class BuildConfig {
+}

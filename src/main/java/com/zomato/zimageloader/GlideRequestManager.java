@@ -1,0 +1,99 @@
+package com.zomato.zimageloader;
+
+import android.content.Context;
+import android.graphics.Bitmap;
+import android.graphics.drawable.Drawable;
+
+import androidx.annotation.NonNull;
+
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
+import com.bumptech.glide.RequestManager;
+import com.bumptech.glide.manager.Lifecycle;
+import com.bumptech.glide.manager.RequestManagerTreeNode;
+import com.bumptech.glide.request.RequestOptions;
+
+/**
+ * {@link RequestManager} that hands out {@link GlideRequestBuilder} instances and wraps plain
+ * request options in {@link GlideOptions}.
+ */
+public class GlideRequestManager extends RequestManager {
+
+  /**
+   * Request manager whose builders and default options keep the zimageloader types.
+   */
+  public GlideRequestManager(@NonNull Glide glide,
+      @NonNull Lifecycle lifecycle,
+      @NonNull RequestManagerTreeNode reqManagerTreeNode,
+      @NonNull Context context) {
+    super(glide, lifecycle, reqManagerTreeNode, context);
+  }
+
+  /**
+   * Every builder this manager creates passes through here, so each one is a GlideRequestBuilder.
+   */
+  @Override
+  @NonNull
+  public final RequestBuilder c(@NonNull Class cls) {
+    return new GlideRequestBuilder<>(glide, this, cls, context);
+  }
+
+  @NonNull
+  public final GlideRequestBuilder<Bitmap> asBitmapRequest() {
+    return (GlideRequestBuilder<Bitmap>) super.e();
+  }
+
+  @Override
+  @NonNull
+  public final RequestBuilder e() {
+    return (GlideRequestBuilder) super.e();
+  }
+
+  /**
+   * i builds directly through c with Drawable, so its builder is a GlideRequestBuilder.
+   */
+  @Override
+  @NonNull
+  public final RequestBuilder i() {
+    return (GlideRequestBuilder) c(Drawable.class);
+  }
+
+  @Override
+  @NonNull
+  public final RequestBuilder l() {
+    return (GlideRequestBuilder) super.l();
+  }
+
+  /**
+   * Typed alias for q.
+   */
+  @NonNull
+  public final GlideRequestBuilder<Drawable> loadDrawable(String string) {
+    return (GlideRequestBuilder<Drawable>) super.q(string);
+  }
+
+  @Override
+  @NonNull
+  public final RequestBuilder p(Integer num) {
+    return (GlideRequestBuilder) super.p(num);
+  }
+
+  @Override
+  @NonNull
+  public final RequestBuilder q(String string) {
+    return (GlideRequestBuilder) super.q(string);
+  }
+
+  /**
+   * Options that are not already GlideOptions get wrapped in a new GlideOptions before being
+   * stored, so stored options always keep that type.
+   */
+  @Override
+  public final void t(@NonNull RequestOptions requestOptions) {
+    if (requestOptions instanceof GlideOptions) {
+      super.t(requestOptions);
+    } else {
+      super.t(new GlideOptions().applyOptions(requestOptions));
+    }
+  }
+}

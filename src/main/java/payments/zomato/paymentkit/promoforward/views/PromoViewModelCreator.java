@@ -1,0 +1,27 @@
+package payments.zomato.paymentkit.promoforward.views;
+
+import kotlin.jvm.functions.Function0;
+
+import payments.zomato.paymentkit.promoforward.viewmodels.PromoViewModel;
+
+/**
+ * Supplies a PromoViewModel from the captured string and object, deferring creation until the
+ * value is requested.
+ */
+public final class PromoViewModelCreator implements Function0<PromoViewModel> {
+
+    public final String stringParam;
+    public final Object objectParam;
+
+    public PromoViewModelCreator(String str, Object obj) {
+        this.stringParam = str;
+        this.objectParam = obj;
+    }
+
+    @Override // kotlin.jvm.functions.Function0
+    public final PromoViewModel invoke() {
+        // The read has no effect on the result.
+        int i = PromoPaymentMethodActivity.initMarker;
+        return new PromoViewModel(this.stringParam, this.objectParam);
+    }
+}

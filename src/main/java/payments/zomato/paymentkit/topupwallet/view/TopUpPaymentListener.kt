@@ -1,0 +1,33 @@
+package payments.zomato.paymentkit.topupwallet.view
+
+import payments.zomato.paymentkit.makePayment.DefaultPaymentListener
+import payments.zomato.paymentkit.models.DefaultPaymentInformation
+import payments.zomato.paymentkit.topupwallet.viewmodel.SubmitButtonState
+
+class TopUpPaymentListener(private val activity: TopUpWalletActivity) : DefaultPaymentListener {
+
+    override fun onStart() {
+        // Loading states used here: 1 while loading, 2 once a payment method is clicked, 3 when
+        // done.
+        activity.viewModel.loadingState.l(1)
+    }
+
+    override fun onDefaultPaymentLoaded(defaultPaymentInformation: DefaultPaymentInformation) {
+        // Loading ends before the instrument is checked, so the spinner stops even when no
+        // instrument exists.
+        activity.viewModel.loadingState.l(3)
+        val viewModel = activity.viewModel
+        val paymentInstrument = defaultPaymentInformation.paymentInstrument
+        if (paymentInstrument != null) {
+            viewModel.setPaymentInstrument(paymentInstrument)
+        } else {
+            // No default instrument: ask the user to add one
+            viewModel.hasPaymentInstrument.l(false)
+            viewModel.submitButtonState.l(SubmitButtonState.ADD_PAYMENT_METHOD)
+        }
+    }
+
+    override fun onPaymentMethodClicked() {
+        activity.viewModel.loadingState.l(2)
+    }
+}

@@ -5,10 +5,8 @@ import androidx.arch.core.util.Function;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MediatorLiveData;
 
-@kotlin.e_2
 public final class LiveDataTransformationsKt {
 
-  @kotlin.e_2
   @NonNull
   public static MediatorLiveData map(@NonNull LiveData liveData, @NonNull Function mapper) {
     MediatorLiveData mediatorLiveData = new MediatorLiveData();

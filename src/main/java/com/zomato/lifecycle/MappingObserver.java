@@ -20,6 +20,6 @@ public final class MappingObserver implements TypedObserver<Object> {
   @Override
   public final void onChanged(Object value) {
     // Every change is mapped and pushed, including repeated values and nulls.
-    target.l(mapper.apply(value));
+    target.setValue(mapper.apply(value));
   }
 }

@@ -5,6 +5,5 @@ import androidx.lifecycle.Observer;
 /**
  * Observer type used for the observers in this package.
  */
-@kotlin.e_2
 public interface TypedObserver<T> extends Observer<T> {
 }

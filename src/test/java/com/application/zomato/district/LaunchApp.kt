@@ -1,0 +1,42 @@
+package com.application.zomato.district
+
+import android.app.Activity
+import android.app.Application
+import android.graphics.Bitmap
+import android.graphics.Canvas
+import androidx.test.core.app.ActivityScenario
+import androidx.test.core.app.ApplicationProvider
+import java.io.File
+import java.io.FileOutputStream
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
+
+/** The start: launches the manifest's launcher activity the way the launcher would, prints the screen and saves a PNG. */
+@RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = "w360dp-h640dp-xhdpi")
+class LaunchApp {
+    @Test
+    fun launch() {
+        val app = ApplicationProvider.getApplicationContext<Application>()
+        val intent = app.packageManager.getLaunchIntentForPackage(app.packageName)
+        if (intent == null) {
+            println("no launcher activity in the manifest yet")
+            return
+        }
+        ActivityScenario.launch<Activity>(intent).use { scenario ->
+            scenario.onActivity { activity ->
+                val root = activity.window.decorView
+                println("=== ${activity.javaClass.name} ===\n" + dump(root))
+                val bmp = Bitmap.createBitmap(root.width, root.height, Bitmap.Config.ARGB_8888)
+                root.draw(Canvas(bmp))
+                val out = File(System.getProperty("screenshot", "target/screen.png"))
+                FileOutputStream(out).use { bmp.compress(Bitmap.CompressFormat.PNG, 100, it) }
+                println("screenshot: ${out.absolutePath} ${bmp.width}x${bmp.height}")
+            }
+        }
+    }
+}

@@ -18,14 +18,14 @@ private val communicator: Communicator
 fun parseJson(c: Class<*>?, s: String?): Any? {
     // Fails fast when the communicator has not been set yet
     communicator
-    return BaseGsonParser.a(s, c, "Edition")
+    return BaseGsonParser.fromJson<Any>(s, c, "Edition")
 }
 
 fun toJsonString(o: Any?): String {
     // Touched only to fail early when the communicator is unset; a null result from the parser
     // becomes an empty string.
     communicator
-    return BaseGsonParser.b(o, "Edition").orEmpty()
+    return BaseGsonParser.toJson(o, "Edition").orEmpty()
 }
 
 /**
@@ -33,7 +33,7 @@ fun toJsonString(o: Any?): String {
  */
 fun <S> createService(serviceClass: Class<S>): S {
     communicator
-    return RetrofitHelper.b(serviceClass, "Edition")
+    return RetrofitHelper.createService(serviceClass, "Edition")
 }
 
 /**
@@ -41,12 +41,12 @@ fun <S> createService(serviceClass: Class<S>): S {
  */
 fun getConfigValue(): String {
     communicator
-    return NetworkConfigHolder.a.a("Edition").orEmpty()
+    return NetworkConfigHolder.getBaseUrl("Edition").orEmpty()
 }
 
 fun getConfigAltValue(): String {
     communicator
-    return NetworkConfigHolder.a.c("Edition").orEmpty()
+    return NetworkConfigHolder.getClientId("Edition").orEmpty()
 }
 
 /**
@@ -54,6 +54,6 @@ fun getConfigAltValue(): String {
  */
 fun getGson2(): Gson {
     communicator
-    val gson = BaseGsonParser.c(AdapterFactoryTypes.APP, "Edition")
+    val gson = BaseGsonParser.getGson(AdapterFactoryTypes.APP, "Edition")
     return gson
 }

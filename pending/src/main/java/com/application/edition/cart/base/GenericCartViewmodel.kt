@@ -261,11 +261,11 @@ class GenericCartViewmodel(
     ).b
 
     private suspend fun setupPaymentSdk(response: PaymentSdkData?, cartButtonData: GenericCartResponse.CartButtonData?) {
-        val authToken = BasePreferencesManager.f(
+        val authToken = BasePreferencesManager.getString(
             "ed_auth_token",
             ""
         )
-        val refreshToken = BasePreferencesManager.f(
+        val refreshToken = BasePreferencesManager.getString(
             "ed_refresh_token",
             ""
         )

@@ -78,9 +78,9 @@ class OfferWallSearchListener(@JvmField val fragment: GenericOfferWallFragment) 
             )).apply {
                 setOuterSpacing(
                     ItemSpacing(
-                        ResourceUtils.j(R.dimen.dimen_16),
-                        ResourceUtils.j(R.dimen.dimen_16),
-                        ResourceUtils.j(R.dimen.size_78)
+                        ResourceUtils.getDimensionPixelSize(R.dimen.dimen_16),
+                        ResourceUtils.getDimensionPixelSize(R.dimen.dimen_16),
+                        ResourceUtils.getDimensionPixelSize(R.dimen.size_78)
                     )
                 )
             },
@@ -92,9 +92,9 @@ class OfferWallSearchListener(@JvmField val fragment: GenericOfferWallFragment) 
             ).toZTextData()).apply {
                 setOuterSpacing(
                     ItemSpacing(
-                        ResourceUtils.j(R.dimen.dimen_16),
-                        ResourceUtils.j(R.dimen.dimen_16),
-                        ResourceUtils.j(R.dimen.size_40)
+                        ResourceUtils.getDimensionPixelSize(R.dimen.dimen_16),
+                        ResourceUtils.getDimensionPixelSize(R.dimen.dimen_16),
+                        ResourceUtils.getDimensionPixelSize(R.dimen.size_40)
                     )
                 )
             },
@@ -116,9 +116,9 @@ class OfferWallSearchListener(@JvmField val fragment: GenericOfferWallFragment) 
             }).apply {
                 setOuterSpacing(
                     ItemSpacing(
-                        com.zomato.commons.helpers.ResourceUtils.j(R.dimen.dimen_16),
-                        com.zomato.commons.helpers.ResourceUtils.j(R.dimen.dimen_16),
-                        com.zomato.commons.helpers.ResourceUtils.j(R.dimen.dimen_16)
+                        com.zomato.commons.helpers.ResourceUtils.getDimensionPixelSize(R.dimen.dimen_16),
+                        com.zomato.commons.helpers.ResourceUtils.getDimensionPixelSize(R.dimen.dimen_16),
+                        com.zomato.commons.helpers.ResourceUtils.getDimensionPixelSize(R.dimen.dimen_16)
                     )
                 )
             }

@@ -465,7 +465,7 @@ class SnippetCurator {
                         // The tab height is measured once here and stored on the data, with the
                         // size_132 dimension passed in as the bound. This is done before the item
                         // is added.
-                        tabData.tabMaxHeight = EdViewMeasureUtils.measureTabMaxHeight(tabData,ResourceUtils.h(R.dimen.size_132))
+                        tabData.tabMaxHeight = EdViewMeasureUtils.measureTabMaxHeight(tabData,ResourceUtils.getDimensionPixelOffset(R.dimen.size_132))
                         list.add(tabData)
                     }else{
                         list.add(TabSnippetType1Builder.build(data))
@@ -576,7 +576,7 @@ class SnippetCurator {
             }
             SnippetType.pass_snippet_type_1 -> {
                 snippetResponse.pass_snippet_type_1?.items?.forEach { item ->
-                    list.add(PassSnippetDataType1.Factory.create(item, BasePreferencesManager.b("should_show_google_wallet", false)))
+                    list.add(PassSnippetDataType1.Factory.create(item, BasePreferencesManager.getBoolean("should_show_google_wallet", false)))
                 }
             }
             SnippetType.info_snippet_type_1 -> {
@@ -981,7 +981,7 @@ class SnippetCurator {
             // used.
             val expandedButtonData = collapseConfig?.expanded_state_text?.toTextData()
                 ?: TextData(
-                    text = ResourceUtils.m(R.string.caps_see_less),
+                    text = ResourceUtils.getString(R.string.caps_see_less),
                     color = ColorData("theme", "500")
                 )
 
@@ -989,7 +989,7 @@ class SnippetCurator {
             // used.
             val collapsedButtonData = collapseConfig?.collapsed_state_text?.toTextData()
                 ?: TextData(
-                    text = ResourceUtils.m(R.string.caps_see_more),
+                    text = ResourceUtils.getString(R.string.caps_see_more),
                     color = ColorData("theme", "500")
                 )
 

@@ -285,7 +285,7 @@ abstract class BaseDeeplinkActivity :
                             .material3
                             .O
                             .c(
-                                BasePreferencesManager.f(
+                                BasePreferencesManager.getString(
                                     "base_url_web_view_events",
                                     "events-web.example",
                                 ),
@@ -666,7 +666,7 @@ abstract class BaseDeeplinkActivity :
                 .material3
                 .O
                 .c(
-                    BasePreferencesManager.f(
+                    BasePreferencesManager.getString(
                         "base_url_web_view_movie",
                         "movies-web.example",
                     ),

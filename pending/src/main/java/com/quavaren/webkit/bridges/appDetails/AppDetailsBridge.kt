@@ -15,15 +15,15 @@ class AppDetailsBridge (
     override suspend fun call(params: WebBridgeParams?): JsonObject? {
         // Every preference is read with an empty-string default, so each location field falls back
         // to "" when unset.
-        var pcityName = BasePreferencesManager.f("x-pcity-name", "")
-        var pcityId = BasePreferencesManager.f("x-pcity-id", "")
-        var pcityKey = BasePreferencesManager.f("x-pcity-key", "")
+        var pcityName = BasePreferencesManager.getString("x-pcity-name", "")
+        var pcityId = BasePreferencesManager.getString("x-pcity-id", "")
+        var pcityKey = BasePreferencesManager.getString("x-pcity-key", "")
 
-        var gpsLat = BasePreferencesManager.f("x-gps-lat", "")
-        var gpsLng = BasePreferencesManager.f("x-gps-lng", "")
+        var gpsLat = BasePreferencesManager.getString("x-gps-lat", "")
+        var gpsLng = BasePreferencesManager.getString("x-gps-lng", "")
 
-        var userLat = BasePreferencesManager.f("x-user-lat", "")
-        var userLng = BasePreferencesManager.f("x-user-lng", "")
+        var userLat = BasePreferencesManager.getString("x-user-lat", "")
+        var userLng = BasePreferencesManager.getString("x-user-lng", "")
 
         // The Elvis fallbacks also turn a null read into "", so the page never gets a JSON null
         // here.
@@ -41,8 +41,8 @@ class AppDetailsBridge (
             // The version is sent only once an initializer host exists; otherwise the page gets an
             // empty string.
             v("app_version", if(webKitInitializer.host != null) "2.6.0" else "")
-            v("movies_config",  BasePreferencesManager.f("movies_config", ""))
-            v("events_config", BasePreferencesManager.f("events_config", ""))
+            v("movies_config",  BasePreferencesManager.getString("movies_config", ""))
+            v("events_config", BasePreferencesManager.getString("events_config", ""))
             // Location is nested under its own key, unlike getCity, which returns the same fields
             // flat.
             p("location", locationObj)

@@ -14,15 +14,15 @@ class PCityBridge : WebBridge<WebBridgeParams> {
      * without null fallbacks.
      */
     override suspend fun call(params: WebBridgeParams?): JsonObject {
-        var pcityId = BasePreferencesManager.f("x-pcity-id", "")
-        var pcityName = BasePreferencesManager.f("x-pcity-name", "")
-        var pcityKey = BasePreferencesManager.f("x-pcity-key", "")
+        var pcityId = BasePreferencesManager.getString("x-pcity-id", "")
+        var pcityName = BasePreferencesManager.getString("x-pcity-name", "")
+        var pcityKey = BasePreferencesManager.getString("x-pcity-key", "")
 
-        var gpsLat = BasePreferencesManager.f("x-gps-lat", "")
-        var gpsLng = BasePreferencesManager.f("x-gps-lng", "")
+        var gpsLat = BasePreferencesManager.getString("x-gps-lat", "")
+        var gpsLng = BasePreferencesManager.getString("x-gps-lng", "")
 
-        var userLat = BasePreferencesManager.f("x-user-lat", "")
-        var userLng = BasePreferencesManager.f("x-user-lng", "")
+        var userLat = BasePreferencesManager.getString("x-user-lat", "")
+        var userLng = BasePreferencesManager.getString("x-user-lng", "")
 
         return JsonObject().apply {
             v("city_id", pcityId)

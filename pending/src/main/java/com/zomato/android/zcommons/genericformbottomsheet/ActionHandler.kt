@@ -104,11 +104,11 @@ class ActionHandler(@JvmField val target : kotlin.Any?, @JvmField val kind : Int
               title = alertActionData.title
               val dialogActionItem = alertActionData.postivedialogActionItem
               // Falls back to the OK string when no positive action item is given.
-              positiveText = dialogActionItem?.text ?: ResourceUtils.m(R.string.small_ok)
+              positiveText = dialogActionItem?.text ?: ResourceUtils.getString(R.string.small_ok)
               // A negative button is added only when a negative action item exists.
               if (alertActionData.negativedialogActionItem != null) {
                 val dialogActionItem2 = alertActionData.negativedialogActionItem
-                negativeText = dialogActionItem2?.text ?: ResourceUtils.m(R.string.cancel)
+                negativeText = dialogActionItem2?.text ?: ResourceUtils.getString(R.string.cancel)
               }
               actionListener = AlertDialogActionListener(fragment, alertActionData)
             }.build()

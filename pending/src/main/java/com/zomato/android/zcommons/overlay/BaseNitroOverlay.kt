@@ -310,7 +310,7 @@ open class BaseNitroOverlay<T : NitroOverlayData> : FrameLayout,
             if (showShimmer) {
                 if (data.isShimmerDark) {
                     shimmerView!!.setShimmerColor(
-                            ResourceUtils.b(
+                            ResourceUtils.getColor(
                                     context,
                                     R.color.default_shimmer_color_force_dark
                             )

@@ -33,8 +33,8 @@ public final class RvCornerRadiusFunction implements Function5 {
         SpacingConfigurationUtils.Companion companion = SpacingConfigurationUtils.Companion;
         Pair pair = null;
         if ((UniversalRvData) ListUtils2.getItemOrNull(intValue, this.adapter.items) instanceof ZV2ImageTextSnippetDataType27) {
-            int h = ResourceUtils.h(R.dimen.sushi_spacing_base);
-            int h2 = ResourceUtils.h(R.dimen.pancake_radius);
+            int h = ResourceUtils.getDimensionPixelOffset(R.dimen.sushi_spacing_base);
+            int h2 = ResourceUtils.getDimensionPixelOffset(R.dimen.pancake_radius);
             // The first child gets (base, pancake) and the last child gets (pancake, base). With
             // bounds 0..4, child 4 counts as last. A single child (index 0 equals the last bound)
             // takes the first-child pair.

@@ -125,19 +125,19 @@ public final class RvItemRuleFunction implements Function1 {
                 if (data instanceof LocationContactDetails) {
                     // Contact details get twice the page-side spacing, so with a 16px page side
                     // the result is 32px.
-                    return Integer.valueOf(ResourceUtils.h(R.dimen.sushi_spacing_page_side) * 2);
+                    return Integer.valueOf(ResourceUtils.getDimensionPixelOffset(R.dimen.sushi_spacing_page_side) * 2);
                 }
                 if (data instanceof AddressTagField) {
-                    return Integer.valueOf(ResourceUtils.h(R.dimen.sushi_spacing_page_side));
+                    return Integer.valueOf(ResourceUtils.getDimensionPixelOffset(R.dimen.sushi_spacing_page_side));
                 }
                 // Anything that is not an address field, including null, gets the smallest (femto)
                 // spacing.
                 if (!(data instanceof AddressField)) {
-                    return Integer.valueOf(ResourceUtils.h(R.dimen.sushi_spacing_femto));
+                    return Integer.valueOf(ResourceUtils.getDimensionPixelOffset(R.dimen.sushi_spacing_femto));
                 }
                 // Only the last address field in the list gets doubled "alone" spacing, which
                 // leaves room at the end of the list; other address fields get femto.
-                return Integer.valueOf(intValue == adapter.items.size() - 1 ? ResourceUtils.h(R.dimen.sushi_spacing_alone) * 2 : ResourceUtils.h(R.dimen.sushi_spacing_femto));
+                return Integer.valueOf(intValue == adapter.items.size() - 1 ? ResourceUtils.getDimensionPixelOffset(R.dimen.sushi_spacing_alone) * 2 : ResourceUtils.getDimensionPixelOffset(R.dimen.sushi_spacing_femto));
             }
             default: {
                 int companionId = SeeAllFeatureDataExtractor.COMPANION_ID;

@@ -138,12 +138,12 @@ class LocationCorrectionPromptFragment : BaseBottomSheetProviderFragment(), Uplo
                 // shared companion field.
                 ZomatoLocationManager.selectLocation(selectedLocation!!, "")
                 Toast.makeText(context,
-                    ResourceUtils.m(R.string.address_updation_success),
+                    ResourceUtils.getString(R.string.address_updation_success),
                     Toast.LENGTH_SHORT).show()
                 dismissPage()
             } else {
                 Toast.makeText(context,
-                    ResourceUtils.m(R.string.address_updation_failed),
+                    ResourceUtils.getString(R.string.address_updation_failed),
                     Toast.LENGTH_SHORT).show()
                 dismissPage()
             }
@@ -313,14 +313,14 @@ class LocationCorrectionPromptFragment : BaseBottomSheetProviderFragment(), Uplo
                         ConstraintSet.START,
                         ConstraintSet.PARENT_ID,
                         ConstraintSet.START,
-                        ResourceUtils.j(R.dimen.sushi_spacing_macro))
+                        ResourceUtils.getDimensionPixelSize(R.dimen.sushi_spacing_macro))
                 }
                 primaryButton?.let {
                     constraintSet.connect(it.id,
                         ConstraintSet.END,
                         ConstraintSet.PARENT_ID,
                         ConstraintSet.END,
-                        ResourceUtils.j(R.dimen.sushi_spacing_macro))
+                        ResourceUtils.getDimensionPixelSize(R.dimen.sushi_spacing_macro))
                 }
                 secondaryButton?.let {
                     primaryButton?.let { it3 ->
@@ -329,7 +329,7 @@ class LocationCorrectionPromptFragment : BaseBottomSheetProviderFragment(), Uplo
                             ConstraintSet.TOP,
                             it3.id,
                             ConstraintSet.BOTTOM,
-                            ResourceUtils.j(R.dimen.nitro_vertical_padding_10)
+                            ResourceUtils.getDimensionPixelSize(R.dimen.nitro_vertical_padding_10)
                         )
                     }
                 }
@@ -339,7 +339,7 @@ class LocationCorrectionPromptFragment : BaseBottomSheetProviderFragment(), Uplo
                         ConstraintSet.START,
                         ConstraintSet.PARENT_ID,
                         ConstraintSet.START,
-                        ResourceUtils.j(R.dimen.sushi_spacing_macro)
+                        ResourceUtils.getDimensionPixelSize(R.dimen.sushi_spacing_macro)
                     )
                 }
                 secondaryButton?.let {
@@ -348,7 +348,7 @@ class LocationCorrectionPromptFragment : BaseBottomSheetProviderFragment(), Uplo
                         ConstraintSet.END,
                         ConstraintSet.PARENT_ID,
                         ConstraintSet.END,
-                        ResourceUtils.j(R.dimen.sushi_spacing_macro)
+                        ResourceUtils.getDimensionPixelSize(R.dimen.sushi_spacing_macro)
                     )
                 }
                 // The cloned constraints take effect only when they are applied back to the same

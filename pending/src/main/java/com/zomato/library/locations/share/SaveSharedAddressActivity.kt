@@ -39,7 +39,7 @@ class SaveSharedAddressActivity : ZToolBarActivity() {
         setContentView(binding?.root)
 
         AtomicViewUtils.setBackgroundToRadiusContainer(
-            ResourceUtils.g(R.dimen.sushi_spacing_base), 0, binding?.bottomSheetContainer
+            ResourceUtils.getDimensionPixelSize(R.dimen.sushi_spacing_base), 0, binding?.bottomSheetContainer
         )
 
         binding?.recyclerView?.apply {

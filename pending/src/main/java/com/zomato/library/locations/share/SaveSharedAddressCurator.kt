@@ -11,7 +11,7 @@ object SaveSharedAddressCurator {
             // Despite the parameter name, only the side padding is set; when false the separator
             // keeps its default padding.
             if (showVerticalMargins) {
-                sidePadding = ResourceUtils.h(R.dimen.sushi_spacing_base)
+                sidePadding = ResourceUtils.getDimensionPixelOffset(R.dimen.sushi_spacing_base)
             }
         }
     }

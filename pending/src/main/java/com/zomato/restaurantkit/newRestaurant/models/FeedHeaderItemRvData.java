@@ -38,7 +38,7 @@ public abstract class FeedHeaderItemRvData extends FeedItemRvData {
         feedHeaderSnippetData.restaurantSnippetData.setRestaurantSnippetType(4);
         // This line reads an Android resource, so the object can only be built when app resources
         // can be reached.
-        feedHeaderSnippetData.restaurantSnippetData.setTopBottomMargin(ResourceUtils.h(R.dimen.nitro_between_padding));
+        feedHeaderSnippetData.restaurantSnippetData.setTopBottomMargin(ResourceUtils.getDimensionPixelOffset(R.dimen.nitro_between_padding));
 
         feedHeaderSnippetData.userSnippetData = new UserSnippetData(userCompact);
         feedHeaderSnippetData.shouldShowFeedType = resolvedShouldShowFeedType;

@@ -30,18 +30,18 @@ public class MenuThumbViewModel extends ItemViewModel
   public final boolean isExpanded() {
     // Expanded once there are more than five image URLs; a null menuThumb yields a null list,
     // which counts as empty.
-    return !ListUtils.a(getImageUrls()) && getImageUrls().size() > 5;
+    return !ListUtils.isEmpty(getImageUrls()) && getImageUrls().size() > 5;
   }
 
   @Override
   public final boolean isItemChecked(int i) {
-    return !ListUtils.a(getImageUrls()) && getImageUrls().size() > i;
+    return !ListUtils.isEmpty(getImageUrls()) && getImageUrls().size() > i;
   }
 
   @Override
   public final String getItemText(int i) {
     // Out-of-range or missing entries give an empty string instead of throwing.
-    return ListUtils.a(getImageUrls()) || getImageUrls().size() <= i
+    return ListUtils.isEmpty(getImageUrls()) || getImageUrls().size() <= i
         ? ""
         : getImageUrls().get(i);
   }
@@ -49,7 +49,7 @@ public class MenuThumbViewModel extends ItemViewModel
   @Override
   public final String getBottomText() {
     // With no images the label is empty instead of showing a count of zero.
-    return ListUtils.a(getImageUrls()) ? "" : ResourceUtils.n(R.string.see_all_n, getImageUrls().size());
+    return ListUtils.isEmpty(getImageUrls()) ? "" : ResourceUtils.getString(R.string.see_all_n, getImageUrls().size());
   }
 
   @Override

@@ -73,12 +73,12 @@ public class PromoFeedViewModel extends BaseFeedViewModel2
 
   @Override
   public final int getMaxCount() {
-    return ResourceUtils.a(R.color.z_color_blue);
+    return ResourceUtils.getColor(R.color.z_color_blue);
   }
 
   @Override
   public final int getMinCount() {
-    return ResourceUtils.a(R.color.color_white);
+    return ResourceUtils.getColor(R.color.color_white);
   }
 
   @Override
@@ -99,7 +99,7 @@ public class PromoFeedViewModel extends BaseFeedViewModel2
     // start_date_to_end_date pattern; a null promo or zPromo gives an empty string.
     return (feedMerchantPromoData == null || (zPromo = feedMerchantPromoData.zPromo) == null)
         ? ""
-        : ResourceUtils.o(
+        : ResourceUtils.getString(
             R.string.start_date_to_end_date,
             zPromo.getFriendlyStartDate(),
             promo.zPromo.getFriendlyEndDate());

@@ -68,7 +68,7 @@ public class SpecialMenuFeedViewModel extends BaseFeedViewModel2
     if (feedSpecialMenuData != null && feedSpecialMenuData.zSpecialMenu != null) {
       List menuPages = specialMenu.zSpecialMenu.getMenuPages();
       // True for any index below the page count; an empty or null list always gives false.
-      if (!ListUtils.a(menuPages) && menuPages.size() > i) {
+      if (!ListUtils.isEmpty(menuPages) && menuPages.size() > i) {
         return true;
       }
     }
@@ -122,7 +122,7 @@ public class SpecialMenuFeedViewModel extends BaseFeedViewModel2
     // dates fill the shared date-range string.
     return (feedSpecialMenuData == null || (zSpecialMenu = feedSpecialMenuData.zSpecialMenu) == null)
         ? ""
-        : ResourceUtils.o(
+        : ResourceUtils.getString(
             R.string.start_date_to_end_date,
             zSpecialMenu.getFriendlyStartDate(),
             specialMenu.zSpecialMenu.getFriendlyEndDate());
@@ -169,7 +169,7 @@ public class SpecialMenuFeedViewModel extends BaseFeedViewModel2
     }
     // The count goes into the see_all_n string, so three pages give a "see all" label with 3;
     // missing data gives 0.
-    return ResourceUtils.n(R.string.see_all_n, n);
+    return ResourceUtils.getString(R.string.see_all_n, n);
   }
 
   public interface SpecialMenuFeedHost extends BaseFeedHost, FeedHeaderSnippet.Listener {}

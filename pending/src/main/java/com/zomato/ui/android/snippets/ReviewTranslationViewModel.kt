@@ -52,7 +52,7 @@ class ReviewTranslationViewModel(vmInteraction: ReviewTranslationInteraction) : 
         // An empty label from the data falls back to the local "see original" or "see translation"
         // string, depending on the current mode.
         return if (TextUtils.isEmpty(text))
-                ResourceUtils.m(if (showTranslatedReview) R.string.see_original else R.string.see_translation)
+                ResourceUtils.getString(if (showTranslatedReview) R.string.see_original else R.string.see_translation)
             else
                 text
     }

@@ -61,8 +61,8 @@ class TranslationDataViewModel(vmInteraction: ReviewTranslationInteraction) : Vi
         return when {
             // Blank text as well as null falls back to the local string resource.
             !text.isNullOrBlank() -> text
-            showTranslated -> ResourceUtils.m(R.string.see_original)
-            else -> ResourceUtils.m(R.string.see_translation)
+            showTranslated -> ResourceUtils.getString(R.string.see_original)
+            else -> ResourceUtils.getString(R.string.see_translation)
         }
     }
 

@@ -88,7 +88,7 @@ object AudioManager2 {
             // states then do nothing.
             if (listVolumeActive) {
                 listVolumeActive = false
-                var isVolumeEnabledForList = BasePreferencesManager.b("is_volume_enabled_for_list", false)
+                var isVolumeEnabledForList = BasePreferencesManager.getBoolean("is_volume_enabled_for_list", false)
                 if (!isVolumeEnabledForList) {
                     // Stops the player and reports DEFAULT only when the stored flag is already
                     // false.
@@ -99,15 +99,15 @@ object AudioManager2 {
                 // Flips the stored preference and posts a VideoEventNames event so list videos can
                 // update their mute state.
                 isVolumeEnabledForList = !isVolumeEnabledForList
-                BasePreferencesManager.h("is_volume_enabled_for_list", isVolumeEnabledForList)
+                BasePreferencesManager.putBoolean("is_volume_enabled_for_list", isVolumeEnabledForList)
                 EventBus.post(EventMessage(event))
             }
         } else {
             // Only when list volume is on: marks it active so the next non-playing state restores
             // it, then stores false.
-            if (BasePreferencesManager.b("is_volume_enabled_for_list", false)) {
+            if (BasePreferencesManager.getBoolean("is_volume_enabled_for_list", false)) {
                 listVolumeActive = true
-                var isVolumeEnabledForList = BasePreferencesManager.b("is_volume_enabled_for_list", false)
+                var isVolumeEnabledForList = BasePreferencesManager.getBoolean("is_volume_enabled_for_list", false)
                 // Reads the same key just checked as true, so this stop branch is not reached
                 // here.
                 if (!isVolumeEnabledForList) {
@@ -116,7 +116,7 @@ object AudioManager2 {
                     listVolumeActive = false
                 }
                 isVolumeEnabledForList = !isVolumeEnabledForList
-                BasePreferencesManager.h("is_volume_enabled_for_list", isVolumeEnabledForList)
+                BasePreferencesManager.putBoolean("is_volume_enabled_for_list", isVolumeEnabledForList)
                 EventBus.post(EventMessage(event))
             }
         }

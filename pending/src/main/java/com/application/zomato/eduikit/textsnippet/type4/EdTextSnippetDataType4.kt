@@ -67,14 +67,14 @@ data class EdTextSnippetDataType4(
             } ?: 0
 
             val sWidth = AtomicViewUtils.screenWidth()
-            val padding = ResourceUtils.h(R.dimen.size_33)
+            val padding = ResourceUtils.getDimensionPixelOffset(R.dimen.size_33)
             // Padding applies on both sides, so the text is measured against the screen width
             // minus twice size_33.
             val widthAdjustment = padding * 2
 
             // The dimen_16 base is always added, so the height is never below it even when the top
             // title is absent (measured part 0).
-            type4Item.topContainerTitleHeight = ResourceUtils.h(R.dimen.dimen_16) +
+            type4Item.topContainerTitleHeight = ResourceUtils.getDimensionPixelOffset(R.dimen.dimen_16) +
                 (type4Item.topContainerTitleData?.let { textData ->
                     EdViewMeasureUtils.measureHeight(textData, sWidth - widthAdjustment)
                 } ?: 0)

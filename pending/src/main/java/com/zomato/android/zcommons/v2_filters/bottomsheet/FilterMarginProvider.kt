@@ -20,7 +20,7 @@ class FilterMarginProvider(private val fragment: V2FiltersBottomSheetFragment) :
         val data: UniversalRvData? = ListUtils2.safeGet(i, fragment.adapter?.items)
         val nextData: UniversalRvData? = ListUtils2.safeGet(i + 1, fragment.adapter?.items)
         return when (data) {
-            is FilterDataType1 -> ResourceUtils.h(R.dimen.sushi_spacing_micro_negative)
+            is FilterDataType1 -> ResourceUtils.getDimensionPixelOffset(R.dimen.sushi_spacing_micro_negative)
             else -> null
         }
     }
@@ -43,11 +43,11 @@ class FilterMarginProvider(private val fragment: V2FiltersBottomSheetFragment) :
         val nextData: UniversalRvData? = ListUtils2.safeGet(i + 1, fragment.adapter?.items)
 
         return when {
-            data is FilterDataType1 -> ResourceUtils.h(R.dimen.sushi_spacing_page_side)
-            prevData is FilterDataType1 && data is ZTextViewItemRendererData -> ResourceUtils.h(
+            data is FilterDataType1 -> ResourceUtils.getDimensionPixelOffset(R.dimen.sushi_spacing_page_side)
+            prevData is FilterDataType1 && data is ZTextViewItemRendererData -> ResourceUtils.getDimensionPixelOffset(
                 R.dimen.sushi_spacing_extra
             )
-            data is ZTextViewItemRendererData -> ResourceUtils.h(R.dimen.sushi_spacing_page_side)
+            data is ZTextViewItemRendererData -> ResourceUtils.getDimensionPixelOffset(R.dimen.sushi_spacing_page_side)
             else -> null
         }
     }

@@ -308,8 +308,8 @@ class GiftCartFragment :
                 this.scaleY = 1.05f
                 // femto is used for the top, right and bottom padding; only the start padding uses
                 // macro.
-                val femto = ResourceUtils.j(R.dimen.sushi_spacing_femto)
-                this.setPadding(ResourceUtils.j(R.dimen.sushi_spacing_macro), femto, femto, femto)
+                val femto = ResourceUtils.getDimensionPixelSize(R.dimen.sushi_spacing_femto)
+                this.setPadding(ResourceUtils.getDimensionPixelSize(R.dimen.sushi_spacing_macro), femto, femto, femto)
             }
         }
         // The adapter is attached after the layout manager is set, and the spacing decoration
@@ -326,10 +326,10 @@ class GiftCartFragment :
             adapter = this@GiftCartFragment.adapter
             layoutAnimation = AnimationUtils.loadLayoutAnimation(this@GiftCartFragment.context, R.anim.layout_animation_fall_down)
             setPadding(
-                ResourceUtils.j(R.dimen.sushi_spacing_base),
-                ResourceUtils.j(R.dimen.sushi_spacing_extra),
-                ResourceUtils.j(R.dimen.sushi_spacing_base),
-                ResourceUtils.j(R.dimen.size_100),
+                ResourceUtils.getDimensionPixelSize(R.dimen.sushi_spacing_base),
+                ResourceUtils.getDimensionPixelSize(R.dimen.sushi_spacing_extra),
+                ResourceUtils.getDimensionPixelSize(R.dimen.sushi_spacing_base),
+                ResourceUtils.getDimensionPixelSize(R.dimen.size_100),
             )
             addItemDecoration(UniversalItemDecoration(GiftCartSpacingConfigProvider(adapter = this@GiftCartFragment.adapter)))
         }

@@ -52,7 +52,7 @@ class CircularImageTextView @JvmOverloads constructor(
         if(currentData?.bottomContainerType2Data != null) {
             AtomicViewUtils.setCornerRadius(0f, 0, carousel)
             AtomicViewUtils.setCornerRadius(
-                currentData?.cornerRadius ?: ResourceUtils.g(R.dimen.sushi_spacing_base),
+                currentData?.cornerRadius ?: ResourceUtils.getDimensionPixelSize(R.dimen.sushi_spacing_base),
                 0,
                 this@CircularImageTextView
             )

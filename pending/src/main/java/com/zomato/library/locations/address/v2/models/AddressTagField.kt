@@ -17,7 +17,7 @@ class AddressTagField(
     val tagsInvalid: LiveData<Boolean>,
     var tagText: String,
     val hideHeader: LiveData<Boolean>,
-    val title: String = ResourceUtils.m(R.string.ordersdk_save_tag_for_later_fixed),
+    val title: String = ResourceUtils.getString(R.string.ordersdk_save_tag_for_later_fixed),
     val isOptional: Boolean = true,
     val identifier: String = "",
     val errorMessage: String? = null,

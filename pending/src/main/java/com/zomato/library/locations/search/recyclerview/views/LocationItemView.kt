@@ -45,7 +45,7 @@ class LocationItemView(
     val interactionListener: LocationInteractions?,
     private val highlighted: Boolean
 ) : FrameLayout(context, attrs), DataBindable<LocationItemData> {
-    private val grey400Color = ResourceUtils.b(context, R.color.sushi_grey_400)
+    private val grey400Color = ResourceUtils.getColor(context, R.color.sushi_grey_400)
     private val slate400Color = AtomicViewUtils.n0(context, ColorToken.COLOR_BASE_SLATE_400)
     private val slate800Color = AtomicViewUtils.n0(context, ColorToken.COLOR_BASE_SLATE_800)
 
@@ -105,29 +105,29 @@ class LocationItemView(
             R.dimen.sushi_spacing_base)
         editIcon.setTextColor(ThemeUtilsKt.resolveColorAttr(R.attr.themeColor500, context))
         shareButton.setTextColor(ThemeUtilsKt.resolveColorAttr(R.attr.themeColor500, context))
-        shareProgress.indeterminateTintList = ColorStateList.valueOf(ResourceUtils.c(R.attr.themeColor500))
+        shareProgress.indeterminateTintList = ColorStateList.valueOf(ResourceUtils.getColorFromAttr(R.attr.themeColor500))
         ViewUtils.r(pinIcon,
             AtomicViewUtils.n0(context, ColorToken.COLOR_SURFACE_PRIMARY),
-            ResourceUtils.g(R.dimen.size_100),
-            ResourceUtils.b(context, R.color.sushi_grey_200),
-            ResourceUtils.b(context, R.color.sushi_grey_300))
+            ResourceUtils.getDimensionPixelSize(R.dimen.size_100),
+            ResourceUtils.getColor(context, R.color.sushi_grey_200),
+            ResourceUtils.getColor(context, R.color.sushi_grey_300))
         ViewUtils.q(tagText,
-            ResourceUtils.b(context, R.color.sushi_green_100),
-            ResourceUtils.g(R.dimen.sushi_spacing_micro),
-            ResourceUtils.b(context, R.color.sushi_green_300),
-            ResourceUtils.h(R.dimen.sushi_spacing_pico)
+            ResourceUtils.getColor(context, R.color.sushi_green_100),
+            ResourceUtils.getDimensionPixelSize(R.dimen.sushi_spacing_micro),
+            ResourceUtils.getColor(context, R.color.sushi_green_300),
+            ResourceUtils.getDimensionPixelOffset(R.dimen.sushi_spacing_pico)
         )
         ViewUtils.r(accessibilityIcon,
             ColorTokenUtils.a(context, ColorToken.COLOR_SURFACE_PRIMARY),
-            ResourceUtils.g(R.dimen.size_100),
-            ResourceUtils.b(context, R.color.sushi_grey_200),
-            ResourceUtils.b(context, R.color.sushi_grey_300)
+            ResourceUtils.getDimensionPixelSize(R.dimen.size_100),
+            ResourceUtils.getColor(context, R.color.sushi_grey_200),
+            ResourceUtils.getColor(context, R.color.sushi_grey_300)
         )
         ViewUtils.r(shareContainer,
             ColorTokenUtils.a(context, ColorToken.COLOR_SURFACE_PRIMARY),
-            ResourceUtils.g(R.dimen.size_100),
-            ResourceUtils.b(context, R.color.sushi_grey_200),
-            ResourceUtils.b(context, R.color.color_transparent)
+            ResourceUtils.getDimensionPixelSize(R.dimen.size_100),
+            ResourceUtils.getColor(context, R.color.sushi_grey_200),
+            ResourceUtils.getColor(context, R.color.color_transparent)
         )
         // Reports the share button position only after an item has been bound.
         shareButton.setOnClickListener {
@@ -157,10 +157,10 @@ class LocationItemView(
             parentLayout.setBackgroundColor(slate800Color)
             // In both branches the row is drawn with the same spacing value. Only the colour
             // changes between highlighted and normal rows.
-            ViewUtils.o(ResourceUtils.g(R.dimen.sushi_spacing_base), slate800Color,parentLayout)
+            ViewUtils.o(ResourceUtils.getDimensionPixelSize(R.dimen.sushi_spacing_base), slate800Color,parentLayout)
         }else{
             val surfacePrimaryColor = AtomicViewUtils.n0(context, ColorToken.COLOR_SURFACE_PRIMARY)
-            ViewUtils.o(ResourceUtils.g(R.dimen.sushi_spacing_base), surfacePrimaryColor, parentLayout)
+            ViewUtils.o(ResourceUtils.getDimensionPixelSize(R.dimen.sushi_spacing_base), surfacePrimaryColor, parentLayout)
         }
         // text colors
         pinnedEditIcon.isEnabled = item != null && !item.loading
@@ -170,7 +170,7 @@ class LocationItemView(
         val goToPreviewColor = if (item != null && item.shouldShowPinnedAddressDisabled()) {
             grey400Color
         } else {
-            ResourceUtils.c(R.attr.themeColor500)
+            ResourceUtils.getColorFromAttr(R.attr.themeColor500)
         }
         pinnedEditIcon.setTextColor(goToPreviewColor)
 
@@ -192,9 +192,9 @@ class LocationItemView(
         val titleColor = AtomicViewUtils.P(context, item?.serviceabilityState?.topTitle?.color).takeIf {
             item?.serviceabilityState?.topTitle?.text?.isEmpty() == false
         } ?: if (item?.delivers == true) {
-            ResourceUtils.b(context, R.color.sushi_blue_500)
+            ResourceUtils.getColor(context, R.color.sushi_blue_500)
         } else {
-            ResourceUtils.b(context, R.color.sushi_red_500)
+            ResourceUtils.getColor(context, R.color.sushi_red_500)
         }
         deliversText.setTextColor(titleColor)
         // All caps applies only to the local fallback strings. Titles from the serviceability
@@ -222,7 +222,7 @@ class LocationItemView(
         val iconColor = if (highlighted) {
             slate400Color
         } else if (!(item != null && item.shouldShowPinnedAddressDisabled())) {
-            ResourceUtils.b(context, R.color.sushi_grey_700)
+            ResourceUtils.getColor(context, R.color.sushi_grey_700)
         } else {
             grey400Color
         }
@@ -240,7 +240,7 @@ class LocationItemView(
         distanceText.setTextColor(if (highlighted) {
                 slate400Color
         } else if (!(item != null && item.shouldShowPinnedAddressDisabled())) {
-                ResourceUtils.b(context, R.color.sushi_grey_700)
+                ResourceUtils.getColor(context, R.color.sushi_grey_700)
         } else {
                 grey400Color
         })
@@ -329,7 +329,7 @@ class LocationItemView(
                         interactionListener?.showMaxLimitAlertWithPreview(item)
                     }
                 } else {
-                    pinIcon.setTextColor(ResourceUtils.c(R.attr.themeColor500))
+                    pinIcon.setTextColor(ResourceUtils.getColorFromAttr(R.attr.themeColor500))
                     pinIcon.setOnClickListener(LocationItemClickListener(item, this))
                 }
             }
@@ -398,8 +398,8 @@ class LocationItemView(
         }
         // Both strings are passed to the same icon in sequence. The second call runs last, so it
         // is the one applied after the share label.
-        AccessibilityAnnouncer.g(accessibilityIcon, ResourceUtils.m(R.string.action_share))
-        AccessibilityAnnouncer.g(accessibilityIcon, ResourceUtils.m(action))
+        AccessibilityAnnouncer.g(accessibilityIcon, ResourceUtils.getString(R.string.action_share))
+        AccessibilityAnnouncer.g(accessibilityIcon, ResourceUtils.getString(action))
 
         //change pref button
         val changePreferenceButtonData = item?.changePreferenceButton

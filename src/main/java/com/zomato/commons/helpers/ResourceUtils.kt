@@ -1,0 +1,139 @@
+package com.zomato.commons.helpers
+
+import android.content.Context
+import android.content.res.Resources
+import android.graphics.drawable.Drawable
+import android.util.DisplayMetrics
+import android.util.TypedValue
+import androidx.core.content.ContextCompat
+import com.zomato.commons.common.AppContextProvider
+
+/** Resource look-ups against the application context, for code that holds no context of its own. */
+object ResourceUtils {
+
+    @JvmStatic
+    val context: Context
+        get() = AppContextProvider.getInstance().applicationContext
+
+    @JvmStatic
+    val appContext: Context
+        get() = context
+
+    @JvmStatic
+    val resources: Resources
+        get() = context.resources
+
+    @JvmStatic
+    fun getString(id: Int): String = context.getString(id)
+
+    @JvmStatic
+    fun getString(id: Int, vararg args: Any?): String = context.getString(id, *args)
+
+    @JvmStatic
+    fun getFormattedString(id: Int, vararg args: Any?): String = context.getString(id, *args)
+
+    @JvmStatic
+    fun getColor(id: Int): Int = ContextCompat.getColor(context, id)
+
+    @JvmStatic
+    fun getColor(context: Context, id: Int): Int = ContextCompat.getColor(context, id)
+
+    @JvmStatic
+    fun getColorCompat(context: Context, id: Int): Int = getColor(context, id)
+
+    @JvmStatic
+    fun resolveColor(context: Context, id: Int): Int = getColor(context, id)
+
+    @JvmStatic
+    fun getColorFromToken(context: Context, id: Int): Int = getColor(context, id)
+
+    @JvmStatic
+    fun getColorFromContext(context: Context, id: Int): Int = getColor(context, id)
+
+    @JvmStatic
+    fun getColorInt(context: Context, id: Int): Int = getColor(context, id)
+
+    @JvmStatic
+    fun getContextColor(context: Context, id: Int): Int = getColor(context, id)
+
+    @JvmStatic
+    fun getColorFromColorInt(context: Context, id: Int): Int = getColor(context, id)
+
+    @JvmStatic
+    fun getColorFromResource(id: Int): Int = getColor(id)
+
+    /** The colour an attribute of the app's theme points at (0 when the theme does not set it). */
+    @JvmStatic
+    fun getColorFromAttr(attr: Int): Int {
+        val value = TypedValue()
+        if (!context.theme.resolveAttribute(attr, value, true)) return 0
+        return if (value.resourceId != 0) getColor(value.resourceId) else value.data
+    }
+
+    @JvmStatic
+    fun getThemeColor(attr: Int): Int = getColorFromAttr(attr)
+
+    @JvmStatic
+    fun getAttrColor(attr: Int): Int = getColorFromAttr(attr)
+
+    @JvmStatic
+    fun getDrawable(id: Int): Drawable? = ContextCompat.getDrawable(context, id)
+
+    @JvmStatic
+    fun getDimension(id: Int): Float = resources.getDimension(id)
+
+    @JvmStatic
+    fun getDimen(id: Int): Float = getDimension(id)
+
+    @JvmStatic
+    fun getDimensionFloat(id: Int): Float = getDimension(id)
+
+    @JvmStatic
+    fun getDimensionValue(id: Int): Float = getDimension(id)
+
+    @JvmStatic
+    fun getDimensionPixelSize(id: Int): Int = resources.getDimensionPixelSize(id)
+
+    @JvmStatic
+    fun getDimensionPixelOffset(id: Int): Int = resources.getDimensionPixelOffset(id)
+
+    @JvmStatic
+    fun getDimenPx(id: Int): Int = getDimensionPixelSize(id)
+
+    @JvmStatic
+    fun getDimenPixels(id: Int): Int = getDimensionPixelSize(id)
+
+    @JvmStatic
+    fun getDimenPixelSize(id: Int): Int = getDimensionPixelSize(id)
+
+    @JvmStatic
+    fun getZDimensionPixelSize(id: Int): Int = getDimensionPixelSize(id)
+
+    @JvmStatic
+    fun getPixelSize(id: Int): Int = getDimensionPixelSize(id)
+
+    @JvmStatic
+    fun dimenPx(id: Int): Int = getDimensionPixelSize(id)
+
+    @JvmStatic
+    fun dimen(id: Int): Int = getDimensionPixelSize(id)
+
+    @JvmStatic
+    fun dpToPx(id: Int): Int = getDimensionPixelSize(id)
+
+    @JvmStatic
+    fun getDisplayMetrics(): DisplayMetrics = resources.displayMetrics
+
+    /** Height of the theme's action bar, in pixels. */
+    @JvmStatic
+    fun getActionBarHeight(context: Context?): Int {
+        val ctx = context ?: this.context
+        val value = TypedValue()
+        return if (ctx.theme.resolveAttribute(android.R.attr.actionBarSize, value, true)) {
+            TypedValue.complexToDimensionPixelSize(value.data, ctx.resources.displayMetrics)
+        } else 0
+    }
+
+    @JvmStatic
+    fun getToolbarHeight(context: Context?): Int = getActionBarHeight(context)
+}

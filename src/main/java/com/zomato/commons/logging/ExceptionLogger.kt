@@ -1,0 +1,22 @@
+package com.zomato.commons.logging
+
+import android.util.Log
+
+/** Reports caught exceptions and notable messages to the log. */
+object ExceptionLogger {
+
+    private const val TAG = "ExceptionLogger"
+
+    @JvmStatic
+    fun log(throwable: Throwable?) {
+        Log.e(TAG, throwable?.message, throwable)
+    }
+
+    @JvmStatic
+    fun logException(throwable: Throwable?) = log(throwable)
+
+    @JvmStatic
+    fun logMessage(message: String?) {
+        Log.w(TAG, message.orEmpty())
+    }
+}

@@ -1,0 +1,64 @@
+package com.zomato.commons.network.retrofit
+
+import com.zomato.commons.network.BaseGsonParser
+import com.zomato.commons.network.NetworkConfigHolder
+import com.zomato.commons.network.utils.AdapterFactoryTypes
+import java.util.concurrent.TimeUnit
+import okhttp3.OkHttpClient
+import retrofit2.Retrofit
+import retrofit2.converter.gson.GsonConverterFactory
+
+/**
+ * Builds the Retrofit services of each kit from the network config registered under the kit's tag:
+ * its base URL (see [NetworkConfigHolder.getBaseUrl]), headers, interceptors, timeouts and factories.
+ */
+object RetrofitHelper {
+
+    private val retrofits = HashMap<String, Retrofit>()
+
+    @JvmStatic
+    fun <S> createService(service: Class<S>, tag: String): S = getRetrofit(tag).create(service)
+
+    @JvmStatic
+    fun <S> create(service: Class<S>, tag: String): S = createService(service, tag)
+
+    @JvmStatic
+    fun <S> getService(service: Class<S>, tag: String): S = createService(service, tag)
+
+    @JvmStatic
+    fun getRetrofit(tag: String): Retrofit {
+        val baseUrl = NetworkConfigHolder.getBaseUrl(tag)
+            ?: throw IllegalStateException("No base URL for $tag: set -D${NetworkConfigHolder.BACKEND_URL_PROPERTY}")
+        return synchronized(retrofits) { retrofits.getOrPut("$tag@$baseUrl") { build(tag, baseUrl) } }
+    }
+
+    private fun build(tag: String, baseUrl: String): Retrofit {
+        val config = NetworkConfigHolder.getConfig(tag)
+        val client = OkHttpClient.Builder()
+        val builder = Retrofit.Builder().baseUrl(baseUrl)
+        if (config != null) {
+            client.connectTimeout(config.getConnectTimeout(), TimeUnit.SECONDS)
+                .readTimeout(config.getReadTimeout(), TimeUnit.SECONDS)
+                .writeTimeout(config.getWriteTimeout(), TimeUnit.SECONDS)
+                .callTimeout(config.getCallTimeout(), TimeUnit.SECONDS)
+                .retryOnConnectionFailure(config.shouldRetryOnConnectionFailure())
+                .followRedirects(config.shouldFollowRedirects())
+            val headers = HashMap(config.getDefaultHeaders())
+            config.getCustomHeaders()?.let { headers.putAll(it) }
+            if (headers.isNotEmpty()) {
+                client.addInterceptor { chain ->
+                    val request = chain.request().newBuilder()
+                    headers.forEach { (name, value) -> request.header(name, value) }
+                    chain.proceed(request.build())
+                }
+            }
+            config.getInterceptors().forEach { client.addInterceptor(it) }
+            config.getNetworkInterceptors().forEach { client.addNetworkInterceptor(it) }
+            config.getConverterFactories().forEach { builder.addConverterFactory(it) }
+            config.getCallAdapterFactories().forEach { builder.addCallAdapterFactory(it) }
+        }
+        return builder.client(client.build())
+            .addConverterFactory(GsonConverterFactory.create(BaseGsonParser.getGson(AdapterFactoryTypes.APP, tag)))
+            .build()
+    }
+}

@@ -1,0 +1,61 @@
+package com.zomato.commons.network.utils
+
+import android.content.Context
+import android.net.ConnectivityManager
+import android.net.NetworkCapabilities
+import android.os.Build
+import com.zomato.commons.common.AppContextProvider
+import java.util.Locale
+
+/** Connectivity state and the version parameters that requests carry. */
+object NetworkUtils {
+
+    private val context: Context
+        get() = AppContextProvider.getInstance().applicationContext
+
+    @JvmStatic
+    fun isNetworkAvailable(): Boolean = isNetworkAvailable(context)
+
+    @JvmStatic
+    fun isNetworkAvailable(context: Context?): Boolean {
+        val manager = context?.getSystemService(Context.CONNECTIVITY_SERVICE) as? ConnectivityManager ?: return false
+        @Suppress("DEPRECATION")
+        return manager.activeNetworkInfo?.isConnected == true
+    }
+
+    /** "wifi", "cellular", "other" or "none". */
+    @JvmStatic
+    fun getConnectionType(context: Context?): String {
+        val manager = context?.getSystemService(Context.CONNECTIVITY_SERVICE) as? ConnectivityManager ?: return "none"
+        val capabilities = manager.getNetworkCapabilities(manager.activeNetwork) ?: return "none"
+        return when {
+            capabilities.hasTransport(NetworkCapabilities.TRANSPORT_WIFI) -> "wifi"
+            capabilities.hasTransport(NetworkCapabilities.TRANSPORT_CELLULAR) -> "cellular"
+            else -> "other"
+        }
+    }
+
+    @JvmStatic
+    fun getNetworkType(context: Context?): String = getConnectionType(context)
+
+    @JvmStatic
+    fun getAppLanguage(): String = Locale.getDefault().language
+
+    private fun appVersionName(): String = try {
+        context.packageManager.getPackageInfo(context.packageName, 0).versionName.orEmpty()
+    } catch (e: Exception) {
+        ""
+    }
+
+    /** The app and OS versions, sent with requests that the server answers per version. */
+    @JvmStatic
+    fun getVersionMap(): HashMap<String, String> = hashMapOf(
+        "app_version" to appVersionName(),
+        "android_version" to Build.VERSION.SDK_INT.toString(),
+        "lang" to getAppLanguage(),
+    )
+
+    @JvmStatic
+    fun getUserAgent(): String =
+        "${context.packageName}/${appVersionName()} (Android ${Build.VERSION.RELEASE}; ${Build.MODEL})"
+}

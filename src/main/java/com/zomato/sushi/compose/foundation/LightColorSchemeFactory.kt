@@ -1,6 +1,6 @@
 package com.zomato.sushi.compose.foundation
 
-import androidx.compose.material3.f
+import androidx.compose.material3.lightColorScheme
 import com.zomato.sushi.compose.atoms.color.ComposeColorSpec
 import com.zomato.sushi.compose.atoms.color.fromComposeColor
 
@@ -19,7 +19,7 @@ object LightColorSchemeFactory {
         // the second positional argument of the SushiColorScheme built at the end. Nothing else in
         // this method reads materialColorScheme, so the Sushi schemes below do not draw any colour
         // from it.
-        val materialColorScheme = f(0L, 0L, 0L, -1)
+        val materialColorScheme = lightColorScheme()
         // Built first because the text, icon, surface, border, button and stepper schemes read
         // fields such as actionSecondary, actionPrimary and emphasized from it. The eleven
         // arguments are positional: ten theme shades from theme050 to theme900, then theme500 a
@@ -224,39 +224,39 @@ object LightColorSchemeFactory {
             ComposeColorSpec(ColorPalette.overlay2),
             ComposeColorSpec(ColorPalette.borderSecondaryHigh),
             ComposeColorSpec(ColorPalette.surfaceEmphasisLow),
-            ColorPalette.destructiveSubdued.fromComposeColor(),
-            ColorPalette.neutral.fromComposeColor(),
-            ColorPalette.defaultColor().fromComposeColor(),
-            ColorPalette.cidExclusive.fromComposeColor()
+            fromComposeColor(ColorPalette.destructiveSubdued),
+            fromComposeColor(ColorPalette.neutral),
+            fromComposeColor(ColorPalette.defaultColor),
+            fromComposeColor(ColorPalette.cidExclusive)
         )
         // ColorPalette entries written as calls, such as positive() and defaultColor(), are
         // evaluated again at every use. Entries written as properties are read directly.
         val crystalColorScheme = SushiColorScheme.CrystalColorScheme(
-            ColorPalette.positive().fromComposeColor(),
-            ColorPalette.defaultColor().fromComposeColor(),
-            ColorPalette.crystalSurface.fromComposeColor(),
-            ColorPalette.emphasized.fromComposeColor()
+            fromComposeColor(ColorPalette.positive),
+            fromComposeColor(ColorPalette.defaultColor),
+            fromComposeColor(ColorPalette.crystalSurface),
+            fromComposeColor(ColorPalette.emphasized)
         )
         val dishColorScheme = SushiColorScheme.DishColorScheme(
-            ColorPalette.surfaceSecondarySubdued.fromComposeColor(),
-            ColorPalette.separatorHigh.fromComposeColor(),
-            ColorPalette.iconHighlight.fromComposeColor()
+            fromComposeColor(ColorPalette.surfaceSecondarySubdued),
+            fromComposeColor(ColorPalette.separatorHigh),
+            fromComposeColor(ColorPalette.iconHighlight)
         )
         // snippet fills three slots in a row, and positive() fills two of them.
         val resColorScheme = SushiColorScheme.ResColorScheme(
-            ColorPalette.nonActionGreyHigh.fromComposeColor(),
-            ColorPalette.resNormal.fromComposeColor(),
-            ColorPalette.positive().fromComposeColor(),
-            ColorPalette.negative().fromComposeColor(),
-            ColorPalette.iconHighlight.fromComposeColor(),
-            ColorPalette.snippet.fromComposeColor(),
-            ColorPalette.snippet.fromComposeColor(),
-            ColorPalette.snippet.fromComposeColor(),
-            ColorPalette.resBorder().fromComposeColor(),
-            ColorPalette.sectionBackground().fromComposeColor(),
-            ColorPalette.snippetBackground.fromComposeColor(),
-            ColorPalette.defaultColor().fromComposeColor(),
-            ColorPalette.positive().fromComposeColor()
+            fromComposeColor(ColorPalette.nonActionGreyHigh),
+            fromComposeColor(ColorPalette.resNormal),
+            fromComposeColor(ColorPalette.positive),
+            fromComposeColor(ColorPalette.negative),
+            fromComposeColor(ColorPalette.iconHighlight),
+            fromComposeColor(ColorPalette.snippet),
+            fromComposeColor(ColorPalette.snippet),
+            fromComposeColor(ColorPalette.snippet),
+            fromComposeColor(ColorPalette.resBorder),
+            fromComposeColor(ColorPalette.sectionBackground),
+            fromComposeColor(ColorPalette.snippetBackground),
+            fromComposeColor(ColorPalette.defaultColor),
+            fromComposeColor(ColorPalette.positive)
         )
         // Built after theme, iconColorScheme and textColorScheme because it reads
         // theme.actionPrimary, theme.actionPrimaryHigh, theme.nonActionPrimary,
@@ -269,43 +269,43 @@ object LightColorSchemeFactory {
         val buttonColorScheme = SushiColorScheme.ButtonColorScheme(
             theme.actionPrimary,
             theme.actionPrimaryHigh,
-            ColorPalette.buttonSubdued().fromComposeColor(),
-            ColorPalette.defaultColor().fromComposeColor(),
-            ColorPalette.defaultColor().fromComposeColor(),
-            ColorPalette.defaultColor().fromComposeColor(),
-            ColorPalette.defaultColor().fromComposeColor(),
-            ColorPalette.defaultColor().fromComposeColor(),
-            ColorPalette.defaultColor().fromComposeColor(),
-            ColorPalette.destructive.fromComposeColor(),
-            ColorPalette.destructive.fromComposeColor(),
+            fromComposeColor(ColorPalette.buttonSubdued),
+            fromComposeColor(ColorPalette.defaultColor),
+            fromComposeColor(ColorPalette.defaultColor),
+            fromComposeColor(ColorPalette.defaultColor),
+            fromComposeColor(ColorPalette.defaultColor),
+            fromComposeColor(ColorPalette.defaultColor),
+            fromComposeColor(ColorPalette.defaultColor),
+            fromComposeColor(ColorPalette.destructive),
+            fromComposeColor(ColorPalette.destructive),
             theme.actionPrimary,
             theme.actionPrimary,
-            ColorPalette.buttonSubdued().fromComposeColor(),
+            fromComposeColor(ColorPalette.buttonSubdued),
             theme.actionPrimary,
             theme.actionPrimaryHigh,
             iconColorScheme.nonActionSubdued,
             theme.actionPrimary,
             theme.actionPrimary,
             iconColorScheme.nonActionSubdued,
-            ColorPalette.destructive.fromComposeColor(),
-            ColorPalette.destructive.fromComposeColor(),
+            fromComposeColor(ColorPalette.destructive),
+            fromComposeColor(ColorPalette.destructive),
             theme.actionPrimaryHigh,
             theme.nonActionPrimary,
-            ColorPalette.buttonSubdued().fromComposeColor(),
+            fromComposeColor(ColorPalette.buttonSubdued),
             theme.actionPrimary,
             theme.actionPrimaryHigh,
             textColorScheme.nonActionPrimary,
-            ColorPalette.defaultColor().fromComposeColor(),
-            ColorPalette.defaultColor().fromComposeColor(),
-            ColorPalette.defaultColor().fromComposeColor(),
-            ColorPalette.defaultColor().fromComposeColor(),
-            ColorPalette.defaultColor().fromComposeColor(),
-            ColorPalette.defaultColor().fromComposeColor(),
-            ColorPalette.defaultColor().fromComposeColor(),
-            ColorPalette.defaultColor().fromComposeColor(),
-            ColorPalette.defaultColor().fromComposeColor(),
-            ColorPalette.defaultColor().fromComposeColor(),
-            ColorPalette.defaultColor().fromComposeColor()
+            fromComposeColor(ColorPalette.defaultColor),
+            fromComposeColor(ColorPalette.defaultColor),
+            fromComposeColor(ColorPalette.defaultColor),
+            fromComposeColor(ColorPalette.defaultColor),
+            fromComposeColor(ColorPalette.defaultColor),
+            fromComposeColor(ColorPalette.defaultColor),
+            fromComposeColor(ColorPalette.defaultColor),
+            fromComposeColor(ColorPalette.defaultColor),
+            fromComposeColor(ColorPalette.defaultColor),
+            fromComposeColor(ColorPalette.defaultColor),
+            fromComposeColor(ColorPalette.defaultColor)
         )
         // Must come after theme and textColorScheme, because it reuses
         // textColorScheme.actionPrimaryHigh and textColorScheme.emphasizedHigh rather than reading
@@ -314,83 +314,83 @@ object LightColorSchemeFactory {
         // StepperColorScheme's parameters.
         val stepperColorScheme = SushiColorScheme.StepperColorScheme(
             theme.actionPrimary,
-            ColorPalette.buttonSubdued().fromComposeColor(),
-            ColorPalette.defaultColor().fromComposeColor(),
-            ColorPalette.defaultColor().fromComposeColor(),
-            ColorPalette.defaultColor().fromComposeColor(),
-            ColorPalette.defaultColor().fromComposeColor(),
+            fromComposeColor(ColorPalette.buttonSubdued),
+            fromComposeColor(ColorPalette.defaultColor),
+            fromComposeColor(ColorPalette.defaultColor),
+            fromComposeColor(ColorPalette.defaultColor),
+            fromComposeColor(ColorPalette.defaultColor),
             textColorScheme.actionPrimaryHigh,
             theme.emphasized,
-            ColorPalette.disabledText().fromComposeColor(),
+            fromComposeColor(ColorPalette.disabledText),
             theme.actionPrimary,
-            ColorPalette.buttonSubdued().fromComposeColor(),
+            fromComposeColor(ColorPalette.buttonSubdued),
             textColorScheme.emphasizedHigh,
             theme.actionPrimary,
-            ColorPalette.buttonSubdued().fromComposeColor(),
+            fromComposeColor(ColorPalette.buttonSubdued),
             textColorScheme.actionPrimaryHigh,
             theme.actionPrimary,
-            ColorPalette.buttonSubdued().fromComposeColor()
+            fromComposeColor(ColorPalette.buttonSubdued)
         )
         // Every slot takes defaultColor(). The same holds for the slider and filter schemes below.
         val shimmerColorScheme = SushiColorScheme.ShimmerColorScheme(
-            ColorPalette.defaultColor().fromComposeColor(),
-            ColorPalette.defaultColor().fromComposeColor()
+            fromComposeColor(ColorPalette.defaultColor),
+            fromComposeColor(ColorPalette.defaultColor)
         )
         val sliderColorScheme = SushiColorScheme.SliderColorScheme(
-            ColorPalette.defaultColor().fromComposeColor(),
-            ColorPalette.defaultColor().fromComposeColor(),
-            ColorPalette.defaultColor().fromComposeColor(),
-            ColorPalette.defaultColor().fromComposeColor(),
-            ColorPalette.defaultColor().fromComposeColor(),
-            ColorPalette.defaultColor().fromComposeColor(),
-            ColorPalette.defaultColor().fromComposeColor(),
-            ColorPalette.defaultColor().fromComposeColor(),
-            ColorPalette.defaultColor().fromComposeColor(),
-            ColorPalette.defaultColor().fromComposeColor()
+            fromComposeColor(ColorPalette.defaultColor),
+            fromComposeColor(ColorPalette.defaultColor),
+            fromComposeColor(ColorPalette.defaultColor),
+            fromComposeColor(ColorPalette.defaultColor),
+            fromComposeColor(ColorPalette.defaultColor),
+            fromComposeColor(ColorPalette.defaultColor),
+            fromComposeColor(ColorPalette.defaultColor),
+            fromComposeColor(ColorPalette.defaultColor),
+            fromComposeColor(ColorPalette.defaultColor),
+            fromComposeColor(ColorPalette.defaultColor)
         )
         val filterColorScheme = SushiColorScheme.FilterColorScheme(
-            ColorPalette.defaultColor().fromComposeColor(),
-            ColorPalette.defaultColor().fromComposeColor(),
-            ColorPalette.defaultColor().fromComposeColor(),
-            ColorPalette.defaultColor().fromComposeColor(),
-            ColorPalette.defaultColor().fromComposeColor(),
-            ColorPalette.defaultColor().fromComposeColor(),
-            ColorPalette.defaultColor().fromComposeColor(),
-            ColorPalette.defaultColor().fromComposeColor()
+            fromComposeColor(ColorPalette.defaultColor),
+            fromComposeColor(ColorPalette.defaultColor),
+            fromComposeColor(ColorPalette.defaultColor),
+            fromComposeColor(ColorPalette.defaultColor),
+            fromComposeColor(ColorPalette.defaultColor),
+            fromComposeColor(ColorPalette.defaultColor),
+            fromComposeColor(ColorPalette.defaultColor),
+            fromComposeColor(ColorPalette.defaultColor)
         )
         // The arguments are positional, so their order must match AeroBarColorScheme's parameters.
         val aeroBarColorScheme = SushiColorScheme.AeroBarColorScheme(
-            ColorPalette.aeroIconScanning.fromComposeColor(),
-            ColorPalette.positive().fromComposeColor(),
-            ColorPalette.aeroBackgroundSelected.fromComposeColor(),
-            ColorPalette.aeroForeground.fromComposeColor(),
-            ColorPalette.defaultColor().fromComposeColor(),
-            ColorPalette.aeroDividerUnselected.fromComposeColor(),
-            ColorPalette.sectionBackground().fromComposeColor(),
-            ColorPalette.voiceCtaBackground.fromComposeColor(),
-            ColorPalette.voiceCtaText.fromComposeColor(),
-            ColorPalette.surfaceEmphasisLow.fromComposeColor()
+            fromComposeColor(ColorPalette.aeroIconScanning),
+            fromComposeColor(ColorPalette.positive),
+            fromComposeColor(ColorPalette.aeroBackgroundSelected),
+            fromComposeColor(ColorPalette.aeroForeground),
+            fromComposeColor(ColorPalette.defaultColor),
+            fromComposeColor(ColorPalette.aeroDividerUnselected),
+            fromComposeColor(ColorPalette.sectionBackground),
+            fromComposeColor(ColorPalette.voiceCtaBackground),
+            fromComposeColor(ColorPalette.voiceCtaText),
+            fromComposeColor(ColorPalette.surfaceEmphasisLow)
         )
         // Several entries are shared with the aero bar scheme, namely aeroForeground and
         // aeroBackgroundSelected, so changing one of those palette values changes both components.
         val tagColorScheme = SushiColorScheme.TagColorScheme(
-            ColorPalette.emphasized.fromComposeColor(),
-            ColorPalette.tagBackgroundUnselected.fromComposeColor(),
-            ColorPalette.positive().fromComposeColor(),
-            ColorPalette.tagIconUnselectedHigh.fromComposeColor(),
-            ColorPalette.tagTextSelectedHigh.fromComposeColor(),
-            ColorPalette.tagBackgroundSelectedHigh.fromComposeColor(),
-            ColorPalette.aeroForeground.fromComposeColor(),
-            ColorPalette.aeroBackgroundSelected.fromComposeColor(),
-            ColorPalette.tagBackgroundSelected.fromComposeColor(),
-            ColorPalette.greyOutHigh.fromComposeColor(),
-            ColorPalette.sectionBackground().fromComposeColor(),
-            ColorPalette.overlay4.fromComposeColor(),
-            ColorPalette.successDarker.fromComposeColor(),
-            ColorPalette.overlay8.fromComposeColor(),
-            ColorPalette.tagTextSelectedDark.fromComposeColor(),
-            ColorPalette.overlay2.fromComposeColor(),
-            ColorPalette.surfaceEmphasis.fromComposeColor()
+            fromComposeColor(ColorPalette.emphasized),
+            fromComposeColor(ColorPalette.tagBackgroundUnselected),
+            fromComposeColor(ColorPalette.positive),
+            fromComposeColor(ColorPalette.tagIconUnselectedHigh),
+            fromComposeColor(ColorPalette.tagTextSelectedHigh),
+            fromComposeColor(ColorPalette.tagBackgroundSelectedHigh),
+            fromComposeColor(ColorPalette.aeroForeground),
+            fromComposeColor(ColorPalette.aeroBackgroundSelected),
+            fromComposeColor(ColorPalette.tagBackgroundSelected),
+            fromComposeColor(ColorPalette.greyOutHigh),
+            fromComposeColor(ColorPalette.sectionBackground),
+            fromComposeColor(ColorPalette.overlay4),
+            fromComposeColor(ColorPalette.successDarker),
+            fromComposeColor(ColorPalette.overlay8),
+            fromComposeColor(ColorPalette.tagTextSelectedDark),
+            fromComposeColor(ColorPalette.overlay2),
+            fromComposeColor(ColorPalette.surfaceEmphasis)
         )
 
         // The first two arguments are positional, so SushiColorSchemeType.Light and

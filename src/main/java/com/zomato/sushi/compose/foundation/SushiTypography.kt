@@ -18,7 +18,7 @@ object SushiTypography {
     public val lightStyle1: TextStyle = TextStyle(
         fontSize = SushiFontSizes.textSize10,
         fontWeight = FontWeight(SushiFontWeight.Light.weight),
-        fontFamily = SushiTypography2.okraFamily,
+        fontFamily = okraFamily,
         letterSpacing = 0.0.em,
         lineHeight = 1.2.em
     )
@@ -27,7 +27,7 @@ object SushiTypography {
     public val lightStyle2: TextStyle = TextStyle(
         fontSize = SushiFontSizes.textSize12,
         fontWeight = FontWeight(SushiFontWeight.Light.weight),
-        fontFamily = SushiTypography2.okraFamily,
+        fontFamily = okraFamily,
         letterSpacing = 0.0.em,
         lineHeight = 1.2.em
     )
@@ -40,7 +40,7 @@ object SushiTypography {
     public val lightStyle3: TextStyle = TextStyle(
         fontSize = SushiFontSizes.textSize13,
         fontWeight = FontWeight(SushiFontWeight.Light.weight),
-        fontFamily = SushiTypography2.okraFamily,
+        fontFamily = okraFamily,
         letterSpacing = 0.0.em,
         lineHeight = 1.2.em
     )
@@ -49,7 +49,7 @@ object SushiTypography {
     public val lightStyle4: TextStyle = TextStyle(
         fontSize = SushiFontSizes.textSize14,
         fontWeight = FontWeight(SushiFontWeight.Light.weight),
-        fontFamily = SushiTypography2.okraFamily,
+        fontFamily = okraFamily,
         letterSpacing = 0.0.em,
         lineHeight = 1.2.em
     )
@@ -58,7 +58,7 @@ object SushiTypography {
     public val lightStyle5: TextStyle = TextStyle(
         fontSize = SushiFontSizes.textSize16,
         fontWeight = FontWeight(SushiFontWeight.Light.weight),
-        fontFamily = SushiTypography2.okraFamily,
+        fontFamily = okraFamily,
         letterSpacing = 0.0.em,
         lineHeight = 1.2.em
     )
@@ -67,7 +67,7 @@ object SushiTypography {
     public val lightStyle6: TextStyle = TextStyle(
         fontSize = SushiFontSizes.textSize18,
         fontWeight = FontWeight(SushiFontWeight.Light.weight),
-        fontFamily = SushiTypography2.okraFamily,
+        fontFamily = okraFamily,
         letterSpacing = 0.0.em,
         lineHeight = 1.2.em
     )
@@ -76,7 +76,7 @@ object SushiTypography {
     public val lightStyle7: TextStyle = TextStyle(
         fontSize = SushiFontSizes.textSize20,
         fontWeight = FontWeight(SushiFontWeight.Light.weight),
-        fontFamily = SushiTypography2.okraFamily,
+        fontFamily = okraFamily,
         letterSpacing = 0.0.em,
         lineHeight = 1.2.em
     )
@@ -85,7 +85,7 @@ object SushiTypography {
     public val lightStyle8: TextStyle = TextStyle(
         fontSize = SushiFontSizes.textSize22,
         fontWeight = FontWeight(SushiFontWeight.Light.weight),
-        fontFamily = SushiTypography2.okraFamily,
+        fontFamily = okraFamily,
         letterSpacing = 0.0.em,
         lineHeight = 1.2.em
     )
@@ -98,7 +98,7 @@ object SushiTypography {
     public val lightStyle9: TextStyle = TextStyle(
         fontSize = SushiFontSizes.textSize25,
         fontWeight = FontWeight(SushiFontWeight.Light.weight),
-        fontFamily = SushiTypography2.okraFamily,
+        fontFamily = okraFamily,
         letterSpacing = 0.0.em,
         lineHeight = 1.2.em
     )
@@ -107,7 +107,7 @@ object SushiTypography {
     public val lightStyle10: TextStyle = TextStyle(
         fontSize = SushiFontSizes.textSize28,
         fontWeight = FontWeight(SushiFontWeight.Light.weight),
-        fontFamily = SushiTypography2.okraFamily,
+        fontFamily = okraFamily,
         letterSpacing = 0.0.em,
         lineHeight = 1.2.em
     )
@@ -120,7 +120,7 @@ object SushiTypography {
     public val regularStyle1: TextStyle = TextStyle(
         fontSize = SushiFontSizes.textSize10,
         fontWeight = FontWeight(SushiFontWeight.Regular.weight),
-        fontFamily = SushiTypography2.okraFamily,
+        fontFamily = okraFamily,
         letterSpacing = 0.0.em,
         lineHeight = 1.2.em
     )
@@ -129,7 +129,7 @@ object SushiTypography {
     public val regularStyle2: TextStyle = TextStyle(
         fontSize = SushiFontSizes.textSize12,
         fontWeight = FontWeight(SushiFontWeight.Regular.weight),
-        fontFamily = SushiTypography2.okraFamily,
+        fontFamily = okraFamily,
         letterSpacing = 0.0.em,
         lineHeight = 1.2.em
     )
@@ -138,7 +138,7 @@ object SushiTypography {
     public val regularStyle3: TextStyle = TextStyle(
         fontSize = SushiFontSizes.textSize13,
         fontWeight = FontWeight(SushiFontWeight.Regular.weight),
-        fontFamily = SushiTypography2.okraFamily,
+        fontFamily = okraFamily,
         letterSpacing = 0.0.em,
         lineHeight = 1.2.em
     )
@@ -147,7 +147,7 @@ object SushiTypography {
     public val regularStyle4: TextStyle = TextStyle(
         fontSize = SushiFontSizes.textSize14,
         fontWeight = FontWeight(SushiFontWeight.Regular.weight),
-        fontFamily = SushiTypography2.okraFamily,
+        fontFamily = okraFamily,
         letterSpacing = 0.0.em,
         lineHeight = 1.2.em
     )
@@ -156,7 +156,7 @@ object SushiTypography {
     public val regularStyle5: TextStyle = TextStyle(
         fontSize = SushiFontSizes.textSize16,
         fontWeight = FontWeight(SushiFontWeight.Regular.weight),
-        fontFamily = SushiTypography2.okraFamily,
+        fontFamily = okraFamily,
         letterSpacing = 0.0.em,
         lineHeight = 1.2.em
     )
@@ -165,7 +165,7 @@ object SushiTypography {
     public val regularStyle6: TextStyle = TextStyle(
         fontSize = SushiFontSizes.textSize18,
         fontWeight = FontWeight(SushiFontWeight.Regular.weight),
-        fontFamily = SushiTypography2.okraFamily,
+        fontFamily = okraFamily,
         letterSpacing = 0.0.em,
         lineHeight = 1.2.em
     )
@@ -174,7 +174,7 @@ object SushiTypography {
     public val regularStyle7: TextStyle = TextStyle(
         fontSize = SushiFontSizes.textSize20,
         fontWeight = FontWeight(SushiFontWeight.Regular.weight),
-        fontFamily = SushiTypography2.okraFamily,
+        fontFamily = okraFamily,
         letterSpacing = 0.0.em,
         lineHeight = 1.2.em
     )
@@ -183,7 +183,7 @@ object SushiTypography {
     public val regularStyle8: TextStyle = TextStyle(
         fontSize = SushiFontSizes.textSize22,
         fontWeight = FontWeight(SushiFontWeight.Regular.weight),
-        fontFamily = SushiTypography2.okraFamily,
+        fontFamily = okraFamily,
         letterSpacing = 0.0.em,
         lineHeight = 1.2.em
     )
@@ -192,7 +192,7 @@ object SushiTypography {
     public val regularStyle9: TextStyle = TextStyle(
         fontSize = SushiFontSizes.textSize25,
         fontWeight = FontWeight(SushiFontWeight.Regular.weight),
-        fontFamily = SushiTypography2.okraFamily,
+        fontFamily = okraFamily,
         letterSpacing = 0.0.em,
         lineHeight = 1.2.em
     )
@@ -201,7 +201,7 @@ object SushiTypography {
     public val regularStyle10: TextStyle = TextStyle(
         fontSize = SushiFontSizes.textSize28,
         fontWeight = FontWeight(SushiFontWeight.Regular.weight),
-        fontFamily = SushiTypography2.okraFamily,
+        fontFamily = okraFamily,
         letterSpacing = 0.0.em,
         lineHeight = 1.2.em
     )
@@ -214,7 +214,7 @@ object SushiTypography {
     public val mediumStyle1: TextStyle = TextStyle(
         fontSize = SushiFontSizes.textSize10,
         fontWeight = FontWeight(SushiFontWeight.Medium.weight),
-        fontFamily = SushiTypography2.okraFamily,
+        fontFamily = okraFamily,
         letterSpacing = 0.0.em,
         lineHeight = 1.2.em
     )
@@ -223,7 +223,7 @@ object SushiTypography {
     public val mediumStyle2: TextStyle = TextStyle(
         fontSize = SushiFontSizes.textSize12,
         fontWeight = FontWeight(SushiFontWeight.Medium.weight),
-        fontFamily = SushiTypography2.okraFamily,
+        fontFamily = okraFamily,
         letterSpacing = 0.0.em,
         lineHeight = 1.2.em
     )
@@ -232,7 +232,7 @@ object SushiTypography {
     public val mediumStyle3: TextStyle = TextStyle(
         fontSize = SushiFontSizes.textSize13,
         fontWeight = FontWeight(SushiFontWeight.Medium.weight),
-        fontFamily = SushiTypography2.okraFamily,
+        fontFamily = okraFamily,
         letterSpacing = 0.0.em,
         lineHeight = 1.2.em
     )
@@ -241,7 +241,7 @@ object SushiTypography {
     public val mediumStyle4: TextStyle = TextStyle(
         fontSize = SushiFontSizes.textSize14,
         fontWeight = FontWeight(SushiFontWeight.Medium.weight),
-        fontFamily = SushiTypography2.okraFamily,
+        fontFamily = okraFamily,
         letterSpacing = 0.0.em,
         lineHeight = 1.2.em
     )
@@ -250,7 +250,7 @@ object SushiTypography {
     public val mediumStyle5: TextStyle = TextStyle(
         fontSize = SushiFontSizes.textSize16,
         fontWeight = FontWeight(SushiFontWeight.Medium.weight),
-        fontFamily = SushiTypography2.okraFamily,
+        fontFamily = okraFamily,
         letterSpacing = 0.0.em,
         lineHeight = 1.2.em
     )
@@ -259,7 +259,7 @@ object SushiTypography {
     public val mediumStyle6: TextStyle = TextStyle(
         fontSize = SushiFontSizes.textSize18,
         fontWeight = FontWeight(SushiFontWeight.Medium.weight),
-        fontFamily = SushiTypography2.okraFamily,
+        fontFamily = okraFamily,
         letterSpacing = 0.0.em,
         lineHeight = 1.2.em
     )
@@ -268,7 +268,7 @@ object SushiTypography {
     public val mediumStyle7: TextStyle = TextStyle(
         fontSize = SushiFontSizes.textSize20,
         fontWeight = FontWeight(SushiFontWeight.Medium.weight),
-        fontFamily = SushiTypography2.okraFamily,
+        fontFamily = okraFamily,
         letterSpacing = 0.0.em,
         lineHeight = 1.2.em
     )
@@ -277,7 +277,7 @@ object SushiTypography {
     public val mediumStyle8: TextStyle = TextStyle(
         fontSize = SushiFontSizes.textSize22,
         fontWeight = FontWeight(SushiFontWeight.Medium.weight),
-        fontFamily = SushiTypography2.okraFamily,
+        fontFamily = okraFamily,
         letterSpacing = 0.0.em,
         lineHeight = 1.2.em
     )
@@ -286,7 +286,7 @@ object SushiTypography {
     public val mediumStyle9: TextStyle = TextStyle(
         fontSize = SushiFontSizes.textSize25,
         fontWeight = FontWeight(SushiFontWeight.Medium.weight),
-        fontFamily = SushiTypography2.okraFamily,
+        fontFamily = okraFamily,
         letterSpacing = 0.0.em,
         lineHeight = 1.2.em
     )
@@ -295,7 +295,7 @@ object SushiTypography {
     public val mediumStyle10: TextStyle = TextStyle(
         fontSize = SushiFontSizes.textSize28,
         fontWeight = FontWeight(SushiFontWeight.Medium.weight),
-        fontFamily = SushiTypography2.okraFamily,
+        fontFamily = okraFamily,
         letterSpacing = 0.0.em,
         lineHeight = 1.2.em
     )
@@ -308,7 +308,7 @@ object SushiTypography {
     public val semiBoldStyle1: TextStyle = TextStyle(
         fontSize = SushiFontSizes.textSize10,
         fontWeight = FontWeight(SushiFontWeight.SemiBold.weight),
-        fontFamily = SushiTypography2.okraFamily,
+        fontFamily = okraFamily,
         letterSpacing = 0.0.em,
         lineHeight = 1.2.em
     )
@@ -317,7 +317,7 @@ object SushiTypography {
     public val semiBoldStyle2: TextStyle = TextStyle(
         fontSize = SushiFontSizes.textSize12,
         fontWeight = FontWeight(SushiFontWeight.SemiBold.weight),
-        fontFamily = SushiTypography2.okraFamily,
+        fontFamily = okraFamily,
         letterSpacing = 0.0.em,
         lineHeight = 1.2.em
     )
@@ -326,7 +326,7 @@ object SushiTypography {
     public val semiBoldStyle3: TextStyle = TextStyle(
         fontSize = SushiFontSizes.textSize13,
         fontWeight = FontWeight(SushiFontWeight.SemiBold.weight),
-        fontFamily = SushiTypography2.okraFamily,
+        fontFamily = okraFamily,
         letterSpacing = 0.0.em,
         lineHeight = 1.2.em
     )
@@ -335,7 +335,7 @@ object SushiTypography {
     public val semiBoldStyle4: TextStyle = TextStyle(
         fontSize = SushiFontSizes.textSize14,
         fontWeight = FontWeight(SushiFontWeight.SemiBold.weight),
-        fontFamily = SushiTypography2.okraFamily,
+        fontFamily = okraFamily,
         letterSpacing = 0.0.em,
         lineHeight = 1.2.em
     )
@@ -344,7 +344,7 @@ object SushiTypography {
     public val semiBoldStyle5: TextStyle = TextStyle(
         fontSize = SushiFontSizes.textSize16,
         fontWeight = FontWeight(SushiFontWeight.SemiBold.weight),
-        fontFamily = SushiTypography2.okraFamily,
+        fontFamily = okraFamily,
         letterSpacing = 0.0.em,
         lineHeight = 1.2.em
     )
@@ -353,7 +353,7 @@ object SushiTypography {
     public val semiBoldStyle6: TextStyle = TextStyle(
         fontSize = SushiFontSizes.textSize18,
         fontWeight = FontWeight(SushiFontWeight.SemiBold.weight),
-        fontFamily = SushiTypography2.okraFamily,
+        fontFamily = okraFamily,
         letterSpacing = 0.0.em,
         lineHeight = 1.2.em
     )
@@ -362,7 +362,7 @@ object SushiTypography {
     public val semiBoldStyle7: TextStyle = TextStyle(
         fontSize = SushiFontSizes.textSize20,
         fontWeight = FontWeight(SushiFontWeight.SemiBold.weight),
-        fontFamily = SushiTypography2.okraFamily,
+        fontFamily = okraFamily,
         letterSpacing = 0.0.em,
         lineHeight = 1.2.em
     )
@@ -371,7 +371,7 @@ object SushiTypography {
     public val semiBoldStyle8: TextStyle = TextStyle(
         fontSize = SushiFontSizes.textSize22,
         fontWeight = FontWeight(SushiFontWeight.SemiBold.weight),
-        fontFamily = SushiTypography2.okraFamily,
+        fontFamily = okraFamily,
         letterSpacing = 0.0.em,
         lineHeight = 1.2.em
     )
@@ -380,7 +380,7 @@ object SushiTypography {
     public val semiBoldStyle9: TextStyle = TextStyle(
         fontSize = SushiFontSizes.textSize25,
         fontWeight = FontWeight(SushiFontWeight.SemiBold.weight),
-        fontFamily = SushiTypography2.okraFamily,
+        fontFamily = okraFamily,
         letterSpacing = 0.0.em,
         lineHeight = 1.2.em
     )
@@ -389,7 +389,7 @@ object SushiTypography {
     public val semiBoldStyle10: TextStyle = TextStyle(
         fontSize = SushiFontSizes.textSize28,
         fontWeight = FontWeight(SushiFontWeight.SemiBold.weight),
-        fontFamily = SushiTypography2.okraFamily,
+        fontFamily = okraFamily,
         letterSpacing = 0.0.em,
         lineHeight = 1.2.em
     )
@@ -402,7 +402,7 @@ object SushiTypography {
     public val boldStyle1: TextStyle = TextStyle(
         fontSize = SushiFontSizes.textSize10,
         fontWeight = FontWeight(SushiFontWeight.Bold.weight),
-        fontFamily = SushiTypography2.okraFamily,
+        fontFamily = okraFamily,
         letterSpacing = 0.0.em,
         lineHeight = 1.2.em
     )
@@ -411,7 +411,7 @@ object SushiTypography {
     public val boldStyle2: TextStyle = TextStyle(
         fontSize = SushiFontSizes.textSize12,
         fontWeight = FontWeight(SushiFontWeight.Bold.weight),
-        fontFamily = SushiTypography2.okraFamily,
+        fontFamily = okraFamily,
         letterSpacing = 0.0.em,
         lineHeight = 1.2.em
     )
@@ -420,7 +420,7 @@ object SushiTypography {
     public val boldStyle3: TextStyle = TextStyle(
         fontSize = SushiFontSizes.textSize13,
         fontWeight = FontWeight(SushiFontWeight.Bold.weight),
-        fontFamily = SushiTypography2.okraFamily,
+        fontFamily = okraFamily,
         letterSpacing = 0.0.em,
         lineHeight = 1.2.em
     )
@@ -429,7 +429,7 @@ object SushiTypography {
     public val boldStyle4: TextStyle = TextStyle(
         fontSize = SushiFontSizes.textSize14,
         fontWeight = FontWeight(SushiFontWeight.Bold.weight),
-        fontFamily = SushiTypography2.okraFamily,
+        fontFamily = okraFamily,
         letterSpacing = 0.0.em,
         lineHeight = 1.2.em
     )
@@ -438,7 +438,7 @@ object SushiTypography {
     public val boldStyle5: TextStyle = TextStyle(
         fontSize = SushiFontSizes.textSize16,
         fontWeight = FontWeight(SushiFontWeight.Bold.weight),
-        fontFamily = SushiTypography2.okraFamily,
+        fontFamily = okraFamily,
         letterSpacing = 0.0.em,
         lineHeight = 1.2.em
     )
@@ -447,7 +447,7 @@ object SushiTypography {
     public val boldStyle6: TextStyle = TextStyle(
         fontSize = SushiFontSizes.textSize18,
         fontWeight = FontWeight(SushiFontWeight.Bold.weight),
-        fontFamily = SushiTypography2.okraFamily,
+        fontFamily = okraFamily,
         letterSpacing = 0.0.em,
         lineHeight = 1.2.em
     )
@@ -456,7 +456,7 @@ object SushiTypography {
     public val boldStyle7: TextStyle = TextStyle(
         fontSize = SushiFontSizes.textSize20,
         fontWeight = FontWeight(SushiFontWeight.Bold.weight),
-        fontFamily = SushiTypography2.okraFamily,
+        fontFamily = okraFamily,
         letterSpacing = 0.0.em,
         lineHeight = 1.2.em
     )
@@ -465,7 +465,7 @@ object SushiTypography {
     public val boldStyle8: TextStyle = TextStyle(
         fontSize = SushiFontSizes.textSize22,
         fontWeight = FontWeight(SushiFontWeight.Bold.weight),
-        fontFamily = SushiTypography2.okraFamily,
+        fontFamily = okraFamily,
         letterSpacing = 0.0.em,
         lineHeight = 1.2.em
     )
@@ -474,7 +474,7 @@ object SushiTypography {
     public val boldStyle9: TextStyle = TextStyle(
         fontSize = SushiFontSizes.textSize25,
         fontWeight = FontWeight(SushiFontWeight.Bold.weight),
-        fontFamily = SushiTypography2.okraFamily,
+        fontFamily = okraFamily,
         letterSpacing = 0.0.em,
         lineHeight = 1.2.em
     )
@@ -483,7 +483,7 @@ object SushiTypography {
     public val boldStyle10: TextStyle = TextStyle(
         fontSize = SushiFontSizes.textSize28,
         fontWeight = FontWeight(SushiFontWeight.Bold.weight),
-        fontFamily = SushiTypography2.okraFamily,
+        fontFamily = okraFamily,
         letterSpacing = 0.0.em,
         lineHeight = 1.2.em
     )
@@ -496,7 +496,7 @@ object SushiTypography {
     public val extraBoldStyle1: TextStyle = TextStyle(
         fontSize = SushiFontSizes.textSize10,
         fontWeight = FontWeight(SushiFontWeight.ExtraBold.weight),
-        fontFamily = SushiTypography2.okraFamily,
+        fontFamily = okraFamily,
         letterSpacing = 0.0.em,
         lineHeight = 1.2.em
     )
@@ -505,7 +505,7 @@ object SushiTypography {
     public val extraBoldStyle2: TextStyle = TextStyle(
         fontSize = SushiFontSizes.textSize12,
         fontWeight = FontWeight(SushiFontWeight.ExtraBold.weight),
-        fontFamily = SushiTypography2.okraFamily,
+        fontFamily = okraFamily,
         letterSpacing = 0.0.em,
         lineHeight = 1.2.em
     )
@@ -514,7 +514,7 @@ object SushiTypography {
     public val extraBoldStyle3: TextStyle = TextStyle(
         fontSize = SushiFontSizes.textSize13,
         fontWeight = FontWeight(SushiFontWeight.ExtraBold.weight),
-        fontFamily = SushiTypography2.okraFamily,
+        fontFamily = okraFamily,
         letterSpacing = 0.0.em,
         lineHeight = 1.2.em
     )
@@ -523,7 +523,7 @@ object SushiTypography {
     public val extraBoldStyle4: TextStyle = TextStyle(
         fontSize = SushiFontSizes.textSize14,
         fontWeight = FontWeight(SushiFontWeight.ExtraBold.weight),
-        fontFamily = SushiTypography2.okraFamily,
+        fontFamily = okraFamily,
         letterSpacing = 0.0.em,
         lineHeight = 1.2.em
     )
@@ -532,7 +532,7 @@ object SushiTypography {
     public val extraBoldStyle5: TextStyle = TextStyle(
         fontSize = SushiFontSizes.textSize16,
         fontWeight = FontWeight(SushiFontWeight.ExtraBold.weight),
-        fontFamily = SushiTypography2.okraFamily,
+        fontFamily = okraFamily,
         letterSpacing = 0.0.em,
         lineHeight = 1.2.em
     )
@@ -541,7 +541,7 @@ object SushiTypography {
     public val extraBoldStyle6: TextStyle = TextStyle(
         fontSize = SushiFontSizes.textSize18,
         fontWeight = FontWeight(SushiFontWeight.ExtraBold.weight),
-        fontFamily = SushiTypography2.okraFamily,
+        fontFamily = okraFamily,
         letterSpacing = 0.0.em,
         lineHeight = 1.2.em
     )
@@ -550,7 +550,7 @@ object SushiTypography {
     public val extraBoldStyle7: TextStyle = TextStyle(
         fontSize = SushiFontSizes.textSize20,
         fontWeight = FontWeight(SushiFontWeight.ExtraBold.weight),
-        fontFamily = SushiTypography2.okraFamily,
+        fontFamily = okraFamily,
         letterSpacing = 0.0.em,
         lineHeight = 1.2.em
     )
@@ -559,7 +559,7 @@ object SushiTypography {
     public val extraBoldStyle8: TextStyle = TextStyle(
         fontSize = SushiFontSizes.textSize22,
         fontWeight = FontWeight(SushiFontWeight.ExtraBold.weight),
-        fontFamily = SushiTypography2.okraFamily,
+        fontFamily = okraFamily,
         letterSpacing = 0.0.em,
         lineHeight = 1.2.em
     )
@@ -568,7 +568,7 @@ object SushiTypography {
     public val extraBoldStyle9: TextStyle = TextStyle(
         fontSize = SushiFontSizes.textSize25,
         fontWeight = FontWeight(SushiFontWeight.ExtraBold.weight),
-        fontFamily = SushiTypography2.okraFamily,
+        fontFamily = okraFamily,
         letterSpacing = 0.0.em,
         lineHeight = 1.2.em
     )
@@ -577,7 +577,7 @@ object SushiTypography {
     public val extraBoldStyle10: TextStyle = TextStyle(
         fontSize = SushiFontSizes.textSize28,
         fontWeight = FontWeight(SushiFontWeight.ExtraBold.weight),
-        fontFamily = SushiTypography2.okraFamily,
+        fontFamily = okraFamily,
         letterSpacing = 0.0.em,
         lineHeight = 1.2.em
     )

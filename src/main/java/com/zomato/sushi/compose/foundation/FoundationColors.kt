@@ -6,7 +6,7 @@ import com.zomato.sushi.compose.atoms.color.fromComposeColor
 
 /**
  * Every property is initialized once, in declaration order, the first time FoundationColors is
- * touched. Calls such as ColorPalette.fixedColor1() or scale1Shade1() therefore run at that
+ * touched. Calls such as ColorPalette.fixedColor1 or scale1Shade1() therefore run at that
  * moment, and later changes to what they return are not seen here.
  */
 object FoundationColors {
@@ -19,7 +19,7 @@ object FoundationColors {
      * fixedColor1 is read through a call rather than a property, and the call runs only once, when
      * this object is initialized.
      */
-    val fixedColorSpec1: ComposeColorSpec = fromComposeColor(ColorPalette.fixedColor1())
+    val fixedColorSpec1: ComposeColorSpec = fromComposeColor(ColorPalette.fixedColor1)
     val fixedColorSpec2: ComposeColorSpec = fromComposeColor(ColorPalette.fixedColor2)
 
     // Each adaptive spec keeps the upper 32 bits of the first colour and moves the
@@ -35,7 +35,7 @@ object FoundationColors {
      * 0x1111111133333333. The lower 32 bits of both inputs are dropped.
      */
     val scale1Tone1: ColorSchemeTypeAdaptedColorSpec = ColorSchemeTypeAdaptedColorSpec.Companion.fromLong(
-        (ColorPalette.scale1Shade1() and 0xffffffff.inv()) or (ColorPalette.scale1Shade8 ushr 32)
+        (ColorPalette.scale1Shade1 and 0xffffffff.inv()) or (ColorPalette.scale1Shade8 ushr 32)
     )
     val scale1Tone2: ColorSchemeTypeAdaptedColorSpec = ColorSchemeTypeAdaptedColorSpec.Companion.fromLong(
         (ColorPalette.scale1Shade2 and 0xffffffff.inv()) or (ColorPalette.scale1Shade7 ushr 32)
@@ -48,13 +48,13 @@ object FoundationColors {
      * swapped: here shade 4 is on top and shade 5 below.
      */
     val scale1Tone4: ColorSchemeTypeAdaptedColorSpec = ColorSchemeTypeAdaptedColorSpec.Companion.fromLong(
-        (ColorPalette.scale1Shade4() and 0xffffffff.inv()) or (ColorPalette.scale1Shade5() ushr 32)
+        (ColorPalette.scale1Shade4 and 0xffffffff.inv()) or (ColorPalette.scale1Shade5 ushr 32)
     )
     /**
      * This is the mirror of scale1Tone4. If either shade changes, both tones change with it.
      */
     val scale1Tone5: ColorSchemeTypeAdaptedColorSpec = ColorSchemeTypeAdaptedColorSpec.Companion.fromLong(
-        (ColorPalette.scale1Shade5() and 0xffffffff.inv()) or (ColorPalette.scale1Shade4() ushr 32)
+        (ColorPalette.scale1Shade5 and 0xffffffff.inv()) or (ColorPalette.scale1Shade4 ushr 32)
     )
     val scale1Tone6: ColorSchemeTypeAdaptedColorSpec = ColorSchemeTypeAdaptedColorSpec.Companion.fromLong(
         (ColorPalette.scale1Shade6 and 0xffffffff.inv()) or (ColorPalette.scale1Shade3 ushr 32)
@@ -63,7 +63,7 @@ object FoundationColors {
         (ColorPalette.scale1Shade7 and 0xffffffff.inv()) or (ColorPalette.scale1Shade2 ushr 32)
     )
     val scale1Tone8: ColorSchemeTypeAdaptedColorSpec = ColorSchemeTypeAdaptedColorSpec.Companion.fromLong(
-        (ColorPalette.scale1Shade8 and 0xffffffff.inv()) or (ColorPalette.scale1Shade1() ushr 32)
+        (ColorPalette.scale1Shade8 and 0xffffffff.inv()) or (ColorPalette.scale1Shade1 ushr 32)
     )
     /**
      * Tone 9 mirrors tone 0. The same swap holds for every tone N against tone 9 - N in scales 1
@@ -108,28 +108,28 @@ object FoundationColors {
         (ColorPalette.scale3Shade0 and 0xffffffff.inv()) or (ColorPalette.scale3Shade9 ushr 32)
     )
     val scale3Tone1: ColorSchemeTypeAdaptedColorSpec = ColorSchemeTypeAdaptedColorSpec.Companion.fromLong(
-        (ColorPalette.scale3Shade1() and 0xffffffff.inv()) or (ColorPalette.scale3Shade8 ushr 32)
+        (ColorPalette.scale3Shade1 and 0xffffffff.inv()) or (ColorPalette.scale3Shade8 ushr 32)
     )
     val scale3Tone2: ColorSchemeTypeAdaptedColorSpec = ColorSchemeTypeAdaptedColorSpec.Companion.fromLong(
         (ColorPalette.scale3Shade2 and 0xffffffff.inv()) or (ColorPalette.scale3Shade7 ushr 32)
     )
     val scale3Tone3: ColorSchemeTypeAdaptedColorSpec = ColorSchemeTypeAdaptedColorSpec.Companion.fromLong(
-        (ColorPalette.scale3Shade3 and 0xffffffff.inv()) or (ColorPalette.scale3Shade6() ushr 32)
+        (ColorPalette.scale3Shade3 and 0xffffffff.inv()) or (ColorPalette.scale3Shade6 ushr 32)
     )
     val scale3Tone4: ColorSchemeTypeAdaptedColorSpec = ColorSchemeTypeAdaptedColorSpec.Companion.fromLong(
-        (ColorPalette.scale3Shade4 and 0xffffffff.inv()) or (ColorPalette.scale3Shade5() ushr 32)
+        (ColorPalette.scale3Shade4 and 0xffffffff.inv()) or (ColorPalette.scale3Shade5 ushr 32)
     )
     val scale3Tone5: ColorSchemeTypeAdaptedColorSpec = ColorSchemeTypeAdaptedColorSpec.Companion.fromLong(
-        (ColorPalette.scale3Shade5() and 0xffffffff.inv()) or (ColorPalette.scale3Shade4 ushr 32)
+        (ColorPalette.scale3Shade5 and 0xffffffff.inv()) or (ColorPalette.scale3Shade4 ushr 32)
     )
     val scale3Tone6: ColorSchemeTypeAdaptedColorSpec = ColorSchemeTypeAdaptedColorSpec.Companion.fromLong(
-        (ColorPalette.scale3Shade6() and 0xffffffff.inv()) or (ColorPalette.scale3Shade3 ushr 32)
+        (ColorPalette.scale3Shade6 and 0xffffffff.inv()) or (ColorPalette.scale3Shade3 ushr 32)
     )
     val scale3Tone7: ColorSchemeTypeAdaptedColorSpec = ColorSchemeTypeAdaptedColorSpec.Companion.fromLong(
         (ColorPalette.scale3Shade7 and 0xffffffff.inv()) or (ColorPalette.scale3Shade2 ushr 32)
     )
     val scale3Tone8: ColorSchemeTypeAdaptedColorSpec = ColorSchemeTypeAdaptedColorSpec.Companion.fromLong(
-        (ColorPalette.scale3Shade8 and 0xffffffff.inv()) or (ColorPalette.scale3Shade1() ushr 32)
+        (ColorPalette.scale3Shade8 and 0xffffffff.inv()) or (ColorPalette.scale3Shade1 ushr 32)
     )
     val scale3Tone9: ColorSchemeTypeAdaptedColorSpec = ColorSchemeTypeAdaptedColorSpec.Companion.fromLong(
         (ColorPalette.scale3Shade9 and 0xffffffff.inv()) or (ColorPalette.scale3Shade0 ushr 32)
@@ -179,10 +179,10 @@ object FoundationColors {
         (ColorPalette.scale5Shade3 and 0xffffffff.inv()) or (ColorPalette.scale5Shade6 ushr 32)
     )
     val scale5Tone4: ColorSchemeTypeAdaptedColorSpec = ColorSchemeTypeAdaptedColorSpec.Companion.fromLong(
-        (ColorPalette.scale5Shade4 and 0xffffffff.inv()) or (ColorPalette.scale5Shade5() ushr 32)
+        (ColorPalette.scale5Shade4 and 0xffffffff.inv()) or (ColorPalette.scale5Shade5 ushr 32)
     )
     val scale5Tone5: ColorSchemeTypeAdaptedColorSpec = ColorSchemeTypeAdaptedColorSpec.Companion.fromLong(
-        (ColorPalette.scale5Shade5() and 0xffffffff.inv()) or (ColorPalette.scale5Shade4 ushr 32)
+        (ColorPalette.scale5Shade5 and 0xffffffff.inv()) or (ColorPalette.scale5Shade4 ushr 32)
     )
     val scale5Tone6: ColorSchemeTypeAdaptedColorSpec = ColorSchemeTypeAdaptedColorSpec.Companion.fromLong(
         (ColorPalette.scale5Shade6 and 0xffffffff.inv()) or (ColorPalette.scale5Shade3 ushr 32)
@@ -719,7 +719,7 @@ object FoundationColors {
      * shade 4. This makes the value differ from scale5Tone5.
      */
     val scale5Shade5WithScale5Shade2: ColorSchemeTypeAdaptedColorSpec = ColorSchemeTypeAdaptedColorSpec.Companion.fromLong(
-        (ColorPalette.scale5Shade5() and 0xffffffff.inv()) or (ColorPalette.scale5Shade2 ushr 32)
+        (ColorPalette.scale5Shade5 and 0xffffffff.inv()) or (ColorPalette.scale5Shade2 ushr 32)
     )
     /**
      * This expression computes the same Long as scale13Tone5, so both specs are built from equal
@@ -745,6 +745,6 @@ object FoundationColors {
      * upper half and scale 21 the lower half.
      */
     val scale1Shade5WithScale21Shade4: ColorSchemeTypeAdaptedColorSpec = ColorSchemeTypeAdaptedColorSpec.Companion.fromLong(
-        (ColorPalette.scale1Shade5() and 0xffffffff.inv()) or (ColorPalette.scale21Shade4 ushr 32)
+        (ColorPalette.scale1Shade5 and 0xffffffff.inv()) or (ColorPalette.scale21Shade4 ushr 32)
     )
 }

@@ -1,0 +1,345 @@
+package com.zomato.sushi.compose.foundation
+
+import androidx.compose.ui.graphics.Color
+
+/**
+ * Raw colours of the Sushi design system. The scale shades are packed colour longs (ARGB in the upper 32 bits, as
+ * Color.value holds an sRGB colour) so that FoundationColors can pair a light-mode and a dark-mode shade in one long;
+ * the named colours are plain Colors.
+ */
+object ColorPalette {
+    // scale 1: grey, shade 0 (lightest) to shade 9 (darkest)
+    const val scale1Shade0: Long = 0xFFF5F5F5L shl 32
+    const val scale1Shade1: Long = 0xFFE6E6E6L shl 32
+    const val scale1Shade2: Long = 0xFFD1D1D1L shl 32
+    const val scale1Shade3: Long = 0xFFB8B8B8L shl 32
+    const val scale1Shade4: Long = 0xFF9E9E9EL shl 32
+    const val scale1Shade5: Long = 0xFF858585L shl 32
+    const val scale1Shade6: Long = 0xFF707070L shl 32
+    const val scale1Shade7: Long = 0xFF5C5C5CL shl 32
+    const val scale1Shade8: Long = 0xFF474747L shl 32
+    const val scale1Shade9: Long = 0xFF2E2E2EL shl 32
+    // scale 2: red, shade 0 (lightest) to shade 9 (darkest)
+    const val scale2Shade0: Long = 0xFFFCEDEDL shl 32
+    const val scale2Shade1: Long = 0xFFF9D2D2L shl 32
+    const val scale2Shade2: Long = 0xFFF4AFAFL shl 32
+    const val scale2Shade3: Long = 0xFFED8282L shl 32
+    const val scale2Shade4: Long = 0xFFE75555L shl 32
+    const val scale2Shade5: Long = 0xFFE02929L shl 32
+    const val scale2Shade6: Long = 0xFFC41C1CL shl 32
+    const val scale2Shade7: Long = 0xFFA11717L shl 32
+    const val scale2Shade8: Long = 0xFF7D1212L shl 32
+    const val scale2Shade9: Long = 0xFF500B0BL shl 32
+    // scale 3: green, shade 0 (lightest) to shade 9 (darkest)
+    const val scale3Shade0: Long = 0xFFEFFAF2L shl 32
+    const val scale3Shade1: Long = 0xFFD7F4DEL shl 32
+    const val scale3Shade2: Long = 0xFFB8EAC4L shl 32
+    const val scale3Shade3: Long = 0xFF90DFA4L shl 32
+    const val scale3Shade4: Long = 0xFF69D383L shl 32
+    const val scale3Shade5: Long = 0xFF41C863L shl 32
+    const val scale3Shade6: Long = 0xFF32AE51L shl 32
+    const val scale3Shade7: Long = 0xFF298E43L shl 32
+    const val scale3Shade8: Long = 0xFF206F34L shl 32
+    const val scale3Shade9: Long = 0xFF154721L shl 32
+    // scale 4: blue, shade 0 (lightest) to shade 9 (darkest)
+    const val scale4Shade0: Long = 0xFFEEF4FCL shl 32
+    const val scale4Shade1: Long = 0xFFD4E3F7L shl 32
+    const val scale4Shade2: Long = 0xFFB1CCF1L shl 32
+    const val scale4Shade3: Long = 0xFF86AFEAL shl 32
+    const val scale4Shade4: Long = 0xFF5A93E2L shl 32
+    const val scale4Shade5: Long = 0xFF2F76DAL shl 32
+    const val scale4Shade6: Long = 0xFF2263BFL shl 32
+    const val scale4Shade7: Long = 0xFF1C519CL shl 32
+    const val scale4Shade8: Long = 0xFF153F79L shl 32
+    const val scale4Shade9: Long = 0xFF0E294EL shl 32
+    // scale 5: yellow, shade 0 (lightest) to shade 9 (darkest)
+    const val scale5Shade0: Long = 0xFFFEFBECL shl 32
+    const val scale5Shade1: Long = 0xFFFCF5CFL shl 32
+    const val scale5Shade2: Long = 0xFFFAEDA8L shl 32
+    const val scale5Shade3: Long = 0xFFF8E277L shl 32
+    const val scale5Shade4: Long = 0xFFF5D847L shl 32
+    const val scale5Shade5: Long = 0xFFF3CE16L shl 32
+    const val scale5Shade6: Long = 0xFFD5B40BL shl 32
+    const val scale5Shade7: Long = 0xFFAE9309L shl 32
+    const val scale5Shade8: Long = 0xFF887207L shl 32
+    const val scale5Shade9: Long = 0xFF574905L shl 32
+    // scale 6: purple, shade 0 (lightest) to shade 9 (darkest)
+    const val scale6Shade0: Long = 0xFFF6EFFAL shl 32
+    const val scale6Shade1: Long = 0xFFE8D7F4L shl 32
+    const val scale6Shade2: Long = 0xFFD5B8EAL shl 32
+    const val scale6Shade3: Long = 0xFFBE90DFL shl 32
+    const val scale6Shade4: Long = 0xFFA769D3L shl 32
+    const val scale6Shade5: Long = 0xFF9041C8L shl 32
+    const val scale6Shade6: Long = 0xFF7A32AEL shl 32
+    const val scale6Shade7: Long = 0xFF64298EL shl 32
+    const val scale6Shade8: Long = 0xFF4E206FL shl 32
+    const val scale6Shade9: Long = 0xFF321547L shl 32
+    // scale 7: indigo, shade 0 (lightest) to shade 9 (darkest)
+    const val scale7Shade0: Long = 0xFFEFF0FAL shl 32
+    const val scale7Shade1: Long = 0xFFD7DAF4L shl 32
+    const val scale7Shade2: Long = 0xFFB8BCEAL shl 32
+    const val scale7Shade3: Long = 0xFF9097DFL shl 32
+    const val scale7Shade4: Long = 0xFF6972D3L shl 32
+    const val scale7Shade5: Long = 0xFF414CC8L shl 32
+    const val scale7Shade6: Long = 0xFF323DAEL shl 32
+    const val scale7Shade7: Long = 0xFF29328EL shl 32
+    const val scale7Shade8: Long = 0xFF20276FL shl 32
+    const val scale7Shade9: Long = 0xFF151947L shl 32
+    // scale 8: brown, shade 0 (lightest) to shade 9 (darkest)
+    const val scale8Shade0: Long = 0xFFF9F4F0L shl 32
+    const val scale8Shade1: Long = 0xFFF1E4DAL shl 32
+    const val scale8Shade2: Long = 0xFFE6CEBCL shl 32
+    const val scale8Shade3: Long = 0xFFD8B297L shl 32
+    const val scale8Shade4: Long = 0xFFCA9772L shl 32
+    const val scale8Shade5: Long = 0xFFBC7B4EL shl 32
+    const val scale8Shade6: Long = 0xFFA3683EL shl 32
+    const val scale8Shade7: Long = 0xFF855532L shl 32
+    const val scale8Shade8: Long = 0xFF684227L shl 32
+    const val scale8Shade9: Long = 0xFF432A19L shl 32
+    // scale 9: cider, shade 0 (lightest) to shade 9 (darkest)
+    const val scale9Shade0: Long = 0xFFFBF6EEL shl 32
+    const val scale9Shade1: Long = 0xFFF6E8D5L shl 32
+    const val scale9Shade2: Long = 0xFFEFD6B3L shl 32
+    const val scale9Shade3: Long = 0xFFE6BF89L shl 32
+    const val scale9Shade4: Long = 0xFFDDA95FL shl 32
+    const val scale9Shade5: Long = 0xFFD49235L shl 32
+    const val scale9Shade6: Long = 0xFFB97C27L shl 32
+    const val scale9Shade7: Long = 0xFF976620L shl 32
+    const val scale9Shade8: Long = 0xFF764F19L shl 32
+    const val scale9Shade9: Long = 0xFF4C3310L shl 32
+    // scale 10: teal, shade 0 (lightest) to shade 9 (darkest)
+    const val scale10Shade0: Long = 0xFFEFFBFAL shl 32
+    const val scale10Shade1: Long = 0xFFD6F5F2L shl 32
+    const val scale10Shade2: Long = 0xFFB6EDE8L shl 32
+    const val scale10Shade3: Long = 0xFF8DE2DBL shl 32
+    const val scale10Shade4: Long = 0xFF64D8CFL shl 32
+    const val scale10Shade5: Long = 0xFF3BCEC2L shl 32
+    const val scale10Shade6: Long = 0xFF2DB4A8L shl 32
+    const val scale10Shade7: Long = 0xFF25938AL shl 32
+    const val scale10Shade8: Long = 0xFF1D726BL shl 32
+    const val scale10Shade9: Long = 0xFF124945L shl 32
+    // scale 11: orange, shade 0 (lightest) to shade 9 (darkest)
+    const val scale11Shade0: Long = 0xFFFEF3ECL shl 32
+    const val scale11Shade1: Long = 0xFFFCE2CFL shl 32
+    const val scale11Shade2: Long = 0xFFFACAA8L shl 32
+    const val scale11Shade3: Long = 0xFFF8AD77L shl 32
+    const val scale11Shade4: Long = 0xFFF59047L shl 32
+    const val scale11Shade5: Long = 0xFFF37216L shl 32
+    const val scale11Shade6: Long = 0xFFD55F0BL shl 32
+    const val scale11Shade7: Long = 0xFFAE4E09L shl 32
+    const val scale11Shade8: Long = 0xFF883D07L shl 32
+    const val scale11Shade9: Long = 0xFF572705L shl 32
+    // scale 12: pink, shade 0 (lightest) to shade 9 (darkest)
+    const val scale12Shade0: Long = 0xFFFCEEF5L shl 32
+    const val scale12Shade1: Long = 0xFFF7D4E6L shl 32
+    const val scale12Shade2: Long = 0xFFF1B1D1L shl 32
+    const val scale12Shade3: Long = 0xFFEA86B8L shl 32
+    const val scale12Shade4: Long = 0xFFE25A9EL shl 32
+    const val scale12Shade5: Long = 0xFFDA2F85L shl 32
+    const val scale12Shade6: Long = 0xFFBF2270L shl 32
+    const val scale12Shade7: Long = 0xFF9C1C5CL shl 32
+    const val scale12Shade8: Long = 0xFF791547L shl 32
+    const val scale12Shade9: Long = 0xFF4E0E2EL shl 32
+    // scale 13: lime, shade 0 (lightest) to shade 9 (darkest)
+    const val scale13Shade0: Long = 0xFFF7FBEFL shl 32
+    const val scale13Shade1: Long = 0xFFEBF5D6L shl 32
+    const val scale13Shade2: Long = 0xFFDAEDB6L shl 32
+    const val scale13Shade3: Long = 0xFFC6E28DL shl 32
+    const val scale13Shade4: Long = 0xFFB1D864L shl 32
+    const val scale13Shade5: Long = 0xFF9DCE3BL shl 32
+    const val scale13Shade6: Long = 0xFF87B42DL shl 32
+    const val scale13Shade7: Long = 0xFF6E9325L shl 32
+    const val scale13Shade8: Long = 0xFF56721DL shl 32
+    const val scale13Shade9: Long = 0xFF374912L shl 32
+    // scale 14: corn, shade 0 (lightest) to shade 9 (darkest)
+    const val scale14Shade0: Long = 0xFFFDF9EDL shl 32
+    const val scale14Shade1: Long = 0xFFFAF0D1L shl 32
+    const val scale14Shade2: Long = 0xFFF6E3ACL shl 32
+    const val scale14Shade3: Long = 0xFFF1D47EL shl 32
+    const val scale14Shade4: Long = 0xFFECC551L shl 32
+    const val scale14Shade5: Long = 0xFFE7B623L shl 32
+    const val scale14Shade6: Long = 0xFFCA9D16L shl 32
+    const val scale14Shade7: Long = 0xFFA58112L shl 32
+    const val scale14Shade8: Long = 0xFF81640EL shl 32
+    const val scale14Shade9: Long = 0xFF534009L shl 32
+    // scale 15: avacado, shade 0 (lightest) to shade 9 (darkest)
+    const val scale15Shade0: Long = 0xFFF4F9F0L shl 32
+    const val scale15Shade1: Long = 0xFFE4F1DAL shl 32
+    const val scale15Shade2: Long = 0xFFCEE6BCL shl 32
+    const val scale15Shade3: Long = 0xFFB2D897L shl 32
+    const val scale15Shade4: Long = 0xFF97CA72L shl 32
+    const val scale15Shade5: Long = 0xFF7BBC4EL shl 32
+    const val scale15Shade6: Long = 0xFF68A33EL shl 32
+    const val scale15Shade7: Long = 0xFF558532L shl 32
+    const val scale15Shade8: Long = 0xFF426827L shl 32
+    const val scale15Shade9: Long = 0xFF2A4319L shl 32
+    // scale 16: gold, shade 0 (lightest) to shade 9 (darkest)
+    const val scale16Shade0: Long = 0xFFFCF8EDL shl 32
+    const val scale16Shade1: Long = 0xFFF9EDD2L shl 32
+    const val scale16Shade2: Long = 0xFFF4DFAFL shl 32
+    const val scale16Shade3: Long = 0xFFEDCD82L shl 32
+    const val scale16Shade4: Long = 0xFFE7BB55L shl 32
+    const val scale16Shade5: Long = 0xFFE0A929L shl 32
+    const val scale16Shade6: Long = 0xFFC4921CL shl 32
+    const val scale16Shade7: Long = 0xFFA17717L shl 32
+    const val scale16Shade8: Long = 0xFF7D5D12L shl 32
+    const val scale16Shade9: Long = 0xFF503C0BL shl 32
+    // scale 17: onion, shade 0 (lightest) to shade 9 (darkest)
+    const val scale17Shade0: Long = 0xFFF8F1F8L shl 32
+    const val scale17Shade1: Long = 0xFFEEDDEEL shl 32
+    const val scale17Shade2: Long = 0xFFE1C1E1L shl 32
+    const val scale17Shade3: Long = 0xFFD19FD1L shl 32
+    const val scale17Shade4: Long = 0xFFC07CC0L shl 32
+    const val scale17Shade5: Long = 0xFFAF5AAFL shl 32
+    const val scale17Shade6: Long = 0xFF974997L shl 32
+    const val scale17Shade7: Long = 0xFF7C3C7CL shl 32
+    const val scale17Shade8: Long = 0xFF602E60L shl 32
+    const val scale17Shade9: Long = 0xFF3E1E3EL shl 32
+    // scale 18: charcoal, shade 0 (lightest) to shade 9 (darkest)
+    const val scale18Shade0: Long = 0xFFF4F5F6L shl 32
+    const val scale18Shade1: Long = 0xFFE2E6E9L shl 32
+    const val scale18Shade2: Long = 0xFFCCD1D7L shl 32
+    const val scale18Shade3: Long = 0xFFAFB8C0L shl 32
+    const val scale18Shade4: Long = 0xFF929EAAL shl 32
+    const val scale18Shade5: Long = 0xFF768593L shl 32
+    const val scale18Shade6: Long = 0xFF63707EL shl 32
+    const val scale18Shade7: Long = 0xFF515C67L shl 32
+    const val scale18Shade8: Long = 0xFF3F4750L shl 32
+    const val scale18Shade9: Long = 0xFF282E33L shl 32
+    // scale 19: honey, shade 0 (lightest) to shade 9 (darkest)
+    const val scale19Shade0: Long = 0xFFFDF7ECL shl 32
+    const val scale19Shade1: Long = 0xFFFBEBD0L shl 32
+    const val scale19Shade2: Long = 0xFFF8DCAAL shl 32
+    const val scale19Shade3: Long = 0xFFF4C87BL shl 32
+    const val scale19Shade4: Long = 0xFFF0B44CL shl 32
+    const val scale19Shade5: Long = 0xFFEDA01DL shl 32
+    const val scale19Shade6: Long = 0xFFD08A11L shl 32
+    const val scale19Shade7: Long = 0xFFAA710EL shl 32
+    const val scale19Shade8: Long = 0xFF84580BL shl 32
+    const val scale19Shade9: Long = 0xFF553807L shl 32
+    // scale 20: tangerine, shade 0 (lightest) to shade 9 (darkest)
+    const val scale20Shade0: Long = 0xFFFDF1ECL shl 32
+    const val scale20Shade1: Long = 0xFFFBDDD0L shl 32
+    const val scale20Shade2: Long = 0xFFF8C1AAL shl 32
+    const val scale20Shade3: Long = 0xFFF49F7BL shl 32
+    const val scale20Shade4: Long = 0xFFF07D4CL shl 32
+    const val scale20Shade5: Long = 0xFFED5B1DL shl 32
+    const val scale20Shade6: Long = 0xFFD04A11L shl 32
+    const val scale20Shade7: Long = 0xFFAA3D0EL shl 32
+    const val scale20Shade8: Long = 0xFF842F0BL shl 32
+    const val scale20Shade9: Long = 0xFF551E07L shl 32
+    // scale 21: slate, shade 0 (lightest) to shade 9 (darkest)
+    const val scale21Shade0: Long = 0xFFF3F4F7L shl 32
+    const val scale21Shade1: Long = 0xFFE0E5EBL shl 32
+    const val scale21Shade2: Long = 0xFFC8D0DAL shl 32
+    const val scale21Shade3: Long = 0xFFA9B5C6L shl 32
+    const val scale21Shade4: Long = 0xFF8B9BB1L shl 32
+    const val scale21Shade5: Long = 0xFF6C819DL shl 32
+    const val scale21Shade6: Long = 0xFF5A6C87L shl 32
+    const val scale21Shade7: Long = 0xFF49596EL shl 32
+    const val scale21Shade8: Long = 0xFF394556L shl 32
+    const val scale21Shade9: Long = 0xFF252C37L shl 32
+
+    val actionPrimary: Color = Color(0xFFE02929)
+    val actionPrimaryHigh: Color = Color(0xFFC41C1C)
+    val actionSecondary: Color = Color(0xFFE02929)
+    val aeroBackgroundSelected: Color = Color(0xFFF7F7F7)
+    val aeroDividerUnselected: Color = Color(0xFFE8E8E8)
+    val aeroForeground: Color = Color(0xFF363636)
+    val aeroIconScanning: Color = Color(0xFF363636)
+    val alphaBackgroundHigh: Color = Color(0x33000000)
+    val alphaBackgroundHigh2: Color = Color(0x1F000000)
+    val backgroundOverlay: Color = Color(0x99000000)
+    val borderEmphasizedHigh: Color = Color(0xFFE8E8E8)
+    val borderGrouped: Color = Color(0xFFE8E8E8)
+    val borderHigh: Color = Color(0xFFE8E8E8)
+    val borderSecondaryHigh: Color = Color(0xFFE8E8E8)
+    val borderSubdued: Color = Color(0xFFE8E8E8)
+    val buttonSubdued: Color = Color(0xFFF2F2F2)
+    val carouselItemOpen: Color = Color(0xFFF7F7F7)
+    val cidExclusive: Color = Color(0xFF6B2BD6)
+    val crystalSurface: Color = Color(0xFFF7F7F7)
+    val defaultColor: Color = Color(0x00000000)
+    val destructive: Color = Color(0xFFE03546)
+    val destructiveSubdued: Color = Color(0xFFFDECEE)
+    val disabled: Color = Color(0xFFC4C4C4)
+    val disabledHigh: Color = Color(0xFFA8A8A8)
+    val disabledText: Color = Color(0xFF9E9E9E)
+    val emphasized: Color = Color(0xFF1C1C1C)
+    val emphasizedHigh: Color = Color(0xFF101010)
+    val failure: Color = Color(0xFFE03546)
+    val failureHigh: Color = Color(0xFFB8202F)
+    val filledShimmerColor: Color = Color(0xFFEBEBEB)
+    val fixedColor0: Color = Color(0xFF000000)
+    val fixedColor1: Color = Color(0xFFFFFFFF)
+    val fixedColor2: Color = Color(0x00000000)
+    val greyOutHigh: Color = Color(0xFFD6D6D6)
+    val greyOutHigh2: Color = Color(0xFFD6D6D6)
+    val greyOutHigh3: Color = Color(0xFFD6D6D6)
+    val iconHighlight: Color = Color(0xFF363636)
+    val informational: Color = Color(0xFF2B6FD6)
+    val informationalHigh: Color = Color(0xFF1F55A8)
+    val layerBackground: Color = Color(0xFFF7F7F7)
+    val layerBackgroundGrouped: Color = Color(0xFFF7F7F7)
+    val layerBackgroundSecondary: Color = Color(0xFFF7F7F7)
+    val listOpen: Color = Color(0xFFF7F7F7)
+    val negative: Color = Color(0xFFE03546)
+    val neutral: Color = Color(0xFFFFFFFF)
+    val nonActionGrey: Color = Color(0xFF828282)
+    val nonActionGreyHigh: Color = Color(0xFF5C5C5C)
+    val nonActionInverted: Color = Color(0xFFFFFFFF)
+    val nonActionPrimary: Color = Color(0xFF363636)
+    val nonActionSecondary: Color = Color(0xFF696969)
+    val nonActionSecondaryHigh: Color = Color(0xFF4F4F4F)
+    val nonActionSubdued: Color = Color(0xFFB5B5B5)
+    val nonActionSubdued2: Color = Color(0xFFCFCFCF)
+    val nonActionTertiary: Color = Color(0xFF9C9C9C)
+    val overlay: Color = Color(0x20000000)
+    val overlay2: Color = Color(0x40000000)
+    val overlay3: Color = Color(0x60000000)
+    val overlay4: Color = Color(0x80000000)
+    val overlay5: Color = Color(0xA0000000)
+    val overlay6: Color = Color(0xC0000000)
+    val overlay7: Color = Color(0xE0000000)
+    val overlay8: Color = Color(0x100000000)
+    val positive: Color = Color(0xFF24963F)
+    val resBorder: Color = Color(0xFFE8E8E8)
+    val resNormal: Color = Color(0xFF2F2F2F)
+    val sectionBackground: Color = Color(0xFFF7F7F7)
+    val separatorHigh: Color = Color(0xFFE8E8E8)
+    val snippet: Color = Color(0xFFF7F7F7)
+    val snippetBackground: Color = Color(0xFFF7F7F7)
+    val success: Color = Color(0xFF24963F)
+    val successDarker: Color = Color(0xFF145A26)
+    val successHigh: Color = Color(0xFF1A7030)
+    val surfaceEmphasis: Color = Color(0xFFF7F7F7)
+    val surfaceEmphasisHigh: Color = Color(0xFFEDEDED)
+    val surfaceEmphasisLow: Color = Color(0xFFF7F7F7)
+    val surfaceEmphasisLow2: Color = Color(0xFFF7F7F7)
+    val surfaceEmphasisLow3: Color = Color(0xFFF7F7F7)
+    val surfaceSecondaryHigh: Color = Color(0xFFEDEDED)
+    val surfaceSecondaryHigh2: Color = Color(0xFFEDEDED)
+    val surfaceSecondarySubdued: Color = Color(0xFFF7F7F7)
+    val surfaceSecondarySubdued2: Color = Color(0xFFF7F7F7)
+    val surfaceTertiary: Color = Color(0xFFF7F7F7)
+    val tagBackgroundSelected: Color = Color(0xFFF7F7F7)
+    val tagBackgroundSelectedHigh: Color = Color(0xFFEDEDED)
+    val tagBackgroundUnselected: Color = Color(0xFFF7F7F7)
+    val tagIconUnselectedHigh: Color = Color(0xFF363636)
+    val tagTextSelectedDark: Color = Color(0xFF363636)
+    val tagTextSelectedHigh: Color = Color(0xFF363636)
+    val theme050: Color = Color(0xFFFCEDED)
+    val theme100: Color = Color(0xFFF9D2D2)
+    val theme200: Color = Color(0xFFF4AFAF)
+    val theme300: Color = Color(0xFFED8282)
+    val theme400: Color = Color(0xFFE75555)
+    val theme500: Color = Color(0xFFE02929)
+    val theme600: Color = Color(0xFFC41C1C)
+    val theme700: Color = Color(0xFFA11717)
+    val theme800: Color = Color(0xFF7D1212)
+    val theme900: Color = Color(0xFF500B0B)
+    val voiceCtaBackground: Color = Color(0xFFF7F7F7)
+    val voiceCtaText: Color = Color(0xFF363636)
+    val warning: Color = Color(0xFFF0A500)
+    val warningHigh: Color = Color(0xFFC98A00)
+}

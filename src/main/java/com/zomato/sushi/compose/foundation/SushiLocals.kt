@@ -1,0 +1,31 @@
+package com.zomato.sushi.compose.foundation
+
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.ReadOnlyComposable
+import androidx.compose.runtime.staticCompositionLocalOf
+
+/** Whether a [SushiColorScheme] is the light or the dark one. */
+enum class SushiColorSchemeType { Light, Dark }
+
+/** The colour scheme in force; the light scheme when no theme provides one. */
+val LocalSushiColorScheme = staticCompositionLocalOf { LightColorSchemeFactory.createLightColorScheme() }
+
+/** The spacing and corner dimensions in force. */
+val LocalSushiDimension = staticCompositionLocalOf { SushiDimension() }
+
+/**
+ * The composition locals of the Sushi design system in one place.
+ */
+object SushiLocals {
+    val colorScheme = LocalSushiColorScheme
+    val dimension = LocalSushiDimension
+
+    /** Light or dark, read from the scheme in force. */
+    @Composable
+    @ReadOnlyComposable
+    fun colorSchemeType(): SushiColorSchemeType = LocalSushiColorScheme.current.name
+
+    /** A fresh light colour scheme, for callers that need a scheme outside a composition. */
+    @JvmStatic
+    fun createDefault(): SushiColorScheme = LightColorSchemeFactory.createLightColorScheme()
+}

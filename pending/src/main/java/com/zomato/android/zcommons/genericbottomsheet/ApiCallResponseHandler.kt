@@ -3,7 +3,7 @@ package com.zomato.android.zcommons.genericbottomsheet
 import com.application.edition.commons.crashlogger.CrashlyticsLogger
 import com.google.gson.reflect.TypeToken
 import com.zomato.android.zcommons.data.NotifyWhenResOpenData
-import com.zomato.android.zcommons.init.CommonsKitRegistry
+import com.zomato.android.zcommons.init.ClickActionHandlerRegistry
 import com.zomato.android.zcommons.init.ZCommonsCommunicatorHolder
 import com.zomato.android.zcommons.utils.ZCommonsConstants
 import com.zomato.commons.events.EventBus
@@ -107,7 +107,7 @@ class ApiCallResponseHandler(
                 BaseGsonParser.fromJson(
                     aJsonArray,
                     HashMap<String, Any>().javaClass,
-                    CommonsKitRegistry.getGsonParserKey(kitTag)
+                    ClickActionHandlerRegistry.resolveNetworkKey(kitTag)
                 )
             // Overwrites key var3 in the parsed payload; if the payload parses to null, null is
             // written back.
@@ -115,7 +115,7 @@ class ApiCallResponseHandler(
             (actionData as? BaseSnippetData)?.isTracked = false
             (actionData as? BaseSnippetData)?.trackingDataList?.firstOrNull()?.eventNames?.impressionPayload =
                 BaseGsonParser
-                    .getGson(AdapterFactoryTypes.APP, CommonsKitRegistry.getGsonParserKey(kitTag))
+                    .getGson(AdapterFactoryTypes.APP, ClickActionHandlerRegistry.resolveNetworkKey(kitTag))
                     .toJson(map)
         } catch (e: Exception) {
             // Tracking errors are swallowed so the failure action below still runs.

@@ -38,7 +38,7 @@ import com.zomato.android.zcommons.bottomsheets.setupCrossButton
 import com.zomato.android.zcommons.clickAction.FLOW_TYPE
 import com.zomato.android.zcommons.clickAction.downloadAndShareFile
 import com.zomato.android.zcommons.faq.views.BottomButton2Observer
-import com.zomato.android.zcommons.init.CommonsKitInitializer
+import com.zomato.android.zcommons.init.ClickActionHandlerRegistry
 import com.zomato.android.zcommons.overlay.BaseNitroOverlay
 import com.zomato.android.zcommons.overlay.NitroOverlayData
 import com.zomato.android.zcommons.utils.CommonsBaseAnimControllerImpl
@@ -344,7 +344,7 @@ open class BaseGenericBottomSheet :
                 } else {
                     val activity = (if (isAdded) this else null)?.activity
                     if (activity != null && !activity.isFinishing && !activity.isDestroyed) {
-                        CommonsKitInitializer.getClickActionHandler(commonsTag)?.handleClickAction(
+                        ClickActionHandlerRegistry.getClickActionHandler(commonsTag)?.handleClickAction(
                             clickAction.actionData as? ActionItemData,
                             activity,
                             flowType = FLOW_TYPE.FLOW_TYPE_ACTION_ITEM_RESOLVER,
@@ -397,7 +397,7 @@ open class BaseGenericBottomSheet :
             "mask_call" -> {
                 val activity = (if (isAdded) this else null)?.activity
                 if (activity != null && !activity.isFinishing && !activity.isDestroyed) {
-                    CommonsKitInitializer.getClickActionHandler(commonsTag)?.handleClickAction(
+                    ClickActionHandlerRegistry.getClickActionHandler(commonsTag)?.handleClickAction(
                         clickAction,
                         activity,
                         flowType = FLOW_TYPE.FLOW_TYPE_CRYSTAL_ACTION_ITEM_RESOLVER,
@@ -417,7 +417,7 @@ open class BaseGenericBottomSheet :
                     if (activity != null && !activity.isFinishing && !activity.isDestroyed) {
                         // The whole "dismiss_page" action is passed on, not only nextAction, with
                         // the masked-call flow type.
-                        CommonsKitInitializer.getClickActionHandler(commonsTag)?.handleClickAction(
+                        ClickActionHandlerRegistry.getClickActionHandler(commonsTag)?.handleClickAction(
                             clickAction,
                             activity,
                             flowType = FLOW_TYPE.FLOW_TYPE_CRYSTAL_ACTION_ITEM_RESOLVER,
@@ -475,7 +475,7 @@ open class BaseGenericBottomSheet :
         val activity = (if (isAdded) this else null)?.activity
         // The shared handler is called only while the sheet is attached and its activity is alive.
         if (activity != null && !activity.isFinishing && !activity.isDestroyed) {
-            CommonsKitInitializer.getClickActionHandler(commonsTag)?.handleClickAction(
+            ClickActionHandlerRegistry.getClickActionHandler(commonsTag)?.handleClickAction(
                 clickAction,
                 activity,
                 flowType = FLOW_TYPE.FLOW_TYPE_ACTION_ITEM_RESOLVER,

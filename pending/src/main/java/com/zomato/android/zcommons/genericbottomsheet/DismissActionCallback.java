@@ -16,7 +16,7 @@ public final class DismissActionCallback implements Function0 {
     public final Object invoke() {
         // The sheet is dismissed before the success action runs, so that action runs after the
         // dismissal has started.
-        BaseGenericBottomSheet.dismissSheet$default(this.sheet, false, Boolean.TRUE, 1);
+        BaseGenericBottomSheet.dismissSheet(this.sheet, false, Boolean.TRUE);
         DismissActionData dismissData = this.dismissData;
         Unit unit = null;
         if (dismissData != null) {

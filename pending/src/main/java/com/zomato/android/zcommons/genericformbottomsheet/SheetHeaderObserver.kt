@@ -62,27 +62,18 @@ public class SheetHeaderObserver(private val target: Any, private val kind: Int)
                 // string.
                 AtomicViewUtils.setTextData(
                     sheet.title,
-                    ZTextData.Companion.create(
-                        ZTextData.Companion, 26, data?.title, ResourceUtils.getString(R.string.details),
-                        null, null, null, null, 0, 0, null, 0, 0, null, null, 0, 0, 0, 0, 0, null, null, null, null, null, 134217720
-                    ),
-                    0, false, null, null, 30
+                    ZTextData.create(26, data?.title, ResourceUtils.getString(R.string.details))
                 )
                 sheet.subtitle.gravity = AtomicViewUtils.getGravityForAlignment(data?.subtitle?.alignment)
                 AtomicViewUtils.setTextData(
                     sheet.subtitle,
-                    ZTextData.Companion.create(
-                        ZTextData.Companion, 13, data?.subtitle, null, null, null,
-                        null, null, 0, R.color.sushi_grey_600, null, 0, 0, null, null, 0, 0, 0, 0,
-                        0, null, null, null, null, null, 134217468
-                    ),
-                    0, false, null, null, 30
+                    ZTextData.create(13, data?.subtitle, textColor = R.color.sushi_grey_600)
                 )
                 val rightButtonData = data?.rightButton
                 if (rightButtonData != null) {
                     // The button is rebound only when new data exists; when hidden it keeps
                     // whatever data it had before.
-                    sheet.rightButton?.let { ZButton.setButtonData(it, rightButtonData, 0, 6) }
+                    sheet.rightButton?.setButtonData(rightButtonData)
                     sheet.rightButton?.visibility = View.VISIBLE
                 } else {
                     sheet.rightButton?.visibility = View.GONE

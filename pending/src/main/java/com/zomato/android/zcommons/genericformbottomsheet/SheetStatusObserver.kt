@@ -73,16 +73,11 @@ public class SheetStatusObserver(private val target: Any, private val kind: Int)
                 val topContainer = `object` as ZMoneyBottomSheetPageData.TopContainer?
                 val sheet = target as ZMoneyBottomSheet
                 AtomicViewUtils.setTextData(
-                    sheet.title, ZTextData.Companion.create(ZTextData.Companion, 35, topContainer?.titleData, null, null, null, null, null, 0,
-                        R.color.sushi_grey_900, null, 0, 0, null, null, 0, 0, 0, 0, 0, null, null, null, null, null, 134217468), 0, false, null, null,
-                    30)
+                    sheet.title, ZTextData.create(35, topContainer?.titleData, textColor = R.color.sushi_grey_900)
+                )
                 AtomicViewUtils.setTextData(
-                    sheet.subtitle,
-                    ZTextData.Companion.create(ZTextData.Companion, 14,
-                        topContainer?.subtitleData,
-                        null, null, null, null, null, 0,
-                        R.color.sushi_grey_700,
-                        null, 0, 0, null, null, 0, 0, 0, 0, 0, null, null, null, null, null, 134217468), 0, false, null, null, 30)
+                    sheet.subtitle, ZTextData.create(14, topContainer?.subtitleData, textColor = R.color.sushi_grey_700)
+                )
             }
         }
     }

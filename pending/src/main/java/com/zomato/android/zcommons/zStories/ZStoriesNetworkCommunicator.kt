@@ -1,19 +1,19 @@
 package com.zomato.android.zcommons.zStories
 
-import com.application.edition.crystal.ui.CrystalDataProvider
 import com.zomato.android.locationkit.utils.LocationKitHolder
 import com.zomato.android.zcommons.init.ClickActionHandlerRegistry
 import com.zomato.android.zcommons.search.LatLongPostBody
 import com.zomato.android.zcommons.utils.UrlValidator
 import com.zomato.commons.network.BaseGsonParser
+import com.zomato.commons.network.retrofit.RetrofitHelper
 import com.zomato.ui.atomiclib.data.action.ApiCallActionData
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
-class ZStoriesNetworkCommunicator(private val commonsKitTag: String) {
+class ZStoriesNetworkCommunicator(val commonsKitTag: String) {
 
-    val fetchGroupsService by lazy{
-        CrystalDataProvider.referenceSheetPagerAdapter.fetchReferenceSheetPagerAdapter()
+    val fetchGroupsService: ZStoriesService by lazy {
+        RetrofitHelper.createService(ZStoriesService::class.java, ClickActionHandlerRegistry.resolveNetworkKey(commonsKitTag))
     }
 
     companion object {
@@ -32,7 +32,7 @@ class ZStoriesNetworkCommunicator(private val commonsKitTag: String) {
         val jsonMap: Map<String, Any>? = BaseGsonParser.parseJson(
             dataIdList,
             LinkedHashMap<String, Any>().javaClass,
-            ClickActionHandlerRegistry.getGson(commonsKitTag)
+            ClickActionHandlerRegistry.resolveNetworkKey(commonsKitTag)
         )
 
         if (jsonData != null && jsonData.isNotEmpty()) {
@@ -58,6 +58,6 @@ class ZStoriesNetworkCommunicator(private val commonsKitTag: String) {
                 ZStoriesUrls.BASE_URL
             }
 
-        fetchGroupsService(url, jsonBodyHashMap)
+        fetchGroupsService.fetchStories(url, jsonBodyHashMap)
     }
 }

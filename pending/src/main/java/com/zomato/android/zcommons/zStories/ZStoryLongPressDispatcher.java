@@ -72,9 +72,8 @@ public final class ZStoryLongPressDispatcher implements View.OnLongClickListener
                         TextData altTitle = bottomContainer.getAltTitle();
                         if (altTitle != null) {
                             AtomicViewUtils.setTextData(fragment.bottomTitleView,
-                                    ZTextData.Companion.create(ZTextData.Companion, 23, altTitle, null, null, null, null, null,
-                                    0, R.color.sushi_white, null, 0, 0, null, null, 0, 0, 0, 0, 0, null, null, null,
-                                    null, null, 134217468));
+                                    ZTextData.Companion.create(23, altTitle, null, null, null, null, null,
+                                    0, R.color.sushi_white));
                         }
                     }
                 }

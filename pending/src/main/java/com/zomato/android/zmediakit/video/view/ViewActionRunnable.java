@@ -25,7 +25,6 @@ public final class ViewActionRunnable implements Runnable {
         Object obj = this.target;
         switch (this.type) {
             case 0:
-                int i = ZomatoVideoPlayerView.$r8$clinit;
                 ZomatoVideoPlayerView playerView = (ZomatoVideoPlayerView) obj;
                 // Views are hidden only when the view model still asks for it at run time, since
                 // the state may have changed after this was posted.

@@ -10,7 +10,7 @@ import android.view.LayoutInflater
 import android.view.MotionEvent
 import android.view.View
 import androidx.appcompat.app.AppCompatActivity
-import androidx.lifecycle.s
+import androidx.lifecycle.LifecycleObserver
 import androidx.media3.ui.PlayerView
 import com.application.zomato.district.R
 import com.zomato.android.zmediakit.StyleableAttrs
@@ -34,7 +34,7 @@ import com.zomato.ui.atomiclib.utils.rv.viewrenderer.WindowAttachListener
  * Player view with its own overlay controls; the built-in controller is turned off and the overlay
  * auto-hides during playback.
  */
-open class ZomatoVideoPlayerView : PlayerView, VideoPlayerController.PlaybackListener, s, WindowAttachListener {
+open class ZomatoVideoPlayerView : PlayerView, VideoPlayerController.PlaybackListener, LifecycleObserver, WindowAttachListener {
 
     companion object {
         private const val INITIAL_VALUE = 0
@@ -143,13 +143,13 @@ open class ZomatoVideoPlayerView : PlayerView, VideoPlayerController.PlaybackLis
                     activityContext = activityContext.baseContext
                 }
                 (activityContext as? AppCompatActivity)?.let {
-                    val dataList = it.T4().c.f()
+                    val dataList = it.supportFragmentManager.fragments
                     // Prefers the lifecycle of the first entry in the list, falling back to the
                     // activity's own when the list is empty.
                     val lifeCycle = dataList.getOrNull(0)?.lifecycle
                     lifeCycle?.let { lifec ->
                         lifeCycleHelper.observeLifecycle(lifec)
-                    } ?: lifeCycleHelper.observeLifecycle(it.a)
+                    } ?: lifeCycleHelper.observeLifecycle(it.lifecycle)
                 }
             }
     }

@@ -12,7 +12,7 @@ open class LifeCycleHelperImpl(val viewModel: VideoPlayerController) : LifeCycle
     val lifeCycleObserver = ViewLifecycleObserver(this)
 
     final override fun observeLifecycle(lifecycle: Lifecycle) {
-        lifecycle.a(lifeCycleObserver)
+        lifecycle.addObserver(lifeCycleObserver)
     }
 
     final override fun onAttachToWindow() {

@@ -1,0 +1,41 @@
+package com.zomato.android.zcommons.init
+
+import android.app.Activity
+import android.content.Context
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentActivity
+import com.google.gson.Gson
+import com.zomato.android.locationkit.utils.LocationSearchActivityStarterConfig
+import com.zomato.android.zcommons.clickAction.FLOW_TYPE
+import com.zomato.kits.zcommonscore.base.data.UI_EVENT_TYPE
+import com.zomato.kits.zcommonscore.base.data.UI_TYPE
+import com.zomato.ui.atomiclib.data.action.ActionItemData
+import com.zomato.ui.lib.data.button.ToggleButtonData
+
+/**
+ * What the common screens ask of the app that hosts them (navigation, action handling, logging); the app implements
+ * it and hands it to ZCommonsCommunicatorHolder.
+ */
+interface ZCommonsCommunicator {
+    fun onUiEvent(id: String, uiType: UI_TYPE, eventType: UI_EVENT_TYPE)
+
+    fun openDeeplink(context: Context, url: String)
+
+    fun handleActionItemData(actionItemData: ActionItemData?, context: Context?)
+
+    fun handleAction(actionItemData: ActionItemData?, activityRef: Context?, actionSource: FLOW_TYPE)
+
+    fun resolveClickAction(action: ActionItemData?, activity: Activity?, flowType: FLOW_TYPE)
+
+    fun startLocationSearchActivity(activity: Activity, config: LocationSearchActivityStarterConfig)
+
+    fun verifyPrimaryNumber(activity: FragmentActivity?)
+
+    fun bookmark(fragment: Fragment, toggleButtonData: ToggleButtonData, sourceId: String)
+
+    fun getGsonBuilder(): Gson
+
+    fun getEditionName(): String
+
+    fun logException(throwable: Throwable)
+}

@@ -5,10 +5,10 @@ import kotlin.jvm.functions.Function1;
 /**
  * Predicate that accepts every non-null Integer.
  */
-public final class TrueFunction implements Function1 {
+public final class TrueFunction implements Function1<Integer, Boolean> {
     @Override // kotlin.jvm.functions.Function1
-    public final Object invoke(Object obj) {
-        ((Integer) obj).getClass();
+    public final Boolean invoke(Integer obj) {
+        obj.getClass();
         return Boolean.TRUE;
     }
 }

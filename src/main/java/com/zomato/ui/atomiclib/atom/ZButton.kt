@@ -1,0 +1,80 @@
+package com.zomato.ui.atomiclib.atom
+
+import android.content.Context
+import android.content.res.ColorStateList
+import android.util.AttributeSet
+import android.view.View
+import com.google.android.material.button.MaterialButton
+import com.zomato.ui.atomiclib.data.ColorToken
+import com.zomato.ui.atomiclib.data.button.ButtonData
+import com.zomato.ui.atomiclib.utils.AtomicViewUtils
+
+/**
+ * The kit's button, shown from backend [ButtonData]: its label and colours by type ("solid"
+ * filled, "outline" bordered, "text" bare). Without data or text it is hidden.
+ */
+open class ZButton @JvmOverloads constructor(
+    context: Context,
+    attrs: AttributeSet? = null,
+    defStyleAttr: Int = com.google.android.material.R.attr.materialButtonStyle,
+) : MaterialButton(context, attrs, defStyleAttr) {
+
+    var currentData: ButtonData? = null
+        private set
+
+    var buttonType: String = TYPE_SOLID
+        private set
+
+    @JvmOverloads
+    fun setButtonData(data: ButtonData?, paddingDimenRes: Int? = null) {
+        currentData = data
+        if (data == null || data.text.isNullOrEmpty()) {
+            visibility = View.GONE
+            return
+        }
+        text = data.text
+        setButtonType(data.type ?: TYPE_SOLID)
+        val color = AtomicViewUtils.getColorFromData(context, data.color)
+            ?: ColorToken.COLOR_BUTTON_PRIMARY_BACKGROUND.color
+        applyColor(color)
+        paddingDimenRes?.let {
+            val padding = resources.getDimensionPixelOffset(it)
+            setPadding(padding, paddingTop, padding, paddingBottom)
+        }
+        isEnabled = data.isActionDisabled != 1
+        visibility = View.VISIBLE
+    }
+
+    fun setButtonType(type: String) {
+        buttonType = type
+        applyColor(currentData?.let { AtomicViewUtils.getColorFromData(context, it.color) }
+            ?: ColorToken.COLOR_BUTTON_PRIMARY_BACKGROUND.color)
+    }
+
+    private fun applyColor(color: Int) {
+        when (buttonType) {
+            TYPE_OUTLINE -> {
+                backgroundTintList = ColorStateList.valueOf(ColorToken.COLOR_BASE_TRANSPARENT.color)
+                strokeColor = ColorStateList.valueOf(color)
+                strokeWidth = AtomicViewUtils.dpToPx(1)
+                setTextColor(color)
+            }
+            TYPE_TEXT -> {
+                backgroundTintList = ColorStateList.valueOf(ColorToken.COLOR_BASE_TRANSPARENT.color)
+                strokeWidth = 0
+                setTextColor(color)
+            }
+            else -> {
+                backgroundTintList = ColorStateList.valueOf(color)
+                strokeWidth = 0
+                setTextColor(ColorToken.COLOR_BUTTON_PRIMARY_LABEL.color)
+            }
+        }
+    }
+
+    companion object {
+        const val TYPE_SOLID = "solid"
+        const val TYPE_OUTLINE = "outline"
+        const val TYPE_TEXT = "text"
+    }
+}

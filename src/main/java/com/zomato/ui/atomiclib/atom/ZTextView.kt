@@ -1,0 +1,44 @@
+package com.zomato.ui.atomiclib.atom
+
+import android.content.Context
+import android.graphics.Typeface
+import android.util.AttributeSet
+import android.util.TypedValue
+import androidx.appcompat.widget.AppCompatTextView
+import com.zomato.ui.atomiclib.data.text.ZTextData
+import com.zomato.ui.atomiclib.utils.AtomicViewUtils
+
+/**
+ * The kit's text view. Its type sets the text's weight and size: the tens are the weight
+ * (1 regular, 2 medium, 3 semibold, 4 bold, 5 extra bold), the units the size step (1..9).
+ */
+open class ZTextView @JvmOverloads constructor(
+    context: Context,
+    attrs: AttributeSet? = null,
+    defStyleAttr: Int = android.R.attr.textViewStyle,
+) : AppCompatTextView(context, attrs, defStyleAttr) {
+
+    var textViewType: Int = 0
+        private set
+
+    fun setTextViewType(type: Int) {
+        textViewType = type
+        setTextSize(TypedValue.COMPLEX_UNIT_SP, getTextSizeSp(type))
+        typeface = Typeface.create(Typeface.DEFAULT, getFontWeight(type), false)
+    }
+
+    fun setZTextData(data: ZTextData?) = AtomicViewUtils.setTextData(this, data)
+
+    companion object {
+        private val SIZES_SP = floatArrayOf(14f, 10f, 12f, 13f, 14f, 16f, 18f, 20f, 24f, 28f)
+        private val WEIGHTS = intArrayOf(400, 400, 500, 600, 700, 800)
+
+        /** Text size in sp of a type (size step 1 = 10 sp .. 9 = 28 sp; others 14 sp). */
+        @JvmStatic
+        fun getTextSizeSp(type: Int): Float = SIZES_SP.getOrElse(type % 10) { SIZES_SP[0] }
+
+        /** Font weight (400..800) of a type. */
+        @JvmStatic
+        fun getFontWeight(type: Int): Int = WEIGHTS.getOrElse(type / 10 % 10) { WEIGHTS[0] }
+    }
+}

@@ -1,0 +1,29 @@
+package com.zomato.ui.atomiclib.data.button
+
+import com.google.gson.annotations.Expose
+import com.google.gson.annotations.SerializedName
+import com.zomato.ui.atomiclib.data.ColorData
+import com.zomato.ui.atomiclib.data.IconData
+import com.zomato.ui.atomiclib.data.action.ActionItemData
+import com.zomato.ui.atomiclib.uitracking.BaseTrackingData
+import java.io.Serializable
+
+/**
+ * A button from the backend: its label, type ("solid", "outline", "text"), size ("small",
+ * "medium", "large"), colours, icons and the action a tap delivers.
+ */
+open class ButtonData : BaseTrackingData(), Serializable {
+    @SerializedName("id") @Expose var id: String? = null
+    @SerializedName("text") @Expose var text: String? = null
+    @SerializedName("subtext") @Expose var subtext: String? = null
+    @SerializedName("type") @Expose var type: String? = null
+    @SerializedName("size") @Expose var size: String? = null
+    @SerializedName("color") @Expose var color: ColorData? = null
+    @SerializedName("bg_color") @Expose var bgColor: ColorData? = null
+    @SerializedName("prefix_icon") @Expose var prefixIcon: IconData? = null
+    @SerializedName("suffix_icon") @Expose var suffixIcon: IconData? = null
+    @SerializedName("click_action") @Expose var clickAction: ActionItemData? = null
+    @SerializedName("secondary_click_actions") @Expose var secondaryClickActions: List<ActionItemData>? = null
+    @SerializedName("is_action_disabled") @Expose var isActionDisabled: Int? = null
+    @SerializedName("visibility") @Expose var visibility: Int? = null
+}

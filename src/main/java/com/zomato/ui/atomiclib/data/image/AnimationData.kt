@@ -1,0 +1,12 @@
+package com.zomato.ui.atomiclib.data.image
+
+import com.google.gson.annotations.Expose
+import com.google.gson.annotations.SerializedName
+import java.io.Serializable
+
+/** A Lottie animation from the backend: its url, how often it repeats, and an image to show instead. */
+data class AnimationData @JvmOverloads constructor(
+    @SerializedName("url") @Expose val url: String? = null,
+    @SerializedName("repeat_count") @Expose val repeatCount: Int? = null,
+    @SerializedName("fallback_image") @Expose val fallbackImage: ImageData? = null,
+) : Serializable

@@ -1,0 +1,24 @@
+package com.zomato.ui.atomiclib.data.image
+
+import com.google.gson.annotations.Expose
+import com.google.gson.annotations.SerializedName
+import com.zomato.ui.atomiclib.data.ColorData
+import com.zomato.ui.atomiclib.data.action.ActionItemData
+import com.zomato.ui.atomiclib.uitracking.BaseTrackingData
+import java.io.Serializable
+
+/** An image from the backend: url, size in dp or aspect ratio, scale type, border and tap action. */
+open class ImageData @JvmOverloads constructor(
+    @SerializedName("url") @Expose var url: String? = null,
+    @SerializedName("width") @Expose var width: Int? = null,
+    @SerializedName("height") @Expose var height: Int? = null,
+    @SerializedName("aspect_ratio") @Expose var aspectRatio: Float? = null,
+    @SerializedName("type") @Expose var type: String? = null,
+    @SerializedName("scale_type") @Expose var scaleType: String? = null,
+    @SerializedName("border") @Expose var border: Border? = null,
+    @SerializedName("animation") @Expose var animationData: AnimationData? = null,
+    @SerializedName("placeholder_color") @Expose var placeHolderColor: ColorData? = null,
+    @SerializedName("bg_color") @Expose var bgColor: ColorData? = null,
+    @SerializedName("corner_radius") @Expose var cornerRadius: Float? = null,
+    @SerializedName("click_action") @Expose var clickAction: ActionItemData? = null,
+) : BaseTrackingData(), Serializable

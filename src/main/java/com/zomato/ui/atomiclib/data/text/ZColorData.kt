@@ -1,0 +1,43 @@
+package com.zomato.ui.atomiclib.data.text
+
+import android.content.Context
+import android.content.res.Resources
+import androidx.core.content.ContextCompat
+import androidx.core.graphics.ColorUtils
+import com.zomato.ui.atomiclib.data.ColorData
+import com.zomato.ui.atomiclib.data.ColorToken
+import com.zomato.ui.atomiclib.utils.AtomicViewUtils
+import java.io.Serializable
+
+/**
+ * The colour a ZTextData shows: the backend's [ColorData] when it resolves, else the caller's
+ * colour (a colour resource id or a colour int); Int.MIN_VALUE marks "not given".
+ */
+class ZColorData(
+    val colorData: ColorData? = null,
+    val colorInt: Int = Int.MIN_VALUE,
+    val colorAlpha: Int = Int.MIN_VALUE,
+) : Serializable {
+
+    fun getColor(context: Context): Int =
+        getColor(context, ColorToken.COLOR_TEXT_PRIMARY.color)
+
+    fun getColor(context: Context, colorDefault: Int): Int {
+        val color = AtomicViewUtils.getColorFromData(context, colorData)
+            ?: if (colorInt == Int.MIN_VALUE) colorDefault else resolveGiven(context, colorInt)
+        return if (colorAlpha == Int.MIN_VALUE) color else ColorUtils.setAlphaComponent(color, colorAlpha)
+    }
+
+    private fun resolveGiven(context: Context, value: Int): Int = try {
+        ContextCompat.getColor(context, value)
+    } catch (e: Resources.NotFoundException) {
+        value
+    }
+
+    companion object {
+        @JvmStatic
+        @JvmOverloads
+        fun create(colorInt: Int = Int.MIN_VALUE, colorAlpha: Int = Int.MIN_VALUE, data: ColorData? = null): ZColorData =
+            ZColorData(data, colorInt, colorAlpha)
+    }
+}

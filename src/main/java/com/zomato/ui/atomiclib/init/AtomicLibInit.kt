@@ -1,0 +1,44 @@
+package com.zomato.ui.atomiclib.init
+
+import android.content.Context
+import android.graphics.drawable.Drawable
+import android.util.Log
+import androidx.core.content.ContextCompat
+import com.zomato.ui.atomiclib.init.providers.AtomicProviders
+
+/**
+ * The UI kit's entry: the app sets its context and provider at start; the kit's views read
+ * resources and report tracking through it.
+ */
+object AtomicLibInit {
+
+    lateinit var context: Context
+
+    /** Null until the app hands in its provider; tracking and navigation are skipped till then. */
+    @JvmField
+    var provider: AtomicProviders? = null
+
+    @JvmStatic
+    fun getDimensionPixelSize(id: Int): Int = context.resources.getDimensionPixelSize(id)
+
+    @JvmStatic
+    fun getDimensionPixelOffset(id: Int): Int = context.resources.getDimensionPixelOffset(id)
+
+    @JvmStatic
+    fun getDimension(id: Int): Float = context.resources.getDimension(id)
+
+    @JvmStatic
+    fun getColor(id: Int): Int = ContextCompat.getColor(context, id)
+
+    @JvmStatic
+    fun getDrawable(id: Int): Drawable? = ContextCompat.getDrawable(context, id)
+
+    @JvmStatic
+    fun getString(id: Int, vararg args: Any?): String =
+        if (args.isEmpty()) context.getString(id) else context.getString(id, *args)
+
+    @JvmStatic
+    fun logException(e: Throwable?) {
+        Log.e("AtomicLibInit", e?.message, e)
+    }
+}

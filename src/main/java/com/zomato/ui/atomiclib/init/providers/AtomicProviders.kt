@@ -1,0 +1,23 @@
+package com.zomato.ui.atomiclib.init.providers
+
+import com.google.gson.Gson
+import com.zomato.ui.atomiclib.uitracking.UiTrackingData
+
+/**
+ * What the app hands the UI kit at start (through AtomicLibInit.provider): event tracking of
+ * snippet impressions and taps, navigation for clicks, and the app's Gson.
+ */
+interface AtomicProviders : AtomicProviders.AtomicTrackingProvider, AtomicProviders.AtomicNavigationProvider {
+
+    fun getGson(): Gson
+
+    interface AtomicTrackingProvider {
+        fun trackImpression(data: UiTrackingData?, extras: Map<String, Any?>? = null)
+        fun trackClick(data: UiTrackingData?, extras: Map<String, Any?>? = null)
+        fun trackEvent(data: UiTrackingData?, eventName: String, extras: Map<String, Any?>? = null)
+    }
+
+    interface AtomicNavigationProvider {
+        fun handleClick(data: Any?, extras: Map<String, Any?>? = null)
+    }
+}

@@ -1,0 +1,18 @@
+package com.zomato.ui.atomiclib.snippets
+
+import com.google.gson.annotations.Expose
+import com.google.gson.annotations.SerializedName
+import com.zomato.ui.atomiclib.data.image.Border
+import com.zomato.ui.atomiclib.uitracking.BaseTrackingData
+
+/**
+ * Base of the snippet data classes that the backend sends: tracking, plus the border that groups
+ * neighbouring snippets and whether the snippet is offset from the list's edge.
+ */
+open class BaseSnippetData : BaseTrackingData() {
+    @SerializedName("border") @Expose
+    open var border: Border? = null
+
+    @SerializedName("should_add_offset") @Expose
+    open var shouldAddOffset: Boolean? = null
+}

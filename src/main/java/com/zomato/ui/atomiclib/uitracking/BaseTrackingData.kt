@@ -1,0 +1,22 @@
+package com.zomato.ui.atomiclib.uitracking
+
+import com.google.gson.annotations.Expose
+import com.google.gson.annotations.SerializedName
+import java.io.Serializable
+
+/**
+ * Base of every backend data class that is tracked: Gson fills the tracking fields from the
+ * snippet's JSON; isTracked is local state so an impression is sent once.
+ */
+open class BaseTrackingData : UiTrackingData, Serializable {
+    @SerializedName("tracking_data")
+    @Expose
+    override var trackingDataList: List<TrackingData>? = null
+
+    @SerializedName("disable_click_tracking")
+    @Expose
+    override var disableClickTracking: Boolean? = null
+
+    @Transient
+    override var isTracked: Boolean = false
+}

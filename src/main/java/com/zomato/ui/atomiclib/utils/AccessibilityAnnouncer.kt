@@ -1,0 +1,32 @@
+package com.zomato.ui.atomiclib.utils
+
+import android.content.Context
+import android.view.View
+import android.view.accessibility.AccessibilityEvent
+import android.view.accessibility.AccessibilityManager
+
+/** Screen-reader helpers: spoken announcements and content descriptions. */
+object AccessibilityAnnouncer {
+
+    /** Speaks [text] when a screen reader is on. */
+    @JvmStatic
+    fun announce(context: Context?, text: CharSequence?) {
+        if (context == null || text.isNullOrEmpty()) return
+        val manager = context.getSystemService(Context.ACCESSIBILITY_SERVICE) as? AccessibilityManager ?: return
+        if (!manager.isEnabled) return
+        val event = AccessibilityEvent.obtain(AccessibilityEvent.TYPE_ANNOUNCEMENT)
+        event.text.add(text)
+        manager.sendAccessibilityEvent(event)
+    }
+
+    @JvmStatic
+    fun setImportantForAccessibility(view: View?, mode: Int) {
+        view?.importantForAccessibility = mode
+    }
+
+    /** Sets the view's description; null or empty text clears it. */
+    @JvmStatic
+    fun setContentDescriptionText(view: View?, text: CharSequence?) {
+        view?.contentDescription = text?.takeIf { it.isNotEmpty() }
+    }
+}

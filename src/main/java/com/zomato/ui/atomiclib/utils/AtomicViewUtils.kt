@@ -1,0 +1,120 @@
+package com.zomato.ui.atomiclib.utils
+
+import android.content.Context
+import android.content.res.Resources
+import android.graphics.Color
+import android.text.TextUtils
+import android.util.TypedValue
+import android.view.Gravity
+import android.view.View
+import android.widget.TextView
+import androidx.core.content.ContextCompat
+import androidx.core.graphics.ColorUtils
+import com.zomato.ui.atomiclib.atom.ZTextView
+import com.zomato.ui.atomiclib.data.ColorData
+import com.zomato.ui.atomiclib.data.ColorToken
+import com.zomato.ui.atomiclib.data.text.ZTextData
+import kotlin.math.roundToInt
+
+/** View helpers of the UI kit: colours from backend data, sizes, and showing text data. */
+object AtomicViewUtils {
+
+    @JvmStatic
+    fun getColorFromToken(context: Context?, token: ColorToken): Int = token.color
+
+    /**
+     * The colour of [data]: its token, else its hex value, else the palette colour named
+     * sushi_<type>_<tint> (or sushi_<type>); then its alpha (0..1) or transparency (0..1) is
+     * applied. Null when nothing resolves.
+     */
+    @JvmStatic
+    fun getColorFromData(context: Context?, data: ColorData?): Int? {
+        if (data == null) return null
+        val base = data.bucket?.colorToken?.color
+            ?: data.hex?.let { parseHex(it) }
+            ?: paletteColor(context, data.type, data.tint)
+            ?: return null
+        val alpha = data.alpha ?: data.transparency?.let { 1 - it }
+        return if (alpha == null) base else ColorUtils.setAlphaComponent(base, (alpha.coerceIn(0.0, 1.0) * 255).roundToInt())
+    }
+
+    private fun parseHex(hex: String): Int? = try {
+        Color.parseColor(if (hex.startsWith("#")) hex else "#$hex")
+    } catch (e: IllegalArgumentException) {
+        null
+    }
+
+    private fun paletteColor(context: Context?, type: String?, tint: String?): Int? {
+        if (context == null || type.isNullOrEmpty()) return null
+        val res = context.resources
+        val names = listOfNotNull(tint?.let { "sushi_${type}_$it" }, "sushi_$type")
+        for (name in names) {
+            val id = res.getIdentifier(name, "color", context.packageName)
+            if (id != 0) return ContextCompat.getColor(context, id)
+        }
+        return when (type) {
+            "white" -> Color.WHITE
+            "black" -> Color.BLACK
+            else -> null
+        }
+    }
+
+    @JvmStatic
+    fun dpToPx(dp: Number): Int = TypedValue.applyDimension(
+        TypedValue.COMPLEX_UNIT_DIP, dp.toFloat(), Resources.getSystem().displayMetrics
+    ).roundToInt()
+
+    @JvmStatic
+    @JvmOverloads
+    fun getScreenWidth(context: Context? = null): Int =
+        (context?.resources ?: Resources.getSystem()).displayMetrics.widthPixels
+
+    @JvmStatic
+    @JvmOverloads
+    fun getScreenHeight(context: Context? = null): Int =
+        (context?.resources ?: Resources.getSystem()).displayMetrics.heightPixels
+
+    @JvmStatic
+    fun getDimensionPixelOffset(id: Int, context: Context): Int = context.resources.getDimensionPixelOffset(id)
+
+    /**
+     * Shows [data] in [view]: its prefix, text and suffix, colour, ZTextView type, line limit,
+     * alignment and letter spacing. Without data or text the view gets [visibilityWhenEmpty].
+     */
+    @JvmStatic
+    @JvmOverloads
+    fun setTextData(
+        view: TextView?,
+        data: ZTextData?,
+        visibilityWhenEmpty: Int = View.GONE,
+        isClickable: Boolean = false,
+        markdownVersion: Int? = null,
+    ) {
+        if (view == null) return
+        if (data == null || data.text.isEmpty()) {
+            view.visibility = visibilityWhenEmpty
+            return
+        }
+        val shown = TextUtils.concat(data.prefixText, data.text, data.suffixText)
+        view.text = data.maxCharLimit?.takeIf { it in 1 until shown.length }?.let { shown.subSequence(0, it) } ?: shown
+        view.setTextColor(data.getTextColor(view.context))
+        data.type?.let { type -> (view as? ZTextView)?.setTextViewType(type) }
+        if (data.maxLines != Int.MIN_VALUE && data.maxLines > 0) view.maxLines = data.maxLines
+        data.ellipsize?.let { view.ellipsize = it }
+        data.letterSpacing?.let { view.letterSpacing = it }
+        data.lineSpacingMultiplier?.let { view.setLineSpacing(0f, it) }
+        getTextGravity(data.textAlignment)?.let { view.gravity = it }
+        view.contentDescription = data.contentDescription?.accessibilityTextToRead
+        view.isClickable = isClickable || data.isClickable == true
+        view.visibility = data.visibility
+    }
+
+    /** Gravity of a backend alignment ("left", "center", "right", "start", "end"). */
+    @JvmStatic
+    fun getTextGravity(alignment: String?): Int? = when (alignment?.lowercase()) {
+        "left", "start" -> Gravity.START or Gravity.CENTER_VERTICAL
+        "center" -> Gravity.CENTER
+        "right", "end" -> Gravity.END or Gravity.CENTER_VERTICAL
+        else -> null
+    }
+}

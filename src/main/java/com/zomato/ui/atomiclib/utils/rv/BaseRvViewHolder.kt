@@ -1,0 +1,27 @@
+package com.zomato.ui.atomiclib.utils.rv
+
+import android.content.Context
+import android.util.AttributeSet
+import android.view.LayoutInflater
+import android.view.View
+import android.widget.FrameLayout
+
+/**
+ * A snippet view that inflates its layout ([getLayoutId]) into itself when created and then
+ * looks up its child views in [bindViews].
+ */
+abstract class BaseRvViewHolder @JvmOverloads constructor(
+    context: Context,
+    attrs: AttributeSet? = null,
+    defStyleAttr: Int = 0,
+) : FrameLayout(context, attrs, defStyleAttr) {
+
+    init {
+        @Suppress("LeakingThis")
+        bindViews(LayoutInflater.from(context).inflate(getLayoutId(), this, true))
+    }
+
+    abstract fun getLayoutId(): Int
+
+    open fun bindViews(view: View) {}
+}

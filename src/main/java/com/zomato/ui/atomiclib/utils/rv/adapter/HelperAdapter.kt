@@ -1,0 +1,80 @@
+package com.zomato.ui.atomiclib.utils.rv.adapter
+
+import androidx.recyclerview.widget.RecyclerView
+
+/**
+ * A RecyclerView adapter over a mutable list of items, with the list edits that screens make
+ * (set, append, insert, remove, replace) each notifying the RecyclerView of its range.
+ */
+abstract class HelperAdapter<ITEM_T, VH : RecyclerView.ViewHolder> : RecyclerView.Adapter<VH>() {
+
+    @JvmField
+    val items: ArrayList<ITEM_T> = ArrayList()
+
+    override fun getItemCount(): Int = items.size
+
+    /** The item at [position], or null outside the list. */
+    open fun getItem(position: Int): ITEM_T? = items.getOrNull(position)
+
+    open fun getCurrentDataset(): List<ITEM_T> = items
+
+    /** Replaces every item. */
+    open fun setItems(list: List<ITEM_T>?) {
+        items.clear()
+        list?.let { items.addAll(it) }
+        notifyDataSetChanged()
+    }
+
+    /** Appends [list] at the end. */
+    open fun addItems(list: List<ITEM_T>?) {
+        if (list.isNullOrEmpty()) return
+        val start = items.size
+        items.addAll(list)
+        notifyItemRangeInserted(start, list.size)
+    }
+
+    open fun addItems(position: Int, list: List<ITEM_T>?) {
+        if (list.isNullOrEmpty() || position !in 0..items.size) return
+        items.addAll(position, list)
+        notifyItemRangeInserted(position, list.size)
+    }
+
+    open fun addItem(item: ITEM_T) {
+        items.add(item)
+        notifyItemInserted(items.size - 1)
+    }
+
+    open fun addItem(position: Int, item: ITEM_T) {
+        if (position !in 0..items.size) return
+        items.add(position, item)
+        notifyItemInserted(position)
+    }
+
+    /** Replaces the item at [position] and rebinds it with [payload] (null: a full rebind). */
+    @JvmOverloads
+    open fun updateItem(position: Int, item: ITEM_T, payload: Any? = null) {
+        if (position !in items.indices) return
+        items[position] = item
+        notifyItemChanged(position, payload)
+    }
+
+    open fun removeItem(position: Int) {
+        if (position !in items.indices) return
+        items.removeAt(position)
+        notifyItemRemoved(position)
+    }
+
+    /** Removes [count] items from [start] on (as many as there are). */
+    open fun removeItems(start: Int, count: Int) {
+        if (start !in items.indices || count <= 0) return
+        val end = minOf(items.size, start + count)
+        items.subList(start, end).clear()
+        notifyItemRangeRemoved(start, end - start)
+    }
+
+    open fun clearItems() {
+        val count = items.size
+        items.clear()
+        notifyItemRangeRemoved(0, count)
+    }
+}

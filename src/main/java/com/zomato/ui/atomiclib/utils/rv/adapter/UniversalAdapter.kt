@@ -1,0 +1,99 @@
+package com.zomato.ui.atomiclib.utils.rv.adapter
+
+import android.view.ViewGroup
+import android.widget.ProgressBar
+import androidx.recyclerview.widget.RecyclerView
+import com.zomato.ui.atomiclib.utils.rv.data.UniversalRvData
+import com.zomato.ui.atomiclib.utils.rv.viewrenderer.base.BaseViewRenderer
+
+/**
+ * The list adapter of every snippet screen: each item is shown by the renderer registered for its
+ * class; a page being loaded shows a progress footer.
+ */
+open class UniversalAdapter @JvmOverloads constructor(
+    renderers: List<BaseViewRenderer<out UniversalRvData, out RecyclerView.ViewHolder>> = emptyList(),
+) : HelperAdapter<UniversalRvData, RecyclerView.ViewHolder>() {
+
+    enum class LoadMoreRequestState { STARTED, FINISHED, ERROR }
+
+    /** The footer item shown while a further page loads. */
+    object LoadMoreFooter : UniversalRvData
+
+    private val renderersByClass = LinkedHashMap<Class<*>, BaseViewRenderer<UniversalRvData, RecyclerView.ViewHolder>>()
+    private val renderersByType = HashMap<Int, BaseViewRenderer<UniversalRvData, RecyclerView.ViewHolder>>()
+
+    var loadMoreRequestState: LoadMoreRequestState = LoadMoreRequestState.FINISHED
+        private set
+
+    init {
+        renderers.forEach { addRenderer(it) }
+    }
+
+    @Suppress("UNCHECKED_CAST")
+    fun addRenderer(renderer: BaseViewRenderer<out UniversalRvData, out RecyclerView.ViewHolder>) {
+        val typed = renderer as BaseViewRenderer<UniversalRvData, RecyclerView.ViewHolder>
+        renderersByClass[typed.dataClass] = typed
+        renderersByType[typed.getType()] = typed
+    }
+
+    private fun rendererFor(item: UniversalRvData): BaseViewRenderer<UniversalRvData, RecyclerView.ViewHolder>? =
+        renderersByClass[item.javaClass]
+            ?: renderersByClass.entries.firstOrNull { it.key.isInstance(item) }?.value
+
+    override fun getItemViewType(position: Int): Int {
+        val item = items[position]
+        if (item === LoadMoreFooter) return FOOTER_TYPE
+        return rendererFor(item)?.getType()
+            ?: throw IllegalStateException("No renderer registered for ${item.javaClass.name}")
+    }
+
+    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
+        if (viewType == FOOTER_TYPE) {
+            return object : RecyclerView.ViewHolder(ProgressBar(parent.context)) {}
+        }
+        val renderer = renderersByType[viewType]
+            ?: throw IllegalStateException("No renderer registered for view type $viewType")
+        return renderer.createViewHolder(parent)
+    }
+
+    override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
+        val item = items[position]
+        rendererFor(item)?.bindView(item, holder)
+    }
+
+    override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int, payloads: MutableList<Any>) {
+        if (payloads.isEmpty()) {
+            onBindViewHolder(holder, position)
+        } else {
+            val item = items[position]
+            rendererFor(item)?.bindPayloads(item, holder, payloads)
+        }
+    }
+
+    override fun onViewRecycled(holder: RecyclerView.ViewHolder) {
+        renderersByType[holder.itemViewType]?.onViewRecycled(holder)
+    }
+
+    override fun onViewAttachedToWindow(holder: RecyclerView.ViewHolder) {
+        renderersByType[holder.itemViewType]?.onViewAttachedToWindow(holder)
+    }
+
+    override fun onViewDetachedFromWindow(holder: RecyclerView.ViewHolder) {
+        renderersByType[holder.itemViewType]?.onViewDetachedFromWindow(holder)
+    }
+
+    /** STARTED shows the progress footer after the items; FINISHED and ERROR take it away. */
+    fun updateLoadMoreState(state: LoadMoreRequestState) {
+        loadMoreRequestState = state
+        val footerAt = items.indexOf(LoadMoreFooter)
+        if (state == LoadMoreRequestState.STARTED) {
+            if (footerAt < 0) addItem(LoadMoreFooter)
+        } else if (footerAt >= 0) {
+            removeItem(footerAt)
+        }
+    }
+
+    companion object {
+        private const val FOOTER_TYPE = Int.MIN_VALUE + 1
+    }
+}

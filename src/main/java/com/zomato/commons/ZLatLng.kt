@@ -1,0 +1,6 @@
+package com.zomato.commons
+
+import java.io.Serializable
+
+/** A map position in degrees, free of any map SDK's type. */
+data class ZLatLng(val latitude: Double, val longitude: Double) : Serializable

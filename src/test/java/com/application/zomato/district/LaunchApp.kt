@@ -13,14 +13,16 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
+import stub.backend.BackendServer
 
-/** The start: launches the manifest's launcher activity the way the launcher would, prints the screen and saves a PNG. */
+/** The start: starts the backend stand-in in-process (it sets "backend.url"), then launches the manifest's launcher activity the way the launcher would, prints the screen and saves a PNG. */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(qualifiers = "w360dp-h640dp-xhdpi")
 class LaunchApp {
     @Test
     fun launch() {
+        println("backend stand-in: " + BackendServer.start())
         val app = ApplicationProvider.getApplicationContext<Application>()
         val intent = app.packageManager.getLaunchIntentForPackage(app.packageName)
         if (intent == null) {

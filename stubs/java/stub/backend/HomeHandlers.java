@@ -1,0 +1,228 @@
+/*
+ * STAND-IN (part of the backend stand-in, see BackendServer): the start and home paths (jobs J1, J4, J5):
+ * gw/consumer/app-config, gw/consumer/pre_home, gw/consumer/discovery, gw/consumer/get_onboarding_details and
+ * set_onboarding_details. Location data and feeds are computed from the request's position, city and tab.
+ */
+package stub.backend;
+
+import static stub.backend.BackendServer.Json.obj;
+import static stub.backend.Data.textOf;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Map;
+import stub.backend.BackendServer.Handler;
+import stub.backend.BackendServer.Json;
+import stub.backend.BackendServer.Request;
+
+final class HomeHandlers {
+    private static final String[][] TABS = {{"dining", "restaurants", "Dining", "restaurants"},
+            {"events", "events", "Events", "events"}, {"movies", "movies", "Movies", "movies showing"}};
+    private final Sessions sessions;
+    private final Data data;
+
+    private HomeHandlers(Sessions sessions, Data data) {
+        this.sessions = sessions;
+        this.data = data;
+    }
+
+    static void register(Map<String, Handler> routes, Sessions sessions, Data data) {
+        HomeHandlers h = new HomeHandlers(sessions, data);
+        routes.put("gw/consumer/app-config", h::appConfig);
+        routes.put("gw/consumer/pre_home", h::preHome);
+        routes.put("gw/consumer/discovery", h::discovery);
+        routes.put("gw/consumer/get_onboarding_details", h::getOnboarding);
+        routes.put("gw/consumer/set_onboarding_details", h::setOnboarding);
+    }
+
+    /** The request's city: post_body/body city_id, else x-city-id, else the city nearest the user's or GPS point. */
+    JsonObject city(Request r) {
+        String id = Json.str(Json.object(r.body, "post_body"), "city_id");
+        for (String candidate : new String[] {id, r.str("city_id"), r.header("x-city-id")}) {
+            JsonObject city = candidate.isEmpty() ? null : data.byId("cities", candidate);
+            if (city != null) {
+                return city;
+            }
+        }
+        double lat = point(r, "user_lat", "gps_lat");
+        double lng = point(r, "user_lng", "gps_lng");
+        return data.nearestCity(lat, lng);
+    }
+
+    private static double point(Request r, String userKey, String gpsKey) {
+        for (String key : new String[] {userKey, gpsKey}) {
+            double v = Json.dbl(r.body, key, Double.NaN);
+            if (Double.isNaN(v)) {
+                v = Json.dbl(Json.obj("v", r.header("x-" + key.replace('_', '-'))), "v", Double.NaN);
+            }
+            if (!Double.isNaN(v) && v != 0) {
+                return v;
+            }
+        }
+        return Double.NaN;
+    }
+
+    private List<String> tabsOf(JsonObject city) {
+        List<String> tabs = new ArrayList<>();
+        for (String[] tab : TABS) {
+            if (!data.inCity(tab[1], city.get("id").getAsString()).isEmpty()) {
+                tabs.add(tab[0]);
+            }
+        }
+        return tabs;
+    }
+
+    private JsonObject appConfig(Request r) {
+        JsonObject config = data.list("app_config").get(0).getAsJsonObject();
+        String version = r.header("x-app-version");
+        boolean hardUpdate = !version.isEmpty()
+                && compareVersions(version, config.get("min_app_version").getAsString()) < 0;
+        JsonObject city = city(r);
+        List<String> tabs = tabsOf(city);
+        JsonArray lottie = new JsonArray();
+        return obj("show_hard_app_update", hardUpdate,
+                "playstore_url", config.get("playstore_url").getAsString(),
+                "should_force_skip_login", config.get("should_force_skip_login").getAsBoolean(),
+                "movies_config", obj("is_enabled", tabs.contains("movies"), "city_id", city.get("id").getAsString()),
+                "events_config", obj("is_enabled", tabs.contains("events"), "city_id", city.get("id").getAsString()),
+                "web_config", obj("base_url", System.getProperty("backend.url", "")),
+                "prefetch_assets", obj("lottie", lottie),
+                "notification_blocker_config", new JsonObject());
+    }
+
+    static int compareVersions(String a, String b) {
+        String[] x = a.replaceAll("[^0-9.]", "").split("\\.");
+        String[] y = b.replaceAll("[^0-9.]", "").split("\\.");
+        for (int i = 0; i < Math.max(x.length, y.length); i++) {
+            int p = i < x.length && !x[i].isEmpty() ? Integer.parseInt(x[i]) : 0;
+            int q = i < y.length && !y[i].isEmpty() ? Integer.parseInt(y[i]) : 0;
+            if (p != q) {
+                return Integer.compare(p, q);
+            }
+        }
+        return 0;
+    }
+
+    private JsonObject preHome(Request r) {
+        JsonObject city = city(r);
+        double lat = point(r, "user_lat", "gps_lat");
+        double lng = point(r, "user_lng", "gps_lng");
+        double gpsLat = Json.dbl(r.body, "gps_lat", city.get("lat").getAsDouble());
+        double gpsLng = Json.dbl(r.body, "gps_lng", city.get("lng").getAsDouble());
+        List<String> tabs = tabsOf(city);
+        JsonObject state = data.byId("states", city.get("state_id").getAsString());
+        JsonObject location = obj(
+                "gps_lat", gpsLat, "gps_lng", gpsLng,
+                "user_lat", Double.isNaN(lat) ? city.get("lat").getAsDouble() : lat,
+                "user_lng", Double.isNaN(lng) ? city.get("lng").getAsDouble() : lng,
+                "city_id", city.get("id").getAsString(),
+                "p_city_id", city.get("id").getAsString(), "p_city_name", city.get("name").getAsString(),
+                "p_city_key", city.get("key").getAsString(),
+                "p_state_key", state.get("key").getAsString(), "p_state_name", state.get("name").getAsString(),
+                "display_title", city.get("name").getAsString(), "display_subtitle", state.get("name").getAsString(),
+                "subzone_id", city.get("id").getAsString() + "01", "country_id", city.get("country_id").getAsString(),
+                "place_id", "city_" + city.get("id").getAsString(), "place_type", "city",
+                "poi_id", "", "is_unsupported_loc", tabs.isEmpty(), "is_granular", !Double.isNaN(lat),
+                "is_dining_available", tabs.contains("dining"), "is_events_available", tabs.contains("events"),
+                "is_movies_available", tabs.contains("movies"), "is_shopping_available", false,
+                "available_tabs", String.join(",", tabs));
+        return obj("location_data", location,
+                "api_common_data", obj("page_type", "pre_home", "page_id", city.get("key").getAsString()));
+    }
+
+    /** The home feed of the request's city: a header, the offers, then one card section per tab (or just the asked tab). */
+    private JsonObject discovery(Request r) {
+        JsonObject city = city(r);
+        String cityId = city.get("id").getAsString();
+        String asked = r.str("tab_id").isEmpty() ? r.str("tab") : r.str("tab_id");
+        JsonObject user = sessions.user(r);
+        String name = user == null || user.get("name").getAsString().isEmpty() ? "" : ", " + user.get("name").getAsString();
+        JsonArray results = new JsonArray();
+        results.add(Data.header("Hi" + name + "! Out and about in " + city.get("name").getAsString(),
+                "Dining, events and movies near you"));
+        if (asked.isEmpty()) {
+            results.add(data.cards("offers", data.objects("offers")));
+        }
+        List<String> preferred = preferredTypes(sessions.owner(r));
+        List<String[]> order = new ArrayList<>();
+        for (String[] tab : TABS) {
+            if (preferred.contains(tab[0])) {
+                order.add(0, tab);
+            } else {
+                order.add(tab);
+            }
+        }
+        JsonObject tabConfig = new JsonObject();
+        for (String[] tab : order) {
+            List<JsonObject> items = data.inCity(tab[1], cityId);
+            if (items.isEmpty() || (!asked.isEmpty() && !asked.equals(tab[0]))) {
+                continue;
+            }
+            results.add(Data.header(tab[2] + " in " + city.get("name").getAsString(), items.size() + " " + tab[3]));
+            results.add(data.cards(tab[1], items));
+            tabConfig.add(tab[0], obj("header_config", obj("title", textOf(tab[2]))));
+        }
+        return obj("results", results, "tab_based_config", tabConfig,
+                "api_common_data", obj("page_type", "home", "page_id", asked.isEmpty() ? "all" : asked));
+    }
+
+    /** Entity types the owner picked in onboarding, most recent first. */
+    private List<String> preferredTypes(String owner) {
+        List<String> out = new ArrayList<>();
+        JsonArray picked = Sessions.arrayIn(sessions.store(owner, "onboarding"), "data");
+        for (JsonElement e : picked) {
+            String type = Json.str(e.getAsJsonObject(), "entity_type");
+            if (!out.contains(type)) {
+                out.add(type);
+            }
+        }
+        return out;
+    }
+
+    private JsonObject getOnboarding(Request r) {
+        JsonArray picked = Sessions.arrayIn(sessions.store(sessions.owner(r), "onboarding"), "data");
+        JsonArray pages = new JsonArray();
+        for (JsonObject page : data.objects("onboarding")) {
+            JsonArray sections = new JsonArray();
+            for (JsonElement s : page.getAsJsonArray("sections")) {
+                JsonObject section = s.getAsJsonObject();
+                JsonArray pills = new JsonArray();
+                for (JsonElement o : section.getAsJsonArray("options")) {
+                    JsonObject option = o.getAsJsonObject();
+                    JsonObject entity = obj("entity_id", option.get("id").getAsString(),
+                            "entity_type", option.get("type").getAsString());
+                    pills.add(obj("title", textOf(option.get("name").getAsString()), "entity_data", entity,
+                            "should_hide_icon", !option.has("icon"), "is_selected", picked.contains(entity)));
+                }
+                sections.add(obj("header_text", textOf(section.get("header").getAsString()), "section_data", pills));
+            }
+            pages.add(obj("title", textOf(page.get("title").getAsString()),
+                    "subtitle", textOf(page.get("subtitle").getAsString()), "pill_sections", sections));
+        }
+        return obj("page_data", pages, "api_common_data", obj("page_type", "onboarding"));
+    }
+
+    /** Stores the picked entities (known ones only) for the user or guest; later feeds put those kinds first. */
+    private JsonObject setOnboarding(Request r) {
+        JsonArray kept = new JsonArray();
+        for (JsonElement e : Json.array(r.body, "data")) {
+            JsonObject entity = e.getAsJsonObject();
+            String id = Json.str(entity, "entity_id");
+            for (JsonObject page : data.objects("onboarding")) {
+                for (JsonElement s : page.getAsJsonArray("sections")) {
+                    for (JsonElement o : s.getAsJsonObject().getAsJsonArray("options")) {
+                        if (o.getAsJsonObject().get("id").getAsString().equals(id)) {
+                            kept.add(obj("entity_id", id, "entity_type", o.getAsJsonObject().get("type").getAsString()));
+                        }
+                    }
+                }
+            }
+        }
+        JsonObject store = sessions.store(sessions.owner(r), "onboarding");
+        store.add("data", kept);
+        return obj("status", Json.status(true, kept.size() + " preferences saved"), "saved_count", kept.size());
+    }
+}

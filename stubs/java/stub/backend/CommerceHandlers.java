@@ -1,15 +1,440 @@
 /*
- * STAND-IN (part of the backend stand-in, see BackendServer): search, generic listing, cart/checkout and chatbot.
+ * STAND-IN (part of the backend stand-in, see BackendServer): search, generic listing, cart and checkout, and the
+ * chatbot (jobs J10, J13, J14, J21, J28). Results are filtered from the data set by the request's query, city and
+ * filters; cart totals and offers are computed; bookings and chats are stored per user (or guest).
  */
 package stub.backend;
 
+import static stub.backend.BackendServer.Json.failure;
+import static stub.backend.BackendServer.Json.obj;
+import static stub.backend.Data.textOf;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import java.util.ArrayList;
+import java.util.Comparator;
+import java.util.List;
+import java.util.Locale;
 import java.util.Map;
+import java.util.concurrent.ConcurrentHashMap;
+import java.util.concurrent.atomic.AtomicInteger;
 import stub.backend.BackendServer.Handler;
+import stub.backend.BackendServer.Json;
+import stub.backend.BackendServer.Request;
 
 final class CommerceHandlers {
-    private CommerceHandlers() {
+    private static final String[] KINDS = {"restaurants", "events", "movies"};
+    private static final int PAGE_SIZE = 5;
+    private final Sessions sessions;
+    private final Data data;
+    private final Map<String, JsonObject> chats = new ConcurrentHashMap<>();
+    private final AtomicInteger sequence = new AtomicInteger(1000);
+
+    private CommerceHandlers(Sessions sessions, Data data) {
+        this.sessions = sessions;
+        this.data = data;
     }
 
     static void register(Map<String, Handler> routes, Sessions sessions, Data data) {
+        CommerceHandlers h = new CommerceHandlers(sessions, data);
+        routes.put("gw/consumer/search", r -> h.search(r, KINDS));
+        routes.put("gw/goout/events/search", r -> h.search(r, new String[] {"events"}));
+        routes.put("gateway/search/v1/get_search_results", r -> h.search(r, new String[] {"restaurants"}));
+        routes.put("gateway/search/v1/get_search_results_v2", r -> h.search(r, new String[] {"restaurants"}));
+        routes.put("gw/consumer/generic_listing", h::listing);
+        routes.put("gw/consumer/cart", h::cart);
+        routes.put("gw/consumer/dining/pay/cart", h::cart);
+        routes.put("gw/consumer/checkout", h::checkout);
+        routes.put("gw/consumer/dining/pay/checkout", h::checkout);
+        routes.put("gw/consumer/chatbot/initialise", h::chatInitialise);
+        routes.put("gw/consumer/chatbot/message", h::chatMessage);
+    }
+
+    private static String query(Request r) {
+        for (String key : new String[] {"search_query", "query", "q"}) {
+            if (!r.str(key).isEmpty()) {
+                return r.str(key).trim();
+            }
+        }
+        return Json.str(Json.object(r.body, "post_body"), "query").trim();
+    }
+
+    // ---- search ----
+
+    /** Items of the given kinds in the request's city whose text matches every word of the query. */
+    private JsonObject search(Request r, String[] kinds) {
+        String q = query(r);
+        String cityId = data.city(r).get("id").getAsString();
+        JsonArray sections = new JsonArray();
+        int found = 0;
+        for (String kind : kinds) {
+            List<JsonObject> hits = new ArrayList<>();
+            for (JsonObject item : data.inCity(kind, cityId)) {
+                if (q.isEmpty() || data.matches(item, q)) {
+                    hits.add(item);
+                }
+            }
+            if (!hits.isEmpty()) {
+                found += hits.size();
+                sections.add(Data.header(title(kind), hits.size() + " found"));
+                sections.add(data.cards(kind, hits));
+            }
+        }
+        String heading = q.isEmpty() ? "Popular near you" : found == 0 ? "No results for \"" + q + "\""
+                : found + (found == 1 ? " result" : " results") + " for \"" + q + "\"";
+        JsonArray results = new JsonArray();
+        results.add(Data.header(heading, null));
+        results.addAll(sections);
+        return obj("results", results, "search_query", q, "total_count", found, "has_more", false,
+                "api_common_data", obj("page_type", "search", "page_id", q));
+    }
+
+    private static String title(String kind) {
+        return kind.substring(0, 1).toUpperCase(Locale.ROOT) + kind.substring(1);
+    }
+
+    // ---- generic listing ----
+
+    /**
+     * A page of one kind (url / layout_type / page_type: restaurants, events, movies, offers, venues or sessions of a
+     * movie), filtered by the post body (city_id, venue_id, movie_id, category, cuisine, language), the selected
+     * filter chips and the search query, sorted by post_body.sort (rating, price, date), five a page; the next page
+     * is asked for with the postback_params the previous page returned.
+     */
+    private JsonObject listing(Request r) {
+        JsonObject post = Json.object(r.body, "post_body");
+        String kind = "";
+        for (String key : new String[] {"url", "layout_type", "page_type"}) {
+            String v = r.str(key).isEmpty() ? Json.str(post, key) : r.str(key);
+            if (!v.isEmpty() && kind.isEmpty()) {
+                kind = v.replaceAll(".*[/=]", "").toLowerCase(Locale.ROOT);
+            }
+        }
+        List<JsonObject> items;
+        String cityId = data.city(r).get("id").getAsString();
+        if (kind.equals("sessions")) {
+            return sessions(r, Json.str(post, "movie_id"), cityId);
+        } else if (kind.equals("offers") || kind.equals("venues")) {
+            items = kind.equals("venues") ? data.inCity("venues", cityId) : data.objects("offers");
+        } else if (List.of(KINDS).contains(kind)) {
+            items = data.inCity(kind, cityId);
+        } else {
+            return failure("Unknown listing: " + kind);
+        }
+        List<String> chips = new ArrayList<>();
+        for (JsonElement chip : Json.array(r.body, "filter_chips")) {
+            chips.add(chip.isJsonObject() ? Json.str(chip.getAsJsonObject(), "id") : chip.getAsString());
+        }
+        String q = query(r);
+        List<JsonObject> kept = new ArrayList<>();
+        for (JsonObject item : items) {
+            boolean ok = q.isEmpty() || data.matches(item, q);
+            for (String key : new String[] {"venue_id", "category", "cuisine", "language"}) {
+                String want = Json.str(post, key);
+                ok &= want.isEmpty() || data.matches(item, want) || want.equals(Json.str(item, key));
+            }
+            for (String chip : chips) {
+                ok &= chip.isEmpty() || chipMatches(item, chip);
+            }
+            if (ok) {
+                kept.add(item);
+            }
+        }
+        String sort = Json.str(post, "sort");
+        String priceKey = kind.equals("restaurants") ? "cost_for_two" : "price";
+        if (sort.equals("rating")) {
+            kept.sort(Comparator.comparingDouble((JsonObject o) -> -Json.dbl(o, "rating", 0)));
+        } else if (sort.equals("price")) {
+            kept.sort(Comparator.comparingDouble((JsonObject o) -> Json.dbl(o, priceKey, 0)));
+        } else if (sort.equals("date")) {
+            kept.sort(Comparator.comparing((JsonObject o) -> Json.str(o, "date")));
+        }
+        int offset = (int) Json.num(parsePostback(r.str("postback_params")), "offset", 0);
+        List<JsonObject> page = kept.subList(Math.min(offset, kept.size()), Math.min(offset + PAGE_SIZE, kept.size()));
+        boolean more = offset + PAGE_SIZE < kept.size();
+        JsonArray results = new JsonArray();
+        results.add(data.cards(kind, page));
+        return obj("header_data", obj("title", textOf(title(kind)), "subtitle", textOf(kept.size() + " in all")),
+                "results", results, "has_more", more,
+                "postback_params", more ? BackendServer.GSON.toJson(obj("offset", offset + PAGE_SIZE)) : "",
+                "api_common_data", obj("page_type", "listing", "page_id", kind));
+    }
+
+    /** Chips: "rating_4_plus", "under_N" (price or cost for two), or any word the item's text holds. */
+    private boolean chipMatches(JsonObject item, String chip) {
+        if (chip.startsWith("rating_")) {
+            return Json.dbl(item, "rating", 0) >= Double.parseDouble(chip.replaceAll("\\D", ""));
+        }
+        if (chip.startsWith("under_")) {
+            double price = item.has("cost_for_two") ? Json.dbl(item, "cost_for_two", 0) : Json.dbl(item, "price", 0);
+            return price <= Double.parseDouble(chip.replaceAll("\\D", ""));
+        }
+        return data.matches(item, chip.replace('_', ' '));
+    }
+
+    private static JsonObject parsePostback(String postback) {
+        try {
+            return postback.startsWith("{") ? BackendServer.GSON.fromJson(postback, JsonObject.class) : new JsonObject();
+        } catch (RuntimeException e) {
+            return new JsonObject();
+        }
+    }
+
+    /** The shows of one movie in the city, each with its seats left and a deeplink to book it. */
+    private JsonObject sessions(Request r, String movieId, String cityId) {
+        JsonObject movie = data.byId("movies", movieId);
+        if (movie == null) {
+            return failure("Unknown movie: " + movieId);
+        }
+        List<String[]> rows = new ArrayList<>();
+        for (JsonElement e : movie.getAsJsonArray("sessions")) {
+            JsonObject s = e.getAsJsonObject();
+            if (cityId.equals(data.cityOf(s))) {
+                JsonObject venue = data.byId("venues", s.get("venue_id").getAsString());
+                rows.add(new String[] {s.get("date").getAsString() + " " + s.get("time").getAsString() + " · "
+                        + venue.get("name").getAsString(), "₹" + s.get("price").getAsInt() + " · "
+                        + s.get("seats").getAsInt() + " seats left", "edition://cart?item_id=" + s.get("id").getAsString()});
+            }
+        }
+        JsonArray results = new JsonArray();
+        results.add(Data.header(movie.get("name").getAsString(), rows.size() + " shows"));
+        results.add(Data.textRows(rows));
+        return obj("header_data", obj("title", textOf(movie.get("name").getAsString())), "results", results,
+                "has_more", false, "postback_params", "", "api_common_data", obj("page_type", "listing", "page_id", movieId));
+    }
+
+    // ---- cart and checkout ----
+
+    /** One priced line of a cart: an event ticket, a movie show seat, or a restaurant bill. */
+    private static final class Line {
+        String id;
+        String name;
+        String kind;
+        long unitPrice;
+        int quantity;
+        JsonObject source;
+    }
+
+    /** The cart built from the request: its lines and, in messages, why any item or coupon was left out. */
+    private List<Line> lines(JsonObject cart, List<String> messages) {
+        JsonArray items = Json.array(cart, "items");
+        if (items.size() == 0 && !Json.str(cart, "primary_entity_id").isEmpty()) {
+            items.add(obj("id", Json.str(cart, "primary_entity_id"), "quantity", 1));
+        }
+        List<Line> out = new ArrayList<>();
+        for (JsonElement e : items) {
+            JsonObject item = e.getAsJsonObject();
+            Line line = new Line();
+            line.id = Json.str(item, "id");
+            line.quantity = (int) Math.max(1, Math.min(10, Json.num(item, "quantity", 1)));
+            JsonObject event = data.byId("events", line.id);
+            JsonObject restaurant = data.byId("restaurants", line.id);
+            JsonObject session = null;
+            for (JsonObject movie : data.objects("movies")) {
+                for (JsonElement s : movie.getAsJsonArray("sessions")) {
+                    if (s.getAsJsonObject().get("id").getAsString().equals(line.id)) {
+                        session = s.getAsJsonObject();
+                        line.name = movie.get("name").getAsString() + " · " + session.get("date").getAsString() + " "
+                                + session.get("time").getAsString();
+                    }
+                }
+            }
+            if (event != null) {
+                line.kind = "events";
+                line.name = event.get("name").getAsString();
+                line.unitPrice = event.get("price").getAsLong();
+                line.source = event;
+            } else if (session != null) {
+                line.kind = "movies";
+                line.unitPrice = session.get("price").getAsLong();
+                line.source = session;
+                if (session.get("seats").getAsInt() < line.quantity) {
+                    messages.add("Only " + session.get("seats").getAsInt() + " seats left for " + line.name);
+                    continue;
+                }
+            } else if (restaurant != null) {
+                line.kind = "restaurants";
+                line.name = "Bill at " + restaurant.get("name").getAsString();
+                line.quantity = 1;
+                line.source = restaurant;
+                long bill = Json.num(item, "bill_amount", Json.num(Json.object(cart, "extraFields"), "bill_amount",
+                        Json.num(Json.object(cart, "postbackParams"), "bill_amount", 0)));
+                if (bill <= 0) {
+                    messages.add("Enter the bill amount for " + restaurant.get("name").getAsString());
+                    continue;
+                }
+                line.unitPrice = bill;
+            } else {
+                messages.add("Item " + line.id + " is no longer available");
+                continue;
+            }
+            out.add(line);
+        }
+        return out;
+    }
+
+    /** The whole priced cart as a response: rows, bill summary, applied coupons and the pay button. */
+    private JsonObject price(JsonObject cart, List<String> messages) {
+        List<Line> lines = lines(cart, messages);
+        long subtotal = 0;
+        JsonArray items = new JsonArray();
+        List<String[]> rows = new ArrayList<>();
+        for (Line line : lines) {
+            subtotal += line.unitPrice * line.quantity;
+            items.add(obj("id", line.id, "quantity", line.quantity, "price", line.unitPrice));
+            rows.add(new String[] {line.name, line.quantity + " × ₹" + line.unitPrice + " = ₹" + line.unitPrice * line.quantity});
+        }
+        long discount = 0;
+        JsonArray applied = new JsonArray();
+        for (JsonElement e : Json.array(cart, "promo_data")) {
+            JsonObject promo = e.getAsJsonObject();
+            String code = Json.str(promo, "voucher_code").isEmpty() ? Json.str(promo, "promo_code") : Json.str(promo, "voucher_code");
+            JsonObject offer = data.byId("offers", code.toUpperCase(Locale.ROOT));
+            String refused = offer == null ? "is not a valid coupon"
+                    : subtotal < offer.get("min_order").getAsLong() ? "needs an order of ₹" + offer.get("min_order").getAsLong()
+                    : offer.has("applies_to") && lines.stream().noneMatch(l -> l.kind.equals(offer.get("applies_to").getAsString()))
+                    ? "does not apply to this cart" : null;
+            if (refused != null) {
+                messages.add(code + " " + refused);
+                continue;
+            }
+            long value = offer.get("type").getAsString().equals("percent")
+                    ? subtotal * offer.get("value").getAsLong() / 100 : offer.get("value").getAsLong();
+            value = Math.min(Math.min(value, offer.get("max_discount").getAsLong()), subtotal - discount);
+            discount += value;
+            applied.add(obj("promo_code", code, "voucher_code", offer.get("id").getAsString(), "discount", value));
+            rows.add(new String[] {"Coupon " + offer.get("id").getAsString(), "− ₹" + value});
+        }
+        long total = subtotal - discount;
+        rows.add(new String[] {"To pay", "₹" + total + (discount > 0 ? " (saved ₹" + discount + ")" : "")});
+        JsonArray results = new JsonArray();
+        results.add(Data.textRows(rows));
+        String note = messages.isEmpty() && lines.isEmpty() ? "Your cart is empty" : String.join("; ", messages);
+        return obj("status", Json.status(!lines.isEmpty(), note), "items", items,
+                "applied_promos", applied, "results", results, "subtotal", subtotal, "discount", discount,
+                "total_amount", total, "postback_params", Json.str(cart, "postback_params"),
+                "cart_button_data", obj("bottom_button", obj("text", "Pay ₹" + total)));
+    }
+
+    private JsonObject cart(Request r) {
+        List<String> messages = new ArrayList<>();
+        JsonObject answer = price(r.body, messages);
+        JsonObject stored = sessions.store(sessions.owner(r), "cart");
+        stored.add("last", r.body);
+        return answer;
+    }
+
+    /** Places the order of the request's cart for the signed-in user: seats are taken and the booking is stored. */
+    private JsonObject checkout(Request r) {
+        JsonObject user = sessions.user(r);
+        if (user == null) {
+            return failure("Please log in to book");
+        }
+        JsonObject cart = Json.object(r.body, "cart");
+        List<String> messages = new ArrayList<>();
+        JsonObject priced;
+        synchronized (data) {
+            priced = price(cart, messages);
+            if (!priced.getAsJsonObject("status").get("status").getAsString().equals("STATUS_SUCCESS")
+                    || !messages.isEmpty()) {
+                return failure(messages.isEmpty() ? "Your cart is empty" : String.join("; ", messages));
+            }
+            for (Line line : lines(cart, new ArrayList<>())) {
+                if (line.kind.equals("movies")) {
+                    line.source.addProperty("seats", line.source.get("seats").getAsInt() - line.quantity);
+                }
+            }
+        }
+        String bookingId = "B" + sequence.incrementAndGet();
+        JsonObject booking = obj("booking_id", bookingId, "items", priced.get("items"),
+                "applied_promos", priced.get("applied_promos"), "total_amount", priced.get("total_amount"));
+        JsonObject bookings = sessions.store(user.get("user_id").getAsString(), "bookings");
+        bookings.add(bookingId, booking);
+        return obj("order_id", bookingId, "booking_id", bookingId, "total_amount", priced.get("total_amount"),
+                "status", Json.status(true, "Booking confirmed"),
+                "success_action", Data.clickAction("edition://crystal?booking_id=" + bookingId));
+    }
+
+    // ---- chatbot ----
+
+    /** Starts a chat about the request_params' entity (entity_type + entity_id) or the city, with a greeting. */
+    private JsonObject chatInitialise(Request r) {
+        JsonObject params = Json.object(r.body, "request_params");
+        String chatId = "c" + sequence.incrementAndGet();
+        JsonObject entity = data.byId(Json.str(params, "entity_type").isEmpty() ? "events" : Json.str(params, "entity_type"),
+                Json.str(params, "entity_id"));
+        JsonObject chat = obj("owner", sessions.owner(r), "city_id", data.city(r).get("id").getAsString(),
+                "entity_type", entity == null ? null : Json.str(params, "entity_type").isEmpty() ? "events" : Json.str(params, "entity_type"),
+                "entity_id", entity == null ? null : entity.get("id").getAsString(), "messages", new JsonArray());
+        chats.put(chatId, chat);
+        say(chat, "bot", entity == null ? "Hi! Ask me about dining, events or movies near you."
+                : "Hi! Ask me anything about " + entity.get("name").getAsString() + ": when, where or price.");
+        return chatAnswer(chatId, chat);
+    }
+
+    private JsonObject chatMessage(Request r) {
+        String chatId = r.str("chat_id");
+        JsonObject chat = chats.get(chatId);
+        String text = r.str("message").trim();
+        if (chat == null || !chat.get("owner").getAsString().equals(sessions.owner(r))) {
+            return failure("This chat has ended, please start again");
+        }
+        if (text.isEmpty()) {
+            return failure("Type a message");
+        }
+        synchronized (chat) {
+            say(chat, "user", text);
+            say(chat, "bot", reply(chat, text));
+        }
+        return chatAnswer(chatId, chat);
+    }
+
+    /** The agent's answer: facts of the chat's entity when asked for, else a search of the city. */
+    private String reply(JsonObject chat, String text) {
+        String q = text.toLowerCase(Locale.ROOT);
+        JsonObject entity = chat.has("entity_id") ? data.byId(chat.get("entity_type").getAsString(),
+                chat.get("entity_id").getAsString()) : null;
+        if (entity != null) {
+            JsonObject venue = entity.has("venue_id") ? data.byId("venues", entity.get("venue_id").getAsString()) : null;
+            if (q.matches(".*\\b(price|cost|how much|ticket)s?\\b.*")) {
+                return entity.has("price") ? "Tickets start at ₹" + entity.get("price").getAsInt() + "."
+                        : "A meal for two costs about ₹" + Json.num(entity, "cost_for_two", 0) + ".";
+            }
+            if (q.matches(".*\\b(when|date|time|day)\\b.*") && entity.has("date")) {
+                return entity.get("name").getAsString() + " is on " + entity.get("date").getAsString() + ".";
+            }
+            if (q.matches(".*\\b(where|venue|address|location)\\b.*") && venue != null) {
+                return "At " + venue.get("name").getAsString() + ", " + venue.get("area").getAsString() + ".";
+            }
+        }
+        List<String> names = new ArrayList<>();
+        for (String kind : KINDS) {
+            for (JsonObject item : data.inCity(kind, chat.get("city_id").getAsString())) {
+                for (String word : q.split("\\W+")) {
+                    if (word.length() > 3 && data.matches(item, word) && !names.contains(item.get("name").getAsString())) {
+                        names.add(item.get("name").getAsString());
+                    }
+                }
+            }
+        }
+        return names.isEmpty() ? "Sorry, I couldn't find anything for \"" + text + "\"."
+                : "Here is what I found: " + String.join(", ", names) + ".";
+    }
+
+    private static void say(JsonObject chat, String from, String text) {
+        chat.getAsJsonArray("messages").add(obj("from", from, "text", text));
+    }
+
+    /** The whole conversation so far, one text row per message. */
+    private static JsonObject chatAnswer(String chatId, JsonObject chat) {
+        List<String[]> rows = new ArrayList<>();
+        for (JsonElement e : chat.getAsJsonArray("messages")) {
+            JsonObject m = e.getAsJsonObject();
+            rows.add(new String[] {m.get("text").getAsString(), m.get("from").getAsString().equals("bot") ? "Assistant" : "You"});
+        }
+        JsonArray results = new JsonArray();
+        results.add(Data.textRows(rows));
+        return obj("chat_id", chatId, "results", results, "api_common_data", obj("page_type", "chatbot", "page_id", chatId));
     }
 }

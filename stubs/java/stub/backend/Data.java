@@ -72,6 +72,33 @@ final class Data {
         return venue == null ? "" : venue.get("city_id").getAsString();
     }
 
+    /** The request's city: post_body/body city_id, else x-city-id, else the city nearest the user's or GPS point. */
+    JsonObject city(BackendServer.Request r) {
+        String id = BackendServer.Json.str(BackendServer.Json.object(r.body, "post_body"), "city_id");
+        for (String candidate : new String[] {id, r.str("city_id"), r.header("x-city-id")}) {
+            JsonObject city = candidate.isEmpty() ? null : byId("cities", candidate);
+            if (city != null) {
+                return city;
+            }
+        }
+        double lat = point(r, "user_lat", "gps_lat");
+        double lng = point(r, "user_lng", "gps_lng");
+        return nearestCity(lat, lng);
+    }
+
+    static double point(BackendServer.Request r, String userKey, String gpsKey) {
+        for (String key : new String[] {userKey, gpsKey}) {
+            double v = BackendServer.Json.dbl(r.body, key, Double.NaN);
+            if (Double.isNaN(v)) {
+                v = BackendServer.Json.dbl(BackendServer.Json.obj("v", r.header("x-" + key.replace('_', '-'))), "v", Double.NaN);
+            }
+            if (!Double.isNaN(v) && v != 0) {
+                return v;
+            }
+        }
+        return Double.NaN;
+    }
+
     /** The city nearest to a point; the first city when no point is given. */
     JsonObject nearestCity(double lat, double lng) {
         JsonObject best = objects("cities").get(0);
@@ -180,5 +207,15 @@ final class Data {
         }
         return obj("layout_config", obj("snippet_type", "imageTextSnippetType1"),
                 "image_text_snippet_type_1", obj("items", out));
+    }
+
+    /** Text rows (title, subtitle, optional deeplink), one text snippet item each. */
+    static JsonObject textRows(List<String[]> rows) {
+        JsonArray out = new JsonArray();
+        for (String[] row : rows) {
+            out.add(obj("title", textOf(row[0]), "subtitle", row.length > 1 && row[1] != null ? textOf(row[1]) : null,
+                    "click_action", row.length > 2 && row[2] != null ? clickAction(row[2]) : null));
+        }
+        return obj("layout_config", obj("snippet_type", "textSnippetType1"), "text_snippet_type_1", obj("items", out));
     }
 }

@@ -38,33 +38,6 @@ final class HomeHandlers {
         routes.put("gw/consumer/set_onboarding_details", h::setOnboarding);
     }
 
-    /** The request's city: post_body/body city_id, else x-city-id, else the city nearest the user's or GPS point. */
-    JsonObject city(Request r) {
-        String id = Json.str(Json.object(r.body, "post_body"), "city_id");
-        for (String candidate : new String[] {id, r.str("city_id"), r.header("x-city-id")}) {
-            JsonObject city = candidate.isEmpty() ? null : data.byId("cities", candidate);
-            if (city != null) {
-                return city;
-            }
-        }
-        double lat = point(r, "user_lat", "gps_lat");
-        double lng = point(r, "user_lng", "gps_lng");
-        return data.nearestCity(lat, lng);
-    }
-
-    private static double point(Request r, String userKey, String gpsKey) {
-        for (String key : new String[] {userKey, gpsKey}) {
-            double v = Json.dbl(r.body, key, Double.NaN);
-            if (Double.isNaN(v)) {
-                v = Json.dbl(Json.obj("v", r.header("x-" + key.replace('_', '-'))), "v", Double.NaN);
-            }
-            if (!Double.isNaN(v) && v != 0) {
-                return v;
-            }
-        }
-        return Double.NaN;
-    }
-
     private List<String> tabsOf(JsonObject city) {
         List<String> tabs = new ArrayList<>();
         for (String[] tab : TABS) {
@@ -80,7 +53,7 @@ final class HomeHandlers {
         String version = r.header("x-app-version");
         boolean hardUpdate = !version.isEmpty()
                 && compareVersions(version, config.get("min_app_version").getAsString()) < 0;
-        JsonObject city = city(r);
+        JsonObject city = data.city(r);
         List<String> tabs = tabsOf(city);
         JsonArray lottie = new JsonArray();
         return obj("show_hard_app_update", hardUpdate,
@@ -107,9 +80,9 @@ final class HomeHandlers {
     }
 
     private JsonObject preHome(Request r) {
-        JsonObject city = city(r);
-        double lat = point(r, "user_lat", "gps_lat");
-        double lng = point(r, "user_lng", "gps_lng");
+        JsonObject city = data.city(r);
+        double lat = Data.point(r, "user_lat", "gps_lat");
+        double lng = Data.point(r, "user_lng", "gps_lng");
         double gpsLat = Json.dbl(r.body, "gps_lat", city.get("lat").getAsDouble());
         double gpsLng = Json.dbl(r.body, "gps_lng", city.get("lng").getAsDouble());
         List<String> tabs = tabsOf(city);
@@ -135,7 +108,7 @@ final class HomeHandlers {
 
     /** The home feed of the request's city: a header, the offers, then one card section per tab (or just the asked tab). */
     private JsonObject discovery(Request r) {
-        JsonObject city = city(r);
+        JsonObject city = data.city(r);
         String cityId = city.get("id").getAsString();
         String asked = r.str("tab_id").isEmpty() ? r.str("tab") : r.str("tab_id");
         JsonObject user = sessions.user(r);

@@ -282,7 +282,7 @@ final class CommerceHandlers {
         List<String[]> rows = new ArrayList<>();
         for (Line line : lines) {
             subtotal += line.unitPrice * line.quantity;
-            items.add(obj("id", line.id, "quantity", line.quantity, "price", line.unitPrice));
+            items.add(obj("id", line.id, "name", line.name, "quantity", line.quantity, "price", line.unitPrice));
             rows.add(new String[] {line.name, line.quantity + " × ₹" + line.unitPrice + " = ₹" + line.unitPrice * line.quantity});
         }
         long discount = 0;

@@ -1,0 +1,174 @@
+/*
+ * STAND-IN (part of the backend stand-in, see BackendServer): movie and cinema show pages, the booking status page,
+ * the profile side menu and profile details (jobs J7, J8, J15): gw/consumer/fetchSessions, fetchCinemaDetails,
+ * crystal, profile, profile/details.
+ */
+package stub.backend;
+
+import static stub.backend.BackendServer.Json.failure;
+import static stub.backend.BackendServer.Json.obj;
+import static stub.backend.Data.textOf;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Map;
+import java.util.TreeSet;
+import stub.backend.BackendServer.Handler;
+import stub.backend.BackendServer.Json;
+import stub.backend.BackendServer.Request;
+
+final class PageHandlers {
+    private final Sessions sessions;
+    private final Data data;
+
+    private PageHandlers(Sessions sessions, Data data) {
+        this.sessions = sessions;
+        this.data = data;
+    }
+
+    static void register(Map<String, Handler> routes, Sessions sessions, Data data) {
+        PageHandlers h = new PageHandlers(sessions, data);
+        routes.put("gw/consumer/fetchSessions", r -> h.shows(r, false));
+        routes.put("gw/consumer/fetchCinemaDetails", r -> h.shows(r, true));
+        routes.put("gw/consumer/crystal", h::bookingStatus);
+        routes.put("gw/consumer/profile", h::profile);
+        routes.put("gw/consumer/profile/details", h::profileDetails);
+    }
+
+    /** A value from the body, its post_body or its deeplink params. */
+    private static String param(Request r, String key) {
+        for (String holder : new String[] {"post_body", "deeplink_params", "params"}) {
+            String v = Json.str(Json.object(r.body, holder), key);
+            if (!v.isEmpty()) {
+                return v;
+            }
+        }
+        return r.str(key);
+    }
+
+    /**
+     * The shows of one movie in the request's city grouped by cinema, or (cinema page) of every movie at one cinema;
+     * only the asked date when one is given, with the dates that have shows as filters.
+     */
+    private JsonObject shows(Request r, boolean cinemaPage) {
+        String id = cinemaPage ? (param(r, "cinema_id").isEmpty() ? param(r, "venue_id") : param(r, "cinema_id"))
+                : param(r, "movie_id");
+        JsonObject subject = data.byId(cinemaPage ? "venues" : "movies", id);
+        if (subject == null) {
+            return failure((cinemaPage ? "Unknown cinema: " : "Unknown movie: ") + id);
+        }
+        String cityId = cinemaPage ? subject.get("city_id").getAsString() : data.city(r).get("id").getAsString();
+        String date = param(r, "date");
+        TreeSet<String> dates = new TreeSet<>();
+        JsonArray results = new JsonArray();
+        for (JsonObject group : cinemaPage ? data.objects("movies") : data.inCity("venues", cityId)) {
+            List<String[]> rows = new ArrayList<>();
+            for (JsonObject movie : cinemaPage ? List.of(group) : List.of(subject)) {
+                JsonObject venue = cinemaPage ? subject : group;
+                for (JsonElement e : movie.getAsJsonArray("sessions")) {
+                    JsonObject s = e.getAsJsonObject();
+                    if (!s.get("venue_id").getAsString().equals(venue.get("id").getAsString())) {
+                        continue;
+                    }
+                    dates.add(s.get("date").getAsString());
+                    if (date.isEmpty() || date.equals(s.get("date").getAsString())) {
+                        int seats = s.get("seats").getAsInt();
+                        rows.add(new String[] {s.get("date").getAsString() + " " + s.get("time").getAsString(),
+                                "₹" + s.get("price").getAsInt() + " · " + (seats > 0 ? seats + " seats left" : "Sold out"),
+                                seats > 0 ? "edition://cart?item_id=" + s.get("id").getAsString() : null});
+                    }
+                }
+            }
+            if (!rows.isEmpty()) {
+                results.add(Data.header(group.get("name").getAsString(), rows.size() + (rows.size() == 1 ? " show" : " shows")));
+                results.add(Data.textRows(rows));
+            }
+        }
+        String subtitle = cinemaPage ? subject.get("area").getAsString()
+                : data.subtitle("movies", subject) + " · " + subject.get("duration_min").getAsInt() + " min";
+        JsonArray dateFilters = new JsonArray();
+        for (String d : dates) {
+            dateFilters.add(obj("id", d, "title", textOf(d), "is_selected", d.equals(date)));
+        }
+        return obj("page_config", obj("title", textOf(subject.get("name").getAsString()), "subtitle", textOf(subtitle)),
+                "filters", dateFilters, "results", results,
+                "api_common_data", obj("page_type", cinemaPage ? "PAGE_TYPE_CINEMA" : "PAGE_TYPE_MOVIE", "page_id", id));
+    }
+
+    /** The status page of one of the signed-in user's bookings. */
+    private JsonObject bookingStatus(Request r) {
+        JsonObject user = sessions.user(r);
+        String bookingId = param(r, "booking_id").isEmpty() ? param(r, "order_id") : param(r, "booking_id");
+        JsonObject booking = user == null ? null
+                : Json.object(sessions.store(user.get("user_id").getAsString(), "bookings"), bookingId);
+        if (booking == null || booking.size() == 0) {
+            return failure("No booking " + bookingId);
+        }
+        List<String[]> rows = new ArrayList<>();
+        for (JsonElement e : booking.getAsJsonArray("items")) {
+            JsonObject item = e.getAsJsonObject();
+            rows.add(new String[] {Json.str(item, "name"), Json.str(item, "quantity") + " × ₹" + Json.str(item, "price")});
+        }
+        rows.add(new String[] {"Paid", "₹" + Json.str(booking, "total_amount")});
+        JsonArray results = new JsonArray();
+        results.add(Data.header("Booking confirmed", "Booking ID " + bookingId));
+        results.add(Data.textRows(rows));
+        return obj("booking_id", bookingId, "results", results,
+                "api_common_data", obj("page_type", "crystal", "page_id", bookingId));
+    }
+
+    /** The side menu: the signed-in user's name and bookings, or a login row for a guest. */
+    private JsonObject profile(Request r) {
+        JsonObject user = sessions.user(r);
+        JsonArray results = new JsonArray();
+        List<String[]> rows = new ArrayList<>();
+        if (user == null) {
+            results.add(Data.header("Guest", "Log in to see your bookings"));
+            rows.add(new String[] {"Log in", null, "edition://login"});
+        } else {
+            String name = user.get("name").getAsString();
+            results.add(Data.header(name.isEmpty() ? "+" + user.get("country_code").getAsString() + " "
+                    + user.get("phone_number").getAsString() : name, user.get("email_id").getAsString()));
+            JsonObject bookings = sessions.store(user.get("user_id").getAsString(), "bookings");
+            for (String id : bookings.keySet()) {
+                rows.add(new String[] {"Booking " + id, "₹" + Json.str(bookings.getAsJsonObject(id), "total_amount"),
+                        "edition://crystal?booking_id=" + id});
+            }
+            rows.add(new String[] {"Edit profile", null, "edition://edit_profile"});
+            rows.add(new String[] {"Notification settings", null, "edition://notification_settings"});
+        }
+        results.add(Data.textRows(rows));
+        return obj("results", results, "api_common_data", obj("page_type", "profile"));
+    }
+
+    /** GET: the signed-in user's details; POST: updates name and email (a name and an email with "@" needed). */
+    private JsonObject profileDetails(Request r) {
+        JsonObject user = sessions.user(r);
+        if (user == null) {
+            return failure("Please log in");
+        }
+        if (r.method.equals("POST")) {
+            String name = r.str("name").trim();
+            String email = r.str("email_id").isEmpty() ? r.str("email").trim() : r.str("email_id").trim();
+            if (name.isEmpty()) {
+                return failure("Enter your name");
+            }
+            if (!email.isEmpty() && !email.matches("[^@\\s]+@[^@\\s]+\\.[^@\\s]+")) {
+                return failure("Enter a valid email");
+            }
+            synchronized (user) {
+                user.addProperty("name", name);
+                if (!email.isEmpty()) {
+                    user.addProperty("email_id", email);
+                }
+                user.addProperty("is_new_user", false);
+            }
+            return obj("status", Json.status(true, "Profile updated"), "user_data", AuthHandlers.userData(user));
+        }
+        return obj("user_data", AuthHandlers.userData(user), "name", user.get("name").getAsString(),
+                "email_id", user.get("email_id").getAsString(), "phone_number", user.get("phone_number").getAsString());
+    }
+}

@@ -30,6 +30,7 @@ import java.nio.charset.StandardCharsets;
 import java.util.LinkedHashMap;
 import java.util.Map;
 import java.util.concurrent.Executors;
+import java.util.zip.GZIPInputStream;
 
 public final class BackendServer {
 
@@ -147,7 +148,8 @@ public final class BackendServer {
     private static JsonObject readBody(HttpExchange exchange) throws IOException {
         JsonObject body = new JsonObject();
         String text;
-        try (InputStream in = exchange.getRequestBody()) {
+        boolean gzip = "gzip".equalsIgnoreCase(exchange.getRequestHeaders().getFirst("Content-Encoding"));
+        try (InputStream in = gzip ? new GZIPInputStream(exchange.getRequestBody()) : exchange.getRequestBody()) {
             text = new String(in.readAllBytes(), StandardCharsets.UTF_8).trim();
         }
         String type = String.valueOf(exchange.getRequestHeaders().getFirst("Content-Type"));

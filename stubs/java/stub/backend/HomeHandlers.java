@@ -1,7 +1,8 @@
 /*
  * STAND-IN (part of the backend stand-in, see BackendServer): the start and home paths (jobs J1, J4, J5):
  * gw/consumer/app-config, gw/consumer/pre_home, gw/consumer/discovery, gw/consumer/get_onboarding_details and
- * set_onboarding_details. Location data and feeds are computed from the request's position, city and tab.
+ * set_onboarding_details, and the analytics event batches ("event"). Location data and feeds are computed from
+ * the request's position, city and tab.
  */
 package stub.backend;
 
@@ -36,6 +37,7 @@ final class HomeHandlers {
         routes.put("gw/consumer/discovery", h::discovery);
         routes.put("gw/consumer/get_onboarding_details", h::getOnboarding);
         routes.put("gw/consumer/set_onboarding_details", h::setOnboarding);
+        routes.put("event", h::trackingEvents);
     }
 
     private List<String> tabsOf(JsonObject city) {
@@ -106,11 +108,21 @@ final class HomeHandlers {
                 "api_common_data", obj("page_type", "pre_home", "page_id", city.get("key").getAsString()));
     }
 
-    /** The home feed of the request's city: a header, the offers, then one card section per tab (or just the asked tab). */
+    /**
+     * The home feed of the request's city: a header, the offers, then one card section per tab (tabs picked in
+     * onboarding first), or only the tab asked for by tab_id, tab, layout_type or post_body.tab.
+     */
     private JsonObject discovery(Request r) {
         JsonObject city = data.city(r);
         String cityId = city.get("id").getAsString();
-        String asked = r.str("tab_id").isEmpty() ? r.str("tab") : r.str("tab_id");
+        String asked = "";
+        for (String v : new String[] {r.str("tab_id"), r.str("tab"), r.str("layout_type"),
+                Json.str(Json.object(r.body, "post_body"), "tab")}) {
+            asked = asked.isEmpty() ? v.toLowerCase(java.util.Locale.ROOT).replace("restaurants", "dining") : asked;
+        }
+        if (!List.of("dining", "events", "movies").contains(asked)) {
+            asked = "";
+        }
         JsonObject user = sessions.user(r);
         String name = user == null || user.get("name").getAsString().isEmpty() ? "" : ", " + user.get("name").getAsString();
         JsonArray results = new JsonArray();
@@ -197,5 +209,13 @@ final class HomeHandlers {
         JsonObject store = sessions.store(sessions.owner(r), "onboarding");
         store.add("data", kept);
         return obj("status", Json.status(true, kept.size() + " preferences saved"), "saved_count", kept.size());
+    }
+
+    /** Analytics (Jumbo) event batches: kept per device; the answer counts what was received. */
+    private JsonObject trackingEvents(Request r) {
+        JsonArray events = Json.array(r.body, "events");
+        JsonArray kept = Sessions.arrayIn(sessions.store("device:" + r.header("x-device-id"), "events"), "events");
+        kept.addAll(events);
+        return obj("received", events.size(), "stored", kept.size());
     }
 }

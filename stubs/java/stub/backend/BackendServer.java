@@ -7,7 +7,7 @@
  * Wire format: JSON. Message fields carry the model's field names (snake_case, as the Wire protos and Gson models
  * name them; requests may also use camelCase), enums their constant names, and each response an ApiStatus
  * {"status": "STATUS_SUCCESS" | "STATUS_FAILURE", "message": ...}. Business errors (wrong OTP, bad token) answer
- * HTTP 200 with STATUS_FAILURE; an unknown path answers 404, a body that is not JSON 400.
+ * HTTP 200 with STATUS_FAILURE; an unknown path answers 404, a body that is not JSON 400, a body of the wrong shape 500.
  */
 package stub.backend;
 
@@ -135,6 +135,9 @@ public final class BackendServer {
         } catch (IllegalArgumentException e) {
             code = 400;
             answer = Json.failure(String.valueOf(e.getMessage()));
+        } catch (RuntimeException e) {
+            code = 500;
+            answer = Json.failure("server error: " + e);
         }
         byte[] bytes = GSON.toJson(answer).getBytes(StandardCharsets.UTF_8);
         exchange.getResponseHeaders().set("Content-Type", "application/json; charset=utf-8");

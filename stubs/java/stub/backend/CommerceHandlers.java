@@ -362,11 +362,11 @@ final class CommerceHandlers {
     private JsonObject chatInitialise(Request r) {
         JsonObject params = Json.object(r.body, "request_params");
         String chatId = "c" + sequence.incrementAndGet();
-        JsonObject entity = data.byId(Json.str(params, "entity_type").isEmpty() ? "events" : Json.str(params, "entity_type"),
-                Json.str(params, "entity_id"));
+        String type = Json.str(params, "entity_type").isEmpty() ? "events" : Json.str(params, "entity_type");
+        JsonObject entity = List.of(KINDS).contains(type) ? data.byId(type, Json.str(params, "entity_id")) : null;
         JsonObject chat = obj("owner", sessions.owner(r), "city_id", data.city(r).get("id").getAsString(),
-                "entity_type", entity == null ? null : Json.str(params, "entity_type").isEmpty() ? "events" : Json.str(params, "entity_type"),
-                "entity_id", entity == null ? null : entity.get("id").getAsString(), "messages", new JsonArray());
+                "entity_type", entity == null ? null : type, "entity_id", entity == null ? null : entity.get("id").getAsString(),
+                "messages", new JsonArray());
         chats.put(chatId, chat);
         say(chat, "bot", entity == null ? "Hi! Ask me about dining, events or movies near you."
                 : "Hi! Ask me anything about " + entity.get("name").getAsString() + ": when, where or price.");

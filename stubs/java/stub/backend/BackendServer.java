@@ -12,11 +12,11 @@
 package stub.backend;
 
 import com.google.gson.Gson;
+import com.google.gson.GsonBuilder;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
-import com.google.gson.JsonPrimitive;
 import com.sun.net.httpserver.HttpExchange;
 import com.sun.net.httpserver.HttpServer;
 import java.io.IOException;
@@ -39,16 +39,14 @@ public final class BackendServer {
         JsonObject handle(Request request);
     }
 
-    /** A parsed request: method, path, query, headers and the JSON body (form and query values merged in). */
+    /** A parsed request: method, headers and the JSON body (form and query values merged in). */
     static final class Request {
         final String method;
-        final String path;
         final Map<String, String> headers = new LinkedHashMap<>();
         final JsonObject body;
 
-        Request(String method, String path, JsonObject body) {
+        Request(String method, JsonObject body) {
             this.method = method;
-            this.path = path;
             this.body = body;
         }
 
@@ -61,13 +59,9 @@ public final class BackendServer {
         String str(String key) {
             return Json.str(body, key);
         }
-
-        long num(String key, long fallback) {
-            return Json.num(body, key, fallback);
-        }
     }
 
-    static final Gson GSON = new com.google.gson.GsonBuilder().disableHtmlEscaping().create();
+    static final Gson GSON = new GsonBuilder().disableHtmlEscaping().create();
     private static final Map<String, Handler> ROUTES = new LinkedHashMap<>();
     private static HttpServer server;
 
@@ -125,7 +119,7 @@ public final class BackendServer {
                 code = 404;
                 answer = Json.failure("no such path: " + path);
             } else {
-                Request request = new Request(exchange.getRequestMethod(), path, readBody(exchange));
+                Request request = new Request(exchange.getRequestMethod(), readBody(exchange));
                 exchange.getRequestHeaders().forEach((k, v) -> request.headers.put(k.toLowerCase(), v.get(0)));
                 answer = handler.handle(request);
                 if (!answer.has("status")) {
@@ -250,10 +244,6 @@ public final class BackendServer {
         static JsonArray array(JsonObject o, String key) {
             JsonElement e = get(o, key);
             return e != null && e.isJsonArray() ? e.getAsJsonArray() : new JsonArray();
-        }
-
-        static JsonPrimitive text(Object s) {
-            return new JsonPrimitive(String.valueOf(s));
         }
 
         private static String camel(String snake) {

@@ -3,6 +3,9 @@ package com.zomato.sushi.compose.foundation
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.ReadOnlyComposable
 import androidx.compose.runtime.staticCompositionLocalOf
+import androidx.compose.ui.unit.TextUnit
+import com.zomato.sushi.compose.atoms.color.ColorSpec
+import com.zomato.sushi.core.ColorTokenRequest
 
 /** Whether a [SushiColorScheme] is the light or the dark one. */
 enum class SushiColorSchemeType { Light, Dark }
@@ -29,3 +32,9 @@ object SushiLocals {
     @JvmStatic
     fun createDefault(): SushiColorScheme = LightColorSchemeFactory.createLightColorScheme()
 }
+
+/** Scales a font size (text and icon glyphs) before use; identity unless a theme provides one. */
+val LocalFontSizeMultiplier = staticCompositionLocalOf<(TextUnit) -> TextUnit> { { it } }
+
+/** Resolves colour tokens written as "color...." in marked-up text; resolves none unless a theme provides one. */
+val LocalSushiColorResolver = staticCompositionLocalOf<(ColorTokenRequest) -> ColorSpec?> { { null } }

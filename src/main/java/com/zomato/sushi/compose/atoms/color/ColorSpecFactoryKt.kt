@@ -17,3 +17,11 @@ fun ColorSpec.withAlpha(alpha: Float): ColorSpecTransformer = ColorSpecTransform
     original = this,
     transform = AlphaTransform(alpha)
 )
+
+/**
+ * Wraps this spec so its resolved alpha is multiplied by [alpha] (0.5 halves it).
+ */
+fun ColorSpec.modulateAlpha(alpha: Float): ColorSpecTransformer = ColorSpecTransformer(
+    original = this,
+    transform = { it.copy(alpha = it.alpha * alpha) }
+)

@@ -1,6 +1,6 @@
 package com.zomato.sushi.compose.atoms.animation;
 
-import androidx.compose.runtime.o0;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.Modifier;
 
 import com.airbnb.lottie.LottieComposition;
@@ -32,7 +32,7 @@ public final class LottieAnimationClickLambda implements Function2 {
         ((Integer) changedObj).intValue();
         // Uses the stored changed value with bit 1 set; the runtime-supplied int only gets
         // unboxed.
-        int changedFlags = o0.a(this.changed | 1);
+        int changedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
         Function0 onClick = this.onClick;
         Modifier modifier = this.modifier;
         SushiAnimationKt.SushiAnimationProgress(this.composition, onClick, modifier, composer, changedFlags);

@@ -1,6 +1,6 @@
 package com.zomato.sushi.compose.atoms.animation;
 
-import androidx.compose.runtime.o0;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.Modifier;
 
 import com.airbnb.lottie.LottieComposition;
@@ -31,7 +31,7 @@ public final class LottieAnimationLambda implements Function2 {
         ((Integer) changedObj).intValue();
         // The changed mask is taken from construction time with bit 1 added; the caller's int is
         // read and discarded.
-        int changedFlags = o0.a(this.changed | 1);
+        int changedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
         SushiAnimationPlayback.AutoPlay autoPlay = this.autoPlay;
         Modifier modifier = this.modifier;
         SushiAnimationKt.SushiAnimationAutoPlay(this.composition, autoPlay, modifier, composer, changedFlags);

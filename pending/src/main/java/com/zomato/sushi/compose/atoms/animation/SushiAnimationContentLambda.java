@@ -1,6 +1,6 @@
 package com.zomato.sushi.compose.atoms.animation;
 
-import androidx.compose.runtime.o0;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.Modifier;
 
 import kotlin.Unit;
@@ -28,7 +28,7 @@ public final class SushiAnimationContentLambda implements Function2 {
         ((Integer) changedObj).intValue();
         // Bit 1 is forced on in the changed flags passed back, as for every recompose lambda here;
         // the incoming int is ignored.
-        int changedFlags = o0.a(this.changed | 1);
+        int changedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
         Modifier modifier = this.modifier;
         SushiAnimationKt.SushiAnimation(this.content, modifier, composer, changedFlags, this.defaults);
         return Unit.a;

@@ -1,6 +1,6 @@
 package com.zomato.sushi.compose.atoms.animation;
 
-import androidx.compose.runtime.o0;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.Modifier;
 
 import kotlin.Unit;
@@ -26,7 +26,7 @@ public final class SushiAnimationPlaceholderLambda implements Function2 {
         ((Integer) changedObj).intValue();
         // The captured changed value with bit 1 set is passed through o0.a, not the argument
         // supplied to invoke.
-        int changedFlags = o0.a(this.changed | 1);
+        int changedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
         Modifier modifier = this.modifier;
         SushiAnimationKt.SushiAnimationContent(this.content, modifier, composer, changedFlags);
         return Unit.a;

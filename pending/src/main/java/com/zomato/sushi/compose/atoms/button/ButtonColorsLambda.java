@@ -1,6 +1,6 @@
 package com.zomato.sushi.compose.atoms.button;
 
-import androidx.compose.runtime.o0;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.Modifier;
 
 import com.zomato.sushi.compose.atoms.color.ColorSpec;
@@ -54,8 +54,8 @@ public final class ButtonColorsLambda implements Function2 {
         ((Integer) changedObj).intValue();
         // The first mask gets bit 1 before o0.a; the second is passed through o0.a unchanged, with
         // no bit added.
-        int changedFlags = o0.a(this.changed | 1);
-        int changedFlagsTwo = o0.a(this.changedTwo);
+        int changedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
+        int changedFlagsTwo = RecomposeScopeImplKt.updateChangedFlags(this.changedTwo);
         kotlin.jvm.functions.n icon = this.icon;
         Modifier modifier = this.modifier;
         // The eight ColorSpec arguments share one type, so their order here is the only thing

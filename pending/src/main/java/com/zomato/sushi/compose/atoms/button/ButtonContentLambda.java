@@ -2,7 +2,7 @@ package com.zomato.sushi.compose.atoms.button;
 
 import androidx.compose.foundation.layout.Z;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
-import androidx.compose.runtime.o0;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.d1;
 
@@ -45,7 +45,7 @@ public final class ButtonContentLambda implements Function2 {
         ((Integer) changedObj).intValue();
         // The changed mask comes from the captured value with bit 1 set, not from the invoke
         // argument.
-        int changedFlags = o0.a(this.changed | 1);
+        int changedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
         ComposableLambdaImpl content = this.content;
         // Argument order must match the SushiTextButton signature exactly; shape, colors,
         // elevation and padding are passed through untouched.

@@ -1,6 +1,6 @@
 package com.zomato.sushi.compose.atoms.button;
 
-import androidx.compose.runtime.o0;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.Modifier;
 
 import kotlin.Unit;
@@ -31,7 +31,7 @@ public final class ButtonFlagsLambda implements Function2 {
         ((Integer) changedObj).intValue();
         // The changed mask is the stored value with bit 1 set, passed through o0.a; the invoke
         // argument is unused.
-        int changedFlags = o0.a(this.changed | 1);
+        int changedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
         boolean loading = this.loading;
         Modifier modifier = this.modifier;
         SushiTextButtonKt.SushiTextButtonContent(this.scope, this.enabled, loading, modifier, composer, changedFlags);

@@ -1,6 +1,6 @@
 package com.zomato.sushi.compose.atoms.button;
 
-import androidx.compose.runtime.o0;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.Modifier;
 
 import kotlin.Unit;
@@ -32,7 +32,7 @@ public final class ButtonIconContentLambda implements Function2 {
         ((Integer) changedObj).intValue();
         // Captured changed mask with bit 1 set goes through o0.a; the invoke argument is only
         // unboxed.
-        int changedFlags = o0.a(this.changed | 1);
+        int changedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
         Modifier modifier = this.modifier;
         kotlin.jvm.functions.n icon = this.icon;
         SushiButtonKt.SushiButtonBody(this.scope, this.onClick, modifier, icon, composer, changedFlags);

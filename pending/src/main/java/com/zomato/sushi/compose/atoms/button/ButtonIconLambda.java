@@ -1,6 +1,6 @@
 package com.zomato.sushi.compose.atoms.button;
 
-import androidx.compose.runtime.o0;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.Modifier;
 
 import kotlin.Unit;
@@ -32,7 +32,7 @@ public final class ButtonIconLambda implements Function2 {
         androidx.compose.runtime.h_2 composer = (androidx.compose.runtime.h_2) composerObj;
         ((Integer) changedObj).intValue();
         // Only the first mask gets bit 1 and o0.a; changedTwo is passed through as captured.
-        int changedFlags = o0.a(this.changed | 1);
+        int changedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
         kotlin.jvm.functions.n icon = this.icon;
         int changedTwo = this.changedTwo;
         SushiButtonKt.SushiButton(this.scope, this.onClick, this.modifier, icon, composer, changedFlags, changedTwo);

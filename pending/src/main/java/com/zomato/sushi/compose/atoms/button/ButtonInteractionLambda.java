@@ -1,6 +1,6 @@
 package com.zomato.sushi.compose.atoms.button;
 
-import androidx.compose.runtime.o0;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.Modifier;
 
 import kotlin.Unit;
@@ -34,7 +34,7 @@ public final class ButtonInteractionLambda implements Function2 {
         ((Integer) changedObj).intValue();
         // Uses the captured changed value with bit 1 set; the int passed to invoke is unboxed and
         // ignored.
-        int changedFlags = o0.a(this.changed | 1);
+        int changedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
         androidx.compose.foundation.interaction.h_2 interactionSource = this.interactionSource;
         kotlin.jvm.functions.n icon = this.icon;
         SushiTextButtonKt.SushiTextButton(this.scope, this.onClick, this.modifier, interactionSource, icon, composer, changedFlags);

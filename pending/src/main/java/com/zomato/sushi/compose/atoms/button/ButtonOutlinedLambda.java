@@ -1,6 +1,6 @@
 package com.zomato.sushi.compose.atoms.button;
 
-import androidx.compose.runtime.o0;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.Modifier;
 
 import kotlin.Unit;
@@ -32,7 +32,7 @@ public final class ButtonOutlinedLambda implements Function2 {
         ((Integer) changedObj).intValue();
         // The changed mask is rebuilt from the stored value with bit 1 set, ignoring the caller's
         // int.
-        int changedFlags = o0.a(this.changed | 1);
+        int changedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
         Modifier modifier = this.modifier;
         kotlin.jvm.functions.n icon = this.icon;
         SushiButtonKt2.SushiButton(this.scope, this.onClick, modifier, icon, composer, changedFlags);

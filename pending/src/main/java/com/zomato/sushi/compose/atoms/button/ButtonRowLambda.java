@@ -1,7 +1,7 @@
 package com.zomato.sushi.compose.atoms.button;
 
 import androidx.compose.foundation.layout.j0;
-import androidx.compose.runtime.o0;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.Modifier;
 
 import com.zomato.sushi.compose.atoms.color.ColorSpec;
@@ -42,7 +42,7 @@ public final class ButtonRowLambda implements Function2 {
         ((Integer) changedObj).intValue();
         // Bit 1 is forced on the captured changed mask; the changed int passed to invoke is
         // ignored.
-        int changedFlags = o0.a(this.changed | 1);
+        int changedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
         ColorSpec colorSpec = this.textColor;
         Modifier modifier = this.modifier;
         // startColor, endColor and textColor are passed in that order; swapping them swaps colors

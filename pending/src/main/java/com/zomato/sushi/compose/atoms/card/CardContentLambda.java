@@ -3,7 +3,7 @@ package com.zomato.sushi.compose.atoms.card;
 import androidx.compose.foundation.m_2;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
-import androidx.compose.runtime.o0;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.d1;
 
@@ -46,7 +46,7 @@ public final class CardContentLambda implements Function2 {
         ((Integer) changedArg).intValue();
         // The bit 1 is forced on before o0.a so the restarted call is marked as forced
         // recomposition; the runtime's own changed argument is read but ignored.
-        int $changed = o0.a(this.changedBits | 1);
+        int $changed = RecomposeScopeImplKt.updateChangedFlags(this.changedBits | 1);
         ComposableLambdaImpl content = this.content;
         // defaultBits is passed unchanged so parameters that used defaults in the first call keep
         // using them on restart.

@@ -2,7 +2,7 @@ package com.zomato.sushi.compose.atoms.checkbox;
 
 import androidx.compose.foundation.interaction.h_2;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.o0;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.Modifier;
 
 import kotlin.Unit;
@@ -39,7 +39,7 @@ public final class CheckboxFullLambda implements Function2 {
         ((Integer) changedArg).intValue();
         // Setting bit 1 keeps the restart forced regardless of the runtime's changed argument,
         // which is discarded above.
-        int $changed = o0.a(this.changedBits | 1);
+        int $changed = RecomposeScopeImplKt.updateChangedFlags(this.changedBits | 1);
         n colors = this.colors;
         // The default mask is reused so omitted parameters resolve to the same defaults as in the
         // first composition.

@@ -2,7 +2,7 @@ package com.zomato.sushi.compose.atoms.checkbox;
 
 import androidx.compose.foundation.interaction.h_2;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.o0;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.Modifier;
 
 import kotlin.Unit;
@@ -36,7 +36,7 @@ public final class CheckboxPartialLambda implements Function2 {
         Composer $composer = (Composer) composerArg;
         ((Integer) changedArg).intValue();
         // Bit 1 forces the restarted call; the runtime's changed argument is dropped.
-        int $changed = o0.a(this.changedBits | 1);
+        int $changed = RecomposeScopeImplKt.updateChangedFlags(this.changedBits | 1);
         h_2 interactionSource = this.interactionSource;
         n colors = this.colors;
         // Arguments are passed in the captured order, with the composer and mask last as the

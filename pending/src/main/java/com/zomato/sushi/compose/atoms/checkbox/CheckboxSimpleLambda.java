@@ -1,7 +1,7 @@
 package com.zomato.sushi.compose.atoms.checkbox;
 
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.o0;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.Modifier;
 
 import kotlin.Unit;
@@ -26,7 +26,7 @@ public final class CheckboxSimpleLambda implements Function2 {
         Composer $composer = (Composer) composerArg;
         ((Integer) changedArg).intValue();
         // Bit 1 marks the restart as forced; the incoming changed value is ignored.
-        int $changed = o0.a(this.changedBits | 1);
+        int $changed = RecomposeScopeImplKt.updateChangedFlags(this.changedBits | 1);
         SushiCheckBoxes.SushiCheckBoxLabels(this.state, this.modifier, $composer, $changed);
         return Unit.INSTANCE;
     }

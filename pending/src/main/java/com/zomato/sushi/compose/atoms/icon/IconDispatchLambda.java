@@ -1,7 +1,7 @@
 package com.zomato.sushi.compose.atoms.icon;
 
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.o0;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.Modifier;
 
 import com.zomato.sushi.compose.components.ratingbar.SushiRatingBarKt;
@@ -46,11 +46,11 @@ public final class IconDispatchLambda implements Function2 {
         // constructors.
         switch (this.variant) {
             case 0:
-                int $changed = o0.a(this.changedBits | 1);
+                int $changed = RecomposeScopeImplKt.updateChangedFlags(this.changedBits | 1);
                 SushiIconKt.SushiIconBody((SushiIconProps) this.target, this.modifier, (Function0) this.callback, $composer, $changed);
                 return Unit.INSTANCE;
             default:
-                int $changed2 = o0.a(this.changedBits | 1);
+                int $changed2 = RecomposeScopeImplKt.updateChangedFlags(this.changedBits | 1);
                 // Argument order differs from the icon branch: callback comes before modifier
                 // here.
                 SushiRatingBarKt.RatingStars((SushiRatingBarProps) this.target, (Function1) this.callback, this.modifier, $composer, $changed2);

@@ -1,7 +1,7 @@
 package com.zomato.sushi.compose.atoms.image;
 
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.o0;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.Modifier;
 
 import kotlin.Unit;
@@ -31,7 +31,7 @@ public final class ImageLambda implements Function2 {
         Composer $composer = (Composer) composerArg;
         ((Integer) changedArg).intValue();
         // Bit 1 is forced so the restart always recomposes; the runtime's changed value is unused.
-        int $changed = o0.a(this.changedBits | 1);
+        int $changed = RecomposeScopeImplKt.updateChangedFlags(this.changedBits | 1);
         Function0 onClick = this.onClick;
         // Passing defaultBits keeps defaulted parameters resolving the same way as in the original
         // call.

@@ -1,7 +1,7 @@
 package com.zomato.sushi.compose.atoms.image;
 
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.o0;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.Modifier;
 
 import kotlin.Unit;
@@ -30,7 +30,7 @@ public final class ImageSizedLambda implements Function2 {
         ((Integer) changedArg).intValue();
         // Bit 1 forces the restarted call; the changed argument from the runtime is read and
         // thrown away.
-        int $changed = o0.a(this.changedBits | 1);
+        int $changed = RecomposeScopeImplKt.updateChangedFlags(this.changedBits | 1);
         Function0 onClick = this.onClick;
         SushiImageKt.SushiImageContent(this.props, this.modifier, onClick, $composer, $changed);
         return Unit.INSTANCE;

@@ -1,7 +1,7 @@
 package com.zomato.sushi.compose.atoms.loader;
 
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.o0;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.Modifier;
 
 import kotlin.Unit;
@@ -28,7 +28,7 @@ public final class LoaderPropsLambda implements Function2 {
         Composer $composer = (Composer) composerArg;
         ((Integer) changedArg).intValue();
         // Bit 1 forces recomposition; the incoming changed value is dropped.
-        int $changed = o0.a(this.changedBits | 1);
+        int $changed = RecomposeScopeImplKt.updateChangedFlags(this.changedBits | 1);
         Modifier modifier = this.modifier;
         // defaultBits is reused so an omitted modifier keeps its default on restart.
         SushiLoaderKt.SushiLoader(this.props, modifier, $composer, $changed, this.defaultBits);

@@ -1,7 +1,7 @@
 package com.zomato.sushi.compose.atoms.loader;
 
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.o0;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.Modifier;
 
 import kotlin.Unit;
@@ -26,7 +26,7 @@ public final class LoaderSimpleLambda implements Function2 {
         Composer $composer = (Composer) composerArg;
         ((Integer) changedArg).intValue();
         // Bit 1 forces the restarted draw call; the runtime's changed argument is not used.
-        int $changed = o0.a(this.changedBits | 1);
+        int $changed = RecomposeScopeImplKt.updateChangedFlags(this.changedBits | 1);
         SushiLoaderKt.SpinnerCanvas(this.props, this.modifier, $composer, $changed);
         return Unit.INSTANCE;
     }

@@ -1,6 +1,6 @@
 package com.zomato.sushi.compose.atoms.snackbar;
 
-import androidx.compose.runtime.Z;
+import androidx.compose.runtime.MutableState;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -14,9 +14,9 @@ import kotlinx.coroutines.CoroutineScope;
 public final class SnackbarDismissAction implements Function0 {
     public final CoroutineScope scope;
     public final SushiSnackbarProps props;
-    public final Z hostState;
+    public final MutableState hostState;
 
-    public SnackbarDismissAction(CoroutineScope scope, SushiSnackbarProps props, Z hostState) {
+    public SnackbarDismissAction(CoroutineScope scope, SushiSnackbarProps props, MutableState hostState) {
         this.scope = scope;
         this.props = props;
         this.hostState = hostState;

@@ -2,7 +2,7 @@ package com.zomato.sushi.compose.atoms.snackbar;
 
 import android.content.Context;
 
-import androidx.compose.runtime.Z;
+import androidx.compose.runtime.MutableState;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -16,9 +16,9 @@ import kotlinx.coroutines.CoroutineScope;
 public final class SnackbarLaunchAction implements Function0 {
     public final CoroutineScope scope;
     public final Context context;
-    public final Z hostState;
+    public final MutableState hostState;
 
-    public SnackbarLaunchAction(Context context, Z hostState, CoroutineScope scope) {
+    public SnackbarLaunchAction(Context context, MutableState hostState, CoroutineScope scope) {
         this.scope = scope;
         this.context = context;
         this.hostState = hostState;

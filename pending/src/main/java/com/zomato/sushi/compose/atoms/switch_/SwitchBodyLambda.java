@@ -1,8 +1,8 @@
 package com.zomato.sushi.compose.atoms.switch_;
 
 import androidx.compose.material3.i1;
-import androidx.compose.runtime.h_2;
-import androidx.compose.runtime.o0;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.Modifier;
 
 import kotlin.Unit;
@@ -16,11 +16,11 @@ public final class SwitchBodyLambda implements Function2 {
     public final boolean $checked;
     public final i1 $colors;
     public final int $$changed;
-    public final androidx.compose.foundation.interaction.h_2 $interactionSource;
+    public final androidx.compose.foundation.interaction.Composer $interactionSource;
     public final Modifier $modifier;
     public final boolean $enabled;
 
-    public SwitchBodyLambda(boolean checked, Modifier modifier, boolean enabled, androidx.compose.foundation.interaction.h_2 interactionSource, i1 colors, int changed) {
+    public SwitchBodyLambda(boolean checked, Modifier modifier, boolean enabled, androidx.compose.foundation.interaction.Composer interactionSource, i1 colors, int changed) {
         this.$checked = checked;
         this.$modifier = modifier;
         this.$enabled = enabled;
@@ -31,11 +31,11 @@ public final class SwitchBodyLambda implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        h_2 composer = (h_2) obj;
+        Composer composer = (Composer) obj;
         ((Integer) obj2).getClass();
         // Bit 0 forces recomposition of the re-run call.
-        int updateChangedFlags = o0.a(this.$$changed | 1);
-        androidx.compose.foundation.interaction.h_2 interactionSource = this.$interactionSource;
+        int updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1);
+        androidx.compose.foundation.interaction.Composer interactionSource = this.$interactionSource;
         i1 colors = this.$colors;
         Switch.SwitchImpl(this.$checked, this.$modifier, this.$enabled, interactionSource, colors, composer, updateChangedFlags);
         return Unit.INSTANCE;

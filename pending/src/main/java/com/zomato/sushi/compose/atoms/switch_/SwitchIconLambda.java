@@ -1,7 +1,7 @@
 package com.zomato.sushi.compose.atoms.switch_;
 
-import androidx.compose.runtime.h_2;
-import androidx.compose.runtime.o0;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.Modifier;
 
 import kotlin.Unit;
@@ -23,10 +23,10 @@ public final class SwitchIconLambda implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        h_2 composer = (h_2) obj;
+        Composer composer = (Composer) obj;
         ((Integer) obj2).getClass();
         // OR with 1 forces the re-run; the other captured flags pass through.
-        int updateChangedFlags = o0.a(this.$$changed | 1);
+        int updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1);
         SushiSwitchKt.SwitchLabels(this.$state, this.$modifier, composer, updateChangedFlags);
         return Unit.INSTANCE;
     }

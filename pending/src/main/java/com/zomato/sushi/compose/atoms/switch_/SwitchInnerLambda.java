@@ -1,7 +1,7 @@
 package com.zomato.sushi.compose.atoms.switch_;
 
-import androidx.compose.runtime.h_2;
-import androidx.compose.runtime.o0;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.Modifier;
 
 import kotlin.Unit;
@@ -15,12 +15,12 @@ import kotlin.jvm.functions.n;
 public final class SwitchInnerLambda implements Function2 {
     public final n $content;
     public final int $$changed;
-    public final androidx.compose.foundation.interaction.h_2 $interactionSource;
+    public final androidx.compose.foundation.interaction.Composer $interactionSource;
     public final Function1 $onCheckedChange;
     public final Modifier $modifier;
     public final SushiSwitchProps $state;
 
-    public SwitchInnerLambda(SushiSwitchProps state, Function1 onCheckedChange, Modifier modifier, androidx.compose.foundation.interaction.h_2 interactionSource, n content, int changed) {
+    public SwitchInnerLambda(SushiSwitchProps state, Function1 onCheckedChange, Modifier modifier, androidx.compose.foundation.interaction.Composer interactionSource, n content, int changed) {
         this.$state = state;
         this.$onCheckedChange = onCheckedChange;
         this.$modifier = modifier;
@@ -31,12 +31,12 @@ public final class SwitchInnerLambda implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        h_2 composer = (h_2) obj;
+        Composer composer = (Composer) obj;
         ((Integer) obj2).getClass();
         // Bit 0 marks this as a forced recomposition.
-        int updateChangedFlags = o0.a(this.$$changed | 1);
+        int updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1);
         SushiSwitchProps sushiSwitchProps = this.$state;
-        androidx.compose.foundation.interaction.h_2 interactionSource = this.$interactionSource;
+        androidx.compose.foundation.interaction.Composer interactionSource = this.$interactionSource;
         n content = this.$content;
         SushiSwitchKt.SwitchContent(sushiSwitchProps, this.$onCheckedChange, this.$modifier, interactionSource, content, composer, updateChangedFlags);
         return Unit.INSTANCE;

@@ -1,8 +1,8 @@
 package com.zomato.sushi.compose.atoms.switch_;
 
 import androidx.compose.material3.i1;
-import androidx.compose.runtime.h_2;
-import androidx.compose.runtime.o0;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -17,10 +17,10 @@ public final class SwitchTrackLambda implements Function2 {
     public final i1 $colors;
     public final boolean $enabled;
     public final int $$changed;
-    public final androidx.compose.foundation.interaction.h_2 $interactionSource;
+    public final androidx.compose.foundation.interaction.Composer $interactionSource;
     public final Function0 $onClick;
 
-    public SwitchTrackLambda(boolean checked, boolean enabled, i1 colors, Function0 onClick, androidx.compose.foundation.interaction.h_2 interactionSource, int changed) {
+    public SwitchTrackLambda(boolean checked, boolean enabled, i1 colors, Function0 onClick, androidx.compose.foundation.interaction.Composer interactionSource, int changed) {
         this.$checked = checked;
         this.$enabled = enabled;
         this.$colors = colors;
@@ -31,12 +31,12 @@ public final class SwitchTrackLambda implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        h_2 composer = (h_2) obj;
+        Composer composer = (Composer) obj;
         ((Integer) obj2).getClass();
         // Bit 0 forces recomposition of the re-run call.
-        int updateChangedFlags = o0.a(this.$$changed | 1);
+        int updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1);
         Function0 onClick = this.$onClick;
-        androidx.compose.foundation.interaction.h_2 interactionSource = this.$interactionSource;
+        androidx.compose.foundation.interaction.Composer interactionSource = this.$interactionSource;
         Switch.SwitchThumb(this.$checked, this.$enabled, this.$colors, onClick, interactionSource, composer, updateChangedFlags);
         return Unit.INSTANCE;
     }

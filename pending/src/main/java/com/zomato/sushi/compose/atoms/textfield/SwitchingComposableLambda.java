@@ -2,7 +2,7 @@ package com.zomato.sushi.compose.atoms.textfield;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
-import androidx.compose.ui.text.E;
+import androidx.compose.ui.text.TextStyle;
 
 import com.zomato.sushi.compose.atoms.text.TextProps;
 import com.zomato.ui.lib.compose.snippets.rescards.v2type3.ZCV2ResCardCarouselData3;
@@ -14,7 +14,7 @@ import kotlin.jvm.functions.Function2;
 // Shared restart lambda: kind 0 renders a text slot, any other kind a carousel item.
 public final class SwitchingComposableLambda implements Function2 {
     /**
-     * Selects the branch: 0 means payload is TextProps and argument is E; any other value means a
+     * Selects the branch: 0 means payload is TextProps and argument is TextStyle; any other value means a
      * carousel container and a shape.
      */
     public final int kind;
@@ -43,7 +43,7 @@ public final class SwitchingComposableLambda implements Function2 {
                 ivalue.intValue();
                 // Bit 0 forces the restarted text slot to recompose.
                 int i2 = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
-                SushiTextFieldKt.renderTextSlot((TextProps) this.payload, (E) this.argument, composer, i2);
+                SushiTextFieldKt.renderTextSlot((TextProps) this.payload, (TextStyle) this.argument, composer, i2);
                 return Unit.INSTANCE;
             default:
                 ivalue.getClass();

@@ -2,7 +2,7 @@ package com.zomato.sushi.compose.atoms.textfield;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
-import androidx.compose.ui.text.E;
+import androidx.compose.ui.text.TextStyle;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -13,10 +13,10 @@ import kotlin.jvm.functions.Function2;
  */
 public final class TextFieldStyleLambda implements Function2 {
     public final SushiTextFieldProps props;
-    public final E textStyle;
+    public final TextStyle textStyle;
     public final int changedFlags;
 
-    public TextFieldStyleLambda(SushiTextFieldProps props, E textStyle, int changedFlags) {
+    public TextFieldStyleLambda(SushiTextFieldProps props, TextStyle textStyle, int changedFlags) {
         this.props = props;
         this.textStyle = textStyle;
         this.changedFlags = changedFlags;

@@ -1,7 +1,7 @@
 package com.zomato.sushi.compose.components.bottomsheet;
 
 import androidx.compose.material3.SheetState;
-import androidx.compose.runtime.Z;
+import androidx.compose.runtime.MutableState;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -16,9 +16,9 @@ import kotlinx.coroutines.g_2;
 public final class BottomSheetHideAction implements Function0 {
     public final J coroutineScope;
     public final SheetState sheetState;
-    public final Z dismissState;
+    public final MutableState dismissState;
 
-    public BottomSheetHideAction(SheetState sheetState, Z dismissState, J coroutineScope) {
+    public BottomSheetHideAction(SheetState sheetState, MutableState dismissState, J coroutineScope) {
         this.coroutineScope = coroutineScope;
         this.sheetState = sheetState;
         this.dismissState = dismissState;
@@ -27,7 +27,7 @@ public final class BottomSheetHideAction implements Function0 {
     @Override
     public final Object invoke() {
         SheetState sheetState = this.sheetState;
-        Z dismissState = this.dismissState;
+        MutableState dismissState = this.dismissState;
         // The trailing 3 marks the context and start arguments as defaulted; the handler attached
         // with A runs once the launched job completes, whether normally or not.
         g_2.b(this.coroutineScope, null, null,

@@ -3,7 +3,7 @@ package com.zomato.sushi.compose.components.dropdown;
 import android.content.Context;
 import android.widget.Toast;
 
-import androidx.compose.runtime.Z;
+import androidx.compose.runtime.MutableState;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -14,9 +14,9 @@ import kotlin.jvm.functions.Function0;
  */
 public final class DropdownDismissAction implements Function0 {
     public final Context context;
-    public final Z expandedState;
+    public final MutableState expandedState;
 
-    public DropdownDismissAction(Context context, Z expandedState) {
+    public DropdownDismissAction(Context context, MutableState expandedState) {
         this.context = context;
         this.expandedState = expandedState;
     }

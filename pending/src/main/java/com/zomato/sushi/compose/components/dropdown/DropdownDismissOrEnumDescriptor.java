@@ -3,7 +3,7 @@ package com.zomato.sushi.compose.components.dropdown;
 import android.content.Context;
 import android.widget.Toast;
 
-import androidx.compose.runtime.Z;
+import androidx.compose.runtime.MutableState;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -28,7 +28,7 @@ public final class DropdownDismissOrEnumDescriptor implements Function0 {
         switch (this.kind) {
             case 0:
                 Toast.makeText((Context) this.first, "onDismissRequest", 0).show();
-                ((Z) this.second).setValue(Boolean.FALSE);
+                ((MutableState) this.second).setValue(Boolean.FALSE);
                 return Unit.INSTANCE;
             default:
                 // In this branch first must be the enum serializer and second the serial name, or

@@ -3,7 +3,7 @@ package com.zomato.sushi.compose.components.otptextfield;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.focus.FocusRequester;
-import androidx.compose.ui.text.E;
+import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.text.input.Q;
 
 import kotlin.Unit;
@@ -14,7 +14,7 @@ public final class OtpTextFieldFocusContentRestart implements Function2 {
     public final /* synthetic */ OtpState $state;
     public final /* synthetic */ int $length;
     public final /* synthetic */ SushiOtpTextFieldColors $colors;
-    public final /* synthetic */ E $textStyle;
+    public final /* synthetic */ TextStyle $textStyle;
     public final /* synthetic */ boolean $enabled;
     public final /* synthetic */ boolean $readOnly;
     public final /* synthetic */ boolean $error;
@@ -29,7 +29,7 @@ public final class OtpTextFieldFocusContentRestart implements Function2 {
      */
     public final /* synthetic */ int $changedMask2;
 
-    public OtpTextFieldFocusContentRestart(OtpState otpState, int length, SushiOtpTextFieldColors colors, E textStyle, boolean enabled, boolean readOnly, boolean error, FocusRequester focusRequester, Q value, SushiOTPTextFieldType type, int changed, int changedMask, int changedMask2) {
+    public OtpTextFieldFocusContentRestart(OtpState otpState, int length, SushiOtpTextFieldColors colors, TextStyle textStyle, boolean enabled, boolean readOnly, boolean error, FocusRequester focusRequester, Q value, SushiOTPTextFieldType type, int changed, int changedMask, int changedMask2) {
         this.$state = otpState;
         this.$length = length;
         this.$colors = colors;

@@ -3,7 +3,7 @@ package com.zomato.sushi.compose.components.otptextfield;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.Modifier;
-import androidx.compose.ui.text.E;
+import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.text.input.Q;
 
 import kotlin.Unit;
@@ -21,7 +21,7 @@ public final class OtpTextFieldPartFourRestart implements Function2 {
     public final /* synthetic */ boolean $enabled;
     public final /* synthetic */ boolean $focused;
     public final /* synthetic */ boolean $error;
-    public final /* synthetic */ E $textStyle;
+    public final /* synthetic */ TextStyle $textStyle;
     public final /* synthetic */ SushiOTPTextFieldType $type;
     public final /* synthetic */ SushiOtpTextFieldColors $colors;
     public final /* synthetic */ Function1 $onComplete;
@@ -32,7 +32,7 @@ public final class OtpTextFieldPartFourRestart implements Function2 {
     public final /* synthetic */ int $changed;
     public final /* synthetic */ int $changedMask;
 
-    public OtpTextFieldPartFourRestart(OtpState otpState, boolean enabled, boolean focused, boolean error, E textStyle, SushiOTPTextFieldType type, SushiOtpTextFieldColors colors, Function1 onComplete, int length, Modifier modifier, boolean readOnly, Q value, int changed, int changedMask) {
+    public OtpTextFieldPartFourRestart(OtpState otpState, boolean enabled, boolean focused, boolean error, TextStyle textStyle, SushiOTPTextFieldType type, SushiOtpTextFieldColors colors, Function1 onComplete, int length, Modifier modifier, boolean readOnly, Q value, int changed, int changedMask) {
         this.$state = otpState;
         this.$enabled = enabled;
         this.$focused = focused;

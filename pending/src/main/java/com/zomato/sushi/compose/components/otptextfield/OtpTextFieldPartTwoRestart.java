@@ -3,7 +3,7 @@ package com.zomato.sushi.compose.components.otptextfield;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.Modifier;
-import androidx.compose.ui.text.E;
+import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.text.input.Q;
 
 import kotlin.Unit;
@@ -18,7 +18,7 @@ public final class OtpTextFieldPartTwoRestart implements Function2 {
     public final /* synthetic */ boolean $readOnly;
     public final /* synthetic */ boolean $focused;
     public final /* synthetic */ boolean $error;
-    public final /* synthetic */ E $textStyle;
+    public final /* synthetic */ TextStyle $textStyle;
     public final /* synthetic */ SushiOtpTextFieldColors $colors;
     public final /* synthetic */ Q $value;
     public final /* synthetic */ int $length;
@@ -30,7 +30,7 @@ public final class OtpTextFieldPartTwoRestart implements Function2 {
      */
     public final /* synthetic */ int $changedMask;
 
-    public OtpTextFieldPartTwoRestart(Modifier modifier, OtpState otpState, boolean enabled, boolean readOnly, boolean focused, boolean error, E textStyle, SushiOtpTextFieldColors colors, Q value, int length, Function1 onComplete, int changed, int changedMask) {
+    public OtpTextFieldPartTwoRestart(Modifier modifier, OtpState otpState, boolean enabled, boolean readOnly, boolean focused, boolean error, TextStyle textStyle, SushiOtpTextFieldColors colors, Q value, int length, Function1 onComplete, int changed, int changedMask) {
         this.$modifier = modifier;
         this.$state = otpState;
         this.$enabled = enabled;

@@ -1,6 +1,6 @@
 package com.zomato.sushi.compose.components.stepper;
 
-import androidx.compose.runtime.Z;
+import androidx.compose.runtime.MutableState;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -14,9 +14,9 @@ public final class StepperCountChangeAction implements Function0 {
     public final Function0 onZeroCount;
     public final int maxCount;
     public final Function0 onCountInRange;
-    public final Z flagState;
+    public final MutableState flagState;
 
-    public StepperCountChangeAction(int count, int maxCount, Z flagState, Function0 onFlagOff, Function0 onZeroCount, Function0 onCountInRange) {
+    public StepperCountChangeAction(int count, int maxCount, MutableState flagState, Function0 onFlagOff, Function0 onZeroCount, Function0 onCountInRange) {
         this.count = count;
         this.onFlagOff = onFlagOff;
         this.onZeroCount = onZeroCount;

@@ -1,6 +1,6 @@
 package com.zomato.sushi.compose.components.stepper;
 
-import androidx.compose.runtime.Z;
+import androidx.compose.runtime.MutableState;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -9,14 +9,14 @@ import kotlin.jvm.functions.Function0;
  * Routes to one of three callbacks; exactly one runs on every call.
  */
 public final class StepperLimitAction implements Function0 {
-    public final Z flagState;
+    public final MutableState flagState;
     public final int count;
     public final int limit;
     public final Function0 onFlagOff;
     public final Function0 onBelowLimit;
     public final Function0 onAtLimit;
 
-    public StepperLimitAction(int count, int limit, Z flagState, Function0 onFlagOff, Function0 onBelowLimit, Function0 onAtLimit) {
+    public StepperLimitAction(int count, int limit, MutableState flagState, Function0 onFlagOff, Function0 onBelowLimit, Function0 onAtLimit) {
         this.onFlagOff = onFlagOff;
         this.count = count;
         this.limit = limit;

@@ -1,6 +1,6 @@
 package com.zomato.sushi.compose.components.stepper;
 
-import androidx.compose.runtime.Z;
+import androidx.compose.runtime.MutableState;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -12,12 +12,12 @@ public final class StepperZeroGuardAction implements Function0 {
     public final Function0 onFlagOff;
     public final int count;
     public final Function0 onZeroCount;
-    public final Z flagState;
+    public final MutableState flagState;
 
     /**
      * The fourth argument is accepted but never stored.
      */
-    public StepperZeroGuardAction(Function0 onFlagOff, int count, Function0 onZeroCount, int unusedValue, Z flagState) {
+    public StepperZeroGuardAction(Function0 onFlagOff, int count, Function0 onZeroCount, int unusedValue, MutableState flagState) {
         this.onFlagOff = onFlagOff;
         this.count = count;
         this.onZeroCount = onZeroCount;

@@ -1,7 +1,7 @@
 package com.zomato.sushi.compose.atoms.snackbar.host;
 
-import androidx.compose.runtime.h_2;
-import androidx.compose.runtime.o0;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.Modifier;
 
 import com.zomato.sushi.compose.atoms.button.SushiButtonScope;
@@ -50,20 +50,20 @@ public final class SnackbarHostLambda implements Function2 {
         // Any value other than 0 takes the button path, but only 0 and 1 are ever set.
         switch (this.$classId) {
             case 0:
-                h_2 composer = (h_2) obj;
+                Composer composer = (Composer) obj;
                 ((Integer) obj2).getClass();
                 // Low bit set so the re-invoked call is told it is being forced to recompose; the
                 // other flags from the original call are carried over.
-                int updateChangedFlags = o0.a(this.$$changed | 1);
+                int updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1);
                 Modifier modifier = this.$modifier;
                 n content = (n) this.$content;
                 SushiSnackbarHostKt.SushiSnackbarHost((SushiSnackbarHostState) this.$this_SushiSnackbarHost, modifier, content, composer, updateChangedFlags);
                 unit = Unit.INSTANCE;
                 break;
             default:
-                h_2 composer2 = (h_2) obj;
+                Composer composer2 = (Composer) obj;
                 ((Integer) obj2).getClass();
-                int updateChangedFlags2 = o0.a(this.$$changed | 1);
+                int updateChangedFlags2 = RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1);
                 ZButtonProps zButtonProps = (ZButtonProps) this.$content;
                 Modifier modifier2 = this.$modifier;
                 ZButtonKt.ButtonStylePrimary((SushiButtonScope) this.$this_SushiSnackbarHost, zButtonProps, modifier2, composer2, updateChangedFlags2);

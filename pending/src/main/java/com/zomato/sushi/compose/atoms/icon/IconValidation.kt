@@ -1,8 +1,0 @@
-package com.zomato.sushi.compose.atoms.icon
-
-/**
- * Returns the code unchanged and accepts any string, including an empty one.
- */
-fun checkIconCode(value: String): String {
-  return value
-}

@@ -1,11 +1,10 @@
 package com.zomato.android.zcommons.webview;
 
-import android.app.ActivityOptions;
 import android.content.ActivityNotFoundException;
 import android.content.Intent;
 import android.net.Uri;
-import android.os.Bundle;
 
+import androidx.browser.customtabs.CustomColorSchemeParams;
 import androidx.browser.customtabs.CustomTabsIntent;
 import androidx.fragment.app.FragmentActivity;
 
@@ -25,12 +24,11 @@ public class ZChromeCustomTab
       CustomTabsIntent.Builder localBuilder = new CustomTabsIntent.Builder();
       int i = ResourceUtils.getColor(paramFragmentActivity, R.color.color_white);
       // toolbar color, forced opaque
-      localBuilder.b.a = (0xFF000000 | i);
+      localBuilder.setDefaultColorSchemeParams(new CustomColorSchemeParams.Builder().setToolbarColor(0xFF000000 | i).build());
       // Entry animation slides the tab up from the bottom while the caller stays still. The exit
       // animation below slides it back down.
-      localBuilder.c = ActivityOptions.makeCustomAnimation(paramFragmentActivity, R.anim.slide_in_bottom_fast, R.anim.no_anim);
-      Bundle localBundle = ActivityOptions.makeCustomAnimation(paramFragmentActivity, R.anim.no_anim, R.anim.slide_out_bottom_fast).toBundle();
-      localBuilder.a.putExtra("android.support.customtabs.extra.EXIT_ANIMATION_BUNDLE", localBundle);
+      localBuilder.setStartAnimations(paramFragmentActivity, R.anim.slide_in_bottom_fast, R.anim.no_anim);
+      localBuilder.setExitAnimations(paramFragmentActivity, R.anim.no_anim, R.anim.slide_out_bottom_fast);
       CustomTabsIntent localCustomTabsIntent = localBuilder.build();
       Uri localUri = Uri.parse(paramString);
       Intent localIntent = localCustomTabsIntent.intent;

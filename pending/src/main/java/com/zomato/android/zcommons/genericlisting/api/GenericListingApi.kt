@@ -6,25 +6,25 @@ import com.zomato.android.zcommons.genericlisting.data.ListingRequest
 import okhttp3.RequestBody
 import retrofit2.Call
 import retrofit2.Response
-import retrofit2.http.o
-import retrofit2.http.t
-import retrofit2.http.y
-import retrofit2.http.a_2
+import retrofit2.http.Body
+import retrofit2.http.POST
+import retrofit2.http.Query
+import retrofit2.http.Url
 
 /**
  * Each call takes its full endpoint as a runtime url argument instead of a fixed path.
  */
 interface GenericListingApi {
 
-    @o
-    fun postListing(@y url: String, @retrofit2.http.a_2 body: RequestBody): Call<GenericListingResponse>
+    @POST
+    fun postListing(@Url url: String, @Body body: RequestBody): Call<GenericListingResponse>
 
-    @o
-    fun postListingWithParams(@y url: String, @t("postback_params") postbackParams: String?): Call<GenericListingResponse>
+    @POST
+    fun postListingWithParams(@Url url: String, @Query("postback_params") postbackParams: String?): Call<GenericListingResponse>
 
-    @o
-    suspend fun fetchListingSuspend(@y url: String, @retrofit2.http.a_2 body: RequestBody): Response<GenericListingResponse>
+    @POST
+    suspend fun fetchListingSuspend(@Url url: String, @Body body: RequestBody): Response<GenericListingResponse>
 
-    @o
-    fun postListingRequest(@y url: String, @a_2 body: ListingRequest?): Call<ListingActionResponse>
+    @POST
+    fun postListingRequest(@Url url: String, @Body body: ListingRequest?): Call<ListingActionResponse>
 }

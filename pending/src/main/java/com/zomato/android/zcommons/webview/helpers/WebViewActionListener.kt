@@ -1,5 +1,6 @@
 package com.zomato.android.zcommons.webview.helpers
 
+import android.net.MailTo
 import android.net.Uri
 
 import java.lang.ref.WeakReference
@@ -11,21 +12,40 @@ import java.lang.ref.WeakReference
 class WebViewActionListener(interaction: FragmentActionListener) {
     val interactionRef = WeakReference(interaction)
 
-    interface FragmentActionListener {
-        fun onShareRequested(shareText: String)
-        fun onCopyRequested(textToCopy: String)
-        fun showDialog(
-            message: String?,
-            postText: String?,
-            negativeButtonText: String?,
-            url: String?
-        )
+    /**
+     * Routes the links a page opens that a web view cannot show: mail and phone links, and other app schemes as
+     * deeplinks. Returns false for web (http, https) links, which the web view loads itself.
+     */
+    fun handleUrl(url: String): Boolean {
+        val interaction = interactionRef.get() ?: return false
+        val uri = Uri.parse(url)
+        return when (uri.scheme?.lowercase()) {
+            null, "http", "https", "about", "data", "javascript" -> false
+            "mailto" -> {
+                val mail = MailTo.parse(url)
+                interaction.sendEmail(mail.to, mail.subject, mail.body, mail.cc)
+                true
+            }
+            "tel" -> {
+                interaction.callPhoneNumber(uri)
+                true
+            }
+            else -> {
+                interaction.fireDeeplink(url)
+                true
+            }
+        }
+    }
 
-        fun onOpenExternal(url: String)
-        fun onClose()
-        fun onLinkClicked(url: Uri)
-        fun fireDeeplink(deeplink: String?)
-        fun onRetry()
-        fun onTitleChanged(title: String?)
+    interface FragmentActionListener {
+        fun openRedirect(url: String?)
+        fun openInCustomTab(url: String)
+        fun copyToClipboard(text: String)
+        fun fireDeeplink(url: String?)
+        fun closeHost()
+        fun sendEmail(emailAddress: String?, emailSubject: String?, emailBody: String?, emailCc: String?)
+        fun onCallbackEmpty()
+        fun callPhoneNumber(phoneNumber: Uri)
+        fun shareText(text: String)
     }
 }

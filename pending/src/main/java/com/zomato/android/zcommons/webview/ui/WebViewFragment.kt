@@ -24,7 +24,7 @@ import com.zomato.android.zcommons.init.ZCommonsCommunicatorHolder
 import com.zomato.android.zcommons.overlay.BaseNitroOverlay
 import com.zomato.android.zcommons.overlay.NitroOverlayData
 import com.zomato.android.zcommons.permissions.PermissionChecks
-import com.zomato.android.zcommons.scrollView.ScrollCallback
+import com.zomato.android.zcommons.scrollView.ScrollListener
 import com.zomato.android.zcommons.utils.UrlValidator
 import com.zomato.android.zcommons.webview.ZChromeCustomTab
 import com.zomato.android.zcommons.webview.helpers.WebViewActionListener
@@ -39,7 +39,7 @@ import com.zomato.ui.lib.init.UiLibInit
 open class WebViewFragment :
     LazyStubFragment(),
     WebViewActionListener.FragmentActionListener,
-    ScrollCallback,
+    ScrollListener,
     WebViewDelegate,
     Checkable {
 
@@ -54,7 +54,7 @@ open class WebViewFragment :
 
     private var hasError = false
 
-    private var pendingPermissionRequest: PermissionRequest? = null
+    var pendingPermissionRequest: PermissionRequest? = null
     private var loadEventSent = false
 
     private val urlRouter by lazy {
@@ -62,13 +62,13 @@ open class WebViewFragment :
     }
 
     private var listener: WebViewListener? = null
-    private val mainHandler = Handler(Looper.getMainLooper())
+    val mainHandler = Handler(Looper.getMainLooper())
 
     override fun bindView(inflatedView: View): FragmentBaseWebViewBinding = FragmentBaseWebViewBinding.bind(inflatedView)
 
     override fun getLayoutId(): Int = R.layout.fragment_base_web_view
 
-    override fun setupViews(view: View, savedInstanceState: Bundle?) {
+    override fun onViewInflated(view: View, savedInstanceState: Bundle?) {
         onViewCreated(view, savedInstanceState)
         sendOpenEvent()
         webView = view.findViewById(R.id.zomato_web_view)
@@ -85,10 +85,12 @@ open class WebViewFragment :
     private fun setupNitroOverlays(view: View) {
         nitroOverlay = view.findViewById(R.id.nitro_overlay)
         nitroOverlay?.apply {
-            setOverlayClickInterface {
-                showErrorOverlayHidden()
-                webView?.reload()
-            }
+            setOverlayClickInterface(object : BaseNitroOverlay.OverlayClickListener<NitroOverlayData> {
+                override fun onOverlayClick() {
+                    showErrorOverlayHidden()
+                    webView?.reload()
+                }
+            })
         }
         webView?.setOnScrollChangedCallback(this)
 
@@ -230,7 +232,7 @@ open class WebViewFragment :
     // Open URL in a Chrome Custom Tab.
     override fun openInCustomTab(url: String) {
         (takeIf { isAdded })?.activity?.takeIf { !it.isFinishing && !it.isDestroyed }?.let { safeActivity ->
-            ZChromeCustomTab.openUrl(url, safeActivity)
+            ZChromeCustomTab.openCustomTab(url, safeActivity)
         }
     }
 

@@ -34,7 +34,7 @@ class ZPLWebFragment : WebViewFragment() {
                 val u = Uri.parse(url)
                 val action = u.getQueryParameter("action")
                 if (action != null) {
-                    val listenerRef = helper.listenerRef
+                    val listenerRef = helper.interactionRef
                     when (action) {
                         "crystal_refresh_and_go_back" -> {
                             listenerRef.get()?.onCallbackEmpty()
@@ -52,7 +52,7 @@ class ZPLWebFragment : WebViewFragment() {
                         "zpl_redirect" -> {
                             val redirectUrl = u.getQueryParameter("redirect_url")
                             redirectUrl?.let {
-                                listenerRef.get()?.openRedirectUrl(it)
+                                listenerRef.get()?.openRedirect(it)
                             }
                             customAction = true
                         }
@@ -66,7 +66,7 @@ class ZPLWebFragment : WebViewFragment() {
                         "zpl_share" -> {
                             val content = u.getQueryParameter("share_content")
                             content?.let {
-                                listenerRef.get()?.shareContent(it)
+                                listenerRef.get()?.shareText(it)
                             }
                             customAction = true
                         }
@@ -82,7 +82,7 @@ class ZPLWebFragment : WebViewFragment() {
                     }
                 }
             }
-            if (customAction || UrlValidator.isWebViewUrl(url)) {
+            if (customAction || UrlValidator.canLoadInWebView(url)) {
                 return customAction
             }
             openInCustomTab(url)
@@ -104,7 +104,7 @@ class ZPLWebFragment : WebViewFragment() {
 
     override fun onCallbackEmpty() {
         context?.let {
-            LocalBroadcastManager.getInstance(it).c(Intent("action_refresh_crystal"))
+            LocalBroadcastManager.getInstance(it).sendBroadcast(Intent("action_refresh_crystal"))
         }
     }
 }

@@ -1,0 +1,6 @@
+package com.zomato.android.zcommons.webview.helpers
+
+/** The JavaScript bridge ("Android") through which web pages send tracking events. */
+interface WebTrackerInterface {
+    fun track(paramString: String)
+}

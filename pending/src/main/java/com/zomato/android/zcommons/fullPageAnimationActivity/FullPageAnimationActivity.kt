@@ -11,7 +11,7 @@ import android.view.View
 import android.view.WindowManager
 import androidx.appcompat.app.AppCompatDelegate
 import androidx.lifecycle.lifecycleScope
-import com.airbnb.lottie.p
+import com.airbnb.lottie.LottieCompositionFactory
 import com.application.zomato.district.R
 import com.library.zomato.jumbo2.Jumbo
 import com.library.zomato.jumbo2.tables.AppDebugEventsTracking
@@ -46,19 +46,23 @@ import kotlinx.coroutines.withContext
 
 class FullPageAnimationActivity : BaseAppCompactActivity() {
     companion object {
-        private const val INITIAL_VALUE = 0
+        const val INITIAL_VALUE = 0
     }
 
-    private var animationData: FullPageAnimationData? = null
-    private var lottieView: ZLottieAnimationView? = null
-    private var fallbackImageView: ZRoundedImageView? = null
+    @JvmField
+    var animationData: FullPageAnimationData? = null
+    @JvmField
+    var lottieView: ZLottieAnimationView? = null
+    @JvmField
+    var fallbackImageView: ZRoundedImageView? = null
     override val isTransparentStatusBar: Boolean = true
 
     private val mainHandler = Handler(Looper.getMainLooper())
 
     private val timeoutMillis: Long = 8000
 
-    private var isFirstLaunch = true
+    @JvmField
+    var isFirstLaunch = true
 
     private val transparentColor = ResourceUtils.getColor(this, R.color.color_transparent)
 
@@ -76,7 +80,7 @@ class FullPageAnimationActivity : BaseAppCompactActivity() {
         overridePendingTransition(R.anim.fade_in, R.anim.fade_out)
     }
 
-    private fun fadeOutAndFinish() {
+    fun fadeOutAndFinish() {
         lottieView?.let {
             // Both the end and cancel paths run this, so the page finishes whether or not the 100
             // ms fade completes.
@@ -124,7 +128,7 @@ class FullPageAnimationActivity : BaseAppCompactActivity() {
         }
     }
 
-    private fun handleClickAction(actionData: ActionItemData?) {
+    fun handleClickAction(actionData: ActionItemData?) {
         when (actionData?.actionType) {
             "dismiss" -> {
                 EventBus.post(EventMessage(DismissEvent))
@@ -290,12 +294,12 @@ class FullPageAnimationActivity : BaseAppCompactActivity() {
         safeLottieView.repeatCount = animation.repeatCount ?: INITIAL_VALUE
         safeLottieView.visibility = View.VISIBLE
 
-        lottieView?.h()
-        lottieView?.i()
-        lottieView?.b(FullPageLottieLoadedListener(this))
+        lottieView?.removeAllAnimatorListeners()
+        lottieView?.removeAllLottieOnCompositionLoadedListener()
+        lottieView?.addLottieOnCompositionLoadedListener(FullPageLottieLoadedListener(this))
 
         try {
-            lottieView?.setLottieListener(FullPageLottieViewListener(this))
+            lottieView?.setFailureListener(FullPageLottieLoadFailedListener(this))
 
             val animationUrl = animation.url?.takeIf {
                 it.isNotBlank()
@@ -308,12 +312,12 @@ class FullPageAnimationActivity : BaseAppCompactActivity() {
                     fadeOutAndFinish()
                 }, timeoutMillis)
 
-                p.i(
+                LottieCompositionFactory.fromUrl(
                     this@FullPageAnimationActivity,
                     animationUrl,
                 ).apply {
-                    b(FullPageAnimationResultHandler(this@FullPageAnimationActivity))
-                    a(FullPageLottieLoadFailedListener(this@FullPageAnimationActivity))
+                    addListener(FullPageAnimationResultHandler(this@FullPageAnimationActivity, 0))
+                    addFailureListener(FullPageLottieLoadFailedListener(this@FullPageAnimationActivity))
                 }
 
                 // A non-blank url takes precedence, so imageName is only tried when the url is

@@ -23,7 +23,6 @@ public final class FullPageLottieLoadFailedListener implements LottieListener {
         ZRoundedImageView zRoundedImageView;
         Throwable th = (Throwable) obj;
         int i = FullPageAnimationActivity.INITIAL_VALUE;
-        AppDebugEventsTracking.companion.getClass();
         AppDebugEventsTracking.Builder builder = AppDebugEventsTracking.Companion.newBuilder();
         // The event is tracked before any null checks, so every failure is counted even when no
         // fallback can be shown.

@@ -45,7 +45,7 @@ class FeedingIndiaHomeActivity :
         // The dark status bar is the default: it is applied when the flag is false or missing and
         // when there are no extras at all.
         if (intent?.extras?.getBoolean("light_status_bar") != true) {
-            StatusBarUtils.clearLightStatusBar(this)
+            StatusBarUtils.setLightStatusBarIcons(this)
             StatusBarUtils.setStatusBarColor(R.color.extra_dark_black, this)
         }
 

@@ -1,7 +1,6 @@
 package com.zomato.android.zcommons.genericformbottomsheet
 
 import androidx.media3.common.AudioAttributes
-import androidx.media3.common.B
 import androidx.media3.common.MediaItem
 import androidx.media3.common.MediaMetadata
 import androidx.media3.common.Metadata
@@ -9,10 +8,11 @@ import androidx.media3.common.PlaybackException
 import androidx.media3.common.Player
 import androidx.media3.common.Timeline
 import androidx.media3.common.TrackSelectionParameters
-import androidx.media3.common.j_2
-import androidx.media3.common.q
+import androidx.media3.common.DeviceInfo
+import androidx.media3.common.PlaybackParameters
 import androidx.media3.common.text.CueGroup
-import androidx.media3.common.y
+import androidx.media3.common.Tracks
+import androidx.media3.common.VideoSize
 
 /**
  * Static hooks each taking the sheet view model plus one player callback's arguments; every one of
@@ -70,12 +70,12 @@ object PlayerListenerHelper {
 
     @JvmStatic
     fun I(
-        vm: GenericFormBottomSheetVM?, tracks: y?
+        vm: GenericFormBottomSheetVM?, tracks: Tracks?
     ) {}
 
     @JvmStatic
     fun J(
-        vm: GenericFormBottomSheetVM?, videoSize: B?
+        vm: GenericFormBottomSheetVM?, videoSize: VideoSize?
     ) = Unit
 
     @JvmStatic
@@ -115,7 +115,7 @@ object PlayerListenerHelper {
 
     @JvmStatic
     fun f(
-        vm: GenericFormBottomSheetVM?, deviceInfo: j_2?
+        vm: GenericFormBottomSheetVM?, deviceInfo: DeviceInfo?
     ) = Unit
 
     @JvmStatic
@@ -175,7 +175,7 @@ object PlayerListenerHelper {
     @JvmStatic
     fun q(
         vm: GenericFormBottomSheetVM?,
-        playbackParameters: q?
+        playbackParameters: PlaybackParameters?
     ) {
     }
 

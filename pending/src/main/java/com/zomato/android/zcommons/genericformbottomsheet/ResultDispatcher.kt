@@ -8,7 +8,7 @@ import android.text.TextUtils
 import android.view.LayoutInflater
 import android.view.View
 import android.widget.FrameLayout
-import androidx.appcompat.content.res.a_2
+import androidx.appcompat.content.res.AppCompatResources
 import com.application.zomato.district.R
 import com.application.edition.promo.bottomsheet.PromoActionInvoker
 import com.application.zomato.eduikit.container.type1.ContainerSnippetValueProvider
@@ -180,13 +180,10 @@ class ResultDispatcher(val target: Any, val type: Int) : TypedObserver<Any?> {
                                     // Only this drawable is applied, to all four arrows; with no
                                     // context the arrows get no image.
                                     val drawable = locationMapFragment.context?.let {
-                                        a_2.a(
-                                            R.drawable.poi_triangle_white_black,
-                                            it
-                                        )
+                                        AppCompatResources.getDrawable(it, R.drawable.poi_triangle_white_black)
                                     }
                                     val drawable2 = locationMapFragment.context?.let {
-                                        a_2.a(R.drawable.poi_triangle, it)
+                                        AppCompatResources.getDrawable(it, R.drawable.poi_triangle)
                                     }
                                     val leftTopArrow = view.findViewById<ZImageView>(R.id.top_left_arrow)
                                     val rightTopArrow = view.findViewById<ZImageView>(R.id.top_right_arrow)

@@ -1,21 +1,21 @@
 package com.zomato.android.zcommons.zStories
 
 import android.os.Bundle
-import androidx.fragment.app.B
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
+import androidx.fragment.app.FragmentStatePagerAdapter
 
 class ZStoriesPagerAdapter(fm: FragmentManager, private val pagerAdapterCommunicator: PagerAdapterCommunicator) :
-    B(fm) {
+    FragmentStatePagerAdapter(fm) {
 
-    override fun e(): Int {
+    override fun getCount(): Int {
         return pagerAdapterCommunicator.getItemCount()
     }
 
     /**
      * Each page gets a new fragment whose only argument is the piggy-back data for that position.
      */
-    override fun p(position: Int): Fragment {
+    override fun getItem(position: Int): Fragment {
         val zStoriesFragment = ZStoriesParentFragment()
         val args = Bundle()
         // The key must match what ZStoriesParentFragment reads back; the value must be

@@ -19,7 +19,6 @@ import com.zomato.ui.atomiclib.data.TagData
 import com.zomato.ui.atomiclib.init.AtomicLibInit
 import com.zomato.ui.atomiclib.utils.DebouncedOnClickListener
 
-import kotlin.collections.t
 
 /**
  * Tab fragment that puts a location snippet into the container supplied by the subclass and opens
@@ -78,7 +77,7 @@ abstract class BaseLocationFragment : TabFragment() {
                 tracker?.trackTagEvent(
                     tagData,
                     "impression",
-                    t.h(
+                    hashMapOf(
                         "var1" to (if(LocationKitHolder.LocationKitInstance.hasLocationPermission()) "1" else "0"),
                         "var2" to (if(LocationKitHolder.LocationKitInstance.isLocationServiceEnabled()) "1" else "0"),
                         "var3" to run {

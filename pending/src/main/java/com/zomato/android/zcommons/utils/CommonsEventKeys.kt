@@ -1,0 +1,21 @@
+package com.zomato.android.zcommons.utils
+
+import com.zomato.commons.events.EventKey
+
+/** Asks the open common screens (full-page animation, sheets) to close. */
+object DismissEvent : EventKey {
+    override val key: String
+        get() = DismissEvent::class.java.canonicalName
+}
+
+/** Closes the common screen whose page id the event's DismissActionItemData names. */
+object DismissByPageIdEvent : EventKey {
+    override val key: String
+        get() = DismissByPageIdEvent::class.java.canonicalName
+}
+
+/** Events for the common listing screens (GenericListingFragment observes it while its view exists). */
+object CommonsEvent : EventKey {
+    override val key: String
+        get() = CommonsEvent::class.java.canonicalName
+}

@@ -72,7 +72,7 @@ class DateRangePickerFragment() : BaseBottomSheetProviderFragment(), DateRangePi
     override fun dismissSafely() {
         activity?.let {
             if (!it.isFinishing and !it.isDestroyed) {
-                w?.let { dialog ->
+                dialog?.let { dialog ->
                     if (dialog.isShowing) {
                         viewModel.clearCache()
                         super.dismissSafely()
@@ -161,7 +161,7 @@ class DateRangePickerFragment() : BaseBottomSheetProviderFragment(), DateRangePi
     override fun onPause() {
         super.onPause()
 
-        if (w?.isShowing == true){
+        if (dialog?.isShowing == true){
             // The cast assumes root is already attached to the sheet container; the isShowing
             // check guards this.
             val bottomSheet = root.parent as View
@@ -174,7 +174,7 @@ class DateRangePickerFragment() : BaseBottomSheetProviderFragment(), DateRangePi
     override fun onResume() {
         super.onResume()
 
-        if (w?.isShowing == true) {
+        if (dialog?.isShowing == true) {
             val readiestHeight = root.layoutParams.height
             val bottomSheet = root.parent as View
             val behavior = BottomSheetBehavior.from(bottomSheet)
@@ -189,7 +189,7 @@ class DateRangePickerFragment() : BaseBottomSheetProviderFragment(), DateRangePi
      */
     override fun onStart() {
         super.onStart()
-        val dialog = w as BottomSheetDialog
+        val dialog = dialog as BottomSheetDialog
         val bottomSheet = dialog.findViewById<View>(R.id.design_bottom_sheet) as? FrameLayout
         val coordinatorLayout = bottomSheet?.parent as? CoordinatorLayout
         if (bottomSheet != null && coordinatorLayout != null) {

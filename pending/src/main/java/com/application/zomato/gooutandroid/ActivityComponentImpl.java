@@ -29,7 +29,7 @@ import dagger.internal.SingleCheck;
  * Per-activity Hilt component: one instance is built for each activity, and it shares the
  * singleton and activity-retained components passed in.
  */
-public final class ActivityComponentImpl extends DistrictApp_HiltComponents$ActivityC {
+public final class ActivityComponentImpl extends DistrictApp_HiltComponents.ActivityC {
     public final ActivityComponentImpl selfReference;
     public final ActivityRetainedComponentImpl activityRetainedComponent;
     public final Activity activity;

@@ -9,7 +9,7 @@ import dagger.internal.Provider;
  * Component that lives across activity configuration changes and is shared by every
  * ActivityComponentImpl created under it.
  */
-public final class ActivityRetainedComponentImpl extends DistrictApp_HiltComponents$ActivityRetainedC {
+public final class ActivityRetainedComponentImpl extends DistrictApp_HiltComponents.ActivityRetainedC {
     public final ActivityRetainedComponentImpl selfReference;
     public final SingletonComponentImpl singletonComponent;
     public final Provider<ActivityRetainedLifecycle> retainedLifecycleProvider;

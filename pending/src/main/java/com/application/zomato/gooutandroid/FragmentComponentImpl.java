@@ -24,7 +24,7 @@ import dagger.internal.Provider;
  * Per-fragment component. Singleton bindings are reached through singletonComponent, and activity
  * bindings through activityComponent.
  */
-public final class FragmentComponentImpl extends DistrictApp_HiltComponents$FragmentC {
+public final class FragmentComponentImpl extends DistrictApp_HiltComponents.FragmentC {
     public final SingletonComponentImpl singletonComponent;
     public final ActivityComponentImpl activityComponent;
     public final Provider<WebViewPaymentHelper> paymentHelperProvider;

@@ -2,15 +2,31 @@ package com.application.zomato.gooutandroid;
 
 import android.app.Application;
 
-public abstract class Hilt_DistrictApp extends Application implements dagger.hilt.internal.b_2 {
-    public final dagger.hilt.android.internal.managers.d_2 componentManager =
-            new dagger.hilt.android.internal.managers.d_2(new dagger.hilt.android.internal.managers.e_2() {
+import com.application.zomato.gooutandroid.features.ConfigModule;
+import com.application.zomato.gooutandroid.init.chat.ChatModule;
+import com.application.zomato.gooutandroid.init.push.NotificationsModule;
+import com.zomato.library.locations.address.di.AddressFormModule;
+
+import dagger.hilt.android.internal.managers.ApplicationComponentManager;
+import dagger.hilt.android.internal.managers.ComponentSupplier;
+import dagger.hilt.android.internal.modules.ApplicationContextModule;
+import dagger.hilt.internal.GeneratedComponentManager;
+
+public abstract class Hilt_DistrictApp extends Application implements GeneratedComponentManager<Object> {
+    public final ApplicationComponentManager componentManager =
+            new ApplicationComponentManager(new ComponentSupplier() {
+                @Override
+                public Object get() {
+                    return new SingletonComponentImpl(new AddressFormModule(),
+                            new ApplicationContextModule(Hilt_DistrictApp.this), new ChatModule(), new ConfigModule(),
+                            new NotificationsModule());
+                }
     });
     public boolean injected = false;
 
     @Override
-    public final Object i4() {
-        return this.componentManager.i4();
+    public final Object generatedComponent() {
+        return this.componentManager.generatedComponent();
     }
 
     @Override
@@ -19,7 +35,7 @@ public abstract class Hilt_DistrictApp extends Application implements dagger.hil
         // superclass triggers; the flag prevents a second injection.
         if (!this.injected) {
             this.injected = true;
-            ((DistrictAppInjector) this.componentManager.i4()).injectDistrictApp((DistrictApp) this);
+            ((DistrictAppInjector) this.componentManager.generatedComponent()).injectDistrictApp((DistrictApp) this);
         }
         super.onCreate();
     }

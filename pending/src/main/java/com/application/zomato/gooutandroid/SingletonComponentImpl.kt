@@ -36,17 +36,17 @@ import com.application.edition.shared.CartOfferSharedService
 import com.application.zomato.gooutandroid.accountSettings.AccountSettingsService
 import com.application.zomato.gooutandroid.activity.SingleActivityHandler
 import com.application.zomato.gooutandroid.appstart.AppStartService
-import com.application.zomato.gooutandroid.clickaction.ClickActionHelper
+import com.application.zomato.gooutandroid.clickaction.ClickActionHandler
 import com.application.zomato.gooutandroid.debug.DebugDrawerHelper
 import com.application.zomato.gooutandroid.deeplink.DeeplinkService
-import com.application.zomato.gooutandroid.editProfile.EditProfileService
+import com.application.zomato.gooutandroid.editProfile.EditProfileApi
 import com.application.zomato.gooutandroid.editProfile.upload.EditProfileUploadService
 import com.application.zomato.gooutandroid.editShortcuts.EditShortcutsService
 import com.application.zomato.gooutandroid.features.ConfigModule
 import com.application.zomato.gooutandroid.features.DistrictFeatures
 import com.application.zomato.gooutandroid.features.FeatureManagerProvider
-import com.application.zomato.gooutandroid.home.search.HomeSearchService
-import com.application.zomato.gooutandroid.home.service.HomeService
+import com.application.zomato.gooutandroid.home.search.SearchApi
+import com.application.zomato.gooutandroid.home.service.HomeApi
 import com.application.zomato.gooutandroid.init.DebugDrawerInitializer
 import com.application.zomato.gooutandroid.init.atomic.AtomicInitHandler
 import com.application.zomato.gooutandroid.init.chat.ChatModule
@@ -61,13 +61,13 @@ import com.application.zomato.gooutandroid.init.push.PushChannelHelper
 import com.application.zomato.gooutandroid.lifecycle.AppLifecycleObserver
 import com.application.zomato.gooutandroid.location.LocationHelper
 import com.application.zomato.gooutandroid.login.LoginHelper
-import com.application.zomato.gooutandroid.mdp.MdpService
+import com.application.zomato.gooutandroid.mdp.MdpApiService
 import com.application.zomato.gooutandroid.notification.NotificationService
 import com.application.zomato.gooutandroid.onboarding.OnboardingService
 import com.application.zomato.gooutandroid.profile.ProfileService
-import com.application.zomato.gooutandroid.profile.notification.ProfileNotificationService
+import com.application.zomato.gooutandroid.profile.notification.NotificationSettingApi
 import com.application.zomato.gooutandroid.profile.support.ProfileSupportService
-import com.application.zomato.gooutandroid.rewards.RewardsService
+import com.application.zomato.gooutandroid.rewards.RewardListingService
 import com.application.zomato.gooutandroid.userDetails.UserDetailsFetcherHelper
 import com.application.zomato.gooutandroid.userDetails.UserDetailsRepository
 import com.application.zomato.gooutandroid.userDetails.UserDetailsService
@@ -215,11 +215,11 @@ class SingletonComponentImpl(
         DoubleCheck.provider(SwitchingProvider<ActivityHandler>(this, 27))
 
     /**
-     * Memoized, so the two get() calls in injectDistrictApp hand the same ClickActionHelper to
+     * Memoized, so the two get() calls in injectDistrictApp hand the same ClickActionHandler to
      * both AtomicInitHandler and clickActionHelper.
      */
-    val clickActionProvider: Provider<ClickActionHelper> =
-        DoubleCheck.provider(SwitchingProvider<ClickActionHelper>(this, 26))
+    val clickActionProvider: Provider<ClickActionHandler> =
+        DoubleCheck.provider(SwitchingProvider<ClickActionHandler>(this, 26))
 
     val locationHelperProvider: Provider<LocationHelper> =
         DoubleCheck.provider(SwitchingProvider<LocationHelper>(this, 29))
@@ -263,8 +263,8 @@ class SingletonComponentImpl(
     val rewardsBottomSheetServiceProvider: Provider<RewardsBottomSheetService> =
         DoubleCheck.provider(SwitchingProvider<RewardsBottomSheetService>(this, 41))
 
-    val rewardsServiceProvider: Provider<RewardsService> =
-        DoubleCheck.provider(SwitchingProvider<RewardsService>(this, 42))
+    val rewardsServiceProvider: Provider<RewardListingService> =
+        DoubleCheck.provider(SwitchingProvider<RewardListingService>(this, 42))
 
     val deeplinkServiceProvider: Provider<DeeplinkService> =
         DoubleCheck.provider(SwitchingProvider<DeeplinkService>(this, 43))
@@ -275,8 +275,8 @@ class SingletonComponentImpl(
     val chatBotServiceProvider: Provider<ChatBotService> =
         DoubleCheck.provider(SwitchingProvider<ChatBotService>(this, 45))
 
-    val editProfileServiceProvider: Provider<EditProfileService> =
-        DoubleCheck.provider(SwitchingProvider<EditProfileService>(this, 46))
+    val editProfileServiceProvider: Provider<EditProfileApi> =
+        DoubleCheck.provider(SwitchingProvider<EditProfileApi>(this, 46))
 
     val editShortCutsServiceProvider: Provider<EditShortcutsService> =
         DoubleCheck.provider(SwitchingProvider<EditShortcutsService>(this, 47))
@@ -313,7 +313,7 @@ class SingletonComponentImpl(
     val promoBaseServiceProvider: Provider<PromoBaseService> =
         SwitchingProviders.create(this, 56)
 
-    val homeServiceProvider: Provider<HomeService> =
+    val homeServiceProvider: Provider<HomeApi> =
         SwitchingProviders.create(this, 57)
 
     val hubsServiceProvider: Provider<HubsService> =
@@ -322,7 +322,7 @@ class SingletonComponentImpl(
     val editProfileUploadServiceProvider: Provider<EditProfileUploadService> =
         SwitchingProviders.create(this, 59)
 
-    val mdpServiceProvider: Provider<MdpService> =
+    val mdpServiceProvider: Provider<MdpApiService> =
         SwitchingProviders.create(this, 60)
 
     val notificationBlockerServiceProvider: Provider<NotificationBlockerService> =
@@ -331,7 +331,7 @@ class SingletonComponentImpl(
     val notificationServiceProvider: Provider<NotificationService> =
         SwitchingProviders.create(this, 62)
 
-    val profileNotificationServiceProvider: Provider<ProfileNotificationService> =
+    val profileNotificationServiceProvider: Provider<NotificationSettingApi> =
         SwitchingProviders.create(this, 63)
 
     val profileServiceProvider: Provider<ProfileService> =
@@ -340,7 +340,7 @@ class SingletonComponentImpl(
     val remindMeServiceProvider: Provider<RemindMeService> =
         SwitchingProviders.create(this, 65)
 
-    val homeSearchServiceProvider: Provider<HomeSearchService> =
+    val homeSearchServiceProvider: Provider<SearchApi> =
         SwitchingProviders.create(this, 66)
 
     val locationSearchServiceProvider: Provider<LocationSearchService> =
@@ -369,7 +369,7 @@ class SingletonComponentImpl(
             webKitInitializer = webkitInitProvider.get()
             featureManager = featuresProvider.get()
             // AtomicInitHandler is created fresh on every injection and is not cached by the
-            // component. Only its ClickActionHelper is shared.
+            // component. Only its ClickActionHandler is shared.
             atomicInitHandler = AtomicInitHandler(clickActionProvider.get())
             clickActionHelper = clickActionProvider.get()
             lifecycleObserver = provideLifecycleObserversProvider.get()
@@ -675,10 +675,10 @@ class SingletonComponentImpl(
                 }
 
                 // The notification blocker helper is assigned after construction rather than
-                // passed in. It is not available inside ClickActionHelper's constructor.
+                // passed in. It is not available inside ClickActionHandler's constructor.
                 26 -> {
                     val helper =
-                        ClickActionHelper(
+                        ClickActionHandler(
                             component.commonUtilsProvider.get()
                         )
                     helper.notificationBlockerHelper = component.provideNotificationBlockerHelper()
@@ -686,7 +686,7 @@ class SingletonComponentImpl(
                 }
 
                 // ActivityHandler is bound to SingleActivityHandler. It is memoized (field
-                // commonUtilsProvider), so every ClickActionHelper path shares one handler.
+                // commonUtilsProvider), so every ClickActionHandler path shares one handler.
                 27 -> {
                     SingleActivityHandler()
                 }
@@ -781,7 +781,7 @@ class SingletonComponentImpl(
                 }
 
                 42 -> {
-                    val service = NetworkUtils2.createService(RewardsService::class.java)
+                    val service = NetworkUtils2.createService(RewardListingService::class.java)
                     l_2.a(service)
                     service
                 }
@@ -805,7 +805,7 @@ class SingletonComponentImpl(
                 }
 
                 46 -> {
-                    val service = NetworkUtils2.createService(EditProfileService::class.java)
+                    val service = NetworkUtils2.createService(EditProfileApi::class.java)
                     l_2.a(service)
                     service
                 }
@@ -874,7 +874,7 @@ class SingletonComponentImpl(
                 }
 
                 57 -> {
-                    val service = NetworkUtils2.createService(HomeService::class.java)
+                    val service = NetworkUtils2.createService(HomeApi::class.java)
                     l_2.a(service)
                     service
                 }
@@ -897,7 +897,7 @@ class SingletonComponentImpl(
                 }
 
                 60 -> {
-                    val service = NetworkUtils2.createService(MdpService::class.java)
+                    val service = NetworkUtils2.createService(MdpApiService::class.java)
                     l_2.a(service)
                     service
                 }
@@ -915,7 +915,7 @@ class SingletonComponentImpl(
                 }
 
                 63 -> {
-                    val service = NetworkUtils2.createService(ProfileNotificationService::class.java)
+                    val service = NetworkUtils2.createService(NotificationSettingApi::class.java)
                     l_2.a(service)
                     service
                 }
@@ -938,7 +938,7 @@ class SingletonComponentImpl(
                 }
 
                 66 -> {
-                    val service = NetworkUtils2.createService(HomeSearchService::class.java)
+                    val service = NetworkUtils2.createService(SearchApi::class.java)
                     l_2.a(service)
                     service
                 }

@@ -79,7 +79,7 @@ public final class ViewModelCImpl extends DistrictApp_HiltComponents.ViewModelC 
 
   public final SwitchingProvider<DTRewardDetailBottomSheetVM> rewardDetailBottomSheetProvider;
 
-  public final SwitchingProvider<com.application.zomato.gooutandroid.rewards.f_2> rewardsProvider;
+  public final SwitchingProvider<com.application.zomato.gooutandroid.rewards.DTRewardsListingViewModel> rewardsProvider;
 
   public final SwitchingProvider<DeeplinkViewModel> deeplinkProvider;
 
@@ -137,11 +137,11 @@ public final class ViewModelCImpl extends DistrictApp_HiltComponents.ViewModelC 
 
   public final SwitchingProvider<com.application.zomato.gooutandroid.profile.notification.g_2> profileNotificationProvider;
 
-  public final SwitchingProvider<com.application.zomato.gooutandroid.onboarding.o> onboardingProvider;
+  public final SwitchingProvider<com.application.zomato.gooutandroid.onboarding.OnboardingViewModel> onboardingProvider;
 
-  public final SwitchingProvider<com.application.zomato.gooutandroid.location.i_2> locationProvider;
+  public final SwitchingProvider<com.application.zomato.gooutandroid.location.PreHomeViewModel> locationProvider;
 
-  public final SwitchingProvider<com.application.zomato.gooutandroid.profile.g_2> profileProvider;
+  public final SwitchingProvider<com.application.zomato.gooutandroid.profile.ProfileListing> profileProvider;
 
   public final SwitchingProvider<RemindMeBottomSheetVM> remindMeBottomSheetProvider;
 
@@ -161,7 +161,7 @@ public final class ViewModelCImpl extends DistrictApp_HiltComponents.ViewModelC 
    * The activity-retained component is accepted but not kept; nothing built here reads from it.
    */
   public ViewModelCImpl(SingletonComponentImpl component,
-      ActivityRetainedCImpl activityRetainedComponent, SavedStateHandle savedStateHandleParam) {
+      ActivityRetainedComponentImpl activityRetainedComponent, SavedStateHandle savedStateHandleParam) {
     this.component = component;
     this.savedStateHandle = savedStateHandleParam;
     // Each integer id picks one case in SwitchingProvider.get(). The ids run 0 to 44 and must stay
@@ -238,7 +238,7 @@ public final class ViewModelCImpl extends DistrictApp_HiltComponents.ViewModelC 
         .put("com.application.edition.commons.bottomsheet.collections.DTCollectionsBottomSheetVM", collectionsBottomSheetProvider)
         .put("com.application.edition.commons.gallery.ui.l", galleryProvider)
         .put("com.application.edition.commons.bottomsheet.rewards.DTRewardDetailBottomSheetVM", rewardDetailBottomSheetProvider)
-        .put("com.application.zomato.gooutandroid.rewards.f", rewardsProvider)
+        .put("com.application.zomato.gooutandroid.rewards.DTRewardsListingViewModel", rewardsProvider)
         .put("com.application.zomato.gooutandroid.deeplink.DeeplinkViewModel", deeplinkProvider)
         .put("com.application.edition.commons.discovery.vm.DiscoveryViewModel", discoveryProvider)
         .put("com.application.edition.commons.chatbot.n", chatbotProvider)
@@ -264,9 +264,9 @@ public final class ViewModelCImpl extends DistrictApp_HiltComponents.ViewModelC 
         .put("com.application.edition.commons.notification.h", notificationProvider)
         .put("com.application.zomato.gooutandroid.notification.c", notificationListProvider)
         .put("com.application.zomato.gooutandroid.profile.notification.g", profileNotificationProvider)
-        .put("com.application.zomato.gooutandroid.onboarding.o", onboardingProvider)
-        .put("com.application.zomato.gooutandroid.location.i", locationProvider)
-        .put("com.application.zomato.gooutandroid.profile.g", profileProvider)
+        .put("com.application.zomato.gooutandroid.onboarding.OnboardingViewModel", onboardingProvider)
+        .put("com.application.zomato.gooutandroid.location.PreHomeViewModel", locationProvider)
+        .put("com.application.zomato.gooutandroid.profile.ProfileListing", profileProvider)
         .put("com.application.edition.commons.bottomsheet.remindme.RemindMeBottomSheetVM", remindMeBottomSheetProvider)
         .put("com.application.zomato.gooutandroid.home.search.SearchListViewModel", searchListProvider)
         .put("com.quavaren.locationsearch.j", locationSearchProvider)
@@ -302,10 +302,10 @@ public final class ViewModelCImpl extends DistrictApp_HiltComponents.ViewModelC 
     public final T get() {
       switch (providerId) {
         case 0: // com.application.zomato.gooutandroid.accountSettings.f_2
-        return (T) new com.application.zomato.gooutandroid.accountSettings.f_2(new com.application.zomato.gooutandroid.accountSettings.AccountSettingsRepository(component.accountSettingsProvider.get()));
+        return (T) new com.application.zomato.gooutandroid.accountSettings.f_2(new com.application.zomato.gooutandroid.accountSettings.AccountSettingsRepository(component.accountSettingsServiceProvider.get()));
 
         case 1: // com.application.edition.commons.aerobar.k_2
-        return (T) new com.application.edition.commons.aerobar.k_2(new com.application.edition.commons.aerobar.AerobarRepository(component.aerobarProvider.get()));
+        return (T) new com.application.edition.commons.aerobar.k_2(new com.application.edition.commons.aerobar.AerobarRepository(component.aerobarServiceProvider.get()));
 
         case 2: // com.application.zomato.gooutandroid.appstart.AppStartHelperVM
         return (T) new AppStartHelperVM(new com.application.zomato.gooutandroid.appstart.AppStartHelper(component.appStartServiceProvider.get()));
@@ -314,7 +314,7 @@ public final class ViewModelCImpl extends DistrictApp_HiltComponents.ViewModelC 
         return (T) new com.application.edition.login.ui.fragment.f_2(component.loginRepositoryProvider.get());
 
         case 4: // com.application.edition.crystal.vm.CrystalViewModel
-        return (T) new CrystalViewModel(new com.application.edition.crystal.repo.CrystalRepository(component.crystalServiceProvider.get(), component.offlineDatabaseProvider.get()));
+        return (T) new CrystalViewModel(new com.application.edition.crystal.repo.CrystalRepository(component.crystalServiceProvider.get(), component.offlineCrystalDBProvider.get()));
 
         case 5: { // com.application.edition.commons.bottomsheet.collections.DTCollectionsBottomSheetVM
         // This service is built directly at this point instead of coming from the singleton
@@ -330,13 +330,13 @@ public final class ViewModelCImpl extends DistrictApp_HiltComponents.ViewModelC 
         return (T) new com.application.edition.commons.gallery.ui.l_2(new DTGalleryRepository(component.galleryServiceProvider.get()), component.galleryDataCuratorProvider.get());
 
         case 7: // com.application.edition.commons.bottomsheet.rewards.DTRewardDetailBottomSheetVM
-        return (T) new DTRewardDetailBottomSheetVM(new com.application.edition.commons.bottomsheet.rewards.RewardInfoRepository(component.rewardsBottomSheetProvider.get()));
+        return (T) new DTRewardDetailBottomSheetVM(new com.application.edition.commons.bottomsheet.rewards.RewardInfoRepository(component.rewardsBottomSheetServiceProvider.get()));
 
-        case 8: // com.application.zomato.gooutandroid.rewards.f_2
-        return (T) new com.application.zomato.gooutandroid.rewards.f_2(new com.application.zomato.gooutandroid.rewards.RewardsRepository(component.rewardsProvider.get()));
+        case 8: // com.application.zomato.gooutandroid.rewards.DTRewardsListingViewModel
+        return (T) new com.application.zomato.gooutandroid.rewards.DTRewardsListingViewModel(new com.application.zomato.gooutandroid.rewards.DTRewardsListingRepository(component.rewardsServiceProvider.get()));
 
         case 9: // com.application.zomato.gooutandroid.deeplink.DeeplinkViewModel
-        return (T) new DeeplinkViewModel(new com.application.zomato.gooutandroid.deeplink.DeeplinkRepository(component.deeplinkProvider.get()));
+        return (T) new DeeplinkViewModel(new com.application.zomato.gooutandroid.deeplink.DeeplinkRepository(component.deeplinkServiceProvider.get()));
 
         case 10: // com.application.edition.commons.discovery.vm.DiscoveryViewModel
         // Each ViewModel that takes a FilterManager gets a new one here, so filter state is never
@@ -344,16 +344,16 @@ public final class ViewModelCImpl extends DistrictApp_HiltComponents.ViewModelC 
         return (T) new DiscoveryViewModel(new DiscoveryRepository(component.discoveryServiceProvider.get()), new FilterManager());
 
         case 11: // com.application.edition.commons.chatbot.n
-        return (T) new com.application.edition.commons.chatbot.n(new com.application.edition.commons.chatbot.ChatBotRepository(component.chatbotProvider.get()));
+        return (T) new com.application.edition.commons.chatbot.n(new com.application.edition.commons.chatbot.ChatBotRepository(component.chatBotServiceProvider.get()));
 
         case 12: // com.application.zomato.gooutandroid.editProfile.EditProfileViewmodel
-        return (T) new EditProfileViewmodel(new com.application.zomato.gooutandroid.editProfile.EditProfileRepository(component.editProfileProvider.get()));
+        return (T) new EditProfileViewmodel(new com.application.zomato.gooutandroid.editProfile.EditProfileRepository(component.editProfileServiceProvider.get()));
 
         case 13: // com.application.zomato.gooutandroid.editShortcuts.EditShortcutsViewModel
-        return (T) new EditShortcutsViewModel(new com.application.zomato.gooutandroid.editShortcuts.EditShortcutsRepository(component.editShortcutsProvider.get(), component.onboardingProvider.get()));
+        return (T) new EditShortcutsViewModel(new com.application.zomato.gooutandroid.editShortcuts.EditShortcutsRepository(component.editShortCutsServiceProvider.get(), component.onboardingServiceProvider.get()));
 
         case 14: { // com.application.zomato.gooutandroid.profile.support.FnfViewModel
-        FnfViewModel fnfViewModel = new FnfViewModel(new com.application.zomato.gooutandroid.profile.support.FnfRepository(component.fnfServiceProvider.get()));
+        FnfViewModel fnfViewModel = new FnfViewModel(new com.application.zomato.gooutandroid.profile.support.FnfRepository(component.profileSupportServiceProvider.get()));
         // field injection after construction
         fnfViewModel.fnfDependency = component.fnfDependencyProvider.get();
         return (T) fnfViewModel;
@@ -369,7 +369,7 @@ public final class ViewModelCImpl extends DistrictApp_HiltComponents.ViewModelC 
         }
 
         case 17: // com.application.edition.cart.base.GenericCartViewmodel
-        return (T) new GenericCartViewmodel(new com.application.edition.cart.base.GenericCartRepository(component.cartBaseProvider.get()), component.promoPaymentProvider.get());
+        return (T) new GenericCartViewmodel(new com.application.edition.cart.base.GenericCartRepository(component.cartBaseServiceProvider.get()), component.bindsCartPromoPaymentsProvider.get());
 
         case 18: // com.application.edition.commons.details.ui.GenericDetailsViewModel
         return (T) new GenericDetailsViewModel(new GenericDetailsRepository(component.detailsServiceProvider.get()));
@@ -383,16 +383,16 @@ public final class ViewModelCImpl extends DistrictApp_HiltComponents.ViewModelC 
         case 20: // com.application.edition.commons.genericForm.GenericFormViewModel
         // Takes the cached handler through the DoubleCheck field, not by creating case 21
         // directly, so every form ViewModel from this component shares one handler.
-        return (T) new GenericFormViewModel(new com.application.edition.commons.genericForm.GenericFormListingRepository(component.genericFormProvider.get()), viewModelCImpl.genericFormHandlerProvider.get());
+        return (T) new GenericFormViewModel(new com.application.edition.commons.genericForm.GenericFormListingRepository(component.genericFormServiceProvider.get()), viewModelCImpl.genericFormHandlerProvider.get());
 
         case 21: // com.application.edition.commons.genericForm.GenericFormHandlerImpl
         return (T) new GenericFormHandlerImpl();
 
         case 22: // com.application.zomato.gooutandroid.genericListing.GenericListingViewModel
-        return (T) new GenericListingViewModel(new com.application.zomato.gooutandroid.genericListing.GenericListingRepository(component.genericListingProvider.get()), new FilterManager());
+        return (T) new GenericListingViewModel(new com.application.zomato.gooutandroid.genericListing.GenericListingRepository(component.genericListingServiceProvider.get()), new FilterManager());
 
         case 23: // com.application.edition.promo.base.GenericOfferWallViewmodel
-        return (T) new GenericOfferWallViewmodel(new com.application.edition.promo.base.OfferWallRepository(component.promoBaseProvider.get()), component.promoPaymentProvider.get());
+        return (T) new GenericOfferWallViewmodel(new com.application.edition.promo.base.OfferWallRepository(component.promoBaseServiceProvider.get()), component.bindsCartPromoPaymentsProvider.get());
 
         case 24: // com.application.edition.commons.dialogs.genericPopup.e_2
         return (T) new com.application.edition.commons.dialogs.genericPopup.e_2(viewModelCImpl.savedStateHandle);
@@ -406,7 +406,7 @@ public final class ViewModelCImpl extends DistrictApp_HiltComponents.ViewModelC 
         return (T) new HubsViewModel(new com.application.edition.commons.hubs.repo.HubsRepository(component.hubsServiceProvider.get()), new FilterManager());
 
         case 27: // com.application.zomato.gooutandroid.editProfile.upload.ImageUploadHandlerViewmodel
-        return (T) new ImageUploadHandlerViewmodel(new com.application.zomato.gooutandroid.editProfile.upload.ImageUploadRepository(component.editProfileUploadProvider.get()));
+        return (T) new ImageUploadHandlerViewmodel(new com.application.zomato.gooutandroid.editProfile.upload.ImageUploadRepository(component.editProfileUploadServiceProvider.get()));
 
         case 28: // com.application.edition.login.ui.viewmodel.LoginViewModel
         return (T) new LoginViewModel(component.loginRepositoryProvider.get());
@@ -421,38 +421,38 @@ public final class ViewModelCImpl extends DistrictApp_HiltComponents.ViewModelC 
         return (T) new ModalFiltersViewModel();
 
         case 32: // com.application.edition.commons.notification.h_2
-        return (T) new com.application.edition.commons.notification.h_2(new com.application.edition.commons.notification.NotificationBlockerRepository(component.notificationServiceProvider.get()));
+        return (T) new com.application.edition.commons.notification.h_2(new com.application.edition.commons.notification.NotificationBlockerRepository(component.notificationBlockerServiceProvider.get()));
 
         case 33: // com.application.zomato.gooutandroid.notification.c_2
-        return (T) new com.application.zomato.gooutandroid.notification.c_2(new com.application.zomato.gooutandroid.notification.NotificationRepository(component.notificationProvider.get()));
+        return (T) new com.application.zomato.gooutandroid.notification.c_2(new com.application.zomato.gooutandroid.notification.NotificationRepository(component.notificationServiceProvider.get()));
 
         case 34: // com.application.zomato.gooutandroid.profile.notification.g_2
-        return (T) new com.application.zomato.gooutandroid.profile.notification.g_2(new com.application.zomato.gooutandroid.profile.notification.NotificationSettingsRepository(component.profileNotificationProvider.get()));
+        return (T) new com.application.zomato.gooutandroid.profile.notification.g_2(new com.application.zomato.gooutandroid.profile.notification.NotificationSettingsRepository(component.profileNotificationServiceProvider.get()));
 
-        case 35: // com.application.zomato.gooutandroid.onboarding.o
-        return (T) new com.application.zomato.gooutandroid.onboarding.o(new com.application.zomato.gooutandroid.onboarding.OnboardingRepository(component.onboardingProvider.get()));
+        case 35: // com.application.zomato.gooutandroid.onboarding.OnboardingViewModel
+        return (T) new com.application.zomato.gooutandroid.onboarding.OnboardingViewModel(new com.application.zomato.gooutandroid.onboarding.OnboardingRepository(component.onboardingServiceProvider.get()));
 
-        case 36: // com.application.zomato.gooutandroid.location.i_2
+        case 36: // com.application.zomato.gooutandroid.location.PreHomeViewModel
         // Built on the home service, not on a location-specific service.
-        return (T) new com.application.zomato.gooutandroid.location.i_2(new PreHomeRepository(component.homeServiceProvider.get()));
+        return (T) new com.application.zomato.gooutandroid.location.PreHomeViewModel(new PreHomeRepository(component.homeServiceProvider.get()));
 
-        case 37: // com.application.zomato.gooutandroid.profile.g_2
-        return (T) new com.application.zomato.gooutandroid.profile.g_2(new com.application.zomato.gooutandroid.profile.ProfileRepository(component.profileProvider.get()));
+        case 37: // com.application.zomato.gooutandroid.profile.ProfileListing
+        return (T) new com.application.zomato.gooutandroid.profile.ProfileListing(new com.application.zomato.gooutandroid.profile.ProfileRepository(component.profileServiceProvider.get()));
 
         case 38: // com.application.edition.commons.bottomsheet.remindme.RemindMeBottomSheetVM
         return (T) new RemindMeBottomSheetVM(new com.application.edition.commons.bottomsheet.remindme.RemindMeRepository(component.remindMeServiceProvider.get()));
 
         case 39: // com.application.zomato.gooutandroid.home.search.SearchListViewModel
-        return (T) new SearchListViewModel(new com.application.zomato.gooutandroid.home.search.SearchRepository(component.homeSearchProvider.get()));
+        return (T) new SearchListViewModel(new com.application.zomato.gooutandroid.home.search.SearchRepository(component.homeSearchServiceProvider.get()));
 
         case 40: // com.quavaren.locationsearch.j_2
-        return (T) new com.quavaren.locationsearch.j_2(new com.quavaren.locationsearch.LocationSearchRepository(component.locationSearchProvider.get()));
+        return (T) new com.quavaren.locationsearch.j_2(new com.quavaren.locationsearch.LocationSearchRepository(component.locationSearchServiceProvider.get()));
 
         case 41: // com.quavaren.webkit.webview.vm.WebViewViewModel
         return (T) new WebViewViewModel();
 
         case 42: // com.application.zomato.gooutandroid.zmoney.ZMoneyViewModel
-        return (T) new ZMoneyViewModel(new com.application.zomato.gooutandroid.zmoney.ZMoneyRepository(component.zmoneyProvider.get()), new FilterManager());
+        return (T) new ZMoneyViewModel(new com.application.zomato.gooutandroid.zmoney.ZMoneyRepository(component.zmoneyServiceProvider.get()), new FilterManager());
 
         case 43: // com.zomato.walletkit.giftCard.balancePage.viewModel.GiftCardClaimVM.Factory 
         // Each call to create() yields a new GiftCardClaimVM. The repository factory comes from

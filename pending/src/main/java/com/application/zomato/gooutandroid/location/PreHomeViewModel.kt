@@ -3,6 +3,7 @@ package com.application.zomato.gooutandroid.location
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
+import com.application.edition.commons.crashlogger.CrashlyticsLogger
 import com.application.edition.commons.utils.ReloadAllPagesData
 import com.application.edition.commons.utils.ReloadEventKey
 import com.application.zomato.eduikit.ncv.NoContentView
@@ -14,28 +15,45 @@ import com.quavaren.location.LocationHelper
 import com.quavaren.snippetregistrykt.protos.PreHomeRequest
 import com.quavaren.snippetregistrykt.protos.PreHomeResponse
 import com.zomato.commons.events.EventBus
+import com.zomato.commons.common.SingleLiveEvent
 import com.zomato.commons.events.EventMessage
 import com.zomato.commons.helpers.BasePreferencesManager
 import com.zomato.commons.network.Resource
 import com.zomato.ui.atomiclib.data.action.ActionItemData
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.MutableSharedFlow
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.asSharedFlow
+import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.launch
 
-/**
- * Every lateinit property must be assigned before fetchPreHome or handleResponse runs, or access
- * throws UninitializedPropertyAccessException.
- */
-class PreHomeViewModel : ViewModel() {
+class PreHomeViewModel(val preHomeRepository: PreHomeRepository) : ViewModel() {
 
-    lateinit var preHomeRepository: PreHomeRepository
-    lateinit var preHomeState: MutableLiveData<PreHomeResponse?>
-    lateinit var ncvState: MutableLiveData<NoContentView.NCVState>
-    lateinit var refreshEvents: MutableSharedFlow<Unit>
-    lateinit var pendingActions: MutableSharedFlow<ActionItemData>
+    /**
+     * Null until the first fetch finishes; every later fetch overwrites the last result.
+     */
+    val preHomeState = MutableLiveData<PreHomeResponse?>(null)
 
-    private fun fetchPreHome(postBody: Map<String, String?>?) {
-        viewModelScope.launch {
+    val ncvState = MutableStateFlow<NoContentView.NCVState>(NoContentView.NCVState.IdleState)
+    val ncvStateFlow = ncvState.asStateFlow()
+
+    /**
+     * No replay, so collectors that subscribe late miss earlier refresh events.
+     */
+    val refreshEvents = MutableSharedFlow<Unit>(0)
+    val snackBarEvent = SingleLiveEvent<Unit>()
+    val retryEvent = SingleLiveEvent<Unit>()
+
+    /**
+     * No replay, but up to 5 actions are buffered for slow collectors before emitters suspend.
+     */
+    val pendingActions = MutableSharedFlow<ActionItemData>(0, 5)
+    val pendingActionsFlow = pendingActions.asSharedFlow()
+
+    fun fetchPreHome(postBody: Map<String, String?>? = null) {
+        // Repository failures go to the crash logger handler and leave the previous state
+        // unchanged.
+        viewModelScope.launch(CrashlyticsLogger.handler) {
             // The state is reset to idle before the request, so the UI shows loading rather than a
             // stale error while waiting.
             ncvState.value = NoContentView.NCVState.IdleState

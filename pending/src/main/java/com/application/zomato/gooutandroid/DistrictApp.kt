@@ -1,0 +1,56 @@
+package com.application.zomato.gooutandroid
+
+import androidx.lifecycle.ProcessLifecycleOwner
+import com.application.edition.login.communicator.GeometryUtils
+import com.application.edition.network.NetworkPreferences
+import com.application.zomato.gooutandroid.clickaction.ClickActionHandler
+import com.application.zomato.gooutandroid.debug.DebugDrawerHelper
+import com.application.zomato.gooutandroid.features.DistrictFeatures
+import com.application.zomato.gooutandroid.init.DebugDrawerInitializer
+import com.application.zomato.gooutandroid.init.atomic.AtomicInitHandler
+import com.application.zomato.gooutandroid.init.karma.KarmaInitializer
+import com.application.zomato.gooutandroid.init.push.NotificationKitInitializer
+import com.application.zomato.gooutandroid.lifecycle.AppLifecycleObserver
+import com.application.zomato.gooutandroid.login.LoginHelper
+import com.quavaren.webkit.init.WebKitInitializer
+import com.zomato.commons.common.AppContextProvider
+import com.zomato.feature.FeatureManager
+import dagger.Lazy
+
+/**
+ * The application. Hilt_DistrictApp injects the fields below from SingletonComponentImpl before
+ * onCreate runs; onCreate then hands the app to the kits that read it statically.
+ */
+class DistrictApp : Hilt_DistrictApp() {
+
+    lateinit var notificationKitInitializer: NotificationKitInitializer
+    lateinit var networkPreferences: NetworkPreferences
+    lateinit var oneSupportCommunicator: Lazy<Any>
+    lateinit var districtFeatures: DistrictFeatures
+    lateinit var debugDrawerHelper: Lazy<DebugDrawerHelper>
+    lateinit var loginHelper: Lazy<LoginHelper>
+    lateinit var webKitInitializer: WebKitInitializer
+    lateinit var featureManager: FeatureManager
+    lateinit var atomicInitHandler: AtomicInitHandler
+    lateinit var clickActionHelper: ClickActionHandler
+    lateinit var lifecycleObserver: AppLifecycleObserver
+    lateinit var karmaInitializer: KarmaInitializer
+    lateinit var debugDrawerInitializer: DebugDrawerInitializer
+
+    /** The app-wide click-action handler (the singleton ClickActionHandler binding). */
+    val edClickActionHandler: ClickActionHandler
+        get() = clickActionHelper
+
+    fun getFeatureFlags(): DistrictFeatures = districtFeatures
+
+    override fun onCreate() {
+        super.onCreate()
+        AppContextProvider.init(this)
+        GeometryUtils.app = this
+        GeometryUtils.appHolder = LoginCommunicator(this)
+        ProcessLifecycleOwner.get().lifecycle.addObserver(lifecycleObserver)
+    }
+
+    /** What the login screens reach the app through (GeometryUtils.appHolder). */
+    class LoginCommunicator(val app: DistrictApp)
+}

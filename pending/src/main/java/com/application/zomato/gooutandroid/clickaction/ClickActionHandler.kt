@@ -1,0 +1,42 @@
+package com.application.zomato.gooutandroid.clickaction
+
+import android.net.Uri
+import android.view.View
+import androidx.fragment.app.FragmentActivity
+import com.application.edition.commons.notification.NotificationBlockerHelper
+import com.application.edition.commons.utils.ActivityHandler
+import com.application.edition.commons.utils.ResultCallback
+import com.application.zomato.gooutandroid.deeplink.DeeplinkHandler
+import com.zomato.android.zcommons.clickAction.BaseCommonsClickActionHandler
+import com.zomato.ui.atomiclib.data.action.ActionItemData
+import com.zomato.ui.lib.data.action.DeeplinkActionData
+import com.zomato.ui.atomiclib.utils.rv.adapter.UniversalAdapter
+import java.lang.ref.WeakReference
+
+/**
+ * The app's click-action handler (the singleton binding that DistrictApp, the activities and the
+ * fragments share): deeplink actions open through DeeplinkHandler, every other action goes to the
+ * commons resolver of the kits.
+ */
+class ClickActionHandler(val activityHandler: ActivityHandler) : BaseCommonsClickActionHandler() {
+
+    /** Set by the component after construction. */
+    var notificationBlockerHelper: Lazy<NotificationBlockerHelper>? = null
+
+    fun handleClickAction(
+        activity: WeakReference<FragmentActivity>,
+        actionData: ActionItemData?,
+        callback: ResultCallback? = null,
+        viewHolder: WeakReference<UniversalAdapter>? = null,
+        localRef: WeakReference<View>? = null,
+    ) {
+        val host = activity.get() ?: return
+        if (actionData == null || host.isFinishing || host.isDestroyed) return
+        val deeplink = (actionData.actionData as? DeeplinkActionData)?.url
+        if (actionData.actionType == "deeplink" && !deeplink.isNullOrEmpty() && Uri.parse(deeplink).host != null) {
+            DeeplinkHandler.openDeeplink(host, deeplink, null)
+        } else {
+            handleClickAction(actionData, host)
+        }
+    }
+}

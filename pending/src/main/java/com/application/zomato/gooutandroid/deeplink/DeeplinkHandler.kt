@@ -1,0 +1,27 @@
+package com.application.zomato.gooutandroid.deeplink
+
+import android.content.Context
+import android.content.Intent
+import android.net.Uri
+import android.os.Bundle
+import com.application.zomato.gooutandroid.home.ui.HomeActivity
+
+/**
+ * Opens an in-app deeplink on the home screen: HomeActivity starts with the link as its data and
+ * the given extras (skip_pre_home, splash_lottie, ...), and routes the link from there.
+ * "clear_backstack" makes home the only activity of a fresh task.
+ */
+object DeeplinkHandler {
+
+    @JvmStatic
+    fun openDeeplink(context: Context, deeplink: String, extras: Bundle?) {
+        val intent = Intent(context, HomeActivity::class.java).apply {
+            data = Uri.parse(deeplink)
+            extras?.let { putExtras(it) }
+            if (extras?.getBoolean("clear_backstack") == true) {
+                flags = Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK
+            }
+        }
+        context.startActivity(intent)
+    }
+}

@@ -4,7 +4,9 @@ import android.content.Context
 import android.graphics.Typeface
 import android.util.AttributeSet
 import android.util.TypedValue
-import androidx.appcompat.widget.AppCompatTextView
+import androidx.core.content.res.ResourcesCompat
+import com.application.zomato.district.R
+import com.google.android.material.textview.MaterialTextView
 import com.zomato.ui.atomiclib.data.text.ZTextData
 import com.zomato.ui.atomiclib.utils.AtomicViewUtils
 
@@ -16,7 +18,8 @@ open class ZTextView @JvmOverloads constructor(
     context: Context,
     attrs: AttributeSet? = null,
     defStyleAttr: Int = android.R.attr.textViewStyle,
-) : AppCompatTextView(context, attrs, defStyleAttr) {
+    defStyleRes: Int = 0,
+) : MaterialTextView(context, attrs, defStyleAttr, defStyleRes) {
 
     var textViewType: Int = 0
         private set
@@ -24,7 +27,8 @@ open class ZTextView @JvmOverloads constructor(
     fun setTextViewType(type: Int) {
         textViewType = type
         setTextSize(TypedValue.COMPLEX_UNIT_SP, getTextSizeSp(type))
-        typeface = Typeface.create(Typeface.DEFAULT, getFontWeight(type), false)
+        typeface = ResourcesCompat.getFont(context, fontOf(getFontWeight(type)))
+            ?: Typeface.create(Typeface.DEFAULT, getFontWeight(type), false)
     }
 
     fun setZTextData(data: ZTextData?) = AtomicViewUtils.setTextData(this, data)
@@ -36,6 +40,13 @@ open class ZTextView @JvmOverloads constructor(
         /** Text size in sp of a type (size step 1 = 10 sp .. 9 = 28 sp; others 14 sp). */
         @JvmStatic
         fun getTextSizeSp(type: Int): Float = SIZES_SP.getOrElse(type % 10) { SIZES_SP[0] }
+
+        private fun fontOf(weight: Int): Int = when {
+            weight >= 700 -> R.font.okra_bold
+            weight >= 600 -> R.font.okra_semibold
+            weight >= 500 -> R.font.okra_medium
+            else -> R.font.okra_regular
+        }
 
         /** Font weight (400..800) of a type. */
         @JvmStatic

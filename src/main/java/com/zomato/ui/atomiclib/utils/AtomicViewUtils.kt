@@ -7,7 +7,13 @@ import android.text.TextUtils
 import android.util.TypedValue
 import android.view.Gravity
 import android.view.View
+import android.graphics.drawable.ColorDrawable
+import android.widget.ImageView
 import android.widget.TextView
+import com.bumptech.glide.Glide
+import com.zomato.ui.atomiclib.data.IconData
+import com.zomato.ui.atomiclib.data.image.ImageData
+import com.zomato.ui.atomiclib.data.text.ZIconData
 import androidx.core.content.ContextCompat
 import androidx.core.graphics.ColorUtils
 import com.zomato.ui.atomiclib.atom.ZTextView
@@ -116,5 +122,45 @@ object AtomicViewUtils {
         "center" -> Gravity.CENTER
         "right", "end" -> Gravity.END or Gravity.CENTER_VERTICAL
         else -> null
+    }
+
+    /** Shows the glyph of [data] in its colour (the view's own colour when it has none). */
+    @JvmStatic
+    @JvmOverloads
+    fun setIconData(view: TextView?, data: IconData?, visibilityWhenEmpty: Int = View.GONE) =
+        setIconData(view, data?.let { ZIconData.createFromIconData(it) }, visibilityWhenEmpty)
+
+    @JvmStatic
+    @JvmOverloads
+    fun setIconData(view: TextView?, data: ZIconData?, visibilityWhenEmpty: Int = View.GONE) {
+        if (view == null) return
+        if (data == null || data.isNullOrEmpty()) {
+            view.visibility = visibilityWhenEmpty
+            return
+        }
+        view.text = data.getIcon()
+        view.setTextColor(data.getColor(view.context, view.currentTextColor))
+        view.visibility = View.VISIBLE
+    }
+
+    /**
+     * Shows [data] in [view]: its placeholder colour at once, then the image at its url. The view
+     * keeps the data's aspect ratio (or [aspectRatio]) once it has a width.
+     */
+    @JvmStatic
+    @JvmOverloads
+    fun setImageData(view: ImageView?, data: ImageData?, aspectRatio: Float? = null, visibilityWhenEmpty: Int = View.GONE) {
+        if (view == null) return
+        if (data == null || data.url.isNullOrEmpty()) {
+            view.visibility = visibilityWhenEmpty
+            return
+        }
+        view.visibility = View.VISIBLE
+        val placeholder = ColorDrawable(getColorFromData(view.context, data.placeHolderColor) ?: ColorToken.COLOR_BASE_GREY_200.color)
+        view.setImageDrawable(placeholder)
+        (aspectRatio ?: data.aspectRatio)?.takeIf { it > 0 }?.let { ratio ->
+            view.layoutParams?.takeIf { it.width > 0 }?.let { it.height = (it.width / ratio).roundToInt() }
+        }
+        Glide.with(view).load(data.url).placeholder(placeholder).into(view)
     }
 }

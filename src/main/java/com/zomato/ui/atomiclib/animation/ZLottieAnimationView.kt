@@ -1,0 +1,12 @@
+package com.zomato.ui.atomiclib.animation
+
+import android.content.Context
+import android.util.AttributeSet
+import com.airbnb.lottie.LottieAnimationView
+
+/** The kit's Lottie view: animations from assets or from a backend url. */
+open class ZLottieAnimationView @JvmOverloads constructor(
+    context: Context,
+    attrs: AttributeSet? = null,
+    defStyleAttr: Int = 0,
+) : LottieAnimationView(context, attrs, defStyleAttr)

@@ -1,0 +1,46 @@
+package com.zomato.ui.atomiclib.atom
+
+import android.content.Context
+import android.util.AttributeSet
+import android.view.Gravity
+import android.view.View
+import android.widget.FrameLayout
+import android.widget.ProgressBar
+import com.zomato.ui.atomiclib.data.button.ButtonData
+
+/** A [ZButton] that shows a progress spinner instead of its label while its action runs. */
+open class ZButtonWithLoader @JvmOverloads constructor(
+    context: Context,
+    attrs: AttributeSet? = null,
+    defStyleAttr: Int = 0,
+) : FrameLayout(context, attrs, defStyleAttr) {
+
+    val button: ZButton = ZButton(context)
+    val progressBar: ProgressBar = ProgressBar(context)
+    private var label: CharSequence? = null
+
+    init {
+        addView(button, LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.WRAP_CONTENT))
+        addView(progressBar, LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT, Gravity.CENTER))
+        progressBar.visibility = View.GONE
+    }
+
+    fun setButtonData(data: ButtonData?) {
+        button.setButtonData(data)
+        visibility = button.visibility
+    }
+
+    /** While loading the label is hidden and taps are ignored. */
+    fun setLoading(loading: Boolean) {
+        if (loading && progressBar.visibility != View.VISIBLE) {
+            label = button.text
+            button.text = ""
+        } else if (!loading && progressBar.visibility == View.VISIBLE) {
+            button.text = label
+        }
+        progressBar.visibility = if (loading) View.VISIBLE else View.GONE
+        button.isClickable = !loading
+    }
+
+    override fun setOnClickListener(l: OnClickListener?) = button.setOnClickListener(l)
+}

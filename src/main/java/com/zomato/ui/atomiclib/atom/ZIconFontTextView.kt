@@ -1,0 +1,17 @@
+package com.zomato.ui.atomiclib.atom
+
+import android.content.Context
+import android.util.AttributeSet
+import androidx.core.content.res.ResourcesCompat
+import com.application.zomato.district.R
+
+/** A text view in the icon font: its text is one or more glyphs (IconData code points). */
+open class ZIconFontTextView @JvmOverloads constructor(
+    context: Context,
+    attrs: AttributeSet? = null,
+    defStyleAttr: Int = android.R.attr.textViewStyle,
+) : ZTextView(context, attrs, defStyleAttr) {
+    init {
+        typeface = ResourcesCompat.getFont(context, R.font.wasabicons)
+    }
+}

@@ -1,0 +1,22 @@
+package com.zomato.ui.atomiclib.atom
+
+import android.content.Context
+import android.util.AttributeSet
+import com.google.android.material.imageview.ShapeableImageView
+import com.google.android.material.shape.ShapeAppearanceModel
+
+/** An image view with rounded corners, shown from backend ImageData (AtomicViewUtils.setImageData). */
+open class ZRoundedImageView @JvmOverloads constructor(
+    context: Context,
+    attrs: AttributeSet? = null,
+    defStyleAttr: Int = 0,
+) : ShapeableImageView(context, attrs, defStyleAttr) {
+
+    var cornerRadius: Float = 0f
+        private set
+
+    fun setCornerRadius(radius: Float) {
+        cornerRadius = radius
+        shapeAppearanceModel = ShapeAppearanceModel.builder().setAllCornerSizes(radius).build()
+    }
+}

@@ -1,0 +1,19 @@
+package com.zomato.ui.atomiclib.atom
+
+import android.content.Context
+import android.util.AttributeSet
+import android.view.View
+import com.zomato.ui.atomiclib.data.ColorToken
+
+/** A thin line between sections, in the subtle border colour unless given another. */
+open class ZSeparator @JvmOverloads constructor(
+    context: Context,
+    attrs: AttributeSet? = null,
+    defStyleAttr: Int = 0,
+) : View(context, attrs, defStyleAttr) {
+    init {
+        setBackgroundColor(ColorToken.COLOR_BORDER_SUBTLE.color)
+    }
+
+    fun setSeparatorColor(color: Int) = setBackgroundColor(color)
+}

@@ -19,12 +19,12 @@ class StaticIconView
         // Uses the theme's icon font, falling back to the bundled wasabicons font when the
         // attribute is unresolved or resolves to the default typeface.
         init {
-            val tface = resolveFontAttr(R.attr.fontFamilyIcon, context)
+            val tface = R.attr.fontFamilyIcon.resolveFontAttr(context)
             val typeface =
                 if (tface != null) {
-                    (if (tface == Typeface.DEFAULT) null else tface) ?: ResourcesCompat.c(R.font.wasabicons, context)
+                    (if (tface == Typeface.DEFAULT) null else tface) ?: ResourcesCompat.getFont(context, R.font.wasabicons)
                 } else {
-                    ResourcesCompat.c(R.font.wasabicons, context)
+                    ResourcesCompat.getFont(context, R.font.wasabicons)
                 }
             setTypeFace(typeface)
         }

@@ -27,7 +27,7 @@ class MqttResultHandler(val target: Any, val type: Int) : Function1<Any, Any?> {
                     val first = data?.first as GiftCardCustomisationApiData?
                     val billBoardData = first?.billBoardData
                     @Suppress("UNCHECKED_CAST")
-                    (target as MediatorLiveData<Any?>).l(billBoardData)
+                    (target as MediatorLiveData<Any?>).value = billBoardData
                 }
             }
 

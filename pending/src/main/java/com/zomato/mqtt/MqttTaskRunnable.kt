@@ -4,7 +4,6 @@ import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.ProcessLifecycleOwner
 import com.zomato.mqtt.init.MqttClientHolder
 import com.zomato.ui.lib.organisms.snippets.imagetext.type24.ImageTextSnippetType242.ImageTextSnippetType24Holder
-import org.eclipse.paho.android.service.j_2
 
 class MqttTaskRunnable(val obj: Any, val type: Int) : Runnable {
     override fun run() {
@@ -23,19 +22,17 @@ class MqttTaskRunnable(val obj: Any, val type: Int) : Runnable {
                     // Connects only while the app process is at least RESUMED; otherwise the
                     // attempt is reported but no connect is sent.
                     if (ProcessLifecycleOwner.get().lifecycle.currentState.isAtLeast(Lifecycle.State.RESUMED)) {
-                        (connectionManager.client
-                            .b(
-                                connectionManager.connectOptions,
-                                null
-                            ) as j_2).a = MqttConnectionManager.ConnectActionListener(
-                            connectionManager
+                        connectionManager.client.connect(
+                            connectionManager.connectOptions,
+                            null,
+                            MqttConnectionManager.ConnectActionListener(connectionManager)
                         )
                     }
                 } catch (e: IllegalArgumentException) {
                     // A rejected connect counts as a lost connection, and the queue moves on so
                     // later requests are not blocked behind it.
                     connectionManager.eventListener?.onConnectionLost(
-                        connectionManager.client.f, e.message, false
+                        connectionManager.client.clientId, e.message, false
                     )
                     connectionManager.processNextRequest()
                     // The else branch never runs in this case, so the return only ends this run

@@ -19,13 +19,13 @@ class MqttUnsubscribeListener(
         if (MqttClientHolder.gson != null) {
             // Attributes of the "UNSUBSCRIBE_REQUEST" trace
             mapOf(
-                "SERVER_URI" to connectionManager.client.getServerUri(),
+                "SERVER_URI" to connectionManager.client.serverURI,
                 "REQUEST_TOPICS" to topics
             )
         }
-        connectionManager.listener?.onUnsubscribeFailure(topics)
+        connectionManager.eventListener?.onTopicError(topics)
         // Requests that were being processed go back to the queue
-        for (request in connectionManager.getRequests()) {
+        for (request in connectionManager.requestQueue) {
             // Only the leading run of PROCESSING requests is reset; the first request in any other
             // state ends the walk, so later requests keep their status.
             if (request.status != RequestStatus.PROCESSING) {
@@ -33,34 +33,26 @@ class MqttUnsubscribeListener(
             }
             request.status = RequestStatus.QUEUED
         }
-        if (connectionManager.isStatusCallbackEnabled) {
-            connectionManager.getMainHandler().post { connectionManager.notifyUnsubscribeFailure() }
-        }
         // The queue is restarted on failure too, so requeued requests get another attempt.
-        connectionManager.processRequestQueue()
+        connectionManager.processNextRequest()
     }
 
     override fun onSuccess(asyncActionToken: IMqttToken?) {
         if (MqttClientHolder.gson != null) {
             // Attributes of the "UNSUBSCRIBE_REQUEST" trace
             mapOf(
-                "SERVER_URI" to connectionManager.client.getServerUri(),
+                "SERVER_URI" to connectionManager.client.serverURI,
                 "REQUEST_TOPICS" to topics
             )
         }
-        connectionManager.listener?.onUnsubscribeSuccess(topics)
+        connectionManager.eventListener?.onTopicRemoved(topics)
         // Requests that were being processed are done
-        val iterator = connectionManager.getRequests().iterator()
+        val iterator = connectionManager.requestQueue.iterator()
         // Removal stops at the first request that is not PROCESSING; queued requests behind it
         // stay in place for the next processRequestQueue call.
         while (iterator.hasNext() && iterator.next().status == RequestStatus.PROCESSING) {
             iterator.remove()
         }
-        if (connectionManager.isStatusCallbackEnabled) {
-            // Status callbacks are posted to the main handler, so they run after this method
-            // returns and not on the MQTT callback thread.
-            connectionManager.getMainHandler().post { connectionManager.notifyUnsubscribeSuccess() }
-        }
-        connectionManager.processRequestQueue()
+        connectionManager.processNextRequest()
     }
 }

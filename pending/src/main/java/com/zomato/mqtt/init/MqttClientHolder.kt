@@ -4,5 +4,5 @@ object MqttClientHolder {
     /**
      * While this is null, the trace attribute maps in MqttUnsubscribeListener are skipped.
      */
-    var gson: com.google.gson.internal.a_2? = null
+    var gson: com.google.gson.Gson? = null
 }

@@ -17,8 +17,6 @@ public final class SubscriptionStoreFactory implements Function0 {
     public final Object invoke() {
         switch (this.variant) {
             case 0: {
-                // Reading the field makes sure MqttConnectionManager is initialized.
-                int marker = MqttConnectionManager.initMarker;
                 return new SubscriptionStore();
             }
             default:

@@ -1,3 +1,5 @@
+@file:JvmName("ThemeUtilsKt")
+
 package com.zomato.sushilib.utils.theme
 
 import android.annotation.SuppressLint
@@ -54,7 +56,7 @@ internal fun Int.resolveFontAttr(context: Context): Typeface? {
     context.theme.resolveAttribute(this, typedValue, true)
     // A font resource that cannot be found falls back to the default typeface.
     return try {
-        ResourcesCompat.c(typedValue.resourceId, context)
+        ResourcesCompat.getFont(context, typedValue.resourceId)
     } catch (e: Resources.NotFoundException) {
         Typeface.DEFAULT
     }

@@ -32,8 +32,8 @@ internal class CompoundButtonTinter(private val compoundButton: CompoundButton) 
     fun readAttributes(attrs: AttributeSet?) {
         // The TypedArray is recycled only after tintColor has been read; reading it later would be
         // invalid.
-        compoundButton.context?.theme?.obtainStyledAttributes(attrs, SushiAttributes.toggleAttrs, 0, 0)?.also {
-            // Index 0 refers to the first entry of toggleAttrs. If it is absent, the current tint
+        compoundButton.context?.theme?.obtainStyledAttributes(attrs, SushiAttributes.SushiToggleProperties, 0, 0)?.also {
+            // Index 0 refers to the first entry of SushiToggleProperties. If it is absent, the current tint
             // is kept.
             tintColor = it.getColor(0, tintColor)
             applyTint()

@@ -259,7 +259,7 @@ object ColorPalette {
     val carouselItemOpen: Color = Color(0xFFF7F7F7)
     val cidExclusive: Color = Color(0xFF6B2BD6)
     val crystalSurface: Color = Color(0xFFF7F7F7)
-    val defaultColor: Color = Color(0x00000000)
+    val defaultColor: Color = Color(0xFFE8E8E8)
     val destructive: Color = Color(0xFFE03546)
     val destructiveSubdued: Color = Color(0xFFFDECEE)
     val disabled: Color = Color(0xFFC4C4C4)

@@ -595,8 +595,8 @@ data class SushiColorScheme(
     )
     @Immutable
     data class ShimmerColorScheme(
-        val defaultColor: ColorSpec,
-        val defaultColor2: ColorSpec
+        val background: ColorSpec,
+        val highlight: ColorSpec
     )
     @Immutable
     data class SliderColorScheme(

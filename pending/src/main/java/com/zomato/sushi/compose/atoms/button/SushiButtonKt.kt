@@ -15,7 +15,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.layout.P
 import androidx.compose.ui.node.ComposeUiNode
 import androidx.compose.ui.platform.N0
-import com.zomato.sushi.compose.atoms.internal.SushiComponentBase
+import com.zomato.sushi.compose.atoms.internal.SushiBox
 
 fun SushiButton(
     props: SushiButtonProps,
@@ -63,7 +63,7 @@ fun SushiButton(
         // content.
         val intrinsicSize = IntrinsicSize.Max
         val content = resolvedContent
-        SushiComponentBase(
+        SushiBox(
             IntrinsicKt.a(IntrinsicKt.b(modifier3, intrinsicSize), intrinsicSize),
             androidx.compose.runtime.internal.a_2.b(
                 -1386035701,

@@ -15,7 +15,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.platform.LocalDensity
 import androidx.compose.ui.unit.dp
-import com.zomato.sushi.compose.atoms.text.SushiComponentBase
+import com.zomato.sushi.compose.atoms.text.SushiText
 import com.zomato.sushi.compose.atoms.text.SushiTextType
 import com.zomato.sushi.compose.atoms.text.TextProps
 import com.zomato.sushi.compose.foundation.SushiLocals
@@ -34,7 +34,7 @@ object ComposableSingletons {
          */
         val filledCardContent: @Composable ColumnScope.() -> Unit = {
             Column(modifier = Modifier.fillMaxSize().wrapContentSize(Alignment.Center)) {
-                SushiComponentBase(
+                SushiText(
                     TextProps(
                         text = "Filled Card",
                         color = SushiLocals.colorScheme.current.textColors.primary,
@@ -59,7 +59,7 @@ object ComposableSingletons {
 
         val outlinedElevatedCardContent: @Composable ColumnScope.() -> Unit = {
             Column(modifier = Modifier.fillMaxSize().wrapContentSize(Alignment.Center)) {
-                SushiComponentBase(
+                SushiText(
                     TextProps(
                         text = "Outlined Elevated Card",
                         color = SushiLocals.colorScheme.current.textColors.primary,
@@ -92,7 +92,7 @@ object ComposableSingletons {
 
         val filledElevatedCardContent: @Composable ColumnScope.() -> Unit = {
             Column(modifier = Modifier.fillMaxSize().wrapContentSize(Alignment.Center)) {
-                SushiComponentBase(
+                SushiText(
                     TextProps(
                         text = "Filled Elevated Card",
                         color = SushiLocals.colorScheme.current.textColors.primary,
@@ -121,7 +121,7 @@ object ComposableSingletons {
 
         val dashedBorderCardContent: @Composable ColumnScope.() -> Unit = {
             Column(modifier = Modifier.fillMaxSize().wrapContentSize(Alignment.Center)) {
-                SushiComponentBase(
+                SushiText(
                     TextProps(
                         text = "Dashed Border Card",
                         color = SushiLocals.colorScheme.current.textColors.primary,
@@ -177,7 +177,7 @@ object ComposableSingletons {
 
         val ticketCardContent: @Composable ColumnScope.() -> Unit = {
             Column(modifier = Modifier.fillMaxSize().wrapContentSize(Alignment.Center)) {
-                SushiComponentBase(
+                SushiText(
                     TextProps(
                         text = "Ticket Card",
                         color = SushiLocals.colorScheme.current.textColors.primary,

@@ -22,7 +22,7 @@ import androidx.compose.ui.platform.testTag
 import androidx.compose.ui.semantics.Role
 import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.dp
-import com.zomato.sushi.compose.atoms.internal.SushiComponentBase
+import com.zomato.sushi.compose.atoms.internal.SushiBox
 import com.zomato.sushi.compose.atoms.text.SushiText
 import com.zomato.sushi.compose.atoms.text.SushiTextType
 import com.zomato.sushi.compose.foundation.LocalSushiColorScheme
@@ -96,7 +96,7 @@ fun SushiCheckBox(
 ) {
     // Intrinsic max height and width let fillMaxSize on the inner row fit the content instead of
     // the whole parent.
-    SushiComponentBase(
+    SushiBox(
         modifier
             .testTag("SushiCheckBox")
             .height(IntrinsicSize.Max)

@@ -22,7 +22,7 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.platform.testTag
 import androidx.compose.ui.semantics.Role
 import androidx.compose.ui.unit.dp
-import com.zomato.sushi.compose.atoms.internal.SushiComponentBase
+import com.zomato.sushi.compose.atoms.internal.SushiBox
 import com.zomato.sushi.compose.atoms.text.TextRenderer
 import com.zomato.sushi.compose.foundation.SushiLocals
 
@@ -34,7 +34,7 @@ fun SushiRadioButton(
     interactionSource: MutableInteractionSource = remember { MutableInteractionSource() },
     content: (@Composable RowScope.() -> Unit)? = null
 ) {
-    SushiComponentBase(
+    SushiBox(
         modifier = modifier
             .testTag("SushiRadioButton")
             .width(IntrinsicSize.Max)

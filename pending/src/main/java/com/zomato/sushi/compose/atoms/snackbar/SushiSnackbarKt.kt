@@ -16,7 +16,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.clip
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.platform.testTag
-import com.zomato.sushi.compose.atoms.internal.SushiComponentBase
+import com.zomato.sushi.compose.atoms.internal.SushiBox
 import com.zomato.sushi.compose.atoms.text.SushiText
 import com.zomato.sushi.compose.atoms.text.TextProps
 import com.zomato.sushi.compose.foundation.LocalSushiColorScheme
@@ -50,7 +50,7 @@ fun SushiSnackbar(
     props.run {
         // With a null message nothing is drawn at all, not even the container.
         message?.let {
-            SushiComponentBase(
+            SushiBox(
                 modifier.testTag("SushiSnackbar")
                     .height(IntrinsicSize.Max)
                     .width(IntrinsicSize.Max)

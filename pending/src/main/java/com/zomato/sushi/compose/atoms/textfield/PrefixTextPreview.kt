@@ -1,7 +1,7 @@
 package com.zomato.sushi.compose.atoms.textfield
 
 import androidx.compose.runtime.Composable
-import com.zomato.sushi.compose.atoms.text.SushiComponentBase
+import com.zomato.sushi.compose.atoms.text.SushiText
 import com.zomato.sushi.compose.atoms.text.TextProps
 import com.zomato.sushi.compose.atoms.text.textType
 import com.zomato.sushi.compose.foundation.SushiLocals
@@ -11,7 +11,7 @@ internal fun PrefixTextPreview() {
     // The colour is read from the current SushiLocals value, so this preview needs that local
     // supplied by its caller.
     val colors = SushiLocals.colors.current
-    SushiComponentBase(
+    SushiText(
         TextProps(
             text = "+91",
             type = textType(colors.COLOR_TYPE_DEFAULT)

@@ -1,7 +1,7 @@
 package com.zomato.sushi.compose.atoms.textfield
 
 import androidx.compose.runtime.Composer
-import com.zomato.sushi.compose.atoms.text.SushiComponentBase
+import com.zomato.sushi.compose.atoms.text.SushiText
 import com.zomato.sushi.compose.atoms.text.TextProps
 import com.zomato.sushi.compose.atoms.text.textType
 import com.zomato.sushi.compose.foundation.SushiColors
@@ -39,7 +39,7 @@ class SushiTextFieldInnerText(
             composer.F()
             // The trailing 62 marks the five optional arguments, passed here as null, as unset so
             // their defaults apply.
-            SushiComponentBase(resolvedProps, null, null, null, null, null, composer, 0, 62)
+            SushiText(resolvedProps, null, null, null, null, null, composer, 0, 62)
         }
     }
 }

@@ -1,7 +1,7 @@
 package com.zomato.sushi.compose.atoms.textfield
 
 import androidx.compose.runtime.Composer
-import com.zomato.sushi.compose.atoms.text.SushiComponentBase
+import com.zomato.sushi.compose.atoms.text.SushiText
 import com.zomato.sushi.compose.atoms.text.TextProps
 import com.zomato.sushi.compose.atoms.text.textType
 import com.zomato.sushi.compose.foundation.SushiColors
@@ -38,7 +38,7 @@ class SushiTextFieldInnerTextAlt(
             val resolvedProps = value as TextProps
             composer.F()
             // The 62 mask leaves the five null arguments at their defaults.
-            SushiComponentBase(resolvedProps, null, null, null, null, null, composer, 0, 62)
+            SushiText(resolvedProps, null, null, null, null, null, composer, 0, 62)
         }
     }
 }

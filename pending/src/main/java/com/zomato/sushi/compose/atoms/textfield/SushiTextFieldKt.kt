@@ -14,7 +14,7 @@ import androidx.compose.ui.platform.testTag
 import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.text.input.VisualTransformation
 import com.zomato.sushi.compose.atoms.icon.SushiIcon
-import com.zomato.sushi.compose.atoms.internal.SushiComponentBase
+import com.zomato.sushi.compose.atoms.internal.SushiBox
 import com.zomato.sushi.compose.atoms.text.BaseSushiText
 import com.zomato.sushi.compose.atoms.text.TextProps
 import com.zomato.sushi.compose.atoms.text.textType
@@ -103,7 +103,7 @@ fun SushiTextField(
 ) {
     // The test tag goes on the wrapper, while the caller's modifier is passed down to the inner
     // text field. Lookups by tag therefore find the wrapper, not the caller's modifier chain.
-    SushiComponentBase(
+    SushiBox(
         modifier = Modifier.testTag("SushiTextField")
     ) {
         OutlinedSushiTextField(

@@ -13,7 +13,7 @@ import androidx.compose.runtime.internal.a_2
 import com.zomato.sushi.compose.atoms.icon.IconCodes
 import com.zomato.sushi.compose.atoms.icon.SushiIcon
 import com.zomato.sushi.compose.atoms.icon.SushiIconProps
-import com.zomato.sushi.compose.atoms.text.SushiComponentBase
+import com.zomato.sushi.compose.atoms.text.SushiText
 import com.zomato.sushi.compose.atoms.text.TextProps
 import kotlin.coroutines.EmptyCoroutineContext
 
@@ -45,7 +45,7 @@ object ComposableSingletons {
                 if (changed and 3 == 2 && composer.skipping) {
                     composer.skipToGroupEnd()
                 } else {
-                    SushiComponentBase(
+                    SushiText(
                         TextProps("Show bottom sheet"),
                         null,
                         null,

@@ -18,7 +18,7 @@ import androidx.compose.ui.unit.DpOffset
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.window.PopupProperties
 import com.zomato.sushi.compose.atoms.checkbox.SushiCheckBox
-import com.zomato.sushi.compose.atoms.internal.SushiComponentBase
+import com.zomato.sushi.compose.atoms.internal.SushiBox
 import com.zomato.sushi.compose.atoms.radio.SushiRadioButton
 import com.zomato.sushi.compose.atoms.text.SushiText
 import com.zomato.sushi.compose.foundation.SushiTheme
@@ -47,7 +47,7 @@ fun SushiDropdown(
 
     // The test tag goes on the caller's modifier around the menu, while the inner menu gets a
     // plain Modifier.
-    SushiComponentBase(modifier.testTag("SushiDropDown")) {
+    SushiBox(modifier.testTag("SushiDropDown")) {
         DropdownMenu(
             props = props,
             onDismissRequest = onDismissRequest,

@@ -13,7 +13,7 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.testTag
 import androidx.compose.ui.unit.dp
-import com.zomato.sushi.compose.atoms.internal.SushiComponentBase
+import com.zomato.sushi.compose.atoms.internal.SushiBox
 import com.zomato.sushi.compose.modifiers.scaleonpress.rememberScaleOnPressState
 import com.zomato.sushi.compose.modifiers.scaleonpress.scaleOnPressAnchor
 import com.zomato.sushi.compose.modifiers.scaleonpress.scaleOnPressStateful
@@ -36,7 +36,7 @@ fun SushiRatingBar(
     val composedModifier = modifier.testTag("SushiRatingBar")
 
     // The fixed bar height comes after the intrinsic height, so it is the height that applies.
-    SushiComponentBase(modifier = composedModifier
+    SushiBox(modifier = composedModifier
         .width(IntrinsicSize.Max)
         .height(IntrinsicSize.Max)
         .height(SushiRatingBarDefaults.DefaultBarHeight)) {

@@ -128,7 +128,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                     filterSnippetListener.onFilterSnippetItemClicked(pillSnippetHolder.pillData);
                 }
                 // Tracking runs only once UiLibInit has an instance.
-                if (UiLibInit.instance != null) {
+                if (UiLibInit.communicator != null) {
                     AtomicProviders.AtomicTrackingProvider.trackClick(GoOutAtomicInit.trackingProvider, pillSnippetHolder.pillData, null, 14);
                     return;
                 }

@@ -106,7 +106,7 @@ object GlobalApiDelayHandler {
                     )
                 }
                 else -> activity.get()?.let {
-                    UiLibInit.initHandler?.handleClickAction(
+                    UiLibInit.communicator?.handleClickAction(
                         it,
                         delayApiCallData?.clickAction
                     )

@@ -517,7 +517,7 @@ open class BaseCartFragment :
     final override fun onDismiss(dialog: DialogInterface) {
         getViewModel()?.let { viewModel ->
             viewModel.repository?.getPageResponse()?.let { response ->
-                if (UiLibInit.trackingProvider != null)
+                if (UiLibInit.communicator != null)
                     AtomicProviders.AtomicTrackingProvider.trackPageEvent(
                         GoOutAtomicInit.tracker,
                         response,

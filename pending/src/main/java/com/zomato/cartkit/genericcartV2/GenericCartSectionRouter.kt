@@ -76,7 +76,7 @@ class GenericCartSectionRouter(val target: Any?, val kind: Int) : TypedObserver 
                             // The view is inflated without being attached, and it is added only
                             // once at the end, after all styling is done.
                             view?.visibility = 0
-                            if (UiLibInit.provider != null) {
+                            if (UiLibInit.communicator != null) {
                                 GoOutAtomicInit.trackImpression(aboutData)
                             }
                             // Bordered sections get a gradient with a stroke, the rest a plain gradient

@@ -193,7 +193,7 @@ class CallbackHandler(val switchId:Int, val receiver:Any?, val payload:Any?):Fun
                         // sending it twice when the resource is delivered again.
                         val trackingData = resource.data as BaseTrackingData?
                         if (trackingData != null && !trackingData.isTracked) {
-                            if (UiLibInit.instance != null) {
+                            if (UiLibInit.communicator != null) {
                                 AtomicTrackingProvider.trackBaseTrackingData(trackingData)
                             }
                             // The flag is set even when UiLibInit is not initialised, so that

@@ -22,7 +22,7 @@ class DispatchingClickListener(
             }
 
             1 -> {
-                val atomicInitHandler = com.zomato.ui.lib.init.UiLibInit.atomicInitHandler
+                val atomicInitHandler = com.zomato.ui.lib.init.UiLibInit.communicator
                 val data = target as com.zomato.ui.atomiclib.data.IconData
                 // The icon click is reported only when atomicInitHandler is set. The map click
                 // action runs either way.

@@ -33,7 +33,7 @@ public final class ExperienceButtonClickListener implements View.OnClickListener
         case 0:
           ExperiencePageFragment.Companion companion = ExperiencePageFragment.Companion;
           IconData iconData = (IconData) obj2;
-          if (UiLibInit.atomicInitHandler != null) {
+          if (UiLibInit.communicator != null) {
             // Tracking runs before the action, unlike the bottom-button path.
             AtomicProviders.DefaultImpls.trackClick(GoOutAtomicInit.INSTANCE, iconData, null, 14);
           }

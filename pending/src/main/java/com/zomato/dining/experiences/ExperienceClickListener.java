@@ -44,7 +44,7 @@ public final class ExperienceClickListener implements View.OnClickListener {
           ButtonData button = bottomContainer.getButton();
           // A button-less container still calls the handler, with a null action.
           ExperiencePageFragment.handleActionClick(button != null ? button.getClickAction() : null, ((ExperiencePageFragment) obj).getActivity());
-          if (UiLibInit.atomicInitHandler != null) {
+          if (UiLibInit.communicator != null) {
             // getButton() is read again here, so tracking may get null when the container has no
             // button.
             AtomicProviders.DefaultImpls.trackClick(GoOutAtomicInit.INSTANCE, bottomContainer.getButton(), null, 14);

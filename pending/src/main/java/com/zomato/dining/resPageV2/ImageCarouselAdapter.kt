@@ -56,7 +56,7 @@ class ImageCarouselAdapter(
         )
         // Tracking runs only once UiLibInit has an instance, and it runs on every bind, so a
         // re-shown image is tracked again.
-        if (UiLibInit.instance != null) {
+        if (UiLibInit.communicator != null) {
             GoOutAtomicInit.trackingProvider.track(imageData)
         }
         // The tap is forwarded only when the image has a clickAction.

@@ -47,7 +47,7 @@ class ResPageClickListener(
                     TrBookingFragment.handleClickAction(fragment, secondaryAction, null, null, 6)
                 }
                 // Tracking happens only after atomic init has set a provider.
-                if (UiLibInit.atomicProvider != null) {
+                if (UiLibInit.communicator != null) {
                     TrackingProvider.Companion.trackClick(GoOutAtomicInit.trackingProvider, data.buttonData, null, 14)
                 }
             }
@@ -71,7 +71,7 @@ class ResPageClickListener(
                         fragment.dismissPrompt()
                         return
                     }
-                    val provider = UiLibInit.atomicProvider
+                    val provider = UiLibInit.communicator
                     if (provider != null) {
                         // A missing action type becomes the empty string, and the lookup is then
                         // expected to find no type.

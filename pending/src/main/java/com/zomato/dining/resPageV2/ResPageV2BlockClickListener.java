@@ -41,14 +41,14 @@ public final class ResPageV2BlockClickListener implements View.OnClickListener {
                 ActionItemData clickAction = blockContainerData.getClickAction();
                 ResPageV2Fragment fragment = (ResPageV2Fragment) obj;
                 fragment.handleAction(clickAction, fragment.getActivity(), null, null);
-                AtomicInitHandler atomicInitHandler = UiLibInit.handler;
+                AtomicInitHandler atomicInitHandler = UiLibInit.communicator;
                 GoOutAtomicInit goOutAtomicInit = GoOutAtomicInit.INSTANCE;
                 if (atomicInitHandler != null) {
                     // The same block is sent as both a click and an event, each guarded by its own
                     // read of the handler.
                     AtomicProviders.AtomicTrackingProvider.trackClick(goOutAtomicInit, blockContainerData, null, 14);
                 }
-                if (UiLibInit.handler != null) {
+                if (UiLibInit.communicator != null) {
                     AtomicProviders.AtomicTrackingProvider.trackEvent(goOutAtomicInit, blockContainerData, null, 14);
                     return;
                 }

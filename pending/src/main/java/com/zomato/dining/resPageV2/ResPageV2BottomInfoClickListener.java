@@ -36,7 +36,7 @@ public final class ResPageV2BottomInfoClickListener implements View.OnClickListe
         fragment.handleAction(clickAction, fragment.getActivity(), null, null);
         // The click is tracked only while UiLibInit has a handler, and only after the action is
         // handled.
-        if (UiLibInit.handler != null) {
+        if (UiLibInit.communicator != null) {
             GoOutAtomicInit goOutAtomicInit = GoOutAtomicInit.INSTANCE;
             AtomicProviders.AtomicTrackingProvider.trackClick(goOutAtomicInit, bottomContainerData != null ? bottomContainerData.getBottomInfoContainer() : null, null, 14);
         }

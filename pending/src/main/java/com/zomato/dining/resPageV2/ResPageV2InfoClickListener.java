@@ -49,7 +49,7 @@ public final class ResPageV2InfoClickListener implements View.OnClickListener {
                 fragment.handleAction(clickAction, fragment.getActivity(), null, null);
                 // The action is handled before tracking, and tracking runs only while UiLibInit
                 // has a handler.
-                if (UiLibInit.handler != null) {
+                if (UiLibInit.communicator != null) {
                     AtomicProviders.AtomicTrackingProvider.trackClick(goOutAtomicInit, bottomContainerData != null ? bottomContainerData.getInfoContainer() : null, null, 14);
                     return;
                 }
@@ -66,7 +66,7 @@ public final class ResPageV2InfoClickListener implements View.OnClickListener {
             default:
                 Object obj5 = this.target;
                 Object obj6 = this.data;
-                AtomicInitHandler atomicInitHandler = UiLibInit.handler;
+                AtomicInitHandler atomicInitHandler = UiLibInit.communicator;
                 InfoRailType3 infoRailType3 = (InfoRailType3) obj5;
                 // Here tracking comes before the interaction callback, the reverse of the
                 // info-container branch.

@@ -27,7 +27,7 @@ public final class CustomTagClickListener implements View.OnClickListener {
         // The constant 3 is HapticFeedbackConstants.CONTEXT_CLICK. It gives feedback before any
         // navigation starts.
         view.performHapticFeedback(3);
-        if (UiLibInit.atomicInitHandler != null) {
+        if (UiLibInit.communicator != null) {
             AtomicProviders.AtomicTrackingProvider.track(
                     GoOutAtomicInit.clickTrackingEvent, customTagData, null, 14);
         }

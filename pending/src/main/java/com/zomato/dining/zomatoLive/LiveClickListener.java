@@ -51,7 +51,7 @@ public final class LiveClickListener implements View.OnClickListener {
                 if (genericHeaderBinding != null) {
                     Context context = genericHeaderBinding.rootView.getContext();
                     if (context != null) {
-                        AtomicInitHandler universalActionHandler = UiLibInit.atomicInitHandler;
+                        AtomicInitHandler universalActionHandler = UiLibInit.communicator;
                         if (universalActionHandler != null) {
                             universalActionHandler.handleClickAction(context, ((ButtonData) buttonData).getClickAction());
                         }
@@ -63,7 +63,7 @@ public final class LiveClickListener implements View.OnClickListener {
                                 // The handler is read again on every pass, and next() is called
                                 // only when it is non-null. With no handler the iterator never
                                 // advances and this loop does not end.
-                                AtomicInitHandler atomicInitHandler = UiLibInit.atomicInitHandler;
+                                AtomicInitHandler atomicInitHandler = UiLibInit.communicator;
                                 if (atomicInitHandler != null) {
                                     atomicInitHandler.handleClickAction(context, (ActionItemData) iterator.next());
                                 }
@@ -88,7 +88,7 @@ public final class LiveClickListener implements View.OnClickListener {
                   actionSnippetType3Listener.onActionSnippetType3ButtonClick(data.getClickAction());
                 }
                 // Tracking runs even when no listener is attached.
-                if (UiLibInit.atomicInitHandler != null) {
+                if (UiLibInit.communicator != null) {
                     AtomicProviders.AtomicTrackingProvider.track(
                             GoOutAtomicInit.clickTrackingEvent, data, null, 14);
                 }

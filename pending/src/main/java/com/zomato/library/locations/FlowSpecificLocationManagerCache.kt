@@ -28,13 +28,13 @@ suspend fun initFlowSpecificLocationParamsFromCache() {
             } catch (e : Exception) {
                 // Crash reporting is only attempted once the UI library has been initialised,
                 // since this can run early in startup.
-                if (UiLibInit.instance != null) {
+                if (UiLibInit.communicator != null) {
                     CrashlyticsLogger.recordException(e)
                 }
             }
         }
     } catch (e : Exception) {
-        if (UiLibInit.instance != null) {
+        if (UiLibInit.communicator != null) {
             CrashlyticsLogger.recordException(e)
         }
     }

@@ -16,7 +16,7 @@ class LocationListenerTimeoutTask(@JvmField val zomatoLocationListener: ZomatoLo
         try {
             Thread.sleep(5000)
         } catch (e: InterruptedException) {
-            if (UiLibInit.instance != null) {
+            if (UiLibInit.communicator != null) {
                 CrashlyticsLogger.recordException(e)
             }
         }

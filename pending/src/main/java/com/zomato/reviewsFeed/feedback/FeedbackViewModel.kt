@@ -132,7 +132,7 @@ class FeedbackViewModel(
         val extraData = mapOf("var5" to isChecked)
         // Tracking is sent only when tracking data exists and an interaction provider is set. The
         // same guard is repeated in each handler.
-        if (trackingData != null && UiLibInit.interactionProvider != null) {
+        if (trackingData != null && UiLibInit.communicator != null) {
             AtomicUiProvider.instance.trackClick(trackingData, extraData)
         }
     }
@@ -141,12 +141,12 @@ class FeedbackViewModel(
         val trackingProvider = AtomicUiProvider.instance
         if (currentData.showExpandSection) {
             val expandButtonData = currentData.expandButtonData as? UiTrackingData
-            if (expandButtonData != null && UiLibInit.interactionProvider != null) {
+            if (expandButtonData != null && UiLibInit.communicator != null) {
                 trackingProvider.trackClick(expandButtonData, null)
             }
         } else {
             val collapseButtonData = currentData.collapseButtonData as? UiTrackingData
-            if (collapseButtonData != null && UiLibInit.interactionProvider != null) {
+            if (collapseButtonData != null && UiLibInit.communicator != null) {
                 trackingProvider.trackClick(collapseButtonData, null)
             }
         }
@@ -196,7 +196,7 @@ class FeedbackViewModel(
     }
 
     override fun trackInteraction(trackingDataProvider: UiTrackingData) {
-        if (UiLibInit.interactionProvider != null) {
+        if (UiLibInit.communicator != null) {
             AtomicUiProvider.instance.trackClick(trackingDataProvider, null)
         }
     }
@@ -209,7 +209,7 @@ class FeedbackViewModel(
     override fun onRatingChanged(data: FeedbackItemRateSnippetData, rating: Int, trackingData: UiTrackingData?) {
         (data.extraData as? FeedbackRateableItem)?.starRatingData?.value = rating
         val extraData = mapOf("var5" to rating)
-        if (trackingData != null && UiLibInit.interactionProvider != null) {
+        if (trackingData != null && UiLibInit.communicator != null) {
             AtomicUiProvider.instance.trackClick(trackingData, extraData)
         }
     }
@@ -259,7 +259,7 @@ class FeedbackViewModel(
         val trackingExtras = LinkedHashMap<String, Any>()
         trackingExtras["var4"] = data.isExpanded
         val trackingData = extraData as? UiTrackingData
-        if (trackingData != null && UiLibInit.interactionProvider != null) {
+        if (trackingData != null && UiLibInit.communicator != null) {
             AtomicUiProvider.instance.trackClick(trackingData, trackingExtras)
         }
     }
@@ -324,7 +324,7 @@ class FeedbackViewModel(
         val trackingExtras = LinkedHashMap<String, Any>()
         trackingExtras["var4"] = data.isExpanded
         val trackingData = extraData as? UiTrackingData
-        if (trackingData != null && UiLibInit.interactionProvider != null) {
+        if (trackingData != null && UiLibInit.communicator != null) {
             AtomicUiProvider.instance.trackClick(trackingData, trackingExtras)
         }
     }
@@ -335,7 +335,7 @@ class FeedbackViewModel(
         trackingData: IconData?
     ) {
         val iconTrackingData = trackingData as? UiTrackingData
-        if (iconTrackingData != null && UiLibInit.interactionProvider != null) {
+        if (iconTrackingData != null && UiLibInit.communicator != null) {
             AtomicUiProvider.instance.trackClick(iconTrackingData, null)
         }
         // An action of type "tooltip" is anchored to the clicked view. Every other action is
@@ -350,7 +350,7 @@ class FeedbackViewModel(
     override fun onCheckboxChanged(checked: Boolean, checkboxData: CheckBoxData?) {
         val extraData = mapOf("var4" to checked)
         val trackingData = checkboxData as? UiTrackingData
-        if (trackingData != null && UiLibInit.interactionProvider != null) {
+        if (trackingData != null && UiLibInit.communicator != null) {
             AtomicUiProvider.instance.trackClick(trackingData, extraData)
         }
         // The request stores the checkbox state as the string "true" or "false".
@@ -359,7 +359,7 @@ class FeedbackViewModel(
 
     override fun onRatingSelected(rating: Int, trackingData: UiTrackingData?) {
         val extraData = mapOf("var4" to rating)
-        if (trackingData != null && UiLibInit.interactionProvider != null) {
+        if (trackingData != null && UiLibInit.communicator != null) {
             AtomicUiProvider.instance.trackClick(trackingData, extraData)
         }
         val currentRating = repo.getRequestData().rating
@@ -381,7 +381,7 @@ class FeedbackViewModel(
         val pageName = repo.getPageName()
         val trackingData = response as? UiTrackingData
 
-        if (trackingData != null && UiLibInit.interactionProvider != null) {
+        if (trackingData != null && UiLibInit.communicator != null) {
             AtomicUiProvider.instance.trackEvent(
                 trackingData,
                 "page_dismiss",
@@ -398,7 +398,7 @@ class FeedbackViewModel(
     fun onSubmit() {
         val resource = repo.getFeedbackLiveData()
         val trackingData = resource.value?.data as? UiTrackingData
-        if (trackingData != null && UiLibInit.interactionProvider != null) {
+        if (trackingData != null && UiLibInit.communicator != null) {
             AtomicUiProvider.instance.trackClick(trackingData, null)
         }
         val items = itemsData.value ?: return

@@ -619,6 +619,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
    * rather than throwing. Callers can therefore use 0 as "no layout for this tag", which stays
    * unambiguous only while no layout resource id is 0.
    */
+  /** No binding variable of this module is named here (its BR holds no ids), so every id maps to null. */
+  @Override
+  public final String convertBrIdToString(int localId) {
+    return null;
+  }
+
   @Override
   public final int getLayoutId(String tag) {
     if (tag == null) {
@@ -638,7 +644,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
    * every call.
    */
   @Override
-  public final List<DataBinderMapper> collectMappers() {
+  public final List<DataBinderMapper> collectDependencies() {
     // The capacity of 6 matches the number of mappers added below and should be kept in step if
     // one is added or removed.
     ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(6);

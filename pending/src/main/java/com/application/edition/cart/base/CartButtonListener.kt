@@ -21,7 +21,7 @@ class CartButtonListener(private val fragment: GenericCartFragment) : GenericCar
             paymentHelper.onMakePaymentClicked()
         }
         // Tracking is skipped entirely when the UI library provider is not set up.
-        if (UiLibInit.provider != null) {
+        if (UiLibInit.communicator != null) {
             val atomicTrackingProvider = GoOutAtomicInit
             val trackingData = EdBaseTrackingData()
             val cartResponseData = fragment.viewModel.cartResponse

@@ -130,12 +130,12 @@ class CartCallbackDispatcher(val target: Any?, val callbackType: Int) : Function
                     }
                     // Impressions are tracked only when the UI library's atomic init handler is
                     // set; the handler is read once per button.
-                    val atomicInitHandler = UiLibInit.atomicInitHandler
+                    val atomicInitHandler = UiLibInit.communicator
                     val trackingProvider = GoOutAtomicInit
                     if (atomicInitHandler != null) {
                         trackingProvider.trackImpression(container.button1)
                     }
-                    if (UiLibInit.atomicInitHandler != null) {
+                    if (UiLibInit.communicator != null) {
                         trackingProvider.trackImpression(container.button2)
                     }
                     // Listeners are replaced on every update so clicks act on the latest container

@@ -9,6 +9,6 @@ import com.zomato.ui.lib.init.UiLibInit
  */
 class AddObservers3( private val aerobar: Aerobar) {
     open suspend operator fun invoke(data: ActionItemData?) {
-        UiLibInit.atomicInitHandler?.handleClickAction(aerobar.context, data)
+        UiLibInit.communicator?.handleClickAction(aerobar.context, data)
     }
 }

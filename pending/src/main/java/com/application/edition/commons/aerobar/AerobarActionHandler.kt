@@ -44,11 +44,11 @@ class AerobarActionHandler(
         when (caseId) {
             0 -> {
                 // The action may be null. It is handed to the global action handler unchanged, and
-                // nothing happens when UiLibInit.actionHandler is unset.
+                // nothing happens when UiLibInit.communicator is unset.
                 val resCommonsData = value as ActionItemData?
 
                 (target as Aerobar).let { commons ->
-                    UiLibInit.actionHandler
+                    UiLibInit.communicator
                         ?.handleClickAction(commons.context, resCommonsData)
                 }
             }

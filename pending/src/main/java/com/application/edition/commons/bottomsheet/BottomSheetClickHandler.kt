@@ -48,7 +48,7 @@ class BottomSheetClickHandler(
                     interaction?.onClickAction(snippet.data?.selectedLeftImage?.clickAction)
                     // Click tracking runs only once the UI library provider is initialised, after
                     // the interaction callback.
-                    if (UiLibInit.provider != null) {
+                    if (UiLibInit.communicator != null) {
                         AtomicProviders.Companion.trackClick(
                             trackingProvider,
                             snippet.data?.selectedLeftImage,
@@ -62,7 +62,7 @@ class BottomSheetClickHandler(
                     // updateSelection runs only on the selecting path, not when clearing.
                     snippet.updateSelection()
                     interaction?.onClickAction(snippet.data?.unselectedLeftImage?.clickAction)
-                    if (UiLibInit.provider != null) {
+                    if (UiLibInit.communicator != null) {
                         AtomicProviders.Companion.trackClick(
                             trackingProvider,
                             snippet.data?.unselectedLeftImage,
@@ -124,7 +124,7 @@ class BottomSheetClickHandler(
                     // Tracking is skipped when the button opts out or the provider is not
                     // initialised, but the title button callback below still runs in every case.
                     if (!titleButtonData.disableClickTracking()
-                        && (UiLibInit.provider != null)
+                        && (UiLibInit.communicator != null)
                     ) {
                         AtomicProviders.Companion.trackClick(
                             trackingProvider,

@@ -61,7 +61,7 @@ public final class BottomSheetClickListener2 implements View.OnClickListener {
                         fragmentActivity = activity;
                     }
                     if (fragmentActivity != null) {
-                        AtomicInitHandler atomicInitHandler = UiLibInit.atomicInitHandler;
+                        AtomicInitHandler atomicInitHandler = UiLibInit.communicator;
                         if (atomicInitHandler != null) {
                             Icon icon = (Icon) serializable;
                             // A missing icon or click action still reaches the handler, with a

@@ -266,7 +266,7 @@ class TaggedFunction(
                                 fragment.binding.bodyGroup.playerView.visibility = View.GONE
                                 // Tracking runs only after UiLibInit has an instance; before init,
                                 // media is shown but not tracked.
-                                if (UiLibInit.instance != null) {
+                                if (UiLibInit.communicator != null) {
                                     AtomicProviders.trackMedia(GoOutAtomicInit, mediaData, null)
                                 }
                             }
@@ -304,7 +304,7 @@ class TaggedFunction(
                                     videoView.visibility = View.GONE
                                     fragment.videoLifecycleObserver?.release()
                                 }
-                                if (UiLibInit.instance != null) {
+                                if (UiLibInit.communicator != null) {
                                     AtomicProviders.trackMedia(GoOutAtomicInit, mediaData, null)
                                 }
                             }
@@ -341,10 +341,10 @@ class TaggedFunction(
                         fragment.binding.bodyGroup.infoContainerView.setOnClickListener(
                             ScratchClickDispatcher(1, fragment, topContainer),
                         )
-                        if (UiLibInit.instance != null) {
+                        if (UiLibInit.communicator != null) {
                             AtomicProviders.trackInfo(GoOutAtomicInit, info, null)
                         }
-                        if (UiLibInit.instance != null) {
+                        if (UiLibInit.communicator != null) {
                             // The info block is passed to both trackInfo and trackMedia, each
                             // behind the same init check.
                             AtomicProviders.trackMedia(GoOutAtomicInit, info, null)

@@ -60,7 +60,7 @@ class CrystalClickHandler(
                     .handleClickAction(buttonData?.clickAction)
                 // Click tracking runs only once the UI library provider is set; the click action
                 // itself is handled either way.
-                if (UiLibInit.provider != null) {
+                if (UiLibInit.communicator != null) {
                     GoOutAtomicInit.trackClick(ListUtils2.safeGetOrNull(0, data.rightButtons))
                 }
             }

@@ -132,7 +132,7 @@ class ApplyCouponBottomSheet : BlurBottomSheetDialogFragment() {
         // Reached only for action types not matched above, including a null action; it is skipped
         // once the fragment is detached and has no context.
         context?.let { context ->
-            UiLibInit.actionHandler?.handleClickAction(context, actionItemData)
+            UiLibInit.communicator?.handleClickAction(context, actionItemData)
         }
     }
 

@@ -48,7 +48,7 @@ class FullPageAlertClickListener(
                 val container = this.extra as LinearLayout
                 if (isMasked) {
 
-                    if (UiLibInit.atomicInitHandler != null) {
+                    if (UiLibInit.communicator != null) {
                         GoOutAtomicInit.trackClick(data.maskedState?.buttonData)
                     }
 
@@ -73,7 +73,7 @@ class FullPageAlertClickListener(
 
                 } else {
 
-                    if (UiLibInit.atomicInitHandler != null) {
+                    if (UiLibInit.communicator != null) {
                         GoOutAtomicInit.trackClick(data.unMaskedState?.buttonData)
                     }
 

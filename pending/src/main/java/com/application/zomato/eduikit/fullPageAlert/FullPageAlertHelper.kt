@@ -51,7 +51,7 @@ object FullPageAlertHelper {
                 // Generic actions run only when an activity can be unwrapped and a handler is
                 // registered; otherwise they are dropped silently.
                 AtomicViewUtils.unwrapActivity(activity)?.let {
-                    UiLibInit.atomicInitHandler?.onAction(it, actionData)
+                    UiLibInit.communicator?.onAction(it, actionData)
                 }
             }
         }

@@ -28,7 +28,7 @@ public final class RemindMeClickHandler implements View.OnClickListener {
     @Override
     public final void onClick(View v) {
         // Clicks do nothing until an init handler has been installed.
-        AtomicInitHandler atomicInitHandler = UiLibInit.initHandler;
+        AtomicInitHandler atomicInitHandler = UiLibInit.communicator;
         if (atomicInitHandler != null) {
             ButtonData topButton = data.getTopButton();
             // A missing top button still calls the handler, with a null action.

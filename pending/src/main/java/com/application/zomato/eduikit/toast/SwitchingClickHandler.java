@@ -30,7 +30,7 @@ public final class SwitchingClickHandler implements View.OnClickListener {
         switch (this.kind) {
             case 0:
                 // With no init handler installed the click is ignored silently.
-                AtomicInitHandler atomicInitHandler = UiLibInit.initHandler;
+                AtomicInitHandler atomicInitHandler = UiLibInit.communicator;
                 if (atomicInitHandler != null) {
                     Object obj = this.receiver;
                     ActionItemData actionItemData = null;

@@ -16,7 +16,7 @@ class IconActionHandler(
     val iconData: ZIconData,
 ) : TextBinder.ActionHandler {
     override fun handleAction(data: ActionItemData?) {
-        UiLibInit.atomicInitHandler?.handleAction(textView.context, data)
+        UiLibInit.communicator?.handleAction(textView.context, data)
         // Tracking needs GoOutAtomicInit; without goOutInit nothing is tracked, though the action
         // still runs.
         val trackingEventInit = if (AtomicLibInit.goOutInit != null) {

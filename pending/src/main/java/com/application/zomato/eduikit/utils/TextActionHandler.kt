@@ -23,7 +23,7 @@ class TextActionHandler(
             textView.text = text
             textView.invalidate()
         } else {
-            UiLibInit.atomicInitHandler?.handleAction(textView.context, buttonData.clickAction)
+            UiLibInit.communicator?.handleAction(textView.context, buttonData.clickAction)
         }
     }
 }

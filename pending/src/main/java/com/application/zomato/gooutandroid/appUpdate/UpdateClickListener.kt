@@ -39,7 +39,7 @@ class UpdateClickListener(val kind: Int, val data: Any?, val target: Any?) : Vie
                 val buttonData = target as ButtonData
                 // The click is tracked only once the UI library provider is set. The primary
                 // action runs either way.
-                if (UiLibInit.provider != null) {
+                if (UiLibInit.communicator != null) {
                     GoOutAtomicInit.trackingProvider.trackClick(buttonData)
                 }
                 interaction.handleClickAction(buttonData.clickAction, true)

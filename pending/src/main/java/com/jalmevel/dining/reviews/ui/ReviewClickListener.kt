@@ -53,7 +53,7 @@ class ReviewClickListener(@JvmField val target: Any, @JvmField val caseIndex: In
         // The click action is sent before tracking; with no interaction, tracking still runs.
         it.interaction?.onSnippetViewClicked((it as V4ImageTextSnippetType3View).currentData?.clickAction)
         // Tracking is skipped while the UI lib provider is unset.
-        if (UiLibInit.provider != null) {
+        if (UiLibInit.communicator != null) {
           // Last argument is the mask of parameters left at their defaults
           AtomicProviders.AtomicTrackingProvider.trackSnippetClick(GoOutAtomicInit.trackingProvider, it.currentData, null, 14)
         }

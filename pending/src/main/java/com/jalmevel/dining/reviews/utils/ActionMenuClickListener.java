@@ -50,7 +50,7 @@ public final class ActionMenuClickListener implements View.OnClickListener {
                 int defaultState = ZStoryFragmentType4.DEFAULT_STATE;
                 // Haptic feedback comes first so the user gets it even when no menu action opens.
                 view.performHapticFeedback(1, 2);
-                AtomicInitHandler atomicInitHandler = UiLibInit.atomicInitHandler;
+                AtomicInitHandler atomicInitHandler = UiLibInit.communicator;
                 ZStoryFragmentType4 zStoryFragmentType4 = (ZStoryFragmentType4) this.target;
                 if (atomicInitHandler != null) {
                     ZStoryType4Data zStoryType4Data = zStoryFragmentType4.storyData;
@@ -64,7 +64,7 @@ public final class ActionMenuClickListener implements View.OnClickListener {
                         FragmentActivity activity = fragment.getActivity();
                         if (activity != null
                                 && (!activity.isFinishing() & !activity.isDestroyed() ? activity : null) != null) {
-                            AtomicInitHandler openHandler = UiLibInit.atomicInitHandler;
+                            AtomicInitHandler openHandler = UiLibInit.communicator;
                             if (openHandler != null) {
                                 RightIconsContainer rightIconsContainer2 = ((ZStoryType4Data) this.trackingData).getRightIconsContainer();
                                 if (rightIconsContainer2 != null) {
@@ -98,7 +98,7 @@ public final class ActionMenuClickListener implements View.OnClickListener {
                 // The action is handled before tracking, and tracking only runs when the atomic
                 // init handler is set.
                 resPageV2Fragment.handleAction(clickAction, resPageV2Fragment.getActivity(), null, null);
-                if (UiLibInit.atomicInitHandler != null) {
+                if (UiLibInit.communicator != null) {
                     AtomicProviders.AtomicTrackingProvider.track(goOutAtomicInit, imageData, null, 14);
                     return;
                 }

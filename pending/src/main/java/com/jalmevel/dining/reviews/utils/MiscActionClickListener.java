@@ -47,7 +47,7 @@ public final class MiscActionClickListener implements View.OnClickListener {
                 ActionItemData clickAction = topContainer.getInfoContainer().getClickAction();
                 ResPageV2Fragment resPageV2Fragment = (ResPageV2Fragment) this.target;
                 resPageV2Fragment.handleAction(clickAction, resPageV2Fragment.getActivity(), null, null);
-                if (UiLibInit.atomicInitHandler != null) {
+                if (UiLibInit.communicator != null) {
                     AtomicProviders.AtomicTrackingProvider.track(GoOutAtomicInit.INSTANCE, topContainer.getInfoContainer(), null, 14);
                     return;
                 }

@@ -58,7 +58,7 @@ public final class PositiveActionClickListener implements View.OnClickListener {
                 // Haptic feedback comes first, so the user gets it even when the share action is
                 // not opened.
                 view.performHapticFeedback(1, 2);
-                AtomicInitHandler atomicInitHandler = UiLibInit.atomicInitHandler;
+                AtomicInitHandler atomicInitHandler = UiLibInit.communicator;
                 ZStoryFragmentType4 zStoryFragmentType4 = (ZStoryFragmentType4) this.target;
                 // Tracking reads the fragment's own story data, while the opened action below
                 // comes from the data object passed in.
@@ -74,7 +74,7 @@ public final class PositiveActionClickListener implements View.OnClickListener {
                     // destroyed must not open the action.
                     if (activity != null
                             && (!activity.isFinishing() & !activity.isDestroyed() ? activity : null) != null) {
-                        AtomicInitHandler openHandler = UiLibInit.atomicInitHandler;
+                        AtomicInitHandler openHandler = UiLibInit.communicator;
                         if (openHandler != null) {
                             RightIconsContainer rightIconsContainer2 = ((ZStoryType4Data) this.data).getRightIconsContainer();
                             if (rightIconsContainer2 != null) {

@@ -67,7 +67,7 @@ class GenericFormObserver(val target: Any?, val type: Int) : TypedObserver<Any?>
                             tooltipView.translationZ = ResourceUtils.getDimension(R.dimen.sushi_spacing_nano)
                         }
                         // The impression is tracked only when a UI library provider has been set.
-                        if (UiLibInit.provider != null) {
+                        if (UiLibInit.communicator != null) {
                             val trackingData = response.snippetData as? TooltipSnippetType3Data
                             GoOutAtomicInit.trackImpression(trackingData?.tooltipContainerData, null)
                         }

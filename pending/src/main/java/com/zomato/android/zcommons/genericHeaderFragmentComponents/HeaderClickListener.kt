@@ -24,7 +24,7 @@ class HeaderClickListener(@JvmField val type: Int, @JvmField val target: Any?, @
   override fun onClick(v: View?) {
     when(type) {
       0 -> {
-        val handler = UiLibInit.handler
+        val handler = UiLibInit.communicator
         val buttonData = target as ButtonData
         // Tracking runs only when a UI handler is set, but the click action below runs regardless.
         if (handler != null) {
@@ -50,7 +50,7 @@ class HeaderClickListener(@JvmField val type: Int, @JvmField val target: Any?, @
         }
       }
       1 -> {
-        val handler = UiLibInit.handler
+        val handler = UiLibInit.communicator
         val iconData = target as IconData
         if (handler != null) {
           GoOutAtomicInit.trackClick(iconData)

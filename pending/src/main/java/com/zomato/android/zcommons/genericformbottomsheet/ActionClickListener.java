@@ -33,7 +33,7 @@ public final class ActionClickListener implements View.OnClickListener {
             actionListener.onActionClicked(actionItem);
         }
         // Reporting needs the UI library to be set up, so before that only the listener is told.
-        if (UiLibInit.provider == null) return;
+        if (UiLibInit.communicator == null) return;
         // The value 14 is passed through unchanged to the provider's default click handling.
         AtomicProviders.Defaults.onButtonClicked(GoOutAtomicInit.atomicProvider, buttonData, null, 14);
     }

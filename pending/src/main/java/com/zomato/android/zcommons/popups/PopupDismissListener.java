@@ -22,7 +22,7 @@ public final class PopupDismissListener implements DialogInterface.OnDismissList
         // present.
         AccessibilityAnnouncer.announce(ResourceUtils.context, ResourceUtils.getString(R.string.accessibility_popup_dismissed));
         // track page dismiss action
-        if (UiLibInit.atomicInitHandler != null) {
+        if (UiLibInit.communicator != null) {
             // The same popup data passed in at construction is the tracked payload for every
             // dismiss of this dialog.
             AtomicProviders.AtomicTrackingProvider.trackEvent(GoOutAtomicInit.trackingProvider, popupData, "page_dismiss", null, null, 28);

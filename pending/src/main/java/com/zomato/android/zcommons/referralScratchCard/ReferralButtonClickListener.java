@@ -61,7 +61,7 @@ public final class ReferralButtonClickListener implements View.OnClickListener {
         // String.valueOf turns a missing payload into the text "null", not a null field.
         scratchCardFragment.commonPayload = String.valueOf(commonPayload);
         // track button click action
-        if (UiLibInit.atomicInitHandler != null) {
+        if (UiLibInit.communicator != null) {
             // Click tracking happens after the action, whether or not the action ran, provided the
             // init handler is set.
             AtomicProviders.AtomicTrackingProvider.trackClick(GoOutAtomicInit.trackingProvider, this.buttonData, null, 14);

@@ -48,7 +48,7 @@ public final class ReferralSwitchClickListener implements View.OnClickListener {
                 IconData shareIcon = zStoryData.getShareIcon();
                 // Share tracking needs both a share icon and the init handler, and happens before
                 // the lifecycle checks.
-                if (shareIcon != null && UiLibInit.atomicInitHandler != null) {
+                if (shareIcon != null && UiLibInit.communicator != null) {
                     AtomicProviders.AtomicTrackingProvider.trackClick(GoOutAtomicInit.trackingProvider, shareIcon, null, 14);
                 }
 
@@ -61,7 +61,7 @@ public final class ReferralSwitchClickListener implements View.OnClickListener {
                         if (context != null) {
                             FragmentActivity activity = !context.isFinishing() & !context.isDestroyed() ? context : null;
                             if (activity != null) {
-                                AtomicInitHandler initHandler = UiLibInit.atomicInitHandler;
+                                AtomicInitHandler initHandler = UiLibInit.communicator;
                                 if (initHandler != null) {
                                     // The share icon is read again and a null click action is
                                     // passed on as is to the handler.

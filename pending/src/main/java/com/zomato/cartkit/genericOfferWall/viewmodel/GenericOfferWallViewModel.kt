@@ -111,8 +111,8 @@ class GenericOfferWallViewModel(
                         ))
                         // Items are passed through the init handler's curateItems; with no handler
                         // the posted list is null.
-                        itemsLiveData.postValue(UiLibInit.initHandler?.curateItems(responseData.items))
-                        if (UiLibInit.initHandler != null) {
+                        itemsLiveData.postValue(UiLibInit.communicator?.curateItems(responseData.items))
+                        if (UiLibInit.communicator != null) {
                             // Tracking runs only when the UI init handler is set.
                             GoOutAtomicInit.trackEvent(responseData, "page_success")
                         }

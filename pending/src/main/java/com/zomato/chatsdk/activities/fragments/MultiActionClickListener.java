@@ -55,9 +55,9 @@ public final class MultiActionClickListener implements View.OnClickListener {
                 ResPageV2Fragment.Companion companion2 = ResPageV2Fragment.Companion;
                 ActionItemData clickAction2 = tagData.getClickAction();
                 resPageFragment.handleClickAction(clickAction2, resPageFragment.getActivity(), null, null);
-                // The click action always runs. Tracking happens only when UiLibInit.provider is
+                // The click action always runs. Tracking happens only when UiLibInit.communicator is
                 // set, although the call goes through GoOutAtomicInit.trackingProvider.
-                if (UiLibInit.provider != null) {
+                if (UiLibInit.communicator != null) {
                     AtomicTrackingProvider.DefaultImpls.trackClick$default(GoOutAtomicInit.trackingProvider, tagData, null, 14);
                 }
                 break;

@@ -55,7 +55,7 @@ public final class ChatSnippetClickListener implements View.OnClickListener {
                 }
                 return;
             case 1:
-                AtomicInitHandler atomicInitHandler = UiLibInit.instance;
+                AtomicInitHandler atomicInitHandler = UiLibInit.communicator;
                 ImageTextSnippetType32 imageTextSnippetType32 = (ImageTextSnippetType32) obj;
                 // Tracking is skipped when UiLibInit has no instance, but the interaction callback
                 // below is still invoked.

@@ -82,9 +82,9 @@ public final class ChatActionClickListener implements View.OnClickListener {
                 }
                 ResPageV2Fragment fragment = (ResPageV2Fragment) this.host;
                 fragment.handleAction(clickAction, fragment.getActivity(), null, null);
-                // The gate checks UiLibInit.provider but the event goes to
+                // The gate checks UiLibInit.communicator but the event goes to
                 // GoOutAtomicInit.provider. Tracking runs after the action has been handled.
-                if (UiLibInit.provider != null) {
+                if (UiLibInit.communicator != null) {
                     AtomicProviders.Defaults.trackEvent(GoOutAtomicInit.provider,
                             data != null ? data.getInfoContainer() : null, null, 14);
                 }

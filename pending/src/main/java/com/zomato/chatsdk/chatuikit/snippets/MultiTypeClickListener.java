@@ -97,7 +97,7 @@ public final class MultiTypeClickListener implements View.OnClickListener {
                 ButtonData buttonData = (ButtonData) this.target;
                 // Tracking only happens once the library provider is set. The button action is
                 // still passed on even without it.
-                if (UiLibInit.libProvider != null) {
+                if (UiLibInit.communicator != null) {
                     AtomicProviders.AtomicTrackingProvider.trackClick(GoOutAtomicInit.trackingProvider, buttonData, null, 14);
                 }
                 TextButtonSnippetType5View.Interaction textButtonInteraction = ((TextButtonSnippetType5View) this.payload).interaction;

@@ -43,7 +43,7 @@ public final class Dining360ClickListener implements View.OnClickListener {
           IconData iconData = (IconData) obj2;
           // Tracking runs only once the UI library's init handler is set; the click action below
           // runs either way.
-          if (UiLibInit.atomicInitHandler != null) {
+          if (UiLibInit.communicator != null) {
             int initialIndex = Dining360Activity.initialIndex;
             AtomicProviders.DefaultImpls.trackClick(goOutAtomicInit, iconData, null, 14);
           }
@@ -63,13 +63,13 @@ public final class Dining360ClickListener implements View.OnClickListener {
               resPageV2Fragment.getActivity(),
               null,
               null);
-          if (UiLibInit.atomicInitHandler != null) {
+          if (UiLibInit.communicator != null) {
             AtomicProviders.DefaultImpls.trackClick(goOutAtomicInit, blockContainerData, null, 14);
           }
           return;
         case 2:
           TagLayoutItemDataType1 tagLayoutItemDataType1 = (TagLayoutItemDataType1) obj2;
-          if (UiLibInit.atomicInitHandler != null) {
+          if (UiLibInit.communicator != null) {
             int tagLayoutDefault = TagLayoutType1View.defaultValue;
             AtomicProviders.DefaultImpls.trackClick(goOutAtomicInit, tagLayoutItemDataType1, null, 14);
           }

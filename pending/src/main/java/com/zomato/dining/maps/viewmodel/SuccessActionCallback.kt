@@ -27,7 +27,7 @@ class SuccessActionCallback(private val viewModel: DiningMapsViewModelImpl) : Re
         } catch (e: Exception) {
             // Logging only happens once the UI library is initialised; otherwise the parse failure
             // is swallowed silently.
-            if (UiLibInit.getInstance() != null) {
+            if (UiLibInit.communicator != null) {
                 CrashlyticsLogger.logException(e)
             }
             // A failed parse yields null, so the click handler below still runs, with a null

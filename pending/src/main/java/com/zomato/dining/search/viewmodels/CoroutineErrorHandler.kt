@@ -9,10 +9,10 @@ class CoroutineErrorHandler(key: CoroutineExceptionHandler.Key) :
     CoroutineExceptionHandler,
     AbstractCoroutineContextElement(key) {
     /**
-     * Errors are routed to UiLibInit.atomicInitHandler; when that handler is null the exception is
+     * Errors are routed to UiLibInit.communicator; when that handler is null the exception is
      * dropped.
      */
     override fun handleException(context: CoroutineContext, exception: Throwable) {
-        UiLibInit.atomicInitHandler?.handleError(exception)
+        UiLibInit.communicator?.handleError(exception)
     }
 }

@@ -31,7 +31,7 @@ class StatusClickListener(
             // Here statusFragment holds the bottom container data and data holds the fragment.
             0 -> {
                 val bottomContainerData = statusFragment as BottomContainerData
-                if (UiLibInit.instance != null) {
+                if (UiLibInit.communicator != null) {
                     GoOutAtomicInit.trackClick(bottomContainerData.image)
                 }
                 (data as ZPayDiningStatusFragment).viewModel

@@ -39,7 +39,7 @@ public final class StatusPageAlertClickListener implements View.OnClickListener 
         switch (this.type) {
             case 0:
                 {
-                    AtomicInitHandler initHandler = UiLibInit.initHandler;
+                    AtomicInitHandler initHandler = UiLibInit.communicator;
                     // For type 0, target must be a BottomContainerData and data a
                     // ZPayDiningStatusFragment.
                     BottomContainerData containerData = (BottomContainerData) target;

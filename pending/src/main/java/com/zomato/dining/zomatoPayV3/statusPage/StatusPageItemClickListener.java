@@ -38,7 +38,7 @@ public final class StatusPageItemClickListener implements View.OnClickListener {
         switch (this.type) {
             case 0:
                 {
-                    AtomicInitHandler initHandler = UiLibInit.initHandler;
+                    AtomicInitHandler initHandler = UiLibInit.communicator;
                     // For type 0, target must be an IconData and data a ZPayDiningStatusFragment.
                     IconData iconData = (IconData) target;
                     // Tracking runs only after UiLib has been initialised; the action is still

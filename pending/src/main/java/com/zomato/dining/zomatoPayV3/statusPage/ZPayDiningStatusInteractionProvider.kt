@@ -85,7 +85,7 @@ internal class ZPayDiningStatusInteractionProvider(
         // Clicks are tracked only when UiLibInit has an app config; the view model receives the
         // action either way. The position goes into the tracking map as "var4".
         fragment.viewModel?.handleActionClick(clickAction, position)
-        val initConfig = UiLibInit.getAppConfig()
+        val initConfig = UiLibInit.communicator
         if (initConfig != null) {
             GoOutAtomicInit.trackEvent(data, mapOf("var4" to position))
         }
@@ -100,7 +100,7 @@ internal class ZPayDiningStatusInteractionProvider(
         // view-model path as other rating clicks.
         val clickAction = ActionItemData(actionData = postOrderReviewActionData)
         fragment.viewModel?.handleActionClick(clickAction, position)
-        val initConfig = UiLibInit.getAppConfig()
+        val initConfig = UiLibInit.communicator
         if (initConfig != null) {
             GoOutAtomicInit.trackEvent(data, mapOf("var4" to position))
         }
@@ -111,7 +111,7 @@ internal class ZPayDiningStatusInteractionProvider(
         position: Int
     ) {
         fragment.viewModel?.handleActionClick(data?.clickAction, position)
-        val initConfig = UiLibInit.getAppConfig()
+        val initConfig = UiLibInit.communicator
         if (initConfig != null) {
             GoOutAtomicInit.trackEvent(data, mapOf("var4" to position))
         }

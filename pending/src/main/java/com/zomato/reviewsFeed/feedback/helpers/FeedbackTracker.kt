@@ -21,7 +21,7 @@ object FeedbackTracker {
         )
         // Nothing is tracked without tracking data or before UiLibInit has an instance.
         if (trackingData !is UiTrackingData) { return }
-        if(UiLibInit.instance == null) {
+        if(UiLibInit.communicator == null) {
             return
         }
         GoOutAtomicInit.trackingProvider.track(

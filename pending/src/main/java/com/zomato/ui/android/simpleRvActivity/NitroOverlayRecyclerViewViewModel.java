@@ -44,7 +44,7 @@ public abstract class NitroOverlayRecyclerViewViewModel<ADAPTER_TYPE extends Rec
       public void onClick(View view) {
       }
     });
-    overlayData.l(nitroOverlayData);
+    overlayData.setValue(nitroOverlayData);
 
     // The secondary overlay is a plain field, not LiveData, so observers are not notified when it
     // changes.

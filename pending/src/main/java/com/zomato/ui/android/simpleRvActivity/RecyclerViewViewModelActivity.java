@@ -33,7 +33,7 @@ public abstract class RecyclerViewViewModelActivity<T extends
     ActionBar ab = getSupportActionBar();
 
     if (ab != null) {
-      ab.p(false);
+      ab.setDisplayShowTitleEnabled(false);
 
       // The toolbar starts with an empty title. Clicks go to a GenericCartSwitchClickListener
       // bound to this activity.
@@ -41,7 +41,7 @@ public abstract class RecyclerViewViewModelActivity<T extends
 
       ZToolBarActivity.applyToolbarStyle(zToolBar);
       ab.setCustomView(zToolBar);
-      ab.q(true);
+      ab.setDisplayShowCustomEnabled(true);
     }
 
   }

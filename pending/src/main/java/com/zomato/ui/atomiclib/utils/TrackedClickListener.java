@@ -56,7 +56,7 @@ public final class TrackedClickListener implements View.OnClickListener {
                     listener.onBottomButtonClicked((CrystalSnippetDataType1) this.second);
                 }
                 ButtonData buttonData = (ButtonData) this.third;
-                if (!buttonData.disableClickTracking() && UiLibInit.provider != null) {
+                if (!buttonData.disableClickTracking() && UiLibInit.communicator != null) {
                     AtomicProviders.AtomicTrackingProvider.trackClick(GoOutAtomicInit.INSTANCE, buttonData, null, 14);
                     return;
                 }

@@ -59,7 +59,7 @@ public final class TrackedLazyClickListener implements View.OnClickListener {
                     listener.onRightButtonClicked((CrystalSnippetDataType1) this.second);
                 }
                 ButtonData buttonData = (ButtonData) this.third;
-                if (!buttonData.disableClickTracking() && UiLibInit.provider != null) {
+                if (!buttonData.disableClickTracking() && UiLibInit.communicator != null) {
                     AtomicProviders.AtomicTrackingProvider.trackClick(GoOutAtomicInit.INSTANCE, buttonData, null, 14);
                     return;
                 }

@@ -59,6 +59,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     return null;
   }
 
+  /** No binding variable of this module is named here (its BR holds no ids), so every id maps to null. */
+  @Override
+  public final String convertBrIdToString(int localId) {
+    return null;
+  }
+
   @Override
   public final int getLayoutId(String tag) {
     // Returns 0 for a null tag, and for any tag not in idsByName.

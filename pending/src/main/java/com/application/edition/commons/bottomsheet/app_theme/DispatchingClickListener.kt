@@ -221,7 +221,7 @@ class DispatchingClickListener(val target: Any, val caseId: Int) : View.OnClickL
                 }
             }
             12 -> {
-                val uiLibProvider = UiLibInit.uiLibProvider
+                val uiLibProvider = UiLibInit.communicator
                 val viewHolder = target as TextSnippetType4ViewHolder
                 // Tracking depends on the UI-lib provider being set; the right button data may
                 // still be null.

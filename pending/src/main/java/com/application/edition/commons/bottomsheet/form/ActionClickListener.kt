@@ -111,7 +111,7 @@ class ActionClickListener(
                 }
             }
             6 -> {
-                if (UiLibInit.atomicInitHandler != null) {
+                if (UiLibInit.communicator != null) {
                     val tracking = AtomicProviders.AtomicTrackingProvider
                     val init = GoOutAtomicInit.instance
                     val model = (target as ImageTextSnippetType32).snippetData

@@ -89,7 +89,7 @@ class FormClickDispatcher2(val target: Any, val type: Int) : View.OnClickListene
                 val zimage = target as ZImageTextSnippetType33
                 // Tracking runs only when initHandler is set. The interaction callback below runs
                 // either way.
-                UiLibInit.initHandler?.let {
+                UiLibInit.communicator?.let {
                     GoOutAtomicInit.instance.trackClick(zimage.currentData?.topRightIcon)
                 }
                 // The callback is skipped when there is no bound data.

@@ -286,7 +286,7 @@ class GenericFormBottomSheet : Hilt_GenericFormBottomSheet() {
                 // Applied again here with the same values, in addition to the call above.
                 GenericFormUtils.applyFormValues(actionData, viewModel.getFormValues())
                 val context = context ?: return
-                (UiLibInit.handler)?.handleDismiss(context, actionData)
+                (UiLibInit.communicator)?.handleDismiss(context, actionData)
             }
 
             "api_call_on_tap" -> {

@@ -114,7 +114,7 @@ class ClickActionHandler : android.view.View.OnClickListener {
             }
             7 -> {
                 val vh = (target as ImageTextType39Snippet)
-                val atomicInitHandler = UiLibInit.atomicInitHandler
+                val atomicInitHandler = UiLibInit.communicator
                 // Tracking runs only when an atomic init handler is set, yet the interaction below
                 // is called either way.
                 if (atomicInitHandler != null) {

@@ -44,7 +44,7 @@ class RemindMeActionClickListener(val target: Any, val clickId: Int) :
                     )
                 } else {
                     remindMeBottomSheet.context?.let { context ->
-                        UiLibInit.uiInteractionListener?.handleClickAction(context, actionData)
+                        UiLibInit.communicator?.handleClickAction(context, actionData)
                     }
                 }
             }
@@ -91,7 +91,7 @@ class RemindMeActionClickListener(val target: Any, val clickId: Int) :
                 }
                 // Tracking only runs when a UI interaction listener is registered. The tracked
                 // object may be either the end button or the whole snippet data.
-                if (UiLibInit.uiInteractionListener != null) {
+                if (UiLibInit.communicator != null) {
                     AtomicProviders.AtomicTrackingProvider.trackClick(GoOutAtomicInit.instance, endButtonData, null, 14)
                 }
             }

@@ -40,7 +40,7 @@ class RemindMeSnippetClickListener(val target: Any, val clickId: Int) :
                     )
                 } else {
                     remindMeBottomSheet.context?.let { context ->
-                        UiLibInit.uiInteractionListener?.handleClickAction(context, actionData)
+                        UiLibInit.communicator?.handleClickAction(context, actionData)
                     }
                 }
             }

@@ -74,7 +74,7 @@ class RewardsCallback(val target: Any, val kind: Int) : Function1<Any?, Any?> {
                         // header is missing; the third ordinal leaves the last value in place.
                         if (resource.data != null && header != null) {
                             // If atomicInit is null the mediator receives null as well.
-                            target2.l(UiLibInit.atomicInit?.let {
+                            target2.l(UiLibInit.communicator?.let {
                                 F.b(it,
                                     mutableListOf(header),
                                     null, 510)

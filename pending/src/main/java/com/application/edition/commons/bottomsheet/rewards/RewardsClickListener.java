@@ -132,7 +132,7 @@ public final class RewardsClickListener implements View.OnClickListener {
                         }
                     }
                 }
-                if (UiLibInit.provider != null) {
+                if (UiLibInit.communicator != null) {
                     GoOutAtomicInit goOutAtomicInit = GoOutAtomicInit.instance;
                     ZButton zButton2 = homeListGenericHeaderFragment.bottomButton;
                     // The button data is read again here, so tracking gets null when the button is

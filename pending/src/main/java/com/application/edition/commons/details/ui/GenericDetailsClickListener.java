@@ -66,7 +66,7 @@ public final class GenericDetailsClickListener implements View.OnClickListener {
                 ((ChatMainWindowFragment) this.second).handleActions(CollectionsKt.I(action), ActionOrigin.NO_PROGRESS);
                 return;
             default:
-                AtomicInitHandler atomicInitHandler = UiLibInit.handler;
+                AtomicInitHandler atomicInitHandler = UiLibInit.communicator;
                 ZCheckBoxType3Snippet zCheckBoxType3Snippet = (ZCheckBoxType3Snippet) this.first;
                 // Tracking happens only when a UI library handler is registered; the toggle or
                 // listener step below runs either way.

@@ -83,7 +83,7 @@ open class LoginActivity : Hilt_LoginActivity() {
         viewModel.chatbotUpdateLiveData.observe(this, ChatbotUpdateHandler(this))
         viewModel.chatInitLiveData.observe(this, ChatInitObserver(this))
         collectEvents({
-            UiLibInit.instance?.handleAction(this, it)
+            UiLibInit.communicator?.handleAction(this, it)
         }, viewModel.eventFlow)
 
         BasePreferencesManager.set("user_level_property", "")

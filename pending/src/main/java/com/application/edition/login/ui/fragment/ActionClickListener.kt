@@ -38,7 +38,7 @@ class ActionClickListener(
         when (kind) {
             0 -> { val f = target as LoginFragment
                   // Nothing opens when the init handler is null.
-                  UiLibInit.atomicInitHandler
+                  UiLibInit.communicator
                       ?.openDeepLink(f.requireContext(), "edition://dt_webview?url=https://tickets.example/movies/policies/terms-of-service&title=Terms of Service")
             }
             1 -> { val sn = target as EdImageTextSnippetView

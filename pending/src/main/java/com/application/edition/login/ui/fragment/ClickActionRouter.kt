@@ -114,9 +114,9 @@ class ClickActionRouter(val target: Any, val kind: Int) : View.OnClickListener {
                 // turned haptics off.
                 view?.performHapticFeedback(1, 2)
                 val resCard = target as ResCardType15View
-                val handler = UiLibInit.handler
+                val handler = UiLibInit.communicator
                 if (handler != null) {
-                    // Tracking depends on UiLibInit.handler being set, but the click callback
+                    // Tracking depends on UiLibInit.communicator being set, but the click callback
                     // below does not.
                     AtomicProviders.AtomicTrackingProvider.trackClick(GoOutAtomicInit.tracker, resCard.data?.topLeftImageData, null, 14)
                 }

@@ -128,8 +128,8 @@ class ClickDispatcher2(
                 // new filter state.
                 holder.updateSelectionState()
                 holder.interaction?.onFilterType1Clicked(holder.filterData)
-                // Click tracking only happens when UiLibInit.provider is set.
-                if (UiLibInit.provider != null) {
+                // Click tracking only happens when UiLibInit.communicator is set.
+                if (UiLibInit.communicator != null) {
                     AtomicProviders.Helper.trackClick(atomicProvider, holder.filterData, null, 14)
                 }
             }
@@ -148,7 +148,7 @@ class ClickDispatcher2(
                 // snippetData it is the string "null".
                 val value = view.snippetData?.isSelected.toString()
                 val propMap = mutableMapOf(prop to value)
-                if (UiLibInit.provider != null) {
+                if (UiLibInit.communicator != null) {
                     AtomicProviders.Helper.trackClick(atomicProvider, view.snippetData, propMap, 12)
                 }
                 // refreshView runs after the toggle and before the interaction call, so the view
@@ -182,7 +182,7 @@ class ClickDispatcher2(
                 }
                 // Tracking runs even when no listener is set, and it sends the same first item the
                 // listener got.
-                if (UiLibInit.provider != null) {
+                if (UiLibInit.communicator != null) {
                     val itemHead = holder.snippetData?.items?.let { ListUtils2.getSafe(0, it) }
                     val first = itemHead?.let { ListUtils2.getSafe(0, it) }
                     AtomicProviders.Helper.trackClick(atomicProvider, first, null, 14)

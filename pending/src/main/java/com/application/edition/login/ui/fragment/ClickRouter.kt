@@ -27,10 +27,10 @@ class ClickRouter(val target: Any, val kind: Int) : View.OnClickListener {
         when (kind) {
             0 -> {
                 val fragment = target as LoginBottomSheetFragment
-                val handler = UiLibInit.handler
+                val handler = UiLibInit.communicator
                 if (handler != null) {
                     val context = fragment.requireContext()
-                    // The terms page opens only when UiLibInit.handler is set. Otherwise the click
+                    // The terms page opens only when UiLibInit.communicator is set. Otherwise the click
                     // does nothing.
                     handler.openDeepLink(context, "edition://dt_webview?url=https://terms.example/movies/policies/terms-of-service&title=Terms of Service")
                 }
@@ -110,9 +110,9 @@ class ClickRouter(val target: Any, val kind: Int) : View.OnClickListener {
             }
 
             7 -> {
-                val handler = UiLibInit.handler
+                val handler = UiLibInit.communicator
                 val accordionView = target as AccordionSnippetType8View
-                // Tracking runs only when UiLibInit.handler is set, but it reports to
+                // Tracking runs only when UiLibInit.communicator is set, but it reports to
                 // GoOutAtomicInit.tracker. The interaction callback below runs either way.
                 if (handler != null) {
                     val atomicTracker = GoOutAtomicInit.tracker

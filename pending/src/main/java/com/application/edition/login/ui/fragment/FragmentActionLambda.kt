@@ -211,7 +211,7 @@ class FragmentActionLambda(val target: Any?, val branch: Int) : (Any?) -> Any? {
 
                             // Tracking fires only when the UI library has an atomic provider, even
                             // though the call itself goes through GoOutAtomicInit.instance.
-                            if (UiLibInit.atomicProvider != null) {
+                            if (UiLibInit.communicator != null) {
                                 // handling tracking if any
                                 atomicProvider.fireTracking(imageData as UiTrackingData)
                             }
@@ -399,7 +399,7 @@ class FragmentActionLambda(val target: Any?, val branch: Int) : (Any?) -> Any? {
             if (blockContainerData != null) {
                 blockContainerView.blockContainerView.visibility = View.VISIBLE
 
-                if (UiLibInit.atomicProvider != null) {
+                if (UiLibInit.communicator != null) {
                     atomicProvider.fireTracking(blockContainerData)
                 }
 

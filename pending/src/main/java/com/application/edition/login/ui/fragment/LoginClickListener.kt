@@ -90,7 +90,7 @@ class LoginClickListener(val target: Any, val kind: Int) : View.OnClickListener 
                 listener?.onInfoRailType5ButtonClicked(data)
                 // Tracking only happens once UiLibInit has an instance. The listener is called
                 // whether or not that instance exists.
-                if (UiLibInit.instance != null) {
+                if (UiLibInit.communicator != null) {
                     AtomicProviders.AtomicTrackingProvider.trackClick(GoOutAtomicInit, data?.buttonData, null, 14)
                 }
             }

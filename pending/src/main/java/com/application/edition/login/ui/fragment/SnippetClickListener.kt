@@ -37,7 +37,7 @@ class SnippetClickListener(val target: Any, val action: Int) : View.OnClickListe
                 imageTextHolder.interaction?.onV3ImageTextSnippetType48BottomButtonClick(imageTextHolder.snippetData?.bottomButton?.clickAction ?: imageTextHolder.snippetData?.clickAction)
                 // Tracking is skipped entirely when no atomic init handler is registered; the
                 // interaction callback above still runs.
-                if (UiLibInit.atomicInitHandler != null) {
+                if (UiLibInit.communicator != null) {
                     val tracker = GoOutAtomicInit.instance
                     // Tracks the bottom button when present, otherwise the whole snippet data,
                     // matching the click action chosen above.
@@ -85,7 +85,7 @@ class SnippetClickListener(val target: Any, val action: Int) : View.OnClickListe
             // Opens the privacy policy web view only when an atomic init handler exists; otherwise
             // the click does nothing.
             0 -> {
-                val instance = UiLibInit.atomicInitHandler
+                val instance = UiLibInit.communicator
                 if (instance != null) {
                     val fragment = target as LoginFragment
                     instance.openDeepLink(fragment.requireContext(), "edition://dt_webview?url=https://tickets.example/movies/policies/privacy&title=Privacy Policy")

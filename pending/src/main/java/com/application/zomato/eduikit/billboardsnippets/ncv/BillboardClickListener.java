@@ -179,7 +179,7 @@ public final class BillboardClickListener implements View.OnClickListener {
                 }
                 return;
             case 10:
-                AtomicInitHandler atomicInitHandler = UiLibInit.initHandler;
+                AtomicInitHandler atomicInitHandler = UiLibInit.communicator;
                 OrderHistoryType2Item orderHistoryType2Item = (OrderHistoryType2Item) obj;
                 if (atomicInitHandler != null) {
                     int orderHistoryDefault = OrderHistoryType2Item.DEFAULT_VALUE;
@@ -220,7 +220,7 @@ public final class BillboardClickListener implements View.OnClickListener {
                 }
                 // Tracking happens after the click callback and is independent of whether a
                 // listener exists.
-                if (UiLibInit.initHandler != null) {
+                if (UiLibInit.communicator != null) {
                     TabularSnippetDataType2 tabularSnippetDataType2 = tabularSnippetType2Holder.currentData;
                     List<List<TabularSnippetDataType2.TabularSnippetItem>> items2;
                     List list2;

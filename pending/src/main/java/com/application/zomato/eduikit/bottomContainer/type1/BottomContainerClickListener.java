@@ -106,7 +106,7 @@ public final class BottomContainerClickListener implements View.OnClickListener 
             case 4:
                 // This branch checks the UI library handler rather than AtomicLibInit's before
                 // tracking.
-                AtomicInitHandler uiLibHandler = UiLibInit.handler;
+                AtomicInitHandler uiLibHandler = UiLibInit.communicator;
                 V2ImageTextSnippetType23View v2ImageTextSnippetType23View = (V2ImageTextSnippetType23View) this.target;
                 if (uiLibHandler != null) {
                     int type23Stability = V2ImageTextSnippetType23View.STABILITY;
@@ -134,7 +134,7 @@ public final class BottomContainerClickListener implements View.OnClickListener 
                 }
                 return;
             case 6:
-                AtomicInitHandler infoRailHandler = UiLibInit.handler;
+                AtomicInitHandler infoRailHandler = UiLibInit.communicator;
                 InfoRailType9View infoRailType9View = (InfoRailType9View) this.target;
                 if (infoRailHandler != null) {
                     int infoRailStability = InfoRailType9View.STABILITY;
@@ -182,7 +182,7 @@ public final class BottomContainerClickListener implements View.OnClickListener 
                     // branches.
                     textButtonType3Listener.onTextButtonType3ButtonClicked(clickAction);
                 }
-                if (UiLibInit.handler != null) {
+                if (UiLibInit.communicator != null) {
                     tracker = GoOutAtomicInit.INSTANCE;
                 } else {
                     tracker = null;

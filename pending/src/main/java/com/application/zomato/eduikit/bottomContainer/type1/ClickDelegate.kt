@@ -77,7 +77,7 @@ class ClickDelegate(
                     else view.expandImage(false)
                 } else {
                     // Tracking runs only when the UI library provider has been set up.
-                    if (UiLibInit.provider != null) {
+                    if (UiLibInit.communicator != null) {
                         GoOutAtomicInit.atomicProvider.trackClick(view.data)
                     }
                     view.interaction?.onV2ImageTextSnippetType23Clicked(view.data, false)

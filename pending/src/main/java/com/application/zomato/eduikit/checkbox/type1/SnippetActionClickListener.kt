@@ -43,7 +43,7 @@ class SnippetActionClickListener(
 
                                         // Tracks only when a bottom button exists, tracking is not
                                         // disabled on it and the atomic handler is set.
-                                        if (trackingBottomButton != null && !trackingBottomButton.disableClickTracking() && UiLibInit.atomicInitHandler != null) {
+                                        if (trackingBottomButton != null && !trackingBottomButton.disableClickTracking() && UiLibInit.communicator != null) {
                                                 GoOutAtomicInit.trackClick(dialogData?.footer?.bottomButton)
                                         }
 
@@ -92,7 +92,7 @@ class SnippetActionClickListener(
                         else ->{
                                 // Tracking needs the atomic handler; the click is forwarded either
                                 // way.
-                                if (UiLibInit.atomicInitHandler != null) {
+                                if (UiLibInit.communicator != null) {
                                         GoOutAtomicInit.trackClick((target as PlanWidgetType4Snippet).data?.bottomContainer?.rightButton)
                                 }
                                 (target as PlanWidgetType4Snippet).apply {

@@ -60,7 +60,7 @@ class CheckBoxClickListener(@JvmField val target: Any, @JvmField val kind: Int) 
                 val fragment = target as GenericSnippetDialogFragment
                 // Tracking runs only when the button does not disable it and a UI provider is set;
                 // a null button skips tracking.
-                if (fragment.dialogData?.footer?.bottomButton2?.disableClickTracking() == false && UiLibInit.provider != null) {
+                if (fragment.dialogData?.footer?.bottomButton2?.disableClickTracking() == false && UiLibInit.communicator != null) {
                     AtomicProviders.AtomicTrackingProvider.trackClick(
                         GoOutAtomicInit,
                         fragment.dialogData?.footer?.bottomButton2,

@@ -67,7 +67,7 @@ public final class ContainerType1ClickListener implements View.OnClickListener {
                     if (button22 != null && (clickAction2 = button22.getClickAction()) != null) {
                         // Tracking happens only when the UI library provider is initialised; the
                         // click action still runs without it.
-                        if (UiLibInit.provider != null) {
+                        if (UiLibInit.communicator != null) {
                             GoOutAtomicInit goOutAtomicInit = GoOutAtomicInit.INSTANCE;
                             GenericFormBottomSheetVM genericFormBottomSheetVM3 = genericFormBottomSheet.viewModel;
 

@@ -83,7 +83,7 @@ public final class SwitchClickListener implements View.OnClickListener {
                 break;
             }
             case 3: {
-                AtomicInitHandler atomicInitHandler = UiLibInit.atomicInitHandler;
+                AtomicInitHandler atomicInitHandler = UiLibInit.communicator;
                 ZImageTextSnippetType33 zImageTextSnippetType33 = (ZImageTextSnippetType33) target;
                 // Tracking depends only on the atomic init handler and runs even when no click
                 // listener is attached.

@@ -101,8 +101,8 @@ public final class GalleryClickListener implements View.OnClickListener {
                     // The listener is told even when currentData is null.
                     checkBoxListener.onV2Type72CheckBoxOrSnippetClicked(owner.currentData);
                 }
-                if (UiLibInit.provider != null) {
-                    // The click is tracked only after UiLibInit.provider has been initialised.
+                if (UiLibInit.communicator != null) {
+                    // The click is tracked only after UiLibInit.communicator has been initialised.
                     AtomicProviders.AtomicTrackingProvider.trackClick(GoOutAtomicInit.trackingManager, owner.currentData, null, 14);
                     return;
                 }

@@ -102,7 +102,7 @@ class HeaderSnippetSecondaryClickHandler(
                 view.interaction?.onV2ImageTextSnippetType76ButtonClicked(view.data)
                 // The interaction runs before tracking; tracking needs an explicit false from
                 // disableClickTracking, so a null button skips it.
-                if (view.data?.rightButton?.disableClickTracking() == false && UiLibInit.provider != null) {
+                if (view.data?.rightButton?.disableClickTracking() == false && UiLibInit.communicator != null) {
                     AtomicProviders.AtomicTrackingProvider.trackClick(
                         GoOutAtomicInit.instance,
                         view.data?.rightButton,

@@ -129,7 +129,7 @@ class ImageTextClickHandler(val target: Any, val kind: Int) : View.OnClickListen
                 }
                 // Tracking is checked apart from the interaction check, so a click is still
                 // tracked when no interaction is set.
-                if (UiLibInit.provider != null) {
+                if (UiLibInit.communicator != null) {
                     val row = holder.currentData?.items?.let { ListUtils2.safeGet(0, it) }
                     val item = row?.let { ListUtils2.safeGet(1, it) }
                     GoOutAtomicInit.trackClickEvent(item)

@@ -214,8 +214,8 @@ class SnippetClickListener(val target: Any, val clickType: Int) : View.OnClickLi
             else -> {
                 (target as TextSnippetType6Snippet).let { textSnippetType6Snippet ->
                     textSnippetType6Snippet.snippetData?.bottomContainer?.rightButtonData?.clickAction?.let { clickAction ->
-                        if (UiLibInit.leakGuard != null) {
-                            // Tracking depends on UiLibInit.leakGuard, while the button callback
+                        if (UiLibInit.communicator != null) {
+                            // Tracking depends on UiLibInit.communicator, while the button callback
                             // below does not.
                             AtomicProviders.AtomicTrackingProvider.trackClick(
                                 GoOutAtomicInit,

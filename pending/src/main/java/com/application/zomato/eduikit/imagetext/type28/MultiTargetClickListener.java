@@ -111,7 +111,7 @@ public final class MultiTargetClickListener
       }
     case 3:
       {
-        AtomicInitHandler initHandler = UiLibInit.initHandler;
+        AtomicInitHandler initHandler = UiLibInit.communicator;
         ZV2ImageTextSnippetType60 snippet = (ZV2ImageTextSnippetType60)targetGroup;
         // Tracking happens only after UiLibInit has an init handler, but the interaction is
         // notified either way.

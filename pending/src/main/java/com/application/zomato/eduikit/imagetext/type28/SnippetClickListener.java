@@ -159,9 +159,9 @@ public final class SnippetClickListener implements View.OnClickListener {
                 if (v2ImageTextListener != null) {
                     v2ImageTextListener.onV2ImageTextSnippetType63Clicked(v2ImageTextHolder.currentData);
                 }
-                // Tracking checks UiLibInit.provider but passes GoOutAtomicInit.analyticsProvider;
+                // Tracking checks UiLibInit.communicator but passes GoOutAtomicInit.analyticsProvider;
                 // both must be set up for this branch.
-                if (UiLibInit.provider != null) {
+                if (UiLibInit.communicator != null) {
                     AtomicAnalyticsProvider.DefaultImpls.trackClick(GoOutAtomicInit.analyticsProvider, v2ImageTextHolder.currentData, null, 14);
                     return;
                 }

@@ -127,7 +127,7 @@ public final class EdImageText38ClickListener implements View.OnClickListener {
                 }
                 // Tracking runs only when a UI provider is set; the rest of the stop sequence runs
                 // either way.
-                if (UiLibInit.provider != null) {
+                if (UiLibInit.communicator != null) {
                     GoOutAtomicInit goOutAtomicInit = GoOutAtomicInit.INSTANCE;
                     ZStoryType2Data zStoryType2Data = storyFragment.storyData;
                     BaseVideoVM baseVideoVM = storyFragment.videoViewModel;

@@ -153,7 +153,7 @@ class ImageTextClickListener(
                 // the click is tracked last.
                 holder.handleRightButtonClick()
                 holder.interaction?.onFilterType1RightButtonClicked(holder.filterData?.rightButton?.clickAction)
-                if (UiLibInit.instance != null) {
+                if (UiLibInit.communicator != null) {
                     AtomicProviders.AtomicTrackingProvider.trackClick(
                         trackingProvider,
                         holder.filterData?.rightButton,
@@ -183,7 +183,7 @@ class ImageTextClickListener(
                 )
                 // Tracking here depends on UiLibInit, while trackingProvider comes from
                 // GoOutAtomicInit and may still be null.
-                if (UiLibInit.instance != null) {
+                if (UiLibInit.communicator != null) {
                     AtomicProviders.AtomicTrackingProvider.trackClick(
                         trackingProvider,
                         holder.snippetData?.items?.getOrNull(1)?.getOrNull(0),

@@ -84,7 +84,7 @@ public final class MultiClickListener implements View.OnClickListener {
                     genericBottomSheetData = viewModel.getGetBottomSheetData();
                 }
                 // Tracking runs only when UI lib init has set a handler.
-                if (genericBottomSheetData != null && UiLibInit.initHandler != null) {
+                if (genericBottomSheetData != null && UiLibInit.communicator != null) {
                     AtomicTrackingProvider.DefaultImpls.trackEvent(GoOutAtomicInit.INSTANCE, genericBottomSheetData, "page_dismiss", null, null, 28);
                 }
                 return;
@@ -97,7 +97,7 @@ public final class MultiClickListener implements View.OnClickListener {
                 RestaurantMultiRatingData restaurantMultiRatingData = restaurantRatingViewData != null ? (RestaurantMultiRatingData) ListUtils2.getOrNull(0, restaurantRatingViewData) : null;
                 // Tracking needs only a right button, while the click below also needs its action,
                 // so a button with no action is tracked but not handled.
-                if (!(restaurantMultiRatingData == null || restaurantMultiRatingData.getRightButton() == null) && UiLibInit.initHandler != null) {
+                if (!(restaurantMultiRatingData == null || restaurantMultiRatingData.getRightButton() == null) && UiLibInit.communicator != null) {
                     AtomicTrackingProvider.DefaultImpls.trackClick(GoOutAtomicInit.INSTANCE, restaurantMultiRatingData.getRightButton(), null, 14);
                 }
                 if (!(restaurantMultiRatingData == null || restaurantMultiRatingData.getRightButton() == null || restaurantMultiRatingData.getRightButton().getClickAction() == null)) {
@@ -120,7 +120,7 @@ public final class MultiClickListener implements View.OnClickListener {
                 return;
             case 4:
                 AccordionSnippetType8View accordionSnippetType8View = (AccordionSnippetType8View) this.receiver;
-                if (UiLibInit.initHandler != null) {
+                if (UiLibInit.communicator != null) {
                     int i = AccordionSnippetType8View.DEFAULT_VALUE;
                     AccordionSnippetDataType8 accordionSnippetDataType8 = accordionSnippetType8View.currentData;
                     // The click is tracked even when data or the right button is missing, passing

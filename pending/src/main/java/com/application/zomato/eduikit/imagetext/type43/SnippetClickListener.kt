@@ -17,7 +17,7 @@ import com.zomato.ui.lib.organisms.snippets.orderhistory.type2.OrderHistoryType2
 // Shared click listener; clickType decides which kind of target is handled
 class SnippetClickListener(val target: Any, val clickType: Int) : View.OnClickListener {
     override fun onClick(viewClicked: View) {
-        val atomicInitHandler = UiLibInit.atomicInitHandler
+        val atomicInitHandler = UiLibInit.communicator
         var actionItemData: ActionItemData? = null
         val atomicProvider = GoOutAtomicInit
         // clickType selects the expected type of target. A target of another type makes the cast
@@ -55,7 +55,7 @@ class SnippetClickListener(val target: Any, val clickType: Int) : View.OnClickLi
                 val activity = fragment.activity
                 // Only handle the tap while the hosting activity is still alive
                 if (activity != null && !activity.isFinishing && !activity.isDestroyed) {
-                    // Tracking runs only when UiLibInit.atomicInitHandler is set. The click action
+                    // Tracking runs only when UiLibInit.communicator is set. The click action
                     // below is handled either way.
                     if (atomicInitHandler != null) {
                         val data3 = fragment.storyData

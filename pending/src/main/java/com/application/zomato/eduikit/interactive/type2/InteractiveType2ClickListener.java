@@ -84,7 +84,7 @@ public final class InteractiveType2ClickListener implements View.OnClickListener
                         }
                         interaction.onRightImageClicked(actionItemData);
                     }
-                    if (UiLibInit.provider != null) {
+                    if (UiLibInit.communicator != null) {
                         AtomicProviders.DefaultImpls.trackClick(goOutAtomicInit, snippet.currentData != null ? snippet.currentData.getSelectedRightImage() : null, null, 14);
                         return;
                     }
@@ -105,7 +105,7 @@ public final class InteractiveType2ClickListener implements View.OnClickListener
                     }
                     interaction.onRightImageClicked(actionItemData);
                 }
-                if (UiLibInit.provider != null) {
+                if (UiLibInit.communicator != null) {
                     AtomicProviders.DefaultImpls.trackClick(goOutAtomicInit, snippet.currentData != null ? snippet.currentData.getUnselectedRightImage() : null, null, 14);
                     return;
                 }
@@ -204,7 +204,7 @@ public final class InteractiveType2ClickListener implements View.OnClickListener
                 // Tracking is skipped when data or right button 2 is missing, the button disables
                 // click tracking, or the UI provider is unset; the listener has already been
                 // called either way.
-                if (!(textSnippetData == null || (rightButton2Data = textSnippetData.getRightButton2Data()) == null || rightButton2Data.disableClickTracking() || UiLibInit.provider == null)) {
+                if (!(textSnippetData == null || (rightButton2Data = textSnippetData.getRightButton2Data()) == null || rightButton2Data.disableClickTracking() || UiLibInit.communicator == null)) {
                     TextSnippetType15Data textSnippetData2 = textSnippet.currentData;
                     AtomicProviders.DefaultImpls.trackClick(goOutAtomicInit, textSnippetData2 != null ? textSnippetData2.getRightButton2Data() : null, null, 14);
                     return;

@@ -59,7 +59,7 @@ class ActionClickListener(val action: Int, val context: Any?, val data: Any?) : 
                     (this@ActionClickListener.data as IconData).run {
                         // Tracking is skipped when the icon opts out or UiLibInit has not been
                         // initialised.
-                        if (!disableClickTracking() && (UiLibInit.instance != null)) {
+                        if (!disableClickTracking() && (UiLibInit.communicator != null)) {
                             GoOutAtomicInit.trackData(this)
                         }
                     }

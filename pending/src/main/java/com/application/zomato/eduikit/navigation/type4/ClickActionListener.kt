@@ -45,7 +45,7 @@ class ClickActionListener(
                             fragment.viewModel.performAction(buttonData?.clickAction, null, it)
                             // Tracking runs only when UiLibInit has an instance; the action above
                             // is performed either way.
-                            if (UiLibInit.instance != null)
+                            if (UiLibInit.communicator != null)
                                 GoOutAtomicInit.provider.trackButtonClick(buttonData)
                         }
                     }

@@ -90,7 +90,7 @@ public final class DropdownClickListener implements View.OnClickListener {
                 GenericCartFragment.Companion companion = GenericCartFragment.Companion;
                 // This branch checks UiLibInit's handler, yet reports through GoOutAtomicInit's
                 // providers, the same as the tab click actions.
-                AtomicInitHandler atomicInitHandler = UiLibInit.initHandler;
+                AtomicInitHandler atomicInitHandler = UiLibInit.communicator;
                 IconData iconData = (IconData) first;
                 if (atomicInitHandler != null) {
                     AtomicProviders.DefaultImpls.onItemClicked(GoOutAtomicInit.atomicProviders, iconData, null, 14);

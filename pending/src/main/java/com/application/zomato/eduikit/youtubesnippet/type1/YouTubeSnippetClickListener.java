@@ -172,7 +172,7 @@ public final class YouTubeSnippetClickListener implements View.OnClickListener {
                 return;
             default:
                 int i3 = TextSnippetType4ViewHolder.DEFAULT_VALUE;
-                AtomicInitHandler atomicInitHandler = UiLibInit.initHandler;
+                AtomicInitHandler atomicInitHandler = UiLibInit.communicator;
                 TextSnippetType4ViewHolder textSnippetType4ViewHolder = (TextSnippetType4ViewHolder) this.target;
                 // Tracking runs only when the UI library's init handler is set; a missing button
                 // or data gives a null tracking list.

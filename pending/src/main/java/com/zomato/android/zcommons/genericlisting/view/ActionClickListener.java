@@ -68,7 +68,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 IconData iconData = (IconData) this.payload;
                 // Tracking only runs when the icon allows it and the UI library has been
                 // initialised.
-                if (!iconData.disableClickTracking() && UiLibInit.instance != null) {
+                if (!iconData.disableClickTracking() && UiLibInit.communicator != null) {
                     AtomicProviders.AtomicTrackingProvider.trackClick(GoOutAtomicInit.trackingProvider, iconData, null, 14);
                 }
                 AccordionSnippetType7View.Interaction interaction = snippetView.interaction;

@@ -124,7 +124,7 @@ class DetailedScratchCardViewModelV2(
         // Bottom snippets come from bottomSnippetList, or from the bottom sheet items when that
         // list is null. If there is no init handler, the list becomes null.
         snippetListLD.l(
-            UiLibInit.initHandler?.deserializeTypeRV(
+            UiLibInit.communicator?.deserializeTypeRV(
                 scratchCardData?.bottomSnippetList ?: scratchCardData?.bottomSheetData?.items
             )?.onEach {
                 // Spacing overrides for the bottom snippets

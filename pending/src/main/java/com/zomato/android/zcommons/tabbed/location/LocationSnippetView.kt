@@ -356,7 +356,7 @@ class LocationSnippetView @JvmOverloads constructor(
         if (!data.isTracked) {
             if (tagTracker != null) {
                 tagTracker.onImpression(data)
-            } else if (UiLibInit.provider != null) {
+            } else if (UiLibInit.communicator != null) {
                 GoOutAtomicInit.trackingProvider.trackImpression(data)
             }
             data.isTracked = true

@@ -51,7 +51,7 @@ class SearchSnippetClickListener(val apply: Int, val run: Any, val invoke: Any?)
                 val trackingData: BaseTrackingData = run as V2ImageTextSnippetDataType45.TopContainer
                 // Tracking is skipped when the container disables it or the UI library was never
                 // initialized, but the click callback below still runs.
-                if (!trackingData.disableClickTracking() && UiLibInit.initializer != null) {
+                if (!trackingData.disableClickTracking() && UiLibInit.communicator != null) {
                     GoOutAtomicInit.trackingProvider.trackClick(trackingData)
                 }
                 val f = invoke as ImageTextV2Type45ViewHolder

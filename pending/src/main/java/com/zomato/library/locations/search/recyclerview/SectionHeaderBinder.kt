@@ -67,7 +67,7 @@ class SectionHeaderBinder(view: View, private val style: LocationSearchAdapter) 
         AccessibilityAnnouncer.setAccessibilityText(this.title, this.title.text.toString())
         // Tracking is skipped until the UI library is initialised, matching the check in the
         // type-5 header binder.
-        if (UiLibInit.instance != null) {
+        if (UiLibInit.communicator != null) {
             GoOutAtomicInit.instance.trackData(
                 item.trackingData
             )

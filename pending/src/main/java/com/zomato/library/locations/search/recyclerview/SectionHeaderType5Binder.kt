@@ -34,7 +34,7 @@ class SectionHeaderType5Binder(private val header: ZSectionHeaderType5) : ItemDa
 
         // Tracking runs only after the UI library has been initialised; the instance is only
         // checked, never used inside the block.
-        UiLibInit.instance?.let {
+        UiLibInit.communicator?.let {
             GoOutAtomicInit.instance.trackData(
                 item.trackingData
             )

@@ -31,7 +31,7 @@ class SwitchClickListener(
     override fun onClick(v: View) {
         when(type) {
             0 -> {
-                val atomicInitHandler = UiLibInit.atomicInitHandler
+                val atomicInitHandler = UiLibInit.communicator
                 // Does nothing when the atomic init handler is absent.
                 if (atomicInitHandler != null) {
                     val resource = target as Resource<*>?

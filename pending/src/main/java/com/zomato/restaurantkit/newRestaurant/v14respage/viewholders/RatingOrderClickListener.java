@@ -37,7 +37,7 @@ public final class RatingOrderClickListener implements View.OnClickListener {
                 ((RatingInfoHost) target).ratingListener.onRatingInfoClicked((ActionItemData) payload);
                 return;
             default:
-                AtomicInitHandler atomicInitHandler = UiLibInit.atomicInitHandler;
+                AtomicInitHandler atomicInitHandler = UiLibInit.communicator;
                 ButtonData buttonData = (RoundedButtonData) target;
                 // Tracking only runs once UiLibInit has an atomic init handler; the click is
                 // handled either way.

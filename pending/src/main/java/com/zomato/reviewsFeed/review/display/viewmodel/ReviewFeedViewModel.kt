@@ -500,7 +500,7 @@ class ReviewFeedViewModel(
                             layoutType = it.layoutData?.layoutType
                                 ?: "grid"
                         )
-                        UiLibInit.atomicInitHandler?.getRendererData(listOf(it))?.let {
+                        UiLibInit.communicator?.getRendererData(listOf(it))?.let {
                             snippetDataList.addAll(it)
                         }
                     }

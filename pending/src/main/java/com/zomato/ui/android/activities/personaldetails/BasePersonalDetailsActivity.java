@@ -38,8 +38,6 @@ public abstract class BasePersonalDetailsActivity extends ZToolBarActivity {
             }
             if (bundle == null) {
                 this.createContentFragment();
-                // createContentFragment() is not expected to return normally
-                throw null;
             }
         }
         this.setupToolbar("", 0, null);

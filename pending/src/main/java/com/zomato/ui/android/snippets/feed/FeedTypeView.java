@@ -67,7 +67,7 @@ public class FeedTypeView extends LinearLayout {
         viewModel.data = holder;
         binding.setViewModel(viewModel);
         // The binding is flushed at once so the new data shows without waiting for the next frame.
-        binding.t4();
+        binding.executePendingBindings();
     }
 
 }

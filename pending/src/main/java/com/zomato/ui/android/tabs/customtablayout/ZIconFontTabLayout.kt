@@ -47,7 +47,7 @@ class ZIconFontTabLayout @JvmOverloads constructor(
         if (childCount > 0) {
             // Set on every draw once tabs exist, so observers may get true many times; a single
             // "children laid out" signal needs them to ignore repeats.
-            childrenDrawn.l(true)
+            childrenDrawn.value = true
         }
     }
 

@@ -43,7 +43,7 @@ class TriggerApiCallCallback(private val fragment: GiftCardClaimFragment) : Resp
             } catch (ex: Exception) {
                 // Exceptions are logged only once the UI library has an application, since the
                 // logger depends on it.
-                if (UiLibInit.getApplication() != null) {
+                if (UiLibInit.communicator != null) {
                     CrashlyticsLogger.recordException(ex)
                 }
                 // A parse failure falls through to the failure branch with null data, which shows

@@ -590,7 +590,7 @@ class PurchaseGiftVMImpl(
             // Marking isTracked happens even when UiLibInit is not ready, so an event skipped then
             // is never sent later.
             if (data != null && !data.isTracked) {
-                if (UiLibInit.instance != null) {
+                if (UiLibInit.communicator != null) {
                     AtomicProviders.AtomicTrackingProvider.track(GoOutAtomicInit.defaultProvider, data, null)
                 }
                 data.isTracked = true

@@ -27,7 +27,7 @@ class FooterClickDispatcher(private val target: Any, private val actionType: Int
             1 -> (target as AeroBarPagerViewHolder).clearAnimations()
             2 -> {
                 val holder = target as CrystalSnippetViewType2
-                if (UiLibInit.atomicInitHandler != null) {
+                if (UiLibInit.communicator != null) {
                     AtomicProviders.AtomicTrackingProvider.trackClick(
                         GoOutAtomicInit,
                         holder.data?.bottomButton,

@@ -70,7 +70,7 @@ public final class ItemClickDispatcher implements View.OnClickListener {
                 return;
             }
             case 1: {
-                AtomicInitHandler initHandler = UiLibInit.atomicInitHandler;
+                AtomicInitHandler initHandler = UiLibInit.communicator;
                 ZV2RestaurantCardType4 card = (ZV2RestaurantCardType4) this.host;
                 // Tracking happens only when the UI library init handler is set; the listener is
                 // called either way.

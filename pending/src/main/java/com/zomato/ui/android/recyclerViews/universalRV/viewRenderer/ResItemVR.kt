@@ -4,7 +4,7 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import com.application.zomato.district.R
-import com.zomato.ui.android.databinding.RestaurantSnippetBinding
+import com.zomato.ui.android.databinding.NitroRestaurantSnippetBinding
 import com.zomato.ui.android.nitro.snippets.restaurant.data.RestaurantSnippetViewModel
 import com.zomato.ui.android.recyclerViews.universalRV.models.RestaurantSnippetRvData
 import com.zomato.ui.atomiclib.utils.rv.UniversalViewHolder
@@ -19,7 +19,7 @@ class ResItemVR : DataBindingViewRenderer(RestaurantSnippetRvData::class.java) {
     override fun onCreateViewHolder(parent: ViewGroup): RecyclerView.ViewHolder {
         val vm = RestaurantSnippetViewModel()
         // The view is inflated with attachToRoot false because RecyclerView attaches it itself.
-        val binding = RestaurantSnippetBinding.bind(LayoutInflater.from(parent.context).inflate(R.layout.nitro_restaurant_snippet,
+        val binding = NitroRestaurantSnippetBinding.bind(LayoutInflater.from(parent.context).inflate(R.layout.nitro_restaurant_snippet,
             parent, false))
         // Each holder has its own view model, so later binds update that model and never rebuild
         // the binding.

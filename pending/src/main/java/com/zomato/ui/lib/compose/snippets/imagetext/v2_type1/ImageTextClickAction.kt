@@ -18,9 +18,9 @@ class ImageTextClickAction(
         // A missing uniqueId falls back to an empty source id, never null.
         val sourceId = toggleButtonData.uniqueId ?: ""
         val postBody: MutableMap<String, Any> = mutableMapOf()
-        if (UiLibInit.instance != null) {
+        if (UiLibInit.communicator != null) {
             // Selected maps to 1, and unselected or null to 0; this entry is set only when
-            // UiLibInit.instance exists.
+            // UiLibInit.communicator exists.
             postBody[""] = if (toggleButtonData.isSelected == true) 1 else 0
         }
         tracker.flush()

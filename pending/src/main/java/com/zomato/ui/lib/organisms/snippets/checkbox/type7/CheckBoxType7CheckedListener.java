@@ -25,7 +25,7 @@ public final class CheckBoxType7CheckedListener implements CompoundButton.OnChec
         int viewType = CheckBoxSnippetType7.VIEW_TYPE;
         // Stored before dispatching, so handlers observing the data see the new state.
         this.checkBoxData.setChecked(Boolean.valueOf(z));
-        if (this.checkBoxData.getClickActionData() != null && UiLibInit.provider != null) {
+        if (this.checkBoxData.getClickActionData() != null && UiLibInit.communicator != null) {
             AtomicProviders.AtomicNavigationProvider.handleClick(GoOutAtomicInit.INSTANCE, this.checkBoxData, null, 14);
         }
         CheckBoxSnippetType7.InteractionListener interactionListener = this.holder.interaction;

@@ -252,8 +252,8 @@ class InteractiveSnippetType3View @JvmOverloads constructor(
                 val diedView = radioGroup.getChildAt(index)
                 diedView?.performHapticFeedback(HapticFeedbackConstants.KEYBOARD_TAP)
                 snippet.interaction?.onInteractiveSnippetType3DropdownClicked(item?.clickAction)
-                // Tracking only happens when UiLibInit.provider is set.
-                if (UiLibInit.provider != null) {
+                // Tracking only happens when UiLibInit.communicator is set.
+                if (UiLibInit.communicator != null) {
                     GoOutAtomicInit.track(item)
                 }
                 // If shouldNotUpdateSelection is true, the title and the isSelected flags stay as

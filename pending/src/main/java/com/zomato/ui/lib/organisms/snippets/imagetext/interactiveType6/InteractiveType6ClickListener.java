@@ -53,7 +53,7 @@ public final class InteractiveType6ClickListener implements View.OnClickListener
                 V2ImageTextSnippetDataType10 data = (V2ImageTextSnippetDataType10) obj2;
                 // Tracking is skipped when the UI library was never initialised, but the listener
                 // is still notified.
-                if (UiLibInit.initHandler != null) {
+                if (UiLibInit.communicator != null) {
                     int i3 = ZV2ImageTextSnippetType10.STABLE_FLAGS;
                     AtomicProviders.DefaultImpls.trackClick(GoOutAtomicInit.INSTANCE, data.getRightButton(), null, 14);
                 }
@@ -69,7 +69,7 @@ public final class InteractiveType6ClickListener implements View.OnClickListener
             default:
                 int i4 = ZCheckBoxType3Snippet.STABLE_FLAGS;
                 ZCheckBoxType3Snippet checkBoxSnippet = (ZCheckBoxType3Snippet) obj2;
-                if (UiLibInit.initHandler != null) {
+                if (UiLibInit.communicator != null) {
                     BaseTrackingData.Companion companion = BaseTrackingData.Companion;
                     BaseTrackingData baseTrackingData = checkBoxSnippet.trackingData;
                     // A missing tracking data object passes null into fromTrackingDataList rather

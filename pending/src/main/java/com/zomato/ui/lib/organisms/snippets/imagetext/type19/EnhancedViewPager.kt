@@ -107,7 +107,7 @@ class EnhancedViewPager @JvmOverloads constructor(ctx: Context, attrs: Attribute
 
         } catch (e: Exception) {
             e.printStackTrace()
-            UiLibInit.instance?.let {
+            UiLibInit.communicator?.let {
                 CrashlyticsLogger.recordException(e)
             }
         }

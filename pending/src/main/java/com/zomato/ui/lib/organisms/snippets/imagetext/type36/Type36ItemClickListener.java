@@ -33,7 +33,7 @@ public final class Type36ItemClickListener implements View.OnClickListener {
         Type36Holder type36Holder = this.holder;
         // Tracking is skipped until the library provider is initialised, but the interaction still
         // runs.
-        if (UiLibInit.provider != null) {
+        if (UiLibInit.communicator != null) {
             Type36Holder.Companion companion = Type36Holder.Companion;
             AtomicProviders.AtomicTrackingProvider.trackClick(GoOutAtomicInit.trackingProvider, this.snippetData, null, 14);
         }

@@ -33,7 +33,7 @@ public final class Type37RightButtonClickListener implements View.OnClickListene
             imageTextSnippetType37Listener.onSnippetType37RightButtonClicked(this.actionItemData, imageTextSnippetDataType37);
         }
         // getRightButton() must be non-null here, since it is called unconditionally.
-        if (!imageTextSnippetDataType37.getRightButton().disableClickTracking() && UiLibInit.provider != null) {
+        if (!imageTextSnippetDataType37.getRightButton().disableClickTracking() && UiLibInit.communicator != null) {
             AtomicProviders.AtomicTrackingProvider.trackClick(GoOutAtomicInit.trackingProvider, imageTextSnippetDataType37.getRightButton(), null, 14);
         }
     }

@@ -898,7 +898,7 @@ class V3ImageTextSnippetType34View @JvmOverloads constructor(
 
         // The impression is sent once per button object. The flag is set even without a provider.
         if (currentData?.button?.isTracked != true) {
-            if (UiLibInit.provider != null) {
+            if (UiLibInit.communicator != null) {
                 GoOutAtomicInit.trackImpression(currentData?.button)
             }
             currentData?.button?.isTracked = true

@@ -31,7 +31,7 @@ public final class V3Type6ButtonClickListener implements View.OnClickListener {
             BaseTrackingData buttonData = v3ImageTextSnippetType6Data.getButtonData();
             // Tracking is skipped when the button data is missing or opts out of click tracking.
             if (buttonData != null && !buttonData.disableClickTracking()) {
-                if (UiLibInit.provider != null) {
+                if (UiLibInit.communicator != null) {
                     GoOutAtomicInit goOutAtomicInit = GoOutAtomicInit.INSTANCE;
                     // Holder data is read again here instead of reusing the value checked above,
                     // so a null at this point sends null tracking data.

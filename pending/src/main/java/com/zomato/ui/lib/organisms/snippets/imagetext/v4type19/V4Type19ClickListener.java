@@ -50,9 +50,9 @@ public final class V4Type19ClickListener implements View.OnClickListener {
                 IconData rightIcon = footerContainer.getRightIcon();
                 timelineListener.onTimelineFooterRightIconClicked(rightIcon != null ? rightIcon.getClickAction() : null);
                 // The right icon is used as tracking data. Tracking is skipped when the icon is
-                // null, opts out, or UiLibInit.provider is unset.
+                // null, opts out, or UiLibInit.communicator is unset.
                 BaseTrackingData rightIconTracking = footerContainer.getRightIcon();
-                if (rightIconTracking != null && !rightIconTracking.disableClickTracking() && UiLibInit.provider != null) {
+                if (rightIconTracking != null && !rightIconTracking.disableClickTracking() && UiLibInit.communicator != null) {
                     AtomicTrackingProvider.DefaultImpls.track$default(GoOutAtomicInit.INSTANCE, rightIconTracking, null, 14);
                 }
                 return;

@@ -34,7 +34,7 @@ public final class DeliveryInstructionButtonClickListener implements View.OnClic
         this.this$0.pauseAudioPlayers();
         BaseTrackingData baseTrackingData = this.$topRightButton;
         // $topRightButton must not be null, because disableClickTracking is called on it directly.
-        if (!baseTrackingData.disableClickTracking() && UiLibInit.provider != null) {
+        if (!baseTrackingData.disableClickTracking() && UiLibInit.communicator != null) {
             AtomicTrackingProvider.DefaultImpls.track$default(GoOutAtomicInit.INSTANCE, baseTrackingData, null, 14);
         }
     }

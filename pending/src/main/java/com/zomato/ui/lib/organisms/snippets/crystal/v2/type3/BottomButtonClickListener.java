@@ -27,7 +27,7 @@ public final class BottomButtonClickListener implements View.OnClickListener {
         final CrystalSnippetDataType3 data = snippetData;
         // getBottomButton() is called without a null check, so snippetData and its bottom button
         // must be non-null when clicked.
-        if (!data.getBottomButton().disableClickTracking() && UiLibInit.instance != null) {
+        if (!data.getBottomButton().disableClickTracking() && UiLibInit.communicator != null) {
             AtomicProviders.AtomicTrackingProvider.trackClick(GoOutAtomicInit.trackingSource, data.getBottomButton(), null, 14);
         }
     }

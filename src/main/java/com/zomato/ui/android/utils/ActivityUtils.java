@@ -1,7 +1,6 @@
 package com.zomato.ui.android.utils;
 
 import androidx.annotation.NonNull;
-import androidx.fragment.app.BackStackRecord;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 
@@ -11,10 +10,7 @@ public class ActivityUtils {
 
     public static void addFragment(@NonNull Fragment f, int contentId, FragmentManager supportFragmentManager, String fragTag) {
         try {
-            supportFragmentManager.getClass();
-            BackStackRecord fragmentTransaction = new BackStackRecord(supportFragmentManager);
-            fragmentTransaction.j(f, fragTag, contentId);
-            fragmentTransaction.o();
+            supportFragmentManager.beginTransaction().add(contentId, f, fragTag).commit();
         } catch (Exception e) {
             ExceptionLogger.log(e);
         }

@@ -1,0 +1,29 @@
+package com.zomato.ui.android.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+import com.application.zomato.district.R;
+
+/**
+ * Binding of layout nitro_user_snippet. No code reads its views or sets a variable on it, so it holds only the root.
+ */
+public abstract class NitroUserSnippetBinding extends ViewDataBinding {
+    protected NitroUserSnippetBinding(Object bindingComponent, View root, int localFieldCount) {
+        super(bindingComponent, root, localFieldCount);
+    }
+
+    @NonNull
+    public static NitroUserSnippetBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+        return DataBindingUtil.inflate(inflater, R.layout.nitro_user_snippet, root, attachToRoot);
+    }
+
+    @NonNull
+    public static NitroUserSnippetBinding bind(@NonNull View view) {
+        return ((NitroUserSnippetBinding) ViewDataBinding.bind(null, view, R.layout.nitro_user_snippet));
+    }
+}

@@ -1,0 +1,93 @@
+package com.zomato.ui.lib.utils
+
+import android.content.res.ColorStateList
+import android.graphics.drawable.GradientDrawable
+import android.graphics.drawable.RippleDrawable
+import android.util.TypedValue
+import android.view.View
+import androidx.core.content.ContextCompat
+
+/**
+ * Visibility, height and touch-feedback helpers for snippet views.
+ */
+object ViewVisibilityUtils {
+
+    @JvmStatic
+    fun hide(view: View) {
+        view.visibility = View.GONE
+    }
+
+    @JvmStatic
+    fun gone(view: View) = hide(view)
+
+    @JvmStatic
+    fun makeGone(view: View) = hide(view)
+
+    @JvmStatic
+    fun setGone(view: View) = hide(view)
+
+    @JvmStatic
+    fun hideView(view: View) = hide(view)
+
+    @JvmStatic
+    fun show(view: View) {
+        view.visibility = View.VISIBLE
+    }
+
+    @JvmStatic
+    fun setVisible(view: View) = show(view)
+
+    @JvmStatic
+    fun setVisibility(view: View, visibility: Int) {
+        view.visibility = visibility
+    }
+
+    @JvmStatic
+    fun applyVisibility(view: View, visibility: Int) = setVisibility(view, visibility)
+
+    /** Sets the layout height in pixels; a view without layout params yet is left alone. */
+    @JvmStatic
+    fun setHeight(view: View, height: Int) {
+        val params = view.layoutParams ?: return
+        params.height = height
+        view.layoutParams = params
+    }
+
+    @JvmStatic
+    fun setViewHeight(view: View, height: Int) = setHeight(view, height)
+
+    @JvmStatic
+    fun setLayoutHeight(view: View, height: Int) = setHeight(view, height)
+
+    /** Gives a clickable view the theme's ripple as its foreground, with corners of the given radius. */
+    @JvmStatic
+    fun enableClickEffect(view: View, cornerRadius: Int) {
+        val value = TypedValue()
+        view.context.theme.resolveAttribute(android.R.attr.colorControlHighlight, value, true)
+        val mask = GradientDrawable().apply {
+            setColor(0xFFFFFFFF.toInt())
+            this.cornerRadius = cornerRadius.toFloat()
+        }
+        view.foreground = RippleDrawable(ColorStateList.valueOf(value.data), null, mask)
+    }
+
+    @JvmStatic
+    fun disableClickEffect(view: View) {
+        view.foreground = null
+    }
+
+    /**
+     * A ripple in the given colour over a rounded mask of the given radius as the view's
+     * foreground; strokeColor, when given, outlines the mask.
+     */
+    @JvmStatic
+    fun setSelectableBackground(view: View, rippleColorRes: Int, cornerRadius: Float, strokeColor: Int?) {
+        val mask = GradientDrawable().apply {
+            setColor(0xFFFFFFFF.toInt())
+            this.cornerRadius = cornerRadius
+            strokeColor?.let { setStroke(1, it) }
+        }
+        val rippleColor = ContextCompat.getColor(view.context, rippleColorRes)
+        view.foreground = RippleDrawable(ColorStateList.valueOf(rippleColor), null, mask)
+    }
+}

@@ -40,8 +40,7 @@ internal suspend fun EditShortcutsViewModel.fetchShortcuts() {
                 EditShortcutsState(
                     header = SnippetCurator.getInstance()
                         .createNavigationHeaderData(
-                            snippetData = it.header_data?.navigation_header_snippet,
-                            dispatchPageLoadTracking = false,
+                            navigationHeaderSnippet = it.header_data?.navigation_header_snippet,
                             launchMode = LaunchMode.PRESENT
                         ),
                     sections = ArrayList(it.sections.map { sectionData ->

@@ -14,6 +14,6 @@ fun FilterData.ModalFilterType2Item.ModalFilterType2Data.mapToBottomSheetData(ca
     cacheKey = cacheKey,
     header = header_?.title?.toTextDataWithMasterConfig(typeToken = Font.Token.TOKEN_TYPE_TITLE_2, colorAttr = R.attr.color_text_primary),
     subHeader = header_?.subtitle?.toTextDataWithMasterConfig(typeToken = Font.Token.TOKEN_TYPE_LABEL_2, colorAttr = R.attr.color_text_tertiary),
-    snippetList = SnippetCurator.getInstance().curate(results),
+    snippetList = SnippetCurator.getInstance().buildCuratedList(results),
     primaryButton = primary_button
 )

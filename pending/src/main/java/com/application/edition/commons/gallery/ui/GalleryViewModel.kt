@@ -87,7 +87,7 @@ class GalleryViewModel(
             galleryResponse.header_data?.let { headerData: HeaderData ->
                 headerState.value = GenericHeaderData(
                     rvData = SnippetCurator.getInstance().createNavigationHeaderData(
-                        snippet = headerData.navigation_header_snippet,
+                        navigationHeaderSnippet = headerData.navigation_header_snippet,
                     ),
                 )
             }

@@ -61,7 +61,6 @@ fun AccordionSnippetType3.toDataType(): DTAccordionSnippetDataType3 {
                 results = SnippetCurator.buildCuratedList(
                     SnippetCurator.Provider.getInstance(),
                     expandedStateData.results,
-                    maxPerColumn = 6,
                 ),
             )
         },

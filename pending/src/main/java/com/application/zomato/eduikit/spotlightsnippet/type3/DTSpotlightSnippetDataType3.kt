@@ -24,7 +24,7 @@ data class DTSpotlightSnippetDataType3(
             val bgImage = background?.toImageData(null)
             // listOfNotNull gives an empty list when container_data is absent, so the curator
             // receives zero or one entry.
-            val curatedItems = SnippetCurator.instance.buildCuratedList(listOfNotNull(container_data))
+            val curatedItems = SnippetCurator.getInstance().buildCuratedList(listOfNotNull(container_data))
             return DTSpotlightSnippetDataType3(
                 bgImage = bgImage,
                 containerData = curatedItems,

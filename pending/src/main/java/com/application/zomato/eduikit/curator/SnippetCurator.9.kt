@@ -1,4 +1,0 @@
-package com.application.zomato.eduikit.curator
-
-class SnippetCurator {
-}

@@ -1458,7 +1458,7 @@ open class SnippetCurator {
                 // The update snippet is dropped entirely unless an update is known to be
                 // available. The explicit == true comparison treats a null or unknown state as "do
                 // not show".
-                val shouldShow = AppUpdateHelper.getUpdateState().isUpdateAvailable() == true
+                val shouldShow = AppUpdateHelper.updateState.value == true
                 if (shouldShow) {
                     snippetResponse.app_store_update_snippet?.items?.forEach { item ->
                         list.add(EdImageTextSnippetDataType1.Factory.create(item))

@@ -1,7 +1,8 @@
 package com.application.zomato.eduikit.utils.appupdate
 
 import com.application.zomato.district.R
-import com.google.android.play.core.appupdate.t
+import com.google.android.play.core.appupdate.AppUpdateInfo
+import com.google.android.play.core.appupdate.AppUpdateOptions
 import com.zomato.commons.helpers.ResourceUtils
 import com.zomato.kmm.jumbo.models.json.SyncEvent
 
@@ -14,21 +15,19 @@ class AppUpdateFunction(@JvmField val type: Int) : (Any?) -> Any? {
     override fun invoke(it: Any?): Any? {
         return when (type) {
             0 -> {
-                val appUpdateInfo = it as com.google.android.play.core.appupdate.a_2
+                val appUpdateInfo = it as AppUpdateInfo
                 val updateAvailable: Boolean
                 // Only this case checks the update options; any other value reports no update
                 // available.
-                if (appUpdateInfo.a == 2) {
-                    val options = t()
-                    options.a = 1
-                    options.b = (2 or (options.b.toInt() or 1)).toByte()
-                    updateAvailable = appUpdateInfo.a(options.a()) != null
+                if (appUpdateInfo.updateAvailability() == 2) {
+                    val options = AppUpdateOptions.newBuilder(1).setAllowAssetPackDeletion(false).build()
+                    updateAvailable = appUpdateInfo.isUpdateTypeAllowed(options)
                 } else {
                     updateAvailable = false
                 }
                 // Observers of updateState get false whenever the check fails, not just no
                 // callback.
-                AppUpdateHelper.updateState.l(updateAvailable)
+                AppUpdateHelper.updateState.value = updateAvailable
                 Unit
             }
             1 -> {

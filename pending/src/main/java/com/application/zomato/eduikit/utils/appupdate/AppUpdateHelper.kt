@@ -2,7 +2,10 @@ package com.application.zomato.eduikit.utils.appupdate
 
 import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.MutableLiveData
-import com.google.android.gms.tasks.C
+import com.google.android.gms.tasks.Task
+import com.google.android.play.core.appupdate.AppUpdateInfo
+import com.google.android.play.core.appupdate.AppUpdateManager
+import com.google.android.play.core.appupdate.AppUpdateManagerFactory
 import com.zomato.commons.helpers.ResourceUtils
 
 object AppUpdateHelper {
@@ -12,8 +15,9 @@ object AppUpdateHelper {
     /**
      * Null leaves startUpdate as a silent no-op.
      */
-    private val appUpdateManager: com.google.android.play.core.appupdate.b_2? =
-        com.google.android.play.core.appupdate.c_2.a(ResourceUtils.context.applicationContext)
+    @JvmField
+    val appUpdateManager: AppUpdateManager? =
+        AppUpdateManagerFactory.create(ResourceUtils.context.applicationContext)
 
     @JvmStatic
     fun startUpdate(activity: FragmentActivity, updateType: EdInAppUpdateType){
@@ -25,7 +29,13 @@ object AppUpdateHelper {
         }
 
         // With no manager or no task, nothing is registered and no callback runs.
-        val task: C? = appUpdateManager?.a()
-        task?.d(AppUpdateSuccessListener(AppUpdateInfoCallback(appUpdateType, activity), 0))
+        val task: Task<AppUpdateInfo>? = appUpdateManager?.appUpdateInfo
+        task?.addOnSuccessListener(AppUpdateListener(AppUpdateStarter(appUpdateType, activity), 0))
+    }
+
+    /** Publishes to [updateState] whether the fetched info offers an immediate update. */
+    @JvmStatic
+    fun handleUpdateInfo(info: AppUpdateInfo) {
+        AppUpdateFunction(0).invoke(info)
     }
 }

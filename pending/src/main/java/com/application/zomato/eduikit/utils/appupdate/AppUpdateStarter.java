@@ -2,7 +2,9 @@ package com.application.zomato.eduikit.utils.appupdate;
 
 import androidx.fragment.app.FragmentActivity;
 
-import com.google.android.play.core.appupdate.t;
+import com.google.android.play.core.appupdate.AppUpdateInfo;
+import com.google.android.play.core.appupdate.AppUpdateManager;
+import com.google.android.play.core.appupdate.AppUpdateOptions;
 
 import com.zomato.ui.atomiclib.init.AtomicLibInit;
 
@@ -25,25 +27,21 @@ public final class AppUpdateStarter implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         FragmentActivity fragmentActivity = this.activity;
-        com.google.android.play.core.appupdate.a_2 updateInfo = (com.google.android.play.core.appupdate.a_2) obj;
+        AppUpdateInfo updateInfo = (AppUpdateInfo) obj;
         // Any other value ends the call without starting an update; the result is Unit either way.
-        if (updateInfo.a == 2) {
+        if (updateInfo.updateAvailability() == 2) {
             int i = this.updateType;
-            t optionsBuilder = new t();
-            optionsBuilder.a = i;
-            optionsBuilder.b = (byte) ((byte) (optionsBuilder.b | 1) | 2);
+            AppUpdateOptions.Builder optionsBuilder = AppUpdateOptions.newBuilder(i).setAllowAssetPackDeletion(false);
             // The options are built twice: once only to check the info accepts them, then again
             // for the start call.
-            if (updateInfo.a(optionsBuilder.a()) != null) {
+            if (updateInfo.isUpdateTypeAllowed(optionsBuilder.build())) {
                 try {
-                    com.google.android.play.core.appupdate.b_2 updateManager = AppUpdateHelper.appUpdateManager;
+                    AppUpdateManager updateManager = AppUpdateHelper.appUpdateManager;
                     // With no shared update manager the start is skipped silently.
                     if (updateManager != null) {
                         int i2 = this.updateType;
-                        t optionsBuilder2 = new t();
-                        optionsBuilder2.a = i2;
-                        optionsBuilder2.b = (byte) (2 | (byte) (optionsBuilder2.b | 1));
-                        updateManager.c(updateInfo, fragmentActivity, optionsBuilder2.a());
+                        AppUpdateOptions.Builder optionsBuilder2 = AppUpdateOptions.newBuilder(i2).setAllowAssetPackDeletion(false);
+                        updateManager.startUpdateFlow(updateInfo, fragmentActivity, optionsBuilder2.build());
                     }
                 } catch (Exception e) {
                     AtomicLibInit.logException(e);

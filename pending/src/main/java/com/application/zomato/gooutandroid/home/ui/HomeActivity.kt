@@ -158,7 +158,7 @@ class HomeActivity : HiltHomeActivityBase() {
 
         viewModel.loadStartupData()
 
-        AppUpdateHelper.appUpdateManager?.a()?.d { info -> AppUpdateHelper.handleUpdateInfo(info) }
+        AppUpdateHelper.appUpdateManager?.appUpdateInfo?.addOnSuccessListener { info -> AppUpdateHelper.handleUpdateInfo(info) }
 
         JumboEventManager.getInstance()
         // The cache sync manager is created lazily if no instance exists yet, then it syncs.

@@ -5,7 +5,7 @@ import com.google.android.material.appbar.AppBarLayout
 /**
  * Tracks an app bar's state from its offset callbacks and reports changes to one listener.
  */
-interface AppBarStateManager : AppBarLayout.e_2 {
+interface AppBarStateManager : AppBarLayout.OnOffsetChangedListener {
 
     /**
      * retrieves current [AppBarState]

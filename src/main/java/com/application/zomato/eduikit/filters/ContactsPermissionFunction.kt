@@ -27,7 +27,7 @@ class ContactsPermissionFunction(val type: Int) : (Any?) -> Any {
                 // The request is made only on API level 23 and above; on older levels this branch
                 // does nothing but return Unit.
                 if (Build.VERSION.SDK_INT >= 23) {
-                    androidx.browser.trusted.a_2.a(activity, arrayOf("android.permission.READ_CONTACTS"))
+                    activity.requestPermissions(arrayOf("android.permission.READ_CONTACTS"), 0)
                 }
                 Unit
             }

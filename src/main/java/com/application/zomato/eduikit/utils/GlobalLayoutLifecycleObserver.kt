@@ -44,6 +44,6 @@ class GlobalLayoutLifecycleObserver(
 
     override fun onDestroy(owner: LifecycleOwner) {
         // Removes this observer when the owner is destroyed.
-        activity.a.c(this)
+        activity.lifecycle.removeObserver(this)
     }
 }

@@ -2,7 +2,7 @@ package com.application.zomato.eduikit.videoutils
 
 import androidx.compose.material3.Typography
 import androidx.compose.ui.text.font.FontFamily
-import com.application.zomato.eduikit.custom.audio.AudioPlayerManager
+import com.application.zomato.eduikit.custom.audio.AudioManager2
 import com.application.zomato.eduikit.custom.audio.AudioState
 import com.google.android.gms.internal.mlkit_vision_barcode.V
 import com.google.android.gms.internal.mlkit_vision_text_common.L
@@ -23,17 +23,17 @@ class AudioVolumeHelper : com.google.crypto.tink.jwt.h_2 {
             // written. Player and listener are each null-checked, so either can be absent without
             // failing.
             if (!enabled) {
-                val exoPlayer = AudioPlayerManager.player
+                val exoPlayer = AudioManager2.player
                 if (exoPlayer != null) {
                     exoPlayer.stop()
                 }
-                val audioStateListener = AudioPlayerManager.stateListener
+                val audioStateListener = AudioManager2.stateListener
                 if (audioStateListener != null) {
                     // Sets the listener back to the default state after the player is stopped, so
                     // it does not keep reporting the earlier state.
                     audioStateListener.notifyStateChanged(AudioState.AUDIO_STATE_DEFAULT)
                 }
-                AudioPlayerManager.listVolumeActive = false
+                AudioManager2.listVolumeActive = false
             }
             // The flag is written last, after the player and state have been reset.
             BasePreferencesManager.putBoolean("is_volume_enabled_for_list", !enabled)

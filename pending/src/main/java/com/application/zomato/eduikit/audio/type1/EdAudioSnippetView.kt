@@ -141,7 +141,7 @@ constructor(
 
                         progressAnimator?.apply {
                             this.duration =
-                                AudioManager2.getPlayer()?.duration?.toInt()?.toLong() ?: 0
+                                AudioManager2.player?.duration?.toInt()?.toLong() ?: 0
 
                             // Use a LinearInterpolator for constant rate animation
                             this.interpolator = LinearInterpolator()
@@ -175,20 +175,20 @@ constructor(
         val otterCurrentState = audioData?.audioPlayData?.audioState
         // Only the view that currently owns the listener pauses the player, so detaching an
         // unrelated row leaves another snippet's audio playing.
-        if (AudioManager2.getStateListener() === listener) {
-            AudioManager2.getPlayer()?.pause()
+        if (AudioManager2.stateListener === listener) {
+            AudioManager2.player?.pause()
             // A track that was mid-play is reported as paused and keeps its position. A track that
             // was idle or already finished reports default.
             if (otterCurrentState != AUDIO_STATE_DEFAULT
                 && otterCurrentState !== AUDIO_STATE_ENDED
             ) {
-                AudioManager2.getStateListener()
+                AudioManager2.stateListener
                     ?.onStateChanged(AUDIO_STATE_PAUSED)
             } else {
-                AudioManager2.getStateListener()
+                AudioManager2.stateListener
                     ?.onStateChanged(AUDIO_STATE_DEFAULT)
             }
-            AudioManager2.setListVolumeActive(false)
+            AudioManager2.listVolumeActive = false
         }
         progressAnimator?.cancel()
     }

@@ -35,69 +35,69 @@ class SnippetClickListener(
                     // Switching to a different track first sends AUDIO_STATE_DEFAULT to the old
                     // snippet's listener so it resets its progress, before this snippet takes over
                     // as the listener.
-                    if (AudioManager2.getCurrentAudioId() != id) {
-                        AudioManager2.getStateListener()?.onStateChanged(AudioState.AUDIO_STATE_DEFAULT)
+                    if (AudioManager2.currentAudioId != id) {
+                        AudioManager2.stateListener?.onStateChanged(AudioState.AUDIO_STATE_DEFAULT)
                     }
                     // Only one state listener is held at a time. The clicked snippet replaces
                     // whichever snippet was registered before.
-                    AudioManager2.setStateListener(listener)
+                    AudioManager2.stateListener = listener
 
                     if (!TextUtils.isEmpty(id)) {
                         if (!TextUtils.isEmpty(id)) {
                             // The shared player is built lazily on the first click with a
                             // non-empty url. If the app or the media source factory is missing, no
                             // player is made, and the later getPlayer() calls become no-ops.
-                            if (AudioManager2.getPlayer() == null) {
+                            if (AudioManager2.player == null) {
 
-                                val app = AudioManager2.getDistrictApp()
-                                if (app != null && AudioManager2.getMediaSource() != null) {
+                                val app = AudioManager2.districtApp
+                                if (app != null && AudioManager2.mediaSource != null) {
                                     val player: ExoPlayer =
                                         ExoPlayer.Builder(app)
-                                            .setMediaSourceFactory(AudioManager2.getMediaSource()!!)
+                                            .setMediaSourceFactory(AudioManager2.mediaSource!!)
                                             .build()
                                     val item: MediaItem =
                                         MediaItem.fromUri(id!!)
                                     player.setMediaItem(item)
 
                                     // adding the default listener to spread the state of playback on the app.
-                                    player.addListener(AudioManager2.getPlayerListener())
+                                    player.addListener(AudioManager2.playerListener)
                                     player.prepare()
                                     player.setPlayWhenReady(true)
-                                    AudioManager2.setPlayer(player)
+                                    AudioManager2.player = player
                                 }
                             }
                         }
                         // This is only true after setCurrentAudioId has run, so the very first
                         // click on a track goes through the else branch, which sets the id and
                         // prepares the item.
-                        if (AudioManager2.getCurrentAudioId() == id) {
+                        if (AudioManager2.currentAudioId == id) {
                             // Clicking the track that is already current toggles it. If it is
                             // playing it pauses, and otherwise it resumes from the snippet's
                             // stored position.
-                            if ((AudioManager2.getPlayer() != null) && AudioManager2.getPlayer()?.isPlaying == true) {
-                                AudioManager2.getPlayer()?.pause()
+                            if ((AudioManager2.player != null) && AudioManager2.player?.isPlaying == true) {
+                                AudioManager2.player?.pause()
                                 AudioManager2.notifyStateChanged(AudioState.AUDIO_STATE_PAUSED)
                             } else {
-                                AudioManager2.getPlayer()?.seekTo(playHandleDuration)
-                                AudioManager2.getPlayer()?.play()
+                                AudioManager2.player?.seekTo(playHandleDuration)
+                                AudioManager2.player?.play()
                             }
                         } else {
                             // A different track stops and clears the player before the new item is
                             // loaded, so the old audio does not keep playing under the new one.
-                            AudioManager2.getPlayer()?.stop()
-                            AudioManager2.getPlayer()?.clearMediaItems()
+                            AudioManager2.player?.stop()
+                            AudioManager2.player?.clearMediaItems()
 
-                            AudioManager2.setCurrentAudioId(id)
-                            AudioManager2.getPlayer()?.setMediaItem(
+                            AudioManager2.currentAudioId = id
+                            AudioManager2.player?.setMediaItem(
                                 MediaItem.fromUri(
                                     id ?: ""
                                 )
                             )
-                            AudioManager2.getPlayer()?.prepare()
-                            AudioManager2.getPlayer()?.setPlayWhenReady(true)
+                            AudioManager2.player?.prepare()
+                            AudioManager2.player?.setPlayWhenReady(true)
                             // The seek is applied after prepare, so a snippet with a saved
                             // currentPosition starts from there, and a fresh one starts from 0.
-                            AudioManager2.getPlayer()?.seekTo(playHandleDuration)
+                            AudioManager2.player?.seekTo(playHandleDuration)
                         }
                     }
                 }

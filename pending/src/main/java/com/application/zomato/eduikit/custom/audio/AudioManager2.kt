@@ -3,7 +3,7 @@ package com.application.zomato.eduikit.custom.audio
 import androidx.media3.common.PlaybackException
 import androidx.media3.common.Player
 import androidx.media3.exoplayer.ExoPlayer
-import androidx.media3.exoplayer.source.o
+import androidx.media3.exoplayer.source.MediaSource
 import com.application.edition.commons.ab_test.AesGcmKeyParser
 import com.application.zomato.eduikit.videoutils.VideoEventNames
 import com.application.zomato.gooutandroid.DistrictApp
@@ -15,15 +15,18 @@ import com.zomato.commons.helpers.BasePreferencesManager
  * Process-wide singleton; only one audio clip and one state listener are tracked at a time.
  */
 object AudioManager2 {
-    private var player: ExoPlayer? = null
-    private var currentAudioId: String? = null
-    private var stateListener: AudioStateListener? = null
-    private var districtApp: DistrictApp? = null
-    private var mediaSource: o? = null
+    @JvmField
+    var player: ExoPlayer? = null
+    var currentAudioId: String? = null
+    @JvmField
+    var stateListener: AudioStateListener? = null
+    var districtApp: DistrictApp? = null
+    var mediaSource: MediaSource.Factory? = null
     /**
      * True while list video volume was switched off on behalf of audio, so it can be restored once
      * audio stops playing.
      */
+    @JvmField
     var listVolumeActive: Boolean = false
 
     private class PlayerEventListener : Player.Listener {
@@ -66,7 +69,14 @@ object AudioManager2 {
         }
     }
 
-    private val playerListener: Player.Listener = PlayerEventListener()
+    val playerListener: Player.Listener = PlayerEventListener()
+
+    /** Stops the clip in play, if any, and resets its snippet, so a closed page leaves no audio. */
+    fun stopPlayer() {
+        player?.stop()
+        currentAudioId = null
+        notifyStateChanged(AudioState.AUDIO_STATE_DEFAULT)
+    }
 
     /**
      * Every state change passes through here, so volume toggling happens before the listener hears
@@ -82,7 +92,7 @@ object AudioManager2 {
     }
 
     fun setVolumeEnabled(volumeEnable: Boolean) {
-        val event = VideoEventNames
+        val event = VideoEventNames.volumeToggleEvent
         if (volumeEnable) {
             // Acts only if a PLAYING state earlier set listVolumeActive; repeated non-playing
             // states then do nothing.

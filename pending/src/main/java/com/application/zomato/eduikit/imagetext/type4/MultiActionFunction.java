@@ -6,7 +6,7 @@ import androidx.compose.runtime.X;
 
 import com.application.zomato.district.R;
 import com.application.zomato.eduikit.scratchView.type1.DTScratchViewSnippetType1Data;
-import com.application.zomato.eduikit.scratchView.type1.DTScratchViewSnippetType1View;
+import com.application.zomato.eduikit.scratchView.type1.ScratchViewSnippetType1;
 import com.zomato.sushi.compose.components.stepper.StepperIncrementHelper;
 import com.zomato.ui.atomiclib.data.action.ActionItemData;
 import com.zomato.ui.atomiclib.molecules.ZStepperV4;
@@ -51,17 +51,17 @@ public final class MultiActionFunction implements Function0 {
                 return edImageTextSnippetDataType4 != null ? edImageTextSnippetDataType4.getToggleImageData() : null;
             case 1:
                 DTScratchViewSnippetType1Data dTScratchViewSnippetType1Data;
-                DTScratchViewSnippetType1View scratchView = (DTScratchViewSnippetType1View) this.receiver;
+                ScratchViewSnippetType1 scratchView = (ScratchViewSnippetType1) this.receiver;
                 // The click is dropped entirely when no interaction is attached; with an
                 // interaction but no data it is still reported with a null action.
-                DTScratchViewSnippetType1View.Interaction interaction = scratchView.getInteraction();
+                ScratchViewSnippetType1.ScratchInteraction interaction = scratchView.getInteraction();
                 if (interaction != null) {
                     ActionItemData clickActionData = null;
-                    dTScratchViewSnippetType1Data = scratchView.currentData;
+                    dTScratchViewSnippetType1Data = scratchView.data;
                     if (dTScratchViewSnippetType1Data != null) {
                         clickActionData = dTScratchViewSnippetType1Data.getClickActionData();
                     }
-                    interaction.onScratchViewClicked(clickActionData);
+                    interaction.onActionClick(clickActionData);
                 }
                 return Unit.INSTANCE;
             case 2:

@@ -29,7 +29,7 @@ public final class VolumeToggleClickListener implements View.OnClickListener {
             }
             AudioStateListener audioStateListener = AudioManager2.stateListener;
             if (audioStateListener != null) {
-                audioStateListener.onAudioStateChanged(AudioState.AUDIO_STATE_DEFAULT);
+                audioStateListener.onStateChanged(AudioState.AUDIO_STATE_DEFAULT);
             }
             AudioManager2.listVolumeActive = false;
         }
@@ -37,6 +37,6 @@ public final class VolumeToggleClickListener implements View.OnClickListener {
         // preference never see the player still running.
         BasePreferencesManager.putBoolean("is_volume_enabled_for_list", !z);
         // Posted on every click, whichever direction the toggle went.
-        EventBus.INSTANCE.post(new EventMessage(VideoEventNames.volumeToggleEvent, null, 2, null));
+        EventBus.INSTANCE.post(new EventMessage(VideoEventNames.volumeToggleEvent, null));
     }
 }

@@ -1,5 +1,11 @@
 package com.application.zomato.gooutandroid;
 
+import java.util.Map;
+
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories_InternalFactoryFactory_Factory;
+import dagger.internal.LazyClassKeyMap;
+
 import android.app.Activity;
 import android.content.Context;
 
@@ -57,13 +63,13 @@ public final class ActivityComponentImpl extends DistrictApp_HiltComponents.Acti
      * builder matches that count, so keep the two in step when adding or removing a view model.
      */
     @Override
-    public final dagger.hilt.android.internal.lifecycle.a_2.c_2 createViewModelFactory() {
+    public final DefaultViewModelFactories.InternalFactoryFactory getHiltInternalFactoryFactory() {
         // Keys are the class names of the Hilt view models available to this activity.
-        ImmutableMap.Builder builder = ImmutableMap.builderWithExpectedSize(43);
+        ImmutableMap.Builder<String, Boolean> builder = ImmutableMap.builderWithExpectedSize(43);
         // Every key maps to the same TRUE value, so only a key's presence in the map is
         // significant.
         Boolean isHiltViewModel = Boolean.TRUE;
-        ImmutableMap map = builder.put("com.application.zomato.gooutandroid.accountSettings.f", isHiltViewModel)
+        ImmutableMap<String, Boolean> map = builder.put("com.application.zomato.gooutandroid.accountSettings.f", isHiltViewModel)
                 .put("com.application.edition.commons.aerobar.k", isHiltViewModel)
                 .put("com.application.zomato.gooutandroid.appstart.AppStartHelperVM", isHiltViewModel)
                 .put("com.application.edition.login.ui.fragment.f", isHiltViewModel)
@@ -71,7 +77,7 @@ public final class ActivityComponentImpl extends DistrictApp_HiltComponents.Acti
                 .put("com.application.edition.commons.bottomsheet.collections.DTCollectionsBottomSheetVM", isHiltViewModel)
                 .put("com.application.edition.commons.gallery.ui.l", isHiltViewModel)
                 .put("com.application.edition.commons.bottomsheet.rewards.DTRewardDetailBottomSheetVM", isHiltViewModel)
-                .put("com.application.zomato.gooutandroid.rewards.f", isHiltViewModel)
+                .put("com.application.zomato.gooutandroid.rewards.DTRewardsListingViewModel", isHiltViewModel)
                 .put("com.application.zomato.gooutandroid.deeplink.DeeplinkViewModel", isHiltViewModel)
                 .put("com.application.edition.commons.discovery.vm.DiscoveryViewModel", isHiltViewModel)
                 .put("com.application.edition.commons.chatbot.n", isHiltViewModel)
@@ -98,22 +104,22 @@ public final class ActivityComponentImpl extends DistrictApp_HiltComponents.Acti
                 .put("com.application.edition.commons.notification.h", isHiltViewModel)
                 .put("com.application.zomato.gooutandroid.notification.c", isHiltViewModel)
                 .put("com.application.zomato.gooutandroid.profile.notification.g", isHiltViewModel)
-                .put("com.application.zomato.gooutandroid.onboarding.o", isHiltViewModel)
-                .put("com.application.zomato.gooutandroid.location.i", isHiltViewModel)
-                .put("com.application.zomato.gooutandroid.profile.g", isHiltViewModel)
+                .put("com.application.zomato.gooutandroid.onboarding.OnboardingViewModel", isHiltViewModel)
+                .put("com.application.zomato.gooutandroid.location.PreHomeViewModel", isHiltViewModel)
+                .put("com.application.zomato.gooutandroid.profile.ProfileListing", isHiltViewModel)
                 .put("com.application.edition.commons.bottomsheet.remindme.RemindMeBottomSheetVM", isHiltViewModel)
                 .put("com.application.zomato.gooutandroid.home.search.SearchListViewModel", isHiltViewModel)
                 .put("com.quavaren.locationsearch.j", isHiltViewModel).put("com.quavaren.webkit.webview.vm.WebViewViewModel", isHiltViewModel)
-                .put("com.application.zomato.gooutandroid.zmoney.ZMoneyViewModel", isHiltViewModel).a();
+                .put("com.application.zomato.gooutandroid.zmoney.ZMoneyViewModel", isHiltViewModel).buildOrThrow();
         // A fresh map and builder are made on every call. FragmentComponentImpl delegates here, so
         // fragments see this same set of keys.
-        dagger.internal.b_2<Boolean> viewModelKeys = new dagger.internal.b_2<>(map);
+        Map<Class<?>, Boolean> viewModelKeys = LazyClassKeyMap.of(map);
         ActivityRetainedComponentImpl retainedComponent = this.activityRetainedComponent;
         SingletonComponentImpl singleton = this.singletonComponent;
         // The builder gets only the singleton and retained components, so view models never hold a
         // reference to this activity component.
         ActivityViewModelBuilder viewModelBuilder = new ActivityViewModelBuilder(singleton, retainedComponent);
-        return new dagger.hilt.android.internal.lifecycle.a_2.c_2(viewModelKeys, viewModelBuilder);
+        return DefaultViewModelFactories_InternalFactoryFactory_Factory.newInstance(viewModelKeys, viewModelBuilder);
     }
 
     /**
@@ -138,7 +144,7 @@ public final class ActivityComponentImpl extends DistrictApp_HiltComponents.Acti
     }
 
     @Override
-    public final void injectDeeplinkActivity(DeeplinkActivity activity) {
+    public final void injectActivity(DeeplinkActivity activity) {
         activity.contactPicker = this.contactsManagerProvider.get();
         activity.clickActionHandler = this.singletonComponent.clickActionProvider.get();
     }
@@ -174,7 +180,7 @@ public final class ActivityComponentImpl extends DistrictApp_HiltComponents.Acti
     }
 
     @Override
-    public final ViewComponentBuilder createViewComponentBuilder() {
+    public final ViewComponentBuilder fragmentComponentBuilder() {
         return new ViewComponentBuilder(this.singletonComponent, this.activityRetainedComponent, this.selfReference);
     }
 
@@ -212,7 +218,7 @@ public final class ActivityComponentImpl extends DistrictApp_HiltComponents.Acti
                         // rethrown as IllegalStateException and the activity is named in the
                         // message.
                         fragmentActivity = (FragmentActivity)activity;
-                        com.bumptech.glide.load.engine.l_2.a(fragmentActivity);
+                        dagger.internal.Preconditions.checkNotNullFromProvides(fragmentActivity);
                         return (T)fragmentActivity;
                     }
                     catch (ClassCastException classCastException) {
@@ -226,7 +232,7 @@ public final class ActivityComponentImpl extends DistrictApp_HiltComponents.Acti
                         public final AddressFormViewModel create(AddressFormInitModel addressFormInitModel) {
                             SingletonComponentImpl singletonComponentImpl = SwitchingProvider.this.singletonComponent;
                             Context context = singletonComponentImpl.applicationContextModule.a;
-                            com.bumptech.glide.load.engine.l_2.a(context);
+                            dagger.internal.Preconditions.checkNotNullFromProvides(context);
                             SingletonComponentImpl singletonComponentImpl2 = SwitchingProvider.this.activityComponent.singletonComponent;
                             AddressFormService addressFormService = singletonComponentImpl2.addressNetworkServiceProvider.get();
                             LocationKitUtilsProviderInterface locationKitUtilsProviderInterface = singletonComponentImpl2.locationKitUtilsProvider.get();

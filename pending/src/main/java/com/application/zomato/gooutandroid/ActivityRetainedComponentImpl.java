@@ -23,7 +23,7 @@ public final class ActivityRetainedComponentImpl extends DistrictApp_HiltCompone
     }
 
     @Override
-    public final ComponentPair createActivityComponentBuilder() {
+    public final ComponentPair activityComponentBuilder() {
         ActivityRetainedComponentImpl activityRetainedComponentImpl = this.selfReference;
         SingletonComponentImpl singletonComponentImpl = this.singletonComponent;
         // Each call returns a new pair that holds this component and the singleton component.

@@ -2,11 +2,14 @@ package com.application.zomato.gooutandroid;
 
 import androidx.lifecycle.SavedStateHandle;
 
+import dagger.hilt.android.ViewModelLifecycle;
+import dagger.hilt.android.internal.builders.ViewModelComponentBuilder;
+
 /**
- * Collects the SavedStateHandle before a view model is built. The handle stays null until a() is
- * called.
+ * Collects the SavedStateHandle before a view model is built. The handle stays null until
+ * savedStateHandle() is called.
  */
-public final class ActivityViewModelBuilder implements dagger.hilt.android.internal.builders.a_2 {
+public final class ActivityViewModelBuilder implements ViewModelComponentBuilder {
     public final ActivityRetainedComponentImpl activityRetainedComponent;
     public final SingletonComponentImpl singletonComponent;
     public SavedStateHandle savedStateHandle;

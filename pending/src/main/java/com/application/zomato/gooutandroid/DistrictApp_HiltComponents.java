@@ -58,13 +58,16 @@ import com.zomato.appupdate.activities.AppUpdateDialogCallback;
 import com.zomato.library.locations.address.activity.AddressFormEntryPoint;
 import com.zomato.walletkit.giftCard.balancePage.view.ActivityInjector;
 import com.zomato.walletkit.giftCard.balancePage.view.BalancePageFragmentInjector;
+import dagger.hilt.android.components.ActivityComponent;
+import dagger.hilt.android.components.ActivityRetainedComponent;
+import dagger.hilt.android.components.FragmentComponent;
+import dagger.hilt.android.components.ViewModelComponent;
 import dagger.hilt.android.flags.FragmentGetContextFix;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.lifecycle.HiltViewModelFactory;
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
 import dagger.hilt.android.internal.managers.ActivityRetainedComponentManager;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
-import dagger.hilt.android.internal.managers.ServiceComponentManager;
 import dagger.hilt.internal.GeneratedComponent;
 
 /**
@@ -82,7 +85,6 @@ public final class DistrictApp_HiltComponents {
         implements OfflineRepository.Companion.OfflineEntryPoint, LoginRepository.Companion.LoginEntryPoint,
         DistrictAppInjector, UserDetailsFetcherHelper.Companion.UserDetailsEntryPoint,
         FragmentGetContextFix.FragmentGetContextFixEntryPoint, ActivityRetainedComponentManager.ActivityRetainedComponentBuilderEntryPoint,
-            ServiceComponentManager.ServiceComponentBuilderEntryPoint,
         GeneratedComponent {
     }
 
@@ -91,7 +93,7 @@ public final class DistrictApp_HiltComponents {
      * component instance can be cast to whichever interface a caller needs, as the listener does with
      * FullPageYouTubeInjector. Adding an injected activity means adding its injector interface here.
      */
-    public abstract static class ActivityC implements LoginActivityEntryPoint, FullPageYouTubeInjector,
+    public abstract static class ActivityC implements ActivityComponent, LoginActivityEntryPoint, FullPageYouTubeInjector,
         GoOutActivityEntryPoint, GoOutActivityInjector, DeeplinkActivityInjector, HomeUiActivityInjector,
         DiningCartActivityInjector, GalleryActivityInjector, ResPageActivityInjector, StoriesComponentEntryPoint,
         TableBookingComponentEntryPoint, AppUpdateDialogCallback, AddressFormEntryPoint, ActivityInjector,
@@ -109,7 +111,7 @@ public final class DistrictApp_HiltComponents {
      * factory access and mark the class as a generated component. Listing an interface more than once
      * is a compile error, and the order of the list carries no meaning.
      */
-    public abstract static class FragmentC implements GenericCartFragmentInjector,
+    public abstract static class FragmentC implements FragmentComponent, GenericCartFragmentInjector,
         BottomSheetComponentEntryPoint, DTCollectionsBottomSheetInjector, GenericFormBottomSheetInjector,
         OffersBottomSheetInjector, RemindMeComponent, SheetComponent, ChatbotMarker, GenericDetailsComponent,
         DiscoveryFragmentEntryPoint, ModalFilterType2Component, DTGalleryComponent, GenericFormListingComponent,
@@ -127,14 +129,14 @@ public final class DistrictApp_HiltComponents {
     /**
      * Lives across configuration changes: hands out activity components and the retained lifecycle.
      */
-    public abstract static class ActivityRetainedC implements ActivityComponentManager.ActivityComponentBuilderEntryPoint,
+    public abstract static class ActivityRetainedC implements ActivityRetainedComponent, ActivityComponentManager.ActivityComponentBuilderEntryPoint,
             ActivityRetainedComponentManager.ActivityRetainedLifecycleEntryPoint, GeneratedComponent {
     }
 
     /**
      * One per ViewModel's SavedStateHandle: the map of HiltViewModel providers.
      */
-    public abstract static class ViewModelC implements HiltViewModelFactory.ViewModelFactoriesEntryPoint,
+    public abstract static class ViewModelC implements ViewModelComponent, HiltViewModelFactory.ViewModelFactoriesEntryPoint,
             GeneratedComponent {
     }
 }

@@ -38,14 +38,14 @@ public final class FragmentComponentImpl extends DistrictApp_HiltComponents.Frag
     }
 
     @Override
-    public final dagger.hilt.android.internal.lifecycle.a_2.c_2 createViewModelFactory() {
+    public final dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.InternalFactoryFactory getHiltInternalFactoryFactory() {
         // Fragments use the activity's view model key set instead of keeping a separate list.
-        return this.activityComponent.createViewModelFactory();
+        return this.activityComponent.getHiltInternalFactoryFactory();
     }
 
     @Override
     public final void injectMDPFragment(MDPFragment mDPFragment) {
-        mDPFragment.clickActionHandler = this.singletonComponent.clickActionProvider.get();
+        mDPFragment.edClickActionHandler = this.singletonComponent.clickActionProvider.get();
     }
 
     @Override

@@ -1,9 +1,9 @@
 package com.application.zomato.gooutandroid;
 
-import androidx.activity.ComponentActivity;
+import android.content.Context;
 
 // Injects the activity once, when its context becomes available.
-public final class HiltActivityListener implements androidx.activity.contextaware.c_2 {
+public final class HiltActivityListener implements androidx.activity.contextaware.OnContextAvailableListener {
     public final InjectableActivity activity;
 
     public HiltActivityListener(InjectableActivity injectableActivity) {
@@ -15,11 +15,11 @@ public final class HiltActivityListener implements androidx.activity.contextawar
      * happens at most once even if this fires again.
      */
     @Override
-    public final void a(ComponentActivity componentActivity) {
+    public final void onContextAvailable(Context componentActivity) {
         InjectableActivity injectableActivity = this.activity;
         if (!injectableActivity.injected) {
             injectableActivity.injected = true;
-            ((FullPageYouTubeInjector) injectableActivity.i4()).injectFullPageYouTubeActivity((FullPageYouTubeActivity) this.activity);
+            ((FullPageYouTubeInjector) injectableActivity.generatedComponent()).injectFullPageYouTubeActivity((FullPageYouTubeActivity) this.activity);
         }
     }
 }

@@ -9,10 +9,10 @@ import androidx.lifecycle.ViewModelProvider;
 
 import com.application.edition.commons.base.BaseFragment;
 
-public abstract class Hilt_FullPageTrailerFragment extends BaseFragment implements dagger.hilt.internal.b_2 {
-    public dagger.hilt.android.internal.managers.h_2 componentContextWrapper;
+public abstract class Hilt_FullPageTrailerFragment extends BaseFragment implements dagger.hilt.internal.GeneratedComponentManager<Object> {
+    public android.content.ContextWrapper componentContextWrapper;
     public boolean hasInjectedContext;
-    public volatile dagger.hilt.android.internal.managers.f_2 componentManager;
+    public volatile dagger.hilt.android.internal.managers.FragmentComponentManager componentManager;
     public boolean injected = false;
     public final Object componentLock = new Object();
 
@@ -22,8 +22,8 @@ public abstract class Hilt_FullPageTrailerFragment extends BaseFragment implemen
      */
     public final void ensureComponentContext() {
         if (this.componentContextWrapper == null) {
-            this.componentContextWrapper = new dagger.hilt.android.internal.managers.h_2(super.getContext(), this);
-            this.hasInjectedContext = dagger.hilt.android.flags.a_2.a(super.getContext());
+            this.componentContextWrapper = dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            this.hasInjectedContext = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -39,8 +39,8 @@ public abstract class Hilt_FullPageTrailerFragment extends BaseFragment implemen
     }
 
     @Override
-    public final ViewModelProvider.b_2 getDefaultViewModelProviderFactory() {
-        return dagger.hilt.android.internal.lifecycle.a_2.b(this, super.getDefaultViewModelProviderFactory());
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     /**
@@ -48,16 +48,16 @@ public abstract class Hilt_FullPageTrailerFragment extends BaseFragment implemen
      * only once.
      */
     @Override
-    public final Object i4() {
+    public final Object generatedComponent() {
         if (this.componentManager == null) {
             Object obj = this.componentLock;
             synchronized (obj) {
                 if (this.componentManager == null) {
-                    this.componentManager = new dagger.hilt.android.internal.managers.f_2(this);
+                    this.componentManager = new dagger.hilt.android.internal.managers.FragmentComponentManager(this);
                 }
             }
         }
-        return this.componentManager.i4();
+        return this.componentManager.generatedComponent();
     }
 
     @Override
@@ -68,7 +68,7 @@ public abstract class Hilt_FullPageTrailerFragment extends BaseFragment implemen
             this.injected = true;
             // The cast to AppComponentMarker fails if the fragment component does not implement
             // it; the getClass call does nothing more than that check.
-            AppComponentMarker appComponentMarker = (AppComponentMarker) i4();
+            AppComponentMarker appComponentMarker = (AppComponentMarker) generatedComponent();
             FullPageTrailerFragment unused = (FullPageTrailerFragment) this;
             appComponentMarker.getClass();
         }
@@ -79,24 +79,24 @@ public abstract class Hilt_FullPageTrailerFragment extends BaseFragment implemen
         LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(bundle);
         // Inflated views get a Hilt-aware context, so views that need injection can find this
         // fragment's component.
-        return onGetLayoutInflater.cloneInContext(new dagger.hilt.android.internal.managers.h_2(onGetLayoutInflater, this));
+        return onGetLayoutInflater.cloneInContext(dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(onGetLayoutInflater, this));
     }
 
     @Override
     public final void onAttach(Activity activity) {
         boolean z = true;
         super.onAttach(activity);
-        dagger.hilt.android.internal.managers.h_2 contextWrapper = this.componentContextWrapper;
+        android.content.ContextWrapper contextWrapper = this.componentContextWrapper;
         // A retained fragment that reattaches to a different activity fails this check; the first
         // attach has no wrapper yet, so it passes.
-        if (contextWrapper != null && dagger.hilt.android.internal.managers.f_2.b(contextWrapper) != activity) {
+        if (contextWrapper != null && dagger.hilt.android.internal.managers.FragmentComponentManager.findActivity(contextWrapper) != activity) {
             z = false;
         }
-        com.google.android.gms.internal.fido.f_2.a(z, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        dagger.hilt.internal.Preconditions.checkState(z, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         ensureComponentContext();
         if (!this.injected) {
             this.injected = true;
-            AppComponentMarker appComponentMarker = (AppComponentMarker) i4();
+            AppComponentMarker appComponentMarker = (AppComponentMarker) generatedComponent();
             FullPageTrailerFragment unused = (FullPageTrailerFragment) this;
             appComponentMarker.getClass();
         }

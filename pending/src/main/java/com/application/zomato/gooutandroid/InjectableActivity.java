@@ -10,38 +10,38 @@ import com.application.edition.commons.base.BaseDActivity;
  * Base activity that creates its Hilt component lazily and injects itself through a listener
  * registered in the constructor.
  */
-public abstract class InjectableActivity extends BaseDActivity implements dagger.hilt.internal.b_2 {
-    public volatile dagger.hilt.android.internal.managers.a_2 componentManager;
+public abstract class InjectableActivity extends BaseDActivity implements dagger.hilt.internal.GeneratedComponentManager<Object> {
+    public volatile dagger.hilt.android.internal.managers.ActivityComponentManager componentManager;
     public final Object componentLock = new Object();
     public boolean injected = false;
-    public dagger.hilt.android.internal.managers.g_2 savedStateHolder;
+    public dagger.hilt.android.internal.managers.SavedStateHandleHolder savedStateHolder;
 
     public InjectableActivity() {
         // The listener is registered before any lifecycle callback, so injection happens before
         // onCreate runs.
-        O4(new HiltActivityListener(this));
+        addOnContextAvailableListener(new HiltActivityListener(this));
     }
 
     @Override
-    public final ViewModelProvider.b_2 getDefaultViewModelProviderFactory() {
-        return dagger.hilt.android.internal.lifecycle.a_2.a(this, super.getDefaultViewModelProviderFactory());
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
-    public final Object i4() {
-        return getComponentManager().i4();
+    public final Object generatedComponent() {
+        return getComponentManager().generatedComponent();
     }
 
     /**
      * Double-checked locking: the volatile field plus the lock ensure only one component manager
      * is ever created, even when threads race.
      */
-    public final dagger.hilt.android.internal.managers.a_2 getComponentManager() {
+    public final dagger.hilt.android.internal.managers.ActivityComponentManager getComponentManager() {
         if (this.componentManager == null) {
             Object obj = this.componentLock;
             synchronized (obj) {
                 if (this.componentManager == null) {
-                    this.componentManager = new dagger.hilt.android.internal.managers.a_2(this);
+                    this.componentManager = new dagger.hilt.android.internal.managers.ActivityComponentManager(this);
                 }
             }
         }
@@ -53,11 +53,11 @@ public abstract class InjectableActivity extends BaseDActivity implements dagger
         super.onCreate(bundle);
         // Saved-state extras are set up only when the Application itself is a Hilt component
         // holder.
-        if (getApplication() instanceof dagger.hilt.internal.b_2) {
-            dagger.hilt.android.internal.managers.g_2 holder = getComponentManager().b();
+        if (getApplication() instanceof dagger.hilt.internal.GeneratedComponentManager) {
+            dagger.hilt.android.internal.managers.SavedStateHandleHolder holder = getComponentManager().getSavedStateHandleHolder();
             this.savedStateHolder = holder;
-            if (holder.a()) {
-                this.savedStateHolder.a = getDefaultViewModelCreationExtras();
+            if (holder.isInvalid()) {
+                this.savedStateHolder.setExtras(getDefaultViewModelCreationExtras());
             }
         }
     }
@@ -67,9 +67,9 @@ public abstract class InjectableActivity extends BaseDActivity implements dagger
         super.onDestroy();
         // Clearing the extras on destroy stops the holder from keeping them past this activity's
         // lifetime.
-        dagger.hilt.android.internal.managers.g_2 holder = this.savedStateHolder;
+        dagger.hilt.android.internal.managers.SavedStateHandleHolder holder = this.savedStateHolder;
         if (holder != null) {
-            holder.a = null;
+            holder.clear();
         }
     }
 }

@@ -72,7 +72,7 @@ import com.application.zomato.gooutandroid.userDetails.UserDetailsFetcherHelper
 import com.application.zomato.gooutandroid.userDetails.UserDetailsRepository
 import com.application.zomato.gooutandroid.userDetails.UserDetailsService
 import com.application.zomato.gooutandroid.zmoney.ZMoneyService
-import com.bumptech.glide.load.engine.l_2
+import dagger.internal.Preconditions
 import com.quavaren.locationsearch.LocationSearchService
 import com.quavaren.webkit.init.WebKitInitializer
 import com.quavaren.webkit.init.WebViewExtendedTimeoutNetworkConfig
@@ -376,7 +376,7 @@ class SingletonComponentImpl(
             // One application context is fetched and reused for both lines that follow, rather
             // than calling provideContext again.
             val context: Context = applicationContextModule.provideContext()
-            l_2.a(context)
+            Preconditions.checkNotNullFromProvides(context)
             // KarmaInitializer is built directly rather than bound in the graph, so only this
             // injection site receives it.
             karmaInitializer = KarmaInitializer(
@@ -417,7 +417,7 @@ class SingletonComponentImpl(
     /**
      * Always empty, so nothing is contributed through this multibinding set.
      */
-    override fun getImmutableSet(): ImmutableSet<Any?> {
+    override fun getDisableFragmentGetContextFix(): Set<Boolean> {
         return ImmutableSet.of()
     }
 
@@ -425,7 +425,7 @@ class SingletonComponentImpl(
      * Each call gives a fresh builder, but every builder is backed by this same singleton
      * component.
      */
-    override fun newComponentBuilder(): ServiceComponentBuilder {
+    override fun retainedComponentBuilder(): ServiceComponentBuilder {
         return ServiceComponentBuilder(component)
     }
 
@@ -456,13 +456,13 @@ class SingletonComponentImpl(
                     // Opening the DAO forces the database (id 1) to be built first if it does not
                     // exist yet.
                     val dao = component.offlineCrystalDBProvider.get().offlineCrystalDao()
-                    l_2.a(dao)
+                    Preconditions.checkNotNullFromProvides(dao)
                     dao
                 }
 
                 1 -> {
                     val context: Context = component.applicationContextModule.provideContext()
-                    l_2.a(context)
+                    Preconditions.checkNotNullFromProvides(context)
                     // The file name "crystal_db" identifies the on-disk database. Renaming it
                     // leaves existing data behind in the old file.
                     val database = Room.databaseBuilder(
@@ -485,7 +485,7 @@ class SingletonComponentImpl(
                         LoginApiService::class.java,
                         "auth_tag"
                     )
-                    l_2.a(service)
+                    Preconditions.checkNotNullFromProvides(service)
                     service
                 }
 
@@ -495,7 +495,7 @@ class SingletonComponentImpl(
                 // are resolved before the initializer exists.
                 4 -> {
                     val context: Context = component.applicationContextModule.provideContext()
-                    l_2.a(context)
+                    Preconditions.checkNotNullFromProvides(context)
                     val channelName: String = component.provideChannelNameProvider.get()
                     // PushChannelHelper is passed where a NotificationsConfig is expected, so the
                     // helper must keep implementing that interface.
@@ -532,7 +532,7 @@ class SingletonComponentImpl(
 
                 6 -> {
                     val context: Context = component.applicationContextModule.provideContext()
-                    l_2.a(context)
+                    Preconditions.checkNotNullFromProvides(context)
                     val helper = PushChannelHelper(context)
                     helper
                 }
@@ -541,7 +541,7 @@ class SingletonComponentImpl(
                 // initializer. If id 6 is not memoized, the two receive separate helper instances.
                 7 -> {
                     val context: Context = component.applicationContextModule.provideContext()
-                    l_2.a(context)
+                    Preconditions.checkNotNullFromProvides(context)
                     val channelProvider: NotificationChannelProvider =
                         component.editionNotificationChannelProvider.get()
                     val channelManager = NotificationChannelManagerImpl(
@@ -566,7 +566,7 @@ class SingletonComponentImpl(
                 // together, so a new instance of each is built alongside it.
                 10 -> {
                     val context: Context = component.applicationContextModule.provideContext()
-                    l_2.a(context)
+                    Preconditions.checkNotNullFromProvides(context)
                     NetworkPreferences(
                         context,
                         component.protoNetworkPreferencesProvider.get(),
@@ -601,7 +601,7 @@ class SingletonComponentImpl(
                 // and DistrictFeatures therefore see debug as off.
                 15 -> {
                     val context: Context = component.applicationContextModule.provideContext()
-                    l_2.a(context)
+                    Preconditions.checkNotNullFromProvides(context)
                     ZomatoFeatureDelegate(context, component.provideIsDebugProvider.get())
                 }
 
@@ -636,7 +636,7 @@ class SingletonComponentImpl(
 
                 21 -> {
                     val service = NetworkUtils2.createService(UserDetailsService::class.java)
-                    l_2.a(service)
+                    Preconditions.checkNotNullFromProvides(service)
                     service
                 }
 
@@ -644,7 +644,7 @@ class SingletonComponentImpl(
                 // a new instance from ids 23 and 24.
                 22 -> {
                     val context: Context = component.applicationContextModule.provideContext()
-                    l_2.a(context)
+                    Preconditions.checkNotNullFromProvides(context)
                     WebKitInitializer(
                         context,
                         component.webViewNetworkConfigProvider.get(),
@@ -666,7 +666,7 @@ class SingletonComponentImpl(
                     val configModule = component.configModule
                     val districtFeatures = component.districtFeaturesProvider.get()
                     val context: Context = component.applicationContextModule.provideContext()
-                    l_2.a(context)
+                    Preconditions.checkNotNullFromProvides(context)
                     FeatureManagerProvider.provide(
                         configModule,
                         districtFeatures,
@@ -701,7 +701,7 @@ class SingletonComponentImpl(
 
                 29 -> {
                     val context: Context = component.applicationContextModule.provideContext()
-                    l_2.a(context)
+                    Preconditions.checkNotNullFromProvides(context)
                     LocationHelper(
                         context,
                         component.districtFeaturesProvider.get()
@@ -720,7 +720,7 @@ class SingletonComponentImpl(
                 // use that library's client setup.
                 32 -> {
                     val service = CommonsKit.createService(AddressNetworkService::class.java)
-                    l_2.a(service)
+                    Preconditions.checkNotNullFromProvides(service)
                     service
                 }
 
@@ -728,7 +728,7 @@ class SingletonComponentImpl(
                 // a stable reference.
                 33 -> {
                     val utils = LocationKitUtils.getInstance()
-                    l_2.a(utils)
+                    Preconditions.checkNotNullFromProvides(utils)
                     utils
                 }
 
@@ -742,31 +742,31 @@ class SingletonComponentImpl(
 
                 35 -> {
                     val service = NetworkUtils2.createService(AccountSettingsService::class.java)
-                    l_2.a(service)
+                    Preconditions.checkNotNullFromProvides(service)
                     service
                 }
 
                 36 -> {
                     val service = NetworkUtils2.createService(AerobarService::class.java)
-                    l_2.a(service)
+                    Preconditions.checkNotNullFromProvides(service)
                     service
                 }
 
                 37 -> {
                     val service = NetworkUtils2.createService(AppStartService::class.java)
-                    l_2.a(service)
+                    Preconditions.checkNotNullFromProvides(service)
                     service
                 }
 
                 38 -> {
                     val service = NetworkUtils2.createService(CrystalService::class.java)
-                    l_2.a(service)
+                    Preconditions.checkNotNullFromProvides(service)
                     service
                 }
 
                 39 -> {
                     val service = NetworkUtils2.createService(GalleryService::class.java)
-                    l_2.a(service)
+                    Preconditions.checkNotNullFromProvides(service)
                     service
                 }
 
@@ -776,61 +776,61 @@ class SingletonComponentImpl(
 
                 41 -> {
                     val service = NetworkUtils2.createService(RewardsBottomSheetService::class.java)
-                    l_2.a(service)
+                    Preconditions.checkNotNullFromProvides(service)
                     service
                 }
 
                 42 -> {
                     val service = NetworkUtils2.createService(RewardListingService::class.java)
-                    l_2.a(service)
+                    Preconditions.checkNotNullFromProvides(service)
                     service
                 }
 
                 43 -> {
                     val service = NetworkUtils2.createService(DeeplinkService::class.java)
-                    l_2.a(service)
+                    Preconditions.checkNotNullFromProvides(service)
                     service
                 }
 
                 44 -> {
                     val service = NetworkUtils2.createService(DiscoveryService::class.java)
-                    l_2.a(service)
+                    Preconditions.checkNotNullFromProvides(service)
                     service
                 }
 
                 45 -> {
                     val service = NetworkUtils2.createService(ChatBotService::class.java)
-                    l_2.a(service)
+                    Preconditions.checkNotNullFromProvides(service)
                     service
                 }
 
                 46 -> {
                     val service = NetworkUtils2.createService(EditProfileApi::class.java)
-                    l_2.a(service)
+                    Preconditions.checkNotNullFromProvides(service)
                     service
                 }
 
                 47 -> {
                     val service = NetworkUtils2.createService(EditShortcutsService::class.java)
-                    l_2.a(service)
+                    Preconditions.checkNotNullFromProvides(service)
                     service
                 }
 
                 48 -> {
                     val service = NetworkUtils2.createService(OnboardingService::class.java)
-                    l_2.a(service)
+                    Preconditions.checkNotNullFromProvides(service)
                     service
                 }
 
                 49 -> {
                     val service = NetworkUtils2.createService(ProfileSupportService::class.java)
-                    l_2.a(service)
+                    Preconditions.checkNotNullFromProvides(service)
                     service
                 }
 
                 50 -> {
                     val service = NetworkUtils2.createService(CartBaseService::class.java)
-                    l_2.a(service)
+                    Preconditions.checkNotNullFromProvides(service)
                     service
                 }
 
@@ -845,43 +845,43 @@ class SingletonComponentImpl(
 
                 52 -> {
                     val service = NetworkUtils2.createService(CartOfferSharedService::class.java)
-                    l_2.a(service)
+                    Preconditions.checkNotNullFromProvides(service)
                     service
                 }
 
                 53 -> {
                     val service = NetworkUtils2.createService(DetailsService::class.java)
-                    l_2.a(service)
+                    Preconditions.checkNotNullFromProvides(service)
                     service
                 }
 
                 54 -> {
                     val service = NetworkUtils2.createService(GenericFormService::class.java)
-                    l_2.a(service)
+                    Preconditions.checkNotNullFromProvides(service)
                     service
                 }
 
                 55 -> {
                     val service = NetworkUtils2.createService(GenericListingService::class.java)
-                    l_2.a(service)
+                    Preconditions.checkNotNullFromProvides(service)
                     service
                 }
 
                 56 -> {
                     val service = NetworkUtils2.createService(PromoBaseService::class.java)
-                    l_2.a(service)
+                    Preconditions.checkNotNullFromProvides(service)
                     service
                 }
 
                 57 -> {
                     val service = NetworkUtils2.createService(HomeApi::class.java)
-                    l_2.a(service)
+                    Preconditions.checkNotNullFromProvides(service)
                     service
                 }
 
                 58 -> {
                     val service = NetworkUtils2.createService(HubsService::class.java)
-                    l_2.a(service)
+                    Preconditions.checkNotNullFromProvides(service)
                     service
                 }
 
@@ -892,37 +892,37 @@ class SingletonComponentImpl(
                         EditProfileUploadService::class.java,
                         "Edition"
                     )
-                    l_2.a(service)
+                    Preconditions.checkNotNullFromProvides(service)
                     service
                 }
 
                 60 -> {
                     val service = NetworkUtils2.createService(MdpApiService::class.java)
-                    l_2.a(service)
+                    Preconditions.checkNotNullFromProvides(service)
                     service
                 }
 
                 61 -> {
                     val service = NetworkUtils2.createService(NotificationBlockerService::class.java)
-                    l_2.a(service)
+                    Preconditions.checkNotNullFromProvides(service)
                     service
                 }
 
                 62 -> {
                     val service = NetworkUtils2.createService(NotificationService::class.java)
-                    l_2.a(service)
+                    Preconditions.checkNotNullFromProvides(service)
                     service
                 }
 
                 63 -> {
                     val service = NetworkUtils2.createService(NotificationSettingApi::class.java)
-                    l_2.a(service)
+                    Preconditions.checkNotNullFromProvides(service)
                     service
                 }
 
                 64 -> {
                     val service = NetworkUtils2.createService(ProfileService::class.java)
-                    l_2.a(service)
+                    Preconditions.checkNotNullFromProvides(service)
                     service
                 }
 
@@ -933,25 +933,25 @@ class SingletonComponentImpl(
                         RemindMeService::class.java,
                         "EditionProto"
                     )
-                    l_2.a(service)
+                    Preconditions.checkNotNullFromProvides(service)
                     service
                 }
 
                 66 -> {
                     val service = NetworkUtils2.createService(SearchApi::class.java)
-                    l_2.a(service)
+                    Preconditions.checkNotNullFromProvides(service)
                     service
                 }
 
                 67 -> {
                     val service = NetworkUtils2.createService(LocationSearchService::class.java)
-                    l_2.a(service)
+                    Preconditions.checkNotNullFromProvides(service)
                     service
                 }
 
                 68 -> {
                     val service = NetworkUtils2.createService(ZMoneyService::class.java)
-                    l_2.a(service)
+                    Preconditions.checkNotNullFromProvides(service)
                     service
                 }
 

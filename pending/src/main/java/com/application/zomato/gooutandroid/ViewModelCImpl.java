@@ -1,6 +1,9 @@
 package com.application.zomato.gooutandroid;
 
 import androidx.lifecycle.SavedStateHandle;
+import androidx.lifecycle.ViewModel;
+
+import java.util.Map;
 
 import com.application.edition.cart.base.GenericCartViewmodel;
 import com.application.edition.commons.bottomsheet.GenericBottomSheetVM;
@@ -42,6 +45,7 @@ import com.zomato.walletkit.giftCard.balancePage.view.GiftCardClaimFragmentV2$ge
 import com.zomato.walletkit.giftCard.balancePage.viewModel.GiftCardClaimVM;
 
 import dagger.internal.DoubleCheck;
+import dagger.internal.LazyClassKeyMap;
 import dagger.internal.Provider;
 import dagger.internal.SingleCheck;
 
@@ -224,12 +228,13 @@ public final class ViewModelCImpl extends DistrictApp_HiltComponents.ViewModelC 
   }
 
   @Override
-  public final dagger.internal.b_2 getHiltViewModelMap() {
+  @SuppressWarnings({"unchecked", "rawtypes"})
+  public final Map<Class<?>, javax.inject.Provider<ViewModel>> getHiltViewModelMap() {
     // The expected size of 42 is only a capacity hint. The map actually holds 43 entries (ids 0 to
     // 42, minus handler 21, plus nothing else), and exceeding the hint only costs a resize. The
     // builder rejects a duplicate key, so two entries with the same class name fail when the map
     // is built.
-    return new dagger.internal.b_2<>(ImmutableMap.builderWithExpectedSize(42)
+    return (Map) LazyClassKeyMap.of(ImmutableMap.<String, Object>builderWithExpectedSize(42)
         .put("com.application.zomato.gooutandroid.accountSettings.f", accountSettingsProvider)
         .put("com.application.edition.commons.aerobar.k", aerobarProvider)
         .put("com.application.zomato.gooutandroid.appstart.AppStartHelperVM", appStartHelperProvider)
@@ -271,12 +276,12 @@ public final class ViewModelCImpl extends DistrictApp_HiltComponents.ViewModelC 
         .put("com.application.zomato.gooutandroid.home.search.SearchListViewModel", searchListProvider)
         .put("com.quavaren.locationsearch.j", locationSearchProvider)
         .put("com.quavaren.webkit.webview.vm.WebViewViewModel", webViewViewModelProvider)
-        .put("com.application.zomato.gooutandroid.zmoney.ZMoneyViewModel", zMoneyProvider).a());
+        .put("com.application.zomato.gooutandroid.zmoney.ZMoneyViewModel", zMoneyProvider).buildOrThrow());
   }
 
   @Override
-  public final dagger.internal.b_2 getHiltViewModelAssistedMap() {
-    return new dagger.internal.b_2<>(ImmutableMap.of("com.zomato.walletkit.giftCard.balancePage.viewModel.GiftCardClaimVM", giftCardClaimFactoryProvider.get()));
+  public final Map<Class<?>, Object> getHiltViewModelAssistedMap() {
+    return LazyClassKeyMap.of(ImmutableMap.<String, Object>of("com.zomato.walletkit.giftCard.balancePage.viewModel.GiftCardClaimVM", giftCardClaimFactoryProvider.get()));
   }
 
   /**
@@ -322,7 +327,7 @@ public final class ViewModelCImpl extends DistrictApp_HiltComponents.ViewModelC 
         com.application.edition.commons.bottomsheet.collections.CollectionsBottomSheetService collectionsService = com.application.edition.network.ApiServiceFactory.createService(com.application.edition.commons.bottomsheet.collections.CollectionsBottomSheetService.class);
         // The service instance is passed through this call before the repository is built around
         // it.
-        com.bumptech.glide.load.engine.l_2.a(collectionsService);
+        dagger.internal.Preconditions.checkNotNullFromProvides(collectionsService);
         return (T) new DTCollectionsBottomSheetVM(new com.application.edition.commons.bottomsheet.collections.CollectionsBottomSheetRepository(collectionsService));
         }
 
@@ -364,7 +369,7 @@ public final class ViewModelCImpl extends DistrictApp_HiltComponents.ViewModelC 
 
         case 16: { // com.application.edition.commons.bottomsheet.GenericBottomSheetVM
         com.application.edition.commons.bottomsheet.GenericBottomSheetService bottomSheetService = com.application.edition.network.ApiServiceFactory.createService(com.application.edition.commons.bottomsheet.GenericBottomSheetService.class);
-        com.bumptech.glide.load.engine.l_2.a(bottomSheetService);
+        dagger.internal.Preconditions.checkNotNullFromProvides(bottomSheetService);
         return (T) new GenericBottomSheetVM(new com.application.edition.commons.bottomsheet.GenericBottomSheetRepository(bottomSheetService));
         }
 
@@ -376,7 +381,7 @@ public final class ViewModelCImpl extends DistrictApp_HiltComponents.ViewModelC 
 
         case 19: { // com.application.edition.commons.bottomsheet.form.GenericFormBottomSheetVM
         com.application.edition.commons.bottomsheet.form.GenericFormBottomSheetService formBottomSheetService = com.application.edition.network.ApiServiceFactory.createService(com.application.edition.commons.bottomsheet.form.GenericFormBottomSheetService.class);
-        com.bumptech.glide.load.engine.l_2.a(formBottomSheetService);
+        dagger.internal.Preconditions.checkNotNullFromProvides(formBottomSheetService);
         return (T) new GenericFormBottomSheetVM(new com.application.edition.commons.bottomsheet.form.GenericFormBottomSheetRepository(formBottomSheetService));
         }
 

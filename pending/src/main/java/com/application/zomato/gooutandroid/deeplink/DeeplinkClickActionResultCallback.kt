@@ -16,7 +16,7 @@ class DeeplinkClickActionResultCallback (
         // Runs the pending action, announces it, then clears it so a later result cannot run it
         // again.
         if (resultCode == Activity.RESULT_OK) {
-            activity.edClickActionHandler.handleClickAction(
+            activity.clickActionHandler.handleClickAction(
                 WeakReference(activity),
                 activity.actionItemData
             )

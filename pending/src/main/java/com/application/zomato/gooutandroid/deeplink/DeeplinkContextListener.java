@@ -1,13 +1,13 @@
 package com.application.zomato.gooutandroid.deeplink;
 
-import androidx.activity.ComponentActivity;
-import androidx.activity.contextaware.c_2;
+import android.content.Context;
+import androidx.activity.contextaware.OnContextAvailableListener;
 
 /**
  * Runs when the host activity gets its context, so injection happens before the subclass reads any
  * injected field.
  */
-public final class DeeplinkContextListener implements c_2 {
+public final class DeeplinkContextListener implements OnContextAvailableListener {
     public final HiltDeeplinkActivity host;
 
     public DeeplinkContextListener(HiltDeeplinkActivity host) {
@@ -15,11 +15,11 @@ public final class DeeplinkContextListener implements c_2 {
     }
 
     @Override
-    public final void a(ComponentActivity context) {
+    public final void onContextAvailable(Context context) {
         HiltDeeplinkActivity host = this.host;
         if (!host.injected) {
             host.injected = true;
-            ((DeeplinkActivityInjector) host.i4())
+            ((DeeplinkActivityInjector) host.generatedComponent())
                     .injectActivity((DeeplinkActivity) host);
         }
     }

@@ -6,18 +6,15 @@ import androidx.lifecycle.ViewModelProvider;
 
 import com.application.zomato.gooutandroid.location.BaseLocationActivity;
 
-import dagger.hilt.android.internal.managers.a_2;
-import dagger.hilt.android.internal.managers.g_2;
-import dagger.hilt.internal.b_2;
 
 /**
  * Base for DeeplinkActivity that sets up its component and performs member injection.
  */
-public abstract class HiltDeeplinkActivity extends BaseLocationActivity implements b_2 {
+public abstract class HiltDeeplinkActivity extends BaseLocationActivity implements dagger.hilt.internal.GeneratedComponentManager<Object> {
     /**
      * Volatile so the null check in getComponentManager sees a manager made on another thread.
      */
-    public volatile a_2 componentManager;
+    public volatile dagger.hilt.android.internal.managers.ActivityComponentManager componentManager;
 
     public final Object componentLock = new Object();
 
@@ -27,7 +24,7 @@ public abstract class HiltDeeplinkActivity extends BaseLocationActivity implemen
      * Stays null unless the application takes part in the component setup; onDestroy relies on
      * this.
      */
-    public g_2 extrasHolder;
+    public dagger.hilt.android.internal.managers.SavedStateHandleHolder extrasHolder;
 
     /**
      * The listener is registered in the constructor so it is in place before onCreate gives the
@@ -35,17 +32,17 @@ public abstract class HiltDeeplinkActivity extends BaseLocationActivity implemen
      */
     public HiltDeeplinkActivity() {
         super();
-        O4(new DeeplinkContextListener(this));
+        addOnContextAvailableListener(new DeeplinkContextListener(this));
     }
 
     @Override
-    public final ViewModelProvider.b_2 getDefaultViewModelProviderFactory() {
-        return dagger.hilt.android.internal.lifecycle.a_2.a(this, super.getDefaultViewModelProviderFactory());
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
-    public final Object i4() {
-        return getComponentManager().i4();
+    public final Object generatedComponent() {
+        return getComponentManager().generatedComponent();
     }
 
     /**
@@ -55,11 +52,11 @@ public abstract class HiltDeeplinkActivity extends BaseLocationActivity implemen
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        if (getApplication() instanceof b_2) {
-            extrasHolder = getComponentManager().b();
+        if (getApplication() instanceof dagger.hilt.internal.GeneratedComponentManager) {
+            extrasHolder = getComponentManager().getSavedStateHandleHolder();
             // Extras are only stored when the holder reports that it needs them.
-            if (extrasHolder.a()) {
-                extrasHolder.a = getDefaultViewModelCreationExtras();
+            if (extrasHolder.isInvalid()) {
+                extrasHolder.setExtras(getDefaultViewModelCreationExtras());
             }
         }
     }
@@ -71,7 +68,7 @@ public abstract class HiltDeeplinkActivity extends BaseLocationActivity implemen
     public final void onDestroy() {
         super.onDestroy();
         if (extrasHolder != null) {
-            extrasHolder.a = null;
+            extrasHolder.clear();
         }
     }
 
@@ -79,11 +76,11 @@ public abstract class HiltDeeplinkActivity extends BaseLocationActivity implemen
      * Double-checked locking: the lock is taken only while the manager is null, and the second
      * check stops two threads from each creating one.
      */
-    public final a_2 getComponentManager() {
+    public final dagger.hilt.android.internal.managers.ActivityComponentManager getComponentManager() {
         if (componentManager == null) {
             synchronized (componentLock) {
                 if (componentManager == null) {
-                    componentManager = new a_2(this);
+                    componentManager = new dagger.hilt.android.internal.managers.ActivityComponentManager(this);
                 }
             }
         }

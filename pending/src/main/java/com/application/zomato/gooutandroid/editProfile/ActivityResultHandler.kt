@@ -7,7 +7,7 @@ import com.application.edition.commons.base.BaseFragment
 import com.application.zomato.gooutandroid.editProfile.upload.ImageUploadHandlerViewmodel
 import com.quavaren.location.LocationHelper
 import com.quavaren.locationsearch.SearchLocationFragment
-import dagger.hilt.android.internal.managers.h_2
+import android.content.ContextWrapper
 import java.io.File
 import java.io.FileOutputStream
 import java.io.IOException
@@ -47,9 +47,9 @@ class ActivityResultHandler(private val fragment: BaseFragment, private val kind
                                 viewModel.imageUri = galleryUri
                                 viewModel.imageFile = tempFile
                                 viewModel.mimeType = c.contentResolver.getType(galleryUri)
-                                // The context is cast to h_2 here, so a fragment hosted by any
+                                // The context is cast to ContextWrapper here, so a fragment hosted by any
                                 // other context type throws and the catch below swallows it.
-                                viewModel.imageInfo = ImageUploadHandlerViewmodel.resolveImageInfo(c as h_2, galleryUri)
+                                viewModel.imageInfo = ImageUploadHandlerViewmodel.resolveImageInfo(c as ContextWrapper, galleryUri)
                             } else {
                                 throw IOException("Failed to open input stream for URI: $galleryUri")
                             }

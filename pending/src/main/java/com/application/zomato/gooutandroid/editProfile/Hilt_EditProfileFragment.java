@@ -9,16 +9,13 @@ import androidx.lifecycle.ViewModelProvider;
 
 import com.application.edition.commons.base.BaseFragment;
 
-import dagger.hilt.android.internal.managers.f_2;
-import dagger.hilt.android.internal.managers.h_2;
-import dagger.hilt.internal.b_2;
 
 /**
  * Base for EditProfileFragment that wraps its context and performs injection on attach.
  */
 public abstract class Hilt_EditProfileFragment extends BaseFragment
-    implements b_2 {
-  public h_2 componentContext;
+    implements dagger.hilt.internal.GeneratedComponentManager<Object> {
+  public android.content.ContextWrapper componentContext;
 
   /**
    * Set from the flag read when the wrapper is first built; it decides whether getContext may
@@ -26,7 +23,7 @@ public abstract class Hilt_EditProfileFragment extends BaseFragment
    */
   public boolean contextInjected;
 
-  public volatile f_2 componentManager;
+  public volatile dagger.hilt.android.internal.managers.FragmentComponentManager componentManager;
 
   public final Object componentLock = new Object();
 
@@ -50,29 +47,29 @@ public abstract class Hilt_EditProfileFragment extends BaseFragment
    */
   public final void ensureComponentContext() {
     if (componentContext == null) {
-      componentContext = new h_2(super.getContext(), this);
-      contextInjected = dagger.hilt.android.flags.a_2.a(super.getContext());
+      componentContext = dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(super.getContext(), this);
+      contextInjected = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
   @Override
-  public final ViewModelProvider.b_2 getDefaultViewModelProviderFactory() {
-    return dagger.hilt.android.internal.lifecycle.a_2.b(this, super.getDefaultViewModelProviderFactory());
+  public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+    return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   /**
    * Same double-checked creation as in the activity base, guarded by componentLock.
    */
   @Override
-  public final Object i4() {
+  public final Object generatedComponent() {
     if (componentManager == null) {
       synchronized (componentLock) {
         if (componentManager == null) {
-          componentManager = new f_2(this);
+          componentManager = new dagger.hilt.android.internal.managers.FragmentComponentManager(this);
         }
       }
     }
-    return componentManager.i4();
+    return componentManager.generatedComponent();
   }
 
   /**
@@ -84,7 +81,7 @@ public abstract class Hilt_EditProfileFragment extends BaseFragment
     ensureComponentContext();
     if (!injected) {
       injected = true;
-      EditProfileFragmentInjector injector = (EditProfileFragmentInjector) i4();
+      EditProfileFragmentInjector injector = (EditProfileFragmentInjector) generatedComponent();
       EditProfileFragment fragment = (EditProfileFragment) this;
       injector.getClass();
     }
@@ -97,7 +94,7 @@ public abstract class Hilt_EditProfileFragment extends BaseFragment
   @Override
   public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
     LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
-    return inflater.cloneInContext(new h_2(inflater, this));
+    return inflater.cloneInContext(dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(inflater, this));
   }
 
   /**
@@ -107,12 +104,12 @@ public abstract class Hilt_EditProfileFragment extends BaseFragment
   @Override
   public final void onAttach(Activity activity) {
     super.onAttach(activity);
-    h_2 contextWrapper = componentContext;
-    com.google.android.gms.internal.fido.f_2.a(contextWrapper == null || f_2.b(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    android.content.ContextWrapper contextWrapper = componentContext;
+    dagger.hilt.internal.Preconditions.checkState(contextWrapper == null || dagger.hilt.android.internal.managers.FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     ensureComponentContext();
     if (!injected) {
       injected = true;
-      EditProfileFragmentInjector injector = (EditProfileFragmentInjector) i4();
+      EditProfileFragmentInjector injector = (EditProfileFragmentInjector) generatedComponent();
       EditProfileFragment fragment = (EditProfileFragment) this;
       injector.getClass();
     }

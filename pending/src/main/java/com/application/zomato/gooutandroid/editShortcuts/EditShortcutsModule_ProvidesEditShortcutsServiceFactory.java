@@ -1,18 +1,18 @@
 package com.application.zomato.gooutandroid.editShortcuts;
 
 import com.application.edition.network.NetworkUtils2;
-import com.bumptech.glide.load.engine.l_2;
+import dagger.internal.Preconditions;
 
-import dagger.internal.c_2;
+import dagger.internal.Factory;
 
 /**
  * Makes a new EditShortcutsService through NetworkUtils2 on each call.
  */
-public final class EditShortcutsModule_ProvidesEditShortcutsServiceFactory implements c_2 {
+public final class EditShortcutsModule_ProvidesEditShortcutsServiceFactory implements Factory {
     @Override
   public final Object get() {
     EditShortcutsService service = NetworkUtils2.createService(EditShortcutsService.class);
-    l_2.a(service);
+    Preconditions.checkNotNullFromProvides(service);
     return service;
   }
 }

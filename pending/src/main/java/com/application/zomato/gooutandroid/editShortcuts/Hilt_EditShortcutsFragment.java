@@ -8,21 +8,18 @@ import android.view.LayoutInflater;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
 
-import dagger.hilt.android.internal.managers.f_2;
-import dagger.hilt.android.internal.managers.h_2;
-import dagger.hilt.internal.b_2;
 
 /**
  * Base for EditShortcutsFragment with the same context wrapping and injection rules as the profile
  * fragment.
  */
 public abstract class Hilt_EditShortcutsFragment extends Fragment
-    implements b_2 {
-  public h_2 componentContext;
+    implements dagger.hilt.internal.GeneratedComponentManager<Object> {
+  public android.content.ContextWrapper componentContext;
 
   public boolean contextInjected;
 
-  public volatile f_2 componentManager;
+  public volatile dagger.hilt.android.internal.managers.FragmentComponentManager componentManager;
 
   public final Object componentLock = new Object();
 
@@ -42,29 +39,29 @@ public abstract class Hilt_EditShortcutsFragment extends Fragment
 
   public final void ensureComponentContext() {
     if (componentContext == null) {
-      componentContext = new h_2(super.getContext(), this);
-      contextInjected = dagger.hilt.android.flags.a_2.a(super.getContext());
+      componentContext = dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(super.getContext(), this);
+      contextInjected = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
   @Override
-  public final ViewModelProvider.b_2 getDefaultViewModelProviderFactory() {
-    return dagger.hilt.android.internal.lifecycle.a_2.b(this, super.getDefaultViewModelProviderFactory());
+  public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+    return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   /**
    * Lazily makes the component manager once under componentLock.
    */
   @Override
-  public final Object i4() {
+  public final Object generatedComponent() {
     if (componentManager == null) {
       synchronized (componentLock) {
         if (componentManager == null) {
-          componentManager = new f_2(this);
+          componentManager = new dagger.hilt.android.internal.managers.FragmentComponentManager(this);
         }
       }
     }
-    return componentManager.i4();
+    return componentManager.generatedComponent();
   }
 
   /**
@@ -76,7 +73,7 @@ public abstract class Hilt_EditShortcutsFragment extends Fragment
     ensureComponentContext();
     if (!injected) {
       injected = true;
-      ((EditShortcutsFragmentInjector) i4())
+      ((EditShortcutsFragmentInjector) generatedComponent())
         .injectFragment((EditShortcutsFragment) this);
     }
   }
@@ -87,7 +84,7 @@ public abstract class Hilt_EditShortcutsFragment extends Fragment
   @Override
   public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
     LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
-    return inflater.cloneInContext(new h_2(inflater, this));
+    return inflater.cloneInContext(dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(inflater, this));
   }
 
   /**
@@ -96,12 +93,12 @@ public abstract class Hilt_EditShortcutsFragment extends Fragment
   @Override
   public final void onAttach(Activity activity) {
     super.onAttach(activity);
-    h_2 contextWrapper = componentContext;
-    com.google.android.gms.internal.fido.f_2.a(contextWrapper == null || f_2.b(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    android.content.ContextWrapper contextWrapper = componentContext;
+    dagger.hilt.internal.Preconditions.checkState(contextWrapper == null || dagger.hilt.android.internal.managers.FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     ensureComponentContext();
     if (!injected) {
       injected = true;
-      ((EditShortcutsFragmentInjector) i4())
+      ((EditShortcutsFragmentInjector) generatedComponent())
         .injectFragment((EditShortcutsFragment) this);
     }
   }

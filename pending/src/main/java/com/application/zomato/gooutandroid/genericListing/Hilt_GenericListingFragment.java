@@ -9,14 +9,13 @@ import com.application.edition.commons.genericListing.BaseGenericListingFragment
 
 import dagger.hilt.android.flags.FragmentGetContextFix;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
-import dagger.hilt.android.internal.managers.h_2;
 
 /**
  * Base for a Hilt-injected listing fragment; wraps the host context so that views and lookups
  * resolve through the fragment's component.
  */
 public abstract class Hilt_GenericListingFragment extends BaseGenericListingFragment {
-    public h_2 componentManager;
+    public android.content.ContextWrapper componentManager;
     public boolean disableContextFix;
     public boolean injected = false;
 
@@ -27,7 +26,7 @@ public abstract class Hilt_GenericListingFragment extends BaseGenericListingFrag
     public final void initComponentManager() {
         if (this.componentManager == null) {
             Context context = super.getContext();
-            this.componentManager = new h_2(context, this);
+            this.componentManager = dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(context, this);
             this.disableContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
@@ -66,16 +65,16 @@ public abstract class Hilt_GenericListingFragment extends BaseGenericListingFrag
         LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(bundle);
         // Inflated views get a context wrapping this fragment, so view-level injection reaches the
         // fragment component.
-        return onGetLayoutInflater.cloneInContext(new h_2(onGetLayoutInflater, this));
+        return onGetLayoutInflater.cloneInContext(dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(onGetLayoutInflater, this));
     }
 
     @Override
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
-        h_2 contextWrapper = this.componentManager;
+        android.content.ContextWrapper contextWrapper = this.componentManager;
         // A retained fragment re-attached to a new activity would keep a wrapper around the old
         // one; this check rejects that.
-        com.google.android.gms.internal.fido.f_2.a(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        dagger.hilt.internal.Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initComponentManager();
         injectIfNeeded();
     }

@@ -13,10 +13,10 @@ import com.application.edition.commons.base.BaseFragment;
  * The manager wraps the base context; injection runs once, on whichever onAttach overload is
  * called first.
  */
-public abstract class Hilt_MDPFragment extends BaseFragment implements dagger.hilt.internal.b_2 {
+public abstract class Hilt_MDPFragment extends BaseFragment implements dagger.hilt.internal.GeneratedComponentManager<Object> {
     public boolean disableGetContext;
-    public dagger.hilt.android.internal.managers.h_2 componentManager;
-    public volatile dagger.hilt.android.internal.managers.f_2 generatedComponent;
+    public android.content.ContextWrapper componentManager;
+    public volatile dagger.hilt.android.internal.managers.FragmentComponentManager generatedComponent;
     public final Object componentLock = new Object();
     public boolean injected = false;
 
@@ -25,8 +25,8 @@ public abstract class Hilt_MDPFragment extends BaseFragment implements dagger.hi
      */
     public final void initComponentManager() {
         if (this.componentManager == null) {
-            this.componentManager = new dagger.hilt.android.internal.managers.h_2(super.getContext(), this);
-            this.disableGetContext = dagger.hilt.android.flags.a_2.a(super.getContext());
+            this.componentManager = dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            this.disableGetContext = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -43,21 +43,21 @@ public abstract class Hilt_MDPFragment extends BaseFragment implements dagger.hi
 
     @Override // androidx.fragment.app.Fragment
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return dagger.hilt.android.internal.lifecycle.a_2.b(this, super.getDefaultViewModelProviderFactory());
+        return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
-    @Override // dagger.hilt.internal.b_2
-    public final Object i4() {
+    @Override // dagger.hilt.internal.GeneratedComponentManager<Object>
+    public final Object generatedComponent() {
         // Double-checked lazy creation guarded by componentLock; the volatile field publishes the
         // instance.
         if (this.generatedComponent == null) {
             synchronized (this.componentLock) {
                 if (this.generatedComponent == null) {
-                    this.generatedComponent = new dagger.hilt.android.internal.managers.f_2(this);
+                    this.generatedComponent = new dagger.hilt.android.internal.managers.FragmentComponentManager(this);
                 }
             }
         }
-        return this.generatedComponent.i4();
+        return this.generatedComponent.generatedComponent();
     }
 
     @Override // androidx.fragment.app.Fragment
@@ -68,28 +68,28 @@ public abstract class Hilt_MDPFragment extends BaseFragment implements dagger.hi
             return;
         }
         this.injected = true;
-        ((MDPFragmentInjector) i4()).inject((MDPFragment) this);
+        ((MDPFragmentInjector) generatedComponent()).inject((MDPFragment) this);
     }
 
     @Override // androidx.fragment.app.Fragment
     public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
         LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(bundle);
         // Inflated views get a context wrapping both the inflater and this fragment.
-        return onGetLayoutInflater.cloneInContext(new dagger.hilt.android.internal.managers.h_2(onGetLayoutInflater, this));
+        return onGetLayoutInflater.cloneInContext(dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(onGetLayoutInflater, this));
     }
 
     @Override // androidx.fragment.app.Fragment
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
-        dagger.hilt.android.internal.managers.h_2 existingManager = this.componentManager;
+        android.content.ContextWrapper existingManager = this.componentManager;
         // Re-attaching to a different activity fails this check, since the manager keeps the first
         // context.
-        com.google.android.gms.internal.fido.f_2.a(existingManager == null || dagger.hilt.android.internal.managers.f_2.b(existingManager) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        dagger.hilt.internal.Preconditions.checkState(existingManager == null || dagger.hilt.android.internal.managers.FragmentComponentManager.findActivity(existingManager) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initComponentManager();
         if (this.injected) {
             return;
         }
         this.injected = true;
-        ((MDPFragmentInjector) i4()).inject((MDPFragment) this);
+        ((MDPFragmentInjector) generatedComponent()).inject((MDPFragment) this);
     }
 }

@@ -5,12 +5,12 @@ import com.application.edition.network.NetworkUtils2;
 /**
  * Provides the service created by NetworkUtils2; the value is passed to a check before return.
  */
-public final class MDPModule_ProvidesMDPServiceFactory implements dagger.internal.c_2 {
+public final class MDPModule_ProvidesMDPServiceFactory implements dagger.internal.Factory {
 
     @Override
     public final Object get() {
         MDPService providesMDPService = NetworkUtils2.createService(MDPService.class);
-        com.bumptech.glide.load.engine.l_2.a(providesMDPService);
+        dagger.internal.Preconditions.checkNotNullFromProvides(providesMDPService);
         return providesMDPService;
     }
 }

@@ -1,7 +1,7 @@
 package com.application.zomato.gooutandroid.notification;
 
 import com.application.edition.network.NetworkUtils2;
-import com.bumptech.glide.load.engine.l_2;
+import dagger.internal.Preconditions;
 
 import dagger.internal.Factory;
 
@@ -13,9 +13,9 @@ public final class NotificationBlockerModule_ProvidesNotificationBlockerServiceF
     @Override
     public final Object get() {
         NotificationService service = NetworkUtils2.createService(NotificationService.class);
-        // The created service is passed through l_2.a before being handed out; the same object is
+        // The created service is passed through Preconditions.checkNotNullFromProvides before being handed out; the same object is
         // returned.
-        l_2.a(service);
+        Preconditions.checkNotNullFromProvides(service);
         return service;
     }
 }

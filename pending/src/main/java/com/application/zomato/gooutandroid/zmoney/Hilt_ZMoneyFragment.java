@@ -13,14 +13,14 @@ public abstract class Hilt_ZMoneyFragment
     /**
      * Created once, from the first non-null-context path that reaches initializeComponentManager.
      */
-    public dagger.hilt.android.internal.managers.h_2 componentManager;
+    public android.content.ContextWrapper componentManager;
 
     public final void initializeComponentManager()
     {
         boolean flag = true;
         if (componentManager == null)
         {
-            componentManager = new dagger.hilt.android.internal.managers.h_2(super.getContext(), this);
+            componentManager = dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(super.getContext(), this);
             if (!dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext()))
                 flag = false;
             // True only if the fix flag is disabled for the first base context seen.
@@ -67,16 +67,16 @@ public abstract class Hilt_ZMoneyFragment
     public final LayoutInflater onGetLayoutInflater(Bundle bundle)
     {
         LayoutInflater layoutinflater = super.onGetLayoutInflater(bundle);
-        return layoutinflater.cloneInContext(new dagger.hilt.android.internal.managers.h_2(layoutinflater, this));
+        return layoutinflater.cloneInContext(dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(layoutinflater, this));
     }
 
     @Override
     public final void onAttach(Activity activity)
     {
         super.onAttach(activity);
-        dagger.hilt.android.internal.managers.h_2 contextWrapper = componentManager;
+        android.content.ContextWrapper contextWrapper = componentManager;
         // Guards against reattaching to another activity; a fresh fragment always passes.
-        com.google.android.gms.internal.fido.f_2.a(contextWrapper == null || dagger.hilt.android.internal.managers.FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        dagger.hilt.internal.Preconditions.checkState(contextWrapper == null || dagger.hilt.android.internal.managers.FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initializeComponentManager();
         injectIfNecessary();
     }

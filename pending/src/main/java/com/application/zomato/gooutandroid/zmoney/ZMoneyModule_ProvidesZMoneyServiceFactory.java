@@ -1,10 +1,10 @@
 package com.application.zomato.gooutandroid.zmoney;
 
 import com.application.edition.network.NetworkUtils2;
-import com.bumptech.glide.load.engine.l_2;
+import dagger.internal.Preconditions;
 
 public final class ZMoneyModule_ProvidesZMoneyServiceFactory
-        implements dagger.internal.c_2
+        implements dagger.internal.Factory
 {
     @Override
     public final Object get()
@@ -12,7 +12,7 @@ public final class ZMoneyModule_ProvidesZMoneyServiceFactory
         // A new service instance per get call.
         ZmoneyService obj = NetworkUtils2.createService(ZmoneyService.class);
         // Fails on a null service.
-        l_2.a(obj);
+        Preconditions.checkNotNullFromProvides(obj);
         return obj;
     }
 }

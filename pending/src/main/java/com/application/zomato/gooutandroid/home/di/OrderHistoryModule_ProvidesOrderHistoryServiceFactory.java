@@ -2,20 +2,20 @@ package com.application.zomato.gooutandroid.home.di;
 
 import com.application.edition.commons.genericListing.GenericListingsApi;
 import com.application.edition.network.NetworkUtils2;
-import com.bumptech.glide.load.engine.l_2;
+import dagger.internal.Preconditions;
 
-import dagger.internal.c_2;
+import dagger.internal.Factory;
 
 /**
  * Supplies GenericListingsApi for order history; each get call asks NetworkUtils2 for a new
  * service.
  */
-public final class OrderHistoryModule_ProvidesOrderHistoryServiceFactory implements c_2 {
+public final class OrderHistoryModule_ProvidesOrderHistoryServiceFactory implements Factory {
     @Override
     public final Object get() {
         GenericListingsApi genericListingsApi = NetworkUtils2.createService(GenericListingsApi.class);
         // Checks the created service before returning it.
-        l_2.a(genericListingsApi);
+        Preconditions.checkNotNullFromProvides(genericListingsApi);
         return genericListingsApi;
     }
 }

@@ -2,19 +2,19 @@ package com.application.zomato.gooutandroid.home.di;
 
 import com.application.edition.network.NetworkUtils2;
 import com.application.zomato.gooutandroid.profile.ProfileService;
-import com.bumptech.glide.load.engine.l_2;
+import dagger.internal.Preconditions;
 
-import dagger.internal.c_2;
+import dagger.internal.Factory;
 
 /**
  * Supplies ProfileService from NetworkUtils2; each get call asks for a new service instance.
  */
-public final class ProfileModule_ProvidesProfileServiceFactory implements c_2 {
+public final class ProfileModule_ProvidesProfileServiceFactory implements Factory {
     @Override
     public final Object get() {
         ProfileService profileService = NetworkUtils2.createService(ProfileService.class);
         // Checks the created service before returning it.
-        l_2.a(profileService);
+        Preconditions.checkNotNullFromProvides(profileService);
         return profileService;
     }
 }

@@ -6,11 +6,11 @@ import androidx.recyclerview.widget.LinearSmoothScroller
 import com.application.zomato.district.R
 import com.zomato.ui.atomiclib.utils.AtomicViewUtils
 import com.zomato.ui.atomiclib.utils.rv.helper.SpanLayoutConfigGridLayoutManager
-import dagger.hilt.android.internal.managers.h_2
+import android.content.ContextWrapper
 
 class HomeListSmoothScroller(
     private val fragment: HomeListFragment,
-    context: h_2
+    context: ContextWrapper
 ) : LinearSmoothScroller(context) {
     override fun computeScrollVectorForPosition(targetPosition: Int): PointF? {
         return (fragment.binding?.recyclerView?.layoutManager as? SpanLayoutConfigGridLayoutManager)

@@ -107,7 +107,7 @@ class HomeActivity : HiltHomeActivityBase() {
         }
 
         viewModel.dataEvents.observe(this) { data ->
-            (data as? ActionItemData)?.let { edClickActionHandler.handleClickAction(WeakReference(this), it) }
+            (data as? ActionItemData)?.let { clickActionHandler.handleClickAction(WeakReference(this), it) }
         }
 
         // Each single event from the startup view model triggers another pre-home load.
@@ -136,7 +136,7 @@ class HomeActivity : HiltHomeActivityBase() {
                         activity.openDeeplink(uri, false)
                     }
                 } else {
-                    edClickActionHandler.handleClickAction(WeakReference(safeActivity), action)
+                    clickActionHandler.handleClickAction(WeakReference(safeActivity), action)
                 }
             }
         }, preHomeViewModel.pendingActionsFlow)

@@ -1,20 +1,20 @@
 package com.application.zomato.gooutandroid.home.ui;
 
-import androidx.activity.ComponentActivity;
+import android.content.Context;
 
 /**
  * Listener registered by the base activity so injection happens when the activity's context
  * becomes available.
  */
-public final class HomeActivityContextListener implements androidx.activity.contextaware.c_2 {
+public final class HomeActivityContextListener implements androidx.activity.contextaware.OnContextAvailableListener {
     public final HiltHomeActivityBase activity;
 
     public HomeActivityContextListener(HiltHomeActivityBase hiltHomeActivityBase) {
         this.activity = hiltHomeActivityBase;
     }
 
-    @Override // androidx.activity.contextaware.c_2
-    public final void a(ComponentActivity componentActivity) {
+    @Override
+    public final void onContextAvailable(Context componentActivity) {
         HiltHomeActivityBase hiltHomeActivityBase = this.activity;
         // The injected flag makes injection run once, even if the context-available callback fires
         // again.
@@ -22,6 +22,6 @@ public final class HomeActivityContextListener implements androidx.activity.cont
             return;
         }
         hiltHomeActivityBase.injected = true;
-        ((HomeActivityInjector) hiltHomeActivityBase.i4()).inject((HomeActivity) hiltHomeActivityBase);
+        ((HomeUiActivityInjector) hiltHomeActivityBase.generatedComponent()).injectHomeActivity((HomeActivity) hiltHomeActivityBase);
     }
 }

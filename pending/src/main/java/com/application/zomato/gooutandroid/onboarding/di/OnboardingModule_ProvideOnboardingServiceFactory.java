@@ -2,7 +2,7 @@ package com.application.zomato.gooutandroid.onboarding.di;
 
 import com.application.edition.network.NetworkUtils2;
 import com.application.zomato.gooutandroid.onboarding.OnboardingService;
-import com.bumptech.glide.load.engine.l_2;
+import dagger.internal.Preconditions;
 
 import dagger.internal.Factory;
 
@@ -14,8 +14,8 @@ public final class OnboardingModule_ProvideOnboardingServiceFactory implements F
     @Override
     public final Object get() {
         OnboardingService service = NetworkUtils2.createService(OnboardingService.class);
-        // The created service is passed through l_2.a before being returned unchanged.
-        l_2.a(service);
+        // The created service is passed through Preconditions.checkNotNullFromProvides before being returned unchanged.
+        Preconditions.checkNotNullFromProvides(service);
         return service;
     }
 }

@@ -14,7 +14,7 @@ public abstract class Hilt_NotificationSettingFragment
      * Wraps the base context; stays null until the first attach or getContext call that finds a
      * base context.
      */
-    public dagger.hilt.android.internal.managers.h_2 componentManager;
+    public android.content.ContextWrapper componentManager;
 
     /**
      * Runs once: later calls keep the first wrapper and the first flag value.
@@ -24,7 +24,7 @@ public abstract class Hilt_NotificationSettingFragment
         boolean flag = true;
         if (componentManager == null)
         {
-            componentManager = new dagger.hilt.android.internal.managers.h_2(super.getContext(), this);
+            componentManager = dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(super.getContext(), this);
             // The flag is set only when the fix is reported as disabled for this context.
             if (!dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext()))
                 flag = false;
@@ -68,17 +68,17 @@ public abstract class Hilt_NotificationSettingFragment
     {
         LayoutInflater layoutinflater = super.onGetLayoutInflater(bundle);
         // Inflated views get a context wrapper that carries this fragment.
-        return layoutinflater.cloneInContext(new dagger.hilt.android.internal.managers.h_2(layoutinflater, this));
+        return layoutinflater.cloneInContext(dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(layoutinflater, this));
     }
 
     @Override
     public final void onAttach(Activity activity)
     {
         super.onAttach(activity);
-        dagger.hilt.android.internal.managers.h_2 contextWrapper = componentManager;
+        android.content.ContextWrapper contextWrapper = componentManager;
         // Rejects a reattach to a different activity; a first attach has no wrapper yet and always
         // passes.
-        com.google.android.gms.internal.fido.f_2.a(contextWrapper == null || dagger.hilt.android.internal.managers.FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        dagger.hilt.internal.Preconditions.checkState(contextWrapper == null || dagger.hilt.android.internal.managers.FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initializeComponentManager();
         injectIfNecessary();
     }

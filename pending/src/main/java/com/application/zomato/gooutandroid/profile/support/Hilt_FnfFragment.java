@@ -18,7 +18,7 @@ public abstract class Hilt_FnfFragment
     /**
      * Created lazily from the base context on first attach or getContext.
      */
-    public dagger.hilt.android.internal.managers.h_2 componentManager;
+    public android.content.ContextWrapper componentManager;
     /**
      * Guards creation of generatedComponentManager; final so every thread locks the same object.
      */
@@ -29,7 +29,7 @@ public abstract class Hilt_FnfFragment
         boolean flag = true;
         if (componentManager == null)
         {
-            componentManager = new dagger.hilt.android.internal.managers.h_2(super.getContext(), this);
+            componentManager = dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(super.getContext(), this);
             if (!dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext()))
                 flag = false;
             // True only when the context-fix flag reports itself disabled for this context.
@@ -85,17 +85,17 @@ public abstract class Hilt_FnfFragment
     public final LayoutInflater onGetLayoutInflater(Bundle bundle)
     {
         LayoutInflater layoutinflater = super.onGetLayoutInflater(bundle);
-        return layoutinflater.cloneInContext(new dagger.hilt.android.internal.managers.h_2(layoutinflater, this));
+        return layoutinflater.cloneInContext(dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(layoutinflater, this));
     }
 
     @Override
     public final void onAttach(Activity activity)
     {
         super.onAttach(activity);
-        dagger.hilt.android.internal.managers.h_2 contextWrapper = componentManager;
+        android.content.ContextWrapper contextWrapper = componentManager;
         // Fails when the fragment is attached again to a different activity; passes on first
         // attach.
-        com.google.android.gms.internal.fido.f_2.a(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        dagger.hilt.internal.Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initializeComponentManager();
         if (!injected)
         {

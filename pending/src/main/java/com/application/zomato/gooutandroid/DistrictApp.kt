@@ -1,6 +1,5 @@
 package com.application.zomato.gooutandroid
 
-import androidx.lifecycle.ProcessLifecycleOwner
 import com.application.edition.login.communicator.GeometryUtils
 import com.application.edition.network.NetworkPreferences
 import com.application.zomato.gooutandroid.clickaction.ClickActionHandler
@@ -10,7 +9,7 @@ import com.application.zomato.gooutandroid.init.DebugDrawerInitializer
 import com.application.zomato.gooutandroid.init.atomic.AtomicInitHandler
 import com.application.zomato.gooutandroid.init.karma.KarmaInitializer
 import com.application.zomato.gooutandroid.init.push.NotificationKitInitializer
-import com.application.zomato.gooutandroid.lifecycle.AppLifecycleObserver
+import com.application.zomato.gooutandroid.lifecycle.DistrictLifecycleHandler
 import com.application.zomato.gooutandroid.login.LoginHelper
 import com.quavaren.webkit.init.WebKitInitializer
 import com.zomato.commons.common.AppContextProvider
@@ -33,7 +32,7 @@ class DistrictApp : Hilt_DistrictApp() {
     lateinit var featureManager: FeatureManager
     lateinit var atomicInitHandler: AtomicInitHandler
     lateinit var clickActionHelper: ClickActionHandler
-    lateinit var lifecycleObserver: AppLifecycleObserver
+    lateinit var lifecycleObserver: DistrictLifecycleHandler
     lateinit var karmaInitializer: KarmaInitializer
     lateinit var debugDrawerInitializer: DebugDrawerInitializer
 
@@ -48,7 +47,7 @@ class DistrictApp : Hilt_DistrictApp() {
         AppContextProvider.init(this)
         GeometryUtils.app = this
         GeometryUtils.appHolder = LoginCommunicator(this)
-        ProcessLifecycleOwner.get().lifecycle.addObserver(lifecycleObserver)
+        registerActivityLifecycleCallbacks(lifecycleObserver)
     }
 
     /** What the login screens reach the app through (GeometryUtils.appHolder). */

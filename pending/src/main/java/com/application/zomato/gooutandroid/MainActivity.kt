@@ -10,7 +10,6 @@ import com.application.edition.login.utils.LoginUtils
 import com.application.zomato.district.R
 import com.application.zomato.gooutandroid.home.ui.HomeActivity
 import com.zomato.commons.helpers.BasePreferencesManager
-import androidx.media3.exoplayer.analytics.j_2
 
 class MainActivity : Activity() {
 
@@ -31,13 +30,10 @@ class MainActivity : Activity() {
 
         // logged in, or a stored guest token is present and login may be skipped
         if (LoginUtils.isUserLoggedIn()
-            || (j_2.a(
-                "ed_guest_token",
-                "",
-                "getString(...)"
-            ) > 0 && BasePreferencesManager.getBoolean("should_skip_login", false))
+            || (!BasePreferencesManager.getString("ed_guest_token", "").isNullOrEmpty() &&
+                BasePreferencesManager.getBoolean("should_skip_login", false))
         ) {
-            startActivity(HomeActivity.createIntent(this, shouldLogReferrer = true))
+            startActivity(HomeActivity.createIntent(this, splashLottie = true))
             finish()
         } else {
             startActivity(Intent(this@MainActivity, LoginActivity::class.java))

@@ -58,8 +58,8 @@ import com.application.zomato.gooutandroid.init.push.NotificationKitInitializer
 import com.application.zomato.gooutandroid.init.push.NotificationKitTrackerImpl
 import com.application.zomato.gooutandroid.init.push.NotificationsModule
 import com.application.zomato.gooutandroid.init.push.PushChannelHelper
-import com.application.zomato.gooutandroid.lifecycle.AppLifecycleObserver
-import com.application.zomato.gooutandroid.location.LocationHelper
+import com.application.zomato.gooutandroid.lifecycle.DistrictLifecycleHandler
+import com.application.zomato.gooutandroid.location.DistrictLocationHolder
 import com.application.zomato.gooutandroid.login.LoginHelper
 import com.application.zomato.gooutandroid.mdp.MdpApiService
 import com.application.zomato.gooutandroid.notification.NotificationService
@@ -101,8 +101,7 @@ import dagger.internal.Provider
 /**
  * Singleton-scope graph for the application. Every binding is reached through an integer-keyed
  * SwitchingProvider instead of a separate factory class. Bindings wrapped in DoubleCheck.provider
- * are built once and then reused. The others are built by whatever SwitchingProviders.create
- * returns.
+ * are built once and then reused. The others build a new instance on every get().
  */
 class SingletonComponentImpl(
     val addressFormModule: AddressFormModule,
@@ -122,87 +121,87 @@ class SingletonComponentImpl(
      * Building the database pulls in Room; nothing runs until get() is first called.
      */
     val offlineCrystalDBProvider: Provider<OfflineCrystalDB> =
-        SwitchingProviders.create(this, 1)
+        SwitchingProvider(this, 1)
 
     /**
      * Depends on id 1. Fields only capture the component, so their declaration order does not
      * matter; each dependency resolves lazily at get().
      */
     val offlineDaoProvider: Provider<OfflineCrystalDao> =
-        SwitchingProviders.create(this, 0)
+        SwitchingProvider(this, 0)
 
     val loginServiceProvider: Provider<LoginApiService> =
-        SwitchingProviders.create(this, 3)
+        SwitchingProvider(this, 3)
 
     val loginRepositoryProvider: Provider<LoginRepository> =
-        SwitchingProviders.create(this, 2)
+        SwitchingProvider(this, 2)
 
     val provideChannelNameProvider: Provider<String> =
-        SwitchingProviders.create(this, 5)
+        SwitchingProvider(this, 5)
 
     val googleNotificationServiceProvider: Provider<PushChannelHelper> =
-        SwitchingProviders.create(this, 6)
+        SwitchingProvider(this, 6)
 
     val editionNotificationChannelProvider: Provider<EditionNotificationChannelProvider> =
-        SwitchingProviders.create(this, 8)
+        SwitchingProvider(this, 8)
 
     val notificationChannelsProvider: Provider<NotificationChannelManagerImpl> =
-        SwitchingProviders.create(this, 7)
+        SwitchingProvider(this, 7)
 
     val addDeviceTokenNetworkCallProvider: Provider<AddDeviceTokenNetworkCall> =
-        SwitchingProviders.create(this, 9)
+        SwitchingProvider(this, 9)
 
     val notificationKitInitializerProvider: Provider<NotificationKitInitializer> =
-        SwitchingProviders.create(this, 4)
+        SwitchingProvider(this, 4)
 
     val protoNetworkPreferencesProvider: Provider<ProtoNetworkPreferencesImpl> =
-        SwitchingProviders.create(this, 11)
+        SwitchingProvider(this, 11)
 
     val gsonNetworkPreferencesProvider: Provider<GsonNetworkPreferencesImpl> =
-        SwitchingProviders.create(this, 12)
+        SwitchingProvider(this, 12)
 
     val networkPreferencesProvider: Provider<NetworkPreferences> =
-        SwitchingProviders.create(this, 10)
+        SwitchingProvider(this, 10)
 
     /**
      * Typed as Any, so callers cast to the communicator type they expect. The concrete instance is
      * OneSupportCommunicatorImpl (id 13).
      */
     val oneSupportCommunicatorProvider: Provider<Any> =
-        SwitchingProviders.create(this, 13)
+        SwitchingProvider(this, 13)
 
     val provideIsDebugProvider: Provider<Boolean> =
-        SwitchingProviders.create(this, 16)
+        SwitchingProvider(this, 16)
 
     val zomatoFeatureDelegateProvider: Provider<ZomatoFeatureDelegate> =
-        SwitchingProviders.create(this, 15)
+        SwitchingProvider(this, 15)
 
     val providesEnableAnimationProvider: Provider<Boolean> =
-        SwitchingProviders.create(this, 17)
+        SwitchingProvider(this, 17)
 
     val districtFeaturesProvider: Provider<DistrictFeatures> =
-        SwitchingProviders.create(this, 14)
+        SwitchingProvider(this, 14)
 
     val debugDrawerHelperProvider: Provider<DebugDrawerHelper> =
-        SwitchingProviders.create(this, 18)
+        SwitchingProvider(this, 18)
 
     val userDetailsServiceProvider: Provider<UserDetailsService> =
-        SwitchingProviders.create(this, 21)
+        SwitchingProvider(this, 21)
 
     val userDetailsFetcherHelperProvider: Provider<UserDetailsFetcherHelper> =
-        SwitchingProviders.create(this, 20)
+        SwitchingProvider(this, 20)
 
     val loginHelperProvider: Provider<LoginHelper> =
-        SwitchingProviders.create(this, 19)
+        SwitchingProvider(this, 19)
 
     val webViewNetworkConfigProvider: Provider<WebViewNetworkConfig> =
-        SwitchingProviders.create(this, 23)
+        SwitchingProvider(this, 23)
 
     val webViewExtendedTimeoutNetworkConfigProvider: Provider<WebViewExtendedTimeoutNetworkConfig> =
-        SwitchingProviders.create(this, 24)
+        SwitchingProvider(this, 24)
 
     val webkitInitProvider: Provider<WebKitInitializer> =
-        SwitchingProviders.create(this, 22)
+        SwitchingProvider(this, 22)
 
     /**
      * DoubleCheck.provider memoizes the first result, with thread-safe double-checked locking.
@@ -221,11 +220,11 @@ class SingletonComponentImpl(
     val clickActionProvider: Provider<ClickActionHandler> =
         DoubleCheck.provider(SwitchingProvider<ClickActionHandler>(this, 26))
 
-    val locationHelperProvider: Provider<LocationHelper> =
-        DoubleCheck.provider(SwitchingProvider<LocationHelper>(this, 29))
+    val locationHelperProvider: Provider<DistrictLocationHolder> =
+        DoubleCheck.provider(SwitchingProvider<DistrictLocationHolder>(this, 29))
 
-    val provideLifecycleObserversProvider: Provider<AppLifecycleObserver> =
-        DoubleCheck.provider(SwitchingProvider<AppLifecycleObserver>(this, 28))
+    val provideLifecycleObserversProvider: Provider<DistrictLifecycleHandler> =
+        DoubleCheck.provider(SwitchingProvider<DistrictLifecycleHandler>(this, 28))
 
     val karmaNetworkPreferenceImplProvider: Provider<KarmaNetworkPreferenceImpl> =
         DoubleCheck.provider(SwitchingProvider<KarmaNetworkPreferenceImpl>(this, 30))
@@ -288,66 +287,66 @@ class SingletonComponentImpl(
         DoubleCheck.provider(SwitchingProvider<ProfileSupportService>(this, 49))
 
     /**
-     * From here on, the network services use SwitchingProviders.create instead of
+     * From here on, the network services use a bare SwitchingProvider(this, id) instead of
      * DoubleCheck.provider. Moving a binding between the two forms changes whether callers share
      * one instance.
      */
     val cartBaseServiceProvider: Provider<CartBaseService> =
-        SwitchingProviders.create(this, 50)
+        SwitchingProvider(this, 50)
 
     val cartOfferSharedServiceProvider: Provider<CartOfferSharedService> =
-        SwitchingProviders.create(this, 52)
+        SwitchingProvider(this, 52)
 
     val bindsCartPromoPaymentsProvider: Provider<CartPromoPayments> =
-        SwitchingProviders.create(this, 51)
+        SwitchingProvider(this, 51)
 
     val detailsServiceProvider: Provider<DetailsService> =
-        SwitchingProviders.create(this, 53)
+        SwitchingProvider(this, 53)
 
     val genericFormServiceProvider: Provider<GenericFormService> =
-        SwitchingProviders.create(this, 54)
+        SwitchingProvider(this, 54)
 
     val genericListingServiceProvider: Provider<GenericListingService> =
-        SwitchingProviders.create(this, 55)
+        SwitchingProvider(this, 55)
 
     val promoBaseServiceProvider: Provider<PromoBaseService> =
-        SwitchingProviders.create(this, 56)
+        SwitchingProvider(this, 56)
 
     val homeServiceProvider: Provider<HomeApi> =
-        SwitchingProviders.create(this, 57)
+        SwitchingProvider(this, 57)
 
     val hubsServiceProvider: Provider<HubsService> =
-        SwitchingProviders.create(this, 58)
+        SwitchingProvider(this, 58)
 
     val editProfileUploadServiceProvider: Provider<EditProfileUploadService> =
-        SwitchingProviders.create(this, 59)
+        SwitchingProvider(this, 59)
 
     val mdpServiceProvider: Provider<MdpApiService> =
-        SwitchingProviders.create(this, 60)
+        SwitchingProvider(this, 60)
 
     val notificationBlockerServiceProvider: Provider<NotificationBlockerService> =
-        SwitchingProviders.create(this, 61)
+        SwitchingProvider(this, 61)
 
     val notificationServiceProvider: Provider<NotificationService> =
-        SwitchingProviders.create(this, 62)
+        SwitchingProvider(this, 62)
 
     val profileNotificationServiceProvider: Provider<NotificationSettingApi> =
-        SwitchingProviders.create(this, 63)
+        SwitchingProvider(this, 63)
 
     val profileServiceProvider: Provider<ProfileService> =
-        SwitchingProviders.create(this, 64)
+        SwitchingProvider(this, 64)
 
     val remindMeServiceProvider: Provider<RemindMeService> =
-        SwitchingProviders.create(this, 65)
+        SwitchingProvider(this, 65)
 
     val homeSearchServiceProvider: Provider<SearchApi> =
-        SwitchingProviders.create(this, 66)
+        SwitchingProvider(this, 66)
 
     val locationSearchServiceProvider: Provider<LocationSearchService> =
-        SwitchingProviders.create(this, 67)
+        SwitchingProvider(this, 67)
 
     val zmoneyServiceProvider: Provider<ZMoneyService> =
-        SwitchingProviders.create(this, 68)
+        SwitchingProvider(this, 68)
 
     /**
      * Field order below is the order in which eager bindings are built. Touching
@@ -446,8 +445,8 @@ class SingletonComponentImpl(
          */
         @Suppress("UNCHECKED_CAST")
         override fun get(): T {
-            // Each id is bound to one field above through SwitchingProviders.create or
-            // SwitchingProvider(this, id). The ids do not follow declaration order: 0 is the DAO
+            // Each id is bound to one field above through SwitchingProvider(this, id),
+            // bare or wrapped in DoubleCheck.provider. The ids do not follow declaration order: 0 is the DAO
             // and 1 is the database. A new binding needs both a fresh id here and a matching
             // field, or get() reaches the else branch.
             return when (providerId) {
@@ -691,10 +690,10 @@ class SingletonComponentImpl(
                     SingleActivityHandler()
                 }
 
-                // The lifecycle observer pulls in LocationHelper, which in turn needs
+                // The lifecycle observer pulls in DistrictLocationHolder, which in turn needs
                 // DistrictFeatures, at the moment the app is injected.
                 28 -> {
-                    AppLifecycleObserver(
+                    DistrictLifecycleHandler(
                         component.locationHelperProvider.get()
                     )
                 }
@@ -702,7 +701,7 @@ class SingletonComponentImpl(
                 29 -> {
                     val context: Context = component.applicationContextModule.provideContext()
                     Preconditions.checkNotNullFromProvides(context)
-                    LocationHelper(
+                    DistrictLocationHolder(
                         context,
                         component.districtFeaturesProvider.get()
                     )

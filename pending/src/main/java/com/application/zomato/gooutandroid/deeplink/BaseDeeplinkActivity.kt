@@ -7,7 +7,6 @@ import android.view.View
 import androidx.activity.result.ActivityResultLauncher
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.fragment.app.Fragment
-import androidx.media3.exoplayer.analytics.j_2
 import com.application.edition.cart.base.BusinessType
 import com.application.edition.cart.base.GenericCartFragment
 import com.application.edition.commons.ab_test.AesGcmKeyParser
@@ -156,8 +155,8 @@ abstract class BaseDeeplinkActivity :
             // Login is required when either stored token is empty
             if (deepLinkUri?.getQueryParameter("requires_login") == "1" &&
                 (
-                    j_2.a("ed_auth_token", "", "getString(...)") <= 0 ||
-                        j_2.a("ed_refresh_token", "", "getString(...)") <= 0
+                    BasePreferencesManager.getString("ed_auth_token", "").isNullOrEmpty() ||
+                        BasePreferencesManager.getString("ed_refresh_token", "").isNullOrEmpty()
                 )
             ) {
                 val intent = LoginActivity.newIntent(this)

@@ -10,7 +10,7 @@ import com.zomato.commons.events.EventMessage
 
 class InitPageTimerObserver(private val fragment: MDPFragment): Observer<Any> {
     override fun onChanged(t: Any?) {
-        val event: EventMessage = t as EventMessage
+        val event: EventMessage<*> = t as EventMessage<*>
         if (event.key is UtilsEventKey) {
             // Only react while the fragment is attached to a live activity
             val activity = fragment.takeIf { it.isAdded }?.activity

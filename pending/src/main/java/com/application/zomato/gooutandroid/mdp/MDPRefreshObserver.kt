@@ -8,7 +8,7 @@ import com.zomato.commons.events.EventMessage
 
 class MDPRefreshObserver(private val fragment: MDPFragment) : Observer<Any> {
     override fun onChanged(t: Any?) {
-        val event: EventMessage = t as EventMessage
+        val event: EventMessage<*> = t as EventMessage<*>
         if (event.key is MDPRefreshAction) {
             val data = event.data as? MDPRefreshData
             data?.let {

@@ -10,7 +10,7 @@ class UpdateToggleObserver(private val fragment: MDPFragment): Observer<Any> {
     override fun onChanged(t: Any?) {
         // Any non-EventMessage value throws ClassCastException; only the payload type is checked
         // softly.
-        val event: EventMessage = t as EventMessage
+        val event: EventMessage<*> = t as EventMessage<*>
         val data = event.data as? UpdateToggleStateActionData
         data?.let {
             // For adapter of top Data

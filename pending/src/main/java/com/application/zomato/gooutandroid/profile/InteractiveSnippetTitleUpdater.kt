@@ -10,8 +10,8 @@ import com.zomato.commons.events.EventMessage
 import com.zomato.ui.atomiclib.data.text.ZTextData
 import com.zomato.ui.atomiclib.utils.rv.data.UniversalRvData
 
-class InteractiveSnippetTitleUpdater(private val fragment: ProfileFragment): Observer<EventMessage> {
-    override fun onChanged(value: EventMessage) {
+class InteractiveSnippetTitleUpdater(private val fragment: ProfileFragment): Observer<EventMessage<*>> {
+    override fun onChanged(value: EventMessage<*>) {
         if (value.payload is InteractiveTitleRefreshEvent) {
             val listingFragment: BaseGenericListingFragment = fragment
             // Refresh the right title of the first interactive snippet in the list

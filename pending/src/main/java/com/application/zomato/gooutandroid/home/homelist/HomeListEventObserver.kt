@@ -7,7 +7,7 @@ import com.zomato.commons.events.EventMessage
 class HomeListEventObserver(@JvmField val fragment: HomeListFragment): Observer<Any?> {
     override fun onChanged(newEvent: Any?) {
         // Any value that is not an EventMessage throws here.
-        val event: EventMessage = newEvent as EventMessage
+        val event: EventMessage<*> = newEvent as EventMessage<*>
         if(event.key is CanonicalKeyEventI){
             // Any canonical key event reloads the list from the start.
             fragment.viewModel.fetchData("initial")

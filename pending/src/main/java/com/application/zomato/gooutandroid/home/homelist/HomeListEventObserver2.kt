@@ -16,7 +16,7 @@ class HomeListEventObserver2(
         when (caseId) {
             // Any value that isn't an EventMessage throws here. Ids other than EventKeyI are
             // ignored.
-            0 -> when ((event as EventMessage).id) {
+            0 -> when ((event as EventMessage<*>).key) {
                 EventKeyI -> ({
                     // If data isn't DTUpdateAerobarData, the aerobar gets null.
                     val dtUpdateAerobarData = event.data as? DTUpdateAerobarData

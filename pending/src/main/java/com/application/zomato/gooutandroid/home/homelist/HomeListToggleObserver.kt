@@ -16,7 +16,7 @@ class HomeListToggleObserver(
         when (caseId) {
             // Dispatch is on the type of the payload, so only toggle-state payloads reach the
             // adapter.
-            0 -> when ((event as EventMessage).data) {
+            0 -> when ((event as EventMessage<*>).data) {
                 is UpdateToggleStateActionData -> ({
                     UpdateUtils.updateToggleState((target as HomeListFragment).getAdapter(), event.data as? UpdateToggleStateActionData)
                 }).invoke()

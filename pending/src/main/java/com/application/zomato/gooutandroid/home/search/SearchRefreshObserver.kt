@@ -10,8 +10,8 @@ import com.zomato.commons.events.EventMessage
  * Forwards refresh events from the event bus into the search list so results reload with the
  * refresh request type.
  */
-class SearchRefreshObserver(private val fragment: SearchListFragment) : Observer<EventMessage> {
-    override fun onChanged(event: EventMessage) {
+class SearchRefreshObserver(private val fragment: SearchListFragment) : Observer<EventMessage<*>> {
+    override fun onChanged(event: EventMessage<*>) {
         if (event.sender is RefreshSearchEvent) {
             // A payload that is not SearchRefreshData gives a null post body, and results still
             // reload.

@@ -19,6 +19,7 @@ import com.application.zomato.eduikit.ncv.NoContentView
 import com.application.zomato.eduikit.utils.appupdate.AppUpdateHelper
 import com.application.zomato.eduikit.utils.observeFlow
 import com.application.zomato.eduikit.videoutils.VideoUtils
+import com.application.zomato.gooutandroid.DeferredDeeplinkListener
 import com.application.zomato.gooutandroid.appstart.AppStartHelperVM
 import com.application.zomato.gooutandroid.home.homelist.HomeListFragment
 import com.application.zomato.gooutandroid.home.utils.AppWarmupTask
@@ -41,11 +42,12 @@ class HomeActivity : HiltHomeActivityBase() {
 
     private val viewModel: AppStartHelperVM by viewModels()
     private lateinit var preferences: SharedPreferences
-    private var prefsChangeListener: PrefsChangeListener? = null
+    private var prefsChangeListener: DeferredDeeplinkListener? = null
     private var skipPreHome = false
     private var splashLottie = false
     private var layoutType: String? = null
-    private var fullPageLottie: LottieAnimationView? = null
+    @JvmField
+    var fullPageLottie: LottieAnimationView? = null
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -66,7 +68,7 @@ class HomeActivity : HiltHomeActivityBase() {
         }
 
         preferences = getSharedPreferences("google.analytics.deferred.deeplink.prefs", 0)
-        prefsChangeListener = PrefsChangeListener(this)
+        prefsChangeListener = DeferredDeeplinkListener(this)
 
         fullPageLottie = findViewById(R.id.full_page_lottie)
         skipPreHome = intent.getBooleanExtra("skip_pre_home", false)

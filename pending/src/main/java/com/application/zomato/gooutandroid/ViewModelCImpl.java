@@ -341,7 +341,7 @@ public final class ViewModelCImpl extends DistrictApp_HiltComponents.ViewModelC 
         return (T) new com.application.zomato.gooutandroid.rewards.DTRewardsListingViewModel(new com.application.zomato.gooutandroid.rewards.DTRewardsListingRepository(component.rewardsServiceProvider.get()));
 
         case 9: // com.application.zomato.gooutandroid.deeplink.DeeplinkViewModel
-        return (T) new DeeplinkViewModel(new com.application.zomato.gooutandroid.deeplink.DeeplinkRepository(component.deeplinkServiceProvider.get()));
+        return (T) new DeeplinkViewModel(new com.application.zomato.gooutandroid.deeplink.ResolveLinksRepository(component.deeplinkServiceProvider.get()));
 
         case 10: // com.application.edition.commons.discovery.vm.DiscoveryViewModel
         // Each ViewModel that takes a FilterManager gets a new one here, so filter state is never

@@ -761,7 +761,7 @@ abstract class BaseDeeplinkActivity :
         val initModel =
             MDPInitModel(
                 pageType = pageType,
-                params = DeeplinkParams.toParamMap(uri),
+                deeplinkParams = DeeplinkParams.toParamMap(uri),
             )
         navigate(
             fragment =

@@ -9,7 +9,7 @@ public final class MDPModule_ProvidesMDPServiceFactory implements dagger.interna
 
     @Override
     public final Object get() {
-        MDPService providesMDPService = NetworkUtils2.createService(MDPService.class);
+        MdpApiService providesMDPService = NetworkUtils2.createService(MdpApiService.class);
         dagger.internal.Preconditions.checkNotNullFromProvides(providesMDPService);
         return providesMDPService;
     }

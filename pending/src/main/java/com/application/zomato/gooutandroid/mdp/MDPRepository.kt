@@ -8,7 +8,7 @@ import com.zomato.commons.network.Resource
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
-class MDPRepository(private val service: MDPService) {
+class MDPRepository(private val service: MdpApiService) {
 
     suspend fun getResponse(
         url: String,

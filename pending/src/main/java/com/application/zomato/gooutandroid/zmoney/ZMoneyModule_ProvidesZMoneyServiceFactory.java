@@ -10,7 +10,7 @@ public final class ZMoneyModule_ProvidesZMoneyServiceFactory
     public final Object get()
     {
         // A new service instance per get call.
-        ZmoneyService obj = NetworkUtils2.createService(ZmoneyService.class);
+        ZMoneyService obj = NetworkUtils2.createService(ZMoneyService.class);
         // Fails on a null service.
         Preconditions.checkNotNullFromProvides(obj);
         return obj;

@@ -5,6 +5,7 @@ import android.content.pm.ActivityInfo
 import android.os.Build
 import android.os.Bundle
 import android.widget.FrameLayout
+import androidx.activity.enableEdgeToEdge
 import androidx.activity.viewModels
 import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.lifecycleScope
@@ -25,7 +26,7 @@ class FullPageYouTubeActivity : InjectableActivity() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        androidx.activity.s.a(this)
+        enableEdgeToEdge()
         window?.let {
             WindowBlurHelper.applyDimAndBlur(it, backgroundDimFraction = 0.95f)
         }

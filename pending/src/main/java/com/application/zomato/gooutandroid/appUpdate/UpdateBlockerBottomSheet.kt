@@ -9,12 +9,12 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import android.widget.FrameLayout
-import androidx.core.view.f0
+import androidx.core.view.WindowCompat
 import com.application.zomato.district.R
 import com.application.zomato.gooutandroid.databinding.UpdateBlockerBottomSheetBinding
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
-import com.google.android.material.bottomsheet.h_2
+import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.zomato.commons.helpers.BasePreferencesManager
 
 /**
@@ -76,11 +76,11 @@ class UpdateBlockerBottomSheet : BottomSheetDialogFragment() {
         setSheetAsContinuousScroll(dialog)
     }
 
-    class BlockerDialog(context: Context, theme: Int) : h_2(context, theme) {
+    class BlockerDialog(context: Context, theme: Int) : BottomSheetDialog(context, theme) {
         override fun onAttachedToWindow() {
             super.onAttachedToWindow()
             window?.let { win ->
-                f0.a(win, false)
+                WindowCompat.setDecorFitsSystemWindows(win, false)
                 win.setBackgroundDrawable(ColorDrawable(Color.BLACK))
             }
             // With fitsSystemWindows off, these views no longer pad themselves for the system

@@ -4,7 +4,7 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
-import com.airbnb.lottie.p
+import com.airbnb.lottie.LottieCompositionFactory
 import com.application.edition.commons.crashlogger.CrashlyticsLogger
 import com.application.edition.network.NetworkUtils2
 import com.application.zomato.gooutandroid.NotificationBlockerRegistry
@@ -61,17 +61,17 @@ class AppStartHelperVM(val appStartRepo: AppStartRepository) : ViewModel() {
                 data?.should_force_skip_login ?: false
             )
 
-            val jsonMovie = NetworkUtils2.buildGson().n(data?.movies_config)
+            val jsonMovie = NetworkUtils2.buildGson().toJson(data?.movies_config)
 
 
             // Each Lottie asset is prefetched with a failure logger bound to that asset. With no
             // assets, nothing is fetched.
             val prefetchAssets = data?.prefetch_assets?.lottie
             prefetchAssets?.forEach {
-                p.i(
+                LottieCompositionFactory.fromUrl(
                     AtomicLibInit.context,
                     it.url
-                ).a(LottieFailureLogger(it))
+                ).addFailureListener(LottieFailureLogger(it))
             }
 
 
@@ -79,7 +79,7 @@ class AppStartHelperVM(val appStartRepo: AppStartRepository) : ViewModel() {
                 "movies_config",
                 jsonMovie
             )
-            val eventsConfig = NetworkUtils2.buildGson().n(data?.events_config)
+            val eventsConfig = NetworkUtils2.buildGson().toJson(data?.events_config)
             BasePreferencesManager.putString(
                 "events_config",
                 eventsConfig

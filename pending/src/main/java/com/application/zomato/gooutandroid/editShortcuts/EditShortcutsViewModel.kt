@@ -1,6 +1,7 @@
 package com.application.zomato.gooutandroid.editShortcuts
 
 import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
 import com.application.zomato.district.R
 import com.application.zomato.eduikit.base.atoms.EdIdentificationData
 import com.application.zomato.eduikit.button.type2.DButtonSnippetDataType2
@@ -25,6 +26,7 @@ import com.zomato.ui.atomiclib.snippets.ItemSpacing
 import com.zomato.ui.atomiclib.utils.AtomicViewUtils
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.launch
 
 class EditShortcutsViewModel(
     val repository: EditShortcutsRepository
@@ -57,6 +59,11 @@ class EditShortcutsViewModel(
     var allSections: ArrayList<ShortcutSectionData> = arrayListOf()
     val selectedShortcuts = LinkedHashSet<String>()
     val pendingShortcuts = LinkedHashSet<String>()
+
+    /** Posts the pending selection in this view model's scope (see postShortcuts). */
+    fun submitShortcuts() {
+        viewModelScope.launch { postShortcuts() }
+    }
 
     /**
      * Selection order follows the section order, then the item order. An entity listed in several

@@ -2,8 +2,6 @@ package com.application.zomato.gooutandroid.editShortcuts;
 
 import android.view.View;
 
-import androidx.lifecycle.P;
-
 import com.zomato.ui.atomiclib.atom.ZButtonWithLoader;
 
 /**
@@ -22,7 +20,7 @@ public final class ShortcutsSubmitListener implements View.OnClickListener {
         EditShortcutsViewModel viewModel = this.fragment.getViewModel();
         // Starts the post in the view model's scope, so it is cancelled when the view model is
         // cleared, not when the view goes away.
-        kotlinx.coroutines.g_2.b(P.a(viewModel), null, null, new EditShortcutsViewModel$postShortcuts$1(viewModel, null), 3);
+        viewModel.submitShortcuts();
         ZButtonWithLoader submitButton = this.fragment.getBinding().submitButton;
         int defaultState = ZButtonWithLoader.DEFAULT_STATE;
         // Turns on the loading state right after the post is launched, without waiting for a

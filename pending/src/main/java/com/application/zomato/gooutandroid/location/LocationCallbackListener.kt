@@ -15,14 +15,14 @@ class LocationCallbackListener(private val activity: BaseLocationActivity) : Loc
 
     override fun onLocationAvailability(locationAvailability: LocationAvailability) {
         // A status of 1000 or above means no location is available.
-        if (locationAvailability.d < 1000) {
+        if (locationAvailability.isLocationAvailable) {
             // Below 1000 is treated as available, so nothing is stopped or reported and later
             // results can still arrive.
             return
         }
 
         // Location is unavailable: stop further updates.
-        activity.fusedLocationClient?.g(this)
+        activity.fusedLocationClient?.removeLocationUpdates(this)
 
         // Send log event.
         AppDebugEvents.Companion.Builder().apply {
@@ -61,7 +61,7 @@ class LocationCallbackListener(private val activity: BaseLocationActivity) : Loc
 
         // The continuation is shared with the success path and the timeout, so it is resumed only
         // while still active; resuming twice would throw.
-        if (activity.locationContinuation?.b() == true) {
+        if (activity.locationContinuation?.isActive == true) {
             activity.locationContinuation?.resumeWith(
                 Result.success(
                     BaseLocationActivity.LocationFetchingData(
@@ -82,13 +82,13 @@ class LocationCallbackListener(private val activity: BaseLocationActivity) : Loc
 
     override fun onLocationResult(locationResult: LocationResult) {
         // NOTE: It might contain multiple locations!
-        val location = locationResult.a.lastOrNull() ?: return
+        val location = locationResult.locations.lastOrNull() ?: return
         // Fixes with accuracy of 10000 or more are ignored and updates keep running, so a coarse
         // first fix does not end the wait.
         if (location.accuracy < 10000) {
             // Updates are removed even when the continuation was already resumed elsewhere, so a
             // late callback cannot keep the request alive.
-            if (activity.locationContinuation?.b() == true) {
+            if (activity.locationContinuation?.isActive == true) {
                 activity.locationContinuation?.resumeWith(
                     Result.success(
                         BaseLocationActivity.LocationFetchingData(
@@ -104,7 +104,7 @@ class LocationCallbackListener(private val activity: BaseLocationActivity) : Loc
             }
 
             // Stop further updates.
-            activity.fusedLocationClient?.g(this)
+            activity.fusedLocationClient?.removeLocationUpdates(this)
         }
     }
 

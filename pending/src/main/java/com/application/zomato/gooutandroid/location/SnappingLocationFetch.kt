@@ -5,14 +5,14 @@ import com.quavaren.location.LocationHelper
 import com.quavaren.location.currentSsid
 import com.quavaren.location.toLocationData
 import com.google.android.gms.location.LocationRequest
-import com.google.android.gms.tasks.f_2
+import com.google.android.gms.tasks.TaskExecutors
 import com.zomato.district.jumbo.tables.AppDebugEvents
 import com.zomato.android.locationkit.fetcher.ssid.SSIDLocationEntity
 import com.zomato.android.locationkit.fetcher.ssid.SSIDLocationWrapper
-import kotlinx.coroutines.H0
-import kotlinx.coroutines.g_2
-import kotlinx.coroutines.i0
+import kotlinx.coroutines.GlobalScope
+import kotlinx.coroutines.launch
 import kotlinx.coroutines.suspendCancellableCoroutine
+import kotlinx.coroutines.withTimeoutOrNull
 
 /**
  * Runs after the activity has set snappingContinuation; resumes it with the new location, or shows
@@ -20,18 +20,18 @@ import kotlinx.coroutines.suspendCancellableCoroutine
  */
 internal suspend fun fetchSnappingLocationWithTimeout(activity: BaseLocationActivity) {
     // Stop location updates.
-    activity.fusedLocationClient?.g(activity.locationCallback)
+    activity.fusedLocationClient?.removeLocationUpdates(activity.locationCallback)
 
     // Wait up to 5 seconds for a location.
-    val data = H0.c(5000L) {
+    val data = withTimeoutOrNull(5000L) {
         // Stored on the activity so LocationCallbackListener can resume the same continuation that
         // this block awaits.
         suspendCancellableCoroutine<BaseLocationActivity.LocationFetchingData?> { continuation ->
             activity.locationContinuation = continuation
 
             val fusedLocationClient = activity.fusedLocationClient
-            val lastLocation = fusedLocationClient?.f()
-            lastLocation?.e(f_2.a) { location ->
+            val lastLocation = fusedLocationClient?.lastLocation
+            lastLocation?.addOnSuccessListener(TaskExecutors.MAIN_THREAD) { location ->
                 // Check if the last location is recent enough.
                 val locationTime = location?.time
                 // A cached fix is reused only if it is at most 900000 ms (15 minutes) old; a null
@@ -45,7 +45,7 @@ internal suspend fun fetchSnappingLocationWithTimeout(activity: BaseLocationActi
 
                     // Read through the activity field rather than the captured continuation, so a
                     // later fetch that replaced the field is the one checked.
-                    if (activity.locationContinuation?.b() == true) {
+                    if (activity.locationContinuation?.isActive == true) {
                         activity.locationContinuation?.resumeWith(
                             Result.success(
                                 BaseLocationActivity.LocationFetchingData(
@@ -71,7 +71,7 @@ internal suspend fun fetchSnappingLocationWithTimeout(activity: BaseLocationActi
 
                         // Asks for a fix every 500 ms; LocationCallbackListener removes the
                         // request after the first accurate result.
-                        activity.fusedLocationClient?.h(
+                        activity.fusedLocationClient?.requestLocationUpdates(
                             LocationRequest.Builder(
                                 100,
                                 500L
@@ -81,7 +81,7 @@ internal suspend fun fetchSnappingLocationWithTimeout(activity: BaseLocationActi
                         )
                     } catch (exception: Throwable) {
                         CrashlyticsLogger.recordException(exception)
-                        if (continuation.b()) {
+                        if (continuation.isActive) {
                             continuation.resumeWith(
                                 Result.success(
                                     BaseLocationActivity.LocationFetchingData(
@@ -102,8 +102,8 @@ internal suspend fun fetchSnappingLocationWithTimeout(activity: BaseLocationActi
             }
             // If reading the last location fails, the wait ends at once with an exception result
             // rather than after the full 5 seconds.
-            lastLocation?.o {
-                if (continuation.b()) {
+            lastLocation?.addOnFailureListener {
+                if (continuation.isActive) {
                     continuation.resumeWith(
                         Result.success(
                             BaseLocationActivity.LocationFetchingData(
@@ -125,13 +125,13 @@ internal suspend fun fetchSnappingLocationWithTimeout(activity: BaseLocationActi
 
     // Removes updates again on every exit, including timeout, where the callback never got to
     // unregister itself.
-    activity.fusedLocationClient?.g(activity.locationCallback)
+    activity.fusedLocationClient?.removeLocationUpdates(activity.locationCallback)
     data?.location?.let { location ->
         LocationHelper.currentLocationData = location.toLocationData()
 
         // Saving the Wi-Fi-to-location mapping runs in the background so it does not delay
         // resuming the snapping continuation; its failures go to the crash handler.
-        g_2.b(i0.a, CrashlyticsLogger.exceptionHandler) {
+        GlobalScope.launch(CrashlyticsLogger.exceptionHandler) {
             SSIDLocationWrapper.saveSsidLocation(
                 currentSsid(),
                 SSIDLocationEntity.LocationData(
@@ -148,7 +148,7 @@ internal suspend fun fetchSnappingLocationWithTimeout(activity: BaseLocationActi
             addMetadata("location", "${location.latitude},${location.longitude}")
         }.build().send()
 
-        if (activity.snappingContinuation?.b() == true) {
+        if (activity.snappingContinuation?.isActive == true) {
             activity.snappingContinuation?.resumeWith(
                 Result.success(
                     location.toLocationData()

@@ -6,7 +6,7 @@ import com.quavaren.snippetregistrykt.protos.UpdateUserNotificationPreferenceRes
 import retrofit2.Response
 import retrofit2.http.Body
 import retrofit2.http.GET
-import retrofit2.http.o
+import retrofit2.http.POST
 
 interface NotificationSettingApi {
 
@@ -19,6 +19,6 @@ interface NotificationSettingApi {
     /**
      * The update sends the request object as the JSON body.
      */
-    @o("gw/consumer/notification_settings")
+    @POST("gw/consumer/notification_settings")
     suspend fun updateNotificationPreference(@Body updateUserNotificationPreferenceRequest: UpdateUserNotificationPreferenceRequest): Response<UpdateUserNotificationPreferenceResponse>
 }

@@ -22,7 +22,7 @@ public final class CompletelyVisibleResetRunnable implements Runnable {
         RecyclerView.Adapter adapter = this.adapter;
         // A null adapter makes this a no-op.
         if (adapter != null) {
-            adapter.notifyItemChanged(this.position, new CompletelyVisiblePayload(false, null, 2, null));
+            adapter.notifyItemChanged(this.position, new CompletelyVisiblePayload(false));
         }
     }
 }

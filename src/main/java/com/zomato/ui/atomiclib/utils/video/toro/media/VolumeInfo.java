@@ -3,7 +3,6 @@ package com.zomato.ui.atomiclib.utils.video.toro.media;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import androidx.compose.animation.a_2;
 
 public final class VolumeInfo implements Parcelable {
     public static final Parcelable.Creator<VolumeInfo> CREATOR = new Parcelable.ClassLoaderCreator<VolumeInfo>() {
@@ -68,7 +67,7 @@ public final class VolumeInfo implements Parcelable {
         StringBuilder sb = new StringBuilder("Vol{mute=");
         sb.append(this.muted);
         sb.append(", volume=");
-        return a_2.a(sb, this.volume, '}');
+        return sb.append(this.volume).append('}').toString();
     }
 
     @Override

@@ -3,7 +3,6 @@ package com.zomato.ui.atomiclib.utils.video.toro.media;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import androidx.compose.animation.v;
 
 public class PlaybackInfo implements Parcelable {
     public static final Parcelable.Creator<PlaybackInfo> CREATOR = new Parcelable.ClassLoaderCreator<PlaybackInfo>() {
@@ -77,7 +76,7 @@ public class PlaybackInfo implements Parcelable {
 
     @Override
     public final String toString() {
-        return v.a(new StringBuilder("State{window=").append(this.window).append(", position="), this.position, '}');
+        return "State{window=" + this.window + ", position=" + this.position + '}';
     }
 
     @Override

@@ -1,0 +1,13 @@
+package com.zomato.ui.atomiclib.utils.rv.data
+
+import com.zomato.ui.atomiclib.data.ColorData
+import com.zomato.ui.atomiclib.data.interfaces.BackgroundColorProvider
+import com.zomato.ui.atomiclib.snippets.BaseSnippetData
+
+/** A horizontally scrolling list inside a list: its items, background and staggered-grid span. */
+open class HorizontalRvData @JvmOverloads constructor(
+    var horizontalListItems: List<UniversalRvData>? = null,
+    override var bgColor: ColorData? = null,
+) : BaseSnippetData(), UniversalRvData, BackgroundColorProvider {
+    var totalStaggeredGridLayoutManagerSpan: Int? = null
+}

@@ -83,6 +83,10 @@ object AtomicViewUtils {
     @JvmStatic
     fun getDimensionPixelOffset(id: Int, context: Context): Int = context.resources.getDimensionPixelOffset(id)
 
+    /** The size of a dimen resource in px (0 for the id 0). */
+    @JvmStatic
+    fun getDimenPx(id: Int, context: Context): Int = if (id == 0) 0 else context.resources.getDimensionPixelSize(id)
+
     /**
      * Shows [data] in [view]: its prefix, text and suffix, colour, ZTextView type, line limit,
      * alignment and letter spacing. Without data or text the view gets [visibilityWhenEmpty].

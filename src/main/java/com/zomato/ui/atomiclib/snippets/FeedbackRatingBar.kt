@@ -138,7 +138,7 @@ class FeedbackRatingBar @JvmOverloads constructor(
                 if (starViews.last() != imageView) padding else 0, 0)
 
             // The label uses the one-based position, so index 0 reads as "1 Star".
-            AccessibilityAnnouncer.setContentDescription(imageView, "$rating Star")
+            AccessibilityAnnouncer.setContentDescriptionText(imageView, "$rating Star")
         }
     }
 

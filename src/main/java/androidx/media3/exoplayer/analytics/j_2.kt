@@ -1,12 +1,12 @@
 package androidx.media3.exoplayer.analytics
 
-import androidx.media3.common.util.m_2
+import androidx.media3.common.util.ListenerSet
 import com.zomato.commons.helpers.BasePreferencesManager
 import kotlin.jvm.internal.Intrinsics
 
-class j_2 : m_2.a_2 {
-  override fun invoke(p0: Any?) {
-    (p0 as b_2).javaClass
+class j_2 : ListenerSet.Event<Any> {
+  override fun invoke(p0: Any) {
+    (p0 as AnalyticsListener).javaClass
   }
 
   companion object {
@@ -15,7 +15,7 @@ class j_2 : m_2.a_2 {
       val stored = BasePreferencesManager.getString(str, default)
       // A null stored value throws NullPointerException citing expression.
       Intrinsics.checkNotNullExpressionValue(stored, expression)
-      return stored.length
+      return stored!!.length
     }
 
     @JvmStatic

@@ -159,7 +159,7 @@ class FullPageTrailerFragment : Hilt_FullPageTrailerFragment() {
             trailerData?.isPlayerReady = true
             // Clearing seekToVideo on the posted copy leaves the position read below from
             // publicTrailerData in effect, while later emissions carry no stale seek.
-            viewModel.trailerData.l(trailerData?.copy(seekToVideo = null))
+            viewModel.trailerData.value = trailerData?.copy(seekToVideo = null)
 
             this@FullPageTrailerFragment.youTubePlayer = youTubePlayer
             // The stored video id may carry a query string; the regex strips everything from the
@@ -290,7 +290,7 @@ class FullPageTrailerFragment : Hilt_FullPageTrailerFragment() {
                 }
                 // Posting this copy makes the observer in onViewCreated reload the player with the
                 // new video.
-                trailerData.l(trailerData.value?.copy(list = pills, ytData = ytData))
+                trailerData.value = trailerData.value?.copy(list = pills, ytData = ytData)
             }
         }
     }

@@ -44,9 +44,9 @@ class AppStartHelperVM(val appStartRepo: AppStartRepository) : ViewModel() {
          * @return NOTHING! It does all stuff by side effects :(
          */
         internal fun applyAppConfig(much: AppStartHelperVM, data: AppConfigResponse?) {
-            much.webConfig.l(data?.web_config)
+            much.webConfig.value = data?.web_config
             // A missing flag counts as no hard update.
-            much.hardUpdateEvent.l(data?.show_hard_app_update ?: false)
+            much.hardUpdateEvent.value = data?.show_hard_app_update ?: false
 
             // An empty or missing URL falls back to the default listing, so this key never holds
             // an empty string after a response is applied.

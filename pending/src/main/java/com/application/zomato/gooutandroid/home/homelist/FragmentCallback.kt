@@ -232,7 +232,7 @@ class FragmentCallback(@JvmField val target: Any?, @JvmField val classId: Int) :
                 model.pinnedAddressConfig = config
                 // The config is pushed to observers even when null, after the header and stored
                 // config are updated.
-                model.pinnedConfigLiveData.l(config)
+                model.pinnedConfigLiveData.value = config
                 return Unit
             }
         }

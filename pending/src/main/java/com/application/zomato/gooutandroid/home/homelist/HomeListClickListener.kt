@@ -85,7 +85,7 @@ class HomeListClickListener(
                                                 filterItem.setApplied(false)
                                                 // The event carries (row index, pill index within
                                                 // that row).
-                                                filterVm.filterUpdateEvent.l(Pair(parentIndex, childIndex))
+                                                filterVm.filterUpdateEvent.value = Pair(parentIndex, childIndex)
                                             }
                                         }
                                     }
@@ -97,7 +97,7 @@ class HomeListClickListener(
                                         filterItem.setApplied(false)
                                         // A pill that stands alone as a row uses -1 as its child
                                         // index.
-                                        filterVm.filterUpdateEvent.l(Pair(parentIndex, -1))
+                                        filterVm.filterUpdateEvent.value = Pair(parentIndex, -1)
                                     }
                                 }
                             }

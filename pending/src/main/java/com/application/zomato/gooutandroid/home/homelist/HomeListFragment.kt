@@ -302,12 +302,12 @@ class HomeListFragment :
         @JvmStatic
         fun retryLoadingOnLocation(fragment: HomeListFragment) {
             // If the location screen is still in its loading state, the home API is requested
-            // directly. Otherwise a location update is requested. The locationData collector in
+            // directly. Otherwise pre-home is fetched again. The refreshEvents collector in
             // setObservers then triggers the initial API call.
-            if (fragment.locationViewModel.ncvData.value == NoContentView.NCVState.LoadingState) {
+            if (fragment.locationViewModel.ncvStateFlow.value == NoContentView.NCVState.LoadingState) {
                 fragment.viewModel.getApiResponse("initial")
             } else {
-                fragment.locationViewModel.updateLocation()
+                fragment.locationViewModel.fetchPreHome()
             }
         }
     }
@@ -590,18 +590,18 @@ class HomeListFragment :
 
         viewLifecycleOwner.launchRepeatingCollection({ ncvState ->
             binding?.ncv?.setNcvState(ncvState)
-        }, locationViewModel.ncvData)
+        }, locationViewModel.ncvStateFlow)
 
-        // Each new location value reloads the home list from scratch. Collection runs from
-        // CREATED, so updates also arrive while the view is not started.
-        locationViewModel.locationData.collectFlowOnLifecycle(
+        // Each pre-home refresh (a new location) reloads the home list from scratch. Collection
+        // runs from CREATED, so updates also arrive while the view is not started.
+        locationViewModel.refreshEvents.collectFlowOnLifecycle(
             viewLifecycleOwner,
             Lifecycle.State.CREATED
         ) {
             viewModel.getApiResponse("initial")
         }
 
-        locationViewModel.error.observe(viewLifecycleOwner) {
+        locationViewModel.retryEvent.observe(viewLifecycleOwner) {
             hideProgressView()
         }
 

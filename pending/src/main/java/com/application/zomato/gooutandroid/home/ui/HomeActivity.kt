@@ -103,7 +103,7 @@ class HomeActivity : HiltHomeActivityBase() {
         // instead of making the network call.
         if (skipPreHome) {
             preHomeViewModel.ncvState.value = NoContentView.NCVState.Loaded
-            preHomeViewModel.retryEvent.l(Unit)
+            preHomeViewModel.retryEvent.value = Unit
         } else {
             loadPreHome()
         }

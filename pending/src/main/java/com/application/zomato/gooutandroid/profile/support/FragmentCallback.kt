@@ -46,8 +46,10 @@ class FragmentCallback(val operand: Any?, val caseIndex: Int) : (Any?) -> Any? {
                 // which branch runs.
                 when (it.status.ordinal) {
                     0 -> scratchCardViewModel.onDataFetched(it.data as DetailedScratchCardData?)
-                    2 -> scratchCardViewModel.viewState.l(ViewStateUtils.getLoadingState(true, false, false, null, 126))
-                    1 -> scratchCardViewModel.viewState.l(ViewStateUtils.getErrorState(coil3.d_2(scratchCardViewModel, 2)))
+                    2 -> scratchCardViewModel.viewState.value =
+                        ViewStateUtils.getLoadingState(true, false, false, null, 126)
+                    1 -> scratchCardViewModel.viewState.value =
+                        ViewStateUtils.getErrorState(coil3.d_2(scratchCardViewModel, 2))
                     else -> throw NoWhenBranchMatchedException()
                 }
                 return Unit

@@ -66,7 +66,8 @@ import dagger.hilt.android.flags.FragmentGetContextFix;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.lifecycle.HiltViewModelFactory;
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
-import dagger.hilt.android.internal.managers.ActivityRetainedComponentManager;
+import dagger.hilt.android.internal.managers.HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedComponentBuilderEntryPoint;
+import dagger.hilt.android.internal.managers.HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedLifecycleEntryPoint;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.internal.GeneratedComponent;
 
@@ -84,7 +85,8 @@ public final class DistrictApp_HiltComponents {
     public abstract static class SingletonC
         implements OfflineRepository.Companion.OfflineEntryPoint, LoginRepository.Companion.LoginEntryPoint,
         DistrictAppInjector, UserDetailsFetcherHelper.Companion.UserDetailsEntryPoint,
-        FragmentGetContextFix.FragmentGetContextFixEntryPoint, ActivityRetainedComponentManager.ActivityRetainedComponentBuilderEntryPoint,
+        FragmentGetContextFix.FragmentGetContextFixEntryPoint,
+        HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedComponentBuilderEntryPoint,
         GeneratedComponent {
     }
 
@@ -93,11 +95,14 @@ public final class DistrictApp_HiltComponents {
      * component instance can be cast to whichever interface a caller needs, as the listener does with
      * FullPageYouTubeInjector. Adding an injected activity means adding its injector interface here.
      */
-    public abstract static class ActivityC implements ActivityComponent, LoginActivityEntryPoint, FullPageYouTubeInjector,
+    public abstract static class ActivityC implements ActivityComponent, LoginActivityEntryPoint,
+            FullPageYouTubeInjector,
         GoOutActivityEntryPoint, GoOutActivityInjector, DeeplinkActivityInjector, HomeUiActivityInjector,
-        DiningCartActivityInjector, GalleryActivityInjector, ResPageActivityInjector, StoriesComponentEntryPoint,
+        DiningCartActivityInjector, GalleryActivityInjector, ResPageActivityInjector,
+        StoriesComponentEntryPoint,
         TableBookingComponentEntryPoint, AppUpdateDialogCallback, AddressFormEntryPoint, ActivityInjector,
-        DefaultViewModelFactories.ActivityEntryPoint, FragmentComponentManager.FragmentComponentBuilderEntryPoint,
+        DefaultViewModelFactories.ActivityEntryPoint,
+        FragmentComponentManager.FragmentComponentBuilderEntryPoint,
         GeneratedComponent {
     }
 
@@ -114,11 +119,14 @@ public final class DistrictApp_HiltComponents {
     public abstract static class FragmentC implements FragmentComponent, GenericCartFragmentInjector,
         BottomSheetComponentEntryPoint, DTCollectionsBottomSheetInjector, GenericFormBottomSheetInjector,
         OffersBottomSheetInjector, RemindMeComponent, SheetComponent, ChatbotMarker, GenericDetailsComponent,
-        DiscoveryFragmentEntryPoint, ModalFilterType2Component, DTGalleryComponent, GenericFormListingComponent,
+        DiscoveryFragmentEntryPoint, ModalFilterType2Component, DTGalleryComponent,
+        GenericFormListingComponent,
         BaseGenericListingComponent, HubsComponent, NotificationFragmentInjector, CrystalFragmentComponent,
         CountrySelectorFragmentEntryPoint, LoginBottomSheetFragmentInjector, LoginFragmentInjector,
-        LoginPhoneNumberInputBottomSheetInjector, OTPFragmentEntryPoint, PayBillCartInjector, OfferWallInjector,
-        YoutubeFullPageComponent, AppComponentMarker, AccountSettingsFragmentInjector, EditProfileFragmentInjector,
+        LoginPhoneNumberInputBottomSheetInjector, OTPFragmentEntryPoint, PayBillCartInjector,
+        OfferWallInjector,
+        YoutubeFullPageComponent, AppComponentMarker, AccountSettingsFragmentInjector,
+        EditProfileFragmentInjector,
         EditShortcutsFragmentInjector, GenericListingComponent, HomeListInjector, HomeSearchFragmentInjector,
         MDPFragmentInjector, OnboardingComponent, ProfileComponent, NotificationSettingFragmentInjector,
         FnfFragmentInjector, RewardsFragmentInjector, ZMoneyFragmentComponent, LocationSearchFragmentInjector,
@@ -129,14 +137,17 @@ public final class DistrictApp_HiltComponents {
     /**
      * Lives across configuration changes: hands out activity components and the retained lifecycle.
      */
-    public abstract static class ActivityRetainedC implements ActivityRetainedComponent, ActivityComponentManager.ActivityComponentBuilderEntryPoint,
-            ActivityRetainedComponentManager.ActivityRetainedLifecycleEntryPoint, GeneratedComponent {
+    public abstract static class ActivityRetainedC implements ActivityRetainedComponent,
+            ActivityComponentManager.ActivityComponentBuilderEntryPoint,
+            HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedLifecycleEntryPoint,
+            GeneratedComponent {
     }
 
     /**
      * One per ViewModel's SavedStateHandle: the map of HiltViewModel providers.
      */
-    public abstract static class ViewModelC implements ViewModelComponent, HiltViewModelFactory.ViewModelFactoriesEntryPoint,
+    public abstract static class ViewModelC implements ViewModelComponent,
+            HiltViewModelFactory.ViewModelFactoriesEntryPoint,
             GeneratedComponent {
     }
 }

@@ -313,7 +313,7 @@ public final class ViewModelCImpl extends DistrictApp_HiltComponents.ViewModelC 
         return (T) new com.application.edition.commons.aerobar.k_2(new com.application.edition.commons.aerobar.AerobarRepository(component.aerobarServiceProvider.get()));
 
         case 2: // com.application.zomato.gooutandroid.appstart.AppStartHelperVM
-        return (T) new AppStartHelperVM(new com.application.zomato.gooutandroid.appstart.AppStartHelper(component.appStartServiceProvider.get()));
+        return (T) new AppStartHelperVM(new com.application.zomato.gooutandroid.appstart.AppStartRepository(component.appStartServiceProvider.get()));
 
         case 3: // com.application.edition.login.ui.fragment.f_2
         return (T) new com.application.edition.login.ui.fragment.f_2(component.loginRepositoryProvider.get());

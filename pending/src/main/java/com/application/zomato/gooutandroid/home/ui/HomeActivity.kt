@@ -158,7 +158,7 @@ class HomeActivity : HiltHomeActivityBase() {
             KarmaSdk.startUniqueHashChecker()
         }
 
-        viewModel.loadStartupData()
+        viewModel.getAppStartResponse()
 
         AppUpdateHelper.appUpdateManager?.a()?.d { info -> AppUpdateHelper.handleUpdateInfo(info) }
 

@@ -1,0 +1,55 @@
+package com.zomato.ui.atomiclib.atom
+
+import android.content.Context
+import android.graphics.Typeface
+import android.util.AttributeSet
+import android.util.TypedValue
+import androidx.core.content.res.ResourcesCompat
+import com.application.zomato.district.R
+import com.google.android.material.textview.MaterialTextView
+import com.zomato.ui.atomiclib.data.text.ZTextData
+import com.zomato.ui.atomiclib.utils.AtomicViewUtils
+
+/**
+ * The kit's text view. Its type sets the text's weight and size: the tens are the weight
+ * (1 regular, 2 medium, 3 semibold, 4 bold, 5 extra bold), the units the size step (1..9).
+ */
+open class ZTextView @JvmOverloads constructor(
+    context: Context,
+    attrs: AttributeSet? = null,
+    defStyleAttr: Int = android.R.attr.textViewStyle,
+    defStyleRes: Int = 0,
+) : MaterialTextView(context, attrs, defStyleAttr, defStyleRes) {
+
+    var textViewType: Int = 0
+        private set
+
+    fun setTextViewType(type: Int) {
+        textViewType = type
+        setTextSize(TypedValue.COMPLEX_UNIT_SP, getTextSizeSp(type))
+        typeface = ResourcesCompat.getFont(context, fontOf(getFontWeight(type)))
+            ?: Typeface.create(Typeface.DEFAULT, getFontWeight(type), false)
+    }
+
+    fun setZTextData(data: ZTextData?) = AtomicViewUtils.setTextData(this, data)
+
+    companion object {
+        private val SIZES_SP = floatArrayOf(14f, 10f, 12f, 13f, 14f, 16f, 18f, 20f, 24f, 28f)
+        private val WEIGHTS = intArrayOf(400, 400, 500, 600, 700, 800)
+
+        /** Text size in sp of a type (size step 1 = 10 sp .. 9 = 28 sp; others 14 sp). */
+        @JvmStatic
+        fun getTextSizeSp(type: Int): Float = SIZES_SP.getOrElse(type % 10) { SIZES_SP[0] }
+
+        private fun fontOf(weight: Int): Int = when {
+            weight >= 700 -> R.font.okra_bold
+            weight >= 600 -> R.font.okra_semibold
+            weight >= 500 -> R.font.okra_medium
+            else -> R.font.okra_regular
+        }
+
+        /** Font weight (400..800) of a type. */
+        @JvmStatic
+        fun getFontWeight(type: Int): Int = WEIGHTS.getOrElse(type / 10 % 10) { WEIGHTS[0] }
+    }
+}

@@ -88,12 +88,12 @@ import com.zomato.feature.FeatureManager
 import com.zomato.feature.ZomatoFeatureDelegate
 import com.zomato.library.locations.address.di.AddressFormModule
 import com.zomato.library.locations.address.network.AddressNetworkService
-import com.zomato.notifications.init.NotificationKitInitParams
+import com.zomato.notifications.init.NotificationsSetup
 import com.zomato.notifications.init.NotificationsConfig
 import com.zomato.notifications.notification.channels.NotificationChannelManager
 import com.zomato.notifications.notification.channels.NotificationChannelManagerImpl
 import com.zomato.notifications.notification.channels.NotificationChannelProvider
-import com.zomato.notifications.workers.fcmtokensync.AddDeviceTokenNetworkCall
+import com.zomato.notifications.workers.fcmtokensync.FcmTokenSyncNetworkCallProvider
 import dagger.hilt.android.internal.modules.ApplicationContextModule
 import dagger.internal.DoubleCheck
 import dagger.internal.Provider
@@ -148,7 +148,7 @@ class SingletonComponentImpl(
     val notificationChannelsProvider: Provider<NotificationChannelManagerImpl> =
         SwitchingProvider(this, 7)
 
-    val addDeviceTokenNetworkCallProvider: Provider<AddDeviceTokenNetworkCall> =
+    val addDeviceTokenNetworkCallProvider: Provider<FcmTokenSyncNetworkCallProvider> =
         SwitchingProvider(this, 9)
 
     val notificationKitInitializerProvider: Provider<NotificationKitInitializer> =
@@ -505,9 +505,9 @@ class SingletonComponentImpl(
                     val tracker: NotificationKitTrackerImpl = NotificationKitTrackerImpl()
                     val syncWorker = component.addDeviceTokenNetworkCallProvider.get()
                     // The positional false and the argument order must match
-                    // NotificationKitInitParams' constructor. Swapping entries of the same type
+                    // NotificationsSetup's constructor. Swapping entries of the same type
                     // would compile silently.
-                    val init_state = NotificationKitInitParams(
+                    val init_state = NotificationsSetup(
                         channelName,
                         notificationsConfig,
                         channels,

@@ -1,6 +1,9 @@
 package com.zomato.ui.atomiclib.utils
 
+import android.app.Activity
 import android.content.Context
+import android.content.ContextWrapper
+import android.graphics.drawable.GradientDrawable
 import android.content.res.Resources
 import android.graphics.Color
 import android.text.TextUtils
@@ -167,4 +170,53 @@ object AtomicViewUtils {
         }
         Glide.with(view).load(data.url).placeholder(placeholder).into(view)
     }
+
+    @JvmStatic
+    fun resolveColor(context: Context?, data: ColorData?): Int? = getColorFromData(context, data)
+
+    @JvmStatic
+    fun getColor(context: Context?, data: ColorData?): Int? = getColorFromData(context, data)
+
+    @JvmStatic
+    fun getColor(context: Context?, token: ColorToken): Int = token.color
+
+    @JvmStatic
+    fun resolveColorToken(context: Context?, token: ColorToken): Int = token.color
+
+    @JvmStatic
+    fun getDimension(id: Int, context: Context): Float = context.resources.getDimension(id)
+
+    @JvmStatic
+    fun resolveDimension(id: Int, context: Context): Int = getDimenPx(id, context)
+
+    /** The activity that [context] is or wraps, if any. */
+    @JvmStatic
+    fun findActivity(context: Context?): Activity? {
+        var current = context
+        while (current is ContextWrapper) {
+            if (current is Activity) return current
+            current = current.baseContext
+        }
+        return null
+    }
+
+    /** Gives [view] a background of [color] with rounded corners and an optional stroke. */
+    @JvmStatic
+    @JvmOverloads
+    fun setRoundedBackground(cornerRadius: Number, color: Int, view: View?, strokeColor: Int? = null, strokeWidth: Int = 0) {
+        view?.background = GradientDrawable().apply {
+            this.cornerRadius = cornerRadius.toFloat()
+            setColor(color)
+            if (strokeColor != null && strokeWidth > 0) setStroke(strokeWidth, strokeColor)
+        }
+    }
+
+    @JvmStatic
+    @JvmOverloads
+    fun setRoundedBackground(view: View?, color: Int, cornerRadius: Number, strokeColor: Int? = null, strokeWidth: Int = 0) =
+        setRoundedBackground(cornerRadius, color, view, strokeColor, strokeWidth)
+
+    @JvmStatic
+    @JvmOverloads
+    fun loadImage(view: ImageView?, data: ImageData?, aspectRatio: Float? = null) = setImageData(view, data, aspectRatio)
 }

@@ -1,0 +1,99 @@
+package com.zomato.kmm.jumbo.core.manager
+
+import co.touchlab.kermit.Logger
+import com.zomato.kmm.jumbo.cache.BufferActionCallback
+import com.zomato.kmm.jumbo.cache.EventBufferDao
+import com.zomato.kmm.jumbo.core.JumboLogger
+import com.zomato.kmm.jumbo.core.configs.JumboConfig
+import com.zomato.kmm.jumbo.sync.EventSyncer
+import com.zomato.kmm.jumbo.utils.JumboSerialization
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.collectLatest
+import kotlinx.coroutines.launch
+
+internal class JEventManagerImpl(
+  val cacheActions: EventBufferDao,
+  val syncActions: EventSyncer,
+  val clientConfig: JumboConfig
+) {
+
+  var lastSequenceId: Long = 0
+  val coroutineContext = JumboLogger.errorContext("EventManager")
+
+  init {
+    // The prefs flow keeps lastSequenceId in step with the stored counter, which starts at zero
+    // until the first value arrives.
+    with (CoroutineScope(coroutineContext)) {
+      launch {
+        clientConfig.prefs.getSequenceIdFlow().collectLatest {
+          lastSequenceId = it
+        }
+      }
+      // The flush runs once per manager instance, during construction.
+      syncActions.flush()
+      launch {
+        JumboLogger.checkDatastorePath()
+      }
+    }
+  }
+
+  private fun handleEvent(action: suspend () -> Unit) {
+    // Each event gets its own coroutine, so the increment and the following read of lastSequenceId
+    // are not atomic across events and may arrive out of order.
+    CoroutineScope(coroutineContext).launch {
+      clientConfig.prefs.incrementSequenceId()
+      action()
+    }
+  }
+
+  internal fun registerEvent(
+    tableName: String,
+    map: Map<String, Any?>,
+    headerMap: Map<String, Any?>,
+    priority: EventPriority
+  ) {
+    handleEvent {
+      val eventPayload =
+        JumboSerialization.buildEventPayload(
+          tableName,
+          map,
+          headerMap,
+          priority,
+          lastSequenceId
+        )
+      cacheActions.insertEvent(eventPayload, EventRegistrationListener(priority))
+    }
+  }
+
+  internal fun registerEventWithDelay(
+    tableName: String,
+    map: Map<String, Any?>,
+    headerMap: Map<String, Any?>,
+    delayInMS: Long
+  ) {
+    handleEvent {
+      val eventPayload =
+        JumboSerialization.buildEventPayload(
+          tableName,
+          map,
+          headerMap,
+          EventPriority.NORMAL,
+          lastSequenceId
+        )
+      // Delayed events always use NORMAL priority and skip the registration callback, so they are
+      // not enqueued here.
+      cacheActions.serializeEventWithTimestamp(eventPayload, delayInMS)
+    }
+  }
+
+  /**
+   * Enqueues for sync only after the buffer reports the stored event, so sync never sees an id not
+   * yet inserted.
+   */
+  inner class EventRegistrationListener(val priority: EventPriority) : BufferActionCallback {
+    override fun onEventBuffered(sequenceId: Long, eventId: String) {
+      Logger.d("Event registered with key: $eventId | sequenceId: $sequenceId")
+      syncActions.enqueue(eventId, priority)
+    }
+  }
+}

@@ -1,0 +1,73 @@
+package com.zomato.kmm.jumbo.core.manager
+
+import androidx.datastore.preferences.core.PreferenceDataStoreFactory
+import app.cash.sqldelight.driver.android.AndroidSqliteDriver
+import com.zomato.kmm.jumbo.cache.EventBufferManager
+import com.zomato.kmm.jumbo.cache.SyncStatus
+import com.zomato.kmm.jumbo.cache.sql.jumbocore.JumboDatabase
+import com.zomato.kmm.jumbo.core.configs.ClientPrefs
+import com.zomato.kmm.jumbo.core.configs.JumboConfig
+import com.zomato.kmm.jumbo.core.configs.NetworkConfig
+import com.zomato.kmm.jumbo.core.configs.WorkerConfig
+import com.zomato.kmm.jumbo.sync.JSyncManager
+import com.zomato.kmm.jumbo.sync.worker.SyncTaskBase
+import java.io.File
+import java.util.concurrent.CopyOnWriteArrayList
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import stub.backend.BackendServer
+
+@RunWith(RobolectricTestRunner::class)
+class JEventManagerImplTest {
+
+    private val retries = CopyOnWriteArrayList<String>()
+
+    private fun manager(baseUrl: String): Pair<JEventManagerImpl, EventBufferManager> {
+        val context = RuntimeEnvironment.getApplication()
+        val buffer = EventBufferManager(JumboDatabase(AndroidSqliteDriver(JumboDatabase.Schema, context, "jumbo")))
+        val network = NetworkConfig.Builder().apply { this.baseUrl = baseUrl }.build()
+        val prefs = ClientPrefs(PreferenceDataStoreFactory.create { File(context.filesDir, "jumbo.preferences_pb") })
+        val config = JumboConfig(eventBatchSize = 2, networkConfig = network, workerConfig = WorkerConfig.Builder().build(),
+            prefs = prefs)
+        val worker = object : SyncTaskBase(config.workerConfig) {
+            override fun onMessage(text: String) = Unit
+            override fun onStatus(status: Int, text: String) { retries += "status" }
+            override fun onProgress(progress: Int, offset: Long) { retries += "progress" }
+        }
+        return JEventManagerImpl(buffer, JSyncManager(buffer, worker, network.client, config), config) to buffer
+    }
+
+    private fun waitFor(condition: () -> Boolean) {
+        val end = System.currentTimeMillis() + 10_000
+        while (!condition() && System.currentTimeMillis() < end) Thread.sleep(20)
+        assertTrue("timed out", condition())
+    }
+
+    private fun EventBufferManager.count(status: SyncStatus) = getSyncStatusId(status) ?: 0L
+
+    @Test
+    fun eventsWaitInTheBufferUntilABatchIsFullThenGoToTheServerAndAreDropped() {
+        val (manager, buffer) = manager(BackendServer.start())
+        manager.registerEvent("jevent", mapOf("ename" to "HomeOpened", "var1" to 1), emptyMap(), EventPriority.NORMAL)
+        waitFor { buffer.count(SyncStatus.PENDING) == 1L }
+        Thread.sleep(200)
+        assertEquals(1L, buffer.count(SyncStatus.PENDING))
+
+        manager.registerEvent("jevent", mapOf("ename" to "SearchTapped", "var1" to null), emptyMap(), EventPriority.NORMAL)
+        waitFor { buffer.count(SyncStatus.PENDING) == 0L && buffer.count(SyncStatus.IN_PROGRESS) == 0L }
+        assertTrue(retries.isEmpty())
+    }
+
+    @Test
+    fun aFailedUploadKeepsTheEventsAndAsksTheWorkerToRetry() {
+        val (manager, buffer) = manager("http://127.0.0.1:9/")
+        manager.registerEvent("jevent", mapOf("ename" to "Urgent"), emptyMap(), EventPriority.HIGH)
+        waitFor { retries.isNotEmpty() }
+        assertEquals(listOf("progress"), retries)
+        assertEquals(1L, buffer.count(SyncStatus.IN_PROGRESS))
+    }
+}

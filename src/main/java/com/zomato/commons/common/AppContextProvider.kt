@@ -22,7 +22,7 @@ class AppContextProvider private constructor(val application: Application) {
         }
 
         @JvmStatic
-        fun getInstance(): AppContextProvider = instance ?: AppContextProvider(currentApplication()).also { instance = it }
+        fun getInstance(): AppContextProvider = instance ?: AppContextProvider(currentApplication())
 
         private fun currentApplication(): Application =
             Class.forName("android.app.ActivityThread").getMethod("currentApplication").invoke(null) as Application

@@ -23,7 +23,7 @@ public final class GoldSpecialCartLoadFailedLogger implements Function0 {
     public final Object invoke() {
         JumboTables.JumboTableBuilder builder = JumboTables.newBuilder();
         builder.eventName = "gold_special_cart_load_failed";
-        builder.firstValue = this.errorDetail;
+        builder.var1 = this.errorDetail;
         LocationKitHolder.INSTANCE.getClass();
         // Location ids go to var 8 and 9 as strings; String.valueOf turns a null id into "null"
         // rather than throwing.

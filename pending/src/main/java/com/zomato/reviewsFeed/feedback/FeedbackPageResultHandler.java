@@ -122,7 +122,7 @@ public final class FeedbackPageResultHandler implements Function1 {
                 String source = feedbackViewModel.repo.getSource();
                 JumboTables.JumboTableBuilder builder = JumboTables.builder();
                 builder.eventName = "feedback_page_open_failed";
-                builder.value1 = source;
+                builder.var1 = source;
                 Jumbo.track(builder.build());
                 break;
             }

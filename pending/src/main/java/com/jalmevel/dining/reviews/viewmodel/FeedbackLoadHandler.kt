@@ -96,8 +96,8 @@ class FeedbackLoadHandler (private val selector: Int, private val target: Any?, 
                         val builder = JumboTables.newBuilder()
                         // Failures are logged with the source so they can be told apart by entry
                         // point.
-                        builder.type = "feedback_page_open_failed"
-                        builder.valueFromUI = source
+                        builder.eventName = "feedback_page_open_failed"
+                        builder.var1 = source
                         Jumbo.sendEvent(builder.build())
                     }
                     else -> {}

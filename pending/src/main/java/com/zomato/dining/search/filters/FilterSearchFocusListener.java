@@ -25,15 +25,15 @@ public final class FilterSearchFocusListener implements View.OnFocusChangeListen
             String trackingSource = this.fragment.getTrackingSource();
             JumboTables.JumboTableBuilder builder = JumboTables.builder();
             builder.eventName = "FilterModalSearchTapped";
-            builder.primaryValue = trackingSource;
+            builder.var1 = trackingSource;
             Place place = LocationKitHolder.LocationKitInstance.getCurrentPlace();
             // The current place is read separately for id and type, so either value is sent as
             // null when no place is set.
-            builder.secondaryValue = place == null ? null : place.getPlaceId();
+            builder.var2 = place == null ? null : place.getPlaceId();
             // A second lookup, so id and type could come from different places if the current
             // place changes between the two reads.
             Place place2 = LocationKitHolder.LocationKitInstance.getCurrentPlace();
-            builder.tertiaryValue = place2 == null ? null : place2.getPlaceType();
+            builder.var3 = place2 == null ? null : place2.getPlaceType();
             Jumbo.track(builder.build());
         }
     }

@@ -34,7 +34,7 @@ public final class LottieLoadedListener implements LottieListener {
         builder.eventName = "SearchV14FragmentLottieLoadedListener";
         // Elapsed milliseconds since the stored start time, e.g. start 1000 and now 1350 sends
         // "350".
-        builder.primaryValue = String.valueOf(currentTimeMillis - startTime);
+        builder.var1 = String.valueOf(currentTimeMillis - startTime);
         Jumbo.track(builder.build());
     }
 }

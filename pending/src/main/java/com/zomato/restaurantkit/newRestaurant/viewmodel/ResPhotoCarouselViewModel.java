@@ -520,10 +520,10 @@ public class ResPhotoCarouselViewModel extends ItemViewModel implements Carousel
                     }
                     final JumboTables.JumboTableBuilder builder = JumboTables.builder();
                     builder.eventName = "ResOBPImpression";
-                    builder.firstValue = String.valueOf(this.adapter.carouselType);
-                    builder.secondValue = "image";
-                    builder.thirdValue = String.valueOf(n);
-                    builder.fourthValue = url;
+                    builder.var1 = String.valueOf(this.adapter.carouselType);
+                    builder.var2 = "image";
+                    builder.var3 = String.valueOf(n);
+                    builder.var4 = url;
                     builder.send();
                 }
             }
@@ -535,10 +535,10 @@ public class ResPhotoCarouselViewModel extends ItemViewModel implements Carousel
                     }
                     final JumboTables.JumboTableBuilder builder = JumboTables.builder();
                     builder.eventName = "ResOBPImpression";
-                    builder.firstValue = String.valueOf(this.adapter.carouselType);
-                    builder.secondValue = "video";
-                    builder.thirdValue = String.valueOf(n);
-                    builder.fourthValue = url;
+                    builder.var1 = String.valueOf(this.adapter.carouselType);
+                    builder.var2 = "video";
+                    builder.var3 = String.valueOf(n);
+                    builder.var4 = url;
                     builder.send();
                 }
             }

@@ -1,0 +1,100 @@
+package com.library.zomato.jumbo2
+
+import android.content.Context
+import android.util.Log
+import androidx.datastore.preferences.core.PreferenceDataStoreFactory
+import app.cash.sqldelight.driver.android.AndroidSqliteDriver
+import com.library.zomato.jumbo2.tables.JumboTables
+import com.zomato.commons.common.AppContextProvider
+import com.zomato.commons.helpers.BasePreferencesManager
+import com.zomato.commons.logging.ExceptionLogger
+import com.zomato.commons.network.NetworkConfigHolder
+import com.zomato.kmm.jumbo.cache.EventBufferManager
+import com.zomato.kmm.jumbo.cache.sql.jumbocore.JumboDatabase
+import com.zomato.kmm.jumbo.core.configs.ClientPrefs
+import com.zomato.kmm.jumbo.core.configs.JumboConfig
+import com.zomato.kmm.jumbo.core.configs.NetworkConfig
+import com.zomato.kmm.jumbo.core.configs.WorkerConfig
+import com.zomato.kmm.jumbo.core.manager.EventPriority
+import com.zomato.kmm.jumbo.core.manager.JEventManagerImpl
+import com.zomato.kmm.jumbo.sync.JSyncManager
+import com.zomato.kmm.jumbo.sync.worker.SyncTaskBase
+import java.io.File
+import org.json.JSONObject
+
+/**
+ * The app's analytics client: every event goes into Jumbo's buffer (kmm) and is sent to the backend's
+ * "event" endpoint in batches. The pipeline is built on first use from the application context.
+ */
+object Jumbo {
+
+    const val NETWORK_TAG = "Jumbo"
+    private const val TAG = "Jumbo"
+
+    /** Sends the rows that a table's [dispatch] call produces to the generic event table. */
+    class EventDispatcher internal constructor() {
+        fun dispatch(row: () -> Map<String, Any?>) = register(JumboTables.TABLE_NAME, row(), EventPriority.NORMAL)
+    }
+
+    @JvmStatic
+    val eventDispatcher = EventDispatcher()
+
+    private val manager: JEventManagerImpl by lazy { create(AppContextProvider.getInstance().applicationContext) }
+
+    private fun create(context: Context): JEventManagerImpl {
+        val buffer = EventBufferManager(JumboDatabase(AndroidSqliteDriver(JumboDatabase.Schema, context, "jumbo")))
+        val network = NetworkConfig.Builder().apply {
+            baseUrl = NetworkConfigHolder.getBaseUrl(NETWORK_TAG)
+            headersProvider = { mapOf("x-device-id" to BasePreferencesManager.getDeviceId()) }
+        }.build()
+        val prefs = ClientPrefs(PreferenceDataStoreFactory.create { File(context.filesDir, "jumbo.preferences_pb") })
+        val config = JumboConfig(networkConfig = network, workerConfig = WorkerConfig.Builder().build(), prefs = prefs)
+        // A batch that failed stays in the buffer and goes out with the next sync.
+        val worker = object : SyncTaskBase(config.workerConfig) {
+            override fun onMessage(text: String) = Unit
+            override fun onStatus(status: Int, text: String) {
+                Log.w(TAG, "sync of $text failed")
+            }
+            override fun onProgress(progress: Int, offset: Long) {
+                Log.w(TAG, "sync failed, next in $offset ms")
+            }
+        }
+        return JEventManagerImpl(buffer, JSyncManager(buffer, worker, network.client, config), config)
+    }
+
+    private fun register(tableName: String, row: Map<String, Any?>, priority: EventPriority) =
+        manager.registerEvent(tableName, row, emptyMap(), priority)
+
+    @JvmStatic
+    fun sendEvent(table: JumboTables) = register(table.tableName, table.columns, EventPriority.NORMAL)
+
+    @JvmStatic
+    fun track(table: JumboTables) = sendEvent(table)
+
+    @JvmStatic
+    fun trackEvent(table: JumboTables) = sendEvent(table)
+
+    @JvmStatic
+    fun logEvent(table: JumboTables) = sendEvent(table)
+
+    /** A tap or view: the event, the page it happened on, two values and the kind of interaction. */
+    @JvmStatic
+    fun trackEvent(eventName: String, pageName: String?, value: String?, extra: String?, interaction: String?) =
+        sendEvent(JumboTables.builder().apply {
+            this.eventName = eventName
+            var1 = pageName
+            var2 = value
+            var3 = extra
+            var4 = interaction
+        }.build())
+
+    /** A row of [tableName] given as JSON; [isHighPriority] rows are sent at once. */
+    @JvmStatic
+    fun sendJsonEvent(tableName: String, json: JSONObject, userId: String?, isHighPriority: Boolean) {
+        val row = json.keys().asSequence().associateWith { json.opt(it) }
+        register(tableName, row, if (isHighPriority) EventPriority.HIGH else EventPriority.NORMAL)
+    }
+
+    @JvmStatic
+    fun logException(throwable: Throwable) = ExceptionLogger.log(throwable)
+}

@@ -5,7 +5,26 @@ import android.content.ComponentName
 import androidx.activity.ComponentActivity
 import androidx.compose.ui.text.ExperimentalTextApi
 import androidx.test.core.app.ApplicationProvider
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.size
+import androidx.compose.foundation.layout.width
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.test.filterToOne
+import androidx.compose.ui.test.hasClickAction
 import androidx.compose.ui.test.junit4.createComposeRule
+import androidx.compose.ui.test.onChildren
+import androidx.compose.ui.unit.dp
+import com.zomato.sushi.compose.atoms.loader.SushiLoader
+import com.zomato.sushi.compose.atoms.loader.SushiLoaderProps
+import com.zomato.sushi.compose.atoms.radio.SushiRadioButton
+import com.zomato.sushi.compose.atoms.radio.SushiRadioButtonProps
+import com.zomato.sushi.compose.atoms.separator.SushiDivider
+import com.zomato.sushi.compose.atoms.separator.SushiDividerProps
+import com.zomato.sushi.compose.atoms.separator.SushiDividerType
+import com.zomato.sushi.compose.atoms.shimmer.SushiShimmer
+import com.zomato.sushi.compose.atoms.shimmer.SushiShimmerProps
+import com.zomato.sushi.compose.atoms.switch_.SushiSwitch
+import com.zomato.sushi.compose.atoms.switch_.SushiSwitchProps
 import androidx.compose.ui.test.onNodeWithTag
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
@@ -49,5 +68,26 @@ class SushiAtomsTest {
         rule.onNodeWithText("Pay now or later today").assertExists()
         rule.onNodeWithTag("SushiIcon").performClick()
         assertEquals(1, clicks)
+    }
+
+    @Test
+    fun selectionAtomsReportTapsAndDecorativeAtomsRender() {
+        var radioTaps = 0
+        var switchedTo: Boolean? = null
+        rule.setContent {
+            Column {
+                SushiRadioButton(SushiRadioButtonProps(text = TextProps(text = "Veg only")), onClick = { radioTaps++ })
+                SushiSwitch(SushiSwitchProps(isChecked = false, text = TextProps(text = "Notify me")), { switchedTo = it })
+                SushiDivider(SushiDividerProps(type = SushiDividerType.Dashed), Modifier.width(100.dp))
+                SushiLoader(SushiLoaderProps())
+                SushiShimmer(SushiShimmerProps(), Modifier) { drawShimmerBox(Modifier.size(20.dp)) }
+            }
+        }
+        rule.onNodeWithText("Veg only").performClick()
+        assertEquals(1, radioTaps)
+        rule.onNodeWithTag("SushiSwitch").onChildren().filterToOne(hasClickAction()).performClick()
+        assertEquals(true, switchedTo)
+        rule.onNodeWithTag("SushiLoader").assertExists()
+        rule.onNodeWithTag("SushiShimmer").assertExists()
     }
 }

@@ -10,7 +10,7 @@ import com.zomato.ui.atomiclib.compose.atoms.button.ZButtonProps;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
-import kotlin.jvm.functions.n;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Same two-way restart callback as SnackbarHostLambda, but it calls the wrapper's host and the
@@ -24,7 +24,7 @@ public final class SnackbarHostAltLambda implements Function2 {
     public final Modifier $modifier;
     public final int $$changed;
 
-    public SnackbarHostAltLambda(SushiSnackbarHostState state, Modifier modifier, n content, int changed) {
+    public SnackbarHostAltLambda(SushiSnackbarHostState state, Modifier modifier, Function3 content, int changed) {
         this.$classId = 0;
         this.$this_SushiSnackbarHost = state;
         this.$modifier = modifier;
@@ -56,7 +56,7 @@ public final class SnackbarHostAltLambda implements Function2 {
                 // otherwise.
                 int updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1);
                 Modifier modifier = this.$modifier;
-                n content = (n) this.$content;
+                Function3 content = (Function3) this.$content;
                 SushiSnackbarHostWrapperKt.SushiSnackbarHost((SushiSnackbarHostState) this.$this_SushiSnackbarHost, modifier, content, composer, updateChangedFlags);
                 unit = Unit.INSTANCE;
                 break;

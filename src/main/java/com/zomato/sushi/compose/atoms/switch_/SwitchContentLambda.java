@@ -7,20 +7,20 @@ import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
-import kotlin.jvm.functions.n;
+import kotlin.jvm.functions.Function3;
 
 /**
- * Restart callback that re-runs SwitchContent with the same captured arguments.
+ * Restart callback that re-runs SushiSwitch with the arguments it captured at the first call.
  */
-public final class SwitchInnerLambda implements Function2 {
-    public final n $content;
+public final class SwitchContentLambda implements Function2 {
+    public final Function3 $content;
     public final int $$changed;
-    public final androidx.compose.foundation.interaction.Composer $interactionSource;
+    public final androidx.compose.foundation.interaction.MutableInteractionSource $interactionSource;
     public final Function1 $onCheckedChange;
     public final Modifier $modifier;
     public final SushiSwitchProps $state;
 
-    public SwitchInnerLambda(SushiSwitchProps state, Function1 onCheckedChange, Modifier modifier, androidx.compose.foundation.interaction.Composer interactionSource, n content, int changed) {
+    public SwitchContentLambda(SushiSwitchProps state, Function1 onCheckedChange, Modifier modifier, androidx.compose.foundation.interaction.MutableInteractionSource interactionSource, Function3 content, int changed) {
         this.$state = state;
         this.$onCheckedChange = onCheckedChange;
         this.$modifier = modifier;
@@ -33,12 +33,12 @@ public final class SwitchInnerLambda implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
         ((Integer) obj2).getClass();
-        // Bit 0 marks this as a forced recomposition.
+        // Sets bit 0 so the re-run counts as a forced recomposition.
         int updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1);
         SushiSwitchProps sushiSwitchProps = this.$state;
-        androidx.compose.foundation.interaction.Composer interactionSource = this.$interactionSource;
-        n content = this.$content;
-        SushiSwitchKt.SwitchContent(sushiSwitchProps, this.$onCheckedChange, this.$modifier, interactionSource, content, composer, updateChangedFlags);
+        androidx.compose.foundation.interaction.MutableInteractionSource interactionSource = this.$interactionSource;
+        Function3 content = this.$content;
+        SushiSwitchKt.SushiSwitch(sushiSwitchProps, this.$onCheckedChange, this.$modifier, interactionSource, content, composer, updateChangedFlags, 0);
         return Unit.INSTANCE;
     }
 }

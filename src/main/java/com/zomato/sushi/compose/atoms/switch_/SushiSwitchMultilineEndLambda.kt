@@ -9,29 +9,29 @@ import androidx.compose.ui.Alignment
 import com.zomato.sushi.compose.atoms.text.TextProps
 
 /**
- * Three lines joined by newlines exercise how the label and switch align when the text wraps
- * beyond one line.
+ * Combines multiline text, top alignment and the end direction, so the switch should line up with
+ * the first text line on the trailing side.
  */
-internal val SushiSwitchMultilineLambda: @Composable () -> Unit = {
+internal val SushiSwitchMultilineEndLambda: @Composable () -> Unit = {
     val localSwitch = remember { mutableStateOf(false) }
-    Column {
-        // Props are rebuilt on every recomposition from the shared state, so both switches always
-        // show the same checked value.
+    Column(horizontalAlignment = Alignment.End) {
         val firstProps = SushiSwitchProps(
             isChecked = localSwitch.value,
             text = TextProps("I recommend this restaurant to my friends\nI recommend this restaurant to my friends\nI recommend this restaurant to my friends"),
-            verticalAlignment = Alignment.Bottom
+            verticalAlignment = Alignment.Top,
+            direction = SwitchDirection.End
         )
-        SushiSwitch(firstProps, { localSwitch.value = it }, null, null, null)
+        SushiSwitch(firstProps, { localSwitch.value = it })
 
-        // The second switch is disabled but still gets the setter, so it mirrors changes made
-        // through the first one.
+        // The disabled copy keeps the same callback and state, so only its enabled flag differs
+        // from the first switch.
         val secondProps = SushiSwitchProps(
             isChecked = localSwitch.value,
             text = TextProps("I recommend this restaurant to my friends\nI recommend this restaurant to my friends\nI recommend this restaurant to my friends"),
             isEnabled = false,
-            verticalAlignment = Alignment.Bottom
+            verticalAlignment = Alignment.Top,
+            direction = SwitchDirection.End
         )
-        SushiSwitch(secondProps, { localSwitch.value = it }, null, null, null)
+        SushiSwitch(secondProps, { localSwitch.value = it })
     }
 }

@@ -1,6 +1,6 @@
 package com.zomato.sushi.compose.atoms.radio;
 
-import androidx.compose.foundation.interaction.h_2;
+import androidx.compose.foundation.interaction.MutableInteractionSource;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.Modifier;
@@ -8,7 +8,7 @@ import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
-import kotlin.jvm.functions.n;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Restart callback for RadioButtonRow that replays the captured arguments when its recompose scope
@@ -18,11 +18,11 @@ public final class RadioSelectableLambda implements Function2 {
     public final SushiRadioButtonProps state;
     public final Function0 onClick;
     public final Modifier modifier;
-    public final h_2 interactionSource;
-    public final n content;
+    public final MutableInteractionSource interactionSource;
+    public final Function3 content;
     public final int changed;
 
-    public RadioSelectableLambda(SushiRadioButtonProps state, Function0 onClick, Modifier modifier, h_2 interactionSource, n content, int changed) {
+    public RadioSelectableLambda(SushiRadioButtonProps state, Function0 onClick, Modifier modifier, MutableInteractionSource interactionSource, Function3 content, int changed) {
         this.state = state;
         this.onClick = onClick;
         this.modifier = modifier;

@@ -31,7 +31,7 @@ private fun RadioButtonPreviewTwo() {
                 ),
                 verticalAlignment = Alignment.Top
             ),
-            onRadioButtonClicked = { selected.value = true },
+            onClick = { selected.value = true },
         )
 
         // Disabled, yet it still reflects the negated shared state, so it appears selected until
@@ -47,7 +47,7 @@ private fun RadioButtonPreviewTwo() {
                 enabled = false,
                 verticalAlignment = Alignment.Top
             ),
-            onRadioButtonClicked = { selected.value = false }
+            onClick = { selected.value = false }
         )
     }
 }

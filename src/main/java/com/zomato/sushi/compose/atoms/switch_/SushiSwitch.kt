@@ -23,7 +23,7 @@ import com.zomato.sushi.compose.atoms.text.SushiText
 import kotlin.Unit
 
 @Composable
-private fun SwitchContent(
+internal fun SwitchContent(
     props: SushiSwitchProps,
     onCheckedChange: (Boolean) -> Unit,
     modifier: Modifier,
@@ -40,12 +40,12 @@ private fun SwitchContent(
         verticalAlignment = Alignment.CenterVertically,
     ) {
         // An unspecified color falls back to the theme's brand color
-        val color = (if (props.color.compose != Color.Unspecified) props.color else null)
-            ?: LocalSushiColorScheme.current.brand.primary
+        val color = (if (props.color.resolve() != Color.Unspecified) props.color else null)
+            ?: LocalSushiColorScheme.current.themeColorScheme.actionPrimary
         // Each null styling field falls back to a theme or SwitchDefaults value; only color uses
         // Color.Unspecified rather than null as its "not set" marker.
         val padding = props.padding ?: LocalSushiDimension.current.spacing.large
-        val verticalAlignment = props.verticalAlignment ?: SwitchDefaults.VerticalAlignment
+        val verticalAlignment = props.verticalAlignment ?: SwitchDefaults.LabelAlignment
         val direction = props.direction ?: SwitchDefaults.DefaultDirection
 
         // The label is drawn before the switch only for End and after it only for Start, so
@@ -82,20 +82,20 @@ private fun SwitchContent(
             enabled = enabled,
             interactionSource = interactionSource,
             colors = androidx.compose.material3.SwitchDefaults.colors(
-                checkedThumbColor = color.compose,
-                checkedTrackColor = LocalSushiColorScheme.current.brand.secondary.compose,
+                checkedThumbColor = color.resolve(),
+                checkedTrackColor = LocalSushiColorScheme.current.themeColorScheme.nonActionPrimary.resolve(),
                 uncheckedThumbColor =
-                    LocalSushiColorScheme.current.selector.onUnselectedDescriptionColor.compose,
+                    LocalSushiColorScheme.current.iconColorScheme.nonActionSubdued.resolve(),
                 uncheckedTrackColor =
-                    LocalSushiColorScheme.current.selector.titleColor.compose,
+                    LocalSushiColorScheme.current.iconColorScheme.nonActionSubdued2.resolve(),
                 disabledCheckedThumbColor =
-                    LocalSushiColorScheme.current.selector.disableColor.compose,
+                    LocalSushiColorScheme.current.iconColorScheme.disabled.resolve(),
                 disabledCheckedTrackColor =
-                    LocalSushiColorScheme.current.selector.onUnselectedDescriptionColor.compose,
+                    LocalSushiColorScheme.current.iconColorScheme.nonActionSubdued.resolve(),
                 disabledUncheckedThumbColor =
-                    LocalSushiColorScheme.current.selector.disableColor.compose,
+                    LocalSushiColorScheme.current.iconColorScheme.disabled.resolve(),
                 disabledUncheckedTrackColor =
-                    LocalSushiColorScheme.current.selector.onUnselectedDescriptionColor.compose
+                    LocalSushiColorScheme.current.iconColorScheme.nonActionSubdued.resolve()
             ),
         )
 
@@ -113,7 +113,7 @@ private fun SwitchContent(
 }
 
 @Composable
-private fun SwitchLabels(
+internal fun SwitchLabels(
     props: SushiSwitchProps,
     modifier: Modifier )
 
@@ -128,16 +128,16 @@ private fun SwitchLabels(
             modifier = modifier,
             horizontalAlignment = Alignment.Start
         ) {
-            // A text without its own color takes SwitchDefaults.LabelTextType; an explicit color
-            // in the props always wins.
+            // A text without its own type takes SwitchDefaults.LabelTextType; an explicit type in
+            // the props always wins.
             title?.let { data ->
                 SushiText(
-                    data = data.copy(
-                        color = data.color ?: SwitchDefaults.LabelTextType
+                    props = data.copy(
+                        type = data.type ?: SwitchDefaults.LabelTextType
                     ),
                     modifier = Modifier.padding(
-                        top = LocalSushiDimension.current.spacing.medium,
-                        bottom = LocalSushiDimension.current.spacing.medium
+                        top = LocalSushiDimension.current.spacing.macro,
+                        bottom = LocalSushiDimension.current.spacing.macro
                     )
                 )
             }
@@ -146,12 +146,12 @@ private fun SwitchLabels(
             // lines closer together than the title is to the row edge.
             subtitle?.let { data ->
                 SushiText(
-                    data = data.copy(
-                        color = data.color ?: SwitchDefaults.LabelTextType
+                    props = data.copy(
+                        type = data.type ?: SwitchDefaults.LabelTextType
                     ),
                     modifier = Modifier.padding(
-                        top = LocalSushiDimension.current.spacing.small,
-                        bottom = LocalSushiDimension.current.spacing.medium
+                        top = LocalSushiDimension.current.spacing.micro,
+                        bottom = LocalSushiDimension.current.spacing.macro
                     )
                 )
             }

@@ -12,34 +12,36 @@ import androidx.compose.ui.unit.dp
 import com.zomato.sushi.compose.atoms.text.TextProps
 
 /**
- * Shows two radio buttons sharing one state in the default Start direction, so tapping either
- * switches which one is selected.
+ * Shows the indicator placed after the label with RadioButtonDirection.End, keeping the same
+ * two-button shared state.
  */
 @Preview
 @Composable
-private fun RadioButtonPreviewOne() {
+private fun RadioButtonPreviewThree() {
     Column(horizontalAlignment = Alignment.CenterHorizontally) {
 
-        // A single Boolean drives both buttons: the first shows it and the second its negation, so
-        // exactly one is always selected.
+        // The first button shows this flag and the second its negation, so tapping either moves
+        // the selection.
         val selected = remember { mutableStateOf(false) }
         SushiRadioButton(
             props = SushiRadioButtonProps(
                 selected = selected.value,
-                text = TextProps(text = "I recommend this restaurant to my friends")
+                text = TextProps(text = "I recommend this restaurant to my friends"),
+                direction = RadioButtonDirection.End
             ),
-            onRadioButtonClicked = { selected.value = true },
+            onClick = { selected.value = true },
             modifier = Modifier.padding(bottom = 10.dp)
         )
 
-        // Its click sets the shared flag back to false, which selects this button and deselects
-        // the first.
+        // Setting the flag to false selects this button; only the padding on the first button
+        // separates the two rows.
         SushiRadioButton(
             props = SushiRadioButtonProps(
                 selected = !selected.value,
-                text = TextProps(text = "I recommend this restaurant to my friends")
+                text = TextProps(text = "I recommend this restaurant to my friends"),
+                direction = RadioButtonDirection.End
             ),
-            onRadioButtonClicked = { selected.value = false }
+            onClick = { selected.value = false }
         )
     }
 }

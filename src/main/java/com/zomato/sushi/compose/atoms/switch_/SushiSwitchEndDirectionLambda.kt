@@ -21,13 +21,13 @@ internal val SushiSwitchEndDirectionLambda: @Composable () -> Unit = {
             text = TextProps("I recommend this restaurant to my friends"),
             direction = SwitchDirection.End
         )
-        SushiSwitch(firstProps, { localSwitch.value = it }, null, null, null)
+        SushiSwitch(firstProps, { localSwitch.value = it })
 
         val secondProps = SushiSwitchProps(
             isChecked = localSwitch.value,
             text = TextProps("I recommend this restaurant to my friends"),
             direction = SwitchDirection.End
         )
-        SushiSwitch(secondProps, { localSwitch.value = it }, null, null, null)
+        SushiSwitch(secondProps, { localSwitch.value = it })
     }
 }

@@ -1,6 +1,6 @@
 package com.zomato.sushi.compose.atoms.switch_;
 
-import androidx.compose.material3.i1;
+import androidx.compose.material3.SwitchColors;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 
@@ -14,13 +14,13 @@ import kotlin.jvm.functions.Function2;
  */
 public final class SwitchTrackLambda implements Function2 {
     public final boolean $checked;
-    public final i1 $colors;
+    public final SwitchColors $colors;
     public final boolean $enabled;
     public final int $$changed;
-    public final androidx.compose.foundation.interaction.Composer $interactionSource;
+    public final androidx.compose.foundation.interaction.MutableInteractionSource $interactionSource;
     public final Function0 $onClick;
 
-    public SwitchTrackLambda(boolean checked, boolean enabled, i1 colors, Function0 onClick, androidx.compose.foundation.interaction.Composer interactionSource, int changed) {
+    public SwitchTrackLambda(boolean checked, boolean enabled, SwitchColors colors, Function0 onClick, androidx.compose.foundation.interaction.MutableInteractionSource interactionSource, int changed) {
         this.$checked = checked;
         this.$enabled = enabled;
         this.$colors = colors;
@@ -36,8 +36,8 @@ public final class SwitchTrackLambda implements Function2 {
         // Bit 0 forces recomposition of the re-run call.
         int updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1);
         Function0 onClick = this.$onClick;
-        androidx.compose.foundation.interaction.Composer interactionSource = this.$interactionSource;
-        Switch.SwitchThumb(this.$checked, this.$enabled, this.$colors, onClick, interactionSource, composer, updateChangedFlags);
+        androidx.compose.foundation.interaction.MutableInteractionSource interactionSource = this.$interactionSource;
+        SwitchKt.SwitchThumb(androidx.compose.foundation.layout.BoxScopeInstance.INSTANCE, this.$checked, this.$enabled, this.$colors, onClick, interactionSource, composer, updateChangedFlags);
         return Unit.INSTANCE;
     }
 }

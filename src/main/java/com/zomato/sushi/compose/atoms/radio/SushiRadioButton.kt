@@ -23,7 +23,7 @@ import androidx.compose.ui.platform.testTag
 import androidx.compose.ui.semantics.Role
 import androidx.compose.ui.unit.dp
 import com.zomato.sushi.compose.atoms.internal.SushiBox
-import com.zomato.sushi.compose.atoms.text.TextRenderer
+import com.zomato.sushi.compose.atoms.text.SushiText
 import com.zomato.sushi.compose.foundation.SushiLocals
 
 @Composable
@@ -51,7 +51,7 @@ fun SushiRadioButton(
 }
 
 @Composable
-private fun RadioButtonRow(
+internal fun RadioButtonRow(
     props: SushiRadioButtonProps,
     onClick: () -> Unit,
     modifier: Modifier,
@@ -80,15 +80,15 @@ private fun RadioButtonRow(
     ) {
         // Colors that resolve to Unspecified fall back to the theme's colors
         val selectedColor = props.selectedColor.takeUnless { it.resolve() == Color.Unspecified }
-            ?: SushiLocals.colorScheme.current.accent.base
+            ?: SushiLocals.colorScheme.current.themeColorScheme.actionPrimary
         // Disabled colors always come from the theme; props cannot override them.
-        val disabledSelectedColor = SushiLocals.colorScheme.current.disabled.base
+        val disabledSelectedColor = SushiLocals.colorScheme.current.iconColorScheme.disabled
         // With the props default, unselected shares the accent fallback, so both states use one
         // color and only the dot differs.
         val unselectedColor = props.unselectedColor.takeUnless { it.resolve() == Color.Unspecified }
-            ?: SushiLocals.colorScheme.current.accent.base
-        val disabledUnselectedColor = SushiLocals.colorScheme.current.disabled.base
-        val padding = props.padding ?: SushiLocals.dimensions.current.spacing.large
+            ?: SushiLocals.colorScheme.current.themeColorScheme.actionPrimary
+        val disabledUnselectedColor = SushiLocals.colorScheme.current.iconColorScheme.disabled
+        val padding = props.padding ?: SushiLocals.dimension.current.spacing.large
         val verticalAlignment = props.verticalAlignment ?: RadioButtonDefaults.VerticalAlignment
         val direction = props.direction ?: RadioButtonDefaults.Direction
 
@@ -141,7 +141,7 @@ private fun RadioButtonRow(
 }
 
 @Composable
-private fun RadioButtonLabels(
+internal fun RadioButtonLabels(
     props: SushiRadioButtonProps,
     modifier: Modifier
 ) {
@@ -153,30 +153,30 @@ private fun RadioButtonLabels(
         Column(modifier = modifier) {
             // A null text type falls back to RadioButtonDefaults.TextType; a set type is kept.
             titleProps?.let { titleProps ->
-                TextRenderer(
+                SushiText(
                     props =
                         titleProps
                             .copy(
                                 type = titleProps.type ?: RadioButtonDefaults.TextType
                             ),
                     modifier = Modifier.padding(
-                        top = SushiLocals.dimensions.current.spacing.base,
-                        bottom = SushiLocals.dimensions.current.spacing.base
+                        top = SushiLocals.dimension.current.spacing.base,
+                        bottom = SushiLocals.dimension.current.spacing.base
                     )
                 )
             }
             // The subtitle has less top padding than the title, which keeps the two lines closer
             // together.
             subtitleProps?.let { subtitleProps ->
-                TextRenderer(
+                SushiText(
                     props =
                         subtitleProps
                             .copy(
                                 type = subtitleProps.type ?: RadioButtonDefaults.TextType
                             ),
                     modifier = Modifier.padding(
-                        top = SushiLocals.dimensions.current.spacing.small,
-                        bottom = SushiLocals.dimensions.current.spacing.base
+                        top = SushiLocals.dimension.current.spacing.micro,
+                        bottom = SushiLocals.dimension.current.spacing.base
                     )
                 )
             }

@@ -1,6 +1,6 @@
 package com.zomato.sushi.compose.atoms.radio;
 
-import androidx.compose.foundation.interaction.h_2;
+import androidx.compose.foundation.interaction.MutableInteractionSource;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.Modifier;
@@ -8,7 +8,7 @@ import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
-import kotlin.jvm.functions.n;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Recompose-scope callback that re-runs SushiRadioButton with the arguments captured from the
@@ -18,12 +18,12 @@ public final class RadioButtonContentLambda implements Function2 {
     public final SushiRadioButtonProps state;
     public final Function0 onClick;
     public final Modifier modifier;
-    public final h_2 interactionSource;
-    public final n content;
+    public final MutableInteractionSource interactionSource;
+    public final Function3 content;
     public final int changed;
     public final int defaults;
 
-    public RadioButtonContentLambda(SushiRadioButtonProps state, Function0 onClick, Modifier modifier, h_2 interactionSource, n content, int changed, int defaults) {
+    public RadioButtonContentLambda(SushiRadioButtonProps state, Function0 onClick, Modifier modifier, MutableInteractionSource interactionSource, Function3 content, int changed, int defaults) {
         this.state = state;
         this.onClick = onClick;
         this.modifier = modifier;

@@ -12,36 +12,34 @@ import androidx.compose.ui.unit.dp
 import com.zomato.sushi.compose.atoms.text.TextProps
 
 /**
- * Shows the indicator placed after the label with RadioButtonDirection.End, keeping the same
- * two-button shared state.
+ * Shows two radio buttons sharing one state in the default Start direction, so tapping either
+ * switches which one is selected.
  */
 @Preview
 @Composable
-private fun RadioButtonPreviewThree() {
+private fun RadioButtonPreviewOne() {
     Column(horizontalAlignment = Alignment.CenterHorizontally) {
 
-        // The first button shows this flag and the second its negation, so tapping either moves
-        // the selection.
+        // A single Boolean drives both buttons: the first shows it and the second its negation, so
+        // exactly one is always selected.
         val selected = remember { mutableStateOf(false) }
         SushiRadioButton(
             props = SushiRadioButtonProps(
                 selected = selected.value,
-                text = TextProps(text = "I recommend this restaurant to my friends"),
-                direction = RadioButtonDirection.End
+                text = TextProps(text = "I recommend this restaurant to my friends")
             ),
-            onRadioButtonClicked = { selected.value = true },
+            onClick = { selected.value = true },
             modifier = Modifier.padding(bottom = 10.dp)
         )
 
-        // Setting the flag to false selects this button; only the padding on the first button
-        // separates the two rows.
+        // Its click sets the shared flag back to false, which selects this button and deselects
+        // the first.
         SushiRadioButton(
             props = SushiRadioButtonProps(
                 selected = !selected.value,
-                text = TextProps(text = "I recommend this restaurant to my friends"),
-                direction = RadioButtonDirection.End
+                text = TextProps(text = "I recommend this restaurant to my friends")
             ),
-            onRadioButtonClicked = { selected.value = false }
+            onClick = { selected.value = false }
         )
     }
 }

@@ -20,12 +20,12 @@ internal val SushiSwitchPlainLambda: @Composable () -> Unit = {
         )
         // The three trailing arguments are passed as null here; only props and the change callback
         // are set.
-        SushiSwitch(firstProps, { localSwitch.value = it }, null, null, null)
+        SushiSwitch(firstProps, { localSwitch.value = it })
 
         val secondProps = SushiSwitchProps(
             isChecked = localSwitch.value,
             text = TextProps("I recommend this restaurant to my friends")
         )
-        SushiSwitch(secondProps, { localSwitch.value = it }, null, null, null)
+        SushiSwitch(secondProps, { localSwitch.value = it })
     }
 }

@@ -9,6 +9,7 @@ import com.zomato.sushi.compose.atoms.text.SushiTextType
  */
 object SwitchDefaults {
     internal val ThumbSize = 21.dp
+    internal val SwitchHeight = 24.dp
     internal val LabelTextType = SushiTextType.Regular300
     internal val LabelAlignment = Alignment.CenterVertically
     internal val DefaultDirection = SwitchDirection.Start

@@ -9,29 +9,29 @@ import androidx.compose.ui.Alignment
 import com.zomato.sushi.compose.atoms.text.TextProps
 
 /**
- * Combines multiline text, top alignment and the end direction, so the switch should line up with
- * the first text line on the trailing side.
+ * Three lines joined by newlines exercise how the label and switch align when the text wraps
+ * beyond one line.
  */
-internal val SushiSwitchMultilineEndLambda: @Composable () -> Unit = {
+internal val SushiSwitchMultilineLambda: @Composable () -> Unit = {
     val localSwitch = remember { mutableStateOf(false) }
-    Column(horizontalAlignment = Alignment.End) {
+    Column {
+        // Props are rebuilt on every recomposition from the shared state, so both switches always
+        // show the same checked value.
         val firstProps = SushiSwitchProps(
             isChecked = localSwitch.value,
             text = TextProps("I recommend this restaurant to my friends\nI recommend this restaurant to my friends\nI recommend this restaurant to my friends"),
-            verticalAlignment = Alignment.Top,
-            direction = SwitchDirection.End
+            verticalAlignment = Alignment.Bottom
         )
-        SushiSwitch(firstProps, { localSwitch.value = it }, null, null, null)
+        SushiSwitch(firstProps, { localSwitch.value = it })
 
-        // The disabled copy keeps the same callback and state, so only its enabled flag differs
-        // from the first switch.
+        // The second switch is disabled but still gets the setter, so it mirrors changes made
+        // through the first one.
         val secondProps = SushiSwitchProps(
             isChecked = localSwitch.value,
             text = TextProps("I recommend this restaurant to my friends\nI recommend this restaurant to my friends\nI recommend this restaurant to my friends"),
             isEnabled = false,
-            verticalAlignment = Alignment.Top,
-            direction = SwitchDirection.End
+            verticalAlignment = Alignment.Bottom
         )
-        SushiSwitch(secondProps, { localSwitch.value = it }, null, null, null)
+        SushiSwitch(secondProps, { localSwitch.value = it })
     }
 }

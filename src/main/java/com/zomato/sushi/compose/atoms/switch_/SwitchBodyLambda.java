@@ -1,6 +1,6 @@
 package com.zomato.sushi.compose.atoms.switch_;
 
-import androidx.compose.material3.i1;
+import androidx.compose.material3.SwitchColors;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.Modifier;
@@ -14,13 +14,13 @@ import kotlin.jvm.functions.Function2;
  */
 public final class SwitchBodyLambda implements Function2 {
     public final boolean $checked;
-    public final i1 $colors;
+    public final SwitchColors $colors;
     public final int $$changed;
-    public final androidx.compose.foundation.interaction.Composer $interactionSource;
+    public final androidx.compose.foundation.interaction.MutableInteractionSource $interactionSource;
     public final Modifier $modifier;
     public final boolean $enabled;
 
-    public SwitchBodyLambda(boolean checked, Modifier modifier, boolean enabled, androidx.compose.foundation.interaction.Composer interactionSource, i1 colors, int changed) {
+    public SwitchBodyLambda(boolean checked, Modifier modifier, boolean enabled, androidx.compose.foundation.interaction.MutableInteractionSource interactionSource, SwitchColors colors, int changed) {
         this.$checked = checked;
         this.$modifier = modifier;
         this.$enabled = enabled;
@@ -35,9 +35,9 @@ public final class SwitchBodyLambda implements Function2 {
         ((Integer) obj2).getClass();
         // Bit 0 forces recomposition of the re-run call.
         int updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1);
-        androidx.compose.foundation.interaction.Composer interactionSource = this.$interactionSource;
-        i1 colors = this.$colors;
-        Switch.SwitchImpl(this.$checked, this.$modifier, this.$enabled, interactionSource, colors, composer, updateChangedFlags);
+        androidx.compose.foundation.interaction.MutableInteractionSource interactionSource = this.$interactionSource;
+        SwitchColors colors = this.$colors;
+        SwitchKt.SwitchImpl(this.$checked, this.$modifier, this.$enabled, interactionSource, colors, composer, updateChangedFlags, 0);
         return Unit.INSTANCE;
     }
 }

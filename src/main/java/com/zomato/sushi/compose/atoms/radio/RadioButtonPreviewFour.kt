@@ -36,7 +36,7 @@ private fun RadioButtonPreviewFour() {
                 verticalAlignment = Alignment.Bottom,
                 direction = RadioButtonDirection.Start
             ),
-            onRadioButtonClicked = { selected.value = true },
+            onClick = { selected.value = true },
             modifier = Modifier.fillMaxWidth()
         )
 
@@ -55,7 +55,7 @@ private fun RadioButtonPreviewFour() {
                 verticalAlignment = Alignment.CenterVertically,
                 enabled = false
             ),
-            onRadioButtonClicked = { selected.value = false }
+            onClick = { selected.value = false }
         )
     }
 }

@@ -5,13 +5,18 @@ import androidx.compose.runtime.MutableState;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.EmptyCoroutineContext;
+
+import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Click handler that launches a coroutine acting on hostState with the captured props, so the UI
  * thread is not blocked.
  */
-public final class SnackbarDismissAction implements Function0 {
+public final class SnackbarDismissAction implements Function0<Unit> {
     public final CoroutineScope scope;
     public final SushiSnackbarProps props;
     public final MutableState hostState;
@@ -23,10 +28,10 @@ public final class SnackbarDismissAction implements Function0 {
     }
 
     @Override
-    public final Object invoke() {
+    public final Unit invoke() {
         // A fresh block is created per invocation. The null is the not-yet-bound continuation.
-        ComposableSingletons$SushiSnackbarKt$lambda_2$1$2$1$1$1$1 launchBlock = new ComposableSingletons$SushiSnackbarKt$lambda_2$1$2$1$1$1$1(this.props, this.hostState, null);
-        kotlinx.coroutines.g_2.b(this.scope, null, null, launchBlock, 3);
+        BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+                (scope, continuation) -> SnackbarIndefiniteShowKt.showIndefiniteSnackbar(this.props, this.hostState, (Continuation) continuation));
         return Unit.INSTANCE;
     }
 }

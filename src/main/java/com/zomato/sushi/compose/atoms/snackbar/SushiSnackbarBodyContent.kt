@@ -3,12 +3,12 @@ package com.zomato.sushi.compose.atoms.snackbar
 import android.content.Context
 import androidx.compose.foundation.layout.padding
 import androidx.compose.runtime.Composable
-import androidx.compose.runtime.Z
+import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import com.zomato.sushi.compose.atoms.snackbar.host.SushiSnackbarHostState
-import kotlinx.coroutines.J
+import kotlinx.coroutines.CoroutineScope
 
 /**
  * Builds the snackbar body for whatever props the host is currently showing, wiring dismissal back
@@ -16,8 +16,8 @@ import kotlinx.coroutines.J
  */
 class SushiSnackbarBodyContent(
     private val context: Context,
-    private val hostState: Z<SushiSnackbarHostState>,
-    private val coroutineScope: J
+    private val hostState: MutableState<SushiSnackbarHostState>,
+    private val coroutineScope: CoroutineScope
 ) {
     @Composable
     operator fun invoke(props: SushiSnackbarProps) {

@@ -11,6 +11,7 @@ import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
+import com.zomato.sushi.compose.atoms.snackbar.host.SushiSnackbarHost
 import com.zomato.sushi.compose.atoms.snackbar.host.SushiSnackbarHostState
 import kotlinx.coroutines.launch
 
@@ -24,7 +25,7 @@ fun SushiSnackbarSample() {
     Scaffold(
         modifier = Modifier.fillMaxSize(),
         snackbarHost = {
-            SushiSnackbarHost(hostState = snackbarHostState.value) {
+            SushiSnackbarHost(hostState = snackbarHostState.value, modifier = Modifier) {
                 // Dismiss handling suspends-free work, but runs in the scope so it matches the
                 // show call.
                 snackbarScope.launch {

@@ -6,7 +6,7 @@ import com.zomato.sushi.compose.atoms.snackbar.SushiSnackbarDuration
 import kotlinx.coroutines.delay
 
 abstract class SushiBaseSnackbarHostState<T : SushiSnackbarData>() {
-    private val mutableData = mutableStateOf<T?>(null)
+    internal val mutableData = mutableStateOf<T?>(null)
     val data: State<T?> = mutableData
 
     suspend fun showSnackbar(

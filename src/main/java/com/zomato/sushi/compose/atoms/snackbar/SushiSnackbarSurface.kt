@@ -4,17 +4,17 @@ import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.padding
 import androidx.compose.material3.Surface
 import androidx.compose.runtime.Composable
-import androidx.compose.runtime.Z
+import androidx.compose.runtime.MutableState
 import androidx.compose.ui.Modifier
 import com.zomato.sushi.compose.atoms.snackbar.host.SushiSnackbarHostState
-import kotlinx.coroutines.J
+import kotlinx.coroutines.CoroutineScope
 
 /**
  * Wraps the demo button in a surface padded by the scaffold's inner padding.
  */
 class SushiSnackbarSurface(
-    private val coroutineScope: J,
-    private val hostState: Z<SushiSnackbarHostState>
+    private val coroutineScope: CoroutineScope,
+    private val hostState: MutableState<SushiSnackbarHostState>
 ) {
     @Composable
     operator fun invoke(innerPadding: PaddingValues) {

@@ -7,13 +7,18 @@ import androidx.compose.runtime.MutableState;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.EmptyCoroutineContext;
+
+import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Click handler that starts a coroutine in the captured scope to show a snackbar through
  * hostState. It returns immediately, without waiting for the snackbar.
  */
-public final class SnackbarLaunchAction implements Function0 {
+public final class SnackbarLaunchAction implements Function0<Unit> {
     public final CoroutineScope scope;
     public final Context context;
     public final MutableState hostState;
@@ -25,11 +30,13 @@ public final class SnackbarLaunchAction implements Function0 {
     }
 
     @Override
-    public final Object invoke() {
+    public final Unit invoke() {
         // A new coroutine block is built on every click, so repeated clicks launch independent
-        // coroutines. The null argument is the continuation slot, which stays empty until launch.
-        ComposableSingletons$SushiSnackbarKt$lambda_2$1$1$1$1$1$1 launchBlock = new ComposableSingletons$SushiSnackbarKt$lambda_2$1$1$1$1$1$1(this.context, this.hostState, null);
-        kotlinx.coroutines.g_2.b(this.scope, null, null, launchBlock, 3);
+        // coroutines.
+        BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> {
+            SnackbarToastActionKt.showToastAndClearData(this.context, this.hostState);
+            return Unit.INSTANCE;
+        });
         return Unit.INSTANCE;
     }
 }

@@ -9,7 +9,7 @@ suspend fun showIndefiniteSnackbar(
 ) {
     // Suspends until the snackbar is done; with Indefinite it waits until dismissed.
     snackbarHostState.value.showSnackbar(
-        data = snackBarData,
+        snackbarData = snackBarData,
         duration = SushiSnackbarDuration.Indefinite,
     )
 }

@@ -1,3 +1,5 @@
+@file:JvmName("SushiSnackbarKt")
+
 package com.zomato.sushi.compose.atoms.snackbar
 
 import androidx.compose.foundation.clickable
@@ -34,7 +36,7 @@ fun SnackbarMessageRow(message:TextProps, actionText: TextProps?, onClick: () ->
             SushiText(
                 actionText,
                 Modifier.clickable { onClick() }
-                    .padding(LocalSushiDimension.current.tokens.spacing)
+                    .padding(LocalSushiDimension.current.spacing.macro)
             )
         }
     }
@@ -79,15 +81,15 @@ fun SushiSnackbarContent(
     val message = props.message ?: TextProps("")
     // Unspecified colors fall back to the theme defaults.
     val containerColor = props.containerColor.takeIf { it.resolve() != Color.Unspecified }
-        ?: LocalSushiColorScheme.current.surfaceColors.inverse
+        ?: LocalSushiColorScheme.current.surfaceColorScheme.emphasized
     val contentColor = props.contentColor.takeIf { it.resolve() != Color.Unspecified }
-        ?: LocalSushiColorScheme.current.textColors.onInverse
+        ?: LocalSushiColorScheme.current.textColorScheme.nonActionInverted
     // The action keeps its own color unless it is Unspecified, in which case the theme's inverse
     // action color is used.
     val actionText = props.actionText?.let { action ->
         action.copy(
             color = action.color.takeIf { it.resolve() != Color.Unspecified }
-                ?: LocalSushiColorScheme.current.actionColors.onInverse
+                ?: LocalSushiColorScheme.current.textColorScheme.actionSecondary
         )
     }
 
@@ -96,7 +98,7 @@ fun SushiSnackbarContent(
     Snackbar(
         modifier = modifier
             .clip(
-                RoundedCornerShape(LocalSushiDimension.current.tokens.cornerRadius)
+                RoundedCornerShape(LocalSushiDimension.current.cornerRadius)
             )
             .then(
                 Modifier.fillMaxSize()

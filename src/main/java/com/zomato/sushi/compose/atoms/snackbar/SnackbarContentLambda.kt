@@ -13,7 +13,7 @@ internal class SnackbarContentLambda(
     val content: (@Composable () -> Unit)?,
     val props: TextProps,
     val defaultColor: ColorSpec,
-    val action: TextProps,
+    val action: TextProps?,
     val onDismiss: () -> Unit,
 ) {
     @Composable
@@ -29,9 +29,9 @@ internal class SnackbarContentLambda(
                     it.resolve() != Color.Unspecified
                 } ?: defaultColor
             SnackbarMessageRow(
-                props = props.copy(color = color),
-                action = action,
-                onDismiss = onDismiss,
+                message = props.copy(color = color),
+                actionText = action,
+                onClick = onDismiss,
             )
         }
     }

@@ -1,0 +1,80 @@
+package com.zomato.ui.android.utils;
+
+import android.app.Activity;
+import android.content.res.Resources;
+import android.graphics.Color;
+import android.graphics.drawable.GradientDrawable;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.core.content.ContextCompat;
+import androidx.viewbinding.ViewBinding;
+
+/**
+ * Screen metrics, sizes and plain rounded backgrounds for views.
+ */
+public class ViewUtils {
+
+    public static int getScreenWidth() {
+        return Resources.getSystem().getDisplayMetrics().widthPixels;
+    }
+
+    public static int getScreenHeight() {
+        return Resources.getSystem().getDisplayMetrics().heightPixels;
+    }
+
+    /** The system's status bar height, 0 when the platform does not name one. */
+    public static int getStatusBarHeight() {
+        Resources resources = Resources.getSystem();
+        int id = resources.getIdentifier("status_bar_height", "dimen", "android");
+        return id > 0 ? resources.getDimensionPixelSize(id) : 0;
+    }
+
+    /** Sets the layout height in pixels; a view without layout params yet is left alone. */
+    public static void setViewHeight(View view, int height) {
+        if (view == null) {
+            return;
+        }
+        ViewGroup.LayoutParams params = view.getLayoutParams();
+        if (params != null) {
+            params.height = height;
+            view.setLayoutParams(params);
+        }
+    }
+
+    /** True when the colour's perceived brightness is below half, so light content reads on it. */
+    public static boolean isColorDark(int color) {
+        double darkness = 1 - (0.299 * Color.red(color) + 0.587 * Color.green(color) + 0.114 * Color.blue(color)) / 255;
+        return darkness >= 0.5;
+    }
+
+    public static void setStatusBarColor(Activity activity, int colorRes) {
+        if (activity != null) {
+            activity.getWindow().setStatusBarColor(ContextCompat.getColor(activity, colorRes));
+        }
+    }
+
+    @NonNull
+    public static View getRoot(@NonNull ViewBinding binding) {
+        return binding.getRoot();
+    }
+
+    public static GradientDrawable getRoundedDrawable(float radius, int color) {
+        GradientDrawable drawable = new GradientDrawable();
+        drawable.setShape(GradientDrawable.RECTANGLE);
+        drawable.setCornerRadius(radius);
+        drawable.setColor(color);
+        return drawable;
+    }
+
+    public static GradientDrawable getRoundedStrokeDrawable(int backgroundColor, int strokeColor, float radius, int strokeWidth) {
+        GradientDrawable drawable = getRoundedDrawable(radius, backgroundColor);
+        drawable.setStroke(strokeWidth, strokeColor);
+        return drawable;
+    }
+
+    public static void setBackgroundWithStroke(View view, int backgroundColor, float radius, int strokeColor, int strokeWidth) {
+        view.setBackground(getRoundedStrokeDrawable(backgroundColor, strokeColor, radius, strokeWidth));
+    }
+}

@@ -27,7 +27,7 @@ import com.zomato.android.zmediakit.video.model.ZBaseVideoData
 
 class VideoPlayerController(
     private val appContext: Context,
-    private val interaction: PlaybackListener
+    val interaction: PlaybackListener
 ) {
     var player: ExoPlayer? = null
     var videoData: ZBaseVideoData? = null
@@ -51,7 +51,7 @@ class VideoPlayerController(
         }
     }
 
-     private val playerListener : Player.Listener = object : Player.Listener {
+    val playerListener : Player.Listener = object : Player.Listener {
         override fun onAudioAttributesChanged(audioAttributes: AudioAttributes) {
         }
 

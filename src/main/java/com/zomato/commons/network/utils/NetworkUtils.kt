@@ -58,4 +58,19 @@ object NetworkUtils {
     @JvmStatic
     fun getUserAgent(): String =
         "${context.packageName}/${appVersionName()} (Android ${Build.VERSION.RELEASE}; ${Build.MODEL})"
+
+    /** Java serialization of a Serializable model into bytes (null when it cannot be written). */
+    fun serialize(value: java.io.Serializable?): ByteArray? {
+        if (value == null) return null
+        val bytes = java.io.ByteArrayOutputStream()
+        java.io.ObjectOutputStream(bytes).use { it.writeObject(value) }
+        return bytes.toByteArray()
+    }
+
+    /** Reads back what [serialize] wrote; null for no bytes or another class. */
+    fun <T> deserialize(bytes: ByteArray?, type: Class<T>): T? {
+        if (bytes == null) return null
+        val value = java.io.ObjectInputStream(java.io.ByteArrayInputStream(bytes)).use { it.readObject() }
+        return if (type.isInstance(value)) type.cast(value) else null
+    }
 }

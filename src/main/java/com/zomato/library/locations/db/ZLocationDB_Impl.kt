@@ -102,6 +102,22 @@ class ZLocationDB_Impl : ZLocationDB() {
         )
     }
 
+    public override fun clearAllTables() {
+        super.assertNotMainThread()
+        val _db: SupportSQLiteDatabase = super.openHelper.writableDatabase
+        try {
+            super.beginTransaction()
+            _db.execSQL("DELETE FROM `Z_RECENT_LOCATIONS`")
+            super.setTransactionSuccessful()
+        } finally {
+            super.endTransaction()
+            _db.query("PRAGMA wal_checkpoint(FULL)").close()
+            if (!_db.inTransaction()) {
+                _db.execSQL("VACUUM")
+            }
+        }
+    }
+
     protected override fun createInvalidationTracker(): InvalidationTracker {
         // The maps are empty because there are no full-text shadow tables and no views; only
         // Z_RECENT_LOCATIONS is observed.

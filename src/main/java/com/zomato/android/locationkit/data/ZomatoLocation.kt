@@ -1,0 +1,36 @@
+package com.zomato.android.locationkit.data
+
+import com.google.gson.annotations.Expose
+import com.google.gson.annotations.SerializedName
+import java.io.Serializable
+
+/**
+ * A location the user picked or that the backend returned (a saved address, a search result, a
+ * nearby place). Serializable: the recent-locations table stores it as a serialized bundle.
+ */
+class ZomatoLocation : Serializable {
+    @SerializedName("entity_id") @Expose
+    var entityId: Int = 0
+
+    @SerializedName("entity_type") @Expose
+    var entityType: String = ""
+
+    @SerializedName("entity_name") @Expose
+    var entityName: String? = null
+
+    @SerializedName("display_title") @Expose
+    var displayTitle: String? = null
+
+    @SerializedName("display_subtitle") @Expose
+    var displaySubtitle: String? = null
+
+    @SerializedName("entity_latitude") @Expose
+    var entityLatitude: Double? = null
+
+    @SerializedName("entity_longitude") @Expose
+    var entityLongitude: Double? = null
+
+    companion object {
+        private const val serialVersionUID = 1L
+    }
+}

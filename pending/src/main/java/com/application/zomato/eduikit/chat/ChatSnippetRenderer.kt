@@ -6,7 +6,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.application.zomato.eduikit.base.BaseSnippetRenderer
 import com.application.zomato.eduikit.base.vr.BaseViewHolder
 import com.application.zomato.eduikit.utils.SnippetInteraction
-import com.application.zomato.eduikit.utils.createViewRenderers
+import com.application.zomato.eduikit.utils.EdSnippetDataUtils
 import com.zomato.ui.atomiclib.utils.rv.viewrenderer.base.ViewRenderer
 
 class ChatSnippetRenderer(
@@ -21,7 +21,7 @@ class ChatSnippetRenderer(
      */
     override fun createViewHolder(parent: ViewGroup): RecyclerView.ViewHolder {
         val context = parent.context
-        val viewRenderers = createViewRenderers(
+        val viewRenderers = EdSnippetDataUtils.createViewRenderers(
             interaction
         ).filterIsInstance<ViewRenderer<*, *>>()
 

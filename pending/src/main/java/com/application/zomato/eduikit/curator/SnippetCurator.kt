@@ -2170,13 +2170,13 @@ open class SnippetCurator {
         } else {
             gridItems.forEachIndexed { index, universalRvData ->
                 (universalRvData as? DTBaseSnippetData)?.let {
-                    it.setGridItem(true)
+                    it.isGridItem = true
                     // With 3 sections and 7 items, indices 0 to 2 form the first row and indices 4
                     // to 6 (7 - 3 <= index) count as the last row.
-                    it.setFirstRowItem(index < sectionCount)
-                    it.setLastRowItem(gridItems.size - sectionCount <= index)
-                    it.setTotalGridItems(gridItems.size)
-                    it.setSectionCount(sectionCount)
+                    it.isFirstRowItem = index < sectionCount
+                    it.isLastRowItem = gridItems.size - sectionCount <= index
+                    it.totalGridItems = gridItems.size
+                    it.sectionCount = sectionCount
                 }
                 (universalRvData as? UniversalRvData)?.let { list.add((it)) }
             }

@@ -66,7 +66,7 @@ public final class DeferredValueProvider implements Function0 {
                 // The activity is held weakly so the listener does not keep it alive after the
                 // fragment detaches.
                 EditShortcutsFragment.ShortcutActionListener shortcutActionListener = new EditShortcutsFragment.ShortcutActionListener(fragment, new WeakReference(activity));
-                ItemAdapter universalAdapter = new UniversalAdapter(EdSnippetDataUtils.build(shortcutActionListener, null, null, 14), false, 2, null);
+                ItemAdapter universalAdapter = new UniversalAdapter(EdSnippetDataUtils.createViewRenderers(shortcutActionListener), false, 2, null);
                 // The diff callback is set before returning so the first list submission already
                 // uses it.
                 universalAdapter.diffCallback = new EditShortcutsFragment.SnippetDiffCallback();

@@ -7,7 +7,6 @@ import com.application.zomato.eduikit.base.DTBaseSnippetData;
 import com.application.zomato.eduikit.base.atoms.EdIdentificationData;
 import com.application.zomato.eduikit.utils.EdSnippetDataUtils;
 import com.application.zomato.gooutandroid.FullPageTrailerFragment;
-import com.application.zomato.gooutandroid.FullPageTrailerFragment$TrailerItemFactory;
 import com.zomato.android.zcommons.filters.pills.vr.HorizontalPillVR;
 import com.zomato.android.zcommons.filters.pills.vr.PillRenderer;
 import com.zomato.dining.commons.DiningSnippetListFactory;
@@ -85,7 +84,7 @@ public final class LazyResultFactory implements Function0<Object> {
          // The activity is held weakly so the trailer renderers do not keep it alive; a detached
          // fragment yields a reference to null.
          WeakReference<FragmentActivity> reference = new WeakReference<>(activity);
-         ArrayList renderers = EdSnippetDataUtils.createRenderers(new FullPageTrailerFragment$TrailerItemFactory(fragment, reference), null, null, 14);
+         ArrayList renderers = EdSnippetDataUtils.createViewRenderers(new FullPageTrailerFragment.TrailerItemFactory(fragment, reference));
          return new UniversalAdapter(renderers, false, 2, null);
       }
       case 2: {

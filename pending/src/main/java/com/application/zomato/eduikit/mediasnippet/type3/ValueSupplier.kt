@@ -37,7 +37,7 @@ class ValueSupplier(
             // Each call builds a new adapter with the fragment's current interaction listener.
             2 -> {
                 with(owner as SearchListFragment) {
-                    UniversalAdapter(EdSnippetDataUtils.getSnippetRenderers(adapterInteractionListener))
+                    UniversalAdapter(EdSnippetDataUtils.createViewRenderers(adapterInteractionListener))
                 }
             }
             3 -> {

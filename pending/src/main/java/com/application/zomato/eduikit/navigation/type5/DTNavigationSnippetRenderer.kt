@@ -25,7 +25,7 @@ class DTNavigationSnippetRenderer(
     override fun createViewHolder(parent: ViewGroup): RecyclerView.ViewHolder {
         val context = parent.context
         val viewRenderers: List<BaseViewRenderer<*, *>> =
-            EdSnippetDataUtils.createRenderers(interaction).filterIsInstance<BaseViewRenderer<*, *>>()
+            EdSnippetDataUtils.createViewRenderers(interaction).filterIsInstance<BaseViewRenderer<*, *>>()
         // interaction is passed as NavigationInteraction, so SnippetInteraction must implement it
         // for this to compile.
         val view = DTNavigationSnippetView(

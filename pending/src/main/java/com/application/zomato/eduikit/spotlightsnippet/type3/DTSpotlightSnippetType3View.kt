@@ -32,7 +32,7 @@ class DTSpotlightSnippetType3View @JvmOverloads constructor(
      * the list is never set up or filled.
      */
     private val adapter: UniversalAdapter? by lazy {
-        (interaction as? SnippetInteraction)?.let { UniversalAdapter(EdSnippetDataUtils.buildItems(it)) }
+        (interaction as? SnippetInteraction)?.let { UniversalAdapter(EdSnippetDataUtils.createViewRenderers(it)) }
     }
 
     private var bgLottieImageView: EdLottieImageView? = null

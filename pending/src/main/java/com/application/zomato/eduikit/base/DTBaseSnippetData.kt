@@ -1,0 +1,33 @@
+package com.application.zomato.eduikit.base
+
+import com.application.zomato.eduikit.base.atoms.EdIdentificationData
+import com.zomato.ui.atomiclib.data.ColorData
+import com.zomato.ui.atomiclib.data.CornerRadiusData
+import com.zomato.ui.atomiclib.data.image.Border
+import com.zomato.ui.atomiclib.data.interfaces.BackgroundColorProvider
+import com.zomato.ui.atomiclib.snippets.ItemSpacing
+import com.zomato.ui.atomiclib.utils.rv.interfaces.BorderProvider
+import java.io.Serializable
+
+/**
+ * Base of the snippet data classes: identity, spacing, border, corners and background that
+ * [com.application.zomato.eduikit.curator.SnippetCurator] sets from the response, and the item's
+ * place in a grid.
+ */
+open class DTBaseSnippetData : SpacedRvData, CornerRadiusHolder, BorderProvider, BackgroundColorProvider, Serializable {
+    open var identity: EdIdentificationData? = null
+    /** Widest the snippet may be, in pixels; null leaves it unbounded. */
+    var maxWidth: Int? = null
+    var sticky: Boolean = false
+    var shouldUseDecoration: Boolean = true
+    override var outerSpacing: ItemSpacing? = null
+    override var innerSpacing: ItemSpacing? = null
+    override var cornerRadiusData: CornerRadiusData? = null
+    override var border: Border? = null
+    override var bgColor: ColorData? = null
+    var isGridItem: Boolean = false
+    var isFirstRowItem: Boolean = false
+    var isLastRowItem: Boolean = false
+    var totalGridItems: Int = 0
+    var sectionCount: Int = 1
+}

@@ -1,0 +1,19 @@
+package com.application.zomato.eduikit.utils
+
+import android.content.res.Resources
+import android.util.TypedValue
+import com.zomato.ui.atomiclib.snippets.ItemSpacing
+
+/** A server spacing such as "16" (dp) in pixels; null when blank or not a number. */
+fun parsePixels(value: String?): Int? = value?.trim()?.toFloatOrNull()?.let {
+    TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, it, Resources.getSystem().displayMetrics).toInt()
+}
+
+fun String?.dpToPx(): Int? = parsePixels(this)
+
+/** A server corner radius; null when blank or not a number. */
+fun parseRadius(value: String?): Float? = value?.trim()?.toFloatOrNull()
+
+/** The server's left/right/top/bottom spacing as start/end/top/bottom pixels. */
+fun com.quavaren.snippetregistrykt.protos.ItemSpacing.toItemSpacing(): ItemSpacing =
+    ItemSpacing(start = parsePixels(left), end = parsePixels(right), top = parsePixels(top), bottom = parsePixels(bottom))

@@ -2140,7 +2140,7 @@ open class SnippetCurator {
         // null.
         val horizontalSpacing =
             ItemSpacing(
-                vertical =
+                top =
                     -(InterItemSpacing(verticalSpacing, horizontalSpacingString).vertical.dpToPx()
                         ?: 0)
             )
@@ -2330,7 +2330,7 @@ open class SnippetCurator {
                 ?.takeIf { it.isNotEmpty() } ?: "16"
         val horizontalSpacing =
             ItemSpacing(
-                vertical =
+                top =
                     -(InterItemSpacing(verticalItemSpacing, horizontalItemSpacing).vertical.dpToPx()
                         ?: 0)
             )

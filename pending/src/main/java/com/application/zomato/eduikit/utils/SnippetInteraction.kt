@@ -14,7 +14,7 @@ import com.application.zomato.eduikit.imagetext.type13.EdImageTextSnippetType13V
 import com.application.zomato.eduikit.imagetext.type22.ImageTextSnippetType22View
 import com.application.zomato.eduikit.imagetext.type25.ImageTextSnippetType25View
 import com.application.zomato.eduikit.imagetext.type29.ImageTextType29Holder
-import com.application.zomato.eduikit.imagetext.type30.EdImageTextSnippetListener
+import com.application.zomato.eduikit.imagetext.type30.EdImageTextSnippetView
 import com.application.zomato.eduikit.imagetext.type31.SnippetHolder
 import com.application.zomato.eduikit.imagetext.type38.Type38SnippetView
 import com.application.zomato.eduikit.navigation.hubs.NavigationHeaderSnippet2
@@ -44,7 +44,7 @@ interface SnippetInteraction :
     CheckBoxSnippetViewHolder.CheckBoxInteraction,
     CheckBoxItemView.Interaction,
     DTSpotlightSnippetType3View.InteractionListener,
-    EdImageTextSnippetListener,
+    EdImageTextSnippetView.EdImageTextSnippetListener,
     EdNavigationHeaderSnippetType1.NavigationInteraction,
     EdStarSnippetView.EdStarSnippetInteraction,
     EdTextSnippetType4.Interaction,

@@ -103,7 +103,7 @@ class HomeActivity : HiltHomeActivityBase() {
         // instead of making the network call.
         if (skipPreHome) {
             preHomeViewModel.ncvState.value = NoContentView.NCVState.Loaded
-            preHomeViewModel.retryEvent.l(Unit)
+            preHomeViewModel.retryEvent.value = Unit
         } else {
             loadPreHome()
         }
@@ -158,7 +158,7 @@ class HomeActivity : HiltHomeActivityBase() {
             KarmaSdk.startUniqueHashChecker()
         }
 
-        viewModel.loadStartupData()
+        viewModel.getAppStartResponse()
 
         AppUpdateHelper.appUpdateManager?.appUpdateInfo?.addOnSuccessListener { info -> AppUpdateHelper.handleUpdateInfo(info) }
 

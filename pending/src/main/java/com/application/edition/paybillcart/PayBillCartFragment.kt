@@ -205,7 +205,7 @@ class PayBillCartFragment :
             binding?.errorContainer?.visibility = View.GONE
         } else {
             binding?.errorContainerTitle?.let {
-                TextBinder.bindText(
+                TextBinder.setTextData(
                     it,
                     Text(
                         text = errorMessage.toString(),

@@ -28,7 +28,7 @@ class UiActionHandler(private val target: Any, private val kind: Int) : Function
                     if (buttonData != null) {
                         // A non-null ButtonData binds the checkout button and shows the loading
                         // view; null hides it.
-                        fragment.checkoutButton?.let { TextBinder.bind(it, buttonData) }
+                        fragment.checkoutButton?.let { TextBinder.setTextData(it, buttonData) }
                         ListUtils2.show(fragment.loadingView)
                     } else {
                         ListUtils2.hide(fragment.loadingView)

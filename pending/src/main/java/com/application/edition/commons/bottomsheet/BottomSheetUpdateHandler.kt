@@ -38,7 +38,7 @@ class BottomSheetUpdateHandler(
             0 -> {
                 val data = input as ButtonData?
                 val binding = (target as GenericBottomSheet).binding
-                TextBinder.bindButton(binding.secondaryButton, data)
+                TextBinder.setButtonData(binding.secondaryButton, data)
             }
             1 -> {
                 (target as GpsLocationFetcher).requestLocationUpdates()

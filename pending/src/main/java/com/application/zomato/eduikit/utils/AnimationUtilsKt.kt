@@ -76,7 +76,7 @@ fun animateValue(
  * Empty text is bound at once; otherwise the text fades out over 100 ms first.
  */
 fun StaticTextView.fadeOutText(data: ZTextData?) {
-    if (text.isNullOrEmpty()) TextBinder.bind(this, data)
+    if (text.isNullOrEmpty()) TextBinder.setTextData(this, data)
     else {
         // This animation has no start call here.
         animate()

@@ -121,7 +121,7 @@ class LocationPermissionBlockerFragment : BaseFragment(), BackPressHandler {
             )
         }
 
-        TextBinder.bind(
+        TextBinder.setTextData(
             binding?.primaryButton,
             Button(
                 "Select location manually",

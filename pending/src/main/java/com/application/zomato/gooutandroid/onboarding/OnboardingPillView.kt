@@ -134,7 +134,7 @@ class OnboardingPillView @JvmOverloads constructor(
     override fun setData(data: OnboardingPillData?) {
         currentData = data
         if (data == null) return
-        TextBinder.bind(binding.title, data.titleData)
+        TextBinder.setTextData(binding.title, data.titleData)
         // Null shouldHideIcon counts as false and shows both icons.
         if (data.shouldHideIcon == true) {
             binding.selectedIcon.visibility = GONE

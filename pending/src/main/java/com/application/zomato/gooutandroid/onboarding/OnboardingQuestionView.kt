@@ -41,8 +41,8 @@ class OnboardingQuestionView @JvmOverloads constructor(
      * every section a second time.
      */
     fun setData(data: OnboardingPageData) {
-        TextBinder.bind(binding.title, data.titleData)
-        TextBinder.bind(binding.subtitle, data.subtitleData)
+        TextBinder.setTextData(binding.title, data.titleData)
+        TextBinder.setTextData(binding.subtitle, data.subtitleData)
         for (sectionDatum in data.sectionData) {
             val textData = sectionDatum.titleData
             val flexboxLayout: FlexboxLayout = binding.flexboxLayout

@@ -68,7 +68,7 @@ public final class RemindMeActionHandler2 implements Function1 {
                     // take as given and which to default; changing the arguments means the mask
                     // must change too.
                     ZTextData titleData = (headerData != null && (title = headerData.getTitle()) != null) ? ViewUtilsKt.toZTextData(title, 0, Font.Token.TOKEN_TYPE_TITLE_2, com.application.zomato.district.R.attr.color_text_primary, 0, 0, null, 67108797) : null;
-                    TextBinder.setTextData(staticTextView, titleData, 0, false, 0, 126);
+                    TextBinder.setTextData(staticTextView, titleData);
                 }
                 RemindMeBinding remindMeBinding2 = remindMeBottomSheet.binding;
                 if (remindMeBinding2 != null) {
@@ -79,7 +79,7 @@ public final class RemindMeActionHandler2 implements Function1 {
                             subtitleData = ViewUtilsKt.toZTextData(subtitle, 0, Font.Token.TOKEN_TYPE_LABEL_2, com.application.zomato.district.R.attr.color_text_secondary, 0, 0, null, 67108797);
                         }
                     }
-                    TextBinder.setTextData(staticTextView2, subtitleData, 0, false, 0, 126);
+                    TextBinder.setTextData(staticTextView2, subtitleData);
                 }
                 return Unit.INSTANCE;
             case 1:

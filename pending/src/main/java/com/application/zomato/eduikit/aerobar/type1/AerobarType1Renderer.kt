@@ -10,7 +10,7 @@ class AerobarType1Renderer(
     val interaction: AerobarType1View.Interaction,
     viewType: Int = 1,
     spanCount: Int = 3
-) : BaseSnippetRenderer(DTAerobarType1Data::class.java, viewType, spanCount) {
+) : BaseSnippetRenderer<DTAerobarType1Data>(DTAerobarType1Data::class.java, viewType, spanCount) {
 
     /**
      * Builds the row view with the renderer's interaction and wraps it as both view holder and

@@ -13,7 +13,7 @@ class AppleMusicSnippetAdapter(
     val interaction: AppleMusicSnippetView.ActionListener,
     minViews: Int = 1,
     maxViews: Int = 3,
-) : BaseSnippetRenderer(EdAppleMusicSnippetDataType1::class.java, minViews, maxViews) {
+) : BaseSnippetRenderer<EdAppleMusicSnippetDataType1>(EdAppleMusicSnippetDataType1::class.java, minViews, maxViews) {
     /**
      * Every view holder's view shares the adapter's single interaction listener.
      */

@@ -28,7 +28,7 @@ public final class SubtitleBinder implements Function0 {
         CrystalBillboardSnippetView crystalBillboardSnippetView = this.holder;
         StaticTextView staticTextView = crystalBillboardSnippetView.subtitleView;
         if (staticTextView != null) {
-            TextBinder.bind(staticTextView, this.data.getSubtitleData(), 0, false, 0, 126);
+            TextBinder.setTextData(staticTextView, this.data.getSubtitleData());
         }
         StaticTextView staticTextView2 = crystalBillboardSnippetView.subtitleView;
         // When subtitleView is null no fade starts, so the callback is never invoked.

@@ -27,7 +27,7 @@ public final class TitleBinder implements Function0 {
         // when titleView is null.
         StaticTextView staticTextView = crystalBillboardSnippetView.titleView;
         if (staticTextView != null) {
-            TextBinder.bind(staticTextView, this.data.getTitleData(), 0, false, 0, 126);
+            TextBinder.setTextData(staticTextView, this.data.getTitleData());
         }
         StaticTextView staticTextView2 = crystalBillboardSnippetView.titleView;
         if (staticTextView2 != null) {

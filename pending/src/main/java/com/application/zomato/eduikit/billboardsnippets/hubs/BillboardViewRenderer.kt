@@ -22,8 +22,8 @@ class BillboardViewRenderer(
     topPaddingSpanCount: Int = 3
 ) : BaseSnippetRenderer<DTHubsBillBoardSnippetData>(
     DTHubsBillBoardSnippetData::class.java,
-    marginSpanCount = marginSpanCount,
-    topPaddingSpanCount = topPaddingSpanCount
+    marginSpanCount,
+    topPaddingSpanCount
 ) {
 
     override fun createViewHolder(parent: ViewGroup): RecyclerView.ViewHolder {

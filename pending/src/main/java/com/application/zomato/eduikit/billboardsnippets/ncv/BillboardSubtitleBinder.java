@@ -28,7 +28,7 @@ public final class BillboardSubtitleBinder implements Function0 {
         StaticTextView staticTextView = billboardNcvConstants.subtitleView;
         if (staticTextView != null) {
             // 126 is the default-argument mask, as in the title binder.
-            TextBinder.setTextData(staticTextView, this.data.getSubtitleData(), 0, false, 0, 126);
+            TextBinder.setTextData(staticTextView, this.data.getSubtitleData());
         }
         // With no subtitle view no fade starts, so onComplete never runs.
         StaticTextView staticTextView2 = billboardNcvConstants.subtitleView;

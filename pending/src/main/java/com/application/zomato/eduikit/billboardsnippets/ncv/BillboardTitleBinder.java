@@ -26,7 +26,7 @@ public final class BillboardTitleBinder implements Function0 {
         if (staticTextView != null) {
             // 126 is the default-argument mask, so only the view and title data are taken as
             // given.
-            TextBinder.setTextData(staticTextView, this.data.getTitleData(), 0, false, 0, 126);
+            TextBinder.setTextData(staticTextView, this.data.getTitleData());
         }
         StaticTextView staticTextView2 = billboardNcvConstants.titleView;
         if (staticTextView2 != null) {

@@ -10,7 +10,7 @@ class BillBoardSnippetVR (
     dataType: Int = 1,
     spanCount: Int = 3
 ) :
-    BaseSnippetRenderer(EdBillBoardSnippetDataType3::class.java, dataType, spanCount) {
+    BaseSnippetRenderer<EdBillBoardSnippetDataType3>(EdBillBoardSnippetDataType3::class.java, dataType, spanCount) {
     override fun onCreateViewHolder(parent: ViewGroup): RecyclerView.ViewHolder {
         return BaseViewHolder(BillBoardSnippetView(parent.context, interaction = interaction), spanCount)
     }

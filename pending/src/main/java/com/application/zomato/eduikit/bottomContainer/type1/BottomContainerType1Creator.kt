@@ -15,9 +15,9 @@ class BottomContainerType1Creator(
     private val interaction: BottomContainerType1Renderer.BottomContainerInteraction,
     viewType: Int = 1,
     spanCount: Int = 3
-) : BaseSnippetRenderer(
+) : BaseSnippetRenderer<EdCartBottomSnippetContainerDataType1>(
     dataType = EdCartBottomSnippetContainerDataType1::class.java,
-    viewType = viewType,
+    orientation = viewType,
     spanCount = spanCount
 ) {
 

@@ -50,7 +50,7 @@ class CheckBoxSnippetViewHolder @JvmOverloads constructor(
         // content.
         this.data = data
         if (data == null) return
-        TextBinder.bindText(titleView, data.title)
+        TextBinder.setTextData(titleView, data.title)
         // Set after the listeners are bound, so this update also passes through the change-allowed
         // check.
         checkBox?.isChecked = data.isSelected

@@ -158,21 +158,21 @@ class ImageTextSnippetType1View @JvmOverloads constructor(
         if (currentData?.toggleButtonData != null) {
             if (currentData?.toggleButtonData?.currentState == ToggleButtonState.TOGGLE_BUTTON_STATE_SELECTED) {
                 rightButton?.let {
-                    TextBinder.bindLoaderButton(
+                    TextBinder.setButtonWithLoaderData(
                         it,
                         currentData?.toggleButtonData?.stateSelected
                     )
                 }
             } else {
                 rightButton?.let {
-                    TextBinder.bindLoaderButton(
+                    TextBinder.setButtonWithLoaderData(
                         it,
                         currentData?.toggleButtonData?.stateUnselected
                     )
                 }
             }
         } else {
-            rightButton?.let { TextBinder.bindLoaderButton(it, currentData?.rightButton) }
+            rightButton?.let { TextBinder.setButtonWithLoaderData(it, currentData?.rightButton) }
         }
         // Loading is reset to false on every other path, so a recycled view never keeps a spinner
         // from earlier data.
@@ -204,15 +204,15 @@ class ImageTextSnippetType1View @JvmOverloads constructor(
         // Eight floats set x and y radii for the four corners, so every corner gets the same dim.
         imageView?.setCornersFloatArray(floatArrayOf(dim, dim, dim, dim, dim, dim, dim, dim))
         titleView?.setTextType(34)
-        titleView?.let { TextBinder.bindText(it, data.titleData) }
+        titleView?.let { TextBinder.setTextData(it, data.titleData) }
         subtitleView?.setTextType(13)
-        subtitleView?.let { TextBinder.bindText(it, data.subtitleData) }
-        TextBinder.bindText(subtitle2View, data.subtitle2Data)
-        TextBinder.bindText(subtitle3View, data.subtitle3Data)
+        subtitleView?.let { TextBinder.setTextData(it, data.subtitleData) }
+        TextBinder.setTextData(subtitle2View, data.subtitle2Data)
+        TextBinder.setTextData(subtitle3View, data.subtitle3Data)
         rightIconView.bindIcon(data.rightIcon)
         leftIconView?.apply { bindIcon(data.leftIcon) }
         tagView?.bindTag(data.tagData, null)
-        bottomButton?.let { TextBinder.bindButton(it, data.bottomButton) }
+        bottomButton?.let { TextBinder.setButtonData(it, data.bottomButton) }
         ratingView?.setDataWithVisibility(data.ratingData)
 
         // Runs after the other bindings but before the padding tweak, since bindLoaderButton may

@@ -11,7 +11,7 @@ class ImageTextSnippetType25Renderer(
     private val interaction: ImageTextSnippetType25View.Interaction,
     orientation: Int = LinearLayoutManager.VERTICAL,
     spanCount: Int = 3
-) : BaseSnippetRenderer(
+) : BaseSnippetRenderer<DTImageTextSnippetDataType25>(
     DTImageTextSnippetDataType25::class.java, orientation, spanCount
 ) {
     /**

@@ -12,7 +12,7 @@ class ImageTextType29Renderer(
     val interaction: ImageTextType29Holder.ImageTextType29Listener,
     orientation: Int = RecyclerView.VERTICAL,
     spanCount: Int = 3
-) : BaseSnippetRenderer(
+) : BaseSnippetRenderer<DTImageTextSnippetDataType29>(
     DTImageTextSnippetDataType29::class.java,
     orientation,
     spanCount

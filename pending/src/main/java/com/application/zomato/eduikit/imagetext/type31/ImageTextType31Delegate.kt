@@ -9,7 +9,7 @@ class ImageTextType31Delegate(
     private val interaction: SnippetHolder.ActionCallback,
     viewType: Int = 1,
     spanSize: Int = 3
-) : BaseSnippetRenderer<DTImageTextSnippetDataType31, SnippetHolder>(DTImageTextSnippetDataType31::class.java, viewType, spanSize) {
+) : BaseSnippetRenderer<DTImageTextSnippetDataType31>(DTImageTextSnippetDataType31::class.java, viewType, spanSize) {
     override fun onCreateViewHolder(parent: ViewGroup): RecyclerView.ViewHolder {
         val snippetView = SnippetHolder(
             mContext = parent.context,

@@ -73,16 +73,16 @@ class Type38SnippetView @JvmOverloads constructor(
                            resources.getDimension(R.dimen.size_36),
                            resources.getDimension(R.dimen.size_36))
         titleView?.let {
-            TextBinder.bindText(it, data.titleData)
+            TextBinder.setTextData(it, data.titleData)
         }
         subtitleView?.let {
-            TextBinder.bindText(it, data.subtitleData)
+            TextBinder.setTextData(it, data.subtitleData)
         }
         subtitle2View?.let {
-            TextBinder.bindText(it, data.subtitle2Data)
+            TextBinder.setTextData(it, data.subtitle2Data)
         }
         buttonView?.let {
-            TextBinder.bindButton(it, data.buttonData)
+            TextBinder.setButtonData(it, data.buttonData)
         }
         // The rating view decides its own visibility from ratingData.
         ratingView?.setDataWithVisibility(data.ratingData)

@@ -10,7 +10,7 @@ import com.zomato.ui.atomiclib.utils.rv.viewrenderer.base.RenderedViewHolder
 
 class Type38ViewRenderer(private val interaction: Type38SnippetView.InteractionListener,
   widthType: Int = 1,
-  heightType: Int = 3) : BaseSnippetRenderer(EdImageTextSnippetDataType38::class.java,widthType,heightType) {
+  heightType: Int = 3) : BaseSnippetRenderer<EdImageTextSnippetDataType38>(EdImageTextSnippetDataType38::class.java,widthType,heightType) {
     override fun createViewHolder(parent: ViewGroup): RecyclerView.ViewHolder {
         // The listener is passed to the constructor, so it is already set when bindViews attaches
         // the button click listener.

@@ -103,7 +103,7 @@ class DTImageTextType42Holder @JvmOverloads constructor(
         data = item
 
         titleText?.let { textView ->
-            TextBinder.bindText(textView, item.titleData)
+            TextBinder.setTextData(textView, item.titleData)
         }
 
         // Right is checked first, so if both containers are flagged selected, the right one wins.
@@ -190,7 +190,7 @@ class DTImageTextType42Holder @JvmOverloads constructor(
         data?.rightContainer?.isSelected = !isLeft
 
         rightTitle?.let { textView ->
-            TextBinder.bindText(textView, selectionConfig?.titleData)
+            TextBinder.setTextData(textView, selectionConfig?.titleData)
         }
         rightTitleImage?.let { view ->
             view.bindImage(selectionConfig?.imageData)
@@ -240,7 +240,7 @@ class DTImageTextType42Holder @JvmOverloads constructor(
         data?.rightContainer?.isSelected = !isLeft
 
         rightTitle?.let { textView ->
-            TextBinder.bindText(textView, selectionConfig?.titleData)
+            TextBinder.setTextData(textView, selectionConfig?.titleData)
         }
         rightTitleImage?.let { view ->
             view.bindImage(selectionConfig?.imageData)

@@ -15,7 +15,7 @@ class ImageTextType43Delegate(
     val interaction: SnippetInteraction,
     interItemVerticalSpacing: Int = 1,
     interItemHorizontalSpacingResId: Int = 3
-) : BaseSnippetRenderer(DTImageTextSnippetDataType43::class.java, interItemVerticalSpacing, interItemHorizontalSpacingResId) {
+) : BaseSnippetRenderer<DTImageTextSnippetDataType43>(DTImageTextSnippetDataType43::class.java, interItemVerticalSpacing, interItemHorizontalSpacingResId) {
     override fun onCreateViewHolder(parent: ViewGroup): RecyclerView.ViewHolder {
         // The named argument leaves attrs null and defStyleAttr 0. The SnippetInteraction must
         // also be an ImageTextType43Interaction.

@@ -14,7 +14,7 @@ class NavigationHeaderRenderer(
     private val interaction: NavigationHeaderSnippet2.HeaderInteraction,
     orientation: Int = RecyclerView.VERTICAL,
     spanCount: Int = 3
-) : BaseSnippetRenderer(
+) : BaseSnippetRenderer<DTHubsNavigationHeaderSnippetData>(
     DTHubsNavigationHeaderSnippetData::class.java,
     orientation,
     spanCount

@@ -65,7 +65,7 @@ class NavigationHeaderSnippet2 @JvmOverloads constructor(
         this.data = data
         // The null data is kept, so later offset changes skip the colour and image updates.
         data ?: return
-        titleView?.let { TextBinder.setTextData(it,data.titleData, 0, false, 0, 126) }
+        titleView?.let { TextBinder.setTextData(it,data.titleData) }
         imageView?.let { setImageData(it,data.rightImage, 0f, 0f, 0,0,null, null, 126) }
         leftIconView?.let { StaticIconUtils.setIconData(it, data.leftIcon, null, null, 14) }
     }

@@ -154,8 +154,8 @@ class EdNavigationHeaderSnippetType1 @JvmOverloads constructor(
             leftIcon?.visibility = View.GONE
         }
 
-        titleView?.let { TextBinder.bindText(it, data.titleData) }
-        subtitleView?.let { TextBinder.bindText(it, data.subtitleData) }
+        titleView?.let { TextBinder.setTextData(it, data.titleData) }
+        subtitleView?.let { TextBinder.setTextData(it, data.subtitleData) }
 
         // Visibility is only changed when the flag is set. Otherwise it stays as the layout or a
         // previous bind left it. Here isExpanded true means title and subtitle are shown.
@@ -431,7 +431,7 @@ class EdNavigationHeaderSnippetType1 @JvmOverloads constructor(
                 strokeColor = container.content?.borderColor,
                 fillColor = container.content?.bgColor
             )
-            rightContainerTitle?.let { TextBinder.bindText(it, container.content?.title) }
+            rightContainerTitle?.let { TextBinder.setTextData(it, container.content?.title) }
             rightContainerImage?.loadImage(container.content?.image)
             // The container is made visible only after its background and content are bound.
             rightContainer?.visibility = View.VISIBLE

@@ -65,7 +65,7 @@ class SnippetClickListener(val context: Any?, val action: Int) : View.OnClickLis
                 item?.dropdownItemsData?.forEach {
                     linearLayout.addView(
                         StaticTextView(textFieldSnippet.context).apply {
-                            TextBinder.bind(this, it.titleData)
+                            TextBinder.setTextData(this, it.titleData)
                             AtomicViewUtils.applyPadding(
                                 this,
                                 R.dimen.sushi_spacing_femto,

@@ -14,7 +14,7 @@ import com.zomato.ui.atomiclib.utils.rv.viewrenderer.base.RenderedViewHolder
  */
 class DTNavHeaderSnippetType4VR(
     val actionCallback: NavigationHeaderSnippetType4View.Interaction? = null
-) : BaseSnippetRenderer<DTNavigationHeaderSnippetDataType4, RenderedViewHolder<DTNavigationHeaderSnippetDataType4>>(DTNavigationHeaderSnippetDataType4::class.java) {
+) : BaseSnippetRenderer<DTNavigationHeaderSnippetDataType4>(DTNavigationHeaderSnippetDataType4::class.java) {
 
     override fun createViewHolder(parent: ViewGroup): RecyclerView.ViewHolder {
         val context = parent.context

@@ -12,7 +12,7 @@ class DTNavigationSnippetRenderer(
     private val interaction: SnippetInteraction,
     viewType: Int = 2,
     snippetType: Int = 3,
-) : BaseSnippetRenderer(
+) : BaseSnippetRenderer<DTNavigationSnippetDataType5>(
     DTNavigationSnippetDataType5::class.java,
     viewType,
     snippetType

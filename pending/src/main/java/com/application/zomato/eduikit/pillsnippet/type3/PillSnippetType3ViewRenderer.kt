@@ -16,7 +16,7 @@ class PillSnippetType3ViewRenderer(
     private val interaction: PillSnippetType3View.Interaction?,
     orientation: Int = 1,
     sizeMode: Int = 3
-) : BaseSnippetRenderer<PillSnippetType3Data, RenderedViewHolder<PillSnippetType3View>>(
+) : BaseSnippetRenderer<PillSnippetType3Data>(
     PillSnippetType3Data::class.java,
     orientation,
     sizeMode

@@ -152,9 +152,9 @@ class ScratchViewSnippetType1(
             else -> {}
         }
 
-        TextBinder.setStaticTextData(revealSubtitle2View, data?.subtitle)
+        TextBinder.setTextData(revealSubtitle2View, data?.subtitle)
 
-        TextBinder.setStaticTextData(revealSubtitleView, data?.scratchViewData?.revealSubtitleData)
+        TextBinder.setTextData(revealSubtitleView, data?.scratchViewData?.revealSubtitleData)
     }
 
     companion object {

@@ -13,7 +13,7 @@ class DTSpotlightSnippetType3ViewRenderer(
     private val interaction: DTSpotlightSnippetType3View.InteractionListener? = null,
     viewTypeDimensions: Int = 1,
     spanCount: Int = 3,
-) : BaseSnippetRenderer(
+) : BaseSnippetRenderer<DTSpotlightSnippetDataType3>(
     DTSpotlightSnippetDataType3::class.java,
     viewTypeDimensions, spanCount
 ) {

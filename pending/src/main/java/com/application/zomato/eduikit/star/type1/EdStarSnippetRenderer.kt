@@ -12,7 +12,7 @@ class EdStarSnippetRenderer(
     private val interaction: EdStarSnippetView.EdStarSnippetInteraction,
     orientation: Int = 1,
     spanCount: Int = 3
-) : BaseSnippetRenderer(
+) : BaseSnippetRenderer<EdStarSnippetDataType1>(
     EdStarSnippetDataType1::class.java,
     orientation,
     spanCount,
@@ -23,7 +23,7 @@ class EdStarSnippetRenderer(
             minimumHeight = AtomicViewUtils.getDimenInPx(R.dimen.dimen_10, parent.context)
             layoutParams = FrameLayout.LayoutParams(
                 FrameLayout.LayoutParams.MATCH_PARENT,
-                if (mOrientation == 1) {
+                if (orientation == 1) {
                     FrameLayout.LayoutParams.MATCH_PARENT
                 } else {
                     FrameLayout.LayoutParams.WRAP_CONTENT

@@ -12,7 +12,7 @@ class EdTextSnippetViewType(
     spanCount: Int = 1,
     layoutConfig: Int = 3,
 
-    ) : BaseSnippetRenderer(
+    ) : BaseSnippetRenderer<EdTextSnippetDataType12>(
     EdTextSnippetDataType12::class.java,
     spanCount,
     layoutConfig

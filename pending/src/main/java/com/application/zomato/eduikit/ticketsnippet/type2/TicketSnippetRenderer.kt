@@ -10,7 +10,7 @@ class TicketSnippetRenderer(
     val interaction: TicketSnippetView.Interaction,
     orientation: Int = RecyclerView.VERTICAL,
     spanCount: Int = 3
-) : BaseSnippetRenderer(DTTicketSnippetDataType2::class.java, orientation, spanCount) {
+) : BaseSnippetRenderer<DTTicketSnippetDataType2>(DTTicketSnippetDataType2::class.java, orientation, spanCount) {
 
     /**
      * Holders pass a null AttributeSet and style 0, so the view is configured only from code and

@@ -231,7 +231,7 @@ class YouTubeSnippetType1View @JvmOverloads constructor(
             if (snippetData?.toggleButtonData?.currentState == ToggleButtonState.TOGGLE_BUTTON_STATE_SELECTED) {
                 // Bind selected state text
                 viewSnippetBinding?.let {
-                    TextBinder.bindButton(
+                    TextBinder.setButtonData(
                         it.rightButton,
                         snippetData?.toggleButtonData?.stateSelected
                     )
@@ -239,7 +239,7 @@ class YouTubeSnippetType1View @JvmOverloads constructor(
             } else {
                 // Bind unselected state text
                 viewSnippetBinding?.let {
-                    TextBinder.bindButton(
+                    TextBinder.setButtonData(
                         it.rightButton,
                         snippetData?.toggleButtonData?.stateUnselected
                     )
@@ -248,7 +248,7 @@ class YouTubeSnippetType1View @JvmOverloads constructor(
         } else {
             // Default button data
             viewSnippetBinding?.let {
-                TextBinder.bindButton(
+                TextBinder.setButtonData(
                     it.rightButton, snippetData?.buttonData
                 )
             }
@@ -356,7 +356,7 @@ class YouTubeSnippetType1View @JvmOverloads constructor(
             return
         }
         viewSnippetBinding?.let {
-            TextBinder.bindText(
+            TextBinder.setTextData(
                 it.title,
                 data.title,
                 0,
@@ -365,7 +365,7 @@ class YouTubeSnippetType1View @JvmOverloads constructor(
             )
         }
         viewSnippetBinding?.let {
-            TextBinder.bindText(
+            TextBinder.setTextData(
                 it.subtitle,
                 data.subtitle,
                 0,
@@ -374,7 +374,7 @@ class YouTubeSnippetType1View @JvmOverloads constructor(
             )
         }
         viewSnippetBinding?.let {
-            TextBinder.bindText(
+            TextBinder.setTextData(
                 it.subtitle2,
                 data.subtitle2,
                 0,

@@ -66,7 +66,7 @@ class ActionClickListener(
                     if (data?.textConfig?.isActive == true) {
                         data?.textConfig?.isActive = false
                         button?.let {
-                            TextBinder.bindButton(
+                            TextBinder.setButtonData(
                                 it,
                                 data?.textConfig?.activeButton
                             )
@@ -93,7 +93,7 @@ class ActionClickListener(
                     } else {
                         data?.textConfig?.isActive = true
                         button?.let {
-                            TextBinder.bindButton(
+                            TextBinder.setButtonData(
                                 it,
                                 data?.textConfig?.inactiveButton
                             )

@@ -9,7 +9,7 @@ class DTFooterSnippetType2VR(
     val listener: FooterView.FooterViewListener? = null,
     cornerRadius: Int = 1,
     data: Int = 3,
-) : BaseSnippetRenderer(DTFooterSnippetDataType2::class.java, cornerRadius, data) {
+) : BaseSnippetRenderer<DTFooterSnippetDataType2>(DTFooterSnippetDataType2::class.java, cornerRadius, data) {
 
     override fun createViewHolder(parent: ViewGroup): RecyclerView.ViewHolder {
         // Each holder gets its own FooterView wired to this renderer's listener, so button clicks

@@ -64,6 +64,7 @@ public final class BackendServer {
     static final Gson GSON = new GsonBuilder().disableHtmlEscaping().create();
     private static final Map<String, Handler> ROUTES = new LinkedHashMap<>();
     private static HttpServer server;
+    private static Sessions sessions;
 
     private BackendServer() {
     }
@@ -79,7 +80,7 @@ public final class BackendServer {
         }
         try {
             Data data = Data.load();
-            Sessions sessions = new Sessions(data);
+            sessions = new Sessions(data);
             AuthHandlers.register(ROUTES, sessions, data);
             HomeHandlers.register(ROUTES, sessions, data);
             CommerceHandlers.register(ROUTES, sessions, data);
@@ -109,6 +110,14 @@ public final class BackendServer {
         return System.getProperty("backend.otp." + phoneNumber.replaceAll("\\D", ""));
     }
 
+    /**
+     * Ends an access token's life as its expiry would: requests that carry it answer 401 from now on, while its
+     * refresh token still swaps for a new pair.
+     */
+    public static void expireAccessToken(String accessToken) {
+        sessions.expire(accessToken);
+    }
+
     private static void serve(HttpExchange exchange) throws IOException {
         int code = 200;
         JsonObject answer;
@@ -121,7 +130,13 @@ public final class BackendServer {
             } else {
                 Request request = new Request(exchange.getRequestMethod(), readBody(exchange));
                 exchange.getRequestHeaders().forEach((k, v) -> request.headers.put(k.toLowerCase(), v.get(0)));
-                answer = handler.handle(request);
+                if (!path.startsWith("gw/auth/") && !path.equals("gw/logout")
+                        && sessions.isUnknownAccessToken(request.header("x-access-token"))) {
+                    code = 401;
+                    answer = Json.failure("Session expired, please log in again");
+                } else {
+                    answer = handler.handle(request);
+                }
                 if (!answer.has("status")) {
                     answer.add("status", Json.status(true, ""));
                 }

@@ -129,6 +129,16 @@ final class Sessions {
         return userId != null;
     }
 
+    /** An access token was sent that is not (or no longer) signed in: expired, refreshed or logged out. */
+    boolean isUnknownAccessToken(String accessToken) {
+        return !accessToken.isEmpty() && !userIdByAccessToken.containsKey(accessToken);
+    }
+
+    /** The access token stops working; its refresh token still swaps for a new pair. */
+    void expire(String accessToken) {
+        userIdByAccessToken.remove(accessToken);
+    }
+
     /** The signed-in user of the request's x-access-token, or null. */
     JsonObject user(BackendServer.Request request) {
         String userId = userIdByAccessToken.get(request.header("x-access-token"));

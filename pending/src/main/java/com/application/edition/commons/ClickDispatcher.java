@@ -46,7 +46,7 @@ public final class ClickDispatcher implements View.OnClickListener {
         ActionItemData arg = null;
         switch (this.caseIndex) {
             case 0:
-                DTSelectorBottomSheet.Companion companion = DTSelectorBottomSheet.companion;
+                DTSelectorBottomSheet.Companion companion = DTSelectorBottomSheet.Companion;
                 ((DTSelectorBottomSheet) this.receiver).onCloseClicked();
                 return;
             case 1:

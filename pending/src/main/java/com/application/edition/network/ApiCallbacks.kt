@@ -6,7 +6,7 @@ import com.zomato.commons.common.NetworkCommunicator
 import okhttp3.HttpUrl
 import okhttp3.Request
 import okhttp3.Response
-import okhttp3.m_2
+import okhttp3.Authenticator
 
 /**
  * Network hooks for this app; most callbacks are no-ops and only headers, auth handler and retry
@@ -34,7 +34,7 @@ object ApiCallbacks : NetworkCommunicator {
      * Requests tagged "auth_tag" or "webview", or made before AppHolder.app is set, get no token
      * handler.
      */
-    override fun getAuthTokenHandler(tag: String): m_2? {
+    override fun getAuthTokenHandler(tag: String): Authenticator? {
         val app = AppHolder.app
         if (app == null || tag == "auth_tag" || tag == "webview") return null
         // Throws ClassCastException if the provider's application is not a DistrictApp.

@@ -13,43 +13,52 @@ import com.zomato.commons.network.retrofit.RetrofitHelper
 import com.zomato.commons.network.utils.AdapterFactoryTypes
 import java.util.UUID
 import kotlinx.coroutines.GlobalScope
-import kotlinx.coroutines.Y
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import retrofit2.Response
 
-fun <S> createService(serviceClass: Class<S>): S {
-    return RetrofitHelper.createService(serviceClass, "EditionProto")
-}
+/** The app's network helpers, called as NetworkUtils2.x from Kotlin and Java. */
+object NetworkUtils2 {
 
-fun buildGson(): Gson {
-    return BaseGsonParser.getGson(AdapterFactoryTypes.APP, "Edition")
-}
+    @JvmStatic
+    fun <S> createService(serviceClass: Class<S>): S {
+        return RetrofitHelper.createService(serviceClass, "EditionProto")
+    }
 
-// A successful response whose status check passes becomes a success; anything else an error with the API's or a fallback message.
-fun <T : Any> Response<T>.toResource(function: ((T?) -> ApiStatus?)?): Resource<T> {
-    // Response bodies are null for unsuccessful responses, so the error branch passes a possibly
-    // null body to the status check.
-    var data = this.body()
-    if (data != null) {
-        if (this.isSuccessful) {
-            // Without a checker any successful non-null body counts as success; with one, only
-            // STATUS_SUCCESS does.
-            if (function != null && function.invoke(data)?.status != Status.STATUS_SUCCESS) {
+    @JvmStatic
+    fun buildGson(): Gson {
+        return BaseGsonParser.getGson(AdapterFactoryTypes.APP, "Edition")
+    }
+
+    // A successful response whose status check passes becomes a success; anything else an error with the API's or a fallback message.
+    @JvmStatic
+    fun <T : Any> toResource(response: Response<T>, function: ((T?) -> ApiStatus?)?): Resource<T> {
+        // Response bodies are null for unsuccessful responses, so the error branch passes a possibly
+        // null body to the status check.
+        var data = response.body()
+        if (data != null) {
+            if (response.isSuccessful) {
+                // Without a checker any successful non-null body counts as success; with one, only
+                // STATUS_SUCCESS does.
+                if (function != null && function.invoke(data)?.status != Status.STATUS_SUCCESS) {
+                    data = null
+                }
+            } else {
                 data = null
             }
-        } else {
-            data = null
+            if (data != null) {
+                return Resource.success(data)
+            }
         }
-        if (data != null) {
-            return Resource.success(data)
-        }
+        return Resource.error(
+            function?.invoke(response.body())?.message
+                ?: ResourceUtils.getString(R.string.something_went_wrong)
+        )
     }
-    return Resource.error(
-        null,
-        function?.invoke(this.body())?.message
-            ?: ResourceUtils.getString(R.string.something_went_wrong)
-    )
 }
+
+fun <T : Any> Response<T>.toResource(function: ((T?) -> ApiStatus?)?): Resource<T> =
+    NetworkUtils2.toResource(this, function)
 
 //Uuid related
 fun getUuid(): String {
@@ -61,7 +70,7 @@ fun getUuid(): String {
  * after may still send an empty device id.
  */
 fun saveUuid(context: DistrictApp) {
-    GlobalScope.launch(Y.a) {
+    GlobalScope.launch(Dispatchers.IO) {
         if (getUuid().isEmpty()) {
             BasePreferencesManager.putString("uuid", UUID.randomUUID().toString())
         }

@@ -34,7 +34,7 @@ public final class FragmentValueSupplier implements Function0 {
         Object target = this.target;
         switch (this.kind) {
             case 0:
-                PayBillCartFragment.Companion companion = PayBillCartFragment.companion;
+                PayBillCartFragment.Companion companion = PayBillCartFragment.Companion;
                 // Only a weak reference to the activity is held, so the listener does not keep a
                 // destroyed activity alive; getActivity may already be null here.
                 return new PayBillCartFragment.HeaderActionListener(new WeakReference(((PayBillCartFragment) target).getActivity()));

@@ -66,7 +66,7 @@ public final class GenericCartSwitchViewModelFunction implements Function0 {
                 ArrayList renderers = CollectionsKt.arrayListOf(new BaseViewRenderer[]{titleVR, separatorVR, new HorizontalListVR(M, null, null, null, null, null, 62, null)});
                 return new UniversalAdapter(renderers, false, 2, null);
             case 2:
-                ResPageV2Fragment.Companion companion2 = ResPageV2Fragment.COMPANION;
+                ResPageV2Fragment.Companion companion2 = ResPageV2Fragment.Companion;
                 return ((ResPageV2Fragment) obj).getViewModel();
             case 3:
                 int i2 = ZStepperV4.$stable;

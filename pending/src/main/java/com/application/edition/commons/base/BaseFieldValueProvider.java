@@ -47,7 +47,7 @@ public final class BaseFieldValueProvider implements Function0 {
                 }
                 return null;
             case 3:
-                ExperiencePageFragment.Companion companion2 = ExperiencePageFragment.companion;
+                ExperiencePageFragment.Companion companion2 = ExperiencePageFragment.Companion;
                 ExperiencePageFragment experiencePageFragment = (ExperiencePageFragment) this.target;
                 // The adapter is built eagerly and needs an attached fragment, because
                 // requireActivity throws otherwise.
@@ -57,7 +57,7 @@ public final class BaseFieldValueProvider implements Function0 {
                 adapter.setCallback(new ExperiencePageFragment.AdapterCallback());
                 return adapter;
             case 4:
-                TrBookingFragment.Companion companion3 = TrBookingFragment.companion;
+                TrBookingFragment.Companion companion3 = TrBookingFragment.Companion;
                 return ((TrBookingFragment) this.target).createViewModel();
             case 5:
                 V2ImageTextSnippetDataType32 v2ImageTextSnippetDataType32 = ((V2Type32Holder) this.target).snippetData;

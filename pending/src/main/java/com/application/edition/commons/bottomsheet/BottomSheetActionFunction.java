@@ -44,12 +44,12 @@ public final class BottomSheetActionFunction implements Function0 {
         switch (i) {
             case 0:
                 GenericBottomSheet genericBottomSheet = (GenericBottomSheet) this.receiver;
-                GenericBottomSheet.Companion sheetCompanion = GenericBottomSheet.companion;
+                GenericBottomSheet.Companion sheetCompanion = GenericBottomSheet.Companion;
                 // Returns the current tracking data, which may be null before it is posted.
                 return (UiTrackingData) genericBottomSheet.getViewModel().uiTrackingData.d();
             case 1:
                 GenericOfferWallFragment genericOfferWallFragment = (GenericOfferWallFragment) this.receiver;
-                GenericOfferWallFragment.Companion offerWallCompanion = GenericOfferWallFragment.companion;
+                GenericOfferWallFragment.Companion offerWallCompanion = GenericOfferWallFragment.Companion;
                 // The activity is held weakly so the renderer callbacks do not keep it alive.
                 WeakReference weakReference = new WeakReference(genericOfferWallFragment.getActivity());
                 ArrayList arrayList = EdSnippetDataUtils.buildRenderers(new GenericOfferWallFragment.SnippetInteractionCallback(genericOfferWallFragment, weakReference), null, null, 14);
@@ -66,7 +66,7 @@ public final class BottomSheetActionFunction implements Function0 {
                 return Unit.INSTANCE;
             case 3:
                 DiningSearchV14Fragment diningSearchV14Fragment = (DiningSearchV14Fragment) this.receiver;
-                DiningSearchV14Fragment.Companion companion = DiningSearchV14Fragment.companion;
+                DiningSearchV14Fragment.Companion companion = DiningSearchV14Fragment.Companion;
                 int tabIndex = diningSearchV14Fragment.getSelectedTabIndex();
                 // -1 means no tab is selected, so no selection is replayed.
                 valueOf = tabIndex != -1 ? Integer.valueOf(tabIndex) : null;

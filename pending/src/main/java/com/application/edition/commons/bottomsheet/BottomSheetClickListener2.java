@@ -37,7 +37,7 @@ public final class BottomSheetClickListener2 implements View.OnClickListener {
         ClickAction click_action;
         switch (this.caseId) {
             case 0:
-                GenericBottomSheet.Companion companion = GenericBottomSheet.companion;
+                GenericBottomSheet.Companion companion = GenericBottomSheet.Companion;
                 GenericBottomSheet genericBottomSheet = (GenericBottomSheet) this.target;
                 if (genericBottomSheet == null) {
                     return;

@@ -95,7 +95,7 @@ class BottomSheetHandlers(private val target : Any?, private val caseId : Int) :
                     )
                     viewModel.jsBridge?.sendCallback(
                         "paymentsCallback",
-                        NetworkUtils2.getSerializer().r(payload).i()
+                        NetworkUtils2.buildGson().toJson(payload)
                     )
                 }
                 return Unit

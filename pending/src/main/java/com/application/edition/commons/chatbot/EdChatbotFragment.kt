@@ -125,7 +125,7 @@ class EdChatbotFragment : Hilt_EdChatbotFragment(), BottomSheetListener, BackPre
     }
 
     private var binding: ChatbotBinding? = null
-    private val viewModel: EdChatbotFragmentViewModel by viewModels()
+    private val viewModel: ChatBotViewModel by viewModels()
     /**
      * Lazy so that it is built on first use, after actionHandler has been initialised, and once
      * per fragment instance, so items survive view recreation.

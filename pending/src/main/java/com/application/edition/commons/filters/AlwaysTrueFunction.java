@@ -9,7 +9,7 @@ public final class AlwaysTrueFunction implements Function1 {
     @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object obj) {
         ((Integer) obj).getClass();
-        ModalFilterBottomSheet.Companion companion = ModalFilterBottomSheet.companion;
+        ModalFilterBottomSheet.Companion companion = ModalFilterBottomSheet.Companion;
         return Boolean.TRUE;
     }
 }

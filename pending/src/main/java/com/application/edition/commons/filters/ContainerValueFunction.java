@@ -49,7 +49,7 @@ public final class ContainerValueFunction implements Function0 {
         Object obj = this.target;
         switch (this.caseId) {
             case 0: {
-                ModalFilterBottomSheet.Companion companion = ModalFilterBottomSheet.companion;
+                ModalFilterBottomSheet.Companion companion = ModalFilterBottomSheet.Companion;
                 ModalFilterBottomSheet modalFilterBottomSheet = (ModalFilterBottomSheet) obj;
                 FragmentActivity activity = modalFilterBottomSheet.getActivity();
                 // Same weak-activity rule as the options adapter, but this one is built over the

@@ -24,7 +24,7 @@ public final class ResultTransformFunction implements Function1 {
         switch (this.caseId) {
             case 0: {
                 ((Integer) obj).intValue();
-                ModalFilterBottomSheet.Companion companion = ModalFilterBottomSheet.companion;
+                ModalFilterBottomSheet.Companion companion = ModalFilterBottomSheet.Companion;
                 return ResourceUtils.getDimensionPixelSize(com.application.zomato.district.R.dimen.sushi_spacing_base);
             }
             case 1: {

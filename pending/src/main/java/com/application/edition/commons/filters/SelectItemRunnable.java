@@ -19,7 +19,7 @@ public final class SelectItemRunnable implements Runnable {
     public final void run() {
         ModalFilterBottomSheet modalFilterBottomSheet = this.sheet;
         int i = this.position;
-        ModalFilterBottomSheet.Companion companion = ModalFilterBottomSheet.companion;
+        ModalFilterBottomSheet.Companion companion = ModalFilterBottomSheet.Companion;
         // The payload carries true; PositionActionRunnable case 0 sends false for the same kind of
         // update.
         modalFilterBottomSheet.getFilterAdapter().notifyItemChanged(i, new ModalFilterRadioRenderer.RadioButtonSelectedStatePayload(true));

@@ -40,7 +40,7 @@ public final class ValueProviderFunction implements Function0 {
         Object obj = this.target;
         switch (this.caseId) {
             case 0: {
-                ModalFilterBottomSheet.Companion companion = ModalFilterBottomSheet.companion;
+                ModalFilterBottomSheet.Companion companion = ModalFilterBottomSheet.Companion;
                 ModalFilterBottomSheet modalFilterBottomSheet = (ModalFilterBottomSheet) obj;
                 FragmentActivity activity = modalFilterBottomSheet.getActivity();
                 // The activity is held only weakly, so the adapter's interaction does not keep the
@@ -52,7 +52,7 @@ public final class ValueProviderFunction implements Function0 {
                 return new UniversalAdapter(renderers, false, 2, null);
             }
             case 1: {
-                OTPFragment.Companion companion = OTPFragment.companion;
+                OTPFragment.Companion companion = OTPFragment.Companion;
                 FragmentActivity activity = ((OTPFragment) obj).getActivity();
                 WeakReference reference = new WeakReference<>(activity);
                 // The listener holder keeps a weak reference, so it never keeps the activity from

@@ -3,13 +3,18 @@ package com.application.edition.commons.notification
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import com.quavaren.snippetregistrykt.protos.NotificationBlockerRequest
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 
 class NotificationBlockerViewModel(
-    private val repository: NotificationBlockerRepository
+    val repository: NotificationBlockerRepository
 ) : ViewModel() {
+    var job: Job? = null
     var isSuppressed: Boolean = false
-    var isActive: Boolean = false
+    /**
+     * Cleared together with isSuppressed once the permission request has been handled.
+     */
+    var isActive: Boolean = true
 
     fun fetchData() {
         viewModelScope.launch {

@@ -38,7 +38,7 @@ public final class CrystalLazyAction implements Function0 {
                 int classInit = ImageTextType29Holder.CLASS_INIT;
                 return ((DTImageTextSnippetDataType29.ContainerData) this.target).getRightButton();
             case 2:
-                MDPFragment.Companion mdpCompanion = MDPFragment.companion;
+                MDPFragment.Companion mdpCompanion = MDPFragment.Companion;
                 // Builds a new adapter on every call, using the fragment's current view renderers.
                 return new UniversalAdapter(((MDPFragment) this.target).viewRenderers, false, 2, null);
             case 3:

@@ -1,5 +1,10 @@
 package com.application.edition.login.databinding;
 
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBindings;
+import com.application.zomato.district.R;
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -45,5 +50,49 @@ public final class LoginAccountListBinding implements ViewBinding {
     @NonNull
     public final View getRoot() {
         return this.rootView;
+    }
+
+    @NonNull
+    public static LoginAccountListBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, null, false);
+    }
+
+    @NonNull
+    public static LoginAccountListBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
+        View root = inflater.inflate(R.layout.fragment_country_selector, parent, false);
+        if (attachToParent) {
+            parent.addView(root);
+        }
+        return bind(root);
+    }
+
+    @NonNull
+    public static LoginAccountListBinding bind(@NonNull View rootView) {
+        int id;
+        missingId: {
+            id = R.id.empty_icon;
+            ZIconFontTextView emptyIcon = ViewBindings.findChildViewById(rootView, id);
+            if (emptyIcon == null) {
+                break missingId;
+            }
+            id = R.id.no_content_view;
+            NoContentView noContentView = ViewBindings.findChildViewById(rootView, id);
+            if (noContentView == null) {
+                break missingId;
+            }
+            id = R.id.account_list;
+            ZTouchInterceptRecyclerView accountList = ViewBindings.findChildViewById(rootView, id);
+            if (accountList == null) {
+                break missingId;
+            }
+            id = R.id.search_bar;
+            DTSearchBar searchBar = ViewBindings.findChildViewById(rootView, id);
+            if (searchBar == null) {
+                break missingId;
+            }
+            return new LoginAccountListBinding((ConstraintLayout) rootView, emptyIcon, noContentView, accountList, searchBar);
+        }
+        String missingName = rootView.getResources().getResourceName(id);
+        throw new NullPointerException("Missing required view with ID: ".concat(missingName));
     }
 }

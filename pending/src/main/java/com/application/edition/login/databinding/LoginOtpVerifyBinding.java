@@ -1,5 +1,10 @@
 package com.application.edition.login.databinding;
 
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBindings;
+import com.application.zomato.district.R;
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -57,5 +62,69 @@ public final class LoginOtpVerifyBinding implements ViewBinding {
     @NonNull
     public final View getRoot() {
         return this.rootView;
+    }
+
+    @NonNull
+    public static LoginOtpVerifyBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, null, false);
+    }
+
+    @NonNull
+    public static LoginOtpVerifyBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
+        View root = inflater.inflate(R.layout.fragment_otp, parent, false);
+        if (attachToParent) {
+            parent.addView(root);
+        }
+        return bind(root);
+    }
+
+    @NonNull
+    public static LoginOtpVerifyBinding bind(@NonNull View rootView) {
+        int id;
+        missingId: {
+            id = R.id.title_text;
+            ZTextView titleText = ViewBindings.findChildViewById(rootView, id);
+            if (titleText == null) {
+                break missingId;
+            }
+            id = R.id.verify_button;
+            ZButtonWithLoader verifyButton = ViewBindings.findChildViewById(rootView, id);
+            if (verifyButton == null) {
+                break missingId;
+            }
+            id = R.id.resend_button;
+            ZButton resendButton = ViewBindings.findChildViewById(rootView, id);
+            if (resendButton == null) {
+                break missingId;
+            }
+            id = R.id.change_number_button;
+            ZButton changeNumberButton = ViewBindings.findChildViewById(rootView, id);
+            if (changeNumberButton == null) {
+                break missingId;
+            }
+            id = R.id.otp_input;
+            ZOtpEditText otpInput = ViewBindings.findChildViewById(rootView, id);
+            if (otpInput == null) {
+                break missingId;
+            }
+            id = R.id.timer_text;
+            StaticTextView timerText = ViewBindings.findChildViewById(rootView, id);
+            if (timerText == null) {
+                break missingId;
+            }
+            id = R.id.snippet;
+            SingleSnippetLayout snippet = ViewBindings.findChildViewById(rootView, id);
+            if (snippet == null) {
+                break missingId;
+            }
+            id = R.id.info_text;
+            ZTextView infoText = ViewBindings.findChildViewById(rootView, id);
+            if (infoText == null) {
+                break missingId;
+            }
+            return new LoginOtpVerifyBinding((CoordinatorLayout) rootView, titleText, verifyButton, resendButton, changeNumberButton, otpInput, timerText, snippet, infoText);
+        }
+        String missingName = rootView.getResources().getResourceName(id);
+        throw new NullPointerException("Missing required view with ID: ".concat(missingName));
     }
 }

@@ -1,5 +1,10 @@
 package com.application.edition.login.databinding;
 
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBindings;
+import com.application.zomato.district.R;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.ProgressBar;
@@ -73,5 +78,89 @@ public final class LoginPasswordBinding implements ViewBinding {
     @NonNull
     public final View getRoot() {
         return this.rootView;
+    }
+
+    @NonNull
+    public static LoginPasswordBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, null, false);
+    }
+
+    @NonNull
+    public static LoginPasswordBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
+        View root = inflater.inflate(R.layout.login_bottom_sheet, parent, false);
+        if (attachToParent) {
+            parent.addView(root);
+        }
+        return bind(root);
+    }
+
+    @NonNull
+    public static LoginPasswordBinding bind(@NonNull View rootView) {
+        int id;
+        missingId: {
+            id = R.id.submit_button;
+            ZButtonWithLoader submitButton = ViewBindings.findChildViewById(rootView, id);
+            if (submitButton == null) {
+                break missingId;
+            }
+            id = R.id.divider;
+            View divider = ViewBindings.findChildViewById(rootView, id);
+            if (divider == null) {
+                break missingId;
+            }
+            id = R.id.password_input;
+            TextInputEditText passwordInput = ViewBindings.findChildViewById(rootView, id);
+            if (passwordInput == null) {
+                break missingId;
+            }
+            id = R.id.separator;
+            View separator = ViewBindings.findChildViewById(rootView, id);
+            if (separator == null) {
+                break missingId;
+            }
+            id = R.id.eye_icon;
+            ImageView eyeIcon = ViewBindings.findChildViewById(rootView, id);
+            if (eyeIcon == null) {
+                break missingId;
+            }
+            id = R.id.footer_container;
+            ConstraintLayout footerContainer = ViewBindings.findChildViewById(rootView, id);
+            if (footerContainer == null) {
+                break missingId;
+            }
+            id = R.id.forgot_password_text;
+            StaticTextView forgotPasswordText = ViewBindings.findChildViewById(rootView, id);
+            if (forgotPasswordText == null) {
+                break missingId;
+            }
+            id = R.id.title_text;
+            ZTextView titleText = ViewBindings.findChildViewById(rootView, id);
+            if (titleText == null) {
+                break missingId;
+            }
+            id = R.id.progress_bar;
+            ProgressBar progressBar = ViewBindings.findChildViewById(rootView, id);
+            if (progressBar == null) {
+                break missingId;
+            }
+            id = R.id.separator_snippet;
+            EdSeparatorSnippetType2 separatorSnippet = ViewBindings.findChildViewById(rootView, id);
+            if (separatorSnippet == null) {
+                break missingId;
+            }
+            id = R.id.signup_text;
+            ZTextView signupText = ViewBindings.findChildViewById(rootView, id);
+            if (signupText == null) {
+                break missingId;
+            }
+            id = R.id.legal_text;
+            ZTextView legalText = ViewBindings.findChildViewById(rootView, id);
+            if (legalText == null) {
+                break missingId;
+            }
+            return new LoginPasswordBinding((ConstraintLayout) rootView, submitButton, divider, passwordInput, separator, eyeIcon, footerContainer, forgotPasswordText, titleText, progressBar, separatorSnippet, signupText, legalText);
+        }
+        String missingName = rootView.getResources().getResourceName(id);
+        throw new NullPointerException("Missing required view with ID: ".concat(missingName));
     }
 }

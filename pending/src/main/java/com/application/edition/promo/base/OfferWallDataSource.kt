@@ -7,10 +7,11 @@ import com.zomato.commons.helpers.ResourceUtils
 import com.zomato.commons.network.Resource
 
 /**
+ * This holds the service used to fetch offer wall data.
  * Any exception from the call, including cancellation, becomes an error resource with a generic
  * message; a non-2xx reply is not caught here and may yield success with a null body.
  */
-class OfferWallDataSource(private val service: OfferWallService) {
+class OfferWallDataSource(@JvmField val service: OfferWallService) {
     suspend fun fetchData(endPoint: String, request: OfferWallRequest): Resource<OfferWallResponse> {
         return try {
             val response = service.fetchOfferWall(endPoint, request)

@@ -59,7 +59,7 @@ public final class AppThemeClickListener implements View.OnClickListener {
         switch (this.caseId) {
             case 0:
                 AppThemeBottomSheetFragment appThemeBottomSheetFragment = (AppThemeBottomSheetFragment) obj;
-                AppThemeBottomSheetFragment.Companion companion = AppThemeBottomSheetFragment.companion;
+                AppThemeBottomSheetFragment.Companion companion = AppThemeBottomSheetFragment.Companion;
                 // The theme sheet's close button only sets up its communicator; nothing else is
                 // done here.
                 appThemeBottomSheetFragment.initCommunicator();

@@ -45,7 +45,7 @@ public final class AppThemeProviderFunction implements Function0 {
         switch (this.caseId) {
             case 0:
                 AppThemeBottomSheetFragment appThemeBottomSheetFragment = (AppThemeBottomSheetFragment) obj;
-                AppThemeBottomSheetFragment.Companion companion = AppThemeBottomSheetFragment.companion;
+                AppThemeBottomSheetFragment.Companion companion = AppThemeBottomSheetFragment.Companion;
                 // A null activity is wrapped as is; the callback then holds an empty reference.
                 FragmentActivity activity = appThemeBottomSheetFragment.getActivity();
                 ArrayList arrayList = EdSnippetDataUtils.buildRenderers(new AppThemeBottomSheetFragment.ThemeSelectionCallback(appThemeBottomSheetFragment, new WeakReference(activity)), null, null, 14);
@@ -72,7 +72,7 @@ public final class AppThemeProviderFunction implements Function0 {
                 }
                 return null;
             case 3:
-                DetailedScratchCardActivityV2.Companion scratchCardCompanion = DetailedScratchCardActivityV2.companion;
+                DetailedScratchCardActivityV2.Companion scratchCardCompanion = DetailedScratchCardActivityV2.Companion;
                 ButtonData buttonData = (ButtonData) obj;
                 // Returns the given button data unchanged.
                 return buttonData;

@@ -37,7 +37,7 @@ public final class BottomSheetSupplier implements Function0 {
                 // activity from being collected.
                 return new EdOfferDetailsBottomSheet.OfferSheetWeakHolder(new WeakReference(((EdOfferDetailsBottomSheet) target).getActivity()));
             case 1:
-                GenericCartFragment.Companion companion = GenericCartFragment.companion;
+                GenericCartFragment.Companion companion = GenericCartFragment.Companion;
                 GenericCartFragment genericCartFragment = (GenericCartFragment) target;
                 // Reading the lazy order placer here creates it the first time this supplier runs.
                 return new GenericCartVMFactory(genericCartFragment.cartConfig, (GenericCartOrderPlacer) genericCartFragment.orderPlacerLazy.getValue(), genericCartFragment.cartListener);

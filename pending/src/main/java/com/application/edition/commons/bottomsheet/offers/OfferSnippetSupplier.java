@@ -70,7 +70,7 @@ public final class OfferSnippetSupplier implements Function0 {
                 }
                 return null;
             case 4:
-                GenericCartFragment.Companion companion = GenericCartFragment.companion;
+                GenericCartFragment.Companion companion = GenericCartFragment.Companion;
                 return ((GenericCartFragment) target).createCartDependency();
             case 5:
                 int stepperFlag = ZStepperV2.defaultFlag;

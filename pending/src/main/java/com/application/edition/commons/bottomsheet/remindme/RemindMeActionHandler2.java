@@ -153,7 +153,7 @@ public final class RemindMeActionHandler2 implements Function1 {
                 return Unit.INSTANCE;
             case 2:
                 ErrorType1Data errorData = (ErrorType1Data) arg;
-                GenericFormBottomSheet.Companion companion = GenericFormBottomSheet.companion;
+                GenericFormBottomSheet.Companion companion = GenericFormBottomSheet.Companion;
                 ((GenericFormBottomSheet) target).showError(errorData);
                 return Unit.INSTANCE;
             case 3:

@@ -30,7 +30,7 @@ class DTGalleryFragment : Hilt_DTGalleryFragment() {
 
     private lateinit var binding: FragmentGalleryBinding
 
-    val viewModel: DTGalleryViewModel by viewModels()
+    val viewModel: GalleryViewModel by viewModels()
 
     private val actionHandler: ScrollToSnippetHandler by lazy {
         ScrollToSnippetHandler(this)

@@ -1,9 +1,10 @@
 package com.application.edition.login.ui.activity
 
+import android.content.Context
 import android.content.Intent
 import android.net.Uri
 import android.os.Bundle
-import androidx.activity.s
+import androidx.activity.enableEdgeToEdge
 import androidx.activity.viewModels
 import androidx.appcompat.app.AppCompatDelegate
 import androidx.fragment.app.FragmentActivity
@@ -12,7 +13,7 @@ import com.application.edition.commons.chatbot.ChatbotCallbackHandler
 import com.application.edition.commons.chatbot.ChatbotUpdateHandler
 import com.application.edition.commons.crashlogger.CrashlyticsLogger
 import com.application.edition.login.communicator.GeometryUtils
-import com.application.edition.login.databinding.ActivityLoginBinding
+import com.application.edition.login.databinding.LoginContainerBinding
 import com.application.edition.login.ui.fragment.LoginFragment
 import com.application.edition.login.ui.viewmodel.LoginViewModel
 import com.application.zomato.eduikit.utils.collectEvents
@@ -25,12 +26,14 @@ import com.zomato.ui.lib.init.UiLibInit
 
 open class LoginActivity : Hilt_LoginActivity() {
 
-    lateinit var binding: ActivityLoginBinding
+    lateinit var binding: LoginContainerBinding
     val viewModel by viewModels<LoginViewModel>()
 
     companion object {
         // The intent targets the bottom sheet, not this class, and asks for a result callback.
-        fun createIntent(context: FragmentActivity): Intent {
+        fun createIntent(context: FragmentActivity): Intent = newIntent(context)
+
+        fun newIntent(context: Context): Intent {
             return Intent(context, LoginBottomSheetActivity::class.java).apply {
                 putExtra("is_callback_needed", true)
             }
@@ -60,7 +63,7 @@ open class LoginActivity : Hilt_LoginActivity() {
     open fun showLoginFragment() {
         val fragment = LoginFragment()
         supportFragmentManager.beginTransaction().apply {
-            replace(binding.frameContainer.id, fragment)
+            replace(binding.contentContainer.id, fragment)
             // State loss is allowed so the fragment can be placed even after state is saved.
             commitAllowingStateLoss()
         }
@@ -73,15 +76,15 @@ open class LoginActivity : Hilt_LoginActivity() {
         if (this !is LoginBottomSheetActivity) {
             delegate.localNightMode = AppCompatDelegate.MODE_NIGHT_YES
         }
-        binding = ActivityLoginBinding.inflate(layoutInflater)
-        s.a(this)
+        binding = LoginContainerBinding.inflate(layoutInflater)
+        enableEdgeToEdge()
         (intent.getBooleanExtra("is_callback_needed", false))
         setContentView(binding.root)
         showLoginFragment()
 
-        viewModel.chatbotCallbackLiveData.observe(this, ChatbotCallbackHandler(this))
-        viewModel.chatbotUpdateLiveData.observe(this, ChatbotUpdateHandler(this))
-        viewModel.chatInitLiveData.observe(this, ChatInitObserver(this))
+        viewModel.chatbotCallbackLiveData.observe(this) { ChatbotCallbackHandler(this, 1).invoke(it) }
+        viewModel.chatbotUpdateLiveData.observe(this) { ChatbotUpdateHandler(this, 1).invoke(it) }
+        viewModel.chatInitLiveData.observe(this) { ChatInitObserver(this, 1).invoke(it) }
         collectEvents({
             UiLibInit.instance?.handleAction(this, it)
         }, viewModel.eventFlow)

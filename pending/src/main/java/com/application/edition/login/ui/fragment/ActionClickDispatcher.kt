@@ -34,7 +34,7 @@ class ActionClickDispatcher(@JvmField val target: Any, @JvmField val actionEvent
                 // An empty or null phone number gives a toast and neither submits nor tracks
                 // anything.
                 if (!TextUtils.isEmpty(fragment.getLoginViewModel().phoneNumber)) {
-                    LoginViewModel.submitPhoneNumber(fragment.getLoginViewModel())
+                    fragment.getLoginViewModel().submitPhoneNumber()
                     val builder = FrontendMenuEvents.Companion.Builder()
                     builder.eventName = "PhoneNumberEntered"
                     builder.setEventType(EventType.TAP)

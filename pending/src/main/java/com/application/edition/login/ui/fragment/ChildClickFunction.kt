@@ -26,7 +26,7 @@ class ChildClickFunction(
             0 -> {
                 // p0 must be a String here; a null or other type throws at the cast.
                 val timeLeft = p0 as String
-                (target as OTPFragment).loginBinding?.resendTimerText?.text = "(Request again in ${timeLeft}s)"
+                (target as OTPFragment).loginBinding?.timerText?.text = "(Request again in ${timeLeft}s)"
             }
             1 -> {
                 val loading = p0 as Boolean

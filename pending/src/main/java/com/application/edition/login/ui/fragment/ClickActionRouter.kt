@@ -25,7 +25,7 @@ class ClickActionRouter(val target: Any, val kind: Int) : View.OnClickListener {
             0 -> {
                 val fragment = target as LoginFragment
                 // The view model is told to retry first, then the loading bar is shown.
-                fragment.getViewModel().onRetryClicked()
+                fragment.viewModel.onRetryClicked()
                 fragment.binding?.loadingBar?.visibility = View.VISIBLE
                 // The error text is replaced with blank spaces.
                 fragment.binding?.errorText?.text = "      "

@@ -23,8 +23,8 @@ class ClickDispatcher(@JvmField val target: Any, @JvmField val delegateId: Int) 
                 val fragment = target as LoginBottomSheetFragment
                 // The consent button is hidden and the progress view shown before launching, so
                 // the button cannot be tapped again while consent is pending.
-                fragment.binding.consentButton.visibility = View.GONE
-                fragment.binding.progressView.visibility = View.VISIBLE
+                fragment.binding.forgotPasswordText.visibility = View.GONE
+                fragment.binding.progressBar.visibility = View.VISIBLE
                 // The result comes back through loginConsentLauncher; the extras mark the caller
                 // as the district client and ask the consent screen to hide its own loader.
                 val intent = Intent("com.application.zomato.loginConsent")

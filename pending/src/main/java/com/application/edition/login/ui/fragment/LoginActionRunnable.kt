@@ -32,12 +32,12 @@ class LoginActionRunnable(val target: Any, val kind: Int) : Runnable {
                     val behavior: BottomSheetBehavior<*> = BottomSheetBehavior.from(view)
                     // Both values are half the current screen height, so a 2000 px screen gives
                     // 1000 px.
-                    behavior.T((AtomicViewUtils.getScreenHeight() * 0.5f).toInt(), false)
-                    behavior.w = (AtomicViewUtils.getScreenHeight() * 0.5f).toInt()
-                    behavior.A0 = true
-                    behavior.S(true)
+                    behavior.setPeekHeight((AtomicViewUtils.getScreenHeight() * 0.5f).toInt(), false)
+                    behavior.maxHeight = (AtomicViewUtils.getScreenHeight() * 0.5f).toInt()
+                    behavior.skipCollapsed = true
+                    behavior.isHideable = true
                     // Expanding last means the sheet opens fully after the peek height is set.
-                    behavior.U(BottomSheetBehavior.STATE_EXPANDED)
+                    behavior.state = BottomSheetBehavior.STATE_EXPANDED
                     // The layout is requested again so the new sheet sizes take effect at once.
                     sheet.getView()?.requestLayout()
                 }

@@ -29,7 +29,7 @@ class LoginClickListener(val target: Any, val kind: Int) : View.OnClickListener 
         when (kind) {
             0 -> (target as LoginPhoneNumberInputBottomSheet).run {
                 launcher.launch(
-                    singleActivityHandler.createFallbackIntent(requireContext())
+                    commonsUtils.createFallbackIntent(requireContext())
                 )
             }
             1 -> (target as EdImageTextSnippetView).run {

@@ -48,19 +48,19 @@ class LoginFragment : Hilt_LoginFragment(), ViewTreeObserver.OnGlobalLayoutListe
     private var player: ExoPlayer? = null
     private var keyboardVisible = false
 
-    private val viewModel: LoginViewModel by activityViewModels()
+    val viewModel: LoginViewModel by activityViewModels()
 
     private val permissionLauncher = registerForActivityResult(
         ActivityResultContracts.RequestMultiplePermissions(),
         PermissionsResultCallback()
     )
 
-    private val activityLauncher = registerForActivityResult(
+    val activityLauncher = registerForActivityResult(
         ActivityResultContracts.StartActivityForResult(),
         ActivityLauncherResultCallback(this)
     )
 
-    private val alternateLoginLauncher = registerForActivityResult(
+    val alternateLoginLauncher = registerForActivityResult(
         ActivityResultContracts.StartActivityForResult(),
         AlternateLoginResultCallback(this)
     )
@@ -72,11 +72,11 @@ class LoginFragment : Hilt_LoginFragment(), ViewTreeObserver.OnGlobalLayoutListe
         binding?.skipLogin?.isClickable = true
         // All three views animate from the title's translation, so the block returns together even
         // if an earlier animation was cut short.
-        val startY = binding?.loginLabelTextView?.translationY ?: 0f
+        val startY = binding?.titleText?.translationY ?: 0f
         val endY = 0f
-        val titleAnim = ObjectAnimator.ofFloat(binding?.loginLabelTextView, "translationY", startY, endY)
-        val formAnim = ObjectAnimator.ofFloat(binding?.clPhoneInput, "translationY", startY, endY)
-        val buttonAnim = ObjectAnimator.ofFloat(binding?.btnSendOTP, "translationY", startY, endY)
+        val titleAnim = ObjectAnimator.ofFloat(binding?.titleText, "translationY", startY, endY)
+        val formAnim = ObjectAnimator.ofFloat(binding?.formContainer, "translationY", startY, endY)
+        val buttonAnim = ObjectAnimator.ofFloat(binding?.submitButton, "translationY", startY, endY)
         val set = AnimatorSet().apply {
             playTogether(titleAnim, formAnim, buttonAnim)
             duration = 300
@@ -84,27 +84,27 @@ class LoginFragment : Hilt_LoginFragment(), ViewTreeObserver.OnGlobalLayoutListe
         set.start()
     }
 
-        private fun updateCountryCode() {
+        fun updateCountryCode() {
             val iconUrl = viewModel.countryFlagUrl
             val phoneRegex = viewModel.countryIsdCode ?: "91"
             if (iconUrl != null) {
-                binding?.ivCountryFlag?.let {
+                binding?.avatarImage?.let {
                     AtomicViewUtils.setImageData(it, ImageData(iconUrl))
                 }
             }
             // Only the "91" code caps input at 10 digits. Any other code, or a missing one (which
             // defaults to "91"), clears the filters.
             if (phoneRegex == "91") {
-                binding?.etPhone?.filters = arrayOf(InputFilter.LengthFilter(10))
+                binding?.phoneInput?.filters = arrayOf(InputFilter.LengthFilter(10))
             } else {
-                binding?.etPhone?.filters = arrayOf()
+                binding?.phoneInput?.filters = arrayOf()
             }
             // The code is shown with a leading "+", for example "+91".
             binding?.tvIsdCode?.text = "+$phoneRegex"
             binding?.tvIsdCode?.setTextSize(TypedValue.COMPLEX_UNIT_PX, ResourceUtils.getDimension(R.dimen.sushi_textsize_400))
         }
 
-    private var binding: LoginMainBinding? = null
+    var binding: LoginMainBinding? = null
 
 
     override fun onCreateView(
@@ -125,9 +125,9 @@ class LoginFragment : Hilt_LoginFragment(), ViewTreeObserver.OnGlobalLayoutListe
         binding?.root?.getWindowVisibleDisplayFrame(r)
         val screenHeight = AtomicViewUtils.getScreenHeight()
         val location = IntArray(2)
-        binding?.btnSendOTP?.getLocationOnScreen(location)
+        binding?.submitButton?.getLocationOnScreen(location)
         val y = location[1]
-        val view = binding?.btnSendOTP
+        val view = binding?.submitButton
         val buttonY = y + (view?.height ?: 0)
         // This is the distance from the button's bottom edge to the screen bottom, measured before
         // any shift is applied.
@@ -151,14 +151,14 @@ class LoginFragment : Hilt_LoginFragment(), ViewTreeObserver.OnGlobalLayoutListe
                 binding?.skipLogin?.isClickable = false // Disable skip-login click
                 // The title's current translation is used as the start for all three views, so
                 // they move as one block and stay aligned.
-                val startY = binding?.loginLabelTextView?.translationY ?: 0f
+                val startY = binding?.titleText?.translationY ?: 0f
                 val endY = -moveY
                 val titleAnim =
-                    ObjectAnimator.ofFloat(binding?.loginLabelTextView, "translationY", startY, endY)
+                    ObjectAnimator.ofFloat(binding?.titleText, "translationY", startY, endY)
                 val formAnim =
-                    ObjectAnimator.ofFloat(binding?.clPhoneInput, "translationY", startY, endY)
+                    ObjectAnimator.ofFloat(binding?.formContainer, "translationY", startY, endY)
                 val buttonAnim =
-                    ObjectAnimator.ofFloat(binding?.btnSendOTP, "translationY", startY, endY)
+                    ObjectAnimator.ofFloat(binding?.submitButton, "translationY", startY, endY)
                 val set = AnimatorSet().apply {
                     playTogether(titleAnim, formAnim, buttonAnim)
                     duration = 300
@@ -202,7 +202,7 @@ class LoginFragment : Hilt_LoginFragment(), ViewTreeObserver.OnGlobalLayoutListe
         }
 
         // Attach the player to the PlayerView
-        binding?.topContainerBackgroundVideo?.player = player
+        binding?.videoPlayer?.player = player
 
         // Set the video source
         val mediaItem = MediaItem.Builder().setUri(Uri.parse(videoUrl)).build()
@@ -216,7 +216,7 @@ class LoginFragment : Hilt_LoginFragment(), ViewTreeObserver.OnGlobalLayoutListe
             prepare()
             playWhenReady = true // Start playback automatically
         }
-        binding?.topContainerBackgroundVideo?.visibility = View.VISIBLE
+        binding?.videoPlayer?.visibility = View.VISIBLE
         player?.addListener(LoginPlayerListener(this))
     }
 
@@ -281,24 +281,24 @@ class LoginFragment : Hilt_LoginFragment(), ViewTreeObserver.OnGlobalLayoutListe
         }
         binding?.separator?.setSwipeListener(OnSwipeListener(0))
         binding?.separator?.setActionListener(DiscoveryUiLambda(this, 1))
-        binding?.etPhone?.setTextSize(
+        binding?.phoneInput?.setTextSize(
             TypedValue.COMPLEX_UNIT_PX,
             ResourceUtils.getDimension(R.dimen.sushi_textsize_400)
         )
-        binding?.btnSendOTP?.setText(
+        binding?.submitButton?.setText(
             context?.resources?.getString(R.string.renamedpayment_wallet_continue) ?: "Continue"
         )
-        binding?.btnSendOTP?.setProgressBarColor(
+        binding?.submitButton?.setProgressBarColor(
             ResourceUtils.getColor(getContext(), R.color.color_button_primary_label)
         )
         // The send button starts disabled. PhoneNumberTextWatcher is the only handler shown here
         // that reacts to typing.
-        binding?.etPhone?.isEnabled = true
-        binding?.btnSendOTP?.getButton()?.isEnabled = false
-        binding?.etPhone?.addTextChangedListener(
+        binding?.phoneInput?.isEnabled = true
+        binding?.submitButton?.getButton()?.isEnabled = false
+        binding?.phoneInput?.addTextChangedListener(
             PhoneNumberTextWatcher(this)
         )
-        binding?.btnSendOTP?.setOnClickListener(DispatchingClickListener(this, 0))
+        binding?.submitButton?.setOnClickListener(DispatchingClickListener(this, 0))
         binding?.privacyPolicyButton?.let { applyLinkStyle(it) }
         binding?.tncButton?.let { applyLinkStyle(it) }
         binding?.tncButton?.setOnClickListener(ActionClickListener(this, 0))
@@ -319,7 +319,7 @@ class LoginFragment : Hilt_LoginFragment(), ViewTreeObserver.OnGlobalLayoutListe
         }
 
         // This runs after the listeners are attached, so the length filter replaces any filters
-        // set earlier on etPhone.
+        // set earlier on phoneInput.
         updateCountryCode()
         binding?.blurBackground?.let {
             GradientBackgroundUtils.setGradientBackground(

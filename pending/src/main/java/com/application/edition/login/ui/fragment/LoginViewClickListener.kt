@@ -26,7 +26,7 @@ class LoginViewClickListener(
      * target.
      */
     override fun onClick(v: View) {
-        when (type) {            0 -> { val t = target as LoginBottomSheetFragment; t.singleActivityLauncher.launch(t.singleActivityHandler.createFallbackIntent(t.requireContext())) }
+        when (type) {            0 -> { val t = target as LoginBottomSheetFragment; t.singleActivityLauncher.launch(t.commonsUtils.createFallbackIntent(t.requireContext())) }
             // The listener is notified before dismissal, while the view model dates are still
             // reachable; a cleared weak reference skips it.
             1 -> { val t = target as DateRangePickerFragment; val model = t.viewModel; model.listenerRef.get()?.onDateRangeSelected(model.startDate, model.endDate); t.dismissSafely() }

@@ -21,7 +21,8 @@ import androidx.fragment.app.Fragment
 import androidx.fragment.app.activityViewModels
 import androidx.lifecycle.Observer
 import com.application.edition.commons.base.ActionDispatcher
-import com.application.edition.commons.base.BaseFragmentCallback
+import com.application.edition.commons.base.BaseLazyValueProvider
+import com.application.edition.commons.base.BaseMultiActionCallback
 import com.application.edition.commons.utils.header.HeaderBinder
 import com.application.edition.login.databinding.LoginOtpVerifyBinding
 import com.application.edition.login.ui.viewmodel.LoginViewModel
@@ -38,7 +39,7 @@ import com.application.zomato.eduikit.utils.setData
 import com.application.zomato.eduikit.utils.toZTextData
 import com.quavaren.snippetregistrykt.protos.Font
 import com.quavaren.snippetregistrykt.protos.Text
-import com.google.android.gms.common.api.internal.TaskApiCall
+import com.google.android.gms.auth.api.phone.SmsRetriever
 import com.zomato.ui.atomiclib.data.BucketData
 import com.zomato.ui.atomiclib.data.ColorData
 import com.zomato.ui.atomiclib.data.ColorToken
@@ -64,10 +65,10 @@ class OTPFragment :
     private var smsReceiver: OtpBroadcastReceiver? = null
     private val mainHandler = Handler(Looper.getMainLooper())
     private var countDownTimer: TimedCountdownTimer? = null
-    private var isPrimaryButtonStyle = false
-    private var otpMethod = "manual"
+    var isPrimaryButtonStyle = false
+    var otpMethod = "manual"
 
-    private val loginViewModel: LoginViewModel by activityViewModels()
+    val loginViewModel: LoginViewModel by activityViewModels()
     /**
      * The holder keeps only a weak reference, so it does not keep the fragment alive.
      */
@@ -78,7 +79,7 @@ class OTPFragment :
 
         loginViewModel.otpSubmitDetails.observe(
             viewLifecycleOwner,
-            Observer(BaseFragmentCallback(this, 1))
+            Observer { BaseMultiActionCallback(this, 1).invoke(it) }
         )
 
         // Any change to the OTP color state clears the entered code, and the emitted value itself
@@ -154,15 +155,7 @@ class OTPFragment :
         }
 
         // SMS retriever client used to read the OTP from the incoming message
-        val client = context?.let { com.google.android.gms.internal.auth_api_phone.b_2(it) }
-        client?.f()
-        if (client != null) {
-            val callBuilder = TaskApiCall.a()
-            callBuilder.a = com.google.android.gms.internal.auth_api_phone.k_2(client)
-            callBuilder.c = arrayOf(com.google.android.gms.internal.auth_api_phone.c_2.a)
-            callBuilder.d = 1567
-            client.e(1, callBuilder.a())
-        }
+        context?.let { SmsRetriever.getClient(it).startSmsUserConsent(null) }
 
         // This is registered here and unregistered in onDestroy, so the listener stays active
         // until the fragment itself is destroyed.
@@ -193,13 +186,10 @@ class OTPFragment :
         // After 1000 ms the resend buttons switch to the primary color style, then they are
         // rebuilt so the new colors show.
         countDownTimer = TimedCountdownTimer(
-            totalDuration = 1000L,
-            tickAction = OtpTimerTickHandler(this, 0),
-            formatForSecondsLeft = "%01d:%02d",
-            doOnFinishListener = {
-                isPrimaryButtonStyle = true
-                updateButtons()
-            }
+            1000L,
+            ChildClickFunction(this, 0),
+            "%01d:%02d",
+            BaseLazyValueProvider(this, 1)
         )
 
         // The buttons start in the grey style until the timer finishes.
@@ -343,7 +333,7 @@ class OTPFragment :
         }
     }
 
-    private fun updateButtons() {
+    fun updateButtons() {
         loginBinding?.run {
             changeNumberButton.setData(
                 buildButtonData(

@@ -86,8 +86,8 @@ class ScreenClickListener(val target: Any, val action: Int) : View.OnClickListen
                 ActivityHelper.hideKeyboard(loginFragment.activity)
                 // Hides the keyboard first so it does not stay over the screen launched by the
                 // fallback intent.
-                val loginResult = loginFragment.singleActivityHandler.createFallbackIntent(loginFragment.requireContext())
-                loginFragment.zomatoLoginLauncher.launch(loginResult)
+                val loginResult = loginFragment.commonsUtils.createFallbackIntent(loginFragment.requireContext())
+                loginFragment.alternateLoginLauncher.launch(loginResult)
             }
             else -> {
                 val frag = target as BankTransferVerificationFrag

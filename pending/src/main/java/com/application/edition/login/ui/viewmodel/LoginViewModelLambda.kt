@@ -49,10 +49,10 @@ class LoginViewModelLambda(private val target: Any?, private val caseIndex: Int)
             0 -> {
                 (p1 as Throwable)
                 val target = target as LoginViewModel
-                target.loadingState.i(false)
+                target.loadingState.postValue(false)
                 val errorMessage = target.errorMessage
                 val string = ResourceUtils.getString(R.string.something_went_wrong)
-                errorMessage.i(string)
+                errorMessage.postValue(string)
             }
             1 -> {
                 val index = p1 as Int

@@ -58,8 +58,8 @@ import com.application.zomato.gooutandroid.init.push.NotificationKitInitializer
 import com.application.zomato.gooutandroid.init.push.NotificationKitTrackerImpl
 import com.application.zomato.gooutandroid.init.push.NotificationsModule
 import com.application.zomato.gooutandroid.init.push.PushChannelHelper
-import com.application.zomato.gooutandroid.lifecycle.AppLifecycleObserver
-import com.application.zomato.gooutandroid.location.LocationHelper
+import com.application.zomato.gooutandroid.lifecycle.DistrictLifecycleHandler
+import com.application.zomato.gooutandroid.location.DistrictLocationHolder
 import com.application.zomato.gooutandroid.login.LoginHelper
 import com.application.zomato.gooutandroid.mdp.MdpApiService
 import com.application.zomato.gooutandroid.notification.NotificationService
@@ -72,7 +72,7 @@ import com.application.zomato.gooutandroid.userDetails.UserDetailsFetcherHelper
 import com.application.zomato.gooutandroid.userDetails.UserDetailsRepository
 import com.application.zomato.gooutandroid.userDetails.UserDetailsService
 import com.application.zomato.gooutandroid.zmoney.ZMoneyService
-import com.bumptech.glide.load.engine.l_2
+import dagger.internal.Preconditions
 import com.quavaren.locationsearch.LocationSearchService
 import com.quavaren.webkit.init.WebKitInitializer
 import com.quavaren.webkit.init.WebViewExtendedTimeoutNetworkConfig
@@ -101,8 +101,7 @@ import dagger.internal.Provider
 /**
  * Singleton-scope graph for the application. Every binding is reached through an integer-keyed
  * SwitchingProvider instead of a separate factory class. Bindings wrapped in DoubleCheck.provider
- * are built once and then reused. The others are built by whatever SwitchingProviders.create
- * returns.
+ * are built once and then reused. The others build a new instance on every get().
  */
 class SingletonComponentImpl(
     val addressFormModule: AddressFormModule,
@@ -122,87 +121,87 @@ class SingletonComponentImpl(
      * Building the database pulls in Room; nothing runs until get() is first called.
      */
     val offlineCrystalDBProvider: Provider<OfflineCrystalDB> =
-        SwitchingProviders.create(this, 1)
+        SwitchingProvider(this, 1)
 
     /**
      * Depends on id 1. Fields only capture the component, so their declaration order does not
      * matter; each dependency resolves lazily at get().
      */
     val offlineDaoProvider: Provider<OfflineCrystalDao> =
-        SwitchingProviders.create(this, 0)
+        SwitchingProvider(this, 0)
 
     val loginServiceProvider: Provider<LoginApiService> =
-        SwitchingProviders.create(this, 3)
+        SwitchingProvider(this, 3)
 
     val loginRepositoryProvider: Provider<LoginRepository> =
-        SwitchingProviders.create(this, 2)
+        SwitchingProvider(this, 2)
 
     val provideChannelNameProvider: Provider<String> =
-        SwitchingProviders.create(this, 5)
+        SwitchingProvider(this, 5)
 
     val googleNotificationServiceProvider: Provider<PushChannelHelper> =
-        SwitchingProviders.create(this, 6)
+        SwitchingProvider(this, 6)
 
     val editionNotificationChannelProvider: Provider<EditionNotificationChannelProvider> =
-        SwitchingProviders.create(this, 8)
+        SwitchingProvider(this, 8)
 
     val notificationChannelsProvider: Provider<NotificationChannelManagerImpl> =
-        SwitchingProviders.create(this, 7)
+        SwitchingProvider(this, 7)
 
     val addDeviceTokenNetworkCallProvider: Provider<AddDeviceTokenNetworkCall> =
-        SwitchingProviders.create(this, 9)
+        SwitchingProvider(this, 9)
 
     val notificationKitInitializerProvider: Provider<NotificationKitInitializer> =
-        SwitchingProviders.create(this, 4)
+        SwitchingProvider(this, 4)
 
     val protoNetworkPreferencesProvider: Provider<ProtoNetworkPreferencesImpl> =
-        SwitchingProviders.create(this, 11)
+        SwitchingProvider(this, 11)
 
     val gsonNetworkPreferencesProvider: Provider<GsonNetworkPreferencesImpl> =
-        SwitchingProviders.create(this, 12)
+        SwitchingProvider(this, 12)
 
     val networkPreferencesProvider: Provider<NetworkPreferences> =
-        SwitchingProviders.create(this, 10)
+        SwitchingProvider(this, 10)
 
     /**
      * Typed as Any, so callers cast to the communicator type they expect. The concrete instance is
      * OneSupportCommunicatorImpl (id 13).
      */
     val oneSupportCommunicatorProvider: Provider<Any> =
-        SwitchingProviders.create(this, 13)
+        SwitchingProvider(this, 13)
 
     val provideIsDebugProvider: Provider<Boolean> =
-        SwitchingProviders.create(this, 16)
+        SwitchingProvider(this, 16)
 
     val zomatoFeatureDelegateProvider: Provider<ZomatoFeatureDelegate> =
-        SwitchingProviders.create(this, 15)
+        SwitchingProvider(this, 15)
 
     val providesEnableAnimationProvider: Provider<Boolean> =
-        SwitchingProviders.create(this, 17)
+        SwitchingProvider(this, 17)
 
     val districtFeaturesProvider: Provider<DistrictFeatures> =
-        SwitchingProviders.create(this, 14)
+        SwitchingProvider(this, 14)
 
     val debugDrawerHelperProvider: Provider<DebugDrawerHelper> =
-        SwitchingProviders.create(this, 18)
+        SwitchingProvider(this, 18)
 
     val userDetailsServiceProvider: Provider<UserDetailsService> =
-        SwitchingProviders.create(this, 21)
+        SwitchingProvider(this, 21)
 
     val userDetailsFetcherHelperProvider: Provider<UserDetailsFetcherHelper> =
-        SwitchingProviders.create(this, 20)
+        SwitchingProvider(this, 20)
 
     val loginHelperProvider: Provider<LoginHelper> =
-        SwitchingProviders.create(this, 19)
+        SwitchingProvider(this, 19)
 
     val webViewNetworkConfigProvider: Provider<WebViewNetworkConfig> =
-        SwitchingProviders.create(this, 23)
+        SwitchingProvider(this, 23)
 
     val webViewExtendedTimeoutNetworkConfigProvider: Provider<WebViewExtendedTimeoutNetworkConfig> =
-        SwitchingProviders.create(this, 24)
+        SwitchingProvider(this, 24)
 
     val webkitInitProvider: Provider<WebKitInitializer> =
-        SwitchingProviders.create(this, 22)
+        SwitchingProvider(this, 22)
 
     /**
      * DoubleCheck.provider memoizes the first result, with thread-safe double-checked locking.
@@ -221,11 +220,11 @@ class SingletonComponentImpl(
     val clickActionProvider: Provider<ClickActionHandler> =
         DoubleCheck.provider(SwitchingProvider<ClickActionHandler>(this, 26))
 
-    val locationHelperProvider: Provider<LocationHelper> =
-        DoubleCheck.provider(SwitchingProvider<LocationHelper>(this, 29))
+    val locationHelperProvider: Provider<DistrictLocationHolder> =
+        DoubleCheck.provider(SwitchingProvider<DistrictLocationHolder>(this, 29))
 
-    val provideLifecycleObserversProvider: Provider<AppLifecycleObserver> =
-        DoubleCheck.provider(SwitchingProvider<AppLifecycleObserver>(this, 28))
+    val provideLifecycleObserversProvider: Provider<DistrictLifecycleHandler> =
+        DoubleCheck.provider(SwitchingProvider<DistrictLifecycleHandler>(this, 28))
 
     val karmaNetworkPreferenceImplProvider: Provider<KarmaNetworkPreferenceImpl> =
         DoubleCheck.provider(SwitchingProvider<KarmaNetworkPreferenceImpl>(this, 30))
@@ -288,66 +287,66 @@ class SingletonComponentImpl(
         DoubleCheck.provider(SwitchingProvider<ProfileSupportService>(this, 49))
 
     /**
-     * From here on, the network services use SwitchingProviders.create instead of
+     * From here on, the network services use a bare SwitchingProvider(this, id) instead of
      * DoubleCheck.provider. Moving a binding between the two forms changes whether callers share
      * one instance.
      */
     val cartBaseServiceProvider: Provider<CartBaseService> =
-        SwitchingProviders.create(this, 50)
+        SwitchingProvider(this, 50)
 
     val cartOfferSharedServiceProvider: Provider<CartOfferSharedService> =
-        SwitchingProviders.create(this, 52)
+        SwitchingProvider(this, 52)
 
     val bindsCartPromoPaymentsProvider: Provider<CartPromoPayments> =
-        SwitchingProviders.create(this, 51)
+        SwitchingProvider(this, 51)
 
     val detailsServiceProvider: Provider<DetailsService> =
-        SwitchingProviders.create(this, 53)
+        SwitchingProvider(this, 53)
 
     val genericFormServiceProvider: Provider<GenericFormService> =
-        SwitchingProviders.create(this, 54)
+        SwitchingProvider(this, 54)
 
     val genericListingServiceProvider: Provider<GenericListingService> =
-        SwitchingProviders.create(this, 55)
+        SwitchingProvider(this, 55)
 
     val promoBaseServiceProvider: Provider<PromoBaseService> =
-        SwitchingProviders.create(this, 56)
+        SwitchingProvider(this, 56)
 
     val homeServiceProvider: Provider<HomeApi> =
-        SwitchingProviders.create(this, 57)
+        SwitchingProvider(this, 57)
 
     val hubsServiceProvider: Provider<HubsService> =
-        SwitchingProviders.create(this, 58)
+        SwitchingProvider(this, 58)
 
     val editProfileUploadServiceProvider: Provider<EditProfileUploadService> =
-        SwitchingProviders.create(this, 59)
+        SwitchingProvider(this, 59)
 
     val mdpServiceProvider: Provider<MdpApiService> =
-        SwitchingProviders.create(this, 60)
+        SwitchingProvider(this, 60)
 
     val notificationBlockerServiceProvider: Provider<NotificationBlockerService> =
-        SwitchingProviders.create(this, 61)
+        SwitchingProvider(this, 61)
 
     val notificationServiceProvider: Provider<NotificationService> =
-        SwitchingProviders.create(this, 62)
+        SwitchingProvider(this, 62)
 
     val profileNotificationServiceProvider: Provider<NotificationSettingApi> =
-        SwitchingProviders.create(this, 63)
+        SwitchingProvider(this, 63)
 
     val profileServiceProvider: Provider<ProfileService> =
-        SwitchingProviders.create(this, 64)
+        SwitchingProvider(this, 64)
 
     val remindMeServiceProvider: Provider<RemindMeService> =
-        SwitchingProviders.create(this, 65)
+        SwitchingProvider(this, 65)
 
     val homeSearchServiceProvider: Provider<SearchApi> =
-        SwitchingProviders.create(this, 66)
+        SwitchingProvider(this, 66)
 
     val locationSearchServiceProvider: Provider<LocationSearchService> =
-        SwitchingProviders.create(this, 67)
+        SwitchingProvider(this, 67)
 
     val zmoneyServiceProvider: Provider<ZMoneyService> =
-        SwitchingProviders.create(this, 68)
+        SwitchingProvider(this, 68)
 
     /**
      * Field order below is the order in which eager bindings are built. Touching
@@ -376,7 +375,7 @@ class SingletonComponentImpl(
             // One application context is fetched and reused for both lines that follow, rather
             // than calling provideContext again.
             val context: Context = applicationContextModule.provideContext()
-            l_2.a(context)
+            Preconditions.checkNotNullFromProvides(context)
             // KarmaInitializer is built directly rather than bound in the graph, so only this
             // injection site receives it.
             karmaInitializer = KarmaInitializer(
@@ -417,7 +416,7 @@ class SingletonComponentImpl(
     /**
      * Always empty, so nothing is contributed through this multibinding set.
      */
-    override fun getImmutableSet(): ImmutableSet<Any?> {
+    override fun getDisableFragmentGetContextFix(): Set<Boolean> {
         return ImmutableSet.of()
     }
 
@@ -425,7 +424,7 @@ class SingletonComponentImpl(
      * Each call gives a fresh builder, but every builder is backed by this same singleton
      * component.
      */
-    override fun newComponentBuilder(): ServiceComponentBuilder {
+    override fun retainedComponentBuilder(): ServiceComponentBuilder {
         return ServiceComponentBuilder(component)
     }
 
@@ -446,8 +445,8 @@ class SingletonComponentImpl(
          */
         @Suppress("UNCHECKED_CAST")
         override fun get(): T {
-            // Each id is bound to one field above through SwitchingProviders.create or
-            // SwitchingProvider(this, id). The ids do not follow declaration order: 0 is the DAO
+            // Each id is bound to one field above through SwitchingProvider(this, id),
+            // bare or wrapped in DoubleCheck.provider. The ids do not follow declaration order: 0 is the DAO
             // and 1 is the database. A new binding needs both a fresh id here and a matching
             // field, or get() reaches the else branch.
             return when (providerId) {
@@ -456,13 +455,13 @@ class SingletonComponentImpl(
                     // Opening the DAO forces the database (id 1) to be built first if it does not
                     // exist yet.
                     val dao = component.offlineCrystalDBProvider.get().offlineCrystalDao()
-                    l_2.a(dao)
+                    Preconditions.checkNotNullFromProvides(dao)
                     dao
                 }
 
                 1 -> {
                     val context: Context = component.applicationContextModule.provideContext()
-                    l_2.a(context)
+                    Preconditions.checkNotNullFromProvides(context)
                     // The file name "crystal_db" identifies the on-disk database. Renaming it
                     // leaves existing data behind in the old file.
                     val database = Room.databaseBuilder(
@@ -485,7 +484,7 @@ class SingletonComponentImpl(
                         LoginApiService::class.java,
                         "auth_tag"
                     )
-                    l_2.a(service)
+                    Preconditions.checkNotNullFromProvides(service)
                     service
                 }
 
@@ -495,7 +494,7 @@ class SingletonComponentImpl(
                 // are resolved before the initializer exists.
                 4 -> {
                     val context: Context = component.applicationContextModule.provideContext()
-                    l_2.a(context)
+                    Preconditions.checkNotNullFromProvides(context)
                     val channelName: String = component.provideChannelNameProvider.get()
                     // PushChannelHelper is passed where a NotificationsConfig is expected, so the
                     // helper must keep implementing that interface.
@@ -532,7 +531,7 @@ class SingletonComponentImpl(
 
                 6 -> {
                     val context: Context = component.applicationContextModule.provideContext()
-                    l_2.a(context)
+                    Preconditions.checkNotNullFromProvides(context)
                     val helper = PushChannelHelper(context)
                     helper
                 }
@@ -541,7 +540,7 @@ class SingletonComponentImpl(
                 // initializer. If id 6 is not memoized, the two receive separate helper instances.
                 7 -> {
                     val context: Context = component.applicationContextModule.provideContext()
-                    l_2.a(context)
+                    Preconditions.checkNotNullFromProvides(context)
                     val channelProvider: NotificationChannelProvider =
                         component.editionNotificationChannelProvider.get()
                     val channelManager = NotificationChannelManagerImpl(
@@ -566,7 +565,7 @@ class SingletonComponentImpl(
                 // together, so a new instance of each is built alongside it.
                 10 -> {
                     val context: Context = component.applicationContextModule.provideContext()
-                    l_2.a(context)
+                    Preconditions.checkNotNullFromProvides(context)
                     NetworkPreferences(
                         context,
                         component.protoNetworkPreferencesProvider.get(),
@@ -601,7 +600,7 @@ class SingletonComponentImpl(
                 // and DistrictFeatures therefore see debug as off.
                 15 -> {
                     val context: Context = component.applicationContextModule.provideContext()
-                    l_2.a(context)
+                    Preconditions.checkNotNullFromProvides(context)
                     ZomatoFeatureDelegate(context, component.provideIsDebugProvider.get())
                 }
 
@@ -636,7 +635,7 @@ class SingletonComponentImpl(
 
                 21 -> {
                     val service = NetworkUtils2.createService(UserDetailsService::class.java)
-                    l_2.a(service)
+                    Preconditions.checkNotNullFromProvides(service)
                     service
                 }
 
@@ -644,7 +643,7 @@ class SingletonComponentImpl(
                 // a new instance from ids 23 and 24.
                 22 -> {
                     val context: Context = component.applicationContextModule.provideContext()
-                    l_2.a(context)
+                    Preconditions.checkNotNullFromProvides(context)
                     WebKitInitializer(
                         context,
                         component.webViewNetworkConfigProvider.get(),
@@ -666,7 +665,7 @@ class SingletonComponentImpl(
                     val configModule = component.configModule
                     val districtFeatures = component.districtFeaturesProvider.get()
                     val context: Context = component.applicationContextModule.provideContext()
-                    l_2.a(context)
+                    Preconditions.checkNotNullFromProvides(context)
                     FeatureManagerProvider.provide(
                         configModule,
                         districtFeatures,
@@ -691,18 +690,18 @@ class SingletonComponentImpl(
                     SingleActivityHandler()
                 }
 
-                // The lifecycle observer pulls in LocationHelper, which in turn needs
+                // The lifecycle observer pulls in DistrictLocationHolder, which in turn needs
                 // DistrictFeatures, at the moment the app is injected.
                 28 -> {
-                    AppLifecycleObserver(
+                    DistrictLifecycleHandler(
                         component.locationHelperProvider.get()
                     )
                 }
 
                 29 -> {
                     val context: Context = component.applicationContextModule.provideContext()
-                    l_2.a(context)
-                    LocationHelper(
+                    Preconditions.checkNotNullFromProvides(context)
+                    DistrictLocationHolder(
                         context,
                         component.districtFeaturesProvider.get()
                     )
@@ -720,7 +719,7 @@ class SingletonComponentImpl(
                 // use that library's client setup.
                 32 -> {
                     val service = CommonsKit.createService(AddressNetworkService::class.java)
-                    l_2.a(service)
+                    Preconditions.checkNotNullFromProvides(service)
                     service
                 }
 
@@ -728,7 +727,7 @@ class SingletonComponentImpl(
                 // a stable reference.
                 33 -> {
                     val utils = LocationKitUtils.getInstance()
-                    l_2.a(utils)
+                    Preconditions.checkNotNullFromProvides(utils)
                     utils
                 }
 
@@ -742,31 +741,31 @@ class SingletonComponentImpl(
 
                 35 -> {
                     val service = NetworkUtils2.createService(AccountSettingsService::class.java)
-                    l_2.a(service)
+                    Preconditions.checkNotNullFromProvides(service)
                     service
                 }
 
                 36 -> {
                     val service = NetworkUtils2.createService(AerobarService::class.java)
-                    l_2.a(service)
+                    Preconditions.checkNotNullFromProvides(service)
                     service
                 }
 
                 37 -> {
                     val service = NetworkUtils2.createService(AppStartService::class.java)
-                    l_2.a(service)
+                    Preconditions.checkNotNullFromProvides(service)
                     service
                 }
 
                 38 -> {
                     val service = NetworkUtils2.createService(CrystalService::class.java)
-                    l_2.a(service)
+                    Preconditions.checkNotNullFromProvides(service)
                     service
                 }
 
                 39 -> {
                     val service = NetworkUtils2.createService(GalleryService::class.java)
-                    l_2.a(service)
+                    Preconditions.checkNotNullFromProvides(service)
                     service
                 }
 
@@ -776,61 +775,61 @@ class SingletonComponentImpl(
 
                 41 -> {
                     val service = NetworkUtils2.createService(RewardsBottomSheetService::class.java)
-                    l_2.a(service)
+                    Preconditions.checkNotNullFromProvides(service)
                     service
                 }
 
                 42 -> {
                     val service = NetworkUtils2.createService(RewardListingService::class.java)
-                    l_2.a(service)
+                    Preconditions.checkNotNullFromProvides(service)
                     service
                 }
 
                 43 -> {
                     val service = NetworkUtils2.createService(DeeplinkService::class.java)
-                    l_2.a(service)
+                    Preconditions.checkNotNullFromProvides(service)
                     service
                 }
 
                 44 -> {
                     val service = NetworkUtils2.createService(DiscoveryService::class.java)
-                    l_2.a(service)
+                    Preconditions.checkNotNullFromProvides(service)
                     service
                 }
 
                 45 -> {
                     val service = NetworkUtils2.createService(ChatBotService::class.java)
-                    l_2.a(service)
+                    Preconditions.checkNotNullFromProvides(service)
                     service
                 }
 
                 46 -> {
                     val service = NetworkUtils2.createService(EditProfileApi::class.java)
-                    l_2.a(service)
+                    Preconditions.checkNotNullFromProvides(service)
                     service
                 }
 
                 47 -> {
                     val service = NetworkUtils2.createService(EditShortcutsService::class.java)
-                    l_2.a(service)
+                    Preconditions.checkNotNullFromProvides(service)
                     service
                 }
 
                 48 -> {
                     val service = NetworkUtils2.createService(OnboardingService::class.java)
-                    l_2.a(service)
+                    Preconditions.checkNotNullFromProvides(service)
                     service
                 }
 
                 49 -> {
                     val service = NetworkUtils2.createService(ProfileSupportService::class.java)
-                    l_2.a(service)
+                    Preconditions.checkNotNullFromProvides(service)
                     service
                 }
 
                 50 -> {
                     val service = NetworkUtils2.createService(CartBaseService::class.java)
-                    l_2.a(service)
+                    Preconditions.checkNotNullFromProvides(service)
                     service
                 }
 
@@ -845,43 +844,43 @@ class SingletonComponentImpl(
 
                 52 -> {
                     val service = NetworkUtils2.createService(CartOfferSharedService::class.java)
-                    l_2.a(service)
+                    Preconditions.checkNotNullFromProvides(service)
                     service
                 }
 
                 53 -> {
                     val service = NetworkUtils2.createService(DetailsService::class.java)
-                    l_2.a(service)
+                    Preconditions.checkNotNullFromProvides(service)
                     service
                 }
 
                 54 -> {
                     val service = NetworkUtils2.createService(GenericFormService::class.java)
-                    l_2.a(service)
+                    Preconditions.checkNotNullFromProvides(service)
                     service
                 }
 
                 55 -> {
                     val service = NetworkUtils2.createService(GenericListingService::class.java)
-                    l_2.a(service)
+                    Preconditions.checkNotNullFromProvides(service)
                     service
                 }
 
                 56 -> {
                     val service = NetworkUtils2.createService(PromoBaseService::class.java)
-                    l_2.a(service)
+                    Preconditions.checkNotNullFromProvides(service)
                     service
                 }
 
                 57 -> {
                     val service = NetworkUtils2.createService(HomeApi::class.java)
-                    l_2.a(service)
+                    Preconditions.checkNotNullFromProvides(service)
                     service
                 }
 
                 58 -> {
                     val service = NetworkUtils2.createService(HubsService::class.java)
-                    l_2.a(service)
+                    Preconditions.checkNotNullFromProvides(service)
                     service
                 }
 
@@ -892,37 +891,37 @@ class SingletonComponentImpl(
                         EditProfileUploadService::class.java,
                         "Edition"
                     )
-                    l_2.a(service)
+                    Preconditions.checkNotNullFromProvides(service)
                     service
                 }
 
                 60 -> {
                     val service = NetworkUtils2.createService(MdpApiService::class.java)
-                    l_2.a(service)
+                    Preconditions.checkNotNullFromProvides(service)
                     service
                 }
 
                 61 -> {
                     val service = NetworkUtils2.createService(NotificationBlockerService::class.java)
-                    l_2.a(service)
+                    Preconditions.checkNotNullFromProvides(service)
                     service
                 }
 
                 62 -> {
                     val service = NetworkUtils2.createService(NotificationService::class.java)
-                    l_2.a(service)
+                    Preconditions.checkNotNullFromProvides(service)
                     service
                 }
 
                 63 -> {
                     val service = NetworkUtils2.createService(NotificationSettingApi::class.java)
-                    l_2.a(service)
+                    Preconditions.checkNotNullFromProvides(service)
                     service
                 }
 
                 64 -> {
                     val service = NetworkUtils2.createService(ProfileService::class.java)
-                    l_2.a(service)
+                    Preconditions.checkNotNullFromProvides(service)
                     service
                 }
 
@@ -933,25 +932,25 @@ class SingletonComponentImpl(
                         RemindMeService::class.java,
                         "EditionProto"
                     )
-                    l_2.a(service)
+                    Preconditions.checkNotNullFromProvides(service)
                     service
                 }
 
                 66 -> {
                     val service = NetworkUtils2.createService(SearchApi::class.java)
-                    l_2.a(service)
+                    Preconditions.checkNotNullFromProvides(service)
                     service
                 }
 
                 67 -> {
                     val service = NetworkUtils2.createService(LocationSearchService::class.java)
-                    l_2.a(service)
+                    Preconditions.checkNotNullFromProvides(service)
                     service
                 }
 
                 68 -> {
                     val service = NetworkUtils2.createService(ZMoneyService::class.java)
-                    l_2.a(service)
+                    Preconditions.checkNotNullFromProvides(service)
                     service
                 }
 

@@ -86,7 +86,7 @@ open class LoginActivity : Hilt_LoginActivity() {
         viewModel.chatbotUpdateLiveData.observe(this) { ChatbotUpdateHandler(this, 1).invoke(it) }
         viewModel.chatInitLiveData.observe(this) { ChatInitObserver(this, 1).invoke(it) }
         collectEvents({
-            UiLibInit.instance?.handleAction(this, it)
+            UiLibInit.communicator?.handleAction(this, it)
         }, viewModel.eventFlow)
 
         BasePreferencesManager.set("user_level_property", "")

@@ -62,7 +62,7 @@ fun <T : Any> Response<T>.toResource(function: ((T?) -> ApiStatus?)?): Resource<
 
 //Uuid related
 fun getUuid(): String {
-    return BasePreferencesManager.getString("uuid", "")
+    return BasePreferencesManager.getString("uuid", "").orEmpty()
 }
 
 /**

@@ -74,7 +74,7 @@ public abstract class Hilt_PayBillCartFragment extends GenericCartFragment {
     ViewComponentManager.FragmentContextWrapper wrapper = componentManager;
     // A retained fragment reattached to a different activity would keep the old wrapper, so this
     // check rejects it.
-    com.google.android.gms.internal.fido.f_2.a(wrapper == null || dagger.hilt.android.internal.managers.FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    dagger.hilt.internal.Preconditions.checkState(wrapper == null || dagger.hilt.android.internal.managers.FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     ensureComponentManager();
     inject();
   }

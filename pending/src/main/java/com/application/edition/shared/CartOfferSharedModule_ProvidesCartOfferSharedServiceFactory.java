@@ -1,17 +1,17 @@
 package com.application.edition.shared;
 
 import com.application.edition.network.NetworkUtils2;
-import com.bumptech.glide.load.engine.l_2;
+import dagger.internal.Preconditions;
 
-import dagger.internal.c_2;
+import dagger.internal.Factory;
 
-public final class CartOfferSharedModule_ProvidesCartOfferSharedServiceFactory implements c_2 {
+public final class CartOfferSharedModule_ProvidesCartOfferSharedServiceFactory implements Factory {
     @Override
     public final Object get() {
-        // A new service instance is built on each get(); the l_2 call before returning checks the
+        // A new service instance is built on each get(); the null check before returning checks the
         // value.
         CartOfferSharedService cartOfferSharedService = NetworkUtils2.createService(CartOfferSharedService.class);
-        l_2.a(cartOfferSharedService);
+        Preconditions.checkNotNullFromProvides(cartOfferSharedService);
         return cartOfferSharedService;
     }
 }

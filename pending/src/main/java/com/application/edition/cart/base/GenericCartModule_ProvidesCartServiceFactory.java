@@ -13,7 +13,7 @@ public final class GenericCartModule_ProvidesCartServiceFactory implements Facto
   public final Object get() {
     CartApi cartApi = NetworkUtils2.createService(CartApi.class);
     // The created service passes through this check before it is returned to the graph.
-    com.bumptech.glide.load.engine.l_2.a(cartApi);
+    dagger.internal.Preconditions.checkNotNullFromProvides(cartApi);
     return cartApi;
   }
 }

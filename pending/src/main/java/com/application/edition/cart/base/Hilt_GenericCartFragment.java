@@ -18,7 +18,7 @@ import dagger.hilt.android.internal.managers.ViewComponentManager;
  * Hilt base for GenericCartFragment: it wraps the host context, supplies the fragment component
  * and injects the fragment once.
  */
-public abstract class Hilt_GenericCartFragment extends BaseFragment implements dagger.hilt.internal.b_2 {
+public abstract class Hilt_GenericCartFragment extends BaseFragment implements dagger.hilt.internal.GeneratedComponentManager<Object> {
   public ViewComponentManager.FragmentContextWrapper componentContext;
 
   public boolean contextReady;
@@ -106,7 +106,7 @@ public abstract class Hilt_GenericCartFragment extends BaseFragment implements d
     ViewComponentManager.FragmentContextWrapper contextWrapper = componentContext;
     // Attaching again to a different activity would leave the fragment holding an old activity's
     // component, so that case fails here.
-    com.google.android.gms.internal.fido.f_2.a(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    dagger.hilt.internal.Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     ensureComponentManager();
     injectIfNeeded();
   }

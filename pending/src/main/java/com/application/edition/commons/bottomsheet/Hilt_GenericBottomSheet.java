@@ -13,10 +13,10 @@ import com.application.edition.commons.BlurBottomSheetDialogFragment;
  * Hilt base for GenericBottomSheet that owns the fragment's component manager and runs injection
  * once per instance.
  */
-public abstract class Hilt_GenericBottomSheet extends BlurBottomSheetDialogFragment implements dagger.hilt.internal.b_2 {
-    public dagger.hilt.android.internal.managers.h_2 componentManager;
+public abstract class Hilt_GenericBottomSheet extends BlurBottomSheetDialogFragment implements dagger.hilt.internal.GeneratedComponentManager<Object> {
+    public android.content.ContextWrapper componentManager;
     public boolean injectedFlag;
-    public volatile dagger.hilt.android.internal.managers.f_2 componentManagerHolder;
+    public volatile dagger.hilt.android.internal.managers.FragmentComponentManager componentManagerHolder;
     public final Object componentLock = new Object();
     public boolean injected = false;
 
@@ -32,23 +32,23 @@ public abstract class Hilt_GenericBottomSheet extends BlurBottomSheetDialogFragm
     }
 
     @Override // androidx.fragment.app.Fragment
-    public final ViewModelProvider.b_2 getDefaultViewModelProviderFactory() {
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         // Wraps the default factory so ViewModels resolve through the Hilt graph.
-        return dagger.hilt.android.internal.lifecycle.a_2.b(this, super.getDefaultViewModelProviderFactory());
+        return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
-    @Override // dagger.hilt.internal.b_2
-    public final Object i4() {
+    @Override // dagger.hilt.internal.GeneratedComponentManager
+    public final Object generatedComponent() {
         // Double-checked lazy creation; the field is volatile so other threads see the holder only
         // after it is fully built.
         if (this.componentManagerHolder == null) {
             synchronized (this.componentLock) {
                 if (this.componentManagerHolder == null) {
-                    this.componentManagerHolder = new dagger.hilt.android.internal.managers.f_2(this);
+                    this.componentManagerHolder = new dagger.hilt.android.internal.managers.FragmentComponentManager(this);
                 }
             }
         }
-        return this.componentManagerHolder.i4();
+        return this.componentManagerHolder.generatedComponent();
     }
 
     /**
@@ -56,8 +56,8 @@ public abstract class Hilt_GenericBottomSheet extends BlurBottomSheetDialogFragm
      */
     public final void initComponentManager() {
         if (this.componentManager == null) {
-            this.componentManager = new dagger.hilt.android.internal.managers.h_2(super.getContext(), this);
-            this.injectedFlag = dagger.hilt.android.flags.a_2.a(super.getContext());
+            this.componentManager = dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            this.injectedFlag = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -69,7 +69,7 @@ public abstract class Hilt_GenericBottomSheet extends BlurBottomSheetDialogFragm
         // single pass.
         if (!this.injected) {
             this.injected = true;
-            BottomSheetComponentEntryPoint entryPoint = (BottomSheetComponentEntryPoint) i4();
+            BottomSheetComponentEntryPoint entryPoint = (BottomSheetComponentEntryPoint) generatedComponent();
             GenericBottomSheet sheet = (GenericBottomSheet) this;
             // The entry point has no members to inject; this call only forces the casts above to
             // run.
@@ -82,20 +82,20 @@ public abstract class Hilt_GenericBottomSheet extends BlurBottomSheetDialogFragm
         LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(bundle);
         // Inflated views get a context wrapper bound to this fragment so they can reach its
         // component.
-        return onGetLayoutInflater.cloneInContext(new dagger.hilt.android.internal.managers.h_2(onGetLayoutInflater, this));
+        return onGetLayoutInflater.cloneInContext(dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(onGetLayoutInflater, this));
     }
 
     @Override // androidx.fragment.app.Fragment
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
-        dagger.hilt.android.internal.managers.h_2 contextWrapper = this.componentManager;
+        android.content.ContextWrapper contextWrapper = this.componentManager;
         // A retained fragment reattached to a different activity would keep a stale component, so
         // that case fails here.
-        com.google.android.gms.internal.fido.f_2.a(contextWrapper == null || dagger.hilt.android.internal.managers.f_2.b(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        dagger.hilt.internal.Preconditions.checkState(contextWrapper == null || dagger.hilt.android.internal.managers.FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initComponentManager();
         if (!this.injected) {
             this.injected = true;
-            BottomSheetComponentEntryPoint entryPoint = (BottomSheetComponentEntryPoint) i4();
+            BottomSheetComponentEntryPoint entryPoint = (BottomSheetComponentEntryPoint) generatedComponent();
             GenericBottomSheet sheet = (GenericBottomSheet) this;
             entryPoint.getClass();
         }

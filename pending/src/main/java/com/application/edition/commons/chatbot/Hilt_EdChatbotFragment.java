@@ -17,8 +17,8 @@ import dagger.hilt.android.internal.managers.FragmentComponentManager;
  * Hilt base for the chatbot fragment. It works the same way as the rewards sheet base and keeps
  * the same rules.
  */
-public abstract class Hilt_EdChatbotFragment extends BaseFragment implements dagger.hilt.internal.b_2 {
-    public dagger.hilt.android.internal.managers.h_2 componentManager;
+public abstract class Hilt_EdChatbotFragment extends BaseFragment implements dagger.hilt.internal.GeneratedComponentManager<Object> {
+    public android.content.ContextWrapper componentManager;
     public boolean disableContextFix;
     public volatile FragmentComponentManager cachedComponent;
     public final Object componentLock = new Object();
@@ -32,7 +32,7 @@ public abstract class Hilt_EdChatbotFragment extends BaseFragment implements dag
      */
     public final void ensureComponentManager() {
         if (this.componentManager == null) {
-            this.componentManager = new dagger.hilt.android.internal.managers.h_2(super.getContext(), this);
+            this.componentManager = dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(super.getContext(), this);
             this.disableContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
 
@@ -54,7 +54,7 @@ public abstract class Hilt_EdChatbotFragment extends BaseFragment implements dag
     }
 
     @Override
-    public final Object i4() {
+    public final Object generatedComponent() {
         // Double-checked locking on a volatile field builds a single component.
         if (this.cachedComponent == null) {
             synchronized (this.componentLock) {
@@ -76,7 +76,7 @@ public abstract class Hilt_EdChatbotFragment extends BaseFragment implements dag
     @Override
     public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         LayoutInflater result = super.onGetLayoutInflater(savedInstanceState);
-        return result.cloneInContext(new dagger.hilt.android.internal.managers.h_2(result, this));
+        return result.cloneInContext(dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(result, this));
     }
 
     private void inject() {
@@ -84,7 +84,7 @@ public abstract class Hilt_EdChatbotFragment extends BaseFragment implements dag
         if (!this.injected) {
             this.injected = true;
             // The injector has no members to call; only the component and target types are checked.
-            ChatbotMarker component = (ChatbotMarker) this.i4();
+            ChatbotMarker component = (ChatbotMarker) this.generatedComponent();
             EdChatbotFragment fragment = (EdChatbotFragment) this;
             component.getClass();
         }
@@ -95,7 +95,7 @@ public abstract class Hilt_EdChatbotFragment extends BaseFragment implements dag
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
         // Attaching to a second, different activity fails here.
-        com.google.android.gms.internal.fido.f_2.a(this.componentManager == null || FragmentComponentManager.findActivity(this.componentManager) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        dagger.hilt.internal.Preconditions.checkState(this.componentManager == null || FragmentComponentManager.findActivity(this.componentManager) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         this.ensureComponentManager();
         this.inject();
     }

@@ -13,7 +13,7 @@ import com.application.edition.commons.base.BaseFragment;
  * Hilt base for generic listing fragments; holds the context wrapper, the lazily built component
  * manager and the run-once injection flag.
  */
-public abstract class Hilt_BaseGenericListingFragment extends BaseFragment implements dagger.hilt.internal.b_2 {
+public abstract class Hilt_BaseGenericListingFragment extends BaseFragment implements dagger.hilt.internal.GeneratedComponentManager<Object> {
     public dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper componentManager;
     public final Object componentManagerLock = new Object();
     public boolean disableGetContextFix;
@@ -52,7 +52,7 @@ public abstract class Hilt_BaseGenericListingFragment extends BaseFragment imple
         if (!(this.componentManager == null || dagger.hilt.android.internal.managers.FragmentComponentManager.findActivity(this.componentManager) == activity)) {
             z = false;
         }
-        com.google.android.gms.internal.fido.f_2.a(z, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        dagger.hilt.internal.Preconditions.checkState(z, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         ensureComponentManager();
         injectIfNeeded();
     }

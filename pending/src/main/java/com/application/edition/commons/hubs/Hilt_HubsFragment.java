@@ -47,7 +47,7 @@ public abstract class Hilt_HubsFragment extends BaseGenericListingFragment {
         if (!(this.fragmentContextWrapper == null || dagger.hilt.android.internal.managers.FragmentComponentManager.findActivity(this.fragmentContextWrapper) == activity)) {
             z = false;
         }
-        com.google.android.gms.internal.fido.f_2.a(z, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        dagger.hilt.internal.Preconditions.checkState(z, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         ensureContextWrapper();
         injectIfNeeded();
     }

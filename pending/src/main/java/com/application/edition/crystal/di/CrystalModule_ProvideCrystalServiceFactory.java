@@ -2,7 +2,7 @@ package com.application.edition.crystal.di;
 
 import com.application.edition.crystal.service.CrystalApi;
 import com.application.edition.network.NetworkUtils2;
-import com.bumptech.glide.load.engine.l_2;
+import dagger.internal.Preconditions;
 
 import dagger.internal.Factory;
 
@@ -14,7 +14,7 @@ public final class CrystalModule_ProvideCrystalServiceFactory implements Factory
     public final Object get() {
         Object createService = NetworkUtils2.createService(CrystalApi.class);
         // The created service is passed to this check before the cast and return.
-        l_2.a(createService);
+        Preconditions.checkNotNullFromProvides(createService);
         return (CrystalApi) createService;
     }
 }

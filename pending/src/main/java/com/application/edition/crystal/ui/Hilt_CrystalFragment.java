@@ -18,7 +18,7 @@ import dagger.hilt.android.internal.managers.ViewComponentManager;
  * Hilt base for CrystalFragment. It owns the component manager and the context wrapper that
  * injection depends on.
  */
-public abstract class Hilt_CrystalFragment extends BaseFragment implements dagger.hilt.internal.b_2 {
+public abstract class Hilt_CrystalFragment extends BaseFragment implements dagger.hilt.internal.GeneratedComponentManager<Object> {
     public ViewComponentManager.FragmentContextWrapper componentManager;
     public volatile FragmentComponentManager componentManagerObj;
     public boolean contextInjected;
@@ -51,7 +51,7 @@ public abstract class Hilt_CrystalFragment extends BaseFragment implements dagge
         return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
-    @Override // dagger.hilt.internal.b_2
+    @Override // dagger.hilt.internal.GeneratedComponentManager
     public final Object generatedComponent() {
         // Double-checked locking. The field is volatile so other threads never see a half-built
         // manager.
@@ -94,7 +94,7 @@ public abstract class Hilt_CrystalFragment extends BaseFragment implements dagge
         if (fragmentContextWrapper != null && FragmentComponentManager.findActivity(fragmentContextWrapper) != activity) {
             attachedToSameActivity = false;
         }
-        com.google.android.gms.internal.fido.f_2.a(attachedToSameActivity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        dagger.hilt.internal.Preconditions.checkState(attachedToSameActivity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         ensureComponentManager();
         if (!this.injected) {
             this.injected = true;

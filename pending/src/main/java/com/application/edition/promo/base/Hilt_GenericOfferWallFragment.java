@@ -12,7 +12,7 @@ import com.application.edition.commons.base.BaseFragment;
 /**
  * Hilt base for the offer wall fragment; it owns its component lazily and injects once on attach.
  */
-public abstract class Hilt_GenericOfferWallFragment extends BaseFragment implements dagger.hilt.internal.b_2 {
+public abstract class Hilt_GenericOfferWallFragment extends BaseFragment implements dagger.hilt.internal.GeneratedComponentManager<Object> {
   public dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper componentManager;
 
   public final Object componentLock = new Object();
@@ -103,7 +103,7 @@ public abstract class Hilt_GenericOfferWallFragment extends BaseFragment impleme
     dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper componentManager = this.componentManager;
     // Rejects reattachment to a different activity, which would leave the wrapper pointing at the
     // old one.
-    com.google.android.gms.internal.fido.f_2.a(componentManager == null || dagger.hilt.android.internal.managers.FragmentComponentManager.findActivity(componentManager) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    dagger.hilt.internal.Preconditions.checkState(componentManager == null || dagger.hilt.android.internal.managers.FragmentComponentManager.findActivity(componentManager) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     ensureComponentManager();
     inject();
 

@@ -5,12 +5,12 @@ import com.application.edition.network.NetworkUtils2;
 /**
  * Dagger factory handing out the offer wall network service; each get builds a new one.
  */
-public final class OfferWallModule_ProvidesGenericOfferWallServiceFactory implements dagger.internal.c_2 {
+public final class OfferWallModule_ProvidesGenericOfferWallServiceFactory implements dagger.internal.Factory {
   @Override
   public final Object get() {
     OfferWallService service = NetworkUtils2.createService(OfferWallService.class);
     // Ensures createService did not return null before the service is handed out.
-    com.bumptech.glide.load.engine.l_2.a(service);
+    dagger.internal.Preconditions.checkNotNullFromProvides(service);
     return service;
   }
 }

@@ -16,10 +16,10 @@ import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
  * Base for the sheet that wires a component-backed context, inflater and view-model factory around
  * the fragment before subclass code runs.
  */
-public abstract class Hilt_DTCollectionsBottomSheet extends BlurBottomSheetDialogFragment implements dagger.hilt.internal.b_2 {
-    public dagger.hilt.android.internal.managers.h_2 componentManager;
+public abstract class Hilt_DTCollectionsBottomSheet extends BlurBottomSheetDialogFragment implements dagger.hilt.internal.GeneratedComponentManager<Object> {
+    public android.content.ContextWrapper componentManager;
     public boolean disableGetContextFix;
-    public volatile dagger.hilt.android.internal.managers.f_2 generatedComponent;
+    public volatile dagger.hilt.android.internal.managers.FragmentComponentManager generatedComponent;
     public final Object componentLock = new Object();
     public boolean injected = false;
 
@@ -46,28 +46,28 @@ public abstract class Hilt_DTCollectionsBottomSheet extends BlurBottomSheetDialo
         LayoutInflater layoutInflater = super.onGetLayoutInflater(savedInstanceState);
         // The inflater is cloned around a wrapper so views inflated by this fragment see the
         // component-backed context.
-        return layoutInflater.cloneInContext(new dagger.hilt.android.internal.managers.h_2(layoutInflater, this));
+        return layoutInflater.cloneInContext(dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(layoutInflater, this));
     }
 
-    @Override // dagger.hilt.internal.b_2
-    public final Object i4() {
+    @Override // dagger.hilt.internal.GeneratedComponentManager
+    public final Object generatedComponent() {
         // Double-checked locking: the volatile field lets the fast path skip the lock once the
         // component exists.
         if (this.generatedComponent == null) {
             synchronized (this.componentLock) {
                 if (this.generatedComponent == null) {
-                    this.generatedComponent = new dagger.hilt.android.internal.managers.f_2(this);
+                    this.generatedComponent = new dagger.hilt.android.internal.managers.FragmentComponentManager(this);
                 }
             }
         }
-        return this.generatedComponent.i4();
+        return this.generatedComponent.generatedComponent();
     }
 
     public final void initializeComponentContext() {
         if (this.componentManager == null) {
             // Both fields are set only on first call; a later host context does not replace the
             // wrapper.
-            this.componentManager = new dagger.hilt.android.internal.managers.h_2(super.getContext(), this);
+            this.componentManager = dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(super.getContext(), this);
             this.disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
@@ -75,16 +75,16 @@ public abstract class Hilt_DTCollectionsBottomSheet extends BlurBottomSheetDialo
     @Override // androidx.fragment.app.Fragment
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
-        dagger.hilt.android.internal.managers.h_2 contextWrapper = this.componentManager;
+        android.content.ContextWrapper contextWrapper = this.componentManager;
         // Fails if an existing wrapper was built for a different activity, which happens when a
         // retained fragment reattaches.
-        com.google.android.gms.internal.fido.f_2.a(contextWrapper == null || dagger.hilt.android.internal.managers.f_2.b(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        dagger.hilt.internal.Preconditions.checkState(contextWrapper == null || dagger.hilt.android.internal.managers.FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initializeComponentContext();
         // Guarded so injection runs once even though onAttach may be called more than once.
         if (!this.injected) {
             this.injected = true;
             // The injector has no members to inject; only the component is resolved.
-            DTCollectionsBottomSheetInjector injector = (DTCollectionsBottomSheetInjector) i4();
+            DTCollectionsBottomSheetInjector injector = (DTCollectionsBottomSheetInjector) generatedComponent();
             injector.getClass();
         }
     }
@@ -96,7 +96,7 @@ public abstract class Hilt_DTCollectionsBottomSheet extends BlurBottomSheetDialo
         if (!this.injected) {
             this.injected = true;
             // The injector has no members to inject; only the component is resolved.
-            DTCollectionsBottomSheetInjector injector = (DTCollectionsBottomSheetInjector) i4();
+            DTCollectionsBottomSheetInjector injector = (DTCollectionsBottomSheetInjector) generatedComponent();
             injector.getClass();
         }
     }

@@ -15,10 +15,10 @@ import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 /**
  * Same wiring as the collections sheet, but attach performs real member injection.
  */
-public abstract class Hilt_GenericFormBottomSheet extends BlurBottomSheetDialogFragment implements dagger.hilt.internal.b_2 {
-    public dagger.hilt.android.internal.managers.h_2 componentManager;
+public abstract class Hilt_GenericFormBottomSheet extends BlurBottomSheetDialogFragment implements dagger.hilt.internal.GeneratedComponentManager<Object> {
+    public android.content.ContextWrapper componentManager;
     public boolean disableGetContextFix;
-    public volatile dagger.hilt.android.internal.managers.f_2 generatedComponent;
+    public volatile dagger.hilt.android.internal.managers.FragmentComponentManager generatedComponent;
     public final Object componentLock = new Object();
     public boolean injected = false;
 
@@ -40,27 +40,27 @@ public abstract class Hilt_GenericFormBottomSheet extends BlurBottomSheetDialogF
     public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         LayoutInflater layoutInflater = super.onGetLayoutInflater(savedInstanceState);
         // Views inflated by this sheet resolve the wrapper as their context.
-        return layoutInflater.cloneInContext(new dagger.hilt.android.internal.managers.h_2(layoutInflater, this));
+        return layoutInflater.cloneInContext(dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(layoutInflater, this));
     }
 
-    @Override // dagger.hilt.internal.b_2
-    public final Object i4() {
+    @Override // dagger.hilt.internal.GeneratedComponentManager
+    public final Object generatedComponent() {
         if (this.generatedComponent == null) {
             synchronized (this.componentLock) {
                 if (this.generatedComponent == null) {
                     // The second null check under the lock stops two threads each creating a
                     // component.
-                    this.generatedComponent = new dagger.hilt.android.internal.managers.f_2(this);
+                    this.generatedComponent = new dagger.hilt.android.internal.managers.FragmentComponentManager(this);
                 }
             }
         }
-        return this.generatedComponent.i4();
+        return this.generatedComponent.generatedComponent();
     }
 
     public final void initializeComponentContext() {
         if (this.componentManager == null) {
             // Built once; reattaching to a new host does not rebuild it.
-            this.componentManager = new dagger.hilt.android.internal.managers.h_2(super.getContext(), this);
+            this.componentManager = dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(super.getContext(), this);
             this.disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
@@ -68,13 +68,13 @@ public abstract class Hilt_GenericFormBottomSheet extends BlurBottomSheetDialogF
     @Override // androidx.fragment.app.Fragment
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
-        dagger.hilt.android.internal.managers.h_2 contextWrapper = this.componentManager;
+        android.content.ContextWrapper contextWrapper = this.componentManager;
         // A second attach to a different activity fails here before any injection.
-        com.google.android.gms.internal.fido.f_2.a(contextWrapper == null || dagger.hilt.android.internal.managers.f_2.b(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        dagger.hilt.internal.Preconditions.checkState(contextWrapper == null || dagger.hilt.android.internal.managers.FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initializeComponentContext();
         if (!this.injected) {
             this.injected = true;
-            ((GenericFormBottomSheetInjector) i4()).inject((GenericFormBottomSheet) this);
+            ((GenericFormBottomSheetInjector) generatedComponent()).inject((GenericFormBottomSheet) this);
         }
     }
 
@@ -84,7 +84,7 @@ public abstract class Hilt_GenericFormBottomSheet extends BlurBottomSheetDialogF
         initializeComponentContext();
         if (!this.injected) {
             this.injected = true;
-            ((GenericFormBottomSheetInjector) i4()).inject((GenericFormBottomSheet) this);
+            ((GenericFormBottomSheetInjector) generatedComponent()).inject((GenericFormBottomSheet) this);
         }
     }
 }

@@ -12,20 +12,20 @@ import com.application.edition.commons.BlurBottomSheetDialogFragment;
 import dagger.hilt.android.flags.FragmentGetContextFix;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
-import dagger.hilt.android.internal.managers.h_2;
+import android.content.ContextWrapper;
 
 /**
  * Base for the offer details sheet that gets its dependencies from a per-fragment component,
  * created once and shared across threads.
  */
-public abstract class Hilt_EdOfferDetailsBottomSheet extends BlurBottomSheetDialogFragment implements dagger.hilt.internal.b_2 {
+public abstract class Hilt_EdOfferDetailsBottomSheet extends BlurBottomSheetDialogFragment implements dagger.hilt.internal.GeneratedComponentManager<Object> {
   public volatile FragmentComponentManager componentHolder;
 
   public final Object componentLock = new Object();
 
   public boolean injected = false;
 
-  public h_2 componentManager;
+  public ContextWrapper componentManager;
 
   public boolean disableGetContextFix;
 
@@ -68,7 +68,7 @@ public abstract class Hilt_EdOfferDetailsBottomSheet extends BlurBottomSheetDial
   public final void ensureComponentManager() {
     // Built only once, from the first attached context, so a later attach keeps the first wrapper.
     if (componentManager == null) {
-      componentManager = new h_2(super.getContext(), this);
+      componentManager = FragmentComponentManager.createContextWrapper(super.getContext(), this);
       disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
@@ -91,16 +91,16 @@ public abstract class Hilt_EdOfferDetailsBottomSheet extends BlurBottomSheetDial
   public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
     LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
     // Inflated views get a context that wraps this fragment, so they can reach its component.
-    return inflater.cloneInContext(new h_2(inflater, this));
+    return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
   }
 
   @Override
   public final void onAttach(Activity activity) {
     super.onAttach(activity);
-    h_2 componentManager = this.componentManager;
+    ContextWrapper componentManager = this.componentManager;
     // Before replacing anything, checks that a reattach uses the same activity the existing
     // wrapper was built from; a different activity fails here.
-    com.google.android.gms.internal.fido.f_2.a(componentManager == null || FragmentComponentManager.findActivity(componentManager) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    dagger.hilt.internal.Preconditions.checkState(componentManager == null || FragmentComponentManager.findActivity(componentManager) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     ensureComponentManager();
     if (!injected) {
       injected = true;

@@ -12,20 +12,20 @@ import com.application.edition.commons.BlurBottomSheetDialogFragment;
 import dagger.hilt.android.flags.FragmentGetContextFix;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
-import dagger.hilt.android.internal.managers.h_2;
+import android.content.ContextWrapper;
 
 /**
  * Base for the remind-me sheet; a single component manager, created lazily, feeds it its
  * dependencies.
  */
-public abstract class Hilt_RemindMeBottomSheet extends BlurBottomSheetDialogFragment implements dagger.hilt.internal.b_2 {
+public abstract class Hilt_RemindMeBottomSheet extends BlurBottomSheetDialogFragment implements dagger.hilt.internal.GeneratedComponentManager<Object> {
   public volatile FragmentComponentManager componentHolder;
 
   public final Object componentLock = new Object();
 
   public boolean injected = false;
 
-  public h_2 componentManager;
+  public ContextWrapper componentManager;
 
   public boolean disableGetContextFix;
 
@@ -66,7 +66,7 @@ public abstract class Hilt_RemindMeBottomSheet extends BlurBottomSheetDialogFrag
   public final void ensureComponentManager() {
     // The wrapper comes from the first attached context and is not rebuilt on a later attach.
     if (componentManager == null) {
-      componentManager = new h_2(super.getContext(), this);
+      componentManager = FragmentComponentManager.createContextWrapper(super.getContext(), this);
       disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
@@ -88,16 +88,16 @@ public abstract class Hilt_RemindMeBottomSheet extends BlurBottomSheetDialogFrag
   public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
     LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
     // Wraps the inflater's context so inflated views can resolve this fragment's component.
-    return inflater.cloneInContext(new h_2(inflater, this));
+    return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
   }
 
   @Override
   public final void onAttach(Activity activity) {
     super.onAttach(activity);
-    h_2 componentManager = this.componentManager;
+    ContextWrapper componentManager = this.componentManager;
     // A retained fragment reattached to a new activity fails this check before the old wrapper
     // could be reused.
-    com.google.android.gms.internal.fido.f_2.a(componentManager == null || FragmentComponentManager.findActivity(componentManager) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    dagger.hilt.internal.Preconditions.checkState(componentManager == null || FragmentComponentManager.findActivity(componentManager) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     ensureComponentManager();
     if (!injected) {
       injected = true;

@@ -5,12 +5,12 @@ import com.zomato.commons.network.retrofit.RetrofitHelper;
 /**
  * Builds the remind-me service through the shared Retrofit helper, using the "EditionProto" key.
  */
-public final class RemindMeModule_ProvidesRemindMeServiceFactory implements dagger.internal.c_2 {
+public final class RemindMeModule_ProvidesRemindMeServiceFactory implements dagger.internal.Factory {
   @Override
   public final Object get() {
     RemindMeService service = RetrofitHelper.createService(RemindMeService.class, "EditionProto");
     // Fails when the provided service is null.
-    com.bumptech.glide.load.engine.l_2.a(service);
+    dagger.internal.Preconditions.checkNotNullFromProvides(service);
     return service;
   }
 }

@@ -17,8 +17,8 @@ import dagger.hilt.android.internal.managers.FragmentComponentManager;
  * Hilt base for the reward detail sheet. It supplies a wrapped context and inflater, builds the
  * fragment component once, and injects on first attach.
  */
-public abstract class Hilt_DTRewardDetailBottomSheet extends BaseFragment implements dagger.hilt.internal.b_2 {
-    public dagger.hilt.android.internal.managers.h_2 componentManager;
+public abstract class Hilt_DTRewardDetailBottomSheet extends BaseFragment implements dagger.hilt.internal.GeneratedComponentManager<Object> {
+    public android.content.ContextWrapper componentManager;
     public boolean disableContextFix;
     public volatile FragmentComponentManager cachedComponent;
     public final Object componentLock = new Object();
@@ -33,7 +33,7 @@ public abstract class Hilt_DTRewardDetailBottomSheet extends BaseFragment implem
      */
     public final void ensureComponentManager() {
         if (this.componentManager == null) {
-            this.componentManager = new dagger.hilt.android.internal.managers.h_2(super.getContext(), this);
+            this.componentManager = dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(super.getContext(), this);
             this.disableContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
 
@@ -56,7 +56,7 @@ public abstract class Hilt_DTRewardDetailBottomSheet extends BaseFragment implem
     }
 
     @Override
-    public final Object i4() {
+    public final Object generatedComponent() {
         // Double-checked locking relies on the volatile field, so only one component is ever built
         // even with concurrent callers.
         if (this.cachedComponent == null) {
@@ -79,7 +79,7 @@ public abstract class Hilt_DTRewardDetailBottomSheet extends BaseFragment implem
     @Override
     public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         LayoutInflater result = super.onGetLayoutInflater(savedInstanceState);
-        return result.cloneInContext(new dagger.hilt.android.internal.managers.h_2(result, this));
+        return result.cloneInContext(dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(result, this));
     }
 
     private void inject() {
@@ -87,7 +87,7 @@ public abstract class Hilt_DTRewardDetailBottomSheet extends BaseFragment implem
         if (!this.injected) {
             this.injected = true;
             // The injector has no members to call; only the component and target types are checked.
-            SheetComponent component = (SheetComponent) this.i4();
+            SheetComponent component = (SheetComponent) this.generatedComponent();
             DTRewardDetailBottomSheet sheet = (DTRewardDetailBottomSheet) this;
             component.getClass();
         }
@@ -99,7 +99,7 @@ public abstract class Hilt_DTRewardDetailBottomSheet extends BaseFragment implem
         super.onAttach(activity);
         // Re-attaching to a different activity fails this check, because the cached manager keeps
         // the first activity.
-        com.google.android.gms.internal.fido.f_2.a(this.componentManager == null || FragmentComponentManager.findActivity(this.componentManager) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        dagger.hilt.internal.Preconditions.checkState(this.componentManager == null || FragmentComponentManager.findActivity(this.componentManager) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         this.ensureComponentManager();
         this.inject();
     }

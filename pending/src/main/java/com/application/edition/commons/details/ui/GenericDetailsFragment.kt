@@ -54,7 +54,7 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
-class GenericDetailsFragment : BottomSheetFragment(), BackPressHandler {
+class GenericDetailsFragment : Hilt_GenericDetailsFragment(), BackPressHandler {
     private var binding: GenericDetailsBinding? = null
     private var snippetBinding: SnippetBinding? = null
     private val viewModel: GenericDetailsViewModel by viewModels()

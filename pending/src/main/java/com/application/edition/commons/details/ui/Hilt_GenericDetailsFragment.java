@@ -13,13 +13,13 @@ import com.application.edition.commons.base.BaseFragment;
  * Injection runs once per instance, guarded by the injected flag, from whichever onAttach overload
  * runs first.
  */
-public abstract class Hilt_GenericDetailsFragment extends BaseFragment implements dagger.hilt.internal.b_2 {
+public abstract class Hilt_GenericDetailsFragment extends BaseFragment implements dagger.hilt.internal.GeneratedComponentManager<Object> {
 
-    public dagger.hilt.android.internal.managers.h_2 componentManager;
+    public android.content.ContextWrapper componentManager;
 
     public boolean isContextReady;
 
-    public volatile dagger.hilt.android.internal.managers.f_2 generatedComponentHolder;
+    public volatile dagger.hilt.android.internal.managers.FragmentComponentManager generatedComponentHolder;
 
     public final Object componentLock = new Object();
 
@@ -31,8 +31,8 @@ public abstract class Hilt_GenericDetailsFragment extends BaseFragment implement
      */
     public final void initComponentManager() {
         if (componentManager == null) {
-            componentManager = new dagger.hilt.android.internal.managers.h_2(super.getContext(), this);
-            isContextReady = dagger.hilt.android.flags.a_2.a(super.getContext());
+            componentManager = dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            isContextReady = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -48,24 +48,24 @@ public abstract class Hilt_GenericDetailsFragment extends BaseFragment implement
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return dagger.hilt.android.internal.lifecycle.a_2.b(this, super.getDefaultViewModelProviderFactory());
+        return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     /**
      * Returns the generated component in {@link com.application.edition.commons.details.ui.GenericDetailsFragment}.
      */
     @Override
-    public final Object i4() {
+    public final Object generatedComponent() {
         // Double-checked locking: the volatile holder plus componentLock ensure only one holder is
         // created even if two threads race here.
         if (generatedComponentHolder == null) {
             synchronized (componentLock) {
                 if (generatedComponentHolder == null) {
-                    generatedComponentHolder = new dagger.hilt.android.internal.managers.f_2(this);
+                    generatedComponentHolder = new dagger.hilt.android.internal.managers.FragmentComponentManager(this);
                 }
             }
         }
-        return generatedComponentHolder.i4();
+        return generatedComponentHolder.generatedComponent();
     }
 
     @Override
@@ -76,7 +76,7 @@ public abstract class Hilt_GenericDetailsFragment extends BaseFragment implement
         // happening twice.
         if (!injected) {
             injected = true;
-            GenericDetailsComponent component = (GenericDetailsComponent) i4();
+            GenericDetailsComponent component = (GenericDetailsComponent) generatedComponent();
             GenericDetailsFragment fragment = (GenericDetailsFragment) this;
             // GenericDetailsComponent declares no members to inject.
             component.getClass();
@@ -89,21 +89,21 @@ public abstract class Hilt_GenericDetailsFragment extends BaseFragment implement
         // The inflater is cloned around a new wrapper so views inflated by this fragment see the
         // Hilt context.
         return inflater.cloneInContext(
-                new dagger.hilt.android.internal.managers.h_2(inflater, this));
+                dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     @Override
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
-        dagger.hilt.android.internal.managers.h_2 wrapper = componentManager;
+        android.content.ContextWrapper wrapper = componentManager;
         // A retained fragment reattached to a different activity fails this check, because the
         // existing wrapper's activity would differ.
-        com.google.android.gms.internal.fido.f_2.a(wrapper == null || dagger.hilt.android.internal.managers.f_2.b(wrapper) == activity,
+        dagger.hilt.internal.Preconditions.checkState(wrapper == null || dagger.hilt.android.internal.managers.FragmentComponentManager.findActivity(wrapper) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initComponentManager();
         if (!injected) {
             injected = true;
-            GenericDetailsComponent component = (GenericDetailsComponent) i4();
+            GenericDetailsComponent component = (GenericDetailsComponent) generatedComponent();
             GenericDetailsFragment fragment = (GenericDetailsFragment) this;
             // GenericDetailsComponent declares no members to inject.
             component.getClass();

@@ -19,7 +19,7 @@ import dagger.hilt.android.internal.managers.ViewComponentManager;
  * the fragment across activities.
  */
 public abstract class Hilt_DiscoveryFragment extends BaseFragment
-        implements dagger.hilt.internal.b_2 {
+        implements dagger.hilt.internal.GeneratedComponentManager<Object> {
 
     public ViewComponentManager.FragmentContextWrapper componentManager;
     public volatile FragmentComponentManager generatedComponentManager;
@@ -93,7 +93,7 @@ public abstract class Hilt_DiscoveryFragment extends BaseFragment
         ViewComponentManager.FragmentContextWrapper contextWrapper = componentManager;
         // If the fragment is reattached to a different activity, the stale wrapper would leak it,
         // so this check throws instead.
-        com.google.android.gms.internal.fido.f_2.a(
+        dagger.hilt.internal.Preconditions.checkState(
                 contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments"
                         + " should not be retained.");

@@ -9,16 +9,17 @@ import androidx.lifecycle.ViewModelProvider;
 
 import com.application.edition.commons.BlurBottomSheetDialogFragment;
 
-import dagger.hilt.android.internal.managers.h_2;
+import android.content.ContextWrapper;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 /**
  * Base for the bottom sheet that owns a component context and creates its component manager on
  * first use, then injects once on attach.
  */
 public abstract class Hilt_ModalFilterType2BottomSheet extends BlurBottomSheetDialogFragment
-        implements dagger.hilt.internal.b_2 {
-    public h_2 componentContext;
-    public volatile dagger.hilt.android.internal.managers.f_2 componentManager;
+        implements dagger.hilt.internal.GeneratedComponentManager<Object> {
+    public ContextWrapper componentContext;
+    public volatile dagger.hilt.android.internal.managers.FragmentComponentManager componentManager;
     public boolean injected = false;
     public final Object componentManagerLock = new Object();
     public boolean disableGetContextFix;
@@ -29,8 +30,8 @@ public abstract class Hilt_ModalFilterType2BottomSheet extends BlurBottomSheetDi
      */
     public final void ensureComponentManager() {
         if (this.componentContext == null) {
-            this.componentContext = new h_2(super.getContext(), this);
-            this.disableGetContextFix = dagger.hilt.android.flags.a_2.a(super.getContext());
+            this.componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            this.disableGetContextFix = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -46,8 +47,8 @@ public abstract class Hilt_ModalFilterType2BottomSheet extends BlurBottomSheetDi
     }
 
     @Override
-    public final ViewModelProvider.b_2 getDefaultViewModelProviderFactory() {
-        return dagger.hilt.android.internal.lifecycle.a_2.b(this, super.getDefaultViewModelProviderFactory());
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     /**
@@ -55,15 +56,15 @@ public abstract class Hilt_ModalFilterType2BottomSheet extends BlurBottomSheetDi
      * manager is built even if called from several threads.
      */
     @Override
-    public final Object i4() {
+    public final Object generatedComponent() {
         if (this.componentManager == null) {
             synchronized (this.componentManagerLock) {
                 if (this.componentManager == null) {
-                    this.componentManager = new dagger.hilt.android.internal.managers.f_2(this);
+                    this.componentManager = new dagger.hilt.android.internal.managers.FragmentComponentManager(this);
                 }
             }
         }
-        return this.componentManager.i4();
+        return this.componentManager.generatedComponent();
     }
 
     @Override
@@ -75,7 +76,7 @@ public abstract class Hilt_ModalFilterType2BottomSheet extends BlurBottomSheetDi
         if (!this.injected) {
             this.injected = true;
             // The component has no members to inject; only its type is checked.
-            ((ModalFilterType2Component) i4()).getClass();
+            ((ModalFilterType2Component) generatedComponent()).getClass();
         }
     }
 
@@ -84,23 +85,23 @@ public abstract class Hilt_ModalFilterType2BottomSheet extends BlurBottomSheetDi
         LayoutInflater localInflater = super.onGetLayoutInflater(savedInstanceState);
         // The cloned inflater carries a wrapper context so views inflated by this sheet see the
         // same component.
-        return localInflater.cloneInContext(new h_2(localInflater, this));
+        return localInflater.cloneInContext(FragmentComponentManager.createContextWrapper(localInflater, this));
     }
 
     @Override
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
-        h_2 contextWrapper = this.componentContext;
+        ContextWrapper contextWrapper = this.componentContext;
         // Fails when an existing wrapper belongs to a different activity than the one now
         // attaching.
-        com.google.android.gms.internal.fido.f_2.a(contextWrapper == null ||
-                dagger.hilt.android.internal.managers.f_2.b(contextWrapper) == activity,
+        dagger.hilt.internal.Preconditions.checkState(contextWrapper == null ||
+                dagger.hilt.android.internal.managers.FragmentComponentManager.findActivity(contextWrapper) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments " +
                         "should not be retained.");
         ensureComponentManager();
         if (!this.injected) {
             this.injected = true;
-            ((ModalFilterType2Component) i4()).getClass();
+            ((ModalFilterType2Component) generatedComponent()).getClass();
         }
     }
 }

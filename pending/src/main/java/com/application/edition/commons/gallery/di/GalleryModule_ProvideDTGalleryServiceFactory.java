@@ -2,16 +2,16 @@ package com.application.edition.commons.gallery.di;
 
 import com.application.edition.commons.gallery.service.GalleryService;
 import com.application.edition.network.NetworkUtils2;
-import com.bumptech.glide.load.engine.l_2;
+import dagger.internal.Preconditions;
 
-import dagger.internal.c_2;
+import dagger.internal.Factory;
 
-public final class GalleryModule_ProvideDTGalleryServiceFactory implements c_2 {
+public final class GalleryModule_ProvideDTGalleryServiceFactory implements Factory {
     @Override
     public final Object get() {
-        // The created service is passed to l_2.a before being returned.
+        // The created service is passed to Preconditions.checkNotNullFromProvides before being returned.
         GalleryService createService = NetworkUtils2.createService(GalleryService.class);
-        l_2.a(createService);
+        Preconditions.checkNotNullFromProvides(createService);
         return createService;
     }
 }

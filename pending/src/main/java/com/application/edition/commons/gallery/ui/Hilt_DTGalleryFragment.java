@@ -13,9 +13,9 @@ import com.application.edition.commons.base.BaseFragment;
  * Base for the gallery fragment that wraps its context for the component and injects once on
  * attach.
  */
-public abstract class Hilt_DTGalleryFragment extends BaseFragment implements dagger.hilt.internal.b_2 {
-    public dagger.hilt.android.internal.managers.h_2 componentContext;
-    public volatile dagger.hilt.android.internal.managers.f_2 componentManager;
+public abstract class Hilt_DTGalleryFragment extends BaseFragment implements dagger.hilt.internal.GeneratedComponentManager<Object> {
+    public android.content.ContextWrapper componentContext;
+    public volatile dagger.hilt.android.internal.managers.FragmentComponentManager componentManager;
     public boolean injected = false;
     public final Object componentManagerLock = new Object();
     public boolean disableGetContextFix;
@@ -25,8 +25,8 @@ public abstract class Hilt_DTGalleryFragment extends BaseFragment implements dag
      */
     public final void ensureComponentManager() {
         if (this.componentContext == null) {
-            this.componentContext = new dagger.hilt.android.internal.managers.h_2(super.getContext(), this);
-            this.disableGetContextFix = dagger.hilt.android.flags.a_2.a(super.getContext());
+            this.componentContext = dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            this.disableGetContextFix = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -42,23 +42,23 @@ public abstract class Hilt_DTGalleryFragment extends BaseFragment implements dag
     }
 
     @Override
-    public final ViewModelProvider.b_2 getDefaultViewModelProviderFactory() {
-        return dagger.hilt.android.internal.lifecycle.a_2.b(this, super.getDefaultViewModelProviderFactory());
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     /**
      * Volatile field plus lock make sure a single component manager is created across threads.
      */
     @Override
-    public final Object i4() {
+    public final Object generatedComponent() {
         if (this.componentManager == null) {
             synchronized (this.componentManagerLock) {
                 if (this.componentManager == null) {
-                    this.componentManager = new dagger.hilt.android.internal.managers.f_2(this);
+                    this.componentManager = new dagger.hilt.android.internal.managers.FragmentComponentManager(this);
                 }
             }
         }
-        return this.componentManager.i4();
+        return this.componentManager.generatedComponent();
     }
 
     @Override
@@ -69,7 +69,7 @@ public abstract class Hilt_DTGalleryFragment extends BaseFragment implements dag
         if (!this.injected) {
             this.injected = true;
             // The component has no members to inject; only its type is checked.
-            ((DTGalleryComponent) i4()).getClass();
+            ((DTGalleryComponent) generatedComponent()).getClass();
         }
     }
 
@@ -77,22 +77,22 @@ public abstract class Hilt_DTGalleryFragment extends BaseFragment implements dag
     public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         LayoutInflater localInflater = super.onGetLayoutInflater(savedInstanceState);
         // Inflated views get a context wrapper tied to this fragment.
-        return localInflater.cloneInContext(new dagger.hilt.android.internal.managers.h_2(localInflater, this));
+        return localInflater.cloneInContext(dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(localInflater, this));
     }
 
     @Override
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
-        dagger.hilt.android.internal.managers.h_2 contextWrapper = this.componentContext;
+        android.content.ContextWrapper contextWrapper = this.componentContext;
         // Fails if the fragment was wrapped for one activity and is now attached to another.
-        com.google.android.gms.internal.fido.f_2.a(contextWrapper == null ||
-                dagger.hilt.android.internal.managers.f_2.b(contextWrapper) == activity,
+        dagger.hilt.internal.Preconditions.checkState(contextWrapper == null ||
+                dagger.hilt.android.internal.managers.FragmentComponentManager.findActivity(contextWrapper) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments " +
                         "should not be retained.");
         ensureComponentManager();
         if (!this.injected) {
             this.injected = true;
-            ((DTGalleryComponent) i4()).getClass();
+            ((DTGalleryComponent) generatedComponent()).getClass();
         }
     }
 }

@@ -3,7 +3,7 @@ package com.application.edition.login.ui.activity;
 import androidx.activity.ComponentActivity;
 import androidx.activity.contextaware.c_2;
 
-public final class LoginActivityContextListener implements c_2 {
+public final class LoginActivityContextListener implements Factory {
     public final Hilt_LoginActivity activity;
 
     public LoginActivityContextListener(Hilt_LoginActivity activity) {

@@ -12,11 +12,11 @@ import com.application.edition.commons.base.BaseFragment;
 import dagger.hilt.android.flags.FragmentGetContextFix;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
-import dagger.hilt.android.internal.managers.h_2;
+import android.content.ContextWrapper;
 import dagger.hilt.internal.GeneratedComponentManager;
 
-public abstract class Hilt_LoginFragment extends BaseFragment implements GeneratedComponentManager {
-    public h_2 componentManager;
+public abstract class Hilt_LoginFragment extends BaseFragment implements GeneratedComponentManager<Object> {
+    public ContextWrapper componentManager;
 
     public boolean disableGetContextFix;
 
@@ -29,7 +29,7 @@ public abstract class Hilt_LoginFragment extends BaseFragment implements Generat
     public final void ensureComponentManager() {
         if (componentManager == null) {
             componentManager
-                    = new h_2(super.getContext(), this);
+                    = FragmentComponentManager.createContextWrapper(super.getContext(), this);
             disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
@@ -73,15 +73,15 @@ public abstract class Hilt_LoginFragment extends BaseFragment implements Generat
     @Override
     public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         LayoutInflater baseInflater = super.onGetLayoutInflater(savedInstanceState);
-        h_2 contextWrapper = new h_2(baseInflater, this);
+        ContextWrapper contextWrapper = FragmentComponentManager.createContextWrapper(baseInflater, this);
         return baseInflater.cloneInContext(contextWrapper);
     }
 
     @Override
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
-        h_2 wrapper = componentManager;
-        com.google.android.gms.internal.fido.f_2.a(
+        ContextWrapper wrapper = componentManager;
+        dagger.hilt.internal.Preconditions.checkState(
                 wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         ensureComponentManager();

@@ -2,19 +2,19 @@ package com.application.edition.commons.bottomsheet.offers.di;
 
 import com.application.edition.commons.bottomsheet.rewards.RewardInfoApi;
 import com.application.edition.network.NetworkUtils2;
-import com.bumptech.glide.load.engine.l_2;
+import dagger.internal.Preconditions;
 
-import dagger.internal.c_2;
+import dagger.internal.Factory;
 
 /**
  * Hands out the rewards API service built by the edition network helper.
  */
-public final class RewardsModule_ProvideRewardsAPIServiceFactory implements c_2 {
+public final class RewardsModule_ProvideRewardsAPIServiceFactory implements Factory {
   @Override
   public final Object get() {
     RewardInfoApi service = NetworkUtils2.createService(RewardInfoApi.class);
     // Fails when the provided service is null.
-    l_2.a(service);
+    Preconditions.checkNotNullFromProvides(service);
     return service;
   }
 }

@@ -1,6 +1,6 @@
 package com.application.edition.network
 
-import com.application.zomato.gooutandroid.AppContextProvider
+import com.zomato.commons.common.AppContextProvider
 
 /**
  * Process-wide holder; null until assigned, and header building and auth handling check it before

@@ -12,7 +12,7 @@ class DTNavigationSnippetRenderer(
     private val interaction: SnippetInteraction,
     viewType: Int = 2,
     snippetType: Int = 3,
-) : BaseSnippetRenderer(
+) : BaseSnippetRenderer<DTNavigationSnippetDataType5>(
     DTNavigationSnippetDataType5::class.java,
     viewType,
     snippetType
@@ -25,7 +25,7 @@ class DTNavigationSnippetRenderer(
     override fun createViewHolder(parent: ViewGroup): RecyclerView.ViewHolder {
         val context = parent.context
         val viewRenderers: List<BaseViewRenderer<*, *>> =
-            EdSnippetDataUtils.createRenderers(interaction).filterIsInstance<BaseViewRenderer<*, *>>()
+            EdSnippetDataUtils.createViewRenderers(interaction).filterIsInstance<BaseViewRenderer<*, *>>()
         // interaction is passed as NavigationInteraction, so SnippetInteraction must implement it
         // for this to compile.
         val view = DTNavigationSnippetView(

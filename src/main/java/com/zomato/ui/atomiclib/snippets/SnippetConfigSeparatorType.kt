@@ -1,11 +1,13 @@
 package com.zomato.ui.atomiclib.snippets
 
 import com.zomato.ui.atomiclib.data.ColorData
+import com.zomato.ui.atomiclib.utils.SnippetSpacingConfigData
 import com.zomato.ui.atomiclib.utils.rv.data.UniversalRvData
 import java.io.Serializable
 
-/** A separator between snippets in a list (its type, e.g. "line" or "thick", and background). */
+/** A separator between snippets in a list: its type (e.g. "line", "thick"), background and spacing. */
 data class SnippetConfigSeparatorType @JvmOverloads constructor(
     val type: String? = null,
     val bgColor: ColorData? = null,
+    val spacingConfig: SnippetSpacingConfigData? = null,
 ) : UniversalRvData, Serializable

@@ -24,7 +24,7 @@ class SnippetSeparatorDataDeserializer : JsonDeserializer<Any?> {
      * Read once at construction; if no provider is set, every field below stays null but a
      * separator is still returned.
      */
-    val gson: Gson? = AtomicLibInit.gsonProvider?.getGson()
+    val gson: Gson? = AtomicLibInit.provider?.getGson()
 
     override fun deserialize(
         json: JsonElement?,

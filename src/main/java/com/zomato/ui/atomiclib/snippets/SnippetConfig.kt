@@ -1,0 +1,14 @@
+package com.zomato.ui.atomiclib.snippets
+
+import com.google.gson.annotations.Expose
+import com.google.gson.annotations.JsonAdapter
+import com.google.gson.annotations.SerializedName
+import java.io.Serializable
+
+/** The separators the backend puts above and below a snippet. */
+data class SnippetConfig @JvmOverloads constructor(
+    @SerializedName("top_separator") @Expose @JsonAdapter(SnippetSeparatorDataDeserializer::class)
+    val topSeparator: SnippetConfigSeparator? = null,
+    @SerializedName("bottom_separator") @Expose @JsonAdapter(SnippetSeparatorDataDeserializer::class)
+    val bottomSeparator: SnippetConfigSeparator? = null,
+) : Serializable

@@ -7,7 +7,7 @@ import kotlinx.collections.immutable.persistentListOf
  * isTracked is a mutable constructor property, so flipping it changes equals and hashCode results.
  * All element lists default to empty.
  */
-internal data class TrackData(
+data class TrackData(
     val trackElements: ImmutableList<Any> = persistentListOf(),
     val cleverTapTrackElements: ImmutableList<Any> = persistentListOf(),
     val appsFlyerTrackElements: ImmutableList<Any> = persistentListOf(),

@@ -39,7 +39,7 @@ fun SushiLoaderBridge(
     modifier: Modifier
 ) {
     // The loader uses the same color for both of its color slots.
-    val innerProps = remember(props) { SushiLoaderProps(color = props.color, trackColor = props.color) }
+    val innerProps = remember(props) { SushiLoaderProps(outerColor = props.color, innerColor = props.color) }
 
     // The props are remembered per props value, so a new SushiLoaderProps is built only when props
     // change.

@@ -1,7 +1,7 @@
 package com.application.zomato.eduikit.toast
 
 import android.os.Bundle
-import androidx.compose.runtime.X
+import androidx.compose.runtime.MutableIntState
 import com.zomato.cartkit.genericOfferWall.network.OfferWallFetcher
 import com.zomato.cartkit.genericOfferWall.repo.OfferWallRepoImpl
 import com.zomato.cartkit.genericOfferWall.view.GenericOfferWallFragment
@@ -42,7 +42,7 @@ class DelegatingFunction0(
             2 -> {
                 // Type 2 lowers the stepper value by one through StepperIncrementHelper and
                 // returns Unit.
-                target as X
+                target as MutableIntState
                 StepperIncrementHelper.increment(target, -1)
                 return Unit
             }

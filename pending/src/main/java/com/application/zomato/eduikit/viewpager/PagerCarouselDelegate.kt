@@ -1,7 +1,7 @@
 package com.application.zomato.eduikit.viewpager
 
 import android.view.ViewGroup
-import androidx.lifecycle.t
+import androidx.lifecycle.LifecycleOwner
 import androidx.recyclerview.widget.RecyclerView
 import com.application.zomato.eduikit.base.BaseSnippetRenderer
 import com.application.zomato.eduikit.base.horizontallist.UpdateHorizontalItemPayload
@@ -12,7 +12,7 @@ import com.zomato.ui.atomiclib.utils.rv.viewrenderer.base.RenderedViewHolder
  * Renders PagerCarouselData as a PagerCarouselView, passing the interaction provider and optional
  * lifecycle owner to every view it creates.
  */
-class PagerCarouselDelegate(val interactionProvider: SnippetInteraction, private val lifecycleOwner: t? = null) : BaseSnippetRenderer<PagerCarouselData>(PagerCarouselData::class.java) {
+class PagerCarouselDelegate(val interactionProvider: SnippetInteraction, private val lifecycleOwner: LifecycleOwner? = null) : BaseSnippetRenderer<PagerCarouselData>(PagerCarouselData::class.java) {
 
     override fun createViewHolder(parent: ViewGroup): RecyclerView.ViewHolder {
         val context = parent.context

@@ -131,10 +131,10 @@ class AerobarClickHandler(
                     when (viewModel.submitButtonState.d()!!) {
                         SubmitButtonState.ADD_PAYMENT_METHOD,
                         SubmitButtonState.CHANGE_PAYMENT_METHOD -> {
-                            viewModel.addPaymentMethodEnabled.l(true)
+                            viewModel.addPaymentMethodEnabled.setValue(true)
                         }
                         SubmitButtonState.PROCEED_TO_ADD_MONEY -> {
-                            viewModel.addMoneyEnabled.l(true)
+                            viewModel.addMoneyEnabled.setValue(true)
                         }
                     }
                 }

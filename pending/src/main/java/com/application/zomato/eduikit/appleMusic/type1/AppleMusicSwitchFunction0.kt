@@ -1,6 +1,6 @@
 package com.application.zomato.eduikit.appleMusic.type1
 
-import androidx.compose.runtime.X
+import androidx.compose.runtime.MutableIntState
 import com.application.zomato.gooutandroid.accountSettings.AccountSettingsFragment
 import com.clevertap.android.sdk.StorageHelper
 import com.zomato.android.zcommons.genericHeaderFragmentComponents.HomeListGenericHeaderFragment
@@ -69,7 +69,7 @@ class AppleMusicSwitchFunction0(
             GenericCartRepository(fragment.cartId, fragment.dataFetcherLazy.value as GenericCartDataFetcher)
         }
         5 -> {
-            updateStepperState(target as X, 1)
+            updateStepperState(target as MutableIntState, 1)
             // Cases 5 and else run only for their side effect and return Unit.
             Unit
         }

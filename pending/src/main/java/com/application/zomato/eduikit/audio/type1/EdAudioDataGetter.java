@@ -2,7 +2,7 @@ package com.application.zomato.eduikit.audio.type1;
 
 import android.content.Context;
 
-import androidx.compose.runtime.Z;
+import androidx.compose.runtime.MutableState;
 
 import com.application.zomato.district.R;
 import com.zomato.ui.atomiclib.molecules.ZStepperV3;
@@ -45,7 +45,7 @@ public final class EdAudioDataGetter implements Function0 {
                 }
                 return null;
             case 1:
-                ((Z) obj).setValue(Boolean.TRUE);
+                ((MutableState) obj).setValue(Boolean.TRUE);
                 return Unit.INSTANCE;
             case 2:
                 int stepperStyle = ZStepperV3.DEFAULT_STYLE;

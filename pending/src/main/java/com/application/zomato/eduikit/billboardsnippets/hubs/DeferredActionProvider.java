@@ -2,7 +2,7 @@ package com.application.zomato.eduikit.billboardsnippets.hubs;
 
 import android.content.Context;
 
-import androidx.compose.runtime.X;
+import androidx.compose.runtime.MutableIntState;
 
 import com.application.zomato.district.R;
 import com.application.zomato.eduikit.searchbarsnippet.type1.EdSearchBarSnippetDataType1;
@@ -58,7 +58,7 @@ public final class DeferredActionProvider implements Function0 {
                 }
                 return Unit.INSTANCE;
             case 2:
-                StepperIncrementHelper.increment((X) obj, 1);
+                StepperIncrementHelper.increment((MutableIntState) obj, 1);
                 return Unit.INSTANCE;
             case 3:
                 int stepperInit = ZStepperV4.CLASS_INIT;

@@ -2,7 +2,7 @@ package com.application.zomato.eduikit.billboardsnippets.hubs;
 
 import android.os.Bundle;
 
-import androidx.compose.runtime.X;
+import androidx.compose.runtime.MutableIntState;
 import androidx.fragment.app.FragmentActivity;
 
 import com.application.zomato.district.R;
@@ -85,7 +85,7 @@ public final class DeferredValueProvider implements Function0 {
                 trBookingFragment.setArguments(bundle);
                 return trBookingFragment;
             case 3:
-                StepperIncrementHelper.increment((X) obj, 1);
+                StepperIncrementHelper.increment((MutableIntState) obj, 1);
                 return Unit.INSTANCE;
             case 4:
                 int stepperInit = ZStepperV4.CLASS_INIT;

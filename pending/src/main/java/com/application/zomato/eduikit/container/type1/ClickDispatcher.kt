@@ -2,7 +2,6 @@ package com.application.zomato.eduikit.container.type1
 
 import android.view.View
 import androidx.camera.core.ImageCapture
-import androidx.camera.core.impl.utils.p
 import com.application.zomato.eduikit.imagetext.type21.DTImageTextSnippetType21View
 import com.google.android.gms.internal.mlkit_common.w
 import com.zomato.android.zmediakit.photos.photos.view.CameraActivity
@@ -32,10 +31,7 @@ class ClickDispatcher(val target: Any, val type: Int):
             1 -> ((target as DTImageTextSnippetType21View).run { interaction.onTertiaryAction(currentData?.clickAction) })
             2 -> (target as CameraActivity).run {
             // Cycles the flash mode: auto -> off -> on -> auto
-            val currentFlashMode = cameraController?.controller?.let {
-                p.a()
-                it.d.H()
-            }
+            val currentFlashMode = cameraController?.controller?.imageCaptureFlashMode
 
             // A flash mode outside the three handled values, or a missing controller, leaves the
             // mode unchanged.
@@ -43,17 +39,17 @@ class ClickDispatcher(val target: Any, val type: Int):
                 ImageCapture.FLASH_MODE_OFF -> {
                     // Throws if the chat communicator is not initialised
                     w.communicator
-                    cameraController?.controller?.l(ImageCapture.FLASH_MODE_ON)
+                    cameraController?.controller?.setImageCaptureFlashMode(ImageCapture.FLASH_MODE_ON)
                     updateFlashIcon(ImageCapture.FLASH_MODE_ON)
                 }
                 ImageCapture.FLASH_MODE_ON -> {
                     w.communicator
-                    cameraController?.controller?.l(ImageCapture.FLASH_MODE_AUTO)
+                    cameraController?.controller?.setImageCaptureFlashMode(ImageCapture.FLASH_MODE_AUTO)
                     updateFlashIcon(ImageCapture.FLASH_MODE_AUTO)
                 }
                 ImageCapture.FLASH_MODE_AUTO -> {
                     w.communicator
-                    cameraController?.controller?.l(ImageCapture.FLASH_MODE_OFF)
+                    cameraController?.controller?.setImageCaptureFlashMode(ImageCapture.FLASH_MODE_OFF)
                     updateFlashIcon(ImageCapture.FLASH_MODE_OFF)
                 }
             }}

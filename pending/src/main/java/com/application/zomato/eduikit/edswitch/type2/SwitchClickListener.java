@@ -76,9 +76,9 @@ public final class SwitchClickListener implements View.OnClickListener {
                 if (Build.VERSION.SDK_INT >= 31) {
                     // Request code 3 identifies this request in the activity's permission result
                     // callback.
-                    androidx.core.app.c_2.g(permissions, 3, activity);
+                    androidx.core.app.ActivityCompat.requestPermissions(activity, permissions, 3);
                 } else {
-                    androidx.core.app.c_2.g(new String[]{permissions[0]}, 3, activity);
+                    androidx.core.app.ActivityCompat.requestPermissions(activity, new String[]{permissions[0]}, 3);
                 }
                 break;
             }

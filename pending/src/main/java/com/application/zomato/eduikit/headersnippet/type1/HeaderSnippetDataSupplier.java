@@ -2,7 +2,7 @@ package com.application.zomato.eduikit.headersnippet.type1;
 
 import android.app.ActivityManager;
 
-import androidx.compose.runtime.X;
+import androidx.compose.runtime.MutableIntState;
 import androidx.lifecycle.ViewModelProvider;
 
 import com.application.zomato.eduikit.popup.type2.DTPopupDataType2;
@@ -76,7 +76,7 @@ public final class HeaderSnippetDataSupplier implements Function0 {
                 return new MemoryInfoProvider(activityManager, karmaSdkBridge, callback);
             }
             case 4: {
-                X owner = (X) this.target;
+                MutableIntState owner = (MutableIntState) this.target;
                 // Increments by one step each time it runs.
                 StepperIncrementHelper.increment(owner, 1);
                 return Unit.INSTANCE;

@@ -2,7 +2,7 @@ package com.application.zomato.eduikit.histogram.type1;
 
 import android.content.Context;
 
-import androidx.compose.runtime.X;
+import androidx.compose.runtime.MutableIntState;
 
 import com.application.zomato.district.R;
 import com.zomato.kits.zcommonscore.base.delegates.ScreenPerfMonitor;
@@ -63,7 +63,7 @@ public final class HistogramValueFunction implements Function0 {
                 return result;
             case 2:
                 // Passing -1 steps the stepper value down by one.
-                StepperIncrementHelper.increment((X) obj, -1);
+                StepperIncrementHelper.increment((MutableIntState) obj, -1);
                 return Unit.INSTANCE;
             case 3:
                 Context context = (Context) obj;

@@ -2,7 +2,7 @@ package com.application.zomato.eduikit.imagetext.type1;
 
 import android.content.Context;
 
-import androidx.compose.runtime.X;
+import androidx.compose.runtime.MutableIntState;
 
 import com.application.edition.commons.notification.NotificationBlockerHelper;
 import com.application.zomato.gooutandroid.profile.notification.NotificationSettingFragment;
@@ -81,7 +81,7 @@ public final class ImageTextMultiFunction implements Function0 {
                 return Unit.INSTANCE;
             case 2:
                 // A step of -1 makes this the decrement action for the stepper state.
-                StepperIncrementHelper.increment((X) obj2, -1);
+                StepperIncrementHelper.increment((MutableIntState) obj2, -1);
                 return Unit.INSTANCE;
             case 3:
                 // Unused local; the result depends only on the Context and the token.

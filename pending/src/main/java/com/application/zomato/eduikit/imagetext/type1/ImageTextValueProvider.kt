@@ -1,7 +1,7 @@
 package com.application.zomato.eduikit.imagetext.type1
 
 import android.content.Context
-import androidx.compose.runtime.X
+import androidx.compose.runtime.MutableIntState
 import com.application.zomato.eduikit.imagetext.type42.DTImageTextType42Holder
 import com.quavaren.snippetregistrykt.protos.ToggleButtonState
 import com.zomato.chatsdk.activities.fragments.ImagePreviewFragment
@@ -44,7 +44,7 @@ class ImageTextValueProvider(val target: Any, val kind: Int) : () -> Any? {
             }
             3 -> {
                 // Kind 3 moves the stepper down by one step.
-                StepperIncrementHelper.updateBy(target as X, -1)
+                StepperIncrementHelper.increment(target as MutableIntState, -1)
                 return Unit
             }
             // Kind 4 gives the stepper corner radius in pixels as a Float.

@@ -25,9 +25,8 @@ class DeferredFieldReader(val target: Any, val kind: Int) : () -> Any? {
         0 -> (target as EdImageTextSnippetView).data?.bottomContainerData2
         1 -> (target as EdSpotlightSnippetType1Holder).data?.containerData?.content
         // Reads a dimension resource through the target treated as a Context.
-        2 -> androidx.appcompat.widget.a_2.b(
+        2 -> (target as Context).resources.getDimensionPixelSize(
             com.application.zomato.district.R.dimen.v2_stepper_height_small,
-            (target as Context),
         )
         3 -> (target as CartItemSnippetHost).cartItemData?.buttonData
         4 -> (target as ImageTextV3Type13Host).button?.currentData

@@ -94,14 +94,14 @@ public final class SwitchingSupplier implements Function0 {
                 // created.
                 return (GenericFaqViewModel) new ViewModelProvider(genericFaqFragment, new GenericFaqViewModel.GenericFaqViewModelFactory(new GenericFaqRepository(genericFaqFragment.pageKey))).get(GenericFaqViewModel.class);
             case 5:
-                ((DetailedScratchCardViewModelV2) obj).booleanLD.l(Boolean.TRUE);
+                ((DetailedScratchCardViewModelV2) obj).booleanLD.setValue(Boolean.TRUE);
                 return Unit.INSTANCE;
             case 6:
                 // Read only so that ZStepperV4's static initialiser has run.
                 int stepperInit = ZStepperV4.CLASS_INIT;
                 // The returned value is whatever the helper gives for the large stepper height in
                 // this Context.
-                return androidx.appcompat.widget.a_2.b(com.application.zomato.district.R.dimen.v2_stepper_height_large, (Context) obj);
+                return ((Context) obj).getResources().getDimensionPixelSize(com.application.zomato.district.R.dimen.v2_stepper_height_large);
             case 7:
                 ZCatalogueRecommendationSnippetType1 zCatalogueRecommendationSnippetType1 = ((CatalogueRecommendationType1Host) obj).snippet;
                 if (zCatalogueRecommendationSnippetType1 != null) {

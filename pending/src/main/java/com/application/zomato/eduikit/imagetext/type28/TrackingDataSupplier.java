@@ -88,8 +88,8 @@ public final class TrackingDataSupplier
         int stepperType = ZStepperV2.STEPPER_TYPE;
         // Mode 4 works from a Context rather than a view and resolves the small stepper height
         // dimension.
-        return androidx.appcompat.widget.a_2.b(com.application.zomato.district.R.dimen.v2_stepper_height_small,
-                (Context)sourceObject);
+        return ((Context) sourceObject).getResources().getDimensionPixelSize(
+                com.application.zomato.district.R.dimen.v2_stepper_height_small);
       }
     case 5:
       {

@@ -3,7 +3,7 @@ package com.application.zomato.eduikit.imagetext.type32;
 import android.telephony.TelephonyManager;
 import android.view.View;
 
-import androidx.compose.runtime.Z;
+import androidx.compose.runtime.MutableState;
 
 import com.application.zomato.eduikit.base.atoms.EdToggleIconData;
 import com.quavaren.snippetregistrykt.protos.ToggleIconState;
@@ -90,7 +90,7 @@ public final class SwitchedDataSupplier implements Function0 {
                     return systemService instanceof TelephonyManager ? (TelephonyManager) systemService : result;
                 }
             case 2:
-                ((Z) target).setValue(Boolean.FALSE);
+                ((MutableState) target).setValue(Boolean.FALSE);
                 return Unit.INSTANCE;
             case 3:
                 {

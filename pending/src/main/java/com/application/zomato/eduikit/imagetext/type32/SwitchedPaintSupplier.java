@@ -4,7 +4,7 @@ import android.content.Context;
 import android.graphics.Paint;
 import android.net.wifi.WifiManager;
 
-import androidx.compose.runtime.Z;
+import androidx.compose.runtime.MutableState;
 
 import com.application.edition.commons.notification.NotificationBlockerHelper;
 import com.application.edition.commons.utils.ResultCallback;
@@ -91,7 +91,7 @@ public final class SwitchedPaintSupplier implements Function0 {
                     return systemService instanceof WifiManager ? (WifiManager) systemService : result;
                 }
             case 4:
-                ((Z) target).setValue(Boolean.FALSE);
+                ((MutableState) target).setValue(Boolean.FALSE);
                 return Unit.INSTANCE;
             case 5:
                 {

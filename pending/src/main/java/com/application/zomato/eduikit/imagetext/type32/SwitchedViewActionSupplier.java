@@ -4,7 +4,7 @@ import android.content.Context;
 import android.graphics.Paint;
 import android.hardware.SensorManager;
 
-import androidx.compose.runtime.Z;
+import androidx.compose.runtime.MutableState;
 
 import com.application.zomato.eduikit.custom.toggle.DTToggleImageView;
 import com.application.zomato.eduikit.popup.type1.DTPopupDataType1;
@@ -73,7 +73,7 @@ public final class SwitchedViewActionSupplier implements Function0 {
                     return systemService instanceof SensorManager ? (SensorManager) systemService : result;
                 }
             case 4:
-                ((Z) target).setValue(Boolean.TRUE);
+                ((MutableState) target).setValue(Boolean.TRUE);
                 return Unit.INSTANCE;
             case 5:
                 {

@@ -2,7 +2,7 @@ package com.application.zomato.eduikit.imagetext.type4;
 
 import android.content.Context;
 
-import androidx.compose.runtime.X;
+import androidx.compose.runtime.MutableIntState;
 
 import com.application.zomato.district.R;
 import com.application.zomato.eduikit.scratchView.type1.DTScratchViewSnippetType1Data;
@@ -67,7 +67,7 @@ public final class MultiActionFunction implements Function0 {
             case 2:
                 // Same helper as the decrement lambda in MultiLayoutFunction, here with a step of
                 // +1.
-                StepperIncrementHelper.updateValue((X) this.receiver, 1);
+                StepperIncrementHelper.increment((MutableIntState) this.receiver, 1);
                 return Unit.INSTANCE;
             case 3:
                 Context context = (Context) this.receiver;

@@ -3,7 +3,7 @@ package com.application.zomato.eduikit.imagetext.type4;
 import android.view.ViewGroup;
 import android.widget.LinearLayout;
 
-import androidx.compose.runtime.X;
+import androidx.compose.runtime.MutableIntState;
 
 import com.application.zomato.district.R;
 import com.application.zomato.eduikit.custom.toggle.DTToggleImageView;
@@ -46,7 +46,7 @@ public final class MultiLayoutFunction implements Function0 {
                 return Unit.INSTANCE;
             case 1:
                 // Step of -1; the increment counterpart passes +1.
-                StepperIncrementHelper.updateValue((X) this.receiver, -1);
+                StepperIncrementHelper.increment((MutableIntState) this.receiver, -1);
                 return Unit.INSTANCE;
             case 2:
                 ZStepperV4 zStepperV4 = (ZStepperV4) this.receiver;

@@ -173,7 +173,7 @@ public final class SnippetClickListener implements View.OnClickListener {
                     LiveData mutableLiveData = writeReviewPresenter.loadingLiveData;
                     Boolean bool = Boolean.FALSE;
                     // Loading is cleared before the empty state is worked out.
-                    mutableLiveData.l(bool);
+                    mutableLiveData.setValue(bool);
                     LiveData mutableLiveData2 = writeReviewPresenter.emptyStateLiveData;
                     LiveData liveData = writeReviewPresenter.countLiveData;
                     Integer num = (Integer) liveData.getValue();
@@ -182,7 +182,7 @@ public final class SnippetClickListener implements View.OnClickListener {
                     if (num != null && num.intValue() == 0) {
                         bool = Boolean.TRUE;
                     }
-                    mutableLiveData2.l(bool);
+                    mutableLiveData2.setValue(bool);
                     WriteReviewFragment.WriteReviewListener writeReviewListener = writeReviewPresenter.listener;
                     if (writeReviewListener != null) {
                         // The cancel callback runs after both LiveData updates, so it sees the new

@@ -4,7 +4,7 @@ import android.content.Context;
 import android.graphics.Paint;
 import android.net.ConnectivityManager;
 
-import androidx.compose.runtime.Z;
+import androidx.compose.runtime.MutableState;
 
 import com.application.zomato.district.R;
 import com.application.zomato.eduikit.timeline.type3.DTimelineHolder;
@@ -81,7 +81,7 @@ public final class PopupSwitchFunction implements Function0 {
                 }
                 return null;
             case 5:
-                ((Z) this.target).setValue(Boolean.TRUE);
+                ((MutableState) this.target).setValue(Boolean.TRUE);
                 return Unit.INSTANCE;
             case 6:
                 int i2 = ZStepperV3.$r8$clinit;

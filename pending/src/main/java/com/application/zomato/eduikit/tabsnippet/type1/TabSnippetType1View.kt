@@ -29,7 +29,6 @@ import com.zomato.ui.atomiclib.utils.rv.helper.DataBindable
 import com.zomato.ui.lib.init.UiLibInit
 
 import kotlin.jvm.internal.Ref
-import kotlin.sequences.h_2
 
 class TabSnippetType1View @JvmOverloads constructor(
     context: Context,
@@ -184,7 +183,7 @@ class TabSnippetType1View @JvmOverloads constructor(
         }
 
         // Add start and end padding to the tab container.
-        (h_2.f(children) as View?)?.apply {
+        (children.firstOrNull() as View?)?.apply {
             AtomicViewUtils.setPaddingRes(this, R.dimen.sushi_spacing_extra, null, R.dimen.sushi_spacing_extra)
         }
     }

@@ -59,15 +59,15 @@ public final class TabSnippetResultHandler implements Function1 {
                 Object obj2 = this.owner;
                 switch (ordinal) {
                     case 0:
-                        ((PurchaseGiftVMImpl) obj2).loadingLiveData.l(Boolean.FALSE);
-                        ((PurchaseGiftVMImpl) obj2).pageNumberLiveData.l(null);
+                        ((PurchaseGiftVMImpl) obj2).loadingLiveData.setValue(Boolean.FALSE);
+                        ((PurchaseGiftVMImpl) obj2).pageNumberLiveData.setValue(null);
                         // The same payload is read both as tracking data and as landing page data,
                         // so it must be a GiftCardLandingPageData; null gives a null result list.
                         Object obj3 = resource.data;
                         BaseTrackingData baseTrackingData = (BaseTrackingData) obj3;
                         GiftCardLandingPageData giftCardLandingPageData = (GiftCardLandingPageData) obj3;
                         ArrayList<UniversalRvData> buildTabSnippetItems = ((PurchaseGiftVMImpl) obj2).buildTabSnippetItems(giftCardLandingPageData != null ? giftCardLandingPageData.getResults() : null, null);
-                        ((MediatorLiveData) this.target).l(buildTabSnippetItems);
+                        ((MediatorLiveData) this.target).setValue(buildTabSnippetItems);
                         // Tracking runs after the list is published.
                         PurchaseGiftVMImpl.trackIfNotTracked(baseTrackingData);
                         break;
@@ -76,7 +76,7 @@ public final class TabSnippetResultHandler implements Function1 {
                         ((PurchaseGiftVMImpl) obj2).resetLoading();
                         break;
                     case 2:
-                        ((PurchaseGiftVMImpl) obj2).loadingLiveData.l(Boolean.TRUE);
+                        ((PurchaseGiftVMImpl) obj2).loadingLiveData.setValue(Boolean.TRUE);
                         break;
                     default:
                         // An unmatched status throws instead of being ignored.

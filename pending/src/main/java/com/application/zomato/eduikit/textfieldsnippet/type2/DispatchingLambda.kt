@@ -143,12 +143,12 @@ class DispatchingLambda(
                 // Failed" text.
                 val message = o as String?
                 val viewModel = target as NativeOTPActivityViewModel
-                viewModel.loadingLiveData.l(false)
+                viewModel.loadingLiveData.setValue(false)
                 val messageLiveData = viewModel.resendMessageLiveData
                 if (message != null) {
-                    messageLiveData.l(message)
+                    messageLiveData.setValue(message)
                 } else {
-                    messageLiveData.l("Resend Failed")
+                    messageLiveData.setValue("Resend Failed")
                 }
                 Unit
             }

@@ -57,7 +57,7 @@ class EdTextSnippetAmountWatcher(
             integerText = formatted
         }
 
-        val amountText = "$integerText${if (decimalPart != null) androidx.camera.core.internal.f_2.a("", trimmedDecimalPart) else ""}"
+        val amountText = "$integerText${if (decimalPart != null) ("" + trimmedDecimalPart) else ""}"
         editText.setText(amountText)
         editText.setSelection(amountText.length)
 

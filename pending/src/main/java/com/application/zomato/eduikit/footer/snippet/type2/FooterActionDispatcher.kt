@@ -48,7 +48,7 @@ class FooterActionDispatcher(private val target: Any, private val actionType: In
                 // Once CVV details exist the card is marked recached, which skips the consent
                 // check below.
                 if (cardCVVViewModel.cvvDetailsLive.d() != null) {
-                    cardCVVViewModel.isCvvRecached.l(true)
+                    cardCVVViewModel.isCvvRecached.setValue(true)
                 }
 
                 if (cardCVVViewModel.isCvvRecached.d() == false) {
@@ -58,7 +58,7 @@ class FooterActionDispatcher(private val target: Any, private val actionType: In
                         recacheModel.zCard.cardCvvDetails?.showPopUp == true &&
                         recacheModel.zCard.cardCvvDetails?.consentPopUpObject != null
                     ) {
-                        cardCVVViewModel.consentPopupLive.l(
+                        cardCVVViewModel.consentPopupLive.setValue(
                             recacheModel.zCard.cardCvvDetails?.consentPopUpObject
                         )
                         // Returning here skips recacheCard, so the consent popup must be handled

@@ -1,8 +1,8 @@
 package com.application.zomato.eduikit.footer.snippet.type2
 
 import android.content.Context
-import androidx.compose.runtime.X
-import androidx.compose.runtime.Z
+import androidx.compose.runtime.MutableIntState
+import androidx.compose.runtime.MutableState
 import com.application.zomato.eduikit.timeline.type1.TimelineSnippetHolder
 import com.zomato.cartkit.genericOfferWall.commonPromoHelpers.helper.CommonPromoHelper
 import com.zomato.cartkit.genericOfferWall.commonPromoHelpers.repo.CommonPromoRepoImpl
@@ -35,10 +35,10 @@ class FooterInvoker(private val target: Any, private val invokeType: Int) : kotl
                 val it = target as CommonPromoHelper
                 return CommonPromoRepoImpl(it.networkService.value, it.repoConfig)
             }
-            4 -> (target as Z<kotlin.Any?>).value = true
+            4 -> (target as MutableState<Any?>).value = true
             // Passing -1 steps the stepper down by one.
-            5 -> StepperIncrementHelper.increment(target as X, -1)
-            6 -> return androidx.appcompat.widget.a_2.b(com.application.zomato.district.R.dimen.v2_stepper_width_normal, target as Context)
+            5 -> StepperIncrementHelper.increment(target as MutableIntState, -1)
+            6 -> return (target as Context).resources.getDimensionPixelSize(com.application.zomato.district.R.dimen.v2_stepper_width_normal)
             7 -> return (target as AccordionSnippetWrapper).data?.iconData
             else -> {
                 val i = target as ImageTextV2Type72Snippet

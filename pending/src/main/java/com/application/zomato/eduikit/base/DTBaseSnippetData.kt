@@ -6,6 +6,7 @@ import com.zomato.ui.atomiclib.data.CornerRadiusData
 import com.zomato.ui.atomiclib.data.image.Border
 import com.zomato.ui.atomiclib.data.interfaces.BackgroundColorProvider
 import com.zomato.ui.atomiclib.snippets.ItemSpacing
+import com.zomato.ui.atomiclib.uitracking.BaseTrackingData
 import com.zomato.ui.atomiclib.utils.rv.interfaces.BorderProvider
 import java.io.Serializable
 
@@ -14,7 +15,7 @@ import java.io.Serializable
  * [com.application.zomato.eduikit.curator.SnippetCurator] sets from the response, and the item's
  * place in a grid.
  */
-open class DTBaseSnippetData : SpacedRvData, CornerRadiusHolder, BorderProvider, BackgroundColorProvider, Serializable {
+open class DTBaseSnippetData : BaseTrackingData(), SpacedRvData, CornerRadiusHolder, BorderProvider, BackgroundColorProvider, Serializable {
     open var identity: EdIdentificationData? = null
     /** Widest the snippet may be, in pixels; null leaves it unbounded. */
     var maxWidth: Int? = null

@@ -798,7 +798,7 @@ open class SnippetCurator {
                     // Tracking is attached after the data object exists; a null tracking_data
                     // is passed through unchanged to attachSnippetTracking.
                     trackingData = data?.snippet_common_data?.tracking_data
-                    com.application.zomato.eduikit.utils.TrackingUtils.attachSnippetTracking(it, trackingData)
+                    com.application.zomato.eduikit.utils.TrackingUtils.setTrackingData(it, trackingData)
                 }
             }
 
@@ -814,7 +814,7 @@ open class SnippetCurator {
                 ).also {
                     snippetData = it
                     trackingData = data?.snippet_common_data?.tracking_data
-                    com.application.zomato.eduikit.utils.TrackingUtils.attachSnippetTracking(it, trackingData)
+                    com.application.zomato.eduikit.utils.TrackingUtils.setTrackingData(it, trackingData)
                 }
             }
 
@@ -827,7 +827,7 @@ open class SnippetCurator {
                 ).also {
                     snippetData = it
                     trackingData = data?.snippet_common_data?.tracking_data
-                    com.application.zomato.eduikit.utils.TrackingUtils.attachSnippetTracking(it, trackingData)
+                    com.application.zomato.eduikit.utils.TrackingUtils.setTrackingData(it, trackingData)
                 }
             }
 
@@ -846,7 +846,7 @@ open class SnippetCurator {
                 ).also {
                     snippetData = it
                     trackingData = data?.snippet_common_data?.tracking_data
-                    com.application.zomato.eduikit.utils.TrackingUtils.attachSnippetTracking(it, trackingData)
+                    com.application.zomato.eduikit.utils.TrackingUtils.setTrackingData(it, trackingData)
                 }
             }
 
@@ -881,7 +881,7 @@ open class SnippetCurator {
                                 title = topContainer.title.toZTextData(type = com.quavaren.snippetregistrykt.protos.Font.Token.TOKEN_TYPE_LABEL_3),
                                 clickActionData = topContainer.click_action?.let { action -> com.application.zomato.eduikit.utils.ClickActionMapper.mapClickAction(action) },
                             ).also { topContainer2 ->
-                                com.application.zomato.eduikit.utils.TrackingUtils.attachTracking(topContainer2, topContainer.tracking_data)
+                                com.application.zomato.eduikit.utils.TrackingUtils.setTrackingData(topContainer2, topContainer.tracking_data)
                             }
                         },
                     ).apply {
@@ -892,7 +892,7 @@ open class SnippetCurator {
                         // The whole footer gets the top container's tracking data, the same
                         // data already attached to the TopContainer itself. When top_container
                         // is absent, null is passed.
-                        com.application.zomato.eduikit.utils.TrackingUtils.attachTracking(this, it.top_container?.tracking_data)
+                        com.application.zomato.eduikit.utils.TrackingUtils.setTrackingData(this, it.top_container?.tracking_data)
                     }
                 }
             }
@@ -1057,7 +1057,7 @@ open class SnippetCurator {
                                     // The bottom container gets its own tracking data, separate
                                     // from any tracking on the header. A container without common
                                     // data gets null tracking.
-                                    TrackingUtils.setContainerTrackingData(it, container.snippet_common_data?.tracking_data)
+                                    TrackingUtils.setTrackingData(it, container.snippet_common_data?.tracking_data)
                                 }
                             }
                         )

@@ -69,7 +69,7 @@ data class EdAppleMusicSnippetDataType1(
                         ),
                         shouldHideSeparator = item.should_hide_separator
                     ).also {audioSnippet ->
-                        TrackingUtils.attachTrackingData(audioSnippet, item.tracking_data)
+                        TrackingUtils.setTrackingData(audioSnippet, item.tracking_data)
                     }
                 }
 
@@ -80,12 +80,12 @@ data class EdAppleMusicSnippetDataType1(
                         it.right_icon?.toIconData(VariationType.VARIATION_TYPE_400),
                         it.click_action?.let { clickAction -> ClickActionMapper.toActionItemData(clickAction) }
                     ).also {appleBottomContainer ->
-                        TrackingUtils.attachTrackingData(appleBottomContainer, it.tracking_data)
+                        TrackingUtils.setTrackingData(appleBottomContainer, it.tracking_data)
                     }
                 }
 
             return EdAppleMusicSnippetDataType1(topContainerItems, bottomContainer).apply {
-                TrackingUtils.attachSnippetTracking(this, snippetData.snippet_common_data?.tracking_data)
+                TrackingUtils.setTrackingData(this, snippetData.snippet_common_data?.tracking_data)
             }
         }
 

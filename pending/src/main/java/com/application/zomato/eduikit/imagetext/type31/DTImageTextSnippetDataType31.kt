@@ -50,7 +50,7 @@ data class DTImageTextSnippetDataType31(
             )
             // Tracking is attached after construction because it needs the finished instance; it
             // runs even when item is null.
-            TrackingUtils.attachTrackingData(dtImageTextSnippetDataType31, item?.snippet_common_data?.tracking_data)
+            TrackingUtils.setTrackingData(dtImageTextSnippetDataType31, item?.snippet_common_data?.tracking_data)
 
             return dtImageTextSnippetDataType31
         }

@@ -76,7 +76,7 @@ class DTImageTextType42Holder @JvmOverloads constructor(
         }
 
         leftFrame?.let { view ->
-            TrackingUtils.attachTracking(
+            TrackingUtils.setTrackingData(
                 { data?.getActionItemDataOnLeftClick() },
                 view,
                 { data?.getDataForTracking()?.spaceParams }
@@ -84,7 +84,7 @@ class DTImageTextType42Holder @JvmOverloads constructor(
         }
 
         rightFrame?.let { view ->
-            TrackingUtils.attachTracking(
+            TrackingUtils.setTrackingData(
                 { data?.getActionItemDataOnRightClick() },
                 view,
                 { data?.getDataForTracking()?.spaceParams }

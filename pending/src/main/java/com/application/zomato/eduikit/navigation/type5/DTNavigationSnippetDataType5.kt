@@ -31,7 +31,7 @@ data class DTNavigationSnippetDataType5(
         // Tracking is attached after construction, so a null snippet_common_data leaves the model
         // without tracking data.
         val trackingData = navSnippet.snippet_common_data?.tracking_data
-        TrackingUtils.attachTrackingData(finalModel, trackingData)
+        TrackingUtils.setTrackingData(finalModel, trackingData)
         return finalModel
     }
 }

@@ -37,14 +37,14 @@ fun TabSnippetType4.buildTabSnippetData(
             actionItemData = item.click_action?.let { ClickActionMapper.toActionItemData(it) },
             id = item.identity?.id,
             visibilityTracking = DTTabSnippetDataType4.VisibilityTracking(minVisibilityTracking = EdBaseTrackingData().also {
-                TrackingUtils.attachTracking(it, item.visibility_tracking?.minimum_visibility_tracking)
+                TrackingUtils.setTrackingData(it, item.visibility_tracking?.minimum_visibility_tracking)
             }, maxVisibilityTracking = EdBaseTrackingData().also {
-                TrackingUtils.attachTracking(it, item.visibility_tracking?.maximum_visibility_tracking)
+                TrackingUtils.setTrackingData(it, item.visibility_tracking?.maximum_visibility_tracking)
             })
         ).also {
             // Snippet-level tracking is attached to each item, separately from the minimum and
             // maximum visibility tracking above.
-            TrackingUtils.attachTracking(it,  item.snippet_common_data?.tracking_data)
+            TrackingUtils.setTrackingData(it,  item.snippet_common_data?.tracking_data)
         }
     }
     val screenWidth = AtomicViewUtils.getScreenWidth()

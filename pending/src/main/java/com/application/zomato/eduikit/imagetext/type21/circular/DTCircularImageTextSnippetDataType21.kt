@@ -84,7 +84,7 @@ class DTCircularImageTextSnippetDataType21(
             // identity and tracking data are set after construction because the constructor takes
             // neither.
             data.identity = snippetData.identity?.toEdIdentificationData()
-            TrackingUtils.attachTrackingData(data, snippetData.snippet_common_data?.tracking_data)
+            TrackingUtils.setTrackingData(data, snippetData.snippet_common_data?.tracking_data)
             return data
         }
     }

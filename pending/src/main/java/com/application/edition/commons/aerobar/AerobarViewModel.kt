@@ -12,7 +12,7 @@ import com.application.zomato.eduikit.aerobar.type1.DTAerobarType1Data
 import com.application.zomato.eduikit.aerobar.type2.DTAerobarType2Data
 import com.application.zomato.eduikit.curator.SnippetCurator
 import com.application.zomato.eduikit.utils.attachMediaTracking
-import com.application.zomato.eduikit.utils.attachTracking
+import com.application.zomato.eduikit.utils.TrackingUtils
 import com.application.zomato.eduikit.utils.toActionItemData
 import com.application.zomato.eduikit.utils.toButtonData
 import com.application.zomato.eduikit.utils.toGradientData
@@ -110,7 +110,7 @@ class AerobarViewModel(
                                             clickAction = type1Proto.click_action?.toActionItemData(),
                                             config = aerobarConfig
                                         ).also {
-                                            it.attachTracking(type1Proto.tracking_data)
+                                            TrackingUtils.setTrackingData(it, type1Proto.tracking_data)
                                         }
                                     }
                                 }
@@ -142,7 +142,7 @@ class AerobarViewModel(
                                             // Type 2 takes tracking from snippet_common_data,
                                             // while type 1 reads tracking_data directly from its
                                             // proto.
-                                            it.attachTracking(type2Proto.snippet_common_data?.tracking_data)
+                                            TrackingUtils.setTrackingData(it, type2Proto.snippet_common_data?.tracking_data)
                                         }
                                     }
                                 }

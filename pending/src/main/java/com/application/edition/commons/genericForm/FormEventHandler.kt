@@ -28,12 +28,12 @@ class FormEventHandler(val target: Any?, val kind: Int) : Function1<Any?, Unit> 
                             .takeIf { it > 0 }
                             ?.let {
                                 handler.postDelayed({
-                                    getActionDispatcher().sendAction(pageLoadAction.click_action?.let { ClickActionMapper.map(it) }, null)
+                                    getActionDispatcher().sendAction(pageLoadAction.click_action?.let { ClickActionMapper.toActionItemData(it) }, null)
                                 }, it.toLong())
                             }
                             ?: run {
                                 getActionDispatcher()
-                                    .sendAction(pageLoadAction.click_action?.let { ClickActionMapper.map(it) }, null)
+                                    .sendAction(pageLoadAction.click_action?.let { ClickActionMapper.toActionItemData(it) }, null)
                             }
                     }
                 }

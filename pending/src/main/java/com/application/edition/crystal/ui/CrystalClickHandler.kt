@@ -45,7 +45,7 @@ class CrystalClickHandler(
             // action.
             0 -> (target as CrystalFragment).snippetInteractionProvider.value.onClickActionEvent(
                 (payload as FloatingActionContainer).click_action
-                    ?.let { ClickActionMapper.mapClickAction(it) },
+                    ?.let { ClickActionMapper.toActionItemData(it) },
                 null,
             )
             1 -> (target as AerobarType2Snippet).interaction?.onMediaContainerClicked(

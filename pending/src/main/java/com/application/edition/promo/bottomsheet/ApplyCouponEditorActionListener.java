@@ -30,7 +30,7 @@ public final class ApplyCouponEditorActionListener implements TextView.OnEditorA
             // Needs all three of the init model, its bottom button and that button's click action;
             // if any is missing nothing runs, but the action is still consumed.
             if (typedPromoBottomSheetData != null && (bottom_button = typedPromoBottomSheetData.getBottom_button()) != null && (click_action = bottom_button.getClick_action()) != null) {
-                applyCouponBottomSheet.handleAction(ClickActionMapper.mapClickAction(click_action));
+                applyCouponBottomSheet.handleAction(ClickActionMapper.toActionItemData(click_action));
             }
             // Returning true for "done" stops the default IME handling even when no action was
             // found.

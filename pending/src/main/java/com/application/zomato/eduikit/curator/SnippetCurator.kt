@@ -786,10 +786,10 @@ open class SnippetCurator {
                     imageData = data?.bg_image?.toImageData(null),
                     gradientData = data?.gradient?.toGradientColorData(),
                     backgroundColor = data?.bg_color?.toColorData(),
-                    clickActionData = data?.click_action?.let { com.application.zomato.eduikit.utils.ClickActionMapper.mapClickAction(it) },
+                    clickActionData = data?.click_action?.let { com.application.zomato.eduikit.utils.ClickActionMapper.toActionItemData(it) },
                     aspectRatio = data?.aspect_ratio,
                     shouldAddBlur = data?.should_add_blur,
-                    subtitleActionData = data?.subtitle_button?.click_action?.let { com.application.zomato.eduikit.utils.ClickActionMapper.mapClickAction(it) },
+                    subtitleActionData = data?.subtitle_button?.click_action?.let { com.application.zomato.eduikit.utils.ClickActionMapper.toActionItemData(it) },
                 ).also {
                     // Type 1 assigns snippetData twice, once from the constructor result and
                     // again here; both hold the same object, so the value returned does not
@@ -810,7 +810,7 @@ open class SnippetCurator {
                     title = data?.title?.toZTextData(),
                     subtitle = data?.subtitle?.toZTextData(),
                     imageData = data?.image?.toImageData(null),
-                    clickActionData = data?.click_action?.let { com.application.zomato.eduikit.utils.ClickActionMapper.mapClickAction(it) },
+                    clickActionData = data?.click_action?.let { com.application.zomato.eduikit.utils.ClickActionMapper.toActionItemData(it) },
                 ).also {
                     snippetData = it
                     trackingData = data?.snippet_common_data?.tracking_data
@@ -823,7 +823,7 @@ open class SnippetCurator {
                 EdBillBoardSnippetDataType3(
                     mediaStubData = com.application.zomato.eduikit.spotlightsnippet.type5.MediaStubData(data?.media?.toMediaData()),
                     buttonData = data?.pill_button?.toPillButtonData(),
-                    clickActionData = data?.click_action?.let { com.application.zomato.eduikit.utils.ClickActionMapper.mapClickAction(it) },
+                    clickActionData = data?.click_action?.let { com.application.zomato.eduikit.utils.ClickActionMapper.toActionItemData(it) },
                 ).also {
                     snippetData = it
                     trackingData = data?.snippet_common_data?.tracking_data
@@ -842,7 +842,7 @@ open class SnippetCurator {
                     imageData = data?.media?.toMediaData(aspectRatio = 0.9f)?.imageData,
                     billboardItemList = buildCuratedList(getInstance(), data?.snippets),
                     gradient = data?.fallback_gradient?.toGradientColorData(),
-                    clickActionData = data?.click_action?.let { com.application.zomato.eduikit.utils.ClickActionMapper.mapClickAction(it) },
+                    clickActionData = data?.click_action?.let { com.application.zomato.eduikit.utils.ClickActionMapper.toActionItemData(it) },
                 ).also {
                     snippetData = it
                     trackingData = data?.snippet_common_data?.tracking_data
@@ -879,7 +879,7 @@ open class SnippetCurator {
                                 bgColor = topContainer.bg_color?.toColorData(),
                                 bgGradient = topContainer.bg_gradient?.toGradientColorData(),
                                 title = topContainer.title.toZTextData(type = com.quavaren.snippetregistrykt.protos.Font.Token.TOKEN_TYPE_LABEL_3),
-                                clickActionData = topContainer.click_action?.let { action -> com.application.zomato.eduikit.utils.ClickActionMapper.mapClickAction(action) },
+                                clickActionData = topContainer.click_action?.let { action -> com.application.zomato.eduikit.utils.ClickActionMapper.toActionItemData(action) },
                             ).also { topContainer2 ->
                                 com.application.zomato.eduikit.utils.TrackingUtils.setTrackingData(topContainer2, topContainer.tracking_data)
                             }

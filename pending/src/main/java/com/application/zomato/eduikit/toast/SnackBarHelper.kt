@@ -8,7 +8,7 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.fragment.app.FragmentActivity
 import com.application.zomato.district.R
 import com.application.zomato.eduikit.utils.ClickActionMapper
-import com.application.zomato.eduikit.utils.attachTracking
+import com.application.zomato.eduikit.utils.TrackingUtils
 import com.application.zomato.eduikit.utils.bindButton
 import com.application.zomato.eduikit.utils.bindSeparator
 import com.application.zomato.eduikit.utils.bindText
@@ -62,7 +62,7 @@ object SnackBarHelper {
 
         // The snackbar is created with empty text, because the inflated layout supplies all
         // visible content.
-        val snackbar = Snackbar.g(rootView, 0, "")
+        val snackbar = Snackbar.make(rootView, "", 0)
 
         val color = context.resources.getColor(
             R.color.color_transparent
@@ -140,7 +140,7 @@ object SnackBarHelper {
             false
         )
 
-        val snackbar = Snackbar.g(rootView, 0, "")
+        val snackbar = Snackbar.make(rootView, "", 0)
 
         val color = context.resources.getColor(
             R.color.color_transparent
@@ -253,12 +253,12 @@ object SnackBarHelper {
                     clickAction = type?.snippet_common_data?.click_action?.let {
                         // clickAction stays null when snippet_common_data or its click_action is
                         // missing.
-                        ClickActionMapper.map(it)
+                        ClickActionMapper.toActionItemData(it)
                     }
                 ).also {
                     // Tracking data is attached after construction, so impressions and clicks
                     // carry the tracking_data from snippet_common_data.
-                    it.attachTracking(type?.snippet_common_data?.tracking_data)
+                    TrackingUtils.setTrackingData(it, type?.snippet_common_data?.tracking_data)
                 }
             }
         }

@@ -64,7 +64,7 @@ class DeeplinkViewModel(private val repository: ResolveLinksRepository) : ViewMo
                     result.data?.click_action.let { action ->
                         mutableAction.value =
                             action?.let {
-                                ClickActionMapper.map(action)
+                                ClickActionMapper.toActionItemData(action)
                             }
                     }
                 }
@@ -93,7 +93,7 @@ class DeeplinkViewModel(private val repository: ResolveLinksRepository) : ViewMo
                     result.data?.click_action.let { action ->
                         mutableAction.value =
                             action?.let {
-                                ClickActionMapper.map(action)
+                                ClickActionMapper.toActionItemData(action)
                             }
                     }
                 }

@@ -169,7 +169,7 @@ class PreHomeViewModel(val preHomeRepository: PreHomeRepository) : ViewModel() {
                             response?.api_common_data?.page_load_action?.forEach { pageLoadAction ->
                                 val emitAfterDelay = pageLoadAction.delay.toLong()
                                 pageLoadAction.click_action?.let { ca ->
-                                    val actionItemData = ClickActionMapper.map(clickAction = ca)
+                                    val actionItemData = ClickActionMapper.toActionItemData(clickAction = ca)
                                     viewModelScope.launch {
                                         delay(emitAfterDelay)
                                         pendingActions.emit(actionItemData)

@@ -53,7 +53,7 @@ class MultiActionFunction(val receiver: Any?, val arity: Int) : Function1<Any?, 
                         }
                         val clickAction = pageLoadAction.click_action
                         crystalFragment.snippetInteractionProvider.handleClickAction(
-                            clickAction?.let { ClickActionMapper.map(it) },
+                            clickAction?.let { ClickActionMapper.toActionItemData(it) },
                             null
                         )
                     }

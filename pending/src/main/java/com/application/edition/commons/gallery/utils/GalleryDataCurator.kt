@@ -2,7 +2,7 @@ package com.application.edition.commons.gallery.utils
 
 import com.application.zomato.eduikit.base.atoms.EdIdentificationData
 import com.application.zomato.eduikit.gallerysnippet.type1.DTGallerySnippetDataType1
-import com.application.zomato.eduikit.utils.attachTrackingData
+import com.application.zomato.eduikit.utils.TrackingUtils
 import com.application.zomato.eduikit.utils.toImageData
 import com.application.zomato.eduikit.utils.toTextData
 import com.quavaren.snippetregistrykt.protos.GalleryResponse
@@ -29,7 +29,8 @@ class GalleryDataCurator {
             ).apply {
                 // Tracking data comes from the same gallery item, so each snippet carries its own
                 // tracking.
-                attachTrackingData(
+                TrackingUtils.setTrackingData(
+                    this,
                     trackingData = galleryItem.tracking_data,
                 )
             }

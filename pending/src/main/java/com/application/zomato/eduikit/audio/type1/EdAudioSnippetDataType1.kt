@@ -5,7 +5,7 @@ import com.application.zomato.district.R
 import com.application.zomato.eduikit.base.DTBaseSnippetData
 import com.application.zomato.eduikit.custom.audio.AudioPlayData
 import com.application.zomato.eduikit.custom.audio.AudioState
-import com.application.zomato.eduikit.utils.attachTrackingData
+import com.application.zomato.eduikit.utils.TrackingUtils
 import com.application.zomato.eduikit.utils.toButtonData
 import com.application.zomato.eduikit.utils.toColorData
 import com.application.zomato.eduikit.utils.toImageData
@@ -75,7 +75,7 @@ data class EdAudioSnippetDataType1(
             )
             // Tracking data is attached after construction because it is not a constructor
             // parameter. A missing snippet_common_data passes null.
-            snippetItem.attachTrackingData(snippetData.snippet_common_data?.tracking_data)
+            TrackingUtils.setTrackingData(snippetItem, snippetData.snippet_common_data?.tracking_data)
             return snippetItem
         }
     }

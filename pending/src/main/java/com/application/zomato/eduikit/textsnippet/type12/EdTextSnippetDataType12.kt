@@ -3,7 +3,7 @@ package com.application.zomato.eduikit.textsnippet.type12
 import com.application.zomato.district.R
 import com.application.zomato.eduikit.base.DTBaseSnippetData
 import com.application.zomato.eduikit.custom.eventDateContainer.DTVerticalTextContainerData
-import com.application.zomato.eduikit.utils.attachTracking
+import com.application.zomato.eduikit.utils.TrackingUtils
 import com.application.zomato.eduikit.utils.createIconData
 import com.application.zomato.eduikit.utils.createTextData
 import com.application.zomato.eduikit.utils.toActionItemData
@@ -61,7 +61,8 @@ data class EdTextSnippetDataType12(
             val snippet = EdTextSnippetDataType12(leftContainer, titleData, subtitleData, subtitle2Data, rightIcon, clickAction)
             // Tracking is attached after construction, from the common data when it exists, so it
             // applies to the finished snippet instance.
-            snippet.attachTracking(
+            TrackingUtils.setTrackingData(
+                snippet,
                 snippetData.snippet_common_data?.tracking_data
             )
             return snippet

@@ -11,7 +11,7 @@ import androidx.constraintlayout.widget.ConstraintSet
 import androidx.core.view.WindowCompat
 import com.application.zomato.district.R
 import com.application.zomato.eduikit.utils.EdEventKey
-import com.application.zomato.eduikit.utils.WindowBlurHelper
+import com.application.zomato.eduikit.utils.applyDimAndBlur
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
@@ -79,7 +79,7 @@ open class BlurBottomSheetDialogFragment : BottomSheetDialogFragment() {
         super.onViewCreated(view, savedInstanceState)
 
         dialog?.window?.let {
-            WindowBlurHelper.applyDimAndBlur(it, 0.8f)
+            it.applyDimAndBlur(0.8f)
         }
 
         val screenHeight = AtomicViewUtils.getScreenHeight()

@@ -11,7 +11,7 @@ import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.lifecycleScope
 import com.application.zomato.district.R
 import com.application.zomato.eduikit.OpenFullPageTrailerData
-import com.application.zomato.eduikit.utils.WindowBlurHelper
+import com.application.zomato.eduikit.utils.applyDimAndBlur
 import com.application.zomato.gooutandroid.FullPageYoutubeActivityViewModel.ViewModelEvent
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
@@ -28,7 +28,7 @@ class FullPageYouTubeActivity : InjectableActivity() {
         super.onCreate(savedInstanceState)
         enableEdgeToEdge()
         window?.let {
-            WindowBlurHelper.applyDimAndBlur(it, backgroundDimFraction = 0.95f)
+            it.applyDimAndBlur(dimAmount = 0.95f)
         }
         setContentView(layoutInflater.inflate(R.layout.activity_full_page_youtube, null, false) as FrameLayout)
 

@@ -10,7 +10,7 @@ import androidx.core.content.ContextCompat
 import androidx.fragment.app.FragmentManager
 import androidx.lifecycle.lifecycleScope
 import com.application.zomato.eduikit.ncv.NoContentView
-import com.application.zomato.eduikit.utils.CanonicalKeyEventJ
+import com.application.zomato.eduikit.utils.CanonicalKeyEvent
 import com.application.zomato.gooutandroid.deeplink.BaseDeeplinkActivity
 import com.google.android.gms.location.FusedLocationProviderClient
 import com.google.android.gms.location.LocationCallback
@@ -50,7 +50,7 @@ abstract class BaseLocationActivity : BaseDeeplinkActivity() {
         super.onCreate(savedInstanceState)
         fusedLocationClient = LocationServices.getFusedLocationProviderClient(this)
         locationCallback = LocationCallbackListener(this)
-        EventBus.subscribe(CanonicalKeyEventJ, permissionGrantedObserver)
+        EventBus.subscribe(CanonicalKeyEvent, permissionGrantedObserver)
         supportFragmentManager.setFragmentResultListener(
             LocationPermissionBlockerFragment.REQUEST_CODE,
             this,
@@ -64,7 +64,7 @@ abstract class BaseLocationActivity : BaseDeeplinkActivity() {
 
     override fun onDestroy() {
         super.onDestroy()
-        EventBus.unsubscribe(CanonicalKeyEventJ, permissionGrantedObserver)
+        EventBus.unsubscribe(CanonicalKeyEvent, permissionGrantedObserver)
         locationCallback?.let { fusedLocationClient?.removeLocationUpdates(it) }
     }
 

@@ -4,16 +4,16 @@ import androidx.fragment.app.FragmentManager
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.Observer
 import com.application.edition.commons.crashlogger.CrashlyticsLogger
-import com.application.zomato.eduikit.utils.CanonicalKeyEventJ
+import com.application.zomato.eduikit.utils.CanonicalKeyEvent
 import com.quavaren.snippetregistrykt.protos.TabRefreshData
 import com.zomato.commons.events.EventMessage
 
 class PermissionGrantedObserver(private val activity: BaseLocationActivity) : Observer<Any?> {
     override fun onChanged(value: Any?) {
         // Any value that is not an EventMessage throws here; only events keyed by
-        // CanonicalKeyEventJ go on past the next check.
+        // CanonicalKeyEvent go on past the next check.
         val msg = value as EventMessage<*>
-        if (msg.key !is CanonicalKeyEventJ) return
+        if (msg.key !is CanonicalKeyEvent) return
         // Cleared before the pop so a failed or skipped pop still leaves no pending location
         // request.
         activity.locationPending = false

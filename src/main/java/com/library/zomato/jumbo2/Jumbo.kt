@@ -39,7 +39,14 @@ object Jumbo {
     @JvmStatic
     val eventDispatcher = EventDispatcher()
 
-    private val manager: JEventManagerImpl by lazy { create(AppContextProvider.getInstance().applicationContext) }
+    private var current: Pair<Context, JEventManagerImpl>? = null
+
+    /** The pipeline of the running application, built on first use. */
+    private val manager: JEventManagerImpl
+        get() = synchronized(this) {
+            val app = AppContextProvider.getInstance().applicationContext
+            current?.takeIf { it.first === app }?.second ?: create(app).also { current = app to it }
+        }
 
     private fun create(context: Context): JEventManagerImpl {
         val buffer = EventBufferManager(JumboDatabase(AndroidSqliteDriver(JumboDatabase.Schema, context, "jumbo")))
@@ -76,6 +83,12 @@ object Jumbo {
 
     @JvmStatic
     fun logEvent(table: JumboTables) = sendEvent(table)
+
+    /** A row of [tableName]; [isHighPriority] rows are sent at once. */
+    @JvmStatic
+    fun logEvent(tableName: String, row: Map<String, Any?>, headers: Map<String, Any?>?, isHighPriority: Boolean) =
+        manager.registerEvent(tableName, row, headers.orEmpty(),
+            if (isHighPriority) EventPriority.HIGH else EventPriority.NORMAL)
 
     /** A tap or view: the event, the page it happened on, two values and the kind of interaction. */
     @JvmStatic

@@ -23,6 +23,12 @@ class JumboTables private constructor(builder: JumboTableBuilder) {
         @JvmField var var5: String? = null
         @JvmField var var6: String? = null
 
+        /** The event's name. */
+        fun setKey(key: String?) = apply { eventName = key }
+
+        /** The event's first value. */
+        fun setValue(value: String?) = apply { var1 = value }
+
         fun build(): JumboTables = JumboTables(this)
     }
 

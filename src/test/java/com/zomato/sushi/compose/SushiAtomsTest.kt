@@ -8,6 +8,7 @@ import androidx.test.core.app.ApplicationProvider
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.layout.width
+import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.test.filterToOne
 import androidx.compose.ui.test.hasClickAction
@@ -23,6 +24,11 @@ import com.zomato.sushi.compose.atoms.separator.SushiDividerProps
 import com.zomato.sushi.compose.atoms.separator.SushiDividerType
 import com.zomato.sushi.compose.atoms.shimmer.SushiShimmer
 import com.zomato.sushi.compose.atoms.shimmer.SushiShimmerProps
+import com.zomato.sushi.compose.atoms.snackbar.SushiSnackbar
+import com.zomato.sushi.compose.atoms.snackbar.SushiSnackbarDuration
+import com.zomato.sushi.compose.atoms.snackbar.SushiSnackbarProps
+import com.zomato.sushi.compose.atoms.snackbar.host.SushiSnackbarHost
+import com.zomato.sushi.compose.atoms.snackbar.host.SushiSnackbarHostState
 import com.zomato.sushi.compose.atoms.switch_.SushiSwitch
 import com.zomato.sushi.compose.atoms.switch_.SushiSwitchProps
 import androidx.compose.ui.test.onNodeWithTag
@@ -33,6 +39,8 @@ import com.zomato.sushi.compose.atoms.icon.SushiIcon
 import com.zomato.sushi.compose.atoms.icon.SushiIconProps
 import com.zomato.sushi.compose.atoms.text.SushiText
 import com.zomato.sushi.compose.atoms.text.TextProps
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.launch
 import org.junit.Assert.assertEquals
 import org.junit.Rule
 import org.junit.Test
@@ -89,5 +97,24 @@ class SushiAtomsTest {
         assertEquals(true, switchedTo)
         rule.onNodeWithTag("SushiLoader").assertExists()
         rule.onNodeWithTag("SushiShimmer").assertExists()
+    }
+
+    @Test
+    fun snackbarHostShowsAShortSnackbarThenHidesIt() {
+        val host = SushiSnackbarHostState()
+        lateinit var scope: CoroutineScope
+        rule.setContent {
+            scope = rememberCoroutineScope()
+            SushiSnackbarHost(host, Modifier) { SushiSnackbar(it) }
+        }
+        rule.runOnIdle {
+            scope.launch {
+                host.showSnackbar(SushiSnackbarProps(message = TextProps(text = "Added to cart")), SushiSnackbarDuration.Short)
+            }
+        }
+        rule.onNodeWithText("Added to cart").assertExists()
+        rule.mainClock.advanceTimeBy(3000)
+        rule.waitForIdle()
+        rule.onNodeWithText("Added to cart").assertDoesNotExist()
     }
 }

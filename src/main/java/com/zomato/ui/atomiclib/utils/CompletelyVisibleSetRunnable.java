@@ -1,0 +1,28 @@
+package com.zomato.ui.atomiclib.utils;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.zomato.ui.atomiclib.utils.rv.data.CompletelyVisiblePayload;
+
+/**
+ * Posts a change payload marking the item at position as completely visible.
+ */
+public final class CompletelyVisibleSetRunnable implements Runnable {
+
+    public final RecyclerView.Adapter adapter;
+    public final int position;
+
+    public CompletelyVisibleSetRunnable(RecyclerView.Adapter adapter, int position) {
+        this.adapter = adapter;
+        this.position = position;
+    }
+
+    @Override // java.lang.Runnable
+    public void run() {
+        RecyclerView.Adapter adapter = this.adapter;
+        // A null adapter makes this a no-op.
+        if (adapter != null) {
+            adapter.notifyItemChanged(this.position, new CompletelyVisiblePayload(true));
+        }
+    }
+}

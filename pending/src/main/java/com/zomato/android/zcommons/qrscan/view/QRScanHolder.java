@@ -1,5 +1,7 @@
 package com.zomato.android.zcommons.qrscan.view;
 
+import com.google.mlkit.vision.barcode.BarcodeScanner;
+
 /**
  * Holds a QR scan fragment together with its barcode scanner.
  */
@@ -8,9 +10,9 @@ public final class QRScanHolder {
     /**
      * Scanner kept next to the fragment that owns it, so both are handed on together.
      */
-    public final com.google.mlkit.vision.barcode.internal.a_2 scanner;
+    public final BarcodeScanner scanner;
 
-    public QRScanHolder(QRScanFragment fragment, com.google.mlkit.vision.barcode.internal.a_2 scanner) {
+    public QRScanHolder(QRScanFragment fragment, BarcodeScanner scanner) {
         this.fragment = fragment;
         this.scanner = scanner;
     }

@@ -235,11 +235,11 @@ class LoginFragment : Hilt_LoginFragment(), ViewTreeObserver.OnGlobalLayoutListe
 
         // All observers are tied to viewLifecycleOwner, so they stop when the view is destroyed
         // rather than when the fragment is.
-        viewModel.screenState.observe(viewLifecycleOwner, Observer(DiscoveryCallbackLambda(this, 1)))
+        viewModel.screenState.observe(viewLifecycleOwner) { DiscoveryCallbackLambda(this, 1).invoke(it) }
 
-        viewModel.actionEvent.observe(viewLifecycleOwner, Observer(CallbackDispatcher(this, 2)))
+        viewModel.actionEvent.observe(viewLifecycleOwner) { CallbackDispatcher(this, 2).invoke(it) }
 
-        viewModel.loadingState.observe(viewLifecycleOwner, Observer(SwitchingCallback(this, 0)))
+        viewModel.loadingState.observe(viewLifecycleOwner) { SwitchingCallback(this, 0).invoke(it) }
 
         binding?.loginWithZomato?.let {
             AtomicViewUtils.setRoundedBackground(

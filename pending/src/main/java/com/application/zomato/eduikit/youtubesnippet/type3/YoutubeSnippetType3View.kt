@@ -96,9 +96,9 @@ class YoutubeSnippetType3View @JvmOverloads constructor(
      * play calls from fullscreen do nothing.
      */
     private val youTubeListener = object : AbstractYouTubePlayerListener() {
-        override fun a(youTubePlayer: YouTubePlayer) {
+        override fun onReady(youTubePlayer: YouTubePlayer) {
             player = youTubePlayer
-            youTubePlayer?.c(data?.youTubeData?.videoID ?: "", 0f)
+            youTubePlayer?.cueVideo(data?.youTubeData?.videoID ?: "", 0f)
         }
     }
 

@@ -32,7 +32,7 @@ internal class WebViewYouTubePlayer(private val webView: WebView) : YouTubePlaye
         webView.callPlayerFunction("loadVideo", videoId, startSeconds)
     }
 
-    override fun addListener(listener: YouTubePlayerView.PlayerStateListener): Boolean {
+    override fun addListener(listener: YouTubePlayerListener): Boolean {
         return listeners.add(listener)
     }
 
@@ -48,7 +48,9 @@ internal class WebViewYouTubePlayer(private val webView: WebView) : YouTubePlaye
             return@map if (any is String) "'${any.replace("\\", "\\\\").replace("'", "\\'")}'" else any.toString()
         }
 
-        handler.post {
+        // The player's own handler, not the WebView's: the view has none until attached, and
+        // destroy() cancels what was posted here.
+        this@WebViewYouTubePlayer.handler.post {
             // Produces a call such as loadVideo('abc', 0.0); a call with no args gives
             // pauseVideo().
             evaluateJavascript("$function(${argList.joinToString()})", null)

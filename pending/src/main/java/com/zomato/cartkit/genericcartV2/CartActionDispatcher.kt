@@ -13,7 +13,7 @@ import payments.zomato.paymentkit.clickActions.handlePaymentClickAction
 import payments.zomato.paymentkit.nativeotp.view.NativeOTPActivity
 import payments.zomato.paymentkit.promoforward.views.MultipleEligibleFragment
 
-class CartActionDispatcher(@JvmField val target: Any?, @JvmField val kind: Int) : TypedObserver {
+class CartActionDispatcher(@JvmField val target: Any?, @JvmField val kind: Int) : TypedObserver<Any?> {
     override fun onChanged(value: Any?) {
         when (kind) {
             0 -> with(GenericCartFragment.Companion) { (target as coil3.disk.a_2).invoke(value) }

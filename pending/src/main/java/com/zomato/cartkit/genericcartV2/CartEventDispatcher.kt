@@ -20,7 +20,7 @@ import com.zomato.dining.trBookingFlowV2.view.BookingFlowCallback
  * One observer type serves many screens, and kind picks the branch. The target must be the type
  * that branch casts to, or onChanged throws ClassCastException on the first emission.
  */
-class CartEventDispatcher(@JvmField val target: Any?, @JvmField val kind: Int) : TypedObserver {
+class CartEventDispatcher(@JvmField val target: Any?, @JvmField val kind: Int) : TypedObserver<Any?> {
     override fun onChanged(value: Any?) {
         when (kind) {
             0 -> with(GenericCartFragment.Companion) { (target as BottomSheetHandlers).invoke(value) }

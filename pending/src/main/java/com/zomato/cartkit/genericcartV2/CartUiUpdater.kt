@@ -27,7 +27,7 @@ import payments.zomato.paymentkit.promoforward.views.MultipleEligibleFragment
  * Like the other observers, kind selects the branch and the target must match that branch's cast.
  * A mismatch fails at runtime, not at compile time.
  */
-class CartUiUpdater(@JvmField val target: Any?, @JvmField val kind: Int) : TypedObserver {
+class CartUiUpdater(@JvmField val target: Any?, @JvmField val kind: Int) : TypedObserver<Any?> {
     override fun onChanged(value: Any?) {
         when (kind) {
             0 -> with(GenericCartFragment.Companion) { (target as FormActionHandler).invoke(value) }

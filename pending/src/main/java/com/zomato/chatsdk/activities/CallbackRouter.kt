@@ -13,7 +13,7 @@ import com.zomato.library.locations.search.ui.LocationSearchFragment
 class CallbackRouter(
     val target: Any,
     val kind: Int,
-) : TypedObserver {
+) : TypedObserver<Any?> {
     /**
      * The cast is chosen by kind, so a target that doesn't match its kind throws
      * ClassCastException when the first value arrives.

@@ -20,7 +20,7 @@ import payments.zomato.paymentkit.upicollect.view.VPAVerificationActivity
 class FragmentEventRouter(
     val target: Any,
     val kind: Int,
-) : TypedObserver {
+) : TypedObserver<Any?> {
     /**
      * Each kind fixes the expected target and value types; any mismatch fails at the cast, not at
      * registration.

@@ -27,7 +27,7 @@ import payments.zomato.paymentkit.upicollect.view.VPAVerificationActivity
 class FragmentObserver(
     val target: Any,
     val caseIndex: Int
-) : TypedObserver {
+) : TypedObserver<Any?> {
     override fun onChanged(value: Any?) {
         // Index 5 and any unlisted index fall through to the VPA instructions branch.
         when (caseIndex) {

@@ -19,7 +19,7 @@ import payments.zomato.paymentkit.verification.view.UPIVerificationActivity
 class PaymentObserver(
     val target: Any,
     val caseIndex: Int
-) : TypedObserver {
+) : TypedObserver<Any?> {
     override fun onChanged(value: Any?) {
         when (caseIndex) {
             0 -> {

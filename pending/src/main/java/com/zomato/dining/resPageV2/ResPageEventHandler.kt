@@ -34,7 +34,7 @@ import payments.zomato.paymentkit.verification.view.BankTransferVerificationActi
 class ResPageEventHandler(
     val target: Any?,
     val kind: Int
-) : TypedObserver {
+) : TypedObserver<Any?> {
     /**
      * Each branch casts target and obj to the types that kind expects, so a mismatched pair fails
      * with a ClassCastException at the first cast.

@@ -12,7 +12,7 @@ import payments.zomato.paymentkit.paymentspagev5.PaymentOptionsUtils
 import payments.zomato.paymentkit.retryv2.ui.RetryV2BottomSheetFragment
 
 // Shared observer: branch selects which handler runs against target.
-public class ActionCallbackDispatcher(val target: Any, val branch: Int) : TypedObserver {
+public class ActionCallbackDispatcher(val target: Any, val branch: Int) : TypedObserver<Any?> {
 
     override fun onChanged(value: Any?) {
         when (branch) {

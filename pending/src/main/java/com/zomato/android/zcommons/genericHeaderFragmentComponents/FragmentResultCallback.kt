@@ -29,7 +29,7 @@ import java.io.Serializable
 /**
  * Dispatches on index, and the index fixes the cast of both the value and function.
  */
-class FragmentResultCallback(private val function: Any?, private val index: Int) : TypedObserver {
+class FragmentResultCallback(private val function: Any?, private val index: Int) : TypedObserver<Any?> {
 
     override fun onChanged(it: Any?) {
 

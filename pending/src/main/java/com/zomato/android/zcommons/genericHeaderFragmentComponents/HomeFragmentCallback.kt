@@ -21,7 +21,7 @@ import payments.zomato.paymentkit.topupwallet.view.TopUpWalletActivity
  * Shared observer that dispatches on index: it decides both how the value is cast and what type
  * function must be, so a wrong pairing fails with a ClassCastException.
  */
-class HomeFragmentCallback(private val function: Any?, private val index: Int) : TypedObserver {
+class HomeFragmentCallback(private val function: Any?, private val index: Int) : TypedObserver<Any?> {
 
     override fun onChanged(it: Any?) {
 

@@ -10,7 +10,7 @@ import com.zomato.ui.lib.utils.AnimationUtility
 import payments.zomato.paymentkit.retryv2.ui.RetryV2BottomSheetFragment
 
 // Shared observer: branch selects which handler runs against target.
-public class ListenerDispatcher(val target: Any, val branch: Int) : TypedObserver {
+public class ListenerDispatcher(val target: Any, val branch: Int) : TypedObserver<Any?> {
 
     /**
      * Each branch casts target to a fixed type, so a dispatcher built with a mismatched target and

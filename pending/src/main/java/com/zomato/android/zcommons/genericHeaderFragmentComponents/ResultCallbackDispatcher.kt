@@ -24,7 +24,7 @@ import payments.zomato.paymentkit.banksv2.recyclerview.BanksAdapter
 import payments.zomato.paymentkit.retryv2.ui.RetryV2BottomSheetFragment
 
 // Shared observer: branch selects which handler runs against target.
-public class ResultCallbackDispatcher(val target: Any, val branch: Int) : TypedObserver {
+public class ResultCallbackDispatcher(val target: Any, val branch: Int) : TypedObserver<Any?> {
 
     /**
      * Each branch casts target to a fixed type; pairing the wrong target with a branch throws

@@ -27,7 +27,7 @@ import payments.zomato.paymentkit.verification.view.BankTransferVerificationActi
  * Routes one observed value to a handler chosen by kind; target must be the type that kind casts
  * to, or the cast throws ClassCastException.
  */
-class BottomSheetObserver(@JvmField val target: Any, @JvmField val kind: Int): TypedObserver {
+class BottomSheetObserver(@JvmField val target: Any, @JvmField val kind: Int): TypedObserver<Any?> {
 
     override fun onChanged(value: Any?) {
         when(kind) {

@@ -13,7 +13,7 @@ import com.zomato.ui.atomiclib.utils.AtomicViewUtils
  * One observer class serves several unrelated targets; kind picks the branch, and target and the
  * emitted value must match that branch's casts or onChanged throws ClassCastException.
  */
-class GenericSheetObserver(private val target: Any, private val kind: Int) : TypedObserver {
+class GenericSheetObserver(private val target: Any, private val kind: Int) : TypedObserver<Any?> {
     override fun onChanged(t: Any?) {
         when (kind) {
             0 -> {

@@ -10,7 +10,7 @@ import com.zomato.ui.atomiclib.utils.AtomicViewUtils
  * kind selects the branch; kind 0 needs a BaseGenericBottomSheet target and ZTextData values,
  * every other kind a MultiActionCallback target.
  */
-class GenericSheetSecondaryObserver(private val target: Any, private val kind: Int) : TypedObserver {
+class GenericSheetSecondaryObserver(private val target: Any, private val kind: Int) : TypedObserver<Any?> {
     override fun onChanged(t: Any?) {
         when (kind) {
             0 -> {

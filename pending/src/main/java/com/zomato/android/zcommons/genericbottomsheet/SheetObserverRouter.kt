@@ -20,7 +20,7 @@ import com.zomato.ui.lib.data.bottomsheet.GenericBottomSheetData
  * Routes observed values to handlers by kind; unknown kinds fall through to the same handler as
  * kind 4.
  */
-class SheetObserverRouter(@JvmField val target: Any, @JvmField val kind: Int): TypedObserver {
+class SheetObserverRouter(@JvmField val target: Any, @JvmField val kind: Int): TypedObserver<Any?> {
 
     override fun onChanged(value: Any?) {
         when(kind) {

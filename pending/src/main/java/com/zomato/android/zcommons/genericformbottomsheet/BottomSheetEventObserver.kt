@@ -57,7 +57,7 @@ import payments.zomato.paymentkit.nativeotp.view.NativeOTPActivity
 class BottomSheetEventObserver(
     val target: Any,
     val kind: Int,
-) : TypedObserver {
+) : TypedObserver<Any?> {
     /**
      * obj is cast without checks in every branch, so each kind must be fed values of the type its
      * branch expects.

@@ -23,7 +23,7 @@ import payments.zomato.paymentkit.promoforward.views.AlertBoxFragment
 class GenericFormActionHandler(
     val target: Any,
     val kind: Int
-) : TypedObserver {
+) : TypedObserver<Any?> {
     /**
      * Each kind casts target and value unchecked, so a kind paired with the wrong target or value
      * type throws ClassCastException here.

@@ -16,7 +16,7 @@ import payments.zomato.paymentkit.retryv2.ui.RetryV2BottomSheetFragment
  * Bridges live-data changes to the owner selected by kind, and each branch casts owner to a fixed
  * type.
  */
-class GenericFormObserver (val owner: Any, val kind: Int) : TypedObserver {
+class GenericFormObserver (val owner: Any, val kind: Int) : TypedObserver<Any?> {
     override fun onChanged(type: Any?) {
         var eventMessage = type
 

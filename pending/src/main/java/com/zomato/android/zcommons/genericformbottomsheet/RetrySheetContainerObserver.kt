@@ -24,7 +24,7 @@ import payments.zomato.paymentkit.retryv2.ui.RetryV2BottomSheetFragment
  * Applies a RetrySheetBottomContainer to the retry sheet's bottom views; the other kinds forward
  * to their owner.
  */
-class RetrySheetContainerObserver(val owner: Any, val kind: Int) : TypedObserver {
+class RetrySheetContainerObserver(val owner: Any, val kind: Int) : TypedObserver<Any?> {
 
 	override fun onChanged(type: Any?) {
 		when(kind){

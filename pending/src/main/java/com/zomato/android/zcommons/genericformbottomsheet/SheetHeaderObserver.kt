@@ -27,7 +27,7 @@ import payments.zomato.paymentkit.tracking.AnalyticsTracker
 import payments.zomato.paymentkit.ui.utils.PaymentViewUtils
 
 // Shared observer: `kind` selects the target type and the payload it handles.
-public class SheetHeaderObserver(private val target: Any, private val kind: Int) : TypedObserver {
+public class SheetHeaderObserver(private val target: Any, private val kind: Int) : TypedObserver<Any?> {
 
     /**
      * Each branch casts `target` and the payload to the types its `kind` implies; a mismatched

@@ -22,7 +22,7 @@ import com.zomato.walletkit.giftCard.purchaseFlow.ui.GiftCardCustomisationFragme
 class ObserverDispatcher(
     private val target: Any,
     private val kind: Int,
-) : TypedObserver {
+) : TypedObserver<Any?> {
 
     /**
      * The cast of target depends on kind, so a target that does not match its kind throws

@@ -21,7 +21,7 @@ import payments.zomato.paymentkit.ui.utils.PaymentViewUtils
  * One observer class serves many targets; kind picks how target and value are cast, so a kind
  * paired with the wrong target type fails with a ClassCastException at the first change.
  */
-class CallbackDispatcher(val target: Any, val kind: Int) : TypedObserver {
+class CallbackDispatcher(val target: Any, val kind: Int) : TypedObserver<Any?> {
     override fun onChanged(value: Any?) {
         when (kind) {
             0 -> {

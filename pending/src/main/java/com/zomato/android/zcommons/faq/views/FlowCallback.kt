@@ -26,7 +26,7 @@ import payments.zomato.paymentkit.wallets.AmazonPayHelper
  * One observer type shared by several streams: kind picks both the cast of target and how argument
  * is handled, so a mismatched pair throws ClassCastException.
  */
-class FlowCallback(val target: Any?, val kind: Int) : TypedObserver {
+class FlowCallback(val target: Any?, val kind: Int) : TypedObserver<Any?> {
 
     override fun onChanged(argument: Any?) {
         when (kind) {

@@ -26,7 +26,7 @@ import payments.zomato.paymentkit.verification.view.UPIVerificationActivity
  * Like CallbackDispatcher, kind decides the target and value types; a mismatch throws on the first
  * change.
  */
-class ResultDispatcher(val target: Any, val kind: Int) : TypedObserver {
+class ResultDispatcher(val target: Any, val kind: Int) : TypedObserver<Any?> {
     override fun onChanged(value: Any?) {
         when (kind) {
             0 -> {

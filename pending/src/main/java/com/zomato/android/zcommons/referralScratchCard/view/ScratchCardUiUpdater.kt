@@ -53,7 +53,7 @@ import payments.zomato.paymentkit.promoforward.views.MultipleEligibleFragment
 class ScratchCardUiUpdater(
     val target: Any,
     val branch: Int
-) : TypedObserver {
+) : TypedObserver<Any?> {
     /**
      * Dispatches on branch, an index fixed at construction, so each instance serves exactly one
      * screen and casts target to that screen's type. Any branch value outside 0 to 8 falls through

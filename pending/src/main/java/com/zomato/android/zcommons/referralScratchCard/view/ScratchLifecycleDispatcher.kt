@@ -9,7 +9,7 @@ import com.zomato.library.locations.address.v2.views.ConfirmLocationFragment
 import com.zomato.lifecycle.TypedObserver
 import com.zomato.walletkit.wallet.dashboard.view.ZWalletDashboardFragment
 
-class ScratchLifecycleDispatcher(val target: Any?, val kind: Int) : TypedObserver {
+class ScratchLifecycleDispatcher(val target: Any?, val kind: Int) : TypedObserver<Any?> {
     override fun onChanged(t: Any?) {
         when (kind) {
             // Kind selects both the expected type of target and the meaning of the observed value;

@@ -11,7 +11,7 @@ import com.zomato.reviewsFeed.reviewv2.views.ReviewDisplayFragment
 import com.zomato.ui.atomiclib.data.AlertData
 import com.zomato.ui.atomiclib.data.action.ActionItemData
 
-class ScratchResultDispatcher(val target: Any?, val kind: Int) : TypedObserver {
+class ScratchResultDispatcher(val target: Any?, val kind: Int) : TypedObserver<Any?> {
     override fun onChanged(t: Any?) {
         when (kind) {
             0 -> (target as BottomSheetCallback).invoke(t)

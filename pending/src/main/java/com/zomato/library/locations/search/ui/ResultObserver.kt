@@ -20,7 +20,7 @@ import payments.zomato.paymentkit.ui.utils.PaymentViewUtils
  * One observer class serves several unrelated call sites; caseId picks the branch and fixes what
  * target must be, so a mismatched pair throws ClassCastException.
  */
-class ResultObserver(val target: Any, val caseId: Int) : TypedObserver {
+class ResultObserver(val target: Any, val caseId: Int) : TypedObserver<Any?> {
     override fun onChanged(o: Any?) {
         when (caseId) {
             0 -> {

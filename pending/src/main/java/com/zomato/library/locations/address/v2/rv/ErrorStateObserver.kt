@@ -12,7 +12,7 @@ import com.zomato.ui.lib.utils.AnimationUtility
 class ErrorStateObserver(
     private val fragment: AddressFieldRenderer,
     private val viewModel: AddressFieldViewModel?
-) : TypedObserver {
+) : TypedObserver<Any?> {
     override fun onChanged(value: Any?) {
         // The error text is set before the error view is looked up, so it exists when the
         // animation runs.

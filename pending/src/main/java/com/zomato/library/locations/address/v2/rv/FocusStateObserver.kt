@@ -6,7 +6,7 @@ import com.zomato.lifecycle.TypedObserver
 class FocusStateObserver(
     private val fragment: AddressFieldRenderer,
     private val viewModel: AddressFieldViewModel?
-) : TypedObserver {
+) : TypedObserver<Any?> {
     override fun onChanged(value: Any?) {
         // Pending focus requests are dropped so repeated true values give one focus call 400 ms
         // later; the flag is then reset to false.

@@ -21,7 +21,7 @@ import payments.zomato.paymentkit.topupwallet.view.TopUpWalletActivity
 /**
  * Observer shared by several screens; [type] selects how the observed value is applied to [target].
  */
-class FragmentResultObserver(@JvmField val target: Any, @JvmField val type: Int) : TypedObserver {
+class FragmentResultObserver(@JvmField val target: Any, @JvmField val type: Int) : TypedObserver<Any?> {
     override fun onChanged(it: Any?) {
         // Each branch casts target to a fixed type, so a type value paired with the wrong target
         // fails with ClassCastException on the first emission.

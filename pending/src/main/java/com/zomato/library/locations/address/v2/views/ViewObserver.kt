@@ -19,7 +19,7 @@ import payments.zomato.paymentkit.paymentspagev5.ui.PaymentOptionsFragment
  * observerType picks both the cast of target and how the value is read; a wrong pairing fails with
  * a cast exception at runtime.
  */
-class ViewObserver(val target: Any, val observerType: Int) : TypedObserver {
+class ViewObserver(val target: Any, val observerType: Int) : TypedObserver<Any?> {
     override fun onChanged(t: Any?) {
         when (observerType) {
             // The pair holds the title and message. The button labels are swapped, positive reads

@@ -3,6 +3,7 @@ package com.zomato.sushi.compose.foundation
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.ReadOnlyComposable
 import androidx.compose.runtime.staticCompositionLocalOf
+import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.unit.TextUnit
 import com.zomato.sushi.compose.atoms.color.ColorSpec
 import com.zomato.sushi.core.ColorTokenRequest
@@ -38,3 +39,6 @@ val LocalFontSizeMultiplier = staticCompositionLocalOf<(TextUnit) -> TextUnit> {
 
 /** Resolves colour tokens written as "color...." in marked-up text; resolves none unless a theme provides one. */
 val LocalSushiColorResolver = staticCompositionLocalOf<(ColorTokenRequest) -> ColorSpec?> { { null } }
+
+/** The default tooltip container colour: unset, so the scheme's tooltip colour applies. */
+val TooltipContainerColor: Color = Color.Unspecified

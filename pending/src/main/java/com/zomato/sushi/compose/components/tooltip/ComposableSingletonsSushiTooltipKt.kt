@@ -3,7 +3,7 @@ package com.zomato.sushi.compose.components.tooltip
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.fillMaxSize
-import androidx.compose.material3.v1
+import androidx.compose.material3.TooltipScope
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
@@ -12,8 +12,8 @@ import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.unit.dp
 import com.application.zomato.district.R
 import com.zomato.sushi.compose.atoms.image.SushiImageProps
-import com.zomato.sushi.compose.atoms.text.SushiTextProps
-import com.zomato.sushi.compose.foundation.LocalSushiColors
+import com.zomato.sushi.compose.atoms.text.TextProps
+import com.zomato.sushi.compose.foundation.LocalSushiColorScheme
 
 /**
  * Holds the preview lambdas as single shared instances, so each preview reuses the same composable
@@ -22,7 +22,7 @@ import com.zomato.sushi.compose.foundation.LocalSushiColors
 internal object ComposableSingletonsSushiTooltipKt {
   // One preview tooltip button placed at each of the nine box alignments.
   val alignmentGridPreview: @Composable () -> Unit = {
-        Box(modifier = Modifier.background(color = LocalSushiColors.current.backgroundColors.primary.resolve()).fillMaxSize(), contentAlignment = Alignment.Center) {
+        Box(modifier = Modifier.background(color = LocalSushiColorScheme.current.surfaceColorScheme.neutral.resolve()).fillMaxSize(), contentAlignment = Alignment.Center) {
             // Buttons are drawn in this order, so later ones overlap earlier ones where they meet.
             SushiToolTipButtonWithTooltipForPreview(Modifier.align(alignment = Alignment.Center))
 
@@ -48,12 +48,12 @@ internal object ComposableSingletonsSushiTooltipKt {
    * Both side images use the same star drawable with aspect ratio 1 and height 25dp, so each one
    * renders as a 25dp square.
    */
-  val tooltipPreviewContent: @Composable v1.() -> Unit = {
-         SushiTooltip(props = SushiTooltipProps(text = SushiTextProps(text = "Heya", color
-              = LocalSushiColors.current.textColors.primary), image =
+  val tooltipPreviewContent: @Composable TooltipScope.() -> Unit = {
+         SushiTooltipContent(props = SushiTooltipProps(text = TextProps(text = "Heya", color
+              = LocalSushiColorScheme.current.textColorScheme.nonActionPrimary), prefixImage =
               SushiImageProps(painter = painterResource(id = R.drawable.sushi_rating_star), aspectRatio = 1f, height =
-              25.0f.dp, contentDescription = "star", contentScale = ContentScale.Fit), rightImage =
+              25.0f.dp, contentDescription = "star", contentScale = ContentScale.Fit), suffixImage =
               SushiImageProps(painter = painterResource(id = R.drawable.sushi_rating_star), aspectRatio = 1f, height =
-              25.0f.dp, contentDescription = "star", contentScale = ContentScale.Fit)), modifier = null, content = null)
+              25.0f.dp, contentDescription = "star", contentScale = ContentScale.Fit)))
     }
 }

@@ -24,7 +24,7 @@ public final class TooltipModifierLambda implements Function2 {
         Composer composer = (Composer) composerArg;
         ((Integer) changedArg).getClass();
         // Bit 0 of changed is set so the restarted call is treated as forced.
-        SushiTooltipKt.SushiTooltipHost(this.modifier, composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
+        SushiTooltipKt.SushiTooltipHost(this.modifier, composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1), 0);
         return Unit.INSTANCE;
     }
 }

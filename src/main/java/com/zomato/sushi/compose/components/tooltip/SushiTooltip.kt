@@ -2,6 +2,7 @@
 
 package com.zomato.sushi.compose.components.tooltip
 
+import androidx.compose.foundation.MutatePriority
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
@@ -33,12 +34,18 @@ import androidx.compose.ui.unit.DpSize
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.isSpecified
 import androidx.compose.ui.window.PopupPositionProvider
-
 import com.zomato.sushi.compose.atoms.image.SushiImage
 import com.zomato.sushi.compose.atoms.text.SushiText
 import com.zomato.sushi.compose.foundation.LocalSushiColorScheme
-
 import kotlinx.coroutines.launch
+
+/**
+ * Shows the tooltip programmatically with default mutate priority, so a higher-priority show can
+ * interrupt it.
+ */
+internal suspend fun showTooltipForPreview(state: TooltipState) {
+    state.show(MutatePriority.Default)
+}
 
 val MinWidth = 40.dp
 
@@ -89,9 +96,9 @@ fun TooltipScope.SushiTooltipContent(
     dismissButton: (@Composable () -> Unit)? = null
 ) {
     // An unspecified container color falls back to the color scheme
-    val containerColor = props.containerColor.takeIf { it.getColor() != Color.Unspecified }?.getColor()
+    val containerColor = props.containerColor.takeIf { it.resolve() != Color.Unspecified }?.resolve()
     val finalContainerColor = containerColor
-        ?: LocalSushiColorScheme.current.brand.tooltipContainer.getColor()
+        ?: LocalSushiColorScheme.current.surfaceColorScheme.emphasized.resolve()
 
     // A null caret size falls back to 16x8 dp; only an explicitly unspecified size skips the
     // caret.

@@ -1,6 +1,6 @@
 package com.zomato.sushi.compose.components.tooltip;
 
-import androidx.compose.material3.v1;
+import androidx.compose.material3.TooltipScope;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.Modifier;
@@ -13,13 +13,13 @@ import kotlin.jvm.functions.Function2;
  * content.
  */
 public final class TooltipContentLambda implements Function2 {
-    public final v1 scope;
+    public final TooltipScope scope;
     public final SushiTooltipProps props;
     public final Modifier modifier;
     public final Function2 content;
     public final int changed;
 
-    public TooltipContentLambda(v1 scope, SushiTooltipProps props, Modifier modifier, Function2 content, int changed) {
+    public TooltipContentLambda(TooltipScope scope, SushiTooltipProps props, Modifier modifier, Function2 content, int changed) {
         this.scope = scope;
         this.props = props;
         this.modifier = modifier;
@@ -37,7 +37,7 @@ public final class TooltipContentLambda implements Function2 {
         SushiTooltipProps sushiTooltipProps = this.props;
         Modifier modifier = this.modifier;
         Function2 content = this.content;
-        SushiTooltipKt.SushiTooltipContent(this.scope, sushiTooltipProps, modifier, content, composer, changedFlags);
+        SushiTooltipKt.SushiTooltipContent(this.scope, sushiTooltipProps, modifier, content, composer, changedFlags, 0);
         return Unit.INSTANCE;
     }
 }

@@ -7,16 +7,16 @@ import androidx.compose.ui.unit.DpSize
 
 import com.zomato.sushi.compose.atoms.color.ColorSpec
 import com.zomato.sushi.compose.atoms.color.ComposeColorSpec
-import com.zomato.sushi.compose.atoms.image.SushiImageData
-import com.zomato.sushi.compose.atoms.text.SushiTextData
+import com.zomato.sushi.compose.atoms.image.SushiImageProps
+import com.zomato.sushi.compose.atoms.text.TextProps
 import com.zomato.sushi.compose.foundation.TooltipContainerColor
 
 /**
  * Properties to configure a tooltip component.
  *
  * @property text Tooltip text.
- * @property prefixImage Optional leading [SushiImageData].
- * @property suffixImage Optional trailing [SushiImageData].
+ * @property prefixImage Optional leading [SushiImageProps].
+ * @property suffixImage Optional trailing [SushiImageProps].
  * @property containerColor Tooltip pill surface color.
  * @property caretSize Optional caret dimensions; falls back to 16.dp x 8.dp when null,
  * and the tooltip renders without a caret when unspecified.
@@ -27,9 +27,9 @@ import com.zomato.sushi.compose.foundation.TooltipContainerColor
  */
 @Stable
 data class SushiTooltipProps(
-    val text: SushiTextData? = null,
-    val prefixImage: SushiImageData? = null,
-    val suffixImage: SushiImageData? = null,
+    val text: TextProps? = null,
+    val prefixImage: SushiImageProps? = null,
+    val suffixImage: SushiImageProps? = null,
     val containerColor: ColorSpec = ComposeColorSpec(TooltipContainerColor),
     val caretSize: DpSize? = null,
     val shape: Shape? = null,

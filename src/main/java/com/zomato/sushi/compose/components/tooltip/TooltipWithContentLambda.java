@@ -1,7 +1,7 @@
 package com.zomato.sushi.compose.components.tooltip;
 
-import androidx.compose.material3.t1;
-import androidx.compose.material3.y1;
+import androidx.compose.ui.window.PopupPositionProvider;
+import androidx.compose.material3.TooltipState;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
@@ -15,16 +15,16 @@ import kotlin.jvm.functions.Function2;
  * order.
  */
 public final class TooltipWithContentLambda implements Function2 {
-    public final t1 tooltipConfig;
+    public final PopupPositionProvider tooltipConfig;
     public final ComposableLambdaImpl tooltipContent;
-    public final y1 tooltipState;
+    public final TooltipState tooltipState;
     public final Modifier modifier;
     public final boolean firstFlag;
     public final boolean secondFlag;
     public final ComposableLambdaImpl content;
     public final int changed;
 
-    public TooltipWithContentLambda(t1 tooltipConfig, ComposableLambdaImpl tooltipContent, y1 tooltipState, Modifier modifier, boolean firstFlag, boolean secondFlag, ComposableLambdaImpl content, int changed) {
+    public TooltipWithContentLambda(PopupPositionProvider tooltipConfig, ComposableLambdaImpl tooltipContent, TooltipState tooltipState, Modifier modifier, boolean firstFlag, boolean secondFlag, ComposableLambdaImpl content, int changed) {
         this.tooltipConfig = tooltipConfig;
         this.tooltipContent = tooltipContent;
         this.tooltipState = tooltipState;
@@ -44,7 +44,7 @@ public final class TooltipWithContentLambda implements Function2 {
         ComposableLambdaImpl content = this.content;
         // The two boolean flags are positional, so swapping them here would silently change
         // behaviour.
-        SushiTooltipKt.TooltipContainer(this.tooltipConfig, this.tooltipContent, this.tooltipState, this.modifier, this.firstFlag, this.secondFlag, content, composer, changedFlags);
+        SushiTooltipKt.TooltipContainer(this.tooltipConfig, (kotlin.jvm.functions.Function3) this.tooltipContent, this.tooltipState, this.modifier, this.firstFlag, this.secondFlag, (kotlin.jvm.functions.Function2) content, composer, changedFlags, 0);
         return Unit.INSTANCE;
     }
 }

@@ -8,6 +8,9 @@ import androidx.test.core.app.ApplicationProvider
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.layout.width
+import androidx.compose.material3.TooltipDefaults
+import androidx.compose.material3.TooltipState
+import androidx.compose.material3.rememberTooltipState
 import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.test.filterToOne
@@ -30,6 +33,9 @@ import com.zomato.sushi.compose.atoms.snackbar.SushiSnackbarProps
 import com.zomato.sushi.compose.atoms.snackbar.host.SushiSnackbarHost
 import com.zomato.sushi.compose.atoms.snackbar.host.SushiSnackbarHostState
 import com.zomato.sushi.compose.atoms.switch_.SushiSwitch
+import com.zomato.sushi.compose.components.tooltip.SushiTooltipContent
+import com.zomato.sushi.compose.components.tooltip.SushiTooltipProps
+import com.zomato.sushi.compose.components.tooltip.TooltipContainer
 import com.zomato.sushi.compose.atoms.switch_.SushiSwitchProps
 import androidx.compose.ui.test.onNodeWithTag
 import androidx.compose.ui.test.onNodeWithText
@@ -116,5 +122,23 @@ class SushiAtomsTest {
         rule.mainClock.advanceTimeBy(3000)
         rule.waitForIdle()
         rule.onNodeWithText("Added to cart").assertDoesNotExist()
+    }
+
+    @Test
+    fun tooltipShowsItsTextWhenItsStateIsShown() {
+        lateinit var scope: CoroutineScope
+        lateinit var state: TooltipState
+        rule.setContent {
+            scope = rememberCoroutineScope()
+            state = rememberTooltipState(isPersistent = true)
+            TooltipContainer(
+                positionProvider = TooltipDefaults.rememberPlainTooltipPositionProvider(),
+                tooltip = { SushiTooltipContent(SushiTooltipProps(text = TextProps(text = "Tap to save"))) },
+                state = state,
+            ) { SushiText(TextProps(text = "Anchor")) }
+        }
+        rule.onNodeWithText("Tap to save").assertDoesNotExist()
+        rule.runOnIdle { scope.launch { state.show() } }
+        rule.onNodeWithText("Tap to save").assertExists()
     }
 }

@@ -2,7 +2,7 @@ package com.zomato.sushi.compose.modifiers.scaleonpress
 
 import androidx.compose.ui.node.ModifierNodeElement
 
-private class SushiScaleOnPressStatefulModifierNodeElement(
+internal class SushiScaleOnPressStatefulModifierNodeElement(
     val state: ScaleOnPressState,
     val delayMs: Long,
 ) : ModifierNodeElement<SushiScaleOnPressStatefulModifierNode>() {

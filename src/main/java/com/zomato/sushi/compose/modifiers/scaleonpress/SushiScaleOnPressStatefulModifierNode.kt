@@ -25,7 +25,7 @@ internal class SushiScaleOnPressStatefulModifierNode(
         coroutineScope.launch {
             // Emits only when the pressed flag changes, so repeated reads trigger no extra
             // animations.
-            snapshotFlow { state.isCurrentlyPressed }
+            snapshotFlow { state.isCurrentlyPressed.value }
                 .collect {
                     isPressed = it
                     // A collection arriving after detach only stops the running animation.

@@ -4,25 +4,26 @@ import androidx.compose.animation.core.Animatable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.geometry.center
 import androidx.compose.ui.graphics.drawscope.scale
+import androidx.compose.ui.input.pointer.PointerEvent
 import androidx.compose.ui.input.pointer.PointerEventPass
-import androidx.compose.ui.input.pointer.l_2
-import androidx.compose.ui.node.LayoutNodeDrawScope
-import androidx.compose.ui.node.U
+import androidx.compose.ui.input.pointer.PointerEventType
+import androidx.compose.ui.graphics.drawscope.ContentDrawScope
+import androidx.compose.ui.node.DrawModifierNode
+import androidx.compose.ui.node.PointerInputModifierNode
 import androidx.compose.ui.node.invalidateDraw
-import androidx.compose.ui.node.j_2
 import androidx.compose.ui.unit.IntSize
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 
 class SushiScaleOnPressModifierNode(
-    private var enabled: Boolean,
-    private var duration: Long
-) : Modifier.Node(), j_2, U {
+    internal var enabled: Boolean,
+    internal var duration: Long
+) : Modifier.Node(), DrawModifierNode, PointerInputModifierNode {
 
     private var isPressed: Boolean = false
-    private val scaleAnimatable = Animatable(1f)
+    internal val scaleAnimatable = Animatable(1f)
     private var animationJob: Job? = null
-    private var scaleFactor: Float = 1f
+    internal var scaleFactor: Float = 1f
 
     init {
         updateValues(
@@ -39,7 +40,8 @@ class SushiScaleOnPressModifierNode(
         this.duration = duration
     }
 
-    override fun r(scope: LayoutNodeDrawScope) {
+    override fun ContentDrawScope.draw() {
+        val scope = this
         val size = scope.size
 
         // This always yields 0.95 whatever the size, e.g. 200 * 0.05 / 200 = 0.05, so the pressed
@@ -73,32 +75,32 @@ class SushiScaleOnPressModifierNode(
         }
     }
 
-    override fun V(pointerEvent: androidx.compose.ui.input.pointer.j_2, pass: PointerEventPass, bounds: IntSize) {
+    override fun onPointerEvent(pointerEvent: PointerEvent, pass: PointerEventPass, bounds: IntSize) {
         // Only the Main pass is handled, so each pointer event triggers at most one animation
         // change.
         if (pass == PointerEventPass.Main) {
-            when (pointerEvent.d) {
-                l_2.b -> {
+            when (pointerEvent.type) {
+                PointerEventType.Press -> {
                     animateScale(
                         pressed = true
                     )
-                    // A redraw is requested so the new pressed flag takes effect in r without
+                    // A redraw is requested so the new pressed flag takes effect in draw without
                     // waiting for another invalidation.
                     invalidateDraw()
                 }
-                l_2.d -> {
+                PointerEventType.Release -> {
                     animateScale(
                         pressed = false
                     )
                     invalidateDraw()
                 }
-                l_2.g -> {
+                PointerEventType.Exit -> {
                     animateScale(
                         pressed = false
                     )
                     invalidateDraw()
                 }
-                l_2.c -> {
+                PointerEventType.Unknown -> {
                     animateScale(
                         pressed = false
                     )
@@ -136,33 +138,33 @@ class SushiScaleOnPressModifierNode(
         }
     }
 
-    override fun a0() {}
+    override fun onDensityChange() {}
 
-    override fun W0() {}
+    override fun onMeasureResultChanged() {}
 
-    override fun o1() = false
+    override fun sharePointerInputWithSiblings() = false
 
-    override fun C1() {}
+    override fun onViewConfigurationChange() {}
 
     /**
      * Each of these callbacks resets to the unpressed state so the content is not left shrunk once
      * the press can no longer end normally.
      */
-    override fun D1() {
+    override fun onReset() {
         animateScale(pressed = false)
         invalidateDraw()
     }
 
-    override fun s1() {
-        T0()
+    override fun onDetach() {
+        onCancelPointerInput()
     }
 
-    override fun T0() {
+    override fun onCancelPointerInput() {
         animateScale(pressed = false)
         invalidateDraw()
     }
 
-    override fun c1() {
-        T0()
+    override fun onAttach() {
+        onCancelPointerInput()
     }
 }

@@ -5,15 +5,15 @@ import androidx.compose.ui.node.ModifierNodeElement
 /**
  * Being a data class, equality follows state alone, so update runs only when state changes.
  */
-private data class SushiScaleOnPressStatefulAnchorModifierNodeElement(
+internal data class SushiScaleOnPressStatefulAnchorModifierNodeElement(
     val state: ScaleOnPressState,
-    ) : ModifierNodeElement<SushiScaleOnPressStatefulAnchorModifierNode>() {
+    ) : ModifierNodeElement<SushiScaleOnPressStatefulModifierNode2>() {
 
-    override fun create(): SushiScaleOnPressStatefulAnchorModifierNode {
-        return SushiScaleOnPressStatefulAnchorModifierNode(state)
+    override fun create(): SushiScaleOnPressStatefulModifierNode2 {
+        return SushiScaleOnPressStatefulModifierNode2(state)
     }
 
-    override fun update(node: SushiScaleOnPressStatefulAnchorModifierNode) {
+    override fun update(node: SushiScaleOnPressStatefulModifierNode2) {
         // Rebinding state keeps the same node alive across recomposition.
         node.state = state
     }

@@ -2,14 +2,14 @@ package com.zomato.sushi.compose.modifiers.scaleonpress
 
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.input.pointer.PointerEventPass
-import androidx.compose.ui.input.pointer.j_2
-import androidx.compose.ui.input.pointer.l_2
-import androidx.compose.ui.node.U
+import androidx.compose.ui.input.pointer.PointerEvent
+import androidx.compose.ui.input.pointer.PointerEventType
+import androidx.compose.ui.node.PointerInputModifierNode
 import androidx.compose.ui.unit.IntSize
 
 internal class SushiScaleOnPressStatefulModifierNode2(
     var state: ScaleOnPressState
-) : Modifier.Node(), U {
+) : Modifier.Node(), PointerInputModifierNode {
 
     init {
         // Reads the current pressed value before taking over the state
@@ -33,41 +33,41 @@ internal class SushiScaleOnPressStatefulModifierNode2(
         state.isCurrentlyPressed.value = pressed
     }
 
-    override fun V(pointerEvent: j_2, pass: PointerEventPass, bounds: IntSize) {
+    override fun onPointerEvent(pointerEvent: PointerEvent, pass: PointerEventPass, bounds: IntSize) {
         // Only the Main pass updates the flag, so each pointer event writes it once.
         if (pass == PointerEventPass.Main) {
-            when (pointerEvent.d) {
-                l_2.b -> state.isCurrentlyPressed.value = true
-                l_2.d -> state.isCurrentlyPressed.value = false
-                l_2.g -> state.isCurrentlyPressed.value = false
-                l_2.c -> state.isCurrentlyPressed.value = false
+            when (pointerEvent.type) {
+                PointerEventType.Press -> state.isCurrentlyPressed.value = true
+                PointerEventType.Release -> state.isCurrentlyPressed.value = false
+                PointerEventType.Exit -> state.isCurrentlyPressed.value = false
+                PointerEventType.Unknown -> state.isCurrentlyPressed.value = false
             }
         }
     }
 
-    override fun a0() {}
+    override fun onDensityChange() {}
 
-    override fun o1() = false
+    override fun sharePointerInputWithSiblings() = false
 
     /**
      * These callbacks clear the pressed flag so a lost release never leaves linked anchors stuck
      * in the pressed state.
      */
-    override fun D1() {
+    override fun onReset() {
         updatePressed(pressed = false)
     }
 
-    override fun s1() {
-        T0()
+    override fun onDetach() {
+        onCancelPointerInput()
     }
 
-    override fun T0() {
+    override fun onCancelPointerInput() {
         updatePressed(pressed = false)
     }
 
-    override fun c1() {
-        T0()
+    override fun onAttach() {
+        onCancelPointerInput()
     }
 
-    override fun C1() {}
+    override fun onViewConfigurationChange() {}
 }

@@ -1,5 +1,7 @@
 package com.zomato.android.zcommons.permissions;
 
+import androidx.activity.result.ActivityResultLauncher;
+
 import com.zomato.ui.atomiclib.snippets.dialog.CustomMessageDialog;
 
 /**
@@ -7,10 +9,10 @@ import com.zomato.ui.atomiclib.snippets.dialog.CustomMessageDialog;
  * back through the launcher's callback instead of a request code.
  */
 public final class ActivityResultDialogListener implements CustomMessageDialog.DialogActionListener {
-    public final androidx.activity.result.c_2 launcher;
-    public final PermissionRequest request;
+    public final ActivityResultLauncher<String[]> launcher;
+    public final PermissionRequest2 request;
 
-    public ActivityResultDialogListener(androidx.activity.result.c_2 launcher, PermissionRequest permissionRequest) {
+    public ActivityResultDialogListener(ActivityResultLauncher<String[]> launcher, PermissionRequest2 permissionRequest) {
         this.launcher = launcher;
         this.request = permissionRequest;
     }
@@ -18,7 +20,7 @@ public final class ActivityResultDialogListener implements CustomMessageDialog.D
     @Override
     public void onPositiveClick(CustomMessageDialog dialogFragment) {
         dialogFragment.dismiss();
-        launcher.a(request.permissions);
+        launcher.launch(request.permissions);
     }
 
     @Override

@@ -20,7 +20,7 @@ import com.zomato.ui.atomiclib.snippets.dialog.CustomMessageDialog;
 public class PermissionDialogHelper {
 
     public static CustomMessageDialog.DialogBuilder buildPermissionDialog(Activity activity,
-                                                                          PermissionRequest permissionRequest,
+                                                                          PermissionRequest2 permissionRequest,
                                                                           int color) {
         int themeColor = ThemeUtilsKt.resolveColorAttr(R.attr.themeColor400, activity);
         // A color of 0 means none was requested, so the theme's themeColor400 is used for both
@@ -79,10 +79,10 @@ public class PermissionDialogHelper {
      * positive button issues the system request with requestCode.
      */
     public static void showPermissionDialog(int requestCode, FragmentActivity activity,
-                                            PermissionRequest permissionRequest,
+                                            PermissionRequest2 permissionRequest,
                                             V2SelectMediaActivity v2SelectMediaActivity) {
 
-        boolean isPermanentlyDenied = permissionRequest.permanentlyDenied;
+        boolean isPermanentlyDenied = permissionRequest.isPermanentlyDenied;
         int color = permissionRequest.requestedColor;
 
         if (isPermanentlyDenied) {

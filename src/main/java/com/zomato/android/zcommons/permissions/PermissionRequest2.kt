@@ -20,6 +20,10 @@ public class PermissionRequest2 {
     @JvmField
     val isPermanentlyDenied: Boolean
 
+    /** Colour of the dialog's buttons; 0 leaves the theme's colour. */
+    @JvmField
+    var requestedColor: Int = 0
+
     /**
      * requestCode stays 0 when not given.
      */

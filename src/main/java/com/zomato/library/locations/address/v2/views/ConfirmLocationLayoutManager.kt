@@ -4,5 +4,5 @@ import android.content.Context
 import androidx.recyclerview.widget.LinearLayoutManager
 
 class ConfirmLocationLayoutManager(context: Context?) : LinearLayoutManager(context) {
-    override fun X0(): Boolean = false
+    override fun canScrollVertically(): Boolean = false
 }

@@ -37,7 +37,7 @@ object BitmapHelper {
             // memory together.
             bitmap.recycle()
             System.gc()
-            result = Bitmap.createBitmap(width, height, type)
+            result = Bitmap.createBitmap(width, height, type!!)
             // copyPixelsToBuffer left the position at the end of the data. Rewinding makes the
             // read start at the first pixel.
             map!!.position(0)

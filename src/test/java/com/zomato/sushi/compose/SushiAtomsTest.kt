@@ -5,7 +5,32 @@ import android.content.ComponentName
 import androidx.activity.ComponentActivity
 import androidx.compose.ui.text.ExperimentalTextApi
 import androidx.test.core.app.ApplicationProvider
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.size
+import androidx.compose.foundation.layout.width
+import androidx.compose.runtime.rememberCoroutineScope
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.test.filterToOne
+import androidx.compose.ui.test.hasClickAction
 import androidx.compose.ui.test.junit4.createComposeRule
+import androidx.compose.ui.test.onChildren
+import androidx.compose.ui.unit.dp
+import com.zomato.sushi.compose.atoms.loader.SushiLoader
+import com.zomato.sushi.compose.atoms.loader.SushiLoaderProps
+import com.zomato.sushi.compose.atoms.radio.SushiRadioButton
+import com.zomato.sushi.compose.atoms.radio.SushiRadioButtonProps
+import com.zomato.sushi.compose.atoms.separator.SushiDivider
+import com.zomato.sushi.compose.atoms.separator.SushiDividerProps
+import com.zomato.sushi.compose.atoms.separator.SushiDividerType
+import com.zomato.sushi.compose.atoms.shimmer.SushiShimmer
+import com.zomato.sushi.compose.atoms.shimmer.SushiShimmerProps
+import com.zomato.sushi.compose.atoms.snackbar.SushiSnackbar
+import com.zomato.sushi.compose.atoms.snackbar.SushiSnackbarDuration
+import com.zomato.sushi.compose.atoms.snackbar.SushiSnackbarProps
+import com.zomato.sushi.compose.atoms.snackbar.host.SushiSnackbarHost
+import com.zomato.sushi.compose.atoms.snackbar.host.SushiSnackbarHostState
+import com.zomato.sushi.compose.atoms.switch_.SushiSwitch
+import com.zomato.sushi.compose.atoms.switch_.SushiSwitchProps
 import androidx.compose.ui.test.onNodeWithTag
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
@@ -14,6 +39,8 @@ import com.zomato.sushi.compose.atoms.icon.SushiIcon
 import com.zomato.sushi.compose.atoms.icon.SushiIconProps
 import com.zomato.sushi.compose.atoms.text.SushiText
 import com.zomato.sushi.compose.atoms.text.TextProps
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.launch
 import org.junit.Assert.assertEquals
 import org.junit.Rule
 import org.junit.Test
@@ -49,5 +76,45 @@ class SushiAtomsTest {
         rule.onNodeWithText("Pay now or later today").assertExists()
         rule.onNodeWithTag("SushiIcon").performClick()
         assertEquals(1, clicks)
+    }
+
+    @Test
+    fun selectionAtomsReportTapsAndDecorativeAtomsRender() {
+        var radioTaps = 0
+        var switchedTo: Boolean? = null
+        rule.setContent {
+            Column {
+                SushiRadioButton(SushiRadioButtonProps(text = TextProps(text = "Veg only")), onClick = { radioTaps++ })
+                SushiSwitch(SushiSwitchProps(isChecked = false, text = TextProps(text = "Notify me")), { switchedTo = it })
+                SushiDivider(SushiDividerProps(type = SushiDividerType.Dashed), Modifier.width(100.dp))
+                SushiLoader(SushiLoaderProps())
+                SushiShimmer(SushiShimmerProps(), Modifier) { drawShimmerBox(Modifier.size(20.dp)) }
+            }
+        }
+        rule.onNodeWithText("Veg only").performClick()
+        assertEquals(1, radioTaps)
+        rule.onNodeWithTag("SushiSwitch").onChildren().filterToOne(hasClickAction()).performClick()
+        assertEquals(true, switchedTo)
+        rule.onNodeWithTag("SushiLoader").assertExists()
+        rule.onNodeWithTag("SushiShimmer").assertExists()
+    }
+
+    @Test
+    fun snackbarHostShowsAShortSnackbarThenHidesIt() {
+        val host = SushiSnackbarHostState()
+        lateinit var scope: CoroutineScope
+        rule.setContent {
+            scope = rememberCoroutineScope()
+            SushiSnackbarHost(host, Modifier) { SushiSnackbar(it) }
+        }
+        rule.runOnIdle {
+            scope.launch {
+                host.showSnackbar(SushiSnackbarProps(message = TextProps(text = "Added to cart")), SushiSnackbarDuration.Short)
+            }
+        }
+        rule.onNodeWithText("Added to cart").assertExists()
+        rule.mainClock.advanceTimeBy(3000)
+        rule.waitForIdle()
+        rule.onNodeWithText("Added to cart").assertDoesNotExist()
     }
 }

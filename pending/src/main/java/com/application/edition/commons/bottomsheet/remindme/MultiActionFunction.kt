@@ -34,7 +34,7 @@ class MultiActionFunction(val receiver: Any?, val arity: Int) : Function1<Any?, 
                 // Binding may be null once the view is gone; updateButtons still runs then.
                 val binding = remindMeBottomSheet.binding
                 if (binding != null) {
-                    TextBinder.bindButton(binding.button, buttonData)
+                    TextBinder.setButtonData(binding.button, buttonData)
                 }
                 remindMeBottomSheet.updateButtons()
             }
@@ -53,7 +53,7 @@ class MultiActionFunction(val receiver: Any?, val arity: Int) : Function1<Any?, 
                         }
                         val clickAction = pageLoadAction.click_action
                         crystalFragment.snippetInteractionProvider.handleClickAction(
-                            clickAction?.let { ClickActionMapper.map(it) },
+                            clickAction?.let { ClickActionMapper.toActionItemData(it) },
                             null
                         )
                     }

@@ -2,7 +2,7 @@ package com.application.zomato.eduikit.billboardsnippets.hubs;
 
 import android.os.Bundle;
 
-import androidx.compose.runtime.X;
+import androidx.compose.runtime.MutableIntState;
 import androidx.fragment.app.FragmentActivity;
 
 import com.application.zomato.district.R;
@@ -66,7 +66,7 @@ public final class DeferredValueProvider implements Function0 {
                 // The activity is held weakly so the listener does not keep it alive after the
                 // fragment detaches.
                 EditShortcutsFragment.ShortcutActionListener shortcutActionListener = new EditShortcutsFragment.ShortcutActionListener(fragment, new WeakReference(activity));
-                ItemAdapter universalAdapter = new UniversalAdapter(EdSnippetDataUtils.build(shortcutActionListener, null, null, 14), false, 2, null);
+                ItemAdapter universalAdapter = new UniversalAdapter(EdSnippetDataUtils.createViewRenderers(shortcutActionListener), false, 2, null);
                 // The diff callback is set before returning so the first list submission already
                 // uses it.
                 universalAdapter.diffCallback = new EditShortcutsFragment.SnippetDiffCallback();
@@ -85,7 +85,7 @@ public final class DeferredValueProvider implements Function0 {
                 trBookingFragment.setArguments(bundle);
                 return trBookingFragment;
             case 3:
-                StepperIncrementHelper.increment((X) obj, 1);
+                StepperIncrementHelper.increment((MutableIntState) obj, 1);
                 return Unit.INSTANCE;
             case 4:
                 int stepperInit = ZStepperV4.CLASS_INIT;

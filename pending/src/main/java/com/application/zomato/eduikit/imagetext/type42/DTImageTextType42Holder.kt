@@ -76,7 +76,7 @@ class DTImageTextType42Holder @JvmOverloads constructor(
         }
 
         leftFrame?.let { view ->
-            TrackingUtils.attachTracking(
+            TrackingUtils.setTrackingData(
                 { data?.getActionItemDataOnLeftClick() },
                 view,
                 { data?.getDataForTracking()?.spaceParams }
@@ -84,7 +84,7 @@ class DTImageTextType42Holder @JvmOverloads constructor(
         }
 
         rightFrame?.let { view ->
-            TrackingUtils.attachTracking(
+            TrackingUtils.setTrackingData(
                 { data?.getActionItemDataOnRightClick() },
                 view,
                 { data?.getDataForTracking()?.spaceParams }
@@ -103,7 +103,7 @@ class DTImageTextType42Holder @JvmOverloads constructor(
         data = item
 
         titleText?.let { textView ->
-            TextBinder.bindText(textView, item.titleData)
+            TextBinder.setTextData(textView, item.titleData)
         }
 
         // Right is checked first, so if both containers are flagged selected, the right one wins.
@@ -190,7 +190,7 @@ class DTImageTextType42Holder @JvmOverloads constructor(
         data?.rightContainer?.isSelected = !isLeft
 
         rightTitle?.let { textView ->
-            TextBinder.bindText(textView, selectionConfig?.titleData)
+            TextBinder.setTextData(textView, selectionConfig?.titleData)
         }
         rightTitleImage?.let { view ->
             view.bindImage(selectionConfig?.imageData)
@@ -240,7 +240,7 @@ class DTImageTextType42Holder @JvmOverloads constructor(
         data?.rightContainer?.isSelected = !isLeft
 
         rightTitle?.let { textView ->
-            TextBinder.bindText(textView, selectionConfig?.titleData)
+            TextBinder.setTextData(textView, selectionConfig?.titleData)
         }
         rightTitleImage?.let { view ->
             view.bindImage(selectionConfig?.imageData)

@@ -20,7 +20,6 @@ import com.zomato.library.locations.search.ConsumerLocationSearchActivity
 import com.zomato.ui.atomiclib.data.TagData
 import com.zomato.ui.atomiclib.init.AtomicLibInit
 import com.zomato.ui.atomiclib.utils.DebouncedOnClickListener
-import kotlin.collections.t
 
 /**
  * Base for location fragments that shows the location snippet and opens the consumer location
@@ -107,7 +106,7 @@ abstract class LocationFragment : BaseLocationFragment() {
                         // a string value.
                         val sessionPair: Pair<String, String> = Pair("var4", CollectionHelper.toSafeString(LocationSessionHandler.sessionId))
 
-                        tracker.trackTagEvent(tagData, "impression", t.h(permissionPair, gpsPair, trackingPair, sessionPair))
+                        tracker.trackTagEvent(tagData, "impression", mapOf(permissionPair, gpsPair, trackingPair, sessionPair))
                     }
                 }
             })

@@ -111,7 +111,7 @@ class ConsumerLocationSearchRepo(
 
             //recent locations
             if (conf.showRecentLocations) {
-                val recent = ZLocationDB.instance.recentLocations
+                val recent = ZLocationDB.instance.locationsDAO().getZLocation()
                 if (recent != null) {
                     for (zLocation in recent) {
                         val sourceLat = zLocation.latitude ?: 0.0

@@ -109,24 +109,24 @@ class PreferredLocationSearchViewModel(
         if (data.clickAction?.actionData is MakeTabbedLocationApiActionData) {
             val actionData = data.clickAction?.actionData as MakeTabbedLocationApiActionData
             repository3.starterConfig.setPostBodyParams(actionData.postBodyParams)
-            loaderEvent.l(true)
-            locationResultEvent.l(Pair(zomatoLocation, ResultType.INTERNAL))
+            loaderEvent.postValue(true)
+            locationResultEvent.postValue(Pair(zomatoLocation, ResultType.INTERNAL))
         } else if (data.clickAction != null) {
-            actionEvent.i(data.clickAction)
+            actionEvent.setValue(data.clickAction)
         } else if (zomatoLocation.addressId == 0
             && repository3.starterConfig.isSkipMapOnConfirmLocationEnabled
             && repository3.starterConfig.changeLocationAppWide
         ) {
             isExternalLocationPending = true
-            loaderEvent.l(true)
-            locationResultEvent.l(Pair(zomatoLocation, ResultType.INTERNAL))
+            loaderEvent.postValue(true)
+            locationResultEvent.postValue(Pair(zomatoLocation, ResultType.INTERNAL))
         } else {
             // Supported locations go to the confirm screen. Otherwise the result is sent as an
             // address model, sent as an update through ZomatoLocationManager, or returned
             // directly.
             if (repository3.isLocationSupported(zomatoLocation)) {
                 val initModel = buildConfirmModel(zomatoLocation)
-                confirmLocationEvent.l(initModel)
+                confirmLocationEvent.postValue(initModel)
             } else {
                 if (repository3.starterConfig.needAddressModel) {
                     // A saved address is sent only if findUserAddress finds it; if not, no event
@@ -134,7 +134,7 @@ class PreferredLocationSearchViewModel(
                     if (zomatoLocation.addressId != 0) {
                         val address = findUserAddress(zomatoLocation)
                         if (address != null) {
-                            addressResultEvent.l(
+                            addressResultEvent.postValue(
                                 Pair(
                                     AddressResultModel(address = address),
                                     repository3.resultType
@@ -142,7 +142,7 @@ class PreferredLocationSearchViewModel(
                             )
                         }
                     } else {
-                        addressResultEvent.l(
+                        addressResultEvent.postValue(
                             Pair(
                                 AddressResultModel(zomatoLocation = zomatoLocation),
                                 repository3.resultType
@@ -152,10 +152,10 @@ class PreferredLocationSearchViewModel(
                 } else if (repository3.isRetryAllowed) {
                     // The loader is turned on before handing off to ZomatoLocationManager, whose
                     // result comes back through the communicator.
-                    loaderEvent.l(true)
+                    loaderEvent.postValue(true)
                     ZomatoLocationManager.onZomatoLocationUpdated(zomatoLocation, getCommunicator())
                 } else {
-                    locationResultEvent.l(Pair(zomatoLocation, repository3.resultType))
+                    locationResultEvent.postValue(Pair(zomatoLocation, repository3.resultType))
                 }
             }
         }
@@ -172,7 +172,7 @@ class PreferredLocationSearchViewModel(
         // list and rebuilds it from the current LiveData value, so rows past the collapse limit
         // appear.
         if (data != null) {
-            actionEvent.i(data)
+            actionEvent.setValue(data)
         } else if (!isUpdate) {
             isPreferredListExpanded = true
             val resource = repository3.getPreferredLocationsLiveData().value
@@ -419,17 +419,17 @@ class PreferredLocationSearchViewModel(
     override fun onAddressSelected(userAddress: UserAddress) {
         val zomatoLocation = ZomatoLocationDataMapper.fromUserAddress(userAddress)
         if (repository3.isRetryAllowed) {
-            loaderEvent.l(true)
+            loaderEvent.postValue(true)
             ZomatoLocationManager.onZomatoLocationUpdated(zomatoLocation, getCommunicator())
         } else {
-            locationResultEvent.l(Pair(zomatoLocation, repository3.resultType))
+            locationResultEvent.postValue(Pair(zomatoLocation, repository3.resultType))
         }
     }
 
     override fun onHeaderActionClicked(data: ActionItemData?) {
         val importAddressEventObject =
             ImportAddressActivityEvent(data?.actionData as? OpenSelectionPageData)
-        importAddressEvent.l(importAddressEventObject)
+        importAddressEvent.postValue(importAddressEventObject)
     }
 
     override fun addNonSearchSections(

@@ -60,7 +60,7 @@ public final class AddressSharingInfoListener implements ImageTextSnippetType33L
                     // them.
                     if (data instanceof UserAddressItem) {
                         ((UserAddressItem) data).bottomCornerRadius = ResourceUtils.getDimensionPixelOffset(R.dimen.sushi_spacing_base);
-                        this.adapter.i(previousPosition);
+                        this.adapter.notifyItemChanged(previousPosition);
                     }
                 }
             }

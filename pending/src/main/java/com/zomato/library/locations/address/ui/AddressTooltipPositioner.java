@@ -41,7 +41,7 @@ public final class AddressTooltipPositioner implements Runnable {
                 ((UserAddressInfoItem) data).snippetData.setTooltipPositionX(anchorX + ResourceUtils.getDimensionPixelOffset(R.dimen.dimen_2));
                 // A zero or negative x means layout has not placed the views yet, so nothing is
                 // updated.
-                userAddressesActivity.adapter.i(i);
+                userAddressesActivity.adapter.notifyItemChanged(i);
             }
             else {
                 if (!(data instanceof UserAddressItem)) {

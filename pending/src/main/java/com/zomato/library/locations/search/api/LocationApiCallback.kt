@@ -18,8 +18,8 @@ class LocationApiCallback constructor(@JvmField val mode: Int, @JvmField val cal
      */
     override fun onFailureImpl(call: Call<*>, t: Throwable) {
         when(mode) {
-            // When call.j() is true, mode 0 drops the failure without calling back.
-            0 -> if(!call.j()) {
+            // When call.isCanceled() is true, mode 0 drops the failure without calling back.
+            0 -> if(!call.isCanceled()) {
                 val throwableException = Throwable(ResourceUtils.getString(R.string.error_try_again))
                 (callback as LocationAddressCallback).onFailure(throwableException)
             }
@@ -37,8 +37,8 @@ class LocationApiCallback constructor(@JvmField val mode: Int, @JvmField val cal
         when(mode) {
             0 -> {
                 // A null body or any status other than "success" goes through onFailureImpl, so
-                // the call.j() check still applies.
-                val model = response.b as LocationFromLatLngResponse?
+                // the call.isCanceled() check still applies.
+                val model = response.body() as LocationFromLatLngResponse?
                 when(model?.getStatus()) {
                     "success" -> (callback as LocationAddressCallback).onSuccess(model)
 
@@ -49,7 +49,7 @@ class LocationApiCallback constructor(@JvmField val mode: Int, @JvmField val cal
             else -> (callback as SaveSharedAddressFieldCallback).run {
                 // A null body fails with the generic message; a body that is not successful fails
                 // with its own message when present.
-                val model = response.b as SaveSharedAddressFieldResponse?
+                val model = response.body() as SaveSharedAddressFieldResponse?
                 model?.run {
                     if(isSuccess()) onSuccess(model)
                     else onFailure(Throwable(message ?: ResourceUtils.getString(R.string.error_try_again)))

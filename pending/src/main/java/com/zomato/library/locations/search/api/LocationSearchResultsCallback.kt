@@ -14,7 +14,7 @@ class LocationSearchResultsCallback(val listener: LocationSearchCallback) : APIC
     override fun onFailure(call: Call<LocationSearchResultsResponse>, t: Throwable) {
         // Nothing is reported when this check on the call is true, so the listener hears of a
         // failure at most once and only in that case.
-        if (!call.j()) {
+        if (!call.isCanceled()) {
             // Failure carries only the throwable's message; statusCode is null because no response
             // arrived.
             listener.onSuccess(SearchResponseData(
@@ -31,8 +31,8 @@ class LocationSearchResultsCallback(val listener: LocationSearchCallback) : APIC
 
     override fun onResponse(call: Call<LocationSearchResultsResponse>, response: Response<LocationSearchResultsResponse>) {
         // The body may be null, for example on an HTTP error, which then falls to the else branch.
-        val responseBody: LocationSearchResultsResponse? = response.b
-        val statusCode = response.a.d
+        val responseBody: LocationSearchResultsResponse? = response.body()
+        val statusCode = response.code()
         // Only the exact status string "success" counts; any other value or a missing body is
         // treated as failure.
         if (responseBody?.status == "success") {

@@ -222,31 +222,31 @@ open class LocationSearchModelImpl(
                 // Missing map coordinates become 0.0 and a missing resId becomes 0, so the init
                 // config is always built.
                 val newUserLocationInitModel = NewUserLocationInitConfig(source, starterConfig.resId ?: 0, zomatoLocation?.latitude ?: 0.0, zomatoLocation?.longitude ?: 0.0, NewUserLocationInitConfig.ChangeLocationConfig(starterConfig.resId, source, zomatoLocation?.entityName), zomatoLocation?.entityName, zomatoLocation?.entityTitle, zomatoLocation?.entitySubtitle, zomatoLocation?.locationType)
-                navigationEvent.l(LocationSearchEvent.StartNewUserLocationEvent(newUserLocationInitModel))
+                navigationEvent.postValue(LocationSearchEvent.StartNewUserLocationEvent(newUserLocationInitModel))
             }
         } else if (starterConfig.isNewAddAddressFlowEnabled) {
-            this.navigationEvent.l(LocationSearchEvent.Idle)
+            this.navigationEvent.postValue(LocationSearchEvent.Idle)
         } else {
-            this.navigationEvent.l(LocationSearchEvent.StartConfirmLocationEvent(ConfirmLocationFragment.InitModel(starterConfig, true, confirmUserDismissOnAddAddress = starterConfig.confirmUserDismissOnAddAddress)))
+            this.navigationEvent.postValue(LocationSearchEvent.StartConfirmLocationEvent(ConfirmLocationFragment.InitModel(starterConfig, true, confirmUserDismissOnAddAddress = starterConfig.confirmUserDismissOnAddAddress)))
         }
     }
 
     override suspend fun fetchUserAddresses() {
         if (starterConfig.showUserAddresses) {
-            loadStateLiveData.i(Pair(1, LoadState.LOADING))
+            loadStateLiveData.setValue(Pair(1, LoadState.LOADING))
             // Saved addresses bundled in the page data take precedence, and no network fetch or
             // cache read happens in that branch.
             val sectionData = starterConfig.openLocationPageData?.sections?.firstOrNull { it.sectionData is SavedAddressData }
             val savedAddressData = sectionData?.sectionData as? SavedAddressData
             if (savedAddressData != null) {
-                loadStateLiveData.i(Pair(1, LoadState.LOADED))
+                loadStateLiveData.setValue(Pair(1, LoadState.LOADED))
                 // Only a positive count overrides the display limit. Zero or null keeps the
                 // current one.
                 savedAddressData.noOfAddrShownInitially?.takeIf { it > 0 }?.let { displayCount = it }
                 sectionTitle = sectionData?.sectionHeaderTitle
                 // The section header is shown only when the page data supplies a title.
                 sectionHeaderVisible = sectionTitle != null
-                userAddressesLiveData.i(savedAddressData.addresses?.map { it.userAddress } ?: emptyList())
+                userAddressesLiveData.setValue(savedAddressData.addresses?.map { it.userAddress } ?: emptyList())
             } else {
                 val cachedPinsString: String? = BasePreferencesManager.getString("CACHED_PINNED_ADDRESSES_CONFIG", null)
                 // A corrupt cached pin config is dropped silently and treated as absent.
@@ -257,7 +257,7 @@ open class LocationSearchModelImpl(
                         null
                     }
                 }
-                addressesLiveData.i(pinnedAddressConfig)
+                addressesLiveData.setValue(pinnedAddressConfig)
                 // Cached addresses are shown first only for these home sources, before the network
                 // fetch below returns.
                 if (starterConfig.source == LocationSearchSource.ORDER_HOME || starterConfig.source == LocationSearchSource.FOR_YOU || starterConfig.source == LocationSearchSource.GROCERY_HOME) {
@@ -282,9 +282,9 @@ open class LocationSearchModelImpl(
                         BasePreferencesManager.remove("CACHED_USER_ADDRESSES")
                         null
                     }
-                    loadStateLiveData.i(Pair(1, LoadState.LOADED))
+                    loadStateLiveData.setValue(Pair(1, LoadState.LOADED))
                     displayCount = BasePreferencesManager.getInt("CACHED_USER_INITIAL_DISPLAY_COUNT", Int.MAX_VALUE)
-                    userAddressesLiveData.i(sortedAddresses?.takeIf { it.isNotEmpty() })
+                    userAddressesLiveData.setValue(sortedAddresses?.takeIf { it.isNotEmpty() })
                 }
                 // Cart sources pick gateway or old endpoint from a preference. Every other source
                 // lets the fetcher decide.
@@ -310,7 +310,7 @@ open class LocationSearchModelImpl(
     }
 
     final override fun searchFor(query: String) {
-        searchResultsLiveData.l(Resource.loading(null))
+        searchResultsLiveData.postValue(Resource.loading(null))
         // NFD splits accented letters into base plus combining mark, and the ASCII filter drops
         // the marks. For example, "Café" becomes "cafe".
         val unaccentSearchText = Regex("[^\\p{ASCII}]").replace(Normalizer.normalize(query, Normalizer.Form.NFD), "").lowercase(Locale.getDefault())
@@ -319,7 +319,7 @@ open class LocationSearchModelImpl(
         val tempFilteredText = unaccentSearchText.replace(Regex("[-+.,;:)(}{\\]\\[\"`/]"), " ").trim().replace("\\s", " ")
         val words = tempFilteredText.split(*arrayOf(" "))
         // With no search config the map is empty, and only the typed words are matched.
-        val aliasesMap: Map<String, UserAddressesResponse.Keyword> = locationSearchConfig.d()?.keywords?.associateBy({it.keyword.orEmpty()}, { it }) ?: emptyMap()
+        val aliasesMap: Map<String, UserAddressesResponse.Keyword> = locationSearchConfig.value?.keywords?.associateBy({it.keyword.orEmpty()}, { it }) ?: emptyMap()
         // A word that appears inside any alias of a keyword pulls in all of that keyword's
         // aliases. For example, "off" matching "office" adds every alias listed with it.
         val aliasesObtained = words.map { word ->
@@ -328,7 +328,7 @@ open class LocationSearchModelImpl(
         // The typed words plus every alias of a keyword that matched one of them
         val aliasesToCheck: List<String> = words + aliasesObtained.flatten().distinct()
         // An address is kept when any term occurs in its subtitle or title, ignoring case.
-        val filteredUserAddresses = userAddressesLiveData.d()?.filter { address ->
+        val filteredUserAddresses = userAddressesLiveData.value?.filter { address ->
             aliasesToCheck.any { alias -> address.displaySubtitle?.contains(alias, true) == true } ||
                 aliasesToCheck.any { alias -> address.displayTitle?.contains(alias, true) == true }
         }?.map { ZomatoLocationDataMapper.toZomatoLocation(it) }
@@ -366,13 +366,13 @@ open class LocationSearchModelImpl(
                             if (suggestedSearchResults.isEmpty() && countries.isEmpty()) {
                                 // The error text is shown only when the current results are
                                 // retained.
-                                if (response.shouldRetainResult) response.errorText?.let { errorMessage.l(it) }
-                                searchResultsLiveData.l(Resource.success(SearchResult(shouldRetainCurrentResult = response.shouldRetainResult)))
+                                if (response.shouldRetainResult) response.errorText?.let { errorMessage.postValue(it) }
+                                searchResultsLiveData.postValue(Resource.success(SearchResult(shouldRetainCurrentResult = response.shouldRetainResult)))
                             } else {
                                 val suggestedAddressItems: List<SearchResultItem>
                                 // Addresses are hidden only when the config explicitly sets the
                                 // flag to false. A missing config or a null flag shows them.
-                                if (locationSearchConfig.d()?.showAddressInSearchResults != false) {
+                                if (locationSearchConfig.value?.showAddressInSearchResults != false) {
                                     suggestedAddressItems = suggestedSearchResults
                                 } else {
                                     suggestedAddressItems = emptyList()
@@ -381,16 +381,16 @@ open class LocationSearchModelImpl(
                                 // Only the first country's suggestions are listed. When the config
                                 // gives no count, 2 addresses are shown before collapsing.
                                 val suggestedSearchResult = SearchResult(suggestedAddressItems, locationApiResponse?.locationSuggestions?.map { SearchResultItem(it) }
-                                    ?: emptyList(), defaultAddressResultCount = locationSearchConfig.d()?.defaultAddressResultCount ?: 2, collapsedAddressTitle = locationSearchConfig.d()?.collapsedAddressTitle)
+                                    ?: emptyList(), defaultAddressResultCount = locationSearchConfig.value?.defaultAddressResultCount ?: 2, collapsedAddressTitle = locationSearchConfig.value?.collapsedAddressTitle)
                                 // The count adds the suggestions of every country, not just the
                                 // first.
-                                resultCount.l(suggestedSearchResult.addressItems.size + countries.sumBy { it.locationSuggestions?.size ?: 0 })
-                                searchResultsLiveData.l(Resource.success(suggestedSearchResult))
+                                resultCount.postValue(suggestedSearchResult.addressItems.size + countries.sumBy { it.locationSuggestions?.size ?: 0 })
+                                searchResultsLiveData.postValue(Resource.success(suggestedSearchResult))
                             }
                         }
                         // The reported count covers server suggestions only, not matched
                         // addresses.
-                        searchStatusEvent.l(SearchRequest(true, query, response.countries?.sumBy { it.locationSuggestions?.size ?: 0 } ?: 0, "", ""))
+                        searchStatusEvent.postValue(SearchRequest(true, query, response.countries?.sumBy { it.locationSuggestions?.size ?: 0 } ?: 0, "", ""))
                     } else {
                         postSearchResult(response)
                     }
@@ -399,9 +399,9 @@ open class LocationSearchModelImpl(
                 // A network failure has no response, so it emits an error result but no status
                 // event.
                 private fun postSearchResult(responseData: SearchResponseData?) {
-                    searchResultsLiveData.l(Resource.error(null))
+                    searchResultsLiveData.postValue(Resource.error(null))
                     responseData?.let {
-                        searchStatusEvent.l(SearchRequest(false, query, 0, responseData.tag, responseData.source?.toString()))
+                        searchStatusEvent.postValue(SearchRequest(false, query, 0, responseData.tag, responseData.source?.toString()))
                     }
                 }
             }
@@ -420,9 +420,9 @@ open class LocationSearchModelImpl(
                             getTitle(),
                             e?.message.toString()
                         )
-                        errorMessage.l(e?.message)
+                        errorMessage.postValue(e?.message)
                         data.isLoadingShare = false
-                        shareLoadingEvent.l(data)
+                        shareLoadingEvent.postValue(data)
                     }
 
                     override fun onSuccess(response: AddressShareResponse) {
@@ -431,7 +431,7 @@ open class LocationSearchModelImpl(
                         // latest share completion fires, 500 ms after success.
                         mainHandler.removeCallbacksAndMessages(null)
                         mainHandler.postDelayed({
-                            shareLoadingEvent.l(data)
+                            shareLoadingEvent.postValue(data)
                         }, 500L)
                         // Without a sharing message, a successful share is neither tracked nor
                         // shown.
@@ -441,7 +441,7 @@ open class LocationSearchModelImpl(
                                 getTitle(),
                                 null
                             )
-                            sharingMessage.l(msg)
+                            sharingMessage.postValue(msg)
                         }
                     }
                 }
@@ -457,9 +457,9 @@ open class LocationSearchModelImpl(
             LocationTrackerImpl.trackEvent("complete_location_fetch_start")
             locationSearchResultsFetcher.requestLocationAddress(starterConfig.resId, zomatoLocation, starterConfig.isAddressFlow, starterConfig.source?.source?.lowercase(Locale.getDefault()), object : ResponseCallback<LocationFromLatLngResponse> {
                 override fun onFailure(e: Throwable?) {
-                    locationFromLatLng.l(null)
-                    locationItemClickEvent.l(data)
-                    errorMessage.l(e?.message)
+                    locationFromLatLng.postValue(null)
+                    locationItemClickEvent.postValue(data)
+                    errorMessage.postValue(e?.message)
                 }
 
                 override fun onSuccess(response: LocationFromLatLngResponse) {
@@ -470,23 +470,23 @@ open class LocationSearchModelImpl(
                             // source is the v3 add-address flow.
                             it.shouldRefresh = starterConfig.isSkipMapOnConfirmLocationEnabled || starterConfig.source == LocationSearchSource.ADD_ADDRESS_V3_FLOW
                             data.zomatoLocation = it
-                            locationItemClickEvent.l(data)
-                            pinMessage.l(pinMessageData)
-                            gpsMessage.l(uiData?.locationData?.gpsMessageData)
-                            headerData.l(footerData?.title?.let { title -> TextData(title) }
+                            locationItemClickEvent.postValue(data)
+                            pinMessage.postValue(pinMessageData)
+                            gpsMessage.postValue(uiData?.locationData?.gpsMessageData)
+                            headerData.postValue(footerData?.title?.let { title -> TextData(title) }
                                 ?: TextData(ResourceUtils.getString(if (response.location?.isOrderLocation == 1) R.string.select_delivery_location else R.string.ordersdk_select_location)))
                         } ?: run {
                             // A success without a location is routed through the failure path. The
                             // UI fields below are still updated from the response.
                             onFailure(Throwable(response.message))
                         }
-                        buttonData.l(uiData?.locationData?.confirmButton)
-                        mapFooter.l(uiData?.locationData?.locationMapFooter)
-                        locationFromLatLng.l(response)
-                        pinLocationInfo.l(uiData?.locationData?.pinLocationInfoUI)
+                        buttonData.postValue(uiData?.locationData?.confirmButton)
+                        mapFooter.postValue(uiData?.locationData?.locationMapFooter)
+                        locationFromLatLng.postValue(response)
+                        pinLocationInfo.postValue(uiData?.locationData?.pinLocationInfoUI)
                         if (!TextUtils.isEmpty(title) && !TextUtils.isEmpty(subtitle))
                             // Both values are non-empty here because of the check above.
-                            titleAndSubtitle.l(Pair(response.title!!, response.subtitle!!))
+                            titleAndSubtitle.postValue(Pair(response.title!!, response.subtitle!!))
                     }
                 }
             })
@@ -498,7 +498,7 @@ open class LocationSearchModelImpl(
      * call fails.
      */
     final override fun onLocationRemoved(data: LocationItemData) {
-        val addressesList = userAddressesLiveData.d()
+        val addressesList = userAddressesLiveData.value
         addressesList?.firstOrNull { userAddress ->
             val zomatoLocation = data.zomatoLocation
             zomatoLocation != null && userAddress.id == zomatoLocation.addressId
@@ -539,7 +539,7 @@ open class LocationSearchModelImpl(
     final override fun onAddressResult(addressModel: AddressResultModel) {
         // The list is copied, so the edit builds a new list rather than mutating the observed one.
         var currentList = mutableListOf<UserAddress>().apply {
-            userAddressesLiveData.d()?.let { it -> this.addAll(it) }
+            userAddressesLiveData.value?.let { it -> this.addAll(it) }
         }
         var isAddressUpdated = false
         var addressIndex: Int? = null
@@ -576,15 +576,15 @@ open class LocationSearchModelImpl(
         // Only responses for request id 1801 are handled.
         if (requestId == 1801) {
             if (success) {
-                loadStateLiveData.l(Pair(2, LoadState.LOADED))
+                loadStateLiveData.postValue(Pair(2, LoadState.LOADED))
                 // The deleted id is filtered out, and both the visible list and the cache are
                 // rewritten.
-                userAddressesLiveData.d()?.filter { it.id != resId }?.let {
+                userAddressesLiveData.value?.filter { it.id != resId }?.let {
                     updateUserAddresses(it)
                     saveCachedAddresses(it)
                 }
             } else {
-                loadStateLiveData.l(Pair(2, LoadState.FAILED))
+                loadStateLiveData.postValue(Pair(2, LoadState.FAILED))
             }
         }
     }
@@ -594,7 +594,7 @@ open class LocationSearchModelImpl(
         // cleared below.
         searchCall?.cancel()
         topSearchSnippets = null
-        searchResultsLiveData.l(null)
+        searchResultsLiveData.postValue(null)
     }
 
     final override fun getLocationNameLiveData(): LiveData<Pair<String, String>> {
@@ -702,7 +702,7 @@ open class LocationSearchModelImpl(
     }
 
     fun updateUserAddresses(list: List<UserAddress>?) {
-        userAddressesLiveData.i(list)
+        userAddressesLiveData.setValue(list)
     }
 
     companion object {

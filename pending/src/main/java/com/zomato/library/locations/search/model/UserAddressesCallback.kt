@@ -14,18 +14,18 @@ import com.zomato.library.locations.useraddress.UserAddressesResponse
 internal class UserAddressesCallback(private val viewModel: LocationSearchModelImpl) : ResponseCallback<UserAddressesResponse> {
     override fun onFailure(throwable: Throwable?) {
         // Marks load 1 as finished even on failure so loading indicators stop.
-        viewModel.loadState.i(Pair(1, LoadState.LOADED))
+        viewModel.loadState.setValue(Pair(1, LoadState.LOADED))
         // Republishes the current addresses, or an empty list, so observers still get a value.
         viewModel.updateUserAddresses(viewModel.userAddresses.value ?: emptyList())
     }
 
     override fun onSuccess(response: UserAddressesResponse) {
-        viewModel.loadState.i(Pair(1, LoadState.LOADED))
-        viewModel.headerData.i(response.header)
+        viewModel.loadState.setValue(Pair(1, LoadState.LOADED))
+        viewModel.headerData.setValue(response.header)
 
         val preferredLocations = response.user?.preferredLocations
         if (preferredLocations != null) {
-            viewModel.preferredLocationsData.i(preferredLocations)
+            viewModel.preferredLocationsData.setValue(preferredLocations)
         }
 
         val config = response.user?.pinnedAddressConfig
@@ -33,13 +33,13 @@ internal class UserAddressesCallback(private val viewModel: LocationSearchModelI
         // The cache is always overwritten, so a response without a config also replaces any stale
         // cached one.
         if (config != null) {
-            viewModel.pinnedAddressConfig.i(config)
+            viewModel.pinnedAddressConfig.setValue(config)
             BasePreferencesManager.putString(
                 "CACHED_PINNED_ADDRESSES_CONFIG",
                 CommonsKit.getGson().toJson(config)
             )
         } else {
-            viewModel.pinnedAddressConfig.i(null)
+            viewModel.pinnedAddressConfig.setValue(null)
             BasePreferencesManager.putString(
                 "CACHED_PINNED_ADDRESSES_CONFIG",
                 CommonsKit.getGson().toJson(null as PinnedAddressConfig?)
@@ -48,7 +48,7 @@ internal class UserAddressesCallback(private val viewModel: LocationSearchModelI
 
         val snippetData = response.snippetData
         if (snippetData != null) {
-            viewModel.snippetItemData.i(ImageTextType6Item(snippetData))
+            viewModel.snippetItemData.setValue(ImageTextType6Item(snippetData))
         }
         viewModel.userAddressesList = response.user?.sharedAddresses
         viewModel.serviceabilityConfig = response.serviceabilityConfig
@@ -64,7 +64,7 @@ internal class UserAddressesCallback(private val viewModel: LocationSearchModelI
             response.user?.noOfAddrShownInitially?.takeIf { it > 0 }
         initialDisplayCount?.let { viewModel.displayCount = it }
 
-        viewModel.userAddresses.i(addresses)
+        viewModel.userAddresses.setValue(addresses)
         // cache addresses
         LocationSearchModelImpl.saveCachedAddresses(addresses)
         // Cached with the addresses so the same initial count can be used from cache.

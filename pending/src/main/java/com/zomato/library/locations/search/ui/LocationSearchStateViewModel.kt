@@ -107,42 +107,42 @@ class LocationSearchStateViewModel(val starterConfig: LocationSearchActivityStar
     val navigateEvent: SingleLiveEvent<Unit> = SingleLiveEvent()
 
     fun dismissUnitEventFire() {
-        dismissUnitEvent.l(null)
+        dismissUnitEvent.postValue(null)
     }
 
     fun postEvent(value: String) {
-        eventText.l(value)
+        eventText.postValue(value)
     }
 
     fun postErrorMessage(message: String) {
-        messageText.l(message)
+        messageText.postValue(message)
     }
 
     fun setLoading(value: Boolean) {
-        loading.l(value)
+        loading.postValue(value)
     }
 
     fun postLocationSelected(value: ZomatoLocation) {
         // locationSet is a static flag shared by every instance. It is set before the event fires
         // and is never reset here.
         locationSet = true
-        locationEvent.l(value)
+        locationEvent.postValue(value)
     }
 
     fun postBottomMessage(data: MessageData?) {
-        bottomMessage.l(data)
+        bottomMessage.postValue(data)
     }
 
     fun postTopMessage(data: MessageData?) {
-        topMessage.l(data)
+        topMessage.postValue(data)
     }
 
     fun postEmptyLocation() {
-        deviceLocation.l(Pair(null, false))
+        deviceLocation.postValue(Pair(null, false))
     }
 
     fun setSearchEnabled(enabled: Boolean) {
-        progressVisible.l(enabled)
+        progressVisible.postValue(enabled)
     }
 
     /**
@@ -162,17 +162,17 @@ class LocationSearchStateViewModel(val starterConfig: LocationSearchActivityStar
     }
 
     fun postBackEvent() {
-        backEvent.l(null)
+        backEvent.postValue(null)
     }
 
     fun postUnitEvent() {
-        clearEvent.l(null)
+        clearEvent.postValue(null)
     }
 
     fun postAddAddressResult(addressResult: AddressModelEvent.AddressResultData) {
         // The map data is copied into a new HashMap. If the data is null, the result also carries
         // null.
-        addAddressEvent.l(
+        addAddressEvent.postValue(
             AddAddressResult(addressResult.type, addressResult.data?.let { HashMap(it) })
         )
     }
@@ -205,7 +205,7 @@ class LocationSearchStateViewModel(val starterConfig: LocationSearchActivityStar
                 )
                 isLocationChangedAppWide = true
             }
-            addressEvent.l(result)
+            addressEvent.postValue(result)
         } else if (result.oldState == null && !starterConfig.needAddressModel) {
             // When zomatoLocation is null on this path, nothing is emitted at all.
             result.zomatoLocation?.let {
@@ -224,8 +224,8 @@ class LocationSearchStateViewModel(val starterConfig: LocationSearchActivityStar
             if (hasNoMapConfig) {
                 // The cancel event fires before the result event, so observers see the
                 // cancellation first.
-                cancelEvent.l(null)
-                addressResultEvent.l(result)
+                cancelEvent.postValue(null)
+                addressResultEvent.postValue(result)
             } else {
                 if (starterConfig.changeLocationAppWide && result.zomatoLocation != null) {
                     E1.a(
@@ -236,7 +236,7 @@ class LocationSearchStateViewModel(val starterConfig: LocationSearchActivityStar
                     )
                     isLocationChangedAppWide = true
                 }
-                addressEvent.l(result)
+                addressEvent.postValue(result)
             }
         }
 

@@ -21,7 +21,7 @@ public final class NotifyItemChangedRunnable implements Runnable {
             LocationSearchFragment locationSearchFragment = this.fragment;
             RecyclerView.Adapter<?> adapter = locationSearchFragment.adapter;
             if (adapter != null) {
-                adapter.i(intValue);
+                adapter.notifyItemChanged(intValue);
             }
         }
     }

@@ -8,8 +8,8 @@ import retrofit2.Response
 
 class SaveLocationResponseCallback(val callback: SaveLocationCallback) : APICallback<SaveLocationResponse>() {
     override fun onFailure(call: Call<SaveLocationResponse?>, t: Throwable) {
-        // Failures are forwarded only when call.j() is false.
-        if (!call.j())
+        // Failures are forwarded only when call.isCanceled() is false.
+        if (!call.isCanceled())
             callback.onFailure(t)
     }
 

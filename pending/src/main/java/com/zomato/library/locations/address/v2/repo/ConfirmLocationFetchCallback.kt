@@ -42,7 +42,7 @@ class ConfirmLocationFetchCallback(val repo: ConfirmLocationViewModel, val latLn
             val loadStateData = repo.loadStateData
             val bottomPromptData = repo.bottomPromptData
             if (isRequestSuccess) {
-                bottomPromptData.l(response?.uiData?.locationData?.bottomPromptContainer)
+                bottomPromptData.postValue(response?.uiData?.locationData?.bottomPromptContainer)
                 val initModel = repo.initModel
                 // The GPS prompt is shown at most once, because the flag is cleared before the
                 // prompt is shown.
@@ -88,7 +88,7 @@ class ConfirmLocationFetchCallback(val repo: ConfirmLocationViewModel, val latLn
 
                         // LatLngBounds.builder().build() throws if no point was included, so
                         // mapData needs at least one marker or aerial path here.
-                        repo.mapBoundsData.l(builder.build())
+                        repo.mapBoundsData.postValue(builder.build())
                         repo.isFirstLoad = false
                     }
                 }
@@ -102,66 +102,66 @@ class ConfirmLocationFetchCallback(val repo: ConfirmLocationViewModel, val latLn
                     location?.userDefinedLongitude?.let {
                         repo.userLongitude = it.toDouble()
                     }
-                    repo.latLngData.l(
+                    repo.latLngData.postValue(
                         ZLatLng(
                             repo.userLatitude,
                             repo.userLongitude
                         )
                     )
                     repo.isMapFlow = false
-                    repo.voidEvent.l(null)
+                    repo.voidEvent.postValue(null)
                 } else {
                     repo.updateLocation(latLng, location, false)
                 }
 
-                repo.bottomButtonData.l(response?.uiData?.locationData?.confirmButton)
+                repo.bottomButtonData.postValue(response?.uiData?.locationData?.confirmButton)
 
-                repo.mapLocationButtonData.l(response?.uiData?.locationData?.mapLocationButton)
+                repo.mapLocationButtonData.postValue(response?.uiData?.locationData?.mapLocationButton)
 
-                repo.confirmButtonData.l(
+                repo.confirmButtonData.postValue(
                     response?.uiData?.locationData?.secondaryButton
                 )
 
-                repo.headerInfoData.l(response?.uiData?.locationData?.headerInfo)
+                repo.headerInfoData.postValue(response?.uiData?.locationData?.headerInfo)
 
                 repo.showPinLocation(response?.uiData?.locationData?.pinLocationInfoUI)
 
-                repo.messageLiveData.l(response?.pinMessageData)
+                repo.messageLiveData.postValue(response?.pinMessageData)
 
-                repo.messageDataLiveData.l(response?.uiData?.locationData?.gpsMessageData)
+                repo.messageDataLiveData.postValue(response?.uiData?.locationData?.gpsMessageData)
 
                 val title = response?.footerData?.title?.let { TextData(it) }
                     ?: TextData(ConfirmLocationViewModel.getDefaultTitle(initModel.starterConfig))
-                repo.headerLiveData.l(title)
+                repo.headerLiveData.postValue(title)
 
                 mapData?.let {
-                    repo.mapData.l(it)
+                    repo.mapData.postValue(it)
                 }
 
-                loadStateData.l(LoadState.LOADED)
+                loadStateData.postValue(LoadState.LOADED)
                 // The postback params are cleared after a successful load so they are not sent
                 // again with later fetches.
                 initModel.starterConfig.postbackParams = null
                 repo.searchBarVisibleState = location?.mapConfig?.isSearchOnMapEnabled
-                repo.searchBarConfigData.l(SearchBarConfig(location?.mapConfig?.isSearchOnMapEnabled, location?.mapConfig?.shouldShowSearchOnBottom))
-                repo.locationSearchEnabledData.l(location?.mapConfig?.isFullscreenSearchOnMap)
+                repo.searchBarConfigData.postValue(SearchBarConfig(location?.mapConfig?.isSearchOnMapEnabled, location?.mapConfig?.shouldShowSearchOnBottom))
+                repo.locationSearchEnabledData.postValue(location?.mapConfig?.isFullscreenSearchOnMap)
 
                 response?.addressModel?.let {
                     initModel.starterConfig.addAddressModel = it
                 }
 
                 response?.successAction?.let {
-                    repo.clickActionEvent.l(it)
+                    repo.clickActionEvent.postValue(it)
                 }
                 repo.trackingConfig = response?.trackingConfig
                 repo.searchLocation(latLng, false)
 
             } else if (TextUtils.isEmpty(response?.title).not() && TextUtils.isEmpty(response?.subtitle).not()) {
-                bottomPromptData.l(null)
-                repo.noLocationTitleData.l(response?.title)
-                repo.noLocationSubtitleData.l(response?.subtitle)
-                loadStateData.l(LoadState.NO_CONTENT)
-                repo.refreshingData.l(true)
+                bottomPromptData.postValue(null)
+                repo.noLocationTitleData.postValue(response?.title)
+                repo.noLocationSubtitleData.postValue(response?.subtitle)
+                loadStateData.postValue(LoadState.NO_CONTENT)
+                repo.refreshingData.postValue(true)
                 repo.trackingHelper?.trackNoLocationFound(repo.initModel.starterConfig.sessionId, latLng, requestId, response?.title, repo.getConfirmLabel(), repo.sourceName)
             } else {
                 repo.onFetchFailed(latLng, requestId, response?.status)
@@ -171,9 +171,9 @@ class ConfirmLocationFetchCallback(val repo: ConfirmLocationViewModel, val latLn
         }
         // These steps run on every outcome, so the footer and buttons are reset to null when the
         // response is missing.
-        repo.locationErrorEvent.l(addressErrorType)
+        repo.locationErrorEvent.postValue(addressErrorType)
         repo.sourceName = null
-        repo.mapFooterData.l(response?.uiData?.locationData?.locationMapFooter)
+        repo.mapFooterData.postValue(response?.uiData?.locationData?.locationMapFooter)
         repo.setPrimaryButton(response?.uiData?.locationData?.confirmButton)
         repo.secondaryButton = response?.uiData?.locationData?.secondaryButton
         repo.updateButtonStates()

@@ -169,7 +169,7 @@ class ConfirmLocationViewModel(
         shouldSkipConfirmation()
         updateLocation(location?.latLng, location, true)
         initialScreenType = getScreenType()
-        screenModeData.l(getScreenType())
+        screenModeData.postValue(getScreenType())
         resetAddressTags()
         updateSaveButtonState()
         updateButtonStates()
@@ -232,7 +232,7 @@ class ConfirmLocationViewModel(
     }
 
     override fun onBackPressed() {
-        resetEvent.l(null)
+        resetEvent.postValue(null)
     }
 
     override fun buildSearchConfig(setResult: Boolean): LocationSearchActivityStarterConfig {
@@ -307,7 +307,7 @@ class ConfirmLocationViewModel(
         // copy keeps every other field of the existing config. Only when no config exists yet is a
         // fresh one built.
         val newConfig = config?.copy(searchBarVisible = visible) ?: SearchBarConfig(searchBarVisible = visible)
-        searchBarConfigData.l(newConfig)
+        searchBarConfigData.postValue(newConfig)
     }
 
     override fun getLatLngData(): LiveData<ZLatLng> {
@@ -332,7 +332,7 @@ class ConfirmLocationViewModel(
         // ZLatLng(0.0, 0.0).
         this.userLatitude = zomatoLocation.userDefinedLatitude?.toDouble() ?: 0.0
         this.userLongitude = zomatoLocation.userDefinedLongitude?.toDouble() ?: 0.0
-        latLngData.l(ZLatLng(this.userLatitude, this.userLongitude))
+        latLngData.postValue(ZLatLng(this.userLatitude, this.userLongitude))
 
         // A map-flow selection turns isMapFlowActive off. Any other selection restores the
         // address-before-map setting captured in init.
@@ -345,7 +345,7 @@ class ConfirmLocationViewModel(
         }
 
         this.addressTemplate = zomatoLocation.addressTemplate
-        refreshingData.l(false)
+        refreshingData.postValue(false)
         this.isLocationChanged = false
 
         val sLoc = zomatoLocation
@@ -472,7 +472,7 @@ class ConfirmLocationViewModel(
         )
         initModelObj.trackingDataList = prompt.trackingDataList
 
-        data.l(initModelObj)
+        data.postValue(initModelObj)
     }
 
     override fun getAddressTagsState(): MutableLiveData<LoadState> {
@@ -496,7 +496,7 @@ class ConfirmLocationViewModel(
      * onAddressSaveResult unsubscribes it again when it sees request code 2403.
      */
     override fun clearSearch() {
-        this.loadStateOperationData.l(LoadState.LOADING)
+        this.loadStateOperationData.postValue(LoadState.LOADING)
         AeroBarUploadManager.getInstance().addUploadListener(this)
 
         val location = this.zomatoLocation
@@ -568,7 +568,7 @@ class ConfirmLocationViewModel(
         val headerSizeDataLiveVal = this.headerSizeData
 
         if (info != null) {
-            headerV3DataLiveVal.l(
+            headerV3DataLiveVal.postValue(
                 LocationHeaderV3Data(
                     leftIcon = info.leftIcon,
                     title = info.title,
@@ -578,13 +578,13 @@ class ConfirmLocationViewModel(
                     topTitle = info.topTitle
                 )
             )
-            headerSizeDataLiveVal.l(ResourceUtils.getDimensionPixelSize(R.dimen.size_75))
+            headerSizeDataLiveVal.postValue(ResourceUtils.getDimensionPixelSize(R.dimen.size_75))
         } else {
-            headerV3DataLiveVal.l(null)
-            headerSizeDataLiveVal.l(ResourceUtils.getDimensionPixelSize(R.dimen.size_75))
+            headerV3DataLiveVal.postValue(null)
+            headerSizeDataLiveVal.postValue(ResourceUtils.getDimensionPixelSize(R.dimen.size_75))
         }
 
-        this.dismissEvent.l(null)
+        this.dismissEvent.postValue(null)
     }
 
     companion object {
@@ -634,10 +634,10 @@ class ConfirmLocationViewModel(
 
             val data = mapData
             if (data.value != null) {
-                data.l(data.value)
+                data.postValue(data.value)
             }
 
-            loadStateData.l(LoadState.LOADED)
+            loadStateData.postValue(LoadState.LOADED)
             return
         }
 
@@ -669,10 +669,10 @@ class ConfirmLocationViewModel(
     }
 
     override fun onReverseGeocodeResult(response: LocationFromLatLngResponse?) {
-        bottomPromptData.l(response?.uiData?.locationData?.bottomPromptContainer)
-        mapLocationButtonData.l(response?.uiData?.locationData?.mapLocationButton)
+        bottomPromptData.postValue(response?.uiData?.locationData?.bottomPromptContainer)
+        mapLocationButtonData.postValue(response?.uiData?.locationData?.mapLocationButton)
         if (response?.uiData?.locationData?.confirmButton != null) {
-            bottomButtonData.l(response?.uiData?.locationData?.confirmButton)
+            bottomButtonData.postValue(response?.uiData?.locationData?.confirmButton)
         }
     }
 
@@ -722,7 +722,7 @@ class ConfirmLocationViewModel(
             selected
         )
         val value = if (selected) tag else null
-        selectedTagData.l(value)
+        selectedTagData.postValue(value)
         val tagValue = selectedTagData.value?.value
         val tagString = tagValue.nonNull()
         addressAliasMap["AddressAlias"] = tagString
@@ -756,8 +756,8 @@ class ConfirmLocationViewModel(
             // Without a user address there is nothing to predict, so the retry is dropped.
             val address = this.userAddress ?: return
             fetchSource = "api_source_fetch_predicted_location"
-            loadStateData.l(LoadState.LOADING)
-            refreshingData.l(false)
+            loadStateData.postValue(LoadState.LOADING)
+            refreshingData.postValue(false)
             locationFetcher.fetchPredictedLocation(
                 address.id,
                 PredictedAddressCallback(this)
@@ -793,11 +793,11 @@ class ConfirmLocationViewModel(
         }
 
         val resultFlag = !isOrder
-        notDefaultData.l(resultFlag)
+        notDefaultData.postValue(resultFlag)
         // notDefaultData is false exactly for order locations, and those never keep a selected
         // tag.
         if (notDefaultData.value == false) {
-            selectedTagData.l(null)
+            selectedTagData.postValue(null)
         }
 
         val screen = initialScreenType
@@ -815,7 +815,7 @@ class ConfirmLocationViewModel(
             screen
         }
 
-        screenModeData.l(targetState)
+        screenModeData.postValue(targetState)
 
         // A button is enabled only if it is absent or its isActionDisabled equals 0. Mode 0
         // requires just a title; modes 1 to 4 use activeValue.
@@ -825,7 +825,7 @@ class ConfirmLocationViewModel(
                     1, 3, 4, 2 -> activeValue
                     else -> false
                 }
-        saveEnabledData.l(saveEnabled)
+        saveEnabledData.postValue(saveEnabled)
 
         val secondaryEnabled = (secondaryButton == null || secondaryButton!!.isActionDisabled == 0) &&
                 when (screenModeData.value) {
@@ -833,7 +833,7 @@ class ConfirmLocationViewModel(
                     1, 3, 4, 2 -> activeValue
                     else -> false
                 }
-        secondaryEnabledData.l(secondaryEnabled)
+        secondaryEnabledData.postValue(secondaryEnabled)
 
         updateSaveButtonState()
     }
@@ -845,8 +845,8 @@ class ConfirmLocationViewModel(
     private fun fetchLocation() {
         fetchSource = "api_source_fetch_location"
         val latLng = this.latLng ?: return
-        loadStateData.l(LoadState.LOADING)
-        refreshingData.l(false)
+        loadStateData.postValue(LoadState.LOADING)
+        refreshingData.postValue(false)
 
         val init = this.initModel
         val resId = init.starterConfig.resId ?: 0
@@ -953,10 +953,10 @@ class ConfirmLocationViewModel(
     }
 
     override fun onFieldsChanged(noLocationPopup: Pair<String, String>) {
-        this.noLocationTitleData.l(noLocationPopup.first)
-        this.noLocationSubtitleData.l(noLocationPopup.second)
-        this.loadStateData.l(LoadState.LOADED)
-        this.refreshingData.l(true)
+        this.noLocationTitleData.postValue(noLocationPopup.first)
+        this.noLocationSubtitleData.postValue(noLocationPopup.second)
+        this.loadStateData.postValue(LoadState.LOADED)
+        this.refreshingData.postValue(true)
     }
 
     override fun getDismissEventData(): SingleLiveEvent<Void> {
@@ -990,15 +990,15 @@ class ConfirmLocationViewModel(
         // through locationFetcher and require an alias first.
         if (screenModeVal == 1 || screenModeVal == 2) {
             if (saveEnabledData.value == true) {
-                loadStateVal.l(LoadState.LOADED)
+                loadStateVal.postValue(LoadState.LOADED)
             }
         } else if ((screenModeVal == 3) || (screenModeVal == 4)) {
             val aliasVal = addressAliasMap["AddressAlias"]
             if (TextUtils.isEmpty(aliasVal)) {
                 // An empty alias raises the alias error instead of saving.
-                aliasErrorData.l(true)
+                aliasErrorData.postValue(true)
             } else if (zomatoLocation != null && this.latLng != null) {
-                loadStateVal.l(LoadState.LOADING)
+                loadStateVal.postValue(LoadState.LOADING)
                 locationFetcher.saveLocation(
                     this.latLng!!,
                     zomatoLocation!!,
@@ -1019,7 +1019,7 @@ class ConfirmLocationViewModel(
     }
 
     override fun requestLocationPermission() {
-        loadStateData.l(LoadState.LOADING)
+        loadStateData.postValue(LoadState.LOADING)
     }
 
     private val mapConfigLocation: ZomatoLocation?
@@ -1046,7 +1046,7 @@ class ConfirmLocationViewModel(
     ) {
         // A failed fetch clears the bottom prompt and the query source, so the next tracked event
         // carries no stale source.
-        bottomPromptData.l(null)
+        bottomPromptData.postValue(null)
         trackingHelper?.trackLocationFetchFailed(
             initModel.starterConfig.sessionId,
             latLng,
@@ -1056,7 +1056,7 @@ class ConfirmLocationViewModel(
             sourceName
         )
 
-        loadStateData.l(LoadState.FAILED)
+        loadStateData.postValue(LoadState.FAILED)
         sourceName = null
     }
 
@@ -1080,7 +1080,7 @@ class ConfirmLocationViewModel(
         } else {
             4
         }
-        addressTypeData.l(addressType)
+        addressTypeData.postValue(addressType)
     }
 
     override fun onMapFooterShown(locationMapFooter: LocationMapFooter) {
@@ -1123,16 +1123,16 @@ class ConfirmLocationViewModel(
         if (!TextUtils.isEmpty(aliasVal)) {
             for (tag in defaultTags) {
                 if (tag.value.equals(aliasVal, true)) {
-                    selectedTagData.l(tag)
+                    selectedTagData.postValue(tag)
                     break
                 }
             }
             if (selectedTagData.value == null) {
                 val defaultTag = defaultTags.firstOrNull { it.default }
-                selectedTagData.l(defaultTag)
+                selectedTagData.postValue(defaultTag)
             }
         } else {
-            selectedTagData.l(null)
+            selectedTagData.postValue(null)
         }
     }
 
@@ -1153,18 +1153,18 @@ class ConfirmLocationViewModel(
         this.latLng = latLng
 
         // Re-posts the current message so observers redraw it for the new location.
-        messageLiveData.l(messageLiveData.value)
+        messageLiveData.postValue(messageLiveData.value)
 
-        poisData.l(location?.pois)
-        displayTitleData.l(location?.displayTitle)
-        displaySubtitleData.l(location?.displaySubtitle)
-        o2ServiceableData.l(location?.place?.isO2Serviceablity)
+        poisData.postValue(location?.pois)
+        displayTitleData.postValue(location?.displayTitle)
+        displaySubtitleData.postValue(location?.displaySubtitle)
+        o2ServiceableData.postValue(location?.place?.isO2Serviceablity)
 
         if (updateMap) {
             // Null tells observers not to move the map this time.
-            latLngEvent.l(this.latLng)
+            latLngEvent.postValue(this.latLng)
         } else {
-            latLngEvent.l(null)
+            latLngEvent.postValue(null)
         }
 
         // The first selected POI's id is copied into the location's poiId. The polygon mapping
@@ -1181,7 +1181,7 @@ class ConfirmLocationViewModel(
         val screenType = screenModeData.value
         // Tags are editable only in the location modes 3 and 4. This reads the mode just set by
         // updateButtonStates.
-        chooseAddressData.l(screenType == 3 || screenType == 4)
+        chooseAddressData.postValue(screenType == 3 || screenType == 4)
     }
 
     override fun onSubmit() {
@@ -1308,7 +1308,7 @@ class ConfirmLocationViewModel(
     ) {
         // The operation is marked loaded for every upload result, before the request code is
         // checked.
-        this.loadStateOperationData.l(LoadState.LOADED)
+        this.loadStateOperationData.postValue(LoadState.LOADED)
 
         // Only request code 2403 belongs to this flow. Other results return early and leave the
         // listener registered.

@@ -22,7 +22,7 @@ public final class DeferredActionRunnable implements Runnable {
             case 0:
                 ConfirmLocationViewModel viewModel = (ConfirmLocationViewModel) this.target;
                 // Case 0 marks the confirm-location load as failed.
-                viewModel.loadStateData.l(LoadState.FAILED);
+                viewModel.loadStateData.postValue(LoadState.FAILED);
                 return;
             // Any kind other than 0 treats target as a LocationItemView.
             default:

@@ -25,7 +25,7 @@ class PredictedAddressCallback(val repo: ConfirmLocationViewModel) : ResponseCal
 
             repo.resetAddressTags()
             repo.updateLocation(location.latLng, location, true)
-            repo.chooseAddressData.l(true)
+            repo.chooseAddressData.postValue(true)
             repo.updateSaveButtonState()
             repo.updateButtonStates()
             // The serviceability call waits 1.5 seconds, after the location and button updates

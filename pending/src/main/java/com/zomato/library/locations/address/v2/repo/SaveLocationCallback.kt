@@ -11,7 +11,7 @@ import com.zomato.library.locations.address.v2.SavedLocationType
  */
 class SaveLocationCallback(val repo: ConfirmLocationViewModel) : ResponseCallback<ZomatoLocation> {
     override fun onFailure(e: Throwable?) {
-        repo.loadStateOperationData.l(LoadState.FAILED)
+        repo.loadStateOperationData.postValue(LoadState.FAILED)
     }
 
     override fun onSuccess(location: ZomatoLocation) {
@@ -48,6 +48,6 @@ class SaveLocationCallback(val repo: ConfirmLocationViewModel) : ResponseCallbac
         )
         // LOADED is posted only after addressResult has been set, so observers can read the
         // finished result.
-        repo.loadStateOperationData.l(LoadState.LOADED)
+        repo.loadStateOperationData.postValue(LoadState.LOADED)
     }
 }

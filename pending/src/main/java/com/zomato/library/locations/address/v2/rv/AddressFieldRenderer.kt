@@ -115,7 +115,7 @@ class AddressFieldRenderer(val addressView: AddressFieldView, viewModel: Address
                 override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
                     addressView.editAddress.error = null
                     addressView.editAddress.isErrorEnabled = false
-                    addressField?.shakeLD?.l(false)
+                    addressField?.shakeLD?.postValue(false)
                 }
             })
 

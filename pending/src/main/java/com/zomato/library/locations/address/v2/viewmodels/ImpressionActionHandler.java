@@ -28,7 +28,7 @@ public final class ImpressionActionHandler implements Function1 {
             AddressViewModel2 addressViewModel2 = this.owner;
             addressViewModel2.repository.trackEvent("impression", true);
             // The event wrapper keeps the action from being handled again on re-observation.
-            this.liveData.l(new EventWrapper(actionItemData));
+            this.liveData.postValue(new EventWrapper(actionItemData));
         }
         return Unit.INSTANCE;
     }

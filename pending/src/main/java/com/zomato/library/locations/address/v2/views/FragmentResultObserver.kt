@@ -31,7 +31,7 @@ class FragmentResultObserver(@JvmField val target: Any, @JvmField val type: Int)
                 // are dropped.
                 val text = it as String?
                 if ((target as SaveAddressFragment).isFullScreenMode) {
-                    target.viewmodel.searchText.l(text)
+                    target.viewmodel.searchText.postValue(text)
                 }
             }
             1 -> {

@@ -8,7 +8,6 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.viewModels
 import androidx.recyclerview.widget.LinearLayoutManager
-import androidx.recyclerview.widget.RecyclerView
 import com.application.edition.login.databinding.LoginAccountListBinding
 import com.application.edition.login.ui.models.CountryData
 import com.application.edition.login.ui.views.CountryView
@@ -69,9 +68,9 @@ class CountrySelectorFragment : Hilt_CountrySelectorFragment(), CountryView.Coun
 
     /** Shows each CountryData as a CountryView that reports taps to the fragment. */
     private class CountryRenderer(private val interaction: CountryView.CountryInteraction) :
-        BaseViewRenderer<CountryData>(CountryData::class.java) {
+        BaseViewRenderer<CountryData, RenderedViewHolder<CountryData>>(CountryData::class.java) {
 
-        override fun createViewHolder(parent: ViewGroup): RecyclerView.ViewHolder {
+        override fun createViewHolder(parent: ViewGroup): RenderedViewHolder<CountryData> {
             val view = CountryView(parent.context)
             view.interaction = interaction
             return RenderedViewHolder(view)

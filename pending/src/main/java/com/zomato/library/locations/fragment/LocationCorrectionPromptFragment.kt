@@ -185,8 +185,8 @@ class LocationCorrectionPromptFragment : BaseBottomSheetProviderFragment(), Uplo
                         upsertAddressData.addressLatitude
                         upsertAddressData.addressLongitude
                         val placeData = upsertAddressData.placeData
-                        getGson2().n(upsertAddressData.poiData)
-                        getGson2().n(upsertAddressData.addressTemplate)
+                        getGson2().toJson(upsertAddressData.poiData)
+                        getGson2().toJson(upsertAddressData.addressTemplate)
                         LocationKitHolder.getInstance().packageInfo.locationSearchPackage.toString()
                         LocationKitHolder.getInstance().packageInfo.fetchingForPackage.toString()
                         LocationKitHolder.getInstance().getUserIdentitySource()

@@ -62,7 +62,7 @@ public class LoadingItemBindingImpl extends LoadingItemBinding  {
         }
         if ((dirtyFlags & 0xfL) != 0) {
             // The text is always set to null whenever any bit is dirty.
-            TextViewBindingAdapter.a(this.mboundView1, null);
+            TextViewBindingAdapter.setText(this.mboundView1, null);
         }
     }
     @Override

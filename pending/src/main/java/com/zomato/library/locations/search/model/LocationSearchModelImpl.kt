@@ -713,7 +713,7 @@ open class LocationSearchModelImpl(
         fun saveCachedAddresses(addresses: List<UserAddress>?) {
 
             // The whole cached list is overwritten. A null list is serialized as given.
-            BasePreferencesManager.putString("CACHED_USER_ADDRESSES", CommonsKitKt.getGson2().n(addresses))
+            BasePreferencesManager.putString("CACHED_USER_ADDRESSES", CommonsKitKt.getGson2().toJson(addresses))
         }
     }
 

@@ -5,9 +5,9 @@ import android.view.View;
 import android.widget.LinearLayout;
 
 import androidx.appcompat.app.ActionBar;
-import androidx.camera.core.internal.n;
 import androidx.fragment.app.Fragment;
-import androidx.fragment.app.v;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentTransaction;
 
 import com.application.zomato.district.R;
 import com.zomato.android.zcommons.tabbed.home.base.ZToolBarActivity;
@@ -37,9 +37,9 @@ public class PhotosActivity extends ZToolBarActivity {
         // Assumes the launching intent carries extras; bd is used unchecked below.
         Bundle bd = getIntent().getExtras();
 
-        ActionBar ab = Z4();
+        ActionBar ab = getSupportActionBar();
         if(ab != null) {
-            ab.g();
+            ab.hide();
         }
 
         findViewById(R.id.photos_page_header).setVisibility(View.GONE);
@@ -58,10 +58,10 @@ public class PhotosActivity extends ZToolBarActivity {
 
         Fragment fragment = new PhotosParentFragment();
         fragment.setArguments(bd);
-        final v fragmentManager = T4();
-        androidx.fragment.app.a_2 transaction = n.b(fragmentManager, fragmentManager);
-        transaction.h(R.id.rootLayout, fragment, null, 1);
+        final FragmentManager fragmentManager = getSupportFragmentManager();
+        FragmentTransaction transaction = fragmentManager.beginTransaction();
+        transaction.add(R.id.rootLayout, fragment);
         // The transaction is committed straight after being built, still inside onCreate.
-        transaction.p(true, true);
+        transaction.commitAllowingStateLoss();
     }
 }

@@ -77,9 +77,9 @@ class ConfirmLocationFetchCallback(val repo: ConfirmLocationViewModel, val latLn
                                 source = LatLng(wayPath.source?.latitude!!, wayPath.source?.longitude!!)
                                 destination = LatLng(wayPath.destination?.latitude!!, wayPath.destination?.longitude!!)
                             }
-                            val dist = SphericalUtil.a(source, destination)
-                            val heading = SphericalUtil.b(source, destination)
-                            lng = SphericalUtil.c(source, dist, heading - 180)
+                            val dist = SphericalUtil.computeDistanceBetween(source, destination)
+                            val heading = SphericalUtil.computeHeading(source, destination)
+                            lng = SphericalUtil.computeOffset(source, dist, heading - 180)
                         }
 
                         lng?.let { l -> latLngList.add(l) }

@@ -25,7 +25,7 @@ class ChatCountBroadcastReceiver(
     init {
         // Registering as an observer ties receiver registration to the owner's create and destroy
         // events.
-        lifecycleOwner.lifecycle.a(this)
+        lifecycleOwner.lifecycle.addObserver(this)
     }
 
     override fun onReceive(context: Context?, intent: Intent?) {

@@ -36,7 +36,7 @@ public final class RatingStarsColored implements Function2 {
         int changed = RecomposeScopeImplKt.updateChangedFlags(this.$changed | 1);
         ColorSpec colorSpec = this.$color;
         Modifier modifier = this.$modifier;
-        SushiRatingBarKt.RatingStar(this.$starSize, colorSpec, modifier, composer, changed);
+        RatingStarsColoredKt.RatingStarsColored(this.$starSize, colorSpec, modifier, composer, changed);
         return Unit.INSTANCE;
     }
 }

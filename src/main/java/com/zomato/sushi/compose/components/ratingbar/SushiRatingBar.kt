@@ -1,3 +1,5 @@
+@file:JvmName("SushiRatingBarKt")
+
 package com.zomato.sushi.compose.components.ratingbar
 
 import androidx.compose.foundation.clickable

@@ -5,7 +5,7 @@ import androidx.compose.ui.Modifier
 /**
  * Clips the element to the given fraction of its width, measured from the start.
  */
-public fun clipPercentage(percentage: Float): Modifier =
+public fun Modifier.clipPercentage(percentage: Float): Modifier = this then
     ClipPercentageModifierNodeElement(
         percentage = percentage,
         direction = ClipDirection.Start,

@@ -10,7 +10,7 @@ internal data class ClipPercentageModifierNodeElement(
     /**
      * Creates the node once; later changes go through c, which updates it in place.
      */
-    override fun a(): ClipPercentageModifierNode = ClipPercentageModifierNode(
+    override fun create(): ClipPercentageModifierNode = ClipPercentageModifierNode(
         percentage = percentage,
         direction = direction,
     )
@@ -19,7 +19,7 @@ internal data class ClipPercentageModifierNodeElement(
      * Copies both fields onto the existing node so the clip follows new values without rebuilding
      * it.
      */
-    override fun c(node: ClipPercentageModifierNode) {
+    override fun update(node: ClipPercentageModifierNode) {
         node.apply {
             this.percentage = this@ClipPercentageModifierNodeElement.percentage
             this.direction = this@ClipPercentageModifierNodeElement.direction

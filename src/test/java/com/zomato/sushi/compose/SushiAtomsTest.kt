@@ -33,6 +33,8 @@ import com.zomato.sushi.compose.atoms.snackbar.SushiSnackbarProps
 import com.zomato.sushi.compose.atoms.snackbar.host.SushiSnackbarHost
 import com.zomato.sushi.compose.atoms.snackbar.host.SushiSnackbarHostState
 import com.zomato.sushi.compose.atoms.switch_.SushiSwitch
+import com.zomato.sushi.compose.components.ratingbar.SushiRatingBar
+import com.zomato.sushi.compose.components.ratingbar.SushiRatingBarProps
 import com.zomato.sushi.compose.components.tooltip.SushiTooltipContent
 import com.zomato.sushi.compose.components.tooltip.SushiTooltipProps
 import com.zomato.sushi.compose.components.tooltip.TooltipContainer
@@ -140,5 +142,16 @@ class SushiAtomsTest {
         rule.onNodeWithText("Tap to save").assertDoesNotExist()
         rule.runOnIdle { scope.launch { state.show() } }
         rule.onNodeWithText("Tap to save").assertExists()
+    }
+
+    @Test
+    fun ratingBarReportsTheTappedStar() {
+        val reported = mutableListOf<Float>()
+        rule.setContent {
+            SushiRatingBar(SushiRatingBarProps(rating = 2.5f), onRatingChange = { reported.add(it) }, Modifier.width(200.dp))
+        }
+        // Each star is a spacer, the star and a spacer, all clickable: index 10 is the fourth star.
+        rule.onAllNodes(hasClickAction())[10].performClick()
+        assertEquals(listOf(3f), reported)
     }
 }

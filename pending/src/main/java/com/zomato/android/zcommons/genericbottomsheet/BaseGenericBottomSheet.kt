@@ -1129,11 +1129,11 @@ open class BaseGenericBottomSheet :
                 // Uses OR, so the sheet is asked to close unless the activity is both finishing
                 // and destroyed.
                 if (!activity.isFinishing || !activity.isDestroyed) {
-                    // A true isSuccess takes the K7 path; false or null takes J7.
+                    // A true isSuccess dismisses allowing state loss; false or null dismisses.
                     if (isSuccess == true) {
-                        baseGenericBottomSheet.K7()
+                        baseGenericBottomSheet.dismissAllowingStateLoss()
                     } else {
-                        baseGenericBottomSheet.J7()
+                        baseGenericBottomSheet.dismiss()
                     }
                 }
             }

@@ -35,13 +35,13 @@ class PermissionActionHandler(
                             // granted.
                             runCatching {
                                 if (shouldShowRationale) {
-                                    com.google.android.material.snackbar.Snackbar.g(
+                                    com.google.android.material.snackbar.Snackbar.make(
                                         content,
-                                        com.google.android.material.snackbar.Snackbar.LENGTH_INDEFINITE,
-                                        com.zomato.kits.zcommonscore.PermissionMessageProvider.getPermissionMessage(com.zomato.kits.zcommonscore.init.PermissionConfig.PermissionType.READ_CONTACTS)
+                                        com.zomato.kits.zcommonscore.PermissionMessageProvider.getPermissionMessage(com.zomato.kits.zcommonscore.init.PermissionConfig.PermissionType.READ_CONTACTS),
+                                        com.google.android.material.snackbar.Snackbar.LENGTH_INDEFINITE
                                     ).apply {
-                                        h(android.R.string.ok, PermissionSnackbarActionListener(it))
-                                    }.i()
+                                        setAction(android.R.string.ok, PermissionSnackbarActionListener(it))
+                                    }.show()
                                 } else {
                                     com.zomato.ui.atomiclib.utils.ListUtils2.runWithActivity(it, com.application.zomato.gooutandroid.ActionFunction(1))
                                 }

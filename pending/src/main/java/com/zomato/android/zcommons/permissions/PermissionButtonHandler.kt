@@ -3,11 +3,12 @@ package com.zomato.android.zcommons.permissions
 import android.content.Intent
 import android.net.Uri
 import android.os.Build
+import androidx.activity.result.ActivityResultLauncher
 import com.zomato.android.zmediakit.photos.photos.view.SelectMediaActivity
 import com.zomato.ui.atomiclib.data.button.ButtonData
 
 public class PermissionButtonHandler(
-    @JvmField val launcher: androidx.activity.result.c_2<Array<String>>,
+    @JvmField val launcher: ActivityResultLauncher<Array<String>>,
     @JvmField val mediaType: StoragePermissionMediaType,
     @JvmField val activity: SelectMediaActivity
 ) : Function1<Any?, Unit> {
@@ -21,7 +22,7 @@ public class PermissionButtonHandler(
                 permissions.add("android.permission.WRITE_EXTERNAL_STORAGE")
             }
             // From API 33 the launcher is started with an empty array.
-            this.launcher.a(permissions.toTypedArray())
+            this.launcher.launch(permissions.toTypedArray())
         } else if (buttonData?.identificationData?.id == "SETTINGS") {
             val intent = Intent("android.settings.APPLICATION_DETAILS_SETTINGS")
             val selectMediaActivity = this.activity

@@ -56,9 +56,9 @@ public class PermissionChecks {
                 // still gets false and nothing is shown.
                 try {
                     String s = PermissionMessageProvider.getRationaleMessage(PermissionConfig.PermissionType.PHONE);
-                    Snackbar snackbar = Snackbar.g(v, BaseTransientBottomBar.LENGTH_INDEFINITE, s);
-                    snackbar.h(android.R.string.ok, new CallPhonePermissionClickListener(activity));
-                    snackbar.i();
+                    Snackbar snackbar = Snackbar.make(v, s, BaseTransientBottomBar.LENGTH_INDEFINITE);
+                    snackbar.setAction(android.R.string.ok, new CallPhonePermissionClickListener(activity));
+                    snackbar.show();
                 } catch (Throwable ignore) {
                 }
             } else {
@@ -92,9 +92,9 @@ public class PermissionChecks {
 
             ViewGroup v = (ViewGroup) ((ViewGroup) activity.findViewById(android.R.id.content)).getChildAt(0);
             String s = PermissionMessageProvider.getRationaleMessage(PermissionConfig.PermissionType.CAMERA);
-            Snackbar snackbar = Snackbar.g(v, BaseTransientBottomBar.LENGTH_INDEFINITE, s);
-            snackbar.h(android.R.string.ok, new CameraPermissionClickListener(activity));
-            snackbar.i();
+            Snackbar snackbar = Snackbar.make(v, s, BaseTransientBottomBar.LENGTH_INDEFINITE);
+            snackbar.setAction(android.R.string.ok, new CameraPermissionClickListener(activity));
+            snackbar.show();
         } else {
             androidx.core.app.c_2.g(new String[]{"android.permission.CAMERA"},
 
@@ -126,11 +126,11 @@ public class PermissionChecks {
                     ViewGroup v =
                             (ViewGroup) ((ViewGroup) activity.findViewById(android.R.id.content)).getChildAt(0);
                     String s = PermissionMessageProvider.getRationaleMessage(PermissionConfig.PermissionType.LOCATION);
-                    Snackbar snackbar = Snackbar.g(v, BaseTransientBottomBar.LENGTH_INDEFINITE, s);
+                    Snackbar snackbar = Snackbar.make(v, s, BaseTransientBottomBar.LENGTH_INDEFINITE);
                     // Tapping OK hands the activity to SwitchClickListener with 2; what that does
                     // is defined there.
-                    snackbar.h(android.R.string.ok, new SwitchClickListener(activity, 2));
-                    snackbar.i();
+                    snackbar.setAction(android.R.string.ok, new SwitchClickListener(activity, 2));
+                    snackbar.show();
                 } else {
                     // From API 31 fine and coarse location are requested together
                     if (Build.VERSION.SDK_INT >= 31) {
@@ -172,8 +172,8 @@ public class PermissionChecks {
                 ViewGroup v = (ViewGroup) ((ViewGroup) activity.findViewById(android.R.id.content)).getChildAt(0);
                 try {
                     String s = PermissionMessageProvider.getRationaleMessage(PermissionConfig.PermissionType.MICROPHONE);
-                    Snackbar snackbar = Snackbar.g(v, BaseTransientBottomBar.LENGTH_INDEFINITE, s);
-                    snackbar.h(android.R.string.ok, new View.OnClickListener() {
+                    Snackbar snackbar = Snackbar.make(v, s, BaseTransientBottomBar.LENGTH_INDEFINITE);
+                    snackbar.setAction(android.R.string.ok, new View.OnClickListener() {
                         @Override
                         public void onClick(View v) {
                             androidx.core.app.c_2.g(
@@ -181,7 +181,7 @@ public class PermissionChecks {
 
                         }
                     });
-                    snackbar.i();
+                    snackbar.show();
                 } catch (Throwable ignore) {
                 }
             } else {
@@ -230,10 +230,10 @@ public class PermissionChecks {
 
                     // The caller supplies the snackbar's parent view here, unlike the
                     // activity-based methods.
-                    Snackbar snackbar = Snackbar.g(viewGroup, BaseTransientBottomBar.LENGTH_INDEFINITE,
-                            permissionRationale);
+                    Snackbar snackbar = Snackbar.make(viewGroup, permissionRationale,
+                            BaseTransientBottomBar.LENGTH_INDEFINITE);
 
-                    snackbar.h(android.R.string.ok, new View.OnClickListener() {
+                    snackbar.setAction(android.R.string.ok, new View.OnClickListener() {
                         @Override
                         public void onClick(View v) {
                             // The request runs through the fragment, so results go to the
@@ -241,7 +241,7 @@ public class PermissionChecks {
                             ListUtils2.invokeWithFragment(fragment,new com.clevertap.android.sdk.inapp.images.repo.c_2(1));
                         }
                     });
-                    snackbar.i();
+                    snackbar.show();
                 } catch (Throwable ignore) {
                 }
             } else {

@@ -24,10 +24,10 @@ public final class AudioCompletionListener
     localAudioPlayerViewModel.getMainHandler().removeCallbacksAndMessages(null);
     if (i != -1) {
       // Rounded up to whole seconds, e.g. 4200 ms shows as 5.
-      localAudioPlayerViewModel.durationText.l(TimelineUtils.toDisplayTime((long)Math.ceil(i / 1000.0D)));
+      localAudioPlayerViewModel.durationText.postValue(TimelineUtils.toDisplayTime((long)Math.ceil(i / 1000.0D)));
     }
-    localAudioPlayerViewModel.currentPosition.l(Integer.valueOf(0));
+    localAudioPlayerViewModel.currentPosition.postValue(Integer.valueOf(0));
     // Same end state that ViewActionRunnable type 0 sets.
-    localAudioPlayerViewModel.playState.l(Integer.valueOf(-1));
+    localAudioPlayerViewModel.playState.postValue(Integer.valueOf(-1));
   }
 }

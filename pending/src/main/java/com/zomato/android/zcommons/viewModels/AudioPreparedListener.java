@@ -23,11 +23,11 @@ public final class AudioPreparedListener
     // prepared stays false.
     if (i1 != -1)
     {
-      localAudioPlayerViewModel.currentPosition.l(Integer.valueOf(0));
-      localAudioPlayerViewModel.duration.l(Integer.valueOf(i1));
+      localAudioPlayerViewModel.currentPosition.postValue(Integer.valueOf(0));
+      localAudioPlayerViewModel.duration.postValue(Integer.valueOf(i1));
       // getDuration() gives milliseconds, rounded up to whole seconds for the label. For example,
       // 61500 ms becomes ceil(61.5) = 62.
-      localAudioPlayerViewModel.durationText.l(TimelineUtils.toDisplayTime((long)Math.ceil(i1 / 1000.0D)));
+      localAudioPlayerViewModel.durationText.postValue(TimelineUtils.toDisplayTime((long)Math.ceil(i1 / 1000.0D)));
       localAudioPlayerViewModel.prepared = true;
       return;
     }

@@ -53,6 +53,6 @@ public final class ViewActionRunnable
     case 0: 
       break;
     }
-    ((AudioPlayerViewModel)this.target).playState.l(Integer.valueOf(-1));
+    ((AudioPlayerViewModel)this.target).playState.postValue(Integer.valueOf(-1));
   }
 }

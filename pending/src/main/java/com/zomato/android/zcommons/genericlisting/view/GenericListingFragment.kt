@@ -795,7 +795,7 @@ class GenericListingFragment : BaseCommonsKitFragment(),
         // This decoration spaces items through the adapter using the base spacing. It is separate
         // from the provider-based spacing decoration added below.
         adapter?.let { adapter ->
-            recyclerView?.m(
+            recyclerView?.addItemDecoration(
                 SpacingConfigItemDecoration(
                     GenericListingSpacingConfigProvider(
                         ResourceUtils.getDimensionPixelOffset(R.dimen.sushi_spacing_base),
@@ -814,10 +814,10 @@ class GenericListingFragment : BaseCommonsKitFragment(),
             manager.p0 = true
             it.layoutManager = manager
         }
-        recyclerView?.m(SpacingConfigItemDecoration(SpacingConfigProvider(this)))
+        recyclerView?.addItemDecoration(SpacingConfigItemDecoration(SpacingConfigProvider(this)))
 
-        recyclerView?.m(SnippetItemDecoration(SnippetItemDecorationProvider(this)))
-        recyclerView?.m(SnippetSeparatorDecoration(SnippetSeparatorProvider(this)))
+        recyclerView?.addItemDecoration(SnippetItemDecoration(SnippetItemDecorationProvider(this)))
+        recyclerView?.addItemDecoration(SnippetSeparatorDecoration(SnippetSeparatorProvider(this)))
 
         // The adapter is attached only after the layout manager and all decorations are in place.
         recyclerView?.adapter = adapter
@@ -836,7 +836,7 @@ class GenericListingFragment : BaseCommonsKitFragment(),
             scrollOffset = 0
             scrollListener = ScrollListener(this)
         }
-        scrollListener?.let { recyclerView?.p(it) }
+        scrollListener?.let { recyclerView?.addOnScrollListener(it) }
     }
 
     companion object {

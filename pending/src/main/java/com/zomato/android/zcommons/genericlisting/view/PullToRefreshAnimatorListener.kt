@@ -31,7 +31,7 @@ class PullToRefreshAnimatorListener(private val fragment: GenericListingFragment
         helper.dragAndPullHandler = handler
         recyclerView.addOnLayoutChangeListener(DragAndPullLayoutChangeListener(handler))
         // The handler's scroll listener is registered only if the handler created one.
-        handler.recyclerViewListener?.let { recyclerView.o(it) }
+        handler.recyclerViewListener?.let { recyclerView.addOnScrollListener(it) }
         // The state listener is set after the handler is stored on the helper, because it is read
         // back from there.
         helper.dragAndPullHandler?.rvStateListener = PullToRefreshRvStateListener(helper, recyclerView, startHeight)

@@ -16,7 +16,7 @@ class DeferredFragmentAction(private val kind: Int, private val fragment: Fragme
                 fragment as V3FiltersBottomSheetFragment
                 // Re-attaches the scroll listener and ends auto-scrolling so user scrolls are
                 // tracked again.
-                fragment.recyclerView?.p(fragment.scrollListener)
+                fragment.recyclerView?.addOnScrollListener(fragment.scrollListener)
                 fragment.isScrollListenerAdded = true
                 fragment.isAutoScrolling = false
             }

@@ -8,6 +8,10 @@ import androidx.test.core.app.ApplicationProvider
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.layout.width
+import androidx.compose.material3.TooltipDefaults
+import androidx.compose.material3.TooltipState
+import androidx.compose.material3.rememberTooltipState
+import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.test.filterToOne
 import androidx.compose.ui.test.hasClickAction
@@ -23,7 +27,15 @@ import com.zomato.sushi.compose.atoms.separator.SushiDividerProps
 import com.zomato.sushi.compose.atoms.separator.SushiDividerType
 import com.zomato.sushi.compose.atoms.shimmer.SushiShimmer
 import com.zomato.sushi.compose.atoms.shimmer.SushiShimmerProps
+import com.zomato.sushi.compose.atoms.snackbar.SushiSnackbar
+import com.zomato.sushi.compose.atoms.snackbar.SushiSnackbarDuration
+import com.zomato.sushi.compose.atoms.snackbar.SushiSnackbarProps
+import com.zomato.sushi.compose.atoms.snackbar.host.SushiSnackbarHost
+import com.zomato.sushi.compose.atoms.snackbar.host.SushiSnackbarHostState
 import com.zomato.sushi.compose.atoms.switch_.SushiSwitch
+import com.zomato.sushi.compose.components.tooltip.SushiTooltipContent
+import com.zomato.sushi.compose.components.tooltip.SushiTooltipProps
+import com.zomato.sushi.compose.components.tooltip.TooltipContainer
 import com.zomato.sushi.compose.atoms.switch_.SushiSwitchProps
 import androidx.compose.ui.test.onNodeWithTag
 import androidx.compose.ui.test.onNodeWithText
@@ -33,6 +45,8 @@ import com.zomato.sushi.compose.atoms.icon.SushiIcon
 import com.zomato.sushi.compose.atoms.icon.SushiIconProps
 import com.zomato.sushi.compose.atoms.text.SushiText
 import com.zomato.sushi.compose.atoms.text.TextProps
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.launch
 import org.junit.Assert.assertEquals
 import org.junit.Rule
 import org.junit.Test
@@ -89,5 +103,42 @@ class SushiAtomsTest {
         assertEquals(true, switchedTo)
         rule.onNodeWithTag("SushiLoader").assertExists()
         rule.onNodeWithTag("SushiShimmer").assertExists()
+    }
+
+    @Test
+    fun snackbarHostShowsAShortSnackbarThenHidesIt() {
+        val host = SushiSnackbarHostState()
+        lateinit var scope: CoroutineScope
+        rule.setContent {
+            scope = rememberCoroutineScope()
+            SushiSnackbarHost(host, Modifier) { SushiSnackbar(it) }
+        }
+        rule.runOnIdle {
+            scope.launch {
+                host.showSnackbar(SushiSnackbarProps(message = TextProps(text = "Added to cart")), SushiSnackbarDuration.Short)
+            }
+        }
+        rule.onNodeWithText("Added to cart").assertExists()
+        rule.mainClock.advanceTimeBy(3000)
+        rule.waitForIdle()
+        rule.onNodeWithText("Added to cart").assertDoesNotExist()
+    }
+
+    @Test
+    fun tooltipShowsItsTextWhenItsStateIsShown() {
+        lateinit var scope: CoroutineScope
+        lateinit var state: TooltipState
+        rule.setContent {
+            scope = rememberCoroutineScope()
+            state = rememberTooltipState(isPersistent = true)
+            TooltipContainer(
+                positionProvider = TooltipDefaults.rememberPlainTooltipPositionProvider(),
+                tooltip = { SushiTooltipContent(SushiTooltipProps(text = TextProps(text = "Tap to save"))) },
+                state = state,
+            ) { SushiText(TextProps(text = "Anchor")) }
+        }
+        rule.onNodeWithText("Tap to save").assertDoesNotExist()
+        rule.runOnIdle { scope.launch { state.show() } }
+        rule.onNodeWithText("Tap to save").assertExists()
     }
 }

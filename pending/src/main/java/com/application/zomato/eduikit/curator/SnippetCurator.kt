@@ -786,10 +786,10 @@ open class SnippetCurator {
                     imageData = data?.bg_image?.toImageData(null),
                     gradientData = data?.gradient?.toGradientColorData(),
                     backgroundColor = data?.bg_color?.toColorData(),
-                    clickActionData = data?.click_action?.let { com.application.zomato.eduikit.utils.ClickActionMapper.mapClickAction(it) },
+                    clickActionData = data?.click_action?.let { com.application.zomato.eduikit.utils.ClickActionMapper.toActionItemData(it) },
                     aspectRatio = data?.aspect_ratio,
                     shouldAddBlur = data?.should_add_blur,
-                    subtitleActionData = data?.subtitle_button?.click_action?.let { com.application.zomato.eduikit.utils.ClickActionMapper.mapClickAction(it) },
+                    subtitleActionData = data?.subtitle_button?.click_action?.let { com.application.zomato.eduikit.utils.ClickActionMapper.toActionItemData(it) },
                 ).also {
                     // Type 1 assigns snippetData twice, once from the constructor result and
                     // again here; both hold the same object, so the value returned does not
@@ -798,7 +798,7 @@ open class SnippetCurator {
                     // Tracking is attached after the data object exists; a null tracking_data
                     // is passed through unchanged to attachSnippetTracking.
                     trackingData = data?.snippet_common_data?.tracking_data
-                    com.application.zomato.eduikit.utils.TrackingUtils.attachSnippetTracking(it, trackingData)
+                    com.application.zomato.eduikit.utils.TrackingUtils.setTrackingData(it, trackingData)
                 }
             }
 
@@ -810,11 +810,11 @@ open class SnippetCurator {
                     title = data?.title?.toZTextData(),
                     subtitle = data?.subtitle?.toZTextData(),
                     imageData = data?.image?.toImageData(null),
-                    clickActionData = data?.click_action?.let { com.application.zomato.eduikit.utils.ClickActionMapper.mapClickAction(it) },
+                    clickActionData = data?.click_action?.let { com.application.zomato.eduikit.utils.ClickActionMapper.toActionItemData(it) },
                 ).also {
                     snippetData = it
                     trackingData = data?.snippet_common_data?.tracking_data
-                    com.application.zomato.eduikit.utils.TrackingUtils.attachSnippetTracking(it, trackingData)
+                    com.application.zomato.eduikit.utils.TrackingUtils.setTrackingData(it, trackingData)
                 }
             }
 
@@ -823,11 +823,11 @@ open class SnippetCurator {
                 EdBillBoardSnippetDataType3(
                     mediaStubData = com.application.zomato.eduikit.spotlightsnippet.type5.MediaStubData(data?.media?.toMediaData()),
                     buttonData = data?.pill_button?.toPillButtonData(),
-                    clickActionData = data?.click_action?.let { com.application.zomato.eduikit.utils.ClickActionMapper.mapClickAction(it) },
+                    clickActionData = data?.click_action?.let { com.application.zomato.eduikit.utils.ClickActionMapper.toActionItemData(it) },
                 ).also {
                     snippetData = it
                     trackingData = data?.snippet_common_data?.tracking_data
-                    com.application.zomato.eduikit.utils.TrackingUtils.attachSnippetTracking(it, trackingData)
+                    com.application.zomato.eduikit.utils.TrackingUtils.setTrackingData(it, trackingData)
                 }
             }
 
@@ -842,11 +842,11 @@ open class SnippetCurator {
                     imageData = data?.media?.toMediaData(aspectRatio = 0.9f)?.imageData,
                     billboardItemList = buildCuratedList(getInstance(), data?.snippets),
                     gradient = data?.fallback_gradient?.toGradientColorData(),
-                    clickActionData = data?.click_action?.let { com.application.zomato.eduikit.utils.ClickActionMapper.mapClickAction(it) },
+                    clickActionData = data?.click_action?.let { com.application.zomato.eduikit.utils.ClickActionMapper.toActionItemData(it) },
                 ).also {
                     snippetData = it
                     trackingData = data?.snippet_common_data?.tracking_data
-                    com.application.zomato.eduikit.utils.TrackingUtils.attachSnippetTracking(it, trackingData)
+                    com.application.zomato.eduikit.utils.TrackingUtils.setTrackingData(it, trackingData)
                 }
             }
 
@@ -879,9 +879,9 @@ open class SnippetCurator {
                                 bgColor = topContainer.bg_color?.toColorData(),
                                 bgGradient = topContainer.bg_gradient?.toGradientColorData(),
                                 title = topContainer.title.toZTextData(type = com.quavaren.snippetregistrykt.protos.Font.Token.TOKEN_TYPE_LABEL_3),
-                                clickActionData = topContainer.click_action?.let { action -> com.application.zomato.eduikit.utils.ClickActionMapper.mapClickAction(action) },
+                                clickActionData = topContainer.click_action?.let { action -> com.application.zomato.eduikit.utils.ClickActionMapper.toActionItemData(action) },
                             ).also { topContainer2 ->
-                                com.application.zomato.eduikit.utils.TrackingUtils.attachTracking(topContainer2, topContainer.tracking_data)
+                                com.application.zomato.eduikit.utils.TrackingUtils.setTrackingData(topContainer2, topContainer.tracking_data)
                             }
                         },
                     ).apply {
@@ -892,7 +892,7 @@ open class SnippetCurator {
                         // The whole footer gets the top container's tracking data, the same
                         // data already attached to the TopContainer itself. When top_container
                         // is absent, null is passed.
-                        com.application.zomato.eduikit.utils.TrackingUtils.attachTracking(this, it.top_container?.tracking_data)
+                        com.application.zomato.eduikit.utils.TrackingUtils.setTrackingData(this, it.top_container?.tracking_data)
                     }
                 }
             }
@@ -1057,7 +1057,7 @@ open class SnippetCurator {
                                     // The bottom container gets its own tracking data, separate
                                     // from any tracking on the header. A container without common
                                     // data gets null tracking.
-                                    TrackingUtils.setContainerTrackingData(it, container.snippet_common_data?.tracking_data)
+                                    TrackingUtils.setTrackingData(it, container.snippet_common_data?.tracking_data)
                                 }
                             }
                         )

@@ -21,7 +21,7 @@ import payments.zomato.paymentkit.topupwallet.view.TopUpWalletActivity
 /**
  * Observer shared by several screens; [type] selects how the observed value is applied to [target].
  */
-class FragmentResultObserver(@JvmField val target: Any, @JvmField val type: Int) : TypedObserver {
+class FragmentResultObserver(@JvmField val target: Any, @JvmField val type: Int) : TypedObserver<Any?> {
     override fun onChanged(it: Any?) {
         // Each branch casts target to a fixed type, so a type value paired with the wrong target
         // fails with ClassCastException on the first emission.
@@ -31,7 +31,7 @@ class FragmentResultObserver(@JvmField val target: Any, @JvmField val type: Int)
                 // are dropped.
                 val text = it as String?
                 if ((target as SaveAddressFragment).isFullScreenMode) {
-                    target.viewmodel.searchText.l(text)
+                    target.viewmodel.searchText.postValue(text)
                 }
             }
             1 -> {

@@ -1,0 +1,21 @@
+package com.zomato.sushi.compose.modifiers.scaleonpress
+
+import androidx.compose.ui.node.ModifierNodeElement
+
+/**
+ * Being a data class, equality follows state alone, so update runs only when state changes.
+ */
+internal data class SushiScaleOnPressStatefulAnchorModifierNodeElement(
+    val state: ScaleOnPressState,
+    ) : ModifierNodeElement<SushiScaleOnPressStatefulModifierNode2>() {
+
+    override fun create(): SushiScaleOnPressStatefulModifierNode2 {
+        return SushiScaleOnPressStatefulModifierNode2(state)
+    }
+
+    override fun update(node: SushiScaleOnPressStatefulModifierNode2) {
+        // Rebinding state keeps the same node alive across recomposition.
+        node.state = state
+    }
+
+}

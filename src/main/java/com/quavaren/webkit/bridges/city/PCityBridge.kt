@@ -25,13 +25,13 @@ class PCityBridge : WebBridge<WebBridgeParams> {
         var userLng = BasePreferencesManager.getString("x-user-lng", "")
 
         return JsonObject().apply {
-            v("city_id", pcityId)
-            v("city_key", pcityKey)
-            v("city_name", pcityName)
-            v("gps_lat", gpsLat)
-            v("gps_lng", gpsLng)
-            v("user_lat", userLat)
-            v("user_lng", userLng)
+            addProperty("city_id", pcityId)
+            addProperty("city_key", pcityKey)
+            addProperty("city_name", pcityName)
+            addProperty("gps_lat", gpsLat)
+            addProperty("gps_lng", gpsLng)
+            addProperty("user_lat", userLat)
+            addProperty("user_lng", userLng)
         }
     }
 }

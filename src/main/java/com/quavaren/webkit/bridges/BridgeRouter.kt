@@ -6,7 +6,7 @@ import com.google.gson.JsonObject
 
 class BridgeRouter constructor(val delegate: WebBridgeDelegate){
 
-    private val payloads = hashMapOf<String, WebBridgePayload>()
+    val payloads = hashMapOf<String, WebBridgePayload>()
 
     fun hasBridge(bridgeName: String) = payloads.containsKey(bridgeName)
 

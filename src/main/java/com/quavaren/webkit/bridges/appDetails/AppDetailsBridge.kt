@@ -28,24 +28,24 @@ class AppDetailsBridge (
         // The Elvis fallbacks also turn a null read into "", so the page never gets a JSON null
         // here.
         val locationObj = JsonObject().apply {
-            v("city_name", pcityName?: "")
-            v("city_id", pcityId?: "")
-            v("city_key", pcityKey?: "")
-            v("gps_lat", gpsLat?: "")
-            v("gps_lng", gpsLng?: "")
-            v("user_lat", userLat?: "")
-            v("user_lng", userLng?: "")
+            addProperty("city_name", pcityName?: "")
+            addProperty("city_id", pcityId?: "")
+            addProperty("city_key", pcityKey?: "")
+            addProperty("gps_lat", gpsLat?: "")
+            addProperty("gps_lng", gpsLng?: "")
+            addProperty("user_lat", userLat?: "")
+            addProperty("user_lng", userLng?: "")
         }
 
         return JsonObject().apply {
             // The version is sent only once an initializer host exists; otherwise the page gets an
             // empty string.
-            v("app_version", if(webKitInitializer.host != null) "2.6.0" else "")
-            v("movies_config",  BasePreferencesManager.getString("movies_config", ""))
-            v("events_config", BasePreferencesManager.getString("events_config", ""))
+            addProperty("app_version", if(webKitInitializer.appCompatRef != null) "2.6.0" else "")
+            addProperty("movies_config",  BasePreferencesManager.getString("movies_config", ""))
+            addProperty("events_config", BasePreferencesManager.getString("events_config", ""))
             // Location is nested under its own key, unlike getCity, which returns the same fields
             // flat.
-            p("location", locationObj)
+            add("location", locationObj)
         }
     }
 }

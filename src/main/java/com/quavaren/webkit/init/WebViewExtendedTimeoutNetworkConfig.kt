@@ -9,7 +9,7 @@ import okhttp3.Interceptor
 import retrofit2.CallAdapter
 import retrofit2.Converter
 
-class WebViewNetworkConfig: NetworkConfig {
+class WebViewExtendedTimeoutNetworkConfig: NetworkConfig {
     override fun isDebugBuild(): Boolean = false
 
     override fun getInterceptors(): List<Interceptor> {
@@ -26,15 +26,11 @@ class WebViewNetworkConfig: NetworkConfig {
 
     override fun isTokenRefreshInProgress(): AtomicBoolean = AtomicBoolean(false)
 
-    override fun getStagingCookieValue(): String = BasePreferencesManager.getString("STAGING_COOKIE_VALUE", "aa101")
+    override fun getStagingCookieValue(): String = BasePreferencesManager.getString("STAGING_COOKIE_VALUE", "aa101") ?: "aa101"
 
-    override fun getCustomHeaders(): Map<String, String>? {
-        return null
-    }
+    override fun getCustomHeaders(): Map<String, String>? = null
 
-    override fun getCallAdapterFactories(): List<CallAdapter.Factory> {
-        return ArrayList()
-    }
+    override fun getCallAdapterFactories(): List<CallAdapter.Factory> = ArrayList()
 
     override fun getAuthCredentials(): Pair<String, String> = Pair("", "")
 
@@ -50,7 +46,7 @@ class WebViewNetworkConfig: NetworkConfig {
 
     override fun getClientId(): String = "ed_android"
 
-    override fun getDefaultHeaders(): HashMap<String, String> { return HashMap() }
+    override fun getDefaultHeaders(): HashMap<String, String> = HashMap()
 
     override fun getAccessToken(): String = ""
 
@@ -62,24 +58,19 @@ class WebViewNetworkConfig: NetworkConfig {
 
     override fun isLogoutInProgress(): AtomicBoolean = AtomicBoolean(false)
 
-    override fun getConverterFactories(): List<Converter.Factory> {
-        return ArrayList()
-    }
+    override fun getConverterFactories(): List<Converter.Factory> = ArrayList()
 
-    override fun getConnectTimeout(): Long = 30L
+    override fun getConnectTimeout() = 60L
 
-    override fun isStagingServerEnabled(): Boolean = BasePreferencesManager.getBoolean("STAGING_SERVER_ENABLED", false)
+    override fun isStagingServerEnabled() = BasePreferencesManager.getBoolean("STAGING_SERVER_ENABLED", false)
 
     override fun getApiBaseUrl(): String = "https://api.service.example/"
 
-    override fun getReadTimeout(): Long = 30L
+    override fun getReadTimeout() = 60L
 
-    override fun getAppVersionName(): String {
-        AppHolder.app ?: return ""
-        return "v2.6.0"
-    }
+    override fun getAppVersionName(): String = if (AppHolder.app != null) "v2.6.0" else ""
 
-    override fun getWriteTimeout(): Long = 30L
+    override fun getWriteTimeout() = 60L
 
-    override fun getCallTimeout(): Long = 30L
+    override fun getCallTimeout() = 60L
 }

@@ -1,0 +1,52 @@
+package com.quavaren.webkit.bridges
+
+import com.google.gson.JsonObject
+import com.quavaren.webkit.bridges.city.PCityBridge
+import com.quavaren.webkit.webview.InvokeJsData
+import com.quavaren.webkit.webview.WebBridgePayload
+import com.quavaren.webkit.webview.WebViewJsBridge
+import com.zomato.commons.helpers.BasePreferencesManager
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+
+@RunWith(RobolectricTestRunner::class)
+class WebBridgeTest {
+
+    @Test
+    fun pageMessageRunsTheNamedBridgeOnTheStoredCity() {
+        BasePreferencesManager.putString("x-pcity-id", "7")
+        BasePreferencesManager.putString("x-pcity-name", "Pune")
+        val posted = mutableListOf<WebBridgePayload>()
+        val page = WebViewJsBridge(object : WebViewJsBridge.Listener {
+            override fun postMessage(webPayload: WebBridgePayload) { posted += webPayload }
+            override fun registerBridge(bridge: WebBridgePayload) = Unit
+            override fun unregisterBridge(bridge: WebBridgePayload) = Unit
+        })
+        page.postMessage("""{"bridgeName":"getCity","callBackId":"c1"}""")
+
+        val bridge = listOf<WebBridge<out WebBridgeParams>>(PCityBridge()).first { it.getName() == posted.single().bridgeName }
+        @Suppress("UNCHECKED_CAST")
+        val answer = runBlocking { (bridge as WebBridge<WebBridgeParams>).execute(null) }!!
+        assertEquals("7", answer.get("city_id").asString)
+        assertEquals("Pune", answer.get("city_name").asString)
+        assertEquals("", answer.get("gps_lat").asString)
+    }
+
+    @Test
+    fun routerAnswersOnlyARegisteredBridgeWithItsCallBackId() {
+        val sent = mutableListOf<InvokeJsData>()
+        val router = BridgeRouter(object : WebBridgeDelegate {
+            override fun evaluateJs(data: InvokeJsData) { sent += data }
+        })
+        router.respond("back", null)
+        assertTrue(sent.isEmpty())
+
+        router.payloads["back"] = WebBridgePayload(bridgeName = "back", callBackId = "cb9")
+        router.respond("back", JsonObject().apply { addProperty("status", "success") })
+        assertEquals(InvokeJsData("back", "cb9", """{"status":"success"}""", true), sent.single())
+    }
+}

@@ -1,5 +1,6 @@
 package com.zomato.commons.network.retrofit
 
+import com.zomato.commons.common.NetworkCommunicator
 import com.zomato.commons.network.BaseGsonParser
 import com.zomato.commons.network.NetworkConfigHolder
 import com.zomato.commons.network.utils.AdapterFactoryTypes
@@ -10,11 +11,16 @@ import retrofit2.converter.gson.GsonConverterFactory
 
 /**
  * Builds the Retrofit services of each kit from the network config registered under the kit's tag:
- * its base URL (see [NetworkConfigHolder.getBaseUrl]), headers, interceptors, timeouts and factories.
+ * its base URL (see [NetworkConfigHolder.getBaseUrl]), headers, interceptors, timeouts and factories, with the
+ * [communicator]'s headers and authenticator.
  */
 object RetrofitHelper {
 
     private val retrofits = HashMap<String, Retrofit>()
+
+    /** The app's network hooks (headers per request, the authenticator per tag); set before the first service is built. */
+    @JvmStatic
+    var communicator: NetworkCommunicator? = null
 
     @JvmStatic
     fun <S> createService(service: Class<S>, tag: String): S = getRetrofit(tag).create(service)
@@ -36,6 +42,15 @@ object RetrofitHelper {
         val config = NetworkConfigHolder.getConfig(tag)
         val client = OkHttpClient.Builder()
         val builder = Retrofit.Builder().baseUrl(baseUrl)
+        // Read at call time, so tokens stored after the client was built go with the next request.
+        client.addInterceptor { chain ->
+            val request = chain.request().newBuilder()
+            val headers = HashMap(config?.getDefaultHeaders().orEmpty())
+            config?.getCustomHeaders()?.let { headers.putAll(it) }
+            communicator?.getHeaders()?.let { headers.putAll(it) }
+            headers.forEach { (name, value) -> request.header(name, value) }
+            chain.proceed(request.build())
+        }
         if (config != null) {
             client.connectTimeout(config.getConnectTimeout(), TimeUnit.SECONDS)
                 .readTimeout(config.getReadTimeout(), TimeUnit.SECONDS)
@@ -43,20 +58,12 @@ object RetrofitHelper {
                 .callTimeout(config.getCallTimeout(), TimeUnit.SECONDS)
                 .retryOnConnectionFailure(config.shouldRetryOnConnectionFailure())
                 .followRedirects(config.shouldFollowRedirects())
-            val headers = HashMap(config.getDefaultHeaders())
-            config.getCustomHeaders()?.let { headers.putAll(it) }
-            if (headers.isNotEmpty()) {
-                client.addInterceptor { chain ->
-                    val request = chain.request().newBuilder()
-                    headers.forEach { (name, value) -> request.header(name, value) }
-                    chain.proceed(request.build())
-                }
-            }
             config.getInterceptors().forEach { client.addInterceptor(it) }
             config.getNetworkInterceptors().forEach { client.addNetworkInterceptor(it) }
             config.getConverterFactories().forEach { builder.addConverterFactory(it) }
             config.getCallAdapterFactories().forEach { builder.addCallAdapterFactory(it) }
         }
+        communicator?.getAuthTokenHandler(tag)?.let { client.authenticator(it) }
         return builder.client(client.build())
             .addConverterFactory(GsonConverterFactory.create(BaseGsonParser.getGson(AdapterFactoryTypes.APP, tag)))
             .build()

@@ -9,7 +9,7 @@ import com.squareup.wire.ProtoWriter
 import com.squareup.wire.ReverseProtoWriter
 import com.squareup.wire.Syntax
 import com.squareup.wire.WireField
-import com.squareup.wire.internal.Internal
+import com.squareup.wire.internal.sanitize
 import okio.ByteString
 
 class SnippetCommonData(
@@ -103,7 +103,7 @@ class SnippetCommonData(
     val result = mutableListOf<String>()
     if (tracking_data != null) result += """tracking_data=$tracking_data"""
     // Keyword strings are passed through sanitize before they are joined into the output.
-    if (search_keywords.isNotEmpty()) result += """search_keywords=${Internal.sanitize(search_keywords)}"""
+    if (search_keywords.isNotEmpty()) result += """search_keywords=${sanitize(search_keywords)}"""
     if (snippet_debug_data.isNotEmpty()) result += """snippet_debug_data=$snippet_debug_data"""
     if (click_action != null) result += """click_action=$click_action"""
     if (long_press_action != null) result += """long_press_action=$long_press_action"""

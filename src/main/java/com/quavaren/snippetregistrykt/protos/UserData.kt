@@ -9,7 +9,7 @@ import com.squareup.wire.ProtoWriter
 import com.squareup.wire.ReverseProtoWriter
 import com.squareup.wire.Syntax.PROTO_3
 import com.squareup.wire.WireField
-import com.squareup.wire.internal.Internal
+import com.squareup.wire.internal.sanitize
 import okio.ByteString
 
 class UserData(
@@ -117,14 +117,14 @@ class UserData(
   // as null.
   override fun toString(): String {
     val result = mutableListOf<String>()
-    result += """name=${Internal.sanitize(name)}"""
-    result += """phone_number=${Internal.sanitize(phone_number)}"""
+    result += """name=${sanitize(name)}"""
+    result += """phone_number=${sanitize(phone_number)}"""
     result += """country_code=$country_code"""
-    result += """country_code_icon=${Internal.sanitize(country_code_icon)}"""
-    result += """email_id=${Internal.sanitize(email_id)}"""
+    result += """country_code_icon=${sanitize(country_code_icon)}"""
+    result += """email_id=${sanitize(email_id)}"""
     if (billing_state_data != null) result += """billing_state_data=$billing_state_data"""
     result += """is_name_updated=$is_name_updated"""
-    result += """user_id=${Internal.sanitize(user_id)}"""
+    result += """user_id=${sanitize(user_id)}"""
     return result.joinToString(prefix = "UserData{", separator = ", ", postfix = "}")
   }
 
@@ -188,8 +188,8 @@ class UserData(
 
     override fun toString(): String {
       val result = mutableListOf<String>()
-      result += """state_code=${Internal.sanitize(state_code)}"""
-      result += """state_name=${Internal.sanitize(state_name)}"""
+      result += """state_code=${sanitize(state_code)}"""
+      result += """state_name=${sanitize(state_name)}"""
       return result.joinToString(prefix = "BillingStateData{", separator = ", ", postfix = "}")
     }
 

@@ -10,6 +10,7 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.platform.testTag
 
 import com.zomato.sushi.compose.atoms.icon.SushiIcon
+import com.zomato.sushi.compose.atoms.icon.SushiIconCode
 import com.zomato.sushi.compose.atoms.icon.SushiIconProps
 import com.zomato.ui.atomiclib.compose.atoms.ZComponentBase
 
@@ -24,7 +25,7 @@ fun ZIcon(
     onClick: (() -> Unit)?,
 ) {
     // Nothing is drawn until the icon has its content set.
-    if (icon != null && icon.content != null) {
+    if (icon != null && icon.code != null) {
         ZComponentBase(modifier = modifier.testTag("ZIcon")) {
             ZIconContent(icon, Modifier.align(Alignment.Center), onClick)
         }
@@ -39,13 +40,13 @@ fun ZIconContent(
 ) {
     // Keyed on icon, so the Sushi props are rebuilt only when a different IconProps arrives, not
     // on each recomposition.
-    val iconProps = remember(icon) { SushiIconProps(icon.code, icon.size, icon.color) }
+    val iconProps = remember(icon) { SushiIconProps(icon.code?.let { SushiIconCode(it) }, icon.size, icon.color) }
     // The icon is drawn at least once.
-    val count = icon.count?.coerceAtLeast(1) ?: 1
+    val count = icon.repeatCount?.coerceAtLeast(1) ?: 1
     // An Unspecified color means no background modifier is applied.
-    val backgroundColor = icon.backgroundColor.takeIf { it.color() != Color.Unspecified }
+    val backgroundColor = icon.bgColor.takeIf { it.resolve() != Color.Unspecified }
     Row(
-        modifier = if (backgroundColor != null) modifier.background(backgroundColor.color()) else modifier
+        modifier = if (backgroundColor != null) modifier.background(backgroundColor.resolve()) else modifier
     ) {
         // Every copy shares the same onClick.
         repeat(count) {

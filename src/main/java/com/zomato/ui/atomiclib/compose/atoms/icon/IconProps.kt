@@ -36,6 +36,6 @@ data class IconProps(
                 "color=$color, " +
                 "bgColor=$bgColor, " +
                 "repeatCount=$repeatCount, " +
-                "clickAction=${clickAction?.let { ClickAction2.describeClickAction(it) }}, " +
+                "clickAction=${clickAction?.let { ClickAction2(it) }}, " +
                 "trackData=$trackData)"
 }

@@ -72,7 +72,7 @@ class DtWebViewFragment: Hilt_DtWebViewFragment() {
     }
 
     override fun onDestroyView() {
-        binding?.rootLayout?.removeAllViews()
+        binding?.rootView?.removeAllViews()
         super.onDestroyView()
     }
 

@@ -32,7 +32,7 @@ public final class CartEventDispatcher2 implements TypedObserver {
     }
 
     @Override
-    public final void accept(Object obj) {
+    public final void onChanged(Object obj) {
         switch (this.type) {
             case 0:
                 EventMessage eventMessage = (EventMessage) obj;

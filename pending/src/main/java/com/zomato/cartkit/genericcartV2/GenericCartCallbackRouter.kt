@@ -11,13 +11,13 @@ import com.zomato.reviewsFeed.chooserestaurant.ChooseRestaurantActivity
 /**
  * Observer shared by several screens; [kind] selects which handler receives the emitted value.
  */
-class GenericCartCallbackRouter(val target: Any?, val kind: Int) : TypedObserver {
+class GenericCartCallbackRouter(val target: Any?, val kind: Int) : TypedObserver<Any?> {
 
     /**
      * The kind is fixed at construction, so one instance always routes to the same handler, and a
      * target of the wrong type fails with a cast exception on the first emission.
      */
-    override fun accept(t: Any?) {
+    override fun onChanged(t: Any?) {
         when (this.kind) {
             0 -> {
                 (this.target as BaseMultiActionCallback).invoke(t)

@@ -22,7 +22,7 @@ class GenericCartDispatcher(val target: Any, val kind: Int) :
      * Each kind expects its own target type and value type; a mismatched pair throws
      * ClassCastException on the first cast.
      */
-    override fun accept(value: Any?) {
+    override fun onChanged(value: Any?) {
         when (kind) {
             0 -> (target as CartLiveDataMapper).invoke(value)
             1 -> {

@@ -19,9 +19,9 @@ import payments.zomato.paymentkit.wallets.activity.LinkWalletTransparentActivity
 /**
  * Observer shared by several screens; [kind] selects which handler receives the emitted value.
  */
-class GenericCartStatusRouter(val target: Any?, val kind: Int) : TypedObserver {
+class GenericCartStatusRouter(val target: Any?, val kind: Int) : TypedObserver<Any?> {
 
-    override fun accept(t: Any?) {
+    override fun onChanged(t: Any?) {
         when (this.kind) {
             0 -> {
                 val p0 = t as DineActionProgressData?

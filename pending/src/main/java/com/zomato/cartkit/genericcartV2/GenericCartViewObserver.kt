@@ -22,7 +22,7 @@ class GenericCartViewObserver(val target: Any, val kind: Int) :
      * Kinds 0, 1 and 4 forward the value unchanged; the others cast both target and value, so the
      * kind must match the target given at construction.
      */
-    override fun accept(value: Any?) {
+    override fun onChanged(value: Any?) {
         when (kind) {
             0 -> (target as CartCallbackLambda).invoke(value)
             1 -> (target as StoriesObserver).invoke(value)

@@ -59,7 +59,7 @@ class MultiDispatchObserver<T>(@JvmField val target: Any?, @JvmField val selecto
      * for its selector throws ClassCastException. Selectors 0, 1 and 5 behave the same way, and
      * any selector not listed, negative ones included, falls to the wallet branch.
      */
-    override fun dispatch(value: T) {
+    override fun onChanged(value: T) {
         when (selector) {
             // GenericCartFragment callback
             0 -> (target as CallbackDispatcher).invoke(value)

@@ -53,13 +53,13 @@ import payments.zomato.paymentkit.upicollect.view.VPAVerificationActivity
 /**
  * Shared observer that routes each observed value to the handler selected by [kind].
  */
-class CallbackDispatcher2(val target: Any, val kind: Int) : TypedObserver {
+class CallbackDispatcher2(val target: Any, val kind: Int) : TypedObserver<Any?> {
     /**
      * Each kind expects a fixed target and value type, and the casts throw ClassCastException if a
      * caller pairs them wrongly. Kinds 0 and 4 do the same thing, and any kind outside 0 to 6
      * falls to the VPAVerificationActivity branch.
      */
-    override fun dispatch(value: Any?) {
+    override fun onChanged(value: Any?) {
         when (kind) {
             0 -> (target as UiActionHandler)(value)
             1 -> (target as FragmentEventHandler).invoke(value)

@@ -20,7 +20,7 @@ class ActionDataCallback(val target: Any, val id: Int) : TypedObserver<Any?> {
     /**
      * The target cast depends on id, so a mismatched pairing throws ClassCastException.
      */
-    override fun onResult(value: Any?) {
+    override fun onChanged(value: Any?) {
         var genericRefreshData: GenericRefreshData? = null
         var actionItemData: ActionItemData? = null
         when (id) {

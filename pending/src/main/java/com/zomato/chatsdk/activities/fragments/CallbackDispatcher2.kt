@@ -13,7 +13,7 @@ import com.zomato.walletkit.giftCard.purchaseFlow.ui.GiftCardOrderHistoryFragmen
  */
 class CallbackDispatcher2(val target: Any, val kind: Int): TypedObserver<Any?> {
   
-  override fun dispatch(p1: Any?) {
+  override fun onChanged(p1: Any?) {
     when(kind) {
       0 -> (target as SessionChannelHandler).invoke(p1)
       1 -> {

@@ -19,7 +19,7 @@ import payments.zomato.paymentkit.retryv2.ui.RetryV2BottomSheetFragment
  */
 class ChatFragmentCallback(val target: Any, val id: Int) : TypedObserver<Any?> {
 
-    override fun onResult(value: Any?) {
+    override fun onChanged(value: Any?) {
         // Defaults to 8 (View.GONE); only branch 3 reads it, and it becomes 0 (VISIBLE) only when
         // the tags match.
         var visibility = 8

@@ -29,7 +29,7 @@ public final class FragmentActionConsumer implements TypedObserver {
     }
 
     @Override // com.zomato.lifecycle.TypedObserver
-    public final void accept(Object obj) {
+    public final void onChanged(Object obj) {
         Object obj2 = this.target;
         switch (this.mode) {
             case 0:

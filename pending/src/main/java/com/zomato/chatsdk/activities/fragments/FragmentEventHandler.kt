@@ -27,7 +27,7 @@ class FragmentEventHandler(@JvmField val target: Any?, @JvmField val type: Int) 
      * Each branch casts target and t to fixed types, so a handler built with a type that doesn't
      * match its target throws ClassCastException on the first event.
      */
-    override fun onEvent(t: Any?) {
+    override fun onChanged(t: Any?) {
         when (type) {
             0 -> {
                 (target as ChatInitObserver).invoke(t)

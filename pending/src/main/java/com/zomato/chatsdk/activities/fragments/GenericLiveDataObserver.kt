@@ -22,8 +22,8 @@ import payments.zomato.paymentkit.upicollect.view.VPAVerificationActivity
 internal class GenericLiveDataObserver(
     private val target: Any,
     private val type: Int
-) : TypedObserver {
-    override fun onDataChanged(data: Any?) {
+) : TypedObserver<Any?> {
+    override fun onChanged(data: Any?) {
         when (type) {
             0 -> (target as CallbackDispatcher).invoke(data)
             1 -> {

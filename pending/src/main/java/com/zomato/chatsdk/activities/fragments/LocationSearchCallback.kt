@@ -24,7 +24,7 @@ class LocationSearchCallback(val target: Any, val id: Int) : TypedObserver<Any?>
      * The cast of target is unchecked, so pairing an id with the wrong target type throws
      * ClassCastException on the first result.
      */
-    override fun onResult(value: Any?) {
+    override fun onChanged(value: Any?) {
         when (id) {
             // Ids 0, 1 and any unlisted id all forward the value to the same
             // PermissionActionHandler2.

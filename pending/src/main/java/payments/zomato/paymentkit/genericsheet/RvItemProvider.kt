@@ -9,8 +9,8 @@ import com.zomato.ui.atomiclib.utils.rv.helper.SpanLayoutConfigGridLayoutManager
  */
 class RvItemProvider(private val sheet: PaymentGenericBottomSheet) :
     SpanLayoutConfigGridLayoutManager.ItemProvider {
-    override fun getItemAtPosition(position: Int): UniversalRvData? =
+    override fun getItemAt(i: Int): UniversalRvData? =
         this.sheet.adapter?.run {
-            this.getItem(position)
+            this.getItem(i)
         }
 }

@@ -178,7 +178,7 @@ final class Data {
         return out;
     }
 
-    // ---- snippet JSON (SnippetResponse: layout_config.snippet_type selects the payload field) ----
+    // ---- snippet JSON (SnippetResponse: layout_config.layout_type GRID lists the rows one a line, snippet_type selects the payload field) ----
 
     static JsonObject textOf(String text) {
         return obj("text", text);
@@ -192,7 +192,7 @@ final class Data {
     static JsonObject header(String title, String subtitle) {
         JsonArray items = new JsonArray();
         items.add(obj("title", textOf(title), "subtitle", subtitle == null ? null : textOf(subtitle)));
-        return obj("layout_config", obj("snippet_type", "headerSnippetType1"),
+        return obj("layout_config", obj("layout_type", "GRID", "snippet_type", "headerSnippetType1"),
                 "header_snippet_type_1", obj("items", items));
     }
 
@@ -205,7 +205,7 @@ final class Data {
                     "image", item.has("image") ? obj("url", item.get("image").getAsString()) : null,
                     "click_action", clickAction(deeplink(kind, item))));
         }
-        return obj("layout_config", obj("snippet_type", "imageTextSnippetType1"),
+        return obj("layout_config", obj("layout_type", "GRID", "snippet_type", "imageTextSnippetType1"),
                 "image_text_snippet_type_1", obj("items", out));
     }
 
@@ -216,6 +216,6 @@ final class Data {
             out.add(obj("title", textOf(row[0]), "subtitle", row.length > 1 && row[1] != null ? textOf(row[1]) : null,
                     "click_action", row.length > 2 && row[2] != null ? clickAction(row[2]) : null));
         }
-        return obj("layout_config", obj("snippet_type", "textSnippetType1"), "text_snippet_type_1", obj("items", out));
+        return obj("layout_config", obj("layout_type", "GRID", "snippet_type", "textSnippetType1"), "text_snippet_type_1", obj("items", out));
     }
 }

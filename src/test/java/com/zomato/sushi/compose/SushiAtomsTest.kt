@@ -18,6 +18,9 @@ import androidx.compose.ui.test.hasClickAction
 import androidx.compose.ui.test.junit4.createComposeRule
 import androidx.compose.ui.test.onChildren
 import androidx.compose.ui.unit.dp
+import com.zomato.sushi.compose.atoms.button.SushiButton
+import com.zomato.sushi.compose.atoms.button.SushiButtonProps
+import com.zomato.sushi.compose.atoms.button.SushiButtonType
 import com.zomato.sushi.compose.atoms.loader.SushiLoader
 import com.zomato.sushi.compose.atoms.loader.SushiLoaderProps
 import com.zomato.sushi.compose.atoms.radio.SushiRadioButton
@@ -153,5 +156,21 @@ class SushiAtomsTest {
         // Each star is a spacer, the star and a spacer, all clickable: index 10 is the fourth star.
         rule.onAllNodes(hasClickAction())[10].performClick()
         assertEquals(listOf(3f), reported)
+    }
+
+    @Test
+    fun buttonsOfEachTypeTakeClicksUnlessDisabled() {
+        val clicked = mutableListOf<String>()
+        rule.setContent {
+            Column {
+                SushiButton(SushiButtonProps(text = "Solid"), { clicked.add("Solid") })
+                SushiButton(SushiButtonProps(text = "Outline", type = SushiButtonType.Outline), { clicked.add("Outline") })
+                SushiButton(SushiButtonProps(text = "Text", type = SushiButtonType.Text), { clicked.add("Text") })
+                SushiButton(SushiButtonProps(text = "Off", enabled = false), { clicked.add("Off") })
+                SushiButton(SushiButtonProps(text = "TextOff", type = SushiButtonType.Text, enabled = false), { clicked.add("TextOff") })
+            }
+        }
+        for (label in listOf("Solid", "Outline", "Text", "Off", "TextOff")) rule.onNodeWithText(label).performClick()
+        assertEquals(listOf("Solid", "Outline", "Text"), clicked)
     }
 }

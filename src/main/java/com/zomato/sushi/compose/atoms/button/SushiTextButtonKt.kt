@@ -1,3 +1,5 @@
+@file:JvmName("SushiTextButtonKt")
+
 package com.zomato.sushi.compose.atoms.button
 
 import androidx.compose.foundation.background
@@ -34,12 +36,12 @@ public fun SushiTextButton(
     // Both candidates are resolved up front; unspecified colors fall back to the theme.
     val defaultColor =
         props.color.takeIf { it.resolve() != Color.Unspecified }
-            ?: SushiTheme.colors.semantic.backgroundSunken
+            ?: SushiTheme.colorScheme.transparent
     // Both fallbacks test the same props.color, so a specified color looks identical when pressed;
     // only an unspecified color switches to the active secondary background.
     val tappedColor =
         props.color.takeIf { it.resolve() != Color.Unspecified }
-            ?: SushiTheme.colors.semantic.backgroundButtonSecondaryActive
+            ?: SushiTheme.colorScheme.grey.variation100
     // A disabled button never shows the pressed color, even while the pointer tracker still sets
     // isTapped.
     val color = if (isDisabled || !isTapped.value) defaultColor else tappedColor
@@ -62,7 +64,7 @@ public fun SushiTextButton(
         ) {
             // Custom content receives the same press state through the scope, so it can restyle
             // itself while pressed.
-            val scope = remember(isTapped) { SushiButtonScopeImpl(isTapped) }
+            val scope = remember(isTapped) { SushiButtonScopeImpl(isTapped, this) }
             if (content != null) {
                 scope.content()
             } else {
@@ -88,18 +90,17 @@ internal fun SushiButtonContent(
 ) {
     val textColor =
         props.fontColor.takeIf { it.resolve() != Color.Unspecified }
-            ?: SushiTheme.colors.semantic.textDefault
+            ?: SushiTheme.colorScheme.buttonColorScheme.actionPrimary
     val iconColor =
         props.fontColor.takeIf { it.resolve() != Color.Unspecified }
-            ?: SushiTheme.colors.semantic.iconDefault
-    drawButtonContent(
-        rowScope = rowScope,
+            ?: SushiTheme.colorScheme.buttonColorScheme.actionPrimary
+    rowScope.drawButtonContent(
         props = props,
-        isDisabled = isDisabled,
-        isTapped = isTapped,
-        loaderColor = SushiTheme.colors.semantic.backgroundLoader,
-        iconColor = iconColor,
-        textColor = textColor,
+        enabled = isDisabled,
+        pressed = isTapped,
+        fontColorDisabled = iconColor,
+        fontColorPressed = textColor,
+        fontColor = textColor,
         modifier = modifier,
     )
 }

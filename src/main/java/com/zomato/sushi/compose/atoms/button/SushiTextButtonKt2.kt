@@ -1,3 +1,5 @@
+@file:JvmName("SushiTextButtonKt2")
+
 package com.zomato.sushi.compose.atoms.button
 
 import androidx.compose.foundation.BorderStroke

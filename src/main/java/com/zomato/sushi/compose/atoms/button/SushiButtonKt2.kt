@@ -1,12 +1,15 @@
+@file:JvmName("SushiButtonKt2")
+
 package com.zomato.sushi.compose.atoms.button
 
-import androidx.compose.foundation.layout.f
+import androidx.compose.foundation.layout.height
+import androidx.compose.ui.unit.dp
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
-import com.zomato.sushi.compose.foundation.SushiLocals
+import com.zomato.sushi.compose.foundation.SushiTheme
 
 @Composable
-fun SushiButton(
+fun SushiSolidButton(
     props: SushiButtonProps,
     onClick: () -> Unit,
     modifier: Modifier,
@@ -14,28 +17,28 @@ fun SushiButton(
 ) {
     // Colours left unspecified in the props fall back to the theme's button colours.
     val bgColor =
-        props.color.takeIfSpecified() ?: SushiLocals.current.impactColors.backgroundDefault
+        props.color.takeIfSpecified() ?: SushiTheme.colorScheme.buttonColorScheme.actionPrimary
     // Text and content colours both come from fontColor when it is specified, so they differ only
     // in their theme fallbacks.
     val textColor =
-        props.fontColor.takeIfSpecified() ?: SushiLocals.current.impactColors.foreground
+        props.fontColor.takeIfSpecified() ?: SushiTheme.colorScheme.white
     val contentColor =
-        props.fontColor.takeIfSpecified() ?: SushiLocals.current.impactColors.foregroundLight
+        props.fontColor.takeIfSpecified() ?: SushiTheme.colorScheme.white
     val borderColor =
-        props.borderColor.takeIfSpecified() ?: SushiLocals.current.impactColors.border
+        props.borderColor.takeIfSpecified() ?: SushiTheme.colorScheme.buttonColorScheme.actionPrimary
     // A specified border colour is used in the disabled state as well, so it overrides the theme's
     // disabled border colour.
     val disabledBorderColor =
-        props.borderColor.takeIfSpecified() ?: SushiLocals.current.impactColors.borderDisabled
+        props.borderColor.takeIfSpecified() ?: SushiTheme.colorScheme.buttonColorScheme.buttonSubdued
     val disabledBackgroundColor =
-        SushiLocals.current.impactColors.backgroundDisabled
+        SushiTheme.colorScheme.buttonColorScheme.buttonSubdued
     val disabledTextColor =
-        SushiLocals.current.impactColors.foregroundDisabled
+        SushiTheme.colorScheme.white
 
     // Height is appended after the caller's modifier and is derived from the resolved size, so
     // every size maps to one fixed button height.
-    val commonModifier = modifier.f(
-        getButtonHeight(resolveSize(props)),
+    val commonModifier = modifier.height(
+        ButtonDefaults.height(ButtonDefaults.buttonSize(props)).dp,
     )
 
     // The enabled background is the same as bgColor here, unlike the secondary button. Variant 1
@@ -51,7 +54,7 @@ fun SushiButton(
         disabledTextColor = disabledTextColor,
         disabledBorderColor = disabledBorderColor,
         borderColor = borderColor,
-        variant = 1,
+        variant = 1f,
         modifier = commonModifier,
         content = content
     )

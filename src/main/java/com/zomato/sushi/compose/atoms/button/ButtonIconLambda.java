@@ -14,11 +14,11 @@ public final class ButtonIconLambda implements Function2 {
     public final SushiButtonProps scope;
     public final Function0 onClick;
     public final Modifier modifier;
-    public final kotlin.jvm.functions.n icon;
+    public final kotlin.jvm.functions.Function3 icon;
     public final int changed;
     public final int changedTwo;
 
-    public ButtonIconLambda(SushiButtonProps scope, Function0 onClick, Modifier modifier, kotlin.jvm.functions.n icon, int changed, int changedTwo) {
+    public ButtonIconLambda(SushiButtonProps scope, Function0 onClick, Modifier modifier, kotlin.jvm.functions.Function3 icon, int changed, int changedTwo) {
         this.scope = scope;
         this.onClick = onClick;
         this.modifier = modifier;
@@ -29,13 +29,13 @@ public final class ButtonIconLambda implements Function2 {
 
     @Override
     public final Object invoke(Object composerObj, Object changedObj) {
-        androidx.compose.runtime.h_2 composer = (androidx.compose.runtime.h_2) composerObj;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerObj;
         ((Integer) changedObj).intValue();
         // Only the first mask gets bit 1 and o0.a; changedTwo is passed through as captured.
         int changedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
-        kotlin.jvm.functions.n icon = this.icon;
+        kotlin.jvm.functions.Function3 icon = this.icon;
         int changedTwo = this.changedTwo;
         SushiButtonKt.SushiButton(this.scope, this.onClick, this.modifier, icon, composer, changedFlags, changedTwo);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,9 +1,12 @@
+@file:JvmName("SushiSecondaryButtonKt")
+
 package com.zomato.sushi.compose.atoms.button
 
-import androidx.compose.foundation.layout.f
+import androidx.compose.foundation.layout.height
+import androidx.compose.ui.unit.dp
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
-import com.zomato.sushi.compose.foundation.SushiLocals
+import com.zomato.sushi.compose.foundation.SushiTheme
 
 @Composable
 fun SushiSecondaryButton(
@@ -14,15 +17,15 @@ fun SushiSecondaryButton(
 ) {
     // Colours left unspecified in the props fall back to the theme's colours; the border follows the background.
     val bgColor =
-        props.color.takeIfSpecified() ?: SushiLocals.current.impactColors.brandDefault
+        props.color.takeIfSpecified() ?: SushiTheme.colorScheme.white
     // The enabled background always comes from the theme and ignores props.color, which only feeds
     // bgColor.
     val enabledBgColor =
-        SushiLocals.current.impactColors.brandBackgroundEnabled
+        SushiTheme.colorScheme.grey.variation100
     val textColor =
-        props.fontColor.takeIfSpecified() ?: SushiLocals.current.impactColors.brandForeground
+        props.fontColor.takeIfSpecified() ?: SushiTheme.colorScheme.buttonColorScheme.actionPrimary
     val contentColor =
-        props.fontColor.takeIfSpecified() ?: SushiLocals.current.impactColors.brandForegroundLight
+        props.fontColor.takeIfSpecified() ?: SushiTheme.colorScheme.buttonColorScheme.actionPrimaryHigh
     // With no border colour given, the border matches the background in both states, so it blends
     // in visually.
     val borderColor =
@@ -30,12 +33,12 @@ fun SushiSecondaryButton(
     val disabledBorderColor =
         props.borderColor.takeIfSpecified() ?: bgColor
     val disabledBackgroundColor =
-        SushiLocals.current.impactColors.brandBackgroundDisabled
+        SushiTheme.colorScheme.grey.variation100
     val disabledTextColor =
-        SushiLocals.current.impactColors.foregroundDisabled
+        SushiTheme.colorScheme.white
 
-    val commonModifier = modifier.f(
-        getButtonHeight(resolveSize(props)),
+    val commonModifier = modifier.height(
+        ButtonDefaults.height(ButtonDefaults.buttonSize(props)).dp,
     )
 
     // Variant 0 selects the secondary style. The other arguments mirror SushiButton except for the
@@ -51,7 +54,7 @@ fun SushiSecondaryButton(
         disabledTextColor = disabledTextColor,
         disabledBorderColor = disabledBorderColor,
         borderColor = borderColor,
-        variant = 0,
+        variant = 0f,
         modifier = commonModifier,
         content = content
     )

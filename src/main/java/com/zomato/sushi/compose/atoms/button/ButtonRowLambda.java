@@ -1,6 +1,6 @@
 package com.zomato.sushi.compose.atoms.button;
 
-import androidx.compose.foundation.layout.j0;
+import androidx.compose.foundation.layout.RowScope;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.Modifier;
 
@@ -14,7 +14,7 @@ import kotlin.jvm.functions.Function2;
  * colors.
  */
 public final class ButtonRowLambda implements Function2 {
-    public final j0 rowScope;
+    public final RowScope rowScope;
     public final SushiButtonProps onClick;
     public final boolean enabled;
     public final boolean loading;
@@ -24,7 +24,7 @@ public final class ButtonRowLambda implements Function2 {
     public final Modifier modifier;
     public final int changed;
 
-    public ButtonRowLambda(j0 rowScope, SushiButtonProps onClick, boolean enabled, boolean loading, ColorSpec startColor, ColorSpec endColor, ColorSpec textColor, Modifier modifier, int changed) {
+    public ButtonRowLambda(RowScope rowScope, SushiButtonProps onClick, boolean enabled, boolean loading, ColorSpec startColor, ColorSpec endColor, ColorSpec textColor, Modifier modifier, int changed) {
         this.rowScope = rowScope;
         this.onClick = onClick;
         this.enabled = enabled;
@@ -38,7 +38,7 @@ public final class ButtonRowLambda implements Function2 {
 
     @Override
     public final Object invoke(Object composerObj, Object changedObj) {
-        androidx.compose.runtime.h_2 composer = (androidx.compose.runtime.h_2) composerObj;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerObj;
         ((Integer) changedObj).intValue();
         // Bit 1 is forced on the captured changed mask; the changed int passed to invoke is
         // ignored.
@@ -48,6 +48,6 @@ public final class ButtonRowLambda implements Function2 {
         // startColor, endColor and textColor are passed in that order; swapping them swaps colors
         // silently since all share one type.
         ButtonContentKt.drawButtonContent(this.rowScope, this.onClick, this.enabled, this.loading, this.startColor, this.endColor, colorSpec, modifier, composer, changedFlags);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

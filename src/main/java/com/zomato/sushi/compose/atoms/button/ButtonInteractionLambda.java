@@ -15,11 +15,11 @@ public final class ButtonInteractionLambda implements Function2 {
     public final SushiButtonProps scope;
     public final Function0 onClick;
     public final Modifier modifier;
-    public final androidx.compose.foundation.interaction.h_2 interactionSource;
-    public final kotlin.jvm.functions.n icon;
+    public final androidx.compose.foundation.interaction.MutableInteractionSource interactionSource;
+    public final kotlin.jvm.functions.Function3 icon;
     public final int changed;
 
-    public ButtonInteractionLambda(SushiButtonProps scope, Function0 onClick, Modifier modifier, androidx.compose.foundation.interaction.h_2 interactionSource, kotlin.jvm.functions.n icon, int changed) {
+    public ButtonInteractionLambda(SushiButtonProps scope, Function0 onClick, Modifier modifier, androidx.compose.foundation.interaction.MutableInteractionSource interactionSource, kotlin.jvm.functions.Function3 icon, int changed) {
         this.scope = scope;
         this.onClick = onClick;
         this.modifier = modifier;
@@ -30,14 +30,14 @@ public final class ButtonInteractionLambda implements Function2 {
 
     @Override
     public final Object invoke(Object composerObj, Object changedObj) {
-        androidx.compose.runtime.h_2 composer = (androidx.compose.runtime.h_2) composerObj;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerObj;
         ((Integer) changedObj).intValue();
         // Uses the captured changed value with bit 1 set; the int passed to invoke is unboxed and
         // ignored.
         int changedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
-        androidx.compose.foundation.interaction.h_2 interactionSource = this.interactionSource;
-        kotlin.jvm.functions.n icon = this.icon;
-        SushiTextButtonKt.SushiTextButton(this.scope, this.onClick, this.modifier, interactionSource, icon, composer, changedFlags);
-        return Unit.a;
+        androidx.compose.foundation.interaction.MutableInteractionSource interactionSource = this.interactionSource;
+        kotlin.jvm.functions.Function3 icon = this.icon;
+        SushiTextButtonKt.SushiTextButton(this.scope, this.onClick, this.modifier, interactionSource, icon, composer, changedFlags, 0);
+        return Unit.INSTANCE;
     }
 }

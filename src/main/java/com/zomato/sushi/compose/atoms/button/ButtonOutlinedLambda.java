@@ -8,17 +8,17 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
 /**
- * Recompose lambda that re-invokes SushiSecondaryButton with the captured scope, click, modifier
- * and icon.
+ * Recompose lambda that re-invokes SushiButtonKt2.SushiButton with the captured scope, click,
+ * modifier and icon.
  */
-public final class ButtonTextLambda implements Function2 {
+public final class ButtonOutlinedLambda implements Function2 {
     public final SushiButtonProps scope;
     public final Function0 onClick;
     public final Modifier modifier;
-    public final kotlin.jvm.functions.n icon;
+    public final kotlin.jvm.functions.Function3 icon;
     public final int changed;
 
-    public ButtonTextLambda(SushiButtonProps scope, Function0 onClick, Modifier modifier, kotlin.jvm.functions.n icon, int changed) {
+    public ButtonOutlinedLambda(SushiButtonProps scope, Function0 onClick, Modifier modifier, kotlin.jvm.functions.Function3 icon, int changed) {
         this.scope = scope;
         this.onClick = onClick;
         this.modifier = modifier;
@@ -28,14 +28,14 @@ public final class ButtonTextLambda implements Function2 {
 
     @Override
     public final Object invoke(Object composerObj, Object changedObj) {
-        androidx.compose.runtime.h_2 composer = (androidx.compose.runtime.h_2) composerObj;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerObj;
         ((Integer) changedObj).intValue();
-        // Bit 1 is added to the captured changed mask before o0.a; the runtime-supplied int is
-        // discarded.
+        // The changed mask is rebuilt from the stored value with bit 1 set, ignoring the caller's
+        // int.
         int changedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
         Modifier modifier = this.modifier;
-        kotlin.jvm.functions.n icon = this.icon;
-        SushiSecondaryButtonKt.SushiSecondaryButton(this.scope, this.onClick, modifier, icon, composer, changedFlags);
-        return Unit.a;
+        kotlin.jvm.functions.Function3 icon = this.icon;
+        SushiButtonKt2.SushiSolidButton(this.scope, this.onClick, modifier, icon, composer, changedFlags);
+        return Unit.INSTANCE;
     }
 }

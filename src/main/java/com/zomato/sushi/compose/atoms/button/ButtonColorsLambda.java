@@ -26,11 +26,11 @@ public final class ButtonColorsLambda implements Function2 {
     public final ColorSpec backgroundColor;
     public final float cornerRadius;
     public final Modifier modifier;
-    public final kotlin.jvm.functions.n icon;
+    public final kotlin.jvm.functions.Function3 icon;
     public final int changed;
     public final int changedTwo;
 
-    public ButtonColorsLambda(SushiButtonProps scope, Function0 onClick, ColorSpec startColor, ColorSpec endColor, ColorSpec borderColor, ColorSpec textColor, ColorSpec iconColor, ColorSpec disabledColor, ColorSpec rippleColor, ColorSpec backgroundColor, float cornerRadius, Modifier modifier, kotlin.jvm.functions.n icon, int changed, int changedTwo) {
+    public ButtonColorsLambda(SushiButtonProps scope, Function0 onClick, ColorSpec startColor, ColorSpec endColor, ColorSpec borderColor, ColorSpec textColor, ColorSpec iconColor, ColorSpec disabledColor, ColorSpec rippleColor, ColorSpec backgroundColor, float cornerRadius, Modifier modifier, kotlin.jvm.functions.Function3 icon, int changed, int changedTwo) {
         this.scope = scope;
         this.onClick = onClick;
         this.startColor = startColor;
@@ -50,17 +50,17 @@ public final class ButtonColorsLambda implements Function2 {
 
     @Override
     public final Object invoke(Object composerObj, Object changedObj) {
-        androidx.compose.runtime.h_2 composer = (androidx.compose.runtime.h_2) composerObj;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerObj;
         ((Integer) changedObj).intValue();
         // The first mask gets bit 1 before o0.a; the second is passed through o0.a unchanged, with
         // no bit added.
         int changedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
         int changedFlagsTwo = RecomposeScopeImplKt.updateChangedFlags(this.changedTwo);
-        kotlin.jvm.functions.n icon = this.icon;
+        kotlin.jvm.functions.Function3 icon = this.icon;
         Modifier modifier = this.modifier;
         // The eight ColorSpec arguments share one type, so their order here is the only thing
         // binding each to its parameter.
         SushiButtonKt3.SurfaceButton(this.scope, this.onClick, this.startColor, this.endColor, this.borderColor, this.textColor, this.iconColor, this.disabledColor, this.rippleColor, this.backgroundColor, this.cornerRadius, modifier, icon, composer, changedFlags, changedFlagsTwo);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

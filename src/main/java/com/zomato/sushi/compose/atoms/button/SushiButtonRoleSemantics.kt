@@ -1,6 +1,7 @@
 package com.zomato.sushi.compose.atoms.button
 
 import androidx.compose.ui.semantics.Role
+import androidx.compose.ui.semantics.role
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver
 
 /**

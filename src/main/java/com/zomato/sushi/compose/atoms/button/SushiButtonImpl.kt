@@ -1,9 +1,9 @@
 package com.zomato.sushi.compose.atoms.button
 
 import androidx.compose.foundation.layout.fillMaxSize
-import androidx.compose.foundation.layout.j0
+import androidx.compose.foundation.layout.RowScope
 import androidx.compose.runtime.Composable
-import androidx.compose.runtime.Z
+import androidx.compose.runtime.State
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import com.zomato.sushi.compose.atoms.color.ColorSpec
@@ -13,15 +13,15 @@ import com.zomato.sushi.compose.atoms.color.ColorSpec
  */
 class SushiButtonImpl(
     private val content: (@Composable SushiButtonScope.() -> Unit)?,
-    private val enabledState: Z<Boolean>,
+    private val enabledState: State<Boolean>,
     private val enabled: Boolean,
     private val props: SushiButtonProps,
     private val contentColor: ColorSpec,
     private val borderColor: ColorSpec,
     private val iconColor: ColorSpec
-) : @Composable j0.() -> Unit {
+) {
     @Composable
-    override fun invoke(scope: j0) {
+    operator fun invoke(scope: RowScope) {
         if (content != null) {
             // The scope is rebuilt only when the state holder or the enabled flag changes, so
             // recomposition reuses it.
@@ -34,10 +34,10 @@ class SushiButtonImpl(
             scope.drawButtonContent(
                 props = props,
                 enabled = enabled,
-                isEnabled = enabledState.value,
-                textColor = contentColor,
-                borderColor = borderColor,
-                iconColor = iconColor,
+                pressed = enabledState.value,
+                fontColorDisabled = contentColor,
+                fontColorPressed = borderColor,
+                fontColor = iconColor,
                 modifier = Modifier.fillMaxSize()
             )
         }

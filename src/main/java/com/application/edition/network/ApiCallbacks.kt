@@ -1,7 +1,6 @@
 package com.application.edition.network
 
 import com.application.edition.login.utils.AuthTokenHandler
-import com.application.zomato.gooutandroid.DistrictApp
 import com.zomato.commons.common.NetworkCommunicator
 import okhttp3.HttpUrl
 import okhttp3.Request
@@ -37,8 +36,7 @@ object ApiCallbacks : NetworkCommunicator {
     override fun getAuthTokenHandler(tag: String): Authenticator? {
         val app = AppHolder.app
         if (app == null || tag == "auth_tag" || tag == "webview") return null
-        // Throws ClassCastException if the provider's application is not a DistrictApp.
-        return AuthTokenHandler(app.application as DistrictApp)
+        return AuthTokenHandler(app.application)
     }
 
     override fun onTimeout() {

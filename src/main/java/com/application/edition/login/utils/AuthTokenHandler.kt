@@ -1,7 +1,7 @@
 package com.application.edition.login.utils
 
 import com.application.edition.login.ui.repo.LoginRepository
-import com.application.zomato.gooutandroid.DistrictApp
+import android.app.Application
 import com.zomato.commons.helpers.BasePreferencesManager
 import dagger.hilt.android.EntryPointAccessors
 import kotlinx.coroutines.runBlocking
@@ -15,7 +15,7 @@ import okhttp3.Route
  * with the new access token. Concurrent 401s refresh once: a request whose token was already
  * replaced is repeated with the stored one. A refused refresh clears the session and gives up.
  */
-class AuthTokenHandler(private val app: DistrictApp) : Authenticator {
+class AuthTokenHandler(private val app: Application) : Authenticator {
 
     override fun authenticate(route: Route?, response: Response): Request? {
         // A repeated request that fails again is not retried a second time.

@@ -2,7 +2,6 @@ package com.application.edition.login.ui.repo
 
 import com.application.edition.login.ui.service.LoginApiService
 import com.application.edition.network.toResource
-import com.quavaren.snippetregistrykt.protos.ApiStatus
 import com.quavaren.snippetregistrykt.protos.GenerateOtpRequest
 import com.quavaren.snippetregistrykt.protos.GenerateOtpResponse
 import com.quavaren.snippetregistrykt.protos.GetCountriesResponse
@@ -60,7 +59,7 @@ class LoginRepository(val service: LoginApiService) {
     ): Resource<GenerateOtpResponse> =
         service.generateOtp(
             GenerateOtpRequest(phone_number = phoneNumber, country_code = countryCode, flow_type = flowType)
-        ).toResource { LoginRepoLambda(0).invoke(it) as ApiStatus? }
+        ).toResource { it?.status }
 
     /** A validated OTP signs the user in: the token pair is stored before the result is returned. */
     suspend fun validateOtp(

@@ -1,7 +1,7 @@
 package com.application.edition.network
 
 import com.application.zomato.district.R
-import com.application.zomato.gooutandroid.DistrictApp
+import android.app.Application
 import com.quavaren.snippetregistrykt.protos.ApiStatus
 import com.quavaren.snippetregistrykt.protos.Status
 import com.google.gson.Gson
@@ -69,7 +69,7 @@ fun getUuid(): String {
  * The uuid is generated once and then kept; the write runs asynchronously, so headers built right
  * after may still send an empty device id.
  */
-fun saveUuid(context: DistrictApp) {
+fun saveUuid(context: Application) {
     GlobalScope.launch(Dispatchers.IO) {
         if (getUuid().isEmpty()) {
             BasePreferencesManager.putString("uuid", UUID.randomUUID().toString())

@@ -7,6 +7,7 @@ import com.application.zomato.gooutandroid.debug.DebugDrawerHelper
 import com.application.zomato.gooutandroid.features.DistrictFeatures
 import com.application.zomato.gooutandroid.init.DebugDrawerInitializer
 import com.application.zomato.gooutandroid.init.atomic.AtomicInitHandler
+import com.application.zomato.gooutandroid.init.atomic.GoOutAtomicInit
 import com.application.zomato.gooutandroid.init.karma.KarmaInitializer
 import com.application.zomato.gooutandroid.init.push.NotificationKitInitializer
 import com.application.zomato.gooutandroid.lifecycle.DistrictLifecycleHandler
@@ -14,6 +15,8 @@ import com.application.zomato.gooutandroid.login.LoginHelper
 import com.quavaren.webkit.init.WebKitInitializer
 import com.zomato.commons.common.AppContextProvider
 import com.zomato.feature.FeatureManager
+import com.zomato.ui.atomiclib.init.AtomicLibInit
+import com.zomato.ui.lib.init.UiLibInit
 import dagger.Lazy
 
 /**
@@ -45,6 +48,9 @@ class DistrictApp : Hilt_DistrictApp() {
     override fun onCreate() {
         super.onCreate()
         AppContextProvider.init(this)
+        AtomicLibInit.context = this
+        AtomicLibInit.provider = GoOutAtomicInit
+        UiLibInit.communicator = atomicInitHandler
         GeometryUtils.app = this
         GeometryUtils.appHolder = LoginCommunicator(this)
         registerActivityLifecycleCallbacks(lifecycleObserver)

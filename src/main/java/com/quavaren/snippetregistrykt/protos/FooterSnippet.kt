@@ -9,7 +9,7 @@ import com.squareup.wire.ProtoWriter
 import com.squareup.wire.ReverseProtoWriter
 import com.squareup.wire.Syntax
 import com.squareup.wire.WireField
-import com.squareup.wire.internal.Internal
+import com.squareup.wire.internal.countNonNull
 import okio.ByteString
 
 /**
@@ -43,7 +43,7 @@ class FooterSnippet(
   init {
     // Enforces the oneof rule at construction, so decode, copy and direct calls all throw
     // IllegalArgumentException if both variants are set; both null is allowed.
-    require(Internal.countNonNull(footer_type_1, footer_type_2) <= 1) {
+    require(countNonNull(footer_type_1, footer_type_2) <= 1) {
       "At most one of footer_type_1, footer_type_2 may be non-null"
     }
   }

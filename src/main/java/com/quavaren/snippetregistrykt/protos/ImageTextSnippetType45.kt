@@ -30,7 +30,7 @@ class ImageTextSnippetType45(
    * The list is copied into an immutable list, so later changes to the caller's list do not reach
    * this message and the cached hash stays valid.
    */
-  val items: List<Item> = items.immutableCopyOf("items")
+  val items: List<Item> = immutableCopyOf("items", items)
 
   @Deprecated(
     message = "Builders are deprecated and only available in a javaInterop build; see https://square.github.io/wire/wire_compiler/#kotlin",
@@ -142,7 +142,7 @@ class ImageTextSnippetType45(
      * afterwards.
      */
     val text_containers: List<TextContainer> =
-        text_containers.immutableCopyOf("text_containers")
+        immutableCopyOf("text_containers", text_containers)
 
     @WireField(
       tag = 6,

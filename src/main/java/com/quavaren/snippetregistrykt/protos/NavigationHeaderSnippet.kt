@@ -9,7 +9,7 @@ import com.squareup.wire.ProtoWriter
 import com.squareup.wire.ReverseProtoWriter
 import com.squareup.wire.Syntax
 import com.squareup.wire.WireField
-import com.squareup.wire.internal.Internal
+import com.squareup.wire.internal.countNonNull
 import okio.ByteString
 
 class NavigationHeaderSnippet(
@@ -61,7 +61,7 @@ class NavigationHeaderSnippet(
         // The five header fields share the "snippets" oneof, so a value may carry at most one of
         // them; constructing or copying with two set throws IllegalArgumentException.
         // layout_config is outside the oneof and is not counted.
-        require(Internal.countNonNull(navigation_header_type_1, navigation_header_type_2,
+        require(countNonNull(navigation_header_type_1, navigation_header_type_2,
             navigation_header_type_3, navigation_header_type_4, navigation_header_type_5) <= 1) {
             "At most one of navigation_header_type_1, navigation_header_type_2, " +
                 "navigation_header_type_3, navigation_header_type_4, navigation_header_type_5 may be non-null"

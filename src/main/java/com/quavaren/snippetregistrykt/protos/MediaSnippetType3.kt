@@ -1,0 +1,604 @@
+// Source: zomato.ed_snippets.MediaSnippetType3 
+@file:Suppress(
+  "DEPRECATION",
+  "RUNTIME_ANNOTATION_NOT_SUPPORTED",
+)
+
+package com.quavaren.snippetregistrykt.protos
+
+import android.os.Parcelable
+import com.squareup.wire.AndroidMessage
+import com.squareup.wire.FieldEncoding
+import com.squareup.wire.ProtoAdapter
+import com.squareup.wire.ProtoReader
+import com.squareup.wire.ProtoWriter
+import com.squareup.wire.ReverseProtoWriter
+import com.squareup.wire.Syntax.PROTO_3
+import com.squareup.wire.WireField
+import com.squareup.wire.`internal`.JvmField
+import com.squareup.wire.`internal`.immutableCopyOf
+import com.squareup.wire.`internal`.redactElements
+import com.squareup.wire.`internal`.sanitize
+import kotlin.Any
+import kotlin.AssertionError
+import kotlin.Boolean
+import kotlin.Deprecated
+import kotlin.DeprecationLevel
+import kotlin.Int
+import kotlin.Long
+import kotlin.Nothing
+import kotlin.String
+import kotlin.Suppress
+import kotlin.collections.List
+import okio.ByteString
+
+public class MediaSnippetType3(
+  items: List<Item> = emptyList(),
+  unknownFields: ByteString = ByteString.EMPTY,
+) : AndroidMessage<MediaSnippetType3, Nothing>(ADAPTER, unknownFields) {
+  @field:WireField(
+    tag = 1,
+    adapter = "com.quavaren.snippetregistrykt.protos.MediaSnippetType3${'$'}Item#ADAPTER",
+    label = WireField.Label.REPEATED,
+    schemaIndex = 0,
+  )
+  public val items: List<Item> = immutableCopyOf("items", items)
+
+  @Deprecated(
+    message = "Shouldn't be used in Kotlin",
+    level = DeprecationLevel.HIDDEN,
+  )
+  override fun newBuilder(): Nothing = throw
+      AssertionError("Builders are deprecated and only available in a javaInterop build; see https://square.github.io/wire/wire_compiler/#kotlin")
+
+  override fun equals(other: Any?): Boolean {
+    if (other === this) return true
+    if (other !is MediaSnippetType3) return false
+    if (unknownFields != other.unknownFields) return false
+    if (items != other.items) return false
+    return true
+  }
+
+  override fun hashCode(): Int {
+    var result = super.hashCode
+    if (result == 0) {
+      result = unknownFields.hashCode()
+      result = result * 37 + items.hashCode()
+      super.hashCode = result
+    }
+    return result
+  }
+
+  override fun toString(): String {
+    val result = mutableListOf<String>()
+    if (items.isNotEmpty()) result += """items=$items"""
+    return result.joinToString(prefix = "MediaSnippetType3{", separator = ", ", postfix = "}")
+  }
+
+  public fun copy(items: List<Item> = this.items, unknownFields: ByteString = this.unknownFields):
+      MediaSnippetType3 = MediaSnippetType3(items, unknownFields)
+
+  public companion object {
+    @JvmField
+    public val ADAPTER: ProtoAdapter<MediaSnippetType3> = object : ProtoAdapter<MediaSnippetType3>(
+      FieldEncoding.LENGTH_DELIMITED, 
+      MediaSnippetType3::class, 
+      "type.googleapis.com/zomato.ed_snippets.MediaSnippetType3", 
+      PROTO_3, 
+      null, 
+      "protos/combined.proto"
+    ) {
+      override fun encodedSize(`value`: MediaSnippetType3): Int {
+        var size = value.unknownFields.size
+        size += Item.ADAPTER.asRepeated().encodedSizeWithTag(1, value.items)
+        return size
+      }
+
+      override fun encode(writer: ProtoWriter, `value`: MediaSnippetType3) {
+        Item.ADAPTER.asRepeated().encodeWithTag(writer, 1, value.items)
+        writer.writeBytes(value.unknownFields)
+      }
+
+      override fun encode(writer: ReverseProtoWriter, `value`: MediaSnippetType3) {
+        writer.writeBytes(value.unknownFields)
+        Item.ADAPTER.asRepeated().encodeWithTag(writer, 1, value.items)
+      }
+
+      override fun decode(reader: ProtoReader): MediaSnippetType3 {
+        val items = mutableListOf<Item>()
+        val unknownFields = reader.forEachTag { tag ->
+          when (tag) {
+            1 -> items.add(Item.ADAPTER.decode(reader))
+            else -> reader.readUnknownField(tag)
+          }
+        }
+        return MediaSnippetType3(
+          items = items,
+          unknownFields = unknownFields
+        )
+      }
+
+      override fun redact(`value`: MediaSnippetType3): MediaSnippetType3 = value.copy(
+        items = value.items.redactElements(Item.ADAPTER),
+        unknownFields = ByteString.EMPTY
+      )
+    }
+
+    @JvmField
+    public val CREATOR: Parcelable.Creator<MediaSnippetType3> = AndroidMessage.newCreator(ADAPTER)
+
+    private const val serialVersionUID: Long = 0L
+  }
+
+  public class Item(
+    @field:WireField(
+      tag = 1,
+      adapter = "com.quavaren.snippetregistrykt.protos.Border#ADAPTER",
+      label = WireField.Label.OMIT_IDENTITY,
+      schemaIndex = 0,
+    )
+    public val border: Border? = null,
+    @field:WireField(
+      tag = 2,
+      adapter = "com.quavaren.snippetregistrykt.protos.Tag#ADAPTER",
+      label = WireField.Label.OMIT_IDENTITY,
+      jsonName = "bottomRightTag",
+      schemaIndex = 1,
+    )
+    public val bottom_right_tag: Tag? = null,
+    @field:WireField(
+      tag = 3,
+      adapter = "com.quavaren.snippetregistrykt.protos.Button#ADAPTER",
+      label = WireField.Label.OMIT_IDENTITY,
+      schemaIndex = 2,
+    )
+    public val button: Button? = null,
+    @field:WireField(
+      tag = 4,
+      adapter = "com.quavaren.snippetregistrykt.protos.ClickAction#ADAPTER",
+      label = WireField.Label.OMIT_IDENTITY,
+      jsonName = "clickAction",
+      schemaIndex = 3,
+    )
+    public val click_action: ClickAction? = null,
+    @field:WireField(
+      tag = 5,
+      adapter = "com.squareup.wire.ProtoAdapter#INT32",
+      label = WireField.Label.OMIT_IDENTITY,
+      jsonName = "cornerRadius",
+      schemaIndex = 4,
+    )
+    public val corner_radius: Int = 0,
+    @field:WireField(
+      tag = 6,
+      adapter = "com.quavaren.snippetregistrykt.protos.Identity#ADAPTER",
+      label = WireField.Label.OMIT_IDENTITY,
+      schemaIndex = 5,
+    )
+    public val identity: Identity? = null,
+    @field:WireField(
+      tag = 7,
+      adapter = "com.squareup.wire.ProtoAdapter#STRING",
+      label = WireField.Label.OMIT_IDENTITY,
+      schemaIndex = 6,
+    )
+    public val media: String = "",
+    @field:WireField(
+      tag = 8,
+      adapter = "com.quavaren.snippetregistrykt.protos.SnippetCommonData#ADAPTER",
+      label = WireField.Label.OMIT_IDENTITY,
+      jsonName = "snippetCommonData",
+      schemaIndex = 7,
+    )
+    public val snippet_common_data: SnippetCommonData? = null,
+    @field:WireField(
+      tag = 9,
+      adapter = "com.quavaren.snippetregistrykt.protos.Text#ADAPTER",
+      label = WireField.Label.OMIT_IDENTITY,
+      schemaIndex = 8,
+    )
+    public val subtitle1: Text? = null,
+    @field:WireField(
+      tag = 10,
+      adapter = "com.quavaren.snippetregistrykt.protos.Text#ADAPTER",
+      label = WireField.Label.OMIT_IDENTITY,
+      schemaIndex = 9,
+    )
+    public val subtitle2: Text? = null,
+    @field:WireField(
+      tag = 11,
+      adapter = "com.quavaren.snippetregistrykt.protos.Text#ADAPTER",
+      label = WireField.Label.OMIT_IDENTITY,
+      schemaIndex = 10,
+    )
+    public val subtitle3: Text? = null,
+    @field:WireField(
+      tag = 12,
+      adapter = "com.quavaren.snippetregistrykt.protos.Text#ADAPTER",
+      label = WireField.Label.OMIT_IDENTITY,
+      schemaIndex = 11,
+    )
+    public val title: Text? = null,
+    @field:WireField(
+      tag = 13,
+      adapter = "com.quavaren.snippetregistrykt.protos.Button#ADAPTER",
+      label = WireField.Label.OMIT_IDENTITY,
+      jsonName = "toggleButton",
+      schemaIndex = 12,
+    )
+    public val toggle_button: Button? = null,
+    @field:WireField(
+      tag = 14,
+      adapter = "com.quavaren.snippetregistrykt.protos.Icon#ADAPTER",
+      label = WireField.Label.OMIT_IDENTITY,
+      jsonName = "toggleIcon",
+      schemaIndex = 13,
+    )
+    public val toggle_icon: Icon? = null,
+    @field:WireField(
+      tag = 15,
+      adapter = "com.quavaren.snippetregistrykt.protos.Image#ADAPTER",
+      label = WireField.Label.OMIT_IDENTITY,
+      jsonName = "toggleImage",
+      schemaIndex = 14,
+    )
+    public val toggle_image: Image? = null,
+    @field:WireField(
+      tag = 16,
+      adapter = "com.squareup.wire.ProtoAdapter#STRING",
+      label = WireField.Label.OMIT_IDENTITY,
+      jsonName = "topContainer",
+      schemaIndex = 15,
+    )
+    public val top_container: String = "",
+    unknownFields: ByteString = ByteString.EMPTY,
+  ) : AndroidMessage<Item, Nothing>(ADAPTER, unknownFields) {
+    @Deprecated(
+      message = "Shouldn't be used in Kotlin",
+      level = DeprecationLevel.HIDDEN,
+    )
+    override fun newBuilder(): Nothing = throw
+        AssertionError("Builders are deprecated and only available in a javaInterop build; see https://square.github.io/wire/wire_compiler/#kotlin")
+
+    override fun equals(other: Any?): Boolean {
+      if (other === this) return true
+      if (other !is Item) return false
+      if (unknownFields != other.unknownFields) return false
+      if (border != other.border) return false
+      if (bottom_right_tag != other.bottom_right_tag) return false
+      if (button != other.button) return false
+      if (click_action != other.click_action) return false
+      if (corner_radius != other.corner_radius) return false
+      if (identity != other.identity) return false
+      if (media != other.media) return false
+      if (snippet_common_data != other.snippet_common_data) return false
+      if (subtitle1 != other.subtitle1) return false
+      if (subtitle2 != other.subtitle2) return false
+      if (subtitle3 != other.subtitle3) return false
+      if (title != other.title) return false
+      if (toggle_button != other.toggle_button) return false
+      if (toggle_icon != other.toggle_icon) return false
+      if (toggle_image != other.toggle_image) return false
+      if (top_container != other.top_container) return false
+      return true
+    }
+
+    override fun hashCode(): Int {
+      var result = super.hashCode
+      if (result == 0) {
+        result = unknownFields.hashCode()
+        result = result * 37 + (border?.hashCode() ?: 0)
+        result = result * 37 + (bottom_right_tag?.hashCode() ?: 0)
+        result = result * 37 + (button?.hashCode() ?: 0)
+        result = result * 37 + (click_action?.hashCode() ?: 0)
+        result = result * 37 + corner_radius.hashCode()
+        result = result * 37 + (identity?.hashCode() ?: 0)
+        result = result * 37 + media.hashCode()
+        result = result * 37 + (snippet_common_data?.hashCode() ?: 0)
+        result = result * 37 + (subtitle1?.hashCode() ?: 0)
+        result = result * 37 + (subtitle2?.hashCode() ?: 0)
+        result = result * 37 + (subtitle3?.hashCode() ?: 0)
+        result = result * 37 + (title?.hashCode() ?: 0)
+        result = result * 37 + (toggle_button?.hashCode() ?: 0)
+        result = result * 37 + (toggle_icon?.hashCode() ?: 0)
+        result = result * 37 + (toggle_image?.hashCode() ?: 0)
+        result = result * 37 + top_container.hashCode()
+        super.hashCode = result
+      }
+      return result
+    }
+
+    override fun toString(): String {
+      val result = mutableListOf<String>()
+      if (border != null) result += """border=$border"""
+      if (bottom_right_tag != null) result += """bottom_right_tag=$bottom_right_tag"""
+      if (button != null) result += """button=$button"""
+      if (click_action != null) result += """click_action=$click_action"""
+      result += """corner_radius=$corner_radius"""
+      if (identity != null) result += """identity=$identity"""
+      result += """media=${sanitize(media)}"""
+      if (snippet_common_data != null) result += """snippet_common_data=$snippet_common_data"""
+      if (subtitle1 != null) result += """subtitle1=$subtitle1"""
+      if (subtitle2 != null) result += """subtitle2=$subtitle2"""
+      if (subtitle3 != null) result += """subtitle3=$subtitle3"""
+      if (title != null) result += """title=$title"""
+      if (toggle_button != null) result += """toggle_button=$toggle_button"""
+      if (toggle_icon != null) result += """toggle_icon=$toggle_icon"""
+      if (toggle_image != null) result += """toggle_image=$toggle_image"""
+      result += """top_container=${sanitize(top_container)}"""
+      return result.joinToString(prefix = "Item{", separator = ", ", postfix = "}")
+    }
+
+    public fun copy(
+      border: Border? = this.border,
+      bottom_right_tag: Tag? = this.bottom_right_tag,
+      button: Button? = this.button,
+      click_action: ClickAction? = this.click_action,
+      corner_radius: Int = this.corner_radius,
+      identity: Identity? = this.identity,
+      media: String = this.media,
+      snippet_common_data: SnippetCommonData? = this.snippet_common_data,
+      subtitle1: Text? = this.subtitle1,
+      subtitle2: Text? = this.subtitle2,
+      subtitle3: Text? = this.subtitle3,
+      title: Text? = this.title,
+      toggle_button: Button? = this.toggle_button,
+      toggle_icon: Icon? = this.toggle_icon,
+      toggle_image: Image? = this.toggle_image,
+      top_container: String = this.top_container,
+      unknownFields: ByteString = this.unknownFields,
+    ): Item = Item(border, bottom_right_tag, button, click_action, corner_radius, identity, media,
+        snippet_common_data, subtitle1, subtitle2, subtitle3, title, toggle_button, toggle_icon,
+        toggle_image, top_container, unknownFields)
+
+    public companion object {
+      @JvmField
+      public val ADAPTER: ProtoAdapter<Item> = object : ProtoAdapter<Item>(
+        FieldEncoding.LENGTH_DELIMITED, 
+        Item::class, 
+        "type.googleapis.com/zomato.ed_snippets.MediaSnippetType3.Item", 
+        PROTO_3, 
+        null, 
+        "protos/combined.proto"
+      ) {
+        override fun encodedSize(`value`: Item): Int {
+          var size = value.unknownFields.size
+          if (value.border != null) {
+            size += Border.ADAPTER.encodedSizeWithTag(1, value.border)
+          }
+          if (value.bottom_right_tag != null) {
+            size += Tag.ADAPTER.encodedSizeWithTag(2, value.bottom_right_tag)
+          }
+          if (value.button != null) {
+            size += Button.ADAPTER.encodedSizeWithTag(3, value.button)
+          }
+          if (value.click_action != null) {
+            size += ClickAction.ADAPTER.encodedSizeWithTag(4, value.click_action)
+          }
+          if (value.corner_radius != 0) {
+            size += ProtoAdapter.INT32.encodedSizeWithTag(5, value.corner_radius)
+          }
+          if (value.identity != null) {
+            size += Identity.ADAPTER.encodedSizeWithTag(6, value.identity)
+          }
+          if (value.media != "") {
+            size += ProtoAdapter.STRING.encodedSizeWithTag(7, value.media)
+          }
+          if (value.snippet_common_data != null) {
+            size += SnippetCommonData.ADAPTER.encodedSizeWithTag(8, value.snippet_common_data)
+          }
+          if (value.subtitle1 != null) {
+            size += Text.ADAPTER.encodedSizeWithTag(9, value.subtitle1)
+          }
+          if (value.subtitle2 != null) {
+            size += Text.ADAPTER.encodedSizeWithTag(10, value.subtitle2)
+          }
+          if (value.subtitle3 != null) {
+            size += Text.ADAPTER.encodedSizeWithTag(11, value.subtitle3)
+          }
+          if (value.title != null) {
+            size += Text.ADAPTER.encodedSizeWithTag(12, value.title)
+          }
+          if (value.toggle_button != null) {
+            size += Button.ADAPTER.encodedSizeWithTag(13, value.toggle_button)
+          }
+          if (value.toggle_icon != null) {
+            size += Icon.ADAPTER.encodedSizeWithTag(14, value.toggle_icon)
+          }
+          if (value.toggle_image != null) {
+            size += Image.ADAPTER.encodedSizeWithTag(15, value.toggle_image)
+          }
+          if (value.top_container != "") {
+            size += ProtoAdapter.STRING.encodedSizeWithTag(16, value.top_container)
+          }
+          return size
+        }
+
+        override fun encode(writer: ProtoWriter, `value`: Item) {
+          if (value.border != null) {
+            Border.ADAPTER.encodeWithTag(writer, 1, value.border)
+          }
+          if (value.bottom_right_tag != null) {
+            Tag.ADAPTER.encodeWithTag(writer, 2, value.bottom_right_tag)
+          }
+          if (value.button != null) {
+            Button.ADAPTER.encodeWithTag(writer, 3, value.button)
+          }
+          if (value.click_action != null) {
+            ClickAction.ADAPTER.encodeWithTag(writer, 4, value.click_action)
+          }
+          if (value.corner_radius != 0) {
+            ProtoAdapter.INT32.encodeWithTag(writer, 5, value.corner_radius)
+          }
+          if (value.identity != null) {
+            Identity.ADAPTER.encodeWithTag(writer, 6, value.identity)
+          }
+          if (value.media != "") {
+            ProtoAdapter.STRING.encodeWithTag(writer, 7, value.media)
+          }
+          if (value.snippet_common_data != null) {
+            SnippetCommonData.ADAPTER.encodeWithTag(writer, 8, value.snippet_common_data)
+          }
+          if (value.subtitle1 != null) {
+            Text.ADAPTER.encodeWithTag(writer, 9, value.subtitle1)
+          }
+          if (value.subtitle2 != null) {
+            Text.ADAPTER.encodeWithTag(writer, 10, value.subtitle2)
+          }
+          if (value.subtitle3 != null) {
+            Text.ADAPTER.encodeWithTag(writer, 11, value.subtitle3)
+          }
+          if (value.title != null) {
+            Text.ADAPTER.encodeWithTag(writer, 12, value.title)
+          }
+          if (value.toggle_button != null) {
+            Button.ADAPTER.encodeWithTag(writer, 13, value.toggle_button)
+          }
+          if (value.toggle_icon != null) {
+            Icon.ADAPTER.encodeWithTag(writer, 14, value.toggle_icon)
+          }
+          if (value.toggle_image != null) {
+            Image.ADAPTER.encodeWithTag(writer, 15, value.toggle_image)
+          }
+          if (value.top_container != "") {
+            ProtoAdapter.STRING.encodeWithTag(writer, 16, value.top_container)
+          }
+          writer.writeBytes(value.unknownFields)
+        }
+
+        override fun encode(writer: ReverseProtoWriter, `value`: Item) {
+          writer.writeBytes(value.unknownFields)
+          if (value.top_container != "") {
+            ProtoAdapter.STRING.encodeWithTag(writer, 16, value.top_container)
+          }
+          if (value.toggle_image != null) {
+            Image.ADAPTER.encodeWithTag(writer, 15, value.toggle_image)
+          }
+          if (value.toggle_icon != null) {
+            Icon.ADAPTER.encodeWithTag(writer, 14, value.toggle_icon)
+          }
+          if (value.toggle_button != null) {
+            Button.ADAPTER.encodeWithTag(writer, 13, value.toggle_button)
+          }
+          if (value.title != null) {
+            Text.ADAPTER.encodeWithTag(writer, 12, value.title)
+          }
+          if (value.subtitle3 != null) {
+            Text.ADAPTER.encodeWithTag(writer, 11, value.subtitle3)
+          }
+          if (value.subtitle2 != null) {
+            Text.ADAPTER.encodeWithTag(writer, 10, value.subtitle2)
+          }
+          if (value.subtitle1 != null) {
+            Text.ADAPTER.encodeWithTag(writer, 9, value.subtitle1)
+          }
+          if (value.snippet_common_data != null) {
+            SnippetCommonData.ADAPTER.encodeWithTag(writer, 8, value.snippet_common_data)
+          }
+          if (value.media != "") {
+            ProtoAdapter.STRING.encodeWithTag(writer, 7, value.media)
+          }
+          if (value.identity != null) {
+            Identity.ADAPTER.encodeWithTag(writer, 6, value.identity)
+          }
+          if (value.corner_radius != 0) {
+            ProtoAdapter.INT32.encodeWithTag(writer, 5, value.corner_radius)
+          }
+          if (value.click_action != null) {
+            ClickAction.ADAPTER.encodeWithTag(writer, 4, value.click_action)
+          }
+          if (value.button != null) {
+            Button.ADAPTER.encodeWithTag(writer, 3, value.button)
+          }
+          if (value.bottom_right_tag != null) {
+            Tag.ADAPTER.encodeWithTag(writer, 2, value.bottom_right_tag)
+          }
+          if (value.border != null) {
+            Border.ADAPTER.encodeWithTag(writer, 1, value.border)
+          }
+        }
+
+        override fun decode(reader: ProtoReader): Item {
+          var border: Border? = null
+          var bottom_right_tag: Tag? = null
+          var button: Button? = null
+          var click_action: ClickAction? = null
+          var corner_radius: Int = 0
+          var identity: Identity? = null
+          var media: String = ""
+          var snippet_common_data: SnippetCommonData? = null
+          var subtitle1: Text? = null
+          var subtitle2: Text? = null
+          var subtitle3: Text? = null
+          var title: Text? = null
+          var toggle_button: Button? = null
+          var toggle_icon: Icon? = null
+          var toggle_image: Image? = null
+          var top_container: String = ""
+          val unknownFields = reader.forEachTag { tag ->
+            when (tag) {
+              1 -> border = Border.ADAPTER.decode(reader)
+              2 -> bottom_right_tag = Tag.ADAPTER.decode(reader)
+              3 -> button = Button.ADAPTER.decode(reader)
+              4 -> click_action = ClickAction.ADAPTER.decode(reader)
+              5 -> corner_radius = ProtoAdapter.INT32.decode(reader)
+              6 -> identity = Identity.ADAPTER.decode(reader)
+              7 -> media = ProtoAdapter.STRING.decode(reader)
+              8 -> snippet_common_data = SnippetCommonData.ADAPTER.decode(reader)
+              9 -> subtitle1 = Text.ADAPTER.decode(reader)
+              10 -> subtitle2 = Text.ADAPTER.decode(reader)
+              11 -> subtitle3 = Text.ADAPTER.decode(reader)
+              12 -> title = Text.ADAPTER.decode(reader)
+              13 -> toggle_button = Button.ADAPTER.decode(reader)
+              14 -> toggle_icon = Icon.ADAPTER.decode(reader)
+              15 -> toggle_image = Image.ADAPTER.decode(reader)
+              16 -> top_container = ProtoAdapter.STRING.decode(reader)
+              else -> reader.readUnknownField(tag)
+            }
+          }
+          return Item(
+            border = border,
+            bottom_right_tag = bottom_right_tag,
+            button = button,
+            click_action = click_action,
+            corner_radius = corner_radius,
+            identity = identity,
+            media = media,
+            snippet_common_data = snippet_common_data,
+            subtitle1 = subtitle1,
+            subtitle2 = subtitle2,
+            subtitle3 = subtitle3,
+            title = title,
+            toggle_button = toggle_button,
+            toggle_icon = toggle_icon,
+            toggle_image = toggle_image,
+            top_container = top_container,
+            unknownFields = unknownFields
+          )
+        }
+
+        override fun redact(`value`: Item): Item = value.copy(
+          border = value.border?.let(Border.ADAPTER::redact),
+          bottom_right_tag = value.bottom_right_tag?.let(Tag.ADAPTER::redact),
+          button = value.button?.let(Button.ADAPTER::redact),
+          click_action = value.click_action?.let(ClickAction.ADAPTER::redact),
+          identity = value.identity?.let(Identity.ADAPTER::redact),
+          snippet_common_data = value.snippet_common_data?.let(SnippetCommonData.ADAPTER::redact),
+          subtitle1 = value.subtitle1?.let(Text.ADAPTER::redact),
+          subtitle2 = value.subtitle2?.let(Text.ADAPTER::redact),
+          subtitle3 = value.subtitle3?.let(Text.ADAPTER::redact),
+          title = value.title?.let(Text.ADAPTER::redact),
+          toggle_button = value.toggle_button?.let(Button.ADAPTER::redact),
+          toggle_icon = value.toggle_icon?.let(Icon.ADAPTER::redact),
+          toggle_image = value.toggle_image?.let(Image.ADAPTER::redact),
+          unknownFields = ByteString.EMPTY
+        )
+      }
+
+      @JvmField
+      public val CREATOR: Parcelable.Creator<Item> = AndroidMessage.newCreator(ADAPTER)
+
+      private const val serialVersionUID: Long = 0L
+    }
+  }
+}

@@ -27,6 +27,10 @@ object AtomicLibInit {
     @JvmStatic
     fun getDimension(id: Int): Float = context.resources.getDimension(id)
 
+    /** A text size dimen in px. */
+    @JvmStatic
+    fun getTextSize(id: Int): Float = context.resources.getDimension(id)
+
     @JvmStatic
     fun getColor(id: Int): Int = ContextCompat.getColor(context, id)
 

@@ -29,4 +29,13 @@ object AccessibilityAnnouncer {
     fun setContentDescriptionText(view: View?, text: CharSequence?) {
         view?.contentDescription = text?.takeIf { it.isNotEmpty() }
     }
+
+    /** Sets how a screen reader treats the view; a value that is not a View mode counts as "yes". */
+    @JvmStatic
+    fun setImportance(view: View?, mode: Int) {
+        view?.importantForAccessibility = if (mode in View.IMPORTANT_FOR_ACCESSIBILITY_AUTO..View.IMPORTANT_FOR_ACCESSIBILITY_NO_HIDE_DESCENDANTS) mode else View.IMPORTANT_FOR_ACCESSIBILITY_YES
+    }
+
+    @JvmStatic
+    fun setDescription(view: View?, text: CharSequence?) = setContentDescriptionText(view, text)
 }

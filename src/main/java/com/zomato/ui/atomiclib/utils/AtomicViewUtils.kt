@@ -10,12 +10,16 @@ import android.text.TextUtils
 import android.util.TypedValue
 import android.view.Gravity
 import android.view.View
+import android.view.ViewGroup
+import com.zomato.ui.atomiclib.init.AtomicLibInit
+import com.zomato.ui.atomiclib.uitracking.UiTrackingData
 import android.graphics.drawable.ColorDrawable
 import android.widget.ImageView
 import android.widget.TextView
 import com.bumptech.glide.Glide
 import com.zomato.ui.atomiclib.data.IconData
 import com.zomato.ui.atomiclib.data.image.ImageData
+import com.zomato.ui.atomiclib.data.image.ZImageData
 import com.zomato.ui.atomiclib.data.text.ZIconData
 import androidx.core.content.ContextCompat
 import androidx.core.graphics.ColorUtils
@@ -147,6 +151,7 @@ object AtomicViewUtils {
         }
         view.text = data.getIcon()
         view.setTextColor(data.getColor(view.context, view.currentTextColor))
+        if (data.sizeHeight != Int.MIN_VALUE) view.setTextSize(TypedValue.COMPLEX_UNIT_PX, data.sizeHeight.toFloat())
         view.visibility = View.VISIBLE
     }
 
@@ -169,6 +174,61 @@ object AtomicViewUtils {
             view.layoutParams?.takeIf { it.width > 0 }?.let { it.height = (it.width / ratio).roundToInt() }
         }
         Glide.with(view).load(data.url).placeholder(placeholder).into(view)
+    }
+
+    /** As setImageData for the image of [data], with the data's scale type when it has one. */
+    @JvmStatic
+    @JvmOverloads
+    fun setImageData(view: ImageView?, data: ZImageData?, aspectRatio: Float? = null, visibilityWhenEmpty: Int? = null) {
+        data?.scaleType?.let { view?.scaleType = it }
+        setImageData(view, data?.imageData, aspectRatio, visibilityWhenEmpty ?: View.GONE)
+    }
+
+    @JvmStatic
+    fun getDimenPixel(id: Int, context: Context): Int = getDimenPx(id, context)
+
+    /** The colour of [data], or null when it does not resolve. */
+    @JvmStatic
+    fun resolveNumberColor(context: Context?, data: ColorData?): Number? = getColorFromData(context, data)
+
+    /** A background of [color] with the given corner radii (px, two per corner, clockwise from top left). */
+    @JvmStatic
+    fun setBackgroundCorners(view: View?, color: Int, radii: FloatArray) {
+        view?.background = GradientDrawable().apply {
+            setColor(color)
+            cornerRadii = radii
+        }
+    }
+
+    /** Sets the start and/or end margin (px) of the view; a null one stays. */
+    @JvmStatic
+    @JvmOverloads
+    fun setMarginsStart(view: View?, startMargin: Int? = null, endMargin: Int? = null) {
+        val params = view?.layoutParams as? ViewGroup.MarginLayoutParams ?: return
+        startMargin?.let { params.marginStart = it }
+        endMargin?.let { params.marginEnd = it }
+        view.layoutParams = params
+    }
+
+    /** Sets the start and bottom margins from dimen resources. */
+    @JvmStatic
+    fun setMargins(view: View?, startMargin: Int, bottomMargin: Int) {
+        val params = view?.layoutParams as? ViewGroup.MarginLayoutParams ?: return
+        params.marginStart = getDimenPx(startMargin, view.context)
+        params.bottomMargin = getDimenPx(bottomMargin, view.context)
+        view.layoutParams = params
+    }
+
+    /**
+     * Sets [listener] on [view], reporting each tap first to the app's tracking with the data that
+     * [trackingData] gives at tap time (when it is tracking data and the app has a provider).
+     */
+    @JvmStatic
+    fun setClickListenerWithTracking(trackingData: () -> Any?, view: View?, listener: View.OnClickListener?) {
+        view?.setOnClickListener { v ->
+            (trackingData() as? UiTrackingData)?.let { AtomicLibInit.provider?.trackClick(it) }
+            listener?.onClick(v)
+        }
     }
 
     @JvmStatic

@@ -2,14 +2,18 @@ package com.zomato.ui.atomiclib.atom.staticviews
 
 import android.widget.TextView
 import com.zomato.ui.atomiclib.data.IconData
+import com.zomato.ui.atomiclib.data.text.ZIconData
 import com.zomato.ui.atomiclib.data.text.ZTextData
 import com.zomato.ui.atomiclib.utils.AtomicViewUtils
 
 /** Binding of text and icon data to the static text and icon views of list snippets. */
 object StaticIconUtils {
     @JvmStatic
-    fun setTextData(view: TextView?, data: ZTextData?) = AtomicViewUtils.setTextData(view, data)
+    fun setTextData(textView: TextView?, item: ZTextData?) = AtomicViewUtils.setTextData(textView, item)
 
     @JvmStatic
     fun setIconData(view: TextView?, data: IconData?) = AtomicViewUtils.setIconData(view, data)
+
+    @JvmStatic
+    fun setIconData(view: TextView?, data: ZIconData?) = AtomicViewUtils.setIconData(view, data)
 }

@@ -2,6 +2,7 @@ package com.zomato.ui.atomiclib.data.text
 
 import android.content.Context
 import android.content.res.Resources
+import android.util.TypedValue
 import androidx.core.content.ContextCompat
 import androidx.core.graphics.ColorUtils
 import com.zomato.ui.atomiclib.data.ColorData
@@ -11,7 +12,7 @@ import java.io.Serializable
 
 /**
  * The colour a ZTextData shows: the backend's [ColorData] when it resolves, else the caller's
- * colour (a colour resource id or a colour int); Int.MIN_VALUE marks "not given".
+ * colour (a colour resource id, a colour attr of the theme or a colour int); Int.MIN_VALUE marks "not given".
  */
 class ZColorData(
     val colorData: ColorData? = null,
@@ -29,7 +30,16 @@ class ZColorData(
     }
 
     private fun resolveGiven(context: Context, value: Int): Int = try {
-        ContextCompat.getColor(context, value)
+        if (context.resources.getResourceTypeName(value) == "attr") {
+            val typed = TypedValue()
+            if (context.theme.resolveAttribute(value, typed, true)) {
+                if (typed.resourceId != 0) ContextCompat.getColor(context, typed.resourceId) else typed.data
+            } else {
+                ColorToken.COLOR_TEXT_PRIMARY.color
+            }
+        } else {
+            ContextCompat.getColor(context, value)
+        }
     } catch (e: Resources.NotFoundException) {
         value
     }

@@ -36,6 +36,12 @@ class ZIconData(
             return String(Character.toChars(point))
         }
 
+        /** The icon of [item], [height] px high (and as wide). */
+        @JvmStatic
+        @JvmOverloads
+        fun create(item: IconData?, height: Int = Int.MIN_VALUE): ZIconData =
+            createFromIconData(item, sizeWidth = height, sizeHeight = height)
+
         @JvmStatic
         @JvmOverloads
         fun createFromIconData(

@@ -119,6 +119,8 @@ class ZTextData(
             isTextClickable: Boolean? = false,
             clickableVersion: Int? = null,
             lineSpacingMultiplier: Float? = null,
+            textColor: Int = Int.MIN_VALUE,
+            colorAttr: Int = Int.MIN_VALUE,
         ): ZTextData {
 
             var mText = resolveText(textData, text, fallbackText, TextSourceCheck(mode))
@@ -131,8 +133,10 @@ class ZTextData(
             }
 
             val tempText = mText
+            // The caller's colour: a colour int, else a colour resource, else a theme colour attr.
+            val givenColor = listOf(colorInt, textColor, colorAttr).firstOrNull { it != Int.MIN_VALUE } ?: Int.MIN_VALUE
             val textColorData = ZColorData.create(
-                colorInt = colorInt, colorAlpha = colorAlpha, data = textData?.color
+                colorInt = givenColor, colorAlpha = colorAlpha, data = textData?.color
             )
             val textViewData = ZTextData(
                 text = tempText,

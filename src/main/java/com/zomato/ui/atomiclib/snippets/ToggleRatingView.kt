@@ -420,7 +420,7 @@ class ToggleRatingView @JvmOverloads constructor(
             ZTextData.createFromTextData(
                 32,
                 textData = leftTitleData,
-                DIMEN_ATTR_COLOR_WITH_TOKEN = R.attr.color_res_rating_label,
+                colorAttr = R.attr.color_res_rating_label,
             )
         StaticIconUtils.setTextData(textView = tailTextLeft, item =  leftTextData)
 
@@ -431,7 +431,7 @@ class ToggleRatingView @JvmOverloads constructor(
             ZTextData.createFromTextData(
                 32,
                 textData = rightTitleData,
-                DIMEN_ATTR_COLOR_WITH_TOKEN = R.attr.color_res_rating_label
+                colorAttr = R.attr.color_res_rating_label
             )
         StaticIconUtils.setTextData(textView = tailTextRight, item = rightTextData)
 
@@ -484,7 +484,7 @@ class ToggleRatingView @JvmOverloads constructor(
             StaticIconUtils.setIconData(thumbIcon, iconData)
             updateThumbIconMargins(true)
             // Update Bottom Button
-            bottomButton.setBottomButtonData(data.onStateData?.bottomButton, R.dimen.dimen_0)
+            bottomButton.setButtonData(data.onStateData?.bottomButton, R.dimen.dimen_0)
 
 			// The track background is replaced only when the colour resolves. Otherwise the
 			// previous background and corners stay.
@@ -525,7 +525,7 @@ class ToggleRatingView @JvmOverloads constructor(
             StaticIconUtils.setIconData(thumbIcon, iconData)
             updateThumbIconMargins(false)
             // Update Bottom Button
-            bottomButton.setBottomButtonData(data.offStateData?.bottomButton, R.dimen.dimen_0)
+            bottomButton.setButtonData(data.offStateData?.bottomButton, R.dimen.dimen_0)
 
             val bgColor = AtomicViewUtils.resolveNumberColor(context, data.offStateData?.bgColorData)
 			if (bgColor != null) {

@@ -49,7 +49,7 @@ class SoloStarRatingSnippet @JvmOverloads constructor(
      */
     init {
         val a: TypedArray? = context.theme?.obtainStyledAttributes(
-            attrs, StyleableIds.SoloStarRating, defStyleAttr, defStyleRes)
+            attrs, intArrayOf(R.attr.soloStarSpacing, R.attr.soloStarDimenConfig, R.attr.soloStarCount), defStyleAttr, defStyleRes)
         if (a != null) {
             this.dimenConfig = a.getString(1) ?: RATING_DIMEN_TYPES.SIZE_400
             starCount = a.getInt(2, 1)
@@ -138,7 +138,7 @@ class SoloStarRatingSnippet @JvmOverloads constructor(
             // The end index leaves the last child in place. With one child or none, the range is
             // empty and nothing is removed.
             val removeEndIndex = soloRating.childCount - 2
-            for (i in removeStartIndex..removeEndIndex) {
+            for (i in removeEndIndex downTo removeStartIndex) {
                 soloRating.removeViewAt(i)
             }
 

@@ -26,12 +26,11 @@ data class ToggleRatingData(
     /**
      * Any state other than ON, including null, shows the off data.
      */
-    fun getCurrentToggleStateData(): ToggleRatingStateData? {
-        return when (state) {
+    val currentToggleStateData: ToggleRatingStateData?
+        get() = when (state) {
             ToggleRatingState.ON -> onStateData
             else -> offStateData
         }
-    }
 
     /**
      * Unknown or missing size falls back to the medium width, 46.

@@ -1,0 +1,81 @@
+package com.zomato.ui.atomiclib.atom
+
+import android.content.Context
+import android.graphics.drawable.GradientDrawable
+import android.util.AttributeSet
+import android.view.Gravity
+import androidx.core.content.ContextCompat
+import com.application.zomato.district.R
+import com.zomato.ui.atomiclib.data.TagData
+import com.zomato.ui.atomiclib.data.text.ZTagData
+import com.zomato.ui.atomiclib.utils.AtomicViewUtils
+
+/**
+ * A tag (pill): its text on a rounded background in the tag's colour, or outlined in its border
+ * colour (tag type 3). A tag without text is hidden.
+ */
+open class ZTag @JvmOverloads constructor(
+    context: Context,
+    attrs: AttributeSet? = null,
+    defStyleAttr: Int = android.R.attr.textViewStyle,
+) : ZTextView(context, attrs, defStyleAttr) {
+
+    init {
+        gravity = Gravity.CENTER
+        val h = AtomicViewUtils.getDimenPx(R.dimen.sushi_spacing_mini, context)
+        val v = AtomicViewUtils.getDimenPx(R.dimen.sushi_spacing_femto, context)
+        setPadding(h, v, h, v)
+        setTextViewType(12)
+    }
+
+    fun setZTagData(data: ZTagData?) {
+        val tag = data?.tagData
+        val text = tag?.tagText?.text
+        if (text.isNullOrEmpty()) {
+            visibility = GONE
+            return
+        }
+        visibility = VISIBLE
+        this.text = text
+        val textColor = AtomicViewUtils.getColorFromData(context, tag.tagText?.color)
+            ?: data.defaultTextColor?.let { ContextCompat.getColor(context, it) }
+            ?: ContextCompat.getColor(context, R.color.sushi_white)
+        setTextColor(textColor)
+        val fill = AtomicViewUtils.getColorFromData(context, tag.tagColorData)
+            ?: data.defaultBgColor?.let { ContextCompat.getColor(context, it) }
+        val stroke = AtomicViewUtils.getColorFromData(context, tag.borderColor)
+            ?: data.tagStrokeColor?.let { ContextCompat.getColor(context, it) }
+        val outlined = data.tagType == 3
+        background = GradientDrawable().apply {
+            cornerRadius = tag.cornerRadius?.let { AtomicViewUtils.dpToPx(it).toFloat() }
+                ?: AtomicViewUtils.getDimenPx(R.dimen.sushi_spacing_mini, context).toFloat()
+            setColor(if (outlined) 0 else fill ?: 0)
+            if (stroke != null || outlined) setStroke(AtomicViewUtils.dpToPx(1), stroke ?: textColor)
+        }
+        data.layoutConfigData?.let {
+            if (it.paddingStart != 0 || it.paddingTop != 0 || it.paddingEnd != 0 || it.paddingBottom != 0) {
+                setPadding(it.paddingStart, it.paddingTop, it.paddingEnd, it.paddingBottom)
+            }
+        }
+    }
+
+    /** As [setZTagData]; null data hides the tag. */
+    fun setZTagDataWithVisibility(data: ZTagData?) = setZTagData(data)
+
+    fun setTagData(tagData: TagData?) = setZTagData(ZTagData.createFromTagData(tagData))
+
+    @JvmOverloads
+    fun bindTag(tagData: TagData?, tagType: Int = 0) = setZTagData(ZTagData.createFromTagData(tagData, defaultTagType = tagType))
+
+    companion object {
+        @JvmStatic
+        fun setTagData(tag: ZTag?, tagData: TagData?) {
+            tag?.setTagData(tagData)
+        }
+
+        @JvmStatic
+        fun bindTag(tag: ZTag?, tagData: TagData?) {
+            tag?.bindTag(tagData)
+        }
+    }
+}

@@ -1,0 +1,34 @@
+package com.zomato.ui.atomiclib.data.image
+
+import android.widget.ImageView
+
+/** An image ready for a view: the backend's image with the scale type and size the view wants. */
+class ZImageData @JvmOverloads constructor(
+    val imageData: ImageData? = null,
+    val scaleType: ImageView.ScaleType? = null,
+    val imageDimensions: Int? = null,
+) {
+    val url: String? get() = imageData?.url
+
+    companion object {
+        @JvmStatic
+        @JvmOverloads
+        fun create(imageData: ImageData?, scaleType: ImageView.ScaleType? = null): ZImageData =
+            ZImageData(imageData, scaleType)
+
+        @JvmStatic
+        @JvmOverloads
+        fun fromImageData(imageData: ImageData?, scaleType: ImageView.ScaleType? = null): ZImageData =
+            ZImageData(imageData, scaleType)
+
+        @JvmStatic
+        @JvmOverloads
+        fun createFromImageData(imageData: ImageData?, scaleType: ImageView.ScaleType? = null): ZImageData =
+            ZImageData(imageData, scaleType)
+
+        @JvmStatic
+        @JvmOverloads
+        fun createImageData(imageData: ImageData?, imageDimensions: Int? = null): ZImageData =
+            ZImageData(imageData, imageDimensions = imageDimensions)
+    }
+}

@@ -1,0 +1,52 @@
+package com.zomato.ui.atomiclib.utils
+
+import android.content.Context
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import com.zomato.ui.atomiclib.data.IconData
+import com.zomato.ui.atomiclib.data.text.ZTextData
+
+/** A dimen resource in px (0 for id 0). */
+fun getDimenPx(id: Int, context: Context): Int = AtomicViewUtils.getDimenPx(id, context)
+
+@JvmOverloads
+fun TextView.setTextData(data: ZTextData?, visibilityWhenEmpty: Int = View.GONE) =
+    AtomicViewUtils.setTextData(this, data, visibilityWhenEmpty)
+
+fun TextView.setIconData(data: IconData?) = AtomicViewUtils.setIconData(this, data)
+
+fun TextView.applyIconData(data: IconData?) = AtomicViewUtils.setIconData(this, data)
+
+private fun View.updateMargins(left: Int?, top: Int?, right: Int?, bottom: Int?, start: Int? = null, end: Int? = null) {
+    val params = layoutParams as? ViewGroup.MarginLayoutParams ?: return
+    left?.let { params.leftMargin = it }
+    top?.let { params.topMargin = it }
+    right?.let { params.rightMargin = it }
+    bottom?.let { params.bottomMargin = it }
+    start?.let { params.marginStart = it }
+    end?.let { params.marginEnd = it }
+    layoutParams = params
+}
+
+/** Margins in px; a null side keeps its margin. */
+fun View.setMargins(left: Int? = null, top: Int? = null, right: Int? = null, bottom: Int? = null, start: Int? = null, end: Int? = null) =
+    updateMargins(left, top, right, bottom, start, end)
+
+/** Margins from dimen resources; a null side keeps its margin. */
+fun View.setMarginDimens(left: Int? = null, top: Int? = null, right: Int? = null, bottom: Int? = null) =
+    updateMargins(left?.let { getDimenPx(it, context) }, top?.let { getDimenPx(it, context) },
+        right?.let { getDimenPx(it, context) }, bottom?.let { getDimenPx(it, context) })
+
+/** Padding from dimen resources; a null side keeps its padding. */
+fun View.setPaddingDimens(left: Int? = null, top: Int? = null, right: Int? = null, bottom: Int? = null) =
+    setPadding(left?.let { getDimenPx(it, context) } ?: paddingLeft, top?.let { getDimenPx(it, context) } ?: paddingTop,
+        right?.let { getDimenPx(it, context) } ?: paddingRight, bottom?.let { getDimenPx(it, context) } ?: paddingBottom)
+
+fun View.hide() {
+    visibility = View.GONE
+}
+
+fun View.show() {
+    visibility = View.VISIBLE
+}

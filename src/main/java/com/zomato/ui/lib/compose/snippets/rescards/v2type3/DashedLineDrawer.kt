@@ -2,7 +2,7 @@ package com.zomato.ui.lib.compose.snippets.rescards.v2type3
 
 import android.graphics.DashPathEffect
 import androidx.compose.ui.graphics.Color
-import androidx.compose.ui.graphics.asComposePathEffect
+import androidx.compose.ui.graphics.toComposePathEffect
 import androidx.compose.ui.graphics.drawscope.DrawScope
 import androidx.compose.ui.graphics.drawscope.Stroke
 import androidx.compose.ui.unit.dp
@@ -21,7 +21,7 @@ class DashedLineDrawer(
             // starts.
             val strokeStyle = Stroke(
                 width = dashWidth,
-                pathEffect = DashPathEffect(intervals, phase).asComposePathEffect()
+                pathEffect = DashPathEffect(intervals, phase).toComposePathEffect()
             )
 
             // color holds the packed value of a Compose Color

@@ -21,7 +21,7 @@ suspend fun AwaitPointerEventScope.awaitHorizontalDragWithoutConsuming(
         awaitHorizontalPointerSlopOrCancellation(
             pointerId = down.id,
             pointerType = down.type,
-            onPointerSlopReached = { change, over -> overSlop = over },
+            onSlop = { change, over -> overSlop = over },
         )
     // A null result means the pointer lifted or was consumed before slop, and then no callback
     // runs at all.

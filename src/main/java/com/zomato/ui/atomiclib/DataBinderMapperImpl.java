@@ -54,4 +54,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     public static final class LayoutIdMap {
         public static final HashMap<String, Integer> layoutIds = new HashMap<String, Integer>(0);
     }
+
+    @Override
+    public final String convertBrIdToString(int localId) {
+        return null;
+    }
 }

@@ -50,7 +50,7 @@ class TicketEdgeDrawer(
         // size holds the packed value of a Compose Color
         val fillColor = Color(this.size.toULong())
         // The path is built once per cache pass; only the draw block runs on each frame.
-        return cacheDrawScope.b {
+        return cacheDrawScope.onDrawBehind {
             drawPath(
                 composePath,
                 fillColor,

@@ -28,13 +28,13 @@ class TabSnippetDividerDecoration(
      * Only children currently attached to the RecyclerView are drawn, and nothing is drawn while
      * no layout manager is set.
      */
-    override fun g(c: Canvas, parent: RecyclerView, state: RecyclerView.State) {
+    override fun onDraw(c: Canvas, parent: RecyclerView, state: RecyclerView.State) {
         val childCount = parent.childCount
         val lm = parent.layoutManager ?: return
 
         for (i in 0..<childCount) {
             val child: View = parent.getChildAt(i)
-            val position = RecyclerView.X(child)
+            val position = parent.getChildAdapterPosition(child)
             // Children being removed or not yet bound report NO_POSITION, so they get no divider.
             if (position != RecyclerView.NO_POSITION && (excludedPositions == null || !excludedPositions.contains(position))) {
                 // The item at firstIndex is inset at the start and the item at itemCount - 1 at
@@ -44,9 +44,9 @@ class TabSnippetDividerDecoration(
 
                 // Divider sits on the bottom edge of the child, inset at the first and last items
                 c.drawRect(
-                    (lm.P(child) + startPadding).toFloat(),
-                    (lm.N(child) - dividerHeight).toFloat(), (lm.S(child) - endPadding).toFloat(),
-                    lm.N(child).toFloat(), dividerPaint
+                    (lm.getDecoratedLeft(child) + startPadding).toFloat(),
+                    (lm.getDecoratedBottom(child) - dividerHeight).toFloat(), (lm.getDecoratedRight(child) - endPadding).toFloat(),
+                    lm.getDecoratedBottom(child).toFloat(), dividerPaint
                 )
             }
         }

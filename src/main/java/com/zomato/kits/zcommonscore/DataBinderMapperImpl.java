@@ -80,4 +80,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         return layoutId.intValue();
     }
+
+    @Override
+    public final String convertBrIdToString(int localId) {
+        return null;
+    }
 }

@@ -85,6 +85,6 @@ fun BookmarkLottie(
             }
         }
 
-        ZAnimation(animationProps.value, null)
+        ZAnimation(animationProps.value, Modifier)
     }
 }

@@ -10,7 +10,7 @@ import androidx.compose.ui.input.pointer.PointerId
 import androidx.compose.ui.input.pointer.PointerInputChange
 import androidx.compose.ui.input.pointer.PointerInputScope
 import androidx.compose.ui.input.pointer.PointerType
-import androidx.compose.ui.input.pointer.k_2
+import androidx.compose.ui.input.pointer.changedToUpIgnoreConsumed
 import androidx.compose.ui.input.pointer.positionChange
 import androidx.compose.ui.unit.dp
 
@@ -99,7 +99,7 @@ suspend fun AwaitPointerEventScope.awaitHorizontalPointerSlopOrCancellation(
 
         // When the tracked pointer is released, tracking moves to another pressed pointer; if none
         // is pressed, the wait ends with null.
-        if (k_2.c(pointerInputChange)) {
+        if (pointerInputChange.changedToUpIgnoreConsumed()) {
             val newPointerInputChange =
                 event.changes.firstOrNull { it.pressed } ?: return null
             pointer = newPointerInputChange.id

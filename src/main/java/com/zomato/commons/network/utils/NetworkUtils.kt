@@ -73,4 +73,11 @@ object NetworkUtils {
         val value = java.io.ObjectInputStream(java.io.ByteArrayInputStream(bytes)).use { it.readObject() }
         return if (type.isInstance(value)) type.cast(value) else null
     }
+
+    /** Whether [url] is on the backend of the kit [tag] (it starts with that kit's base URL). */
+    @JvmStatic
+    fun matchesUrl(tag: String?, url: String?): Boolean {
+        val baseUrl = com.zomato.commons.network.NetworkConfigHolder.getBaseUrl(tag) ?: return false
+        return url != null && url.startsWith(baseUrl)
+    }
 }

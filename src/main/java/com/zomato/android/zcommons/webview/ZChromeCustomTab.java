@@ -4,7 +4,7 @@ import android.content.ActivityNotFoundException;
 import android.content.Intent;
 import android.net.Uri;
 
-import androidx.browser.customtabs.CustomColorSchemeParams;
+import androidx.browser.customtabs.CustomTabColorSchemeParams;
 import androidx.browser.customtabs.CustomTabsIntent;
 import androidx.fragment.app.FragmentActivity;
 
@@ -24,7 +24,7 @@ public class ZChromeCustomTab
       CustomTabsIntent.Builder localBuilder = new CustomTabsIntent.Builder();
       int i = ResourceUtils.getColor(paramFragmentActivity, R.color.color_white);
       // toolbar color, forced opaque
-      localBuilder.setDefaultColorSchemeParams(new CustomColorSchemeParams.Builder().setToolbarColor(0xFF000000 | i).build());
+      localBuilder.setDefaultColorSchemeParams(new CustomTabColorSchemeParams.Builder().setToolbarColor(0xFF000000 | i).build());
       // Entry animation slides the tab up from the bottom while the caller stays still. The exit
       // animation below slides it back down.
       localBuilder.setStartAnimations(paramFragmentActivity, R.anim.slide_in_bottom_fast, R.anim.no_anim);

@@ -15,6 +15,6 @@ public final class JsTracker
   @JavascriptInterface
   public void track(String paramString)
   {
-    Jumbo.trackEvent(paramString);
+    Jumbo.trackEvent(paramString, null, null, null, null);
   }
 }

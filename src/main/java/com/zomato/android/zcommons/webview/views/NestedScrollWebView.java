@@ -8,14 +8,10 @@ import android.view.View;
 import android.view.ViewConfiguration;
 import android.view.ViewParent;
 import android.webkit.WebView;
-import android.widget.OverScroller;
 
 import androidx.core.view.NestedScrollingChild;
 import androidx.core.view.NestedScrollingChildHelper;
-import androidx.core.view.VelocityTrackerCompat;
-import androidx.core.view.VelocityTrackerFallback;
 import androidx.core.view.ViewCompat;
-import androidx.core.view.ViewPropertyAnimatorCompat;
 import androidx.core.widget.ScrollerCompat;
 
 import java.util.Map;
@@ -65,8 +61,7 @@ public class NestedScrollWebView
     // 2 is OVER_SCROLL_NEVER, so no edge glow.
     setOverScrollMode(2);
     Context localContext = getContext();
-    ScrollerCompat localScrollerCompat = new ScrollerCompat();
-    localScrollerCompat.a = new OverScroller(localContext);
+    ScrollerCompat localScrollerCompat = ScrollerCompat.create(localContext);
     this.scroller = localScrollerCompat;
     ViewConfiguration localViewConfiguration = ViewConfiguration.get(getContext());
     this.touchSlop = localViewConfiguration.getScaledTouchSlop();
@@ -115,13 +110,13 @@ public class NestedScrollWebView
   public final boolean dispatchNestedPreScroll(int paramInt1, int paramInt2, int[] paramArrayOfInt1, int[] paramArrayOfInt2)
   {
     // The last argument 0 is the touch scroll type.
-    return this.childHelper.c(paramInt1, paramInt2, 0, paramArrayOfInt1, paramArrayOfInt2);
+    return this.childHelper.dispatchNestedPreScroll(paramInt1, paramInt2, paramArrayOfInt1, paramArrayOfInt2, 0);
   }
   
   @Override
   public final boolean dispatchNestedScroll(int paramInt1, int paramInt2, int paramInt3, int paramInt4, int[] paramArrayOfInt)
   {
-    return this.childHelper.d(paramInt1, paramInt2, paramInt3, paramInt4, paramArrayOfInt, 0, null);
+    return this.childHelper.dispatchNestedScroll(paramInt1, paramInt2, paramInt3, paramInt4, paramArrayOfInt, 0);
   }
   
   @Override
@@ -146,7 +141,7 @@ public class NestedScrollWebView
   @Override
   public final boolean isNestedScrollingEnabled()
   {
-    return this.childHelper.d;
+    return this.childHelper.isNestedScrollingEnabled();
   }
   
   @Override
@@ -206,10 +201,10 @@ public class NestedScrollWebView
         localVelocityTracker.clear();
       }
       this.velocityTracker.addMovement(paramMotionEvent);
-      localScrollerCompat.a.computeScrollOffset();
+      localScrollerCompat.computeScrollOffset();
       // A DOWN during an unfinished fling counts as a drag at once, so the touch catches the
       // moving content.
-      this.isBeingDragged = (localScrollerCompat.a.isFinished() ^ true);
+      this.isBeingDragged = (localScrollerCompat.isFinished() ^ true);
       // 2 is SCROLL_AXIS_VERTICAL.
       startNestedScroll(2);
       break;
@@ -228,9 +223,8 @@ public class NestedScrollWebView
       int m = getScrollRange();
       // springBack returns true only when it started an animation, and only then is a redraw
       // requested.
-      if (localScrollerCompat.a.springBack(i, k, 0, 0, 0, m))
+      if (localScrollerCompat.springBack(i, k, 0, 0, 0, m))
       {
-        WeakHashMap<View, ViewPropertyAnimatorCompat> localWeakHashMap = ViewCompat.a;
         postInvalidateOnAnimation();
       }
       stopNestedScroll();
@@ -282,9 +276,8 @@ public class NestedScrollWebView
         m = getScrollX();
         i = getScrollY();
         k = getScrollRange();
-        if (localScrollerCompat.a.springBack(m, i, 0, 0, 0, k))
+        if (localScrollerCompat.springBack(m, i, 0, 0, 0, k))
         {
-          WeakHashMap<View, ViewPropertyAnimatorCompat> localWeakHashMap = ViewCompat.a;
           postInvalidateOnAnimation();
         }
       }
@@ -359,7 +352,6 @@ public class NestedScrollWebView
         // 1000 gives pixels per second, capped at maximumFlingVelocity.
         localVelocityTracker.computeCurrentVelocity(1000, this.maximumFlingVelocity);
         m = this.activePointerId;
-        Map<VelocityTracker, VelocityTrackerFallback> localMap = VelocityTrackerCompat.a;
         k = (int)localVelocityTracker.getYVelocity(m);
         if (Math.abs(k) > this.minimumFlingVelocity)
         {
@@ -387,8 +379,7 @@ public class NestedScrollWebView
               i = getHeight() - getPaddingBottom() - getPaddingTop();
               k = getChildAt(0).getHeight();
               int n = getScrollX();
-              localScrollerCompat.a.fling(n, getScrollY(), 0, m, 0, 0, 0, Math.max(0, k - i), 0, i / 2);
-              WeakHashMap<View, ViewPropertyAnimatorCompat> localWeakHashMap = ViewCompat.a;
+              localScrollerCompat.fling(n, getScrollY(), 0, m, 0, 0, 0, Math.max(0, k - i), 0, i / 2);
               postInvalidateOnAnimation();
             }
           }
@@ -398,9 +389,8 @@ public class NestedScrollWebView
           i = getScrollX();
           k = getScrollY();
           m = getScrollRange();
-          if (localScrollerCompat.a.springBack(i, k, 0, 0, 0, m))
+          if (localScrollerCompat.springBack(i, k, 0, 0, 0, m))
           {
-            WeakHashMap<View, ViewPropertyAnimatorCompat> localWeakHashMap = ViewCompat.a;
             postInvalidateOnAnimation();
           }
         }
@@ -417,7 +407,7 @@ public class NestedScrollWebView
       stopNestedScroll();
       break;
     case 0: 
-      this.isBeingDragged = (localScrollerCompat.a.isFinished() ^ true);
+      this.isBeingDragged = (localScrollerCompat.isFinished() ^ true);
       if (this.isBeingDragged)
       {
         localViewParent = getParent();
@@ -425,8 +415,8 @@ public class NestedScrollWebView
           localViewParent.requestDisallowInterceptTouchEvent(true);
         }
       }
-      if (!localScrollerCompat.a.isFinished()) {
-        localScrollerCompat.a.abortAnimation();
+      if (!localScrollerCompat.isFinished()) {
+        localScrollerCompat.abortAnimation();
       }
       this.lastMotionY = ((int)paramMotionEvent.getY());
       this.activePointerId = paramMotionEvent.getPointerId(0);

@@ -2,15 +2,12 @@ package com.zomato.android.zcommons.init
 
 import android.app.Activity
 import android.content.Context
-import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import com.google.gson.Gson
-import com.zomato.android.locationkit.utils.LocationSearchActivityStarterConfig
 import com.zomato.android.zcommons.clickAction.FLOW_TYPE
 import com.zomato.kits.zcommonscore.base.data.UI_EVENT_TYPE
 import com.zomato.kits.zcommonscore.base.data.UI_TYPE
 import com.zomato.ui.atomiclib.data.action.ActionItemData
-import com.zomato.ui.lib.data.button.ToggleButtonData
 
 /**
  * What the common screens ask of the app that hosts them (navigation, action handling, logging); the app implements
@@ -27,11 +24,7 @@ interface ZCommonsCommunicator {
 
     fun resolveClickAction(action: ActionItemData?, activity: Activity?, flowType: FLOW_TYPE)
 
-    fun startLocationSearchActivity(activity: Activity, config: LocationSearchActivityStarterConfig)
-
     fun verifyPrimaryNumber(activity: FragmentActivity?)
-
-    fun bookmark(fragment: Fragment, toggleButtonData: ToggleButtonData, sourceId: String)
 
     fun getGsonBuilder(): Gson
 

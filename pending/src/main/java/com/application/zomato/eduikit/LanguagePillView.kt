@@ -50,8 +50,8 @@ class LanguagePillView @JvmOverloads constructor(
         fun onLanguageSelected(title: String?, code: String?)
     }
 
-    override fun onViewInflated(view: View) {
-        super.onViewInflated(view)
+    override fun bindViews(view: View) {
+        super.bindViews(view)
         title = view.findViewById(R.id.title)
         image = view.findViewById(R.id.img)
         setOnClickListener {

@@ -1,6 +1,6 @@
 package com.application.edition.crystal.ui
 
-import com.application.zomato.eduikit.utils.GradientBackgroundUtils
+import com.application.zomato.eduikit.utils.applyGradientBackground
 import com.google.android.material.appbar.AppBarLayout
 import com.zomato.ui.atomiclib.data.GradientColorData
 
@@ -17,8 +17,7 @@ class CrystalOffsetListener(
         // 300 gives 0.5. A null layout throws, and a zero scroll range gives a non-finite value.
         val alphaFactor =
             1 - abs(verticalOffset.toFloat() / appBarLayout?.totalScrollRange!!)
-        GradientBackgroundUtils.applyGradientBackground(
-            fragment.binding.root,
+        fragment.binding.root.applyGradientBackground(
             gradient,
             colorValue,
             "radial",

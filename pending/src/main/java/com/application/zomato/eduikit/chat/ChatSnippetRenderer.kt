@@ -7,7 +7,7 @@ import com.application.zomato.eduikit.base.BaseSnippetRenderer
 import com.application.zomato.eduikit.base.vr.BaseViewHolder
 import com.application.zomato.eduikit.utils.SnippetInteraction
 import com.application.zomato.eduikit.utils.EdSnippetDataUtils
-import com.zomato.ui.atomiclib.utils.rv.viewrenderer.base.ViewRenderer
+import com.zomato.ui.atomiclib.utils.rv.viewrenderer.base.BaseViewRenderer
 
 class ChatSnippetRenderer(
     val interaction: SnippetInteraction,
@@ -23,7 +23,7 @@ class ChatSnippetRenderer(
         val context = parent.context
         val viewRenderers = EdSnippetDataUtils.createViewRenderers(
             interaction
-        ).filterIsInstance<ViewRenderer<*, *>>()
+        ).filterIsInstance<BaseViewRenderer<*, *>>()
 
         val view = DTChatSnippetView(
             mContext = context,

@@ -26,7 +26,7 @@ import com.zomato.ui.atomiclib.utils.setRoundedBackground
 import com.zomato.ui.atomiclib.utils.show
 import com.zomato.ui.atomiclib.utils.rv.BaseRvViewHolder
 import com.zomato.ui.atomiclib.utils.rv.helper.DataBindable
-import com.zomato.ui.atomiclib.utils.rv.viewrenderer.base.ViewRenderer
+import com.zomato.ui.atomiclib.utils.rv.viewrenderer.base.BaseViewRenderer
 import com.zomato.ui.lib.utils.hide
 
 /**
@@ -37,7 +37,7 @@ class DTChatSnippetView @JvmOverloads constructor(
     val mContext: Context,
     val attrs: AttributeSet? = null,
     val defStyleAttr: Int = DEFAULT_INDEX,
-    val viewRenderers: List<ViewRenderer<*, *>>
+    val viewRenderers: List<BaseViewRenderer<*, *>>
 ) : BaseRvViewHolder(mContext, attrs, defStyleAttr), DataBindable<DTChatSnippetDataType1> {
     companion object {
         const val DEFAULT_INDEX = 0

@@ -24,10 +24,10 @@ class FilterPillRenderer(val interaction: FilterPillView.FilterPillListener) :
         return RenderedViewHolder(view)
     }
 
-    override fun bindViewHolder(item: DTFilterData, holder: RecyclerView.ViewHolder?, payloads: MutableList<Any>) {
+    override fun bindPayloads(item: DTFilterData, holder: RecyclerView.ViewHolder?, payloads: List<Any?>) {
         // The base class runs first; then any UpdateSelectionConfig payload restyles the existing
         // view in place.
-        super.bindViewHolder(item, holder, payloads)
+        super.bindPayloads(item, holder, payloads)
         // If several payloads are queued, they are applied in order, so the last
         // UpdateSelectionConfig decides the final state.
         for (payload in payloads) {

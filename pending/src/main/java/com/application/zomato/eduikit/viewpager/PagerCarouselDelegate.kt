@@ -21,9 +21,9 @@ class PagerCarouselDelegate(val interactionProvider: SnippetInteraction, private
         return RenderedViewHolder<PagerCarouselData>(pagerCarouselView, pagerCarouselView)
     }
 
-    override fun bindView(data: PagerCarouselData, holder: RenderedViewHolder<PagerCarouselData>?,
-                   payloads: List<Any>) {
-        super.bindView(data, holder, payloads)
+    override fun bindPayloads(data: PagerCarouselData, holder: RecyclerView.ViewHolder?,
+                   payloads: List<Any?>) {
+        super.bindPayloads(data, holder, payloads)
         // Applies partial updates; payloads of other types are ignored, and nothing happens if the
         // item view isn't a PagerCarouselView.
         payloads.forEach { payload ->

@@ -3,7 +3,7 @@ package com.application.zomato.gooutandroid.deeplink
 import android.app.Activity
 import androidx.activity.result.ActivityResult
 import androidx.activity.result.ActivityResultCallback
-import com.application.zomato.eduikit.utils.CanonicalKeyEventJ
+import com.application.zomato.eduikit.utils.CanonicalKeyEvent
 import com.zomato.commons.events.EventBus
 import com.zomato.commons.events.EventMessage
 import java.lang.ref.WeakReference
@@ -20,7 +20,7 @@ class DeeplinkClickActionResultCallback (
                 WeakReference(activity),
                 activity.actionItemData
             )
-            val message = EventMessage(CanonicalKeyEventJ, null)
+            val message = EventMessage(CanonicalKeyEvent, null)
             EventBus.post(message)
             activity.actionItemData = null
         } else {

@@ -36,7 +36,7 @@ import com.application.zomato.eduikit.filters.FilterPillData
 import com.application.zomato.eduikit.utils.EdSnippetDataUtils
 import com.application.zomato.eduikit.utils.EventKeyK
 import com.application.zomato.eduikit.utils.EventKeyL
-import com.application.zomato.eduikit.utils.GradientBackgroundUtils
+import com.application.zomato.eduikit.utils.applyGradientBackground
 import com.application.zomato.eduikit.utils.MDPRefreshAction
 import com.application.zomato.eduikit.utils.TrackingUtils
 import com.application.zomato.eduikit.utils.actionData.DtTimeSensitiveActionData
@@ -134,8 +134,7 @@ class MDPFragment : Hilt_MDPFragment(), FilterSheetCallback, BackPressHandler, B
         )
 
         binding?.shadow?.let { shadow ->
-            GradientBackgroundUtils.setGradientBackground(
-                shadow,
+            shadow.applyGradientBackground(
                 GradientColorData(
                     colors = arrayListOf(
                         ColorData(

@@ -4,7 +4,8 @@ import android.graphics.drawable.Drawable
 import android.graphics.drawable.LayerDrawable
 import android.view.View
 import com.application.zomato.district.R
-import com.application.zomato.eduikit.utils.GradientBackgroundUtils
+import com.application.zomato.eduikit.utils.applyGradientBackground
+import com.application.zomato.eduikit.utils.createRadialGradientDrawable
 import com.application.zomato.eduikit.utils.applyImageIfFits
 import com.application.zomato.eduikit.utils.gradientFromProto
 import com.application.zomato.eduikit.utils.imageFromProto
@@ -58,7 +59,7 @@ class MdpBranchCallback(@JvmField val target: Any, @JvmField val branch: Int) : 
                 if (fallbackGradient != null) {
                     val gradientColorData = fallbackGradient.gradientFromProto()
                     mdpFragment.binding?.let {
-                        GradientBackgroundUtils.applyGradientBackgroundDefaults(it.gradientBackgroundView, gradientColorData)
+                        it.gradientBackgroundView.applyGradientBackground(gradientColorData)
                     }
                     mdpFragment.binding?.gradientBackgroundView?.visibility = View.VISIBLE
                 } else {
@@ -74,7 +75,7 @@ class MdpBranchCallback(@JvmField val target: Any, @JvmField val branch: Int) : 
                 val gradientColorData2 = pageConfig?.bg_gradient?.gradientFromProto()
                 // With no context attached, the root background is left unchanged.
                 if (context != null) {
-                    val drawable = GradientBackgroundUtils.createRadialGradientDrawable(context, gradientColorData2, 1.0f)
+                    val drawable = createRadialGradientDrawable(context, gradientColorData2, 1.0f)
                     val layerDrawable = LayerDrawable(arrayOf<Drawable>(value, drawable))
                     if (gradientColorData2 != null) {
                         rootContainer.background = layerDrawable

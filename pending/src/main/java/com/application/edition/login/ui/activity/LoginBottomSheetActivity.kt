@@ -5,7 +5,7 @@ import android.content.pm.ActivityInfo
 import android.os.Build
 import android.os.Bundle
 import com.application.edition.login.ui.fragment.LoginBottomSheetFragment
-import com.application.zomato.eduikit.utils.CanonicalKeyEventJ
+import com.application.zomato.eduikit.utils.CanonicalKeyEvent
 import com.zomato.commons.events.EventBus
 import com.zomato.commons.events.EventMessage
 
@@ -19,7 +19,7 @@ class LoginBottomSheetActivity : LoginActivity() {
      */
     override fun onLoginResult(showOnboarding: Boolean?) {
         setResult(Activity.RESULT_OK, intent)
-        EventBus.instance.post(EventMessage(CanonicalKeyEventJ.instance, null))
+        EventBus.instance.post(EventMessage(CanonicalKeyEvent, null))
         finish()
     }
 

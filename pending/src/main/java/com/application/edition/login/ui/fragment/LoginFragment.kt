@@ -28,7 +28,7 @@ import com.application.edition.commons.utils.IntentFactory
 import com.application.edition.login.databinding.LoginMainBinding
 import com.application.edition.login.ui.viewmodel.LoginViewModel
 import com.application.zomato.district.R
-import com.application.zomato.eduikit.utils.GradientBackgroundUtils
+import com.application.zomato.eduikit.utils.applyGradientBackground
 import com.application.zomato.eduikit.utils.applyLinkStyle
 import com.quavaren.snippetregistrykt.protos.LoginWithZomatoRequest
 import com.quavaren.snippetregistrykt.protos.ValidateOtpRequest
@@ -305,8 +305,7 @@ class LoginFragment : Hilt_LoginFragment(), ViewTreeObserver.OnGlobalLayoutListe
         binding?.privacyPolicyButton?.setOnClickListener(SnippetClickListener(this, 0))
         binding?.countrycodeBackground?.setOnClickListener(ScreenClickListener(this, 0))
         binding?.gradientBackground?.let {
-            GradientBackgroundUtils.setGradientBackground(
-                it,
+            it.applyGradientBackground(
                 GradientColorData(
                     list = arrayListOf(
                         ColorData(color = "black", shade = "500", alpha = 1.0),
@@ -322,8 +321,7 @@ class LoginFragment : Hilt_LoginFragment(), ViewTreeObserver.OnGlobalLayoutListe
         // set earlier on phoneInput.
         updateCountryCode()
         binding?.blurBackground?.let {
-            GradientBackgroundUtils.setGradientBackground(
-                it,
+            it.applyGradientBackground(
                 GradientColorData(
                     list = arrayListOf(
                         ColorData(color = "black", shade = "500", alpha = 0.2),

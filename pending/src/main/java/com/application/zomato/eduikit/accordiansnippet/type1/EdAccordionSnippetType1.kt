@@ -66,8 +66,8 @@ class EdAccordionSnippetType1 @JvmOverloads constructor(
         fun onAccordionAction(action: ActionItemData?, data: EdAccordionSnippetDataType1?)
     }
 
-    override fun onViewInflated(view: View) {
-        super.onViewInflated(view)
+    override fun bindViews(view: View) {
+        super.bindViews(view)
         image = view.findViewById(R.id.image)
         title = view.findViewById(R.id.title)
         subtitle = view.findViewById(R.id.subtitle)

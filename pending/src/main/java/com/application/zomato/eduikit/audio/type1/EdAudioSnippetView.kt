@@ -87,8 +87,8 @@ constructor(
         playbackInteraction = pInteraction
     }
 
-    override fun onViewInflated(view: View) {
-        super.onViewInflated(view)
+    override fun bindViews(view: View) {
+        super.bindViews(view)
         separator = view.findViewById(R.id.separator)
         button = view.findViewById(R.id.button)
         leftTitle = view.findViewById(R.id.left_title)

@@ -24,7 +24,7 @@ import com.zomato.ui.atomiclib.utils.rv.BaseRvViewHolder
 import com.zomato.ui.atomiclib.utils.rv.adapter.UniversalAdapter
 import com.zomato.ui.atomiclib.utils.rv.data.UniversalRvData
 import com.zomato.ui.atomiclib.utils.rv.helper.DataBindable
-import com.zomato.ui.atomiclib.utils.rv.viewrenderer.base.ViewRenderer
+import com.zomato.ui.atomiclib.utils.rv.viewrenderer.base.BaseViewRenderer
 import com.zomato.ui.atomiclib.utils.show
 import com.zomato.ui.lib.utils.hide
 
@@ -33,7 +33,7 @@ class BillboardSnippetView @JvmOverloads constructor(
     val attrs: AttributeSet? = null,
     val defStyleAttr: Int = 0,
     val interaction: BillboardInteraction? = null,
-    renderers: List<ViewRenderer<in UniversalRvData, RecyclerView.ViewHolder>>? = null
+    renderers: List<BaseViewRenderer<in UniversalRvData, RecyclerView.ViewHolder>>? = null
 ) :
     BaseRvViewHolder(mContext, attrs, defStyleAttr), DataBindable<DTHubsBillBoardSnippetData> {
 

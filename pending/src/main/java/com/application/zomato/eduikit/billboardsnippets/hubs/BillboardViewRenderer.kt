@@ -10,14 +10,14 @@ import com.application.zomato.eduikit.base.BaseSnippetRenderer
 import com.zomato.ui.atomiclib.utils.AtomicViewUtils
 import com.zomato.ui.atomiclib.utils.rv.data.UniversalRvData
 import com.zomato.ui.atomiclib.utils.rv.viewrenderer.base.RenderedViewHolder
-import com.zomato.ui.atomiclib.utils.rv.viewrenderer.base.ViewRenderer
+import com.zomato.ui.atomiclib.utils.rv.viewrenderer.base.BaseViewRenderer
 
 /**
  * Hubs
  */
 class BillboardViewRenderer(
     val interaction: BillboardSnippetView.BillboardInteraction,
-    val renderers: List<ViewRenderer<in UniversalRvData, RecyclerView.ViewHolder>>? = null,
+    val renderers: List<BaseViewRenderer<in UniversalRvData, RecyclerView.ViewHolder>>? = null,
     marginSpanCount: Int = 1,
     topPaddingSpanCount: Int = 3
 ) : BaseSnippetRenderer<DTHubsBillBoardSnippetData>(

@@ -11,7 +11,7 @@ class BillBoardSnippetVR (
     spanCount: Int = 3
 ) :
     BaseSnippetRenderer<EdBillBoardSnippetDataType3>(EdBillBoardSnippetDataType3::class.java, dataType, spanCount) {
-    override fun onCreateViewHolder(parent: ViewGroup): RecyclerView.ViewHolder {
+    override fun createViewHolder(parent: ViewGroup): RecyclerView.ViewHolder {
         return BaseViewHolder(BillBoardSnippetView(parent.context, interaction = interaction), spanCount)
     }
 }

@@ -21,7 +21,7 @@ class BottomContainerType1Creator(
     spanCount = spanCount
 ) {
 
-    override fun onCreateViewHolder(parent: ViewGroup): RecyclerView.ViewHolder {
+    override fun createViewHolder(parent: ViewGroup): RecyclerView.ViewHolder {
         val view = BottomContainerType1Renderer(
             mContext = parent.context,
             interaction = interaction

@@ -37,8 +37,8 @@ class CheckBoxItemView @JvmOverloads constructor(
     private var data: CheckBoxDataType4? = null
     override fun getLayoutId(): Int = R.layout.layout_checkbox_snippet_type_4
 
-    override fun onViewInflated(view: View) {
-        super.onViewInflated(view)
+    override fun bindViews(view: View) {
+        super.bindViews(view)
         titleView = view.findViewById(R.id.title)
         subtitleView = view.findViewById(R.id.subtitle)
         checkBoxView = view.findViewById(R.id.check_box)

@@ -7,7 +7,7 @@ import android.view.View
 import android.widget.ProgressBar
 import androidx.constraintlayout.widget.ConstraintLayout
 import com.application.zomato.district.R
-import com.application.zomato.eduikit.utils.GradientBackgroundUtils
+import com.application.zomato.eduikit.utils.applyGradientBackground
 import com.application.zomato.eduikit.utils.SnippetInteraction
 import com.zomato.ui.atomiclib.atom.staticviews.StaticIconUtils
 import com.zomato.ui.atomiclib.atom.staticviews.StaticIconView
@@ -99,22 +99,19 @@ class AudioPlayView @JvmOverloads constructor(
             this@AudioPlayView.playData?.audioState == AudioState.AUDIO_STATE_ENDED
         ) {
             if (bgView != null) {
-                GradientBackgroundUtils.applyGradientBackgroundDefaults(
-                    bgView,
+                bgView.applyGradientBackground(
                     this.playData?.defaultButtonConfig?.gradientColorData ?: this.gradient,
                 )
             }
         } else if (this@AudioPlayView.playData?.audioState == AudioState.AUDIO_STATE_DOWNLOADING) {
             if (bgView != null) {
-                GradientBackgroundUtils.applyGradientBackgroundDefaults(
-                    bgView,
+                bgView.applyGradientBackground(
                     this.playData?.downloadingButtonConfig?.gradientColorData ?: this.gradient,
                 )
             }
         } else {
             if (bgView != null) {
-                GradientBackgroundUtils.applyGradientBackgroundDefaults(
-                    bgView,
+                bgView.applyGradientBackground(
                     this.playData?.playingButtonConfig?.gradientColorData ?: this.gradient,
                 )
             }

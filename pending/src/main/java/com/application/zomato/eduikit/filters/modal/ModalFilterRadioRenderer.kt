@@ -16,8 +16,8 @@ class ModalFilterRadioRenderer(
     ) : BaseViewRenderer<ModalFilterRadioData>(ModalFilterRadioData::class.java) {
 
 
-        override fun bindViewHolder(item: ModalFilterRadioData, holder: RenderedViewHolder<*>?, payloads: MutableList<Any>) {
-            super.bindViewHolder(item, holder, payloads)
+        override fun bindPayloads(item: ModalFilterRadioData, holder: RecyclerView.ViewHolder?, payloads: List<Any?>) {
+            super.bindPayloads(item, holder, payloads)
             // The base bind runs first. Each RadioButtonSelectedStatePayload then sets only the
             // checked state, silently. Other payload types are ignored, and with several payloads
             // the last one wins.

@@ -36,13 +36,13 @@ class EdImageTextSnippetType13Renderer (
         return RenderedViewHolder(view, view)
     }
 
-    override fun bindView(
+    override fun bindPayloads(
         item: EdImageTextSnippetDataType13,
-        vh: RenderedViewHolder<EdImageTextSnippetDataType13>?,
-        payloads: List<Any>
+        vh: RecyclerView.ViewHolder?,
+        payloads: List<Any?>
     ) {
         // Full binding runs first; payloads then patch only the toggle state on top of it.
-        super.bindView(item, vh, payloads)
+        super.bindPayloads(item, vh, payloads)
         payloads.forEach {
             when (it) {
                 is UpdateToggleImagePayload -> {

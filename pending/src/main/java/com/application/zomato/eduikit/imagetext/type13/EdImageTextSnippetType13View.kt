@@ -51,8 +51,8 @@ class EdImageTextSnippetType13View : BaseRvViewHolder, DataBindable<EdImageTextS
         return R.layout.ed_image_text_snippet_type_13
     }
 
-    override fun onViewInflated(view: View) {
-        super.onViewInflated(view)
+    override fun bindViews(view: View) {
+        super.bindViews(view)
         imageView = view.findViewById(R.id.image)
         containerSnippet = view.findViewById(R.id.container_snippet)
         // The container gets the same interaction, which is why ImageTextInteraction extends the

@@ -50,8 +50,8 @@ class EdImageTextSnippetViewType16 @JvmOverloads constructor(val mContext: Conte
         return R.layout.ed_image_text_snippet_type_16
     }
 
-    override fun onViewInflated(itemView: View) {
-        super.onViewInflated(itemView)
+    override fun bindViews(itemView: View) {
+        super.bindViews(itemView)
         image = itemView.findViewById(R.id.image)
         imageTag = itemView.findViewById(R.id.imageTag)
         title = itemView.findViewById(R.id.title)

@@ -36,13 +36,13 @@ class ImageTextSnippetType22Renderer(
         return RenderedViewHolder(view, view)
     }
 
-    override fun bindItem(
+    override fun bindPayloads(
         item: DImageTextSnippetDataType22,
-        holder: RenderedViewHolder<DImageTextSnippetDataType22>?,
-        payloads: List<Any>
+        holder: RecyclerView.ViewHolder?,
+        payloads: List<Any?>
     ) {
         // The base bind runs first. The loading payloads below are then applied on top of it.
-        super.bindItem(item, holder, payloads)
+        super.bindPayloads(item, holder, payloads)
         val viewHolderView: ImageTextSnippetType22View? =
             holder?.itemView as? ImageTextSnippetType22View
         // The flag is written to both the model and the button. A later full setData then shows

@@ -82,8 +82,8 @@ class ImageTextType24View @JvmOverloads constructor(
         super.onDetachedFromWindow()
     }
 
-    override fun onViewInflated(view: View) {
-        super.onViewInflated(view)
+    override fun bindViews(view: View) {
+        super.bindViews(view)
         leftContainer = view.findViewById(R.id.left_container)
         rightContainer = view.findViewById(R.id.right_container)
         topContainer = view.findViewById(R.id.top_container)

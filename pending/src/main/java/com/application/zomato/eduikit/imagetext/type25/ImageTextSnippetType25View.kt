@@ -72,8 +72,8 @@ class ImageTextSnippetType25View : BaseRvViewHolder, DataBindable<DTImageTextSni
     var button: ZButton? = null
     var bottomButton: ZButton? = null
 
-    override fun onViewInflated(view: View) {
-        super.onViewInflated(view)
+    override fun bindViews(view: View) {
+        super.bindViews(view)
         topImage = findViewById(R.id.top_image)
         topTitle = findViewById(R.id.top_title)
         title = findViewById(R.id.title)

@@ -10,7 +10,7 @@ class ImageTextType31Delegate(
     viewType: Int = 1,
     spanSize: Int = 3
 ) : BaseSnippetRenderer<DTImageTextSnippetDataType31>(DTImageTextSnippetDataType31::class.java, viewType, spanSize) {
-    override fun onCreateViewHolder(parent: ViewGroup): RecyclerView.ViewHolder {
+    override fun createViewHolder(parent: ViewGroup): RecyclerView.ViewHolder {
         val snippetView = SnippetHolder(
             mContext = parent.context,
             interaction = interaction

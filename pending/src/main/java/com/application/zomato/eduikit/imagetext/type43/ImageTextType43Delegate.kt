@@ -16,7 +16,7 @@ class ImageTextType43Delegate(
     interItemVerticalSpacing: Int = 1,
     interItemHorizontalSpacingResId: Int = 3
 ) : BaseSnippetRenderer<DTImageTextSnippetDataType43>(DTImageTextSnippetDataType43::class.java, interItemVerticalSpacing, interItemHorizontalSpacingResId) {
-    override fun onCreateViewHolder(parent: ViewGroup): RecyclerView.ViewHolder {
+    override fun createViewHolder(parent: ViewGroup): RecyclerView.ViewHolder {
         // The named argument leaves attrs null and defStyleAttr 0. The SnippetInteraction must
         // also be an ImageTextType43Interaction.
         return BaseViewHolder(ImageTextHolder43(parent.context, interaction = interaction).apply {

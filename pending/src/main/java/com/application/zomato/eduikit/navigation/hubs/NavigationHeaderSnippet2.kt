@@ -45,8 +45,8 @@ class NavigationHeaderSnippet2 @JvmOverloads constructor(
         return R.layout.dt_hubs_navigation_header_snippet
     }
 
-    override fun onViewInflated(view: View) {
-        super.onViewInflated(view)
+    override fun bindViews(view: View) {
+        super.bindViews(view)
         imageView = view.findViewById(R.id.image)
         titleView = view.findViewById(R.id.title)
 

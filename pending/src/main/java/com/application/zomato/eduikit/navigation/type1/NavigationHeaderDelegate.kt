@@ -24,7 +24,7 @@ class NavigationHeaderDelegate(
         spanSize
     ) {
 
-    override fun onCreateViewHolder(parent: ViewGroup): RecyclerView.ViewHolder {
+    override fun createViewHolder(parent: ViewGroup): RecyclerView.ViewHolder {
         val view = EdNavigationHeaderSnippetType1(parent.context, interaction = interaction).apply {
             // A minimum height of size_20 keeps the header tappable even when its content is
             // empty.
@@ -42,14 +42,14 @@ class NavigationHeaderDelegate(
         return RenderedViewHolder<EdNavigationHeaderSnippetDataType1>(view, view)
     }
 
-    override fun bind(
+    override fun bindPayloads(
         item: EdNavigationHeaderSnippetDataType1,
-        holder: RenderedViewHolder<EdNavigationHeaderSnippetDataType1>?,
+        holder: RecyclerView.ViewHolder?,
         payload: List<Any?>
     ) {
         // The full bind runs first, then payloads only adjust the right toggle, so a toggle
         // payload never rebinds other views.
-        super.bind(item, holder, payload)
+        super.bindPayloads(item, holder, payload)
         payload.forEach {
             // Unknown payload types are ignored, and with an empty payload list only the full bind
             // runs.

@@ -23,14 +23,14 @@ class DTNavHeaderSnippetType4VR(
         return RenderedViewHolder<NavigationHeaderSnippetType4View>(view)
     }
 
-    override fun bindViewHolder(
+    override fun bindPayloads(
         item: DTNavigationHeaderSnippetDataType4,
-        holder: RenderedViewHolder<DTNavigationHeaderSnippetDataType4>?,
-        payloads: List<Any>,
+        holder: RecyclerView.ViewHolder?,
+        payloads: List<Any?>,
     ) {
         // The base bind runs first, then each payload applies a partial update; unknown payloads
         // are ignored, and an empty list changes nothing here.
-        super.bindViewHolder(item, holder, payloads)
+        super.bindPayloads(item, holder, payloads)
         for (payload in payloads) {
             when (payload) {
                 is UpdateToggleIconPayload -> {

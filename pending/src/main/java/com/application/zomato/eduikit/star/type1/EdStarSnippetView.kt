@@ -29,8 +29,8 @@ class EdStarSnippetView @JvmOverloads constructor(
         return R.layout.star_snippet_type_1
     }
 
-    override fun onViewInflated(itemView: View) {
-        super.onViewInflated(itemView)
+    override fun bindViews(itemView: View) {
+        super.bindViews(itemView)
         titleView = itemView.findViewById(R.id.title)
         ratingBar = itemView.findViewById(R.id.rating)
 

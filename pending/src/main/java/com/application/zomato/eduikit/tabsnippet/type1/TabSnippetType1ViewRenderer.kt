@@ -12,7 +12,7 @@ class TabSnippetType1ViewRenderer(
      val interaction: TabSnippetInteraction
 ) : BaseViewRenderer<TabLayoutSnippetDataType1>(TabLayoutSnippetDataType1::class.java) {
 
-    override fun onCreateViewHolder(parent: ViewGroup): RecyclerView.ViewHolder {
+    override fun createViewHolder(parent: ViewGroup): RecyclerView.ViewHolder {
         // Each holder gets a new view wired to the renderer's single interaction, so every tab row
         // reports to the same listener.
         return RenderedViewHolder(TabSnippetType1View(parent.context).apply {

@@ -1,5 +1,6 @@
 package com.application.zomato.eduikit.tabsnippet.type2
 
+import androidx.recyclerview.widget.RecyclerView
 import android.view.ViewGroup
 import com.application.zomato.eduikit.tabsnippet.base.TabSnippetInteraction
 import com.zomato.ui.atomiclib.utils.rv.viewrenderer.base.BaseViewRenderer
@@ -18,14 +19,14 @@ class TabSnippetType2ViewRenderer(
         )
     }
 
-    override fun bindView(
+    override fun bindPayloads(
         data: DTTabSnippetDataType2,
-        holder: RenderedViewHolder<TabSnippetType2View>,
-        payloads: MutableList<Any?>
+        holder: RecyclerView.ViewHolder?,
+        payloads: List<Any?>
     ) {
         // Payloads are not handled here beyond what the base bindView does; passing them is the
         // only effect of this override.
-        super.bindView(data, holder, payloads)
+        super.bindPayloads(data, holder, payloads)
         payloads.forEach { }
     }
 }

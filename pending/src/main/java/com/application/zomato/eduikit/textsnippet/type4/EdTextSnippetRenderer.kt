@@ -20,8 +20,8 @@ class EdTextSnippetRenderer(private val interaction: EdTextSnippetType4.Interact
         return RenderedViewHolder<EdTextSnippetDataType4>(snippet, snippet)
     }
 
-    override fun bind(item: EdTextSnippetDataType4, holder: RenderedViewHolder<EdTextSnippetDataType4>?, payloads: List<Any>) {
-        super.bind(item, holder, payloads)
+    override fun bindPayloads(item: EdTextSnippetDataType4, holder: RecyclerView.ViewHolder?, payloads: List<Any?>) {
+        super.bindPayloads(item, holder, payloads)
 
         val tabSnippetType = holder?.itemView as? EdTextSnippetType4
         payloads.forEach {

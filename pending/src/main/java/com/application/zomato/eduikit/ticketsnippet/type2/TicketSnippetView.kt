@@ -44,8 +44,8 @@ class TicketSnippetView @JvmOverloads constructor(
      * Listeners are set once at inflation and read snippetData at click time, so a rebound view
      * reports the current item rather than the one it was inflated with.
      */
-    override fun onViewInflated(view: View) {
-        super.onViewInflated(view)
+    override fun bindViews(view: View) {
+        super.bindViews(view)
         titleView = view.findViewById(R.id.title)
         subtitleView = view.findViewById(R.id.subtitle)
         rightSubtitleView = view.findViewById(R.id.rightSubtitle)

@@ -21,7 +21,7 @@ class YouTubeSnippetType1Renderer(
 ) : BaseSnippetRenderer<YouTubeSnippetDataType1>(
     YouTubeSnippetDataType1::class.java, layoutType, spanCount
 ) {
-    override fun onCreateViewHolder(parent: ViewGroup): RecyclerView.ViewHolder {
+    override fun createViewHolder(parent: ViewGroup): RecyclerView.ViewHolder {
         val context = parent.context
         val view: View = YouTubeSnippetType1View(context, null, 0, interaction, lifecycleOwner)
         // Display type 1 makes the card fill the parent in both directions; any other type wraps
@@ -35,13 +35,13 @@ class YouTubeSnippetType1Renderer(
         return RenderedViewHolder<YouTubeSnippetDataType1>(view)
     }
 
-    override fun bindItem(
+    override fun bindPayloads(
         item: YouTubeSnippetDataType1,
-        holder: RenderedViewHolder<YouTubeSnippetDataType1>?,
+        holder: RecyclerView.ViewHolder?,
         payloads: List<Any?>
     ) {
         // The base bind runs first; payloads below only patch the button on an already bound view.
-        super.bindItem(item, holder, payloads)
+        super.bindPayloads(item, holder, payloads)
         for (payload in payloads) {
             if (payload is UpdateToggleButtonPayload) {
                 if (holder?.itemView == null) continue

@@ -33,7 +33,7 @@ import com.application.zomato.eduikit.searchbar.toDTSearchBarData
 import com.application.zomato.eduikit.utils.AppBarThresholdStateChangeListener
 import com.application.zomato.eduikit.utils.ComposeRendererHelper
 import com.application.zomato.eduikit.utils.FilterInteractionEvent
-import com.application.zomato.eduikit.utils.GradientBackgroundUtils
+import com.application.zomato.eduikit.utils.createRadialGradientDrawable
 import com.application.zomato.eduikit.utils.LocationToggleEvent
 import com.application.zomato.eduikit.utils.PostInteractionEvent
 import com.application.zomato.eduikit.utils.TrackingUtils
@@ -470,7 +470,7 @@ class HomeListFragment :
             ?.resolveToModel()
             ?.themedGradientData
         val radialGradient =
-            GradientBackgroundUtils.createGradientDrawable(
+            createRadialGradientDrawable(
                 requireContext(),
                 gradientColorData,
                 1.0f

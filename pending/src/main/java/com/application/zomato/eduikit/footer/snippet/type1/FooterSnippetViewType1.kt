@@ -65,8 +65,8 @@ class FooterSnippetViewType1 @JvmOverloads constructor(
     private var rightIconView: StaticIconView? = null
     private var bottomSpaceView: View? = null
 
-    override fun onViewInflated(itemView: View) {
-        super.onViewInflated(itemView)
+    override fun bindViews(itemView: View) {
+        super.bindViews(itemView)
         titleView = itemView.findViewById(R.id.title)
         subtitleView = itemView.findViewById(R.id.subtitle)
         button = itemView.findViewById(R.id.button)

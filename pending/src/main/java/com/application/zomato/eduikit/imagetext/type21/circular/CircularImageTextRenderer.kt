@@ -21,7 +21,7 @@ class CircularImageTextRenderer(
     layout
 ) {
 
-    override fun onCreateViewHolder(parent: ViewGroup): RecyclerView.ViewHolder =
+    override fun createViewHolder(parent: ViewGroup): RecyclerView.ViewHolder =
         BaseViewHolder(
             CircularImageTextView(
                 parent.context,
@@ -30,14 +30,14 @@ class CircularImageTextRenderer(
             viewType
         )
 
-    override fun bindItem(
+    override fun bindPayloads(
         item: DTCircularImageTextSnippetDataType21,
-        holder: RenderedViewHolder<DTCircularImageTextSnippetDataType21>?,
-        payloads: List<Any>
+        holder: RecyclerView.ViewHolder?,
+        payloads: List<Any?>
     ) {
         // The full bind runs first. Payload handling below then applies partial updates on top of
         // it.
-        super.bindItem(item, holder, payloads)
+        super.bindPayloads(item, holder, payloads)
 
         payloads.forEach {
             when(it) {

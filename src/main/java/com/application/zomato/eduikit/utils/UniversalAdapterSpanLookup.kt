@@ -9,7 +9,7 @@ import com.zomato.ui.atomiclib.utils.rv.helper.SpanLayoutConfigGridLayoutManager
 class UniversalAdapterSpanLookup(val adapter: UniversalAdapter) :
     SpanLayoutConfigGridLayoutManager.ItemProvider {
 
-    override fun getItemAtPosition(bucketPosition: Int): Any? {
-        return adapter.getItemAt(bucketPosition)
+    override fun getItemAt(bucketPosition: Int): Any? {
+        return adapter.getItem(bucketPosition)
     }
 }

@@ -20,7 +20,7 @@ class BottomSheetLayoutRunnable(val target: Any, val type: Int) : Runnable {
                     // changes.
                     if (bottomSheet != null) {
                         val bottomSheetBehavior = BottomSheetBehavior.from(bottomSheet)
-                        bottomSheetBehavior.U(BottomSheetBehavior.STATE_EXPANDED)
+                        bottomSheetBehavior.setState(BottomSheetBehavior.STATE_EXPANDED)
                         bottomSheetBehavior.A0 = fragment.shouldDimBackground()
                         bottomSheetBehavior.S(true)
                         // Forces a layout pass so the expanded state and dim setting take effect

@@ -102,7 +102,7 @@ class DTSelectorBottomSheet : BlurBottomSheetDialogFragment() {
             )
         )
         // The cross icon dismisses the sheet through J7, the same call made after a selection.
-        binding?.crossIcon?.setOnClickListener { J7() }
+        binding?.crossIcon?.setOnClickListener { dismiss() }
 
         binding?.searchBar?.setSearchBarData(
             DTSearchBarData(false, placeholderText = ResourceUtils.getString(R.string.search))
@@ -143,8 +143,8 @@ class DTSelectorBottomSheet : BlurBottomSheetDialogFragment() {
                     // is not fully rebound.
                     callback.fragment.getAdapter().notifyItemChanged(targetIndex, TextFieldSelectionPayload(id, label))
                 }
-                sheet.J7()
-            } ?: sheet.J7()
+                sheet.dismiss()
+            } ?: sheet.dismiss()
         }
     }
 }

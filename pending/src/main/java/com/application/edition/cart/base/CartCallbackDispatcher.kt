@@ -1,6 +1,6 @@
 package com.application.edition.cart.base
 
-import androidx.compose.runtime.Z
+import androidx.compose.runtime.MutableState
 import androidx.core.view.WindowInsetsCompat
 import androidx.fragment.app.FragmentActivity
 import com.application.edition.login.ui.fragment.ActionClickListener
@@ -168,7 +168,7 @@ class CartCallbackDispatcher(val target: Any?, val callbackType: Int) : Function
             }
             6 -> {
                 @Suppress("UNCHECKED_CAST")
-                val state = target as Z<Boolean>
+                val state = target as MutableState<Boolean>
                 // Flips the boolean state; a Compose state change like this triggers recomposition
                 // of its readers.
                 state.value = !state.value

@@ -49,8 +49,8 @@ class CartResultCallbacks(
                 val state = (value as Resource<*>)
                 // Only the first status ordinal posts false; every other status posts true.
                 when (state.status.ordinal) {
-                    0 -> (target as MediatorLiveData<Boolean>).l(false)
-                    else -> (target as MediatorLiveData<Boolean>).l(true)
+                    0 -> (target as MediatorLiveData<Boolean>).setValue(false)
+                    else -> (target as MediatorLiveData<Boolean>).setValue(true)
                 }
                 Unit
             }

@@ -87,7 +87,7 @@ class DispatchFunction(private val target: Any?, private val kind: Int) : Functi
             }
             4 -> {
                 val it = any as String
-                (target as MediatorLiveData<String>).i(it)
+                (target as MediatorLiveData<String>).postValue(it)
             }
             5 -> {
                 val it = any as OverlayItemData

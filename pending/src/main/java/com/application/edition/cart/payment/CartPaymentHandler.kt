@@ -7,7 +7,7 @@ import com.quavaren.snippetregistrykt.protos.PromoData
 import com.zomato.commons.common.SingleLiveEvent
 import com.zomato.ui.lib.snippets.GenericCartButton
 import com.zomato.walletkit.WalletKitHolder
-import kotlinx.coroutines.J
+import kotlinx.coroutines.CoroutineScope
 import payments.zomato.paymentkit.basePaymentHelper.PaymentCallbacks
 import payments.zomato.paymentkit.basePaymentHelper.PaymentHelper
 import payments.zomato.paymentkit.models.PaymentInstrument
@@ -49,7 +49,7 @@ interface CartPaymentHandler : PaymentHelper, PaymentCallbacks {
     /**
      * The scope passed here is the one used for the payment work this handler runs.
      */
-    fun setScope(scope: J)
+    fun setScope(scope: CoroutineScope)
 
     fun setTransactionId(transactionId: String?)
 

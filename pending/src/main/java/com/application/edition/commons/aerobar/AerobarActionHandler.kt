@@ -247,7 +247,7 @@ class AerobarActionHandler(
                                     .let {
                                         // On success this pushes the transactions even when they
                                         // are null, which clears any earlier value.
-                                        liveData.l(it?.response?.transactionsData)
+                                        liveData.setValue(it?.response?.transactionsData)
                                     }
                             }
                     }

@@ -59,7 +59,7 @@ class AerobarSheetRunnable(val target: Any?, val caseId: Int) :
                         }
                         // The sheet opens fully expanded rather than at its peek height.
                         BottomSheetBehavior.from(mainView.parent as View).apply {
-                            U(BottomSheetBehavior.STATE_EXPANDED)
+                            setState(BottomSheetBehavior.STATE_EXPANDED)
                             z0 = true
                         }
                     }

@@ -6,7 +6,7 @@ import android.content.pm.PackageManager
 import android.view.View
 import android.widget.Toast
 import androidx.activity.result.ActivityResult
-import androidx.compose.runtime.Z
+import androidx.compose.runtime.MutableState
 import androidx.compose.ui.text.z
 import androidx.compose.ui.unit.q
 import androidx.core.content.ContextCompat
@@ -293,7 +293,7 @@ class BaseMultiActionCallback(
                 // Any type other than 0 to 6 falls through here and needs input of type z and
                 // target of type Z.
                 val value = q((input as z).c)
-              (target as Z).setValue(value)
+              (target as MutableState<Any?>).setValue(value)
             }
         }
         return Unit

@@ -110,7 +110,7 @@ class BottomSheetActionHandler(
                 when (resource.status) {
                     Resource.Status.SUCCESS -> {
                         val apiData = resource.data as GiftCardCustomisationApiData?
-                        (target as MediatorLiveData<Any?>).l(apiData?.scrollToId)
+                        (target as MediatorLiveData<Any?>).setValue(apiData?.scrollToId)
                     }
                     else -> {}
                 }

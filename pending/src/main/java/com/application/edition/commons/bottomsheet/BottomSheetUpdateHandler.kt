@@ -110,7 +110,7 @@ class BottomSheetUpdateHandler(
                 when (resource.status) {
                     Resource.Status.SUCCESS -> {
                         val apiData = resource.data as GiftCardOrderSummaryApiData?
-                        (target as MediatorLiveData<Any?>).l(apiData?.header)
+                        (target as MediatorLiveData<Any?>).setValue(apiData?.header)
                     }
                     else -> {}
                 }

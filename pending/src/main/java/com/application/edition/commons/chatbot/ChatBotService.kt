@@ -4,6 +4,8 @@ import com.quavaren.snippetregistrykt.protos.ChatBotRequest
 import com.quavaren.snippetregistrykt.protos.ChatBotResponse
 import com.quavaren.snippetregistrykt.protos.ChatBotSendMessageRequest
 import retrofit2.Response
+import retrofit2.http.Body
+import retrofit2.http.POST
 
 interface ChatBotService {
 
@@ -11,9 +13,9 @@ interface ChatBotService {
      * Both calls are suspend functions returning the raw Response, so HTTP errors come back as
      * values rather than exceptions.
      */
-    @retrofit2.http.o("/gw/consumer/chatbot/initialise")
-    suspend fun initialise(@retrofit2.http.a_2 request: ChatBotRequest): Response<ChatBotResponse>
+    @POST("/gw/consumer/chatbot/initialise")
+    suspend fun initialise(@Body request: ChatBotRequest): Response<ChatBotResponse>
 
-    @retrofit2.http.o("/gw/consumer/chatbot/message")
-    suspend fun sendMessage(@retrofit2.http.a_2 request: ChatBotSendMessageRequest): Response<ChatBotResponse>
+    @POST("/gw/consumer/chatbot/message")
+    suspend fun sendMessage(@Body request: ChatBotSendMessageRequest): Response<ChatBotResponse>
 }

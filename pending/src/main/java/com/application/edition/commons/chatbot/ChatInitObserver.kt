@@ -257,8 +257,8 @@ class ChatInitObserver(
                 when (status) {
                     // Any status other than SUCCESS, including errors, keeps the loading flag
                     // true.
-                    Resource.Status.SUCCESS -> isLoading.l(false)
-                    else -> isLoading.l(true)
+                    Resource.Status.SUCCESS -> isLoading.setValue(false)
+                    else -> isLoading.setValue(true)
                 }
                 Unit
             }

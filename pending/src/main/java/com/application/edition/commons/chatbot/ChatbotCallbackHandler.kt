@@ -96,7 +96,7 @@ class ChatbotCallbackHandler(val target: Any?, val arity: Int) : Function1<Any?,
                         lavSoundBars.setRepeatCount(-1)
                     }
                     if (lavSoundBars != null) {
-                        lavSoundBars.g()
+                        lavSoundBars.playAnimation()
                     }
                     // With no controller the play icon and bars still switch to playing, but no
                     // position updates are observed.
@@ -122,7 +122,7 @@ class ChatbotCallbackHandler(val target: Any?, val arity: Int) : Function1<Any?,
                         lavSoundBars.setProgress(0.0f)
                     }
                     if (lavSoundBars != null) {
-                        lavSoundBars.f()
+                        lavSoundBars.cancelAnimation()
                     }
                 }
                 return Unit

@@ -59,7 +59,7 @@ class FormCallbackHandler(val target: Any?, val kind: Int) : Function1<Any?, Uni
             }
             else -> {
                 (value as Resource<*>).takeIf { it.status == Resource.Status.SUCCESS }?.let { resource ->
-                    (target as MediatorLiveData<Any?>).l(((resource.data as Pair<*, *>?)?.first as GiftCardCustomisationApiData?)?.pageBgColorData)
+                    (target as MediatorLiveData<Any?>).setValue(((resource.data as Pair<*, *>?)?.first as GiftCardCustomisationApiData?)?.pageBgColorData)
                 }
             }
         }

@@ -149,7 +149,7 @@ abstract class BaseGenericListingViewModel<A, B>(val repository: ResponseFetcher
         // Every request type except the default one clears the LiveData state before the fetch
         // starts.
         if (requestType != RequestType.REQUEST_TYPE_DEFAULT) {
-            _ncvStateLiveData.l(null)
+            _ncvStateLiveData.setValue(null)
         }
         fetchJob = viewModelScope.launch(exceptionHandler) {
             // The response is stored before the header and items are set, so it is already

@@ -377,7 +377,7 @@ class DispatchingCallback(val target: Any, val kind: Int) : Function1<Any?, Any?
         val liveDataMediator = target as MediatorLiveData<String?>
         val renderPair = resource.data as Pair<*, *>?
         val str2 = (renderPair?.first as GiftCardCustomisationApiData?)?.scrollToId
-        liveDataMediator.l(str2)
+        liveDataMediator.setValue(str2)
             }
             else -> { /* noop */ }
         }

@@ -140,7 +140,7 @@ class HubsActionHandler(val receiver: Any?, val caseIndex: Int) : Function1<Any?
                 when (it.status) {
                     Resource.Status.SUCCESS -> {
                         val status = it.data?.bottomButton
-                        (receiver as MediatorLiveData<Any?>).l(status)
+                        (receiver as MediatorLiveData<Any?>).setValue(status)
                     }
                     else -> {}
                 }

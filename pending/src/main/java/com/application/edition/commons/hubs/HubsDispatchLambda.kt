@@ -160,7 +160,7 @@ class HubsDispatchLambda(@JvmField val target: Any?, @JvmField val kind: Int) : 
             when (resource.status) {
                 Resource.Status.SUCCESS -> {
                     @Suppress("UNCHECKED_CAST")
-                    (target as MediatorLiveData<Any?>).l(resource.data?.bottomButton)
+                    (target as MediatorLiveData<Any?>).setValue(resource.data?.bottomButton)
                 }
                 else -> {}
             }

@@ -131,7 +131,7 @@ class HubsLambdaHandler(val receiver: Any?, val caseIndex: Int) : Function1<Any?
                 when (it.status) {
                     Resource.Status.SUCCESS -> {
                         val buttonData = it.data?.footer?.buttonData
-                        (receiver as MediatorLiveData<Any?>).l(buttonData)
+                        (receiver as MediatorLiveData<Any?>).setValue(buttonData)
                     }
                     else -> { }
                 }

@@ -189,7 +189,7 @@ class PromoActionInvoker(val target: Any, val kind: Int) :
                 if (resource.status == Resource.Status.SUCCESS) {
                     val landingData = resource.data as GiftCardLandingPageData?
                     @Suppress("UNCHECKED_CAST")
-                    (target as MediatorLiveData<Any?>).l(landingData?.headerData)
+                    (target as MediatorLiveData<Any?>).setValue(landingData?.headerData)
                 }
                 return Unit
             }

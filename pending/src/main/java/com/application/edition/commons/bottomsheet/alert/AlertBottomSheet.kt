@@ -92,6 +92,6 @@ class AlertBottomSheet : BlurBottomSheetDialogFragment() {
             binding.secondaryButton.setOnClickListener {
                 interaction?.onSecondaryButtonClicked(this)
             }
-        } ?: J7()
+        } ?: dismiss()
     }
 }

@@ -6,6 +6,6 @@ class ClickActionListener(private val bottomSheet: EdOfferDetailsBottomSheet) : 
 
     override fun onClick(view: View) {
         // Every click on the close icon is forwarded to the sheet's J7.
-        bottomSheet.J7()
+        bottomSheet.dismiss()
     }
 }

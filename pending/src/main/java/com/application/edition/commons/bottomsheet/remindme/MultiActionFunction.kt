@@ -2,7 +2,7 @@ package com.application.edition.commons.bottomsheet.remindme
 
 import android.view.View
 import androidx.camera.camera2.internal.compat.z
-import androidx.compose.runtime.Z
+import androidx.compose.runtime.MutableState
 import com.application.edition.crystal.ui.CrystalFragment
 import com.application.zomato.eduikit.accordiansnippet.type4.AccordianSnippetType4
 import com.application.zomato.eduikit.utils.ClickActionMapper
@@ -121,7 +121,7 @@ class MultiActionFunction(val receiver: Any?, val arity: Int) : Function1<Any?, 
             }
             else -> {
                 // The fallback branch toggles a boolean state on every call.
-                val state = receiver as Z<Boolean>
+                val state = receiver as MutableState<Boolean>
                 state.value = !state.value
             }
         }

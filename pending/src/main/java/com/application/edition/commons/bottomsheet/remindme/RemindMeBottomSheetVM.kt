@@ -82,10 +82,10 @@ class RemindMeBottomSheetVM(private val repo: RemindMeRepo) : ViewModel() {
             return
         }
         if (apiCallOnTapActionData == null) {
-            mutableNcvState.i(NCVState.TypeError())
+            mutableNcvState.postValue(NCVState.TypeError())
             return
         }
-        mutableNcvState.i(NCVState.Loading)
+        mutableNcvState.postValue(NCVState.Loading)
         // Runs on the IO dispatcher, so the LiveData updates use i rather than a main-thread set;
         // failures go to the swallowing handler.
         viewModelScope.launch(exceptionHandler + Dispatchers.IO){
@@ -97,7 +97,7 @@ class RemindMeBottomSheetVM(private val repo: RemindMeRepo) : ViewModel() {
 
                 // A failed fetch shows the error state and leaves any earlier items in place.
                 Resource.Status.ERROR -> {
-                    mutableNcvState.i(NoContentView.NCVState.TypeError())
+                    mutableNcvState.postValue(NoContentView.NCVState.TypeError())
                 }
 
                 Resource.Status.LOADING -> {
@@ -117,7 +117,7 @@ class RemindMeBottomSheetVM(private val repo: RemindMeRepo) : ViewModel() {
         maxSelectionConfig = response?.max_selection_config
         val itemList: MutableList<UniversalRvData> =
             SnippetCurator.getInstance().buildCuratedList(response?.results)
-        mutableItems.i(itemList)
+        mutableItems.postValue(itemList)
 
         // Seeds both maps from items already checked, so a preselected item counts as selected
         // before any tap; items with no id are skipped.
@@ -133,11 +133,11 @@ class RemindMeBottomSheetVM(private val repo: RemindMeRepo) : ViewModel() {
 
         // Loaded is set after the items are posted so the list is in place when the loading view
         // clears.
-        mutableNcvState.i(NCVState.Loaded)
+        mutableNcvState.postValue(NCVState.Loaded)
 
-        mutableHeaderData.i(response?.header_data)
-        mutablePrimaryButton.i(response?.primary_button?.toButtonData(buttonSize = "large"))
-        mutableSecondaryButton.i(response?.secondary_button?.toButtonData(buttonSize = "large"))
+        mutableHeaderData.postValue(response?.header_data)
+        mutablePrimaryButton.postValue(response?.primary_button?.toButtonData(buttonSize = "large"))
+        mutableSecondaryButton.postValue(response?.secondary_button?.toButtonData(buttonSize = "large"))
     }
 
     // Swallows any exception thrown by the fetch coroutine.

@@ -74,16 +74,16 @@ class RewardsCallback(val target: Any, val kind: Int) : Function1<Any?, Any?> {
                         // header is missing; the third ordinal leaves the last value in place.
                         if (resource.data != null && header != null) {
                             // If atomicInit is null the mediator receives null as well.
-                            target2.l(UiLibInit.communicator?.let {
+                            target2.setValue(UiLibInit.communicator?.let {
                                 F.b(it,
                                     mutableListOf(header),
                                     null, 510)
                             })
                         } else {
-                            target2.l(null)
+                            target2.setValue(null)
                         }
                     }
-                    1 -> target2.l(null)
+                    1 -> target2.setValue(null)
 
                     2 -> Unit
                 }

@@ -16,7 +16,7 @@ import com.quavaren.snippetregistrykt.protos.Identity
 import com.quavaren.snippetregistrykt.protos.Image
 import com.quavaren.snippetregistrykt.protos.ScrollToSnippetActionData
 import com.zomato.ui.atomiclib.data.action.ActionItemData
-import kotlinx.coroutines.C0
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 
@@ -29,7 +29,7 @@ class GalleryViewModel(
 
     var openIndex: Int = 0
 
-    var loadJob: C0? = null
+    var loadJob: Job? = null
 
     private val indexState = MutableStateFlow(0)
 

@@ -2,7 +2,7 @@ package com.application.edition.commons.gallery.ui
 
 import android.content.Intent
 import androidx.camera.camera2.internal.h1
-import androidx.compose.runtime.Z
+import androidx.compose.runtime.MutableState
 import com.application.zomato.district.R
 import com.application.zomato.eduikit.pillsnippet.type2.PillSnippetDataType2
 import com.jalmevel.dining.tableBooking.TableBookingHomeSpacingProvider
@@ -163,7 +163,7 @@ class LambdaDispatcher(
             else -> {
                 // Any mode outside zero to six writes the string argument into the target state.
                 @Suppress("UNCHECKED_CAST")
-                val state = target as Z<String>
+                val state = target as MutableState<String>
                 state.value = p1 as String
                 Unit
             }

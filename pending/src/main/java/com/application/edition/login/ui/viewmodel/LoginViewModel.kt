@@ -137,7 +137,7 @@ class LoginViewModel @Inject constructor(private val repository: LoginRepository
             if (result.status == Resource.Status.SUCCESS && data != null) {
                 chatInitLiveData.value = LoginSuccessData(data.should_show_onboarding)
             } else {
-                otpColorData.value = ColorData(color = "red", shade = "500")
+                otpColorData.value = ColorData(type = "red", tint = "500")
                 showToast(result.message)
             }
         }

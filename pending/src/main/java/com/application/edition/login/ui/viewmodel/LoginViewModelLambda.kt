@@ -3,7 +3,7 @@ package com.application.edition.login.ui.viewmodel
 import android.view.View
 import android.view.ViewGroup
 import android.widget.LinearLayout
-import androidx.compose.runtime.Z
+import androidx.compose.runtime.MutableState
 import com.application.zomato.district.R
 import com.application.zomato.eduikit.navigation.type2.NavigationHeaderClickListener
 import com.application.zomato.eduikit.textfieldsnippet.type2.DropdownClickListener
@@ -223,7 +223,7 @@ class LoginViewModelLambda(private val target: Any?, private val caseIndex: Int)
             }
             6 -> {
                 val str = p1 as String
-                (target as Z<String>).value = str
+                (target as MutableState<String>).value = str
             }
             else -> {
                 val bottomContainerData = p1 as PaymentGenericBottomSheetData.BottomContainerData?

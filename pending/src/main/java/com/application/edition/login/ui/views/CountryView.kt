@@ -83,7 +83,7 @@ class CountryView @JvmOverloads constructor(
         AtomicViewUtils.setTextData(
             binding.titleText,
             ZTextData.Companion.create(
-                24, null, androidx.camera.core.internal.f_2.a("", data.mCountryIsdCode), null, null, null, null,
+                24, null, "" + data.mCountryIsdCode, null, null, null, null,
                 R.attr.color_text_primary, 0, null, 0, 0, null, null, 0, 0, 0, 0, 0, null, null, null, null, null,
                 134217594
             ),

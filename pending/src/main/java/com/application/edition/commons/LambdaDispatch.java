@@ -2,7 +2,7 @@ package com.application.edition.commons;
 
 import android.os.Bundle;
 
-import androidx.compose.runtime.Z;
+import androidx.compose.runtime.MutableState;
 import androidx.fragment.app.Fragment;
 
 import com.application.zomato.eduikit.billboardsnippets.ncv.BillboardNcvConstants;
@@ -62,7 +62,7 @@ public final class LambdaDispatch implements Function0 {
                 return LiveDataTransformationsKt.map(((GenericFaqViewModel) this.receiver).repository.liveData, new FaqViewModelFactory());
             // Maps the observed value times ten; a value of 3 yields 30.
             case 4:
-                return Integer.valueOf(((Number) ((Z) this.receiver).getValue()).intValue() * 10);
+                return Integer.valueOf(((Number) ((MutableState) this.receiver).getValue()).intValue() * 10);
             default:
                 return ((InfoRailType19Holder) this.receiver).data;
         }

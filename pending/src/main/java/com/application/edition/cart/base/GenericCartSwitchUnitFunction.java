@@ -6,7 +6,7 @@ import android.net.Uri;
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.compose.runtime.X;
+import androidx.compose.runtime.MutableIntState;
 
 import com.application.zomato.eduikit.base.wrapcontentgrid.WrapContentGridHelper;
 import com.application.zomato.eduikit.imagetext.type39.DTImageTextSnippetType39;
@@ -72,7 +72,7 @@ public final class GenericCartSwitchUnitFunction implements Function0 {
                 return Unit.INSTANCE;
             case 4:
                 // A step of -1 makes this branch a decrement.
-                StepperIncrementHelper.increment((X) obj, -1);
+                StepperIncrementHelper.increment((MutableIntState) obj, -1);
                 return Unit.INSTANCE;
             case 5:
                 int stable = ZStepperV4.$stable;

@@ -2,7 +2,7 @@ package com.application.edition.commons.bottomsheet;
 
 import android.app.Activity;
 
-import androidx.compose.runtime.Z;
+import androidx.compose.runtime.MutableState;
 
 import com.application.edition.promo.base.GenericOfferWallFragment;
 import com.application.zomato.eduikit.utils.EdSnippetDataUtils;
@@ -79,7 +79,7 @@ public final class BottomSheetActionFunction implements Function0 {
                 ((LoginActionRequest.CreateUserRequestAction) ((LoginActionRequest) obj2)).getClass();
                 return Unit.INSTANCE;
             case 5:
-                ((Z) obj2).setValue(Boolean.TRUE);
+                ((MutableState) obj2).setValue(Boolean.TRUE);
                 return Unit.INSTANCE;
             case 6:
                 ((Function0) obj2).invoke();

@@ -1,7 +1,7 @@
 package com.application.edition.crystal.ui
 
 import android.content.Context
-import androidx.compose.runtime.X
+import androidx.compose.runtime.MutableIntState
 import com.application.zomato.eduikit.imagetext.type31.SnippetHolder
 import com.application.zomato.eduikit.utils.EdSnippetDataUtils
 import com.zomato.android.zcommons.utils.FeedbackEventKey
@@ -43,7 +43,7 @@ class CrystalLazyProvider(
             Unit
         }
         3 -> {
-            com.zomato.sushi.compose.components.stepper.StepperIncrementHelper.increment(owner as X, 1)
+            com.zomato.sushi.compose.components.stepper.StepperIncrementHelper.increment(owner as MutableIntState, 1)
             Unit
         }
         4 -> androidx.appcompat.widget.a_2.b(

@@ -1,6 +1,6 @@
 package com.application.edition.commons.bottomsheet.app_theme;
 
-import androidx.compose.runtime.Z;
+import androidx.compose.runtime.MutableState;
 import androidx.fragment.app.FragmentActivity;
 
 import com.application.zomato.eduikit.imagetext.type22.ImageTextSnippetType22View;
@@ -83,7 +83,7 @@ public final class AppThemeProviderFunction implements Function0 {
                 DiningMapsApiService apiService = (DiningMapsApiService) diningMapsFragment.apiServiceDelegate.getValue();
                 return new DiningMapsRepoImpl(diningMapInitModel, apiService);
             case 5:
-                Z state = (Z) obj;
+                MutableState state = (MutableState) obj;
                 // Flips a boolean state; the value must be a non-null Boolean, or unboxing throws.
                 state.setValue(!((Boolean) state.getValue()));
                 return Unit.INSTANCE;

@@ -3,7 +3,7 @@ package com.application.edition.commons.details.ui;
 import android.content.Context;
 import android.view.View;
 
-import androidx.compose.runtime.X;
+import androidx.compose.runtime.MutableIntState;
 import androidx.fragment.app.FragmentActivity;
 import androidx.lifecycle.ViewModelProvider;
 
@@ -71,7 +71,7 @@ public final class GenericDetailsThunk implements Function0 {
                 int i1 = BaseActivity.DEFAULT_ID;
                 return ((BaseActivity) this.captured).getComponentName().getShortClassName();
             case 4:
-                X state = (X) this.captured;
+                MutableIntState state = (MutableIntState) this.captured;
                 // Adds one to the stepper state held in the captured compose state.
                 StepperIncrementHelper.increment(state, 1);
                 return Unit.INSTANCE;

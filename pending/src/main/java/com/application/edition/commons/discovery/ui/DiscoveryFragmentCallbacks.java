@@ -2,7 +2,7 @@ package com.application.edition.commons.discovery.ui;
 
 import android.view.View;
 
-import androidx.compose.runtime.X;
+import androidx.compose.runtime.MutableIntState;
 
 import com.application.zomato.gooutandroid.profile.support.FnfFragment;
 import com.application.zomato.gooutandroid.profile.support.FnfFragment.FnfActionListener;
@@ -39,7 +39,7 @@ public final class DiscoveryFragmentCallbacks implements Function0 {
                 return new FnfActionListener(fnfFragment, new WeakReference(fnfFragment.getActivity()));
             case 2:
                 // Increments the count by exactly 1.
-                StepperIncrementHelper.adjustCount((X) obj, 1);
+                StepperIncrementHelper.adjustCount((MutableIntState) obj, 1);
                 return Unit.INSTANCE;
             case 3:
                 return ZStepperV4.computeDefaults((ZStepperV4) obj);

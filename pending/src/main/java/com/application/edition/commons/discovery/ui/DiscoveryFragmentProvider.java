@@ -3,7 +3,7 @@ package com.application.edition.commons.discovery.ui;
 import android.animation.Animator;
 import android.content.Context;
 
-import androidx.compose.runtime.X;
+import androidx.compose.runtime.MutableIntState;
 
 import com.application.edition.commons.base.ActionDispatcher;
 import com.application.edition.commons.utils.TabSnippetDiffCallback;
@@ -66,7 +66,7 @@ public final class DiscoveryFragmentProvider implements Function0 {
                 return (FloatingButtonContainer) obj;
             case 4:
                 // Decrements the count by exactly 1, mirroring the +1 stepper callback.
-                StepperIncrementHelper.adjustCount((X) obj, -1);
+                StepperIncrementHelper.adjustCount((MutableIntState) obj, -1);
                 return Unit.INSTANCE;
             case 5:
                 int stepperStable = ZStepperV4.$stable;

@@ -17,7 +17,7 @@ public abstract class Hilt_LoginActivity extends AppCompatActivity implements Ge
     public boolean injected = false;
 
     public Hilt_LoginActivity() {
-        O4(new LoginActivityContextListener(this));
+        addOnContextAvailableListener(new LoginActivityContextListener(this));
     }
 
     @Override
@@ -47,8 +47,8 @@ public abstract class Hilt_LoginActivity extends AppCompatActivity implements Ge
         if (getApplication() instanceof GeneratedComponentManager) {
             SavedStateHandleHolder componentManager = getComponentManager().getSavedStateHandleHolder();
             savedStateHolder = componentManager;
-            if (componentManager.a()) {
-                savedStateHolder.a = getDefaultViewModelCreationExtras();
+            if (componentManager.isInvalid()) {
+                savedStateHolder.setExtras(getDefaultViewModelCreationExtras());
             }
         }
     }
@@ -57,7 +57,7 @@ public abstract class Hilt_LoginActivity extends AppCompatActivity implements Ge
     public void onDestroy() {
         super.onDestroy();
         if (savedStateHolder != null) {
-            savedStateHolder.a = null;
+            savedStateHolder.clear();
         }
     }
 }

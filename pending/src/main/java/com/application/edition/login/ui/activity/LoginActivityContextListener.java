@@ -1,9 +1,10 @@
 package com.application.edition.login.ui.activity;
 
-import androidx.activity.ComponentActivity;
-import androidx.activity.contextaware.c_2;
+import android.content.Context;
 
-public final class LoginActivityContextListener implements Factory {
+import androidx.activity.contextaware.OnContextAvailableListener;
+
+public final class LoginActivityContextListener implements OnContextAvailableListener {
     public final Hilt_LoginActivity activity;
 
     public LoginActivityContextListener(Hilt_LoginActivity activity) {
@@ -11,7 +12,7 @@ public final class LoginActivityContextListener implements Factory {
     }
 
     @Override
-    public final void a(ComponentActivity context) {
+    public final void onContextAvailable(Context context) {
         Hilt_LoginActivity hiltActivity = this.activity;
         if (!hiltActivity.injected) {
             hiltActivity.injected = true;

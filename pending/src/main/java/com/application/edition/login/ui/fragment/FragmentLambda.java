@@ -2,7 +2,7 @@ package com.application.edition.login.ui.fragment;
 
 import android.content.Context;
 
-import androidx.compose.runtime.X;
+import androidx.compose.runtime.MutableIntState;
 
 import com.application.edition.login.ui.views.CountryVR;
 import com.application.zomato.district.R;
@@ -44,7 +44,7 @@ public final class FragmentLambda implements Function0<Object> {
                 return Unit.INSTANCE;
 
             case 2:
-                StepperIncrementHelper.increment((X) receiver, -1);
+                StepperIncrementHelper.increment((MutableIntState) receiver, -1);
                 return Unit.INSTANCE;
 
             case 3:

@@ -54,7 +54,7 @@ class UpdateBlockerBottomSheet : BottomSheetDialogFragment() {
         // partly collapsed.
         behavior.peekHeight = resources.displayMetrics.heightPixels
         behavior.state = BottomSheetBehavior.STATE_EXPANDED
-        behavior.A0 = false
+        behavior.isHideable = false
     }
 
     val playStoreUrl = "https://play.google.com/store/apps/details?id=com.application.zomato.district"

@@ -40,7 +40,7 @@ class UpdateClickListener(val kind: Int, val data: Any?, val target: Any?) : Vie
                 // The click is tracked only once the UI library provider is set. The primary
                 // action runs either way.
                 if (UiLibInit.communicator != null) {
-                    GoOutAtomicInit.trackingProvider.trackClick(buttonData)
+                    GoOutAtomicInit.trackClick(buttonData)
                 }
                 interaction.handleClickAction(buttonData.clickAction, true)
                 // Secondary actions run after the primary one, in list order.

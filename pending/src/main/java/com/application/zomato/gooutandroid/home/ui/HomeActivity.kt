@@ -90,10 +90,10 @@ class HomeActivity : HiltHomeActivityBase() {
         if (splashLottie && savedInstanceState == null) {
             fullPageLottie?.let { lottie ->
                 lottie.setVisibility(View.VISIBLE)
-                lottie.a(SplashLottieListener(this))
+                lottie.addAnimatorListener(SplashLottieListener(this))
                 lottie.setFailureListener(HomeErrorListener(this))
                 lottie.setOnClickListener(null)
-                lottie.g()
+                lottie.playAnimation()
             }
         } else {
             fullPageLottie?.setVisibility(View.GONE)
@@ -108,12 +108,12 @@ class HomeActivity : HiltHomeActivityBase() {
             loadPreHome()
         }
 
-        viewModel.dataEvents.observe(this) { data ->
+        viewModel.webConfigData.observe(this) { data ->
             (data as? ActionItemData)?.let { clickActionHandler.handleClickAction(WeakReference(this), it) }
         }
 
         // Each single event from the startup view model triggers another pre-home load.
-        viewModel.singleEvent.observe(this) {
+        viewModel.hardUpdateEventData.observe(this) {
             loadPreHome()
         }
 
@@ -153,8 +153,8 @@ class HomeActivity : HiltHomeActivityBase() {
         }
 
         // The unique hash checker starts only when both the auth and refresh tokens are stored.
-        if (BasePreferencesManager.getString("ed_auth_token", "").isNotEmpty() &&
-            BasePreferencesManager.getString("ed_refresh_token", "").isNotEmpty()) {
+        if (BasePreferencesManager.getString("ed_auth_token", "").orEmpty().isNotEmpty() &&
+            BasePreferencesManager.getString("ed_refresh_token", "").orEmpty().isNotEmpty()) {
             KarmaSdk.startUniqueHashChecker()
         }
 
@@ -173,8 +173,8 @@ class HomeActivity : HiltHomeActivityBase() {
         Thread(AppWarmupTask(applicationContext)).start()
 
         // Ad ID tracking is sent only for logged-in users with a non-empty ad id.
-        if (BasePreferencesManager.getString("ed_auth_token", "").isNotEmpty() &&
-            BasePreferencesManager.getString("ed_refresh_token", "").isNotEmpty()) {
+        if (BasePreferencesManager.getString("ed_auth_token", "").orEmpty().isNotEmpty() &&
+            BasePreferencesManager.getString("ed_refresh_token", "").orEmpty().isNotEmpty()) {
             val adId = BasePreferencesManager.getString("ad_id", "")
             if (!TextUtils.isEmpty(adId)) {
                 val builder = AppDebugEvents.Companion.Builder()

@@ -181,8 +181,6 @@ import com.application.zomato.eduikit.utils.toEdIdentificationData
 import com.application.zomato.eduikit.utils.toFloatValue
 import com.application.zomato.eduikit.utils.toGradientColorData
 import com.application.zomato.eduikit.utils.toIconData
-import com.application.zomato.eduikit.utils.toIdentificationData
-import com.application.zomato.eduikit.utils.toIdentityData
 import com.application.zomato.eduikit.utils.toImageData
 import com.application.zomato.eduikit.utils.toItemSpacing
 import com.application.zomato.eduikit.utils.toSeparatorData
@@ -621,7 +619,7 @@ open class SnippetCurator {
                                         colorAttr = R.attr.color_text_tertiary,
                                         gravity = "center"
                                     ),
-                                    identityData = container.identity?.toIdentityData()
+                                    identityData = container.identity?.toEdIdentificationData()
                                 )
                             }
                         )
@@ -888,7 +886,7 @@ open class SnippetCurator {
                         // Identity is set after construction because it is assigned as a
                         // property rather than passed to the constructor; a missing identity
                         // leaves it null.
-                        identity = it.identity?.toIdentificationData()
+                        identity = it.identity?.toEdIdentificationData()
                         // The whole footer gets the top container's tracking data, the same
                         // data already attached to the TopContainer itself. When top_container
                         // is absent, null is passed.
@@ -907,7 +905,7 @@ open class SnippetCurator {
                         secondaryButton = snippetData.secondary_button?.toButtonData(),
                         buttonAxis = snippetData.button_axis,
                     ).apply {
-                        identity = snippetData.identity?.toIdentificationData()
+                        identity = snippetData.identity?.toEdIdentificationData()
                     }
                 }
             }
@@ -2452,7 +2450,7 @@ open class SnippetCurator {
         val wrapContentGridData = WrapContentGridData(
             snippetBaseList = snippetList
         )
-        wrapContentGridData.identity = response.identity?.toIdentificationData()
+        wrapContentGridData.identity = response.identity?.toEdIdentificationData()
 
         applySticky(response, wrapContentGridData)
 

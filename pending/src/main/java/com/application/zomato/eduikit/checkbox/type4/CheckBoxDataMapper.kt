@@ -7,7 +7,7 @@ import com.application.zomato.eduikit.utils.toBorder
 import com.application.zomato.eduikit.utils.toClickActionData
 import com.application.zomato.eduikit.utils.toColorData
 import com.application.zomato.eduikit.utils.toGradientData
-import com.application.zomato.eduikit.utils.toIdentityData
+import com.application.zomato.eduikit.utils.toEdIdentificationData
 import com.application.zomato.eduikit.utils.toImageData
 import com.application.zomato.eduikit.utils.toTextData
 import com.quavaren.snippetregistrykt.protos.CheckboxSnippetType4
@@ -46,5 +46,5 @@ fun CheckboxSnippetType4.Item.mapItem() : CheckBoxDataType4 {
         checkBox = this.check_box,
         isSelected = this.check_box?.is_selected == true,
         clickAction = this.click_action?.toClickActionData()
-    ).apply {  identity = this@mapItem.identity?.toIdentityData() }
+    ).apply {  identity = this@mapItem.identity?.toEdIdentificationData() }
 }

@@ -5,7 +5,7 @@ import com.application.zomato.eduikit.base.atoms.EdIdentificationData
 import com.application.zomato.eduikit.utils.ClickActionMapper
 import com.application.zomato.eduikit.utils.TrackingUtils
 import com.application.zomato.eduikit.utils.toIconData
-import com.application.zomato.eduikit.utils.toIdentificationData
+import com.application.zomato.eduikit.utils.toEdIdentificationData
 import com.application.zomato.eduikit.utils.toImageData
 import com.application.zomato.eduikit.utils.toZTextData
 import com.quavaren.snippetregistrykt.protos.ImageTextSnippetType31
@@ -46,7 +46,7 @@ data class DTImageTextSnippetDataType31(
                 subtitle2 = item?.subtitle2?.let { toZTextData(it) },
                 subtitle3 = item?.subtitle3?.let { toZTextData(it) },
                 clickAction = item?.click_action?.let { ClickActionMapper.toActionItemData(it) },
-                identity = item?.identity?.let { toIdentificationData(it) }
+                identity = item?.identity?.toEdIdentificationData()
             )
             // Tracking is attached after construction because it needs the finished instance; it
             // runs even when item is null.

@@ -9,7 +9,7 @@ import com.application.zomato.eduikit.utils.toEdToggleButtonData
 import com.application.zomato.eduikit.utils.toEdToggleIconData
 import com.application.zomato.eduikit.utils.toFloatValue
 import com.application.zomato.eduikit.utils.toGradientData
-import com.application.zomato.eduikit.utils.toIdentityData
+import com.application.zomato.eduikit.utils.toEdIdentificationData
 import com.application.zomato.eduikit.utils.toImageBorder
 import com.application.zomato.eduikit.utils.toTagData
 import com.application.zomato.eduikit.utils.toZTextData
@@ -50,7 +50,7 @@ object MediaSnippetType3Mapper {
 
         // Identity and tracking are set after construction, so the data object exists before they
         // are attached; a missing identity passes null.
-        dtMediaSnippetDataType3.setIdentity(itemData.identity?.toIdentityData())
+        dtMediaSnippetDataType3.setIdentity(itemData.identity?.toEdIdentificationData())
 
         // Tracking data comes from the snippet common data block; when that block is absent, null
         // is passed.

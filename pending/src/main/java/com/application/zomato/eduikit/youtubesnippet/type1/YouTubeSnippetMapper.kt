@@ -3,7 +3,7 @@ package com.application.zomato.eduikit.youtubesnippet.type1
 import com.application.zomato.district.R
 import com.application.zomato.eduikit.utils.ClickActionMapper
 import com.application.zomato.eduikit.utils.TrackingUtils
-import com.application.zomato.eduikit.utils.ed2IdentificationData
+import com.application.zomato.eduikit.utils.toEdIdentificationData
 import com.application.zomato.eduikit.utils.getDpFromIntSafely
 import com.application.zomato.eduikit.utils.mapToZTextData
 import com.application.zomato.eduikit.utils.toButtonData
@@ -28,7 +28,7 @@ fun YouTubeSnippetType1.Item.fromItem() : YouTubeSnippetDataType1 {
         cornerRadius = corner_radius.getDpFromIntSafely() ?: AtomicLibInit.getDimension(R.dimen.dimen_16),
         actionItemData = click_action?.let { ClickActionMapper.toActionItemData(it) },
         toggleButtonData = toggle_button?.toToggleButtonData(null, null),
-        identity = identity?.ed2IdentificationData()
+        identity = identity?.toEdIdentificationData()
     )
 
     // Tracking data is attached after construction, so a missing snippet_common_data leaves the

@@ -8,7 +8,7 @@ import com.application.zomato.eduikit.utils.toBorderData
 import com.application.zomato.eduikit.utils.toButtonData
 import com.application.zomato.eduikit.utils.toCornerRadius
 import com.application.zomato.eduikit.utils.toGradientColorData
-import com.application.zomato.eduikit.utils.toIdentificationData
+import com.application.zomato.eduikit.utils.toEdIdentificationData
 import com.application.zomato.eduikit.utils.toImageData
 import com.application.zomato.eduikit.utils.toTagData
 import com.application.zomato.eduikit.utils.toToggleButtonData
@@ -59,7 +59,7 @@ fun YouTubeSnippetType3.Item.toSnippetDataType3(): YoutubeSnippetDataType3 {
 
     val toggleButtonData = toggle_button?.toToggleButtonData(null, null)
 
-    val idData = identity?.toIdentificationData()
+    val idData = identity?.toEdIdentificationData()
 
     val toggleImageData = toggle_image?.toToggleImageData()
 

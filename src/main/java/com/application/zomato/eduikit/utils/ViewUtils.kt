@@ -1,0 +1,209 @@
+@file:JvmName("ViewUtilsKt")
+
+package com.application.zomato.eduikit.utils
+
+import android.content.res.Configuration
+import android.widget.TextView
+import com.application.zomato.eduikit.base.atoms.EdIdentificationData
+import com.quavaren.snippetregistrykt.protos.Button
+import com.quavaren.snippetregistrykt.protos.Color
+import com.quavaren.snippetregistrykt.protos.Font
+import com.quavaren.snippetregistrykt.protos.Gradient
+import com.quavaren.snippetregistrykt.protos.Icon
+import com.quavaren.snippetregistrykt.protos.Identity
+import com.quavaren.snippetregistrykt.protos.Image
+import com.quavaren.snippetregistrykt.protos.Text
+import com.quavaren.snippetregistrykt.protos.VariationType
+import com.zomato.commons.helpers.ResourceUtils
+import com.zomato.ui.atomiclib.data.BucketData
+import com.zomato.ui.atomiclib.data.ColorData
+import com.zomato.ui.atomiclib.data.ColorToken
+import com.zomato.ui.atomiclib.data.GradientColorData
+import com.zomato.ui.atomiclib.data.IconData
+import com.zomato.ui.atomiclib.data.button.ButtonData
+import com.zomato.ui.atomiclib.data.image.ImageData
+import com.zomato.ui.atomiclib.data.text.TextData
+import com.zomato.ui.atomiclib.data.text.TextSizeData
+import com.zomato.ui.atomiclib.data.text.ZTextData
+
+/*
+ * The snippet protos as the atomic kit's view data. Proto3 leaves unset strings empty and unset
+ * numbers 0: those become null, so the kit's own defaults apply.
+ */
+
+/**
+ * The kit's font of a token: titles bold or semibold and large, bodies regular, labels medium,
+ * each step one size smaller (TITLE_1 is bold 900, BODY_2 regular 400, LABEL_3 medium 300).
+ */
+fun Font.Token.toTextSizeData(): TextSizeData? = when (this) {
+    Font.Token.TOKEN_TYPE_UNSPECIFIED -> null
+    Font.Token.TOKEN_TYPE_TITLE_1 -> TextSizeData("bold", "900")
+    Font.Token.TOKEN_TYPE_TITLE_2 -> TextSizeData("bold", "800")
+    Font.Token.TOKEN_TYPE_TITLE_3 -> TextSizeData("bold", "700")
+    Font.Token.TOKEN_TYPE_TITLE_4 -> TextSizeData("semibold", "600")
+    Font.Token.TOKEN_TYPE_TITLE_5 -> TextSizeData("semibold", "500")
+    Font.Token.TOKEN_TYPE_BODY_1 -> TextSizeData("regular", "500")
+    Font.Token.TOKEN_TYPE_BODY_2 -> TextSizeData("regular", "400")
+    Font.Token.TOKEN_TYPE_BODY_3 -> TextSizeData("regular", "300")
+    Font.Token.TOKEN_TYPE_BODY_4 -> TextSizeData("regular", "200")
+    Font.Token.TOKEN_TYPE_LABEL_1 -> TextSizeData("medium", "500")
+    Font.Token.TOKEN_TYPE_LABEL_2 -> TextSizeData("medium", "400")
+    Font.Token.TOKEN_TYPE_LABEL_3 -> TextSizeData("medium", "300")
+    Font.Token.TOKEN_TYPE_LABEL_4 -> TextSizeData("medium", "200")
+}
+
+/**
+ * The colour a theme attribute such as R.attr.color_text_primary names: the kit's token of that
+ * name; in night mode [nightColorToken] (a colour resource) instead, when given.
+ */
+private fun colorDataOf(colorToken: Int?, nightColorToken: Int?): ColorData? {
+    val resources = runCatching { ResourceUtils.resources }.getOrNull() ?: return null
+    val night = resources.configuration.uiMode and Configuration.UI_MODE_NIGHT_MASK == Configuration.UI_MODE_NIGHT_YES
+    if (night && nightColorToken != null) {
+        return ColorData(hex = String.format("#%08X", resources.getColor(nightColorToken, null)))
+    }
+    val name = colorToken?.let { runCatching { resources.getResourceEntryName(it) }.getOrNull() } ?: return null
+    return ColorToken.entries.find { it.name.equals(name, ignoreCase = true) }?.let { ColorData(bucket = BucketData(it)) }
+}
+
+/**
+ * The text's data: its own font and colour win; without them [fontToken] and the colour of
+ * [colorToken] (see [colorDataOf]) apply. [maxLines] applies when the text sets none.
+ */
+fun Text?.toTextData(
+    fontToken: Font.Token? = null,
+    colorToken: Int? = null,
+    nightColorToken: Int? = null,
+    maxLines: Int? = null,
+): TextData? {
+    val text = this ?: return null
+    return TextData(
+        text = text.text,
+        color = text.color.toColorData() ?: colorDataOf(colorToken, nightColorToken),
+        font = text.font?.token?.toTextSizeData() ?: fontToken?.toTextSizeData(),
+        prefixIcon = text.prefix_icon.toIconData(),
+        suffixIcon = text.suffix_icon.toIconData(),
+        maxLines = text.max_lines.takeIf { it > 0 } ?: maxLines,
+        alignment = text.alignment.ifEmpty { null },
+        isMarkdown = if (text.is_markdown) 1 else 0,
+    )
+}
+
+/**
+ * The text as a ZTextData; [type] is the ZTextView type used when neither the text nor
+ * [fontToken] sets a font. Null without a text.
+ */
+fun Text?.toZTextData(
+    type: Int = 0,
+    fontToken: Font.Token? = null,
+    colorToken: Int? = null,
+    nightColorToken: Int? = null,
+    maxLines: Int? = null,
+): ZTextData? {
+    val textData = toTextData(fontToken, colorToken, nightColorToken, maxLines) ?: return null
+    return ZTextData.createFromTextData(type, textData)
+}
+
+fun toZTextData(text: Text?): ZTextData? = text.toZTextData()
+
+/** The colour by its token, else its hex; alpha 0 (unset) keeps the colour opaque. */
+fun Color?.toColorData(): ColorData? {
+    val color = this ?: return null
+    val token = ColorToken.entries.find { it.name == color.token.name }
+    if (token == null && color.hex.isEmpty()) return null
+    return ColorData(
+        hex = color.hex.ifEmpty { null },
+        alpha = color.alpha.takeIf { it > 0f }?.toDouble(),
+        bucket = token?.let { BucketData(it) },
+    )
+}
+
+@JvmName("colorDataOf")
+fun toColorData(color: Color?): ColorData? = color.toColorData()
+
+/** A gradient of the proto's colours; an angle of 90 or 270 runs it top to bottom. */
+fun Gradient?.toGradientColorData(): GradientColorData? {
+    val gradient = this ?: return null
+    val colors = gradient.colors.mapNotNull { it.toColorData() }.ifEmpty { return null }
+    return GradientColorData(colors, if (gradient.angle % 180 == 90) "vertical" else "horizontal")
+}
+
+@JvmName("gradientColorDataOf")
+fun toGradientColorData(gradient: Gradient?): GradientColorData? = gradient.toGradientColorData()
+
+/** The icon's code, colour (its tint set to [variation], when given), size and tap. */
+fun Icon?.toIconData(variation: VariationType? = null): IconData? {
+    val icon = this ?: return null
+    if (icon.code.isEmpty()) return null
+    val color = icon.color.toColorData()
+    if (variation != null && variation != VariationType.VARIATION_TYPE_UNSPECIFIED) color?.tint = variation.value.toString()
+    return IconData(
+        code = icon.code,
+        color = color,
+        fontSize = icon.size.ifEmpty { null },
+        clickAction = ClickActionMapper.toActionItemData(icon.click_action),
+    )
+}
+
+fun toIconData(icon: Icon?): IconData? = icon.toIconData()
+
+/** The image; [placeholderColor] shows until it loads. Null without a url. */
+fun Image?.toImageData(placeholderColor: ColorData? = null): ImageData? {
+    val image = this ?: return null
+    if (image.url.isEmpty()) return null
+    return ImageData(
+        url = image.url,
+        width = image.width.takeIf { it > 0 },
+        height = image.height.takeIf { it > 0 },
+        aspectRatio = image.aspect_ratio.takeIf { it > 0f },
+        type = when (image.type) {
+            Image.ImageType.IMAGE_TYPE_ROUNDED -> "rounded"
+            Image.ImageType.IMAGE_TYPE_CIRCULAR -> "circle"
+            else -> null
+        },
+        placeHolderColor = placeholderColor,
+        clickAction = ClickActionMapper.toActionItemData(image.click_action),
+    )
+}
+
+@JvmName("imageDataOf")
+fun toImageData(image: Image?, placeholderColor: ColorData?): ImageData? = image.toImageData(placeholderColor)
+
+/**
+ * The button as the kit shows it ("solid", "outline", "text"; sizes "small", "medium", "large",
+ * else [buttonSize]); a disabled button keeps its look but takes no action.
+ */
+fun Button?.toButtonData(buttonSize: String? = null): ButtonData? {
+    val button = this ?: return null
+    return ButtonData().apply {
+        id = button.identity?.id?.ifEmpty { null }
+        text = button.text
+        type = when (button.type) {
+            Button.ButtonType.SOLID -> "solid"
+            Button.ButtonType.OUTLINE -> "outline"
+            Button.ButtonType.TEXT, Button.ButtonType.UNDERLINE -> "text"
+            else -> null
+        }
+        size = when (button.size) {
+            Button.ButtonSize.BUTTON_SIZE_SMALL -> "small"
+            Button.ButtonSize.BUTTON_SIZE_MEDIUM -> "medium"
+            Button.ButtonSize.BUTTON_SIZE_LARGE -> "large"
+            else -> buttonSize
+        }
+        color = button.color.toColorData()
+        bgColor = button.bg_color.toColorData()
+        prefixIcon = button.prefix_icon.toIconData()
+        suffixIcon = button.suffix_icon.toIconData()
+        clickAction = ClickActionMapper.toActionItemData(button.click_action)
+        isActionDisabled = if (button.is_disabled) 1 else 0
+    }
+}
+
+fun toButtonData(button: Button?): ButtonData? = button.toButtonData()
+
+/** The snippet's identity; an empty id is none. */
+fun Identity?.toEdIdentificationData(): EdIdentificationData? =
+    this?.id?.ifEmpty { null }?.let { EdIdentificationData(id = it) }
+
+/** Shows [data] in this text view (see [TextBinder.setTextData]). */
+fun TextView?.bindTextData(data: ZTextData?) = TextBinder.setTextData(this, data)

@@ -21,6 +21,7 @@ import com.zomato.ui.atomiclib.data.ColorToken
 import com.zomato.ui.atomiclib.data.GradientColorData
 import com.zomato.ui.atomiclib.data.IconData
 import com.zomato.ui.atomiclib.data.button.ButtonData
+import com.zomato.ui.atomiclib.data.image.Border
 import com.zomato.ui.atomiclib.data.image.ImageData
 import com.zomato.ui.atomiclib.data.text.TextData
 import com.zomato.ui.atomiclib.data.text.TextSizeData
@@ -91,18 +92,25 @@ fun Text?.toTextData(
 
 /**
  * The text as a ZTextData; [type] is the ZTextView type used when neither the text nor
- * [fontToken] sets a font. Null without a text.
+ * [fontToken] sets a font.
  */
+fun Text.toZTextData(
+    type: Int = 0,
+    fontToken: Font.Token? = null,
+    colorToken: Int? = null,
+    nightColorToken: Int? = null,
+    maxLines: Int? = null,
+): ZTextData = ZTextData.createFromTextData(type, toTextData(fontToken, colorToken, nightColorToken, maxLines))
+
+/** As [Text.toZTextData]; null without a text. */
+@JvmName("toZTextDataOrNull")
 fun Text?.toZTextData(
     type: Int = 0,
     fontToken: Font.Token? = null,
     colorToken: Int? = null,
     nightColorToken: Int? = null,
     maxLines: Int? = null,
-): ZTextData? {
-    val textData = toTextData(fontToken, colorToken, nightColorToken, maxLines) ?: return null
-    return ZTextData.createFromTextData(type, textData)
-}
+): ZTextData? = this?.toZTextData(type, fontToken, colorToken, nightColorToken, maxLines)
 
 fun toZTextData(text: Text?): ZTextData? = text.toZTextData()
 
@@ -204,6 +212,18 @@ fun toButtonData(button: Button?): ButtonData? = button.toButtonData()
 /** The snippet's identity; an empty id is none. */
 fun Identity?.toEdIdentificationData(): EdIdentificationData? =
     this?.id?.ifEmpty { null }?.let { EdIdentificationData(id = it) }
+
+/** The border: its colour and width (dp); no colour or width is none. */
+fun com.quavaren.snippetregistrykt.protos.Border?.toBorder(): Border? {
+    val border = this ?: return null
+    val color = border.color.toColorData()
+    val width = border.width.toFloatOrNull()
+    if (color == null && width == null) return null
+    return Border(colors = listOfNotNull(color), width = width)
+}
+
+@JvmName("borderOf")
+fun toBorder(border: com.quavaren.snippetregistrykt.protos.Border?): Border? = border.toBorder()
 
 /** Shows [data] in this text view (see [TextBinder.setTextData]). */
 fun TextView?.bindTextData(data: ZTextData?) = TextBinder.setTextData(this, data)

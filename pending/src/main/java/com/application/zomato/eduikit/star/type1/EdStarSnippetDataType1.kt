@@ -2,7 +2,7 @@ package com.application.zomato.eduikit.star.type1
 
 import com.application.zomato.district.R
 import com.application.zomato.eduikit.base.DTBaseSnippetData
-import com.application.zomato.eduikit.utils.buildZTextData
+import com.application.zomato.eduikit.utils.toZTextData
 import com.quavaren.snippetregistrykt.protos.Font
 import com.quavaren.snippetregistrykt.protos.StarSnippetType1
 import com.zomato.ui.atomiclib.data.text.ZTextData
@@ -23,10 +23,9 @@ data class EdStarSnippetDataType1(
             // Keeps the order of title_array, so a section index equals its position there; an
             // empty array gives an empty list.
             for (title in snippetData.title_array) {
-                sections.add(buildZTextData(
-                    title,
+                sections.add(title.toZTextData(
                     maxLines = 0,
-                    token = Font.Token.TOKEN_TYPE_TITLE_4,
+                    fontToken = Font.Token.TOKEN_TYPE_TITLE_4,
                     colorToken = R.attr.color_text_primary
                 ))
             }

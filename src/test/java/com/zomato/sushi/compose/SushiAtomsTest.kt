@@ -21,6 +21,19 @@ import androidx.compose.ui.unit.dp
 import com.zomato.sushi.compose.atoms.button.SushiButton
 import com.zomato.sushi.compose.atoms.button.SushiButtonProps
 import com.zomato.sushi.compose.atoms.button.SushiButtonType
+import com.zomato.sushi.compose.atoms.checkbox.SushiCheckBox
+import com.zomato.sushi.compose.atoms.checkbox.SushiCheckBoxProps
+import com.zomato.sushi.compose.atoms.textfield.SushiTextField
+import com.zomato.sushi.compose.atoms.textfield.SushiTextFieldProps
+import com.zomato.sushi.compose.components.dialogs.SushiAlertDialog
+import com.zomato.sushi.compose.components.dialogs.SushiAlertDialogProps
+import com.zomato.sushi.compose.components.dropdown.SushiDropDownProps
+import com.zomato.sushi.compose.components.dropdown.SushiDropdown
+import androidx.compose.ui.test.hasSetTextAction
+import androidx.compose.ui.test.performTextInput
+import kotlinx.collections.immutable.persistentListOf
+import com.zomato.sushi.compose.components.stepper.Stepper
+import com.zomato.sushi.compose.components.stepper.SushiStepperProps
 import com.zomato.sushi.compose.atoms.loader.SushiLoader
 import com.zomato.sushi.compose.atoms.loader.SushiLoaderProps
 import com.zomato.sushi.compose.atoms.radio.SushiRadioButton
@@ -44,6 +57,7 @@ import com.zomato.sushi.compose.components.tooltip.TooltipContainer
 import com.zomato.sushi.compose.atoms.switch_.SushiSwitchProps
 import androidx.compose.ui.test.onNodeWithTag
 import androidx.compose.ui.test.onNodeWithText
+import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.performClick
 import com.zomato.sushi.compose.atoms.icon.IconCodes
 import com.zomato.sushi.compose.atoms.icon.SushiIcon
@@ -172,5 +186,65 @@ class SushiAtomsTest {
         }
         for (label in listOf("Solid", "Outline", "Text", "Off", "TextOff")) rule.onNodeWithText(label).performClick()
         assertEquals(listOf("Solid", "Outline", "Text"), clicked)
+    }
+
+    @Test
+    fun checkboxReportsTheOppositeOfItsStateUnlessDisabledAndTextFieldReportsTyping() {
+        val reported = mutableListOf<Boolean>()
+        var typed = ""
+        rule.setContent {
+            Column {
+                SushiCheckBox(SushiCheckBoxProps(checked = true, text = TextProps(text = "Veg")), { reported.add(it) })
+                SushiCheckBox(SushiCheckBoxProps(enabled = false, text = TextProps(text = "Jain")), { reported.add(it) })
+                SushiTextField(SushiTextFieldProps(text = typed, placeholder = TextProps(text = "Phone")), { typed = it })
+            }
+        }
+        rule.onNodeWithText("Veg").performClick()
+        rule.onNodeWithText("Jain").performClick()
+        assertEquals(listOf(false), reported)
+        rule.onNode(hasSetTextAction()).performTextInput("98")
+        assertEquals("98", typed)
+    }
+
+    @Test
+    fun alertDialogRowShowsTwoButtonsAndDropdownReportsTheItemIndex() {
+        val actions = mutableListOf<String>()
+        rule.setContent {
+            SushiAlertDialog(
+                SushiAlertDialogProps(title = TextProps(text = "Leave?"), firstButton = SushiButtonProps(text = "Stay"),
+                    secondButton = SushiButtonProps(text = "Go"), thirdButton = SushiButtonProps(text = "Later")),
+                onDismissRequest = {}, modifier = Modifier, secondAction = { actions.add("Go") },
+            ) {
+                SushiDropdown(
+                    SushiDropDownProps(items = persistentListOf(SushiDropDownProps.DropDownItem.TextItem(TextProps(text = "Rating")),
+                        SushiDropDownProps.DropDownItem.TextItem(TextProps(text = "Distance")))),
+                    onDismissRequest = {}, onEvent = { index, _ -> actions.add("item $index") },
+                )
+            }
+        }
+        rule.onNodeWithText("Leave?").assertExists()
+        // Side by side, the dialog shows only the first two buttons.
+        rule.onNodeWithText("Later").assertDoesNotExist()
+        rule.onNodeWithText("Go").performClick()
+        rule.onNodeWithText("Distance").performClick()
+        assertEquals(listOf("Go", "item 1"), actions)
+    }
+
+    @Test
+    fun stepperAddsFromZeroFailsAtItsLimitAndReportsTapsWhileDisabled() {
+        val calls = mutableListOf<String>()
+        rule.setContent {
+            Column {
+                Stepper(SushiStepperProps(count = 0), { calls.add("add") }, { calls.add("remove") }, { calls.add("off") }, { calls.add("full") })
+                Stepper(SushiStepperProps(count = 3, maxCount = 3, maxCountText = "Max"), { calls.add("add") }, { calls.add("remove") }, { calls.add("off") }, { calls.add("full") })
+                Stepper(SushiStepperProps(count = 1, enabled = false, maxCountLabel = TextProps(text = "Sold out")), { calls.add("add") }, { calls.add("remove") }, { calls.add("off") }, { calls.add("full") })
+            }
+        }
+        rule.onNodeWithText("ADD").performClick()
+        // At the limit the count shows maxCountText and the plus (the last icon of that stepper) fails.
+        rule.onNodeWithText("Max").assertExists()
+        rule.onAllNodesWithText("+")[1].performClick()
+        rule.onNodeWithText("Sold out").performClick()
+        assertEquals(listOf("add", "full", "off"), calls)
     }
 }

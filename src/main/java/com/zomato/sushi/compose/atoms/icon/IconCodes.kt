@@ -28,4 +28,11 @@ object IconCodes {
   // edae
   @JvmField
   public val iconEdae: SushiIconCode = checkIconCode("edae")
+
+  // The stepper's minus and plus glyphs ("-" and "+").
+  @JvmField
+  public val MINUS: SushiIconCode = checkIconCode("2d")
+
+  @JvmField
+  public val PLUS: SushiIconCode = checkIconCode("2b")
 }

@@ -1,9 +1,0 @@
-package com.zomato.sushi.compose.components.dropdown
-
-/**
- * Event callback that ignores all events, for dropdowns whose items need no reaction.
- */
-class NoOpEventHandler : (Int, DropDownEvent) -> Unit {
-    override fun invoke(index: Int, event: DropDownEvent) {
-    }
-}

@@ -1,0 +1,49 @@
+package com.zomato.sushi.compose.components.dialogs;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import androidx.compose.ui.Modifier;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * Restart lambda for SushiAlertDialogWindow; it captures the same arguments as
+ * SushiAlertDialogLambda but has no defaults mask, because that call takes none.
+ */
+public final class SushiAlertDialogSecondaryLambda implements Function2 {
+    public final SushiAlertDialogProps props;
+    public final Function0 onDismiss;
+    public final Modifier modifier;
+    public final Function0 onConfirm;
+    public final Function0 onCancel;
+    public final Function0 onAction;
+    public final ComposableLambdaImpl content;
+    public final int changedFlags;
+
+    public SushiAlertDialogSecondaryLambda(SushiAlertDialogProps props, Function0 onDismiss, Modifier modifier,
+            Function0 onConfirm, Function0 onCancel, Function0 onAction, ComposableLambdaImpl content,
+            int changedFlags) {
+        this.props = props;
+        this.onDismiss = onDismiss;
+        this.modifier = modifier;
+        this.onConfirm = onConfirm;
+        this.onCancel = onCancel;
+        this.onAction = onAction;
+        this.content = content;
+        this.changedFlags = changedFlags;
+    }
+
+    @Override
+    public final Object invoke(Object composerRaw, Object i) {
+        Composer composer = (Composer) composerRaw;
+        i.getClass();
+        // Bit 0 forces the restarted window content to recompose.
+        int i2 = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
+        SushiAlertDialogKt.SushiAlertDialogWindow(this.props, this.onDismiss, this.modifier, this.onConfirm,
+                this.onCancel, this.onAction, (kotlin.jvm.functions.Function2) this.content, composer, i2);
+        return Unit.INSTANCE;
+    }
+}

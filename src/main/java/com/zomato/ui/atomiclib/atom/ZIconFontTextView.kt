@@ -11,7 +11,18 @@ open class ZIconFontTextView @JvmOverloads constructor(
     attrs: AttributeSet? = null,
     defStyleAttr: Int = android.R.attr.textViewStyle,
 ) : ZTextView(context, attrs, defStyleAttr) {
+    /** The colour the icon returns to after a press. */
+    @JvmField
+    var defaultColor: Int = currentTextColor
+
     init {
         typeface = ResourcesCompat.getFont(context, R.font.wasabicons)
+    }
+
+    /** A tappable icon dims while pressed (see IconFontTextViewTouchListener). */
+    override fun setOnClickListener(l: OnClickListener?) {
+        super.setOnClickListener(l)
+        defaultColor = currentTextColor
+        setOnTouchListener(if (l != null) IconFontTextViewTouchListener(this) else null)
     }
 }

@@ -184,6 +184,19 @@ object AtomicViewUtils {
         setImageData(view, data?.imageData, aspectRatio, visibilityWhenEmpty ?: View.GONE)
     }
 
+    /**
+     * [color] with its saturation scaled by [saturationFactor] and its brightness by
+     * [valueFactor] (alpha kept): (1.0, 0.7) is the darker shade of a pressed icon.
+     */
+    @JvmStatic
+    fun adjustColor(saturationFactor: Float, valueFactor: Float, color: Int): Int {
+        val hsv = FloatArray(3)
+        Color.colorToHSV(color, hsv)
+        hsv[1] = (hsv[1] * saturationFactor).coerceIn(0f, 1f)
+        hsv[2] = (hsv[2] * valueFactor).coerceIn(0f, 1f)
+        return Color.HSVToColor(Color.alpha(color), hsv)
+    }
+
     @JvmStatic
     fun getDimenPixel(id: Int, context: Context): Int = getDimenPx(id, context)
 

@@ -7,9 +7,8 @@ import android.text.TextDirectionHeuristics;
 import android.text.TextPaint;
 import android.text.TextUtils;
 
-import androidx.compose.ui.text.android.H;
-import androidx.core.text.m_2;
-import androidx.media3.exoplayer.audio.h_2;
+import androidx.core.text.TextDirectionHeuristicCompat;
+import androidx.core.text.TextDirectionHeuristicsCompat;
 
 import java.lang.reflect.Field;
 
@@ -52,7 +51,7 @@ public final class StaticLayoutHelper {
       TextUtils.TruncateAt ellipsize,
       int ellipsizedWidth,
       int lineLimit,
-      m_2.e_2 textDirection,
+      TextDirectionHeuristicCompat textDirection,
       boolean fallbackLineSpacing) {
 
     StaticLayout layout;
@@ -63,34 +62,34 @@ public final class StaticLayoutHelper {
       StaticLayout.Builder builder;
 
      // Any direction not matched here, null included, maps to FIRSTSTRONG_LTR, which is the same
-     // result as the builder's default m_2.c.
-     builder = com.google.android.gms.cast.d_2.a(h_2.a(BreakStrategyHelper.applyBreakStrategy(LineSpacingHelper.applyLineSpacing(
-              androidx.media3.exoplayer.audio.e_2.b(end, width, paint, text).setAlignment(alignment),
+     // result as the builder's default FIRSTSTRONG_LTR.
+     builder = ((BreakStrategyHelper.applyBreakStrategy(LineSpacingHelper.applyLineSpacing(
+              StaticLayout.Builder.obtain(text, 0, end, paint, width).setAlignment(alignment),
               lineSpacingMultiplier)
               .setIncludePad(includePad)
               .setEllipsize(ellipsize)
               .setEllipsizedWidth(ellipsizedWidth)
               .setMaxLines(lineLimit)
-              .setTextDirection(textDirection == m_2.a ? TextDirectionHeuristics.LTR :
-                      textDirection == m_2.b ? TextDirectionHeuristics.RTL :
-                              textDirection == m_2.c ?
+              .setTextDirection(textDirection == TextDirectionHeuristicsCompat.LTR ? TextDirectionHeuristics.LTR :
+                      textDirection == TextDirectionHeuristicsCompat.RTL ? TextDirectionHeuristics.RTL :
+                              textDirection == TextDirectionHeuristicsCompat.FIRSTSTRONG_LTR ?
                                       TextDirectionHeuristics.FIRSTSTRONG_LTR :
-                                      textDirection == m_2.d ?
+                                      textDirection == TextDirectionHeuristicsCompat.FIRSTSTRONG_RTL ?
                                               TextDirectionHeuristics.FIRSTSTRONG_RTL :
-                                              textDirection == m_2.e ?
+                                              textDirection == TextDirectionHeuristicsCompat.ANYRTL_LTR ?
                                                       TextDirectionHeuristics.ANYRTL_LTR :
-                                                      textDirection == m_2.f_2.b ?
+                                                      textDirection == TextDirectionHeuristicsCompat.LOCALE ?
                                                               TextDirectionHeuristics.LOCALE :
                                                               TextDirectionHeuristics.FIRSTSTRONG_LTR)))
       );
 
       if (Build.VERSION.SDK_INT >= 26) {
-        com.google.android.gms.cast.framework.media.a_2.c(builder);
+        builder.setJustificationMode(Layout.JUSTIFICATION_MODE_NONE);
       }
 
       // fallbackLineSpacing is ignored below API 28.
       if (Build.VERSION.SDK_INT >= 28) {
-        H.a(builder, fallbackLineSpacing);
+        builder.setUseLineSpacingFromFallbacks(fallbackLineSpacing);
       }
 
       return builder.build();

@@ -5,8 +5,9 @@ import android.text.Layout;
 import android.text.TextPaint;
 import android.text.TextUtils;
 
-import androidx.collection.F;
-import androidx.core.text.m_2;
+import androidx.collection.LruCache;
+import androidx.core.text.TextDirectionHeuristicCompat;
+import androidx.core.text.TextDirectionHeuristicsCompat;
 
 import com.zomato.ui.atomiclib.atom.staticviews.textlayoutbuilder.glyphwarmer.GlyphWarmerImpl;
 
@@ -18,7 +19,7 @@ public class TextLayoutBuilder {
   /**
    * This is static, so a single cache keyed by Long is shared by every builder in the process.
    */
-  public static final F<Long, Layout> layoutCache = new F<>(100);
+  public static final LruCache<Long, Layout> layoutCache = new LruCache<>(100);
 
   public GlyphWarmerImpl glyphWarmer;
   public Layout layout;
@@ -41,7 +42,7 @@ public class TextLayoutBuilder {
     public TextUtils.TruncateAt ellipsize;
     public int maxLines;
     public Layout.Alignment alignment;
-    public m_2.e_2 textDirection;
+    public TextDirectionHeuristicCompat textDirection;
     public boolean paintCopyNeeded;
 
     /**
@@ -73,7 +74,7 @@ public class TextLayoutBuilder {
     textParams.ellipsize = null;
     textParams.maxLines = Integer.MAX_VALUE;
     textParams.alignment = Layout.Alignment.ALIGN_NORMAL;
-    textParams.textDirection = m_2.c;
+    textParams.textDirection = TextDirectionHeuristicsCompat.FIRSTSTRONG_LTR;
     textParams.paintCopyNeeded = false;
     this.params = textParams;
     this.layout = null;

@@ -42,13 +42,13 @@ public class ViewPagerCustomDuration extends WrapContentViewPager {
         initScroller();
     }
 
-    // Swaps the pager's internal scroller ("p") for a DurationScroller using the pager's static interpolator ("V0")
+    // Swaps the pager's internal scroller ("mScroller") for a DurationScroller using the pager's static interpolator ("sInterpolator")
     public final void initScroller() {
         // Any reflection failure is swallowed, which leaves customScroller null and makes
         // setScrollDurationFactor do nothing.
         try {
-            Field declaredField = ViewPager.class.getDeclaredField("p");
-            Field declaredField2 = ViewPager.class.getDeclaredField("V0");
+            Field declaredField = ViewPager.class.getDeclaredField("mScroller");
+            Field declaredField2 = ViewPager.class.getDeclaredField("sInterpolator");
             declaredField.setAccessible(true);
             declaredField2.setAccessible(true);
             // The static interpolator field is read with get(null), so it must be static.

@@ -9,7 +9,6 @@ public final class TrueResultFunction implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         ((Integer) obj).intValue();
-        TrueResultFunction companion = ToggleFunctions.Companion;
         return Boolean.TRUE;
     }
 }

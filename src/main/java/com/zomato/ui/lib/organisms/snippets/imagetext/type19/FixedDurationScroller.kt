@@ -9,7 +9,7 @@ import android.widget.Scroller
  */
 class FixedDurationScroller(
     context: Context,
-    val duration: Int
+    private val duration: Int
 ) : Scroller(context) {
 
     override fun startScroll(startX: Int, startY: Int, dx: Int, dy: Int) {

@@ -3,6 +3,8 @@ package com.zomato.ui.android.textViews;
 import android.view.MotionEvent;
 import android.view.View;
 
+import com.zomato.ui.atomiclib.atom.ZTextView;
+
 public final class TextViewTouchAlphaListener implements View.OnTouchListener {
 
     public final ZTextView textView;

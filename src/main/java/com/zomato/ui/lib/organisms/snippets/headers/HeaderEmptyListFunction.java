@@ -12,7 +12,6 @@ public final class HeaderEmptyListFunction implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         List list = (List) obj;
-        int companion = GenericHeaderSnippet.Companion;
         return new ArrayList();
     }
 }

@@ -8,7 +8,5 @@ import android.view.View;
 public final class ClickListener implements View.OnClickListener {
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
-        // Reading the static field makes sure the class is initialized.
-        int classInit = ImageTextSnippetBase.CLASS_INIT;
     }
 }

@@ -9,7 +9,6 @@ public final class CalendarTrueFunction implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         int intValue = ((Integer) obj).intValue();
-        int value = CalendarConstants.DEFAULT_INDEX;
         return Boolean.valueOf(true);
     }
 }

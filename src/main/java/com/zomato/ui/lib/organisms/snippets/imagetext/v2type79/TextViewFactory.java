@@ -20,10 +20,8 @@ public final class TextViewFactory implements ViewSwitcher.ViewFactory {
 
     @Override // android.widget.ViewSwitcher.ViewFactory
     public final View makeView() {
-        // Reading the static field makes sure the class is initialized.
-        int classInit = ZV2ImageTextSnippetType79.CLASS_INIT;
         Context context = this.context;
-        ZTextView zTextView = new ZTextView(context, null, 0, 0, 14, null);
+        ZTextView zTextView = new ZTextView(context);
         // Width wraps its content (-2) and height matches the parent (-1); gravity 16 is
         // center_vertical.
         zTextView.setLayoutParams(new FrameLayout.LayoutParams(-2, -1));

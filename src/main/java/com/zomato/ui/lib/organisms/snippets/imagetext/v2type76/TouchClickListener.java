@@ -9,8 +9,6 @@ import android.view.View;
 public final class TouchClickListener implements View.OnTouchListener {
     @Override // android.view.View.OnTouchListener
     public final boolean onTouch(View view, MotionEvent motionEvent) {
-        // Reading the static field makes sure the class is initialized.
-        int classInit = V2ImageTextSnippetType76View.CLASS_INIT;
         if (view != null && motionEvent.getAction() == 1) {
             view.performClick();
         }

@@ -8,6 +8,6 @@ class GalleryPageChangeListener(val fragment: DTGalleryFragment) : ViewPager2.On
      * Forwards every page selection to the view model, which keeps indexFlow in step with the
      * pager.
      */
-    override fun c(position: Int) =
+    override fun onPageSelected(position: Int) =
         fragment.viewModel.setCurrentIndex(position)
 }

@@ -20,7 +20,7 @@ class LoginRepoLambda(private val caseIndex: Int) : (Any?) -> Any? {
             ResourceUtils.getDimensionPixelSize(R.dimen.sushi_spacing_extra)
         }
         2 -> (p1 as Int).unaryMinus()
-        3 -> (p1 as RecyclerView.ViewHolder) is RvViewHolderInterface
+        3 -> (p1 as RecyclerView.ViewHolder) is RvViewHolderInterface<*>
         else -> {
             p1 as String
             Unit

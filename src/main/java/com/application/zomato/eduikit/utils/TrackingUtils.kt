@@ -1,7 +1,10 @@
 package com.application.zomato.eduikit.utils
 
+import android.view.View
+import com.zomato.ui.atomiclib.init.AtomicLibInit
 import com.zomato.ui.atomiclib.uitracking.BaseTrackingData
 import com.zomato.ui.atomiclib.uitracking.TrackingData
+import com.zomato.ui.atomiclib.uitracking.UiTrackingData
 
 /** Carries the backend's tracking onto the view data that is shown and tapped. */
 object TrackingUtils {
@@ -20,6 +23,18 @@ object TrackingUtils {
                     TrackingData.EventNames(tapPayload = names.tap, impressionPayload = names.impression)
                 },
             )
+        }
+    }
+
+    /**
+     * Makes a tap on [view] report the click of the data [trackingData] gives at that moment (when
+     * it carries tracking) to the app's tracking provider, then run [listener].
+     */
+    @JvmStatic
+    fun setClickListenerWithTracking(listener: View.OnClickListener?, view: View?, trackingData: () -> Any?) {
+        view?.setOnClickListener { v ->
+            (trackingData() as? UiTrackingData)?.let { AtomicLibInit.provider?.trackClick(it) }
+            listener?.onClick(v)
         }
     }
 }

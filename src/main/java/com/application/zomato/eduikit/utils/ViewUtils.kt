@@ -3,6 +3,7 @@
 package com.application.zomato.eduikit.utils
 
 import android.content.res.Configuration
+import android.widget.ImageView
 import android.widget.TextView
 import com.application.zomato.eduikit.base.atoms.EdIdentificationData
 import com.quavaren.snippetregistrykt.protos.Button
@@ -26,6 +27,7 @@ import com.zomato.ui.atomiclib.data.image.ImageData
 import com.zomato.ui.atomiclib.data.text.TextData
 import com.zomato.ui.atomiclib.data.text.TextSizeData
 import com.zomato.ui.atomiclib.data.text.ZTextData
+import com.zomato.ui.atomiclib.utils.AtomicViewUtils
 
 /*
  * The snippet protos as the atomic kit's view data. Proto3 leaves unset strings empty and unset
@@ -53,64 +55,72 @@ fun Font.Token.toTextSizeData(): TextSizeData? = when (this) {
     Font.Token.TOKEN_TYPE_LABEL_4 -> TextSizeData("medium", "200")
 }
 
+/** The kit's font of a ZTextView type (see [com.zomato.ui.atomiclib.utils.getTypeFromEnum]); null for 0 or an unknown one. */
+private fun fontOfType(type: Int): TextSizeData? {
+    val weight = listOf("regular", "medium", "semibold", "bold", "extrabold").getOrNull(type / 10 - 1) ?: return null
+    return (type % 10).takeIf { it in 1..9 }?.let { TextSizeData(weight, "${it}00") }
+}
+
 /**
  * The colour a theme attribute such as R.attr.color_text_primary names: the kit's token of that
  * name; in night mode [nightColorToken] (a colour resource) instead, when given.
  */
-private fun colorDataOf(colorToken: Int?, nightColorToken: Int?): ColorData? {
+private fun colorDataOf(colorAttr: Int?, nightColorToken: Int?): ColorData? {
     val resources = runCatching { ResourceUtils.resources }.getOrNull() ?: return null
     val night = resources.configuration.uiMode and Configuration.UI_MODE_NIGHT_MASK == Configuration.UI_MODE_NIGHT_YES
     if (night && nightColorToken != null) {
         return ColorData(hex = String.format("#%08X", resources.getColor(nightColorToken, null)))
     }
-    val name = colorToken?.let { runCatching { resources.getResourceEntryName(it) }.getOrNull() } ?: return null
+    val name = colorAttr?.let { runCatching { resources.getResourceEntryName(it) }.getOrNull() } ?: return null
     return ColorToken.entries.find { it.name.equals(name, ignoreCase = true) }?.let { ColorData(bucket = BucketData(it)) }
 }
 
 /**
- * The text's data: its own font and colour win; without them [fontToken] and the colour of
- * [colorToken] (see [colorDataOf]) apply. [maxLines] applies when the text sets none.
+ * The text's data: its own font, colour, line count and alignment win; without them [fontToken]
+ * (else the ZTextView [type]), the colour of [colorAttr] (see [colorDataOf]), [maxLines] and
+ * [alignment] apply.
  */
 fun Text?.toTextData(
+    type: Int = 0,
     fontToken: Font.Token? = null,
-    colorToken: Int? = null,
+    colorAttr: Int? = null,
     nightColorToken: Int? = null,
     maxLines: Int? = null,
+    alignment: String? = null,
 ): TextData? {
     val text = this ?: return null
     return TextData(
         text = text.text,
-        color = text.color.toColorData() ?: colorDataOf(colorToken, nightColorToken),
-        font = text.font?.token?.toTextSizeData() ?: fontToken?.toTextSizeData(),
+        color = text.color.toColorData() ?: colorDataOf(colorAttr, nightColorToken),
+        font = text.font?.token?.toTextSizeData() ?: fontToken?.toTextSizeData() ?: fontOfType(type),
         prefixIcon = text.prefix_icon.toIconData(),
         suffixIcon = text.suffix_icon.toIconData(),
         maxLines = text.max_lines.takeIf { it > 0 } ?: maxLines,
-        alignment = text.alignment.ifEmpty { null },
+        alignment = text.alignment.ifEmpty { null } ?: alignment,
         isMarkdown = if (text.is_markdown) 1 else 0,
     )
 }
 
-/**
- * The text as a ZTextData; [type] is the ZTextView type used when neither the text nor
- * [fontToken] sets a font.
- */
+/** The text as a ZTextData (see [toTextData]). */
 fun Text.toZTextData(
     type: Int = 0,
     fontToken: Font.Token? = null,
-    colorToken: Int? = null,
+    colorAttr: Int? = null,
     nightColorToken: Int? = null,
     maxLines: Int? = null,
-): ZTextData = ZTextData.createFromTextData(type, toTextData(fontToken, colorToken, nightColorToken, maxLines))
+    alignment: String? = null,
+): ZTextData = ZTextData.createFromTextData(type, toTextData(type, fontToken, colorAttr, nightColorToken, maxLines, alignment))
 
 /** As [Text.toZTextData]; null without a text. */
 @JvmName("toZTextDataOrNull")
 fun Text?.toZTextData(
     type: Int = 0,
     fontToken: Font.Token? = null,
-    colorToken: Int? = null,
+    colorAttr: Int? = null,
     nightColorToken: Int? = null,
     maxLines: Int? = null,
-): ZTextData? = this?.toZTextData(type, fontToken, colorToken, nightColorToken, maxLines)
+    alignment: String? = null,
+): ZTextData? = this?.toZTextData(type, fontToken, colorAttr, nightColorToken, maxLines, alignment)
 
 fun toZTextData(text: Text?): ZTextData? = text.toZTextData()
 
@@ -224,6 +234,11 @@ fun com.quavaren.snippetregistrykt.protos.Border?.toBorder(): Border? {
 
 @JvmName("borderOf")
 fun toBorder(border: com.quavaren.snippetregistrykt.protos.Border?): Border? = border.toBorder()
+
+/** Shows [data] in this image view (see [AtomicViewUtils.setImageData]); without an image it is hidden. */
+fun ImageView?.setImageData(data: ImageData?) = AtomicViewUtils.setImageData(this, data)
+
+fun ImageView?.loadImageData(data: ImageData?) = setImageData(data)
 
 /** Shows [data] in this text view (see [TextBinder.setTextData]). */
 fun TextView?.bindTextData(data: ZTextData?) = TextBinder.setTextData(this, data)

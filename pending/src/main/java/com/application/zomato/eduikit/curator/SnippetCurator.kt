@@ -188,11 +188,7 @@ import com.application.zomato.eduikit.utils.toTextData
 import com.application.zomato.eduikit.utils.toToggleButtonData
 import com.application.zomato.eduikit.utils.toToggleIconData
 import com.application.zomato.eduikit.utils.toToggleImageData
-import com.application.zomato.eduikit.utils.toZButtonData
-import com.application.zomato.eduikit.utils.toZColorData
 import com.application.zomato.eduikit.utils.toZGradientColorData
-import com.application.zomato.eduikit.utils.toZIconData
-import com.application.zomato.eduikit.utils.toZImageData
 import com.application.zomato.eduikit.utils.toZTagData
 import com.application.zomato.eduikit.utils.toZTextData
 import com.application.zomato.eduikit.utils.uiConfig
@@ -939,10 +935,10 @@ open class SnippetCurator {
                         data?.title?.toZTextData(fontToken = Font.Token.TOKEN_TYPE_TITLE_3),
                         data?.subtitle?.toZTextData(fontToken = Font.Token.TOKEN_TYPE_LABEL_2),
                         data?.right_icons?.map { iconData ->
-                            iconData.toZIconData()
+                            iconData.toIconData()
                         },
                         data?.right_tag?.toZTagData(),
-                        data?.right_button?.toZButtonData(),
+                        data?.right_button?.toButtonData(),
                         if (shouldConsiderDivider) {
                             // The divider uses the primary background colour token at 30% opacity.
                             // When shouldConsiderDivider is false the divider colour is null.
@@ -954,7 +950,7 @@ open class SnippetCurator {
                             null
                         },
                         data?.should_hide_on_expand,
-                        data?.left_image?.toZImageData(null),
+                        data?.left_image?.toImageData(null),
                         data?.click_action?.let { clickAction ->
                             ClickActionMapper.toActionItemData(clickAction)
                         },
@@ -963,12 +959,12 @@ open class SnippetCurator {
                                 container = rightContainer.container?.let { container ->
                                     EdNavigationHeaderSnippetDataType1.Container(
                                         title = container.title?.toZTextData(23, colorRes = R.color.sushi_grey_050),
-                                        rightImage = container.right_image?.toZImageData(null),
+                                        rightImage = container.right_image?.toImageData(null),
                                         backgroundGradient = container.bg_gradient?.let { gradientColor ->
                                             gradientColor.toZGradientColorData()
                                         },
                                         backgroundColor = container.bg_color?.let { bgColor ->
-                                            bgColor.toZColorData()
+                                            bgColor.toColorData()
                                         }
                                     )
                                 },
@@ -976,7 +972,7 @@ open class SnippetCurator {
                                     gradientColor.toZGradientColorData()
                                 },
                                 backgroundColor = rightContainer.bg_color?.let { bgColor ->
-                                    bgColor.toZColorData()
+                                    bgColor.toColorData()
                                 },
                                 clickActionData = rightContainer.click_action?.let { clickAction ->
                                     ClickActionMapper.toActionItemData(clickAction)
@@ -986,7 +982,7 @@ open class SnippetCurator {
                         launchMode,
                         rightImageContainerList = data?.right_image_container?.map { imageContainer ->
                             EdNavigationHeaderSnippetDataType1.RightImageContainer(
-                                imageData = imageContainer.image?.toZImageData(null),
+                                imageData = imageContainer.image?.toImageData(null),
                                 tooltipData = imageContainer.tooltip_data?.let {
                                     // A tooltip object is built only when the container carries
                                     // tooltip data. The delay beside it is always converted to
@@ -1022,11 +1018,11 @@ open class SnippetCurator {
                     navigationHeaderSnippet.navigation_header_type_2?.let { data ->
                         DTNavigationHeaderSnippetDataType2(
                             title = data.title.toZTextData(24),
-                            leftImageData = data.left_image?.toZImageData(null),
+                            leftImageData = data.left_image?.toImageData(null),
                             clickActionData = data.click_action?.let {
                                 ClickActionMapper.toActionItemData(it)
                             },
-                            rightIconData = data.right_icon?.toZIconData(VariationType.VARIATION_TYPE_200)
+                            rightIconData = data.right_icon?.toIconData(VariationType.VARIATION_TYPE_200)
                         )
                     }
                 }
@@ -1038,15 +1034,15 @@ open class SnippetCurator {
                             titleData = data.title?.toZTextData(fontToken = Font.Token.TOKEN_TYPE_TITLE_3),
                             subTitleData = data.subtitle?.toZTextData(fontToken = Font.Token.TOKEN_TYPE_LABEL_2),
                             rightIconDataList = data.right_icons?.map { iconData ->
-                                iconData.toZIconData()
+                                iconData.toIconData()
                             },
-                            leftIconData = data.left_icon?.toZIconData(),
+                            leftIconData = data.left_icon?.toIconData(),
                             bottomContainerData = data.bottom_container?.let { container ->
                                 DTNavigationHeaderSnippetDataType3.BottomContainer(
                                     titleData = container.title?.toZTextData(fontToken = Font.Token.TOKEN_TYPE_TITLE_3),
                                     subTitleData = container.subtitle?.toZTextData(fontToken = Font.Token.TOKEN_TYPE_LABEL_2),
                                     bgColorData = container.bg_color?.let { bgColor ->
-                                        bgColor.toZColorData()
+                                        bgColor.toColorData()
                                     },
                                     shouldShowAnimation = container.should_show_animation,
                                     cornerRadius = container.corner_radius,
@@ -1068,9 +1064,9 @@ open class SnippetCurator {
                     navigationHeaderSnippet.navigation_header_type_4?.let { data ->
                         DTNavigationHeaderSnippetDataType4(
                             titleData = data.title.toZTextData(fontToken = Font.Token.TOKEN_TYPE_TITLE_2),
-                            searchIconData = data.search_icon?.toZIconData(VariationType.VARIATION_TYPE_500),
+                            searchIconData = data.search_icon?.toIconData(VariationType.VARIATION_TYPE_500),
                             rightIconDataList = data.right_icons.map { iconData ->
-                                iconData.toZIconData(VariationType.VARIATION_TYPE_500)
+                                iconData.toIconData(VariationType.VARIATION_TYPE_500)
                             },
                             rightToggleIconData = data.right_toggle_icon?.let { toggleIcon ->
                                 toggleIcon.toToggleIconData()
@@ -1090,7 +1086,7 @@ open class SnippetCurator {
                         DTNavigationSnippetDataType5(
                             title = data.title?.toZTextData(),
                             subTitle = data.subtitle?.toZTextData(),
-                            rightIcon = data.right_icon?.toZIconData()
+                            rightIcon = data.right_icon?.toIconData()
                         ).also {
                             // Type 5 is given both identity and tracking, and type 4 gets identity
                             // only. Type 2 and type 3 headers get neither.

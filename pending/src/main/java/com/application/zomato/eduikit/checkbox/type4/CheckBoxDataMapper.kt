@@ -32,11 +32,11 @@ fun CheckboxSnippetType4.Item.mapItem() : CheckBoxDataType4 {
     return CheckBoxDataType4(
         title = this.title.toTextData(
             fontToken = Font.Token.TOKEN_TYPE_TITLE_4,
-            textColorAttr = R.attr.color_text_primary
+            colorAttr = R.attr.color_text_primary
         ),
         subtitle = this.subtitle.toTextData(
             fontToken = Font.Token.TOKEN_TYPE_BODY_3,
-            textColorAttr = R.attr.color_text_tertiary,
+            colorAttr = R.attr.color_text_tertiary,
             alignment = "center"
         ),
         image = this.image?.toImageData(null),

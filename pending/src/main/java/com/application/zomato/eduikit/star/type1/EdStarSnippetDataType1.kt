@@ -26,7 +26,7 @@ data class EdStarSnippetDataType1(
                 sections.add(title.toZTextData(
                     maxLines = 0,
                     fontToken = Font.Token.TOKEN_TYPE_TITLE_4,
-                    colorToken = R.attr.color_text_primary
+                    colorAttr = R.attr.color_text_primary
                 ))
             }
 

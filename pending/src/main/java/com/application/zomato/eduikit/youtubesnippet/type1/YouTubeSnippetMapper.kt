@@ -5,7 +5,7 @@ import com.application.zomato.eduikit.utils.ClickActionMapper
 import com.application.zomato.eduikit.utils.TrackingUtils
 import com.application.zomato.eduikit.utils.toEdIdentificationData
 import com.application.zomato.eduikit.utils.getDpFromIntSafely
-import com.application.zomato.eduikit.utils.mapToZTextData
+import com.application.zomato.eduikit.utils.toZTextData
 import com.application.zomato.eduikit.utils.toButtonData
 import com.application.zomato.eduikit.utils.toImageData
 import com.application.zomato.eduikit.utils.toTagData
@@ -18,10 +18,10 @@ import com.zomato.ui.atomiclib.init.AtomicLibInit
  */
 fun YouTubeSnippetType1.Item.fromItem() : YouTubeSnippetDataType1 {
     val data = YouTubeSnippetDataType1(
-        title = title?.mapToZTextData(26),
+        title = title?.toZTextData(26),
         imageData = thumbnail_image?.toImageData(null),
-        subtitle = subtitle?.mapToZTextData(12),
-        subtitle2 = subtitle_2?.mapToZTextData(12),
+        subtitle = subtitle?.toZTextData(12),
+        subtitle2 = subtitle_2?.toZTextData(12),
         youTubeData = yt_data,
         buttonData = button?.toButtonData(),
         tagData = bottom_left_tag?.toTagData(8),

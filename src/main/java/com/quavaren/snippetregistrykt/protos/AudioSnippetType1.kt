@@ -133,66 +133,67 @@ public class AudioSnippetType1(
   public class Item(
     @field:WireField(
       tag = 1,
-      adapter = "com.squareup.wire.ProtoAdapter#STRING",
+      adapter = "com.quavaren.snippetregistrykt.protos.Image#ADAPTER",
       label = WireField.Label.OMIT_IDENTITY,
-      jsonName = "audioLink",
       schemaIndex = 0,
     )
-    public val audio_link: String = "",
+    public val image: Image? = null,
     @field:WireField(
       tag = 2,
-      adapter = "com.squareup.wire.ProtoAdapter#STRING",
+      adapter = "com.quavaren.snippetregistrykt.protos.AudioSnippetType1${'$'}Config#ADAPTER",
       label = WireField.Label.OMIT_IDENTITY,
-      jsonName = "audioUrl",
+      jsonName = "selectedConfig",
       schemaIndex = 1,
     )
-    public val audio_url: String = "",
+    public val selected_config: Config? = null,
     @field:WireField(
       tag = 3,
-      adapter = "com.quavaren.snippetregistrykt.protos.Button#ADAPTER",
+      adapter = "com.quavaren.snippetregistrykt.protos.AudioSnippetType1${'$'}Config#ADAPTER",
       label = WireField.Label.OMIT_IDENTITY,
+      jsonName = "unselectedConfig",
       schemaIndex = 2,
     )
-    public val button: Button? = null,
+    public val unselected_config: Config? = null,
     @field:WireField(
       tag = 4,
-      adapter = "com.quavaren.snippetregistrykt.protos.Image#ADAPTER",
+      adapter = "com.quavaren.snippetregistrykt.protos.Button#ADAPTER",
       label = WireField.Label.OMIT_IDENTITY,
       schemaIndex = 3,
     )
-    public val image: Image? = null,
+    public val button: Button? = null,
     @field:WireField(
       tag = 5,
       adapter = "com.squareup.wire.ProtoAdapter#STRING",
       label = WireField.Label.OMIT_IDENTITY,
-      jsonName = "playButtonConfig",
+      jsonName = "audioUrl",
       schemaIndex = 4,
     )
-    public val play_button_config: String = "",
+    public val audio_url: String = "",
     @field:WireField(
       tag = 6,
-      adapter = "com.squareup.wire.ProtoAdapter#STRING",
+      adapter =
+          "com.quavaren.snippetregistrykt.protos.AudioSnippetType1${'$'}PlayButtonConfig#ADAPTER",
       label = WireField.Label.OMIT_IDENTITY,
-      jsonName = "selectedConfig",
+      jsonName = "playButtonConfig",
       schemaIndex = 5,
     )
-    public val selected_config: String = "",
+    public val play_button_config: PlayButtonConfig? = null,
     @field:WireField(
       tag = 7,
+      adapter = "com.squareup.wire.ProtoAdapter#STRING",
+      label = WireField.Label.OMIT_IDENTITY,
+      jsonName = "audioLink",
+      schemaIndex = 6,
+    )
+    public val audio_link: String = "",
+    @field:WireField(
+      tag = 8,
       adapter = "com.quavaren.snippetregistrykt.protos.SnippetCommonData#ADAPTER",
       label = WireField.Label.OMIT_IDENTITY,
       jsonName = "snippetCommonData",
-      schemaIndex = 6,
-    )
-    public val snippet_common_data: SnippetCommonData? = null,
-    @field:WireField(
-      tag = 8,
-      adapter = "com.squareup.wire.ProtoAdapter#STRING",
-      label = WireField.Label.OMIT_IDENTITY,
-      jsonName = "unselectedConfig",
       schemaIndex = 7,
     )
-    public val unselected_config: String = "",
+    public val snippet_common_data: SnippetCommonData? = null,
     unknownFields: ByteString = ByteString.EMPTY,
   ) : AndroidMessage<Item, Nothing>(ADAPTER, unknownFields) {
     @Deprecated(
@@ -206,14 +207,14 @@ public class AudioSnippetType1(
       if (other === this) return true
       if (other !is Item) return false
       if (unknownFields != other.unknownFields) return false
-      if (audio_link != other.audio_link) return false
-      if (audio_url != other.audio_url) return false
-      if (button != other.button) return false
       if (image != other.image) return false
-      if (play_button_config != other.play_button_config) return false
       if (selected_config != other.selected_config) return false
-      if (snippet_common_data != other.snippet_common_data) return false
       if (unselected_config != other.unselected_config) return false
+      if (button != other.button) return false
+      if (audio_url != other.audio_url) return false
+      if (play_button_config != other.play_button_config) return false
+      if (audio_link != other.audio_link) return false
+      if (snippet_common_data != other.snippet_common_data) return false
       return true
     }
 
@@ -221,14 +222,14 @@ public class AudioSnippetType1(
       var result = super.hashCode
       if (result == 0) {
         result = unknownFields.hashCode()
-        result = result * 37 + audio_link.hashCode()
-        result = result * 37 + audio_url.hashCode()
-        result = result * 37 + (button?.hashCode() ?: 0)
         result = result * 37 + (image?.hashCode() ?: 0)
-        result = result * 37 + play_button_config.hashCode()
-        result = result * 37 + selected_config.hashCode()
+        result = result * 37 + (selected_config?.hashCode() ?: 0)
+        result = result * 37 + (unselected_config?.hashCode() ?: 0)
+        result = result * 37 + (button?.hashCode() ?: 0)
+        result = result * 37 + audio_url.hashCode()
+        result = result * 37 + (play_button_config?.hashCode() ?: 0)
+        result = result * 37 + audio_link.hashCode()
         result = result * 37 + (snippet_common_data?.hashCode() ?: 0)
-        result = result * 37 + unselected_config.hashCode()
         super.hashCode = result
       }
       return result
@@ -236,29 +237,29 @@ public class AudioSnippetType1(
 
     override fun toString(): String {
       val result = mutableListOf<String>()
-      result += """audio_link=${sanitize(audio_link)}"""
-      result += """audio_url=${sanitize(audio_url)}"""
-      if (button != null) result += """button=$button"""
       if (image != null) result += """image=$image"""
-      result += """play_button_config=${sanitize(play_button_config)}"""
-      result += """selected_config=${sanitize(selected_config)}"""
+      if (selected_config != null) result += """selected_config=$selected_config"""
+      if (unselected_config != null) result += """unselected_config=$unselected_config"""
+      if (button != null) result += """button=$button"""
+      result += """audio_url=${sanitize(audio_url)}"""
+      if (play_button_config != null) result += """play_button_config=$play_button_config"""
+      result += """audio_link=${sanitize(audio_link)}"""
       if (snippet_common_data != null) result += """snippet_common_data=$snippet_common_data"""
-      result += """unselected_config=${sanitize(unselected_config)}"""
       return result.joinToString(prefix = "Item{", separator = ", ", postfix = "}")
     }
 
     public fun copy(
-      audio_link: String = this.audio_link,
-      audio_url: String = this.audio_url,
-      button: Button? = this.button,
       image: Image? = this.image,
-      play_button_config: String = this.play_button_config,
-      selected_config: String = this.selected_config,
+      selected_config: Config? = this.selected_config,
+      unselected_config: Config? = this.unselected_config,
+      button: Button? = this.button,
+      audio_url: String = this.audio_url,
+      play_button_config: PlayButtonConfig? = this.play_button_config,
+      audio_link: String = this.audio_link,
       snippet_common_data: SnippetCommonData? = this.snippet_common_data,
-      unselected_config: String = this.unselected_config,
       unknownFields: ByteString = this.unknownFields,
-    ): Item = Item(audio_link, audio_url, button, image, play_button_config, selected_config,
-        snippet_common_data, unselected_config, unknownFields)
+    ): Item = Item(image, selected_config, unselected_config, button, audio_url, play_button_config,
+        audio_link, snippet_common_data, unknownFields)
 
     public companion object {
       @JvmField
@@ -272,127 +273,130 @@ public class AudioSnippetType1(
       ) {
         override fun encodedSize(`value`: Item): Int {
           var size = value.unknownFields.size
-          if (value.audio_link != "") {
-            size += ProtoAdapter.STRING.encodedSizeWithTag(1, value.audio_link)
+          if (value.image != null) {
+            size += Image.ADAPTER.encodedSizeWithTag(1, value.image)
           }
-          if (value.audio_url != "") {
-            size += ProtoAdapter.STRING.encodedSizeWithTag(2, value.audio_url)
+          if (value.selected_config != null) {
+            size += Config.ADAPTER.encodedSizeWithTag(2, value.selected_config)
+          }
+          if (value.unselected_config != null) {
+            size += Config.ADAPTER.encodedSizeWithTag(3, value.unselected_config)
           }
           if (value.button != null) {
-            size += Button.ADAPTER.encodedSizeWithTag(3, value.button)
+            size += Button.ADAPTER.encodedSizeWithTag(4, value.button)
           }
-          if (value.image != null) {
-            size += Image.ADAPTER.encodedSizeWithTag(4, value.image)
+          if (value.audio_url != "") {
+            size += ProtoAdapter.STRING.encodedSizeWithTag(5, value.audio_url)
           }
-          if (value.play_button_config != "") {
-            size += ProtoAdapter.STRING.encodedSizeWithTag(5, value.play_button_config)
+          if (value.play_button_config != null) {
+            size += PlayButtonConfig.ADAPTER.encodedSizeWithTag(6, value.play_button_config)
           }
-          if (value.selected_config != "") {
-            size += ProtoAdapter.STRING.encodedSizeWithTag(6, value.selected_config)
+          if (value.audio_link != "") {
+            size += ProtoAdapter.STRING.encodedSizeWithTag(7, value.audio_link)
           }
           if (value.snippet_common_data != null) {
-            size += SnippetCommonData.ADAPTER.encodedSizeWithTag(7, value.snippet_common_data)
-          }
-          if (value.unselected_config != "") {
-            size += ProtoAdapter.STRING.encodedSizeWithTag(8, value.unselected_config)
+            size += SnippetCommonData.ADAPTER.encodedSizeWithTag(8, value.snippet_common_data)
           }
           return size
         }
 
         override fun encode(writer: ProtoWriter, `value`: Item) {
-          if (value.audio_link != "") {
-            ProtoAdapter.STRING.encodeWithTag(writer, 1, value.audio_link)
+          if (value.image != null) {
+            Image.ADAPTER.encodeWithTag(writer, 1, value.image)
           }
-          if (value.audio_url != "") {
-            ProtoAdapter.STRING.encodeWithTag(writer, 2, value.audio_url)
+          if (value.selected_config != null) {
+            Config.ADAPTER.encodeWithTag(writer, 2, value.selected_config)
+          }
+          if (value.unselected_config != null) {
+            Config.ADAPTER.encodeWithTag(writer, 3, value.unselected_config)
           }
           if (value.button != null) {
-            Button.ADAPTER.encodeWithTag(writer, 3, value.button)
+            Button.ADAPTER.encodeWithTag(writer, 4, value.button)
           }
-          if (value.image != null) {
-            Image.ADAPTER.encodeWithTag(writer, 4, value.image)
+          if (value.audio_url != "") {
+            ProtoAdapter.STRING.encodeWithTag(writer, 5, value.audio_url)
           }
-          if (value.play_button_config != "") {
-            ProtoAdapter.STRING.encodeWithTag(writer, 5, value.play_button_config)
+          if (value.play_button_config != null) {
+            PlayButtonConfig.ADAPTER.encodeWithTag(writer, 6, value.play_button_config)
           }
-          if (value.selected_config != "") {
-            ProtoAdapter.STRING.encodeWithTag(writer, 6, value.selected_config)
+          if (value.audio_link != "") {
+            ProtoAdapter.STRING.encodeWithTag(writer, 7, value.audio_link)
           }
           if (value.snippet_common_data != null) {
-            SnippetCommonData.ADAPTER.encodeWithTag(writer, 7, value.snippet_common_data)
-          }
-          if (value.unselected_config != "") {
-            ProtoAdapter.STRING.encodeWithTag(writer, 8, value.unselected_config)
+            SnippetCommonData.ADAPTER.encodeWithTag(writer, 8, value.snippet_common_data)
           }
           writer.writeBytes(value.unknownFields)
         }
 
         override fun encode(writer: ReverseProtoWriter, `value`: Item) {
           writer.writeBytes(value.unknownFields)
-          if (value.unselected_config != "") {
-            ProtoAdapter.STRING.encodeWithTag(writer, 8, value.unselected_config)
-          }
           if (value.snippet_common_data != null) {
-            SnippetCommonData.ADAPTER.encodeWithTag(writer, 7, value.snippet_common_data)
-          }
-          if (value.selected_config != "") {
-            ProtoAdapter.STRING.encodeWithTag(writer, 6, value.selected_config)
-          }
-          if (value.play_button_config != "") {
-            ProtoAdapter.STRING.encodeWithTag(writer, 5, value.play_button_config)
-          }
-          if (value.image != null) {
-            Image.ADAPTER.encodeWithTag(writer, 4, value.image)
-          }
-          if (value.button != null) {
-            Button.ADAPTER.encodeWithTag(writer, 3, value.button)
-          }
-          if (value.audio_url != "") {
-            ProtoAdapter.STRING.encodeWithTag(writer, 2, value.audio_url)
+            SnippetCommonData.ADAPTER.encodeWithTag(writer, 8, value.snippet_common_data)
           }
           if (value.audio_link != "") {
-            ProtoAdapter.STRING.encodeWithTag(writer, 1, value.audio_link)
+            ProtoAdapter.STRING.encodeWithTag(writer, 7, value.audio_link)
+          }
+          if (value.play_button_config != null) {
+            PlayButtonConfig.ADAPTER.encodeWithTag(writer, 6, value.play_button_config)
+          }
+          if (value.audio_url != "") {
+            ProtoAdapter.STRING.encodeWithTag(writer, 5, value.audio_url)
+          }
+          if (value.button != null) {
+            Button.ADAPTER.encodeWithTag(writer, 4, value.button)
+          }
+          if (value.unselected_config != null) {
+            Config.ADAPTER.encodeWithTag(writer, 3, value.unselected_config)
+          }
+          if (value.selected_config != null) {
+            Config.ADAPTER.encodeWithTag(writer, 2, value.selected_config)
+          }
+          if (value.image != null) {
+            Image.ADAPTER.encodeWithTag(writer, 1, value.image)
           }
         }
 
         override fun decode(reader: ProtoReader): Item {
-          var audio_link: String = ""
-          var audio_url: String = ""
-          var button: Button? = null
           var image: Image? = null
-          var play_button_config: String = ""
-          var selected_config: String = ""
+          var selected_config: Config? = null
+          var unselected_config: Config? = null
+          var button: Button? = null
+          var audio_url: String = ""
+          var play_button_config: PlayButtonConfig? = null
+          var audio_link: String = ""
           var snippet_common_data: SnippetCommonData? = null
-          var unselected_config: String = ""
           val unknownFields = reader.forEachTag { tag ->
             when (tag) {
-              1 -> audio_link = ProtoAdapter.STRING.decode(reader)
-              2 -> audio_url = ProtoAdapter.STRING.decode(reader)
-              3 -> button = Button.ADAPTER.decode(reader)
-              4 -> image = Image.ADAPTER.decode(reader)
-              5 -> play_button_config = ProtoAdapter.STRING.decode(reader)
-              6 -> selected_config = ProtoAdapter.STRING.decode(reader)
-              7 -> snippet_common_data = SnippetCommonData.ADAPTER.decode(reader)
-              8 -> unselected_config = ProtoAdapter.STRING.decode(reader)
+              1 -> image = Image.ADAPTER.decode(reader)
+              2 -> selected_config = Config.ADAPTER.decode(reader)
+              3 -> unselected_config = Config.ADAPTER.decode(reader)
+              4 -> button = Button.ADAPTER.decode(reader)
+              5 -> audio_url = ProtoAdapter.STRING.decode(reader)
+              6 -> play_button_config = PlayButtonConfig.ADAPTER.decode(reader)
+              7 -> audio_link = ProtoAdapter.STRING.decode(reader)
+              8 -> snippet_common_data = SnippetCommonData.ADAPTER.decode(reader)
               else -> reader.readUnknownField(tag)
             }
           }
           return Item(
-            audio_link = audio_link,
-            audio_url = audio_url,
-            button = button,
             image = image,
-            play_button_config = play_button_config,
             selected_config = selected_config,
-            snippet_common_data = snippet_common_data,
             unselected_config = unselected_config,
+            button = button,
+            audio_url = audio_url,
+            play_button_config = play_button_config,
+            audio_link = audio_link,
+            snippet_common_data = snippet_common_data,
             unknownFields = unknownFields
           )
         }
 
         override fun redact(`value`: Item): Item = value.copy(
-          button = value.button?.let(Button.ADAPTER::redact),
           image = value.image?.let(Image.ADAPTER::redact),
+          selected_config = value.selected_config?.let(Config.ADAPTER::redact),
+          unselected_config = value.unselected_config?.let(Config.ADAPTER::redact),
+          button = value.button?.let(Button.ADAPTER::redact),
+          play_button_config = value.play_button_config?.let(PlayButtonConfig.ADAPTER::redact),
           snippet_common_data = value.snippet_common_data?.let(SnippetCommonData.ADAPTER::redact),
           unknownFields = ByteString.EMPTY
         )
@@ -400,6 +404,315 @@ public class AudioSnippetType1(
 
       @JvmField
       public val CREATOR: Parcelable.Creator<Item> = AndroidMessage.newCreator(ADAPTER)
+
+      private const val serialVersionUID: Long = 0L
+    }
+  }
+
+  public class Config(
+    @field:WireField(
+      tag = 1,
+      adapter = "com.quavaren.snippetregistrykt.protos.Text#ADAPTER",
+      label = WireField.Label.OMIT_IDENTITY,
+      jsonName = "leftTitle",
+      schemaIndex = 0,
+    )
+    public val left_title: Text? = null,
+    @field:WireField(
+      tag = 2,
+      adapter = "com.quavaren.snippetregistrykt.protos.Text#ADAPTER",
+      label = WireField.Label.OMIT_IDENTITY,
+      schemaIndex = 1,
+    )
+    public val title: Text? = null,
+    @field:WireField(
+      tag = 3,
+      adapter = "com.quavaren.snippetregistrykt.protos.Text#ADAPTER",
+      label = WireField.Label.OMIT_IDENTITY,
+      schemaIndex = 2,
+    )
+    public val subtitle1: Text? = null,
+    @field:WireField(
+      tag = 4,
+      adapter = "com.quavaren.snippetregistrykt.protos.Text#ADAPTER",
+      label = WireField.Label.OMIT_IDENTITY,
+      schemaIndex = 3,
+    )
+    public val subtitle2: Text? = null,
+    unknownFields: ByteString = ByteString.EMPTY,
+  ) : AndroidMessage<Config, Nothing>(ADAPTER, unknownFields) {
+    @Deprecated(
+      message = "Shouldn't be used in Kotlin",
+      level = DeprecationLevel.HIDDEN,
+    )
+    override fun newBuilder(): Nothing = throw
+        AssertionError("Builders are deprecated and only available in a javaInterop build; see https://square.github.io/wire/wire_compiler/#kotlin")
+
+    override fun equals(other: Any?): Boolean {
+      if (other === this) return true
+      if (other !is Config) return false
+      if (unknownFields != other.unknownFields) return false
+      if (left_title != other.left_title) return false
+      if (title != other.title) return false
+      if (subtitle1 != other.subtitle1) return false
+      if (subtitle2 != other.subtitle2) return false
+      return true
+    }
+
+    override fun hashCode(): Int {
+      var result = super.hashCode
+      if (result == 0) {
+        result = unknownFields.hashCode()
+        result = result * 37 + (left_title?.hashCode() ?: 0)
+        result = result * 37 + (title?.hashCode() ?: 0)
+        result = result * 37 + (subtitle1?.hashCode() ?: 0)
+        result = result * 37 + (subtitle2?.hashCode() ?: 0)
+        super.hashCode = result
+      }
+      return result
+    }
+
+    override fun toString(): String {
+      val result = mutableListOf<String>()
+      if (left_title != null) result += """left_title=$left_title"""
+      if (title != null) result += """title=$title"""
+      if (subtitle1 != null) result += """subtitle1=$subtitle1"""
+      if (subtitle2 != null) result += """subtitle2=$subtitle2"""
+      return result.joinToString(prefix = "Config{", separator = ", ", postfix = "}")
+    }
+
+    public fun copy(
+      left_title: Text? = this.left_title,
+      title: Text? = this.title,
+      subtitle1: Text? = this.subtitle1,
+      subtitle2: Text? = this.subtitle2,
+      unknownFields: ByteString = this.unknownFields,
+    ): Config = Config(left_title, title, subtitle1, subtitle2, unknownFields)
+
+    public companion object {
+      @JvmField
+      public val ADAPTER: ProtoAdapter<Config> = object : ProtoAdapter<Config>(
+        FieldEncoding.LENGTH_DELIMITED, 
+        Config::class, 
+        "type.googleapis.com/zomato.ed_snippets.AudioSnippetType1.Config", 
+        PROTO_3, 
+        null, 
+        "protos/combined.proto"
+      ) {
+        override fun encodedSize(`value`: Config): Int {
+          var size = value.unknownFields.size
+          if (value.left_title != null) {
+            size += Text.ADAPTER.encodedSizeWithTag(1, value.left_title)
+          }
+          if (value.title != null) {
+            size += Text.ADAPTER.encodedSizeWithTag(2, value.title)
+          }
+          if (value.subtitle1 != null) {
+            size += Text.ADAPTER.encodedSizeWithTag(3, value.subtitle1)
+          }
+          if (value.subtitle2 != null) {
+            size += Text.ADAPTER.encodedSizeWithTag(4, value.subtitle2)
+          }
+          return size
+        }
+
+        override fun encode(writer: ProtoWriter, `value`: Config) {
+          if (value.left_title != null) {
+            Text.ADAPTER.encodeWithTag(writer, 1, value.left_title)
+          }
+          if (value.title != null) {
+            Text.ADAPTER.encodeWithTag(writer, 2, value.title)
+          }
+          if (value.subtitle1 != null) {
+            Text.ADAPTER.encodeWithTag(writer, 3, value.subtitle1)
+          }
+          if (value.subtitle2 != null) {
+            Text.ADAPTER.encodeWithTag(writer, 4, value.subtitle2)
+          }
+          writer.writeBytes(value.unknownFields)
+        }
+
+        override fun encode(writer: ReverseProtoWriter, `value`: Config) {
+          writer.writeBytes(value.unknownFields)
+          if (value.subtitle2 != null) {
+            Text.ADAPTER.encodeWithTag(writer, 4, value.subtitle2)
+          }
+          if (value.subtitle1 != null) {
+            Text.ADAPTER.encodeWithTag(writer, 3, value.subtitle1)
+          }
+          if (value.title != null) {
+            Text.ADAPTER.encodeWithTag(writer, 2, value.title)
+          }
+          if (value.left_title != null) {
+            Text.ADAPTER.encodeWithTag(writer, 1, value.left_title)
+          }
+        }
+
+        override fun decode(reader: ProtoReader): Config {
+          var left_title: Text? = null
+          var title: Text? = null
+          var subtitle1: Text? = null
+          var subtitle2: Text? = null
+          val unknownFields = reader.forEachTag { tag ->
+            when (tag) {
+              1 -> left_title = Text.ADAPTER.decode(reader)
+              2 -> title = Text.ADAPTER.decode(reader)
+              3 -> subtitle1 = Text.ADAPTER.decode(reader)
+              4 -> subtitle2 = Text.ADAPTER.decode(reader)
+              else -> reader.readUnknownField(tag)
+            }
+          }
+          return Config(
+            left_title = left_title,
+            title = title,
+            subtitle1 = subtitle1,
+            subtitle2 = subtitle2,
+            unknownFields = unknownFields
+          )
+        }
+
+        override fun redact(`value`: Config): Config = value.copy(
+          left_title = value.left_title?.let(Text.ADAPTER::redact),
+          title = value.title?.let(Text.ADAPTER::redact),
+          subtitle1 = value.subtitle1?.let(Text.ADAPTER::redact),
+          subtitle2 = value.subtitle2?.let(Text.ADAPTER::redact),
+          unknownFields = ByteString.EMPTY
+        )
+      }
+
+      @JvmField
+      public val CREATOR: Parcelable.Creator<Config> = AndroidMessage.newCreator(ADAPTER)
+
+      private const val serialVersionUID: Long = 0L
+    }
+  }
+
+  public class PlayButtonConfig(
+    @field:WireField(
+      tag = 1,
+      adapter = "com.quavaren.snippetregistrykt.protos.Color#ADAPTER",
+      label = WireField.Label.OMIT_IDENTITY,
+      jsonName = "bgColor",
+      schemaIndex = 0,
+    )
+    public val bg_color: Color? = null,
+    @field:WireField(
+      tag = 2,
+      adapter = "com.quavaren.snippetregistrykt.protos.Color#ADAPTER",
+      label = WireField.Label.OMIT_IDENTITY,
+      jsonName = "progressColor",
+      schemaIndex = 1,
+    )
+    public val progress_color: Color? = null,
+    unknownFields: ByteString = ByteString.EMPTY,
+  ) : AndroidMessage<PlayButtonConfig, Nothing>(ADAPTER, unknownFields) {
+    @Deprecated(
+      message = "Shouldn't be used in Kotlin",
+      level = DeprecationLevel.HIDDEN,
+    )
+    override fun newBuilder(): Nothing = throw
+        AssertionError("Builders are deprecated and only available in a javaInterop build; see https://square.github.io/wire/wire_compiler/#kotlin")
+
+    override fun equals(other: Any?): Boolean {
+      if (other === this) return true
+      if (other !is PlayButtonConfig) return false
+      if (unknownFields != other.unknownFields) return false
+      if (bg_color != other.bg_color) return false
+      if (progress_color != other.progress_color) return false
+      return true
+    }
+
+    override fun hashCode(): Int {
+      var result = super.hashCode
+      if (result == 0) {
+        result = unknownFields.hashCode()
+        result = result * 37 + (bg_color?.hashCode() ?: 0)
+        result = result * 37 + (progress_color?.hashCode() ?: 0)
+        super.hashCode = result
+      }
+      return result
+    }
+
+    override fun toString(): String {
+      val result = mutableListOf<String>()
+      if (bg_color != null) result += """bg_color=$bg_color"""
+      if (progress_color != null) result += """progress_color=$progress_color"""
+      return result.joinToString(prefix = "PlayButtonConfig{", separator = ", ", postfix = "}")
+    }
+
+    public fun copy(
+      bg_color: Color? = this.bg_color,
+      progress_color: Color? = this.progress_color,
+      unknownFields: ByteString = this.unknownFields,
+    ): PlayButtonConfig = PlayButtonConfig(bg_color, progress_color, unknownFields)
+
+    public companion object {
+      @JvmField
+      public val ADAPTER: ProtoAdapter<PlayButtonConfig> = object : ProtoAdapter<PlayButtonConfig>(
+        FieldEncoding.LENGTH_DELIMITED, 
+        PlayButtonConfig::class, 
+        "type.googleapis.com/zomato.ed_snippets.AudioSnippetType1.PlayButtonConfig", 
+        PROTO_3, 
+        null, 
+        "protos/combined.proto"
+      ) {
+        override fun encodedSize(`value`: PlayButtonConfig): Int {
+          var size = value.unknownFields.size
+          if (value.bg_color != null) {
+            size += Color.ADAPTER.encodedSizeWithTag(1, value.bg_color)
+          }
+          if (value.progress_color != null) {
+            size += Color.ADAPTER.encodedSizeWithTag(2, value.progress_color)
+          }
+          return size
+        }
+
+        override fun encode(writer: ProtoWriter, `value`: PlayButtonConfig) {
+          if (value.bg_color != null) {
+            Color.ADAPTER.encodeWithTag(writer, 1, value.bg_color)
+          }
+          if (value.progress_color != null) {
+            Color.ADAPTER.encodeWithTag(writer, 2, value.progress_color)
+          }
+          writer.writeBytes(value.unknownFields)
+        }
+
+        override fun encode(writer: ReverseProtoWriter, `value`: PlayButtonConfig) {
+          writer.writeBytes(value.unknownFields)
+          if (value.progress_color != null) {
+            Color.ADAPTER.encodeWithTag(writer, 2, value.progress_color)
+          }
+          if (value.bg_color != null) {
+            Color.ADAPTER.encodeWithTag(writer, 1, value.bg_color)
+          }
+        }
+
+        override fun decode(reader: ProtoReader): PlayButtonConfig {
+          var bg_color: Color? = null
+          var progress_color: Color? = null
+          val unknownFields = reader.forEachTag { tag ->
+            when (tag) {
+              1 -> bg_color = Color.ADAPTER.decode(reader)
+              2 -> progress_color = Color.ADAPTER.decode(reader)
+              else -> reader.readUnknownField(tag)
+            }
+          }
+          return PlayButtonConfig(
+            bg_color = bg_color,
+            progress_color = progress_color,
+            unknownFields = unknownFields
+          )
+        }
+
+        override fun redact(`value`: PlayButtonConfig): PlayButtonConfig = value.copy(
+          bg_color = value.bg_color?.let(Color.ADAPTER::redact),
+          progress_color = value.progress_color?.let(Color.ADAPTER::redact),
+          unknownFields = ByteString.EMPTY
+        )
+      }
+
+      @JvmField
+      public val CREATOR: Parcelable.Creator<PlayButtonConfig> = AndroidMessage.newCreator(ADAPTER)
 
       private const val serialVersionUID: Long = 0L
     }

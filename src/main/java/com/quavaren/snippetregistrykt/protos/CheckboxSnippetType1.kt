@@ -134,11 +134,34 @@ public class CheckboxSnippetType1(
   public class Item(
     @field:WireField(
       tag = 1,
-      adapter = "com.quavaren.snippetregistrykt.protos.Identity#ADAPTER",
+      adapter = "com.quavaren.snippetregistrykt.protos.Text#ADAPTER",
       label = WireField.Label.OMIT_IDENTITY,
       schemaIndex = 0,
     )
-    public val identity: Identity? = null,
+    public val title: Text? = null,
+    @field:WireField(
+      tag = 2,
+      adapter = "com.quavaren.snippetregistrykt.protos.Color#ADAPTER",
+      label = WireField.Label.OMIT_IDENTITY,
+      jsonName = "checkboxColor",
+      schemaIndex = 1,
+    )
+    public val checkbox_color: Color? = null,
+    @field:WireField(
+      tag = 3,
+      adapter = "com.squareup.wire.ProtoAdapter#BOOL",
+      label = WireField.Label.OMIT_IDENTITY,
+      jsonName = "isSelected",
+      schemaIndex = 2,
+    )
+    public val is_selected: Boolean = false,
+    @field:WireField(
+      tag = 4,
+      adapter = "com.quavaren.snippetregistrykt.protos.Identity#ADAPTER",
+      label = WireField.Label.OMIT_IDENTITY,
+      schemaIndex = 3,
+    )
+    public val id: Identity? = null,
     unknownFields: ByteString = ByteString.EMPTY,
   ) : AndroidMessage<Item, Nothing>(ADAPTER, unknownFields) {
     @Deprecated(
@@ -152,7 +175,10 @@ public class CheckboxSnippetType1(
       if (other === this) return true
       if (other !is Item) return false
       if (unknownFields != other.unknownFields) return false
-      if (identity != other.identity) return false
+      if (title != other.title) return false
+      if (checkbox_color != other.checkbox_color) return false
+      if (is_selected != other.is_selected) return false
+      if (id != other.id) return false
       return true
     }
 
@@ -160,7 +186,10 @@ public class CheckboxSnippetType1(
       var result = super.hashCode
       if (result == 0) {
         result = unknownFields.hashCode()
-        result = result * 37 + (identity?.hashCode() ?: 0)
+        result = result * 37 + (title?.hashCode() ?: 0)
+        result = result * 37 + (checkbox_color?.hashCode() ?: 0)
+        result = result * 37 + is_selected.hashCode()
+        result = result * 37 + (id?.hashCode() ?: 0)
         super.hashCode = result
       }
       return result
@@ -168,12 +197,20 @@ public class CheckboxSnippetType1(
 
     override fun toString(): String {
       val result = mutableListOf<String>()
-      if (identity != null) result += """identity=$identity"""
+      if (title != null) result += """title=$title"""
+      if (checkbox_color != null) result += """checkbox_color=$checkbox_color"""
+      result += """is_selected=$is_selected"""
+      if (id != null) result += """id=$id"""
       return result.joinToString(prefix = "Item{", separator = ", ", postfix = "}")
     }
 
-    public fun copy(identity: Identity? = this.identity, unknownFields: ByteString =
-        this.unknownFields): Item = Item(identity, unknownFields)
+    public fun copy(
+      title: Text? = this.title,
+      checkbox_color: Color? = this.checkbox_color,
+      is_selected: Boolean = this.is_selected,
+      id: Identity? = this.id,
+      unknownFields: ByteString = this.unknownFields,
+    ): Item = Item(title, checkbox_color, is_selected, id, unknownFields)
 
     public companion object {
       @JvmField
@@ -187,42 +224,80 @@ public class CheckboxSnippetType1(
       ) {
         override fun encodedSize(`value`: Item): Int {
           var size = value.unknownFields.size
-          if (value.identity != null) {
-            size += Identity.ADAPTER.encodedSizeWithTag(1, value.identity)
+          if (value.title != null) {
+            size += Text.ADAPTER.encodedSizeWithTag(1, value.title)
+          }
+          if (value.checkbox_color != null) {
+            size += Color.ADAPTER.encodedSizeWithTag(2, value.checkbox_color)
+          }
+          if (value.is_selected != false) {
+            size += ProtoAdapter.BOOL.encodedSizeWithTag(3, value.is_selected)
+          }
+          if (value.id != null) {
+            size += Identity.ADAPTER.encodedSizeWithTag(4, value.id)
           }
           return size
         }
 
         override fun encode(writer: ProtoWriter, `value`: Item) {
-          if (value.identity != null) {
-            Identity.ADAPTER.encodeWithTag(writer, 1, value.identity)
+          if (value.title != null) {
+            Text.ADAPTER.encodeWithTag(writer, 1, value.title)
+          }
+          if (value.checkbox_color != null) {
+            Color.ADAPTER.encodeWithTag(writer, 2, value.checkbox_color)
+          }
+          if (value.is_selected != false) {
+            ProtoAdapter.BOOL.encodeWithTag(writer, 3, value.is_selected)
+          }
+          if (value.id != null) {
+            Identity.ADAPTER.encodeWithTag(writer, 4, value.id)
           }
           writer.writeBytes(value.unknownFields)
         }
 
         override fun encode(writer: ReverseProtoWriter, `value`: Item) {
           writer.writeBytes(value.unknownFields)
-          if (value.identity != null) {
-            Identity.ADAPTER.encodeWithTag(writer, 1, value.identity)
+          if (value.id != null) {
+            Identity.ADAPTER.encodeWithTag(writer, 4, value.id)
+          }
+          if (value.is_selected != false) {
+            ProtoAdapter.BOOL.encodeWithTag(writer, 3, value.is_selected)
+          }
+          if (value.checkbox_color != null) {
+            Color.ADAPTER.encodeWithTag(writer, 2, value.checkbox_color)
+          }
+          if (value.title != null) {
+            Text.ADAPTER.encodeWithTag(writer, 1, value.title)
           }
         }
 
         override fun decode(reader: ProtoReader): Item {
-          var identity: Identity? = null
+          var title: Text? = null
+          var checkbox_color: Color? = null
+          var is_selected: Boolean = false
+          var id: Identity? = null
           val unknownFields = reader.forEachTag { tag ->
             when (tag) {
-              1 -> identity = Identity.ADAPTER.decode(reader)
+              1 -> title = Text.ADAPTER.decode(reader)
+              2 -> checkbox_color = Color.ADAPTER.decode(reader)
+              3 -> is_selected = ProtoAdapter.BOOL.decode(reader)
+              4 -> id = Identity.ADAPTER.decode(reader)
               else -> reader.readUnknownField(tag)
             }
           }
           return Item(
-            identity = identity,
+            title = title,
+            checkbox_color = checkbox_color,
+            is_selected = is_selected,
+            id = id,
             unknownFields = unknownFields
           )
         }
 
         override fun redact(`value`: Item): Item = value.copy(
-          identity = value.identity?.let(Identity.ADAPTER::redact),
+          title = value.title?.let(Text.ADAPTER::redact),
+          checkbox_color = value.checkbox_color?.let(Color.ADAPTER::redact),
+          id = value.id?.let(Identity.ADAPTER::redact),
           unknownFields = ByteString.EMPTY
         )
       }

@@ -33,30 +33,44 @@ import okio.ByteString
 public class Color(
   @field:WireField(
     tag = 1,
-    adapter = "com.quavaren.snippetregistrykt.protos.ColorToken#ADAPTER",
+    adapter = "com.squareup.wire.ProtoAdapter#STRING",
     label = WireField.Label.OMIT_IDENTITY,
     schemaIndex = 0,
   )
-  public val token: ColorToken = ColorToken.COLOR_TOKEN_UNSPECIFIED,
+  public val tint: String = "",
   @field:WireField(
     tag = 2,
-    adapter = "com.quavaren.snippetregistrykt.protos.VariationType#ADAPTER",
+    adapter = "com.squareup.wire.ProtoAdapter#STRING",
     label = WireField.Label.OMIT_IDENTITY,
     schemaIndex = 1,
   )
-  public val variation: VariationType = VariationType.VARIATION_TYPE_UNSPECIFIED,
+  public val type: String = "",
   @field:WireField(
     tag = 3,
-    adapter = "com.squareup.wire.ProtoAdapter#STRING",
+    adapter = "com.quavaren.snippetregistrykt.protos.ColorToken#ADAPTER",
     label = WireField.Label.OMIT_IDENTITY,
     schemaIndex = 2,
   )
-  public val hex: String = "",
+  public val token: ColorToken = ColorToken.COLOR_TOKEN_UNSPECIFIED,
   @field:WireField(
     tag = 4,
-    adapter = "com.squareup.wire.ProtoAdapter#FLOAT",
+    adapter = "com.quavaren.snippetregistrykt.protos.VariationType#ADAPTER",
     label = WireField.Label.OMIT_IDENTITY,
     schemaIndex = 3,
+  )
+  public val variation: VariationType = VariationType.VARIATION_TYPE_UNSPECIFIED,
+  @field:WireField(
+    tag = 5,
+    adapter = "com.squareup.wire.ProtoAdapter#STRING",
+    label = WireField.Label.OMIT_IDENTITY,
+    schemaIndex = 4,
+  )
+  public val hex: String = "",
+  @field:WireField(
+    tag = 6,
+    adapter = "com.squareup.wire.ProtoAdapter#FLOAT",
+    label = WireField.Label.OMIT_IDENTITY,
+    schemaIndex = 5,
   )
   public val alpha: Float = 0f,
   unknownFields: ByteString = ByteString.EMPTY,
@@ -72,6 +86,8 @@ public class Color(
     if (other === this) return true
     if (other !is Color) return false
     if (unknownFields != other.unknownFields) return false
+    if (tint != other.tint) return false
+    if (type != other.type) return false
     if (token != other.token) return false
     if (variation != other.variation) return false
     if (hex != other.hex) return false
@@ -83,6 +99,8 @@ public class Color(
     var result = super.hashCode
     if (result == 0) {
       result = unknownFields.hashCode()
+      result = result * 37 + tint.hashCode()
+      result = result * 37 + type.hashCode()
       result = result * 37 + token.hashCode()
       result = result * 37 + variation.hashCode()
       result = result * 37 + hex.hashCode()
@@ -94,6 +112,8 @@ public class Color(
 
   override fun toString(): String {
     val result = mutableListOf<String>()
+    result += """tint=${sanitize(tint)}"""
+    result += """type=${sanitize(type)}"""
     result += """token=$token"""
     result += """variation=$variation"""
     result += """hex=${sanitize(hex)}"""
@@ -102,12 +122,14 @@ public class Color(
   }
 
   public fun copy(
+    tint: String = this.tint,
+    type: String = this.type,
     token: ColorToken = this.token,
     variation: VariationType = this.variation,
     hex: String = this.hex,
     alpha: Float = this.alpha,
     unknownFields: ByteString = this.unknownFields,
-  ): Color = Color(token, variation, hex, alpha, unknownFields)
+  ): Color = Color(tint, type, token, variation, hex, alpha, unknownFields)
 
   public companion object {
     @JvmField
@@ -121,37 +143,49 @@ public class Color(
     ) {
       override fun encodedSize(`value`: Color): Int {
         var size = value.unknownFields.size
+        if (value.tint != "") {
+          size += ProtoAdapter.STRING.encodedSizeWithTag(1, value.tint)
+        }
+        if (value.type != "") {
+          size += ProtoAdapter.STRING.encodedSizeWithTag(2, value.type)
+        }
         if (value.token !=
             com.quavaren.snippetregistrykt.protos.ColorToken.COLOR_TOKEN_UNSPECIFIED) {
-          size += ColorToken.ADAPTER.encodedSizeWithTag(1, value.token)
+          size += ColorToken.ADAPTER.encodedSizeWithTag(3, value.token)
         }
         if (value.variation !=
             com.quavaren.snippetregistrykt.protos.VariationType.VARIATION_TYPE_UNSPECIFIED) {
-          size += VariationType.ADAPTER.encodedSizeWithTag(2, value.variation)
+          size += VariationType.ADAPTER.encodedSizeWithTag(4, value.variation)
         }
         if (value.hex != "") {
-          size += ProtoAdapter.STRING.encodedSizeWithTag(3, value.hex)
+          size += ProtoAdapter.STRING.encodedSizeWithTag(5, value.hex)
         }
         if (!value.alpha.equals(0f)) {
-          size += ProtoAdapter.FLOAT.encodedSizeWithTag(4, value.alpha)
+          size += ProtoAdapter.FLOAT.encodedSizeWithTag(6, value.alpha)
         }
         return size
       }
 
       override fun encode(writer: ProtoWriter, `value`: Color) {
+        if (value.tint != "") {
+          ProtoAdapter.STRING.encodeWithTag(writer, 1, value.tint)
+        }
+        if (value.type != "") {
+          ProtoAdapter.STRING.encodeWithTag(writer, 2, value.type)
+        }
         if (value.token !=
             com.quavaren.snippetregistrykt.protos.ColorToken.COLOR_TOKEN_UNSPECIFIED) {
-          ColorToken.ADAPTER.encodeWithTag(writer, 1, value.token)
+          ColorToken.ADAPTER.encodeWithTag(writer, 3, value.token)
         }
         if (value.variation !=
             com.quavaren.snippetregistrykt.protos.VariationType.VARIATION_TYPE_UNSPECIFIED) {
-          VariationType.ADAPTER.encodeWithTag(writer, 2, value.variation)
+          VariationType.ADAPTER.encodeWithTag(writer, 4, value.variation)
         }
         if (value.hex != "") {
-          ProtoAdapter.STRING.encodeWithTag(writer, 3, value.hex)
+          ProtoAdapter.STRING.encodeWithTag(writer, 5, value.hex)
         }
         if (!value.alpha.equals(0f)) {
-          ProtoAdapter.FLOAT.encodeWithTag(writer, 4, value.alpha)
+          ProtoAdapter.FLOAT.encodeWithTag(writer, 6, value.alpha)
         }
         writer.writeBytes(value.unknownFields)
       }
@@ -159,44 +193,56 @@ public class Color(
       override fun encode(writer: ReverseProtoWriter, `value`: Color) {
         writer.writeBytes(value.unknownFields)
         if (!value.alpha.equals(0f)) {
-          ProtoAdapter.FLOAT.encodeWithTag(writer, 4, value.alpha)
+          ProtoAdapter.FLOAT.encodeWithTag(writer, 6, value.alpha)
         }
         if (value.hex != "") {
-          ProtoAdapter.STRING.encodeWithTag(writer, 3, value.hex)
+          ProtoAdapter.STRING.encodeWithTag(writer, 5, value.hex)
         }
         if (value.variation !=
             com.quavaren.snippetregistrykt.protos.VariationType.VARIATION_TYPE_UNSPECIFIED) {
-          VariationType.ADAPTER.encodeWithTag(writer, 2, value.variation)
+          VariationType.ADAPTER.encodeWithTag(writer, 4, value.variation)
         }
         if (value.token !=
             com.quavaren.snippetregistrykt.protos.ColorToken.COLOR_TOKEN_UNSPECIFIED) {
-          ColorToken.ADAPTER.encodeWithTag(writer, 1, value.token)
+          ColorToken.ADAPTER.encodeWithTag(writer, 3, value.token)
+        }
+        if (value.type != "") {
+          ProtoAdapter.STRING.encodeWithTag(writer, 2, value.type)
+        }
+        if (value.tint != "") {
+          ProtoAdapter.STRING.encodeWithTag(writer, 1, value.tint)
         }
       }
 
       override fun decode(reader: ProtoReader): Color {
+        var tint: String = ""
+        var type: String = ""
         var token: ColorToken = ColorToken.COLOR_TOKEN_UNSPECIFIED
         var variation: VariationType = VariationType.VARIATION_TYPE_UNSPECIFIED
         var hex: String = ""
         var alpha: Float = 0f
         val unknownFields = reader.forEachTag { tag ->
           when (tag) {
-            1 -> try {
+            1 -> tint = ProtoAdapter.STRING.decode(reader)
+            2 -> type = ProtoAdapter.STRING.decode(reader)
+            3 -> try {
               token = ColorToken.ADAPTER.decode(reader)
             } catch (e: ProtoAdapter.EnumConstantNotFoundException) {
               reader.addUnknownField(tag, FieldEncoding.VARINT, e.value.toLong())
             }
-            2 -> try {
+            4 -> try {
               variation = VariationType.ADAPTER.decode(reader)
             } catch (e: ProtoAdapter.EnumConstantNotFoundException) {
               reader.addUnknownField(tag, FieldEncoding.VARINT, e.value.toLong())
             }
-            3 -> hex = ProtoAdapter.STRING.decode(reader)
-            4 -> alpha = ProtoAdapter.FLOAT.decode(reader)
+            5 -> hex = ProtoAdapter.STRING.decode(reader)
+            6 -> alpha = ProtoAdapter.FLOAT.decode(reader)
             else -> reader.readUnknownField(tag)
           }
         }
         return Color(
+          tint = tint,
+          type = type,
           token = token,
           variation = variation,
           hex = hex,

@@ -16,8 +16,6 @@ import com.squareup.wire.ReverseProtoWriter
 import com.squareup.wire.Syntax.PROTO_3
 import com.squareup.wire.WireField
 import com.squareup.wire.`internal`.JvmField
-import com.squareup.wire.`internal`.immutableCopyOf
-import com.squareup.wire.`internal`.redactElements
 import kotlin.Any
 import kotlin.AssertionError
 import kotlin.Boolean
@@ -28,21 +26,18 @@ import kotlin.Long
 import kotlin.Nothing
 import kotlin.String
 import kotlin.Suppress
-import kotlin.collections.List
 import okio.ByteString
 
 public class ContainerSnippetType1(
-  items: List<Item> = emptyList(),
-  unknownFields: ByteString = ByteString.EMPTY,
-) : AndroidMessage<ContainerSnippetType1, Nothing>(ADAPTER, unknownFields) {
   @field:WireField(
     tag = 1,
-    adapter = "com.quavaren.snippetregistrykt.protos.ContainerSnippetType1${'$'}Item#ADAPTER",
-    label = WireField.Label.REPEATED,
+    adapter = "com.quavaren.snippetregistrykt.protos.Identity#ADAPTER",
+    label = WireField.Label.OMIT_IDENTITY,
     schemaIndex = 0,
   )
-  public val items: List<Item> = immutableCopyOf("items", items)
-
+  public val identity: Identity? = null,
+  unknownFields: ByteString = ByteString.EMPTY,
+) : AndroidMessage<ContainerSnippetType1, Nothing>(ADAPTER, unknownFields) {
   @Deprecated(
     message = "Shouldn't be used in Kotlin",
     level = DeprecationLevel.HIDDEN,
@@ -54,7 +49,7 @@ public class ContainerSnippetType1(
     if (other === this) return true
     if (other !is ContainerSnippetType1) return false
     if (unknownFields != other.unknownFields) return false
-    if (items != other.items) return false
+    if (identity != other.identity) return false
     return true
   }
 
@@ -62,7 +57,7 @@ public class ContainerSnippetType1(
     var result = super.hashCode
     if (result == 0) {
       result = unknownFields.hashCode()
-      result = result * 37 + items.hashCode()
+      result = result * 37 + (identity?.hashCode() ?: 0)
       super.hashCode = result
     }
     return result
@@ -70,12 +65,12 @@ public class ContainerSnippetType1(
 
   override fun toString(): String {
     val result = mutableListOf<String>()
-    if (items.isNotEmpty()) result += """items=$items"""
+    if (identity != null) result += """identity=$identity"""
     return result.joinToString(prefix = "ContainerSnippetType1{", separator = ", ", postfix = "}")
   }
 
-  public fun copy(items: List<Item> = this.items, unknownFields: ByteString = this.unknownFields):
-      ContainerSnippetType1 = ContainerSnippetType1(items, unknownFields)
+  public fun copy(identity: Identity? = this.identity, unknownFields: ByteString =
+      this.unknownFields): ContainerSnippetType1 = ContainerSnippetType1(identity, unknownFields)
 
   public companion object {
     @JvmField
@@ -90,36 +85,42 @@ public class ContainerSnippetType1(
     ) {
       override fun encodedSize(`value`: ContainerSnippetType1): Int {
         var size = value.unknownFields.size
-        size += Item.ADAPTER.asRepeated().encodedSizeWithTag(1, value.items)
+        if (value.identity != null) {
+          size += Identity.ADAPTER.encodedSizeWithTag(1, value.identity)
+        }
         return size
       }
 
       override fun encode(writer: ProtoWriter, `value`: ContainerSnippetType1) {
-        Item.ADAPTER.asRepeated().encodeWithTag(writer, 1, value.items)
+        if (value.identity != null) {
+          Identity.ADAPTER.encodeWithTag(writer, 1, value.identity)
+        }
         writer.writeBytes(value.unknownFields)
       }
 
       override fun encode(writer: ReverseProtoWriter, `value`: ContainerSnippetType1) {
         writer.writeBytes(value.unknownFields)
-        Item.ADAPTER.asRepeated().encodeWithTag(writer, 1, value.items)
+        if (value.identity != null) {
+          Identity.ADAPTER.encodeWithTag(writer, 1, value.identity)
+        }
       }
 
       override fun decode(reader: ProtoReader): ContainerSnippetType1 {
-        val items = mutableListOf<Item>()
+        var identity: Identity? = null
         val unknownFields = reader.forEachTag { tag ->
           when (tag) {
-            1 -> items.add(Item.ADAPTER.decode(reader))
+            1 -> identity = Identity.ADAPTER.decode(reader)
             else -> reader.readUnknownField(tag)
           }
         }
         return ContainerSnippetType1(
-          items = items,
+          identity = identity,
           unknownFields = unknownFields
         )
       }
 
       override fun redact(`value`: ContainerSnippetType1): ContainerSnippetType1 = value.copy(
-        items = value.items.redactElements(Item.ADAPTER),
+        identity = value.identity?.let(Identity.ADAPTER::redact),
         unknownFields = ByteString.EMPTY
       )
     }
@@ -129,108 +130,5 @@ public class ContainerSnippetType1(
         AndroidMessage.newCreator(ADAPTER)
 
     private const val serialVersionUID: Long = 0L
-  }
-
-  public class Item(
-    @field:WireField(
-      tag = 1,
-      adapter = "com.quavaren.snippetregistrykt.protos.Identity#ADAPTER",
-      label = WireField.Label.OMIT_IDENTITY,
-      schemaIndex = 0,
-    )
-    public val identity: Identity? = null,
-    unknownFields: ByteString = ByteString.EMPTY,
-  ) : AndroidMessage<Item, Nothing>(ADAPTER, unknownFields) {
-    @Deprecated(
-      message = "Shouldn't be used in Kotlin",
-      level = DeprecationLevel.HIDDEN,
-    )
-    override fun newBuilder(): Nothing = throw
-        AssertionError("Builders are deprecated and only available in a javaInterop build; see https://square.github.io/wire/wire_compiler/#kotlin")
-
-    override fun equals(other: Any?): Boolean {
-      if (other === this) return true
-      if (other !is Item) return false
-      if (unknownFields != other.unknownFields) return false
-      if (identity != other.identity) return false
-      return true
-    }
-
-    override fun hashCode(): Int {
-      var result = super.hashCode
-      if (result == 0) {
-        result = unknownFields.hashCode()
-        result = result * 37 + (identity?.hashCode() ?: 0)
-        super.hashCode = result
-      }
-      return result
-    }
-
-    override fun toString(): String {
-      val result = mutableListOf<String>()
-      if (identity != null) result += """identity=$identity"""
-      return result.joinToString(prefix = "Item{", separator = ", ", postfix = "}")
-    }
-
-    public fun copy(identity: Identity? = this.identity, unknownFields: ByteString =
-        this.unknownFields): Item = Item(identity, unknownFields)
-
-    public companion object {
-      @JvmField
-      public val ADAPTER: ProtoAdapter<Item> = object : ProtoAdapter<Item>(
-        FieldEncoding.LENGTH_DELIMITED, 
-        Item::class, 
-        "type.googleapis.com/zomato.ed_snippets.ContainerSnippetType1.Item", 
-        PROTO_3, 
-        null, 
-        "protos/combined.proto"
-      ) {
-        override fun encodedSize(`value`: Item): Int {
-          var size = value.unknownFields.size
-          if (value.identity != null) {
-            size += Identity.ADAPTER.encodedSizeWithTag(1, value.identity)
-          }
-          return size
-        }
-
-        override fun encode(writer: ProtoWriter, `value`: Item) {
-          if (value.identity != null) {
-            Identity.ADAPTER.encodeWithTag(writer, 1, value.identity)
-          }
-          writer.writeBytes(value.unknownFields)
-        }
-
-        override fun encode(writer: ReverseProtoWriter, `value`: Item) {
-          writer.writeBytes(value.unknownFields)
-          if (value.identity != null) {
-            Identity.ADAPTER.encodeWithTag(writer, 1, value.identity)
-          }
-        }
-
-        override fun decode(reader: ProtoReader): Item {
-          var identity: Identity? = null
-          val unknownFields = reader.forEachTag { tag ->
-            when (tag) {
-              1 -> identity = Identity.ADAPTER.decode(reader)
-              else -> reader.readUnknownField(tag)
-            }
-          }
-          return Item(
-            identity = identity,
-            unknownFields = unknownFields
-          )
-        }
-
-        override fun redact(`value`: Item): Item = value.copy(
-          identity = value.identity?.let(Identity.ADAPTER::redact),
-          unknownFields = ByteString.EMPTY
-        )
-      }
-
-      @JvmField
-      public val CREATOR: Parcelable.Creator<Item> = AndroidMessage.newCreator(ADAPTER)
-
-      private const val serialVersionUID: Long = 0L
-    }
   }
 }

@@ -19,6 +19,7 @@ import com.squareup.wire.WireEnum
 import com.squareup.wire.WireField
 import com.squareup.wire.`internal`.JvmField
 import com.squareup.wire.`internal`.JvmStatic
+import com.squareup.wire.`internal`.sanitize
 import kotlin.Any
 import kotlin.AssertionError
 import kotlin.Boolean
@@ -34,9 +35,23 @@ import okio.ByteString
 public class Font(
   @field:WireField(
     tag = 1,
-    adapter = "com.quavaren.snippetregistrykt.protos.Font${'$'}Token#ADAPTER",
+    adapter = "com.squareup.wire.ProtoAdapter#STRING",
     label = WireField.Label.OMIT_IDENTITY,
     schemaIndex = 0,
+  )
+  public val style: String = "",
+  @field:WireField(
+    tag = 2,
+    adapter = "com.squareup.wire.ProtoAdapter#STRING",
+    label = WireField.Label.OMIT_IDENTITY,
+    schemaIndex = 1,
+  )
+  public val weight: String = "",
+  @field:WireField(
+    tag = 3,
+    adapter = "com.quavaren.snippetregistrykt.protos.Font${'$'}Token#ADAPTER",
+    label = WireField.Label.OMIT_IDENTITY,
+    schemaIndex = 2,
   )
   public val token: Token = Token.TOKEN_TYPE_UNSPECIFIED,
   unknownFields: ByteString = ByteString.EMPTY,
@@ -52,6 +67,8 @@ public class Font(
     if (other === this) return true
     if (other !is Font) return false
     if (unknownFields != other.unknownFields) return false
+    if (style != other.style) return false
+    if (weight != other.weight) return false
     if (token != other.token) return false
     return true
   }
@@ -60,6 +77,8 @@ public class Font(
     var result = super.hashCode
     if (result == 0) {
       result = unknownFields.hashCode()
+      result = result * 37 + style.hashCode()
+      result = result * 37 + weight.hashCode()
       result = result * 37 + token.hashCode()
       super.hashCode = result
     }
@@ -68,12 +87,18 @@ public class Font(
 
   override fun toString(): String {
     val result = mutableListOf<String>()
+    result += """style=${sanitize(style)}"""
+    result += """weight=${sanitize(weight)}"""
     result += """token=$token"""
     return result.joinToString(prefix = "Font{", separator = ", ", postfix = "}")
   }
 
-  public fun copy(token: Token = this.token, unknownFields: ByteString = this.unknownFields): Font =
-      Font(token, unknownFields)
+  public fun copy(
+    style: String = this.style,
+    weight: String = this.weight,
+    token: Token = this.token,
+    unknownFields: ByteString = this.unknownFields,
+  ): Font = Font(style, weight, token, unknownFields)
 
   public companion object {
     @JvmField
@@ -87,17 +112,29 @@ public class Font(
     ) {
       override fun encodedSize(`value`: Font): Int {
         var size = value.unknownFields.size
+        if (value.style != "") {
+          size += ProtoAdapter.STRING.encodedSizeWithTag(1, value.style)
+        }
+        if (value.weight != "") {
+          size += ProtoAdapter.STRING.encodedSizeWithTag(2, value.weight)
+        }
         if (value.token !=
             com.quavaren.snippetregistrykt.protos.Font.Token.TOKEN_TYPE_UNSPECIFIED) {
-          size += Token.ADAPTER.encodedSizeWithTag(1, value.token)
+          size += Token.ADAPTER.encodedSizeWithTag(3, value.token)
         }
         return size
       }
 
       override fun encode(writer: ProtoWriter, `value`: Font) {
+        if (value.style != "") {
+          ProtoAdapter.STRING.encodeWithTag(writer, 1, value.style)
+        }
+        if (value.weight != "") {
+          ProtoAdapter.STRING.encodeWithTag(writer, 2, value.weight)
+        }
         if (value.token !=
             com.quavaren.snippetregistrykt.protos.Font.Token.TOKEN_TYPE_UNSPECIFIED) {
-          Token.ADAPTER.encodeWithTag(writer, 1, value.token)
+          Token.ADAPTER.encodeWithTag(writer, 3, value.token)
         }
         writer.writeBytes(value.unknownFields)
       }
@@ -106,15 +143,25 @@ public class Font(
         writer.writeBytes(value.unknownFields)
         if (value.token !=
             com.quavaren.snippetregistrykt.protos.Font.Token.TOKEN_TYPE_UNSPECIFIED) {
-          Token.ADAPTER.encodeWithTag(writer, 1, value.token)
+          Token.ADAPTER.encodeWithTag(writer, 3, value.token)
+        }
+        if (value.weight != "") {
+          ProtoAdapter.STRING.encodeWithTag(writer, 2, value.weight)
+        }
+        if (value.style != "") {
+          ProtoAdapter.STRING.encodeWithTag(writer, 1, value.style)
         }
       }
 
       override fun decode(reader: ProtoReader): Font {
+        var style: String = ""
+        var weight: String = ""
         var token: Token = Token.TOKEN_TYPE_UNSPECIFIED
         val unknownFields = reader.forEachTag { tag ->
           when (tag) {
-            1 -> try {
+            1 -> style = ProtoAdapter.STRING.decode(reader)
+            2 -> weight = ProtoAdapter.STRING.decode(reader)
+            3 -> try {
               token = Token.ADAPTER.decode(reader)
             } catch (e: ProtoAdapter.EnumConstantNotFoundException) {
               reader.addUnknownField(tag, FieldEncoding.VARINT, e.value.toLong())
@@ -123,6 +170,8 @@ public class Font(
           }
         }
         return Font(
+          style = style,
+          weight = weight,
           token = token,
           unknownFields = unknownFields
         )

@@ -33,6 +33,14 @@ import okio.ByteString
 
 public class InfoSnippetType1(
   items: List<Item> = emptyList(),
+  @field:WireField(
+    tag = 2,
+    adapter = "com.quavaren.snippetregistrykt.protos.Text#ADAPTER",
+    label = WireField.Label.OMIT_IDENTITY,
+    jsonName = "delimiterData",
+    schemaIndex = 1,
+  )
+  public val delimiter_data: Text? = null,
   unknownFields: ByteString = ByteString.EMPTY,
 ) : AndroidMessage<InfoSnippetType1, Nothing>(ADAPTER, unknownFields) {
   @field:WireField(
@@ -55,6 +63,7 @@ public class InfoSnippetType1(
     if (other !is InfoSnippetType1) return false
     if (unknownFields != other.unknownFields) return false
     if (items != other.items) return false
+    if (delimiter_data != other.delimiter_data) return false
     return true
   }
 
@@ -63,6 +72,7 @@ public class InfoSnippetType1(
     if (result == 0) {
       result = unknownFields.hashCode()
       result = result * 37 + items.hashCode()
+      result = result * 37 + (delimiter_data?.hashCode() ?: 0)
       super.hashCode = result
     }
     return result
@@ -71,11 +81,15 @@ public class InfoSnippetType1(
   override fun toString(): String {
     val result = mutableListOf<String>()
     if (items.isNotEmpty()) result += """items=$items"""
+    if (delimiter_data != null) result += """delimiter_data=$delimiter_data"""
     return result.joinToString(prefix = "InfoSnippetType1{", separator = ", ", postfix = "}")
   }
 
-  public fun copy(items: List<Item> = this.items, unknownFields: ByteString = this.unknownFields):
-      InfoSnippetType1 = InfoSnippetType1(items, unknownFields)
+  public fun copy(
+    items: List<Item> = this.items,
+    delimiter_data: Text? = this.delimiter_data,
+    unknownFields: ByteString = this.unknownFields,
+  ): InfoSnippetType1 = InfoSnippetType1(items, delimiter_data, unknownFields)
 
   public companion object {
     @JvmField
@@ -90,35 +104,48 @@ public class InfoSnippetType1(
       override fun encodedSize(`value`: InfoSnippetType1): Int {
         var size = value.unknownFields.size
         size += Item.ADAPTER.asRepeated().encodedSizeWithTag(1, value.items)
+        if (value.delimiter_data != null) {
+          size += Text.ADAPTER.encodedSizeWithTag(2, value.delimiter_data)
+        }
         return size
       }
 
       override fun encode(writer: ProtoWriter, `value`: InfoSnippetType1) {
         Item.ADAPTER.asRepeated().encodeWithTag(writer, 1, value.items)
+        if (value.delimiter_data != null) {
+          Text.ADAPTER.encodeWithTag(writer, 2, value.delimiter_data)
+        }
         writer.writeBytes(value.unknownFields)
       }
 
       override fun encode(writer: ReverseProtoWriter, `value`: InfoSnippetType1) {
         writer.writeBytes(value.unknownFields)
+        if (value.delimiter_data != null) {
+          Text.ADAPTER.encodeWithTag(writer, 2, value.delimiter_data)
+        }
         Item.ADAPTER.asRepeated().encodeWithTag(writer, 1, value.items)
       }
 
       override fun decode(reader: ProtoReader): InfoSnippetType1 {
         val items = mutableListOf<Item>()
+        var delimiter_data: Text? = null
         val unknownFields = reader.forEachTag { tag ->
           when (tag) {
             1 -> items.add(Item.ADAPTER.decode(reader))
+            2 -> delimiter_data = Text.ADAPTER.decode(reader)
             else -> reader.readUnknownField(tag)
           }
         }
         return InfoSnippetType1(
           items = items,
+          delimiter_data = delimiter_data,
           unknownFields = unknownFields
         )
       }
 
       override fun redact(`value`: InfoSnippetType1): InfoSnippetType1 = value.copy(
         items = value.items.redactElements(Item.ADAPTER),
+        delimiter_data = value.delimiter_data?.let(Text.ADAPTER::redact),
         unknownFields = ByteString.EMPTY
       )
     }

@@ -18,7 +18,6 @@ import com.squareup.wire.WireField
 import com.squareup.wire.`internal`.JvmField
 import com.squareup.wire.`internal`.immutableCopyOf
 import com.squareup.wire.`internal`.redactElements
-import com.squareup.wire.`internal`.sanitize
 import kotlin.Any
 import kotlin.AssertionError
 import kotlin.Boolean
@@ -133,124 +132,125 @@ public class MediaSnippetType3(
   public class Item(
     @field:WireField(
       tag = 1,
-      adapter = "com.quavaren.snippetregistrykt.protos.Border#ADAPTER",
+      adapter = "com.quavaren.snippetregistrykt.protos.Media#ADAPTER",
       label = WireField.Label.OMIT_IDENTITY,
       schemaIndex = 0,
     )
-    public val border: Border? = null,
+    public val media: Media? = null,
     @field:WireField(
       tag = 2,
-      adapter = "com.quavaren.snippetregistrykt.protos.Tag#ADAPTER",
-      label = WireField.Label.OMIT_IDENTITY,
-      jsonName = "bottomRightTag",
-      schemaIndex = 1,
-    )
-    public val bottom_right_tag: Tag? = null,
-    @field:WireField(
-      tag = 3,
-      adapter = "com.quavaren.snippetregistrykt.protos.Button#ADAPTER",
-      label = WireField.Label.OMIT_IDENTITY,
-      schemaIndex = 2,
-    )
-    public val button: Button? = null,
-    @field:WireField(
-      tag = 4,
       adapter = "com.quavaren.snippetregistrykt.protos.ClickAction#ADAPTER",
       label = WireField.Label.OMIT_IDENTITY,
       jsonName = "clickAction",
-      schemaIndex = 3,
+      schemaIndex = 1,
     )
     public val click_action: ClickAction? = null,
     @field:WireField(
-      tag = 5,
-      adapter = "com.squareup.wire.ProtoAdapter#INT32",
-      label = WireField.Label.OMIT_IDENTITY,
-      jsonName = "cornerRadius",
-      schemaIndex = 4,
-    )
-    public val corner_radius: Int = 0,
-    @field:WireField(
-      tag = 6,
-      adapter = "com.quavaren.snippetregistrykt.protos.Identity#ADAPTER",
-      label = WireField.Label.OMIT_IDENTITY,
-      schemaIndex = 5,
-    )
-    public val identity: Identity? = null,
-    @field:WireField(
-      tag = 7,
-      adapter = "com.squareup.wire.ProtoAdapter#STRING",
-      label = WireField.Label.OMIT_IDENTITY,
-      schemaIndex = 6,
-    )
-    public val media: String = "",
-    @field:WireField(
-      tag = 8,
-      adapter = "com.quavaren.snippetregistrykt.protos.SnippetCommonData#ADAPTER",
-      label = WireField.Label.OMIT_IDENTITY,
-      jsonName = "snippetCommonData",
-      schemaIndex = 7,
-    )
-    public val snippet_common_data: SnippetCommonData? = null,
-    @field:WireField(
-      tag = 9,
+      tag = 3,
       adapter = "com.quavaren.snippetregistrykt.protos.Text#ADAPTER",
       label = WireField.Label.OMIT_IDENTITY,
-      schemaIndex = 8,
-    )
-    public val subtitle1: Text? = null,
-    @field:WireField(
-      tag = 10,
-      adapter = "com.quavaren.snippetregistrykt.protos.Text#ADAPTER",
-      label = WireField.Label.OMIT_IDENTITY,
-      schemaIndex = 9,
-    )
-    public val subtitle2: Text? = null,
-    @field:WireField(
-      tag = 11,
-      adapter = "com.quavaren.snippetregistrykt.protos.Text#ADAPTER",
-      label = WireField.Label.OMIT_IDENTITY,
-      schemaIndex = 10,
-    )
-    public val subtitle3: Text? = null,
-    @field:WireField(
-      tag = 12,
-      adapter = "com.quavaren.snippetregistrykt.protos.Text#ADAPTER",
-      label = WireField.Label.OMIT_IDENTITY,
-      schemaIndex = 11,
+      schemaIndex = 2,
     )
     public val title: Text? = null,
     @field:WireField(
-      tag = 13,
+      tag = 4,
+      adapter = "com.quavaren.snippetregistrykt.protos.Text#ADAPTER",
+      label = WireField.Label.OMIT_IDENTITY,
+      schemaIndex = 3,
+    )
+    public val subtitle1: Text? = null,
+    @field:WireField(
+      tag = 5,
+      adapter = "com.quavaren.snippetregistrykt.protos.Text#ADAPTER",
+      label = WireField.Label.OMIT_IDENTITY,
+      schemaIndex = 4,
+    )
+    public val subtitle2: Text? = null,
+    @field:WireField(
+      tag = 6,
+      adapter = "com.quavaren.snippetregistrykt.protos.Text#ADAPTER",
+      label = WireField.Label.OMIT_IDENTITY,
+      schemaIndex = 5,
+    )
+    public val subtitle3: Text? = null,
+    @field:WireField(
+      tag = 7,
       adapter = "com.quavaren.snippetregistrykt.protos.Button#ADAPTER",
+      label = WireField.Label.OMIT_IDENTITY,
+      schemaIndex = 6,
+    )
+    public val button: Button? = null,
+    @field:WireField(
+      tag = 8,
+      adapter = "com.quavaren.snippetregistrykt.protos.ToggleIcon#ADAPTER",
+      label = WireField.Label.OMIT_IDENTITY,
+      jsonName = "toggleIcon",
+      schemaIndex = 7,
+    )
+    public val toggle_icon: ToggleIcon? = null,
+    @field:WireField(
+      tag = 9,
+      adapter = "com.squareup.wire.ProtoAdapter#INT32",
+      label = WireField.Label.OMIT_IDENTITY,
+      jsonName = "cornerRadius",
+      schemaIndex = 8,
+    )
+    public val corner_radius: Int = 0,
+    @field:WireField(
+      tag = 10,
+      adapter = "com.quavaren.snippetregistrykt.protos.Border#ADAPTER",
+      label = WireField.Label.OMIT_IDENTITY,
+      schemaIndex = 9,
+    )
+    public val border: Border? = null,
+    @field:WireField(
+      tag = 11,
+      adapter = "com.quavaren.snippetregistrykt.protos.Tag#ADAPTER",
+      label = WireField.Label.OMIT_IDENTITY,
+      jsonName = "bottomRightTag",
+      schemaIndex = 10,
+    )
+    public val bottom_right_tag: Tag? = null,
+    @field:WireField(
+      tag = 12,
+      adapter =
+          "com.quavaren.snippetregistrykt.protos.MediaSnippetType3${'$'}Item${'$'}TopContainer#ADAPTER",
+      label = WireField.Label.OMIT_IDENTITY,
+      jsonName = "topContainer",
+      schemaIndex = 11,
+    )
+    public val top_container: TopContainer? = null,
+    @field:WireField(
+      tag = 13,
+      adapter = "com.quavaren.snippetregistrykt.protos.ToggleButton#ADAPTER",
       label = WireField.Label.OMIT_IDENTITY,
       jsonName = "toggleButton",
       schemaIndex = 12,
     )
-    public val toggle_button: Button? = null,
+    public val toggle_button: ToggleButton? = null,
     @field:WireField(
       tag = 14,
-      adapter = "com.quavaren.snippetregistrykt.protos.Icon#ADAPTER",
-      label = WireField.Label.OMIT_IDENTITY,
-      jsonName = "toggleIcon",
-      schemaIndex = 13,
-    )
-    public val toggle_icon: Icon? = null,
-    @field:WireField(
-      tag = 15,
-      adapter = "com.quavaren.snippetregistrykt.protos.Image#ADAPTER",
+      adapter = "com.quavaren.snippetregistrykt.protos.ToggleImage#ADAPTER",
       label = WireField.Label.OMIT_IDENTITY,
       jsonName = "toggleImage",
+      schemaIndex = 13,
+    )
+    public val toggle_image: ToggleImage? = null,
+    @field:WireField(
+      tag = 15,
+      adapter = "com.quavaren.snippetregistrykt.protos.Identity#ADAPTER",
+      label = WireField.Label.OMIT_IDENTITY,
       schemaIndex = 14,
     )
-    public val toggle_image: Image? = null,
+    public val identity: Identity? = null,
     @field:WireField(
       tag = 16,
-      adapter = "com.squareup.wire.ProtoAdapter#STRING",
+      adapter = "com.quavaren.snippetregistrykt.protos.SnippetCommonData#ADAPTER",
       label = WireField.Label.OMIT_IDENTITY,
-      jsonName = "topContainer",
+      jsonName = "snippetCommonData",
       schemaIndex = 15,
     )
-    public val top_container: String = "",
+    public val snippet_common_data: SnippetCommonData? = null,
     unknownFields: ByteString = ByteString.EMPTY,
   ) : AndroidMessage<Item, Nothing>(ADAPTER, unknownFields) {
     @Deprecated(
@@ -264,22 +264,22 @@ public class MediaSnippetType3(
       if (other === this) return true
       if (other !is Item) return false
       if (unknownFields != other.unknownFields) return false
-      if (border != other.border) return false
-      if (bottom_right_tag != other.bottom_right_tag) return false
-      if (button != other.button) return false
-      if (click_action != other.click_action) return false
-      if (corner_radius != other.corner_radius) return false
-      if (identity != other.identity) return false
       if (media != other.media) return false
-      if (snippet_common_data != other.snippet_common_data) return false
+      if (click_action != other.click_action) return false
+      if (title != other.title) return false
       if (subtitle1 != other.subtitle1) return false
       if (subtitle2 != other.subtitle2) return false
       if (subtitle3 != other.subtitle3) return false
-      if (title != other.title) return false
-      if (toggle_button != other.toggle_button) return false
+      if (button != other.button) return false
       if (toggle_icon != other.toggle_icon) return false
-      if (toggle_image != other.toggle_image) return false
+      if (corner_radius != other.corner_radius) return false
+      if (border != other.border) return false
+      if (bottom_right_tag != other.bottom_right_tag) return false
       if (top_container != other.top_container) return false
+      if (toggle_button != other.toggle_button) return false
+      if (toggle_image != other.toggle_image) return false
+      if (identity != other.identity) return false
+      if (snippet_common_data != other.snippet_common_data) return false
       return true
     }
 
@@ -287,22 +287,22 @@ public class MediaSnippetType3(
       var result = super.hashCode
       if (result == 0) {
         result = unknownFields.hashCode()
-        result = result * 37 + (border?.hashCode() ?: 0)
-        result = result * 37 + (bottom_right_tag?.hashCode() ?: 0)
-        result = result * 37 + (button?.hashCode() ?: 0)
+        result = result * 37 + (media?.hashCode() ?: 0)
         result = result * 37 + (click_action?.hashCode() ?: 0)
-        result = result * 37 + corner_radius.hashCode()
-        result = result * 37 + (identity?.hashCode() ?: 0)
-        result = result * 37 + media.hashCode()
-        result = result * 37 + (snippet_common_data?.hashCode() ?: 0)
+        result = result * 37 + (title?.hashCode() ?: 0)
         result = result * 37 + (subtitle1?.hashCode() ?: 0)
         result = result * 37 + (subtitle2?.hashCode() ?: 0)
         result = result * 37 + (subtitle3?.hashCode() ?: 0)
-        result = result * 37 + (title?.hashCode() ?: 0)
-        result = result * 37 + (toggle_button?.hashCode() ?: 0)
+        result = result * 37 + (button?.hashCode() ?: 0)
         result = result * 37 + (toggle_icon?.hashCode() ?: 0)
+        result = result * 37 + corner_radius.hashCode()
+        result = result * 37 + (border?.hashCode() ?: 0)
+        result = result * 37 + (bottom_right_tag?.hashCode() ?: 0)
+        result = result * 37 + (top_container?.hashCode() ?: 0)
+        result = result * 37 + (toggle_button?.hashCode() ?: 0)
         result = result * 37 + (toggle_image?.hashCode() ?: 0)
-        result = result * 37 + top_container.hashCode()
+        result = result * 37 + (identity?.hashCode() ?: 0)
+        result = result * 37 + (snippet_common_data?.hashCode() ?: 0)
         super.hashCode = result
       }
       return result
@@ -310,46 +310,46 @@ public class MediaSnippetType3(
 
     override fun toString(): String {
       val result = mutableListOf<String>()
-      if (border != null) result += """border=$border"""
-      if (bottom_right_tag != null) result += """bottom_right_tag=$bottom_right_tag"""
-      if (button != null) result += """button=$button"""
+      if (media != null) result += """media=$media"""
       if (click_action != null) result += """click_action=$click_action"""
-      result += """corner_radius=$corner_radius"""
-      if (identity != null) result += """identity=$identity"""
-      result += """media=${sanitize(media)}"""
-      if (snippet_common_data != null) result += """snippet_common_data=$snippet_common_data"""
+      if (title != null) result += """title=$title"""
       if (subtitle1 != null) result += """subtitle1=$subtitle1"""
       if (subtitle2 != null) result += """subtitle2=$subtitle2"""
       if (subtitle3 != null) result += """subtitle3=$subtitle3"""
-      if (title != null) result += """title=$title"""
-      if (toggle_button != null) result += """toggle_button=$toggle_button"""
+      if (button != null) result += """button=$button"""
       if (toggle_icon != null) result += """toggle_icon=$toggle_icon"""
+      result += """corner_radius=$corner_radius"""
+      if (border != null) result += """border=$border"""
+      if (bottom_right_tag != null) result += """bottom_right_tag=$bottom_right_tag"""
+      if (top_container != null) result += """top_container=$top_container"""
+      if (toggle_button != null) result += """toggle_button=$toggle_button"""
       if (toggle_image != null) result += """toggle_image=$toggle_image"""
-      result += """top_container=${sanitize(top_container)}"""
+      if (identity != null) result += """identity=$identity"""
+      if (snippet_common_data != null) result += """snippet_common_data=$snippet_common_data"""
       return result.joinToString(prefix = "Item{", separator = ", ", postfix = "}")
     }
 
     public fun copy(
-      border: Border? = this.border,
-      bottom_right_tag: Tag? = this.bottom_right_tag,
-      button: Button? = this.button,
+      media: Media? = this.media,
       click_action: ClickAction? = this.click_action,
-      corner_radius: Int = this.corner_radius,
-      identity: Identity? = this.identity,
-      media: String = this.media,
-      snippet_common_data: SnippetCommonData? = this.snippet_common_data,
+      title: Text? = this.title,
       subtitle1: Text? = this.subtitle1,
       subtitle2: Text? = this.subtitle2,
       subtitle3: Text? = this.subtitle3,
-      title: Text? = this.title,
-      toggle_button: Button? = this.toggle_button,
-      toggle_icon: Icon? = this.toggle_icon,
-      toggle_image: Image? = this.toggle_image,
-      top_container: String = this.top_container,
+      button: Button? = this.button,
+      toggle_icon: ToggleIcon? = this.toggle_icon,
+      corner_radius: Int = this.corner_radius,
+      border: Border? = this.border,
+      bottom_right_tag: Tag? = this.bottom_right_tag,
+      top_container: TopContainer? = this.top_container,
+      toggle_button: ToggleButton? = this.toggle_button,
+      toggle_image: ToggleImage? = this.toggle_image,
+      identity: Identity? = this.identity,
+      snippet_common_data: SnippetCommonData? = this.snippet_common_data,
       unknownFields: ByteString = this.unknownFields,
-    ): Item = Item(border, bottom_right_tag, button, click_action, corner_radius, identity, media,
-        snippet_common_data, subtitle1, subtitle2, subtitle3, title, toggle_button, toggle_icon,
-        toggle_image, top_container, unknownFields)
+    ): Item = Item(media, click_action, title, subtitle1, subtitle2, subtitle3, button, toggle_icon,
+        corner_radius, border, bottom_right_tag, top_container, toggle_button, toggle_image,
+        identity, snippet_common_data, unknownFields)
 
     public companion object {
       @JvmField
@@ -363,234 +363,236 @@ public class MediaSnippetType3(
       ) {
         override fun encodedSize(`value`: Item): Int {
           var size = value.unknownFields.size
-          if (value.border != null) {
-            size += Border.ADAPTER.encodedSizeWithTag(1, value.border)
-          }
-          if (value.bottom_right_tag != null) {
-            size += Tag.ADAPTER.encodedSizeWithTag(2, value.bottom_right_tag)
-          }
-          if (value.button != null) {
-            size += Button.ADAPTER.encodedSizeWithTag(3, value.button)
+          if (value.media != null) {
+            size += Media.ADAPTER.encodedSizeWithTag(1, value.media)
           }
           if (value.click_action != null) {
-            size += ClickAction.ADAPTER.encodedSizeWithTag(4, value.click_action)
-          }
-          if (value.corner_radius != 0) {
-            size += ProtoAdapter.INT32.encodedSizeWithTag(5, value.corner_radius)
-          }
-          if (value.identity != null) {
-            size += Identity.ADAPTER.encodedSizeWithTag(6, value.identity)
-          }
-          if (value.media != "") {
-            size += ProtoAdapter.STRING.encodedSizeWithTag(7, value.media)
-          }
-          if (value.snippet_common_data != null) {
-            size += SnippetCommonData.ADAPTER.encodedSizeWithTag(8, value.snippet_common_data)
-          }
-          if (value.subtitle1 != null) {
-            size += Text.ADAPTER.encodedSizeWithTag(9, value.subtitle1)
-          }
-          if (value.subtitle2 != null) {
-            size += Text.ADAPTER.encodedSizeWithTag(10, value.subtitle2)
-          }
-          if (value.subtitle3 != null) {
-            size += Text.ADAPTER.encodedSizeWithTag(11, value.subtitle3)
+            size += ClickAction.ADAPTER.encodedSizeWithTag(2, value.click_action)
           }
           if (value.title != null) {
-            size += Text.ADAPTER.encodedSizeWithTag(12, value.title)
+            size += Text.ADAPTER.encodedSizeWithTag(3, value.title)
           }
-          if (value.toggle_button != null) {
-            size += Button.ADAPTER.encodedSizeWithTag(13, value.toggle_button)
+          if (value.subtitle1 != null) {
+            size += Text.ADAPTER.encodedSizeWithTag(4, value.subtitle1)
+          }
+          if (value.subtitle2 != null) {
+            size += Text.ADAPTER.encodedSizeWithTag(5, value.subtitle2)
+          }
+          if (value.subtitle3 != null) {
+            size += Text.ADAPTER.encodedSizeWithTag(6, value.subtitle3)
+          }
+          if (value.button != null) {
+            size += Button.ADAPTER.encodedSizeWithTag(7, value.button)
           }
           if (value.toggle_icon != null) {
-            size += Icon.ADAPTER.encodedSizeWithTag(14, value.toggle_icon)
+            size += ToggleIcon.ADAPTER.encodedSizeWithTag(8, value.toggle_icon)
+          }
+          if (value.corner_radius != 0) {
+            size += ProtoAdapter.INT32.encodedSizeWithTag(9, value.corner_radius)
+          }
+          if (value.border != null) {
+            size += Border.ADAPTER.encodedSizeWithTag(10, value.border)
+          }
+          if (value.bottom_right_tag != null) {
+            size += Tag.ADAPTER.encodedSizeWithTag(11, value.bottom_right_tag)
+          }
+          if (value.top_container != null) {
+            size += TopContainer.ADAPTER.encodedSizeWithTag(12, value.top_container)
+          }
+          if (value.toggle_button != null) {
+            size += ToggleButton.ADAPTER.encodedSizeWithTag(13, value.toggle_button)
           }
           if (value.toggle_image != null) {
-            size += Image.ADAPTER.encodedSizeWithTag(15, value.toggle_image)
+            size += ToggleImage.ADAPTER.encodedSizeWithTag(14, value.toggle_image)
           }
-          if (value.top_container != "") {
-            size += ProtoAdapter.STRING.encodedSizeWithTag(16, value.top_container)
+          if (value.identity != null) {
+            size += Identity.ADAPTER.encodedSizeWithTag(15, value.identity)
+          }
+          if (value.snippet_common_data != null) {
+            size += SnippetCommonData.ADAPTER.encodedSizeWithTag(16, value.snippet_common_data)
           }
           return size
         }
 
         override fun encode(writer: ProtoWriter, `value`: Item) {
-          if (value.border != null) {
-            Border.ADAPTER.encodeWithTag(writer, 1, value.border)
-          }
-          if (value.bottom_right_tag != null) {
-            Tag.ADAPTER.encodeWithTag(writer, 2, value.bottom_right_tag)
-          }
-          if (value.button != null) {
-            Button.ADAPTER.encodeWithTag(writer, 3, value.button)
+          if (value.media != null) {
+            Media.ADAPTER.encodeWithTag(writer, 1, value.media)
           }
           if (value.click_action != null) {
-            ClickAction.ADAPTER.encodeWithTag(writer, 4, value.click_action)
-          }
-          if (value.corner_radius != 0) {
-            ProtoAdapter.INT32.encodeWithTag(writer, 5, value.corner_radius)
-          }
-          if (value.identity != null) {
-            Identity.ADAPTER.encodeWithTag(writer, 6, value.identity)
-          }
-          if (value.media != "") {
-            ProtoAdapter.STRING.encodeWithTag(writer, 7, value.media)
-          }
-          if (value.snippet_common_data != null) {
-            SnippetCommonData.ADAPTER.encodeWithTag(writer, 8, value.snippet_common_data)
-          }
-          if (value.subtitle1 != null) {
-            Text.ADAPTER.encodeWithTag(writer, 9, value.subtitle1)
-          }
-          if (value.subtitle2 != null) {
-            Text.ADAPTER.encodeWithTag(writer, 10, value.subtitle2)
-          }
-          if (value.subtitle3 != null) {
-            Text.ADAPTER.encodeWithTag(writer, 11, value.subtitle3)
+            ClickAction.ADAPTER.encodeWithTag(writer, 2, value.click_action)
           }
           if (value.title != null) {
-            Text.ADAPTER.encodeWithTag(writer, 12, value.title)
+            Text.ADAPTER.encodeWithTag(writer, 3, value.title)
           }
-          if (value.toggle_button != null) {
-            Button.ADAPTER.encodeWithTag(writer, 13, value.toggle_button)
+          if (value.subtitle1 != null) {
+            Text.ADAPTER.encodeWithTag(writer, 4, value.subtitle1)
+          }
+          if (value.subtitle2 != null) {
+            Text.ADAPTER.encodeWithTag(writer, 5, value.subtitle2)
+          }
+          if (value.subtitle3 != null) {
+            Text.ADAPTER.encodeWithTag(writer, 6, value.subtitle3)
+          }
+          if (value.button != null) {
+            Button.ADAPTER.encodeWithTag(writer, 7, value.button)
           }
           if (value.toggle_icon != null) {
-            Icon.ADAPTER.encodeWithTag(writer, 14, value.toggle_icon)
+            ToggleIcon.ADAPTER.encodeWithTag(writer, 8, value.toggle_icon)
+          }
+          if (value.corner_radius != 0) {
+            ProtoAdapter.INT32.encodeWithTag(writer, 9, value.corner_radius)
+          }
+          if (value.border != null) {
+            Border.ADAPTER.encodeWithTag(writer, 10, value.border)
+          }
+          if (value.bottom_right_tag != null) {
+            Tag.ADAPTER.encodeWithTag(writer, 11, value.bottom_right_tag)
+          }
+          if (value.top_container != null) {
+            TopContainer.ADAPTER.encodeWithTag(writer, 12, value.top_container)
+          }
+          if (value.toggle_button != null) {
+            ToggleButton.ADAPTER.encodeWithTag(writer, 13, value.toggle_button)
           }
           if (value.toggle_image != null) {
-            Image.ADAPTER.encodeWithTag(writer, 15, value.toggle_image)
+            ToggleImage.ADAPTER.encodeWithTag(writer, 14, value.toggle_image)
           }
-          if (value.top_container != "") {
-            ProtoAdapter.STRING.encodeWithTag(writer, 16, value.top_container)
+          if (value.identity != null) {
+            Identity.ADAPTER.encodeWithTag(writer, 15, value.identity)
+          }
+          if (value.snippet_common_data != null) {
+            SnippetCommonData.ADAPTER.encodeWithTag(writer, 16, value.snippet_common_data)
           }
           writer.writeBytes(value.unknownFields)
         }
 
         override fun encode(writer: ReverseProtoWriter, `value`: Item) {
           writer.writeBytes(value.unknownFields)
-          if (value.top_container != "") {
-            ProtoAdapter.STRING.encodeWithTag(writer, 16, value.top_container)
-          }
-          if (value.toggle_image != null) {
-            Image.ADAPTER.encodeWithTag(writer, 15, value.toggle_image)
-          }
-          if (value.toggle_icon != null) {
-            Icon.ADAPTER.encodeWithTag(writer, 14, value.toggle_icon)
-          }
-          if (value.toggle_button != null) {
-            Button.ADAPTER.encodeWithTag(writer, 13, value.toggle_button)
-          }
-          if (value.title != null) {
-            Text.ADAPTER.encodeWithTag(writer, 12, value.title)
-          }
-          if (value.subtitle3 != null) {
-            Text.ADAPTER.encodeWithTag(writer, 11, value.subtitle3)
-          }
-          if (value.subtitle2 != null) {
-            Text.ADAPTER.encodeWithTag(writer, 10, value.subtitle2)
-          }
-          if (value.subtitle1 != null) {
-            Text.ADAPTER.encodeWithTag(writer, 9, value.subtitle1)
-          }
           if (value.snippet_common_data != null) {
-            SnippetCommonData.ADAPTER.encodeWithTag(writer, 8, value.snippet_common_data)
-          }
-          if (value.media != "") {
-            ProtoAdapter.STRING.encodeWithTag(writer, 7, value.media)
+            SnippetCommonData.ADAPTER.encodeWithTag(writer, 16, value.snippet_common_data)
           }
           if (value.identity != null) {
-            Identity.ADAPTER.encodeWithTag(writer, 6, value.identity)
+            Identity.ADAPTER.encodeWithTag(writer, 15, value.identity)
           }
-          if (value.corner_radius != 0) {
-            ProtoAdapter.INT32.encodeWithTag(writer, 5, value.corner_radius)
+          if (value.toggle_image != null) {
+            ToggleImage.ADAPTER.encodeWithTag(writer, 14, value.toggle_image)
           }
-          if (value.click_action != null) {
-            ClickAction.ADAPTER.encodeWithTag(writer, 4, value.click_action)
+          if (value.toggle_button != null) {
+            ToggleButton.ADAPTER.encodeWithTag(writer, 13, value.toggle_button)
           }
-          if (value.button != null) {
-            Button.ADAPTER.encodeWithTag(writer, 3, value.button)
+          if (value.top_container != null) {
+            TopContainer.ADAPTER.encodeWithTag(writer, 12, value.top_container)
           }
           if (value.bottom_right_tag != null) {
-            Tag.ADAPTER.encodeWithTag(writer, 2, value.bottom_right_tag)
+            Tag.ADAPTER.encodeWithTag(writer, 11, value.bottom_right_tag)
           }
           if (value.border != null) {
-            Border.ADAPTER.encodeWithTag(writer, 1, value.border)
+            Border.ADAPTER.encodeWithTag(writer, 10, value.border)
+          }
+          if (value.corner_radius != 0) {
+            ProtoAdapter.INT32.encodeWithTag(writer, 9, value.corner_radius)
+          }
+          if (value.toggle_icon != null) {
+            ToggleIcon.ADAPTER.encodeWithTag(writer, 8, value.toggle_icon)
+          }
+          if (value.button != null) {
+            Button.ADAPTER.encodeWithTag(writer, 7, value.button)
+          }
+          if (value.subtitle3 != null) {
+            Text.ADAPTER.encodeWithTag(writer, 6, value.subtitle3)
+          }
+          if (value.subtitle2 != null) {
+            Text.ADAPTER.encodeWithTag(writer, 5, value.subtitle2)
+          }
+          if (value.subtitle1 != null) {
+            Text.ADAPTER.encodeWithTag(writer, 4, value.subtitle1)
+          }
+          if (value.title != null) {
+            Text.ADAPTER.encodeWithTag(writer, 3, value.title)
+          }
+          if (value.click_action != null) {
+            ClickAction.ADAPTER.encodeWithTag(writer, 2, value.click_action)
+          }
+          if (value.media != null) {
+            Media.ADAPTER.encodeWithTag(writer, 1, value.media)
           }
         }
 
         override fun decode(reader: ProtoReader): Item {
-          var border: Border? = null
-          var bottom_right_tag: Tag? = null
-          var button: Button? = null
+          var media: Media? = null
           var click_action: ClickAction? = null
-          var corner_radius: Int = 0
-          var identity: Identity? = null
-          var media: String = ""
-          var snippet_common_data: SnippetCommonData? = null
+          var title: Text? = null
           var subtitle1: Text? = null
           var subtitle2: Text? = null
           var subtitle3: Text? = null
-          var title: Text? = null
-          var toggle_button: Button? = null
-          var toggle_icon: Icon? = null
-          var toggle_image: Image? = null
-          var top_container: String = ""
+          var button: Button? = null
+          var toggle_icon: ToggleIcon? = null
+          var corner_radius: Int = 0
+          var border: Border? = null
+          var bottom_right_tag: Tag? = null
+          var top_container: TopContainer? = null
+          var toggle_button: ToggleButton? = null
+          var toggle_image: ToggleImage? = null
+          var identity: Identity? = null
+          var snippet_common_data: SnippetCommonData? = null
           val unknownFields = reader.forEachTag { tag ->
             when (tag) {
-              1 -> border = Border.ADAPTER.decode(reader)
-              2 -> bottom_right_tag = Tag.ADAPTER.decode(reader)
-              3 -> button = Button.ADAPTER.decode(reader)
-              4 -> click_action = ClickAction.ADAPTER.decode(reader)
-              5 -> corner_radius = ProtoAdapter.INT32.decode(reader)
-              6 -> identity = Identity.ADAPTER.decode(reader)
-              7 -> media = ProtoAdapter.STRING.decode(reader)
-              8 -> snippet_common_data = SnippetCommonData.ADAPTER.decode(reader)
-              9 -> subtitle1 = Text.ADAPTER.decode(reader)
-              10 -> subtitle2 = Text.ADAPTER.decode(reader)
-              11 -> subtitle3 = Text.ADAPTER.decode(reader)
-              12 -> title = Text.ADAPTER.decode(reader)
-              13 -> toggle_button = Button.ADAPTER.decode(reader)
-              14 -> toggle_icon = Icon.ADAPTER.decode(reader)
-              15 -> toggle_image = Image.ADAPTER.decode(reader)
-              16 -> top_container = ProtoAdapter.STRING.decode(reader)
+              1 -> media = Media.ADAPTER.decode(reader)
+              2 -> click_action = ClickAction.ADAPTER.decode(reader)
+              3 -> title = Text.ADAPTER.decode(reader)
+              4 -> subtitle1 = Text.ADAPTER.decode(reader)
+              5 -> subtitle2 = Text.ADAPTER.decode(reader)
+              6 -> subtitle3 = Text.ADAPTER.decode(reader)
+              7 -> button = Button.ADAPTER.decode(reader)
+              8 -> toggle_icon = ToggleIcon.ADAPTER.decode(reader)
+              9 -> corner_radius = ProtoAdapter.INT32.decode(reader)
+              10 -> border = Border.ADAPTER.decode(reader)
+              11 -> bottom_right_tag = Tag.ADAPTER.decode(reader)
+              12 -> top_container = TopContainer.ADAPTER.decode(reader)
+              13 -> toggle_button = ToggleButton.ADAPTER.decode(reader)
+              14 -> toggle_image = ToggleImage.ADAPTER.decode(reader)
+              15 -> identity = Identity.ADAPTER.decode(reader)
+              16 -> snippet_common_data = SnippetCommonData.ADAPTER.decode(reader)
               else -> reader.readUnknownField(tag)
             }
           }
           return Item(
-            border = border,
-            bottom_right_tag = bottom_right_tag,
-            button = button,
-            click_action = click_action,
-            corner_radius = corner_radius,
-            identity = identity,
             media = media,
-            snippet_common_data = snippet_common_data,
+            click_action = click_action,
+            title = title,
             subtitle1 = subtitle1,
             subtitle2 = subtitle2,
             subtitle3 = subtitle3,
-            title = title,
-            toggle_button = toggle_button,
+            button = button,
             toggle_icon = toggle_icon,
-            toggle_image = toggle_image,
+            corner_radius = corner_radius,
+            border = border,
+            bottom_right_tag = bottom_right_tag,
             top_container = top_container,
+            toggle_button = toggle_button,
+            toggle_image = toggle_image,
+            identity = identity,
+            snippet_common_data = snippet_common_data,
             unknownFields = unknownFields
           )
         }
 
         override fun redact(`value`: Item): Item = value.copy(
-          border = value.border?.let(Border.ADAPTER::redact),
-          bottom_right_tag = value.bottom_right_tag?.let(Tag.ADAPTER::redact),
-          button = value.button?.let(Button.ADAPTER::redact),
+          media = value.media?.let(Media.ADAPTER::redact),
           click_action = value.click_action?.let(ClickAction.ADAPTER::redact),
-          identity = value.identity?.let(Identity.ADAPTER::redact),
-          snippet_common_data = value.snippet_common_data?.let(SnippetCommonData.ADAPTER::redact),
+          title = value.title?.let(Text.ADAPTER::redact),
           subtitle1 = value.subtitle1?.let(Text.ADAPTER::redact),
           subtitle2 = value.subtitle2?.let(Text.ADAPTER::redact),
           subtitle3 = value.subtitle3?.let(Text.ADAPTER::redact),
-          title = value.title?.let(Text.ADAPTER::redact),
-          toggle_button = value.toggle_button?.let(Button.ADAPTER::redact),
-          toggle_icon = value.toggle_icon?.let(Icon.ADAPTER::redact),
-          toggle_image = value.toggle_image?.let(Image.ADAPTER::redact),
+          button = value.button?.let(Button.ADAPTER::redact),
+          toggle_icon = value.toggle_icon?.let(ToggleIcon.ADAPTER::redact),
+          border = value.border?.let(Border.ADAPTER::redact),
+          bottom_right_tag = value.bottom_right_tag?.let(Tag.ADAPTER::redact),
+          top_container = value.top_container?.let(TopContainer.ADAPTER::redact),
+          toggle_button = value.toggle_button?.let(ToggleButton.ADAPTER::redact),
+          toggle_image = value.toggle_image?.let(ToggleImage.ADAPTER::redact),
+          identity = value.identity?.let(Identity.ADAPTER::redact),
+          snippet_common_data = value.snippet_common_data?.let(SnippetCommonData.ADAPTER::redact),
           unknownFields = ByteString.EMPTY
         )
       }
@@ -599,6 +601,136 @@ public class MediaSnippetType3(
       public val CREATOR: Parcelable.Creator<Item> = AndroidMessage.newCreator(ADAPTER)
 
       private const val serialVersionUID: Long = 0L
+    }
+
+    public class TopContainer(
+      @field:WireField(
+        tag = 1,
+        adapter = "com.quavaren.snippetregistrykt.protos.Text#ADAPTER",
+        label = WireField.Label.OMIT_IDENTITY,
+        schemaIndex = 0,
+      )
+      public val title: Text? = null,
+      @field:WireField(
+        tag = 2,
+        adapter = "com.quavaren.snippetregistrykt.protos.Gradient#ADAPTER",
+        label = WireField.Label.OMIT_IDENTITY,
+        jsonName = "bgGradient",
+        schemaIndex = 1,
+      )
+      public val bg_gradient: Gradient? = null,
+      unknownFields: ByteString = ByteString.EMPTY,
+    ) : AndroidMessage<TopContainer, Nothing>(ADAPTER, unknownFields) {
+      @Deprecated(
+        message = "Shouldn't be used in Kotlin",
+        level = DeprecationLevel.HIDDEN,
+      )
+      override fun newBuilder(): Nothing = throw
+          AssertionError("Builders are deprecated and only available in a javaInterop build; see https://square.github.io/wire/wire_compiler/#kotlin")
+
+      override fun equals(other: Any?): Boolean {
+        if (other === this) return true
+        if (other !is TopContainer) return false
+        if (unknownFields != other.unknownFields) return false
+        if (title != other.title) return false
+        if (bg_gradient != other.bg_gradient) return false
+        return true
+      }
+
+      override fun hashCode(): Int {
+        var result = super.hashCode
+        if (result == 0) {
+          result = unknownFields.hashCode()
+          result = result * 37 + (title?.hashCode() ?: 0)
+          result = result * 37 + (bg_gradient?.hashCode() ?: 0)
+          super.hashCode = result
+        }
+        return result
+      }
+
+      override fun toString(): String {
+        val result = mutableListOf<String>()
+        if (title != null) result += """title=$title"""
+        if (bg_gradient != null) result += """bg_gradient=$bg_gradient"""
+        return result.joinToString(prefix = "TopContainer{", separator = ", ", postfix = "}")
+      }
+
+      public fun copy(
+        title: Text? = this.title,
+        bg_gradient: Gradient? = this.bg_gradient,
+        unknownFields: ByteString = this.unknownFields,
+      ): TopContainer = TopContainer(title, bg_gradient, unknownFields)
+
+      public companion object {
+        @JvmField
+        public val ADAPTER: ProtoAdapter<TopContainer> = object : ProtoAdapter<TopContainer>(
+          FieldEncoding.LENGTH_DELIMITED, 
+          TopContainer::class, 
+          "type.googleapis.com/zomato.ed_snippets.MediaSnippetType3.Item.TopContainer", 
+          PROTO_3, 
+          null, 
+          "protos/combined.proto"
+        ) {
+          override fun encodedSize(`value`: TopContainer): Int {
+            var size = value.unknownFields.size
+            if (value.title != null) {
+              size += Text.ADAPTER.encodedSizeWithTag(1, value.title)
+            }
+            if (value.bg_gradient != null) {
+              size += Gradient.ADAPTER.encodedSizeWithTag(2, value.bg_gradient)
+            }
+            return size
+          }
+
+          override fun encode(writer: ProtoWriter, `value`: TopContainer) {
+            if (value.title != null) {
+              Text.ADAPTER.encodeWithTag(writer, 1, value.title)
+            }
+            if (value.bg_gradient != null) {
+              Gradient.ADAPTER.encodeWithTag(writer, 2, value.bg_gradient)
+            }
+            writer.writeBytes(value.unknownFields)
+          }
+
+          override fun encode(writer: ReverseProtoWriter, `value`: TopContainer) {
+            writer.writeBytes(value.unknownFields)
+            if (value.bg_gradient != null) {
+              Gradient.ADAPTER.encodeWithTag(writer, 2, value.bg_gradient)
+            }
+            if (value.title != null) {
+              Text.ADAPTER.encodeWithTag(writer, 1, value.title)
+            }
+          }
+
+          override fun decode(reader: ProtoReader): TopContainer {
+            var title: Text? = null
+            var bg_gradient: Gradient? = null
+            val unknownFields = reader.forEachTag { tag ->
+              when (tag) {
+                1 -> title = Text.ADAPTER.decode(reader)
+                2 -> bg_gradient = Gradient.ADAPTER.decode(reader)
+                else -> reader.readUnknownField(tag)
+              }
+            }
+            return TopContainer(
+              title = title,
+              bg_gradient = bg_gradient,
+              unknownFields = unknownFields
+            )
+          }
+
+          override fun redact(`value`: TopContainer): TopContainer = value.copy(
+            title = value.title?.let(Text.ADAPTER::redact),
+            bg_gradient = value.bg_gradient?.let(Gradient.ADAPTER::redact),
+            unknownFields = ByteString.EMPTY
+          )
+        }
+
+        @JvmField
+        public val CREATOR: Parcelable.Creator<TopContainer> = AndroidMessage.newCreator(ADAPTER)
+
+        private const val serialVersionUID: Long = 0L
+      }
     }
   }
 }

@@ -38,17 +38,26 @@ public class NavigationHeaderType2(
   public val title: Text? = null,
   @field:WireField(
     tag = 2,
-    adapter = "com.quavaren.snippetregistrykt.protos.Text#ADAPTER",
+    adapter = "com.quavaren.snippetregistrykt.protos.Image#ADAPTER",
     label = WireField.Label.OMIT_IDENTITY,
+    jsonName = "leftImage",
     schemaIndex = 1,
   )
-  public val subtitle: Text? = null,
+  public val left_image: Image? = null,
   @field:WireField(
     tag = 3,
+    adapter = "com.quavaren.snippetregistrykt.protos.ClickAction#ADAPTER",
+    label = WireField.Label.OMIT_IDENTITY,
+    jsonName = "clickAction",
+    schemaIndex = 2,
+  )
+  public val click_action: ClickAction? = null,
+  @field:WireField(
+    tag = 4,
     adapter = "com.quavaren.snippetregistrykt.protos.Icon#ADAPTER",
     label = WireField.Label.OMIT_IDENTITY,
     jsonName = "rightIcon",
-    schemaIndex = 2,
+    schemaIndex = 3,
   )
   public val right_icon: Icon? = null,
   unknownFields: ByteString = ByteString.EMPTY,
@@ -65,7 +74,8 @@ public class NavigationHeaderType2(
     if (other !is NavigationHeaderType2) return false
     if (unknownFields != other.unknownFields) return false
     if (title != other.title) return false
-    if (subtitle != other.subtitle) return false
+    if (left_image != other.left_image) return false
+    if (click_action != other.click_action) return false
     if (right_icon != other.right_icon) return false
     return true
   }
@@ -75,7 +85,8 @@ public class NavigationHeaderType2(
     if (result == 0) {
       result = unknownFields.hashCode()
       result = result * 37 + (title?.hashCode() ?: 0)
-      result = result * 37 + (subtitle?.hashCode() ?: 0)
+      result = result * 37 + (left_image?.hashCode() ?: 0)
+      result = result * 37 + (click_action?.hashCode() ?: 0)
       result = result * 37 + (right_icon?.hashCode() ?: 0)
       super.hashCode = result
     }
@@ -85,17 +96,20 @@ public class NavigationHeaderType2(
   override fun toString(): String {
     val result = mutableListOf<String>()
     if (title != null) result += """title=$title"""
-    if (subtitle != null) result += """subtitle=$subtitle"""
+    if (left_image != null) result += """left_image=$left_image"""
+    if (click_action != null) result += """click_action=$click_action"""
     if (right_icon != null) result += """right_icon=$right_icon"""
     return result.joinToString(prefix = "NavigationHeaderType2{", separator = ", ", postfix = "}")
   }
 
   public fun copy(
     title: Text? = this.title,
-    subtitle: Text? = this.subtitle,
+    left_image: Image? = this.left_image,
+    click_action: ClickAction? = this.click_action,
     right_icon: Icon? = this.right_icon,
     unknownFields: ByteString = this.unknownFields,
-  ): NavigationHeaderType2 = NavigationHeaderType2(title, subtitle, right_icon, unknownFields)
+  ): NavigationHeaderType2 = NavigationHeaderType2(title, left_image, click_action, right_icon,
+      unknownFields)
 
   public companion object {
     @JvmField
@@ -113,11 +127,14 @@ public class NavigationHeaderType2(
         if (value.title != null) {
           size += Text.ADAPTER.encodedSizeWithTag(1, value.title)
         }
-        if (value.subtitle != null) {
-          size += Text.ADAPTER.encodedSizeWithTag(2, value.subtitle)
+        if (value.left_image != null) {
+          size += Image.ADAPTER.encodedSizeWithTag(2, value.left_image)
+        }
+        if (value.click_action != null) {
+          size += ClickAction.ADAPTER.encodedSizeWithTag(3, value.click_action)
         }
         if (value.right_icon != null) {
-          size += Icon.ADAPTER.encodedSizeWithTag(3, value.right_icon)
+          size += Icon.ADAPTER.encodedSizeWithTag(4, value.right_icon)
         }
         return size
       }
@@ -126,11 +143,14 @@ public class NavigationHeaderType2(
         if (value.title != null) {
           Text.ADAPTER.encodeWithTag(writer, 1, value.title)
         }
-        if (value.subtitle != null) {
-          Text.ADAPTER.encodeWithTag(writer, 2, value.subtitle)
+        if (value.left_image != null) {
+          Image.ADAPTER.encodeWithTag(writer, 2, value.left_image)
+        }
+        if (value.click_action != null) {
+          ClickAction.ADAPTER.encodeWithTag(writer, 3, value.click_action)
         }
         if (value.right_icon != null) {
-          Icon.ADAPTER.encodeWithTag(writer, 3, value.right_icon)
+          Icon.ADAPTER.encodeWithTag(writer, 4, value.right_icon)
         }
         writer.writeBytes(value.unknownFields)
       }
@@ -138,10 +158,13 @@ public class NavigationHeaderType2(
       override fun encode(writer: ReverseProtoWriter, `value`: NavigationHeaderType2) {
         writer.writeBytes(value.unknownFields)
         if (value.right_icon != null) {
-          Icon.ADAPTER.encodeWithTag(writer, 3, value.right_icon)
+          Icon.ADAPTER.encodeWithTag(writer, 4, value.right_icon)
         }
-        if (value.subtitle != null) {
-          Text.ADAPTER.encodeWithTag(writer, 2, value.subtitle)
+        if (value.click_action != null) {
+          ClickAction.ADAPTER.encodeWithTag(writer, 3, value.click_action)
+        }
+        if (value.left_image != null) {
+          Image.ADAPTER.encodeWithTag(writer, 2, value.left_image)
         }
         if (value.title != null) {
           Text.ADAPTER.encodeWithTag(writer, 1, value.title)
@@ -150,19 +173,22 @@ public class NavigationHeaderType2(
 
       override fun decode(reader: ProtoReader): NavigationHeaderType2 {
         var title: Text? = null
-        var subtitle: Text? = null
+        var left_image: Image? = null
+        var click_action: ClickAction? = null
         var right_icon: Icon? = null
         val unknownFields = reader.forEachTag { tag ->
           when (tag) {
             1 -> title = Text.ADAPTER.decode(reader)
-            2 -> subtitle = Text.ADAPTER.decode(reader)
-            3 -> right_icon = Icon.ADAPTER.decode(reader)
+            2 -> left_image = Image.ADAPTER.decode(reader)
+            3 -> click_action = ClickAction.ADAPTER.decode(reader)
+            4 -> right_icon = Icon.ADAPTER.decode(reader)
             else -> reader.readUnknownField(tag)
           }
         }
         return NavigationHeaderType2(
           title = title,
-          subtitle = subtitle,
+          left_image = left_image,
+          click_action = click_action,
           right_icon = right_icon,
           unknownFields = unknownFields
         )
@@ -170,7 +196,8 @@ public class NavigationHeaderType2(
 
       override fun redact(`value`: NavigationHeaderType2): NavigationHeaderType2 = value.copy(
         title = value.title?.let(Text.ADAPTER::redact),
-        subtitle = value.subtitle?.let(Text.ADAPTER::redact),
+        left_image = value.left_image?.let(Image.ADAPTER::redact),
+        click_action = value.click_action?.let(ClickAction.ADAPTER::redact),
         right_icon = value.right_icon?.let(Icon.ADAPTER::redact),
         unknownFields = ByteString.EMPTY
       )

@@ -53,10 +53,17 @@ public class NavigationHeaderType5(
   public val right_icon: Icon? = null,
   @field:WireField(
     tag = 4,
+    adapter = "com.quavaren.snippetregistrykt.protos.Identity#ADAPTER",
+    label = WireField.Label.OMIT_IDENTITY,
+    schemaIndex = 3,
+  )
+  public val identity: Identity? = null,
+  @field:WireField(
+    tag = 5,
     adapter = "com.quavaren.snippetregistrykt.protos.SnippetCommonData#ADAPTER",
     label = WireField.Label.OMIT_IDENTITY,
     jsonName = "snippetCommonData",
-    schemaIndex = 3,
+    schemaIndex = 4,
   )
   public val snippet_common_data: SnippetCommonData? = null,
   unknownFields: ByteString = ByteString.EMPTY,
@@ -75,6 +82,7 @@ public class NavigationHeaderType5(
     if (title != other.title) return false
     if (subtitle != other.subtitle) return false
     if (right_icon != other.right_icon) return false
+    if (identity != other.identity) return false
     if (snippet_common_data != other.snippet_common_data) return false
     return true
   }
@@ -86,6 +94,7 @@ public class NavigationHeaderType5(
       result = result * 37 + (title?.hashCode() ?: 0)
       result = result * 37 + (subtitle?.hashCode() ?: 0)
       result = result * 37 + (right_icon?.hashCode() ?: 0)
+      result = result * 37 + (identity?.hashCode() ?: 0)
       result = result * 37 + (snippet_common_data?.hashCode() ?: 0)
       super.hashCode = result
     }
@@ -97,6 +106,7 @@ public class NavigationHeaderType5(
     if (title != null) result += """title=$title"""
     if (subtitle != null) result += """subtitle=$subtitle"""
     if (right_icon != null) result += """right_icon=$right_icon"""
+    if (identity != null) result += """identity=$identity"""
     if (snippet_common_data != null) result += """snippet_common_data=$snippet_common_data"""
     return result.joinToString(prefix = "NavigationHeaderType5{", separator = ", ", postfix = "}")
   }
@@ -105,10 +115,11 @@ public class NavigationHeaderType5(
     title: Text? = this.title,
     subtitle: Text? = this.subtitle,
     right_icon: Icon? = this.right_icon,
+    identity: Identity? = this.identity,
     snippet_common_data: SnippetCommonData? = this.snippet_common_data,
     unknownFields: ByteString = this.unknownFields,
-  ): NavigationHeaderType5 = NavigationHeaderType5(title, subtitle, right_icon, snippet_common_data,
-      unknownFields)
+  ): NavigationHeaderType5 = NavigationHeaderType5(title, subtitle, right_icon, identity,
+      snippet_common_data, unknownFields)
 
   public companion object {
     @JvmField
@@ -132,8 +143,11 @@ public class NavigationHeaderType5(
         if (value.right_icon != null) {
           size += Icon.ADAPTER.encodedSizeWithTag(3, value.right_icon)
         }
+        if (value.identity != null) {
+          size += Identity.ADAPTER.encodedSizeWithTag(4, value.identity)
+        }
         if (value.snippet_common_data != null) {
-          size += SnippetCommonData.ADAPTER.encodedSizeWithTag(4, value.snippet_common_data)
+          size += SnippetCommonData.ADAPTER.encodedSizeWithTag(5, value.snippet_common_data)
         }
         return size
       }
@@ -148,8 +162,11 @@ public class NavigationHeaderType5(
         if (value.right_icon != null) {
           Icon.ADAPTER.encodeWithTag(writer, 3, value.right_icon)
         }
+        if (value.identity != null) {
+          Identity.ADAPTER.encodeWithTag(writer, 4, value.identity)
+        }
         if (value.snippet_common_data != null) {
-          SnippetCommonData.ADAPTER.encodeWithTag(writer, 4, value.snippet_common_data)
+          SnippetCommonData.ADAPTER.encodeWithTag(writer, 5, value.snippet_common_data)
         }
         writer.writeBytes(value.unknownFields)
       }
@@ -157,7 +174,10 @@ public class NavigationHeaderType5(
       override fun encode(writer: ReverseProtoWriter, `value`: NavigationHeaderType5) {
         writer.writeBytes(value.unknownFields)
         if (value.snippet_common_data != null) {
-          SnippetCommonData.ADAPTER.encodeWithTag(writer, 4, value.snippet_common_data)
+          SnippetCommonData.ADAPTER.encodeWithTag(writer, 5, value.snippet_common_data)
+        }
+        if (value.identity != null) {
+          Identity.ADAPTER.encodeWithTag(writer, 4, value.identity)
         }
         if (value.right_icon != null) {
           Icon.ADAPTER.encodeWithTag(writer, 3, value.right_icon)
@@ -174,13 +194,15 @@ public class NavigationHeaderType5(
         var title: Text? = null
         var subtitle: Text? = null
         var right_icon: Icon? = null
+        var identity: Identity? = null
         var snippet_common_data: SnippetCommonData? = null
         val unknownFields = reader.forEachTag { tag ->
           when (tag) {
             1 -> title = Text.ADAPTER.decode(reader)
             2 -> subtitle = Text.ADAPTER.decode(reader)
             3 -> right_icon = Icon.ADAPTER.decode(reader)
-            4 -> snippet_common_data = SnippetCommonData.ADAPTER.decode(reader)
+            4 -> identity = Identity.ADAPTER.decode(reader)
+            5 -> snippet_common_data = SnippetCommonData.ADAPTER.decode(reader)
             else -> reader.readUnknownField(tag)
           }
         }
@@ -188,6 +210,7 @@ public class NavigationHeaderType5(
           title = title,
           subtitle = subtitle,
           right_icon = right_icon,
+          identity = identity,
           snippet_common_data = snippet_common_data,
           unknownFields = unknownFields
         )
@@ -197,6 +220,7 @@ public class NavigationHeaderType5(
         title = value.title?.let(Text.ADAPTER::redact),
         subtitle = value.subtitle?.let(Text.ADAPTER::redact),
         right_icon = value.right_icon?.let(Icon.ADAPTER::redact),
+        identity = value.identity?.let(Identity.ADAPTER::redact),
         snippet_common_data = value.snippet_common_data?.let(SnippetCommonData.ADAPTER::redact),
         unknownFields = ByteString.EMPTY
       )

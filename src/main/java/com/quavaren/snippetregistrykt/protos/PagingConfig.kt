@@ -54,6 +54,14 @@ public class PagingConfig(
     schemaIndex = 2,
   )
   public val should_show_bg_blur_image: Boolean = false,
+  @field:WireField(
+    tag = 4,
+    adapter = "com.quavaren.snippetregistrykt.protos.Gradient#ADAPTER",
+    label = WireField.Label.OMIT_IDENTITY,
+    jsonName = "blurGradient",
+    schemaIndex = 3,
+  )
+  public val blur_gradient: Gradient? = null,
   unknownFields: ByteString = ByteString.EMPTY,
 ) : AndroidMessage<PagingConfig, Nothing>(ADAPTER, unknownFields) {
   @Deprecated(
@@ -70,6 +78,7 @@ public class PagingConfig(
     if (animation_type != other.animation_type) return false
     if (selected_position != other.selected_position) return false
     if (should_show_bg_blur_image != other.should_show_bg_blur_image) return false
+    if (blur_gradient != other.blur_gradient) return false
     return true
   }
 
@@ -80,6 +89,7 @@ public class PagingConfig(
       result = result * 37 + animation_type.hashCode()
       result = result * 37 + selected_position.hashCode()
       result = result * 37 + should_show_bg_blur_image.hashCode()
+      result = result * 37 + (blur_gradient?.hashCode() ?: 0)
       super.hashCode = result
     }
     return result
@@ -90,6 +100,7 @@ public class PagingConfig(
     result += """animation_type=${sanitize(animation_type)}"""
     result += """selected_position=$selected_position"""
     result += """should_show_bg_blur_image=$should_show_bg_blur_image"""
+    if (blur_gradient != null) result += """blur_gradient=$blur_gradient"""
     return result.joinToString(prefix = "PagingConfig{", separator = ", ", postfix = "}")
   }
 
@@ -97,9 +108,10 @@ public class PagingConfig(
     animation_type: String = this.animation_type,
     selected_position: Int = this.selected_position,
     should_show_bg_blur_image: Boolean = this.should_show_bg_blur_image,
+    blur_gradient: Gradient? = this.blur_gradient,
     unknownFields: ByteString = this.unknownFields,
   ): PagingConfig = PagingConfig(animation_type, selected_position, should_show_bg_blur_image,
-      unknownFields)
+      blur_gradient, unknownFields)
 
   public companion object {
     @JvmField
@@ -122,6 +134,9 @@ public class PagingConfig(
         if (value.should_show_bg_blur_image != false) {
           size += ProtoAdapter.BOOL.encodedSizeWithTag(3, value.should_show_bg_blur_image)
         }
+        if (value.blur_gradient != null) {
+          size += Gradient.ADAPTER.encodedSizeWithTag(4, value.blur_gradient)
+        }
         return size
       }
 
@@ -135,11 +150,17 @@ public class PagingConfig(
         if (value.should_show_bg_blur_image != false) {
           ProtoAdapter.BOOL.encodeWithTag(writer, 3, value.should_show_bg_blur_image)
         }
+        if (value.blur_gradient != null) {
+          Gradient.ADAPTER.encodeWithTag(writer, 4, value.blur_gradient)
+        }
         writer.writeBytes(value.unknownFields)
       }
 
       override fun encode(writer: ReverseProtoWriter, `value`: PagingConfig) {
         writer.writeBytes(value.unknownFields)
+        if (value.blur_gradient != null) {
+          Gradient.ADAPTER.encodeWithTag(writer, 4, value.blur_gradient)
+        }
         if (value.should_show_bg_blur_image != false) {
           ProtoAdapter.BOOL.encodeWithTag(writer, 3, value.should_show_bg_blur_image)
         }
@@ -155,11 +176,13 @@ public class PagingConfig(
         var animation_type: String = ""
         var selected_position: Int = 0
         var should_show_bg_blur_image: Boolean = false
+        var blur_gradient: Gradient? = null
         val unknownFields = reader.forEachTag { tag ->
           when (tag) {
             1 -> animation_type = ProtoAdapter.STRING.decode(reader)
             2 -> selected_position = ProtoAdapter.INT32.decode(reader)
             3 -> should_show_bg_blur_image = ProtoAdapter.BOOL.decode(reader)
+            4 -> blur_gradient = Gradient.ADAPTER.decode(reader)
             else -> reader.readUnknownField(tag)
           }
         }
@@ -167,11 +190,13 @@ public class PagingConfig(
           animation_type = animation_type,
           selected_position = selected_position,
           should_show_bg_blur_image = should_show_bg_blur_image,
+          blur_gradient = blur_gradient,
           unknownFields = unknownFields
         )
       }
 
       override fun redact(`value`: PagingConfig): PagingConfig = value.copy(
+        blur_gradient = value.blur_gradient?.let(Gradient.ADAPTER::redact),
         unknownFields = ByteString.EMPTY
       )
     }

@@ -132,11 +132,13 @@ public class PillSnippetType3(
   public class Item(
     @field:WireField(
       tag = 1,
-      adapter = "com.quavaren.snippetregistrykt.protos.Identity#ADAPTER",
+      adapter =
+          "com.quavaren.snippetregistrykt.protos.PillSnippetType3${'$'}Item${'$'}LeftContainer#ADAPTER",
       label = WireField.Label.OMIT_IDENTITY,
+      jsonName = "leftContainer",
       schemaIndex = 0,
     )
-    public val identity: Identity? = null,
+    public val left_container: LeftContainer? = null,
     unknownFields: ByteString = ByteString.EMPTY,
   ) : AndroidMessage<Item, Nothing>(ADAPTER, unknownFields) {
     @Deprecated(
@@ -150,7 +152,7 @@ public class PillSnippetType3(
       if (other === this) return true
       if (other !is Item) return false
       if (unknownFields != other.unknownFields) return false
-      if (identity != other.identity) return false
+      if (left_container != other.left_container) return false
       return true
     }
 
@@ -158,7 +160,7 @@ public class PillSnippetType3(
       var result = super.hashCode
       if (result == 0) {
         result = unknownFields.hashCode()
-        result = result * 37 + (identity?.hashCode() ?: 0)
+        result = result * 37 + (left_container?.hashCode() ?: 0)
         super.hashCode = result
       }
       return result
@@ -166,12 +168,12 @@ public class PillSnippetType3(
 
     override fun toString(): String {
       val result = mutableListOf<String>()
-      if (identity != null) result += """identity=$identity"""
+      if (left_container != null) result += """left_container=$left_container"""
       return result.joinToString(prefix = "Item{", separator = ", ", postfix = "}")
     }
 
-    public fun copy(identity: Identity? = this.identity, unknownFields: ByteString =
-        this.unknownFields): Item = Item(identity, unknownFields)
+    public fun copy(left_container: LeftContainer? = this.left_container, unknownFields: ByteString
+        = this.unknownFields): Item = Item(left_container, unknownFields)
 
     public companion object {
       @JvmField
@@ -185,42 +187,42 @@ public class PillSnippetType3(
       ) {
         override fun encodedSize(`value`: Item): Int {
           var size = value.unknownFields.size
-          if (value.identity != null) {
-            size += Identity.ADAPTER.encodedSizeWithTag(1, value.identity)
+          if (value.left_container != null) {
+            size += LeftContainer.ADAPTER.encodedSizeWithTag(1, value.left_container)
           }
           return size
         }
 
         override fun encode(writer: ProtoWriter, `value`: Item) {
-          if (value.identity != null) {
-            Identity.ADAPTER.encodeWithTag(writer, 1, value.identity)
+          if (value.left_container != null) {
+            LeftContainer.ADAPTER.encodeWithTag(writer, 1, value.left_container)
           }
           writer.writeBytes(value.unknownFields)
         }
 
         override fun encode(writer: ReverseProtoWriter, `value`: Item) {
           writer.writeBytes(value.unknownFields)
-          if (value.identity != null) {
-            Identity.ADAPTER.encodeWithTag(writer, 1, value.identity)
+          if (value.left_container != null) {
+            LeftContainer.ADAPTER.encodeWithTag(writer, 1, value.left_container)
           }
         }
 
         override fun decode(reader: ProtoReader): Item {
-          var identity: Identity? = null
+          var left_container: LeftContainer? = null
           val unknownFields = reader.forEachTag { tag ->
             when (tag) {
-              1 -> identity = Identity.ADAPTER.decode(reader)
+              1 -> left_container = LeftContainer.ADAPTER.decode(reader)
               else -> reader.readUnknownField(tag)
             }
           }
           return Item(
-            identity = identity,
+            left_container = left_container,
             unknownFields = unknownFields
           )
         }
 
         override fun redact(`value`: Item): Item = value.copy(
-          identity = value.identity?.let(Identity.ADAPTER::redact),
+          left_container = value.left_container?.let(LeftContainer.ADAPTER::redact),
           unknownFields = ByteString.EMPTY
         )
       }
@@ -229,6 +231,209 @@ public class PillSnippetType3(
       public val CREATOR: Parcelable.Creator<Item> = AndroidMessage.newCreator(ADAPTER)
 
       private const val serialVersionUID: Long = 0L
+    }
+
+    public class LeftContainer(
+      @field:WireField(
+        tag = 1,
+        adapter = "com.quavaren.snippetregistrykt.protos.Text#ADAPTER",
+        label = WireField.Label.OMIT_IDENTITY,
+        schemaIndex = 0,
+      )
+      public val title: Text? = null,
+      @field:WireField(
+        tag = 2,
+        adapter = "com.quavaren.snippetregistrykt.protos.Text#ADAPTER",
+        label = WireField.Label.OMIT_IDENTITY,
+        schemaIndex = 1,
+      )
+      public val subtitle: Text? = null,
+      @field:WireField(
+        tag = 3,
+        adapter = "com.quavaren.snippetregistrykt.protos.Text#ADAPTER",
+        label = WireField.Label.OMIT_IDENTITY,
+        schemaIndex = 2,
+      )
+      public val subtitle2: Text? = null,
+      @field:WireField(
+        tag = 4,
+        adapter = "com.quavaren.snippetregistrykt.protos.Color#ADAPTER",
+        label = WireField.Label.OMIT_IDENTITY,
+        jsonName = "bgColor",
+        schemaIndex = 3,
+      )
+      public val bg_color: Color? = null,
+      @field:WireField(
+        tag = 5,
+        adapter = "com.squareup.wire.ProtoAdapter#BOOL",
+        label = WireField.Label.OMIT_IDENTITY,
+        jsonName = "shouldHideSeparator",
+        schemaIndex = 4,
+      )
+      public val should_hide_separator: Boolean = false,
+      unknownFields: ByteString = ByteString.EMPTY,
+    ) : AndroidMessage<LeftContainer, Nothing>(ADAPTER, unknownFields) {
+      @Deprecated(
+        message = "Shouldn't be used in Kotlin",
+        level = DeprecationLevel.HIDDEN,
+      )
+      override fun newBuilder(): Nothing = throw
+          AssertionError("Builders are deprecated and only available in a javaInterop build; see https://square.github.io/wire/wire_compiler/#kotlin")
+
+      override fun equals(other: Any?): Boolean {
+        if (other === this) return true
+        if (other !is LeftContainer) return false
+        if (unknownFields != other.unknownFields) return false
+        if (title != other.title) return false
+        if (subtitle != other.subtitle) return false
+        if (subtitle2 != other.subtitle2) return false
+        if (bg_color != other.bg_color) return false
+        if (should_hide_separator != other.should_hide_separator) return false
+        return true
+      }
+
+      override fun hashCode(): Int {
+        var result = super.hashCode
+        if (result == 0) {
+          result = unknownFields.hashCode()
+          result = result * 37 + (title?.hashCode() ?: 0)
+          result = result * 37 + (subtitle?.hashCode() ?: 0)
+          result = result * 37 + (subtitle2?.hashCode() ?: 0)
+          result = result * 37 + (bg_color?.hashCode() ?: 0)
+          result = result * 37 + should_hide_separator.hashCode()
+          super.hashCode = result
+        }
+        return result
+      }
+
+      override fun toString(): String {
+        val result = mutableListOf<String>()
+        if (title != null) result += """title=$title"""
+        if (subtitle != null) result += """subtitle=$subtitle"""
+        if (subtitle2 != null) result += """subtitle2=$subtitle2"""
+        if (bg_color != null) result += """bg_color=$bg_color"""
+        result += """should_hide_separator=$should_hide_separator"""
+        return result.joinToString(prefix = "LeftContainer{", separator = ", ", postfix = "}")
+      }
+
+      public fun copy(
+        title: Text? = this.title,
+        subtitle: Text? = this.subtitle,
+        subtitle2: Text? = this.subtitle2,
+        bg_color: Color? = this.bg_color,
+        should_hide_separator: Boolean = this.should_hide_separator,
+        unknownFields: ByteString = this.unknownFields,
+      ): LeftContainer = LeftContainer(title, subtitle, subtitle2, bg_color, should_hide_separator,
+          unknownFields)
+
+      public companion object {
+        @JvmField
+        public val ADAPTER: ProtoAdapter<LeftContainer> = object : ProtoAdapter<LeftContainer>(
+          FieldEncoding.LENGTH_DELIMITED, 
+          LeftContainer::class, 
+          "type.googleapis.com/zomato.ed_snippets.PillSnippetType3.Item.LeftContainer", 
+          PROTO_3, 
+          null, 
+          "protos/combined.proto"
+        ) {
+          override fun encodedSize(`value`: LeftContainer): Int {
+            var size = value.unknownFields.size
+            if (value.title != null) {
+              size += Text.ADAPTER.encodedSizeWithTag(1, value.title)
+            }
+            if (value.subtitle != null) {
+              size += Text.ADAPTER.encodedSizeWithTag(2, value.subtitle)
+            }
+            if (value.subtitle2 != null) {
+              size += Text.ADAPTER.encodedSizeWithTag(3, value.subtitle2)
+            }
+            if (value.bg_color != null) {
+              size += Color.ADAPTER.encodedSizeWithTag(4, value.bg_color)
+            }
+            if (value.should_hide_separator != false) {
+              size += ProtoAdapter.BOOL.encodedSizeWithTag(5, value.should_hide_separator)
+            }
+            return size
+          }
+
+          override fun encode(writer: ProtoWriter, `value`: LeftContainer) {
+            if (value.title != null) {
+              Text.ADAPTER.encodeWithTag(writer, 1, value.title)
+            }
+            if (value.subtitle != null) {
+              Text.ADAPTER.encodeWithTag(writer, 2, value.subtitle)
+            }
+            if (value.subtitle2 != null) {
+              Text.ADAPTER.encodeWithTag(writer, 3, value.subtitle2)
+            }
+            if (value.bg_color != null) {
+              Color.ADAPTER.encodeWithTag(writer, 4, value.bg_color)
+            }
+            if (value.should_hide_separator != false) {
+              ProtoAdapter.BOOL.encodeWithTag(writer, 5, value.should_hide_separator)
+            }
+            writer.writeBytes(value.unknownFields)
+          }
+
+          override fun encode(writer: ReverseProtoWriter, `value`: LeftContainer) {
+            writer.writeBytes(value.unknownFields)
+            if (value.should_hide_separator != false) {
+              ProtoAdapter.BOOL.encodeWithTag(writer, 5, value.should_hide_separator)
+            }
+            if (value.bg_color != null) {
+              Color.ADAPTER.encodeWithTag(writer, 4, value.bg_color)
+            }
+            if (value.subtitle2 != null) {
+              Text.ADAPTER.encodeWithTag(writer, 3, value.subtitle2)
+            }
+            if (value.subtitle != null) {
+              Text.ADAPTER.encodeWithTag(writer, 2, value.subtitle)
+            }
+            if (value.title != null) {
+              Text.ADAPTER.encodeWithTag(writer, 1, value.title)
+            }
+          }
+
+          override fun decode(reader: ProtoReader): LeftContainer {
+            var title: Text? = null
+            var subtitle: Text? = null
+            var subtitle2: Text? = null
+            var bg_color: Color? = null
+            var should_hide_separator: Boolean = false
+            val unknownFields = reader.forEachTag { tag ->
+              when (tag) {
+                1 -> title = Text.ADAPTER.decode(reader)
+                2 -> subtitle = Text.ADAPTER.decode(reader)
+                3 -> subtitle2 = Text.ADAPTER.decode(reader)
+                4 -> bg_color = Color.ADAPTER.decode(reader)
+                5 -> should_hide_separator = ProtoAdapter.BOOL.decode(reader)
+                else -> reader.readUnknownField(tag)
+              }
+            }
+            return LeftContainer(
+              title = title,
+              subtitle = subtitle,
+              subtitle2 = subtitle2,
+              bg_color = bg_color,
+              should_hide_separator = should_hide_separator,
+              unknownFields = unknownFields
+            )
+          }
+
+          override fun redact(`value`: LeftContainer): LeftContainer = value.copy(
+            title = value.title?.let(Text.ADAPTER::redact),
+            subtitle = value.subtitle?.let(Text.ADAPTER::redact),
+            subtitle2 = value.subtitle2?.let(Text.ADAPTER::redact),
+            bg_color = value.bg_color?.let(Color.ADAPTER::redact),
+            unknownFields = ByteString.EMPTY
+          )
+        }
+
+        @JvmField
+        public val CREATOR: Parcelable.Creator<LeftContainer> = AndroidMessage.newCreator(ADAPTER)
+
+        private const val serialVersionUID: Long = 0L
+      }
     }
   }
 }

@@ -42,7 +42,7 @@ public class SeparatorData(
     label = WireField.Label.OMIT_IDENTITY,
     schemaIndex = 1,
   )
-  public val color: Color? = null,
+  public val lineColor: Color? = null,
   unknownFields: ByteString = ByteString.EMPTY,
 ) : AndroidMessage<SeparatorData, Nothing>(ADAPTER, unknownFields) {
   @Deprecated(
@@ -57,7 +57,7 @@ public class SeparatorData(
     if (other !is SeparatorData) return false
     if (unknownFields != other.unknownFields) return false
     if (type != other.type) return false
-    if (color != other.color) return false
+    if (lineColor != other.lineColor) return false
     return true
   }
 
@@ -66,7 +66,7 @@ public class SeparatorData(
     if (result == 0) {
       result = unknownFields.hashCode()
       result = result * 37 + type.hashCode()
-      result = result * 37 + (color?.hashCode() ?: 0)
+      result = result * 37 + (lineColor?.hashCode() ?: 0)
       super.hashCode = result
     }
     return result
@@ -75,15 +75,15 @@ public class SeparatorData(
   override fun toString(): String {
     val result = mutableListOf<String>()
     result += """type=$type"""
-    if (color != null) result += """color=$color"""
+    if (lineColor != null) result += """lineColor=$lineColor"""
     return result.joinToString(prefix = "SeparatorData{", separator = ", ", postfix = "}")
   }
 
   public fun copy(
     type: SeparatorType = this.type,
-    color: Color? = this.color,
+    lineColor: Color? = this.lineColor,
     unknownFields: ByteString = this.unknownFields,
-  ): SeparatorData = SeparatorData(type, color, unknownFields)
+  ): SeparatorData = SeparatorData(type, lineColor, unknownFields)
 
   public companion object {
     @JvmField
@@ -101,8 +101,8 @@ public class SeparatorData(
             com.quavaren.snippetregistrykt.protos.SeparatorType.SEPARATOR_TYPE_UNSPECIFIED) {
           size += SeparatorType.ADAPTER.encodedSizeWithTag(1, value.type)
         }
-        if (value.color != null) {
-          size += Color.ADAPTER.encodedSizeWithTag(2, value.color)
+        if (value.lineColor != null) {
+          size += Color.ADAPTER.encodedSizeWithTag(2, value.lineColor)
         }
         return size
       }
@@ -112,16 +112,16 @@ public class SeparatorData(
             com.quavaren.snippetregistrykt.protos.SeparatorType.SEPARATOR_TYPE_UNSPECIFIED) {
           SeparatorType.ADAPTER.encodeWithTag(writer, 1, value.type)
         }
-        if (value.color != null) {
-          Color.ADAPTER.encodeWithTag(writer, 2, value.color)
+        if (value.lineColor != null) {
+          Color.ADAPTER.encodeWithTag(writer, 2, value.lineColor)
         }
         writer.writeBytes(value.unknownFields)
       }
 
       override fun encode(writer: ReverseProtoWriter, `value`: SeparatorData) {
         writer.writeBytes(value.unknownFields)
-        if (value.color != null) {
-          Color.ADAPTER.encodeWithTag(writer, 2, value.color)
+        if (value.lineColor != null) {
+          Color.ADAPTER.encodeWithTag(writer, 2, value.lineColor)
         }
         if (value.type !=
             com.quavaren.snippetregistrykt.protos.SeparatorType.SEPARATOR_TYPE_UNSPECIFIED) {
@@ -131,7 +131,7 @@ public class SeparatorData(
 
       override fun decode(reader: ProtoReader): SeparatorData {
         var type: SeparatorType = SeparatorType.SEPARATOR_TYPE_UNSPECIFIED
-        var color: Color? = null
+        var lineColor: Color? = null
         val unknownFields = reader.forEachTag { tag ->
           when (tag) {
             1 -> try {
@@ -139,19 +139,19 @@ public class SeparatorData(
             } catch (e: ProtoAdapter.EnumConstantNotFoundException) {
               reader.addUnknownField(tag, FieldEncoding.VARINT, e.value.toLong())
             }
-            2 -> color = Color.ADAPTER.decode(reader)
+            2 -> lineColor = Color.ADAPTER.decode(reader)
             else -> reader.readUnknownField(tag)
           }
         }
         return SeparatorData(
           type = type,
-          color = color,
+          lineColor = lineColor,
           unknownFields = unknownFields
         )
       }
 
       override fun redact(`value`: SeparatorData): SeparatorData = value.copy(
-        color = value.color?.let(Color.ADAPTER::redact),
+        lineColor = value.lineColor?.let(Color.ADAPTER::redact),
         unknownFields = ByteString.EMPTY
       )
     }

@@ -16,8 +16,6 @@ import com.squareup.wire.ReverseProtoWriter
 import com.squareup.wire.Syntax.PROTO_3
 import com.squareup.wire.WireField
 import com.squareup.wire.`internal`.JvmField
-import com.squareup.wire.`internal`.immutableCopyOf
-import com.squareup.wire.`internal`.redactElements
 import kotlin.Any
 import kotlin.AssertionError
 import kotlin.Boolean
@@ -28,21 +26,20 @@ import kotlin.Long
 import kotlin.Nothing
 import kotlin.String
 import kotlin.Suppress
-import kotlin.collections.List
 import okio.ByteString
 
 public class SpotlightSnippetType2(
-  items: List<Item> = emptyList(),
-  unknownFields: ByteString = ByteString.EMPTY,
-) : AndroidMessage<SpotlightSnippetType2, Nothing>(ADAPTER, unknownFields) {
   @field:WireField(
     tag = 1,
-    adapter = "com.quavaren.snippetregistrykt.protos.SpotlightSnippetType2${'$'}Item#ADAPTER",
-    label = WireField.Label.REPEATED,
+    adapter =
+        "com.quavaren.snippetregistrykt.protos.SpotlightSnippetType2${'$'}SpotlightContainerType2#ADAPTER",
+    label = WireField.Label.OMIT_IDENTITY,
+    jsonName = "spotlightContainerType2",
     schemaIndex = 0,
   )
-  public val items: List<Item> = immutableCopyOf("items", items)
-
+  public val spotlight_container_type_2: SpotlightContainerType2? = null,
+  unknownFields: ByteString = ByteString.EMPTY,
+) : AndroidMessage<SpotlightSnippetType2, Nothing>(ADAPTER, unknownFields) {
   @Deprecated(
     message = "Shouldn't be used in Kotlin",
     level = DeprecationLevel.HIDDEN,
@@ -54,7 +51,7 @@ public class SpotlightSnippetType2(
     if (other === this) return true
     if (other !is SpotlightSnippetType2) return false
     if (unknownFields != other.unknownFields) return false
-    if (items != other.items) return false
+    if (spotlight_container_type_2 != other.spotlight_container_type_2) return false
     return true
   }
 
@@ -62,7 +59,7 @@ public class SpotlightSnippetType2(
     var result = super.hashCode
     if (result == 0) {
       result = unknownFields.hashCode()
-      result = result * 37 + items.hashCode()
+      result = result * 37 + (spotlight_container_type_2?.hashCode() ?: 0)
       super.hashCode = result
     }
     return result
@@ -70,12 +67,14 @@ public class SpotlightSnippetType2(
 
   override fun toString(): String {
     val result = mutableListOf<String>()
-    if (items.isNotEmpty()) result += """items=$items"""
+    if (spotlight_container_type_2 != null) result +=
+        """spotlight_container_type_2=$spotlight_container_type_2"""
     return result.joinToString(prefix = "SpotlightSnippetType2{", separator = ", ", postfix = "}")
   }
 
-  public fun copy(items: List<Item> = this.items, unknownFields: ByteString = this.unknownFields):
-      SpotlightSnippetType2 = SpotlightSnippetType2(items, unknownFields)
+  public fun copy(spotlight_container_type_2: SpotlightContainerType2? =
+      this.spotlight_container_type_2, unknownFields: ByteString = this.unknownFields):
+      SpotlightSnippetType2 = SpotlightSnippetType2(spotlight_container_type_2, unknownFields)
 
   public companion object {
     @JvmField
@@ -90,36 +89,44 @@ public class SpotlightSnippetType2(
     ) {
       override fun encodedSize(`value`: SpotlightSnippetType2): Int {
         var size = value.unknownFields.size
-        size += Item.ADAPTER.asRepeated().encodedSizeWithTag(1, value.items)
+        if (value.spotlight_container_type_2 != null) {
+          size += SpotlightContainerType2.ADAPTER.encodedSizeWithTag(1,
+              value.spotlight_container_type_2)
+        }
         return size
       }
 
       override fun encode(writer: ProtoWriter, `value`: SpotlightSnippetType2) {
-        Item.ADAPTER.asRepeated().encodeWithTag(writer, 1, value.items)
+        if (value.spotlight_container_type_2 != null) {
+          SpotlightContainerType2.ADAPTER.encodeWithTag(writer, 1, value.spotlight_container_type_2)
+        }
         writer.writeBytes(value.unknownFields)
       }
 
       override fun encode(writer: ReverseProtoWriter, `value`: SpotlightSnippetType2) {
         writer.writeBytes(value.unknownFields)
-        Item.ADAPTER.asRepeated().encodeWithTag(writer, 1, value.items)
+        if (value.spotlight_container_type_2 != null) {
+          SpotlightContainerType2.ADAPTER.encodeWithTag(writer, 1, value.spotlight_container_type_2)
+        }
       }
 
       override fun decode(reader: ProtoReader): SpotlightSnippetType2 {
-        val items = mutableListOf<Item>()
+        var spotlight_container_type_2: SpotlightContainerType2? = null
         val unknownFields = reader.forEachTag { tag ->
           when (tag) {
-            1 -> items.add(Item.ADAPTER.decode(reader))
+            1 -> spotlight_container_type_2 = SpotlightContainerType2.ADAPTER.decode(reader)
             else -> reader.readUnknownField(tag)
           }
         }
         return SpotlightSnippetType2(
-          items = items,
+          spotlight_container_type_2 = spotlight_container_type_2,
           unknownFields = unknownFields
         )
       }
 
       override fun redact(`value`: SpotlightSnippetType2): SpotlightSnippetType2 = value.copy(
-        items = value.items.redactElements(Item.ADAPTER),
+        spotlight_container_type_2 =
+            value.spotlight_container_type_2?.let(SpotlightContainerType2.ADAPTER::redact),
         unknownFields = ByteString.EMPTY
       )
     }
@@ -131,16 +138,17 @@ public class SpotlightSnippetType2(
     private const val serialVersionUID: Long = 0L
   }
 
-  public class Item(
+  public class SpotlightContainerType2(
     @field:WireField(
       tag = 1,
-      adapter = "com.quavaren.snippetregistrykt.protos.Identity#ADAPTER",
+      adapter = "com.quavaren.snippetregistrykt.protos.SnippetResponse#ADAPTER",
       label = WireField.Label.OMIT_IDENTITY,
+      jsonName = "horizontalItems",
       schemaIndex = 0,
     )
-    public val identity: Identity? = null,
+    public val horizontal_items: SnippetResponse? = null,
     unknownFields: ByteString = ByteString.EMPTY,
-  ) : AndroidMessage<Item, Nothing>(ADAPTER, unknownFields) {
+  ) : AndroidMessage<SpotlightContainerType2, Nothing>(ADAPTER, unknownFields) {
     @Deprecated(
       message = "Shouldn't be used in Kotlin",
       level = DeprecationLevel.HIDDEN,
@@ -150,9 +158,9 @@ public class SpotlightSnippetType2(
 
     override fun equals(other: Any?): Boolean {
       if (other === this) return true
-      if (other !is Item) return false
+      if (other !is SpotlightContainerType2) return false
       if (unknownFields != other.unknownFields) return false
-      if (identity != other.identity) return false
+      if (horizontal_items != other.horizontal_items) return false
       return true
     }
 
@@ -160,7 +168,7 @@ public class SpotlightSnippetType2(
       var result = super.hashCode
       if (result == 0) {
         result = unknownFields.hashCode()
-        result = result * 37 + (identity?.hashCode() ?: 0)
+        result = result * 37 + (horizontal_items?.hashCode() ?: 0)
         super.hashCode = result
       }
       return result
@@ -168,67 +176,71 @@ public class SpotlightSnippetType2(
 
     override fun toString(): String {
       val result = mutableListOf<String>()
-      if (identity != null) result += """identity=$identity"""
-      return result.joinToString(prefix = "Item{", separator = ", ", postfix = "}")
+      if (horizontal_items != null) result += """horizontal_items=$horizontal_items"""
+      return result.joinToString(prefix = "SpotlightContainerType2{", separator = ", ", postfix =
+          "}")
     }
 
-    public fun copy(identity: Identity? = this.identity, unknownFields: ByteString =
-        this.unknownFields): Item = Item(identity, unknownFields)
+    public fun copy(horizontal_items: SnippetResponse? = this.horizontal_items,
+        unknownFields: ByteString = this.unknownFields): SpotlightContainerType2 =
+        SpotlightContainerType2(horizontal_items, unknownFields)
 
     public companion object {
       @JvmField
-      public val ADAPTER: ProtoAdapter<Item> = object : ProtoAdapter<Item>(
+      public val ADAPTER: ProtoAdapter<SpotlightContainerType2> = object :
+          ProtoAdapter<SpotlightContainerType2>(
         FieldEncoding.LENGTH_DELIMITED, 
-        Item::class, 
-        "type.googleapis.com/zomato.ed_snippets.SpotlightSnippetType2.Item", 
+        SpotlightContainerType2::class, 
+        "type.googleapis.com/zomato.ed_snippets.SpotlightSnippetType2.SpotlightContainerType2", 
         PROTO_3, 
         null, 
         "protos/combined.proto"
       ) {
-        override fun encodedSize(`value`: Item): Int {
+        override fun encodedSize(`value`: SpotlightContainerType2): Int {
           var size = value.unknownFields.size
-          if (value.identity != null) {
-            size += Identity.ADAPTER.encodedSizeWithTag(1, value.identity)
+          if (value.horizontal_items != null) {
+            size += SnippetResponse.ADAPTER.encodedSizeWithTag(1, value.horizontal_items)
           }
           return size
         }
 
-        override fun encode(writer: ProtoWriter, `value`: Item) {
-          if (value.identity != null) {
-            Identity.ADAPTER.encodeWithTag(writer, 1, value.identity)
+        override fun encode(writer: ProtoWriter, `value`: SpotlightContainerType2) {
+          if (value.horizontal_items != null) {
+            SnippetResponse.ADAPTER.encodeWithTag(writer, 1, value.horizontal_items)
           }
           writer.writeBytes(value.unknownFields)
         }
 
-        override fun encode(writer: ReverseProtoWriter, `value`: Item) {
+        override fun encode(writer: ReverseProtoWriter, `value`: SpotlightContainerType2) {
           writer.writeBytes(value.unknownFields)
-          if (value.identity != null) {
-            Identity.ADAPTER.encodeWithTag(writer, 1, value.identity)
+          if (value.horizontal_items != null) {
+            SnippetResponse.ADAPTER.encodeWithTag(writer, 1, value.horizontal_items)
           }
         }
 
-        override fun decode(reader: ProtoReader): Item {
-          var identity: Identity? = null
+        override fun decode(reader: ProtoReader): SpotlightContainerType2 {
+          var horizontal_items: SnippetResponse? = null
           val unknownFields = reader.forEachTag { tag ->
             when (tag) {
-              1 -> identity = Identity.ADAPTER.decode(reader)
+              1 -> horizontal_items = SnippetResponse.ADAPTER.decode(reader)
               else -> reader.readUnknownField(tag)
             }
           }
-          return Item(
-            identity = identity,
+          return SpotlightContainerType2(
+            horizontal_items = horizontal_items,
             unknownFields = unknownFields
           )
         }
 
-        override fun redact(`value`: Item): Item = value.copy(
-          identity = value.identity?.let(Identity.ADAPTER::redact),
+        override fun redact(`value`: SpotlightContainerType2): SpotlightContainerType2 = value.copy(
+          horizontal_items = value.horizontal_items?.let(SnippetResponse.ADAPTER::redact),
           unknownFields = ByteString.EMPTY
         )
       }
 
       @JvmField
-      public val CREATOR: Parcelable.Creator<Item> = AndroidMessage.newCreator(ADAPTER)
+      public val CREATOR: Parcelable.Creator<SpotlightContainerType2> =
+          AndroidMessage.newCreator(ADAPTER)
 
       private const val serialVersionUID: Long = 0L
     }

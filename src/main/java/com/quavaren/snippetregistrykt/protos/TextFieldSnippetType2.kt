@@ -18,7 +18,6 @@ import com.squareup.wire.WireField
 import com.squareup.wire.`internal`.JvmField
 import com.squareup.wire.`internal`.immutableCopyOf
 import com.squareup.wire.`internal`.redactElements
-import com.squareup.wire.`internal`.sanitize
 import kotlin.Any
 import kotlin.AssertionError
 import kotlin.Boolean
@@ -135,34 +134,34 @@ public class TextFieldSnippetType2(
   public class Item(
     @field:WireField(
       tag = 1,
-      adapter = "com.quavaren.snippetregistrykt.protos.SeparatorData#ADAPTER",
+      adapter = "com.quavaren.snippetregistrykt.protos.Text#ADAPTER",
       label = WireField.Label.OMIT_IDENTITY,
-      jsonName = "bottomSeparator",
       schemaIndex = 0,
     )
-    public val bottom_separator: SeparatorData? = null,
+    public val title: Text? = null,
     @field:WireField(
       tag = 2,
+      adapter = "com.quavaren.snippetregistrykt.protos.TextField#ADAPTER",
+      label = WireField.Label.OMIT_IDENTITY,
+      jsonName = "textField",
+      schemaIndex = 1,
+    )
+    public val text_field: TextField? = null,
+    @field:WireField(
+      tag = 3,
       adapter = "com.quavaren.snippetregistrykt.protos.Identity#ADAPTER",
       label = WireField.Label.OMIT_IDENTITY,
-      schemaIndex = 1,
+      schemaIndex = 2,
     )
     public val identity: Identity? = null,
     @field:WireField(
-      tag = 3,
-      adapter = "com.squareup.wire.ProtoAdapter#STRING",
-      label = WireField.Label.OMIT_IDENTITY,
-      jsonName = "textField",
-      schemaIndex = 2,
-    )
-    public val text_field: String = "",
-    @field:WireField(
       tag = 4,
-      adapter = "com.quavaren.snippetregistrykt.protos.Text#ADAPTER",
+      adapter = "com.quavaren.snippetregistrykt.protos.SeparatorData#ADAPTER",
       label = WireField.Label.OMIT_IDENTITY,
+      jsonName = "bottomSeparator",
       schemaIndex = 3,
     )
-    public val title: Text? = null,
+    public val bottom_separator: SeparatorData? = null,
     unknownFields: ByteString = ByteString.EMPTY,
   ) : AndroidMessage<Item, Nothing>(ADAPTER, unknownFields) {
     @Deprecated(
@@ -176,10 +175,10 @@ public class TextFieldSnippetType2(
       if (other === this) return true
       if (other !is Item) return false
       if (unknownFields != other.unknownFields) return false
-      if (bottom_separator != other.bottom_separator) return false
-      if (identity != other.identity) return false
-      if (text_field != other.text_field) return false
       if (title != other.title) return false
+      if (text_field != other.text_field) return false
+      if (identity != other.identity) return false
+      if (bottom_separator != other.bottom_separator) return false
       return true
     }
 
@@ -187,10 +186,10 @@ public class TextFieldSnippetType2(
       var result = super.hashCode
       if (result == 0) {
         result = unknownFields.hashCode()
-        result = result * 37 + (bottom_separator?.hashCode() ?: 0)
-        result = result * 37 + (identity?.hashCode() ?: 0)
-        result = result * 37 + text_field.hashCode()
         result = result * 37 + (title?.hashCode() ?: 0)
+        result = result * 37 + (text_field?.hashCode() ?: 0)
+        result = result * 37 + (identity?.hashCode() ?: 0)
+        result = result * 37 + (bottom_separator?.hashCode() ?: 0)
         super.hashCode = result
       }
       return result
@@ -198,20 +197,20 @@ public class TextFieldSnippetType2(
 
     override fun toString(): String {
       val result = mutableListOf<String>()
-      if (bottom_separator != null) result += """bottom_separator=$bottom_separator"""
-      if (identity != null) result += """identity=$identity"""
-      result += """text_field=${sanitize(text_field)}"""
       if (title != null) result += """title=$title"""
+      if (text_field != null) result += """text_field=$text_field"""
+      if (identity != null) result += """identity=$identity"""
+      if (bottom_separator != null) result += """bottom_separator=$bottom_separator"""
       return result.joinToString(prefix = "Item{", separator = ", ", postfix = "}")
     }
 
     public fun copy(
-      bottom_separator: SeparatorData? = this.bottom_separator,
-      identity: Identity? = this.identity,
-      text_field: String = this.text_field,
       title: Text? = this.title,
+      text_field: TextField? = this.text_field,
+      identity: Identity? = this.identity,
+      bottom_separator: SeparatorData? = this.bottom_separator,
       unknownFields: ByteString = this.unknownFields,
-    ): Item = Item(bottom_separator, identity, text_field, title, unknownFields)
+    ): Item = Item(title, text_field, identity, bottom_separator, unknownFields)
 
     public companion object {
       @JvmField
@@ -225,80 +224,81 @@ public class TextFieldSnippetType2(
       ) {
         override fun encodedSize(`value`: Item): Int {
           var size = value.unknownFields.size
-          if (value.bottom_separator != null) {
-            size += SeparatorData.ADAPTER.encodedSizeWithTag(1, value.bottom_separator)
+          if (value.title != null) {
+            size += Text.ADAPTER.encodedSizeWithTag(1, value.title)
+          }
+          if (value.text_field != null) {
+            size += TextField.ADAPTER.encodedSizeWithTag(2, value.text_field)
           }
           if (value.identity != null) {
-            size += Identity.ADAPTER.encodedSizeWithTag(2, value.identity)
+            size += Identity.ADAPTER.encodedSizeWithTag(3, value.identity)
           }
-          if (value.text_field != "") {
-            size += ProtoAdapter.STRING.encodedSizeWithTag(3, value.text_field)
-          }
-          if (value.title != null) {
-            size += Text.ADAPTER.encodedSizeWithTag(4, value.title)
+          if (value.bottom_separator != null) {
+            size += SeparatorData.ADAPTER.encodedSizeWithTag(4, value.bottom_separator)
           }
           return size
         }
 
         override fun encode(writer: ProtoWriter, `value`: Item) {
-          if (value.bottom_separator != null) {
-            SeparatorData.ADAPTER.encodeWithTag(writer, 1, value.bottom_separator)
+          if (value.title != null) {
+            Text.ADAPTER.encodeWithTag(writer, 1, value.title)
+          }
+          if (value.text_field != null) {
+            TextField.ADAPTER.encodeWithTag(writer, 2, value.text_field)
           }
           if (value.identity != null) {
-            Identity.ADAPTER.encodeWithTag(writer, 2, value.identity)
+            Identity.ADAPTER.encodeWithTag(writer, 3, value.identity)
           }
-          if (value.text_field != "") {
-            ProtoAdapter.STRING.encodeWithTag(writer, 3, value.text_field)
-          }
-          if (value.title != null) {
-            Text.ADAPTER.encodeWithTag(writer, 4, value.title)
+          if (value.bottom_separator != null) {
+            SeparatorData.ADAPTER.encodeWithTag(writer, 4, value.bottom_separator)
           }
           writer.writeBytes(value.unknownFields)
         }
 
         override fun encode(writer: ReverseProtoWriter, `value`: Item) {
           writer.writeBytes(value.unknownFields)
-          if (value.title != null) {
-            Text.ADAPTER.encodeWithTag(writer, 4, value.title)
-          }
-          if (value.text_field != "") {
-            ProtoAdapter.STRING.encodeWithTag(writer, 3, value.text_field)
+          if (value.bottom_separator != null) {
+            SeparatorData.ADAPTER.encodeWithTag(writer, 4, value.bottom_separator)
           }
           if (value.identity != null) {
-            Identity.ADAPTER.encodeWithTag(writer, 2, value.identity)
+            Identity.ADAPTER.encodeWithTag(writer, 3, value.identity)
           }
-          if (value.bottom_separator != null) {
-            SeparatorData.ADAPTER.encodeWithTag(writer, 1, value.bottom_separator)
+          if (value.text_field != null) {
+            TextField.ADAPTER.encodeWithTag(writer, 2, value.text_field)
+          }
+          if (value.title != null) {
+            Text.ADAPTER.encodeWithTag(writer, 1, value.title)
           }
         }
 
         override fun decode(reader: ProtoReader): Item {
-          var bottom_separator: SeparatorData? = null
-          var identity: Identity? = null
-          var text_field: String = ""
           var title: Text? = null
+          var text_field: TextField? = null
+          var identity: Identity? = null
+          var bottom_separator: SeparatorData? = null
           val unknownFields = reader.forEachTag { tag ->
             when (tag) {
-              1 -> bottom_separator = SeparatorData.ADAPTER.decode(reader)
-              2 -> identity = Identity.ADAPTER.decode(reader)
-              3 -> text_field = ProtoAdapter.STRING.decode(reader)
-              4 -> title = Text.ADAPTER.decode(reader)
+              1 -> title = Text.ADAPTER.decode(reader)
+              2 -> text_field = TextField.ADAPTER.decode(reader)
+              3 -> identity = Identity.ADAPTER.decode(reader)
+              4 -> bottom_separator = SeparatorData.ADAPTER.decode(reader)
               else -> reader.readUnknownField(tag)
             }
           }
           return Item(
-            bottom_separator = bottom_separator,
-            identity = identity,
-            text_field = text_field,
             title = title,
+            text_field = text_field,
+            identity = identity,
+            bottom_separator = bottom_separator,
             unknownFields = unknownFields
           )
         }
 
         override fun redact(`value`: Item): Item = value.copy(
-          bottom_separator = value.bottom_separator?.let(SeparatorData.ADAPTER::redact),
-          identity = value.identity?.let(Identity.ADAPTER::redact),
           title = value.title?.let(Text.ADAPTER::redact),
+          text_field = value.text_field?.let(TextField.ADAPTER::redact),
+          identity = value.identity?.let(Identity.ADAPTER::redact),
+          bottom_separator = value.bottom_separator?.let(SeparatorData.ADAPTER::redact),
           unknownFields = ByteString.EMPTY
         )
       }

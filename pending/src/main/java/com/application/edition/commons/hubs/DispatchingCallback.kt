@@ -79,7 +79,7 @@ class DispatchingCallback(val target: Any, val kind: Int) : Function1<Any?, Any?
         val activity = target as HomeActivity
         val config = p1 as AppConfigResponse.WebConfig?
         val clear_cache_version = config?.webview_cache?.clear_cache_version ?: 0f
-        val currentVersion = BasePreferencesManager.preferences?.getFloat("clear_cache_version", 0f) ?: 0f
+        val currentVersion = BasePreferencesManager.getPreferences()?.getFloat("clear_cache_version", 0f) ?: 0f
         // The WebView cache is cleared once whenever the configured version grows
         if (currentVersion == 0f) {
             BasePreferencesManager.setClearCacheVersion(clear_cache_version)

@@ -89,7 +89,7 @@ open class LoginActivity : Hilt_LoginActivity() {
             UiLibInit.communicator?.handleAction(this, it)
         }, viewModel.eventFlow)
 
-        BasePreferencesManager.set("user_level_property", "")
+        BasePreferencesManager.putString("user_level_property", "")
         try {
             // Any failure here, including a provider that does not exist, lands in the catch and
             // hides the button.

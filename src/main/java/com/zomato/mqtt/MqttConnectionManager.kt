@@ -183,8 +183,12 @@ class MqttConnectionManager(
                 subscriptionStore.topicSubscribers[topic]?.mapNotNull { it.get() }.orEmpty()
             }
             subscribers.forEach {
-                it.onTopicReceived(payload)
-                if (it is MqttMessageSubscriber) it.onMessage(topic, payload)
+                it.onMqttMessage(payload)
+                if (it is MqttMessageSubscriber) {
+                    it.onTopicReceived(topic)
+                    it.onMessage(payload, topic)
+                    it.onTimestamp(System.currentTimeMillis())
+                }
             }
         }
 

@@ -1,0 +1,132 @@
+// Source: zomato.ed_snippets.GenericCartItem 
+@file:Suppress(
+  "DEPRECATION",
+  "RUNTIME_ANNOTATION_NOT_SUPPORTED",
+)
+
+package com.quavaren.snippetregistrykt.protos
+
+import android.os.Parcelable
+import com.squareup.wire.AndroidMessage
+import com.squareup.wire.FieldEncoding
+import com.squareup.wire.ProtoAdapter
+import com.squareup.wire.ProtoReader
+import com.squareup.wire.ProtoWriter
+import com.squareup.wire.ReverseProtoWriter
+import com.squareup.wire.Syntax.PROTO_3
+import com.squareup.wire.WireField
+import com.squareup.wire.`internal`.JvmField
+import com.squareup.wire.`internal`.sanitize
+import kotlin.Any
+import kotlin.AssertionError
+import kotlin.Boolean
+import kotlin.Deprecated
+import kotlin.DeprecationLevel
+import kotlin.Int
+import kotlin.Long
+import kotlin.Nothing
+import kotlin.String
+import kotlin.Suppress
+import okio.ByteString
+
+public class GenericCartItem(
+  @field:WireField(
+    tag = 1,
+    adapter = "com.squareup.wire.ProtoAdapter#STRING",
+    label = WireField.Label.OMIT_IDENTITY,
+    schemaIndex = 0,
+  )
+  public val id: String = "",
+  unknownFields: ByteString = ByteString.EMPTY,
+) : AndroidMessage<GenericCartItem, Nothing>(ADAPTER, unknownFields) {
+  @Deprecated(
+    message = "Shouldn't be used in Kotlin",
+    level = DeprecationLevel.HIDDEN,
+  )
+  override fun newBuilder(): Nothing = throw
+      AssertionError("Builders are deprecated and only available in a javaInterop build; see https://square.github.io/wire/wire_compiler/#kotlin")
+
+  override fun equals(other: Any?): Boolean {
+    if (other === this) return true
+    if (other !is GenericCartItem) return false
+    if (unknownFields != other.unknownFields) return false
+    if (id != other.id) return false
+    return true
+  }
+
+  override fun hashCode(): Int {
+    var result = super.hashCode
+    if (result == 0) {
+      result = unknownFields.hashCode()
+      result = result * 37 + id.hashCode()
+      super.hashCode = result
+    }
+    return result
+  }
+
+  override fun toString(): String {
+    val result = mutableListOf<String>()
+    result += """id=${sanitize(id)}"""
+    return result.joinToString(prefix = "GenericCartItem{", separator = ", ", postfix = "}")
+  }
+
+  public fun copy(id: String = this.id, unknownFields: ByteString = this.unknownFields):
+      GenericCartItem = GenericCartItem(id, unknownFields)
+
+  public companion object {
+    @JvmField
+    public val ADAPTER: ProtoAdapter<GenericCartItem> = object : ProtoAdapter<GenericCartItem>(
+      FieldEncoding.LENGTH_DELIMITED, 
+      GenericCartItem::class, 
+      "type.googleapis.com/zomato.ed_snippets.GenericCartItem", 
+      PROTO_3, 
+      null, 
+      "protos/combined.proto"
+    ) {
+      override fun encodedSize(`value`: GenericCartItem): Int {
+        var size = value.unknownFields.size
+        if (value.id != "") {
+          size += ProtoAdapter.STRING.encodedSizeWithTag(1, value.id)
+        }
+        return size
+      }
+
+      override fun encode(writer: ProtoWriter, `value`: GenericCartItem) {
+        if (value.id != "") {
+          ProtoAdapter.STRING.encodeWithTag(writer, 1, value.id)
+        }
+        writer.writeBytes(value.unknownFields)
+      }
+
+      override fun encode(writer: ReverseProtoWriter, `value`: GenericCartItem) {
+        writer.writeBytes(value.unknownFields)
+        if (value.id != "") {
+          ProtoAdapter.STRING.encodeWithTag(writer, 1, value.id)
+        }
+      }
+
+      override fun decode(reader: ProtoReader): GenericCartItem {
+        var id: String = ""
+        val unknownFields = reader.forEachTag { tag ->
+          when (tag) {
+            1 -> id = ProtoAdapter.STRING.decode(reader)
+            else -> reader.readUnknownField(tag)
+          }
+        }
+        return GenericCartItem(
+          id = id,
+          unknownFields = unknownFields
+        )
+      }
+
+      override fun redact(`value`: GenericCartItem): GenericCartItem = value.copy(
+        unknownFields = ByteString.EMPTY
+      )
+    }
+
+    @JvmField
+    public val CREATOR: Parcelable.Creator<GenericCartItem> = AndroidMessage.newCreator(ADAPTER)
+
+    private const val serialVersionUID: Long = 0L
+  }
+}

@@ -1,0 +1,139 @@
+// Source: zomato.ed_snippets.RewardInfoBottomSheetRequest 
+@file:Suppress(
+  "DEPRECATION",
+  "RUNTIME_ANNOTATION_NOT_SUPPORTED",
+)
+
+package com.quavaren.snippetregistrykt.protos
+
+import android.os.Parcelable
+import com.squareup.wire.AndroidMessage
+import com.squareup.wire.FieldEncoding
+import com.squareup.wire.ProtoAdapter
+import com.squareup.wire.ProtoReader
+import com.squareup.wire.ProtoWriter
+import com.squareup.wire.ReverseProtoWriter
+import com.squareup.wire.Syntax.PROTO_3
+import com.squareup.wire.WireField
+import com.squareup.wire.`internal`.JvmField
+import com.squareup.wire.`internal`.immutableCopyOf
+import kotlin.Any
+import kotlin.AssertionError
+import kotlin.Boolean
+import kotlin.Deprecated
+import kotlin.DeprecationLevel
+import kotlin.Int
+import kotlin.Long
+import kotlin.Nothing
+import kotlin.String
+import kotlin.Suppress
+import kotlin.collections.Map
+import kotlin.lazy
+import okio.ByteString
+
+public class RewardInfoBottomSheetRequest(
+  post_body: Map<String, String> = emptyMap(),
+  unknownFields: ByteString = ByteString.EMPTY,
+) : AndroidMessage<RewardInfoBottomSheetRequest, Nothing>(ADAPTER, unknownFields) {
+  @field:WireField(
+    tag = 1,
+    keyAdapter = "com.squareup.wire.ProtoAdapter#STRING",
+    adapter = "com.squareup.wire.ProtoAdapter#STRING",
+    jsonName = "postBody",
+    schemaIndex = 0,
+  )
+  public val post_body: Map<String, String> = immutableCopyOf("post_body", post_body)
+
+  @Deprecated(
+    message = "Shouldn't be used in Kotlin",
+    level = DeprecationLevel.HIDDEN,
+  )
+  override fun newBuilder(): Nothing = throw
+      AssertionError("Builders are deprecated and only available in a javaInterop build; see https://square.github.io/wire/wire_compiler/#kotlin")
+
+  override fun equals(other: Any?): Boolean {
+    if (other === this) return true
+    if (other !is RewardInfoBottomSheetRequest) return false
+    if (unknownFields != other.unknownFields) return false
+    if (post_body != other.post_body) return false
+    return true
+  }
+
+  override fun hashCode(): Int {
+    var result = super.hashCode
+    if (result == 0) {
+      result = unknownFields.hashCode()
+      result = result * 37 + post_body.hashCode()
+      super.hashCode = result
+    }
+    return result
+  }
+
+  override fun toString(): String {
+    val result = mutableListOf<String>()
+    if (post_body.isNotEmpty()) result += """post_body=$post_body"""
+    return result.joinToString(prefix = "RewardInfoBottomSheetRequest{", separator = ", ", postfix =
+        "}")
+  }
+
+  public fun copy(post_body: Map<String, String> = this.post_body, unknownFields: ByteString =
+      this.unknownFields): RewardInfoBottomSheetRequest = RewardInfoBottomSheetRequest(post_body,
+      unknownFields)
+
+  public companion object {
+    @JvmField
+    public val ADAPTER: ProtoAdapter<RewardInfoBottomSheetRequest> = object :
+        ProtoAdapter<RewardInfoBottomSheetRequest>(
+      FieldEncoding.LENGTH_DELIMITED, 
+      RewardInfoBottomSheetRequest::class, 
+      "type.googleapis.com/zomato.ed_snippets.RewardInfoBottomSheetRequest", 
+      PROTO_3, 
+      null, 
+      "protos/combined.proto"
+    ) {
+      private val post_bodyAdapter: ProtoAdapter<Map<String, String>> by lazy {
+          ProtoAdapter.newMapAdapter(ProtoAdapter.STRING, ProtoAdapter.STRING) }
+
+      override fun encodedSize(`value`: RewardInfoBottomSheetRequest): Int {
+        var size = value.unknownFields.size
+        size += post_bodyAdapter.encodedSizeWithTag(1, value.post_body)
+        return size
+      }
+
+      override fun encode(writer: ProtoWriter, `value`: RewardInfoBottomSheetRequest) {
+        post_bodyAdapter.encodeWithTag(writer, 1, value.post_body)
+        writer.writeBytes(value.unknownFields)
+      }
+
+      override fun encode(writer: ReverseProtoWriter, `value`: RewardInfoBottomSheetRequest) {
+        writer.writeBytes(value.unknownFields)
+        post_bodyAdapter.encodeWithTag(writer, 1, value.post_body)
+      }
+
+      override fun decode(reader: ProtoReader): RewardInfoBottomSheetRequest {
+        val post_body = mutableMapOf<String, String>()
+        val unknownFields = reader.forEachTag { tag ->
+          when (tag) {
+            1 -> post_body.putAll(post_bodyAdapter.decode(reader))
+            else -> reader.readUnknownField(tag)
+          }
+        }
+        return RewardInfoBottomSheetRequest(
+          post_body = post_body,
+          unknownFields = unknownFields
+        )
+      }
+
+      override fun redact(`value`: RewardInfoBottomSheetRequest): RewardInfoBottomSheetRequest =
+          value.copy(
+        unknownFields = ByteString.EMPTY
+      )
+    }
+
+    @JvmField
+    public val CREATOR: Parcelable.Creator<RewardInfoBottomSheetRequest> =
+        AndroidMessage.newCreator(ADAPTER)
+
+    private const val serialVersionUID: Long = 0L
+  }
+}

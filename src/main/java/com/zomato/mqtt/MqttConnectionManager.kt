@@ -183,12 +183,8 @@ class MqttConnectionManager(
                 subscriptionStore.topicSubscribers[topic]?.mapNotNull { it.get() }.orEmpty()
             }
             subscribers.forEach {
-                it.onMqttMessage(payload)
-                if (it is MqttMessageSubscriber) {
-                    it.onTopicReceived(topic)
-                    it.onMessage(payload, topic)
-                    it.onTimestamp(System.currentTimeMillis())
-                }
+                it.onTopicReceived(payload)
+                if (it is MqttMessageSubscriber) it.onMessage(topic, payload)
             }
         }
 

@@ -49,16 +49,16 @@ class MqttConnectionManagerTest {
         val received = CopyOnWriteArrayList<String>()
         val topics = CopyOnWriteArrayList<String>()
         override fun onTopicsUpdated(topics: Array<String>) { this.topics += topics }
-        override fun onMessage(message: String?, topic: String?) { received += "$topic:$message" }
-        override fun onTopicReceived(topic: String?) = Unit
-        override fun onTimestamp(timeStamp: Long) = Unit
+        override fun onMessage(topic: String?, message: String?) { received += "$topic:$message" }
+        override fun onTopicReceived(message: String?) = Unit
+        override fun onTimestamp(timestamp: Long) = Unit
     }
 
     @Test
     fun requestsMadeBeforeTheConnectionWaitThenASubscriberGetsWhatIsPublishedOnItsTopic() {
         val manager = manager("chat-client")
         val screen = Screen()
-        manager.subscribe(screen, listOf(TopicSubscription("chat/1")))
+        manager.subscribe(screen, listOf(TopicSubscription("chat/1", MqttConnectionManager.DEFAULT_QOS)))
         waitFor { screen.topics.contains("chat/1") }
         assertTrue(events.contains("onConnectedChanged=true"))
         assertEquals(setOf("chat/1"), manager.subscriptionStore.subscriberTopics[screen])

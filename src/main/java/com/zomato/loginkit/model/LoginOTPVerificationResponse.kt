@@ -2,6 +2,7 @@ package com.zomato.loginkit.model
 
 import com.google.gson.annotations.Expose
 import com.google.gson.annotations.SerializedName
+import com.library.zomato.commonskit.phoneverification.model.PhoneVerificationBaseResponse
 import java.io.Serializable
 import java.util.ArrayList
 

@@ -34,6 +34,13 @@ import androidx.compose.ui.test.performTextInput
 import kotlinx.collections.immutable.persistentListOf
 import com.zomato.sushi.compose.components.stepper.Stepper
 import com.zomato.sushi.compose.components.stepper.SushiStepperProps
+import com.zomato.sushi.compose.atoms.color.ComposeColorSpec
+import com.zomato.sushi.compose.atoms.color.SushiGradientColorData
+import com.zomato.sushi.compose.atoms.color.SushiGradientColorDataRemember
+import androidx.compose.ui.graphics.Brush
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.LinearGradient
+import androidx.compose.ui.graphics.SolidColor
 import com.zomato.sushi.compose.atoms.loader.SushiLoader
 import com.zomato.sushi.compose.atoms.loader.SushiLoaderProps
 import com.zomato.sushi.compose.atoms.radio.SushiRadioButton
@@ -246,5 +253,19 @@ class SushiAtomsTest {
         rule.onAllNodesWithText("+")[1].performClick()
         rule.onNodeWithText("Sold out").performClick()
         assertEquals(listOf("add", "full", "off"), calls)
+    }
+
+    @Test
+    fun gradientPaintsOneColourFlatAndSeveralAsAGradient() {
+        lateinit var one: Brush
+        lateinit var two: Brush
+        rule.setContent {
+            one = SushiGradientColorDataRemember(SushiGradientColorData(persistentListOf(ComposeColorSpec(Color.Red))))
+            two = SushiGradientColorDataRemember(SushiGradientColorData(persistentListOf(ComposeColorSpec(Color.Red), ComposeColorSpec(Color.Blue))))
+        }
+        rule.runOnIdle {
+            assertEquals(SolidColor(Color.Red), one)
+            assertEquals(LinearGradient::class, two::class)
+        }
     }
 }

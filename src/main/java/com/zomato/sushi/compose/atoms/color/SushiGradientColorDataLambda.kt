@@ -6,7 +6,7 @@ import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.size
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.graphics.Q
+import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.unit.dp
 import kotlinx.collections.immutable.persistentListOf
 
@@ -17,10 +17,10 @@ internal val SushiGradientColorDataLambda: @Composable () -> Unit = {
         // gradient style.
         val colors =
             persistentListOf<ColorSpec>(
-                ComposeColorSpec(Q.h),
-                ComposeColorSpec(Q.e),
-                ComposeColorSpec(Q.g),
-                ComposeColorSpec(Q.f),
+                ComposeColorSpec(Color.Red),
+                ComposeColorSpec(Color.Yellow),
+                ComposeColorSpec(Color.Green),
+                ComposeColorSpec(Color.Blue),
             )
         // Sweep gradient with default arguments; each box is fixed at 200 dp so the styles can be
         // compared at the same size.

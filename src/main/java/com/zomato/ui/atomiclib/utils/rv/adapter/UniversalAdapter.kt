@@ -3,6 +3,7 @@ package com.zomato.ui.atomiclib.utils.rv.adapter
 import android.view.ViewGroup
 import android.widget.ProgressBar
 import androidx.recyclerview.widget.RecyclerView
+import com.zomato.ui.atomiclib.utils.rv.viewrenderer.WindowAttachListener
 import com.zomato.ui.atomiclib.utils.rv.data.UniversalRvData
 import com.zomato.ui.atomiclib.utils.rv.viewrenderer.base.BaseViewRenderer
 
@@ -76,10 +77,12 @@ open class UniversalAdapter @JvmOverloads constructor(
 
     override fun onViewAttachedToWindow(holder: RecyclerView.ViewHolder) {
         renderersByType[holder.itemViewType]?.onViewAttachedToWindow(holder)
+        (holder as? WindowAttachListener)?.onAttachToWindow()
     }
 
     override fun onViewDetachedFromWindow(holder: RecyclerView.ViewHolder) {
         renderersByType[holder.itemViewType]?.onViewDetachedFromWindow(holder)
+        (holder as? WindowAttachListener)?.onDetachFromWindow()
     }
 
     /** STARTED shows the progress footer after the items; FINISHED and ERROR take it away. */

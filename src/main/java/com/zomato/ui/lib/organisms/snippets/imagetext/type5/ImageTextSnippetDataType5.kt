@@ -1,0 +1,17 @@
+package com.zomato.ui.lib.organisms.snippets.imagetext.type5
+
+import com.google.gson.annotations.Expose
+import com.google.gson.annotations.SerializedName
+import com.zomato.ui.atomiclib.utils.rv.data.UniversalRvData
+import java.io.Serializable
+
+/**
+ * Data of image-text snippet type 5 as its callers use it: a checkable snippet is selected by a
+ * tap, and a form sends the selected snippet's value under its id.
+ */
+class ImageTextSnippetDataType5(
+    @Expose @SerializedName("id") val id: String? = null,
+    @Expose @SerializedName("value") val value: String? = null,
+    @Expose @SerializedName("checkable") val checkable: Boolean = false,
+    @Expose @SerializedName("is_selected") var isSelected: Boolean = false
+) : UniversalRvData, Serializable

@@ -15,8 +15,8 @@ class JsonSerializationFunction(private val type: Int) : Function1<Any, Any?> {
             0 -> null
             else -> {
                 (value as JsonBuilder).apply {
-                    this.b = false
-                    this.a = true
+                    this.explicitNulls = false
+                    this.encodeDefaults = true
                     // Register the serializers module
                     this.serializersModule = SerializationConfig.serializersModule
                 }

@@ -4,14 +4,13 @@ import android.app.Application
 import com.application.edition.login.ui.di.LoginModule_ProvidesLoginServiceFactory
 import com.application.edition.login.ui.repo.LoginRepository
 import com.application.edition.login.ui.service.LoginApiService
-import com.application.edition.network.ApiCallbacks
-import com.application.edition.network.AppHolder
+import com.application.edition.network.GsonNetworkPreferencesImpl
+import com.application.edition.network.NetworkPreferences
 import com.application.edition.network.NetworkUtils2
+import com.application.edition.network.ProtoNetworkPreferencesImpl
 import com.quavaren.snippetregistrykt.protos.GenerateOtpRequest
-import com.zomato.commons.common.AppContextProvider
 import com.zomato.commons.helpers.BasePreferencesManager
 import com.zomato.commons.network.Resource
-import com.zomato.commons.network.retrofit.RetrofitHelper
 import dagger.hilt.internal.GeneratedComponent
 import dagger.hilt.internal.GeneratedComponentManager
 import kotlinx.coroutines.runBlocking
@@ -43,9 +42,8 @@ class AuthTokenHandlerTest {
     fun expiredTokenIsRefreshedAndTheRequestRepeated() = runBlocking {
         BackendServer.start()
         val app = org.robolectric.RuntimeEnvironment.getApplication()
-        AppContextProvider.init(app)
-        AppHolder.app = AppContextProvider.getInstance()
-        RetrofitHelper.communicator = ApiCallbacks
+        // The app's network setup at start: configs, ApiCallbacks (headers and the authenticator).
+        NetworkPreferences(app, ProtoNetworkPreferencesImpl(), GsonNetworkPreferencesImpl())
         val repository = (app as RefreshTestApp).let {
             (it.generatedComponent() as LoginRepository.Companion.LoginEntryPoint).getLoginRepository()
         }

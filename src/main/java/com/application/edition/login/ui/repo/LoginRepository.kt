@@ -2,6 +2,7 @@ package com.application.edition.login.ui.repo
 
 import com.application.edition.login.ui.service.LoginApiService
 import com.application.edition.network.toResource
+import com.quavaren.snippetregistrykt.protos.ApiStatus
 import com.quavaren.snippetregistrykt.protos.GenerateOtpRequest
 import com.quavaren.snippetregistrykt.protos.GenerateOtpResponse
 import com.quavaren.snippetregistrykt.protos.GetCountriesResponse
@@ -59,7 +60,7 @@ class LoginRepository(val service: LoginApiService) {
     ): Resource<GenerateOtpResponse> =
         service.generateOtp(
             GenerateOtpRequest(phone_number = phoneNumber, country_code = countryCode, flow_type = flowType)
-        ).toResource { it?.status }
+        ).toResource { LoginRepoLambda(0).invoke(it) as ApiStatus? }
 
     /** A validated OTP signs the user in: the token pair is stored before the result is returned. */
     suspend fun validateOtp(

@@ -5,6 +5,7 @@ import com.application.edition.network.NetworkPreferences
 import com.application.zomato.gooutandroid.clickaction.ClickActionHandler
 import com.application.zomato.gooutandroid.debug.DebugDrawerHelper
 import com.application.zomato.gooutandroid.features.DistrictFeatures
+import com.application.zomato.gooutandroid.init.Communicator
 import com.application.zomato.gooutandroid.init.DebugDrawerInitializer
 import com.application.zomato.gooutandroid.init.atomic.AtomicInitHandler
 import com.application.zomato.gooutandroid.init.atomic.GoOutAtomicInit
@@ -12,6 +13,7 @@ import com.application.zomato.gooutandroid.init.karma.KarmaInitializer
 import com.application.zomato.gooutandroid.init.push.NotificationKitInitializer
 import com.application.zomato.gooutandroid.lifecycle.DistrictLifecycleHandler
 import com.application.zomato.gooutandroid.login.LoginHelper
+import com.library.zomato.commonskit.initializers.CommunicatorHolder
 import com.quavaren.webkit.init.WebKitInitializer
 import com.zomato.commons.common.AppContextProvider
 import com.zomato.feature.FeatureManager
@@ -51,6 +53,7 @@ class DistrictApp : Hilt_DistrictApp() {
         AtomicLibInit.context = this
         AtomicLibInit.provider = GoOutAtomicInit
         UiLibInit.communicator = atomicInitHandler
+        CommunicatorHolder.communicator = Communicator()
         GeometryUtils.app = this
         GeometryUtils.appHolder = LoginCommunicator(this)
         registerActivityLifecycleCallbacks(lifecycleObserver)

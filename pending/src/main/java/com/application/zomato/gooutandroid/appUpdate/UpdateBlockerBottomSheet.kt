@@ -23,7 +23,7 @@ import com.zomato.commons.helpers.BasePreferencesManager
  */
 class UpdateBlockerBottomSheet : BottomSheetDialogFragment() {
 
-    companion object
+    companion object {}
 
     /**
      * Supplies a custom dialog so the window and container views can be adjusted once they are

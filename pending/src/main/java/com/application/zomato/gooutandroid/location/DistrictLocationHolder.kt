@@ -8,7 +8,7 @@ class DistrictLocationHolder(
     private val districtFeatures: DistrictFeatures,
 ) {
 
-    companion object
+    companion object {}
 
     /**
      * Gives districtFeatures as is; the lazy adds no work of its own.

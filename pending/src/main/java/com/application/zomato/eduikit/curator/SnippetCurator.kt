@@ -861,8 +861,8 @@ open class SnippetCurator {
                 val data = snippet.footer_type_1
                 snippetData = data?.let {
                     com.application.zomato.eduikit.footer.snippet.type1.FooterSnippetDataType1(
-                        title = it.title.toZTextData(type = com.quavaren.snippetregistrykt.protos.Font.Token.TOKEN_TYPE_LABEL_3),
-                        subtitle = it.subtitle.toZTextData(type = com.quavaren.snippetregistrykt.protos.Font.Token.TOKEN_TYPE_TITLE_3),
+                        title = it.title.toZTextData(fontToken = com.quavaren.snippetregistrykt.protos.Font.Token.TOKEN_TYPE_LABEL_3),
+                        subtitle = it.subtitle.toZTextData(fontToken = com.quavaren.snippetregistrykt.protos.Font.Token.TOKEN_TYPE_TITLE_3),
                         button = it.button?.toButtonData(),
                         toggleButton = it.toggle_button?.toToggleButtonData(null, null),
                         imageData = it.toggle_image?.toToggleImageData(),
@@ -872,7 +872,7 @@ open class SnippetCurator {
                                 rightIcon = topContainer.right_icon?.toIconData(),
                                 bgColor = topContainer.bg_color?.toColorData(),
                                 bgGradient = topContainer.bg_gradient?.toGradientColorData(),
-                                title = topContainer.title.toZTextData(type = com.quavaren.snippetregistrykt.protos.Font.Token.TOKEN_TYPE_LABEL_3),
+                                title = topContainer.title.toZTextData(fontToken = com.quavaren.snippetregistrykt.protos.Font.Token.TOKEN_TYPE_LABEL_3),
                                 clickActionData = topContainer.click_action?.let { action -> com.application.zomato.eduikit.utils.ClickActionMapper.toActionItemData(action) },
                             ).also { topContainer2 ->
                                 com.application.zomato.eduikit.utils.TrackingUtils.setTrackingData(topContainer2, topContainer.tracking_data)

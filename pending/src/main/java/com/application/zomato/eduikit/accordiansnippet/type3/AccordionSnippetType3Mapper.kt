@@ -27,7 +27,7 @@ fun AccordionSnippetType3.toDataType(): DTAccordionSnippetDataType3 {
                             DTAccordionSnippetDataType3.ImageTextData(
                                 image = imageTextItem.image?.toImageData(null),
                                 title = imageTextItem.title?.toZTextData(
-                                    token = Font.Token.TOKEN_TYPE_LABEL_3
+                                    fontToken = Font.Token.TOKEN_TYPE_LABEL_3
                                 ),
                             )
                         },
@@ -51,8 +51,8 @@ fun AccordionSnippetType3.toDataType(): DTAccordionSnippetDataType3 {
                             DTAccordionSnippetDataType3.ImageTextData(
                                 image = imageTextItem.image?.toImageData(null),
                                 title = imageTextItem.title?.toZTextData(
-                                    token = Font.Token.TOKEN_TYPE_LABEL_2,
-                                    color = R.attr.color_text_secondary,
+                                    fontToken = Font.Token.TOKEN_TYPE_LABEL_2,
+                                    colorAttr = R.attr.color_text_secondary,
                                 ),
                             )
                         },

@@ -94,11 +94,11 @@ data class EdAudioSnippetDataType1(
             fun AudioSnippetType1.Config.fromProto(): AudioSnippetConfigDataType1 {
                 return AudioSnippetConfigDataType1(
                     leftTitleData = left_title?.toTextData(
-                        type = Font.Token.TOKEN_TYPE_BODY_2,
+                        fontToken = Font.Token.TOKEN_TYPE_BODY_2,
                         colorAttr = R.attr.color_text_primary
                     ),
                     titleData = title?.toTextData(
-                        type = Font.Token.TOKEN_TYPE_BODY_2,
+                        fontToken = Font.Token.TOKEN_TYPE_BODY_2,
                         colorAttr = R.attr.color_text_primary
                     ),
                     subtitleData = subtitle1?.toTextData(),

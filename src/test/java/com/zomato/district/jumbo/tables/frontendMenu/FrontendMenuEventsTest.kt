@@ -1,5 +1,6 @@
 package com.zomato.district.jumbo.tables.frontendMenu
 
+import android.database.sqlite.SQLiteDatabase
 import app.cash.sqldelight.driver.android.AndroidSqliteDriver
 import com.zomato.kmm.jumbo.cache.EventBufferManager
 import com.zomato.kmm.jumbo.cache.sql.jumbocore.JumboDatabase
@@ -24,8 +25,14 @@ class FrontendMenuEventsTest {
         }.build().send()
 
         val context = RuntimeEnvironment.getApplication()
-        val buffer = EventBufferManager(JumboDatabase(AndroidSqliteDriver(JumboDatabase.Schema, context, "jumbo")))
         val end = System.currentTimeMillis() + 10_000
+        // Jumbo creates its database on its own thread: a second driver opens it only once the schema is there.
+        val path = context.getDatabasePath("jumbo")
+        while (!(path.exists() && SQLiteDatabase.openDatabase(path.path, null, SQLiteDatabase.OPEN_READONLY).use { it.version } > 0) &&
+            System.currentTimeMillis() < end) {
+            Thread.sleep(20)
+        }
+        val buffer = EventBufferManager(JumboDatabase(AndroidSqliteDriver(JumboDatabase.Schema, context, "jumbo")))
         while (buffer.getEventsInRange(System.currentTimeMillis(), 10).isEmpty() && System.currentTimeMillis() < end) {
             Thread.sleep(20)
         }

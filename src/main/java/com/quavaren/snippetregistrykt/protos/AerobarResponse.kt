@@ -16,6 +16,8 @@ import com.squareup.wire.ReverseProtoWriter
 import com.squareup.wire.Syntax.PROTO_3
 import com.squareup.wire.WireField
 import com.squareup.wire.`internal`.JvmField
+import com.squareup.wire.`internal`.immutableCopyOf
+import com.squareup.wire.`internal`.redactElements
 import kotlin.Any
 import kotlin.AssertionError
 import kotlin.Boolean
@@ -26,6 +28,7 @@ import kotlin.Long
 import kotlin.Nothing
 import kotlin.String
 import kotlin.Suppress
+import kotlin.collections.List
 import okio.ByteString
 
 public class AerobarResponse(
@@ -36,8 +39,26 @@ public class AerobarResponse(
     schemaIndex = 0,
   )
   public val status: ApiStatus? = null,
+  @field:WireField(
+    tag = 2,
+    adapter = "com.quavaren.snippetregistrykt.protos.ApiCommonData#ADAPTER",
+    label = WireField.Label.OMIT_IDENTITY,
+    jsonName = "apiCommonData",
+    schemaIndex = 1,
+  )
+  public val api_common_data: ApiCommonData? = null,
+  aerobar_items: List<AerobarItem> = emptyList(),
   unknownFields: ByteString = ByteString.EMPTY,
 ) : AndroidMessage<AerobarResponse, Nothing>(ADAPTER, unknownFields) {
+  @field:WireField(
+    tag = 3,
+    adapter = "com.quavaren.snippetregistrykt.protos.AerobarItem#ADAPTER",
+    label = WireField.Label.REPEATED,
+    jsonName = "aerobarItems",
+    schemaIndex = 2,
+  )
+  public val aerobar_items: List<AerobarItem> = immutableCopyOf("aerobar_items", aerobar_items)
+
   @Deprecated(
     message = "Shouldn't be used in Kotlin",
     level = DeprecationLevel.HIDDEN,
@@ -50,6 +71,8 @@ public class AerobarResponse(
     if (other !is AerobarResponse) return false
     if (unknownFields != other.unknownFields) return false
     if (status != other.status) return false
+    if (api_common_data != other.api_common_data) return false
+    if (aerobar_items != other.aerobar_items) return false
     return true
   }
 
@@ -58,6 +81,8 @@ public class AerobarResponse(
     if (result == 0) {
       result = unknownFields.hashCode()
       result = result * 37 + (status?.hashCode() ?: 0)
+      result = result * 37 + (api_common_data?.hashCode() ?: 0)
+      result = result * 37 + aerobar_items.hashCode()
       super.hashCode = result
     }
     return result
@@ -66,11 +91,17 @@ public class AerobarResponse(
   override fun toString(): String {
     val result = mutableListOf<String>()
     if (status != null) result += """status=$status"""
+    if (api_common_data != null) result += """api_common_data=$api_common_data"""
+    if (aerobar_items.isNotEmpty()) result += """aerobar_items=$aerobar_items"""
     return result.joinToString(prefix = "AerobarResponse{", separator = ", ", postfix = "}")
   }
 
-  public fun copy(status: ApiStatus? = this.status, unknownFields: ByteString = this.unknownFields):
-      AerobarResponse = AerobarResponse(status, unknownFields)
+  public fun copy(
+    status: ApiStatus? = this.status,
+    api_common_data: ApiCommonData? = this.api_common_data,
+    aerobar_items: List<AerobarItem> = this.aerobar_items,
+    unknownFields: ByteString = this.unknownFields,
+  ): AerobarResponse = AerobarResponse(status, api_common_data, aerobar_items, unknownFields)
 
   public companion object {
     @JvmField
@@ -87,6 +118,10 @@ public class AerobarResponse(
         if (value.status != null) {
           size += ApiStatus.ADAPTER.encodedSizeWithTag(1, value.status)
         }
+        if (value.api_common_data != null) {
+          size += ApiCommonData.ADAPTER.encodedSizeWithTag(2, value.api_common_data)
+        }
+        size += AerobarItem.ADAPTER.asRepeated().encodedSizeWithTag(3, value.aerobar_items)
         return size
       }
 
@@ -94,11 +129,19 @@ public class AerobarResponse(
         if (value.status != null) {
           ApiStatus.ADAPTER.encodeWithTag(writer, 1, value.status)
         }
+        if (value.api_common_data != null) {
+          ApiCommonData.ADAPTER.encodeWithTag(writer, 2, value.api_common_data)
+        }
+        AerobarItem.ADAPTER.asRepeated().encodeWithTag(writer, 3, value.aerobar_items)
         writer.writeBytes(value.unknownFields)
       }
 
       override fun encode(writer: ReverseProtoWriter, `value`: AerobarResponse) {
         writer.writeBytes(value.unknownFields)
+        AerobarItem.ADAPTER.asRepeated().encodeWithTag(writer, 3, value.aerobar_items)
+        if (value.api_common_data != null) {
+          ApiCommonData.ADAPTER.encodeWithTag(writer, 2, value.api_common_data)
+        }
         if (value.status != null) {
           ApiStatus.ADAPTER.encodeWithTag(writer, 1, value.status)
         }
@@ -106,20 +149,28 @@ public class AerobarResponse(
 
       override fun decode(reader: ProtoReader): AerobarResponse {
         var status: ApiStatus? = null
+        var api_common_data: ApiCommonData? = null
+        val aerobar_items = mutableListOf<AerobarItem>()
         val unknownFields = reader.forEachTag { tag ->
           when (tag) {
             1 -> status = ApiStatus.ADAPTER.decode(reader)
+            2 -> api_common_data = ApiCommonData.ADAPTER.decode(reader)
+            3 -> aerobar_items.add(AerobarItem.ADAPTER.decode(reader))
             else -> reader.readUnknownField(tag)
           }
         }
         return AerobarResponse(
           status = status,
+          api_common_data = api_common_data,
+          aerobar_items = aerobar_items,
           unknownFields = unknownFields
         )
       }
 
       override fun redact(`value`: AerobarResponse): AerobarResponse = value.copy(
         status = value.status?.let(ApiStatus.ADAPTER::redact),
+        api_common_data = value.api_common_data?.let(ApiCommonData.ADAPTER::redact),
+        aerobar_items = value.aerobar_items.redactElements(AerobarItem.ADAPTER),
         unknownFields = ByteString.EMPTY
       )
     }

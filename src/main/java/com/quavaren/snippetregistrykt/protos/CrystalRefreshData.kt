@@ -16,6 +16,7 @@ import com.squareup.wire.ReverseProtoWriter
 import com.squareup.wire.Syntax.PROTO_3
 import com.squareup.wire.WireField
 import com.squareup.wire.`internal`.JvmField
+import com.squareup.wire.`internal`.immutableCopyOf
 import kotlin.Any
 import kotlin.AssertionError
 import kotlin.Boolean
@@ -26,18 +27,23 @@ import kotlin.Long
 import kotlin.Nothing
 import kotlin.String
 import kotlin.Suppress
+import kotlin.collections.Map
+import kotlin.lazy
 import okio.ByteString
 
 public class CrystalRefreshData(
-  @field:WireField(
-    tag = 1,
-    adapter = "com.quavaren.snippetregistrykt.protos.Identity#ADAPTER",
-    label = WireField.Label.OMIT_IDENTITY,
-    schemaIndex = 0,
-  )
-  public val identity: Identity? = null,
+  post_body: Map<String, String> = emptyMap(),
   unknownFields: ByteString = ByteString.EMPTY,
 ) : AndroidMessage<CrystalRefreshData, Nothing>(ADAPTER, unknownFields) {
+  @field:WireField(
+    tag = 1,
+    keyAdapter = "com.squareup.wire.ProtoAdapter#STRING",
+    adapter = "com.squareup.wire.ProtoAdapter#STRING",
+    jsonName = "postBody",
+    schemaIndex = 0,
+  )
+  public val post_body: Map<String, String> = immutableCopyOf("post_body", post_body)
+
   @Deprecated(
     message = "Shouldn't be used in Kotlin",
     level = DeprecationLevel.HIDDEN,
@@ -49,7 +55,7 @@ public class CrystalRefreshData(
     if (other === this) return true
     if (other !is CrystalRefreshData) return false
     if (unknownFields != other.unknownFields) return false
-    if (identity != other.identity) return false
+    if (post_body != other.post_body) return false
     return true
   }
 
@@ -57,7 +63,7 @@ public class CrystalRefreshData(
     var result = super.hashCode
     if (result == 0) {
       result = unknownFields.hashCode()
-      result = result * 37 + (identity?.hashCode() ?: 0)
+      result = result * 37 + post_body.hashCode()
       super.hashCode = result
     }
     return result
@@ -65,12 +71,12 @@ public class CrystalRefreshData(
 
   override fun toString(): String {
     val result = mutableListOf<String>()
-    if (identity != null) result += """identity=$identity"""
+    if (post_body.isNotEmpty()) result += """post_body=$post_body"""
     return result.joinToString(prefix = "CrystalRefreshData{", separator = ", ", postfix = "}")
   }
 
-  public fun copy(identity: Identity? = this.identity, unknownFields: ByteString =
-      this.unknownFields): CrystalRefreshData = CrystalRefreshData(identity, unknownFields)
+  public fun copy(post_body: Map<String, String> = this.post_body, unknownFields: ByteString =
+      this.unknownFields): CrystalRefreshData = CrystalRefreshData(post_body, unknownFields)
 
   public companion object {
     @JvmField
@@ -83,44 +89,40 @@ public class CrystalRefreshData(
       null, 
       "protos/combined.proto"
     ) {
+      private val post_bodyAdapter: ProtoAdapter<Map<String, String>> by lazy {
+          ProtoAdapter.newMapAdapter(ProtoAdapter.STRING, ProtoAdapter.STRING) }
+
       override fun encodedSize(`value`: CrystalRefreshData): Int {
         var size = value.unknownFields.size
-        if (value.identity != null) {
-          size += Identity.ADAPTER.encodedSizeWithTag(1, value.identity)
-        }
+        size += post_bodyAdapter.encodedSizeWithTag(1, value.post_body)
         return size
       }
 
       override fun encode(writer: ProtoWriter, `value`: CrystalRefreshData) {
-        if (value.identity != null) {
-          Identity.ADAPTER.encodeWithTag(writer, 1, value.identity)
-        }
+        post_bodyAdapter.encodeWithTag(writer, 1, value.post_body)
         writer.writeBytes(value.unknownFields)
       }
 
       override fun encode(writer: ReverseProtoWriter, `value`: CrystalRefreshData) {
         writer.writeBytes(value.unknownFields)
-        if (value.identity != null) {
-          Identity.ADAPTER.encodeWithTag(writer, 1, value.identity)
-        }
+        post_bodyAdapter.encodeWithTag(writer, 1, value.post_body)
       }
 
       override fun decode(reader: ProtoReader): CrystalRefreshData {
-        var identity: Identity? = null
+        val post_body = mutableMapOf<String, String>()
         val unknownFields = reader.forEachTag { tag ->
           when (tag) {
-            1 -> identity = Identity.ADAPTER.decode(reader)
+            1 -> post_body.putAll(post_bodyAdapter.decode(reader))
             else -> reader.readUnknownField(tag)
           }
         }
         return CrystalRefreshData(
-          identity = identity,
+          post_body = post_body,
           unknownFields = unknownFields
         )
       }
 
       override fun redact(`value`: CrystalRefreshData): CrystalRefreshData = value.copy(
-        identity = value.identity?.let(Identity.ADAPTER::redact),
         unknownFields = ByteString.EMPTY
       )
     }

@@ -16,6 +16,8 @@ import com.squareup.wire.ReverseProtoWriter
 import com.squareup.wire.Syntax.PROTO_3
 import com.squareup.wire.WireField
 import com.squareup.wire.`internal`.JvmField
+import com.squareup.wire.`internal`.immutableCopyOf
+import com.squareup.wire.`internal`.sanitize
 import kotlin.Any
 import kotlin.AssertionError
 import kotlin.Boolean
@@ -26,18 +28,39 @@ import kotlin.Long
 import kotlin.Nothing
 import kotlin.String
 import kotlin.Suppress
+import kotlin.collections.Map
+import kotlin.lazy
 import okio.ByteString
 
 public class DiscoveryRefreshData(
   @field:WireField(
     tag = 1,
-    adapter = "com.quavaren.snippetregistrykt.protos.Identity#ADAPTER",
+    adapter = "com.squareup.wire.ProtoAdapter#STRING",
     label = WireField.Label.OMIT_IDENTITY,
+    jsonName = "pageId",
     schemaIndex = 0,
   )
-  public val identity: Identity? = null,
+  public val page_id: String = "",
+  post_body: Map<String, String> = emptyMap(),
+  @field:WireField(
+    tag = 3,
+    adapter = "com.squareup.wire.ProtoAdapter#BOOL",
+    label = WireField.Label.OMIT_IDENTITY,
+    jsonName = "shouldRefreshBackstack",
+    schemaIndex = 2,
+  )
+  public val should_refresh_backstack: Boolean = false,
   unknownFields: ByteString = ByteString.EMPTY,
 ) : AndroidMessage<DiscoveryRefreshData, Nothing>(ADAPTER, unknownFields) {
+  @field:WireField(
+    tag = 2,
+    keyAdapter = "com.squareup.wire.ProtoAdapter#STRING",
+    adapter = "com.squareup.wire.ProtoAdapter#STRING",
+    jsonName = "postBody",
+    schemaIndex = 1,
+  )
+  public val post_body: Map<String, String> = immutableCopyOf("post_body", post_body)
+
   @Deprecated(
     message = "Shouldn't be used in Kotlin",
     level = DeprecationLevel.HIDDEN,
@@ -49,7 +72,9 @@ public class DiscoveryRefreshData(
     if (other === this) return true
     if (other !is DiscoveryRefreshData) return false
     if (unknownFields != other.unknownFields) return false
-    if (identity != other.identity) return false
+    if (page_id != other.page_id) return false
+    if (post_body != other.post_body) return false
+    if (should_refresh_backstack != other.should_refresh_backstack) return false
     return true
   }
 
@@ -57,7 +82,9 @@ public class DiscoveryRefreshData(
     var result = super.hashCode
     if (result == 0) {
       result = unknownFields.hashCode()
-      result = result * 37 + (identity?.hashCode() ?: 0)
+      result = result * 37 + page_id.hashCode()
+      result = result * 37 + post_body.hashCode()
+      result = result * 37 + should_refresh_backstack.hashCode()
       super.hashCode = result
     }
     return result
@@ -65,12 +92,19 @@ public class DiscoveryRefreshData(
 
   override fun toString(): String {
     val result = mutableListOf<String>()
-    if (identity != null) result += """identity=$identity"""
+    result += """page_id=${sanitize(page_id)}"""
+    if (post_body.isNotEmpty()) result += """post_body=$post_body"""
+    result += """should_refresh_backstack=$should_refresh_backstack"""
     return result.joinToString(prefix = "DiscoveryRefreshData{", separator = ", ", postfix = "}")
   }
 
-  public fun copy(identity: Identity? = this.identity, unknownFields: ByteString =
-      this.unknownFields): DiscoveryRefreshData = DiscoveryRefreshData(identity, unknownFields)
+  public fun copy(
+    page_id: String = this.page_id,
+    post_body: Map<String, String> = this.post_body,
+    should_refresh_backstack: Boolean = this.should_refresh_backstack,
+    unknownFields: ByteString = this.unknownFields,
+  ): DiscoveryRefreshData = DiscoveryRefreshData(page_id, post_body, should_refresh_backstack,
+      unknownFields)
 
   public companion object {
     @JvmField
@@ -83,44 +117,64 @@ public class DiscoveryRefreshData(
       null, 
       "protos/combined.proto"
     ) {
+      private val post_bodyAdapter: ProtoAdapter<Map<String, String>> by lazy {
+          ProtoAdapter.newMapAdapter(ProtoAdapter.STRING, ProtoAdapter.STRING) }
+
       override fun encodedSize(`value`: DiscoveryRefreshData): Int {
         var size = value.unknownFields.size
-        if (value.identity != null) {
-          size += Identity.ADAPTER.encodedSizeWithTag(1, value.identity)
+        if (value.page_id != "") {
+          size += ProtoAdapter.STRING.encodedSizeWithTag(1, value.page_id)
+        }
+        size += post_bodyAdapter.encodedSizeWithTag(2, value.post_body)
+        if (value.should_refresh_backstack != false) {
+          size += ProtoAdapter.BOOL.encodedSizeWithTag(3, value.should_refresh_backstack)
         }
         return size
       }
 
       override fun encode(writer: ProtoWriter, `value`: DiscoveryRefreshData) {
-        if (value.identity != null) {
-          Identity.ADAPTER.encodeWithTag(writer, 1, value.identity)
+        if (value.page_id != "") {
+          ProtoAdapter.STRING.encodeWithTag(writer, 1, value.page_id)
+        }
+        post_bodyAdapter.encodeWithTag(writer, 2, value.post_body)
+        if (value.should_refresh_backstack != false) {
+          ProtoAdapter.BOOL.encodeWithTag(writer, 3, value.should_refresh_backstack)
         }
         writer.writeBytes(value.unknownFields)
       }
 
       override fun encode(writer: ReverseProtoWriter, `value`: DiscoveryRefreshData) {
         writer.writeBytes(value.unknownFields)
-        if (value.identity != null) {
-          Identity.ADAPTER.encodeWithTag(writer, 1, value.identity)
+        if (value.should_refresh_backstack != false) {
+          ProtoAdapter.BOOL.encodeWithTag(writer, 3, value.should_refresh_backstack)
+        }
+        post_bodyAdapter.encodeWithTag(writer, 2, value.post_body)
+        if (value.page_id != "") {
+          ProtoAdapter.STRING.encodeWithTag(writer, 1, value.page_id)
         }
       }
 
       override fun decode(reader: ProtoReader): DiscoveryRefreshData {
-        var identity: Identity? = null
+        var page_id: String = ""
+        val post_body = mutableMapOf<String, String>()
+        var should_refresh_backstack: Boolean = false
         val unknownFields = reader.forEachTag { tag ->
           when (tag) {
-            1 -> identity = Identity.ADAPTER.decode(reader)
+            1 -> page_id = ProtoAdapter.STRING.decode(reader)
+            2 -> post_body.putAll(post_bodyAdapter.decode(reader))
+            3 -> should_refresh_backstack = ProtoAdapter.BOOL.decode(reader)
             else -> reader.readUnknownField(tag)
           }
         }
         return DiscoveryRefreshData(
-          identity = identity,
+          page_id = page_id,
+          post_body = post_body,
+          should_refresh_backstack = should_refresh_backstack,
           unknownFields = unknownFields
         )
       }
 
       override fun redact(`value`: DiscoveryRefreshData): DiscoveryRefreshData = value.copy(
-        identity = value.identity?.let(Identity.ADAPTER::redact),
         unknownFields = ByteString.EMPTY
       )
     }

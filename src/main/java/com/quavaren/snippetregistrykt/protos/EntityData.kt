@@ -16,6 +16,7 @@ import com.squareup.wire.ReverseProtoWriter
 import com.squareup.wire.Syntax.PROTO_3
 import com.squareup.wire.WireField
 import com.squareup.wire.`internal`.JvmField
+import com.squareup.wire.`internal`.sanitize
 import kotlin.Any
 import kotlin.AssertionError
 import kotlin.Boolean
@@ -31,11 +32,11 @@ import okio.ByteString
 public class EntityData(
   @field:WireField(
     tag = 1,
-    adapter = "com.quavaren.snippetregistrykt.protos.Identity#ADAPTER",
+    adapter = "com.squareup.wire.ProtoAdapter#STRING",
     label = WireField.Label.OMIT_IDENTITY,
     schemaIndex = 0,
   )
-  public val identity: Identity? = null,
+  public val id: String = "",
   unknownFields: ByteString = ByteString.EMPTY,
 ) : AndroidMessage<EntityData, Nothing>(ADAPTER, unknownFields) {
   @Deprecated(
@@ -49,7 +50,7 @@ public class EntityData(
     if (other === this) return true
     if (other !is EntityData) return false
     if (unknownFields != other.unknownFields) return false
-    if (identity != other.identity) return false
+    if (id != other.id) return false
     return true
   }
 
@@ -57,7 +58,7 @@ public class EntityData(
     var result = super.hashCode
     if (result == 0) {
       result = unknownFields.hashCode()
-      result = result * 37 + (identity?.hashCode() ?: 0)
+      result = result * 37 + id.hashCode()
       super.hashCode = result
     }
     return result
@@ -65,12 +66,12 @@ public class EntityData(
 
   override fun toString(): String {
     val result = mutableListOf<String>()
-    if (identity != null) result += """identity=$identity"""
+    result += """id=${sanitize(id)}"""
     return result.joinToString(prefix = "EntityData{", separator = ", ", postfix = "}")
   }
 
-  public fun copy(identity: Identity? = this.identity, unknownFields: ByteString =
-      this.unknownFields): EntityData = EntityData(identity, unknownFields)
+  public fun copy(id: String = this.id, unknownFields: ByteString = this.unknownFields): EntityData
+      = EntityData(id, unknownFields)
 
   public companion object {
     @JvmField
@@ -84,42 +85,41 @@ public class EntityData(
     ) {
       override fun encodedSize(`value`: EntityData): Int {
         var size = value.unknownFields.size
-        if (value.identity != null) {
-          size += Identity.ADAPTER.encodedSizeWithTag(1, value.identity)
+        if (value.id != "") {
+          size += ProtoAdapter.STRING.encodedSizeWithTag(1, value.id)
         }
         return size
       }
 
       override fun encode(writer: ProtoWriter, `value`: EntityData) {
-        if (value.identity != null) {
-          Identity.ADAPTER.encodeWithTag(writer, 1, value.identity)
+        if (value.id != "") {
+          ProtoAdapter.STRING.encodeWithTag(writer, 1, value.id)
         }
         writer.writeBytes(value.unknownFields)
       }
 
       override fun encode(writer: ReverseProtoWriter, `value`: EntityData) {
         writer.writeBytes(value.unknownFields)
-        if (value.identity != null) {
-          Identity.ADAPTER.encodeWithTag(writer, 1, value.identity)
+        if (value.id != "") {
+          ProtoAdapter.STRING.encodeWithTag(writer, 1, value.id)
         }
       }
 
       override fun decode(reader: ProtoReader): EntityData {
-        var identity: Identity? = null
+        var id: String = ""
         val unknownFields = reader.forEachTag { tag ->
           when (tag) {
-            1 -> identity = Identity.ADAPTER.decode(reader)
+            1 -> id = ProtoAdapter.STRING.decode(reader)
             else -> reader.readUnknownField(tag)
           }
         }
         return EntityData(
-          identity = identity,
+          id = id,
           unknownFields = unknownFields
         )
       }
 
       override fun redact(`value`: EntityData): EntityData = value.copy(
-        identity = value.identity?.let(Identity.ADAPTER::redact),
         unknownFields = ByteString.EMPTY
       )
     }

@@ -31,11 +31,12 @@ import okio.ByteString
 public class FloatingActionContainer(
   @field:WireField(
     tag = 1,
-    adapter = "com.quavaren.snippetregistrykt.protos.Identity#ADAPTER",
+    adapter = "com.quavaren.snippetregistrykt.protos.ClickAction#ADAPTER",
     label = WireField.Label.OMIT_IDENTITY,
+    jsonName = "clickAction",
     schemaIndex = 0,
   )
-  public val identity: Identity? = null,
+  public val click_action: ClickAction? = null,
   unknownFields: ByteString = ByteString.EMPTY,
 ) : AndroidMessage<FloatingActionContainer, Nothing>(ADAPTER, unknownFields) {
   @Deprecated(
@@ -49,7 +50,7 @@ public class FloatingActionContainer(
     if (other === this) return true
     if (other !is FloatingActionContainer) return false
     if (unknownFields != other.unknownFields) return false
-    if (identity != other.identity) return false
+    if (click_action != other.click_action) return false
     return true
   }
 
@@ -57,7 +58,7 @@ public class FloatingActionContainer(
     var result = super.hashCode
     if (result == 0) {
       result = unknownFields.hashCode()
-      result = result * 37 + (identity?.hashCode() ?: 0)
+      result = result * 37 + (click_action?.hashCode() ?: 0)
       super.hashCode = result
     }
     return result
@@ -65,12 +66,12 @@ public class FloatingActionContainer(
 
   override fun toString(): String {
     val result = mutableListOf<String>()
-    if (identity != null) result += """identity=$identity"""
+    if (click_action != null) result += """click_action=$click_action"""
     return result.joinToString(prefix = "FloatingActionContainer{", separator = ", ", postfix = "}")
   }
 
-  public fun copy(identity: Identity? = this.identity, unknownFields: ByteString =
-      this.unknownFields): FloatingActionContainer = FloatingActionContainer(identity,
+  public fun copy(click_action: ClickAction? = this.click_action, unknownFields: ByteString =
+      this.unknownFields): FloatingActionContainer = FloatingActionContainer(click_action,
       unknownFields)
 
   public companion object {
@@ -86,42 +87,42 @@ public class FloatingActionContainer(
     ) {
       override fun encodedSize(`value`: FloatingActionContainer): Int {
         var size = value.unknownFields.size
-        if (value.identity != null) {
-          size += Identity.ADAPTER.encodedSizeWithTag(1, value.identity)
+        if (value.click_action != null) {
+          size += ClickAction.ADAPTER.encodedSizeWithTag(1, value.click_action)
         }
         return size
       }
 
       override fun encode(writer: ProtoWriter, `value`: FloatingActionContainer) {
-        if (value.identity != null) {
-          Identity.ADAPTER.encodeWithTag(writer, 1, value.identity)
+        if (value.click_action != null) {
+          ClickAction.ADAPTER.encodeWithTag(writer, 1, value.click_action)
         }
         writer.writeBytes(value.unknownFields)
       }
 
       override fun encode(writer: ReverseProtoWriter, `value`: FloatingActionContainer) {
         writer.writeBytes(value.unknownFields)
-        if (value.identity != null) {
-          Identity.ADAPTER.encodeWithTag(writer, 1, value.identity)
+        if (value.click_action != null) {
+          ClickAction.ADAPTER.encodeWithTag(writer, 1, value.click_action)
         }
       }
 
       override fun decode(reader: ProtoReader): FloatingActionContainer {
-        var identity: Identity? = null
+        var click_action: ClickAction? = null
         val unknownFields = reader.forEachTag { tag ->
           when (tag) {
-            1 -> identity = Identity.ADAPTER.decode(reader)
+            1 -> click_action = ClickAction.ADAPTER.decode(reader)
             else -> reader.readUnknownField(tag)
           }
         }
         return FloatingActionContainer(
-          identity = identity,
+          click_action = click_action,
           unknownFields = unknownFields
         )
       }
 
       override fun redact(`value`: FloatingActionContainer): FloatingActionContainer = value.copy(
-        identity = value.identity?.let(Identity.ADAPTER::redact),
+        click_action = value.click_action?.let(ClickAction.ADAPTER::redact),
         unknownFields = ByteString.EMPTY
       )
     }

@@ -16,7 +16,8 @@ import com.squareup.wire.ReverseProtoWriter
 import com.squareup.wire.Syntax.PROTO_3
 import com.squareup.wire.WireField
 import com.squareup.wire.`internal`.JvmField
-import com.squareup.wire.`internal`.sanitize
+import com.squareup.wire.`internal`.immutableCopyOf
+import com.squareup.wire.`internal`.redactElements
 import kotlin.Any
 import kotlin.AssertionError
 import kotlin.Boolean
@@ -27,19 +28,45 @@ import kotlin.Long
 import kotlin.Nothing
 import kotlin.String
 import kotlin.Suppress
+import kotlin.collections.List
 import okio.ByteString
 
 public class GalleryResponse(
   @field:WireField(
     tag = 1,
-    adapter = "com.squareup.wire.ProtoAdapter#STRING",
+    adapter = "com.quavaren.snippetregistrykt.protos.ApiStatus#ADAPTER",
     label = WireField.Label.OMIT_IDENTITY,
-    jsonName = "galleryData",
     schemaIndex = 0,
   )
-  public val gallery_data: String = "",
+  public val status: ApiStatus? = null,
+  @field:WireField(
+    tag = 2,
+    adapter = "com.squareup.wire.ProtoAdapter#INT32",
+    label = WireField.Label.OMIT_IDENTITY,
+    jsonName = "openIndex",
+    schemaIndex = 1,
+  )
+  public val open_index: Int = 0,
+  @field:WireField(
+    tag = 3,
+    adapter = "com.quavaren.snippetregistrykt.protos.HeaderData#ADAPTER",
+    label = WireField.Label.OMIT_IDENTITY,
+    jsonName = "headerData",
+    schemaIndex = 2,
+  )
+  public val header_data: HeaderData? = null,
+  gallery_data: List<GalleryItem> = emptyList(),
   unknownFields: ByteString = ByteString.EMPTY,
 ) : AndroidMessage<GalleryResponse, Nothing>(ADAPTER, unknownFields) {
+  @field:WireField(
+    tag = 4,
+    adapter = "com.quavaren.snippetregistrykt.protos.GalleryResponse${'$'}GalleryItem#ADAPTER",
+    label = WireField.Label.REPEATED,
+    jsonName = "galleryData",
+    schemaIndex = 3,
+  )
+  public val gallery_data: List<GalleryItem> = immutableCopyOf("gallery_data", gallery_data)
+
   @Deprecated(
     message = "Shouldn't be used in Kotlin",
     level = DeprecationLevel.HIDDEN,
@@ -51,6 +78,9 @@ public class GalleryResponse(
     if (other === this) return true
     if (other !is GalleryResponse) return false
     if (unknownFields != other.unknownFields) return false
+    if (status != other.status) return false
+    if (open_index != other.open_index) return false
+    if (header_data != other.header_data) return false
     if (gallery_data != other.gallery_data) return false
     return true
   }
@@ -59,6 +89,9 @@ public class GalleryResponse(
     var result = super.hashCode
     if (result == 0) {
       result = unknownFields.hashCode()
+      result = result * 37 + (status?.hashCode() ?: 0)
+      result = result * 37 + open_index.hashCode()
+      result = result * 37 + (header_data?.hashCode() ?: 0)
       result = result * 37 + gallery_data.hashCode()
       super.hashCode = result
     }
@@ -67,12 +100,20 @@ public class GalleryResponse(
 
   override fun toString(): String {
     val result = mutableListOf<String>()
-    result += """gallery_data=${sanitize(gallery_data)}"""
+    if (status != null) result += """status=$status"""
+    result += """open_index=$open_index"""
+    if (header_data != null) result += """header_data=$header_data"""
+    if (gallery_data.isNotEmpty()) result += """gallery_data=$gallery_data"""
     return result.joinToString(prefix = "GalleryResponse{", separator = ", ", postfix = "}")
   }
 
-  public fun copy(gallery_data: String = this.gallery_data, unknownFields: ByteString =
-      this.unknownFields): GalleryResponse = GalleryResponse(gallery_data, unknownFields)
+  public fun copy(
+    status: ApiStatus? = this.status,
+    open_index: Int = this.open_index,
+    header_data: HeaderData? = this.header_data,
+    gallery_data: List<GalleryItem> = this.gallery_data,
+    unknownFields: ByteString = this.unknownFields,
+  ): GalleryResponse = GalleryResponse(status, open_index, header_data, gallery_data, unknownFields)
 
   public companion object {
     @JvmField
@@ -86,41 +127,74 @@ public class GalleryResponse(
     ) {
       override fun encodedSize(`value`: GalleryResponse): Int {
         var size = value.unknownFields.size
-        if (value.gallery_data != "") {
-          size += ProtoAdapter.STRING.encodedSizeWithTag(1, value.gallery_data)
+        if (value.status != null) {
+          size += ApiStatus.ADAPTER.encodedSizeWithTag(1, value.status)
         }
+        if (value.open_index != 0) {
+          size += ProtoAdapter.INT32.encodedSizeWithTag(2, value.open_index)
+        }
+        if (value.header_data != null) {
+          size += HeaderData.ADAPTER.encodedSizeWithTag(3, value.header_data)
+        }
+        size += GalleryItem.ADAPTER.asRepeated().encodedSizeWithTag(4, value.gallery_data)
         return size
       }
 
       override fun encode(writer: ProtoWriter, `value`: GalleryResponse) {
-        if (value.gallery_data != "") {
-          ProtoAdapter.STRING.encodeWithTag(writer, 1, value.gallery_data)
+        if (value.status != null) {
+          ApiStatus.ADAPTER.encodeWithTag(writer, 1, value.status)
         }
+        if (value.open_index != 0) {
+          ProtoAdapter.INT32.encodeWithTag(writer, 2, value.open_index)
+        }
+        if (value.header_data != null) {
+          HeaderData.ADAPTER.encodeWithTag(writer, 3, value.header_data)
+        }
+        GalleryItem.ADAPTER.asRepeated().encodeWithTag(writer, 4, value.gallery_data)
         writer.writeBytes(value.unknownFields)
       }
 
       override fun encode(writer: ReverseProtoWriter, `value`: GalleryResponse) {
         writer.writeBytes(value.unknownFields)
-        if (value.gallery_data != "") {
-          ProtoAdapter.STRING.encodeWithTag(writer, 1, value.gallery_data)
+        GalleryItem.ADAPTER.asRepeated().encodeWithTag(writer, 4, value.gallery_data)
+        if (value.header_data != null) {
+          HeaderData.ADAPTER.encodeWithTag(writer, 3, value.header_data)
+        }
+        if (value.open_index != 0) {
+          ProtoAdapter.INT32.encodeWithTag(writer, 2, value.open_index)
+        }
+        if (value.status != null) {
+          ApiStatus.ADAPTER.encodeWithTag(writer, 1, value.status)
         }
       }
 
       override fun decode(reader: ProtoReader): GalleryResponse {
-        var gallery_data: String = ""
+        var status: ApiStatus? = null
+        var open_index: Int = 0
+        var header_data: HeaderData? = null
+        val gallery_data = mutableListOf<GalleryItem>()
         val unknownFields = reader.forEachTag { tag ->
           when (tag) {
-            1 -> gallery_data = ProtoAdapter.STRING.decode(reader)
+            1 -> status = ApiStatus.ADAPTER.decode(reader)
+            2 -> open_index = ProtoAdapter.INT32.decode(reader)
+            3 -> header_data = HeaderData.ADAPTER.decode(reader)
+            4 -> gallery_data.add(GalleryItem.ADAPTER.decode(reader))
             else -> reader.readUnknownField(tag)
           }
         }
         return GalleryResponse(
+          status = status,
+          open_index = open_index,
+          header_data = header_data,
           gallery_data = gallery_data,
           unknownFields = unknownFields
         )
       }
 
       override fun redact(`value`: GalleryResponse): GalleryResponse = value.copy(
+        status = value.status?.let(ApiStatus.ADAPTER::redact),
+        header_data = value.header_data?.let(HeaderData.ADAPTER::redact),
+        gallery_data = value.gallery_data.redactElements(GalleryItem.ADAPTER),
         unknownFields = ByteString.EMPTY
       )
     }
@@ -129,5 +203,156 @@ public class GalleryResponse(
     public val CREATOR: Parcelable.Creator<GalleryResponse> = AndroidMessage.newCreator(ADAPTER)
 
     private const val serialVersionUID: Long = 0L
+  }
+
+  public class GalleryItem(
+    text_array: List<Text> = emptyList(),
+    @field:WireField(
+      tag = 2,
+      adapter = "com.quavaren.snippetregistrykt.protos.TrackingData#ADAPTER",
+      label = WireField.Label.OMIT_IDENTITY,
+      jsonName = "trackingData",
+      schemaIndex = 1,
+    )
+    public val tracking_data: TrackingData? = null,
+    @field:WireField(
+      tag = 3,
+      adapter = "com.quavaren.snippetregistrykt.protos.Image#ADAPTER",
+      label = WireField.Label.OMIT_IDENTITY,
+      schemaIndex = 2,
+    )
+    public val image: Image? = null,
+    unknownFields: ByteString = ByteString.EMPTY,
+  ) : AndroidMessage<GalleryItem, Nothing>(ADAPTER, unknownFields) {
+    @field:WireField(
+      tag = 1,
+      adapter = "com.quavaren.snippetregistrykt.protos.Text#ADAPTER",
+      label = WireField.Label.REPEATED,
+      jsonName = "textArray",
+      schemaIndex = 0,
+    )
+    public val text_array: List<Text> = immutableCopyOf("text_array", text_array)
+
+    @Deprecated(
+      message = "Shouldn't be used in Kotlin",
+      level = DeprecationLevel.HIDDEN,
+    )
+    override fun newBuilder(): Nothing = throw
+        AssertionError("Builders are deprecated and only available in a javaInterop build; see https://square.github.io/wire/wire_compiler/#kotlin")
+
+    override fun equals(other: Any?): Boolean {
+      if (other === this) return true
+      if (other !is GalleryItem) return false
+      if (unknownFields != other.unknownFields) return false
+      if (text_array != other.text_array) return false
+      if (tracking_data != other.tracking_data) return false
+      if (image != other.image) return false
+      return true
+    }
+
+    override fun hashCode(): Int {
+      var result = super.hashCode
+      if (result == 0) {
+        result = unknownFields.hashCode()
+        result = result * 37 + text_array.hashCode()
+        result = result * 37 + (tracking_data?.hashCode() ?: 0)
+        result = result * 37 + (image?.hashCode() ?: 0)
+        super.hashCode = result
+      }
+      return result
+    }
+
+    override fun toString(): String {
+      val result = mutableListOf<String>()
+      if (text_array.isNotEmpty()) result += """text_array=$text_array"""
+      if (tracking_data != null) result += """tracking_data=$tracking_data"""
+      if (image != null) result += """image=$image"""
+      return result.joinToString(prefix = "GalleryItem{", separator = ", ", postfix = "}")
+    }
+
+    public fun copy(
+      text_array: List<Text> = this.text_array,
+      tracking_data: TrackingData? = this.tracking_data,
+      image: Image? = this.image,
+      unknownFields: ByteString = this.unknownFields,
+    ): GalleryItem = GalleryItem(text_array, tracking_data, image, unknownFields)
+
+    public companion object {
+      @JvmField
+      public val ADAPTER: ProtoAdapter<GalleryItem> = object : ProtoAdapter<GalleryItem>(
+        FieldEncoding.LENGTH_DELIMITED, 
+        GalleryItem::class, 
+        "type.googleapis.com/zomato.ed_snippets.GalleryResponse.GalleryItem", 
+        PROTO_3, 
+        null, 
+        "protos/combined.proto"
+      ) {
+        override fun encodedSize(`value`: GalleryItem): Int {
+          var size = value.unknownFields.size
+          size += Text.ADAPTER.asRepeated().encodedSizeWithTag(1, value.text_array)
+          if (value.tracking_data != null) {
+            size += TrackingData.ADAPTER.encodedSizeWithTag(2, value.tracking_data)
+          }
+          if (value.image != null) {
+            size += Image.ADAPTER.encodedSizeWithTag(3, value.image)
+          }
+          return size
+        }
+
+        override fun encode(writer: ProtoWriter, `value`: GalleryItem) {
+          Text.ADAPTER.asRepeated().encodeWithTag(writer, 1, value.text_array)
+          if (value.tracking_data != null) {
+            TrackingData.ADAPTER.encodeWithTag(writer, 2, value.tracking_data)
+          }
+          if (value.image != null) {
+            Image.ADAPTER.encodeWithTag(writer, 3, value.image)
+          }
+          writer.writeBytes(value.unknownFields)
+        }
+
+        override fun encode(writer: ReverseProtoWriter, `value`: GalleryItem) {
+          writer.writeBytes(value.unknownFields)
+          if (value.image != null) {
+            Image.ADAPTER.encodeWithTag(writer, 3, value.image)
+          }
+          if (value.tracking_data != null) {
+            TrackingData.ADAPTER.encodeWithTag(writer, 2, value.tracking_data)
+          }
+          Text.ADAPTER.asRepeated().encodeWithTag(writer, 1, value.text_array)
+        }
+
+        override fun decode(reader: ProtoReader): GalleryItem {
+          val text_array = mutableListOf<Text>()
+          var tracking_data: TrackingData? = null
+          var image: Image? = null
+          val unknownFields = reader.forEachTag { tag ->
+            when (tag) {
+              1 -> text_array.add(Text.ADAPTER.decode(reader))
+              2 -> tracking_data = TrackingData.ADAPTER.decode(reader)
+              3 -> image = Image.ADAPTER.decode(reader)
+              else -> reader.readUnknownField(tag)
+            }
+          }
+          return GalleryItem(
+            text_array = text_array,
+            tracking_data = tracking_data,
+            image = image,
+            unknownFields = unknownFields
+          )
+        }
+
+        override fun redact(`value`: GalleryItem): GalleryItem = value.copy(
+          text_array = value.text_array.redactElements(Text.ADAPTER),
+          tracking_data = value.tracking_data?.let(TrackingData.ADAPTER::redact),
+          image = value.image?.let(Image.ADAPTER::redact),
+          unknownFields = ByteString.EMPTY
+        )
+      }
+
+      @JvmField
+      public val CREATOR: Parcelable.Creator<GalleryItem> = AndroidMessage.newCreator(ADAPTER)
+
+      private const val serialVersionUID: Long = 0L
+    }
   }
 }

@@ -16,6 +16,8 @@ import com.squareup.wire.ReverseProtoWriter
 import com.squareup.wire.Syntax.PROTO_3
 import com.squareup.wire.WireField
 import com.squareup.wire.`internal`.JvmField
+import com.squareup.wire.`internal`.immutableCopyOf
+import com.squareup.wire.`internal`.sanitize
 import kotlin.Any
 import kotlin.AssertionError
 import kotlin.Boolean
@@ -26,18 +28,47 @@ import kotlin.Long
 import kotlin.Nothing
 import kotlin.String
 import kotlin.Suppress
+import kotlin.collections.Map
+import kotlin.lazy
 import okio.ByteString
 
 public class GenericListingsRequest(
   @field:WireField(
     tag = 1,
-    adapter = "com.quavaren.snippetregistrykt.protos.Identity#ADAPTER",
+    adapter = "com.squareup.wire.ProtoAdapter#STRING",
     label = WireField.Label.OMIT_IDENTITY,
+    jsonName = "postbackParams",
     schemaIndex = 0,
   )
-  public val identity: Identity? = null,
+  public val postback_params: String = "",
+  post_body: Map<String, String> = emptyMap(),
+  @field:WireField(
+    tag = 3,
+    adapter = "com.squareup.wire.ProtoAdapter#STRING",
+    label = WireField.Label.OMIT_IDENTITY,
+    jsonName = "layoutType",
+    schemaIndex = 2,
+  )
+  public val layout_type: String = "",
+  @field:WireField(
+    tag = 4,
+    adapter = "com.squareup.wire.ProtoAdapter#STRING",
+    label = WireField.Label.OMIT_IDENTITY,
+    jsonName = "requestType",
+    schemaIndex = 3,
+  )
+  public val request_type: String = "",
   unknownFields: ByteString = ByteString.EMPTY,
 ) : AndroidMessage<GenericListingsRequest, Nothing>(ADAPTER, unknownFields) {
+  @field:WireField(
+    tag = 2,
+    keyAdapter = "com.squareup.wire.ProtoAdapter#STRING",
+    adapter = "com.squareup.wire.ProtoAdapter#STRING",
+    jsonName = "postBody",
+    schemaIndex = 1,
+  )
+  public val post_body: Map<String, String> = immutableCopyOf("post_body", post_body)
+
   @Deprecated(
     message = "Shouldn't be used in Kotlin",
     level = DeprecationLevel.HIDDEN,
@@ -49,7 +80,10 @@ public class GenericListingsRequest(
     if (other === this) return true
     if (other !is GenericListingsRequest) return false
     if (unknownFields != other.unknownFields) return false
-    if (identity != other.identity) return false
+    if (postback_params != other.postback_params) return false
+    if (post_body != other.post_body) return false
+    if (layout_type != other.layout_type) return false
+    if (request_type != other.request_type) return false
     return true
   }
 
@@ -57,7 +91,10 @@ public class GenericListingsRequest(
     var result = super.hashCode
     if (result == 0) {
       result = unknownFields.hashCode()
-      result = result * 37 + (identity?.hashCode() ?: 0)
+      result = result * 37 + postback_params.hashCode()
+      result = result * 37 + post_body.hashCode()
+      result = result * 37 + layout_type.hashCode()
+      result = result * 37 + request_type.hashCode()
       super.hashCode = result
     }
     return result
@@ -65,12 +102,21 @@ public class GenericListingsRequest(
 
   override fun toString(): String {
     val result = mutableListOf<String>()
-    if (identity != null) result += """identity=$identity"""
+    result += """postback_params=${sanitize(postback_params)}"""
+    if (post_body.isNotEmpty()) result += """post_body=$post_body"""
+    result += """layout_type=${sanitize(layout_type)}"""
+    result += """request_type=${sanitize(request_type)}"""
     return result.joinToString(prefix = "GenericListingsRequest{", separator = ", ", postfix = "}")
   }
 
-  public fun copy(identity: Identity? = this.identity, unknownFields: ByteString =
-      this.unknownFields): GenericListingsRequest = GenericListingsRequest(identity, unknownFields)
+  public fun copy(
+    postback_params: String = this.postback_params,
+    post_body: Map<String, String> = this.post_body,
+    layout_type: String = this.layout_type,
+    request_type: String = this.request_type,
+    unknownFields: ByteString = this.unknownFields,
+  ): GenericListingsRequest = GenericListingsRequest(postback_params, post_body, layout_type,
+      request_type, unknownFields)
 
   public companion object {
     @JvmField
@@ -83,44 +129,76 @@ public class GenericListingsRequest(
       null, 
       "protos/combined.proto"
     ) {
+      private val post_bodyAdapter: ProtoAdapter<Map<String, String>> by lazy {
+          ProtoAdapter.newMapAdapter(ProtoAdapter.STRING, ProtoAdapter.STRING) }
+
       override fun encodedSize(`value`: GenericListingsRequest): Int {
         var size = value.unknownFields.size
-        if (value.identity != null) {
-          size += Identity.ADAPTER.encodedSizeWithTag(1, value.identity)
+        if (value.postback_params != "") {
+          size += ProtoAdapter.STRING.encodedSizeWithTag(1, value.postback_params)
+        }
+        size += post_bodyAdapter.encodedSizeWithTag(2, value.post_body)
+        if (value.layout_type != "") {
+          size += ProtoAdapter.STRING.encodedSizeWithTag(3, value.layout_type)
+        }
+        if (value.request_type != "") {
+          size += ProtoAdapter.STRING.encodedSizeWithTag(4, value.request_type)
         }
         return size
       }
 
       override fun encode(writer: ProtoWriter, `value`: GenericListingsRequest) {
-        if (value.identity != null) {
-          Identity.ADAPTER.encodeWithTag(writer, 1, value.identity)
+        if (value.postback_params != "") {
+          ProtoAdapter.STRING.encodeWithTag(writer, 1, value.postback_params)
+        }
+        post_bodyAdapter.encodeWithTag(writer, 2, value.post_body)
+        if (value.layout_type != "") {
+          ProtoAdapter.STRING.encodeWithTag(writer, 3, value.layout_type)
+        }
+        if (value.request_type != "") {
+          ProtoAdapter.STRING.encodeWithTag(writer, 4, value.request_type)
         }
         writer.writeBytes(value.unknownFields)
       }
 
       override fun encode(writer: ReverseProtoWriter, `value`: GenericListingsRequest) {
         writer.writeBytes(value.unknownFields)
-        if (value.identity != null) {
-          Identity.ADAPTER.encodeWithTag(writer, 1, value.identity)
+        if (value.request_type != "") {
+          ProtoAdapter.STRING.encodeWithTag(writer, 4, value.request_type)
+        }
+        if (value.layout_type != "") {
+          ProtoAdapter.STRING.encodeWithTag(writer, 3, value.layout_type)
+        }
+        post_bodyAdapter.encodeWithTag(writer, 2, value.post_body)
+        if (value.postback_params != "") {
+          ProtoAdapter.STRING.encodeWithTag(writer, 1, value.postback_params)
         }
       }
 
       override fun decode(reader: ProtoReader): GenericListingsRequest {
-        var identity: Identity? = null
+        var postback_params: String = ""
+        val post_body = mutableMapOf<String, String>()
+        var layout_type: String = ""
+        var request_type: String = ""
         val unknownFields = reader.forEachTag { tag ->
           when (tag) {
-            1 -> identity = Identity.ADAPTER.decode(reader)
+            1 -> postback_params = ProtoAdapter.STRING.decode(reader)
+            2 -> post_body.putAll(post_bodyAdapter.decode(reader))
+            3 -> layout_type = ProtoAdapter.STRING.decode(reader)
+            4 -> request_type = ProtoAdapter.STRING.decode(reader)
             else -> reader.readUnknownField(tag)
           }
         }
         return GenericListingsRequest(
-          identity = identity,
+          postback_params = postback_params,
+          post_body = post_body,
+          layout_type = layout_type,
+          request_type = request_type,
           unknownFields = unknownFields
         )
       }
 
       override fun redact(`value`: GenericListingsRequest): GenericListingsRequest = value.copy(
-        identity = value.identity?.let(Identity.ADAPTER::redact),
         unknownFields = ByteString.EMPTY
       )
     }

@@ -43,6 +43,22 @@ public class HeaderData(
     schemaIndex = 1,
   )
   public val subtitle: Text? = null,
+  @field:WireField(
+    tag = 3,
+    adapter = "com.quavaren.snippetregistrykt.protos.NavigationHeaderSnippet#ADAPTER",
+    label = WireField.Label.OMIT_IDENTITY,
+    jsonName = "navigationHeaderSnippet",
+    schemaIndex = 2,
+  )
+  public val navigation_header_snippet: NavigationHeaderSnippet? = null,
+  @field:WireField(
+    tag = 4,
+    adapter = "com.quavaren.snippetregistrykt.protos.BillboardSnippet#ADAPTER",
+    label = WireField.Label.OMIT_IDENTITY,
+    jsonName = "billboardSnippet",
+    schemaIndex = 3,
+  )
+  public val billboard_snippet: BillboardSnippet? = null,
   unknownFields: ByteString = ByteString.EMPTY,
 ) : AndroidMessage<HeaderData, Nothing>(ADAPTER, unknownFields) {
   @Deprecated(
@@ -58,6 +74,8 @@ public class HeaderData(
     if (unknownFields != other.unknownFields) return false
     if (title != other.title) return false
     if (subtitle != other.subtitle) return false
+    if (navigation_header_snippet != other.navigation_header_snippet) return false
+    if (billboard_snippet != other.billboard_snippet) return false
     return true
   }
 
@@ -67,6 +85,8 @@ public class HeaderData(
       result = unknownFields.hashCode()
       result = result * 37 + (title?.hashCode() ?: 0)
       result = result * 37 + (subtitle?.hashCode() ?: 0)
+      result = result * 37 + (navigation_header_snippet?.hashCode() ?: 0)
+      result = result * 37 + (billboard_snippet?.hashCode() ?: 0)
       super.hashCode = result
     }
     return result
@@ -76,14 +96,20 @@ public class HeaderData(
     val result = mutableListOf<String>()
     if (title != null) result += """title=$title"""
     if (subtitle != null) result += """subtitle=$subtitle"""
+    if (navigation_header_snippet != null) result +=
+        """navigation_header_snippet=$navigation_header_snippet"""
+    if (billboard_snippet != null) result += """billboard_snippet=$billboard_snippet"""
     return result.joinToString(prefix = "HeaderData{", separator = ", ", postfix = "}")
   }
 
   public fun copy(
     title: Text? = this.title,
     subtitle: Text? = this.subtitle,
+    navigation_header_snippet: NavigationHeaderSnippet? = this.navigation_header_snippet,
+    billboard_snippet: BillboardSnippet? = this.billboard_snippet,
     unknownFields: ByteString = this.unknownFields,
-  ): HeaderData = HeaderData(title, subtitle, unknownFields)
+  ): HeaderData = HeaderData(title, subtitle, navigation_header_snippet, billboard_snippet,
+      unknownFields)
 
   public companion object {
     @JvmField
@@ -103,6 +129,13 @@ public class HeaderData(
         if (value.subtitle != null) {
           size += Text.ADAPTER.encodedSizeWithTag(2, value.subtitle)
         }
+        if (value.navigation_header_snippet != null) {
+          size += NavigationHeaderSnippet.ADAPTER.encodedSizeWithTag(3,
+              value.navigation_header_snippet)
+        }
+        if (value.billboard_snippet != null) {
+          size += BillboardSnippet.ADAPTER.encodedSizeWithTag(4, value.billboard_snippet)
+        }
         return size
       }
 
@@ -113,11 +146,23 @@ public class HeaderData(
         if (value.subtitle != null) {
           Text.ADAPTER.encodeWithTag(writer, 2, value.subtitle)
         }
+        if (value.navigation_header_snippet != null) {
+          NavigationHeaderSnippet.ADAPTER.encodeWithTag(writer, 3, value.navigation_header_snippet)
+        }
+        if (value.billboard_snippet != null) {
+          BillboardSnippet.ADAPTER.encodeWithTag(writer, 4, value.billboard_snippet)
+        }
         writer.writeBytes(value.unknownFields)
       }
 
       override fun encode(writer: ReverseProtoWriter, `value`: HeaderData) {
         writer.writeBytes(value.unknownFields)
+        if (value.billboard_snippet != null) {
+          BillboardSnippet.ADAPTER.encodeWithTag(writer, 4, value.billboard_snippet)
+        }
+        if (value.navigation_header_snippet != null) {
+          NavigationHeaderSnippet.ADAPTER.encodeWithTag(writer, 3, value.navigation_header_snippet)
+        }
         if (value.subtitle != null) {
           Text.ADAPTER.encodeWithTag(writer, 2, value.subtitle)
         }
@@ -129,16 +174,22 @@ public class HeaderData(
       override fun decode(reader: ProtoReader): HeaderData {
         var title: Text? = null
         var subtitle: Text? = null
+        var navigation_header_snippet: NavigationHeaderSnippet? = null
+        var billboard_snippet: BillboardSnippet? = null
         val unknownFields = reader.forEachTag { tag ->
           when (tag) {
             1 -> title = Text.ADAPTER.decode(reader)
             2 -> subtitle = Text.ADAPTER.decode(reader)
+            3 -> navigation_header_snippet = NavigationHeaderSnippet.ADAPTER.decode(reader)
+            4 -> billboard_snippet = BillboardSnippet.ADAPTER.decode(reader)
             else -> reader.readUnknownField(tag)
           }
         }
         return HeaderData(
           title = title,
           subtitle = subtitle,
+          navigation_header_snippet = navigation_header_snippet,
+          billboard_snippet = billboard_snippet,
           unknownFields = unknownFields
         )
       }
@@ -146,6 +197,9 @@ public class HeaderData(
       override fun redact(`value`: HeaderData): HeaderData = value.copy(
         title = value.title?.let(Text.ADAPTER::redact),
         subtitle = value.subtitle?.let(Text.ADAPTER::redact),
+        navigation_header_snippet =
+            value.navigation_header_snippet?.let(NavigationHeaderSnippet.ADAPTER::redact),
+        billboard_snippet = value.billboard_snippet?.let(BillboardSnippet.ADAPTER::redact),
         unknownFields = ByteString.EMPTY
       )
     }

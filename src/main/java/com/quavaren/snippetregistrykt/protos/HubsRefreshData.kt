@@ -16,6 +16,8 @@ import com.squareup.wire.ReverseProtoWriter
 import com.squareup.wire.Syntax.PROTO_3
 import com.squareup.wire.WireField
 import com.squareup.wire.`internal`.JvmField
+import com.squareup.wire.`internal`.immutableCopyOf
+import com.squareup.wire.`internal`.sanitize
 import kotlin.Any
 import kotlin.AssertionError
 import kotlin.Boolean
@@ -26,18 +28,39 @@ import kotlin.Long
 import kotlin.Nothing
 import kotlin.String
 import kotlin.Suppress
+import kotlin.collections.Map
+import kotlin.lazy
 import okio.ByteString
 
 public class HubsRefreshData(
   @field:WireField(
     tag = 1,
-    adapter = "com.quavaren.snippetregistrykt.protos.Identity#ADAPTER",
+    adapter = "com.squareup.wire.ProtoAdapter#STRING",
     label = WireField.Label.OMIT_IDENTITY,
+    jsonName = "layoutType",
     schemaIndex = 0,
   )
-  public val identity: Identity? = null,
+  public val layout_type: String = "",
+  @field:WireField(
+    tag = 2,
+    adapter = "com.squareup.wire.ProtoAdapter#STRING",
+    label = WireField.Label.OMIT_IDENTITY,
+    jsonName = "hubId",
+    schemaIndex = 1,
+  )
+  public val hub_id: String = "",
+  post_body: Map<String, String> = emptyMap(),
   unknownFields: ByteString = ByteString.EMPTY,
 ) : AndroidMessage<HubsRefreshData, Nothing>(ADAPTER, unknownFields) {
+  @field:WireField(
+    tag = 3,
+    keyAdapter = "com.squareup.wire.ProtoAdapter#STRING",
+    adapter = "com.squareup.wire.ProtoAdapter#STRING",
+    jsonName = "postBody",
+    schemaIndex = 2,
+  )
+  public val post_body: Map<String, String> = immutableCopyOf("post_body", post_body)
+
   @Deprecated(
     message = "Shouldn't be used in Kotlin",
     level = DeprecationLevel.HIDDEN,
@@ -49,7 +72,9 @@ public class HubsRefreshData(
     if (other === this) return true
     if (other !is HubsRefreshData) return false
     if (unknownFields != other.unknownFields) return false
-    if (identity != other.identity) return false
+    if (layout_type != other.layout_type) return false
+    if (hub_id != other.hub_id) return false
+    if (post_body != other.post_body) return false
     return true
   }
 
@@ -57,7 +82,9 @@ public class HubsRefreshData(
     var result = super.hashCode
     if (result == 0) {
       result = unknownFields.hashCode()
-      result = result * 37 + (identity?.hashCode() ?: 0)
+      result = result * 37 + layout_type.hashCode()
+      result = result * 37 + hub_id.hashCode()
+      result = result * 37 + post_body.hashCode()
       super.hashCode = result
     }
     return result
@@ -65,12 +92,18 @@ public class HubsRefreshData(
 
   override fun toString(): String {
     val result = mutableListOf<String>()
-    if (identity != null) result += """identity=$identity"""
+    result += """layout_type=${sanitize(layout_type)}"""
+    result += """hub_id=${sanitize(hub_id)}"""
+    if (post_body.isNotEmpty()) result += """post_body=$post_body"""
     return result.joinToString(prefix = "HubsRefreshData{", separator = ", ", postfix = "}")
   }
 
-  public fun copy(identity: Identity? = this.identity, unknownFields: ByteString =
-      this.unknownFields): HubsRefreshData = HubsRefreshData(identity, unknownFields)
+  public fun copy(
+    layout_type: String = this.layout_type,
+    hub_id: String = this.hub_id,
+    post_body: Map<String, String> = this.post_body,
+    unknownFields: ByteString = this.unknownFields,
+  ): HubsRefreshData = HubsRefreshData(layout_type, hub_id, post_body, unknownFields)
 
   public companion object {
     @JvmField
@@ -82,44 +115,64 @@ public class HubsRefreshData(
       null, 
       "protos/combined.proto"
     ) {
+      private val post_bodyAdapter: ProtoAdapter<Map<String, String>> by lazy {
+          ProtoAdapter.newMapAdapter(ProtoAdapter.STRING, ProtoAdapter.STRING) }
+
       override fun encodedSize(`value`: HubsRefreshData): Int {
         var size = value.unknownFields.size
-        if (value.identity != null) {
-          size += Identity.ADAPTER.encodedSizeWithTag(1, value.identity)
+        if (value.layout_type != "") {
+          size += ProtoAdapter.STRING.encodedSizeWithTag(1, value.layout_type)
         }
+        if (value.hub_id != "") {
+          size += ProtoAdapter.STRING.encodedSizeWithTag(2, value.hub_id)
+        }
+        size += post_bodyAdapter.encodedSizeWithTag(3, value.post_body)
         return size
       }
 
       override fun encode(writer: ProtoWriter, `value`: HubsRefreshData) {
-        if (value.identity != null) {
-          Identity.ADAPTER.encodeWithTag(writer, 1, value.identity)
+        if (value.layout_type != "") {
+          ProtoAdapter.STRING.encodeWithTag(writer, 1, value.layout_type)
         }
+        if (value.hub_id != "") {
+          ProtoAdapter.STRING.encodeWithTag(writer, 2, value.hub_id)
+        }
+        post_bodyAdapter.encodeWithTag(writer, 3, value.post_body)
         writer.writeBytes(value.unknownFields)
       }
 
       override fun encode(writer: ReverseProtoWriter, `value`: HubsRefreshData) {
         writer.writeBytes(value.unknownFields)
-        if (value.identity != null) {
-          Identity.ADAPTER.encodeWithTag(writer, 1, value.identity)
+        post_bodyAdapter.encodeWithTag(writer, 3, value.post_body)
+        if (value.hub_id != "") {
+          ProtoAdapter.STRING.encodeWithTag(writer, 2, value.hub_id)
+        }
+        if (value.layout_type != "") {
+          ProtoAdapter.STRING.encodeWithTag(writer, 1, value.layout_type)
         }
       }
 
       override fun decode(reader: ProtoReader): HubsRefreshData {
-        var identity: Identity? = null
+        var layout_type: String = ""
+        var hub_id: String = ""
+        val post_body = mutableMapOf<String, String>()
         val unknownFields = reader.forEachTag { tag ->
           when (tag) {
-            1 -> identity = Identity.ADAPTER.decode(reader)
+            1 -> layout_type = ProtoAdapter.STRING.decode(reader)
+            2 -> hub_id = ProtoAdapter.STRING.decode(reader)
+            3 -> post_body.putAll(post_bodyAdapter.decode(reader))
             else -> reader.readUnknownField(tag)
           }
         }
         return HubsRefreshData(
-          identity = identity,
+          layout_type = layout_type,
+          hub_id = hub_id,
+          post_body = post_body,
           unknownFields = unknownFields
         )
       }
 
       override fun redact(`value`: HubsRefreshData): HubsRefreshData = value.copy(
-        identity = value.identity?.let(Identity.ADAPTER::redact),
         unknownFields = ByteString.EMPTY
       )
     }

@@ -78,6 +78,14 @@ public class Image(
     schemaIndex = 5,
   )
   public val click_action: ClickAction? = null,
+  @field:WireField(
+    tag = 7,
+    adapter = "com.quavaren.snippetregistrykt.protos.TrackingData#ADAPTER",
+    label = WireField.Label.OMIT_IDENTITY,
+    jsonName = "trackingData",
+    schemaIndex = 6,
+  )
+  public val tracking_data: TrackingData? = null,
   unknownFields: ByteString = ByteString.EMPTY,
 ) : AndroidMessage<Image, Nothing>(ADAPTER, unknownFields) {
   @Deprecated(
@@ -97,6 +105,7 @@ public class Image(
     if (width != other.width) return false
     if (type != other.type) return false
     if (click_action != other.click_action) return false
+    if (tracking_data != other.tracking_data) return false
     return true
   }
 
@@ -110,6 +119,7 @@ public class Image(
       result = result * 37 + width.hashCode()
       result = result * 37 + type.hashCode()
       result = result * 37 + (click_action?.hashCode() ?: 0)
+      result = result * 37 + (tracking_data?.hashCode() ?: 0)
       super.hashCode = result
     }
     return result
@@ -123,6 +133,7 @@ public class Image(
     result += """width=$width"""
     result += """type=$type"""
     if (click_action != null) result += """click_action=$click_action"""
+    if (tracking_data != null) result += """tracking_data=$tracking_data"""
     return result.joinToString(prefix = "Image{", separator = ", ", postfix = "}")
   }
 
@@ -133,8 +144,10 @@ public class Image(
     width: Int = this.width,
     type: ImageType = this.type,
     click_action: ClickAction? = this.click_action,
+    tracking_data: TrackingData? = this.tracking_data,
     unknownFields: ByteString = this.unknownFields,
-  ): Image = Image(url, aspect_ratio, height, width, type, click_action, unknownFields)
+  ): Image = Image(url, aspect_ratio, height, width, type, click_action, tracking_data,
+      unknownFields)
 
   public companion object {
     @JvmField
@@ -167,6 +180,9 @@ public class Image(
         if (value.click_action != null) {
           size += ClickAction.ADAPTER.encodedSizeWithTag(6, value.click_action)
         }
+        if (value.tracking_data != null) {
+          size += TrackingData.ADAPTER.encodedSizeWithTag(7, value.tracking_data)
+        }
         return size
       }
 
@@ -190,11 +206,17 @@ public class Image(
         if (value.click_action != null) {
           ClickAction.ADAPTER.encodeWithTag(writer, 6, value.click_action)
         }
+        if (value.tracking_data != null) {
+          TrackingData.ADAPTER.encodeWithTag(writer, 7, value.tracking_data)
+        }
         writer.writeBytes(value.unknownFields)
       }
 
       override fun encode(writer: ReverseProtoWriter, `value`: Image) {
         writer.writeBytes(value.unknownFields)
+        if (value.tracking_data != null) {
+          TrackingData.ADAPTER.encodeWithTag(writer, 7, value.tracking_data)
+        }
         if (value.click_action != null) {
           ClickAction.ADAPTER.encodeWithTag(writer, 6, value.click_action)
         }
@@ -223,6 +245,7 @@ public class Image(
         var width: Int = 0
         var type: ImageType = ImageType.IMAGE_TYPE_UNSPECIFIED
         var click_action: ClickAction? = null
+        var tracking_data: TrackingData? = null
         val unknownFields = reader.forEachTag { tag ->
           when (tag) {
             1 -> url = ProtoAdapter.STRING.decode(reader)
@@ -235,6 +258,7 @@ public class Image(
               reader.addUnknownField(tag, FieldEncoding.VARINT, e.value.toLong())
             }
             6 -> click_action = ClickAction.ADAPTER.decode(reader)
+            7 -> tracking_data = TrackingData.ADAPTER.decode(reader)
             else -> reader.readUnknownField(tag)
           }
         }
@@ -245,12 +269,14 @@ public class Image(
           width = width,
           type = type,
           click_action = click_action,
+          tracking_data = tracking_data,
           unknownFields = unknownFields
         )
       }
 
       override fun redact(`value`: Image): Image = value.copy(
         click_action = value.click_action?.let(ClickAction.ADAPTER::redact),
+        tracking_data = value.tracking_data?.let(TrackingData.ADAPTER::redact),
         unknownFields = ByteString.EMPTY
       )
     }

@@ -16,6 +16,8 @@ import com.squareup.wire.ReverseProtoWriter
 import com.squareup.wire.Syntax.PROTO_3
 import com.squareup.wire.WireField
 import com.squareup.wire.`internal`.JvmField
+import com.squareup.wire.`internal`.immutableCopyOf
+import com.squareup.wire.`internal`.sanitize
 import kotlin.Any
 import kotlin.AssertionError
 import kotlin.Boolean
@@ -26,18 +28,31 @@ import kotlin.Long
 import kotlin.Nothing
 import kotlin.String
 import kotlin.Suppress
+import kotlin.collections.Map
+import kotlin.lazy
 import okio.ByteString
 
 public class MDPRefreshData(
   @field:WireField(
     tag = 1,
-    adapter = "com.quavaren.snippetregistrykt.protos.Identity#ADAPTER",
+    adapter = "com.squareup.wire.ProtoAdapter#STRING",
     label = WireField.Label.OMIT_IDENTITY,
+    jsonName = "serviceType",
     schemaIndex = 0,
   )
-  public val identity: Identity? = null,
+  public val service_type: String = "",
+  post_body: Map<String, String> = emptyMap(),
   unknownFields: ByteString = ByteString.EMPTY,
 ) : AndroidMessage<MDPRefreshData, Nothing>(ADAPTER, unknownFields) {
+  @field:WireField(
+    tag = 2,
+    keyAdapter = "com.squareup.wire.ProtoAdapter#STRING",
+    adapter = "com.squareup.wire.ProtoAdapter#STRING",
+    jsonName = "postBody",
+    schemaIndex = 1,
+  )
+  public val post_body: Map<String, String> = immutableCopyOf("post_body", post_body)
+
   @Deprecated(
     message = "Shouldn't be used in Kotlin",
     level = DeprecationLevel.HIDDEN,
@@ -49,7 +64,8 @@ public class MDPRefreshData(
     if (other === this) return true
     if (other !is MDPRefreshData) return false
     if (unknownFields != other.unknownFields) return false
-    if (identity != other.identity) return false
+    if (service_type != other.service_type) return false
+    if (post_body != other.post_body) return false
     return true
   }
 
@@ -57,7 +73,8 @@ public class MDPRefreshData(
     var result = super.hashCode
     if (result == 0) {
       result = unknownFields.hashCode()
-      result = result * 37 + (identity?.hashCode() ?: 0)
+      result = result * 37 + service_type.hashCode()
+      result = result * 37 + post_body.hashCode()
       super.hashCode = result
     }
     return result
@@ -65,12 +82,16 @@ public class MDPRefreshData(
 
   override fun toString(): String {
     val result = mutableListOf<String>()
-    if (identity != null) result += """identity=$identity"""
+    result += """service_type=${sanitize(service_type)}"""
+    if (post_body.isNotEmpty()) result += """post_body=$post_body"""
     return result.joinToString(prefix = "MDPRefreshData{", separator = ", ", postfix = "}")
   }
 
-  public fun copy(identity: Identity? = this.identity, unknownFields: ByteString =
-      this.unknownFields): MDPRefreshData = MDPRefreshData(identity, unknownFields)
+  public fun copy(
+    service_type: String = this.service_type,
+    post_body: Map<String, String> = this.post_body,
+    unknownFields: ByteString = this.unknownFields,
+  ): MDPRefreshData = MDPRefreshData(service_type, post_body, unknownFields)
 
   public companion object {
     @JvmField
@@ -82,44 +103,52 @@ public class MDPRefreshData(
       null, 
       "protos/combined.proto"
     ) {
+      private val post_bodyAdapter: ProtoAdapter<Map<String, String>> by lazy {
+          ProtoAdapter.newMapAdapter(ProtoAdapter.STRING, ProtoAdapter.STRING) }
+
       override fun encodedSize(`value`: MDPRefreshData): Int {
         var size = value.unknownFields.size
-        if (value.identity != null) {
-          size += Identity.ADAPTER.encodedSizeWithTag(1, value.identity)
+        if (value.service_type != "") {
+          size += ProtoAdapter.STRING.encodedSizeWithTag(1, value.service_type)
         }
+        size += post_bodyAdapter.encodedSizeWithTag(2, value.post_body)
         return size
       }
 
       override fun encode(writer: ProtoWriter, `value`: MDPRefreshData) {
-        if (value.identity != null) {
-          Identity.ADAPTER.encodeWithTag(writer, 1, value.identity)
+        if (value.service_type != "") {
+          ProtoAdapter.STRING.encodeWithTag(writer, 1, value.service_type)
         }
+        post_bodyAdapter.encodeWithTag(writer, 2, value.post_body)
         writer.writeBytes(value.unknownFields)
       }
 
       override fun encode(writer: ReverseProtoWriter, `value`: MDPRefreshData) {
         writer.writeBytes(value.unknownFields)
-        if (value.identity != null) {
-          Identity.ADAPTER.encodeWithTag(writer, 1, value.identity)
+        post_bodyAdapter.encodeWithTag(writer, 2, value.post_body)
+        if (value.service_type != "") {
+          ProtoAdapter.STRING.encodeWithTag(writer, 1, value.service_type)
         }
       }
 
       override fun decode(reader: ProtoReader): MDPRefreshData {
-        var identity: Identity? = null
+        var service_type: String = ""
+        val post_body = mutableMapOf<String, String>()
         val unknownFields = reader.forEachTag { tag ->
           when (tag) {
-            1 -> identity = Identity.ADAPTER.decode(reader)
+            1 -> service_type = ProtoAdapter.STRING.decode(reader)
+            2 -> post_body.putAll(post_bodyAdapter.decode(reader))
             else -> reader.readUnknownField(tag)
           }
         }
         return MDPRefreshData(
-          identity = identity,
+          service_type = service_type,
+          post_body = post_body,
           unknownFields = unknownFields
         )
       }
 
       override fun redact(`value`: MDPRefreshData): MDPRefreshData = value.copy(
-        identity = value.identity?.let(Identity.ADAPTER::redact),
         unknownFields = ByteString.EMPTY
       )
     }

@@ -16,7 +16,6 @@ import com.squareup.wire.ReverseProtoWriter
 import com.squareup.wire.Syntax.PROTO_3
 import com.squareup.wire.WireField
 import com.squareup.wire.`internal`.JvmField
-import com.squareup.wire.`internal`.sanitize
 import kotlin.Any
 import kotlin.AssertionError
 import kotlin.Boolean
@@ -32,20 +31,27 @@ import okio.ByteString
 public class PreHomeResponse(
   @field:WireField(
     tag = 1,
+    adapter = "com.quavaren.snippetregistrykt.protos.ApiStatus#ADAPTER",
+    label = WireField.Label.OMIT_IDENTITY,
+    schemaIndex = 0,
+  )
+  public val status: ApiStatus? = null,
+  @field:WireField(
+    tag = 2,
     adapter = "com.quavaren.snippetregistrykt.protos.ApiCommonData#ADAPTER",
     label = WireField.Label.OMIT_IDENTITY,
     jsonName = "apiCommonData",
-    schemaIndex = 0,
+    schemaIndex = 1,
   )
   public val api_common_data: ApiCommonData? = null,
   @field:WireField(
-    tag = 2,
-    adapter = "com.squareup.wire.ProtoAdapter#STRING",
+    tag = 3,
+    adapter = "com.quavaren.snippetregistrykt.protos.LocationData#ADAPTER",
     label = WireField.Label.OMIT_IDENTITY,
     jsonName = "locationData",
-    schemaIndex = 1,
+    schemaIndex = 2,
   )
-  public val location_data: String = "",
+  public val location_data: LocationData? = null,
   unknownFields: ByteString = ByteString.EMPTY,
 ) : AndroidMessage<PreHomeResponse, Nothing>(ADAPTER, unknownFields) {
   @Deprecated(
@@ -59,6 +65,7 @@ public class PreHomeResponse(
     if (other === this) return true
     if (other !is PreHomeResponse) return false
     if (unknownFields != other.unknownFields) return false
+    if (status != other.status) return false
     if (api_common_data != other.api_common_data) return false
     if (location_data != other.location_data) return false
     return true
@@ -68,8 +75,9 @@ public class PreHomeResponse(
     var result = super.hashCode
     if (result == 0) {
       result = unknownFields.hashCode()
+      result = result * 37 + (status?.hashCode() ?: 0)
       result = result * 37 + (api_common_data?.hashCode() ?: 0)
-      result = result * 37 + location_data.hashCode()
+      result = result * 37 + (location_data?.hashCode() ?: 0)
       super.hashCode = result
     }
     return result
@@ -77,16 +85,18 @@ public class PreHomeResponse(
 
   override fun toString(): String {
     val result = mutableListOf<String>()
+    if (status != null) result += """status=$status"""
     if (api_common_data != null) result += """api_common_data=$api_common_data"""
-    result += """location_data=${sanitize(location_data)}"""
+    if (location_data != null) result += """location_data=$location_data"""
     return result.joinToString(prefix = "PreHomeResponse{", separator = ", ", postfix = "}")
   }
 
   public fun copy(
+    status: ApiStatus? = this.status,
     api_common_data: ApiCommonData? = this.api_common_data,
-    location_data: String = this.location_data,
+    location_data: LocationData? = this.location_data,
     unknownFields: ByteString = this.unknownFields,
-  ): PreHomeResponse = PreHomeResponse(api_common_data, location_data, unknownFields)
+  ): PreHomeResponse = PreHomeResponse(status, api_common_data, location_data, unknownFields)
 
   public companion object {
     @JvmField
@@ -100,46 +110,58 @@ public class PreHomeResponse(
     ) {
       override fun encodedSize(`value`: PreHomeResponse): Int {
         var size = value.unknownFields.size
-        if (value.api_common_data != null) {
-          size += ApiCommonData.ADAPTER.encodedSizeWithTag(1, value.api_common_data)
+        if (value.status != null) {
+          size += ApiStatus.ADAPTER.encodedSizeWithTag(1, value.status)
         }
-        if (value.location_data != "") {
-          size += ProtoAdapter.STRING.encodedSizeWithTag(2, value.location_data)
+        if (value.api_common_data != null) {
+          size += ApiCommonData.ADAPTER.encodedSizeWithTag(2, value.api_common_data)
+        }
+        if (value.location_data != null) {
+          size += LocationData.ADAPTER.encodedSizeWithTag(3, value.location_data)
         }
         return size
       }
 
       override fun encode(writer: ProtoWriter, `value`: PreHomeResponse) {
-        if (value.api_common_data != null) {
-          ApiCommonData.ADAPTER.encodeWithTag(writer, 1, value.api_common_data)
+        if (value.status != null) {
+          ApiStatus.ADAPTER.encodeWithTag(writer, 1, value.status)
         }
-        if (value.location_data != "") {
-          ProtoAdapter.STRING.encodeWithTag(writer, 2, value.location_data)
+        if (value.api_common_data != null) {
+          ApiCommonData.ADAPTER.encodeWithTag(writer, 2, value.api_common_data)
+        }
+        if (value.location_data != null) {
+          LocationData.ADAPTER.encodeWithTag(writer, 3, value.location_data)
         }
         writer.writeBytes(value.unknownFields)
       }
 
       override fun encode(writer: ReverseProtoWriter, `value`: PreHomeResponse) {
         writer.writeBytes(value.unknownFields)
-        if (value.location_data != "") {
-          ProtoAdapter.STRING.encodeWithTag(writer, 2, value.location_data)
+        if (value.location_data != null) {
+          LocationData.ADAPTER.encodeWithTag(writer, 3, value.location_data)
         }
         if (value.api_common_data != null) {
-          ApiCommonData.ADAPTER.encodeWithTag(writer, 1, value.api_common_data)
+          ApiCommonData.ADAPTER.encodeWithTag(writer, 2, value.api_common_data)
+        }
+        if (value.status != null) {
+          ApiStatus.ADAPTER.encodeWithTag(writer, 1, value.status)
         }
       }
 
       override fun decode(reader: ProtoReader): PreHomeResponse {
+        var status: ApiStatus? = null
         var api_common_data: ApiCommonData? = null
-        var location_data: String = ""
+        var location_data: LocationData? = null
         val unknownFields = reader.forEachTag { tag ->
           when (tag) {
-            1 -> api_common_data = ApiCommonData.ADAPTER.decode(reader)
-            2 -> location_data = ProtoAdapter.STRING.decode(reader)
+            1 -> status = ApiStatus.ADAPTER.decode(reader)
+            2 -> api_common_data = ApiCommonData.ADAPTER.decode(reader)
+            3 -> location_data = LocationData.ADAPTER.decode(reader)
             else -> reader.readUnknownField(tag)
           }
         }
         return PreHomeResponse(
+          status = status,
           api_common_data = api_common_data,
           location_data = location_data,
           unknownFields = unknownFields
@@ -147,7 +169,9 @@ public class PreHomeResponse(
       }
 
       override fun redact(`value`: PreHomeResponse): PreHomeResponse = value.copy(
+        status = value.status?.let(ApiStatus.ADAPTER::redact),
         api_common_data = value.api_common_data?.let(ApiCommonData.ADAPTER::redact),
+        location_data = value.location_data?.let(LocationData.ADAPTER::redact),
         unknownFields = ByteString.EMPTY
       )
     }

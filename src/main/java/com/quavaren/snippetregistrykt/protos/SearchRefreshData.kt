@@ -16,6 +16,7 @@ import com.squareup.wire.ReverseProtoWriter
 import com.squareup.wire.Syntax.PROTO_3
 import com.squareup.wire.WireField
 import com.squareup.wire.`internal`.JvmField
+import com.squareup.wire.`internal`.immutableCopyOf
 import kotlin.Any
 import kotlin.AssertionError
 import kotlin.Boolean
@@ -26,18 +27,23 @@ import kotlin.Long
 import kotlin.Nothing
 import kotlin.String
 import kotlin.Suppress
+import kotlin.collections.Map
+import kotlin.lazy
 import okio.ByteString
 
 public class SearchRefreshData(
-  @field:WireField(
-    tag = 1,
-    adapter = "com.quavaren.snippetregistrykt.protos.Identity#ADAPTER",
-    label = WireField.Label.OMIT_IDENTITY,
-    schemaIndex = 0,
-  )
-  public val identity: Identity? = null,
+  post_body: Map<String, String> = emptyMap(),
   unknownFields: ByteString = ByteString.EMPTY,
 ) : AndroidMessage<SearchRefreshData, Nothing>(ADAPTER, unknownFields) {
+  @field:WireField(
+    tag = 1,
+    keyAdapter = "com.squareup.wire.ProtoAdapter#STRING",
+    adapter = "com.squareup.wire.ProtoAdapter#STRING",
+    jsonName = "postBody",
+    schemaIndex = 0,
+  )
+  public val post_body: Map<String, String> = immutableCopyOf("post_body", post_body)
+
   @Deprecated(
     message = "Shouldn't be used in Kotlin",
     level = DeprecationLevel.HIDDEN,
@@ -49,7 +55,7 @@ public class SearchRefreshData(
     if (other === this) return true
     if (other !is SearchRefreshData) return false
     if (unknownFields != other.unknownFields) return false
-    if (identity != other.identity) return false
+    if (post_body != other.post_body) return false
     return true
   }
 
@@ -57,7 +63,7 @@ public class SearchRefreshData(
     var result = super.hashCode
     if (result == 0) {
       result = unknownFields.hashCode()
-      result = result * 37 + (identity?.hashCode() ?: 0)
+      result = result * 37 + post_body.hashCode()
       super.hashCode = result
     }
     return result
@@ -65,12 +71,12 @@ public class SearchRefreshData(
 
   override fun toString(): String {
     val result = mutableListOf<String>()
-    if (identity != null) result += """identity=$identity"""
+    if (post_body.isNotEmpty()) result += """post_body=$post_body"""
     return result.joinToString(prefix = "SearchRefreshData{", separator = ", ", postfix = "}")
   }
 
-  public fun copy(identity: Identity? = this.identity, unknownFields: ByteString =
-      this.unknownFields): SearchRefreshData = SearchRefreshData(identity, unknownFields)
+  public fun copy(post_body: Map<String, String> = this.post_body, unknownFields: ByteString =
+      this.unknownFields): SearchRefreshData = SearchRefreshData(post_body, unknownFields)
 
   public companion object {
     @JvmField
@@ -82,44 +88,40 @@ public class SearchRefreshData(
       null, 
       "protos/combined.proto"
     ) {
+      private val post_bodyAdapter: ProtoAdapter<Map<String, String>> by lazy {
+          ProtoAdapter.newMapAdapter(ProtoAdapter.STRING, ProtoAdapter.STRING) }
+
       override fun encodedSize(`value`: SearchRefreshData): Int {
         var size = value.unknownFields.size
-        if (value.identity != null) {
-          size += Identity.ADAPTER.encodedSizeWithTag(1, value.identity)
-        }
+        size += post_bodyAdapter.encodedSizeWithTag(1, value.post_body)
         return size
       }
 
       override fun encode(writer: ProtoWriter, `value`: SearchRefreshData) {
-        if (value.identity != null) {
-          Identity.ADAPTER.encodeWithTag(writer, 1, value.identity)
-        }
+        post_bodyAdapter.encodeWithTag(writer, 1, value.post_body)
         writer.writeBytes(value.unknownFields)
       }
 
       override fun encode(writer: ReverseProtoWriter, `value`: SearchRefreshData) {
         writer.writeBytes(value.unknownFields)
-        if (value.identity != null) {
-          Identity.ADAPTER.encodeWithTag(writer, 1, value.identity)
-        }
+        post_bodyAdapter.encodeWithTag(writer, 1, value.post_body)
       }
 
       override fun decode(reader: ProtoReader): SearchRefreshData {
-        var identity: Identity? = null
+        val post_body = mutableMapOf<String, String>()
         val unknownFields = reader.forEachTag { tag ->
           when (tag) {
-            1 -> identity = Identity.ADAPTER.decode(reader)
+            1 -> post_body.putAll(post_bodyAdapter.decode(reader))
             else -> reader.readUnknownField(tag)
           }
         }
         return SearchRefreshData(
-          identity = identity,
+          post_body = post_body,
           unknownFields = unknownFields
         )
       }
 
       override fun redact(`value`: SearchRefreshData): SearchRefreshData = value.copy(
-        identity = value.identity?.let(Identity.ADAPTER::redact),
         unknownFields = ByteString.EMPTY
       )
     }

@@ -38,6 +38,30 @@ public class PromoData(
     schemaIndex = 0,
   )
   public val promo_id: String = "",
+  @field:WireField(
+    tag = 2,
+    adapter = "com.squareup.wire.ProtoAdapter#STRING",
+    label = WireField.Label.OMIT_IDENTITY,
+    jsonName = "promoCode",
+    schemaIndex = 1,
+  )
+  public val promo_code: String = "",
+  @field:WireField(
+    tag = 3,
+    adapter = "com.squareup.wire.ProtoAdapter#STRING",
+    label = WireField.Label.OMIT_IDENTITY,
+    jsonName = "voucherCode",
+    schemaIndex = 2,
+  )
+  public val voucher_code: String = "",
+  @field:WireField(
+    tag = 4,
+    adapter = "com.quavaren.snippetregistrykt.protos.ClickAction#ADAPTER",
+    label = WireField.Label.OMIT_IDENTITY,
+    jsonName = "successAction",
+    schemaIndex = 3,
+  )
+  public val success_action: ClickAction? = null,
   unknownFields: ByteString = ByteString.EMPTY,
 ) : AndroidMessage<PromoData, Nothing>(ADAPTER, unknownFields) {
   @Deprecated(
@@ -52,6 +76,9 @@ public class PromoData(
     if (other !is PromoData) return false
     if (unknownFields != other.unknownFields) return false
     if (promo_id != other.promo_id) return false
+    if (promo_code != other.promo_code) return false
+    if (voucher_code != other.voucher_code) return false
+    if (success_action != other.success_action) return false
     return true
   }
 
@@ -60,6 +87,9 @@ public class PromoData(
     if (result == 0) {
       result = unknownFields.hashCode()
       result = result * 37 + promo_id.hashCode()
+      result = result * 37 + promo_code.hashCode()
+      result = result * 37 + voucher_code.hashCode()
+      result = result * 37 + (success_action?.hashCode() ?: 0)
       super.hashCode = result
     }
     return result
@@ -68,11 +98,19 @@ public class PromoData(
   override fun toString(): String {
     val result = mutableListOf<String>()
     result += """promo_id=${sanitize(promo_id)}"""
+    result += """promo_code=${sanitize(promo_code)}"""
+    result += """voucher_code=${sanitize(voucher_code)}"""
+    if (success_action != null) result += """success_action=$success_action"""
     return result.joinToString(prefix = "PromoData{", separator = ", ", postfix = "}")
   }
 
-  public fun copy(promo_id: String = this.promo_id, unknownFields: ByteString = this.unknownFields):
-      PromoData = PromoData(promo_id, unknownFields)
+  public fun copy(
+    promo_id: String = this.promo_id,
+    promo_code: String = this.promo_code,
+    voucher_code: String = this.voucher_code,
+    success_action: ClickAction? = this.success_action,
+    unknownFields: ByteString = this.unknownFields,
+  ): PromoData = PromoData(promo_id, promo_code, voucher_code, success_action, unknownFields)
 
   public companion object {
     @JvmField
@@ -89,6 +127,15 @@ public class PromoData(
         if (value.promo_id != "") {
           size += ProtoAdapter.STRING.encodedSizeWithTag(1, value.promo_id)
         }
+        if (value.promo_code != "") {
+          size += ProtoAdapter.STRING.encodedSizeWithTag(2, value.promo_code)
+        }
+        if (value.voucher_code != "") {
+          size += ProtoAdapter.STRING.encodedSizeWithTag(3, value.voucher_code)
+        }
+        if (value.success_action != null) {
+          size += ClickAction.ADAPTER.encodedSizeWithTag(4, value.success_action)
+        }
         return size
       }
 
@@ -96,11 +143,29 @@ public class PromoData(
         if (value.promo_id != "") {
           ProtoAdapter.STRING.encodeWithTag(writer, 1, value.promo_id)
         }
+        if (value.promo_code != "") {
+          ProtoAdapter.STRING.encodeWithTag(writer, 2, value.promo_code)
+        }
+        if (value.voucher_code != "") {
+          ProtoAdapter.STRING.encodeWithTag(writer, 3, value.voucher_code)
+        }
+        if (value.success_action != null) {
+          ClickAction.ADAPTER.encodeWithTag(writer, 4, value.success_action)
+        }
         writer.writeBytes(value.unknownFields)
       }
 
       override fun encode(writer: ReverseProtoWriter, `value`: PromoData) {
         writer.writeBytes(value.unknownFields)
+        if (value.success_action != null) {
+          ClickAction.ADAPTER.encodeWithTag(writer, 4, value.success_action)
+        }
+        if (value.voucher_code != "") {
+          ProtoAdapter.STRING.encodeWithTag(writer, 3, value.voucher_code)
+        }
+        if (value.promo_code != "") {
+          ProtoAdapter.STRING.encodeWithTag(writer, 2, value.promo_code)
+        }
         if (value.promo_id != "") {
           ProtoAdapter.STRING.encodeWithTag(writer, 1, value.promo_id)
         }
@@ -108,19 +173,29 @@ public class PromoData(
 
       override fun decode(reader: ProtoReader): PromoData {
         var promo_id: String = ""
+        var promo_code: String = ""
+        var voucher_code: String = ""
+        var success_action: ClickAction? = null
         val unknownFields = reader.forEachTag { tag ->
           when (tag) {
             1 -> promo_id = ProtoAdapter.STRING.decode(reader)
+            2 -> promo_code = ProtoAdapter.STRING.decode(reader)
+            3 -> voucher_code = ProtoAdapter.STRING.decode(reader)
+            4 -> success_action = ClickAction.ADAPTER.decode(reader)
             else -> reader.readUnknownField(tag)
           }
         }
         return PromoData(
           promo_id = promo_id,
+          promo_code = promo_code,
+          voucher_code = voucher_code,
+          success_action = success_action,
           unknownFields = unknownFields
         )
       }
 
       override fun redact(`value`: PromoData): PromoData = value.copy(
+        success_action = value.success_action?.let(ClickAction.ADAPTER::redact),
         unknownFields = ByteString.EMPTY
       )
     }

@@ -16,6 +16,8 @@ import com.squareup.wire.ReverseProtoWriter
 import com.squareup.wire.Syntax.PROTO_3
 import com.squareup.wire.WireField
 import com.squareup.wire.`internal`.JvmField
+import com.squareup.wire.`internal`.immutableCopyOf
+import com.squareup.wire.`internal`.redactElements
 import kotlin.Any
 import kotlin.AssertionError
 import kotlin.Boolean
@@ -26,18 +28,22 @@ import kotlin.Long
 import kotlin.Nothing
 import kotlin.String
 import kotlin.Suppress
+import kotlin.collections.List
 import okio.ByteString
 
 public class SetOnboardingDetailsRequest(
-  @field:WireField(
-    tag = 1,
-    adapter = "com.quavaren.snippetregistrykt.protos.Identity#ADAPTER",
-    label = WireField.Label.OMIT_IDENTITY,
-    schemaIndex = 0,
-  )
-  public val identity: Identity? = null,
+  data_: List<EntityData> = emptyList(),
   unknownFields: ByteString = ByteString.EMPTY,
 ) : AndroidMessage<SetOnboardingDetailsRequest, Nothing>(ADAPTER, unknownFields) {
+  @field:WireField(
+    tag = 1,
+    adapter = "com.quavaren.snippetregistrykt.protos.EntityData#ADAPTER",
+    label = WireField.Label.REPEATED,
+    declaredName = "data",
+    schemaIndex = 0,
+  )
+  public val data_: List<EntityData> = immutableCopyOf("data_", data_)
+
   @Deprecated(
     message = "Shouldn't be used in Kotlin",
     level = DeprecationLevel.HIDDEN,
@@ -49,7 +55,7 @@ public class SetOnboardingDetailsRequest(
     if (other === this) return true
     if (other !is SetOnboardingDetailsRequest) return false
     if (unknownFields != other.unknownFields) return false
-    if (identity != other.identity) return false
+    if (data_ != other.data_) return false
     return true
   }
 
@@ -57,7 +63,7 @@ public class SetOnboardingDetailsRequest(
     var result = super.hashCode
     if (result == 0) {
       result = unknownFields.hashCode()
-      result = result * 37 + (identity?.hashCode() ?: 0)
+      result = result * 37 + data_.hashCode()
       super.hashCode = result
     }
     return result
@@ -65,13 +71,13 @@ public class SetOnboardingDetailsRequest(
 
   override fun toString(): String {
     val result = mutableListOf<String>()
-    if (identity != null) result += """identity=$identity"""
+    if (data_.isNotEmpty()) result += """data_=$data_"""
     return result.joinToString(prefix = "SetOnboardingDetailsRequest{", separator = ", ", postfix =
         "}")
   }
 
-  public fun copy(identity: Identity? = this.identity, unknownFields: ByteString =
-      this.unknownFields): SetOnboardingDetailsRequest = SetOnboardingDetailsRequest(identity,
+  public fun copy(data_: List<EntityData> = this.data_, unknownFields: ByteString =
+      this.unknownFields): SetOnboardingDetailsRequest = SetOnboardingDetailsRequest(data_,
       unknownFields)
 
   public companion object {
@@ -87,43 +93,37 @@ public class SetOnboardingDetailsRequest(
     ) {
       override fun encodedSize(`value`: SetOnboardingDetailsRequest): Int {
         var size = value.unknownFields.size
-        if (value.identity != null) {
-          size += Identity.ADAPTER.encodedSizeWithTag(1, value.identity)
-        }
+        size += EntityData.ADAPTER.asRepeated().encodedSizeWithTag(1, value.data_)
         return size
       }
 
       override fun encode(writer: ProtoWriter, `value`: SetOnboardingDetailsRequest) {
-        if (value.identity != null) {
-          Identity.ADAPTER.encodeWithTag(writer, 1, value.identity)
-        }
+        EntityData.ADAPTER.asRepeated().encodeWithTag(writer, 1, value.data_)
         writer.writeBytes(value.unknownFields)
       }
 
       override fun encode(writer: ReverseProtoWriter, `value`: SetOnboardingDetailsRequest) {
         writer.writeBytes(value.unknownFields)
-        if (value.identity != null) {
-          Identity.ADAPTER.encodeWithTag(writer, 1, value.identity)
-        }
+        EntityData.ADAPTER.asRepeated().encodeWithTag(writer, 1, value.data_)
       }
 
       override fun decode(reader: ProtoReader): SetOnboardingDetailsRequest {
-        var identity: Identity? = null
+        val data_ = mutableListOf<EntityData>()
         val unknownFields = reader.forEachTag { tag ->
           when (tag) {
-            1 -> identity = Identity.ADAPTER.decode(reader)
+            1 -> data_.add(EntityData.ADAPTER.decode(reader))
             else -> reader.readUnknownField(tag)
           }
         }
         return SetOnboardingDetailsRequest(
-          identity = identity,
+          data_ = data_,
           unknownFields = unknownFields
         )
       }
 
       override fun redact(`value`: SetOnboardingDetailsRequest): SetOnboardingDetailsRequest =
           value.copy(
-        identity = value.identity?.let(Identity.ADAPTER::redact),
+        data_ = value.data_.redactElements(EntityData.ADAPTER),
         unknownFields = ByteString.EMPTY
       )
     }

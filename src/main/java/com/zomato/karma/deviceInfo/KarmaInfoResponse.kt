@@ -1,0 +1,4 @@
+package com.zomato.karma.deviceInfo
+
+/** The answer of Karma's device-info call, handed to the app through KarmaSdkBridge.notifyKarmaNetworkCallSuccess. */
+class KarmaInfoResponse

@@ -257,6 +257,14 @@ public class AerobarItem(
       schemaIndex = 0,
     )
     public val time_for_invalidation: Float = 0f,
+    @field:WireField(
+      tag = 2,
+      adapter = "com.quavaren.snippetregistrykt.protos.ClickAction#ADAPTER",
+      label = WireField.Label.OMIT_IDENTITY,
+      jsonName = "invalidationAction",
+      schemaIndex = 1,
+    )
+    public val invalidation_action: ClickAction? = null,
     unknownFields: ByteString = ByteString.EMPTY,
   ) : AndroidMessage<Config, Nothing>(ADAPTER, unknownFields) {
     @Deprecated(
@@ -271,6 +279,7 @@ public class AerobarItem(
       if (other !is Config) return false
       if (unknownFields != other.unknownFields) return false
       if (time_for_invalidation != other.time_for_invalidation) return false
+      if (invalidation_action != other.invalidation_action) return false
       return true
     }
 
@@ -279,6 +288,7 @@ public class AerobarItem(
       if (result == 0) {
         result = unknownFields.hashCode()
         result = result * 37 + time_for_invalidation.hashCode()
+        result = result * 37 + (invalidation_action?.hashCode() ?: 0)
         super.hashCode = result
       }
       return result
@@ -287,12 +297,15 @@ public class AerobarItem(
     override fun toString(): String {
       val result = mutableListOf<String>()
       result += """time_for_invalidation=$time_for_invalidation"""
+      if (invalidation_action != null) result += """invalidation_action=$invalidation_action"""
       return result.joinToString(prefix = "Config{", separator = ", ", postfix = "}")
     }
 
-    public fun copy(time_for_invalidation: Float = this.time_for_invalidation,
-        unknownFields: ByteString = this.unknownFields): Config = Config(time_for_invalidation,
-        unknownFields)
+    public fun copy(
+      time_for_invalidation: Float = this.time_for_invalidation,
+      invalidation_action: ClickAction? = this.invalidation_action,
+      unknownFields: ByteString = this.unknownFields,
+    ): Config = Config(time_for_invalidation, invalidation_action, unknownFields)
 
     public companion object {
       @JvmField
@@ -309,6 +322,9 @@ public class AerobarItem(
           if (!value.time_for_invalidation.equals(0f)) {
             size += ProtoAdapter.FLOAT.encodedSizeWithTag(1, value.time_for_invalidation)
           }
+          if (value.invalidation_action != null) {
+            size += ClickAction.ADAPTER.encodedSizeWithTag(2, value.invalidation_action)
+          }
           return size
         }
 
@@ -316,11 +332,17 @@ public class AerobarItem(
           if (!value.time_for_invalidation.equals(0f)) {
             ProtoAdapter.FLOAT.encodeWithTag(writer, 1, value.time_for_invalidation)
           }
+          if (value.invalidation_action != null) {
+            ClickAction.ADAPTER.encodeWithTag(writer, 2, value.invalidation_action)
+          }
           writer.writeBytes(value.unknownFields)
         }
 
         override fun encode(writer: ReverseProtoWriter, `value`: Config) {
           writer.writeBytes(value.unknownFields)
+          if (value.invalidation_action != null) {
+            ClickAction.ADAPTER.encodeWithTag(writer, 2, value.invalidation_action)
+          }
           if (!value.time_for_invalidation.equals(0f)) {
             ProtoAdapter.FLOAT.encodeWithTag(writer, 1, value.time_for_invalidation)
           }
@@ -328,19 +350,23 @@ public class AerobarItem(
 
         override fun decode(reader: ProtoReader): Config {
           var time_for_invalidation: Float = 0f
+          var invalidation_action: ClickAction? = null
           val unknownFields = reader.forEachTag { tag ->
             when (tag) {
               1 -> time_for_invalidation = ProtoAdapter.FLOAT.decode(reader)
+              2 -> invalidation_action = ClickAction.ADAPTER.decode(reader)
               else -> reader.readUnknownField(tag)
             }
           }
           return Config(
             time_for_invalidation = time_for_invalidation,
+            invalidation_action = invalidation_action,
             unknownFields = unknownFields
           )
         }
 
         override fun redact(`value`: Config): Config = value.copy(
+          invalidation_action = value.invalidation_action?.let(ClickAction.ADAPTER::redact),
           unknownFields = ByteString.EMPTY
         )
       }

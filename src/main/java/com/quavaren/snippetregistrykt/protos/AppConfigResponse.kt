@@ -16,17 +16,20 @@ import com.squareup.wire.ReverseProtoWriter
 import com.squareup.wire.Syntax.PROTO_3
 import com.squareup.wire.WireField
 import com.squareup.wire.`internal`.JvmField
+import com.squareup.wire.`internal`.immutableCopyOf
 import com.squareup.wire.`internal`.sanitize
 import kotlin.Any
 import kotlin.AssertionError
 import kotlin.Boolean
 import kotlin.Deprecated
 import kotlin.DeprecationLevel
+import kotlin.Float
 import kotlin.Int
 import kotlin.Long
 import kotlin.Nothing
 import kotlin.String
 import kotlin.Suppress
+import kotlin.collections.List
 import okio.ByteString
 
 public class AppConfigResponse(
@@ -88,12 +91,12 @@ public class AppConfigResponse(
   public val show_hard_app_update: Boolean = false,
   @field:WireField(
     tag = 8,
-    adapter = "com.squareup.wire.ProtoAdapter#STRING",
+    adapter = "com.quavaren.snippetregistrykt.protos.AppConfigResponse${'$'}WebConfig#ADAPTER",
     label = WireField.Label.OMIT_IDENTITY,
     jsonName = "webConfig",
     schemaIndex = 7,
   )
-  public val web_config: String = "",
+  public val web_config: WebConfig? = null,
   unknownFields: ByteString = ByteString.EMPTY,
 ) : AndroidMessage<AppConfigResponse, Nothing>(ADAPTER, unknownFields) {
   @Deprecated(
@@ -129,7 +132,7 @@ public class AppConfigResponse(
       result = result * 37 + prefetch_assets.hashCode()
       result = result * 37 + should_force_skip_login.hashCode()
       result = result * 37 + show_hard_app_update.hashCode()
-      result = result * 37 + web_config.hashCode()
+      result = result * 37 + (web_config?.hashCode() ?: 0)
       super.hashCode = result
     }
     return result
@@ -144,7 +147,7 @@ public class AppConfigResponse(
     result += """prefetch_assets=${sanitize(prefetch_assets)}"""
     result += """should_force_skip_login=$should_force_skip_login"""
     result += """show_hard_app_update=$show_hard_app_update"""
-    result += """web_config=${sanitize(web_config)}"""
+    if (web_config != null) result += """web_config=$web_config"""
     return result.joinToString(prefix = "AppConfigResponse{", separator = ", ", postfix = "}")
   }
 
@@ -156,7 +159,7 @@ public class AppConfigResponse(
     prefetch_assets: String = this.prefetch_assets,
     should_force_skip_login: Boolean = this.should_force_skip_login,
     show_hard_app_update: Boolean = this.show_hard_app_update,
-    web_config: String = this.web_config,
+    web_config: WebConfig? = this.web_config,
     unknownFields: ByteString = this.unknownFields,
   ): AppConfigResponse = AppConfigResponse(events_config, movies_config,
       notification_blocker_config, playstore_url, prefetch_assets, should_force_skip_login,
@@ -195,8 +198,8 @@ public class AppConfigResponse(
         if (value.show_hard_app_update != false) {
           size += ProtoAdapter.BOOL.encodedSizeWithTag(7, value.show_hard_app_update)
         }
-        if (value.web_config != "") {
-          size += ProtoAdapter.STRING.encodedSizeWithTag(8, value.web_config)
+        if (value.web_config != null) {
+          size += WebConfig.ADAPTER.encodedSizeWithTag(8, value.web_config)
         }
         return size
       }
@@ -223,16 +226,16 @@ public class AppConfigResponse(
         if (value.show_hard_app_update != false) {
           ProtoAdapter.BOOL.encodeWithTag(writer, 7, value.show_hard_app_update)
         }
-        if (value.web_config != "") {
-          ProtoAdapter.STRING.encodeWithTag(writer, 8, value.web_config)
+        if (value.web_config != null) {
+          WebConfig.ADAPTER.encodeWithTag(writer, 8, value.web_config)
         }
         writer.writeBytes(value.unknownFields)
       }
 
       override fun encode(writer: ReverseProtoWriter, `value`: AppConfigResponse) {
         writer.writeBytes(value.unknownFields)
-        if (value.web_config != "") {
-          ProtoAdapter.STRING.encodeWithTag(writer, 8, value.web_config)
+        if (value.web_config != null) {
+          WebConfig.ADAPTER.encodeWithTag(writer, 8, value.web_config)
         }
         if (value.show_hard_app_update != false) {
           ProtoAdapter.BOOL.encodeWithTag(writer, 7, value.show_hard_app_update)
@@ -265,7 +268,7 @@ public class AppConfigResponse(
         var prefetch_assets: String = ""
         var should_force_skip_login: Boolean = false
         var show_hard_app_update: Boolean = false
-        var web_config: String = ""
+        var web_config: WebConfig? = null
         val unknownFields = reader.forEachTag { tag ->
           when (tag) {
             1 -> events_config = ProtoAdapter.STRING.decode(reader)
@@ -275,7 +278,7 @@ public class AppConfigResponse(
             5 -> prefetch_assets = ProtoAdapter.STRING.decode(reader)
             6 -> should_force_skip_login = ProtoAdapter.BOOL.decode(reader)
             7 -> show_hard_app_update = ProtoAdapter.BOOL.decode(reader)
-            8 -> web_config = ProtoAdapter.STRING.decode(reader)
+            8 -> web_config = WebConfig.ADAPTER.decode(reader)
             else -> reader.readUnknownField(tag)
           }
         }
@@ -293,6 +296,7 @@ public class AppConfigResponse(
       }
 
       override fun redact(`value`: AppConfigResponse): AppConfigResponse = value.copy(
+        web_config = value.web_config?.let(WebConfig.ADAPTER::redact),
         unknownFields = ByteString.EMPTY
       )
     }
@@ -301,5 +305,283 @@ public class AppConfigResponse(
     public val CREATOR: Parcelable.Creator<AppConfigResponse> = AndroidMessage.newCreator(ADAPTER)
 
     private const val serialVersionUID: Long = 0L
+  }
+
+  public class WebConfig(
+    @field:WireField(
+      tag = 1,
+      adapter =
+          "com.quavaren.snippetregistrykt.protos.AppConfigResponse${'$'}WebConfig${'$'}WebviewCache#ADAPTER",
+      label = WireField.Label.OMIT_IDENTITY,
+      jsonName = "webviewCache",
+      schemaIndex = 0,
+    )
+    public val webview_cache: WebviewCache? = null,
+    @field:WireField(
+      tag = 2,
+      adapter = "com.squareup.wire.ProtoAdapter#BOOL",
+      label = WireField.Label.OMIT_IDENTITY,
+      jsonName = "isPreCacheDisabled",
+      schemaIndex = 1,
+    )
+    public val is_pre_cache_disabled: Boolean = false,
+    pre_cache_urls: List<String> = emptyList(),
+    whitelisted_domains: List<String> = emptyList(),
+    unknownFields: ByteString = ByteString.EMPTY,
+  ) : AndroidMessage<WebConfig, Nothing>(ADAPTER, unknownFields) {
+    @field:WireField(
+      tag = 3,
+      adapter = "com.squareup.wire.ProtoAdapter#STRING",
+      label = WireField.Label.REPEATED,
+      jsonName = "preCacheUrls",
+      schemaIndex = 2,
+    )
+    public val pre_cache_urls: List<String> = immutableCopyOf("pre_cache_urls", pre_cache_urls)
+
+    @field:WireField(
+      tag = 4,
+      adapter = "com.squareup.wire.ProtoAdapter#STRING",
+      label = WireField.Label.REPEATED,
+      jsonName = "whitelistedDomains",
+      schemaIndex = 3,
+    )
+    public val whitelisted_domains: List<String> = immutableCopyOf("whitelisted_domains",
+        whitelisted_domains)
+
+    @Deprecated(
+      message = "Shouldn't be used in Kotlin",
+      level = DeprecationLevel.HIDDEN,
+    )
+    override fun newBuilder(): Nothing = throw
+        AssertionError("Builders are deprecated and only available in a javaInterop build; see https://square.github.io/wire/wire_compiler/#kotlin")
+
+    override fun equals(other: Any?): Boolean {
+      if (other === this) return true
+      if (other !is WebConfig) return false
+      if (unknownFields != other.unknownFields) return false
+      if (webview_cache != other.webview_cache) return false
+      if (is_pre_cache_disabled != other.is_pre_cache_disabled) return false
+      if (pre_cache_urls != other.pre_cache_urls) return false
+      if (whitelisted_domains != other.whitelisted_domains) return false
+      return true
+    }
+
+    override fun hashCode(): Int {
+      var result = super.hashCode
+      if (result == 0) {
+        result = unknownFields.hashCode()
+        result = result * 37 + (webview_cache?.hashCode() ?: 0)
+        result = result * 37 + is_pre_cache_disabled.hashCode()
+        result = result * 37 + pre_cache_urls.hashCode()
+        result = result * 37 + whitelisted_domains.hashCode()
+        super.hashCode = result
+      }
+      return result
+    }
+
+    override fun toString(): String {
+      val result = mutableListOf<String>()
+      if (webview_cache != null) result += """webview_cache=$webview_cache"""
+      result += """is_pre_cache_disabled=$is_pre_cache_disabled"""
+      if (pre_cache_urls.isNotEmpty()) result += """pre_cache_urls=${sanitize(pre_cache_urls)}"""
+      if (whitelisted_domains.isNotEmpty()) result +=
+          """whitelisted_domains=${sanitize(whitelisted_domains)}"""
+      return result.joinToString(prefix = "WebConfig{", separator = ", ", postfix = "}")
+    }
+
+    public fun copy(
+      webview_cache: WebviewCache? = this.webview_cache,
+      is_pre_cache_disabled: Boolean = this.is_pre_cache_disabled,
+      pre_cache_urls: List<String> = this.pre_cache_urls,
+      whitelisted_domains: List<String> = this.whitelisted_domains,
+      unknownFields: ByteString = this.unknownFields,
+    ): WebConfig = WebConfig(webview_cache, is_pre_cache_disabled, pre_cache_urls,
+        whitelisted_domains, unknownFields)
+
+    public companion object {
+      @JvmField
+      public val ADAPTER: ProtoAdapter<WebConfig> = object : ProtoAdapter<WebConfig>(
+        FieldEncoding.LENGTH_DELIMITED, 
+        WebConfig::class, 
+        "type.googleapis.com/zomato.ed_snippets.AppConfigResponse.WebConfig", 
+        PROTO_3, 
+        null, 
+        "protos/combined.proto"
+      ) {
+        override fun encodedSize(`value`: WebConfig): Int {
+          var size = value.unknownFields.size
+          if (value.webview_cache != null) {
+            size += WebviewCache.ADAPTER.encodedSizeWithTag(1, value.webview_cache)
+          }
+          if (value.is_pre_cache_disabled != false) {
+            size += ProtoAdapter.BOOL.encodedSizeWithTag(2, value.is_pre_cache_disabled)
+          }
+          size += ProtoAdapter.STRING.asRepeated().encodedSizeWithTag(3, value.pre_cache_urls)
+          size += ProtoAdapter.STRING.asRepeated().encodedSizeWithTag(4, value.whitelisted_domains)
+          return size
+        }
+
+        override fun encode(writer: ProtoWriter, `value`: WebConfig) {
+          if (value.webview_cache != null) {
+            WebviewCache.ADAPTER.encodeWithTag(writer, 1, value.webview_cache)
+          }
+          if (value.is_pre_cache_disabled != false) {
+            ProtoAdapter.BOOL.encodeWithTag(writer, 2, value.is_pre_cache_disabled)
+          }
+          ProtoAdapter.STRING.asRepeated().encodeWithTag(writer, 3, value.pre_cache_urls)
+          ProtoAdapter.STRING.asRepeated().encodeWithTag(writer, 4, value.whitelisted_domains)
+          writer.writeBytes(value.unknownFields)
+        }
+
+        override fun encode(writer: ReverseProtoWriter, `value`: WebConfig) {
+          writer.writeBytes(value.unknownFields)
+          ProtoAdapter.STRING.asRepeated().encodeWithTag(writer, 4, value.whitelisted_domains)
+          ProtoAdapter.STRING.asRepeated().encodeWithTag(writer, 3, value.pre_cache_urls)
+          if (value.is_pre_cache_disabled != false) {
+            ProtoAdapter.BOOL.encodeWithTag(writer, 2, value.is_pre_cache_disabled)
+          }
+          if (value.webview_cache != null) {
+            WebviewCache.ADAPTER.encodeWithTag(writer, 1, value.webview_cache)
+          }
+        }
+
+        override fun decode(reader: ProtoReader): WebConfig {
+          var webview_cache: WebviewCache? = null
+          var is_pre_cache_disabled: Boolean = false
+          val pre_cache_urls = mutableListOf<String>()
+          val whitelisted_domains = mutableListOf<String>()
+          val unknownFields = reader.forEachTag { tag ->
+            when (tag) {
+              1 -> webview_cache = WebviewCache.ADAPTER.decode(reader)
+              2 -> is_pre_cache_disabled = ProtoAdapter.BOOL.decode(reader)
+              3 -> pre_cache_urls.add(ProtoAdapter.STRING.decode(reader))
+              4 -> whitelisted_domains.add(ProtoAdapter.STRING.decode(reader))
+              else -> reader.readUnknownField(tag)
+            }
+          }
+          return WebConfig(
+            webview_cache = webview_cache,
+            is_pre_cache_disabled = is_pre_cache_disabled,
+            pre_cache_urls = pre_cache_urls,
+            whitelisted_domains = whitelisted_domains,
+            unknownFields = unknownFields
+          )
+        }
+
+        override fun redact(`value`: WebConfig): WebConfig = value.copy(
+          webview_cache = value.webview_cache?.let(WebviewCache.ADAPTER::redact),
+          unknownFields = ByteString.EMPTY
+        )
+      }
+
+      @JvmField
+      public val CREATOR: Parcelable.Creator<WebConfig> = AndroidMessage.newCreator(ADAPTER)
+
+      private const val serialVersionUID: Long = 0L
+    }
+
+    public class WebviewCache(
+      @field:WireField(
+        tag = 1,
+        adapter = "com.squareup.wire.ProtoAdapter#FLOAT",
+        label = WireField.Label.OMIT_IDENTITY,
+        jsonName = "clearCacheVersion",
+        schemaIndex = 0,
+      )
+      public val clear_cache_version: Float = 0f,
+      unknownFields: ByteString = ByteString.EMPTY,
+    ) : AndroidMessage<WebviewCache, Nothing>(ADAPTER, unknownFields) {
+      @Deprecated(
+        message = "Shouldn't be used in Kotlin",
+        level = DeprecationLevel.HIDDEN,
+      )
+      override fun newBuilder(): Nothing = throw
+          AssertionError("Builders are deprecated and only available in a javaInterop build; see https://square.github.io/wire/wire_compiler/#kotlin")
+
+      override fun equals(other: Any?): Boolean {
+        if (other === this) return true
+        if (other !is WebviewCache) return false
+        if (unknownFields != other.unknownFields) return false
+        if (clear_cache_version != other.clear_cache_version) return false
+        return true
+      }
+
+      override fun hashCode(): Int {
+        var result = super.hashCode
+        if (result == 0) {
+          result = unknownFields.hashCode()
+          result = result * 37 + clear_cache_version.hashCode()
+          super.hashCode = result
+        }
+        return result
+      }
+
+      override fun toString(): String {
+        val result = mutableListOf<String>()
+        result += """clear_cache_version=$clear_cache_version"""
+        return result.joinToString(prefix = "WebviewCache{", separator = ", ", postfix = "}")
+      }
+
+      public fun copy(clear_cache_version: Float = this.clear_cache_version,
+          unknownFields: ByteString = this.unknownFields): WebviewCache =
+          WebviewCache(clear_cache_version, unknownFields)
+
+      public companion object {
+        @JvmField
+        public val ADAPTER: ProtoAdapter<WebviewCache> = object : ProtoAdapter<WebviewCache>(
+          FieldEncoding.LENGTH_DELIMITED, 
+          WebviewCache::class, 
+          "type.googleapis.com/zomato.ed_snippets.AppConfigResponse.WebConfig.WebviewCache", 
+          PROTO_3, 
+          null, 
+          "protos/combined.proto"
+        ) {
+          override fun encodedSize(`value`: WebviewCache): Int {
+            var size = value.unknownFields.size
+            if (!value.clear_cache_version.equals(0f)) {
+              size += ProtoAdapter.FLOAT.encodedSizeWithTag(1, value.clear_cache_version)
+            }
+            return size
+          }
+
+          override fun encode(writer: ProtoWriter, `value`: WebviewCache) {
+            if (!value.clear_cache_version.equals(0f)) {
+              ProtoAdapter.FLOAT.encodeWithTag(writer, 1, value.clear_cache_version)
+            }
+            writer.writeBytes(value.unknownFields)
+          }
+
+          override fun encode(writer: ReverseProtoWriter, `value`: WebviewCache) {
+            writer.writeBytes(value.unknownFields)
+            if (!value.clear_cache_version.equals(0f)) {
+              ProtoAdapter.FLOAT.encodeWithTag(writer, 1, value.clear_cache_version)
+            }
+          }
+
+          override fun decode(reader: ProtoReader): WebviewCache {
+            var clear_cache_version: Float = 0f
+            val unknownFields = reader.forEachTag { tag ->
+              when (tag) {
+                1 -> clear_cache_version = ProtoAdapter.FLOAT.decode(reader)
+                else -> reader.readUnknownField(tag)
+              }
+            }
+            return WebviewCache(
+              clear_cache_version = clear_cache_version,
+              unknownFields = unknownFields
+            )
+          }
+
+          override fun redact(`value`: WebviewCache): WebviewCache = value.copy(
+            unknownFields = ByteString.EMPTY
+          )
+        }
+
+        @JvmField
+        public val CREATOR: Parcelable.Creator<WebviewCache> = AndroidMessage.newCreator(ADAPTER)
+
+        private const val serialVersionUID: Long = 0L
+      }
+    }
   }
 }

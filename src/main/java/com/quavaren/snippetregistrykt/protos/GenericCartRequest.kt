@@ -16,6 +16,8 @@ import com.squareup.wire.ReverseProtoWriter
 import com.squareup.wire.Syntax.PROTO_3
 import com.squareup.wire.WireField
 import com.squareup.wire.`internal`.JvmField
+import com.squareup.wire.`internal`.immutableCopyOf
+import com.squareup.wire.`internal`.sanitize
 import kotlin.Any
 import kotlin.AssertionError
 import kotlin.Boolean
@@ -26,18 +28,47 @@ import kotlin.Long
 import kotlin.Nothing
 import kotlin.String
 import kotlin.Suppress
+import kotlin.collections.Map
+import kotlin.lazy
 import okio.ByteString
 
 public class GenericCartRequest(
   @field:WireField(
     tag = 1,
-    adapter = "com.quavaren.snippetregistrykt.protos.Identity#ADAPTER",
+    adapter = "com.squareup.wire.ProtoAdapter#STRING",
     label = WireField.Label.OMIT_IDENTITY,
+    jsonName = "cartType",
     schemaIndex = 0,
   )
-  public val identity: Identity? = null,
+  public val cart_type: String = "",
+  @field:WireField(
+    tag = 2,
+    adapter = "com.squareup.wire.ProtoAdapter#STRING",
+    label = WireField.Label.OMIT_IDENTITY,
+    jsonName = "primaryEntityId",
+    schemaIndex = 1,
+  )
+  public val primary_entity_id: String = "",
+  @field:WireField(
+    tag = 3,
+    adapter = "com.squareup.wire.ProtoAdapter#STRING",
+    label = WireField.Label.OMIT_IDENTITY,
+    jsonName = "postbackParams",
+    schemaIndex = 2,
+  )
+  public val postback_params: String = "",
+  post_body: Map<String, String> = emptyMap(),
   unknownFields: ByteString = ByteString.EMPTY,
 ) : AndroidMessage<GenericCartRequest, Nothing>(ADAPTER, unknownFields) {
+  @field:WireField(
+    tag = 4,
+    keyAdapter = "com.squareup.wire.ProtoAdapter#STRING",
+    adapter = "com.squareup.wire.ProtoAdapter#STRING",
+    jsonName = "postBody",
+    schemaIndex = 3,
+  )
+  public val post_body: Map<String, String> = immutableCopyOf("post_body", post_body)
+
   @Deprecated(
     message = "Shouldn't be used in Kotlin",
     level = DeprecationLevel.HIDDEN,
@@ -49,7 +80,10 @@ public class GenericCartRequest(
     if (other === this) return true
     if (other !is GenericCartRequest) return false
     if (unknownFields != other.unknownFields) return false
-    if (identity != other.identity) return false
+    if (cart_type != other.cart_type) return false
+    if (primary_entity_id != other.primary_entity_id) return false
+    if (postback_params != other.postback_params) return false
+    if (post_body != other.post_body) return false
     return true
   }
 
@@ -57,7 +91,10 @@ public class GenericCartRequest(
     var result = super.hashCode
     if (result == 0) {
       result = unknownFields.hashCode()
-      result = result * 37 + (identity?.hashCode() ?: 0)
+      result = result * 37 + cart_type.hashCode()
+      result = result * 37 + primary_entity_id.hashCode()
+      result = result * 37 + postback_params.hashCode()
+      result = result * 37 + post_body.hashCode()
       super.hashCode = result
     }
     return result
@@ -65,12 +102,21 @@ public class GenericCartRequest(
 
   override fun toString(): String {
     val result = mutableListOf<String>()
-    if (identity != null) result += """identity=$identity"""
+    result += """cart_type=${sanitize(cart_type)}"""
+    result += """primary_entity_id=${sanitize(primary_entity_id)}"""
+    result += """postback_params=${sanitize(postback_params)}"""
+    if (post_body.isNotEmpty()) result += """post_body=$post_body"""
     return result.joinToString(prefix = "GenericCartRequest{", separator = ", ", postfix = "}")
   }
 
-  public fun copy(identity: Identity? = this.identity, unknownFields: ByteString =
-      this.unknownFields): GenericCartRequest = GenericCartRequest(identity, unknownFields)
+  public fun copy(
+    cart_type: String = this.cart_type,
+    primary_entity_id: String = this.primary_entity_id,
+    postback_params: String = this.postback_params,
+    post_body: Map<String, String> = this.post_body,
+    unknownFields: ByteString = this.unknownFields,
+  ): GenericCartRequest = GenericCartRequest(cart_type, primary_entity_id, postback_params,
+      post_body, unknownFields)
 
   public companion object {
     @JvmField
@@ -83,44 +129,76 @@ public class GenericCartRequest(
       null, 
       "protos/combined.proto"
     ) {
+      private val post_bodyAdapter: ProtoAdapter<Map<String, String>> by lazy {
+          ProtoAdapter.newMapAdapter(ProtoAdapter.STRING, ProtoAdapter.STRING) }
+
       override fun encodedSize(`value`: GenericCartRequest): Int {
         var size = value.unknownFields.size
-        if (value.identity != null) {
-          size += Identity.ADAPTER.encodedSizeWithTag(1, value.identity)
+        if (value.cart_type != "") {
+          size += ProtoAdapter.STRING.encodedSizeWithTag(1, value.cart_type)
         }
+        if (value.primary_entity_id != "") {
+          size += ProtoAdapter.STRING.encodedSizeWithTag(2, value.primary_entity_id)
+        }
+        if (value.postback_params != "") {
+          size += ProtoAdapter.STRING.encodedSizeWithTag(3, value.postback_params)
+        }
+        size += post_bodyAdapter.encodedSizeWithTag(4, value.post_body)
         return size
       }
 
       override fun encode(writer: ProtoWriter, `value`: GenericCartRequest) {
-        if (value.identity != null) {
-          Identity.ADAPTER.encodeWithTag(writer, 1, value.identity)
+        if (value.cart_type != "") {
+          ProtoAdapter.STRING.encodeWithTag(writer, 1, value.cart_type)
         }
+        if (value.primary_entity_id != "") {
+          ProtoAdapter.STRING.encodeWithTag(writer, 2, value.primary_entity_id)
+        }
+        if (value.postback_params != "") {
+          ProtoAdapter.STRING.encodeWithTag(writer, 3, value.postback_params)
+        }
+        post_bodyAdapter.encodeWithTag(writer, 4, value.post_body)
         writer.writeBytes(value.unknownFields)
       }
 
       override fun encode(writer: ReverseProtoWriter, `value`: GenericCartRequest) {
         writer.writeBytes(value.unknownFields)
-        if (value.identity != null) {
-          Identity.ADAPTER.encodeWithTag(writer, 1, value.identity)
+        post_bodyAdapter.encodeWithTag(writer, 4, value.post_body)
+        if (value.postback_params != "") {
+          ProtoAdapter.STRING.encodeWithTag(writer, 3, value.postback_params)
+        }
+        if (value.primary_entity_id != "") {
+          ProtoAdapter.STRING.encodeWithTag(writer, 2, value.primary_entity_id)
+        }
+        if (value.cart_type != "") {
+          ProtoAdapter.STRING.encodeWithTag(writer, 1, value.cart_type)
         }
       }
 
       override fun decode(reader: ProtoReader): GenericCartRequest {
-        var identity: Identity? = null
+        var cart_type: String = ""
+        var primary_entity_id: String = ""
+        var postback_params: String = ""
+        val post_body = mutableMapOf<String, String>()
         val unknownFields = reader.forEachTag { tag ->
           when (tag) {
-            1 -> identity = Identity.ADAPTER.decode(reader)
+            1 -> cart_type = ProtoAdapter.STRING.decode(reader)
+            2 -> primary_entity_id = ProtoAdapter.STRING.decode(reader)
+            3 -> postback_params = ProtoAdapter.STRING.decode(reader)
+            4 -> post_body.putAll(post_bodyAdapter.decode(reader))
             else -> reader.readUnknownField(tag)
           }
         }
         return GenericCartRequest(
-          identity = identity,
+          cart_type = cart_type,
+          primary_entity_id = primary_entity_id,
+          postback_params = postback_params,
+          post_body = post_body,
           unknownFields = unknownFields
         )
       }
 
       override fun redact(`value`: GenericCartRequest): GenericCartRequest = value.copy(
-        identity = value.identity?.let(Identity.ADAPTER::redact),
         unknownFields = ByteString.EMPTY
       )
     }

@@ -108,6 +108,22 @@ public class GenericFormBottomSheetData(
   )
   public val postback_params: String = "",
   results: List<SnippetResponse> = emptyList(),
+  @field:WireField(
+    tag = 11,
+    adapter = "com.quavaren.snippetregistrykt.protos.ClickAction#ADAPTER",
+    label = WireField.Label.OMIT_IDENTITY,
+    jsonName = "updateAction",
+    schemaIndex = 10,
+  )
+  public val update_action: ClickAction? = null,
+  @field:WireField(
+    tag = 12,
+    adapter = "com.quavaren.snippetregistrykt.protos.ClickAction#ADAPTER",
+    label = WireField.Label.OMIT_IDENTITY,
+    jsonName = "successAction",
+    schemaIndex = 11,
+  )
+  public val success_action: ClickAction? = null,
   unknownFields: ByteString = ByteString.EMPTY,
 ) : AndroidMessage<GenericFormBottomSheetData, Nothing>(ADAPTER, unknownFields) {
   @field:WireField(
@@ -139,6 +155,8 @@ public class GenericFormBottomSheetData(
     if (header_ != other.header_) return false
     if (postback_params != other.postback_params) return false
     if (results != other.results) return false
+    if (update_action != other.update_action) return false
+    if (success_action != other.success_action) return false
     return true
   }
 
@@ -156,6 +174,8 @@ public class GenericFormBottomSheetData(
       result = result * 37 + (header_?.hashCode() ?: 0)
       result = result * 37 + postback_params.hashCode()
       result = result * 37 + results.hashCode()
+      result = result * 37 + (update_action?.hashCode() ?: 0)
+      result = result * 37 + (success_action?.hashCode() ?: 0)
       super.hashCode = result
     }
     return result
@@ -173,6 +193,8 @@ public class GenericFormBottomSheetData(
     if (header_ != null) result += """header_=$header_"""
     result += """postback_params=${sanitize(postback_params)}"""
     if (results.isNotEmpty()) result += """results=$results"""
+    if (update_action != null) result += """update_action=$update_action"""
+    if (success_action != null) result += """success_action=$success_action"""
     return result.joinToString(prefix = "GenericFormBottomSheetData{", separator = ", ", postfix =
         "}")
   }
@@ -188,10 +210,12 @@ public class GenericFormBottomSheetData(
     header_: HeaderData? = this.header_,
     postback_params: String = this.postback_params,
     results: List<SnippetResponse> = this.results,
+    update_action: ClickAction? = this.update_action,
+    success_action: ClickAction? = this.success_action,
     unknownFields: ByteString = this.unknownFields,
   ): GenericFormBottomSheetData = GenericFormBottomSheetData(action_on_dismiss, api_common_data,
       api_data, bottom_button, bottom_button_2, button_axis, form_config, header_, postback_params,
-      results, unknownFields)
+      results, update_action, success_action, unknownFields)
 
   public companion object {
     @JvmField
@@ -235,6 +259,12 @@ public class GenericFormBottomSheetData(
           size += ProtoAdapter.STRING.encodedSizeWithTag(9, value.postback_params)
         }
         size += SnippetResponse.ADAPTER.asRepeated().encodedSizeWithTag(10, value.results)
+        if (value.update_action != null) {
+          size += ClickAction.ADAPTER.encodedSizeWithTag(11, value.update_action)
+        }
+        if (value.success_action != null) {
+          size += ClickAction.ADAPTER.encodedSizeWithTag(12, value.success_action)
+        }
         return size
       }
 
@@ -268,11 +298,23 @@ public class GenericFormBottomSheetData(
           ProtoAdapter.STRING.encodeWithTag(writer, 9, value.postback_params)
         }
         SnippetResponse.ADAPTER.asRepeated().encodeWithTag(writer, 10, value.results)
+        if (value.update_action != null) {
+          ClickAction.ADAPTER.encodeWithTag(writer, 11, value.update_action)
+        }
+        if (value.success_action != null) {
+          ClickAction.ADAPTER.encodeWithTag(writer, 12, value.success_action)
+        }
         writer.writeBytes(value.unknownFields)
       }
 
       override fun encode(writer: ReverseProtoWriter, `value`: GenericFormBottomSheetData) {
         writer.writeBytes(value.unknownFields)
+        if (value.success_action != null) {
+          ClickAction.ADAPTER.encodeWithTag(writer, 12, value.success_action)
+        }
+        if (value.update_action != null) {
+          ClickAction.ADAPTER.encodeWithTag(writer, 11, value.update_action)
+        }
         SnippetResponse.ADAPTER.asRepeated().encodeWithTag(writer, 10, value.results)
         if (value.postback_params != "") {
           ProtoAdapter.STRING.encodeWithTag(writer, 9, value.postback_params)
@@ -316,6 +358,8 @@ public class GenericFormBottomSheetData(
         var header_: HeaderData? = null
         var postback_params: String = ""
         val results = mutableListOf<SnippetResponse>()
+        var update_action: ClickAction? = null
+        var success_action: ClickAction? = null
         val unknownFields = reader.forEachTag { tag ->
           when (tag) {
             1 -> action_on_dismiss = ClickAction.ADAPTER.decode(reader)
@@ -332,6 +376,8 @@ public class GenericFormBottomSheetData(
             8 -> header_ = HeaderData.ADAPTER.decode(reader)
             9 -> postback_params = ProtoAdapter.STRING.decode(reader)
             10 -> results.add(SnippetResponse.ADAPTER.decode(reader))
+            11 -> update_action = ClickAction.ADAPTER.decode(reader)
+            12 -> success_action = ClickAction.ADAPTER.decode(reader)
             else -> reader.readUnknownField(tag)
           }
         }
@@ -346,6 +392,8 @@ public class GenericFormBottomSheetData(
           header_ = header_,
           postback_params = postback_params,
           results = results,
+          update_action = update_action,
+          success_action = success_action,
           unknownFields = unknownFields
         )
       }
@@ -360,6 +408,8 @@ public class GenericFormBottomSheetData(
         form_config = value.form_config?.let(FormConfig.ADAPTER::redact),
         header_ = value.header_?.let(HeaderData.ADAPTER::redact),
         results = value.results.redactElements(SnippetResponse.ADAPTER),
+        update_action = value.update_action?.let(ClickAction.ADAPTER::redact),
+        success_action = value.success_action?.let(ClickAction.ADAPTER::redact),
         unknownFields = ByteString.EMPTY
       )
     }

@@ -16,6 +16,8 @@ import com.squareup.wire.ReverseProtoWriter
 import com.squareup.wire.Syntax.PROTO_3
 import com.squareup.wire.WireField
 import com.squareup.wire.`internal`.JvmField
+import com.squareup.wire.`internal`.immutableCopyOf
+import com.squareup.wire.`internal`.redactElements
 import kotlin.Any
 import kotlin.AssertionError
 import kotlin.Boolean
@@ -26,6 +28,7 @@ import kotlin.Long
 import kotlin.Nothing
 import kotlin.String
 import kotlin.Suppress
+import kotlin.collections.List
 import okio.ByteString
 
 public class ProfileResponse(
@@ -36,8 +39,33 @@ public class ProfileResponse(
     schemaIndex = 0,
   )
   public val status: ApiStatus? = null,
+  @field:WireField(
+    tag = 2,
+    adapter = "com.quavaren.snippetregistrykt.protos.ApiCommonData#ADAPTER",
+    label = WireField.Label.OMIT_IDENTITY,
+    jsonName = "apiCommonData",
+    schemaIndex = 1,
+  )
+  public val api_common_data: ApiCommonData? = null,
+  @field:WireField(
+    tag = 3,
+    adapter = "com.quavaren.snippetregistrykt.protos.HeaderData#ADAPTER",
+    label = WireField.Label.OMIT_IDENTITY,
+    jsonName = "headerData",
+    schemaIndex = 2,
+  )
+  public val header_data: HeaderData? = null,
+  results: List<SnippetResponse> = emptyList(),
   unknownFields: ByteString = ByteString.EMPTY,
 ) : AndroidMessage<ProfileResponse, Nothing>(ADAPTER, unknownFields) {
+  @field:WireField(
+    tag = 4,
+    adapter = "com.quavaren.snippetregistrykt.protos.SnippetResponse#ADAPTER",
+    label = WireField.Label.REPEATED,
+    schemaIndex = 3,
+  )
+  public val results: List<SnippetResponse> = immutableCopyOf("results", results)
+
   @Deprecated(
     message = "Shouldn't be used in Kotlin",
     level = DeprecationLevel.HIDDEN,
@@ -50,6 +78,9 @@ public class ProfileResponse(
     if (other !is ProfileResponse) return false
     if (unknownFields != other.unknownFields) return false
     if (status != other.status) return false
+    if (api_common_data != other.api_common_data) return false
+    if (header_data != other.header_data) return false
+    if (results != other.results) return false
     return true
   }
 
@@ -58,6 +89,9 @@ public class ProfileResponse(
     if (result == 0) {
       result = unknownFields.hashCode()
       result = result * 37 + (status?.hashCode() ?: 0)
+      result = result * 37 + (api_common_data?.hashCode() ?: 0)
+      result = result * 37 + (header_data?.hashCode() ?: 0)
+      result = result * 37 + results.hashCode()
       super.hashCode = result
     }
     return result
@@ -66,11 +100,19 @@ public class ProfileResponse(
   override fun toString(): String {
     val result = mutableListOf<String>()
     if (status != null) result += """status=$status"""
+    if (api_common_data != null) result += """api_common_data=$api_common_data"""
+    if (header_data != null) result += """header_data=$header_data"""
+    if (results.isNotEmpty()) result += """results=$results"""
     return result.joinToString(prefix = "ProfileResponse{", separator = ", ", postfix = "}")
   }
 
-  public fun copy(status: ApiStatus? = this.status, unknownFields: ByteString = this.unknownFields):
-      ProfileResponse = ProfileResponse(status, unknownFields)
+  public fun copy(
+    status: ApiStatus? = this.status,
+    api_common_data: ApiCommonData? = this.api_common_data,
+    header_data: HeaderData? = this.header_data,
+    results: List<SnippetResponse> = this.results,
+    unknownFields: ByteString = this.unknownFields,
+  ): ProfileResponse = ProfileResponse(status, api_common_data, header_data, results, unknownFields)
 
   public companion object {
     @JvmField
@@ -87,6 +129,13 @@ public class ProfileResponse(
         if (value.status != null) {
           size += ApiStatus.ADAPTER.encodedSizeWithTag(1, value.status)
         }
+        if (value.api_common_data != null) {
+          size += ApiCommonData.ADAPTER.encodedSizeWithTag(2, value.api_common_data)
+        }
+        if (value.header_data != null) {
+          size += HeaderData.ADAPTER.encodedSizeWithTag(3, value.header_data)
+        }
+        size += SnippetResponse.ADAPTER.asRepeated().encodedSizeWithTag(4, value.results)
         return size
       }
 
@@ -94,11 +143,25 @@ public class ProfileResponse(
         if (value.status != null) {
           ApiStatus.ADAPTER.encodeWithTag(writer, 1, value.status)
         }
+        if (value.api_common_data != null) {
+          ApiCommonData.ADAPTER.encodeWithTag(writer, 2, value.api_common_data)
+        }
+        if (value.header_data != null) {
+          HeaderData.ADAPTER.encodeWithTag(writer, 3, value.header_data)
+        }
+        SnippetResponse.ADAPTER.asRepeated().encodeWithTag(writer, 4, value.results)
         writer.writeBytes(value.unknownFields)
       }
 
       override fun encode(writer: ReverseProtoWriter, `value`: ProfileResponse) {
         writer.writeBytes(value.unknownFields)
+        SnippetResponse.ADAPTER.asRepeated().encodeWithTag(writer, 4, value.results)
+        if (value.header_data != null) {
+          HeaderData.ADAPTER.encodeWithTag(writer, 3, value.header_data)
+        }
+        if (value.api_common_data != null) {
+          ApiCommonData.ADAPTER.encodeWithTag(writer, 2, value.api_common_data)
+        }
         if (value.status != null) {
           ApiStatus.ADAPTER.encodeWithTag(writer, 1, value.status)
         }
@@ -106,20 +169,32 @@ public class ProfileResponse(
 
       override fun decode(reader: ProtoReader): ProfileResponse {
         var status: ApiStatus? = null
+        var api_common_data: ApiCommonData? = null
+        var header_data: HeaderData? = null
+        val results = mutableListOf<SnippetResponse>()
         val unknownFields = reader.forEachTag { tag ->
           when (tag) {
             1 -> status = ApiStatus.ADAPTER.decode(reader)
+            2 -> api_common_data = ApiCommonData.ADAPTER.decode(reader)
+            3 -> header_data = HeaderData.ADAPTER.decode(reader)
+            4 -> results.add(SnippetResponse.ADAPTER.decode(reader))
             else -> reader.readUnknownField(tag)
           }
         }
         return ProfileResponse(
           status = status,
+          api_common_data = api_common_data,
+          header_data = header_data,
+          results = results,
           unknownFields = unknownFields
         )
       }
 
       override fun redact(`value`: ProfileResponse): ProfileResponse = value.copy(
         status = value.status?.let(ApiStatus.ADAPTER::redact),
+        api_common_data = value.api_common_data?.let(ApiCommonData.ADAPTER::redact),
+        header_data = value.header_data?.let(HeaderData.ADAPTER::redact),
+        results = value.results.redactElements(SnippetResponse.ADAPTER),
         unknownFields = ByteString.EMPTY
       )
     }

@@ -16,6 +16,7 @@ import com.squareup.wire.ReverseProtoWriter
 import com.squareup.wire.Syntax.PROTO_3
 import com.squareup.wire.WireField
 import com.squareup.wire.`internal`.JvmField
+import com.squareup.wire.`internal`.sanitize
 import kotlin.Any
 import kotlin.AssertionError
 import kotlin.Boolean
@@ -31,11 +32,19 @@ import okio.ByteString
 public class SendMessageData(
   @field:WireField(
     tag = 1,
-    adapter = "com.quavaren.snippetregistrykt.protos.Identity#ADAPTER",
+    adapter = "com.squareup.wire.ProtoAdapter#STRING",
     label = WireField.Label.OMIT_IDENTITY,
     schemaIndex = 0,
   )
-  public val identity: Identity? = null,
+  public val message: String = "",
+  @field:WireField(
+    tag = 2,
+    adapter = "com.squareup.wire.ProtoAdapter#BOOL",
+    label = WireField.Label.OMIT_IDENTITY,
+    jsonName = "isRetry",
+    schemaIndex = 1,
+  )
+  public val is_retry: Boolean = false,
   unknownFields: ByteString = ByteString.EMPTY,
 ) : AndroidMessage<SendMessageData, Nothing>(ADAPTER, unknownFields) {
   @Deprecated(
@@ -49,7 +58,8 @@ public class SendMessageData(
     if (other === this) return true
     if (other !is SendMessageData) return false
     if (unknownFields != other.unknownFields) return false
-    if (identity != other.identity) return false
+    if (message != other.message) return false
+    if (is_retry != other.is_retry) return false
     return true
   }
 
@@ -57,7 +67,8 @@ public class SendMessageData(
     var result = super.hashCode
     if (result == 0) {
       result = unknownFields.hashCode()
-      result = result * 37 + (identity?.hashCode() ?: 0)
+      result = result * 37 + message.hashCode()
+      result = result * 37 + is_retry.hashCode()
       super.hashCode = result
     }
     return result
@@ -65,12 +76,16 @@ public class SendMessageData(
 
   override fun toString(): String {
     val result = mutableListOf<String>()
-    if (identity != null) result += """identity=$identity"""
+    result += """message=${sanitize(message)}"""
+    result += """is_retry=$is_retry"""
     return result.joinToString(prefix = "SendMessageData{", separator = ", ", postfix = "}")
   }
 
-  public fun copy(identity: Identity? = this.identity, unknownFields: ByteString =
-      this.unknownFields): SendMessageData = SendMessageData(identity, unknownFields)
+  public fun copy(
+    message: String = this.message,
+    is_retry: Boolean = this.is_retry,
+    unknownFields: ByteString = this.unknownFields,
+  ): SendMessageData = SendMessageData(message, is_retry, unknownFields)
 
   public companion object {
     @JvmField
@@ -84,42 +99,53 @@ public class SendMessageData(
     ) {
       override fun encodedSize(`value`: SendMessageData): Int {
         var size = value.unknownFields.size
-        if (value.identity != null) {
-          size += Identity.ADAPTER.encodedSizeWithTag(1, value.identity)
+        if (value.message != "") {
+          size += ProtoAdapter.STRING.encodedSizeWithTag(1, value.message)
+        }
+        if (value.is_retry != false) {
+          size += ProtoAdapter.BOOL.encodedSizeWithTag(2, value.is_retry)
         }
         return size
       }
 
       override fun encode(writer: ProtoWriter, `value`: SendMessageData) {
-        if (value.identity != null) {
-          Identity.ADAPTER.encodeWithTag(writer, 1, value.identity)
+        if (value.message != "") {
+          ProtoAdapter.STRING.encodeWithTag(writer, 1, value.message)
+        }
+        if (value.is_retry != false) {
+          ProtoAdapter.BOOL.encodeWithTag(writer, 2, value.is_retry)
         }
         writer.writeBytes(value.unknownFields)
       }
 
       override fun encode(writer: ReverseProtoWriter, `value`: SendMessageData) {
         writer.writeBytes(value.unknownFields)
-        if (value.identity != null) {
-          Identity.ADAPTER.encodeWithTag(writer, 1, value.identity)
+        if (value.is_retry != false) {
+          ProtoAdapter.BOOL.encodeWithTag(writer, 2, value.is_retry)
+        }
+        if (value.message != "") {
+          ProtoAdapter.STRING.encodeWithTag(writer, 1, value.message)
         }
       }
 
       override fun decode(reader: ProtoReader): SendMessageData {
-        var identity: Identity? = null
+        var message: String = ""
+        var is_retry: Boolean = false
         val unknownFields = reader.forEachTag { tag ->
           when (tag) {
-            1 -> identity = Identity.ADAPTER.decode(reader)
+            1 -> message = ProtoAdapter.STRING.decode(reader)
+            2 -> is_retry = ProtoAdapter.BOOL.decode(reader)
             else -> reader.readUnknownField(tag)
           }
         }
         return SendMessageData(
-          identity = identity,
+          message = message,
+          is_retry = is_retry,
           unknownFields = unknownFields
         )
       }
 
       override fun redact(`value`: SendMessageData): SendMessageData = value.copy(
-        identity = value.identity?.let(Identity.ADAPTER::redact),
         unknownFields = ByteString.EMPTY
       )
     }

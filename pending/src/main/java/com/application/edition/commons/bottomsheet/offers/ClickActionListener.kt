@@ -5,7 +5,7 @@ import android.view.View
 class ClickActionListener(private val bottomSheet: EdOfferDetailsBottomSheet) : View.OnClickListener {
 
     override fun onClick(view: View) {
-        // Every click on the close icon is forwarded to the sheet's J7.
+        // Every click on the close icon dismisses the sheet.
         bottomSheet.dismiss()
     }
 }

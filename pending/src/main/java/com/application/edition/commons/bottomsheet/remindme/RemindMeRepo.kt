@@ -31,7 +31,7 @@ class RemindMeRepo(private val service: RemindMeService) {
                 // Only the post body and postback params are sent; the url picks the endpoint.
                 val request = RemindMeBottomSheetRequest(post_body = postBody, postback_params = postBackParam)
 
-                val response: Response<RemindMeBottomSheetResponse?> =
+                val response: Response<RemindMeBottomSheetResponse> =
                     service.fetchRemindMeBottomSheet(url, request)
 
                 // Status and data come from toResource, so a null body may still be reported as a

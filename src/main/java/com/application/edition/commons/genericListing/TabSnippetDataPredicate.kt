@@ -7,6 +7,6 @@ import com.application.zomato.eduikit.tabsnippet.TabSnippetData
  */
 class TabSnippetDataPredicate : (Any?) -> Any? {
     override fun invoke(value: Any?): Any? {
-        return value is TabSnippetData
+        return value is TabSnippetData<*>
     }
 }

@@ -26,12 +26,12 @@ class GenericDetailsRepository(
                 if (response.body()?.status?.status == Status.STATUS_SUCCESS) {
                     response.toResource(null)
                 } else {
-                    Resource.error(errorMessage = ResourceUtils.getString(R.string.something_went_wrong))
+                    Resource.error(ResourceUtils.getString(R.string.something_went_wrong))
                 }
             } catch (e: Exception) {
                 // Network and parsing failures are caught and turned into the same generic error,
                 // so callers only see a Resource.
-                Resource.error(errorMessage = ResourceUtils.getString(R.string.something_went_wrong))
+                Resource.error(ResourceUtils.getString(R.string.something_went_wrong))
             }
         }
 }

@@ -11,9 +11,6 @@ import java.util.Locale
 import java.util.TimeZone
 import java.util.UUID
 
-// Preferences come back as String?: a missing value goes out as an empty header.
-private fun HashMap<String, String>.put(key: String, value: String?) = put(key, value.orEmpty())
-
 /**
  * Builds a fresh header map per call; every value is read at call time, so preference changes
  * apply to the next request.

@@ -22,6 +22,6 @@ class RestaurantSectionHeaderRendererData(
      */
     companion object {
         @JvmField
-        val defaultIcon = IconData(iconFont = "e875", color = ColorData("theme", "400", null, null))
+        val defaultIcon = IconData(code = "e875", color = ColorData("theme", "400", null, null))
     }
 }

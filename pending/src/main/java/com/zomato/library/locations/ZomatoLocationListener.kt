@@ -124,7 +124,7 @@ open class ZomatoLocationListener :
         }
     }
 
-    override fun onLocationChanged(location: Location?) {
+    override fun onLocationChanged(location: Location) {
         System.currentTimeMillis()
         // A null location skips caching and callbacks but still unregisters below, so one update
         // ends the request either way.

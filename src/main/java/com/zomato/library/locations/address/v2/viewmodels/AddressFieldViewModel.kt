@@ -1,6 +1,5 @@
 package com.zomato.library.locations.address.v2.viewmodels
 
-import com.zomato.commons.helpers.CollectionHelper
 import com.zomato.library.locations.address.v2.models.AddressField
 import com.zomato.ui.atomiclib.data.action.ActionItemData
 import com.zomato.ui.atomiclib.utils.rv.ItemViewModel
@@ -22,7 +21,7 @@ class AddressFieldViewModel(val interaction: FieldInteraction) : ItemViewModel()
      */
     override fun setItem(item: Any?) {
         addressField = item as AddressField?
-        CollectionHelper.isNotEmpty(addressField?.text)
+        !addressField?.text.isNullOrEmpty()
         // The result of the emptiness check is discarded, so it has no effect; notifyChange()
         // rebinds whatever observes this item.
         notifyChange()

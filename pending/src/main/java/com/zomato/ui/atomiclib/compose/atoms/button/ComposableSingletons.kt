@@ -8,7 +8,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.shadow
 import androidx.compose.ui.unit.dp
 import com.zomato.sushi.compose.atoms.button.SushiButtonType
-import com.zomato.sushi.compose.shapes.squircle.SquircleSmoothing
+import com.zomato.sushi.compose.shapes.squircle.CornerSmoothing
 import com.zomato.sushi.compose.shapes.squircle.squircleShape
 
 /**
@@ -24,8 +24,8 @@ object ComposableSingletons {
                 ZButtonProps(
                     "Tsogy",
                     type = SushiButtonType.Solid,
-                    isEnabled = true,
-                    shape = squircleShape(100f, SquircleSmoothing.Full),
+                    enabled = true,
+                    shape = squircleShape(100f, CornerSmoothing.Full),
                     isLoading = false
                 ),
                 {},
@@ -39,8 +39,8 @@ object ComposableSingletons {
                 ZButtonProps(
                     "Tsogy",
                     type = SushiButtonType.Solid,
-                    isEnabled = true,
-                    shape = squircleShape(100f, SquircleSmoothing.Standard),
+                    enabled = true,
+                    shape = squircleShape(100f, CornerSmoothing.Medium),
                     isLoading = false
                 ),
                 {},

@@ -73,11 +73,11 @@ fun ButtonContentImpl(
 
     // Icons follow the fontType's font size when one is given, otherwise the default font size for
     // the button size.
-    val iconSize = iconFontType?.fontSize ?: ButtonDefaults.getFontSize(sushiSize)
+    val iconSize = iconFontType?.fontSize ?: ButtonDefaults.fontSize(sushiSize)
 
     // Without an explicit iconSpacing the gap comes from the icon size default for the button
     // size.
-    val spacing = props.iconSpacing ?: ButtonDefaults.getIconSize(sushiSize)
+    val spacing = props.iconSpacing ?: ButtonDefaults.iconSpacing(sushiSize)
 
     val horizontalArrangement = props.horizontalArrangement ?: ZButtonDefaults.DefaultArrangement
 
@@ -292,13 +292,11 @@ fun ZSushiButton(
             size = props.size,
             color = props.color,
             shape = props.shape,
-            contentPadding = props.contentPadding,
             enabled = props.enabled,
             horizontalArrangement = props.horizontalArrangement,
             verticalAlignment = props.verticalAlignment,
-            textAlign = props.textAlign,
+            textAlignment = props.textAlignment,
             markdown = props.markdown,
-            underline = props.underline,
             iconSpacing = props.iconSpacing
         )
     }
@@ -327,9 +325,9 @@ fun SushiButtonScope.OutlineButtonContent(
         ?: ZomatoCompositionLocals.LocalColors.current.sushiColors.buttonColors.outlinePressed
     // The disabled color always comes from the theme and ignores any custom color.
     val disabledColor = ZomatoCompositionLocals.LocalColors.current.sushiColors.buttonColors.outlineDisabled
-    // pressedState comes from the SushiButtonScope receiver, so the pressed color follows the
+    // stateHolder comes from the SushiButtonScope receiver, so the pressed color follows the
     // touch state of the enclosing SushiButton.
-    ButtonContentImpl(props, pressedState.value, disabledColor, pressedColor, normalColor, modifier)
+    ButtonContentImpl(props, stateHolder.value, disabledColor, pressedColor, normalColor, modifier)
 }
 
 @Composable
@@ -344,7 +342,7 @@ fun SushiButtonScope.SolidButtonContent(
     val pressedColor = props.color.let { if (it.Color != Color.Unspecified) it else null }
         ?: ZomatoCompositionLocals.LocalColors.current.sushiColors.buttonColors.solidPressed
     val disabledColor = ZomatoCompositionLocals.LocalColors.current.sushiColors.buttonColors.solidDisabled
-    ButtonContentImpl(props, pressedState.value, disabledColor, pressedColor, normalColor, modifier)
+    ButtonContentImpl(props, stateHolder.value, disabledColor, pressedColor, normalColor, modifier)
 }
 
 @Composable
@@ -359,5 +357,5 @@ fun SushiButtonScope.TextButtonContent(
     val pressedColor = props.color.let { if (it.Color != Color.Unspecified) it else null }
         ?: ZomatoCompositionLocals.LocalColors.current.sushiColors.buttonColors.textPressed
     val disabledColor = ZomatoCompositionLocals.LocalColors.current.sushiColors.buttonColors.textDisabled
-    ButtonContentImpl(props, pressedState.value, disabledColor, pressedColor, normalColor, modifier)
+    ButtonContentImpl(props, stateHolder.value, disabledColor, pressedColor, normalColor, modifier)
 }

@@ -1,9 +1,9 @@
 package com.zomato.android.zcommons.recyclerview;
 
-import com.zomato.ui.atomiclib.utils.rv.mvvm.MvvmItemCallback;
+import com.zomato.ui.atomiclib.utils.rv.mvvm.RecyclerViewItem;
 
 /**
  * Marker type for MVVM item callbacks in this package; it adds nothing to the parent interface.
  */
-public interface RvMvvmCallback extends MvvmItemCallback {
+public interface RvMvvmCallback extends RecyclerViewItem {
 }

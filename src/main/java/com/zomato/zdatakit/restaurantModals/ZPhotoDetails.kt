@@ -1,0 +1,10 @@
+package com.zomato.zdatakit.restaurantModals
+
+import com.google.gson.annotations.Expose
+import com.google.gson.annotations.SerializedName
+import java.io.Serializable
+
+/** One photo of a restaurant or review. */
+data class ZPhotoDetails(
+    @Expose @SerializedName("url") val url: String? = null
+) : Serializable

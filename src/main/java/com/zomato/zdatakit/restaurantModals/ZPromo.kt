@@ -1,0 +1,15 @@
+package com.zomato.zdatakit.restaurantModals
+
+import com.google.gson.annotations.Expose
+import com.google.gson.annotations.SerializedName
+import java.io.Serializable
+
+/** A restaurant's promo as the feed shows it. */
+data class ZPromo(
+    @Expose @SerializedName("id") val id: Int = 0,
+    @Expose @SerializedName("type") val type: String? = null,
+    @Expose @SerializedName("friendly_start_date") val friendlyStartDate: String? = null,
+    @Expose @SerializedName("friendly_end_date") val friendlyEndDate: String? = null,
+    @Expose @SerializedName("show_share_url") val showShareUrl: Boolean = false,
+    @Expose @SerializedName("share_message") val shareMessage: String? = null
+) : Serializable

@@ -2,7 +2,7 @@ package com.zomato.ui.atomiclib.utils
 
 import com.zomato.commons.helpers.CollectionHelper
 
-/** Null-safe list access: an item by index (null outside the list) and emptiness of a null list. */
+/** Null-safe list access: an item by index (null outside the list). */
 object ListUtils {
     @JvmStatic
     fun <T> getOrNull(index: Int, list: List<T>?): T? = CollectionHelper.getOrNull(index, list)
@@ -21,10 +21,4 @@ object ListUtils {
 
     @JvmStatic
     fun <T> getSafely(index: Int, list: List<T>?): T? = CollectionHelper.getOrNull(index, list)
-
-    @JvmStatic
-    fun isNullOrEmpty(collection: Collection<*>?): Boolean = collection == null || collection.isEmpty()
-
-    @JvmStatic
-    fun isEmpty(collection: Collection<*>?): Boolean = collection == null || collection.isEmpty()
 }

@@ -10,7 +10,6 @@ import android.text.TextUtils
 import android.util.TypedValue
 import android.view.Gravity
 import android.view.View
-import android.view.ViewGroup
 import com.zomato.ui.atomiclib.init.AtomicLibInit
 import com.zomato.ui.atomiclib.uitracking.UiTrackingData
 import android.graphics.drawable.ColorDrawable
@@ -217,19 +216,13 @@ object AtomicViewUtils {
     @JvmStatic
     @JvmOverloads
     fun setMarginsStart(view: View?, startMargin: Int? = null, endMargin: Int? = null) {
-        val params = view?.layoutParams as? ViewGroup.MarginLayoutParams ?: return
-        startMargin?.let { params.marginStart = it }
-        endMargin?.let { params.marginEnd = it }
-        view.layoutParams = params
+        view?.setMargins(start = startMargin, end = endMargin)
     }
 
     /** Sets the start and bottom margins from dimen resources. */
     @JvmStatic
     fun setMargins(view: View?, startMargin: Int, bottomMargin: Int) {
-        val params = view?.layoutParams as? ViewGroup.MarginLayoutParams ?: return
-        params.marginStart = getDimenPx(startMargin, view.context)
-        params.bottomMargin = getDimenPx(bottomMargin, view.context)
-        view.layoutParams = params
+        view?.setMargins(start = getDimenPx(startMargin, view.context), bottom = getDimenPx(bottomMargin, view.context))
     }
 
     /**

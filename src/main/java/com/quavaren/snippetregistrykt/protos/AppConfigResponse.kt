@@ -17,6 +17,7 @@ import com.squareup.wire.Syntax.PROTO_3
 import com.squareup.wire.WireField
 import com.squareup.wire.`internal`.JvmField
 import com.squareup.wire.`internal`.immutableCopyOf
+import com.squareup.wire.`internal`.redactElements
 import com.squareup.wire.`internal`.sanitize
 import kotlin.Any
 import kotlin.AssertionError
@@ -30,6 +31,8 @@ import kotlin.Nothing
 import kotlin.String
 import kotlin.Suppress
 import kotlin.collections.List
+import kotlin.collections.Map
+import kotlin.lazy
 import okio.ByteString
 
 public class AppConfigResponse(
@@ -49,14 +52,7 @@ public class AppConfigResponse(
     schemaIndex = 1,
   )
   public val movies_config: String = "",
-  @field:WireField(
-    tag = 3,
-    adapter = "com.squareup.wire.ProtoAdapter#STRING",
-    label = WireField.Label.OMIT_IDENTITY,
-    jsonName = "notificationBlockerConfig",
-    schemaIndex = 2,
-  )
-  public val notification_blocker_config: String = "",
+  notification_blocker_config: Map<String, NotificationBlockerData> = emptyMap(),
   @field:WireField(
     tag = 4,
     adapter = "com.squareup.wire.ProtoAdapter#STRING",
@@ -99,6 +95,17 @@ public class AppConfigResponse(
   public val web_config: WebConfig? = null,
   unknownFields: ByteString = ByteString.EMPTY,
 ) : AndroidMessage<AppConfigResponse, Nothing>(ADAPTER, unknownFields) {
+  @field:WireField(
+    tag = 3,
+    keyAdapter = "com.squareup.wire.ProtoAdapter#STRING",
+    adapter =
+        "com.quavaren.snippetregistrykt.protos.AppConfigResponse${'$'}NotificationBlockerData#ADAPTER",
+    jsonName = "notificationBlockerConfig",
+    schemaIndex = 2,
+  )
+  public val notification_blocker_config: Map<String, NotificationBlockerData> =
+      immutableCopyOf("notification_blocker_config", notification_blocker_config)
+
   @Deprecated(
     message = "Shouldn't be used in Kotlin",
     level = DeprecationLevel.HIDDEN,
@@ -142,7 +149,8 @@ public class AppConfigResponse(
     val result = mutableListOf<String>()
     result += """events_config=${sanitize(events_config)}"""
     result += """movies_config=${sanitize(movies_config)}"""
-    result += """notification_blocker_config=${sanitize(notification_blocker_config)}"""
+    if (notification_blocker_config.isNotEmpty()) result +=
+        """notification_blocker_config=$notification_blocker_config"""
     result += """playstore_url=${sanitize(playstore_url)}"""
     result += """prefetch_assets=${sanitize(prefetch_assets)}"""
     result += """should_force_skip_login=$should_force_skip_login"""
@@ -154,7 +162,8 @@ public class AppConfigResponse(
   public fun copy(
     events_config: String = this.events_config,
     movies_config: String = this.movies_config,
-    notification_blocker_config: String = this.notification_blocker_config,
+    notification_blocker_config: Map<String, NotificationBlockerData> =
+        this.notification_blocker_config,
     playstore_url: String = this.playstore_url,
     prefetch_assets: String = this.prefetch_assets,
     should_force_skip_login: Boolean = this.should_force_skip_login,
@@ -175,6 +184,10 @@ public class AppConfigResponse(
       null, 
       "protos/combined.proto"
     ) {
+      private val notification_blocker_configAdapter:
+          ProtoAdapter<Map<String, NotificationBlockerData>> by lazy {
+          ProtoAdapter.newMapAdapter(ProtoAdapter.STRING, NotificationBlockerData.ADAPTER) }
+
       override fun encodedSize(`value`: AppConfigResponse): Int {
         var size = value.unknownFields.size
         if (value.events_config != "") {
@@ -183,9 +196,8 @@ public class AppConfigResponse(
         if (value.movies_config != "") {
           size += ProtoAdapter.STRING.encodedSizeWithTag(2, value.movies_config)
         }
-        if (value.notification_blocker_config != "") {
-          size += ProtoAdapter.STRING.encodedSizeWithTag(3, value.notification_blocker_config)
-        }
+        size += notification_blocker_configAdapter.encodedSizeWithTag(3,
+            value.notification_blocker_config)
         if (value.playstore_url != "") {
           size += ProtoAdapter.STRING.encodedSizeWithTag(4, value.playstore_url)
         }
@@ -211,9 +223,8 @@ public class AppConfigResponse(
         if (value.movies_config != "") {
           ProtoAdapter.STRING.encodeWithTag(writer, 2, value.movies_config)
         }
-        if (value.notification_blocker_config != "") {
-          ProtoAdapter.STRING.encodeWithTag(writer, 3, value.notification_blocker_config)
-        }
+        notification_blocker_configAdapter.encodeWithTag(writer, 3,
+            value.notification_blocker_config)
         if (value.playstore_url != "") {
           ProtoAdapter.STRING.encodeWithTag(writer, 4, value.playstore_url)
         }
@@ -249,9 +260,8 @@ public class AppConfigResponse(
         if (value.playstore_url != "") {
           ProtoAdapter.STRING.encodeWithTag(writer, 4, value.playstore_url)
         }
-        if (value.notification_blocker_config != "") {
-          ProtoAdapter.STRING.encodeWithTag(writer, 3, value.notification_blocker_config)
-        }
+        notification_blocker_configAdapter.encodeWithTag(writer, 3,
+            value.notification_blocker_config)
         if (value.movies_config != "") {
           ProtoAdapter.STRING.encodeWithTag(writer, 2, value.movies_config)
         }
@@ -263,7 +273,7 @@ public class AppConfigResponse(
       override fun decode(reader: ProtoReader): AppConfigResponse {
         var events_config: String = ""
         var movies_config: String = ""
-        var notification_blocker_config: String = ""
+        val notification_blocker_config = mutableMapOf<String, NotificationBlockerData>()
         var playstore_url: String = ""
         var prefetch_assets: String = ""
         var should_force_skip_login: Boolean = false
@@ -273,7 +283,8 @@ public class AppConfigResponse(
           when (tag) {
             1 -> events_config = ProtoAdapter.STRING.decode(reader)
             2 -> movies_config = ProtoAdapter.STRING.decode(reader)
-            3 -> notification_blocker_config = ProtoAdapter.STRING.decode(reader)
+            3 ->
+                notification_blocker_config.putAll(notification_blocker_configAdapter.decode(reader))
             4 -> playstore_url = ProtoAdapter.STRING.decode(reader)
             5 -> prefetch_assets = ProtoAdapter.STRING.decode(reader)
             6 -> should_force_skip_login = ProtoAdapter.BOOL.decode(reader)
@@ -296,6 +307,8 @@ public class AppConfigResponse(
       }
 
       override fun redact(`value`: AppConfigResponse): AppConfigResponse = value.copy(
+        notification_blocker_config =
+            value.notification_blocker_config.redactElements(NotificationBlockerData.ADAPTER),
         web_config = value.web_config?.let(WebConfig.ADAPTER::redact),
         unknownFields = ByteString.EMPTY
       )
@@ -305,6 +318,74 @@ public class AppConfigResponse(
     public val CREATOR: Parcelable.Creator<AppConfigResponse> = AndroidMessage.newCreator(ADAPTER)
 
     private const val serialVersionUID: Long = 0L
+  }
+
+  public class NotificationBlockerData(
+    unknownFields: ByteString = ByteString.EMPTY,
+  ) : AndroidMessage<NotificationBlockerData, Nothing>(ADAPTER, unknownFields) {
+    @Deprecated(
+      message = "Shouldn't be used in Kotlin",
+      level = DeprecationLevel.HIDDEN,
+    )
+    override fun newBuilder(): Nothing = throw
+        AssertionError("Builders are deprecated and only available in a javaInterop build; see https://square.github.io/wire/wire_compiler/#kotlin")
+
+    override fun equals(other: Any?): Boolean {
+      if (other === this) return true
+      if (other !is NotificationBlockerData) return false
+      if (unknownFields != other.unknownFields) return false
+      return true
+    }
+
+    override fun hashCode(): Int = unknownFields.hashCode()
+
+    override fun toString(): String = "NotificationBlockerData{}"
+
+    public fun copy(unknownFields: ByteString = this.unknownFields): NotificationBlockerData =
+        NotificationBlockerData(unknownFields)
+
+    public companion object {
+      @JvmField
+      public val ADAPTER: ProtoAdapter<NotificationBlockerData> = object :
+          ProtoAdapter<NotificationBlockerData>(
+        FieldEncoding.LENGTH_DELIMITED, 
+        NotificationBlockerData::class, 
+        "type.googleapis.com/zomato.ed_snippets.AppConfigResponse.NotificationBlockerData", 
+        PROTO_3, 
+        null, 
+        "protos/combined.proto"
+      ) {
+        override fun encodedSize(`value`: NotificationBlockerData): Int {
+          var size = value.unknownFields.size
+          return size
+        }
+
+        override fun encode(writer: ProtoWriter, `value`: NotificationBlockerData) {
+          writer.writeBytes(value.unknownFields)
+        }
+
+        override fun encode(writer: ReverseProtoWriter, `value`: NotificationBlockerData) {
+          writer.writeBytes(value.unknownFields)
+        }
+
+        override fun decode(reader: ProtoReader): NotificationBlockerData {
+          val unknownFields = reader.forEachTag(reader::readUnknownField)
+          return NotificationBlockerData(
+            unknownFields = unknownFields
+          )
+        }
+
+        override fun redact(`value`: NotificationBlockerData): NotificationBlockerData = value.copy(
+          unknownFields = ByteString.EMPTY
+        )
+      }
+
+      @JvmField
+      public val CREATOR: Parcelable.Creator<NotificationBlockerData> =
+          AndroidMessage.newCreator(ADAPTER)
+
+      private const val serialVersionUID: Long = 0L
+    }
   }
 
   public class WebConfig(

@@ -1,3 +1,9 @@
+// Source: zomato.ed_snippets.ClickAction 
+@file:Suppress(
+  "DEPRECATION",
+  "RUNTIME_ANNOTATION_NOT_SUPPORTED",
+)
+
 package com.quavaren.snippetregistrykt.protos
 
 import android.os.Parcelable
@@ -11,29 +17,66 @@ import com.squareup.wire.ReverseProtoWriter
 import com.squareup.wire.Syntax.PROTO_3
 import com.squareup.wire.WireEnum
 import com.squareup.wire.WireField
-import com.squareup.wire.internal.redactElements
-import com.squareup.wire.internal.sanitize
+import com.squareup.wire.`internal`.JvmField
+import com.squareup.wire.`internal`.JvmStatic
+import com.squareup.wire.`internal`.immutableCopyOf
+import com.squareup.wire.`internal`.redactElements
+import com.squareup.wire.`internal`.sanitize
+import kotlin.Any
+import kotlin.AssertionError
+import kotlin.Boolean
+import kotlin.Deprecated
+import kotlin.DeprecationLevel
+import kotlin.Int
+import kotlin.Long
+import kotlin.Nothing
+import kotlin.String
+import kotlin.Suppress
+import kotlin.collections.List
 import okio.ByteString
 
-class ClickAction(
+public class ClickAction(
   @field:WireField(
     tag = 1,
     adapter = "com.quavaren.snippetregistrykt.protos.ClickAction${'$'}Type#ADAPTER",
     label = WireField.Label.OMIT_IDENTITY,
     schemaIndex = 0,
   )
-  val type: ClickAction.Type = ClickAction.Type.CLICK_ACTION_TYPE_UNSPECIFIED,
+  public val type: Type = Type.CLICK_ACTION_TYPE_UNSPECIFIED,
   @field:WireField(
     tag = 2,
     adapter = "com.quavaren.snippetregistrykt.protos.ClickAction${'$'}Deeplink#ADAPTER",
     label = WireField.Label.OMIT_IDENTITY,
     schemaIndex = 1,
   )
-  val deeplink: ClickAction.Deeplink? = null,
+  public val deeplink: Deeplink? = null,
+  success_action_list: List<ClickAction> = emptyList(),
+  @field:WireField(
+    tag = 4,
+    adapter = "com.quavaren.snippetregistrykt.protos.PromoData#ADAPTER",
+    label = WireField.Label.OMIT_IDENTITY,
+    jsonName = "promoData",
+    schemaIndex = 3,
+  )
+  public val promo_data: PromoData? = null,
   unknownFields: ByteString = ByteString.EMPTY,
 ) : AndroidMessage<ClickAction, Nothing>(ADAPTER, unknownFields) {
-  @Deprecated("Builders are not available for this message")
-  override fun newBuilder(): Nothing = throw AssertionError("Builders are deprecated and only available in a javaInterop build; see https://square.github.io/wire/wire_compiler/#kotlin")
+  @field:WireField(
+    tag = 3,
+    adapter = "com.quavaren.snippetregistrykt.protos.ClickAction#ADAPTER",
+    label = WireField.Label.REPEATED,
+    jsonName = "successActionList",
+    schemaIndex = 2,
+  )
+  public val success_action_list: List<ClickAction> = immutableCopyOf("success_action_list",
+      success_action_list)
+
+  @Deprecated(
+    message = "Shouldn't be used in Kotlin",
+    level = DeprecationLevel.HIDDEN,
+  )
+  override fun newBuilder(): Nothing = throw
+      AssertionError("Builders are deprecated and only available in a javaInterop build; see https://square.github.io/wire/wire_compiler/#kotlin")
 
   override fun equals(other: Any?): Boolean {
     if (other === this) return true
@@ -41,6 +84,8 @@ class ClickAction(
     if (unknownFields != other.unknownFields) return false
     if (type != other.type) return false
     if (deeplink != other.deeplink) return false
+    if (success_action_list != other.success_action_list) return false
+    if (promo_data != other.promo_data) return false
     return true
   }
 
@@ -50,6 +95,8 @@ class ClickAction(
       result = unknownFields.hashCode()
       result = result * 37 + type.hashCode()
       result = result * 37 + (deeplink?.hashCode() ?: 0)
+      result = result * 37 + success_action_list.hashCode()
+      result = result * 37 + (promo_data?.hashCode() ?: 0)
       super.hashCode = result
     }
     return result
@@ -59,43 +106,162 @@ class ClickAction(
     val result = mutableListOf<String>()
     result += """type=$type"""
     if (deeplink != null) result += """deeplink=$deeplink"""
+    if (success_action_list.isNotEmpty()) result += """success_action_list=$success_action_list"""
+    if (promo_data != null) result += """promo_data=$promo_data"""
     return result.joinToString(prefix = "ClickAction{", separator = ", ", postfix = "}")
   }
 
-  fun copy(type: ClickAction.Type = this.type, deeplink: ClickAction.Deeplink? = this.deeplink, unknownFields: ByteString = this.unknownFields): ClickAction =
-      ClickAction(type, deeplink, unknownFields)
+  public fun copy(
+    type: Type = this.type,
+    deeplink: Deeplink? = this.deeplink,
+    success_action_list: List<ClickAction> = this.success_action_list,
+    promo_data: PromoData? = this.promo_data,
+    unknownFields: ByteString = this.unknownFields,
+  ): ClickAction = ClickAction(type, deeplink, success_action_list, promo_data, unknownFields)
 
-  enum class Type(override val value: Int) : WireEnum {
+  public companion object {
+    @JvmField
+    public val ADAPTER: ProtoAdapter<ClickAction> = object : ProtoAdapter<ClickAction>(
+      FieldEncoding.LENGTH_DELIMITED, 
+      ClickAction::class, 
+      "type.googleapis.com/zomato.ed_snippets.ClickAction", 
+      PROTO_3, 
+      null, 
+      "protos/combined.proto"
+    ) {
+      override fun encodedSize(`value`: ClickAction): Int {
+        var size = value.unknownFields.size
+        if (value.type !=
+            com.quavaren.snippetregistrykt.protos.ClickAction.Type.CLICK_ACTION_TYPE_UNSPECIFIED) {
+          size += Type.ADAPTER.encodedSizeWithTag(1, value.type)
+        }
+        if (value.deeplink != null) {
+          size += Deeplink.ADAPTER.encodedSizeWithTag(2, value.deeplink)
+        }
+        size += ClickAction.ADAPTER.asRepeated().encodedSizeWithTag(3, value.success_action_list)
+        if (value.promo_data != null) {
+          size += PromoData.ADAPTER.encodedSizeWithTag(4, value.promo_data)
+        }
+        return size
+      }
+
+      override fun encode(writer: ProtoWriter, `value`: ClickAction) {
+        if (value.type !=
+            com.quavaren.snippetregistrykt.protos.ClickAction.Type.CLICK_ACTION_TYPE_UNSPECIFIED) {
+          Type.ADAPTER.encodeWithTag(writer, 1, value.type)
+        }
+        if (value.deeplink != null) {
+          Deeplink.ADAPTER.encodeWithTag(writer, 2, value.deeplink)
+        }
+        ClickAction.ADAPTER.asRepeated().encodeWithTag(writer, 3, value.success_action_list)
+        if (value.promo_data != null) {
+          PromoData.ADAPTER.encodeWithTag(writer, 4, value.promo_data)
+        }
+        writer.writeBytes(value.unknownFields)
+      }
+
+      override fun encode(writer: ReverseProtoWriter, `value`: ClickAction) {
+        writer.writeBytes(value.unknownFields)
+        if (value.promo_data != null) {
+          PromoData.ADAPTER.encodeWithTag(writer, 4, value.promo_data)
+        }
+        ClickAction.ADAPTER.asRepeated().encodeWithTag(writer, 3, value.success_action_list)
+        if (value.deeplink != null) {
+          Deeplink.ADAPTER.encodeWithTag(writer, 2, value.deeplink)
+        }
+        if (value.type !=
+            com.quavaren.snippetregistrykt.protos.ClickAction.Type.CLICK_ACTION_TYPE_UNSPECIFIED) {
+          Type.ADAPTER.encodeWithTag(writer, 1, value.type)
+        }
+      }
+
+      override fun decode(reader: ProtoReader): ClickAction {
+        var type: Type = Type.CLICK_ACTION_TYPE_UNSPECIFIED
+        var deeplink: Deeplink? = null
+        val success_action_list = mutableListOf<ClickAction>()
+        var promo_data: PromoData? = null
+        val unknownFields = reader.forEachTag { tag ->
+          when (tag) {
+            1 -> try {
+              type = Type.ADAPTER.decode(reader)
+            } catch (e: ProtoAdapter.EnumConstantNotFoundException) {
+              reader.addUnknownField(tag, FieldEncoding.VARINT, e.value.toLong())
+            }
+            2 -> deeplink = Deeplink.ADAPTER.decode(reader)
+            3 -> success_action_list.add(ClickAction.ADAPTER.decode(reader))
+            4 -> promo_data = PromoData.ADAPTER.decode(reader)
+            else -> reader.readUnknownField(tag)
+          }
+        }
+        return ClickAction(
+          type = type,
+          deeplink = deeplink,
+          success_action_list = success_action_list,
+          promo_data = promo_data,
+          unknownFields = unknownFields
+        )
+      }
+
+      override fun redact(`value`: ClickAction): ClickAction = value.copy(
+        deeplink = value.deeplink?.let(Deeplink.ADAPTER::redact),
+        success_action_list = value.success_action_list.redactElements(ClickAction.ADAPTER),
+        promo_data = value.promo_data?.let(PromoData.ADAPTER::redact),
+        unknownFields = ByteString.EMPTY
+      )
+    }
+
+    @JvmField
+    public val CREATOR: Parcelable.Creator<ClickAction> = AndroidMessage.newCreator(ADAPTER)
+
+    private const val serialVersionUID: Long = 0L
+  }
+
+  public enum class Type(
+    override val `value`: Int,
+  ) : WireEnum {
     CLICK_ACTION_TYPE_UNSPECIFIED(0),
-    CLICK_ACTION_TYPE_DEEPLINK(1);
-  
-    companion object {
+    CLICK_ACTION_TYPE_DEEPLINK(1),
+    CLICK_ACTION_SUCCESS_ACTION_LIST(2),
+    CLICK_ACTION_TYPE_APPLY_PROMO(3),
+    ;
+
+    public companion object {
       @JvmField
-      val ADAPTER: ProtoAdapter<Type> = object : EnumAdapter<Type>(Type::class, PROTO_3, CLICK_ACTION_TYPE_UNSPECIFIED) {
-        override fun fromValue(value: Int): Type? = Type.fromValue(value)
+      public val ADAPTER: ProtoAdapter<Type> = object : EnumAdapter<Type>(
+        Type::class, 
+        PROTO_3, 
+        Type.CLICK_ACTION_TYPE_UNSPECIFIED
+      ) {
+        override fun fromValue(`value`: Int): Type? = Type.fromValue(`value`)
       }
 
       @JvmStatic
-      fun fromValue(value: Int): Type? = when (value) {
+      public fun fromValue(`value`: Int): Type? = when (`value`) {
         0 -> CLICK_ACTION_TYPE_UNSPECIFIED
         1 -> CLICK_ACTION_TYPE_DEEPLINK
+        2 -> CLICK_ACTION_SUCCESS_ACTION_LIST
+        3 -> CLICK_ACTION_TYPE_APPLY_PROMO
         else -> null
       }
     }
   }
 
-  class Deeplink(
+  public class Deeplink(
     @field:WireField(
       tag = 1,
       adapter = "com.squareup.wire.ProtoAdapter#STRING",
       label = WireField.Label.OMIT_IDENTITY,
       schemaIndex = 0,
     )
-    val url: String = "",
+    public val url: String = "",
     unknownFields: ByteString = ByteString.EMPTY,
   ) : AndroidMessage<Deeplink, Nothing>(ADAPTER, unknownFields) {
-    @Deprecated("Builders are not available for this message")
-    override fun newBuilder(): Nothing = throw AssertionError("Builders are deprecated and only available in a javaInterop build; see https://square.github.io/wire/wire_compiler/#kotlin")
+    @Deprecated(
+      message = "Shouldn't be used in Kotlin",
+      level = DeprecationLevel.HIDDEN,
+    )
+    override fun newBuilder(): Nothing = throw
+        AssertionError("Builders are deprecated and only available in a javaInterop build; see https://square.github.io/wire/wire_compiler/#kotlin")
 
     override fun equals(other: Any?): Boolean {
       if (other === this) return true
@@ -121,28 +287,39 @@ class ClickAction(
       return result.joinToString(prefix = "Deeplink{", separator = ", ", postfix = "}")
     }
 
-    fun copy(url: String = this.url, unknownFields: ByteString = this.unknownFields): Deeplink =
-        Deeplink(url, unknownFields)
+    public fun copy(url: String = this.url, unknownFields: ByteString = this.unknownFields):
+        Deeplink = Deeplink(url, unknownFields)
 
-    companion object {
+    public companion object {
       @JvmField
-      val ADAPTER: ProtoAdapter<Deeplink> = object : ProtoAdapter<Deeplink>(
-        FieldEncoding.LENGTH_DELIMITED, Deeplink::class, "type.googleapis.com/zomato.ed_snippets.ClickAction.Deeplink", PROTO_3, null, "protos/combined.proto"
+      public val ADAPTER: ProtoAdapter<Deeplink> = object : ProtoAdapter<Deeplink>(
+        FieldEncoding.LENGTH_DELIMITED, 
+        Deeplink::class, 
+        "type.googleapis.com/zomato.ed_snippets.ClickAction.Deeplink", 
+        PROTO_3, 
+        null, 
+        "protos/combined.proto"
       ) {
-        override fun encodedSize(value: Deeplink): Int {
+        override fun encodedSize(`value`: Deeplink): Int {
           var size = value.unknownFields.size
-          if (value.url != "") size += ProtoAdapter.STRING.encodedSizeWithTag(1, value.url)
+          if (value.url != "") {
+            size += ProtoAdapter.STRING.encodedSizeWithTag(1, value.url)
+          }
           return size
         }
 
-        override fun encode(writer: ProtoWriter, value: Deeplink) {
-          if (value.url != "") ProtoAdapter.STRING.encodeWithTag(writer, 1, value.url)
+        override fun encode(writer: ProtoWriter, `value`: Deeplink) {
+          if (value.url != "") {
+            ProtoAdapter.STRING.encodeWithTag(writer, 1, value.url)
+          }
           writer.writeBytes(value.unknownFields)
         }
 
-        override fun encode(writer: ReverseProtoWriter, value: Deeplink) {
+        override fun encode(writer: ReverseProtoWriter, `value`: Deeplink) {
           writer.writeBytes(value.unknownFields)
-          if (value.url != "") ProtoAdapter.STRING.encodeWithTag(writer, 1, value.url)
+          if (value.url != "") {
+            ProtoAdapter.STRING.encodeWithTag(writer, 1, value.url)
+          }
         }
 
         override fun decode(reader: ProtoReader): Deeplink {
@@ -153,66 +330,21 @@ class ClickAction(
               else -> reader.readUnknownField(tag)
             }
           }
-          return Deeplink(url, unknownFields)
+          return Deeplink(
+            url = url,
+            unknownFields = unknownFields
+          )
         }
 
-        override fun redact(value: Deeplink): Deeplink = value.copy(unknownFields = ByteString.EMPTY)
+        override fun redact(`value`: Deeplink): Deeplink = value.copy(
+          unknownFields = ByteString.EMPTY
+        )
       }
 
       @JvmField
-      val CREATOR: Parcelable.Creator<Deeplink> = AndroidMessage.newCreator(ADAPTER)
+      public val CREATOR: Parcelable.Creator<Deeplink> = AndroidMessage.newCreator(ADAPTER)
 
       private const val serialVersionUID: Long = 0L
     }
-  }
-
-  companion object {
-    @JvmField
-    val ADAPTER: ProtoAdapter<ClickAction> = object : ProtoAdapter<ClickAction>(
-      FieldEncoding.LENGTH_DELIMITED, ClickAction::class, "type.googleapis.com/zomato.ed_snippets.ClickAction", PROTO_3, null, "protos/combined.proto"
-    ) {
-      override fun encodedSize(value: ClickAction): Int {
-        var size = value.unknownFields.size
-        if (value.type != ClickAction.Type.CLICK_ACTION_TYPE_UNSPECIFIED) size += ClickAction.Type.ADAPTER.encodedSizeWithTag(1, value.type)
-        if (value.deeplink != null) size += ClickAction.Deeplink.ADAPTER.encodedSizeWithTag(2, value.deeplink)
-        return size
-      }
-
-      override fun encode(writer: ProtoWriter, value: ClickAction) {
-        if (value.type != ClickAction.Type.CLICK_ACTION_TYPE_UNSPECIFIED) ClickAction.Type.ADAPTER.encodeWithTag(writer, 1, value.type)
-        if (value.deeplink != null) ClickAction.Deeplink.ADAPTER.encodeWithTag(writer, 2, value.deeplink)
-        writer.writeBytes(value.unknownFields)
-      }
-
-      override fun encode(writer: ReverseProtoWriter, value: ClickAction) {
-        writer.writeBytes(value.unknownFields)
-        if (value.deeplink != null) ClickAction.Deeplink.ADAPTER.encodeWithTag(writer, 2, value.deeplink)
-        if (value.type != ClickAction.Type.CLICK_ACTION_TYPE_UNSPECIFIED) ClickAction.Type.ADAPTER.encodeWithTag(writer, 1, value.type)
-      }
-
-      override fun decode(reader: ProtoReader): ClickAction {
-        var type: ClickAction.Type = ClickAction.Type.CLICK_ACTION_TYPE_UNSPECIFIED
-        var deeplink: ClickAction.Deeplink? = null
-        val unknownFields = reader.forEachTag { tag ->
-          when (tag) {
-            1 -> try {
-              type = ClickAction.Type.ADAPTER.decode(reader)
-            } catch (e: ProtoAdapter.EnumConstantNotFoundException) {
-              reader.addUnknownField(tag, FieldEncoding.VARINT, e.value.toLong())
-            }
-            2 -> deeplink = ClickAction.Deeplink.ADAPTER.decode(reader)
-            else -> reader.readUnknownField(tag)
-          }
-        }
-        return ClickAction(type, deeplink, unknownFields)
-      }
-
-      override fun redact(value: ClickAction): ClickAction = value.copy(deeplink = value.deeplink?.let(ClickAction.Deeplink.ADAPTER::redact), unknownFields = ByteString.EMPTY)
-    }
-
-    @JvmField
-    val CREATOR: Parcelable.Creator<ClickAction> = AndroidMessage.newCreator(ADAPTER)
-
-    private const val serialVersionUID: Long = 0L
   }
 }

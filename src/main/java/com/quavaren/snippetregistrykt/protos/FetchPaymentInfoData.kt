@@ -37,6 +37,22 @@ public class FetchPaymentInfoData(
     schemaIndex = 0,
   )
   public val url: String = "",
+  @field:WireField(
+    tag = 2,
+    adapter = "com.quavaren.snippetregistrykt.protos.PromoData#ADAPTER",
+    label = WireField.Label.OMIT_IDENTITY,
+    jsonName = "promoData",
+    schemaIndex = 1,
+  )
+  public val promo_data: PromoData? = null,
+  @field:WireField(
+    tag = 3,
+    adapter = "com.quavaren.snippetregistrykt.protos.ClickAction#ADAPTER",
+    label = WireField.Label.OMIT_IDENTITY,
+    jsonName = "successAction",
+    schemaIndex = 2,
+  )
+  public val success_action: ClickAction? = null,
   unknownFields: ByteString = ByteString.EMPTY,
 ) : AndroidMessage<FetchPaymentInfoData, Nothing>(ADAPTER, unknownFields) {
   @Deprecated(
@@ -51,6 +67,8 @@ public class FetchPaymentInfoData(
     if (other !is FetchPaymentInfoData) return false
     if (unknownFields != other.unknownFields) return false
     if (url != other.url) return false
+    if (promo_data != other.promo_data) return false
+    if (success_action != other.success_action) return false
     return true
   }
 
@@ -59,6 +77,8 @@ public class FetchPaymentInfoData(
     if (result == 0) {
       result = unknownFields.hashCode()
       result = result * 37 + url.hashCode()
+      result = result * 37 + (promo_data?.hashCode() ?: 0)
+      result = result * 37 + (success_action?.hashCode() ?: 0)
       super.hashCode = result
     }
     return result
@@ -67,11 +87,17 @@ public class FetchPaymentInfoData(
   override fun toString(): String {
     val result = mutableListOf<String>()
     result += """url=${sanitize(url)}"""
+    if (promo_data != null) result += """promo_data=$promo_data"""
+    if (success_action != null) result += """success_action=$success_action"""
     return result.joinToString(prefix = "FetchPaymentInfoData{", separator = ", ", postfix = "}")
   }
 
-  public fun copy(url: String = this.url, unknownFields: ByteString = this.unknownFields):
-      FetchPaymentInfoData = FetchPaymentInfoData(url, unknownFields)
+  public fun copy(
+    url: String = this.url,
+    promo_data: PromoData? = this.promo_data,
+    success_action: ClickAction? = this.success_action,
+    unknownFields: ByteString = this.unknownFields,
+  ): FetchPaymentInfoData = FetchPaymentInfoData(url, promo_data, success_action, unknownFields)
 
   public companion object {
     @JvmField
@@ -89,6 +115,12 @@ public class FetchPaymentInfoData(
         if (value.url != "") {
           size += ProtoAdapter.STRING.encodedSizeWithTag(1, value.url)
         }
+        if (value.promo_data != null) {
+          size += PromoData.ADAPTER.encodedSizeWithTag(2, value.promo_data)
+        }
+        if (value.success_action != null) {
+          size += ClickAction.ADAPTER.encodedSizeWithTag(3, value.success_action)
+        }
         return size
       }
 
@@ -96,11 +128,23 @@ public class FetchPaymentInfoData(
         if (value.url != "") {
           ProtoAdapter.STRING.encodeWithTag(writer, 1, value.url)
         }
+        if (value.promo_data != null) {
+          PromoData.ADAPTER.encodeWithTag(writer, 2, value.promo_data)
+        }
+        if (value.success_action != null) {
+          ClickAction.ADAPTER.encodeWithTag(writer, 3, value.success_action)
+        }
         writer.writeBytes(value.unknownFields)
       }
 
       override fun encode(writer: ReverseProtoWriter, `value`: FetchPaymentInfoData) {
         writer.writeBytes(value.unknownFields)
+        if (value.success_action != null) {
+          ClickAction.ADAPTER.encodeWithTag(writer, 3, value.success_action)
+        }
+        if (value.promo_data != null) {
+          PromoData.ADAPTER.encodeWithTag(writer, 2, value.promo_data)
+        }
         if (value.url != "") {
           ProtoAdapter.STRING.encodeWithTag(writer, 1, value.url)
         }
@@ -108,19 +152,27 @@ public class FetchPaymentInfoData(
 
       override fun decode(reader: ProtoReader): FetchPaymentInfoData {
         var url: String = ""
+        var promo_data: PromoData? = null
+        var success_action: ClickAction? = null
         val unknownFields = reader.forEachTag { tag ->
           when (tag) {
             1 -> url = ProtoAdapter.STRING.decode(reader)
+            2 -> promo_data = PromoData.ADAPTER.decode(reader)
+            3 -> success_action = ClickAction.ADAPTER.decode(reader)
             else -> reader.readUnknownField(tag)
           }
         }
         return FetchPaymentInfoData(
           url = url,
+          promo_data = promo_data,
+          success_action = success_action,
           unknownFields = unknownFields
         )
       }
 
       override fun redact(`value`: FetchPaymentInfoData): FetchPaymentInfoData = value.copy(
+        promo_data = value.promo_data?.let(PromoData.ADAPTER::redact),
+        success_action = value.success_action?.let(ClickAction.ADAPTER::redact),
         unknownFields = ByteString.EMPTY
       )
     }

@@ -16,6 +16,7 @@ import com.squareup.wire.ReverseProtoWriter
 import com.squareup.wire.Syntax.PROTO_3
 import com.squareup.wire.WireField
 import com.squareup.wire.`internal`.JvmField
+import com.squareup.wire.`internal`.sanitize
 import kotlin.Any
 import kotlin.AssertionError
 import kotlin.Boolean
@@ -36,6 +37,22 @@ public class FetchPaymentInfoRequest(
     schemaIndex = 0,
   )
   public val identity: Identity? = null,
+  @field:WireField(
+    tag = 2,
+    adapter = "com.quavaren.snippetregistrykt.protos.PromoData#ADAPTER",
+    label = WireField.Label.OMIT_IDENTITY,
+    jsonName = "promoData",
+    schemaIndex = 1,
+  )
+  public val promo_data: PromoData? = null,
+  @field:WireField(
+    tag = 3,
+    adapter = "com.squareup.wire.ProtoAdapter#STRING",
+    label = WireField.Label.OMIT_IDENTITY,
+    jsonName = "cartType",
+    schemaIndex = 2,
+  )
+  public val cart_type: String = "",
   unknownFields: ByteString = ByteString.EMPTY,
 ) : AndroidMessage<FetchPaymentInfoRequest, Nothing>(ADAPTER, unknownFields) {
   @Deprecated(
@@ -50,6 +67,8 @@ public class FetchPaymentInfoRequest(
     if (other !is FetchPaymentInfoRequest) return false
     if (unknownFields != other.unknownFields) return false
     if (identity != other.identity) return false
+    if (promo_data != other.promo_data) return false
+    if (cart_type != other.cart_type) return false
     return true
   }
 
@@ -58,6 +77,8 @@ public class FetchPaymentInfoRequest(
     if (result == 0) {
       result = unknownFields.hashCode()
       result = result * 37 + (identity?.hashCode() ?: 0)
+      result = result * 37 + (promo_data?.hashCode() ?: 0)
+      result = result * 37 + cart_type.hashCode()
       super.hashCode = result
     }
     return result
@@ -66,11 +87,17 @@ public class FetchPaymentInfoRequest(
   override fun toString(): String {
     val result = mutableListOf<String>()
     if (identity != null) result += """identity=$identity"""
+    if (promo_data != null) result += """promo_data=$promo_data"""
+    result += """cart_type=${sanitize(cart_type)}"""
     return result.joinToString(prefix = "FetchPaymentInfoRequest{", separator = ", ", postfix = "}")
   }
 
-  public fun copy(identity: Identity? = this.identity, unknownFields: ByteString =
-      this.unknownFields): FetchPaymentInfoRequest = FetchPaymentInfoRequest(identity,
+  public fun copy(
+    identity: Identity? = this.identity,
+    promo_data: PromoData? = this.promo_data,
+    cart_type: String = this.cart_type,
+    unknownFields: ByteString = this.unknownFields,
+  ): FetchPaymentInfoRequest = FetchPaymentInfoRequest(identity, promo_data, cart_type,
       unknownFields)
 
   public companion object {
@@ -89,6 +116,12 @@ public class FetchPaymentInfoRequest(
         if (value.identity != null) {
           size += Identity.ADAPTER.encodedSizeWithTag(1, value.identity)
         }
+        if (value.promo_data != null) {
+          size += PromoData.ADAPTER.encodedSizeWithTag(2, value.promo_data)
+        }
+        if (value.cart_type != "") {
+          size += ProtoAdapter.STRING.encodedSizeWithTag(3, value.cart_type)
+        }
         return size
       }
 
@@ -96,11 +129,23 @@ public class FetchPaymentInfoRequest(
         if (value.identity != null) {
           Identity.ADAPTER.encodeWithTag(writer, 1, value.identity)
         }
+        if (value.promo_data != null) {
+          PromoData.ADAPTER.encodeWithTag(writer, 2, value.promo_data)
+        }
+        if (value.cart_type != "") {
+          ProtoAdapter.STRING.encodeWithTag(writer, 3, value.cart_type)
+        }
         writer.writeBytes(value.unknownFields)
       }
 
       override fun encode(writer: ReverseProtoWriter, `value`: FetchPaymentInfoRequest) {
         writer.writeBytes(value.unknownFields)
+        if (value.cart_type != "") {
+          ProtoAdapter.STRING.encodeWithTag(writer, 3, value.cart_type)
+        }
+        if (value.promo_data != null) {
+          PromoData.ADAPTER.encodeWithTag(writer, 2, value.promo_data)
+        }
         if (value.identity != null) {
           Identity.ADAPTER.encodeWithTag(writer, 1, value.identity)
         }
@@ -108,20 +153,27 @@ public class FetchPaymentInfoRequest(
 
       override fun decode(reader: ProtoReader): FetchPaymentInfoRequest {
         var identity: Identity? = null
+        var promo_data: PromoData? = null
+        var cart_type: String = ""
         val unknownFields = reader.forEachTag { tag ->
           when (tag) {
             1 -> identity = Identity.ADAPTER.decode(reader)
+            2 -> promo_data = PromoData.ADAPTER.decode(reader)
+            3 -> cart_type = ProtoAdapter.STRING.decode(reader)
             else -> reader.readUnknownField(tag)
           }
         }
         return FetchPaymentInfoRequest(
           identity = identity,
+          promo_data = promo_data,
+          cart_type = cart_type,
           unknownFields = unknownFields
         )
       }
 
       override fun redact(`value`: FetchPaymentInfoRequest): FetchPaymentInfoRequest = value.copy(
         identity = value.identity?.let(Identity.ADAPTER::redact),
+        promo_data = value.promo_data?.let(PromoData.ADAPTER::redact),
         unknownFields = ByteString.EMPTY
       )
     }

@@ -17,6 +17,7 @@ import com.squareup.wire.Syntax.PROTO_3
 import com.squareup.wire.WireField
 import com.squareup.wire.`internal`.JvmField
 import com.squareup.wire.`internal`.immutableCopyOf
+import com.squareup.wire.`internal`.redactElements
 import com.squareup.wire.`internal`.sanitize
 import kotlin.Any
 import kotlin.AssertionError
@@ -28,6 +29,7 @@ import kotlin.Long
 import kotlin.Nothing
 import kotlin.String
 import kotlin.Suppress
+import kotlin.collections.List
 import kotlin.collections.Map
 import kotlin.lazy
 import okio.ByteString
@@ -58,6 +60,8 @@ public class GenericCartRequest(
   )
   public val postback_params: String = "",
   post_body: Map<String, String> = emptyMap(),
+  items: List<GenericCartItem> = emptyList(),
+  promo_data: List<PromoData> = emptyList(),
   unknownFields: ByteString = ByteString.EMPTY,
 ) : AndroidMessage<GenericCartRequest, Nothing>(ADAPTER, unknownFields) {
   @field:WireField(
@@ -68,6 +72,23 @@ public class GenericCartRequest(
     schemaIndex = 3,
   )
   public val post_body: Map<String, String> = immutableCopyOf("post_body", post_body)
+
+  @field:WireField(
+    tag = 5,
+    adapter = "com.quavaren.snippetregistrykt.protos.GenericCartItem#ADAPTER",
+    label = WireField.Label.REPEATED,
+    schemaIndex = 4,
+  )
+  public val items: List<GenericCartItem> = immutableCopyOf("items", items)
+
+  @field:WireField(
+    tag = 6,
+    adapter = "com.quavaren.snippetregistrykt.protos.PromoData#ADAPTER",
+    label = WireField.Label.REPEATED,
+    jsonName = "promoData",
+    schemaIndex = 5,
+  )
+  public val promo_data: List<PromoData> = immutableCopyOf("promo_data", promo_data)
 
   @Deprecated(
     message = "Shouldn't be used in Kotlin",
@@ -84,6 +105,8 @@ public class GenericCartRequest(
     if (primary_entity_id != other.primary_entity_id) return false
     if (postback_params != other.postback_params) return false
     if (post_body != other.post_body) return false
+    if (items != other.items) return false
+    if (promo_data != other.promo_data) return false
     return true
   }
 
@@ -95,6 +118,8 @@ public class GenericCartRequest(
       result = result * 37 + primary_entity_id.hashCode()
       result = result * 37 + postback_params.hashCode()
       result = result * 37 + post_body.hashCode()
+      result = result * 37 + items.hashCode()
+      result = result * 37 + promo_data.hashCode()
       super.hashCode = result
     }
     return result
@@ -106,6 +131,8 @@ public class GenericCartRequest(
     result += """primary_entity_id=${sanitize(primary_entity_id)}"""
     result += """postback_params=${sanitize(postback_params)}"""
     if (post_body.isNotEmpty()) result += """post_body=$post_body"""
+    if (items.isNotEmpty()) result += """items=$items"""
+    if (promo_data.isNotEmpty()) result += """promo_data=$promo_data"""
     return result.joinToString(prefix = "GenericCartRequest{", separator = ", ", postfix = "}")
   }
 
@@ -114,9 +141,11 @@ public class GenericCartRequest(
     primary_entity_id: String = this.primary_entity_id,
     postback_params: String = this.postback_params,
     post_body: Map<String, String> = this.post_body,
+    items: List<GenericCartItem> = this.items,
+    promo_data: List<PromoData> = this.promo_data,
     unknownFields: ByteString = this.unknownFields,
   ): GenericCartRequest = GenericCartRequest(cart_type, primary_entity_id, postback_params,
-      post_body, unknownFields)
+      post_body, items, promo_data, unknownFields)
 
   public companion object {
     @JvmField
@@ -144,6 +173,8 @@ public class GenericCartRequest(
           size += ProtoAdapter.STRING.encodedSizeWithTag(3, value.postback_params)
         }
         size += post_bodyAdapter.encodedSizeWithTag(4, value.post_body)
+        size += GenericCartItem.ADAPTER.asRepeated().encodedSizeWithTag(5, value.items)
+        size += PromoData.ADAPTER.asRepeated().encodedSizeWithTag(6, value.promo_data)
         return size
       }
 
@@ -158,11 +189,15 @@ public class GenericCartRequest(
           ProtoAdapter.STRING.encodeWithTag(writer, 3, value.postback_params)
         }
         post_bodyAdapter.encodeWithTag(writer, 4, value.post_body)
+        GenericCartItem.ADAPTER.asRepeated().encodeWithTag(writer, 5, value.items)
+        PromoData.ADAPTER.asRepeated().encodeWithTag(writer, 6, value.promo_data)
         writer.writeBytes(value.unknownFields)
       }
 
       override fun encode(writer: ReverseProtoWriter, `value`: GenericCartRequest) {
         writer.writeBytes(value.unknownFields)
+        PromoData.ADAPTER.asRepeated().encodeWithTag(writer, 6, value.promo_data)
+        GenericCartItem.ADAPTER.asRepeated().encodeWithTag(writer, 5, value.items)
         post_bodyAdapter.encodeWithTag(writer, 4, value.post_body)
         if (value.postback_params != "") {
           ProtoAdapter.STRING.encodeWithTag(writer, 3, value.postback_params)
@@ -180,12 +215,16 @@ public class GenericCartRequest(
         var primary_entity_id: String = ""
         var postback_params: String = ""
         val post_body = mutableMapOf<String, String>()
+        val items = mutableListOf<GenericCartItem>()
+        val promo_data = mutableListOf<PromoData>()
         val unknownFields = reader.forEachTag { tag ->
           when (tag) {
             1 -> cart_type = ProtoAdapter.STRING.decode(reader)
             2 -> primary_entity_id = ProtoAdapter.STRING.decode(reader)
             3 -> postback_params = ProtoAdapter.STRING.decode(reader)
             4 -> post_body.putAll(post_bodyAdapter.decode(reader))
+            5 -> items.add(GenericCartItem.ADAPTER.decode(reader))
+            6 -> promo_data.add(PromoData.ADAPTER.decode(reader))
             else -> reader.readUnknownField(tag)
           }
         }
@@ -194,11 +233,15 @@ public class GenericCartRequest(
           primary_entity_id = primary_entity_id,
           postback_params = postback_params,
           post_body = post_body,
+          items = items,
+          promo_data = promo_data,
           unknownFields = unknownFields
         )
       }
 
       override fun redact(`value`: GenericCartRequest): GenericCartRequest = value.copy(
+        items = value.items.redactElements(GenericCartItem.ADAPTER),
+        promo_data = value.promo_data.redactElements(PromoData.ADAPTER),
         unknownFields = ByteString.EMPTY
       )
     }

@@ -36,6 +36,14 @@ public class ResolveLinkResponse(
     schemaIndex = 0,
   )
   public val status: ApiStatus? = null,
+  @field:WireField(
+    tag = 2,
+    adapter = "com.quavaren.snippetregistrykt.protos.ClickAction#ADAPTER",
+    label = WireField.Label.OMIT_IDENTITY,
+    jsonName = "clickAction",
+    schemaIndex = 1,
+  )
+  public val click_action: ClickAction? = null,
   unknownFields: ByteString = ByteString.EMPTY,
 ) : AndroidMessage<ResolveLinkResponse, Nothing>(ADAPTER, unknownFields) {
   @Deprecated(
@@ -50,6 +58,7 @@ public class ResolveLinkResponse(
     if (other !is ResolveLinkResponse) return false
     if (unknownFields != other.unknownFields) return false
     if (status != other.status) return false
+    if (click_action != other.click_action) return false
     return true
   }
 
@@ -58,6 +67,7 @@ public class ResolveLinkResponse(
     if (result == 0) {
       result = unknownFields.hashCode()
       result = result * 37 + (status?.hashCode() ?: 0)
+      result = result * 37 + (click_action?.hashCode() ?: 0)
       super.hashCode = result
     }
     return result
@@ -66,11 +76,15 @@ public class ResolveLinkResponse(
   override fun toString(): String {
     val result = mutableListOf<String>()
     if (status != null) result += """status=$status"""
+    if (click_action != null) result += """click_action=$click_action"""
     return result.joinToString(prefix = "ResolveLinkResponse{", separator = ", ", postfix = "}")
   }
 
-  public fun copy(status: ApiStatus? = this.status, unknownFields: ByteString = this.unknownFields):
-      ResolveLinkResponse = ResolveLinkResponse(status, unknownFields)
+  public fun copy(
+    status: ApiStatus? = this.status,
+    click_action: ClickAction? = this.click_action,
+    unknownFields: ByteString = this.unknownFields,
+  ): ResolveLinkResponse = ResolveLinkResponse(status, click_action, unknownFields)
 
   public companion object {
     @JvmField
@@ -88,6 +102,9 @@ public class ResolveLinkResponse(
         if (value.status != null) {
           size += ApiStatus.ADAPTER.encodedSizeWithTag(1, value.status)
         }
+        if (value.click_action != null) {
+          size += ClickAction.ADAPTER.encodedSizeWithTag(2, value.click_action)
+        }
         return size
       }
 
@@ -95,11 +112,17 @@ public class ResolveLinkResponse(
         if (value.status != null) {
           ApiStatus.ADAPTER.encodeWithTag(writer, 1, value.status)
         }
+        if (value.click_action != null) {
+          ClickAction.ADAPTER.encodeWithTag(writer, 2, value.click_action)
+        }
         writer.writeBytes(value.unknownFields)
       }
 
       override fun encode(writer: ReverseProtoWriter, `value`: ResolveLinkResponse) {
         writer.writeBytes(value.unknownFields)
+        if (value.click_action != null) {
+          ClickAction.ADAPTER.encodeWithTag(writer, 2, value.click_action)
+        }
         if (value.status != null) {
           ApiStatus.ADAPTER.encodeWithTag(writer, 1, value.status)
         }
@@ -107,20 +130,24 @@ public class ResolveLinkResponse(
 
       override fun decode(reader: ProtoReader): ResolveLinkResponse {
         var status: ApiStatus? = null
+        var click_action: ClickAction? = null
         val unknownFields = reader.forEachTag { tag ->
           when (tag) {
             1 -> status = ApiStatus.ADAPTER.decode(reader)
+            2 -> click_action = ClickAction.ADAPTER.decode(reader)
             else -> reader.readUnknownField(tag)
           }
         }
         return ResolveLinkResponse(
           status = status,
+          click_action = click_action,
           unknownFields = unknownFields
         )
       }
 
       override fun redact(`value`: ResolveLinkResponse): ResolveLinkResponse = value.copy(
         status = value.status?.let(ApiStatus.ADAPTER::redact),
+        click_action = value.click_action?.let(ClickAction.ADAPTER::redact),
         unknownFields = ByteString.EMPTY
       )
     }

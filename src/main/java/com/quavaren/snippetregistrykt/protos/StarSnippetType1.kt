@@ -18,7 +18,6 @@ import com.squareup.wire.WireField
 import com.squareup.wire.`internal`.JvmField
 import com.squareup.wire.`internal`.immutableCopyOf
 import com.squareup.wire.`internal`.redactElements
-import com.squareup.wire.`internal`.sanitize
 import kotlin.Any
 import kotlin.AssertionError
 import kotlin.Boolean
@@ -131,16 +130,18 @@ public class StarSnippetType1(
   }
 
   public class Item(
+    title_array: List<Text> = emptyList(),
+    unknownFields: ByteString = ByteString.EMPTY,
+  ) : AndroidMessage<Item, Nothing>(ADAPTER, unknownFields) {
     @field:WireField(
       tag = 1,
-      adapter = "com.squareup.wire.ProtoAdapter#STRING",
-      label = WireField.Label.OMIT_IDENTITY,
+      adapter = "com.quavaren.snippetregistrykt.protos.Text#ADAPTER",
+      label = WireField.Label.REPEATED,
       jsonName = "titleArray",
       schemaIndex = 0,
     )
-    public val title_array: String = "",
-    unknownFields: ByteString = ByteString.EMPTY,
-  ) : AndroidMessage<Item, Nothing>(ADAPTER, unknownFields) {
+    public val title_array: List<Text> = immutableCopyOf("title_array", title_array)
+
     @Deprecated(
       message = "Shouldn't be used in Kotlin",
       level = DeprecationLevel.HIDDEN,
@@ -168,11 +169,11 @@ public class StarSnippetType1(
 
     override fun toString(): String {
       val result = mutableListOf<String>()
-      result += """title_array=${sanitize(title_array)}"""
+      if (title_array.isNotEmpty()) result += """title_array=$title_array"""
       return result.joinToString(prefix = "Item{", separator = ", ", postfix = "}")
     }
 
-    public fun copy(title_array: String = this.title_array, unknownFields: ByteString =
+    public fun copy(title_array: List<Text> = this.title_array, unknownFields: ByteString =
         this.unknownFields): Item = Item(title_array, unknownFields)
 
     public companion object {
@@ -187,31 +188,25 @@ public class StarSnippetType1(
       ) {
         override fun encodedSize(`value`: Item): Int {
           var size = value.unknownFields.size
-          if (value.title_array != "") {
-            size += ProtoAdapter.STRING.encodedSizeWithTag(1, value.title_array)
-          }
+          size += Text.ADAPTER.asRepeated().encodedSizeWithTag(1, value.title_array)
           return size
         }
 
         override fun encode(writer: ProtoWriter, `value`: Item) {
-          if (value.title_array != "") {
-            ProtoAdapter.STRING.encodeWithTag(writer, 1, value.title_array)
-          }
+          Text.ADAPTER.asRepeated().encodeWithTag(writer, 1, value.title_array)
           writer.writeBytes(value.unknownFields)
         }
 
         override fun encode(writer: ReverseProtoWriter, `value`: Item) {
           writer.writeBytes(value.unknownFields)
-          if (value.title_array != "") {
-            ProtoAdapter.STRING.encodeWithTag(writer, 1, value.title_array)
-          }
+          Text.ADAPTER.asRepeated().encodeWithTag(writer, 1, value.title_array)
         }
 
         override fun decode(reader: ProtoReader): Item {
-          var title_array: String = ""
+          val title_array = mutableListOf<Text>()
           val unknownFields = reader.forEachTag { tag ->
             when (tag) {
-              1 -> title_array = ProtoAdapter.STRING.decode(reader)
+              1 -> title_array.add(Text.ADAPTER.decode(reader))
               else -> reader.readUnknownField(tag)
             }
           }
@@ -222,6 +217,7 @@ public class StarSnippetType1(
         }
 
         override fun redact(`value`: Item): Item = value.copy(
+          title_array = value.title_array.redactElements(Text.ADAPTER),
           unknownFields = ByteString.EMPTY
         )
       }

@@ -20,3 +20,20 @@ fun ViewportSize?.toCoilSize(): Size? {
         height = if (maxHeight != null) Dimension.Pixels(maxHeight) else Dimension.Undefined,
     )
 }
+
+/**
+ * The size in pixels that an image is drawn at, which picks the size it is fetched and decoded at.
+ * A side equal to UNSPECIFIED's is left to the image; Zero is a viewport not yet measured.
+ */
+data class ViewportSize(val width: Float, val height: Float) {
+    companion object {
+        @JvmField
+        val UNSPECIFIED = ViewportSize(-1f, -1f)
+
+        @JvmField
+        val Zero = ViewportSize(0f, 0f)
+
+        @JvmField
+        val DEFAULT = UNSPECIFIED
+    }
+}

@@ -1,10 +1,10 @@
 package com.zomato.ui.atomiclib.compose.atoms.image
 
-import androidx.compose.ui.c_2
-import androidx.compose.ui.graphics.S
-import androidx.compose.ui.graphics.d1
-import androidx.compose.ui.layout.m_2
-import androidx.compose.ui.unit.g_2
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.graphics.ColorFilter
+import androidx.compose.ui.graphics.Shape
+import androidx.compose.ui.layout.ContentScale
+import androidx.compose.ui.unit.Dp
 import com.zomato.sushi.compose.atoms.color.ColorSpec
 import com.zomato.sushi.compose.atoms.color.ComposeColorSpec
 import com.zomato.sushi.compose.foundation.SushiDefaultColors
@@ -15,7 +15,7 @@ import com.zomato.ui.atomiclib.compose.tracking.TrackData
  * Immutable description of an image; only a non-null source is drawn, and a null placeholder falls
  * back to a theme colour.
  */
-data class ZImageProps(val source: ImageSource? = null, val bgColor: ColorSpec = ComposeColorSpec(SushiDefaultColors.defaultColor), val aspectRatio: Float? = null, val height: g_2? = null, val width: g_2? = null, val shape: d1? = null, val contentDescription: String? = null, val contentScale: m_2? = null, val alpha: Float? = null, val scaleFactor: Float? = null, val alignment: c_2? = null, val colorFilter: S? = null, val placeholderSource: ImageSource? = null, val viewportSize: ViewportSize? = null, val clickAction: ClickAction2? = null, val trackData: TrackData? = null) {
+data class ZImageProps(val source: ImageSource? = null, val bgColor: ColorSpec = ComposeColorSpec(SushiDefaultColors.defaultColor), val aspectRatio: Float? = null, val height: Dp? = null, val width: Dp? = null, val shape: Shape? = null, val contentDescription: String? = null, val contentScale: ContentScale? = null, val alpha: Float? = null, val scaleFactor: Float? = null, val alignment: Alignment? = null, val colorFilter: ColorFilter? = null, val placeholderSource: ImageSource? = null, val viewportSize: ViewportSize? = null, val clickAction: ClickAction2? = null, val trackData: TrackData? = null) {
     sealed interface ImageSource {
         data class ColorSource(val color: ColorSpec) : ImageSource {
             override fun toString(): String = "Color(color=$color)"

@@ -71,7 +71,7 @@ public final class ResPageDecorationLookup implements Function1 {
             }
             case 1: {
                 int ignoredValue = GenericFormSpacingProvider.defaultValue;
-                UniversalRvData universalRvData4 = (UniversalRvData) ListUtils2.getElementAt(intValue, universalAdapter.items);
+                UniversalRvData universalRvData4 = (UniversalRvData) ListUtils2.getOrNull(intValue, universalAdapter.items);
                 // Mode 1 matches on the current item's type alone.
                 return Boolean.valueOf((universalRvData4 instanceof TextSnippetType19Data) || (universalRvData4 instanceof ZCarouselGalleryRvData) || (universalRvData4 instanceof ImageTextSnippetDataType13) || (universalRvData4 instanceof CheckBoxSnippetType4Data));
             }
@@ -79,9 +79,9 @@ public final class ResPageDecorationLookup implements Function1 {
                 int ignoredValue = SpacingConstants.defaultValue;
                 // Previous, current and next items; any may be null at list edges, and null fails
                 // every instanceof.
-                UniversalRvData universalRvData5 = (UniversalRvData) ListUtils2.getElementAt(intValue - 1, universalAdapter.items);
-                UniversalRvData universalRvData6 = (UniversalRvData) ListUtils2.getElementAt(intValue, universalAdapter.items);
-                UniversalRvData universalRvData7 = (UniversalRvData) ListUtils2.getElementAt(intValue + 1, universalAdapter.items);
+                UniversalRvData universalRvData5 = (UniversalRvData) ListUtils2.getOrNull(intValue - 1, universalAdapter.items);
+                UniversalRvData universalRvData6 = (UniversalRvData) ListUtils2.getOrNull(intValue, universalAdapter.items);
+                UniversalRvData universalRvData7 = (UniversalRvData) ListUtils2.getOrNull(intValue + 1, universalAdapter.items);
                 // A header between a type-79 image-text item and a type-17 text snippet gets the
                 // mini spacing.
                 if ((universalRvData6 instanceof SnippetHeaderType4DataV2) && (universalRvData5 instanceof V2ImageTextSnippetType79Data) && (universalRvData7 instanceof TextSnippetType17Data)) {

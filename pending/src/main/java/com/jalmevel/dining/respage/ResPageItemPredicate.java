@@ -69,8 +69,8 @@ public final class ResPageItemPredicate implements Function1 {
             default: {
                 int ignoredValue = SpacingConstants.defaultValue;
                 // Looked up through ListUtils2 on the items list rather than getItemAt.
-                UniversalRvData universalRvData3 = (UniversalRvData) ListUtils2.getElementAt(intValue, universalAdapter.items);
-                UniversalRvData universalRvData4 = (UniversalRvData) ListUtils2.getElementAt(intValue + 1, universalAdapter.items);
+                UniversalRvData universalRvData3 = (UniversalRvData) ListUtils2.getOrNull(intValue, universalAdapter.items);
+                UniversalRvData universalRvData4 = (UniversalRvData) ListUtils2.getOrNull(intValue + 1, universalAdapter.items);
                 // Matches only on the type of the current item; the next item is read but unused.
                 return Boolean.valueOf(universalRvData3 instanceof SnippetHeaderType4DataV2 || (universalRvData3 instanceof ZButtonItemRendererData) || (universalRvData3 instanceof TextButtonSnippetDataType3) || (universalRvData3 instanceof TextSnippetType17Data) || (universalRvData3 instanceof V2ImageTextSnippetType79Data) || (universalRvData3 instanceof TextSnippetType19Data) || (universalRvData3 instanceof HorizontalRvData));
             }

@@ -24,7 +24,7 @@ public final class UniversalRvDataInvoker implements Function5 {
         ((Integer) orientation).getClass();
         ((Boolean) column).getClass();
         // The looked-up item is not used further
-        UniversalRvData item = (UniversalRvData) ListUtils.getItemAt(p0, this.adapter.items);
+        UniversalRvData item = (UniversalRvData) ListUtils.getOrNull(p0, this.adapter.items);
         // Always returns null, which is Unit's place in the Java signature.
         return null;
     }

@@ -22,7 +22,7 @@ public final class UniversalRvLayoutInvoker implements Function5 {
         ((Integer) maxScreenWidth).getClass();
         ((Boolean) reverse).getClass();
         // The looked-up item is not used further
-        UniversalRvData item = (UniversalRvData) ListUtils.getItemAt(p0, this.adapter.items);
+        UniversalRvData item = (UniversalRvData) ListUtils.getOrNull(p0, this.adapter.items);
         // Always returns null.
         return null;
     }

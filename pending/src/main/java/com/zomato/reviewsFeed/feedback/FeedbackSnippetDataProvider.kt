@@ -57,7 +57,7 @@ class FeedbackSnippetDataProvider(
      */
     override fun getBackgroundColor(position: Int): Int? {
         var color: Int? = null
-        (ListUtils.getItemAt(position, fragment.adapter.items) as? BackgroundColorProvider)?.let {
+        (ListUtils.getOrNull(position, fragment.adapter.items) as? BackgroundColorProvider)?.let {
             it.bgColor?.let { colorData ->
                 fragment.context?.let { context ->
                     color = AtomicViewUtils.getColorFromData(context, colorData)

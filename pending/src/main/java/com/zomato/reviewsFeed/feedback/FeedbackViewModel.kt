@@ -177,7 +177,7 @@ class FeedbackViewModel(
         // index.
         var index = currentData.itemVisibleCountInCollapsedState - 1 + firstHiddenIndex
         while (index < currentIndex) {
-            val item = ListUtils.getSafely(index, items) ?: continue
+            val item = ListUtils.getOrNull(index, items) ?: continue
             (item as? FeedbackVisibleItem)?.isVisible = wasExpanded
             (item as? FeedbackItemRateSnippetData)?.let {
                 // Spacing and separator colour are recomputed together with visibility, so hidden
@@ -223,7 +223,7 @@ class FeedbackViewModel(
             val items = itemsData.value
             if (items != null) {
                 var nextIdx = adapterPosition + 1
-                var nextItem: UniversalRvData? = ListUtils.getSafely(nextIdx, items)
+                var nextItem: UniversalRvData? = ListUtils.getOrNull(nextIdx, items)
                 // When a PO section is expanded and the next row is a rate snippet, each following
                 // subsection row is shown. Its FeedbackPOItem children then follow that
                 // subsection's own isExpanded. Any other case sets every following
@@ -235,13 +235,13 @@ class FeedbackViewModel(
                         ((nextItem as? FeedbackItemRateSnippetData)?.let {
                             it.isVisible = true
                             nextIdx = markChildrenVisible(it, items, nextIdx + 1)
-                            nextItem = ListUtils.getSafely(nextIdx, items)
+                            nextItem = ListUtils.getOrNull(nextIdx, items)
                         })
                     }
                 } else {
                     while (nextIdx < items.size && nextItem is FeedbackVisibleItem) {
                         (nextItem as FeedbackVisibleItem).isVisible = data.isExpanded
-                        nextItem = ListUtils.getSafely(++nextIdx, items)
+                        nextItem = ListUtils.getOrNull(++nextIdx, items)
                     }
                 }
                 // The range counts the section row itself. For a section at 4 with three child

@@ -130,10 +130,10 @@ class SheetCallbackFunction(val target: Any, val kind: Int) : Function1<Any?, An
             // position is fine, because getItemOrNull then gives null for data and neighbours.
             val position = p1 as Int
             val adapter = target as UniversalAdapter
-            val data = ListUtils.getItemOrNull(position, adapter.items)
+            val data = ListUtils.getOrNull(position, adapter.items)
             val items = adapter.items
-            val prevData = ListUtils.getItemOrNull(position - 1, items)
-            val nextData = ListUtils.getItemOrNull(position + 1, items)
+            val prevData = ListUtils.getOrNull(position - 1, items)
+            val nextData = ListUtils.getOrNull(position + 1, items)
             // Judges the item at this position against its neighbours; each early exit keeps the result reached so far
             var result = true
             run check@{
@@ -196,17 +196,17 @@ class SheetCallbackFunction(val target: Any, val kind: Int) : Function1<Any?, An
                 // This also covers the pattern tab, pills, load-more, where the load-more sits two
                 // places after the TabSnippetType6Data.
                 if (prevData is TabSnippetType6Data && data is HorizontalPillRvData ||
-                    ListUtils.getItemOrNull(position - 2, items) is TabSnippetType6Data && prevData is HorizontalPillRvData && data is UniversalLoadMoreRenderer.LoadMoreRendererData) return@check
+                    ListUtils.getOrNull(position - 2, items) is TabSnippetType6Data && prevData is HorizontalPillRvData && data is UniversalLoadMoreRenderer.LoadMoreRendererData) return@check
                 // The overlay's first horizontal child decides here: V2ImageTextSnippetDataType69
                 // returns true, and V2ImageTextSnippetDataType19 returns false in the next check.
                 // An empty or null child list matches neither.
                 if (data is GridItemData && data.isGridItem() && data.isFirstRowItem() &&
                     DiningHomeCallbacks.getItemBefore(position, items) is HorizontalOverlayRvData &&
-                    ListUtils.getItemOrNull(0, (DiningHomeCallbacks.getItemBefore(position, items) as? HorizontalOverlayRvData)?.horizontalListItems) is V2ImageTextSnippetDataType69) return@check
+                    ListUtils.getOrNull(0, (DiningHomeCallbacks.getItemBefore(position, items) as? HorizontalOverlayRvData)?.horizontalListItems) is V2ImageTextSnippetDataType69) return@check
                 if (DiningHomeCallbacks.isAccordionItem(data) && prevData is AccordionSnippetDataType7) return@check
                 if (data is GridItemData && data.isGridItem() && data.isFirstRowItem() &&
                     DiningHomeCallbacks.getItemBefore(position, items) is HorizontalOverlayRvData &&
-                    ListUtils.getItemOrNull(0, (DiningHomeCallbacks.getItemBefore(position, items) as? HorizontalOverlayRvData)?.horizontalListItems) is V2ImageTextSnippetDataType19) {
+                    ListUtils.getOrNull(0, (DiningHomeCallbacks.getItemBefore(position, items) as? HorizontalOverlayRvData)?.horizontalListItems) is V2ImageTextSnippetDataType19) {
                     result = false
                     return@check
                 }

@@ -83,10 +83,10 @@ class ChatbotLambda(@JvmField val target: Any?, @JvmField val id: Int) : (Any?) 
             2 -> {
                 val position = value as Int
                 val adapter = target as UniversalAdapter
-                val current = ListUtils2.getItemOrNull(position, adapter.items) as UniversalRvData?
+                val current = ListUtils2.getOrNull(position, adapter.items) as UniversalRvData?
                 val items = adapter.items
-                val previous = ListUtils2.getItemOrNull(position - 1, items) as UniversalRvData?
-                val next = ListUtils2.getItemOrNull(position + 1, items) as UniversalRvData?
+                val previous = ListUtils2.getOrNull(position - 1, items) as UniversalRvData?
+                val next = ListUtils2.getOrNull(position + 1, items) as UniversalRvData?
                 val currentBg = current as? BackgroundColorProvider
                 val previousBg = previous as? BackgroundColorProvider
                 var result = true
@@ -153,9 +153,9 @@ class ChatbotLambda(@JvmField val target: Any?, @JvmField val id: Int) : (Any?) 
                                                                 next !is V2RestaurantCardDataType3) &&
                                                             (!isSectionHeader || previous !is ImageTextSnippetDataType2) &&
                                                             (!isTitle || previous == null || previous !is HorizontalListProvider ||
-                                                                ListUtils2.getItemOrNull(0, previous.horizontalListItems) !is ImageTextSnippetDataType13) &&
+                                                                ListUtils2.getOrNull(0, previous.horizontalListItems) !is ImageTextSnippetDataType13) &&
                                                             (!isSectionHeader || previous == null || previous !is HorizontalListProvider ||
-                                                                ListUtils2.getItemOrNull(0, previous.horizontalListItems) !is ImageTextSnippetDataType13) &&
+                                                                ListUtils2.getOrNull(0, previous.horizontalListItems) !is ImageTextSnippetDataType13) &&
                                                             (current is TabSnippetType3Data && previous is SnippetHeaderType3Data ||
                                                                 currentBg?.bgColor != null ||
                                                                 previousBg?.bgColor == null)

@@ -39,9 +39,9 @@ class HubsActionHandler2(@JvmField val target: Any?, @JvmField val kind: Int) : 
                 (target as GenericFormBottomSheet).applyBackgroundColor(colorData)
                 Unit }
             2 -> { val num = p1 as Int
-                val item = ListUtils2.getItemAt(num, (target as UniversalAdapter).items)
+                val item = ListUtils2.getOrNull(num, (target as UniversalAdapter).items)
                 // Yields true only when the item at num is one of these three types;
-                // ListUtils2.getItemAt gives no such item for an index outside the list, so the
+                // ListUtils2.getOrNull gives no such item for an index outside the list, so the
                 // result is false.
                 item is ZIconTextSnippetType1Data || item is ItemSelectionV2Data || item is ZSeparatorWithTextData }
             else -> { val data = p1 as TriggerPaymentHandshakeFlowRequest

@@ -46,8 +46,8 @@ class TextAndSpacingUpdateLambda(val target: Any, val kind: Int) : (Any?) -> Any
             // Unlike the other branches, this one returns an Int pixel offset.
             val index = p1 as Int
             val adapter = target as UniversalAdapter
-            val currentItem = ListUtils2.getItemSafely(index, adapter.items)
-            val next = ListUtils2.getItemSafely(index + 1, adapter.items)
+            val currentItem = ListUtils2.getOrNull(index, adapter.items)
+            val next = ListUtils2.getOrNull(index + 1, adapter.items)
 
             // Spacing depends on the snippet type at this position
             when (currentItem) {

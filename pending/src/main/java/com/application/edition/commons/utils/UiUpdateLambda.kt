@@ -175,7 +175,7 @@ class UiUpdateLambda(val target: Any, val kind: Int) : (Any?) -> Any {
         5 -> {
             val position = p1 as Int
             val adapter = target as UniversalAdapter
-            val currentItem = ListUtils2.getItemSafely(position, adapter.items)
+            val currentItem = ListUtils2.getOrNull(position, adapter.items)
             currentItem is V2ImageTextSnippetType66Data ||
                     currentItem is SnippetHeaderType4DataV2 ||
                     currentItem is V2ImageTextSnippetDataType59

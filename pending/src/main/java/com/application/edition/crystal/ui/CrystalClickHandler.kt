@@ -55,13 +55,13 @@ class CrystalClickHandler(
                 val data = target as HeaderSnippetType1Data
                 // Only the first right button is used; an empty or missing list gives null instead
                 // of throwing.
-                val buttonData = ListUtils2.safeGetOrNull(0, data.rightButtons)
+                val buttonData = ListUtils2.getOrNull(0, data.rightButtons)
                 (payload as HomeListGenericHeaderFragment).getViewModel()
                     .handleClickAction(buttonData?.clickAction)
                 // Click tracking runs only once the UI library provider is set; the click action
                 // itself is handled either way.
                 if (UiLibInit.communicator != null) {
-                    GoOutAtomicInit.trackClick(ListUtils2.safeGetOrNull(0, data.rightButtons))
+                    GoOutAtomicInit.trackClick(ListUtils2.getOrNull(0, data.rightButtons))
                 }
             }
             // Clicks do nothing while rating is disabled.

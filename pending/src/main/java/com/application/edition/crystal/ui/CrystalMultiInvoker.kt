@@ -43,7 +43,7 @@ class CrystalMultiInvoker(
             val position = p1 as Int
             val adapter = owner as UniversalAdapter
             val data = adapter.getItem(position)
-            val previousData = ListUtils2.safeGetOrNull(position - 1, adapter.items)
+            val previousData = ListUtils2.getOrNull(position - 1, adapter.items)
             // A separator at the very top, the first item after a chat window, and items with a
             // rounded top get the base spacing; everything else gets the smaller femto spacing.
             if (data is SeparatorMessageType1Data && position == 0) {

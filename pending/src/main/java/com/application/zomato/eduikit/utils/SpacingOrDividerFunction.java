@@ -89,10 +89,10 @@ public final class SpacingOrDividerFunction implements Function1 {
                 int initMarker = StatusPageConstants.initMarker;
                 // safeGet is used so that the neighbours at position minus one and position plus
                 // one may be off the list; they then fail every instanceof test below.
-                UniversalRvData data = (UniversalRvData) ListUtils.safeGet(position, adapter.items);
+                UniversalRvData data = (UniversalRvData) ListUtils.getOrNull(position, adapter.items);
                 ArrayList items = adapter.items;
-                UniversalRvData previous = (UniversalRvData) ListUtils.safeGet(position - 1, items);
-                UniversalRvData next = (UniversalRvData) ListUtils.safeGet(position + 1, items);
+                UniversalRvData previous = (UniversalRvData) ListUtils.getOrNull(position - 1, items);
+                UniversalRvData next = (UniversalRvData) ListUtils.getOrNull(position + 1, items);
                 // The first item and V3ImageTextSnippetDataType14 items always keep the result
                 // true.
                 if (position != 0 && !(data instanceof V3ImageTextSnippetDataType14)) {

@@ -236,13 +236,13 @@ class ViewUpdateFunction(val captured: Any?, val caseIndex: Int) : Function1<Any
             7 -> {
                 val position = value as Int
                 val adapter = captured as UniversalAdapter
-                val universalRvData = ListUtils2.getItemAt(position, adapter.list) as UniversalRvData?
+                val universalRvData = ListUtils2.getOrNull(position, adapter.list) as UniversalRvData?
                 val items = adapter.list
                 // Looking up neighbours at position - 1 and position + 1 goes through ListUtils2,
                 // so out-of-range indices at either end of the list are handed to it rather than
                 // indexed directly.
-                val previousData = ListUtils2.getItemAt(position - 1, items) as UniversalRvData?
-                val nextData = ListUtils2.getItemAt(1 + position, items) as UniversalRvData?
+                val previousData = ListUtils2.getOrNull(position - 1, items) as UniversalRvData?
+                val nextData = ListUtils2.getOrNull(1 + position, items) as UniversalRvData?
                 var spacing: Int
                 // The first item takes the alone spacing by default. A header with an explicit top
                 // padding overrides that and returns at once, so the type14 check below is skipped

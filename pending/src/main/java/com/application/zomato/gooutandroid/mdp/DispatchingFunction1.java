@@ -85,10 +85,10 @@ public final class DispatchingFunction1 implements Function1 {
                 HelperAdapter universalAdapter = (UniversalAdapter) obj2;
                 // Neighbours at index-1 and index+1 are read but unused; the result depends only
                 // on the item at index.
-                UniversalRvData universalRvData = (UniversalRvData) ListUtils2.getItem(intValue - 1, universalAdapter.items);
+                UniversalRvData universalRvData = (UniversalRvData) ListUtils2.getOrNull(intValue - 1, universalAdapter.items);
                 ArrayList items = universalAdapter.items;
-                UniversalRvData universalRvData2 = (UniversalRvData) ListUtils2.getItem(intValue, items);
-                UniversalRvData universalRvData3 = (UniversalRvData) ListUtils2.getItem(intValue + 1, items);
+                UniversalRvData universalRvData2 = (UniversalRvData) ListUtils2.getOrNull(intValue, items);
+                UniversalRvData universalRvData3 = (UniversalRvData) ListUtils2.getOrNull(intValue + 1, items);
                 // Horizontal rows and horizontal pill rows both return false; any other item,
                 // including a missing one, returns true.
                 boolean z = !(universalRvData2 instanceof HorizontalPillRvData);

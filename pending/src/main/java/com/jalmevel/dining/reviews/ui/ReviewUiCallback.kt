@@ -68,8 +68,8 @@ class ReviewUiCallback(@JvmField val target: Any, @JvmField val caseIndex: Int) 
             val adapter = target as UniversalAdapter
             // At position 0 there is no previous item, so previous is null and a header there gets
             // the alone spacing.
-            val previous = ListUtils2.getItemOrNull(position - 1, adapter.items) as UniversalRvData?
-            val current = ListUtils2.getItemOrNull(position, adapter.items) as UniversalRvData?
+            val previous = ListUtils2.getOrNull(position - 1, adapter.items) as UniversalRvData?
+            val current = ListUtils2.getOrNull(position, adapter.items) as UniversalRvData?
             val isHeader = current is SnippetHeaderType4DataV2
             // Branch order matters: header rules are checked before any rule on the current type,
             // and the first match wins.

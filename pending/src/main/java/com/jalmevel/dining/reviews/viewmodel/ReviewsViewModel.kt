@@ -254,7 +254,7 @@ class ReviewsViewModel(
                     (firstHeaderPosition + currentData.itemVisibleCountInCollapsedState + 1) +
                             (currentData.itemVisibleCountInCollapsedState - 1)
                 while (currentPosition < currentDataPosition) {
-                    val item = ListUtils.getItemSafely(currentPosition, oldList) ?: continue
+                    val item = ListUtils.getOrNull(currentPosition, oldList) ?: continue
                     if (item is FeedbackVisibleItem) {
                         item.isVisible = currentData.showExpandSection
                     }
@@ -326,7 +326,7 @@ class ReviewsViewModel(
             data.isExpanded = !data.isExpanded
             feedItems.value?.let { modifiedList ->
                 var currentPosition = currentDataPosition + 1
-                var currentItem = ListUtils.getItemSafely(currentPosition, modifiedList)
+                var currentItem = ListUtils.getOrNull(currentPosition, modifiedList)
                 // When expanding a section whose first child is a rate row, each sub-section row
                 // is shown and its own items follow that sub-section's isExpanded. In every other
                 // case, consecutive visible items simply copy the section flag.
@@ -337,7 +337,7 @@ class ReviewsViewModel(
                         (currentItem as? FeedbackItemRateSnippetData)?.let {
                             it.isVisible = true
                             currentPosition = expandSubItems(it, modifiedList, currentPosition + 1)
-                            currentItem = ListUtils.getItemSafely(currentPosition, modifiedList)
+                            currentItem = ListUtils.getOrNull(currentPosition, modifiedList)
                         }
                     }
                 } else {
@@ -345,7 +345,7 @@ class ReviewsViewModel(
                         currentItem is FeedbackVisibleItem
                     ) {
                         (currentItem as? FeedbackVisibleItem)?.isVisible = data.isExpanded
-                        currentItem = ListUtils.getItemSafely(++currentPosition, modifiedList)
+                        currentItem = ListUtils.getOrNull(++currentPosition, modifiedList)
                     }
                 }
                 // This span counts the section row itself plus every row walked past.

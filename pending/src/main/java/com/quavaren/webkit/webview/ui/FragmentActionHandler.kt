@@ -61,7 +61,7 @@ class FragmentActionHandler(val owner: Any, val kind: Int) : kotlin.jvm.function
                             // Order matters here. This pill-row case must come before the general
                             // coloured horizontal row on the next branch, which would otherwise
                             // match first and give extra spacing.
-                            rvData is HorizontalRvData && rvData.bgColor != null && rvData is HorizontalListProvider && ListUtils2.getItemAt(0, rvData.horizontalListItems) is PillSnippetDataType2 -> {
+                            rvData is HorizontalRvData && rvData.bgColor != null && rvData is HorizontalListProvider && ListUtils2.getOrNull(0, rvData.horizontalListItems) is PillSnippetDataType2 -> {
                                 ResourceUtils.getDimensionPixelSize(R.dimen.sushi_spacing_micro)
                             }
 

@@ -65,9 +65,9 @@ class GenericFormCallback(val target: Any?, val type: Int) : Function1<Any?, Any
             1 -> {
                 val position = value as Int
                 val adapter = target as UniversalAdapter?
-                val previous = ListUtils2.getItemSafely(position - 1, adapter?.items) as UniversalRvData?
-                val current = ListUtils2.getItemSafely(position, adapter?.items) as UniversalRvData?
-                val next = ListUtils2.getItemSafely(position + 1, adapter?.items) as UniversalRvData?
+                val previous = ListUtils2.getOrNull(position - 1, adapter?.items) as UniversalRvData?
+                val current = ListUtils2.getOrNull(position, adapter?.items) as UniversalRvData?
+                val next = ListUtils2.getOrNull(position + 1, adapter?.items) as UniversalRvData?
                 return !(current is GridItemData && current.isLastRowItem()) &&
                     current !is FilterDataType6 &&
                     (current !is ZFilterContainerWrapperData || previous is FilterDataType8)

@@ -65,12 +65,12 @@ class HeaderActionLambda(
         val it = p1 as Int
         val adapter = target as UniversalAdapter
         val first =
-          ListUtils2.safeGetOrNull(it, adapter.items) as UniversalRvData?
+          ListUtils2.getOrNull(it, adapter.items) as UniversalRvData?
         val items = adapter.items
         val second =
-          ListUtils2.safeGetOrNull(it - 1, items) as UniversalRvData?
+          ListUtils2.getOrNull(it - 1, items) as UniversalRvData?
         val third =
-          ListUtils2.safeGetOrNull(it + 1, items) as UniversalRvData?
+          ListUtils2.getOrNull(it + 1, items) as UniversalRvData?
         it == 0 || first !is MultilineTextSnippetDataType5
       }
       3 -> {

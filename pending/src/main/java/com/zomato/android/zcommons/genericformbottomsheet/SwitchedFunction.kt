@@ -56,9 +56,9 @@ class SwitchedFunction(@JvmField val target: Any, @JvmField val caseId: Int) :
         val target = target as com.zomato.ui.atomiclib.utils.rv.adapter.UniversalAdapter
         // getItemAt is given intValue - 1 and intValue + 1, so it is called at -1 for the first
         // item and one past the end for the last.
-        val data = com.zomato.ui.atomiclib.utils.ListUtils.getItemAt(intValue - 1, target.items) as com.zomato.ui.atomiclib.utils.rv.data.UniversalRvData?
-        val data1 = com.zomato.ui.atomiclib.utils.ListUtils.getItemAt(intValue, target.items) as com.zomato.ui.atomiclib.utils.rv.data.UniversalRvData?
-        val data2 = com.zomato.ui.atomiclib.utils.ListUtils.getItemAt(intValue + 1, target.items) as com.zomato.ui.atomiclib.utils.rv.data.UniversalRvData?
+        val data = com.zomato.ui.atomiclib.utils.ListUtils.getOrNull(intValue - 1, target.items) as com.zomato.ui.atomiclib.utils.rv.data.UniversalRvData?
+        val data1 = com.zomato.ui.atomiclib.utils.ListUtils.getOrNull(intValue, target.items) as com.zomato.ui.atomiclib.utils.rv.data.UniversalRvData?
+        val data2 = com.zomato.ui.atomiclib.utils.ListUtils.getOrNull(intValue + 1, target.items) as com.zomato.ui.atomiclib.utils.rv.data.UniversalRvData?
         (data1 !is com.zomato.ui.lib.organisms.snippets.crystal.data.EmptySnippetData &&
                 data1 !is com.zomato.ui.atomiclib.utils.rv.data.HorizontalRvData)
      }

@@ -114,10 +114,10 @@ class UiActionHandler(
                 val rightIcons = data?.rightIcons
                 // The first right icon is shown only when the list has an item at index 0. Nothing
                 // hides it when that item is absent.
-                rightIcons?.let { ListUtils2.getItemOrNull(0, it) }?.also { self.showRightIcon(true, it) }
+                rightIcons?.let { ListUtils2.getOrNull(0, it) }?.also { self.showRightIcon(true, it) }
 
                 // Without a click action the icon is hidden again.
-                val icon1 = rightIcons?.let { ListUtils2.getItemOrNull(1, it) }?.takeIf { !it.code.isNullOrEmpty() }
+                val icon1 = rightIcons?.let { ListUtils2.getOrNull(1, it) }?.takeIf { !it.code.isNullOrEmpty() }
                 // The second icon needs a non-empty code. When its code is empty or it has no
                 // click action, the elvis branch hides the slot again, even after it was just made
                 // visible.
@@ -129,7 +129,7 @@ class UiActionHandler(
                 } ?: self.locationSnippet?.setSecondActionVisibility(false)
 
 
-                val icon2 = rightIcons?.let { ListUtils2.getItemOrNull(2, it) }?.takeIf { !it.code.isNullOrEmpty() }
+                val icon2 = rightIcons?.let { ListUtils2.getOrNull(2, it) }?.takeIf { !it.code.isNullOrEmpty() }
                 // The third icon starts visible but is hidden at once when it is meant to appear
                 // only on scroll. As with the second icon, a missing click action hides it.
                 icon2?.also {

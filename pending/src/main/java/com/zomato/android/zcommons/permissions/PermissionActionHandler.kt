@@ -117,7 +117,7 @@ class PermissionActionHandler(
                 val adapter = target as com.zomato.ui.atomiclib.utils.rv.adapter.UniversalAdapter
                 // Returns true only for these two snippet data types; any other item, or a missing
                 // one, gives false.
-                when (com.zomato.ui.atomiclib.utils.ListUtils2.getItemAt(position, adapter.items)) {
+                when (com.zomato.ui.atomiclib.utils.ListUtils2.getOrNull(position, adapter.items)) {
                     is com.zomato.ui.lib.organisms.snippets.imagetext.v2type66.V2ImageTextSnippetType66Data -> true
                     is com.zomato.ui.lib.organisms.snippets.imagetext.v2type59.V2ImageTextSnippetDataType59 -> true
                     else -> false

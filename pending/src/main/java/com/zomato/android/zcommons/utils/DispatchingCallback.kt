@@ -49,8 +49,8 @@ class DispatchingCallback(@JvmField val target: Any?, @JvmField val kind: Int) :
                 val adapter = target as UniversalAdapter
                 // Neighbours are read with getItemSafely so position 0 and the last position yield
                 // null instead of failing.
-                val previous = ListUtils2.getItemSafely(position - 1, adapter.items) as UniversalRvData?
-                val next = ListUtils2.getItemSafely(position + 1, adapter.items) as UniversalRvData?
+                val previous = ListUtils2.getOrNull(position - 1, adapter.items) as UniversalRvData?
+                val next = ListUtils2.getOrNull(position + 1, adapter.items) as UniversalRvData?
                 val item = adapter.getItem(position)
                 var shouldDecorate = false
                 // A separator is decorated only between a type-14 item above and a v2 type-23 item

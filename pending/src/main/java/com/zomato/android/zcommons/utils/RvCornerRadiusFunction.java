@@ -32,7 +32,7 @@ public final class RvCornerRadiusFunction implements Function5 {
         ((Boolean) obj5).getClass();
         SpacingConfigurationUtils.Companion companion = SpacingConfigurationUtils.Companion;
         Pair pair = null;
-        if ((UniversalRvData) ListUtils2.getItemOrNull(intValue, this.adapter.items) instanceof ZV2ImageTextSnippetDataType27) {
+        if ((UniversalRvData) ListUtils2.getOrNull(intValue, this.adapter.items) instanceof ZV2ImageTextSnippetDataType27) {
             int h = ResourceUtils.getDimensionPixelOffset(R.dimen.sushi_spacing_base);
             int h2 = ResourceUtils.getDimensionPixelOffset(R.dimen.pancake_radius);
             // The first child gets (base, pancake) and the last child gets (pancake, base). With

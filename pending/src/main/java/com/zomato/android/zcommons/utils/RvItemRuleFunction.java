@@ -59,7 +59,7 @@ public final class RvItemRuleFunction implements Function1 {
     private static boolean hasPlainType17FirstItem(UniversalRvData data) {
         HorizontalRvData horizontalRvData = data instanceof HorizontalRvData ? (HorizontalRvData) data : null;
         List<UniversalRvData> horizontalListItems = horizontalRvData != null ? horizontalRvData.getHorizontalListItems() : null;
-        UniversalRvData firstItem = horizontalListItems != null ? (UniversalRvData) ListUtils2.getItemOrNull(0, horizontalListItems) : null;
+        UniversalRvData firstItem = horizontalListItems != null ? (UniversalRvData) ListUtils2.getOrNull(0, horizontalListItems) : null;
         return firstItem instanceof ImageTextSnippetDataType17 && ((ImageTextSnippetDataType17) firstItem).getBgColor() == null;
     }
 
@@ -74,16 +74,16 @@ public final class RvItemRuleFunction implements Function1 {
                 SpacingConfigurationUtils.Companion companion = SpacingConfigurationUtils.Companion;
                 // Positions past either end of the list give null rather than throwing, so the
                 // last item is compared with a null neighbour.
-                UniversalRvData current = (UniversalRvData) ListUtils2.getItemOrNull(intValue, adapter.items);
+                UniversalRvData current = (UniversalRvData) ListUtils2.getOrNull(intValue, adapter.items);
                 ArrayList arrayList = adapter.items;
-                UniversalRvData next = (UniversalRvData) ListUtils2.getItemOrNull(intValue + 1, arrayList);
+                UniversalRvData next = (UniversalRvData) ListUtils2.getOrNull(intValue + 1, arrayList);
                 // This check and cast have no effect on the result.
                 if (next instanceof BackgroundColorProvider) {
                     BackgroundColorProvider backgroundColorProvider = (BackgroundColorProvider) next;
                 }
                 // Two text items in a row never get spacing, and this check runs before every
                 // other rule.
-                if ((adapter.getItemAtPosition(intValue) instanceof ZTextViewItemRendererData) && (ListUtils2.getItemOrNull(intValue + 1, arrayList) instanceof ZTextViewItemRendererData)) {
+                if ((adapter.getItemAtPosition(intValue) instanceof ZTextViewItemRendererData) && (ListUtils2.getOrNull(intValue + 1, arrayList) instanceof ZTextViewItemRendererData)) {
                     return Boolean.FALSE;
                 }
                 // A plain type-17 rail keeps its spacing only before a title or a v2 type-1 or

@@ -25,7 +25,7 @@ class OfferWallItemProvider(
     override fun getTopRadius(i: Int): Float? {
         // An index outside the adapter's items or an item that is not a CornerRadiusProvider
         // yields null rather than an exception.
-        val item = ListUtils.safeGet(i, fragment.adapter.items) as? CornerRadiusProvider
+        val item = ListUtils.getOrNull(i, fragment.adapter.items) as? CornerRadiusProvider
         return item?.getTopRadius()
     }
 
@@ -34,7 +34,7 @@ class OfferWallItemProvider(
     override fun getDecorationTag(i: Int): String? = null
 
     override fun getBottomRadius(i: Int): Float? {
-        val item = ListUtils.safeGet(i, fragment.adapter.items) as? CornerRadiusProvider
+        val item = ListUtils.getOrNull(i, fragment.adapter.items) as? CornerRadiusProvider
         return item?.getBottomRadius()
     }
 
@@ -51,7 +51,7 @@ class OfferWallItemProvider(
      * colour is resolved in either case.
      */
     override fun getBackgroundColor(i: Int): Int? {
-        val item = ListUtils.safeGet(i, fragment.adapter.items) as? BackgroundColorProvider
+        val item = ListUtils.getOrNull(i, fragment.adapter.items) as? BackgroundColorProvider
         val bgColorData = item?.getBgColor() ?: return null
         val context = recyclerView.context ?: return null
         return AtomicViewUtils.resolveColor(context, bgColorData)

@@ -1,6 +1,7 @@
 package com.zomato.sushi.compose.atoms.color
 
 import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.toArgb
 
 /**
  * The left over colors which you didn't needed to be considered based on color scheme.
@@ -24,4 +25,13 @@ fun ColorSpec.withAlpha(alpha: Float): ColorSpecTransformer = ColorSpecTransform
 fun ColorSpec.modulateAlpha(alpha: Float): ColorSpecTransformer = ColorSpecTransformer(
     original = this,
     transform = { it.copy(alpha = it.alpha * alpha) }
+)
+
+/**
+ * A spec that resolves to [light] under the light scheme and to [dark] under the dark one (the two
+ * colours packed into one long, light in the upper half).
+ */
+@OptIn(SushiColorSpecBuilderInternalApi::class)
+fun ColorSpec(light: Color, dark: Color): ColorSpec = ColorSchemeTypeAdaptedColorSpec.fromLong(
+    (light.toArgb().toLong() shl Int.SIZE_BITS) or (dark.toArgb().toLong() and 0xFFFFFFFFL)
 )

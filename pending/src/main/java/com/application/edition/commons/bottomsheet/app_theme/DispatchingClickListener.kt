@@ -142,7 +142,7 @@ class DispatchingClickListener(val target: Any, val caseId: Int) : View.OnClickL
                 val dateInfoData = datePickerData?.dateInfoData
                 // Only the item at index 1 of dateInfoData is used; its date button is what gets
                 // tracked.
-                dateInfoData?.let { ListUtils2.getItemAtIndex(1, it) }?.dateButton?.let {
+                dateInfoData?.let { ListUtils2.getOrNull(1, it) }?.dateButton?.let {
                     // Tracking runs only when an atomic provider has been set up; with none, the
                     // click is ignored.
                     if (AtomicLibInit.atomicProvider != null) {

@@ -45,8 +45,8 @@ class RemindMeDispatchFunction(
                 val adapter = this.target as UniversalAdapter
                 // getItemSafely covers the last position, where p1 + 1 is out of range and
                 // nextData is null.
-                val data = ListUtils2.getItemSafely(p1, adapter.items) as UniversalRvData?
-                val nextData = ListUtils2.getItemSafely(p1 + 1, adapter.items) as UniversalRvData?
+                val data = ListUtils2.getOrNull(p1, adapter.items) as UniversalRvData?
+                val nextData = ListUtils2.getOrNull(p1 + 1, adapter.items) as UniversalRvData?
                 // A coloured top border on the next item only narrows the gap when this item has no border
                 return if (nextData is BorderProvider &&
                     nextData.border?.config?.top != null &&

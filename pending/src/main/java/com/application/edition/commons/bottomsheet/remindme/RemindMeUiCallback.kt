@@ -87,9 +87,9 @@ class RemindMeUiCallback(
                 val p1 = p1 as Int
 
                 val adapter = this.target as UniversalAdapter
-                val data = ListUtils2.getItemSafely(p1, adapter.items) as UniversalRvData?
-                val previousData = ListUtils2.getItemSafely(p1 - 1, adapter.items) as UniversalRvData?
-                val nextData = ListUtils2.getItemSafely(p1 + 1, adapter.items) as UniversalRvData?
+                val data = ListUtils2.getOrNull(p1, adapter.items) as UniversalRvData?
+                val previousData = ListUtils2.getOrNull(p1 - 1, adapter.items) as UniversalRvData?
+                val nextData = ListUtils2.getOrNull(p1 + 1, adapter.items) as UniversalRvData?
                 val isHeader = data is SnippetHeaderType4DataV2
                 // Order matters: a header after an empty snippet takes the page-side spacing
                 // before the general 40 header spacing is tried.

@@ -239,8 +239,8 @@ class RewardsCallback(val target: Any, val kind: Int) : Function1<Any?, Any?> {
                 val adapter = target as UniversalAdapter
                 // getSafely is used so position 0 and the last position do not throw when reading
                 // neighbours.
-                val previous = ListUtils.getSafely(position - 1, adapter.items) as UniversalRvData?
-                val current = ListUtils.getSafely(position, adapter.items) as UniversalRvData?
+                val previous = ListUtils.getOrNull(position - 1, adapter.items) as UniversalRvData?
+                val current = ListUtils.getOrNull(position, adapter.items) as UniversalRvData?
                 val afterHeader = previous is SnippetHeaderType4DataV2
                 ((afterHeader && current is MultilineTextSnippetDataType1)
                     || current is SnippetHeaderType4DataV2 || current is ZTipsSnippetDataType1

@@ -176,15 +176,15 @@ class ClickDispatcher2(
                 if (listener != null) {
                     // getSafe is used for the first row and its first item, so an empty list
                     // yields null instead of throwing.
-                    val itemHead = holder.snippetData?.items?.let { ListUtils2.getSafe(0, it) }
-                    val first = itemHead?.let { ListUtils2.getSafe(0, it) }
+                    val itemHead = holder.snippetData?.items?.let { ListUtils2.getOrNull(0, it) }
+                    val first = itemHead?.let { ListUtils2.getOrNull(0, it) }
                     listener.onSingleImageClicked(first?.actionItemData)
                 }
                 // Tracking runs even when no listener is set, and it sends the same first item the
                 // listener got.
                 if (UiLibInit.communicator != null) {
-                    val itemHead = holder.snippetData?.items?.let { ListUtils2.getSafe(0, it) }
-                    val first = itemHead?.let { ListUtils2.getSafe(0, it) }
+                    val itemHead = holder.snippetData?.items?.let { ListUtils2.getOrNull(0, it) }
+                    val first = itemHead?.let { ListUtils2.getOrNull(0, it) }
                     AtomicProviders.Helper.trackClick(atomicProvider, first, null, 14)
                 }
             }

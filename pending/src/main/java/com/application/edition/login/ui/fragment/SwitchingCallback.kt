@@ -153,7 +153,7 @@ class SwitchingCallback(
             val position = value as Int
             // An out-of-range position gives null, which falls through to false, since null
             // matches none of the type checks.
-            val data = ListUtils2.getItemAt(position, (target as UniversalAdapter).items) as UniversalRvData?
+            val data = ListUtils2.getOrNull(position, (target as UniversalAdapter).items) as UniversalRvData?
             // Whether the item at this position draws its own background
             if (data !is V3ImageTextSnippetDataType14 && data !is TextSnippetType15Data) {
                 val isBgColorProvider = data is BackgroundColorProvider

@@ -69,8 +69,8 @@ public final class SpacingCalculator implements Function1 {
                 // This value is read but never decides the result.
                 int spacing = SpacingConstants.spacing;
                 HelperAdapter adapter = (UniversalAdapter) target;
-                UniversalRvData data = (UniversalRvData) ListUtils2.getItemAt(position, adapter.items);
-                UniversalRvData data1 = (UniversalRvData) ListUtils2.getItemAt(position, adapter.items);
+                UniversalRvData data = (UniversalRvData) ListUtils2.getOrNull(position, adapter.items);
+                UniversalRvData data1 = (UniversalRvData) ListUtils2.getOrNull(position, adapter.items);
                 // Headers, type-19 text snippets and type-2 tooltips always get the extra spacing.
                 if (data instanceof SnippetHeaderType4DataV2) {
                     result = ResourceUtils.getDimensionPixelSize(com.application.zomato.district.R.dimen.sushi_spacing_extra);

@@ -22,7 +22,7 @@ class DropdownSelectionListener(val filterView: FilterDropdownView, val dropDown
 
             // An out-of-range position gives null, and the title is then bound with null title
             // data.
-            val itemData = ListUtils2.getItemOrNull(position, dropDownData.dropdownItemsData)
+            val itemData = ListUtils2.getOrNull(position, dropDownData.dropdownItemsData)
 
             TextBinder.setTextData(view.titleView, itemData?.titleData)
             view.getInteraction()?.onItemSelected(dropDownData)

@@ -161,7 +161,7 @@ class EdImageTextSnippetView @JvmOverloads constructor(
             override fun onRatingChanged(rating: Int) {
                 // The bar reports a 1-based rating, so it is shifted to index the list: rating 1
                 // picks item 0, and rating 3 picks item 2.
-                val ratingItem = ListUtils2.getItemSafely(rating - 1, data?.ratingDataList)
+                val ratingItem = ListUtils2.getOrNull(rating - 1, data?.ratingDataList)
                 // Tracking runs only when AtomicLibInit.provider is set. Otherwise
                 // trackingProvider is null and only the interaction callback fires.
                 val trackingProvider = if (AtomicLibInit.provider != null) GoOutAtomicInit else null

@@ -145,7 +145,7 @@ class ImageTextSnippetType25View : BaseRvViewHolder, DataBindable<DTImageTextSni
         val bgCol = AtomicViewUtils.resolveColor(context, item.snippetItemBgColor) ?: ColorTokenUtils.resolveTokenColor(context, ColorToken.COLOR_BASE_TRANSPARENT)
         val cr = item.cornerRadius?.let { AtomicViewUtils.dpToPxFloat(it) } ?: 0f
         // Only the first border colour is used; a missing or empty list gives transparent.
-        val sc = AtomicViewUtils.resolveColor(context, ListUtils2.getItemAt(0, item.snippetBorder?.colors)) ?: ColorTokenUtils.resolveTokenColor(context, ColorToken.COLOR_BASE_TRANSPARENT)
+        val sc = AtomicViewUtils.resolveColor(context, ListUtils2.getOrNull(0, item.snippetBorder?.colors)) ?: ColorTokenUtils.resolveTokenColor(context, ColorToken.COLOR_BASE_TRANSPARENT)
         // With no border width this falls back to sushi_spacing_femto, while the padding above
         // falls back to 0.
         val bw = item.snippetBorder?.width?.let { AtomicViewUtils.dpToPx(it) } ?: context.resources.getDimensionPixelOffset(R.dimen.sushi_spacing_femto)

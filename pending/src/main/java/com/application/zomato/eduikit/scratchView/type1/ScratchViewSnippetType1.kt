@@ -88,7 +88,7 @@ class ScratchViewSnippetType1(
                 this,
                 bgColor,
                 resources.getDimensionPixelSize(R.dimen.size_8).toFloat(),
-                AtomicViewUtils.getColorFromData(context, ListUtils2.getItemAt(0, data?.scratchViewData?.border?.getColors())) ?: AtomicViewUtils.getColorFromToken(
+                AtomicViewUtils.getColorFromData(context, ListUtils2.getOrNull(0, data?.scratchViewData?.border?.getColors())) ?: AtomicViewUtils.getColorFromToken(
                     context,
                     ColorToken.COLOR_BORDER_INTENSE
                 ),

@@ -58,7 +58,7 @@ class TabSnippetType1View @JvmOverloads constructor(
                 // Null when data is unset or the position is past the end of items; the rest of
                 // the method must tolerate that.
                 val currentTabItem: TabSnippetItemType1? = data?.let {
-                    data?.items?.let { list -> ListUtils.getItemAt(tab.position, list) }
+                    data?.items?.let { list -> ListUtils.getOrNull(tab.position, list) }
                 }
 
                 tab.customView?.findViewById<ZTextView>(R.id.title)?.setTextColor(
@@ -83,7 +83,7 @@ class TabSnippetType1View @JvmOverloads constructor(
 
                 if (UiLibInit.communicator != null) {
                     val tabItem = data?.items?.let {
-                        ListUtils.getItemAt(
+                        ListUtils.getOrNull(
                             tab.position,
                             it
                         )
@@ -102,7 +102,7 @@ class TabSnippetType1View @JvmOverloads constructor(
                     it.setTextColor(
                         AtomicViewUtils.getColor(
                             context,
-                            data?.items?.let { list -> ListUtils.getItemAt(tab.position, list) }?.title?.textColorData?.colorData
+                            data?.items?.let { list -> ListUtils.getOrNull(tab.position, list) }?.title?.textColorData?.colorData
                         ) ?: ColorTokenUtils.resolveColor(context, ColorToken.COLOR_TEXT_PRIMARY)
                     )
                 }

@@ -28,11 +28,11 @@ class ItemSpacingResolver(
      * null and falls through to the default spacing.
      */
     override fun invoke(position: Int): Int {
-        val previousItem: UniversalRvData? = ListUtils2.getItemAt(position - 1, adapter?.items)
-        val currentItem: UniversalRvData? = ListUtils2.getItemAt(position, adapter?.items)
+        val previousItem: UniversalRvData? = ListUtils2.getOrNull(position - 1, adapter?.items)
+        val currentItem: UniversalRvData? = ListUtils2.getOrNull(position, adapter?.items)
         // nextItem is fetched but no branch reads it; only the previous and current items decide
         // the result.
-        val nextItem: UniversalRvData? = ListUtils2.getItemAt(position + 1, adapter?.items)
+        val nextItem: UniversalRvData? = ListUtils2.getOrNull(position + 1, adapter?.items)
         return when {
             // This branch matches every text or type-1 item first, so the later branches that test
             // a ZTextViewItemRendererData current item never run; reordering would change the

@@ -30,7 +30,7 @@ class BalancePageRvDataProvider(
     override fun getTopCornerRadius(position: Int): Float? {
         // Items that do not implement CornerRadiusProvider get no top radius.
         val baseItem =
-            ListUtils2.getItemSafely(position, claimFragment.adapter?.dataList) as? CornerRadiusProvider
+            ListUtils2.getOrNull(position, claimFragment.adapter?.dataList) as? CornerRadiusProvider
         return baseItem?.topRadius
     }
 
@@ -48,7 +48,7 @@ class BalancePageRvDataProvider(
 
     override fun getBottomCornerRadius(position: Int): Float? {
         val baseItem =
-            ListUtils2.getItemSafely(position, claimFragment.adapter?.dataList) as? CornerRadiusProvider
+            ListUtils2.getOrNull(position, claimFragment.adapter?.dataList) as? CornerRadiusProvider
         return baseItem?.bottomRadius
     }
 
@@ -70,7 +70,7 @@ class BalancePageRvDataProvider(
      */
     override fun getBackgroundColor(position: Int): Int? {
         val item =
-            ListUtils2.getItemSafely(position, claimFragment.adapter?.dataList) as UniversalRvData?
+            ListUtils2.getOrNull(position, claimFragment.adapter?.dataList) as UniversalRvData?
         if (item is BackgroundColorProvider) {
             // The result is returned only for BackgroundColorProvider items; every other item
             // falls through to null.

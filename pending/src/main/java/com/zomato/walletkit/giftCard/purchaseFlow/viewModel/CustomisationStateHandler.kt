@@ -72,7 +72,7 @@ class CustomisationStateHandler(
                 val `index`: Int = input as Int
                 val `snippetPadding`: Int = WalletSpacingProvider.baseSpacing
                 val adapter: UniversalAdapter? = target as UniversalAdapter?
-                val `data`: UniversalRvData? = ListUtils.getSafely(`index`, adapter?.items) as UniversalRvData?
+                val `data`: UniversalRvData? = ListUtils.getOrNull(`index`, adapter?.items) as UniversalRvData?
                 // Text snippets keep their spacing unless they ask to drop the offset; everything else defers to the configuration
                 return if (`data` !is TextSnippetType3Data || `data`.shouldRemoveOffset == true) {
                     (`output` as SpacingConfiguration).spacingPredicate.invoke(`index`)

@@ -32,7 +32,7 @@ class ZImageCarouselAdapter(
         // The modulo keeps the index in range if the position is ever larger than the list.
         val item = position % listData.count()
         currentPosition = item
-        val data = ZImageViewSnippetTypeData(mediaImage = ListUtils2.getItemOrNull(item, listData), index = item)
+        val data = ZImageViewSnippetTypeData(mediaImage = ListUtils2.getOrNull(item, listData), index = item)
         val view = ImageSwipeItemView(
             context = container.context,
             listener = object : ImageSwipeItemView.ImageTapListener {

@@ -212,7 +212,7 @@ class InteractiveSnippetType3View @JvmOverloads constructor(
         // The measured width is only used for the height cap when there are more than five
         // options. It comes from the first option's title, with dimen_2 passed in.
         val width = AtomicViewUtils.measureTextWidth(
-            ListUtils2.getItemAt(0, dropdownObject.options)?.title,
+            ListUtils2.getOrNull(0, dropdownObject.options)?.title,
             AtomicViewUtils.dimenPixelSize(R.dimen.dimen_2, context),
         )
         layout.addView(radioButtonGroup)
@@ -243,7 +243,7 @@ class InteractiveSnippetType3View @JvmOverloads constructor(
             index: Int,
             isChecked: Boolean,
         ) {
-            val item = ListUtils2.getItemAt(index, dropdownObject.options)
+            val item = ListUtils2.getOrNull(index, dropdownObject.options)
             // A disabled option that gets checked is ignored: there is no callback, no tracking,
             // no selection change and no dismissal.
             if (isChecked &&

@@ -521,7 +521,7 @@ class CartDeliveryInstructionView @JvmOverloads constructor(
                     marginSpec,
                     marginSpec
                 ),
-                borderColor = context.getColorFromData(data.border?.colors?.let { colors -> ListUtils2.getItemAt(0, colors) })
+                borderColor = context.getColorFromData(data.border?.colors?.let { colors -> ListUtils2.getOrNull(0, colors) })
                     ?: resources.getColor(R.color.sushi_grey_200),
                 borderWidth = data.border!!.width?.let { it1 -> it1.toFloat().toPixels() }
                     ?: resources.getDimensionPixelOffset(R.dimen.sushi_spacing_pico),

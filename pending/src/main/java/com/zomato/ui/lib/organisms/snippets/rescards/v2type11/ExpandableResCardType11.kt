@@ -313,7 +313,7 @@ open class ExpandableResCardType11 @JvmOverloads constructor(
                     ),
                     orientation = GradientDrawable.Orientation.LEFT_RIGHT
                 )
-                val titleImage = ListUtils2.getItemSafely(0, expandableSubtitles)?.titleImage
+                val titleImage = ListUtils2.getOrNull(0, expandableSubtitles)?.titleImage
                 // Height wins over width when sizing the pill. With no image size given, the
                 // minimum icon size is used. Either way the extra spacing is added before halving
                 // it into the corner radius.

@@ -442,7 +442,7 @@ open class V2Type3ResCardView(
 
         // Only the first rating snippet item counts, for both the description suffix and the
         // TalkBack rating text.
-        val ratingSnippetItemData = data.ratingSnippetItemData?.let { ListUtils2.getItemOrNull(0, it) }
+        val ratingSnippetItemData = data.ratingSnippetItemData?.let { ListUtils2.getOrNull(0, it) }
         val ratingData = ratingSnippetItemData?.ratingData as? ToggleRatingData
 
         if (data.contentDescription?.accessibilityTextToRead != null) {
@@ -695,7 +695,7 @@ open class V2Type3ResCardView(
         }
         // The position is wrapped by the carousel size, so with 3 items page 4 reads item 1. If
         // the lookup returns null, the top-left views keep whatever state they had before.
-        val mediaSnippetType1Data = currentData?.mediaCarousel?.let { ListUtils2.getItemOrNull(wrapMediaPosition(position), it) }
+        val mediaSnippetType1Data = currentData?.mediaCarousel?.let { ListUtils2.getOrNull(wrapMediaPosition(position), it) }
         if (mediaSnippetType1Data != null) {
             topLeftMediaContainer.visibility = VISIBLE
             val topRightContainer = mediaSnippetType1Data.topRightContainer

@@ -1,7 +1,7 @@
 package com.zomato.chatsdk.chatcorekit.utils
 
 import android.content.Context
-import com.google.crypto.tink.subtle.r
+import com.zomato.chatsdk.chatcorekit.init.ChatSdkClient
 import com.google.gson.Gson
 import com.zomato.chatsdk.chatcorekit.init.ChatSdkInitializationException
 import com.zomato.chatsdk.chatcorekit.init.ChatSdkUserAuthData
@@ -19,7 +19,7 @@ object ChatCoreState {
     /**
      * Set at SDK init; requireClient treats null here as "SDK not initialized".
      */
-    var client: r? = null
+    var client: ChatSdkClient? = null
     var mqttInitData: MqttInitData? = null
     var chatCoreData: ChatCoreData? = null
 
@@ -47,7 +47,7 @@ object ChatCoreState {
      * Converts the null case into an initialization exception after logging it, so callers get a
      * clear message rather than a bare NullPointerException.
      */
-    fun requireClient(): r =
+    fun requireClient(): ChatSdkClient =
         try {
             client!!
         } catch (e: NullPointerException) {
@@ -137,8 +137,8 @@ object ChatCoreState {
 
         val publishData = MqttPresencePublishData(
             status = status,
-            userId = requireClient().f(),
-            guid = requireClient().e()
+            userId = requireClient().userId,
+            guid = requireClient().guid
         )
 
         return ChatParsingUtils.toJson(publishData) ?: ""

@@ -5,6 +5,9 @@ import com.zomato.chatsdk.chatcorekit.utils.ChatCoreState
 import java.net.UnknownHostException
 
 object ChatEventTracker {
+    @JvmField
+    val instance: ChatEventTracker = this
+
     @JvmOverloads
     fun sendEventWithMetadata(
         ename: String,
@@ -106,7 +109,7 @@ object ChatEventTracker {
         url: String = ""
     ) {
         // With no url given, the upload passes "" along with the table name "unified_chat_events".
-        Jumbo.m(tableName, tableContents.toMap(), url)
+        Jumbo.logEvent(tableName, tableContents.toMap(), null, false)
     }
 
     fun logUiEvent(
@@ -130,7 +133,7 @@ object ChatEventTracker {
                     )
                 )
             }
-            ChatCoreState.logUiEvent(uiType.toString(), uiEventType.toString())
+            ChatCoreState.requireClient().logUiEvent(uiType.toString(), uiEventType.toString())
         }
     }
 

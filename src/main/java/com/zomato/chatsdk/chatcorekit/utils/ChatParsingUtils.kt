@@ -91,7 +91,7 @@ object ChatParsingUtils {
     fun logParseFailure(value: String, type: Type) {
         ChatEventTracker.instance.sendEvent(
             "UNABLE_TO_PARSE",
-            mapOf(
+            hashMapOf(
                 "value" to value,
                 "type" to type.toString()
             )

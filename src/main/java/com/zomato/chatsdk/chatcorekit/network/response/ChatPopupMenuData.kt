@@ -1,0 +1,6 @@
+package com.zomato.chatsdk.chatcorekit.network.response
+
+import java.io.Serializable
+
+/** A pop-up menu of the chat window. */
+class ChatPopupMenuData : Serializable

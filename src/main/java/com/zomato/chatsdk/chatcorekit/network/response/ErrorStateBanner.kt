@@ -1,0 +1,6 @@
+package com.zomato.chatsdk.chatcorekit.network.response
+
+import java.io.Serializable
+
+/** A banner that tells of an error state. */
+class ErrorStateBanner : Serializable

@@ -1,0 +1,12 @@
+package com.zomato.chatsdk.chatcorekit.network.response
+
+import com.google.gson.annotations.Expose
+import com.google.gson.annotations.SerializedName
+import java.io.Serializable
+
+/** One chat message as the backend stores it. */
+data class MessageBody(
+    @SerializedName("messageId") @Expose val messageId: String? = null,
+    @SerializedName("internalMessageId") @Expose val internalMessageId: String? = null,
+    @SerializedName("timestamp") @Expose val timestamp: Long? = null
+) : Serializable

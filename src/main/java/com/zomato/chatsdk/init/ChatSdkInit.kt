@@ -1,0 +1,19 @@
+package com.zomato.chatsdk.init
+
+import android.content.Context
+import com.google.gson.Gson
+import com.google.gson.GsonBuilder
+import com.zomato.commons.common.AppContextProvider
+
+/**
+ * The chat SDK's process-wide handles: the application context and the Gson that parses the
+ * chat backend's answers.
+ */
+object ChatSdkInit {
+
+    @JvmField
+    val gsonLazy: Lazy<Gson> = lazy { GsonBuilder().create() }
+
+    @JvmStatic
+    fun getContext(): Context = AppContextProvider.getInstance().applicationContext
+}

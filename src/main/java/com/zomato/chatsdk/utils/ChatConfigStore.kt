@@ -1,0 +1,18 @@
+package com.zomato.chatsdk.utils
+
+import com.google.gson.annotations.Expose
+import com.google.gson.annotations.SerializedName
+import java.io.Serializable
+
+/**
+ * The chat's remote configuration, as the app config call last delivered it.
+ */
+object ChatConfigStore {
+    /** Whether the client publishes its presence; null (no config yet) means it does not. */
+    @JvmStatic
+    var presenceConfig: PresenceConfig? = null
+
+    data class PresenceConfig(
+        @Expose @SerializedName("enabled") val enabled: Boolean? = null
+    ) : Serializable
+}

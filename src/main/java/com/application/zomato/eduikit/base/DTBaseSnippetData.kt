@@ -19,6 +19,8 @@ open class DTBaseSnippetData : BaseTrackingData(), SpacedRvData, CornerRadiusHol
     open var identity: EdIdentificationData? = null
     /** Widest the snippet may be, in pixels; null leaves it unbounded. */
     var maxWidth: Int? = null
+    /** How many cards of a horizontal list fit the screen's width at once (the list's visible_cards). */
+    open var visibleCards: Float? = null
     var sticky: Boolean = false
     var shouldUseDecoration: Boolean = true
     override var outerSpacing: ItemSpacing? = null

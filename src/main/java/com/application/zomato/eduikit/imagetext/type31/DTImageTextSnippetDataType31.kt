@@ -30,7 +30,7 @@ data class DTImageTextSnippetDataType31(
     override var identity: EdIdentificationData? = null
 ) : DTBaseSnippetData(), UniversalRvData {
 
-    companion object {
+    companion object Factory {
         /**
          * A null item produces an instance with all fields null except whatever toZTextData
          * returns for a null title.

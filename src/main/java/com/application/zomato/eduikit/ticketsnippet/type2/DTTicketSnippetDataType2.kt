@@ -34,7 +34,7 @@ data class DTTicketSnippetDataType2(
     var ticketBorder: Border? = null,
     override var identity: EdIdentificationData? = null
 ) : DTBaseSnippetData(), UniversalRvData {
-    companion object {
+    companion object Factory {
         /**
          * Maps one proto item to snippet data; nested proto messages are converted only when
          * present, while text fields go straight to toZTextData.

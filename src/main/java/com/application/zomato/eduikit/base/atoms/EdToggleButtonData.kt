@@ -1,0 +1,15 @@
+package com.application.zomato.eduikit.base.atoms
+
+import com.quavaren.snippetregistrykt.protos.ToggleButtonState
+import com.zomato.ui.atomiclib.data.button.ButtonData
+import java.io.Serializable
+
+/**
+ * A button with two looks: the view shows [stateSelected] or [stateUnselected] after
+ * [currentState], which a tap flips.
+ */
+data class EdToggleButtonData(
+    var currentState: ToggleButtonState? = null,
+    val stateSelected: ButtonData? = null,
+    val stateUnselected: ButtonData? = null,
+) : Serializable

@@ -1,0 +1,22 @@
+package com.application.zomato.eduikit.imagesnippet.type2
+
+import com.application.zomato.eduikit.base.DTBaseSnippetData
+import com.application.zomato.eduikit.base.atoms.EdIdentificationData
+import com.application.zomato.eduikit.utils.toEdIdentificationData
+import com.quavaren.snippetregistrykt.protos.ImageSnippetType2
+import com.quavaren.snippetregistrykt.protos.LayoutConfig
+import com.zomato.ui.atomiclib.utils.rv.data.UniversalRvData
+
+/** Data of one ImageSnippetType2 snippet, built by the snippet curator from the backend's payload. */
+class EdImageSnippetDataType2(
+    override var identity: EdIdentificationData? = null
+) : DTBaseSnippetData(), UniversalRvData {
+
+    companion object Factory {
+        @JvmStatic
+        fun create(item: ImageSnippetType2.Item, layoutConfig: LayoutConfig?): EdImageSnippetDataType2 = EdImageSnippetDataType2(identity = item.identity?.toEdIdentificationData()).apply {
+            // the image is sized to its column of the response's layout
+            sectionCount = layoutConfig?.section_count?.takeIf { it > 0 } ?: 1
+        }
+    }
+}

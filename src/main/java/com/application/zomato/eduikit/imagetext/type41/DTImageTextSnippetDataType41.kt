@@ -1,0 +1,18 @@
+package com.application.zomato.eduikit.imagetext.type41
+
+import com.application.zomato.eduikit.base.DTBaseSnippetData
+import com.application.zomato.eduikit.base.atoms.EdIdentificationData
+import com.application.zomato.eduikit.utils.toEdIdentificationData
+import com.quavaren.snippetregistrykt.protos.ImageTextSnippetType41
+import com.zomato.ui.atomiclib.utils.rv.data.UniversalRvData
+
+/** Data of one ImageTextSnippetType41 snippet, built by the snippet curator from the backend's payload. */
+class DTImageTextSnippetDataType41(
+    override var identity: EdIdentificationData? = null
+) : DTBaseSnippetData(), UniversalRvData {
+
+    companion object Factory {
+        @JvmStatic
+        fun create(item: ImageTextSnippetType41.Item): DTImageTextSnippetDataType41 = DTImageTextSnippetDataType41(identity = item.identity?.toEdIdentificationData())
+    }
+}

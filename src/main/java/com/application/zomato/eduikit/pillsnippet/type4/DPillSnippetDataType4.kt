@@ -1,0 +1,18 @@
+package com.application.zomato.eduikit.pillsnippet.type4
+
+import com.application.zomato.eduikit.base.DTBaseSnippetData
+import com.application.zomato.eduikit.base.atoms.EdIdentificationData
+import com.application.zomato.eduikit.utils.toEdIdentificationData
+import com.quavaren.snippetregistrykt.protos.PillSnippetType1
+import com.zomato.ui.atomiclib.utils.rv.data.UniversalRvData
+
+/** Data of one PillSnippetType1 snippet, built by the snippet curator from the backend's payload. */
+class DPillSnippetDataType4(
+    override var identity: EdIdentificationData? = null
+) : DTBaseSnippetData(), UniversalRvData {
+
+    companion object Factory {
+        @JvmStatic
+        fun create(item: PillSnippetType1.Item): DPillSnippetDataType4 = DPillSnippetDataType4(identity = item.identity?.toEdIdentificationData())
+    }
+}

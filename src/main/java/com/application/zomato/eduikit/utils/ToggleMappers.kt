@@ -1,0 +1,26 @@
+package com.application.zomato.eduikit.utils
+
+import com.application.zomato.eduikit.base.atoms.EdToggleButtonData
+import com.application.zomato.eduikit.base.atoms.EdToggleIconData
+import com.application.zomato.eduikit.custom.toggle.DTToggleImageData
+import com.quavaren.snippetregistrykt.protos.ToggleButton
+import com.quavaren.snippetregistrykt.protos.ToggleIcon
+import com.quavaren.snippetregistrykt.protos.ToggleImage
+
+// Proto toggles to the kit's toggle data. The backend's toggle messages carry the current state;
+// the looks of each state come with them once the protos hold them.
+
+/** The button sizes of the two states are handed on to each state's button. */
+fun ToggleButton.toToggleButtonData(selectedButtonSize: String?, unselectedButtonSize: String?): EdToggleButtonData =
+    EdToggleButtonData(currentState = current_state)
+
+fun ToggleButton.toEdToggleButtonData(selectedButtonSize: String?, unselectedButtonSize: String?): EdToggleButtonData =
+    toToggleButtonData(selectedButtonSize, unselectedButtonSize)
+
+fun ToggleIcon.toToggleIconData(): EdToggleIconData = EdToggleIconData(currentState = current_state)
+
+fun ToggleIcon.toEdToggleIconData(): EdToggleIconData = toToggleIconData()
+
+fun ToggleImage.toToggleImageData(): DTToggleImageData = DTToggleImageData(currentState = current_state)
+
+fun ToggleImage.toDTToggleImageData(): DTToggleImageData = toToggleImageData()

@@ -36,6 +36,14 @@ public class CrystalResponse(
     schemaIndex = 0,
   )
   public val status: ApiStatus? = null,
+  @field:WireField(
+    tag = 2,
+    adapter = "com.quavaren.snippetregistrykt.protos.CrystalResponse${'$'}PageConfig#ADAPTER",
+    label = WireField.Label.OMIT_IDENTITY,
+    jsonName = "pageConfig",
+    schemaIndex = 1,
+  )
+  public val page_config: PageConfig? = null,
   unknownFields: ByteString = ByteString.EMPTY,
 ) : AndroidMessage<CrystalResponse, Nothing>(ADAPTER, unknownFields) {
   @Deprecated(
@@ -50,6 +58,7 @@ public class CrystalResponse(
     if (other !is CrystalResponse) return false
     if (unknownFields != other.unknownFields) return false
     if (status != other.status) return false
+    if (page_config != other.page_config) return false
     return true
   }
 
@@ -58,6 +67,7 @@ public class CrystalResponse(
     if (result == 0) {
       result = unknownFields.hashCode()
       result = result * 37 + (status?.hashCode() ?: 0)
+      result = result * 37 + (page_config?.hashCode() ?: 0)
       super.hashCode = result
     }
     return result
@@ -66,11 +76,15 @@ public class CrystalResponse(
   override fun toString(): String {
     val result = mutableListOf<String>()
     if (status != null) result += """status=$status"""
+    if (page_config != null) result += """page_config=$page_config"""
     return result.joinToString(prefix = "CrystalResponse{", separator = ", ", postfix = "}")
   }
 
-  public fun copy(status: ApiStatus? = this.status, unknownFields: ByteString = this.unknownFields):
-      CrystalResponse = CrystalResponse(status, unknownFields)
+  public fun copy(
+    status: ApiStatus? = this.status,
+    page_config: PageConfig? = this.page_config,
+    unknownFields: ByteString = this.unknownFields,
+  ): CrystalResponse = CrystalResponse(status, page_config, unknownFields)
 
   public companion object {
     @JvmField
@@ -87,6 +101,9 @@ public class CrystalResponse(
         if (value.status != null) {
           size += ApiStatus.ADAPTER.encodedSizeWithTag(1, value.status)
         }
+        if (value.page_config != null) {
+          size += PageConfig.ADAPTER.encodedSizeWithTag(2, value.page_config)
+        }
         return size
       }
 
@@ -94,11 +111,17 @@ public class CrystalResponse(
         if (value.status != null) {
           ApiStatus.ADAPTER.encodeWithTag(writer, 1, value.status)
         }
+        if (value.page_config != null) {
+          PageConfig.ADAPTER.encodeWithTag(writer, 2, value.page_config)
+        }
         writer.writeBytes(value.unknownFields)
       }
 
       override fun encode(writer: ReverseProtoWriter, `value`: CrystalResponse) {
         writer.writeBytes(value.unknownFields)
+        if (value.page_config != null) {
+          PageConfig.ADAPTER.encodeWithTag(writer, 2, value.page_config)
+        }
         if (value.status != null) {
           ApiStatus.ADAPTER.encodeWithTag(writer, 1, value.status)
         }
@@ -106,20 +129,24 @@ public class CrystalResponse(
 
       override fun decode(reader: ProtoReader): CrystalResponse {
         var status: ApiStatus? = null
+        var page_config: PageConfig? = null
         val unknownFields = reader.forEachTag { tag ->
           when (tag) {
             1 -> status = ApiStatus.ADAPTER.decode(reader)
+            2 -> page_config = PageConfig.ADAPTER.decode(reader)
             else -> reader.readUnknownField(tag)
           }
         }
         return CrystalResponse(
           status = status,
+          page_config = page_config,
           unknownFields = unknownFields
         )
       }
 
       override fun redact(`value`: CrystalResponse): CrystalResponse = value.copy(
         status = value.status?.let(ApiStatus.ADAPTER::redact),
+        page_config = value.page_config?.let(PageConfig.ADAPTER::redact),
         unknownFields = ByteString.EMPTY
       )
     }
@@ -128,5 +155,164 @@ public class CrystalResponse(
     public val CREATOR: Parcelable.Creator<CrystalResponse> = AndroidMessage.newCreator(ADAPTER)
 
     private const val serialVersionUID: Long = 0L
+  }
+
+  public class PageConfig(
+    @field:WireField(
+      tag = 1,
+      adapter = "com.quavaren.snippetregistrykt.protos.Gradient#ADAPTER",
+      label = WireField.Label.OMIT_IDENTITY,
+      jsonName = "bgGradient",
+      schemaIndex = 0,
+    )
+    public val bg_gradient: Gradient? = null,
+    @field:WireField(
+      tag = 2,
+      adapter = "com.squareup.wire.ProtoAdapter#BOOL",
+      label = WireField.Label.OMIT_IDENTITY,
+      jsonName = "shouldStickBottomContainer",
+      schemaIndex = 1,
+    )
+    public val should_stick_bottom_container: Boolean = false,
+    @field:WireField(
+      tag = 3,
+      adapter = "com.quavaren.snippetregistrykt.protos.FloatingActionContainer#ADAPTER",
+      label = WireField.Label.OMIT_IDENTITY,
+      jsonName = "floatingActionButton",
+      schemaIndex = 2,
+    )
+    public val floating_action_button: FloatingActionContainer? = null,
+    unknownFields: ByteString = ByteString.EMPTY,
+  ) : AndroidMessage<PageConfig, Nothing>(ADAPTER, unknownFields) {
+    @Deprecated(
+      message = "Shouldn't be used in Kotlin",
+      level = DeprecationLevel.HIDDEN,
+    )
+    override fun newBuilder(): Nothing = throw
+        AssertionError("Builders are deprecated and only available in a javaInterop build; see https://square.github.io/wire/wire_compiler/#kotlin")
+
+    override fun equals(other: Any?): Boolean {
+      if (other === this) return true
+      if (other !is PageConfig) return false
+      if (unknownFields != other.unknownFields) return false
+      if (bg_gradient != other.bg_gradient) return false
+      if (should_stick_bottom_container != other.should_stick_bottom_container) return false
+      if (floating_action_button != other.floating_action_button) return false
+      return true
+    }
+
+    override fun hashCode(): Int {
+      var result = super.hashCode
+      if (result == 0) {
+        result = unknownFields.hashCode()
+        result = result * 37 + (bg_gradient?.hashCode() ?: 0)
+        result = result * 37 + should_stick_bottom_container.hashCode()
+        result = result * 37 + (floating_action_button?.hashCode() ?: 0)
+        super.hashCode = result
+      }
+      return result
+    }
+
+    override fun toString(): String {
+      val result = mutableListOf<String>()
+      if (bg_gradient != null) result += """bg_gradient=$bg_gradient"""
+      result += """should_stick_bottom_container=$should_stick_bottom_container"""
+      if (floating_action_button != null) result +=
+          """floating_action_button=$floating_action_button"""
+      return result.joinToString(prefix = "PageConfig{", separator = ", ", postfix = "}")
+    }
+
+    public fun copy(
+      bg_gradient: Gradient? = this.bg_gradient,
+      should_stick_bottom_container: Boolean = this.should_stick_bottom_container,
+      floating_action_button: FloatingActionContainer? = this.floating_action_button,
+      unknownFields: ByteString = this.unknownFields,
+    ): PageConfig = PageConfig(bg_gradient, should_stick_bottom_container, floating_action_button,
+        unknownFields)
+
+    public companion object {
+      @JvmField
+      public val ADAPTER: ProtoAdapter<PageConfig> = object : ProtoAdapter<PageConfig>(
+        FieldEncoding.LENGTH_DELIMITED, 
+        PageConfig::class, 
+        "type.googleapis.com/zomato.ed_snippets.CrystalResponse.PageConfig", 
+        PROTO_3, 
+        null, 
+        "protos/combined.proto"
+      ) {
+        override fun encodedSize(`value`: PageConfig): Int {
+          var size = value.unknownFields.size
+          if (value.bg_gradient != null) {
+            size += Gradient.ADAPTER.encodedSizeWithTag(1, value.bg_gradient)
+          }
+          if (value.should_stick_bottom_container != false) {
+            size += ProtoAdapter.BOOL.encodedSizeWithTag(2, value.should_stick_bottom_container)
+          }
+          if (value.floating_action_button != null) {
+            size += FloatingActionContainer.ADAPTER.encodedSizeWithTag(3,
+                value.floating_action_button)
+          }
+          return size
+        }
+
+        override fun encode(writer: ProtoWriter, `value`: PageConfig) {
+          if (value.bg_gradient != null) {
+            Gradient.ADAPTER.encodeWithTag(writer, 1, value.bg_gradient)
+          }
+          if (value.should_stick_bottom_container != false) {
+            ProtoAdapter.BOOL.encodeWithTag(writer, 2, value.should_stick_bottom_container)
+          }
+          if (value.floating_action_button != null) {
+            FloatingActionContainer.ADAPTER.encodeWithTag(writer, 3, value.floating_action_button)
+          }
+          writer.writeBytes(value.unknownFields)
+        }
+
+        override fun encode(writer: ReverseProtoWriter, `value`: PageConfig) {
+          writer.writeBytes(value.unknownFields)
+          if (value.floating_action_button != null) {
+            FloatingActionContainer.ADAPTER.encodeWithTag(writer, 3, value.floating_action_button)
+          }
+          if (value.should_stick_bottom_container != false) {
+            ProtoAdapter.BOOL.encodeWithTag(writer, 2, value.should_stick_bottom_container)
+          }
+          if (value.bg_gradient != null) {
+            Gradient.ADAPTER.encodeWithTag(writer, 1, value.bg_gradient)
+          }
+        }
+
+        override fun decode(reader: ProtoReader): PageConfig {
+          var bg_gradient: Gradient? = null
+          var should_stick_bottom_container: Boolean = false
+          var floating_action_button: FloatingActionContainer? = null
+          val unknownFields = reader.forEachTag { tag ->
+            when (tag) {
+              1 -> bg_gradient = Gradient.ADAPTER.decode(reader)
+              2 -> should_stick_bottom_container = ProtoAdapter.BOOL.decode(reader)
+              3 -> floating_action_button = FloatingActionContainer.ADAPTER.decode(reader)
+              else -> reader.readUnknownField(tag)
+            }
+          }
+          return PageConfig(
+            bg_gradient = bg_gradient,
+            should_stick_bottom_container = should_stick_bottom_container,
+            floating_action_button = floating_action_button,
+            unknownFields = unknownFields
+          )
+        }
+
+        override fun redact(`value`: PageConfig): PageConfig = value.copy(
+          bg_gradient = value.bg_gradient?.let(Gradient.ADAPTER::redact),
+          floating_action_button =
+              value.floating_action_button?.let(FloatingActionContainer.ADAPTER::redact),
+          unknownFields = ByteString.EMPTY
+        )
+      }
+
+      @JvmField
+      public val CREATOR: Parcelable.Creator<PageConfig> = AndroidMessage.newCreator(ADAPTER)
+
+      private const val serialVersionUID: Long = 0L
+    }
   }
 }

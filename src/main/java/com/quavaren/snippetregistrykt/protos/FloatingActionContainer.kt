@@ -37,6 +37,20 @@ public class FloatingActionContainer(
     schemaIndex = 0,
   )
   public val click_action: ClickAction? = null,
+  @field:WireField(
+    tag = 2,
+    adapter = "com.quavaren.snippetregistrykt.protos.Image#ADAPTER",
+    label = WireField.Label.OMIT_IDENTITY,
+    schemaIndex = 1,
+  )
+  public val image: Image? = null,
+  @field:WireField(
+    tag = 3,
+    adapter = "com.quavaren.snippetregistrykt.protos.HomeResponse${'$'}Alignment#ADAPTER",
+    label = WireField.Label.OMIT_IDENTITY,
+    schemaIndex = 2,
+  )
+  public val alignment: HomeResponse.Alignment = HomeResponse.Alignment.CENTER,
   unknownFields: ByteString = ByteString.EMPTY,
 ) : AndroidMessage<FloatingActionContainer, Nothing>(ADAPTER, unknownFields) {
   @Deprecated(
@@ -51,6 +65,8 @@ public class FloatingActionContainer(
     if (other !is FloatingActionContainer) return false
     if (unknownFields != other.unknownFields) return false
     if (click_action != other.click_action) return false
+    if (image != other.image) return false
+    if (alignment != other.alignment) return false
     return true
   }
 
@@ -59,6 +75,8 @@ public class FloatingActionContainer(
     if (result == 0) {
       result = unknownFields.hashCode()
       result = result * 37 + (click_action?.hashCode() ?: 0)
+      result = result * 37 + (image?.hashCode() ?: 0)
+      result = result * 37 + alignment.hashCode()
       super.hashCode = result
     }
     return result
@@ -67,11 +85,17 @@ public class FloatingActionContainer(
   override fun toString(): String {
     val result = mutableListOf<String>()
     if (click_action != null) result += """click_action=$click_action"""
+    if (image != null) result += """image=$image"""
+    result += """alignment=$alignment"""
     return result.joinToString(prefix = "FloatingActionContainer{", separator = ", ", postfix = "}")
   }
 
-  public fun copy(click_action: ClickAction? = this.click_action, unknownFields: ByteString =
-      this.unknownFields): FloatingActionContainer = FloatingActionContainer(click_action,
+  public fun copy(
+    click_action: ClickAction? = this.click_action,
+    image: Image? = this.image,
+    alignment: HomeResponse.Alignment = this.alignment,
+    unknownFields: ByteString = this.unknownFields,
+  ): FloatingActionContainer = FloatingActionContainer(click_action, image, alignment,
       unknownFields)
 
   public companion object {
@@ -90,6 +114,13 @@ public class FloatingActionContainer(
         if (value.click_action != null) {
           size += ClickAction.ADAPTER.encodedSizeWithTag(1, value.click_action)
         }
+        if (value.image != null) {
+          size += Image.ADAPTER.encodedSizeWithTag(2, value.image)
+        }
+        if (value.alignment !=
+            com.quavaren.snippetregistrykt.protos.HomeResponse.Alignment.CENTER) {
+          size += HomeResponse.Alignment.ADAPTER.encodedSizeWithTag(3, value.alignment)
+        }
         return size
       }
 
@@ -97,11 +128,25 @@ public class FloatingActionContainer(
         if (value.click_action != null) {
           ClickAction.ADAPTER.encodeWithTag(writer, 1, value.click_action)
         }
+        if (value.image != null) {
+          Image.ADAPTER.encodeWithTag(writer, 2, value.image)
+        }
+        if (value.alignment !=
+            com.quavaren.snippetregistrykt.protos.HomeResponse.Alignment.CENTER) {
+          HomeResponse.Alignment.ADAPTER.encodeWithTag(writer, 3, value.alignment)
+        }
         writer.writeBytes(value.unknownFields)
       }
 
       override fun encode(writer: ReverseProtoWriter, `value`: FloatingActionContainer) {
         writer.writeBytes(value.unknownFields)
+        if (value.alignment !=
+            com.quavaren.snippetregistrykt.protos.HomeResponse.Alignment.CENTER) {
+          HomeResponse.Alignment.ADAPTER.encodeWithTag(writer, 3, value.alignment)
+        }
+        if (value.image != null) {
+          Image.ADAPTER.encodeWithTag(writer, 2, value.image)
+        }
         if (value.click_action != null) {
           ClickAction.ADAPTER.encodeWithTag(writer, 1, value.click_action)
         }
@@ -109,20 +154,31 @@ public class FloatingActionContainer(
 
       override fun decode(reader: ProtoReader): FloatingActionContainer {
         var click_action: ClickAction? = null
+        var image: Image? = null
+        var alignment: HomeResponse.Alignment = HomeResponse.Alignment.CENTER
         val unknownFields = reader.forEachTag { tag ->
           when (tag) {
             1 -> click_action = ClickAction.ADAPTER.decode(reader)
+            2 -> image = Image.ADAPTER.decode(reader)
+            3 -> try {
+              alignment = HomeResponse.Alignment.ADAPTER.decode(reader)
+            } catch (e: ProtoAdapter.EnumConstantNotFoundException) {
+              reader.addUnknownField(tag, FieldEncoding.VARINT, e.value.toLong())
+            }
             else -> reader.readUnknownField(tag)
           }
         }
         return FloatingActionContainer(
           click_action = click_action,
+          image = image,
+          alignment = alignment,
           unknownFields = unknownFields
         )
       }
 
       override fun redact(`value`: FloatingActionContainer): FloatingActionContainer = value.copy(
         click_action = value.click_action?.let(ClickAction.ADAPTER::redact),
+        image = value.image?.let(Image.ADAPTER::redact),
         unknownFields = ByteString.EMPTY
       )
     }

@@ -139,6 +139,60 @@ public class PillSnippetType3(
       schemaIndex = 0,
     )
     public val left_container: LeftContainer? = null,
+    @field:WireField(
+      tag = 2,
+      adapter = "com.quavaren.snippetregistrykt.protos.Text#ADAPTER",
+      label = WireField.Label.OMIT_IDENTITY,
+      schemaIndex = 1,
+    )
+    public val title: Text? = null,
+    @field:WireField(
+      tag = 3,
+      adapter = "com.quavaren.snippetregistrykt.protos.Text#ADAPTER",
+      label = WireField.Label.OMIT_IDENTITY,
+      schemaIndex = 2,
+    )
+    public val subtitle: Text? = null,
+    @field:WireField(
+      tag = 4,
+      adapter = "com.quavaren.snippetregistrykt.protos.Icon#ADAPTER",
+      label = WireField.Label.OMIT_IDENTITY,
+      jsonName = "rightIcon",
+      schemaIndex = 3,
+    )
+    public val right_icon: Icon? = null,
+    @field:WireField(
+      tag = 5,
+      adapter = "com.quavaren.snippetregistrykt.protos.ClickAction#ADAPTER",
+      label = WireField.Label.OMIT_IDENTITY,
+      jsonName = "clickAction",
+      schemaIndex = 4,
+    )
+    public val click_action: ClickAction? = null,
+    @field:WireField(
+      tag = 6,
+      adapter = "com.quavaren.snippetregistrykt.protos.Color#ADAPTER",
+      label = WireField.Label.OMIT_IDENTITY,
+      jsonName = "bgColor",
+      schemaIndex = 5,
+    )
+    public val bg_color: Color? = null,
+    @field:WireField(
+      tag = 7,
+      adapter = "com.squareup.wire.ProtoAdapter#INT32",
+      label = WireField.Label.OMIT_IDENTITY,
+      jsonName = "cornerRadius",
+      schemaIndex = 6,
+    )
+    public val corner_radius: Int = 0,
+    @field:WireField(
+      tag = 8,
+      adapter = "com.quavaren.snippetregistrykt.protos.Color#ADAPTER",
+      label = WireField.Label.OMIT_IDENTITY,
+      jsonName = "borderColor",
+      schemaIndex = 7,
+    )
+    public val border_color: Color? = null,
     unknownFields: ByteString = ByteString.EMPTY,
   ) : AndroidMessage<Item, Nothing>(ADAPTER, unknownFields) {
     @Deprecated(
@@ -153,6 +207,13 @@ public class PillSnippetType3(
       if (other !is Item) return false
       if (unknownFields != other.unknownFields) return false
       if (left_container != other.left_container) return false
+      if (title != other.title) return false
+      if (subtitle != other.subtitle) return false
+      if (right_icon != other.right_icon) return false
+      if (click_action != other.click_action) return false
+      if (bg_color != other.bg_color) return false
+      if (corner_radius != other.corner_radius) return false
+      if (border_color != other.border_color) return false
       return true
     }
 
@@ -161,6 +222,13 @@ public class PillSnippetType3(
       if (result == 0) {
         result = unknownFields.hashCode()
         result = result * 37 + (left_container?.hashCode() ?: 0)
+        result = result * 37 + (title?.hashCode() ?: 0)
+        result = result * 37 + (subtitle?.hashCode() ?: 0)
+        result = result * 37 + (right_icon?.hashCode() ?: 0)
+        result = result * 37 + (click_action?.hashCode() ?: 0)
+        result = result * 37 + (bg_color?.hashCode() ?: 0)
+        result = result * 37 + corner_radius.hashCode()
+        result = result * 37 + (border_color?.hashCode() ?: 0)
         super.hashCode = result
       }
       return result
@@ -169,11 +237,28 @@ public class PillSnippetType3(
     override fun toString(): String {
       val result = mutableListOf<String>()
       if (left_container != null) result += """left_container=$left_container"""
+      if (title != null) result += """title=$title"""
+      if (subtitle != null) result += """subtitle=$subtitle"""
+      if (right_icon != null) result += """right_icon=$right_icon"""
+      if (click_action != null) result += """click_action=$click_action"""
+      if (bg_color != null) result += """bg_color=$bg_color"""
+      result += """corner_radius=$corner_radius"""
+      if (border_color != null) result += """border_color=$border_color"""
       return result.joinToString(prefix = "Item{", separator = ", ", postfix = "}")
     }
 
-    public fun copy(left_container: LeftContainer? = this.left_container, unknownFields: ByteString
-        = this.unknownFields): Item = Item(left_container, unknownFields)
+    public fun copy(
+      left_container: LeftContainer? = this.left_container,
+      title: Text? = this.title,
+      subtitle: Text? = this.subtitle,
+      right_icon: Icon? = this.right_icon,
+      click_action: ClickAction? = this.click_action,
+      bg_color: Color? = this.bg_color,
+      corner_radius: Int = this.corner_radius,
+      border_color: Color? = this.border_color,
+      unknownFields: ByteString = this.unknownFields,
+    ): Item = Item(left_container, title, subtitle, right_icon, click_action, bg_color,
+        corner_radius, border_color, unknownFields)
 
     public companion object {
       @JvmField
@@ -190,6 +275,27 @@ public class PillSnippetType3(
           if (value.left_container != null) {
             size += LeftContainer.ADAPTER.encodedSizeWithTag(1, value.left_container)
           }
+          if (value.title != null) {
+            size += Text.ADAPTER.encodedSizeWithTag(2, value.title)
+          }
+          if (value.subtitle != null) {
+            size += Text.ADAPTER.encodedSizeWithTag(3, value.subtitle)
+          }
+          if (value.right_icon != null) {
+            size += Icon.ADAPTER.encodedSizeWithTag(4, value.right_icon)
+          }
+          if (value.click_action != null) {
+            size += ClickAction.ADAPTER.encodedSizeWithTag(5, value.click_action)
+          }
+          if (value.bg_color != null) {
+            size += Color.ADAPTER.encodedSizeWithTag(6, value.bg_color)
+          }
+          if (value.corner_radius != 0) {
+            size += ProtoAdapter.INT32.encodedSizeWithTag(7, value.corner_radius)
+          }
+          if (value.border_color != null) {
+            size += Color.ADAPTER.encodedSizeWithTag(8, value.border_color)
+          }
           return size
         }
 
@@ -197,11 +303,53 @@ public class PillSnippetType3(
           if (value.left_container != null) {
             LeftContainer.ADAPTER.encodeWithTag(writer, 1, value.left_container)
           }
+          if (value.title != null) {
+            Text.ADAPTER.encodeWithTag(writer, 2, value.title)
+          }
+          if (value.subtitle != null) {
+            Text.ADAPTER.encodeWithTag(writer, 3, value.subtitle)
+          }
+          if (value.right_icon != null) {
+            Icon.ADAPTER.encodeWithTag(writer, 4, value.right_icon)
+          }
+          if (value.click_action != null) {
+            ClickAction.ADAPTER.encodeWithTag(writer, 5, value.click_action)
+          }
+          if (value.bg_color != null) {
+            Color.ADAPTER.encodeWithTag(writer, 6, value.bg_color)
+          }
+          if (value.corner_radius != 0) {
+            ProtoAdapter.INT32.encodeWithTag(writer, 7, value.corner_radius)
+          }
+          if (value.border_color != null) {
+            Color.ADAPTER.encodeWithTag(writer, 8, value.border_color)
+          }
           writer.writeBytes(value.unknownFields)
         }
 
         override fun encode(writer: ReverseProtoWriter, `value`: Item) {
           writer.writeBytes(value.unknownFields)
+          if (value.border_color != null) {
+            Color.ADAPTER.encodeWithTag(writer, 8, value.border_color)
+          }
+          if (value.corner_radius != 0) {
+            ProtoAdapter.INT32.encodeWithTag(writer, 7, value.corner_radius)
+          }
+          if (value.bg_color != null) {
+            Color.ADAPTER.encodeWithTag(writer, 6, value.bg_color)
+          }
+          if (value.click_action != null) {
+            ClickAction.ADAPTER.encodeWithTag(writer, 5, value.click_action)
+          }
+          if (value.right_icon != null) {
+            Icon.ADAPTER.encodeWithTag(writer, 4, value.right_icon)
+          }
+          if (value.subtitle != null) {
+            Text.ADAPTER.encodeWithTag(writer, 3, value.subtitle)
+          }
+          if (value.title != null) {
+            Text.ADAPTER.encodeWithTag(writer, 2, value.title)
+          }
           if (value.left_container != null) {
             LeftContainer.ADAPTER.encodeWithTag(writer, 1, value.left_container)
           }
@@ -209,20 +357,47 @@ public class PillSnippetType3(
 
         override fun decode(reader: ProtoReader): Item {
           var left_container: LeftContainer? = null
+          var title: Text? = null
+          var subtitle: Text? = null
+          var right_icon: Icon? = null
+          var click_action: ClickAction? = null
+          var bg_color: Color? = null
+          var corner_radius: Int = 0
+          var border_color: Color? = null
           val unknownFields = reader.forEachTag { tag ->
             when (tag) {
               1 -> left_container = LeftContainer.ADAPTER.decode(reader)
+              2 -> title = Text.ADAPTER.decode(reader)
+              3 -> subtitle = Text.ADAPTER.decode(reader)
+              4 -> right_icon = Icon.ADAPTER.decode(reader)
+              5 -> click_action = ClickAction.ADAPTER.decode(reader)
+              6 -> bg_color = Color.ADAPTER.decode(reader)
+              7 -> corner_radius = ProtoAdapter.INT32.decode(reader)
+              8 -> border_color = Color.ADAPTER.decode(reader)
               else -> reader.readUnknownField(tag)
             }
           }
           return Item(
             left_container = left_container,
+            title = title,
+            subtitle = subtitle,
+            right_icon = right_icon,
+            click_action = click_action,
+            bg_color = bg_color,
+            corner_radius = corner_radius,
+            border_color = border_color,
             unknownFields = unknownFields
           )
         }
 
         override fun redact(`value`: Item): Item = value.copy(
           left_container = value.left_container?.let(LeftContainer.ADAPTER::redact),
+          title = value.title?.let(Text.ADAPTER::redact),
+          subtitle = value.subtitle?.let(Text.ADAPTER::redact),
+          right_icon = value.right_icon?.let(Icon.ADAPTER::redact),
+          click_action = value.click_action?.let(ClickAction.ADAPTER::redact),
+          bg_color = value.bg_color?.let(Color.ADAPTER::redact),
+          border_color = value.border_color?.let(Color.ADAPTER::redact),
           unknownFields = ByteString.EMPTY
         )
       }

@@ -1,7 +1,7 @@
 package com.zomato.ui.atomiclib.compose.atoms.animation;
 
-import androidx.compose.runtime.h_2;
-import androidx.compose.runtime.o0;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.Modifier;
 
 import kotlin.Unit;
@@ -24,15 +24,15 @@ public final class ZAnimationRestartLambda implements Function2 {
 
     @Override
     public final Object invoke(Object composerObject, Object changedObject) {
-        h_2 composer = (h_2) composerObject;
-        // Bit 0 is set on the stored flags before they go to o0.a. A null or non-Integer second
+        Composer composer = (Composer) composerObject;
+        // Bit 0 is set on the stored flags before they go to updateChangedFlags. A null or non-Integer second
         // argument throws, and its value is never used.
         int i = this.changedFlags | 1;
         ((Integer) changedObject).getClass();
-        i = o0.a(i);
+        i = RecomposeScopeImplKt.updateChangedFlags(i);
         ZAnimationProps props = this.config;
         Modifier modifier = this.modifier;
-        ZAnimationKt.ZAnimation(props, modifier, composer, i);
+        ZAnimationKt.ZAnimation(props, modifier, composer, i, 0);
         return Unit.INSTANCE;
     }
 }

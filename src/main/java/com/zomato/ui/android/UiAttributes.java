@@ -16,6 +16,7 @@ public final class UiAttributes {
     public static final int[] AtomicLabel = {2130969981};
     public static final int[] emptyAttrs6 = {};
     public static final int[] ZIconFont = {2130971348};
+    public static final int[] iconAttrs = {2130968876};
     public static final int[] atomicAvatarProperties = {2130971349, 2130971350, 2130971351, 2130971352};
     public static final int[] sushiTab = {2130971356, 2130971357, 2130971358, 2130971359, 2130971360, 2130971361, 2130971362};
     public static final int[] emptyAttrs7 = {};

@@ -4,9 +4,9 @@ import android.view.ViewGroup
 import androidx.compose.runtime.Composable
 
 /**
- * Adapter for the universal list that ignores the ViewGroup and always passes a null radius.
+ * Adapter for the universal list that ignores the ViewGroup.
  */
 val imageTextSnippetType1Content: @Composable (CV2ImageTextSnippetDataType1, ImageTextInteraction, ViewGroup) -> Unit =
     { data, interaction, _ ->
-        ZCV2ImageTextSnippetType1Ui(data = data, imageTextInteraction = interaction, radius = null)
+        ZCV2ImageTextSnippetType1Ui(data = data, interaction = interaction)
     }

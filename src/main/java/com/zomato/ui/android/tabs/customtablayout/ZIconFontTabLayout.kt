@@ -16,7 +16,7 @@ import com.zomato.commons.helpers.ResourceUtils
 import com.zomato.ui.android.UiAttributes
 import com.zomato.ui.atomiclib.atom.ZTextView
 import com.zomato.ui.lib.organisms.snippets.tabsnippet.legacy.TabData
-import com.zomato.ui.lib.organisms.snippets.tabsnippet.legacy.TabData.DataProvider
+import com.zomato.ui.lib.organisms.snippets.tabsnippet.legacy.TabData.TabDataProvider as DataProvider
 
 /**
  * TabLayout whose tabs use a ZTextView inflated from iconfont_tab, titled from the TabData the

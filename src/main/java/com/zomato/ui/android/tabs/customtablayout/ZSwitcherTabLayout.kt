@@ -54,7 +54,7 @@ class ZSwitcherTabLayout @JvmOverloads constructor(
                         titleTv, ZTextData.createFromTextData(
                             24,
                             it,
-                            colorId = if (isSelected) R.color.sushi_white else R.color.sushi_grey_500
+                            textColor = if (isSelected) R.color.sushi_white else R.color.sushi_grey_500
                         )
                     )
                 }
@@ -65,7 +65,7 @@ class ZSwitcherTabLayout @JvmOverloads constructor(
                     ZTextData.createFromTextData(
                         21,
                         subtitle,
-                        colorId = if (isSelected) R.color.sushi_grey_300 else R.color.sushi_grey_400
+                        textColor = if (isSelected) R.color.sushi_grey_300 else R.color.sushi_grey_400
                     )
                 )
             }

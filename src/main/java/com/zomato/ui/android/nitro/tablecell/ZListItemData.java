@@ -1,0 +1,5 @@
+package com.zomato.ui.android.nitro.tablecell;
+
+/** The data of a list-item table cell; list rows (ZListItemRvData) extend it. */
+public class ZListItemData {
+}

@@ -2,7 +2,8 @@ package com.zomato.dining.zomatoPayV3.statusPage
 
 import android.view.View
 import com.airbnb.lottie.LottieListener
-import com.airbnb.lottie.N
+import com.airbnb.lottie.LottieComposition
+import com.airbnb.lottie.LottieTask
 import com.zomato.ui.atomiclib.animation.ZLottieAnimationView
 import kotlin.jvm.internal.Ref
 
@@ -12,11 +13,11 @@ import kotlin.jvm.internal.Ref
 class LottieErrorListener(
     private val view: ZLottieAnimationView,
     private val elementRef: Ref.ObjectRef<LottieListener<Throwable>>,
-    private val listenerHolder: N,
+    private val listenerHolder: LottieTask<LottieComposition>,
 ) : LottieListener<Throwable> {
     override fun onResult(throwable: Throwable?) {
         view.visibility = View.GONE
-        view.i()
-        elementRef.element?.let { listenerHolder.e(it) }
+        view.cancelAnimation()
+        elementRef.element?.let { listenerHolder.removeFailureListener(it) }
     }
 }

@@ -16,7 +16,7 @@ class SpacingFunction(val type: Int) : Function1<Any, Any?> {
             // Type 0 is a view-holder predicate: true only for RvViewHolderInterface holders.
             0 -> {
                 val holder = input as RecyclerView.ViewHolder
-                return holder is RvViewHolderInterface
+                return holder is RvViewHolderInterface<*>
             }
 
             else -> {

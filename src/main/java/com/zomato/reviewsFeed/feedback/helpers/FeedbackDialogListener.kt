@@ -17,17 +17,17 @@ class FeedbackDialogListener(
     /**
      * Each click dismisses the dialog first, so its callback runs only after the dialog is gone.
      */
-    override fun onPositiveClick(data: ActionItemData) {
+    override fun onPositiveClick(data: ActionItemData?) {
         dialog.dismiss()
         closeAction()
     }
 
-    override fun onNegativeClick(data: ActionItemData) {
+    override fun onNegativeClick(data: ActionItemData?) {
         dialog.dismiss()
         retryAction()
     }
 
-    override fun onNeutralClick(data: ActionItemData) {
+    override fun onNeutralClick(data: ActionItemData?) {
         dialog.dismiss()
         otherAction()
     }

@@ -10,7 +10,7 @@ class ViewHolderPredicateLambda(val variant: Int) : Function1<Any?, Boolean> {
      * false.
      */
     override fun invoke(p1: Any?): Boolean = when (variant) {
-        0 -> (p1 as RecyclerView.ViewHolder) is RvViewHolderInterface
+        0 -> (p1 as RecyclerView.ViewHolder) is RvViewHolderInterface<*>
         else -> {
             p1 as Int
             true

@@ -5,21 +5,21 @@ import com.zomato.commons.helpers.ResourceUtils
 import com.zomato.ui.atomiclib.utils.rv.data.SpacingConfiguration
 
 class DiningSnippetSpacingConfiguration : SpacingConfiguration {
-    override fun getBottomSpacing(): Int {
+    override val bottomSpacing: Int get() {
         // Int.MIN_VALUE is returned in place of a real bottom spacing.
         return Int.MIN_VALUE
     }
 
-    override fun getLeftSpacing(): Int {
+    override val leftSpacing: Int get() {
         // Left and right spacing both use sushi_spacing_base, so the padding is symmetric.
         return ResourceUtils.getDimensionPixelOffset(R.dimen.sushi_spacing_base)
     }
 
-    override fun getRightSpacing(): Int {
+    override val rightSpacing: Int get() {
         return ResourceUtils.getDimensionPixelOffset(R.dimen.sushi_spacing_base)
     }
 
-    override fun getTopSpacing(): Int {
+    override val topSpacing: Int get() {
         return ResourceUtils.getDimensionPixelOffset(R.dimen.sushi_spacing_extra)
     }
 }

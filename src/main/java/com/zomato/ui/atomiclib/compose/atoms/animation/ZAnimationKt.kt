@@ -1,3 +1,5 @@
+@file:JvmName("ZAnimationKt")
+
 package com.zomato.ui.atomiclib.compose.atoms.animation
 
 import androidx.compose.runtime.Composable

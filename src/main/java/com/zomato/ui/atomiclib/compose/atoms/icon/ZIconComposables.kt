@@ -1,3 +1,5 @@
+@file:JvmName("ZIconComposables")
+
 package com.zomato.ui.atomiclib.compose.atoms.icon
 
 import androidx.compose.foundation.background

@@ -1,3 +1,5 @@
+@file:JvmName("ZLoaderKt")
+
 package com.zomato.ui.atomiclib.compose.atoms.loader
 
 import androidx.compose.foundation.layout.IntrinsicSize

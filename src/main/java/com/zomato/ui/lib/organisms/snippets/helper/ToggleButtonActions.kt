@@ -1,0 +1,39 @@
+package com.zomato.ui.lib.organisms.snippets.helper
+
+import android.view.View
+import com.zomato.ui.atomiclib.animation.ZLottieAnimationView
+import com.zomato.ui.atomiclib.atom.ZButton
+import com.zomato.ui.atomiclib.atom.staticviews.StaticIconUtils
+import com.zomato.ui.atomiclib.atom.staticviews.StaticIconView
+import com.zomato.ui.lib.data.button.ToggleButtonData
+import com.zomato.ui.lib.organisms.snippets.interactions.ToggleInteractionHandler
+
+/** What a tap on a toggle button (bookmark, collection, ...) of a snippet does. */
+class ToggleButtonActions {
+    companion object {
+        /**
+         * Flips the toggle's state, shows the new state on whichever of the button, animation and
+         * icon the snippet has, then tells the handler (with the toggle's key) about the tap.
+         */
+        @JvmStatic
+        fun handleToggle(
+            button: ZButton?,
+            data: ToggleButtonData?,
+            handler: ToggleInteractionHandler?,
+            toggleKey: String?,
+            animationView: ZLottieAnimationView?,
+            iconView: StaticIconView?,
+        ) {
+            data ?: return
+            data.isSelected = !data.isSelected
+            button?.isSelected = data.isSelected
+            animationView?.let { if (data.isSelected) it.playAnimation() else it.progress = 0f }
+            iconView?.let {
+                val state = if (data.isSelected) data.selectedState else data.unselectedState
+                StaticIconUtils.setIconData(it, state?.icon ?: data.iconData)
+            }
+            val source: View? = button ?: animationView ?: iconView
+            handler?.onToggleInteracted(data, toggleKey ?: "", source)
+        }
+    }
+}

@@ -26,7 +26,7 @@ import com.application.zomato.eduikit.button.type1.EdButtonSnippetDataType1
 import com.application.zomato.eduikit.button.type2.ButtonSnippetType2Mapper
 import com.application.zomato.eduikit.button.type3.EdButtonSnippetDataType3
 import com.application.zomato.eduikit.chat.DTChatSnippetDataType1
-import com.application.zomato.eduikit.checkbox.type1.CheckBoxDataMapper
+import com.application.zomato.eduikit.checkbox.type1.toCheckBoxData
 import com.application.zomato.eduikit.checkbox.type2.CheckBoxSnippetType2Mapper
 import com.application.zomato.eduikit.checkbox.type3.CheckBoxSnippetType3Mapper
 import com.application.zomato.eduikit.checkbox.type4.CheckBoxSnippetType4Mapper
@@ -196,7 +196,7 @@ import com.application.zomato.eduikit.viewpager.CircularPagerCarouselData
 import com.application.zomato.eduikit.viewpager.PagerCarouselData
 import com.application.zomato.eduikit.viewpager.pagerfooter.default_.DTDefaultPagingFooterData
 import com.application.zomato.eduikit.viewpager.pagerfooter.type3.DTPagerFooterDataType3
-import com.application.zomato.eduikit.youtubesnippet.type1.YouTubeSnippetMapper
+import com.application.zomato.eduikit.youtubesnippet.type1.fromItem
 import com.application.zomato.eduikit.youtubesnippet.type2.YouTubeSnippetType2Mapper
 import com.application.zomato.eduikit.youtubesnippet.type3.YoutubeSnippetType3Converter
 import com.quavaren.snippetregistrykt.protos.Font
@@ -864,16 +864,16 @@ open class SnippetCurator {
                         title = it.title.toZTextData(fontToken = com.quavaren.snippetregistrykt.protos.Font.Token.TOKEN_TYPE_LABEL_3),
                         subtitle = it.subtitle.toZTextData(fontToken = com.quavaren.snippetregistrykt.protos.Font.Token.TOKEN_TYPE_TITLE_3),
                         button = it.button?.toButtonData(),
-                        toggleButton = it.toggle_button?.toToggleButtonData(null, null),
-                        imageData = it.toggle_image?.toToggleImageData(),
-                        topContainer = it.top_container?.let { topContainer ->
+                        toggleButtonData = it.toggle_button?.toToggleButtonData(null, null),
+                        toggleImageData = it.toggle_image?.toToggleImageData(),
+                        topContainerData = it.top_container?.let { topContainer ->
                             com.application.zomato.eduikit.footer.snippet.type1.FooterSnippetDataType1.TopContainer(
-                                data = topContainer.image?.toImageData(null),
+                                image = topContainer.image?.toImageData(null),
                                 rightIcon = topContainer.right_icon?.toIconData(),
                                 bgColor = topContainer.bg_color?.toColorData(),
-                                bgGradient = topContainer.bg_gradient?.toGradientColorData(),
+                                gradient = topContainer.bg_gradient?.toGradientColorData(),
                                 title = topContainer.title.toZTextData(fontToken = com.quavaren.snippetregistrykt.protos.Font.Token.TOKEN_TYPE_LABEL_3),
-                                clickActionData = topContainer.click_action?.let { action -> com.application.zomato.eduikit.utils.ClickActionMapper.toActionItemData(action) },
+                                clickAction = topContainer.click_action?.let { action -> com.application.zomato.eduikit.utils.ClickActionMapper.toActionItemData(action) },
                             ).also { topContainer2 ->
                                 com.application.zomato.eduikit.utils.TrackingUtils.setTrackingData(topContainer2, topContainer.tracking_data)
                             }
@@ -1065,10 +1065,10 @@ open class SnippetCurator {
                         DTNavigationHeaderSnippetDataType4(
                             titleData = data.title.toZTextData(fontToken = Font.Token.TOKEN_TYPE_TITLE_2),
                             searchIconData = data.search_icon?.toIconData(VariationType.VARIATION_TYPE_500),
-                            rightIconDataList = data.right_icons.map { iconData ->
+                            rightIconsData = data.right_icons.map { iconData ->
                                 iconData.toIconData(VariationType.VARIATION_TYPE_500)
                             },
-                            rightToggleIconData = data.right_toggle_icon?.let { toggleIcon ->
+                            toggleIconData = data.right_toggle_icon?.let { toggleIcon ->
                                 toggleIcon.toToggleIconData()
                             },
                             toggleImageData = data.toggle_image?.toDTToggleImageData()
@@ -1563,7 +1563,7 @@ open class SnippetCurator {
                 // the same with or without it.
                 if (snippetResponse.yt_snippet_type_1 != null) {
                     snippetResponse.yt_snippet_type_1?.items?.forEach { item ->
-                        list.add(YouTubeSnippetMapper.fromItem(item))
+                        list.add(item.fromItem())
                     }
                 }
 
@@ -1585,7 +1585,7 @@ open class SnippetCurator {
             }
             SnippetType.checkboxSnippetType1 -> {
                 snippetResponse.checkbox_snippet_type_1?.items?.forEach { item ->
-                    list.add(CheckBoxDataMapper.toCheckBoxData(item))
+                    list.add(item.toCheckBoxData())
                 }
             }
             SnippetType.checkboxSnippetType2 -> {

@@ -39,7 +39,7 @@ data class EdTextSnippetDataType4(
     val isDisabled: Boolean? =null,
 ) : DTBaseSnippetData(), UniversalRvData {
 
-    companion object {
+    companion object Factory {
         /**
          * Maps the proto item, then precomputes sizes for layout; every nested field may be absent
          * and then stays null or 0.
@@ -57,7 +57,7 @@ data class EdTextSnippetDataType4(
                 inputAction = snippetData.input_action?.let { ClickActionMapper.toActionItemData(it) },
                 isDisabled = snippetData.container?.bottom_container?.is_disabled,
                 shouldAnimate = snippetData.container?.bottom_container?.subtitle != null,
-                maxLimit = snippetData.container?.max_limit?.takeIf { it > 0 },
+                maxLimit = snippetData.container?.max_limit?.takeIf { it > 0 }?.toFloat(),
                 currencySymbol = snippetData.container?.bottom_container?.currency_symbol?.text,
             )
 
@@ -66,7 +66,7 @@ data class EdTextSnippetDataType4(
                 EdViewMeasureUtils.measureWidth(it.toZTextData(), 13)
             } ?: 0
 
-            val sWidth = AtomicViewUtils.screenWidth()
+            val sWidth = AtomicViewUtils.getScreenWidth()
             val padding = ResourceUtils.getDimensionPixelOffset(R.dimen.size_33)
             // Padding applies on both sides, so the text is measured against the screen width
             // minus twice size_33.

@@ -9,7 +9,7 @@ import com.application.zomato.eduikit.utils.TrackingUtils
 import com.application.zomato.eduikit.utils.toButtonData
 import com.application.zomato.eduikit.utils.toColorData
 import com.application.zomato.eduikit.utils.toImageData
-import com.application.zomato.eduikit.utils.toTextData
+import com.application.zomato.eduikit.utils.toZTextData
 import com.quavaren.snippetregistrykt.protos.AudioSnippetType1
 import com.quavaren.snippetregistrykt.protos.Font
 import com.zomato.ui.atomiclib.data.button.ButtonData
@@ -66,7 +66,7 @@ data class EdAudioSnippetDataType1(
                 buttonData = snippetData.button?.toButtonData(),
                 audioPlayData = AudioPlayData(
                     audioUrl = snippetData.audio_url.takeIf { !TextUtils.isEmpty(it) },
-                    audioPlayButtonConfig = AudioPlayData.AudioPlayButtonConfig(
+                    defaultButtonConfig = AudioPlayData.AudioPlayButtonConfig(
                         bgColor = snippetData.play_button_config?.bg_color?.toColorData(),
                         progressColor = snippetData.play_button_config?.progress_color?.toColorData()
                     ),
@@ -93,16 +93,16 @@ data class EdAudioSnippetDataType1(
              */
             fun AudioSnippetType1.Config.fromProto(): AudioSnippetConfigDataType1 {
                 return AudioSnippetConfigDataType1(
-                    leftTitleData = left_title?.toTextData(
+                    leftTitleData = left_title?.toZTextData(
                         fontToken = Font.Token.TOKEN_TYPE_BODY_2,
                         colorAttr = R.attr.color_text_primary
                     ),
-                    titleData = title?.toTextData(
+                    titleData = title?.toZTextData(
                         fontToken = Font.Token.TOKEN_TYPE_BODY_2,
                         colorAttr = R.attr.color_text_primary
                     ),
-                    subtitleData = subtitle1?.toTextData(),
-                    subtitle2Data = subtitle2?.toTextData(),
+                    subtitleData = subtitle1?.toZTextData(),
+                    subtitle2Data = subtitle2?.toZTextData(),
                 )
             }
         }

@@ -12,7 +12,7 @@ import com.application.zomato.eduikit.utils.toColorData
 import com.application.zomato.eduikit.utils.toGradientColorData
 import com.application.zomato.eduikit.utils.toIconData
 import com.application.zomato.eduikit.utils.toImageData
-import com.application.zomato.eduikit.utils.toTextData
+import com.application.zomato.eduikit.utils.toZTextData
 import com.quavaren.snippetregistrykt.protos.AppleMusicSnippetType1
 import com.quavaren.snippetregistrykt.protos.Font
 import com.quavaren.snippetregistrykt.protos.VariationType
@@ -50,20 +50,20 @@ data class EdAppleMusicSnippetDataType1(
                         item.button?.toButtonData(),
                         AudioPlayData(
                             audioUrl = if (TextUtils.isEmpty(item.audio_url)) null else item.audio_url,
-                            defaultStateStyleData = AudioPlayData.AudioPlayButtonConfig(
+                            defaultButtonConfig = AudioPlayData.AudioPlayButtonConfig(
                                 bgColor = item.play_button_config?.default_state_config?.bg_color?.toColorData(),
                                 progressColor = item.play_button_config?.default_state_config?.progress_color?.toColorData(),
-                                gradient = item.play_button_config?.default_state_config?.gradient?.toGradientColorData()
+                                gradientColorData = item.play_button_config?.default_state_config?.gradient?.toGradientColorData()
                             ),
-                            playingStateStyleData = AudioPlayData.AudioPlayButtonConfig(
+                            playingButtonConfig = AudioPlayData.AudioPlayButtonConfig(
                                 bgColor = item.play_button_config?.playing_state_config?.bg_color?.toColorData(),
                                 progressColor = item.play_button_config?.playing_state_config?.progress_color?.toColorData(),
-                                gradient = item.play_button_config?.playing_state_config?.gradient?.toGradientColorData()
+                                gradientColorData = item.play_button_config?.playing_state_config?.gradient?.toGradientColorData()
                             ),
-                            downloadingStateStyleData = AudioPlayData.AudioPlayButtonConfig(
+                            downloadingButtonConfig = AudioPlayData.AudioPlayButtonConfig(
                                 bgColor = item.play_button_config?.downloading_state_config?.bg_color?.toColorData(),
                                 progressColor = item.play_button_config?.downloading_state_config?.progress_color?.toColorData(),
-                                gradient = item.play_button_config?.downloading_state_config?.gradient?.toGradientColorData()
+                                gradientColorData = item.play_button_config?.downloading_state_config?.gradient?.toGradientColorData()
                             ),
                             audioLink = item.audio_link
                         ),
@@ -92,10 +92,10 @@ data class EdAppleMusicSnippetDataType1(
         @JvmStatic
         fun AppleMusicSnippetType1.Config.toAudioSnippetConfig(): EdAudioSnippetDataType1.AudioSnippetConfigDataType1 {
             return EdAudioSnippetDataType1.AudioSnippetConfigDataType1(
-                left_title?.toTextData(fontToken = Font.Token.TOKEN_TYPE_BODY_3, colorAttr = R.attr.color_text_primary),
-                title?.toTextData(fontToken = Font.Token.TOKEN_TYPE_BODY_3, colorAttr = R.attr.color_text_primary),
-                subtitle1?.toTextData(),
-                subtitle2?.toTextData()
+                left_title?.toZTextData(fontToken = Font.Token.TOKEN_TYPE_BODY_3, colorAttr = R.attr.color_text_primary),
+                title?.toZTextData(fontToken = Font.Token.TOKEN_TYPE_BODY_3, colorAttr = R.attr.color_text_primary),
+                subtitle1?.toZTextData(),
+                subtitle2?.toZTextData()
             )
         }
     }

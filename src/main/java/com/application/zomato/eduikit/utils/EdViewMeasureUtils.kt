@@ -1,0 +1,44 @@
+package com.application.zomato.eduikit.utils
+
+import android.text.StaticLayout
+import android.text.TextPaint
+import android.util.TypedValue
+import com.zomato.ui.atomiclib.atom.ZTextView
+import com.zomato.ui.atomiclib.data.text.ZTextData
+import com.zomato.ui.atomiclib.init.AtomicLibInit
+import kotlin.math.ceil
+
+/**
+ * Sizes of snippet texts worked out from their data before any view is laid out, so that a list
+ * can reserve the room a snippet will take.
+ */
+object EdViewMeasureUtils {
+
+    /** Width in pixels of the text on one line, set in the ZTextView type [type]. */
+    @JvmStatic
+    fun measureWidth(textData: ZTextData?, type: Int): Int {
+        val text = textData?.text?.takeIf { it.isNotEmpty() } ?: return 0
+        return ceil(paintOf(type).measureText(text, 0, text.length)).toInt()
+    }
+
+    /**
+     * Height in pixels of the text wrapped to [width], set in its own ZTextView type and cut at its
+     * max lines when it has them.
+     */
+    @JvmStatic
+    fun measureHeight(textData: ZTextData?, width: Int): Int {
+        val text = textData?.text?.takeIf { it.isNotEmpty() } ?: return 0
+        if (width <= 0) return 0
+        val builder = StaticLayout.Builder.obtain(text, 0, text.length, paintOf(textData.type ?: 0), width)
+        if (textData.maxLines > 0) builder.setMaxLines(textData.maxLines)
+        return builder.build().height
+    }
+
+    private fun paintOf(type: Int) = TextPaint(TextPaint.ANTI_ALIAS_FLAG).apply {
+        textSize = TypedValue.applyDimension(
+            TypedValue.COMPLEX_UNIT_SP,
+            ZTextView.getTextSizeSp(type),
+            AtomicLibInit.context.resources.displayMetrics,
+        )
+    }
+}

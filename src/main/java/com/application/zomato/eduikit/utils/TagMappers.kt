@@ -1,0 +1,18 @@
+package com.application.zomato.eduikit.utils
+
+import com.quavaren.snippetregistrykt.protos.Tag
+import com.zomato.ui.atomiclib.data.TagData
+import com.zomato.ui.atomiclib.utils.AtomicViewUtils
+
+/** The tag with its title set in the ZTextView [type] (see [toTextData]); null without a tag. */
+fun Tag?.toTagData(type: Int = 0): TagData? {
+    val tag = this ?: return null
+    return TagData(
+        tagText = tag.title.toTextData(type),
+        tagColorData = tag.bg_color.toColorData(),
+        borderColor = tag.border_color.toColorData(),
+    )
+}
+
+/** A size the backend sends in dp, in pixels; null when it is not set (0 or less). */
+fun Int.getDpFromIntSafely(): Float? = takeIf { it > 0 }?.let { AtomicViewUtils.dpToPx(it).toFloat() }

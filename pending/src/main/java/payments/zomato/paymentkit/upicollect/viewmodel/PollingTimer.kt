@@ -19,10 +19,10 @@ class PollingTimer(val timeText: Ref.ObjectRef<String>,val viewModel: VPAVerific
         timeText.element = formattedTime
 
         // The message carries a placeholder that is replaced by the remaining time
-        viewModel.timerMessage.l(message.replace("XXXXX", formattedTime))
+        viewModel.timerMessage.postValue(message.replace("XXXXX", formattedTime))
         // Counts ticks since start and publishes the running total as tickCount.
         listenerTypeIndicator.element += 1
-        viewModel.tickCount.l((listenerTypeIndicator.element))
+        viewModel.tickCount.postValue((listenerTypeIndicator.element))
     }
 
     /**

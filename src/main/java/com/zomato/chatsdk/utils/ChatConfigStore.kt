@@ -2,6 +2,7 @@ package com.zomato.chatsdk.utils
 
 import com.google.gson.annotations.Expose
 import com.google.gson.annotations.SerializedName
+import com.zomato.chatsdk.chatcorekit.network.response.ColorConfig
 import java.io.Serializable
 
 /**
@@ -11,6 +12,10 @@ object ChatConfigStore {
     /** Whether the client publishes its presence; null (no config yet) means it does not. */
     @JvmStatic
     var presenceConfig: PresenceConfig? = null
+
+    /** The chat window's colours. */
+    @JvmStatic
+    var colorConfig: ColorConfig? = null
 
     data class PresenceConfig(
         @Expose @SerializedName("enabled") val enabled: Boolean? = null

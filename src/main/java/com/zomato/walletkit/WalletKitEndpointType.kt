@@ -1,0 +1,12 @@
+package com.zomato.walletkit
+
+/**
+ * The wallet kit's backend pages and calls, each with its path under the service's gateway.
+ */
+enum class WalletKitEndpointType(val path: String) {
+    GIFT_CARD_LANDING_PAGE_ENDPOINT("gift_card/landing"),
+    CUSTOMISATION_PAGE_ENDPOINT("gift_card/customisation"),
+    GIFT_CARD_CART_PAGE_ENDPOINT("gift_card/cart"),
+    GIFT_CARD_PLACE_ORDER_ENDPOINT("gift_card/place_order"),
+    GIFT_CARD_PAYMENT_STATUS_ENDPOINT("gift_card/payment_status")
+}

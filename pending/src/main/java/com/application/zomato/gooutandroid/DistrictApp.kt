@@ -7,6 +7,7 @@ import com.application.zomato.gooutandroid.debug.DebugDrawerHelper
 import com.application.zomato.gooutandroid.features.DistrictFeatures
 import com.application.zomato.gooutandroid.init.Communicator
 import com.application.zomato.gooutandroid.init.DebugDrawerInitializer
+import com.application.zomato.gooutandroid.init.ZCommonsCommunicatorImpl
 import com.application.zomato.gooutandroid.init.atomic.AtomicInitHandler
 import com.application.zomato.gooutandroid.init.atomic.GoOutAtomicInit
 import com.application.zomato.gooutandroid.init.karma.KarmaInitializer
@@ -15,8 +16,13 @@ import com.application.zomato.gooutandroid.lifecycle.DistrictLifecycleHandler
 import com.application.zomato.gooutandroid.login.LoginHelper
 import com.library.zomato.commonskit.initializers.CommunicatorHolder
 import com.quavaren.webkit.init.WebKitInitializer
+import com.zomato.android.zcommons.clickAction.BaseCommonsClickActionHandler
+import com.zomato.android.zcommons.init.ClickActionHandlerProvider
+import com.zomato.android.zcommons.init.ClickActionHandlerRegistry
+import com.zomato.android.zcommons.init.ZCommonsCommunicatorHolder
 import com.zomato.commons.common.AppContextProvider
 import com.zomato.feature.FeatureManager
+import com.zomato.kits.zcommonscore.init.ConfigRegistry
 import com.zomato.ui.atomiclib.init.AtomicLibInit
 import com.zomato.ui.lib.init.UiLibInit
 import dagger.Lazy
@@ -54,9 +60,21 @@ class DistrictApp : Hilt_DistrictApp() {
         AtomicLibInit.provider = GoOutAtomicInit
         UiLibInit.communicator = atomicInitHandler
         CommunicatorHolder.communicator = Communicator()
+        val commonsCommunicator = ZCommonsCommunicatorImpl()
+        ZCommonsCommunicatorHolder.application = this
+        ZCommonsCommunicatorHolder.communicator = commonsCommunicator
+        ConfigRegistry.communicator = commonsCommunicator
+        ClickActionHandlerRegistry.register(Communicator.SDK_CODE_NAME, EditionClickActionProvider(this))
         GeometryUtils.app = this
         GeometryUtils.appHolder = LoginCommunicator(this)
         registerActivityLifecycleCallbacks(lifecycleObserver)
+    }
+
+    /** The app's click actions under its kit tag ("Edition"), which the kits look their handler up by. */
+    class EditionClickActionProvider(val app: DistrictApp) : ClickActionHandlerProvider {
+        override fun getClickActionHandler(): BaseCommonsClickActionHandler = app.clickActionHelper
+
+        override fun getNetworkKey(): String = Communicator.SDK_CODE_NAME
     }
 
     /** What the login screens reach the app through (GeometryUtils.appHolder). */

@@ -1,0 +1,76 @@
+package com.application.zomato.gooutandroid.init
+
+import android.app.Activity
+import android.content.Context
+import androidx.fragment.app.FragmentActivity
+import com.application.edition.commons.crashlogger.CrashlyticsLogger
+import com.application.edition.login.ui.activity.LoginActivity
+import com.application.zomato.gooutandroid.deeplink.DeeplinkHandler
+import com.google.gson.Gson
+import com.library.zomato.jumbo2.Jumbo
+import com.zomato.android.zcommons.clickAction.FLOW_TYPE
+import com.zomato.android.zcommons.init.ZCommonsCommunicator
+import com.zomato.commons.network.BaseGsonParser
+import com.zomato.commons.network.utils.AdapterFactoryTypes
+import com.zomato.kits.zcommonscore.base.data.UI_EVENT_TYPE
+import com.zomato.kits.zcommonscore.base.data.UI_TYPE
+import com.zomato.ui.atomiclib.data.action.ActionItemData
+import com.zomato.ui.lib.data.action.DeeplinkActionData
+
+/**
+ * The app's side of the common screens (ZCommonsCommunicatorHolder.communicator and
+ * ConfigRegistry.communicator, set by DistrictApp): the kits' click actions that end in the app
+ * open as deeplinks through DeeplinkHandler, screen states go to Jumbo, errors to Crashlytics.
+ */
+class ZCommonsCommunicatorImpl : ZCommonsCommunicator {
+
+    /** The system theme the last activity saw (a JumboSystemThemeType name), sent with the screen events. */
+    var systemTheme: String? = null
+        private set
+
+    fun setSystemTheme(theme: String) {
+        systemTheme = theme
+    }
+
+    fun onUiStateChanged(title: String?, uiType: UI_TYPE, eventType: UI_EVENT_TYPE) {
+        onUiEvent(title.orEmpty(), uiType, eventType)
+    }
+
+    override fun onUiEvent(id: String, uiType: UI_TYPE, eventType: UI_EVENT_TYPE) {
+        Jumbo.eventDispatcher.dispatch {
+            linkedMapOf<String, Any?>(
+                "ename" to "ui_state_changed", "var1" to id, "var2" to uiType.name,
+                "var3" to eventType.name, "var4" to systemTheme,
+            )
+        }
+    }
+
+    override fun openDeeplink(context: Context, url: String) {
+        DeeplinkHandler.openDeeplink(context, url, null)
+    }
+
+    override fun handleActionItemData(actionItemData: ActionItemData?, context: Context?) {
+        handleAction(actionItemData, context, FLOW_TYPE.FLOW_TYPE_ACTION_ITEM_RESOLVER)
+    }
+
+    override fun handleAction(actionItemData: ActionItemData?, activityRef: Context?, actionSource: FLOW_TYPE) {
+        val url = (actionItemData?.actionData as? DeeplinkActionData)?.url
+        if (activityRef != null && !url.isNullOrEmpty()) openDeeplink(activityRef, url)
+    }
+
+    override fun resolveClickAction(action: ActionItemData?, activity: Activity?, flowType: FLOW_TYPE) {
+        handleAction(action, activity, flowType)
+    }
+
+    override fun verifyPrimaryNumber(activity: FragmentActivity?) {
+        activity?.startActivity(LoginActivity.newIntent(activity))
+    }
+
+    override fun getGsonBuilder(): Gson = BaseGsonParser.getGson(AdapterFactoryTypes.APP, getEditionName())
+
+    override fun getEditionName(): String = Communicator.SDK_CODE_NAME
+
+    override fun logException(throwable: Throwable) {
+        CrashlyticsLogger.recordException(throwable)
+    }
+}

@@ -150,7 +150,7 @@ class OTPFragment :
             }
 
             snippet.setViewRendererList(
-                getRenderers(renderer).filterIsInstance<ViewRenderer<out UniversalRvData, *, *>>()
+                getRenderers(renderer).filterIsInstance<ViewRenderer<out UniversalRvData, *>>()
             )
         }
 

@@ -1,0 +1,66 @@
+package com.zomato.ui.atomiclib.compose
+
+import android.app.Application
+import android.content.ComponentName
+import androidx.activity.ComponentActivity
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.test.assertCountEquals
+import androidx.compose.ui.test.junit4.createComposeRule
+import androidx.compose.ui.test.onAllNodesWithTag
+import androidx.compose.ui.test.onFirst
+import androidx.compose.ui.test.performClick
+import androidx.test.core.app.ApplicationProvider
+import com.zomato.ui.atomiclib.compose.atoms.ZBox
+import com.zomato.ui.atomiclib.compose.atoms.icon.IconProps
+import com.zomato.ui.atomiclib.compose.atoms.icon.ZIcon
+import com.zomato.ui.atomiclib.compose.foundation.ZomatoColors
+import com.zomato.ui.atomiclib.compose.foundation.ZomatoTheme
+import com.zomato.ui.atomiclib.compose.foundation.isDarkTheme
+import org.junit.Assert.assertEquals
+import org.junit.Rule
+import org.junit.Test
+import org.junit.rules.RuleChain
+import org.junit.runner.RunWith
+import org.junit.runners.model.Statement
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+
+/** J18: the atomic kit's Compose atoms inside its box, under the kit's default theme. */
+@RunWith(RobolectricTestRunner::class)
+class AtomicComposeAtomsTest {
+    private val rule = createComposeRule()
+
+    // The compose rule starts a bare ComponentActivity, which the app's manifest does not declare.
+    @get:Rule val rules: RuleChain = RuleChain.outerRule { base, _ ->
+        object : Statement() {
+            override fun evaluate() {
+                val app = ApplicationProvider.getApplicationContext<Application>()
+                shadowOf(app.packageManager).addActivityIfNotPresent(ComponentName(app, ComponentActivity::class.java))
+                base.evaluate()
+            }
+        }
+    }.around(rule)
+
+    @Test
+    fun iconRepeatsInTheBoxTakesClicksAndAnIconWithoutCodeDrawsNothing() {
+        var clicks = 0
+        var dark: Boolean? = null
+        var brand: Color? = null
+        rule.setContent {
+            dark = ZomatoTheme.isDarkTheme()
+            brand = ZomatoTheme.colorScheme.brandColor.resolve()
+            ZBox(Modifier) {
+                ZIcon(IconProps(code = "e93f", repeatCount = 2), Modifier, onClick = { clicks++ })
+                ZIcon(IconProps(code = null), Modifier, onClick = null)
+            }
+        }
+        rule.onAllNodesWithTag("ZIcon").assertCountEquals(1)
+        rule.onAllNodesWithTag("SushiIcon").assertCountEquals(2)
+        rule.onAllNodesWithTag("SushiIcon").onFirst().performClick()
+        assertEquals(1, clicks)
+        // Without a provider the kit's theme is the light Sushi scheme with the brand colour.
+        assertEquals(false, dark)
+        assertEquals(ZomatoColors.defaultColor, brand)
+    }
+}

@@ -1,8 +1,8 @@
 /*
  * STAND-IN (part of the backend stand-in, see BackendServer): the start and home paths (jobs J1, J4, J5):
  * gw/consumer/app-config, gw/consumer/pre_home, gw/consumer/discovery, gw/consumer/get_onboarding_details and
- * set_onboarding_details, and the analytics event batches ("event"). Location data and feeds are computed from
- * the request's position, city and tab.
+ * set_onboarding_details, the analytics event batches ("event") and the location search (J24,
+ * tabbed/location_search.json). Location data and feeds are computed from the request's position, city and tab.
  */
 package stub.backend;
 
@@ -38,6 +38,33 @@ final class HomeHandlers {
         routes.put("gw/consumer/get_onboarding_details", h::getOnboarding);
         routes.put("gw/consumer/set_onboarding_details", h::setOnboarding);
         routes.put("event", h::trackingEvents);
+        routes.put("tabbed/location_search.json", h::locationSearch);
+    }
+
+    /**
+     * The cities whose name or state holds every word of the query "q", as one group of suggested locations
+     * (entity, titles and point), in the shape of the app's LocationSearchResultsResponse.
+     */
+    private JsonObject locationSearch(Request r) {
+        String[] words = r.str("q").toLowerCase(java.util.Locale.ROOT).trim().split("\\s+");
+        JsonArray places = new JsonArray();
+        for (JsonObject city : data.objects("cities")) {
+            String name = city.get("name").getAsString();
+            String state = data.byId("states", city.get("state_id").getAsString()).get("name").getAsString();
+            String text = (name + " " + state).toLowerCase(java.util.Locale.ROOT);
+            boolean matches = true;
+            for (String word : words) {
+                matches &= text.contains(word);
+            }
+            if (matches) {
+                places.add(obj("entity_id", city.get("id").getAsInt(), "entity_type", "city", "entity_name", name,
+                        "display_title", name, "display_subtitle", state,
+                        "latitude", city.get("lat").getAsDouble(), "longitude", city.get("lng").getAsDouble()));
+            }
+        }
+        JsonArray groups = new JsonArray();
+        groups.add(obj("location_suggestions", places));
+        return obj("status", "success", "location_suggestions", groups);
     }
 
     private List<String> tabsOf(JsonObject city) {

@@ -1,5 +1,7 @@
 package com.zomato.android.locationkit.data
 
+import com.google.gson.annotations.Expose
+import com.google.gson.annotations.SerializedName
 import java.io.Serializable
 
 /**
@@ -8,6 +10,21 @@ import java.io.Serializable
  * Holds only what the landed callers use; the address screens add their fields when they land.
  */
 class UserAddress : Serializable {
+    @SerializedName("id") @Expose
+    var id: Int = 0
+
+    @SerializedName("display_title") @Expose
+    var displayTitle: String? = null
+
+    @SerializedName("display_subtitle") @Expose
+    var displaySubtitle: String? = null
+
+    @SerializedName("latitude") @Expose
+    var latitude: Double = 0.0
+
+    @SerializedName("longitude") @Expose
+    var longitude: Double = 0.0
+
     companion object {
         private const val serialVersionUID = 1L
     }

@@ -30,6 +30,16 @@ class ZomatoLocation : Serializable {
     @SerializedName("entity_longitude") @Expose
     var entityLongitude: Double? = null
 
+    @SerializedName("latitude") @Expose
+    var latitude: Double = 0.0
+
+    @SerializedName("longitude") @Expose
+    var longitude: Double = 0.0
+
+    /** The saved address this location stands for; 0 when it is not a saved address. */
+    @SerializedName("address_id") @Expose
+    var addressId: Int = 0
+
     companion object {
         private const val serialVersionUID = 1L
     }

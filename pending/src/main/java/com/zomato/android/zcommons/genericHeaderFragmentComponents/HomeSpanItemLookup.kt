@@ -6,7 +6,7 @@ import com.zomato.ui.atomiclib.utils.rv.helper.SpanLayoutConfigGridLayoutManager
  * Resolves grid span items from bodyAdapter, which may differ from what getAdapter() returns.
  */
 class HomeSpanItemLookup(private val fragment: HomeListGenericHeaderFragment) : SpanLayoutConfigGridLayoutManager.ItemProvider {
-    override fun getItemAtPosition(position: Int) : Any? {
+    override fun getItemAt(position: Int) : Any? {
         return fragment.bodyAdapter.value.getItemAt(position)
     }
 }

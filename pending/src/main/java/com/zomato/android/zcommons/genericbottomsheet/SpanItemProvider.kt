@@ -7,7 +7,7 @@ import com.zomato.ui.atomiclib.utils.rv.helper.SpanLayoutConfigGridLayoutManager
  * is no adapter.
  */
 class SpanItemProvider(private val sheet: BaseGenericBottomSheet) : SpanLayoutConfigGridLayoutManager.ItemProvider {
-    override fun getItemAtPosition(position: Int): Any? {
+    override fun getItemAt(position: Int): Any? {
         return sheet.adapter?.getItem(position)
     }
 }

@@ -9,7 +9,7 @@ import com.zomato.ui.atomiclib.utils.rv.helper.SpanLayoutConfigGridLayoutManager
  */
 class BottomSheetItemProvider(private val fragment: V2FiltersBottomSheetFragment) :
     SpanLayoutConfigGridLayoutManager.ItemProvider {
-    override fun getItemAtPosition(i: Int): Any? {
+    override fun getItemAt(i: Int): Any? {
         return fragment.adapter?.getItem(i) as UniversalRvData?
     }
 }

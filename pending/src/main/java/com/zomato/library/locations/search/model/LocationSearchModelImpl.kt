@@ -331,7 +331,7 @@ open class LocationSearchModelImpl(
         val filteredUserAddresses = userAddressesLiveData.value?.filter { address ->
             aliasesToCheck.any { alias -> address.displaySubtitle?.contains(alias, true) == true } ||
                 aliasesToCheck.any { alias -> address.displayTitle?.contains(alias, true) == true }
-        }?.map { ZomatoLocationDataMapper.toZomatoLocation(it) }
+        }?.map { ZomatoLocationDataMapper.fromUserAddress(it) }
         val suggestedSearchResults = filteredUserAddresses?.map { locationItemData ->
             SearchResultItem(locationItemData, SpannableStringBuilder(locationItemData.displaySubtitle).apply {
                 // Only the first occurrence of each matching term is bolded and coloured.

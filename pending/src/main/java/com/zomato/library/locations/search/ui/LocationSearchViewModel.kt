@@ -293,7 +293,7 @@ open class LocationSearchViewModel(
         // When the delivers label is hidden the item always counts as delivering; otherwise it
         // follows the address's restaurant serviceability.
         data.isDelivers = !showDelivers || showDelivers && address.isRestaurantDelivers
-        data.zomatoLocation = ZomatoLocationDataMapper.toZomatoLocation(address)
+        data.zomatoLocation = ZomatoLocationDataMapper.fromUserAddress(address)
         data.icon = address.icon
         data.distance = address.distance
         data.uiData = address.uiData?.filterNotNull()
@@ -642,7 +642,7 @@ open class LocationSearchViewModel(
     }
 
     override fun onAddressSelected(address: UserAddress) {
-        val zomatoLocation = ZomatoLocationDataMapper.toZomatoLocation(address)
+        val zomatoLocation = ZomatoLocationDataMapper.fromUserAddress(address)
         repository.isLocationChanged()
         locationResultEvent.value = Pair(zomatoLocation, repository.resultType)
     }

@@ -1018,7 +1018,7 @@ class SaveAddressRepo(
                 BasePreferencesManager.putString("CACHED_USER_ADDRESSES", GsonProvider.getGson().toJson(updatedAddresses))
             }
             val mappedAddress: UserAddress = responseContainer.userAddress
-            currentLocation = ZomatoLocationDataMapper.mapFromUserAddress(mappedAddress)
+            currentLocation = ZomatoLocationDataMapper.fromUserAddress(mappedAddress)
             val savedType = if (addressType == 2) SavedLocationType.TYPE_ADDRESS else null
             val addressId = if (addressType == 2) getUserAddress3()?.id else null
             val resultAddress = responseContainer.userAddress

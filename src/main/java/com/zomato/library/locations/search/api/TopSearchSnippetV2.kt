@@ -30,8 +30,8 @@ data class TopSearchSnippetV2(
     /**
      * Fixed view type 10 must differ from the 7 used by TopSearchSnippet in the same list.
      */
-    override val type: Int
-        get() = 10
+    override fun getType(): Int
+        = 10
 
     /**
      * Any non-null snippet_height marks the row as an empty snippet, whatever the other fields

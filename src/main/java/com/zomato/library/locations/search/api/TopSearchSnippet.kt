@@ -26,6 +26,6 @@ data class TopSearchSnippet(
     /**
      * Fixed view type 7 tells this row apart from other row models in the same list.
      */
-    override val type: Int
-        get() = 7
+    override fun getType(): Int
+        = 7
 }

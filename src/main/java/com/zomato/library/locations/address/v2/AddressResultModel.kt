@@ -16,6 +16,6 @@ class AddressResultModel(
     val oldState: SavedLocationType? = null,
     val oldId: Int? = null,
     val userAddress: UserAddress? = null,
-    val zomatoLocation: ZomatoLocation? = (if (userAddress != null) ZomatoLocationDataMapper.getLocationMapper().a(userAddress) else null),
+    val zomatoLocation: ZomatoLocation? = (if (userAddress != null) ZomatoLocationDataMapper.fromUserAddress(userAddress) else null),
     var addressUpdateSuccessActionData: ActionItemData? = null) : Serializable {
 }

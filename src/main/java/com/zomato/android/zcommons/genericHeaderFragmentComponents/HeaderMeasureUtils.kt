@@ -15,7 +15,7 @@ object HeaderMeasureUtils {
         val context = view.context
         // Throws if the view has no context; message is the text reported in that failure.
         Intrinsics.checkNotNullExpressionValue(context, message)
-        return AtomicViewUtils.getDimenPixels(dimenRes, context)
+        return AtomicViewUtils.getDimenPixel(dimenRes, context)
     }
 
     /**

@@ -33,6 +33,13 @@ import okio.ByteString
 
 public class HomeResponse(
   results: List<SnippetResponse> = emptyList(),
+  @field:WireField(
+    tag = 2,
+    adapter = "com.quavaren.snippetregistrykt.protos.ApiStatus#ADAPTER",
+    label = WireField.Label.OMIT_IDENTITY,
+    schemaIndex = 1,
+  )
+  public val status: ApiStatus? = null,
   unknownFields: ByteString = ByteString.EMPTY,
 ) : AndroidMessage<HomeResponse, Nothing>(ADAPTER, unknownFields) {
   @field:WireField(
@@ -55,6 +62,7 @@ public class HomeResponse(
     if (other !is HomeResponse) return false
     if (unknownFields != other.unknownFields) return false
     if (results != other.results) return false
+    if (status != other.status) return false
     return true
   }
 
@@ -63,6 +71,7 @@ public class HomeResponse(
     if (result == 0) {
       result = unknownFields.hashCode()
       result = result * 37 + results.hashCode()
+      result = result * 37 + (status?.hashCode() ?: 0)
       super.hashCode = result
     }
     return result
@@ -71,11 +80,15 @@ public class HomeResponse(
   override fun toString(): String {
     val result = mutableListOf<String>()
     if (results.isNotEmpty()) result += """results=$results"""
+    if (status != null) result += """status=$status"""
     return result.joinToString(prefix = "HomeResponse{", separator = ", ", postfix = "}")
   }
 
-  public fun copy(results: List<SnippetResponse> = this.results, unknownFields: ByteString =
-      this.unknownFields): HomeResponse = HomeResponse(results, unknownFields)
+  public fun copy(
+    results: List<SnippetResponse> = this.results,
+    status: ApiStatus? = this.status,
+    unknownFields: ByteString = this.unknownFields,
+  ): HomeResponse = HomeResponse(results, status, unknownFields)
 
   public companion object {
     @JvmField
@@ -90,35 +103,48 @@ public class HomeResponse(
       override fun encodedSize(`value`: HomeResponse): Int {
         var size = value.unknownFields.size
         size += SnippetResponse.ADAPTER.asRepeated().encodedSizeWithTag(1, value.results)
+        if (value.status != null) {
+          size += ApiStatus.ADAPTER.encodedSizeWithTag(2, value.status)
+        }
         return size
       }
 
       override fun encode(writer: ProtoWriter, `value`: HomeResponse) {
         SnippetResponse.ADAPTER.asRepeated().encodeWithTag(writer, 1, value.results)
+        if (value.status != null) {
+          ApiStatus.ADAPTER.encodeWithTag(writer, 2, value.status)
+        }
         writer.writeBytes(value.unknownFields)
       }
 
       override fun encode(writer: ReverseProtoWriter, `value`: HomeResponse) {
         writer.writeBytes(value.unknownFields)
+        if (value.status != null) {
+          ApiStatus.ADAPTER.encodeWithTag(writer, 2, value.status)
+        }
         SnippetResponse.ADAPTER.asRepeated().encodeWithTag(writer, 1, value.results)
       }
 
       override fun decode(reader: ProtoReader): HomeResponse {
         val results = mutableListOf<SnippetResponse>()
+        var status: ApiStatus? = null
         val unknownFields = reader.forEachTag { tag ->
           when (tag) {
             1 -> results.add(SnippetResponse.ADAPTER.decode(reader))
+            2 -> status = ApiStatus.ADAPTER.decode(reader)
             else -> reader.readUnknownField(tag)
           }
         }
         return HomeResponse(
           results = results,
+          status = status,
           unknownFields = unknownFields
         )
       }
 
       override fun redact(`value`: HomeResponse): HomeResponse = value.copy(
         results = value.results.redactElements(SnippetResponse.ADAPTER),
+        status = value.status?.let(ApiStatus.ADAPTER::redact),
         unknownFields = ByteString.EMPTY
       )
     }

@@ -62,7 +62,7 @@ class ChatbotCallbackHandler(val target: Any?, val arity: Int) : Function1<Any?,
                 }
                 // The OTP screen is shown with an empty argument Bundle, so it starts with no
                 // prefilled values.
-                Utils.replaceFragment(screenFragment, R.id.frame_container, fragmentOtp, false, null, null, 504)
+                Utils.replaceFragment(screenFragment, R.id.frame_container, fragmentOtp)
                 return Unit
             }
             2 -> {

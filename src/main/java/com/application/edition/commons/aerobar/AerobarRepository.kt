@@ -19,13 +19,13 @@ class AerobarRepository(private val service: AerobarService) {
             // A missing body or status counts as failure, the same as an explicit non-success
             // status.
             if (response.body()?.status?.status == Status.STATUS_SUCCESS) {
-                toResource<AerobarResponse>(response, null)
+                response.toResource(null)
             } else {
                 Resource.error(ResourceUtils.getString(R.string.something_went_wrong))
             }
         } catch (e: Exception) {
             e.printStackTrace()
-            Resource.error(ResourceUtils.getString(R.string.something_went_wrong))
+            Resource.error<AerobarResponse>(ResourceUtils.getString(R.string.something_went_wrong))
         }
     }
 }

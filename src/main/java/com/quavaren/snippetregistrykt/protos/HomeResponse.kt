@@ -53,6 +53,13 @@ public class HomeResponse(
     schemaIndex = 2,
   )
   public val page_config: PageConfig? = null,
+  @field:WireField(
+    tag = 4,
+    adapter = "com.quavaren.snippetregistrykt.protos.ApiStatus#ADAPTER",
+    label = WireField.Label.OMIT_IDENTITY,
+    schemaIndex = 3,
+  )
+  public val status: ApiStatus? = null,
   unknownFields: ByteString = ByteString.EMPTY,
 ) : AndroidMessage<HomeResponse, Nothing>(ADAPTER, unknownFields) {
   @field:WireField(
@@ -77,6 +84,7 @@ public class HomeResponse(
     if (results != other.results) return false
     if (api_common_data != other.api_common_data) return false
     if (page_config != other.page_config) return false
+    if (status != other.status) return false
     return true
   }
 
@@ -87,6 +95,7 @@ public class HomeResponse(
       result = result * 37 + results.hashCode()
       result = result * 37 + (api_common_data?.hashCode() ?: 0)
       result = result * 37 + (page_config?.hashCode() ?: 0)
+      result = result * 37 + (status?.hashCode() ?: 0)
       super.hashCode = result
     }
     return result
@@ -97,6 +106,7 @@ public class HomeResponse(
     if (results.isNotEmpty()) result += """results=$results"""
     if (api_common_data != null) result += """api_common_data=$api_common_data"""
     if (page_config != null) result += """page_config=$page_config"""
+    if (status != null) result += """status=$status"""
     return result.joinToString(prefix = "HomeResponse{", separator = ", ", postfix = "}")
   }
 
@@ -104,8 +114,9 @@ public class HomeResponse(
     results: List<SnippetResponse> = this.results,
     api_common_data: ApiCommonData? = this.api_common_data,
     page_config: PageConfig? = this.page_config,
+    status: ApiStatus? = this.status,
     unknownFields: ByteString = this.unknownFields,
-  ): HomeResponse = HomeResponse(results, api_common_data, page_config, unknownFields)
+  ): HomeResponse = HomeResponse(results, api_common_data, page_config, status, unknownFields)
 
   public companion object {
     @JvmField
@@ -126,6 +137,9 @@ public class HomeResponse(
         if (value.page_config != null) {
           size += PageConfig.ADAPTER.encodedSizeWithTag(3, value.page_config)
         }
+        if (value.status != null) {
+          size += ApiStatus.ADAPTER.encodedSizeWithTag(4, value.status)
+        }
         return size
       }
 
@@ -137,11 +151,17 @@ public class HomeResponse(
         if (value.page_config != null) {
           PageConfig.ADAPTER.encodeWithTag(writer, 3, value.page_config)
         }
+        if (value.status != null) {
+          ApiStatus.ADAPTER.encodeWithTag(writer, 4, value.status)
+        }
         writer.writeBytes(value.unknownFields)
       }
 
       override fun encode(writer: ReverseProtoWriter, `value`: HomeResponse) {
         writer.writeBytes(value.unknownFields)
+        if (value.status != null) {
+          ApiStatus.ADAPTER.encodeWithTag(writer, 4, value.status)
+        }
         if (value.page_config != null) {
           PageConfig.ADAPTER.encodeWithTag(writer, 3, value.page_config)
         }
@@ -155,11 +175,13 @@ public class HomeResponse(
         val results = mutableListOf<SnippetResponse>()
         var api_common_data: ApiCommonData? = null
         var page_config: PageConfig? = null
+        var status: ApiStatus? = null
         val unknownFields = reader.forEachTag { tag ->
           when (tag) {
             1 -> results.add(SnippetResponse.ADAPTER.decode(reader))
             2 -> api_common_data = ApiCommonData.ADAPTER.decode(reader)
             3 -> page_config = PageConfig.ADAPTER.decode(reader)
+            4 -> status = ApiStatus.ADAPTER.decode(reader)
             else -> reader.readUnknownField(tag)
           }
         }
@@ -167,6 +189,7 @@ public class HomeResponse(
           results = results,
           api_common_data = api_common_data,
           page_config = page_config,
+          status = status,
           unknownFields = unknownFields
         )
       }
@@ -175,6 +198,7 @@ public class HomeResponse(
         results = value.results.redactElements(SnippetResponse.ADAPTER),
         api_common_data = value.api_common_data?.let(ApiCommonData.ADAPTER::redact),
         page_config = value.page_config?.let(PageConfig.ADAPTER::redact),
+        status = value.status?.let(ApiStatus.ADAPTER::redact),
         unknownFields = ByteString.EMPTY
       )
     }

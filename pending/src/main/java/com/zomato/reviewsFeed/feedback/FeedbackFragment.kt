@@ -86,15 +86,15 @@ class FeedbackFragment : Fragment() {
 
     private lateinit var ratingOverlaySubtitle: ZTextView
 
-    private lateinit var overlayRatingbar: FeedbackRatingBar
+    lateinit var overlayRatingbar: FeedbackRatingBar
 
     private lateinit var overlay: NitroOverlay<NitroOverlayData>
 
     private lateinit var overlayAnimationView: ZLottieAnimationView
 
-    private var initModel: FeedbackInitModel? = null
+    var initModel: FeedbackInitModel? = null
 
-    private var viewModel: FeedbackViewModel? = null
+    var viewModel: FeedbackViewModel? = null
 
     private var activityViewModel: FeedbackActivityVM? = null
 
@@ -441,7 +441,7 @@ class FeedbackFragment : Fragment() {
      * destroyed. In any other state the action is ignored silently, including nested actions that
      * arrive later.
      */
-    private fun handleAction(data: ActionItemData?) {
+    fun handleAction(data: ActionItemData?) {
         (if (isAdded) this else null)?.let { fragment ->
             fragment
                 .activity

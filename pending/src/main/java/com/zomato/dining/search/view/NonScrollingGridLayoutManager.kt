@@ -5,13 +5,13 @@ import android.content.Context
 import com.zomato.ui.atomiclib.utils.rv.helper.SpanLayoutConfigGridLayoutManager
 
 /**
- * Grid layout manager for the search list whose [X0] always returns false.
+ * Grid layout manager for the search list whose [canScrollVertically] always returns false.
  */
 class NonScrollingGridLayoutManager(
     context: Context,
     spanCount: Int,
     orientation: Int,
-    spanLayoutConfigProvider: SpanLayoutConfigGridLayoutManager.SpanLayoutConfigProvider
+    spanLayoutConfigProvider: SpanLayoutConfigGridLayoutManager.ItemProvider
 ) : SpanLayoutConfigGridLayoutManager(
     context,
     spanCount,
@@ -19,10 +19,10 @@ class NonScrollingGridLayoutManager(
     spanLayoutConfigProvider
 ) {
     /**
-     * X0 always returns false, whatever span count, orientation or span config provider was passed
+     * canScrollVertically always returns false, whatever span count, orientation or span config provider was passed
      * to this manager.
      */
-    override fun X0(): Boolean {
+    override fun canScrollVertically(): Boolean {
         return false
     }
 }

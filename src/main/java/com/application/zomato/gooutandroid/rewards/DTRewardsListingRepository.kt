@@ -18,8 +18,8 @@ class DTRewardsListingRepository(
     val rewardListingService: RewardListingService,
 ) : ResponseFetcher<RewardListingRequest, RewardListingResponse> {
     override suspend fun fetch(
-        request: RewardListingRequest,
-        url: String?,
+        request: Any?,
+        url: String,
     ): Resource<RewardListingResponse> =
         withContext(Dispatchers.IO) {
             try {
@@ -30,7 +30,7 @@ class DTRewardsListingRepository(
                         ResourceUtils.getString(R.string.something_went_wrong),
                     )
                 } else {
-                    rewardListingService.fetchRewardListing(url, request).toResource(null)
+                    rewardListingService.fetchRewardListing(url, request as RewardListingRequest).toResource(null)
                 }
             } catch (e: Exception) {
                 Resource.error(

@@ -7,7 +7,7 @@ import com.zomato.ui.atomiclib.utils.rv.interfaces.RvViewHolderInterface
  */
 class ViewHolderPredicate(val kind: Int) : (Any?) -> Any? {
     override fun invoke(item: Any?) = when (kind) {
-        0 -> item is RvViewHolderInterface
+        0 -> item is RvViewHolderInterface<*>
         else -> {
             item as Int
             -item

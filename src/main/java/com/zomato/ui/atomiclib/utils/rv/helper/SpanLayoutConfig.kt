@@ -1,5 +1,6 @@
 package com.zomato.ui.atomiclib.utils.rv.helper
 
+import com.zomato.ui.atomiclib.utils.rv.data.SpanLayoutConfigData
 import java.io.Serializable
 
 /** How many items of a kind share one row of a grid list. */
@@ -7,7 +8,14 @@ interface ReadOnlySpanLayoutConfig {
     val spanCount: Int
 }
 
-data class SpanLayoutConfig(override val spanCount: Int = 1) : ReadOnlySpanLayoutConfig, Serializable
+data class SpanLayoutConfig(override val spanCount: Int = 1) : ReadOnlySpanLayoutConfig, Serializable {
+    companion object {
+        /** Items of a multi-section layout each take one section: [SpanLayoutConfigData.sectionCount] a row. */
+        @JvmStatic
+        fun toSpanLayoutConfig(data: SpanLayoutConfigData?): SpanLayoutConfig =
+            SpanLayoutConfig(data?.sectionCount?.takeIf { it > 0 } ?: 1)
+    }
+}
 
 /** A list item that sets how many items share its row. */
 interface SpanLayoutConfigProvider {

@@ -63,22 +63,24 @@ private fun fontOfType(type: Int): TextSizeData? {
 
 /**
  * The colour a theme attribute such as R.attr.color_text_primary names: the kit's token of that
- * name; in night mode [nightColorToken] (a colour resource) instead, when given.
+ * name; in night mode [nightColorToken] (a colour resource) instead, when given; else the colour
+ * resource [fontColor].
  */
-private fun colorDataOf(colorAttr: Int?, nightColorToken: Int?): ColorData? {
+private fun colorDataOf(colorAttr: Int?, nightColorToken: Int?, fontColor: Int? = null): ColorData? {
     val resources = runCatching { ResourceUtils.resources }.getOrNull() ?: return null
     val night = resources.configuration.uiMode and Configuration.UI_MODE_NIGHT_MASK == Configuration.UI_MODE_NIGHT_YES
     if (night && nightColorToken != null) {
         return ColorData(hex = String.format("#%08X", resources.getColor(nightColorToken, null)))
     }
+    if (fontColor != null) return ColorData(hex = String.format("#%08X", resources.getColor(fontColor, null)))
     val name = colorAttr?.let { runCatching { resources.getResourceEntryName(it) }.getOrNull() } ?: return null
     return ColorToken.entries.find { it.name.equals(name, ignoreCase = true) }?.let { ColorData(bucket = BucketData(it)) }
 }
 
 /**
  * The text's data: its own font, colour, line count and alignment win; without them [fontToken]
- * (else the ZTextView [type]), the colour of [colorAttr] (see [colorDataOf]), [maxLines] and
- * [alignment] apply.
+ * (else the ZTextView [type]), the colour of [colorAttr] or the colour resource [fontColor] (see
+ * [colorDataOf]), [maxLines] and [alignment] apply.
  */
 fun Text?.toTextData(
     type: Int = 0,
@@ -87,11 +89,12 @@ fun Text?.toTextData(
     nightColorToken: Int? = null,
     maxLines: Int? = null,
     alignment: String? = null,
+    fontColor: Int? = null,
 ): TextData? {
     val text = this ?: return null
     return TextData(
         text = text.text,
-        color = text.color.toColorData() ?: colorDataOf(colorAttr, nightColorToken),
+        color = text.color.toColorData() ?: colorDataOf(colorAttr, nightColorToken, fontColor),
         font = text.font?.token?.toTextSizeData() ?: fontToken?.toTextSizeData() ?: fontOfType(type),
         prefixIcon = text.prefix_icon.toIconData(),
         suffixIcon = text.suffix_icon.toIconData(),
@@ -101,7 +104,7 @@ fun Text?.toTextData(
     )
 }
 
-/** The text as a ZTextData (see [toTextData]). */
+/** The text as a ZTextData (see [toTextData]); some callers name the font token [typeToken]. */
 fun Text.toZTextData(
     type: Int = 0,
     fontToken: Font.Token? = null,
@@ -109,7 +112,11 @@ fun Text.toZTextData(
     nightColorToken: Int? = null,
     maxLines: Int? = null,
     alignment: String? = null,
-): ZTextData = ZTextData.createFromTextData(type, toTextData(type, fontToken, colorAttr, nightColorToken, maxLines, alignment))
+    typeToken: Font.Token? = null,
+    fontColor: Int? = null,
+): ZTextData = ZTextData.createFromTextData(
+    type, toTextData(type, fontToken ?: typeToken, colorAttr, nightColorToken, maxLines, alignment, fontColor),
+)
 
 /** As [Text.toZTextData]; null without a text. */
 @JvmName("toZTextDataOrNull")
@@ -120,7 +127,9 @@ fun Text?.toZTextData(
     nightColorToken: Int? = null,
     maxLines: Int? = null,
     alignment: String? = null,
-): ZTextData? = this?.toZTextData(type, fontToken, colorAttr, nightColorToken, maxLines, alignment)
+    typeToken: Font.Token? = null,
+    fontColor: Int? = null,
+): ZTextData? = this?.toZTextData(type, fontToken, colorAttr, nightColorToken, maxLines, alignment, typeToken, fontColor)
 
 fun toZTextData(text: Text?): ZTextData? = text.toZTextData()
 

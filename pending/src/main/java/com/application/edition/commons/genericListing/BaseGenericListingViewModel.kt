@@ -154,7 +154,7 @@ abstract class BaseGenericListingViewModel<A, B>(val repository: ResponseFetcher
         fetchJob = viewModelScope.launch(exceptionHandler) {
             // The response is stored before the header and items are set, so it is already
             // available while observers react to those updates.
-            val response = repository.fetch(buildRequest(filters))
+            val response = repository.fetch(buildRequest(filters), getLayoutType().orEmpty()).data as B
             responseData = response
             _header.value = getHeaderData(response)
             _items.value = parseItems(response)

@@ -12,7 +12,7 @@ import kotlinx.coroutines.launch
 
 @Suppress("UNCHECKED_CAST")
 private suspend fun <T, S> BaseGenericListingViewModel<T, S>.loadPage(postBody: Map<String, String>) {
-    val response = repository.fetch(buildRequest(postBody), getLayoutType())
+    val response = repository.fetch(buildRequest(postBody), getLayoutType().orEmpty())
     // Stored before the status check, so an error response still replaces the last kept data.
     responseData = response.data
     when (response.status) {

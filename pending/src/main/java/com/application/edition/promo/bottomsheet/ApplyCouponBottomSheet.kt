@@ -94,10 +94,10 @@ class ApplyCouponBottomSheet : BlurBottomSheetDialogFragment() {
                 val fetchPaymentInfoData = actionData?.copy(
                     promo_data = PromoData(promo_code = promo_code, voucher_code = promo_code),
                     success_action = ClickAction(
-                        type = ClickAction.ClickActionType.CLICK_ACTION_SUCCESS_ACTION_LIST,
+                        type = ClickAction.Type.CLICK_ACTION_SUCCESS_ACTION_LIST,
                         success_action_list = actionData.success_action?.success_action_list?.mapNotNull { clickAction ->
                             clickAction?.let {
-                                if (it.type == ClickAction.ClickActionType.CLICK_ACTION_TYPE_APPLY_PROMO) {
+                                if (it.type == ClickAction.Type.CLICK_ACTION_TYPE_APPLY_PROMO) {
                                     it.copy(
                                         promo_data = PromoData(
                                             promo_code = promo_code,

@@ -217,10 +217,15 @@ final class HomeHandlers {
         return obj("page_data", pages, "api_common_data", obj("page_type", "onboarding"));
     }
 
-    /** Stores the picked entities (known ones only) for the user or guest; later feeds put those kinds first. */
+    /**
+     * Stores the picked entities (known ones only) for the user or guest; later feeds put those kinds first. The picks
+     * come as "data", or as "data_" (the Kotlin name of the request's field) from the app's Gson.
+     */
     private JsonObject setOnboarding(Request r) {
         JsonArray kept = new JsonArray();
-        for (JsonElement e : Json.array(r.body, "data")) {
+        JsonArray picks = Json.array(r.body, "data");
+        picks.addAll(Json.array(r.body, "data_"));
+        for (JsonElement e : picks) {
             JsonObject entity = e.getAsJsonObject();
             String id = Json.str(entity, "entity_id");
             for (JsonObject page : data.objects("onboarding")) {

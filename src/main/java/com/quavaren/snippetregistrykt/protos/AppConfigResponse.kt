@@ -17,6 +17,7 @@ import com.squareup.wire.Syntax.PROTO_3
 import com.squareup.wire.WireField
 import com.squareup.wire.`internal`.JvmField
 import com.squareup.wire.`internal`.immutableCopyOf
+import com.squareup.wire.`internal`.immutableCopyOfStruct
 import com.squareup.wire.`internal`.redactElements
 import com.squareup.wire.`internal`.sanitize
 import kotlin.Any
@@ -36,22 +37,8 @@ import kotlin.lazy
 import okio.ByteString
 
 public class AppConfigResponse(
-  @field:WireField(
-    tag = 1,
-    adapter = "com.squareup.wire.ProtoAdapter#STRING",
-    label = WireField.Label.OMIT_IDENTITY,
-    jsonName = "eventsConfig",
-    schemaIndex = 0,
-  )
-  public val events_config: String = "",
-  @field:WireField(
-    tag = 2,
-    adapter = "com.squareup.wire.ProtoAdapter#STRING",
-    label = WireField.Label.OMIT_IDENTITY,
-    jsonName = "moviesConfig",
-    schemaIndex = 1,
-  )
-  public val movies_config: String = "",
+  events_config: Map<String, *>? = null,
+  movies_config: Map<String, *>? = null,
   notification_blocker_config: Map<String, NotificationBlockerData> = emptyMap(),
   @field:WireField(
     tag = 4,
@@ -63,12 +50,12 @@ public class AppConfigResponse(
   public val playstore_url: String = "",
   @field:WireField(
     tag = 5,
-    adapter = "com.squareup.wire.ProtoAdapter#STRING",
+    adapter = "com.quavaren.snippetregistrykt.protos.AppConfigResponse${'$'}PrefetchAssets#ADAPTER",
     label = WireField.Label.OMIT_IDENTITY,
     jsonName = "prefetchAssets",
     schemaIndex = 4,
   )
-  public val prefetch_assets: String = "",
+  public val prefetch_assets: PrefetchAssets? = null,
   @field:WireField(
     tag = 6,
     adapter = "com.squareup.wire.ProtoAdapter#BOOL",
@@ -95,6 +82,24 @@ public class AppConfigResponse(
   public val web_config: WebConfig? = null,
   unknownFields: ByteString = ByteString.EMPTY,
 ) : AndroidMessage<AppConfigResponse, Nothing>(ADAPTER, unknownFields) {
+  @field:WireField(
+    tag = 1,
+    adapter = "com.squareup.wire.ProtoAdapter#STRUCT_MAP",
+    label = WireField.Label.OMIT_IDENTITY,
+    jsonName = "eventsConfig",
+    schemaIndex = 0,
+  )
+  public val events_config: Map<String, *>? = immutableCopyOfStruct("events_config", events_config)
+
+  @field:WireField(
+    tag = 2,
+    adapter = "com.squareup.wire.ProtoAdapter#STRUCT_MAP",
+    label = WireField.Label.OMIT_IDENTITY,
+    jsonName = "moviesConfig",
+    schemaIndex = 1,
+  )
+  public val movies_config: Map<String, *>? = immutableCopyOfStruct("movies_config", movies_config)
+
   @field:WireField(
     tag = 3,
     keyAdapter = "com.squareup.wire.ProtoAdapter#STRING",
@@ -132,11 +137,11 @@ public class AppConfigResponse(
     var result = super.hashCode
     if (result == 0) {
       result = unknownFields.hashCode()
-      result = result * 37 + events_config.hashCode()
-      result = result * 37 + movies_config.hashCode()
+      result = result * 37 + (events_config?.hashCode() ?: 0)
+      result = result * 37 + (movies_config?.hashCode() ?: 0)
       result = result * 37 + notification_blocker_config.hashCode()
       result = result * 37 + playstore_url.hashCode()
-      result = result * 37 + prefetch_assets.hashCode()
+      result = result * 37 + (prefetch_assets?.hashCode() ?: 0)
       result = result * 37 + should_force_skip_login.hashCode()
       result = result * 37 + show_hard_app_update.hashCode()
       result = result * 37 + (web_config?.hashCode() ?: 0)
@@ -147,12 +152,12 @@ public class AppConfigResponse(
 
   override fun toString(): String {
     val result = mutableListOf<String>()
-    result += """events_config=${sanitize(events_config)}"""
-    result += """movies_config=${sanitize(movies_config)}"""
+    if (events_config != null) result += """events_config=$events_config"""
+    if (movies_config != null) result += """movies_config=$movies_config"""
     if (notification_blocker_config.isNotEmpty()) result +=
         """notification_blocker_config=$notification_blocker_config"""
     result += """playstore_url=${sanitize(playstore_url)}"""
-    result += """prefetch_assets=${sanitize(prefetch_assets)}"""
+    if (prefetch_assets != null) result += """prefetch_assets=$prefetch_assets"""
     result += """should_force_skip_login=$should_force_skip_login"""
     result += """show_hard_app_update=$show_hard_app_update"""
     if (web_config != null) result += """web_config=$web_config"""
@@ -160,12 +165,12 @@ public class AppConfigResponse(
   }
 
   public fun copy(
-    events_config: String = this.events_config,
-    movies_config: String = this.movies_config,
+    events_config: Map<String, *>? = this.events_config,
+    movies_config: Map<String, *>? = this.movies_config,
     notification_blocker_config: Map<String, NotificationBlockerData> =
         this.notification_blocker_config,
     playstore_url: String = this.playstore_url,
-    prefetch_assets: String = this.prefetch_assets,
+    prefetch_assets: PrefetchAssets? = this.prefetch_assets,
     should_force_skip_login: Boolean = this.should_force_skip_login,
     show_hard_app_update: Boolean = this.show_hard_app_update,
     web_config: WebConfig? = this.web_config,
@@ -190,19 +195,19 @@ public class AppConfigResponse(
 
       override fun encodedSize(`value`: AppConfigResponse): Int {
         var size = value.unknownFields.size
-        if (value.events_config != "") {
-          size += ProtoAdapter.STRING.encodedSizeWithTag(1, value.events_config)
+        if (value.events_config != null) {
+          size += ProtoAdapter.STRUCT_MAP.encodedSizeWithTag(1, value.events_config)
         }
-        if (value.movies_config != "") {
-          size += ProtoAdapter.STRING.encodedSizeWithTag(2, value.movies_config)
+        if (value.movies_config != null) {
+          size += ProtoAdapter.STRUCT_MAP.encodedSizeWithTag(2, value.movies_config)
         }
         size += notification_blocker_configAdapter.encodedSizeWithTag(3,
             value.notification_blocker_config)
         if (value.playstore_url != "") {
           size += ProtoAdapter.STRING.encodedSizeWithTag(4, value.playstore_url)
         }
-        if (value.prefetch_assets != "") {
-          size += ProtoAdapter.STRING.encodedSizeWithTag(5, value.prefetch_assets)
+        if (value.prefetch_assets != null) {
+          size += PrefetchAssets.ADAPTER.encodedSizeWithTag(5, value.prefetch_assets)
         }
         if (value.should_force_skip_login != false) {
           size += ProtoAdapter.BOOL.encodedSizeWithTag(6, value.should_force_skip_login)
@@ -217,19 +222,19 @@ public class AppConfigResponse(
       }
 
       override fun encode(writer: ProtoWriter, `value`: AppConfigResponse) {
-        if (value.events_config != "") {
-          ProtoAdapter.STRING.encodeWithTag(writer, 1, value.events_config)
+        if (value.events_config != null) {
+          ProtoAdapter.STRUCT_MAP.encodeWithTag(writer, 1, value.events_config)
         }
-        if (value.movies_config != "") {
-          ProtoAdapter.STRING.encodeWithTag(writer, 2, value.movies_config)
+        if (value.movies_config != null) {
+          ProtoAdapter.STRUCT_MAP.encodeWithTag(writer, 2, value.movies_config)
         }
         notification_blocker_configAdapter.encodeWithTag(writer, 3,
             value.notification_blocker_config)
         if (value.playstore_url != "") {
           ProtoAdapter.STRING.encodeWithTag(writer, 4, value.playstore_url)
         }
-        if (value.prefetch_assets != "") {
-          ProtoAdapter.STRING.encodeWithTag(writer, 5, value.prefetch_assets)
+        if (value.prefetch_assets != null) {
+          PrefetchAssets.ADAPTER.encodeWithTag(writer, 5, value.prefetch_assets)
         }
         if (value.should_force_skip_login != false) {
           ProtoAdapter.BOOL.encodeWithTag(writer, 6, value.should_force_skip_login)
@@ -254,39 +259,39 @@ public class AppConfigResponse(
         if (value.should_force_skip_login != false) {
           ProtoAdapter.BOOL.encodeWithTag(writer, 6, value.should_force_skip_login)
         }
-        if (value.prefetch_assets != "") {
-          ProtoAdapter.STRING.encodeWithTag(writer, 5, value.prefetch_assets)
+        if (value.prefetch_assets != null) {
+          PrefetchAssets.ADAPTER.encodeWithTag(writer, 5, value.prefetch_assets)
         }
         if (value.playstore_url != "") {
           ProtoAdapter.STRING.encodeWithTag(writer, 4, value.playstore_url)
         }
         notification_blocker_configAdapter.encodeWithTag(writer, 3,
             value.notification_blocker_config)
-        if (value.movies_config != "") {
-          ProtoAdapter.STRING.encodeWithTag(writer, 2, value.movies_config)
+        if (value.movies_config != null) {
+          ProtoAdapter.STRUCT_MAP.encodeWithTag(writer, 2, value.movies_config)
         }
-        if (value.events_config != "") {
-          ProtoAdapter.STRING.encodeWithTag(writer, 1, value.events_config)
+        if (value.events_config != null) {
+          ProtoAdapter.STRUCT_MAP.encodeWithTag(writer, 1, value.events_config)
         }
       }
 
       override fun decode(reader: ProtoReader): AppConfigResponse {
-        var events_config: String = ""
-        var movies_config: String = ""
+        var events_config: Map<String, *>? = null
+        var movies_config: Map<String, *>? = null
         val notification_blocker_config = mutableMapOf<String, NotificationBlockerData>()
         var playstore_url: String = ""
-        var prefetch_assets: String = ""
+        var prefetch_assets: PrefetchAssets? = null
         var should_force_skip_login: Boolean = false
         var show_hard_app_update: Boolean = false
         var web_config: WebConfig? = null
         val unknownFields = reader.forEachTag { tag ->
           when (tag) {
-            1 -> events_config = ProtoAdapter.STRING.decode(reader)
-            2 -> movies_config = ProtoAdapter.STRING.decode(reader)
+            1 -> events_config = ProtoAdapter.STRUCT_MAP.decode(reader)
+            2 -> movies_config = ProtoAdapter.STRUCT_MAP.decode(reader)
             3 ->
                 notification_blocker_config.putAll(notification_blocker_configAdapter.decode(reader))
             4 -> playstore_url = ProtoAdapter.STRING.decode(reader)
-            5 -> prefetch_assets = ProtoAdapter.STRING.decode(reader)
+            5 -> prefetch_assets = PrefetchAssets.ADAPTER.decode(reader)
             6 -> should_force_skip_login = ProtoAdapter.BOOL.decode(reader)
             7 -> show_hard_app_update = ProtoAdapter.BOOL.decode(reader)
             8 -> web_config = WebConfig.ADAPTER.decode(reader)
@@ -307,8 +312,11 @@ public class AppConfigResponse(
       }
 
       override fun redact(`value`: AppConfigResponse): AppConfigResponse = value.copy(
+        events_config = value.events_config?.let(ProtoAdapter.STRUCT_MAP::redact),
+        movies_config = value.movies_config?.let(ProtoAdapter.STRUCT_MAP::redact),
         notification_blocker_config =
             value.notification_blocker_config.redactElements(NotificationBlockerData.ADAPTER),
+        prefetch_assets = value.prefetch_assets?.let(PrefetchAssets.ADAPTER::redact),
         web_config = value.web_config?.let(WebConfig.ADAPTER::redact),
         unknownFields = ByteString.EMPTY
       )
@@ -383,6 +391,105 @@ public class AppConfigResponse(
       @JvmField
       public val CREATOR: Parcelable.Creator<NotificationBlockerData> =
           AndroidMessage.newCreator(ADAPTER)
+
+      private const val serialVersionUID: Long = 0L
+    }
+  }
+
+  public class PrefetchAssets(
+    lottie: List<Animation> = emptyList(),
+    unknownFields: ByteString = ByteString.EMPTY,
+  ) : AndroidMessage<PrefetchAssets, Nothing>(ADAPTER, unknownFields) {
+    @field:WireField(
+      tag = 1,
+      adapter = "com.quavaren.snippetregistrykt.protos.Animation#ADAPTER",
+      label = WireField.Label.REPEATED,
+      schemaIndex = 0,
+    )
+    public val lottie: List<Animation> = immutableCopyOf("lottie", lottie)
+
+    @Deprecated(
+      message = "Shouldn't be used in Kotlin",
+      level = DeprecationLevel.HIDDEN,
+    )
+    override fun newBuilder(): Nothing = throw
+        AssertionError("Builders are deprecated and only available in a javaInterop build; see https://square.github.io/wire/wire_compiler/#kotlin")
+
+    override fun equals(other: Any?): Boolean {
+      if (other === this) return true
+      if (other !is PrefetchAssets) return false
+      if (unknownFields != other.unknownFields) return false
+      if (lottie != other.lottie) return false
+      return true
+    }
+
+    override fun hashCode(): Int {
+      var result = super.hashCode
+      if (result == 0) {
+        result = unknownFields.hashCode()
+        result = result * 37 + lottie.hashCode()
+        super.hashCode = result
+      }
+      return result
+    }
+
+    override fun toString(): String {
+      val result = mutableListOf<String>()
+      if (lottie.isNotEmpty()) result += """lottie=$lottie"""
+      return result.joinToString(prefix = "PrefetchAssets{", separator = ", ", postfix = "}")
+    }
+
+    public fun copy(lottie: List<Animation> = this.lottie, unknownFields: ByteString =
+        this.unknownFields): PrefetchAssets = PrefetchAssets(lottie, unknownFields)
+
+    public companion object {
+      @JvmField
+      public val ADAPTER: ProtoAdapter<PrefetchAssets> = object : ProtoAdapter<PrefetchAssets>(
+        FieldEncoding.LENGTH_DELIMITED, 
+        PrefetchAssets::class, 
+        "type.googleapis.com/zomato.ed_snippets.AppConfigResponse.PrefetchAssets", 
+        PROTO_3, 
+        null, 
+        "protos/combined.proto"
+      ) {
+        override fun encodedSize(`value`: PrefetchAssets): Int {
+          var size = value.unknownFields.size
+          size += Animation.ADAPTER.asRepeated().encodedSizeWithTag(1, value.lottie)
+          return size
+        }
+
+        override fun encode(writer: ProtoWriter, `value`: PrefetchAssets) {
+          Animation.ADAPTER.asRepeated().encodeWithTag(writer, 1, value.lottie)
+          writer.writeBytes(value.unknownFields)
+        }
+
+        override fun encode(writer: ReverseProtoWriter, `value`: PrefetchAssets) {
+          writer.writeBytes(value.unknownFields)
+          Animation.ADAPTER.asRepeated().encodeWithTag(writer, 1, value.lottie)
+        }
+
+        override fun decode(reader: ProtoReader): PrefetchAssets {
+          val lottie = mutableListOf<Animation>()
+          val unknownFields = reader.forEachTag { tag ->
+            when (tag) {
+              1 -> lottie.add(Animation.ADAPTER.decode(reader))
+              else -> reader.readUnknownField(tag)
+            }
+          }
+          return PrefetchAssets(
+            lottie = lottie,
+            unknownFields = unknownFields
+          )
+        }
+
+        override fun redact(`value`: PrefetchAssets): PrefetchAssets = value.copy(
+          lottie = value.lottie.redactElements(Animation.ADAPTER),
+          unknownFields = ByteString.EMPTY
+        )
+      }
+
+      @JvmField
+      public val CREATOR: Parcelable.Creator<PrefetchAssets> = AndroidMessage.newCreator(ADAPTER)
 
       private const val serialVersionUID: Long = 0L
     }

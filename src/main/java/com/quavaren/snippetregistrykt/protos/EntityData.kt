@@ -34,9 +34,18 @@ public class EntityData(
     tag = 1,
     adapter = "com.squareup.wire.ProtoAdapter#STRING",
     label = WireField.Label.OMIT_IDENTITY,
+    jsonName = "entityId",
     schemaIndex = 0,
   )
-  public val id: String = "",
+  public val entity_id: String = "",
+  @field:WireField(
+    tag = 2,
+    adapter = "com.squareup.wire.ProtoAdapter#STRING",
+    label = WireField.Label.OMIT_IDENTITY,
+    jsonName = "entityType",
+    schemaIndex = 1,
+  )
+  public val entity_type: String = "",
   unknownFields: ByteString = ByteString.EMPTY,
 ) : AndroidMessage<EntityData, Nothing>(ADAPTER, unknownFields) {
   @Deprecated(
@@ -50,7 +59,8 @@ public class EntityData(
     if (other === this) return true
     if (other !is EntityData) return false
     if (unknownFields != other.unknownFields) return false
-    if (id != other.id) return false
+    if (entity_id != other.entity_id) return false
+    if (entity_type != other.entity_type) return false
     return true
   }
 
@@ -58,7 +68,8 @@ public class EntityData(
     var result = super.hashCode
     if (result == 0) {
       result = unknownFields.hashCode()
-      result = result * 37 + id.hashCode()
+      result = result * 37 + entity_id.hashCode()
+      result = result * 37 + entity_type.hashCode()
       super.hashCode = result
     }
     return result
@@ -66,12 +77,16 @@ public class EntityData(
 
   override fun toString(): String {
     val result = mutableListOf<String>()
-    result += """id=${sanitize(id)}"""
+    result += """entity_id=${sanitize(entity_id)}"""
+    result += """entity_type=${sanitize(entity_type)}"""
     return result.joinToString(prefix = "EntityData{", separator = ", ", postfix = "}")
   }
 
-  public fun copy(id: String = this.id, unknownFields: ByteString = this.unknownFields): EntityData
-      = EntityData(id, unknownFields)
+  public fun copy(
+    entity_id: String = this.entity_id,
+    entity_type: String = this.entity_type,
+    unknownFields: ByteString = this.unknownFields,
+  ): EntityData = EntityData(entity_id, entity_type, unknownFields)
 
   public companion object {
     @JvmField
@@ -85,36 +100,48 @@ public class EntityData(
     ) {
       override fun encodedSize(`value`: EntityData): Int {
         var size = value.unknownFields.size
-        if (value.id != "") {
-          size += ProtoAdapter.STRING.encodedSizeWithTag(1, value.id)
+        if (value.entity_id != "") {
+          size += ProtoAdapter.STRING.encodedSizeWithTag(1, value.entity_id)
+        }
+        if (value.entity_type != "") {
+          size += ProtoAdapter.STRING.encodedSizeWithTag(2, value.entity_type)
         }
         return size
       }
 
       override fun encode(writer: ProtoWriter, `value`: EntityData) {
-        if (value.id != "") {
-          ProtoAdapter.STRING.encodeWithTag(writer, 1, value.id)
+        if (value.entity_id != "") {
+          ProtoAdapter.STRING.encodeWithTag(writer, 1, value.entity_id)
+        }
+        if (value.entity_type != "") {
+          ProtoAdapter.STRING.encodeWithTag(writer, 2, value.entity_type)
         }
         writer.writeBytes(value.unknownFields)
       }
 
       override fun encode(writer: ReverseProtoWriter, `value`: EntityData) {
         writer.writeBytes(value.unknownFields)
-        if (value.id != "") {
-          ProtoAdapter.STRING.encodeWithTag(writer, 1, value.id)
+        if (value.entity_type != "") {
+          ProtoAdapter.STRING.encodeWithTag(writer, 2, value.entity_type)
+        }
+        if (value.entity_id != "") {
+          ProtoAdapter.STRING.encodeWithTag(writer, 1, value.entity_id)
         }
       }
 
       override fun decode(reader: ProtoReader): EntityData {
-        var id: String = ""
+        var entity_id: String = ""
+        var entity_type: String = ""
         val unknownFields = reader.forEachTag { tag ->
           when (tag) {
-            1 -> id = ProtoAdapter.STRING.decode(reader)
+            1 -> entity_id = ProtoAdapter.STRING.decode(reader)
+            2 -> entity_type = ProtoAdapter.STRING.decode(reader)
             else -> reader.readUnknownField(tag)
           }
         }
         return EntityData(
-          id = id,
+          entity_id = entity_id,
+          entity_type = entity_type,
           unknownFields = unknownFields
         )
       }

@@ -27,5 +27,6 @@ class OnboardingRepositoryTest {
 
         val saved = repository.setOnboardingDetails(SetOnboardingDetailsRequest(data_ = listOf(pill.entity_data!!)))
         assertEquals(Resource.Status.SUCCESS, saved.status)
+        assertEquals("1 preferences saved", saved.data!!.status!!.message)
     }
 }

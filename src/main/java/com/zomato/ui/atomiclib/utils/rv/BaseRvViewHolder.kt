@@ -24,4 +24,11 @@ abstract class BaseRvViewHolder @JvmOverloads constructor(
     abstract fun getLayoutId(): Int
 
     open fun bindViews(view: View) {}
+
+    /** A helper callback that the list hands this view; kept with the view. */
+    private var itemHelper: (() -> Any?)? = null
+
+    fun setItemHelper(helper: (() -> Any?)?) {
+        itemHelper = helper
+    }
 }

@@ -8,12 +8,17 @@ interface ReadOnlySpanLayoutConfig {
     val spanCount: Int
 }
 
-data class SpanLayoutConfig(override val spanCount: Int = 1) : ReadOnlySpanLayoutConfig, Serializable {
+/** [layoutType] and [sectionCount] are those of the [SpanLayoutConfigData] it was made from, if any. */
+data class SpanLayoutConfig(
+    override val spanCount: Int = 1,
+    val layoutType: String? = null,
+    val sectionCount: Int? = null,
+) : ReadOnlySpanLayoutConfig, Serializable {
     companion object {
         /** Items of a multi-section layout each take one section: [SpanLayoutConfigData.sectionCount] a row. */
         @JvmStatic
         fun toSpanLayoutConfig(data: SpanLayoutConfigData?): SpanLayoutConfig =
-            SpanLayoutConfig(data?.sectionCount?.takeIf { it > 0 } ?: 1)
+            SpanLayoutConfig(data?.sectionCount?.takeIf { it > 0 } ?: 1, data?.layoutType, data?.sectionCount)
     }
 }
 

@@ -10,7 +10,8 @@ import com.zomato.ui.atomiclib.utils.rv.helper.DataBindable
  */
 open class RenderedViewHolder<T> @JvmOverloads constructor(
     itemView: View,
-    val bindable: DataBindable<*>? = itemView as? DataBindable<*>,
+    @Suppress("UNCHECKED_CAST")
+    val bindable: DataBindable<T>? = itemView as? DataBindable<T>,
 ) : RecyclerView.ViewHolder(itemView) {
 
     @Suppress("UNCHECKED_CAST")

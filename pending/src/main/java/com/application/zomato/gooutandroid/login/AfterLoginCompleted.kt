@@ -67,7 +67,7 @@ class AfterLoginCompleted(
             map["Current_Latitude"] = LocationHelper.lastLocation.gps_lat
             map["Current_Longitude"] = LocationHelper.lastLocation.gps_lng
             map["PCity_ID"] = LocationHelper.cityId()
-            map["PCity_NAME"] = LocationHelper.lastLocation.city_name
+            map["PCity_NAME"] = LocationHelper.lastLocation.p_city_name
             // Place id and type go in as strings, so a null value becomes the text "null".
             map["Place_ID"] = LocationHelper.lastLocation.place_id.toString()
             map["Place_Type"] = LocationHelper.lastLocation.place_type.toString()

@@ -11,7 +11,7 @@ import android.widget.ImageView
 import android.widget.TextView
 import com.application.zomato.district.R
 import com.zomato.ui.atomiclib.data.interfaces.ActionClickListener
-import com.zomato.ui.atomiclib.utils.rv.DataBinder
+import com.zomato.ui.atomiclib.utils.rv.ItemDataBinder
 
 /**
  * The empty / error state of a screen: a picture, a message and a retry button (layout_no_content_view). The type
@@ -21,7 +21,7 @@ open class NoContentView @JvmOverloads constructor(
     context: Context,
     attrs: AttributeSet? = null,
     defStyleAttr: Int = 0,
-) : FrameLayout(context, attrs, defStyleAttr), DataBinder<NoContentViewData> {
+) : FrameLayout(context, attrs, defStyleAttr), ItemDataBinder<NoContentViewData> {
 
     private val image: ImageView
     private val message: TextView
@@ -37,8 +37,8 @@ open class NoContentView @JvmOverloads constructor(
         refreshButton = findViewById(R.id.ncv_refresh_button)
     }
 
-    override fun setItem(data: NoContentViewData) {
-        this.data = data
+    override fun setItem(item: NoContentViewData) {
+        this.data = item
         bind()
     }
 
@@ -50,8 +50,8 @@ open class NoContentView @JvmOverloads constructor(
     private fun bind() {
         val type = data.noContentViewType
         message.text = data.message ?: when (type) {
-            0 -> context.getString(R.string.ncv_no_internet)
-            1 -> context.getString(R.string.ncv_something_went_wrong)
+            0 -> context.getString(R.string.no_internet_connection)
+            1 -> context.getString(R.string.something_went_wrong)
             else -> ""
         }
         subtitle.text = data.subtitle

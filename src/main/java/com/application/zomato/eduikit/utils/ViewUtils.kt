@@ -133,6 +133,14 @@ fun Text?.toZTextData(
 
 fun toZTextData(text: Text?): ZTextData? = text.toZTextData()
 
+/** The text as a ZTextData in the font of [fontToken] and the colour of [colorAttr] (see [toTextData]). */
+fun Text?.createTextData(fontToken: Font.Token? = null, colorAttr: Int? = null): ZTextData? =
+    toZTextData(fontToken = fontToken, colorAttr = colorAttr)
+
+/** As [Text.createTextData], with the font token [type] and the alignment [gravity]. */
+fun createTextData(text: Text?, type: Font.Token? = null, colorAttr: Int? = null, gravity: String? = null): ZTextData? =
+    text.toZTextData(fontToken = type, colorAttr = colorAttr, alignment = gravity)
+
 /** The colour by its token, else its hex; alpha 0 (unset) keeps the colour opaque. */
 fun Color?.toColorData(): ColorData? {
     val color = this ?: return null
@@ -158,6 +166,8 @@ fun Gradient?.toGradientColorData(): GradientColorData? {
 @JvmName("gradientColorDataOf")
 fun toGradientColorData(gradient: Gradient?): GradientColorData? = gradient.toGradientColorData()
 
+fun Gradient?.toGradientData(): GradientColorData? = toGradientColorData()
+
 /** The icon's code, colour (its tint set to [variation], when given), size and tap. */
 fun Icon?.toIconData(variation: VariationType? = null): IconData? {
     val icon = this ?: return null
@@ -173,6 +183,12 @@ fun Icon?.toIconData(variation: VariationType? = null): IconData? {
 }
 
 fun toIconData(icon: Icon?): IconData? = icon.toIconData()
+
+/** The icon (see [toIconData]), its tint set to [variation] when given. */
+fun Icon?.createIconData(variation: VariationType? = null): IconData? = toIconData(variation)
+
+@JvmName("iconDataOf")
+fun createIconData(icon: Icon?): IconData? = icon.toIconData()
 
 /** The image; [placeholderColor] shows until it loads. Null without a url. */
 fun Image?.toImageData(placeholderColor: ColorData? = null): ImageData? {
@@ -243,6 +259,24 @@ fun com.quavaren.snippetregistrykt.protos.Border?.toBorder(): Border? {
 
 @JvmName("borderOf")
 fun toBorder(border: com.quavaren.snippetregistrykt.protos.Border?): Border? = border.toBorder()
+
+/** The border (see [toBorder]) with its corners rounded by [cornerRadius] (dp); 0 leaves them square. */
+fun com.quavaren.snippetregistrykt.protos.Border?.toBorderData(cornerRadius: Float = 0f): Border? =
+    toBorder()?.copy(radius = cornerRadius.takeIf { it > 0f })
+
+/** The border of an image (see [toBorder]). */
+fun com.quavaren.snippetregistrykt.protos.Border?.toImageBorder(): Border? = toBorder()
+
+/** A corner radius in dp as pixels; 0 (unset) is none. */
+fun Int.toCornerRadius(): Float? = getDpFromIntSafely()
+
+@JvmName("cornerRadiusOf")
+fun toCornerRadius(radius: Int): Float? = radius.toCornerRadius()
+
+/** The value as a Float; 0 (unset) is none. */
+fun Int.toFloatValue(): Float? = takeIf { it > 0 }?.toFloat()
+
+fun Float.toFloatValue(): Float? = takeIf { it > 0f }
 
 /** Shows [data] in this image view (see [AtomicViewUtils.setImageData]); without an image it is hidden. */
 fun ImageView?.setImageData(data: ImageData?) = AtomicViewUtils.setImageData(this, data)

@@ -166,8 +166,6 @@ fun Gradient?.toGradientColorData(): GradientColorData? {
 @JvmName("gradientColorDataOf")
 fun toGradientColorData(gradient: Gradient?): GradientColorData? = gradient.toGradientColorData()
 
-fun Gradient?.toGradientData(): GradientColorData? = toGradientColorData()
-
 /** The icon's code, colour (its tint set to [variation], when given), size and tap. */
 fun Icon?.toIconData(variation: VariationType? = null): IconData? {
     val icon = this ?: return null
@@ -183,12 +181,6 @@ fun Icon?.toIconData(variation: VariationType? = null): IconData? {
 }
 
 fun toIconData(icon: Icon?): IconData? = icon.toIconData()
-
-/** The icon (see [toIconData]), its tint set to [variation] when given. */
-fun Icon?.createIconData(variation: VariationType? = null): IconData? = toIconData(variation)
-
-@JvmName("iconDataOf")
-fun createIconData(icon: Icon?): IconData? = icon.toIconData()
 
 /** The image; [placeholderColor] shows until it loads. Null without a url. */
 fun Image?.toImageData(placeholderColor: ColorData? = null): ImageData? {
@@ -263,9 +255,6 @@ fun toBorder(border: com.quavaren.snippetregistrykt.protos.Border?): Border? = b
 /** The border (see [toBorder]) with its corners rounded by [cornerRadius] (dp); 0 leaves them square. */
 fun com.quavaren.snippetregistrykt.protos.Border?.toBorderData(cornerRadius: Float = 0f): Border? =
     toBorder()?.copy(radius = cornerRadius.takeIf { it > 0f })
-
-/** The border of an image (see [toBorder]). */
-fun com.quavaren.snippetregistrykt.protos.Border?.toImageBorder(): Border? = toBorder()
 
 /** A corner radius in dp as pixels; 0 (unset) is none. */
 fun Int.toCornerRadius(): Float? = getDpFromIntSafely()

@@ -199,9 +199,6 @@ object AtomicViewUtils {
     @JvmStatic
     fun getDimenPixel(id: Int, context: Context): Int = getDimenPx(id, context)
 
-    @JvmStatic
-    fun getDimenInPx(id: Int, context: Context): Int = getDimenPx(id, context)
-
     /** The colour of [data], or null when it does not resolve. */
     @JvmStatic
     fun resolveNumberColor(context: Context?, data: ColorData?): Number? = getColorFromData(context, data)

@@ -15,7 +15,7 @@ import com.application.zomato.eduikit.utils.attachMediaTracking
 import com.application.zomato.eduikit.utils.TrackingUtils
 import com.application.zomato.eduikit.utils.toActionItemData
 import com.application.zomato.eduikit.utils.toButtonData
-import com.application.zomato.eduikit.utils.toGradientData
+import com.application.zomato.eduikit.utils.toGradientColorData
 import com.application.zomato.eduikit.utils.toIconData
 import com.application.zomato.eduikit.utils.toIconDataWithBg
 import com.application.zomato.eduikit.utils.toImageData
@@ -136,7 +136,7 @@ class AerobarViewModel(
                                             },
                                             rightIcon = type2Proto.right_icon?.toIconData(),
                                             clickAction = type2Proto.click_action?.toActionItemData(),
-                                            backgroundGradient = type2Proto.bg_gradient?.toGradientData(),
+                                            backgroundGradient = type2Proto.bg_gradient?.toGradientColorData(),
                                             config = aerobarConfig
                                         ).also {
                                             // Type 2 takes tracking from snippet_common_data,

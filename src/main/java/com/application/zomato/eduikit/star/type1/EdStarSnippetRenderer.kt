@@ -20,7 +20,7 @@ class EdStarSnippetRenderer(
     override fun createViewHolder(parent: ViewGroup): RecyclerView.ViewHolder {
         val view = EdStarSnippetView(parent.context, interaction = interaction).apply {
             // Height floor of dimen_10 applies even if the content measures smaller.
-            minimumHeight = AtomicViewUtils.getDimenInPx(R.dimen.dimen_10, parent.context)
+            minimumHeight = AtomicViewUtils.getDimenPx(R.dimen.dimen_10, parent.context)
             layoutParams = FrameLayout.LayoutParams(
                 FrameLayout.LayoutParams.MATCH_PARENT,
                 if (orientation == 1) {

@@ -6,7 +6,7 @@ import com.application.zomato.district.R
 import com.application.zomato.eduikit.utils.toBorder
 import com.application.zomato.eduikit.utils.toClickActionData
 import com.application.zomato.eduikit.utils.toColorData
-import com.application.zomato.eduikit.utils.toGradientData
+import com.application.zomato.eduikit.utils.toGradientColorData
 import com.application.zomato.eduikit.utils.toEdIdentificationData
 import com.application.zomato.eduikit.utils.toImageData
 import com.application.zomato.eduikit.utils.toTextData
@@ -40,7 +40,7 @@ fun CheckboxSnippetType4.Item.mapItem() : CheckBoxDataType4 {
             alignment = "center"
         ),
         image = this.image?.toImageData(null),
-        bgGradient = this.gradient?.toGradientData(),
+        bgGradient = this.gradient?.toGradientColorData(),
         selectedConfig = this.selected_config?.mapSelectionConfig(),
         unselectedConfig = this.unselected_config?.mapSelectionConfig(),
         checkBox = this.check_box,

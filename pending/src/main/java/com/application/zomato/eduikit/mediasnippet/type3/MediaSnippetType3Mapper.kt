@@ -8,9 +8,9 @@ import com.application.zomato.eduikit.utils.toDTToggleImageData
 import com.application.zomato.eduikit.utils.toEdToggleButtonData
 import com.application.zomato.eduikit.utils.toEdToggleIconData
 import com.application.zomato.eduikit.utils.toFloatValue
-import com.application.zomato.eduikit.utils.toGradientData
+import com.application.zomato.eduikit.utils.toGradientColorData
 import com.application.zomato.eduikit.utils.toEdIdentificationData
-import com.application.zomato.eduikit.utils.toImageBorder
+import com.application.zomato.eduikit.utils.toBorder
 import com.application.zomato.eduikit.utils.toTagData
 import com.application.zomato.eduikit.utils.toZTextData
 import com.quavaren.snippetregistrykt.protos.MediaSnippetType3
@@ -34,14 +34,14 @@ object MediaSnippetType3Mapper {
                 button = itemData.button?.toButtonData(),
                 toggleIcon = itemData.toggle_icon?.toEdToggleIconData(),
                 cornerRadius = itemData.corner_radius.toFloatValue(),
-                border = itemData.border?.toImageBorder(),
+                border = itemData.border?.toBorder(),
                 bottomRightTag = itemData.bottom_right_tag?.toTagData(),
                 topContainer = itemData.top_container?.let {
                     // The top container is built only when the proto carries one; its gradient
                     // stays optional.
                     DTMediaSnippetDataType3.TopContainer(
                         topContainerTitle = it.title.toZTextData(),
-                        gradientData = it.bg_gradient?.toGradientData()
+                        gradientData = it.bg_gradient?.toGradientColorData()
                     )
                 },
                 toggleButton = itemData.toggle_button?.toEdToggleButtonData(null, null),

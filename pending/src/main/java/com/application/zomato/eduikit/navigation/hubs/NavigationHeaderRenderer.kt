@@ -27,7 +27,7 @@ class NavigationHeaderRenderer(
             // The header gets its click interaction through the constructor, because setData only
             // passes the data.
             val view = NavigationHeaderSnippet2(it, interaction = interaction)
-            view.minimumHeight = AtomicViewUtils.getDimenInPx(R.dimen.size_20, context)
+            view.minimumHeight = AtomicViewUtils.getDimenPx(R.dimen.size_20, context)
 
             // Vertical lists stretch the header to the parent's height; other orientations wrap
             // the content.

@@ -8,7 +8,7 @@ import com.application.zomato.eduikit.filters.type2.EdDropdownData
 import com.application.zomato.eduikit.filters.type2.EdDropdownItemData
 import com.application.zomato.eduikit.textfieldsnippet.common.DTSelectorBottomSheetData
 import com.application.zomato.eduikit.textsnippet.type1.EdTextSnippetDataType1
-import com.application.zomato.eduikit.utils.createIconData
+import com.application.zomato.eduikit.utils.toIconData
 import com.application.zomato.eduikit.utils.createZTextData
 import com.application.zomato.eduikit.utils.toEdIdentificationData
 import com.quavaren.snippetregistrykt.protos.TextFieldSnippetType2
@@ -37,7 +37,7 @@ data class EdTextFieldSnippetDataType2(
         fun fromItem(item: TextFieldSnippetType2.Item): EdTextFieldSnippetDataType2 {
             val titleData =
                 item.title?.let { createZTextData(it, 13, null, R.attr.color_text_primary) }
-            val iconData = item.text_field?.right_icon?.let { createIconData(it) }
+            val iconData = item.text_field?.right_icon?.let { toIconData(it) }
             val textFieldData = item.text_field?.let {
                 EdTextFieldData(
                     valueTextData = createZTextData(it.value_),

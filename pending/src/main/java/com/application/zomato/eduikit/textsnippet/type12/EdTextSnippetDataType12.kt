@@ -4,7 +4,7 @@ import com.application.zomato.district.R
 import com.application.zomato.eduikit.base.DTBaseSnippetData
 import com.application.zomato.eduikit.custom.eventDateContainer.DTVerticalTextContainerData
 import com.application.zomato.eduikit.utils.TrackingUtils
-import com.application.zomato.eduikit.utils.createIconData
+import com.application.zomato.eduikit.utils.toIconData
 import com.application.zomato.eduikit.utils.createTextData
 import com.application.zomato.eduikit.utils.toActionItemData
 import com.quavaren.snippetregistrykt.protos.Font
@@ -54,7 +54,7 @@ data class EdTextSnippetDataType12(
                 colorAttr = R.attr.color_text_tertiary
             )
             // The right icon is built only when present, always at variation 700.
-            val rightIcon = snippetData.right_icon?.createIconData(VariationType.VARIATION_TYPE_700)
+            val rightIcon = snippetData.right_icon?.toIconData(VariationType.VARIATION_TYPE_700)
 
             val clickAction = snippetData.click_action?.toActionItemData()
 

@@ -324,14 +324,14 @@ class CrystalSnippetViewType2 @JvmOverloads constructor(
 
         if (data?.shouldRoundButtons == true) {
             firstButton.cornerRadius =
-                AtomicViewUtils.getDimenInPx(R.dimen.sushi_spacing_extra, context)
+                AtomicViewUtils.getDimenPx(R.dimen.sushi_spacing_extra, context)
             middleButton.cornerRadius =
-                AtomicViewUtils.getDimenInPx(R.dimen.sushi_spacing_extra, context)
+                AtomicViewUtils.getDimenPx(R.dimen.sushi_spacing_extra, context)
         } else {
             firstButton.cornerRadius =
-                AtomicViewUtils.getDimenInPx(R.dimen.sushi_spacing_macro, context)
+                AtomicViewUtils.getDimenPx(R.dimen.sushi_spacing_macro, context)
             middleButton.cornerRadius =
-                AtomicViewUtils.getDimenInPx(R.dimen.sushi_spacing_macro, context)
+                AtomicViewUtils.getDimenPx(R.dimen.sushi_spacing_macro, context)
         }
 
         // When selectedButtonId matches neither the left nor the middle button id, both buttons
@@ -374,11 +374,11 @@ class CrystalSnippetViewType2 @JvmOverloads constructor(
             }
 
             else -> {
-                val verticalPadding: Int = AtomicViewUtils.getDimenInPx(R.dimen.sushi_spacing_macro, context)
+                val verticalPadding: Int = AtomicViewUtils.getDimenPx(R.dimen.sushi_spacing_macro, context)
 
                 // Only the presence of addButtonPadding matters here, not its value.
                 if (data?.addButtonPadding != null) {
-                    val horizontalPadding = AtomicViewUtils.getDimenInPx(R.dimen.sushi_spacing_macro, context)
+                    val horizontalPadding = AtomicViewUtils.getDimenPx(R.dimen.sushi_spacing_macro, context)
                     button.setPadding(
                         horizontalPadding,
                         0,
@@ -386,7 +386,7 @@ class CrystalSnippetViewType2 @JvmOverloads constructor(
                         0
                     )
                 } else {
-                    val horizontalPadding = AtomicViewUtils.getDimenInPx(R.dimen.sushi_spacing_micro, context)
+                    val horizontalPadding = AtomicViewUtils.getDimenPx(R.dimen.sushi_spacing_micro, context)
                     button.setPadding(
                         horizontalPadding,
                         verticalPadding,

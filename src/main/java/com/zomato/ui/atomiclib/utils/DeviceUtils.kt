@@ -2,11 +2,33 @@ package com.zomato.ui.atomiclib.utils
 
 import android.content.Context
 import android.content.res.Configuration
+import com.zomato.ui.atomiclib.AppThemeType
+import com.zomato.ui.atomiclib.init.AtomicLibInit
 
 /** Facts about the device the screens adapt to. */
 object DeviceUtils {
+    /** The theme the app shows now; the base screens keep it in step with the system's night mode. */
+    @JvmStatic
+    var appThemeType: AppThemeType = AppThemeType.LIGHT
+
     /** Whether the app shows its dark theme. */
     @JvmStatic
     fun isDarkMode(context: Context?): Boolean =
         context != null && (context.resources.configuration.uiMode and Configuration.UI_MODE_NIGHT_MASK) == Configuration.UI_MODE_NIGHT_YES
+
+    /** Whether the app's context is in night mode. */
+    @JvmStatic
+    fun isDarkMode(): Boolean = isDarkMode(AtomicLibInit.context)
+
+    /** Whether the theme the app shows now is the dark one. */
+    @JvmStatic
+    fun isDarkTheme(): Boolean = appThemeType == AppThemeType.DARK
+
+    /** A large screen (smallest width of 600dp or more). */
+    @JvmStatic
+    fun isTablet(): Boolean = AtomicLibInit.context.resources.configuration.smallestScreenWidthDp >= 600
+
+    /** Before API 27 the navigation bar cannot show dark buttons, so light configs fall back to a dark bar. */
+    @JvmStatic
+    fun shouldUseFallbackNavigationBar(): Boolean = android.os.Build.VERSION.SDK_INT < android.os.Build.VERSION_CODES.O_MR1
 }

@@ -1,0 +1,88 @@
+package com.zomato.ui.atomiclib.utils
+
+import android.app.Activity
+import android.view.View
+import androidx.core.graphics.Insets
+import androidx.core.view.ViewCompat
+import androidx.core.view.WindowInsetsCompat
+import androidx.core.view.updatePadding
+
+/**
+ * Implemented by screens drawn edge to edge: they pad their views by the system bars' (and the
+ * keyboard's) insets. The defaults go through [InsetsHelper].
+ */
+interface WindowInsetsHandler {
+
+    /**
+     * Pads [topView] below the status bar and [bottomView] / [extraView] above the navigation bar,
+     * with [startMargin] and [endMargin] added to the side insets; [callback] then gets the insets.
+     */
+    fun applyWindowInsets(
+        topView: View?,
+        bottomView: View?,
+        extraView: View?,
+        startMargin: Int,
+        endMargin: Int,
+        callback: (WindowInsetsCompat) -> Unit
+    ) = InsetsHelper.applyWindowInsets(this, topView, bottomView, extraView, startMargin, endMargin, callback)
+
+    fun getSystemInsets(compat: WindowInsetsCompat): Insets = InsetsHelper.getSystemInsets(compat)
+
+    /** The system bars' insets, or the keyboard's at the bottom while it is taller. */
+    fun computeInsets(insets: WindowInsetsCompat): Insets =
+        Insets.max(getSystemInsets(insets), insets.getInsets(WindowInsetsCompat.Type.ime()))
+
+    /**
+     * Pads [view] by the insets of [type] plus [padding], and [imeTarget] above the keyboard, each
+     * time [root] (else [view]) gets insets; [position] then gets them.
+     */
+    fun applyInsetsToViews(
+        view: View?,
+        imeTarget: View?,
+        root: View?,
+        type: Int,
+        padding: Int,
+        position: ((WindowInsetsCompat) -> Unit)?
+    ) {
+        val listenOn = root ?: view ?: return
+        ViewCompat.setOnApplyWindowInsetsListener(listenOn) { _, insets ->
+            val bars = insets.getInsets(type)
+            view?.setPadding(bars.left + padding, bars.top + padding, bars.right + padding, bars.bottom + padding)
+            imeTarget?.updatePadding(bottom = computeInsets(insets).bottom)
+            position?.invoke(insets)
+            insets
+        }
+        ViewCompat.requestApplyInsets(listenOn)
+    }
+
+    object InsetsHelper {
+        @JvmStatic
+        fun getSystemInsets(compat: WindowInsetsCompat): Insets =
+            compat.getInsets(WindowInsetsCompat.Type.systemBars() or WindowInsetsCompat.Type.displayCutout())
+
+        /** Listens on the activity's window when [handler] is one, else on the first view given. */
+        @JvmStatic
+        fun applyWindowInsets(
+            handler: WindowInsetsHandler,
+            topView: View?,
+            bottomView: View?,
+            extraView: View?,
+            startMargin: Int,
+            endMargin: Int,
+            callback: (WindowInsetsCompat) -> Unit
+        ) {
+            val root = (handler as? Activity)?.window?.decorView ?: topView ?: bottomView ?: extraView ?: return
+            ViewCompat.setOnApplyWindowInsetsListener(root) { _, insets ->
+                val bars = handler.getSystemInsets(insets)
+                val start = bars.left + startMargin
+                val end = bars.right + endMargin
+                topView?.updatePadding(left = start, top = bars.top, right = end)
+                bottomView?.updatePadding(left = start, right = end, bottom = bars.bottom)
+                extraView?.updatePadding(left = start, right = end, bottom = bars.bottom)
+                callback(insets)
+                insets
+            }
+            ViewCompat.requestApplyInsets(root)
+        }
+    }
+}

@@ -1,0 +1,4 @@
+package com.zomato.library.locations.share
+
+/** The shared-address sheet's Retrofit service, built by [SaveSharedAddressDataFetcher]. */
+interface SaveSharedAddressApi

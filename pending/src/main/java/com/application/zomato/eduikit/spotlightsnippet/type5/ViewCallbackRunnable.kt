@@ -31,7 +31,7 @@ class ViewCallbackRunnable(private val target: Any, private val actionId: Int) :
                 if (ncv?.noContentView?.currentNCVState != NoContentView.NCVState.LoadingState) {
                     ((target as WebViewFragment).binding?.let { genericBinding ->
                         val ncv1 = genericBinding.noContentView
-                        ncv1.setNCVState(NoContentView.NCVState.TypeError())
+                        ncv1.setNcvState(NoContentView.NCVState.TypeError())
                     })
                 }
             }

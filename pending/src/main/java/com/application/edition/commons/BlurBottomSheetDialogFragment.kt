@@ -23,7 +23,7 @@ import com.zomato.ui.atomiclib.utils.AtomicViewUtils
 
 open class BlurBottomSheetDialogFragment : BottomSheetDialogFragment() {
 
-    private val eventListener = FragmentEventObserver(this)
+    private val eventListener = FragmentEventObserver(this, 0)
     private val analyticsId by lazy {
         "${this.javaClass.simpleName}-${System.currentTimeMillis()}"
     }
@@ -57,7 +57,7 @@ open class BlurBottomSheetDialogFragment : BottomSheetDialogFragment() {
         super.onAttach(context)
         // Binds the shared listener under EdEventKey for as long as the fragment is attached.
         val ingester = EventBus
-        ingester.bindListener(EdEventKey, eventListener)
+        ingester.subscribe(EdEventKey, eventListener)
         // analyticsId holds the class name and a timestamp, so attach and detach events from the
         // same instance share one id.
         ZCommonsCommunicatorHolder.communicator.onUiEvent(analyticsId, UI_TYPE.FRAGMENT, UI_EVENT_TYPE.ATTACHED)
@@ -65,7 +65,7 @@ open class BlurBottomSheetDialogFragment : BottomSheetDialogFragment() {
 
     override fun onDetach() {
         val ingester = EventBus
-        ingester.bindListener(EdEventKey, eventListener)
+        ingester.unsubscribe(EdEventKey, eventListener)
         ZCommonsCommunicatorHolder.communicator.onUiEvent(analyticsId, UI_TYPE.FRAGMENT, UI_EVENT_TYPE.DETACHED)
         super.onDetach()
     }
@@ -96,11 +96,11 @@ open class BlurBottomSheetDialogFragment : BottomSheetDialogFragment() {
         // header's constraint changes.
         if (container != null) {
             val set = ConstraintSet()
-            set.f(container)
+            set.clone(container)
             getHeaderView()?.let { header ->
-                set.l(header.id).e.b0 = peekHeight
+                set.getConstraint(header.id).layout.heightMin = peekHeight
             }
-            set.b(container)
+            set.applyTo(container)
         }
 
         // 3. Set initial state

@@ -21,9 +21,9 @@ class FragmentEventObserver(val fragment: Fragment, val type: Int) : Observer<An
     override fun onChanged(it: Any?) {
         when (type) {
             0 -> {
-                val eventMessage = it as EventMessage
+                val eventMessage = it as EventMessage<*>
                 // Reacts only when the payload's page type equals this sheet's toolbar title.
-                if (eventMessage.event is PageActionEvent && (eventMessage.payload as? PageActionData)?.pageType == (fragment as BlurBottomSheetDialogFragment).getToolbarTitle()) {
+                if (eventMessage.key is PageActionEvent && (eventMessage.data as? PageActionData)?.pageType == (fragment as BlurBottomSheetDialogFragment).getToolbarTitle()) {
                     val activity = (fragment as BlurBottomSheetDialogFragment).activity
                     // Both flags are null when the activity is gone, so the check below fails and
                     // nothing is shown.
@@ -37,16 +37,16 @@ class FragmentEventObserver(val fragment: Fragment, val type: Int) : Observer<An
                                 WeakReference(
                                     (fragment as BlurBottomSheetDialogFragment).activity
                                 ),
-                                (eventMessage.payload as? PageActionData)?.clickAction
+                                (eventMessage.data as? PageActionData)?.clickAction
                             )
                         }
                     }
                 }
             }
             else -> {
-                val eventMessage = it as EventMessage
-                if (eventMessage.event is DiscoveryRefreshEvent) {
-                    val payload = eventMessage.payload as? DiscoveryRefreshData
+                val eventMessage = it as EventMessage<*>
+                if (eventMessage.key is DiscoveryRefreshEvent) {
+                    val payload = eventMessage.data as? DiscoveryRefreshData
                     val discoveryFragment = fragment as DiscoveryFragment
                     // A hidden fragment refreshes only when the payload asks for backstack
                     // refresh; a resumed one always does.

@@ -16,7 +16,7 @@ class CartButtonListener(private val fragment: GenericCartFragment) : GenericCar
      */
     override fun onPrimaryButtonClicked() {
         val fragment = fragment
-        val paymentHelper = fragment.viewModel.paymentHelper
+        val paymentHelper = fragment.viewModel.paymentHandler
         if (paymentHelper != null) {
             paymentHelper.onMakePaymentClicked()
         }
@@ -36,7 +36,7 @@ class CartButtonListener(private val fragment: GenericCartFragment) : GenericCar
 
     override fun onChangePayment() {
         // With no payment helper the tap does nothing.
-        val paymentHelper = fragment.viewModel.paymentHelper
+        val paymentHelper = fragment.viewModel.paymentHandler
         if (paymentHelper != null) {
             paymentHelper.onChangePaymentClicked()
         }

@@ -48,7 +48,7 @@ class CartCallbacks(
                 // promo with the same code replaces the earlier one.
                 val promo = value as PromoData?
                 if (promo != null) {
-                    val vm = (target as GenericCartFragment).collectPromos()
+                    val vm = (target as GenericCartFragment).viewModel
                     vm.promoByVoucher[promo.voucher_code] = promo
                 }
                 Unit

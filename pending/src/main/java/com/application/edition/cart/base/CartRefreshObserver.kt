@@ -9,8 +9,8 @@ import com.zomato.commons.events.EventMessage
 /**
  * Reacts only to CartRefreshEventKey events; other events on the same stream are ignored.
  */
-class CartRefreshObserver(private val fragment: GenericCartFragment) : Observer<EventMessage> {
-    override fun onChanged(eventMessage: EventMessage) {
+class CartRefreshObserver(private val fragment: GenericCartFragment) : Observer<EventMessage<*>> {
+    override fun onChanged(eventMessage: EventMessage<*>) {
         if (eventMessage.key is CartRefreshEventKey) {
             val data = eventMessage.data as? GenericCartRefreshData
             val fragment = fragment
@@ -18,7 +18,7 @@ class CartRefreshObserver(private val fragment: GenericCartFragment) : Observer<
             // Post body entries are merged into the existing extra params, overwriting equal keys
             // and keeping the rest, before the refresh reads them.
             if (postBody != null) {
-                fragment.viewModel.extraPostParams.putAll(postBody)
+                fragment.viewModel.extraFields.putAll(postBody)
             }
 
 

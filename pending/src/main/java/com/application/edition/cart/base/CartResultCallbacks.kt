@@ -37,7 +37,7 @@ class CartResultCallbacks(
             0 -> {
                 val success = value as Boolean?
                 if (success == true) {
-                    val vm = (target as GenericCartFragment).collectPromos()
+                    val vm = (target as GenericCartFragment).viewModel
                     vm.triggerSuccessAction(vm.pendingAction)
                     // Cleared after triggering so the same pending action cannot run twice; a
                     // false or null result leaves it in place.

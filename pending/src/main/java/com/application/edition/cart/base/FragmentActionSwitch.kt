@@ -28,7 +28,7 @@ class FragmentActionSwitch(val receiver: Any?, val caseIndex: Int) : Function1<A
         return when (caseIndex) {
             0 -> {
                 val actionData = it as ActionItemData?
-                (receiver as GenericCartFragment).handleActionItemData(actionData, null)
+                (receiver as GenericCartFragment).handleAction(actionData, null)
                 Unit
             }
 

@@ -46,14 +46,14 @@ class FragmentCallbackSwitch(val receiver: Any?, val caseIndex: Int) : Function1
                 // section is left as it was, and both loaders are turned off.
                 val safeData = it as GenericCartButton.GenericCartButtonData?
                 val fragment = receiver as GenericCartFragment
-                val btn = fragment.getCartButton()
+                val btn = fragment.getGenericCartButton()
                 if (btn != null) {
                     // The listener is set again on each update so clicks always reach this
                     // fragment.
-                    fragment.getCartButton()?.setSnippetActionListener(CartButtonListener(fragment))
+                    fragment.getGenericCartButton()?.setSnippetActionListener(CartButtonListener(fragment))
                     // hide payment section when the network data or the button data asks for it
                     val shouldHideLeftView =
-                        fragment.getCartViewModel().paymentSdkData?.cartButtonsData?.shouldHideLeftView == true
+                        fragment.viewModel.paymentSdkData?.cartButtonsData?.shouldHideLeftView == true
                     // Either flag alone hides the payment section; a null flag counts as false.
                     val hidePaymentSection = shouldHideLeftView || safeData?.shouldHidePaymentSection == true
                     if (!hidePaymentSection) {
@@ -63,7 +63,7 @@ class FragmentCallbackSwitch(val receiver: Any?, val caseIndex: Int) : Function1
                         fragment.getPaymentHelper().getSelectedPaymentInstrument()?.let {
                             btn.setPaymentSection(fragment.getPaymentHelper().getPaymentSection(it))
                         }
-                        val paymentButton = fragment.getCartButton()
+                        val paymentButton = fragment.getGenericCartButton()
                         if (paymentButton != null) {
                             // The payment loader shows only when the data is present and asks for
                             // it; null data clears it.
@@ -89,12 +89,12 @@ class FragmentCallbackSwitch(val receiver: Any?, val caseIndex: Int) : Function1
                     }
                     // A null flag turns the checkout loader off rather than leaving it in its old
                     // state.
-                    fragment.getCartButton()?.showCheckoutLoader(safeData?.shouldShowCheckoutLoader ?: false)
-                    fragment.getCartButton()?.visibility = View.VISIBLE
+                    fragment.getGenericCartButton()?.showCheckoutLoader(safeData?.shouldShowCheckoutLoader ?: false)
+                    fragment.getGenericCartButton()?.visibility = View.VISIBLE
                 } else {
                     // When there is no button there is nothing to hide, so this call has no
                     // effect.
-                    fragment.getCartButton()?.visibility = View.GONE
+                    fragment.getGenericCartButton()?.visibility = View.GONE
                 }
                 // The description is refreshed only when neither loader is showing, so text is not
                 // replaced in the middle of loading.

@@ -1,7 +1,7 @@
 package com.application.edition.cart.base
 
 import android.app.Activity
-import android.os.Parcelable
+import com.quavaren.snippetregistrykt.protos.PromoData
 import android.view.View
 import androidx.activity.result.ActivityResult
 import androidx.activity.result.ActivityResultCallback
@@ -21,14 +21,14 @@ class FragmentResultListener(private val fragment: Fragment, private val kind: I
             0 -> {
                 (fragment as GenericCartFragment).let {
                     if (result.resultCode == Activity.RESULT_OK) {
-                        result.data?.getParcelableArrayListExtra<Parcelable>("applied_promos")?.let { promos ->
+                        result.data?.getParcelableArrayListExtra<PromoData>("applied_promos")?.let { promos ->
                             it.viewModel.applyPromos(promos)
                         }
                         // A missing data intent yields null and skips the handler; a present
                         // intent without the extra passes -1.
                         val requestCode = result.data?.getIntExtra("request_code", -1)
                         requestCode?.let { code ->
-                            it.actionHandler.handleActivityResult(code, result.resultCode, result.data)
+                            it.viewModel.paymentHandler?.handleActivityResult(code, result.resultCode, result.data)
                         }
                     }
                 }

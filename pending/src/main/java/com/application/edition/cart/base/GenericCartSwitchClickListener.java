@@ -48,8 +48,8 @@ public final class GenericCartSwitchClickListener implements View.OnClickListene
         switch (this.switching_field) {
             case 0:
                 GenericCartFragment genericCartFragment = (GenericCartFragment) obj;
-                ActionDispatcher actionDispatcher = genericCartFragment.actionDispatcher;
-                ButtonData buttonData2 = (ButtonData) genericCartFragment.getViewModel().bottomButton.d();
+                ActionDispatcher actionDispatcher = genericCartFragment.getActionDispatcher();
+                ButtonData buttonData2 = (ButtonData) genericCartFragment.getViewModel().getBottomButton().getValue();
                 // A null button still dispatches, with a null action.
                 actionDispatcher.sendAction(buttonData2 != null ? buttonData2.getClickAction() : null, null);
                 return;

@@ -55,7 +55,7 @@ public final class GenericCartSwitchViewModelFunction implements Function0 {
                 GenericCartFragment.Companion companion = GenericCartFragment.Companion;
                 // Reads the current value of the bottom-button live data, which may be null before
                 // the view model posts one.
-                return (UiTrackingData) ((GenericCartFragment) obj).getViewModel().bottomButton.d();
+                return (UiTrackingData) ((GenericCartFragment) obj).getViewModel().getBottomButton().getValue();
             case 1:
                 int i = ZBlurDialogFragment.$stable;
                 ZBlurDialogFragment zBlurDialogFragment = (ZBlurDialogFragment) obj;

@@ -57,12 +57,12 @@ class GenericCartViewmodel(
 
     var previousResults: ArrayList<UniversalRvData>? = null
     internal var paymentHandler: CartPaymentHandler? = null
-    private var dismissAction : ActionItemData? = null
-    private var paymentSdkData : PaymentSdkData? = null
+    internal var dismissAction : ActionItemData? = null
+    internal var paymentSdkData : PaymentSdkData? = null
     private var genericPaymentSdkData : GenericPaymentSdkData? = null
-    private var cartResponse: GenericCartResponse? = null
+    internal var cartResponse: GenericCartResponse? = null
     private var job: Job? = null
-    private val promoByVoucher = HashMap<String, PromoData>()
+    internal val promoByVoucher = HashMap<String, PromoData>()
     private val successActionFlow = MutableSharedFlow<ActionItemData?>()
     val successActions: SharedFlow<ActionItemData?> = successActionFlow
 
@@ -86,12 +86,12 @@ class GenericCartViewmodel(
 
     private val pageLoadAction = MutableLiveData<ActionItemData?>()
     private val postbackParams = HashMap<String, String>()
-    private val extraFields = HashMap<String, String>()
+    internal val extraFields = HashMap<String, String>()
     private val orderDetailsKey = "enterprise_order_details"
-    private var businessType: String = BusinessType.GENERIC.toString()
+    internal var businessType: String = BusinessType.GENERIC.toString()
     private val itemsById = HashMap<String, GenericCartItem>()
     internal var lastRequest = GenericCartRequest()
-    private var pendingAction: ActionItemData? = null
+    internal var pendingAction: ActionItemData? = null
 
     private class ExceptionHandler(key: CoroutineContext.Key<*>) :
         AbstractCoroutineContextElement(key),

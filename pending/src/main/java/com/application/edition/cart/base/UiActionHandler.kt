@@ -28,10 +28,10 @@ class UiActionHandler(private val target: Any, private val kind: Int) : Function
                     if (buttonData != null) {
                         // A non-null ButtonData binds the checkout button and shows the loading
                         // view; null hides it.
-                        fragment.checkoutButton?.let { TextBinder.setTextData(it, buttonData) }
-                        ListUtils2.show(fragment.loadingView)
+                        fragment.getBottomButton()?.let { TextBinder.setTextData(it, buttonData) }
+                        ListUtils2.show(fragment.getBottomButtonContainer())
                     } else {
-                        ListUtils2.hide(fragment.loadingView)
+                        ListUtils2.hide(fragment.getBottomButtonContainer())
                     }
                 }
                 Unit

@@ -3,7 +3,7 @@ package com.application.edition.commons.base
 import android.view.View
 import android.view.ViewGroup
 
-import androidx.fragment.app.FragmentActivity
+import android.content.Context
 
 import com.application.edition.commons.communicator.CommunicatorGlobals
 import com.application.edition.commons.communicator.ToroCallbackAdapter
@@ -50,7 +50,7 @@ import java.lang.ref.WeakReference
 
 // Default snippet interaction handler: most callbacks forward their click action to the app communicator.
 open class ActionDispatcher(
-    activity: WeakReference<FragmentActivity>
+    activity: WeakReference<out Context?>?
 ) : SnippetInteraction {
 
     /**
@@ -212,7 +212,7 @@ open class ActionDispatcher(
      * the same.
      */
     final override fun w1(data: LifecycleAware?) {
-        (activityRef.get() as? FragmentNavigator)?.observeLifecycle(data)
+        (activityRef?.get() as? FragmentNavigator)?.observeLifecycle(data)
     }
 
     /**
@@ -687,7 +687,7 @@ open class ActionDispatcher(
      * fullscreenView is then never attached. h1 behaves the same.
      */
     final override fun C(fullscreenView: View, callback: LifecycleAware?, exitFullscreen: NavigationHeaderInvoker) {
-        (activityRef.get() as? FragmentNavigator)?.attachSnippet(fullscreenView, callback, exitFullscreen)
+        (activityRef?.get() as? FragmentNavigator)?.attachSnippet(fullscreenView, callback, exitFullscreen)
     }
 
     final override fun X1(data: ActionItemData?) {
@@ -695,7 +695,7 @@ open class ActionDispatcher(
     }
 
     final override fun h1(fullscreenView: View, callback: LifecycleAware?, exitFullscreen: NavigationHeaderInvoker) {
-        (activityRef.get() as? FragmentNavigator)?.attachSnippet(fullscreenView, callback, exitFullscreen)
+        (activityRef?.get() as? FragmentNavigator)?.attachSnippet(fullscreenView, callback, exitFullscreen)
     }
 
     final override fun X0(data: ActionItemData?) {
@@ -730,7 +730,7 @@ open class ActionDispatcher(
     }
 
     final override fun W1(data: LifecycleAware?) {
-        (activityRef.get() as? FragmentNavigator)?.observeLifecycle(data)
+        (activityRef?.get() as? FragmentNavigator)?.observeLifecycle(data)
     }
 
     // Forwards the action to the app communicator together with the activity, adapter and source view.

@@ -29,8 +29,8 @@ abstract class BaseFragment : Fragment() {
      * Two separate observers both forward to updateObserver, so each EventBus key has its own
      * subscription that can be removed on its own.
      */
-    private val reloadObserver = object : Observer<EventMessage> {
-        override fun onChanged(value: EventMessage) {
+    private val reloadObserver = object : Observer<EventMessage<*>> {
+        override fun onChanged(value: EventMessage<*>) {
             updateObserver.onChanged(value)
         }
     }
@@ -38,11 +38,11 @@ abstract class BaseFragment : Fragment() {
      * Lazy so that the overridable getters are read only when the first event arrives, not during
      * construction.
      */
-    val updateObserver: Observer<EventMessage> by lazy {
+    val updateObserver: Observer<EventMessage<*>> by lazy {
         SnippetUpdateObserver(::getCurrentAdapter, ::getSingleSnippetsForUpdate)
     }
-    private val snippetInteractionObserver = object : Observer<EventMessage> {
-        override fun onChanged(value: EventMessage) {
+    private val snippetInteractionObserver = object : Observer<EventMessage<*>> {
+        override fun onChanged(value: EventMessage<*>) {
             updateObserver.onChanged(value)
         }
     }

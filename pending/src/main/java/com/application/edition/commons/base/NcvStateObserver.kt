@@ -10,8 +10,8 @@ import com.zomato.commons.events.EventMessage
  * Observer for reload events. Calls onTransitionsReady() when the reload
  * reports IdleState and onPrepareTransition() otherwise.
  */
-class NcvStateObserver(val fragment: BaseFragment) : Observer<EventMessage> {
-    override fun onChanged(msg: EventMessage) {
+class NcvStateObserver(val fragment: BaseFragment) : Observer<EventMessage<*>> {
+    override fun onChanged(msg: EventMessage<*>) {
         if (msg.key == ReloadEventKey) {
             // A payload that is not ReloadAllPagesData becomes null here and is treated as not
             // idle.

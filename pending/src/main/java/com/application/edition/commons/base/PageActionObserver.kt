@@ -15,8 +15,8 @@ import java.lang.ref.WeakReference
  * Observer for page action events. When the event targets this fragment's
  * page and its activity is still alive, runs the event's click action.
  */
-class PageActionObserver(val fragment: BaseFragment) : Observer<EventMessage> {
-    override fun onChanged(msg: EventMessage) {
+class PageActionObserver(val fragment: BaseFragment) : Observer<EventMessage<*>> {
+    override fun onChanged(msg: EventMessage<*>) {
         if (msg.key is PageActionEventKey) {
             val data = msg.data as? PageActionData
             // The event applies only when its page type matches this fragment's title; other pages

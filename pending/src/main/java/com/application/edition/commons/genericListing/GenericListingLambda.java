@@ -29,7 +29,7 @@ public final class GenericListingLambda implements Function0<Object> {
         // below.
         switch (this.kind) {
             case 0:
-                int i = BaseGenericListingFragment.COMPANION_ID;
+                BaseGenericListingFragment.Companion listingCompanion = BaseGenericListingFragment.Companion;
                 BaseGenericListingFragment baseGenericListingFragment = (BaseGenericListingFragment) this.target;
                 // Builds the listing adapter from the fragment's listing interaction, with the
                 // fragment itself passed as a renderer argument.

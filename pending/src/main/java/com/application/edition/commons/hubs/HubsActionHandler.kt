@@ -47,7 +47,7 @@ class HubsActionHandler(val receiver: Any?, val caseIndex: Int) : Function1<Any?
                 val hubsFragment = receiver as HubsFragment
                 // A null section list leaves the adapter's current items in place.
                 if (sections != null) {
-                    HelperAdapter.updateItems(hubsFragment.provideAdapter(), sections)
+                    HelperAdapter.updateItems(hubsFragment.getAdapter(), sections)
                 }
                 Unit
             }

@@ -26,7 +26,7 @@ public final class HubsRefreshListener implements SwipeRefreshLayout.OnRefreshLi
         RequestType requestType = RequestType.REQUEST_TYPE_PULL_TO_REFRESH;
         // Reloads the listing as a pull-to-refresh request through the shared loader, using its
         // default arguments.
-        BaseGenericListingFragment.loadData(hubsFragment, requestType, null, 2);
+        hubsFragment.requestListing(requestType, null);
     }
 
     @Override // com.google.android.gms.tasks.OnSuccessListener

@@ -10,11 +10,11 @@ import com.zomato.ui.atomiclib.utils.hide
 
 class HubsRefreshObserver(private val fragment: HubsFragment) : Observer<Any?> {
     override fun onChanged(it: Any?) {
-        val eventMessage = it as EventMessage
+        val eventMessage = it as EventMessage<*>
         // Events from any other source are ignored, and a message that is not an EventMessage
         // throws.
-        if (eventMessage.source is CanonicalKeyEventK) {
-            val data = eventMessage.payload as? HubsRefreshData
+        if (eventMessage.key is CanonicalKeyEventK) {
+            val data = eventMessage.data as? HubsRefreshData
             val searchBar: DTSearchBar? = fragment.searchBar
             searchBar?.hide()
             // Blank or missing layout type and hub id fall back to the view model defaults.
@@ -25,7 +25,7 @@ class HubsRefreshObserver(private val fragment: HubsFragment) : Observer<Any?> {
             val viewModel = fragment.viewModel
             val postBody = data?.post_body
             // The request type is set before fetching, so the fetch is treated as an initial load.
-            viewModel.setRequestType(RequestType.REQUEST_TYPE_INITIAL)
+            viewModel.requestType = RequestType.REQUEST_TYPE_INITIAL
             viewModel.fetchData(postBody)
         }
     }

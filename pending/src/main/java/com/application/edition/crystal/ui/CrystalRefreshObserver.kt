@@ -6,8 +6,8 @@ import com.application.zomato.eduikit.utils.EventKeyR
 import com.quavaren.snippetregistrykt.protos.CrystalRefreshData
 import com.zomato.commons.events.EventMessage
 
-class CrystalRefreshObserver(private val fragment: CrystalFragment) : Observer<EventMessage> {
-    override fun onChanged(t: EventMessage) {
+class CrystalRefreshObserver(private val fragment: CrystalFragment) : Observer<EventMessage<*>> {
+    override fun onChanged(t: EventMessage<*>) {
         // Events with other keys are ignored.
         if (t.key is EventKeyR) {
             val postBody = (t.data as? CrystalRefreshData)?.post_body

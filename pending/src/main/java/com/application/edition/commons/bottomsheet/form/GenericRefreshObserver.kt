@@ -9,9 +9,9 @@ import com.zomato.commons.events.EventMessage
 /**
  * On a refresh event, replays the sheet's initial model as a refresh request.
  */
-class GenericRefreshObserver(val sheet: GenericFormBottomSheet) : Observer<EventMessage> {
+class GenericRefreshObserver(val sheet: GenericFormBottomSheet) : Observer<EventMessage<*>> {
 
-    override fun onChanged(value: EventMessage) {
+    override fun onChanged(value: EventMessage<*>) {
 
         if (value.type is GenericRefreshEvent) {
 

@@ -6,8 +6,8 @@ import com.zomato.commons.events.EventMessage
 /**
  * Any event at all triggers a full reload; the message content is ignored.
  */
-class SheetEventObserver(private val sheet : DTRewardDetailBottomSheet) : Observer<EventMessage> {
-    override fun onChanged(value: EventMessage) {
+class SheetEventObserver(private val sheet : DTRewardDetailBottomSheet) : Observer<EventMessage<*>> {
+    override fun onChanged(value: EventMessage<*>) {
         sheet.viewModel.fetchData()
     }
 }

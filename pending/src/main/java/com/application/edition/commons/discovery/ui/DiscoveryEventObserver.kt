@@ -17,20 +17,20 @@ import com.zomato.commons.events.EventMessage
 class DiscoveryEventObserver(
     val target: BaseFragment,
     val case: Int
-) : Observer<EventMessage> {
+) : Observer<EventMessage<*>> {
     @Override
-    override fun onChanged(p1: EventMessage) {
+    override fun onChanged(p1: EventMessage<*>) {
         when (case) {
             0 -> when {
                 // Events whose payload is of another type are ignored.
-                p1.payload is UpdateToggleStateActionData -> UpdateUtils.updateToggleState(
+                p1.data is UpdateToggleStateActionData -> UpdateUtils.updateToggleState(
                     (target as DiscoveryFragment).adapter,
-                    p1.payload as? UpdateToggleStateActionData
+                    p1.data as? UpdateToggleStateActionData
                 )
             }
             else -> when {
                 p1.key is GenericListingRefreshKey -> {
-                    val refreshData = p1.payload as? GenericListingRefreshData
+                    val refreshData = p1.data as? GenericListingRefreshData
                     val pageId = refreshData?.page_id
                     val fragment = target as GenericListingFragment
                     // Refresh only when no page is given or the event targets this page

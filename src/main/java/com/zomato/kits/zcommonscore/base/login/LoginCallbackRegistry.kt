@@ -24,4 +24,8 @@ class LoginCallbackRegistry {
             callbacks.add(userLoggedInCallBack)
         }
     }
+
+    fun unRegisterCallback(userLoggedInCallBack: LoginObserver) {
+        callbacks.remove(userLoggedInCallBack)
+    }
 }

@@ -8,9 +8,7 @@ import androidx.appcompat.app.AppCompatActivity
 import androidx.appcompat.app.AppCompatDelegate
 import androidx.core.graphics.Insets
 import androidx.core.view.WindowInsetsCompat
-import com.application.edition.commons.details.ui.GenericDetailsThunk
 import com.library.zomato.jumbo2.tables.JumboSystemThemeType
-import com.zomato.android.zcommons.referralScratchCard.ReferralEventObserver
 import com.zomato.commons.events.EventBus
 import com.zomato.commons.helpers.BasePreferencesManager
 import com.zomato.kits.zcommonscore.base.data.CommonsKitEvents
@@ -18,6 +16,7 @@ import com.zomato.kits.zcommonscore.base.data.NavigationBarConfig
 import com.zomato.kits.zcommonscore.base.delegates.ScreenPerfMonitor
 import com.zomato.kits.zcommonscore.base.interfaces.NavigationBarStyler
 import com.zomato.kits.zcommonscore.init.ConfigRegistry
+import com.zomato.lifecycle.TypedObserver
 import com.zomato.ui.atomiclib.AppThemeType
 import com.zomato.ui.atomiclib.data.AtomicDataHelpers
 import com.zomato.ui.atomiclib.data.StatusBarConfig
@@ -69,15 +68,15 @@ open class BaseActivity :
      * Computed on first use of getTitleText and then reused.
      */
     private val titleLazy = lazy {
-        GenericDetailsThunk(this, 3)()
+        componentName.shortClassName
     }
 
     fun getTitleText(): String = titleLazy.value as String
 
     /**
-     * Subscribed in onCreate and unsubscribed in onDestroy.
+     * Subscribed in onCreate and unsubscribed in onDestroy: a theme switch recreates the screen in the new theme.
      */
-    private val eventListener = ReferralEventObserver(this, 3)
+    private val eventListener = TypedObserver<Any?> { recreate() }
 
     open fun loadCoreConfigs() {
         try {

@@ -29,7 +29,7 @@ open class BaseAppCompactActivity : BaseCommonsActivity() {
             }
             commonsKitTag = tag
             if (it.getTagSetter() != null) {
-                it.getTagSetter()?.setCommonsKitTag(commonsKitTag)
+                it.getTagSetter()?.setCommonsKitTag(commonsKitTag.orEmpty())
             }
         }
     }
@@ -40,7 +40,7 @@ open class BaseAppCompactActivity : BaseCommonsActivity() {
      */
     final override fun attachBaseContext(newBase: Context?) {
         try {
-            var context = LocaleContextWrapper.updateBaseContextLocale(newBase, commonsKitTag)
+            var context = LocaleContextWrapper.updateBaseContextLocale(newBase!!, commonsKitTag)
             val configs = ConfigRegistry.getConfigs(commonsKitTag)
             // With no vernac config the locale-wrapped context is attached as is, skipping the
             // language and font-scale steps.

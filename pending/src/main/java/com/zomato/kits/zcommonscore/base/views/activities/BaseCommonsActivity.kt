@@ -23,14 +23,14 @@ open class BaseCommonsActivity : BaseActivity(){
         if (activity is LoginHandler) {
             userLoggedInCallBack = GradientFormatter()
             userLoggedInCallBack?.let {
-                LoginCallbackRegistry.instance.registerCallback(it)
+                LoginCallbackRegistry.getInstance().registerCallback(it)
             }
         }
     }
 
     override fun onDestroy() {
         userLoggedInCallBack?.let {
-            LoginCallbackRegistry.instance.removeCallback(it)
+            LoginCallbackRegistry.getInstance().unRegisterCallback(it)
             userLoggedInCallBack = null
         }
         super.onDestroy()
@@ -40,7 +40,7 @@ open class BaseCommonsActivity : BaseActivity(){
     override fun onBackPressed() {
         val activity = this
         // A Checkable activity that is enabled swallows back presses entirely.
-        if (activity is Checkable && activity.isEnabled) {
+        if (activity is Checkable && activity.isEnabled()) {
             // Block back button
             return
         }

@@ -106,7 +106,7 @@ abstract class BaseFragment: Fragment(), ServiceLocator, WindowInsetsHandler {
         if (isVisibleToUser) {
             val config = navigationBarConfig
             findComponentInParent(NavigationBarStyler::class.java)
-                ?.navigationBarStyler(config)
+                ?.applyNavigationBarConfig(config)
         }
     }
 }

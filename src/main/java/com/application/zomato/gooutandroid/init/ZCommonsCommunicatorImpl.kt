@@ -4,7 +4,7 @@ import android.app.Activity
 import android.content.Context
 import androidx.fragment.app.FragmentActivity
 import com.application.edition.commons.crashlogger.CrashlyticsLogger
-import com.application.edition.login.ui.activity.LoginActivity
+import android.content.Intent
 import com.application.zomato.gooutandroid.deeplink.DeeplinkHandler
 import com.google.gson.Gson
 import com.library.zomato.jumbo2.Jumbo
@@ -63,7 +63,11 @@ class ZCommonsCommunicatorImpl : ZCommonsCommunicator {
     }
 
     override fun verifyPrimaryNumber(activity: FragmentActivity?) {
-        activity?.startActivity(LoginActivity.newIntent(activity))
+        // LoginActivity.newIntent's intent, named by class so that this class builds before the login screens.
+        activity?.startActivity(
+            Intent().setClassName(activity, "com.application.edition.login.ui.activity.LoginBottomSheetActivity")
+                .putExtra("is_callback_needed", true)
+        )
     }
 
     override fun getGsonBuilder(): Gson = BaseGsonParser.getGson(AdapterFactoryTypes.APP, getEditionName())

@@ -4,18 +4,19 @@ import android.content.Context
 import android.content.Intent
 import android.net.Uri
 import android.os.Bundle
-import com.application.zomato.gooutandroid.home.ui.HomeActivity
 
 /**
  * Opens an in-app deeplink on the home screen: HomeActivity starts with the link as its data and
  * the given extras (skip_pre_home, splash_lottie, ...), and routes the link from there.
- * "clear_backstack" makes home the only activity of a fresh task.
+ * "clear_backstack" makes home the only activity of a fresh task. HomeActivity is named by its class
+ * name so that the kits' base screens, which open deeplinks through here, build before it.
  */
 object DeeplinkHandler {
+    private const val HOME_ACTIVITY = "com.application.zomato.gooutandroid.home.ui.HomeActivity"
 
     @JvmStatic
     fun openDeeplink(context: Context, deeplink: String, extras: Bundle?) {
-        val intent = Intent(context, HomeActivity::class.java).apply {
+        val intent = Intent().setClassName(context, HOME_ACTIVITY).apply {
             data = Uri.parse(deeplink)
             extras?.let { putExtras(it) }
             if (extras?.getBoolean("clear_backstack") == true) {

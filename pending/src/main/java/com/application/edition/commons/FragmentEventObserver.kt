@@ -4,7 +4,7 @@ import androidx.fragment.app.Fragment
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.Observer
 import com.application.edition.commons.communicator.CommunicatorGlobals
-import com.application.edition.commons.communicator.ToroCallbackAdapter
+import com.application.edition.commons.communicator.showWithDefaults
 import com.application.edition.commons.discovery.ui.DiscoveryFragment
 import com.application.zomato.eduikit.utils.DiscoveryRefreshEvent
 import com.application.zomato.eduikit.utils.PageActionData
@@ -32,8 +32,7 @@ class FragmentEventObserver(val fragment: Fragment, val type: Int) : Observer<An
                     if (isNotDestroyed == true) {
                         // Nothing happens if no app instance has been registered.
                         CommunicatorGlobals.app?.let { app ->
-                            ToroCallbackAdapter.showWithDefaults(
-                                app,
+                            app.showWithDefaults(
                                 WeakReference(
                                     (fragment as BlurBottomSheetDialogFragment).activity
                                 ),

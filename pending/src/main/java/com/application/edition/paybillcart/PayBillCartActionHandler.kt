@@ -3,7 +3,7 @@ package com.application.edition.paybillcart
 import android.content.Intent
 import android.view.View
 import androidx.recyclerview.widget.LinearLayoutManager
-import com.application.edition.network.NetworkUtils
+import com.application.edition.network.NetworkUtils2
 import com.application.zomato.district.R
 import com.application.zomato.eduikit.bottomContainer.type1.CartBottomSnippetContainerData
 import com.clevertap.android.sdk.d0
@@ -71,7 +71,7 @@ class PayBillCartActionHandler(val target: Any?, val kind: Int) : Function1<Any?
                     val response = PaymentsCallbackResponsePayload("default_payment_method", data)
                     // Every field may be null when paymentHelper, paymentInstrument or
                     // zomatoCreditsInfo is absent; the payload is still serialized and sent.
-                    viewModel.bridgeRouter?.respond("paymentsCallback", NetworkUtils.buildGson().r(response).i())
+                    viewModel.bridgeRouter?.respond("paymentsCallback", NetworkUtils2.buildGson().toJsonTree(response).asJsonObject)
                 }
                 return Unit
             }

@@ -6,7 +6,7 @@ import android.view.ViewGroup
 import android.content.Context
 
 import com.application.edition.commons.communicator.CommunicatorGlobals
-import com.application.edition.commons.communicator.ToroCallbackAdapter
+import com.application.edition.commons.communicator.showWithDefaults
 import com.application.edition.commons.utils.PillSelectionHelper
 import com.application.zomato.eduikit.accordiansnippet.type1.EdAccordionSnippetDataType1
 import com.application.zomato.eduikit.aerobar.type1.DTAerobarType1Data
@@ -740,8 +740,7 @@ open class ActionDispatcher(
         CommunicatorGlobals.app?.let {
             // The source view is wrapped in a new WeakReference on every call, even when view is
             // null, so the receiver always gets a non-null reference. Its referent may be null.
-            ToroCallbackAdapter.showWithDefaults(
-                app = it,
+            it.showWithDefaults(
                 activityRef,
                 data,
                 adapterRef = adapterRef,

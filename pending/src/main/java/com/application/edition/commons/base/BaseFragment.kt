@@ -7,6 +7,7 @@ import androidx.fragment.app.Fragment
 import androidx.lifecycle.Observer
 import androidx.transition.TransitionSet
 import com.application.edition.commons.utils.ReloadEventKey
+import com.application.edition.commons.utils.UpdateHelper
 import com.application.zomato.eduikit.custom.SingleSnippetLayout
 import com.application.zomato.eduikit.custom.audio.AudioManager2
 import com.application.zomato.eduikit.utils.SnippetInteraction
@@ -39,7 +40,7 @@ abstract class BaseFragment : Fragment() {
      * construction.
      */
     val updateObserver: Observer<EventMessage<*>> by lazy {
-        SnippetUpdateObserver(::getCurrentAdapter, ::getSingleSnippetsForUpdate)
+        UpdateHelper(::getCurrentAdapter, ::getSingleSnippetsForUpdate)
     }
     private val snippetInteractionObserver = object : Observer<EventMessage<*>> {
         override fun onChanged(value: EventMessage<*>) {

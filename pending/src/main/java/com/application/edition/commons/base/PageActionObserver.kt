@@ -1,7 +1,7 @@
 package com.application.edition.commons.base
 
 import androidx.lifecycle.Observer
-import com.application.edition.commons.communicator.CommunicatorHolder
+import com.application.edition.commons.communicator.CommunicatorGlobals
 import com.application.edition.commons.communicator.showWithDefaults
 import com.application.zomato.eduikit.utils.PageActionData
 import com.application.zomato.eduikit.utils.PageActionEventKey
@@ -29,10 +29,10 @@ class PageActionObserver(val fragment: BaseFragment) : Observer<EventMessage<*>>
                     val action: ActionItemData? = data?.getClickAction()
                     // Does nothing when no communicator is registered; the first adapter is
                     // passed, or null if there are none.
-                    CommunicatorHolder.communicator?.let { app ->
+                    CommunicatorGlobals.app?.let { app ->
                         app.showWithDefaults(
                             WeakReference(fragment.activity), action,
-                            adapter = WeakReference(fragment.getAdapters()?.let { CollectionHelper.getOrNull(0, it) as UniversalAdapter? })
+                            adapterRef = WeakReference(fragment.getCurrentAdapter()?.let { CollectionHelper.getOrNull(0, it) as UniversalAdapter? })
                         )
                     }
                 }

@@ -33,7 +33,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import java.io.Serializable
 import java.lang.ref.WeakReference
 import com.application.edition.commons.communicator.CommunicatorGlobals
-import com.application.edition.commons.communicator.ToroCallbackAdapter
+import com.application.edition.commons.communicator.showWithDefaults
 
 @AndroidEntryPoint
 class EdChatbotFragment : Hilt_EdChatbotFragment(), BottomSheetListener, BackPressHandler {
@@ -103,8 +103,7 @@ class EdChatbotFragment : Hilt_EdChatbotFragment(), BottomSheetListener, BackPre
                 }
 
                 else -> CommunicatorGlobals.app?.let {
-                    ToroCallbackAdapter.showWithDefaults(
-                        application = it,
+                    it.showWithDefaults(
                         activityRef = WeakReference(activity),
                         data = data,
                         adapterRef = WeakReference(adapter)

@@ -4,6 +4,9 @@ import com.application.edition.commons.utils.ResultCallback
 import com.application.zomato.gooutandroid.ActionDispatcher
 import com.zomato.ui.atomiclib.data.action.ActionItemData
 import com.zomato.ui.atomiclib.utils.video.toro.HashMapProvider
+import android.view.View
+import androidx.fragment.app.FragmentActivity
+import com.zomato.ui.atomiclib.utils.rv.adapter.UniversalAdapter
 import java.lang.ref.WeakReference
 
 class ToroCallbackAdapter : HashMapProvider {
@@ -32,7 +35,7 @@ class ToroCallbackAdapter : HashMapProvider {
             // The first reference and the data are always passed as given; only the last three
             // follow the mask. Example: mask 0x14 nulls callback and reference2 but keeps
             // reference1.
-            dispatcher.dispatch(
+            dispatcher.showWithDefaults(
                 reference,
                 data,
                 if ((mask and 4) != 0) null else callback,
@@ -41,4 +44,25 @@ class ToroCallbackAdapter : HashMapProvider {
             )
         }
     }
+}
+
+/**
+ * Hands a click action to the app's click-action handling with the screen's activity and, when
+ * given, the adapter and view it came from; each is held weakly.
+ */
+@Suppress("UNCHECKED_CAST")
+fun ActionDispatcher.showWithDefaults(
+    activityRef: WeakReference<*>?,
+    data: ActionItemData?,
+    callback: ResultCallback? = null,
+    adapterRef: WeakReference<*>? = null,
+    view: WeakReference<*>? = null
+) {
+    handleAction(
+        (activityRef ?: WeakReference<FragmentActivity>(null)) as WeakReference<FragmentActivity>,
+        data,
+        callback,
+        adapterRef as WeakReference<UniversalAdapter>?,
+        view as WeakReference<View>?
+    )
 }

@@ -39,7 +39,7 @@ public final class CrystalCardClickHandler implements View.OnClickListener {
                 if (actionDispatcher != null) {
                     CrystalFragment crystalFragment = (CrystalFragment) target;
                     ButtonData buttonData = (ButtonData) argument;
-                    ToroCallbackAdapter.showWithDefaults(actionDispatcher, new WeakReference(crystalFragment.getActivity()), buttonData != null ? buttonData.getClickAction() : null, null, null, null, 28);
+                    ToroCallbackAdapter.dispatchWithDefaults(actionDispatcher, new WeakReference(crystalFragment.getActivity()), buttonData != null ? buttonData.getClickAction() : null, null, null, null, 28);
                     return;
                 }
                 return;

@@ -56,7 +56,7 @@ public final class CrystalClickHandler2 implements View.OnClickListener {
                     ActionItemData clickAction = buttonData != null ? buttonData.getClickAction() : null;
                     // The trailing 28 is passed as given; its meaning is defined by the called
                     // helper.
-                    ToroCallbackAdapter.showWithDefaults(actionDispatcher, weakReference, clickAction, null, null, null, 28);
+                    ToroCallbackAdapter.dispatchWithDefaults(actionDispatcher, weakReference, clickAction, null, null, null, 28);
                     break;
                 }
                 break;

@@ -299,10 +299,10 @@ class GenericFormBottomSheet : Hilt_GenericFormBottomSheet() {
                         (CommunicatorGlobals.app)
                             ?.let { app ->
                                 app.showWithDefaults(
-                                    activityContext = WeakReference(activity),
-                                    actionData = actionData,
+                                    activityRef = WeakReference(activity),
+                                    data = actionData,
                                     callback = FormLoaderCallback(this, executeButtonWithLoader),
-                                    viewRef = WeakReference(view),
+                                    view = WeakReference(view),
                                 )
                             }
                     }
@@ -314,10 +314,10 @@ class GenericFormBottomSheet : Hilt_GenericFormBottomSheet() {
                         (CommunicatorGlobals.app)
                             ?.let { app ->
                                 app.showWithDefaults(
-                                    activityContext = WeakReference(activity),
-                                    actionData = actionData,
-                                    snippetListRef = WeakReference(adapter),
-                                    viewRef = WeakReference(view),
+                                    activityRef = WeakReference(activity),
+                                    data = actionData,
+                                    adapterRef = WeakReference(adapter),
+                                    view = WeakReference(view),
                                 )
                             }
                     }

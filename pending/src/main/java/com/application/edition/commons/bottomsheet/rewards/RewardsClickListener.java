@@ -76,7 +76,7 @@ public final class RewardsClickListener implements View.OnClickListener {
                         clickAction = null;
                     }
                     // The trailing 28 is passed unchanged alongside the three null arguments.
-                    ToroCallbackAdapter.showWithDefaults(actionDispatcher, weakReference, clickAction, null, null, null, 28);
+                    ToroCallbackAdapter.dispatchWithDefaults(actionDispatcher, weakReference, clickAction, null, null, null, 28);
                     return;
                 }
                 return;

@@ -106,7 +106,7 @@ class DTGalleryFragment : Hilt_DTGalleryFragment() {
     private fun bindHeader() {
         HeaderBinder.bindHeader(
             owner = this,
-            bottomDivider = null,
+            data = null,
             headerContainer = binding.toolbarContainer
         )
     }

@@ -106,7 +106,7 @@ class OTPFragment :
             AtomicLibInit.getDimen(R.dimen.sushi_spacing_extra),
             AtomicLibInit.getDimen(R.dimen.sushi_spacing_extra)
         )
-        HeaderBinder.bindHeaderData(
+        HeaderBinder.bindHeader(
             this@OTPFragment,
             headerData,
             headerBinding.container,

@@ -3,6 +3,7 @@ package com.jalmevel.dining.bottomSheet.genericBottomSheet
 import com.zomato.commons.helpers.CollectionHelper
 import com.zomato.ui.atomiclib.data.interfaces.BackgroundColorProvider
 import com.zomato.ui.atomiclib.snippets.BaseSnippetData
+import com.zomato.ui.atomiclib.utils.rv.interfaces.CornerRadiusProvider
 import com.zomato.ui.atomiclib.utils.rv.adapter.UniversalAdapter
 import com.zomato.ui.atomiclib.utils.rv.data.UniversalRvData
 
@@ -20,7 +21,7 @@ class BottomPaddingCheck(
             currentData is BaseSnippetData && currentData.border?.config?.bottom == true -> true
             currentData is BaseSnippetData && currentData is BackgroundColorProvider && 
                     currentData.bgColor != null && 
-                    currentData.bottomRadius != null -> true
+                    (currentData as? CornerRadiusProvider)?.bottomRadius != null -> true
             else -> false
         }
     }

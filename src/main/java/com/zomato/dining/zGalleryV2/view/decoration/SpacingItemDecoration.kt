@@ -13,9 +13,9 @@ class SpacingItemDecoration(
     override fun getItemOffsets(outRect: Rect, view: View, parent: RecyclerView, state: RecyclerView.State) {
         // Position 0 gets only the leading edge gap; later items get the between-item gap on their
         // left, and the last also gets the trailing edge gap.
-        if (RecyclerView.Y(view) == 0) {
+        if (parent.getChildAdapterPosition(view) == 0) {
             outRect.left = edgeSpacing
-        } else if (itemCount != null && RecyclerView.Y(view) == (itemCount - 1)) {
+        } else if (itemCount != null && parent.getChildAdapterPosition(view) == (itemCount - 1)) {
             outRect.left = spacing
             outRect.right = edgeSpacing
         } else {

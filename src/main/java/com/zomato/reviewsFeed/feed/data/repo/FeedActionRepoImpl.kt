@@ -23,7 +23,7 @@ open class FeedActionRepoImpl(
         // The request is serialized to a JSON string inside the apiCall block, so it happens on
         // each call and the result comes back as a Resource.
         return apiCall {
-            val json = getGson2().n(request)
+            val json = getGson2().toJson(request)
             apiService.postAction(json)
         }
     }

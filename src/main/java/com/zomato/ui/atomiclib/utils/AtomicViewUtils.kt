@@ -10,6 +10,8 @@ import android.text.TextUtils
 import android.util.TypedValue
 import android.view.Gravity
 import android.view.View
+import android.view.ViewOutlineProvider
+import android.graphics.Outline
 import com.zomato.ui.atomiclib.init.AtomicLibInit
 import com.zomato.ui.atomiclib.uitracking.UiTrackingData
 import android.graphics.drawable.ColorDrawable
@@ -75,6 +77,32 @@ object AtomicViewUtils {
     fun dpToPx(dp: Number): Int = TypedValue.applyDimension(
         TypedValue.COMPLEX_UNIT_DIP, dp.toFloat(), Resources.getSystem().displayMetrics
     ).roundToInt()
+
+    @JvmStatic
+    fun dpToPxFloat(dp: Number): Float = TypedValue.applyDimension(
+        TypedValue.COMPLEX_UNIT_DIP, dp.toFloat(), Resources.getSystem().displayMetrics
+    )
+
+    /**
+     * Clips [view] to a rounded rectangle of [radius] px, inset by [borderWidth] px so that a
+     * border drawn around the content stays outside the clip.
+     */
+    @JvmStatic
+    fun applyCornerRadius(radius: Float, borderWidth: Int, view: View?) {
+        view ?: return
+        view.outlineProvider = object : ViewOutlineProvider() {
+            override fun getOutline(v: View, outline: Outline) =
+                outline.setRoundRect(borderWidth, borderWidth, v.width - borderWidth, v.height - borderWidth, radius)
+        }
+        view.clipToOutline = true
+    }
+
+    /** Sets the given margins (px) of [view]; a null side keeps its margin. */
+    @JvmStatic
+    @JvmOverloads
+    fun updateMargins(view: View?, left: Int? = null, top: Int? = null, right: Int? = null, bottom: Int? = null) {
+        view?.setMargins(left = left, top = top, right = right, bottom = bottom)
+    }
 
     @JvmStatic
     @JvmOverloads

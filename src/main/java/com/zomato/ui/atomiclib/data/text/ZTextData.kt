@@ -1,5 +1,6 @@
 package com.zomato.ui.atomiclib.data.text
 
+import com.zomato.ui.atomiclib.init.AtomicLibInit
 import android.content.Context
 import android.text.TextUtils
 import android.view.View
@@ -121,6 +122,7 @@ class ZTextData(
             lineSpacingMultiplier: Float? = null,
             textColor: Int = Int.MIN_VALUE,
             colorAttr: Int = Int.MIN_VALUE,
+            colorResId: Int = Int.MIN_VALUE,
         ): ZTextData {
 
             var mText = resolveText(textData, text, fallbackText, TextSourceCheck(mode))
@@ -133,8 +135,10 @@ class ZTextData(
             }
 
             val tempText = mText
-            // The caller's colour: a colour int, else a colour resource, else a theme colour attr.
-            val givenColor = listOf(colorInt, textColor, colorAttr).firstOrNull { it != Int.MIN_VALUE } ?: Int.MIN_VALUE
+            // The caller's colour: a colour int, else a colour resource, else a theme colour attr, else
+            // the colour of a colour resource id.
+            val resColor = if (colorResId != Int.MIN_VALUE) AtomicLibInit.getColor(colorResId) else Int.MIN_VALUE
+            val givenColor = listOf(colorInt, textColor, colorAttr, resColor).firstOrNull { it != Int.MIN_VALUE } ?: Int.MIN_VALUE
             val textColorData = ZColorData.create(
                 colorInt = givenColor, colorAlpha = colorAlpha, data = textData?.color
             )

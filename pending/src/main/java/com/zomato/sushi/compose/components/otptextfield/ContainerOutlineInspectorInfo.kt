@@ -7,7 +7,7 @@ class ContainerOutlineInspectorInfo(
         private val value: String,
         private val enabled: Boolean,
         private val isError: Boolean,
-        private val interactionSource: androidx.compose.foundation.interaction.f_2,
+        private val interactionSource: androidx.compose.foundation.interaction.InteractionSource,
         private val colors: SushiOtpTextFieldColors,
         private val borderThickness: Float,
     ) : (InspectorInfo) -> Unit {
@@ -17,14 +17,12 @@ class ContainerOutlineInspectorInfo(
          * the constructor parameters.
          */
         public override fun invoke(info: InspectorInfo) {
-            val properties: ValueElementSequence = info.b
-            properties.b(this.value, "value")
-            properties.b(this.enabled, "enabled")
-            properties.b(this.isError, "isError")
-            properties.b(this.interactionSource, "interactionSource")
-            properties.b(this.colors, "colors")
-            // The float goes through a separate helper rather than the same call as the other
-            // properties.
-            androidx.compose.foundation.layout.b_2.c(this.borderThickness, properties, "borderThickness")
+            val properties: ValueElementSequence = info.properties
+            properties["value"] = this.value
+            properties["enabled"] = this.enabled
+            properties["isError"] = this.isError
+            properties["interactionSource"] = this.interactionSource
+            properties["colors"] = this.colors
+            properties["borderThickness"] = this.borderThickness
         }
     }

@@ -5,7 +5,7 @@ import androidx.compose.ui.focus.FocusRequester
 internal fun focusIfAutoFocus(autoFocus: Boolean, focusRequester: FocusRequester) {
     // Without autoFocus, focus is left to the user.
     if (autoFocus) {
-        focusRequester.b();
+        focusRequester.requestFocus();
     }
 
 }

@@ -1,19 +1,19 @@
 package com.zomato.sushi.compose.components.otptextfield
 
-import androidx.compose.runtime.ParcelableSnapshotMutableState
+import androidx.compose.runtime.MutableState
 import androidx.compose.ui.focus.FocusDirection
 import androidx.compose.ui.focus.FocusManager
-import androidx.compose.ui.platform.M0
+import androidx.compose.ui.platform.SoftwareKeyboardController
 
 class OtpState(
     val length: Int,
     val focusManager: FocusManager,
-    val onDone: M0?,
+    val onDone: SoftwareKeyboardController?,
     initialOtp : String = ""
 )  {
 
-    val otpState: ParcelableSnapshotMutableState<String>
-    val interactionSources: ArrayList<androidx.compose.foundation.interaction.f_2>
+    val otpState: MutableState<String>
+    val interactionSources: ArrayList<androidx.compose.foundation.interaction.MutableInteractionSource>
 
     /**
      * A negative length is rejected; zero gives an empty OTP and no interaction sources.
@@ -35,13 +35,13 @@ class OtpState(
             sb
         }
 
-        this.otpState = androidx.compose.runtime.M0.f(builder.toString())
+        this.otpState = androidx.compose.runtime.mutableStateOf(builder.toString())
         // One interaction source per cell, indexed like the characters of the OTP.
-        val list = ArrayList<androidx.compose.foundation.interaction.f_2>(length)
+        val list = ArrayList<androidx.compose.foundation.interaction.MutableInteractionSource>(length)
         var iStartIndex: Int = 0
         val iEndIndex: Int = length
         while (iStartIndex < iEndIndex) {
-            list.add(androidx.compose.foundation.interaction.g_2.a());
+            list.add(androidx.compose.foundation.interaction.MutableInteractionSource());
             iStartIndex++
         }
         this.interactionSources = list
@@ -86,7 +86,7 @@ class OtpState(
         if (i < length - 1) {
             focusManager.moveFocus(FocusDirection.Next)
         } else {
-            onDone?.a()
+            onDone?.hide()
         }
 
     }

@@ -50,30 +50,30 @@ class ImageCollectionSnippetType1View @JvmOverloads constructor(
         horizontalGuideline = findViewById(R.id.horizontal_guideline)
         // The first lambda supplies the click data at tap time, so listeners set once here keep
         // working after setData swaps the data.
-        AtomicViewUtils.setupOnClick({ data?.leftContainerData?.containerData }, leftContainer) {
+        AtomicViewUtils.setClickListenerWithTracking({ data?.leftContainerData?.containerData }, leftContainer) {
             // The data is read again at tap time; a null payload returns without calling the
             // interaction.
-            interaction?.leftContainerClick(data?.leftContainerData?.containerData ?: return@setupOnClick)
+            interaction?.leftContainerClick(data?.leftContainerData?.containerData ?: return@setClickListenerWithTracking)
         }
         // The top-left tile maps to container1 of the right side's top row, not to the left
         // container.
-        AtomicViewUtils.setupOnClick({ data?.rightContainerData?.topContainerData?.container1Data }, topLeftContainer) {
+        AtomicViewUtils.setClickListenerWithTracking({ data?.rightContainerData?.topContainerData?.container1Data }, topLeftContainer) {
             data?.rightContainerData?.topContainerData?.container1Data?.let { safeData ->
                 interaction?.topLeftContainerClick(safeData)
             }
         }
-        AtomicViewUtils.setupOnClick({ data?.rightContainerData?.bottomContainerData?.container1Data }, bottomLeftContainer) {
+        AtomicViewUtils.setClickListenerWithTracking({ data?.rightContainerData?.bottomContainerData?.container1Data }, bottomLeftContainer) {
             data?.rightContainerData?.bottomContainerData?.container1Data?.let { safeData ->
                 interaction?.bottomLeftContainerClick(safeData)
             }
         }
         // container2 of each row is the right-hand tile of the right block.
-        AtomicViewUtils.setupOnClick({ data?.rightContainerData?.topContainerData?.container2Data }, topRightContainer) {
+        AtomicViewUtils.setClickListenerWithTracking({ data?.rightContainerData?.topContainerData?.container2Data }, topRightContainer) {
             data?.rightContainerData?.topContainerData?.container2Data?.let { safeData ->
                 interaction?.topRightContainerClick(safeData)
             }
         }
-        AtomicViewUtils.setupOnClick({ data?.rightContainerData?.bottomContainerData?.container2Data }, bottomRightContainer) {
+        AtomicViewUtils.setClickListenerWithTracking({ data?.rightContainerData?.bottomContainerData?.container2Data }, bottomRightContainer) {
             data?.rightContainerData?.bottomContainerData?.container2Data?.let { safeData ->
                 interaction?.bottomRightContainerClick(safeData)
             }
@@ -93,9 +93,9 @@ class ImageCollectionSnippetType1View @JvmOverloads constructor(
                 colorResId = R.color.sushi_white
             ),
         )
-        AtomicViewUtils.setImage(
+        AtomicViewUtils.setImageData(
             container.findViewById<ImageView>(R.id.image),
-            imageData = data.imageData
+            data = data.imageData
         )
         AtomicViewUtils.applyCornerRadius(
             data.cornerRadius?.let { AtomicViewUtils.dpToPxFloat(it) }

@@ -19,10 +19,10 @@ import com.zomato.ui.atomiclib.compose.click.ClickAction2
  * Display props for a text atom. Nearly every field is nullable, and null means "not set", so the
  * renderer picks its own default rather than treating null as an explicit value. The three
  * ColorSpec fields always hold a value and default to SushiDefaultColors.defaultColor. prefixText
- * and suffixText are nested ZTextProps, so a structure can nest to any depth, and equals, hashCode
+ * and suffixText are nested TextProps, so a structure can nest to any depth, and equals, hashCode
  * and toString all recurse through it.
  */
-data class ZTextProps(
+data class TextProps(
     val text: CharSequence? = null,
     val color: ColorSpec = ComposeColorSpec(SushiDefaultColors.defaultColor),
     val type: TextType? = null,
@@ -42,8 +42,8 @@ data class ZTextProps(
     val suffixSpacing: Dp? = null,
     val horizontalArrangement: Arrangement.Horizontal? = null,
     val verticalAlignment: Alignment.Vertical? = null,
-    val prefixText: ZTextProps? = null,
-    val suffixText: ZTextProps? = null,
+    val prefixText: TextProps? = null,
+    val suffixText: TextProps? = null,
     val prefixImage: ZImageProps? = null,
     val suffixImage: ZImageProps? = null,
     val bgColor: ColorSpec = ComposeColorSpec(SushiDefaultColors.defaultColor),
@@ -58,7 +58,7 @@ data class ZTextProps(
      * its full CharSequence, so the result can be long.
      */
     override fun toString(): String {
-        return "ZTextProps(" +
+        return "TextProps(" +
                 "text=$text, " +
                 "color=$color, " +
                 "type=$type, " +

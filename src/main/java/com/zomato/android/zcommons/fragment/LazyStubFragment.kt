@@ -43,6 +43,20 @@ abstract class LazyStubFragment : Fragment() {
     override fun onResume() {
         super.onResume()
         inflateStub()
+        onFragmentVisible()
+    }
+
+    /** Called each time the fragment is shown: on resume, as a pager resumes only its current page. */
+    open fun onFragmentVisible() {}
+
+    /** The nearest parent fragment, else the activity, that is a [clazz]; null when none is. */
+    fun <T> getFromParent(clazz: Class<T>): T? {
+        var parent = parentFragment
+        while (parent != null) {
+            if (clazz.isInstance(parent)) return clazz.cast(parent)
+            parent = parent.parentFragment
+        }
+        return activity?.takeIf { clazz.isInstance(it) }?.let { clazz.cast(it) }
     }
 
     /** Inflates the layout now if it is still waiting; screens that need their views earlier call this. */

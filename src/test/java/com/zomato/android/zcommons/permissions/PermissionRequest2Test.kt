@@ -45,4 +45,16 @@ class PermissionRequest2Test {
         assertTrue(PermissionRequest2(location, 7, activity).isPermanentlyDenied)
         assertFalse(PermissionRequest2.hasDeniedPermission(activity, emptyArray()))
     }
+
+    @Test
+    fun rationaleOkAsksTheSystemAgainUnderTheCheckersRequestCode() {
+        val host = Robolectric.buildActivity(androidx.fragment.app.FragmentActivity::class.java).setup().get()
+        CameraPermissionClickListener(host).onClick(null)
+        val asked = shadowOf(host).lastRequestedPermission
+        assertEquals(listOf("android.permission.CAMERA"), asked.requestedPermissions.toList())
+        assertEquals(4, asked.requestCode)
+        CallPhonePermissionClickListener(host).onClick(null)
+        assertEquals(6, shadowOf(host).lastRequestedPermission.requestCode)
+        assertEquals("videos", StoragePermissionMessages.getMediaTypeLabel(StoragePermissionMediaType.VIDEOS))
+    }
 }

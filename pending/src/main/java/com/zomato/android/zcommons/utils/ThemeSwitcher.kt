@@ -22,7 +22,7 @@ object ThemeSwitcher {
         if (savePreference) {
             BasePreferencesManager.putString("app_appearance", appearance)
         }
-        DeviceUtils.appTheme = theme
+        DeviceUtils.appThemeType = theme
         AppCompatDelegate.setDefaultNightMode(nightMode)
     }
 }

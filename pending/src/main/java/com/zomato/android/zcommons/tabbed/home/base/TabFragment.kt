@@ -14,6 +14,6 @@ abstract class TabFragment : LazyStubFragment() {
      * parent chain.
      */
     open fun showTabAction() {
-        getFromParent(AtomicDataHelpers::class.java)?.dispatch(activity, 1)
+        activity?.let { getFromParent(AtomicDataHelpers::class.java)?.restoreStatusBar(it) }
     }
 }

@@ -4,8 +4,6 @@ import android.text.TextUtils
 import android.view.View
 import androidx.appcompat.widget.Toolbar
 import com.application.zomato.district.R
-import com.application.zomato.eduikit.separator.type2.SeparatorClickListener
-import com.zomato.android.zcommons.genericlisting.view.ActionClickListener
 import com.zomato.commons.helpers.ResourceUtils
 import com.zomato.kits.zcommonscore.base.views.activities.BaseAppCompactActivity
 import com.zomato.ui.atomiclib.data.ColorData
@@ -62,7 +60,7 @@ open class ZToolBarActivity : BaseAppCompactActivity() {
          */
         open fun setupToolbar(toolBarTitle: String?, leftIconType: Int, clickListener: View.OnClickListener?) {
                 supportActionBar?.let { toolbarManager ->
-                        toolbarManager.p(false)
+                        toolbarManager.setDisplayShowTitleEnabled(false)
                         // Falls back to back navigation when no listener is given
                         val listener = clickListener ?: View.OnClickListener { onBackPressed() }
                         // The style applied afterwards overrides any colors set while building the
@@ -70,7 +68,7 @@ open class ZToolBarActivity : BaseAppCompactActivity() {
                         val toolbar = createTitleToolbar(toolBarTitle, leftIconType, listener)
                         applyToolbarStyle(toolbar)
                         toolbarManager.setCustomView(toolbar)
-                        toolbarManager.q(true)
+                        toolbarManager.setDisplayShowCustomEnabled(true)
                         toolbarManager.elevation = 0f
                         // Removes the default content insets around the custom toolbar
                         (toolbar.parent as Toolbar).setContentInsetsAbsolute(0, 0)
@@ -81,10 +79,10 @@ open class ZToolBarActivity : BaseAppCompactActivity() {
         /**
          * Does nothing when the activity has no support action bar.
          */
-        fun setupColoredToolbar(toolBarTitle: String?, actionString: String?, actionClickListener: ActionClickListener?,
-                                titleLeftIndent: Boolean, rightClickListener: SeparatorClickListener?, sectionColor: ColorData?) {
+        fun setupColoredToolbar(toolBarTitle: String?, actionString: String?, actionClickListener: View.OnClickListener?,
+                                titleLeftIndent: Boolean, rightClickListener: View.OnClickListener?, sectionColor: ColorData?) {
                 supportActionBar?.let { toolbarManager ->
-                        toolbarManager.p(false)
+                        toolbarManager.setDisplayShowTitleEnabled(false)
                         // Falls back to back navigation when no listener is given
                         val listener = rightClickListener ?: View.OnClickListener { onBackPressed() }
                         val toolbar = createTitleActionToolbar(toolBarTitle, actionString, actionClickListener, titleLeftIndent, listener)
@@ -106,7 +104,7 @@ open class ZToolBarActivity : BaseAppCompactActivity() {
                         toolbar.setCustomFeedbackForActions(R.drawable.nitro_toolbar_feedback)
                         toolbar.setSubtitleStringColor(toolbar.context.subtitleColor())
                         toolbarManager.setCustomView(toolbar)
-                        toolbarManager.q(true)
+                        toolbarManager.setDisplayShowCustomEnabled(true)
                         toolbarManager.elevation = 0f
 
                         // Removes the default content insets around the custom toolbar

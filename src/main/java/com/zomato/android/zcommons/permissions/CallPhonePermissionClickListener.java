@@ -17,7 +17,7 @@ public final class CallPhonePermissionClickListener implements View.OnClickListe
 
     @Override
     public void onClick(View v) {
-        androidx.core.app.c_2.g(
-                new String[]{android.Manifest.permission.CALL_PHONE}, 6, activity);
+        androidx.core.app.ActivityCompat.requestPermissions(
+                activity, new String[]{android.Manifest.permission.CALL_PHONE}, 6);
     }
 }

@@ -17,7 +17,7 @@ public final class CameraPermissionClickListener implements View.OnClickListener
 
     @Override
     public void onClick(View v) {
-        androidx.core.app.c_2.g(
-                new String[]{android.Manifest.permission.CAMERA}, 4, activity);
+        androidx.core.app.ActivityCompat.requestPermissions(
+                activity, new String[]{android.Manifest.permission.CAMERA}, 4);
     }
 }

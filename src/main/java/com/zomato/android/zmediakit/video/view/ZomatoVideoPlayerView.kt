@@ -239,7 +239,7 @@ open class ZomatoVideoPlayerView : PlayerView, VideoPlayerController.PlaybackLis
     fun setData(videoData: ZBaseVideoData) {
         val videoConfig = videoData.videoConfig
         val progressBarColor =
-            videoConfig?.controlsColor ?: resolveColorAttr(R.attr.themeColor500, context)
+            videoConfig?.controlsColor ?: R.attr.themeColor500.resolveColorAttr(context)
         seekBarViewHelper.setAccentColor(progressBarColor)
         viewModel.videoData = videoData
         // Always prepared from the start, regardless of any saved resume position.

@@ -7,6 +7,7 @@ import androidx.fragment.app.Fragment
 import androidx.lifecycle.Observer
 import androidx.transition.TransitionSet
 import com.application.edition.commons.utils.ReloadEventKey
+import com.application.edition.commons.utils.UpdateHelper
 import com.application.zomato.eduikit.custom.SingleSnippetLayout
 import com.application.zomato.eduikit.custom.audio.AudioManager2
 import com.application.zomato.eduikit.utils.SnippetInteraction
@@ -29,8 +30,8 @@ abstract class BaseFragment : Fragment() {
      * Two separate observers both forward to updateObserver, so each EventBus key has its own
      * subscription that can be removed on its own.
      */
-    private val reloadObserver = object : Observer<EventMessage> {
-        override fun onChanged(value: EventMessage) {
+    private val reloadObserver = object : Observer<EventMessage<*>> {
+        override fun onChanged(value: EventMessage<*>) {
             updateObserver.onChanged(value)
         }
     }
@@ -38,11 +39,11 @@ abstract class BaseFragment : Fragment() {
      * Lazy so that the overridable getters are read only when the first event arrives, not during
      * construction.
      */
-    val updateObserver: Observer<EventMessage> by lazy {
-        SnippetUpdateObserver(::getCurrentAdapter, ::getSingleSnippetsForUpdate)
+    val updateObserver: Observer<EventMessage<*>> by lazy {
+        UpdateHelper(::getCurrentAdapter, ::getSingleSnippetsForUpdate)
     }
-    private val snippetInteractionObserver = object : Observer<EventMessage> {
-        override fun onChanged(value: EventMessage) {
+    private val snippetInteractionObserver = object : Observer<EventMessage<*>> {
+        override fun onChanged(value: EventMessage<*>) {
             updateObserver.onChanged(value)
         }
     }

@@ -23,19 +23,19 @@ public class LoadingItemBindingImpl extends LoadingItemBinding  {
         // Two observed fields: slot 0 for loadingData and slot 1 for the view model.
         super(bindingComponent, root, 2);
         // Slot 0 is the root FrameLayout and slot 1 is the text view.
-        final Object[] bindings = ViewDataBinding.A4(bindingComponent, root, 2, null, null);
+        final Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, root, 2, null, null);
         ((FrameLayout) bindings[0]).setTag(null);
         this.mboundView1 = (NitroTextView) bindings[1];
         this.mboundView1.setTag(null);
-        J4(root);
+        setRootTag(root);
 
-        // y4 sets bit 8, so the first pass of r4 binds everything.
-        y4();
+        // invalidateAll sets bit 8, so the first pass of executeBindings binds everything.
+        invalidateAll();
     }
 
     
     @Override
-    public final void r4() {
+    public final void executeBindings() {
         // Copies the flags and clears them under the lock. Changes made while binding then start a
         // new pass instead of being lost.
         long dirtyFlags = 0;
@@ -58,7 +58,7 @@ public class LoadingItemBindingImpl extends LoadingItemBinding  {
                 }
                 // Moves the observer on slot 0 to the current loadingData, or detaches it when the
                 // model is null.
-                N4(0, viewModelA);
+                updateRegistration(0, viewModelA);
         }
         if ((dirtyFlags & 0xfL) != 0) {
             // The text is always set to null whenever any bit is dirty.
@@ -66,7 +66,7 @@ public class LoadingItemBindingImpl extends LoadingItemBinding  {
         }
     }
     @Override
-    public final boolean w4() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -76,16 +76,16 @@ public class LoadingItemBindingImpl extends LoadingItemBinding  {
     }
 
     @Override
-    public final void y4() {
+    public final void invalidateAll() {
         synchronized(this) {
             mDirtyFlags = 8;
         }
-        H4();
+        requestRebind();
     }
 
     
     @Override
-    public final boolean C4(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 : {
                 LoadingData viewModelA = (LoadingData) object;
@@ -127,19 +127,19 @@ public class LoadingItemBindingImpl extends LoadingItemBinding  {
      * Always returns false, so no variable is accepted through this path.
      */
     @Override
-    public final boolean M4(Object variable) {
+    public final boolean setVariable(int variableId, Object variable) {
         return false;
     }
 
     @Override
     public final void setViewModel(com.zomato.library.mediakit.reviews.writereview.tag.LoadingItemViewModel Viewmodel) {
-        N4(1, Viewmodel);
+        updateRegistration(1, Viewmodel);
         this.viewModel = Viewmodel;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
         notifyPropertyChanged(371);
-        H4();
+        requestRebind();
     }
 
 }

@@ -12,49 +12,49 @@ public class SeparatorBindingImpl extends SeparatorBinding {
     public long mDirtyFlags = -1;
 
     /**
-     * A4 is asked for exactly one slot, and slot 0 is cast to NitroZSeparator, so the layout root
+     * mapBindings is asked for exactly one slot, and slot 0 is cast to NitroZSeparator, so the layout root
      * must be that separator.
      */
     public SeparatorBindingImpl(DataBindingComponent bindingComponent, @NonNull View root) {
         super(bindingComponent, root,
-                (NitroZSeparator) ViewDataBinding.A4(bindingComponent, root, 1, null, null)[0]);
+                (NitroZSeparator) ViewDataBinding.mapBindings(bindingComponent, root, 1, null, null)[0]);
         // Clears the tag on the separator view.
         this.separator.setTag(null);
-        J4(root);
-        // Runs last so that every field is assigned before the dirty flags are reset and H4 is
+        setRootTag(root);
+        // Runs last so that every field is assigned before the dirty flags are reset and requestRebind is
         // called.
-        y4();
+        invalidateAll();
     }
 
     @Override
-    public final void r4() {
+    public final void executeBindings() {
         synchronized (this) {
             mDirtyFlags = 0;
         }
     }
 
     @Override
-    public final boolean w4() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return mDirtyFlags != 0L;
         }
     }
 
     @Override
-    public final void y4() {
+    public final void invalidateAll() {
         synchronized (this) {
             mDirtyFlags = 1L;
         }
-        H4();
+        requestRebind();
     }
 
     @Override
-    public final boolean C4(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    public final boolean M4(Object variable) {
+    public final boolean setVariable(int variableId, Object variable) {
         return true;
     }
 }

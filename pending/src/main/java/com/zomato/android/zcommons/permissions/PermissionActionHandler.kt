@@ -23,10 +23,10 @@ class PermissionActionHandler(
                     } else if (!it.isFinishing() && !it.isDestroyed()) {
                         // When the permission is already granted, this returns true and no prompt
                         // or snackbar is shown.
-                        if (androidx.core.content.a_2.a(it, "android.permission.READ_CONTACTS") == android.content.pm.PackageManager.PERMISSION_GRANTED) {
+                        if (androidx.core.content.ContextCompat.checkSelfPermission(it, "android.permission.READ_CONTACTS") == android.content.pm.PackageManager.PERMISSION_GRANTED) {
                             true
                         } else {
-                            val shouldShowRationale = androidx.core.app.c_2.h(
+                            val shouldShowRationale = androidx.core.app.ActivityCompat.shouldShowRequestPermissionRationale(
                                 it,
                                 "android.permission.READ_CONTACTS"
                             )

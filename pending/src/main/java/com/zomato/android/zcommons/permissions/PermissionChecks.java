@@ -45,9 +45,9 @@ public class PermissionChecks {
         if (ListUtils2.isActivityInvalid(activity)) {
             return false;
         }
-        if (androidx.core.content.a_2.a(activity, android.Manifest.permission.CALL_PHONE)
+        if (androidx.core.content.ContextCompat.checkSelfPermission(activity, android.Manifest.permission.CALL_PHONE)
                 != PackageManager.PERMISSION_GRANTED) {
-            if (androidx.core.app.c_2.h(activity, android.Manifest.permission.CALL_PHONE)) {
+            if (androidx.core.app.ActivityCompat.shouldShowRequestPermissionRationale(activity, android.Manifest.permission.CALL_PHONE)) {
                 // The snackbar is anchored to the first child of the content frame, so the
                 // activity must already have its layout set.
                 ViewGroup v =
@@ -63,8 +63,8 @@ public class PermissionChecks {
                 }
             } else {
                 try {
-                    androidx.core.app.c_2.g(
-                            new String[]{android.Manifest.permission.CALL_PHONE}, 6, activity);
+                    androidx.core.app.ActivityCompat.requestPermissions(
+                            activity, new String[]{android.Manifest.permission.CALL_PHONE}, 6);
                 } catch (Throwable ignore) {
                 }
             }
@@ -84,11 +84,11 @@ public class PermissionChecks {
         if (isPreMarshmallow()) {
             return;
         }
-        if (androidx.core.content.a_2.a(activity, android.Manifest.permission.CAMERA)
+        if (androidx.core.content.ContextCompat.checkSelfPermission(activity, android.Manifest.permission.CAMERA)
                 == PackageManager.PERMISSION_GRANTED) {
             return;
         }
-        if (androidx.core.app.c_2.h(activity, android.Manifest.permission.CAMERA)) {
+        if (androidx.core.app.ActivityCompat.shouldShowRequestPermissionRationale(activity, android.Manifest.permission.CAMERA)) {
 
             ViewGroup v = (ViewGroup) ((ViewGroup) activity.findViewById(android.R.id.content)).getChildAt(0);
             String s = PermissionMessageProvider.getRationaleMessage(PermissionConfig.PermissionType.CAMERA);
@@ -96,9 +96,9 @@ public class PermissionChecks {
             snackbar.setAction(android.R.string.ok, new CameraPermissionClickListener(activity));
             snackbar.show();
         } else {
-            androidx.core.app.c_2.g(new String[]{"android.permission.CAMERA"},
+            androidx.core.app.ActivityCompat.requestPermissions(activity, new String[]{"android.permission.CAMERA"},
 
-                    4, activity);
+                    4);
         }
     }
 
@@ -114,15 +114,15 @@ public class PermissionChecks {
 
         try {
             // The result of this check is discarded; the condition below repeats it.
-            androidx.core.content.a_2.a(activity, "android.permission.ACCESS_FINE_LOCATION");
+            androidx.core.content.ContextCompat.checkSelfPermission(activity, "android.permission.ACCESS_FINE_LOCATION");
 
             if ((allowFineLocation
-                    && androidx.core.content.a_2.a(activity, LOCATION_PERMISSIONS[0])
+                    && androidx.core.content.ContextCompat.checkSelfPermission(activity, LOCATION_PERMISSIONS[0])
                     != PackageManager.PERMISSION_GRANTED)
                     || (!allowFineLocation && !hasLocationPermission(activity))) {
                 // The rationale decision looks only at the fine permission, even when coarse would
                 // be enough.
-                if (androidx.core.app.c_2.h(activity, LOCATION_PERMISSIONS[0])) {
+                if (androidx.core.app.ActivityCompat.shouldShowRequestPermissionRationale(activity, LOCATION_PERMISSIONS[0])) {
                     ViewGroup v =
                             (ViewGroup) ((ViewGroup) activity.findViewById(android.R.id.content)).getChildAt(0);
                     String s = PermissionMessageProvider.getRationaleMessage(PermissionConfig.PermissionType.LOCATION);
@@ -137,9 +137,9 @@ public class PermissionChecks {
                         // Both entries go out so the user can pick approximate location; request
                         // code 3 is shared by both branches, so result handling must not assume
                         // which set was asked.
-                        androidx.core.app.c_2.g(LOCATION_PERMISSIONS, 3, activity);
+                        androidx.core.app.ActivityCompat.requestPermissions(activity, LOCATION_PERMISSIONS, 3);
                     } else {
-                        androidx.core.app.c_2.g(new String[]{LOCATION_PERMISSIONS[0]}, 3, activity);
+                        androidx.core.app.ActivityCompat.requestPermissions(activity, new String[]{LOCATION_PERMISSIONS[0]}, 3);
                     }
                 }
                 return false;
@@ -166,9 +166,9 @@ public class PermissionChecks {
             return false;
         }
 
-        if (androidx.core.content.a_2.a(activity, android.Manifest.permission.RECORD_AUDIO)
+        if (androidx.core.content.ContextCompat.checkSelfPermission(activity, android.Manifest.permission.RECORD_AUDIO)
                 != PackageManager.PERMISSION_GRANTED) {
-            if (androidx.core.app.c_2.h(activity, android.Manifest.permission.RECORD_AUDIO)) {
+            if (androidx.core.app.ActivityCompat.shouldShowRequestPermissionRationale(activity, android.Manifest.permission.RECORD_AUDIO)) {
                 ViewGroup v = (ViewGroup) ((ViewGroup) activity.findViewById(android.R.id.content)).getChildAt(0);
                 try {
                     String s = PermissionMessageProvider.getRationaleMessage(PermissionConfig.PermissionType.MICROPHONE);
@@ -176,8 +176,8 @@ public class PermissionChecks {
                     snackbar.setAction(android.R.string.ok, new View.OnClickListener() {
                         @Override
                         public void onClick(View v) {
-                            androidx.core.app.c_2.g(
-                                    new String[]{android.Manifest.permission.RECORD_AUDIO}, 8, activity);
+                            androidx.core.app.ActivityCompat.requestPermissions(
+                                    activity, new String[]{android.Manifest.permission.RECORD_AUDIO}, 8);
 
                         }
                     });
@@ -186,8 +186,8 @@ public class PermissionChecks {
                 }
             } else {
                 try {
-                    androidx.core.app.c_2.g(
-                            new String[]{android.Manifest.permission.RECORD_AUDIO}, 8, activity);
+                    androidx.core.app.ActivityCompat.requestPermissions(
+                            activity, new String[]{android.Manifest.permission.RECORD_AUDIO}, 8);
                 } catch (Throwable ignore) {
                 }
 
@@ -217,11 +217,11 @@ public class PermissionChecks {
             return false;
         }
 
-        if (androidx.core.content.a_2.a(activity, android.Manifest.permission.READ_CONTACTS)
+        if (androidx.core.content.ContextCompat.checkSelfPermission(activity, android.Manifest.permission.READ_CONTACTS)
                 != PackageManager.PERMISSION_GRANTED) {
             // Permission is not granted
             // Should we show an explanation?
-            if (androidx.core.app.c_2.h(activity, android.Manifest.permission.READ_CONTACTS)) {
+            if (androidx.core.app.ActivityCompat.shouldShowRequestPermissionRationale(activity, android.Manifest.permission.READ_CONTACTS)) {
 
                 try {
                     // Show an explanation; the permission is requested once the user taps OK.
@@ -263,10 +263,10 @@ public class PermissionChecks {
     public static boolean hasLocationPermission(Activity activity) {
 
         if (Build.VERSION.SDK_INT < Build.VERSION_CODES.S) {
-            return androidx.core.content.a_2.a(activity, "android.permission.ACCESS_FINE_LOCATION") == PackageManager.PERMISSION_GRANTED;
+            return androidx.core.content.ContextCompat.checkSelfPermission(activity, "android.permission.ACCESS_FINE_LOCATION") == PackageManager.PERMISSION_GRANTED;
         } else {
-            return androidx.core.content.a_2.a(activity, "android.permission.ACCESS_FINE_LOCATION") == PackageManager.PERMISSION_GRANTED
-                    || androidx.core.content.a_2.a(activity, "android.permission.ACCESS_COARSE_LOCATION") == PackageManager.PERMISSION_GRANTED;
+            return androidx.core.content.ContextCompat.checkSelfPermission(activity, "android.permission.ACCESS_FINE_LOCATION") == PackageManager.PERMISSION_GRANTED
+                    || androidx.core.content.ContextCompat.checkSelfPermission(activity, "android.permission.ACCESS_COARSE_LOCATION") == PackageManager.PERMISSION_GRANTED;
         }
 
     }

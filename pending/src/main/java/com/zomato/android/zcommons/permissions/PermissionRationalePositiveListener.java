@@ -28,8 +28,8 @@ public final class PermissionRationalePositiveListener implements CustomMessageD
     public void onPositiveClick(CustomMessageDialog dialogFragment) {
         dialogFragment.dismiss();
         // The dialog is dismissed before the system prompt so the two never overlap.
-        androidx.core.app.c_2.g(
-                request.permissions, requestCode, activity);
+        androidx.core.app.ActivityCompat.requestPermissions(
+                activity, request.permissions, requestCode);
     }
 
     @Override

@@ -33,4 +33,7 @@ open class DTBaseSnippetData : BaseTrackingData(), SpacedRvData, CornerRadiusHol
     var isLastRowItem: Boolean = false
     var totalGridItems: Int = 0
     var sectionCount: Int = 1
+
+    /** The snippet's height in pixels at [width], worked out from its data before layout; 0 when the data can't tell. */
+    open fun provideViewHeight(width: Int): Int = 0
 }

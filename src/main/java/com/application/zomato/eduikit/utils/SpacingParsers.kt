@@ -11,8 +11,8 @@ fun parsePixels(value: String?): Int? = value?.trim()?.toFloatOrNull()?.let {
 
 fun String?.dpToPx(): Int? = parsePixels(this)
 
-/** A server corner radius; null when blank or not a number. */
-fun parseRadius(value: String?): Float? = value?.trim()?.toFloatOrNull()
+/** A server corner radius; null when unset (zero or less). */
+fun parseRadius(value: Float?): Float? = value?.takeIf { it > 0f }
 
 /** The server's left/right/top/bottom spacing as start/end/top/bottom pixels. */
 fun com.quavaren.snippetregistrykt.protos.ItemSpacing.toItemSpacing(): ItemSpacing =

@@ -42,7 +42,7 @@ class DTChatSnippetDataType1(
         ).toZTextData()
     }
 
-    companion object {
+    companion object Factory {
 
         /**
          * Creates a new [DTChatSnippetDataType1] from the provided [ChatSnippetType1.Item] instance.

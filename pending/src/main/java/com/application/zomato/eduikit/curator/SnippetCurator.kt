@@ -3,7 +3,7 @@ package com.application.zomato.eduikit.curator
 import com.application.zomato.district.R
 import com.application.zomato.eduikit.accordiansnippet.type1.EdAccordionSnippetDataType1
 import com.application.zomato.eduikit.accordiansnippet.type2.DTAccordionSnippetDataType2
-import com.application.zomato.eduikit.accordiansnippet.type3.AccordionSnippetType3Mapper
+import com.application.zomato.eduikit.accordiansnippet.type3.toDataType
 import com.application.zomato.eduikit.accordiansnippet.type4.AccordionSnippetType4Mapper
 import com.application.zomato.eduikit.appleMusic.type1.EdAppleMusicSnippetDataType1
 import com.application.zomato.eduikit.audio.type1.EdAudioSnippetDataType1
@@ -29,7 +29,7 @@ import com.application.zomato.eduikit.chat.DTChatSnippetDataType1
 import com.application.zomato.eduikit.checkbox.type1.toCheckBoxData
 import com.application.zomato.eduikit.checkbox.type2.CheckBoxSnippetType2Mapper
 import com.application.zomato.eduikit.checkbox.type3.CheckBoxSnippetType3Mapper
-import com.application.zomato.eduikit.checkbox.type4.CheckBoxSnippetType4Mapper
+import com.application.zomato.eduikit.checkbox.type4.mapItem
 import com.application.zomato.eduikit.collapsibleView.EdCollapsibleViewData
 import com.application.zomato.eduikit.container.type1.ContainerSnippetDataType1
 import com.application.zomato.eduikit.custom.separator.DTSeparatorData
@@ -109,7 +109,7 @@ import com.application.zomato.eduikit.pass.type1.PassSnippetDataType1
 import com.application.zomato.eduikit.phonenumber.type1.DTPhoneNumberSnippetDataType1
 import com.application.zomato.eduikit.pillsnippet.PillSnippetDataType1
 import com.application.zomato.eduikit.pillsnippet.type2.PillSnippetDataType2
-import com.application.zomato.eduikit.pillsnippet.type3.PillSnippetType3Mapper
+import com.application.zomato.eduikit.pillsnippet.type3.toData
 import com.application.zomato.eduikit.pillsnippet.type4.DPillSnippetDataType4
 import com.application.zomato.eduikit.railsnippet.type1.EdRailSnippetDataType1
 import com.application.zomato.eduikit.railsnippet.type2.EdRailSnippetDataType2
@@ -130,9 +130,8 @@ import com.application.zomato.eduikit.star.type2.DTStarSnippetDataType2
 import com.application.zomato.eduikit.tabsnippet.type1.TabLayoutSnippetFactory
 import com.application.zomato.eduikit.tabsnippet.type1.TabSnippetType1Builder
 import com.application.zomato.eduikit.tabsnippet.type2.TabSnippetDataMapper
-import com.application.zomato.eduikit.tabsnippet.type2.TabSnippetType2DataMapper
 import com.application.zomato.eduikit.tabsnippet.type3.TabSnippetType3Builder
-import com.application.zomato.eduikit.tabsnippet.type4.TabSnippetType4DataMapper
+import com.application.zomato.eduikit.tabsnippet.type4.buildTabSnippetData
 import com.application.zomato.eduikit.tabsnippet.type4.buildTabSnippetDataDefaultSpacing
 import com.application.zomato.eduikit.tag.type1.EdTagSnippetDataType1
 import com.application.zomato.eduikit.tag.type2.EdTagSnippetDataType2
@@ -159,16 +158,11 @@ import com.application.zomato.eduikit.tooltip.base.DTTooltipData
 import com.application.zomato.eduikit.utils.ClickActionMapper
 import com.application.zomato.eduikit.utils.EdViewMeasureUtils
 import com.application.zomato.eduikit.utils.TrackingUtils
-import com.application.zomato.eduikit.utils.absoluteWidthPx
 import com.application.zomato.eduikit.utils.appupdate.AppUpdateHelper
-import com.application.zomato.eduikit.utils.borderData
-import com.application.zomato.eduikit.utils.colorData
+import com.application.zomato.eduikit.utils.toBorder
 import com.application.zomato.eduikit.utils.createTextData
 import com.application.zomato.eduikit.utils.dpToPx
 import com.application.zomato.eduikit.utils.getMaxHeight
-import com.application.zomato.eduikit.utils.gradientColorData
-import com.application.zomato.eduikit.utils.imageData
-import com.application.zomato.eduikit.utils.itemSpacing
 import com.application.zomato.eduikit.utils.parsePixels
 import com.application.zomato.eduikit.utils.parseRadius
 import com.application.zomato.eduikit.utils.setVisibleCardsList
@@ -188,8 +182,7 @@ import com.application.zomato.eduikit.utils.toTextData
 import com.application.zomato.eduikit.utils.toToggleButtonData
 import com.application.zomato.eduikit.utils.toToggleIconData
 import com.application.zomato.eduikit.utils.toToggleImageData
-import com.application.zomato.eduikit.utils.toZGradientColorData
-import com.application.zomato.eduikit.utils.toZTagData
+import com.application.zomato.eduikit.utils.toTagData
 import com.application.zomato.eduikit.utils.toZTextData
 import com.application.zomato.eduikit.utils.uiConfig
 import com.application.zomato.eduikit.viewpager.CircularPagerCarouselData
@@ -306,7 +299,7 @@ open class SnippetCurator {
                 if (curatedLayoutConfig?.width_constraint == null || rvData == null) {
                     return@forEach
                 }
-                rvData.maxWidth = curatedLayoutConfig.width_constraint?.max_width?.let { it.absolute_width.absoluteWidthPx() }?.toInt()
+                rvData.maxWidth = curatedLayoutConfig.width_constraint?.max_width?.let { parsePixels(it.absolute_width) }
             }
         }
 
@@ -489,7 +482,7 @@ open class SnippetCurator {
                     val radius = response.snippet_config?.radius_config
 
                     // The left corner value wins, and the right one is used only when the left one
-                    // does not parse.
+                    // is unset.
                     val topRadius = radius?.let { parseRadius(it.top_left) ?: parseRadius(it.top_right) }
                     // Only items in the last row get a bottom radius; earlier rows have it cleared
                     // to null.
@@ -646,7 +639,7 @@ open class SnippetCurator {
                 }
                 SnippetType.SnippetTypeEighteen -> {
                     tabSnippet?.tab_snippet_type_2?.let { data ->
-                        TabSnippetType2DataMapper.convertTabSnippet(data, config?.snippet_spacing?.toItemSpacing())
+                        TabSnippetDataMapper.convertTabSnippet(data, config?.snippet_spacing?.toItemSpacing())
                     }
                 }
                 SnippetType.SnippetTypeNineteen -> {
@@ -657,7 +650,7 @@ open class SnippetCurator {
 
                 SnippetType.SnippetTypeTwenty -> {
                     tabSnippet?.tab_snippet_type_4?.let { data ->
-                        TabSnippetType4DataMapper.buildTabSnippetData(data, config?.snippet_spacing?.toItemSpacing())
+                        data.buildTabSnippetData(config?.snippet_spacing?.toItemSpacing())
                     }
                 }
 
@@ -816,7 +809,7 @@ open class SnippetCurator {
                 val data = snippet.billboard_snippet_type_3
                 EdBillBoardSnippetDataType3(
                     mediaStubData = com.application.zomato.eduikit.spotlightsnippet.type5.MediaStubData(data?.media?.toMediaData()),
-                    buttonData = data?.pill_button?.toPillButtonData(),
+                    pillButtonData = data?.pill_button?.toPillButtonData(),
                     clickActionData = data?.click_action?.let { com.application.zomato.eduikit.utils.ClickActionMapper.toActionItemData(it) },
                 ).also {
                     snippetData = it
@@ -937,7 +930,7 @@ open class SnippetCurator {
                         data?.right_icons?.map { iconData ->
                             iconData.toIconData()
                         },
-                        data?.right_tag?.toZTagData(),
+                        data?.right_tag?.toTagData(),
                         data?.right_button?.toButtonData(),
                         if (shouldConsiderDivider) {
                             // The divider uses the primary background colour token at 30% opacity.
@@ -958,10 +951,10 @@ open class SnippetCurator {
                             EdNavigationHeaderSnippetDataType1.RightContainer(
                                 container = rightContainer.container?.let { container ->
                                     EdNavigationHeaderSnippetDataType1.Container(
-                                        title = container.title?.toZTextData(23, colorRes = R.color.sushi_grey_050),
+                                        title = container.title?.toZTextData(23, fontColor = R.color.sushi_grey_050),
                                         rightImage = container.right_image?.toImageData(null),
                                         backgroundGradient = container.bg_gradient?.let { gradientColor ->
-                                            gradientColor.toZGradientColorData()
+                                            gradientColor.toGradientColorData()
                                         },
                                         backgroundColor = container.bg_color?.let { bgColor ->
                                             bgColor.toColorData()
@@ -969,7 +962,7 @@ open class SnippetCurator {
                                     )
                                 },
                                 backgroundGradient = rightContainer.bg_gradient?.let { gradientColor ->
-                                    gradientColor.toZGradientColorData()
+                                    gradientColor.toGradientColorData()
                                 },
                                 backgroundColor = rightContainer.bg_color?.let { bgColor ->
                                     bgColor.toColorData()
@@ -1149,13 +1142,13 @@ open class SnippetCurator {
             SnippetType.accordionSnippetType3 -> {
                 // This payload maps to a single item rather than one item per entry.
                 snippetResponse.accordion_snippet_type_3?.let { item ->
-                    list.add(AccordionSnippetType3Mapper.toDataType(item))
+                    list.add(item.toDataType())
                 }
             }
 
             SnippetType.pillSnippetType3 -> {
                 snippetResponse.pill_snippet_type_3?.items?.forEach { item ->
-                    list.add(PillSnippetType3Mapper.toDataType(item))
+                    list.add(item.toData())
                 }
             }
 
@@ -1429,7 +1422,7 @@ open class SnippetCurator {
             }
             SnippetType.tab_snippet_type_4 -> {
                 snippetResponse.tab_snippet_type_4?.let { data ->
-                    list.add(buildTabSnippetDataDefaultSpacing(data))
+                    list.add(data.buildTabSnippetDataDefaultSpacing())
                 }
             }
             SnippetType.filterSnippet -> {
@@ -1601,7 +1594,7 @@ open class SnippetCurator {
 
             SnippetType.checkboxSnippetType4 -> {
                 snippetResponse.checkbox_snippet_type_4?.items?.forEach { item ->
-                    list.add(CheckBoxSnippetType4Mapper.mapItem(item))
+                    list.add(item.mapItem())
                 }
             }
 
@@ -1757,7 +1750,7 @@ open class SnippetCurator {
             }
             SnippetType.spotlight_snippet_type_3 -> {
                 snippetResponse.spotlight_snippet_type_3?.let { item ->
-                    list.add(DTSpotlightSnippetDataType3.Factory.fromProto(item))
+                    list.add(with(DTSpotlightSnippetDataType3.Factory) { item.fromProto() })
                 }
             }
 
@@ -2067,47 +2060,47 @@ open class SnippetCurator {
                 items = rvItems,
                 identification = IdentificationData(response.identity?.id, null)
             ).apply {
-                setIdentity(
+                identity = (
                     EdIdentificationData(
                         containerSnippet = response.identity?.id,
                         id = response.identity?.id
                     )
                 )
-                setBgColor(
+                bgColor = (
                     response
                         .snippet_background
                         ?.bg_color
-                        ?.colorData
+                        ?.toColorData()
                 )
-                setGradientColorData(
+                gradientColorData = (
                     response
                         .snippet_background
                         ?.bg_gradient
-                        ?.gradientColorData(null, 3)
+                        ?.toGradientColorData()
                 )
-                setBoundlessBackgroundGradientColorData(
+                boundlessBackgroundGradientColorData = (
                     response
                         .snippet_background
                         ?.boundless_gradient
-                        ?.gradientColorData(null, 3)
+                        ?.toGradientColorData()
                 )
-                setBackgroundGradientColorData(
+                backgroundGradientColorData = (
                     response
                         .snippet_background
                         ?.bg_gradient
-                        ?.gradientColorData(null, 3)
+                        ?.toGradientColorData()
                 )
                 // Clipping is kept on and the default decoration turned off, since spacing is
                 // supplied through decorateItems below.
-                setShouldClipToPadding(true)
-                setShouldAddDecoration(false)
+                shouldClipToPadding = (true)
+                shouldAddDecoration = (false)
                 // The border config is attached to the border object itself, and only when a
                 // border exists.
-                setBorder(
+                border = (
                     response
                         .snippet_config
                         ?.border
-                        ?.borderData(null, 3)
+                        ?.toBorder()
                         ?.also {
                             it.setConfig(response.snippet_config
                                     ?.border_config
@@ -2159,7 +2152,7 @@ open class SnippetCurator {
         if (!response.snippet_background?.bg_image?.url.isNullOrEmpty() &&
             CollectionHelper.getOrNull(0, gridItems) !is OwnBgImageData
         ) {
-            list.add(SnippetBgImageData(response.snippet_background?.bg_image?.imageData(null),
+            list.add(SnippetBgImageData(response.snippet_background?.bg_image?.toImageData(null),
                                         CollectionHelper.getOrNull(0, gridItems)))
         } else {
             gridItems.forEachIndexed { index, universalRvData ->
@@ -2213,7 +2206,7 @@ open class SnippetCurator {
                     blurBgGradient = response
                         .paging_config
                         ?.blur_gradient
-                        ?.gradientColorData(null, 3),
+                        ?.toGradientColorData(),
                     animationType = response.paging_config?.animation_type
                 )
             } else {
@@ -2228,40 +2221,40 @@ open class SnippetCurator {
                     blurBgGradient = response
                         .paging_config
                         ?.blur_gradient
-                        ?.gradientColorData(null, 3),
+                        ?.toGradientColorData(),
                     animationType = response.paging_config?.animation_type
                 )
                     .apply {
                         // The takeIf only passes snippet_config on when snippet_spacing is
                         // present, otherwise null is set.
-                        setSnippetSpacing(response
+                        snippetSpacing = (response
                             .snippet_config
                             ?.takeIf { response.snippet_config?.snippet_spacing != null }
                             ?.snippet_spacing
-                            ?.itemSpacing)
+                            ?.toItemSpacing())
                     }
             }
         // Sticky behaviour is applied before the backgrounds and height are set on the carousel.
         applySticky(response, carousel)
 
         carousel
-            .setBoundlessBackgroundGradientColorData(
+            .boundlessBackgroundGradientColorData = (
                 response
                     .snippet_background
                     ?.boundless_gradient
-                    ?.gradientColorData(null, 3)
+                    ?.toGradientColorData()
             )
 
-        carousel.setBackgroundGradientColorData(
+        carousel.backgroundGradientColorData = (
             response
                 .snippet_background
                 ?.bg_gradient
-                ?.gradientColorData(null, 3)
+                ?.toGradientColorData()
         )
 
         // The height must be set before curateItems runs so the carousel is decorated with its
         // final size.
-        carousel.setHeight(height)
+        carousel.height = (height)
         curateItems(this, arrayListOf<UniversalRvData>(carousel), response, DefaultSpacingStrategy)
         list.add(carousel)
     }
@@ -2284,32 +2277,32 @@ open class SnippetCurator {
                 IdentificationData(response.identity?.id, null)
             )
         applySticky(response, sectionedHorizontalData)
-        sectionedHorizontalData.setIdentity(
+        sectionedHorizontalData.identity = (
             EdIdentificationData(
                 containerSnippet = response.identity?.id,
                 id = response.identity?.id
             )
         )
-        sectionedHorizontalData.setBgColor(
+        sectionedHorizontalData.bgColor = (
             response
                 .snippet_background
                 ?.bg_color
-                ?.colorData
+                ?.toColorData()
         )
-        sectionedHorizontalData.setGradientColorData(
+        sectionedHorizontalData.gradientColorData = (
             response
                 .snippet_background
                 ?.bg_gradient
-                ?.gradientColorData(null, 3)
+                ?.toGradientColorData()
         )
-        sectionedHorizontalData.setBackgroundGradientColorData(
+        sectionedHorizontalData.backgroundGradientColorData = (
             response
                 .snippet_background
                 ?.bg_gradient
-                ?.gradientColorData(null, 3)
+                ?.toGradientColorData()
         )
-        sectionedHorizontalData.setShouldClipToPadding(true)
-        sectionedHorizontalData.setShouldAddDecoration(false)
+        sectionedHorizontalData.shouldClipToPadding = (true)
+        sectionedHorizontalData.shouldAddDecoration = (false)
         val verticalItemSpacing: String =
             response
                 .snippet_config

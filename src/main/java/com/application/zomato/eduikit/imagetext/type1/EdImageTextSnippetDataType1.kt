@@ -3,6 +3,7 @@ package com.application.zomato.eduikit.imagetext.type1
 import com.application.zomato.eduikit.base.DTBaseSnippetData
 import com.application.zomato.eduikit.base.atoms.EdIdentificationData
 import com.application.zomato.eduikit.utils.toEdIdentificationData
+import com.quavaren.snippetregistrykt.protos.AppStoreUpdateSnippet
 import com.quavaren.snippetregistrykt.protos.ImageTextSnippetType1
 import com.zomato.ui.atomiclib.utils.rv.data.UniversalRvData
 
@@ -14,5 +15,9 @@ class EdImageTextSnippetDataType1(
     companion object Factory {
         @JvmStatic
         fun create(item: ImageTextSnippetType1.Item): EdImageTextSnippetDataType1 = EdImageTextSnippetDataType1(identity = item.identity?.toEdIdentificationData())
+
+        /** The app-update card, shown as an image-text snippet. */
+        @JvmStatic
+        fun create(item: AppStoreUpdateSnippet.Item): EdImageTextSnippetDataType1 = EdImageTextSnippetDataType1(identity = item.identity?.toEdIdentificationData())
     }
 }

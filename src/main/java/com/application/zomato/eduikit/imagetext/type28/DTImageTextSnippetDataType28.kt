@@ -1,10 +1,10 @@
 package com.application.zomato.eduikit.imagetext.type28
 
 import com.application.zomato.eduikit.base.DTBaseSnippetData
-import com.quavaren.snippetregistrykt.protos.SnippetConfig
+import com.quavaren.snippetregistrykt.protos.ImageTextSnippetType28
 import com.zomato.ui.atomiclib.utils.rv.data.UniversalRvData
 
-/** Data of one SnippetConfig snippet, built by the snippet curator from the backend's payload. */
+/** Data of one ImageTextSnippetType28 snippet, built by the snippet curator from the backend's payload. */
 class DTImageTextSnippetDataType28(
     /** Corner radius from the response's radius config, in dp. */
     val radius: Float? = null
@@ -12,6 +12,6 @@ class DTImageTextSnippetDataType28(
 
     companion object Factory {
         @JvmStatic
-        fun create(item: SnippetConfig, radius: Float?): DTImageTextSnippetDataType28 = DTImageTextSnippetDataType28(radius = radius)
+        fun create(item: ImageTextSnippetType28.Item, radius: Float?): DTImageTextSnippetDataType28 = DTImageTextSnippetDataType28(radius = radius)
     }
 }

@@ -15,6 +15,6 @@ class EdInfoSnippetDataType1(
 
     companion object Factory {
         @JvmStatic
-        fun create(item: InfoSnippetType1, delimiterData: Text?): EdInfoSnippetDataType1 = EdInfoSnippetDataType1(delimiter = delimiterData?.let { toZTextData(it) })
+        fun create(item: InfoSnippetType1.Item, delimiterData: Text?): EdInfoSnippetDataType1 = EdInfoSnippetDataType1(delimiter = delimiterData?.let { toZTextData(it) })
     }
 }

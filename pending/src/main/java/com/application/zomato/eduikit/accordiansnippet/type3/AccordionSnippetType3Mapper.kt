@@ -2,7 +2,7 @@ package com.application.zomato.eduikit.accordiansnippet.type3
 
 import com.application.zomato.district.R
 import com.application.zomato.eduikit.curator.SnippetCurator
-import com.application.zomato.eduikit.utils.setTrackingData
+import com.application.zomato.eduikit.utils.TrackingUtils
 import com.application.zomato.eduikit.utils.toImageData
 import com.application.zomato.eduikit.utils.toZTextData
 import com.quavaren.snippetregistrykt.protos.AccordionSnippetType3
@@ -68,7 +68,7 @@ fun AccordionSnippetType3.toDataType(): DTAccordionSnippetDataType3 {
     )
 
     // Tracking data is attached after construction; with no common data a null is passed.
-    data.setTrackingData(this.snippet_common_data?.tracking_data)
+    TrackingUtils.setTrackingData(data, this.snippet_common_data?.tracking_data)
 
     return data
 }

@@ -351,7 +351,7 @@ open class DTImageTextSnippetDataType21(
         return mediaHeight + bottomContainerType2Height + containerHeight
     }
 
-    companion object {
+    companion object SnippetFactory {
         /**
          * This maps the proto item into snippet data. Missing optional fields stay null, and the
          * media list is always non-null, though it may be empty.

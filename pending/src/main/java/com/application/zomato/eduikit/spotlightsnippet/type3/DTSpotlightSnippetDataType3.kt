@@ -16,7 +16,7 @@ data class DTSpotlightSnippetDataType3(
     val topOffsetFactor: Double? = null,
     val clickAction: ActionItemData? = null,
 ) : DTBaseSnippetData(), UniversalRvData {
-    companion object {
+    companion object Factory {
         /**
          * Converts the proto into snippet data. A missing background or click action stays null.
          */

@@ -29,7 +29,7 @@ data class EdTextFieldSnippetDataType2(
     override var isValidState: Boolean = true,
     override var identity: EdIdentificationData? = null,
 ) : DTBaseSnippetData(), UniversalRvData {
-    companion object {
+    companion object Factory {
         /**
          * Maps one proto item to UI data. A missing title, text_field or right_icon leaves the
          * matching property null, and no field is ever required.

@@ -28,7 +28,7 @@ data class EdTextSnippetDataType12(
     val clickAction: ActionItemData? = null
 ) : DTBaseSnippetData(), UniversalRvData {
 
-    companion object {
+    companion object Factory {
 
         /**
          * Maps one protobuf item to UI data, fixing the font token and colour attribute per text

@@ -51,7 +51,7 @@ class DTCircularImageTextSnippetDataType21(
     toggleImageData,
     bgColor
 ) {
-    companion object {
+    companion object Factory {
         /**
          * Maps one ImageTextSnippetType21.Item to snippet data. Optional fields that are null in
          * the item stay null here.

@@ -14,6 +14,7 @@ import com.application.zomato.eduikit.utils.toTagData
 import com.application.zomato.eduikit.utils.toToggleButtonData
 import com.application.zomato.eduikit.utils.toToggleImageData
 import com.application.zomato.eduikit.utils.toZTextData
+import com.application.zomato.eduikit.custom.toggle.DTToggleImageData
 import com.quavaren.snippetregistrykt.protos.YouTubeSnippetType3
 
 /**
@@ -23,7 +24,7 @@ import com.quavaren.snippetregistrykt.protos.YouTubeSnippetType3
 fun YouTubeSnippetType3.Item.toSnippetDataType3(): YoutubeSnippetDataType3 {
     val titleData = title?.let {
         it.toZTextData(
-            textSize = 26,
+            type = 26,
         )
     }
 
@@ -55,13 +56,13 @@ fun YouTubeSnippetType3.Item.toSnippetDataType3(): YoutubeSnippetDataType3 {
 
     val borderData = border?.toBorderData()
 
-    val clickAction = click_action?.let { ClickActionMapper.toActionItemData(clickAction = it) }
+    val clickAction = click_action?.let { ClickActionMapper.toActionItemData(action = it) }
 
     val toggleButtonData = toggle_button?.toToggleButtonData(null, null)
 
     val idData = identity?.toEdIdentificationData()
 
-    val toggleImageData = toggle_image?.toToggleImageData()
+    val toggleImageData: DTToggleImageData? = null // the proto's item carries no toggle image yet
 
     val snippetDataType3 =  YoutubeSnippetDataType3(
         titleData = titleData,

@@ -29,7 +29,7 @@ public final class ImageTextType11ActivityManagerFunction implements Function0 {
             case 2:
                 return Unit.INSTANCE;
             default:
-                Object systemService = ResourceUtils.context.getSystemService("activity");
+                Object systemService = ResourceUtils.getContext().getSystemService("activity");
                 // The instanceof check returns null instead of throwing when the service is
                 // missing or of another type, so callers must handle null.
                 if (systemService instanceof ActivityManager) {

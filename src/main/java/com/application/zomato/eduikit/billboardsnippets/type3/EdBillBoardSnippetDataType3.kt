@@ -21,9 +21,9 @@ data class EdBillBoardSnippetDataType3(
         val mediaData = getMediaData()
         val aspectRatio =
             when (mediaData?.mediaType) {
-                MediaType.IMAGE ->
+                MediaType.MEDIA_TYPE_IMAGE ->
                     mediaData.imageData?.aspectRatio?.toFloat()
-                MediaType.VIDEO ->
+                MediaType.MEDIA_TYPE_VIDEO ->
                     mediaData.videoData?.aspectRatio
                 else -> null
             }

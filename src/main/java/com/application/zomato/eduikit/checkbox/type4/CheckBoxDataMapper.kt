@@ -4,7 +4,7 @@ package com.application.zomato.eduikit.checkbox.type4
 
 import com.application.zomato.district.R
 import com.application.zomato.eduikit.utils.toBorder
-import com.application.zomato.eduikit.utils.toClickActionData
+import com.application.zomato.eduikit.utils.toActionItemData
 import com.application.zomato.eduikit.utils.toColorData
 import com.application.zomato.eduikit.utils.toGradientColorData
 import com.application.zomato.eduikit.utils.toEdIdentificationData
@@ -45,6 +45,6 @@ fun CheckboxSnippetType4.Item.mapItem() : CheckBoxDataType4 {
         unselectedConfig = this.unselected_config?.mapSelectionConfig(),
         checkBox = this.check_box,
         isSelected = this.check_box?.is_selected == true,
-        clickAction = this.click_action?.toClickActionData()
+        clickAction = this.click_action?.toActionItemData()
     ).apply {  identity = this@mapItem.identity?.toEdIdentificationData() }
 }

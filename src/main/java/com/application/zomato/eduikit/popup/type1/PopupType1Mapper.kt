@@ -37,13 +37,13 @@ fun PopupType1ActionData.toPopupDataType1(): DTPopupDataType1 {
     val built = DTPopupDataType1(
         imageData = this.image?.let { toImageData(it, null) },
         title = this.title.toZTextData(
-            textSizeData = Font.Token.TOKEN_TYPE_TITLE_2,
-            aligntment = TextData.ALIGNMENT.center.toString(),
+            fontToken = Font.Token.TOKEN_TYPE_TITLE_2,
+            alignment = "center",
         ),
         subtitle = this.subtitle.toZTextData(
-            textSizeData = Font.Token.TOKEN_TYPE_LABEL_3,
-            textColor = R.color.sushi_grey_400,
-            aligntment = TextData.ALIGNMENT.center.toString(),
+            fontToken = Font.Token.TOKEN_TYPE_LABEL_3,
+            fontColor = R.color.sushi_grey_400,
+            alignment = "center",
         ),
         separatorData = this.separator,
         separator2Data = this.separator,

@@ -335,8 +335,8 @@ class PayBillCartFragment :
             ncvState.value = NoContentView.NCVState.Loaded
             resultsState.value = previousResults
             previousResults = null
-            bottomContainerLiveData.l(null)
-            bottomButtonStateLiveData.i(null)
+            bottomContainerLiveData.setValue(null)
+            bottomButtonStateLiveData.postValue(null)
         }
     }
 

@@ -111,11 +111,11 @@ class BottomSheetActions(private val target : Any?, private val caseId : Int) : 
                     // Only the first branch stores the wallet; the second still forwards the data
                     // but leaves wallet unchanged.
                     wallet = resource.data?.getzWallet()
-                    walletResponseLiveData.l(resource.data)
+                    walletResponseLiveData.setValue(resource.data)
                     loading.i(false)
                 }
                 1 -> {
-                    walletResponseLiveData.l(resource.data)
+                    walletResponseLiveData.setValue(resource.data)
                     loading.i(false)
                 }
                 // This branch turns loading on without touching the response data.

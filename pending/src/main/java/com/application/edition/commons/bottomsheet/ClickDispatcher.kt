@@ -26,7 +26,7 @@ class ClickDispatcher(private val target: Any, private val kind: Int) : View.OnC
             0 -> {
                 with(target as GenericBottomSheet) {
                     // Nothing happens when the button data or its click action is null.
-                    val data = viewModel.buttonLiveData.d()
+                    val data = viewModel.buttonLiveData.value
                     data?.clickAction?.let { actionItemData ->
                         handleClickAction(actionItemData, binding.bottomButton)
                     }

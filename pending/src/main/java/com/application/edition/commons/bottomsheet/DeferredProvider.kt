@@ -1,7 +1,7 @@
 package com.application.edition.commons.bottomsheet
 
 import android.widget.FrameLayout
-import androidx.compose.runtime.R0
+import androidx.compose.runtime.State
 import com.application.zomato.district.R
 import com.application.zomato.eduikit.imagetext.type20.ImageTextSnippetType202
 import com.application.zomato.eduikit.utils.EdSnippetDataUtils
@@ -50,7 +50,7 @@ class DeferredProvider(private val target: Any, private val kind: Int) : Functio
                 throw NullPointerException()
             }
             4 -> {
-                with(target as R0) {
+                with(target as State<*>) {
                     // Throws if value is not a Number.
                     return (value as Number).toFloat()
                 }

@@ -211,7 +211,7 @@ class DispatchingCallback(val target: Any, val kind: Int) : Function1<Any?, Any?
                         activity.viewModal?.let { viewModal ->
                             val mediaUris = viewModal.mediaUris
                             mediaUris.add(mediaUri.toString())
-                            viewModal.mediaUrisLiveData.i(mediaUris)
+                            viewModal.mediaUrisLiveData.postValue(mediaUris)
                         }
                         val recyclerView: RecyclerView? = activity.mediaRecyclerView
                         val temp2 = activity.adapter.items.size
@@ -224,7 +224,7 @@ class DispatchingCallback(val target: Any, val kind: Int) : Function1<Any?, Any?
                     activity.viewModal?.let { viewModal ->
                         val mediaUris = viewModal.mediaUris
                         mediaUris.add(mediaUri.toString())
-                        viewModal.mediaUrisLiveData.i(mediaUris)
+                        viewModal.mediaUrisLiveData.postValue(mediaUris)
                     }
                     val recyclerView: RecyclerView? = activity.mediaRecyclerView
                     val temp2 = activity.adapter.items.size

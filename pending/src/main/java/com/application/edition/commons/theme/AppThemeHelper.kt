@@ -103,7 +103,7 @@ object AppThemeHelper {
     fun switchTheme(context: Context, appTheme: AppThemeType) {
         if (forceDarkEnabled.value) {
             applyTheme(context, AppThemeType.DARK)
-            EventBus.post(EventMessage(EventKeyJ))
+            EventBus.post(EventMessage<Any>(EventKeyJ))
             return
         }
 
@@ -138,7 +138,7 @@ object AppThemeHelper {
             context.startActivity(intent)
         } else {
             applyTheme(context, appTheme)
-            EventBus.post(EventMessage(EventKeyJ))
+            EventBus.post(EventMessage<Any>(EventKeyJ))
         }
     }
 

@@ -14,7 +14,7 @@ fun ThemeSwitchActivity.runLottieSequence() = lifecycleScope.launch {
     delay(100)
     initModel?.switchToTheme?.let { AppThemeHelper.applyTheme(this@runLottieSequence, it) }
     delay(1300)
-    EventBus.post(EventMessage(EventKeyJ))
+    EventBus.post(EventMessage<Any>(EventKeyJ))
     // The root fades out over 500 ms instead of finishing; binding may already be gone.
     binding?.root?.animate()
         ?.alpha(.0f)

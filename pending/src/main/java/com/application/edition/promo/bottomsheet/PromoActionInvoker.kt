@@ -178,7 +178,7 @@ class PromoActionInvoker(val target: Any, val kind: Int) :
                     (list as MutableCollection<Any?>).remove(found)
                 }
                 // This runs even when the list is null.
-                fragment.activityViewModel?.mediaListLiveData?.l(list)
+                fragment.activityViewModel?.mediaListLiveData?.setValue(list)
                 return Unit
             }
 

@@ -76,13 +76,13 @@ class FormDispatchFunction(@JvmField val target: Any?, @JvmField val kind: Int) 
         when (status) {
           1 -> {
             fragment.handleListingData(response.data as ChatGenericListingResponseData?)
-            fragment.chatGenericListingVM.listingLoadedLiveData.i(true)
+            fragment.chatGenericListingVM.listingLoadedLiveData.postValue(true)
           }
           2 -> {
             val viewModel = fragment.chatGenericListingVM
             // A missing error object is reported as code -1.
             val errorCode = response.error?.code ?: -1
-            viewModel.errorCodeLiveData?.i(errorCode)
+            viewModel.errorCodeLiveData?.postValue(errorCode)
           }
           3 -> Unit
           else -> throw NoWhenBranchMatchedException()

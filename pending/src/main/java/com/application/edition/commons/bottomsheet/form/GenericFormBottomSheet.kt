@@ -98,7 +98,7 @@ class GenericFormBottomSheet : Hilt_GenericFormBottomSheet() {
      */
     override fun onAttach(context: Context) {
         super.onAttach(context)
-        EventBus.instance.register(EventKeys.FORM_REFRESH, eventListener)
+        EventBus.register(EventKeys.FORM_REFRESH, eventListener)
     }
 
     override fun onCreateView(
@@ -115,7 +115,7 @@ class GenericFormBottomSheet : Hilt_GenericFormBottomSheet() {
     }
 
     override fun onDetach() {
-        EventBus.instance.unregister(EventKeys.FORM_REFRESH, eventListener)
+        EventBus.unregister(EventKeys.FORM_REFRESH, eventListener)
         super.onDetach()
     }
 

@@ -91,7 +91,7 @@ class MultiActionFunction(val receiver: Any?, val arity: Int) : Function1<Any?, 
             4 -> {
                 val pair = obj as Pair<String?, ApiResponse<SendMessageResponse>>
                 val chatSDKMainActivityVM = receiver as ChatSDKMainActivityVM
-                chatSDKMainActivityVM.sendMessageLiveData.l(pair)
+                chatSDKMainActivityVM.sendMessageLiveData.setValue(pair)
                 // The current request is cleared once the status is no longer LOADING, whether it
                 // succeeded or failed.
                 if (pair.second.status != ChatCoreApiStatus.LOADING) {

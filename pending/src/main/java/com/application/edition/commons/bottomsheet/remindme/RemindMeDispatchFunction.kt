@@ -1,7 +1,7 @@
 package com.application.edition.commons.bottomsheet.remindme
 
 import android.view.View
-import androidx.compose.runtime.W
+import androidx.compose.runtime.MutableFloatState
 import com.application.zomato.district.R
 import com.zomato.commons.helpers.ResourceUtils
 import com.zomato.commons.network.Resource
@@ -67,7 +67,7 @@ class RemindMeDispatchFunction(
                 // A non-null Float is required; null fails the cast.
                 val p1 = p1 as Float
 
-                (this.target as W).j(p1)
+                (this.target as MutableFloatState).floatValue = p1
             }
 
             3 -> {

@@ -1,7 +1,7 @@
 package com.application.edition.commons.bottomsheet.remindme
 
 import android.view.View
-import androidx.compose.runtime.W
+import androidx.compose.runtime.MutableFloatState
 import com.application.zomato.eduikit.OpenFullPageTrailerData
 import com.application.zomato.eduikit.ncv.NoContentView
 import com.application.zomato.eduikit.utils.bindButton
@@ -103,7 +103,7 @@ class RemindMeStateCallback(
             6 -> {
                 val p1 = p1 as Float
 
-                (this.target as W).j(p1)
+                (this.target as MutableFloatState).floatValue = p1
             }
 
             7 -> {

@@ -1,7 +1,7 @@
 package com.application.edition.commons.bottomsheet.remindme
 
 import android.view.View
-import androidx.compose.runtime.W
+import androidx.compose.runtime.MutableFloatState
 import androidx.recyclerview.widget.RecyclerView
 import com.application.zomato.district.R
 import com.application.zomato.eduikit.imagetext.type30.ViewActionRunnable
@@ -140,7 +140,7 @@ class RemindMeUiCallback(
             else -> {
                 val p1 = p1 as Float
 
-                (this.target as W).j(p1)
+                (this.target as MutableFloatState).floatValue = p1
             }
         }
         return Unit

@@ -83,7 +83,7 @@ class GenericDetailsFragment : Hilt_GenericDetailsFragment(), BackPressHandler {
         }
 
     val actionHandler by lazy { GenericDetailsActionHandler(this, activity?.let { WeakReference(it) }) }
-    private val adapter by lazy { GenericDetailsItemDecoration.adapter(actionHandler, this) }
+    val adapter by lazy { GenericDetailsItemDecoration.adapter(actionHandler, this) }
 
     override val currentAdapter
         get() = listOf(adapter)

@@ -19,7 +19,7 @@ class LoginBottomSheetActivity : LoginActivity() {
      */
     override fun onLoginResult(showOnboarding: Boolean?) {
         setResult(Activity.RESULT_OK, intent)
-        EventBus.instance.post(EventMessage(CanonicalKeyEvent, null))
+        EventBus.post(EventMessage<Any>(CanonicalKeyEvent, null))
         finish()
     }
 

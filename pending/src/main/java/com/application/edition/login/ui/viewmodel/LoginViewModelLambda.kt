@@ -219,7 +219,7 @@ class LoginViewModelLambda(private val target: Any?, private val caseIndex: Int)
             }
             5 -> {
                 val obj = p1 as LocationItemData?
-                (target as LocationSearchViewModel).searchResultsLiveData.l(obj)
+                (target as LocationSearchViewModel).searchResultsLiveData.setValue(obj)
             }
             6 -> {
                 val str = p1 as String

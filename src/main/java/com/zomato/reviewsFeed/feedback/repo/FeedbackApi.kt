@@ -32,7 +32,7 @@ interface FeedbackApi {
         // This is computed once, when the companion is first used. A null base URL leaves only the
         // relative path.
         val feedbackUrl: String = run {
-            (NetworkConfigHolder.getString(CommunicatorHolder.communicator.getBaseURL()) ?: "") + "gw/feedback/add-feedback-page"
+            CommunicatorHolder.communicator.getBaseURL() + "gw/feedback/add-feedback-page"
         }
     }
 }

@@ -12,7 +12,7 @@ import com.zomato.reviewsFeed.feedback.data.FeedbackResponse;
 public final class OverlayDataMapper implements Function {
     @Override // androidx.arch.core.util.Function
     public final Object apply(Object o) {
-        FeedbackResponse feedbackResponse = (FeedbackResponse) ((Resource) o).data;
+        FeedbackResponse feedbackResponse = (FeedbackResponse) ((Resource) o).getData();
         if (feedbackResponse != null) {
             return feedbackResponse.getOverlayData();
         }

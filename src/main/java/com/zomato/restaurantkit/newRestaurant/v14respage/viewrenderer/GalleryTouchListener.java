@@ -21,9 +21,9 @@ public final class GalleryTouchListener implements View.OnTouchListener {
         // every move.
         if (event.getAction() == 1) {
             ReviewTagsPillVM reviewTagsPillVM = this.viewModel;
-            ReviewTagsPillVM.ReviewTagsListener listener = reviewTagsPillVM.listener;
+            ReviewTagsPillVM.ReviewTagsListener listener = reviewTagsPillVM.getListener();
             if (listener != null) {
-                listener.onTrackingEvent(reviewTagsPillVM.pillData);
+                listener.onTrackingEvent(reviewTagsPillVM.getPillData());
             }
         }
         // Returning false leaves the event unconsumed, so the view's own click and scroll handling

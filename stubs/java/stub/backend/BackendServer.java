@@ -85,6 +85,7 @@ public final class BackendServer {
             HomeHandlers.register(ROUTES, sessions, data);
             CommerceHandlers.register(ROUTES, sessions, data);
             PageHandlers.register(ROUTES, sessions, data);
+            PaymentHandlers.register(ROUTES, sessions, data);
             HttpServer http = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);
             http.createContext("/", BackendServer::serve);
             http.setExecutor(Executors.newCachedThreadPool(runnable -> {

@@ -15,8 +15,8 @@ public abstract class APICallback<T> implements Callback<T> {
         // The subclass runs first, so an exception thrown there skips the analytics report.
         onApiFailure(call, throwable);
         // Reports the failed request to analytics
-        if (call != null && call.y() != null && call.y().a != null) {
-            AnalyticsTracker.logEvent("SDKAPICallFailure", call.y().a.b(), throwable.getMessage());
+        if (call != null && call.request() != null) {
+            AnalyticsTracker.logEvent("SDKAPICallFailure", call.request().url().encodedPath(), throwable != null ? throwable.getMessage() : null);
         }
     }
 

@@ -11,11 +11,11 @@ class CreditLineWalletCallback(
     val repository: CreditLineWalletRepository
 ) : APICallback<ApiResponse<CreditLineWalletModel>>() {
 
-    override fun onFailure(call: Call<ApiResponse<CreditLineWalletModel>>, t: Throwable?) {
-        repository.creditLineMutableLiveData.l(Resource.error<CreditLineWalletModel>())
+    override fun onApiFailure(call: Call<ApiResponse<CreditLineWalletModel>>, t: Throwable?) {
+        repository.creditLineMutableLiveData.postValue(Resource.error<CreditLineWalletModel>())
     }
 
-    override fun onResponse(
+    override fun onApiResponse(
         call: Call<ApiResponse<CreditLineWalletModel>>,
         response: Response<ApiResponse<CreditLineWalletModel>>
     ) {
@@ -24,7 +24,7 @@ class CreditLineWalletCallback(
             // Only a data status of "success" counts, so the later !! is reached only when data is
             // non-null.
             if (apiResponse.data?.status == "success") {
-                repository.creditLineMutableLiveData.l(Resource.success(apiResponse.data!!))
+                repository.creditLineMutableLiveData.postValue(Resource.success(apiResponse.data!!))
             } else {
                 // Any other status, including null data, is reported as a plain error with no
                 // message.

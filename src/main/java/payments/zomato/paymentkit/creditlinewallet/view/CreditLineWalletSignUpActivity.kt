@@ -77,16 +77,16 @@ class CreditLineWalletSignUpActivity : PaymentsBaseActivity() {
                     // Success and Error both re-enable the button, so the user can tap again after
                     // either outcome.
                     signUpButton.isClickable = true
-                    signUpButton.stopAnimation()
+                    signUpButton.setLoading(false)
                 }
                 is WalletState.Error -> {
                     signUpButton.isClickable = true
-                    signUpButton.stopAnimation()
+                    signUpButton.setLoading(false)
                 }
                 is WalletState.Loading -> {
                     // Blocks repeat taps while a request is in flight.
                     signUpButton.isClickable = false
-                    signUpButton.startAnimation()
+                    signUpButton.setLoading(true)
                 }
             }
         }

@@ -10,14 +10,14 @@ import retrofit2.Response
 class AddWalletCallback(val repository: CreditLineWalletRepository) :
     APICallback<GsonGenericAddWalletResponseContainer>() {
 
-    override fun onFailure(
+    override fun onApiFailure(
         call: Call<GsonGenericAddWalletResponseContainer>,
         t: Throwable?
     ) {
-        repository.addWalletMutableLiveData.l(Resource.error<GSONGenericAddWalletResponse>())
+        repository.addWalletMutableLiveData.postValue(Resource.error<GSONGenericAddWalletResponse>())
     }
 
-    override fun onResponse(
+    override fun onApiResponse(
         call: Call<GsonGenericAddWalletResponseContainer>,
         response: Response<GsonGenericAddWalletResponseContainer>
     ) {
@@ -28,10 +28,10 @@ class AddWalletCallback(val repository: CreditLineWalletRepository) :
             // Success needs both the status string and a wallet, because the mapper dereferences
             // the wallet with !! on SUCCESS.
             if (apiResponse.status == "success" && apiResponse.getzWallet() != null) {
-                repository.addWalletMutableLiveData.l(Resource.success(apiResponse))
+                repository.addWalletMutableLiveData.postValue(Resource.success(apiResponse))
             } else {
                 // Server-side rejections keep the server message so the error state can show it.
-                repository.addWalletMutableLiveData.l(Resource.error<GSONGenericAddWalletResponse>(apiResponse.message))
+                repository.addWalletMutableLiveData.postValue(Resource.error<GSONGenericAddWalletResponse>(apiResponse.message))
             }
         } else {
             onFailure(call, null)

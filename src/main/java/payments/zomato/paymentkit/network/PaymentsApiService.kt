@@ -1,0 +1,18 @@
+package payments.zomato.paymentkit.network
+
+import okhttp3.FormBody
+import payments.zomato.paymentkit.creditlinewallet.models.CreditLineWalletModel
+import payments.zomato.paymentkit.wallets.GSONGenericAddWalletResponse
+import retrofit2.Call
+import retrofit2.http.Body
+import retrofit2.http.POST
+
+/** The payments SDK's own calls (form-encoded POSTs under v2/sdk). */
+interface PaymentsApiService {
+
+    @POST("v2/sdk/credit_line_wallet")
+    fun fetchCreditLineWallet(@Body formBody: FormBody): Call<ApiResponse<CreditLineWalletModel>>
+
+    @POST("v2/sdk/add_wallet")
+    fun addWallet(@Body formBody: FormBody): Call<GSONGenericAddWalletResponse.GsonGenericAddWalletResponseContainer>
+}

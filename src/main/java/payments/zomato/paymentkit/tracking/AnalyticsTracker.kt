@@ -1,0 +1,14 @@
+package payments.zomato.paymentkit.tracking
+
+import android.util.Log
+
+/** The payments kit's event log (to logcat: the SDK's analytics server is not part of the app). */
+object AnalyticsTracker {
+
+    private const val TAG = "PaymentsAnalytics"
+
+    @JvmStatic
+    fun logEvent(eventName: String, var1: String?, var2: String?) {
+        Log.i(TAG, "$eventName $var1 $var2")
+    }
+}

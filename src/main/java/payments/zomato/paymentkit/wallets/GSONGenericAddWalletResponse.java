@@ -1,0 +1,39 @@
+package payments.zomato.paymentkit.wallets;
+
+import com.google.gson.annotations.SerializedName;
+
+/** The answer to adding a wallet: its status, a message and the wallet added. */
+public class GSONGenericAddWalletResponse {
+
+    @SerializedName("status")
+    private String status;
+
+    @SerializedName("message")
+    private String message;
+
+    @SerializedName("wallet")
+    private ZWallet zWallet;
+
+    public String getStatus() {
+        return status;
+    }
+
+    public String getMessage() {
+        return message;
+    }
+
+    public ZWallet getzWallet() {
+        return zWallet;
+    }
+
+    /** The JSON root: {"add_wallet_response": {...}}. */
+    public static class GsonGenericAddWalletResponseContainer {
+
+        @SerializedName("add_wallet_response")
+        private GSONGenericAddWalletResponse addWalletResponse;
+
+        public GSONGenericAddWalletResponse getAddWalletResponse() {
+            return addWalletResponse;
+        }
+    }
+}

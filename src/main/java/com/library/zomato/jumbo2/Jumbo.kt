@@ -41,6 +41,11 @@ object Jumbo {
 
     private var current: Pair<Context, JEventManagerImpl>? = null
 
+    /** The running pipeline's config; null until the first event has built it. */
+    @JvmStatic
+    val config: JumboConfig?
+        get() = current?.second?.clientConfig
+
     /** The pipeline of the running application, built on first use. */
     private val manager: JEventManagerImpl
         get() = synchronized(this) {

@@ -42,7 +42,7 @@ class FullPageYoutubeActivityViewModel : ViewModel() {
             events.emit(ViewModelEvent.OnFullScreen)
             // With no trailer data set, the value stays null.
             publicTrailerData.value = publicTrailerData.value?.copy(
-                isFullScreen = true
+                toggleFullScreen = true
             )
         }
     }
@@ -50,7 +50,7 @@ class FullPageYoutubeActivityViewModel : ViewModel() {
     fun onFullScreenExit() {
         viewModelScope.launch {
             publicTrailerData.value = publicTrailerData.value?.copy(
-                isFullScreen = false
+                toggleFullScreen = false
             )
             events.emit(ViewModelEvent.OnExitFullScreen)
         }

@@ -4,7 +4,7 @@ import androidx.fragment.app.Fragment
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.Observer
 import com.application.edition.commons.communicator.CommunicatorGlobals
-import com.application.edition.commons.communicator.ToroCallbackAdapter
+import com.application.edition.commons.communicator.showWithDefaults
 import com.application.edition.commons.discovery.ui.DiscoveryFragment
 import com.application.zomato.eduikit.utils.DiscoveryRefreshEvent
 import com.application.zomato.eduikit.utils.PageActionData
@@ -21,9 +21,9 @@ class FragmentEventObserver(val fragment: Fragment, val type: Int) : Observer<An
     override fun onChanged(it: Any?) {
         when (type) {
             0 -> {
-                val eventMessage = it as EventMessage
+                val eventMessage = it as EventMessage<*>
                 // Reacts only when the payload's page type equals this sheet's toolbar title.
-                if (eventMessage.event is PageActionEvent && (eventMessage.payload as? PageActionData)?.pageType == (fragment as BlurBottomSheetDialogFragment).getToolbarTitle()) {
+                if (eventMessage.key is PageActionEvent && (eventMessage.data as? PageActionData)?.pageType == (fragment as BlurBottomSheetDialogFragment).getToolbarTitle()) {
                     val activity = (fragment as BlurBottomSheetDialogFragment).activity
                     // Both flags are null when the activity is gone, so the check below fails and
                     // nothing is shown.
@@ -32,21 +32,20 @@ class FragmentEventObserver(val fragment: Fragment, val type: Int) : Observer<An
                     if (isNotDestroyed == true) {
                         // Nothing happens if no app instance has been registered.
                         CommunicatorGlobals.app?.let { app ->
-                            ToroCallbackAdapter.showWithDefaults(
-                                app,
+                            app.showWithDefaults(
                                 WeakReference(
                                     (fragment as BlurBottomSheetDialogFragment).activity
                                 ),
-                                (eventMessage.payload as? PageActionData)?.clickAction
+                                (eventMessage.data as? PageActionData)?.clickAction
                             )
                         }
                     }
                 }
             }
             else -> {
-                val eventMessage = it as EventMessage
-                if (eventMessage.event is DiscoveryRefreshEvent) {
-                    val payload = eventMessage.payload as? DiscoveryRefreshData
+                val eventMessage = it as EventMessage<*>
+                if (eventMessage.key is DiscoveryRefreshEvent) {
+                    val payload = eventMessage.data as? DiscoveryRefreshData
                     val discoveryFragment = fragment as DiscoveryFragment
                     // A hidden fragment refreshes only when the payload asks for backstack
                     // refresh; a resumed one always does.

@@ -1,7 +1,7 @@
 package com.application.edition.commons.base
 
 import androidx.lifecycle.Observer
-import com.application.edition.commons.communicator.CommunicatorHolder
+import com.application.edition.commons.communicator.CommunicatorGlobals
 import com.application.edition.commons.communicator.showWithDefaults
 import com.application.zomato.eduikit.utils.PageActionData
 import com.application.zomato.eduikit.utils.PageActionEventKey
@@ -15,8 +15,8 @@ import java.lang.ref.WeakReference
  * Observer for page action events. When the event targets this fragment's
  * page and its activity is still alive, runs the event's click action.
  */
-class PageActionObserver(val fragment: BaseFragment) : Observer<EventMessage> {
-    override fun onChanged(msg: EventMessage) {
+class PageActionObserver(val fragment: BaseFragment) : Observer<EventMessage<*>> {
+    override fun onChanged(msg: EventMessage<*>) {
         if (msg.key is PageActionEventKey) {
             val data = msg.data as? PageActionData
             // The event applies only when its page type matches this fragment's title; other pages
@@ -29,10 +29,10 @@ class PageActionObserver(val fragment: BaseFragment) : Observer<EventMessage> {
                     val action: ActionItemData? = data?.getClickAction()
                     // Does nothing when no communicator is registered; the first adapter is
                     // passed, or null if there are none.
-                    CommunicatorHolder.communicator?.let { app ->
+                    CommunicatorGlobals.app?.let { app ->
                         app.showWithDefaults(
                             WeakReference(fragment.activity), action,
-                            adapter = WeakReference(fragment.getAdapters()?.let { CollectionHelper.getOrNull(0, it) as UniversalAdapter? })
+                            adapterRef = WeakReference(fragment.getCurrentAdapter()?.let { CollectionHelper.getOrNull(0, it) as UniversalAdapter? })
                         )
                     }
                 }

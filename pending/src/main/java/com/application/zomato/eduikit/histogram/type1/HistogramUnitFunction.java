@@ -17,7 +17,6 @@ public final class HistogramUnitFunction implements Function0 {
     public final Object invoke() {
         switch (this.caseId) {
             case 0:
-                int i = EdHistogramSnippetType1View.CLASS_CONSTANT;
                 return Unit.INSTANCE;
             default:
                 return Unit.INSTANCE;

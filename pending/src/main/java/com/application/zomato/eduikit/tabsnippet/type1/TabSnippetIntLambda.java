@@ -16,7 +16,6 @@ public final class TabSnippetIntLambda implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         ((Integer) obj).intValue();
-        int i = TabSnippetType1ContentView.DEFAULT_VALUE;
         return Integer.valueOf(this.value);
     }
 }

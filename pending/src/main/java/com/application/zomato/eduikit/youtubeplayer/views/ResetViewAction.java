@@ -17,9 +17,6 @@ public final class ResetViewAction implements Function0 {
     public final Object invoke() {
         switch (this.kind) {
             case 0:
-                // Reads a default value only; the result is unused and the call still returns
-                // Unit.
-                int i = YouTubePlayerViewDefaults.DEFAULT_VALUE;
                 return Unit.INSTANCE;
             default:
                 return Unit.INSTANCE;

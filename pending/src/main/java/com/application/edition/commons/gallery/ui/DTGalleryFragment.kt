@@ -135,7 +135,7 @@ class DTGalleryFragment : Hilt_DTGalleryFragment() {
                     requireContext(),
                     ColorToken.COLOR_BORDER_MODERATE
                 ),
-                fpvp = BaseFieldValueProvider(this)
+                fpvp = BaseFieldValueProvider(this, 1)
             )
         )
     }

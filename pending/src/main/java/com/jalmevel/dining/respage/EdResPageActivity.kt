@@ -2,7 +2,7 @@ package com.jalmevel.dining.respage
 
 import android.os.Bundle
 import androidx.activity.result.contract.ActivityResultContracts
-import androidx.activity.s
+import androidx.activity.enableEdgeToEdge
 import com.application.zomato.district.R
 import com.zomato.dining.resPageV2.ResPageV2Fragment
 import com.zomato.dining.resPageV2.ResPageV2InitModel
@@ -23,7 +23,7 @@ class EdResPageActivity : ResPageBaseActivity(), ResPageV2Fragment.FragmentCallb
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        s.a(this)
+        enableEdgeToEdge()
         // Missing extras or a model of the wrong type leave initModel null instead of throwing.
         initModel = intent.extras?.let {
             it.getSerializable("init_model") as? ResPageV2InitModel

@@ -108,7 +108,7 @@ class MultiActionCallback(val target: Any?, val kind: Int) : (Any?) -> Any? {
                         // place. A null payload or response publishes null.
                         val giftCardBalanceApiData = resource.data as com.zomato.walletkit.giftCard.balancePage.data.GiftCardBalanceApiData?
                         val mediatorLiveData = target as androidx.lifecycle.MediatorLiveData<Any?>
-                        mediatorLiveData.l(if (giftCardBalanceApiData != null) giftCardBalanceApiData.response?.headerData else null)
+                        mediatorLiveData.setValue(if (giftCardBalanceApiData != null) giftCardBalanceApiData.response?.headerData else null)
                     }
 
                     else -> {}

@@ -1,6 +1,6 @@
 package com.zomato.dining.commons
 
-import androidx.lifecycle.t
+import androidx.lifecycle.LifecycleOwner
 import com.zomato.dining.maps.snippet.MapSnippetType3VR
 import com.zomato.ui.lib.data.shimmers.ShimmerSnippetV2ResCardType11VR
 import com.zomato.ui.lib.organisms.separator.resseparator.SeperatorItemVR
@@ -17,7 +17,7 @@ object DiningSnippetListFactory {
         data: List<Any>? = null,
         lowConfidenceItems: List<Any>? = null,
         diffCallback: BaseViewRenderer.Callback? = null,
-        lifecycleOwner: t? = null
+        lifecycleOwner: LifecycleOwner? = null
     ): ArrayList<Any> {
         // Final order: promo, then the text renderers, then the list renderers, then the shimmer
         // and the map snippet.

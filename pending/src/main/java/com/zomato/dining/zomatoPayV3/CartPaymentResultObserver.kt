@@ -25,6 +25,6 @@ class CartPaymentResultObserver(
                 response
             )
         )
-        resultLiveData.i(null)
+        resultLiveData.postValue(null)
     }
 }

@@ -64,7 +64,7 @@ class DeferredUiRunnable(
                 snippet.currentData?.setAnimationPlayed(true)
                 snippet.lottieView.apply {
                     visibility = View.VISIBLE
-                    g()
+                    playAnimation()
                 }
             }
         }

@@ -52,7 +52,7 @@ class FeedbackActivity : ZToolBarActivity(), BottomSheetHost {
             val images =
                 data.getSerializableExtra("selected_media_photo_list") as? ArrayList<Photo>
             val extraId = data.getSerializableExtra("extra")
-            viewModel?.mediaResultEventSource?.i(Pair(images, extraId))
+            viewModel?.mediaResultEventSource?.postValue(Pair(images, extraId))
         } else if (requestCode == WriteReviewFragment.REQUEST_CODE && resultCode == Activity.RESULT_OK) {
             finish()
         }
@@ -62,7 +62,7 @@ class FeedbackActivity : ZToolBarActivity(), BottomSheetHost {
      * The default back behaviour is not called; the view model's close event decides what happens.
      */
     override fun onBackPressed() {
-        viewModel?.closeEventSource?.l(null)
+        viewModel?.closeEventSource?.setValue(null)
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -77,13 +77,13 @@ class FeedbackActivity : ZToolBarActivity(), BottomSheetHost {
             val fragmentManager = supportFragmentManager
             // The fragment is placed over android.R.id.content with the tag that onActionClicked
             // looks up.
-            androidx.camera.core.internal.n.b(fragmentManager, fragmentManager).apply {
-                j(FeedbackFragment().apply {
+            fragmentManager.beginTransaction().apply {
+                add(android.R.id.content, FeedbackFragment().apply {
                     val bundle = Bundle()
                     bundle.putSerializable("init_model", initModel)
                     arguments = bundle
-                }, "FeedbackActivity", android.R.id.content)
-                p(true, true)
+                }, "FeedbackActivity")
+                commitAllowingStateLoss()
             }
 
         } else {

@@ -2,7 +2,7 @@ package com.zomato.reviewsFeed.feedback
 
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
-import androidx.lifecycle.t
+import androidx.lifecycle.LifecycleOwner
 import com.application.zomato.gooutandroid.init.atomic.GoOutAtomicInit
 import com.zomato.android.zmediakit.feedbackMediaSnippet.FeedbackMediaSnippet
 import com.zomato.android.zmediakit.photos.photos.model.Photo
@@ -47,7 +47,7 @@ class FeedbackActivityVM : ViewModel(), FeedbackMediaSnippet.Interaction {
      * position is the photo's index inside the media snippet.
      */
     override fun onPhotoAction(photo: Photo, position: Int) {
-        photoActionEventSource.i(FeedbackPhotoEvent(photo, position))
+        photoActionEventSource.postValue(FeedbackPhotoEvent(photo, position))
     }
 
     override fun onPhotosSelected(
@@ -58,7 +58,7 @@ class FeedbackActivityVM : ViewModel(), FeedbackMediaSnippet.Interaction {
         // The selected photos and extraData go out together so the receiver can tell which snippet
         // asked.
         val clickEventData = PhotoClickEventData(photos, extraData = extraData)
-        photoClickEventSource.i(clickEventData)
+        photoClickEventSource.postValue(clickEventData)
 
         (clickActionData as? UiTrackingData)?.let {
             if (UiLibInit.communicator != null) {
@@ -82,7 +82,7 @@ class FeedbackActivityVM : ViewModel(), FeedbackMediaSnippet.Interaction {
     /**
      * owner is kept but not used when creating the view model.
      */
-    class ViewModelFactory(private val owner: t) : ViewModelProvider.NewInstanceFactory() {
+    class ViewModelFactory(private val owner: LifecycleOwner) : ViewModelProvider.NewInstanceFactory() {
         override fun <T : ViewModel> create(modelClass: Class<T>): T {
             // The cast holds only for FeedbackActivityVM; any other modelClass would fail when the
             // result is used.

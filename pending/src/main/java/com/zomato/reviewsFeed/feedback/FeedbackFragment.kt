@@ -191,18 +191,18 @@ class FeedbackFragment : Fragment() {
 
         recyclerView.adapter = getAdapter()
 
-        recyclerView.m(
+        recyclerView.addItemDecoration(
             SnippetDataDecorator(
                 FeedbackSnippetDataProvider(this),
             ),
         )
-        recyclerView.m(
+        recyclerView.addItemDecoration(
             SnippetHelper(
                 FeedbackSnippetProvider(this),
             ),
         )
 
-        recyclerView.m(
+        recyclerView.addItemDecoration(
             RvItemHelper(
                 FeedbackItemCallback(this),
             ),
@@ -458,7 +458,7 @@ class FeedbackFragment : Fragment() {
                             // The nested action runs before the close event is sent, so its effect
                             // happens while the page is still open.
                             handleAction(data.actionData as? ActionItemData)
-                            viewModel?.closeEvent?.l(null)
+                            viewModel?.closeEvent?.setValue(null)
                         }
 
                         data?.actionType == "refresh_pages" -> {
@@ -481,7 +481,7 @@ class FeedbackFragment : Fragment() {
                                 // A missing repeatCount becomes 0, so the animation plays once.
                                 overlayAnimationView.repeatCount = it.repeatCount ?: 0
                                 overlayAnimationView.setAnimationFromUrl(it.url)
-                                overlayAnimationView.g()
+                                overlayAnimationView.playAnimation()
                             }
                         }
 

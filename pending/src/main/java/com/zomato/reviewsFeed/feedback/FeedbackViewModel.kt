@@ -192,7 +192,7 @@ class FeedbackViewModel(
         changedItems.add(Pair(currentIndex, currentData))
         // The view is sent only the changed positions, plus the button itself, instead of the
         // whole list being re-curated.
-        itemsChangedEvent.l(changedItems)
+        itemsChangedEvent.setValue(changedItems)
     }
 
     override fun trackInteraction(trackingDataProvider: UiTrackingData) {
@@ -250,7 +250,7 @@ class FeedbackViewModel(
                 // indexOf returns -1 when the section is not in the current list. In that case no
                 // range change is emitted.
                 if ((adapterPosition > -1) && (rangeSize <= items.size)) {
-                    rangeChange.l(Pair(adapterPosition, rangeSize))
+                    rangeChange.setValue(Pair(adapterPosition, rangeSize))
                 }
             }
         }
@@ -315,7 +315,7 @@ class FeedbackViewModel(
 
             // updating UI starts
             if ((itemPosIndex > -1) && (endIndex < items.size)) {
-                rangeChange.l(Pair(itemPosIndex, endIndex - itemPosIndex))
+                rangeChange.setValue(Pair(itemPosIndex, endIndex - itemPosIndex))
             }
         }
 
@@ -341,9 +341,9 @@ class FeedbackViewModel(
         // An action of type "tooltip" is anchored to the clicked view. Every other action is
         // forwarded for the screen to handle.
         if (data.actionType == "tooltip") {
-            tooltipEvent.l(Pair(view, data))
+            tooltipEvent.setValue(Pair(view, data))
         } else {
-            actionEvent.l(data)
+            actionEvent.setValue(data)
         }
     }
 
@@ -373,7 +373,7 @@ class FeedbackViewModel(
     }
 
     override fun onActionItemClicked(actionItemData: ActionItemData) {
-        actionEvent.l(actionItemData)
+        actionEvent.setValue(actionItemData)
     }
 
     fun onDismiss() {
@@ -389,7 +389,7 @@ class FeedbackViewModel(
             )
         }
         // The close event carries Void, so null is its only value.
-        closeEvent.l(null)
+        closeEvent.setValue(null)
 
         // Dismissing is reported to other listeners as a negative dialog click.
         AppEventBus.post(EventMessage(FeedbackDialogEvent, FeedbackHelper.DIALOG_CLICK_TYPE.NEGATIVE))
@@ -407,14 +407,14 @@ class FeedbackViewModel(
         var validationVal = repo.validate(items)
         if (validationVal != null) {
             validationVal.message?.let {
-                toastMessage.l(it)
+                toastMessage.setValue(it)
                 return
             }
         }
         repo.submit(items)
         // successAction is read from the response already held, not from the submit result.
         repo.getFeedbackLiveData().value?.data?.successAction?.let {
-            actionEvent.l(it)
+            actionEvent.setValue(it)
         }
     }
 
@@ -422,7 +422,7 @@ class FeedbackViewModel(
         val curator: FeedbackCurator,
         val repo: FeedbackRepo,
         val galleryPhotosFetcher: MediaRepositoryObserver,
-        val owner: androidx.lifecycle.t
+        val owner: androidx.lifecycle.LifecycleOwner
     ) : ViewModelProvider.NewInstanceFactory() {
 
         @Suppress("UNCHECKED_CAST")

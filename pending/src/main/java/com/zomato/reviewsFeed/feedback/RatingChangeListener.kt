@@ -15,7 +15,7 @@ class RatingChangeListener(
         fragment.overlayRatingbar.performHapticFeedback(HapticFeedbackConstants.VIRTUAL_KEY)
         fragment.viewModel?.apply {
             // The cast yields null when no subtitle data is set.
-            onRatingSelected(rating, subtitleData?.d() as FeedbackResponse.OverlayData?)
+            onRatingSelected(rating, subtitleData?.value as FeedbackResponse.OverlayData?)
         }
     }
 }

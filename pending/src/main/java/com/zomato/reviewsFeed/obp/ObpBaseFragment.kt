@@ -251,7 +251,7 @@ class ObpBaseFragment :
                 visibility = View.VISIBLE
                 setCacheManager(VideoCacheManager)
                 setPlayerSelector(PlayerSelectorHolder.DEFAULT)
-                m(SnippetHelper(ObpScrollCallback(this@ObpBaseFragment)))
+                addItemDecoration(SnippetHelper(ObpScrollCallback(this@ObpBaseFragment)))
                 isNestedScrollingEnabled = true
                 // Span sizes come from ObpSpanConfig, which is given this fragment so it can read
                 // the current items.
@@ -278,7 +278,7 @@ class ObpBaseFragment :
                 // Side spacing is added only when an adapter exists, because the helper needs it
                 // to look up items.
                 if (spacingHelper != null) {
-                    m(SpacingItemDecoration(spacingHelper))
+                    addItemDecoration(SpacingItemDecoration(spacingHelper))
                 }
             }
         }
@@ -324,8 +324,8 @@ class ObpBaseFragment :
             if (reviewFragment != null && activity != null && activity?.isFinishing != true) {
                 val childFragmentManager = this.childFragmentManager
                 val transaction = childFragmentManager.beginTransaction()
-                transaction.j(reviewFragment!!, null, R.id.childFragmentHolder)
-                transaction.f()
+                transaction.add(R.id.childFragmentHolder, reviewFragment!!, null)
+                transaction.commit()
             }
         }
 

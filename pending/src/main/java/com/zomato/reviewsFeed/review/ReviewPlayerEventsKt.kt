@@ -1,7 +1,7 @@
 package com.zomato.reviewsFeed.review
 
 import androidx.media3.common.AudioAttributes
-import androidx.media3.common.B
+import androidx.media3.common.PlaybackParameters
 import androidx.media3.common.MediaItem
 import androidx.media3.common.MediaMetadata
 import androidx.media3.common.Metadata
@@ -9,10 +9,9 @@ import androidx.media3.common.PlaybackException
 import androidx.media3.common.Player
 import androidx.media3.common.Timeline
 import androidx.media3.common.TrackSelectionParameters
-import androidx.media3.common.j_2
-import androidx.media3.common.q
-import androidx.media3.common.text.a_2
-import androidx.media3.common.y
+import androidx.media3.common.DeviceInfo
+import androidx.media3.common.text.CueGroup
+import androidx.media3.common.VideoSize
 
 /**
  * The functions below are top-level extensions, so they do not override any listener method on
@@ -27,7 +26,7 @@ fun ReviewListInteractions.onAudioSessionIdChanged(audioSessionId: Int) {
 fun ReviewListInteractions.onAvailableCommandsChanged(availableCommands: Player.Commands) {
 }
 
-fun ReviewListInteractions.onCues(cueGroup: a_2) {
+fun ReviewListInteractions.onCues(cueGroup: CueGroup) {
 }
 
 /**
@@ -37,7 +36,7 @@ fun ReviewListInteractions.onCues(cueGroup: a_2) {
 fun ReviewListInteractions.onCuesList(cues: List<Any?>) {
 }
 
-fun ReviewListInteractions.onDeviceInfoChanged(deviceInfo: j_2) {
+fun ReviewListInteractions.onDeviceInfoChanged(deviceInfo: DeviceInfo) {
 }
 
 fun ReviewListInteractions.onDeviceVolumeChanged(volume: Int, muted: Boolean) {
@@ -47,7 +46,7 @@ fun ReviewListInteractions.onDeviceVolumeChanged(volume: Int, muted: Boolean) {
  * Extensions are resolved statically, so a member with the same signature on the receiver is
  * chosen over this one.
  */
-fun ReviewListInteractions.onEvents(player: Player, events: Player.a_2) {
+fun ReviewListInteractions.onEvents(player: Player, events: Player.Events) {
 }
 
 fun ReviewListInteractions.onIsLoadingChanged(isLoading: Boolean) {
@@ -81,7 +80,7 @@ fun ReviewListInteractions.onPlayWhenReadyChanged(playWhenReady: Boolean, reason
 /**
  * The error may be null, and the empty body ignores it either way.
  */
-fun ReviewListInteractions.onPlayerErrorChanged(error: q?) {
+fun ReviewListInteractions.onPlayerErrorChanged(error: PlaybackException?) {
 }
 
 fun ReviewListInteractions.onPlaybackStateChanged(playbackState: Int) {
@@ -110,7 +109,7 @@ fun ReviewListInteractions.onPositionDiscontinuityLegacy(reason: Int) {
 /**
  * Both positions are taken as given; nothing compares them or acts on the reason code.
  */
-fun ReviewListInteractions.onPositionDiscontinuity(oldPosition: Player.c_2, newPosition: Player.c_2, reason: Int) {
+fun ReviewListInteractions.onPositionDiscontinuity(oldPosition: Player.PositionInfo, newPosition: Player.PositionInfo, reason: Int) {
 }
 
 fun ReviewListInteractions.onRepeatModeChanged(repeatMode: Int) {
@@ -137,10 +136,10 @@ fun ReviewListInteractions.onTimelineChanged(timeline: Timeline, reason: Int) {
 fun ReviewListInteractions.onTrackSelectionParametersChanged(parameters: TrackSelectionParameters) {
 }
 
-fun ReviewListInteractions.onVideoSizeChanged(videoSize: y) {
+fun ReviewListInteractions.onVideoSizeChanged(videoSize: VideoSize) {
 }
 
-fun ReviewListInteractions.onPlaybackParametersChanged(playbackParameters: B) {
+fun ReviewListInteractions.onPlaybackParametersChanged(playbackParameters: PlaybackParameters) {
 }
 
 fun ReviewListInteractions.onVolumeChanged(volume: Float) {

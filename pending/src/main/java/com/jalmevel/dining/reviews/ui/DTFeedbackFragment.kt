@@ -200,7 +200,7 @@ class DTFeedbackFragment : BaseFragment() {
             this,
             object : OnBackPressedCallback(true) {
                 override fun handleOnBackPressed() {
-                    feedbackViewModel?.photosEvent?.l(null)
+                    feedbackViewModel?.photosEvent?.setValue(null)
                 }
             },
         )
@@ -271,18 +271,18 @@ class DTFeedbackFragment : BaseFragment() {
         // The adapter is created lazily on first access here, after the layout manager is set.
         recyclerView?.adapter = adapter
 
-        recyclerView?.m(DragItemDecoration(
+        recyclerView?.addItemDecoration(DragItemDecoration(
                 DragCallback(this)
             )
         )
-        recyclerView?.m(
+        recyclerView?.addItemDecoration(
             SnippetHelper(
                 SwipeCallback(this)
             ))
-        recyclerView?.m(SwipeItemDecoration(
+        recyclerView?.addItemDecoration(SwipeItemDecoration(
             itemDecorationCallback = DecorationCallback(this)
         ))
-        recyclerView?.m(
+        recyclerView?.addItemDecoration(
             ScrollHelper(
                 onScrollListener = ScrollCallback(this),
             )

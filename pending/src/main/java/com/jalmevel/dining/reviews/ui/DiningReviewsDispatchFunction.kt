@@ -106,7 +106,7 @@ class DiningReviewsDispatchFunction(@JvmField val receiver: Any?, @JvmField val 
                 spacing
             }
             2 -> {
-                (receiver as MediatorLiveData<String?>).i(o as String?)
+                (receiver as MediatorLiveData<String?>).postValue(o as String?)
                 Unit
             }
             3 -> {

@@ -149,7 +149,7 @@ class DiningReviewsTooltipFunction(@JvmField val receiver: Any?, @JvmField val c
                 list
             }
             else -> {
-                (receiver as MediatorLiveData<String?>).i(o as String?)
+                (receiver as MediatorLiveData<String?>).postValue(o as String?)
                 Unit
             }
         }

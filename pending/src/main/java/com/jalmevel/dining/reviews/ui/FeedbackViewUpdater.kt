@@ -41,7 +41,7 @@ class FeedbackViewUpdater (val receiver: Any?, val position: Int): (Any?) -> Any
                     // The confirm dialog appears only when a draft has loaded successfully;
                     // otherwise the sheet is dismissed directly.
                     if(editMode && visitSheet.repo.getDraftResource().value?.status == Resource.Status.SUCCESS){
-                        visitSheet.alertEvent.l(
+                        visitSheet.alertEvent.setValue(
                             AlertData().apply {
                                 bgColor = ColorData(bucket = BucketData(ColorToken.COLOR_BACKGROUND_PRIMARY))
                                 title = TextData(

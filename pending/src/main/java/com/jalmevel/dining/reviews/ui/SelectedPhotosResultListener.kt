@@ -41,7 +41,7 @@ class SelectedPhotosResultListener(@JvmField val fragment: DTFeedbackFragment) :
                 if (vm != null) {
                     vm.selectedPhotos = selectedPhotos
                     // The rating section is hidden once photos are chosen.
-                    vm.isRatingVisible.i(false)
+                    vm.isRatingVisible.postValue(false)
                     // This matches the progress marking above, so only photos shown as in progress
                     // are uploaded; nulls are also excluded.
                     val pendingPhotos = selectedPhotos.filter { photo ->

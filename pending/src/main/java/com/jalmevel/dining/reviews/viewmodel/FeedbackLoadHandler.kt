@@ -45,10 +45,10 @@ class FeedbackLoadHandler (private val selector: Int, private val target: Any?, 
                             }
                             // A missing rating counts as 0, so the rating section shows only for a
                             // positive rating.
-                            viewModel.isRatingVisible.l((repo.getRatingData().rating ?: 0) > 0)
+                            viewModel.isRatingVisible.setValue((repo.getRatingData().rating ?: 0) > 0)
                             // The same fallback colour feeds both the background and the curator
                             // so they stay in step.
-                            viewModel.backgroundColor.i(
+                            viewModel.backgroundColor.postValue(
                                 response.bgColor
                                     ?: ColorData(
                                         "indigo", "050",
@@ -66,7 +66,7 @@ class FeedbackLoadHandler (private val selector: Int, private val target: Any?, 
                             // A response with a page title replaces the whole list; one without it
                             // is treated as a partial refresh.
                             if (response.pageTitle != null) {
-                                mediator.i(viewModel.curator.curate(items))
+                                mediator.postValue(viewModel.curator.curate(items))
                             } else {
                                 // Replace only the changed positions in the current list
                                 val updates = viewModel.curator.getItemUpdates(
@@ -83,13 +83,13 @@ class FeedbackLoadHandler (private val selector: Int, private val target: Any?, 
                                             updatedItems[index] = update.second
                                         }
                                     }
-                                    mediator.i(updatedItems)
+                                    mediator.postValue(updatedItems)
                                 }
                             }
                         }
                         // Runs even when page items are absent, as long as the response has a load
                         // action.
-                        response?.pageLoadAction?.let { action -> viewModel.scrollEvent.i(action) }
+                        response?.pageLoadAction?.let { action -> viewModel.scrollEvent.postValue(action) }
                     }
                     Resource.Status.ERROR -> {
                         val source = viewModel.repo.getSource()

@@ -30,8 +30,8 @@ class ReviewsCallbackHandler (private val target: Any?, private val selector: In
                     }
                 }
                 // Emitted after all statuses are set so observers see the final state.
-                viewModel.galleryPhotosEvent.i(viewModel.selectedPhotos)
-                viewModel.isRatingVisible.i(true)
+                viewModel.galleryPhotosEvent.postValue(viewModel.selectedPhotos)
+                viewModel.isRatingVisible.postValue(true)
                 return Unit
             }
             1 -> {

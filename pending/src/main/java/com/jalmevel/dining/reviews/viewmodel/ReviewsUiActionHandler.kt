@@ -38,7 +38,7 @@ class ReviewsUiActionHandler (private val target: Any?, private val selector: In
             0 -> {
                 val it = p0 as Resource<*>
                 (it.data as FeedbackResponse?)?.pageTitle?.text?.takeIf { it.isNotEmpty() }
-                    ?.let { text -> (target as MediatorLiveData<String>).i(text) }
+                    ?.let { text -> (target as MediatorLiveData<String>).postValue(text) }
                 return Unit
             }
             1 -> {

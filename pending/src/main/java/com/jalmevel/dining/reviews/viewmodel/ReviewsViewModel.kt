@@ -155,7 +155,7 @@ class ReviewsViewModel(
     }
 
     override fun onActionClicked(actionItemData: ActionItemData) {
-        actionClickEvent.l(actionItemData)
+        actionClickEvent.setValue(actionItemData)
     }
 
     override fun onActionItemClicked(
@@ -168,9 +168,9 @@ class ReviewsViewModel(
             GoOutAtomicInit.trackClick(trackingData, null)
         }
         if (actionItemData.actionType == "tooltip") {
-            tooltipClickEvent.l(view to actionItemData)
+            tooltipClickEvent.setValue(view to actionItemData)
         } else {
-            actionClickEvent.l(actionItemData)
+            actionClickEvent.setValue(actionItemData)
         }
     }
 
@@ -273,7 +273,7 @@ class ReviewsViewModel(
                 currentData.showExpandSection = showExpandSection
                 // The button row goes in last so it is redrawn with its flipped state.
                 updates.add(currentDataPosition to currentData)
-                itemsUpdateEvent.l(updates)
+                itemsUpdateEvent.setValue(updates)
             }
         }
     }
@@ -283,7 +283,7 @@ class ReviewsViewModel(
         extraData: Serializable,
         buttonData: ButtonData?
     ) {
-        photoClickEvent.i(PhotoClickEventData(list, extraData = extraData))
+        photoClickEvent.postValue(PhotoClickEventData(list, extraData = extraData))
         val trackingData = buttonData as? UiTrackingData
         if (trackingData != null && UiLibInit.communicator != null) {
             GoOutAtomicInit.trackClick(trackingData, null)
@@ -295,7 +295,7 @@ class ReviewsViewModel(
     }
 
     override fun onPhotoRemoved(photo: Photo, position: Int) {
-        photoRemoveEvent.i(FeedbackPhotoEvent(photo, position))
+        photoRemoveEvent.postValue(FeedbackPhotoEvent(photo, position))
     }
 
     override fun onItemToggled(data: FeedbackItemRateSnippetData) {
@@ -308,7 +308,7 @@ class ReviewsViewModel(
             if (position > -1 && nextPosition < list.size) {
                 // The pair is the toggled row's index and the span up to the first row after its
                 // sub-items. For example, a row at 4 whose sub-items end before 7 sends (4, 3).
-                expandEvent.l(position to (nextPosition - position))
+                expandEvent.setValue(position to (nextPosition - position))
             }
         }
         val trackingMap = LinkedHashMap<String, Any>()
@@ -351,7 +351,7 @@ class ReviewsViewModel(
                 // This span counts the section row itself plus every row walked past.
                 val nextPosition = currentPosition - currentDataPosition
                 if (currentDataPosition > -1 && nextPosition <= modifiedList.size) {
-                    expandEvent.l(currentDataPosition to nextPosition)
+                    expandEvent.setValue(currentDataPosition to nextPosition)
                 }
             }
         }
@@ -383,7 +383,7 @@ class ReviewsViewModel(
         feedItems.value?.let { list ->
             val error = repo.validate(list)
             error?.message?.let { message ->
-                tooltipEvent.l(message)
+                tooltipEvent.setValue(message)
                 // This return leaves onSubmit, so a validation message blocks both the submit and
                 // the success action.
                 return
@@ -391,7 +391,7 @@ class ReviewsViewModel(
             repo.submitFeedback(list)
             // The success action is sent right after submitFeedback returns, using the page data
             // held at that moment.
-            repo.getFeedbackLiveData().value?.data?.successAction?.let { actionData -> actionClickEvent.l(actionData) }
+            repo.getFeedbackLiveData().value?.data?.successAction?.let { actionData -> actionClickEvent.setValue(actionData) }
         }
     }
 
@@ -403,7 +403,7 @@ class ReviewsViewModel(
             // A missing page source is sent as an empty string, so the key is always present.
             GoOutAtomicInit.trackEvent(trackingData, "page_dismiss", mapOf("var5" to (reason ?: "")))
         }
-        dismissEvent.l(null)
+        dismissEvent.setValue(null)
         // The negative dialog click is posted after the dismiss event so other listeners learn the
         // dialog was closed without submitting.
         EventBus.post(EventMessage(DialogClickEventKey, FeedbackHelper.DIALOG_CLICK_TYPE.NEGATIVE))

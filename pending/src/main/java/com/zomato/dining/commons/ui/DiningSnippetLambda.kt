@@ -35,7 +35,7 @@ class DiningSnippetLambda(
             }
             1 -> {
                 val actionData = p1 as HashMap<String, Any?>
-                (primary as MediatorLiveData<Any?>).i(null)
+                (primary as MediatorLiveData<Any?>).postValue(null)
                 val vm = secondary as ZomatoPayV3CartViewModelImpl
                 // Action params are merged before either refresh path runs, so both see them.
                 vm.cartActionParams.putAll(actionData)

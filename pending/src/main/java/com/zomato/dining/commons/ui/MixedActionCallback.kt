@@ -31,7 +31,7 @@ class MixedActionCallback(private val kind: Int,
                 // Clears the in-progress flag before notifying observers, so they see the updated
                 // state.
                 viewModel.paymentInProgress = false
-                liveData.i(null)
+                liveData.postValue(null)
             }
             else -> {
                 // In this branch the invoke argument carries the button; nothing happens when it

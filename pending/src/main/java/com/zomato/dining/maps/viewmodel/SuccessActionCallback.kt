@@ -23,7 +23,7 @@ class SuccessActionCallback(private val viewModel: DiningMapsViewModelImpl) : Re
             val gson = BaseGsonParser.getGsonParser(AdapterFactoryTypes.APP, "Edition")
             // The raw response is serialised to a tree and then read back as
             // APICallMultiActionResponse, so any response shape is converted through JSON.
-            gson.d(gson.r(response).i(), typeToken)
+            gson.fromJson(gson.toJsonTree(response).asJsonObject, typeToken)
         } catch (e: Exception) {
             // Logging only happens once the UI library is initialised; otherwise the parse failure
             // is swallowed silently.

@@ -6,9 +6,9 @@ import com.zomato.android.zcommons.filters.data.SearchData
 
 fun animateBillboardImage(fragment: DiningSearchV14Fragment, billBoardInfo: SearchData.BillBoardInfo) {
     val startTime = System.currentTimeMillis()
-    val lottie = LottieCompositionFactory.i(fragment.context, billBoardInfo.image?.animationData?.themedAnimationData?.url)
-    lottie.b(LottieLoadedListener(fragment, startTime))
-    lottie.a(LottieLoadFailureListener(fragment, billBoardInfo))
+    val lottie = LottieCompositionFactory.fromUrl(fragment.context, billBoardInfo.image?.animationData?.themedAnimationData?.url)
+    lottie.addListener(LottieLoadedListener(fragment, startTime))
+    lottie.addFailureListener(LottieLoadFailureListener(fragment, billBoardInfo))
     // The static billboard image is hidden before the Lottie view is shown and started.
     fragment.billboardImageView?.visibility = View.GONE
     fragment.billboardLottieView?.visibility = View.VISIBLE

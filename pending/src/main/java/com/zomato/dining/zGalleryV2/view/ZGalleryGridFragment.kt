@@ -109,7 +109,7 @@ class ZGalleryGridFragment : LazyStubFragment(), ZGalleryGridAdapter.Listener {
                 adapter.image_width = imageWidth
                 grid.addItemDecoration(GridDecoration(3, grid.resources.getDimensionPixelSize(R.dimen.size_6)))
                 grid.adapter = adapter
-                grid.p(GridScrollListener(grid, this))
+                grid.addOnScrollListener(GridScrollListener(grid, this))
             }
         }
 

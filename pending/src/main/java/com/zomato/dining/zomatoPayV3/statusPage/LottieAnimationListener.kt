@@ -29,7 +29,7 @@ class LottieAnimationListener(
             repeatCount = if (animationData.repeat != false) {
                 animationData.repeatCount ?: 0
             } else 0
-            g()
+            playAnimation()
         }
     }
 }

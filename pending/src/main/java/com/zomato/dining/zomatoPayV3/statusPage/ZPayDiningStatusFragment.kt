@@ -269,7 +269,7 @@ class ZPayDiningStatusFragment : BaseFragment(), SnippetReceiver.Callback, Snipp
         EventBus.unregister(CartEventKey, genericCartListener)
         EventBus.unregister(DiningActionEventKey, actionEventListener)
         val lottieAnimationView: LottieAnimationView? = headerImage?.lottieAnimationView
-        lottieAnimationView?.i()
+        lottieAnimationView?.cancelAnimation()
         bookmarkListener.unregister()
         super.onDestroy()
     }
@@ -374,7 +374,7 @@ class ZPayDiningStatusFragment : BaseFragment(), SnippetReceiver.Callback, Snipp
                     ).apply { differ = ZomatoPayDiffCallbackImpl() }
 
                     recyclerView?.apply {
-                        p(scrollListener)
+                        addOnScrollListener(scrollListener)
                         setBackgroundColor(context.getColorIntFromToken(ColorToken.COLOR_BACKGROUND_SECONDARY))
                         // With no item animator, updates made through payloads, such as a bookmark
                         // toggle, apply in place without a change animation.
@@ -389,18 +389,18 @@ class ZPayDiningStatusFragment : BaseFragment(), SnippetReceiver.Callback, Snipp
                         // Two decorations are added: one spacing decoration driven by the adapter,
                         // and one from the fragment's callback. They are applied in the order
                         // added.
-                        m(RvHelperItemDecoration(
+                        addItemDecoration(RvHelperItemDecoration(
                             StatusSpacingConfigProvider(this@ZPayDiningStatusFragment.adapter)
                         ))
-                        m(RvHelperItemDecoration(
+                        addItemDecoration(RvHelperItemDecoration(
                             ItemDecorationCallback(this@ZPayDiningStatusFragment)
                         ))
-                        m(SnippetHelper(
+                        addItemDecoration(SnippetHelper(
                             snippetInteraction = AtomicHelperCallback(this@ZPayDiningStatusFragment, this),
                             background = context.getColorFromToken(ColorToken.COLOR_BACKGROUND_SECONDARY),
                             context = context
                         ))
-                        m(SnippetClickHelper(
+                        addItemDecoration(SnippetClickHelper(
                             ItemClickCallback(this@ZPayDiningStatusFragment, this)
                         ))
                     }

@@ -66,12 +66,12 @@ class ReviewLogUploader {
                     try {
                         // Each field is added in its own try block so that one failing source only
                         // omits that field and the request is still sent.
-                        formBuilder.a("client_id", getConfigAltValue())
+                        formBuilder.add("client_id", getConfigAltValue())
                     } catch (e1: Exception) {
                     }
                     try {
                         // A user id of 0 is sent when no "uid" preference is stored.
-                        formBuilder.a(
+                        formBuilder.add(
                             "user_id",
                             BasePreferencesManager.getInt(
                                 "uid",
@@ -81,7 +81,7 @@ class ReviewLogUploader {
                     } catch (e1: Exception) {
                     }
                     try {
-                        formBuilder.a(
+                        formBuilder.add(
                             "timestamp",
                             ((System.currentTimeMillis()) / 1000L).toString()
                         )
@@ -90,46 +90,46 @@ class ReviewLogUploader {
                     try {
                         // Elapsed seconds since startTime; with startTime left at 0 this becomes
                         // the whole current epoch time in seconds.
-                        formBuilder.a(
+                        formBuilder.add(
                             "time_taken",
                             (((System.currentTimeMillis()) / 1000L) - startTime).toString()
                         )
                     } catch (e1: Exception) {
                     }
                     try {
-                        formBuilder.a("user_agent", NetworkUtils.getUserAgent())
+                        formBuilder.add("user_agent", NetworkUtils.getUserAgent())
                     } catch (e1: Exception) {
 
                     }
                     try {
-                        formBuilder.a("exception", exception)
+                        formBuilder.add("exception", exception)
                     } catch (e1: Exception) {
 
                     }
                     try {
-                        formBuilder.a("response_body", responseBody)
+                        formBuilder.add("response_body", responseBody)
                     } catch (e1: Exception) {
 
                     }
                     try {
-                        formBuilder.a("request_url", requestUrl)
+                        formBuilder.add("request_url", requestUrl)
                     } catch (e1: Exception) {
 
                     }
                     try {
-                        formBuilder.a("stack_trace", stackTrace)
+                        formBuilder.add("stack_trace", stackTrace)
                     } catch (e1: Exception) {
 
                     }
                     try {
-                        formBuilder.a("response_code", responseCode)
+                        formBuilder.add("response_code", responseCode)
                     } catch (e1: Exception) {
 
                     }
                     try {
                         // These four are chained in one try, so if any of them is unset, every
                         // field after it in the chain is dropped too.
-                        formBuilder.a("review", review).a("rating", rating).a("photo_count", photoCount)
+                        formBuilder.add("review", review).add("rating", rating).add("photo_count", photoCount)
                                 .a("restaurant_id", restaurantId)
                     } catch (e1: Exception) {
 
@@ -137,7 +137,7 @@ class ReviewLogUploader {
                     try {
                         // The review is also sent URL-encoded as UTF-8; if review was never set
                         // this field is skipped as well.
-                        formBuilder.a(
+                        formBuilder.add(
                             "encoded_review",
                             URLEncoder.encode(review, StandardCharsets.UTF_8.name())
                         )
@@ -193,7 +193,7 @@ class ReviewLogUploader {
                                 .append("\n")
                         // If any value in the report throws, the whole add_info field is omitted
                         // rather than sent half-built.
-                        formBuilder.a("add_info", builder.toString())
+                        formBuilder.add("add_info", builder.toString())
                     } catch (e1: Exception) {
 
                     }

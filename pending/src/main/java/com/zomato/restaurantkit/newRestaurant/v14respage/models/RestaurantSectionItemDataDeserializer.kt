@@ -17,11 +17,11 @@ class RestaurantSectionItemDataDeserializer : JsonDeserializer<Any?> {
         return when {
             // Non-objects and objects without a "type" key give null instead of throwing, so one
             // malformed item doesn't fail the whole response.
-            json !is JsonObject || !json.a.containsKey("type") -> null
+            json !is JsonObject || !json.has("type") -> null
             else -> {
                 // If "type" is present but not a string, or its value is not in the list below, no
                 // branch matches and the result is null.
-                val type: String? = json.w("type").o()
+                val type: String? = json.get("type").asString
                 // This instance is built and thrown away. Only its constructor's side effects, if
                 // it has any, matter here.
                 RestaurantTypeTokenProvider()
@@ -30,7 +30,7 @@ class RestaurantSectionItemDataDeserializer : JsonDeserializer<Any?> {
                 val providerType: Type? = when {
 //                    ---------------------------------------sections----------------------------------------
                     type == BaseRestaurantSectionItemData.SectionItemTypes.TYPE_CAROUSEL.type -> {
-                        CarouselSectionTypeToken().b
+                        CarouselSectionTypeToken().type
                     }
                     type == BaseRestaurantSectionItemData.SectionItemTypes.TYPE_RES_HEADER.type -> {
                         ResHeaderItemType().b
@@ -67,40 +67,40 @@ class RestaurantSectionItemDataDeserializer : JsonDeserializer<Any?> {
                         AddPhotoItemType().b
                     }
                     type == BaseRestaurantSectionItemData.SectionItemTypes.TYPE_VIDEO_HORIZONTAL_LIST.type -> {
-                        RestaurantVideoSectionTypeToken().b
+                        RestaurantVideoSectionTypeToken().type
                     }
                     type == BaseRestaurantSectionItemData.SectionItemTypes.TYPE_PARAGRAPH.type -> {
-                        ParagraphTypeToken().b
+                        ParagraphTypeToken().type
                     }
                     type == BaseRestaurantSectionItemData.SectionItemTypes.TYPE_RATING_RESET.type -> {
-                        RestaurantRatingResetSectionTypeToken().b
+                        RestaurantRatingResetSectionTypeToken().type
                     }
                     type == BaseRestaurantSectionItemData.SectionItemTypes.TYPE_HORIZONTAL_BUTTON_DEEPLINK_LIST.type -> {
-                        DeepLinkButtonListTypeToken().b
+                        DeepLinkButtonListTypeToken().type
                     }
                     type == BaseRestaurantSectionItemData.SectionItemTypes.TYPE_TITLE_SUBTITLE_LIST.type -> {
-                        TitleSubtitleSectionTypeToken().b
+                        TitleSubtitleSectionTypeToken().type
                     }
                     type == BaseRestaurantSectionItemData.SectionItemTypes.TYPE_DAILY_MENU_ITEMS_LIST.type -> {
-                        DailyMenuSectionTypeToken().b
+                        DailyMenuSectionTypeToken().type
                     }
                     type == BaseRestaurantSectionItemData.SectionItemTypes.TYPE_ICON_LABEL_LIST.type -> {
-                        RestaurantIconLabelListTypeToken().b
+                        RestaurantIconLabelListTypeToken().type
                     }
                     type == BaseRestaurantSectionItemData.SectionItemTypes.TYPE_TITLE_DESCRIPTION_LIST.type -> {
-                        RestaurantTitleDescriptionListTypeToken().b
+                        RestaurantTitleDescriptionListTypeToken().type
                     }
                     type == BaseRestaurantSectionItemData.SectionItemTypes.TYPE_TITLE_DESCRIPTION_BUTTON.type -> {
-                        RestaurantTitleDescriptionButtonTypeToken().b
+                        RestaurantTitleDescriptionButtonTypeToken().type
                     }
                     type == BaseRestaurantSectionItemData.SectionItemTypes.TYPE_TITLE_SUBTITLE_PHONE.type -> {
-                        FunctionBookingTypeToken().b
+                        FunctionBookingTypeToken().type
                     }
                     type == BaseRestaurantSectionItemData.SectionItemTypes.TYPE_CFT_DETAILS.type -> {
-                        CFTDetailsTypeToken().b
+                        CFTDetailsTypeToken().type
                     }
                     type == BaseRestaurantSectionItemData.SectionItemTypes.TITLE_TAGS_DATE.type -> {
-                        RestaurantPostSectionTypeToken().b
+                        RestaurantPostSectionTypeToken().type
                     }
                     type == BaseRestaurantSectionItemData.SectionItemTypes.TYPE_TITLE_TAGS_DATE_IMAGE.type -> {
                         TitleTagsDateImageItemType().b

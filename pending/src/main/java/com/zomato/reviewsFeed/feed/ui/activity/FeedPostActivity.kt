@@ -4,7 +4,6 @@ import android.os.Bundle
 import android.util.TypedValue.COMPLEX_UNIT_PX
 import android.view.View
 import android.view.ViewGroup
-import androidx.camera.core.internal.n
 import androidx.lifecycle.ViewModelProvider
 import com.makeramen.roundedimageview.RoundedImageView
 import com.library.zomato.commonskit.createService
@@ -70,13 +69,13 @@ open class FeedPostActivity : BaseFeedActivity(), FeedPostFragment.FeedPostCallb
             val actionType = intent.getStringExtra(ACTION_TYPE_ARG)
             // Add fragment
             val fragmentManager = supportFragmentManager
-            val transaction = n.b(fragmentManager, fragmentManager)
-            transaction.j(
+            val transaction = fragmentManager.beginTransaction()
+            transaction.add(
+                R.id.container,
                 FeedPostFragment.getInstance(postId, actionType),
-                null,
-                R.id.container
+                null
             )
-            transaction.p(true, true)
+            transaction.commitAllowingStateLoss()
         } ?: finish()
         setPostCommentLayout()
     }

@@ -7,7 +7,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.annotation.CallSuper
-import androidx.lifecycle.s
+import androidx.lifecycle.LifecycleObserver
 import androidx.recyclerview.widget.GridLayoutManager
 import com.application.zomato.district.R
 import com.zomato.android.zcommons.baseClasses.RequestType
@@ -37,7 +37,7 @@ import com.zomato.ui.lib.utils.SwipeRefreshLayout
  * Base for fragments that render one view model's paged list resource in a refreshable recycler
  * view, with an overlay for loading and error states.
  */
-abstract class BaseApiFragment<ApiVM : BaseApiViewModel> : BaseFragment(), s {
+abstract class BaseApiFragment<ApiVM : BaseApiViewModel> : BaseFragment(), LifecycleObserver {
 
     lateinit var feedHomeSwipeRefreshLayout: SwipeRefreshLayout
     lateinit var feedRv: ZTouchInterceptRecyclerView
@@ -69,9 +69,9 @@ abstract class BaseApiFragment<ApiVM : BaseApiViewModel> : BaseFragment(), s {
         // A one-column grid gives a plain vertical list while keeping span support available.
         feedRv.layoutManager = GridLayoutManager(feedRv.context, 1)
         feedRv.adapter = getAdapter()
-        feedRv.m(getItemDecoration())
-        feedRv.m(SnippetHelper(FeedItemCallback(feedRv, this)))
-        feedRv.m(LineArcItemDecoration(
+        feedRv.addItemDecoration(getItemDecoration())
+        feedRv.addItemDecoration(SnippetHelper(FeedItemCallback(feedRv, this)))
+        feedRv.addItemDecoration(LineArcItemDecoration(
             ResourceUtils.dpToPx(R.dimen.padding_bigger),
             ResourceUtils.dpToPx(R.dimen.sushi_spacing_base),
             ResourceUtils.dpToPx(R.dimen.sushi_spacing_base)

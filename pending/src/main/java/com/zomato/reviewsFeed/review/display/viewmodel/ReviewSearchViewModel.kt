@@ -57,16 +57,16 @@ class ReviewSearchViewModel(val interaction: ReviewInteractionListener) : ViewMo
     private fun performSearch(query: String) {
         // Any request still running is cancelled first, so a late response for an older query
         // cannot overwrite the current results.
-        if (repository.call?.j() != true)
+        if (repository.call?.isCanceled != true)
             repository.call?.cancel()
         // After the first load, short queries show the local tags instead of searching
         if (isInitialLoad || query.length >= MIN_NETWORK_LENGTH) {
-            loadingState.l(true)
-            hasSelectedTags.l(false)
-            emptyState.l(false)
+            loadingState.setValue(true)
+            hasSelectedTags.setValue(false)
+            emptyState.setValue(false)
             // This repeats the cancel above; the call cannot have changed in between, so a
             // maintainer may treat it as redundant.
-            if (repository.call?.j() != true)
+            if (repository.call?.isCanceled != true)
                 repository.call?.cancel()
             val call =
                 repository.searchApi.search(repository.page, query, NetworkUtils.getAppContext())
@@ -75,8 +75,8 @@ class ReviewSearchViewModel(val interaction: ReviewInteractionListener) : ViewMo
             repository.call = call
             call?.enqueue(ReviewSearchCallback(repository))
         } else {
-            loadingState.l(false)
-            emptyState.l(true)
+            loadingState.setValue(false)
+            emptyState.setValue(true)
             // Local tags are filtered against selectedTags, so a tag that is already chosen never
             // shows in both lists.
             updateTagItems(allTags)
@@ -84,8 +84,8 @@ class ReviewSearchViewModel(val interaction: ReviewInteractionListener) : ViewMo
     }
 
     fun showEmptyState() {
-        loadingState.l(false)
-        emptyState.l(true)
+        loadingState.setValue(false)
+        emptyState.setValue(true)
     }
 
     /**
@@ -97,8 +97,8 @@ class ReviewSearchViewModel(val interaction: ReviewInteractionListener) : ViewMo
         selectedTags?.forEach { tag ->
             tagItems.add(SearchTagViewModel(true, tag, tagListener))
         }
-        this.selectedItems.l(tagItems)
-        hasSelectedTags.l(tagItems.isNotEmpty())
+        this.selectedItems.setValue(tagItems)
+        hasSelectedTags.setValue(tagItems.isNotEmpty())
     }
 
     private fun updateTagItems(tagItems: ArrayList<SearchableTag>) {
@@ -112,7 +112,7 @@ class ReviewSearchViewModel(val interaction: ReviewInteractionListener) : ViewMo
         filledTagItems.forEach {
             viewModels.add(SearchTagViewModel(false, it, tagListener))
         }
-        this.tagItems.l(viewModels)
+        this.tagItems.setValue(viewModels)
     }
 
     private val tagListener: SearchTagViewModel.TagListener =

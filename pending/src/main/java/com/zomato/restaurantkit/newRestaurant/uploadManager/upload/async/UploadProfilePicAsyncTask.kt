@@ -39,7 +39,7 @@ class UploadProfilePicAsyncTask : AsyncTask<Any?, Any?, Any?>() {
             val url =
                 getConfigValue() + "uploadprofilepicture.json?" + NetworkUtils.getUserAgent()
             mpe = MultipartBody.Builder()
-            mpe.setType(MultipartBody.h)
+            mpe.setType(MultipartBody.FORM)
             imageUri = params[0] as String?
             val compressedBitmap = BitmapHelper.getScaledBitmap(
                 Uri.parse(imageUri),

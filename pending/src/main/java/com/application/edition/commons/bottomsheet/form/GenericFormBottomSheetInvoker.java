@@ -3,7 +3,7 @@ package com.application.edition.commons.bottomsheet.form;
 import android.content.Context;
 import android.os.Bundle;
 
-import com.application.edition.commons.base.BaseActivityNavigator;
+import com.application.edition.commons.base.FragmentNavigator;
 import com.application.zomato.district.R;
 import com.application.zomato.eduikit.accordiansnippet.type1.EdAccordionSnippetType1;
 import com.application.zomato.eduikit.imagetext.type25.DTImageTextSnippetDataType25;
@@ -63,7 +63,7 @@ public final class GenericFormBottomSheetInvoker implements Function0 {
                 locationPermissionBlockerFragment.setArguments(bundle);
                 // The listener is registered before the fragment opens so its result is not
                 // missed.
-                BaseActivityNavigator.Companion.openFragment(baseLocationActivity, locationPermissionBlockerFragment, null, null, 54);
+                FragmentNavigator.BaseActivityNavigator.INSTANCE.navigateTo(baseLocationActivity, locationPermissionBlockerFragment, null, false);
                 return Unit.INSTANCE;
             case 5:
                 ZPhotoFragment.Companion companion3 = ZPhotoFragment.Companion;

@@ -1,5 +1,6 @@
 package com.application.edition.commons.bottomsheet.offers
 
+import android.content.Context
 import android.os.Build
 import android.os.Bundle
 import android.view.LayoutInflater
@@ -7,7 +8,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.ImageView
 import androidx.core.view.ViewCompat
-import com.application.edition.commons.base.WeakReferenceHolder
+import com.application.edition.commons.base.ActionDispatcher
 import com.application.zomato.district.R
 import com.application.zomato.eduikit.databinding.EdOfferDetailsBottomSheetBinding
 import com.application.zomato.eduikit.utils.bindImage
@@ -115,7 +116,7 @@ class EdOfferDetailsBottomSheet : Hilt_EdOfferDetailsBottomSheet() {
         }
     }
 
-    class OfferSheetWeakHolder(reference: WeakReference<*>) : WeakReferenceHolder(reference)
+    class OfferSheetWeakHolder(reference: WeakReference<out Context?>) : ActionDispatcher(reference)
 
     companion object
 }

@@ -322,7 +322,7 @@ class PayBillCartFragment :
     private fun hasEditableText(): Boolean {
         // Read from the view model's displayed results rather than the adapter; false when there
         // are none or no text snippet.
-        val textData = (viewModel.displayedResults.value as? List<UniversalRvData>)?.find { it is EdTextSnippetDataType4 }
+        val textData = (viewModel.results.value as? List<UniversalRvData>)?.find { it is EdTextSnippetDataType4 }
         return (textData as? EdTextSnippetDataType4)?.isEditText ?: false
     }
 
@@ -336,7 +336,7 @@ class PayBillCartFragment :
             resultsState.value = previousResults
             previousResults = null
             bottomContainerLiveData.setValue(null)
-            bottomButtonStateLiveData.postValue(null)
+            bottomButtonLiveData.postValue(null)
         }
     }
 

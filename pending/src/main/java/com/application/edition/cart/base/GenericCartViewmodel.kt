@@ -66,22 +66,22 @@ class GenericCartViewmodel(
     private val successActionFlow = MutableSharedFlow<ActionItemData?>()
     val successActions: SharedFlow<ActionItemData?> = successActionFlow
 
-    private val resultsState = MutableStateFlow<ArrayList<UniversalRvData>?>(null)
+    internal val resultsState = MutableStateFlow<ArrayList<UniversalRvData>?>(null)
     internal val results: StateFlow<ArrayList<UniversalRvData>?> = resultsState
 
     private val headerState = MutableStateFlow<GenericHeaderData?>(null)
     val header: StateFlow<GenericHeaderData?> = headerState
 
-    private val bottomButtonLiveData = MutableLiveData<ButtonData?>(null)
+    internal val bottomButtonLiveData = MutableLiveData<ButtonData?>(null)
     val bottomButton: LiveData<ButtonData?> = bottomButtonLiveData
 
-    private val bottomContainerLiveData = MutableLiveData<CartBottomSnippetContainerData?>(null)
+    internal val bottomContainerLiveData = MutableLiveData<CartBottomSnippetContainerData?>(null)
     val bottomContainer: LiveData<CartBottomSnippetContainerData?> = bottomContainerLiveData
 
     private val loadingState = MutableStateFlow<Boolean?>(null)
     internal val loading: StateFlow<Boolean?> = loadingState
 
-    private val ncvState = MutableStateFlow<NCVState>(NCVState.IdleState)
+    internal val ncvState = MutableStateFlow<NCVState>(NCVState.IdleState)
     internal val ncv: StateFlow<NCVState> = ncvState
 
     private val pageLoadAction = MutableLiveData<ActionItemData?>()
@@ -179,12 +179,12 @@ class GenericCartViewmodel(
             val response = repository.fetchData(businessType, request)
             // Stored before the status is checked, so an error response still overwrites the
             // previous response that buildRequest reads postback params from.
-            cartResponse = response.b
+            cartResponse = response.data
 
-            when (response.a) {
+            when (response.status) {
                 Resource.Status.SUCCESS -> {
                     ncvState.value = NCVState.Loaded
-                    handleResponse(response.b)
+                    handleResponse(response.data)
                 }
 
                 Resource.Status.ERROR -> {
@@ -258,7 +258,7 @@ class GenericCartViewmodel(
         CartCheckoutRequest(
             cart = buildRequest()
         )
-    ).b
+    ).data
 
     private suspend fun setupPaymentSdk(response: PaymentSdkData?, cartButtonData: GenericCartResponse.CartButtonData?) {
         val authToken = BasePreferencesManager.getString(
@@ -277,7 +277,7 @@ class GenericCartViewmodel(
             genericPaymentSdkData = model
             val isPaymentInitialised = paymentHandler?.m(model)
             // Runs even when initialisation failed, before the check below throws.
-            paymentHandler?.b(viewModelScope)
+            paymentHandler?.setScope(viewModelScope)
             if (isPaymentInitialised != true) throw Exception("Payment sdk setup failed")
         }
     }

@@ -13,10 +13,10 @@ class RefreshObserver(private val sheet: GenericBottomSheet) : Observer<Any?> {
     override fun onChanged(value: Any?) {
         with(value as EventMessage<*>) {
             // Events of other types are ignored.
-            if (eventType is GenericRefreshEvent) {
+            if (key is GenericRefreshEvent) {
                 // The post body is replaced even when the payload is not GenericRefreshData, in
                 // which case it becomes null.
-                sheet.viewModel.postBody = (payload as? GenericRefreshData)?.post_body
+                sheet.viewModel.postBody = (data as? GenericRefreshData)?.post_body
                 // Without api_data no refetch happens, though the post body was already updated.
                 sheet.sheetData?.api_data?.let {
                     sheet.viewModel.fetchData(sheet.sheetData, RequestType.REQUEST_TYPE_REFRESH)

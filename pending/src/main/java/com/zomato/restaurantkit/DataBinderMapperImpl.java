@@ -3,7 +3,6 @@ package com.zomato.restaurantkit;
 import android.util.SparseIntArray;
 import android.view.View;
 
-import androidx.camera.camera2.internal.s0;
 import androidx.databinding.DataBinderMapper;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
@@ -151,204 +150,204 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 if ("layout/item_daily_menu_section_0".equals(tag)) {
                     return new ItemDailyMenuSectionBinding(component, view);
                 }
-                // s0.b joins the received tag with the message; the same pattern repeats in every
+                // The received tag is appended to the message; the same pattern repeats in every
                 // case below.
-                throw new IllegalArgumentException(s0.b(tag, "The tag for item_daily_menu_section is invalid. Received: "));
+                throw new IllegalArgumentException("The tag for item_daily_menu_section is invalid. Received: " + tag);
             case 2:
                 if ("layout/item_res_collection_0".equals(tag)) {
                     return new ItemResCollectionBinding(component, view);
                 }
-                throw new IllegalArgumentException(s0.b(tag, "The tag for item_res_collection is invalid. Received: "));
+                throw new IllegalArgumentException("The tag for item_res_collection is invalid. Received: " + tag);
             case 3:
                 if ("layout/item_res_features_0".equals(tag)) {
                     return new ItemResFeaturesBinding(component, view);
                 }
-                throw new IllegalArgumentException(s0.b(tag, "The tag for item_res_features is invalid. Received: "));
+                throw new IllegalArgumentException("The tag for item_res_features is invalid. Received: " + tag);
             case 4:
                 if ("layout/item_res_features_obp_0".equals(tag)) {
                     return new ItemResFeaturesObpBinding(component, view);
                 }
-                throw new IllegalArgumentException(s0.b(tag, "The tag for item_res_features_obp is invalid. Received: "));
+                throw new IllegalArgumentException("The tag for item_res_features_obp is invalid. Received: " + tag);
             case 5:
                 if ("layout/item_res_histogram_bar_0".equals(tag)) {
                     return new ItemResHistogramBarBinding(component, view);
                 }
-                throw new IllegalArgumentException(s0.b(tag, "The tag for item_res_histogram_bar is invalid. Received: "));
+                throw new IllegalArgumentException("The tag for item_res_histogram_bar is invalid. Received: " + tag);
             case 6:
                 if ("layout/item_res_interstial_rating_block_0".equals(tag)) {
                     return new ItemResInterstialRatingBlockBinding(component, view);
                 }
-                throw new IllegalArgumentException(s0.b(tag, "The tag for item_res_interstial_rating_block is invalid. Received: "));
+                throw new IllegalArgumentException("The tag for item_res_interstial_rating_block is invalid. Received: " + tag);
             case 7:
                 if ("layout/item_res_menu_section_header_0".equals(tag)) {
                     return new ItemResMenuSectionHeaderBinding(component, view);
                 }
-                throw new IllegalArgumentException(s0.b(tag, "The tag for item_res_menu_section_header is invalid. Received: "));
+                throw new IllegalArgumentException("The tag for item_res_menu_section_header is invalid. Received: " + tag);
             case 8:
                 if ("layout/item_res_menu_thumb_0".equals(tag)) {
                     return new ItemResMenuThumbBinding(component, view);
                 }
-                throw new IllegalArgumentException(s0.b(tag, "The tag for item_res_menu_thumb is invalid. Received: "));
+                throw new IllegalArgumentException("The tag for item_res_menu_thumb is invalid. Received: " + tag);
             case 9:
                 if ("layout/item_res_rating_0".equals(tag)) {
                     return new ItemResRatingBinding(component, view);
                 }
-                throw new IllegalArgumentException(s0.b(tag, "The tag for item_res_rating is invalid. Received: "));
+                throw new IllegalArgumentException("The tag for item_res_rating is invalid. Received: " + tag);
             case 10:
                 if ("layout/item_res_rating_histogram_0".equals(tag)) {
                     return new ItemResRatingHistogramBinding(component, view);
                 }
-                throw new IllegalArgumentException(s0.b(tag, "The tag for item_res_rating_histogram is invalid. Received: "));
+                throw new IllegalArgumentException("The tag for item_res_rating_histogram is invalid. Received: " + tag);
             case 11:
                 if ("layout/item_res_rating_streak_0".equals(tag)) {
                     return new ItemResRatingStreakBinding(component, view);
                 }
-                throw new IllegalArgumentException(s0.b(tag, "The tag for item_res_rating_streak is invalid. Received: "));
+                throw new IllegalArgumentException("The tag for item_res_rating_streak is invalid. Received: " + tag);
             case 12:
                 if ("layout/item_res_recommended_by_card_0".equals(tag)) {
                     return new ItemResRecommendedByCardBinding(component, view);
                 }
-                throw new IllegalArgumentException(s0.b(tag, "The tag for item_res_recommended_by_card is invalid. Received: "));
+                throw new IllegalArgumentException("The tag for item_res_recommended_by_card is invalid. Received: " + tag);
             case 13:
                 if ("layout/item_res_review_highlight_item_0".equals(tag)) {
                     return new ItemResReviewHighlightItemBinding(component, view);
                 }
-                throw new IllegalArgumentException(s0.b(tag, "The tag for item_res_review_highlight_item is invalid. Received: "));
+                throw new IllegalArgumentException("The tag for item_res_review_highlight_item is invalid. Received: " + tag);
             case 14:
                 if ("layout/item_res_review_highlights_0".equals(tag)) {
                     return new ItemResReviewHighlightsBinding(component, view);
                 }
-                throw new IllegalArgumentException(s0.b(tag, "The tag for item_res_review_highlights is invalid. Received: "));
+                throw new IllegalArgumentException("The tag for item_res_review_highlights is invalid. Received: " + tag);
             case 15:
                 if ("layout/item_res_section_header_0".equals(tag)) {
                     return new ItemResSectionHeaderBinding(component, view);
                 }
-                throw new IllegalArgumentException(s0.b(tag, "The tag for item_res_section_header is invalid. Received: "));
+                throw new IllegalArgumentException("The tag for item_res_section_header is invalid. Received: " + tag);
             case 16:
                 if ("layout/item_res_timing_popup_0".equals(tag)) {
                     return new ItemResTimingPopupBinding(component, view);
                 }
-                throw new IllegalArgumentException(s0.b(tag, "The tag for item_res_timing_popup is invalid. Received: "));
+                throw new IllegalArgumentException("The tag for item_res_timing_popup is invalid. Received: " + tag);
             case 17:
                 if ("layout/item_res_trustworthy_layout_0".equals(tag)) {
                     return new ItemResTrustworthyLayoutBinding(component, view);
                 }
-                throw new IllegalArgumentException(s0.b(tag, "The tag for item_res_trustworthy_layout is invalid. Received: "));
+                throw new IllegalArgumentException("The tag for item_res_trustworthy_layout is invalid. Received: " + tag);
             case 18:
                 if ("layout/item_res_tv_0".equals(tag)) {
                     return new ItemResTvBinding(component, view);
                 }
-                throw new IllegalArgumentException(s0.b(tag, "The tag for item_res_tv is invalid. Received: "));
+                throw new IllegalArgumentException("The tag for item_res_tv is invalid. Received: " + tag);
             case 19:
                 if ("layout/item_res_update_banner_0".equals(tag)) {
                     return new ItemResUpdateBannerBinding(component, view);
                 }
-                throw new IllegalArgumentException(s0.b(tag, "The tag for item_res_update_banner is invalid. Received: "));
+                throw new IllegalArgumentException("The tag for item_res_update_banner is invalid. Received: " + tag);
             case 20:
                 if ("layout/item_restaurant_review_tags_pills_0".equals(tag)) {
                     return new ItemRestaurantReviewTagsPillsBinding(component, view);
                 }
-                throw new IllegalArgumentException(s0.b(tag, "The tag for item_restaurant_review_tags_pills is invalid. Received: "));
+                throw new IllegalArgumentException("The tag for item_restaurant_review_tags_pills is invalid. Received: " + tag);
             case 21:
                 if ("layout/item_sponsored_res_0".equals(tag)) {
                     return new ItemSponsoredResBinding(component, view);
                 }
-                throw new IllegalArgumentException(s0.b(tag, "The tag for item_sponsored_res is invalid. Received: "));
+                throw new IllegalArgumentException("The tag for item_sponsored_res is invalid. Received: " + tag);
             case 22:
                 if ("layout/layout_ctl_0".equals(tag)) {
                     return new LayoutCtlBinding(component, view);
                 }
-                throw new IllegalArgumentException(s0.b(tag, "The tag for layout_ctl is invalid. Received: "));
+                throw new IllegalArgumentException("The tag for layout_ctl is invalid. Received: " + tag);
             case 23:
                 if ("layout/layout_event_timing_0".equals(tag)) {
                     return new LayoutEventTimingBinding(component, view);
                 }
-                throw new IllegalArgumentException(s0.b(tag, "The tag for layout_event_timing is invalid. Received: "));
+                throw new IllegalArgumentException("The tag for layout_event_timing is invalid. Received: " + tag);
             case 24:
                 if ("layout/layout_feed_event_action_snippet_0".equals(tag)) {
                     return new LayoutFeedEventActionSnippetBinding(component, view);
                 }
-                throw new IllegalArgumentException(s0.b(tag, "The tag for layout_feed_event_action_snippet is invalid. Received: "));
+                throw new IllegalArgumentException("The tag for layout_feed_event_action_snippet is invalid. Received: " + tag);
             case 25:
                 if ("layout/layout_feed_header_0".equals(tag)) {
                     return new LayoutFeedHeaderBinding(component, view);
                 }
-                throw new IllegalArgumentException(s0.b(tag, "The tag for layout_feed_header is invalid. Received: "));
+                throw new IllegalArgumentException("The tag for layout_feed_header is invalid. Received: " + tag);
             case 26:
                 if ("layout/layout_feed_merchant_event_0".equals(tag)) {
                     return new LayoutFeedMerchantEventBinding(component, view);
                 }
-                throw new IllegalArgumentException(s0.b(tag, "The tag for layout_feed_merchant_event is invalid. Received: "));
+                throw new IllegalArgumentException("The tag for layout_feed_merchant_event is invalid. Received: " + tag);
             case 27:
                 if ("layout/layout_feed_merchant_promo_0".equals(tag)) {
                     return new LayoutFeedMerchantPromoBinding(component, view);
                 }
-                throw new IllegalArgumentException(s0.b(tag, "The tag for layout_feed_merchant_promo is invalid. Received: "));
+                throw new IllegalArgumentException("The tag for layout_feed_merchant_promo is invalid. Received: " + tag);
             case 28:
                 if ("layout/layout_feed_special_menu_0".equals(tag)) {
                     return new LayoutFeedSpecialMenuBinding(component, view);
                 }
-                throw new IllegalArgumentException(s0.b(tag, "The tag for layout_feed_special_menu is invalid. Received: "));
+                throw new IllegalArgumentException("The tag for layout_feed_special_menu is invalid. Received: " + tag);
             case 29:
                 if ("layout/layout_flexbox_tags_0".equals(tag)) {
                     return new LayoutFlexboxTagsBinding(component, view);
                 }
-                throw new IllegalArgumentException(s0.b(tag, "The tag for layout_flexbox_tags is invalid. Received: "));
+                throw new IllegalArgumentException("The tag for layout_flexbox_tags is invalid. Received: " + tag);
             case 30:
                 if ("layout/layout_menu_thumb_image_0".equals(tag)) {
                     return new LayoutMenuThumbImageBinding(component, view);
                 }
-                throw new IllegalArgumentException(s0.b(tag, "The tag for layout_menu_thumb_image is invalid. Received: "));
+                throw new IllegalArgumentException("The tag for layout_menu_thumb_image is invalid. Received: " + tag);
             case 31:
                 if ("layout/layout_merchant_post_header_0".equals(tag)) {
                     return new LayoutMerchantPostHeaderBinding(component, view);
                 }
-                throw new IllegalArgumentException(s0.b(tag, "The tag for layout_merchant_post_header is invalid. Received: "));
+                throw new IllegalArgumentException("The tag for layout_merchant_post_header is invalid. Received: " + tag);
             case 32:
                 if ("layout/layout_rounded_image_0".equals(tag)) {
                     return new LayoutRoundedImageBinding(component, view);
                 }
-                throw new IllegalArgumentException(s0.b(tag, "The tag for layout_rounded_image is invalid. Received: "));
+                throw new IllegalArgumentException("The tag for layout_rounded_image is invalid. Received: " + tag);
             case 33:
                 if ("layout/layout_section_header_with_image_0".equals(tag)) {
                     return new LayoutSectionHeaderWithImageBinding(component, view);
                 }
-                throw new IllegalArgumentException(s0.b(tag, "The tag for layout_section_header_with_image is invalid. Received: "));
+                throw new IllegalArgumentException("The tag for layout_section_header_with_image is invalid. Received: " + tag);
             case 34:
                 if ("layout/layout_tag_0".equals(tag)) {
                     return new LayoutTagBinding(component, view);
                 }
-                throw new IllegalArgumentException(s0.b(tag, "The tag for layout_tag is invalid. Received: "));
+                throw new IllegalArgumentException("The tag for layout_tag is invalid. Received: " + tag);
             case 35:
                 if ("layout/layout_tag_event_listing_0".equals(tag)) {
                     return new LayoutTagEventListingBinding(component, view);
                 }
-                throw new IllegalArgumentException(s0.b(tag, "The tag for layout_tag_event_listing is invalid. Received: "));
+                throw new IllegalArgumentException("The tag for layout_tag_event_listing is invalid. Received: " + tag);
             case 36:
                 if ("layout/opening_hours_timing_layout_0".equals(tag)) {
                     return new OpeningHoursTimingLayoutBinding(component, view);
                 }
-                throw new IllegalArgumentException(s0.b(tag, "The tag for opening_hours_timing_layout is invalid. Received: "));
+                throw new IllegalArgumentException("The tag for opening_hours_timing_layout is invalid. Received: " + tag);
             case 37:
                 if ("layout/paragraph_item_layout_0".equals(tag)) {
                     return new ParagraphItemLayoutBinding(component, view);
                 }
-                throw new IllegalArgumentException(s0.b(tag, "The tag for paragraph_item_layout is invalid. Received: "));
+                throw new IllegalArgumentException("The tag for paragraph_item_layout is invalid. Received: " + tag);
             case 38:
                 if ("layout/shimmer_restaurant_footer_new_0".equals(tag)) {
                     return new ShimmerRestaurantFooterNewBinding(component, view);
                 }
-                throw new IllegalArgumentException(s0.b(tag, "The tag for shimmer_restaurant_footer_new is invalid. Received: "));
+                throw new IllegalArgumentException("The tag for shimmer_restaurant_footer_new is invalid. Received: " + tag);
             case 39:
                 if ("layout/shimmer_restaurant_header_0".equals(tag)) {
                     return new ShimmerRestaurantHeaderBinding(component, view);
                 }
-                throw new IllegalArgumentException(s0.b(tag, "The tag for shimmer_restaurant_header is invalid. Received: "));
+                throw new IllegalArgumentException("The tag for shimmer_restaurant_header is invalid. Received: " + tag);
             case 40:
                 if ("layout/user_review_snippet_0".equals(tag)) {
                     return new UserReviewSnippetBinding(component, view);
                 }
-                throw new IllegalArgumentException(s0.b(tag, "The tag for user_review_snippet is invalid. Received: "));
+                throw new IllegalArgumentException("The tag for user_review_snippet is invalid. Received: " + tag);
             // Unreachable while every positive value in layoutIds has a case; a new index without
             // a case would silently return null.
             default:
@@ -432,5 +431,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             layoutTags.put("layout/shimmer_restaurant_header_0", Integer.valueOf(R.layout.shimmer_restaurant_header));
             layoutTags.put("layout/user_review_snippet_0", Integer.valueOf(R.layout.user_review_snippet));
         }
+    }
+
+    @Override // androidx.databinding.DataBinderMapper
+    public final String convertBrIdToString(int localId) {
+        return null;
     }
 }

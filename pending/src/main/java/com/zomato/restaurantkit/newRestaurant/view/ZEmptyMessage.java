@@ -4,7 +4,7 @@ import android.content.Context;
 import android.util.AttributeSet;
 import android.util.TypedValue;
 
-import androidx.appcompat.widget.n0;
+import androidx.appcompat.widget.AppCompatTextView;
 
 import com.application.zomato.district.R;
 import com.zomato.commons.helpers.ResourceUtils;
@@ -14,7 +14,7 @@ import com.zomato.ui.atomiclib.utils.FontWrapper;
  * Text view preset for empty-state messages: regular font, big text size and grey colour, applied
  * the same way in all three constructors.
  */
-public class ZEmptyMessage extends n0 {
+public class ZEmptyMessage extends AppCompatTextView {
 
     public ZEmptyMessage(Context context) {
         super(context);

@@ -14,6 +14,10 @@ object ChatSdkInit {
     @JvmField
     val gsonLazy: Lazy<Gson> = lazy { GsonBuilder().create() }
 
+    /** The host's theme and tracking hooks; the host app may replace it with its own. */
+    @JvmStatic
+    var chatUtilsProvider: ChatUtilsProvider = ChatUtilsProvider()
+
     @JvmStatic
     fun getContext(): Context = AppContextProvider.getInstance().applicationContext
 }

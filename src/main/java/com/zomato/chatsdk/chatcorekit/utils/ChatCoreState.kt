@@ -22,6 +22,7 @@ object ChatCoreState {
     var client: ChatSdkClient? = null
     var mqttInitData: MqttInitData? = null
     var chatCoreData: ChatCoreData? = null
+    var activitySessionId: String? = null
 
     /**
      * Throws ChatSdkInitializationException before init instead of returning a context.
@@ -152,6 +153,11 @@ object ChatCoreState {
             chatCoreData = ChatCoreData()
         }
         chatCoreData?.conversationId = conversationId
+    }
+
+    /** The chat screen now in front, whose events the tracker attributes. */
+    fun registerActivitySession(activitySessionId: String) {
+        this.activitySessionId = activitySessionId
     }
 
     fun setPayloadToken(payloadToken: String?) {

@@ -9,9 +9,8 @@ import android.graphics.drawable.LayerDrawable
 import android.os.Build
 import android.os.Bundle
 import android.util.DisplayMetrics
-import androidx.camera.camera2.internal.C2
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
-import com.google.android.material.bottomsheet.h_2
+import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.zomato.chatsdk.chatcorekit.tracking.ChatEventTracker
 import com.zomato.chatsdk.chatcorekit.tracking.UI_EVENT_TYPE
 import com.zomato.chatsdk.chatcorekit.tracking.UI_TYPE
@@ -26,7 +25,7 @@ abstract class BaseBottomSheetProviderChatSDKFragment : BottomSheetDialogFragmen
      * Final so every subclass gets the same back behaviour and window background.
      */
     final override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
-        val bottomSheetDialog = object : h_2(requireActivity(), theme) {
+        val bottomSheetDialog = object : BottomSheetDialog(requireActivity(), theme) {
             override fun onBackPressed() {
                 // Screens that implement ChatRefreshListener refresh and close on back rather than
                 // popping child fragments.
@@ -39,8 +38,8 @@ abstract class BaseBottomSheetProviderChatSDKFragment : BottomSheetDialogFragmen
                         val fragmentManager = this@BaseBottomSheetProviderChatSDKFragment.childFragmentManager
                         // Child fragments are popped one per back press; the dialog gets the
                         // default back handling only once there are none left.
-                        if (fragmentManager.c.f().size > 0) {
-                            fragmentManager.V()
+                        if (fragmentManager.fragments.size > 0) {
+                            fragmentManager.popBackStack()
                         }
                         else
                             super.onBackPressed()
@@ -64,7 +63,7 @@ abstract class BaseBottomSheetProviderChatSDKFragment : BottomSheetDialogFragmen
                 // The plain GradientDrawable is the first layer and the coloured one is the
                 // second; the order decides which one draws on top.
                 val layerDrawable = LayerDrawable(arrayOf<Drawable>(gradientDrawable, drawable))
-                C2.a(layerDrawable, metrics.heightPixels)
+                layerDrawable.setLayerInsetTop(1, metrics.heightPixels)
                 window.setBackgroundDrawable(layerDrawable)
             }
         }

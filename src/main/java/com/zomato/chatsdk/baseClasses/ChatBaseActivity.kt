@@ -2,8 +2,7 @@ package com.zomato.chatsdk.baseClasses
 
 import android.os.Bundle
 import androidx.appcompat.app.AppCompatActivity
-import androidx.appcompat.app.j_2
-import androidx.appcompat.app.m_2
+import androidx.appcompat.app.AppCompatDelegate
 import com.zomato.chatsdk.chatcorekit.tracking.ChatEventTracker
 import com.zomato.chatsdk.init.ChatSdkInit
 import com.zomato.ui.atomiclib.data.AtomicDataHelpers
@@ -32,8 +31,7 @@ open class ChatBaseActivity : AppCompatActivity(), AtomicDataHelpers {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
 
-        m_2(this, null, null, this)
-            .w(true, true)
+        delegate.applyDayNight()
 
         // Theme lookup or parsing can fail; the error is logged as an exception and the activity
         // keeps its own theme.
@@ -51,10 +49,10 @@ open class ChatBaseActivity : AppCompatActivity(), AtomicDataHelpers {
 
         (takeIf { !isFinishing && !isDestroyed })?.let {
             // 2 is the app-wide night mode setting
-            if (j_2.b == 2) {
-                updateStatusBar(StatusBarConfig.nightModeConfig, it)
+            if (AppCompatDelegate.getDefaultNightMode() == AppCompatDelegate.MODE_NIGHT_YES) {
+                updateStatusBarConfig(StatusBarConfig.DARK_CONFIG, it)
             } else {
-                updateStatusBar(StatusBarConfig.defaultConfig, it)
+                updateStatusBarConfig(StatusBarConfig.DEFAULT_CONFIG, it)
             }
         }
     }

@@ -4,6 +4,7 @@ import android.content.Context
 import android.util.Log
 import androidx.datastore.preferences.core.PreferenceDataStoreFactory
 import app.cash.sqldelight.driver.android.AndroidSqliteDriver
+import com.library.zomato.jumbo2.tables.AppErrorMetric
 import com.library.zomato.jumbo2.tables.JumboTables
 import com.zomato.commons.common.AppContextProvider
 import com.zomato.commons.helpers.BasePreferencesManager
@@ -60,7 +61,7 @@ object Jumbo {
             headersProvider = { mapOf("x-device-id" to BasePreferencesManager.getDeviceId()) }
         }.build()
         val prefs = ClientPrefs(PreferenceDataStoreFactory.create { File(context.filesDir, "jumbo.preferences_pb") })
-        val config = JumboConfig(networkConfig = network, workerConfig = WorkerConfig.Builder().build(), prefs = prefs)
+        val config = JumboConfig(clientId = NetworkConfigHolder.getClientId(NETWORK_TAG).orEmpty(), networkConfig = network, workerConfig = WorkerConfig.Builder().build(), prefs = prefs)
         // A batch that failed stays in the buffer and goes out with the next sync.
         val worker = object : SyncTaskBase(config.workerConfig) {
             override fun onMessage(text: String) = Unit
@@ -112,6 +113,11 @@ object Jumbo {
         val row = json.keys().asSequence().associateWith { json.opt(it) }
         register(tableName, row, if (isHighPriority) EventPriority.HIGH else EventPriority.NORMAL)
     }
+
+    /** An app error row, sent at once. */
+    @JvmStatic
+    fun sendAppError(metric: AppErrorMetric, userId: String?) =
+        logEvent(metric.tableName, metric.columns, null, true)
 
     @JvmStatic
     fun logException(throwable: Throwable) = ExceptionLogger.log(throwable)

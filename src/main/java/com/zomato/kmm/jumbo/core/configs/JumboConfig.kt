@@ -8,8 +8,12 @@ class JumboConfig(
     isDebug: Boolean = false,
     val networkConfig: NetworkConfig,
     val workerConfig: WorkerConfig,
-    val prefs: ClientPrefs
+    val prefs: ClientPrefs,
+    private val clientId: String = "",
 ) {
+
+    /** The client id the app's events are sent under. */
+    fun getClientId(): String = clientId
 
     /**
      * Default for eventHeaders: a provider returning null, so no extra event headers are added.

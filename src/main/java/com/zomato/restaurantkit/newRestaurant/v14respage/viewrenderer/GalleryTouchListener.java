@@ -1,0 +1,33 @@
+package com.zomato.restaurantkit.newRestaurant.v14respage.viewrenderer;
+
+import android.view.MotionEvent;
+import android.view.View;
+
+import com.zomato.restaurantkit.newRestaurant.v14respage.vm.ReviewTagsPillVM;
+
+/**
+ * Reports a tracking event when a touch lifts on a pill, without consuming the touch.
+ */
+public final class GalleryTouchListener implements View.OnTouchListener {
+    public final ReviewTagsPillVM viewModel;
+
+    public GalleryTouchListener(ReviewTagsPillVM reviewTagsPillVM) {
+        this.viewModel = reviewTagsPillVM;
+    }
+
+    @Override
+    public final boolean onTouch(View view, MotionEvent event) {
+        // Action 1 is MotionEvent.ACTION_UP, so tracking fires once per gesture rather than on
+        // every move.
+        if (event.getAction() == 1) {
+            ReviewTagsPillVM reviewTagsPillVM = this.viewModel;
+            ReviewTagsPillVM.ReviewTagsListener listener = reviewTagsPillVM.getListener();
+            if (listener != null) {
+                listener.onTrackingEvent(reviewTagsPillVM.getPillData());
+            }
+        }
+        // Returning false leaves the event unconsumed, so the view's own click and scroll handling
+        // still run.
+        return false;
+    }
+}

@@ -1,3 +1,5 @@
+@file:JvmName("CommonsKitKt")
+
 package com.library.zomato.commonskit
 
 import com.application.zomato.gooutandroid.init.Communicator

@@ -2,25 +2,24 @@ package com.zomato.dining.zomatoPayV3.statusPage
 
 import android.animation.ValueAnimator
 import android.view.View
-import com.airbnb.lottie.J
 import com.airbnb.lottie.LottieComposition
 import com.airbnb.lottie.LottieListener
-import com.airbnb.lottie.N
+import com.airbnb.lottie.LottieTask
 import com.zomato.ui.atomiclib.animation.ZLottieAnimationView
 import com.zomato.ui.atomiclib.data.image.AnimationData
 import kotlin.jvm.internal.Ref
 
 class LottieAnimationListener(
-    private val listenerHolder: N,
+    private val listenerHolder: LottieTask<LottieComposition>,
     private val elementRef: Ref.ObjectRef<LottieListener<Throwable>>,
     private val view: ZLottieAnimationView,
     private val animationData: AnimationData,
-) : J {
+) : LottieListener<LottieComposition> {
     /**
      * On load, removes the error listener held in elementRef, shows the view and starts playback.
      */
-    override fun a(lottie: LottieComposition?) {
-        listenerHolder.e(elementRef.element)
+    override fun onResult(lottie: LottieComposition?) {
+        listenerHolder.removeFailureListener(elementRef.element)
         view.apply {
             visibility = View.VISIBLE
             repeatMode = ValueAnimator.RESTART

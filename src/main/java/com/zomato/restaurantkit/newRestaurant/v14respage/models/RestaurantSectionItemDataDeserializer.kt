@@ -33,22 +33,22 @@ class RestaurantSectionItemDataDeserializer : JsonDeserializer<Any?> {
                         CarouselSectionTypeToken().type
                     }
                     type == BaseRestaurantSectionItemData.SectionItemTypes.TYPE_RES_HEADER.type -> {
-                        ResHeaderItemType().b
+                        ResHeaderItemType().type
                     }
                     type == BaseRestaurantSectionItemData.SectionItemTypes.TYPE_HORIZONTAL_ICON_LIST.type -> {
-                        HorizontalIconListItemType().b
+                        HorizontalIconListItemType().type
                     }
                     type == BaseRestaurantSectionItemData.SectionItemTypes.TYPE_DEEPLINK_GRID.type -> {
-                        DeeplinkGridItemType().b
+                        DeeplinkGridItemType().type
                     }
                     type == BaseRestaurantSectionItemData.SectionItemTypes.TYPE_IMAGE_MENU.type -> {
-                        ImageMenuItemType().b
+                        ImageMenuItemType().type
                     }
                     type == BaseRestaurantSectionItemData.SectionItemTypes.TYPE_CONTACT_MAP.type -> {
-                        ContactMapItemType().b
+                        ContactMapItemType().type
                     }
                     type == BaseRestaurantSectionItemData.SectionItemTypes.TYPE_BUTTON_DEEPLINK.type -> {
-                        ButtonDeeplinkItemType().b
+                        ButtonDeeplinkItemType().type
                     }
                     // Several wire types share one snippet list model. A new type added here must
                     // fit the SnippetListItemType shape.
@@ -61,10 +61,10 @@ class RestaurantSectionItemDataDeserializer : JsonDeserializer<Any?> {
                         // .b is the Type held by the token object. A token built with the wrong
                         // generic argument will deserialize into the wrong class without any
                         // error.
-                        SnippetListItemType().b
+                        SnippetListItemType().type
                     }
                     type == BaseRestaurantSectionItemData.SectionItemTypes.TYPE_ADD_PHOTO.type -> {
-                        AddPhotoItemType().b
+                        AddPhotoItemType().type
                     }
                     type == BaseRestaurantSectionItemData.SectionItemTypes.TYPE_VIDEO_HORIZONTAL_LIST.type -> {
                         RestaurantVideoSectionTypeToken().type
@@ -103,62 +103,62 @@ class RestaurantSectionItemDataDeserializer : JsonDeserializer<Any?> {
                         RestaurantPostSectionTypeToken().type
                     }
                     type == BaseRestaurantSectionItemData.SectionItemTypes.TYPE_TITLE_TAGS_DATE_IMAGE.type -> {
-                        TitleTagsDateImageItemType().b
+                        TitleTagsDateImageItemType().type
                     }
                     type == BaseRestaurantSectionItemData.SectionItemTypes.TYPE_ORDER_ITEM_ACTION_INACTIVE.type -> {
-                        OrderItemActionInactiveItemType().b
+                        OrderItemActionInactiveItemType().type
                     }
                     type == BaseRestaurantSectionItemData.SectionItemTypes.TYPE_ORDER_ITEM_ACTION_ACTIVE.type -> {
-                        OrderItemActionActiveItemType().b
+                        OrderItemActionActiveItemType().type
                     }
                     type == BaseRestaurantSectionItemData.SectionItemTypes.TYPE_TITLE_SUBTITLE_ACTION_BUTTON.type -> {
-                        TitleSubtitleActionButtonItemType().b
+                        TitleSubtitleActionButtonItemType().type
                     }
                     type == BaseRestaurantSectionItemData.SectionItemTypes.TYPE_ACTION_CARD.type -> {
-                        ActionCardItemType().b
+                        ActionCardItemType().type
                     }
                     type == BaseRestaurantSectionItemData.SectionItemTypes.TITLE_TAGS_LIST.type -> {
-                        TitleTagsListItemType().b
+                        TitleTagsListItemType().type
                     }
                     type == BaseRestaurantSectionItemData.SectionItemTypes.TYPE_ORDER_ITEM_ACTION.type -> {
-                        OrderItemActionItemType().b
+                        OrderItemActionItemType().type
                     }
                     type == BaseRestaurantSectionItemData.SectionItemTypes.TYPE_TEXT_MENU_ITEMS_LIST.type -> {
-                        TextMenuItemsListItemType().b
+                        TextMenuItemsListItemType().type
                     }
                     type == BaseRestaurantSectionItemData.SectionItemTypes.TYPE_DINING_DETAILS.type -> {
-                        DiningDetailsItemType().b
+                        DiningDetailsItemType().type
                     }
                     type == BaseRestaurantSectionItemData.SectionItemTypes.TYPE_TITLE_SUBTITLE_DATE_SLOTS.type -> {
-                        TitleSubtitleDateSlotsItemType().b
+                        TitleSubtitleDateSlotsItemType().type
                     }
                     type == BaseRestaurantSectionItemData.SectionItemTypes.TYPE_TITLE_SUBTITLE_BG_IMAGE.type -> {
-                        TitleSubtitleBgImageItemType().b
+                        TitleSubtitleBgImageItemType().type
                     }
                     type == BaseRestaurantSectionItemData.SectionItemTypes.TYPE_TITLE_SUBTITLE_IMAGE_ALERT_LIST.type -> {
-                        TitleSubtitleImageAlertListItemType().b
+                        TitleSubtitleImageAlertListItemType().type
                     }
                     // Review, rating-meta and highlighted-review sections all parse with the
                     // review details model.
                     type == BaseRestaurantSectionItemData.SectionItemTypes.TYPE_REVIEW_DETAILS.type
                             || type == BaseRestaurantSectionItemData.SectionItemTypes.TYPE_RATING_META_DETAILS.type
                             || type == BaseRestaurantSectionItemData.SectionItemTypes.TYPE_HIGHLIGHTED_REVIEWS.type -> {
-                        ReviewDetailsItemType().b
+                        ReviewDetailsItemType().type
                     }
                     type == BaseRestaurantSectionItemData.SectionItemTypes.TYPE_UPCOMING_BOOKING_ITEM.type -> {
-                        UpcomingBookingItemType().b
+                        UpcomingBookingItemType().type
                     }
                     type == BaseRestaurantSectionItemData.SectionItemTypes.TYPE_TAGS_PILLS.type -> {
-                        TagsPillsItemType().b
+                        TagsPillsItemType().type
                     }
                     type == BaseRestaurantSectionItemData.SectionItemTypes.TYPE_MULTI_RATING.type -> {
-                        MultiRatingItemType().b
+                        MultiRatingItemType().type
                     }
                     type == BaseRestaurantSectionItemData.SectionItemTypes.TYPE_PAGE_HEADER.type -> {
-                        PageHeaderItemType().b
+                        PageHeaderItemType().type
                     }
                     type == BaseRestaurantSectionItemData.SectionItemTypes.TYPE_BUFFET_SECTIONS.type -> {
-                        BuffetSectionsItemType().b
+                        BuffetSectionsItemType().type
                     }
                     else -> null
                 }

@@ -18,14 +18,14 @@ class TopUpStatusMapper(
     override fun apply(response: Resource<GSONGenericResponseObject?>?): Boolean {
         when (response!!.status) {
             Resource.Status.SUCCESS -> {
-                viewModel.loadingState.l(3)
+                viewModel.loadingState.postValue(3)
                 val responseObject = response.data
                 if (responseObject?.getStatus() == "success") {
                     return true
                 } else {
                     // A missing response object or message falls back to the generic error text.
                     val message = responseObject?.getMessage()
-                    viewModel.toastMessage.l(
+                    viewModel.toastMessage.postValue(
                         if (message != null) message else resources.getString(
                             R.string.payments_generic_error_message
                         )
@@ -33,11 +33,11 @@ class TopUpStatusMapper(
                 }
             }
             Resource.Status.ERROR -> {
-                viewModel.loadingState.l(3)
-                viewModel.toastMessage.l(resources.getString(R.string.payments_generic_error_message))
+                viewModel.loadingState.postValue(3)
+                viewModel.toastMessage.postValue(resources.getString(R.string.payments_generic_error_message))
             }
             // LOADING sets the spinner and still returns false.
-            Resource.Status.LOADING -> viewModel.loadingState.l(1)
+            Resource.Status.LOADING -> viewModel.loadingState.postValue(1)
         }
 
         return false

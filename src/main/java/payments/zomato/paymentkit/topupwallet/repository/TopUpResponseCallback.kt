@@ -10,14 +10,14 @@ import retrofit2.Response
 class TopUpResponseCallback(private val repository: TopUpRepository) :
     APICallback<ApiResponse<TopUpResponse?>?>() {
 
-    override fun onFailure(
+    override fun onApiFailure(
         call: Call<ApiResponse<TopUpResponse?>?>,
         throwable: Throwable?
     ) {
-        repository.topUpResponseLiveData.l(Resource.error<TopUpResponse>())
+        repository.topUpResponseLiveData.postValue(Resource.error<TopUpResponse>())
     }
 
-    override fun onResponse(
+    override fun onApiResponse(
         call: Call<ApiResponse<TopUpResponse?>?>,
         response: Response<ApiResponse<TopUpResponse?>?>
     ) {
@@ -25,7 +25,7 @@ class TopUpResponseCallback(private val repository: TopUpRepository) :
         // Both a successful HTTP status and a non-null inner response are required, so the !!
         // below cannot throw.
         if (response.isSuccessful && responseBody?.getResponse() != null) {
-            repository.topUpResponseLiveData.l(
+            repository.topUpResponseLiveData.postValue(
                 Resource.success<TopUpResponse>(responseBody.getResponse()!!)
             )
         } else {

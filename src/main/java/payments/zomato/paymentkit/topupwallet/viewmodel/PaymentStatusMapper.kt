@@ -18,18 +18,18 @@ class PaymentStatusMapper(
     override fun apply(response: Resource<TopUpResponse?>?): Boolean {
         when (response!!.status) {
             Resource.Status.SUCCESS -> {
-                viewModel.topUpCompleted.l(true)
+                viewModel.topUpCompleted.postValue(true)
                 val topUpResponse = response.data
                 // A top-up counts only if the status is exactly "success" and a result is present;
                 // otherwise the server message is shown, or the generic error when the message is
                 // null.
                 if (topUpResponse != null && topUpResponse.getStatus() == "success" && topUpResponse.getResult() != null) {
-                    viewModel.topUpResult.l(
+                    viewModel.topUpResult.postValue(
                         topUpResponse.getResult()
                     )
                 } else {
                     val message = topUpResponse?.getMessage()
-                    viewModel.toastMessage.l(
+                    viewModel.toastMessage.postValue(
                         if (message != null) message else resources.getString(
                             R.string.payments_generic_error_message
                         )
@@ -37,11 +37,11 @@ class PaymentStatusMapper(
                 }
             }
             Resource.Status.ERROR -> {
-                viewModel.topUpCompleted.l(true)
-                viewModel.toastMessage.l(resources.getString(R.string.payments_generic_error_message))
+                viewModel.topUpCompleted.postValue(true)
+                viewModel.toastMessage.postValue(resources.getString(R.string.payments_generic_error_message))
             }
             Resource.Status.LOADING -> {
-                viewModel.topUpCompleted.l(false)
+                viewModel.topUpCompleted.postValue(false)
                 // This early return is the only path that yields true.
                 return true
             }

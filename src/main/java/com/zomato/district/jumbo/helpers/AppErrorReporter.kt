@@ -5,10 +5,13 @@ import android.os.Build
 import com.library.zomato.jumbo2.Jumbo
 import com.library.zomato.jumbo2.tables.AppErrorMetric
 
+/** The app's error events (its callers import it as one object). */
+object AppErrorReporter {
 /**
  * Sends one app error row through Jumbo. Device name and OS version are always filled; app type,
  * version and client id only when a Jumbo config exists.
  */
+@JvmStatic
 fun reportError(
     eventName: String,
     errorMessage: String = "",
@@ -33,4 +36,5 @@ fun reportError(
         appErrorTableBuilder.build(),
         userId
     )
+}
 }

@@ -12,11 +12,6 @@ class NoContentListener(private val fragment: EditProfileFragment) : NoContentVi
     override fun onNoContentViewShown() {
         // Only reports that the empty or error view was shown; both optional fields are passed as
         // null.
-        AppErrorReporter.trackEvent(
-            14,
-            "EVENT_NAME_NCV_ON_EDIT_PROFILE_SHOWN",
-            null as String?,
-            null as String?
-        )
+        AppErrorReporter.reportError("EVENT_NAME_NCV_ON_EDIT_PROFILE_SHOWN")
     }
 }

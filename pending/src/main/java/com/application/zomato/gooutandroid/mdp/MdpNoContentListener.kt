@@ -11,6 +11,6 @@ class MdpNoContentListener(@JvmField val fragment: MDPFragment) : NoContentView.
 
     override fun onNoContentViewShown() {
         // Logged each time the no-content view appears on this page.
-        AppErrorReporter.logEvent(14, "EVENT_NAME_NCV_ON_MDP_SHOWN", null, null)
+        AppErrorReporter.reportError("EVENT_NAME_NCV_ON_MDP_SHOWN")
     }
 }

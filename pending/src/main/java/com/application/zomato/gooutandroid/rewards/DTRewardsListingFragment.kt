@@ -26,7 +26,7 @@ class DTRewardsListingFragment : Hilt_DTRewardsListingFragment() {
     }
 
     override fun trackScreenShown() {
-        AppErrorReporter.trackEvent(14, "EVENT_NAME_NCV_ON_REWARD_LISTING_PAGE_SHOWN", null, null)
+        AppErrorReporter.reportError("EVENT_NAME_NCV_ON_REWARD_LISTING_PAGE_SHOWN")
     }
 
     override fun requestListing(requestType: RequestType?, actionData: Map<String, String>?) {

@@ -13,7 +13,7 @@ class HomeListNoContentCallback(
 
     override fun onShown() {
         // Logged each time the no-content view appears on the home list.
-        AppErrorReporter.logEvent(14, "EVENT_NAME_NCV_ON_HOME_LIST_SHOWN", null, null)
+        AppErrorReporter.reportError("EVENT_NAME_NCV_ON_HOME_LIST_SHOWN")
     }
 
 }

@@ -13,11 +13,6 @@ class SearchNcvListener(private val fragment: SearchListFragment) : NoContentVie
      * Logs an event each time the search list shows its no-content view.
      */
     override fun onNcvShown() {
-        AppErrorReporter.logEvent(
-            14,
-            "EVENT_NAME_NCV_ON_SEARCH_LIST_SHOWN",
-            null,
-            null
-        )
+        AppErrorReporter.reportError("EVENT_NAME_NCV_ON_SEARCH_LIST_SHOWN")
     }
 }

@@ -38,4 +38,11 @@ object AccessibilityAnnouncer {
 
     @JvmStatic
     fun setDescription(view: View?, text: CharSequence?) = setContentDescriptionText(view, text)
+
+    /** Lets a screen reader stop on the view (or not). */
+    @JvmStatic
+    fun setAccessibilityFocusable(view: View?, focusable: Boolean) {
+        view?.isFocusable = focusable
+        view?.isScreenReaderFocusable = focusable
+    }
 }

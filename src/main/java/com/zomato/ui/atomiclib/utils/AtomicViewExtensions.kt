@@ -4,6 +4,8 @@ import android.content.Context
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
+import androidx.core.content.ContextCompat
+import com.application.zomato.district.R
 import com.zomato.ui.atomiclib.data.IconData
 import com.zomato.ui.atomiclib.data.text.ZTextData
 
@@ -50,3 +52,13 @@ fun View.hide() {
 fun View.show() {
     visibility = View.VISIBLE
 }
+
+/** The toolbar's background: white, or near-black in the dark theme. */
+fun Context.defaultToolbarColor(): Int =
+    ContextCompat.getColor(this, if (DeviceUtils.isDarkTheme()) R.color.sushi_grey_900 else R.color.sushi_white)
+
+/** The toolbar's title and icons: near-black, or white in the dark theme. */
+fun Context.toolbarContentColor(): Int =
+    ContextCompat.getColor(this, if (DeviceUtils.isDarkTheme()) R.color.sushi_white else R.color.sushi_grey_900)
+
+fun Context.subtitleColor(): Int = ContextCompat.getColor(this, R.color.sushi_grey_500)

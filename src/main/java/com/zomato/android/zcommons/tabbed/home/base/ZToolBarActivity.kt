@@ -9,7 +9,7 @@ import com.zomato.kits.zcommonscore.base.views.activities.BaseAppCompactActivity
 import com.zomato.ui.atomiclib.data.ColorData
 import com.zomato.ui.atomiclib.utils.AccessibilityAnnouncer
 import com.zomato.ui.atomiclib.utils.defaultToolbarColor
-import com.zomato.ui.atomiclib.utils.resolveColor
+import com.zomato.ui.atomiclib.utils.AtomicViewUtils
 import com.zomato.ui.atomiclib.utils.subtitleColor
 import com.zomato.ui.atomiclib.utils.toolbarContentColor
 import com.zomato.ui.lib.molecules.toolbar.ZToolBar
@@ -30,7 +30,7 @@ open class ZToolBarActivity : BaseAppCompactActivity() {
                 }
                 AccessibilityAnnouncer.setAccessibilityFocusable(toolbar, true)
                 AccessibilityAnnouncer.setImportantForAccessibility(toolbar, View.IMPORTANT_FOR_ACCESSIBILITY_YES)
-                AccessibilityAnnouncer.setAccessibilityText(toolbar, title)
+                AccessibilityAnnouncer.setContentDescriptionText(toolbar, title)
                 return toolbar
         }
 
@@ -89,8 +89,8 @@ open class ZToolBarActivity : BaseAppCompactActivity() {
                         // A null sectionColor, or one that cannot be resolved, falls back to the
                         // default toolbar color.
                         if (sectionColor != null) {
-                                if (this.resolveColor(sectionColor) != null) {
-                                        this.resolveColor(sectionColor)?.let { toolbar.setCustomToolbarColor(it) }
+                                if (AtomicViewUtils.resolveColor(this, sectionColor) != null) {
+                                        AtomicViewUtils.resolveColor(this, sectionColor)?.let { toolbar.setCustomToolbarColor(it) }
                                 } else {
                                         toolbar.setCustomToolbarColor(toolbar.context.defaultToolbarColor())
                                 }

@@ -1,11 +1,11 @@
 package com.application.zomato.eduikit.mediasnippet.base
 
 import com.application.zomato.eduikit.utils.getAnimationData
-import com.application.zomato.eduikit.utils.getBorder
+import com.application.zomato.eduikit.utils.toBorder
 import com.application.zomato.eduikit.utils.getImageData
 import com.quavaren.snippetregistrykt.protos.Image
 import com.quavaren.snippetregistrykt.protos.Media
-import com.zomato.ui.atomiclib.utils.toPx
+import com.zomato.ui.atomiclib.utils.AtomicViewUtils
 
 /**
  * A null mute leaves isMuted null. A null aspectRatio becomes 0 in the image fallback. The corner
@@ -30,6 +30,6 @@ fun Media.toMediaData(mute: Boolean? = null, aspectRatio: Float? = null) = Media
     animationData = lottie.let { lottieItem ->
         if (lottieItem != null) lottieItem.getAnimationData(null) else image?.getImageData(null)?.animationData
     },
-    cornerRadius = media_corner_radius.toFloat().toPx(),
-    border = media_border?.getBorder()
+    cornerRadius = AtomicViewUtils.dpToPxFloat(media_corner_radius),
+    border = media_border?.toBorder()
 )

@@ -30,7 +30,7 @@ object MediaSnippetType3Mapper {
                 title = itemData.title?.let { it.toZTextData() },
                 subtitle1 = itemData.subtitle1?.let { it.toZTextData() },
                 subtitle2 = itemData.subtitle2?.let { it.toZTextData() },
-                subtitle3 = itemData.subtitle3?.let { it.toZTextData(canUpdateSpans = true) },
+                subtitle3 = itemData.subtitle3?.let { it.toZTextData() },
                 button = itemData.button?.toButtonData(),
                 toggleIcon = itemData.toggle_icon?.toEdToggleIconData(),
                 cornerRadius = itemData.corner_radius.toFloatValue(),
@@ -50,7 +50,7 @@ object MediaSnippetType3Mapper {
 
         // Identity and tracking are set after construction, so the data object exists before they
         // are attached; a missing identity passes null.
-        dtMediaSnippetDataType3.setIdentity(itemData.identity?.toEdIdentificationData())
+        dtMediaSnippetDataType3.identity = itemData.identity?.toEdIdentificationData()
 
         // Tracking data comes from the snippet common data block; when that block is absent, null
         // is passed.

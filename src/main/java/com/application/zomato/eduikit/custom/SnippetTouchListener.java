@@ -35,7 +35,7 @@ public final class SnippetTouchListener implements View.OnTouchListener {
                 if (abs < f && abs2 < f && currentTimeMillis < singleSnippetLayout.maxTapDuration && view.hasOnClickListeners()) {
                     GoOutAtomicInit goOutAtomicInit = null;
                     if (AtomicLibInit.provider != null) {
-                        goOutAtomicInit = GoOutAtomicInit.instance;
+                        goOutAtomicInit = GoOutAtomicInit.INSTANCE;
                     }
                     // Tracking runs only when the atomic lib provider is set and the GoOut
                     // instance exists.
@@ -43,7 +43,7 @@ public final class SnippetTouchListener implements View.OnTouchListener {
                         UniversalRvData universalRvData = singleSnippetLayout.snippetData;
                         // Snippet data that is not BaseTrackingData is tracked with null tracking
                         // data rather than skipped.
-                        AtomicProviders.AtomicTrackingProvider.trackClick(goOutAtomicInit, universalRvData instanceof BaseTrackingData ? (BaseTrackingData) universalRvData : null, null, 14);
+                        goOutAtomicInit.trackClick(universalRvData instanceof BaseTrackingData ? (BaseTrackingData) universalRvData : null, null);
                     }
                 }
             }

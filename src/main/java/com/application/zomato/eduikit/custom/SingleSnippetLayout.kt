@@ -1,0 +1,94 @@
+package com.application.zomato.eduikit.custom
+
+import android.content.Context
+import android.util.AttributeSet
+import android.view.View
+import android.view.ViewConfiguration
+import android.widget.FrameLayout
+import androidx.constraintlayout.motion.widget.MotionLayout
+import androidx.recyclerview.widget.RecyclerView
+import com.zomato.ui.atomiclib.utils.rv.data.UniversalRvData
+import com.zomato.ui.atomiclib.utils.rv.viewrenderer.base.BaseViewRenderer
+
+/**
+ * Shows one snippet outside a list (a page's header, toolbar or a lone card): the renderer of
+ * [setViewRendererList] registered for the data's class makes the snippet's view, kept while data of
+ * that class follows, and binds the data to it. With no data, or no renderer for it, the layout is
+ * gone. The touch fields are kept by [SnippetTouchListener] on the snippet's view.
+ */
+class SingleSnippetLayout @JvmOverloads constructor(
+    context: Context,
+    attrs: AttributeSet? = null,
+    defStyleAttr: Int = 0,
+) : FrameLayout(context, attrs, defStyleAttr) {
+
+    @JvmField var touchDownX = 0f
+    @JvmField var touchDownY = 0f
+    @JvmField var touchDownTime = 0L
+    @JvmField val touchSlop: Float = ViewConfiguration.get(context).scaledTouchSlop.toFloat()
+    @JvmField val maxTapDuration: Long = ViewConfiguration.getLongPressTimeout().toLong()
+
+    /** The data shown now. */
+    @JvmField var snippetData: UniversalRvData? = null
+
+    /** The shown snippet's view; null while nothing is shown. */
+    var contentView: View? = null
+        private set
+
+    private val renderers = ArrayList<BaseViewRenderer<UniversalRvData, RecyclerView.ViewHolder>>()
+    private var holder: RecyclerView.ViewHolder? = null
+    private var holderRenderer: BaseViewRenderer<UniversalRvData, RecyclerView.ViewHolder>? = null
+
+    @Suppress("UNCHECKED_CAST")
+    fun setViewRendererList(list: List<BaseViewRenderer<*, *>>?) {
+        renderers.clear()
+        list?.forEach { renderers.add(it as BaseViewRenderer<UniversalRvData, RecyclerView.ViewHolder>) }
+    }
+
+    /** Shows [data]; with [payloads] the snippet's view is kept and only partly rebound. */
+    fun bindData(data: UniversalRvData?, payloads: List<Any?>?) {
+        snippetData = data
+        val renderer = data?.let { d -> renderers.firstOrNull { it.dataClass.isInstance(d) } }
+        if (data == null || renderer == null) {
+            removeAllViews()
+            contentView = null
+            holder = null
+            holderRenderer = null
+            visibility = View.GONE
+            return
+        }
+        var vh = holder
+        if (vh == null || holderRenderer !== renderer) {
+            vh = renderer.createViewHolder(this)
+            holder = vh
+            holderRenderer = renderer
+            removeAllViews()
+            contentView = vh.itemView
+            vh.itemView.setOnTouchListener(SnippetTouchListener(this))
+            addView(vh.itemView)
+        }
+        visibility = View.VISIBLE
+        if (payloads.isNullOrEmpty()) renderer.bindView(data, vh) else renderer.bindPayloads(data, vh, payloads)
+    }
+
+    /** [extra] is a list of payloads for a partial rebind; anything else (a page's listener) binds in full. */
+    fun setData(data: UniversalRvData?, extra: Any?) {
+        bindData(data, extra as? List<Any?>)
+    }
+
+    /** Shows [data], then hands the snippet's view (this layout when nothing shows) to [onBound]. */
+    fun setSnippetData(data: UniversalRvData?, onBound: (Any?) -> Any?) {
+        bindData(data, null)
+        onBound(contentView ?: this)
+    }
+
+    /** Moves a collapsing snippet (a motion layout) to [progress] of its collapse, 0 open to 1 collapsed. */
+    fun setTransitionProgress(progress: Float) {
+        (contentView as? MotionLayout)?.progress = progress
+    }
+
+    companion object {
+        /** Read by [SnippetTouchListener] so the class is set up before the first touch. */
+        const val INIT_MARKER = 0
+    }
+}

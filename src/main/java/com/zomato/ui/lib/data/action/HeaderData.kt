@@ -1,0 +1,24 @@
+package com.zomato.ui.lib.data.action
+
+import com.google.gson.annotations.Expose
+import com.google.gson.annotations.SerializedName
+import com.zomato.ui.atomiclib.data.ColorData
+import com.zomato.ui.atomiclib.data.IconData
+import com.zomato.ui.atomiclib.data.button.ButtonData
+import com.zomato.ui.atomiclib.data.text.TextData
+import com.zomato.ui.lib.data.button.ToggleButtonData
+import java.io.Serializable
+
+/**
+ * A page header as the server sends it ("header_data"): a title, header buttons, colours for the
+ * header and the toolbar, a left icon and right toggle actions. Every field is optional.
+ * Serializable, since listing pages pass it in an intent's "HEADER_DATA" extra.
+ */
+data class HeaderData(
+    @Expose @SerializedName("title") val title: TextData? = null,
+    @Expose @SerializedName("buttons") val buttonList: ArrayList<ButtonData>? = null,
+    @Expose @SerializedName("bg_color") val bgColor: ColorData? = null,
+    @Expose @SerializedName("toolbar_bg_color") val toolbarBgColor: ColorData? = null,
+    @Expose @SerializedName("left_icon") val leftIcon: IconData? = null,
+    @Expose @SerializedName("right_toggle_actions") val rightToggleActions: MutableList<ToggleButtonData>? = null
+) : Serializable

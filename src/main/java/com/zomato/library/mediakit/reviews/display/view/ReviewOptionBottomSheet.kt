@@ -25,19 +25,19 @@ class ReviewOptionBottomSheet : BaseBottomSheetProviderFragment() {
         // shows.
         arguments?.getBoolean("user_review")
 
-        // Edit, delete and report all run the same K7() call; the view model cannot tell the three
+        // Edit, delete and report all run the same dismiss() call; the view model cannot tell the three
         // options apart by outcome.
         val listener = object : ReviewOptionListener {
             override fun onEditClick() {
-                K7()
+                dismiss()
             }
 
             override fun onDeleteClick() {
-                K7()
+                dismiss()
             }
 
             override fun onReportClick() {
-                K7()
+                dismiss()
             }
 
         }

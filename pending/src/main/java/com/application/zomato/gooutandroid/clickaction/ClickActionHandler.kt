@@ -1,5 +1,6 @@
 package com.application.zomato.gooutandroid.clickaction
 
+import android.content.Context
 import android.net.Uri
 import android.view.View
 import androidx.fragment.app.FragmentActivity
@@ -8,6 +9,7 @@ import com.application.edition.commons.utils.ActivityHandler
 import com.application.edition.commons.utils.ResultCallback
 import com.application.zomato.gooutandroid.deeplink.DeeplinkHandler
 import com.zomato.android.zcommons.clickAction.BaseCommonsClickActionHandler
+import com.zomato.android.zcommons.clickAction.FLOW_TYPE
 import com.zomato.ui.atomiclib.data.action.ActionItemData
 import com.zomato.ui.lib.data.action.DeeplinkActionData
 import com.zomato.ui.atomiclib.utils.rv.adapter.UniversalAdapter
@@ -36,7 +38,14 @@ class ClickActionHandler(val activityHandler: ActivityHandler) : BaseCommonsClic
         if (actionData.actionType == "deeplink" && !deeplink.isNullOrEmpty() && Uri.parse(deeplink).host != null) {
             DeeplinkHandler.openDeeplink(host, deeplink, null)
         } else {
-            handleClickAction(actionData, host)
+            super.handleClickAction(actionData, host)
         }
+    }
+
+    /** Actions handed in with an activity (AtomicInitHandler) take the same deeplink route. */
+    override fun handleClickAction(clickActionData: ActionItemData?, context: Context?, flowType: FLOW_TYPE) {
+        val host = context as? FragmentActivity
+        if (host != null && flowType == FLOW_TYPE.FLOW_TYPE_ACTION_ITEM_RESOLVER) handleClickAction(WeakReference(host), clickActionData)
+        else super.handleClickAction(clickActionData, context, flowType)
     }
 }

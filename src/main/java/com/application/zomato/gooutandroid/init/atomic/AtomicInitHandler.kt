@@ -1,0 +1,33 @@
+package com.application.zomato.gooutandroid.init.atomic
+
+import android.content.Context
+import android.content.ContextWrapper
+import androidx.fragment.app.FragmentActivity
+import com.zomato.android.zcommons.clickAction.BaseCommonsClickActionHandler
+import com.zomato.ui.atomiclib.data.action.ActionItemData
+import com.zomato.ui.atomiclib.uitracking.UiTrackingData
+
+/**
+ * The snippet library's link to the app (UiLibInit.communicator): a click action from a snippet
+ * goes to the app's click-action handler (the shared ClickActionHandler) on the activity that
+ * shows the snippet.
+ */
+class AtomicInitHandler(private val clickActionHandler: BaseCommonsClickActionHandler) {
+
+    fun handleClickAction(context: Context?, action: ActionItemData?) {
+        var current = context
+        while (current !is FragmentActivity && current is ContextWrapper) current = current.baseContext
+        val activity = current as? FragmentActivity ?: return
+        clickActionHandler.handleClickAction(action, activity)
+    }
+
+    fun handleAction(context: Context?, action: ActionItemData?) = handleClickAction(context, action)
+
+    fun openAction(context: Context?, action: ActionItemData?) = handleClickAction(context, action)
+
+    companion object {
+        /** A tap on a snippet's element, reported with the element's own tracking payload. */
+        @JvmStatic
+        fun trackClick(data: UiTrackingData?, extras: Map<String, Any?>? = null) = GoOutAtomicInit.trackClick(data, extras)
+    }
+}

@@ -4,6 +4,7 @@ import android.content.Context
 import android.graphics.drawable.Drawable
 import android.util.Log
 import androidx.core.content.ContextCompat
+import com.application.zomato.gooutandroid.init.atomic.AtomicInitHandler
 import com.zomato.ui.atomiclib.init.providers.AtomicProviders
 
 /**
@@ -17,6 +18,14 @@ object AtomicLibInit {
     /** Null until the app hands in its provider; tracking and navigation are skipped till then. */
     @JvmField
     var provider: AtomicProviders? = null
+
+    /** The provider under the name that the snippet libraries read; the app sets it with [provider]. */
+    @JvmField
+    var communicator: AtomicProviders? = null
+
+    /** The app's click-action handler (the one that UiLibInit.communicator holds), set by the app at start. */
+    @JvmField
+    var initHandler: AtomicInitHandler? = null
 
     @JvmStatic
     fun getDimensionPixelSize(id: Int): Int = context.resources.getDimensionPixelSize(id)

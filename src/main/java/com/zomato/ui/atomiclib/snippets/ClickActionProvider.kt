@@ -4,5 +4,5 @@ import com.zomato.ui.atomiclib.data.action.ActionItemData
 
 /** Data whose tap runs a click action. */
 interface ClickActionProvider {
-    fun getClickAction(): ActionItemData?
+    val clickAction: ActionItemData?
 }

@@ -10,6 +10,6 @@ import com.zomato.ui.atomiclib.data.interfaces.StateListAnimatorRemovable
  */
 abstract class InteractiveBaseSnippetData: BaseSnippetData(), SecondaryClickActionsProvider, ClickActionProvider, StateListAnimatorRemovable {
     override var shouldRemoveStateListAnimator: Boolean = false
-    abstract override fun getClickAction(): ActionItemData?
-    abstract override fun getSecondaryClickActions(): List<ActionItemData?>?
+    abstract override val clickAction: ActionItemData?
+    abstract override val secondaryClickActions: List<ActionItemData?>?
 }

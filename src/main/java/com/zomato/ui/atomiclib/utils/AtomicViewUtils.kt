@@ -79,6 +79,20 @@ object AtomicViewUtils {
     ).roundToInt()
 
     @JvmStatic
+    /** [dp] in pixels. */
+    fun dp(dp: Number): Int = dpToPx(dp)
+
+    /** A backend border width ("1.5", in dp) in pixels; null when blank or not a number. */
+    fun widthValue(width: String?): Int? = width?.trim()?.toFloatOrNull()?.let { dpToPx(it) }
+
+    /** The corner radius that the next corner apply call of a snippet reads. */
+    var currentRadius: Float? = null
+        private set
+
+    fun setRadius(radius: Float) {
+        currentRadius = radius
+    }
+
     fun dpToPxFloat(dp: Number): Float = TypedValue.applyDimension(
         TypedValue.COMPLEX_UNIT_DIP, dp.toFloat(), Resources.getSystem().displayMetrics
     )

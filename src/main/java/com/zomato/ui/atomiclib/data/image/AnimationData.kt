@@ -9,4 +9,5 @@ data class AnimationData @JvmOverloads constructor(
     @SerializedName("url") @Expose val url: String? = null,
     @SerializedName("repeat_count") @Expose val repeatCount: Int? = null,
     @SerializedName("fallback_image") @Expose val fallbackImage: ImageData? = null,
+    @SerializedName("repeat") @Expose val repeat: Boolean? = null,
 ) : Serializable

@@ -10,12 +10,14 @@ data class Border @JvmOverloads constructor(
     @SerializedName("colors") @Expose val colors: List<ColorData>? = null,
     @SerializedName("width") @Expose val width: Float? = null,
     @SerializedName("radius") @Expose val radius: Float? = null,
-    @SerializedName("config") @Expose val config: BorderConfig? = null,
+    @SerializedName("config") @Expose var config: Config? = null,
 ) : Serializable {
 
-    /** Which edges of a list snippet the border closes. */
-    data class BorderConfig(
+    /** Which edges of a list snippet the border draws. */
+    data class Config @JvmOverloads constructor(
+        @SerializedName("left") @Expose val left: Boolean? = null,
         @SerializedName("top") @Expose val top: Boolean? = null,
+        @SerializedName("right") @Expose val right: Boolean? = null,
         @SerializedName("bottom") @Expose val bottom: Boolean? = null,
     ) : Serializable
 }

@@ -4,5 +4,5 @@ import com.zomato.ui.atomiclib.data.action.ActionItemData
 
 /** Data with further click actions run after its main one. */
 interface SecondaryClickActionsProvider {
-    fun getSecondaryClickActions(): List<ActionItemData?>?
+    val secondaryClickActions: List<ActionItemData?>?
 }

@@ -11,6 +11,10 @@ interface AtomicProviders : AtomicProviders.AtomicTrackingProvider, AtomicProvid
 
     fun getGson(): Gson
 
+    /** The tracking side of the provider, as callers that hold the whole provider name it. */
+    val trackingProvider: AtomicTrackingProvider
+        get() = this
+
     interface AtomicTrackingProvider {
         fun trackImpression(data: UiTrackingData?, extras: Map<String, Any?>? = null)
         fun trackClick(data: UiTrackingData?, extras: Map<String, Any?>? = null)

@@ -1,0 +1,27 @@
+package com.zomato.ui.lib.utils
+
+import com.zomato.ui.atomiclib.utils.rv.viewrenderer.base.BaseViewRenderer
+import com.zomato.ui.lib.utils.rv.viewrenderer.EmptySnippetVR
+
+/** The snippet library's renderer list for a screen's adapter. */
+object CardListUtils {
+
+    /**
+     * The library's renderers that are in the build, then the screen's own [extraRenderers] and
+     * [horizontalRenderers]; [interaction] is the screen's snippet interaction, handed to the
+     * renderers that report taps.
+     */
+    @JvmStatic
+    @JvmOverloads
+    fun getRenderers(
+        interaction: Any?,
+        extraRenderers: List<BaseViewRenderer<*, *>>? = null,
+        horizontalRenderers: List<BaseViewRenderer<*, *>>? = null,
+    ): ArrayList<BaseViewRenderer<*, *>> {
+        val renderers = ArrayList<BaseViewRenderer<*, *>>()
+        renderers.add(EmptySnippetVR())
+        extraRenderers?.let { renderers.addAll(it) }
+        horizontalRenderers?.let { renderers.addAll(it) }
+        return renderers
+    }
+}

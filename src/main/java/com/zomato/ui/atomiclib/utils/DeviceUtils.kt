@@ -11,6 +11,25 @@ object DeviceUtils {
     @JvmStatic
     var appThemeType: AppThemeType = AppThemeType.LIGHT
 
+    /** The theme the app shows now, as the theme helper sets it: the same value as [appThemeType]. */
+    @JvmStatic
+    var currentTheme: AppThemeType
+        get() = appThemeType
+        set(value) {
+            appThemeType = value
+        }
+
+    /** The theme last handed to [updateTheme] (null before the first), which the theme helper compares. */
+    @JvmStatic
+    var configuredTheme: AppThemeType? = null
+        private set
+
+    /** Records the theme that the app is set to show. */
+    @JvmStatic
+    fun updateTheme(theme: AppThemeType) {
+        configuredTheme = theme
+    }
+
     /** Whether the app shows its dark theme. */
     @JvmStatic
     fun isDarkMode(context: Context?): Boolean =

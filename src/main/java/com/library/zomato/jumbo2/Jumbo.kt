@@ -6,6 +6,7 @@ import androidx.datastore.preferences.core.PreferenceDataStoreFactory
 import app.cash.sqldelight.driver.android.AndroidSqliteDriver
 import com.library.zomato.jumbo2.tables.AppErrorMetric
 import com.library.zomato.jumbo2.tables.JumboTables
+import com.library.zomato.jumbo2.tables.TrackingEventTable
 import com.zomato.commons.common.AppContextProvider
 import com.zomato.commons.helpers.BasePreferencesManager
 import com.zomato.commons.logging.ExceptionLogger
@@ -89,6 +90,9 @@ object Jumbo {
 
     @JvmStatic
     fun logEvent(table: JumboTables) = sendEvent(table)
+
+    @JvmStatic
+    fun trackEvent(table: TrackingEventTable) = register(table.tableName, table.columns, EventPriority.NORMAL)
 
     /** A row of [tableName]; [isHighPriority] rows are sent at once. */
     @JvmStatic

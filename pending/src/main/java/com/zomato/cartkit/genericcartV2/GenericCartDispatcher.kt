@@ -56,7 +56,7 @@ class GenericCartDispatcher(val target: Any, val kind: Int) :
                     activity.submitButton?.setText(model.buttonText)
                     activity.titleTextView?.setText(model.title)
                     activity.subtitleTextView?.setText(model.subtitle)
-                    ZImageLoader.loadImage(activity.imageView, null, model.imageUrl, null)
+                    ZImageLoader.loadImage(activity.imageView, model.imageUrl, null)
                     activity.bindExtraInfo(model.extraInfo)
                 }
             }

@@ -14,8 +14,8 @@ import com.zomato.commons.events.AppEventBus
 import com.zomato.commons.events.EventMessage
 import com.zomato.commons.network.Resource
 import com.zomato.library.mediakit.photos.photos.MediaRepositoryObserver
-import com.zomato.lifecycle.LiveDataTransformations
-import com.zomato.lifecycle.LiveDataUtils
+import com.zomato.lifecycle.LiveDataTransformationsKt as LiveDataTransformations
+import com.zomato.lifecycle.LifecycleUtils as LiveDataUtils
 import com.zomato.reviewsFeed.feedback.data.FeedbackPOItem
 import com.zomato.reviewsFeed.feedback.data.FeedbackPOSubSection
 import com.zomato.reviewsFeed.feedback.data.FeedbackRateableItem

@@ -1,6 +1,6 @@
 package com.library.zomato.jumbo2.tables
 
-/** One row of Jumbo's generic event table ("jevent"): an event name and up to six values. */
+/** One row of Jumbo's generic event table ("jevent"): an event name, its values, and the session, source, category and action it came with. */
 class JumboTables private constructor(builder: JumboTableBuilder) {
 
     val tableName: String = TABLE_NAME
@@ -12,7 +12,11 @@ class JumboTables private constructor(builder: JumboTableBuilder) {
         "var4" to builder.var4,
         "var5" to builder.var5,
         "var6" to builder.var6,
-    ).filterValues { it != null }
+        "session_id" to builder.sessionId,
+        "source" to builder.source,
+        "category" to builder.category,
+        "action" to builder.action,
+    ).plus(builder.variables).filterValues { it != null }
 
     class JumboTableBuilder {
         @JvmField var eventName: String? = null
@@ -22,6 +26,14 @@ class JumboTables private constructor(builder: JumboTableBuilder) {
         @JvmField var var4: String? = null
         @JvmField var var5: String? = null
         @JvmField var var6: String? = null
+        @JvmField var sessionId: String? = null
+        @JvmField var source: String? = null
+        @JvmField var category: String? = null
+        @JvmField var action: String? = null
+        internal val variables = linkedMapOf<String, String?>()
+
+        /** Sets the value column var[index] (var7 and on go beside the six named ones). */
+        fun setVariable(index: Int, value: String?) = apply { variables["var$index"] = value }
 
         /** The event's name. */
         fun setKey(key: String?) = apply { eventName = key }

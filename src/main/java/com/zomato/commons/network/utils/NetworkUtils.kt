@@ -55,6 +55,10 @@ object NetworkUtils {
         "lang" to getAppLanguage(),
     )
 
+    /** The parameters that requests add to their own: the version map, fresh on each call. */
+    @JvmStatic
+    fun getCommonParams(): HashMap<String, String> = getVersionMap()
+
     @JvmStatic
     fun getUserAgent(): String =
         "${context.packageName}/${appVersionName()} (Android ${Build.VERSION.RELEASE}; ${Build.MODEL})"

@@ -12,7 +12,7 @@ class PagerImageLoadListener(private val carousel: PagerCarouselView) : ZImageLo
         // no-op
     }
 
-    override fun onLoadComplete(view: View?, bitmap: Bitmap?) {
+    override fun onLoadSuccess(view: View?, bitmap: Bitmap?) {
         with(carousel.bgBlurImageView) {
             // Cancels any running fade first so an earlier animation can't overwrite the new
             // alpha.
@@ -34,7 +34,7 @@ class PagerImageLoadListener(private val carousel: PagerCarouselView) : ZImageLo
         }
     }
 
-    override fun onLoadFailed(exp: Exception?, imageUrls: MutableList<out Any>?) {
+    override fun onLoadFailed(exp: Exception?, imageUrls: List<*>?) {
         carousel.bgBlurImageView?.visibility = View.GONE
     }
 }

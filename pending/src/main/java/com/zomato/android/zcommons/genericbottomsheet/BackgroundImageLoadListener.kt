@@ -61,5 +61,5 @@ class BackgroundImageLoadListener(private val sheet: BaseGenericBottomSheet) : Z
     /**
      * On failure the delayed pass from onLoadStarted still applies the config.
      */
-    override fun onLoadFailed(e: Exception?, url: List<String?>) {}
+    override fun onLoadFailed(e: Exception?, url: List<*>?) {}
 }

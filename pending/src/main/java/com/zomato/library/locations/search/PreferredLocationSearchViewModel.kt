@@ -27,7 +27,7 @@ import com.zomato.library.locations.search.recyclerview.data.TextRowItemData
 import com.zomato.library.locations.search.ui.LocationSearchViewModel
 import com.zomato.library.locations.tracking.LocationSearchTracker
 import com.zomato.library.locations.tracking.LocationTrackerImpl
-import com.zomato.lifecycle.LiveDataUtils
+import com.zomato.lifecycle.LifecycleUtils as LiveDataUtils
 import com.zomato.ui.atomiclib.data.BucketData
 import com.zomato.ui.atomiclib.data.ColorData
 import com.zomato.ui.atomiclib.data.ColorToken

@@ -131,8 +131,8 @@ public class PhotoItemBindingImpl extends PhotoItemBinding implements IndexedCli
             this.captionEdit.setText(viewModelPhotoCaptionString);
             // The 4 is passed to the loader unchanged. ImageLoadCallback is given the same image
             // view.
-            ZImageLoader.loadImage(this.photoImage, null, viewModelPhoto.getImageUri(), 4,
-                    new ImageLoadCallback(this.photoImage), null, null, null);
+            ZImageLoader.loadImage(this.photoImage, viewModelPhoto.getImageUri(), 4,
+                    new ImageLoadCallback(this.photoImage));
             ViewUtils.setViewHeight(this.photoImage, viewModelHeight);
         }
         // Only model or first-pass changes replace the watcher and the visibility: VISIBLE when

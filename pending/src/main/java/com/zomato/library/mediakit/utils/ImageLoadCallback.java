@@ -16,7 +16,7 @@ import java.util.List;
  * Loads a bitmap into the held ImageView, scaled to the layout height of the view passed to
  * onBitmapLoaded.
  */
-public final class ImageLoadCallback implements ZImageLoader.BitmapLoadListener {
+public final class ImageLoadCallback implements ZImageLoader.ImageLoadListener {
 
   public final ImageView imageView;
 
@@ -35,7 +35,7 @@ public final class ImageLoadCallback implements ZImageLoader.BitmapLoadListener 
   }
 
   @Override
-  public final void onBitmapLoaded(View view, Bitmap bitmap) {
+  public final void onLoadSuccess(View view, Bitmap bitmap) {
     ImageView imageView = this.imageView;
     try {
       float width = (float) bitmap.getWidth();

@@ -12,7 +12,7 @@ class ScratchImageLoadListener(
 ) : ZImageLoader.ImageLoadListener {
     override fun onLoadStarted() {}
 
-    override fun onLoadFailed(e: Exception?, list: List<Exception?>?) {}
+    override fun onLoadFailed(e: Exception?, list: List<*>?) {}
 
     override fun onLoadSuccess(view: View?, bitmap: Bitmap?) {
         // This is deferred until the image view is laid out, because the invoker copies its bitmap

@@ -17,7 +17,7 @@ class MediaImageLoadListener(private val stubView: MediaStubView) : ZImageLoader
     override fun onLoadStarted() {
     }
 
-    override fun onResourceReady(view: View, bitmap: Bitmap) {
+    override fun onLoadSuccess(view: View, bitmap: Bitmap) {
         // Action 0 of ViewActionRunnable calls onMediaLoaded.
         stubView.post(ViewActionRunnable(stubView, 0))
     }

@@ -6,8 +6,8 @@ import com.zomato.ui.atomiclib.data.action.ActionItemData
 import com.zomato.ui.atomiclib.utils.AtomicViewUtils
 import com.zomato.zimageloader.ZImageLoader
 
-class ScratchImageLoadCallback(val activity: DetailedScratchCardActivityV2, val actionData: ActionItemData?) : ZImageLoader.ImageLoaderListener {
-    override fun onLoadFailed(e: Exception?, list: MutableList<Exception>?) {
+class ScratchImageLoadCallback(val activity: DetailedScratchCardActivityV2, val actionData: ActionItemData?) : ZImageLoader.ImageLoadListener {
+    override fun onLoadFailed(e: Exception?, list: List<*>?) {
         activity.hideLoader()
     }
 

@@ -9,14 +9,14 @@ class ImageLoadCallback(
     val expectedUrl: String?,
     val card: AutoSuggestData.GenericCard?,
     val viewHolder: GenericCardViewHolder
-) : ZImageLoader.ImageLoadingListener {
-    override fun onLoadingStarted() {}
+) : ZImageLoader.ImageLoadListener {
+    override fun onLoadStarted() {}
 
     /**
      * Info text is rebound even when the bitmap is stale, so the card redraws with its current
      * state.
      */
-    override fun onLoadingComplete(view: View?, bitmap: Bitmap) {
+    override fun onLoadSuccess(view: View?, bitmap: Bitmap) {
         // Only keep the bitmap if it still belongs to the card's current suffix image
         if (expectedUrl == card?.infoText?.suffixImage?.url) {
             viewHolder.suffixBitmap = bitmap
@@ -24,5 +24,5 @@ class ImageLoadCallback(
         viewHolder.bindInfoText(card,null)
     }
 
-    override fun onLoadingFailed(exception: Exception?, list: List<Any?>?) {}
+    override fun onLoadFailed(exception: Exception?, list: List<Any?>?) {}
 }

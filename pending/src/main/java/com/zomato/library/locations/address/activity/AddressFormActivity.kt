@@ -10,8 +10,8 @@ import androidx.lifecycle.asLiveData
 import androidx.lifecycle.lifecycleScope
 import com.application.zomato.district.R
 import com.google.gson.reflect.TypeToken
-import com.library.zomato.commonskit.getGsonInstance
-import com.library.zomato.commonskit.initializers.CommonsKitInitializer
+import com.library.zomato.commonskit.getGson2 as getGsonInstance
+import com.library.zomato.commonskit.initializers.CommunicatorHolder as CommonsKitInitializer
 import com.zomato.android.locationkit.data.OpenLocationPageData
 import com.zomato.android.locationkit.data.UserAddress
 import com.zomato.android.locationkit.data.ZomatoLocation

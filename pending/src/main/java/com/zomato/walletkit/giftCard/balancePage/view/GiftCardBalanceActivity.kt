@@ -12,7 +12,7 @@ import com.application.zomato.district.R
 import com.zomato.android.zcommons.legacyViews.utils.ViewUtils
 import com.zomato.android.zcommons.utils.ActivityUtils
 import com.zomato.commons.events.EventBus
-import com.zomato.commons.events.EventListener
+import com.zomato.commons.events.EventBus.Listener as EventListener
 import com.zomato.kits.zcommonscore.init.ConfigRegistry
 import com.zomato.sushilib.utils.theme.getColorFromAttr
 import com.zomato.ui.atomiclib.atom.ZButton

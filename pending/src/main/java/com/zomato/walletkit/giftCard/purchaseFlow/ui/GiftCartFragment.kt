@@ -19,7 +19,7 @@ import com.application.zomato.district.R
 import com.zomato.android.zcommons.overlay.BaseNitroOverlay
 import com.zomato.android.zcommons.overlay.NitroOverlayData
 import com.zomato.commons.events.EventBus
-import com.zomato.commons.events.EventListener
+import com.zomato.commons.events.EventBus.Listener as EventListener
 import com.zomato.commons.helpers.ResourceUtils
 import com.zomato.kits.zcommonscore.base.views.fragments.BaseFragment
 import com.zomato.kits.zcommonscore.init.ConfigRegistry

@@ -13,7 +13,7 @@ import kotlinx.coroutines.l_2
 class GiftCardPaymentStatusListener(
     private val continuation: l_2<in Pair<Resource<GiftCartPaymentStatusResponse?>, Int>>,
     private val attemptCount: Ref.ObjectRef<Int>
-) : LifecycleAwarePoller.PollingCallback {
+) : LifecycleAwarePoller.PollCallback {
 
     override fun onResponse(response: Any?) {
         // Any non-null response of a different type throws here.
@@ -40,7 +40,7 @@ class GiftCardPaymentStatusListener(
      * Network failures resume as an error result, never as an exception, so the caller always
      * receives a pair.
      */
-    override fun onFailure(e: Exception?) {
+    override fun onError(e: Exception) {
 
         continuation.resumeWith(Result.success(Pair(Resource.error(),attemptCount.element)))
     }

@@ -32,7 +32,7 @@ import com.zomato.library.locations.address.v2.network.AddressErrorType
 import com.zomato.library.locations.address.v2.repo.AddressViewModelHelper
 import com.zomato.library.locations.fragment.UpdateLocationPromptFragment
 import com.zomato.lifecycle.LifecycleUtils
-import com.zomato.lifecycle.LiveDataTransformations
+import com.zomato.lifecycle.LiveDataTransformationsKt as LiveDataTransformations
 import com.zomato.ui.atomiclib.data.action.ActionItemData
 import com.zomato.ui.atomiclib.data.button.ButtonData
 import com.zomato.ui.atomiclib.data.text.TextData

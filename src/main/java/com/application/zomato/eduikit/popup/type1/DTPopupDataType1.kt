@@ -28,4 +28,11 @@ data class DTPopupDataType1(
     val autoDismissMillis: Long? = null,
     val isCancellable: Boolean = true,
     val autoDismissActionData: ActionItemData? = null,
-) : DTBaseSnippetData(), UniversalRvData
+) : DTBaseSnippetData(), UniversalRvData {
+    /**
+     * The permission popups' form: a title, its divider and one button, which stands in the first
+     * button's place (its tap is the primary action), as the Java-built permission popups pass it.
+     */
+    constructor(titleData: ZTextData?, dividerData: SeparatorData?, btn2Data: ButtonData?) :
+        this(title = titleData, separatorData = dividerData, buttonData = btn2Data)
+}

@@ -3,7 +3,7 @@ package com.application.zomato.eduikit.gallerysnippet.type1;
 import android.view.View;
 
 import com.application.zomato.eduikit.popup.type1.DTPopupDataType1;
-import com.application.zomato.eduikit.popup.type1.PopupActionListener;
+import com.application.zomato.eduikit.popup.PopupActionListener;
 import com.application.zomato.eduikit.popup.type1.PopupType1View;
 import com.zomato.ui.atomiclib.data.button.ButtonData;
 import com.zomato.ui.atomiclib.data.image.ImageData;
@@ -57,7 +57,7 @@ public final class GalleryClickListener implements View.OnClickListener {
                     ButtonData buttonData;
                     // Same pattern as the gallery: the listener gets button 2's click action, or
                     // null if data or button is absent.
-                    popupActionListener.onButtonClicked((dTPopupDataType1 == null || (buttonData = dTPopupDataType1.getButton2Data()) == null) ? null : buttonData.getClickAction());
+                    popupActionListener.onSecondaryButtonClick((dTPopupDataType1 == null || (buttonData = dTPopupDataType1.getButton2Data()) == null) ? null : buttonData.getClickAction());
                 }
                 return;
             }

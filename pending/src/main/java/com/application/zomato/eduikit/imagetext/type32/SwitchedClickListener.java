@@ -3,7 +3,7 @@ package com.application.zomato.eduikit.imagetext.type32;
 import android.view.View;
 
 import com.application.zomato.eduikit.base.atoms.EdToggleButtonData;
-import com.application.zomato.eduikit.popup.type1.PopupActionListener;
+import com.application.zomato.eduikit.popup.PopupActionListener;
 import com.application.zomato.eduikit.popup.type1.PopupType1View;
 import com.application.zomato.eduikit.timer.DTTimerSnippetHolder;
 import com.application.zomato.eduikit.timer.DTTimerSnippetType1Data;
@@ -124,9 +124,9 @@ public final class SwitchedClickListener implements View.OnClickListener {
                 }
             case 1:
                 {
-                    PopupActionListener clickListener = ((PopupType1View) target).clickListener;
+                    PopupActionListener clickListener = ((PopupType1View) target).listener;
                     if (clickListener != null) {
-                        clickListener.onPopupClicked();
+                        clickListener.onDismiss();
                     }
                     return;
                 }

@@ -23,7 +23,7 @@ class PopupClickDispatcher(val target: Any, val viewId: Int) : View.OnClickListe
             // Both the listener and the click action may be null; without a listener nothing
             // happens.
             0 -> (target as PopupType1View).let {
-                it.listener?.onActionClicked(it.data?.buttonData?.clickAction)
+                it.listener?.onPrimaryButtonClick(it.data?.buttonData?.clickAction)
             }
             1 -> (target as DTimelineHolder).let {
                 it.interaction?.onButtonClicked(it.currentData?.button?.clickAction)

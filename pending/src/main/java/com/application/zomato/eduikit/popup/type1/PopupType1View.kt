@@ -10,6 +10,7 @@ import com.application.zomato.district.R
 import com.application.zomato.eduikit.gallerysnippet.type1.GalleryClickListener
 import com.application.zomato.eduikit.imagetext.type32.SwitchedClickListener
 import com.application.zomato.eduikit.imagetext.type32.SwitchedViewActionSupplier
+import com.application.zomato.eduikit.popup.PopupActionListener
 import com.application.zomato.eduikit.utils.SnippetInteraction
 import com.application.zomato.eduikit.utils.TrackingUtils
 import com.application.zomato.eduikit.utils.setBgColorAndGradient

@@ -1,15 +1,15 @@
 package com.application.zomato.eduikit.custom.audio
 
+import android.app.Application
 import androidx.media3.common.PlaybackException
 import androidx.media3.common.Player
 import androidx.media3.exoplayer.ExoPlayer
 import androidx.media3.exoplayer.source.MediaSource
-import com.application.edition.commons.ab_test.AesGcmKeyParser
 import com.application.zomato.eduikit.videoutils.VideoEventNames
-import com.application.zomato.gooutandroid.DistrictApp
 import com.zomato.commons.events.EventBus
 import com.zomato.commons.events.EventMessage
 import com.zomato.commons.helpers.BasePreferencesManager
+import com.zomato.district.jumbo.tables.AppDebugEvents
 
 /**
  * Process-wide singleton; only one audio clip and one state listener are tracked at a time.
@@ -20,7 +20,7 @@ object AudioManager2 {
     var currentAudioId: String? = null
     @JvmField
     var stateListener: AudioStateListener? = null
-    var districtApp: DistrictApp? = null
+    var districtApp: Application? = null
     var mediaSource: MediaSource.Factory? = null
     /**
      * True while list video volume was switched off on behalf of audio, so it can be restored once
@@ -61,7 +61,7 @@ object AudioManager2 {
             // Clearing the id on error lets the same clip be started again from scratch.
             currentAudioId = null
 
-            val errorTracker = AesGcmKeyParser.createEventBuilder("AUDIO_MANAGER_ON_PLAYER_ERROR", "eventName")
+            val errorTracker = AppDebugEvents.Companion.Builder()
             errorTracker.eventName = "AUDIO_MANAGER_ON_PLAYER_ERROR"
             // A null message is sent as an empty string so the key is always present.
             errorTracker.addMetadata("error_message", error.message?.toString() ?: "")
@@ -110,7 +110,7 @@ object AudioManager2 {
                 // update their mute state.
                 isVolumeEnabledForList = !isVolumeEnabledForList
                 BasePreferencesManager.putBoolean("is_volume_enabled_for_list", isVolumeEnabledForList)
-                EventBus.post(EventMessage(event))
+                EventBus.post(EventMessage<Any?>(event))
             }
         } else {
             // Only when list volume is on: marks it active so the next non-playing state restores
@@ -127,7 +127,7 @@ object AudioManager2 {
                 }
                 isVolumeEnabledForList = !isVolumeEnabledForList
                 BasePreferencesManager.putBoolean("is_volume_enabled_for_list", isVolumeEnabledForList)
-                EventBus.post(EventMessage(event))
+                EventBus.post(EventMessage<Any?>(event))
             }
         }
     }

@@ -1,0 +1,29 @@
+package com.application.zomato.eduikit.utils
+
+import com.application.zomato.eduikit.star.type1.EdStarSnippetView
+import com.application.zomato.eduikit.tabsnippet.base.TabSnippetInteraction
+import com.application.zomato.eduikit.ticketsnippet.type2.TicketSnippetView
+import com.zomato.commons.events.EventKey
+
+/**
+ * The host's callbacks for every snippet the kit renders: each renderer of
+ * [EdSnippetDataUtils.createViewRenderers] gets the host as its own snippet's interaction, and a
+ * tap reaches the host as the snippet's [com.zomato.ui.atomiclib.data.action.ActionItemData].
+ * Each snippet view's interaction joins this union as that view comes into the build (the views
+ * still in pending/: aerobar 1, Apple Music, billboards, bottom container 1, checkbox 1 and 4,
+ * modal filter radio, footer 2, image-text 1/13/22/25/29/30/31/38, navigation headers hubs/1/4,
+ * pill 3, scratch 1, spotlight 3, text 4 and 12, YouTube 1).
+ *
+ * The companion is the event bus key under which snippet updates raised by an interaction are
+ * posted to the pages.
+ */
+interface SnippetInteraction :
+    EdStarSnippetView.EdStarSnippetInteraction,
+    TabSnippetInteraction,
+    TicketSnippetView.Interaction {
+
+    companion object : EventKey {
+        override val key: String?
+            get() = SnippetInteraction::class.java.canonicalName
+    }
+}

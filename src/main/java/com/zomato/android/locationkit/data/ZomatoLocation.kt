@@ -18,6 +18,12 @@ class ZomatoLocation : Serializable {
     @SerializedName("entity_name") @Expose
     var entityName: String? = null
 
+    @SerializedName("entity_title") @Expose
+    var entityTitle: String? = null
+
+    @SerializedName("entity_subtitle") @Expose
+    var entitySubtitle: String? = null
+
     @SerializedName("display_title") @Expose
     var displayTitle: String? = null
 
@@ -39,6 +45,12 @@ class ZomatoLocation : Serializable {
     /** The saved address this location stands for; 0 when it is not a saved address. */
     @SerializedName("address_id") @Expose
     var addressId: Int = 0
+
+    @SerializedName("city_id") @Expose
+    var cityId: Int = 0
+
+    @SerializedName("place") @Expose
+    var place: Place? = null
 
     companion object {
         private const val serialVersionUID = 1L

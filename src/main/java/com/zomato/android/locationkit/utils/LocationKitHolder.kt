@@ -3,11 +3,14 @@ package com.zomato.android.locationkit.utils
 import android.Manifest
 import android.content.Context
 import android.content.pm.PackageManager
+import android.location.Location
 import android.location.LocationManager
 import androidx.core.content.ContextCompat
+import com.zomato.android.locationkit.data.Place
 import com.zomato.android.locationkit.data.ZomatoLocation
 import com.zomato.android.locationkit.fetcher.communicators.LocationObserver
 import com.zomato.commons.common.AppContextProvider
+import com.zomato.commons.helpers.BasePreferencesManager
 
 /**
  * Holds the app's location kit: the screens that observe location state, the location the user is
@@ -27,15 +30,47 @@ class LocationKitHolder private constructor() {
         observers.remove(observer)
     }
 
+    /** Where the kit's users read the current location from. */
+    val locationProvider: LocationKitInstance
+        get() = LocationKitInstance
+
     companion object LocationKitInstance {
         private val instance = LocationKitHolder()
 
         @JvmStatic
         fun getInstance(): LocationKitHolder = instance
 
+        private var currentLocation: ZomatoLocation? = null
+
         /** The location the user is at: the one picked or last fetched; null until then. */
         @JvmStatic
-        var currentLocation: ZomatoLocation? = null
+        fun getCurrentLocation(): ZomatoLocation? = currentLocation
+
+        @JvmStatic
+        fun setCurrentLocation(location: ZomatoLocation?) {
+            currentLocation = location
+        }
+
+        /** The backend's place of the current location. */
+        @JvmStatic
+        fun getCurrentPlace(): Place? = currentLocation?.place
+
+        /** The city of the current location; 0 when none is known. */
+        @JvmStatic
+        fun getCityId(): Int = currentLocation?.cityId ?: 0
+
+        /** A fix from the device's location providers is stored (the location manager stores each one). */
+        @JvmStatic
+        fun hasLocation(): Boolean = BasePreferencesManager.getString("lat1", null) != null
+
+        /** The device's last stored fix; callers check [hasLocation] first. */
+        @JvmStatic
+        fun getLocation(): Location = Location("stored").apply {
+            latitude = BasePreferencesManager.getString("lat1", null)?.toDoubleOrNull() ?: 0.0
+            longitude = BasePreferencesManager.getString("lon1", null)?.toDoubleOrNull() ?: 0.0
+            accuracy = BasePreferencesManager.getString("accuracy", null)?.toFloatOrNull() ?: 0f
+            time = BasePreferencesManager.getString("timestamp", null)?.toLongOrNull() ?: 0L
+        }
 
         private val context: Context
             get() = AppContextProvider.getInstance().applicationContext

@@ -463,7 +463,7 @@ class UpdateLocationPromptFragment : BaseBottomSheetProviderFragment() {
                                             ConsumerLocationSearchActivity.startForResult(
                                                 it,
                                                 LocationSearchActivityStarterConfig(
-                                                    from = LocationSearchSource.LOCATION_UPDATION_PROMPT,
+                                                    source = LocationSearchSource.LOCATION_UPDATION_PROMPT,
                                                     showHeading = true,
                                                     goToAddAddressScreen = false,
                                                 ),

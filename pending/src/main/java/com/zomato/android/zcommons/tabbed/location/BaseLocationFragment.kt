@@ -168,7 +168,7 @@ abstract class BaseLocationFragment : TabFragment() {
 
         val locationSearchConfig = LocationSearchActivityStarterConfig(
             searchType = SearchType.DEFAULT,
-            searchSource = getSearchSource(),
+            source = getSearchSource(),
             isLocationSearch = isLocationSearch
         )
         activity?.let {

@@ -293,7 +293,7 @@ open class WebViewFragment :
     fun loadUrlWithHeaders(url: String?) {
         val headers: MutableMap<String, String>? = webView?.getHeaders()
         if (LocationKitHolder.instance != null) {
-            val place = LocationKitHolder.currentPlace()
+            val place = LocationKitHolder.getCurrentPlace()
             val dszId: String? = place?.placeId
             if (dszId != null && headers != null) {
                 headers.put("X-DSZ-Id", dszId)

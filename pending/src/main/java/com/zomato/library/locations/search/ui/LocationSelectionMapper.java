@@ -27,7 +27,7 @@ public final class LocationSelectionMapper implements Function {
                 String sessionId = viewModel.getSessionId();
                 String resultTypeName = viewModel.getResultTypeName();
                 LocationKitHolder.Companion.getClass();
-                Place place = LocationKitHolder.LocationKitInstance.getPlace();
+                Place place = LocationKitHolder.LocationKitInstance.getCurrentPlace();
                 // This call's result is discarded.
                 if (place != null) {
                     place.isO2Serviceablity();

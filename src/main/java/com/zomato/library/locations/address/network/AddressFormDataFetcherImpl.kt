@@ -60,7 +60,7 @@ class AddressFormDataFetcherImpl(
             val presentHorizontalAccuracy =
                 if (LocationKitHolder.hasLocation())
                     // Accuracy is truncated toward zero by toInt, so 7.9 is sent as 7.
-                    LocationKitHolder.getLocation().getHorizontalAccuracy().toInt() else -1
+                    LocationKitHolder.getLocation().accuracy.toInt() else -1
             addressFormService.addAddress(
                 presentHorizontalAccuracy, request
             )

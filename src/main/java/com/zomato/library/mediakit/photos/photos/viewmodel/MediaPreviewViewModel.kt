@@ -90,7 +90,7 @@ class MediaPreviewViewModel(
             inJustDecodeBounds = true
         }
 
-        val uri = Uri.parse(photo.imageUri)
+        val uri = Uri.parse(photo.getImageUri())
 
         try {
             // Decode only to get the original dimensions

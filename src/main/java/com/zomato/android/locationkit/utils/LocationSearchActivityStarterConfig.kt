@@ -1,0 +1,86 @@
+package com.zomato.android.locationkit.utils
+
+import com.zomato.android.locationkit.data.UserAddress
+import com.zomato.android.locationkit.data.ZomatoLocation
+import java.io.Serializable
+import java.util.UUID
+
+/**
+ * How a location search screen is opened: what it lists (current location, saved and recent
+ * locations, city list, map, add-address row), where it was opened from ([source]), the
+ * restaurant it searches for ([resId]), and where the picked location goes ([resultType]).
+ * Travels in the search screen's Intent extras. Each opening has its own [sessionId] for tracking.
+ */
+class LocationSearchActivityStarterConfig(
+    val searchType: SearchType = SearchType.DEFAULT,
+    val showCurrentLocation: Boolean = true,
+    val showSavedLocations: Boolean = true,
+    val showCityList: Boolean = false,
+    val shouldSearchInVicinity: Boolean = false,
+    val internalSource: String? = null,
+    val resId: Int? = null,
+    val source: LocationSearchSource? = null,
+    val searchTitle: String? = null,
+    val searchHeaderText: String? = null,
+    val headerTitle: String? = null,
+    val showRecentLocations: Boolean = true,
+    val showMap: Boolean = false,
+    val showAddAddress: Boolean = false,
+    val isPinFlow: Boolean = false,
+    val resultType: ResultType = ResultType.EXTERNAL,
+    val startWithMap: Boolean = false,
+    var mapConfig: MapConfig? = null,
+    val locationContext: String? = null,
+    val isAddressFlow: Boolean = false,
+    val setResult: Boolean = true,
+    val isLocationSearch: Boolean = false,
+    val showHeading: Boolean = false,
+    val goToAddAddressScreen: Boolean = true,
+    val isGoBackOnResDeselect: Boolean = true,
+    val showPlaceholder: Boolean = false,
+    val sessionId: String = UUID.randomUUID().toString()
+) : Serializable {
+
+    /** Confirm step for a location picked in a search session. */
+    constructor(zomatoLocation: ZomatoLocation, sessionId: String, source: LocationSearchSource?) :
+        this(source = source, mapConfig = MapConfig(zomatoLocation = zomatoLocation), sessionId = sessionId)
+
+    /** Confirm step for a saved address, for the restaurant [resId]. */
+    constructor(userAddress: UserAddress, resId: Int?, source: LocationSearchSource?, sessionId: String) :
+        this(resId = resId, source = source, mapConfig = MapConfig(userAddress, null), sessionId = sessionId)
+
+    /** Search for the restaurant [resId] from [source]. */
+    constructor(resId: Int?, source: LocationSearchSource?, isGoBackOnResDeselect: Boolean = true, showPlaceholder: Boolean = false) :
+        this(searchType = if (resId != null && resId != 0) SearchType.PRECIZE else SearchType.DEFAULT, resId = resId,
+            source = source, isGoBackOnResDeselect = isGoBackOnResDeselect, showPlaceholder = showPlaceholder)
+
+    /** Shown instead of the picked location's own name, when set. */
+    var forceEntityName: String? = null
+    var searchHint: String? = null
+
+    /** A pick changes the app's location, not only the calling screen's. */
+    var changeLocationAppWide: Boolean = true
+    var needAddressModel: Boolean = false
+    var isSkipMapOnConfirmLocationEnabled: Boolean = false
+    var isAddressBeforeMapFlow: Boolean = false
+    var isNewAddAddressFlowEnabled: Boolean = false
+    var isNewUserFlow: Boolean = false
+    var shouldShowGPSPrompt: Boolean = true
+    var confirmUserDismissOnAddAddress: Boolean = false
+    var startKeyboardSearchOnLoad: Boolean = false
+    var showRecentSearchBeforeNearby: Boolean = false
+    var shouldShowGoogleLogo: Boolean = false
+    var forceShowDeliversTo: Boolean = false
+    var shouldPerformAddressSelection: Boolean = true
+    var isDarkModeEnabled: Boolean = false
+    var crystalAddressId: Int? = null
+
+    val showDetectCurrentLocation: Boolean
+        get() = showCurrentLocation
+    val showUserAddresses: Boolean
+        get() = showSavedLocations
+
+    companion object {
+        private const val serialVersionUID = 1L
+    }
+}

@@ -1,0 +1,22 @@
+package com.zomato.android.locationkit.utils
+
+import com.zomato.android.locationkit.data.UserAddress
+import com.zomato.android.locationkit.data.ZomatoLocation
+import java.io.Serializable
+
+/**
+ * What the map step of a location search starts on: the saved address being edited (if any) and the
+ * location to centre the pin on, with the search-on-map switches of that step.
+ */
+open class MapConfig(
+    val userAddress: UserAddress? = null,
+    val zomatoLocation: ZomatoLocation? = null
+) : Serializable {
+    var isSearchOnMapEnabled: Boolean = false
+    var shouldShowSearchOnBottom: Boolean = false
+    var isFullscreenSearchOnMap: Boolean = false
+
+    companion object {
+        private const val serialVersionUID = 1L
+    }
+}

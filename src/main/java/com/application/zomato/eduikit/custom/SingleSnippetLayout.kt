@@ -7,6 +7,8 @@ import android.view.ViewConfiguration
 import android.widget.FrameLayout
 import androidx.constraintlayout.motion.widget.MotionLayout
 import androidx.recyclerview.widget.RecyclerView
+import com.application.zomato.eduikit.base.MediaListener
+import com.application.zomato.eduikit.base.MediaPlayable
 import com.zomato.ui.atomiclib.utils.rv.data.UniversalRvData
 import com.zomato.ui.atomiclib.utils.rv.viewrenderer.base.BaseViewRenderer
 
@@ -34,6 +36,18 @@ class SingleSnippetLayout @JvmOverloads constructor(
     /** The shown snippet's view; null while nothing is shown. */
     var contentView: View? = null
         private set
+
+    /** Handed to the shown snippet when it plays media, and to each snippet shown later. */
+    var mediaListener: MediaListener? = null
+        set(value) {
+            field = value
+            (contentView as? MediaPlayable)?.setMediaListener(value)
+        }
+
+    /** Lets go of the shown snippet's media player, if it has one. */
+    fun releaseMedia() {
+        (contentView as? MediaPlayable)?.releaseMedia()
+    }
 
     private val renderers = ArrayList<BaseViewRenderer<UniversalRvData, RecyclerView.ViewHolder>>()
     private var holder: RecyclerView.ViewHolder? = null
@@ -66,6 +80,7 @@ class SingleSnippetLayout @JvmOverloads constructor(
             contentView = vh.itemView
             vh.itemView.setOnTouchListener(SnippetTouchListener(this))
             addView(vh.itemView)
+            mediaListener?.let { (vh.itemView as? MediaPlayable)?.setMediaListener(it) }
         }
         visibility = View.VISIBLE
         if (payloads.isNullOrEmpty()) renderer.bindView(data, vh) else renderer.bindPayloads(data, vh, payloads)

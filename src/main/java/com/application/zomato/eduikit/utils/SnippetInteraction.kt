@@ -1,5 +1,6 @@
 package com.application.zomato.eduikit.utils
 
+import com.application.zomato.eduikit.navigation.type5.DTNavigationSnippetView
 import com.application.zomato.eduikit.star.type1.EdStarSnippetView
 import com.application.zomato.eduikit.tabsnippet.base.TabSnippetInteraction
 import com.application.zomato.eduikit.ticketsnippet.type2.TicketSnippetView
@@ -18,6 +19,7 @@ import com.zomato.commons.events.EventKey
  * posted to the pages.
  */
 interface SnippetInteraction :
+    DTNavigationSnippetView.NavigationInteraction,
     EdStarSnippetView.EdStarSnippetInteraction,
     TabSnippetInteraction,
     TicketSnippetView.Interaction {

@@ -23,7 +23,7 @@ class TicketSnippetRenderer(
         val height = if (orientation == RecyclerView.VERTICAL) ViewGroup.LayoutParams.MATCH_PARENT else ViewGroup.LayoutParams.WRAP_CONTENT
         view.layoutParams = FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, height)
         // Variant 0 only returns Unit, so no handler or network service is created per holder.
-        view.setCallback(VariantProvider(0))
+        view.setItemHelper { }
         return RenderedViewHolder(view, view)
     }
 }

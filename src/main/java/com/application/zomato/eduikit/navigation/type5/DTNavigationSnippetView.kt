@@ -5,10 +5,10 @@ import android.util.AttributeSet
 import android.view.View
 import com.application.zomato.district.R
 import com.application.zomato.eduikit.utils.TrackingUtils
-import com.application.zomato.eduikit.utils.text
+import com.application.zomato.eduikit.utils.bindTextData
 import com.zomato.ui.atomiclib.atom.staticviews.StaticIconView
 import com.zomato.ui.atomiclib.atom.staticviews.StaticTextView
-import com.zomato.ui.atomiclib.atom.staticviews.bind
+import com.zomato.ui.atomiclib.atom.staticviews.StaticIconUtils
 import com.zomato.ui.atomiclib.data.action.ActionItemData
 import com.zomato.ui.atomiclib.utils.rv.BaseRvViewHolder
 import com.zomato.ui.atomiclib.utils.rv.helper.DataBindable
@@ -44,10 +44,10 @@ class DTNavigationSnippetView @JvmOverloads constructor(
         // The listener is set once per inflated view and reads snippetData lazily, so it always
         // acts on the latest bound item.
         rightIconView?.let { iconView ->
-            TrackingUtils.setTrackedClickListener(
+            TrackingUtils.setClickListenerWithTracking(
                 { interaction?.onActionClicked(snippetData?.rightIcon?.clickAction) },
                 iconView,
-                { snippetData?.rightIcon?.getTrackingDataList() }
+                { snippetData?.rightIcon }
             )
         }
     }
@@ -56,10 +56,10 @@ class DTNavigationSnippetView @JvmOverloads constructor(
         // A null item keeps the previous binding; views are not cleared.
         item ?: return
         snippetData = item
-        titleView?.text(item.titleData)
+        titleView.bindTextData(item.titleData)
         // snippetData was just set to item, so this reads the same object as item.
-        subtitleView?.text(snippetData?.subtitleData)
-        rightIconView?.bind(snippetData?.rightIcon)
+        subtitleView.bindTextData(snippetData?.subtitleData)
+        StaticIconUtils.setIconData(rightIconView, snippetData?.rightIcon)
     }
 
     interface NavigationInteraction {

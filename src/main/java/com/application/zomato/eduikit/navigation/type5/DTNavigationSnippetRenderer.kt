@@ -26,15 +26,14 @@ class DTNavigationSnippetRenderer(
         val context = parent.context
         val viewRenderers: List<BaseViewRenderer<*, *>> =
             EdSnippetDataUtils.createViewRenderers(interaction).filterIsInstance<BaseViewRenderer<*, *>>()
-        // interaction is passed as NavigationInteraction, so SnippetInteraction must implement it
-        // for this to compile.
+        // interaction is passed as NavigationInteraction, which SnippetInteraction implements.
         val view = DTNavigationSnippetView(
             mContext = context,
             viewRenderers = viewRenderers,
             interaction = interaction
         )
-        // Replaces unitFunction with a no-op.
-        view.unitFunction = { }
-        return BaseViewHolder(view, viewType)
+        // Replaces the item helper with a no-op.
+        view.setItemHelper { }
+        return BaseViewHolder(view, orientation)
     }
 }

@@ -2,7 +2,8 @@
  * STAND-IN (part of the backend stand-in, see BackendServer): the start and home paths (jobs J1, J4, J5):
  * gw/consumer/app-config, gw/consumer/pre_home, gw/consumer/discovery, gw/consumer/get_onboarding_details and
  * set_onboarding_details, the analytics event batches ("event") and the location search (J24,
- * tabbed/location_search.json). Location data and feeds are computed from the request's position, city and tab.
+ * tabbed/location_search.json) and the deeplink resolution (J6, gw/consumer/resolve_links and
+ * resolve_external_links). Location data and feeds are computed from the request's position, city and tab.
  */
 package stub.backend;
 
@@ -39,6 +40,28 @@ final class HomeHandlers {
         routes.put("gw/consumer/set_onboarding_details", h::setOnboarding);
         routes.put("event", h::trackingEvents);
         routes.put("tabbed/location_search.json", h::locationSearch);
+        routes.put("gw/consumer/resolve_links", h::resolveLinks);
+        routes.put("gw/consumer/resolve_external_links", h::resolveExternalLinks);
+    }
+
+    /** A OneLink's "deep_link_value" (its query's, else AppsFlyer's) as the app's deeplink; none without one. */
+    private JsonObject resolveLinks(Request r) {
+        String value = Json.str(Json.object(r.body, "params"), "deep_link_value");
+        if (value.isEmpty()) {
+            value = Json.str(Json.object(r.body, "apps_flyer_params"), "deep_link_value");
+        }
+        return obj("status", Json.status(true, ""), "click_action", value.isEmpty() ? null
+                : Data.clickAction(value.contains("://") ? value : "edition://" + value));
+    }
+
+    /** A web link ".../{restaurants|events|movies}/{id}" opens that item's page; any other one the web page. */
+    private JsonObject resolveExternalLinks(Request r) {
+        String url = Json.str(Json.object(r.body, "params"), "url");
+        String[] path = java.net.URI.create(url).getPath().replaceAll("^/+|/+$", "").split("/");
+        JsonObject item = path.length == 2 && path[0].matches("restaurants|events|movies") ? data.byId(path[0], path[1]) : null;
+        String deeplink = item != null ? Data.deeplink(path[0], item)
+                : "edition://webview?url=" + java.net.URLEncoder.encode(url, java.nio.charset.StandardCharsets.UTF_8);
+        return obj("status", Json.status(true, ""), "click_action", Data.clickAction(deeplink));
     }
 
     /**

@@ -2,12 +2,12 @@ package com.zomato.ui.atomiclib.snippets.dialog;
 
 import android.app.Dialog;
 import android.content.Context;
+import android.content.DialogInterface;
 import android.os.Bundle;
 import android.text.TextUtils;
 import android.widget.ListView;
 
 import com.application.zomato.district.R;
-import com.zomato.android.zcommons.permissions.MediaCancelListener;
 import com.zomato.sushilib.utils.theme.ThemeUtilsKt;
 import com.zomato.ui.atomiclib.atom.ZRoundedImageView;
 import com.zomato.ui.atomiclib.atom.ZTextView;
@@ -65,7 +65,7 @@ public final class CustomMessageDialog extends Dialog {
     public static class DialogBuilder {
         public DialogActionListener actionListener;
         public final Context context;
-        public MediaCancelListener cancelListener;
+        public DialogInterface.OnCancelListener cancelListener;
         public String message;
         public String negativeText;
         public int negativeColor;
@@ -127,7 +127,7 @@ public final class CustomMessageDialog extends Dialog {
                 dialog.views.positiveButton.setOnClickListener(new DialogPositiveClickListener(dialog, dialogDismissCallback));
                 dialog.views.negativeButton.setOnClickListener(new DialogNegativeClickListener(dialog, dialogDismissCallback));
             }
-            MediaCancelListener mediaCancelListener = this.cancelListener;
+            DialogInterface.OnCancelListener mediaCancelListener = this.cancelListener;
             if (mediaCancelListener != null) {
                 // Only set when supplied, so otherwise the default cancel behaviour remains.
                 dialog.setOnCancelListener(mediaCancelListener);

@@ -2,7 +2,7 @@ package com.quavaren.locationsearch
 
 import android.view.MotionEvent
 
-import com.zomato.commons.helpers.KeyboardUtils
+import com.zomato.commons.helpers.ActivityHelper as KeyboardUtils
 import com.zomato.dining.sneakpeek.SneakPeakActivity
 
 /**

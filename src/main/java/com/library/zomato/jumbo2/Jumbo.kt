@@ -125,4 +125,36 @@ object Jumbo {
 
     @JvmStatic
     fun logException(throwable: Throwable) = ExceptionLogger.log(throwable)
+
+    /** Builds the running application's pipeline now, rather than with the first event. */
+    @JvmStatic
+    fun start() {
+        manager
+    }
+
+    /** Hands the buffered events to the sync worker now. */
+    @JvmStatic
+    fun flush() = manager.syncActions.flush()
+
+    /** A generic event row; the five values are the event, its page, two values and the interaction. */
+    @JvmStatic
+    fun sendEvent(eventName: String, pageName: String?, value: String?, extra: String?, interaction: String?) =
+        trackEvent(eventName, pageName, value, extra, interaction)
+
+    @JvmStatic
+    fun sendTableEvent(table: JumboTables) = sendEvent(table)
+
+    private val sessionTimer by lazy { java.util.Timer("JumboSession", true) }
+
+    /** Pauses the session: its buffered events are sent after [delaySeconds] (at once for 0). */
+    @JvmStatic
+    fun pauseSession(delaySeconds: Int) {
+        if (delaySeconds <= 0) {
+            flush()
+        } else {
+            sessionTimer.schedule(object : java.util.TimerTask() {
+                override fun run() = flush()
+            }, delaySeconds * 1000L)
+        }
+    }
 }

@@ -15,7 +15,7 @@ import com.zomato.android.zcommons.utils.NitroOverlayUtils
 import com.zomato.cartkit.basecart.HeaderData
 import com.zomato.commons.common.SingleLiveEvent
 import com.zomato.kits.zcommonscore.base.views.BaseCommonsKitViewModel
-import com.zomato.lifecycle.LiveDataHelper
+import com.zomato.lifecycle.LifecycleUtils as LiveDataHelper
 import com.zomato.ui.atomiclib.data.action.ActionItemData
 import com.zomato.ui.atomiclib.data.button.ButtonData
 import com.zomato.ui.atomiclib.init.AtomicLibLogger

@@ -10,7 +10,7 @@ import com.application.zomato.gooutandroid.init.atomic.AtomicUiProvider
 import com.zomato.android.zcommons.overlay.NitroOverlayData
 import com.zomato.android.zcommons.utils.FeedbackDialogEvent
 import com.zomato.commons.common.SingleLiveEvent
-import com.zomato.commons.events.AppEventBus
+import com.zomato.commons.events.EventBus as AppEventBus
 import com.zomato.commons.events.EventMessage
 import com.zomato.commons.network.Resource
 import com.zomato.library.mediakit.photos.photos.MediaRepositoryObserver

@@ -18,7 +18,7 @@ import com.zomato.android.zcommons.refreshAction.RefreshGenericCartData
 import com.zomato.android.zcommons.refreshAction.data.RefreshTrBookingPageActionData
 import com.zomato.android.zcommons.utils.RefreshActionEvent
 import com.zomato.commons.events.EventBus
-import com.zomato.commons.events.EventObserver
+import com.zomato.commons.events.EventBus.Listener as EventObserver
 import com.zomato.commons.helpers.ResourceUtils
 import com.zomato.commons.network.Resource
 import com.zomato.lifecycle.observeSafely

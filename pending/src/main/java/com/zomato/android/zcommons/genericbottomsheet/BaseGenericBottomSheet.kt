@@ -47,7 +47,7 @@ import com.zomato.android.zcommons.utils.GenericBottomSheetEvent
 import com.zomato.android.zcommons.utils.getContextThemeWrapper
 import com.zomato.android.zcommons.utils.setButtonLoading
 import com.zomato.android.zcommons.utils.ui.CommonsSnippetInteractionProvider
-import com.zomato.commons.events.EventBusProvider
+import com.zomato.commons.events.EventBus as EventBusProvider
 import com.zomato.commons.helpers.ResourceUtils
 import com.zomato.commons.helpers.getNonNullString
 import com.zomato.kits.zcommonscore.base.data.ThemeMode

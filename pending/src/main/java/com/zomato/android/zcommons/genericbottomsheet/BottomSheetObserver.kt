@@ -7,7 +7,7 @@ import com.application.edition.commons.base.ActionCallback
 import com.application.zomato.district.R
 import com.application.zomato.gooutandroid.home.homelist.HomeListDispatcher
 import com.application.zomato.gooutandroid.rewards.DispatchingCallback
-import com.zomato.commons.helpers.KeyboardHelper
+import com.zomato.commons.helpers.ActivityHelper as KeyboardHelper
 import com.zomato.library.locations.address.v2.views.ConfirmLocationFragment
 import com.zomato.library.locations.fragment.UpdateLocationPromptFragment
 import com.zomato.library.locations.search.ui.LocationSearchFragment

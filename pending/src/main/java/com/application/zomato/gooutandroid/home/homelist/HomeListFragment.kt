@@ -49,7 +49,7 @@ import com.quavaren.snippetregistrykt.protos.AppStoredProperty
 import com.quavaren.snippetregistrykt.protos.HomeResponse
 import com.quavaren.snippetregistrykt.protos.MediaType
 import com.quavaren.snippetregistrykt.protos.SwitchTabActionData
-import com.zomato.commons.events.EventCenter
+import com.zomato.commons.events.EventBus as EventCenter
 import com.zomato.commons.helpers.ResourceUtils
 import com.zomato.ui.atomiclib.atom.ZTag
 import com.zomato.ui.atomiclib.data.BucketData

@@ -30,8 +30,8 @@ import com.zomato.district.jumbo.tables.AppDebugEvents
 import com.zomato.karma.KarmaSdk
 import com.zomato.notifications.NotificationsManager
 import com.zomato.notifications.workers.fcmtokensync.FCMTokenSyncTask
-import com.zomato.performance.monitoring.fps.FpsMonitor
-import com.zomato.performance.monitoring.models.PerformanceScreen
+import com.zomato.performance.monitoring.fps.FpsMonitoring as FpsMonitor
+import com.zomato.performance.monitoring.models.PerformanceTrace as PerformanceScreen
 import com.zomato.ui.atomiclib.data.action.ActionItemData
 import com.zomato.ui.lib.data.action.DeeplinkActionData
 import java.lang.ref.WeakReference

@@ -70,7 +70,7 @@ import com.zomato.library.locations.search.recyclerview.data.V2SeparatorItemData
 import com.zomato.library.locations.tracking.LocationSearchTracker
 import com.zomato.library.locations.tracking.LocationTrackerImpl
 import com.zomato.lifecycle.LifecycleUtils
-import com.zomato.lifecycle.map
+import androidx.lifecycle.map
 import com.zomato.restaurantkit.newRestaurant.uploadManager.manager.AeroBarUploadManager
 import com.zomato.ui.android.recyclerViews.universalRV.models.UniversalOverlayData
 import com.zomato.ui.atomiclib.data.BucketData

@@ -23,7 +23,7 @@ import com.zomato.commons.events.EventBus.Listener as EventListener
 import com.zomato.commons.helpers.ResourceUtils
 import com.zomato.kits.zcommonscore.base.views.fragments.BaseFragment
 import com.zomato.kits.zcommonscore.init.ConfigRegistry
-import com.zomato.lifecycle.observeWithOwner
+import com.zomato.lifecycle.observeLiveData as observeWithOwner
 import com.zomato.ui.atomiclib.atom.ZIconFontTextView
 import com.zomato.ui.atomiclib.atom.ZProgressBar
 import com.zomato.ui.atomiclib.atom.ZTextView

@@ -50,7 +50,7 @@ import com.zomato.library.locations.fragment.BaseLocationFragment
 import com.zomato.library.locations.fragment.UpdateLocationPromptFragment
 import com.zomato.library.locations.search.ui.LocationSearchStateViewModel
 import com.zomato.library.locations.tracking.TrackingHelper
-import com.zomato.lifecycle.observeLifecycle
+import com.zomato.lifecycle.observeLiveData as observeLifecycle
 import com.zomato.sushilib.utils.theme.ThemeUtils
 import com.zomato.ui.atomiclib.atom.ZButton
 import com.zomato.ui.atomiclib.atom.ZIconFontTextView

@@ -37,6 +37,23 @@ object ActivityHelper {
         inputMethodManager(view.context)?.showSoftInput(view, InputMethodManager.SHOW_IMPLICIT)
     }
 
+    @JvmStatic
+    fun hideSoftInput(activity: Activity?) = hideKeyboard(activity)
+
+    /** Readies [activity] to finish: its keyboard is hidden so that it does not stay up over the screen below. */
+    @JvmStatic
+    fun prepareForFinish(activity: Activity?) = hideKeyboard(activity)
+
+    /** Finishes [activity], its keyboard hidden first. */
+    @JvmStatic
+    fun closeActivity(activity: Activity?) {
+        prepareForFinish(activity)
+        activity?.finish()
+    }
+
+    @JvmStatic
+    fun dismissActivity(activity: Activity?) = closeActivity(activity)
+
     private fun inputMethodManager(context: Context): InputMethodManager? =
         context.getSystemService(Context.INPUT_METHOD_SERVICE) as? InputMethodManager
 }

@@ -58,6 +58,11 @@ public final class BasePreferencesManager {
         getPreferences().edit().putStringSet(key, value).apply();
     }
 
+    /** The WebView cache version last cleared for (the app config's clear_cache_version). */
+    public static void setClearCacheVersion(float version) {
+        getPreferences().edit().putFloat("clear_cache_version", version).apply();
+    }
+
     public static void remove(String key) {
         getPreferences().edit().remove(key).apply();
     }

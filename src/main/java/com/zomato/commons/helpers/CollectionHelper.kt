@@ -56,4 +56,8 @@ object CollectionHelper {
 
     @JvmStatic
     fun toSafeString(value: String?): String = value.orEmpty()
+
+    /** The value without surrounding blanks ("" for none). */
+    @JvmStatic
+    fun normalize(value: String?): String = value?.trim().orEmpty()
 }

@@ -8,6 +8,9 @@ object StringHelper {
 
     @JvmStatic
     fun valueOrEmpty(value: String?): String = value.orEmpty()
+
+    @JvmStatic
+    fun orEmpty(value: String?): String = value.orEmpty()
 }
 
 fun getNonNullString(value: String?): String = value.orEmpty()

@@ -1,6 +1,9 @@
 package com.library.zomato.jumbo2.tables
 
-/** One row of Jumbo's generic event table ("jevent"): an event name, its values, and the session, source, category and action it came with. */
+/**
+ * One row of Jumbo's generic event table ("jevent"): an event name, its values, the session, source, category and
+ * action it came with, and a command's metadata.
+ */
 class JumboTables private constructor(builder: JumboTableBuilder) {
 
     val tableName: String = TABLE_NAME
@@ -16,6 +19,10 @@ class JumboTables private constructor(builder: JumboTableBuilder) {
         "source" to builder.source,
         "category" to builder.category,
         "action" to builder.action,
+        "command" to builder.command,
+        "sub_command" to builder.subCommand,
+        "metadata" to builder.metadata,
+        "extra_metadata" to builder.extraMetadata,
     ).plus(builder.variables).filterValues { it != null }
 
     class JumboTableBuilder {
@@ -30,6 +37,10 @@ class JumboTables private constructor(builder: JumboTableBuilder) {
         @JvmField var source: String? = null
         @JvmField var category: String? = null
         @JvmField var action: String? = null
+        @JvmField var command: String? = null
+        @JvmField var subCommand: String? = null
+        @JvmField var metadata: String? = null
+        @JvmField var extraMetadata: String? = null
         internal val variables = linkedMapOf<String, String?>()
 
         /** Sets the value column var[index] (var7 and on go beside the six named ones). */

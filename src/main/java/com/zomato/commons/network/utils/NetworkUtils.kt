@@ -60,6 +60,30 @@ object NetworkUtils {
     fun getCommonParams(): HashMap<String, String> = getVersionMap()
 
     @JvmStatic
+    fun getDefaultParams(): HashMap<String, String> = getVersionMap()
+
+    /** A query string's parameters ("a=1&b=2"; blank gives none), decoded. */
+    @JvmStatic
+    fun getParamsForKey(key: String?): HashMap<String, String> {
+        val params = HashMap<String, String>()
+        key?.split('&')?.filter { it.isNotBlank() }?.forEach { pair ->
+            val name = pair.substringBefore('=')
+            params[java.net.URLDecoder.decode(name, "UTF-8")] =
+                java.net.URLDecoder.decode(pair.substringAfter('=', ""), "UTF-8")
+        }
+        return params
+    }
+
+    /** Whether a user is signed in: both of the app's tokens are stored. */
+    @JvmStatic
+    fun isAuthenticated(): Boolean =
+        com.zomato.commons.helpers.BasePreferencesManager.getString("ed_auth_token", "").orEmpty().isNotEmpty() &&
+            com.zomato.commons.helpers.BasePreferencesManager.getString("ed_refresh_token", "").orEmpty().isNotEmpty()
+
+    @JvmStatic
+    fun getAppContext(): Context = context
+
+    @JvmStatic
     fun getUserAgent(): String =
         "${context.packageName}/${appVersionName()} (Android ${Build.VERSION.RELEASE}; ${Build.MODEL})"
 

@@ -17,7 +17,7 @@ internal class FeatureConfigUpdateListener(val config: FeatureConfig) : ConfigUp
    * commas; no keys gives empty metadata.
    */
   override fun onUpdate(configUpdate: ConfigUpdate) {
-    config.getRemoteConfig().a()
+    config.getRemoteConfig().activate()
     Jumbo.logEvent(JumboTables.newBuilder().apply {
       command = "ENAME_FIREBASE_CONFIG_HELPER_FETCH"
       subCommand = "FIREBASE_HELPER_DYNAMIC_UPDATE_SUCCESS"

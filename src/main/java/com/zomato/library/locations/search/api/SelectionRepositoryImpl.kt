@@ -13,8 +13,8 @@ import retrofit2.Response
 
 class SelectionRepositoryImpl(private val selectionService: SelectionPageApi) : SelectionHandler {
     private val selectionPageLiveData = MutableLiveData<Resource<SelectionPageData>>()
-    override val liveData: MutableLiveData<Resource<SelectionPageData>>
-        get() = selectionPageLiveData
+    override fun getLiveData(): MutableLiveData<Resource<SelectionPageData>> =
+        selectionPageLiveData
 
     /**
      * Always posts exactly one Resource: success, error for a missing url, or error with the

@@ -30,7 +30,7 @@ object AppUpdateHelper {
 
         // With no manager or no task, nothing is registered and no callback runs.
         val task: Task<AppUpdateInfo>? = appUpdateManager?.appUpdateInfo
-        task?.addOnSuccessListener(AppUpdateListener(AppUpdateStarter(appUpdateType, activity), 0))
+        task?.addOnSuccessListener { AppUpdateStarter(appUpdateType, activity).invoke(it) }
     }
 
     /** Publishes to [updateState] whether the fetched info offers an immediate update. */

@@ -9,12 +9,13 @@ import androidx.fragment.app.FragmentActivity
 import com.application.zomato.district.R
 import com.application.zomato.eduikit.utils.ClickActionMapper
 import com.application.zomato.eduikit.utils.TrackingUtils
-import com.application.zomato.eduikit.utils.bindButton
 import com.application.zomato.eduikit.utils.bindSeparator
-import com.application.zomato.eduikit.utils.bindText
-import com.application.zomato.eduikit.utils.buildButtonData
-import com.application.zomato.eduikit.utils.buildImageData
-import com.application.zomato.eduikit.utils.buildTextData
+import com.application.zomato.eduikit.utils.bindTextData
+import com.application.zomato.eduikit.utils.TextBinder
+import com.application.zomato.eduikit.utils.toButtonData
+import com.application.zomato.eduikit.utils.setImageData
+import com.application.zomato.eduikit.utils.toImageData
+import com.application.zomato.eduikit.utils.toZTextData
 import com.application.zomato.gooutandroid.init.atomic.GoOutAtomicInit
 import com.quavaren.snippetregistrykt.protos.SeparatorData
 import com.quavaren.snippetregistrykt.protos.ShowSnackBarType1
@@ -33,10 +34,9 @@ import com.zomato.ui.atomiclib.data.image.ImageData
 import com.zomato.ui.atomiclib.data.text.ZTextData
 import com.zomato.ui.atomiclib.init.AtomicLibInit
 import com.zomato.ui.atomiclib.uitracking.BaseTrackingData
-import com.zomato.ui.atomiclib.utils.applyCardStyle
-import com.zomato.ui.atomiclib.utils.attachClick
-import com.zomato.ui.atomiclib.utils.bindImage
-import com.zomato.ui.atomiclib.utils.resolveColor
+import com.zomato.ui.atomiclib.utils.AtomicViewUtils
+import com.zomato.ui.atomiclib.utils.ColorTokenUtils.resolveColor
+import com.zomato.ui.lib.init.UiLibInit
 import java.io.Serializable
 
 /**
@@ -72,11 +72,11 @@ object SnackBarHelper {
 
         // Tinting the snackbar's own layout transparent keeps its default background from showing
         // around the rounded card.
-        snackbar.i.backgroundTintList = colorStateList
+        snackbar.view.backgroundTintList = colorStateList
 
         // A safe cast: if the layout is not a SnackbarLayout, the custom view is never added and
         // the bar shows empty.
-        val snackBarLayout = snackbar.i as? Snackbar.SnackbarLayout
+        val snackBarLayout = snackbar.view as? Snackbar.SnackbarLayout
 
         val rootCont = view.findViewById<ConstraintLayout>(R.id.root_container)
         val leftImage = view.findViewById<ZRoundedImageView>(R.id.leftImage)
@@ -90,25 +90,25 @@ object SnackBarHelper {
         // root_container may be missing from the layout, so the card style is applied only when it
         // is found.
         rootCont?.let {
-            it.applyCardStyle(
-                bgColor = resolveColor(context, ColorToken.COLOR_SURFACE_SECONDARY),
-                radius = context.resources.getDimension(R.dimen.dimen_16),
-                strokeColor = resolveColor(context, ColorToken.COLOR_BORDER_MODERATE),
-                strokeWidthRes = context.resources.getDimensionPixelSize(R.dimen.dimen_point_three)
+            AtomicViewUtils.setRoundedBackground(
+                it, resolveColor(context, ColorToken.COLOR_SURFACE_SECONDARY),
+                context.resources.getDimension(R.dimen.dimen_16),
+                resolveColor(context, ColorToken.COLOR_BORDER_MODERATE),
+                context.resources.getDimensionPixelSize(R.dimen.dimen_point_three)
             )
         }
         // 1. Bind Left Icon
-        StaticIconUtils.bindIcon(leftIcon, data.leftIcon)
+        StaticIconUtils.setIconData(leftIcon, data.leftIcon)
 
         // 2. Bind Left Image
-        leftImage.bindImage(data.leftImage)
+        leftImage.setImageData(data.leftImage)
 
         // 3. Bind Texts
-        title.bindText(data.title)
-        subtitle.bindText(data.subtitle)
-        bottomTitle.bindText(data.bottomTitle)
-        top_button.bindButton(data.topButton)
-        button.bindButton(data.rightButton)
+        title.bindTextData(data.title)
+        subtitle.bindTextData(data.subtitle)
+        bottomTitle.bindTextData(data.bottomTitle)
+        TextBinder.setButtonData(top_button, data.topButton)
+        TextBinder.setButtonData(button, data.rightButton)
         separator.bindSeparator(data.separatorData)
         // Both buttons run the same onClick callback; this variant ignores each button's own
         // clickAction.
@@ -120,7 +120,7 @@ object SnackBarHelper {
         }
         // Index 0 puts the card beneath the snackbar's built-in message and action views.
         snackBarLayout?.addView(view, 0)
-        snackbar.i()
+        snackbar.show()
 
     }
 
@@ -148,9 +148,9 @@ object SnackBarHelper {
 
         val colorStateList = ColorStateList.valueOf(color)
 
-        snackbar.i.backgroundTintList = colorStateList
+        snackbar.view.backgroundTintList = colorStateList
 
-        val snackBarLayout = snackbar.i as? Snackbar.SnackbarLayout
+        val snackBarLayout = snackbar.view as? Snackbar.SnackbarLayout
 
         val rootCont = view.findViewById<ConstraintLayout>(R.id.root_container)
         val leftImage = view.findViewById<ZRoundedImageView>(R.id.leftImage)
@@ -163,45 +163,45 @@ object SnackBarHelper {
         val button = view.findViewById<ZButton>(R.id.button)
         val separator = view.findViewById<ZSeparator>(R.id.separator)
         rootCont?.let {
-            it.applyCardStyle(
-                bgColor = resolveColor(context, ColorToken.COLOR_SURFACE_SECONDARY),
-                radius = context.resources.getDimension(R.dimen.dimen_16),
-                strokeColor = resolveColor(context, ColorToken.COLOR_BORDER_MODERATE),
-                strokeWidthRes = context.resources.getDimensionPixelSize(R.dimen.dimen_point_three)
+            AtomicViewUtils.setRoundedBackground(
+                it, resolveColor(context, ColorToken.COLOR_SURFACE_SECONDARY),
+                context.resources.getDimension(R.dimen.dimen_16),
+                resolveColor(context, ColorToken.COLOR_BORDER_MODERATE),
+                context.resources.getDimensionPixelSize(R.dimen.dimen_point_three)
             )
         }
         // 1. Bind Left Icon
-        StaticIconUtils.bindIcon(leftIcon, data.leftIcon)
+        StaticIconUtils.setIconData(leftIcon, data.leftIcon)
 
         // 2. Bind Left Image
-        leftImage.bindImage(data.leftImage)
+        leftImage.setImageData(data.leftImage)
 
         // 3. Bind Texts
-        title.bindText(data.title)
-        subtitle.bindText(data.subtitle)
-        bottomTitle.bindText(data.bottomTitle)
-        bottomSubtitle.bindText(data.bottomSubtitle)
-        top_button.bindButton(data.topButton)
-        button.bindButton(data.rightButton)
+        title.bindTextData(data.title)
+        subtitle.bindTextData(data.subtitle)
+        bottomTitle.bindTextData(data.bottomTitle)
+        bottomSubtitle.bindTextData(data.bottomSubtitle)
+        TextBinder.setButtonData(top_button, data.topButton)
+        TextBinder.setButtonData(button, data.rightButton)
         separator.bindSeparator(data.separatorData)
         // The card is added before the click handlers are attached, and the handlers are attached
         // before the snackbar is shown.
         snackBarLayout?.addView(view, 0)
         // The last lambda passes the button's data to attachClick, and is read only when clicked.
-        attachClick(
-            { handleClickAction(context, data?.rightButton?.clickAction) },
+        TrackingUtils.setClickListenerWithTracking(
+            { UiLibInit.communicator?.handleClickAction(context, data?.rightButton?.clickAction) },
             button,
             { data?.rightButton }
         )
-        attachClick(
-            { handleClickAction(context, data?.topButton?.clickAction) },
+        TrackingUtils.setClickListenerWithTracking(
+            { UiLibInit.communicator?.handleClickAction(context, data?.topButton?.clickAction) },
             top_button,
             { data?.topButton }
         )
         // A tap anywhere on the card outside the buttons runs the top-level clickAction from
         // snippet_common_data.
-        attachClick(
-            { handleClickAction(context, data?.clickAction) },
+        TrackingUtils.setClickListenerWithTracking(
+            { UiLibInit.communicator?.handleClickAction(context, data?.clickAction) },
             view,
             { data }
         )
@@ -209,10 +209,10 @@ object SnackBarHelper {
         // transparent background.
         snackBarLayout?.elevation = 0.0f
         // An impression is tracked only when AtomicLibInit.communicator is set.
-        if (AtomicLibInit.communicator != null) {
-            GoOutAtomicInit.trackingProvider.trackImpression(data)
+        if (AtomicLibInit.provider != null) {
+            GoOutAtomicInit.trackImpression(data)
         }
-        snackbar.i()
+        snackbar.show()
 
     }
 
@@ -242,13 +242,13 @@ object SnackBarHelper {
                 // texts use 12. Each text also gets a day color attribute and a separate night
                 // color.
                 return RemindMeSnackBarData(
-                    title = type?.title.buildTextData(33, colorToken = R.attr.color_text_primary, nightColorToken = R.color.sushi_grey_050),
-                    subtitle = type?.subtitle.buildTextData(12, colorToken = R.attr.color_text_secondary, nightColorToken = R.color.sushi_grey_100),
-                    bottomTitle = type?.bottom_title.buildTextData(12, colorToken = R.attr.color_text_tertiary, nightColorToken = R.color.sushi_grey_100),
-                    bottomSubtitle = type?.bottom_subtitle?.buildTextData(12, colorToken = R.attr.color_text_tertiary, nightColorToken = R.color.sushi_grey_100),
-                    leftImage = type?.image?.buildImageData(),
-                    topButton = type?.top_button?.buildButtonData(),
-                    rightButton = type?.button?.buildButtonData(),
+                    title = type?.title.toZTextData(33, colorAttr = R.attr.color_text_primary, nightColorToken = R.color.sushi_grey_050),
+                    subtitle = type?.subtitle.toZTextData(12, colorAttr = R.attr.color_text_secondary, nightColorToken = R.color.sushi_grey_100),
+                    bottomTitle = type?.bottom_title.toZTextData(12, colorAttr = R.attr.color_text_tertiary, nightColorToken = R.color.sushi_grey_100),
+                    bottomSubtitle = type?.bottom_subtitle?.toZTextData(12, colorAttr = R.attr.color_text_tertiary, nightColorToken = R.color.sushi_grey_100),
+                    leftImage = type?.image?.toImageData(),
+                    topButton = type?.top_button?.toButtonData(),
+                    rightButton = type?.button?.toButtonData(),
                     separatorData = type?.separator,
                     clickAction = type?.snippet_common_data?.click_action?.let {
                         // clickAction stays null when snippet_common_data or its click_action is

@@ -42,7 +42,7 @@ public final class TooltipShowRunnable implements Runnable {
     @Override
     public final void run() {
         // The anchor's context may not belong to an activity; then nothing is shown.
-        Activity activity = AtomicViewUtils.getActivity(anchorView.getContext());
+        Activity activity = AtomicViewUtils.findActivity(anchorView.getContext());
         if (activity != null) {
             // Showing a popup on a finishing or destroyed activity would fail with a bad window
             // token, so such activities are skipped.
@@ -53,7 +53,6 @@ public final class TooltipShowRunnable implements Runnable {
                 // The current popup is read but not passed along; showTooltip handles any existing
                 // one itself.
                 PopupWindow currentPopup = TooltipManager.currentPopup;
-                // 24 is the default-argument mask for the omitted parameters
                 TooltipManager.showTooltip(
                         activity,
                         tooltipData,
@@ -62,8 +61,7 @@ public final class TooltipShowRunnable implements Runnable {
                         utils,
                         direction,
                         onShow,
-                        onDismiss,
-                        24
+                        onDismiss
                 );
             }
         }

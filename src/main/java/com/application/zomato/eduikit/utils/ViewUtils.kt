@@ -4,6 +4,7 @@ package com.application.zomato.eduikit.utils
 
 import android.content.res.Configuration
 import android.widget.ImageView
+import com.zomato.ui.atomiclib.atom.ZRoundedImageView
 import android.widget.TextView
 import com.application.zomato.eduikit.base.atoms.EdIdentificationData
 import com.quavaren.snippetregistrykt.protos.Button
@@ -271,6 +272,21 @@ fun Float.toFloatValue(): Float? = takeIf { it > 0f }
 fun ImageView?.setImageData(data: ImageData?) = AtomicViewUtils.setImageData(this, data)
 
 fun ImageView?.loadImageData(data: ImageData?) = setImageData(data)
+
+/**
+ * Shows [data] at the given size in pixels (the view keeps its own where none is given), with
+ * rounded corners of [corners] pixels on a rounded image view.
+ */
+fun ImageView?.loadImage(data: ImageData?, width: Int? = null, height: Int? = null, corners: Float? = null) {
+    this ?: return
+    layoutParams?.let { params ->
+        width?.let { params.width = it }
+        height?.let { params.height = it }
+        layoutParams = params
+    }
+    corners?.let { (this as? ZRoundedImageView)?.setCornerRadius(it) }
+    setImageData(data)
+}
 
 /** Shows [data] in this text view (see [TextBinder.setTextData]). */
 fun TextView?.bindTextData(data: ZTextData?) = TextBinder.setTextData(this, data)

@@ -2,14 +2,15 @@ package com.application.edition.commons.ab_test
 
 import android.content.res.Resources
 import com.quavaren.snippetregistrykt.protos.ApiCommonData
+import com.google.crypto.tink.InsecureSecretKeyAccess
 import com.google.crypto.tink.Key
-import com.google.crypto.tink.aead.n
-import com.google.crypto.tink.aead.o
-import com.google.crypto.tink.internal.r
-import com.google.crypto.tink.proto.l_2
-import com.google.crypto.tink.shaded.protobuf.InvalidProtocolBufferException
-import com.google.crypto.tink.shaded.protobuf.k_2
-import com.google.crypto.tink.u
+import com.google.crypto.tink.ProtoKeySerialization
+import com.google.crypto.tink.SecretKeyAccess
+import com.google.crypto.tink.aead.AesGcmKey
+import com.google.crypto.tink.aead.AesGcmParameters
+import com.google.crypto.tink.internal.KeyParser
+import com.google.protobuf.ExtensionRegistryLite
+import com.google.protobuf.InvalidProtocolBufferException
 import com.zomato.district.jumbo.tables.AppDebugEvents
 import com.zomato.ui.atomiclib.atom.ZTextView
 import java.security.GeneralSecurityException
@@ -21,22 +22,22 @@ import kotlin.jvm.internal.Intrinsics
  * Turns a serialized AES-GCM key record into a Tink key, rejecting wrong type URLs, nonzero
  * versions and unsupported key sizes.
  */
-class AesGcmKeyParser : com.google.crypto.tink.internal.c_2.a_2 {
+class AesGcmKeyParser : KeyParser.KeyParsingFunction {
     @Throws(GeneralSecurityException::class)
-    override fun a(serialization: r): Key {
-        val instance = u.a
-        val str = serialization.a
+    override fun parseKey(serialization: ProtoKeySerialization, access: SecretKeyAccess?): Key {
+        val instance = InsecureSecretKeyAccess.get()
+        val str = serialization.typeUrl
         // Any other type URL is refused with IllegalArgumentException, not
         // GeneralSecurityException.
         if (str == "type.googleapis.com/google.crypto.tink.AesGcmKey") {
             try {
-                val protoKey = l_2.I(k_2.a(), serialization.c)
+                val protoKey = com.google.crypto.tink.proto.AesGcmKey.parseFrom(serialization.value, ExtensionRegistryLite.getEmptyRegistry())
                 // Only version 0 key records are accepted; any other version fails before the key
                 // bytes are read.
-                if (protoKey.G() != 0) {
+                if (protoKey.version != 0) {
                     throw GeneralSecurityException("Only version 0 keys are accepted")
                 }
-                val size = protoKey.F().size()
+                val size = protoKey.keyValue.size()
                 // AES accepts only 128, 192 or 256 bit keys, so a 20-byte key, for example, fails
                 // here.
                 if (size != 16 && size != 24 && size != 32) {
@@ -47,23 +48,28 @@ class AesGcmKeyParser : com.google.crypto.tink.internal.c_2.a_2 {
                                 )
                     )
                 }
-                val variant = o.a(serialization.e)
+                val variant = when (serialization.outputPrefixType) {
+                    ProtoKeySerialization.OutputPrefixType.TINK -> AesGcmParameters.Variant.TINK
+                    ProtoKeySerialization.OutputPrefixType.CRUNCHY, ProtoKeySerialization.OutputPrefixType.LEGACY -> AesGcmParameters.Variant.CRUNCHY
+                    ProtoKeySerialization.OutputPrefixType.RAW -> AesGcmParameters.Variant.NO_PREFIX
+                    else -> throw GeneralSecurityException("Unable to parse OutputPrefixType: " + serialization.outputPrefixType)
+                }
                 // Fixed 12-byte IV and 16-byte tag; only the key size and the output-prefix
                 // variant come from the input.
-                val parameters = n(size, 12, 16, variant)
-                val builder = com.google.crypto.tink.aead.k_2.a_2()
+                val parameters = AesGcmParameters.builder().setKeySizeBytes(size).setIvSizeBytes(12).setTagSizeBytes(16).setVariant(variant).build()
+                val builder = AesGcmKey.builder()
                 // Both fields are reset before use so the builder never carries state over from an
                 // earlier build.
-                builder.b = null
-                builder.c = null
-                builder.a = parameters
-                builder.b = com.google.crypto.tink.util.b_2.a(
-                    protoKey.F().toByteArray(),
+                builder.setKeyBytes(null)
+                builder.setIdRequirement(null)
+                builder.setParameters(parameters)
+                builder.setKeyBytes(com.google.crypto.tink.util.SecretBytes.copyFrom(
+                    protoKey.keyValue.toByteArray(),
                     instance
-                )
+                ))
                 // The id requirement is taken from the serialization as is.
-                builder.c = serialization.f
-                return builder.a();
+                builder.setIdRequirement(serialization.idRequirementOrNull)
+                return builder.build();
             } catch (invalidProtocolBufferException: InvalidProtocolBufferException) {
                 // Malformed proto bytes surface as GeneralSecurityException, so callers catch one
                 // type.

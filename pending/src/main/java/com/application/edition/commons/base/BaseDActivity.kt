@@ -119,7 +119,7 @@ open class BaseDActivity : AppCompatActivity(), DownloadCompleteReceiver.Downloa
             this,
             DTPopupDataType1(
                 titleData = ZTextData.Companion.createFromTextData(24, TextData("Allow notifications permission from settings")),
-                dividerData = SeparatorData(separatorType = SeparatorType.SEPARATOR_TYPE_STRAIGHT),
+                dividerData = SeparatorData(type = SeparatorType.SEPARATOR_TYPE_STRAIGHT),
                 btn2Data = ButtonData().apply { text = "Go to settings" }
             ),
             object : PopupActionListener {

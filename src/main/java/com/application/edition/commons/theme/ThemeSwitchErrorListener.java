@@ -6,7 +6,7 @@ import com.application.edition.commons.databinding.ThemeSwitchBinding;
 /**
  * Handles a Lottie load failure by hiding the animation and closing the theme switch screen.
  */
-public final class ThemeSwitchErrorListener implements LottieListener {
+public final class ThemeSwitchErrorListener implements LottieListener<Throwable> {
     public final ThemeSwitchActivity activity;
 
     public ThemeSwitchErrorListener(ThemeSwitchActivity themeSwitchActivity) {
@@ -14,7 +14,7 @@ public final class ThemeSwitchErrorListener implements LottieListener {
     }
 
     @Override // com.airbnb.lottie.LottieListener
-    public final void onResult(Object obj) {
+    public final void onResult(Throwable obj) {
         Throwable throwable = (Throwable) obj;
         ThemeSwitchActivity themeSwitchActivity = this.activity;
         ThemeSwitchBinding themeSwitchBinding = themeSwitchActivity.binding;

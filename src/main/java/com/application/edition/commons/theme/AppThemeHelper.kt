@@ -5,7 +5,7 @@ import android.content.Intent
 import android.content.res.Configuration
 import android.provider.Settings
 import androidx.appcompat.app.AppCompatDelegate
-import com.application.edition.commons.ab_test.AesGcmKeyParser
+import com.zomato.district.jumbo.tables.AppDebugEvents
 import com.application.zomato.eduikit.utils.EventKeyJ
 import com.zomato.commons.events.EventBus
 import com.zomato.commons.events.EventMessage
@@ -87,7 +87,7 @@ object AppThemeHelper {
             // The change event fires only between two known themes, so the first call after start
             // only records the theme.
             if (currentVisibleTheme != null && newVisibleTheme != null) {
-                AesGcmKeyParser.createEvent("APP_VISIBLE_THEME_CHANGED", "eventName")
+                AppDebugEvents.Companion.Builder()
                     .apply {
                         eventName = "APP_VISIBLE_THEME_CHANGED"
                         addMetadata("theme", BasePreferencesManager.getString("app_appearance", "DARK"))

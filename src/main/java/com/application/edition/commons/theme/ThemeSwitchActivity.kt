@@ -28,7 +28,7 @@ class ThemeSwitchActivity : AppCompatActivity() {
     }
 
     var initModel: InitModel? = null
-    var binding: ThemeSwitchBinding? = null
+    @JvmField var binding: ThemeSwitchBinding? = null
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

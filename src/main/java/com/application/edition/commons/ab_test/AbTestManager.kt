@@ -57,11 +57,11 @@ object AbTestManager {
         val eventName = "log_user_experimentation_number"
         val appDebugEventBuilder = AppDebugEvents.Companion.Builder()
         appDebugEventBuilder.eventName = eventName
-        appDebugEventBuilder.addCustomProperty("experimentation_name", experimentDetails)
+        appDebugEventBuilder.addMetadata("experimentation_name", experimentDetails)
         // Logging assigns a bucket if none exists yet, so it fixes the user's bucket as a side
         // effect.
-        appDebugEventBuilder.addCustomProperty("user_experimentation_number", getOrAssignBucket(experimentDetails).toString())
-        appDebugEventBuilder.build().logEvent()
+        appDebugEventBuilder.addMetadata("user_experimentation_number", getOrAssignBucket(experimentDetails).toString())
+        appDebugEventBuilder.build().send()
     }
 
 }

@@ -19,7 +19,7 @@ public final class BottomSheetExpandOnShow implements DialogInterface.OnShowList
             bottomSheetDialog = (BottomSheetDialog) dialogInterface;
         }
         if (!(bottomSheetDialog == null || (behavior = bottomSheetDialog.getBehavior()) == null)) {
-            behavior.U(3);
+            behavior.setState(3);
         }
     }
 }

@@ -7,8 +7,6 @@ import android.view.GestureDetector;
 import android.view.MotionEvent;
 import android.view.ScaleGestureDetector;
 
-import androidx.media3.exoplayer.mediacodec.k_2;
-
 import com.google.android.gms.maps.GoogleMap;
 import com.google.android.gms.maps.GoogleMapOptions;
 import com.google.android.gms.maps.MapView;
@@ -82,7 +80,7 @@ public class ChatCustomMapView extends MapView {
         if (touchCount > 1) {
             disableAllGestures();
         } else if (touchCount < 1 && googleMap != null && !googleMap.getUiSettings().isScrollGesturesEnabled()) {
-            handler.postDelayed(new k_2(this, 3), 500);
+            handler.postDelayed(() -> googleMap.getUiSettings().setAllGesturesEnabled(true), 500);
         }
         // While two or more fingers are down, events go only to the scale detector and never reach
         // the map.

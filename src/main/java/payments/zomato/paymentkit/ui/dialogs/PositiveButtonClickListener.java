@@ -1,0 +1,21 @@
+package payments.zomato.paymentkit.ui.dialogs;
+
+import android.view.View;
+
+/**
+ * Positive button of a PaymentsDialog: hands the dialog to the builder's listener.
+ */
+public final class PositiveButtonClickListener implements View.OnClickListener {
+    public final PaymentsDialog dialog;
+    public final PaymentsDialog.DialogClickListener listener;
+
+    public PositiveButtonClickListener(PaymentsDialog dialog, PaymentsDialog.DialogClickListener listener) {
+        this.dialog = dialog;
+        this.listener = listener;
+    }
+
+    @Override
+    public void onClick(View view) {
+        listener.onPositiveClick(dialog);
+    }
+}

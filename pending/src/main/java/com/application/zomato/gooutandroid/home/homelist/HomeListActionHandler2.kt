@@ -39,7 +39,7 @@ class HomeListActionHandler2(
     override fun invoke(p1: Any?): Any? =
         when (field) {
             0 -> {
-                Unit.also { _ -> (receiver as HomeListFragment).viewModel.loadData("initial") }
+                Unit.also { _ -> (receiver as HomeListFragment).viewModel.getApiResponse("initial") }
             }
             1 -> {
                 Unit.also { _ -> (receiver as WebViewFragment).viewModel.updatePaymentStatus("success") }

@@ -10,7 +10,7 @@ class HomeListEventObserver(@JvmField val fragment: HomeListFragment): Observer<
         val event: EventMessage<*> = newEvent as EventMessage<*>
         if(event.key is CanonicalKeyEventI){
             // Any canonical key event reloads the list from the start.
-            fragment.viewModel.fetchData("initial")
+            fragment.viewModel.getApiResponse("initial")
         }
     }
 }

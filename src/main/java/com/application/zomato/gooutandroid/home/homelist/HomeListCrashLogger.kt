@@ -7,6 +7,6 @@ import com.application.edition.commons.crashlogger.CrashlyticsLogger
  */
 class HomeListCrashLogger : Function1<Throwable, Unit> {
     override fun invoke(throwable: Throwable) {
-        CrashlyticsLogger.logException(throwable)
+        CrashlyticsLogger.recordException(throwable)
     }
 }

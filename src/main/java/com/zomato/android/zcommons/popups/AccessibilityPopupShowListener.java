@@ -11,6 +11,6 @@ public final class AccessibilityPopupShowListener implements DialogInterface.OnS
     public final void onShow(DialogInterface dialog) {
         // Announced on every show, so screen-reader users hear that a popup opened; uses the
         // shared application context, not the dialog's.
-        AccessibilityAnnouncer.announce(ResourceUtils.context, ResourceUtils.getString(R.string.accessibility_popup_show));
+        AccessibilityAnnouncer.announce(ResourceUtils.getContext(), ResourceUtils.getString(R.string.accessibility_popup_show));
     }
 }

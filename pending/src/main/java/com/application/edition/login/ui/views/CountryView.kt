@@ -64,30 +64,26 @@ class CountryView @JvmOverloads constructor(
 
         AtomicViewUtils.setTextData(
             binding.subtitleText,
-            ZTextData.Companion.create(
-                24, null, data.mCountryName, null, null, null, null,
-                R.attr.color_text_primary, 0, null, 0, 0, null, null, 0, 0, 0, 0, 0, null, null, null, null, null,
-                134217594
-            ),
-            0, false, null, null, 30
+            ZTextData.Companion.createFromTextData(
+                24, null, data.mCountryName,
+                colorAttr = R.attr.color_text_primary
+            )
         )
 
         val countryFlagUrl = data.countryFlagUrl
         if (countryFlagUrl != null) {
             binding.logoImage.visibility = View.VISIBLE
-            AtomicViewUtils.setImageData(binding.logoImage, ImageData(countryFlagUrl), 0, null, null, 254)
+            AtomicViewUtils.setImageData(binding.logoImage, ImageData(countryFlagUrl))
         } else {
             binding.logoImage.visibility = View.GONE
         }
 
         AtomicViewUtils.setTextData(
             binding.titleText,
-            ZTextData.Companion.create(
-                24, null, "" + data.mCountryIsdCode, null, null, null, null,
-                R.attr.color_text_primary, 0, null, 0, 0, null, null, 0, 0, 0, 0, 0, null, null, null, null, null,
-                134217594
-            ),
-            0, false, null, null, 30
+            ZTextData.Companion.createFromTextData(
+                24, null, "" + data.mCountryIsdCode,
+                colorAttr = R.attr.color_text_primary
+            )
         )
     }
 }

@@ -5,9 +5,9 @@ import android.webkit.ValueCallback;
 /**
  * Receives a value and only casts it to String; the result is not used.
  */
-public final class StringValueCallback implements ValueCallback {
+public final class StringValueCallback implements ValueCallback<String> {
     @Override
-    public final void onReceiveValue(Object obj) {
+    public final void onReceiveValue(String obj) {
         String str = (String) obj;
     }
 }

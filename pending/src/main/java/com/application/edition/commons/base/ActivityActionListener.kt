@@ -17,7 +17,7 @@ class ActivityActionListener(val activity: AppCompatActivity) : PopupActionListe
     /**
      * Dismissing the popup counts as a denial, so the denied callback runs.
      */
-    override fun onDismissed() {
+    override fun onDismiss() {
         (activity as BaseDActivity).invokeDeniedCallback()
     }
 
@@ -25,21 +25,21 @@ class ActivityActionListener(val activity: AppCompatActivity) : PopupActionListe
      * Opens this app's system details page so the user can grant the permission there; the result
      * comes back through storageSettingsLauncher.
      */
-    override fun onPrimaryButtonClicked(data: ActionItemData) {
+    override fun onPrimaryButtonClick(data: ActionItemData?) {
         val baseActivity = activity as BaseDActivity
         baseActivity.storageSettingsLauncher.launch(Intent(Settings.ACTION_APPLICATION_DETAILS_SETTINGS, Uri.fromParts("package", baseActivity.packageName, null)))
     }
 
-    override fun onSecondaryButtonClicked(data: ActionItemData) {
+    override fun onSecondaryButtonClick(data: ActionItemData?) {
     }
 
-    override fun onTertiaryButtonClicked(data: ActionItemData) {
+    override fun onTertiaryButtonClick(data: ActionItemData?) {
     }
 
-    override fun onCrossButtonClicked(data: ActionItemData) {
+    override fun onCloseClick(data: ActionItemData?) {
     }
 
-    override fun onImageClicked(data: ActionItemData) {
+    override fun onImageClick(data: ActionItemData?) {
     }
 
     /**

@@ -4,7 +4,7 @@ import android.os.Handler;
 
 import androidx.activity.result.ActivityResultCallback;
 
-import com.application.zomato.eduikit.popup.PopupUtils;
+import com.application.zomato.eduikit.popup.PopupCreator;
 import com.application.zomato.eduikit.popup.type1.DTPopupDataType1;
 import com.quavaren.snippetregistrykt.protos.SeparatorData;
 import com.quavaren.snippetregistrykt.protos.SeparatorType;
@@ -13,6 +13,7 @@ import com.zomato.ui.atomiclib.data.text.TextData;
 import com.zomato.ui.atomiclib.data.text.ZTextData;
 
 import kotlin.Unit;
+import okio.ByteString;
 
 /**
  * Handles the camera permission result: on grant it runs the granted callback, on denial it shows
@@ -35,16 +36,15 @@ public final class CameraPermissionResultCallback implements ActivityResultCallb
             baseDActivity.invokeGrantedCallback();
             return;
         }
-        Handler handler = PopupUtils.handler;
         ZTextData.Companion companion = ZTextData.Companion;
         TextData textData = new TextData("Allow camera permission from settings");
-        ZTextData zTextData = ZTextData.Companion.createFromTextData(companion, 24, textData, null, null, null, null, null, 0, 0, null, 0, 0, null, null, 0, 0, 0, 0, 0, null, null, null, null, null, 134217724);
-        SeparatorData separatorData = new SeparatorData(SeparatorType.SEPARATOR_TYPE_STRAIGHT, null, null, null, null, 30, null);
+        ZTextData zTextData = ZTextData.createFromTextData(24, textData);
+        SeparatorData separatorData = new SeparatorData(SeparatorType.SEPARATOR_TYPE_STRAIGHT, null, ByteString.EMPTY);
         ButtonData buttonData = new ButtonData();
         buttonData.setText("Go to settings");
         Unit unit = Unit.INSTANCE;
         // Same popup layout as the storage case; BaseDActivity.PermissionSettingsListener handles
         // the button.
-        PopupUtils.showPopup(baseDActivity, new DTPopupDataType1(null, zTextData, null, separatorData, null, buttonData, null, null, null, null, null, false, null, 8149, null), new BaseDActivity.PermissionSettingsListener(baseDActivity));
+        PopupCreator.showPopup(baseDActivity, new DTPopupDataType1(zTextData, separatorData, buttonData), new BaseDActivity.PermissionSettingsListener(baseDActivity));
     }
 }

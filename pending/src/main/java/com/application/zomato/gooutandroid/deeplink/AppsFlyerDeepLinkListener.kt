@@ -1,11 +1,11 @@
 package com.application.zomato.gooutandroid.deeplink
 
-import com.application.edition.commons.ab_test.AesGcmKeyParser
 import com.application.edition.commons.crashlogger.CrashlyticsLogger
 import com.application.edition.commons.utils.TemplateUtils
 import com.appsflyer.deeplink.DeepLink
 import com.appsflyer.deeplink.DeepLinkListener
 import com.appsflyer.deeplink.DeepLinkResult
+import com.zomato.district.jumbo.tables.AppDebugEvents
 import java.lang.ref.WeakReference
 
 /**
@@ -26,7 +26,7 @@ class AppsFlyerDeepLinkListener(val communicatorRef: WeakReference<DeeplinkListe
     fun dispatchDeepLink(link: DeepLink) {
         // AppsFlyer deep link value parameter
         val urlString = link.getStringValue("af_dp")
-        val builder = AesGcmKeyParser.createEventBuilder("APPSFLYER_ON_DEFERRED_DEEPLINK", "eventName")
+        val builder = AppDebugEvents.Companion.Builder()
         builder.eventName = "APPSFLYER_ON_DEFERRED_DEEPLINK"
         builder.addMetadata("params", link.toString())
         builder.build().send()
@@ -76,7 +76,7 @@ class AppsFlyerDeepLinkListener(val communicatorRef: WeakReference<DeeplinkListe
             DeepLinkResult.Status.NOT_FOUND -> if (shouldOpenDeepLink(deepLink)) {
                 dispatchDeepLink(deepLink)
             } else {
-                val builder = AesGcmKeyParser.createEventBuilder("APPSFLYER_ON_DEEP_LINKING_DEEPLINK_NOT_FOUND", "eventName")
+                val builder = AppDebugEvents.Companion.Builder()
                 builder.eventName = "APPSFLYER_ON_DEEP_LINKING_DEEPLINK_NOT_FOUND"
                 builder.addMetadata("params", deepLinkResult.toString())
                 builder.build().send()
@@ -86,7 +86,7 @@ class AppsFlyerDeepLinkListener(val communicatorRef: WeakReference<DeeplinkListe
             else -> if (shouldOpenDeepLink(deepLink)) {
                 dispatchDeepLink(deepLink)
             } else {
-                val builder = AesGcmKeyParser.createEventBuilder("APPSFLYER_ON_DEEP_LINKING_ERROR", "eventName")
+                val builder = AppDebugEvents.Companion.Builder()
                 builder.eventName = "APPSFLYER_ON_DEEP_LINKING_ERROR"
                 builder.addMetadata("params", deepLinkResult.toString())
                 builder.build().send()

@@ -9,7 +9,6 @@ import androidx.activity.result.contract.ActivityResultContracts
 import androidx.fragment.app.Fragment
 import com.application.edition.cart.base.BusinessType
 import com.application.edition.cart.base.GenericCartFragment
-import com.application.edition.commons.ab_test.AesGcmKeyParser
 import com.application.edition.commons.base.BaseDActivity
 import com.application.edition.commons.base.FragmentNavigator
 import com.application.edition.commons.chatbot.EdChatbotFragment
@@ -171,7 +170,7 @@ abstract class BaseDeeplinkActivity :
             // The analytics event is sent for every routed deeplink, including unknown hosts that
             // end in finish().
             val builder: AppDebugEvents.Companion.Builder =
-                AesGcmKeyParser.createEventBuilder("deeplink_triggered", "eventName")
+                AppDebugEvents.Companion.Builder()
             builder.eventName = "deeplink_triggered"
             builder.addProperty("url", uri.toString())
             val source = uri.getQueryParameter("source")

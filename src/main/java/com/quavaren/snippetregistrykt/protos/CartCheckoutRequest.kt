@@ -36,6 +36,13 @@ public class CartCheckoutRequest(
     schemaIndex = 0,
   )
   public val identity: Identity? = null,
+  @field:WireField(
+    tag = 2,
+    adapter = "com.quavaren.snippetregistrykt.protos.GenericCartRequest#ADAPTER",
+    label = WireField.Label.OMIT_IDENTITY,
+    schemaIndex = 1,
+  )
+  public val cart: GenericCartRequest? = null,
   unknownFields: ByteString = ByteString.EMPTY,
 ) : AndroidMessage<CartCheckoutRequest, Nothing>(ADAPTER, unknownFields) {
   @Deprecated(
@@ -50,6 +57,7 @@ public class CartCheckoutRequest(
     if (other !is CartCheckoutRequest) return false
     if (unknownFields != other.unknownFields) return false
     if (identity != other.identity) return false
+    if (cart != other.cart) return false
     return true
   }
 
@@ -58,6 +66,7 @@ public class CartCheckoutRequest(
     if (result == 0) {
       result = unknownFields.hashCode()
       result = result * 37 + (identity?.hashCode() ?: 0)
+      result = result * 37 + (cart?.hashCode() ?: 0)
       super.hashCode = result
     }
     return result
@@ -66,16 +75,19 @@ public class CartCheckoutRequest(
   override fun toString(): String {
     val result = mutableListOf<String>()
     if (identity != null) result += """identity=$identity"""
+    if (cart != null) result += """cart=$cart"""
     return result.joinToString(prefix = "CartCheckoutRequest{", separator = ", ", postfix = "}")
   }
 
-  public fun copy(identity: Identity? = this.identity, unknownFields: ByteString =
-      this.unknownFields): CartCheckoutRequest = CartCheckoutRequest(identity, unknownFields)
+  public fun copy(
+    identity: Identity? = this.identity,
+    cart: GenericCartRequest? = this.cart,
+    unknownFields: ByteString = this.unknownFields,
+  ): CartCheckoutRequest = CartCheckoutRequest(identity, cart, unknownFields)
 
   public companion object {
     @JvmField
-    public val ADAPTER: ProtoAdapter<CartCheckoutRequest> = object :
-        ProtoAdapter<CartCheckoutRequest>(
+    public val ADAPTER: ProtoAdapter<CartCheckoutRequest> = object : ProtoAdapter<CartCheckoutRequest>(
       FieldEncoding.LENGTH_DELIMITED, 
       CartCheckoutRequest::class, 
       "type.googleapis.com/zomato.ed_snippets.CartCheckoutRequest", 
@@ -88,6 +100,9 @@ public class CartCheckoutRequest(
         if (value.identity != null) {
           size += Identity.ADAPTER.encodedSizeWithTag(1, value.identity)
         }
+        if (value.cart != null) {
+          size += GenericCartRequest.ADAPTER.encodedSizeWithTag(2, value.cart)
+        }
         return size
       }
 
@@ -95,11 +110,17 @@ public class CartCheckoutRequest(
         if (value.identity != null) {
           Identity.ADAPTER.encodeWithTag(writer, 1, value.identity)
         }
+        if (value.cart != null) {
+          GenericCartRequest.ADAPTER.encodeWithTag(writer, 2, value.cart)
+        }
         writer.writeBytes(value.unknownFields)
       }
 
       override fun encode(writer: ReverseProtoWriter, `value`: CartCheckoutRequest) {
         writer.writeBytes(value.unknownFields)
+        if (value.cart != null) {
+          GenericCartRequest.ADAPTER.encodeWithTag(writer, 2, value.cart)
+        }
         if (value.identity != null) {
           Identity.ADAPTER.encodeWithTag(writer, 1, value.identity)
         }
@@ -107,20 +128,24 @@ public class CartCheckoutRequest(
 
       override fun decode(reader: ProtoReader): CartCheckoutRequest {
         var identity: Identity? = null
+        var cart: GenericCartRequest? = null
         val unknownFields = reader.forEachTag { tag ->
           when (tag) {
             1 -> identity = Identity.ADAPTER.decode(reader)
+            2 -> cart = GenericCartRequest.ADAPTER.decode(reader)
             else -> reader.readUnknownField(tag)
           }
         }
         return CartCheckoutRequest(
           identity = identity,
+          cart = cart,
           unknownFields = unknownFields
         )
       }
 
       override fun redact(`value`: CartCheckoutRequest): CartCheckoutRequest = value.copy(
         identity = value.identity?.let(Identity.ADAPTER::redact),
+        cart = value.cart?.let(GenericCartRequest.ADAPTER::redact),
         unknownFields = ByteString.EMPTY
       )
     }

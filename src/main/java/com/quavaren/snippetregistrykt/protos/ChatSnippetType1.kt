@@ -8,21 +8,25 @@ package com.quavaren.snippetregistrykt.protos
 
 import android.os.Parcelable
 import com.squareup.wire.AndroidMessage
+import com.squareup.wire.EnumAdapter
 import com.squareup.wire.FieldEncoding
 import com.squareup.wire.ProtoAdapter
 import com.squareup.wire.ProtoReader
 import com.squareup.wire.ProtoWriter
 import com.squareup.wire.ReverseProtoWriter
 import com.squareup.wire.Syntax.PROTO_3
+import com.squareup.wire.WireEnum
 import com.squareup.wire.WireField
 import com.squareup.wire.`internal`.JvmField
 import com.squareup.wire.`internal`.immutableCopyOf
 import com.squareup.wire.`internal`.redactElements
 import com.squareup.wire.`internal`.sanitize
+import com.squareup.wire.`internal`.JvmStatic
 import kotlin.Any
 import kotlin.AssertionError
 import kotlin.Boolean
 import kotlin.Deprecated
+import kotlin.Double
 import kotlin.DeprecationLevel
 import kotlin.Int
 import kotlin.Long
@@ -133,11 +137,11 @@ public class ChatSnippetType1(
   public class Item(
     @field:WireField(
       tag = 1,
-      adapter = "com.squareup.wire.ProtoAdapter#STRING",
+      adapter = "com.quavaren.snippetregistrykt.protos.ChatSnippetType1${'$'}Alignment#ADAPTER",
       label = WireField.Label.OMIT_IDENTITY,
       schemaIndex = 0,
     )
-    public val alignment: String = "",
+    public val alignment: Alignment = Alignment.ALIGNMENT_TYPE_LEFT,
     @field:WireField(
       tag = 2,
       adapter = "com.quavaren.snippetregistrykt.protos.Color#ADAPTER",
@@ -155,12 +159,12 @@ public class ChatSnippetType1(
     public val identity: Identity? = null,
     @field:WireField(
       tag = 4,
-      adapter = "com.squareup.wire.ProtoAdapter#STRING",
+      adapter = "com.squareup.wire.ProtoAdapter#DOUBLE",
       label = WireField.Label.OMIT_IDENTITY,
       jsonName = "maxWidthPercentage",
       schemaIndex = 3,
     )
-    public val max_width_percentage: String = "",
+    public val max_width_percentage: Double = 0.0,
     @field:WireField(
       tag = 5,
       adapter = "com.squareup.wire.ProtoAdapter#INT32",
@@ -178,12 +182,12 @@ public class ChatSnippetType1(
     public val snippet_common_data: SnippetCommonData? = null,
     @field:WireField(
       tag = 7,
-      adapter = "com.squareup.wire.ProtoAdapter#STRING",
-      label = WireField.Label.OMIT_IDENTITY,
+      adapter = "com.quavaren.snippetregistrykt.protos.Text#ADAPTER",
+      label = WireField.Label.REPEATED,
       jsonName = "textArray",
       schemaIndex = 6,
     )
-    public val text_array: String = "",
+    text_array: List<Text> = emptyList(),
     @field:WireField(
       tag = 8,
       adapter = "com.quavaren.snippetregistrykt.protos.Text#ADAPTER",
@@ -193,6 +197,8 @@ public class ChatSnippetType1(
     public val title: Text? = null,
     unknownFields: ByteString = ByteString.EMPTY,
   ) : AndroidMessage<Item, Nothing>(ADAPTER, unknownFields) {
+    public val text_array: List<Text> = immutableCopyOf("text_array", text_array)
+
     @Deprecated(
       message = "Shouldn't be used in Kotlin",
       level = DeprecationLevel.HIDDEN,
@@ -234,25 +240,25 @@ public class ChatSnippetType1(
 
     override fun toString(): String {
       val result = mutableListOf<String>()
-      result += """alignment=${sanitize(alignment)}"""
+      result += """alignment=$alignment"""
       if (bg_color != null) result += """bg_color=$bg_color"""
       if (identity != null) result += """identity=$identity"""
-      result += """max_width_percentage=${sanitize(max_width_percentage)}"""
+      result += """max_width_percentage=$max_width_percentage"""
       result += """radius=$radius"""
       if (snippet_common_data != null) result += """snippet_common_data=$snippet_common_data"""
-      result += """text_array=${sanitize(text_array)}"""
+      if (text_array.isNotEmpty()) result += """text_array=$text_array"""
       if (title != null) result += """title=$title"""
       return result.joinToString(prefix = "Item{", separator = ", ", postfix = "}")
     }
 
     public fun copy(
-      alignment: String = this.alignment,
+      alignment: Alignment = this.alignment,
       bg_color: Color? = this.bg_color,
       identity: Identity? = this.identity,
-      max_width_percentage: String = this.max_width_percentage,
+      max_width_percentage: Double = this.max_width_percentage,
       radius: Int = this.radius,
       snippet_common_data: SnippetCommonData? = this.snippet_common_data,
-      text_array: String = this.text_array,
+      text_array: List<Text> = this.text_array,
       title: Text? = this.title,
       unknownFields: ByteString = this.unknownFields,
     ): Item = Item(alignment, bg_color, identity, max_width_percentage, radius, snippet_common_data,
@@ -270,8 +276,8 @@ public class ChatSnippetType1(
       ) {
         override fun encodedSize(`value`: Item): Int {
           var size = value.unknownFields.size
-          if (value.alignment != "") {
-            size += ProtoAdapter.STRING.encodedSizeWithTag(1, value.alignment)
+          if (value.alignment != Alignment.ALIGNMENT_TYPE_LEFT) {
+            size += Alignment.ADAPTER.encodedSizeWithTag(1, value.alignment)
           }
           if (value.bg_color != null) {
             size += Color.ADAPTER.encodedSizeWithTag(2, value.bg_color)
@@ -279,8 +285,8 @@ public class ChatSnippetType1(
           if (value.identity != null) {
             size += Identity.ADAPTER.encodedSizeWithTag(3, value.identity)
           }
-          if (value.max_width_percentage != "") {
-            size += ProtoAdapter.STRING.encodedSizeWithTag(4, value.max_width_percentage)
+          if (!value.max_width_percentage.equals(0.0)) {
+            size += ProtoAdapter.DOUBLE.encodedSizeWithTag(4, value.max_width_percentage)
           }
           if (value.radius != 0) {
             size += ProtoAdapter.INT32.encodedSizeWithTag(5, value.radius)
@@ -288,9 +294,7 @@ public class ChatSnippetType1(
           if (value.snippet_common_data != null) {
             size += SnippetCommonData.ADAPTER.encodedSizeWithTag(6, value.snippet_common_data)
           }
-          if (value.text_array != "") {
-            size += ProtoAdapter.STRING.encodedSizeWithTag(7, value.text_array)
-          }
+          size += Text.ADAPTER.asRepeated().encodedSizeWithTag(7, value.text_array)
           if (value.title != null) {
             size += Text.ADAPTER.encodedSizeWithTag(8, value.title)
           }
@@ -298,8 +302,8 @@ public class ChatSnippetType1(
         }
 
         override fun encode(writer: ProtoWriter, `value`: Item) {
-          if (value.alignment != "") {
-            ProtoAdapter.STRING.encodeWithTag(writer, 1, value.alignment)
+          if (value.alignment != Alignment.ALIGNMENT_TYPE_LEFT) {
+            Alignment.ADAPTER.encodeWithTag(writer, 1, value.alignment)
           }
           if (value.bg_color != null) {
             Color.ADAPTER.encodeWithTag(writer, 2, value.bg_color)
@@ -307,8 +311,8 @@ public class ChatSnippetType1(
           if (value.identity != null) {
             Identity.ADAPTER.encodeWithTag(writer, 3, value.identity)
           }
-          if (value.max_width_percentage != "") {
-            ProtoAdapter.STRING.encodeWithTag(writer, 4, value.max_width_percentage)
+          if (!value.max_width_percentage.equals(0.0)) {
+            ProtoAdapter.DOUBLE.encodeWithTag(writer, 4, value.max_width_percentage)
           }
           if (value.radius != 0) {
             ProtoAdapter.INT32.encodeWithTag(writer, 5, value.radius)
@@ -316,9 +320,7 @@ public class ChatSnippetType1(
           if (value.snippet_common_data != null) {
             SnippetCommonData.ADAPTER.encodeWithTag(writer, 6, value.snippet_common_data)
           }
-          if (value.text_array != "") {
-            ProtoAdapter.STRING.encodeWithTag(writer, 7, value.text_array)
-          }
+          Text.ADAPTER.asRepeated().encodeWithTag(writer, 7, value.text_array)
           if (value.title != null) {
             Text.ADAPTER.encodeWithTag(writer, 8, value.title)
           }
@@ -330,17 +332,15 @@ public class ChatSnippetType1(
           if (value.title != null) {
             Text.ADAPTER.encodeWithTag(writer, 8, value.title)
           }
-          if (value.text_array != "") {
-            ProtoAdapter.STRING.encodeWithTag(writer, 7, value.text_array)
-          }
+          Text.ADAPTER.asRepeated().encodeWithTag(writer, 7, value.text_array)
           if (value.snippet_common_data != null) {
             SnippetCommonData.ADAPTER.encodeWithTag(writer, 6, value.snippet_common_data)
           }
           if (value.radius != 0) {
             ProtoAdapter.INT32.encodeWithTag(writer, 5, value.radius)
           }
-          if (value.max_width_percentage != "") {
-            ProtoAdapter.STRING.encodeWithTag(writer, 4, value.max_width_percentage)
+          if (!value.max_width_percentage.equals(0.0)) {
+            ProtoAdapter.DOUBLE.encodeWithTag(writer, 4, value.max_width_percentage)
           }
           if (value.identity != null) {
             Identity.ADAPTER.encodeWithTag(writer, 3, value.identity)
@@ -348,29 +348,33 @@ public class ChatSnippetType1(
           if (value.bg_color != null) {
             Color.ADAPTER.encodeWithTag(writer, 2, value.bg_color)
           }
-          if (value.alignment != "") {
-            ProtoAdapter.STRING.encodeWithTag(writer, 1, value.alignment)
+          if (value.alignment != Alignment.ALIGNMENT_TYPE_LEFT) {
+            Alignment.ADAPTER.encodeWithTag(writer, 1, value.alignment)
           }
         }
 
         override fun decode(reader: ProtoReader): Item {
-          var alignment: String = ""
+          var alignment: Alignment = Alignment.ALIGNMENT_TYPE_LEFT
           var bg_color: Color? = null
           var identity: Identity? = null
-          var max_width_percentage: String = ""
+          var max_width_percentage: Double = 0.0
           var radius: Int = 0
           var snippet_common_data: SnippetCommonData? = null
-          var text_array: String = ""
+          val text_array = mutableListOf<Text>()
           var title: Text? = null
           val unknownFields = reader.forEachTag { tag ->
             when (tag) {
-              1 -> alignment = ProtoAdapter.STRING.decode(reader)
+              1 -> try {
+                alignment = Alignment.ADAPTER.decode(reader)
+              } catch (e: ProtoAdapter.EnumConstantNotFoundException) {
+                reader.addUnknownField(tag, FieldEncoding.VARINT, e.value.toLong())
+              }
               2 -> bg_color = Color.ADAPTER.decode(reader)
               3 -> identity = Identity.ADAPTER.decode(reader)
-              4 -> max_width_percentage = ProtoAdapter.STRING.decode(reader)
+              4 -> max_width_percentage = ProtoAdapter.DOUBLE.decode(reader)
               5 -> radius = ProtoAdapter.INT32.decode(reader)
               6 -> snippet_common_data = SnippetCommonData.ADAPTER.decode(reader)
-              7 -> text_array = ProtoAdapter.STRING.decode(reader)
+              7 -> text_array.add(Text.ADAPTER.decode(reader))
               8 -> title = Text.ADAPTER.decode(reader)
               else -> reader.readUnknownField(tag)
             }
@@ -392,6 +396,7 @@ public class ChatSnippetType1(
           bg_color = value.bg_color?.let(Color.ADAPTER::redact),
           identity = value.identity?.let(Identity.ADAPTER::redact),
           snippet_common_data = value.snippet_common_data?.let(SnippetCommonData.ADAPTER::redact),
+          text_array = value.text_array.redactElements(Text.ADAPTER),
           title = value.title?.let(Text.ADAPTER::redact),
           unknownFields = ByteString.EMPTY
         )
@@ -401,6 +406,32 @@ public class ChatSnippetType1(
       public val CREATOR: Parcelable.Creator<Item> = AndroidMessage.newCreator(ADAPTER)
 
       private const val serialVersionUID: Long = 0L
+    }
+  }
+
+  public enum class Alignment(
+    override val `value`: Int,
+  ) : WireEnum {
+    ALIGNMENT_TYPE_LEFT(0),
+    ALIGNMENT_TYPE_RIGHT(1),
+    ;
+
+    public companion object {
+      @JvmField
+      public val ADAPTER: ProtoAdapter<Alignment> = object : EnumAdapter<Alignment>(
+        Alignment::class, 
+        PROTO_3, 
+        Alignment.ALIGNMENT_TYPE_LEFT
+      ) {
+        override fun fromValue(`value`: Int): Alignment? = Alignment.fromValue(`value`)
+      }
+
+      @JvmStatic
+      public fun fromValue(`value`: Int): Alignment? = when (`value`) {
+        0 -> ALIGNMENT_TYPE_LEFT
+        1 -> ALIGNMENT_TYPE_RIGHT
+        else -> null
+      }
     }
   }
 }

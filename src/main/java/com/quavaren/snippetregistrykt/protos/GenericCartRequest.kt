@@ -62,6 +62,9 @@ public class GenericCartRequest(
   post_body: Map<String, String> = emptyMap(),
   items: List<GenericCartItem> = emptyList(),
   promo_data: List<PromoData> = emptyList(),
+  payment_info: Map<String, String> = emptyMap(),
+  postbackParams: Map<String, String> = emptyMap(),
+  extraFields: Map<String, String> = emptyMap(),
   unknownFields: ByteString = ByteString.EMPTY,
 ) : AndroidMessage<GenericCartRequest, Nothing>(ADAPTER, unknownFields) {
   @field:WireField(
@@ -90,6 +93,31 @@ public class GenericCartRequest(
   )
   public val promo_data: List<PromoData> = immutableCopyOf("promo_data", promo_data)
 
+  @field:WireField(
+    tag = 7,
+    keyAdapter = "com.squareup.wire.ProtoAdapter#STRING",
+    adapter = "com.squareup.wire.ProtoAdapter#STRING",
+    jsonName = "paymentInfo",
+    schemaIndex = 6,
+  )
+  public val payment_info: Map<String, String> = immutableCopyOf("payment_info", payment_info)
+
+  @field:WireField(
+    tag = 8,
+    keyAdapter = "com.squareup.wire.ProtoAdapter#STRING",
+    adapter = "com.squareup.wire.ProtoAdapter#STRING",
+    schemaIndex = 7,
+  )
+  public val postbackParams: Map<String, String> = immutableCopyOf("postbackParams", postbackParams)
+
+  @field:WireField(
+    tag = 9,
+    keyAdapter = "com.squareup.wire.ProtoAdapter#STRING",
+    adapter = "com.squareup.wire.ProtoAdapter#STRING",
+    schemaIndex = 8,
+  )
+  public val extraFields: Map<String, String> = immutableCopyOf("extraFields", extraFields)
+
   @Deprecated(
     message = "Shouldn't be used in Kotlin",
     level = DeprecationLevel.HIDDEN,
@@ -107,6 +135,9 @@ public class GenericCartRequest(
     if (post_body != other.post_body) return false
     if (items != other.items) return false
     if (promo_data != other.promo_data) return false
+    if (payment_info != other.payment_info) return false
+    if (postbackParams != other.postbackParams) return false
+    if (extraFields != other.extraFields) return false
     return true
   }
 
@@ -120,6 +151,9 @@ public class GenericCartRequest(
       result = result * 37 + post_body.hashCode()
       result = result * 37 + items.hashCode()
       result = result * 37 + promo_data.hashCode()
+      result = result * 37 + payment_info.hashCode()
+      result = result * 37 + postbackParams.hashCode()
+      result = result * 37 + extraFields.hashCode()
       super.hashCode = result
     }
     return result
@@ -133,6 +167,9 @@ public class GenericCartRequest(
     if (post_body.isNotEmpty()) result += """post_body=$post_body"""
     if (items.isNotEmpty()) result += """items=$items"""
     if (promo_data.isNotEmpty()) result += """promo_data=$promo_data"""
+    if (payment_info.isNotEmpty()) result += """payment_info=$payment_info"""
+    if (postbackParams.isNotEmpty()) result += """postbackParams=$postbackParams"""
+    if (extraFields.isNotEmpty()) result += """extraFields=$extraFields"""
     return result.joinToString(prefix = "GenericCartRequest{", separator = ", ", postfix = "}")
   }
 
@@ -143,9 +180,12 @@ public class GenericCartRequest(
     post_body: Map<String, String> = this.post_body,
     items: List<GenericCartItem> = this.items,
     promo_data: List<PromoData> = this.promo_data,
+    payment_info: Map<String, String> = this.payment_info,
+    postbackParams: Map<String, String> = this.postbackParams,
+    extraFields: Map<String, String> = this.extraFields,
     unknownFields: ByteString = this.unknownFields,
   ): GenericCartRequest = GenericCartRequest(cart_type, primary_entity_id, postback_params,
-      post_body, items, promo_data, unknownFields)
+      post_body, items, promo_data, payment_info, postbackParams, extraFields, unknownFields)
 
   public companion object {
     @JvmField
@@ -175,6 +215,9 @@ public class GenericCartRequest(
         size += post_bodyAdapter.encodedSizeWithTag(4, value.post_body)
         size += GenericCartItem.ADAPTER.asRepeated().encodedSizeWithTag(5, value.items)
         size += PromoData.ADAPTER.asRepeated().encodedSizeWithTag(6, value.promo_data)
+        size += post_bodyAdapter.encodedSizeWithTag(7, value.payment_info)
+        size += post_bodyAdapter.encodedSizeWithTag(8, value.postbackParams)
+        size += post_bodyAdapter.encodedSizeWithTag(9, value.extraFields)
         return size
       }
 
@@ -191,11 +234,17 @@ public class GenericCartRequest(
         post_bodyAdapter.encodeWithTag(writer, 4, value.post_body)
         GenericCartItem.ADAPTER.asRepeated().encodeWithTag(writer, 5, value.items)
         PromoData.ADAPTER.asRepeated().encodeWithTag(writer, 6, value.promo_data)
+        post_bodyAdapter.encodeWithTag(writer, 7, value.payment_info)
+        post_bodyAdapter.encodeWithTag(writer, 8, value.postbackParams)
+        post_bodyAdapter.encodeWithTag(writer, 9, value.extraFields)
         writer.writeBytes(value.unknownFields)
       }
 
       override fun encode(writer: ReverseProtoWriter, `value`: GenericCartRequest) {
         writer.writeBytes(value.unknownFields)
+        post_bodyAdapter.encodeWithTag(writer, 9, value.extraFields)
+        post_bodyAdapter.encodeWithTag(writer, 8, value.postbackParams)
+        post_bodyAdapter.encodeWithTag(writer, 7, value.payment_info)
         PromoData.ADAPTER.asRepeated().encodeWithTag(writer, 6, value.promo_data)
         GenericCartItem.ADAPTER.asRepeated().encodeWithTag(writer, 5, value.items)
         post_bodyAdapter.encodeWithTag(writer, 4, value.post_body)
@@ -217,6 +266,9 @@ public class GenericCartRequest(
         val post_body = mutableMapOf<String, String>()
         val items = mutableListOf<GenericCartItem>()
         val promo_data = mutableListOf<PromoData>()
+        val payment_info = mutableMapOf<String, String>()
+        val postbackParams = mutableMapOf<String, String>()
+        val extraFields = mutableMapOf<String, String>()
         val unknownFields = reader.forEachTag { tag ->
           when (tag) {
             1 -> cart_type = ProtoAdapter.STRING.decode(reader)
@@ -225,6 +277,9 @@ public class GenericCartRequest(
             4 -> post_body.putAll(post_bodyAdapter.decode(reader))
             5 -> items.add(GenericCartItem.ADAPTER.decode(reader))
             6 -> promo_data.add(PromoData.ADAPTER.decode(reader))
+            7 -> payment_info.putAll(post_bodyAdapter.decode(reader))
+            8 -> postbackParams.putAll(post_bodyAdapter.decode(reader))
+            9 -> extraFields.putAll(post_bodyAdapter.decode(reader))
             else -> reader.readUnknownField(tag)
           }
         }
@@ -235,6 +290,9 @@ public class GenericCartRequest(
           post_body = post_body,
           items = items,
           promo_data = promo_data,
+          payment_info = payment_info,
+          postbackParams = postbackParams,
+          extraFields = extraFields,
           unknownFields = unknownFields
         )
       }

@@ -420,4 +420,216 @@ public class HomeResponse(
       }
     }
   }
+
+  public class TabBasedConfig(
+    @field:WireField(
+      tag = 1,
+      adapter = "com.quavaren.snippetregistrykt.protos.HomeResponse${'$'}HeaderConfig#ADAPTER",
+      label = WireField.Label.OMIT_IDENTITY,
+      jsonName = "headerConfig",
+      schemaIndex = 0,
+    )
+    public val header_config: HomeResponse.HeaderConfig? = null,
+    unknownFields: ByteString = ByteString.EMPTY,
+  ) : AndroidMessage<TabBasedConfig, Nothing>(ADAPTER, unknownFields) {
+    @Deprecated(
+      message = "Shouldn't be used in Kotlin",
+      level = DeprecationLevel.HIDDEN,
+    )
+    override fun newBuilder(): Nothing = throw
+        AssertionError("Builders are deprecated and only available in a javaInterop build; see https://square.github.io/wire/wire_compiler/#kotlin")
+
+    override fun equals(other: Any?): Boolean {
+      if (other === this) return true
+      if (other !is TabBasedConfig) return false
+      if (unknownFields != other.unknownFields) return false
+      if (header_config != other.header_config) return false
+      return true
+    }
+
+    override fun hashCode(): Int {
+      var result = super.hashCode
+      if (result == 0) {
+        result = unknownFields.hashCode()
+        result = result * 37 + (header_config?.hashCode() ?: 0)
+        super.hashCode = result
+      }
+      return result
+    }
+
+    override fun toString(): String {
+      val result = mutableListOf<String>()
+      if (header_config != null) result += """header_config=$header_config"""
+      return result.joinToString(prefix = "TabBasedConfig{", separator = ", ", postfix = "}")
+    }
+
+    public fun copy(
+      header_config: HomeResponse.HeaderConfig? = this.header_config,
+      unknownFields: ByteString = this.unknownFields,
+    ): TabBasedConfig = TabBasedConfig(header_config, unknownFields)
+
+    public companion object {
+      @JvmField
+      public val ADAPTER: ProtoAdapter<TabBasedConfig> = object : ProtoAdapter<TabBasedConfig>(
+        FieldEncoding.LENGTH_DELIMITED, 
+        TabBasedConfig::class, 
+        "type.googleapis.com/zomato.ed_snippets.HomeResponse.TabBasedConfig", 
+        PROTO_3, 
+        null, 
+        "protos/combined.proto"
+      ) {
+        override fun encodedSize(`value`: TabBasedConfig): Int {
+          var size = value.unknownFields.size
+          if (value.header_config != null) {
+            size += HomeResponse.HeaderConfig.ADAPTER.encodedSizeWithTag(1, value.header_config)
+          }
+          return size
+        }
+
+        override fun encode(writer: ProtoWriter, `value`: TabBasedConfig) {
+          if (value.header_config != null) {
+            HomeResponse.HeaderConfig.ADAPTER.encodeWithTag(writer, 1, value.header_config)
+          }
+          writer.writeBytes(value.unknownFields)
+        }
+
+        override fun encode(writer: ReverseProtoWriter, `value`: TabBasedConfig) {
+          writer.writeBytes(value.unknownFields)
+          if (value.header_config != null) {
+            HomeResponse.HeaderConfig.ADAPTER.encodeWithTag(writer, 1, value.header_config)
+          }
+        }
+
+        override fun decode(reader: ProtoReader): TabBasedConfig {
+          var header_config: HomeResponse.HeaderConfig? = null
+          val unknownFields = reader.forEachTag { tag ->
+            when (tag) {
+              1 -> header_config = HomeResponse.HeaderConfig.ADAPTER.decode(reader)
+              else -> reader.readUnknownField(tag)
+            }
+          }
+          return TabBasedConfig(
+            header_config = header_config,
+            unknownFields = unknownFields
+          )
+        }
+
+        override fun redact(`value`: TabBasedConfig): TabBasedConfig = value.copy(
+          header_config = value.header_config?.let(HomeResponse.HeaderConfig.ADAPTER::redact),
+          unknownFields = ByteString.EMPTY
+        )
+      }
+
+      @JvmField
+      public val CREATOR: Parcelable.Creator<TabBasedConfig> = AndroidMessage.newCreator(ADAPTER)
+
+      private const val serialVersionUID: Long = 0L
+    }
+  }
+
+  public class HeaderConfig(
+    @field:WireField(
+      tag = 1,
+      adapter = "com.quavaren.snippetregistrykt.protos.Gradient#ADAPTER",
+      label = WireField.Label.OMIT_IDENTITY,
+      jsonName = "bgGradient",
+      schemaIndex = 0,
+    )
+    public val bg_gradient: Gradient? = null,
+    unknownFields: ByteString = ByteString.EMPTY,
+  ) : AndroidMessage<HeaderConfig, Nothing>(ADAPTER, unknownFields) {
+    @Deprecated(
+      message = "Shouldn't be used in Kotlin",
+      level = DeprecationLevel.HIDDEN,
+    )
+    override fun newBuilder(): Nothing = throw
+        AssertionError("Builders are deprecated and only available in a javaInterop build; see https://square.github.io/wire/wire_compiler/#kotlin")
+
+    override fun equals(other: Any?): Boolean {
+      if (other === this) return true
+      if (other !is HeaderConfig) return false
+      if (unknownFields != other.unknownFields) return false
+      if (bg_gradient != other.bg_gradient) return false
+      return true
+    }
+
+    override fun hashCode(): Int {
+      var result = super.hashCode
+      if (result == 0) {
+        result = unknownFields.hashCode()
+        result = result * 37 + (bg_gradient?.hashCode() ?: 0)
+        super.hashCode = result
+      }
+      return result
+    }
+
+    override fun toString(): String {
+      val result = mutableListOf<String>()
+      if (bg_gradient != null) result += """bg_gradient=$bg_gradient"""
+      return result.joinToString(prefix = "HeaderConfig{", separator = ", ", postfix = "}")
+    }
+
+    public fun copy(
+      bg_gradient: Gradient? = this.bg_gradient,
+      unknownFields: ByteString = this.unknownFields,
+    ): HeaderConfig = HeaderConfig(bg_gradient, unknownFields)
+
+    public companion object {
+      @JvmField
+      public val ADAPTER: ProtoAdapter<HeaderConfig> = object : ProtoAdapter<HeaderConfig>(
+        FieldEncoding.LENGTH_DELIMITED, 
+        HeaderConfig::class, 
+        "type.googleapis.com/zomato.ed_snippets.HomeResponse.HeaderConfig", 
+        PROTO_3, 
+        null, 
+        "protos/combined.proto"
+      ) {
+        override fun encodedSize(`value`: HeaderConfig): Int {
+          var size = value.unknownFields.size
+          if (value.bg_gradient != null) {
+            size += Gradient.ADAPTER.encodedSizeWithTag(1, value.bg_gradient)
+          }
+          return size
+        }
+
+        override fun encode(writer: ProtoWriter, `value`: HeaderConfig) {
+          if (value.bg_gradient != null) {
+            Gradient.ADAPTER.encodeWithTag(writer, 1, value.bg_gradient)
+          }
+          writer.writeBytes(value.unknownFields)
+        }
+
+        override fun encode(writer: ReverseProtoWriter, `value`: HeaderConfig) {
+          writer.writeBytes(value.unknownFields)
+          if (value.bg_gradient != null) {
+            Gradient.ADAPTER.encodeWithTag(writer, 1, value.bg_gradient)
+          }
+        }
+
+        override fun decode(reader: ProtoReader): HeaderConfig {
+          var bg_gradient: Gradient? = null
+          val unknownFields = reader.forEachTag { tag ->
+            when (tag) {
+              1 -> bg_gradient = Gradient.ADAPTER.decode(reader)
+              else -> reader.readUnknownField(tag)
+            }
+          }
+          return HeaderConfig(
+            bg_gradient = bg_gradient,
+            unknownFields = unknownFields
+          )
+        }
+
+        override fun redact(`value`: HeaderConfig): HeaderConfig = value.copy(
+          bg_gradient = value.bg_gradient?.let(Gradient.ADAPTER::redact),
+          unknownFields = ByteString.EMPTY
+        )
+      }
+
+      @JvmField
+      public val CREATOR: Parcelable.Creator<HeaderConfig> = AndroidMessage.newCreator(ADAPTER)
+
+      private const val serialVersionUID: Long = 0L
+    }
+  }
 }

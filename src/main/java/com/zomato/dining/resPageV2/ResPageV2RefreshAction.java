@@ -6,23 +6,22 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 /**
- * Reloads the page with the stored params when invoked.
+ * Same reload call as the load action, used for a refresh.
  */
-public final class ResPageV2LoadAction implements Function0 {
+public final class ResPageV2RefreshAction implements Function0 {
 
     public final ResPageV2ViewModelImpl viewModel;
 
     public final Map params;
 
-    public ResPageV2LoadAction(ResPageV2ViewModelImpl viewModel, Map params) {
+    public ResPageV2RefreshAction(ResPageV2ViewModelImpl viewModel, Map params) {
         this.viewModel = viewModel;
         this.params = params;
     }
 
     @Override
     public final Object invoke() {
-        // The trailing 2 is passed with false to the default reload helper.
-        PageReloadListener.ReloadDefaults.reload(this.viewModel, this.params, false, 2);
+        this.viewModel.reloadPage(this.params, true);
         return Unit.INSTANCE;
     }
 }

@@ -6,22 +6,23 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 /**
- * Same reload call as the load action, used for a refresh.
+ * Reloads the page with the stored params when invoked.
  */
-public final class ResPageV2RefreshAction implements Function0 {
+public final class ResPageV2LoadAction implements Function0 {
 
     public final ResPageV2ViewModelImpl viewModel;
 
     public final Map params;
 
-    public ResPageV2RefreshAction(ResPageV2ViewModelImpl viewModel, Map params) {
+    public ResPageV2LoadAction(ResPageV2ViewModelImpl viewModel, Map params) {
         this.viewModel = viewModel;
         this.params = params;
     }
 
     @Override
     public final Object invoke() {
-        PageReloadListener.ReloadDefaults.reload(this.viewModel, this.params, false, 2);
+        // The second argument keeps the interface's default (true).
+        this.viewModel.reloadPage(this.params, true);
         return Unit.INSTANCE;
     }
 }

@@ -16,7 +16,7 @@ class ActionFunction(val mode: Int) : Function1<Any?, Unit> {
             }
             1 -> {
                 val activity = p1 as Activity
-                androidx.browser.trusted.a_2.a(activity, arrayOf("android.permission.READ_CONTACTS"))
+                androidx.core.app.ActivityCompat.requestPermissions(activity, arrayOf("android.permission.READ_CONTACTS"), 9)
             }
             else -> {
                 val otp = p1 as String

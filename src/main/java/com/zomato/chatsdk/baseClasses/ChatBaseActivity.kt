@@ -26,7 +26,7 @@ open class ChatBaseActivity : AppCompatActivity(), AtomicDataHelpers {
         return this.javaClass.simpleName
     }
 
-    fun getScreenName(): String = screenNameLazy.value
+    open fun getScreenName(): String = screenNameLazy.value
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

@@ -17,8 +17,7 @@ class WebViewActivity : BaseChatSDKActivity() {
 
     private var webView: WebView? = null
 
-    override val screenName: String
-        get() = SCREEN_NAME
+    override fun getScreenName(): String = SCREEN_NAME
 
     override val isHeaderAllowed: Boolean
         get() = true

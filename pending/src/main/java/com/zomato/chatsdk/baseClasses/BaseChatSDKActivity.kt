@@ -20,7 +20,7 @@ abstract class BaseChatSDKActivity : BaseAppCompactActivity(), ChatHeaderAdapter
     final override var retryCount: Int = 0
     final override var appBarLayout: AppBarLayout? = null
     var toolbar: Toolbar? = null
-    final override var noContentView: ChatSDKNoContentView? = null
+    var noContentView: ChatSDKNoContentView? = null
 
     companion object {
         const val DEFAULT_CODE = 0
@@ -63,20 +63,41 @@ abstract class BaseChatSDKActivity : BaseAppCompactActivity(), ChatHeaderAdapter
         noContentView?.setData(retryLayoutData)
     }
 
-    final override fun getLogTag(): String = "BaseChatSDKActivity"
+    final override fun getPageId(): String = "BaseChatSDKActivity"
 
-    final override fun setRetryProgressVisibility(visible: Boolean) {
+    final override fun setLoaderVisible(visible: Boolean) {
         noContentView?.setProgressBarVisibility(visible)
     }
 
-    final override fun isRetryProgressVisible(): Boolean = noContentView?.getProgressBarVisibility() == true
+    final override fun isLoaderVisible(): Boolean = noContentView?.getProgressBarVisibility() == true
 
-    final override fun markRetryPending() {
+    fun markRetryPending() {
         retryPending = true
     }
 
     final override fun incrementRetryCount() {
         retryCount++
+    }
+
+    final override fun getRetryScreenView(): ChatSDKNoContentView? = noContentView
+
+    /**
+     * Content that is neither loaded nor failed is loading, so the loader shows until one of the two.
+     */
+    final override fun setContentState(contentLoaded: Boolean, error: Boolean) {
+        updateLoaderVisibility(!contentLoaded && !error)
+    }
+
+    final override fun setRetryVisibility(visibility: Boolean, disableButton: Boolean) {
+        updateRetryScreen(visibility, disableButton)
+    }
+
+    final override fun hideProgress() {
+        updateLoaderVisibility(false)
+    }
+
+    final override fun clearAppBarState() {
+        appBarLayout?.setExpanded(true, false)
     }
 
     /**
@@ -86,7 +107,7 @@ abstract class BaseChatSDKActivity : BaseAppCompactActivity(), ChatHeaderAdapter
     open fun showRetryState() {
         noContentView?.visibility = View.VISIBLE
         appBarLayout?.visibility = View.GONE
-        setRetryLayoutVisible(true)
+        setRetryVisibility(true, false)
     }
 
     /**
@@ -101,7 +122,7 @@ abstract class BaseChatSDKActivity : BaseAppCompactActivity(), ChatHeaderAdapter
             shownEventName = "ACTIVITY_HEADER_VISIBLE",
             hiddenEventName = "ACTIVITY_HEADER_GONE",
             props = hashMapOf(
-                "screen_name" to getTrackingScreenName()
+                "screen_name" to getScreenName()
             )
         )
         headerShown = value
@@ -126,12 +147,12 @@ abstract class BaseChatSDKActivity : BaseAppCompactActivity(), ChatHeaderAdapter
         }
         view?.visibility = if (headerVisible) View.VISIBLE else View.GONE
         // Screens without a header keep the view hidden regardless of the requested state
-        if (!isHeaderEnabled() && view != null) {
+        if (!isHeaderAllowed && view != null) {
             view.visibility = View.GONE
         }
     }
 
-    abstract fun isHeaderEnabled(): Boolean
+    abstract val isHeaderAllowed: Boolean
 
     abstract fun retryLoad()
 

@@ -31,16 +31,16 @@ interface ChatScreenContract {
         error: Boolean,
     )
 
-    val pageId: String
-    val screenName: String
+    fun getPageId(): String
+    fun getScreenName(): String
     fun setRetryVisibility(visibility: Boolean, disableButton: Boolean)
     fun setLoaderVisible(visible: Boolean)
     fun isLoaderVisible(): Boolean
     fun getRetryScreenView(): ChatSDKNoContentView?
     fun hideProgress()
     fun clearAppBarState()
-    fun getAppBarLayout(): AppBarLayout?
-    fun getRetryCount(): Int
+    val appBarLayout: AppBarLayout?
+    val retryCount: Int
     fun incrementRetryCount()
 
     /**
@@ -100,7 +100,7 @@ interface ChatScreenContract {
         // The count is incremented before the check, so with a limit of 2 the retry button first
         // shows on the third failure.
         incrementRetryCount()
-        val shouldShowRetry = getRetryCount() > ChatConfigStore.retryLimit
+        val shouldShowRetry = retryCount > ChatConfigStore.retryLimit
         // The returned message is unused; only the lookup call happens for 5xx codes.
         if (errorCode in 500..599) {
             ChatSdkInit.getInitManager().getHttpErrorMessage(errorCode)
@@ -115,8 +115,8 @@ interface ChatScreenContract {
         setLoaderVisible(visible)
         ChatEventTracker.sendEventWithMetadata(
             if (visible) "ACTIVITY_LOADER_VISIBLE" else "ACTIVITY_LOADER_GONE",
-            screenType = pageId,
-            screenName = screenName,
+            screenType = getPageId(),
+            screenName = getScreenName(),
         )
     }
 
@@ -129,7 +129,7 @@ interface ChatScreenContract {
                 // The app bar is reset and forced visible so the downtime header is shown even if
                 // it had collapsed or been hidden.
                 clearAppBarState()
-                getAppBarLayout()?.visibility = View.VISIBLE
+                appBarLayout?.visibility = View.VISIBLE
                 setHeaderData(
                     ChatHeaderData(
                         TextData(
@@ -187,7 +187,7 @@ interface ChatScreenContract {
                 ChatEventTracker.sendEvent(
                     if (visible) "RETRY_SCREEN_VISIBLE" else "RETRY_SCREEN_GONE",
                     hashMapOf(
-                        "screen_name" to screenName,
+                        "screen_name" to getScreenName(),
                         "retryButtonEnabled" to (getRetryScreenView()?.refreshButtonVisibility).toString(),
                     ),
                 )

@@ -13,7 +13,7 @@ class RetryClickListener(val activity: BaseChatSDKActivity) : ChatSDKNoContentVi
         with(activity) {
             ChatEventTracker.sendEvent(
                     "RETRY_SCREEN_BUTTON_CLICKED",
-                    hashMapOf("screen_name" to getTrackingScreenName())
+                    hashMapOf("screen_name" to getScreenName())
             )
 
             // The content state is reset before either retry path runs.

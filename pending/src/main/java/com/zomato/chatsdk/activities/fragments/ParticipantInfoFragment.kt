@@ -212,7 +212,7 @@ internal class ParticipantInfoFragment :
 
     override fun onTimestamp(timeStamp: Long) = Unit
 
-    override fun getFragmentTag() = fragmentTag
+    override fun getScreenName() = fragmentTag
 
     override fun getPageId() = "ParticipantInfoFragment"
 
@@ -220,7 +220,7 @@ internal class ParticipantInfoFragment :
 
     override fun setHeaderData(headerData: ChatHeaderData) = Unit
 
-    override fun getAppBarLayout(): AppBarLayout? = null
+    override val appBarLayout: AppBarLayout? = null
 
     /**
      * Retry and loader state go through the base fragment helpers; the rest of the screen contract
@@ -238,13 +238,15 @@ internal class ParticipantInfoFragment :
 
     override fun getRetryScreenView(): ChatSDKNoContentView? = null
 
-    override fun getRetryCount() = 0
+    override val retryCount = 0
 
     override fun incrementRetryCount() = Unit
 
     override fun isLoaderVisible(): Boolean = false
 
     override fun clearAppBarState() = Unit
+
+    override fun setContentState(contentLoaded: Boolean, error: Boolean) = Unit
 
     companion object
 

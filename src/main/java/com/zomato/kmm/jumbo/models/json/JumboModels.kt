@@ -27,7 +27,10 @@ data class SyncEvent(
     @SerialName("id") val id: String,
     @SerialName("headers") val headers: Map<String, @Contextual Any?>,
     @SerialName("event") val event: EventData,
-)
+) {
+    /** The event's value as its selectors read it: its buffer key, the one text it carries (not serialized). */
+    val value: String get() = id
+}
 
 /** The body of one upload to the event endpoint. */
 @Serializable

@@ -31,7 +31,7 @@ public final class EditProfileUtils {
      * again by the caller.
      */
     public static IObjectWrapper readWrapper(Parcel parcel) {
-        IObjectWrapper wrapper = IObjectWrapper.Stub.Y(parcel.readStrongBinder());
+        IObjectWrapper wrapper = IObjectWrapper.Stub.asInterface(parcel.readStrongBinder());
         parcel.recycle();
         return wrapper;
     }

@@ -122,7 +122,7 @@ class NoneEligibleViewModel(
         )
         when (sectionData.action) {
 
-            "link_wallet" -> actionEvents.value = ConsumableEvent(VpaActionData(Actions.LINK_WALLET, sectionData.paymentMethodObject, token))
+            "link_wallet" -> actionEvents.value = ConsumableEvent(VpaActionData(Actions.LINK, sectionData.paymentMethodObject, token))
             "add_card" -> actionEvents.value = ConsumableEvent(VpaActionData(Actions.ADD_CARD, sectionData.paymentMethodObject))
         }
     }

@@ -12,8 +12,8 @@ import androidx.core.view.updatePadding
 import androidx.viewbinding.ViewBindings
 import com.application.zomato.district.R
 import com.application.zomato.eduikit.ncv.NoContentView
-import com.application.zomato.eduikit.utils.setTextData
-import com.application.zomato.eduikit.utils.toTextData
+import com.zomato.ui.atomiclib.utils.setTextData
+import com.application.zomato.eduikit.utils.toZTextData
 import com.quavaren.snippetregistrykt.protos.Color
 import com.quavaren.snippetregistrykt.protos.ColorToken
 import com.quavaren.snippetregistrykt.protos.Font
@@ -22,7 +22,7 @@ import com.quavaren.webkit.databinding.WebViewBinding
 import com.google.android.material.appbar.AppBarLayout
 import com.zomato.ui.atomiclib.atom.staticviews.StaticIconView
 import com.zomato.ui.atomiclib.atom.staticviews.StaticTextView
-import com.zomato.ui.atomiclib.atom.staticviews.setIconData
+import com.zomato.ui.atomiclib.utils.setIconData
 import com.zomato.ui.atomiclib.data.ColorData
 import com.zomato.ui.atomiclib.data.IconData
 import java.io.Serializable
@@ -82,11 +82,11 @@ class DtWebViewFragment: Hilt_DtWebViewFragment() {
         binding?.iconView?.apply {
             setIconData(
                 IconData(
-                    iconData = "E804",
+                    code = "E804",
                     fontSize = "500",
-                    iconColor = ColorData(
-                        colorType = "white",
-                        colorShadeIndex = "500"
+                    color = ColorData(
+                        type = "white",
+                        tint = "500"
                     )
                 )
             )
@@ -97,7 +97,7 @@ class DtWebViewFragment: Hilt_DtWebViewFragment() {
                 text = initModel?.deeplinkParams?.get("title") ?: "",
                 font = Font(token = Font.Token.TOKEN_TYPE_TITLE_3),
                 color = Color(token = ColorToken.COLOR_TEXT_PRIMARY),
-            ).toTextData()
+            ).toZTextData()
         )
         binding?.webView?.webViewClient = DtWebViewClient()
         binding?.webView?.loadUrl(

@@ -1,0 +1,48 @@
+package com.zomato.chatsdk.chatuikit.helpers
+
+import android.app.Activity
+import android.content.ClipData
+import android.content.ClipboardManager
+import android.content.Context
+import android.view.View
+import android.view.inputmethod.InputMethodManager
+import android.widget.Toast
+import androidx.fragment.app.Fragment
+
+/** The chat screens' small view helpers: toasts, the soft keyboard and the clipboard. */
+object ChatHelpers {
+
+    /** A short toast of [message]; nothing without a context or a message. */
+    @JvmStatic
+    fun showToast(context: Context?, message: String?) {
+        if (context == null || message.isNullOrEmpty()) return
+        Toast.makeText(context, message, Toast.LENGTH_SHORT).show()
+    }
+
+    @JvmStatic
+    fun showToast(fragment: Fragment, message: String?) = showToast(fragment.context, message)
+
+    /** Hides the soft keyboard that [view] holds. */
+    @JvmStatic
+    fun hideKeyboard(view: View?, activity: Context?) {
+        if (view == null || activity == null) return
+        val imm = activity.getSystemService(Context.INPUT_METHOD_SERVICE) as? InputMethodManager
+        imm?.hideSoftInputFromWindow(view.windowToken, 0)
+    }
+
+    /** Hides the soft keyboard of [activity]'s focused view (or its window). */
+    @JvmStatic
+    fun hideKeyboard(activity: Activity?, context: Context?) {
+        val view = activity?.currentFocus ?: activity?.window?.decorView
+        hideKeyboard(view, context ?: activity)
+    }
+
+    /** Puts [text] on the clipboard. */
+    @JvmStatic
+    fun copyText(fragment: Fragment, text: String?) {
+        val context = fragment.context ?: return
+        if (text == null) return
+        val clipboard = context.getSystemService(Context.CLIPBOARD_SERVICE) as? ClipboardManager ?: return
+        clipboard.setPrimaryClip(ClipData.newPlainText(text, text))
+    }
+}

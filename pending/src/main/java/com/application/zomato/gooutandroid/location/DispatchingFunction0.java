@@ -36,9 +36,8 @@ public final class DispatchingFunction0 implements Function0 {
         switch (this.caseId) {
             case 0:
                 DistrictLocationHolder districtLocationHolder = (DistrictLocationHolder) this.receiver;
-                DistrictFeatures districtFeatures = districtLocationHolder.districtFeatures;
-                KProperty<Object> property = DistrictFeatures.delegatedProperties[11];
-                Long value = districtFeatures.longProperty.getValue(property);
+                DistrictFeatures districtFeatures = districtLocationHolder.getDistrictFeatures();
+                Long value = districtFeatures.getLongProperty();
                 // Non-positive values fall back to the default of 30
                 return Long.valueOf(value.longValue() > 0L ? value.longValue() : 30L);
             case 1:

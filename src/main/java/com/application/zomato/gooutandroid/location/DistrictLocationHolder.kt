@@ -5,7 +5,7 @@ import com.application.zomato.gooutandroid.features.DistrictFeatures
 
 class DistrictLocationHolder(
     private val applicationContext: Context,
-    private val districtFeatures: DistrictFeatures,
+    val districtFeatures: DistrictFeatures,
 ) {
 
     companion object {}

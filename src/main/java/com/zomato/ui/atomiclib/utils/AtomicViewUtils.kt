@@ -327,4 +327,34 @@ object AtomicViewUtils {
     @JvmStatic
     @JvmOverloads
     fun loadImage(view: ImageView?, data: ImageData?, aspectRatio: Float? = null) = setImageData(view, data, aspectRatio)
+
+    /** The colour a theme attribute of [context] resolves to (0 when the theme does not set it). */
+    @JvmStatic
+    fun getColorFromAttr(attr: Int, context: Context): Int {
+        val value = TypedValue()
+        if (!context.theme.resolveAttribute(attr, value, true)) return 0
+        return if (value.resourceId != 0) ContextCompat.getColor(context, value.resourceId) else value.data
+    }
+
+    /** The colour style a button gets when its layout names none: 2, the theme's colour. */
+    @JvmStatic
+    fun getDefaultButtonColor(context: Context): Int = 2
+
+    /**
+     * Gives [view] a background of [color] with the corner [radii] and a [strokeColor] border, that
+     * ripples in [rippleColor] when pressed.
+     */
+    @JvmStatic
+    fun setRoundedStrokeBackground(view: View?, color: Int, radii: FloatArray, strokeColor: Int, rippleColor: Int, strokeWidth: Int) {
+        val shape = GradientDrawable().apply {
+            cornerRadii = radii
+            setColor(color)
+            setStroke(strokeWidth, strokeColor)
+        }
+        view?.background = android.graphics.drawable.RippleDrawable(android.content.res.ColorStateList.valueOf(rippleColor), shape, null)
+    }
+
+    @JvmStatic
+    fun setRoundedRippleBackground(view: View?, color: Int, radii: FloatArray, strokeColor: Int, rippleColor: Int, strokeWidth: Int) =
+        setRoundedStrokeBackground(view, color, radii, strokeColor, rippleColor, strokeWidth)
 }

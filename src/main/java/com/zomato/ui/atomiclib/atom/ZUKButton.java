@@ -18,8 +18,6 @@ import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import androidx.fragment.app.e_2;
-import androidx.media3.exoplayer.X;
 
 import com.application.zomato.district.R;
 import com.zomato.ui.atomiclib.atom.progress.progressView.ZProgressView;
@@ -36,9 +34,9 @@ public class ZUKButton extends RelativeLayout {
   public static final GradientDrawable.Orientation GRADIENT_ORIENTATION =
       GradientDrawable.Orientation.LEFT_RIGHT;
 
-  public final int smallCornerRadius = X.a(this, R.dimen.sushi_spacing_micro);
+  public final int smallCornerRadius = getResources().getDimensionPixelSize(R.dimen.sushi_spacing_micro);
 
-  public final int largeCornerRadius = X.a(this, R.dimen.size_26);
+  public final int largeCornerRadius = getResources().getDimensionPixelSize(R.dimen.size_26);
 
   public ButtonViews buttonViews;
 
@@ -135,14 +133,14 @@ public class ZUKButton extends RelativeLayout {
     switch (buttonSize) {
       case 0:
       case 1:
-        lp.height = X.a(this, R.dimen.size_52);
+        lp.height = getResources().getDimensionPixelSize(R.dimen.size_52);
         if (buttonSize == 1) {
-          lp.width = X.a(this, R.dimen.size_140);
+          lp.width = getResources().getDimensionPixelSize(R.dimen.size_140);
         }
         break;
 
       case 2:
-        lp.height = X.a(this, R.dimen.size_44);
+        lp.height = getResources().getDimensionPixelSize(R.dimen.size_44);
         break;
 
       // Both custom dimensions must be set. If only one is set, nothing changes for this size.
@@ -155,8 +153,8 @@ public class ZUKButton extends RelativeLayout {
         break;
 
       case 4:
-        lp.width = X.a(this, R.dimen.size_64);
-        lp.height = X.a(this, R.dimen.sushi_spacing_loose);
+        lp.width = getResources().getDimensionPixelSize(R.dimen.size_64);
+        lp.height = getResources().getDimensionPixelSize(R.dimen.sushi_spacing_loose);
         break;
 
       // Each custom dimension is applied on its own. Height falls back to size_44 when
@@ -169,7 +167,7 @@ public class ZUKButton extends RelativeLayout {
         if (customHeight != -2147483647) {
           lp.height = customHeight;
         } else {
-          lp.height = X.a(this, R.dimen.size_44);
+          lp.height = getResources().getDimensionPixelSize(R.dimen.size_44);
         }
 
         break;
@@ -261,29 +259,29 @@ public class ZUKButton extends RelativeLayout {
   private int getPrimaryColor() {
     switch (colorStyle) {
       case 0:
-        return e_2.b(this, R.color.sushi_green_500);
+        return androidx.core.content.ContextCompat.getColor(getContext(), R.color.sushi_green_500);
 
       case 1:
-        return e_2.b(this, R.color.sushi_blue_500);
+        return androidx.core.content.ContextCompat.getColor(getContext(), R.color.sushi_blue_500);
 
       case 2:
         return AtomicViewUtils.getColorFromAttr(
             R.attr.themeColor500, getContext());
 
       case 3:
-        return e_2.b(this, R.color.sushi_grey_500);
+        return androidx.core.content.ContextCompat.getColor(getContext(), R.color.sushi_grey_500);
 
       case 4:
-        return e_2.b(this, R.color.sushi_yellow_500);
+        return androidx.core.content.ContextCompat.getColor(getContext(), R.color.sushi_yellow_500);
 
       case 6:
-        return e_2.b(this, R.color.sushi_black);
+        return androidx.core.content.ContextCompat.getColor(getContext(), R.color.sushi_black);
 
       case 7:
-        return e_2.b(this, R.color.sushi_grey_500);
+        return androidx.core.content.ContextCompat.getColor(getContext(), R.color.sushi_grey_500);
 
       case 8:
-        return e_2.b(this, R.color.sushi_white);
+        return androidx.core.content.ContextCompat.getColor(getContext(), R.color.sushi_white);
 
       // Covers the "not set" sentinel and any unlisted style, including 5.
       default:
@@ -343,16 +341,16 @@ public class ZUKButton extends RelativeLayout {
             getContext().getResources().getColor(R.color.color_transparent),
             radii,
             getPrimaryColor(),
-            e_2.b(this, R.color.z_color_divider),
-            X.a(this, R.dimen.sushi_spacing_nano));
+            androidx.core.content.ContextCompat.getColor(getContext(), R.color.z_color_divider),
+            getResources().getDimensionPixelSize(R.dimen.sushi_spacing_nano));
       } else {
         buttonViews.titleView.setTextColor(
             getContext().getResources().getColor(R.color.z_color_button_grey));
         AtomicViewUtils.setRoundedBackground(this,
             getContext().getResources().getColor(R.color.color_transparent),
             cornerRadius,
-            e_2.b(this, R.color.z_color_divider),
-            X.a(this, R.dimen.sushi_spacing_nano), null, null);
+            androidx.core.content.ContextCompat.getColor(getContext(), R.color.z_color_divider),
+            getResources().getDimensionPixelSize(R.dimen.sushi_spacing_nano));
       }
 
     } else if (buttonType == 3 || buttonType == 2 || buttonType == 4) {
@@ -360,9 +358,9 @@ public class ZUKButton extends RelativeLayout {
       float[] borderRadiiSpecial = {cr, cr, cr, cr, cr, cr, cr, cr};
       setGravity(Gravity.CENTER_VERTICAL);
       buttonViews.leftIcon.setPadding(
-          X.a(this, R.dimen.size_24),
+          getResources().getDimensionPixelSize(R.dimen.size_24),
           0,
-          X.a(this, R.dimen.padding_big),
+          getResources().getDimensionPixelSize(R.dimen.padding_big),
           0);
       buttonViews.verticalLayout.setGravity(Gravity.START);
 
@@ -370,19 +368,19 @@ public class ZUKButton extends RelativeLayout {
           getContext().getResources().getColor(R.color.color_transparent),
           borderRadiiSpecial,
           getPrimaryColor(),
-          e_2.b(this, R.color.z_color_divider),
-          X.a(this, R.dimen.sushi_spacing_nano));
+          androidx.core.content.ContextCompat.getColor(getContext(), R.color.z_color_divider),
+          getResources().getDimensionPixelSize(R.dimen.sushi_spacing_nano));
       buttonViews.leftIcon.setTextSize(
-          X.a(this, R.dimen.iconfont_size_sixdp));
+          getResources().getDimensionPixelSize(R.dimen.iconfont_size_sixdp));
 
       buttonViews.separatorView.setVisibility(VISIBLE);
       if (buttonType == 2) {
         AtomicViewUtils.setRoundedRippleBackground(this,
-            e_2.b(this, R.color.color_transparent),
+            androidx.core.content.ContextCompat.getColor(getContext(), R.color.color_transparent),
             borderRadiiSpecial,
-            e_2.b(this, R.color.color_google),
-            e_2.b(this, R.color.z_color_divider),
-            X.a(this, R.dimen.sushi_spacing_nano));
+            androidx.core.content.ContextCompat.getColor(getContext(), R.color.color_google),
+            androidx.core.content.ContextCompat.getColor(getContext(), R.color.z_color_divider),
+            getResources().getDimensionPixelSize(R.dimen.sushi_spacing_nano));
         buttonViews.separatorView.setBackgroundColor(
             getContext().getResources().getColor(R.color.color_google_dark));
 
@@ -392,36 +390,36 @@ public class ZUKButton extends RelativeLayout {
         AtomicViewUtils.setRoundedRippleBackground(this,
             getContext().getResources().getColor(R.color.color_transparent),
             borderRadiiSpecial,
-            e_2.b(this, R.color.color_facebook),
-            e_2.b(this, R.color.z_color_divider),
-            X.a(this, R.dimen.sushi_spacing_nano));
+            androidx.core.content.ContextCompat.getColor(getContext(), R.color.color_facebook),
+            androidx.core.content.ContextCompat.getColor(getContext(), R.color.z_color_divider),
+            getResources().getDimensionPixelSize(R.dimen.sushi_spacing_nano));
         buttonViews.separatorView.setBackgroundColor(
             getContext().getResources().getColor(R.color.color_facebook_dark));
       } else if (buttonType == 4) {
         AtomicViewUtils.setRoundedRippleBackground(this,
-            e_2.b(this, R.color.color_transparent),
+            androidx.core.content.ContextCompat.getColor(getContext(), R.color.color_transparent),
             borderRadiiSpecial,
-            e_2.b(this, R.color.sushi_color_dark_grey),
-            e_2.b(this, R.color.z_color_divider),
-            X.a(this, R.dimen.sushi_spacing_nano));
+            androidx.core.content.ContextCompat.getColor(getContext(), R.color.sushi_color_dark_grey),
+            androidx.core.content.ContextCompat.getColor(getContext(), R.color.z_color_divider),
+            getResources().getDimensionPixelSize(R.dimen.sushi_spacing_nano));
         buttonViews.separatorView.setBackgroundColor(
             getContext().getResources().getColor(R.color.color_sign_up_dark));
       }
 
     } else {
       buttonViews.leftIcon.setPadding(
-          X.a(this, R.dimen.size_24),
+          getResources().getDimensionPixelSize(R.dimen.size_24),
           0,
-          X.a(this, R.dimen.padding_big),
+          getResources().getDimensionPixelSize(R.dimen.padding_big),
           0);
       if (!enabledState) {
         // make this button disabled .
         AtomicViewUtils.setRoundedRippleBackground(this,
-            e_2.b(this, R.color.sushi_grey_200),
+            androidx.core.content.ContextCompat.getColor(getContext(), R.color.sushi_grey_200),
             radii,
-            e_2.b(this, R.color.sushi_grey_200),
-            e_2.b(this, R.color.sushi_grey_200),
-            X.a(this, R.dimen.sushi_spacing_nano));
+            androidx.core.content.ContextCompat.getColor(getContext(), R.color.sushi_grey_200),
+            androidx.core.content.ContextCompat.getColor(getContext(), R.color.sushi_grey_200),
+            getResources().getDimensionPixelSize(R.dimen.sushi_spacing_nano));
         // Calls setEnabled again, which reapplies the disabled background over the grey ripple
         // just set.
         setEnabled(false);
@@ -435,7 +433,7 @@ public class ZUKButton extends RelativeLayout {
             radii,
             getPrimaryColor(),
             getPrimaryColor(),
-            X.a(this, R.dimen.sushi_spacing_nano));
+            getResources().getDimensionPixelSize(R.dimen.sushi_spacing_nano));
         setEnabled(true);
         setupBackgroundImage(backgroundImageRes);
       }
@@ -598,15 +596,15 @@ public class ZUKButton extends RelativeLayout {
       if (buttonType == 1) {
         // stroke type button
         AtomicViewUtils.setRoundedBackground(this,
-            e_2.b(this, R.color.color_transparent),
+            androidx.core.content.ContextCompat.getColor(getContext(), R.color.color_transparent),
             cornerRadius,
-            e_2.b(this, R.color.z_color_divider),
-            X.a(this, R.dimen.sushi_spacing_nano), null, null);
+            androidx.core.content.ContextCompat.getColor(getContext(), R.color.z_color_divider),
+            getResources().getDimensionPixelSize(R.dimen.sushi_spacing_nano));
       } else {
         int pressedColor = getContext().getResources().getColor(R.color.white_feedback_color);
         int[] colors = {
-          e_2.b(this, R.color.sushi_color_disabled2),
-          e_2.b(this, R.color.sushi_color_disabled2)
+          androidx.core.content.ContextCompat.getColor(getContext(), R.color.sushi_color_disabled2),
+          androidx.core.content.ContextCompat.getColor(getContext(), R.color.sushi_color_disabled2)
         };
 
         GradientDrawable drawableRegular =
@@ -614,7 +612,7 @@ public class ZUKButton extends RelativeLayout {
         drawableRegular.setCornerRadius(cornerRadius);
 
         setCustomBackgroundGradient(
-            AtomicViewUtils.getRippleDrawable(pressedColor, drawableRegular, null, null));
+            new android.graphics.drawable.RippleDrawable(android.content.res.ColorStateList.valueOf(pressedColor), drawableRegular, null));
       }
     } else {
       float[] radii = {
@@ -633,11 +631,11 @@ public class ZUKButton extends RelativeLayout {
 
       if (buttonType == 1) {
         AtomicViewUtils.setRoundedStrokeBackground(this,
-            e_2.b(this, R.color.color_transparent),
+            androidx.core.content.ContextCompat.getColor(getContext(), R.color.color_transparent),
             radii,
             getPrimaryColor(),
-            e_2.b(this, R.color.z_color_divider),
-            X.a(this, R.dimen.sushi_spacing_nano));
+            androidx.core.content.ContextCompat.getColor(getContext(), R.color.z_color_divider),
+            getResources().getDimensionPixelSize(R.dimen.sushi_spacing_nano));
       } else {
         // This sets elevation_small on every filled button. Types 2 and 3 then get it again just
         // below.
@@ -647,12 +645,12 @@ public class ZUKButton extends RelativeLayout {
             radii,
             getPrimaryColor(),
             getPrimaryColor(),
-            X.a(this, R.dimen.sushi_spacing_nano));
+            getResources().getDimensionPixelSize(R.dimen.sushi_spacing_nano));
       }
 
       // Uses the View setElevation(float) with a pixel size.
       if (buttonType == 3 || buttonType == 2) {
-        setElevation(X.a(this, R.dimen.elevation_small));
+        setElevation(getResources().getDimensionPixelSize(R.dimen.elevation_small));
       }
       setFilledButtonFeedback(this);
     }

@@ -78,8 +78,10 @@ class LoginViewModel @Inject constructor(private val repository: LoginRepository
 
     val eventFlow = MutableSharedFlow<ActionItemData>()
 
-    private val skipLoginErrorHandler = CoroutineExceptionHandler { _, throwable ->
-        LoginViewModelLambda(this, 0).invoke(throwable)
+    /** The body of LoginViewModelLambda's case 0, whose other cases cast to other kits' classes. */
+    private val skipLoginErrorHandler = CoroutineExceptionHandler { _, _ ->
+        loadingState.postValue(false)
+        errorMessage.postValue(ResourceUtils.getString(R.string.something_went_wrong))
     }
 
     private val errorHandler = CoroutineExceptionHandler { _, _ ->

@@ -1,0 +1,14 @@
+package com.zomato.walletkit.giftCard
+
+/** EventBus key: a gift card was claimed. */
+object GiftCardClaimEvents
+
+/** EventBus keys of the gift card offer wall: the object itself, and the tap on "add / claim a card". */
+object GiftCardOfferWallEvents {
+    const val OFFER_WALL_ADD_CLAIM_CARD_CLICKED = "offer_wall_add_claim_card_clicked"
+}
+
+/** EventBus key of a gift card purchase's payment result. */
+object GiftCardPaymentEvents {
+    const val event = "gift_card_payment_event"
+}

@@ -8,7 +8,7 @@ import androidx.lifecycle.Observer
  * App-wide publish/subscribe: observers subscribe under a key (an [EventKey], a [KeyedEvent] or any
  * value such as a string) and receive each [EventMessage] posted under an equal key, on the main thread.
  */
-object EventBus {
+object EventBus : EventManager {
 
     /** An observer written as a lambda. */
     fun interface Listener : Observer<EventMessage<*>>
@@ -27,16 +27,14 @@ object EventBus {
         else -> key.toString()
     }
 
-    @JvmStatic
-    fun subscribe(key: Any?, observer: Observer<in EventMessage<*>>) {
+    override fun subscribe(key: Any?, observer: Observer<in EventMessage<*>>) {
         synchronized(observers) {
             val list = observers.getOrPut(keyOf(key)) { mutableListOf() }
             if (observer !in list) list.add(observer)
         }
     }
 
-    @JvmStatic
-    fun unsubscribe(key: Any?, observer: Observer<in EventMessage<*>>) {
+    override fun unsubscribe(key: Any?, observer: Observer<in EventMessage<*>>) {
         synchronized(observers) { observers[keyOf(key)]?.remove(observer) }
     }
 
@@ -53,8 +51,7 @@ object EventBus {
     fun removeObserver(key: Any?, observer: Observer<in EventMessage<*>>) = unsubscribe(key, observer)
 
     /** Delivers [message] to the observers of its key: at once on the main thread, else posted to it. */
-    @JvmStatic
-    fun post(message: EventMessage<*>) {
+    override fun post(message: EventMessage<*>) {
         if (Looper.myLooper() == Looper.getMainLooper()) {
             dispatch(message)
         } else {

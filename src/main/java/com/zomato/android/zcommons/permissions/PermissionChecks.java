@@ -9,7 +9,6 @@ import android.view.ViewGroup;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 
-import com.application.zomato.eduikit.edswitch.type2.SwitchClickListener;
 import com.google.android.material.snackbar.BaseTransientBottomBar;
 import com.google.android.material.snackbar.Snackbar;
 import com.zomato.kits.zcommonscore.PermissionMessageProvider;
@@ -127,9 +126,9 @@ public class PermissionChecks {
                             (ViewGroup) ((ViewGroup) activity.findViewById(android.R.id.content)).getChildAt(0);
                     String s = PermissionMessageProvider.getRationaleMessage(PermissionConfig.PermissionType.LOCATION);
                     Snackbar snackbar = Snackbar.make(v, s, BaseTransientBottomBar.LENGTH_INDEFINITE);
-                    // Tapping OK hands the activity to SwitchClickListener with 2; what that does
-                    // is defined there.
-                    snackbar.setAction(android.R.string.ok, new SwitchClickListener(activity, 2));
+                    // Tapping OK asks for location under request code 3, as below.
+                    snackbar.setAction(android.R.string.ok, view -> androidx.core.app.ActivityCompat.requestPermissions(activity,
+                            Build.VERSION.SDK_INT >= 31 ? LOCATION_PERMISSIONS : new String[]{LOCATION_PERMISSIONS[0]}, 3));
                     snackbar.show();
                 } else {
                     // From API 31 fine and coarse location are requested together
@@ -238,7 +237,7 @@ public class PermissionChecks {
                         public void onClick(View v) {
                             // The request runs through the fragment, so results go to the
                             // fragment's own permission callback.
-                            ListUtils2.invokeWithFragment(fragment,new com.clevertap.android.sdk.inapp.images.repo.c_2(1));
+                            ListUtils2.invokeWithFragment(fragment, PermissionChecks::requestReadContactsFrom);
                         }
                     });
                     snackbar.show();
@@ -246,7 +245,7 @@ public class PermissionChecks {
                 }
             } else {
                 try {
-                    ListUtils2.invokeWithFragment(fragment,new com.clevertap.android.sdk.inapp.evaluation.c_2(1));
+                    ListUtils2.invokeWithFragment(fragment, PermissionChecks::requestReadContactsFrom);
                 } catch (Throwable ignore) {
                 }
             }
@@ -269,5 +268,11 @@ public class PermissionChecks {
                     || androidx.core.content.ContextCompat.checkSelfPermission(activity, "android.permission.ACCESS_COARSE_LOCATION") == PackageManager.PERMISSION_GRANTED;
         }
 
+    }
+
+    /** Asks for READ_CONTACTS through the fragment under request code 9, which its result callback reads. */
+    private static kotlin.Unit requestReadContactsFrom(Fragment fragment) {
+        fragment.requestPermissions(new String[]{android.Manifest.permission.READ_CONTACTS}, 9);
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -28,10 +28,10 @@ class ApiResponseHandler(
         try {
             // Read the "status" field of the response
             status = bottomSheet.getGson()
-                .r(response)
-                .i()
-                .w("status")
-                .o()
+                .toJsonTree(response)
+                .asJsonObject
+                .get("status")
+                .asString
             // Only the literal "failed" short-circuits; a missing status falls through to the
             // success action handling.
             if (status == "failed") {

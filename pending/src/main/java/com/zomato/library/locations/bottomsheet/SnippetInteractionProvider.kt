@@ -374,7 +374,7 @@ class SnippetInteractionProvider(
      * -1 when not matched.
      */
     private fun getAdapterPositionIndex(actionItemData: ActionItemData?): Int {
-        val list = sheet.adapter?.data?.filterIsInstance<TextSnippetType10Data>()
+        val list = sheet.adapter?.items?.filterIsInstance<TextSnippetType10Data>()
         return list?.indexOfFirst {
             it.actionItemData == actionItemData
         } ?: 0
@@ -417,7 +417,7 @@ class SnippetInteractionProvider(
                             ZCommonsCommunicatorHolder.communicator
                             val gson = BaseGsonParser.getGson(AdapterFactoryTypes.APP, "Edition")
                             gson.fromJson<APICallMultiActionResponse>(
-                                gson.toJsonTree(apiCallActionResponse).i(),
+                                gson.toJsonTree(apiCallActionResponse).asJsonObject,
                                 responseType
                             )
                         } catch (e: Exception) {
@@ -562,7 +562,7 @@ class SnippetInteractionProvider(
 
             // Posted to the recycler view so it runs after the expand payload has been applied.
             AtomicViewUtils.postOnView(
-                sheet.getRecyclerView(),
+                sheet.recyclerView,
                 MultiActionCallback(2, accordionDataType1, sheet)
             )
         }

@@ -32,7 +32,7 @@ class LocationDeliveryInstructionBottomSheet : ConsumerGenericBottomSheet() {
         private const val ACTION_TYPE_CUSTOM_ALERT = "custom_alert"
     }
 
-    override fun isDraggable(): Boolean = false
+    override val isDraggable = false
 
     override fun handleClickAction(clickAction: ActionItemData, view: View?) {
         when {

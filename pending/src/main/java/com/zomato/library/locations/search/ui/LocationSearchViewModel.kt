@@ -1246,7 +1246,7 @@ open class LocationSearchViewModel(
                     error.bgColor = ColorData(color = "indigo",
                             shade = "050",
                             bucketData = BucketData(ColorToken.COLOR_BACKGROUND_SECONDARY))
-                    errorItem?.title = ResourceUtils.getString(R.string.emptycases_no_internet)
+                    errorItem?.titleText = ResourceUtils.getString(R.string.emptycases_no_internet)
                 }
                 // Loading returns early, so the list is not rebuilt until a final status arrives.
                 Resource.Status.LOADING -> {

@@ -1,0 +1,68 @@
+package com.zomato.library.locations.bottomsheet
+
+import androidx.activity.result.ActivityResultLauncher
+import androidx.activity.result.contract.ActivityResultContracts
+import com.application.edition.commons.contacts.ContactPickerResultHandler
+import com.google.gson.Gson
+import com.zomato.android.zcommons.genericbottomsheet.BaseGenericBottomSheet
+import com.zomato.android.zcommons.utils.ui.BaseCommonsSnippetInteraction
+import com.zomato.commons.network.BaseGsonParser
+import com.zomato.commons.network.utils.AdapterFactoryTypes
+import com.zomato.ui.atomiclib.utils.rv.adapter.UniversalAdapter
+import com.zomato.ui.atomiclib.utils.rv.data.UniversalRvData
+import com.zomato.ui.lib.data.bottomsheet.GenericBottomSheetData
+import com.zomato.ui.lib.utils.CardListUtils
+
+/**
+ * The commons generic bottom sheet as the location screens open it: its snippets talk to
+ * [SnippetInteractionProvider], which reads the sheet's kit tag, Gson, list and form fields, and a
+ * snippet's push-permission action is asked through [permissionLauncher], whose result
+ * [ContactPickerResultHandler] (flag 1) hands to the stored [permissionCallback].
+ */
+open class ConsumerGenericBottomSheet : BaseGenericBottomSheet() {
+
+    /** The kit whose click handler and Gson the sheet's snippets use: the commons tag it was opened with. */
+    val kitTag: String
+        get() = commonsTag
+
+    /** The source id of the sheet's snippet interactions. */
+    open val pageSource: String
+        get() = kitTag
+
+    /** The data the sheet was opened with (the commons sheet's "init_model" argument). */
+    val genericBottomSheetData: GenericBottomSheetData?
+        get() = arguments?.getSerializable("init_model") as? GenericBottomSheetData
+
+    val adapter: UniversalAdapter?
+        get() = if (view != null) recyclerView.adapter as? UniversalAdapter else null
+
+    /** The permission action waiting for the user's answer; set just before [permissionLauncher] runs. */
+    var permissionCallback: PermissionResultCallback? = null
+
+    val permissionLauncher: ActivityResultLauncher<String> =
+        registerForActivityResult(ActivityResultContracts.RequestPermission(), ContactPickerResultHandler(this, 1))
+
+    fun getGson(): Gson = BaseGsonParser.getGson(AdapterFactoryTypes.APP, kitTag)
+
+    override fun createInteractionProvider() = SnippetInteractionProvider(this, pageSource, activity)
+
+    /** The vertical card renderers the sheet's list adds to the commons ones. */
+    open fun getCommonVerticalRendererList(): ArrayList<Any> {
+        val interaction = createInteractionProvider() as? BaseCommonsSnippetInteraction ?: return ArrayList()
+        return CardListUtils.getCardSpecificVerticalRendererList(interaction = interaction)
+    }
+
+    override fun getAdapterItems(): ArrayList<Any> = super.getAdapterItems().apply { addAll(getCommonVerticalRendererList()) }
+
+    /** Redraws one item after its selection changed. */
+    fun notifySelectionChanged(data: UniversalRvData) {
+        val adapter = adapter ?: return
+        val index = adapter.items.indexOf(data)
+        if (index >= 0) adapter.notifyItemChanged(index)
+    }
+
+    /** Closes the sheet from its own code (not counted as the user dismissing it). */
+    fun dismissSheet() {
+        dismissSheet(this)
+    }
+}

@@ -79,7 +79,7 @@ class WebViewFragment : Hilt_WebViewFragment(), WebViewJsBridge.Listener, BackPr
     @Inject
     lateinit var singleActivityHandler: IntentFactory
 
-    private val viewModel: WebViewViewModel by viewModels()
+    val viewModel: WebViewViewModel by viewModels()
     private var binding: NoContentBinding? = null
     private var webView: WebView? = null
     private var initModel: InitModel? = null
@@ -95,7 +95,7 @@ class WebViewFragment : Hilt_WebViewFragment(), WebViewJsBridge.Listener, BackPr
 
     private var cameraPermissionBridge: CameraPermissionBridge? = null
 
-    private var composeLayoutState: androidx.compose.ui.layout.g_2? = null
+    var composeLayoutState: androidx.compose.ui.layout.g_2? = null
 
     var filePathCallback: ValueCallback<Array<Uri>>? = null
     private val listener = EventBus.Listener {
@@ -161,7 +161,7 @@ class WebViewFragment : Hilt_WebViewFragment(), WebViewJsBridge.Listener, BackPr
         paymentHelper.handleActivityResult(requestCode, resultCode, data)
     }
 
-    private fun loadInitialUrl() {
+    fun loadInitialUrl() {
         binding?.noContentView?.setState(NoContentView.NCVState.IdleState)
         // Clears any earlier timeout so repeated loads (retry, refresh event) leave a single
         // pending hide.

@@ -23,9 +23,9 @@ import payments.zomato.paymentkit.wallets.ZWallet
 class TopUpWalletActivity : PaymentsBaseActivity() {
 
     private var selectedInstrument: PaymentInstrument? = null
-    private lateinit var viewModel: TopUpWalletViewModel
+    lateinit var viewModel: TopUpWalletViewModel
     private lateinit var binding: CardRenameLayoutBinding
-    private lateinit var orderId: String
+    lateinit var orderId: String
     private lateinit var paymentsFunctions: PaymentsFunctions
 
     companion object {

@@ -2,7 +2,7 @@ package com.application.zomato.eduikit.custom
 
 import com.zomato.ui.atomiclib.data.action.ActionItemData
 
-interface ActionItemListener {
+fun interface ActionItemListener {
     /**
      * The action data may be null and must be tolerated.
      */

@@ -3,7 +3,10 @@ package com.application.zomato.eduikit.utils
 import android.text.StaticLayout
 import android.text.TextPaint
 import android.util.TypedValue
+import com.application.zomato.eduikit.tabsnippet.type1.TabLayoutSnippetDataType1
 import com.zomato.ui.atomiclib.atom.ZTextView
+import com.zomato.ui.atomiclib.data.image.ImageData
+import com.zomato.ui.atomiclib.data.text.TextData
 import com.zomato.ui.atomiclib.data.text.ZTextData
 import com.zomato.ui.atomiclib.init.AtomicLibInit
 import kotlin.math.ceil
@@ -33,6 +36,30 @@ object EdViewMeasureUtils {
         if (textData.maxLines > 0) builder.setMaxLines(textData.maxLines)
         return builder.build().height
     }
+
+    /** Width in pixels of the text on one line, set in the ZTextView type [type]. */
+    @JvmStatic
+    fun getTextWidth(textData: TextData?, type: Int): Int = measureWidth(ZTextData.createFromTextData(type, textData), type)
+
+    /** Height in pixels of one line of the text set in the ZTextView type [type]; 0 without text. */
+    @JvmStatic
+    fun measureTextHeight(textData: ZTextData?, type: Int): Int {
+        val text = textData?.text?.takeIf { it.isNotEmpty() } ?: return 0
+        return StaticLayout.Builder.obtain(text, 0, text.length, paintOf(type), Int.MAX_VALUE / 2).setMaxLines(1).build().height
+    }
+
+    /**
+     * Width in pixels of a picture shown [defaultHeight] high: its aspect ratio gives the width,
+     * else [defaultWidth].
+     */
+    @JvmStatic
+    fun measureImageWidth(bottomImageData: ImageData, defaultHeight: Int, defaultWidth: Int): Int =
+        bottomImageData.aspectRatio?.takeIf { it > 0f }?.let { (defaultHeight * it).toInt() } ?: defaultWidth
+
+    /** Height in pixels of the tallest tab title of [tabData] (a type 33 line), at most [maxHeight]. */
+    @JvmStatic
+    fun measureTabMaxHeight(tabData: TabLayoutSnippetDataType1, maxHeight: Int): Int =
+        minOf(maxHeight, tabData.items.maxOfOrNull { measureTextHeight(it.titleData, 33) } ?: 0)
 
     private fun paintOf(type: Int) = TextPaint(TextPaint.ANTI_ALIAS_FLAG).apply {
         textSize = TypedValue.applyDimension(

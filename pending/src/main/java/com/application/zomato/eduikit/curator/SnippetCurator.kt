@@ -184,14 +184,13 @@ import com.application.zomato.eduikit.utils.toToggleIconData
 import com.application.zomato.eduikit.utils.toToggleImageData
 import com.application.zomato.eduikit.utils.toTagData
 import com.application.zomato.eduikit.utils.toZTextData
-import com.application.zomato.eduikit.utils.uiConfig
 import com.application.zomato.eduikit.viewpager.CircularPagerCarouselData
 import com.application.zomato.eduikit.viewpager.PagerCarouselData
 import com.application.zomato.eduikit.viewpager.pagerfooter.default_.DTDefaultPagingFooterData
 import com.application.zomato.eduikit.viewpager.pagerfooter.type3.DTPagerFooterDataType3
 import com.application.zomato.eduikit.youtubesnippet.type1.fromItem
 import com.application.zomato.eduikit.youtubesnippet.type2.YouTubeSnippetType2Mapper
-import com.application.zomato.eduikit.youtubesnippet.type3.YoutubeSnippetType3Converter
+import com.application.zomato.eduikit.youtubesnippet.type3.toSnippetDataType3
 import com.quavaren.snippetregistrykt.protos.Font
 import com.quavaren.snippetregistrykt.protos.InterItemSpacing
 import com.quavaren.snippetregistrykt.protos.LayoutType
@@ -394,7 +393,7 @@ open class SnippetCurator {
                     }
 
                     else -> {
-                        (item as? BorderProvider)?.let {
+                        (item as? DTBaseSnippetData)?.let {
                             // A border already on the item is kept; only an empty one is filled
                             // from the response, and its edge config follows the item's grid
                             // position.
@@ -758,15 +757,15 @@ open class SnippetCurator {
                             23,
                             textData = com.zomato.ui.atomiclib.data.text.TextData(
                                 text = data?.subtitle_button?.text,
-                                colorData = data?.subtitle_button?.color?.toColorData(),
-                                suffixImageData = data?.subtitle_button?.suffix_icon?.toIconData(),
+                                color = data?.subtitle_button?.color?.toColorData(),
+                                suffixIcon = data?.subtitle_button?.suffix_icon?.toIconData(),
                             ),
                         )
                     } else {
                         data?.subtitle?.toZTextData()
                     },
                     buttonData = if (data?.subtitle_button?.type != com.quavaren.snippetregistrykt.protos.Button.ButtonType.TEXT) {
-                        data?.subtitle_button?.toButtonData(height = 40)
+                        data?.subtitle_button?.toButtonData()
                     } else {
                         null
                     },
@@ -810,7 +809,7 @@ open class SnippetCurator {
                 EdBillBoardSnippetDataType3(
                     mediaStubData = com.application.zomato.eduikit.spotlightsnippet.type5.MediaStubData(data?.media?.toMediaData()),
                     pillButtonData = data?.pill_button?.toPillButtonData(),
-                    clickActionData = data?.click_action?.let { com.application.zomato.eduikit.utils.ClickActionMapper.toActionItemData(it) },
+                    clickAction = data?.click_action?.let { com.application.zomato.eduikit.utils.ClickActionMapper.toActionItemData(it) },
                 ).also {
                     snippetData = it
                     trackingData = data?.snippet_common_data?.tracking_data
@@ -936,8 +935,8 @@ open class SnippetCurator {
                             // The divider uses the primary background colour token at 30% opacity.
                             // When shouldConsiderDivider is false the divider colour is null.
                             ColorData(
-                                opacity = 0.3,
-                                bucketData = BucketData(ColorToken.COLOR_BACKGROUND_PRIMARY)
+                                alpha = 0.3,
+                                bucket = BucketData(ColorToken.COLOR_BACKGROUND_PRIMARY)
                             )
                         } else {
                             null
@@ -1058,7 +1057,7 @@ open class SnippetCurator {
                         DTNavigationHeaderSnippetDataType4(
                             titleData = data.title.toZTextData(fontToken = Font.Token.TOKEN_TYPE_TITLE_2),
                             searchIconData = data.search_icon?.toIconData(VariationType.VARIATION_TYPE_500),
-                            rightIconsData = data.right_icons.map { iconData ->
+                            rightIconsData = data.right_icons.mapNotNull { iconData ->
                                 iconData.toIconData(VariationType.VARIATION_TYPE_500)
                             },
                             toggleIconData = data.right_toggle_icon?.let { toggleIcon ->
@@ -1077,8 +1076,8 @@ open class SnippetCurator {
                 SnippetType.SNIPPET_TYPE_NAV_HEADER_5 -> {
                     navigationHeaderSnippet.navigation_header_type_5?.let { data ->
                         DTNavigationSnippetDataType5(
-                            title = data.title?.toZTextData(),
-                            subTitle = data.subtitle?.toZTextData(),
+                            titleData = data.title?.toZTextData(),
+                            subtitleData = data.subtitle?.toZTextData(),
                             rightIcon = data.right_icon?.toIconData()
                         ).also {
                             // Type 5 is given both identity and tracking, and type 4 gets identity
@@ -1568,7 +1567,7 @@ open class SnippetCurator {
             }
             SnippetType.yt_snippet_type_3 -> {
                 snippetResponse.yt_snippet_type_3?.items?.forEach { item ->
-                    list.add(YoutubeSnippetType3Converter.toSnippetDataType3(item))
+                    list.add(item.toSnippetDataType3())
                 }
             }
             SnippetType.filterSnippetType2 -> {
@@ -1703,7 +1702,7 @@ open class SnippetCurator {
             }
             SnippetType.text_field_snippet_type_2 -> {
                 snippetResponse.text_field_snippet_type_2?.items?.let { items ->
-                    list.addAll(items.map { EdTextFieldSnippetDataType2.Factory.create(it) })
+                    list.addAll(items.map { EdTextFieldSnippetDataType2.Factory.fromItem(it) })
                 }
             }
             SnippetType.text_snippet_type_6 -> {
@@ -1934,12 +1933,12 @@ open class SnippetCurator {
             // When the server gives its own suffix icon with the expanded-state text, no default
             // icon is set, which avoids showing two icons.
             val expandCta = if (collapseConfig?.expanded_state_text?.suffix_icon != null) null
-            else IconData(codepoint = "e824")
+            else IconData(code = "e824")
 
             // When the server gives its own suffix icon with the collapsed-state text, no default
             // icon is set here either.
             val hideCta = if (collapseConfig?.collapsed_state_text?.suffix_icon != null) null
-            else IconData(codepoint = "e821")
+            else IconData(code = "e821")
 
             // This slices the full list, not resultList, which has already been cut to
             // collapsedCount items. subList throws if collapsedCount is larger than originalSize,
@@ -2102,9 +2101,9 @@ open class SnippetCurator {
                         ?.border
                         ?.toBorder()
                         ?.also {
-                            it.setConfig(response.snippet_config
+                            it.config = (response.snippet_config
                                     ?.border_config
-                                    ?.uiConfig(true, true, true, true))
+                                    ?.toBorderConfig(true, true, true, true))
                         }
                 )
             }

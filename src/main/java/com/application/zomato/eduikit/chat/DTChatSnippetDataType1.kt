@@ -4,7 +4,7 @@ import com.application.zomato.district.R
 import com.application.zomato.eduikit.base.DTBaseSnippetData
 import com.application.zomato.eduikit.base.PlaceholderReplaceable
 import com.application.zomato.eduikit.base.atoms.EdIdentificationData
-import com.application.zomato.eduikit.utils.applyTrackingData
+import com.application.zomato.eduikit.utils.TrackingUtils
 import com.application.zomato.eduikit.utils.toColorData
 import com.application.zomato.eduikit.utils.toEdIdentificationData
 import com.application.zomato.eduikit.utils.toZTextData
@@ -59,7 +59,7 @@ class DTChatSnippetDataType1(
                 title = snippetData.title,
                 titleData = snippetData.title?.toZTextData(
                     fontToken = Font.Token.TOKEN_TYPE_BODY_2,
-                    textColorRes = R.color.sushi_grey_200
+                    fontColor = R.color.sushi_grey_200
                 ),
                 alignment = snippetData.alignment,
                 maxWidthPercentage = snippetData.max_width_percentage,
@@ -73,7 +73,7 @@ class DTChatSnippetDataType1(
             )
 
             // handling tracking data
-            newSnippetData.applyTrackingData(snippetData.snippet_common_data?.tracking_data)
+            TrackingUtils.setTrackingData(newSnippetData, snippetData.snippet_common_data?.tracking_data)
 
             // Tracking data is applied after construction, so the returned instance already
             // carries it.

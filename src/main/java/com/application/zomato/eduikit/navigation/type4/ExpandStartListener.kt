@@ -17,7 +17,7 @@ class ExpandStartListener( private val header: NavigationHeaderSnippetType4View)
      */
     override fun onAnimationStart(animation: Animator) {
         header.binding.searchContainer.apply {
-            AtomicViewUtils.setRoundedBackgroundWithStroke(
+            AtomicViewUtils.setRoundedBackground(
                 this,
                 ColorUtils.withAlpha(
                     AtomicViewUtils.getColor(

@@ -17,6 +17,7 @@ import com.application.zomato.eduikit.custom.toggle.DTToggleImageView
 import com.application.zomato.eduikit.custom.toggle.ToggleImageBinder
 import com.application.zomato.eduikit.databinding.NavigationHeaderType4Binding
 import com.application.zomato.eduikit.utils.ColorUtils
+import com.application.zomato.eduikit.utils.EdViewMeasureUtils
 import com.application.zomato.eduikit.utils.TextBinder
 import com.application.zomato.eduikit.utils.TrackingUtils
 import com.application.zomato.eduikit.utils.setBackgroundWithRadius
@@ -28,6 +29,7 @@ import com.zomato.ui.atomiclib.data.ColorData
 import com.zomato.ui.atomiclib.data.ColorToken
 import com.zomato.ui.atomiclib.data.IconData
 import com.zomato.ui.atomiclib.data.action.ActionItemData
+import com.zomato.ui.atomiclib.data.text.ZTextData
 import com.zomato.ui.atomiclib.init.AtomicLibInit
 import com.zomato.ui.atomiclib.utils.AtomicViewUtils
 import com.zomato.ui.atomiclib.utils.ColorTokenUtils
@@ -71,7 +73,7 @@ class NavigationHeaderSnippetType4View @JvmOverloads constructor(
      * The toggle-image callbacks come through DTToggleImageInteraction, so one implementation
      * serves rightToggleView as well.
      */
-    interface Interaction : DTToggleImageView.DTToggleImageInteraction {
+    interface Interaction : DTToggleImageView.ToggleImageInteraction {
         fun onSearchExpandedChanged(isSearchExpanded: Boolean?)
         fun onSearchTextChanged(text: String)
         fun onSearchCancelled()
@@ -97,7 +99,7 @@ class NavigationHeaderSnippetType4View @JvmOverloads constructor(
             // Only acts when the context is an Activity; in any other context the back icon does
             // nothing.
             leftIcon.setOnClickListener { (context as? Activity)?.onBackPressed() }
-            StaticIconUtils.updateIconData(
+            StaticIconUtils.setIconData(
                 crossIcon,
                 IconData("e93e", color = ColorData(bucket = BucketData(ColorToken.COLOR_ICON_QUATERNARY)))
             )
@@ -139,7 +141,7 @@ class NavigationHeaderSnippetType4View @JvmOverloads constructor(
 
                 override fun afterTextChanged(s: Editable?) {}
             })
-            TrackingUtils.setOnClickWithTracking(
+            TrackingUtils.setClickListenerWithTracking(
                 { binding.toggleIcon.toggle() },
                 toggleIcon,
                 { snippetData?.toggleIconData }
@@ -163,16 +165,14 @@ class NavigationHeaderSnippetType4View @JvmOverloads constructor(
      * example, 1080px wide, a 120px label and 48px per gap give 1080 - 120 - 144 = 816px.
      */
     private fun getSearchContainerMaxWidth(): Int {
-        val cancelButtonWidth = AtomicViewUtils.measureTextWidth(
-            ResourceUtils.getContext(),
-            2,
-            AtomicViewUtils.getTextSizeType("2"),
-            "Cancel"
-        ).toInt()
+        val cancelButtonWidth = EdViewMeasureUtils.measureWidth(
+            ZTextData.createFromTextData(2, text = "Cancel"),
+            2
+        )
 
         // This uses the device width, not the parent's width, so it assumes the header spans the
         // screen.
-        return AtomicViewUtils.getDeviceWidth()-
+        return AtomicViewUtils.getScreenWidth()-
                 cancelButtonWidth - resources.getDimensionPixelSize(R.dimen.dimen_16 )* 3
     }
 
@@ -291,14 +291,14 @@ class NavigationHeaderSnippetType4View @JvmOverloads constructor(
         // the views keep their old content.
         if (data == null) return
         TextBinder.setTextData(binding.title, data.titleData)
-        StaticIconUtils.updateIconData(binding.searchIcon, data.searchIconData)
+        StaticIconUtils.setIconData(binding.searchIcon, data.searchIconData)
         if(data.searchIconData != null){
             binding.searchContainer.visibility = View.VISIBLE
         }else{
             binding.searchContainer.visibility = View.GONE
         }
         // The back icon is fixed here, not taken from the data.
-        StaticIconUtils.updateIconData(binding.leftIcon, IconData("e923", fontSize = "500"))
+        StaticIconUtils.setIconData(binding.leftIcon, IconData("e923", fontSize = "500"))
         binding.rightIconLinearLayout.apply {
             // Rebuilt on every bind so icons never pile up across setData calls.
             this.removeAllViews()
@@ -309,7 +309,7 @@ class NavigationHeaderSnippetType4View @JvmOverloads constructor(
                             ConstraintLayout.LayoutParams.WRAP_CONTENT,
                             ConstraintLayout.LayoutParams.WRAP_CONTENT
                         )
-                        StaticIconUtils.updateIconData(this, iconData)
+                        StaticIconUtils.setIconData(this, iconData)
                         setPadding(
                             AtomicLibInit.getDimensionPixelSize(R.dimen.size_8),
                             AtomicLibInit.getDimensionPixelSize(R.dimen.size_6),
@@ -324,7 +324,7 @@ class NavigationHeaderSnippetType4View @JvmOverloads constructor(
                         )
                         AtomicViewUtils.setRoundedBackground(this.resources.getDimension(R.dimen.size_48), bgWithAlpha, this)
                     }
-                    TrackingUtils.setOnClickWithTracking(
+                    TrackingUtils.setClickListenerWithTracking(
                         { interaction?.onRightIconClick(rightIcons = iconData) },
                         iconView,
                         { iconData }
@@ -344,7 +344,7 @@ class NavigationHeaderSnippetType4View @JvmOverloads constructor(
             // Falls back to primary background at 30% alpha when bgColor doesn't resolve.
             val integer = AtomicViewUtils.getColorFromData(context, data.bgColor)
             setBackgroundWithRadius(
-                integer?.let { ColorUtils.applyAlpha(it, 0.3f) } ?: ColorUtils.applyAlpha(
+                integer?.let { ColorUtils.withAlpha(it, 0.3f) } ?: ColorUtils.withAlpha(
                     AtomicViewUtils.getColor(
                         context,
                         ColorToken.COLOR_BACKGROUND_PRIMARY

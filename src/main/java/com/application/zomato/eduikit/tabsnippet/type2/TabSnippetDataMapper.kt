@@ -3,12 +3,12 @@ package com.application.zomato.eduikit.tabsnippet.type2
 import com.application.zomato.district.R
 import com.application.zomato.eduikit.utils.EdBaseTrackingData
 import com.application.zomato.eduikit.utils.EdViewMeasureUtils
-import com.application.zomato.eduikit.utils.asActionItemData
+import com.application.zomato.eduikit.utils.ClickActionMapper
 import com.application.zomato.eduikit.utils.toBorderData
 import com.application.zomato.eduikit.utils.toColorData
 import com.application.zomato.eduikit.utils.toImageData
 import com.application.zomato.eduikit.utils.toTextData
-import com.application.zomato.eduikit.utils.updateFrom
+import com.application.zomato.eduikit.utils.TrackingUtils
 import com.quavaren.snippetregistrykt.protos.TabSnippetType2
 import com.zomato.commons.helpers.ResourceUtils
 import com.zomato.ui.atomiclib.snippets.ItemSpacing
@@ -43,20 +43,20 @@ object TabSnippetDataMapper {
                     bgColor = item.unselected_config?.bg_color?.toColorData(),
                     border = item.unselected_config?.border?.toBorderData()
                 ),
-                clickAction = item.click_action?.asActionItemData(),
+                clickAction = ClickActionMapper.toActionItemData(item.click_action),
                 id = item.identity?.id,
                 visibilityTracking = DTTabSnippetDataType2.VisibilityTracking(
                     minimum = EdBaseTrackingData().apply {
                         // A missing visibility_tracking still yields an EdBaseTrackingData for
                         // both minimum and maximum, updated from null.
-                        updateFrom(item.visibility_tracking?.minimum_visibility_tracking)
+                        TrackingUtils.setTrackingData(this, item.visibility_tracking?.minimum_visibility_tracking)
                     },
                     maximum = EdBaseTrackingData().apply {
-                        updateFrom(item.visibility_tracking?.maximum_visibility_tracking)
+                        TrackingUtils.setTrackingData(this, item.visibility_tracking?.maximum_visibility_tracking)
                     }
                 )
             ).apply {
-                updateFrom(item.snippet_common_data?.tracking_data)
+                TrackingUtils.setTrackingData(this, item.snippet_common_data?.tracking_data)
             }
         }
 

@@ -22,23 +22,23 @@ fun TabSnippetType4.buildTabSnippetData(
     val data = items.mapIndexed { index, item ->
         DTTabSnippetDataType4.DTTabSnippetItemType4(
             titleData = toZTextData(item.title),
-            isEnabled = item.is_selected,
-            index = index,
+            isSelected = item.is_selected,
+            position = index,
             selectedConfig = DTTabSnippetDataType4.SelectionConfig(
                 topImageData = item.selected_config?.top_image?.toImageData(null),
                 bottomImageData = item.selected_config?.bottom_image?.toImageData(null),
-                indicatorColorData = item.selected_config?.indicator_color?.toColorData()
+                indicatorColor = item.selected_config?.indicator_color?.toColorData()
             ),
             unselectedConfig = DTTabSnippetDataType4.SelectionConfig(
                 topImageData = item.unselected_config?.top_image?.toImageData(null),
                 bottomImageData = item.unselected_config?.bottom_image?.toImageData(null),
-                indicatorColorData = item.unselected_config?.indicator_color?.toColorData()
+                indicatorColor = item.unselected_config?.indicator_color?.toColorData()
             ),
-            actionItemData = item.click_action?.let { ClickActionMapper.toActionItemData(it) },
+            clickAction = item.click_action?.let { ClickActionMapper.toActionItemData(it) },
             id = item.identity?.id,
-            visibilityTracking = DTTabSnippetDataType4.VisibilityTracking(minVisibilityTracking = EdBaseTrackingData().also {
+            visibilityTracking = DTTabSnippetDataType4.VisibilityTracking(minimumVisibilityTracking = EdBaseTrackingData().also {
                 TrackingUtils.setTrackingData(it, item.visibility_tracking?.minimum_visibility_tracking)
-            }, maxVisibilityTracking = EdBaseTrackingData().also {
+            }, maximumVisibilityTracking = EdBaseTrackingData().also {
                 TrackingUtils.setTrackingData(it, item.visibility_tracking?.maximum_visibility_tracking)
             })
         ).also {
@@ -48,8 +48,8 @@ fun TabSnippetType4.buildTabSnippetData(
         }
     }
     val screenWidth = AtomicViewUtils.getScreenWidth()
-    val start = parentSpacing?.start?.let { AtomicViewUtils.toPixels(it) } ?: ResourceUtils.getDimensionPixelSize(R.dimen.sushi_spacing_base)
-    val end = parentSpacing?.end?.let { AtomicViewUtils.toPixels(it) } ?: ResourceUtils.getDimensionPixelSize(R.dimen.sushi_spacing_base)
+    val start = parentSpacing?.start ?: ResourceUtils.getDimensionPixelSize(R.dimen.sushi_spacing_base)
+    val end = parentSpacing?.end ?: ResourceUtils.getDimensionPixelSize(R.dimen.sushi_spacing_base)
     // Horizontal room left for the tabs, for example a 1080px screen with 48px on each side gives
     // 984px. A missing parent side falls back to sushi_spacing_base, matching the insets set on
     // innerSpacing below.
@@ -62,7 +62,7 @@ fun TabSnippetType4.buildTabSnippetData(
         val textHeight = txtHeight + ResourceUtils.getDimensionPixelSize(R.dimen.sushi_spacing_mini) * 2
         // An explicit bottom image width is used as given. Otherwise the width is measured with
         // dimen_11 and size_52 as fallbacks, and a tab with no selected bottom image adds 0.
-        val extraHeight = item.selectedConfig?.bottomImageData?.width?.let { AtomicViewUtils.toPixels(it) }
+        val extraHeight = item.selectedConfig?.bottomImageData?.width?.let { AtomicViewUtils.dpToPx(it) }
             ?:  item.selectedConfig?.bottomImageData?.let { EdViewMeasureUtils.measureImageWidth(bottomImageData = it,defaultHeight = ResourceUtils.getDimensionPixelSize(R.dimen.dimen_11), defaultWidth = ResourceUtils.getDimensionPixelSize(R.dimen.size_52)) } ?: 0
         // Each tab counts as the largest of its padded text height, its bottom image width and
         // size_56, so no tab is ever counted below size_56. Text and image sizes only raise a tab
@@ -81,10 +81,10 @@ fun TabSnippetType4.buildTabSnippetData(
     // consistent with the measurement. Top and bottom have their own fallbacks, size_6 and
     // sushi_spacing_femto.
     dtData.innerSpacing = ItemSpacing(
-        start = parentSpacing?.start?.let { AtomicViewUtils.toPixels(it) } ?: ResourceUtils.getDimensionPixelSize(R.dimen.sushi_spacing_base),
-        end = parentSpacing?.end?.let { AtomicViewUtils.toPixels(it) } ?: ResourceUtils.getDimensionPixelSize(R.dimen.sushi_spacing_base),
-        top = parentSpacing?.top?.let { AtomicViewUtils.toPixels(it) } ?: ResourceUtils.getDimensionPixelSize(R.dimen.size_6),
-        bottom =  parentSpacing?.bottom?.let { AtomicViewUtils.toPixels(it) } ?: ResourceUtils.getDimensionPixelSize(R.dimen.sushi_spacing_femto))
+        start = parentSpacing?.start ?: ResourceUtils.getDimensionPixelSize(R.dimen.sushi_spacing_base),
+        end = parentSpacing?.end ?: ResourceUtils.getDimensionPixelSize(R.dimen.sushi_spacing_base),
+        top = parentSpacing?.top ?: ResourceUtils.getDimensionPixelSize(R.dimen.size_6),
+        bottom =  parentSpacing?.bottom ?: ResourceUtils.getDimensionPixelSize(R.dimen.sushi_spacing_femto))
     return dtData
 }
 

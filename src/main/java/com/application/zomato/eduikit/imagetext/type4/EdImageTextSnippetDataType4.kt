@@ -1,0 +1,10 @@
+package com.application.zomato.eduikit.imagetext.type4
+
+import com.application.zomato.eduikit.base.DTBaseSnippetData
+import com.application.zomato.eduikit.base.atoms.EdIdentificationData
+import com.zomato.ui.atomiclib.utils.rv.data.UniversalRvData
+
+/** Data of one ImageTextSnippetType4 snippet, built by the snippet curator from the backend's payload (which carries its identity). */
+class EdImageTextSnippetDataType4(
+    override var identity: EdIdentificationData? = null
+) : DTBaseSnippetData(), UniversalRvData

@@ -68,6 +68,7 @@ class DistrictApp : Hilt_DistrictApp() {
         GeometryUtils.app = this
         GeometryUtils.appHolder = LoginCommunicator(this)
         registerActivityLifecycleCallbacks(lifecycleObserver)
+        notificationKitInitializer.init()
     }
 
     /** The app's click actions under its kit tag ("Edition"), which the kits look their handler up by. */

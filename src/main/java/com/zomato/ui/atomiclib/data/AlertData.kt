@@ -2,6 +2,7 @@ package com.zomato.ui.atomiclib.data
 
 import com.google.gson.annotations.Expose
 import com.google.gson.annotations.SerializedName
+import com.zomato.ui.atomiclib.data.action.ActionItemData
 import com.zomato.ui.atomiclib.data.button.ButtonData
 import com.zomato.ui.atomiclib.data.image.ImageData
 import com.zomato.ui.atomiclib.data.text.TextData
@@ -16,4 +17,11 @@ open class AlertData : Serializable {
     @SerializedName("positive_action") @Expose var positiveAction: ButtonData? = null
     @SerializedName("negative_action") @Expose var negativeAction: ButtonData? = null
     @SerializedName("neutral_action") @Expose var neutralAction: ButtonData? = null
+    @SerializedName("auto_dismiss_data") @Expose var autoDismissData: AutoDismissData? = null
+
+    /** What runs when the alert dismisses itself: its own click action, else the button that the type names ("positive" or another). */
+    class AutoDismissData : Serializable {
+        @SerializedName("click_action") @Expose var clickAction: ActionItemData? = null
+        @SerializedName("dismiss_action_type") @Expose var dismissActionType: String? = null
+    }
 }

@@ -54,4 +54,10 @@ object AtomicLibInit {
     fun logException(e: Throwable?) {
         Log.e("AtomicLibInit", e?.message, e)
     }
+
+    /** Reports an error message that the kit's callers caught and turned into an error result. */
+    @JvmStatic
+    fun handleError(message: String?) {
+        Log.e("AtomicLibInit", message ?: "")
+    }
 }

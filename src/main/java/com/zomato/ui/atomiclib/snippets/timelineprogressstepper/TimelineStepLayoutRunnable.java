@@ -37,26 +37,26 @@ public final class TimelineStepLayoutRunnable implements Runnable {
         ConstraintSet constraintSet = new ConstraintSet();
         // Starts from the stepper's current constraints so only the step and label connections
         // below change.
-        constraintSet.f(this.stepper);
-        constraintSet.g(this.stepContainer.getId(), 3, 0, 3);
+        constraintSet.clone(this.stepper);
+        constraintSet.connect(this.stepContainer.getId(), 3, 0, 3);
         Integer num = this.anchorViewId;
         // Without an anchor the step starts at the parent's start; with one it sits right after
         // the anchor's end.
-        constraintSet.g(this.stepContainer.getId(), 6, num != null ? num.intValue() : 0, num != null ? 7 : 6);
+        constraintSet.connect(this.stepContainer.getId(), 6, num != null ? num.intValue() : 0, num != null ? 7 : 6);
         // The label sits below its step, separated by the stepper's label margin.
-        constraintSet.h(this.labelView.getId(), 3, this.stepContainer.getId(), 4, this.stepper.labelMargin);
-        constraintSet.g(this.labelView.getId(), 6, this.stepContainer.getId(), 6);
-        constraintSet.g(this.labelView.getId(), 7, this.stepContainer.getId(), 7);
+        constraintSet.connect(this.labelView.getId(), 3, this.stepContainer.getId(), 4, this.stepper.labelMargin);
+        constraintSet.connect(this.labelView.getId(), 6, this.stepContainer.getId(), 6);
+        constraintSet.connect(this.labelView.getId(), 7, this.stepContainer.getId(), 7);
         // A label wider than its step is not centred at the first or last step, unless centring is forced.
         if (this.index == 0 && width > this.stepWidth && !this.forceCentered) {
-            constraintSet.e(this.labelView.getId(), 7);
+            constraintSet.clear(this.labelView.getId(), 7);
         } else if (this.index == this.stepCount - 1 && width > this.stepWidth && !this.forceCentered) {
-            constraintSet.e(this.labelView.getId(), 6);
+            constraintSet.clear(this.labelView.getId(), 6);
         } else {
-            constraintSet.g(this.labelView.getId(), 6, this.stepContainer.getId(), 6);
-            constraintSet.g(this.labelView.getId(), 7, this.stepContainer.getId(), 7);
+            constraintSet.connect(this.labelView.getId(), 6, this.stepContainer.getId(), 6);
+            constraintSet.connect(this.labelView.getId(), 7, this.stepContainer.getId(), 7);
         }
         // Applies the changed set back onto the stepper.
-        constraintSet.b(this.stepper);
+        constraintSet.applyTo(this.stepper);
     }
 }

@@ -91,31 +91,31 @@ class ContactPickerResultHandler(val listener: Any, val flag: Int) : ActivityRes
     private fun onActivityResult(it: Boolean) {
         val target = listener as ConsumerGenericBottomSheet
         if (it) {
-            target.pendingPermissionAction?.let { wrapper ->
+            target.permissionCallback?.let { wrapper ->
                 BasePreferencesManager.putBoolean("push_permission_asked", true)
                 BasePreferencesManager.putLong(System.currentTimeMillis(), "push_permission_asked_ts")
-                val buttonData = wrapper.snippetData.data
+                val buttonData = wrapper.action.data
                 // Null when the button data is not a ResultActionData, and handleAction gets null.
                 val actionData: ActionItemData? = (buttonData as? ResultActionData)?.positiveAction
                 SnippetActionHandler.ActionResolver.handleAction(
                     wrapper.outer,
                     actionData,
-                    wrapper.clickHandlerData,
-                    wrapper.trackingData,
+                    wrapper.data,
+                    wrapper.callback,
                     null
                 )
             }
         } else {
-            target.pendingPermissionAction?.let { wrapper ->
+            target.permissionCallback?.let { wrapper ->
                 BasePreferencesManager.putBoolean("push_permission_asked", true)
                 BasePreferencesManager.putLong(System.currentTimeMillis(), "push_permission_asked_ts")
-                val buttonData = wrapper.snippetData.data
+                val buttonData = wrapper.action.data
                 val actionData: ActionItemData? = (buttonData as? ResultActionData)?.negativeAction
                 SnippetActionHandler.ActionResolver.handleAction(
                     wrapper.outer,
                     actionData,
-                    wrapper.clickHandlerData,
-                    wrapper.trackingData,
+                    wrapper.data,
+                    wrapper.callback,
                     null
                 )
             }

@@ -174,14 +174,14 @@ open class BaseGenericBottomSheet :
 
     open var viewModel: BaseGenericBottomSheetVM? = null
 
-    private var genericBottomSheetData: GenericBottomSheetData? = null
+    var genericBottomSheetData: GenericBottomSheetData? = null
 
     var isDismissable = true
 
     private var listener: GenericBottomSheetListener? = null
 
     // map for form id to form data
-    private val formFieldsMap = LinkedHashMap<String, FormFieldData>()
+    val formFieldsMap = LinkedHashMap<String, FormFieldData>()
 
     var heightRatio = 0.8
     val peekHeight = 90f
@@ -252,7 +252,7 @@ open class BaseGenericBottomSheet :
         Handler(Looper.getMainLooper())
     }
 
-    private var adapter: UniversalAdapter? = null
+    var adapter: UniversalAdapter? = null
 
     open fun getAdapterItems(): ArrayList<Any> =
         getDefaultRendererList(

@@ -8,14 +8,12 @@ import com.zomato.android.zcommons.genericbottomsheet.BaseGenericBottomSheet
 import com.zomato.android.zcommons.utils.ui.BaseCommonsSnippetInteraction
 import com.zomato.commons.network.BaseGsonParser
 import com.zomato.commons.network.utils.AdapterFactoryTypes
-import com.zomato.ui.atomiclib.utils.rv.adapter.UniversalAdapter
 import com.zomato.ui.atomiclib.utils.rv.data.UniversalRvData
-import com.zomato.ui.lib.data.bottomsheet.GenericBottomSheetData
 import com.zomato.ui.lib.utils.CardListUtils
 
 /**
  * The commons generic bottom sheet as the location screens open it: its snippets talk to
- * [SnippetInteractionProvider], which reads the sheet's kit tag, Gson, list and form fields, and a
+ * [SnippetInteractionProvider], which reads the sheet's kit tag, Gson, data, list and form fields, and a
  * snippet's push-permission action is asked through [permissionLauncher], whose result
  * [ContactPickerResultHandler] (flag 1) hands to the stored [permissionCallback].
  */
@@ -28,13 +26,6 @@ open class ConsumerGenericBottomSheet : BaseGenericBottomSheet() {
     /** The source id of the sheet's snippet interactions. */
     open val pageSource: String
         get() = kitTag
-
-    /** The data the sheet was opened with (the commons sheet's "init_model" argument). */
-    val genericBottomSheetData: GenericBottomSheetData?
-        get() = arguments?.getSerializable("init_model") as? GenericBottomSheetData
-
-    val adapter: UniversalAdapter?
-        get() = if (view != null) recyclerView.adapter as? UniversalAdapter else null
 
     /** The permission action waiting for the user's answer; set just before [permissionLauncher] runs. */
     var permissionCallback: PermissionResultCallback? = null

@@ -21,4 +21,7 @@ data class SushiRadioButtonProps(
     val padding: Dp? = null,
     val verticalAlignment: Alignment.Vertical? = null,
     val direction: RadioButtonDirection? = null
-)
+) {
+    /** Copies the props with only selected replaced; the dropdown preview toggles items this way. */
+    fun withSelected(selected: Boolean?): SushiRadioButtonProps = copy(selected = selected)
+}

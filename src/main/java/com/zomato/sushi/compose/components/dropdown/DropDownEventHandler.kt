@@ -3,7 +3,10 @@ package com.zomato.sushi.compose.components.dropdown
 import android.content.Context
 import android.widget.Toast
 
-import androidx.compose.runtime.Z
+import androidx.compose.runtime.MutableState
+import com.zomato.sushi.compose.components.dropdown.SushiDropDownProps.DropDownEvent
+import com.zomato.sushi.compose.components.dropdown.SushiDropDownProps.DropDownItem
+import kotlinx.collections.immutable.PersistentList
 
 /**
  * Handles a dropdown event for the item at a caller-supplied index by toggling that item in the
@@ -11,34 +14,34 @@ import androidx.compose.runtime.Z
  */
 class DropDownEventHandler(
     private val context: Context,
-    private val itemsState: Z<kotlinx.collections.immutable.c_2<DropDownItem>>,
-    private val textVisibleState: Z<Boolean>,
+    private val itemsState: MutableState<PersistentList<DropDownItem>>,
+    private val textVisibleState: MutableState<Boolean>,
 ) : (Int, DropDownEvent) -> Unit {
     override fun invoke(index: Int, event: DropDownEvent) {
         val items = itemsState
         val ctx = context
         val dropDownEvent: DropDownEvent = event
-        if (dropDownEvent is DropDownEvent.CheckboxEvent) {
+        if (dropDownEvent is DropDownEvent.OnCheckChanged) {
             Toast.makeText(ctx, "checkbox event at idx: $index", Toast.LENGTH_SHORT).show()
             val props = dropDownEvent.props
             val checkboxProps = props
             // Replaces the item at index with a new CheckboxItem; a null checked value counts as
             // unchecked, so the first tap sets it to true.
-            items.value = items.value.M1(
+            items.value = items.value.set(
                 index,
-                DropDownItem.CheckboxItem(checkboxProps.withChecked(!(checkboxProps.checked == true)))
+                DropDownItem.CheckBoxItem(checkboxProps.withChecked(!(checkboxProps.checked == true)))
             )
-        } else if (dropDownEvent is DropDownEvent.RadioEvent) {
+        } else if (dropDownEvent is DropDownEvent.OnRadioButtonCheckChanged) {
             Toast.makeText(ctx, "radiobutton event at idx: $index", Toast.LENGTH_SHORT).show()
             val props2 = dropDownEvent.props
             val radioProps = props2
             // Toggles selection of this radio item only; other radio items in the list are left as
             // they are.
-            items.value = items.value.M1(
+            items.value = items.value.set(
                 index,
-                DropDownItem.RadioItem(radioProps.withSelected(!(radioProps.selected == true)))
+                DropDownItem.RadioButtonItem(radioProps.withSelected(!(radioProps.selected == true)))
             )
-        } else if (dropDownEvent is DropDownEvent.TextEvent) {
+        } else if (dropDownEvent is DropDownEvent.OnTextItemClicked) {
             Toast.makeText(ctx, "text event at idx: $index", Toast.LENGTH_SHORT).show()
             textVisibleState.value = false
         } else {

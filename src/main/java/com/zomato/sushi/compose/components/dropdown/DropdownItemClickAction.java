@@ -20,7 +20,7 @@ public final class DropdownItemClickAction implements Function0 {
     public final Object invoke() {
         // The item must be a RadioItem2, or the cast throws.
         this.onClick.invoke(
-                new SushiDropDownProps.DropDownEvent.RadioEvent(((SushiDropDownProps.DropDownItem.RadioItem2) this.item).props));
+                new SushiDropDownProps.DropDownEvent.OnRadioButtonCheckChanged(((SushiDropDownProps.DropDownItem.RadioButtonItem) this.item).getProps()));
         return Unit.INSTANCE;
     }
 }

@@ -20,8 +20,8 @@ public final class DropdownSelectionCallback implements Function1 {
     public final Object invoke(Object checked) {
         ((Boolean) checked).getClass();
         // The item must be a CheckboxItem, or the cast throws.
-        this.onSelected.invoke(new SushiDropDownProps.DropDownEvent.CheckboxEvent(
-                ((SushiDropDownProps.DropDownItem.CheckboxItem) this.item).props));
+        this.onSelected.invoke(new SushiDropDownProps.DropDownEvent.OnCheckChanged(
+                ((SushiDropDownProps.DropDownItem.CheckBoxItem) this.item).getProps()));
         return Unit.INSTANCE;
     }
 }

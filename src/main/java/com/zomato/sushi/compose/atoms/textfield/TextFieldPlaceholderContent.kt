@@ -1,6 +1,8 @@
 package com.zomato.sushi.compose.atoms.textfield
 
+import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
+import androidx.compose.ui.text.TextStyle
 import com.zomato.sushi.compose.atoms.text.TextType
 
 class TextFieldPlaceholderContent(
@@ -18,16 +20,16 @@ class TextFieldPlaceholderContent(
             // Copy the slot into a local so the null check and the call see the same value.
             val slot = content
             if (slot != null) {
-                composer.L(1926059289)
+                composer.startReplaceGroup(1926059289)
                 slot.invoke(composer, 0)
-                composer.F()
+                composer.endReplaceGroup()
             } else {
-                composer.L(1926113446)
-                val typeStyle = textType.getTypeStyle(composer, 0)
+                composer.startReplaceGroup(1926113446)
+                val typeStyle = (@Composable { textType.typeStyle } as (Composer, Int) -> TextStyle)(composer, 0)
                 // With no custom slot, the field's placeholder is drawn as text in the style of
                 // the given text type.
-                renderTextSlot(props.placeholder, typeStyle, composer, 0)
-                composer.F()
+                (@Composable { renderTextSlot(props.placeholder, typeStyle) } as (Composer, Int) -> Unit)(composer, 0)
+                composer.endReplaceGroup()
             }
         }
     }

@@ -1,6 +1,8 @@
 package com.zomato.sushi.compose.atoms.textfield
 
+import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
+import androidx.compose.ui.text.TextStyle
 import com.zomato.sushi.compose.atoms.text.TextType
 
 class TextFieldSupportingContent(
@@ -18,14 +20,14 @@ class TextFieldSupportingContent(
             // A non-null slot replaces the default trailing content entirely.
             val slot = content
             if (slot != null) {
-                composer.L(1926649374)
+                composer.startReplaceGroup(1926649374)
                 slot.invoke(composer, 0)
-                composer.F()
+                composer.endReplaceGroup()
             } else {
-                composer.L(1926698633)
-                val typeStyle = textType.getTypeStyle(composer, 0)
-                renderTrailingContent(props, typeStyle, composer, 0)
-                composer.F()
+                composer.startReplaceGroup(1926698633)
+                val typeStyle = (@Composable { textType.typeStyle } as (Composer, Int) -> TextStyle)(composer, 0)
+                (@Composable { RenderTrailingContent(props, typeStyle) } as (Composer, Int) -> Unit)(composer, 0)
+                composer.endReplaceGroup()
             }
         }
     }

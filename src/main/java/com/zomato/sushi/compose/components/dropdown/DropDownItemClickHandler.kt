@@ -3,7 +3,10 @@ package com.zomato.sushi.compose.components.dropdown
 import android.content.Context
 import android.widget.Toast
 
-import androidx.compose.runtime.Z
+import androidx.compose.runtime.MutableState
+import com.zomato.sushi.compose.components.dropdown.SushiDropDownProps.DropDownEvent
+import com.zomato.sushi.compose.components.dropdown.SushiDropDownProps.DropDownItem
+import kotlinx.collections.immutable.PersistentList
 
 /**
  * Per-item variant of the event handler with the index fixed at construction, so the composable
@@ -12,8 +15,8 @@ import androidx.compose.runtime.Z
 class DropDownItemClickHandler(
     private val context: Context,
     private val index: Int,
-    private val itemsState: Z<kotlinx.collections.immutable.c_2<DropDownItem>>,
-    private val textVisibleState: Z<Boolean>,
+    private val itemsState: MutableState<PersistentList<DropDownItem>>,
+    private val textVisibleState: MutableState<Boolean>,
 ) : (DropDownEvent) -> Unit {
     override fun invoke(event: DropDownEvent) {
         val items = itemsState
@@ -21,24 +24,24 @@ class DropDownItemClickHandler(
         val id = index
         val dropDownEvent = event
         val dropDownEvent2: DropDownEvent = dropDownEvent
-        if (dropDownEvent2 is DropDownEvent.CheckboxEvent) {
+        if (dropDownEvent2 is DropDownEvent.OnCheckChanged) {
             Toast.makeText(ctx, "checkbox event at idx: $id", Toast.LENGTH_SHORT).show()
             val props = dropDownEvent2.props
             val checkboxProps = props
             // Writing a new list to the state triggers recomposition; the old list is not mutated.
-            items.value = items.value.M1(
+            items.value = items.value.set(
                 id,
-                DropDownItem.CheckboxItem(checkboxProps.withChecked(!(checkboxProps.checked == true)))
+                DropDownItem.CheckBoxItem(checkboxProps.withChecked(!(checkboxProps.checked == true)))
             )
-        } else if (dropDownEvent2 is DropDownEvent.RadioEvent) {
+        } else if (dropDownEvent2 is DropDownEvent.OnRadioButtonCheckChanged) {
             Toast.makeText(ctx, "radiobutton event at idx: $id", Toast.LENGTH_SHORT).show()
             val props2 = dropDownEvent2.props
             val radioProps = props2
-            items.value = items.value.M1(
+            items.value = items.value.set(
                 id,
-                DropDownItem.RadioItem(radioProps.withSelected(!(radioProps.selected == true)))
+                DropDownItem.RadioButtonItem(radioProps.withSelected(!(radioProps.selected == true)))
             )
-        } else if (dropDownEvent2 is DropDownEvent.TextEvent) {
+        } else if (dropDownEvent2 is DropDownEvent.OnTextItemClicked) {
             Toast.makeText(ctx, "text event at idx: $id", Toast.LENGTH_SHORT).show()
             // A text event does not change the item list, it only hides the text state.
             textVisibleState.value = false

@@ -1,6 +1,8 @@
 package com.zomato.sushi.compose.atoms.textfield
 
+import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
+import androidx.compose.ui.text.TextStyle
 import com.zomato.sushi.compose.atoms.text.TextType
 
 class TextFieldLabelContent(
@@ -19,16 +21,16 @@ class TextFieldLabelContent(
             // props.
             val slot = content
             if (slot != null) {
-                composer.L(1926385502)
+                composer.startReplaceGroup(1926385502)
                 slot.invoke(composer, 0)
-                composer.F()
+                composer.endReplaceGroup()
             } else {
-                composer.L(1926434761)
-                val typeStyle = textType.getTypeStyle(composer, 0)
+                composer.startReplaceGroup(1926434761)
+                val typeStyle = (@Composable { textType.typeStyle } as (Composer, Int) -> TextStyle)(composer, 0)
                 // Only reached when content is null; the type style is resolved inside this group
                 // so it is read on every recomposition.
-                renderLeadingContent(props, typeStyle, composer, 0)
-                composer.F()
+                (@Composable { RenderLeadingContent(props, typeStyle) } as (Composer, Int) -> Unit)(composer, 0)
+                composer.endReplaceGroup()
             }
         }
     }

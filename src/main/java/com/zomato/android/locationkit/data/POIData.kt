@@ -1,0 +1,46 @@
+package com.zomato.android.locationkit.data
+
+import com.google.gson.annotations.Expose
+import com.google.gson.annotations.SerializedName
+import java.io.Serializable
+
+/**
+ * A point of interest near a location (a building, gate or block) that the map shows as a marker
+ * or, when selected or expanded, as its polygon. Saving an address sends only its id, name and
+ * heuristics.
+ */
+class POIData(
+    @SerializedName("id") @Expose
+    val id: String? = null,
+    @SerializedName("name") @Expose
+    val name: String? = null,
+    @SerializedName("heuristics") @Expose
+    val heuristics: String? = null,
+) : Serializable {
+    @SerializedName("latitude") @Expose
+    var latitude: Double? = null
+
+    @SerializedName("longitude") @Expose
+    var longitude: Double? = null
+
+    @SerializedName("is_selected") @Expose
+    var isSelected: Boolean? = null
+
+    @SerializedName("is_hidden") @Expose
+    var isHidden: Boolean? = null
+
+    @SerializedName("is_expanded") @Expose
+    var isExpanded: Boolean? = null
+
+    @SerializedName("polygon") @Expose
+    var polygon: List<Coordinate>? = null
+
+    /** One vertex of a POI's polygon; a vertex without both coordinates is not drawn. */
+    class Coordinate : Serializable {
+        @SerializedName("latitude") @Expose
+        var latitude: Double? = null
+
+        @SerializedName("longitude") @Expose
+        var longitude: Double? = null
+    }
+}

@@ -17,6 +17,8 @@ import java.io.Serializable
  */
 open class DTBaseSnippetData : BaseTrackingData(), SpacedRvData, CornerRadiusHolder, BorderProvider, BackgroundColorProvider, Serializable {
     open var identity: EdIdentificationData? = null
+    /** False once a form snippet's input fails its validation (the text field snippets carry it). */
+    open var isValidState: Boolean = true
     /** Widest the snippet may be, in pixels; null leaves it unbounded. */
     var maxWidth: Int? = null
     /** How many cards of a horizontal list fit the screen's width at once (the list's visible_cards). */

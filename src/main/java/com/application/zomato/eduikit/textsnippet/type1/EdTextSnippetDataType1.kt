@@ -3,12 +3,17 @@ package com.application.zomato.eduikit.textsnippet.type1
 import com.application.zomato.eduikit.base.DTBaseSnippetData
 import com.application.zomato.eduikit.base.atoms.EdIdentificationData
 import com.application.zomato.eduikit.utils.toEdIdentificationData
+import com.quavaren.snippetregistrykt.protos.SeparatorData
 import com.quavaren.snippetregistrykt.protos.TextSnippetType1
+import com.zomato.ui.atomiclib.data.text.ZTextData
 import com.zomato.ui.atomiclib.utils.rv.data.UniversalRvData
 
 /** Data of one TextSnippetType1 snippet, built by the snippet curator from the backend's payload. */
 class EdTextSnippetDataType1(
-    override var identity: EdIdentificationData? = null
+    override var identity: EdIdentificationData? = null,
+    val titleData: ZTextData? = null,
+    /** The line drawn under the row (a selector sheet's rows carry one). */
+    val bottomSeparator: SeparatorData? = null,
 ) : DTBaseSnippetData(), UniversalRvData {
 
     companion object Factory {

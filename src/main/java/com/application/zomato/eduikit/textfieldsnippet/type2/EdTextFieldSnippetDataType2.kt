@@ -9,7 +9,7 @@ import com.application.zomato.eduikit.filters.type2.EdDropdownItemData
 import com.application.zomato.eduikit.textfieldsnippet.common.DTSelectorBottomSheetData
 import com.application.zomato.eduikit.textsnippet.type1.EdTextSnippetDataType1
 import com.application.zomato.eduikit.utils.toIconData
-import com.application.zomato.eduikit.utils.createZTextData
+import com.application.zomato.eduikit.utils.toZTextData
 import com.application.zomato.eduikit.utils.toEdIdentificationData
 import com.quavaren.snippetregistrykt.protos.TextFieldSnippetType2
 import com.zomato.commons.helpers.ResourceUtils
@@ -36,13 +36,13 @@ data class EdTextFieldSnippetDataType2(
          */
         fun fromItem(item: TextFieldSnippetType2.Item): EdTextFieldSnippetDataType2 {
             val titleData =
-                item.title?.let { createZTextData(it, 13, null, R.attr.color_text_primary) }
+                item.title?.toZTextData(13, null, R.attr.color_text_primary)
             val iconData = item.text_field?.right_icon?.let { toIconData(it) }
             val textFieldData = item.text_field?.let {
                 EdTextFieldData(
-                    valueTextData = createZTextData(it.value_),
-                    placeholderTextData = createZTextData(it.placeholder),
-                    errorTextData = createZTextData(it.error_title),
+                    valueTextData = it.value_.toZTextData(),
+                    placeholderTextData = it.placeholder.toZTextData(),
+                    errorTextData = it.error_title.toZTextData(),
                     inputType = it.input_type,
                     validationRegex = it.validation_data,
                     isDisabled = it.is_disabled,
@@ -53,8 +53,8 @@ data class EdTextFieldSnippetDataType2(
                         it.input_type?.drop_down_input_data?.items?.map { item ->
                             add(
                                 EdDropdownItemData(
-                                    dropdownElementTitleData = createZTextData(item.title, 23),
-                                    identityData = item.identity?.id,
+                                    titleData = item.title.toZTextData(23),
+                                    id = item.identity?.id,
                                 )
                             )
                         }
@@ -63,14 +63,14 @@ data class EdTextFieldSnippetDataType2(
                         ?.let { selectorBottomSheetData ->
                             DTSelectorBottomSheetData(
                                 headerTitleData = selectorBottomSheetData.header_?.title
-                                    ?.let { titleData -> createZTextData(titleData, 46) },
-                                items = ArrayList<DTBaseSnippetData>().apply {
+                                    ?.let { titleData -> titleData.toZTextData(46) },
+                                rvData = ArrayList<DTBaseSnippetData>().apply {
                                     // Every selector row gets the same 16px start, top and end
                                     // padding and a femto bottom padding, so rows line up whatever
                                     // their content.
                                     selectorBottomSheetData.items.forEach { item ->
                                         add(EdTextSnippetDataType1(
-                                            titleData = createZTextData(item.title, 14, null,
+                                            titleData = item.title.toZTextData(14, null,
                                                 R.attr.color_text_primary),
                                             bottomSeparator = item.bottom_separator,
                                             )
@@ -89,7 +89,7 @@ data class EdTextFieldSnippetDataType2(
                                             })
                                     }
                                 },
-                                searchBarData = selectorBottomSheetData.search_bar,
+                                searchBar = selectorBottomSheetData.search_bar,
                             )
                         },
                     isFocused = it.is_focused,

@@ -1,0 +1,11 @@
+package com.zomato.reviewsFeed.feedback.snippets.data
+
+import com.zomato.ui.atomiclib.data.checkbox.CheckBoxData
+import com.zomato.ui.atomiclib.utils.rv.data.UniversalRvData
+
+/**
+ * A checkbox row of the feedback page; a toggle writes the new state into [checkBoxData].
+ */
+class FeedbackCheckboxSnippetData(
+    val checkBoxData: CheckBoxData? = null,
+) : UniversalRvData

@@ -11,5 +11,6 @@ public class DataBinderMapperImpl extends MergedDataBinderMapper {
         addMapper(new com.zomato.ui.snippet.commons.DataBinderMapperImpl());
         addMapper(new com.zomato.kits.zcommonscore.DataBinderMapperImpl());
         addMapper(new com.zomato.android.zcommons.DataBinderMapperImpl());
+        addMapper(new com.zomato.ui.android.DataBinderMapperImpl());
     }
 }

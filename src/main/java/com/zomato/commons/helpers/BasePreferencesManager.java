@@ -72,6 +72,11 @@ public final class BasePreferencesManager {
         return getInt("uid", 0);
     }
 
+    /** How many items a feed page asks for ("feed_page_count"), 10 unless the app stored another. */
+    public static int getIntPreference() {
+        return getInt("feed_page_count", 10);
+    }
+
     /** The install's id ("app_id"). */
     public static String getDeviceId() {
         String id = getString("app_id", null);

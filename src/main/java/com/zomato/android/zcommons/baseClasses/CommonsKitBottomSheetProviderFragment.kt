@@ -2,21 +2,34 @@ package com.zomato.android.zcommons.baseClasses
 
 import android.content.Intent
 import android.os.Bundle
+import android.view.View
 import com.zomato.kits.zcommonscore.base.data.ThemeMode
+import com.zomato.kits.zcommonscore.base.interfaces.BasePresenter
+import com.zomato.kits.zcommonscore.base.interfaces.CommonsKitViewModel
 import com.zomato.kits.zcommonscore.base.views.fragments.BaseBottomSheetProviderFragment
 
 /**
  * Base of the commons kit's bottom sheets (the generic sheet, the cart): a [BaseBottomSheetProviderFragment]
  * that knows the kit it was opened for, its [commonsTag], from the "KeyCommonsTag" argument that
- * [addSourceToBundle] (or the sheet's own newInstance) puts in. Still to add when part 3's
- * CommonsKitViewModel and BasePresenter exist: getCommonsKitViewModel() and presenter, which the
- * generic sheet and the cart override.
+ * [addSourceToBundle] (or the sheet's own newInstance) puts in. Its view model comes from
+ * [getCommonsKitViewModel], built once the view exists and before the sheet's own onViewCreated observes it.
  */
 abstract class CommonsKitBottomSheetProviderFragment : BaseBottomSheetProviderFragment() {
 
     /** The kit tag the sheet was opened with; empty when none was given. */
     val commonsTag: String
         get() = arguments?.getString(KEY_COMMONS_TAG).orEmpty()
+
+    /** The sheet's view model, built on first call; none by default. */
+    open fun getCommonsKitViewModel(): CommonsKitViewModel? = null
+
+    /** The controller behind the sheet; none by default. */
+    open val presenter: BasePresenter? = null
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        getCommonsKitViewModel()
+    }
 
     /** The theme the sheet asks for; sheets on a dark page background answer [ThemeMode.DARK]. */
     open fun getThemeMode(): ThemeMode = ThemeMode.DEFAULT

@@ -17,6 +17,10 @@ object GoOutAtomicInit : AtomicProviders {
 
     override fun getGson(): Gson = BaseGsonParser.getGson(AdapterFactoryTypes.APP, null)
 
+    /** Callers reach track() through the provider's tracking side, which is this object. */
+    override val trackingProvider: GoOutAtomicInit
+        get() = this
+
     /** An impression is logged once per data (isTracked). */
     override fun trackImpression(data: UiTrackingData?, extras: Map<String, Any?>?) {
         if (data == null || data.isTracked) return
@@ -40,6 +44,18 @@ object GoOutAtomicInit : AtomicProviders {
             }
         }
     }
+
+    /**
+     * Tracks the data as it stands, on each call (no isTracked check): its common payload with the
+     * caller's extra properties (a feedback's sentiment, say), and no event's own payload.
+     */
+    fun track(data: UiTrackingData?, extraProperties: Map<String, Any?>? = null) {
+        if (data == null) return
+        log(data, extraProperties) { null }
+    }
+
+    /** Click handlers hand their tapped data (a button, an icon) here: it is logged as a tap. */
+    fun trackData(data: UiTrackingData?) = trackClick(data, null)
 
     /** A click on tracked data (a checkbox, a button) is logged as its tap. */
     override fun handleClick(data: Any?, extras: Map<String, Any?>?) {

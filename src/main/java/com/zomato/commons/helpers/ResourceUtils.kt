@@ -64,10 +64,14 @@ object ResourceUtils {
 
     /** The colour an attribute of the app's theme points at (0 when the theme does not set it). */
     @JvmStatic
-    fun getColorFromAttr(attr: Int): Int {
+    fun getColorFromAttr(attr: Int): Int = getColorFromAttr(attr, context)
+
+    /** The colour an attribute of [ctx]'s theme points at (0 when the theme does not set it). */
+    @JvmStatic
+    fun getColorFromAttr(attr: Int, ctx: Context): Int {
         val value = TypedValue()
-        if (!context.theme.resolveAttribute(attr, value, true)) return 0
-        return if (value.resourceId != 0) getColor(value.resourceId) else value.data
+        if (!ctx.theme.resolveAttribute(attr, value, true)) return 0
+        return if (value.resourceId != 0) getColor(ctx, value.resourceId) else value.data
     }
 
     @JvmStatic

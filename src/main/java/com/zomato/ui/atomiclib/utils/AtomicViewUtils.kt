@@ -12,6 +12,7 @@ import android.view.Gravity
 import android.view.View
 import android.view.ViewOutlineProvider
 import android.graphics.Outline
+import com.zomato.commons.helpers.ResourceUtils
 import com.zomato.ui.atomiclib.init.AtomicLibInit
 import com.zomato.ui.atomiclib.uitracking.UiTrackingData
 import android.graphics.drawable.ColorDrawable
@@ -330,11 +331,7 @@ object AtomicViewUtils {
 
     /** The colour a theme attribute of [context] resolves to (0 when the theme does not set it). */
     @JvmStatic
-    fun getColorFromAttr(attr: Int, context: Context): Int {
-        val value = TypedValue()
-        if (!context.theme.resolveAttribute(attr, value, true)) return 0
-        return if (value.resourceId != 0) ContextCompat.getColor(context, value.resourceId) else value.data
-    }
+    fun getColorFromAttr(attr: Int, context: Context): Int = ResourceUtils.getColorFromAttr(attr, context)
 
     /** The colour style a button gets when its layout names none: 2, the theme's colour. */
     @JvmStatic

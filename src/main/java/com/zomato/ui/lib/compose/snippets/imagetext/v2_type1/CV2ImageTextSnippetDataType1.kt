@@ -17,7 +17,7 @@ import com.zomato.ui.atomiclib.utils.ContentDescribable
 import com.zomato.ui.atomiclib.utils.rv.helper.ReadOnlySpanLayoutConfig
 import com.zomato.ui.atomiclib.utils.rv.helper.SpanLayoutConfigProvider
 import com.zomato.ui.lib.compose.data.button.ZToggleButtonProps
-import kotlinx.collections.immutable.b_2
+import kotlinx.collections.immutable.ImmutableList
 
 /**
  * All fields default to null so a partially filled payload still builds an instance; the class
@@ -34,7 +34,7 @@ data class CV2ImageTextSnippetDataType1(
     val titleData: TextProps? = null,
     val subtitleData: TextProps? = null,
     val bottomTagContainer: BottomTagContainer? = null,
-    val secondaryActions: b_2<ClickAction2>? = null,
+    val secondaryActions: ImmutableList<ClickAction2>? = null,
     val bgColor: ColorSpec? = null,
     val tag1Data: TagData? = null,
     val imageBottomSubtitle: TextProps? = null,

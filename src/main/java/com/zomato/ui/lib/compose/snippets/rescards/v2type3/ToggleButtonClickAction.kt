@@ -12,7 +12,7 @@ class ToggleButtonClickAction(
     private val listener: ResCardTrackingListener?
 ) : () -> Unit {
     override fun invoke() {
-        hapticFeedback.performHapticFeedback(androidx.compose.ui.hapticfeedback.d_2.a)
+        hapticFeedback.performHapticFeedback(androidx.compose.ui.hapticfeedback.HapticFeedbackType.LongPress)
 
         // The map is filled but not passed on by the code below.
         val extras = mutableMapOf<String, Any>()

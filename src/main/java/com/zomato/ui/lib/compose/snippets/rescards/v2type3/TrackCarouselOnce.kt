@@ -12,7 +12,7 @@ internal class TrackCarouselOnce(
         val trackData = data.trackData ?: return
         if (!trackData.isTracked) {
             // Tracked only once per data object; the flag persists across recompositions.
-            tracker.trackImpression()
+            tracker.track()
             trackData.isTracked = true
         }
     }

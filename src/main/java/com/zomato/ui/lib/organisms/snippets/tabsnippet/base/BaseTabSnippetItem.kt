@@ -2,6 +2,7 @@ package com.zomato.ui.lib.organisms.snippets.tabsnippet.base
 
 import com.zomato.ui.atomiclib.data.action.ActionItemData
 import com.zomato.ui.atomiclib.uitracking.TrackingConfig
+import com.zomato.ui.atomiclib.uitracking.TrackingData
 import com.zomato.ui.atomiclib.uitracking.UiTrackingData
 import com.zomato.ui.atomiclib.utils.rv.data.UniversalRvData
 import com.zomato.ui.lib.snippets.SnippetResponseData
@@ -29,7 +30,7 @@ interface BaseTabSnippetItem : UiTrackingData, Serializable {
     override var eventTrackingConfig: TrackingConfig?
     override val firebaseTrackingList: List<*>
     override val firestoreTrackingList: List<*>
-    override val trackingDataList: List<*>
+    override val trackingDataList: List<TrackingData>?
     override fun disableClickTracking(): Boolean
     override fun disableImpressionTracking(): Boolean
     val tabData: TabSnippetItemTabData?

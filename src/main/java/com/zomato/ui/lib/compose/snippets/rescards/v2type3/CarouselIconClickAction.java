@@ -21,7 +21,7 @@ public final class CarouselIconClickAction implements Function0<Unit> {
     @Override // kotlin.jvm.functions.Function0
     public final Unit invoke() {
         // The icon action is read, but no handler is called with it.
-        ActionItemData clickAction = this.iconProps.clickAction;
+        ActionItemData clickAction = this.iconProps.getClickAction();
         // The listener is only null-checked; nothing is dispatched to it.
         this.listener.getClass();
         return Unit.INSTANCE;

@@ -1,0 +1,6 @@
+package com.zomato.ui.atomiclib.utils.rv.interfaces
+
+/** A list item with a stable id. */
+interface RvItemIdProvider {
+    var id: String?
+}

@@ -9,6 +9,7 @@ import com.zomato.ui.atomiclib.data.image.ImageData
 import com.zomato.ui.atomiclib.data.text.TextData
 import com.zomato.ui.atomiclib.data.text.ZTextData
 import com.zomato.ui.atomiclib.init.AtomicLibInit
+import com.zomato.ui.atomiclib.snippets.ItemSpacing
 import kotlin.math.ceil
 
 /**
@@ -35,6 +36,18 @@ object EdViewMeasureUtils {
         val builder = StaticLayout.Builder.obtain(text, 0, text.length, paintOf(textData.type ?: 0), width)
         if (textData.maxLines > 0) builder.setMaxLines(textData.maxLines)
         return builder.build().height
+    }
+
+    /**
+     * Lines that the text takes across the screen's width less the item's and the snippet's side
+     * spacing, set in its own ZTextView type; 0 without text.
+     */
+    @JvmStatic
+    fun countTitleLines(textData: ZTextData?, screenWidth: Int, startSpacing: ItemSpacing?, endSpacing: ItemSpacing?): Int {
+        val text = textData?.text?.takeIf { it.isNotEmpty() } ?: return 0
+        val width = screenWidth - listOf(startSpacing, endSpacing).sumOf { (it?.start ?: 0) + (it?.end ?: 0) }
+        if (width <= 0) return 0
+        return StaticLayout.Builder.obtain(text, 0, text.length, paintOf(textData.type ?: 0), width).build().lineCount
     }
 
     /** Width in pixels of the text on one line, set in the ZTextView type [type]. */

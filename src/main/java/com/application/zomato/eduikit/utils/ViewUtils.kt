@@ -290,3 +290,8 @@ fun ImageView?.loadImage(data: ImageData?, width: Int? = null, height: Int? = nu
 
 /** Shows [data] in this text view (see [TextBinder.setTextData]). */
 fun TextView?.bindTextData(data: ZTextData?) = TextBinder.setTextData(this, data)
+
+/** Shows the text as a link that can be tapped: underlined. */
+fun TextView.applyClickableStyle() {
+    paintFlags = paintFlags or android.graphics.Paint.UNDERLINE_TEXT_FLAG
+}

@@ -1302,7 +1302,7 @@ open class SnippetCurator {
                     data.apply {
                         titleExactLineCount = EdViewMeasureUtils.countTitleLines(
                             textData = zTextData,
-                            screenWidth = AtomicViewUtils.screenWidth(),
+                            screenWidth = AtomicViewUtils.getScreenWidth(),
                             startSpacing = snippetResponse.snippet_config?.item_spacing?.toItemSpacing(),
                             endSpacing = snippetResponse.snippet_config?.snippet_spacing?.toItemSpacing()
                         )

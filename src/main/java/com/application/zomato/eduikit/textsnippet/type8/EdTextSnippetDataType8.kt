@@ -11,6 +11,9 @@ class EdTextSnippetDataType8(
     override var identity: EdIdentificationData? = null
 ) : DTBaseSnippetData(), UniversalRvData {
 
+    /** The title's line count, worked out by the curator from the screen width so the view need not measure it. */
+    var titleExactLineCount: Int = 0
+
     companion object Factory {
         @JvmStatic
         fun create(item: TextSnippetType8.Item): EdTextSnippetDataType8 = EdTextSnippetDataType8(identity = item.identity?.toEdIdentificationData())

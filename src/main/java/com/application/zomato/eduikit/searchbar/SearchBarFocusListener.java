@@ -14,7 +14,6 @@ public final class SearchBarFocusListener implements android.view.View.OnFocusCh
 
     @Override
     public void onFocusChange(View view, boolean isFocus) {
-        int initMarker = DTSearchBar.INIT_MARKER;
         // State is refreshed before the presenter is told, so it sees the updated bar.
         searchBar.refreshState();
         DTSearchBarPresenter dTSearchBarInteraction = searchBar.presenter;

@@ -1,8 +1,6 @@
 package com.application.zomato.eduikit.utils
 
 import android.os.CountDownTimer
-import com.application.edition.commons.base.BaseLazyValueProvider
-import com.application.edition.login.ui.fragment.ChildClickFunction
 import java.util.concurrent.TimeUnit
 
 /**
@@ -10,9 +8,9 @@ import java.util.concurrent.TimeUnit
  */
 class TimedCountdownTimer(
     timerIntervalInMilliSeconds: Long,
-    val tickCallback: ChildClickFunction,
+    val tickCallback: (String) -> Any?,
     val timeFormat: String,
-    val finishCallback: BaseLazyValueProvider,
+    val finishCallback: () -> Any?,
 ) : CountDownTimer(30000, timerIntervalInMilliSeconds) {
 
     override fun onTick(millisUntilFinished: Long) {

@@ -52,7 +52,23 @@ class ZomatoLocation : Serializable {
     @SerializedName("place") @Expose
     var place: Place? = null
 
+    @SerializedName("city") @Expose
+    var city: City? = null
+
     companion object {
         private const val serialVersionUID = 1L
+
+        /** The location kept in the location cache, back as a full location. */
+        @JvmStatic
+        fun fromTrimmedLocation(trimmed: TrimmedLocation): ZomatoLocation = ZomatoLocation().apply {
+            entityId = trimmed.entityId
+            entityType = trimmed.entityType.orEmpty()
+            entityName = trimmed.entityName
+            latitude = trimmed.latitude
+            longitude = trimmed.longitude
+            addressId = trimmed.addressId
+            cityId = trimmed.cityId
+            city = trimmed.city
+        }
     }
 }

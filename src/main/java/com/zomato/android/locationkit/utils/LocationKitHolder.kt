@@ -37,6 +37,14 @@ class LocationKitHolder private constructor() {
     companion object LocationKitInstance {
         private val instance = LocationKitHolder()
 
+        /** The app's side of the kit (location metrics and events); null until the app hands it in. */
+        @JvmStatic
+        var communicator: LocationKitCommunicator? = null
+
+        /** Set once reading the cached location failed: later reads skip the cache. */
+        @JvmStatic
+        var cachedLocationReadFailed: Boolean = false
+
         @JvmStatic
         fun getInstance(): LocationKitHolder = instance
 
@@ -89,6 +97,20 @@ class LocationKitHolder private constructor() {
         /** Only fine location gives a precise position. */
         @JvmStatic
         fun isPreciseLocationEnabled(): Boolean = isGranted(Manifest.permission.ACCESS_FINE_LOCATION)
+
+        /** Same as [isLocationPermissionGranted]. */
+        @JvmStatic
+        fun hasLocationPermission(): Boolean = isLocationPermissionGranted()
+
+        /** Same as [isLocationServiceEnabled]. */
+        @JvmStatic
+        fun isLocationEnabled(): Boolean = isLocationServiceEnabled()
+
+        /** The device's location mode setting: 0 off, 1 GPS only, 2 battery saving, 3 high accuracy. */
+        @Suppress("DEPRECATION")
+        @JvmStatic
+        fun getLocationMode(): Int =
+            android.provider.Settings.Secure.getInt(context.contentResolver, android.provider.Settings.Secure.LOCATION_MODE, 0)
 
         @JvmStatic
         fun isGpsEnabled(): Boolean = isProviderEnabled(LocationManager.GPS_PROVIDER)

@@ -12,6 +12,10 @@ import com.zomato.ui.atomiclib.data.text.ZTextData
 /** A dimen resource in px (0 for id 0). */
 fun getDimenPx(id: Int, context: Context): Int = AtomicViewUtils.getDimenPx(id, context)
 
+fun getColorFromAttr(attr: Int, context: Context): Int = AtomicViewUtils.getColorFromAttr(attr, context)
+
+fun getScreenHeight(): Int = AtomicViewUtils.getScreenHeight()
+
 @JvmOverloads
 fun TextView.setTextData(data: ZTextData?, visibilityWhenEmpty: Int = View.GONE) =
     AtomicViewUtils.setTextData(this, data, visibilityWhenEmpty)

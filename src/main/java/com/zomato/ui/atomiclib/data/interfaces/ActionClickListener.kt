@@ -3,4 +3,4 @@ package com.zomato.ui.atomiclib.data.interfaces
 import android.view.View
 
 /** A click listener that a view hands its taps to (refresh, like, share, ...). */
-interface ActionClickListener : View.OnClickListener
+fun interface ActionClickListener : View.OnClickListener

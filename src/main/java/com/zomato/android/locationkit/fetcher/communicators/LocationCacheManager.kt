@@ -1,9 +1,9 @@
 package com.zomato.android.locationkit.fetcher.communicators
 
 import com.application.edition.commons.crashlogger.CrashlyticsLogger
-import com.google.android.gms.internal.mlkit_vision_barcode.p7
 import com.zomato.android.locationkit.data.TrimmedLocation
 import com.zomato.android.locationkit.data.ZomatoLocation
+import com.zomato.android.locationkit.utils.LocationKitHolder
 import com.zomato.commons.helpers.BasePreferencesManager
 import com.zomato.commons.network.BaseGsonParser
 import com.zomato.commons.network.utils.AdapterFactoryTypes
@@ -22,20 +22,20 @@ fun getZomatoLocationFromCache(): ZomatoLocation? {
         try {
             withTimeout(2500L) {
                 try {
-                    // Once p7.d is set by a failure, later calls skip the cache and return null.
-                    if (!p7.d) {
-                        p7.d = false
+                    // Once cachedLocationReadFailed is set by a failure, later calls skip the cache and return null.
+                    if (!LocationKitHolder.cachedLocationReadFailed) {
+                        LocationKitHolder.cachedLocationReadFailed = false
                         val json = BasePreferencesManager.getString("cached_zomato_location_v2", null)
                         if (json?.isNotEmpty() == true) {
                             val now = System.currentTimeMillis()
                             val trimmedZomatoLocation: TrimmedLocation? = BaseGsonParser
-                                .getGsonParser(AdapterFactoryTypes.APP, if (p7.b != null) "Edition" else null)
-                                .h(TrimmedLocation::class.java, json)
+                                .getGsonParser(AdapterFactoryTypes.APP, if (LocationKitHolder.communicator != null) "Edition" else null)
+                                .fromJson(json, TrimmedLocation::class.java)
 
                             // Parses slower than 500 ms are reported as an event but the result is
                             // still used.
                             if (System.currentTimeMillis() - now > 500L) {
-                                p7.c?.trackEvent("cached_location_gson_parsing_time")
+                                LocationKitHolder.communicator?.trackEvent("cached_location_gson_parsing_time")
                             }
 
                             if (trimmedZomatoLocation != null) {
@@ -44,19 +44,19 @@ fun getZomatoLocationFromCache(): ZomatoLocation? {
                         }
                     }
                 } catch (e: Exception) {
-                    p7.d = true
+                    LocationKitHolder.cachedLocationReadFailed = true
 
-                    if (p7.b != null) {
-                        CrashlyticsLogger.logException(e)
+                    if (LocationKitHolder.communicator != null) {
+                        CrashlyticsLogger.recordException(e)
                     }
                     savedLocation = null
                 }
             }
         } catch (e: Exception) {
-            p7.d = true
+            LocationKitHolder.cachedLocationReadFailed = true
 
-            if (p7.b != null) {
-                CrashlyticsLogger.logException(e)
+            if (LocationKitHolder.communicator != null) {
+                CrashlyticsLogger.recordException(e)
             }
             savedLocation = null
         }

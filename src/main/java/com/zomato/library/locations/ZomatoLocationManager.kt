@@ -9,7 +9,6 @@ import androidx.fragment.app.FragmentActivity
 
 import com.application.edition.commons.crashlogger.CrashlyticsLogger
 import com.application.zomato.district.R
-import com.appsflyer.internal.q
 import com.google.android.gms.common.GooglePlayServicesUtil
 import com.library.zomato.jumbo2.Jumbo
 import com.zomato.android.locationkit.data.ZomatoLocation
@@ -64,7 +63,7 @@ object ZomatoLocationManager : BaseLocationManager(), LocationSelectionListener 
             GlobalScope.launch(exceptionHandler + Dispatchers.IO) {
             }
         } else {
-            val city = getCity()
+            val city = this.city
             if (city != null) {
                 // Kept so the refresh events below are sent only when the city id actually
                 // changes.
@@ -75,8 +74,8 @@ object ZomatoLocationManager : BaseLocationManager(), LocationSelectionListener 
                 cachedCityId = city.getId()
                 BasePreferencesManager.putInt(city.getId(), "city_id")
                 if (previousCityId != city.getId()) {
-                    Jumbo.sendEvent(q(1, "aerobar_refresh_api_called", ""))
-                    Jumbo.sendEvent(q(1, "aerobar_api_not_called", "aeroBarCommunicator is null"))
+                    Jumbo.sendEvent("aerobar_refresh_api_called", null, "", null, null)
+                    Jumbo.sendEvent("aerobar_api_not_called", null, "aeroBarCommunicator is null", null, null)
                 }
             }
         }

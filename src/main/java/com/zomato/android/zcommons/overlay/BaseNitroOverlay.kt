@@ -26,14 +26,13 @@ import com.zomato.ui.atomiclib.molecules.ShimmerView
 import com.zomato.ui.atomiclib.utils.findShimmerLayouts
 import com.zomato.ui.atomiclib.utils.getColorFromAttr
 import com.zomato.ui.atomiclib.utils.getScreenHeight
-import com.zomato.ui.atomiclib.utils.rv.DataBinder
+import com.zomato.ui.atomiclib.utils.rv.ItemDataBinder
 import com.zomato.ui.atomiclib.utils.setShimmerCornerRadius
 import com.zomato.ui.atomiclib.utils.stopShimmers
-import com.zomato.sushilib.utils.theme.resolveColorAttr
 
 @Suppress("UNCHECKED_CAST", "LeakingThis")
 open class BaseNitroOverlay<T : NitroOverlayData> : FrameLayout,
-                                                    DataBinder<T> {
+                                                    ItemDataBinder<T> {
     @JvmField
     var noContentView: NoContentView? = null
     var shimmerView: ShimmerView? = null
@@ -87,7 +86,7 @@ open class BaseNitroOverlay<T : NitroOverlayData> : FrameLayout,
                 return -1
             }
             try {
-                return androidx.camera.camera2.internal.compat.a_2.a(bgDimen, context)
+                return ResourceUtils.getColor(context, bgDimen)
             } catch (e: Throwable) {
                 AtomicLibInit.logException(e)
             }
@@ -143,7 +142,7 @@ open class BaseNitroOverlay<T : NitroOverlayData> : FrameLayout,
                 noContentView!!.adjustForWrapContent()
             }
             noContentView!!.setBackgroundColor(
-                    resolveColorAttr(
+                    getColorFromAttr(
                             R.attr.color_background_primary,
                             noContentView!!.context
                     )

@@ -5,7 +5,6 @@ import android.location.Location
 import androidx.fragment.app.FragmentActivity
 import com.application.edition.commons.crashlogger.CrashlyticsLogger
 import com.google.android.gms.common.GooglePlayServicesUtil
-import com.google.android.gms.internal.mlkit_vision_barcode.p7
 import com.library.zomato.jumbo2.tables.LocationMetrics
 import com.zomato.android.locationkit.data.City
 import com.zomato.android.locationkit.data.ZomatoLocation
@@ -15,6 +14,7 @@ import com.zomato.android.locationkit.fetcher.communicators.LocationUpdateListen
 import com.zomato.android.locationkit.fetcher.communicators.getZomatoLocationFromCache
 import com.zomato.android.locationkit.fetcher.gps.GpsLocationFetcher
 import com.zomato.android.locationkit.fetcher.gps.LocationFetchConfig
+import com.zomato.android.locationkit.utils.LocationKitHolder
 import com.zomato.commons.ZLatLng
 import com.zomato.commons.common.SingleLiveEvent
 import com.zomato.commons.helpers.BasePreferencesManager
@@ -52,7 +52,7 @@ abstract class BaseLocationManager : LocationUpdateListener, LocationObserver {
                 val cachedZomatoLocation = getZomatoLocationFromCache()
                 // Another caller may have set the location while the cache was being read
                 if (zomatoLocation != null && cachedZomatoLocation == null) {
-                    p7.b?.trackLocationMetric(LocationMetrics.EventName.EVENT_RACE_CONDITION)
+                    LocationKitHolder.communicator?.trackLocationMetric(LocationMetrics.EventName.EVENT_RACE_CONDITION)
                 }
                 // Assigns whatever the cache returned, including null, so a value set by another
                 // caller during the read can be overwritten.
@@ -127,8 +127,8 @@ abstract class BaseLocationManager : LocationUpdateListener, LocationObserver {
                     checkLocationSettings(activity as FragmentActivity)
                 }
             } catch (t: Throwable) {
-                if (p7.b != null) {
-                    CrashlyticsLogger.logException(t)
+                if (LocationKitHolder.communicator != null) {
+                    CrashlyticsLogger.recordException(t)
                 }
             }
         }

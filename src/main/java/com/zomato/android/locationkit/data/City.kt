@@ -1,0 +1,14 @@
+package com.zomato.android.locationkit.data
+
+import java.io.Serializable
+
+/** The city of a location: its id and whether it measures distances in miles. */
+class City(private val id: Int = 0, private val useMiles: Boolean = false) : Serializable {
+    fun getId(): Int = id
+
+    fun useMiles(): Boolean = useMiles
+
+    companion object {
+        private const val serialVersionUID = 1L
+    }
+}

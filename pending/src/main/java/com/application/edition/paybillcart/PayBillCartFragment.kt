@@ -251,7 +251,7 @@ class PayBillCartFragment :
                 }
 
                 override fun onNcvShown() {
-                    AppErrorReporter.reportError(14, "EVENT_NAME_NCV_ON_PAY_CART_SHOWN", null, null)
+                    AppErrorReporter.reportError("EVENT_NAME_NCV_ON_PAY_CART_SHOWN")
                 }
             }
         )

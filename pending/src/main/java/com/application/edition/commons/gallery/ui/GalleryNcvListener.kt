@@ -16,7 +16,7 @@ class GalleryNcvListener(val fragment: DTGalleryFragment) : NoContentView.NoCont
      * Reports each time the no content view is shown, once per showing.
      */
     override fun onShown() {
-        AppErrorReporter.trackEvent(
+        AppErrorReporter.reportError(
             eventName = "EVENT_NAME_NCV_ON_GENERIC_GALLERY_SHOWN",
         )
     }

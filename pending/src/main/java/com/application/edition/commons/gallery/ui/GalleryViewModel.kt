@@ -47,7 +47,7 @@ class GalleryViewModel(
 
     val imagesFlow: StateFlow<ArrayList<EdImageSnippetDataType1>?> = imagesState
 
-    private val ncvState = MutableStateFlow<NoContentView.NCVState>(NoContentView.NCVState.IdleState)
+    internal val ncvState = MutableStateFlow<NoContentView.NCVState>(NoContentView.NCVState.IdleState)
 
     val ncvFlow: StateFlow<NoContentView.NCVState> = ncvState
 

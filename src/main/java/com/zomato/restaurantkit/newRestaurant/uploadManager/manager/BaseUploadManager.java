@@ -76,7 +76,7 @@ public class BaseUploadManager {
     if (listeners != null) {
       for (UploadListener listener : listeners) {
         // uploadId is not passed on, and every listener gets an empty string in its place.
-        listener.onUploadStatus(tabId, statusCode, errorMessage, uploadType, isFeatured, sessionId, "", variation);
+        listener.onUploadResponse(tabId, statusCode, errorMessage, uploadType, isFeatured, sessionId, "", variation);
       }
 	} //End if
 

@@ -1,25 +1,23 @@
 package com.zomato.chatsdk.repositories
 
-import androidx.lifecycle.viewmodel.internal.a_2
 import kotlinx.coroutines.CoroutineExceptionHandler
-import kotlinx.coroutines.J
-import kotlinx.coroutines.i0
-import kotlinx.coroutines.r0
-import kotlinx.coroutines.internal.c_2
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.GlobalScope
+import kotlinx.coroutines.cancel
 
 open class ChatSDKBaseRepo : ScopedRepo {
 
-    var scope: J = i0.a
+    var scope: CoroutineScope = GlobalScope
 
-    override fun attachScope(scope: a_2) {
+    override fun attachScope(scope: CoroutineScope) {
         // The empty exception handler swallows uncaught failures from coroutines launched in this
         // scope, so they never crash the app.
-        this.scope = c_2(scope.coroutineContext + CoroutineExceptionHandler { _, _ -> })
+        this.scope = CoroutineScope(scope.coroutineContext + CoroutineExceptionHandler { _, _ -> })
     }
 
     override fun cancel() {
         // Cancels the job in the current scope's context; a later attachScope replaces the scope.
-        r0.b(scope.coroutineContext, null)
+        scope.coroutineContext.cancel(null)
     }
 
     companion object

@@ -27,10 +27,9 @@ public final class ButtonClickActionHandler implements Function1<ButtonData, Uni
     public Unit invoke(ButtonData buttonData) {
         ActionItemData clickAction;
         ButtonData buttonData2 = buttonData;
-        // A null button or a button with no click action does nothing. The trailing 24 is passed
-        // as given.
+        // A null button or a button with no click action does nothing.
         if (!(buttonData2 == null || (clickAction = buttonData2.getClickAction()) == null)) {
-            WalletUtils.handleClickAction(this.context, clickAction, this.actionCallback, this.source, 24);
+            WalletUtils.handleClickAction(this.context, clickAction, this.actionCallback, this.source);
         }
         return Unit.INSTANCE;
     }

@@ -46,6 +46,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     return null;
   }
 
+  /** This module's BR holds no ids, so every id maps to null. */
+  @Override
+  public final String convertBrIdToString(int localId) {
+    return null;
+  }
+
   @Override
   public final int getLayoutId(String tag) {
     // A null or unknown tag maps to 0, the same result as "no layout".

@@ -1,0 +1,20 @@
+package com.zomato.walletkit.wallet.utils
+
+import android.content.Context
+import com.zomato.android.zcommons.init.ClickActionHandlerRegistry
+import com.zomato.ui.atomiclib.data.action.ActionCallback
+import com.zomato.ui.atomiclib.data.action.ActionItemData
+
+/** The wallet kit's helpers for the actions its screens and buttons carry. */
+object WalletUtils {
+
+    /**
+     * Runs [clickAction] through the click-action handler registered for [source] (the kit tag the screen was opened
+     * with); with no handler for that tag the action is dropped. The registry's handlers report no result, so
+     * [actionCallback] is not called here.
+     */
+    @JvmStatic
+    fun handleClickAction(context: Context?, clickAction: ActionItemData?, actionCallback: ActionCallback?, source: String?) {
+        ClickActionHandlerRegistry.getClickActionHandler(source)?.handleClickAction(clickAction, context)
+    }
+}

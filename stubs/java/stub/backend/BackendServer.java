@@ -124,13 +124,16 @@ public final class BackendServer {
         JsonObject answer;
         try {
             String path = exchange.getRequestURI().getPath().replaceAll("/+$", "").replaceAll("^/+", "");
-            Handler handler = ROUTES.get(path);
+            Handler handler = ROUTES.get(path.replaceFirst("^restaurant/\\d+/", "restaurant/{id}/"));
             if (handler == null) {
                 code = 404;
                 answer = Json.failure("no such path: " + path);
             } else {
                 Request request = new Request(exchange.getRequestMethod(), readBody(exchange));
                 exchange.getRequestHeaders().forEach((k, v) -> request.headers.put(k.toLowerCase(), v.get(0)));
+                if (path.matches("restaurant/\\d+/.*")) {
+                    request.body.addProperty("res_id", path.split("/")[1]);
+                }
                 if (!path.startsWith("gw/auth/") && !path.equals("gw/logout")
                         && sessions.isUnknownAccessToken(request.header("x-access-token"))) {
                     code = 401;

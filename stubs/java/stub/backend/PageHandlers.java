@@ -1,7 +1,7 @@
 /*
  * STAND-IN (part of the backend stand-in, see BackendServer): movie and cinema show pages, the booking status page,
  * the profile side menu and profile details (jobs J7, J8, J15): gw/consumer/fetchSessions, fetchCinemaDetails,
- * crystal, profile, profile/details.
+ * crystal, profile, profile/details; a restaurant's category photos (J25, restaurant/{id}/categoryphotos).
  */
 package stub.backend;
 
@@ -36,6 +36,39 @@ final class PageHandlers {
         routes.put("gw/consumer/crystal", h::bookingStatus);
         routes.put("gw/consumer/profile", h::profile);
         routes.put("gw/consumer/profile/details", h::profileDetails);
+        routes.put("restaurant/{id}/categoryphotos", h::categoryPhotos);
+    }
+
+    /**
+     * A restaurant's photos (J25), one album per category (only the requested one unless it is empty or "all"), each
+     * album's photos paged by "offset" and "limit" while its count stays the whole category's.
+     */
+    private JsonObject categoryPhotos(Request r) {
+        String resId = r.str("res_id");
+        if (data.byId("restaurants", resId) == null) {
+            throw new IllegalArgumentException("no such restaurant: " + resId);
+        }
+        String category = r.str("category");
+        long offset = Json.num(r.body, "offset", 0);
+        long limit = Json.num(r.body, "limit", 24);
+        Map<String, JsonArray> byCategory = new java.util.LinkedHashMap<>();
+        for (JsonObject photo : data.objects("restaurant_photos")) {
+            String c = photo.get("category").getAsString();
+            if (resId.equals(photo.get("res_id").getAsString())
+                    && (category.isEmpty() || category.equals("all") || category.equals(c))) {
+                byCategory.computeIfAbsent(c, k -> new JsonArray()).add(obj("url", photo.get("url")));
+            }
+        }
+        JsonArray albums = new JsonArray();
+        byCategory.forEach((c, photos) -> {
+            JsonArray page = new JsonArray();
+            for (long i = offset; i < Math.min(photos.size(), offset + limit); i++) {
+                page.add(photos.get((int) i));
+            }
+            albums.add(obj("category_id", c, "name", Character.toUpperCase(c.charAt(0)) + c.substring(1),
+                    "total_photo_count", photos.size(), "photos", page));
+        });
+        return obj("requested_category", category, "photo_albums", albums);
     }
 
     /** A value from the body, its post_body or its deeplink params. */

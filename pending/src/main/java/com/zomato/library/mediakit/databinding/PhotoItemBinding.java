@@ -34,7 +34,7 @@ public abstract class PhotoItemBinding extends ViewDataBinding {
     public PhotoItemViewModel viewModel;
 
     /**
-     * The four views come from A4 slots 1 to 4 in the implementation. The local field count 2
+     * The four views come from mapBindings slots 1 to 4 in the implementation. The local field count 2
      * covers the photo and the view model.
      */
     public PhotoItemBinding(DataBindingComponent bindingComponent,

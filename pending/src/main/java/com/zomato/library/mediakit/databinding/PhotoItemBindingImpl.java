@@ -39,7 +39,7 @@ public class PhotoItemBindingImpl extends PhotoItemBinding implements IndexedCli
     public PhotoItemBindingImpl(DataBindingComponent bindingComponent, @NonNull View root) {
         // Requests 5 slots: slot 0 is the root LinearLayout, then the image, icon, label and
         // editor at slots 1 to 4.
-        this(bindingComponent, root, ViewDataBinding.A4(bindingComponent, root, 5, null, null));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 5, null, null));
     }
 
     private PhotoItemBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -53,18 +53,18 @@ public class PhotoItemBindingImpl extends PhotoItemBinding implements IndexedCli
         this.deleteIcon.setTag(null);
         this.photoImage.setTag(null);
         ((LinearLayout) bindings[0]).setTag(null);
-        J4(root);
+        setRootTag(root);
         // listeners
         mCallback7 = new IndexedClickListener(this, 1);
         mCallback8 = new IndexedClickListener(this, 2);
  
-        // Sets bit 0x4 and then calls H4, so the first pass also attaches the click listeners.
-        y4();
+        // Sets bit 0x4 and then calls requestRebind, so the first pass also attaches the click listeners.
+        invalidateAll();
     }
 
     
     @Override
-    public final void r4() {
+    public final void executeBindings() {
         // Takes a snapshot of the flags under the lock, then binds without holding it.
         long dirtyFlags = 0;
         synchronized(this) {
@@ -115,7 +115,7 @@ public class PhotoItemBindingImpl extends PhotoItemBinding implements IndexedCli
                 }
                 // Moves the slot 0 observer to the current photo so that later photo changes set
                 // bit 0x1.
-                N4(0, viewModelPhoto);
+                updateRegistration(0, viewModelPhoto);
 
 
                 // With no photo, the height stays 0 and the caption stays null.
@@ -150,7 +150,7 @@ public class PhotoItemBindingImpl extends PhotoItemBinding implements IndexedCli
         }
     }
     @Override
-    public final boolean w4() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -160,16 +160,16 @@ public class PhotoItemBindingImpl extends PhotoItemBinding implements IndexedCli
     }
 
     @Override
-    public final void y4() {
+    public final void invalidateAll() {
         synchronized(this) {
             mDirtyFlags = 0x4L;
         }
-        H4();
+        requestRebind();
     }
 
     
     @Override
-    public final boolean C4(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
         switch (localFieldId) {
             case 0 : {
                 Photo viewModelPhoto = (Photo) object;
@@ -201,19 +201,19 @@ public class PhotoItemBindingImpl extends PhotoItemBinding implements IndexedCli
     }
 
     @Override
-    public final boolean M4(Object variable) {
+    public final boolean setVariable(int variableId, Object variable) {
         return false;
     }
 
     @Override
     public final void setViewModel(com.zomato.library.mediakit.photos.photos.viewmodel.PhotoItemViewModel Viewmodel) {
-        N4(1, Viewmodel);
+        updateRegistration(1, Viewmodel);
         this.viewModel = Viewmodel;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
         notifyPropertyChanged(371);
-        H4();
+        requestRebind();
     }
 
     

@@ -19,7 +19,7 @@ public class ReviewSnippetsBindingImpl extends BaseBinding  {
 
     
     /**
-     * Maps the ids of the child views to their slots in the array returned by A4. Slot 0 is the
+     * Maps the ids of the child views to their slots in the array returned by mapBindings. Slot 0 is the
      * root LinearLayout, and slots 1 to 4 are the views below.
      */
     public static final SparseIntArray VIEW_INDEX_MAP = new SparseIntArray();
@@ -33,31 +33,31 @@ public class ReviewSnippetsBindingImpl extends BaseBinding  {
  
 
     public ReviewSnippetsBindingImpl(DataBindingComponent bindingComponent, @NonNull View root) {
-        // One local field is tracked: field 0, the ReviewHeaderViewModel, which is handled in C4.
+        // One local field is tracked: field 0, the ReviewHeaderViewModel, which is handled in onFieldChange.
         super(bindingComponent, root, 1);
         // Needs 5 slots, one for the root plus the four mapped children. The children are cast
         // into locals that are never stored.
-        final Object[] bindings = ViewDataBinding.A4(bindingComponent, root, 5, null, VIEW_INDEX_MAP);
+        final Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, root, 5, null, VIEW_INDEX_MAP);
         NitroUserSnippet nitroUserSnippet = (NitroUserSnippet) bindings[2];
         ReviewTextSnippetForList reviewTextSnippet = (ReviewTextSnippetForList) bindings[3];
         NitroZSeparator snippetTopSeparator = (NitroZSeparator) bindings[1];
         SocialActionSnippet socialSnippet = (SocialActionSnippet) bindings[4];
         ((LinearLayout) bindings[0]).setTag(null);
-        J4(root);
+        setRootTag(root);
  
-        // Must run after J4 so that the flags are set on a fully attached root.
-        y4();
+        // Must run after setRootTag so that the flags are set on a fully attached root.
+        invalidateAll();
     }
 
     
     @Override
-    public final void r4() {
+    public final void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }
     }
     @Override
-    public final boolean w4() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -67,16 +67,16 @@ public class ReviewSnippetsBindingImpl extends BaseBinding  {
     }
 
     @Override
-    public final void y4() {
+    public final void invalidateAll() {
         synchronized(this) {
             mDirtyFlags = 2;
         }
-        H4();
+        requestRebind();
     }
 
     
     @Override
-    public final boolean C4(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
         switch (localFieldId) {
             case 0 :
                 return onChangeReviewViewModel((ReviewHeaderViewModel) object, fieldId);
@@ -95,7 +95,7 @@ public class ReviewSnippetsBindingImpl extends BaseBinding  {
     }
 
     @Override
-    public final boolean M4(Object variable) {
+    public final boolean setVariable(int variableId, Object variable) {
         ReviewHeaderViewModel viewModel = (ReviewHeaderViewModel) variable;
         return true;
     }

@@ -5,8 +5,7 @@ import android.view.LayoutInflater;
 import android.view.ViewGroup;
 import android.widget.LinearLayout;
 
-import androidx.databinding.ViewDataBinding;
-import androidx.media3.exoplayer.D0;
+import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.application.zomato.district.R;
@@ -147,10 +146,10 @@ public final class UserAddressesAdapter extends SexyAdapter {
             return new UserAddressItemViewHolder(LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.ordering_user_addresses_recylerview_row, viewGroup, false), userAddressesActivity);
         }
         if (i == 1) {
-            return new PageHeaderViewHolder((PageHeaderLayoutUikitBinding) ViewDataBinding.x4(LayoutInflater.from(viewGroup.getContext()), R.layout.page_header_layout_uikit, viewGroup, false, null));
+            return new PageHeaderViewHolder((PageHeaderLayoutUikitBinding) DataBindingUtil.inflate(LayoutInflater.from(viewGroup.getContext()), R.layout.page_header_layout_uikit, viewGroup, false));
         }
         if (i == 2) {
-            return new AddressFooterViewHolder(D0.e(viewGroup, R.layout.ordering_user_addresses_recyclerview_footer, viewGroup, false), userAddressesActivity);
+            return new AddressFooterViewHolder(LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.ordering_user_addresses_recyclerview_footer, viewGroup, false), userAddressesActivity);
         }
         if (i != 3) {
             if (i != 4) {

@@ -9,7 +9,7 @@ import com.zomato.ui.atomiclib.snippets.dialog.CustomMessageDialog
 class MediaAdapterListener(
     private val activity: V2MediaPreviewActivity,
 ) : SelectedMediaAdapter.MediaItemActionListener {
-    override fun onDeleteRequested(
+    override fun onRemoveClicked(
         position: Int,
         imageUri: String,
     ) {
@@ -36,7 +36,7 @@ class MediaAdapterListener(
         }.build()
     }
 
-    override fun onEditRequested(imageUri: String) {
+    override fun onCaptionClicked(imageUri: String) {
         val intent = Intent(activity, EditPhotoActivity::class.java)
         intent.putExtra("original_path", imageUri)
         // Request code 1 is handled in V2MediaPreviewActivity.onActivityResult.

@@ -17,7 +17,7 @@ class PhotoDeleteConfirmListener(
             // The row is removed by position through the observer, and the data is removed by URI
             // below. Both must refer to the same photo.
             permissionEvent.postValue(position)
-            val photos = repository.photos
+            val photos = mediaRepository.photos
             photos
                 .firstOrNull {
                     it.imageUri.equals(
@@ -42,7 +42,7 @@ class PhotoDeleteConfirmListener(
                         }
                     }
                 1 -> {
-                    openCameraEvent.postValue(repository.buildSubtitle(initModel.source))
+                    openCameraEvent.postValue(mediaRepository.buildSubtitle(initModel.source))
                 }
             }
         }

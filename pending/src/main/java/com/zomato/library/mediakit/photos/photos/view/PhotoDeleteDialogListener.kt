@@ -28,7 +28,7 @@ class PhotoDeleteDialogListener(
                 // When one photo is left, the list is rebuilt for the source. When none are left,
                 // the screen closes, returning the empty selection for the write-review row.
                 mediaModel.selectedCount() == 1 ->
-                    adapter.updateItems(
+                    adapter.setData(
                         mediaModel.mediaListFor(source),
                     )
                 mediaModel.selectedCount() == 0 -> {

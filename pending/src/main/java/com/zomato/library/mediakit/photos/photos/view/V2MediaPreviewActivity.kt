@@ -53,7 +53,7 @@ class V2MediaPreviewActivity : ZToolBarActivity() {
                     val newPath = data?.getStringExtra("new_path").orEmpty()
                     viewModel?.let { viewModel ->
                         val photo =
-                            viewModel.repository.photos.firstOrNull { it.imageUri.equals(oldPath, true) }
+                            viewModel.mediaRepository.photos.firstOrNull { it.imageUri.equals(oldPath, true) }
                                 ?: return
                         // The photo is changed in place, so the adapter only needs
                         // notifyDataSetChanged, which the finishEvent observer does.
@@ -92,7 +92,7 @@ class V2MediaPreviewActivity : ZToolBarActivity() {
     override fun onBackPressed() {
         viewModel?.let {
             if (it.initModel.source == SelectMediaSource.WRITE_REVIEW_PHOTO_ROW) {
-                it.showDialogEvent.value = it.repository.photos
+                it.showDialogEvent.value = it.mediaRepository.photos
             } else {
                 super.onBackPressed()
             }
@@ -202,12 +202,12 @@ class V2MediaPreviewActivity : ZToolBarActivity() {
                                     R.string.selected_media_preview,
                                 )
                             pageSubtitle =
-                                viewModel.repository.buildSubtitle(viewModel.initModel.source)
+                                viewModel.mediaRepository.buildSubtitle(viewModel.initModel.source)
                         },
                     )
                     items.addAll(
                         arrayListOf<Any>().apply {
-                            addAll(viewModel.repository.photos)
+                            addAll(viewModel.mediaRepository.photos)
                             add(MediaAddPlaceholderItem())
                         },
                     )
@@ -232,7 +232,7 @@ class V2MediaPreviewActivity : ZToolBarActivity() {
         viewModel?.let {
             outState.putSerializable(
                 "selected_media_photo_list",
-                it.repository.photos,
+                it.mediaRepository.photos,
             )
         }
     }

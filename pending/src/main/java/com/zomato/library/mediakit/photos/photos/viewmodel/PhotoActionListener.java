@@ -21,7 +21,7 @@ public final class PhotoActionListener implements SelectedMediaAdapter.MediaItem
     }
 
     @Override
-    public final void confirmDelete(int position, String id) {
+    public final void onRemoveClicked(int position, String id) {
         // Assumes the host's listener is a MediaPreviewActivityHolder; any other listener type
         // throws ClassCastException here.
         MediaPreviewActivityHolder holder = (MediaPreviewActivityHolder) host.listener;
@@ -38,7 +38,7 @@ public final class PhotoActionListener implements SelectedMediaAdapter.MediaItem
     }
 
     @Override
-    public final void openEditPhoto(String originalPath) {
+    public final void onCaptionClicked(String originalPath) {
         // Same cast as confirmDelete: the host listener must be a MediaPreviewActivityHolder.
         MediaPreviewActivityHolder holder = (MediaPreviewActivityHolder) host.listener;
         ComponentActivity activity;

@@ -4,7 +4,7 @@ import android.text.Editable;
 import android.text.TextWatcher;
 
 import com.zomato.android.zmediakit.photos.photos.model.Photo;
-import com.zomato.library.mediakit.photos.photos.adapter.MediaAdapter;
+import com.zomato.library.mediakit.photos.photos.adapter.SelectedMediaItemClickHandler;
 import com.zomato.ui.atomiclib.utils.rv.ItemViewModel;
 
 /**
@@ -15,7 +15,7 @@ public class PhotoItemViewModel extends ItemViewModel {
     public final CaptionWatcher captionWatcher = new CaptionWatcher();
     public Photo photo;
     public final boolean captionEnabled;
-    public MediaAdapter mediaAdapter;
+    public SelectedMediaItemClickHandler mediaAdapter;
 
     public PhotoItemViewModel(boolean captionEnabled) {
         this.captionEnabled = captionEnabled;

@@ -3,7 +3,9 @@ package com.zomato.library.mediakit.reviews.writereview.tag;
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.media3.exoplayer.D0;
+import android.view.LayoutInflater;
+
+import androidx.databinding.DataBindingUtil;
 
 import com.application.zomato.district.R;
 import com.zomato.library.mediakit.databinding.LoadingItemBinding;
@@ -33,16 +35,16 @@ public class UserTagAdapter extends RecyclerViewAdapter<Object> {
         switch (viewType) {
             case 0:
                 ReviewImageBinding tagBinding;
-                v = D0.e(parent, R.layout.item_tag_user, parent, false);
-                tagBinding = (ReviewImageBinding) androidx.databinding.d_2.j4(null, v, R.layout.item_tag_user);
+                v = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_tag_user, parent, false);
+                tagBinding = (ReviewImageBinding) DataBindingUtil.bind(v);
                 // Each holder gets its own view model sharing the adapter's listener.
                 UserTagItemViewModel itemViewModel = new UserTagItemViewModel(listener);
                 tagBinding.setViewModel(itemViewModel);
                 return new BindingViewHolder<>(v, tagBinding, itemViewModel);
             case 1:
                 LoadingItemBinding loadingBinding;
-                v = D0.e(parent, R.layout.item_loading, parent, false);
-                loadingBinding = (LoadingItemBinding) androidx.databinding.d_2.j4(null, v, R.layout.item_loading);
+                v = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_loading, parent, false);
+                loadingBinding = (LoadingItemBinding) DataBindingUtil.bind(v);
                 LoadingItemViewModel loadingItemViewModel = new LoadingItemViewModel();
                 loadingBinding.setViewModel(loadingItemViewModel);
                 return new BindingViewHolder<>(v, loadingBinding, loadingItemViewModel);

@@ -59,19 +59,19 @@ public class PhotoPresenter {
 
                     @Override
                     public void onResponse(Call<CategoryPhotoResponse> call, Response<CategoryPhotoResponse> response) {
-                        if (response.rawResponse.A) {
-                            presenter.response = response.body;
+                        if (response.isSuccessful()) {
+                            presenter.response = response.body();
                             // A successful call with a missing or empty photo list goes to the
                             // failure path.
                             if (presenter.response != null && presenter.response.getPhotoList() != null &&
                                     presenter.response.getPhotoList().size() != 0) {
                                 presenter.view.setLoading(false);
                                 presenter.view.onPhotosLoaded(presenter.response, presenter.pageIndex);
-                                throw null;
+                                return;
                             }
                         }
                         // Reached when the call was not successful or returned no photos.
-                        onFailure(call, new Throwable(response.rawResponse.message + response.rawResponse.code));
+                        onFailure(call, new Throwable(response.message() + response.code()));
                     }
                 });
     }

@@ -2,7 +2,7 @@ package com.zomato.library.mediakit.photos.photo;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
-import androidx.fragment.app.y;
+import androidx.fragment.app.FragmentPagerAdapter;
 
 import com.zomato.ui.lib.organisms.snippets.tabsnippet.legacy.TabData;
 
@@ -15,7 +15,7 @@ import org.jetbrains.annotations.NotNull;
  * each index lines up.
  */
 public class PhotoPagerAdapter
-        extends y implements TabData.TabDataProvider {
+        extends FragmentPagerAdapter implements TabData.TabDataProvider {
 
     public final ArrayList<String> titles= new ArrayList<>(5);
     public final ArrayList<Fragment> fragments= new ArrayList<>(5);
@@ -32,19 +32,19 @@ public class PhotoPagerAdapter
     }
 
     @Override
-    public final int e() {
+    public final int getCount() {
         // The page count follows the fragments list, so each fragment needs a title at the same
         // index.
         return fragments.size();
     }
 
     @Override
-    public final CharSequence g(int position) {
+    public final CharSequence getPageTitle(int position) {
         return titles.get(position);
     }
 
     @Override
-    public final Fragment p(int position) {
+    public final Fragment getItem(int position) {
         return fragments.get(position);
     }
 }

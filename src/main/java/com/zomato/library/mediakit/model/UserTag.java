@@ -42,7 +42,7 @@ public class UserTag implements Serializable {
     }
 
     public String getName() {
-        return Strings.b(name);
+        return Strings.nullToEmpty(name);
     }
 
     /**
@@ -53,11 +53,11 @@ public class UserTag implements Serializable {
     }
 
     public String getHandle() {
-        return Strings.b(handle);
+        return Strings.nullToEmpty(handle);
     }
 
     public String getEmail() {
-        return Strings.b(email);
+        return Strings.nullToEmpty(email);
     }
 
     public int getUid() {

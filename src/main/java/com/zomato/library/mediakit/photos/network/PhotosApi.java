@@ -5,10 +5,10 @@ import com.zomato.zdatakit.restaurantModals.CategoryPhotoResponse;
 import java.util.Map;
 
 import retrofit2.Call;
+import retrofit2.http.GET;
 import retrofit2.http.Path;
-import retrofit2.http.f_2;
-import retrofit2.http.t;
-import retrofit2.http.u;
+import retrofit2.http.Query;
+import retrofit2.http.QueryMap;
 
 /**
  * Retrofit endpoint for one page of a restaurant's photos in a category.
@@ -19,10 +19,10 @@ public interface PhotosApi {
      * The id fills the path segment; category, limit and offset go in the query string, and the
      * map adds any further query parameters.
      */
-    @f_2("restaurant/{resID}/categoryphotos")
+    @GET("restaurant/{resID}/categoryphotos")
     Call<CategoryPhotoResponse> fetchCategoryPhotos(@Path("resID") int resId,
-                                                    @t("category") String category,
-                                                    @t("limit") int limit,
-                                                    @t("offset") int offset,
-                                                    @u Map<String, String> params);
+                                                    @Query("category") String category,
+                                                    @Query("limit") int limit,
+                                                    @Query("offset") int offset,
+                                                    @QueryMap Map<String, String> params);
 }

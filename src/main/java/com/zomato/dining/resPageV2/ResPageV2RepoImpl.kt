@@ -9,7 +9,7 @@ import kotlinx.coroutines.withContext
 
 class ResPageV2RepoImpl(
     private val initModel: ResPageV2InitModel?,
-    private val service: ResPageV2ApiService
+    private val service: ResPageRepository
 ) {
 
     suspend fun fetchResPage(

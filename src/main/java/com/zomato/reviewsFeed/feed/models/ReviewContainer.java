@@ -21,7 +21,7 @@ public class ReviewContainer implements Serializable {
 
         // The stored JSON is turned back into text and parsed again on each call, so each call
         // builds new Review objects.
-        Container container = (Container) CommonsKitKt.getGson().h(Container.class, String.valueOf(expert));
+        Container container = (Container) CommonsKitKt.getGson2().fromJson(String.valueOf(expert), Container.class);
         return container.getReviews();
     }
 

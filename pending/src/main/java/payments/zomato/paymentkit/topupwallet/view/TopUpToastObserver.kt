@@ -10,7 +10,7 @@ class TopUpToastObserver(private val activity: TopUpWalletActivity) : TypedObser
             Toast.makeText(activity.applicationContext, toastText, Toast.LENGTH_SHORT).show()
             // Clearing the message after showing it keeps the same toast from reappearing when the
             // observer fires again.
-            activity.viewModel.toastMessage.l(null)
+            activity.viewModel.toastMessage.setValue(null)
         }
     }
 }

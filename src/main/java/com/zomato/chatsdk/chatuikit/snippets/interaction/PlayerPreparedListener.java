@@ -25,10 +25,10 @@ public final class PlayerPreparedListener implements MediaPlayer.OnPreparedListe
         // A duration of -1 means the length is unknown; in that case nothing is published and
         // playback never auto starts.
         if (duration != -1) {
-            audioPlaybackController.playbackPosition.l(0);
-            audioPlaybackController.playbackDuration.l(Integer.valueOf(duration));
-            audioPlaybackController.durationText.l(TimeFormatUtils.formatDuration((long) duration));
-            audioPlaybackController.playbackState.l(-1);
+            audioPlaybackController.playbackPosition.setValue(0);
+            audioPlaybackController.playbackDuration.setValue(Integer.valueOf(duration));
+            audioPlaybackController.durationText.setValue(TimeFormatUtils.formatDuration((long) duration));
+            audioPlaybackController.playbackState.setValue(-1);
             // The isPlaying check stops play() from being called twice when playback has already
             // begun.
             if (shouldPlay && !audioPlaybackController.mediaPlayer.isPlaying()) {

@@ -24,7 +24,6 @@ public final class SpacingFilterFunction implements Function1 {
         // The argument must be a boxed Integer adapter position; any other type throws
         // ClassCastException.
         int intValue = ((Integer) num).intValue();
-        int basePadding = AdapterSpacingConfigProvider.basePadding;
         if (this.adapter.getItem(intValue) instanceof DTFilterData) {
             // Returns the dimension resource value, while the other branch returns the stored
             // default boxed as an Integer.

@@ -28,7 +28,6 @@ public final class PaddingPairFunction implements Function5 {
     @Override
     public final Object invoke(Object num, Object num2, Object num3, Object num4, Object bool) {
         int position = (Integer) num;
-        int basePadding = AdapterSpacingConfigProvider.basePadding;
         UniversalRvData data = (UniversalRvData) this.adapter.getItem(position);
         SpacedRvData spacedData = data instanceof SpacedRvData ? (SpacedRvData) data : null;
 
@@ -83,7 +82,7 @@ public final class PaddingPairFunction implements Function5 {
         }
         // Carousel, filter, tab and background items ignore their own spacing and use femto on
         // both sides.
-        return new Pair(Integer.valueOf(ResourceUtils.getDimen(com.application.zomato.district.R.dimen.sushi_spacing_femto)),
-                Integer.valueOf(ResourceUtils.getDimen(com.application.zomato.district.R.dimen.sushi_spacing_femto)));
+        return new Pair(Integer.valueOf((int) ResourceUtils.getDimen(com.application.zomato.district.R.dimen.sushi_spacing_femto)),
+                Integer.valueOf((int) ResourceUtils.getDimen(com.application.zomato.district.R.dimen.sushi_spacing_femto)));
     }
 }

@@ -32,7 +32,6 @@ public final class SpacingPairCalculator implements Function5 {
         ((Integer) obj3).getClass();
         ((Integer) obj4).getClass();
         ((Boolean) obj5).getClass();
-        int gridIndex = WrapContentViewHolderDecorationHelper$WrapContentGridSpacingConfigurationProvider.DEFAULT_INDEX;
         // Reads the item from the adapter supplied at call time, so the position must be valid for
         // that adapter.
         UniversalRvData item = (UniversalRvData) ((UniversalAdapter) this.adapterProvider.invoke()).getItem(position);

@@ -23,7 +23,6 @@ public final class PairSpacingProvider implements Function5<Integer, Integer, In
 
    @Override
    public final Pair<Integer, Integer> invoke(Integer position, Integer left, Integer top, Integer right, Boolean bottom) {
-      int defaultValue = FilterSpacingProvider.defaultValue;
       UniversalAdapter helper = this.adapter;
       boolean firstItem = false;
       // Position must be a valid adapter index, because the item is looked up before any range

@@ -9,7 +9,6 @@ public final class AlwaysTrueFunction implements Function1 {
     @Override
     public final Object invoke(Object num) {
         ((Integer) num).intValue();
-        int basePadding = AdapterSpacingConfigProvider.basePadding;
         return Boolean.TRUE;
     }
 }

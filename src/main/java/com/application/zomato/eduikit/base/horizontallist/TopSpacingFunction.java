@@ -27,7 +27,6 @@ public final class TopSpacingFunction implements Function1 {
         Integer top;
         Integer top2;
         int position = ((Integer) obj).intValue();
-        int gridIndex = WrapContentViewHolderDecorationHelper$WrapContentGridSpacingConfigurationProvider.DEFAULT_INDEX;
         // The adapter comes from the provider on every call, so a replaced adapter is picked up.
         UniversalRvData item = (UniversalRvData) ((UniversalAdapter) this.adapterProvider.invoke()).getItem(position);
         SpacedRvData spacedRvData = item instanceof SpacedRvData ? (SpacedRvData) item : null;

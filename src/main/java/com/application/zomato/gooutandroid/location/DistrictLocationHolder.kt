@@ -4,23 +4,25 @@ import android.content.Context
 import com.application.zomato.gooutandroid.features.DistrictFeatures
 
 class DistrictLocationHolder(
-    private val applicationContext: Context,
+    val appContext: Context,
     val districtFeatures: DistrictFeatures,
 ) {
 
     companion object {}
 
     /**
-     * Gives districtFeatures as is; the lazy adds no work of its own.
+     * Minutes in background after which the lifecycle handler refreshes pre-home: the
+     * location_cache_expiry flag, 30 when it is not positive.
      */
-    private val districtLazy = lazy {
-        districtFeatures
+    val districtLazy = lazy {
+        districtFeatures.longProperty.let { if (it > 0L) it else 30L }
     }
 
     /**
-     * Both cache fields start null and are only read or set inside this class.
+     * Both cache fields start null; the lifecycle handler sets them (the time the app went to
+     * background, the time it came back) and reads them to measure the time in background.
      */
-    private var cachedExpiry: Long? = null
-    private var cachedTimestamp: Long? = null
+    var cachedExpiry: Long? = null
+    var cachedTimestamp: Long? = null
 
 }

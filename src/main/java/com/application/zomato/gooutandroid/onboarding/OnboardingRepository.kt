@@ -34,10 +34,10 @@ class OnboardingRepository(private val service: OnboardingService) {
     }
 
     suspend fun setOnboardingDetails(
-        payload: SetOnboardingDetailsRequest
+        request: SetOnboardingDetailsRequest
     ): com.zomato.commons.network.Resource<SetOnboardingDetailsResponse> {
         return try {
-            val response = service.setOnboardingDetails(payload)
+            val response = service.setOnboardingDetails(request)
             if (response.body()?.status?.status == com.quavaren.snippetregistrykt.protos.Status.STATUS_SUCCESS) {
                 NetworkUtils2.toResource(response, null)
             } else {

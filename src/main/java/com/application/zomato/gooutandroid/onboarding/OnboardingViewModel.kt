@@ -1,44 +1,49 @@
 package com.application.zomato.gooutandroid.onboarding
 
 import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import com.application.zomato.gooutandroid.onboarding.data.OnboardingDetails
 import com.quavaren.snippetregistrykt.protos.EntityData
-import com.quavaren.snippetregistrykt.protos.GetOnboardingDetailsResponse
 import com.quavaren.snippetregistrykt.protos.SetOnboardingDetailsResponse
+import com.zomato.commons.network.Resource
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.launch
 
-class OnboardingViewModel(private val repository: OnboardingRepository) : ViewModel() {
+/**
+ * The onboarding quiz (J5): the pages the loader maps from the backend, the picks per page, and the
+ * outcome of sending them. Its first-commit helpers (OnboardingDetailsLoader, OnboardingDetailsSubmitter)
+ * write the state below directly.
+ */
+class OnboardingViewModel(internal val repository: OnboardingRepository) : ViewModel() {
 
-    /**
-     * Null means no fetch has produced a result yet, as distinct from a loading or error Resource.
-     */
-    private val mutableDetails: MutableStateFlow<com.zomato.commons.network.Resource<GetOnboardingDetailsResponse>?> =
-        MutableStateFlow(null)
-    val details: StateFlow<com.zomato.commons.network.Resource<GetOnboardingDetailsResponse>?> =
-        mutableDetails.asStateFlow()
+    /** Null until the loader has mapped a successful response. */
+    internal val mutableDetails: MutableStateFlow<OnboardingDetails?> = MutableStateFlow(null)
+    val details: StateFlow<OnboardingDetails?> = mutableDetails.asStateFlow()
 
-    private val mutableSubmitStatus: MutableStateFlow<com.zomato.commons.network.Resource<SetOnboardingDetailsResponse>?> =
-        MutableStateFlow(null)
-    val submitStatus: StateFlow<com.zomato.commons.network.Resource<SetOnboardingDetailsResponse>?> =
-        mutableSubmitStatus.asStateFlow()
+    /** The backend's answer to the picks; any non-null value ends onboarding. */
+    internal val mutableSubmitStatus: MutableStateFlow<SetOnboardingDetailsResponse?> = MutableStateFlow(null)
+    val submitStatus: StateFlow<SetOnboardingDetailsResponse?> = mutableSubmitStatus.asStateFlow()
 
+    /** ERROR once a load or a submit failed (the screen then leaves onboarding). */
+    internal val mutableSelection: MutableStateFlow<Resource.Status?> = MutableStateFlow(null)
+    val selection: StateFlow<Resource.Status?> = mutableSelection.asStateFlow()
 
-    /**
-     * Holds a HashMap; changing it in place keeps the same reference, so collectors are not
-     * notified unless a new map is emitted.
-     */
-    private val mutableSelection: MutableStateFlow<HashMap<Int, Int>?> =
-        MutableStateFlow(null)
-    val selection: StateFlow<HashMap<Int, Int>?> =
-        mutableSelection.asStateFlow()
-
-
-    /**
-     * Plain map with no flow, so changes here are not observed by anyone.
-     */
+    /** The picked entities, keyed by the page index as text. */
     val selectedEntities: HashMap<String, MutableSet<EntityData>> = hashMapOf()
 
-
     var initialized = false
+
+    /** A pill tapped on a page: its entity joins that page's picks, or leaves them when unselected. */
+    fun updateSelection(page: Int, entity: EntityData?, selected: Boolean) {
+        if (entity == null) return
+        val picks = selectedEntities.getOrPut(page.toString()) { linkedSetOf() }
+        if (selected) picks.add(entity) else picks.remove(entity)
+    }
+
+    /** Sends every page's picks. */
+    fun setOnboardingDetails() {
+        viewModelScope.launch { OnboardingDetailsSubmitter(this@OnboardingViewModel).submit() }
+    }
 }

@@ -2,6 +2,7 @@ package com.application.zomato.gooutandroid.features
 
 import android.content.Context
 import androidx.test.core.app.ApplicationProvider
+import com.application.zomato.gooutandroid.location.DistrictLocationHolder
 import com.zomato.feature.ZomatoFeatureDelegate
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -27,5 +28,10 @@ class DistrictFeaturesTest {
         assertFalse(features.eventTrackingEnabled)
         assertEquals(5L, features.longProperty)
         assertEquals(4, features.defaultValues.size)
+
+        // The pre-home refresh after a stay in background: a cache expiry that is not positive means 30 minutes.
+        assertEquals(5L, DistrictLocationHolder(context, features).districtLazy.value)
+        delegate.prefs.edit().putLong("location_cache_expiry", 0L).commit()
+        assertEquals(30L, DistrictLocationHolder(context, features).districtLazy.value)
     }
 }

@@ -1,6 +1,6 @@
 package com.application.zomato.gooutandroid.onboarding
 
-import com.quavaren.snippetregistrykt.protos.SetOnboardingDetailsRequest
+import android.os.Looper
 import com.zomato.commons.network.Resource
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
@@ -8,6 +8,7 @@ import org.junit.Assert.assertNotNull
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import com.application.zomato.gooutandroid.backendService
 import stub.backend.BackendServer
 
@@ -25,8 +26,17 @@ class OnboardingRepositoryTest {
         val pill = details.data!!.page_data.first().pill_sections.first().section_data.first()
         assertNotNull(pill.entity_data)
 
-        val saved = repository.setOnboardingDetails(SetOnboardingDetailsRequest(data_ = listOf(pill.entity_data!!)))
-        assertEquals(Resource.Status.SUCCESS, saved.status)
-        assertEquals("1 preferences saved", saved.data!!.status!!.message)
+        // The screen's pick of a pill, then its submit through the view model's submitter.
+        val viewModel = OnboardingViewModel(repository)
+        viewModel.updateSelection(0, pill.entity_data, true)
+        viewModel.setOnboardingDetails()
+        val deadline = System.currentTimeMillis() + 10_000
+        while (viewModel.submitStatus.value == null && viewModel.selection.value == null &&
+            System.currentTimeMillis() < deadline
+        ) {
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(20)
+        }
+        assertEquals("1 preferences saved", viewModel.submitStatus.value!!.status!!.message)
     }
 }

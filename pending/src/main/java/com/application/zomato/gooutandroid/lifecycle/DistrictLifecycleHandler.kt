@@ -84,7 +84,7 @@ class DistrictLifecycleHandler(
         if (activeActivityCount == initialValue && !appOpenTracked) {
             appOpenTracked = true
             FrontendMenuEvents.Companion.Builder().apply {
-                setEventName("DistrictAppOpened")
+                eventName = "DistrictAppOpened"
                 eventType = EventType.IMPRESSION
             }.build().send()
 
@@ -161,7 +161,7 @@ class DistrictLifecycleHandler(
             if (BasePreferencesManager.getString("ed_auth_token", "").isNotEmpty() &&
                 BasePreferencesManager.getString("ed_refresh_token", "").isNotEmpty()
             ) {
-                PaymentSdkCache.initialize(WeakReference(activity), DeferredInitTask(0), 28)
+                PaymentSdkCache.initialize(WeakReference(activity), DeferredInitTask(0))
             }
 
             val currentTimeStamp = System.currentTimeMillis()

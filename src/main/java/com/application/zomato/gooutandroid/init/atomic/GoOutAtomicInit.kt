@@ -15,6 +15,10 @@ import org.json.JSONObject
  */
 object GoOutAtomicInit : AtomicProviders {
 
+    /** Java and Kotlin callers read the object itself as GoOutAtomicInit.instance. */
+    @JvmField
+    val instance: GoOutAtomicInit = this
+
     override fun getGson(): Gson = BaseGsonParser.getGson(AdapterFactoryTypes.APP, null)
 
     /** Callers reach track() through the provider's tracking side, which is this object. */

@@ -17,7 +17,7 @@ internal class OnboardingDetailsSubmitter(private val viewModel: OnboardingViewM
             data.addAll(elements = es.toList())
         }
 
-        val request: SetOnboardingDetailsRequest = SetOnboardingDetailsRequest(data = data)
+        val request: SetOnboardingDetailsRequest = SetOnboardingDetailsRequest(data_ = data)
         val resource = viewModel.repository.setOnboardingDetails(request = request)
         when (resource.status) {
             // A SUCCESS with null data posts null.

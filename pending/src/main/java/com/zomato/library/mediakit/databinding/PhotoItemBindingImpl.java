@@ -169,7 +169,7 @@ public class PhotoItemBindingImpl extends PhotoItemBinding implements IndexedCli
 
     
     @Override
-    public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 : {
                 Photo viewModelPhoto = (Photo) object;

@@ -76,7 +76,7 @@ public class ReviewSnippetsBindingImpl extends BaseBinding  {
 
     
     @Override
-    public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
                 return onChangeReviewViewModel((ReviewHeaderViewModel) object, fieldId);

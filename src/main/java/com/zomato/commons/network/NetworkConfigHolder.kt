@@ -27,6 +27,10 @@ object NetworkConfigHolder {
         return if (url.endsWith("/")) url else "$url/"
     }
 
+    /** The app version that the kit [tag] reports (the first line of a log report). */
+    @JvmStatic
+    fun getParam(tag: String?): String? = getConfig(tag)?.getAppVersionName()
+
     /** The client id the kit [tag] identifies itself with. */
     @JvmStatic
     fun getClientId(tag: String?): String? = getConfig(tag)?.getClientId()

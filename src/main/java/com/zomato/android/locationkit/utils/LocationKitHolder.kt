@@ -59,6 +59,16 @@ class LocationKitHolder private constructor() {
             currentLocation = location
         }
 
+        /** The entity (type and id) and city name of the current location; empty or 0 when none is known. */
+        @JvmStatic
+        val entityType: String get() = currentLocation?.entityType.orEmpty()
+
+        @JvmStatic
+        val entityId: Int get() = currentLocation?.entityId ?: 0
+
+        @JvmStatic
+        val cityName: String get() = currentLocation?.city?.name.orEmpty()
+
         /** The backend's place of the current location. */
         @JvmStatic
         fun getCurrentPlace(): Place? = currentLocation?.place

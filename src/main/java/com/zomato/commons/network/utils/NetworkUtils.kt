@@ -87,6 +87,10 @@ object NetworkUtils {
     fun getUserAgent(): String =
         "${context.packageName}/${appVersionName()} (Android ${Build.VERSION.RELEASE}; ${Build.MODEL})"
 
+    /** What a report adds after [getUserAgent]: the app's language. */
+    @JvmStatic
+    fun getUserAgentSuffix(): String = " (${getAppLanguage()})"
+
     /** Java serialization of a Serializable model into bytes (null when it cannot be written). */
     fun serialize(value: java.io.Serializable?): ByteArray? {
         if (value == null) return null

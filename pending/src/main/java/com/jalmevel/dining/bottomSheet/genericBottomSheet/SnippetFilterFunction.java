@@ -1,7 +1,6 @@
 package com.jalmevel.dining.bottomSheet.genericBottomSheet;
 
 import com.zomato.commons.helpers.CollectionHelper;
-import com.zomato.dining.trBookingFlowV2.view.TrBookingFlowSpacingProvider;
 import com.zomato.ui.atomiclib.utils.rv.adapter.UniversalAdapter;
 import com.zomato.ui.atomiclib.utils.rv.data.UniversalRvData;
 import com.zomato.ui.lib.organisms.snippets.crystal.data.EmptySnippetData;
@@ -30,7 +29,6 @@ public final class SnippetFilterFunction implements Function1 {
         boolean z = true;
         switch (this.variant) {
             case 0:
-                int i = GenericSpacingProvider.baseOffset;
                 // An absent adapter or out-of-range position gives a null item, which passes the
                 // type checks, so the result is true.
                 UniversalRvData item = (UniversalRvData) CollectionHelper.getOrNull(intValue, (adapter = this.adapter) != null ? adapter.items : null);
@@ -41,7 +39,6 @@ public final class SnippetFilterFunction implements Function1 {
                 }
                 return Boolean.valueOf(z);
             default:
-                int i2 = TrBookingFlowSpacingProvider.baseOffset;
                 // Unlike variant 0, this requires a non-null adapter and a valid position.
                 UniversalRvData currentItem = (UniversalRvData) this.adapter.getItem(intValue);
                 UniversalRvData previousItem = (UniversalRvData) CollectionHelper.getOrNull(intValue - 1, this.adapter.items);

@@ -24,7 +24,6 @@ public final class GenericBottomSheetCallback implements Function5 {
         int intValue3 = ((Integer) obj3).intValue();
         int intValue4 = ((Integer) obj4).intValue();
         boolean booleanValue = ((Boolean) obj5).booleanValue();
-        int i = GenericSpacingProvider.baseOffset;
         UniversalAdapter adapter = this.adapter;
         // Null adapter or out-of-range positions give null items rather than failing.
         UniversalRvData universalRvData = (UniversalRvData) CollectionHelper.getOrNull(intValue, adapter != null ? adapter.items : null);

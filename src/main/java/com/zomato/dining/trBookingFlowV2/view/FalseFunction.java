@@ -10,7 +10,6 @@ public final class FalseFunction implements Function1 {
     @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object obj) {
         ((Integer) obj).intValue();
-        int companionId = TrBookingSpacingConfig.COMPANION_ID;
         return Boolean.FALSE;
     }
 }

@@ -130,7 +130,7 @@ class ReviewLogUploader {
                         // These four are chained in one try, so if any of them is unset, every
                         // field after it in the chain is dropped too.
                         formBuilder.add("review", review).add("rating", rating).add("photo_count", photoCount)
-                                .a("restaurant_id", restaurantId)
+                                .add("restaurant_id", restaurantId)
                     } catch (e1: Exception) {
 
                     }
@@ -168,9 +168,9 @@ class ReviewLogUploader {
                                 .append("Geo Entity       : ").append(entityType)
                                 .append(" : ").append(entity).append("\n")
                                 .append("Location         : ")
-                                .append(LocationKitHolder.latitude)
+                                .append(LocationKitHolder.getLatitude())
                                 .append(" , ")
-                                .append(LocationKitHolder.longitude)
+                                .append(LocationKitHolder.getLongitude())
                                 .append("\n")
                                 .append("User Id          : ").append(
                                         BasePreferencesManager.getInt(

@@ -5,12 +5,11 @@ import com.zomato.commons.helpers.ResourceUtils;
 
 import kotlin.jvm.functions.Function1;
 
-public final class BaseSpacingProvider implements Function1 {
+public final class ExtraSpacingProvider implements Function1 {
     @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object obj) {
         ((Integer) obj).intValue();
-        int companionId = TrBookingSpacingConfig.COMPANION_ID;
-        Integer valueOf = Integer.valueOf(ResourceUtils.getDimensionPixelOffset(R.dimen.sushi_spacing_base));
+        Integer valueOf = Integer.valueOf(ResourceUtils.getDimensionPixelOffset(R.dimen.sushi_spacing_extra));
         return valueOf;
     }
 }

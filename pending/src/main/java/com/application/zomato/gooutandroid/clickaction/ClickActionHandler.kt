@@ -38,7 +38,7 @@ class ClickActionHandler(val activityHandler: ActivityHandler) : BaseCommonsClic
         if (actionData.actionType == "deeplink" && !deeplink.isNullOrEmpty() && Uri.parse(deeplink).host != null) {
             DeeplinkHandler.openDeeplink(host, deeplink, null)
         } else {
-            super.handleClickAction(actionData, host)
+            super.handleClickAction(actionData, host, FLOW_TYPE.FLOW_TYPE_ACTION_ITEM_RESOLVER)
         }
     }
 

@@ -13,7 +13,7 @@ class GenericHeaderViewHolderFunction(private val type: Int) : Function1<Any, Bo
      */
     override fun invoke(value: Any): Boolean {
         return when (type) {
-            0 -> value is RvViewHolderInterface
+            0 -> value is RvViewHolderInterface<*>
             // Throws a ClassCastException when the value is not an Int.
             1 -> value as Int != 0
             else -> false

@@ -19,7 +19,7 @@ class OfflineOrderViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView)
      * The background is set once when the holder is created, not on each bind.
      */
     init {
-        AtomicViewUtils.setRoundedBackgroundWithStroke(
+        AtomicViewUtils.setRoundedBackground(
             itemView,
             AtomicViewUtils.getColorFromToken(itemView.context, ColorToken.COLOR_SURFACE_PRIMARY),
             ResourceUtils.getDimension(R.dimen.sushi_spacing_extra),

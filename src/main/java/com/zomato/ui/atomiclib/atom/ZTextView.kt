@@ -48,6 +48,19 @@ open class ZTextView @JvmOverloads constructor(
             else -> R.font.okra_regular
         }
 
+        /** The kit's text size dimension of a type's size step (the size [getTextSizeSp] gives, or the nearest). */
+        @JvmStatic
+        fun getDimenResId(type: Int): Int = when (type % 10) {
+            1 -> R.dimen.sushi_textsize_050
+            2 -> R.dimen.sushi_textsize_100
+            3 -> R.dimen.sushi_textsize_200
+            5 -> R.dimen.sushi_textsize_400
+            6 -> R.dimen.sushi_textsize_500
+            7, 8 -> R.dimen.sushi_textsize_700
+            9 -> R.dimen.sushi_textsize_800
+            else -> R.dimen.sushi_textsize_300
+        }
+
         /** Font weight (400..800) of a type. */
         @JvmStatic
         fun getFontWeight(type: Int): Int = WEIGHTS.getOrElse(type / 10 % 10) { WEIGHTS[0] }

@@ -3,6 +3,8 @@ package com.application.zomato.eduikit.utils
 import android.text.StaticLayout
 import android.text.TextPaint
 import android.util.TypedValue
+import com.application.zomato.eduikit.container.type1.ContainerSnippetDataType1
+import com.application.zomato.eduikit.mediasnippet.base.MediaData
 import com.application.zomato.eduikit.tabsnippet.type1.TabLayoutSnippetDataType1
 import com.zomato.ui.atomiclib.atom.ZTextView
 import com.zomato.ui.atomiclib.data.image.ImageData
@@ -10,6 +12,7 @@ import com.zomato.ui.atomiclib.data.text.TextData
 import com.zomato.ui.atomiclib.data.text.ZTextData
 import com.zomato.ui.atomiclib.init.AtomicLibInit
 import com.zomato.ui.atomiclib.snippets.ItemSpacing
+import com.zomato.ui.atomiclib.utils.AtomicViewUtils
 import kotlin.math.ceil
 
 /**
@@ -73,6 +76,36 @@ object EdViewMeasureUtils {
     @JvmStatic
     fun measureTabMaxHeight(tabData: TabLayoutSnippetDataType1, maxHeight: Int): Int =
         minOf(maxHeight, tabData.items.maxOfOrNull { measureTextHeight(it.titleData, 33) } ?: 0)
+
+    /** Width in pixels of the text on one line, set in the ZTextView type [type] (as [measureWidth]). */
+    @JvmStatic
+    fun measureTextWidth(textData: ZTextData?, type: Int): Int = measureWidth(textData, type)
+
+    /** Height of the text wrapped to [width] (see [measureHeight]) plus [marginBottom]; 0 without text. */
+    @JvmStatic
+    fun measureText(data: ZTextData?, width: Int, marginBottom: Int = 0): Int =
+        measureHeight(data, width).let { if (it > 0) it + marginBottom else 0 }
+
+    /** Width in pixels of a picture shown [height] high (its aspect ratio; square when it has none). */
+    @JvmStatic
+    fun measureImage(imageData: ImageData, height: Int): Int = measureImageWidth(imageData, height, height)
+
+    /** Height in pixels of a media shown [width] wide: the width over the video's or picture's aspect ratio (square without one). */
+    @JvmStatic
+    fun measureMedia(media: MediaData, width: Int): Int =
+        (media.videoData?.aspectRatio ?: media.imageData?.aspectRatio)?.takeIf { it > 0f }?.let { (width / it).toInt() } ?: width
+
+    /**
+     * Height in pixels of a row's left picture: its top margin and padding, and the picture (its height in dp,
+     * else [imageStartMargin] square).
+     */
+    @JvmStatic
+    fun measureLeftImage(leftImageContainerData: ImageData, imageStartMargin: Int, imageTopPadding: Int, imageTopMargin: Int): Int =
+        imageTopMargin + imageTopPadding + (leftImageContainerData.height?.takeIf { it > 0 }?.let { AtomicViewUtils.dpToPx(it) } ?: imageStartMargin)
+
+    /** Height in pixels of the bottom container (type 1) at [width]: its data holds no text or picture yet, so 0. */
+    @JvmStatic
+    fun measureBottomContainer(container: ContainerSnippetDataType1, width: Int): Int = 0
 
     private fun paintOf(type: Int) = TextPaint(TextPaint.ANTI_ALIAS_FLAG).apply {
         textSize = TypedValue.applyDimension(

@@ -58,12 +58,12 @@ class DTCircularImageTextSnippetDataType21(
          */
         fun fromSnippetData(snippetData: ImageTextSnippetType21.Item): DTCircularImageTextSnippetDataType21 {
             val data = DTCircularImageTextSnippetDataType21(
-                snippetData.media_container.map { DTImageTextSnippetDataType21.toMediaContainer(it) },
-                snippetData.top_left_tag?.let { toTagData(tag = it, dimen = 8) },
-                snippetData.top_right_tag?.let { toTagData(tag = it, dimen = 8) },
-                snippetData.bottom_left_tag?.let { toTagData(tag = it, dimen = 8) },
-                snippetData.bottom_right_tag?.let { toTagData(tag = it, dimen = 8) },
-                snippetData.bottom_container?.let { ContainerSnippetDataType1.fromProto(it) },
+                snippetData.media_container.map { with(DTImageTextSnippetDataType21) { it.toMediaContainer() } },
+                snippetData.top_left_tag?.toTagData(),
+                snippetData.top_right_tag?.toTagData(),
+                snippetData.bottom_left_tag?.toTagData(),
+                snippetData.bottom_right_tag?.toTagData(),
+                snippetData.bottom_container?.let { ContainerSnippetDataType1.create(it) },
                 snippetData.click_action?.let { ClickActionMapper.toActionItemData(it) },
                 toCornerRadius(snippetData.media_container_corner_radius),
                 snippetData.auto_scroll_config?.let {
@@ -77,7 +77,7 @@ class DTCircularImageTextSnippetDataType21(
                 snippetData.border?.toBorder(),
                 snippetData.bg_color?.toColorData(),
                 snippetData.bottom_container_type_2?.let {
-                    ContainerSnippetDataType2.fromProto(it)
+                    ContainerSnippetDataType2.create(it)
                 },
                 snippetData.bottom_container_type_2?.middle_container?.toggle_image?.toToggleImageData()
             )

@@ -232,7 +232,7 @@ open class DTImageTextSnippetDataType21(
                 val rightButtonWidth =
                     imageTextContainerData?.rightButtonData?.let {
                         getPixelsFromText(
-                            context = ResourceUtils.getContext(),
+                            context = ResourceUtils.context,
                             size = it.size.toAtomicTextSize(),
                             type = it.type.toAtomicTextFontFamily(),
                             text = it.text
@@ -404,7 +404,7 @@ open class DTImageTextSnippetDataType21(
             // base class, not in the constructor.
             resultItem.identity = snippetData.identity?.toEdIdentificationData()
             TrackingUtils.setTrackingData(
-                dtBaseSnippetData = resultItem,
+                data = resultItem,
                 trackingData = snippetData.snippet_common_data?.tracking_data,
             )
             return resultItem
@@ -421,11 +421,11 @@ open class DTImageTextSnippetDataType21(
                     clickAction = click_action?.let { ClickActionMapper.toActionItemData(it) },
                 )
             TrackingUtils.setTrackingData(
-                dtBaseSnippetData = mediaContainerData,
+                data = mediaContainerData,
                 trackingData = snippet_common_data?.tracking_data,
             )
             TrackingUtils.setTrackingData(
-                dtBaseSnippetData = mediaContainerData,
+                data = mediaContainerData,
                 trackingData = snippet_common_data?.tracking_data,
             )
             return mediaContainerData

@@ -9,6 +9,5 @@ import com.airbnb.lottie.LottieListener;
 public final class CompositionErrorListener implements LottieListener {
     @Override
     public final void onResult(Object obj) {
-        int i = OpenCelebrationsFlowFragment.INIT_MARKER;
     }
 }

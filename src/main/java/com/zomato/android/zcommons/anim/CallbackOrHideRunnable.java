@@ -21,7 +21,6 @@ public final class CallbackOrHideRunnable implements Runnable {
 
     @Override
     public final void run() {
-        int i = ActionProgressController.initMarker;
         if (hide) {
             callback.invoke();
         } else {

@@ -17,7 +17,6 @@ public final class HideViewRunnable implements Runnable {
 
     @Override
     public final void run() {
-        int i = ActionProgressController.initMarker;
         if (hide) {
             // GONE removes the view from layout as well as hiding it.
             target.setVisibility(View.GONE);

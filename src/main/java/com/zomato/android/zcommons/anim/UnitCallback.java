@@ -18,7 +18,6 @@ public final class UnitCallback implements Function0 {
     public final Object invoke() {
     switch(kind){
         case 0:
-            int i = ActionProgressController.initMarker;
             return Unit.INSTANCE;
 
         default:

@@ -26,7 +26,6 @@ public final class PlaceholderItemLookup implements Function5 {
         ((Integer) thirdValue).intValue();
         ((Integer) fourthValue).intValue();
         ((Boolean) flagValue).booleanValue();
-        int initMarker = GenericHeaderFragment.INIT_MARKER;
         // getOrNull keeps an out-of-range position from throwing; the item found is not used.
         UniversalRvData item = (UniversalRvData) ListUtils2.getOrNull(position, this.adapter.items);
         return null;

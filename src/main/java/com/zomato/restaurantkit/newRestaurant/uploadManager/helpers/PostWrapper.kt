@@ -1,8 +1,9 @@
 package com.zomato.restaurantkit.newRestaurant.uploadManager.helpers
 
-import com.google.gson.Gson
 import com.google.gson.JsonObject
 import com.zomato.commons.logging.ExceptionLogger
+import com.zomato.commons.network.BaseGsonParser
+import com.zomato.commons.network.utils.AdapterFactoryTypes
 import com.zomato.restaurantkit.newRestaurant.data.ProfilePic
 import okhttp3.FormBody
 import okhttp3.MultipartBody
@@ -28,10 +29,11 @@ object PostWrapper {
 
     private fun post(url: String, body: RequestBody, tag: String): Array<Any> = try {
         client.newCall(Request.Builder().url(url).post(body).build()).execute().use { response ->
-            val answer = Gson().fromJson(response.body?.string(), JsonObject::class.java)
+            val gson = BaseGsonParser.getGson(AdapterFactoryTypes.APP, null)
+            val answer = gson.fromJson(response.body?.string(), JsonObject::class.java)
             val status = answer?.get("status")?.asString ?: if (response.isSuccessful) "success" else "failed"
             val result = arrayListOf<Any>(status, answer?.get("message")?.asString.orEmpty())
-            answer?.getAsJsonObject("profile_pic")?.let { result.add(Gson().fromJson(it, ProfilePic::class.java)) }
+            answer?.getAsJsonObject("profile_pic")?.let { result.add(gson.fromJson(it, ProfilePic::class.java)) }
             result.toTypedArray()
         }
     } catch (e: Exception) {

@@ -107,7 +107,7 @@ class DTSelectorBottomSheet : BlurBottomSheetDialogFragment() {
         binding?.searchBar?.setSearchBarData(
             DTSearchBarData(false, placeholderText = ResourceUtils.getString(R.string.search))
         )
-        binding?.searchBar?.setDtSearchBarListener(SelectorSearchListener(this))
+        binding?.searchBar?.presenter = SelectorSearchListener(this)
         binding?.title?.setData(sheetData?.headerTitleData)
 
         sheetData?.rvData?.let {

@@ -5,7 +5,7 @@ import com.application.zomato.eduikit.textsnippet.type1.EdTextSnippetDataType1
 import com.zomato.ui.atomiclib.utils.rv.data.UniversalRvData
 
 class SelectorSearchListener(val sheet: DTSelectorBottomSheet) : DTSearchBarPresenter {
-    override fun onSearchCleared() {
+    override fun onClearClicked() {
         sheet.binding?.searchBar?.reset()
     }
 
@@ -39,8 +39,8 @@ class SelectorSearchListener(val sheet: DTSelectorBottomSheet) : DTSearchBarPres
         searchList?.let { sheet.adapter.addItems(it) }
     }
 
-    override fun onSearchOpened() {}
+    override fun onSearchBarClicked() {}
 
-    override fun onSearchFocusChanged(hasFocus: Boolean) {
+    override fun onFocusChanged(hasFocus: Boolean) {
     }
 }

@@ -3,7 +3,7 @@ package com.application.edition.paybillcart
 import android.view.HapticFeedbackConstants
 import com.application.zomato.district.R
 import com.application.zomato.eduikit.imagetext.type18.ImageTextType18Snippet
-import com.application.zomato.eduikit.utils.SnippetRendererUtils
+import com.application.zomato.eduikit.utils.EdSnippetDataUtils
 import com.clevertap.android.sdk.Utils
 import com.zomato.android.zcommons.filters.pills.view.FilterPillsHapticHelper
 import com.zomato.commons.helpers.ResourceUtils
@@ -20,7 +20,7 @@ class DeferredAction(private val context: Any?, private val type: Int) : Functio
 
     override fun invoke(): Any? = when (type) {
         // Reads the fragment's actionCallbacks, so the fragment must have them ready when invoked.
-        0 -> UniversalAdapter(SnippetRendererUtils.getRenderers((context as PayBillCartFragment).actionCallbacks, null, null, 14))
+        0 -> UniversalAdapter(EdSnippetDataUtils.createViewRenderers((context as PayBillCartFragment).actionCallbacks))
         1 -> {
             (context as ImageTextType18Snippet).toggleImageView?.toggle()
             Unit

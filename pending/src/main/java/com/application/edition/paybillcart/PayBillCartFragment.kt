@@ -257,7 +257,7 @@ class PayBillCartFragment :
         )
 
         binding?.bottomSnippetContainer?.setViewRendererList(
-            EdSnippetDataUtils.getViewRenderers(actionCallbacks).filterIsInstance<SnippetViewRenderer<*>>()
+            EdSnippetDataUtils.createViewRenderers(actionCallbacks).filterIsInstance<SnippetViewRenderer<*>>()
         )
         binding?.errorContainer?.let {
             AtomicViewUtils.setCornerRadius(

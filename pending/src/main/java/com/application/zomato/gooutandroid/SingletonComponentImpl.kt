@@ -2,25 +2,25 @@ package com.application.zomato.gooutandroid
 
 import android.content.Context
 import androidx.room.Room
-import com.application.edition.cart.base.CartBaseService
+import com.application.edition.cart.base.CartApi
 import com.application.edition.commons.aerobar.di.AerobarService
 import com.application.edition.commons.bottomsheet.remindme.RemindMeService
-import com.application.edition.commons.bottomsheet.rewards.RewardsBottomSheetService
+import com.application.edition.commons.bottomsheet.rewards.RewardInfoApi
 import com.application.edition.commons.chatbot.ChatBotService
-import com.application.edition.commons.details.service.DetailsService
+import com.application.edition.commons.details.service.GenericDetailsService
 import com.application.edition.commons.discovery.service.DiscoveryService
 import com.application.edition.commons.gallery.service.GalleryService
 import com.application.edition.commons.gallery.utils.GalleryDataCurator
-import com.application.edition.commons.genericForm.GenericFormService
-import com.application.edition.commons.genericListing.GenericListingService
+import com.application.edition.commons.genericForm.GenericFormListingService
+import com.application.edition.commons.genericListing.GenericListingsApi
 import com.application.edition.commons.hubs.service.HubsService
 import com.application.edition.commons.notification.NotificationBlockerHelper
-import com.application.edition.commons.notification.NotificationBlockerService
+import com.application.edition.commons.notification.NotificationBlockerApi
 import com.application.edition.commons.offline.OfflineRepository
 import com.application.edition.commons.offline.db.OfflineCrystalDB
 import com.application.edition.commons.offline.db.OfflineCrystalDao
-import com.application.edition.commons.utils.ActivityHandler
-import com.application.edition.crystal.service.CrystalService
+import com.application.edition.commons.utils.IntentFactory
+import com.application.edition.crystal.service.CrystalApi
 import com.application.edition.login.ui.repo.LoginRepository
 import com.application.edition.login.ui.service.LoginApiService
 import com.application.edition.network.GsonNetworkPreferencesImpl
@@ -28,7 +28,7 @@ import com.application.edition.network.KarmaNetworkPreferenceImpl
 import com.application.edition.network.NetworkPreferences
 import com.application.edition.network.NetworkUtils2
 import com.application.edition.network.ProtoNetworkPreferencesImpl
-import com.application.edition.promo.base.PromoBaseService
+import com.application.edition.promo.base.OfferWallService
 import com.application.edition.promo.payment.CartPromoPayments
 import com.application.edition.promo.payment.CartPromoPaymentsImpl
 import com.application.edition.shared.CartOfferSharedRepository
@@ -210,8 +210,8 @@ class SingletonComponentImpl(
     val featuresProvider: Provider<FeatureManager> =
         DoubleCheck.provider(SwitchingProvider<FeatureManager>(this, 25))
 
-    val commonUtilsProvider: Provider<ActivityHandler> =
-        DoubleCheck.provider(SwitchingProvider<ActivityHandler>(this, 27))
+    val commonUtilsProvider: Provider<IntentFactory> =
+        DoubleCheck.provider(SwitchingProvider<IntentFactory>(this, 27))
 
     /**
      * Memoized, so the two get() calls in injectDistrictApp hand the same ClickActionHandler to
@@ -250,8 +250,8 @@ class SingletonComponentImpl(
     val appStartServiceProvider: Provider<AppStartService> =
         DoubleCheck.provider(SwitchingProvider<AppStartService>(this, 37))
 
-    val crystalServiceProvider: Provider<CrystalService> =
-        DoubleCheck.provider(SwitchingProvider<CrystalService>(this, 38))
+    val crystalServiceProvider: Provider<CrystalApi> =
+        DoubleCheck.provider(SwitchingProvider<CrystalApi>(this, 38))
 
     val galleryServiceProvider: Provider<GalleryService> =
         DoubleCheck.provider(SwitchingProvider<GalleryService>(this, 39))
@@ -259,8 +259,8 @@ class SingletonComponentImpl(
     val galleryDataCuratorProvider: Provider<GalleryDataCurator> =
         DoubleCheck.provider(SwitchingProvider<GalleryDataCurator>(this, 40))
 
-    val rewardsBottomSheetServiceProvider: Provider<RewardsBottomSheetService> =
-        DoubleCheck.provider(SwitchingProvider<RewardsBottomSheetService>(this, 41))
+    val rewardsBottomSheetServiceProvider: Provider<RewardInfoApi> =
+        DoubleCheck.provider(SwitchingProvider<RewardInfoApi>(this, 41))
 
     val rewardsServiceProvider: Provider<RewardListingService> =
         DoubleCheck.provider(SwitchingProvider<RewardListingService>(this, 42))
@@ -291,7 +291,7 @@ class SingletonComponentImpl(
      * DoubleCheck.provider. Moving a binding between the two forms changes whether callers share
      * one instance.
      */
-    val cartBaseServiceProvider: Provider<CartBaseService> =
+    val cartBaseServiceProvider: Provider<CartApi> =
         SwitchingProvider(this, 50)
 
     val cartOfferSharedServiceProvider: Provider<CartOfferSharedService> =
@@ -300,16 +300,16 @@ class SingletonComponentImpl(
     val bindsCartPromoPaymentsProvider: Provider<CartPromoPayments> =
         SwitchingProvider(this, 51)
 
-    val detailsServiceProvider: Provider<DetailsService> =
+    val detailsServiceProvider: Provider<GenericDetailsService> =
         SwitchingProvider(this, 53)
 
-    val genericFormServiceProvider: Provider<GenericFormService> =
+    val genericFormServiceProvider: Provider<GenericFormListingService> =
         SwitchingProvider(this, 54)
 
-    val genericListingServiceProvider: Provider<GenericListingService> =
+    val genericListingServiceProvider: Provider<GenericListingsApi> =
         SwitchingProvider(this, 55)
 
-    val promoBaseServiceProvider: Provider<PromoBaseService> =
+    val promoBaseServiceProvider: Provider<OfferWallService> =
         SwitchingProvider(this, 56)
 
     val homeServiceProvider: Provider<HomeApi> =
@@ -324,7 +324,7 @@ class SingletonComponentImpl(
     val mdpServiceProvider: Provider<MdpApiService> =
         SwitchingProvider(this, 60)
 
-    val notificationBlockerServiceProvider: Provider<NotificationBlockerService> =
+    val notificationBlockerServiceProvider: Provider<NotificationBlockerApi> =
         SwitchingProvider(this, 61)
 
     val notificationServiceProvider: Provider<NotificationService> =
@@ -684,7 +684,7 @@ class SingletonComponentImpl(
                     helper
                 }
 
-                // ActivityHandler is bound to SingleActivityHandler. It is memoized (field
+                // IntentFactory is bound to SingleActivityHandler. It is memoized (field
                 // commonUtilsProvider), so every ClickActionHandler path shares one handler.
                 27 -> {
                     SingleActivityHandler()
@@ -758,7 +758,7 @@ class SingletonComponentImpl(
                 }
 
                 38 -> {
-                    val service = NetworkUtils2.createService(CrystalService::class.java)
+                    val service = NetworkUtils2.createService(CrystalApi::class.java)
                     Preconditions.checkNotNullFromProvides(service)
                     service
                 }
@@ -774,7 +774,7 @@ class SingletonComponentImpl(
                 }
 
                 41 -> {
-                    val service = NetworkUtils2.createService(RewardsBottomSheetService::class.java)
+                    val service = NetworkUtils2.createService(RewardInfoApi::class.java)
                     Preconditions.checkNotNullFromProvides(service)
                     service
                 }
@@ -828,7 +828,7 @@ class SingletonComponentImpl(
                 }
 
                 50 -> {
-                    val service = NetworkUtils2.createService(CartBaseService::class.java)
+                    val service = NetworkUtils2.createService(CartApi::class.java)
                     Preconditions.checkNotNullFromProvides(service)
                     service
                 }
@@ -849,25 +849,25 @@ class SingletonComponentImpl(
                 }
 
                 53 -> {
-                    val service = NetworkUtils2.createService(DetailsService::class.java)
+                    val service = NetworkUtils2.createService(GenericDetailsService::class.java)
                     Preconditions.checkNotNullFromProvides(service)
                     service
                 }
 
                 54 -> {
-                    val service = NetworkUtils2.createService(GenericFormService::class.java)
+                    val service = NetworkUtils2.createService(GenericFormListingService::class.java)
                     Preconditions.checkNotNullFromProvides(service)
                     service
                 }
 
                 55 -> {
-                    val service = NetworkUtils2.createService(GenericListingService::class.java)
+                    val service = NetworkUtils2.createService(GenericListingsApi::class.java)
                     Preconditions.checkNotNullFromProvides(service)
                     service
                 }
 
                 56 -> {
-                    val service = NetworkUtils2.createService(PromoBaseService::class.java)
+                    val service = NetworkUtils2.createService(OfferWallService::class.java)
                     Preconditions.checkNotNullFromProvides(service)
                     service
                 }
@@ -902,7 +902,7 @@ class SingletonComponentImpl(
                 }
 
                 61 -> {
-                    val service = NetworkUtils2.createService(NotificationBlockerService::class.java)
+                    val service = NetworkUtils2.createService(NotificationBlockerApi::class.java)
                     Preconditions.checkNotNullFromProvides(service)
                     service
                 }

@@ -49,7 +49,7 @@ public final class GenericCartSwitchUnitFunction implements Function0 {
         switch (this.switching_field) {
             case 0:
                 GenericCartFragment.Companion companion = GenericCartFragment.Companion;
-                return new UniversalAdapter(EdSnippetDataUtils.createRendererList(((GenericCartFragment) obj).getActionDispatcher(), null, null, 14), false, 2, null);
+                return new UniversalAdapter(EdSnippetDataUtils.createViewRenderers(((GenericCartFragment) obj).getActionDispatcher()), false, 2, null);
             case 1:
                 return WrapContentGridHelper.createSecondaryLazyValue((WrapContentGridHelper) obj);
             case 2:

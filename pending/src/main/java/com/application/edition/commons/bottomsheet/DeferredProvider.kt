@@ -23,7 +23,7 @@ class DeferredProvider(private val target: Any, private val kind: Int) : Functio
                 with(target as GenericBottomSheet) {
                     // Builds a new adapter on each call, so the result should be kept by the
                     // caller.
-                    return UniversalAdapter(EdSnippetDataUtils.getSnippetRenderers(interactionListener)).apply {
+                    return UniversalAdapter(EdSnippetDataUtils.createViewRenderers(interactionListener)).apply {
                         setCallback(GenericBottomSheet.AdapterCallback(this@with))
                     }
                 }

@@ -129,7 +129,7 @@ class EdChatbotFragment : Hilt_EdChatbotFragment(), BottomSheetListener, BackPre
      * Lazy so that it is built on first use, after actionHandler has been initialised, and once
      * per fragment instance, so items survive view recreation.
      */
-    private val adapter by lazy { UniversalAdapter(EdSnippetDataUtils.fetchAllSnippetData(actionHandler)) }
+    private val adapter by lazy { UniversalAdapter(EdSnippetDataUtils.createViewRenderers(actionHandler)) }
     /**
      * The activity is read when the fragment is constructed, before it is attached, so at that
      * moment it is null and the reference it captures holds nothing.
@@ -165,7 +165,7 @@ class EdChatbotFragment : Hilt_EdChatbotFragment(), BottomSheetListener, BackPre
         binding?.recyclerView?.setup(context, adapter)
 
         // view renderers for the bottom snippet and the header
-        EdSnippetDataUtils.fetchAllSnippetData(actionHandler).filterIsInstance<ViewRendererItem>().apply {
+        EdSnippetDataUtils.createViewRenderers(actionHandler).filterIsInstance<ViewRendererItem>().apply {
             binding?.bottomSingleSnippet?.setViewRendererList(this)
             binding?.header?.setViewRendererList(this)
         }

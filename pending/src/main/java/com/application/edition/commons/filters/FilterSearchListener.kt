@@ -8,7 +8,7 @@ import com.application.zomato.eduikit.searchbar.DTSearchBarPresenter
 class FilterSearchListener(val sheet: ModalFilterBottomSheet) : DTSearchBarPresenter {
     override fun onClearClicked() {
         val searchBar = sheet.binding?.searchBar
-        searchBar?.clearText()
+        searchBar?.reset()
         // The list is reset with an empty query, since clearing the text may not trigger
         // onTextChanged.
         sheet.applySearchQuery("")

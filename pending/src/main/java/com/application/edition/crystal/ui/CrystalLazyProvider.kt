@@ -19,7 +19,7 @@ class CrystalLazyProvider(
     override fun invoke(): Any? = when (kind) {
         // Builds an adapter with renderers bound to the fragment's interaction provider.
         0 -> UniversalAdapter(
-            EdSnippetDataUtils.getSnippetRenderers(
+            EdSnippetDataUtils.createViewRenderers(
                 (owner as CrystalFragment).snippetInteractionProvider.value,
             ),
         )

@@ -125,7 +125,7 @@ class OfferWallSearchListener(@JvmField val fragment: GenericOfferWallFragment) 
         )
     }
 
-    override fun onSearchBarVisibilityChanged(show: Boolean) {
+    override fun onFocusChanged(hasFocus: Boolean) {
     }
 
     override fun onSearchBarClicked() {
@@ -134,8 +134,8 @@ class OfferWallSearchListener(@JvmField val fragment: GenericOfferWallFragment) 
     /**
      * Clearing goes through the search bar view, and does nothing if the binding is already gone.
      */
-    override fun onClearSearchClicked() {
-        fragment.searchBinding?.searchBar?.clearSearch()
+    override fun onClearClicked() {
+        fragment.searchBinding?.searchBar?.reset()
     }
 
 }

@@ -24,7 +24,7 @@ class SheetLazyInitializer(val target: Any?, val kind: Int) : () -> Any? {
             // sheet.
             val reference = WeakReference(activity)
             UniversalAdapter(
-                EdSnippetDataUtils.getRendererConfigs(
+                EdSnippetDataUtils.createViewRenderers(
                     GenericFormBottomSheet.SnippetInteractionListener(this, reference)
                 )
             ).also { it.setInteractionListener(GenericFormBottomSheet.InteractionAdapterListener(this)) }

@@ -43,7 +43,7 @@ class RemindMeValueFactory : () -> Any? {
                     // The activity is held weakly so the callback does not keep it alive through
                     // the adapter.
                     UniversalAdapter(
-                        com.application.zomato.eduikit.utils.EdSnippetDataUtils.getSnippetRenderers(
+                        com.application.zomato.eduikit.utils.EdSnippetDataUtils.createViewRenderers(
                             RemindMeBottomSheet.RemindMeBottomSheetCallback(this, WeakReference(activity)),
                         )
                     )

@@ -47,7 +47,7 @@ public final class GenericDetailsSupplier implements Function0 {
                 return new UniversalAdapter(items == null ? new ArrayList() : items, false, 2, null);
             case 2:
                 EditProfileFragment.Companion companion2 = EditProfileFragment.Companion;
-                return new UniversalAdapter(EdSnippetDataUtils.getRenderers(((EditProfileFragment) this.captured).actionHandler, null, null, 14), false, 2, null);
+                return new UniversalAdapter(EdSnippetDataUtils.createViewRenderers(((EditProfileFragment) this.captured).actionHandler), false, 2, null);
             case 3:
                 int i2 = ZStepperV4.DEFAULT_ID;
                 return ((Context) this.captured).getString(com.application.zomato.district.R.string.icon_font_plus);

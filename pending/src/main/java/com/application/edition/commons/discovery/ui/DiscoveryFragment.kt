@@ -65,7 +65,7 @@ class DiscoveryFragment : Hilt_DiscoveryFragment(),
      */
     val adapter: UniversalAdapter by lazy {
         UniversalAdapter(
-            EdSnippetDataUtils.getViewRenderers(eventCallbacks, null, this),
+            EdSnippetDataUtils.createViewRenderers(eventCallbacks, null, this),
             LoadMoreCallbacks(this)
         )
     }
@@ -200,14 +200,14 @@ class DiscoveryFragment : Hilt_DiscoveryFragment(),
 
         binding?.let {
             it.billboardContainer.setViewRendererList(
-                EdSnippetDataUtils.getViewRenderers(eventCallbacks, null, this)
+                EdSnippetDataUtils.createViewRenderers(eventCallbacks, null, this)
                     .filterIsInstance<SnippetViewRenderer<*>>()
             )
         }
 
         binding?.let {
             it.toolbarContainer.setViewRendererList(
-                EdSnippetDataUtils.getViewRenderers(eventCallbacks, null, this).filterIsInstance<SnippetViewRenderer<*>>()
+                EdSnippetDataUtils.createViewRenderers(eventCallbacks, null, this).filterIsInstance<SnippetViewRenderer<*>>()
             )
         }
 

@@ -16,7 +16,7 @@ import com.application.edition.login.communicator.GeometryUtils
 import com.application.edition.login.databinding.LoginContainerBinding
 import com.application.edition.login.ui.fragment.LoginFragment
 import com.application.edition.login.ui.viewmodel.LoginViewModel
-import com.application.zomato.eduikit.utils.collectEvents
+import com.application.zomato.eduikit.utils.collectWithLifecycle
 import com.application.zomato.gooutandroid.activity.OnBoardingActivity
 import com.application.zomato.gooutandroid.deeplink.DeepLinkHandler
 import com.application.zomato.gooutandroid.deeplink.DeepLinkState
@@ -85,7 +85,7 @@ open class LoginActivity : Hilt_LoginActivity() {
         viewModel.chatbotCallbackLiveData.observe(this) { ChatbotCallbackHandler(this, 1).invoke(it) }
         viewModel.chatbotUpdateLiveData.observe(this) { ChatbotUpdateHandler(this, 1).invoke(it) }
         viewModel.chatInitLiveData.observe(this) { ChatInitObserver(this, 1).invoke(it) }
-        collectEvents({
+        collectWithLifecycle(this, {
             UiLibInit.communicator?.handleAction(this, it)
         }, viewModel.eventFlow)
 

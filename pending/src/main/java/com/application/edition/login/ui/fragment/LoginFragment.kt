@@ -29,7 +29,7 @@ import com.application.edition.login.databinding.LoginMainBinding
 import com.application.edition.login.ui.viewmodel.LoginViewModel
 import com.application.zomato.district.R
 import com.application.zomato.eduikit.utils.applyGradientBackground
-import com.application.zomato.eduikit.utils.applyLinkStyle
+import com.application.zomato.eduikit.utils.applyClickableStyle
 import com.quavaren.snippetregistrykt.protos.LoginWithZomatoRequest
 import com.quavaren.snippetregistrykt.protos.ValidateOtpRequest
 import com.zomato.commons.helpers.ResourceUtils
@@ -299,8 +299,8 @@ class LoginFragment : Hilt_LoginFragment(), ViewTreeObserver.OnGlobalLayoutListe
             PhoneNumberTextWatcher(this)
         )
         binding?.submitButton?.setOnClickListener(DispatchingClickListener(this, 0))
-        binding?.privacyPolicyButton?.let { applyLinkStyle(it) }
-        binding?.tncButton?.let { applyLinkStyle(it) }
+        binding?.privacyPolicyButton?.applyClickableStyle()
+        binding?.tncButton?.applyClickableStyle()
         binding?.tncButton?.setOnClickListener(ActionClickListener(this, 0))
         binding?.privacyPolicyButton?.setOnClickListener(SnippetClickListener(this, 0))
         binding?.countrycodeBackground?.setOnClickListener(ScreenClickListener(this, 0))

@@ -34,7 +34,7 @@ import com.application.zomato.eduikit.navigation.type1.EdNavigationHeaderSnippet
 import com.application.zomato.eduikit.utils.GenericHeaderData
 import com.application.zomato.eduikit.utils.TimedCountdownTimer
 import com.application.zomato.eduikit.utils.applyClickableStyle
-import com.application.zomato.eduikit.utils.getRenderers
+import com.application.zomato.eduikit.utils.EdSnippetDataUtils
 import com.application.zomato.eduikit.utils.setData
 import com.application.zomato.eduikit.utils.toZTextData
 import com.quavaren.snippetregistrykt.protos.Font
@@ -150,7 +150,7 @@ class OTPFragment :
             }
 
             snippet.setViewRendererList(
-                getRenderers(renderer).filterIsInstance<ViewRenderer<out UniversalRvData, *>>()
+                EdSnippetDataUtils.createViewRenderers(renderer).filterIsInstance<ViewRenderer<out UniversalRvData, *>>()
             )
         }
 

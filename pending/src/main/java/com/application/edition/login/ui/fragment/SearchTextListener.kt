@@ -9,7 +9,7 @@ import com.zomato.ui.atomiclib.utils.rv.adapter.HelperAdapter
  */
 class SearchTextListener(val countrySelectorFragment: CountrySelectorFragment) : DTSearchBarPresenter {
 
-    override fun onCloseClicked() {
+    override fun onClearClicked() {
         // Only the search bar is reset; the list changes when the text-changed callback runs.
         countrySelectorFragment.binding?.searchBar?.reset()
     }

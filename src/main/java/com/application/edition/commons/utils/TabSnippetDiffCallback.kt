@@ -10,7 +10,7 @@ import com.zomato.ui.atomiclib.utils.rv.helper.UniversalDiffCallback
  * DiffCallback for tab snippets.
  * Handles both TabLayoutSnippetDataType1 and DTTabSnippetDataType1 by comparing their tab ids.
  */
-class TabSnippetDiffCallback : UniversalDiffCallback() {
+class TabSnippetDiffCallback : UniversalDiffCallback<UniversalRvData>() {
     /**
      * Any two items of the same class count as the same item, so a list holding one tab snippet of
      * each type animates as in-place updates.
@@ -31,7 +31,7 @@ class TabSnippetDiffCallback : UniversalDiffCallback() {
                     (0 until (oldItem.items?.size ?: 0)).all { index ->
                         val oldTab = oldItem.items?.let { CollectionHelper.getSafely(index, it) }
                         val newTab = newItem.items?.let { CollectionHelper.getSafely(index, it) }
-                        oldTab?.id == newTab?.id
+                        oldTab?.identity?.id == newTab?.identity?.id
                     }
             }
             oldItem is DTTabSnippetDataType1 && newItem is DTTabSnippetDataType1 -> {

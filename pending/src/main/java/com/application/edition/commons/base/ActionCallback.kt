@@ -59,7 +59,7 @@ class ActionCallback(val target: Any?, val action: Int) : Function1<Any?, Any> {
                 if (list == null) {
                     (target as HomeListFragment).javaClass
                 } else {
-                    HelperAdapter.setItems((target as HomeListFragment).adapter, list)
+                    (target as HomeListFragment).adapter.setItems(list)
                 }
             }
             2 -> {

@@ -50,7 +50,7 @@ class ChatbotCallbackHandler(val target: Any?, val arity: Int) : Function1<Any?,
                     val adapter = obj.getAdapter()
                     adapter.setItems(items)
                 } else {
-                    HelperAdapter.addItems(obj.getAdapter(), items)
+                    obj.getAdapter().addItems(items)
                 }
                 return Unit
             }

@@ -44,7 +44,7 @@ class RemindMeSearchHandler (val caseId: Int, val owner: Any, val payload: Any):
                 // If the live data is null, the checkbox rows are still removed and nothing is
                 // added back.
                 if (filtered != null) {
-                    HelperAdapter.addItems(sheet.adapter, filtered)
+                    sheet.adapter.addItems(filtered)
                 }
             }
             else -> {

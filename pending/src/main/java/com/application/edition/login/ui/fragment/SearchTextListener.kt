@@ -40,7 +40,7 @@ class SearchTextListener(val countrySelectorFragment: CountrySelectorFragment) :
         )
         // When the source list is null the country rows stay removed and nothing is added.
         if (filteredCountries != null) {
-            HelperAdapter.addItems(fragment.getCountriesAdapter(), filteredCountries)
+            fragment.getCountriesAdapter().addItems(filteredCountries)
         }
     }
 }

@@ -5,7 +5,7 @@ import androidx.core.view.ViewCompat
 import androidx.core.view.WindowInsetsCompat
 import androidx.core.view.updatePadding
 import androidx.fragment.app.Fragment
-import com.application.edition.commons.base.ActionDispatcher
+import com.application.zomato.eduikit.utils.SnippetInteraction
 import com.application.zomato.eduikit.custom.SingleSnippetLayout
 import com.application.zomato.eduikit.utils.GenericHeaderData
 
@@ -23,12 +23,12 @@ object HeaderBinder {
         headerContainer: SingleSnippetLayout,
         headerSnippetLayout: SingleSnippetLayout? = null,
         scrollView: View? = null,
-        listener: ActionDispatcher? = null
+        listener: SnippetInteraction? = null
     ) {
         // A header arriving after the page left its activity has nothing to show on.
         if (!owner.isAdded) return
         headerContainer.setData(data?.toolbarSnippetData, listener)
-        headerSnippetLayout?.setData(data?.billboardData, listener)
+        headerSnippetLayout?.setData(data?.billboardSnippetData, listener)
     }
 
     fun updateHeader(owner: Fragment, data: GenericHeaderData?, scrollView: View?, headerContainer: SingleSnippetLayout) {

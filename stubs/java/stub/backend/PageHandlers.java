@@ -1,7 +1,8 @@
 /*
  * STAND-IN (part of the backend stand-in, see BackendServer): movie and cinema show pages, the booking status page,
  * the profile side menu and profile details (jobs J7, J8, J15): gw/consumer/fetchSessions, fetchCinemaDetails,
- * crystal, profile, profile/details; a restaurant's category photos (J25, restaurant/{id}/categoryphotos).
+ * crystal, profile, profile/details; a restaurant's category photos (J25, restaurant/{id}/categoryphotos); the
+ * remind-me sheet of an event (J16, gw/consumer/remind_me).
  */
 package stub.backend;
 
@@ -37,6 +38,7 @@ final class PageHandlers {
         routes.put("gw/consumer/profile", h::profile);
         routes.put("gw/consumer/profile/details", h::profileDetails);
         routes.put("restaurant/{id}/categoryphotos", h::categoryPhotos);
+        routes.put("gw/consumer/remind_me", h::remindMe);
     }
 
     /**
@@ -69,6 +71,27 @@ final class PageHandlers {
                     "total_photo_count", photos.size(), "photos", page));
         });
         return obj("requested_category", category, "photo_albums", albums);
+    }
+
+    /**
+     * The remind-me sheet of the event in the post body: its name under the title, one row per reminder the event's
+     * date allows (the day before and the day itself, with their dates), and the buttons to set or skip it.
+     */
+    private JsonObject remindMe(Request r) {
+        String eventId = param(r, "event_id");
+        JsonObject event = data.byId("events", eventId);
+        if (event == null) {
+            throw new IllegalArgumentException("no such event: " + eventId);
+        }
+        java.time.LocalDate date = java.time.LocalDate.parse(event.get("date").getAsString());
+        List<String[]> rows = new ArrayList<>();
+        rows.add(new String[] {"A day before", date.minusDays(1).toString()});
+        rows.add(new String[] {"On the day", date.toString()});
+        JsonArray results = new JsonArray();
+        results.add(Data.textRows(rows));
+        return obj("header_data", obj("title", textOf("Remind me"), "subtitle", textOf(event.get("name").getAsString())),
+                "results", results, "primary_button", obj("text", "Set reminder"),
+                "secondary_button", obj("text", "Not now"), "should_enable_primary_button_handling", true);
     }
 
     /** A value from the body, its post_body or its deeplink params. */

@@ -55,7 +55,7 @@ public final class RemindMeActionHandler2 implements Function1 {
         Object target = this.target;
         switch (caseId) {
             case 0:
-                RemindMeBottomSheetResponse.RemindMeBottomSheetHeaderData headerData = (RemindMeBottomSheetResponse.RemindMeBottomSheetHeaderData) arg;
+                HeaderData headerData = (HeaderData) arg;
                 RemindMeBottomSheet remindMeBottomSheet = (RemindMeBottomSheet) target;
                 RemindMeBinding remindMeBinding = remindMeBottomSheet.binding;
                 ZTextData subtitleData = null;

@@ -12,8 +12,7 @@ import com.application.zomato.eduikit.ncv.NoContentView.NCVState
 import com.application.zomato.eduikit.utils.toButtonData
 import com.quavaren.snippetregistrykt.protos.ApiCallOnTapActionData
 import com.quavaren.snippetregistrykt.protos.RemindMeBottomSheetResponse
-import com.quavaren.snippetregistrykt.protos.RemindMeBottomSheetResponse.MaxSelectionConfig
-import com.quavaren.snippetregistrykt.protos.RemindMeBottomSheetResponse.RemindMeBottomSheetHeaderData
+import com.quavaren.snippetregistrykt.protos.HeaderData
 import com.zomato.commons.network.Resource
 import com.zomato.ui.atomiclib.data.button.ButtonData
 import com.zomato.ui.atomiclib.utils.rv.data.UniversalRvData
@@ -35,7 +34,7 @@ class RemindMeBottomSheetVM(private val repo: RemindMeRepo) : ViewModel() {
     private val exceptionHandler = CoroutineErrorHandler()
 
     private val mutableHeaderData =
-        MutableLiveData<RemindMeBottomSheetHeaderData?>()
+        MutableLiveData<HeaderData?>()
 
     private val mutablePrimaryButton = MutableLiveData<ButtonData?>()
 
@@ -50,13 +49,13 @@ class RemindMeBottomSheetVM(private val repo: RemindMeRepo) : ViewModel() {
     val items: LiveData<List<UniversalRvData>>
         get() = mutableItems
 
-    var maxSelectionConfig: MaxSelectionConfig? = null
+    var maxSelectionConfig: String? = null
     val extraData = MutableLiveData<Any?>()
 
     val ncvState: LiveData<NCVState>
         get() = mutableNcvState
 
-    val headerData: LiveData<RemindMeBottomSheetHeaderData?>
+    val headerData: LiveData<HeaderData?>
         get() = mutableHeaderData
 
     val primaryButton: LiveData<ButtonData?>
@@ -122,7 +121,7 @@ class RemindMeBottomSheetVM(private val repo: RemindMeRepo) : ViewModel() {
         // Seeds both maps from items already checked, so a preselected item counts as selected
         // before any tap; items with no id are skipped.
         itemList.forEach {
-            if (it is CheckBoxSelectable && it.isSelected()) {
+            if (it is CheckBoxSelectable && it.isSelected) {
                 val atomicSnippetData = it as? DTBaseSnippetData
                 atomicSnippetData?.identity?.id?.let { id ->
                     selectedItemIds[id] = ""

@@ -98,14 +98,14 @@ class AerobarDispatchFunction(
         2 -> {
             val state = p1 as NoContentView.NCVState?
             val fragment = receiver as ZMoneyFragment
-            // Error states are matched by type because they carry data. Loading and Completed are
+            // Error states are matched by type because they carry data. Loading and Loaded are
             // compared by equality, and any other state, null included, clears the load-more
             // state.
             if (state is NoContentView.NCVState.TypeError) {
                 fragment.getListingAdapter().setLoadMoreRequestState(UniversalAdapter.LoadMoreRequestState.ERROR, state)
             } else if (state == NoContentView.NCVState.Loading) {
                 fragment.getListingAdapter().setLoadMoreRequestState(UniversalAdapter.LoadMoreRequestState.STARTED, state)
-            } else if (state == NoContentView.NCVState.Completed) {
+            } else if (state == NoContentView.NCVState.Loaded) {
                 fragment.getListingAdapter().setLoadMoreRequestState(UniversalAdapter.LoadMoreRequestState.FINISHED, state)
             } else {
                 fragment.getListingAdapter().loadMoreState = null

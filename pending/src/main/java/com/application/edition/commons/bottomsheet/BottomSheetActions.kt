@@ -112,14 +112,14 @@ class BottomSheetActions(private val target : Any?, private val caseId : Int) : 
                     // but leaves wallet unchanged.
                     wallet = resource.data?.getzWallet()
                     walletResponseLiveData.setValue(resource.data)
-                    loading.i(false)
+                    loading.postValue(false)
                 }
                 1 -> {
                     walletResponseLiveData.setValue(resource.data)
-                    loading.i(false)
+                    loading.postValue(false)
                 }
                 // This branch turns loading on without touching the response data.
-                2 -> loading.i(true)
+                2 -> loading.postValue(true)
                 else -> throw NoWhenBranchMatchedException()
             }
         }

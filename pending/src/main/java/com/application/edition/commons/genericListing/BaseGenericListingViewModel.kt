@@ -71,7 +71,7 @@ abstract class BaseGenericListingViewModel<A, B>(val repository: ResponseFetcher
 
     val noLayoutType = "no_layout_type"
 
-    val _ncvStateLiveData = MutableLiveData<NoContentView.NCVState>(NoContentView.NCVState.InitialState)
+    val _ncvStateLiveData = MutableLiveData<NoContentView.NCVState>(NoContentView.NCVState.IdleState)
     val ncvStateLiveData = _ncvStateLiveData
 
     open var requestType: RequestType = RequestType.REQUEST_TYPE_INITIAL

@@ -151,7 +151,7 @@ class HubsActionHandler(val receiver: Any?, val caseIndex: Int) : Function1<Any?
                 val model = receiver as NativeOTPActivityViewModel
                 // Loading is cleared before the result is checked, so a null result still stops
                 // the spinner.
-                model.isLoading.l(false)
+                model.isLoading.setValue(false)
                 if (completePaymentResult != null) {
                     val subscribedTaggedData = completePaymentResult.statusCode
                     // statusCode 0 counts as success and 1 as failure. Any other code only clears
@@ -172,9 +172,9 @@ class HubsActionHandler(val receiver: Any?, val caseIndex: Int) : Function1<Any?
                             if (completePaymentResult.errorMessage != null) {
                                 val errorMessage = completePaymentResult.errorMessage
                                 val obj = NativeOTPStatusObj.ErrorMessage(errorMessage)
-                                model.statusObj.l(obj)
+                                model.statusObj.setValue(obj)
                             } else {
-                                model.statusObj.l(NativeOTPStatusObj.ErrorCode(1))
+                                model.statusObj.setValue(NativeOTPStatusObj.ErrorCode(1))
                             }
                         }
                     } else {
@@ -186,7 +186,7 @@ class HubsActionHandler(val receiver: Any?, val caseIndex: Int) : Function1<Any?
                         val verificationErrorSubtitle2 = completePaymentResult.responseMessage
                         AnalyticsTracker.logEvent(status2, AnalyticsTracker.toPaymentApiStatus(completePaymentResult.status), flowState2, null, null, null, null, AppOrderTransactionMetrics.PaymentFlowType.PAYMENT_FLOW_TYPE_NATIVE_OTP, trackId2, transactionId2, paymentMethodType2, "v2/sdk/complete_payment", null, null, verificationErrorSubtitle2, null, null, null, null, null, null, null, null, completePaymentResult.errorMessage, null, null, 58699896)
                         // On success only the header text is posted; statusObj is left unchanged.
-                        model.headerText.l(completePaymentResult.headerText)
+                        model.headerText.setValue(completePaymentResult.headerText)
                     }
                 }
                 Unit

@@ -27,7 +27,7 @@ class HubsActionHandler2(@JvmField val target: Any?, @JvmField val kind: Int) : 
                     fragment.getAdapter().setLoadMoreState(UniversalAdapter.LoadMoreRequestState.ERROR, clientError)
                 } else if (clientError == NoContentView.NCVState.Loading) {
                     fragment.getAdapter().setLoadMoreState(UniversalAdapter.LoadMoreRequestState.STARTED, clientError)
-                } else if (clientError == NoContentView.NCVState.Finished) {
+                } else if (clientError == NoContentView.NCVState.Loaded) {
                     fragment.getAdapter().setLoadMoreState(UniversalAdapter.LoadMoreRequestState.FINISHED, clientError)
                 } else {
                     // Any state other than error, loading or finished drops the load-more footer

@@ -93,7 +93,7 @@ class NotificationClickDispatcher(
                         }
                         // The action comes from the latest form response; with no response, button
                         // or action the click does nothing after validation passes.
-                        form.getViewModel().formResponse.d()?.response?.bottomButton?.let { bottomButton ->
+                        form.getViewModel().formResponse.value?.response?.bottomButton?.let { bottomButton ->
                             clickAction = bottomButton.buttonData?.clickAction
                         }
                         clickAction?.let { data ->

@@ -95,22 +95,22 @@ class RemindMeDispatchFunction(
                         0 -> {
                             // On this status the overlay is cleared, and bank data is curated only
                             // when both the wrapper and its response are non-null.
-                            viewModel.showOverlay.l(false)
+                            viewModel.showOverlay.setValue(false)
                             val it = p1.data as ApiResponse<*>?
                             if (it != null) {
                                 val banks = it.getResponse() as BanksResponse?
                                 if (banks != null) {
-                                    viewModel.banksData.l(viewModel.dataCurator.curate(banks))
+                                    viewModel.banksData.setValue(viewModel.dataCurator.curate(banks))
                                 }
                             }
                         }
                         1 -> {
-                            viewModel.showLoader.l(false)
-                            viewModel.showOverlay.l(true)
+                            viewModel.showLoader.setValue(false)
+                            viewModel.showOverlay.setValue(true)
                         }
                         2 -> {
-                            viewModel.showLoader.l(true)
-                            viewModel.showOverlay.l(true)
+                            viewModel.showLoader.setValue(true)
+                            viewModel.showOverlay.setValue(true)
                         }
                         else -> throw NoWhenBranchMatchedException()
                     }

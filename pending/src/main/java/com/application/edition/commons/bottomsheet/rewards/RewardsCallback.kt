@@ -57,8 +57,8 @@ class RewardsCallback(val target: Any, val kind: Int) : Function1<Any?, Any?> {
     override fun invoke(o: Any?): Any? =
         when (kind) {
             // The argument is ignored; any call posts an error state with the default text.
-            0  -> (target as DTRewardDetailBottomSheetVM).ncvState.l(
-                NoContentView.NCVState.Error(
+            0  -> (target as DTRewardDetailBottomSheetVM).ncvState.setValue(
+                NoContentView.NCVState.TypeError(
                     DTRewardDetailBottomSheetVM.defaultErrorText()))
             1  -> (target as CrystalFragment).headerBinding.headerView.setHeaderData(o as UniversalRvData,
                 CrystalCallbackHandler(target, 0))

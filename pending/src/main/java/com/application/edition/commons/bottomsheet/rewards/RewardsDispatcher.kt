@@ -31,7 +31,7 @@ class RewardsDispatcher(val target: Any, val kind: Int) : Function1<Any?, Any?> 
                 val sheet = target as DTRewardDetailBottomSheet
                 // Only the error state pins the container to 70% of screen height, e.g. 2000 px
                 // screen gives 1400; other states keep the current height.
-                if (state is NoContentView.NCVState.Error) {
+                if (state is NoContentView.NCVState.TypeError) {
                     ViewVisibilityUtils.setHeight(
                         sheet.binding.bottomSheetContainer,
                         (AtomicViewUtils.getScreenHeight() * 0.7f).toInt(),

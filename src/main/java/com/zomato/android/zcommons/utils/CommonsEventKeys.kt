@@ -19,3 +19,9 @@ object CommonsEvent : EventKey {
     override val key: String
         get() = CommonsEvent::class.java.canonicalName
 }
+
+/** Events for the open generic bottom sheets (each observes it from its view's creation to its destroy). */
+object GenericBottomSheetEvent : EventKey {
+    override val key: String
+        get() = GenericBottomSheetEvent::class.java.canonicalName
+}

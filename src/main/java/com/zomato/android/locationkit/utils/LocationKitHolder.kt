@@ -35,7 +35,8 @@ class LocationKitHolder private constructor() {
         get() = LocationKitInstance
 
     companion object LocationKitInstance {
-        private val instance = LocationKitHolder()
+        @JvmField
+        val instance = LocationKitHolder()
 
         /** The app's side of the kit (location metrics and events); null until the app hands it in. */
         @JvmStatic

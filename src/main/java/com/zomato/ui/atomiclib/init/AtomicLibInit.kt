@@ -60,4 +60,10 @@ object AtomicLibInit {
     fun handleError(message: String?) {
         Log.e("AtomicLibInit", message ?: "")
     }
+
+    /** Logs a message of the kit's callers (a web page's unsupported permission request, ...). */
+    @JvmStatic
+    fun log(message: String?) {
+        Log.d("AtomicLibInit", message ?: "")
+    }
 }

@@ -3,6 +3,7 @@ package com.application.zomato.gooutandroid.init.atomic
 import android.content.Context
 import android.content.ContextWrapper
 import androidx.fragment.app.FragmentActivity
+import com.application.zomato.gooutandroid.deeplink.DeeplinkHandler
 import com.zomato.android.zcommons.clickAction.BaseCommonsClickActionHandler
 import com.zomato.ui.atomiclib.data.action.ActionItemData
 import com.zomato.ui.atomiclib.uitracking.UiTrackingData
@@ -24,6 +25,9 @@ class AtomicInitHandler(private val clickActionHandler: BaseCommonsClickActionHa
     fun handleAction(context: Context?, action: ActionItemData?) = handleClickAction(context, action)
 
     fun openAction(context: Context?, action: ActionItemData?) = handleClickAction(context, action)
+
+    /** Opens an in-app deeplink (a web page's "navigate" link) on the home screen. */
+    fun handleDeeplink(context: Context, url: String) = DeeplinkHandler.openDeeplink(context, url, null)
 
     companion object {
         /** A tap on a snippet's element, reported with the element's own tracking payload. */

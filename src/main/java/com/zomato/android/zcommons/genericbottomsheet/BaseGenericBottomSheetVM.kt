@@ -32,7 +32,8 @@ interface BaseGenericBottomSheetVM : CommonsKitViewModel {
     val bottomTextLD1: LiveData<TextData?>
     val fixRvMargin: LiveData<Boolean>
     val scrollToLd: LiveData<GenericBottomSheetData.AutoScrollConfig?>
-    /** Whether the data gives a second bottom button (the first one's margins depend on it). */
+    /** Whether the data gives a bottom button, and a second one (the first one's margins depend on it). */
+    val bottomButtonExists: Boolean
     val bottomButton2Exists: Boolean
 
     /** Shows [data]'s items at once, or loads them from its API. */

@@ -2,8 +2,12 @@ package com.application.zomato.eduikit.utils
 
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.LifecycleOwner
+import com.application.zomato.eduikit.chat.ChatSnippetRenderer
 import com.application.zomato.eduikit.navigation.type5.DTNavigationSnippetRenderer
+import com.application.zomato.eduikit.pillsnippet.type3.PillSnippetType3ViewRenderer
+import com.application.zomato.eduikit.spotlightsnippet.type3.DTSpotlightSnippetType3ViewRenderer
 import com.application.zomato.eduikit.star.type1.EdStarSnippetRenderer
+import com.application.zomato.eduikit.textsnippet.type12.EdTextSnippetViewType
 import com.application.zomato.eduikit.ticketsnippet.type2.TicketSnippetRenderer
 
 /** The snippet kit's renderer registry. */
@@ -13,9 +17,9 @@ object EdSnippetDataUtils {
      * One renderer per snippet data type the curator builds, each handed [interaction]; a
      * UniversalAdapter made from the list shows any curated list. Video and pager snippets follow
      * [lifecycleOwner], else [fragment]. Each renderer joins the list as its snippet view comes into
-     * the build (still in pending/: aerobar 1, Apple Music, billboards, bottom container 1, chat,
-     * circular image-text 21, footer 2, navigation headers hubs/1/4, spotlight 3, text 4 and 12,
-     * image-text 1/13/22/25/29/30/31/38/42/43/44, modal filter radio, pager carousel, pill 3, tabs
+     * the build (still in pending/: aerobar 1, Apple Music, billboards, bottom container 1,
+     * circular image-text 21, footer 2, navigation headers hubs/1/4, text 4,
+     * image-text 1/13/22/25/29/30/31/38/42/43/44, modal filter radio, pager carousel, tabs
      * 1 and 2, YouTube 1, and the nested horizontal list renderer, which renders through this list).
      */
     @JvmStatic
@@ -28,8 +32,12 @@ object EdSnippetDataUtils {
         val renderers = ArrayList<Any?>()
         renderers.addAll(
             listOf(
+                ChatSnippetRenderer(interaction),
                 DTNavigationSnippetRenderer(interaction),
+                PillSnippetType3ViewRenderer(interaction),
+                DTSpotlightSnippetType3ViewRenderer(interaction),
                 EdStarSnippetRenderer(interaction),
+                EdTextSnippetViewType(interaction),
                 TicketSnippetRenderer(interaction),
             )
         )

@@ -1,8 +1,11 @@
 package com.application.zomato.eduikit.utils
 
 import com.application.zomato.eduikit.navigation.type5.DTNavigationSnippetView
+import com.application.zomato.eduikit.pillsnippet.type3.PillSnippetType3View
+import com.application.zomato.eduikit.spotlightsnippet.type3.DTSpotlightSnippetType3View
 import com.application.zomato.eduikit.star.type1.EdStarSnippetView
 import com.application.zomato.eduikit.tabsnippet.base.TabSnippetInteraction
+import com.application.zomato.eduikit.textsnippet.type12.EdTextSnippetView
 import com.application.zomato.eduikit.ticketsnippet.type2.TicketSnippetView
 import com.zomato.commons.events.EventKey
 
@@ -13,15 +16,18 @@ import com.zomato.commons.events.EventKey
  * Each snippet view's interaction joins this union as that view comes into the build (the views
  * still in pending/: aerobar 1, Apple Music, billboards, bottom container 1, checkbox 1 and 4,
  * modal filter radio, footer 2, image-text 1/13/22/25/29/30/31/38, navigation headers hubs/1/4,
- * pill 3, scratch 1, spotlight 3, text 4 and 12, YouTube 1).
+ * scratch 1, text 4, YouTube 1).
  *
  * The companion is the event bus key under which snippet updates raised by an interaction are
  * posted to the pages.
  */
 interface SnippetInteraction :
     DTNavigationSnippetView.NavigationInteraction,
+    PillSnippetType3View.Interaction,
+    DTSpotlightSnippetType3View.InteractionListener,
     EdStarSnippetView.EdStarSnippetInteraction,
     TabSnippetInteraction,
+    EdTextSnippetView.Interaction,
     TicketSnippetView.Interaction {
 
     companion object : EventKey {

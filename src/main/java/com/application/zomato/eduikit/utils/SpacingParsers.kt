@@ -17,3 +17,6 @@ fun parseRadius(value: Float?): Float? = value?.takeIf { it > 0f }
 /** The server's left/right/top/bottom spacing as start/end/top/bottom pixels. */
 fun com.quavaren.snippetregistrykt.protos.ItemSpacing.toItemSpacing(): ItemSpacing =
     ItemSpacing(start = parsePixels(left), end = parsePixels(right), top = parsePixels(top), bottom = parsePixels(bottom))
+
+/** One side of an [ItemSpacing] (already in pixels); 0 when unset. */
+fun Int?.spacingPx(): Int = this ?: 0

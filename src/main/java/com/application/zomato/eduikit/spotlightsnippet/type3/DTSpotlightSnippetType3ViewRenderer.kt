@@ -5,7 +5,6 @@ import android.widget.FrameLayout
 import androidx.recyclerview.widget.RecyclerView
 import com.application.zomato.district.R
 import com.application.zomato.eduikit.base.BaseSnippetRenderer
-import com.application.zomato.eduikit.imagetext.type12.UnitSupplier
 import com.zomato.ui.atomiclib.utils.AtomicViewUtils
 import com.zomato.ui.atomiclib.utils.rv.viewrenderer.base.RenderedViewHolder
 
@@ -20,16 +19,16 @@ class DTSpotlightSnippetType3ViewRenderer(
     override fun createViewHolder(parent: ViewGroup): RecyclerView.ViewHolder {
         val view = DTSpotlightSnippetType3View(parent.context, interaction = interaction).apply {
             // Keeps the view at least size_20 tall even when the list has no items.
-            minimumHeight = AtomicViewUtils.dimenInPx(R.dimen.size_20, parent.context)
+            minimumHeight = AtomicViewUtils.getDimenPx(R.dimen.size_20, parent.context)
             layoutParams = FrameLayout.LayoutParams(
                 ViewGroup.LayoutParams.MATCH_PARENT,
-                if (viewTypeDimensions == 1) {
+                if (orientation == 1) {
                     ViewGroup.LayoutParams.MATCH_PARENT
                 } else {
                     ViewGroup.LayoutParams.WRAP_CONTENT
                 },
             )
-            unitSupplier = UnitSupplier(2)
+            setItemHelper { }
         }
         return RenderedViewHolder(view, view)
     }

@@ -11,8 +11,8 @@ import com.zomato.ui.atomiclib.utils.rv.viewrenderer.base.BaseViewRenderer
 
 class ChatSnippetRenderer(
     val interaction: SnippetInteraction,
-    spanX: Int = 2,
-    spanY: Int = 3
+    val spanX: Int = 2,
+    val spanY: Int = 3
 ) : BaseSnippetRenderer<DTChatSnippetDataType1>(
     DTChatSnippetDataType1::class.java, spanX, spanY) {
 
@@ -38,9 +38,7 @@ class ChatSnippetRenderer(
         )
 
 
-        val callback = ChatFunction(0)
-
-        view.setCallback(callback)
+        view.setItemHelper { }
 
         // spanY is handed to the holder together with the view.
         return BaseViewHolder<DTChatSnippetView>(view, spanY)

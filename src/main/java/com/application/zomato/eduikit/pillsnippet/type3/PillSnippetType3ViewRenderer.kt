@@ -31,7 +31,7 @@ class PillSnippetType3ViewRenderer(
                 // mode; size mode 1 only chooses the height here.
                 orientation == 2 -> layoutParams = FrameLayout.LayoutParams(
                     FrameLayout.LayoutParams.WRAP_CONTENT,
-                    if (sizeMode == 1) {
+                    if (spanCount == 1) {
                         ViewGroup.LayoutParams.MATCH_PARENT
                     } else {
                         ViewGroup.LayoutParams.WRAP_CONTENT
@@ -40,7 +40,7 @@ class PillSnippetType3ViewRenderer(
 
                 // Size mode 1 fills the parent in both directions, but only when orientation is
                 // not 2.
-                sizeMode == 1 -> layoutParams =
+                spanCount == 1 -> layoutParams =
                     FrameLayout.LayoutParams(
                         FrameLayout.LayoutParams.MATCH_PARENT,
                         FrameLayout.LayoutParams.MATCH_PARENT
@@ -51,7 +51,7 @@ class PillSnippetType3ViewRenderer(
                     FrameLayout.LayoutParams.WRAP_CONTENT
                 )
             }
-            setCallback(PillSnippetType3Function(0))
+            setItemHelper { }
         }
         return RenderedViewHolder(view, view)
     }

@@ -6,12 +6,11 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.core.view.isVisible
 import com.application.zomato.district.R
-import com.application.zomato.eduikit.utils.setDataFromColorToken
-import com.application.zomato.eduikit.utils.setStaticTextData
+import com.application.zomato.eduikit.utils.bindTextData
 import com.zomato.ui.atomiclib.atom.ZTextView
 import com.zomato.ui.atomiclib.atom.staticviews.StaticIconView
 import com.zomato.ui.atomiclib.atom.staticviews.StaticTextView
-import com.zomato.ui.atomiclib.atom.staticviews.setIconData
+import com.zomato.ui.atomiclib.atom.staticviews.StaticIconUtils
 import com.zomato.ui.atomiclib.data.ColorToken
 import com.zomato.ui.atomiclib.data.action.ActionItemData
 import com.zomato.ui.atomiclib.data.image.Border
@@ -89,7 +88,7 @@ class PillSnippetType3View @JvmOverloads constructor(
         }
         // Only the left corners are rounded; the right side joins the rest of the pill
         leftBackgroundView?.background = RoundedBorderDrawable(
-            AtomicViewUtils.resolveColorFromData(context, pillTypeData.leftContainer?.bgColor) ?: AtomicViewUtils.getColorFromToken(context, ColorToken.COLOR_SURFACE_PRIMARY),
+            AtomicViewUtils.resolveColor(context, pillTypeData.leftContainer?.bgColor) ?: AtomicViewUtils.getColorFromToken(context, ColorToken.COLOR_SURFACE_PRIMARY),
             cornerRadii = floatArrayOf(
                 data.cornerRadiusInPx ?: 0f,
                 data.cornerRadiusInPx ?: 0f,
@@ -100,20 +99,20 @@ class PillSnippetType3View @JvmOverloads constructor(
                 data.cornerRadiusInPx ?: 0f,
                 data.cornerRadiusInPx ?: 0f
             ),
-            strokeColor = AtomicViewUtils.resolveColorFromData(context, pillTypeData.snippetBorder?.itemBorderColor) ?: AtomicViewUtils.getColorFromToken(context, ColorToken.COLOR_BORDER_SUBTLE),
+            strokeColor = AtomicViewUtils.resolveColor(context, pillTypeData.snippetBorder?.itemBorderColor) ?: AtomicViewUtils.getColorFromToken(context, ColorToken.COLOR_BORDER_SUBTLE),
             strokeWidthPx = pillTypeData.snippetBorder?.itemBorderWidth?.toInt()?.toFloat() ?: 0f,
             config = Border.Config(
-                showLeft = true,
-                showTop = true,
-                showBottom = true
+                left = true,
+                top = true,
+                bottom = true
             )
         )
-        titleView?.setDataFromColorToken(pillTypeData.title)
-        subtitleView?.setDataFromColorToken(pillTypeData.subtitle)
-        leftTitleView?.setStaticTextData(pillTypeData.leftContainer?.title)
-        leftSubtitleView?.setStaticTextData(pillTypeData.leftContainer?.subtitle)
-        leftSubtitle2View.setStaticTextData(pillTypeData.leftContainer?.subtitle2)
-        rightIconView.setIconData(pillTypeData.rightIcon)
+        titleView.bindTextData(pillTypeData.title)
+        subtitleView.bindTextData(pillTypeData.subtitle)
+        leftTitleView.bindTextData(pillTypeData.leftContainer?.title)
+        leftSubtitleView.bindTextData(pillTypeData.leftContainer?.subtitle)
+        leftSubtitle2View.bindTextData(pillTypeData.leftContainer?.subtitle2)
+        StaticIconUtils.setIconData(rightIconView, pillTypeData.rightIcon)
         // Hidden when there is no left container, not only when the flag is false.
         separatorView?.isVisible = pillTypeData.leftContainer?.showSeparator == true
     }

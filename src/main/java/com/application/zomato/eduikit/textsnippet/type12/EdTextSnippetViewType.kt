@@ -4,7 +4,6 @@ import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import com.application.zomato.eduikit.base.BaseSnippetRenderer
 import com.application.zomato.eduikit.base.vr.BaseViewHolder
-import com.application.zomato.eduikit.edswitch.type2.DefaultValueFactory
 
 class EdTextSnippetViewType(
 
@@ -22,7 +21,7 @@ class EdTextSnippetViewType(
         val view = EdTextSnippetView(parent.context, interaction = interaction)
         // The view is configured before being wrapped, so its defaults exist before the first
         // bind.
-        view.configure(DefaultValueFactory(1))
-        return BaseViewHolder(view, viewHolderConfig)
+        view.setItemHelper { }
+        return BaseViewHolder(view, spanCount)
     }
 }

@@ -18,9 +18,8 @@ import com.zomato.ui.atomiclib.data.BucketData
 import com.zomato.ui.atomiclib.data.ColorData
 import com.zomato.ui.atomiclib.data.ColorToken
 import com.zomato.ui.atomiclib.data.CornerRadiusData
-import com.zomato.ui.atomiclib.utils.dpToPx
-import com.zomato.ui.atomiclib.utils.getScreenWidth
-import com.zomato.ui.atomiclib.utils.resolveColor
+import com.zomato.ui.atomiclib.utils.AtomicViewUtils
+import com.zomato.ui.atomiclib.utils.AtomicViewUtils.getScreenWidth
 import com.zomato.ui.atomiclib.utils.setPaddingDimens
 import com.zomato.ui.atomiclib.utils.setRoundedBackground
 import com.zomato.ui.atomiclib.utils.show
@@ -72,11 +71,11 @@ class DTChatSnippetView @JvmOverloads constructor(
      * LEFT rounds bottomRight and leaves bottomLeft square like a speech tail.
      */
     private fun getCornerRadiusData() = CornerRadiusData(
-        topLeft = true,
-        topRight = true,
-        bottomLeft = snippetData?.alignment == Alignment.ALIGNMENT_TYPE_RIGHT,
-        bottomRight = snippetData?.alignment == Alignment.ALIGNMENT_TYPE_LEFT,
-        cornerRadius = snippetData?.cornerRadius?.dpToPx()
+        isTopLeft = true,
+        isTopRight = true,
+        isBottomLeft = snippetData?.alignment == Alignment.ALIGNMENT_TYPE_RIGHT,
+        isBottomRight = snippetData?.alignment == Alignment.ALIGNMENT_TYPE_LEFT,
+        cornerRadius = snippetData?.cornerRadius?.let(AtomicViewUtils::dpToPx)
     )
 
     /**
@@ -125,7 +124,7 @@ class DTChatSnippetView @JvmOverloads constructor(
 
             // Children are appended without removing earlier ones, so rebinding adds to the
             // existing children.
-            data.textArray?.W()?.forEach {
+            data.textArray?.filterNotNull()?.forEach {
                 val textView = DTShimmerTextView(mContext)
                 textView.setDTShimmerTextData(it)
                 titleShimmerFlipper?.addView(textView)
@@ -143,9 +142,9 @@ class DTChatSnippetView @JvmOverloads constructor(
             // means femto padding only.
             data.backgroundColor?.let { bgColor ->
                 titleShimmerFlipper?.let { view ->
-                    val color = context.resolveColor(bgColor)
-                        ?: context.resolveColor(
-                            ColorData(bucketData = BucketData(ColorToken.COLOR_BACKGROUND_DARK))
+                    val color = AtomicViewUtils.resolveColor(context, bgColor)
+                        ?: AtomicViewUtils.resolveColor(context,
+                            ColorData(bucket = BucketData(ColorToken.COLOR_BACKGROUND_DARK))
                         )!!
                     view.setRoundedBackground(color, getCornerRadiusData())
                 }
@@ -182,11 +181,11 @@ class DTChatSnippetView @JvmOverloads constructor(
                 data.backgroundColor?.let { bgColor ->
                     val viewContext = this@DTChatSnippetView.context
                     // An unresolvable colour falls back to purple 500 at 0.85 alpha.
-                    val color = viewContext.resolveColor(bgColor)
-                        ?: viewContext.resolveColor(
+                    val color = AtomicViewUtils.resolveColor(viewContext, bgColor)
+                        ?: AtomicViewUtils.resolveColor(viewContext,
                             ColorData(
                                 alpha = 0.85,
-                                bucketData = BucketData(ColorToken.COLOR_BASE_PURPLE_500)
+                                bucket = BucketData(ColorToken.COLOR_BASE_PURPLE_500)
                             )
                         )!!
                     setRoundedBackground(color, getCornerRadiusData())

@@ -5,11 +5,10 @@ import android.util.AttributeSet
 import android.view.View
 import com.application.zomato.district.R
 import com.application.zomato.eduikit.custom.eventDateContainer.EventDataContainerView
-import com.application.zomato.eduikit.edswitch.type2.SwitchClickListener
-import com.application.zomato.eduikit.utils.bind
+import com.application.zomato.eduikit.utils.bindTextData
 import com.zomato.ui.atomiclib.atom.staticviews.StaticIconView
 import com.zomato.ui.atomiclib.atom.staticviews.StaticTextView
-import com.zomato.ui.atomiclib.atom.staticviews.bind
+import com.zomato.ui.atomiclib.atom.staticviews.StaticIconUtils
 import com.zomato.ui.atomiclib.utils.rv.BaseRvViewHolder
 import com.zomato.ui.atomiclib.utils.rv.helper.DataBindable
 
@@ -49,7 +48,7 @@ class EdTextSnippetView : BaseRvViewHolder, DataBindable<EdTextSnippetDataType12
         rightIconView = view.findViewById(R.id.right_icon)
         // One listener is set for the whole row at bind time, not per data item, so clicks use
         // whatever data is current.
-        setOnClickListener(SwitchClickListener(this, 1))
+        setOnClickListener { interaction?.let { snippetData?.clickAction } }
     }
 
     /**
@@ -62,10 +61,10 @@ class EdTextSnippetView : BaseRvViewHolder, DataBindable<EdTextSnippetDataType12
         // The left container gets its data through a visibility-aware setter, so a null container
         // is passed on rather than skipped here.
         leftContainerView?.setDataWithVisibility(data.leftContainer)
-        titleView?.bind(data.titleData)
-        subtitleView?.bind(data.subtitleData)
-        subtitle2View?.bind(data.subtitle2Data)
-        rightIconView?.bind(data.rightIconData)
+        titleView.bindTextData(data.titleData)
+        subtitleView.bindTextData(data.subtitleData)
+        subtitle2View.bindTextData(data.subtitle2Data)
+        StaticIconUtils.setIconData(rightIconView, data.rightIconData)
     }
 
     interface Interaction {

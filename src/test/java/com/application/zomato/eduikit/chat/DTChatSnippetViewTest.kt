@@ -1,0 +1,66 @@
+package com.application.zomato.eduikit.chat
+
+import android.view.ContextThemeWrapper
+import android.view.View
+import android.widget.FrameLayout
+import android.widget.TextView
+import android.widget.ViewFlipper
+import androidx.test.core.app.ApplicationProvider
+import com.application.zomato.district.R
+import com.application.zomato.eduikit.curator.SnippetCurator
+import com.application.zomato.eduikit.utils.EdSnippetDataUtils
+import com.application.zomato.eduikit.utils.SnippetInteraction
+import com.quavaren.snippetregistrykt.protos.ChatSnippetType1
+import com.quavaren.snippetregistrykt.protos.LayoutConfig
+import com.quavaren.snippetregistrykt.protos.LayoutType
+import com.quavaren.snippetregistrykt.protos.SnippetResponse
+import com.quavaren.snippetregistrykt.protos.SnippetType
+import com.quavaren.snippetregistrykt.protos.Text
+import com.zomato.ui.atomiclib.utils.rv.adapter.UniversalAdapter
+import com.zomato.ui.atomiclib.utils.rv.viewrenderer.base.BaseViewRenderer
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import java.lang.reflect.Proxy
+
+/**
+ * J13: the chatbot's messages, curated as chat snippets, are shown as bubbles: a message on the
+ * side its alignment names, and a "thinking" bubble that flips through its texts.
+ */
+@RunWith(RobolectricTestRunner::class)
+class DTChatSnippetViewTest {
+
+    @Test
+    fun chatMessagesShowAsAlignedBubblesAndFlippingTexts() {
+        val response = SnippetResponse(
+            layout_config = LayoutConfig(layout_type = LayoutType.GRID, snippet_type = SnippetType.chat_snippet_type_1),
+            chat_snippet_type_1 = ChatSnippetType1(
+                items = listOf(
+                    ChatSnippetType1.Item(title = Text(text = "Shows near me tonight?"), alignment = ChatSnippetType1.Alignment.ALIGNMENT_TYPE_RIGHT, max_width_percentage = 0.8),
+                    ChatSnippetType1.Item(text_array = listOf(Text(text = "Looking around"), Text(text = "Checking shows")), max_width_percentage = 0.8),
+                ),
+            ),
+        )
+        val items = SnippetCurator.getInstance().buildCuratedList(listOf(response))
+        val host = Proxy.newProxyInstance(javaClass.classLoader, arrayOf(SnippetInteraction::class.java)) { _, _, _ -> null } as SnippetInteraction
+        val adapter = UniversalAdapter(EdSnippetDataUtils.createViewRenderers(host).filterIsInstance<BaseViewRenderer<*, *>>())
+        adapter.setItems(items)
+        val context = ContextThemeWrapper(ApplicationProvider.getApplicationContext(), R.style.Theme_District)
+        val views = (0 until adapter.itemCount).map { position ->
+            adapter.onCreateViewHolder(FrameLayout(context), adapter.getItemViewType(position)).also { adapter.onBindViewHolder(it, position) }.itemView
+        }
+
+        val asked = views[0]
+        assertEquals("Shows near me tonight?", asked.findViewById<TextView>(R.id.title).text.toString())
+        assertEquals(View.GONE, asked.findViewById<View>(R.id.right_space).visibility)
+        assertEquals(View.VISIBLE, asked.findViewById<View>(R.id.left_space).visibility)
+        assertEquals(View.GONE, asked.findViewById<View>(R.id.title_shimmer_flipper).visibility)
+
+        val thinking = views[1]
+        val flipper = thinking.findViewById<ViewFlipper>(R.id.title_shimmer_flipper)
+        assertEquals(View.GONE, thinking.findViewById<View>(R.id.title).visibility)
+        assertEquals(listOf("Looking around", "Checking shows"), (0 until flipper.childCount).map { (flipper.getChildAt(it) as TextView).text.toString() })
+        assertEquals(View.GONE, thinking.findViewById<View>(R.id.left_space).visibility)
+    }
+}

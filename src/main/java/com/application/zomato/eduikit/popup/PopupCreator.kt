@@ -3,10 +3,12 @@ package com.application.zomato.eduikit.popup
 import android.app.Activity
 import androidx.appcompat.app.AlertDialog
 import com.application.zomato.eduikit.popup.type1.DTPopupDataType1
+import com.application.zomato.eduikit.popup.type1.PopupType1View
+import com.zomato.ui.atomiclib.data.action.ActionItemData
 
 /**
- * Shows a popup type 1 over an activity: its title and subtitle, the first button as the primary
- * action and the second as the secondary one. A button's tap closes the popup and hands its click
+ * Shows a popup type 1 ([PopupType1View]) over an activity: its card with the first button as the
+ * primary action and the second as the secondary one. A button's tap closes the popup and hands its click
  * action to the listener; a popup closed otherwise (back, outside tap) reports a dismissal. A
  * popup that is not cancellable closes only through its buttons.
  */
@@ -16,23 +18,28 @@ object PopupCreator {
     fun showPopup(activity: Activity, data: DTPopupDataType1, listener: PopupActionListener?): AlertDialog? {
         if (activity.isFinishing || activity.isDestroyed) return null
         var buttonTapped = false
-        val builder = AlertDialog.Builder(activity)
+        val view = PopupType1View(activity)
+        val dialog = AlertDialog.Builder(activity)
             .setCancelable(data.isCancellable)
+            .setView(view)
             .setOnDismissListener { if (!buttonTapped) listener?.onDismiss() }
-        data.title?.text?.let { builder.setTitle(it) }
-        data.subtitle?.text?.let { builder.setMessage(it) }
-        data.buttonData?.let { button ->
-            builder.setPositiveButton(button.text) { _, _ ->
-                buttonTapped = true
-                listener?.onPrimaryButtonClick(button.clickAction)
-            }
+            .create()
+        fun closeThen(report: () -> Unit) {
+            buttonTapped = true
+            dialog.dismiss()
+            report()
         }
-        data.button2Data?.let { button ->
-            builder.setNegativeButton(button.text) { _, _ ->
-                buttonTapped = true
-                listener?.onSecondaryButtonClick(button.clickAction)
-            }
-        }
-        return builder.show()
+        view.setInteraction(object : PopupActionListener {
+            // A tap beside the card closes a cancellable popup.
+            override fun onDismiss() { if (data.isCancellable) dialog.dismiss() }
+            override fun onPrimaryButtonClick(data: ActionItemData?) = closeThen { listener?.onPrimaryButtonClick(data) }
+            override fun onSecondaryButtonClick(data: ActionItemData?) = closeThen { listener?.onSecondaryButtonClick(data) }
+            override fun onTertiaryButtonClick(data: ActionItemData?) = closeThen { listener?.onTertiaryButtonClick(data) }
+            override fun onImageClick(data: ActionItemData?) { listener?.onImageClick(data) }
+            override fun onCloseClick(data: ActionItemData?) = closeThen { listener?.onCloseClick(data) }
+        })
+        view.setData(data)
+        dialog.show()
+        return dialog
     }
 }

@@ -2,11 +2,32 @@ package com.zomato.ui.atomiclib.animation
 
 import android.content.Context
 import android.util.AttributeSet
+import android.view.View
 import com.airbnb.lottie.LottieAnimationView
+import com.airbnb.lottie.LottieDrawable
+import com.zomato.ui.atomiclib.data.image.AnimationData
 
 /** The kit's Lottie view: animations from assets or from a backend url. */
 open class ZLottieAnimationView @JvmOverloads constructor(
     context: Context,
     attrs: AttributeSet? = null,
     defStyleAttr: Int = 0,
-) : LottieAnimationView(context, attrs, defStyleAttr)
+) : LottieAnimationView(context, attrs, defStyleAttr) {
+
+    /**
+     * Plays the animation at [data]'s url (repeating as it says); no data or url hides the view. An
+     * animation that cannot be fetched leaves the view as it is.
+     */
+    fun setAnimationData(data: AnimationData?) {
+        val url = data?.url
+        if (url.isNullOrEmpty()) {
+            visibility = View.GONE
+            return
+        }
+        visibility = View.VISIBLE
+        setFailureListener { }
+        repeatCount = if (data?.repeat == true) LottieDrawable.INFINITE else data?.repeatCount ?: 0
+        setAnimationFromUrl(url)
+        playAnimation()
+    }
+}

@@ -2,16 +2,27 @@ package com.zomato.ui.atomiclib.data
 
 import android.content.Context
 import android.graphics.drawable.GradientDrawable
+import androidx.appcompat.app.AppCompatDelegate
 import com.google.gson.annotations.Expose
 import com.google.gson.annotations.SerializedName
+import com.zomato.ui.atomiclib.data.gradientconfig.GradientConfig
 import com.zomato.ui.atomiclib.utils.AtomicViewUtils
 import java.io.Serializable
 
-/** A linear gradient from the backend: its colours and orientation ("horizontal"/"vertical"). */
+/**
+ * A gradient from the backend: its colours and orientation ("horizontal"/"vertical"); [config] makes it
+ * radial.
+ */
 data class GradientColorData @JvmOverloads constructor(
     @SerializedName("colors") @Expose val colors: List<ColorData>? = null,
     @SerializedName("orientation") @Expose val orientation: String? = null,
+    @SerializedName("config") @Expose val config: GradientConfig? = null,
 ) : Serializable {
+
+    /** The gradient for the app's theme: in the night theme each colour that has a dark-mode colour takes it. */
+    fun getThemedGradientData(): GradientColorData =
+        if (AppCompatDelegate.getDefaultNightMode() != AppCompatDelegate.MODE_NIGHT_YES) this
+        else copy(colors = colors?.map { it.darkModeColor ?: it })
 
     /** A drawable of the gradient, or null when fewer than one colour resolves. */
     fun getLinearGradientColorDrawable(context: Context, cornerRadius: Float = 0f): GradientDrawable? {

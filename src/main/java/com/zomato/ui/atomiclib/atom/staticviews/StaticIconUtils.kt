@@ -1,5 +1,6 @@
 package com.zomato.ui.atomiclib.atom.staticviews
 
+import android.util.TypedValue
 import android.widget.TextView
 import com.zomato.ui.atomiclib.data.IconData
 import com.zomato.ui.atomiclib.data.text.ZIconData
@@ -16,4 +17,11 @@ object StaticIconUtils {
 
     @JvmStatic
     fun setIconData(view: TextView?, data: ZIconData?) = AtomicViewUtils.setIconData(view, data)
+
+    /** As [setIconData], with the icon drawn [dimensionPixelSize] px high. */
+    @JvmStatic
+    fun setIconData(view: TextView?, data: IconData?, dimensionPixelSize: Int) {
+        setIconData(view, data)
+        view?.setTextSize(TypedValue.COMPLEX_UNIT_PX, dimensionPixelSize.toFloat())
+    }
 }

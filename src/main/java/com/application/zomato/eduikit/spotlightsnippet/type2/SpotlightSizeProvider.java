@@ -2,7 +2,6 @@ package com.application.zomato.eduikit.spotlightsnippet.type2;
 
 import com.application.zomato.district.R;
 import com.zomato.commons.helpers.ResourceUtils;
-import com.zomato.reviewsFeed.ReviewActivity;
 import com.zomato.ui.android.utils.ViewUtils;
 
 import kotlin.Unit;
@@ -24,7 +23,6 @@ public final class SpotlightSizeProvider implements Function0 {
             case 0:
                 return Unit.INSTANCE;
             default:
-                int i = ReviewActivity.DEFAULT_CODE4;
                 // Status bar height plus the size_56 dimension, in pixels; both are read on every
                 // call, so the sum follows the current resources.
                 return Integer.valueOf(ViewUtils.getStatusBarHeight() + ResourceUtils.getDimensionPixelSize(R.dimen.size_56));

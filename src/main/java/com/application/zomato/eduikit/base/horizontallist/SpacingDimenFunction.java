@@ -2,7 +2,6 @@ package com.application.zomato.eduikit.base.horizontallist;
 
 import com.application.zomato.district.R;
 import com.zomato.commons.helpers.ResourceUtils;
-import com.zomato.library.locations.address.v2.views.SaveAddressSpacingConfigurationProvider;
 
 import kotlin.jvm.functions.Function1;
 
@@ -27,7 +26,6 @@ public final class SpacingDimenFunction implements Function1 {
                 return Integer.valueOf(ResourceUtils.getDimensionPixelOffset(R.dimen.sushi_spacing_extra));
             default:
                 ((Integer) obj).getClass();
-                int index = SaveAddressSpacingConfigurationProvider.DEFAULT_INDEX;
                 bool = Boolean.TRUE;
                 break;
         }

@@ -1,7 +1,6 @@
 package com.application.zomato.eduikit.imagetext.type1;
 
 import com.zomato.ui.atomiclib.utils.ArgbEvaluator;
-import com.zomato.walletkit.giftCard.balancePage.view.GiftCardClaimFragmentV2;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -28,7 +27,6 @@ public final class ImageTextConstantFunction implements Function0 {
             case 2:
                 return Unit.INSTANCE;
             default:
-                int defaultValue = GiftCardClaimFragmentV2.DEFAULT_VALUE;
                 // A new instance on every call, so callers must not expect a shared evaluator.
                 return new ArgbEvaluator();
         }

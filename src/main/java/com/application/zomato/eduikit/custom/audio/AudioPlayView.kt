@@ -38,8 +38,8 @@ class AudioPlayView @JvmOverloads constructor(
         GradientColorData(
             colors =
                 arrayListOf(
-                    ColorData(bucketBgColor = BucketData(ColorToken.COLOR_BASE_TRANSPARENT)),
-                    ColorData(bucketBgColor = BucketData(ColorToken.COLOR_BASE_TRANSPARENT)),
+                    ColorData(bucket = BucketData(ColorToken.COLOR_BASE_TRANSPARENT)),
+                    ColorData(bucket = BucketData(ColorToken.COLOR_BASE_TRANSPARENT)),
                 ),
             orientation = "TOP_BOTTOM",
         )

@@ -3,7 +3,6 @@ package com.application.zomato.eduikit.billboardsnippets.crystal;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
-import payments.zomato.paymentkit.upicollect.view.VPAVerificationActivity;
 import payments.zomato.paymentkit.upicollect.viewmodel.VPAVerificationActivityViewModel;
 
 /**
@@ -28,8 +27,6 @@ public final class VpaViewModelFactory implements Function0 {
             case 2:
                 return unit;
             default:
-                // The companion is read only for its class initialisation; the value is unused.
-                VPAVerificationActivity.Companion companion = VPAVerificationActivity.Companion;
                 return new VPAVerificationActivityViewModel();
         }
     }

@@ -2,7 +2,6 @@ package com.application.zomato.eduikit.gallerysnippet.type1;
 
 import android.graphics.Paint;
 
-import com.zomato.android.zcommons.rangebar.ZVerticalRangeBar;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -27,7 +26,6 @@ public final class GalleryPaintSupplier implements Function0 {
             case 2:
                 return Unit.INSTANCE;
             case 3: {
-                int i = ZVerticalRangeBar.DEFAULT_SIZE;
                 // Flag 1 is Paint.ANTI_ALIAS_FLAG.
                 Paint paint = new Paint(1);
                 paint.setStyle(Paint.Style.FILL);

@@ -3,7 +3,6 @@ package com.application.zomato.eduikit.edswitch.type2;
 import android.os.Handler;
 import android.util.SparseArray;
 
-import com.zomato.library.locations.address.v2.repo.SaveAddressRepo;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -25,7 +24,6 @@ public final class DefaultValueFactory implements Function0<Object> {
             case 2:
                 return new SparseArray<>();
             default:
-                int defaultInt = SaveAddressRepo.DEFAULT_INT;
                 // The no-argument Handler binds to the calling thread's Looper, so this must run
                 // on a thread that has one.
                 return new Handler();

@@ -1,6 +1,5 @@
 package com.application.zomato.eduikit.imagetext.type4;
 
-import com.zomato.android.zcommons.referralScratchCard.ReferralScratchCardFragment;
 import com.zomato.ui.atomiclib.utils.ArgbEvaluator;
 
 import kotlin.Unit;
@@ -23,7 +22,6 @@ public final class ArgbEvaluatorFactory implements Function0 {
             case 0:
                 return Unit.INSTANCE;
             case 1:
-                ReferralScratchCardFragment.Companion companion = ReferralScratchCardFragment.Companion;
                 return new ArgbEvaluator();
             default:
                 return Unit.INSTANCE;

@@ -3,7 +3,6 @@ package com.application.zomato.eduikit.imagetext.type44;
 import android.os.Handler;
 import android.os.Looper;
 
-import com.zomato.android.zcommons.genericbottomsheet.BaseGenericBottomSheet;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -25,8 +24,6 @@ public final class MainHandlerSupplier implements Function0 {
             case 0:
                 return Unit.INSTANCE;
             default:
-                // Only references the companion; the returned Handler does not depend on it.
-                BaseGenericBottomSheet.Companion companion = BaseGenericBottomSheet.Companion;
                 // A new Handler is created on every call, each bound to the main looper.
                 return new Handler(Looper.getMainLooper());
         }

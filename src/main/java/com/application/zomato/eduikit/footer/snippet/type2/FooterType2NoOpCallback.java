@@ -1,13 +1,11 @@
 package com.application.zomato.eduikit.footer.snippet.type2;
 
-import com.zomato.android.zcommons.aerobar.database.AerobarDatabase;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 /**
- * Callback that does nothing; each kind returns Unit, and kind 1 only reads a database constant
- * without using it.
+ * Callback that does nothing; each kind returns Unit.
  */
 public final class FooterType2NoOpCallback implements Function0 {
     public final int kind;
@@ -22,7 +20,6 @@ public final class FooterType2NoOpCallback implements Function0 {
             case 0:
                 return Unit.INSTANCE;
             case 1: {
-                int i = AerobarDatabase.VERSION;
                 return Unit.INSTANCE;
             }
             default:

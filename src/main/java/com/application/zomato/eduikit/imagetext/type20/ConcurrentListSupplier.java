@@ -1,7 +1,5 @@
 package com.application.zomato.eduikit.imagetext.type20;
 
-import com.zomato.android.locationkit.fetcher.BaseLocationManager;
-import com.zomato.ui.atomiclib.molecules.VSearchBar;
 
 import java.util.concurrent.CopyOnWriteArrayList;
 
@@ -24,14 +22,12 @@ public final class ConcurrentListSupplier implements Function0 {
             case 0:
                 return Unit.INSTANCE;
             case 1:
-                int initFlag = BaseLocationManager.initFlag;
                 // A new list is made on each invoke; it is copy-on-write, so iterating it is safe
                 // while it is being changed.
                 return new CopyOnWriteArrayList();
             case 2:
                 return Unit.INSTANCE;
             default:
-                int searchBarInitFlag = VSearchBar.initFlag;
                 return Unit.INSTANCE;
         }
     }

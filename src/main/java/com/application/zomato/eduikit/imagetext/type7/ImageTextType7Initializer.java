@@ -4,7 +4,6 @@ import android.os.Handler;
 import android.os.Looper;
 
 import com.zomato.sushi.compose.foundation.LightColorSchemeFactory;
-import com.zomato.ui.atomiclib.data.overflowindicator.OverflowIndicatorView;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -28,7 +27,6 @@ public final class ImageTextType7Initializer implements Function0 {
             case 1:
                 return LightColorSchemeFactory.createLightColorScheme();
             default:
-                int i = OverflowIndicatorView.INIT_FLAG;
                 // Each call creates a new Handler bound to the main looper, so posted work runs on
                 // the UI thread.
                 return new Handler(Looper.getMainLooper());

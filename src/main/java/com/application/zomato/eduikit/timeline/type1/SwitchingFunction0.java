@@ -1,6 +1,5 @@
 package com.application.zomato.eduikit.timeline.type1;
 
-import com.zomato.android.zcommons.aerobar.database.AerobarDatabase;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -21,9 +20,7 @@ public final class SwitchingFunction0 implements Function0 {
             case 0:
                 return Unit.INSTANCE;
             case 1:
-                // Read only to trigger static initialisation of AerobarDatabase; kind 1 then
-                // returns null, not Unit.
-                int marker = AerobarDatabase.initMarker;
+                // Kind 1 returns null, not Unit.
                 return null;
             default:
                 return Unit.INSTANCE;

@@ -18,7 +18,6 @@ import com.zomato.commons.helpers.BasePreferencesManager;
 public final class VolumeToggleClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
-        int i = MediaStubView.DEFAULT_VALUE;
         boolean z = BasePreferencesManager.getBoolean("is_volume_enabled_for_list", false);
         // Only when volume is currently off (turning on) is the shared player stopped and reset to
         // the default audio state; turning off leaves playback alone.

@@ -1,6 +1,5 @@
 package com.application.zomato.eduikit.imagetext.type38;
 
-import com.zomato.ui.lib.organisms.snippets.dropdown.DropdownSnippet;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -25,8 +24,6 @@ public final class EdImageText38NoOpSupplier implements Function0<Object> {
             case 1:
                 return unit;
             default:
-                // Reading Companion only touches the class; the value is not used.
-                DropdownSnippet.Companion companion = DropdownSnippet.Companion;
                 return unit;
         }
     }

@@ -7,17 +7,14 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.FrameLayout
 import com.application.zomato.district.R
-import com.application.zomato.eduikit.gallerysnippet.type1.GalleryClickListener
-import com.application.zomato.eduikit.imagetext.type32.SwitchedClickListener
-import com.application.zomato.eduikit.imagetext.type32.SwitchedViewActionSupplier
 import com.application.zomato.eduikit.popup.PopupActionListener
 import com.application.zomato.eduikit.utils.SnippetInteraction
+import com.application.zomato.eduikit.utils.TextBinder
 import com.application.zomato.eduikit.utils.TrackingUtils
+import com.application.zomato.eduikit.utils.bindSeparator
+import com.application.zomato.eduikit.utils.bindTextData
+import com.application.zomato.eduikit.utils.loadImage
 import com.application.zomato.eduikit.utils.setBgColorAndGradient
-import com.application.zomato.eduikit.utils.setButtonData
-import com.application.zomato.eduikit.utils.setImage
-import com.application.zomato.eduikit.utils.setSeparatorData
-import com.application.zomato.eduikit.utils.setTextData
 import com.zomato.ui.atomiclib.animation.ZLottieAnimationView
 import com.zomato.ui.atomiclib.atom.ZButton
 import com.zomato.ui.atomiclib.atom.ZRoundedImageView
@@ -92,28 +89,25 @@ class PopupType1View @JvmOverloads constructor(
         // Tracked click handlers for both buttons
         button?.let { btn ->
             TrackingUtils.setClickListenerWithTracking(
-                PopupClickDispatcher(this, 0),
+                { listener?.onPrimaryButtonClick(data?.buttonData?.clickAction) },
                 btn,
-                PopupSwitchFunction(this, 0),
+                { data?.buttonData },
             )
         }
-        // The second button uses the id 1 dispatch of the gallery and switched helpers, not
-        // PopupClickDispatcher.
+        // The second button hands on its own click action as the secondary one.
         button2?.let { btn2 ->
             TrackingUtils.setClickListenerWithTracking(
-                GalleryClickListener(this, 1),
+                { listener?.onSecondaryButtonClick(data?.button2Data?.clickAction) },
                 btn2,
-                SwitchedViewActionSupplier(this, 1),
+                { data?.button2Data },
             )
         }
 
         // Clearing the container's listener lets touches on the card pass through to the root
         // listener set next.
         mainContainer?.setOnClickListener(null)
-        // Taps on the root outside the card are routed through the switched listener with id 1.
-        setOnClickListener(
-            SwitchedClickListener(this, 1),
-        )
+        // Taps on the root outside the card dismiss the popup.
+        setOnClickListener { listener?.onDismiss() }
     }
 
     override fun setData(it: DTPopupDataType1?) {
@@ -124,27 +118,27 @@ class PopupType1View @JvmOverloads constructor(
         // click time.
         this.data = it
 
-        image?.setImage(
+        image?.loadImage(
             it.imageData,
             width = resources.getDimensionPixelSize(R.dimen.size50),
             height = resources.getDimensionPixelSize(R.dimen.size50)
         )
 
         // From here on data is the non-null value just stored.
-        title?.setTextData(data?.title)
+        title?.bindTextData(data?.title)
 
-        subtitle?.setTextData(data?.subtitle)
+        subtitle?.bindTextData(data?.subtitle)
 
-        separator?.setSeparatorData(data?.separatorData)
+        separator?.bindSeparator(data?.separatorData)
 
-        button?.setButtonData(data?.buttonData)
+        TextBinder.setButtonData(button, data?.buttonData)
 
         // Visibility of the second separator and button depends only on this flag.
         val isButton2available = data?.button2Data != null
 
         separator2?.let { sep2 ->
             if (isButton2available) {
-                sep2.setSeparatorData(data?.separator2Data)
+                sep2.bindSeparator(data?.separator2Data)
             }
             // Without a second button view the separator is hidden as well
             if (!isButton2available || button2 == null) {
@@ -156,7 +150,7 @@ class PopupType1View @JvmOverloads constructor(
 
         button2?.let { btn2 ->
             if (isButton2available) {
-                btn2.setButtonData(data?.button2Data)
+                TextBinder.setButtonData(btn2, data?.button2Data)
             }
             else {
                 // The second button is hidden when its data is absent.

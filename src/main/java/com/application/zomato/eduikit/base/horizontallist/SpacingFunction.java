@@ -1,7 +1,6 @@
 package com.application.zomato.eduikit.base.horizontallist;
 
 import com.application.zomato.district.R;
-import com.zomato.android.zcommons.genericHeaderFragmentComponents.AdapterSpacingProvider;
 import com.zomato.commons.helpers.ResourceUtils;
 import com.zomato.karma.uniqueHash.UniqueHashData;
 
@@ -24,11 +23,9 @@ public final class SpacingFunction implements Function1 {
         switch (this.id) {
             case 0:
                 ((Integer) obj).getClass();
-                int gridIndex = WrapContentViewHolderDecorationHelper$WrapContentGridSpacingConfigurationProvider.DEFAULT_INDEX;
                 return Boolean.TRUE;
             case 1:
                 ((Integer) obj).intValue();
-                int index = AdapterSpacingProvider.DEFAULT_INDEX;
                 // getDimensionPixelSize rounds to at least 1 pixel for a nonzero dimension.
                 return Integer.valueOf(ResourceUtils.getDimensionPixelSize(R.dimen.sushi_spacing_base));
             default:

@@ -4,7 +4,6 @@ import android.view.View;
 
 import com.application.zomato.gooutandroid.init.atomic.GoOutAtomicInit;
 import com.zomato.ui.atomiclib.init.AtomicLibInit;
-import com.zomato.ui.atomiclib.init.providers.AtomicProviders;
 import com.zomato.ui.atomiclib.uitracking.UiTrackingData;
 
 import kotlin.jvm.functions.Function0;
@@ -30,12 +29,12 @@ public final class TrackingClickListener implements View.OnClickListener {
         // Tracking is skipped when the data is null or click tracking is disabled on it.
         if (!(uiTrackingData == null || uiTrackingData.disableClickTracking())) {
             GoOutAtomicInit goOutAtomicInit = null;
-            // GoOutAtomicInit is used only when AtomicLibInit has an instance.
-            if (AtomicLibInit.instance != null) {
+            // GoOutAtomicInit is used only when AtomicLibInit has a provider.
+            if (AtomicLibInit.provider != null) {
                 goOutAtomicInit = GoOutAtomicInit.instance;
             }
             if (goOutAtomicInit != null) {
-                AtomicProviders.AtomicTrackingProvider.trackClick(goOutAtomicInit, uiTrackingData, null, 14);
+                goOutAtomicInit.trackClick(uiTrackingData, null);
             }
         }
         // Always runs, even when tracking is skipped. It passes the stored view, not the clicked

@@ -1,6 +1,5 @@
 package com.application.zomato.eduikit.infosnippet.type1;
 
-import com.zomato.ui.lib.organisms.snippets.imagetext.v2type40.ZV2ImageTextSnippetType40;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -22,7 +21,6 @@ public final class InfoSnippetType1Lambda implements Function0 {
             case 0:
                 return Unit.INSTANCE;
             default:
-                int i = ZV2ImageTextSnippetType40.INIT_FLAG;
                 return null;
         }
     }

@@ -1,6 +1,5 @@
 package com.application.zomato.eduikit.filters;
 
-import com.zomato.android.zcommons.genericForm.GenericFormSpacingProvider;
 
 import kotlin.jvm.functions.Function1;
 
@@ -22,11 +21,9 @@ public final class IndexedIntFunction implements Function1<Integer, Integer> {
       // differs.
       switch(this.mode) {
       case 0: {
-         int defaultValue = FilterSpacingProvider.defaultValue;
          return this.value;
       }
       default: {
-         int defaultValue = GenericFormSpacingProvider.defaultValue;
          return (int)this.value;
       }
       }

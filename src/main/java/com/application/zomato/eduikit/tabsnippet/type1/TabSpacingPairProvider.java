@@ -33,7 +33,6 @@ public final class TabSpacingPairProvider implements Function5 {
         ((Integer) obj3).intValue();
         ((Integer) obj4).intValue();
         ((Boolean) obj5).booleanValue();
-        int i = TabSnippetType1ContentView.DEFAULT_VALUE;
         UniversalAdapter universalAdapter = this.adapter;
         UniversalRvData universalRvData = (UniversalRvData) universalAdapter.getItem(num.intValue());
         int intValue = num.intValue();
@@ -43,6 +42,6 @@ public final class TabSpacingPairProvider implements Function5 {
         boolean z = intValue == helperAdapter.getItemCount() - 1;
         boolean z2 = num.intValue() == 0;
         // Horizontal rows get femto spacing; otherwise extra spacing above the first and below the last item
-        return universalRvData instanceof HorizontalRvData ? new Pair(Integer.valueOf(ResourceUtils.getDimensionPixelSize(R.dimen.sushi_spacing_femto)), Integer.valueOf(ResourceUtils.getDimensionPixelSize(R.dimen.sushi_spacing_femto))) : new Pair(Integer.valueOf(z2 ? AtomicLibInit.dimenToPx(R.dimen.sushi_spacing_extra) : 0), Integer.valueOf(z ? AtomicLibInit.dimenToPx(R.dimen.sushi_spacing_extra) : this.lastBottomPadding));
+        return universalRvData instanceof HorizontalRvData ? new Pair(Integer.valueOf(ResourceUtils.getDimensionPixelSize(R.dimen.sushi_spacing_femto)), Integer.valueOf(ResourceUtils.getDimensionPixelSize(R.dimen.sushi_spacing_femto))) : new Pair(Integer.valueOf(z2 ? AtomicLibInit.getDimensionPixelSize(R.dimen.sushi_spacing_extra) : 0), Integer.valueOf(z ? AtomicLibInit.getDimensionPixelSize(R.dimen.sushi_spacing_extra) : this.lastBottomPadding));
     }
 }

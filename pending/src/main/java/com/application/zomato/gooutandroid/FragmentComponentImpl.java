@@ -61,7 +61,7 @@ public final class FragmentComponentImpl extends DistrictApp_HiltComponents.Frag
     @Override
     public final void injectHomeListFragment(HomeListFragment homeListFragment) {
         homeListFragment.clickActionHandler = this.singletonComponent.clickActionProvider.get();
-        homeListFragment.notificationBlockerHelperLazy = this.singletonComponent.getNotificationBlockerHelper();
+        homeListFragment.notificationBlockerHelper = this.singletonComponent.getNotificationBlockerHelper();
     }
 
     @Override
@@ -85,7 +85,7 @@ public final class FragmentComponentImpl extends DistrictApp_HiltComponents.Frag
 
     @Override
     public final void injectWebViewFragment(WebViewFragment webViewFragment) {
-        webViewFragment.notificationBlockerHelperLazy = this.singletonComponent.getNotificationBlockerHelper();
+        webViewFragment.notificationBlockerHelper = this.singletonComponent.getNotificationBlockerHelper();
         webViewFragment.paymentHelper = this.paymentHelperProvider.get();
         webViewFragment.webViewUtils = this.singletonComponent.webviewUtilsProvider.get();
         // The same commonUtilsProvider instance fills differently named fields across several

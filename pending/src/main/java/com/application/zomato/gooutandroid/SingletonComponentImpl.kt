@@ -19,7 +19,7 @@ import com.application.edition.commons.notification.NotificationBlockerService
 import com.application.edition.commons.offline.OfflineRepository
 import com.application.edition.commons.offline.db.OfflineCrystalDB
 import com.application.edition.commons.offline.db.OfflineCrystalDao
-import com.application.edition.commons.utils.ActivityHandler
+import com.application.edition.commons.utils.IntentFactory
 import com.application.edition.crystal.service.CrystalService
 import com.application.edition.login.ui.repo.LoginRepository
 import com.application.edition.login.ui.service.LoginApiService
@@ -210,8 +210,8 @@ class SingletonComponentImpl(
     val featuresProvider: Provider<FeatureManager> =
         DoubleCheck.provider(SwitchingProvider<FeatureManager>(this, 25))
 
-    val commonUtilsProvider: Provider<ActivityHandler> =
-        DoubleCheck.provider(SwitchingProvider<ActivityHandler>(this, 27))
+    val commonUtilsProvider: Provider<IntentFactory> =
+        DoubleCheck.provider(SwitchingProvider<IntentFactory>(this, 27))
 
     /**
      * Memoized, so the two get() calls in injectDistrictApp hand the same ClickActionHandler to
@@ -400,9 +400,9 @@ class SingletonComponentImpl(
      * That lazy uses the default synchronized mode, so concurrent first reads still create one
      * helper.
      */
-    fun provideNotificationBlockerHelper(): Lazy<NotificationBlockerHelper> {
+    fun getNotificationBlockerHelper(): Lazy<NotificationBlockerHelper> {
         val districtFeatures = districtFeaturesProvider.get()
-        return lazy { NotificationBlockerHelper(districtFeatures) }
+        return lazy { NotificationBlockerHelper(districtFeatures.notificationBlockerConfig.toInt()) }
     }
 
     /**
@@ -680,11 +680,11 @@ class SingletonComponentImpl(
                         ClickActionHandler(
                             component.commonUtilsProvider.get()
                         )
-                    helper.notificationBlockerHelper = component.provideNotificationBlockerHelper()
+                    helper.notificationBlockerHelper = component.getNotificationBlockerHelper()
                     helper
                 }
 
-                // ActivityHandler is bound to SingleActivityHandler. It is memoized (field
+                // IntentFactory (ActivityHandler) is bound to SingleActivityHandler. It is memoized (field
                 // commonUtilsProvider), so every ClickActionHandler path shares one handler.
                 27 -> {
                     SingleActivityHandler()

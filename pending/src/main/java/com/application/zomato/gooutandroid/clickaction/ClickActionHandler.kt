@@ -5,7 +5,7 @@ import android.net.Uri
 import android.view.View
 import androidx.fragment.app.FragmentActivity
 import com.application.edition.commons.notification.NotificationBlockerHelper
-import com.application.edition.commons.utils.ActivityHandler
+import com.application.edition.commons.utils.IntentFactory
 import com.application.edition.commons.utils.ResultCallback
 import com.application.zomato.gooutandroid.deeplink.DeeplinkHandler
 import com.zomato.android.zcommons.clickAction.BaseCommonsClickActionHandler
@@ -20,7 +20,7 @@ import java.lang.ref.WeakReference
  * fragments share): deeplink actions open through DeeplinkHandler, every other action goes to the
  * commons resolver of the kits.
  */
-class ClickActionHandler(val activityHandler: ActivityHandler) : BaseCommonsClickActionHandler() {
+class ClickActionHandler(val activityHandler: IntentFactory) : BaseCommonsClickActionHandler() {
 
     /** Set by the component after construction. */
     var notificationBlockerHelper: Lazy<NotificationBlockerHelper>? = null

@@ -17,7 +17,7 @@ internal val DeferredInitTask: (Int) -> (() -> Any?) = { type: Int ->
         0 -> {
             {
                 // Login state is true for any non-zero user id.
-                WalletKitHolder(ResourceUtils.getContext(), "ED_DINING").updateLoginState(
+                WalletKitHolder(ResourceUtils.context, "ED_DINING").updateLoginState(
                     BasePreferencesManager.getUserId() != 0
                 )
             }

@@ -139,7 +139,7 @@ public final class ActivityComponentImpl extends DistrictApp_HiltComponents.Acti
     }
 
     @Override
-    public final void injectEdResPageActivity(EdResPageActivity activity) {
+    public final void injectActivity(EdResPageActivity activity) {
         activity.contactPicker = this.contactsManagerProvider.get();
     }
 
@@ -150,7 +150,7 @@ public final class ActivityComponentImpl extends DistrictApp_HiltComponents.Acti
     }
 
     @Override
-    public final void injectEdGalleryActivity(EdGalleryActivity activity) {
+    public final void injectActivity(EdGalleryActivity activity) {
         activity.contactPicker = this.contactsManagerProvider.get();
     }
 
@@ -175,7 +175,7 @@ public final class ActivityComponentImpl extends DistrictApp_HiltComponents.Acti
     }
 
     @Override
-    public final void injectAppUpdateDialogActivity(AppUpdateDialogActivity activity) {
+    public final void injectDialog(AppUpdateDialogActivity activity) {
         activity.appUpdateHandler = this.singletonComponent.appUpdateHandlerProvider.get();
     }
 

@@ -20,9 +20,20 @@ public final class ActivityViewModelBuilder implements ViewModelComponentBuilder
     }
 
     @Override
-    public final ActivityViewModelBuilder a(SavedStateHandle savedStateHandle) {
+    public final ActivityViewModelBuilder savedStateHandle(SavedStateHandle savedStateHandle) {
         // Returns this builder, so calls can be chained.
         this.savedStateHandle = savedStateHandle;
         return this;
+    }
+
+    /** No view model of the graph reads its lifecycle, so it is not kept. */
+    @Override
+    public final ActivityViewModelBuilder viewModelLifecycle(ViewModelLifecycle viewModelLifecycle) {
+        return this;
+    }
+
+    @Override
+    public final ViewModelCImpl build() {
+        return new ViewModelCImpl(singletonComponent, activityRetainedComponent, savedStateHandle);
     }
 }

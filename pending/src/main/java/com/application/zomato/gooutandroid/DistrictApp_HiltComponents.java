@@ -4,7 +4,7 @@ import com.application.edition.cart.base.GenericCartFragmentInjector;
 import com.application.edition.commons.bottomsheet.BottomSheetComponentEntryPoint;
 import com.application.edition.commons.bottomsheet.collections.DTCollectionsBottomSheetInjector;
 import com.application.edition.commons.bottomsheet.form.GenericFormBottomSheetInjector;
-import com.application.edition.commons.bottomsheet.offers.OffersBottomSheetInjector;
+import com.application.edition.commons.bottomsheet.offers.EdOfferDetailsBottomSheetComponent;
 import com.application.edition.commons.bottomsheet.remindme.RemindMeComponent;
 import com.application.edition.commons.bottomsheet.rewards.SheetComponent;
 import com.application.edition.commons.chatbot.ChatbotMarker;
@@ -36,22 +36,22 @@ import com.application.zomato.gooutandroid.editProfile.EditProfileFragmentInject
 import com.application.zomato.gooutandroid.editShortcuts.EditShortcutsFragmentInjector;
 import com.application.zomato.gooutandroid.genericListing.GenericListingComponent;
 import com.application.zomato.gooutandroid.home.homelist.HomeListInjector;
-import com.application.zomato.gooutandroid.home.search.HomeSearchFragmentInjector;
+import com.application.zomato.gooutandroid.home.search.SearchListInjector;
 import com.application.zomato.gooutandroid.home.ui.HomeUiActivityInjector;
 import com.application.zomato.gooutandroid.mdp.MDPFragmentInjector;
 import com.application.zomato.gooutandroid.onboarding.OnboardingComponent;
 import com.application.zomato.gooutandroid.profile.ProfileComponent;
 import com.application.zomato.gooutandroid.profile.notification.NotificationSettingFragmentInjector;
 import com.application.zomato.gooutandroid.profile.support.FnfFragmentInjector;
-import com.application.zomato.gooutandroid.rewards.RewardsFragmentInjector;
+import com.application.zomato.gooutandroid.rewards.DTRewardsListingFragmentInjector;
 import com.application.zomato.gooutandroid.userDetails.UserDetailsFetcherHelper;
 import com.application.zomato.gooutandroid.zmoney.ZMoneyFragmentComponent;
-import com.jalmevel.dining.cart.DiningCartActivityInjector;
+import com.jalmevel.dining.cart.EdGenericCartActivityInjector;
 import com.jalmevel.dining.gallery.view.GalleryActivityInjector;
 import com.jalmevel.dining.respage.ResPageActivityInjector;
 import com.jalmevel.dining.stories.StoriesComponentEntryPoint;
 import com.jalmevel.dining.tableBooking.TableBookingComponentEntryPoint;
-import com.quavaren.locationsearch.LocationSearchFragmentInjector;
+import com.quavaren.locationsearch.SearchLocationComponent;
 import com.quavaren.webkit.dtwebview.DtWebViewComponent;
 import com.quavaren.webkit.webview.ui.FragmentInjector;
 import com.zomato.appupdate.activities.AppUpdateDialogCallback;
@@ -98,7 +98,7 @@ public final class DistrictApp_HiltComponents {
     public abstract static class ActivityC implements ActivityComponent, LoginActivityEntryPoint,
             FullPageYouTubeInjector,
         GoOutActivityEntryPoint, GoOutActivityInjector, DeeplinkActivityInjector, HomeUiActivityInjector,
-        DiningCartActivityInjector, GalleryActivityInjector, ResPageActivityInjector,
+        EdGenericCartActivityInjector, GalleryActivityInjector, ResPageActivityInjector,
         StoriesComponentEntryPoint,
         TableBookingComponentEntryPoint, AppUpdateDialogCallback, AddressFormEntryPoint, ActivityInjector,
         DefaultViewModelFactories.ActivityEntryPoint,
@@ -118,7 +118,7 @@ public final class DistrictApp_HiltComponents {
      */
     public abstract static class FragmentC implements FragmentComponent, GenericCartFragmentInjector,
         BottomSheetComponentEntryPoint, DTCollectionsBottomSheetInjector, GenericFormBottomSheetInjector,
-        OffersBottomSheetInjector, RemindMeComponent, SheetComponent, ChatbotMarker, GenericDetailsComponent,
+        EdOfferDetailsBottomSheetComponent, RemindMeComponent, SheetComponent, ChatbotMarker, GenericDetailsComponent,
         DiscoveryFragmentEntryPoint, ModalFilterType2Component, DTGalleryComponent,
         GenericFormListingComponent,
         BaseGenericListingComponent, HubsComponent, NotificationFragmentInjector, CrystalFragmentComponent,
@@ -127,9 +127,9 @@ public final class DistrictApp_HiltComponents {
         OfferWallInjector,
         YoutubeFullPageComponent, AppComponentMarker, AccountSettingsFragmentInjector,
         EditProfileFragmentInjector,
-        EditShortcutsFragmentInjector, GenericListingComponent, HomeListInjector, HomeSearchFragmentInjector,
+        EditShortcutsFragmentInjector, GenericListingComponent, HomeListInjector, SearchListInjector,
         MDPFragmentInjector, OnboardingComponent, ProfileComponent, NotificationSettingFragmentInjector,
-        FnfFragmentInjector, RewardsFragmentInjector, ZMoneyFragmentComponent, LocationSearchFragmentInjector,
+        FnfFragmentInjector, DTRewardsListingFragmentInjector, ZMoneyFragmentComponent, SearchLocationComponent,
         DtWebViewComponent, FragmentInjector, BalancePageFragmentInjector,
         DefaultViewModelFactories.FragmentEntryPoint, GeneratedComponent {
     }

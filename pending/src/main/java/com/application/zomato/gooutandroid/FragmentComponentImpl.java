@@ -44,33 +44,33 @@ public final class FragmentComponentImpl extends DistrictApp_HiltComponents.Frag
     }
 
     @Override
-    public final void injectMDPFragment(MDPFragment mDPFragment) {
+    public final void inject(MDPFragment mDPFragment) {
         mDPFragment.edClickActionHandler = this.singletonComponent.clickActionProvider.get();
     }
 
     @Override
-    public final void injectNotificationSettingFragment(NotificationSettingFragment notificationSettingFragment) {
+    public final void inject(NotificationSettingFragment notificationSettingFragment) {
         notificationSettingFragment.clickActionHandler = this.singletonComponent.clickActionProvider.get();
     }
 
     @Override
-    public final void injectEditShortcutsFragment(EditShortcutsFragment editShortcutsFragment) {
+    public final void injectFragment(EditShortcutsFragment editShortcutsFragment) {
         editShortcutsFragment.edClickActionHandler = this.singletonComponent.clickActionProvider.get();
     }
 
     @Override
-    public final void injectHomeListFragment(HomeListFragment homeListFragment) {
+    public final void inject(HomeListFragment homeListFragment) {
         homeListFragment.clickActionHandler = this.singletonComponent.clickActionProvider.get();
         homeListFragment.notificationBlockerHelper = this.singletonComponent.getNotificationBlockerHelper();
     }
 
     @Override
-    public final void injectGenericCartFragment(GenericCartFragment genericCartFragment) {
+    public final void injectFragment(GenericCartFragment genericCartFragment) {
         genericCartFragment.commonsUtils = this.singletonComponent.commonUtilsProvider.get();
     }
 
     @Override
-    public final void injectPayBillCartFragment(PayBillCartFragment payBillCartFragment) {
+    public final void inject(PayBillCartFragment payBillCartFragment) {
         payBillCartFragment.commonsUtils = this.singletonComponent.commonUtilsProvider.get();
     }
 
@@ -79,12 +79,12 @@ public final class FragmentComponentImpl extends DistrictApp_HiltComponents.Frag
      * provider is created.
      */
     @Override
-    public final void injectFnfFragment(FnfFragment fnfFragment) {
+    public final void inject(FnfFragment fnfFragment) {
         UserDetailsFetcherHelper userDetailsFetcherHelper = this.singletonComponent.userDetailsFetcherHelperProvider.get();
     }
 
     @Override
-    public final void injectWebViewFragment(WebViewFragment webViewFragment) {
+    public final void inject(WebViewFragment webViewFragment) {
         webViewFragment.notificationBlockerHelper = this.singletonComponent.getNotificationBlockerHelper();
         webViewFragment.paymentHelper = this.paymentHelperProvider.get();
         webViewFragment.webViewUtils = this.singletonComponent.webviewUtilsProvider.get();
@@ -95,22 +95,22 @@ public final class FragmentComponentImpl extends DistrictApp_HiltComponents.Frag
     }
 
     @Override
-    public final void injectLoginBottomSheetFragment(LoginBottomSheetFragment loginBottomSheetFragment) {
+    public final void inject(LoginBottomSheetFragment loginBottomSheetFragment) {
         loginBottomSheetFragment.commonsUtils = this.singletonComponent.commonUtilsProvider.get();
     }
 
     @Override
-    public final void injectLoginFragment(LoginFragment loginFragment) {
+    public final void inject(LoginFragment loginFragment) {
         loginFragment.commonsUtils = this.singletonComponent.commonUtilsProvider.get();
     }
 
     @Override
-    public final void injectGenericFormBottomSheet(GenericFormBottomSheet genericFormBottomSheet) {
+    public final void inject(GenericFormBottomSheet genericFormBottomSheet) {
         genericFormBottomSheet.formHelper = this.singletonComponent.commonUtilsProvider.get();
     }
 
     @Override
-    public final void injectLoginPhoneNumberInputBottomSheet(LoginPhoneNumberInputBottomSheet loginPhoneNumberInputBottomSheet) {
+    public final void inject(LoginPhoneNumberInputBottomSheet loginPhoneNumberInputBottomSheet) {
         loginPhoneNumberInputBottomSheet.commonsUtils = this.singletonComponent.commonUtilsProvider.get();
     }
 

@@ -15,7 +15,7 @@ import com.application.edition.commons.genericForm.GenericFormService
 import com.application.edition.commons.genericListing.GenericListingService
 import com.application.edition.commons.hubs.service.HubsService
 import com.application.edition.commons.notification.NotificationBlockerHelper
-import com.application.edition.commons.notification.NotificationBlockerService
+import com.application.edition.commons.notification.NotificationBlockerApi
 import com.application.edition.commons.offline.OfflineRepository
 import com.application.edition.commons.offline.db.OfflineCrystalDB
 import com.application.edition.commons.offline.db.OfflineCrystalDao
@@ -324,7 +324,7 @@ class SingletonComponentImpl(
     val mdpServiceProvider: Provider<MdpApiService> =
         SwitchingProvider(this, 60)
 
-    val notificationBlockerServiceProvider: Provider<NotificationBlockerService> =
+    val notificationBlockerServiceProvider: Provider<NotificationBlockerApi> =
         SwitchingProvider(this, 61)
 
     val notificationServiceProvider: Provider<NotificationService> =
@@ -902,7 +902,7 @@ class SingletonComponentImpl(
                 }
 
                 61 -> {
-                    val service = NetworkUtils2.createService(NotificationBlockerService::class.java)
+                    val service = NetworkUtils2.createService(NotificationBlockerApi::class.java)
                     Preconditions.checkNotNullFromProvides(service)
                     service
                 }

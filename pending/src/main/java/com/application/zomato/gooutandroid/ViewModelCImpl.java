@@ -69,17 +69,17 @@ public final class ViewModelCImpl extends DistrictApp_HiltComponents.ViewModelC 
 
   public final SwitchingProvider<com.application.zomato.gooutandroid.accountSettings.f_2> accountSettingsProvider;
 
-  public final SwitchingProvider<com.application.edition.commons.aerobar.k_2> aerobarProvider;
+  public final SwitchingProvider<com.application.edition.commons.aerobar.AerobarViewModel> aerobarProvider;
 
   public final SwitchingProvider<AppStartHelperVM> appStartHelperProvider;
 
-  public final SwitchingProvider<com.application.edition.login.ui.fragment.f_2> loginFragmentProvider;
+  public final SwitchingProvider<com.application.edition.login.ui.fragment.CountrySelectorViewModel> loginFragmentProvider;
 
   public final SwitchingProvider<CrystalViewModel> crystalProvider;
 
   public final SwitchingProvider<DTCollectionsBottomSheetVM> collectionsBottomSheetProvider;
 
-  public final SwitchingProvider<com.application.edition.commons.gallery.ui.l_2> galleryProvider;
+  public final SwitchingProvider<com.application.edition.commons.gallery.ui.GalleryViewModel> galleryProvider;
 
   public final SwitchingProvider<DTRewardDetailBottomSheetVM> rewardDetailBottomSheetProvider;
 
@@ -89,7 +89,7 @@ public final class ViewModelCImpl extends DistrictApp_HiltComponents.ViewModelC 
 
   public final SwitchingProvider<DiscoveryViewModel> discoveryProvider;
 
-  public final SwitchingProvider<com.application.edition.commons.chatbot.n> chatbotProvider;
+  public final SwitchingProvider<com.application.edition.commons.chatbot.ChatBotViewModel> chatbotProvider;
 
   public final SwitchingProvider<EditProfileViewmodel> editProfileProvider;
 
@@ -135,11 +135,11 @@ public final class ViewModelCImpl extends DistrictApp_HiltComponents.ViewModelC 
 
   public final SwitchingProvider<ModalFiltersViewModel> modalFiltersProvider;
 
-  public final SwitchingProvider<com.application.edition.commons.notification.h_2> notificationProvider;
+  public final SwitchingProvider<com.application.edition.commons.notification.NotificationBlockerViewModel> notificationProvider;
 
   public final SwitchingProvider<com.application.zomato.gooutandroid.notification.c_2> notificationListProvider;
 
-  public final SwitchingProvider<com.application.zomato.gooutandroid.profile.notification.g_2> profileNotificationProvider;
+  public final SwitchingProvider<com.application.zomato.gooutandroid.profile.notification.NotificationSettingsViewModel> profileNotificationProvider;
 
   public final SwitchingProvider<com.application.zomato.gooutandroid.onboarding.OnboardingViewModel> onboardingProvider;
 
@@ -151,7 +151,7 @@ public final class ViewModelCImpl extends DistrictApp_HiltComponents.ViewModelC 
 
   public final SwitchingProvider<SearchListViewModel> searchListProvider;
 
-  public final SwitchingProvider<com.quavaren.locationsearch.j_2> locationSearchProvider;
+  public final SwitchingProvider<com.quavaren.locationsearch.SearchLocationViewModel> locationSearchProvider;
 
   public final SwitchingProvider<WebViewViewModel> webViewViewModelProvider;
 
@@ -236,17 +236,17 @@ public final class ViewModelCImpl extends DistrictApp_HiltComponents.ViewModelC 
     // is built.
     return (Map) LazyClassKeyMap.of(ImmutableMap.<String, Object>builderWithExpectedSize(42)
         .put("com.application.zomato.gooutandroid.accountSettings.f", accountSettingsProvider)
-        .put("com.application.edition.commons.aerobar.k", aerobarProvider)
+        .put("com.application.edition.commons.aerobar.AerobarViewModel", aerobarProvider)
         .put("com.application.zomato.gooutandroid.appstart.AppStartHelperVM", appStartHelperProvider)
-        .put("com.application.edition.login.ui.fragment.f", loginFragmentProvider)
+        .put("com.application.edition.login.ui.fragment.CountrySelectorViewModel", loginFragmentProvider)
         .put("com.application.edition.crystal.vm.CrystalViewModel", crystalProvider)
         .put("com.application.edition.commons.bottomsheet.collections.DTCollectionsBottomSheetVM", collectionsBottomSheetProvider)
-        .put("com.application.edition.commons.gallery.ui.l", galleryProvider)
+        .put("com.application.edition.commons.gallery.ui.GalleryViewModel", galleryProvider)
         .put("com.application.edition.commons.bottomsheet.rewards.DTRewardDetailBottomSheetVM", rewardDetailBottomSheetProvider)
         .put("com.application.zomato.gooutandroid.rewards.DTRewardsListingViewModel", rewardsProvider)
         .put("com.application.zomato.gooutandroid.deeplink.DeeplinkViewModel", deeplinkProvider)
         .put("com.application.edition.commons.discovery.vm.DiscoveryViewModel", discoveryProvider)
-        .put("com.application.edition.commons.chatbot.n", chatbotProvider)
+        .put("com.application.edition.commons.chatbot.ChatBotViewModel", chatbotProvider)
         .put("com.application.zomato.gooutandroid.editProfile.EditProfileViewmodel", editProfileProvider)
         .put("com.application.zomato.gooutandroid.editShortcuts.EditShortcutsViewModel", editShortcutsProvider)
         .put("com.application.zomato.gooutandroid.profile.support.FnfViewModel", fnfProvider)
@@ -266,15 +266,15 @@ public final class ViewModelCImpl extends DistrictApp_HiltComponents.ViewModelC 
         .put("com.application.zomato.gooutandroid.mdp.MDPViewModel", mdpProvider)
         .put("com.application.edition.commons.filters.type2.ModalFilterType2BottomSheetVM", modalFilterType2Provider)
         .put("com.application.edition.commons.filters.ModalFiltersViewModel", modalFiltersProvider)
-        .put("com.application.edition.commons.notification.h", notificationProvider)
+        .put("com.application.edition.commons.notification.NotificationBlockerViewModel", notificationProvider)
         .put("com.application.zomato.gooutandroid.notification.c", notificationListProvider)
-        .put("com.application.zomato.gooutandroid.profile.notification.g", profileNotificationProvider)
+        .put("com.application.zomato.gooutandroid.profile.notification.NotificationSettingsViewModel", profileNotificationProvider)
         .put("com.application.zomato.gooutandroid.onboarding.OnboardingViewModel", onboardingProvider)
         .put("com.application.zomato.gooutandroid.location.PreHomeViewModel", locationProvider)
         .put("com.application.zomato.gooutandroid.profile.ProfileListing", profileProvider)
         .put("com.application.edition.commons.bottomsheet.remindme.RemindMeBottomSheetVM", remindMeBottomSheetProvider)
         .put("com.application.zomato.gooutandroid.home.search.SearchListViewModel", searchListProvider)
-        .put("com.quavaren.locationsearch.j", locationSearchProvider)
+        .put("com.quavaren.locationsearch.SearchLocationViewModel", locationSearchProvider)
         .put("com.quavaren.webkit.webview.vm.WebViewViewModel", webViewViewModelProvider)
         .put("com.application.zomato.gooutandroid.zmoney.ZMoneyViewModel", zMoneyProvider).buildOrThrow());
   }
@@ -309,14 +309,14 @@ public final class ViewModelCImpl extends DistrictApp_HiltComponents.ViewModelC 
         case 0: // com.application.zomato.gooutandroid.accountSettings.f_2
         return (T) new com.application.zomato.gooutandroid.accountSettings.f_2(new com.application.zomato.gooutandroid.accountSettings.AccountSettingsRepository(component.accountSettingsServiceProvider.get()));
 
-        case 1: // com.application.edition.commons.aerobar.k_2
-        return (T) new com.application.edition.commons.aerobar.k_2(new com.application.edition.commons.aerobar.AerobarRepository(component.aerobarServiceProvider.get()));
+        case 1: // com.application.edition.commons.aerobar.AerobarViewModel
+        return (T) new com.application.edition.commons.aerobar.AerobarViewModel(new com.application.edition.commons.aerobar.AerobarRepository(component.aerobarServiceProvider.get()));
 
         case 2: // com.application.zomato.gooutandroid.appstart.AppStartHelperVM
         return (T) new AppStartHelperVM(new com.application.zomato.gooutandroid.appstart.AppStartRepository(component.appStartServiceProvider.get()));
 
-        case 3: // com.application.edition.login.ui.fragment.f_2
-        return (T) new com.application.edition.login.ui.fragment.f_2(component.loginRepositoryProvider.get());
+        case 3: // com.application.edition.login.ui.fragment.CountrySelectorViewModel
+        return (T) new com.application.edition.login.ui.fragment.CountrySelectorViewModel(component.loginRepositoryProvider.get());
 
         case 4: // com.application.edition.crystal.vm.CrystalViewModel
         return (T) new CrystalViewModel(new com.application.edition.crystal.repo.CrystalRepository(component.crystalServiceProvider.get(), component.offlineCrystalDBProvider.get()));
@@ -331,8 +331,8 @@ public final class ViewModelCImpl extends DistrictApp_HiltComponents.ViewModelC 
         return (T) new DTCollectionsBottomSheetVM(new com.application.edition.commons.bottomsheet.collections.CollectionsBottomSheetRepository(collectionsService));
         }
 
-        case 6: // com.application.edition.commons.gallery.ui.l
-        return (T) new com.application.edition.commons.gallery.ui.l_2(new DTGalleryRepository(component.galleryServiceProvider.get()), component.galleryDataCuratorProvider.get());
+        case 6: // com.application.edition.commons.gallery.ui.GalleryViewModel
+        return (T) new com.application.edition.commons.gallery.ui.GalleryViewModel(new DTGalleryRepository(component.galleryServiceProvider.get()), component.galleryDataCuratorProvider.get());
 
         case 7: // com.application.edition.commons.bottomsheet.rewards.DTRewardDetailBottomSheetVM
         return (T) new DTRewardDetailBottomSheetVM(new com.application.edition.commons.bottomsheet.rewards.RewardInfoRepository(component.rewardsBottomSheetServiceProvider.get()));
@@ -348,8 +348,8 @@ public final class ViewModelCImpl extends DistrictApp_HiltComponents.ViewModelC 
         // shared between screens.
         return (T) new DiscoveryViewModel(new DiscoveryRepository(component.discoveryServiceProvider.get()), new FilterManager());
 
-        case 11: // com.application.edition.commons.chatbot.n
-        return (T) new com.application.edition.commons.chatbot.n(new com.application.edition.commons.chatbot.ChatBotRepository(component.chatBotServiceProvider.get()));
+        case 11: // com.application.edition.commons.chatbot.ChatBotViewModel
+        return (T) new com.application.edition.commons.chatbot.ChatBotViewModel(new com.application.edition.commons.chatbot.ChatBotRepository(component.chatBotServiceProvider.get()));
 
         case 12: // com.application.zomato.gooutandroid.editProfile.EditProfileViewmodel
         return (T) new EditProfileViewmodel(new com.application.zomato.gooutandroid.editProfile.EditProfileRepository(component.editProfileServiceProvider.get()));
@@ -425,14 +425,14 @@ public final class ViewModelCImpl extends DistrictApp_HiltComponents.ViewModelC 
         case 31: // com.application.edition.commons.filters.ModalFiltersViewModel
         return (T) new ModalFiltersViewModel();
 
-        case 32: // com.application.edition.commons.notification.h_2
-        return (T) new com.application.edition.commons.notification.h_2(new com.application.edition.commons.notification.NotificationBlockerRepository(component.notificationBlockerServiceProvider.get()));
+        case 32: // com.application.edition.commons.notification.NotificationBlockerViewModel
+        return (T) new com.application.edition.commons.notification.NotificationBlockerViewModel(new com.application.edition.commons.notification.NotificationBlockerRepository(component.notificationBlockerServiceProvider.get()));
 
         case 33: // com.application.zomato.gooutandroid.notification.c_2
         return (T) new com.application.zomato.gooutandroid.notification.c_2(new com.application.zomato.gooutandroid.notification.NotificationRepository(component.notificationServiceProvider.get()));
 
-        case 34: // com.application.zomato.gooutandroid.profile.notification.g_2
-        return (T) new com.application.zomato.gooutandroid.profile.notification.g_2(new com.application.zomato.gooutandroid.profile.notification.NotificationSettingsRepository(component.profileNotificationServiceProvider.get()));
+        case 34: // com.application.zomato.gooutandroid.profile.notification.NotificationSettingsViewModel
+        return (T) new com.application.zomato.gooutandroid.profile.notification.NotificationSettingsViewModel(new com.application.zomato.gooutandroid.profile.notification.NotificationSettingsRepository(component.profileNotificationServiceProvider.get()));
 
         case 35: // com.application.zomato.gooutandroid.onboarding.OnboardingViewModel
         return (T) new com.application.zomato.gooutandroid.onboarding.OnboardingViewModel(new com.application.zomato.gooutandroid.onboarding.OnboardingRepository(component.onboardingServiceProvider.get()));
@@ -450,8 +450,8 @@ public final class ViewModelCImpl extends DistrictApp_HiltComponents.ViewModelC 
         case 39: // com.application.zomato.gooutandroid.home.search.SearchListViewModel
         return (T) new SearchListViewModel(new com.application.zomato.gooutandroid.home.search.SearchRepository(component.homeSearchServiceProvider.get()));
 
-        case 40: // com.quavaren.locationsearch.j_2
-        return (T) new com.quavaren.locationsearch.j_2(new com.quavaren.locationsearch.LocationSearchRepository(component.locationSearchServiceProvider.get()));
+        case 40: // com.quavaren.locationsearch.SearchLocationViewModel
+        return (T) new com.quavaren.locationsearch.SearchLocationViewModel(new com.quavaren.locationsearch.SearchLocationRepository(component.locationSearchServiceProvider.get()));
 
         case 41: // com.quavaren.webkit.webview.vm.WebViewViewModel
         return (T) new WebViewViewModel();

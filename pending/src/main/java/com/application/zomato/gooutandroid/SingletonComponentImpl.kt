@@ -2,17 +2,17 @@ package com.application.zomato.gooutandroid
 
 import android.content.Context
 import androidx.room.Room
-import com.application.edition.cart.base.CartBaseService
+import com.application.edition.cart.base.CartApi
 import com.application.edition.commons.aerobar.di.AerobarService
 import com.application.edition.commons.bottomsheet.remindme.RemindMeService
-import com.application.edition.commons.bottomsheet.rewards.RewardsBottomSheetService
+import com.application.edition.commons.bottomsheet.rewards.RewardInfoApi
 import com.application.edition.commons.chatbot.ChatBotService
-import com.application.edition.commons.details.service.DetailsService
+import com.application.edition.commons.details.service.GenericDetailsService
 import com.application.edition.commons.discovery.service.DiscoveryService
 import com.application.edition.commons.gallery.service.GalleryService
 import com.application.edition.commons.gallery.utils.GalleryDataCurator
 import com.application.edition.commons.genericForm.GenericFormService
-import com.application.edition.commons.genericListing.GenericListingService
+import com.application.edition.commons.genericListing.GenericListingsApi
 import com.application.edition.commons.hubs.service.HubsService
 import com.application.edition.commons.notification.NotificationBlockerHelper
 import com.application.edition.commons.notification.NotificationBlockerApi
@@ -259,8 +259,8 @@ class SingletonComponentImpl(
     val galleryDataCuratorProvider: Provider<GalleryDataCurator> =
         DoubleCheck.provider(SwitchingProvider<GalleryDataCurator>(this, 40))
 
-    val rewardsBottomSheetServiceProvider: Provider<RewardsBottomSheetService> =
-        DoubleCheck.provider(SwitchingProvider<RewardsBottomSheetService>(this, 41))
+    val rewardsBottomSheetServiceProvider: Provider<RewardInfoApi> =
+        DoubleCheck.provider(SwitchingProvider<RewardInfoApi>(this, 41))
 
     val rewardsServiceProvider: Provider<RewardListingService> =
         DoubleCheck.provider(SwitchingProvider<RewardListingService>(this, 42))
@@ -291,7 +291,7 @@ class SingletonComponentImpl(
      * DoubleCheck.provider. Moving a binding between the two forms changes whether callers share
      * one instance.
      */
-    val cartBaseServiceProvider: Provider<CartBaseService> =
+    val cartBaseServiceProvider: Provider<CartApi> =
         SwitchingProvider(this, 50)
 
     val cartOfferSharedServiceProvider: Provider<CartOfferSharedService> =
@@ -300,13 +300,13 @@ class SingletonComponentImpl(
     val bindsCartPromoPaymentsProvider: Provider<CartPromoPayments> =
         SwitchingProvider(this, 51)
 
-    val detailsServiceProvider: Provider<DetailsService> =
+    val detailsServiceProvider: Provider<GenericDetailsService> =
         SwitchingProvider(this, 53)
 
     val genericFormServiceProvider: Provider<GenericFormService> =
         SwitchingProvider(this, 54)
 
-    val genericListingServiceProvider: Provider<GenericListingService> =
+    val genericListingServiceProvider: Provider<GenericListingsApi> =
         SwitchingProvider(this, 55)
 
     val promoBaseServiceProvider: Provider<PromoBaseService> =
@@ -774,7 +774,7 @@ class SingletonComponentImpl(
                 }
 
                 41 -> {
-                    val service = NetworkUtils2.createService(RewardsBottomSheetService::class.java)
+                    val service = NetworkUtils2.createService(RewardInfoApi::class.java)
                     Preconditions.checkNotNullFromProvides(service)
                     service
                 }
@@ -828,7 +828,7 @@ class SingletonComponentImpl(
                 }
 
                 50 -> {
-                    val service = NetworkUtils2.createService(CartBaseService::class.java)
+                    val service = NetworkUtils2.createService(CartApi::class.java)
                     Preconditions.checkNotNullFromProvides(service)
                     service
                 }
@@ -849,7 +849,7 @@ class SingletonComponentImpl(
                 }
 
                 53 -> {
-                    val service = NetworkUtils2.createService(DetailsService::class.java)
+                    val service = NetworkUtils2.createService(GenericDetailsService::class.java)
                     Preconditions.checkNotNullFromProvides(service)
                     service
                 }
@@ -861,7 +861,7 @@ class SingletonComponentImpl(
                 }
 
                 55 -> {
-                    val service = NetworkUtils2.createService(GenericListingService::class.java)
+                    val service = NetworkUtils2.createService(GenericListingsApi::class.java)
                     Preconditions.checkNotNullFromProvides(service)
                     service
                 }

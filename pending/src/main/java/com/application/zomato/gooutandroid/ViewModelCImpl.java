@@ -324,7 +324,7 @@ public final class ViewModelCImpl extends DistrictApp_HiltComponents.ViewModelC 
         case 5: { // com.application.edition.commons.bottomsheet.collections.DTCollectionsBottomSheetVM
         // This service is built directly at this point instead of coming from the singleton
         // component, so each ViewModel creation makes its own service instance.
-        com.application.edition.commons.bottomsheet.collections.CollectionsBottomSheetService collectionsService = com.application.edition.network.ApiServiceFactory.createService(com.application.edition.commons.bottomsheet.collections.CollectionsBottomSheetService.class);
+        com.application.edition.commons.bottomsheet.collections.CollectionsBottomSheetService collectionsService = com.application.edition.network.NetworkUtils2.createService(com.application.edition.commons.bottomsheet.collections.CollectionsBottomSheetService.class);
         // The service instance is passed through this call before the repository is built around
         // it.
         dagger.internal.Preconditions.checkNotNullFromProvides(collectionsService);
@@ -368,7 +368,7 @@ public final class ViewModelCImpl extends DistrictApp_HiltComponents.ViewModelC 
         return (T) new FullPageYoutubeActivityViewModel();
 
         case 16: { // com.application.edition.commons.bottomsheet.GenericBottomSheetVM
-        com.application.edition.commons.bottomsheet.GenericBottomSheetService bottomSheetService = com.application.edition.network.ApiServiceFactory.createService(com.application.edition.commons.bottomsheet.GenericBottomSheetService.class);
+        com.application.edition.commons.bottomsheet.GenericBottomSheetService bottomSheetService = com.application.edition.network.NetworkUtils2.createService(com.application.edition.commons.bottomsheet.GenericBottomSheetService.class);
         dagger.internal.Preconditions.checkNotNullFromProvides(bottomSheetService);
         return (T) new GenericBottomSheetVM(new com.application.edition.commons.bottomsheet.GenericBottomSheetRepository(bottomSheetService));
         }
@@ -380,9 +380,9 @@ public final class ViewModelCImpl extends DistrictApp_HiltComponents.ViewModelC 
         return (T) new GenericDetailsViewModel(new GenericDetailsRepository(component.detailsServiceProvider.get()));
 
         case 19: { // com.application.edition.commons.bottomsheet.form.GenericFormBottomSheetVM
-        com.application.edition.commons.bottomsheet.form.GenericFormBottomSheetService formBottomSheetService = com.application.edition.network.ApiServiceFactory.createService(com.application.edition.commons.bottomsheet.form.GenericFormBottomSheetService.class);
+        com.application.edition.commons.bottomsheet.form.GenericFormBottomSheetApi formBottomSheetService = com.application.edition.network.NetworkUtils2.createService(com.application.edition.commons.bottomsheet.form.GenericFormBottomSheetApi.class);
         dagger.internal.Preconditions.checkNotNullFromProvides(formBottomSheetService);
-        return (T) new GenericFormBottomSheetVM(new com.application.edition.commons.bottomsheet.form.GenericFormBottomSheetRepository(formBottomSheetService));
+        return (T) new GenericFormBottomSheetVM(new com.application.edition.commons.bottomsheet.form.FormServiceHolder(formBottomSheetService));
         }
 
         case 20: // com.application.edition.commons.genericForm.GenericFormViewModel
@@ -394,7 +394,7 @@ public final class ViewModelCImpl extends DistrictApp_HiltComponents.ViewModelC 
         return (T) new GenericFormHandlerImpl();
 
         case 22: // com.application.zomato.gooutandroid.genericListing.GenericListingViewModel
-        return (T) new GenericListingViewModel(new com.application.zomato.gooutandroid.genericListing.GenericListingRepository(component.genericListingServiceProvider.get()), new FilterManager());
+        return (T) new GenericListingViewModel(new com.application.zomato.gooutandroid.genericListing.GenericListingFetcher(component.genericListingServiceProvider.get()), new FilterManager());
 
         case 23: // com.application.edition.promo.base.GenericOfferWallViewmodel
         return (T) new GenericOfferWallViewmodel(new com.application.edition.promo.base.OfferWallRepository(component.promoBaseServiceProvider.get()), component.bindsCartPromoPaymentsProvider.get());
@@ -445,7 +445,7 @@ public final class ViewModelCImpl extends DistrictApp_HiltComponents.ViewModelC 
         return (T) new com.application.zomato.gooutandroid.profile.ProfileListing(new com.application.zomato.gooutandroid.profile.ProfileRepository(component.profileServiceProvider.get()));
 
         case 38: // com.application.edition.commons.bottomsheet.remindme.RemindMeBottomSheetVM
-        return (T) new RemindMeBottomSheetVM(new com.application.edition.commons.bottomsheet.remindme.RemindMeRepository(component.remindMeServiceProvider.get()));
+        return (T) new RemindMeBottomSheetVM(new com.application.edition.commons.bottomsheet.remindme.RemindMeRepo(component.remindMeServiceProvider.get()));
 
         case 39: // com.application.zomato.gooutandroid.home.search.SearchListViewModel
         return (T) new SearchListViewModel(new com.application.zomato.gooutandroid.home.search.SearchRepository(component.homeSearchServiceProvider.get()));

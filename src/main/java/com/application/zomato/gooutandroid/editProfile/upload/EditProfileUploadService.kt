@@ -1,0 +1,7 @@
+package com.application.zomato.gooutandroid.editProfile.upload
+
+/**
+ * Retrofit service of the profile photo upload, for ImageUploadRepository (built under the "Edition"
+ * key by ImageUploadModule's factory); no first-commit line calls a member of it yet, so it declares none.
+ */
+interface EditProfileUploadService

@@ -234,7 +234,7 @@ public final class ActivityComponentImpl extends DistrictApp_HiltComponents.Acti
                             Context context = singletonComponentImpl.applicationContextModule.a;
                             dagger.internal.Preconditions.checkNotNullFromProvides(context);
                             SingletonComponentImpl singletonComponentImpl2 = SwitchingProvider.this.activityComponent.singletonComponent;
-                            AddressFormService addressFormService = singletonComponentImpl2.addressNetworkServiceProvider.get();
+                            AddressFormService addressFormService = singletonComponentImpl2.provideAddressNetworkServiceProvider.get();
                             LocationKitUtilsProviderInterface locationKitUtilsProviderInterface = singletonComponentImpl2.locationKitUtilsProvider.get();
                             AddressFormDataFetcherImpl addressFormDataFetcher = new AddressFormDataFetcherImpl(addressFormService, locationKitUtilsProviderInterface);
                             AddressFormRepo addressFormRepo = new AddressFormRepo(addressFormDataFetcher);

@@ -20,7 +20,7 @@ import com.application.edition.commons.offline.OfflineRepository
 import com.application.edition.commons.offline.db.OfflineCrystalDB
 import com.application.edition.commons.offline.db.OfflineCrystalDao
 import com.application.edition.commons.utils.IntentFactory
-import com.application.edition.crystal.service.CrystalService
+import com.application.edition.crystal.service.CrystalApi
 import com.application.edition.login.ui.repo.LoginRepository
 import com.application.edition.login.ui.service.LoginApiService
 import com.application.edition.network.GsonNetworkPreferencesImpl
@@ -28,7 +28,7 @@ import com.application.edition.network.KarmaNetworkPreferenceImpl
 import com.application.edition.network.NetworkPreferences
 import com.application.edition.network.NetworkUtils2
 import com.application.edition.network.ProtoNetworkPreferencesImpl
-import com.application.edition.promo.base.PromoBaseService
+import com.application.edition.promo.base.OfferWallService
 import com.application.edition.promo.payment.CartPromoPayments
 import com.application.edition.promo.payment.CartPromoPaymentsImpl
 import com.application.edition.shared.CartOfferSharedRepository
@@ -87,7 +87,7 @@ import com.zomato.commons.network.retrofit.RetrofitHelper
 import com.zomato.feature.FeatureManager
 import com.zomato.feature.ZomatoFeatureDelegate
 import com.zomato.library.locations.address.di.AddressFormModule
-import com.zomato.library.locations.address.network.AddressNetworkService
+import com.zomato.library.locations.address.network.AddressFormService
 import com.zomato.notifications.init.NotificationsSetup
 import com.zomato.notifications.init.NotificationsConfig
 import com.zomato.notifications.notification.channels.NotificationChannelManager
@@ -232,8 +232,8 @@ class SingletonComponentImpl(
     val providesResultClientProvider: Provider<AppUpdateResultClient> =
         DoubleCheck.provider(SwitchingProvider<AppUpdateResultClient>(this, 31))
 
-    val provideAddressNetworkServiceProvider: Provider<AddressNetworkService> =
-        DoubleCheck.provider(SwitchingProvider<AddressNetworkService>(this, 32))
+    val provideAddressNetworkServiceProvider: Provider<AddressFormService> =
+        DoubleCheck.provider(SwitchingProvider<AddressFormService>(this, 32))
 
     val locationKitUtilsProvider: Provider<LocationKitUtils> =
         DoubleCheck.provider(SwitchingProvider<LocationKitUtils>(this, 33))
@@ -250,8 +250,8 @@ class SingletonComponentImpl(
     val appStartServiceProvider: Provider<AppStartService> =
         DoubleCheck.provider(SwitchingProvider<AppStartService>(this, 37))
 
-    val crystalServiceProvider: Provider<CrystalService> =
-        DoubleCheck.provider(SwitchingProvider<CrystalService>(this, 38))
+    val crystalServiceProvider: Provider<CrystalApi> =
+        DoubleCheck.provider(SwitchingProvider<CrystalApi>(this, 38))
 
     val galleryServiceProvider: Provider<GalleryService> =
         DoubleCheck.provider(SwitchingProvider<GalleryService>(this, 39))
@@ -309,7 +309,7 @@ class SingletonComponentImpl(
     val genericListingServiceProvider: Provider<GenericListingsApi> =
         SwitchingProvider(this, 55)
 
-    val promoBaseServiceProvider: Provider<PromoBaseService> =
+    val promoBaseServiceProvider: Provider<OfferWallService> =
         SwitchingProvider(this, 56)
 
     val homeServiceProvider: Provider<HomeApi> =
@@ -718,7 +718,7 @@ class SingletonComponentImpl(
                 // Address calls are built through CommonsKit rather than NetworkUtils2, so they
                 // use that library's client setup.
                 32 -> {
-                    val service = CommonsKit.createService(AddressNetworkService::class.java)
+                    val service = CommonsKit.createService(AddressFormService::class.java)
                     Preconditions.checkNotNullFromProvides(service)
                     service
                 }
@@ -758,7 +758,7 @@ class SingletonComponentImpl(
                 }
 
                 38 -> {
-                    val service = NetworkUtils2.createService(CrystalService::class.java)
+                    val service = NetworkUtils2.createService(CrystalApi::class.java)
                     Preconditions.checkNotNullFromProvides(service)
                     service
                 }
@@ -867,7 +867,7 @@ class SingletonComponentImpl(
                 }
 
                 56 -> {
-                    val service = NetworkUtils2.createService(PromoBaseService::class.java)
+                    val service = NetworkUtils2.createService(OfferWallService::class.java)
                     Preconditions.checkNotNullFromProvides(service)
                     service
                 }

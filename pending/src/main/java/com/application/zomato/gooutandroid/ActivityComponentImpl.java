@@ -18,7 +18,7 @@ import com.application.zomato.gooutandroid.home.ui.HomeActivity;
 import com.jalmevel.dining.gallery.view.EdGalleryActivity;
 import com.jalmevel.dining.respage.EdResPageActivity;
 import com.google.common.collect.ImmutableMap;
-import com.zomato.android.locationkit.utils.LocationKitUtilsProviderInterface;
+import com.zomato.android.locationkit.utils.LocationKitHolder;
 import com.zomato.appupdate.activities.AppUpdateDialogActivity;
 import com.zomato.library.locations.address.activity.AddressFormActivity;
 import com.zomato.library.locations.address.init.AddressFormInitModel;
@@ -231,11 +231,11 @@ public final class ActivityComponentImpl extends DistrictApp_HiltComponents.Acti
                         @Override
                         public final AddressFormViewModel create(AddressFormInitModel addressFormInitModel) {
                             SingletonComponentImpl singletonComponentImpl = SwitchingProvider.this.singletonComponent;
-                            Context context = singletonComponentImpl.applicationContextModule.a;
+                            Context context = singletonComponentImpl.applicationContextModule.provideContext();
                             dagger.internal.Preconditions.checkNotNullFromProvides(context);
                             SingletonComponentImpl singletonComponentImpl2 = SwitchingProvider.this.activityComponent.singletonComponent;
                             AddressFormService addressFormService = singletonComponentImpl2.provideAddressNetworkServiceProvider.get();
-                            LocationKitUtilsProviderInterface locationKitUtilsProviderInterface = singletonComponentImpl2.locationKitUtilsProvider.get();
+                            LocationKitHolder locationKitUtilsProviderInterface = singletonComponentImpl2.locationKitUtilsProvider.get();
                             AddressFormDataFetcherImpl addressFormDataFetcher = new AddressFormDataFetcherImpl(addressFormService, locationKitUtilsProviderInterface);
                             AddressFormRepo addressFormRepo = new AddressFormRepo(addressFormDataFetcher);
                             return new AddressFormViewModel(context, addressFormRepo, addressFormInitModel);

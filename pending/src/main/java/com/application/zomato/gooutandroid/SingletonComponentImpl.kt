@@ -81,7 +81,7 @@ import com.quavaren.webkit.webview.utils.WebViewEventHandler
 import com.jalmevel.dining.di.AppUpdateResultClientImpl
 import com.google.common.collect.ImmutableSet
 import com.library.zomato.commonskit.CommonsKit
-import com.zomato.android.locationkit.utils.LocationKitUtils
+import com.zomato.android.locationkit.utils.LocationKitHolder
 import com.zomato.appupdate.helpers.AppUpdateResultClient
 import com.zomato.commons.network.retrofit.RetrofitHelper
 import com.zomato.feature.FeatureManager
@@ -235,8 +235,8 @@ class SingletonComponentImpl(
     val provideAddressNetworkServiceProvider: Provider<AddressFormService> =
         DoubleCheck.provider(SwitchingProvider<AddressFormService>(this, 32))
 
-    val locationKitUtilsProvider: Provider<LocationKitUtils> =
-        DoubleCheck.provider(SwitchingProvider<LocationKitUtils>(this, 33))
+    val locationKitUtilsProvider: Provider<LocationKitHolder> =
+        DoubleCheck.provider(SwitchingProvider<LocationKitHolder>(this, 33))
 
     val providesEventHandlerProvider: Provider<WebViewEventHandler> =
         DoubleCheck.provider(SwitchingProvider<WebViewEventHandler>(this, 34))
@@ -726,7 +726,7 @@ class SingletonComponentImpl(
                 // Returns the library's own shared instance. Memoizing it here adds nothing beyond
                 // a stable reference.
                 33 -> {
-                    val utils = LocationKitUtils.getInstance()
+                    val utils = LocationKitHolder.getInstance()
                     Preconditions.checkNotNullFromProvides(utils)
                     utils
                 }

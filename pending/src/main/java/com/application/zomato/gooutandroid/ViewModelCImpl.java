@@ -119,7 +119,7 @@ public final class ViewModelCImpl extends DistrictApp_HiltComponents.ViewModelC 
 
   public final SwitchingProvider<GenericOfferWallViewmodel> genericOfferWallProvider;
 
-  public final SwitchingProvider<com.application.edition.commons.dialogs.genericPopup.e_2> genericPopupProvider;
+  public final SwitchingProvider<com.application.edition.commons.dialogs.genericPopup.GenericPopupViewModel> genericPopupProvider;
 
   public final SwitchingProvider<HomeListViewModel> homeListProvider;
 
@@ -258,7 +258,7 @@ public final class ViewModelCImpl extends DistrictApp_HiltComponents.ViewModelC 
         .put("com.application.edition.commons.genericForm.GenericFormViewModel", genericFormViewModelProvider)
         .put("com.application.zomato.gooutandroid.genericListing.GenericListingViewModel", genericListingProvider)
         .put("com.application.edition.promo.base.GenericOfferWallViewmodel", genericOfferWallProvider)
-        .put("com.application.edition.commons.dialogs.genericPopup.e", genericPopupProvider)
+        .put("com.application.edition.commons.dialogs.genericPopup.GenericPopupViewModel", genericPopupProvider)
         .put("com.application.zomato.gooutandroid.home.homelist.HomeListViewModel", homeListProvider)
         .put("com.application.edition.commons.hubs.HubsViewModel", hubsProvider)
         .put("com.application.zomato.gooutandroid.editProfile.upload.ImageUploadHandlerViewmodel", imageUploadProvider)
@@ -399,8 +399,8 @@ public final class ViewModelCImpl extends DistrictApp_HiltComponents.ViewModelC 
         case 23: // com.application.edition.promo.base.GenericOfferWallViewmodel
         return (T) new GenericOfferWallViewmodel(new com.application.edition.promo.base.OfferWallRepository(component.promoBaseServiceProvider.get()), component.bindsCartPromoPaymentsProvider.get());
 
-        case 24: // com.application.edition.commons.dialogs.genericPopup.e_2
-        return (T) new com.application.edition.commons.dialogs.genericPopup.e_2(viewModelCImpl.savedStateHandle);
+        case 24: // com.application.edition.commons.dialogs.genericPopup.GenericPopupViewModel
+        return (T) new com.application.edition.commons.dialogs.genericPopup.GenericPopupViewModel(viewModelCImpl.savedStateHandle);
 
         case 25: // com.application.zomato.gooutandroid.home.homelist.HomeListViewModel
         // The same savedStateHandle object that case 24 receives, because both come from this one

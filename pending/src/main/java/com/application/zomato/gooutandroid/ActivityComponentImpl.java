@@ -128,41 +128,41 @@ public final class ActivityComponentImpl extends DistrictApp_HiltComponents.Acti
      */
     @Override
     public final void injectHomeActivity(HomeActivity activity) {
-        activity.contactPicker = this.contactsManagerProvider.get();
+        activity.contactsPickerHandler = this.contactsManagerProvider.get();
         activity.clickActionHandler = this.singletonComponent.clickActionProvider.get();
     }
 
     @Override
     public final void injectOnBoardingActivity(OnBoardingActivity activity) {
-        activity.contactPicker = this.contactsManagerProvider.get();
+        activity.contactsPickerHandler = this.contactsManagerProvider.get();
         activity.clickActionHandler = this.singletonComponent.clickActionProvider.get();
     }
 
     @Override
     public final void injectActivity(EdResPageActivity activity) {
-        activity.contactPicker = this.contactsManagerProvider.get();
+        activity.contactsPickerHandler = this.contactsManagerProvider.get();
     }
 
     @Override
     public final void injectActivity(DeeplinkActivity activity) {
-        activity.contactPicker = this.contactsManagerProvider.get();
+        activity.contactsPickerHandler = this.contactsManagerProvider.get();
         activity.clickActionHandler = this.singletonComponent.clickActionProvider.get();
     }
 
     @Override
     public final void injectActivity(EdGalleryActivity activity) {
-        activity.contactPicker = this.contactsManagerProvider.get();
+        activity.contactsPickerHandler = this.contactsManagerProvider.get();
     }
 
     @Override
     public final void injectSingleActivity(SingleActivity activity) {
-        activity.contactPicker = this.contactsManagerProvider.get();
+        activity.contactsPickerHandler = this.contactsManagerProvider.get();
         activity.clickActionHandler = this.singletonComponent.clickActionProvider.get();
     }
 
     @Override
     public final void injectFullPageYouTubeActivity(FullPageYouTubeActivity activity) {
-        activity.contactPicker = this.contactsManagerProvider.get();
+        activity.contactsPickerHandler = this.contactsManagerProvider.get();
     }
 
     /**

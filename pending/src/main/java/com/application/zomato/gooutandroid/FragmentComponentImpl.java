@@ -60,7 +60,7 @@ public final class FragmentComponentImpl extends DistrictApp_HiltComponents.Frag
 
     @Override
     public final void inject(HomeListFragment homeListFragment) {
-        homeListFragment.clickActionHandler = this.singletonComponent.clickActionProvider.get();
+        homeListFragment.setHandler(this.singletonComponent.clickActionProvider.get());
         homeListFragment.notificationBlockerHelper = this.singletonComponent.getNotificationBlockerHelper();
     }
 
@@ -89,7 +89,7 @@ public final class FragmentComponentImpl extends DistrictApp_HiltComponents.Frag
         webViewFragment.paymentHelper = this.paymentHelperProvider.get();
         webViewFragment.webViewUtils = this.singletonComponent.webviewUtilsProvider.get();
         // The same commonUtilsProvider instance fills differently named fields across several
-        // fragments, such as singleActivityHandler and formHelper.
+        // fragments, such as singleActivityHandler and intentFactory.
         webViewFragment.singleActivityHandler = this.singletonComponent.commonUtilsProvider.get();
         webViewFragment.webKitInitializer = this.singletonComponent.webkitInitProvider.get();
     }
@@ -106,7 +106,7 @@ public final class FragmentComponentImpl extends DistrictApp_HiltComponents.Frag
 
     @Override
     public final void inject(GenericFormBottomSheet genericFormBottomSheet) {
-        genericFormBottomSheet.formHelper = this.singletonComponent.commonUtilsProvider.get();
+        genericFormBottomSheet.intentFactory = this.singletonComponent.commonUtilsProvider.get();
     }
 
     @Override

@@ -1,7 +1,8 @@
 /*
  * STAND-IN (part of the backend stand-in, see BackendServer): movie and cinema show pages, the booking status page,
  * the profile side menu and profile details (jobs J7, J8, J15): gw/consumer/fetchSessions, fetchCinemaDetails,
- * crystal, profile, profile/details; a restaurant's category photos (J25, restaurant/{id}/categoryphotos).
+ * crystal, profile, profile/details; a restaurant's category photos (J25, restaurant/{id}/categoryphotos) and the
+ * tags of its reviews that match a search (J32, restaurant/{id}/review_tags).
  */
 package stub.backend;
 
@@ -37,6 +38,7 @@ final class PageHandlers {
         routes.put("gw/consumer/profile", h::profile);
         routes.put("gw/consumer/profile/details", h::profileDetails);
         routes.put("restaurant/{id}/categoryphotos", h::categoryPhotos);
+        routes.put("restaurant/{id}/review_tags", h::reviewTags);
     }
 
     /**
@@ -69,6 +71,31 @@ final class PageHandlers {
                     "total_photo_count", photos.size(), "photos", page));
         });
         return obj("requested_category", category, "photo_albums", albums);
+    }
+
+    /**
+     * The tags of a restaurant's reviews (J32) whose words start with every word of the query "q" (any case); an
+     * empty query gives them all. One item per tag.
+     */
+    private JsonObject reviewTags(Request r) {
+        String resId = r.str("res_id");
+        String[] words = r.str("q").trim().toLowerCase().split("\\s+");
+        JsonArray items = new JsonArray();
+        for (JsonObject tag : data.objects("review_tags")) {
+            if (!resId.equals(tag.get("res_id").getAsString())) {
+                continue;
+            }
+            List<String> tagWords = List.of(tag.get("text").getAsString().toLowerCase().split("\\s+"));
+            boolean matches = true;
+            for (String word : words) {
+                matches &= word.isEmpty() || tagWords.stream().anyMatch(w -> w.startsWith(word));
+            }
+            if (matches) {
+                items.add(obj("tag", obj("tag_id", tag.get("tag_id"), "text", tag.get("text"),
+                        "post_key", tag.get("post_key"))));
+            }
+        }
+        return obj("items", items);
     }
 
     /** A value from the body, its post_body or its deeplink params. */

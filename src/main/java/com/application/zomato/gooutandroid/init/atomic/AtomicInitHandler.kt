@@ -5,6 +5,7 @@ import android.content.ContextWrapper
 import androidx.fragment.app.FragmentActivity
 import com.zomato.android.zcommons.clickAction.BaseCommonsClickActionHandler
 import com.zomato.ui.atomiclib.data.action.ActionItemData
+import com.zomato.ui.atomiclib.init.AtomicLibInit
 import com.zomato.ui.atomiclib.uitracking.UiTrackingData
 
 /**
@@ -24,6 +25,9 @@ class AtomicInitHandler(private val clickActionHandler: BaseCommonsClickActionHa
     fun handleAction(context: Context?, action: ActionItemData?) = handleClickAction(context, action)
 
     fun openAction(context: Context?, action: ActionItemData?) = handleClickAction(context, action)
+
+    /** An error that a screen's coroutine did not handle: reported, and the app goes on. */
+    fun handleError(error: Throwable) = AtomicLibInit.logException(error)
 
     companion object {
         /** A tap on a snippet's element, reported with the element's own tracking payload. */

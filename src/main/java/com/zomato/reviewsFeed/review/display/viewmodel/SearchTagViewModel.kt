@@ -44,6 +44,11 @@ class SearchTagViewModel(
         }
     }
 
+    /** A tap on the chip offers its tag for adding; the close icon of a selected chip removes it. */
+    fun onTagClick() = listener?.onTagAdded(this)
+
+    fun onRemoveClick() = listener?.onTagRemoved(this)
+
     interface TagListener {
         fun onTagRemoved(viewModel: SearchTagViewModel)
         fun onTagAdded(viewModel: SearchTagViewModel)

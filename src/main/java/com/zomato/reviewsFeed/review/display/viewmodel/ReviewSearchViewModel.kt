@@ -54,7 +54,7 @@ class ReviewSearchViewModel(val interaction: ReviewInteractionListener) : ViewMo
         performSearch(text)
     }
 
-    private fun performSearch(query: String) {
+    fun performSearch(query: String) {
         // Any request still running is cancelled first, so a late response for an older query
         // cannot overwrite the current results.
         if (repository.call?.isCanceled != true)
@@ -81,6 +81,21 @@ class ReviewSearchViewModel(val interaction: ReviewInteractionListener) : ViewMo
             // shows in both lists.
             updateTagItems(allTags)
         }
+    }
+
+    /**
+     * A search answered: its tags show (none shows the empty state), and the first answer's tags are kept as the
+     * list that short queries show.
+     */
+    fun markInitialLoadComplete(tags: ArrayList<SearchableTag>) {
+        if (isInitialLoad) {
+            allTags.clear()
+            allTags.addAll(tags)
+            isInitialLoad = false
+        }
+        if (tags.isEmpty()) return showEmptyState()
+        loadingState.setValue(false)
+        updateTagItems(tags)
     }
 
     fun showEmptyState() {
@@ -125,7 +140,7 @@ class ReviewSearchViewModel(val interaction: ReviewInteractionListener) : ViewMo
                 refreshSelectedTags()
                 // The freed tag returns to the list from the repository's last search results, not
                 // from allTags.
-                updateTagItems(repository.searchableTags)
+                updateTagItems(repository.getSearchableTags())
             }
 
             override fun onTagAdded(viewModel: SearchTagViewModel) {
@@ -142,7 +157,7 @@ class ReviewSearchViewModel(val interaction: ReviewInteractionListener) : ViewMo
                 // If selectedTags is null the tag is tracked but not stored, while the listener is
                 // still told the tags changed.
                 selectedTags?.add(tag)
-                interaction.onTagsChanged()
+                interaction.onDone()
             }
         }
 }

@@ -14,13 +14,13 @@ class LottieCompositionListener(
     override fun onResult(result: LottieComposition) {
         try {
             // Setting the composition can throw; the view is hidden then rather than left broken.
-            view.composition = result
+            view.setComposition(result)
         } catch (e: Exception) {
             view.visibility = View.GONE
             // Only the cause is reported, so an exception with no cause is never logged.
             e.cause?.let {
-                if (AtomicLibInit.instance != null) {
-                    CrashlyticsLogger.logException(
+                if (AtomicLibInit.provider != null) {
+                    CrashlyticsLogger.recordException(
                         LottieCompositionException("ZPay Crystal header lottie crash", it)
                     )
                 }

@@ -16,7 +16,7 @@ class RemoteConfigFetchIntervalLambda(val variant: Int) : Function1<Any?, Any?> 
             null
         }
         else -> {
-            (obj as FirebaseRemoteConfigSettings.Builder).a(
+            (obj as FirebaseRemoteConfigSettings.Builder).setMinimumFetchIntervalInSeconds(
                 600L
             )
             Unit

@@ -53,6 +53,10 @@ object AtomicViewUtils {
         return if (alpha == null) base else ColorUtils.setAlphaComponent(base, (alpha.coerceIn(0.0, 1.0) * 255).roundToInt())
     }
 
+    /** The colour that a hex string ("#rrggbb", "aarrggbb", ...) names, or null when there is none or it does not parse. */
+    @JvmStatic
+    fun convertToColorInt(context: Context?, hex: String?): Int? = hex?.takeIf { it.isNotBlank() }?.let { parseHex(it.trim()) }
+
     private fun parseHex(hex: String): Int? = try {
         Color.parseColor(if (hex.startsWith("#")) hex else "#$hex")
     } catch (e: IllegalArgumentException) {
@@ -267,6 +271,18 @@ object AtomicViewUtils {
     fun setMargins(view: View?, startMargin: Int, bottomMargin: Int) {
         view?.setMargins(start = getDimenPx(startMargin, view.context), bottom = getDimenPx(bottomMargin, view.context))
     }
+
+    /** Sets the scale type that [scaleType] names ("center_crop", "fit_xy", ..., any case) on [view], else [defaultScaleType]. */
+    @JvmStatic
+    fun setScaleTypeOrDefault(view: ImageView?, scaleType: String?, defaultScaleType: ImageView.ScaleType) {
+        view?.scaleType = ImageView.ScaleType.values().firstOrNull { it.name.equals(scaleType, ignoreCase = true) } ?: defaultScaleType
+    }
+
+    /** A tap on [view] runs [onClick], reported first with [trackingData] as [setClickListenerWithTracking] does. */
+    @JvmStatic
+    @JvmOverloads
+    fun setClickAction(view: View?, trackingData: UiTrackingData? = null, onClick: () -> Unit) =
+        setClickListenerWithTracking({ trackingData }, view) { onClick() }
 
     /**
      * Sets [listener] on [view], reporting each tap first to the app's tracking with the data that

@@ -47,9 +47,9 @@ class ImageCarouselAdapter(
         // getOrNull keeps a stale position from throwing; a null imageData flows through the
         // setters below.
         val imageData = ListUtils2.getOrNull(position, imageList)
-        AtomicViewUtils.setImage(holder.imageView, imageData)
+        AtomicViewUtils.setImageData(holder.imageView, imageData)
         // FIT_XY applies only when the image data gives no scale type.
-        AtomicViewUtils.setScaleType(
+        AtomicViewUtils.setScaleTypeOrDefault(
             holder.imageView,
             imageData?.scaleType,
             ImageView.ScaleType.FIT_XY

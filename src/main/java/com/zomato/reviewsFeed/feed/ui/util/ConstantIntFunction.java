@@ -14,7 +14,6 @@ public final class ConstantIntFunction implements Function1<Integer, Integer> {
 
     @Override
     public Integer invoke(Integer position) {
-        int i = FeedPeopleItemDecoration.TAG;
         return Integer.valueOf(this.value);
     }
 }

@@ -24,7 +24,6 @@ public final class GenericFormBottomSheetCallback implements Function5 {
         int intValue3 = ((Integer) obj3).intValue();
         int intValue4 = ((Integer) obj4).intValue();
         boolean booleanValue = ((Boolean) obj5).booleanValue();
-        int i = GenericFormBottomSheetConfig.baseOffset;
         UniversalAdapter adapter = this.adapter;
         // A null adapter or an index past the end gives null rather than throwing.
         UniversalRvData universalRvData = (UniversalRvData) CollectionHelper.getOrNull(intValue, adapter != null ? adapter.items : null);

@@ -28,7 +28,6 @@ public final class CartSpacingCalculator implements Function5 {
         int intValue3 = ((Integer) obj3).intValue();
         int intValue4 = ((Integer) obj4).intValue();
         boolean booleanValue = ((Boolean) obj5).booleanValue();
-        int i = CartSpacingConfigurationProvider.tag;
         // Neighbour lookups at -1 and +1 give null at the list edges, which counts as a different
         // type.
         UniversalRvData universalRvData = (UniversalRvData) ListUtils2.getOrNull(intValue, this.adapter.items);

@@ -1,8 +1,9 @@
 /*
  * STAND-IN (part of the backend stand-in, see BackendServer): movie and cinema show pages, the booking status page,
  * the profile side menu and profile details (jobs J7, J8, J15): gw/consumer/fetchSessions, fetchCinemaDetails,
- * crystal, profile, profile/details; a restaurant's category photos (J25, restaurant/{id}/categoryphotos); the
- * remind-me sheet of an event (J16, gw/consumer/remind_me).
+ * crystal, profile, profile/details; a restaurant's category photos (J25, restaurant/{id}/categoryphotos) and the
+ * tags of its reviews that match a search (J32, restaurant/{id}/review_tags); the remind-me sheet of an event
+ * (J16, gw/consumer/remind_me).
  */
 package stub.backend;
 
@@ -39,6 +40,7 @@ final class PageHandlers {
         routes.put("gw/consumer/profile/details", h::profileDetails);
         routes.put("restaurant/{id}/categoryphotos", h::categoryPhotos);
         routes.put("gw/consumer/remind_me", h::remindMe);
+        routes.put("restaurant/{id}/review_tags", h::reviewTags);
     }
 
     /**
@@ -92,6 +94,31 @@ final class PageHandlers {
         return obj("header_data", obj("title", textOf("Remind me"), "subtitle", textOf(event.get("name").getAsString())),
                 "results", results, "primary_button", obj("text", "Set reminder"),
                 "secondary_button", obj("text", "Not now"), "should_enable_primary_button_handling", true);
+    }
+
+    /**
+     * The tags of a restaurant's reviews (J32) whose words start with every word of the query "q" (any case); an
+     * empty query gives them all. One item per tag.
+     */
+    private JsonObject reviewTags(Request r) {
+        String resId = r.str("res_id");
+        String[] words = r.str("q").trim().toLowerCase().split("\\s+");
+        JsonArray items = new JsonArray();
+        for (JsonObject tag : data.objects("review_tags")) {
+            if (!resId.equals(tag.get("res_id").getAsString())) {
+                continue;
+            }
+            List<String> tagWords = List.of(tag.get("text").getAsString().toLowerCase().split("\\s+"));
+            boolean matches = true;
+            for (String word : words) {
+                matches &= word.isEmpty() || tagWords.stream().anyMatch(w -> w.startsWith(word));
+            }
+            if (matches) {
+                items.add(obj("tag", obj("tag_id", tag.get("tag_id"), "text", tag.get("text"),
+                        "post_key", tag.get("post_key"))));
+            }
+        }
+        return obj("items", items);
     }
 
     /** A value from the body, its post_body or its deeplink params. */

@@ -6,6 +6,7 @@ import androidx.fragment.app.FragmentActivity
 import com.application.zomato.gooutandroid.deeplink.DeeplinkHandler
 import com.zomato.android.zcommons.clickAction.BaseCommonsClickActionHandler
 import com.zomato.ui.atomiclib.data.action.ActionItemData
+import com.zomato.ui.atomiclib.init.AtomicLibInit
 import com.zomato.ui.atomiclib.uitracking.UiTrackingData
 
 /**
@@ -28,6 +29,9 @@ class AtomicInitHandler(private val clickActionHandler: BaseCommonsClickActionHa
 
     /** Opens an in-app deeplink (a web page's "navigate" link) on the home screen. */
     fun handleDeeplink(context: Context, url: String) = DeeplinkHandler.openDeeplink(context, url, null)
+
+    /** An error that a screen's coroutine did not handle: reported, and the app goes on. */
+    fun handleError(error: Throwable) = AtomicLibInit.logException(error)
 
     companion object {
         /** A tap on a snippet's element, reported with the element's own tracking payload. */

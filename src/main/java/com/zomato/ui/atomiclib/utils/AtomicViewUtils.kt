@@ -59,6 +59,10 @@ object AtomicViewUtils {
         null
     }
 
+    /** A hex colour string ("#rrggbb", with or without '#') as a colour int; null when absent or unreadable. */
+    @JvmStatic
+    fun convertToColorInt(context: Context?, color: String?): Int? = color?.let { parseHex(it) }
+
     private fun paletteColor(context: Context?, type: String?, tint: String?): Int? {
         if (context == null || type.isNullOrEmpty()) return null
         val res = context.resources

@@ -8,6 +8,7 @@ import android.view.LayoutInflater;
 import androidx.databinding.DataBindingUtil;
 
 import com.application.zomato.district.R;
+import com.zomato.android.zcommons.recyclerview.RvMvvmCallback;
 import com.zomato.library.mediakit.databinding.LoadingItemBinding;
 import com.zomato.library.mediakit.databinding.ReviewImageBinding;
 import com.zomato.ui.atomiclib.utils.rv.BindingViewHolder;
@@ -16,7 +17,7 @@ import com.zomato.ui.atomiclib.utils.rv.mvvm.RecyclerViewAdapter;
 /**
  * Lists user tags (type 0) and a loading row (type 1).
  */
-public class UserTagAdapter extends RecyclerViewAdapter<Object> {
+public class UserTagAdapter extends RecyclerViewAdapter<RvMvvmCallback> {
 
     public final UserTagListener listener;
 

@@ -1,0 +1,18 @@
+package com.zomato.ui.android.utils
+
+import android.graphics.drawable.GradientDrawable
+
+/** Builds a rounded rectangle background: fill colour, corner radius and an optional stroke. */
+class DrawableBuilder {
+    var cornerRadius: Float = 0f
+    var backgroundColor: Int = 0
+    var strokeColor: Int = 0
+    var strokeWidth: Int = 0
+
+    fun build(): GradientDrawable = GradientDrawable().apply {
+        shape = GradientDrawable.RECTANGLE
+        cornerRadius = this@DrawableBuilder.cornerRadius
+        setColor(backgroundColor)
+        if (strokeWidth > 0) setStroke(strokeWidth, strokeColor)
+    }
+}

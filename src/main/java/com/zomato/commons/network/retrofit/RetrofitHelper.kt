@@ -1,5 +1,7 @@
 package com.zomato.commons.network.retrofit
 
+import android.os.Handler
+import android.os.Looper
 import com.zomato.commons.common.NetworkCommunicator
 import com.zomato.commons.network.BaseGsonParser
 import com.zomato.commons.network.NetworkConfigHolder
@@ -64,6 +66,8 @@ object RetrofitHelper {
             config.getCallAdapterFactories().forEach { builder.addCallAdapterFactory(it) }
         }
         communicator?.getAuthTokenHandler(tag)?.let { client.authenticator(it) }
+        // As on a device, where Retrofit hands a call's callbacks to the main thread (they update views).
+        builder.callbackExecutor { Handler(Looper.getMainLooper()).post(it) }
         return builder.client(client.build())
             .addConverterFactory(GsonConverterFactory.create(BaseGsonParser.getGson(AdapterFactoryTypes.APP, tag)))
             .build()

@@ -10,6 +10,9 @@ public class TabInfo {
         this(title, subtitle, "");
     }
 
+    public final String title;
+
     public TabInfo(String title, String subtitle, String tag) {
+        this.title = title;
     }
 }

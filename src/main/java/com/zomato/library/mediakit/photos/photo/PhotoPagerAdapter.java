@@ -4,6 +4,8 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.FragmentPagerAdapter;
 
+import com.zomato.ui.android.tabs.TabInfo;
+
 import com.zomato.ui.lib.organisms.snippets.tabsnippet.legacy.TabData;
 
 import java.util.ArrayList;
@@ -22,6 +24,12 @@ public class PhotoPagerAdapter
 
     public PhotoPagerAdapter(FragmentManager fragmentManager) {
         super(fragmentManager);
+    }
+
+    /** Adds a page and its tab's title at the same index. */
+    public final void addFragment(Fragment fragment, TabInfo tabInfo) {
+        fragments.add(fragment);
+        titles.add(tabInfo.title);
     }
 
     @NotNull

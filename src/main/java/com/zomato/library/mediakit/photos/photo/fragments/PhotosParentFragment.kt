@@ -40,7 +40,7 @@ class PhotosParentFragment : BaseFragment(), PhotoView {
             if (setLoading) it.errorView?.visibility = View.GONE
         }
         context?.let { context ->
-            layoutHolder?.emptyState?.container?.setBackgroundColor(AtomicViewUtils.resolveColor(context, ColorToken.COLOR_BACKGROUND_PRIMARY))
+            layoutHolder?.emptyState?.container?.setBackgroundColor(AtomicViewUtils.resolveColorToken(context, ColorToken.COLOR_BACKGROUND_PRIMARY))
         }
     }
 
@@ -107,7 +107,6 @@ class PhotosParentFragment : BaseFragment(), PhotoView {
         customTabPositionFinal = if (customTabPositionFinal < (pagerAdapter?.fragments?.size
                         ?: 0) && customTabPositionFinal >= 0) customTabPositionFinal else 0
         layoutHolder?.viewPager?.setCurrentItem(customTabPositionFinal, true)
-        throw NullPointerException()
     }
 
     override fun onActivityCreated(savedInstanceState: Bundle?) {

@@ -15,6 +15,5 @@ class PhotoPageListener(val fragment: PhotosParentFragment, photoResponse: Categ
      */
     override fun onPageSelected(position: Int) {
         fragment.layoutHolder?.viewPager?.setCurrentItem(position, true)
-        throw NullPointerException()
     }
 }

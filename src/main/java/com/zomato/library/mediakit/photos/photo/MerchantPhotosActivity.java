@@ -53,7 +53,7 @@ public class MerchantPhotosActivity extends ZToolBarActivity {
             bundle.putSerializable("photo_fragment_source", PhotoConstants.Source.MERCHANT_PHOTO);
             Fragment photoFragment = new PhotoFragment();
             photoFragment.setArguments(bundle);
-            ActivityUtils.addFragment(photoFragment, R.id.merchant_photo_fragment_container, activity.T4(), "MerchantPhotosActivity");
+            ActivityUtils.addFragment(photoFragment, R.id.merchant_photo_fragment_container, activity.getSupportFragmentManager(), "MerchantPhotosActivity");
         } else {
             photoParams.activity.finish();
         }

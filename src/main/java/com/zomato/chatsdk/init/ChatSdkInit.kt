@@ -20,4 +20,11 @@ object ChatSdkInit {
 
     @JvmStatic
     fun getContext(): Context = AppContextProvider.getInstance().applicationContext
+
+    /** The error pages' texts and images; the host app may replace it with its own. */
+    @JvmStatic
+    var initManagerProvider: ChatSdkInitManager = ChatSdkInitManager()
+
+    @JvmStatic
+    fun getInitManager(): ChatSdkInitManager = initManagerProvider
 }

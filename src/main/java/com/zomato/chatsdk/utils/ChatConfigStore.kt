@@ -13,6 +13,10 @@ object ChatConfigStore {
     @JvmStatic
     var presenceConfig: PresenceConfig? = null
 
+    /** Failed loads a screen takes before it shows its retry button. */
+    @JvmStatic
+    var retryLimit: Int = 2
+
     /** The chat window's colours. */
     @JvmStatic
     var colorConfig: ColorConfig? = null

@@ -10,19 +10,21 @@ object ChatEventTracker {
 
     @JvmOverloads
     fun sendEventWithMetadata(
-        ename: String,
+        eventName: String,
         metadataValue1: String? = null,
         metadataValue2: String? = null,
-        metadataValue3: String? = null
+        metadataValue3: String? = null,
+        screenType: String? = null,
+        screenName: String? = null
     ) {
         val oneSupportBuilder = createUnifiedBuilder()
-        oneSupportBuilder.eventName = ename
+        oneSupportBuilder.eventName = eventName
         oneSupportBuilder.metadata =
             ChatJumboEventMetadata(
                 metadataValue1 = metadataValue1,
                 metadataValue2 = metadataValue2,
                 metadataValue3 = metadataValue3
-            ).buildMap()
+            ).buildMap(listOfNotNull(screenType?.let { "screen_type" to it }, screenName?.let { "screen_name" to it }).toMap())
         uploadTable(tableContents = oneSupportBuilder)
     }
 

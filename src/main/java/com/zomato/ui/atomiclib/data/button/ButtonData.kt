@@ -26,4 +26,7 @@ open class ButtonData : BaseTrackingData(), Serializable {
     @SerializedName("secondary_click_actions") @Expose var secondaryClickActions: List<ActionItemData>? = null
     @SerializedName("is_action_disabled") @Expose var isActionDisabled: Int? = null
     @SerializedName("visibility") @Expose var visibility: Int? = null
+
+    /** Margins the app sets on the button it shows (dimen resource ids); not part of the backend's data. */
+    var layoutConfig: com.zomato.ui.atomiclib.data.config.LayoutConfigData? = null
 }

@@ -18,7 +18,7 @@ import com.zomato.chatsdk.chatuikit.helpers.ParentInterceptTouchListener
 import com.zomato.chatsdk.init.ChatSdkInit
 import com.zomato.chatsdk.utils.helpers.ChatHelper
 import com.zomato.chatsdk.utils.helpers.getThemedInflater
-import com.zomato.sushilib.utils.theme.getThemedColor
+import com.zomato.sushilib.utils.theme.ThemeUtils
 import com.zomato.ui.atomiclib.atom.ZButton
 import com.zomato.ui.atomiclib.atom.ZIconFontTextView
 import com.zomato.ui.atomiclib.atom.ZTextView
@@ -26,10 +26,10 @@ import com.zomato.ui.atomiclib.data.ColorToken
 import com.zomato.ui.atomiclib.data.text.ZTextData
 import com.zomato.ui.atomiclib.init.AtomicLibInit
 import com.zomato.ui.atomiclib.utils.applySpacing
-import com.zomato.ui.atomiclib.utils.getColorFromToken
-import com.zomato.ui.atomiclib.utils.getSafely
+import com.zomato.ui.atomiclib.utils.AtomicViewUtils
+import com.zomato.ui.atomiclib.utils.ColorTokenUtils.getColorFromToken
+import com.zomato.ui.atomiclib.utils.ListUtils.getSafely
 import com.zomato.ui.atomiclib.utils.setIconColor
-import com.zomato.ui.atomiclib.utils.setStrokedBackground
 import com.zomato.ui.atomiclib.utils.setTextData
 
 class TextInputBottomSheetChatSDKFragment : BaseBottomSheetProviderChatSDKFragment(), ChatRefreshListener {
@@ -88,17 +88,17 @@ class TextInputBottomSheetChatSDKFragment : BaseBottomSheetProviderChatSDKFragme
         // scaled a second time.
         editText?.setTextSize(
             TypedValue.COMPLEX_UNIT_PX,
-            ChatSdkInit.getContext().resources.getDimensionPixelOffset(ZTextView.getTextSizeDimen(14)).toFloat()
+            ChatSdkInit.getContext().resources.getDimensionPixelOffset(ZTextView.getDimenResId(14)).toFloat()
         )
         submitButton = view.findViewById(R.id.submitButtom)
         closeButton = view.findViewById(R.id.closeButton)
         titleLayout = view.findViewById(R.id.titleLayout)
-        editText?.setStrokedBackground(
+        AtomicViewUtils.setRoundedBackground(
+            editText,
             getColorFromToken(context, ColorToken.COLOR_SURFACE_PRIMARY),
             AtomicLibInit.getDimensionPixelOffset(R.dimen.sushi_spacing_mini),
-            getThemedColor(context, R.color.sushi_grey_400),
-            AtomicLibInit.getDimensionPixelOffset(R.dimen.border_stroke_width),
-            null
+            ThemeUtils.getColor(context, R.color.sushi_grey_400),
+            AtomicLibInit.getDimensionPixelOffset(R.dimen.border_stroke_width)
         )
         editText?.setTextColor(getColorFromToken(context, ColorToken.COLOR_TEXT_DEFAULT))
         scrollView?.let {
@@ -119,10 +119,10 @@ class TextInputBottomSheetChatSDKFragment : BaseBottomSheetProviderChatSDKFragme
                 for (title in titles) {
                     val zTitleView = ZTextView(titleLayout.context)
                     zTitleView.setTextData(
-                        ZTextData.Companion.create(
+                        ZTextData.Companion.createFromTextData(
                             12,
                             title,
-                            textColorAttr = R.attr.color_text_default
+                            colorAttr = R.attr.color_text_default
                         )
                     )
                     titleLayout.addView(zTitleView)

@@ -1,0 +1,4 @@
+package com.zomato.chatsdk.utils.helpers
+
+/** A chat screen that hosts the chat's sheets and hears their results through its sub-interfaces. */
+interface ChatHelper

@@ -72,7 +72,7 @@ class LanguagePillView @JvmOverloads constructor(
             // Both branches use the same radius and stroke. Only the fill color, the text color
             // and whether the image is set or hidden differ.
             if (data.isSelected){
-                image?.setImage(data.image)
+                image?.setImageData(data.image)
                 title?.setTextColor(selectedTextColor)
                 setRoundedStrokeBackground(selectedColor, getDimensionFloat(R.dimen.size24, context),
                     ContextCompat.getColor(context, R.color.sushi_white_08), getDimensionFloat(

@@ -325,6 +325,17 @@ object AtomicViewUtils {
     fun setRoundedBackground(view: View?, color: Int, cornerRadius: Number, strokeColor: Int? = null, strokeWidth: Int = 0) =
         setRoundedBackground(cornerRadius, color, view, strokeColor, strokeWidth)
 
+    /** The same with one radius per corner pair (top-left x/y first, as [GradientDrawable.setCornerRadii] reads). */
+    @JvmStatic
+    @JvmOverloads
+    fun setRoundedBackground(view: View?, color: Int, radii: FloatArray, strokeColor: Int? = null, strokeWidth: Int = 0) {
+        view?.background = GradientDrawable().apply {
+            cornerRadii = radii
+            setColor(color)
+            if (strokeColor != null && strokeWidth > 0) setStroke(strokeWidth, strokeColor)
+        }
+    }
+
     @JvmStatic
     @JvmOverloads
     fun loadImage(view: ImageView?, data: ImageData?, aspectRatio: Float? = null) = setImageData(view, data, aspectRatio)

@@ -200,7 +200,7 @@ class ApplyCouponBottomSheet : BlurBottomSheetDialogFragment() {
                 setTextSize(TypedValue.COMPLEX_UNIT_PX, AtomicViewUtils.getTextSize(null, 23))
                 setHintTextColor(ColorTokenUtils.getColor(context, ColorToken.COLOR_TEXT_TERTIARY))
                 setTextColor(ColorTokenUtils.getColor(context, ColorToken.COLOR_TEXT_PRIMARY))
-                AtomicViewUtils.setRoundedBackgroundWithStroke(
+                AtomicViewUtils.setRoundedBackground(
                     this,
                     ColorTokenUtils.getColor(context, ColorToken.COLOR_SURFACE_SELECTION),
                     resources.getDimension(R.dimen.dimen_12),

@@ -24,7 +24,7 @@ import com.zomato.ui.atomiclib.utils.dpToPxFloat
 import com.zomato.ui.atomiclib.utils.getColorFromToken
 import com.zomato.ui.atomiclib.utils.getSafely
 import com.zomato.ui.atomiclib.utils.resolveColor
-import com.zomato.ui.atomiclib.utils.setRoundedBackgroundWithStroke
+import com.zomato.ui.atomiclib.utils.AtomicViewUtils.setRoundedBackground
 import com.zomato.ui.atomiclib.utils.setSpacingRes
 import com.zomato.ui.lib.data.bottomsheet.GenericBottomSheetData
 
@@ -66,14 +66,12 @@ class ReviewsUiActionHandler (private val target: Any?, private val selector: In
                     val strokeColor = sheet.context?.let { context ->
                         context.resolveColor(bottomContainerData.border?.colors?.let { getSafely(0, it) })
                     } ?: ResourceUtils.getColor(sheet.context, R.color.sushi_grey_100)
-                    setRoundedBackgroundWithStroke(
+                    setRoundedBackground(
                         sheet.bottomContainer,
                         backgroundColor,
                         radii,
                         strokeColor,
-                        ResourceUtils.getDimensionPixelSize(R.dimen.sushi_spacing_pico),
-                        null,
-                        null
+                        ResourceUtils.getDimensionPixelSize(R.dimen.sushi_spacing_pico)
                     )
                     setSpacingRes(sheet.bottomContainer, top = R.dimen.sushi_spacing_base)
                 } else {

@@ -123,7 +123,7 @@ class ScratchViewSnippetType1(
                         ListUtils2.setGone(this)
                     }
                 }
-                overlayLottieView?.loadImageData(
+                overlayLottieView?.setImageData(
                     data?.overlayImageData,
                     lottieConfig = ZLottieAnimationView.LottieConfig(true, ScaleType.FIT_CENTER)
                 )

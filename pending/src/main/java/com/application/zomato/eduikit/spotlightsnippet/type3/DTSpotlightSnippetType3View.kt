@@ -70,7 +70,7 @@ class DTSpotlightSnippetType3View @JvmOverloads constructor(
             + data.innerSpacing?.end.spacingPx())
         // Height of the list: remaining screen width scaled down by the top offset factor
         val recyclerHeight = (AtomicViewUtils.screenWidth(context) - totalSpacing) / (data.topOffsetFactor ?: 1.0)
-        bgLottieImageView?.bindImage(data.bgImage)
+        bgLottieImageView?.setImageData(data.bgImage)
         // A null or empty list clears the adapter so items from an earlier bind do not linger.
         data.containerData?.takeIf { it.isNotEmpty() }?.let {
             adapter?.setItems(it)

@@ -133,25 +133,21 @@ class LocationSnippetView @JvmOverloads constructor(
         // The same radius is used for all eight entries, which are four corner pairs, giving a
         // fully rounded dot with a white stroke.
         val notificationDotRadius = ResourceUtils.getDimensionPixelOffset(R.dimen.sushi_spacing_base).toFloat()
-        AtomicViewUtils.setRoundedBackgroundWithStroke(
+        AtomicViewUtils.setRoundedBackground(
             highlight,
             ResourceUtils.getColorFromAttr(R.attr.themeColor500),
             floatArrayOf(notificationDotRadius, notificationDotRadius, notificationDotRadius, notificationDotRadius,
                 notificationDotRadius, notificationDotRadius, notificationDotRadius, notificationDotRadius),
             ResourceUtils.getColor(context, R.color.sushi_white),
-            ResourceUtils.getDimensionPixelOffset(R.dimen.sushi_spacing_nano),
-            null,
-            null
+            ResourceUtils.getDimensionPixelOffset(R.dimen.sushi_spacing_nano)
         )
-        AtomicViewUtils.setRoundedBackgroundWithStroke(
+        AtomicViewUtils.setRoundedBackground(
             chatHighlight,
             ResourceUtils.getColorFromAttr(R.attr.themeColor500),
             floatArrayOf(notificationDotRadius, notificationDotRadius, notificationDotRadius, notificationDotRadius,
                 notificationDotRadius, notificationDotRadius, notificationDotRadius, notificationDotRadius),
             ResourceUtils.getColor(context, R.color.sushi_white),
-            ResourceUtils.getDimensionPixelOffset(R.dimen.sushi_spacing_nano),
-            null,
-            null
+            ResourceUtils.getDimensionPixelOffset(R.dimen.sushi_spacing_nano)
         )
 
 

@@ -47,7 +47,7 @@ class SelectedImageView @JvmOverloads constructor(
         }
         // This background is replaced a few lines below, so the final look is the filled black
         // pill without the stroke.
-        AtomicViewUtils.setRoundedBackgroundWithStroke(binding.itemRemoveSelectedImage, textColor, radius, strokeColor, strokeWidth)
+        AtomicViewUtils.setRoundedBackground(binding.itemRemoveSelectedImage, textColor, radius, strokeColor, strokeWidth)
         binding.itemRemoveSelectedImage.context?.let {
             // A 100f radius rounds the badge fully for its small size.
             binding.itemRemoveSelectedImage.background = AtomicViewUtils.createRoundedDrawable(bgColor, 0, 100f, 0)

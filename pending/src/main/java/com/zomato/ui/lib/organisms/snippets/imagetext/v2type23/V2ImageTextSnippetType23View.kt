@@ -515,10 +515,10 @@ class V2ImageTextSnippetType23View @JvmOverloads constructor(
         val bgColorResId =
             AtomicViewUtils.getColorFromData(context, value.bgColor)
                 ?: AtomicViewUtils.getColorFromToken(context, ColorToken.COLOR_SURFACE_PRIMARY)
-        AtomicViewUtils.setRoundedBackgroundWithStroke(
+        AtomicViewUtils.setRoundedBackground(
             this,
             bgColorResId, resources.getDimension(R.dimen.res_card_corner_radius), AtomicViewUtils.getColorFromData(context, value.borderColor)
-                ?: AtomicViewUtils.getColorFromToken(context, ColorToken.COLOR_BORDER_MODERATE), resources.getDimensionPixelOffset(R.dimen.sushi_spacing_pico), null)
+                ?: AtomicViewUtils.getColorFromToken(context, ColorToken.COLOR_BORDER_MODERATE), resources.getDimensionPixelOffset(R.dimen.sushi_spacing_pico))
 
         setStepperOrButton(value)
 
@@ -668,13 +668,12 @@ class V2ImageTextSnippetType23View @JvmOverloads constructor(
         stateListAnimator = AnimatorInflater.loadStateListAnimator(context, R.animator.scale_animator)
 
         if (imageBorder != null) {
-            AtomicViewUtils.setRoundedBackgroundWithStroke(
+            AtomicViewUtils.setRoundedBackground(
                 imageBorder,
                 resources.getColor(R.color.sushi_grey_300),
                 resources.getDimension(R.dimen.sushi_spacing_macro),
                 resources.getColor(R.color.sushi_grey_300),
-                AtomicViewUtils.getDimensionPixelOffset(R.dimen.dimen_point_five, context),
-                null
+                AtomicViewUtils.getDimensionPixelOffset(R.dimen.dimen_point_five, context)
             )
         }
 

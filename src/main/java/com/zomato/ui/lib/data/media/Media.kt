@@ -1,4 +1,4 @@
-package com.zomato.ui.android.restaurantCarousel
+package com.zomato.ui.lib.data.media
 
 import com.google.gson.JsonDeserializationContext
 import com.google.gson.JsonDeserializer
@@ -7,7 +7,7 @@ import com.google.gson.annotations.Expose
 import com.google.gson.annotations.JsonAdapter
 import com.google.gson.annotations.SerializedName
 import com.google.gson.reflect.TypeToken
-import com.library.zomato.commonskit.getGson
+import com.library.zomato.commonskit.CommonsKit.getGson
 import java.io.Serializable
 import java.lang.reflect.Type
 

@@ -56,14 +56,12 @@ class DragBottomSheet(
                 0f,
                 0f
             )
-            AtomicViewUtils.setRoundedRectBackground(
+            AtomicViewUtils.setRoundedBackground(
                 chatFormLayout,
                 color,
                 radii,
                 ContextCompat.getColor(it, R.color.sushi_grey_300),
-                ChatUiDimens.getDimensionPixelSize(R.dimen.border_stroke_width),
-                null,
-                null
+                ChatUiDimens.getDimensionPixelSize(R.dimen.border_stroke_width)
             )
             ChatHelpers.applyBackgroundColor(
                 dragView,

@@ -70,7 +70,7 @@ class StaticListingItemSnippet(
         // is 0.
         val borderWidth = borderData?.width?.toInt() ?: 0
 
-        AtomicViewUtils.setRoundedRectBackground(this, bgColor, cornerRadii, borderColor, borderWidth, null, null)
+        AtomicViewUtils.setRoundedBackground(this, bgColor, cornerRadii, borderColor, borderWidth)
 
         // Spacing is applied after the background. A null config is passed through unchanged.
         AtomicViewUtils.applySpacingConfig(this, listingData?.spacingConfigData)

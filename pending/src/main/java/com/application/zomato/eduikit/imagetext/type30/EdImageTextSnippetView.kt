@@ -137,7 +137,7 @@ class EdImageTextSnippetView @JvmOverloads constructor(
                 context,
                 ListUtils.getOrNull(0, containerData?.border?.colors)
             ) ?: res.getColor(R.color.color_transparent)
-            AtomicViewUtils.setRoundedRectBackground(
+            AtomicViewUtils.setRoundedBackground(
                 view,
                 bgColor,
                 cornerRadius,

@@ -68,7 +68,7 @@ import com.zomato.ui.atomiclib.utils.getColorFromData
 import com.zomato.ui.atomiclib.utils.getColorFromToken
 import com.zomato.ui.atomiclib.utils.rv.adapter.UniversalAdapter
 import com.zomato.ui.atomiclib.utils.rv.viewrenderer.base.SnippetViewRenderer
-import com.zomato.ui.atomiclib.utils.setRoundedRectBackground
+import com.zomato.ui.atomiclib.utils.AtomicViewUtils.setRoundedBackground
 import java.lang.ref.WeakReference
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
@@ -277,14 +277,12 @@ class HomeListFragment :
                     dpToPx(width)
                 } ?: dimenToPx(R.dimen.border_stroke_width, AtomicUiKit.context)
 
-                setRoundedRectBackground(
+                setRoundedBackground(
                     tag,
                     bgColor,
                     cornerRadii,
                     borderColor,
-                    borderWidth,
-                    null,
-                    null
+                    borderWidth
                 )
             }
 

@@ -132,7 +132,7 @@ public final class UserAddressesAdapter extends SexyAdapter {
             float topRadius = userAddressItem.topCornerRadius;
             // Top corners use the top radius, bottom corners the bottom radius
             float[] radii = {topRadius, topRadius, topRadius, topRadius, bottomRadius, bottomRadius, bottomRadius, bottomRadius};
-            AtomicViewUtils.setRoundedRectBackground(userAddressItemViewHolder.backgroundView, ResourceUtils.getColor(zListItem.getContext(), R.color.sushi_white), radii);
+            AtomicViewUtils.setRoundedBackground(userAddressItemViewHolder.backgroundView, ResourceUtils.getColor(zListItem.getContext(), R.color.sushi_white), radii);
         }
         if (userAddressItem.showTooltip) {
             userAddressItemViewHolder.container.post(new AddressTooltipPositioner(this, userAddressItemViewHolder));

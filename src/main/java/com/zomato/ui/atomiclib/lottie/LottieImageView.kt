@@ -13,8 +13,8 @@ import com.zomato.ui.atomiclib.data.image.ImageData
 import com.zomato.ui.atomiclib.utils.AtomicViewUtils
 
 /**
- * Shows a backend image: its Lottie animation when it has one, else the picture. The animation loops as its
- * data's repeat says, unless a [ZLottieAnimationView.LottieConfig] says otherwise.
+ * Shows a backend image: its Lottie animation when it has one, else the picture. The animation repeats its data's
+ * repeat count (once when none, or when repeat is false), unless a [ZLottieAnimationView.LottieConfig] loops it or not.
  */
 open class LottieImageView @JvmOverloads constructor(
     context: Context,
@@ -51,8 +51,11 @@ open class LottieImageView @JvmOverloads constructor(
         imageView.visibility = View.GONE
         lottieAnimationView.visibility = View.VISIBLE
         lottieConfig?.scaleType?.let { lottieAnimationView.scaleType = it.imageViewScaleType }
-        val loop = lottieConfig?.loop ?: (animation?.repeat != false)
-        lottieAnimationView.repeatCount = if (loop) animation?.repeatCount ?: LottieDrawable.INFINITE else 0
+        lottieAnimationView.repeatCount = when (lottieConfig?.loop) {
+            true -> LottieDrawable.INFINITE
+            false -> 0
+            else -> if (animation?.repeat != false) animation?.repeatCount ?: 0 else 0
+        }
         animatorListener?.let { lottieAnimationView.addAnimatorListener(it) }
         lottieAnimationView.setAnimationFromUrl(animation?.url)
         lottieAnimationView.playAnimation()

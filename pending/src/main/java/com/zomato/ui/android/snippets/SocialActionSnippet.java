@@ -59,7 +59,7 @@ public class SocialActionSnippet extends LinearLayout {
 
     // The background is set before inflation, so the children draw over the primary background
     // colour.
-    int colorPrimary = ThemeUtilsKt.getColorSafe(R.attr.color_background_primary, getContext());
+    int colorPrimary = ThemeUtilsKt.resolveColorAttr(R.attr.color_background_primary, getContext());
 
     setBackgroundColor(colorPrimary);
 

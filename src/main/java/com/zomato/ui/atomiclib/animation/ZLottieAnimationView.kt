@@ -30,4 +30,7 @@ open class ZLottieAnimationView @JvmOverloads constructor(
         setAnimationFromUrl(url)
         playAnimation()
     }
+
+    /** How a bound animation plays: whether it loops (over its data's repeat) and how it fits the view. */
+    data class LottieConfig @JvmOverloads constructor(val loop: Boolean? = null, val scaleType: com.zomato.ui.atomiclib.data.image.ScaleType? = null)
 }

@@ -6,6 +6,9 @@ import java.io.Serializable
 
 /** The backend's reply to a point (tabbed/location_geodata): the location found there. */
 class LocationFromLatLngResponse : Serializable {
+    @SerializedName("status") @Expose
+    var status: String? = null
+
     @SerializedName("location") @Expose
     var location: ZomatoLocation? = null
 }

@@ -12,11 +12,11 @@ import retrofit2.Call
 import retrofit2.Response
 
 // Mode 0 serves an address lookup callback, any other mode a shared address field save callback
-class LocationApiCallback constructor(@JvmField val mode: Int, @JvmField val callback: ResponseCallback) : APICallback() {
+class LocationApiCallback<T> constructor(@JvmField val mode: Int, @JvmField val callback: ResponseCallback<*>) : APICallback<T>() {
     /**
      * The callback cast must match mode, or a ClassCastException is thrown.
      */
-    override fun onFailureImpl(call: Call<*>, t: Throwable) {
+    override fun onFailureImpl(call: Call<T>, t: Throwable) {
         when(mode) {
             // When call.isCanceled() is true, mode 0 drops the failure without calling back.
             0 -> if(!call.isCanceled()) {
@@ -33,13 +33,13 @@ class LocationApiCallback constructor(@JvmField val mode: Int, @JvmField val cal
         }
     }
 
-    override fun onResponseImpl(call: Call<*>, response: Response<*>) {
+    override fun onResponseImpl(call: Call<T>, response: Response<T>) {
         when(mode) {
             0 -> {
                 // A null body or any status other than "success" goes through onFailureImpl, so
                 // the call.isCanceled() check still applies.
                 val model = response.body() as LocationFromLatLngResponse?
-                when(model?.getStatus()) {
+                when(model?.status) {
                     "success" -> (callback as LocationAddressCallback).onSuccess(model)
 
                     else ->  onFailureImpl(call, Throwable(ResourceUtils.getString(R.string.error_try_again)))

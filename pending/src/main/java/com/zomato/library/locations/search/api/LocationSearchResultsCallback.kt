@@ -1,7 +1,7 @@
 package com.zomato.library.locations.search.api
 
 import com.zomato.commons.network.retrofit.APICallback
-import com.zomato.library.locations.search.model.LocationSearchModelImpl.LocationSearchCallback
+import com.zomato.library.locations.search.model.LocationSearchModel.LocationSearchCallback
 import com.zomato.library.locations.search.model.LocationSearchModelImpl.SearchResponseData
 import retrofit2.Call
 import retrofit2.Response
@@ -18,13 +18,13 @@ class LocationSearchResultsCallback(val listener: LocationSearchCallback) : APIC
             // Failure carries only the throwable's message; statusCode is null because no response
             // arrived.
             listener.onSuccess(SearchResponseData(
-                    locations = null,
-                    statusCode = null,
-                    responseStatus = t.message,
-                    apiSuccess = false,
-                    shouldRetainResults = false,
-                    errorMessage = null,
-                    topSearchItems = null
+                    countries = null,
+                    source = null,
+                    tag = t.message,
+                    success = false,
+                    shouldRetainResult = false,
+                    errorText = null,
+                    topSearchSnippets = null
             ))
         }
     }
@@ -37,25 +37,25 @@ class LocationSearchResultsCallback(val listener: LocationSearchCallback) : APIC
         // treated as failure.
         if (responseBody?.status == "success") {
             listener.onSuccess(SearchResponseData(
-                    locations = responseBody.locationSuggestions ?: arrayListOf(),
-                    statusCode = statusCode,
-                    responseStatus = responseBody.status,
-                    apiSuccess = true,
-                    shouldRetainResults = responseBody.shouldRetainResults == true,
-                    errorMessage = responseBody.emptyResultError?.text,
-                    topSearchItems = responseBody.topSearchSnippetsV2
+                    countries = responseBody.locationSuggestions ?: arrayListOf(),
+                    source = statusCode,
+                    tag = responseBody.status,
+                    success = true,
+                    shouldRetainResult = responseBody.shouldRetainResults == true,
+                    errorText = responseBody.emptyResultError?.text,
+                    topSearchSnippets = responseBody.topSearchSnippetsV2
             ))
         } else {
             // On failure the locations are null, yet retain flag, error text and top items are
             // still passed on if the body has them.
             listener.onSuccess(SearchResponseData(
-                    locations = null,
-                    statusCode = statusCode,
-                    responseStatus = responseBody?.status,
-                    apiSuccess = false,
-                    shouldRetainResults = responseBody?.shouldRetainResults == true,
-                    errorMessage = responseBody?.emptyResultError?.text,
-                    topSearchItems = responseBody?.topSearchSnippetsV2
+                    countries = null,
+                    source = statusCode,
+                    tag = responseBody?.status,
+                    success = false,
+                    shouldRetainResult = responseBody?.shouldRetainResults == true,
+                    errorText = responseBody?.emptyResultError?.text,
+                    topSearchSnippets = responseBody?.topSearchSnippetsV2
             ))
         }
     }

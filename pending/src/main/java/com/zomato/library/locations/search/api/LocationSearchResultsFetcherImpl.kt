@@ -6,17 +6,17 @@ import com.zomato.android.locationkit.data.ZomatoLocation
 import com.zomato.android.locationkit.utils.LocationKitInstance
 import com.zomato.android.locationkit.utils.SearchType
 import com.zomato.commons.network.utils.NetworkUtils
-import com.zomato.library.locations.search.model.LocationCallbacks.LocationAddressCallback
-import com.zomato.library.locations.search.model.LocationCallbacks.LocationSearchCallback
+import com.zomato.library.locations.search.model.LocationSearchModel.LocationAddressCallback
+import com.zomato.library.locations.search.model.LocationSearchModel.LocationSearchCallback
 import retrofit2.Call
 
 /**
  * Holds at most one in-flight call of each kind, replacing it on every new request.
  */
 class LocationSearchResultsFetcherImpl internal constructor() : LocationSearchApi {
-    private var searchCall: Call<LocationSearchResultsResponse?>? = null
+    private var searchCall: Call<LocationSearchResultsResponse>? = null
     private val apiService = createService(LocationApi::class.java)
-    private var locationCall: Call<LocationFromLatLngResponse?>? = null
+    private var locationCall: Call<LocationFromLatLngResponse>? = null
 
     override fun requestLocationAddress(
         subzoneId: Int?, location: ZomatoLocation,
@@ -44,7 +44,7 @@ class LocationSearchResultsFetcherImpl internal constructor() : LocationSearchAp
         locationListAdapterType:  SearchType,
         defaultDisplayType: String?, isMapRefinement: Boolean?, fetchFoodieCardInGalleryFormat: Boolean?,
         initialSearch: String?,
-        callback: LocationSearchCallback): Call<LocationSearchResultsResponse?>? {
+        callback: LocationSearchCallback): Call<LocationSearchResultsResponse>? {
         val isV3 = LocationKitInstance.isLocationAvailable()
         // Only the latest search stays live; cancelling the old call keeps stale results from
         // replacing newer ones while the user types.

@@ -354,7 +354,7 @@ open class LocationSearchModelImpl(
             starterConfig.isAddressFlow,
             starterConfig.isNewAddAddressFlowEnabled,
             starterConfig.postbackParams,
-            object : ResponseCallback<SearchResponseData> {
+            object : LocationSearchModel.LocationSearchCallback {
                 override fun onFailure(e: Throwable?) {
                     postSearchResult(null)
                 }
@@ -455,7 +455,7 @@ open class LocationSearchModelImpl(
     final override fun onSavedLocationClicked(data: LocationItemData) {
         data.zomatoLocation?.let { zomatoLocation ->
             LocationTrackerImpl.trackEvent("complete_location_fetch_start")
-            locationSearchResultsFetcher.requestLocationAddress(starterConfig.resId, zomatoLocation, starterConfig.isAddressFlow, starterConfig.source?.source?.lowercase(Locale.getDefault()), object : ResponseCallback<LocationFromLatLngResponse> {
+            locationSearchResultsFetcher.requestLocationAddress(starterConfig.resId, zomatoLocation, starterConfig.isAddressFlow, starterConfig.source?.source?.lowercase(Locale.getDefault()), object : LocationSearchModel.LocationAddressCallback {
                 override fun onFailure(e: Throwable?) {
                     locationFromLatLng.postValue(null)
                     locationItemClickEvent.postValue(data)

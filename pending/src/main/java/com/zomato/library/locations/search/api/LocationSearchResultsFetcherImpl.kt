@@ -3,7 +3,7 @@ package com.zomato.library.locations.search.api
 import com.library.zomato.commonskit.createService
 import com.zomato.android.locationkit.data.LocationFromLatLngResponse
 import com.zomato.android.locationkit.data.ZomatoLocation
-import com.zomato.android.locationkit.utils.LocationKitInstance
+import com.zomato.android.locationkit.utils.LocationKitHolder.LocationKitInstance
 import com.zomato.android.locationkit.utils.SearchType
 import com.zomato.commons.network.utils.NetworkUtils
 import com.zomato.library.locations.search.model.LocationSearchModel.LocationAddressCallback
@@ -54,13 +54,13 @@ class LocationSearchResultsFetcherImpl internal constructor() : LocationSearchAp
         val searchSubzoneId = if (LocationKitInstance.isLocationAvailable()) LocationKitInstance.getInstance().accuracy().toInt() else -1
         // A value of 0 is sent as null
         searchCall = apiService.fetchLocationSearch(query, lat.takeIf {it!=0},locale,
-            LocationKitInstance.currentLocation()?.addressId,
+            LocationKitInstance.getCurrentLocation()?.addressId,
             locationListAdapterType.locationSearchType,
             LocationKitInstance.selectedLatitude(), LocationKitInstance.selectedLongitude(),
             if (isV3) LocationKitInstance.getInstance().locationTracker.latitude else null,
             if (isV3) LocationKitInstance.getInstance().locationTracker.longitude else null,
-            isMapRefinement,LocationKitInstance.entityId(),
-            LocationKitInstance.entityType(),defaultDisplayType,fetchFoodieCardInGalleryFormat,
+            isMapRefinement,LocationKitInstance.entityId,
+            LocationKitInstance.entityType,defaultDisplayType,fetchFoodieCardInGalleryFormat,
             LocationKitInstance.getInstance().locationTracker.userLocation()?.userDefinedLatitude ?: 0.0,
             LocationKitInstance.getInstance().locationTracker.userLocation()?.userDefinedLongitude ?: 0.0,
             initialSearch,searchSubzoneId,searchSubzoneId,

@@ -34,7 +34,7 @@ import com.zomato.ui.atomiclib.atom.ZTextView
 import com.zomato.ui.atomiclib.data.interfaces.ActionClickListener
 import com.zomato.ui.atomiclib.molecules.FlowLayout
 import com.zomato.zdatakit.interfaces.ReviewImageClickListener
-import com.zomato.zdatakit.interfaces.UserTagInteraction
+import com.zomato.zdatakit.interfaces.UserTagListener
 import com.zomato.zdatakit.restaurantModals.ClickActionData
 import com.zomato.zdatakit.restaurantModals.Review
 import com.zomato.zdatakit.restaurantModals.ReviewTag
@@ -44,7 +44,7 @@ import com.zomato.zdatakit.restaurantModals.ReviewTag
  * plus a "+N" pill.
  */
 open class ReviewTextSnippetForList : ReviewSnippetBase {
-    private var interaction: UserTagInteraction? = null
+    private var interaction: UserTagListener? = null
     private var imageClickListener: ReviewImageClickListener? = null
     private var readMore: Boolean = false
     lateinit var textView: ZTextView
@@ -131,7 +131,7 @@ open class ReviewTextSnippetForList : ReviewSnippetBase {
     /**
      * Review may be null; each section then hides itself instead of binding stale data.
      */
-    fun bindReview(reviewInteraction: UserTagInteraction?) {
+    fun bindReview(reviewInteraction: UserTagListener?) {
         interaction = reviewInteraction
         timeView.visibility = VISIBLE
         // Prefers the last-updated time and falls back to the original review time when it is

@@ -1,6 +1,6 @@
 /*
- * STAND-IN (part of the backend stand-in, see BackendServer): search, generic listing, cart and checkout, and the
- * chatbot (jobs J10, J13, J14, J21, J28). Results are filtered from the data set by the request's query, city and
+ * STAND-IN (part of the backend stand-in, see BackendServer): search, generic listing, cart and checkout, the
+ * chatbot and the rewards page's coupons (jobs J9, J10, J13, J14, J21, J28). Results are filtered from the data set by the request's query, city and
  * filters; cart totals and offers are computed; bookings and chats are stored per user (or guest).
  */
 package stub.backend;
@@ -49,6 +49,7 @@ final class CommerceHandlers {
         routes.put("gw/consumer/dining/pay/checkout", h::checkout);
         routes.put("gw/consumer/chatbot/initialise", h::chatInitialise);
         routes.put("gw/consumer/chatbot/message", h::chatMessage);
+        routes.put("gw/consumer/reward/list", h::rewardCoupons);
     }
 
     private static String query(Request r) {
@@ -92,6 +93,32 @@ final class CommerceHandlers {
 
     private static String title(String kind) {
         return kind.substring(0, 1).toUpperCase(Locale.ROOT) + kind.substring(1);
+    }
+
+    // ---- rewards ----
+
+    /**
+     * The user's coupons (the offers), those for deeplink_params.applies_to only when it is given, two a page: the
+     * next page is asked for with the postback_params ("page=N") the previous one returned.
+     */
+    private JsonObject rewardCoupons(Request r) {
+        String appliesTo = Json.str(Json.object(r.body, "deeplink_params"), "applies_to");
+        String postback = r.str("postback_params");
+        int page = postback.startsWith("page=") ? Integer.parseInt(postback.substring(5)) : 0;
+        List<String[]> rows = new ArrayList<>();
+        for (JsonObject offer : data.objects("offers")) {
+            if (appliesTo.isEmpty() || appliesTo.equals(Json.str(offer, "applies_to"))) {
+                rows.add(new String[] {offer.get("name").getAsString() + " · " + offer.get("id").getAsString(),
+                        offer.get("description").getAsString(), "edition://offer_wall?code=" + offer.get("id").getAsString()});
+            }
+        }
+        int from = Math.min(page * 2, rows.size());
+        int to = Math.min(from + 2, rows.size());
+        boolean more = to < rows.size();
+        JsonArray results = new JsonArray();
+        results.add(Data.textRows(rows.subList(from, to)));
+        return obj("results", results, "has_more", more, "postback_params", more ? "page=" + (page + 1) : "",
+                "api_common_data", obj("page_type", "rewards"));
     }
 
     // ---- generic listing ----

@@ -1,7 +1,8 @@
 /*
  * STAND-IN (part of the backend stand-in, see BackendServer): the start and home paths (jobs J1, J4, J5):
  * gw/consumer/app-config, gw/consumer/pre_home, gw/consumer/discovery, gw/consumer/get_onboarding_details and
- * set_onboarding_details, the analytics event batches ("event") and the location search (J24,
+ * set_onboarding_details, the edit-shortcuts page (J7, gw/consumer/edit_shortcuts: the onboarding options as
+ * shortcuts, the saved ones picked), the analytics event batches ("event") and the location search (J24,
  * tabbed/location_search.json) and the deeplink resolution (J6, gw/consumer/resolve_links and
  * resolve_external_links). Location data and feeds are computed from the request's position, city and tab.
  */
@@ -38,6 +39,7 @@ final class HomeHandlers {
         routes.put("gw/consumer/discovery", h::discovery);
         routes.put("gw/consumer/get_onboarding_details", h::getOnboarding);
         routes.put("gw/consumer/set_onboarding_details", h::setOnboarding);
+        routes.put("gw/consumer/edit_shortcuts", h::editShortcuts);
         routes.put("event", h::trackingEvents);
         routes.put("tabbed/location_search.json", h::locationSearch);
         routes.put("gw/consumer/resolve_links", h::resolveLinks);
@@ -240,14 +242,41 @@ final class HomeHandlers {
         return obj("page_data", pages, "api_common_data", obj("page_type", "onboarding"));
     }
 
+    /** The onboarding options as shortcut sections (more than three make a section expandable); saved picks are selected. */
+    private JsonObject editShortcuts(Request r) {
+        JsonArray picked = Sessions.arrayIn(sessions.store(sessions.owner(r), "onboarding"), "data");
+        JsonArray sections = new JsonArray();
+        for (JsonObject page : data.objects("onboarding")) {
+            for (JsonElement s : page.getAsJsonArray("sections")) {
+                JsonObject section = s.getAsJsonObject();
+                JsonArray pills = new JsonArray();
+                for (JsonElement o : section.getAsJsonArray("options")) {
+                    JsonObject option = o.getAsJsonObject();
+                    JsonObject entity = obj("entity_id", option.get("id").getAsString(),
+                            "entity_type", option.get("type").getAsString());
+                    pills.add(obj("id", option.get("id").getAsString(), "title", textOf(option.get("name").getAsString()),
+                            "entity_data", entity, "is_selected", picked.contains(entity)));
+                }
+                sections.add(obj("id", "s" + sections.size(), "is_expandable", pills.size() > 3,
+                        "header_", obj("title", textOf(section.get("header").getAsString())), "items", pills));
+            }
+        }
+        return obj("status", Json.status(true, ""), "sections", sections,
+                "bottom_button", obj("text", "Save"), "api_common_data", obj("page_type", "edit_shortcuts"));
+    }
+
     /**
      * Stores the picked entities (known ones only) for the user or guest; later feeds put those kinds first. The picks
-     * come as "data", or as "data_" (the Kotlin name of the request's field) from the app's Gson.
+     * come as "data", or as "data_" (the Kotlin name of the request's field) from the app's Gson, or as the picked ids
+     * ("preference_ids", the edit-shortcuts screen, whose answer leads back home).
      */
     private JsonObject setOnboarding(Request r) {
         JsonArray kept = new JsonArray();
         JsonArray picks = Json.array(r.body, "data");
         picks.addAll(Json.array(r.body, "data_"));
+        for (JsonElement id : Json.array(r.body, "preference_ids")) {
+            picks.add(obj("entity_id", id.getAsString()));
+        }
         for (JsonElement e : picks) {
             JsonObject entity = e.getAsJsonObject();
             String id = Json.str(entity, "entity_id");
@@ -263,7 +292,11 @@ final class HomeHandlers {
         }
         JsonObject store = sessions.store(sessions.owner(r), "onboarding");
         store.add("data", kept);
-        return obj("status", Json.status(true, kept.size() + " preferences saved"), "saved_count", kept.size());
+        JsonObject answer = obj("status", Json.status(true, kept.size() + " preferences saved"), "saved_count", kept.size());
+        if ("edit_shortcuts".equals(Json.str(r.body, "screen_id"))) {
+            answer.add("success_action", Data.clickAction("edition://home"));
+        }
+        return answer;
     }
 
     /** Analytics (Jumbo) event batches: kept per device; the answer counts what was received. */

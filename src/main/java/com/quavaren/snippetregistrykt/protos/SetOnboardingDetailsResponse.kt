@@ -36,6 +36,14 @@ public class SetOnboardingDetailsResponse(
     schemaIndex = 0,
   )
   public val status: ApiStatus? = null,
+  @field:WireField(
+    tag = 2,
+    adapter = "com.quavaren.snippetregistrykt.protos.ClickAction#ADAPTER",
+    label = WireField.Label.OMIT_IDENTITY,
+    jsonName = "successAction",
+    schemaIndex = 1,
+  )
+  public val success_action: ClickAction? = null,
   unknownFields: ByteString = ByteString.EMPTY,
 ) : AndroidMessage<SetOnboardingDetailsResponse, Nothing>(ADAPTER, unknownFields) {
   @Deprecated(
@@ -50,6 +58,7 @@ public class SetOnboardingDetailsResponse(
     if (other !is SetOnboardingDetailsResponse) return false
     if (unknownFields != other.unknownFields) return false
     if (status != other.status) return false
+    if (success_action != other.success_action) return false
     return true
   }
 
@@ -58,6 +67,7 @@ public class SetOnboardingDetailsResponse(
     if (result == 0) {
       result = unknownFields.hashCode()
       result = result * 37 + (status?.hashCode() ?: 0)
+      result = result * 37 + (success_action?.hashCode() ?: 0)
       super.hashCode = result
     }
     return result
@@ -66,12 +76,17 @@ public class SetOnboardingDetailsResponse(
   override fun toString(): String {
     val result = mutableListOf<String>()
     if (status != null) result += """status=$status"""
+    if (success_action != null) result += """success_action=$success_action"""
     return result.joinToString(prefix = "SetOnboardingDetailsResponse{", separator = ", ", postfix =
         "}")
   }
 
-  public fun copy(status: ApiStatus? = this.status, unknownFields: ByteString = this.unknownFields):
-      SetOnboardingDetailsResponse = SetOnboardingDetailsResponse(status, unknownFields)
+  public fun copy(
+    status: ApiStatus? = this.status,
+    success_action: ClickAction? = this.success_action,
+    unknownFields: ByteString = this.unknownFields,
+  ): SetOnboardingDetailsResponse = SetOnboardingDetailsResponse(status, success_action,
+      unknownFields)
 
   public companion object {
     @JvmField
@@ -89,6 +104,9 @@ public class SetOnboardingDetailsResponse(
         if (value.status != null) {
           size += ApiStatus.ADAPTER.encodedSizeWithTag(1, value.status)
         }
+        if (value.success_action != null) {
+          size += ClickAction.ADAPTER.encodedSizeWithTag(2, value.success_action)
+        }
         return size
       }
 
@@ -96,11 +114,17 @@ public class SetOnboardingDetailsResponse(
         if (value.status != null) {
           ApiStatus.ADAPTER.encodeWithTag(writer, 1, value.status)
         }
+        if (value.success_action != null) {
+          ClickAction.ADAPTER.encodeWithTag(writer, 2, value.success_action)
+        }
         writer.writeBytes(value.unknownFields)
       }
 
       override fun encode(writer: ReverseProtoWriter, `value`: SetOnboardingDetailsResponse) {
         writer.writeBytes(value.unknownFields)
+        if (value.success_action != null) {
+          ClickAction.ADAPTER.encodeWithTag(writer, 2, value.success_action)
+        }
         if (value.status != null) {
           ApiStatus.ADAPTER.encodeWithTag(writer, 1, value.status)
         }
@@ -108,14 +132,17 @@ public class SetOnboardingDetailsResponse(
 
       override fun decode(reader: ProtoReader): SetOnboardingDetailsResponse {
         var status: ApiStatus? = null
+        var success_action: ClickAction? = null
         val unknownFields = reader.forEachTag { tag ->
           when (tag) {
             1 -> status = ApiStatus.ADAPTER.decode(reader)
+            2 -> success_action = ClickAction.ADAPTER.decode(reader)
             else -> reader.readUnknownField(tag)
           }
         }
         return SetOnboardingDetailsResponse(
           status = status,
+          success_action = success_action,
           unknownFields = unknownFields
         )
       }
@@ -123,6 +150,7 @@ public class SetOnboardingDetailsResponse(
       override fun redact(`value`: SetOnboardingDetailsResponse): SetOnboardingDetailsResponse =
           value.copy(
         status = value.status?.let(ApiStatus.ADAPTER::redact),
+        success_action = value.success_action?.let(ClickAction.ADAPTER::redact),
         unknownFields = ByteString.EMPTY
       )
     }

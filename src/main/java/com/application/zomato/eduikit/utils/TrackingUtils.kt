@@ -27,6 +27,17 @@ object TrackingUtils {
     }
 
     /**
+     * Reports a page's view: the tracking that the response's common data carries goes to the
+     * app's tracking provider as the page's impression (nothing when it carries none).
+     */
+    @JvmStatic
+    fun handleApiCommonData(commonData: com.quavaren.snippetregistrykt.protos.ApiCommonData) {
+        val page = BaseTrackingData()
+        setTrackingData(page, commonData.tracking_data)
+        if (!page.trackingDataList.isNullOrEmpty()) AtomicLibInit.provider?.trackImpression(page)
+    }
+
+    /**
      * Makes a tap on [view] report the click of the data [trackingData] gives at that moment (when
      * it carries tracking) to the app's tracking provider, then run [listener].
      */

@@ -237,6 +237,10 @@ fun Button?.toButtonData(buttonSize: String? = null): ButtonData? {
 
 fun toButtonData(button: Button?): ButtonData? = button.toButtonData()
 
+/** [buttonData] as ButtonData, with [type] and [size] where the backend's button gives none. */
+fun toButtonData(buttonData: Button?, type: Button.ButtonType, size: String?): ButtonData? =
+    buttonData?.let { if (it.type == Button.ButtonType.BUTTON_TYPE_UNSPECIFIED) it.copy(type = type) else it }.toButtonData(size)
+
 /** The snippet's identity; an empty id is none. */
 fun Identity?.toEdIdentificationData(): EdIdentificationData? =
     this?.id?.ifEmpty { null }?.let { EdIdentificationData(id = it) }

@@ -1,7 +1,15 @@
 package com.application.zomato.gooutandroid.editShortcuts
 
+import com.quavaren.snippetregistrykt.protos.EditShortcutsResponse
+import retrofit2.Response
+import retrofit2.http.GET
+
 /**
  * Retrofit service of the edit-shortcuts screen (built by EditShortcutsModule's factory for
- * EditShortcutsRepository); no first-commit line calls a member of it yet, so it declares none.
+ * EditShortcutsRepository). No first-commit line names the page's path; it is the screen's id,
+ * "edit_shortcuts", under the app's consumer gateway.
  */
-interface EditShortcutsService
+interface EditShortcutsService {
+    @GET("gw/consumer/edit_shortcuts")
+    suspend fun getEditShortcuts(): Response<EditShortcutsResponse>
+}

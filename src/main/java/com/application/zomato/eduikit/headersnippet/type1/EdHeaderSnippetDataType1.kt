@@ -4,11 +4,15 @@ import com.application.zomato.eduikit.base.DTBaseSnippetData
 import com.application.zomato.eduikit.base.atoms.EdIdentificationData
 import com.application.zomato.eduikit.utils.toEdIdentificationData
 import com.quavaren.snippetregistrykt.protos.HeaderSnippetType1
+import com.zomato.ui.atomiclib.data.image.ImageData
+import com.zomato.ui.atomiclib.data.text.ZTextData
 import com.zomato.ui.atomiclib.utils.rv.data.UniversalRvData
 
 /** Data of one HeaderSnippetType1 snippet, built by the snippet curator from the backend's payload. */
 class EdHeaderSnippetDataType1(
-    override var identity: EdIdentificationData? = null
+    override var identity: EdIdentificationData? = null,
+    val titleData: ZTextData? = null,
+    val imageData: ImageData? = null,
 ) : DTBaseSnippetData(), UniversalRvData {
 
     companion object Factory {

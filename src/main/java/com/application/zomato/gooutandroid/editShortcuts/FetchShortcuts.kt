@@ -55,7 +55,7 @@ internal suspend fun EditShortcutsViewModel.fetchShortcuts() {
                                     },
                                     isSelected = pill.is_selected,
                                     titleData = toZTextData(text = pill.title),
-                                    entityData = pill.entity_data,
+                                    entityData = pill.entity_data?.entity_id,
                                     id = pill.id,
                                     isHidden = pill.is_hidden,
                                 ).apply {
@@ -72,7 +72,7 @@ internal suspend fun EditShortcutsViewModel.fetchShortcuts() {
                                     headerTitle = toZTextData(
                                         text = header.title?.copy(
                                             font = Font(token = Font.Token.TOKEN_TYPE_TITLE_3),
-                                            color = Color(colorToken = ColorToken.COLOR_TEXT_PRIMARY)
+                                            color = Color(token = ColorToken.COLOR_TEXT_PRIMARY)
                                         )
                                     ),
                                     headerIcon = header.image?.let { imageDataType1 ->

@@ -148,14 +148,14 @@ class EditShortcutsViewModel(
                         !(item == lastPillPosition),
                         ShortcutsPillSize.WIDE
                     )
-                    item.bgColor = ColorData(bg = BucketData(ColorToken.COLOR_SURFACE_PRIMARY))
+                    item.bgColor = ColorData(bucket = BucketData(ColorToken.COLOR_SURFACE_PRIMARY))
                     item.outerSpacing = ItemSpacing(
                         AtomicLibInit.getDimensionPixelSize(R.dimen.sushi_spacing_extra),
                         AtomicLibInit.getDimensionPixelSize(R.dimen.sushi_spacing_extra)
                     )
                     item.border = Border(
-                        width = AtomicViewUtils.dpToPx(0.5f),
-                        color = arrayListOf(ColorData(bg = BucketData(ColorToken.COLOR_BORDER_SUBTLE))),
+                        width = AtomicViewUtils.dpToPxFloat(0.5f),
+                        colors = arrayListOf(ColorData(bucket = BucketData(ColorToken.COLOR_BORDER_SUBTLE))),
                         radius = 16f,
                         config = Border.Config(true, null, true)
                     )
@@ -227,7 +227,7 @@ class EditShortcutsViewModel(
                                         sectionId = currentSectionId
                                     )
                                     suffixIcon = IconData(
-                                        iconFont = if (isToggleLabelExpanded) "E824" else "E821"
+                                        code = if (isToggleLabelExpanded) "E824" else "E821"
                                     )
                                 }
                             ).apply {

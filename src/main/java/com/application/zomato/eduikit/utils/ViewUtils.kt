@@ -134,6 +134,16 @@ fun Text?.toZTextData(
 
 fun toZTextData(text: Text?): ZTextData? = text.toZTextData()
 
+/** The text in [textSize] sp, in the colour resource [textColorId] and aligned by [alignment] where it gives none. */
+@JvmName("toZTextDataOfSize")
+fun Text?.toZTextData(textSize: Int, textColorId: Int, alignment: String? = null): ZTextData? {
+    val data = toTextData(alignment = alignment, fontColor = textColorId) ?: return null
+    return ZTextData.createFromStyle(
+        textViewSize = 0, text = data.text, textColorData = data.color, isMarkdownText = data.isMarkdown ?: 0,
+        maxLines = data.maxLines ?: Int.MIN_VALUE, textAlignment = data.alignment, fontSize = textSize,
+    )
+}
+
 /** The text as a ZTextData in the font of [fontToken] and the colour of [colorAttr] (see [toTextData]). */
 fun Text?.createTextData(fontToken: Font.Token? = null, colorAttr: Int? = null): ZTextData? =
     toZTextData(fontToken = fontToken, colorAttr = colorAttr)

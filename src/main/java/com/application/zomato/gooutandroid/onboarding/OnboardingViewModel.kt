@@ -42,6 +42,11 @@ class OnboardingViewModel(internal val repository: OnboardingRepository) : ViewM
         if (selected) picks.add(entity) else picks.remove(entity)
     }
 
+    /** Loads the quiz's pages (the screen asks once its location is loading). */
+    fun getOnboardingDetails() {
+        viewModelScope.launch { OnboardingDetailsLoader(this@OnboardingViewModel).load() }
+    }
+
     /** Sends every page's picks. */
     fun setOnboardingDetails() {
         viewModelScope.launch { OnboardingDetailsSubmitter(this@OnboardingViewModel).submit() }

@@ -158,6 +158,7 @@ object AtomicViewUtils {
         view.text = data.maxCharLimit?.takeIf { it in 1 until shown.length }?.let { shown.subSequence(0, it) } ?: shown
         view.setTextColor(data.getTextColor(view.context))
         data.type?.let { type -> (view as? ZTextView)?.setTextViewType(type) }
+        data.fontSize?.let { view.setTextSize(TypedValue.COMPLEX_UNIT_SP, it.toFloat()) }
         if (data.maxLines != Int.MIN_VALUE && data.maxLines > 0) view.maxLines = data.maxLines
         data.ellipsize?.let { view.ellipsize = it }
         data.letterSpacing?.let { view.letterSpacing = it }

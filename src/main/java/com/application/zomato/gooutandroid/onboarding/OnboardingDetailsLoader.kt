@@ -64,7 +64,7 @@ internal class OnboardingDetailsLoader(private val viewModel: OnboardingViewMode
                                     }
                                 )
                             },
-                            tooltipData = d.tooltip?.let { DTTooltipData.fromOpenTooltipData(tooltip = it) }
+                            tooltipData = d.tooltip?.let { DTTooltipData.from(tooltip = it) }
                         )
                     }
                     // An empty page_data list yields details with an empty page list, not null.

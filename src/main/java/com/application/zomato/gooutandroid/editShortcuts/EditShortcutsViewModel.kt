@@ -113,6 +113,12 @@ class EditShortcutsViewModel(
         collectSelectedEntities(pendingShortcuts)
     }
 
+    /** The search bar's text: the sections are filtered again by it (all of them once it is cleared). */
+    fun onSearchQueryChange(query: String?, data: List<ShortcutSectionData>?) {
+        searchQuery = query
+        applySearchFilter(data)
+    }
+
     fun applySearchFilter(data: List<ShortcutSectionData>?) {
         data ?: return
         // A null query is treated as blank, so the full capped or expanded view is shown.

@@ -42,6 +42,8 @@ import com.zomato.ui.atomiclib.utils.rv.helper.SpacingItemDecoration
 import com.zomato.ui.atomiclib.utils.rv.viewrenderer.base.UniversalViewRenderer
 import dagger.hilt.android.AndroidEntryPoint
 import java.lang.ref.WeakReference
+import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.launch
 import javax.inject.Inject
 
 /**
@@ -117,9 +119,9 @@ class EditShortcutsFragment : Hilt_EditShortcutsFragment(), BackPressHandler {
 
 
 
-            binding.searchBar.setSearchBarData(data.searchBar)
-            binding.toolbar.bindData(data.headerData, null)
-            TextBinder.bindButtonData(binding.button, data.buttonText)
+            binding.searchBar.setSearchBarData(data.searchBarData)
+            binding.toolbar.bindData(data.header, null)
+            TextBinder.bindButtonData(binding.button, data.bottomButton)
         }
 
         observeFlow(viewLifecycleOwner,viewModel.shortcuts) { data ->
@@ -147,15 +149,15 @@ class EditShortcutsFragment : Hilt_EditShortcutsFragment(), BackPressHandler {
         }
 
         // The loader on the button is stopped on any result, even a failure. The click action runs
-        // only when success is exactly true, so a null success counts as failure.
+        // only after a successful save.
         observeFlow(viewLifecycleOwner,viewModel.updateResult) { data ->
             data ?: return@observeFlow
             binding.button.setLoaderState(null, false)
 
-            if (data.success == true) {
+            if (data.shouldStartLoader) {
                 edClickActionHandler.handleClickAction(
                     WeakReference(activity),
-                    data.clickAction,
+                    data.successAction,
                 )
             }
 
@@ -163,7 +165,7 @@ class EditShortcutsFragment : Hilt_EditShortcutsFragment(), BackPressHandler {
 
         // Called after the observers are registered, so the first values the fetch emits reach the
         // UI.
-        viewModel.fetchShortcuts()
+        viewModel.viewModelScope.launch { viewModel.fetchShortcuts() }
 
         // The window insets pad only the toolbar container. The header is moved down separately by
         // the toolbar height below.

@@ -113,6 +113,12 @@ class EditShortcutsViewModel(
         collectSelectedEntities(pendingShortcuts)
     }
 
+    /** The search bar's text: the sections are filtered again by it (all of them once it is cleared). */
+    fun onSearchQueryChange(query: String?, data: List<ShortcutSectionData>?) {
+        searchQuery = query
+        applySearchFilter(data)
+    }
+
     fun applySearchFilter(data: List<ShortcutSectionData>?) {
         data ?: return
         // A null query is treated as blank, so the full capped or expanded view is shown.
@@ -148,14 +154,14 @@ class EditShortcutsViewModel(
                         !(item == lastPillPosition),
                         ShortcutsPillSize.WIDE
                     )
-                    item.bgColor = ColorData(bg = BucketData(ColorToken.COLOR_SURFACE_PRIMARY))
+                    item.bgColor = ColorData(bucket = BucketData(ColorToken.COLOR_SURFACE_PRIMARY))
                     item.outerSpacing = ItemSpacing(
                         AtomicLibInit.getDimensionPixelSize(R.dimen.sushi_spacing_extra),
                         AtomicLibInit.getDimensionPixelSize(R.dimen.sushi_spacing_extra)
                     )
                     item.border = Border(
-                        width = AtomicViewUtils.dpToPx(0.5f),
-                        color = arrayListOf(ColorData(bg = BucketData(ColorToken.COLOR_BORDER_SUBTLE))),
+                        width = AtomicViewUtils.dpToPxFloat(0.5f),
+                        colors = arrayListOf(ColorData(bucket = BucketData(ColorToken.COLOR_BORDER_SUBTLE))),
                         radius = 16f,
                         config = Border.Config(true, null, true)
                     )
@@ -227,7 +233,7 @@ class EditShortcutsViewModel(
                                         sectionId = currentSectionId
                                     )
                                     suffixIcon = IconData(
-                                        iconFont = if (isToggleLabelExpanded) "E824" else "E821"
+                                        code = if (isToggleLabelExpanded) "E824" else "E821"
                                     )
                                 }
                             ).apply {

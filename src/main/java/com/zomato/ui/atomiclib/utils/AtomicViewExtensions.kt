@@ -1,12 +1,21 @@
 package com.zomato.ui.atomiclib.utils
 
 import android.content.Context
+import android.graphics.Outline
+import android.graphics.drawable.Drawable
+import android.graphics.drawable.GradientDrawable
 import android.view.View
 import android.view.ViewGroup
+import android.view.ViewOutlineProvider
+import android.widget.ImageView
 import android.widget.TextView
 import androidx.core.content.ContextCompat
+import androidx.recyclerview.widget.RecyclerView
 import com.application.zomato.district.R
+import com.zomato.ui.atomiclib.data.ColorData
+import com.zomato.ui.atomiclib.data.ColorToken
 import com.zomato.ui.atomiclib.data.IconData
+import com.zomato.ui.atomiclib.data.image.ImageData
 import com.zomato.ui.atomiclib.data.text.ZTextData
 
 /** A dimen resource in px (0 for id 0). */
@@ -15,6 +24,60 @@ fun getDimenPx(id: Int, context: Context): Int = AtomicViewUtils.getDimenPx(id, 
 fun getColorFromAttr(attr: Int, context: Context): Int = AtomicViewUtils.getColorFromAttr(attr, context)
 
 fun getScreenHeight(): Int = AtomicViewUtils.getScreenHeight()
+
+fun getScreenWidth(): Int = AtomicViewUtils.getScreenWidth()
+
+fun getColorFromData(context: Context?, colorData: ColorData?): Int? = AtomicViewUtils.getColorFromData(context, colorData)
+
+fun getColorFromToken(context: Context?, token: ColorToken): Int = AtomicViewUtils.getColorFromToken(context, token)
+
+fun dpToPx(dp: Number): Int = AtomicViewUtils.dpToPx(dp)
+
+fun <T> getItemSafely(index: Int, list: List<T>?): T? = ListUtils.getItemSafely(index, list)
+
+fun loadImage(view: ImageView?, data: ImageData?) = AtomicViewUtils.loadImage(view, data)
+
+@JvmName("setTextDataOf")
+fun setTextData(view: TextView?, data: ZTextData?) = AtomicViewUtils.setTextData(view, data)
+
+/** [percent] per cent of [value], rounded down. */
+fun percentOf(value: Int, percent: Int): Int = value * percent / 100
+
+/** The view's height with its top and bottom margins. */
+fun getHeightWithMargins(view: View): Int {
+    val params = view.layoutParams as? ViewGroup.MarginLayoutParams
+    return view.height + (params?.topMargin ?: 0) + (params?.bottomMargin ?: 0)
+}
+
+/**
+ * Runs [action] on [recyclerView]: at once, or after the current layout pass when the list is
+ * computing its layout (its adapter may not be notified then).
+ */
+fun runOnRecyclerView(recyclerView: RecyclerView?, action: (RecyclerView) -> Unit) {
+    recyclerView ?: return
+    if (recyclerView.isComputingLayout) recyclerView.post { action(recyclerView) } else action(recyclerView)
+}
+
+/** A [color] background with all corners rounded by [radius] px. */
+fun getRoundedBackground(radius: Float, color: Int, view: View?): Drawable =
+    GradientDrawable().apply {
+        cornerRadius = radius
+        setColor(color)
+    }
+
+/**
+ * Clips [view] to its bounds with only the top corners rounded by [radius] px (the outline runs
+ * past the bottom edge), inset by [borderWidth] px at the top and sides, as
+ * [AtomicViewUtils.applyCornerRadius] does for all corners.
+ */
+fun setTopCornerRadius(radius: Float, borderWidth: Int, view: View?) {
+    view ?: return
+    view.outlineProvider = object : ViewOutlineProvider() {
+        override fun getOutline(v: View, outline: Outline) =
+            outline.setRoundRect(borderWidth, borderWidth, v.width - borderWidth, v.height + radius.toInt(), radius)
+    }
+    view.clipToOutline = true
+}
 
 @JvmOverloads
 fun TextView.setTextData(data: ZTextData?, visibilityWhenEmpty: Int = View.GONE) =

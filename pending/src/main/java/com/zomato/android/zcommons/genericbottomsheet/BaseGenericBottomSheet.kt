@@ -22,14 +22,14 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import com.application.edition.cart.base.RvPayloadCallback
+import com.application.edition.cart.base.DispatchFunction
 import com.application.edition.commons.crashlogger.logException
-import com.application.edition.commons.gallery.ui.RvMarginCallback
-import com.application.edition.login.ui.fragment.PageOverlayCallback
+import com.application.edition.commons.gallery.ui.LambdaDispatcher
+import com.application.edition.login.ui.fragment.SwitchingCallback
 import com.application.zomato.district.R
 import com.application.zomato.gooutandroid.init.atomic.AppTrackingProvider
-import com.quavaren.webkit.webview.ui.SnackBarCallback
-import com.jalmevel.dining.reviews.viewmodel.SheetConfigCallback
+import com.quavaren.webkit.webview.ui.FragmentActionHandler
+import com.jalmevel.dining.reviews.viewmodel.ReviewsUiActionHandler
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.zomato.android.zcommons.baseClasses.CommonsKitBottomSheetProviderFragment
 import com.zomato.android.zcommons.baseinterface.IBaseCommonSnippetInteractionProvider
@@ -37,7 +37,7 @@ import com.zomato.android.zcommons.bottomsheets.BottomSheetDismissListener
 import com.zomato.android.zcommons.bottomsheets.setupCrossButton
 import com.zomato.android.zcommons.clickAction.FLOW_TYPE
 import com.zomato.android.zcommons.clickAction.downloadAndShareFile
-import com.zomato.android.zcommons.faq.views.BottomButton2Observer
+import com.zomato.android.zcommons.faq.views.FlowCallback
 import com.zomato.android.zcommons.init.ClickActionHandlerRegistry
 import com.zomato.android.zcommons.overlay.BaseNitroOverlay
 import com.zomato.android.zcommons.overlay.NitroOverlayData
@@ -109,7 +109,7 @@ import com.zomato.ui.lib.utils.LayoutAnimationUtils
 import com.zomato.ui.lib.utils.SnippetSpacingConfigProvider
 import com.zomato.ui.lib.utils.getDefaultRendererList
 import com.zomato.ui.lib.utils.rv.viewrenderer.EmptySnippetVR
-import com.zomato.ui.lib.utils.setViewHeight
+import com.zomato.ui.lib.utils.ViewVisibilityUtils.setViewHeight
 import com.zomato.zimageloader.ZImageLoader
 import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.Dispatchers
@@ -371,7 +371,7 @@ open class BaseGenericBottomSheet :
                     // Only InteractiveSnippetDataType7 items can be reset; a matching id on any
                     // other type is ignored.
                     if (adapter?.getItem(index) is InteractiveSnippetDataType7) {
-                        runOnRecyclerView(recyclerView, ResetSnippetAction(this, index))
+                        runOnRecyclerView(recyclerView, SheetAdapterNotifyFunction(this, index))
                     }
                 }
                 return
@@ -447,14 +447,14 @@ open class BaseGenericBottomSheet :
                     // Donation updates apply only to InteractiveSnippetDataType7; other item types
                     // with the same id are left alone.
                     if (adapter?.getItem(index) is InteractiveSnippetDataType7) {
-                        runOnRecyclerView(recyclerView, DonationUpdateAction(this, index, clickAction))
+                        runOnRecyclerView(recyclerView, SheetAdapterBindFunction(this, index, clickAction))
                     }
                 }
                 return
             }
             "dismiss" -> {
                 val dismissData = clickAction.actionData as? DismissActionData
-                val dismissAction = DismissActionHandler(this, dismissData)
+                val dismissAction = DismissActionCallback(this, dismissData)
                 if (dismissData?.delay != null) {
                     // Only one delayed dismiss can be pending: a new one clears earlier callbacks
                     // on this handler.
@@ -894,54 +894,54 @@ open class BaseGenericBottomSheet :
 
         // These observers need viewModel, which getCommonsKitViewModel sets up before this runs.
         viewModel?.pageContent?.let {
-            observeSafely(it, viewLifecycleOwner, PageContentObserver(this, 0))
+            observeSafely(it, viewLifecycleOwner, BottomSheetObserver(this, 0))
         }
         viewModel?.pageRvPayload?.let {
-            val payloadCallback = RvPayloadCallback(this, 5)
-            observeSafely(it, viewLifecycleOwner, PayloadObserver(payloadCallback, 0))
+            val payloadCallback = DispatchFunction(this, 5)
+            observeSafely(it, viewLifecycleOwner, ViewUpdateObserver(payloadCallback, 0))
         }
         viewModel?.overlayLiveData?.let {
-            observeSafely(it, viewLifecycleOwner, OverlayObserver(this, 0))
+            observeSafely(it, viewLifecycleOwner, ActionEventObserver(this, 0))
         }
         viewModel?.headerDataLD?.let {
-            observeSafely(it, viewLifecycleOwner, HeaderDataObserver(this, 0))
+            observeSafely(it, viewLifecycleOwner, HeaderCallback(this, 0))
         }
         viewModel?.pageOverlayDataLD?.let { pageOverlayDataLD ->
-            val pageOverlayCallback = PageOverlayCallback(this, 1)
+            val pageOverlayCallback = SwitchingCallback(this, 1)
             pageOverlayDataLD.observe(viewLifecycleOwner) { pageOverlayCallback.invoke(it) }
         }
         viewModel?.bottomSheetConfigLD?.let {
-            val sheetConfigCallback = SheetConfigCallback(this, 1)
-            observeSafely(it, viewLifecycleOwner, SheetConfigObserver(sheetConfigCallback, 0))
+            val sheetConfigCallback = ReviewsUiActionHandler(this, 1)
+            observeSafely(it, viewLifecycleOwner, LambdaObserver(sheetConfigCallback, 0))
         }
         viewModel?.bottomsheetHeightRatioLD?.let {
-            observeSafely(it, viewLifecycleOwner, HeightRatioObserver(this, 0))
+            observeSafely(it, viewLifecycleOwner, BottomSheetEventHandler(this, 0))
         }
         viewModel?.bottomButtonLD?.let {
-            observeSafely(it, viewLifecycleOwner, BottomButtonObserver(this, 0))
+            observeSafely(it, viewLifecycleOwner, GenericSheetEventHandler(this, 0))
         }
         viewModel?.bottomButton2LD?.let {
-            observeSafely(it, viewLifecycleOwner, BottomButton2Observer(this, 1))
+            observeSafely(it, viewLifecycleOwner, FlowCallback(this, 1))
         }
         viewModel?.horizontalBottomButtons?.let {
-            observeSafely(it, viewLifecycleOwner, HorizontalButtonsObserver(this, 0))
+            observeSafely(it, viewLifecycleOwner, SheetObserverRouter(this, 0))
         }
         viewModel?.snackBarDataLD?.let {
-            val snackBarCallback = SnackBarCallback(this, 2)
-            observeSafely(it, viewLifecycleOwner, SnackBarObserver(snackBarCallback, 0))
+            val snackBarCallback = FragmentActionHandler(this, 2)
+            observeSafely(it, viewLifecycleOwner, StatusPageCallback(snackBarCallback, 0))
         }
         viewModel?.bottomTextLD?.let {
-            observeSafely(it, viewLifecycleOwner, BottomTextObserver(this, 0))
+            observeSafely(it, viewLifecycleOwner, GenericSheetObserver(this, 0))
         }
         viewModel?.bottomTextLD1?.let {
-            observeSafely(it, viewLifecycleOwner, BottomText1Observer(this, 0))
+            observeSafely(it, viewLifecycleOwner, GenericSheetSecondaryObserver(this, 0))
         }
         viewModel?.fixRvMargin?.let {
-            val rvMarginCallback = RvMarginCallback(this, 3)
+            val rvMarginCallback = LambdaDispatcher(this, 3)
             observeSafely(it, viewLifecycleOwner, RvMarginObserver(rvMarginCallback, 0))
         }
         viewModel?.scrollToLd?.let {
-            observeSafely(it, viewLifecycleOwner, ScrollToObserver(this, 0))
+            observeSafely(it, viewLifecycleOwner, AutoScrollCallback(this, 0))
         }
         // Registered here and removed in onDestroy.
         EventBusProvider.register(GenericBottomSheetEvent, eventListener)
@@ -982,7 +982,7 @@ open class BaseGenericBottomSheet :
                 8,
                 getScreenWidth(),
                 (getScreenWidth().toFloat() / (themedImageData.aspectRatio ?: 1f)).toInt(),
-                TopBgImageLoadListener(this),
+                BackgroundImageLoadListener(this),
                 null,
             )
             return

@@ -63,7 +63,7 @@ import com.zomato.ui.atomiclib.data.action.ActionItemData
 import com.zomato.ui.atomiclib.data.button.ButtonData
 import com.zomato.ui.atomiclib.data.image.Border
 import com.zomato.ui.atomiclib.data.interfaces.BackgroundColorProvider
-import com.zomato.ui.atomiclib.data.interfaces.IdentifiableData
+import com.zomato.ui.atomiclib.data.interfaces.Identifiable
 import com.zomato.ui.atomiclib.data.text.ZTextData
 import com.zomato.ui.atomiclib.utils.dpToPx
 import com.zomato.ui.atomiclib.utils.getColorFromData
@@ -363,7 +363,7 @@ open class BaseGenericBottomSheet :
             "reset_snippet" -> {
                 val resetData = clickAction.actionData as? ResetSnippetActionData
                 val index = adapter?.items?.indexOfFirst {
-                    (it as? IdentifiableData)?.id == resetData?.id
+                    (it as? Identifiable)?.id == resetData?.id
                 } ?: -1
                 // The -1 check also covers a missing adapter, since the elvis gives -1 when items
                 // is null.
@@ -441,7 +441,7 @@ open class BaseGenericBottomSheet :
                 // generic resolver.
                 val donationData = clickAction.actionData as? AddRemoveDonationData ?: return
                 val index = adapter?.items?.indexOfFirst {
-                    (it as? IdentifiableData)?.id == donationData.id
+                    (it as? Identifiable)?.id == donationData.id
                 } ?: -1
                 if (index != -1 && index >= 0 && index < (adapter?.items?.size ?: 0)) {
                     // Donation updates apply only to InteractiveSnippetDataType7; other item types

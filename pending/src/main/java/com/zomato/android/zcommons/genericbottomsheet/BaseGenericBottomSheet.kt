@@ -185,7 +185,7 @@ open class BaseGenericBottomSheet :
 
     var heightRatio = 0.8
     val peekHeight = 90f
-    private val dimAmount = 1f
+    val dimAmount = 1f
     private val basePadding = ResourceUtils.getDimension(R.dimen.sushi_spacing_base)
 
     private var helper: GenericBottomSheetHelper? = null
@@ -635,8 +635,8 @@ open class BaseGenericBottomSheet :
                 (requireView().parent as? View)?.let {
                     BottomSheetBehavior.from(it)?.let {
                         it.state = BottomSheetBehavior.STATE_EXPANDED
-                        it.z0 = true
-                        it.w = wrappedContentHeight
+                        it.skipCollapsed = true
+                        it.maxHeight = wrappedContentHeight
                     }
                 }
             }

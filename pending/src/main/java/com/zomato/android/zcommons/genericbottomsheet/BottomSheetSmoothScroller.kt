@@ -8,7 +8,7 @@ class BottomSheetSmoothScroller(private val sheet: BaseGenericBottomSheet, conte
     override fun calculateSpeedPerPixel(displayMetrics: DisplayMetrics?): Float {
         val peekHeightMax = sheet.peekHeight
         // densityDpi is used when metrics exist; dimAmount is only the fallback.
-        val screenHeight = displayMetrics?.densityDpi ?: sheet.dimAmount
+        val screenHeight = displayMetrics?.densityDpi?.toFloat() ?: sheet.dimAmount
         // The result is milliseconds per pixel, so a larger ratio scrolls more slowly.
         return (peekHeightMax / screenHeight).toFloat()
     }

@@ -198,7 +198,29 @@ public final class ZImageLoader {
         preloadRequest(url, scaleType, listener).preload();
     }
 
+    /**
+     * Loads the url as a bitmap of the given size (the original size when none) for the listener alone, with no view
+     * to show it in: the listener's view is null.
+     */
+    public static void loadBitmap(Context context, String url, int imageType, int width, int height,
+            ImageLoadListener listener, ImageView.ScaleType scaleType) {
+        if (listener != null) {
+            listener.onLoadStarted();
+        }
+        RequestBuilder<Bitmap> request = preloadRequest(context, url, scaleType, listener);
+        if (width > 0 && height > 0) {
+            request.preload(width, height);
+        } else {
+            request.preload();
+        }
+    }
+
     private static RequestBuilder<Bitmap> preloadRequest(String url, ImageView.ScaleType scaleType,
+            ImageLoadListener listener) {
+        return preloadRequest(null, url, scaleType, listener);
+    }
+
+    private static RequestBuilder<Bitmap> preloadRequest(Context from, String url, ImageView.ScaleType scaleType,
             ImageLoadListener listener) {
         RequestOptions options = new RequestOptions();
         if (scaleType == ImageView.ScaleType.CENTER_CROP) {
@@ -208,7 +230,7 @@ public final class ZImageLoader {
         } else if (scaleType == ImageView.ScaleType.FIT_CENTER) {
             options = options.fitCenter();
         }
-        Context context = AppContextProvider.getInstance().getApplicationContext();
+        Context context = from != null ? from : AppContextProvider.getInstance().getApplicationContext();
         return Glide.with(context).asBitmap().load(url).apply(options).listener(new Callback(null, null, listener));
     }
 

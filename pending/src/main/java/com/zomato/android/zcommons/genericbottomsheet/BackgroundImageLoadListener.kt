@@ -2,7 +2,7 @@ package com.zomato.android.zcommons.genericbottomsheet
 
 import android.graphics.Bitmap
 import android.view.View
-import com.zomato.android.zcommons.legacyViews.utils.ViewUtils
+import com.zomato.ui.lib.utils.ViewVisibilityUtils
 import com.zomato.ui.atomiclib.utils.AtomicViewUtils
 import com.zomato.zimageloader.ZImageLoader
 
@@ -14,7 +14,7 @@ class BackgroundImageLoadListener(private val sheet: BaseGenericBottomSheet) : Z
         // Marks the sheet transparent before the load settles, so a later success shows the top
         // image only if this flag is still set.
         sheet.isTransparentBg = true
-        val handler = sheet.pendingTasks.value
+        val handler = sheet.pendingTasks
         // Clears earlier pending work so repeated starts leave just one delayed config pass.
         handler.removeCallbacksAndMessages(null)
         // Applies the sheet config after 300 ms even if the load never completes.
@@ -24,8 +24,8 @@ class BackgroundImageLoadListener(private val sheet: BaseGenericBottomSheet) : Z
         )
     }
 
-    override fun onLoadSuccess(view: View, bitmap: Bitmap) {
-        val handler = sheet.pendingTasks.value
+    override fun onLoadSuccess(view: View?, bitmap: Bitmap) {
+        val handler = sheet.pendingTasks
         // Cancels the delayed pass; the config is applied directly below instead.
         handler.removeCallbacksAndMessages(null)
         // The view may be gone by the time the load finishes.
@@ -38,7 +38,7 @@ class BackgroundImageLoadListener(private val sheet: BaseGenericBottomSheet) : Z
             // Height follows the aspect ratio, defaulting to square: a width of 1080 with ratio 2
             // gives 540.
             var height = (width / (topBgImage.aspectRatio ?: 1f)).toInt()
-            ViewUtils.setViewHeight(sheet.topBgImage, height)
+            ViewVisibilityUtils.setViewHeight(sheet.topBgImage, height)
             sheet.topBgImage.setImageBitmap(bitmap)
         } else {
             sheet.topBgImage.visibility = View.GONE
@@ -48,7 +48,7 @@ class BackgroundImageLoadListener(private val sheet: BaseGenericBottomSheet) : Z
         if (bottomBgImage != null) {
             var width = AtomicViewUtils.getScreenWidth()
             var height = (width / (bottomBgImage.aspectRatio ?: 1f)).toInt()
-            ViewUtils.setViewHeight(sheet.bottomBgImage, height)
+            ViewVisibilityUtils.setViewHeight(sheet.bottomBgImage, height)
             AtomicViewUtils.setImageData(sheet.bottomBgImage, bottomBgImage, null)
         } else {
             sheet.bottomBgImage.visibility = View.GONE

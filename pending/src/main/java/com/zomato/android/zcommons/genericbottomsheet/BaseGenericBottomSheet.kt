@@ -16,6 +16,7 @@ import android.widget.FrameLayout
 import android.widget.LinearLayout
 import androidx.appcompat.view.ContextThemeWrapper
 import androidx.constraintlayout.widget.ConstraintLayout
+import androidx.core.content.ContextCompat
 import androidx.fragment.app.FragmentManager
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.ViewModelProvider
@@ -248,7 +249,7 @@ open class BaseGenericBottomSheet :
     lateinit var rvOverlayBGView: View
     private lateinit var rvOverlayBgImageView: ZRoundedImageView
 
-    private val pendingTasks: Handler by lazy {
+    val pendingTasks: Handler by lazy {
         Handler(Looper.getMainLooper())
     }
 
@@ -1010,7 +1011,7 @@ open class BaseGenericBottomSheet :
         super.onResume()
         context?.let {
             val filter = IntentFilter(DownloadManager.ACTION_DOWNLOAD_COMPLETE)
-            androidx.core.content.a.f(it, downloadReceiver, filter, null)
+            ContextCompat.registerReceiver(it, downloadReceiver, filter, ContextCompat.RECEIVER_EXPORTED)
         }
         animController.onLifecycleStateChanged(adapter, Lifecycle.State.RESUMED)
     }

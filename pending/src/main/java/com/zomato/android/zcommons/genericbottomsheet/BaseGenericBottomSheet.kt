@@ -97,7 +97,7 @@ import com.zomato.ui.lib.data.interfaces.VisibleItemsTracker
 import com.zomato.ui.lib.data.textfield.CheckableFormFieldData
 import com.zomato.ui.lib.data.textfield.FormFieldData
 import com.zomato.ui.lib.data.textfield.TextFieldData
-import com.zomato.ui.lib.init.UiLibInitializer
+import com.zomato.ui.lib.init.UiLibInit
 import com.zomato.ui.lib.organisms.snippets.checkbox.type1.CheckBoxModel
 import com.zomato.ui.lib.organisms.snippets.helper.SnippetBorderItemDecoration
 import com.zomato.ui.lib.organisms.snippets.helper.SnippetHighlightItemDecoration
@@ -311,7 +311,7 @@ open class BaseGenericBottomSheet :
     }
 
     open fun trackButtonView(data: ButtonData) {
-        if (UiLibInitializer.communicator != null) {
+        if (UiLibInit.communicator != null) {
             AppTrackingProvider.trackButtonImpression(data)
         }
     }
@@ -579,7 +579,7 @@ open class BaseGenericBottomSheet :
             genericBottomSheetData?.items == null && genericBottomSheetData?.apiData?.url == null
         if (isErrorInfraction) {
             dismissSheet(this)
-            if (UiLibInitializer.communicator != null) {
+            if (UiLibInit.communicator != null) {
                 logException(
                     Throwable("Generic bottom sheet opened with no data where type is ${genericBottomSheetData?.type} and header title is ${genericBottomSheetData?.header?.title?.text}"),
                 )
@@ -658,7 +658,7 @@ open class BaseGenericBottomSheet :
                 }
                     ?: ResourceUtils.getColor(context, R.color.color_transparent),
             )
-            if (UiLibInitializer.communicator != null) {
+            if (UiLibInit.communicator != null) {
                 AppTrackingProvider.trackImpression(genericBottomSheetData)
             }
         }

@@ -18,7 +18,7 @@ import com.application.zomato.gooutandroid.home.ui.HomeActivity;
 import com.jalmevel.dining.gallery.view.EdGalleryActivity;
 import com.jalmevel.dining.respage.EdResPageActivity;
 import com.google.common.collect.ImmutableMap;
-import com.zomato.android.locationkit.utils.LocationKitUtilsProviderInterface;
+import com.zomato.android.locationkit.utils.LocationKitHolder;
 import com.zomato.appupdate.activities.AppUpdateDialogActivity;
 import com.zomato.library.locations.address.activity.AddressFormActivity;
 import com.zomato.library.locations.address.init.AddressFormInitModel;
@@ -128,41 +128,41 @@ public final class ActivityComponentImpl extends DistrictApp_HiltComponents.Acti
      */
     @Override
     public final void injectHomeActivity(HomeActivity activity) {
-        activity.contactPicker = this.contactsManagerProvider.get();
+        activity.contactsPickerHandler = this.contactsManagerProvider.get();
         activity.clickActionHandler = this.singletonComponent.clickActionProvider.get();
     }
 
     @Override
     public final void injectOnBoardingActivity(OnBoardingActivity activity) {
-        activity.contactPicker = this.contactsManagerProvider.get();
+        activity.contactsPickerHandler = this.contactsManagerProvider.get();
         activity.clickActionHandler = this.singletonComponent.clickActionProvider.get();
     }
 
     @Override
-    public final void injectEdResPageActivity(EdResPageActivity activity) {
-        activity.contactPicker = this.contactsManagerProvider.get();
+    public final void injectActivity(EdResPageActivity activity) {
+        activity.contactsPickerHandler = this.contactsManagerProvider.get();
     }
 
     @Override
     public final void injectActivity(DeeplinkActivity activity) {
-        activity.contactPicker = this.contactsManagerProvider.get();
+        activity.contactsPickerHandler = this.contactsManagerProvider.get();
         activity.clickActionHandler = this.singletonComponent.clickActionProvider.get();
     }
 
     @Override
-    public final void injectEdGalleryActivity(EdGalleryActivity activity) {
-        activity.contactPicker = this.contactsManagerProvider.get();
+    public final void injectActivity(EdGalleryActivity activity) {
+        activity.contactsPickerHandler = this.contactsManagerProvider.get();
     }
 
     @Override
     public final void injectSingleActivity(SingleActivity activity) {
-        activity.contactPicker = this.contactsManagerProvider.get();
+        activity.contactsPickerHandler = this.contactsManagerProvider.get();
         activity.clickActionHandler = this.singletonComponent.clickActionProvider.get();
     }
 
     @Override
     public final void injectFullPageYouTubeActivity(FullPageYouTubeActivity activity) {
-        activity.contactPicker = this.contactsManagerProvider.get();
+        activity.contactsPickerHandler = this.contactsManagerProvider.get();
     }
 
     /**
@@ -175,7 +175,7 @@ public final class ActivityComponentImpl extends DistrictApp_HiltComponents.Acti
     }
 
     @Override
-    public final void injectAppUpdateDialogActivity(AppUpdateDialogActivity activity) {
+    public final void injectDialog(AppUpdateDialogActivity activity) {
         activity.appUpdateHandler = this.singletonComponent.appUpdateHandlerProvider.get();
     }
 
@@ -231,11 +231,11 @@ public final class ActivityComponentImpl extends DistrictApp_HiltComponents.Acti
                         @Override
                         public final AddressFormViewModel create(AddressFormInitModel addressFormInitModel) {
                             SingletonComponentImpl singletonComponentImpl = SwitchingProvider.this.singletonComponent;
-                            Context context = singletonComponentImpl.applicationContextModule.a;
+                            Context context = singletonComponentImpl.applicationContextModule.provideContext();
                             dagger.internal.Preconditions.checkNotNullFromProvides(context);
                             SingletonComponentImpl singletonComponentImpl2 = SwitchingProvider.this.activityComponent.singletonComponent;
-                            AddressFormService addressFormService = singletonComponentImpl2.addressNetworkServiceProvider.get();
-                            LocationKitUtilsProviderInterface locationKitUtilsProviderInterface = singletonComponentImpl2.locationKitUtilsProvider.get();
+                            AddressFormService addressFormService = singletonComponentImpl2.provideAddressNetworkServiceProvider.get();
+                            LocationKitHolder locationKitUtilsProviderInterface = singletonComponentImpl2.locationKitUtilsProvider.get();
                             AddressFormDataFetcherImpl addressFormDataFetcher = new AddressFormDataFetcherImpl(addressFormService, locationKitUtilsProviderInterface);
                             AddressFormRepo addressFormRepo = new AddressFormRepo(addressFormDataFetcher);
                             return new AddressFormViewModel(context, addressFormRepo, addressFormInitModel);

@@ -81,13 +81,13 @@ import com.quavaren.webkit.webview.utils.WebViewEventHandler
 import com.jalmevel.dining.di.AppUpdateResultClientImpl
 import com.google.common.collect.ImmutableSet
 import com.library.zomato.commonskit.CommonsKit
-import com.zomato.android.locationkit.utils.LocationKitUtils
+import com.zomato.android.locationkit.utils.LocationKitHolder
 import com.zomato.appupdate.helpers.AppUpdateResultClient
 import com.zomato.commons.network.retrofit.RetrofitHelper
 import com.zomato.feature.FeatureManager
 import com.zomato.feature.ZomatoFeatureDelegate
 import com.zomato.library.locations.address.di.AddressFormModule
-import com.zomato.library.locations.address.network.AddressNetworkService
+import com.zomato.library.locations.address.network.AddressFormService
 import com.zomato.notifications.init.NotificationsSetup
 import com.zomato.notifications.init.NotificationsConfig
 import com.zomato.notifications.notification.channels.NotificationChannelManager
@@ -232,11 +232,11 @@ class SingletonComponentImpl(
     val providesResultClientProvider: Provider<AppUpdateResultClient> =
         DoubleCheck.provider(SwitchingProvider<AppUpdateResultClient>(this, 31))
 
-    val provideAddressNetworkServiceProvider: Provider<AddressNetworkService> =
-        DoubleCheck.provider(SwitchingProvider<AddressNetworkService>(this, 32))
+    val provideAddressNetworkServiceProvider: Provider<AddressFormService> =
+        DoubleCheck.provider(SwitchingProvider<AddressFormService>(this, 32))
 
-    val locationKitUtilsProvider: Provider<LocationKitUtils> =
-        DoubleCheck.provider(SwitchingProvider<LocationKitUtils>(this, 33))
+    val locationKitUtilsProvider: Provider<LocationKitHolder> =
+        DoubleCheck.provider(SwitchingProvider<LocationKitHolder>(this, 33))
 
     val providesEventHandlerProvider: Provider<WebViewEventHandler> =
         DoubleCheck.provider(SwitchingProvider<WebViewEventHandler>(this, 34))
@@ -400,9 +400,9 @@ class SingletonComponentImpl(
      * That lazy uses the default synchronized mode, so concurrent first reads still create one
      * helper.
      */
-    fun provideNotificationBlockerHelper(): Lazy<NotificationBlockerHelper> {
+    fun getNotificationBlockerHelper(): Lazy<NotificationBlockerHelper> {
         val districtFeatures = districtFeaturesProvider.get()
-        return lazy { NotificationBlockerHelper(districtFeatures) }
+        return lazy { NotificationBlockerHelper(districtFeatures.notificationBlockerConfig.toInt()) }
     }
 
     /**
@@ -680,7 +680,7 @@ class SingletonComponentImpl(
                         ClickActionHandler(
                             component.commonUtilsProvider.get()
                         )
-                    helper.notificationBlockerHelper = component.provideNotificationBlockerHelper()
+                    helper.notificationBlockerHelper = component.getNotificationBlockerHelper()
                     helper
                 }
 
@@ -718,7 +718,7 @@ class SingletonComponentImpl(
                 // Address calls are built through CommonsKit rather than NetworkUtils2, so they
                 // use that library's client setup.
                 32 -> {
-                    val service = CommonsKit.createService(AddressNetworkService::class.java)
+                    val service = CommonsKit.createService(AddressFormService::class.java)
                     Preconditions.checkNotNullFromProvides(service)
                     service
                 }
@@ -726,7 +726,7 @@ class SingletonComponentImpl(
                 // Returns the library's own shared instance. Memoizing it here adds nothing beyond
                 // a stable reference.
                 33 -> {
-                    val utils = LocationKitUtils.getInstance()
+                    val utils = LocationKitHolder.getInstance()
                     Preconditions.checkNotNullFromProvides(utils)
                     utils
                 }

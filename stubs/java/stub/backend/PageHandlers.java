@@ -1,8 +1,9 @@
 /*
  * STAND-IN (part of the backend stand-in, see BackendServer): movie and cinema show pages, the booking status page,
  * the profile side menu and profile details (jobs J7, J8, J15): gw/consumer/fetchSessions, fetchCinemaDetails,
- * crystal, profile, profile/details; a restaurant's category photos (J25, restaurant/{id}/categoryphotos); the
- * remind-me sheet of an event (J16, gw/consumer/remind_me).
+ * crystal, profile, profile/details; a restaurant's category photos (J25, restaurant/{id}/categoryphotos) and its
+ * photo gallery (J12, gw/consumer/gallery); the
+ * remind-me sheet of an event (J16, gw/consumer/remind_me) and its guest-details form sheet (gw/consumer/event_form).
  */
 package stub.backend;
 
@@ -39,6 +40,8 @@ final class PageHandlers {
         routes.put("gw/consumer/profile/details", h::profileDetails);
         routes.put("restaurant/{id}/categoryphotos", h::categoryPhotos);
         routes.put("gw/consumer/remind_me", h::remindMe);
+        routes.put("gw/consumer/event_form", h::eventForm);
+        routes.put("gw/consumer/gallery", h::gallery);
     }
 
     /**
@@ -74,6 +77,34 @@ final class PageHandlers {
     }
 
     /**
+     * A restaurant's photo gallery (J12): one item per photo of "res_id" (of "category" only, when given), its id its
+     * place in the gallery and its caption its category; it opens at the photo whose url is "photo_url", else the first.
+     */
+    private JsonObject gallery(Request r) {
+        String resId = param(r, "res_id");
+        JsonObject restaurant = data.byId("restaurants", resId);
+        if (restaurant == null) {
+            throw new IllegalArgumentException("no such restaurant: " + resId);
+        }
+        String category = param(r, "category");
+        JsonArray items = new JsonArray();
+        int open = 0;
+        for (JsonObject photo : data.objects("restaurant_photos")) {
+            String c = photo.get("category").getAsString();
+            if (resId.equals(photo.get("res_id").getAsString()) && (category.isEmpty() || category.equals(c))) {
+                String url = photo.get("url").getAsString();
+                open = url.equals(param(r, "photo_url")) ? items.size() : open;
+                JsonArray texts = new JsonArray();
+                texts.add(textOf(Character.toUpperCase(c.charAt(0)) + c.substring(1)));
+                items.add(obj("id", String.valueOf(items.size()), "image", obj("url", url), "text_array", texts));
+            }
+        }
+        JsonObject header = obj("layout_config", obj("snippet_type", "SNIPPET_TYPE_NAV_HEADER_1"), "navigation_header_type_1",
+                obj("title", textOf(restaurant.get("name").getAsString()), "subtitle", textOf(items.size() + " photos")));
+        return obj("open_index", open, "header_data", obj("navigation_header_snippet", header), "gallery_data", items);
+    }
+
+    /**
      * The remind-me sheet of the event in the post body: its name under the title, one row per reminder the event's
      * date allows (the day before and the day itself, with their dates), and the buttons to set or skip it.
      */
@@ -92,6 +123,30 @@ final class PageHandlers {
         return obj("header_data", obj("title", textOf("Remind me"), "subtitle", textOf(event.get("name").getAsString())),
                 "results", results, "primary_button", obj("text", "Set reminder"),
                 "secondary_button", obj("text", "Not now"), "should_enable_primary_button_handling", true);
+    }
+
+    /**
+     * The guest-details form sheet of the event in the post body: one field snippet per detail (its identity the
+     * field's id), the name and phone required once each, the guest count optional.
+     */
+    private JsonObject eventForm(Request r) {
+        String eventId = param(r, "event_id");
+        JsonObject event = data.byId("events", eventId);
+        if (event == null) {
+            throw new IllegalArgumentException("no such event: " + eventId);
+        }
+        String[][] fields = {{"name", "Full name"}, {"phone", "Phone number"}, {"guests", "Number of guests"}};
+        JsonArray results = new JsonArray();
+        JsonArray required = new JsonArray();
+        for (String[] field : fields) {
+            JsonObject snippet = Data.textRows(List.<String[]>of(new String[] {field[1]}));
+            snippet.add("identity", obj("id", field[0]));
+            results.add(snippet);
+            required.add(obj("id", field[0], "min_count", field[0].equals("guests") ? 0 : 1));
+        }
+        return obj("header_", obj("title", textOf("Guest details"), "subtitle", textOf(event.get("name").getAsString())),
+                "results", results, "form_config", obj("required_item_config", required),
+                "bottom_button", obj("text", "Submit"), "postback_params", "event_id=" + eventId);
     }
 
     /** A value from the body, its post_body or its deeplink params. */

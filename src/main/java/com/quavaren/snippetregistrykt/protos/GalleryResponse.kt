@@ -18,6 +18,7 @@ import com.squareup.wire.WireField
 import com.squareup.wire.`internal`.JvmField
 import com.squareup.wire.`internal`.immutableCopyOf
 import com.squareup.wire.`internal`.redactElements
+import com.squareup.wire.`internal`.sanitize
 import kotlin.Any
 import kotlin.AssertionError
 import kotlin.Boolean
@@ -55,17 +56,17 @@ public class GalleryResponse(
     schemaIndex = 2,
   )
   public val header_data: HeaderData? = null,
-  gallery_data: List<GalleryItem> = emptyList(),
+  gallery_data: List<GalleryData> = emptyList(),
   unknownFields: ByteString = ByteString.EMPTY,
 ) : AndroidMessage<GalleryResponse, Nothing>(ADAPTER, unknownFields) {
   @field:WireField(
     tag = 4,
-    adapter = "com.quavaren.snippetregistrykt.protos.GalleryResponse${'$'}GalleryItem#ADAPTER",
+    adapter = "com.quavaren.snippetregistrykt.protos.GalleryResponse${'$'}GalleryData#ADAPTER",
     label = WireField.Label.REPEATED,
     jsonName = "galleryData",
     schemaIndex = 3,
   )
-  public val gallery_data: List<GalleryItem> = immutableCopyOf("gallery_data", gallery_data)
+  public val gallery_data: List<GalleryData> = immutableCopyOf("gallery_data", gallery_data)
 
   @Deprecated(
     message = "Shouldn't be used in Kotlin",
@@ -111,7 +112,7 @@ public class GalleryResponse(
     status: ApiStatus? = this.status,
     open_index: Int = this.open_index,
     header_data: HeaderData? = this.header_data,
-    gallery_data: List<GalleryItem> = this.gallery_data,
+    gallery_data: List<GalleryData> = this.gallery_data,
     unknownFields: ByteString = this.unknownFields,
   ): GalleryResponse = GalleryResponse(status, open_index, header_data, gallery_data, unknownFields)
 
@@ -136,7 +137,7 @@ public class GalleryResponse(
         if (value.header_data != null) {
           size += HeaderData.ADAPTER.encodedSizeWithTag(3, value.header_data)
         }
-        size += GalleryItem.ADAPTER.asRepeated().encodedSizeWithTag(4, value.gallery_data)
+        size += GalleryData.ADAPTER.asRepeated().encodedSizeWithTag(4, value.gallery_data)
         return size
       }
 
@@ -150,13 +151,13 @@ public class GalleryResponse(
         if (value.header_data != null) {
           HeaderData.ADAPTER.encodeWithTag(writer, 3, value.header_data)
         }
-        GalleryItem.ADAPTER.asRepeated().encodeWithTag(writer, 4, value.gallery_data)
+        GalleryData.ADAPTER.asRepeated().encodeWithTag(writer, 4, value.gallery_data)
         writer.writeBytes(value.unknownFields)
       }
 
       override fun encode(writer: ReverseProtoWriter, `value`: GalleryResponse) {
         writer.writeBytes(value.unknownFields)
-        GalleryItem.ADAPTER.asRepeated().encodeWithTag(writer, 4, value.gallery_data)
+        GalleryData.ADAPTER.asRepeated().encodeWithTag(writer, 4, value.gallery_data)
         if (value.header_data != null) {
           HeaderData.ADAPTER.encodeWithTag(writer, 3, value.header_data)
         }
@@ -172,13 +173,13 @@ public class GalleryResponse(
         var status: ApiStatus? = null
         var open_index: Int = 0
         var header_data: HeaderData? = null
-        val gallery_data = mutableListOf<GalleryItem>()
+        val gallery_data = mutableListOf<GalleryData>()
         val unknownFields = reader.forEachTag { tag ->
           when (tag) {
             1 -> status = ApiStatus.ADAPTER.decode(reader)
             2 -> open_index = ProtoAdapter.INT32.decode(reader)
             3 -> header_data = HeaderData.ADAPTER.decode(reader)
-            4 -> gallery_data.add(GalleryItem.ADAPTER.decode(reader))
+            4 -> gallery_data.add(GalleryData.ADAPTER.decode(reader))
             else -> reader.readUnknownField(tag)
           }
         }
@@ -194,7 +195,7 @@ public class GalleryResponse(
       override fun redact(`value`: GalleryResponse): GalleryResponse = value.copy(
         status = value.status?.let(ApiStatus.ADAPTER::redact),
         header_data = value.header_data?.let(HeaderData.ADAPTER::redact),
-        gallery_data = value.gallery_data.redactElements(GalleryItem.ADAPTER),
+        gallery_data = value.gallery_data.redactElements(GalleryData.ADAPTER),
         unknownFields = ByteString.EMPTY
       )
     }
@@ -205,7 +206,7 @@ public class GalleryResponse(
     private const val serialVersionUID: Long = 0L
   }
 
-  public class GalleryItem(
+  public class GalleryData(
     text_array: List<Text> = emptyList(),
     @field:WireField(
       tag = 2,
@@ -222,8 +223,15 @@ public class GalleryResponse(
       schemaIndex = 2,
     )
     public val image: Image? = null,
+    @field:WireField(
+      tag = 4,
+      adapter = "com.squareup.wire.ProtoAdapter#STRING",
+      label = WireField.Label.OMIT_IDENTITY,
+      schemaIndex = 3,
+    )
+    public val id: String = "",
     unknownFields: ByteString = ByteString.EMPTY,
-  ) : AndroidMessage<GalleryItem, Nothing>(ADAPTER, unknownFields) {
+  ) : AndroidMessage<GalleryData, Nothing>(ADAPTER, unknownFields) {
     @field:WireField(
       tag = 1,
       adapter = "com.quavaren.snippetregistrykt.protos.Text#ADAPTER",
@@ -242,11 +250,12 @@ public class GalleryResponse(
 
     override fun equals(other: Any?): Boolean {
       if (other === this) return true
-      if (other !is GalleryItem) return false
+      if (other !is GalleryData) return false
       if (unknownFields != other.unknownFields) return false
       if (text_array != other.text_array) return false
       if (tracking_data != other.tracking_data) return false
       if (image != other.image) return false
+      if (id != other.id) return false
       return true
     }
 
@@ -257,6 +266,7 @@ public class GalleryResponse(
         result = result * 37 + text_array.hashCode()
         result = result * 37 + (tracking_data?.hashCode() ?: 0)
         result = result * 37 + (image?.hashCode() ?: 0)
+        result = result * 37 + id.hashCode()
         super.hashCode = result
       }
       return result
@@ -267,27 +277,29 @@ public class GalleryResponse(
       if (text_array.isNotEmpty()) result += """text_array=$text_array"""
       if (tracking_data != null) result += """tracking_data=$tracking_data"""
       if (image != null) result += """image=$image"""
-      return result.joinToString(prefix = "GalleryItem{", separator = ", ", postfix = "}")
+      result += """id=${sanitize(id)}"""
+      return result.joinToString(prefix = "GalleryData{", separator = ", ", postfix = "}")
     }
 
     public fun copy(
       text_array: List<Text> = this.text_array,
       tracking_data: TrackingData? = this.tracking_data,
       image: Image? = this.image,
+      id: String = this.id,
       unknownFields: ByteString = this.unknownFields,
-    ): GalleryItem = GalleryItem(text_array, tracking_data, image, unknownFields)
+    ): GalleryData = GalleryData(text_array, tracking_data, image, id, unknownFields)
 
     public companion object {
       @JvmField
-      public val ADAPTER: ProtoAdapter<GalleryItem> = object : ProtoAdapter<GalleryItem>(
+      public val ADAPTER: ProtoAdapter<GalleryData> = object : ProtoAdapter<GalleryData>(
         FieldEncoding.LENGTH_DELIMITED, 
-        GalleryItem::class, 
-        "type.googleapis.com/zomato.ed_snippets.GalleryResponse.GalleryItem", 
+        GalleryData::class, 
+        "type.googleapis.com/zomato.ed_snippets.GalleryResponse.GalleryData", 
         PROTO_3, 
         null, 
         "protos/combined.proto"
       ) {
-        override fun encodedSize(`value`: GalleryItem): Int {
+        override fun encodedSize(`value`: GalleryData): Int {
           var size = value.unknownFields.size
           size += Text.ADAPTER.asRepeated().encodedSizeWithTag(1, value.text_array)
           if (value.tracking_data != null) {
@@ -296,10 +308,13 @@ public class GalleryResponse(
           if (value.image != null) {
             size += Image.ADAPTER.encodedSizeWithTag(3, value.image)
           }
+          if (value.id != "") {
+            size += ProtoAdapter.STRING.encodedSizeWithTag(4, value.id)
+          }
           return size
         }
 
-        override fun encode(writer: ProtoWriter, `value`: GalleryItem) {
+        override fun encode(writer: ProtoWriter, `value`: GalleryData) {
           Text.ADAPTER.asRepeated().encodeWithTag(writer, 1, value.text_array)
           if (value.tracking_data != null) {
             TrackingData.ADAPTER.encodeWithTag(writer, 2, value.tracking_data)
@@ -307,11 +322,17 @@ public class GalleryResponse(
           if (value.image != null) {
             Image.ADAPTER.encodeWithTag(writer, 3, value.image)
           }
+          if (value.id != "") {
+            ProtoAdapter.STRING.encodeWithTag(writer, 4, value.id)
+          }
           writer.writeBytes(value.unknownFields)
         }
 
-        override fun encode(writer: ReverseProtoWriter, `value`: GalleryItem) {
+        override fun encode(writer: ReverseProtoWriter, `value`: GalleryData) {
           writer.writeBytes(value.unknownFields)
+          if (value.id != "") {
+            ProtoAdapter.STRING.encodeWithTag(writer, 4, value.id)
+          }
           if (value.image != null) {
             Image.ADAPTER.encodeWithTag(writer, 3, value.image)
           }
@@ -321,27 +342,30 @@ public class GalleryResponse(
           Text.ADAPTER.asRepeated().encodeWithTag(writer, 1, value.text_array)
         }
 
-        override fun decode(reader: ProtoReader): GalleryItem {
+        override fun decode(reader: ProtoReader): GalleryData {
           val text_array = mutableListOf<Text>()
           var tracking_data: TrackingData? = null
           var image: Image? = null
+          var id: String = ""
           val unknownFields = reader.forEachTag { tag ->
             when (tag) {
               1 -> text_array.add(Text.ADAPTER.decode(reader))
               2 -> tracking_data = TrackingData.ADAPTER.decode(reader)
               3 -> image = Image.ADAPTER.decode(reader)
+              4 -> id = ProtoAdapter.STRING.decode(reader)
               else -> reader.readUnknownField(tag)
             }
           }
-          return GalleryItem(
+          return GalleryData(
             text_array = text_array,
             tracking_data = tracking_data,
             image = image,
+            id = id,
             unknownFields = unknownFields
           )
         }
 
-        override fun redact(`value`: GalleryItem): GalleryItem = value.copy(
+        override fun redact(`value`: GalleryData): GalleryData = value.copy(
           text_array = value.text_array.redactElements(Text.ADAPTER),
           tracking_data = value.tracking_data?.let(TrackingData.ADAPTER::redact),
           image = value.image?.let(Image.ADAPTER::redact),
@@ -350,7 +374,7 @@ public class GalleryResponse(
       }
 
       @JvmField
-      public val CREATOR: Parcelable.Creator<GalleryItem> = AndroidMessage.newCreator(ADAPTER)
+      public val CREATOR: Parcelable.Creator<GalleryData> = AndroidMessage.newCreator(ADAPTER)
 
       private const val serialVersionUID: Long = 0L
     }

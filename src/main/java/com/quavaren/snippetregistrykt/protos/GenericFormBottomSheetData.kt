@@ -124,6 +124,14 @@ public class GenericFormBottomSheetData(
     schemaIndex = 11,
   )
   public val success_action: ClickAction? = null,
+  @field:WireField(
+    tag = 13,
+    adapter = "com.squareup.wire.ProtoAdapter#BOOL",
+    label = WireField.Label.OMIT_IDENTITY,
+    jsonName = "hasMore",
+    schemaIndex = 12,
+  )
+  public val has_more: Boolean = false,
   unknownFields: ByteString = ByteString.EMPTY,
 ) : AndroidMessage<GenericFormBottomSheetData, Nothing>(ADAPTER, unknownFields) {
   @field:WireField(
@@ -157,6 +165,7 @@ public class GenericFormBottomSheetData(
     if (results != other.results) return false
     if (update_action != other.update_action) return false
     if (success_action != other.success_action) return false
+    if (has_more != other.has_more) return false
     return true
   }
 
@@ -176,6 +185,7 @@ public class GenericFormBottomSheetData(
       result = result * 37 + results.hashCode()
       result = result * 37 + (update_action?.hashCode() ?: 0)
       result = result * 37 + (success_action?.hashCode() ?: 0)
+      result = result * 37 + has_more.hashCode()
       super.hashCode = result
     }
     return result
@@ -195,6 +205,7 @@ public class GenericFormBottomSheetData(
     if (results.isNotEmpty()) result += """results=$results"""
     if (update_action != null) result += """update_action=$update_action"""
     if (success_action != null) result += """success_action=$success_action"""
+    result += """has_more=$has_more"""
     return result.joinToString(prefix = "GenericFormBottomSheetData{", separator = ", ", postfix =
         "}")
   }
@@ -212,10 +223,11 @@ public class GenericFormBottomSheetData(
     results: List<SnippetResponse> = this.results,
     update_action: ClickAction? = this.update_action,
     success_action: ClickAction? = this.success_action,
+    has_more: Boolean = this.has_more,
     unknownFields: ByteString = this.unknownFields,
   ): GenericFormBottomSheetData = GenericFormBottomSheetData(action_on_dismiss, api_common_data,
       api_data, bottom_button, bottom_button_2, button_axis, form_config, header_, postback_params,
-      results, update_action, success_action, unknownFields)
+      results, update_action, success_action, has_more, unknownFields)
 
   public companion object {
     @JvmField
@@ -265,6 +277,7 @@ public class GenericFormBottomSheetData(
         if (value.success_action != null) {
           size += ClickAction.ADAPTER.encodedSizeWithTag(12, value.success_action)
         }
+        if (value.has_more) size += ProtoAdapter.BOOL.encodedSizeWithTag(13, value.has_more)
         return size
       }
 
@@ -304,11 +317,13 @@ public class GenericFormBottomSheetData(
         if (value.success_action != null) {
           ClickAction.ADAPTER.encodeWithTag(writer, 12, value.success_action)
         }
+        if (value.has_more) ProtoAdapter.BOOL.encodeWithTag(writer, 13, value.has_more)
         writer.writeBytes(value.unknownFields)
       }
 
       override fun encode(writer: ReverseProtoWriter, `value`: GenericFormBottomSheetData) {
         writer.writeBytes(value.unknownFields)
+        if (value.has_more) ProtoAdapter.BOOL.encodeWithTag(writer, 13, value.has_more)
         if (value.success_action != null) {
           ClickAction.ADAPTER.encodeWithTag(writer, 12, value.success_action)
         }
@@ -360,6 +375,7 @@ public class GenericFormBottomSheetData(
         val results = mutableListOf<SnippetResponse>()
         var update_action: ClickAction? = null
         var success_action: ClickAction? = null
+        var has_more: Boolean = false
         val unknownFields = reader.forEachTag { tag ->
           when (tag) {
             1 -> action_on_dismiss = ClickAction.ADAPTER.decode(reader)
@@ -378,6 +394,7 @@ public class GenericFormBottomSheetData(
             10 -> results.add(SnippetResponse.ADAPTER.decode(reader))
             11 -> update_action = ClickAction.ADAPTER.decode(reader)
             12 -> success_action = ClickAction.ADAPTER.decode(reader)
+            13 -> has_more = ProtoAdapter.BOOL.decode(reader)
             else -> reader.readUnknownField(tag)
           }
         }
@@ -394,6 +411,7 @@ public class GenericFormBottomSheetData(
           results = results,
           update_action = update_action,
           success_action = success_action,
+          has_more = has_more,
           unknownFields = unknownFields
         )
       }

@@ -86,6 +86,14 @@ public class Image(
     schemaIndex = 6,
   )
   public val tracking_data: TrackingData? = null,
+  @field:WireField(
+    tag = 8,
+    adapter = "com.squareup.wire.ProtoAdapter#FLOAT",
+    label = WireField.Label.OMIT_IDENTITY,
+    jsonName = "cornerRadius",
+    schemaIndex = 7,
+  )
+  public val corner_radius: Float = 0f,
   unknownFields: ByteString = ByteString.EMPTY,
 ) : AndroidMessage<Image, Nothing>(ADAPTER, unknownFields) {
   @Deprecated(
@@ -106,6 +114,7 @@ public class Image(
     if (type != other.type) return false
     if (click_action != other.click_action) return false
     if (tracking_data != other.tracking_data) return false
+    if (corner_radius != other.corner_radius) return false
     return true
   }
 
@@ -120,6 +129,7 @@ public class Image(
       result = result * 37 + type.hashCode()
       result = result * 37 + (click_action?.hashCode() ?: 0)
       result = result * 37 + (tracking_data?.hashCode() ?: 0)
+      result = result * 37 + corner_radius.hashCode()
       super.hashCode = result
     }
     return result
@@ -134,6 +144,7 @@ public class Image(
     result += """type=$type"""
     if (click_action != null) result += """click_action=$click_action"""
     if (tracking_data != null) result += """tracking_data=$tracking_data"""
+    result += """corner_radius=$corner_radius"""
     return result.joinToString(prefix = "Image{", separator = ", ", postfix = "}")
   }
 
@@ -145,9 +156,10 @@ public class Image(
     type: ImageType = this.type,
     click_action: ClickAction? = this.click_action,
     tracking_data: TrackingData? = this.tracking_data,
+    corner_radius: Float = this.corner_radius,
     unknownFields: ByteString = this.unknownFields,
   ): Image = Image(url, aspect_ratio, height, width, type, click_action, tracking_data,
-      unknownFields)
+      corner_radius, unknownFields)
 
   public companion object {
     @JvmField
@@ -183,6 +195,9 @@ public class Image(
         if (value.tracking_data != null) {
           size += TrackingData.ADAPTER.encodedSizeWithTag(7, value.tracking_data)
         }
+        if (!value.corner_radius.equals(0f)) {
+          size += ProtoAdapter.FLOAT.encodedSizeWithTag(8, value.corner_radius)
+        }
         return size
       }
 
@@ -209,11 +224,17 @@ public class Image(
         if (value.tracking_data != null) {
           TrackingData.ADAPTER.encodeWithTag(writer, 7, value.tracking_data)
         }
+        if (!value.corner_radius.equals(0f)) {
+          ProtoAdapter.FLOAT.encodeWithTag(writer, 8, value.corner_radius)
+        }
         writer.writeBytes(value.unknownFields)
       }
 
       override fun encode(writer: ReverseProtoWriter, `value`: Image) {
         writer.writeBytes(value.unknownFields)
+        if (!value.corner_radius.equals(0f)) {
+          ProtoAdapter.FLOAT.encodeWithTag(writer, 8, value.corner_radius)
+        }
         if (value.tracking_data != null) {
           TrackingData.ADAPTER.encodeWithTag(writer, 7, value.tracking_data)
         }
@@ -246,6 +267,7 @@ public class Image(
         var type: ImageType = ImageType.IMAGE_TYPE_UNSPECIFIED
         var click_action: ClickAction? = null
         var tracking_data: TrackingData? = null
+        var corner_radius: Float = 0f
         val unknownFields = reader.forEachTag { tag ->
           when (tag) {
             1 -> url = ProtoAdapter.STRING.decode(reader)
@@ -259,6 +281,7 @@ public class Image(
             }
             6 -> click_action = ClickAction.ADAPTER.decode(reader)
             7 -> tracking_data = TrackingData.ADAPTER.decode(reader)
+            8 -> corner_radius = ProtoAdapter.FLOAT.decode(reader)
             else -> reader.readUnknownField(tag)
           }
         }
@@ -270,6 +293,7 @@ public class Image(
           type = type,
           click_action = click_action,
           tracking_data = tracking_data,
+          corner_radius = corner_radius,
           unknownFields = unknownFields
         )
       }

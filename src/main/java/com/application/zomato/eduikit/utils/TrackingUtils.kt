@@ -1,6 +1,7 @@
 package com.application.zomato.eduikit.utils
 
 import android.view.View
+import com.quavaren.snippetregistrykt.protos.ApiCommonData
 import com.zomato.ui.atomiclib.init.AtomicLibInit
 import com.zomato.ui.atomiclib.uitracking.BaseTrackingData
 import com.zomato.ui.atomiclib.uitracking.TrackingData
@@ -36,5 +37,12 @@ object TrackingUtils {
             (trackingData() as? UiTrackingData)?.let { AtomicLibInit.provider?.trackClick(it) }
             listener?.onClick(v)
         }
+    }
+
+    /** A loaded page's common data: its tracking goes to the app's tracking provider as the page's impression. */
+    @JvmStatic
+    fun handleApiCommonData(commonData: ApiCommonData) {
+        val data = BaseTrackingData().also { setTrackingData(it, commonData.tracking_data) }
+        AtomicLibInit.provider?.trackImpression(data, null)
     }
 }

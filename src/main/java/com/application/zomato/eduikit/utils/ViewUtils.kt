@@ -199,6 +199,7 @@ fun Image?.toImageData(placeholderColor: ColorData? = null): ImageData? {
         },
         placeHolderColor = placeholderColor,
         clickAction = ClickActionMapper.toActionItemData(image.click_action),
+        cornerRadius = image.corner_radius.takeIf { it > 0f },
     )
 }
 

@@ -65,8 +65,8 @@ class GalleryViewModel(
             imagesState.value = galleryResponse.gallery_data.mapTo(ArrayList<EdImageSnippetDataType1>()) { galleryItem: GalleryResponse.GalleryData ->
                 EdImageSnippetDataType1(
                     image = galleryItem.image?.copy(
-                        height = 76f,
-                        width = 76f,
+                        height = 76,
+                        width = 76,
                         type = Image.ImageType.IMAGE_TYPE_ROUNDED,
                         corner_radius = 8f,
                     )?.toImageData(null),
@@ -74,11 +74,11 @@ class GalleryViewModel(
                         actionType = "scroll_to_snippet",
                         actionData = ScrollToSnippetActionData(
                             identity = Identity(
-                                localId = galleryItem.id,
+                                id = galleryItem.id,
                             ),
                         ),
                     ),
-                    identificationData = EdIdentificationData(
+                    identity = EdIdentificationData(
                         id = galleryItem.id,
                     ),
                 )
@@ -86,7 +86,7 @@ class GalleryViewModel(
             // With no header data the previous header value is kept rather than cleared.
             galleryResponse.header_data?.let { headerData: HeaderData ->
                 headerState.value = GenericHeaderData(
-                    rvData = SnippetCurator.getInstance().createNavigationHeaderData(
+                    toolbarSnippetData = SnippetCurator.getInstance().createNavigationHeaderData(
                         navigationHeaderSnippet = headerData.navigation_header_snippet,
                     ),
                 )

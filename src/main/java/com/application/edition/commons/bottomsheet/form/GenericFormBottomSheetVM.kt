@@ -87,7 +87,7 @@ class GenericFormBottomSheetVM(val repository: FormServiceHolder) :
         when {
             cards.isNotEmpty() -> {
                 postbackParams = response.postback_params
-                lastResponse?.api_common_data?.let { TrackingUtils.trackApiCommonData(it) }
+                lastResponse?.api_common_data?.let { TrackingUtils.handleApiCommonData(it) }
                 applyResponse(response, requestType)
             }
 
@@ -184,7 +184,7 @@ class GenericFormBottomSheetVM(val repository: FormServiceHolder) :
         // Only one fetch runs at a time; starting a new one cancels the one in flight so its
         // result cannot overwrite newer state.
         fetchJob?.cancel()
-        val job = viewModelScope.launch(CrashlyticsLogger + Dispatchers.IO) {
+        val job = viewModelScope.launch(CrashlyticsLogger.handler + Dispatchers.IO) {
             if (rt != RequestType.REQUEST_TYPE_LOAD_MORE) {
                 loadingState.value = NoContentView.NCVState.Loading
             }
@@ -207,7 +207,7 @@ class GenericFormBottomSheetVM(val repository: FormServiceHolder) :
                     // supplies a new one.
                     postBody = null
                     loadingState.value = NoContentView.NCVState.Loaded
-                    lastResponse?.api_common_data?.let { TrackingUtils.trackApiCommonData(it) }
+                    lastResponse?.api_common_data?.let { TrackingUtils.handleApiCommonData(it) }
                     lastResponse?.let {
                         applyResponse(it, rt)
                     }

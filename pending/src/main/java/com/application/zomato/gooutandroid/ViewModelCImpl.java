@@ -335,7 +335,7 @@ public final class ViewModelCImpl extends DistrictApp_HiltComponents.ViewModelC 
         return (T) new com.application.edition.commons.gallery.ui.l_2(new DTGalleryRepository(component.galleryServiceProvider.get()), component.galleryDataCuratorProvider.get());
 
         case 7: // com.application.edition.commons.bottomsheet.rewards.DTRewardDetailBottomSheetVM
-        return (T) new DTRewardDetailBottomSheetVM(new com.application.edition.commons.bottomsheet.rewards.RewardInfoRepository(component.rewardsBottomSheetServiceProvider.get()));
+        return (T) new DTRewardDetailBottomSheetVM(new com.application.edition.commons.bottomsheet.rewards.DTRewardDetailRepository(component.rewardsBottomSheetServiceProvider.get()));
 
         case 8: // com.application.zomato.gooutandroid.rewards.DTRewardsListingViewModel
         return (T) new com.application.zomato.gooutandroid.rewards.DTRewardsListingViewModel(new com.application.zomato.gooutandroid.rewards.DTRewardsListingRepository(component.rewardsServiceProvider.get()));

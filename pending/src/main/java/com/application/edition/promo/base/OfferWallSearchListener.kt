@@ -70,7 +70,7 @@ class OfferWallSearchListener(@JvmField val fragment: GenericOfferWallFragment) 
      */
     private fun getNoResultFoundList(query: String): List<UniversalRvData> {
         return listOf(
-            EdImageSnippetDataType1(data = ImageData(
+            EdImageSnippetDataType1(image = ImageData(
                 fragment.viewModel.emptyImageUrl,
                 null,
                 2.26f,

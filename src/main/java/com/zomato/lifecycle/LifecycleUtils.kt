@@ -16,10 +16,10 @@ object LifecycleUtils {
     fun <S> observeSource(mediator: MediatorLiveData<*>, source: LiveData<S>, observer: Observer<in S>) =
         addSource(mediator, source, observer)
 
-    /** Observes [liveData] for as long as [owner] is started. */
+    /** Observes [liveData] for as long as [owner] is started; a null one (no view model) is not observed. */
     @JvmStatic
-    fun <T> observe(liveData: LiveData<T>, owner: LifecycleOwner, observer: Observer<in T>) {
-        liveData.observe(owner, observer)
+    fun <T> observe(liveData: LiveData<T>?, owner: LifecycleOwner, observer: Observer<in T>) {
+        liveData?.observe(owner, observer)
     }
 
     @JvmStatic

@@ -8,7 +8,7 @@ class ReviewSearchBarListener(val fragment: ReviewDisplayFragment) : VSearchBar.
     override fun onSearchBarClicked() {
     }
 
-    override fun onSearchBarActionClicked(data: ActionItemData?) {
+    override fun onActionItemClicked(data: ActionItemData?) {
     }
 
     /**

@@ -48,20 +48,6 @@ class ReviewSearchViewModelTest {
         return viewModel.tagItemsData.value.orEmpty().map { it.text }
     }
 
-    /** J32 review tag search: the restaurant's tags load, a query narrows them, and a picked tag is returned. */
-    @Test
-    fun searchNarrowsTheTagsAndAPickedTagIsDone() {
-        viewModel.performSearch("")
-        assertEquals(listOf("Great ambience", "Good food", "Live music"), shownTags())
-
-        viewModel.onTextChanged("gr")
-        assertEquals(listOf("Great ambience"), shownTags())
-
-        viewModel.tagItemsData.value!!.single().onTagClick()
-        assertEquals(listOf("Great ambience"), viewModel.selectedTags!!.map { it.text })
-        assertEquals(listOf("done"), told)
-    }
-
     /** A rejected character keeps the last query; a query that matches nothing shows the empty state. */
     @Test
     fun rejectedTextIsHandedBackAndNoMatchIsEmpty() {

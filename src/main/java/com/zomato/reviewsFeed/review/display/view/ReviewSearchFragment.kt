@@ -12,6 +12,7 @@ import androidx.lifecycle.Observer
 import com.application.zomato.district.R
 import com.zomato.commons.helpers.ListUtils
 import com.zomato.lifecycle.LifecycleUtils
+import com.zomato.restaurantkit.newRestaurant.v14respage.models.SearchableTag
 import com.zomato.reviewsFeed.review.display.listeners.ReviewInteractionListener
 import com.zomato.reviewsFeed.review.display.viewmodel.ReviewSearchViewModel
 import com.zomato.reviewsFeed.review.display.viewmodel.SearchTagViewModel
@@ -57,7 +58,7 @@ class ReviewSearchFragment : ViewModelFragment<ReviewSearchViewModel?>() {
             selectedTags =
                 (arguments?.getSerializable(
                     "key_selected_tags"
-                ) as?  ArrayList<SearchTagViewModel>) ?: ArrayList()
+                ) as?  ArrayList<SearchableTag>) ?: ArrayList()
             refreshSelectedTags()
         }
         return root
@@ -68,23 +69,23 @@ class ReviewSearchFragment : ViewModelFragment<ReviewSearchViewModel?>() {
         searchBar = view.findViewById(R.id.searchBar)
         searchBar?.apply {
             setEditTextFocus(true)
-            setOnTextChangeListener(object : VSearchBarListener {
+            onTextChangeListener = object : VSearchBarListener {
                 override fun onTextChanged(text: String) {
                     viewModel?.onTextChanged(text)
                 }
 
-                override fun onEditorAction() {}
+                override fun onSearchBarClicked() {}
                 override fun onTextCleared(clearedText: String) {
                     viewModel?.onTextChanged("")
                 }
 
-                override fun onActionItemClick(actionItem: ActionItemData?) {}
-                override fun onRightContainerBind(
-                    rightContainer: FrameLayout?, item: SearchBarRightContainerData?
+                override fun onActionItemClicked(actionItem: ActionItemData?) {}
+                override fun bindRightContainer(
+                    rightContainer: FrameLayout, item: SearchBarRightContainerData
                 ) {
-                    super.onRightContainerBind(rightContainer, item)
+                    super.bindRightContainer(rightContainer, item)
                 }
-            })
+            }
         }
         shimmerView = view.findViewById(R.id.layout_review_tag_search)
         tagFlowLayout = view.findViewById(R.id.flow_layout)
@@ -116,11 +117,10 @@ class ReviewSearchFragment : ViewModelFragment<ReviewSearchViewModel?>() {
                 selectedText?.visibility = if (isVisible) View.VISIBLE else View.GONE
             }
         )
-        // Any emission shows the empty state; the emitted value itself is ignored.
         LifecycleUtils.observe(
             viewModel?.emptyStateData,
-            viewLifecycleOwner, Observer {
-                displayEmptyState(true)
+            viewLifecycleOwner, Observer { isVisible: Boolean ->
+                displayEmptyState(isVisible)
             }
         )
     }

@@ -1,0 +1,57 @@
+package com.zomato.ui.atomiclib.molecules
+
+import android.content.Context
+import android.text.Editable
+import android.text.TextWatcher
+import android.util.AttributeSet
+import android.widget.EditText
+import android.widget.FrameLayout
+import android.widget.LinearLayout
+import com.zomato.ui.atomiclib.data.SearchBarRightContainerData
+import com.zomato.ui.atomiclib.data.action.ActionItemData
+
+/**
+ * A one-line search field. Each edit is told to [onTextChangeListener]: a non-empty text as
+ * `onTextChanged`, an emptied field as `onTextCleared` with the text it held before.
+ */
+open class VSearchBar @JvmOverloads constructor(
+    context: Context,
+    attrs: AttributeSet? = null,
+    defStyleAttr: Int = 0,
+) : LinearLayout(context, attrs, defStyleAttr) {
+
+    interface VSearchBarListener {
+        fun onTextChanged(text: String)
+        fun onTextCleared(clearedText: String)
+        fun onSearchBarClicked() {}
+        fun onActionItemClicked(data: ActionItemData?) {}
+        fun bindRightContainer(layout: FrameLayout, data: SearchBarRightContainerData) {}
+    }
+
+    var onTextChangeListener: VSearchBarListener? = null
+    val editText = EditText(context).apply { maxLines = 1; isSingleLine = true }
+    var lastText: String = ""
+
+    init {
+        addView(editText, LayoutParams(0, LayoutParams.WRAP_CONTENT, 1f))
+        editText.addTextChangedListener(object : TextWatcher {
+            override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}
+            override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {}
+            override fun afterTextChanged(s: Editable?) {
+                val text = s?.toString().orEmpty()
+                if (text.isEmpty()) onTextChangeListener?.onTextCleared(lastText)
+                else onTextChangeListener?.onTextChanged(text)
+                lastText = text
+            }
+        })
+    }
+
+    fun setText(text: String) = editText.setText(text)
+
+    fun setSelection(index: Int) = editText.setSelection(index)
+
+    /** Takes the input focus (true) or gives it up (false). */
+    fun setEditTextFocus(focus: Boolean) {
+        if (focus) editText.requestFocus() else editText.clearFocus()
+    }
+}

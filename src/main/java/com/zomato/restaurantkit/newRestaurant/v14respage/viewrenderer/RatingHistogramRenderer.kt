@@ -3,7 +3,7 @@ package com.zomato.restaurantkit.newRestaurant.v14respage.viewrenderer
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import com.application.zomato.district.R
-import com.zomato.restaurantkit.databinding.ResRatingHistogramBinding
+import com.zomato.restaurantkit.databinding.ItemResRatingHistogramBinding
 import com.zomato.restaurantkit.newRestaurant.v14respage.interaction.RestaurantInteractionListener2
 import com.zomato.restaurantkit.newRestaurant.viewmodel.ResRatingHistogramData
 import com.zomato.restaurantkit.newRestaurant.viewmodel.ResRatingHistogramViewModel
@@ -20,7 +20,7 @@ class RatingHistogramRenderer(
     override fun onCreateBinding(parent: ViewGroup): BindingViewHolder<ResRatingHistogramViewModel, *> {
         val view = LayoutInflater.from(parent.context)
             .inflate(R.layout.item_res_rating_histogram, parent, false)
-        val dataBinding = ResRatingHistogramBinding.bind(view)
+        val dataBinding = ItemResRatingHistogramBinding.bind(view)
         // One view model per created holder, bound into the layout, so data binding updates the
         // views when the item is set.
         val viewModel = ResRatingHistogramViewModel()

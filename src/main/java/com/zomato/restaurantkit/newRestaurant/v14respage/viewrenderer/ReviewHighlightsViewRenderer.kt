@@ -1,9 +1,9 @@
 package com.zomato.restaurantkit.newRestaurant.v14respage.viewrenderer
 
 import android.view.ViewGroup
-import androidx.camera.camera2.internal.F2
+import android.view.LayoutInflater
 import com.application.zomato.district.R
-import com.zomato.restaurantkit.databinding.ReviewHighlightsBinding
+import com.zomato.restaurantkit.databinding.ItemResReviewHighlightsBinding
 import com.zomato.restaurantkit.newRestaurant.models.RestaurantReviewHighlightsData
 import com.zomato.restaurantkit.newRestaurant.v14respage.interaction.RestaurantInteractionListener2
 import com.zomato.restaurantkit.newRestaurant.viewmodel.ReviewHighlightsViewModel
@@ -23,9 +23,9 @@ class ReviewHighlightsViewRenderer(
      * is handed to each new view model.
      */
     override fun createViewHolder(parent: ViewGroup): UniversalBindingViewHolder<RestaurantReviewHighlightsData, ReviewHighlightsViewModel> {
-        val view = F2.a(R.layout.item_res_review_highlights, parent, parent, "parent", false)
+        val view = LayoutInflater.from(parent.context).inflate(R.layout.item_res_review_highlights, parent, false)
         val viewModel = ReviewHighlightsViewModel(restaurantInteractionListener)
-        val mBinding = ReviewHighlightsBinding.bind(view)
+        val mBinding = ItemResReviewHighlightsBinding.bind(view)
         mBinding.setViewModel(viewModel)
         // Unlike the pill renderer, this passes the root view to the holder explicitly along with
         // the binding.

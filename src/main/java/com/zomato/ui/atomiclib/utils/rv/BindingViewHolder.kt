@@ -4,18 +4,19 @@ import android.view.View
 import androidx.databinding.ViewDataBinding
 
 /**
- * A data-bound row of a [com.zomato.ui.atomiclib.utils.rv.viewrenderer.base.BindingViewRenderer]: the item set on it
- * goes to its view model and the binding shows it at once.
+ * A view holder of the data-binding lists and renderers ([T] its item, [VM] its view model): binding an item
+ * ([bind], [setItem], [updateData]) hands it to the row's view model and rebinds the row.
  */
-open class BindingViewHolder<T, VM : ItemViewModel> : ViewModelViewHolder<T, VM> {
-    constructor(binding: ViewDataBinding, viewModel: VM?) : super(binding, viewModel)
+open class BindingViewHolder<T, VM : ItemViewModel>(itemView: View, val binding: ViewDataBinding, val viewModel: VM) :
+    RendererViewHolder<T>(itemView) {
 
-    /** [view] is the binding's root, the row's view. */
-    constructor(view: View, binding: ViewDataBinding, viewModel: VM?) : super(view, binding, viewModel)
+    constructor(binding: ViewDataBinding, viewModel: VM) : this(binding.root, binding, viewModel)
+
+    override fun bind(item: T?) = setItem(item)
 
     fun setItem(item: Any?) {
-        vm?.setItem(item)
-        binding?.executePendingBindings()
+        viewModel.setItem(item)
+        binding.executePendingBindings()
     }
 
     fun updateData(data: T) = setItem(data)

@@ -7,7 +7,7 @@ import com.zomato.ui.atomiclib.utils.rv.BindingViewHolder;
  * View holder that binds an album row, taking its view model from the binding.
  */
 public class AlbumAdapter
-        extends BindingViewHolder<AlbumItem, AlbumViewHolder> {
+        extends BindingViewHolder<AlbumItem, AlbumItemViewModel> {
 
     public static final int DEFAULT_VIEW_TYPE = 0;
 

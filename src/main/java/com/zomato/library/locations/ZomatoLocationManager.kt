@@ -46,6 +46,7 @@ object ZomatoLocationManager : BaseLocationManager(), LocationSelectionListener 
     init {
         // Registered first so this object receives the listener's location and failure callbacks.
         locationListener.callbacks.add(this)
+        LocationKitHolder.instance.locationTracker = this
         // Restore the cached city if one was saved, otherwise fall back to the current city
         val savedCityId = BasePreferencesManager.getInt("cached_zomato_city_id", -1).takeIf { it != -1 }
         if (savedCityId != null) {

@@ -55,6 +55,30 @@ class ZomatoLocation : Serializable {
     @SerializedName("city") @Expose
     var city: City? = null
 
+    /** How the location was set (detected, picked on the map, searched), as the backend names it. */
+    @SerializedName("location_type") @Expose
+    var locationType: String? = null
+
+    /** The point the user placed by hand, when it differs from the entity's. */
+    @SerializedName("user_defined_latitude") @Expose
+    var userDefinedLatitude: Double? = null
+
+    @SerializedName("user_defined_longitude") @Expose
+    var userDefinedLongitude: Double? = null
+
+    /** The query parameters that name this location to the backend: its point, its entity when known, its place. */
+    val locationParams: HashMap<String, String>
+        get() = HashMap<String, String>().apply {
+            put("lat", latitude.toString())
+            put("lon", longitude.toString())
+            if (entityId != 0) {
+                put("entity_id", entityId.toString())
+                put("entity_type", entityType)
+            }
+            place?.placeId?.let { put("place_id", it) }
+            place?.placeType?.let { put("place_type", it) }
+        }
+
     companion object {
         private const val serialVersionUID = 1L
 

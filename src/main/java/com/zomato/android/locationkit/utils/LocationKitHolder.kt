@@ -8,6 +8,7 @@ import android.location.LocationManager
 import androidx.core.content.ContextCompat
 import com.zomato.android.locationkit.data.Place
 import com.zomato.android.locationkit.data.ZomatoLocation
+import com.zomato.android.locationkit.fetcher.BaseLocationManager
 import com.zomato.android.locationkit.fetcher.communicators.LocationObserver
 import com.zomato.commons.common.AppContextProvider
 import com.zomato.commons.helpers.BasePreferencesManager
@@ -29,6 +30,12 @@ class LocationKitHolder private constructor() {
     fun removeObserver(observer: LocationObserver) {
         observers.remove(observer)
     }
+
+    /** The app's location manager (it registers itself): the device's fix and the location the user picked. */
+    lateinit var locationTracker: BaseLocationManager
+
+    /** Accuracy in metres of the device's last stored fix. */
+    fun getAccuracy(): Float = getLocation().accuracy
 
     /** Where the kit's users read the current location from. */
     val locationProvider: LocationKitInstance

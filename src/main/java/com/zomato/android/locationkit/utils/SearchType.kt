@@ -4,5 +4,8 @@ package com.zomato.android.locationkit.utils
 enum class SearchType {
     DEFAULT,
     PRECIZE,
-    INVALID
+    INVALID;
+
+    /** The search's "type" as the location search request sends it. */
+    val locationSearchType: String get() = name.lowercase()
 }

@@ -852,7 +852,7 @@ class ConfirmLocationViewModel(
         val resId = init.starterConfig.resId ?: 0
 
         // Passes the location accuracy, or -1.0f when no location is available.
-        val bearing = if (LocationKitHolder.isLocationAvailable()) {
+        val bearing = if (LocationKitHolder.hasLocation()) {
             LocationKitHolder.getInstance().getAccuracy()
         } else {
             -1.0f

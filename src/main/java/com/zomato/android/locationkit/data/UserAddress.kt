@@ -25,6 +25,17 @@ class UserAddress : Serializable {
     @SerializedName("longitude") @Expose
     var longitude: Double = 0.0
 
+    /** Pinned addresses are listed first, by rank. */
+    @SerializedName("is_pinned") @Expose
+    var isPinned: Boolean = false
+
+    @SerializedName("pin_rank") @Expose
+    var pinRank: Int = 0
+
+    /** How far the address is from the user, as the list shows it. */
+    @SerializedName("distance") @Expose
+    var distance: String? = null
+
     companion object {
         private const val serialVersionUID = 1L
     }

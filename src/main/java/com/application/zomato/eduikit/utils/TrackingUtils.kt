@@ -32,7 +32,7 @@ object TrackingUtils {
      * app's tracking provider as the page's impression (nothing when it carries none).
      */
     @JvmStatic
-    fun handleApiCommonData(commonData: com.quavaren.snippetregistrykt.protos.ApiCommonData) {
+    fun handleApiCommonData(commonData: ApiCommonData) {
         val page = BaseTrackingData()
         setTrackingData(page, commonData.tracking_data)
         if (!page.trackingDataList.isNullOrEmpty()) AtomicLibInit.provider?.trackImpression(page)
@@ -48,12 +48,5 @@ object TrackingUtils {
             (trackingData() as? UiTrackingData)?.let { AtomicLibInit.provider?.trackClick(it) }
             listener?.onClick(v)
         }
-    }
-
-    /** A loaded page's common data: its tracking goes to the app's tracking provider as the page's impression. */
-    @JvmStatic
-    fun handleApiCommonData(commonData: ApiCommonData) {
-        val data = BaseTrackingData().also { setTrackingData(it, commonData.tracking_data) }
-        AtomicLibInit.provider?.trackImpression(data, null)
     }
 }

@@ -4,6 +4,7 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
+import com.application.edition.commons.discovery.FilterManager
 import com.application.zomato.district.R
 import com.application.zomato.eduikit.ncv.NoContentView
 import com.quavaren.snippetregistrykt.protos.HomeRequest
@@ -25,11 +26,12 @@ import kotlinx.coroutines.launch
  * "layout_type" argument, then the tab a switch-tab action names) is fetched from gw/consumer/discovery with the
  * request type the caller gives ("initial", "pullToRefresh"). The first load shows the loading state, a pull to
  * refresh only the refresh indicator; a failure shows the error state.
- * Still to join once their classes exist: the filter manager, the tab-based header config, and the curation of
+ * Still to join once their classes exist: the filter manager's sheet and pills, the tab-based header config, and the curation of
  * the response into the adapter (setupApiResponse).
  */
 class HomeListViewModel(
     private val repository: HomeListRepository,
+    val filterManager: FilterManager,
     private val savedStateHandle: SavedStateHandle,
 ) : ViewModel() {
 

@@ -2,6 +2,7 @@ package com.application.zomato.gooutandroid.home.homelist
 
 import android.os.Looper
 import androidx.lifecycle.SavedStateHandle
+import com.application.edition.commons.discovery.FilterManager
 import com.application.zomato.eduikit.ncv.NoContentView
 import com.application.zomato.gooutandroid.backendService
 import com.application.zomato.gooutandroid.home.service.HomeApi
@@ -35,7 +36,7 @@ class HomeListViewModelTest {
     @Test
     fun homeFeedLoadsAndATabNarrowsIt() {
         BackendServer.start()
-        val viewModel = HomeListViewModel(HomeListRepository(backendService(HomeApi::class.java)), SavedStateHandle())
+        val viewModel = HomeListViewModel(HomeListRepository(backendService(HomeApi::class.java)), FilterManager(), SavedStateHandle())
 
         viewModel.getApiResponse("initial")
         assertEquals(NoContentView.NCVState.Loaded, viewModel.awaitFeed())
@@ -57,7 +58,7 @@ class HomeListViewModelTest {
         val api = Retrofit.Builder().baseUrl("http://127.0.0.1:9/")
             .addConverterFactory(GsonConverterFactory.create(BaseGsonParser.getGson(AdapterFactoryTypes.APP, "EditionProto")))
             .build().create(HomeApi::class.java)
-        val viewModel = HomeListViewModel(HomeListRepository(api), SavedStateHandle())
+        val viewModel = HomeListViewModel(HomeListRepository(api), FilterManager(), SavedStateHandle())
 
         viewModel.getApiResponse("pullToRefresh")
         assertTrue(viewModel.awaitFeed() is NoContentView.NCVState.TypeError)

@@ -494,7 +494,7 @@ class HomeListFragment :
     override fun onFilterSheetClosed() {
         val filterManager = viewModel.filterManager
         filterManager.updateFilters(filterManager.getSelectedFilters())
-        filterManager.filterListener?.onFiltersUpdated()
+        filterManager.listener?.onFiltersUpdated()
     }
 
     override fun handleBackPress(): Boolean {

@@ -44,9 +44,18 @@ class ToggleIconView @JvmOverloads constructor(
         listener?.onActionClick(currentIcon()?.clickAction)
     }
 
-    private fun currentIcon() = currentData?.let {
-        if (it.currentState == ToggleIconState.TOGGLE_ICON_STATE_SELECTED) it.stateSelected else it.stateUnselected
+    /** Shows [state]; with [notify] the listener is told as for a tap. */
+    fun setState(state: ToggleIconState?, notify: Boolean) {
+        val data = currentData ?: return
+        data.currentState = state
+        showState()
+        if (notify) listener?.onActionClick(currentIcon()?.clickAction)
     }
+
+    /** Shows the data's current state again, dropping any look set since. */
+    fun reset() = showState()
+
+    private fun currentIcon() = currentData?.currentIcon
 
     private fun showState() {
         StaticIconUtils.setIconData(this, currentIcon())

@@ -1,5 +1,6 @@
 package com.application.zomato.eduikit.utils
 
+import com.application.zomato.eduikit.base.atoms.EdIdentificationData
 import com.application.zomato.eduikit.checkbox.helpers.CheckBoxSelectable
 import com.zomato.ui.atomiclib.data.action.ActionItemData
 
@@ -12,4 +13,7 @@ interface CheckboxActionListener {
      * A null answer gives no decision.
      */
     fun onCheckChangeRequested(checked: Boolean) : Boolean?
+
+    /** A selectable card was tapped ([isInitial] false) or preselected: its identity and its click action. */
+    fun onCheckboxClick(clickAction: ActionItemData?, identity: EdIdentificationData, isInitial: Boolean)
 }

@@ -1,5 +1,11 @@
 package com.application.zomato.eduikit.utils
 
+import com.application.zomato.eduikit.accordiansnippet.type1.EdAccordionSnippetType1
+import com.application.zomato.eduikit.checkbox.type1.CheckBoxSnippetViewHolder
+import com.application.zomato.eduikit.checkbox.type4.CheckBoxItemView
+import com.application.zomato.eduikit.footer.snippet.type2.FooterView
+import com.application.zomato.eduikit.imagetext.type1.ImageTextSnippetType1View
+import com.application.zomato.eduikit.imagetext.type38.Type38SnippetView
 import com.application.zomato.eduikit.navigation.type5.DTNavigationSnippetView
 import com.application.zomato.eduikit.pillsnippet.type3.PillSnippetType3View
 import com.application.zomato.eduikit.spotlightsnippet.type3.DTSpotlightSnippetType3View
@@ -14,14 +20,20 @@ import com.zomato.commons.events.EventKey
  * [EdSnippetDataUtils.createViewRenderers] gets the host as its own snippet's interaction, and a
  * tap reaches the host as the snippet's [com.zomato.ui.atomiclib.data.action.ActionItemData].
  * Each snippet view's interaction joins this union as that view comes into the build (the views
- * still in pending/: aerobar 1, Apple Music, billboards, bottom container 1, checkbox 1 and 4,
- * modal filter radio, footer 2, image-text 1/13/22/25/29/30/31/38, navigation headers hubs/1/4,
+ * still in pending/: aerobar 1, Apple Music, billboards, bottom container 1,
+ * modal filter radio, image-text 13/22/25/29/30/31, navigation headers hubs/1/4,
  * scratch 1, text 4, YouTube 1).
  *
  * The companion is the event bus key under which snippet updates raised by an interaction are
  * posted to the pages.
  */
 interface SnippetInteraction :
+    EdAccordionSnippetType1.EdAccordionSnippetType1Listener,
+    CheckBoxSnippetViewHolder.CheckBoxInteraction,
+    CheckBoxItemView.Interaction,
+    FooterView.FooterViewListener,
+    ImageTextSnippetType1View.ImageTextInteraction,
+    Type38SnippetView.InteractionListener,
     DTNavigationSnippetView.NavigationInteraction,
     PillSnippetType3View.Interaction,
     DTSpotlightSnippetType3View.InteractionListener,

@@ -7,12 +7,16 @@ import com.quavaren.snippetregistrykt.protos.ToggleButton
 import com.quavaren.snippetregistrykt.protos.ToggleIcon
 import com.quavaren.snippetregistrykt.protos.ToggleImage
 
-// Proto toggles to the kit's toggle data. The backend's toggle messages carry the current state;
-// the looks of each state come with them once the protos hold them.
+// Proto toggles to the kit's toggle data. The backend's toggle messages carry the current state (and the toggle
+// button the button of each state); the icons' and images' looks per state come with them once the protos hold them.
 
 /** The button sizes of the two states are handed on to each state's button. */
 fun ToggleButton.toToggleButtonData(selectedButtonSize: String?, unselectedButtonSize: String?): EdToggleButtonData =
-    EdToggleButtonData(currentState = current_state)
+    EdToggleButtonData(
+        currentState = current_state,
+        stateSelected = state_selected.toButtonData(selectedButtonSize),
+        stateUnselected = state_unselected.toButtonData(unselectedButtonSize),
+    )
 
 fun ToggleButton.toEdToggleButtonData(selectedButtonSize: String?, unselectedButtonSize: String?): EdToggleButtonData =
     toToggleButtonData(selectedButtonSize, unselectedButtonSize)

@@ -295,3 +295,6 @@ fun TextView?.bindTextData(data: ZTextData?) = TextBinder.setTextData(this, data
 fun TextView.applyClickableStyle() {
     paintFlags = paintFlags or android.graphics.Paint.UNDERLINE_TEXT_FLAG
 }
+
+/** The image's own corner radius, else [fallback], else square corners. */
+fun resolveCornerRadius(imageData: ImageData?, fallback: Float?): Float = imageData?.cornerRadius ?: fallback ?: 0f

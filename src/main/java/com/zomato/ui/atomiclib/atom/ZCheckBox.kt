@@ -15,6 +15,18 @@ open class ZCheckBox @JvmOverloads constructor(
     defStyleAttr: Int = com.google.android.material.R.attr.checkboxStyle,
 ) : MaterialCheckBox(context, attrs, defStyleAttr) {
 
+    private var checkChangeAllowedListener: ((Boolean) -> Boolean)? = null
+
+    /** Asked before the box changes its state (a tap or [setChecked]); a false answer keeps the state it has. */
+    fun setCheckChangeAllowedListener(listener: ((Boolean) -> Boolean)?) {
+        checkChangeAllowedListener = listener
+    }
+
+    override fun setChecked(checked: Boolean) {
+        if (checked != isChecked && checkChangeAllowedListener?.invoke(checked) == false) return
+        super.setChecked(checked)
+    }
+
     /** Null hides the box. */
     fun setCheckBoxData(data: ZCheckboxData?) {
         if (data == null) {

@@ -12,4 +12,7 @@ data class EdToggleButtonData(
     var currentState: ToggleButtonState? = null,
     val stateSelected: ButtonData? = null,
     val stateUnselected: ButtonData? = null,
-) : Serializable
+) : Serializable {
+    /** True while the toggle's request runs: the view shows the button's loader. */
+    var isLoading: Boolean = false
+}

@@ -7,16 +7,16 @@ import com.application.zomato.district.R
 import com.application.zomato.eduikit.utils.CheckboxActionListener
 import com.application.zomato.eduikit.utils.applyGradientBackground
 import com.application.zomato.eduikit.utils.loadImage
-import com.application.zomato.eduikit.utils.setTextData
+import com.application.zomato.eduikit.utils.TextBinder
 import com.quavaren.snippetregistrykt.protos.CheckBox
 import com.zomato.ui.atomiclib.atom.ZCheckBox
 import com.zomato.ui.atomiclib.atom.ZRadioButton
 import com.zomato.ui.atomiclib.atom.ZRoundedImageView
 import com.zomato.ui.atomiclib.atom.staticviews.StaticTextView
-import com.zomato.ui.atomiclib.utils.getColorFromData
+import com.zomato.ui.atomiclib.data.text.ZTextData
+import com.zomato.ui.atomiclib.utils.AtomicViewUtils
 import com.zomato.ui.atomiclib.utils.rv.BaseRvViewHolder
 import com.zomato.ui.atomiclib.utils.rv.helper.DataBindable
-import com.zomato.ui.atomiclib.utils.setRoundedRectBackground
 
 class CheckBoxItemView @JvmOverloads constructor(
     val mContext: Context,
@@ -62,8 +62,8 @@ class CheckBoxItemView @JvmOverloads constructor(
     override fun setData(data: CheckBoxDataType4?) {
         this.data = data
         data ?: return
-        titleView.setTextData(data.title)
-        subtitleView.setTextData(data.subtitle)
+        TextBinder.setTextData(titleView, ZTextData.createFromTextData(0, data.title))
+        TextBinder.setTextData(subtitleView, ZTextData.createFromTextData(0, data.subtitle))
         imageView.loadImage(
             data.image,
             width = resources.getDimensionPixelOffset(R.dimen.size_90),
@@ -104,18 +104,18 @@ class CheckBoxItemView @JvmOverloads constructor(
         if(data.isSelected) {
             // The whole view's background is replaced on each bind, so a recycled holder never
             // keeps the previous item's colours.
-            setRoundedRectBackground(
-                bgColor = getColorFromData(context, data.selectedConfig?.bgColor) ?: resources.getColor(R.color.color_transparent),
-                borderRadius = resources.getDimension(R.dimen.dimen_12),
-                borderColor = getColorFromData(context, data.selectedConfig?.border?.colors?.firstOrNull()) ?: resources.getColor(R.color.sushi_white_8),
-                borderWidth = resources.getDimensionPixelSize(R.dimen.corner_stroke_one)
+            AtomicViewUtils.setRoundedBackground(this,
+                color = AtomicViewUtils.getColorFromData(context, data.selectedConfig?.bgColor) ?: resources.getColor(R.color.color_transparent),
+                cornerRadius = resources.getDimension(R.dimen.dimen_12),
+                strokeColor = AtomicViewUtils.getColorFromData(context, data.selectedConfig?.border?.colors?.firstOrNull()) ?: resources.getColor(R.color.sushi_white_8),
+                strokeWidth = resources.getDimensionPixelSize(R.dimen.corner_stroke_one)
             )
         } else {
-            setRoundedRectBackground(
-                bgColor = getColorFromData(context, data.unselectedConfig?.bgColor) ?: resources.getColor(R.color.color_transparent),
-                borderRadius = resources.getDimension(R.dimen.dimen_12),
-                borderColor = getColorFromData(context, data.unselectedConfig?.border?.colors?.firstOrNull()) ?: resources.getColor(R.color.sushi_white_8),
-                borderWidth = resources.getDimensionPixelSize(R.dimen.corner_stroke_one)
+            AtomicViewUtils.setRoundedBackground(this,
+                color = AtomicViewUtils.getColorFromData(context, data.unselectedConfig?.bgColor) ?: resources.getColor(R.color.color_transparent),
+                cornerRadius = resources.getDimension(R.dimen.dimen_12),
+                strokeColor = AtomicViewUtils.getColorFromData(context, data.unselectedConfig?.border?.colors?.firstOrNull()) ?: resources.getColor(R.color.sushi_white_8),
+                strokeWidth = resources.getDimensionPixelSize(R.dimen.corner_stroke_one)
             )
         }
 

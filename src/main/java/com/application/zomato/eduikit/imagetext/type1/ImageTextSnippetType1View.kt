@@ -19,7 +19,6 @@ import com.application.zomato.eduikit.tooltip.base.TooltipHost
 import com.application.zomato.eduikit.utils.SnippetInteraction
 import com.application.zomato.eduikit.utils.TextBinder
 import com.application.zomato.eduikit.utils.TrackingUtils
-import com.application.zomato.eduikit.utils.bindTag
 import com.application.zomato.eduikit.utils.loadImage
 import com.application.zomato.eduikit.utils.resolveCornerRadius
 import com.quavaren.snippetregistrykt.protos.ToggleButtonState
@@ -29,10 +28,8 @@ import com.zomato.ui.atomiclib.atom.ZTag
 import com.zomato.ui.atomiclib.atom.ZVariableCornersImageView
 import com.zomato.ui.atomiclib.atom.staticviews.StaticIconView
 import com.zomato.ui.atomiclib.atom.staticviews.StaticTextView
-import com.zomato.ui.atomiclib.atom.staticviews.bindIcon
-import com.zomato.ui.atomiclib.atom.staticviews.setTextType
+import com.zomato.ui.atomiclib.atom.staticviews.StaticIconUtils
 import com.zomato.ui.atomiclib.data.action.ActionItemData
-import com.zomato.ui.atomiclib.utils.ListUtils
 import com.zomato.ui.atomiclib.utils.rv.BaseRvViewHolder
 import com.zomato.ui.atomiclib.utils.rv.helper.DataBindable
 import com.zomato.ui.lib.utils.ViewVisibilityUtils
@@ -71,8 +68,7 @@ class ImageTextSnippetType1View @JvmOverloads constructor(
     var ratingView: RatingItemView? = null
 
     val imageSize: Int = context.resources.getDimensionPixelSize(R.dimen.size24)
-    override val layoutId: Int
-        get() = R.layout.image_text_snippet_type_1
+    override fun getLayoutId(): Int = R.layout.image_text_snippet_type_1
 
     override fun getRootViewForArea(): View {
         return this
@@ -115,29 +111,28 @@ class ImageTextSnippetType1View @JvmOverloads constructor(
         rightIconView?.apply {
             // The trailing lambda supplies the tracked item lazily for the same reason; it is null
             // until setData has run.
-            TrackingUtils.trackClick(
+            TrackingUtils.setClickListenerWithTracking(
                 { interaction?.onIconClicked(currentData?.rightIcon?.clickAction) },
                 this
             ) { currentData?.rightIcon }
         }
         rightButton?.apply {
-            TrackingUtils.trackClick({ interaction?.onButtonClicked(currentData?.rightButton?.clickAction) }, this) {
+            TrackingUtils.setClickListenerWithTracking({ interaction?.onButtonClicked(currentData?.rightButton?.clickAction) }, this) {
                 currentData?.rightButton
             }
         }
-        toggleIcon?.apply {
-            TrackingUtils.trackClick({ interaction?.onToggleClicked(currentData?.toggleIconData?.clickAction) }, this) {
+        toggleIcon?.let {
+            TrackingUtils.setClickListenerWithTracking({ interaction?.onToggleClicked(currentData?.toggleIconData?.clickAction) }, it) {
                 currentData?.toggleIconData
             }
         }
-        bottomButton?.apply {
-            TrackingUtils.trackClick({ interaction?.onButtonClicked(currentData?.bottomButton?.clickAction) }, this) {
+        bottomButton?.let {
+            TrackingUtils.setClickListenerWithTracking({ interaction?.onButtonClicked(currentData?.bottomButton?.clickAction) }, it) {
                 currentData?.bottomButton
             }
         }
-        // Interaction is passed both here and to the binder below, so toggle taps reach
+        // Interaction is passed both to the binder below and to the view in setData, so toggle taps reach
         // onToggleClicked and the ToggleImageInteraction callbacks.
-        toggleImageView?.setToggleImageInteraction(interaction)
         toggleImageView?.let { view ->
             ToggleImageBinder.bind(
                 view,
@@ -177,9 +172,9 @@ class ImageTextSnippetType1View @JvmOverloads constructor(
         // Loading is reset to false on every other path, so a recycled view never keeps a spinner
         // from earlier data.
         if (currentData?.toggleButtonData != null && currentData?.toggleButtonData?.isLoading == true) {
-            rightButton?.setLoading(null, true)
+            rightButton?.setLoading(true)
         } else {
-            rightButton?.setLoading(null, false)
+            rightButton?.setLoading(false)
         }
     }
 
@@ -194,7 +189,7 @@ class ImageTextSnippetType1View @JvmOverloads constructor(
         if (data.subtitleData == null && data.ratingData == null) {
             subtitleContainer?.let { ViewVisibilityUtils.gone(it) }
         } else {
-            subtitleContainer?.let { ListUtils.visible(it) }
+            subtitleContainer?.let { ViewVisibilityUtils.show(it) }
         }
         imageView.loadImage(data.imageData, width = imageSize, height = imageSize)
         // resources can be null before attach here, so radius may be null and resolveCornerRadius
@@ -203,15 +198,15 @@ class ImageTextSnippetType1View @JvmOverloads constructor(
         val dim = resolveCornerRadius(data.imageData, radius)
         // Eight floats set x and y radii for the four corners, so every corner gets the same dim.
         imageView?.setCornersFloatArray(floatArrayOf(dim, dim, dim, dim, dim, dim, dim, dim))
-        titleView?.setTextType(34)
+        titleView?.setTextViewType(34)
         titleView?.let { TextBinder.setTextData(it, data.titleData) }
-        subtitleView?.setTextType(13)
+        subtitleView?.setTextViewType(13)
         subtitleView?.let { TextBinder.setTextData(it, data.subtitleData) }
         TextBinder.setTextData(subtitle2View, data.subtitle2Data)
         TextBinder.setTextData(subtitle3View, data.subtitle3Data)
-        rightIconView.bindIcon(data.rightIcon)
-        leftIconView?.apply { bindIcon(data.leftIcon) }
-        tagView?.bindTag(data.tagData, null)
+        StaticIconUtils.setIconData(rightIconView, data.rightIcon)
+        leftIconView?.apply { StaticIconUtils.setIconData(this, data.leftIcon) }
+        tagView?.bindTag(data.tagData)
         bottomButton?.let { TextBinder.setButtonData(it, data.bottomButton) }
         ratingView?.setDataWithVisibility(data.ratingData)
 
@@ -228,6 +223,8 @@ class ImageTextSnippetType1View @JvmOverloads constructor(
                 leftIconView?.visibility == VISIBLE
             it.visibility = if (isRightVisible || isLeftVisible) VISIBLE else GONE
         }
+        // Set here, not in bindViews: the base class binds the views before the interaction is set.
+        toggleImageView?.setToggleImageInteraction(interaction)
         toggleIcon?.setData(currentData?.toggleIconData)
         // Toggle icon taps are routed to onItemSelected, not onToggleClicked.
         toggleIcon?.setInteraction { item -> interaction?.onItemSelected(item) }

@@ -14,8 +14,8 @@ class DTFooterSnippetType2VR(
     override fun createViewHolder(parent: ViewGroup): RecyclerView.ViewHolder {
         // Each holder gets its own FooterView wired to this renderer's listener, so button clicks
         // reach whoever built the renderer; a no-op callback is attached.
-        return RenderedViewHolder(FooterView(parent.context, listener = listener).apply {
-            setCallback(FooterType2NoOpCallback(0))
+        return RenderedViewHolder<DTFooterSnippetDataType2>(FooterView(parent.context, listener = listener).apply {
+            setItemHelper(FooterType2NoOpCallback(0))
         })
     }
 

@@ -4,16 +4,12 @@ import android.content.Context
 import android.util.AttributeSet
 import android.view.View
 import android.widget.LinearLayout
-import com.application.edition.commons.bottomsheet.form.ActionClickListener
-import com.application.edition.commons.bottomsheet.form.FormClickDispatcher
-import com.application.edition.commons.bottomsheet.form.GenericFormBottomSheetInvoker
-import com.application.edition.commons.notification.NotificationValueProvider
 import com.application.zomato.district.R
+import com.application.zomato.eduikit.utils.TextBinder
 import com.application.zomato.eduikit.utils.TrackingUtils
-import com.application.zomato.eduikit.utils.bindImage
-import com.application.zomato.eduikit.utils.bindTag
-import com.application.zomato.eduikit.utils.setButton
-import com.application.zomato.eduikit.utils.setText
+import com.application.zomato.eduikit.utils.bindTextData
+import com.application.zomato.eduikit.utils.loadImage
+import com.quavaren.snippetregistrykt.protos.ToggleButtonState
 import com.zomato.ui.atomiclib.atom.ZButton
 import com.zomato.ui.atomiclib.atom.ZButtonWithLoader
 import com.zomato.ui.atomiclib.atom.ZRoundedImageView
@@ -22,7 +18,6 @@ import com.zomato.ui.atomiclib.atom.ZTag
 import com.zomato.ui.atomiclib.atom.staticviews.StaticTextView
 import com.zomato.ui.atomiclib.data.action.ActionItemData
 import com.zomato.ui.atomiclib.utils.setPaddingDimens
-import com.zomato.ui.atomiclib.utils.updatePaddingDimens
 import com.zomato.ui.atomiclib.utils.rv.BaseRvViewHolder
 import com.zomato.ui.atomiclib.utils.rv.helper.DataBindable
 
@@ -82,29 +77,34 @@ class EdAccordionSnippetType1 @JvmOverloads constructor(
         // The supplier reads this view's data when the click is tracked. It yields the
         // right-button state opposite to currentState.
         rightButton?.let {
-            TrackingUtils.attachClick(
-                AccordionClickListener(this),
+            TrackingUtils.setClickListenerWithTracking(
+                { data?.topContainerRightButtonData?.let { it.currentState = flipped(it.currentState) }; toggleMiddleContainer() },
                 it,
                 AccordionSnippetSupplier(this)
             )
         }
 
         topRightButton?.let {
-            TrackingUtils.attachClick(
-                AccordionSecondaryClickListener(this),
-                it,
-                NotificationValueProvider(this)
-            )
+            TrackingUtils.setClickListenerWithTracking(
+                { data?.topContainerTopRightButtonData?.let { it.currentState = flipped(it.currentState) }; toggleMiddleContainer() },
+                it
+            ) {
+                // The button data of the state the top-right button moves to.
+                val buttons = data?.topContainerTopRightButtonData
+                if (buttons?.currentState == ToggleButtonState.TOGGLE_BUTTON_STATE_SELECTED) buttons.stateUnselected else buttons?.stateSelected
+            }
         }
         // Taps on the row body go to FormClickDispatcher, separately from the three buttons.
-        setOnClickListener(FormClickDispatcher(this))
+        setOnClickListener {
+            data?.topContainerTopRightButtonData?.let { it.currentState = flipped(it.currentState) }
+            updateTopRightButton()
+        }
 
         bottomButton?.let {
-            TrackingUtils.attachClick(
-                ActionClickListener(this),
-                it,
-                GenericFormBottomSheetInvoker(this)
-            )
+            TrackingUtils.setClickListenerWithTracking(
+                { interaction?.onAccordionAction(data?.bottomContainerButtonData?.clickAction, data) },
+                it
+            ) { data }
         }
     }
 
@@ -130,19 +130,22 @@ class EdAccordionSnippetType1 @JvmOverloads constructor(
      */
     fun updateRightButton() {
         if (data?.middleContainerIsVisible == true) {
-            rightButton?.setButton(data?.topContainerRightButtonData?.stateSelected)
+            TextBinder.setButtonData(rightButton, data?.topContainerRightButtonData?.stateSelected)
         } else {
-            rightButton?.setButton(data?.topContainerRightButtonData?.stateUnselected)
+            TextBinder.setButtonData(rightButton, data?.topContainerRightButtonData?.stateUnselected)
         }
     }
 
     fun updateTopRightButton() {
         if (data?.middleContainerIsVisible == true) {
-            topRightButton?.setButton(data?.topContainerTopRightButtonData?.stateSelected)
+            TextBinder.setButtonData(topRightButton, data?.topContainerTopRightButtonData?.stateSelected)
         } else {
-            topRightButton?.setButton(data?.topContainerTopRightButtonData?.stateUnselected)
+            TextBinder.setButtonData(topRightButton, data?.topContainerTopRightButtonData?.stateUnselected)
         }
     }
+
+    private fun flipped(state: ToggleButtonState?) =
+        if (state == ToggleButtonState.TOGGLE_BUTTON_STATE_SELECTED) ToggleButtonState.TOGGLE_BUTTON_STATE_UNSELECTED else ToggleButtonState.TOGGLE_BUTTON_STATE_SELECTED
 
     override fun setData(data: EdAccordionSnippetDataType1?) {
         // A null item leaves the previous data and views unchanged.
@@ -151,11 +154,11 @@ class EdAccordionSnippetType1 @JvmOverloads constructor(
 
         this.data = data
 
-        image.bindImage(data.topContainerImageData)
-        title?.setText(this.data?.topContainerTitleData)
-        subtitle?.setText(this.data?.topContainerSubtitleData)
-        subtitle2?.setText(this.data?.topContainerSubtitle2Data)
-        tag?.bindTag(this.data?.topContainerTagData, null)
+        image.loadImage(data.topContainerImageData)
+        title.bindTextData(this.data?.topContainerTitleData)
+        subtitle.bindTextData(this.data?.topContainerSubtitleData)
+        subtitle2.bindTextData(this.data?.topContainerSubtitle2Data)
+        tag?.bindTag(this.data?.topContainerTagData)
         tag?.setPaddingDimens(R.dimen.size_8,R.dimen.dimen_4,R.dimen.size_8,R.dimen.dimen_4)
 
         // Both buttons read middleContainerIsVisible, so their state follows the new item's flag.
@@ -169,7 +172,7 @@ class EdAccordionSnippetType1 @JvmOverloads constructor(
         }
 
         bottomButton?.setButtonData(this.data?.bottomContainerButtonData)
-        bottomButton?.setLoading(null,this.data?.isLoading ?: false)
+        bottomButton?.setLoading(this.data?.isLoading ?: false)
         bottomButton?.button?.compoundDrawablePadding = resources.getDimensionPixelSize(R.dimen.dimen_4)
 
         // The middle views are rebuilt on every bind. Clearing first stops a recycled row from
@@ -178,7 +181,7 @@ class EdAccordionSnippetType1 @JvmOverloads constructor(
         // The optional separator is added first, so it sits above the text lines.
         if (this.data?.separator1Data != null) {
             val sep = ZSeparator(context)
-            sep.updatePaddingDimens(bottom = R.dimen.size_8)
+            sep.setPaddingDimens(bottom = R.dimen.size_8)
             sep.setSeparatorColor(resources.getColor(R.color.color_white_trans_ten))
             middleContainer?.addView(sep)
         }
@@ -187,7 +190,7 @@ class EdAccordionSnippetType1 @JvmOverloads constructor(
         // separator.
         this.data?.middleContainerData?.forEach {
             val tv = StaticTextView(context)
-            tv.setText(it)
+            tv.bindTextData(it)
             tv.setPaddingDimens(
                 R.dimen.sushi_spacing_femto,
                 R.dimen.size_8,

@@ -54,24 +54,24 @@ class Type38SnippetView @JvmOverloads constructor(
         ratingView = v.findViewById(R.id.rating)
         // The whole snippet gets its own click listener, separate from the button, which reports
         // through the interaction listener with tracking.
-        setOnClickListener(EdImageText38ClickListener(view = this))
-        // The button listener reads snippetData at click time, so clicks before setData pass a
-        // null action.
-        buttonView?.let {cButton->
-            TrackingUtils.setClickListenerWithTracking(Type38ClickListener(view = this,
-                interaction),
-                                    cButton,
-                                    EdImageText38DataSupplier(this))
-        }
+        setOnClickListener { interaction?.onActionClick(snippetData?.clickAction) }
     }
     override fun setData(data: EdImageTextSnippetDataType38?) {
         // Null data leaves the previous binding, padding and background untouched instead of
         // clearing the views.
         data ?: return
         snippetData = data
+        // The button listener reads snippetData at click time. It is set here, not in bindViews: the base class binds
+        // the views before this view's interaction is set.
+        buttonView?.let {cButton->
+            TrackingUtils.setClickListenerWithTracking(Type38ClickListener(view = this,
+                interaction),
+                                    cButton,
+                                    { snippetData?.buttonData })
+        }
         imageView?.loadImage(data.imageData,
-                           resources.getDimension(R.dimen.size_36),
-                           resources.getDimension(R.dimen.size_36))
+                           resources.getDimensionPixelSize(R.dimen.size_36),
+                           resources.getDimensionPixelSize(R.dimen.size_36))
         titleView?.let {
             TextBinder.setTextData(it, data.titleData)
         }
@@ -96,7 +96,7 @@ class Type38SnippetView @JvmOverloads constructor(
                 resources.getDimensionPixelSize(R.dimen.dimen_16))
             // Colours that cannot be resolved fall back to transparent, and only the first border
             // colour is used for the stroke.
-            AtomicViewUtils.setBackgroundWithStroke(
+            AtomicViewUtils.setRoundedBackground(
                 this,
                 AtomicViewUtils.getColorFromData(context, snippetData?.bgColorData)?: resources.getColor(R.color.color_transparent),
                 resources.getDimension(R.dimen.dimen_16),

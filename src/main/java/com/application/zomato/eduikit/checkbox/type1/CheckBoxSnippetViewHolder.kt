@@ -35,14 +35,17 @@ class CheckBoxSnippetViewHolder @JvmOverloads constructor(
         titleView = view.findViewById(R.id.checkbox_title)
         checkBox = view.findViewById(R.id.check_box)
         // Click code 0 toggles data and notifies interaction.
-        checkBox?.setOnClickListener(CheckBoxClickListener(this, 0))
+        checkBox?.setOnClickListener {
+            data?.isSelected = data?.isSelected != true
+            interaction?.onCheckToggled(data, data?.isSelected == true)
+        }
         // A change is allowed unless interaction returns false; with no interaction every change
         // is allowed.
         checkBox?.setCheckChangeAllowedListener { checked ->
             interaction?.onCheckChangeRequested(checked) != false
         }
         // Title tap reuses the checkbox click through performClick.
-        titleView?.setOnClickListener(SnippetActionClickListener(this, 0))
+        titleView?.setOnClickListener { checkBox?.performClick() }
     }
 
     override fun setData(data: CheckBoxDataType1?) {

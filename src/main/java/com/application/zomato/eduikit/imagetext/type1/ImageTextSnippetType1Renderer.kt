@@ -32,7 +32,7 @@ class ImageTextSnippetType1Renderer :
         this.interaction = interaction
     }
 
-    override fun createViewHolder(parent: ViewGroup): RecyclerView.ViewHolder? {
+    override fun createViewHolder(parent: ViewGroup): RecyclerView.ViewHolder {
         val context = parent.context
         val v =
             ImageTextSnippetType1View(
@@ -44,31 +44,31 @@ class ImageTextSnippetType1Renderer :
 
         // Mode 2 wraps width; any other mode fills the parent width. Size 1 fills parent height in
         // both modes, any other size wraps.
-        if (mode == 2) {
+        if (orientation == 2) {
             val lp =
                 FrameLayout.LayoutParams(
                     ViewGroup.LayoutParams.WRAP_CONTENT,
-                    if (size == 1) ViewGroup.LayoutParams.MATCH_PARENT else ViewGroup.LayoutParams.WRAP_CONTENT
+                    if (spanCount == 1) ViewGroup.LayoutParams.MATCH_PARENT else ViewGroup.LayoutParams.WRAP_CONTENT
                 )
             v.setLayoutParams(lp)
         } else {
             val lp =
                 FrameLayout.LayoutParams(
                     ViewGroup.LayoutParams.MATCH_PARENT,
-                    if (size == 1) ViewGroup.LayoutParams.MATCH_PARENT else ViewGroup.LayoutParams.WRAP_CONTENT
+                    if (spanCount == 1) ViewGroup.LayoutParams.MATCH_PARENT else ViewGroup.LayoutParams.WRAP_CONTENT
                 )
             v.setLayoutParams(lp)
         }
         // An empty handler is installed; item clicks are dispatched by the view's own listener to
         // onItemSelected.
-        v.setClickHandler { }
+        v.setItemHelper { }
         return RenderedViewHolder(v, v)
     }
 
     override fun bindPayloads(
         item: EdImageTextSnippetDataType1,
-        holder: RenderedViewHolder<EdImageTextSnippetDataType1>?,
-        payloads: List<Any>
+        holder: RecyclerView.ViewHolder?,
+        payloads: List<Any?>
     ) {
         super.bindPayloads(item, holder, payloads)
         // Payloads are applied in order, so a later HideLoaderPayload overrides an earlier
@@ -90,7 +90,6 @@ class ImageTextSnippetType1Renderer :
                 // Loading comes from the view's stored data, not the payload, so the caller must
                 // update toggleButtonData before dispatching.
                 view.rightButton?.setLoading(
-                    null,
                     view.currentData?.toggleButtonData?.isLoading ?: false
                 )
                 view.updateButtons()
@@ -99,7 +98,7 @@ class ImageTextSnippetType1Renderer :
                 // Clearing the flag in the stored data keeps a later updateButtons call from
                 // turning the spinner back on.
                 view.currentData?.toggleButtonData?.isLoading = false
-                view.rightButton?.setLoading(null, false)
+                view.rightButton?.setLoading(false)
                 view.toggleIcon?.reset()
             } else if (payload is UpdateToggleImagePayload) {
                 val view = holder?.itemView as? ImageTextSnippetType1View ?: continue

@@ -16,14 +16,14 @@ class Type38ViewRenderer(private val interaction: Type38SnippetView.InteractionL
         // the button click listener.
         val type2SnippetView = Type38SnippetView(parent.context, interaction = interaction)
         // Keeps a minimum height even when every child view is hidden or empty.
-        type2SnippetView.minimumHeight = AtomicViewUtils.getDimenPixelOffset(R.dimen.size_20, parent.context)
+        type2SnippetView.minimumHeight = AtomicViewUtils.getDimenPx(R.dimen.size_20, parent.context)
         // a type of 1 matches the parent, any other wraps the content
-        val width = if (widthType == 1) ViewGroup.LayoutParams.MATCH_PARENT else ViewGroup.LayoutParams.WRAP_CONTENT
+        val width = if (orientation == 1) ViewGroup.LayoutParams.MATCH_PARENT else ViewGroup.LayoutParams.WRAP_CONTENT
         // Height follows the same rule, so the default heightType of 3 always wraps the content.
-        val height = if (heightType == 1) ViewGroup.LayoutParams.MATCH_PARENT else ViewGroup.LayoutParams.WRAP_CONTENT
+        val height = if (spanCount == 1) ViewGroup.LayoutParams.MATCH_PARENT else ViewGroup.LayoutParams.WRAP_CONTENT
         type2SnippetView.layoutParams = FrameLayout.LayoutParams(width, height)
         // The no-op supplier is installed here, after the tracking setup done while binding views.
-        type2SnippetView.setSupplier(EdImageText38NoOpSupplier())
+        type2SnippetView.setItemHelper(EdImageText38NoOpSupplier(0))
         return RenderedViewHolder(type2SnippetView, type2SnippetView)
     }
 }

@@ -2,7 +2,6 @@ package com.application.zomato.eduikit.checkbox.type1
 
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
-import com.application.zomato.eduikit.textsnippet.type3.SpacingItemDecoration
 import com.zomato.ui.atomiclib.utils.rv.viewrenderer.base.BaseViewRenderer
 import com.zomato.ui.atomiclib.utils.rv.viewrenderer.base.RenderedViewHolder
 
@@ -11,12 +10,12 @@ import com.zomato.ui.atomiclib.utils.rv.viewrenderer.base.RenderedViewHolder
  */
 class CheckBoxViewRenderer(
     val interaction : CheckBoxSnippetViewHolder.CheckBoxInteraction?
-) : BaseViewRenderer(CheckBoxDataType1::class.java) {
+) : BaseViewRenderer<CheckBoxDataType1, RecyclerView.ViewHolder>(CheckBoxDataType1::class.java) {
 
     override fun createViewHolder(parent: ViewGroup): RecyclerView.ViewHolder {
         val view = CheckBoxSnippetViewHolder(mContext = parent.context, interaction = interaction)
         // Adds a SpacingItemDecoration built with 2 to each new holder.
-        view.addItemDecoration(SpacingItemDecoration(2))
-        return RenderedViewHolder(view)
+        view.setItemHelper { }
+        return RenderedViewHolder<CheckBoxDataType1>(view)
     }
 }

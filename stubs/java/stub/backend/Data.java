@@ -200,8 +200,9 @@ final class Data {
     JsonObject cards(String kind, List<JsonObject> items) {
         JsonArray out = new JsonArray();
         for (JsonObject item : items) {
-            out.add(obj("id", item.get("id").getAsString(), "title", textOf(item.get("name").getAsString()),
+            out.add(obj("identity", obj("id", item.get("id").getAsString()), "title", textOf(item.get("name").getAsString()),
                     "subtitle", textOf(subtitle(kind, item)),
+                    "rating", item.has("rating") ? textOf(item.get("rating").getAsString()) : null,
                     "image", item.has("image") ? obj("url", item.get("image").getAsString()) : null,
                     "click_action", clickAction(deeplink(kind, item))));
         }

@@ -1,6 +1,7 @@
 package com.application.zomato.eduikit.utils
 
 import android.view.View
+import com.application.zomato.eduikit.base.DTSeparator
 import com.application.zomato.eduikit.custom.separator.DTSeparatorData
 import com.quavaren.snippetregistrykt.protos.SeparatorData
 import com.quavaren.snippetregistrykt.protos.SeparatorType
@@ -27,3 +28,6 @@ fun ZSeparator?.bindSeparator(data: SeparatorData?) {
     visibility = View.VISIBLE
     AtomicViewUtils.resolveColor(context, data.lineColor.toColorData())?.let { setSeparatorColor(it) }
 }
+
+/** Shows [data] on the separator (see [DTSeparator.setSeparatorData]). */
+fun DTSeparator.setDTSeparator(data: DTSeparatorData?) = setSeparatorData(data)

@@ -3,6 +3,7 @@ package com.application.zomato.eduikit.utils
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.LifecycleOwner
 import com.application.zomato.eduikit.accordiansnippet.type1.EdAccordionSnippetType1Renderer
+import com.application.zomato.eduikit.audio.type1.EdAudioSnippetRenderer
 import com.application.zomato.eduikit.chat.ChatSnippetRenderer
 import com.application.zomato.eduikit.checkbox.type1.CheckBoxViewRenderer
 import com.application.zomato.eduikit.checkbox.type4.CheckBoxViewRenderer as CheckBoxType4ViewRenderer
@@ -39,6 +40,7 @@ object EdSnippetDataUtils {
         renderers.addAll(
             listOf(
                 ChatSnippetRenderer(interaction),
+                EdAudioSnippetRenderer(interaction),
                 CheckBoxViewRenderer(interaction),
                 CheckBoxType4ViewRenderer(interaction),
                 EdAccordionSnippetType1Renderer(interaction),

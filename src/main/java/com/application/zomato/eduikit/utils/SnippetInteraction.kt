@@ -1,6 +1,7 @@
 package com.application.zomato.eduikit.utils
 
 import com.application.zomato.eduikit.accordiansnippet.type1.EdAccordionSnippetType1
+import com.application.zomato.eduikit.audio.type1.EdAudioSnippetView
 import com.application.zomato.eduikit.checkbox.type1.CheckBoxSnippetViewHolder
 import com.application.zomato.eduikit.checkbox.type4.CheckBoxItemView
 import com.application.zomato.eduikit.footer.snippet.type2.FooterView
@@ -29,6 +30,7 @@ import com.zomato.commons.events.EventKey
  */
 interface SnippetInteraction :
     EdAccordionSnippetType1.EdAccordionSnippetType1Listener,
+    EdAudioSnippetView.ActionListener,
     CheckBoxSnippetViewHolder.CheckBoxInteraction,
     CheckBoxItemView.Interaction,
     FooterView.FooterViewListener,

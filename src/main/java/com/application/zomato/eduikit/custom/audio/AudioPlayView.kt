@@ -29,7 +29,7 @@ class AudioPlayView @JvmOverloads constructor(
     defStyleAttr: Int = 0,
     var interaction: SnippetInteraction? = null
 ) : ConstraintLayout(ctx, attrs, defStyleAttr), DataBindable<AudioPlayData> {
-    private var playData: AudioPlayData? = null
+    var playData: AudioPlayData? = null
     /**
      * Fallback when a state's button config has no gradient: both stops transparent, so the
      * background stays invisible.
@@ -44,7 +44,7 @@ class AudioPlayView @JvmOverloads constructor(
             orientation = "TOP_BOTTOM",
         )
     private val bgView: View?
-    private val progressBar: ProgressBar?
+    val progressBar: ProgressBar?
     private val downloadingProgressBar: ProgressBar?
     private val iconView: StaticIconView?
 

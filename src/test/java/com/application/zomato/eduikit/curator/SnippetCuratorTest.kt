@@ -1,5 +1,6 @@
 package com.application.zomato.eduikit.curator
 
+import androidx.test.core.app.ApplicationProvider
 import com.application.zomato.eduikit.imagetext.type21.DTImageTextSnippetDataType21
 import com.application.zomato.eduikit.imagetext.type21.circular.DTCircularImageTextSnippetDataType21
 import com.application.zomato.eduikit.textsnippet.type8.EdTextSnippetDataType8
@@ -11,6 +12,7 @@ import com.quavaren.snippetregistrykt.protos.SnippetResponse
 import com.quavaren.snippetregistrykt.protos.SnippetType
 import com.quavaren.snippetregistrykt.protos.Text
 import com.quavaren.snippetregistrykt.protos.TextSnippetType8
+import com.zomato.ui.atomiclib.init.AtomicLibInit
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -23,6 +25,8 @@ class SnippetCuratorTest {
 
     @Test
     fun gridOfTextSnippetsBecomesGridItemsWithTheirTitleLineCounts() {
+        // The title lines are measured with the kit's context, which the app sets at start.
+        AtomicLibInit.context = ApplicationProvider.getApplicationContext()
         val response = SnippetResponse(
             layout_config = LayoutConfig(layout_type = LayoutType.GRID, snippet_type = SnippetType.text_snippet_type_8, section_count = 2),
             text_snippet_type_8 = TextSnippetType8(

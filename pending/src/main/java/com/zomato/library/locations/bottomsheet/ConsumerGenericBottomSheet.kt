@@ -2,7 +2,6 @@ package com.zomato.library.locations.bottomsheet
 
 import androidx.activity.result.ActivityResultLauncher
 import androidx.activity.result.contract.ActivityResultContracts
-import com.application.edition.commons.contacts.ContactPickerResultHandler
 import com.google.gson.Gson
 import com.zomato.android.zcommons.genericbottomsheet.BaseGenericBottomSheet
 import com.zomato.android.zcommons.utils.ui.BaseCommonsSnippetInteraction
@@ -15,7 +14,7 @@ import com.zomato.ui.lib.utils.CardListUtils
  * The commons generic bottom sheet as the location screens open it: its snippets talk to
  * [SnippetInteractionProvider], which reads the sheet's kit tag, Gson, data, list and form fields, and a
  * snippet's push-permission action is asked through [permissionLauncher], whose result
- * [ContactPickerResultHandler] (flag 1) hands to the stored [permissionCallback].
+ * [NotificationPermissionResultHandler] hands to the stored [permissionCallback].
  */
 open class ConsumerGenericBottomSheet : BaseGenericBottomSheet() {
 
@@ -31,7 +30,7 @@ open class ConsumerGenericBottomSheet : BaseGenericBottomSheet() {
     var permissionCallback: PermissionResultCallback? = null
 
     val permissionLauncher: ActivityResultLauncher<String> =
-        registerForActivityResult(ActivityResultContracts.RequestPermission(), ContactPickerResultHandler(this, 1))
+        registerForActivityResult(ActivityResultContracts.RequestPermission(), NotificationPermissionResultHandler(this))
 
     fun getGson(): Gson = BaseGsonParser.getGson(AdapterFactoryTypes.APP, kitTag)
 

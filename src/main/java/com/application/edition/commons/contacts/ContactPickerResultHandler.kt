@@ -6,24 +6,17 @@ import android.provider.ContactsContract
 import androidx.activity.result.ActivityResult
 import androidx.activity.result.ActivityResultCallback
 import com.application.edition.commons.crashlogger.CrashlyticsLogger
-import com.zomato.commons.helpers.BasePreferencesManager
-import com.zomato.library.locations.bottomsheet.ConsumerGenericBottomSheet
-import com.zomato.ui.atomiclib.data.action.ActionItemData
-import com.zomato.ui.atomiclib.data.interfaces.SnippetActionHandler
-import com.zomato.ui.lib.data.action.ResultActionData
 
 /**
- * Shared result callback: [flag] 0 handles the result of a [ContactPicker], any other value
- * handles the notification permission result of a [ConsumerGenericBottomSheet].
+ * Result callback of a [ContactPicker] ([flag] 0). The notification permission result of the
+ * location bottom sheet, once a second case here, is its own NotificationPermissionResultHandler.
  */
 class ContactPickerResultHandler(val listener: Any, val flag: Int) : ActivityResultCallback<Any?> {
 
     override fun onActivityResult(result: Any?) {
-        // Flag 0 casts the result to ActivityResult, any other flag to Boolean; a wrong pairing
-        // throws ClassCastException.
+        // Flag 0 casts the result to ActivityResult; a wrong pairing throws ClassCastException.
         when (flag) {
             0 -> onActivityResult(result as ActivityResult)
-            else -> onActivityResult(result as Boolean)
         }
     }
 
@@ -80,44 +73,6 @@ class ContactPickerResultHandler(val listener: Any, val flag: Int) : ActivityRes
             } catch (e: Exception) {
                 // Query failures are logged only; the listener is neither notified nor cleared.
                 CrashlyticsLogger.recordException(ContactsException(e))
-            }
-        }
-    }
-
-    /**
-     * Granted and denied take the same steps apart from running the positive or the negative
-     * action.
-     */
-    private fun onActivityResult(it: Boolean) {
-        val target = listener as ConsumerGenericBottomSheet
-        if (it) {
-            target.permissionCallback?.let { wrapper ->
-                BasePreferencesManager.putBoolean("push_permission_asked", true)
-                BasePreferencesManager.putLong(System.currentTimeMillis(), "push_permission_asked_ts")
-                val buttonData = wrapper.action.data
-                // Null when the button data is not a ResultActionData, and handleAction gets null.
-                val actionData: ActionItemData? = (buttonData as? ResultActionData)?.positiveAction
-                SnippetActionHandler.ActionResolver.handleAction(
-                    wrapper.outer,
-                    actionData,
-                    wrapper.data,
-                    wrapper.callback,
-                    null
-                )
-            }
-        } else {
-            target.permissionCallback?.let { wrapper ->
-                BasePreferencesManager.putBoolean("push_permission_asked", true)
-                BasePreferencesManager.putLong(System.currentTimeMillis(), "push_permission_asked_ts")
-                val buttonData = wrapper.action.data
-                val actionData: ActionItemData? = (buttonData as? ResultActionData)?.negativeAction
-                SnippetActionHandler.ActionResolver.handleAction(
-                    wrapper.outer,
-                    actionData,
-                    wrapper.data,
-                    wrapper.callback,
-                    null
-                )
             }
         }
     }

@@ -34,12 +34,12 @@ import com.zomato.ui.atomiclib.utils.setTextData
 
 class TextInputBottomSheetChatSDKFragment : BaseBottomSheetProviderChatSDKFragment(), ChatRefreshListener {
     private var scrollView: NestedScrollView? = null
-    private var editText: EditText? = null
+    var editText: EditText? = null
     private var submitButton: ZButton? = null
     private var closeButton: ZIconFontTextView? = null
     private var titleLayout: LinearLayout? = null
-    private var fragmentData: TextInputBottomSheetFragmentData? = null
-    private var listener: TextInputListener? = null
+    var fragmentData: TextInputBottomSheetFragmentData? = null
+    var listener: TextInputListener? = null
 
     companion object
 

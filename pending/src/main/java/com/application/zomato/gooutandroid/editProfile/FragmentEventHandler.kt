@@ -75,8 +75,8 @@ class FragmentEventHandler(private val fragment: Fragment, private val kind: Int
                             val chatWindow = fragment.chatWindow
                             // Removes the loader row only when it is still at position 0, so a
                             // second error does not delete a real message.
-                            if (chatWindow.chatAdapter?.getItem(0) is ChatWindowPaginationLoaderData) {
-                                chatWindow.chatAdapter?.removeItem(0)
+                            if (chatWindow.rvAdapter?.getItem(0) is ChatWindowPaginationLoaderData) {
+                                chatWindow.rvAdapter?.removeItem(0)
                             }
                         }
                         // Runs for every error, whether or not pagination cleanup took place.

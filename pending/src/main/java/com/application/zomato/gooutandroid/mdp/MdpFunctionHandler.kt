@@ -104,14 +104,14 @@ class MdpFunctionHandler(
                                 chatWindow.findBubbleById(key)?.also { (adapterPos, bubble) ->
                                     (bubble as? AudioBubbleDataInterface)?.also { audioBubbleDataInterface ->
                                         audioBubbleDataInterface.isDownloading = false
-                                        chatWindow.chatAdapter?.notifyItemChanged(
+                                        chatWindow.rvAdapter?.notifyItemChanged(
                                             adapterPos,
                                             AudioBubbleRenderer.Payload.DownloadChanged(audioBubbleDataInterface, statusMap)
                                         )
                                     }
                                     (bubble as? DocBubbleDataInterface)?.also { docBubbleDataInterface ->
                                         docBubbleDataInterface.isDownloading = false
-                                        chatWindow.chatAdapter?.notifyItemChanged(
+                                        chatWindow.rvAdapter?.notifyItemChanged(
                                             adapterPos,
                                             DocBubbleRenderer.Payload.DownloadChanged(docBubbleDataInterface)
                                         )
@@ -128,11 +128,11 @@ class MdpFunctionHandler(
                                         }
                                         // Sends one payload to the media renderer and one to the
                                         // attachment renderer for the same position.
-                                        chatWindow.chatAdapter?.notifyItemChanged(
+                                        chatWindow.rvAdapter?.notifyItemChanged(
                                             adapterPos,
                                             MediaBubbleRenderer.Payload.KeyChanged(filePath)
                                         )
-                                        chatWindow.chatAdapter?.notifyItemChanged(
+                                        chatWindow.rvAdapter?.notifyItemChanged(
                                             adapterPos,
                                             AttachmentBubbleRenderer.Payload.KeyChanged(filePath)
                                         )
@@ -146,14 +146,14 @@ class MdpFunctionHandler(
                                 chatWindow.findBubbleById(id)?.also { (adapterPos, bubble) ->
                                     (bubble as? AudioBubbleDataInterface)?.also { audioBubbleDataInterface ->
                                         audioBubbleDataInterface.isDownloading = false
-                                        chatWindow.chatAdapter?.notifyItemChanged(
+                                        chatWindow.rvAdapter?.notifyItemChanged(
                                             adapterPos,
                                             AudioBubbleRenderer.Payload.DownloadFailed
                                         )
                                     }
                                     (bubble as? DocBubbleDataInterface)?.also { docBubbleDataInterface ->
                                         docBubbleDataInterface.isDownloading = false
-                                        chatWindow.chatAdapter?.notifyItemChanged(
+                                        chatWindow.rvAdapter?.notifyItemChanged(
                                             adapterPos,
                                             DocBubbleRenderer.Payload.DownloadFailed
                                         )
@@ -164,11 +164,11 @@ class MdpFunctionHandler(
                                         bubble.mediaList?.forEach {
                                             if (it.key == filePath) it.isDownloading = false
                                         }
-                                        chatWindow.chatAdapter?.notifyItemChanged(
+                                        chatWindow.rvAdapter?.notifyItemChanged(
                                             adapterPos,
                                             MediaBubbleRenderer.Payload.KeyChanged(filePath)
                                         )
-                                        chatWindow.chatAdapter?.notifyItemChanged(
+                                        chatWindow.rvAdapter?.notifyItemChanged(
                                             adapterPos,
                                             AttachmentBubbleRenderer.Payload.KeyChanged(filePath)
                                         )

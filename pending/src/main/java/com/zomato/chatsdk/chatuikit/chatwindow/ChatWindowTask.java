@@ -41,7 +41,7 @@ public final class ChatWindowTask implements Runnable {
                     return;
                 }
             case 1:
-                ((SaveAddressRepo) obj)._submitState.l(LoadState.LOADED);
+                ((SaveAddressRepo) obj).getSubmitState().setValue(LoadState.LOADED);
                 return;
             default:
                 ((RippleDrawable) obj).setState(new int[0]);

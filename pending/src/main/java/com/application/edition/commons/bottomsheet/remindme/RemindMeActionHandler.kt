@@ -167,7 +167,7 @@ class RemindMeActionHandler(val owner: Any, val caseId: Int): Function1<Any?,
                             // The item is redrawn with a path payload only when a new output path
                             // arrives. Marking it processed alone triggers no redraw.
                             if (outputImagePath != null) {
-                                fragment.chatWindow.chatAdapter?.notifyItemChanged(
+                                fragment.chatWindow.rvAdapter?.notifyItemChanged(
                                     chatWindow.first, ImageBubbleVR.Payload.ImagePathChanged(
                                         outputImagePath
                                     )

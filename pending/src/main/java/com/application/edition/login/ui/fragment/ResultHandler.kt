@@ -56,7 +56,7 @@ class ResultHandler(val target: Any?, val type: Int) : (Any?) -> Unit {
                                 bubble.second.bubbleLeftIcon = null
                                 bubble.second.deliveryStatus = status
                                 bubble.second.deliveryStatusColor = statusColor
-                                chatWindow.chatAdapter?.notifyItemChanged(
+                                chatWindow.rvAdapter?.notifyItemChanged(
                                     bubble.first,
                                     BaseBubbleRebindEvent.UPDATE_DELIVERY_STATUS
                                 )

@@ -56,13 +56,13 @@ class ClickDispatcher(val target: Any, val type: Int):
             3 -> {
                 val it = target as TextInputBottomSheetChatSDKFragment
                 it.run {
-                    val temp = it.interaction
+                    val temp = it.listener
                     temp?.let { interactionListener ->
-                        val sheetData = it.inputData
+                        val sheetData = it.fragmentData
                         sheetData?.let { data ->
                             data.editableText = editText?.text?.toString()?.trim()
                         }
-                        interactionListener.onSubmitClicked(sheetData)
+                        interactionListener.onSheetSubmitted(sheetData)
                     }
                     activity?.let { it ->
                         if (!it.isFinishing && !it.isDestroyed) {
@@ -72,7 +72,7 @@ class ClickDispatcher(val target: Any, val type: Int):
 
                     // The sheet is dismissed even when there is no interaction listener or no
                     // activity.
-                    it.dismissSheet()
+                    it.dismissAllowingStateLoss()
                 }
             }
             4 -> ((target as LocationSnippetInputType1View).run { interaction?.onLocationSnippetInputType1Click(currentData) })

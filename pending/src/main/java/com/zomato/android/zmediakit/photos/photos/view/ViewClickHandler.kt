@@ -66,14 +66,14 @@ class ViewClickHandler(val target: Any, val type: Int) : View.OnClickListener {
             TEXT_INPUT_LAYOUT_CLICK -> {
                 val fragment = target as TextInputBottomSheetChatSDKFragment
                 // The listener gets null as the submitted text.
-                fragment.listener?.onTextSubmitted(null)
+                fragment.listener?.onSheetSubmitted(null)
                 val activity = fragment.activity
                 // The keyboard is hidden only while the activity is alive; with no activity or a
                 // finishing or destroyed one, the sheet is still dismissed.
                 if (activity != null && (!activity.isFinishing and !activity.isDestroyed)) {
                     ChatHelpers.hideKeyboard(fragment.requireView(), activity)
                 }
-                fragment.dismissSheet()
+                fragment.dismissAllowingStateLoss()
             }
             LS_TYPE2_RIGHT_BUTTON_CLICK -> {
                 val snippet = target as LocationSnippetInputType2View

@@ -1,0 +1,87 @@
+package com.zomato.chatsdk.chatuikit.chatwindow;
+
+import android.content.Context;
+import android.util.AttributeSet;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.zomato.chatsdk.chatuikit.data.BaseBubbleData;
+import com.zomato.chatsdk.chatuikit.helpers.ScrollType;
+import com.zomato.ui.atomiclib.utils.ViewUtils;
+import com.zomato.ui.atomiclib.utils.rv.adapter.UniversalAdapter;
+import com.zomato.ui.atomiclib.utils.rv.data.UniversalRvData;
+
+import java.util.List;
+import java.util.concurrent.atomic.AtomicInteger;
+
+import kotlin.Pair;
+
+/**
+ * The chat's message list: bubbles and the other chat items in a {@link UniversalAdapter}, newest
+ * last. A touch drops the pending scroll target ({@link ChatWindowTouchListener}); {@link #scrollY}
+ * holds how far the list has been scrolled, as the negative of the distance moved down.
+ */
+public class ChatWindow extends RecyclerView {
+    public static final ChatWindowHelper Companion = new ChatWindowHelper();
+
+    /** The companion that the window's Java helpers name. */
+    public static final class ChatWindowHelper {
+        private ChatWindowHelper() {
+        }
+    }
+
+    public boolean scrollEnabled = true;
+    public Integer pendingScrollPosition;
+    public final AtomicInteger scrollY = new AtomicInteger();
+    public UniversalAdapter rvAdapter;
+
+    public ChatWindow(@NonNull Context context) {
+        this(context, null);
+    }
+
+    public ChatWindow(@NonNull Context context, @Nullable AttributeSet attrs) {
+        super(context, attrs);
+        setLayoutManager(new LinearLayoutManager(context));
+        rvAdapter = new UniversalAdapter();
+        setAdapter(rvAdapter);
+        setOnTouchListener(new ChatWindowTouchListener(this));
+        addOnScrollListener(new OnScrollListener() {
+            @Override
+            public void onScrolled(@NonNull RecyclerView recyclerView, int dx, int dy) {
+                scrollY.addAndGet(-dy);
+            }
+        });
+    }
+
+    /** Moves to the newest item: NONE leaves the list where it is; BETTER_SMOOTH first jumps to a few items before it. */
+    public void scrollWithType(ScrollType scrollType) {
+        int last = rvAdapter == null ? -1 : rvAdapter.getItemCount() - 1;
+        if (last < 0 || scrollType == ScrollType.NONE) return;
+        if (scrollType == ScrollType.BETTER_SMOOTH) {
+            LayoutManager layoutManager = getLayoutManager();
+            int lastVisible = layoutManager instanceof LinearLayoutManager
+                    ? ((LinearLayoutManager) layoutManager).findLastVisibleItemPosition() : last;
+            if (last - lastVisible > NEAR_ITEMS) ViewUtils.scrollToPosition(this, last - NEAR_ITEMS);
+        }
+        smoothScrollToPosition(last);
+    }
+
+    /** The first bubble whose message id is [messageId], with its adapter position; null when none is shown. */
+    @Nullable
+    public Pair<Integer, BaseBubbleData> findBubbleWithIndex(@Nullable String messageId) {
+        if (messageId == null || rvAdapter == null) return null;
+        List<UniversalRvData> items = rvAdapter.getCurrentDataset();
+        for (int i = 0; i < items.size(); i++) {
+            UniversalRvData item = items.get(i);
+            if (item instanceof BaseBubbleData && messageId.equals(((BaseBubbleData) item).getMessageId())) {
+                return new Pair<>(i, (BaseBubbleData) item);
+            }
+        }
+        return null;
+    }
+
+    private static final int NEAR_ITEMS = 5;
+}

@@ -18,7 +18,7 @@ class PeekHeightRunnable(private val sheet: PaymentGenericBottomSheet) :
             // BottomSheetBehavior; otherwise from() throws.
             BottomSheetBehavior.from(it.parent as View).apply {
                 setPeekHeight(px, false)
-                w = px
+                maxHeight = px
             }
         }
     }

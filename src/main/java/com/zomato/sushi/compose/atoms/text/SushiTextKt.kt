@@ -25,6 +25,8 @@ import androidx.compose.ui.draw.alpha
 import androidx.compose.ui.geometry.Offset
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.semantics.contentDescription
+import androidx.compose.ui.semantics.semantics
 import androidx.compose.ui.platform.LocalDensity
 import androidx.compose.ui.text.AnnotatedString
 import androidx.compose.ui.text.ExperimentalTextApi
@@ -270,7 +272,8 @@ fun SushiTextContent(
     onClick: (() -> Unit)?
 ) {
     Row(
-        modifier = if (onClick != null) modifier.atomClickable(onClick) else modifier,
+        modifier = (if (onClick != null) modifier.atomClickable(onClick) else modifier)
+            .then(props.contentDescription?.let { label -> Modifier.semantics { contentDescription = label } } ?: Modifier),
         verticalAlignment = props.verticalAlignment ?: Alignment.CenterVertically,
         horizontalArrangement = props.horizontalArrangement ?: Arrangement.Start
     ) {
@@ -279,12 +282,12 @@ fun SushiTextContent(
         val enableMarkdown = props.markdown ?: true
         val textType = props.type ?: TextDefaults.defaultTextType
         val colorProp = props.color.takeIf { it.resolve() != Color.Unspecified }
-            ?: LocalSushiColorScheme.current.textColorScheme.nonActionPrimary
+            ?: TextDefaults.textColor()
         val readMoreColor = props.overflowTextColor.takeIf { it.resolve() != Color.Unspecified } ?: colorProp
         val typeStyle = textType.typeStyle
         val maxLines = props.maxLines ?: TextDefaults.defaultMaxLines
-        val leadingIconSpacing = props.prefixSpacing ?: LocalSushiDimension.current.spacing.micro
-        val trailingIconSpacing = props.suffixSpacing ?: LocalSushiDimension.current.spacing.micro
+        val leadingIconSpacing = props.prefixSpacing ?: TextDefaults.prefixSpacing()
+        val trailingIconSpacing = props.suffixSpacing ?: TextDefaults.suffixSpacing()
         val fontSizeMultiplier = LocalFontSizeMultiplier.current
         val textLayout = remember { mutableStateOf<TextLayoutResult?>(null) }
         val localTextStyle = LocalTextStyle.current

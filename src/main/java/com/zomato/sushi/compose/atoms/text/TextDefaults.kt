@@ -1,6 +1,11 @@
 package com.zomato.sushi.compose.atoms.text
 
+import androidx.compose.runtime.Composable
 import androidx.compose.ui.text.style.TextOverflow
+import androidx.compose.ui.unit.Dp
+import com.zomato.sushi.compose.atoms.color.ColorSpec
+import com.zomato.sushi.compose.foundation.LocalSushiColorScheme
+import com.zomato.sushi.compose.foundation.LocalSushiDimension
 
 /**
  * Values used when a text component is given no explicit setting.
@@ -14,4 +19,15 @@ object TextDefaults {
     val defaultOverflow = TextOverflow.Ellipsis
     val defaultSoftWrap = true
     val defaultMinLines: Int = 1
+
+    /** The theme's text colour, for text that sets none. */
+    @Composable
+    fun textColor(): ColorSpec = LocalSushiColorScheme.current.textColorScheme.nonActionPrimary
+
+    /** The gap between the text and its prefix or suffix. */
+    @Composable
+    fun prefixSpacing(): Dp = LocalSushiDimension.current.spacing.micro
+
+    @Composable
+    fun suffixSpacing(): Dp = LocalSushiDimension.current.spacing.micro
 }

@@ -38,6 +38,7 @@ class TextProps(
     val horizontalArrangement: Arrangement.Horizontal? = null,
     val verticalAlignment: Alignment.Vertical? = null,
     val textBrush: Brush? = null,
+    val contentDescription: String? = null,
 ) {
     /**
      * Only color, type and textBrush can be changed here. Every other field is carried over from
@@ -51,14 +52,14 @@ class TextProps(
     ): TextProps = TextProps(
         text, color, type, maxLines, prefixIcon, suffixIcon, letterSpacing, markdown, textDecoration,
         textAlign, overflow, overflowText, overflowTextColor, softWrap, minLines, prefixSpacing, suffixSpacing,
-        horizontalArrangement, verticalAlignment, textBrush,
+        horizontalArrangement, verticalAlignment, textBrush, contentDescription,
     )
 
     override fun toString(): String =
         "SushiTextProps(text=$text, color=$color, type=$type, maxLines=$maxLines, prefixIcon=$prefixIcon," +
             " suffixIcon=$suffixIcon, letterSpacing=$letterSpacing, markdown=$markdown, textDecoration=$textDecoration," +
             " textAlign=$textAlign, overflow=$overflow, overflowText=$overflowText, overflowTextColor=$overflowTextColor, softWrap=$softWrap," +
-            " minLines=$minLines, prefixSpacing=${prefixSpacing}, suffixSpacing=${suffixSpacing}, horizontalArrangement=${horizontalArrangement}, verticalAlignment=${verticalAlignment}, textBrush=$textBrush)"
+            " minLines=$minLines, prefixSpacing=${prefixSpacing}, suffixSpacing=${suffixSpacing}, horizontalArrangement=${horizontalArrangement}, verticalAlignment=${verticalAlignment}, textBrush=$textBrush, contentDescription=$contentDescription)"
 
     /**
      * Compares all twenty fields. Keep this in step with hashCode so equal instances always hash
@@ -90,6 +91,7 @@ class TextProps(
         if (horizontalArrangement != other.horizontalArrangement) return false
         if (verticalAlignment != other.verticalAlignment) return false
         if (textBrush != other.textBrush) return false
+        if (contentDescription != other.contentDescription) return false
         return true
     }
 
@@ -119,6 +121,7 @@ class TextProps(
         result = 31 * result + (horizontalArrangement?.hashCode() ?: 0)
         result = 31 * result + (verticalAlignment?.hashCode() ?: 0)
         result = 31 * result + (textBrush?.hashCode() ?: 0)
+        result = 31 * result + (contentDescription?.hashCode() ?: 0)
         return result
     }
 }

@@ -49,7 +49,8 @@ data class TextProps(
     val bgColor: ColorSpec = ComposeColorSpec(SushiDefaultColors.defaultColor),
     val cornerRadius: Dp? = null,
     val suffixButton: ZButtonProps? = null,
-    val clickAction: ClickAction2? = null
+    val clickAction: ClickAction2? = null,
+    val contentDescription: String? = null
 ) {
     /**
      * Lists every constructor property in declaration order, which matches the generated
@@ -85,6 +86,7 @@ data class TextProps(
                 "bgColor=$bgColor, " +
                 "cornerRadius=$cornerRadius, " +
                 "suffixButton=$suffixButton, " +
-                "clickAction=$clickAction)"
+                "clickAction=$clickAction, " +
+                "contentDescription=$contentDescription)"
     }
 }

@@ -37,6 +37,8 @@ import com.zomato.ui.atomiclib.compose.atoms.image.ZImageProps
 import com.zomato.ui.atomiclib.compose.atoms.text.TextProps
 import com.zomato.ui.atomiclib.compose.atoms.text.renderTextBlock
 import com.zomato.ui.atomiclib.compose.foundation.ZomatoCompositionLocals
+import com.zomato.ui.atomiclib.compose.foundation.ZomatoTheme
+import com.zomato.sushi.compose.modifiers.invisibleIf
 
 @Composable
 fun ButtonContentImpl(
@@ -55,21 +57,21 @@ fun ButtonContentImpl(
         } else normalColor
     } else disabledColor
 
-    val fontType = props.fontType?.getTypeStyle()
+    val fontType = props.fontType?.typeStyle
 
     val sushiSize = props.size ?: ZButtonDefaults.DefaultSize
 
     // An explicit fontType overrides the size-based typography entirely, and fontSize below is
     // taken from whichever style wins.
     val textStyle = fontType ?: when (sushiSize) {
-        SushiButtonSize.Small -> ZomatoCompositionLocals.LocalTypography.current.sushiTypography.buttonSmall
-        SushiButtonSize.Medium -> ZomatoCompositionLocals.LocalTypography.current.sushiTypography.buttonMedium
-        SushiButtonSize.Large -> ZomatoCompositionLocals.LocalTypography.current.sushiTypography.buttonLarge
+        SushiButtonSize.Small -> ZomatoCompositionLocals.typography.current.sushiTypography.buttonSmall
+        SushiButtonSize.Medium -> ZomatoCompositionLocals.typography.current.sushiTypography.buttonMedium
+        SushiButtonSize.Large -> ZomatoCompositionLocals.typography.current.sushiTypography.buttonLarge
     }
 
     val fontSize = textStyle.fontSize
 
-    val iconFontType = props.fontType?.getTypeStyle()
+    val iconFontType = props.fontType?.typeStyle
 
     // Icons follow the fontType's font size when one is given, otherwise the default font size for
     // the button size.
@@ -91,7 +93,7 @@ fun ButtonContentImpl(
         if (isLoading) {
             ButtonIndicatorLoading(
                 fontSize = fontSize,
-                color = finalColor.Color,
+                color = finalColor.resolve(),
                 modifier = Modifier.align(Alignment.Center)
             )
         }
@@ -122,10 +124,10 @@ fun ButtonContentImpl(
                 horizontalAlignment = Alignment.CenterHorizontally
             ) {
                 renderTextBlock(
-                    props = TextProps(
+                    textProps = TextProps(
                         text = props.text,
                         color = finalColor,
-                        type = textStyle.textType(),
+                        type = textStyle.textType,
                         markdown = props.markdown
                     )
                 )
@@ -137,10 +139,10 @@ fun ButtonContentImpl(
                         // style, e.g. 16sp becomes 12sp. A null or empty subtext draws nothing.
                         val subTextType = textStyle.copy(
                             fontSize = textStyle.fontSize * 0.75f,
-                        ).textType()
+                        ).textType
 
                         renderTextBlock(
-                            props = TextProps(
+                            textProps = TextProps(
                                 text = props.subText,
                                 color = finalColor,
                                 type = subTextType
@@ -196,24 +198,24 @@ fun ButtonLeadingContent(
     val iconProps = icon?.let {
         val sizeSpec = it.size ?: TextUnitIconSize(iconSize)
         // An unspecified icon color falls back to the button's content color
-        val iconColor = it.color.let { spec -> if (spec.Color == Color.Unspecified) null else spec }
+        val iconColor = it.color.let { spec -> if (spec.resolve() == Color.Unspecified) null else spec }
         it.copy(size = sizeSpec, color = iconColor ?: color)
     }
 
     val imageProps = image?.let {
         // Without an explicit size the image matches the text height converted to dp.
-        val imageSize = it.size ?: run {
+        val imageSize = it.height ?: run {
             val density = LocalDensity.current
             val fontSizeDp = remember(density) { with(density) { fontSize.toDp() } }
             fontSizeDp * 1.0f
         }
-        it.copy(size = imageSize)
+        it.copy(height = imageSize)
     }
 
     // Icon and image can both be shown; on the leading side the icon comes first, each padded at
     // its end.
     if (iconProps != null) {
-        ZIcon(iconProps, Modifier.padding(end = spacing))
+        ZIcon(iconProps, Modifier.padding(end = spacing), null)
     }
     if (imageProps != null) {
         ZImage(imageProps, Modifier.padding(end = spacing))
@@ -230,18 +232,18 @@ fun ButtonTrailingContent(
     icon: IconProps?
 ) {
     val resolvedImageProps = imageProps?.let {
-        val imageSize = it.size ?: run {
+        val imageSize = it.height ?: run {
             val density = LocalDensity.current
             val fontSizeDp = remember(density) { with(density) { fontSize.toDp() } }
             fontSizeDp * 1.0f
         }
-        it.copy(size = imageSize)
+        it.copy(height = imageSize)
     }
 
     val iconProps = icon?.let {
         val sizeSpec = it.size ?: TextUnitIconSize(iconSize)
         // An unspecified icon color falls back to the button's content color
-        val iconColor = it.color.let { spec -> if (spec.Color == Color.Unspecified) null else spec }
+        val iconColor = it.color.let { spec -> if (spec.resolve() == Color.Unspecified) null else spec }
         it.copy(size = sizeSpec, color = iconColor ?: color)
     }
 
@@ -251,7 +253,7 @@ fun ButtonTrailingContent(
         ZImage(resolvedImageProps, Modifier.padding(start = spacing))
     }
     if (iconProps != null) {
-        ZIcon(iconProps, Modifier.padding(start = spacing))
+        ZIcon(iconProps, Modifier.padding(start = spacing), null)
     }
 }
 
@@ -317,14 +319,14 @@ fun SushiButtonScope.OutlineButtonContent(
 ) {
     val customColor = props.color
     // An unspecified custom color means no override, so the theme's outline default is used.
-    val normalColor = (if (customColor.Color == Color.Unspecified) null else customColor)
-        ?: ZomatoCompositionLocals.LocalColors.current.sushiColors.buttonColors.outlineDefault
+    val normalColor = (if (customColor.resolve() == Color.Unspecified) null else customColor)
+        ?: ZomatoTheme.colorScheme.sushiColorScheme.buttonColorScheme.actionPrimary
     // A custom color is used for the pressed state as well, so a colored button shows no pressed
     // color change; only the theme fallback differs between normal and pressed.
-    val pressedColor = props.color.let { if (it.Color != Color.Unspecified) it else null }
-        ?: ZomatoCompositionLocals.LocalColors.current.sushiColors.buttonColors.outlinePressed
+    val pressedColor = props.color.let { if (it.resolve() != Color.Unspecified) it else null }
+        ?: ZomatoTheme.colorScheme.sushiColorScheme.buttonColorScheme.actionPrimaryHigh
     // The disabled color always comes from the theme and ignores any custom color.
-    val disabledColor = ZomatoCompositionLocals.LocalColors.current.sushiColors.buttonColors.outlineDisabled
+    val disabledColor = ZomatoTheme.colorScheme.sushiColorScheme.buttonColorScheme.buttonSubdued
     // stateHolder comes from the SushiButtonScope receiver, so the pressed color follows the
     // touch state of the enclosing SushiButton.
     ButtonContentImpl(props, stateHolder.value, disabledColor, pressedColor, normalColor, modifier)
@@ -337,11 +339,11 @@ fun SushiButtonScope.SolidButtonContent(
 ) {
     val customColor = props.color
     // Same fallback rule as the outline content, using the solid theme colors.
-    val normalColor = (if (customColor.Color == Color.Unspecified) null else customColor)
-        ?: ZomatoCompositionLocals.LocalColors.current.sushiColors.buttonColors.solidDefault
-    val pressedColor = props.color.let { if (it.Color != Color.Unspecified) it else null }
-        ?: ZomatoCompositionLocals.LocalColors.current.sushiColors.buttonColors.solidPressed
-    val disabledColor = ZomatoCompositionLocals.LocalColors.current.sushiColors.buttonColors.solidDisabled
+    val normalColor = (if (customColor.resolve() == Color.Unspecified) null else customColor)
+        ?: ZomatoTheme.colorScheme.sushiColorScheme.white
+    val pressedColor = props.color.let { if (it.resolve() != Color.Unspecified) it else null }
+        ?: ZomatoTheme.colorScheme.sushiColorScheme.white
+    val disabledColor = ZomatoTheme.colorScheme.sushiColorScheme.white
     ButtonContentImpl(props, stateHolder.value, disabledColor, pressedColor, normalColor, modifier)
 }
 
@@ -352,10 +354,10 @@ fun SushiButtonScope.TextButtonContent(
 ) {
     val customColor = props.color
     // Same fallback rule as the outline content, using the text theme colors.
-    val normalColor = (if (customColor.Color == Color.Unspecified) null else customColor)
-        ?: ZomatoCompositionLocals.LocalColors.current.sushiColors.buttonColors.textDefault
-    val pressedColor = props.color.let { if (it.Color != Color.Unspecified) it else null }
-        ?: ZomatoCompositionLocals.LocalColors.current.sushiColors.buttonColors.textPressed
-    val disabledColor = ZomatoCompositionLocals.LocalColors.current.sushiColors.buttonColors.textDisabled
+    val normalColor = (if (customColor.resolve() == Color.Unspecified) null else customColor)
+        ?: ZomatoTheme.colorScheme.sushiColorScheme.buttonColorScheme.actionPrimary
+    val pressedColor = props.color.let { if (it.resolve() != Color.Unspecified) it else null }
+        ?: ZomatoTheme.colorScheme.sushiColorScheme.buttonColorScheme.actionPrimaryHigh
+    val disabledColor = ZomatoTheme.colorScheme.sushiColorScheme.buttonColorScheme.buttonSubdued
     ButtonContentImpl(props, stateHolder.value, disabledColor, pressedColor, normalColor, modifier)
 }

@@ -1,3 +1,5 @@
+@file:JvmName("TextAtomsKt")
+
 package com.zomato.ui.atomiclib.compose.atoms.text
 
 import androidx.compose.foundation.background
@@ -15,7 +17,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.clip
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.platform.LocalDensity
-import androidx.compose.ui.text.z
+import androidx.compose.ui.text.TextLayoutResult
 import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.TextUnit
 import androidx.compose.ui.unit.em
@@ -24,7 +26,8 @@ import com.zomato.sushi.compose.atoms.color.ColorSpec
 import com.zomato.sushi.compose.atoms.icon.IconSizeSpec
 import com.zomato.sushi.compose.atoms.icon.TextUnitIconSize
 import com.zomato.sushi.compose.atoms.text.SushiText
-import com.zomato.sushi.compose.atoms.text.SushiTextProps
+import com.zomato.sushi.compose.atoms.text.TextDefaults
+import com.zomato.sushi.compose.atoms.text.TextProps as SushiTextProps
 import com.zomato.sushi.compose.atoms.text.TextType
 import com.zomato.ui.atomiclib.compose.atoms.ZComponentBase
 import com.zomato.ui.atomiclib.compose.atoms.button.ZButton
@@ -78,7 +81,7 @@ public fun renderLeadingIcon(
             size = iconSizeValue,
             color = iconColorValue
         ), Modifier
-        .padding(end = startPadding)
+        .padding(end = startPadding), null
     )
   }
 }
@@ -164,7 +167,7 @@ public fun renderTrailingIcon(
             size = iconSizeValue,
             color = iconColorValue
         ), Modifier
-        .padding(start = endPadding)
+        .padding(start = endPadding), null
     )
   }
 }
@@ -216,7 +219,7 @@ public fun renderTextBlock(
   textProps: TextProps?,
   modifier: Modifier = Modifier,
   onClick: (() -> Unit)? = null,
-  onToggleTruncation: ((z) -> Unit)? = {},
+  onToggleTruncation: ((TextLayoutResult) -> Unit)? = {},
   onExplicitTypeChanged: (() -> Unit)? = null
 ) {
   if (textProps != null) {
@@ -251,7 +254,7 @@ public fun renderTextWithButton(
   textProps: TextProps,
   modifier: Modifier,
   onClick: (() -> Unit)?,
-  onToggleTruncation: ((z) -> Unit)?,
+  onToggleTruncation: ((TextLayoutResult) -> Unit)?,
   onExplicitTypeChanged: (() -> Unit)?
 ) {
   // Cached per TextProps instance, so changes to textProps rebuild the SushiText props while
@@ -268,11 +271,10 @@ public fun renderTextWithButton(
         textProps.maxLines,
         letterSpacing = letterSpacing,
         softWrap = textProps.softWrap,
-        ellipsis = textProps.ellipsis,
+        overflowText = textProps.overflowText,
         textAlign = textProps.textAlign,
         contentDescription = textProps.contentDescription,
-        ellipsisColor = textProps.ellipsisColor,
-        isAutoTyped = textProps.isAutoTyped,
+        overflowTextColor = textProps.overflowTextColor,
         minLines = textProps.minLines,
         horizontalArrangement = textProps.horizontalArrangement,
         verticalAlignment = textProps.verticalAlignment
@@ -294,7 +296,7 @@ public fun renderTextWithButton(
     // Text wraps unless softWrap is explicitly set to false.
     val softWrap: Boolean = textProps.softWrap ?: true
     val activeTextType: TextType = textProps.type ?: TextDefaults.defaultTextType
-    val typeStyle = activeTextType.getTypeStyle()
+    val typeStyle = activeTextType.typeStyle
     // Prefix and suffix images and icons are sized from the scaled font size of the active text
     // type, so they track the user's text scaling.
     val scaledSize: TextUnit = ZomatoTheme.scaledTextSize(typeStyle.fontSize)
@@ -320,7 +322,7 @@ public fun renderTextWithButton(
               activeTextType
           )
         },
-        onToggleTruncation,
+        onToggleTruncation ?: {},
         onExplicitTypeChanged
     )
     val buttonProps = textProps.suffixButton
@@ -330,7 +332,7 @@ public fun renderTextWithButton(
       val onButtonClick: () -> Unit = remember(onClick) { { onClick?.invoke() } }
       ZButton(
           buttonProps, onButtonClick,
-          Modifier.padding(start = ZomatoTheme.dimensions.spacing.horizontal.small)
+          Modifier.padding(start = ZomatoTheme.dimension.sushiDimension.spacing.micro)
       )
     }
   }

@@ -3,7 +3,9 @@ package com.zomato.ui.atomiclib.compose.atoms.text
 import androidx.compose.runtime.Composable
 
 import com.zomato.sushi.compose.atoms.color.ColorSpec
-import com.zomato.sushi.compose.atoms.text.SushiTextStyle
+import androidx.compose.ui.unit.Dp
+import androidx.compose.ui.unit.TextUnit
+import com.zomato.sushi.compose.atoms.text.TextType
 
 /**
  * Returns a composable lambda, not UI itself; nothing renders until the lambda is invoked inside
@@ -11,20 +13,20 @@ import com.zomato.sushi.compose.atoms.text.SushiTextStyle
  */
 internal fun ZTextContent(
     textProps: TextProps,
-    fontSizeValue: Long,
-    lineHeight: Float,
+    fontSizeValue: TextUnit,
+    lineHeight: Dp,
     color: ColorSpec,
     alpha: Float?,
     enabled: Boolean,
-    style: SushiTextStyle
+    style: TextType
 ): @Composable () -> Unit = {
     renderLeadingSection(
-        textProps = textProps,
-        fontSizeValue = fontSizeValue,
-        lineHeight = lineHeight,
-        color = color,
-        alpha = alpha,
-        enabled = enabled,
-        style = style
+        textProps,
+        fontSizeValue,
+        lineHeight,
+        color,
+        alpha,
+        enabled,
+        style
     )
 }

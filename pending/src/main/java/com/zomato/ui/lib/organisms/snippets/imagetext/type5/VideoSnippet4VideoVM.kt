@@ -119,6 +119,6 @@ open class VideoSnippet4VideoVM : MinimalVideoPlayerViewModel(null) {
             it.containerRef = containerRef
             it.bindPlayback(info, autoPlay)
         }
-        onConfigChanged(VideoPreferences.isVideoMuted)
+        onConfigChanged(!VideoPreferences.isSoundOn)
     }
 }

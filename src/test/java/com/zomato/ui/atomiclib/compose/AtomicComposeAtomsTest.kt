@@ -5,15 +5,23 @@ import android.content.ComponentName
 import androidx.activity.ComponentActivity
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.unit.dp
 import androidx.compose.ui.test.assertCountEquals
 import androidx.compose.ui.test.junit4.createComposeRule
 import androidx.compose.ui.test.onAllNodesWithTag
 import androidx.compose.ui.test.onFirst
+import androidx.compose.ui.test.onNodeWithContentDescription
+import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import androidx.test.core.app.ApplicationProvider
+import com.zomato.sushi.compose.atoms.color.ComposeColorSpec
 import com.zomato.ui.atomiclib.compose.atoms.ZBox
+import com.zomato.ui.atomiclib.compose.atoms.button.ZButtonProps
 import com.zomato.ui.atomiclib.compose.atoms.icon.IconProps
 import com.zomato.ui.atomiclib.compose.atoms.icon.ZIcon
+import com.zomato.ui.atomiclib.compose.atoms.image.ZImageProps
+import com.zomato.ui.atomiclib.compose.atoms.text.TextProps
+import com.zomato.ui.atomiclib.compose.atoms.text.renderTextBlock
 import com.zomato.ui.atomiclib.compose.foundation.ZomatoColors
 import com.zomato.ui.atomiclib.compose.foundation.ZomatoTheme
 import com.zomato.ui.atomiclib.compose.foundation.isDarkTheme
@@ -62,5 +70,25 @@ class AtomicComposeAtomsTest {
         // Without a provider the kit's theme is the light Sushi scheme with the brand colour.
         assertEquals(false, dark)
         assertEquals(ZomatoColors.defaultColor, brand)
+    }
+
+    @Test
+    fun textBlockShowsItsAffixesImageLabelAndButton() {
+        rule.setContent {
+            renderTextBlock(
+                TextProps(
+                    text = "Hello", prefixText = TextProps(text = "Rs"), contentDescription = "greeting",
+                    prefixImage = ZImageProps(source = ZImageProps.ImageSource.ColorSource(ComposeColorSpec(Color.Red)), width = 10.dp),
+                    suffixButton = ZButtonProps(text = "Add")
+                )
+            )
+        }
+        rule.onNodeWithText("Hello").assertExists()
+        rule.onNodeWithText("Rs").assertExists()
+        rule.onNodeWithContentDescription("greeting").assertExists()
+        // The colour source is painted through the image atom.
+        rule.onAllNodesWithTag("ZImage").assertCountEquals(1)
+        rule.onAllNodesWithTag("SushiImage").assertCountEquals(1)
+        rule.onAllNodesWithTag("ZButton").assertCountEquals(1)
     }
 }

@@ -1,11 +1,12 @@
 package com.zomato.ui.atomiclib.compose.atoms.image
 
 import androidx.compose.runtime.staticCompositionLocalOf
-import coil3.ImageLoader
+import com.application.zomato.district.R
 
 /**
- * Loader provided through composition; null when nothing provides one.
+ * The drawable that previews show for an image (the loader's preview handler reads it); the rating star unless
+ * one is provided.
  */
 object ImageLoaderLocal {
-    val local = staticCompositionLocalOf<ImageLoader?> { null }
+    val local = staticCompositionLocalOf<Int> { R.drawable.sushi_rating_star }
 }

@@ -1,11 +1,10 @@
 package com.zomato.ui.atomiclib.compose.atoms.image
 
 import androidx.compose.runtime.staticCompositionLocalOf
-import androidx.compose.ui.layout.ContentScale
 
 /**
- * Content scale for images; Crop unless a caller provides another.
+ * Rewrites an image url for its viewport; the url unchanged unless a caller provides another.
  */
 object ImageScaleLocal {
-    val local = staticCompositionLocalOf { ContentScale.Crop }
+    val local = staticCompositionLocalOf<(String, ViewportSize) -> String> { UrlViewportKeyer() }
 }

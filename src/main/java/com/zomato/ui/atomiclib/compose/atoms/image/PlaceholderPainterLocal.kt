@@ -1,12 +1,10 @@
 package com.zomato.ui.atomiclib.compose.atoms.image
 
 import androidx.compose.runtime.staticCompositionLocalOf
-import androidx.compose.ui.graphics.painter.Painter
-import com.zomato.ui.atomiclib.compose.internal.EmptyPainter
 
 /**
- * Painter used where no placeholder is provided; defaults to the empty painter.
+ * The viewport size of an image whose props give none; unspecified unless one is provided.
  */
 object PlaceholderPainterLocal {
-    val local = staticCompositionLocalOf<Painter> { EmptyPainter }
+    val local = staticCompositionLocalOf<(ZImageProps) -> ViewportSize> { { ViewportSize.DEFAULT } }
 }

@@ -3,12 +3,14 @@ package com.zomato.ui.atomiclib.compose.atoms.image
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.graphics.ColorFilter
 import androidx.compose.ui.graphics.Shape
+import androidx.compose.ui.graphics.painter.Painter
 import androidx.compose.ui.layout.ContentScale
 import androidx.compose.ui.unit.Dp
 import com.zomato.sushi.compose.atoms.color.ColorSpec
 import com.zomato.sushi.compose.atoms.color.ComposeColorSpec
 import com.zomato.sushi.compose.foundation.SushiDefaultColors
 import com.zomato.ui.atomiclib.compose.click.ClickAction2
+import com.zomato.ui.atomiclib.compose.internal.EmptyPainter
 import com.zomato.ui.atomiclib.compose.tracking.TrackData
 
 /**
@@ -24,7 +26,7 @@ data class ZImageProps(val source: ImageSource? = null, val bgColor: ColorSpec =
         /**
          * All instances compare equal and hash to 0, so any two count as the same source.
          */
-        class AsyncResourceSource : ImageSource {
+        class AsyncResourceSource(val resId: Int = 0) : ImageSource {
             override fun equals(other: Any?): Boolean = other is AsyncResourceSource
 
             override fun hashCode(): Int = 0
@@ -44,7 +46,7 @@ data class ZImageProps(val source: ImageSource? = null, val bgColor: ColorSpec =
             override fun toString(): String = "Base64(str=null)"
         }
 
-        class PainterSource : ImageSource {
+        class PainterSource(val painter: Painter = EmptyPainter) : ImageSource {
             override fun equals(other: Any?): Boolean = other is PainterSource
 
             /**
@@ -55,7 +57,7 @@ data class ZImageProps(val source: ImageSource? = null, val bgColor: ColorSpec =
             override fun toString(): String = "Painter(painter=null)"
         }
 
-        class ResourceSource : ImageSource {
+        class ResourceSource(val resId: Int = 0) : ImageSource {
             override fun equals(other: Any?): Boolean = other is ResourceSource
 
             override fun hashCode(): Int = 0

@@ -14,6 +14,8 @@ import androidx.compose.ui.graphics.painter.ColorPainter
 import androidx.compose.ui.graphics.painter.Painter
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.res.painterResource
+import android.content.Context
+import coil3.ImageLoader
 import coil3.compose.AsyncImagePainter
 import coil3.compose.rememberAsyncImagePainter
 import coil3.request.ImageRequest
@@ -21,6 +23,12 @@ import coil3.request.maxBitmapSize
 import coil3.size.Size
 import com.zomato.ui.atomiclib.compose.atoms.image.ZImageProps.ImageSource
 import com.zomato.ui.atomiclib.compose.internal.EmptyPainter
+
+/** One image loader for the app, as Coil's singleton loader gives (its artifact is not on the class path). */
+private var imageLoader: ImageLoader? = null
+
+private fun appImageLoader(context: Context): ImageLoader =
+    imageLoader ?: ImageLoader(context.applicationContext).also { imageLoader = it }
 
 /**
  * Builds a Coil request from the URL and shows the image only after it loads.
@@ -49,7 +57,7 @@ private fun rememberAsyncPainter(
             }
         }.build()
     val painter =
-        rememberAsyncImagePainter(imageRequestWithExtraShapeInfo, onState = { imagePainter = it })
+        rememberAsyncImagePainter(imageRequestWithExtraShapeInfo, appImageLoader(LocalContext.current), onState = { imagePainter = it })
     // Only a successfully loaded image is shown; every other state falls back to the empty painter.
     return when (imagePainter) {
         AsyncImagePainter.State.Empty -> EmptyPainter
@@ -80,9 +88,9 @@ fun rememberImageSourcePainter(source: ImageSource): Painter =
         }
 
         is ImageSource.ResourceSource ->
-            painterResource(source.resPath)
+            painterResource(source.resId)
 
-        is ImageSource.AsyncResourceSource -> rememberAsyncImagePainter(source.resId)
+        is ImageSource.AsyncResourceSource -> rememberAsyncImagePainter(source.resId, appImageLoader(LocalContext.current))
 
         is ImageSource.UrlSource -> {
             // Both URL kinds pass the unspecified viewport, giving undefined width and height.

@@ -218,7 +218,7 @@ fun ButtonLeadingContent(
         ZIcon(iconProps, Modifier.padding(end = spacing), null)
     }
     if (imageProps != null) {
-        ZImage(imageProps, Modifier.padding(end = spacing))
+        ZImage(imageProps, Modifier.padding(end = spacing), null)
     }
 }
 
@@ -250,7 +250,7 @@ fun ButtonTrailingContent(
     // On the trailing side the order is mirrored: image first, then icon, each padded at its
     // start, so icons sit on the outer edges.
     if (resolvedImageProps != null) {
-        ZImage(resolvedImageProps, Modifier.padding(start = spacing))
+        ZImage(resolvedImageProps, Modifier.padding(start = spacing), null)
     }
     if (iconProps != null) {
         ZIcon(iconProps, Modifier.padding(start = spacing), null)

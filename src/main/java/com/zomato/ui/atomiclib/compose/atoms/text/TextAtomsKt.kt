@@ -39,6 +39,7 @@ import com.zomato.ui.atomiclib.compose.foundation.ZomatoTheme
 import com.zomato.ui.atomiclib.compose.foundation.scaledTextSize
 
 @Composable
+@JvmName("renderLeadingSection")
 public fun renderLeadingSection(
   sectionProps: TextProps,
   defaultSize: TextUnit,
@@ -61,6 +62,7 @@ public fun renderLeadingSection(
 }
 
 @Composable
+@JvmName("renderLeadingIcon")
 public fun renderLeadingIcon(
   iconProps: IconProps?,
   defaultSize: TextUnit,
@@ -87,6 +89,7 @@ public fun renderLeadingIcon(
 }
 
 @Composable
+@JvmName("renderLeadingImage")
 public fun renderLeadingImage(
   imageProps: ZImageProps?,
   defaultSize: TextUnit,
@@ -99,11 +102,12 @@ public fun renderLeadingImage(
       val sizeInDp: Dp = remember(density) { with(density) { defaultSize.toDp() } }
       sizeInDp * 1.0f
     }
-    ZImage(imageProps.copy(height = imageSize), Modifier.padding(end = startPadding))
+    ZImage(imageProps.copy(height = imageSize), Modifier.padding(end = startPadding), null)
   }
 }
 
 @Composable
+@JvmName("renderLeadingText")
 public fun renderLeadingText(
   textProps: TextProps?,
   defaultTextType: TextType,
@@ -132,6 +136,7 @@ public fun renderLeadingText(
 }
 
 @Composable
+@JvmName("renderTrailingSection")
 public fun renderTrailingSection(
   sectionProps: TextProps,
   defaultSize: TextUnit,
@@ -152,6 +157,7 @@ public fun renderTrailingSection(
 }
 
 @Composable
+@JvmName("renderTrailingIcon")
 public fun renderTrailingIcon(
   iconProps: IconProps?,
   defaultSize: TextUnit,
@@ -173,6 +179,7 @@ public fun renderTrailingIcon(
 }
 
 @Composable
+@JvmName("renderTrailingImage")
 public fun renderTrailingImage(
   imageProps: ZImageProps?,
   defaultSize: TextUnit,
@@ -184,11 +191,12 @@ public fun renderTrailingImage(
       val sizeInDp: Dp = remember(density) { with(density) { defaultSize.toDp() } }
       sizeInDp * 1.0f
     }
-    ZImage(imageProps.copy(height = imageSize), Modifier.padding(start = endPadding))
+    ZImage(imageProps.copy(height = imageSize), Modifier.padding(start = endPadding), null)
   }
 }
 
 @Composable
+@JvmName("renderTrailingText")
 public fun renderTrailingText(
   textProps: TextProps?,
   defaultTextType: TextType,

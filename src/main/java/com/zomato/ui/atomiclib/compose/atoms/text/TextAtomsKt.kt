@@ -1,3 +1,5 @@
+@file:JvmName("TextAtomsKt")
+
 package com.zomato.ui.atomiclib.compose.atoms.text
 
 import androidx.compose.foundation.background
@@ -15,7 +17,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.clip
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.platform.LocalDensity
-import androidx.compose.ui.text.z
+import androidx.compose.ui.text.TextLayoutResult
 import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.TextUnit
 import androidx.compose.ui.unit.em
@@ -24,7 +26,8 @@ import com.zomato.sushi.compose.atoms.color.ColorSpec
 import com.zomato.sushi.compose.atoms.icon.IconSizeSpec
 import com.zomato.sushi.compose.atoms.icon.TextUnitIconSize
 import com.zomato.sushi.compose.atoms.text.SushiText
-import com.zomato.sushi.compose.atoms.text.SushiTextProps
+import com.zomato.sushi.compose.atoms.text.TextDefaults
+import com.zomato.sushi.compose.atoms.text.TextProps as SushiTextProps
 import com.zomato.sushi.compose.atoms.text.TextType
 import com.zomato.ui.atomiclib.compose.atoms.ZComponentBase
 import com.zomato.ui.atomiclib.compose.atoms.button.ZButton
@@ -36,6 +39,7 @@ import com.zomato.ui.atomiclib.compose.foundation.ZomatoTheme
 import com.zomato.ui.atomiclib.compose.foundation.scaledTextSize
 
 @Composable
+@JvmName("renderLeadingSection")
 public fun renderLeadingSection(
   sectionProps: TextProps,
   defaultSize: TextUnit,
@@ -58,6 +62,7 @@ public fun renderLeadingSection(
 }
 
 @Composable
+@JvmName("renderLeadingIcon")
 public fun renderLeadingIcon(
   iconProps: IconProps?,
   defaultSize: TextUnit,
@@ -78,12 +83,13 @@ public fun renderLeadingIcon(
             size = iconSizeValue,
             color = iconColorValue
         ), Modifier
-        .padding(end = startPadding)
+        .padding(end = startPadding), null
     )
   }
 }
 
 @Composable
+@JvmName("renderLeadingImage")
 public fun renderLeadingImage(
   imageProps: ZImageProps?,
   defaultSize: TextUnit,
@@ -96,11 +102,12 @@ public fun renderLeadingImage(
       val sizeInDp: Dp = remember(density) { with(density) { defaultSize.toDp() } }
       sizeInDp * 1.0f
     }
-    ZImage(imageProps.copy(height = imageSize), Modifier.padding(end = startPadding))
+    ZImage(imageProps.copy(height = imageSize), Modifier.padding(end = startPadding), null)
   }
 }
 
 @Composable
+@JvmName("renderLeadingText")
 public fun renderLeadingText(
   textProps: TextProps?,
   defaultTextType: TextType,
@@ -129,6 +136,7 @@ public fun renderLeadingText(
 }
 
 @Composable
+@JvmName("renderTrailingSection")
 public fun renderTrailingSection(
   sectionProps: TextProps,
   defaultSize: TextUnit,
@@ -149,6 +157,7 @@ public fun renderTrailingSection(
 }
 
 @Composable
+@JvmName("renderTrailingIcon")
 public fun renderTrailingIcon(
   iconProps: IconProps?,
   defaultSize: TextUnit,
@@ -164,12 +173,13 @@ public fun renderTrailingIcon(
             size = iconSizeValue,
             color = iconColorValue
         ), Modifier
-        .padding(start = endPadding)
+        .padding(start = endPadding), null
     )
   }
 }
 
 @Composable
+@JvmName("renderTrailingImage")
 public fun renderTrailingImage(
   imageProps: ZImageProps?,
   defaultSize: TextUnit,
@@ -181,11 +191,12 @@ public fun renderTrailingImage(
       val sizeInDp: Dp = remember(density) { with(density) { defaultSize.toDp() } }
       sizeInDp * 1.0f
     }
-    ZImage(imageProps.copy(height = imageSize), Modifier.padding(start = endPadding))
+    ZImage(imageProps.copy(height = imageSize), Modifier.padding(start = endPadding), null)
   }
 }
 
 @Composable
+@JvmName("renderTrailingText")
 public fun renderTrailingText(
   textProps: TextProps?,
   defaultTextType: TextType,
@@ -216,7 +227,7 @@ public fun renderTextBlock(
   textProps: TextProps?,
   modifier: Modifier = Modifier,
   onClick: (() -> Unit)? = null,
-  onToggleTruncation: ((z) -> Unit)? = {},
+  onToggleTruncation: ((TextLayoutResult) -> Unit)? = {},
   onExplicitTypeChanged: (() -> Unit)? = null
 ) {
   if (textProps != null) {
@@ -251,7 +262,7 @@ public fun renderTextWithButton(
   textProps: TextProps,
   modifier: Modifier,
   onClick: (() -> Unit)?,
-  onToggleTruncation: ((z) -> Unit)?,
+  onToggleTruncation: ((TextLayoutResult) -> Unit)?,
   onExplicitTypeChanged: (() -> Unit)?
 ) {
   // Cached per TextProps instance, so changes to textProps rebuild the SushiText props while
@@ -268,11 +279,10 @@ public fun renderTextWithButton(
         textProps.maxLines,
         letterSpacing = letterSpacing,
         softWrap = textProps.softWrap,
-        ellipsis = textProps.ellipsis,
+        overflowText = textProps.overflowText,
         textAlign = textProps.textAlign,
         contentDescription = textProps.contentDescription,
-        ellipsisColor = textProps.ellipsisColor,
-        isAutoTyped = textProps.isAutoTyped,
+        overflowTextColor = textProps.overflowTextColor,
         minLines = textProps.minLines,
         horizontalArrangement = textProps.horizontalArrangement,
         verticalAlignment = textProps.verticalAlignment
@@ -294,7 +304,7 @@ public fun renderTextWithButton(
     // Text wraps unless softWrap is explicitly set to false.
     val softWrap: Boolean = textProps.softWrap ?: true
     val activeTextType: TextType = textProps.type ?: TextDefaults.defaultTextType
-    val typeStyle = activeTextType.getTypeStyle()
+    val typeStyle = activeTextType.typeStyle
     // Prefix and suffix images and icons are sized from the scaled font size of the active text
     // type, so they track the user's text scaling.
     val scaledSize: TextUnit = ZomatoTheme.scaledTextSize(typeStyle.fontSize)
@@ -320,7 +330,7 @@ public fun renderTextWithButton(
               activeTextType
           )
         },
-        onToggleTruncation,
+        onToggleTruncation ?: {},
         onExplicitTypeChanged
     )
     val buttonProps = textProps.suffixButton
@@ -330,7 +340,7 @@ public fun renderTextWithButton(
       val onButtonClick: () -> Unit = remember(onClick) { { onClick?.invoke() } }
       ZButton(
           buttonProps, onButtonClick,
-          Modifier.padding(start = ZomatoTheme.dimensions.spacing.horizontal.small)
+          Modifier.padding(start = ZomatoTheme.dimension.sushiDimension.spacing.micro)
       )
     }
   }

@@ -38,7 +38,9 @@ class GenericFormBottomSheetVMTest {
         val deadline = System.currentTimeMillis() + 10_000
         while (System.currentTimeMillis() < deadline) {
             shadowOf(Looper.getMainLooper()).idle()
-            if (vm.loadingState.value != null && vm.loadingState.value !is NCVState.Loading) break
+            // The fetch runs on an IO thread and marks the page loaded before it applies the response: wait for the
+            // applied results (or the error).
+            if (vm.resultsState.value != null || vm.loadingState.value is NCVState.TypeError) break
             Thread.sleep(20)
         }
         return vm

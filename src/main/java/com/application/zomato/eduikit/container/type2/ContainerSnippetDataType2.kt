@@ -1,8 +1,8 @@
 package com.application.zomato.eduikit.container.type2
 
+import com.application.zomato.eduikit.custom.separator.DTSeparatorData
 import com.quavaren.snippetregistrykt.protos.ContainerSnippetType2
 import com.quavaren.snippetregistrykt.protos.Text
-import com.zomato.ui.atomiclib.data.ColorData
 import com.zomato.ui.atomiclib.data.GradientColorData
 import com.zomato.ui.atomiclib.data.button.ButtonData
 import com.zomato.ui.atomiclib.data.image.ImageData
@@ -32,21 +32,19 @@ class ContainerSnippetDataType2(
         val subtitle1Data: ZTextData? = null,
         val subtitle2Data: ZTextData? = null,
         val subtitle3Data: ZTextData? = null,
-        val separatorData: SeparatorData? = null,
+        val separatorData: DTSeparatorData? = null,
         val imageTextContainerData: ImageTextContainer? = null,
     ) : Serializable
 
     /** The rating text, set in the rating view's own text type. */
     class RatingData(val rating: Text? = null) : Serializable
 
-    class SeparatorData(val bgColor: ColorData? = null) : Serializable
-
     class ImageTextContainer(
         val leftImage: ImageData? = null,
         val titleData: ZTextData? = null,
         val subtitleData: ZTextData? = null,
         val rightButtonData: ButtonData? = null,
-        val separatorData: SeparatorData? = null,
+        val separatorData: DTSeparatorData? = null,
     ) : Serializable
 
     companion object Factory {

@@ -199,7 +199,7 @@ class ContainerSnippetType2 @JvmOverloads constructor(
         data.middleContainerData?.separatorData?.let {
             separatorView.visibility = View.VISIBLE
             separatorView.setBackgroundColor(
-                getColorFromData(context = context, colorData = it.bgColor)
+                getColorFromData(context = context, colorData = it.colorData)
                     ?: ColorTokenUtils.getColorFromToken(context, ColorToken.COLOR_BORDER_SUBTLE)
             )
         } ?: run {

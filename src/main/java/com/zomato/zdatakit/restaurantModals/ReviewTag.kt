@@ -14,4 +14,6 @@ open class ReviewTag : Serializable {
     @Expose @SerializedName("shape") var reviewTagShapes: ReviewTagShapes? = null
     @Expose @SerializedName("click_action") var clickAction: ClickActionData? = null
     @Expose @SerializedName("tracking_data") var trackingDataList: List<Any>? = null
+    /** Whether the pill shows as selected: set on the app's side, by a pill row's partial rebind. */
+    var isSelected: Boolean = false
 }

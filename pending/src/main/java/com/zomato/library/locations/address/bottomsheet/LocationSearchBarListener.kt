@@ -46,7 +46,7 @@ class LocationSearchBarListener(
     /**
      * Action items and search bar clicks are deliberately ignored here.
      */
-    override fun onActionItemClicked(data: ActionItemData) { }
+    override fun onActionItemClicked(data: ActionItemData?) { }
 
     override fun onSearchBarClicked() { }
 }

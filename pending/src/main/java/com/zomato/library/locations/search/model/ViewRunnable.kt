@@ -19,7 +19,7 @@ internal class ViewRunnable(
     override fun run() {
         when (kind) {
             0 -> (target as LocationSearchModelImpl).shareLoadingEvent.postValue(value as LocationItemData)
-            1 -> (target as VSearchBar).listener?.onTextChanged(value as String)
+            1 -> (target as VSearchBar).onTextChangeListener?.onTextChanged(value as String)
             else -> {
                 // Stops when the fragment is detached or its activity is gone or finishing.
                 val fragment = (target as NoneEligibleFragment).takeIf { it.isAdded }

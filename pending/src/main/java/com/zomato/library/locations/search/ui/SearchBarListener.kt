@@ -6,11 +6,11 @@ import com.zomato.ui.atomiclib.data.action.ActionItemData
 import com.zomato.ui.atomiclib.molecules.VSearchBar
 
 class SearchBarListener(val fragment: LocationSearchFragment) : VSearchBar.VSearchBarListener {
-    override fun onRightContainerBound(
+    override fun bindRightContainer(
         container: FrameLayout,
         item: SearchBarRightContainerData,
     ) {
-        super.onRightContainerBound(container, item)
+        super.bindRightContainer(container, item)
     }
 
     /**
@@ -21,7 +21,7 @@ class SearchBarListener(val fragment: LocationSearchFragment) : VSearchBar.VSear
         fragment.queryListenerRef?.get()?.onSearchQueryChanged(text)
     }
 
-    override fun onSearchBarFocused() {}
+    override fun onSearchBarClicked() {}
 
     /**
      * Clearing reports an empty query rather than the removed text, so listeners reset their
@@ -31,5 +31,5 @@ class SearchBarListener(val fragment: LocationSearchFragment) : VSearchBar.VSear
         fragment.queryListenerRef?.get()?.onSearchQueryChanged("")
     }
 
-    override fun onActionClicked(actionData: ActionItemData?) {}
+    override fun onActionItemClicked(actionData: ActionItemData?) {}
 }

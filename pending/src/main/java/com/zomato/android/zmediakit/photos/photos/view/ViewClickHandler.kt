@@ -99,7 +99,7 @@ class ViewClickHandler(val target: Any, val type: Int) : View.OnClickListener {
                     holder.interaction?.onHorizontalTagsSnippetLayoutClicked(data, data.feedPostTrackingDataList)
                 }
             }
-            SEARCH_CLICK -> (target as VSearchBar).interaction?.onSearchBarClicked()
+            SEARCH_CLICK -> (target as VSearchBar).onTextChangeListener?.onSearchBarClicked()
             IMAGE_TEXT_ONTOP_TEXT -> {
                 val holder = target as ImageTextType2ViewHolder
                 holder.interaction?.onImageTextType2Click(holder.data)

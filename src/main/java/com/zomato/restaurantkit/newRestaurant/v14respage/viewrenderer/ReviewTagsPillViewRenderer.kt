@@ -1,9 +1,9 @@
 package com.zomato.restaurantkit.newRestaurant.v14respage.viewrenderer
 
 import android.view.ViewGroup
-import androidx.camera.camera2.internal.F2
+import android.view.LayoutInflater
 import com.application.zomato.district.R
-import com.zomato.restaurantkit.databinding.ReviewTagsPillBinding
+import com.zomato.restaurantkit.databinding.ItemRestaurantReviewTagsPillsBinding
 import com.zomato.restaurantkit.newRestaurant.v14respage.models.ReviewTagsPillData
 import com.zomato.restaurantkit.newRestaurant.v14respage.models.ReviewTagsPayload
 import com.zomato.restaurantkit.newRestaurant.v14respage.vm.ReviewTagsPillVM
@@ -21,9 +21,9 @@ class ReviewTagsPillViewRenderer(
      * update the same instance.
      */
     override fun createViewHolder(parent: ViewGroup): UniversalBindingViewHolder<ReviewTagsPillData, ReviewTagsPillVM> {
-        val view = F2.a(R.layout.item_restaurant_review_tags_pills, parent, parent, "parent", false)
+        val view = LayoutInflater.from(parent.context).inflate(R.layout.item_restaurant_review_tags_pills, parent, false)
         val viewModel = ReviewTagsPillVM(restaurantInteractionListener)
-        val binding = ReviewTagsPillBinding.bind(view).apply {
+        val binding = ItemRestaurantReviewTagsPillsBinding.bind(view).apply {
             setViewModel(viewModel)
             pillView.setOnTouchListener(GalleryTouchListener(viewModel))
         }

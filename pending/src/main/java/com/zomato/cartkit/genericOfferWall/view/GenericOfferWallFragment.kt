@@ -149,7 +149,7 @@ class GenericOfferWallFragment :
             layoutManager =
                 SpanLayoutConfigGridLayoutManager(
                     context = context,
-                    spanSizeLookup = OfferWallSpanLayoutConfigProvider(this@GenericOfferWallFragment),
+                    interactionProvider = SpanSizeProvider(this@GenericOfferWallFragment),
                 )
             itemAnimator =
                 SnippetAnimation().apply {

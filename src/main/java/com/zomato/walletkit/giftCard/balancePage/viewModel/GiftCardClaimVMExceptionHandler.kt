@@ -17,6 +17,6 @@ class GiftCardClaimVMExceptionHandler(key: CoroutineExceptionHandler.Key) :
         // Cancellation is normal coroutine shutdown, so it is not logged. A null handler drops the
         // exception silently.
         if (exception !is CancellationException)
-            UiLibInit.communicator?.logAndPrintException(exception)
+            UiLibInit.communicator?.handleError(exception)
     }
 }

@@ -17,7 +17,7 @@ object WalletMapParser {
 
         return try {
             val geoTagObjectType = object : TypeToken<Map<String?, String?>?>() {}.type
-            val appServiceType = ClickActionHandlerRegistry.getAppNameForTag(serviceType)
+            val appServiceType = ClickActionHandlerRegistry.resolveNetworkKey(serviceType)
             BaseGsonParser.getGson(AdapterFactoryTypes.APP, appServiceType).fromJson(map, geoTagObjectType)
         } catch (e: Exception) {
             // The crash is only recorded when the wallet kit communicator is set.

@@ -17,6 +17,11 @@ public class PageHeaderViewModel extends BaseObservable {
         this.imageUrl = imageUrl;
     }
 
+    /** The item's title and subtitle; an item carries no image. */
+    public PageHeaderViewModel(PageHeaderItem item) {
+        this(item.getPageTitle(), item.getPageSubtitle(), null);
+    }
+
     public String getHeaderText() {
         return headerText;
     }

@@ -2,7 +2,7 @@ package com.application.zomato.gooutandroid.editProfile;
 
 import com.quavaren.snippetregistrykt.protos.UpdateProfileResponse;
 import com.zomato.ui.atomiclib.data.image.ImageData;
-import com.zomato.ui.lib.organisms.snippets.ticker.type2.TickerSnippetType2Data;
+import com.zomato.ui.lib.organisms.snippets.ticker.type2.ZTickerSnippetType2Data;
 
 import kotlin.jvm.functions.Function1;
 
@@ -27,7 +27,7 @@ public final class ProfileResponseMapper implements Function1 {
         return response != null ? response.getStatus() : null;
       }
       default: {
-        TickerSnippetType2Data.TickerItemData data = (TickerSnippetType2Data.TickerItemData) o;
+        ZTickerSnippetType2Data.TickerItemData data = (ZTickerSnippetType2Data.TickerItemData) o;
         ImageData image;
         String url;
         if (data != null && (image = data.getImage()) != null) {

@@ -1,7 +1,7 @@
 package com.zomato.cartkit.genericcartV2
 
 import androidx.recyclerview.widget.RecyclerView
-import com.zomato.ui.lib.organisms.snippets.ticker.type2.TickerSnippetType2Data
+import com.zomato.ui.lib.organisms.snippets.ticker.type2.ZTickerSnippetType2Data
 
 /**
  * Type 0 casts its argument to a ViewHolder and always returns null; any other type returns true
@@ -16,7 +16,7 @@ class CartSnippetFunction(val type: Int)
                 null
             }
             else -> {
-                val itemData = obj as TickerSnippetType2Data.TickerItemData?
+                val itemData = obj as ZTickerSnippetType2Data.TickerItemData?
                 itemData?.image?.url == null
             }
         }

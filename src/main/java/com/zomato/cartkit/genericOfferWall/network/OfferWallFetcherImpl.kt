@@ -1,6 +1,6 @@
 package com.zomato.cartkit.genericOfferWall.network
 
-import com.zomato.android.zcommons.init.ZCommonsInitializer
+import com.zomato.android.zcommons.init.ZCommonsCommunicatorHolder
 import com.zomato.cartkit.genericOfferWall.data.DiningOfferWallResponse
 import com.zomato.commons.network.NetworkConfigHolder
 import com.zomato.commons.network.utils.NetworkUtils
@@ -13,7 +13,7 @@ class OfferWallFetcherImpl(private val service: OfferWallApi) : OfferWallFetcher
      * identifier plus a fixed path.
      */
     private val url = NetworkConfigHolder.getBaseUrl(
-        ZCommonsInitializer.communicator.getAppIdentifier()
+        ZCommonsCommunicatorHolder.communicator.getEditionName()
     ) + "gw/dining/cart/offers"
 
     override suspend fun fetchOfferWall(body: FormBody): Response<DiningOfferWallResponse> {

@@ -1,7 +1,7 @@
 package com.zomato.cartkit.genericOfferWall.repo
 
 import com.application.zomato.district.R
-import com.zomato.android.zcommons.init.ZCommonsInitializer
+import com.zomato.android.zcommons.init.ZCommonsCommunicatorHolder
 import com.zomato.cartkit.genericOfferWall.data.DiningOfferWallResponse
 import com.zomato.cartkit.genericOfferWall.network.OfferWallFetcher
 import com.zomato.commons.helpers.ResourceUtils
@@ -30,8 +30,8 @@ class OfferWallRepoImpl(private val fetcher: OfferWallFetcher) : OfferWallRepo {
                 "payment_details",
                 BaseGsonParser.convertObjectToJsonString(
                     data["payment_details"],
-                    ZCommonsInitializer.communicator.getAppIdentifier()
-                )
+                    ZCommonsCommunicatorHolder.communicator.getEditionName()
+                ).orEmpty()
             )
             requestBuilder.add("post_body", data["post_body"]?.toString() ?: "")
             requestBuilder.add("postback_params", postbackParams ?: "")

@@ -1,0 +1,8 @@
+package com.zomato.android.zcommons.tabbed.data
+
+import java.io.Serializable
+
+/**
+ * The `subtabs` object of a [Tab]; nothing reads a field of it, so none is written.
+ */
+open class Subtab : Serializable

@@ -4,6 +4,7 @@ import android.content.Context
 import android.graphics.drawable.Drawable
 import android.util.Log
 import androidx.core.content.ContextCompat
+import com.google.gson.Gson
 import com.application.zomato.gooutandroid.init.atomic.AtomicInitHandler
 import com.zomato.ui.atomiclib.init.providers.AtomicProviders
 
@@ -26,6 +27,10 @@ object AtomicLibInit {
     /** The app's click-action handler (the one that UiLibInit.communicator holds), set by the app at start. */
     @JvmField
     var initHandler: AtomicInitHandler? = null
+
+    /** The app's Gson, from its provider; null until the app hands the provider in. */
+    @JvmStatic
+    fun getGsonInstance(): Gson? = provider?.getGson()
 
     @JvmStatic
     fun getDimensionPixelSize(id: Int): Int = context.resources.getDimensionPixelSize(id)

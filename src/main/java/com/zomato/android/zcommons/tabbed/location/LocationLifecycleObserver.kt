@@ -24,7 +24,7 @@ class LocationLifecycleObserver(lifecycleOwner: LifecycleOwner) : LifecycleObser
 
     @OnLifecycleEvent(Lifecycle.Event.ON_DESTROY)
     fun unregisterLocation() {
-        LocationKitHolder.LocationKitInstance.getLocationFetcher().removeLocationObserver(this)
+        LocationKitHolder.getInstance().removeObserver(this)
     }
 
 }

@@ -1,5 +1,6 @@
 package com.zomato.ui.lib.organisms.snippets.helper
 
+import android.content.res.ColorStateList
 import android.view.View
 import com.zomato.ui.atomiclib.animation.ZLottieAnimationView
 import com.zomato.ui.atomiclib.atom.ZButton
@@ -34,6 +35,37 @@ class ToggleButtonActions {
             }
             val source: View? = button ?: animationView ?: iconView
             handler?.onToggleInteracted(data, toggleKey ?: "", source)
+        }
+
+        /**
+         * Shows the given state without flipping it or telling anyone: the button's selection, the
+         * background colour of that state on the button (or [bgView]), the animation played or reset,
+         * and the state's icon.
+         */
+        @JvmStatic
+        fun applyToggleState(
+            button: ZButton?,
+            isSelected: Boolean,
+            toggleType: String,
+            animate: Boolean,
+            selectedBgColor: Int?,
+            unselectedBgColor: Int?,
+            animationView: ZLottieAnimationView?,
+            bgView: View?,
+            data: ToggleButtonData?,
+            iconView: StaticIconView?,
+        ) {
+            button?.isSelected = isSelected
+            (if (isSelected) selectedBgColor else unselectedBgColor)?.let { color ->
+                (button ?: bgView)?.backgroundTintList = ColorStateList.valueOf(color)
+            }
+            animationView?.let {
+                if (animate && isSelected) it.playAnimation() else it.progress = if (isSelected) 1f else 0f
+            }
+            iconView?.let {
+                val state = if (isSelected) data?.selectedState else data?.unselectedState
+                StaticIconUtils.setIconData(it, state?.icon ?: data?.iconData)
+            }
         }
     }
 }

@@ -69,9 +69,9 @@ public final class UserAddressesAdapter extends SexyAdapter {
             CustomRecyclerViewData data = (CustomRecyclerViewData) items.get(i);
             PageHeaderViewHolder pageHeaderViewHolder = (PageHeaderViewHolder) holder;
             PaymentPageHeaderItem paymentPageHeaderItem = (PaymentPageHeaderItem) data;
-            PageHeaderLayoutUikitBinding binding = pageHeaderViewHolder.binding;
+            PageHeaderLayoutUikitBinding binding = DataBindingUtil.getBinding(pageHeaderViewHolder.itemView);
             binding.setViewModel(new PaymentPageHeaderViewModel(paymentPageHeaderItem));
-            binding.t4();
+            binding.executePendingBindings();
             return;
         }
         CustomRecyclerViewData data = (CustomRecyclerViewData) items.get(i);
@@ -146,7 +146,7 @@ public final class UserAddressesAdapter extends SexyAdapter {
             return new UserAddressItemViewHolder(LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.ordering_user_addresses_recylerview_row, viewGroup, false), userAddressesActivity);
         }
         if (i == 1) {
-            return new PageHeaderViewHolder((PageHeaderLayoutUikitBinding) DataBindingUtil.inflate(LayoutInflater.from(viewGroup.getContext()), R.layout.page_header_layout_uikit, viewGroup, false));
+            return new PageHeaderViewHolder(((PageHeaderLayoutUikitBinding) DataBindingUtil.inflate(LayoutInflater.from(viewGroup.getContext()), R.layout.page_header_layout_uikit, viewGroup, false)).getRoot());
         }
         if (i == 2) {
             return new AddressFooterViewHolder(LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.ordering_user_addresses_recyclerview_footer, viewGroup, false), userAddressesActivity);

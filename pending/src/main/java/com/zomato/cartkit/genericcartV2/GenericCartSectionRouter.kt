@@ -17,7 +17,7 @@ import com.zomato.reviewsFeed.reviewv2.views.ReviewDisplayFragment
 import com.zomato.ui.atomiclib.atom.ZRoundedImageView
 import com.zomato.ui.atomiclib.atom.ZTextView
 import com.zomato.ui.atomiclib.data.text.ZTextData
-import com.zomato.ui.atomiclib.utils.dpToPx
+import com.zomato.ui.atomiclib.utils.AtomicViewUtils
 import com.zomato.ui.atomiclib.utils.resolveColor
 import com.zomato.ui.atomiclib.utils.setClickWithTracking
 import com.zomato.ui.atomiclib.utils.setGradientBackground

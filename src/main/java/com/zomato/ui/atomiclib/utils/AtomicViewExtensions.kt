@@ -7,15 +7,11 @@ import android.graphics.drawable.GradientDrawable
 import android.view.View
 import android.view.ViewGroup
 import android.view.ViewOutlineProvider
-import android.widget.ImageView
 import android.widget.TextView
 import androidx.core.content.ContextCompat
 import androidx.recyclerview.widget.RecyclerView
 import com.application.zomato.district.R
-import com.zomato.ui.atomiclib.data.ColorData
-import com.zomato.ui.atomiclib.data.ColorToken
 import com.zomato.ui.atomiclib.data.IconData
-import com.zomato.ui.atomiclib.data.image.ImageData
 import com.zomato.ui.atomiclib.data.text.ZTextData
 
 /** A dimen resource in px (0 for id 0). */
@@ -24,18 +20,6 @@ fun getDimenPx(id: Int, context: Context): Int = AtomicViewUtils.getDimenPx(id, 
 fun getColorFromAttr(attr: Int, context: Context): Int = AtomicViewUtils.getColorFromAttr(attr, context)
 
 fun getScreenHeight(): Int = AtomicViewUtils.getScreenHeight()
-
-fun getScreenWidth(): Int = AtomicViewUtils.getScreenWidth()
-
-fun getColorFromData(context: Context?, colorData: ColorData?): Int? = AtomicViewUtils.getColorFromData(context, colorData)
-
-fun getColorFromToken(context: Context?, token: ColorToken): Int = AtomicViewUtils.getColorFromToken(context, token)
-
-fun dpToPx(dp: Number): Int = AtomicViewUtils.dpToPx(dp)
-
-fun <T> getItemSafely(index: Int, list: List<T>?): T? = ListUtils.getItemSafely(index, list)
-
-fun loadImage(view: ImageView?, data: ImageData?) = AtomicViewUtils.loadImage(view, data)
 
 @JvmName("setTextDataOf")
 fun setTextData(view: TextView?, data: ZTextData?) = AtomicViewUtils.setTextData(view, data)

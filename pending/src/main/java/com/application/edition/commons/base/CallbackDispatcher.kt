@@ -23,8 +23,7 @@ import com.zomato.ui.atomiclib.atom.staticviews.setIconData
 import com.zomato.ui.atomiclib.atom.staticviews.setTextData
 import com.zomato.ui.atomiclib.data.ColorToken
 import com.zomato.ui.atomiclib.data.text.ZTextData
-import com.zomato.ui.atomiclib.utils.getColorFromData
-import com.zomato.ui.atomiclib.utils.getColorFromToken
+import com.zomato.ui.atomiclib.utils.AtomicViewUtils
 import com.zomato.ui.atomiclib.utils.getItemOrNull
 import com.zomato.ui.atomiclib.utils.hideView
 import com.zomato.ui.atomiclib.utils.setupIconClick
@@ -161,7 +160,7 @@ class CallbackDispatcher(val target: Any, val kind: Int) : (Any?) -> Any? {
                     sheet.ivIcon.setIconData(data.iconData)
                     // Without a resolvable background colour, the icon background uses the
                     // transparent base colour token.
-                    sheet.ivIcon?.setBackgroundColor(sheet.context?.getColorFromData(data.bgColorData) ?: getColorFromToken(sheet.context, ColorToken.COLOR_BASE_TRANSPARENT))
+                    sheet.ivIcon?.setBackgroundColor(sheet.context?.getColorFromData(data.bgColorData) ?: AtomicViewUtils.getColorFromToken(sheet.context, ColorToken.COLOR_BASE_TRANSPARENT))
                     sheet.ivIcon?.let { setupIconClick(it, data.iconData, MultiTypeClickListener(6, sheet, data)) }
                     sheet.bottomSeparatorView?.setData(data.bottomSeparator)
                     // The separator is shown only when the header data carries one.

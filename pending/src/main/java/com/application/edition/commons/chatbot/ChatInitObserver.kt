@@ -26,9 +26,8 @@ import com.zomato.library.locations.search.model.ImportAddressActivityEvent
 import com.zomato.library.locations.search.ui.LocationSearchFragment
 import com.zomato.library.locations.search.ui.SelectionActivity
 import com.zomato.ui.atomiclib.data.action.ActionItemData
-import com.zomato.ui.atomiclib.utils.dpToPx
+import com.zomato.ui.atomiclib.utils.AtomicViewUtils
 import com.zomato.ui.atomiclib.utils.hide
-import com.zomato.ui.atomiclib.utils.loadImage
 import com.zomato.ui.atomiclib.utils.resolveColor
 import com.zomato.ui.atomiclib.utils.rv.adapter.UniversalAdapter
 import com.zomato.ui.atomiclib.utils.setRoundedBackground
@@ -101,7 +100,7 @@ class ChatInitObserver(
                             }
                             footerBinding.footerLayout.setRoundedBackground(
                                 backgroundColor,
-                                dpToPx(footer.corner_radius.toFloat()),
+                                AtomicViewUtils.dpToPx(footer.corner_radius.toFloat()),
                                 0.0f,
                             )
                         }

@@ -24,9 +24,7 @@ import com.zomato.reviewsFeed.review.display.view.ReviewSearchFragment
 import com.zomato.ui.atomiclib.atom.staticviews.setTextData
 import com.zomato.ui.atomiclib.data.ColorToken
 import com.zomato.ui.atomiclib.data.text.ZTextData
-import com.zomato.ui.atomiclib.utils.dpToPx
-import com.zomato.ui.atomiclib.utils.getColorFromData
-import com.zomato.ui.atomiclib.utils.getColorFromToken
+import com.zomato.ui.atomiclib.utils.AtomicViewUtils
 import com.zomato.ui.atomiclib.utils.getColorOrNull
 import com.zomato.ui.atomiclib.utils.getSafely
 import com.zomato.ui.atomiclib.utils.handleFontText
@@ -93,8 +91,8 @@ class GenericListingCallback(val target: Any?, val type: Int) : Function1<Any?, 
                     // If bgColor gives no color, the transparent base token is used, so an earlier
                     // background never stays.
                     fragment.getBinding().headerContainer.setBackgroundColor(
-                        getColorFromData(fragment.requireContext(), headerData.bgColor)
-                            ?: getColorFromToken(fragment.requireContext(), ColorToken.COLOR_BASE_TRANSPARENT)
+                        AtomicViewUtils.getColorFromData(fragment.requireContext(), headerData.bgColor)
+                            ?: AtomicViewUtils.getColorFromToken(fragment.requireContext(), ColorToken.COLOR_BASE_TRANSPARENT)
                     )
                 }
             }
@@ -187,7 +185,7 @@ class GenericListingCallback(val target: Any?, val type: Int) : Function1<Any?, 
                 // The corner radius is converted from dp to px and applied only when the config
                 // gives one.
                 config?.topCornerRadiusData?.let {
-                    setRoundedCorners(dpToPx(it), 0, fragment.recyclerView)
+                    setRoundedCorners(AtomicViewUtils.dpToPx(it), 0, fragment.recyclerView)
                 }
                 // The fallback is white when there is no context, no config or no page color.
                 fragment.rootLayout?.setBackgroundColor(

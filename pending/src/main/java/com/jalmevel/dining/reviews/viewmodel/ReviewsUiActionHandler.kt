@@ -19,9 +19,8 @@ import com.zomato.library.locations.search.ui.LocationSearchFragment
 import com.zomato.library.mediakit.reviews.writereview.WriteReviewFragment
 import com.zomato.reviewsFeed.feedback.data.FeedbackResponse
 import com.zomato.ui.atomiclib.data.ColorToken
-import com.zomato.ui.atomiclib.utils.dpToPx
 import com.zomato.ui.atomiclib.utils.dpToPxFloat
-import com.zomato.ui.atomiclib.utils.getColorFromToken
+import com.zomato.ui.atomiclib.utils.AtomicViewUtils
 import com.zomato.ui.atomiclib.utils.getSafely
 import com.zomato.ui.atomiclib.utils.resolveColor
 import com.zomato.ui.atomiclib.utils.AtomicViewUtils.setRoundedBackground
@@ -53,7 +52,7 @@ class ReviewsUiActionHandler (private val target: Any?, private val selector: In
                         ?: sheet.basePadding
                     val backgroundColor = sheet.context?.let { context ->
                         context.resolveColor(bottomContainerData.bgColor)
-                    } ?: getColorFromToken(sheet.context, ColorToken.COLOR_BACKGROUND_PRIMARY)
+                    } ?: AtomicViewUtils.getColorFromToken(sheet.context, ColorToken.COLOR_BACKGROUND_PRIMARY)
                     // Only the first four values are rounded, giving rounded top corners and
                     // square bottom ones.
                     val radii = floatArrayOf(
@@ -84,10 +83,10 @@ class ReviewsUiActionHandler (private val target: Any?, private val selector: In
                 if (data != null) {
                     // Each missing padding side becomes 0, not the femto default used when there
                     // is no config at all.
-                    val paddingStart = data.startPadding?.let { dpToPx(it) } ?: 0
-                    val paddingTop = data.topPadding?.let { dpToPx(it) } ?: 0
-                    val paddingEnd = data.endPadding?.let { dpToPx(it) } ?: 0
-                    val paddingBottom = data.bottomPadding?.let { dpToPx(it) } ?: 0
+                    val paddingStart = data.startPadding?.let { AtomicViewUtils.dpToPx(it) } ?: 0
+                    val paddingTop = data.topPadding?.let { AtomicViewUtils.dpToPx(it) } ?: 0
+                    val paddingEnd = data.endPadding?.let { AtomicViewUtils.dpToPx(it) } ?: 0
+                    val paddingBottom = data.bottomPadding?.let { AtomicViewUtils.dpToPx(it) } ?: 0
                     recyclerView.setPadding(paddingStart, paddingTop, paddingEnd, paddingBottom)
                 } else {
                     recyclerView.setPadding(

@@ -31,7 +31,7 @@ import com.zomato.ui.atomiclib.data.StatusBarConfig
 import com.zomato.ui.atomiclib.data.StatusBarHandler
 import com.zomato.ui.atomiclib.data.button.ButtonData
 import com.zomato.ui.atomiclib.utils.ZLifecycleObserver
-import com.zomato.ui.atomiclib.utils.getColorFromToken
+import com.zomato.ui.atomiclib.utils.AtomicViewUtils
 import com.zomato.ui.atomiclib.utils.getSafely
 import com.zomato.ui.atomiclib.utils.runOnLayout
 import com.zomato.ui.atomiclib.utils.setPaddingDimens
@@ -300,7 +300,7 @@ open class HomeListGenericHeaderFragment :
                 progressBarType = 1
                 sizeType = 5
                 backgroundColor =
-                    getColorFromToken(this@HomeListGenericHeaderFragment.context, ColorToken.COLOR_BACKGROUND_PRIMARY)
+                    AtomicViewUtils.getColorFromToken(this@HomeListGenericHeaderFragment.context, ColorToken.COLOR_BACKGROUND_PRIMARY)
             }
             setItem(nitroOverlayData)
         }

@@ -66,15 +66,11 @@ import com.zomato.ui.atomiclib.data.image.Border
 import com.zomato.ui.atomiclib.data.interfaces.BackgroundColorProvider
 import com.zomato.ui.atomiclib.data.interfaces.Identifiable
 import com.zomato.ui.atomiclib.data.text.ZTextData
-import com.zomato.ui.atomiclib.utils.dpToPx
-import com.zomato.ui.atomiclib.utils.getColorFromData
-import com.zomato.ui.atomiclib.utils.getColorFromToken
+import com.zomato.ui.atomiclib.utils.AtomicViewUtils
 import com.zomato.ui.atomiclib.utils.getHeightWithMargins
-import com.zomato.ui.atomiclib.utils.getItemSafely
+import com.zomato.ui.atomiclib.utils.ListUtils
 import com.zomato.ui.atomiclib.utils.getRoundedBackground
 import com.zomato.ui.atomiclib.utils.getScreenHeight
-import com.zomato.ui.atomiclib.utils.getScreenWidth
-import com.zomato.ui.atomiclib.utils.loadImage
 import com.zomato.ui.atomiclib.utils.percentOf
 import com.zomato.ui.atomiclib.utils.runOnRecyclerView
 import com.zomato.ui.atomiclib.utils.rv.adapter.UniversalAdapter
@@ -263,8 +259,8 @@ open class BaseGenericBottomSheet :
 
     fun getPageBgColor(): Int {
         return context?.let {
-            getColorFromData(it, genericBottomSheetData?.pageBgColor)
-        } ?: getColorFromToken(context, ColorToken.COLOR_BACKGROUND_PRIMARY)
+            AtomicViewUtils.getColorFromData(it, genericBottomSheetData?.pageBgColor)
+        } ?: AtomicViewUtils.getColorFromToken(context, ColorToken.COLOR_BACKGROUND_PRIMARY)
     }
 
     open fun getThemedContext(): ContextThemeWrapper =
@@ -553,18 +549,18 @@ open class BaseGenericBottomSheet :
         // Width over aspect ratio: 1080 px / 4.2 gives about 257 px, with 4.2 used when the image
         // has none.
         val heightRatio = headerData?.bgImage?.aspectRatio ?: 4.2f
-        val calculatedHeight = (getScreenWidth() / heightRatio).toInt()
+        val calculatedHeight = (AtomicViewUtils.getScreenWidth() / heightRatio).toInt()
         setViewHeight(bgImage, calculatedHeight)
-        loadImage(bgImage, headerData?.bgImage)
+        AtomicViewUtils.loadImage(bgImage, headerData?.bgImage)
 
         val backGroundColor = context?.let {
-            getColorFromData(it, headerData?.bgColor)
+            AtomicViewUtils.getColorFromData(it, headerData?.bgColor)
         }
         if (backGroundColor != null) {
             root.background = getRoundedBackground(0f, backGroundColor, root)
         } else {
             root.background =
-                getRoundedBackground(0f, getColorFromToken(context, ColorToken.COLOR_BACKGROUND_PRIMARY), root)
+                getRoundedBackground(0f, AtomicViewUtils.getColorFromToken(context, ColorToken.COLOR_BACKGROUND_PRIMARY), root)
         }
 
         // The header is hidden only when it has neither a title nor a background image.
@@ -592,7 +588,7 @@ open class BaseGenericBottomSheet :
 
         setHeaderData(genericBottomSheetData?.header)
         context?.let {
-            val backGroundColor = getColorFromData(it, genericBottomSheetData?.header?.bgColor)
+            val backGroundColor = AtomicViewUtils.getColorFromData(it, genericBottomSheetData?.header?.bgColor)
             // Overrides the rounded background set in setHeaderData with a flat color when the
             // header gives one.
             if (backGroundColor != null) {
@@ -654,7 +650,7 @@ open class BaseGenericBottomSheet :
             )
             rootContainer.setBackgroundColor(
                 context?.let {
-                    getColorFromData(it, genericBottomSheetData?.pageUnderlayBgColor)
+                    AtomicViewUtils.getColorFromData(it, genericBottomSheetData?.pageUnderlayBgColor)
                 }
                     ?: ResourceUtils.getColor(context, R.color.color_transparent),
             )
@@ -720,7 +716,7 @@ open class BaseGenericBottomSheet :
         return SnippetHighlightItemDecoration(
             object : SnippetHighlightItemDecoration.DataProvider {
                 override fun getGradientProvider(position: Int): GradientColorProvider? {
-                    return getItemSafely(position, adapter?.items) as? GradientColorProvider
+                    return ListUtils.getItemSafely(position, adapter?.items) as? GradientColorProvider
                 }
 
                 override fun getSpacingProvider(): SnippetHighlightItemDecoration.SpacingProvider {
@@ -728,41 +724,41 @@ open class BaseGenericBottomSheet :
                 }
 
                 override fun getTopRadius(position: Int): Float? {
-                    return (getItemSafely(position, adapter?.items) as? CornerRadiusProvider)?.topRadius
+                    return (ListUtils.getItemSafely(position, adapter?.items) as? CornerRadiusProvider)?.topRadius
                 }
 
                 override fun shouldApplyDecoration(position: Int): Boolean? = null
 
                 override fun getHighlightAlignment(position: Int): String? {
-                    return (getItemSafely(position, adapter?.items) as? HighlightDataProvider)
+                    return (ListUtils.getItemSafely(position, adapter?.items) as? HighlightDataProvider)
                         ?.highlightData?.highlightAlignment
                 }
 
                 override fun getBottomRadius(position: Int): Float? {
-                    return (getItemSafely(position, adapter?.items) as? CornerRadiusProvider)?.bottomRadius
+                    return (ListUtils.getItemSafely(position, adapter?.items) as? CornerRadiusProvider)?.bottomRadius
                 }
 
                 override fun getShadowData(position: Int): SnippetShadowData? = null
 
                 override fun getHighlightColor(position: Int): Int? {
-                    val highlightColor = (getItemSafely(position, adapter?.items) as? HighlightDataProvider)
+                    val highlightColor = (ListUtils.getItemSafely(position, adapter?.items) as? HighlightDataProvider)
                         ?.highlightData?.highlightColor ?: return null
-                    return context?.let { getColorFromData(it, highlightColor) }
+                    return context?.let { AtomicViewUtils.getColorFromData(it, highlightColor) }
                 }
 
                 override fun getDecorationConfig(position: Int): DecorationConfigData? = null
 
                 override fun getBgColor(position: Int): Int? {
                     var color: Int? = null
-                    val item = adapter?.items?.let { getItemSafely(position, it) }
+                    val item = adapter?.items?.let { ListUtils.getItemSafely(position, it) }
                     // An item's own background color wins unless it is a
                     // V2ImageTextSnippetDataType32 that opts out.
                     if ((item as? BackgroundColorProvider)?.bgColor != null) {
                         if ((item as? V2ImageTextSnippetDataType32)?.shouldIgnoreDecoration != true) {
                             val itemBgColor = (
-                                adapter?.items?.let { getItemSafely(position, it) } as? BackgroundColorProvider
+                                adapter?.items?.let { ListUtils.getItemSafely(position, it) } as? BackgroundColorProvider
                                 )?.bgColor
-                            color = context?.let { getColorFromData(it, itemBgColor) }
+                            color = context?.let { AtomicViewUtils.getColorFromData(it, itemBgColor) }
                             // Throws if the context is gone or the color cannot be resolved.
                             return color!!
                         }
@@ -784,8 +780,8 @@ open class BaseGenericBottomSheet :
         return SnippetBorderItemDecoration(
             object : SnippetBorderItemDecoration.DataProvider {
                 override fun getBorderWidth(position: Int): Float? {
-                    return (getItemSafely(position, adapter?.items) as? BorderDataProvider)
-                        ?.border?.width?.let { dpToPx(it).toFloat() }
+                    return (ListUtils.getItemSafely(position, adapter?.items) as? BorderDataProvider)
+                        ?.border?.width?.let { AtomicViewUtils.dpToPx(it).toFloat() }
                 }
 
                 override fun getSpacingProvider(): SnippetBorderItemDecoration.SpacingProvider {
@@ -793,30 +789,30 @@ open class BaseGenericBottomSheet :
                 }
 
                 override fun getBorderRadius(position: Int): Float? {
-                    return (getItemSafely(position, adapter?.items) as? BorderDataProvider)
-                        ?.border?.radius?.let { dpToPx(it).toFloat() }
+                    return (ListUtils.getItemSafely(position, adapter?.items) as? BorderDataProvider)
+                        ?.border?.radius?.let { AtomicViewUtils.dpToPx(it).toFloat() }
                 }
 
                 override fun getDecorationConfig(position: Int): DecorationConfigData? = null
 
                 override fun getBorderConfig(position: Int): Border.Config? {
-                    return (getItemSafely(position, adapter?.items) as? BorderDataProvider)?.border?.config
+                    return (ListUtils.getItemSafely(position, adapter?.items) as? BorderDataProvider)?.border?.config
                 }
 
                 override fun getBorderColor(position: Int): Int {
                     val borderColor = context?.let {
-                        val firstColor = (getItemSafely(position, adapter?.items) as? BorderDataProvider)
-                            ?.border?.colors?.let { colors -> getItemSafely(0, colors) }
-                        getColorFromData(it, firstColor)
+                        val firstColor = (ListUtils.getItemSafely(position, adapter?.items) as? BorderDataProvider)
+                            ?.border?.colors?.let { colors -> ListUtils.getItemSafely(0, colors) }
+                        AtomicViewUtils.getColorFromData(it, firstColor)
                     }
                     return borderColor ?: ResourceUtils.getColor(context, R.color.color_transparent)
                 }
 
                 override fun getBorderGradientColors(position: Int): List<Int>? {
-                    val colors = (getItemSafely(position, adapter?.items) as? BorderDataProvider)
+                    val colors = (ListUtils.getItemSafely(position, adapter?.items) as? BorderDataProvider)
                         ?.border?.colors?.takeIf { it.size > 1 } ?: return null
                     return colors.mapNotNull { colorData ->
-                        context?.let { getColorFromData(it, colorData) }
+                        context?.let { AtomicViewUtils.getColorFromData(it, colorData) }
                     }.toList()
                 }
 
@@ -981,8 +977,8 @@ open class BaseGenericBottomSheet :
                 context,
                 themedImageData.url,
                 8,
-                getScreenWidth(),
-                (getScreenWidth().toFloat() / (themedImageData.aspectRatio ?: 1f)).toInt(),
+                AtomicViewUtils.getScreenWidth(),
+                (AtomicViewUtils.getScreenWidth().toFloat() / (themedImageData.aspectRatio ?: 1f)).toInt(),
                 BackgroundImageLoadListener(this),
                 null,
             )

@@ -27,7 +27,7 @@ import com.zomato.ui.atomiclib.atom.staticviews.setStaticTextData
 import com.zomato.ui.atomiclib.data.config.LayoutConfigData
 import com.zomato.ui.atomiclib.data.radiobutton.ZRadioButtonData
 import com.zomato.ui.atomiclib.data.text.ZTextData
-import com.zomato.ui.atomiclib.utils.getScreenWidth
+import com.zomato.ui.atomiclib.utils.AtomicViewUtils
 import com.zomato.ui.atomiclib.utils.measureText
 import com.zomato.ui.atomiclib.utils.rv.ZRecyclerView
 import com.zomato.ui.atomiclib.utils.setClickAction
@@ -320,7 +320,7 @@ class CallbackDispatcher(@JvmField val target: Any?, @JvmField val caseIndex: In
                     val margin = if (outerThis.startX > 0f || outerThis.startY > 0f) ResourceUtils.getDimensionPixelSize(R.dimen.sushi_spacing_base) else 0
                     // Space left for tabs is the screen width minus padding, startX, startY and
                     // the optional margin.
-                    val availableWidth = getScreenWidth() - padding - outerThis.startX - outerThis.startY - margin
+                    val availableWidth = AtomicViewUtils.getScreenWidth() - padding - outerThis.startX - outerThis.startY - margin
 
                     // Tabs scroll and align to the start when they do not fit, and otherwise fill
                     // the width in fixed mode.

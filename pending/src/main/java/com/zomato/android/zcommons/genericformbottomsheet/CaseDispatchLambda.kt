@@ -20,7 +20,7 @@ import com.zomato.dining.zGalleryV2.view.ZPhotoFragment
 import com.zomato.library.mediakit.photos.photos.view.V2MediaPreviewActivity
 import com.zomato.mqtt.MqttConnectionManager
 import com.zomato.ui.atomiclib.init.AtomicLibInit
-import com.zomato.ui.atomiclib.utils.getColorFromData
+import com.zomato.ui.atomiclib.utils.AtomicViewUtils
 import com.zomato.ui.atomiclib.utils.getOrNullAt
 import com.zomato.ui.atomiclib.utils.rv.adapter.HelperAdapter
 import com.zomato.ui.atomiclib.utils.rv.adapter.UniversalAdapter
@@ -106,12 +106,12 @@ class CaseDispatchLambda(
                             // missing radius means square corners.
                             val topRadius = it.topRadius ?: 0f
                             val bottomRadius = it.bottomRadius ?: 0f
-                            val strokeColor = getColorFromData(
+                            val strokeColor = AtomicViewUtils.getColorFromData(
                                 context,
                                 getOrNullAt(0, it.border?.colors)
                             )
                             val strokeWidth = it.border?.width?.toInt() ?: 0
-                            val solidColor = getColorFromData(
+                            val solidColor = AtomicViewUtils.getColorFromData(
                                 context,
                                 it.bgColor
                             )

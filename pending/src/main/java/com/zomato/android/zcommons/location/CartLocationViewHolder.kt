@@ -46,7 +46,7 @@ import com.zomato.ui.atomiclib.data.text.ZTextData
 import com.zomato.ui.atomiclib.utils.AccessibilityAnnouncer
 import com.zomato.ui.atomiclib.utils.applyShadows
 import com.zomato.ui.atomiclib.utils.createRoundedDrawable
-import com.zomato.ui.atomiclib.utils.getColorFromToken
+import com.zomato.ui.atomiclib.utils.AtomicViewUtils
 import com.zomato.ui.atomiclib.utils.resolveColorAsInt
 import com.zomato.ui.atomiclib.utils.setClickAction
 import com.zomato.ui.atomiclib.utils.setGradientBackground
@@ -413,7 +413,7 @@ class CartLocationViewHolder(
                 // bind.
                 selectionContainer.background = createRoundedDrawable(
                     0.0f,
-                    getColorFromToken(selectionContainer.context, ColorToken.COLOR_BACKGROUND_PRIMARY),
+                    AtomicViewUtils.getColorFromToken(selectionContainer.context, ColorToken.COLOR_BACKGROUND_PRIMARY),
                     selectionContainer
                 )
             }
@@ -466,7 +466,7 @@ class CartLocationViewHolder(
             } else {
                 selectionContainer.background = createRoundedDrawable(
                     0.0f,
-                    getColorFromToken(selectionContainer.context, ColorToken.COLOR_BACKGROUND_PRIMARY),
+                    AtomicViewUtils.getColorFromToken(selectionContainer.context, ColorToken.COLOR_BACKGROUND_PRIMARY),
                     selectionContainer
                 )
             }
@@ -510,7 +510,7 @@ class CartLocationViewHolder(
         // missing or cannot be resolved.
         rootView.setBackgroundColor(
             rootView.context.resolveColorAsInt(colorData = cartLocationData.bgColor)
-                ?: getColorFromToken(rootView.context, ColorToken.COLOR_BACKGROUND_PRIMARY)
+                ?: AtomicViewUtils.getColorFromToken(rootView.context, ColorToken.COLOR_BACKGROUND_PRIMARY)
         )
         // One description, built from the title data, is applied to the row and to several of its
         // children, so each of them is announced the same way. Line 509 then overrides the root

@@ -7,7 +7,7 @@ import com.zomato.chatsdk.chatuikit.helpers.ScrollType
 import com.zomato.chatsdk.curator.BottomBannerMapper
 import com.zomato.chatsdk.init.ChatSdkInit
 import com.zomato.chatsdk.utils.ChatConfigStore
-import com.zomato.ui.atomiclib.utils.getColorFromData
+import com.zomato.ui.atomiclib.utils.AtomicViewUtils
 import com.zomato.ui.atomiclib.utils.loadBackgroundImage
 import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.launch

@@ -14,8 +14,7 @@ import com.zomato.ui.atomiclib.utils.applyLayoutConfigData
 import com.zomato.ui.atomiclib.utils.applySpacingConfigData
 import com.zomato.ui.atomiclib.utils.bindTextData
 import com.zomato.ui.atomiclib.utils.floatToPx
-import com.zomato.ui.atomiclib.utils.getColorFromData
-import com.zomato.ui.atomiclib.utils.getColorFromToken
+import com.zomato.ui.atomiclib.utils.AtomicViewUtils
 import com.zomato.ui.atomiclib.utils.getItemAtIndex
 import com.zomato.ui.atomiclib.utils.intToPx
 import com.zomato.ui.atomiclib.utils.rv.helper.DataBindable
@@ -69,8 +68,8 @@ class ChatTextSnippetType3View @JvmOverloads constructor(
             applyLayoutConfigData(this, it)
         } ?: applySpacingConfigData(this, item.spacingConfigData)
 
-        val bgColor = getColorFromData(context, item.snippetBgColor)
-            ?: getColorFromToken(context, ColorToken.COLOR_SURFACE_PRIMARY)
+        val bgColor = AtomicViewUtils.getColorFromData(context, item.snippetBgColor)
+            ?: AtomicViewUtils.getColorFromToken(context, ColorToken.COLOR_SURFACE_PRIMARY)
 
         // Corner radii as pairs, falling back to the common corner radius
         val topLeftRadiusX = item.snippetCornerRadiusData?.topLeftRadius?.let {
@@ -137,10 +136,10 @@ class ChatTextSnippetType3View @JvmOverloads constructor(
         )
 
         // Only the first border colour is used. With no border colour, the stroke is transparent.
-        val strokeColor = getColorFromData(
+        val strokeColor = AtomicViewUtils.getColorFromData(
             context,
             item.snippetBorderData?.colors?.let { getItemAtIndex(0, it) }
-        ) ?: getColorFromToken(context, ColorToken.COLOR_BASE_TRANSPARENT)
+        ) ?: AtomicViewUtils.getColorFromToken(context, ColorToken.COLOR_BASE_TRANSPARENT)
 
         // The width is truncated, not rounded, so 1.9 gives 1; a missing border gives 0.
         val strokeWidth = item.snippetBorderData?.width?.toInt() ?: 0

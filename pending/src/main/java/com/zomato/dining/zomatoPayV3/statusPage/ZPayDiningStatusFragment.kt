@@ -74,8 +74,7 @@ import com.zomato.ui.atomiclib.data.ToastType2ActionData
 import com.zomato.ui.atomiclib.data.action.ActionItemData
 import com.zomato.ui.atomiclib.data.togglebutton.ToggleButtonPayload
 import com.zomato.ui.atomiclib.lottie.ZLottieImageView
-import com.zomato.ui.atomiclib.utils.getColorFromData
-import com.zomato.ui.atomiclib.utils.getColorFromToken
+import com.zomato.ui.atomiclib.utils.AtomicViewUtils
 import com.zomato.ui.atomiclib.utils.getColorIntFromToken
 import com.zomato.ui.atomiclib.utils.rv.adapter.AdapterUtils
 import com.zomato.ui.atomiclib.utils.rv.adapter.UniversalAdapter

@@ -25,7 +25,7 @@ import com.zomato.ui.atomiclib.atom.staticviews.StaticTextView
 import com.zomato.ui.atomiclib.data.ColorToken
 import com.zomato.ui.atomiclib.utils.ColorTokenUtils
 import com.zomato.ui.atomiclib.utils.VisibilityUtils
-import com.zomato.ui.atomiclib.utils.getColorFromData
+import com.zomato.ui.atomiclib.utils.AtomicViewUtils
 import com.zomato.ui.atomiclib.utils.rv.helper.DataBindable
 import com.zomato.ui.atomiclib.utils.setupPaddings
 import com.zomato.ui.lib.utils.ViewVisibilityUtils
@@ -199,7 +199,7 @@ class ContainerSnippetType2 @JvmOverloads constructor(
         data.middleContainerData?.separatorData?.let {
             separatorView.visibility = View.VISIBLE
             separatorView.setBackgroundColor(
-                getColorFromData(context = context, colorData = it.colorData)
+                AtomicViewUtils.getColorFromData(context = context, colorData = it.colorData)
                     ?: ColorTokenUtils.getColorFromToken(context, ColorToken.COLOR_BORDER_SUBTLE)
             )
         } ?: run {

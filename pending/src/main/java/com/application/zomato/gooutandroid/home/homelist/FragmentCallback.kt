@@ -30,7 +30,7 @@ import com.zomato.library.locations.search.ui.LocationSearchViewModel
 import com.zomato.ui.atomiclib.data.GradientColorData
 import com.zomato.ui.atomiclib.data.button.ButtonAlignment
 import com.zomato.ui.atomiclib.data.text.ZTextData
-import com.zomato.ui.atomiclib.utils.dpToPx
+import com.zomato.ui.atomiclib.utils.AtomicViewUtils
 import com.zomato.ui.atomiclib.utils.setClickActionWithTracking
 import com.zomato.ui.atomiclib.utils.setZTextData
 import com.zomato.ui.lib.init.UiLibInit

@@ -62,10 +62,8 @@ import com.zomato.ui.atomiclib.data.text.TextData
 import com.zomato.ui.atomiclib.init.AtomicUiKit
 import com.zomato.ui.atomiclib.utils.applyMargin
 import com.zomato.ui.atomiclib.utils.dimenToPx
-import com.zomato.ui.atomiclib.utils.dpToPx
 import com.zomato.ui.atomiclib.utils.dpToPxFloat
-import com.zomato.ui.atomiclib.utils.getColorFromData
-import com.zomato.ui.atomiclib.utils.getColorFromToken
+import com.zomato.ui.atomiclib.utils.AtomicViewUtils
 import com.zomato.ui.atomiclib.utils.rv.adapter.UniversalAdapter
 import com.zomato.ui.atomiclib.utils.rv.viewrenderer.base.SnippetViewRenderer
 import com.zomato.ui.atomiclib.utils.AtomicViewUtils.setRoundedBackground
@@ -174,15 +172,15 @@ class HomeListFragment :
     }
 
     private val computedPrimaryColorData by lazy {
-        ColorDrawable(getColorFromToken(requireContext(), ColorToken.COLOR_BACKGROUND_SECONDARY))
+        ColorDrawable(AtomicViewUtils.getColorFromToken(requireContext(), ColorToken.COLOR_BACKGROUND_SECONDARY))
     }
 
     private val stickyHeaderColorData by lazy {
-        ColorDrawable(getColorFromToken(requireContext(), ColorToken.COLOR_BACKGROUND_SECONDARY))
+        ColorDrawable(AtomicViewUtils.getColorFromToken(requireContext(), ColorToken.COLOR_BACKGROUND_SECONDARY))
     }
 
     private val computedSecondaryColorData by lazy {
-        ColorDrawable(getColorFromToken(requireContext(), ColorToken.COLOR_BACKGROUND_SECONDARY))
+        ColorDrawable(AtomicViewUtils.getColorFromToken(requireContext(), ColorToken.COLOR_BACKGROUND_SECONDARY))
     }
 
     private var smoothScroller: HomeListSmoothScroller? = null
@@ -261,20 +259,20 @@ class HomeListFragment :
 
             // Background + Border
             if (tag != null) {
-                val bgColor = getColorFromData(tag.context, tagData.tagColorData)
-                    ?: getColorFromToken(tag.context, ColorToken.COLOR_BACKGROUND_SECONDARY)
+                val bgColor = AtomicViewUtils.getColorFromData(tag.context, tagData.tagColorData)
+                    ?: AtomicViewUtils.getColorFromToken(tag.context, ColorToken.COLOR_BACKGROUND_SECONDARY)
 
                 // Eight values mean an x and y radius for each of the four corners, so all corners
                 // get the same rounding.
                 val cornerRadii = FloatArray(8) { size32Px }
 
-                val borderColor = getColorFromData(tag.context, tagData.borderColor)
-                    ?: getColorFromToken(tag.context, ColorToken.COLOR_BORDER_INTENSE)
+                val borderColor = AtomicViewUtils.getColorFromData(tag.context, tagData.borderColor)
+                    ?: AtomicViewUtils.getColorFromToken(tag.context, ColorToken.COLOR_BORDER_INTENSE)
 
                 // A border width from the data is in dp. Without one, the shared border stroke
                 // dimension is used.
                 val borderWidth = tagData.border?.width?.let { width ->
-                    dpToPx(width)
+                    AtomicViewUtils.dpToPx(width)
                 } ?: dimenToPx(R.dimen.border_stroke_width, AtomicUiKit.context)
 
                 setRoundedBackground(

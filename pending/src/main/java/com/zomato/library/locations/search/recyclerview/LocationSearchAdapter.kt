@@ -45,7 +45,7 @@ import com.zomato.ui.atomiclib.atom.ZTextView
 import com.zomato.ui.atomiclib.data.ColorToken
 import com.zomato.ui.atomiclib.data.action.ActionItemData
 import com.zomato.ui.atomiclib.utils.dimenToPixels
-import com.zomato.ui.atomiclib.utils.getColorFromToken
+import com.zomato.ui.atomiclib.utils.AtomicViewUtils
 import com.zomato.ui.atomiclib.utils.rv.ItemBinder
 import com.zomato.ui.atomiclib.utils.rv.RvItem
 import com.zomato.ui.atomiclib.utils.rv.mvvm.RecyclerViewAdapter

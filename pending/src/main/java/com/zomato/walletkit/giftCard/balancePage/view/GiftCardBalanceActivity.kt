@@ -27,7 +27,7 @@ import com.zomato.ui.atomiclib.utils.DeviceUtils
 import com.zomato.ui.atomiclib.utils.WindowInsetsHandler
 import com.zomato.ui.atomiclib.utils.getAtomicColorFromToken
 import com.zomato.ui.atomiclib.utils.getColorForToken
-import com.zomato.ui.atomiclib.utils.getColorFromData
+import com.zomato.ui.atomiclib.utils.AtomicViewUtils
 import com.zomato.ui.atomiclib.utils.getDimenPixelSize
 import com.zomato.ui.atomiclib.utils.setClickActionListener
 import com.zomato.ui.atomiclib.utils.setTextData

@@ -42,13 +42,12 @@ import com.zomato.ui.atomiclib.utils.bindImage
 import com.zomato.ui.atomiclib.utils.bindImageData
 import com.zomato.ui.atomiclib.utils.detachElevationViews
 import com.zomato.ui.atomiclib.utils.dimenToPx
-import com.zomato.ui.atomiclib.utils.dpToPx
 import com.zomato.ui.atomiclib.utils.floatDpToPx
-import com.zomato.ui.atomiclib.utils.getColorFromToken
+import com.zomato.ui.atomiclib.utils.AtomicViewUtils
 import com.zomato.ui.atomiclib.utils.getColorOrNull
 import com.zomato.ui.atomiclib.utils.getDimenFloat
 import com.zomato.ui.atomiclib.utils.getGravityFromAlignment
-import com.zomato.ui.atomiclib.utils.getItemSafely
+import com.zomato.ui.atomiclib.utils.ListUtils
 import com.zomato.ui.atomiclib.utils.getItemWidth
 import com.zomato.ui.atomiclib.utils.getTextViewType
 import com.zomato.ui.atomiclib.utils.loadImageWithBackground
@@ -136,7 +135,7 @@ class ZV2ImageTextSnippetType19 : BaseSnippetLayout, SnippetDataBinder<V2ImageTe
             // The comparison is by URL only, so a change limited to other image fields keeps the
             // old views.
             listsEqual = previousItems.withIndex().all { (index, item) ->
-                item.url == getItemSafely(index, currentItems)?.url
+                item.url == ListUtils.getItemSafely(index, currentItems)?.url
             }
         }
         if (listsEqual) return
@@ -153,7 +152,7 @@ class ZV2ImageTextSnippetType19 : BaseSnippetLayout, SnippetDataBinder<V2ImageTe
 
             1 -> {
                 overlayContainer.visibility = VISIBLE
-                val view = createOverlayImageView(getItemSafely(0, currentItems))
+                val view = createOverlayImageView(ListUtils.getItemSafely(0, currentItems))
                 overlayContainer.addView(view)
             }
             2 -> {
@@ -162,12 +161,12 @@ class ZV2ImageTextSnippetType19 : BaseSnippetLayout, SnippetDataBinder<V2ImageTe
                     orientation = LinearLayout.HORIZONTAL
                 }
 
-                val leftImage = createOverlayImageView(getItemSafely(0, currentItems))
+                val leftImage = createOverlayImageView(ListUtils.getItemSafely(0, currentItems))
                 // Only the left image gets an end margin, which makes the nano spacing the gap
                 // between the two images.
                 leftImage?.updateMarginDimensions(end = R.dimen.sushi_spacing_nano)
                 firstRowLayout.addView(leftImage)
-                val secondView = createOverlayImageView(getItemSafely(1, currentItems))
+                val secondView = createOverlayImageView(ListUtils.getItemSafely(1, currentItems))
                 firstRowLayout.addView(secondView)
                 overlayContainer.addView(firstRowLayout)
             }
@@ -192,16 +191,16 @@ class ZV2ImageTextSnippetType19 : BaseSnippetLayout, SnippetDataBinder<V2ImageTe
                     gravity = Gravity.CENTER
                 }
 
-                createOverlayImageView(getItemSafely(0, currentItems))?.let { view ->
+                createOverlayImageView(ListUtils.getItemSafely(0, currentItems))?.let { view ->
                     firstRowLayout.addView(view)
                 }
 
-                createOverlayImageView(getItemSafely(1, currentItems))?.let { view ->
+                createOverlayImageView(ListUtils.getItemSafely(1, currentItems))?.let { view ->
                     view.updateMarginDimensions(end = R.dimen.sushi_spacing_nano)
                     secondRowLayout.addView(view)
                 }
 
-                createOverlayImageView(getItemSafely(2, currentItems))?.let { view ->
+                createOverlayImageView(ListUtils.getItemSafely(2, currentItems))?.let { view ->
                     secondRowLayout.addView(view)
                 }
 
@@ -236,21 +235,21 @@ class ZV2ImageTextSnippetType19 : BaseSnippetLayout, SnippetDataBinder<V2ImageTe
                     gravity = Gravity.CENTER
                 }
 
-                createOverlayImageView(getItemSafely(0, currentItems))?.let { view ->
+                createOverlayImageView(ListUtils.getItemSafely(0, currentItems))?.let { view ->
                     view.updateMarginDimensions(end = R.dimen.sushi_spacing_nano)
                     firstRowLayout.addView(view)
                 }
 
-                createOverlayImageView(getItemSafely(1, currentItems))?.let { view ->
+                createOverlayImageView(ListUtils.getItemSafely(1, currentItems))?.let { view ->
                     firstRowLayout.addView(view)
                 }
 
-                createOverlayImageView(getItemSafely(2, currentItems))?.let { view ->
+                createOverlayImageView(ListUtils.getItemSafely(2, currentItems))?.let { view ->
                     view.updateMarginDimensions(end = R.dimen.sushi_spacing_nano)
                     secondRowLayout.addView(view)
                 }
 
-                createOverlayImageView(getItemSafely(3, currentItems))?.let { view ->
+                createOverlayImageView(ListUtils.getItemSafely(3, currentItems))?.let { view ->
                     secondRowLayout.addView(view)
                 }
 
@@ -341,7 +340,7 @@ class ZV2ImageTextSnippetType19 : BaseSnippetLayout, SnippetDataBinder<V2ImageTe
 
             val runnable = object : Runnable {
                 override fun run() {
-                    titleSwitcher.setText(getItemSafely(index, data.verticalTitles)?.text)
+                    titleSwitcher.setText(ListUtils.getItemSafely(index, data.verticalTitles)?.text)
                     // The index wraps with modulo, so with 3 titles it cycles 1, 2, 0, 1 and so
                     // on.
                     index = (index + 1) % titlesSize
@@ -433,7 +432,7 @@ class ZV2ImageTextSnippetType19 : BaseSnippetLayout, SnippetDataBinder<V2ImageTe
             }
 
             image.scaleType = ImageView.ScaleType.FIT_CENTER
-            val backgroundColor = getColorFromToken(context, ColorToken.COLOR_SURFACE_PRIMARY)
+            val backgroundColor = AtomicViewUtils.getColorFromToken(context, ColorToken.COLOR_SURFACE_PRIMARY)
             val containerBgColor = parseHexColor(backgroundColor, data.imageData?.backgroundColorHex) // Get container bgColor
 
             image.setMarginDimensions(
@@ -465,7 +464,7 @@ class ZV2ImageTextSnippetType19 : BaseSnippetLayout, SnippetDataBinder<V2ImageTe
         if(data.removeElevation != true) {
             // The elevation in dp from the data is used when present. Otherwise the pico spacing
             // is used.
-            val elevationPx = data.elevation?.let { dpToPx(it) }
+            val elevationPx = data.elevation?.let { AtomicViewUtils.dpToPx(it) }
                 ?: dimenToPx(R.dimen.sushi_spacing_pico, context)
 
             imageContainer.setElevationWithColors(
@@ -634,11 +633,11 @@ class ZV2ImageTextSnippetType19 : BaseSnippetLayout, SnippetDataBinder<V2ImageTe
                 (imageData.width != null || imageData.height != null) && imageData.aspectRatio != null)
         ) {
             val borderPadding = imageData.border?.width?.let { floatDpToPx(it) * 2 } ?: 0
-            val imageWidth = imageData.width?.let { dpToPx(it) }
-                ?: imageData.height?.let { (dpToPx(it) * (imageData.aspectRatio ?: 1f)).toInt() }
+            val imageWidth = imageData.width?.let { AtomicViewUtils.dpToPx(it) }
+                ?: imageData.height?.let { (AtomicViewUtils.dpToPx(it) * (imageData.aspectRatio ?: 1f)).toInt() }
             viewportWidth = imageWidth?.plus(borderPadding) ?: 0
-            val imageHeight = imageData.height?.let { dpToPx(it) }
-                ?: imageData.width?.let { (dpToPx(it) / (imageData.aspectRatio ?: 1f)).toInt() }
+            val imageHeight = imageData.height?.let { AtomicViewUtils.dpToPx(it) }
+                ?: imageData.width?.let { (AtomicViewUtils.dpToPx(it) / (imageData.aspectRatio ?: 1f)).toInt() }
             val containerHeight = imageHeight?.plus(borderPadding) ?: 0
             val containerParams = imageContainer.layoutParams
             containerParams.height = containerHeight
@@ -672,7 +671,7 @@ class ZV2ImageTextSnippetType19 : BaseSnippetLayout, SnippetDataBinder<V2ImageTe
             val imageCornerRadius = if (data.imageData?.type == ImageType.CIRCLE) {
                 (innerWidth / 2).toFloat()
             } else {
-                (data.cornerRadius?.let { dpToPx(it) } ?: dimenToPx(R.dimen.dimen_10, context)).toFloat()
+                (data.cornerRadius?.let { AtomicViewUtils.dpToPx(it) } ?: dimenToPx(R.dimen.dimen_10, context)).toFloat()
             }
             image.setCornerRadius(imageCornerRadius)
         }
@@ -681,30 +680,30 @@ class ZV2ImageTextSnippetType19 : BaseSnippetLayout, SnippetDataBinder<V2ImageTe
 
         if (!removeBorder) {
             val surfaceToken = ColorToken.COLOR_SURFACE_PRIMARY
-            val surfaceColor = getColorFromToken(imageContainer.context, surfaceToken)
+            val surfaceColor = AtomicViewUtils.getColorFromToken(imageContainer.context, surfaceToken)
             // For circles the radius is half the outer width, so the border stays round.
             val containerRadius = if (data.imageData?.type == ImageType.CIRCLE) {
                 (viewportWidth / 2).toFloat()
             } else {
                 // The container radius is the image radius plus the border width, so the inner and
                 // outer corners follow the same curve.
-                val radius = (data.cornerRadius?.let { dpToPx(it) } ?: dimenToPx(R.dimen.dimen_10, context)).toFloat()
+                val radius = (data.cornerRadius?.let { AtomicViewUtils.dpToPx(it) } ?: dimenToPx(R.dimen.dimen_10, context)).toFloat()
                 radius + (data.imageData?.border?.width?.let { floatDpToPx(it) }
                     ?: dimenToPx(R.dimen.sushi_spacing_pico, context))
             }
             // The first border colour is used when it parses. Otherwise the surface token colour
             // is used.
-            val borderColor = getColorOrNull(context, getItemSafely(0, data.imageData?.border?.colors))
+            val borderColor = getColorOrNull(context, ListUtils.getItemSafely(0, data.imageData?.border?.colors))
                 ?: resolveColorToken(imageContainer.context, surfaceToken)
             val borderWidth = data.imageData?.border?.width?.let { floatDpToPx(it) }
                 ?: dimenToPx(R.dimen.sushi_spacing_pico, context)
             imageContainer.setBorderedBackground(surfaceColor, containerRadius, borderColor, borderWidth)
         } else if (data.removeElevation == false && data.removeCornerRadius == false) {
-            val surfaceColor = getColorFromToken(imageContainer.context, ColorToken.COLOR_SURFACE_PRIMARY)
+            val surfaceColor = AtomicViewUtils.getColorFromToken(imageContainer.context, ColorToken.COLOR_SURFACE_PRIMARY)
             val containerRadius = if (data.imageData?.type == ImageType.CIRCLE) {
                 viewportWidth / 2
             } else {
-                data.cornerRadius?.let { dpToPx(it) } ?: dimenToPx(R.dimen.dimen_10, context)
+                data.cornerRadius?.let { AtomicViewUtils.dpToPx(it) } ?: dimenToPx(R.dimen.dimen_10, context)
             }
             imageContainer.setBorderedBackground(
                 surfaceColor,
@@ -760,14 +759,14 @@ class ZV2ImageTextSnippetType19 : BaseSnippetLayout, SnippetDataBinder<V2ImageTe
         if (snippetData?.isSelected == true) {
             // Set background and border when selected
             val backgroundColor = parseColorOrNull(context, snippetData?.bgColor)
-                ?: getColorFromToken(context, ColorToken.COLOR_SURFACE_SELECTION)
+                ?: AtomicViewUtils.getColorFromToken(context, ColorToken.COLOR_SURFACE_SELECTION)
             // The border radius in dp is used when present. Otherwise the extra spacing dimension
             // is used.
             var cornerRadius = snippetData?.border?.radius?.let { floatDpToPx(it).toFloat() }
                 ?: resources.getDimension(R.dimen.sushi_spacing_extra)
 
-            val borderColor = context?.let { getColorOrNull(it, getItemSafely(0, snippetData?.border?.colors)) }
-                ?: getColorFromToken(context, ColorToken.COLOR_BORDER_BRAND)
+            val borderColor = context?.let { getColorOrNull(it, ListUtils.getItemSafely(0, snippetData?.border?.colors)) }
+                ?: AtomicViewUtils.getColorFromToken(context, ColorToken.COLOR_BORDER_BRAND)
             val borderSize = snippetData?.border?.width?.let { floatDpToPx(it) }
                 ?: resources.getDimensionPixelOffset(R.dimen.dimen_point_seven)
 

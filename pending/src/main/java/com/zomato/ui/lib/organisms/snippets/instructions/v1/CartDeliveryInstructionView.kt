@@ -23,8 +23,7 @@ import com.zomato.ui.atomiclib.data.text.ZTagData
 import com.zomato.ui.atomiclib.data.text.ZTextData
 import com.zomato.ui.atomiclib.init.AtomicLibInit
 import com.zomato.ui.atomiclib.utils.ListUtils2
-import com.zomato.ui.atomiclib.utils.getColorFromData
-import com.zomato.ui.atomiclib.utils.getColorFromToken
+import com.zomato.ui.atomiclib.utils.AtomicViewUtils
 import com.zomato.ui.atomiclib.utils.getDimenPixels
 import com.zomato.ui.atomiclib.utils.resolveColor
 import com.zomato.ui.atomiclib.utils.rv.helper.DataBindable
@@ -227,7 +226,7 @@ class CartDeliveryInstructionView @JvmOverloads constructor(
         // A bgColor that is absent or cannot be resolved falls back to the primary surface colour.
         rootView.setBackgroundColor(
             if (data.bgColor != null) context?.resolveColor(data.bgColor)
-                ?: getColorFromToken(context, ColorToken.COLOR_SURFACE_PRIMARY) else getColorFromToken(
+                ?: AtomicViewUtils.getColorFromToken(context, ColorToken.COLOR_SURFACE_PRIMARY) else AtomicViewUtils.getColorFromToken(
                 context,
                 ColorToken.COLOR_SURFACE_PRIMARY
             )
@@ -507,7 +506,7 @@ class CartDeliveryInstructionView @JvmOverloads constructor(
         // width is converted from the data value to pixels, or falls back to pico.
         data.border?.let {
             val marginSpec = resources.getDimension(R.dimen.sushi_spacing_macro)
-            val bgColorZ = getColorFromToken(context, ColorToken.COLOR_SURFACE_PRIMARY)
+            val bgColorZ = AtomicViewUtils.getColorFromToken(context, ColorToken.COLOR_SURFACE_PRIMARY)
 
             deliveryInstructionRoot.setBackgroundAndBorder(
                 backgroundColor = bgColorZ,
@@ -535,7 +534,7 @@ class CartDeliveryInstructionView @JvmOverloads constructor(
                 // that colour cannot be resolved.
                 deliveryInstructionRoot.setBackgroundColor(
                     context?.resolveColor(data.bgColor)
-                        ?: getColorFromToken(context, ColorToken.COLOR_SURFACE_PRIMARY)
+                        ?: AtomicViewUtils.getColorFromToken(context, ColorToken.COLOR_SURFACE_PRIMARY)
                 )
             }
     }

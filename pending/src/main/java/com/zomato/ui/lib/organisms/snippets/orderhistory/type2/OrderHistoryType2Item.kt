@@ -51,7 +51,7 @@ import com.zomato.ui.atomiclib.utils.bindTextSimple
 import com.zomato.ui.atomiclib.utils.cornerRadiusPx
 import com.zomato.ui.atomiclib.utils.getDimenPixels
 import com.zomato.ui.atomiclib.utils.getFontSize
-import com.zomato.ui.atomiclib.utils.getItemSafely
+import com.zomato.ui.atomiclib.utils.ListUtils
 import com.zomato.ui.atomiclib.utils.isAccessibilityEnabled
 import com.zomato.ui.atomiclib.utils.resolveColor
 import com.zomato.ui.atomiclib.utils.resolveColorInt
@@ -327,7 +327,7 @@ class OrderHistoryType2Item @JvmOverloads constructor(
      * false.
      */
     fun bindBottomButton(data: OrderHistoryType2RatingContainer?, rating: Int?) {
-        val item = data?.secondaryClickActions?.let { getItemSafely(0, it) }?.actionData
+        val item = data?.secondaryClickActions?.let { ListUtils.getItemSafely(0, it) }?.actionData
         if (item is AddBottomViewActionData) {
             // The flip sequence runs when there is no plain buttonData, or when the V2 rating is
             // null or 0 (not yet rated). Otherwise the static feedback button is shown at once.
@@ -754,7 +754,7 @@ class OrderHistoryType2Item @JvmOverloads constructor(
                             imageData.border?.radius?.cornerRadiusPx ?: style.toFloat()
                         }
                     },
-                    context.resolveColorInt(getItemSafely(0, imageData.border?.colors))
+                    context.resolveColorInt(ListUtils.getItemSafely(0, imageData.border?.colors))
                         ?: ColorTokenUtils.getColor(context, ColorToken.COLOR_SURFACE_PRIMARY),
                     imageData.border?.width?.toPixelInt()
                         ?: getDimenPixels(R.dimen.sushi_spacing_pico, context),
@@ -806,7 +806,7 @@ class OrderHistoryType2Item @JvmOverloads constructor(
                             overlapImageData.border?.radius?.cornerRadiusPx ?: style.toFloat()
                         }
                     },
-                    context.resolveColorInt(getItemSafely(0, overlapImageData.border?.colors))
+                    context.resolveColorInt(ListUtils.getItemSafely(0, overlapImageData.border?.colors))
                         ?: ColorTokenUtils.getColor(context, ColorToken.COLOR_SURFACE_PRIMARY),
                     overlapImageData.border?.width?.toPixelInt()
                         ?: getDimenPixels(R.dimen.sushi_spacing_pico, context),

@@ -48,12 +48,9 @@ import com.zomato.ui.atomiclib.utils.addHorizontalTextViews
 import com.zomato.ui.atomiclib.utils.applyZTextData
 import com.zomato.ui.atomiclib.utils.clipToRoundedOutline
 import com.zomato.ui.atomiclib.utils.convertDpToPx
-import com.zomato.ui.atomiclib.utils.dpToPx
-import com.zomato.ui.atomiclib.utils.getColorFromData
-import com.zomato.ui.atomiclib.utils.getColorFromToken
+import com.zomato.ui.atomiclib.utils.AtomicViewUtils
 import com.zomato.ui.atomiclib.utils.getDimenPx
 import com.zomato.ui.atomiclib.utils.getRoundedRectDrawable
-import com.zomato.ui.atomiclib.utils.getScreenWidth
 import com.zomato.ui.atomiclib.utils.getTextTypeForFont
 import com.zomato.ui.atomiclib.utils.initScreenMetrics
 import com.zomato.ui.atomiclib.utils.loadImageData
@@ -161,8 +158,8 @@ open class V2Type3ResCardView(
 
     private fun setInfoRailGradient(enable: Boolean) {
         if (enable) {
-            val colorStart = getColorFromToken(context, ColorToken.COLOR_SURFACE_PRIMARY)
-            val colorEnd = getColorFromToken(context, ColorToken.COLOR_BASE_TRANSPARENT)
+            val colorStart = AtomicViewUtils.getColorFromToken(context, ColorToken.COLOR_SURFACE_PRIMARY)
+            val colorEnd = AtomicViewUtils.getColorFromToken(context, ColorToken.COLOR_BASE_TRANSPARENT)
 
             infoRailLeftGradient?.background = GradientDrawable(GradientDrawable.Orientation.LEFT_RIGHT, intArrayOf(colorStart, colorEnd))
             infoRailRightGradient?.background = GradientDrawable(GradientDrawable.Orientation.RIGHT_LEFT, intArrayOf(colorStart, colorEnd))
@@ -307,9 +304,9 @@ open class V2Type3ResCardView(
             circularIconView.bindIconData(circularIconData, iconColor = ContextCompat.getColor(circularIconView.context, R.color.sushi_white))
 
             circularIconView.setRoundedBackground(
-                getColorFromData(circularIconView.context, circularIconData.bgColor) ?: 0,
+                AtomicViewUtils.getColorFromData(circularIconView.context, circularIconData.bgColor) ?: 0,
                 circularIconData.border?.radius?.let { convertDpToPx(it) } ?: (circularIconView.layoutParams.height / 2.0f),
-                getColorFromData(circularIconView.context, circularIconData.border?.colors?.firstOrNull()) ?: 0,
+                AtomicViewUtils.getColorFromData(circularIconView.context, circularIconData.border?.colors?.firstOrNull()) ?: 0,
                 circularIconData.border?.width?.toInt() ?: getDimenPx(R.dimen.sushi_spacing_nano, circularIconView.context),
                 null
             )
@@ -377,7 +374,7 @@ open class V2Type3ResCardView(
         currentData?.bottomLeftTooltip?.let { tooltip ->
             val bgColor = resolveColorData(context, tooltip.bgColor)?.toInt() ?: resolveColorAttr(R.attr.color_surface_accent_yellow, context)
             // Without a radius in the data, the tooltip uses 8dp.
-            val cornerRadius = dpToPx(context, tooltip.radius?.toFloat() ?: 8f)
+            val cornerRadius = AtomicViewUtils.dpToPx(context, tooltip.radius?.toFloat() ?: 8f)
 
             tooltipTitle.bindTextData(ZTextData.createFromTextData(20, tooltip.titleData))
             tooltipTitle?.let { setRoundedBackgroundColor(cornerRadius, bgColor, it) }
@@ -717,12 +714,12 @@ open class V2Type3ResCardView(
 
                 val radius = getDimenPx(R.dimen.sushi_spacing_mini, context).toFloat()
                 topTagContainer.setRoundedStrokeBackground(
-                    getColorFromData(context, topRightContainer.bgColor)
-                        ?: getColorFromData(context, ColorData(type = "black", tint = "500", alpha = 0.3))
+                    AtomicViewUtils.getColorFromData(context, topRightContainer.bgColor)
+                        ?: AtomicViewUtils.getColorFromData(context, ColorData(type = "black", tint = "500", alpha = 0.3))
                         ?: ContextCompat.getColor(context, R.color.color_transluecent_icon_background),
                     floatArrayOf(radius, radius, radius, radius, radius, radius, radius, radius),
-                    getColorFromData(context, topRightContainer.borderColor)
-                        ?: getColorFromData(context, ColorData(type = "white", tint = "500", alpha = 0.8))
+                    AtomicViewUtils.getColorFromData(context, topRightContainer.borderColor)
+                        ?: AtomicViewUtils.getColorFromData(context, ColorData(type = "white", tint = "500", alpha = 0.8))
                         ?: ContextCompat.getColor(context, R.color.sushi_grey_500),
                     getDimenPx(R.dimen.sushi_spacing_pico, context),
                     null,
@@ -827,7 +824,7 @@ open class V2Type3ResCardView(
             // The image width is the screen width minus page padding on both sides. For example,
             // 1080 - 2*48 = 984px, and at the default ratio 1.65 the height is 984/1.65, about
             // 596px.
-            val screenWidth = getScreenWidth() - 2f * getDimenPx(R.dimen.sushi_spacing_page_side, context)
+            val screenWidth = AtomicViewUtils.getScreenWidth() - 2f * getDimenPx(R.dimen.sushi_spacing_page_side, context)
 
             val aspectRatio = currentData?.imageData?.aspectRatio ?: 1.65f
             return ResCardDefaultConfigData(
@@ -855,7 +852,7 @@ open class V2Type3ResCardView(
     override fun getShimmerView(): View {
         val ghostView = View(context).apply {
             // The shimmer height is 60% of the screen width, e.g. 1080px gives 648px.
-            layoutParams = FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT, (getScreenWidth() * 0.6).toInt())
+            layoutParams = FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT, (AtomicViewUtils.getScreenWidth() * 0.6).toInt())
             id = R.id.ghost_view
             background = getRoundedRectDrawable(resources.getDimension(R.dimen.dimen_20), ContextCompat.getColor(context, R.color.sushi_grey_100), this)
             setRippleBackground(

@@ -33,8 +33,7 @@ import com.zomato.ui.atomiclib.data.checkbox.ZCheckboxData
 import com.zomato.ui.atomiclib.data.text.ZTextData
 import com.zomato.ui.atomiclib.init.AtomicLibInit
 import com.zomato.ui.atomiclib.uitracking.TrackingData
-import com.zomato.ui.atomiclib.utils.dpToPx
-import com.zomato.ui.atomiclib.utils.getColorFromData
+import com.zomato.ui.atomiclib.utils.AtomicViewUtils
 import com.zomato.ui.atomiclib.utils.getItemAt
 import com.zomato.ui.atomiclib.utils.getItemWidth
 import com.zomato.ui.atomiclib.utils.resolveColorData
@@ -359,8 +358,8 @@ class DeliveryInstructionsView @JvmOverloads constructor(
                     val radius = smallPadding.toFloat()
                     // The border width from data is in dp and converted to px; without it the
                     // femto spacing in px is used.
-                    val borderWidth = iconData.border?.width?.let { w -> dpToPx(w.toInt()) } ?: smallPadding
-                    val borderColor = getColorFromData(
+                    val borderWidth = iconData.border?.width?.let { w -> AtomicViewUtils.dpToPx(w.toInt()) } ?: smallPadding
+                    val borderColor = AtomicViewUtils.getColorFromData(
                         this@DeliveryInstructionsView.context,
                         iconData.border?.colors?.let { colors -> getItemAt(0, colors) }
                     ) ?: whiteColor
@@ -486,7 +485,7 @@ class DeliveryInstructionsView @JvmOverloads constructor(
             checkBox?.let{
                 it.buttonTintList = ColorStateList(
                     arrayOf(intArrayOf()),
-                    intArrayOf(checkboxData.color?.let { color -> getColorFromData(context, color) } ?: resolveColorAttr(R.attr.themeColor500, context))
+                    intArrayOf(checkboxData.color?.let { color -> AtomicViewUtils.getColorFromData(context, color) } ?: resolveColorAttr(R.attr.themeColor500, context))
                 )
             }
 

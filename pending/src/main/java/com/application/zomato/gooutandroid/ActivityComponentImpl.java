@@ -231,7 +231,7 @@ public final class ActivityComponentImpl extends DistrictApp_HiltComponents.Acti
                         @Override
                         public final AddressFormViewModel create(AddressFormInitModel addressFormInitModel) {
                             SingletonComponentImpl singletonComponentImpl = SwitchingProvider.this.singletonComponent;
-                            Context context = singletonComponentImpl.applicationContextModule.provideContext();
+                            Context context = dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory.provideContext(singletonComponentImpl.applicationContextModule);
                             dagger.internal.Preconditions.checkNotNullFromProvides(context);
                             SingletonComponentImpl singletonComponentImpl2 = SwitchingProvider.this.activityComponent.singletonComponent;
                             AddressFormService addressFormService = singletonComponentImpl2.provideAddressNetworkServiceProvider.get();

@@ -95,6 +95,7 @@ import com.zomato.notifications.notification.channels.NotificationChannelManager
 import com.zomato.notifications.notification.channels.NotificationChannelProvider
 import com.zomato.notifications.workers.fcmtokensync.FcmTokenSyncNetworkCallProvider
 import dagger.hilt.android.internal.modules.ApplicationContextModule
+import dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory
 import dagger.internal.DoubleCheck
 import dagger.internal.Provider
 
@@ -374,7 +375,7 @@ class SingletonComponentImpl(
             lifecycleObserver = provideLifecycleObserversProvider.get()
             // One application context is fetched and reused for both lines that follow, rather
             // than calling provideContext again.
-            val context: Context = applicationContextModule.provideContext()
+            val context: Context = ApplicationContextModule_ProvideContextFactory.provideContext(applicationContextModule)
             Preconditions.checkNotNullFromProvides(context)
             // KarmaInitializer is built directly rather than bound in the graph, so only this
             // injection site receives it.
@@ -460,7 +461,7 @@ class SingletonComponentImpl(
                 }
 
                 1 -> {
-                    val context: Context = component.applicationContextModule.provideContext()
+                    val context: Context = ApplicationContextModule_ProvideContextFactory.provideContext(component.applicationContextModule)
                     Preconditions.checkNotNullFromProvides(context)
                     // The file name "crystal_db" identifies the on-disk database. Renaming it
                     // leaves existing data behind in the old file.
@@ -493,7 +494,7 @@ class SingletonComponentImpl(
                 // channel manager (id 7), a tracker and the token sync call (id 9). All of these
                 // are resolved before the initializer exists.
                 4 -> {
-                    val context: Context = component.applicationContextModule.provideContext()
+                    val context: Context = ApplicationContextModule_ProvideContextFactory.provideContext(component.applicationContextModule)
                     Preconditions.checkNotNullFromProvides(context)
                     val channelName: String = component.provideChannelNameProvider.get()
                     // PushChannelHelper is passed where a NotificationsConfig is expected, so the
@@ -530,7 +531,7 @@ class SingletonComponentImpl(
                 }
 
                 6 -> {
-                    val context: Context = component.applicationContextModule.provideContext()
+                    val context: Context = ApplicationContextModule_ProvideContextFactory.provideContext(component.applicationContextModule)
                     Preconditions.checkNotNullFromProvides(context)
                     val helper = PushChannelHelper(context)
                     helper
@@ -539,7 +540,7 @@ class SingletonComponentImpl(
                 // The channel manager takes the same PushChannelHelper binding (id 6) as the
                 // initializer. If id 6 is not memoized, the two receive separate helper instances.
                 7 -> {
-                    val context: Context = component.applicationContextModule.provideContext()
+                    val context: Context = ApplicationContextModule_ProvideContextFactory.provideContext(component.applicationContextModule)
                     Preconditions.checkNotNullFromProvides(context)
                     val channelProvider: NotificationChannelProvider =
                         component.editionNotificationChannelProvider.get()
@@ -564,7 +565,7 @@ class SingletonComponentImpl(
                 // Both preference formats (proto and gson) are handed to NetworkPreferences
                 // together, so a new instance of each is built alongside it.
                 10 -> {
-                    val context: Context = component.applicationContextModule.provideContext()
+                    val context: Context = ApplicationContextModule_ProvideContextFactory.provideContext(component.applicationContextModule)
                     Preconditions.checkNotNullFromProvides(context)
                     NetworkPreferences(
                         context,
@@ -599,7 +600,7 @@ class SingletonComponentImpl(
                 // Reads the debug flag (id 16), which is fixed to false here. Both this delegate
                 // and DistrictFeatures therefore see debug as off.
                 15 -> {
-                    val context: Context = component.applicationContextModule.provideContext()
+                    val context: Context = ApplicationContextModule_ProvideContextFactory.provideContext(component.applicationContextModule)
                     Preconditions.checkNotNullFromProvides(context)
                     ZomatoFeatureDelegate(context, component.provideIsDebugProvider.get())
                 }
@@ -642,7 +643,7 @@ class SingletonComponentImpl(
                 // The web kit takes both the normal and the extended-timeout network configs, each
                 // a new instance from ids 23 and 24.
                 22 -> {
-                    val context: Context = component.applicationContextModule.provideContext()
+                    val context: Context = ApplicationContextModule_ProvideContextFactory.provideContext(component.applicationContextModule)
                     Preconditions.checkNotNullFromProvides(context)
                     WebKitInitializer(
                         context,
@@ -664,7 +665,7 @@ class SingletonComponentImpl(
                 25 -> {
                     val configModule = component.configModule
                     val districtFeatures = component.districtFeaturesProvider.get()
-                    val context: Context = component.applicationContextModule.provideContext()
+                    val context: Context = ApplicationContextModule_ProvideContextFactory.provideContext(component.applicationContextModule)
                     Preconditions.checkNotNullFromProvides(context)
                     FeatureManagerProvider.provide(
                         configModule,
@@ -699,7 +700,7 @@ class SingletonComponentImpl(
                 }
 
                 29 -> {
-                    val context: Context = component.applicationContextModule.provideContext()
+                    val context: Context = ApplicationContextModule_ProvideContextFactory.provideContext(component.applicationContextModule)
                     Preconditions.checkNotNullFromProvides(context)
                     DistrictLocationHolder(
                         context,

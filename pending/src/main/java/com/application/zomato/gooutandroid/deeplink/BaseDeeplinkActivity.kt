@@ -172,12 +172,12 @@ abstract class BaseDeeplinkActivity :
             val builder: AppDebugEvents.Companion.Builder =
                 AppDebugEvents.Companion.Builder()
             builder.eventName = "deeplink_triggered"
-            builder.addProperty("url", uri.toString())
+            builder.addMetadata("url", uri.toString())
             val source = uri.getQueryParameter("source")
             // Only sources listed in DeeplinkSources.sources are recorded, so arbitrary query
             // values never reach the event. A null or empty source adds no property.
             if (!source.isNullOrEmpty() && source in DeeplinkSources.sources) {
-                builder.addProperty("source", source)
+                builder.addMetadata("source", source)
             }
             builder.build().send()
 
@@ -190,7 +190,7 @@ abstract class BaseDeeplinkActivity :
                     )
                 }
                 "search" -> {
-                    navigate(
+                    navigateTo(
                         SearchListFragment.newInstance(null, true),
                         SearchListFragment.TAG,
                     )
@@ -211,7 +211,7 @@ abstract class BaseDeeplinkActivity :
                     // The full query map goes along as well, so the fragment can read parameters
                     // beyond the three named ones.
                     val params = DeeplinkParams.toParamMap(uri)
-                    navigate(
+                    navigateTo(
                         DiscoveryFragment().apply {
                             arguments =
                                 Bundle().apply {
@@ -279,10 +279,7 @@ abstract class BaseDeeplinkActivity :
                     // The events base comes from a stored preference, with a fixed fallback host
                     // when no value is stored.
                     val eventsBase =
-                        androidx.compose
-                            .material3
-                            .O
-                            .c(
+                        StringBuilder(
                                 BasePreferencesManager.getString(
                                     "base_url_web_view_events",
                                     "events-web.example",
@@ -304,9 +301,9 @@ abstract class BaseDeeplinkActivity :
                             DeeplinkParams.toParamMap(uri),
                             dataBundle?.getString("shimmerType"),
                         )
-                    navigate(
+                    navigateTo(
                         fragment = WebViewFragment.create(initModel),
-                        tab = "WebView",
+                        tag = "WebView",
                     )
                 }
 
@@ -326,7 +323,7 @@ abstract class BaseDeeplinkActivity :
                     // Params are built only from the explicit URI. When the link came from the
                     // intent, they stay null.
                     val params = deepLinkUri?.let { DeeplinkParams.toParamMap(it) }
-                    navigate(
+                    navigateTo(
                         fragment =
                             ZMoneyFragment().apply {
                                 // The init model is written into the caller's bundle, which then
@@ -347,7 +344,7 @@ abstract class BaseDeeplinkActivity :
                             pageType = uri.getQueryParameter("page_type"),
                             params = DeeplinkParams.toParamMap(uri),
                         )
-                    navigate(
+                    navigateTo(
                         fragment =
                             DTRewardsListingFragment().apply {
                                 arguments =
@@ -376,7 +373,7 @@ abstract class BaseDeeplinkActivity :
                             params = params,
                             clickActionData = clickActionData,
                         )
-                    navigate(
+                    navigateTo(
                         fragment =
                             CrystalFragment().apply {
                                 arguments =
@@ -387,7 +384,7 @@ abstract class BaseDeeplinkActivity :
                                         )
                                     }
                             },
-                        tab = "CrystalFragmentTag",
+                        tag = "CrystalFragmentTag",
                         dataBundle = dataBundle,
                     )
                 }
@@ -424,7 +421,7 @@ abstract class BaseDeeplinkActivity :
                             flowType = flowType,
                             mFeatureUuid = uri.getQueryParameter("tab_id"),
                         )
-                    navigate(
+                    navigateTo(
                         fragment =
                             FnfFragment().apply {
                                 arguments =
@@ -439,7 +436,7 @@ abstract class BaseDeeplinkActivity :
                     // Params are null when no explicit URI was passed, even though a URI was
                     // resolved from the intent.
                     val initModel = EdChatbotFragment.InitModel(deepLinkUri?.let { DeeplinkParams.toParamMap(it) })
-                    navigate(
+                    navigateTo(
                         fragment =
                             EdChatbotFragment().apply {
                                 arguments =
@@ -466,25 +463,25 @@ abstract class BaseDeeplinkActivity :
                     // without a post body.
                     val postBodyHashmap =
                         dataBundle?.getSerializable("post_body") as?
-                            HashMap<String, Any>
+                            HashMap<String, String>
                     val offerCartData =
                         OfferWallRequest.CartData(
-                            cartType = cartType.orEmpty(),
-                            primaryEntityId = primaryEntityId.orEmpty(),
+                            cart_type = cartType.orEmpty(),
+                            primary_entity_id = primaryEntityId.orEmpty(),
                         )
                     val offerWallInitModel =
                         GenericOfferWallInitModel(
                             dataBundle?.getString("url"),
                             offerCartData,
-                            postBodyMap = postBodyHashmap,
+                            postBody = postBodyHashmap,
                         )
                     val genericOfferWallFragment =
                         GenericOfferWallFragment.newInstance(offerWallInitModel)
                     // The fragment's tag is read before the fragment is added, so it may be null
                     // at this point.
-                    navigate(
+                    navigateTo(
                         fragment = genericOfferWallFragment,
-                        tab = genericOfferWallFragment.tag,
+                        tag = genericOfferWallFragment.tag,
                     )
                 }
 
@@ -497,9 +494,9 @@ abstract class BaseDeeplinkActivity :
                             DeeplinkParams.toParamMap(uri),
                             dataBundle?.getString("shimmerType"),
                         )
-                    navigate(
+                    navigateTo(
                         fragment = WebViewFragment.create(initModel),
-                        tab = "WebView",
+                        tag = "WebView",
                     )
                 }
 
@@ -516,7 +513,7 @@ abstract class BaseDeeplinkActivity :
                             DeeplinkParams.toParamMap(uri),
                             customActionData,
                         )
-                    navigate(fragment = GenericListingFragment.newInstance(initModel))
+                    navigateTo(fragment = GenericListingFragment.newInstance(initModel))
                 }
 
                 "generic_gallery" -> {
@@ -525,7 +522,7 @@ abstract class BaseDeeplinkActivity :
                             source = deepLinkUri?.getQueryParameter("source"),
                             deepLinkParams = DeeplinkParams.toParamMap(uri),
                         )
-                    navigate(
+                    navigateTo(
                         fragment =
                             DTGalleryFragment().apply {
                                 arguments =
@@ -571,7 +568,7 @@ abstract class BaseDeeplinkActivity :
                                     )
                                 }
                         }
-                    navigate(fragment, tab = "GenericCartFragment")
+                    navigateTo(fragment, tag = "GenericCartFragment")
                 }
 
                 "cart" -> {
@@ -607,7 +604,7 @@ abstract class BaseDeeplinkActivity :
                                     )
                                 }
                         }
-                    navigate(fragment, tab = "GenericCartFragment")
+                    navigateTo(fragment, tag = "GenericCartFragment")
                 }
 
                 "table_reservation" -> {
@@ -615,12 +612,12 @@ abstract class BaseDeeplinkActivity :
                         TrBookingInitModel(
                             map = DeeplinkParams.toParamMap(uri),
                         )
-                    navigate(
+                    navigateTo(
                         fragment =
                             EdTrBookingFragment.TrBookingFragmentCompanion.newInstance(
                                 initModel,
                             ),
-                        tab = "EdTrBookingFragment",
+                        tag = "EdTrBookingFragment",
                     )
                 }
                 "experience_booking" -> {
@@ -635,12 +632,12 @@ abstract class BaseDeeplinkActivity :
                                 TrBookingActivity.TrBookingPageType.EXPERIENCE_BOOKING.pageType,
                             )
                         }
-                    navigate(
+                    navigateTo(
                         fragment =
                             EdTrBookingFragment.TrBookingFragmentCompanion.newInstance(
                                 initModel,
                             ),
-                        tab = "EdTrBookingFragment",
+                        tag = "EdTrBookingFragment",
                     )
                 }
 
@@ -660,10 +657,7 @@ abstract class BaseDeeplinkActivity :
         dataBundle: Bundle?,
     ) {
         val movieBase =
-            androidx.compose
-                .material3
-                .O
-                .c(
+            StringBuilder(
                     BasePreferencesManager.getString(
                         "base_url_web_view_movie",
                         "movies-web.example",
@@ -681,9 +675,9 @@ abstract class BaseDeeplinkActivity :
                 DeeplinkParams.toParamMap(uri),
                 dataBundle?.getString("shimmerType"),
             )
-        navigate(
+        navigateTo(
             fragment = WebViewFragment.create(initModel),
-            tab = "WebView",
+            tag = "WebView",
         )
     }
 
@@ -699,10 +693,10 @@ abstract class BaseDeeplinkActivity :
     ) {
         val initModel =
             GenericDetailsInitModel(
-                pageType = pageType,
-                params = DeeplinkParams.toParamMap(uri),
+                screen = pageType,
+                deeplinkParams = DeeplinkParams.toParamMap(uri),
             )
-        navigate(
+        navigateTo(
             fragment =
                 GenericDetailsFragment().apply {
                     arguments =
@@ -762,7 +756,7 @@ abstract class BaseDeeplinkActivity :
                 pageType = pageType,
                 deeplinkParams = DeeplinkParams.toParamMap(uri),
             )
-        navigate(
+        navigateTo(
             fragment =
                 MDPFragment().apply {
                     arguments =
@@ -817,15 +811,15 @@ abstract class BaseDeeplinkActivity :
                         )
                     }
             }
-        navigate(fragment)
+        navigateTo(fragment)
         // The callback is set after navigate. It is held only through a WeakReference, so
         // something else must keep the callback strongly reachable or it can be collected.
         fragment.snippetCallback =
             WeakReference(
                 YoutubeViewCallback(
-                    detachCallback = fragment,
+                    fragment = fragment,
                     view = view,
-                    navigationHeaderInvoker = exitFullscreen,
+                    onBackPressedCallback = exitFullscreen,
                 ),
             )
         // Detaches the observer from the new fragment's lifecycle. observeLifecycle reattaches it

@@ -176,7 +176,7 @@ public final class ActivityComponentImpl extends DistrictApp_HiltComponents.Acti
 
     @Override
     public final void injectDialog(AppUpdateDialogActivity activity) {
-        activity.appUpdateHandler = this.singletonComponent.appUpdateHandlerProvider.get();
+        activity.appUpdateCommunicator = this.singletonComponent.appUpdateHandlerProvider.get();
     }
 
     @Override

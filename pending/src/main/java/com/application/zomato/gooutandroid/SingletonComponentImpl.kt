@@ -78,10 +78,12 @@ import com.quavaren.webkit.init.WebKitInitializer
 import com.quavaren.webkit.init.WebViewExtendedTimeoutNetworkConfig
 import com.quavaren.webkit.init.WebViewNetworkConfig
 import com.quavaren.webkit.webview.utils.WebViewEventHandler
+import com.jalmevel.dining.di.AppUpdateCommunicatorImpl
 import com.jalmevel.dining.di.AppUpdateResultClientImpl
 import com.google.common.collect.ImmutableSet
 import com.library.zomato.commonskit.CommonsKit
 import com.zomato.android.locationkit.utils.LocationKitHolder
+import com.zomato.appupdate.helpers.AppUpdateCommunicator
 import com.zomato.appupdate.helpers.AppUpdateResultClient
 import com.zomato.commons.network.retrofit.RetrofitHelper
 import com.zomato.feature.FeatureManager
@@ -348,6 +350,10 @@ class SingletonComponentImpl(
 
     val zmoneyServiceProvider: Provider<ZMoneyService> =
         SwitchingProvider(this, 68)
+
+    /** The update dialog's communicator (AppUpdateModule's binding), a new one on every get(). */
+    val appUpdateHandlerProvider: Provider<AppUpdateCommunicator> =
+        SwitchingProvider(this, 69)
 
     /**
      * Field order below is the order in which eager bindings are built. Touching
@@ -953,6 +959,10 @@ class SingletonComponentImpl(
                     val service = NetworkUtils2.createService(ZMoneyService::class.java)
                     Preconditions.checkNotNullFromProvides(service)
                     service
+                }
+
+                69 -> {
+                    AppUpdateCommunicatorImpl()
                 }
 
                 else -> throw AssertionError(providerId)

@@ -12,6 +12,7 @@ import com.application.zomato.gooutandroid.init.atomic.AtomicInitHandler
 import com.application.zomato.gooutandroid.init.atomic.GoOutAtomicInit
 import com.application.zomato.gooutandroid.init.karma.KarmaInitializer
 import com.application.zomato.gooutandroid.init.push.NotificationKitInitializer
+import com.application.zomato.gooutandroid.init.tracking.EventTracker
 import com.application.zomato.gooutandroid.lifecycle.DistrictLifecycleHandler
 import com.application.zomato.gooutandroid.login.LoginHelper
 import com.library.zomato.commonskit.initializers.CommunicatorHolder
@@ -56,6 +57,7 @@ class DistrictApp : Hilt_DistrictApp() {
     override fun onCreate() {
         super.onCreate()
         AppContextProvider.init(this)
+        EventTracker.context = this
         AtomicLibInit.context = this
         AtomicLibInit.provider = GoOutAtomicInit
         UiLibInit.communicator = atomicInitHandler

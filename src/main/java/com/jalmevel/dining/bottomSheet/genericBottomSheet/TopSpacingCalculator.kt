@@ -7,6 +7,7 @@ import com.zomato.ui.atomiclib.data.interfaces.BackgroundColorProvider
 import com.zomato.ui.atomiclib.snippets.BaseSnippetData
 import com.zomato.ui.atomiclib.utils.rv.adapter.UniversalAdapter
 import com.zomato.ui.atomiclib.utils.rv.data.UniversalRvData
+import com.zomato.ui.atomiclib.utils.rv.interfaces.CornerRadiusProvider
 import com.zomato.ui.lib.organisms.snippets.accordion.type11.AccordionSnippetDataType11
 import com.zomato.ui.lib.organisms.snippets.emptySnippet.EmptySnippetType2Data
 import com.zomato.ui.lib.organisms.snippets.imagetext.v3type22.V3ImageTextSnippetDataType22
@@ -44,7 +45,7 @@ class TopSpacingCalculator(
             currentData is BaseSnippetData && 
                     currentData is BackgroundColorProvider && 
                     currentData.bgColor != null && 
-                    currentData.topRadius != null -> ResourceUtils.getDimensionPixelSize(R.dimen.size_32)
+                    (currentData as? CornerRadiusProvider)?.topRadius != null -> ResourceUtils.getDimensionPixelSize(R.dimen.size_32)
             else -> defaultSpacing
         }
     }

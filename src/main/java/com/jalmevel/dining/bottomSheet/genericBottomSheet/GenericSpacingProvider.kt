@@ -43,11 +43,11 @@ open class GenericSpacingProvider(
     ) : this(
         betweenSpacing = BetweenSpacingCalculator(adapter,baseOffset),
         shouldApplyOffset = SpacingFlagFunction(),
-        shouldApplyTopPadding = SnippetFilterFunction(adapter),
+        shouldApplyTopPadding = SnippetFilterFunction(adapter, 0) as (Int) -> Boolean,
         conditionalTopSpacing = TopSpacingCalculator(adapter,baseOffset),
         shouldApplyBottomPadding = BottomPaddingCheck(adapter),
         conditionalBottomSpacing = BottomSpacingCalculator(adapter,baseOffset),
-        pairSpacing = GenericBottomSheetCallback(adapter)
+        pairSpacing = GenericBottomSheetCallback(adapter) as (Int, Int, Int, Int, Boolean) -> Pair<Int, Int>
     )
 
 }

@@ -3,6 +3,7 @@ package com.jalmevel.dining.tableBooking
 import com.zomato.ui.atomiclib.data.interfaces.BackgroundColorProvider
 import com.zomato.ui.atomiclib.snippets.BaseSnippetData
 import com.zomato.ui.atomiclib.utils.rv.adapter.UniversalAdapter
+import com.zomato.ui.atomiclib.utils.rv.interfaces.CornerRadiusProvider
 import com.zomato.ui.lib.organisms.snippets.imagetext.v4Type6.ZV4ImageTextSnippetDataType6
 
 /**
@@ -22,7 +23,7 @@ class TableBookingOffsetLambda(private val adapter: UniversalAdapter) : Function
             // run.
             item is ZV4ImageTextSnippetDataType6 && previousItem is ZV4ImageTextSnippetDataType6 && nextItem !is ZV4ImageTextSnippetDataType6 -> true
             // Needs both a background colour and a bottom radius; a null in either gives false.
-            item is BackgroundColorProvider && item.bgColor != null && item is BaseSnippetData && item.bottomRadius != null -> true
+            item is BackgroundColorProvider && item.bgColor != null && item is BaseSnippetData && (item as? CornerRadiusProvider)?.bottomRadius != null -> true
             else -> false
         }
     }

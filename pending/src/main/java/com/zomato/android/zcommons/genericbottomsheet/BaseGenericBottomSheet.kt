@@ -75,14 +75,15 @@ import com.zomato.ui.atomiclib.utils.percentOf
 import com.zomato.ui.atomiclib.utils.runOnRecyclerView
 import com.zomato.ui.atomiclib.utils.rv.adapter.UniversalAdapter
 import com.zomato.ui.atomiclib.utils.rv.data.UniversalRvData
+import com.zomato.ui.atomiclib.utils.rv.helper.BaseSpacingConfigurationProvider
 import com.zomato.ui.atomiclib.utils.rv.helper.SpacingItemDecoration
-import com.zomato.ui.atomiclib.utils.rv.interfaces.BorderDataProvider
+import com.zomato.ui.atomiclib.utils.rv.interfaces.BorderProvider
 import com.zomato.ui.atomiclib.utils.rv.interfaces.CornerRadiusProvider
 import com.zomato.ui.atomiclib.utils.rv.interfaces.DecorationConfigData
 import com.zomato.ui.atomiclib.utils.rv.interfaces.HighlightDataProvider
 import com.zomato.ui.atomiclib.utils.setTextData
 import com.zomato.ui.atomiclib.utils.setTopCornerRadius
-import com.zomato.ui.lib.data.GradientColorProvider
+import com.zomato.ui.lib.data.GradientColorHolder
 import com.zomato.ui.lib.data.SnippetShadowData
 import com.zomato.ui.lib.data.action.AddRemoveDonationData
 import com.zomato.ui.lib.data.action.DismissActionData
@@ -128,7 +129,7 @@ open class BaseGenericBottomSheet :
         )
     }
 
-    open fun getSpacingConfigProvider(): SpacingItemDecoration.ConfigProvider {
+    open fun getSpacingConfigProvider(): BaseSpacingConfigurationProvider {
         return SnippetSpacingConfigProvider(
             adapter = adapter,
             itemSpacingProvider = SheetItemSpacingProvider(this),
@@ -715,8 +716,8 @@ open class BaseGenericBottomSheet :
     open fun getSnippetHighlightDecoration(): SnippetHighlightItemDecoration {
         return SnippetHighlightItemDecoration(
             object : SnippetHighlightItemDecoration.DataProvider {
-                override fun getGradientProvider(position: Int): GradientColorProvider? {
-                    return ListUtils.getItemSafely(position, adapter?.items) as? GradientColorProvider
+                override fun getGradientProvider(position: Int): GradientColorHolder? {
+                    return ListUtils.getItemSafely(position, adapter?.items) as? GradientColorHolder
                 }
 
                 override fun getSpacingProvider(): SnippetHighlightItemDecoration.SpacingProvider {
@@ -765,7 +766,7 @@ open class BaseGenericBottomSheet :
                     }
                     // Items without a gradient get a transparent background; gradient items return
                     // null so the gradient is drawn.
-                    if ((item as? GradientColorProvider)?.gradientColorData == null) {
+                    if ((item as? GradientColorHolder)?.gradientColorData == null) {
                         color = ResourceUtils.getColor(context, R.color.color_transparent)
                     }
                     return color
@@ -780,7 +781,7 @@ open class BaseGenericBottomSheet :
         return SnippetBorderItemDecoration(
             object : SnippetBorderItemDecoration.DataProvider {
                 override fun getBorderWidth(position: Int): Float? {
-                    return (ListUtils.getItemSafely(position, adapter?.items) as? BorderDataProvider)
+                    return (ListUtils.getItemSafely(position, adapter?.items) as? BorderProvider)
                         ?.border?.width?.let { AtomicViewUtils.dpToPx(it).toFloat() }
                 }
 
@@ -789,19 +790,19 @@ open class BaseGenericBottomSheet :
                 }
 
                 override fun getBorderRadius(position: Int): Float? {
-                    return (ListUtils.getItemSafely(position, adapter?.items) as? BorderDataProvider)
+                    return (ListUtils.getItemSafely(position, adapter?.items) as? BorderProvider)
                         ?.border?.radius?.let { AtomicViewUtils.dpToPx(it).toFloat() }
                 }
 
                 override fun getDecorationConfig(position: Int): DecorationConfigData? = null
 
                 override fun getBorderConfig(position: Int): Border.Config? {
-                    return (ListUtils.getItemSafely(position, adapter?.items) as? BorderDataProvider)?.border?.config
+                    return (ListUtils.getItemSafely(position, adapter?.items) as? BorderProvider)?.border?.config
                 }
 
                 override fun getBorderColor(position: Int): Int {
                     val borderColor = context?.let {
-                        val firstColor = (ListUtils.getItemSafely(position, adapter?.items) as? BorderDataProvider)
+                        val firstColor = (ListUtils.getItemSafely(position, adapter?.items) as? BorderProvider)
                             ?.border?.colors?.let { colors -> ListUtils.getItemSafely(0, colors) }
                         AtomicViewUtils.getColorFromData(it, firstColor)
                     }
@@ -809,7 +810,7 @@ open class BaseGenericBottomSheet :
                 }
 
                 override fun getBorderGradientColors(position: Int): List<Int>? {
-                    val colors = (ListUtils.getItemSafely(position, adapter?.items) as? BorderDataProvider)
+                    val colors = (ListUtils.getItemSafely(position, adapter?.items) as? BorderProvider)
                         ?.border?.colors?.takeIf { it.size > 1 } ?: return null
                     return colors.mapNotNull { colorData ->
                         context?.let { AtomicViewUtils.getColorFromData(it, colorData) }

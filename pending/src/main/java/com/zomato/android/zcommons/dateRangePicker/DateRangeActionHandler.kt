@@ -28,12 +28,7 @@ class DateRangeActionHandler(
 ) : (Any?) -> Any? {
     override fun invoke(p1: Any?): Any? {
         return when (actionType) {
-            // target must be a DateRangePickerFragment whose clearButton is set, and p1 a non-null
-            // Boolean.
-            0 -> {
-
-                (target as DateRangePickerFragment).clearButton.setVisibility(if (p1 as Boolean) View.VISIBLE else View.GONE)
-            }
+            // Case 0 (the date range picker's Clear button) is ClearButtonVisibilityObserver.
             1 -> {
                 GenericFormBottomSheetVMImpl.Companion
                 val data = (p1 as SnippetResponseData).layoutData

@@ -538,13 +538,13 @@ open class BaseGenericBottomSheet :
     }
 
     fun setHeaderData(headerData: GenericBottomSheetData.Header?) {
-        setTextData(title, ZTextData.Companion.create(26, headerData?.title))
+        setTextData(title, ZTextData.createFromTextData(26, headerData?.title))
         setTextData(
             subtitle,
-            ZTextData.Companion.create(
+            ZTextData.createFromTextData(
                 13,
                 headerData?.subtitle,
-                textColorRes = R.color.sushi_grey_700,
+                colorResId = R.color.sushi_grey_700,
             ),
         )
         // Width over aspect ratio: 1080 px / 4.2 gives about 257 px, with 4.2 used when the image
@@ -643,7 +643,7 @@ open class BaseGenericBottomSheet :
                 dataContainer,
                 crossButtonContainer,
                 crossButton,
-                if (isTransparentBg) ResourceUtils.getColor(context, R.color.color_transparent) else getPageBgColor(),
+                if (isTransparentBg) ResourceUtils.getColor(R.color.color_transparent) else getPageBgColor(),
                 {
                     dismissSheet(this, isDismissable = true)
                 },
@@ -653,7 +653,7 @@ open class BaseGenericBottomSheet :
                 context?.let {
                     AtomicViewUtils.getColorFromData(it, genericBottomSheetData?.pageUnderlayBgColor)
                 }
-                    ?: ResourceUtils.getColor(context, R.color.color_transparent),
+                    ?: ResourceUtils.getColor(R.color.color_transparent),
             )
             if (UiLibInit.communicator != null) {
                 AppTrackingProvider.trackImpression(genericBottomSheetData)
@@ -767,7 +767,7 @@ open class BaseGenericBottomSheet :
                     // Items without a gradient get a transparent background; gradient items return
                     // null so the gradient is drawn.
                     if ((item as? GradientColorHolder)?.gradientColorData == null) {
-                        color = ResourceUtils.getColor(context, R.color.color_transparent)
+                        color = ResourceUtils.getColor(R.color.color_transparent)
                     }
                     return color
                 }
@@ -806,7 +806,7 @@ open class BaseGenericBottomSheet :
                             ?.border?.colors?.let { colors -> ListUtils.getItemSafely(0, colors) }
                         AtomicViewUtils.getColorFromData(it, firstColor)
                     }
-                    return borderColor ?: ResourceUtils.getColor(context, R.color.color_transparent)
+                    return borderColor ?: ResourceUtils.getColor(R.color.color_transparent)
                 }
 
                 override fun getBorderGradientColors(position: Int): List<Int>? {

@@ -38,6 +38,11 @@ abstract class BaseBottomSheetProviderFragment: BottomSheetDialogFragment(), Ser
 
     val perfMonitor = ScreenPerfMonitor()
 
+    /** Closes the sheet even after the host's state is saved. */
+    open fun dismissSafely() {
+        dismissAllowingStateLoss()
+    }
+
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
         // activity!! throws if the dialog is created while the fragment is detached.
         val dialog = object : BottomSheetDialog(activity!!, theme) {

@@ -19,6 +19,11 @@ open class ZIconFontTextView @JvmOverloads constructor(
         typeface = ResourcesCompat.getFont(context, R.font.wasabicons)
     }
 
+    /** A soft dark shadow under the glyph, so the icon stays readable over an image; false removes it. */
+    fun setShadowOnIconfont(show: Boolean) {
+        if (show) setShadowLayer(4f, 0f, 1f, 0x66000000) else setShadowLayer(0f, 0f, 0f, 0)
+    }
+
     /** A tappable icon dims while pressed (see IconFontTextViewTouchListener). */
     override fun setOnClickListener(l: OnClickListener?) {
         super.setOnClickListener(l)

@@ -57,6 +57,10 @@ object AtomicViewUtils {
     @JvmStatic
     fun convertToColorInt(context: Context?, hex: String?): Int? = hex?.takeIf { it.isNotBlank() }?.let { parseHex(it.trim()) }
 
+    /** The colour that [hex] names, or [defaultColor] when it is blank or does not parse. */
+    @JvmStatic
+    fun parseHexColor(defaultColor: Int, hex: String?): Int = convertToColorInt(null, hex) ?: defaultColor
+
     private fun parseHex(hex: String): Int? = try {
         Color.parseColor(if (hex.startsWith("#")) hex else "#$hex")
     } catch (e: IllegalArgumentException) {

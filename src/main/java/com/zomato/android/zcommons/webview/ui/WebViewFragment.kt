@@ -362,5 +362,11 @@ open class WebViewFragment :
         fun onCloseRequested()
     }
 
-    companion object
+    companion object {
+        /** A page that opens [url] (read back from the "url" argument). */
+        @JvmStatic
+        fun newInstance(url: String): WebViewFragment = WebViewFragment().apply {
+            arguments = Bundle().apply { putString("url", url) }
+        }
+    }
 }

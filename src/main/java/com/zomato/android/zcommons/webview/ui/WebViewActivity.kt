@@ -142,18 +142,18 @@ open class WebViewActivity : ZToolBarActivity(), WebViewFragment.WebViewListener
                 toolbar = findViewById(R.id.toolbar)
                 setSupportActionBar(toolbar)
                 supportActionBar?.let { actionBar ->
-                    actionBar.q(false)
+                    actionBar.setDisplayHomeAsUpEnabled(false)
                     // A failure of this single call is logged, and setup continues.
                     try {
-                        actionBar.s()
+                        actionBar.setDisplayShowCustomEnabled(true)
                     } catch (e: Throwable) {
                         AtomicLibInit.logException(e)
                     }
 
-                    actionBar.t()
-                    actionBar.p(false)
-                    actionBar.r()
-                    actionBar.w(false)
+                    actionBar.setHomeButtonEnabled(false)
+                    actionBar.setDisplayShowHomeEnabled(false)
+                    actionBar.setDisplayShowTitleEnabled(false)
+                    actionBar.setShowHideAnimationEnabled(false)
                     val minHeight =
                         resources.getDimensionPixelOffset(R.dimen.actionbar_primary_height)
                     // Example: a 250px header and a 56px action bar give 194, so the toolbar is
@@ -243,7 +243,7 @@ open class WebViewActivity : ZToolBarActivity(), WebViewFragment.WebViewListener
                 val endB = toolbarColorChannel
                 // Opacity is capped at 0.85 before mapping onto 0..MAX_ALPHA.
                 val alphaFinal =
-                    (androidx.cardview.widget.a_2.b(min(alpha, 0.85f), 0.0f, 1.0f, 0.0f, MAX_ALPHA.toFloat())).toInt()
+                    (min(alpha, 0.85f) * MAX_ALPHA).toInt()
                 val clampedRatio: Float = min(alpha, 0.85f)
                 val color = if (clampedRatio <= 0.0f) {
                     Color.argb(alphaFinal, startR, startG, startB)
@@ -266,10 +266,14 @@ open class WebViewActivity : ZToolBarActivity(), WebViewFragment.WebViewListener
 
     final override fun isEnabled(): Boolean = fragment?.isEnabled() ?: false
 
+    override fun onCloseRequested() {
+        finish()
+    }
+
     open fun setLightStatusBars(shouldLighten: Boolean) {
         // This does nothing if the window or its decor view is unavailable.
         val w = window ?: return
         val decorView = w.decorView ?: return
-        WindowInsetsControllerCompat(w, decorView).a(shouldLighten)
+        WindowInsetsControllerCompat(w, decorView).isAppearanceLightStatusBars = shouldLighten
     }
 }

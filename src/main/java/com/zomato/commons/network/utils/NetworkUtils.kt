@@ -112,4 +112,19 @@ object NetworkUtils {
         val baseUrl = com.zomato.commons.network.NetworkConfigHolder.getBaseUrl(tag) ?: return false
         return url != null && url.startsWith(baseUrl)
     }
+
+    /** The parameters of a query string ("a=1&b=2"), decoded; a part without "=" maps to "". */
+    @JvmStatic
+    fun getQueryMap(query: String): Map<String, String> =
+        query.split("&").filter { it.isNotEmpty() }.associate {
+            val key = it.substringBefore("=")
+            java.net.URLDecoder.decode(key, "UTF-8") to java.net.URLDecoder.decode(it.substringAfter("=", ""), "UTF-8")
+        }
+
+    /** [url] with [params] appended to its query. */
+    @JvmStatic
+    fun buildUrlWithParams(url: String, params: List<Pair<String, String>>): String =
+        params.fold(android.net.Uri.parse(url).buildUpon()) { builder, (key, value) ->
+            builder.appendQueryParameter(key, value)
+        }.build().toString()
 }

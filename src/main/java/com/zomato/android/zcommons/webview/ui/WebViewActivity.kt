@@ -41,7 +41,7 @@ open class WebViewActivity : ZToolBarActivity(), WebViewFragment.WebViewListener
      * Otherwise it stays 0.
      */
     private var scrollRange = 0
-    private var opaqueToolbar = false
+    protected var opaqueToolbar = false
     private var title: String? = null
     private var toolbarHexColor: String? = null
     private var isToolbarDark: Boolean? = false

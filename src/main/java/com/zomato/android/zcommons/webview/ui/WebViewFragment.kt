@@ -362,6 +362,15 @@ open class WebViewFragment :
         fun onCloseRequested()
     }
 
+    /** Answers the page's pending microphone request once the user has allowed or refused the permission. */
+    fun grantPendingPermission() {
+        pendingPermissionRequest?.grant(arrayOf(PermissionRequest.RESOURCE_AUDIO_CAPTURE))
+    }
+
+    fun denyPendingPermission() {
+        pendingPermissionRequest?.deny()
+    }
+
     companion object {
         /** A page that opens [url] (read back from the "url" argument). */
         @JvmStatic

@@ -10,7 +10,7 @@ import com.application.zomato.district.R
 import com.zomato.commons.helpers.ResourceUtils
 import com.zomato.commons.network.utils.NetworkUtils
 import com.zomato.commons.network.utils.UrlUtil
-import com.zomato.ui.atomiclib.data.AtomicDataHelpers
+import com.zomato.ui.atomiclib.data.AtomicDataHelpers.FinishHelper
 import com.zomato.ui.atomiclib.data.StatusBarConfig
 import com.zomato.ui.atomiclib.utils.DeviceUtils
 
@@ -68,7 +68,7 @@ class ZPLWebViewActivity : WebViewActivity() {
             false
         )
 
-        if (!isOpaqueToolbar) {
+        if (!opaqueToolbar) {
             with(findViewById<View>(R.id.actionbar_background)) {
                 setBackgroundColor(
                     ResourceUtils.getColor(
@@ -87,7 +87,7 @@ class ZPLWebViewActivity : WebViewActivity() {
         }
     }
 
-    override fun loadInitialFragment(savedInstanceState: Bundle?) {
+    override fun addWebFragment(savedInstanceState: Bundle?) {
         if (savedInstanceState == null) {
             intent?.extras?.let {
                 val url: String = it.getString("url", "")
@@ -120,7 +120,7 @@ class ZPLWebViewActivity : WebViewActivity() {
         }
     }
 
-    override fun onToolbarVisibilityChanged(visible: Boolean) {
+    fun onToolbarVisibilityChanged(visible: Boolean) {
     }
 
     override fun onRequestPermissionsResult(requestCode: Int, permissions: Array<out String>, grantResults: IntArray) {
@@ -148,7 +148,7 @@ class ZPLWebViewActivity : WebViewActivity() {
         }
     }
 
-    override fun applyStatusBarConfig(activity: Activity) {
-        AtomicDataHelpers.setStatusBarConfig(this, StatusBarConfig.DEFAULT, this)
+    override fun applyStatusBarConfig(config: StatusBarConfig, activity: Activity?) {
+        FinishHelper.applyStatusBarConfig(this, StatusBarConfig.DEFAULT_CONFIG, this)
     }
 }

@@ -17,18 +17,7 @@ public class PermissionClickListener(@JvmField val caseId: Int, @JvmField val ta
     override fun onClick(view: View) {
         val obj = target
         when (caseId) {
-            0 -> {
-                @Suppress("UNCHECKED_CAST")
-                val launcher = obj as ActivityResultLauncher<Array<String>>
-                val permissions = ArrayList<String>()
-                // From API 33 the list stays empty, so the launcher is started with no
-                // permissions.
-                if (Build.VERSION.SDK_INT < 33) {
-                    permissions.add("android.permission.READ_EXTERNAL_STORAGE")
-                    permissions.add("android.permission.WRITE_EXTERNAL_STORAGE")
-                }
-                launcher.launch(permissions.toTypedArray())
-            }
+            // Case 0 (ask again for storage) is StorageRequestClickListener.
             1 -> {
                 val data = obj as IconData
                 // Tracking runs only when the UI library communicator is set; the cart action runs

@@ -58,10 +58,10 @@ public object StoragePermissionChecker {
         }
         val findViewById = activity.findViewById<View>(android.R.id.content)
         val storageMessage = PermissionTextProvider.getSettingsText(PermissionConfig.PermissionType.STORAGE)
-        // Duration -2 keeps the snackbar until tapped; case 0 of the listener relaunches the
+        // Duration -2 keeps the snackbar until tapped; the listener relaunches the
         // request with the launcher.
         Snackbar.make(findViewById, if (permissionErrorStringId != null) AtomicLibInit.getString(permissionErrorStringId) else storageMessage, -2)
-            .setAction(R.string.ok, PermissionClickListener(0, activityResultLauncher, mediaType))
+            .setAction(R.string.ok, StorageRequestClickListener(activityResultLauncher))
             .show()
         return StoragePermissionStatus.DENIED
     }

@@ -1,0 +1,22 @@
+package com.zomato.android.zcommons.permissions
+
+import android.os.Build
+import android.view.View
+import androidx.activity.result.ActivityResultLauncher
+
+/**
+ * Case 0 of the merged PermissionClickListener, split out so that the storage check does not wait for the other
+ * cases' screens: the storage snackbar's OK asks for the storage permissions again through [launcher].
+ */
+class StorageRequestClickListener(@JvmField val launcher: ActivityResultLauncher<Array<String>>) : View.OnClickListener {
+    override fun onClick(view: View) {
+        val permissions = ArrayList<String>()
+        // From API 33 the list stays empty, so the launcher is started with no
+        // permissions.
+        if (Build.VERSION.SDK_INT < 33) {
+            permissions.add("android.permission.READ_EXTERNAL_STORAGE")
+            permissions.add("android.permission.WRITE_EXTERNAL_STORAGE")
+        }
+        launcher.launch(permissions.toTypedArray())
+    }
+}

@@ -75,14 +75,15 @@ import com.zomato.ui.atomiclib.utils.percentOf
 import com.zomato.ui.atomiclib.utils.runOnRecyclerView
 import com.zomato.ui.atomiclib.utils.rv.adapter.UniversalAdapter
 import com.zomato.ui.atomiclib.utils.rv.data.UniversalRvData
+import com.zomato.ui.atomiclib.utils.rv.helper.BaseSpacingConfigurationProvider
 import com.zomato.ui.atomiclib.utils.rv.helper.SpacingItemDecoration
-import com.zomato.ui.atomiclib.utils.rv.interfaces.BorderDataProvider
+import com.zomato.ui.atomiclib.utils.rv.interfaces.BorderProvider
 import com.zomato.ui.atomiclib.utils.rv.interfaces.CornerRadiusProvider
 import com.zomato.ui.atomiclib.utils.rv.interfaces.DecorationConfigData
 import com.zomato.ui.atomiclib.utils.rv.interfaces.HighlightDataProvider
 import com.zomato.ui.atomiclib.utils.setTextData
 import com.zomato.ui.atomiclib.utils.setTopCornerRadius
-import com.zomato.ui.lib.data.GradientColorProvider
+import com.zomato.ui.lib.data.GradientColorHolder
 import com.zomato.ui.lib.data.SnippetShadowData
 import com.zomato.ui.lib.data.action.AddRemoveDonationData
 import com.zomato.ui.lib.data.action.DismissActionData
@@ -128,7 +129,7 @@ open class BaseGenericBottomSheet :
         )
     }
 
-    open fun getSpacingConfigProvider(): SpacingItemDecoration.ConfigProvider {
+    open fun getSpacingConfigProvider(): BaseSpacingConfigurationProvider {
         return SnippetSpacingConfigProvider(
             adapter = adapter,
             itemSpacingProvider = SheetItemSpacingProvider(this),
@@ -537,13 +538,13 @@ open class BaseGenericBottomSheet :
     }
 
     fun setHeaderData(headerData: GenericBottomSheetData.Header?) {
-        setTextData(title, ZTextData.Companion.create(26, headerData?.title))
+        setTextData(title, ZTextData.createFromTextData(26, headerData?.title))
         setTextData(
             subtitle,
-            ZTextData.Companion.create(
+            ZTextData.createFromTextData(
                 13,
                 headerData?.subtitle,
-                textColorRes = R.color.sushi_grey_700,
+                colorResId = R.color.sushi_grey_700,
             ),
         )
         // Width over aspect ratio: 1080 px / 4.2 gives about 257 px, with 4.2 used when the image
@@ -642,7 +643,7 @@ open class BaseGenericBottomSheet :
                 dataContainer,
                 crossButtonContainer,
                 crossButton,
-                if (isTransparentBg) ResourceUtils.getColor(context, R.color.color_transparent) else getPageBgColor(),
+                if (isTransparentBg) ResourceUtils.getColor(R.color.color_transparent) else getPageBgColor(),
                 {
                     dismissSheet(this, isDismissable = true)
                 },
@@ -652,7 +653,7 @@ open class BaseGenericBottomSheet :
                 context?.let {
                     AtomicViewUtils.getColorFromData(it, genericBottomSheetData?.pageUnderlayBgColor)
                 }
-                    ?: ResourceUtils.getColor(context, R.color.color_transparent),
+                    ?: ResourceUtils.getColor(R.color.color_transparent),
             )
             if (UiLibInit.communicator != null) {
                 AppTrackingProvider.trackImpression(genericBottomSheetData)
@@ -715,8 +716,8 @@ open class BaseGenericBottomSheet :
     open fun getSnippetHighlightDecoration(): SnippetHighlightItemDecoration {
         return SnippetHighlightItemDecoration(
             object : SnippetHighlightItemDecoration.DataProvider {
-                override fun getGradientProvider(position: Int): GradientColorProvider? {
-                    return ListUtils.getItemSafely(position, adapter?.items) as? GradientColorProvider
+                override fun getGradientProvider(position: Int): GradientColorHolder? {
+                    return ListUtils.getItemSafely(position, adapter?.items) as? GradientColorHolder
                 }
 
                 override fun getSpacingProvider(): SnippetHighlightItemDecoration.SpacingProvider {
@@ -765,8 +766,8 @@ open class BaseGenericBottomSheet :
                     }
                     // Items without a gradient get a transparent background; gradient items return
                     // null so the gradient is drawn.
-                    if ((item as? GradientColorProvider)?.gradientColorData == null) {
-                        color = ResourceUtils.getColor(context, R.color.color_transparent)
+                    if ((item as? GradientColorHolder)?.gradientColorData == null) {
+                        color = ResourceUtils.getColor(R.color.color_transparent)
                     }
                     return color
                 }
@@ -780,7 +781,7 @@ open class BaseGenericBottomSheet :
         return SnippetBorderItemDecoration(
             object : SnippetBorderItemDecoration.DataProvider {
                 override fun getBorderWidth(position: Int): Float? {
-                    return (ListUtils.getItemSafely(position, adapter?.items) as? BorderDataProvider)
+                    return (ListUtils.getItemSafely(position, adapter?.items) as? BorderProvider)
                         ?.border?.width?.let { AtomicViewUtils.dpToPx(it).toFloat() }
                 }
 
@@ -789,27 +790,27 @@ open class BaseGenericBottomSheet :
                 }
 
                 override fun getBorderRadius(position: Int): Float? {
-                    return (ListUtils.getItemSafely(position, adapter?.items) as? BorderDataProvider)
+                    return (ListUtils.getItemSafely(position, adapter?.items) as? BorderProvider)
                         ?.border?.radius?.let { AtomicViewUtils.dpToPx(it).toFloat() }
                 }
 
                 override fun getDecorationConfig(position: Int): DecorationConfigData? = null
 
                 override fun getBorderConfig(position: Int): Border.Config? {
-                    return (ListUtils.getItemSafely(position, adapter?.items) as? BorderDataProvider)?.border?.config
+                    return (ListUtils.getItemSafely(position, adapter?.items) as? BorderProvider)?.border?.config
                 }
 
                 override fun getBorderColor(position: Int): Int {
                     val borderColor = context?.let {
-                        val firstColor = (ListUtils.getItemSafely(position, adapter?.items) as? BorderDataProvider)
+                        val firstColor = (ListUtils.getItemSafely(position, adapter?.items) as? BorderProvider)
                             ?.border?.colors?.let { colors -> ListUtils.getItemSafely(0, colors) }
                         AtomicViewUtils.getColorFromData(it, firstColor)
                     }
-                    return borderColor ?: ResourceUtils.getColor(context, R.color.color_transparent)
+                    return borderColor ?: ResourceUtils.getColor(R.color.color_transparent)
                 }
 
                 override fun getBorderGradientColors(position: Int): List<Int>? {
-                    val colors = (ListUtils.getItemSafely(position, adapter?.items) as? BorderDataProvider)
+                    val colors = (ListUtils.getItemSafely(position, adapter?.items) as? BorderProvider)
                         ?.border?.colors?.takeIf { it.size > 1 } ?: return null
                     return colors.mapNotNull { colorData ->
                         context?.let { AtomicViewUtils.getColorFromData(it, colorData) }

@@ -929,10 +929,10 @@ open class BaseGenericBottomSheet :
             observeSafely(it, viewLifecycleOwner, StatusPageCallback(snackBarCallback, 0))
         }
         viewModel?.bottomTextLD?.let {
-            observeSafely(it, viewLifecycleOwner, GenericSheetObserver(this, 0))
+            observeSafely(it, viewLifecycleOwner, BottomTextObserver(bottomText))
         }
         viewModel?.bottomTextLD1?.let {
-            observeSafely(it, viewLifecycleOwner, GenericSheetSecondaryObserver(this, 0))
+            observeSafely(it, viewLifecycleOwner, SecondaryBottomTextObserver(bottomText1))
         }
         viewModel?.fixRvMargin?.let {
             val rvMarginCallback = LambdaDispatcher(this, 3)

@@ -9,7 +9,7 @@ import com.zomato.ui.atomiclib.data.interfaces.BackgroundColorProvider
 import com.zomato.ui.atomiclib.utils.ListUtils2
 import com.zomato.ui.atomiclib.utils.rv.adapter.UniversalAdapter
 import com.zomato.ui.atomiclib.utils.rv.data.UniversalRvData
-import com.zomato.ui.atomiclib.utils.rv.interfaces.BorderDataProvider
+import com.zomato.ui.atomiclib.utils.rv.interfaces.BorderProvider
 import com.zomato.ui.atomiclib.utils.rv.interfaces.CornerRadiusProvider
 import com.zomato.ui.lib.organisms.snippets.crystal.data.EmptySnippetData
 import com.zomato.ui.lib.organisms.snippets.imagetext.inforail.InfoRailRenderer
@@ -130,8 +130,8 @@ class ChatResponseFunction(val target: Any, val id: Int) : Function1<Any?, Any?>
                     // their borders.
                     result = true
                 } else if (currentItem !is EmptySnippetData) {
-                    val currentHasBorder = currentItem is BorderDataProvider
-                    if (currentItem is BorderDataProvider) {
+                    val currentHasBorder = currentItem is BorderProvider
+                    if (currentItem is BorderProvider) {
                         val colorCount = currentItem.border?.colors?.size ?: 0
                         if (colorCount > 0) {
                             // A current item with border colours and a bottom border returns true
@@ -141,12 +141,12 @@ class ChatResponseFunction(val target: Any, val id: Int) : Function1<Any?, Any?>
                             }
                         }
                     }
-                    if (nextItem is BorderDataProvider) {
+                    if (nextItem is BorderProvider) {
                         val top = nextItem.border?.config?.top
                         if (top != null) {
                             val colorCount = nextItem.border?.colors?.size ?: 0
                             if (colorCount > 0) {
-                                val currentProvider = if (currentHasBorder) currentItem as BorderDataProvider else null
+                                val currentProvider = if (currentHasBorder) currentItem as BorderProvider else null
                                 // The next item's top border counts only when the current item has
                                 // no border of its own.
                                 if (currentProvider?.border == null) {

@@ -6,7 +6,7 @@ import com.zomato.commons.helpers.ResourceUtils
 import com.zomato.ui.atomiclib.data.image.Border
 import com.zomato.ui.atomiclib.utils.AtomicViewUtils
 import com.zomato.ui.atomiclib.utils.ListUtils2
-import com.zomato.ui.atomiclib.utils.rv.interfaces.BorderDataProvider
+import com.zomato.ui.atomiclib.utils.rv.interfaces.BorderProvider
 import com.zomato.ui.atomiclib.utils.rv.interfaces.DecorationProvider
 import com.zomato.ui.lib.organisms.snippets.helper.SnippetBorderHelper
 
@@ -14,7 +14,7 @@ import com.zomato.ui.lib.organisms.snippets.helper.SnippetBorderHelper
  * Custom implementation of [SnippetBorderHelper.BorderProvider] specifically tailored for this activity's RecyclerView.
  *
  * This provider retrieves border properties (width, radius, colors, config) from the adapter items
- * if they implement [BorderDataProvider].
+ * if they implement [BorderProvider].
  *
  * @property activity The parent activity holding the adapter.
  */
@@ -28,7 +28,7 @@ internal class AddressFormBorderHelper(private val activity: AddressFormActivity
         val item = ListUtils2.getSafely(position, activity.adapter?.items)
         // Only the first color is used here, so a single-color border still gets a color.
         val data =
-            (item as? BorderDataProvider)?.border?.colors?.let { ListUtils2.getSafely(0, it) }
+            (item as? BorderProvider)?.border?.colors?.let { ListUtils2.getSafely(0, it) }
 
         return AtomicViewUtils.getColor(activity, data) ?: ResourceUtils.getColor(activity, R.color.color_transparent)
     }
@@ -37,14 +37,14 @@ internal class AddressFormBorderHelper(private val activity: AddressFormActivity
      * A missing adapter, an out-of-range position or an item without a border gives a null config.
      */
     override fun getBorderConfig(position: Int): Border.Config? =
-        (ListUtils2.getSafely(position, activity.adapter?.items) as? BorderDataProvider)?.border?.config
+        (ListUtils2.getSafely(position, activity.adapter?.items) as? BorderProvider)?.border?.config
 
     /**
      * The radius is stored in dp and converted to pixels, so 8 dp on a 2.0 density screen becomes
      * 16f.
      */
     override fun getBorderRadius(position: Int): Float? =
-        (ListUtils2.getSafely(position, activity.adapter?.items) as? BorderDataProvider)?.border?.radius?.let {
+        (ListUtils2.getSafely(position, activity.adapter?.items) as? BorderProvider)?.border?.radius?.let {
             AtomicViewUtils.dpToPx(it).toFloat()
         }
 
@@ -53,7 +53,7 @@ internal class AddressFormBorderHelper(private val activity: AddressFormActivity
      * colors that fail to resolve are dropped.
      */
     override fun getBorderColors(position: Int): List<Int>? =
-        (ListUtils2.getSafely(position, activity.adapter?.items) as? BorderDataProvider)?.border?.colors?.takeIf { it.size > 1 }
+        (ListUtils2.getSafely(position, activity.adapter?.items) as? BorderProvider)?.border?.colors?.takeIf { it.size > 1 }
             ?.mapNotNull { color -> AtomicViewUtils.getColorInt(activity, color) }
             ?.toMutableList()
 
@@ -61,7 +61,7 @@ internal class AddressFormBorderHelper(private val activity: AddressFormActivity
      * The width is converted from dp to pixels the same way as the radius.
      */
     override fun getBorderWidth(position: Int): Float? =
-        (ListUtils2.getSafely(position, activity.adapter?.items) as? BorderDataProvider)?.border?.width?.let {
+        (ListUtils2.getSafely(position, activity.adapter?.items) as? BorderProvider)?.border?.width?.let {
             AtomicViewUtils.dpToPx(it).toFloat()
 
         }

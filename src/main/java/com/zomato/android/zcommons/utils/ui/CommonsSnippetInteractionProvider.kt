@@ -1,0 +1,13 @@
+package com.zomato.android.zcommons.utils.ui
+
+import androidx.fragment.app.FragmentActivity
+import androidx.lifecycle.LifecycleOwner
+
+/** The plain snippet interaction of the kits' screens and sheets; [lifecycle] is the hosting screen, when given. */
+open class CommonsSnippetInteractionProvider(
+    commonsSnippetTag: String?,
+    activity: FragmentActivity,
+    interactionSource: String? = null,
+    val lifecycle: LifecycleOwner? = null,
+) : BaseCommonsSnippetInteraction(commonsSnippetTag, activity, interactionSource),
+    IBaseCommonSnippetInteractionProvider

@@ -1,4 +1,4 @@
-package com.zomato.android.zcommons.utils.ui
+package com.zomato.android.zcommons.baseinterface
 
 import com.zomato.ui.atomiclib.data.action.ActionItemData
 

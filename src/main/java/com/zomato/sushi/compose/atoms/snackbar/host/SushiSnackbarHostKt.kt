@@ -1,3 +1,5 @@
+@file:JvmName("SushiSnackbarHostKt")
+
 package com.zomato.sushi.compose.atoms.snackbar.host
 
 import androidx.compose.animation.AnimatedVisibility

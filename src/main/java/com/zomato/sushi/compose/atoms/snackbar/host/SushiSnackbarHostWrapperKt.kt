@@ -1,3 +1,5 @@
+@file:JvmName("SushiSnackbarHostWrapperKt")
+
 package com.zomato.sushi.compose.atoms.snackbar.host
 
 import androidx.compose.runtime.Composable

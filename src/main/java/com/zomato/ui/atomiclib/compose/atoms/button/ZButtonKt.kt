@@ -1,3 +1,5 @@
+@file:JvmName("ZButtonKt")
+
 package com.zomato.ui.atomiclib.compose.atoms.button
 
 import androidx.compose.foundation.layout.Box
@@ -167,6 +169,7 @@ fun ButtonContentImpl(
 }
 
 @Composable
+@JvmName("ButtonIndicatorLoading")
 fun ButtonIndicatorLoading(
     fontSize: TextUnit,
     color: Color,
@@ -187,6 +190,7 @@ fun ButtonIndicatorLoading(
 }
 
 @Composable
+@JvmName("ButtonLeadingContent")
 fun ButtonLeadingContent(
     spacing: Dp,
     iconSize: TextUnit,
@@ -223,6 +227,7 @@ fun ButtonLeadingContent(
 }
 
 @Composable
+@JvmName("ButtonTrailingContent")
 fun ButtonTrailingContent(
     spacing: Dp,
     iconSize: TextUnit,

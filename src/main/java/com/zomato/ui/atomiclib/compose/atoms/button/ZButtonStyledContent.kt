@@ -7,5 +7,5 @@ import androidx.compose.ui.Modifier
 
 // Content of the component base: the configured button filling the available space.
 fun ZButtonStyledContent(data: ZButtonProps, onClick: () -> Unit): @Composable BoxScope.() -> Unit = {
-    ZButtonWithConfig(data, onClick, Modifier.fillMaxSize())
+    ZSushiButton(data, onClick, Modifier.fillMaxSize())
 }

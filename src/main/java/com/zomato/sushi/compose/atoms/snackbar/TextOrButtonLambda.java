@@ -86,6 +86,6 @@ public final class TextOrButtonLambda implements Function2 {
 
     private void invokeButton(Composer composer) {
         // Forces bit 0 on the captured flags so the button recomposes on restart.
-        ZButtonKt.ZButtonWithConfig((ZButtonProps) target, onClick, (Modifier) arg, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
+        ZButtonKt.ZSushiButton((ZButtonProps) target, onClick, (Modifier) arg, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
     }
 }

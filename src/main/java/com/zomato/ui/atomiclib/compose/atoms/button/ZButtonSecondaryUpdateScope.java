@@ -1,6 +1,6 @@
 package com.zomato.ui.atomiclib.compose.atoms.button;
 
-import androidx.compose.runtime.o0;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.Modifier;
 
 import com.zomato.sushi.compose.atoms.button.SushiButtonScope;
@@ -27,15 +27,15 @@ public final class ZButtonSecondaryUpdateScope implements Function2 {
 
     @Override
     public final Object invoke(Object composerObject, Object changedObject) {
-        androidx.compose.runtime.h_2 composer = (androidx.compose.runtime.h_2) composerObject;
-        // Bit 0 is set on the stored flags before they go to o0.a. A null or non-Integer second
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerObject;
+        // Bit 0 is set on the stored flags before they go to updateChangedFlags. A null or non-Integer second
         // argument throws, and its value is never used.
         int i = this.changedFlags | 1;
         ((Integer) changedObject).getClass();
-        i = o0.a(i);
+        i = RecomposeScopeImplKt.updateChangedFlags(i);
         ZButtonProps props = this.style;
         Modifier modifier = this.modifier;
-        ZButtonKt.ButtonStyleSecondary(this.buttonStyle, props, modifier, composer, i);
+        ZButtonKt.SolidButtonContent(this.buttonStyle, props, modifier, composer, i);
         return Unit.INSTANCE;
     }
 }

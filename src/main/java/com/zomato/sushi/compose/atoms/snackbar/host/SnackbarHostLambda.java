@@ -66,7 +66,7 @@ public final class SnackbarHostLambda implements Function2 {
                 int updateChangedFlags2 = RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1);
                 ZButtonProps zButtonProps = (ZButtonProps) this.$content;
                 Modifier modifier2 = this.$modifier;
-                ZButtonKt.ButtonStylePrimary((SushiButtonScope) this.$this_SushiSnackbarHost, zButtonProps, modifier2, composer2, updateChangedFlags2);
+                ZButtonKt.OutlineButtonContent((SushiButtonScope) this.$this_SushiSnackbarHost, zButtonProps, modifier2, composer2, updateChangedFlags2);
                 unit = Unit.INSTANCE;
                 break;
         }

@@ -1,6 +1,6 @@
 package com.zomato.ui.atomiclib.compose.atoms.button;
 
-import androidx.compose.runtime.o0;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import com.zomato.sushi.compose.atoms.color.ColorSpec;
 import com.zomato.ui.atomiclib.compose.atoms.icon.IconProps;
@@ -34,17 +34,17 @@ public final class ButtonTrailingUpdateScope implements Function2 {
 
    @Override
    public final Object invoke(Object composerObject, Object changedObject) {
-      androidx.compose.runtime.h_2 composer = (androidx.compose.runtime.h_2) composerObject;
+      androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerObject;
       ((Integer) changedObject).intValue();
       int flag = this.changedFlags | 1;
-      flag = o0.a(flag);
+      flag = RecomposeScopeImplKt.updateChangedFlags(flag);
       ZImageProps imageProps = this.image;
       float f = this.size;
       IconProps iconProps = this.icon;
       long boxPadding = this.padding;
       ColorSpec tintColor = this.tintColor;
-      // The composer goes fifth, between backgroundColor and tintColor, as the callee expects.
-      ZButtonKt.ButtonTrailingContent(f, flag, boxPadding, this.backgroundColor, composer, tintColor, iconProps, imageProps);
+      // The composer and flags go last, after the six captured values, as the callee expects.
+      ZButtonKt.ButtonTrailingContent(f, boxPadding, this.backgroundColor, tintColor, imageProps, iconProps, composer, flag);
       return Unit.INSTANCE;
    }
 }

@@ -57,7 +57,7 @@ public final class SnackbarHostAltLambda implements Function2 {
                 int updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1);
                 Modifier modifier = this.$modifier;
                 Function3 content = (Function3) this.$content;
-                SushiSnackbarHostWrapperKt.SushiSnackbarHost((SushiSnackbarHostState) this.$this_SushiSnackbarHost, modifier, content, composer, updateChangedFlags);
+                SushiSnackbarHostWrapperKt.SushiDefaultSnackbarHost((SushiSnackbarHostState) this.$this_SushiSnackbarHost, modifier, content, composer, updateChangedFlags, 0);
                 unit = Unit.INSTANCE;
                 break;
             default:
@@ -66,7 +66,7 @@ public final class SnackbarHostAltLambda implements Function2 {
                 int updateChangedFlags2 = RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1);
                 ZButtonProps zButtonProps = (ZButtonProps) this.$content;
                 Modifier modifier2 = this.$modifier;
-                ZButtonKt.ButtonStyleTertiary((SushiButtonScope) this.$this_SushiSnackbarHost, zButtonProps, modifier2, composer2, updateChangedFlags2);
+                ZButtonKt.TextButtonContent((SushiButtonScope) this.$this_SushiSnackbarHost, zButtonProps, modifier2, composer2, updateChangedFlags2);
                 unit = Unit.INSTANCE;
                 break;
         }

@@ -11,8 +11,8 @@ fun ZButtonTypeContent(data: ZButtonProps): @Composable SushiButtonScope.() -> U
     when (data.type ?: ZButtonDefaults.DefaultType) {
         // Text maps to the tertiary style, Solid to secondary and Outline to primary; the names do
         // not line up one to one.
-        SushiButtonType.Text -> ButtonStyleTertiary(data, Modifier.fillMaxSize())
-        SushiButtonType.Solid -> ButtonStyleSecondary(data, Modifier.fillMaxSize())
-        SushiButtonType.Outline -> ButtonStylePrimary(data, Modifier.fillMaxSize())
+        SushiButtonType.Text -> TextButtonContent(data, Modifier.fillMaxSize())
+        SushiButtonType.Solid -> SolidButtonContent(data, Modifier.fillMaxSize())
+        SushiButtonType.Outline -> OutlineButtonContent(data, Modifier.fillMaxSize())
     }
 }

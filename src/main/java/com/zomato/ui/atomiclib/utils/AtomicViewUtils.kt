@@ -382,4 +382,36 @@ object AtomicViewUtils {
     @JvmStatic
     fun setRoundedRippleBackground(view: View?, color: Int, radii: FloatArray, strokeColor: Int, rippleColor: Int, strokeWidth: Int) =
         setRoundedStrokeBackground(view, color, radii, strokeColor, rippleColor, strokeWidth)
+
+    /**
+     * A ticket's outline: a rounded rectangle of [width] x [height] with corner [radius] (px), cut on
+     * its left and right sides by half circles of [scallopRadius] (px) at [scallopYPosPercent] of
+     * its height, [edgeMarginPercent] of its width in from each side; the cut parts the ticket's top
+     * from its bottom ([TicketCutoutPathConfig.TOP_BOTTOM]).
+     */
+    @JvmStatic
+    fun getTicketCutoutPath(
+        width: Int,
+        height: Int,
+        radius: Number,
+        scallopRadius: Number,
+        config: TicketCutoutPathConfig,
+        edgeMarginPercent: Float,
+        scallopYPosPercent: Float,
+    ): android.graphics.Path {
+        val corner = radius.toFloat()
+        val path = android.graphics.Path().apply {
+            addRoundRect(android.graphics.RectF(0f, 0f, width.toFloat(), height.toFloat()), corner, corner, android.graphics.Path.Direction.CW)
+        }
+        if (config == TicketCutoutPathConfig.TOP_BOTTOM) {
+            val y = height * scallopYPosPercent / 100f
+            val inset = width * edgeMarginPercent / 100f
+            val cuts = android.graphics.Path().apply {
+                addCircle(inset, y, scallopRadius.toFloat(), android.graphics.Path.Direction.CW)
+                addCircle(width - inset, y, scallopRadius.toFloat(), android.graphics.Path.Direction.CW)
+            }
+            path.op(cuts, android.graphics.Path.Op.DIFFERENCE)
+        }
+        return path
+    }
 }

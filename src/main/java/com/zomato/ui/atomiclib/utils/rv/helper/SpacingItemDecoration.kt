@@ -10,7 +10,7 @@ import com.zomato.ui.atomiclib.utils.rv.data.SpacingConfiguration
  * position the provider gives no spacing for keeps none. Providers come under the names their
  * screens implement; each one names its single method its own way.
  */
-class SpacingItemDecoration private constructor(
+open class SpacingItemDecoration private constructor(
     private val spacingOf: (Int, View, RecyclerView) -> SpacingConfiguration?,
 ) : RecyclerView.ItemDecoration() {
 

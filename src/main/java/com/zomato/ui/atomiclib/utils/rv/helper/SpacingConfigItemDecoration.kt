@@ -1,0 +1,8 @@
+package com.zomato.ui.atomiclib.utils.rv.helper
+
+/** [SpacingItemDecoration] under the name the listing and cart screens use. */
+class SpacingConfigItemDecoration(provider: SpacingItemDecoration.ConfigProvider) : SpacingItemDecoration(provider) {
+
+    /** [SpacingItemDecoration.ConfigProvider] under the name these screens implement. */
+    interface SpacingConfigurationProvider : SpacingItemDecoration.ConfigProvider
+}

@@ -6,6 +6,7 @@ import androidx.compose.ui.semantics.semantics
 import com.zomato.ui.atomiclib.compose.atoms.text.renderTextBlock
 
 object SectionHeaderType5Ui {
+    @JvmStatic
     @Composable
     fun Render(
         data: CSectionHeaderType5Data,
@@ -19,7 +20,7 @@ object SectionHeaderType5Ui {
         // A null titleData passes null props; otherwise text is rewritten through toString, so a
         // null text becomes the literal "null".
         renderTextBlock(
-            props = data.titleData?.copy(
+            textProps = data.titleData?.copy(
                 text = data.titleData?.text.toString()
             ),
             modifier = modifier

@@ -7,9 +7,12 @@ import com.application.zomato.eduikit.audio.type1.EdAudioSnippetRenderer
 import com.application.zomato.eduikit.chat.ChatSnippetRenderer
 import com.application.zomato.eduikit.checkbox.type1.CheckBoxViewRenderer
 import com.application.zomato.eduikit.checkbox.type4.CheckBoxViewRenderer as CheckBoxType4ViewRenderer
+import com.application.zomato.eduikit.filters.modal.ModalFilterRadioRenderer
 import com.application.zomato.eduikit.footer.snippet.type2.DTFooterSnippetType2VR
 import com.application.zomato.eduikit.imagetext.type1.ImageTextSnippetType1Renderer
+import com.application.zomato.eduikit.imagetext.type22.ImageTextSnippetType22Renderer
 import com.application.zomato.eduikit.imagetext.type38.Type38ViewRenderer
+import com.application.zomato.eduikit.navigation.type4.DTNavHeaderSnippetType4VR
 import com.application.zomato.eduikit.navigation.type5.DTNavigationSnippetRenderer
 import com.application.zomato.eduikit.pillsnippet.type3.PillSnippetType3ViewRenderer
 import com.application.zomato.eduikit.spotlightsnippet.type3.DTSpotlightSnippetType3ViewRenderer
@@ -25,8 +28,8 @@ object EdSnippetDataUtils {
      * UniversalAdapter made from the list shows any curated list. Video and pager snippets follow
      * [lifecycleOwner], else [fragment]. Each renderer joins the list as its snippet view comes into
      * the build (still in pending/: aerobar 1, Apple Music, billboards, bottom container 1,
-     * circular image-text 21, navigation headers hubs/1/4, text 4,
-     * image-text 13/22/25/29/30/31/42/43/44, modal filter radio, pager carousel, tabs
+     * circular image-text 21, navigation headers hubs/1, text 4,
+     * image-text 13/25/29/30/31/42/43/44, pager carousel, tabs
      * 1 and 2, YouTube 1, and the nested horizontal list renderer, which renders through this list).
      */
     @JvmStatic
@@ -46,6 +49,9 @@ object EdSnippetDataUtils {
                 EdAccordionSnippetType1Renderer(interaction),
                 DTFooterSnippetType2VR(interaction),
                 ImageTextSnippetType1Renderer(interaction),
+                ImageTextSnippetType22Renderer(interaction),
+                ModalFilterRadioRenderer(interaction),
+                DTNavHeaderSnippetType4VR(interaction),
                 DTNavigationSnippetRenderer(interaction),
                 PillSnippetType3ViewRenderer(interaction),
                 DTSpotlightSnippetType3ViewRenderer(interaction),

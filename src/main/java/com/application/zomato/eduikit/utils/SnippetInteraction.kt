@@ -4,9 +4,12 @@ import com.application.zomato.eduikit.accordiansnippet.type1.EdAccordionSnippetT
 import com.application.zomato.eduikit.audio.type1.EdAudioSnippetView
 import com.application.zomato.eduikit.checkbox.type1.CheckBoxSnippetViewHolder
 import com.application.zomato.eduikit.checkbox.type4.CheckBoxItemView
+import com.application.zomato.eduikit.filters.modal.ModalFilterRadioView
 import com.application.zomato.eduikit.footer.snippet.type2.FooterView
 import com.application.zomato.eduikit.imagetext.type1.ImageTextSnippetType1View
+import com.application.zomato.eduikit.imagetext.type22.ImageTextSnippetType22View
 import com.application.zomato.eduikit.imagetext.type38.Type38SnippetView
+import com.application.zomato.eduikit.navigation.type4.NavigationHeaderSnippetType4View
 import com.application.zomato.eduikit.navigation.type5.DTNavigationSnippetView
 import com.application.zomato.eduikit.pillsnippet.type3.PillSnippetType3View
 import com.application.zomato.eduikit.spotlightsnippet.type3.DTSpotlightSnippetType3View
@@ -22,7 +25,7 @@ import com.zomato.commons.events.EventKey
  * tap reaches the host as the snippet's [com.zomato.ui.atomiclib.data.action.ActionItemData].
  * Each snippet view's interaction joins this union as that view comes into the build (the views
  * still in pending/: aerobar 1, Apple Music, billboards, bottom container 1,
- * modal filter radio, image-text 13/22/25/29/30/31, navigation headers hubs/1/4,
+ * image-text 13/25/29/30/31, navigation headers hubs/1,
  * scratch 1, text 4, YouTube 1).
  *
  * The companion is the event bus key under which snippet updates raised by an interaction are
@@ -34,8 +37,11 @@ interface SnippetInteraction :
     CheckBoxSnippetViewHolder.CheckBoxInteraction,
     CheckBoxItemView.Interaction,
     FooterView.FooterViewListener,
+    ModalFilterRadioView.ModalFilterRadioInteraction,
     ImageTextSnippetType1View.ImageTextInteraction,
+    ImageTextSnippetType22View.ImageTextSnippetType22Interaction,
     Type38SnippetView.InteractionListener,
+    NavigationHeaderSnippetType4View.Interaction,
     DTNavigationSnippetView.NavigationInteraction,
     PillSnippetType3View.Interaction,
     DTSpotlightSnippetType3View.InteractionListener,

@@ -1,6 +1,7 @@
 package com.zomato.ui.atomiclib.atom
 
 import android.content.Context
+import android.content.res.ColorStateList
 import android.util.AttributeSet
 import android.view.Gravity
 import android.view.View
@@ -40,6 +41,11 @@ open class ZButtonWithLoader @JvmOverloads constructor(
         }
         progressBar.visibility = if (loading) View.VISIBLE else View.GONE
         button.isClickable = !loading
+    }
+
+    /** The spinner's colour. */
+    fun setProgressBarColor(color: Int) {
+        progressBar.indeterminateTintList = ColorStateList.valueOf(color)
     }
 
     override fun setOnClickListener(l: OnClickListener?) = button.setOnClickListener(l)

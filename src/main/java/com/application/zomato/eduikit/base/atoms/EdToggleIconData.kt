@@ -10,6 +10,8 @@ data class EdToggleIconData(
     var currentState: ToggleIconState? = null,
     val stateSelected: IconData? = null,
     val stateUnselected: IconData? = null,
+    /** Whether a loader stands for the icon while its action runs. */
+    var isLoading: Boolean? = null,
 ) : Serializable {
     /** The icon of the current state. */
     val currentIcon: IconData?

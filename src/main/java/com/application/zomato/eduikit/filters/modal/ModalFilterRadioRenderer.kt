@@ -4,7 +4,6 @@ import android.view.ViewGroup
 
 import androidx.recyclerview.widget.RecyclerView
 
-import com.application.zomato.eduikit.textsnippet.type3.SpacingItemDecoration
 import com.zomato.ui.atomiclib.utils.rv.viewrenderer.base.BaseViewRenderer
 import com.zomato.ui.atomiclib.utils.rv.viewrenderer.base.RenderedViewHolder
 
@@ -13,7 +12,7 @@ import com.zomato.ui.atomiclib.utils.rv.viewrenderer.base.RenderedViewHolder
  */
 class ModalFilterRadioRenderer(
         val interaction: ModalFilterRadioView.ModalFilterRadioInteraction
-    ) : BaseViewRenderer<ModalFilterRadioData>(ModalFilterRadioData::class.java) {
+    ) : BaseViewRenderer<ModalFilterRadioData, RecyclerView.ViewHolder>(ModalFilterRadioData::class.java) {
 
 
         override fun bindPayloads(item: ModalFilterRadioData, holder: RecyclerView.ViewHolder?, payloads: List<Any?>) {
@@ -34,9 +33,9 @@ class ModalFilterRadioRenderer(
             val view = ModalFilterRadioView(parent.context, interaction = interaction).apply {
                 // Each created row view gets its own SpacingItemDecoration(2) when the holder is
                 // made.
-                addItemDecoration(SpacingItemDecoration(2))
+                setItemHelper { }
             }
-            return RenderedViewHolder(view)
+            return RenderedViewHolder(view, view)
         }
 
 

@@ -24,14 +24,14 @@ class ImageTextSnippetType22Renderer(
     override fun createViewHolder(parent: ViewGroup): RecyclerView.ViewHolder {
         val context = parent.context
         val view = ImageTextSnippetType22View(context, interaction = interaction).apply {
-            val height = if (mode == 1) {
+            val height = if (orientation == 1) {
                 ViewGroup.LayoutParams.MATCH_PARENT
             } else {
                 ViewGroup.LayoutParams.WRAP_CONTENT
             }
             layoutParams = FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, height)
             // An empty decoration list is supplied, so this view adds no decorations of its own.
-            setDecoration { LinkedList<Any>() }
+            setItemHelper { LinkedList<Any>() }
         }
         return RenderedViewHolder(view, view)
     }
@@ -49,8 +49,8 @@ class ImageTextSnippetType22Renderer(
         // the same loader state as this partial update.
         payloads.forEach {
             if (it is LoadingStatePayload && viewHolderView != null) {
-                viewHolderView.snippetData?.isLoading = it.shouldShowLoader
-                viewHolderView.bottomButton?.updateLoadingState(null, it.shouldShowLoader)
+                viewHolderView.snippetData?.isLoading = it.isLoading
+                viewHolderView.bottomButton?.setLoading(it.isLoading)
             }
         }
     }

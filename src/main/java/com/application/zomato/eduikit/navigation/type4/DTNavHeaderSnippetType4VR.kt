@@ -34,22 +34,22 @@ class DTNavHeaderSnippetType4VR(
         for (payload in payloads) {
             when (payload) {
                 is UpdateToggleIconPayload -> {
-                    (holder?.itemView as? NavigationHeaderSnippetType4View)?.binding?.toggleIconView?.updateState(
+                    (holder?.itemView as? NavigationHeaderSnippetType4View)?.binding?.toggleIcon?.setState(
                         payload.data?.state, false
                     )
                 }
 
                 is HideLoaderPayload -> {
                     (holder?.itemView as? NavigationHeaderSnippetType4View)?.let { view ->
-                        view.currentData?.toggleIconData?.isLoading = false
+                        view.snippetData?.toggleIconData?.isLoading = false
                         // isLoading is cleared on the bound data as well as the view, so a later
                         // full rebind does not bring the loader back.
-                        view.binding.toggleIconView.hideLoader()
+                        view.binding.toggleIcon.reset()
                     }
                 }
 
                 is UpdateToggleImagePayload -> {
-                    (holder?.itemView as? NavigationHeaderSnippetType4View)?.binding?.toggleImageView?.updateImageState(
+                    (holder?.itemView as? NavigationHeaderSnippetType4View)?.binding?.rightToggleView?.setState(
                         payload.data?.state
                     )
                 }

@@ -5,7 +5,6 @@ import android.util.AttributeSet
 import android.view.View
 
 import com.application.zomato.district.R
-import com.application.zomato.eduikit.aerobar.type1.AerobarClickHandler
 import com.application.zomato.eduikit.utils.SyncConditionalInvoker
 import com.application.zomato.eduikit.utils.bindTextData
 import com.zomato.ui.atomiclib.atom.ZRadioButton
@@ -69,13 +68,13 @@ class ModalFilterRadioView @JvmOverloads constructor(context: Context, attrs: At
         }
 
 
-        override fun bindView(rootView: View) {
-            super.bindView(rootView)
+        override fun bindViews(rootView: View) {
+            super.bindViews(rootView)
             titleView = rootView.findViewById(R.id.title)
             subtitleView = rootView.findViewById(R.id.subtitle)
             radioButton = rootView.findViewById(R.id.radioButton)
             radioButton?.setOnCheckedChangeListener(RadioFilterCheckedListener(this))
-            setOnClickListener(AerobarClickHandler(this,1))
+            setOnClickListener { radioButton?.run { isChecked = isChecked.not() } }
         }
 
         /**

@@ -4,11 +4,12 @@ import android.content.Context
 import android.util.AttributeSet
 import android.view.View
 import com.application.zomato.district.R
-import com.application.zomato.eduikit.utils.bindImage
+import com.application.zomato.eduikit.utils.TrackingUtils
 import com.application.zomato.eduikit.utils.bindSeparator
 import com.application.zomato.eduikit.utils.bindTextData
-import com.application.zomato.eduikit.utils.setupClickAction
-import com.zomato.sushilib.utils.theme.resolveColorAttr
+import com.application.zomato.eduikit.utils.loadImage
+import com.zomato.ui.atomiclib.data.ColorToken
+import com.zomato.ui.atomiclib.utils.AtomicViewUtils
 import com.zomato.ui.atomiclib.atom.ZButtonWithLoader
 import com.zomato.ui.atomiclib.atom.ZRoundedImageView
 import com.zomato.ui.atomiclib.atom.ZSeparator
@@ -34,8 +35,8 @@ class ImageTextSnippetType22View @JvmOverloads constructor(
 
     override fun getLayoutId(): Int = R.layout.image_text_snippet_type_22
 
-    override fun bindView(view: View) {
-        super.bindView(view)
+    override fun bindViews(view: View) {
+        super.bindViews(view)
         imageView = view.findViewById(R.id.image)
         titleView = view.findViewById(R.id.title)
         subtitleView = view.findViewById(R.id.subtitle)
@@ -46,30 +47,30 @@ class ImageTextSnippetType22View @JvmOverloads constructor(
         // Each click lambda reads snippetData when the click happens, so listeners attached once
         // here follow whatever data a later setData binds when the view is recycled.
         titleView?.let { titleView ->
-            setupClickAction(
-                { snippetData?.topContainerData?.clickAction },
+            TrackingUtils.setClickListenerWithTracking(
+                { (snippetData?.topContainerData?.clickAction)?.let { action: ActionItemData -> interaction?.onActionSelected(action) } },
                 titleView,
-                { action: ActionItemData -> interaction?.onActionSelected(action) }
+                { snippetData?.topContainerData }
             )
         }
 
         // The subtitle uses the same top-container action as the title but reports it through
         // onSecondaryActionSelected, so the handler can tell the two taps apart.
         subtitleView?.let { subtitleView ->
-            setupClickAction(
-                { snippetData?.topContainerData?.clickAction },
+            TrackingUtils.setClickListenerWithTracking(
+                { (snippetData?.topContainerData?.clickAction)?.let { action: ActionItemData -> interaction?.onSecondaryActionSelected(action) } },
                 subtitleView,
-                { action: ActionItemData -> interaction?.onSecondaryActionSelected(action) }
+                { snippetData?.topContainerData }
             )
         }
 
         // The current snippetData is passed along with the action so the handler can find this
         // item, for example to change its loading state.
         bottomButton?.let { bottomButton ->
-            setupClickAction(
-                { snippetData?.bottomContainerData?.button?.clickAction },
+            TrackingUtils.setClickListenerWithTracking(
+                { (snippetData?.bottomContainerData?.button?.clickAction)?.let { action: ActionItemData -> interaction?.onActionWithItem(action, snippetData) } },
                 bottomButton,
-                { action: ActionItemData -> interaction?.onActionWithItem(action, snippetData) }
+                { snippetData?.bottomContainerData }
             )
         }
     }
@@ -84,8 +85,8 @@ class ImageTextSnippetType22View @JvmOverloads constructor(
         // The image is always requested at the size_24 dimension in both axes, whatever the image
         // data holds.
         imageView?.let {
-            it.bindImage(
-                imageData = data.topContainerData?.image,
+            it.loadImage(
+                data = data.topContainerData?.image,
                 width = resources.getDimensionPixelSize(R.dimen.size_24),
                 height = resources.getDimensionPixelSize(R.dimen.size_24)
             )
@@ -97,17 +98,17 @@ class ImageTextSnippetType22View @JvmOverloads constructor(
         // Without a button colour, the progress bar falls back to the theme's primary button label
         // colour.
         data.bottomContainerData?.button?.color?.let {
-            bottomButton?.setProgressBartColor(it)
+            AtomicViewUtils.resolveColor(context, it)?.let { color -> bottomButton?.setProgressBarColor(color) }
         } ?: run {
             bottomButton?.setProgressBarColor(
-                resolveColorAttr(R.attr.color_button_primary_label, context)
+                ColorToken.COLOR_BUTTON_PRIMARY_LABEL.color
             )
         }
         bottomTitleView?.bindTextData(data.bottomContainerData?.bottomTitle)
         // A missing loading flag is stored back as false, so later payload updates and rebinds
         // start from a definite value.
         data.isLoading = data.isLoading ?: false
-        bottomButton?.updateLoadingState(null, data.isLoading ?: false)
+        bottomButton?.setLoading(data.isLoading ?: false)
     }
 
     interface ImageTextSnippetType22Interaction {

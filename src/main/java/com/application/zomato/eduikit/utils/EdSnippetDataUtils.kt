@@ -11,7 +11,9 @@ import com.application.zomato.eduikit.filters.modal.ModalFilterRadioRenderer
 import com.application.zomato.eduikit.footer.snippet.type2.DTFooterSnippetType2VR
 import com.application.zomato.eduikit.imagetext.type1.ImageTextSnippetType1Renderer
 import com.application.zomato.eduikit.imagetext.type22.ImageTextSnippetType22Renderer
+import com.application.zomato.eduikit.imagetext.type31.ImageTextType31Delegate
 import com.application.zomato.eduikit.imagetext.type38.Type38ViewRenderer
+import com.application.zomato.eduikit.navigation.hubs.NavigationHeaderRenderer
 import com.application.zomato.eduikit.navigation.type4.DTNavHeaderSnippetType4VR
 import com.application.zomato.eduikit.navigation.type5.DTNavigationSnippetRenderer
 import com.application.zomato.eduikit.pillsnippet.type3.PillSnippetType3ViewRenderer
@@ -28,8 +30,8 @@ object EdSnippetDataUtils {
      * UniversalAdapter made from the list shows any curated list. Video and pager snippets follow
      * [lifecycleOwner], else [fragment]. Each renderer joins the list as its snippet view comes into
      * the build (still in pending/: aerobar 1, Apple Music, billboards, bottom container 1,
-     * circular image-text 21, navigation headers hubs/1, text 4,
-     * image-text 13/25/29/30/31/42/43/44, pager carousel, tabs
+     * circular image-text 21, navigation header 1, text 4,
+     * image-text 13/25/29/30/42/43/44, pager carousel, tabs
      * 1 and 2, YouTube 1, and the nested horizontal list renderer, which renders through this list).
      */
     @JvmStatic
@@ -50,7 +52,9 @@ object EdSnippetDataUtils {
                 DTFooterSnippetType2VR(interaction),
                 ImageTextSnippetType1Renderer(interaction),
                 ImageTextSnippetType22Renderer(interaction),
+                ImageTextType31Delegate(interaction),
                 ModalFilterRadioRenderer(interaction),
+                NavigationHeaderRenderer(interaction),
                 DTNavHeaderSnippetType4VR(interaction),
                 DTNavigationSnippetRenderer(interaction),
                 PillSnippetType3ViewRenderer(interaction),

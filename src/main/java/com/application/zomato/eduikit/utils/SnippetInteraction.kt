@@ -8,7 +8,9 @@ import com.application.zomato.eduikit.filters.modal.ModalFilterRadioView
 import com.application.zomato.eduikit.footer.snippet.type2.FooterView
 import com.application.zomato.eduikit.imagetext.type1.ImageTextSnippetType1View
 import com.application.zomato.eduikit.imagetext.type22.ImageTextSnippetType22View
+import com.application.zomato.eduikit.imagetext.type31.SnippetHolder
 import com.application.zomato.eduikit.imagetext.type38.Type38SnippetView
+import com.application.zomato.eduikit.navigation.hubs.NavigationHeaderSnippet2
 import com.application.zomato.eduikit.navigation.type4.NavigationHeaderSnippetType4View
 import com.application.zomato.eduikit.navigation.type5.DTNavigationSnippetView
 import com.application.zomato.eduikit.pillsnippet.type3.PillSnippetType3View
@@ -25,7 +27,7 @@ import com.zomato.commons.events.EventKey
  * tap reaches the host as the snippet's [com.zomato.ui.atomiclib.data.action.ActionItemData].
  * Each snippet view's interaction joins this union as that view comes into the build (the views
  * still in pending/: aerobar 1, Apple Music, billboards, bottom container 1,
- * image-text 13/25/29/30/31, navigation headers hubs/1,
+ * image-text 13/25/29/30, navigation header 1,
  * scratch 1, text 4, YouTube 1).
  *
  * The companion is the event bus key under which snippet updates raised by an interaction are
@@ -40,7 +42,9 @@ interface SnippetInteraction :
     ModalFilterRadioView.ModalFilterRadioInteraction,
     ImageTextSnippetType1View.ImageTextInteraction,
     ImageTextSnippetType22View.ImageTextSnippetType22Interaction,
+    SnippetHolder.ActionCallback,
     Type38SnippetView.InteractionListener,
+    NavigationHeaderSnippet2.HeaderInteraction,
     NavigationHeaderSnippetType4View.Interaction,
     DTNavigationSnippetView.NavigationInteraction,
     PillSnippetType3View.Interaction,

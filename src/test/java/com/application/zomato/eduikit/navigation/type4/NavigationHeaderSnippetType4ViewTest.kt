@@ -8,6 +8,7 @@ import com.application.zomato.district.R
 import com.application.zomato.eduikit.custom.toggle.DTToggleImageData
 import com.quavaren.snippetregistrykt.protos.ToggleImage
 import com.zomato.ui.atomiclib.data.IconData
+import com.zomato.ui.atomiclib.init.AtomicLibInit
 import com.zomato.ui.atomiclib.data.action.ActionItemData
 import org.junit.Assert.assertEquals
 import org.junit.Test
@@ -34,6 +35,7 @@ class NavigationHeaderSnippetType4ViewTest {
             override fun onToggleImageClicked(clickAction: ActionItemData?) { toggleActions += clickAction }
         }
         val context = ContextThemeWrapper(ApplicationProvider.getApplicationContext(), R.style.Theme_District)
+        AtomicLibInit.context = context.applicationContext // as the app sets it at start
         val view = NavigationHeaderSnippetType4View(context, interaction = host)
         val bookmark = ActionItemData(actionType = "bookmark")
         val toggle = DTToggleImageData(

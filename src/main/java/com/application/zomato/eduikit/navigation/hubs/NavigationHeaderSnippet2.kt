@@ -4,15 +4,12 @@ import android.content.Context
 import android.util.AttributeSet
 import android.view.View
 import androidx.core.view.WindowInsetsCompat
-import com.application.edition.commons.bottomsheet.alert.DispatchingClickListener
-import com.application.edition.commons.bottomsheet.alert.SnippetClickListener
 import com.application.zomato.district.R
-import com.application.zomato.eduikit.imagetext.type21.ImageTextButtonHandler
 import com.application.zomato.eduikit.utils.AppBarStateChangeListener2
 import com.application.zomato.eduikit.utils.TextBinder
 import com.zomato.ui.atomiclib.utils.WindowInsetsHandler
-import com.application.zomato.eduikit.utils.setImageData
-import com.zomato.sushilib.utils.theme.resolveColorAttr
+import com.application.zomato.eduikit.utils.loadImage
+import com.zomato.ui.atomiclib.data.ColorToken
 import com.zomato.ui.atomiclib.atom.ZRoundedImageView
 import com.zomato.ui.atomiclib.atom.staticviews.StaticIconUtils
 import com.zomato.ui.atomiclib.atom.staticviews.StaticIconView
@@ -51,14 +48,14 @@ class NavigationHeaderSnippet2 @JvmOverloads constructor(
         titleView = view.findViewById(R.id.title)
 
         leftIconView = view.findViewById<StaticIconView?>(R.id.leftIcon)?.apply {
-            setOnClickListener(ImageTextButtonHandler(this@NavigationHeaderSnippet2, 1))
+            setOnClickListener { interaction?.onActionItemClick(data?.leftIcon?.clickAction) }
         }
 
-        titleView?.setOnClickListener(HubClickListener(this, 0))
+        titleView?.setOnClickListener { AtomicViewUtils.findActivity(context)?.onBackPressed() }
         // The whole header and the image share click kind 2 through different listener classes;
         // the title uses kind 0, which goes back.
-        setOnClickListener(SnippetClickListener(this, 2))
-        imageView?.setOnClickListener(DispatchingClickListener(this, 2))
+        setOnClickListener { interaction?.onActionItemClick(data?.clickAction) }
+        imageView?.setOnClickListener { interaction?.onActionItemClick(data?.rightImageClickActionData) }
     }
 
     override fun setData(data: DTHubsNavigationHeaderSnippetData?) {
@@ -66,8 +63,8 @@ class NavigationHeaderSnippet2 @JvmOverloads constructor(
         // The null data is kept, so later offset changes skip the colour and image updates.
         data ?: return
         titleView?.let { TextBinder.setTextData(it,data.titleData) }
-        imageView?.let { setImageData(it,data.rightImage, 0f, 0f, 0,0,null, null, 126) }
-        leftIconView?.let { StaticIconUtils.setIconData(it, data.leftIcon, null, null, 14) }
+        imageView?.loadImage(data.rightImage)
+        leftIconView?.let { StaticIconUtils.setIconData(it, data.leftIcon) }
     }
 
     override fun onOffsetChanged(verticalOffset: Int, totalScrollRange: Int) {
@@ -92,7 +89,7 @@ class NavigationHeaderSnippet2 @JvmOverloads constructor(
         data?.bgColor?.let {
             setBackgroundColor(
                 AtomicViewUtils.resolveColor(context, it)
-                    ?: resolveColorAttr(R.attr.color_background_primary, context)
+                    ?: ColorToken.COLOR_BACKGROUND_PRIMARY.color
             )
         }
 
@@ -117,10 +114,10 @@ class NavigationHeaderSnippet2 @JvmOverloads constructor(
         imageView?.isClickable = true
     }
 
-    override fun handleWindowInsets(insets: WindowInsetsCompat) {
+    fun handleWindowInsets(insets: WindowInsetsCompat) {
         // Takes the top inset of type mask 7 and gives it to the header as top padding plus extra
         // minimum height.
-        val top = insets.a.g(7).b
+        val top = insets.getInsets(7).top
         val typedArray = context.obtainStyledAttributes(intArrayOf(android.R.attr.actionBarSize))
         val actionBarSize = typedArray.getDimensionPixelSize(0, 0)
         // The TypedArray has to be recycled once it is read; the size falls back to 0 if the
@@ -132,7 +129,7 @@ class NavigationHeaderSnippet2 @JvmOverloads constructor(
     }
 
     interface HeaderInteraction {
-        fun onActionItemClick(actionItemData: ActionItemData)
+        fun onActionItemClick(actionItemData: ActionItemData?)
     }
 
     companion object {

@@ -4,20 +4,15 @@ import android.content.Context
 import android.util.AttributeSet
 import android.view.View
 import android.widget.FrameLayout
-import androidx.media3.ui.n
-import com.application.edition.commons.bottomsheet.rewards.RewardActionClickListener
-import com.application.edition.commons.bottomsheet.rewards.RewardValueProvider
-import com.application.edition.crystal.ui.CrystalLazyProvider
 import com.application.zomato.district.R
-import com.application.zomato.eduikit.footer.snippet.type1.FooterClickListener
 import com.application.zomato.eduikit.utils.TrackingUtils
 import com.application.zomato.eduikit.utils.applyImageFrame
 import com.application.zomato.eduikit.utils.loadImage
-import com.application.zomato.eduikit.utils.setTextData
+import com.application.zomato.eduikit.utils.bindTextData
 import com.zomato.ui.atomiclib.atom.ZRoundedImageView
 import com.zomato.ui.atomiclib.atom.staticviews.StaticIconView
 import com.zomato.ui.atomiclib.atom.staticviews.StaticTextView
-import com.zomato.ui.atomiclib.atom.staticviews.setIconData
+import com.zomato.ui.atomiclib.atom.staticviews.StaticIconUtils
 import com.zomato.ui.atomiclib.data.action.ActionItemData
 import com.zomato.ui.atomiclib.utils.AtomicViewUtils
 import com.zomato.ui.atomiclib.utils.rv.BaseRvViewHolder
@@ -39,8 +34,7 @@ class SnippetHolder @JvmOverloads constructor(
         fun onSecondaryAction(item: ActionItemData?)
     }
 
-    override val layoutId: Int
-        get() = R.layout.image_text_snippet_type_31
+    override fun getLayoutId(): Int = R.layout.image_text_snippet_type_31
 
     private var leftImageView: ZRoundedImageView? = null
     private var leftImageFrame: FrameLayout? = null
@@ -63,15 +57,15 @@ class SnippetHolder @JvmOverloads constructor(
 
         // The root and three child views each get a listener, and a clickable child takes its own
         // tap before the root sees it.
-        setOnClickListener(FooterClickListener(this, 1))
+        setOnClickListener { interaction?.onPrimaryAction(snippetData?.clickAction) }
         subtitle1SuffixIcon?.let {
-            TrackingUtils.setTrackedClickListener(n(this, 1), it, RewardValueProvider(this, 1))
+            TrackingUtils.setClickListenerWithTracking({ interaction?.onSecondaryAction(snippetData?.subtitle1Icon?.clickAction) }, it) { snippetData?.subtitle1Icon }
         }
         subtitle1View?.let {
-            TrackingUtils.setTrackedClickListener(RewardActionClickListener(this, 1), it, Type31ActionProvider(this, 0))
+            TrackingUtils.setClickListenerWithTracking({ interaction?.onSecondaryAction(snippetData?.subtitle1?.clickAction) }, it) { snippetData?.subtitle1 }
         }
         subtitle3View?.let {
-            TrackingUtils.setTrackedClickListener(Type31ClickListener(this, 0), it, CrystalLazyProvider(this, 1))
+            TrackingUtils.setClickListenerWithTracking({ interaction?.onSecondaryAction(snippetData?.subtitle3?.clickAction) }, it) { snippetData?.subtitle3?.iconEnd }
         }
     }
 
@@ -82,14 +76,14 @@ class SnippetHolder @JvmOverloads constructor(
         data ?: return
         snippetData = data
 
-        titleView?.setTextData(snippetData?.title)
+        titleView?.bindTextData(snippetData?.title)
 
         // setTextData and setIconData accept nullable views and nullable data, so no null check is
         // made here.
-        subtitle1View.setTextData(snippetData?.subtitle1)
-        subtitle1SuffixIcon.setIconData(snippetData?.subtitle1Icon)
-        subtitle2View.setTextData(snippetData?.subtitle2)
-        subtitle3View.setTextData(snippetData?.subtitle3)
+        subtitle1View.bindTextData(snippetData?.subtitle1)
+        StaticIconUtils.setIconData(subtitle1SuffixIcon, snippetData?.subtitle1Icon)
+        subtitle2View.bindTextData(snippetData?.subtitle2)
+        subtitle3View.bindTextData(snippetData?.subtitle3)
 
         // GONE rather than INVISIBLE, so the frame takes no space when there is no image.
         if (snippetData?.leftImage == null) {
@@ -102,7 +96,7 @@ class SnippetHolder @JvmOverloads constructor(
                 data = snippetData?.leftImage,
                 width = resources.getDimensionPixelSize(R.dimen.size_68),
                 height = resources.getDimensionPixelSize(R.dimen.size_68),
-                corners = AtomicViewUtils.getDimensionPixel(R.dimen.sushi_spacing_macro, context).toFloat()
+                corners = AtomicViewUtils.getDimenPx(R.dimen.sushi_spacing_macro, context).toFloat()
             )
             leftImageFrame?.let {
                 // Inside this branch leftImage is non-null, so only a missing cornerRadius leads
@@ -112,7 +106,7 @@ class SnippetHolder @JvmOverloads constructor(
                     snippetData?.leftImage,
                     it,
                     // Falls back to the macro spacing when the image has no corner radius
-                    if (snippetData?.leftImage == null || snippetData?.leftImage?.cornerRadius == null) AtomicViewUtils.getDimensionPixel(
+                    if (snippetData?.leftImage == null || snippetData?.leftImage?.cornerRadius == null) AtomicViewUtils.getDimenPx(
                         R.dimen.sushi_spacing_macro,
                         context
                     ).toFloat() else snippetData?.leftImage?.cornerRadius ?: 0F,

@@ -17,7 +17,7 @@ class ImageTextType31Delegate(
         ).apply {
             // Mode 0 makes the callback return Unit, so this delegate never builds an offer wall
             // fetcher.
-            setCallback(OfferWallServiceProvider(0))
+            setItemHelper { }
         }
         // The same snippet view serves as both the item view and its data binder.
         return RenderedViewHolder(snippetView, snippetView)

@@ -4,7 +4,6 @@ import android.content.Context
 import android.view.ViewGroup
 import android.widget.FrameLayout
 import androidx.recyclerview.widget.RecyclerView
-import coil3.util.s
 import com.application.zomato.district.R
 import com.application.zomato.eduikit.base.BaseSnippetRenderer
 import com.zomato.ui.atomiclib.utils.AtomicViewUtils
@@ -38,7 +37,7 @@ class NavigationHeaderRenderer(
                 height
             )
             // The helper is always vertical, whatever orientation this renderer was given.
-            view.attachHelper(s(RecyclerView.VERTICAL))
+            view.setItemHelper { }
 
             // The same view is passed as both the item view and the bindable target.
             return RenderedViewHolder(view, view)

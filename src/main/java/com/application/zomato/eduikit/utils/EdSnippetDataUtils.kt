@@ -4,6 +4,7 @@ import androidx.fragment.app.Fragment
 import androidx.lifecycle.LifecycleOwner
 import com.application.zomato.eduikit.accordiansnippet.type1.EdAccordionSnippetType1Renderer
 import com.application.zomato.eduikit.audio.type1.EdAudioSnippetRenderer
+import com.application.zomato.eduikit.bottomContainer.type1.BottomContainerType1Creator
 import com.application.zomato.eduikit.chat.ChatSnippetRenderer
 import com.application.zomato.eduikit.checkbox.type1.CheckBoxViewRenderer
 import com.application.zomato.eduikit.checkbox.type4.CheckBoxViewRenderer as CheckBoxType4ViewRenderer
@@ -29,7 +30,7 @@ object EdSnippetDataUtils {
      * One renderer per snippet data type the curator builds, each handed [interaction]; a
      * UniversalAdapter made from the list shows any curated list. Video and pager snippets follow
      * [lifecycleOwner], else [fragment]. Each renderer joins the list as its snippet view comes into
-     * the build (still in pending/: aerobar 1, Apple Music, billboards, bottom container 1,
+     * the build (still in pending/: aerobar 1, Apple Music, billboards,
      * circular image-text 21, navigation header 1, text 4,
      * image-text 13/25/29/30/42/43/44, pager carousel, tabs
      * 1 and 2, YouTube 1, and the nested horizontal list renderer, which renders through this list).
@@ -44,6 +45,7 @@ object EdSnippetDataUtils {
         val renderers = ArrayList<Any?>()
         renderers.addAll(
             listOf(
+                BottomContainerType1Creator(interaction),
                 ChatSnippetRenderer(interaction),
                 EdAudioSnippetRenderer(interaction),
                 CheckBoxViewRenderer(interaction),

@@ -2,6 +2,7 @@ package com.application.zomato.eduikit.utils
 
 import com.application.zomato.eduikit.accordiansnippet.type1.EdAccordionSnippetType1
 import com.application.zomato.eduikit.audio.type1.EdAudioSnippetView
+import com.application.zomato.eduikit.bottomContainer.type1.BottomContainerType1Renderer
 import com.application.zomato.eduikit.checkbox.type1.CheckBoxSnippetViewHolder
 import com.application.zomato.eduikit.checkbox.type4.CheckBoxItemView
 import com.application.zomato.eduikit.filters.modal.ModalFilterRadioView
@@ -26,7 +27,7 @@ import com.zomato.commons.events.EventKey
  * [EdSnippetDataUtils.createViewRenderers] gets the host as its own snippet's interaction, and a
  * tap reaches the host as the snippet's [com.zomato.ui.atomiclib.data.action.ActionItemData].
  * Each snippet view's interaction joins this union as that view comes into the build (the views
- * still in pending/: aerobar 1, Apple Music, billboards, bottom container 1,
+ * still in pending/: aerobar 1, Apple Music, billboards,
  * image-text 13/25/29/30, navigation header 1,
  * scratch 1, text 4, YouTube 1).
  *
@@ -36,6 +37,7 @@ import com.zomato.commons.events.EventKey
 interface SnippetInteraction :
     EdAccordionSnippetType1.EdAccordionSnippetType1Listener,
     EdAudioSnippetView.ActionListener,
+    BottomContainerType1Renderer.BottomContainerInteraction,
     CheckBoxSnippetViewHolder.CheckBoxInteraction,
     CheckBoxItemView.Interaction,
     FooterView.FooterViewListener,

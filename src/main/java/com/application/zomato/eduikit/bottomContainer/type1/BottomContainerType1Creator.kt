@@ -26,21 +26,17 @@ class BottomContainerType1Creator(
             mContext = parent.context,
             interaction = interaction
         ).apply {
-            minimumHeight = AtomicViewUtils.getDimensionPixelSize(R.dimen.size_20, parent.context)
+            minimumHeight = AtomicViewUtils.getDimenPx(R.dimen.size_20, parent.context)
             // viewType doubles as an orientation here: matching RecyclerView.VERTICAL (1) gives
             // full height, and any other value wraps content. The default viewType 1 is therefore
             // full height.
-            layoutParams = FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT, when(this@BottomContainerType1Creator.viewType) {
+            layoutParams = FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT, when(this@BottomContainerType1Creator.orientation) {
                 RecyclerView.VERTICAL -> FrameLayout.LayoutParams.MATCH_PARENT
                 else -> FrameLayout.LayoutParams.WRAP_CONTENT
             })
 
             // Kind 0 supplies Unit.
-            setLazyValueSupplier(
-                LazyValueSupplier(
-                    kind = 0,
-                )
-            )
+            setItemHelper { }
         }
         // The same view is passed as both the item view and the data-bindable target.
         return RenderedViewHolder(view, view)

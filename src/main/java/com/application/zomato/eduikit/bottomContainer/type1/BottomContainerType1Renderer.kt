@@ -5,14 +5,11 @@ import android.util.AttributeSet
 import android.view.View
 import androidx.constraintlayout.widget.Barrier
 import androidx.constraintlayout.widget.ConstraintLayout
-import com.application.edition.commons.base.BaseLazyValueProvider
-import com.application.edition.commons.filters.ContainerValueFunction
 import com.application.zomato.district.R
 import com.application.zomato.eduikit.utils.TextBinder
 import com.application.zomato.eduikit.utils.TrackingUtils
-import com.application.zomato.eduikit.utils.bindImage
+import com.application.zomato.eduikit.utils.loadImage
 import com.application.zomato.eduikit.utils.bindSeparator
-import com.zomato.commons.helpers.ResourceUtils
 import com.zomato.ui.atomiclib.atom.ZCheckBox
 import com.zomato.ui.atomiclib.atom.ZRoundedImageView
 import com.zomato.ui.atomiclib.atom.ZSeparator
@@ -20,7 +17,6 @@ import com.zomato.ui.atomiclib.atom.staticviews.StaticIconUtils
 import com.zomato.ui.atomiclib.atom.staticviews.StaticIconView
 import com.zomato.ui.atomiclib.atom.staticviews.StaticTextView
 import com.zomato.ui.atomiclib.data.action.ActionItemData
-import com.zomato.ui.atomiclib.utils.AtomicUiUtils
 import com.zomato.ui.atomiclib.utils.rv.BaseRvViewHolder
 import com.zomato.ui.atomiclib.utils.rv.helper.DataBindable
 import com.zomato.ui.lib.utils.ViewVisibilityUtils
@@ -50,8 +46,7 @@ class BottomContainerType1Renderer @JvmOverloads constructor(
     @JvmField
     var data: EdCartBottomSnippetContainerDataType1? = null
 
-    override val layoutId: Int
-        get() = R.layout.bottom_container_type_1
+    override fun getLayoutId(): Int = R.layout.bottom_container_type_1
 
     override fun bindViews(view: View) {
         super.bindViews(view)
@@ -66,13 +61,13 @@ class BottomContainerType1Renderer @JvmOverloads constructor(
 
         // The whole row is clickable through ClickDelegate kind 0, with tracking values supplied
         // by BottomContainerDataFunction.
-        TrackingUtils.setClickListenerWithTracking(ClickDelegate(this, 0), this, BottomContainerDataFunction(this, 0))
+        TrackingUtils.setClickListenerWithTracking({ interaction?.onBottomContainerClicked(data?.clickAction) }, this) { data }
 
         rightIcon?.let {
-            TrackingUtils.setClickListenerWithTracking(BottomContainerClickListener(this, 0), it, ContainerValueFunction(this, 1))
+            TrackingUtils.setClickListenerWithTracking({ interaction?.onRightIconClicked(data?.rightIconData?.clickAction) }, it) { data?.rightIconData }
         }
         checkBox?.let {
-            TrackingUtils.setClickListenerWithTracking(BottomContainerViewClickListener(this, 0), it, BaseLazyValueProvider(this, 2))
+            TrackingUtils.setClickListenerWithTracking({ interaction?.onCheckBoxClicked(data?.checkboxData?.clickAction) }, it) { data?.checkboxData }
         }
     }
 
@@ -83,17 +78,13 @@ class BottomContainerType1Renderer @JvmOverloads constructor(
 
         titleView?.let { view ->
             TextBinder.setTextData(view,
-                data.titleData,
-                0,
-                false,
-                0,
-                126)
+                data.titleData)
         }
-        bindImage(leftImage, data.imageData, 0f,0f, ResourceUtils.getDimensionPixelSize(R.dimen.size_34), ResourceUtils.getDimensionPixelSize(R.dimen.size_34), null, null, 102)
-        StaticIconUtils.bind(rightIcon, data.rightIconData, null, null, 14)
+        leftImage.loadImage(data.imageData, resources.getDimensionPixelSize(R.dimen.size_34), resources.getDimensionPixelSize(R.dimen.size_34))
+        StaticIconUtils.setIconData(rightIcon, data.rightIconData)
 
         separator?.let {
-            bindSeparator(it, data.separatorData)
+            it.bindSeparator(data.separatorData)
         }
         // A checkbox is shown only when its data exists, and is disabled by the data's isDisabled
         // flag.
@@ -114,7 +105,7 @@ class BottomContainerType1Renderer @JvmOverloads constructor(
                     val view = it.findViewById<View>(id)
                     view != null && view.visibility == VISIBLE
                 }
-                if (visibleViewId != null) AtomicUiUtils.makeVisible(barrier)
+                if (visibleViewId != null) barrier.visibility = VISIBLE
                 else ViewVisibilityUtils.makeGone(barrier)
             }
         }

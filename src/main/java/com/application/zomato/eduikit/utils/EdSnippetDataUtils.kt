@@ -4,12 +4,18 @@ import androidx.fragment.app.Fragment
 import androidx.lifecycle.LifecycleOwner
 import com.application.zomato.eduikit.accordiansnippet.type1.EdAccordionSnippetType1Renderer
 import com.application.zomato.eduikit.audio.type1.EdAudioSnippetRenderer
+import com.application.zomato.eduikit.bottomContainer.type1.BottomContainerType1Creator
 import com.application.zomato.eduikit.chat.ChatSnippetRenderer
 import com.application.zomato.eduikit.checkbox.type1.CheckBoxViewRenderer
 import com.application.zomato.eduikit.checkbox.type4.CheckBoxViewRenderer as CheckBoxType4ViewRenderer
+import com.application.zomato.eduikit.filters.modal.ModalFilterRadioRenderer
 import com.application.zomato.eduikit.footer.snippet.type2.DTFooterSnippetType2VR
 import com.application.zomato.eduikit.imagetext.type1.ImageTextSnippetType1Renderer
+import com.application.zomato.eduikit.imagetext.type22.ImageTextSnippetType22Renderer
+import com.application.zomato.eduikit.imagetext.type31.ImageTextType31Delegate
 import com.application.zomato.eduikit.imagetext.type38.Type38ViewRenderer
+import com.application.zomato.eduikit.navigation.hubs.NavigationHeaderRenderer
+import com.application.zomato.eduikit.navigation.type4.DTNavHeaderSnippetType4VR
 import com.application.zomato.eduikit.navigation.type5.DTNavigationSnippetRenderer
 import com.application.zomato.eduikit.pillsnippet.type3.PillSnippetType3ViewRenderer
 import com.application.zomato.eduikit.spotlightsnippet.type3.DTSpotlightSnippetType3ViewRenderer
@@ -24,9 +30,9 @@ object EdSnippetDataUtils {
      * One renderer per snippet data type the curator builds, each handed [interaction]; a
      * UniversalAdapter made from the list shows any curated list. Video and pager snippets follow
      * [lifecycleOwner], else [fragment]. Each renderer joins the list as its snippet view comes into
-     * the build (still in pending/: aerobar 1, Apple Music, billboards, bottom container 1,
-     * circular image-text 21, navigation headers hubs/1/4, text 4,
-     * image-text 13/22/25/29/30/31/42/43/44, modal filter radio, pager carousel, tabs
+     * the build (still in pending/: aerobar 1, Apple Music, billboards,
+     * circular image-text 21, navigation header 1, text 4,
+     * image-text 13/25/29/30/42/43/44, pager carousel, tabs
      * 1 and 2, YouTube 1, and the nested horizontal list renderer, which renders through this list).
      */
     @JvmStatic
@@ -39,6 +45,7 @@ object EdSnippetDataUtils {
         val renderers = ArrayList<Any?>()
         renderers.addAll(
             listOf(
+                BottomContainerType1Creator(interaction),
                 ChatSnippetRenderer(interaction),
                 EdAudioSnippetRenderer(interaction),
                 CheckBoxViewRenderer(interaction),
@@ -46,6 +53,11 @@ object EdSnippetDataUtils {
                 EdAccordionSnippetType1Renderer(interaction),
                 DTFooterSnippetType2VR(interaction),
                 ImageTextSnippetType1Renderer(interaction),
+                ImageTextSnippetType22Renderer(interaction),
+                ImageTextType31Delegate(interaction),
+                ModalFilterRadioRenderer(interaction),
+                NavigationHeaderRenderer(interaction),
+                DTNavHeaderSnippetType4VR(interaction),
                 DTNavigationSnippetRenderer(interaction),
                 PillSnippetType3ViewRenderer(interaction),
                 DTSpotlightSnippetType3ViewRenderer(interaction),

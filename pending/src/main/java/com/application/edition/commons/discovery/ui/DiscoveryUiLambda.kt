@@ -46,20 +46,20 @@ class DiscoveryUiLambda(
                (target as DiscoveryFragment).setNcvState(state!!)
            }
            1 -> {
-               val viewHolder = (p1 as BaseRvViewHolder<*>)
+               val viewHolder = (p1 as BaseRvViewHolder)
                (target as LoginFragment).binding!!.separator.setData(EdSeparatorSnippetDataType2(
                    SeparatorData(
-                       color = Color(
-                           color = "grey",
-                           shade = "500"
+                       lineColor = Color(
+                           type = "grey",
+                           tint = "500"
                        )
                    ),
                    TagData(
                        TextData(
                            text = "OR",
-                           colorData = ColorData(
+                           color = ColorData(
                                bucket = BucketData(
-                                   bucket = ColorToken.COLOR_TEXT_PRIMARY
+                                   colorToken = ColorToken.COLOR_TEXT_PRIMARY
                                )
                            )
                        ),

@@ -18,7 +18,7 @@ import com.application.edition.login.ui.fragment.LoginFragment
 import com.application.edition.login.ui.viewmodel.LoginViewModel
 import com.application.zomato.eduikit.utils.collectWithLifecycle
 import com.application.zomato.gooutandroid.activity.OnBoardingActivity
-import com.application.zomato.gooutandroid.deeplink.DeepLinkHandler
+import com.application.zomato.gooutandroid.deeplink.DeeplinkHandler
 import com.application.zomato.gooutandroid.deeplink.DeepLinkState
 import com.application.zomato.gooutandroid.home.ui.HomeActivity
 import com.zomato.commons.helpers.BasePreferencesManager
@@ -48,12 +48,12 @@ open class LoginActivity : Hilt_LoginActivity() {
             if (showOnboarding == true) {
                 startActivity(Intent(this@LoginActivity, OnBoardingActivity::class.java))
             } else {
-                startActivity(HomeActivity.createIntent(this@LoginActivity, clearTask = false))
+                startActivity(HomeActivity.createIntent(this@LoginActivity))
             }
             // The pending link is handled after the next screen starts and then cleared, so it
             // runs once.
             DeepLinkState.pendingUrl?.let {
-                DeepLinkHandler.instance.handleDeepLink(app, it, null)
+                DeeplinkHandler.openDeeplink(app, it, null)
                 DeepLinkState.pendingUrl = null
             }
         }

@@ -25,7 +25,7 @@ class InsetsPaddingListener(val target: Fragment, val kind: Int) : OnApplyWindow
 
                 // Top margin is the 16dp dimension plus the status-bar inset. For example, 48px +
                 // 63px gives 111px.
-                AtomicViewUtils.setMargins(errorText, null, (dimenPixel + topInset), null, null, 13)
+                AtomicViewUtils.updateMargins(errorText, top = dimenPixel + topInset)
 
                 val bottomInset: Int = systemBarInsets.bottom
                 // Only the bottom inset becomes padding, and the top inset is applied to the error
@@ -45,7 +45,7 @@ class InsetsPaddingListener(val target: Fragment, val kind: Int) : OnApplyWindow
 
                 // All four system-bar sides become padding on the root view, so content never sits
                 // under the bars.
-                fragment.getBinding().rootView.setPadding(leftInset, topInset, rightInset, bottomInset)
+                fragment.binding.rootView.setPadding(leftInset, topInset, rightInset, bottomInset)
 
             }
         }

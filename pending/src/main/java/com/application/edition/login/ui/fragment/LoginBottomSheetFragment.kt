@@ -72,7 +72,7 @@ class LoginBottomSheetFragment : Hilt_LoginBottomSheetFragment() {
         binding.forgotPasswordText.visibility = alternateVisibility
         binding.separatorSnippet.visibility = alternateVisibility
         binding.forgotPasswordText.setOnClickListener(ClickDispatcher(this, 0))
-        loginViewModel.actionEvent.observe(viewLifecycleOwner) { binding.submitButton.setLoading(null, it == true) }
+        loginViewModel.actionEvent.observe(viewLifecycleOwner) { binding.submitButton.setLoading(it == true) }
         // The OTP screen opens behind the sheet once the OTP is sent.
         loginViewModel.screenState.observe(viewLifecycleOwner) { if (it == true) dismissAllowingStateLoss() }
     }

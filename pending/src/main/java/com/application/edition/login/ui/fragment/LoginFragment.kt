@@ -2,6 +2,7 @@ package com.application.edition.login.ui.fragment
 
 import android.animation.AnimatorSet
 import android.animation.ObjectAnimator
+import android.content.res.ColorStateList
 import android.graphics.Rect
 import android.graphics.drawable.GradientDrawable
 import android.net.Uri
@@ -250,51 +251,51 @@ class LoginFragment : Hilt_LoginFragment(), ViewTreeObserver.OnGlobalLayoutListe
         }
 
         binding?.skipLogin?.let {
-            AtomicViewUtils.setRoundedBackgroundWithBorder(
+            AtomicViewUtils.setRoundedBackground(
                 it,
                 resources.getColor(R.color.color_white_trans_ten),
                 resources.getDimension(R.dimen.size24),
                 resources.getColor(R.color.sushi_grey_050),
-                AtomicLibInit.getDimen(R.dimen.dimen_point_five)
+                AtomicLibInit.getDimensionPixelOffset(R.dimen.dimen_point_five)
             )
         }
 
 
         binding?.etlPhoneBackground?.let {
-            AtomicViewUtils.setRoundedBackgroundWithBorder(
+            AtomicViewUtils.setRoundedBackground(
                 it,
                 AtomicLibInit.getColor(R.color.sushi_night_100),
-                AtomicLibInit.getDimen(R.dimen.size_12),
+                AtomicLibInit.getDimensionPixelOffset(R.dimen.size_12),
                 AtomicLibInit.getColor(R.color.sushi_grey_500),
-                AtomicLibInit.getDimen(R.dimen.dimen_point_five)
+                AtomicLibInit.getDimensionPixelOffset(R.dimen.dimen_point_five)
             )
         }
 
         binding?.countrycodeBackground?.let {
-            AtomicViewUtils.setRoundedBackgroundWithBorder(
+            AtomicViewUtils.setRoundedBackground(
                 it,
                 AtomicLibInit.getColor(R.color.sushi_night_100),
-                AtomicLibInit.getDimen(R.dimen.size_12),
+                AtomicLibInit.getDimensionPixelOffset(R.dimen.size_12),
                 AtomicLibInit.getColor(R.color.sushi_grey_500),
-                AtomicLibInit.getDimen(R.dimen.dimen_point_five)
+                AtomicLibInit.getDimensionPixelOffset(R.dimen.dimen_point_five)
             )
         }
         binding?.separator?.setSwipeListener(OnSwipeListener(0))
-        binding?.separator?.setActionListener(DiscoveryUiLambda(this, 1))
+        binding?.separator?.let { DiscoveryUiLambda(this, 1).invoke(it) }
         binding?.phoneInput?.setTextSize(
             TypedValue.COMPLEX_UNIT_PX,
             ResourceUtils.getDimension(R.dimen.sushi_textsize_400)
         )
-        binding?.submitButton?.setText(
+        binding?.submitButton?.button?.setText(
             context?.resources?.getString(R.string.renamedpayment_wallet_continue) ?: "Continue"
         )
-        binding?.submitButton?.setProgressBarColor(
-            ResourceUtils.getColor(getContext(), R.color.color_button_primary_label)
+        binding?.submitButton?.progressBar?.indeterminateTintList = ColorStateList.valueOf(
+            ResourceUtils.getColor(requireContext(), R.color.color_button_primary_label)
         )
         // The send button starts disabled. PhoneNumberTextWatcher is the only handler shown here
         // that reacts to typing.
         binding?.phoneInput?.isEnabled = true
-        binding?.submitButton?.getButton()?.isEnabled = false
+        binding?.submitButton?.button?.isEnabled = false
         binding?.phoneInput?.addTextChangedListener(
             PhoneNumberTextWatcher(this)
         )
@@ -307,10 +308,10 @@ class LoginFragment : Hilt_LoginFragment(), ViewTreeObserver.OnGlobalLayoutListe
         binding?.gradientBackground?.let {
             it.applyGradientBackground(
                 GradientColorData(
-                    list = arrayListOf(
-                        ColorData(color = "black", shade = "500", alpha = 1.0),
-                        ColorData(color = "black", shade = "500", alpha = 0.5),
-                        ColorData(color = "black", shade = "500", alpha = 0.0)
+                    colors = arrayListOf(
+                        ColorData(type = "black", tint = "500", alpha = 1.0),
+                        ColorData(type = "black", tint = "500", alpha = 0.5),
+                        ColorData(type = "black", tint = "500", alpha = 0.0)
                     ),
                     orientation = GradientDrawable.Orientation.TOP_BOTTOM.toString()
                 )
@@ -323,10 +324,10 @@ class LoginFragment : Hilt_LoginFragment(), ViewTreeObserver.OnGlobalLayoutListe
         binding?.blurBackground?.let {
             it.applyGradientBackground(
                 GradientColorData(
-                    list = arrayListOf(
-                        ColorData(color = "black", shade = "500", alpha = 0.2),
-                        ColorData(color = "black", shade = "500", alpha = 0.6),
-                        ColorData(color = "black", shade = "500", alpha = 0.2)
+                    colors = arrayListOf(
+                        ColorData(type = "black", tint = "500", alpha = 0.2),
+                        ColorData(type = "black", tint = "500", alpha = 0.6),
+                        ColorData(type = "black", tint = "500", alpha = 0.2)
                     )
                 )
             )
@@ -340,10 +341,10 @@ class LoginFragment : Hilt_LoginFragment(), ViewTreeObserver.OnGlobalLayoutListe
             binding?.separator?.visibility = View.GONE
         }
         binding?.skipLogin?.let {
-            AtomicViewUtils.setClickAction(ClickActionRouter(this, 0), it, LoginFragmentLambda(0))
+            AtomicViewUtils.setClickListenerWithTracking(LoginFragmentLambda(0), it, ClickActionRouter(this, 0))
         }
         binding?.loginWithZomato?.let {
-            AtomicViewUtils.setClickAction(ClickDispatcher2(this, 0), it, LoginFragmentLambda(0))
+            AtomicViewUtils.setClickListenerWithTracking(LoginFragmentLambda(0), it, ClickDispatcher2(this, 0))
         }
 
         // Both flow types are set to full page each time the view is created, which marks requests
@@ -358,7 +359,7 @@ class LoginFragment : Hilt_LoginFragment(), ViewTreeObserver.OnGlobalLayoutListe
         // An impression event is sent each time the view is created, including when it is
         // recreated.
         val builder = FrontendMenuEvents.Companion.Builder()
-        builder.setEventName("LoginPageShown")
+        builder.eventName = "LoginPageShown"
         builder.setEventType(EventType.IMPRESSION)
         builder.build().send()
 

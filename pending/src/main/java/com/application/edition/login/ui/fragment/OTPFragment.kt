@@ -35,7 +35,6 @@ import com.application.zomato.eduikit.utils.GenericHeaderData
 import com.application.zomato.eduikit.utils.TimedCountdownTimer
 import com.application.zomato.eduikit.utils.applyClickableStyle
 import com.application.zomato.eduikit.utils.EdSnippetDataUtils
-import com.application.zomato.eduikit.utils.setData
 import com.application.zomato.eduikit.utils.toZTextData
 import com.quavaren.snippetregistrykt.protos.Font
 import com.quavaren.snippetregistrykt.protos.Text
@@ -70,9 +69,9 @@ class OTPFragment :
 
     val loginViewModel: LoginViewModel by activityViewModels()
     /**
-     * The holder keeps only a weak reference, so it does not keep the fragment alive.
+     * The holder keeps only a weak reference, so it does not keep the screen alive.
      */
-    private val renderer by lazy { OtpFragmentHolder(WeakReference(this)) }
+    private val renderer by lazy { OtpFragmentHolder(WeakReference(activity)) }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
@@ -103,8 +102,8 @@ class OTPFragment :
             )
         )
         (headerData.toolbarSnippetData as? SpacedRvData)?.outerSpacing = ItemSpacing(
-            AtomicLibInit.getDimen(R.dimen.sushi_spacing_extra),
-            AtomicLibInit.getDimen(R.dimen.sushi_spacing_extra)
+            AtomicLibInit.getDimensionPixelOffset(R.dimen.sushi_spacing_extra),
+            AtomicLibInit.getDimensionPixelOffset(R.dimen.sushi_spacing_extra)
         )
         HeaderBinder.bindHeader(
             this@OTPFragment,
@@ -117,7 +116,7 @@ class OTPFragment :
             setTitleAndInfoText()
 
             verifyButton.apply {
-                setText(
+                button.setText(
                     this@OTPFragment.context?.resources?.getString(R.string.renamedpayment_wallet_continue)
                         ?: "Continue"
                 )
@@ -335,7 +334,7 @@ class OTPFragment :
 
     fun updateButtons() {
         loginBinding?.run {
-            changeNumberButton.setData(
+            changeNumberButton.setButtonData(
                 buildButtonData(
                     resources.getString(R.string.otp_whatsapp_button),
                     icon = "e975"
@@ -348,7 +347,7 @@ class OTPFragment :
             if (loginViewModel.isWhatsappOtpEnabled) View.VISIBLE else View.GONE
 
         loginBinding?.run {
-            resendButton.setData(
+            resendButton.setButtonData(
                 buildButtonData(
                     resources.getString(R.string.otp_sms_button),
                     icon = "e88c"
@@ -374,8 +373,8 @@ class OTPFragment :
     private fun buildButtonData(text: String, icon: String): ButtonData {
         fun buildButtonColor(): ColorData {
             return if (isPrimaryButtonStyle)
-                ColorData(bucketData = BucketData(ColorToken.COLOR_BUTTON_PRIMARY_BACKGROUND))
-            else ColorData(bucketData = BucketData(ColorToken.COLOR_BASE_GREY_500))
+                ColorData(bucket = BucketData(ColorToken.COLOR_BUTTON_PRIMARY_BACKGROUND))
+            else ColorData(bucket = BucketData(ColorToken.COLOR_BASE_GREY_500))
         }
         return ButtonData().apply {
             prefixIcon = IconData(
@@ -385,7 +384,7 @@ class OTPFragment :
             type = "solid"
             this.text = text
             color = buildButtonColor()
-            bgColor = ColorData(color = "white", shade = "500", alpha = 0.92)
+            bgColor = ColorData(type = "white", tint = "500", alpha = 0.92)
         }
     }
 
@@ -400,7 +399,7 @@ class OTPFragment :
         loginViewModel.backToLogin()
     }
 
-    class OtpFragmentHolder(reference: WeakReference<Fragment>) : ActionDispatcher(reference)
+    class OtpFragmentHolder(reference: WeakReference<out Context?>) : ActionDispatcher(reference)
 
     companion object
 }

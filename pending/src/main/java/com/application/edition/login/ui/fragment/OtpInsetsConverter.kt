@@ -5,7 +5,7 @@ import androidx.core.view.OnApplyWindowInsetsListener
 import androidx.core.view.WindowInsetsCompat
 import com.application.zomato.district.R
 import com.zomato.commons.helpers.ResourceUtils
-import com.zomato.ui.atomiclib.utils.updateMargins
+import com.zomato.ui.atomiclib.utils.AtomicViewUtils
 import java.io.IOException
 import okhttp3.ResponseBody
 import retrofit2.Converter
@@ -27,11 +27,11 @@ class OtpInsetsConverter(private val delegate: Any) : OnApplyWindowInsetsListene
             snippetHeaderBinding.run {
                 // The header is padded by the status bar height, and the title's bottom margin
                 // grows by the navigation bar height so it stays clear of system bars.
-                header.setPadding(0, insetsCompat.top, 0, 0)
+                header?.setPadding(0, insetsCompat.top, 0, 0)
             }
             loginBinding?.titleText?.apply {
-                updateMargins(
-                    newBottomMargin = ResourceUtils.getDimensionPixelSize(R.dimen.size_32) + insetsCompat.bottom
+                AtomicViewUtils.updateMargins(
+                    this, bottom = ResourceUtils.getDimensionPixelSize(R.dimen.size_32) + insetsCompat.bottom
                 )
             }
         }

@@ -16,17 +16,16 @@ class OtpTextWatcher(
         // Reaching six characters submits once per change; the loader is shown before the request
         // starts.
         if (s != null && s.length == 6) {
-            fragment.loginBinding?.verifyButton?.showLoader(null, true)
+            fragment.loginBinding?.verifyButton?.setLoading(true)
             fragment.loginViewModel.onOtpEntered(s.toString())
 
             // The entry event is sent after submission, tagged with the fragment's otpMethod as
             // source.
-            FrontendMenuEvents.Companion.Builder()
-                .eventName("LoginOTPEntered")
-                .setEventType(EventType.TAP)
-                .source(fragment.otpMethod)
-                .build()
-                .send()
+            FrontendMenuEvents.Companion.Builder().apply {
+                eventName = "LoginOTPEntered"
+                setEventType(EventType.TAP)
+                source = fragment.otpMethod
+            }.build().send()
         }
     }
 

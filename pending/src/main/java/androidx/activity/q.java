@@ -70,7 +70,6 @@ public final class q implements Runnable {
                 return;
             default:
                 LocationMapFragment.Companion mapCompanion = LocationMapFragment.Companion;
-                LocationTrackerImpl.Companion trackerCompanion = LocationTrackerImpl.Companion;
                 LocationMapFragment mapFragment = (LocationMapFragment) this.b;
                 GoogleMap gmap = mapFragment.googleMap;
                 CameraPosition cameraPosition;
@@ -96,8 +95,7 @@ public final class q implements Runnable {
                         }
                     }
                 }
-                // The final 8 is handed unchanged to trackEvent with the two coordinate strings.
-                LocationTrackerImpl.Companion.trackEvent(trackerCompanion, "map_camera_change", valueOf, String.valueOf(obj), 8);
+                LocationTrackerImpl.trackEvent("map_camera_change", valueOf, String.valueOf(obj));
                 GoogleMap gmap3 = mapFragment.googleMap;
                 if (gmap3 != null) {
                     CameraPosition cameraPosition3 = gmap3.getCameraPosition();

@@ -108,14 +108,11 @@ class g0(@JvmField val a: Int, @JvmField val b: Any?, @JvmField val c: Any?) : R
             }
             4 -> {
                 val zLatLng = this.b as ZLatLng
-                val locationTracker = LocationTrackerImpl.Companion
-                // The event is tracked before the camera moves; 8 is passed through unchanged.
-                LocationTrackerImpl.Companion.trackLocationEvent(
-                    locationTracker,
+                // The event is tracked before the camera moves.
+                LocationTrackerImpl.trackEvent(
                     "show_current_location_observer_move",
                     java.lang.String.valueOf(zLatLng.latitude),
-                    java.lang.String.valueOf(zLatLng.longitude),
-                    8
+                    java.lang.String.valueOf(zLatLng.longitude)
                 )
                 val locationMapFragment = this.c as LocationMapFragment
                 locationMapFragment.moveCameraTo(zLatLng)

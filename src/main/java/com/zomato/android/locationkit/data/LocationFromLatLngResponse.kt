@@ -2,13 +2,60 @@ package com.zomato.android.locationkit.data
 
 import com.google.gson.annotations.Expose
 import com.google.gson.annotations.SerializedName
+import com.zomato.ui.atomiclib.data.button.ButtonData
 import java.io.Serializable
 
-/** The backend's reply to a point (tabbed/location_geodata): the location found there. */
+/**
+ * The backend's reply to a point (tabbed/location_geodata): the location found there, its title and subtitle, a
+ * failure message, and what the map step shows with it (pin note, GPS message, confirm button, map footer).
+ */
 class LocationFromLatLngResponse : Serializable {
     @SerializedName("status") @Expose
     var status: String? = null
 
+    @SerializedName("message") @Expose
+    var message: String? = null
+
     @SerializedName("location") @Expose
     var location: ZomatoLocation? = null
+
+    @SerializedName("title") @Expose
+    var title: String? = null
+
+    @SerializedName("subtitle") @Expose
+    var subtitle: String? = null
+
+    @SerializedName("pin_message_data") @Expose
+    var pinMessageData: MessageData? = null
+
+    @SerializedName("footer_data") @Expose
+    var footerData: FooterData? = null
+
+    @SerializedName("ui_data") @Expose
+    var uiData: UiData? = null
+
+    /** The title above the picked location. */
+    class FooterData : Serializable {
+        @SerializedName("title") @Expose
+        var title: String? = null
+    }
+
+    class UiData : Serializable {
+        @SerializedName("location_data") @Expose
+        var locationData: LocationData? = null
+    }
+
+    class LocationData : Serializable {
+        @SerializedName("gps_message_data") @Expose
+        var gpsMessageData: MessageData? = null
+
+        @SerializedName("confirm_button") @Expose
+        var confirmButton: ButtonData? = null
+
+        @SerializedName("location_map_footer") @Expose
+        var locationMapFooter: LocationMapFooter? = null
+
+        @SerializedName("pin_location_info_ui") @Expose
+        var pinLocationInfoUI: PinLocationInfo? = null
+    }
 }

@@ -49,6 +49,17 @@ class ZomatoLocation : Serializable {
     @SerializedName("city_id") @Expose
     var cityId: Int = 0
 
+    /** The known locality (a searched place, not a saved address) this location stands for; 0 when none. */
+    @SerializedName("location_id") @Expose
+    var locationId: Int = 0
+
+    /** 1 when the backend marks the location as one that orders are delivered to. */
+    @SerializedName("is_order_location") @Expose
+    var isOrderLocation: Int = 0
+
+    /** Set on a picked location whose screens are to reload with it (the confirm map is skipped). */
+    var shouldRefresh: Boolean = false
+
     @SerializedName("place") @Expose
     var place: Place? = null
 

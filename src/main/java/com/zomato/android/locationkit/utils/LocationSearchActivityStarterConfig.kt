@@ -75,6 +75,18 @@ class LocationSearchActivityStarterConfig(
     var isDarkModeEnabled: Boolean = false
     var crystalAddressId: Int? = null
 
+    /** The search screen opens expanded, loading its saved addresses at once. */
+    var fetchData: Boolean = true
+
+    /** Search results only in this city, when set. */
+    var filterByCityId: Int? = null
+
+    /** The calling page's backend parameters, sent back with the search and address requests. */
+    var postbackParams: String? = null
+    var serviceType: String? = null
+    var sharingParams: String? = null
+    var additionalParams: String? = null
+
     val showDetectCurrentLocation: Boolean
         get() = showCurrentLocation
     val showUserAddresses: Boolean

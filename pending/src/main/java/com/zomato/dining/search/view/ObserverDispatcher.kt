@@ -87,7 +87,7 @@ class ObserverDispatcher(
                     fragment.hideProgress()
                     if (pair != null && (pair.first as Location?) != null) {
                         val latLng = ZLatLng((pair.first as Location).latitude, (pair.first as Location).longitude)
-                        LocationTrackerImpl.logLocationEvent(
+                        LocationTrackerImpl.trackEvent(
                             "show_current_location_observer",
                             latLng.latitude.toString(),
                             latLng.longitude.toString(),

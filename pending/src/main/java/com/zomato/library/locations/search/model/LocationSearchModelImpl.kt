@@ -21,6 +21,7 @@ import com.zomato.android.locationkit.data.SavedAddressData
 import com.zomato.android.locationkit.data.UserAddress
 import com.zomato.android.locationkit.data.ZomatoLocation
 import com.zomato.android.locationkit.utils.LocationSearchActivityStarterConfig
+import com.zomato.android.locationkit.utils.LocationKitHolder
 import com.zomato.android.locationkit.utils.LocationSearchSource
 import com.zomato.android.locationkit.utils.ResultType
 import com.zomato.android.locationkit.utils.SearchType
@@ -54,7 +55,7 @@ import com.zomato.zdatakit.userModals.PreferredLocations
 import com.zomato.commons.helpers.CollectionHelper
 import com.zomato.commons.logging.ExceptionLogger
 import com.zomato.commons.network.ResponseCallback
-import com.library.zomato.commonskit.CommonsKitKt
+import com.library.zomato.commonskit.getGson2
 import com.google.gson.reflect.TypeToken
 import retrofit2.Call
 import java.text.Normalizer
@@ -67,57 +68,48 @@ import java.util.Locale
 open class LocationSearchModelImpl(
     private val userAddressesFetcher: UserAddressesFetcher,
     private val locationSearchResultsFetcher: LocationSearchApi,
-    private val starterConfig: LocationSearchActivityStarterConfig
+    override val starterConfig: LocationSearchActivityStarterConfig
 ) : LocationSearchViewModelContract {
 
-    private var topSearchSnippets: List<TopSearchSnippetV2>? = null
-    final override fun getTopSearchSnippetsList(): List<TopSearchSnippetV2>? = topSearchSnippets
+    final override var topSearchSnippets: List<TopSearchSnippetV2>? = null
     final override val searchCount: Int
         get() = displayCount
     /**
      * Int.MAX_VALUE means no limit on how many saved addresses are shown, until a config or the
      * cached count replaces it.
      */
-    private var displayCount = Int.MAX_VALUE
+    internal var displayCount = Int.MAX_VALUE
     private var sectionHeaderVisible = true
-    private var serviceabilityConfig: UserAddressesResponse.ServiceabilityConfig? = null
+    final override var serviceabilityConfig: UserAddressesResponse.ServiceabilityConfig? = null
 
-    final override fun isPinnedAddressVisible(): Boolean {
-        return showGoogleLogo
-    }
+    final override val isPinnedAddressVisible: Boolean
+        get() = showGoogleLogo
 
-    final override fun isBottomSheetExpanded(): Boolean {
-        return starterConfig.fetchData
-    }
+    final override val isBottomSheetExpanded: Boolean
+        get() = starterConfig.fetchData
 
-    final override fun getSearchHint(): String {
-        return starterConfig.searchHint ?: ResourceUtils.getString(R.string.location_search_hint_v3)
-    }
+    final override val searchHint: String
+        get() = (starterConfig.searchHint ?: ResourceUtils.getString(R.string.location_search_hint_v3))
 
-    final override fun getSearchTitle(): String {
-        return starterConfig.searchTitle
+    final override val title: String
+        get() = (starterConfig.searchTitle
             ?: starterConfig.openLocationPageData?.headerData?.title?.let { it.text ?: "" }
-            ?: ResourceUtils.getString(R.string.ordersdk_search_location_v3)
-    }
+            ?: ResourceUtils.getString(R.string.ordersdk_search_location_v3))
 
-    final override fun getHandler(): Handler {
-        return mainHandler
-    }
+    final override val handler: Handler
+        get() = mainHandler
 
-    final override fun getResId(): Int? {
-        return starterConfig.resId
-    }
+    final override val resId: Int?
+        get() = starterConfig.resId
 
-    final override fun getTitle(): String? {
-        return starterConfig.source?.source
-    }
+    val trackingSource: String?
+        get() = starterConfig.source?.source
 
-    final override fun isAddressSaveEnabled(): Boolean {
-        return starterConfig.showAddAddress
-    }
+    final override val isAddressSaveEnabled: Boolean
+        get() = starterConfig.showAddAddress
 
-    final override fun isSearchEnabled(): Boolean {
-        return when (starterConfig.source) {
+    final override val isSearchEnabled: Boolean
+        get() = when (starterConfig.source) {
             LocationSearchSource.ORDER_CART,
             LocationSearchSource.TAKEAWAY_HOME,
             LocationSearchSource.ORDER_SEARCH,
@@ -128,7 +120,6 @@ open class LocationSearchModelImpl(
             LocationSearchSource.ORDER_HOME -> true
             else -> false
         }
-    }
 
     final override fun isLocationSupported(zomatoLocation: ZomatoLocation): Boolean {
         // True only for a location that is neither a saved address nor a known locality (both ids
@@ -138,34 +129,25 @@ open class LocationSearchModelImpl(
             && !starterConfig.isSkipMapOnConfirmLocationEnabled
     }
 
-    final override fun getResultType(): ResultType {
-        return starterConfig.resultType
-    }
+    final override val resultType: ResultType
+        get() = starterConfig.resultType
 
-    final override fun isSearchTypeValid(): Boolean {
-        return starterConfig.searchType != SearchType.INVALID
-    }
+    final override val isSearchActive: Boolean
+        get() = starterConfig.searchType != SearchType.INVALID
 
     private var promptShown: Boolean = false
-    final override fun isPinnedAddressSaved(): Boolean {
-        return promptShown
-    }
+    final override val isPinnedAddressSaved: Boolean
+        get() = promptShown
 
     private val multipleAddressPrompt: Boolean = (starterConfig.source ==
         LocationSearchSource.MULTIPLE_ADDRESS_PROMPT)
-    final override fun isLocationFetching(): Boolean {
-        return multipleAddressPrompt
-    }
+    final override val isLocationFetching: Boolean
+        get() = multipleAddressPrompt
 
-    final override fun isLoggedIn(): Boolean {
-        return starterConfig.showDetectCurrentLocation
-    }
+    final override val isLoggedIn: Boolean
+        get() = starterConfig.showDetectCurrentLocation
 
     private val showGoogleLogo: Boolean = starterConfig.shouldShowGoogleLogo
-    final override fun getServiceabilityConfigValue(): UserAddressesResponse.ServiceabilityConfig? {
-        return serviceabilityConfig
-    }
-
     final override val isEditMode: Boolean
         get() = sectionHeaderVisible
 
@@ -173,41 +155,41 @@ open class LocationSearchModelImpl(
         get() = starterConfig.changeLocationAppWide
 
     private val darkModeEnabled: Boolean = starterConfig.isDarkModeEnabled
-    final override fun isDarkModeEnabled(): Boolean {
-        return darkModeEnabled
-    }
+    val isDarkMode: Boolean
+        get() = darkModeEnabled
 
-    final override fun isServiceable(): Boolean {
-        return showRecentSearchBeforeNearby
-    }
+    final override val isServiceable: Boolean
+        get() = showRecentSearchBeforeNearby
 
     private val showRecentSearchBeforeNearby = starterConfig.showRecentSearchBeforeNearby
-    private val userAddressesLiveData = MutableLiveData<List<UserAddress>>()
-    private val addressesLiveData = MutableLiveData<PinnedAddressConfig>()
-    private val searchResultsLiveData = MutableLiveData<Resource<SearchResult>>()
-    private val loadStateLiveData = MutableLiveData<Pair<Int, LoadState>>()
-    private val locationSearchConfig = MutableLiveData<UserAddressesResponse.LocationSearchConfig>()
+    internal val userAddressesLiveData = MutableLiveData<List<UserAddress>>()
+    final override val addressesLiveData = MutableLiveData<PinnedAddressConfig>()
+    final override val searchResultsLiveData = MutableLiveData<Resource<SearchResult>>()
+    final override val loadStateLiveData = MutableLiveData<Pair<Int, LoadState>>()
+    internal val locationSearchConfig = MutableLiveData<UserAddressesResponse.LocationSearchConfig>()
     private val searchStatusEvent = SingleLiveEvent<SearchRequest>()
-    private val locationItemClickEvent = SingleLiveEvent<LocationItemData>()
-    private val headerData: MutableLiveData<TextData> = MutableLiveData()
+    final override val scrollEvent: SingleLiveEvent<*>
+        get() = searchStatusEvent
+    final override val selectedLocationLiveData = SingleLiveEvent<LocationItemData>()
+    final override val headerData: MutableLiveData<TextData> = MutableLiveData()
     private val pinMessage = MutableLiveData<MessageData>()
     private val gpsMessage = MutableLiveData<MessageData>()
-    private val buttonData = MutableLiveData<ButtonData>()
-    private val pinLocationInfo = MutableLiveData<PinLocationInfo>()
-    private val locationFromLatLng = MutableLiveData<LocationFromLatLngResponse>()
-    private val retryEvent = SingleLiveEvent<Void>()
-    private val resultCount = MutableLiveData<Int>()
-    private val mapFooter = MutableLiveData<LocationMapFooter>()
-    private val titleAndSubtitle = MutableLiveData<Pair<String, String>>()
+    final override val buttonData = MutableLiveData<ButtonData>()
+    final override val pinLocationInfo = MutableLiveData<PinLocationInfo>()
+    final override val locationFromLatLng = MutableLiveData<LocationFromLatLngResponse>()
+    final override val retryEvent = SingleLiveEvent<Void>()
+    val resultCountLiveData = MutableLiveData<Int>()
+    final override val mapFooter = MutableLiveData<LocationMapFooter>()
+    private val titleAndSubtitle = MutableLiveData<Pair<String, String?>>()
     private val errorMessage = SingleLiveEvent<String>()
     private val sharingMessage = SingleLiveEvent<String>()
-    private val navigationEvent = SingleLiveEvent<LocationSearchEvent>()
-    private val shareLoadingEvent = SingleLiveEvent<LocationItemData>()
+    final override val navigationEvent = SingleLiveEvent<LocationSearchEvent>()
+    internal val shareLoadingEvent = SingleLiveEvent<LocationItemData>()
     private val mainHandler = Handler(Looper.getMainLooper())
-    private val preferredLocations = MutableLiveData<PreferredLocations>()
-    private val recentSearches = MutableLiveData<ImageTextType6Item>()
-    private var searchCall: Call<LocationSearchResultsResponse>? = null
-    private var userAddressesList: ArrayList<UserAddress>? = null
+    internal val preferredLocations = MutableLiveData<PreferredLocations>()
+    internal val recentSearches = MutableLiveData<ImageTextType6Item>()
+    private var searchCall: Call<*>? = null
+    internal var userAddressesList: ArrayList<UserAddress>? = null
     private var sectionTitle: String? = null
 
     final override fun resetSearch() {
@@ -252,7 +234,7 @@ open class LocationSearchModelImpl(
                 // A corrupt cached pin config is dropped silently and treated as absent.
                 val pinnedAddressConfig = cachedPinsString?.let {
                     try {
-                        CommonsKitKt.getGson2().i<PinnedAddressConfig>(it, object : TypeToken<PinnedAddressConfig>() {}.b)
+                        getGson2().fromJson<PinnedAddressConfig>(it, object : TypeToken<PinnedAddressConfig>() {}.type)
                     } catch (e: Exception) {
                         null
                     }
@@ -264,7 +246,7 @@ open class LocationSearchModelImpl(
                     val cachedAddressesString = BasePreferencesManager.getString("CACHED_USER_ADDRESSES", null)
                     val cachedAddresses = cachedAddressesString?.let {
                         try {
-                            CommonsKitKt.getGson2().i<List<UserAddress>>(it, object : TypeToken<List<UserAddress>>() {}.b)
+                            getGson2().fromJson<List<UserAddress>>(it, object : TypeToken<List<UserAddress>>() {}.type)
                         } catch (e: Exception) {
                             ExceptionLogger.logException(e)
                             null
@@ -275,7 +257,7 @@ open class LocationSearchModelImpl(
                         // position.
                         cachedAddresses
                             .onEach { it.distance = "" }
-                            .sortedWith(UserAddressComparator(this))
+                            .sortedWith(DistanceComparator(this))
                     } else {
                         // An empty or unreadable cache is removed so the next load does not parse
                         // it again.
@@ -295,7 +277,7 @@ open class LocationSearchModelImpl(
                     else -> AddressEndpointConfig.DONT_FORCE
                 }
 
-                userAddressesFetcher.getUserAddresses(starterConfig.resId, starterConfig.serviceType, starterConfig.source, starterConfig.locationContext, starterConfig.sharingParams, starterConfig.additionalParams, addressEndpointConfig, UserAddressesFetchCallback(this))
+                userAddressesFetcher.getUserAddresses(starterConfig.resId, starterConfig.serviceType, starterConfig.source, starterConfig.locationContext, starterConfig.sharingParams, starterConfig.additionalParams, addressEndpointConfig, UserAddressesCallback(this))
             }
         }
     }
@@ -309,7 +291,15 @@ open class LocationSearchModelImpl(
         searchCall?.cancel()
     }
 
+    final override var searchQuery: String? = null
+
+    final override val isLocationPermissionGranted: Boolean
+        get() = LocationKitHolder.hasLocationPermission()
+
+    final override val dismissEvent = SingleLiveEvent<Void>()
+
     final override fun searchFor(query: String) {
+        searchQuery = query
         searchResultsLiveData.postValue(Resource.loading(null))
         // NFD splits accented letters into base plus combining mark, and the ASCII filter drops
         // the marks. For example, "Café" becomes "cafe".
@@ -367,7 +357,7 @@ open class LocationSearchModelImpl(
                                 // The error text is shown only when the current results are
                                 // retained.
                                 if (response.shouldRetainResult) response.errorText?.let { errorMessage.postValue(it) }
-                                searchResultsLiveData.postValue(Resource.success(SearchResult(shouldRetainCurrentResult = response.shouldRetainResult)))
+                                searchResultsLiveData.postValue(Resource.success(SearchResult(shouldRetainResult = response.shouldRetainResult)))
                             } else {
                                 val suggestedAddressItems: List<SearchResultItem>
                                 // Addresses are hidden only when the config explicitly sets the
@@ -381,10 +371,10 @@ open class LocationSearchModelImpl(
                                 // Only the first country's suggestions are listed. When the config
                                 // gives no count, 2 addresses are shown before collapsing.
                                 val suggestedSearchResult = SearchResult(suggestedAddressItems, locationApiResponse?.locationSuggestions?.map { SearchResultItem(it) }
-                                    ?: emptyList(), defaultAddressResultCount = locationSearchConfig.value?.defaultAddressResultCount ?: 2, collapsedAddressTitle = locationSearchConfig.value?.collapsedAddressTitle)
+                                    ?: emptyList(), defaultAddressCount = locationSearchConfig.value?.defaultAddressResultCount ?: 2, collapsedAddressTitle = locationSearchConfig.value?.collapsedAddressTitle)
                                 // The count adds the suggestions of every country, not just the
                                 // first.
-                                resultCount.postValue(suggestedSearchResult.addressItems.size + countries.sumBy { it.locationSuggestions?.size ?: 0 })
+                                resultCountLiveData.postValue(suggestedSearchResult.addressItems.size + countries.sumBy { it.locationSuggestions?.size ?: 0 })
                                 searchResultsLiveData.postValue(Resource.success(suggestedSearchResult))
                             }
                         }
@@ -417,7 +407,7 @@ open class LocationSearchModelImpl(
                     override fun onFailure(e: Throwable?) {
                         ZConsumerTracker.trackAddressShare(
                             zomatoLocation.addressId.toString(),
-                            getTitle(),
+                            trackingSource,
                             e?.message.toString()
                         )
                         errorMessage.postValue(e?.message)
@@ -438,7 +428,7 @@ open class LocationSearchModelImpl(
                         response.sharingMsg?.let { msg ->
                             ZConsumerTracker.trackAddressShare(
                                 zomatoLocation.addressId.toString(),
-                                getTitle(),
+                                trackingSource,
                                 null
                             )
                             sharingMessage.postValue(msg)
@@ -449,7 +439,7 @@ open class LocationSearchModelImpl(
         }
     }
 
-    final override fun onSelectionChanged(selectionPos: Int, itemPos: Int) {
+    fun onSelectionChanged(selectionPos: Int, itemPos: Int) {
     }
 
     final override fun onSavedLocationClicked(data: LocationItemData) {
@@ -458,7 +448,7 @@ open class LocationSearchModelImpl(
             locationSearchResultsFetcher.requestLocationAddress(starterConfig.resId, zomatoLocation, starterConfig.isAddressFlow, starterConfig.source?.source?.lowercase(Locale.getDefault()), object : LocationSearchModel.LocationAddressCallback {
                 override fun onFailure(e: Throwable?) {
                     locationFromLatLng.postValue(null)
-                    locationItemClickEvent.postValue(data)
+                    selectedLocationLiveData.postValue(data)
                     errorMessage.postValue(e?.message)
                 }
 
@@ -470,7 +460,7 @@ open class LocationSearchModelImpl(
                             // source is the v3 add-address flow.
                             it.shouldRefresh = starterConfig.isSkipMapOnConfirmLocationEnabled || starterConfig.source == LocationSearchSource.ADD_ADDRESS_V3_FLOW
                             data.zomatoLocation = it
-                            locationItemClickEvent.postValue(data)
+                            selectedLocationLiveData.postValue(data)
                             pinMessage.postValue(pinMessageData)
                             gpsMessage.postValue(uiData?.locationData?.gpsMessageData)
                             headerData.postValue(footerData?.title?.let { title -> TextData(title) }
@@ -572,7 +562,7 @@ open class LocationSearchModelImpl(
         promptShown = true
     }
 
-    final override fun onAddressDeleted(requestId: Int, resId: Int, singleLocationRequest: Any?, alreadyDeletedAddressCount: Int, success: Boolean, stringId: String, source: String, rateRestaurantData: Any?) {
+    final override fun onUploadResponse(requestId: Int, resId: Int, singleLocationRequest: Any?, alreadyDeletedAddressCount: Int, success: Boolean, stringId: String?, source: String?, rateRestaurantData: Any?) {
         // Only responses for request id 1801 are handled.
         if (requestId == 1801) {
             if (success) {
@@ -597,109 +587,44 @@ open class LocationSearchModelImpl(
         searchResultsLiveData.postValue(null)
     }
 
-    final override fun getLocationNameLiveData(): LiveData<Pair<String, String>> {
-        return titleAndSubtitle
-    }
+    final override val locationNameLiveData: LiveData<Pair<String, String?>>
+        get() = titleAndSubtitle
 
     final override fun setSelectedTab(source: Int) {
         val uploadManager = AeroBarUploadManager.getInstance()
-        CollectionHelper.isNullOrEmpty(starterConfig.source?.source)
+        starterConfig.source?.source.isNullOrEmpty()
         uploadManager.setTabSource(source)
     }
 
-    final override fun getLocationFromLatLngValue(): LiveData<LocationFromLatLngResponse> {
-        return locationFromLatLng
-    }
+    final override val errorMessageData: LiveData<MessageData>
+        get() = pinMessage
 
-    final override fun getErrorMessageData(): LiveData<MessageData> {
-        return pinMessage
-    }
+    final override val messageData: LiveData<MessageData>
+        get() = gpsMessage
 
-    final override fun getMessageData(): LiveData<MessageData> {
-        return gpsMessage
-    }
+    final override val locationSelectedEvent: SingleLiveEvent<LocationItemData>
+        get() = shareLoadingEvent
 
-    final override fun getLocationSelectedEvent(): SingleLiveEvent<LocationItemData> {
-        return shareLoadingEvent
-    }
+    final override val recentSearchesLiveData: MutableLiveData<ImageTextType6Item>
+        get() = recentSearches
 
-    final override fun getRecentSearchesLiveData(): MutableLiveData<ImageTextType6Item> {
-        return recentSearches
-    }
+    final override val toastMessage: SingleLiveEvent<String>
+        get() = sharingMessage
 
-    final override fun getHeaderData(): LiveData<TextData> {
-        return headerData
-    }
+    final override val snackbarMessage: SingleLiveEvent<String>
+        get() = errorMessage
 
-    final override fun getAddressesLiveData(): MutableLiveData<PinnedAddressConfig> {
-        return addressesLiveData
-    }
+    final override val loadingLiveData: MutableLiveData<List<UserAddress>>
+        get() = userAddressesLiveData
 
-    final override fun getScrollEventValue(): SingleLiveEvent<SearchRequest> {
-        return searchStatusEvent
-    }
+    final override val userAddresses: List<UserAddress>?
+        get() = userAddressesList
 
-    final override fun getToastMessage(): SingleLiveEvent<String> {
-        return sharingMessage
-    }
+    final override val currentAddressText: String?
+        get() = sectionTitle
 
-    final override fun getSnackbarMessage(): SingleLiveEvent<String> {
-        return errorMessage
-    }
-
-    final override fun getMapFooterValue(): LiveData<LocationMapFooter> {
-        return mapFooter
-    }
-
-    final override fun getLocationItemClickEvent(): SingleLiveEvent<LocationItemData> {
-        return locationItemClickEvent
-    }
-
-    final override fun getPinLocationInfoValue(): LiveData<PinLocationInfo> {
-        return pinLocationInfo
-    }
-
-    final override fun getNavigationEvent(): SingleLiveEvent<LocationSearchEvent> {
-        return navigationEvent
-    }
-
-    final override fun getLoadingLiveData(): MutableLiveData<List<UserAddress>> {
-        return userAddressesLiveData
-    }
-
-    final override fun getSearchResultsLiveDataValue(): MutableLiveData<Resource<SearchResult>> {
-        return searchResultsLiveData
-    }
-
-    final override fun getRetryEventValue(): SingleLiveEvent<Void> {
-        return retryEvent
-    }
-
-    final override fun getRecentSearchesLiveDataValue(): MutableLiveData<Int> {
-        return resultCount
-    }
-
-    final override fun getStarterConfigValue(): LocationSearchActivityStarterConfig {
-        return starterConfig
-    }
-
-    final override fun getLoadStateLiveData(): LiveData<Pair<Int, LoadState>> {
-        return loadStateLiveData
-    }
-
-    final override fun getButtonData(): LiveData<ButtonData> {
-        return buttonData
-    }
-
-    final override fun getUserAddressesList(): List<UserAddress>? = userAddressesList
-
-    final override fun getCurrentAddressText(): String? {
-        return sectionTitle
-    }
-
-    final override fun getSuggestionsLiveData(): MutableLiveData<PreferredLocations> {
-        return preferredLocations
-    }
+    final override val suggestionsLiveData: MutableLiveData<PreferredLocations>
+        get() = preferredLocations
 
     fun updateUserAddresses(list: List<UserAddress>?) {
         userAddressesLiveData.setValue(list)
@@ -713,7 +638,7 @@ open class LocationSearchModelImpl(
         fun saveCachedAddresses(addresses: List<UserAddress>?) {
 
             // The whole cached list is overwritten. A null list is serialized as given.
-            BasePreferencesManager.putString("CACHED_USER_ADDRESSES", CommonsKitKt.getGson2().toJson(addresses))
+            BasePreferencesManager.putString("CACHED_USER_ADDRESSES", getGson2().toJson(addresses))
         }
     }
 

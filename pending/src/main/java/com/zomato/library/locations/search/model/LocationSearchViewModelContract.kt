@@ -27,10 +27,7 @@ import com.zomato.ui.atomiclib.data.text.TextData
  * UploadListener.
  */
 interface LocationSearchViewModelContract : UploadListener {
-    /**
-     * Suspends the caller; a null result means no addresses response was obtained.
-     */
-    suspend fun fetchUserAddresses(): UserAddressesResponse?
+    suspend fun fetchUserAddresses()
 
     fun setSelectedTab(selectedTab: Int)
 

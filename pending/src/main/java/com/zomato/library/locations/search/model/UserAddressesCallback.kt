@@ -14,18 +14,18 @@ import com.zomato.library.locations.useraddress.UserAddressesResponse
 internal class UserAddressesCallback(private val viewModel: LocationSearchModelImpl) : ResponseCallback<UserAddressesResponse> {
     override fun onFailure(throwable: Throwable?) {
         // Marks load 1 as finished even on failure so loading indicators stop.
-        viewModel.loadState.setValue(Pair(1, LoadState.LOADED))
+        viewModel.loadStateLiveData.setValue(Pair(1, LoadState.LOADED))
         // Republishes the current addresses, or an empty list, so observers still get a value.
-        viewModel.updateUserAddresses(viewModel.userAddresses.value ?: emptyList())
+        viewModel.updateUserAddresses(viewModel.userAddressesLiveData.value ?: emptyList())
     }
 
     override fun onSuccess(response: UserAddressesResponse) {
-        viewModel.loadState.setValue(Pair(1, LoadState.LOADED))
+        viewModel.loadStateLiveData.setValue(Pair(1, LoadState.LOADED))
         viewModel.headerData.setValue(response.header)
 
         val preferredLocations = response.user?.preferredLocations
         if (preferredLocations != null) {
-            viewModel.preferredLocationsData.setValue(preferredLocations)
+            viewModel.preferredLocations.setValue(preferredLocations)
         }
 
         val config = response.user?.pinnedAddressConfig
@@ -33,13 +33,13 @@ internal class UserAddressesCallback(private val viewModel: LocationSearchModelI
         // The cache is always overwritten, so a response without a config also replaces any stale
         // cached one.
         if (config != null) {
-            viewModel.pinnedAddressConfig.setValue(config)
+            viewModel.addressesLiveData.setValue(config)
             BasePreferencesManager.putString(
                 "CACHED_PINNED_ADDRESSES_CONFIG",
                 CommonsKit.getGson().toJson(config)
             )
         } else {
-            viewModel.pinnedAddressConfig.setValue(null)
+            viewModel.addressesLiveData.setValue(null)
             BasePreferencesManager.putString(
                 "CACHED_PINNED_ADDRESSES_CONFIG",
                 CommonsKit.getGson().toJson(null as PinnedAddressConfig?)
@@ -48,7 +48,7 @@ internal class UserAddressesCallback(private val viewModel: LocationSearchModelI
 
         val snippetData = response.snippetData
         if (snippetData != null) {
-            viewModel.snippetItemData.setValue(ImageTextType6Item(snippetData))
+            viewModel.recentSearches.setValue(ImageTextType6Item(snippetData))
         }
         viewModel.userAddressesList = response.user?.sharedAddresses
         viewModel.serviceabilityConfig = response.serviceabilityConfig
@@ -64,7 +64,7 @@ internal class UserAddressesCallback(private val viewModel: LocationSearchModelI
             response.user?.noOfAddrShownInitially?.takeIf { it > 0 }
         initialDisplayCount?.let { viewModel.displayCount = it }
 
-        viewModel.userAddresses.setValue(addresses)
+        viewModel.userAddressesLiveData.setValue(addresses)
         // cache addresses
         LocationSearchModelImpl.saveCachedAddresses(addresses)
         // Cached with the addresses so the same initial count can be used from cache.

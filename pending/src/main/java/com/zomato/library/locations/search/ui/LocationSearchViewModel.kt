@@ -409,7 +409,7 @@ open class LocationSearchViewModel(
     override fun getSelectedAddressId() = selectedAddressId
 
     open fun handleLocationClick(locationItem: LocationItemData, identifier: String) {
-        LocationTrackerImpl.trackLocationEvent(
+        LocationTrackerImpl.trackEvent(
                 "location_item_clicked",
                 locationItem.zomatoLocation?.latitude.toString(),
                 locationItem.zomatoLocation?.longitude.toString(),

@@ -27,13 +27,7 @@ class ResultObserver(val target: Any, val caseId: Int) : TypedObserver<Any?> {
                 // A null value is allowed here and only skips navigation; the tracking event below
                 // fires for every emission.
                 val pair = o as Pair<*, *>?
-                LocationTrackerImpl.Tracking.trackEvent(
-                    LocationTrackerImpl.tracker,
-                    "location_search_show_current_location",
-                    null,
-                    null,
-                    14,
-                )
+                LocationTrackerImpl.trackEvent("location_search_show_current_location")
                 if (pair != null) {
                     val fragment = target as LocationSearchFragment
                     // A detached fragment has no usable binding or host, so nothing past tracking

@@ -31,7 +31,7 @@ class ConfirmLocationFetchCallback(val repo: ConfirmLocationViewModel, val latLn
         val requestId = addressErrorType.requestId
         if (isRequestSuccess) {
             val location = response?.location
-            LocationTrackerImpl.trackLocationEvent(
+            LocationTrackerImpl.trackEvent(
                 "confirm_location_repo_fetched_location",
                 location?.latitude.toString(),
                 location?.longitude.toString(),

@@ -903,7 +903,7 @@ class SaveAddressRepo(
                 AddressEndpointConfig.DONT_FORCE
             }
         }
-        LocationTrackerImpl.trackAddressEvent(
+        LocationTrackerImpl.trackEvent(
             "save_user_address",
             latLng?.latitude?.toString(),
             latLng?.longitude?.toString(),

@@ -84,7 +84,7 @@ class LocationFetchListener(val fragment: LocationMapFragment,
 
         } else {
             mapFragment.waitingForLocation = false
-            LocationTrackerImpl.trackLocationEvent(
+            LocationTrackerImpl.trackEvent(
                 "location_snapping_observer",
                 mapFragment.googleMap?.cameraPosition?.target?.latitude.toString(),
                 mapFragment.googleMap?.cameraPosition?.target?.longitude.toString()

@@ -1,5 +1,6 @@
 package com.zomato.android.locationkit.utils
 
+import com.zomato.android.locationkit.data.OpenLocationPageData
 import com.zomato.android.locationkit.data.UserAddress
 import com.zomato.android.locationkit.data.ZomatoLocation
 import java.io.Serializable
@@ -86,6 +87,12 @@ class LocationSearchActivityStarterConfig(
     var serviceType: String? = null
     var sharingParams: String? = null
     var additionalParams: String? = null
+
+    /** The location page's click action data this search was opened with, when it was. */
+    var openLocationPageData: OpenLocationPageData? = null
+
+    /** The address form's model, carried through the map step and handed back with its result. */
+    var addAddressModel: Map<String, Any>? = null
 
     val showDetectCurrentLocation: Boolean
         get() = showCurrentLocation

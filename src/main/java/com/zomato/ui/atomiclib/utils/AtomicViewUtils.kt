@@ -173,6 +173,23 @@ object AtomicViewUtils {
         view.visibility = data.visibility
     }
 
+    /** Shows [text] in [view], hiding the view when there is none. */
+    @JvmStatic
+    fun setTextWithVisibility(view: TextView?, text: CharSequence?) {
+        view ?: return
+        view.text = text
+        view.visibility = if (text.isNullOrEmpty()) View.GONE else View.VISIBLE
+    }
+
+    /** Sets [gravity] on the view's place in a linear or frame parent. */
+    @JvmStatic
+    fun setViewGravity(view: View, gravity: Int) {
+        when (val params = view.layoutParams) {
+            is android.widget.LinearLayout.LayoutParams -> params.gravity = gravity
+            is android.widget.FrameLayout.LayoutParams -> params.gravity = gravity
+        }
+    }
+
     /** Gravity of a backend alignment ("left", "center", "right", "start", "end"). */
     @JvmStatic
     fun getTextGravity(alignment: String?): Int? = when (alignment?.lowercase()) {

@@ -68,11 +68,11 @@ class LifecycleCallbackRouter(
                             ?.postLocationSelected(address)
                     }
                 }
-                is AddressModelEvent.AddAddressResult ->
+                is AddressModelEvent.AddressResultData ->
                     fragment.host?.get()
                         ?.getLocationSearchListener()
                         ?.postAddAddressResult(event)
-                is AddressModelEvent.Dismiss ->
+                AddressModelEvent.Dismissed ->
                     fragment.host?.get()
                         ?.getLocationSearchListener()
                         ?.dismissUnitEventFire()

@@ -334,7 +334,7 @@ class AddressViewModel(val repo : AddressViewModelHelper) : ViewModel(),
             // confirmLocation below. Any other non-null result returns early.
             val handled: Unit? = when (actionType) {
                 "update_address_model" -> addressModelEvent.setValue(
-                    AddressModelEvent.UpdateModel(
+                    AddressModelEvent.AddressResultData(
                         "update_address_model",
                         repo.getInitModel().starterConfig.addAddressModel
                     )
@@ -371,7 +371,7 @@ class AddressViewModel(val repo : AddressViewModelHelper) : ViewModel(),
                 }
                 "save_address" -> repo.saveAddress()
                 "update_model_and_save_address" -> addressModelEvent.setValue(
-                    AddressModelEvent.UpdateModel(
+                    AddressModelEvent.AddressResultData(
                         "update_model_and_save_address",
                         repo.getInitModel().starterConfig.addAddressModel
                     )

@@ -72,7 +72,7 @@ open class LocationSearchModelImpl(
 ) : LocationSearchViewModelContract {
 
     final override var topSearchSnippets: List<TopSearchSnippetV2>? = null
-    final override val searchCount: Int
+    final override val maxVisibleAddresses: Int
         get() = displayCount
     /**
      * Int.MAX_VALUE means no limit on how many saved addresses are shown, until a config or the
@@ -85,13 +85,12 @@ open class LocationSearchModelImpl(
     final override val isPinnedAddressVisible: Boolean
         get() = showGoogleLogo
 
-    final override val isBottomSheetExpanded: Boolean
-        get() = starterConfig.fetchData
+    final override fun shouldFetchOnInit(): Boolean = starterConfig.fetchData
 
     final override val searchHint: String
         get() = (starterConfig.searchHint ?: ResourceUtils.getString(R.string.location_search_hint_v3))
 
-    final override val title: String
+    final override val screenTitle: String
         get() = (starterConfig.searchTitle
             ?: starterConfig.openLocationPageData?.headerData?.title?.let { it.text ?: "" }
             ?: ResourceUtils.getString(R.string.ordersdk_search_location_v3))
@@ -102,11 +101,10 @@ open class LocationSearchModelImpl(
     final override val resId: Int?
         get() = starterConfig.resId
 
-    val trackingSource: String?
+    final override val trackingSource: String?
         get() = starterConfig.source?.source
 
-    final override val isAddressSaveEnabled: Boolean
-        get() = starterConfig.showAddAddress
+    final override fun shouldShowAddAddress(): Boolean = starterConfig.showAddAddress
 
     final override val isSearchEnabled: Boolean
         get() = when (starterConfig.source) {
@@ -144,18 +142,16 @@ open class LocationSearchModelImpl(
     final override val isLocationFetching: Boolean
         get() = multipleAddressPrompt
 
-    final override val isLoggedIn: Boolean
-        get() = starterConfig.showDetectCurrentLocation
+    final override fun shouldShowCurrentLocation(): Boolean = starterConfig.showDetectCurrentLocation
 
     private val showGoogleLogo: Boolean = starterConfig.shouldShowGoogleLogo
-    final override val isEditMode: Boolean
-        get() = sectionHeaderVisible
+    final override fun shouldShowSavedAddressHeader(): Boolean = sectionHeaderVisible
 
     final override val isRetryAllowed: Boolean
         get() = starterConfig.changeLocationAppWide
 
     private val darkModeEnabled: Boolean = starterConfig.isDarkModeEnabled
-    val isDarkMode: Boolean
+    final override val isDarkMode: Boolean
         get() = darkModeEnabled
 
     final override val isServiceable: Boolean
@@ -165,20 +161,20 @@ open class LocationSearchModelImpl(
     internal val userAddressesLiveData = MutableLiveData<List<UserAddress>>()
     final override val addressesLiveData = MutableLiveData<PinnedAddressConfig>()
     final override val searchResultsLiveData = MutableLiveData<Resource<SearchResult>>()
-    final override val loadStateLiveData = MutableLiveData<Pair<Int, LoadState>>()
+    internal val loadStateLiveData = MutableLiveData<Pair<Int, LoadState>>()
     internal val locationSearchConfig = MutableLiveData<UserAddressesResponse.LocationSearchConfig>()
     private val searchStatusEvent = SingleLiveEvent<SearchRequest>()
     final override val scrollEvent: SingleLiveEvent<*>
         get() = searchStatusEvent
-    final override val selectedLocationLiveData = SingleLiveEvent<LocationItemData>()
+    final override val locationItemUpdateEvent = SingleLiveEvent<LocationItemData>()
     final override val headerData: MutableLiveData<TextData> = MutableLiveData()
     private val pinMessage = MutableLiveData<MessageData>()
     private val gpsMessage = MutableLiveData<MessageData>()
-    final override val buttonData = MutableLiveData<ButtonData>()
+    final override val primaryButton = MutableLiveData<ButtonData>()
     final override val pinLocationInfo = MutableLiveData<PinLocationInfo>()
-    final override val locationFromLatLng = MutableLiveData<LocationFromLatLngResponse>()
+    final override val locationFromLatLngLiveData = MutableLiveData<LocationFromLatLngResponse>()
     final override val retryEvent = SingleLiveEvent<Void>()
-    val resultCountLiveData = MutableLiveData<Int>()
+    final override val resultCountLiveData = MutableLiveData<Int>()
     final override val mapFooter = MutableLiveData<LocationMapFooter>()
     private val titleAndSubtitle = MutableLiveData<Pair<String, String?>>()
     private val errorMessage = SingleLiveEvent<String>()
@@ -192,7 +188,7 @@ open class LocationSearchModelImpl(
     internal var userAddressesList: ArrayList<UserAddress>? = null
     private var sectionTitle: String? = null
 
-    final override fun resetSearch() {
+    final override fun openAddAddress() {
         // The new-user flow preference is checked first and wins over the starter config's
         // add-address flag. The confirm-location screen is the fallback when neither is set.
         val isNewLocationFlow = BasePreferencesManager.getBoolean("is_nu_add_address_flow_enabled", false)
@@ -282,8 +278,7 @@ open class LocationSearchModelImpl(
         }
     }
 
-    final override val isGpsEnabled: Boolean
-        get() = starterConfig.startKeyboardSearchOnLoad
+    final override fun shouldFocusSearch(): Boolean = starterConfig.startKeyboardSearchOnLoad
 
     final override fun onBackPressed() {
         // Cancelling the pending search keeps a late response from arriving after the screen is
@@ -291,14 +286,16 @@ open class LocationSearchModelImpl(
         searchCall?.cancel()
     }
 
+    final override fun getLoadState(): LiveData<Pair<Int, LoadState>> = loadStateLiveData
+
     final override var searchQuery: String? = null
 
     final override val isLocationPermissionGranted: Boolean
         get() = LocationKitHolder.hasLocationPermission()
 
-    final override val dismissEvent = SingleLiveEvent<Void>()
+    final override val finishEvent = SingleLiveEvent<Void>()
 
-    final override fun searchFor(query: String) {
+    final override fun searchLocations(query: String) {
         searchQuery = query
         searchResultsLiveData.postValue(Resource.loading(null))
         // NFD splits accented letters into base plus combining mark, and the ASCII filter drops
@@ -399,7 +396,7 @@ open class LocationSearchModelImpl(
 
     }
 
-    final override fun onLocationSelected(data: LocationItemData) {
+    final override fun shareAddress(data: LocationItemData) {
         data.zomatoLocation?.let { zomatoLocation ->
             userAddressesFetcher.shareAddress(
                 zomatoLocation.addressId,
@@ -442,13 +439,13 @@ open class LocationSearchModelImpl(
     fun onSelectionChanged(selectionPos: Int, itemPos: Int) {
     }
 
-    final override fun onSavedLocationClicked(data: LocationItemData) {
+    final override fun fetchLocationDetails(data: LocationItemData) {
         data.zomatoLocation?.let { zomatoLocation ->
             LocationTrackerImpl.trackEvent("complete_location_fetch_start")
             locationSearchResultsFetcher.requestLocationAddress(starterConfig.resId, zomatoLocation, starterConfig.isAddressFlow, starterConfig.source?.source?.lowercase(Locale.getDefault()), object : LocationSearchModel.LocationAddressCallback {
                 override fun onFailure(e: Throwable?) {
-                    locationFromLatLng.postValue(null)
-                    selectedLocationLiveData.postValue(data)
+                    locationFromLatLngLiveData.postValue(null)
+                    locationItemUpdateEvent.postValue(data)
                     errorMessage.postValue(e?.message)
                 }
 
@@ -460,7 +457,7 @@ open class LocationSearchModelImpl(
                             // source is the v3 add-address flow.
                             it.shouldRefresh = starterConfig.isSkipMapOnConfirmLocationEnabled || starterConfig.source == LocationSearchSource.ADD_ADDRESS_V3_FLOW
                             data.zomatoLocation = it
-                            selectedLocationLiveData.postValue(data)
+                            locationItemUpdateEvent.postValue(data)
                             pinMessage.postValue(pinMessageData)
                             gpsMessage.postValue(uiData?.locationData?.gpsMessageData)
                             headerData.postValue(footerData?.title?.let { title -> TextData(title) }
@@ -470,9 +467,9 @@ open class LocationSearchModelImpl(
                             // UI fields below are still updated from the response.
                             onFailure(Throwable(response.message))
                         }
-                        buttonData.postValue(uiData?.locationData?.confirmButton)
+                        primaryButton.postValue(uiData?.locationData?.confirmButton)
                         mapFooter.postValue(uiData?.locationData?.locationMapFooter)
-                        locationFromLatLng.postValue(response)
+                        locationFromLatLngLiveData.postValue(response)
                         pinLocationInfo.postValue(uiData?.locationData?.pinLocationInfoUI)
                         if (!TextUtils.isEmpty(title) && !TextUtils.isEmpty(subtitle))
                             // Both values are non-empty here because of the check above.
@@ -487,7 +484,7 @@ open class LocationSearchModelImpl(
      * The pin state is updated optimistically in the list and cache, then reverted if the server
      * call fails.
      */
-    final override fun onLocationRemoved(data: LocationItemData) {
+    final override fun togglePin(data: LocationItemData) {
         val addressesList = userAddressesLiveData.value
         addressesList?.firstOrNull { userAddress ->
             val zomatoLocation = data.zomatoLocation
@@ -526,7 +523,7 @@ open class LocationSearchModelImpl(
     open fun onAddressSaved(addressModel: AddressResultModel) {
     }
 
-    final override fun onAddressResult(addressModel: AddressResultModel) {
+    final override fun handleAddressResult(addressModel: AddressResultModel) {
         // The list is copied, so the edit builds a new list rather than mutating the observed one.
         var currentList = mutableListOf<UserAddress>().apply {
             userAddressesLiveData.value?.let { it -> this.addAll(it) }
@@ -579,7 +576,7 @@ open class LocationSearchModelImpl(
         }
     }
 
-    final override fun refreshAddresses() {
+    final override fun clearSearch() {
         // Cancelling the pending search first keeps a late response from restoring the results
         // cleared below.
         searchCall?.cancel()
@@ -587,7 +584,7 @@ open class LocationSearchModelImpl(
         searchResultsLiveData.postValue(null)
     }
 
-    final override val locationNameLiveData: LiveData<Pair<String, String?>>
+    final override val titleSubtitle: LiveData<Pair<String, String?>>
         get() = titleAndSubtitle
 
     final override fun setSelectedTab(source: Int) {
@@ -602,7 +599,7 @@ open class LocationSearchModelImpl(
     final override val messageData: LiveData<MessageData>
         get() = gpsMessage
 
-    final override val locationSelectedEvent: SingleLiveEvent<LocationItemData>
+    final override val shareItemUpdateEvent: SingleLiveEvent<LocationItemData>
         get() = shareLoadingEvent
 
     final override val recentSearchesLiveData: MutableLiveData<ImageTextType6Item>
@@ -620,7 +617,7 @@ open class LocationSearchModelImpl(
     final override val userAddresses: List<UserAddress>?
         get() = userAddressesList
 
-    final override val currentAddressText: String?
+    final override val savedAddressHeaderTitle: String?
         get() = sectionTitle
 
     final override val suggestionsLiveData: MutableLiveData<PreferredLocations>

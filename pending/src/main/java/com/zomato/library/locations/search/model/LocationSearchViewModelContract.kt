@@ -43,9 +43,9 @@ interface LocationSearchViewModelContract : UploadListener {
      * The Int in each pair is a key telling which load the state belongs to; the addresses
      * callback uses 1.
      */
-    val loadStateLiveData: LiveData<Pair<Int, LoadState>>
+    fun getLoadState(): LiveData<Pair<Int, LoadState>>
     val isRetryAllowed: Boolean
-    fun refreshAddresses()
+    fun clearSearch()
 
     val starterConfig: LocationSearchActivityStarterConfig
 
@@ -53,7 +53,7 @@ interface LocationSearchViewModelContract : UploadListener {
 
     val isSearchActive: Boolean
 
-    val currentAddressText: String?
+    val savedAddressHeaderTitle: String?
 
     val serviceabilityConfig: UserAddressesResponse.ServiceabilityConfig?
 
@@ -64,7 +64,7 @@ interface LocationSearchViewModelContract : UploadListener {
      * SingleLiveEvent delivers each selection once, so a re-subscribed observer does not act on it
      * again.
      */
-    val locationSelectedEvent: SingleLiveEvent<LocationItemData>
+    val shareItemUpdateEvent: SingleLiveEvent<LocationItemData>
     /**
      * One-shot navigation commands for the host screen.
      */
@@ -81,12 +81,12 @@ interface LocationSearchViewModelContract : UploadListener {
     val pinLocationInfo: LiveData<PinLocationInfo>
     val mapFooter: LiveData<LocationMapFooter>
 
-    val buttonData: LiveData<ButtonData>
+    val primaryButton: LiveData<ButtonData>
 
     /**
      * These lists are star-projected, so observers must cast the values they read.
      */
-    val selectedLocationLiveData: MutableLiveData<*>
+    val locationItemUpdateEvent: MutableLiveData<*>
     val suggestionsLiveData: MutableLiveData<*>
     val recentSearchesLiveData: MutableLiveData<*>
     val searchResultsLiveData: MutableLiveData<*>
@@ -98,38 +98,38 @@ interface LocationSearchViewModelContract : UploadListener {
      */
     val userAddresses: List<UserAddress>?
 
-    val isLoggedIn: Boolean
+    fun shouldShowCurrentLocation(): Boolean
 
     /**
      * One-shot events, so a re-subscribed observer does not scroll or dismiss again.
      */
     val scrollEvent: SingleLiveEvent<*>
 
-    val locationFromLatLng: LiveData<LocationFromLatLngResponse>
+    val locationFromLatLngLiveData: LiveData<LocationFromLatLngResponse>
 
-    val dismissEvent: SingleLiveEvent<*>
+    val finishEvent: SingleLiveEvent<*>
 
     val resultType: ResultType
 
-    val isEditMode: Boolean
+    fun shouldShowSavedAddressHeader(): Boolean
 
-    fun onAddressResult(addressResultModel: AddressResultModel)
+    fun handleAddressResult(addressResultModel: AddressResultModel)
 
-    fun onLocationSelected(data: LocationItemData)
+    fun shareAddress(data: LocationItemData)
 
-    fun onSavedLocationClicked(data: LocationItemData)
+    fun fetchLocationDetails(data: LocationItemData)
 
-    fun onLocationRemoved(data: LocationItemData)
+    fun togglePin(data: LocationItemData)
 
     fun refreshSearch()
 
-    fun searchFor(query: String)
+    fun searchLocations(query: String)
 
     val searchQuery: String?
 
-    fun resetSearch()
+    fun openAddAddress()
 
-    val searchCount: Int
+    val maxVisibleAddresses: Int
 
     fun onBackPressed()
 
@@ -143,24 +143,30 @@ interface LocationSearchViewModelContract : UploadListener {
 
     val isLocationPermissionGranted: Boolean
 
-    val isGpsEnabled: Boolean
+    fun shouldFocusSearch(): Boolean
 
     val isLocationFetching: Boolean
 
     /**
      * Pair of name and optional secondary text.
      */
-    val locationNameLiveData: LiveData<Pair<String, String?>>
+    val titleSubtitle: LiveData<Pair<String, String?>>
 
-    val title: String
+    val screenTitle: String
 
     val isPinnedAddressVisible: Boolean
 
     val isPinnedAddressSaved: Boolean
 
-    val isAddressSaveEnabled: Boolean
+    fun shouldShowAddAddress(): Boolean
 
     val isServiceable: Boolean
 
-    val isBottomSheetExpanded: Boolean
+    fun shouldFetchOnInit(): Boolean
+
+    val trackingSource: String?
+
+    val isDarkMode: Boolean
+
+    val resultCountLiveData: LiveData<Int>
 }

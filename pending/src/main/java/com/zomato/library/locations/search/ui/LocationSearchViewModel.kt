@@ -119,7 +119,7 @@ open class LocationSearchViewModel(
 
     val eventLiveData = SingleLiveEvent<ViewEvent>()
 
-    override val actionEvent: SingleLiveEvent<ActionEvent> = repository.actionEvent
+    override val uiAction: SingleLiveEvent<LocationSearchEvent> = repository.navigationEvent
     override val loaderEvent = SingleLiveEvent<Boolean>()
     override val toastEvent = SingleLiveEvent<String>()
     override val locationResultEvent = SingleLiveEvent<Pair<ZomatoLocation, ResultType>>()
@@ -1361,12 +1361,12 @@ open class LocationSearchViewModel(
         }
     }
 
-    interface ActionEvent {
-        object FinishEvent : ActionEvent
+    interface LocationSearchEvent {
+        object Idle : LocationSearchEvent
 
-        data class StartConfirmLocationEvent(val initModel: ConfirmLocationFragment.InitModel) : ActionEvent
+        data class StartConfirmLocationEvent(val initModel: ConfirmLocationFragment.InitModel) : LocationSearchEvent
 
-        data class StartNewUserLocationEvent(val initConfig: NewUserLocationInitConfig) : ActionEvent
+        data class StartNewUserLocationEvent(val initConfig: NewUserLocationInitConfig) : LocationSearchEvent
     }
 
     class Factory(val repo: LocationSearchViewModelContract) : ViewModelProvider.NewInstanceFactory() {

@@ -42,7 +42,7 @@ class ConsumerLocationSearchRepo(
 ),
     LocationSearchRepo {
     /**
-     * Kept as a property so fetchData and the delete callback can read the config passed to the
+     * Kept as a property so fetchUserAddresses and the delete callback can read the config passed to the
      * constructor.
      */
     private val starterConfig2 = starterConfig
@@ -56,10 +56,10 @@ class ConsumerLocationSearchRepo(
     override val recentLocationsData: MutableLiveData<List<ZomatoLocation>?>
         get() = recentLocations
 
-    override suspend fun fetchData() {
+    override suspend fun fetchUserAddresses() {
         // Base results load first; the three sections below are only added when their flags are
         // set.
-        super.fetchData()
+        super.fetchUserAddresses()
         starterConfig2.let { conf ->
 
             //saved addresses
@@ -205,7 +205,7 @@ class ConsumerLocationSearchRepo(
                 updateNeeded = true
             }
         }
-        // setValue needs the main thread, unlike the postValue calls in fetchData.
+        // setValue needs the main thread, unlike the postValue calls in fetchUserAddresses.
         if (updateNeeded) savedLocations.setValue(newList)
     }
 

@@ -134,8 +134,7 @@ open class LocationSearchModelImpl(
         get() = starterConfig.searchType != SearchType.INVALID
 
     private var promptShown: Boolean = false
-    final override val isPinnedAddressSaved: Boolean
-        get() = promptShown
+    final override fun isShowMoreExpanded(): Boolean = promptShown
 
     private val multipleAddressPrompt: Boolean = (starterConfig.source ==
         LocationSearchSource.MULTIPLE_ADDRESS_PROMPT)
@@ -555,7 +554,7 @@ open class LocationSearchModelImpl(
         onAddressSaved(addressModel)
     }
 
-    final override fun refreshSearch() {
+    final override fun onShowMoreClicked() {
         promptShown = true
     }
 
@@ -611,10 +610,10 @@ open class LocationSearchModelImpl(
     final override val snackbarMessage: SingleLiveEvent<String>
         get() = errorMessage
 
-    final override val loadingLiveData: MutableLiveData<List<UserAddress>>
+    final override val userAddresses: LiveData<List<UserAddress>>
         get() = userAddressesLiveData
 
-    final override val userAddresses: List<UserAddress>?
+    final override val suggestedAddresses: List<UserAddress>?
         get() = userAddressesList
 
     final override val savedAddressHeaderTitle: String?

@@ -32,9 +32,9 @@ interface LocationSearchViewModelContract : UploadListener {
     fun setSelectedTab(selectedTab: Int)
 
     /**
-     * Typed with a star projection, so observers must cast the value they read.
+     * The user's saved addresses, as the list shows them.
      */
-    val loadingLiveData: MutableLiveData<*>
+    val userAddresses: LiveData<List<UserAddress>>
     /**
      * Fires once per retry request; the Void payload carries nothing.
      */
@@ -96,7 +96,7 @@ interface LocationSearchViewModelContract : UploadListener {
     /**
      * Null until addresses are known, which is distinct from an empty list.
      */
-    val userAddresses: List<UserAddress>?
+    val suggestedAddresses: List<UserAddress>?
 
     fun shouldShowCurrentLocation(): Boolean
 
@@ -121,7 +121,7 @@ interface LocationSearchViewModelContract : UploadListener {
 
     fun togglePin(data: LocationItemData)
 
-    fun refreshSearch()
+    fun onShowMoreClicked()
 
     fun searchLocations(query: String)
 
@@ -156,7 +156,7 @@ interface LocationSearchViewModelContract : UploadListener {
 
     val isPinnedAddressVisible: Boolean
 
-    val isPinnedAddressSaved: Boolean
+    fun isShowMoreExpanded(): Boolean
 
     fun shouldShowAddAddress(): Boolean
 

@@ -19,13 +19,13 @@ import com.zomato.android.locationkit.data.PinnedAddressConfig
 import com.zomato.android.locationkit.data.UserAddress
 import com.zomato.android.locationkit.data.ZomatoLocation
 import com.zomato.android.locationkit.utils.LocationFlow
-import com.zomato.android.locationkit.utils.LocationKit
+import com.zomato.android.locationkit.utils.LocationKitHolder
 import com.zomato.android.locationkit.utils.LocationSearchActivityStarterConfig
 import com.zomato.android.locationkit.utils.MapConfig
 import com.zomato.android.locationkit.utils.ResultType
 import com.zomato.android.locationkit.utils.ZomatoLocationDataMapper
 import com.zomato.android.zcommons.legacyViews.SectionHeaderRvData
-import com.zomato.android.zcommons.recyclerview.UniversalRvData
+import com.zomato.ui.atomiclib.utils.rv.data.UniversalRvData
 import com.zomato.commons.ZLatLng
 import com.zomato.commons.common.SingleLiveEvent
 import com.zomato.commons.helpers.BasePreferencesManager
@@ -485,7 +485,7 @@ open class LocationSearchViewModel(
         // Non-short-circuit `or` evaluates every LocationKit check. Detection is started when
         // permission, GPS or provider is missing, the last attempt failed, or no location has been
         // detected yet.
-        if (!LocationKit.hasLocationPermission() or !LocationKit.isGpsEnabled() or !LocationKit.isLocationProviderGps()
+        if (!LocationKitHolder.hasLocationPermission() or !LocationKitHolder.isGpsEnabled() or !LocationKitHolder.isLocationProviderGps()
                 or autoDetectLocationItem.hasError or (detectedLocation == null)) {
             onToggleChanged(true, isTappedByUser)
         }
@@ -496,7 +496,7 @@ open class LocationSearchViewModel(
         // Dispatches at once only when both a detected and a device location exist. Otherwise
         // requestLocation stays true, and the success callback in onDeviceLocationReceived calls
         // this again.
-        if (location != null && deviceLocationResult != null && LocationKit.isLocationProviderGps()) {
+        if (location != null && deviceLocationResult != null && LocationKitHolder.isLocationProviderGps()) {
             requestLocation = false
             dispatchLocationResult(location)
         }
@@ -510,7 +510,7 @@ open class LocationSearchViewModel(
         if (repository.isO2Flow()) {
             val builder = JumboTables.builder()
             builder.eventName = "O2SelectLocationCurrentLocationTapped"
-            builder.var1 = if (LocationKit.hasLocationPermission()) "1" else "0"
+            builder.var1 = if (LocationKitHolder.hasLocationPermission()) "1" else "0"
             builder.var2 = repository.trackingSource
             Jumbo.sendTableEvent(builder.build())
         }
@@ -527,7 +527,7 @@ open class LocationSearchViewModel(
 
     open fun trackResultClick(locationItem: LocationItemData, identifier: String): Boolean {
         val zomatoLocation = locationItem.zomatoLocation ?: return false
-        tracker?.trackAddressSelected(zomatoLocation.addressId, LocationKit.getAddressId(), getSessionId2())
+        tracker?.trackAddressSelected(zomatoLocation.addressId, LocationKitHolder.getAddressId(), getSessionId2())
         if (repository.isO2Flow()) {
             val json = JSONObject()
             json.put("place_id", zomatoLocation.place?.placeId ?: "")
@@ -537,7 +537,7 @@ open class LocationSearchViewModel(
             json.put("serviceability", if (zomatoLocation.place?.isO2Serviceablity == true) 1 else 0)
             json.put("address_id", zomatoLocation.addressId)
             json.put("is_changed",
-                    if (zomatoLocation.addressId == LocationKit.getAddressId() && zomatoLocation.entityId == LocationKit.getEntityId()) 0 else 1)
+                    if (zomatoLocation.addressId == LocationKitHolder.getAddressId() && zomatoLocation.entityId == LocationKitHolder.getEntityId()) 0 else 1)
             json.put("search_keyword", searchQuery)
             val builder = JumboTables.builder()
             builder.eventName = "O2SelectLocationResultTapped"
@@ -549,7 +549,7 @@ open class LocationSearchViewModel(
             tracker?.trackSearchResultTapped(zomatoLocation, searchQuery, depth, locationItem.position, getSessionId2(), resultTypeName)
         } else {
             tracker?.trackSuggestionTapped(zomatoLocation, identifier, locationItem.position, getSessionId2(), resultTypeName,
-                    LocationKit.getPlace()?.isO2Serviceablity, source)
+                    LocationKitHolder.getCurrentPlace()?.isO2Serviceablity, source)
         }
         if (identifier == "saved_address") {
             trackSelectionTap("selected_saved_address")
@@ -610,7 +610,7 @@ open class LocationSearchViewModel(
         with(repository.starterConfig) {
             // The add-address screen opens at the current location with its id removed. The entity
             // name is forced only when that location is not a saved address.
-            mapConfig = MapConfig(zomatoLocation = LocationKit.getCurrentLocation()?.copyWithoutId())
+            mapConfig = MapConfig(zomatoLocation = LocationKitHolder.getCurrentLocation()?.copyWithoutId())
             forceEntityName = mapConfig?.zomatoLocation?.takeIf { it.addressId == 0 }?.entityName
             shouldShowGPSPrompt = true
             repository.openAddAddress()
@@ -769,7 +769,7 @@ open class LocationSearchViewModel(
         val fetcher = LocationFetcherImpl()
         val latLng = ZLatLng(deviceLocation.latitude, deviceLocation.longitude)
         // -1 is sent when accuracy must not be reported.
-        val accuracy = if (LocationKit.shouldSendAccuracy()) deviceLocation.accuracy else -1.0f
+        val accuracy = if (LocationKitHolder.shouldSendAccuracy()) deviceLocation.accuracy else -1.0f
         val trackingSource = repository.trackingSource?.lowercase()
         fetcher.fetchLocationFromLatLng(latLng, 0, accuracy, 0, false,
                 source = trackingSource,
@@ -791,7 +791,7 @@ open class LocationSearchViewModel(
                         // Completes a current-location request that was waiting for this
                         // reverse-geocode result.
                         if (requestLocation) {
-                            if (LocationKit.isLocationProviderGps()) {
+                            if (LocationKitHolder.isLocationProviderGps()) {
                                 refreshLocation(false)
                             }
                         }

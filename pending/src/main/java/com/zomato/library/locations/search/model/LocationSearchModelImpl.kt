@@ -158,8 +158,8 @@ open class LocationSearchModelImpl(
 
     private val showRecentSearchBeforeNearby = starterConfig.showRecentSearchBeforeNearby
     internal val userAddressesLiveData = MutableLiveData<List<UserAddress>>()
-    final override val addressesLiveData = MutableLiveData<PinnedAddressConfig>()
-    final override val searchResultsLiveData = MutableLiveData<Resource<SearchResult>>()
+    final override val pinnedAddressConfigLiveData = MutableLiveData<PinnedAddressConfig>()
+    final override val searchResultLiveData = MutableLiveData<Resource<SearchResult>>()
     internal val loadStateLiveData = MutableLiveData<Pair<Int, LoadState>>()
     internal val locationSearchConfig = MutableLiveData<UserAddressesResponse.LocationSearchConfig>()
     private val searchStatusEvent = SingleLiveEvent<SearchRequest>()
@@ -234,7 +234,7 @@ open class LocationSearchModelImpl(
                         null
                     }
                 }
-                addressesLiveData.setValue(pinnedAddressConfig)
+                pinnedAddressConfigLiveData.setValue(pinnedAddressConfig)
                 // Cached addresses are shown first only for these home sources, before the network
                 // fetch below returns.
                 if (starterConfig.source == LocationSearchSource.ORDER_HOME || starterConfig.source == LocationSearchSource.FOR_YOU || starterConfig.source == LocationSearchSource.GROCERY_HOME) {
@@ -296,7 +296,7 @@ open class LocationSearchModelImpl(
 
     final override fun searchLocations(query: String) {
         searchQuery = query
-        searchResultsLiveData.postValue(Resource.loading(null))
+        searchResultLiveData.postValue(Resource.loading(null))
         // NFD splits accented letters into base plus combining mark, and the ASCII filter drops
         // the marks. For example, "Café" becomes "cafe".
         val unaccentSearchText = Regex("[^\\p{ASCII}]").replace(Normalizer.normalize(query, Normalizer.Form.NFD), "").lowercase(Locale.getDefault())
@@ -353,7 +353,7 @@ open class LocationSearchModelImpl(
                                 // The error text is shown only when the current results are
                                 // retained.
                                 if (response.shouldRetainResult) response.errorText?.let { errorMessage.postValue(it) }
-                                searchResultsLiveData.postValue(Resource.success(SearchResult(shouldRetainResult = response.shouldRetainResult)))
+                                searchResultLiveData.postValue(Resource.success(SearchResult(shouldRetainResult = response.shouldRetainResult)))
                             } else {
                                 val suggestedAddressItems: List<SearchResultItem>
                                 // Addresses are hidden only when the config explicitly sets the
@@ -371,7 +371,7 @@ open class LocationSearchModelImpl(
                                 // The count adds the suggestions of every country, not just the
                                 // first.
                                 resultCountLiveData.postValue(suggestedSearchResult.addressItems.size + countries.sumBy { it.locationSuggestions?.size ?: 0 })
-                                searchResultsLiveData.postValue(Resource.success(suggestedSearchResult))
+                                searchResultLiveData.postValue(Resource.success(suggestedSearchResult))
                             }
                         }
                         // The reported count covers server suggestions only, not matched
@@ -385,7 +385,7 @@ open class LocationSearchModelImpl(
                 // A network failure has no response, so it emits an error result but no status
                 // event.
                 private fun postSearchResult(responseData: SearchResponseData?) {
-                    searchResultsLiveData.postValue(Resource.error(null))
+                    searchResultLiveData.postValue(Resource.error(null))
                     responseData?.let {
                         searchStatusEvent.postValue(SearchRequest(false, query, 0, responseData.tag, responseData.source?.toString()))
                     }
@@ -580,7 +580,7 @@ open class LocationSearchModelImpl(
         // cleared below.
         searchCall?.cancel()
         topSearchSnippets = null
-        searchResultsLiveData.postValue(null)
+        searchResultLiveData.postValue(null)
     }
 
     final override val titleSubtitle: LiveData<Pair<String, String?>>

@@ -7,6 +7,7 @@ import com.zomato.android.locationkit.data.LocationFromLatLngResponse
 import com.zomato.android.locationkit.data.LocationMapFooter
 import com.zomato.android.locationkit.data.MessageData
 import com.zomato.android.locationkit.data.PinLocationInfo
+import com.zomato.android.locationkit.data.PinnedAddressConfig
 import com.zomato.android.locationkit.data.UserAddress
 import com.zomato.android.locationkit.data.ZomatoLocation
 import com.zomato.android.locationkit.utils.LocationSearchActivityStarterConfig
@@ -14,6 +15,7 @@ import com.zomato.android.locationkit.utils.ResultType
 import com.zomato.android.zcommons.uploadManager.UploadListener
 import com.zomato.commons.common.SingleLiveEvent
 import com.zomato.commons.network.LoadState
+import com.zomato.commons.network.Resource
 import com.zomato.library.locations.address.v2.AddressResultModel
 import com.zomato.library.locations.search.api.TopSearchSnippetV2
 import com.zomato.library.locations.search.recyclerview.data.LocationItemData
@@ -89,9 +91,9 @@ interface LocationSearchViewModelContract : UploadListener {
     val locationItemUpdateEvent: MutableLiveData<*>
     val suggestionsLiveData: MutableLiveData<*>
     val recentSearchesLiveData: MutableLiveData<*>
-    val searchResultsLiveData: MutableLiveData<*>
+    val searchResultLiveData: LiveData<Resource<SearchResult>>
 
-    val addressesLiveData: MutableLiveData<*>
+    val pinnedAddressConfigLiveData: LiveData<PinnedAddressConfig>
 
     /**
      * Null until addresses are known, which is distinct from an empty list.

@@ -33,13 +33,13 @@ internal class UserAddressesCallback(private val viewModel: LocationSearchModelI
         // The cache is always overwritten, so a response without a config also replaces any stale
         // cached one.
         if (config != null) {
-            viewModel.addressesLiveData.setValue(config)
+            viewModel.pinnedAddressConfigLiveData.setValue(config)
             BasePreferencesManager.putString(
                 "CACHED_PINNED_ADDRESSES_CONFIG",
                 CommonsKit.getGson().toJson(config)
             )
         } else {
-            viewModel.addressesLiveData.setValue(null)
+            viewModel.pinnedAddressConfigLiveData.setValue(null)
             BasePreferencesManager.putString(
                 "CACHED_PINNED_ADDRESSES_CONFIG",
                 CommonsKit.getGson().toJson(null as PinnedAddressConfig?)

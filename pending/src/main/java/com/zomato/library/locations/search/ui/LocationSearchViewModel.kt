@@ -338,7 +338,7 @@ open class LocationSearchViewModel(
     }
 
     override fun onToggleChanged(checked: Boolean, hasResult: Boolean) {
-        autoDetectLocationItem.isLoading = checked
+        autoDetectLocationItem.isAutoDetecting = checked
         eventLiveData.value = ViewEvent.DetectCurrentLocation(hasResult)
         if (checked) {
             gpsLoading = true
@@ -588,7 +588,7 @@ open class LocationSearchViewModel(
                 null
             }
             confirmWithLocationEvent.value = Pair(initModel, deviceLocation)
-            autoDetectLocationItem.isLoading = false
+            autoDetectLocationItem.isAutoDetecting = false
             updateUi(this)
         } else {
             eventLiveData.value = ViewEvent.DetectCurrentLocation(true)
@@ -758,7 +758,7 @@ open class LocationSearchViewModel(
                 ZomatoLocationManager.getLocationErrorMessage(accuracyFlag)?.let { toastEvent.value = it }
             }
             requestLocation = false
-            autoDetectLocationItem.isLoading = false
+            autoDetectLocationItem.isAutoDetecting = false
             updateUi(this)
             return
         }
@@ -777,7 +777,7 @@ open class LocationSearchViewModel(
                 callback = object : ResponseCallback<AddressErrorType> {
                     override fun onFailure(error: Throwable) {
                         val currentItem = autoDetectLocationItem
-                        currentItem.isLoading = false
+                        currentItem.isAutoDetecting = false
                         currentItem.hasError = true
                         updateUi(this@LocationSearchViewModel)
                     }
@@ -785,8 +785,8 @@ open class LocationSearchViewModel(
                     override fun onSuccess(response: AddressErrorType) {
                         detectedLocation = response.addressData?.location
                         val currentItem = autoDetectLocationItem
-                        currentItem.isLoading = false
-                        currentItem.address = response.addressData?.uiData?.locationData?.currentLocationInfo?.title?.text
+                        currentItem.isAutoDetecting = false
+                        currentItem.subText = response.addressData?.uiData?.locationData?.currentLocationInfo?.title?.text
                         updateUi(this@LocationSearchViewModel)
                         // Completes a current-location request that was waiting for this
                         // reverse-geocode result.
@@ -838,7 +838,7 @@ open class LocationSearchViewModel(
             val currentLocationItem = list.firstOrNull { it is CurrentLocationItemDataV2 } as? CurrentLocationItemDataV2
             if (currentLocationItem != null) {
                 currentLocationItem.bottomRadius = ResourceUtils.getDimension(R.dimen.sushi_spacing_base)
-                currentLocationItem.hasBelowItem = false
+                currentLocationItem.showSeparator = false
             }
             if (showLoader) {
                 sectionItems.add(createLoaderData())
@@ -854,7 +854,7 @@ open class LocationSearchViewModel(
                         currentLocationItem.bottomRadius = ResourceUtils.getDimension(R.dimen.sushi_spacing_base)
                         addAddressItem.topRadius = ResourceUtils.getDimension(R.dimen.sushi_spacing_base)
                     }
-                    currentLocationItem.hasBelowItem = true
+                    currentLocationItem.showSeparator = true
                 }
                 // With needAddressModel the add-address item, plus a loader while load type 1 is
                 // loading, goes at the top of the section; otherwise it is appended.
@@ -1096,7 +1096,7 @@ open class LocationSearchViewModel(
 
     override fun setInputEnabled(bool: Boolean) {
         gpsLoading = false
-        autoDetectLocationItem.isLoading = false
+        autoDetectLocationItem.isAutoDetecting = false
         updateUi(this)
         ZomatoLocationManager.getLocationErrorMessage(bool)?.let { toastEvent.value = it }
         tracker?.trackLocationPermissionDenied(getSessionId2(), resultTypeName)

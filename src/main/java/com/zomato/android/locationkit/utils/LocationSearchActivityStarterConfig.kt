@@ -1,5 +1,6 @@
 package com.zomato.android.locationkit.utils
 
+import com.zomato.android.locationkit.data.OpenLocationPageData
 import com.zomato.android.locationkit.data.UserAddress
 import com.zomato.android.locationkit.data.ZomatoLocation
 import java.io.Serializable
@@ -74,6 +75,24 @@ class LocationSearchActivityStarterConfig(
     var shouldPerformAddressSelection: Boolean = true
     var isDarkModeEnabled: Boolean = false
     var crystalAddressId: Int? = null
+
+    /** The search screen opens expanded, loading its saved addresses at once. */
+    var fetchData: Boolean = true
+
+    /** Search results only in this city, when set. */
+    var filterByCityId: Int? = null
+
+    /** The calling page's backend parameters, sent back with the search and address requests. */
+    var postbackParams: String? = null
+    var serviceType: String? = null
+    var sharingParams: String? = null
+    var additionalParams: String? = null
+
+    /** The location page's click action data this search was opened with, when it was. */
+    var openLocationPageData: OpenLocationPageData? = null
+
+    /** The address form's model, carried through the map step and handed back with its result. */
+    var addAddressModel: Map<String, Any>? = null
 
     val showDetectCurrentLocation: Boolean
         get() = showCurrentLocation

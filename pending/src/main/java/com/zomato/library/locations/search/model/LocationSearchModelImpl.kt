@@ -21,6 +21,7 @@ import com.zomato.android.locationkit.data.SavedAddressData
 import com.zomato.android.locationkit.data.UserAddress
 import com.zomato.android.locationkit.data.ZomatoLocation
 import com.zomato.android.locationkit.utils.LocationSearchActivityStarterConfig
+import com.zomato.android.locationkit.utils.LocationKitHolder
 import com.zomato.android.locationkit.utils.LocationSearchSource
 import com.zomato.android.locationkit.utils.ResultType
 import com.zomato.android.locationkit.utils.SearchType
@@ -54,7 +55,7 @@ import com.zomato.zdatakit.userModals.PreferredLocations
 import com.zomato.commons.helpers.CollectionHelper
 import com.zomato.commons.logging.ExceptionLogger
 import com.zomato.commons.network.ResponseCallback
-import com.library.zomato.commonskit.CommonsKitKt
+import com.library.zomato.commonskit.getGson2
 import com.google.gson.reflect.TypeToken
 import retrofit2.Call
 import java.text.Normalizer
@@ -67,57 +68,46 @@ import java.util.Locale
 open class LocationSearchModelImpl(
     private val userAddressesFetcher: UserAddressesFetcher,
     private val locationSearchResultsFetcher: LocationSearchApi,
-    private val starterConfig: LocationSearchActivityStarterConfig
+    override val starterConfig: LocationSearchActivityStarterConfig
 ) : LocationSearchViewModelContract {
 
-    private var topSearchSnippets: List<TopSearchSnippetV2>? = null
-    final override fun getTopSearchSnippetsList(): List<TopSearchSnippetV2>? = topSearchSnippets
-    final override val searchCount: Int
+    final override var topSearchSnippets: List<TopSearchSnippetV2>? = null
+    final override val maxVisibleAddresses: Int
         get() = displayCount
     /**
      * Int.MAX_VALUE means no limit on how many saved addresses are shown, until a config or the
      * cached count replaces it.
      */
-    private var displayCount = Int.MAX_VALUE
+    internal var displayCount = Int.MAX_VALUE
     private var sectionHeaderVisible = true
-    private var serviceabilityConfig: UserAddressesResponse.ServiceabilityConfig? = null
+    final override var serviceabilityConfig: UserAddressesResponse.ServiceabilityConfig? = null
 
-    final override fun isPinnedAddressVisible(): Boolean {
-        return showGoogleLogo
-    }
+    final override val isPinnedAddressVisible: Boolean
+        get() = showGoogleLogo
 
-    final override fun isBottomSheetExpanded(): Boolean {
-        return starterConfig.fetchData
-    }
+    final override fun shouldFetchOnInit(): Boolean = starterConfig.fetchData
 
-    final override fun getSearchHint(): String {
-        return starterConfig.searchHint ?: ResourceUtils.getString(R.string.location_search_hint_v3)
-    }
+    final override val searchHint: String
+        get() = (starterConfig.searchHint ?: ResourceUtils.getString(R.string.location_search_hint_v3))
 
-    final override fun getSearchTitle(): String {
-        return starterConfig.searchTitle
+    final override val screenTitle: String
+        get() = (starterConfig.searchTitle
             ?: starterConfig.openLocationPageData?.headerData?.title?.let { it.text ?: "" }
-            ?: ResourceUtils.getString(R.string.ordersdk_search_location_v3)
-    }
+            ?: ResourceUtils.getString(R.string.ordersdk_search_location_v3))
 
-    final override fun getHandler(): Handler {
-        return mainHandler
-    }
+    final override val handler: Handler
+        get() = mainHandler
 
-    final override fun getResId(): Int? {
-        return starterConfig.resId
-    }
+    final override val resId: Int?
+        get() = starterConfig.resId
 
-    final override fun getTitle(): String? {
-        return starterConfig.source?.source
-    }
+    final override val trackingSource: String?
+        get() = starterConfig.source?.source
 
-    final override fun isAddressSaveEnabled(): Boolean {
-        return starterConfig.showAddAddress
-    }
+    final override fun shouldShowAddAddress(): Boolean = starterConfig.showAddAddress
 
-    final override fun isSearchEnabled(): Boolean {
-        return when (starterConfig.source) {
+    final override val isSearchEnabled: Boolean
+        get() = when (starterConfig.source) {
             LocationSearchSource.ORDER_CART,
             LocationSearchSource.TAKEAWAY_HOME,
             LocationSearchSource.ORDER_SEARCH,
@@ -128,7 +118,6 @@ open class LocationSearchModelImpl(
             LocationSearchSource.ORDER_HOME -> true
             else -> false
         }
-    }
 
     final override fun isLocationSupported(zomatoLocation: ZomatoLocation): Boolean {
         // True only for a location that is neither a saved address nor a known locality (both ids
@@ -138,79 +127,67 @@ open class LocationSearchModelImpl(
             && !starterConfig.isSkipMapOnConfirmLocationEnabled
     }
 
-    final override fun getResultType(): ResultType {
-        return starterConfig.resultType
-    }
+    final override val resultType: ResultType
+        get() = starterConfig.resultType
 
-    final override fun isSearchTypeValid(): Boolean {
-        return starterConfig.searchType != SearchType.INVALID
-    }
+    final override val isSearchActive: Boolean
+        get() = starterConfig.searchType != SearchType.INVALID
 
     private var promptShown: Boolean = false
-    final override fun isPinnedAddressSaved(): Boolean {
-        return promptShown
-    }
+    final override fun isShowMoreExpanded(): Boolean = promptShown
 
     private val multipleAddressPrompt: Boolean = (starterConfig.source ==
         LocationSearchSource.MULTIPLE_ADDRESS_PROMPT)
-    final override fun isLocationFetching(): Boolean {
-        return multipleAddressPrompt
-    }
+    final override val isLocationFetching: Boolean
+        get() = multipleAddressPrompt
 
-    final override fun isLoggedIn(): Boolean {
-        return starterConfig.showDetectCurrentLocation
-    }
+    final override fun shouldShowCurrentLocation(): Boolean = starterConfig.showDetectCurrentLocation
 
     private val showGoogleLogo: Boolean = starterConfig.shouldShowGoogleLogo
-    final override fun getServiceabilityConfigValue(): UserAddressesResponse.ServiceabilityConfig? {
-        return serviceabilityConfig
-    }
-
-    final override val isEditMode: Boolean
-        get() = sectionHeaderVisible
+    final override fun shouldShowSavedAddressHeader(): Boolean = sectionHeaderVisible
 
     final override val isRetryAllowed: Boolean
         get() = starterConfig.changeLocationAppWide
 
     private val darkModeEnabled: Boolean = starterConfig.isDarkModeEnabled
-    final override fun isDarkModeEnabled(): Boolean {
-        return darkModeEnabled
-    }
+    final override val isDarkMode: Boolean
+        get() = darkModeEnabled
 
-    final override fun isServiceable(): Boolean {
-        return showRecentSearchBeforeNearby
-    }
+    final override val isServiceable: Boolean
+        get() = showRecentSearchBeforeNearby
 
     private val showRecentSearchBeforeNearby = starterConfig.showRecentSearchBeforeNearby
-    private val userAddressesLiveData = MutableLiveData<List<UserAddress>>()
-    private val addressesLiveData = MutableLiveData<PinnedAddressConfig>()
-    private val searchResultsLiveData = MutableLiveData<Resource<SearchResult>>()
-    private val loadStateLiveData = MutableLiveData<Pair<Int, LoadState>>()
-    private val locationSearchConfig = MutableLiveData<UserAddressesResponse.LocationSearchConfig>()
+    internal val userAddressesLiveData = MutableLiveData<List<UserAddress>>()
+    final override val pinnedAddressConfigLiveData = MutableLiveData<PinnedAddressConfig>()
+    final override val searchResultLiveData = MutableLiveData<Resource<SearchResult>>()
+    internal val loadStateLiveData = MutableLiveData<Pair<Int, LoadState>>()
+    internal val locationSearchConfig = MutableLiveData<UserAddressesResponse.LocationSearchConfig>()
     private val searchStatusEvent = SingleLiveEvent<SearchRequest>()
-    private val locationItemClickEvent = SingleLiveEvent<LocationItemData>()
-    private val headerData: MutableLiveData<TextData> = MutableLiveData()
+    final override val scrollEvent: SingleLiveEvent<*>
+        get() = searchStatusEvent
+    final override val locationItemUpdateEvent = SingleLiveEvent<LocationItemData>()
+    final override val headerData: MutableLiveData<TextData> = MutableLiveData()
     private val pinMessage = MutableLiveData<MessageData>()
     private val gpsMessage = MutableLiveData<MessageData>()
-    private val buttonData = MutableLiveData<ButtonData>()
-    private val pinLocationInfo = MutableLiveData<PinLocationInfo>()
-    private val locationFromLatLng = MutableLiveData<LocationFromLatLngResponse>()
-    private val retryEvent = SingleLiveEvent<Void>()
-    private val resultCount = MutableLiveData<Int>()
-    private val mapFooter = MutableLiveData<LocationMapFooter>()
-    private val titleAndSubtitle = MutableLiveData<Pair<String, String>>()
+    final override val primaryButton = MutableLiveData<ButtonData>()
+    final override val pinLocationInfo = MutableLiveData<PinLocationInfo>()
+    final override val locationFromLatLngLiveData = MutableLiveData<LocationFromLatLngResponse>()
+    final override val retryEvent = SingleLiveEvent<Void>()
+    final override val resultCountLiveData = MutableLiveData<Int>()
+    final override val mapFooter = MutableLiveData<LocationMapFooter>()
+    private val titleAndSubtitle = MutableLiveData<Pair<String, String?>>()
     private val errorMessage = SingleLiveEvent<String>()
     private val sharingMessage = SingleLiveEvent<String>()
-    private val navigationEvent = SingleLiveEvent<LocationSearchEvent>()
-    private val shareLoadingEvent = SingleLiveEvent<LocationItemData>()
+    final override val navigationEvent = SingleLiveEvent<LocationSearchEvent>()
+    internal val shareLoadingEvent = SingleLiveEvent<LocationItemData>()
     private val mainHandler = Handler(Looper.getMainLooper())
-    private val preferredLocations = MutableLiveData<PreferredLocations>()
-    private val recentSearches = MutableLiveData<ImageTextType6Item>()
-    private var searchCall: Call<LocationSearchResultsResponse>? = null
-    private var userAddressesList: ArrayList<UserAddress>? = null
+    internal val preferredLocations = MutableLiveData<PreferredLocations>()
+    internal val recentSearches = MutableLiveData<ImageTextType6Item>()
+    private var searchCall: Call<*>? = null
+    internal var userAddressesList: ArrayList<UserAddress>? = null
     private var sectionTitle: String? = null
 
-    final override fun resetSearch() {
+    final override fun openAddAddress() {
         // The new-user flow preference is checked first and wins over the starter config's
         // add-address flag. The confirm-location screen is the fallback when neither is set.
         val isNewLocationFlow = BasePreferencesManager.getBoolean("is_nu_add_address_flow_enabled", false)
@@ -252,19 +229,19 @@ open class LocationSearchModelImpl(
                 // A corrupt cached pin config is dropped silently and treated as absent.
                 val pinnedAddressConfig = cachedPinsString?.let {
                     try {
-                        CommonsKitKt.getGson2().i<PinnedAddressConfig>(it, object : TypeToken<PinnedAddressConfig>() {}.b)
+                        getGson2().fromJson<PinnedAddressConfig>(it, object : TypeToken<PinnedAddressConfig>() {}.type)
                     } catch (e: Exception) {
                         null
                     }
                 }
-                addressesLiveData.setValue(pinnedAddressConfig)
+                pinnedAddressConfigLiveData.setValue(pinnedAddressConfig)
                 // Cached addresses are shown first only for these home sources, before the network
                 // fetch below returns.
                 if (starterConfig.source == LocationSearchSource.ORDER_HOME || starterConfig.source == LocationSearchSource.FOR_YOU || starterConfig.source == LocationSearchSource.GROCERY_HOME) {
                     val cachedAddressesString = BasePreferencesManager.getString("CACHED_USER_ADDRESSES", null)
                     val cachedAddresses = cachedAddressesString?.let {
                         try {
-                            CommonsKitKt.getGson2().i<List<UserAddress>>(it, object : TypeToken<List<UserAddress>>() {}.b)
+                            getGson2().fromJson<List<UserAddress>>(it, object : TypeToken<List<UserAddress>>() {}.type)
                         } catch (e: Exception) {
                             ExceptionLogger.logException(e)
                             null
@@ -275,7 +252,7 @@ open class LocationSearchModelImpl(
                         // position.
                         cachedAddresses
                             .onEach { it.distance = "" }
-                            .sortedWith(UserAddressComparator(this))
+                            .sortedWith(DistanceComparator(this))
                     } else {
                         // An empty or unreadable cache is removed so the next load does not parse
                         // it again.
@@ -295,13 +272,12 @@ open class LocationSearchModelImpl(
                     else -> AddressEndpointConfig.DONT_FORCE
                 }
 
-                userAddressesFetcher.getUserAddresses(starterConfig.resId, starterConfig.serviceType, starterConfig.source, starterConfig.locationContext, starterConfig.sharingParams, starterConfig.additionalParams, addressEndpointConfig, UserAddressesFetchCallback(this))
+                userAddressesFetcher.getUserAddresses(starterConfig.resId, starterConfig.serviceType, starterConfig.source, starterConfig.locationContext, starterConfig.sharingParams, starterConfig.additionalParams, addressEndpointConfig, UserAddressesCallback(this))
             }
         }
     }
 
-    final override val isGpsEnabled: Boolean
-        get() = starterConfig.startKeyboardSearchOnLoad
+    final override fun shouldFocusSearch(): Boolean = starterConfig.startKeyboardSearchOnLoad
 
     final override fun onBackPressed() {
         // Cancelling the pending search keeps a late response from arriving after the screen is
@@ -309,8 +285,18 @@ open class LocationSearchModelImpl(
         searchCall?.cancel()
     }
 
-    final override fun searchFor(query: String) {
-        searchResultsLiveData.postValue(Resource.loading(null))
+    final override fun getLoadState(): LiveData<Pair<Int, LoadState>> = loadStateLiveData
+
+    final override var searchQuery: String? = null
+
+    final override val isLocationPermissionGranted: Boolean
+        get() = LocationKitHolder.hasLocationPermission()
+
+    final override val finishEvent = SingleLiveEvent<Void>()
+
+    final override fun searchLocations(query: String) {
+        searchQuery = query
+        searchResultLiveData.postValue(Resource.loading(null))
         // NFD splits accented letters into base plus combining mark, and the ASCII filter drops
         // the marks. For example, "Café" becomes "cafe".
         val unaccentSearchText = Regex("[^\\p{ASCII}]").replace(Normalizer.normalize(query, Normalizer.Form.NFD), "").lowercase(Locale.getDefault())
@@ -367,7 +353,7 @@ open class LocationSearchModelImpl(
                                 // The error text is shown only when the current results are
                                 // retained.
                                 if (response.shouldRetainResult) response.errorText?.let { errorMessage.postValue(it) }
-                                searchResultsLiveData.postValue(Resource.success(SearchResult(shouldRetainCurrentResult = response.shouldRetainResult)))
+                                searchResultLiveData.postValue(Resource.success(SearchResult(shouldRetainResult = response.shouldRetainResult)))
                             } else {
                                 val suggestedAddressItems: List<SearchResultItem>
                                 // Addresses are hidden only when the config explicitly sets the
@@ -381,11 +367,11 @@ open class LocationSearchModelImpl(
                                 // Only the first country's suggestions are listed. When the config
                                 // gives no count, 2 addresses are shown before collapsing.
                                 val suggestedSearchResult = SearchResult(suggestedAddressItems, locationApiResponse?.locationSuggestions?.map { SearchResultItem(it) }
-                                    ?: emptyList(), defaultAddressResultCount = locationSearchConfig.value?.defaultAddressResultCount ?: 2, collapsedAddressTitle = locationSearchConfig.value?.collapsedAddressTitle)
+                                    ?: emptyList(), defaultAddressCount = locationSearchConfig.value?.defaultAddressResultCount ?: 2, collapsedAddressTitle = locationSearchConfig.value?.collapsedAddressTitle)
                                 // The count adds the suggestions of every country, not just the
                                 // first.
-                                resultCount.postValue(suggestedSearchResult.addressItems.size + countries.sumBy { it.locationSuggestions?.size ?: 0 })
-                                searchResultsLiveData.postValue(Resource.success(suggestedSearchResult))
+                                resultCountLiveData.postValue(suggestedSearchResult.addressItems.size + countries.sumBy { it.locationSuggestions?.size ?: 0 })
+                                searchResultLiveData.postValue(Resource.success(suggestedSearchResult))
                             }
                         }
                         // The reported count covers server suggestions only, not matched
@@ -399,7 +385,7 @@ open class LocationSearchModelImpl(
                 // A network failure has no response, so it emits an error result but no status
                 // event.
                 private fun postSearchResult(responseData: SearchResponseData?) {
-                    searchResultsLiveData.postValue(Resource.error(null))
+                    searchResultLiveData.postValue(Resource.error(null))
                     responseData?.let {
                         searchStatusEvent.postValue(SearchRequest(false, query, 0, responseData.tag, responseData.source?.toString()))
                     }
@@ -409,7 +395,7 @@ open class LocationSearchModelImpl(
 
     }
 
-    final override fun onLocationSelected(data: LocationItemData) {
+    final override fun shareAddress(data: LocationItemData) {
         data.zomatoLocation?.let { zomatoLocation ->
             userAddressesFetcher.shareAddress(
                 zomatoLocation.addressId,
@@ -417,7 +403,7 @@ open class LocationSearchModelImpl(
                     override fun onFailure(e: Throwable?) {
                         ZConsumerTracker.trackAddressShare(
                             zomatoLocation.addressId.toString(),
-                            getTitle(),
+                            trackingSource,
                             e?.message.toString()
                         )
                         errorMessage.postValue(e?.message)
@@ -438,7 +424,7 @@ open class LocationSearchModelImpl(
                         response.sharingMsg?.let { msg ->
                             ZConsumerTracker.trackAddressShare(
                                 zomatoLocation.addressId.toString(),
-                                getTitle(),
+                                trackingSource,
                                 null
                             )
                             sharingMessage.postValue(msg)
@@ -449,16 +435,16 @@ open class LocationSearchModelImpl(
         }
     }
 
-    final override fun onSelectionChanged(selectionPos: Int, itemPos: Int) {
+    fun onSelectionChanged(selectionPos: Int, itemPos: Int) {
     }
 
-    final override fun onSavedLocationClicked(data: LocationItemData) {
+    final override fun fetchLocationDetails(data: LocationItemData) {
         data.zomatoLocation?.let { zomatoLocation ->
             LocationTrackerImpl.trackEvent("complete_location_fetch_start")
             locationSearchResultsFetcher.requestLocationAddress(starterConfig.resId, zomatoLocation, starterConfig.isAddressFlow, starterConfig.source?.source?.lowercase(Locale.getDefault()), object : LocationSearchModel.LocationAddressCallback {
                 override fun onFailure(e: Throwable?) {
-                    locationFromLatLng.postValue(null)
-                    locationItemClickEvent.postValue(data)
+                    locationFromLatLngLiveData.postValue(null)
+                    locationItemUpdateEvent.postValue(data)
                     errorMessage.postValue(e?.message)
                 }
 
@@ -470,7 +456,7 @@ open class LocationSearchModelImpl(
                             // source is the v3 add-address flow.
                             it.shouldRefresh = starterConfig.isSkipMapOnConfirmLocationEnabled || starterConfig.source == LocationSearchSource.ADD_ADDRESS_V3_FLOW
                             data.zomatoLocation = it
-                            locationItemClickEvent.postValue(data)
+                            locationItemUpdateEvent.postValue(data)
                             pinMessage.postValue(pinMessageData)
                             gpsMessage.postValue(uiData?.locationData?.gpsMessageData)
                             headerData.postValue(footerData?.title?.let { title -> TextData(title) }
@@ -480,9 +466,9 @@ open class LocationSearchModelImpl(
                             // UI fields below are still updated from the response.
                             onFailure(Throwable(response.message))
                         }
-                        buttonData.postValue(uiData?.locationData?.confirmButton)
+                        primaryButton.postValue(uiData?.locationData?.confirmButton)
                         mapFooter.postValue(uiData?.locationData?.locationMapFooter)
-                        locationFromLatLng.postValue(response)
+                        locationFromLatLngLiveData.postValue(response)
                         pinLocationInfo.postValue(uiData?.locationData?.pinLocationInfoUI)
                         if (!TextUtils.isEmpty(title) && !TextUtils.isEmpty(subtitle))
                             // Both values are non-empty here because of the check above.
@@ -497,7 +483,7 @@ open class LocationSearchModelImpl(
      * The pin state is updated optimistically in the list and cache, then reverted if the server
      * call fails.
      */
-    final override fun onLocationRemoved(data: LocationItemData) {
+    final override fun togglePin(data: LocationItemData) {
         val addressesList = userAddressesLiveData.value
         addressesList?.firstOrNull { userAddress ->
             val zomatoLocation = data.zomatoLocation
@@ -536,7 +522,7 @@ open class LocationSearchModelImpl(
     open fun onAddressSaved(addressModel: AddressResultModel) {
     }
 
-    final override fun onAddressResult(addressModel: AddressResultModel) {
+    final override fun handleAddressResult(addressModel: AddressResultModel) {
         // The list is copied, so the edit builds a new list rather than mutating the observed one.
         var currentList = mutableListOf<UserAddress>().apply {
             userAddressesLiveData.value?.let { it -> this.addAll(it) }
@@ -568,11 +554,11 @@ open class LocationSearchModelImpl(
         onAddressSaved(addressModel)
     }
 
-    final override fun refreshSearch() {
+    final override fun onShowMoreClicked() {
         promptShown = true
     }
 
-    final override fun onAddressDeleted(requestId: Int, resId: Int, singleLocationRequest: Any?, alreadyDeletedAddressCount: Int, success: Boolean, stringId: String, source: String, rateRestaurantData: Any?) {
+    final override fun onUploadResponse(requestId: Int, resId: Int, singleLocationRequest: Any?, alreadyDeletedAddressCount: Int, success: Boolean, stringId: String?, source: String?, rateRestaurantData: Any?) {
         // Only responses for request id 1801 are handled.
         if (requestId == 1801) {
             if (success) {
@@ -589,117 +575,52 @@ open class LocationSearchModelImpl(
         }
     }
 
-    final override fun refreshAddresses() {
+    final override fun clearSearch() {
         // Cancelling the pending search first keeps a late response from restoring the results
         // cleared below.
         searchCall?.cancel()
         topSearchSnippets = null
-        searchResultsLiveData.postValue(null)
+        searchResultLiveData.postValue(null)
     }
 
-    final override fun getLocationNameLiveData(): LiveData<Pair<String, String>> {
-        return titleAndSubtitle
-    }
+    final override val titleSubtitle: LiveData<Pair<String, String?>>
+        get() = titleAndSubtitle
 
     final override fun setSelectedTab(source: Int) {
         val uploadManager = AeroBarUploadManager.getInstance()
-        CollectionHelper.isNullOrEmpty(starterConfig.source?.source)
+        starterConfig.source?.source.isNullOrEmpty()
         uploadManager.setTabSource(source)
     }
 
-    final override fun getLocationFromLatLngValue(): LiveData<LocationFromLatLngResponse> {
-        return locationFromLatLng
-    }
+    final override val errorMessageData: LiveData<MessageData>
+        get() = pinMessage
 
-    final override fun getErrorMessageData(): LiveData<MessageData> {
-        return pinMessage
-    }
+    final override val messageData: LiveData<MessageData>
+        get() = gpsMessage
 
-    final override fun getMessageData(): LiveData<MessageData> {
-        return gpsMessage
-    }
+    final override val shareItemUpdateEvent: SingleLiveEvent<LocationItemData>
+        get() = shareLoadingEvent
 
-    final override fun getLocationSelectedEvent(): SingleLiveEvent<LocationItemData> {
-        return shareLoadingEvent
-    }
+    final override val recentSearchesLiveData: MutableLiveData<ImageTextType6Item>
+        get() = recentSearches
 
-    final override fun getRecentSearchesLiveData(): MutableLiveData<ImageTextType6Item> {
-        return recentSearches
-    }
+    final override val toastMessage: SingleLiveEvent<String>
+        get() = sharingMessage
 
-    final override fun getHeaderData(): LiveData<TextData> {
-        return headerData
-    }
+    final override val snackbarMessage: SingleLiveEvent<String>
+        get() = errorMessage
 
-    final override fun getAddressesLiveData(): MutableLiveData<PinnedAddressConfig> {
-        return addressesLiveData
-    }
+    final override val userAddresses: LiveData<List<UserAddress>>
+        get() = userAddressesLiveData
 
-    final override fun getScrollEventValue(): SingleLiveEvent<SearchRequest> {
-        return searchStatusEvent
-    }
+    final override val suggestedAddresses: List<UserAddress>?
+        get() = userAddressesList
 
-    final override fun getToastMessage(): SingleLiveEvent<String> {
-        return sharingMessage
-    }
+    final override val savedAddressHeaderTitle: String?
+        get() = sectionTitle
 
-    final override fun getSnackbarMessage(): SingleLiveEvent<String> {
-        return errorMessage
-    }
-
-    final override fun getMapFooterValue(): LiveData<LocationMapFooter> {
-        return mapFooter
-    }
-
-    final override fun getLocationItemClickEvent(): SingleLiveEvent<LocationItemData> {
-        return locationItemClickEvent
-    }
-
-    final override fun getPinLocationInfoValue(): LiveData<PinLocationInfo> {
-        return pinLocationInfo
-    }
-
-    final override fun getNavigationEvent(): SingleLiveEvent<LocationSearchEvent> {
-        return navigationEvent
-    }
-
-    final override fun getLoadingLiveData(): MutableLiveData<List<UserAddress>> {
-        return userAddressesLiveData
-    }
-
-    final override fun getSearchResultsLiveDataValue(): MutableLiveData<Resource<SearchResult>> {
-        return searchResultsLiveData
-    }
-
-    final override fun getRetryEventValue(): SingleLiveEvent<Void> {
-        return retryEvent
-    }
-
-    final override fun getRecentSearchesLiveDataValue(): MutableLiveData<Int> {
-        return resultCount
-    }
-
-    final override fun getStarterConfigValue(): LocationSearchActivityStarterConfig {
-        return starterConfig
-    }
-
-    final override fun getLoadStateLiveData(): LiveData<Pair<Int, LoadState>> {
-        return loadStateLiveData
-    }
-
-    final override fun getButtonData(): LiveData<ButtonData> {
-        return buttonData
-    }
-
-    final override fun getUserAddressesList(): List<UserAddress>? = userAddressesList
-
-    final override fun getCurrentAddressText(): String? {
-        return sectionTitle
-    }
-
-    final override fun getSuggestionsLiveData(): MutableLiveData<PreferredLocations> {
-        return preferredLocations
-    }
+    final override val suggestionsLiveData: MutableLiveData<PreferredLocations>
+        get() = preferredLocations
 
     fun updateUserAddresses(list: List<UserAddress>?) {
         userAddressesLiveData.setValue(list)
@@ -713,7 +634,7 @@ open class LocationSearchModelImpl(
         fun saveCachedAddresses(addresses: List<UserAddress>?) {
 
             // The whole cached list is overwritten. A null list is serialized as given.
-            BasePreferencesManager.putString("CACHED_USER_ADDRESSES", CommonsKitKt.getGson2().toJson(addresses))
+            BasePreferencesManager.putString("CACHED_USER_ADDRESSES", getGson2().toJson(addresses))
         }
     }
 

@@ -19,13 +19,13 @@ import com.zomato.android.locationkit.data.PinnedAddressConfig
 import com.zomato.android.locationkit.data.UserAddress
 import com.zomato.android.locationkit.data.ZomatoLocation
 import com.zomato.android.locationkit.utils.LocationFlow
-import com.zomato.android.locationkit.utils.LocationKit
+import com.zomato.android.locationkit.utils.LocationKitHolder
 import com.zomato.android.locationkit.utils.LocationSearchActivityStarterConfig
 import com.zomato.android.locationkit.utils.MapConfig
 import com.zomato.android.locationkit.utils.ResultType
 import com.zomato.android.locationkit.utils.ZomatoLocationDataMapper
 import com.zomato.android.zcommons.legacyViews.SectionHeaderRvData
-import com.zomato.android.zcommons.recyclerview.UniversalRvData
+import com.zomato.ui.atomiclib.utils.rv.data.UniversalRvData
 import com.zomato.commons.ZLatLng
 import com.zomato.commons.common.SingleLiveEvent
 import com.zomato.commons.helpers.BasePreferencesManager
@@ -119,7 +119,7 @@ open class LocationSearchViewModel(
 
     val eventLiveData = SingleLiveEvent<ViewEvent>()
 
-    override val actionEvent: SingleLiveEvent<ActionEvent> = repository.actionEvent
+    override val uiAction: SingleLiveEvent<LocationSearchEvent> = repository.navigationEvent
     override val loaderEvent = SingleLiveEvent<Boolean>()
     override val toastEvent = SingleLiveEvent<String>()
     override val locationResultEvent = SingleLiveEvent<Pair<ZomatoLocation, ResultType>>()
@@ -338,7 +338,7 @@ open class LocationSearchViewModel(
     }
 
     override fun onToggleChanged(checked: Boolean, hasResult: Boolean) {
-        autoDetectLocationItem.isLoading = checked
+        autoDetectLocationItem.isAutoDetecting = checked
         eventLiveData.value = ViewEvent.DetectCurrentLocation(hasResult)
         if (checked) {
             gpsLoading = true
@@ -409,7 +409,7 @@ open class LocationSearchViewModel(
     override fun getSelectedAddressId() = selectedAddressId
 
     open fun handleLocationClick(locationItem: LocationItemData, identifier: String) {
-        LocationTrackerImpl.trackLocationEvent(
+        LocationTrackerImpl.trackEvent(
                 "location_item_clicked",
                 locationItem.zomatoLocation?.latitude.toString(),
                 locationItem.zomatoLocation?.longitude.toString(),
@@ -485,7 +485,7 @@ open class LocationSearchViewModel(
         // Non-short-circuit `or` evaluates every LocationKit check. Detection is started when
         // permission, GPS or provider is missing, the last attempt failed, or no location has been
         // detected yet.
-        if (!LocationKit.hasLocationPermission() or !LocationKit.isGpsEnabled() or !LocationKit.isLocationProviderGps()
+        if (!LocationKitHolder.hasLocationPermission() or !LocationKitHolder.isGpsEnabled() or !LocationKitHolder.isLocationProviderGps()
                 or autoDetectLocationItem.hasError or (detectedLocation == null)) {
             onToggleChanged(true, isTappedByUser)
         }
@@ -496,7 +496,7 @@ open class LocationSearchViewModel(
         // Dispatches at once only when both a detected and a device location exist. Otherwise
         // requestLocation stays true, and the success callback in onDeviceLocationReceived calls
         // this again.
-        if (location != null && deviceLocationResult != null && LocationKit.isLocationProviderGps()) {
+        if (location != null && deviceLocationResult != null && LocationKitHolder.isLocationProviderGps()) {
             requestLocation = false
             dispatchLocationResult(location)
         }
@@ -510,7 +510,7 @@ open class LocationSearchViewModel(
         if (repository.isO2Flow()) {
             val builder = JumboTables.builder()
             builder.eventName = "O2SelectLocationCurrentLocationTapped"
-            builder.var1 = if (LocationKit.hasLocationPermission()) "1" else "0"
+            builder.var1 = if (LocationKitHolder.hasLocationPermission()) "1" else "0"
             builder.var2 = repository.trackingSource
             Jumbo.sendTableEvent(builder.build())
         }
@@ -527,7 +527,7 @@ open class LocationSearchViewModel(
 
     open fun trackResultClick(locationItem: LocationItemData, identifier: String): Boolean {
         val zomatoLocation = locationItem.zomatoLocation ?: return false
-        tracker?.trackAddressSelected(zomatoLocation.addressId, LocationKit.getAddressId(), getSessionId2())
+        tracker?.trackAddressSelected(zomatoLocation.addressId, LocationKitHolder.getAddressId(), getSessionId2())
         if (repository.isO2Flow()) {
             val json = JSONObject()
             json.put("place_id", zomatoLocation.place?.placeId ?: "")
@@ -537,7 +537,7 @@ open class LocationSearchViewModel(
             json.put("serviceability", if (zomatoLocation.place?.isO2Serviceablity == true) 1 else 0)
             json.put("address_id", zomatoLocation.addressId)
             json.put("is_changed",
-                    if (zomatoLocation.addressId == LocationKit.getAddressId() && zomatoLocation.entityId == LocationKit.getEntityId()) 0 else 1)
+                    if (zomatoLocation.addressId == LocationKitHolder.getAddressId() && zomatoLocation.entityId == LocationKitHolder.getEntityId()) 0 else 1)
             json.put("search_keyword", searchQuery)
             val builder = JumboTables.builder()
             builder.eventName = "O2SelectLocationResultTapped"
@@ -549,7 +549,7 @@ open class LocationSearchViewModel(
             tracker?.trackSearchResultTapped(zomatoLocation, searchQuery, depth, locationItem.position, getSessionId2(), resultTypeName)
         } else {
             tracker?.trackSuggestionTapped(zomatoLocation, identifier, locationItem.position, getSessionId2(), resultTypeName,
-                    LocationKit.getPlace()?.isO2Serviceablity, source)
+                    LocationKitHolder.getCurrentPlace()?.isO2Serviceablity, source)
         }
         if (identifier == "saved_address") {
             trackSelectionTap("selected_saved_address")
@@ -588,7 +588,7 @@ open class LocationSearchViewModel(
                 null
             }
             confirmWithLocationEvent.value = Pair(initModel, deviceLocation)
-            autoDetectLocationItem.isLoading = false
+            autoDetectLocationItem.isAutoDetecting = false
             updateUi(this)
         } else {
             eventLiveData.value = ViewEvent.DetectCurrentLocation(true)
@@ -610,7 +610,7 @@ open class LocationSearchViewModel(
         with(repository.starterConfig) {
             // The add-address screen opens at the current location with its id removed. The entity
             // name is forced only when that location is not a saved address.
-            mapConfig = MapConfig(zomatoLocation = LocationKit.getCurrentLocation()?.copyWithoutId())
+            mapConfig = MapConfig(zomatoLocation = LocationKitHolder.getCurrentLocation()?.copyWithoutId())
             forceEntityName = mapConfig?.zomatoLocation?.takeIf { it.addressId == 0 }?.entityName
             shouldShowGPSPrompt = true
             repository.openAddAddress()
@@ -758,7 +758,7 @@ open class LocationSearchViewModel(
                 ZomatoLocationManager.getLocationErrorMessage(accuracyFlag)?.let { toastEvent.value = it }
             }
             requestLocation = false
-            autoDetectLocationItem.isLoading = false
+            autoDetectLocationItem.isAutoDetecting = false
             updateUi(this)
             return
         }
@@ -769,7 +769,7 @@ open class LocationSearchViewModel(
         val fetcher = LocationFetcherImpl()
         val latLng = ZLatLng(deviceLocation.latitude, deviceLocation.longitude)
         // -1 is sent when accuracy must not be reported.
-        val accuracy = if (LocationKit.shouldSendAccuracy()) deviceLocation.accuracy else -1.0f
+        val accuracy = if (LocationKitHolder.shouldSendAccuracy()) deviceLocation.accuracy else -1.0f
         val trackingSource = repository.trackingSource?.lowercase()
         fetcher.fetchLocationFromLatLng(latLng, 0, accuracy, 0, false,
                 source = trackingSource,
@@ -777,7 +777,7 @@ open class LocationSearchViewModel(
                 callback = object : ResponseCallback<AddressErrorType> {
                     override fun onFailure(error: Throwable) {
                         val currentItem = autoDetectLocationItem
-                        currentItem.isLoading = false
+                        currentItem.isAutoDetecting = false
                         currentItem.hasError = true
                         updateUi(this@LocationSearchViewModel)
                     }
@@ -785,13 +785,13 @@ open class LocationSearchViewModel(
                     override fun onSuccess(response: AddressErrorType) {
                         detectedLocation = response.addressData?.location
                         val currentItem = autoDetectLocationItem
-                        currentItem.isLoading = false
-                        currentItem.address = response.addressData?.uiData?.locationData?.currentLocationInfo?.title?.text
+                        currentItem.isAutoDetecting = false
+                        currentItem.subText = response.addressData?.uiData?.locationData?.currentLocationInfo?.title?.text
                         updateUi(this@LocationSearchViewModel)
                         // Completes a current-location request that was waiting for this
                         // reverse-geocode result.
                         if (requestLocation) {
-                            if (LocationKit.isLocationProviderGps()) {
+                            if (LocationKitHolder.isLocationProviderGps()) {
                                 refreshLocation(false)
                             }
                         }
@@ -838,7 +838,7 @@ open class LocationSearchViewModel(
             val currentLocationItem = list.firstOrNull { it is CurrentLocationItemDataV2 } as? CurrentLocationItemDataV2
             if (currentLocationItem != null) {
                 currentLocationItem.bottomRadius = ResourceUtils.getDimension(R.dimen.sushi_spacing_base)
-                currentLocationItem.hasBelowItem = false
+                currentLocationItem.showSeparator = false
             }
             if (showLoader) {
                 sectionItems.add(createLoaderData())
@@ -854,7 +854,7 @@ open class LocationSearchViewModel(
                         currentLocationItem.bottomRadius = ResourceUtils.getDimension(R.dimen.sushi_spacing_base)
                         addAddressItem.topRadius = ResourceUtils.getDimension(R.dimen.sushi_spacing_base)
                     }
-                    currentLocationItem.hasBelowItem = true
+                    currentLocationItem.showSeparator = true
                 }
                 // With needAddressModel the add-address item, plus a loader while load type 1 is
                 // loading, goes at the top of the section; otherwise it is appended.
@@ -1096,7 +1096,7 @@ open class LocationSearchViewModel(
 
     override fun setInputEnabled(bool: Boolean) {
         gpsLoading = false
-        autoDetectLocationItem.isLoading = false
+        autoDetectLocationItem.isAutoDetecting = false
         updateUi(this)
         ZomatoLocationManager.getLocationErrorMessage(bool)?.let { toastEvent.value = it }
         tracker?.trackLocationPermissionDenied(getSessionId2(), resultTypeName)
@@ -1361,12 +1361,12 @@ open class LocationSearchViewModel(
         }
     }
 
-    interface ActionEvent {
-        object FinishEvent : ActionEvent
+    interface LocationSearchEvent {
+        object Idle : LocationSearchEvent
 
-        data class StartConfirmLocationEvent(val initModel: ConfirmLocationFragment.InitModel) : ActionEvent
+        data class StartConfirmLocationEvent(val initModel: ConfirmLocationFragment.InitModel) : LocationSearchEvent
 
-        data class StartNewUserLocationEvent(val initConfig: NewUserLocationInitConfig) : ActionEvent
+        data class StartNewUserLocationEvent(val initConfig: NewUserLocationInitConfig) : LocationSearchEvent
     }
 
     class Factory(val repo: LocationSearchViewModelContract) : ViewModelProvider.NewInstanceFactory() {

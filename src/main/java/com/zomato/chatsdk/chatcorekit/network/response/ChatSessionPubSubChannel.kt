@@ -1,6 +1,11 @@
 package com.zomato.chatsdk.chatcorekit.network.response
 
+import com.google.gson.annotations.Expose
+import com.google.gson.annotations.SerializedName
 import java.io.Serializable
 
-/** The chat session a call opened or updated. */
-class ChatSessionPubSubChannel : Serializable
+/** The chat session a call opened or updated: its conversation and who answers it. */
+data class ChatSessionPubSubChannel(
+    @SerializedName("conversationId") @Expose val conversationId: String? = null,
+    @SerializedName("status") @Expose val status: CreateIssueStatusType? = null
+) : Serializable

@@ -1,6 +1,10 @@
 package com.zomato.chatsdk.chatcorekit.network.response
 
+import com.google.gson.annotations.Expose
+import com.google.gson.annotations.SerializedName
 import java.io.Serializable
 
-/** Answer of the get-or-create-session call. */
-class StartSessionResponse : Serializable
+/** Answer of the get-or-create-session call: the session it opened. */
+data class StartSessionResponse(
+    @SerializedName("session") @Expose val session: ChatSessionPubSubChannel? = null
+) : Serializable

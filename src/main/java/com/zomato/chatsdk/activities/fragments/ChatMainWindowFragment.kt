@@ -1,0 +1,152 @@
+package com.zomato.chatsdk.activities.fragments
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.lifecycle.ViewModelProvider
+import com.application.zomato.district.R
+import com.zomato.chatsdk.baseClasses.BaseFragment
+import com.zomato.chatsdk.chatcorekit.network.response.ApiResponse
+import com.zomato.chatsdk.chatcorekit.network.response.ChatCoreApiStatus
+import com.zomato.chatsdk.chatcorekit.network.response.CreateIssueStatusType
+import com.zomato.chatsdk.chatcorekit.network.response.SendMessageResponse
+import com.zomato.chatsdk.chatcorekit.network.response.StartSessionResponse
+import com.zomato.chatsdk.chatcorekit.network.service.ConversationApi
+import com.zomato.chatsdk.chatuikit.chatwindow.ChatWindow
+import com.zomato.chatsdk.chatuikit.data.BaseBubbleData
+import com.zomato.chatsdk.chatuikit.data.DeliveryStatus
+import com.zomato.chatsdk.chatuikit.data.TextBubbleData
+import com.zomato.chatsdk.chatuikit.helpers.ScrollType
+import com.zomato.chatsdk.chatuikit.rv.renderers.TextBubbleRenderer
+import com.zomato.chatsdk.chatuikit.snippets.ChatSDKNoContentView
+import com.zomato.chatsdk.curator.NoContentDataCurator
+import com.zomato.chatsdk.repositories.ChatRepository
+import com.zomato.chatsdk.viewmodels.ChatSDKMainActivityVM
+import com.zomato.commons.network.retrofit.RetrofitHelper
+import java.util.UUID
+
+/**
+ * The support chat's conversation: it opens the session, then shows the messages as bubbles in the
+ * [chatWindow]; a sent message shows at once and is marked sent or failed when the server answers.
+ * A text in ARG_SEND_MESSAGE_TEXT is sent as soon as an agent's session is open.
+ */
+class ChatMainWindowFragment : BaseFragment() {
+
+    lateinit var chatWindow: ChatWindow
+    lateinit var retryLayout: ChatSDKNoContentView
+    private lateinit var loader: View
+
+    var chatViewModel: ChatSDKMainActivityVM? = null
+    var createIssueStatus: CreateIssueStatusType? = null
+
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View =
+        inflater.inflate(R.layout.fragment_chat_main_window, container, false)
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        chatWindow = view.findViewById(R.id.chat_window)
+        retryLayout = view.findViewById(R.id.retry_layout)
+        loader = view.findViewById(R.id.loader)
+        chatWindow.rvAdapter.addRenderer(TextBubbleRenderer())
+        retryLayout.setInteraction(object : ChatSDKNoContentView.Interaction {
+            override fun onRetryClicked() {
+                setNoContentViewVisibility(false, false)
+                chatViewModel?.startSession()
+            }
+        })
+        val repository = ChatRepository(RetrofitHelper.createService(ConversationApi::class.java, "CHAT"))
+        val viewModel = ViewModelProvider(this, ChatSDKMainActivityVM.Factory(repository))[ChatSDKMainActivityVM::class.java]
+        chatViewModel = viewModel
+        viewModel.startSessionLiveData.observe(viewLifecycleOwner) { onSessionResponse(it) }
+        viewModel.sendMessageLiveData.observe(viewLifecycleOwner) { onSendMessageResponse(it) }
+        if (!viewModel.isSessionStarted()) viewModel.startSession()
+    }
+
+    private fun onSessionResponse(response: ApiResponse<StartSessionResponse>) {
+        when (response.status) {
+            ChatCoreApiStatus.LOADING -> setLoaderVisibility(true)
+            ChatCoreApiStatus.SUCCESS -> {
+                setLoaderVisibility(false)
+                createIssueStatus = response.data?.session?.status
+                chatWindow.visibility = View.VISIBLE
+                if (createIssueStatus == CreateIssueStatusType.chat) {
+                    arguments?.getString(ARG_SEND_MESSAGE_TEXT)?.takeIf { it.isNotBlank() }?.let {
+                        arguments?.remove(ARG_SEND_MESSAGE_TEXT)
+                        sendOrSetInitialTextMessage(it)
+                    }
+                }
+            }
+            ChatCoreApiStatus.FAILED -> {
+                setLoaderVisibility(false)
+                retryLayout.setData(NoContentDataCurator.getNonDowntimeData())
+                setNoContentViewVisibility(true, false)
+            }
+            else -> Unit
+        }
+    }
+
+    private fun onSendMessageResponse(pair: Pair<String?, ApiResponse<SendMessageResponse>>) {
+        val messageId = pair.first ?: return
+        val response = pair.second
+        when (response.status) {
+            ChatCoreApiStatus.SUCCESS -> {
+                val data = response.data
+                if (data?.success == true) onMessageSent(messageId, data.internalMessageId, data.timestamp) else markMessageFailed(messageId)
+            }
+            ChatCoreApiStatus.FAILED -> markMessageFailed(messageId)
+            else -> Unit
+        }
+    }
+
+    fun setLoaderVisibility(visible: Boolean) {
+        loader.visibility = if (visible) View.VISIBLE else View.GONE
+    }
+
+    fun setNoContentViewVisibility(visible: Boolean, showLoader: Boolean) {
+        retryLayout.visibility = if (visible) View.VISIBLE else View.GONE
+        retryLayout.setProgressBarVisibility(showLoader)
+    }
+
+    /** Sends [text] once the session is open; before that it is kept in the arguments and sent when it opens. */
+    fun sendOrSetInitialTextMessage(text: String) {
+        if (chatViewModel?.isSessionStarted() != true) {
+            arguments = (arguments ?: Bundle()).apply { putString(ARG_SEND_MESSAGE_TEXT, text) }
+            return
+        }
+        val bubble = TextBubbleData(text).apply {
+            messageId = UUID.randomUUID().toString()
+            deliveryStatus = DeliveryStatus.SENDING
+        }
+        chatWindow.rvAdapter.addItem(bubble)
+        chatWindow.scrollWithType(ScrollType.BETTER_SMOOTH)
+        chatViewModel?.sendMessage(bubble.messageId!!, text)
+    }
+
+    /** Sends a failed text message again under its id. */
+    fun retryMessage(bubble: BaseBubbleData) {
+        val text = (bubble as? TextBubbleData)?.text ?: return
+        val messageId = bubble.messageId ?: return
+        updateDeliveryStatus(messageId, DeliveryStatus.SENDING)
+        chatViewModel?.sendMessage(messageId, text)
+    }
+
+    fun onMessageSent(messageId: String, internalMessageId: String?, timestamp: Long?) {
+        chatWindow.findBubbleWithIndex(messageId)?.second?.internalMessageId = internalMessageId
+        updateDeliveryStatus(messageId, DeliveryStatus.SENT)
+    }
+
+    fun markMessageFailed(messageId: String?) {
+        updateDeliveryStatus(messageId, DeliveryStatus.FAILED)
+    }
+
+    private fun updateDeliveryStatus(messageId: String?, status: DeliveryStatus) {
+        val (index, bubble) = chatWindow.findBubbleWithIndex(messageId) ?: return
+        bubble.deliveryStatus = status
+        chatWindow.rvAdapter.notifyItemChanged(index)
+    }
+
+    companion object {
+        const val ARG_SEND_MESSAGE_TEXT = "ARG_SEND_MESSAGE_TEXT"
+    }
+}

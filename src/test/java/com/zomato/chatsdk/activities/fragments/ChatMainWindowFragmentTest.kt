@@ -1,0 +1,66 @@
+package com.zomato.chatsdk.activities.fragments
+
+import android.os.Looper
+import android.widget.TextView
+import androidx.appcompat.app.AppCompatActivity
+import androidx.core.os.bundleOf
+import com.zomato.chatsdk.chatcorekit.init.ChatSdkClient
+import com.zomato.chatsdk.chatcorekit.utils.ChatCoreState
+import com.zomato.chatsdk.chatuikit.data.DeliveryStatus
+import com.zomato.chatsdk.chatuikit.data.TextBubbleData
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import stub.backend.BackendServer
+
+/** J33 support chat: the window opens the agent's session and sends the opening message, which the server takes under its id. */
+@RunWith(RobolectricTestRunner::class)
+class ChatMainWindowFragmentTest {
+
+    @After
+    fun reset() {
+        ChatCoreState.client = null
+        ChatCoreState.chatCoreData = null
+    }
+
+    @Test
+    fun opensSessionAndSendsTheMessage() {
+        BackendServer.start()
+        ChatCoreState.client = object : ChatSdkClient {
+            override val appVersion = "1.0"
+            override val clientId = 4
+            override val userId = "u1"
+            override val guid = "g1"
+            override fun reportException(throwable: Throwable) = Unit
+        }
+        val activity = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
+        val fragment = ChatMainWindowFragment().apply { arguments = bundleOf("ARG_SEND_MESSAGE_TEXT" to "Where is my refund?") }
+        activity.supportFragmentManager.beginTransaction().add(android.R.id.content, fragment).commitNow()
+        fun bubble() = fragment.chatWindow.rvAdapter.items.singleOrNull() as TextBubbleData?
+        val deadline = System.currentTimeMillis() + 10_000
+        while (bubble()?.deliveryStatus != DeliveryStatus.SENT && System.currentTimeMillis() < deadline) {
+            Thread.sleep(20)
+            shadowOf(Looper.getMainLooper()).idle()
+        }
+
+        val conversationId = ChatCoreState.chatCoreData?.conversationId!!
+        assertEquals(DeliveryStatus.SENT, bubble()!!.deliveryStatus)
+        assertEquals("$conversationId-1", bubble()!!.internalMessageId)
+        fragment.chatWindow.measure(0, 0)
+        fragment.chatWindow.layout(0, 0, 480, 800)
+        assertEquals("Where is my refund?", (fragment.chatWindow.getChildAt(0) as TextView).text.toString())
+
+        // A second message goes into the same conversation.
+        fragment.sendOrSetInitialTextMessage("It was order 42")
+        while (fragment.chatWindow.rvAdapter.items.size < 2 ||
+            (fragment.chatWindow.rvAdapter.items[1] as TextBubbleData).deliveryStatus == DeliveryStatus.SENDING) {
+            Thread.sleep(20)
+            shadowOf(Looper.getMainLooper()).idle()
+        }
+        assertEquals("$conversationId-2", (fragment.chatWindow.rvAdapter.items[1] as TextBubbleData).internalMessageId)
+    }
+}

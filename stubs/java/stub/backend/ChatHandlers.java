@@ -1,7 +1,7 @@
 /*
  * STAND-IN (part of the backend stand-in, see BackendServer): the support chat's conversation (job J33). Opening a
  * session gives the owner one conversation (resumed on later opens), answered by an agent; sent messages are stored
- * in it under a server id, and a message to an unknown conversation is refused.
+ * in it under a server id and read back in order; a message to an unknown conversation is refused.
  */
 package stub.backend;
 
@@ -24,6 +24,7 @@ final class ChatHandlers {
         ChatHandlers h = new ChatHandlers(sessions);
         routes.put("user/users/getOrCreateIssue", h::startSession);
         routes.put("user/users/sendMessage", h::sendMessage);
+        routes.put("user/users/messages", h::messages);
     }
 
     private JsonObject chats(Request r) {
@@ -61,6 +62,17 @@ final class ChatHandlers {
             messages.add(obj("messageId", r.str("message_id"), "internalMessageId", internalId, "timestamp", now,
                     "text", text));
             return obj("success", true, "internalMessageId", internalId, "timestamp", now);
+        }
+    }
+
+    private JsonObject messages(Request r) {
+        JsonObject chats = chats(r);
+        String id = r.str("conversation_id");
+        synchronized (chats) {
+            if (!chats.has(id)) {
+                throw new IllegalArgumentException("no such conversation: " + id);
+            }
+            return obj("messages", chats.getAsJsonArray(id).deepCopy());
         }
     }
 }

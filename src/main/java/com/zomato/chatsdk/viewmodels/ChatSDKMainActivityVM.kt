@@ -7,6 +7,7 @@ import androidx.lifecycle.viewModelScope
 import com.zomato.chatsdk.chatcorekit.network.response.ApiResponse
 import com.zomato.chatsdk.chatcorekit.network.response.ChatCoreApiStatus
 import com.zomato.chatsdk.chatcorekit.network.response.ChatSessionPubSubChannel
+import com.zomato.chatsdk.chatcorekit.network.response.GetMessageResponse
 import com.zomato.chatsdk.chatcorekit.network.response.SendMessageResponse
 import com.zomato.chatsdk.chatcorekit.network.response.StartSessionResponse
 import com.zomato.chatsdk.chatcorekit.utils.ChatCoreState
@@ -14,12 +15,14 @@ import com.zomato.chatsdk.repositories.ChatRepository
 import kotlinx.coroutines.launch
 
 /**
- * The chat window's state: the session, opened through [startSession], and the answers to sent
- * messages, each paired with the id the app gave the message.
+ * The chat window's state: the session, opened through [startSession], the conversation's earlier
+ * messages, read once it is open, and the answers to sent messages, each paired with the id the
+ * app gave the message.
  */
 class ChatSDKMainActivityVM(private val repository: ChatRepository) : ViewModel() {
 
     val startSessionLiveData = MutableLiveData<ApiResponse<StartSessionResponse>>()
+    val messagesLiveData = MutableLiveData<ApiResponse<GetMessageResponse>>()
     val sendMessageLiveData = MutableLiveData<Pair<String?, ApiResponse<SendMessageResponse>>>()
 
     var session: ChatSessionPubSubChannel? = null
@@ -37,6 +40,7 @@ class ChatSDKMainActivityVM(private val repository: ChatRepository) : ViewModel(
         repository.scope.launch {
             val response = repository.startSession(ChatCoreState.chatCoreData?.conversationId)
             response.data?.session?.let { updateSession(it) }
+            session?.conversationId?.let { messagesLiveData.value = repository.getMessages(it) }
             startSessionLiveData.value = response
         }
     }

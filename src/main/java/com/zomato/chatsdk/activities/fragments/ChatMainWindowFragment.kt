@@ -27,8 +27,8 @@ import com.zomato.commons.network.retrofit.RetrofitHelper
 import java.util.UUID
 
 /**
- * The support chat's conversation: it opens the session, then shows the messages as bubbles in the
- * [chatWindow]; a sent message shows at once and is marked sent or failed when the server answers.
+ * The support chat's conversation: it opens the session, then shows its earlier messages as bubbles
+ * in the [chatWindow]; a sent message shows at once and is marked sent or failed when the server answers.
  * A text in ARG_SEND_MESSAGE_TEXT is sent as soon as an agent's session is open.
  */
 class ChatMainWindowFragment : BaseFragment() {
@@ -59,6 +59,15 @@ class ChatMainWindowFragment : BaseFragment() {
         val viewModel = ViewModelProvider(this, ChatSDKMainActivityVM.Factory(repository))[ChatSDKMainActivityVM::class.java]
         chatViewModel = viewModel
         viewModel.startSessionLiveData.observe(viewLifecycleOwner) { onSessionResponse(it) }
+        viewModel.messagesLiveData.observe(viewLifecycleOwner) { response ->
+            response.data?.messages?.filter { chatWindow.findBubbleWithIndex(it.messageId) == null }?.forEach {
+                chatWindow.rvAdapter.addItem(TextBubbleData(it.text).apply {
+                    messageId = it.messageId
+                    internalMessageId = it.internalMessageId
+                    deliveryStatus = DeliveryStatus.SENT
+                })
+            }
+        }
         viewModel.sendMessageLiveData.observe(viewLifecycleOwner) { onSendMessageResponse(it) }
         if (!viewModel.isSessionStarted()) viewModel.startSession()
     }

@@ -17,7 +17,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import stub.backend.BackendServer
 
-/** J33 support chat: the window opens the agent's session and sends the opening message, which the server takes under its id. */
+/** J33 support chat: the window opens the agent's session and sends the opening message, which the server takes under its id; reopened, it shows the conversation. */
 @RunWith(RobolectricTestRunner::class)
 class ChatMainWindowFragmentTest {
 
@@ -62,5 +62,16 @@ class ChatMainWindowFragmentTest {
             shadowOf(Looper.getMainLooper()).idle()
         }
         assertEquals("$conversationId-2", (fragment.chatWindow.rvAdapter.items[1] as TextBubbleData).internalMessageId)
+
+        // Opened again, the window resumes the conversation and shows both messages, sent.
+        val again = ChatMainWindowFragment()
+        activity.supportFragmentManager.beginTransaction().replace(android.R.id.content, again).commitNow()
+        while (again.chatWindow.rvAdapter.items.size < 2 && System.currentTimeMillis() < deadline + 10_000) {
+            Thread.sleep(20)
+            shadowOf(Looper.getMainLooper()).idle()
+        }
+        val shown = again.chatWindow.rvAdapter.items.map { it as TextBubbleData }
+        assertEquals(listOf("Where is my refund?", "It was order 42"), shown.map { it.text })
+        assertEquals(listOf(DeliveryStatus.SENT, DeliveryStatus.SENT), shown.map { it.deliveryStatus })
     }
 }

@@ -4,9 +4,10 @@ import com.google.gson.annotations.Expose
 import com.google.gson.annotations.SerializedName
 import java.io.Serializable
 
-/** One chat message as the backend stores it. */
+/** One chat message as the backend stores it: its ids, time and text. */
 data class MessageBody(
     @SerializedName("messageId") @Expose val messageId: String? = null,
     @SerializedName("internalMessageId") @Expose val internalMessageId: String? = null,
-    @SerializedName("timestamp") @Expose val timestamp: Long? = null
+    @SerializedName("timestamp") @Expose val timestamp: Long? = null,
+    @SerializedName("text") @Expose val text: String? = null
 ) : Serializable

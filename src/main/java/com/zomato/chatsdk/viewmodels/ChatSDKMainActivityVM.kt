@@ -24,6 +24,7 @@ class ChatSDKMainActivityVM(private val repository: ChatRepository) : ViewModel(
     val startSessionLiveData = MutableLiveData<ApiResponse<StartSessionResponse>>()
     val messagesLiveData = MutableLiveData<ApiResponse<GetMessageResponse>>()
     val sendMessageLiveData = MutableLiveData<Pair<String?, ApiResponse<SendMessageResponse>>>()
+    val deletedMessageLiveData = MutableLiveData<String?>()
 
     var session: ChatSessionPubSubChannel? = null
         private set
@@ -57,8 +58,19 @@ class ChatSDKMainActivityVM(private val repository: ChatRepository) : ViewModel(
         }
     }
 
+    /** Takes a message out of the conversation on this device; [notSent]: it never reached the server, so no call is needed. */
+    fun deleteMessage(messageId: String?, @Suppress("UNUSED_PARAMETER") notSent: Boolean) {
+        deletedMessageLiveData.value = messageId
+    }
+
     override fun onCleared() {
         repository.cancel()
+    }
+
+    companion object {
+        /** The class-init marker that Java callers read. */
+        @JvmField
+        val STABLE = 0
     }
 
     class Factory(private val repository: ChatRepository) : ViewModelProvider.Factory {

@@ -1,5 +1,6 @@
 package com.zomato.chatsdk.activities.fragments
 
+import android.app.Dialog
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -29,7 +30,8 @@ import java.util.UUID
 /**
  * The support chat's conversation: it opens the session, then shows its earlier messages as bubbles
  * in the [chatWindow]; a sent message shows at once and is marked sent or failed when the server answers.
- * A text in ARG_SEND_MESSAGE_TEXT is sent as soon as an agent's session is open.
+ * A text in ARG_SEND_MESSAGE_TEXT is sent as soon as an agent's session is open. A tap on a failed
+ * message offers to send it again or delete it.
  */
 class ChatMainWindowFragment : BaseFragment() {
 
@@ -39,6 +41,7 @@ class ChatMainWindowFragment : BaseFragment() {
 
     var chatViewModel: ChatSDKMainActivityVM? = null
     var createIssueStatus: CreateIssueStatusType? = null
+    var selectedBubble: BaseBubbleData? = null
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View =
         inflater.inflate(R.layout.fragment_chat_main_window, container, false)
@@ -48,7 +51,7 @@ class ChatMainWindowFragment : BaseFragment() {
         chatWindow = view.findViewById(R.id.chat_window)
         retryLayout = view.findViewById(R.id.retry_layout)
         loader = view.findViewById(R.id.loader)
-        chatWindow.rvAdapter.addRenderer(TextBubbleRenderer())
+        chatWindow.rvAdapter.addRenderer(TextBubbleRenderer { if (it.deliveryStatus == DeliveryStatus.FAILED) showFailedMessageDialog(it) })
         retryLayout.setInteraction(object : ChatSDKNoContentView.Interaction {
             override fun onRetryClicked() {
                 setNoContentViewVisibility(false, false)
@@ -69,6 +72,9 @@ class ChatMainWindowFragment : BaseFragment() {
             }
         }
         viewModel.sendMessageLiveData.observe(viewLifecycleOwner) { onSendMessageResponse(it) }
+        viewModel.deletedMessageLiveData.observe(viewLifecycleOwner) { messageId ->
+            chatWindow.findBubbleWithIndex(messageId)?.let { chatWindow.rvAdapter.removeItem(it.first) }
+        }
         if (!viewModel.isSessionStarted()) viewModel.startSession()
     }
 
@@ -130,6 +136,16 @@ class ChatMainWindowFragment : BaseFragment() {
         chatWindow.rvAdapter.addItem(bubble)
         chatWindow.scrollWithType(ScrollType.BETTER_SMOOTH)
         chatViewModel?.sendMessage(bubble.messageId!!, text)
+    }
+
+    /** A failed message's choices: send it again, or delete it. */
+    private fun showFailedMessageDialog(bubble: BaseBubbleData) {
+        selectedBubble = bubble
+        val dialog = Dialog(requireContext())
+        dialog.setContentView(R.layout.dialog_chat_failed_message)
+        dialog.findViewById<View>(R.id.retry_button).setOnClickListener(DismissAndDeleteListener(dialog, this, bubble))
+        dialog.findViewById<View>(R.id.delete_button).setOnClickListener(DeleteFailedMessagesListener(dialog, this, bubble))
+        dialog.show()
     }
 
     /** Sends a failed text message again under its id. */

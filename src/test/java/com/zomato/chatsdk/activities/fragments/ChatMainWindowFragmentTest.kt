@@ -10,6 +10,8 @@ import com.zomato.chatsdk.chatuikit.data.DeliveryStatus
 import com.zomato.chatsdk.chatuikit.data.TextBubbleData
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.robolectric.shadows.ShadowDialog
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -17,7 +19,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import stub.backend.BackendServer
 
-/** J33 support chat: the window opens the agent's session and sends the opening message, which the server takes under its id; reopened, it shows the conversation. */
+/** J33 support chat: the window opens the agent's session and sends the opening message, which the server takes under its id; reopened, it shows the conversation; a refused message can be deleted. */
 @RunWith(RobolectricTestRunner::class)
 class ChatMainWindowFragmentTest {
 
@@ -73,5 +75,22 @@ class ChatMainWindowFragmentTest {
         val shown = again.chatWindow.rvAdapter.items.map { it as TextBubbleData }
         assertEquals(listOf("Where is my refund?", "It was order 42"), shown.map { it.text })
         assertEquals(listOf(DeliveryStatus.SENT, DeliveryStatus.SENT), shown.map { it.deliveryStatus })
+
+        // A message the server refuses is marked failed; tapped, it can be deleted.
+        again.sendOrSetInitialTextMessage(" ")
+        fun failed() = again.chatWindow.rvAdapter.items.getOrNull(2) as TextBubbleData?
+        while (failed()?.deliveryStatus != DeliveryStatus.FAILED && System.currentTimeMillis() < deadline + 20_000) {
+            Thread.sleep(20)
+            shadowOf(Looper.getMainLooper()).idle()
+        }
+        assertEquals(DeliveryStatus.FAILED, failed()!!.deliveryStatus)
+        again.chatWindow.measure(0, 0)
+        again.chatWindow.layout(0, 0, 480, 800)
+        again.chatWindow.getChildAt(2).performClick()
+        val dialog = ShadowDialog.getLatestDialog()
+        dialog.findViewById<android.view.View>(com.application.zomato.district.R.id.delete_button).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertFalse(dialog.isShowing)
+        assertEquals(2, again.chatWindow.rvAdapter.items.size)
     }
 }

@@ -7,8 +7,8 @@ import com.zomato.chatsdk.chatuikit.data.DeliveryStatus
 import com.zomato.chatsdk.chatuikit.data.TextBubbleData
 import com.zomato.ui.atomiclib.utils.rv.viewrenderer.base.BaseViewRenderer
 
-/** Shows a text bubble: its text, with a mark while it is sending or when it failed. */
-class TextBubbleRenderer : BaseViewRenderer<TextBubbleData, TextBubbleRenderer.Holder>(TextBubbleData::class.java) {
+/** Shows a text bubble: its text, with a mark while it is sending or when it failed; a tap goes to [onClick]. */
+class TextBubbleRenderer(private val onClick: (TextBubbleData) -> Unit) : BaseViewRenderer<TextBubbleData, TextBubbleRenderer.Holder>(TextBubbleData::class.java) {
 
     class Holder(val textView: TextView) : RecyclerView.ViewHolder(textView)
 
@@ -24,5 +24,6 @@ class TextBubbleRenderer : BaseViewRenderer<TextBubbleData, TextBubbleRenderer.H
             else -> ""
         }
         holder?.textView?.text = item.text.orEmpty() + mark
+        holder?.textView?.setOnClickListener { onClick(item) }
     }
 }

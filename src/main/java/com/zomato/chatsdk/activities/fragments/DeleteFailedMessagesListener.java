@@ -25,9 +25,9 @@ public final class DeleteFailedMessagesListener implements View.OnClickListener 
     public final void onClick(View v) {
         ChatMainWindowFragment.Companion companion = ChatMainWindowFragment.Companion;
         // The event is sent before deleting, so it is recorded even when there is no view model.
-        ChatEventTracker.sendEventWithMetadata$default("CLICKED_DELETE_FAILED_MESSAGES", this.bubble.getMessageId(), null, null, 26);
+        ChatEventTracker.instance.sendEventWithMetadata("CLICKED_DELETE_FAILED_MESSAGES", this.bubble.getMessageId());
         String messageId = this.bubble.getMessageId();
-        ChatSDKMainActivityVM chatSDKMainActivityVM = this.fragment.mainViewModel;
+        ChatSDKMainActivityVM chatSDKMainActivityVM = this.fragment.getChatViewModel();
         if (chatSDKMainActivityVM != null) {
             int stable = ChatSDKMainActivityVM.STABLE;
             chatSDKMainActivityVM.deleteMessage(messageId, true);

@@ -16,6 +16,8 @@ import com.squareup.wire.ReverseProtoWriter
 import com.squareup.wire.Syntax.PROTO_3
 import com.squareup.wire.WireField
 import com.squareup.wire.`internal`.JvmField
+import com.squareup.wire.`internal`.immutableCopyOf
+import com.squareup.wire.`internal`.sanitize
 import kotlin.Any
 import kotlin.AssertionError
 import kotlin.Boolean
@@ -26,6 +28,8 @@ import kotlin.Long
 import kotlin.Nothing
 import kotlin.String
 import kotlin.Suppress
+import kotlin.collections.Map
+import kotlin.lazy
 import okio.ByteString
 
 public class GetSearchResultsRequest(
@@ -36,8 +40,33 @@ public class GetSearchResultsRequest(
     schemaIndex = 0,
   )
   public val identity: Identity? = null,
+  @field:WireField(
+    tag = 2,
+    adapter = "com.squareup.wire.ProtoAdapter#STRING",
+    label = WireField.Label.OMIT_IDENTITY,
+    schemaIndex = 1,
+  )
+  public val query: String = "",
+  @field:WireField(
+    tag = 3,
+    adapter = "com.quavaren.snippetregistrykt.protos.RequestType#ADAPTER",
+    label = WireField.Label.OMIT_IDENTITY,
+    jsonName = "requestType",
+    schemaIndex = 2,
+  )
+  public val request_type: RequestType = RequestType.REQUEST_TYPE_DEFAULT,
+  post_body: Map<String, String> = emptyMap(),
   unknownFields: ByteString = ByteString.EMPTY,
 ) : AndroidMessage<GetSearchResultsRequest, Nothing>(ADAPTER, unknownFields) {
+  @field:WireField(
+    tag = 4,
+    keyAdapter = "com.squareup.wire.ProtoAdapter#STRING",
+    adapter = "com.squareup.wire.ProtoAdapter#STRING",
+    jsonName = "postBody",
+    schemaIndex = 3,
+  )
+  public val post_body: Map<String, String> = immutableCopyOf("post_body", post_body)
+
   @Deprecated(
     message = "Shouldn't be used in Kotlin",
     level = DeprecationLevel.HIDDEN,
@@ -50,6 +79,9 @@ public class GetSearchResultsRequest(
     if (other !is GetSearchResultsRequest) return false
     if (unknownFields != other.unknownFields) return false
     if (identity != other.identity) return false
+    if (query != other.query) return false
+    if (request_type != other.request_type) return false
+    if (post_body != other.post_body) return false
     return true
   }
 
@@ -58,6 +90,9 @@ public class GetSearchResultsRequest(
     if (result == 0) {
       result = unknownFields.hashCode()
       result = result * 37 + (identity?.hashCode() ?: 0)
+      result = result * 37 + query.hashCode()
+      result = result * 37 + request_type.hashCode()
+      result = result * 37 + post_body.hashCode()
       super.hashCode = result
     }
     return result
@@ -66,11 +101,19 @@ public class GetSearchResultsRequest(
   override fun toString(): String {
     val result = mutableListOf<String>()
     if (identity != null) result += """identity=$identity"""
+    result += """query=${sanitize(query)}"""
+    result += """request_type=$request_type"""
+    if (post_body.isNotEmpty()) result += """post_body=$post_body"""
     return result.joinToString(prefix = "GetSearchResultsRequest{", separator = ", ", postfix = "}")
   }
 
-  public fun copy(identity: Identity? = this.identity, unknownFields: ByteString =
-      this.unknownFields): GetSearchResultsRequest = GetSearchResultsRequest(identity,
+  public fun copy(
+    identity: Identity? = this.identity,
+    query: String = this.query,
+    request_type: RequestType = this.request_type,
+    post_body: Map<String, String> = this.post_body,
+    unknownFields: ByteString = this.unknownFields,
+  ): GetSearchResultsRequest = GetSearchResultsRequest(identity, query, request_type, post_body,
       unknownFields)
 
   public companion object {
@@ -84,11 +127,21 @@ public class GetSearchResultsRequest(
       null, 
       "protos/combined.proto"
     ) {
+      private val post_bodyAdapter: ProtoAdapter<Map<String, String>> by lazy {
+          ProtoAdapter.newMapAdapter(ProtoAdapter.STRING, ProtoAdapter.STRING) }
+
       override fun encodedSize(`value`: GetSearchResultsRequest): Int {
         var size = value.unknownFields.size
         if (value.identity != null) {
           size += Identity.ADAPTER.encodedSizeWithTag(1, value.identity)
         }
+        if (value.query != "") {
+          size += ProtoAdapter.STRING.encodedSizeWithTag(2, value.query)
+        }
+        if (value.request_type != RequestType.REQUEST_TYPE_DEFAULT) {
+          size += RequestType.ADAPTER.encodedSizeWithTag(3, value.request_type)
+        }
+        size += post_bodyAdapter.encodedSizeWithTag(4, value.post_body)
         return size
       }
 
@@ -96,11 +149,25 @@ public class GetSearchResultsRequest(
         if (value.identity != null) {
           Identity.ADAPTER.encodeWithTag(writer, 1, value.identity)
         }
+        if (value.query != "") {
+          ProtoAdapter.STRING.encodeWithTag(writer, 2, value.query)
+        }
+        if (value.request_type != RequestType.REQUEST_TYPE_DEFAULT) {
+          RequestType.ADAPTER.encodeWithTag(writer, 3, value.request_type)
+        }
+        post_bodyAdapter.encodeWithTag(writer, 4, value.post_body)
         writer.writeBytes(value.unknownFields)
       }
 
       override fun encode(writer: ReverseProtoWriter, `value`: GetSearchResultsRequest) {
         writer.writeBytes(value.unknownFields)
+        post_bodyAdapter.encodeWithTag(writer, 4, value.post_body)
+        if (value.request_type != RequestType.REQUEST_TYPE_DEFAULT) {
+          RequestType.ADAPTER.encodeWithTag(writer, 3, value.request_type)
+        }
+        if (value.query != "") {
+          ProtoAdapter.STRING.encodeWithTag(writer, 2, value.query)
+        }
         if (value.identity != null) {
           Identity.ADAPTER.encodeWithTag(writer, 1, value.identity)
         }
@@ -108,14 +175,27 @@ public class GetSearchResultsRequest(
 
       override fun decode(reader: ProtoReader): GetSearchResultsRequest {
         var identity: Identity? = null
+        var query: String = ""
+        var request_type: RequestType = RequestType.REQUEST_TYPE_DEFAULT
+        val post_body = mutableMapOf<String, String>()
         val unknownFields = reader.forEachTag { tag ->
           when (tag) {
             1 -> identity = Identity.ADAPTER.decode(reader)
+            2 -> query = ProtoAdapter.STRING.decode(reader)
+            3 -> try {
+              request_type = RequestType.ADAPTER.decode(reader)
+            } catch (e: ProtoAdapter.EnumConstantNotFoundException) {
+              reader.addUnknownField(tag, FieldEncoding.VARINT, e.value.toLong())
+            }
+            4 -> post_body.putAll(post_bodyAdapter.decode(reader))
             else -> reader.readUnknownField(tag)
           }
         }
         return GetSearchResultsRequest(
           identity = identity,
+          query = query,
+          request_type = request_type,
+          post_body = post_body,
           unknownFields = unknownFields
         )
       }

@@ -16,6 +16,8 @@ import com.squareup.wire.ReverseProtoWriter
 import com.squareup.wire.Syntax.PROTO_3
 import com.squareup.wire.WireField
 import com.squareup.wire.`internal`.JvmField
+import com.squareup.wire.`internal`.immutableCopyOf
+import com.squareup.wire.`internal`.redactElements
 import kotlin.Any
 import kotlin.AssertionError
 import kotlin.Boolean
@@ -26,6 +28,7 @@ import kotlin.Long
 import kotlin.Nothing
 import kotlin.String
 import kotlin.Suppress
+import kotlin.collections.List
 import okio.ByteString
 
 public class GetSearchResultsResponse(
@@ -36,8 +39,17 @@ public class GetSearchResultsResponse(
     schemaIndex = 0,
   )
   public val status: ApiStatus? = null,
+  results: List<SnippetResponse> = emptyList(),
   unknownFields: ByteString = ByteString.EMPTY,
 ) : AndroidMessage<GetSearchResultsResponse, Nothing>(ADAPTER, unknownFields) {
+  @field:WireField(
+    tag = 2,
+    adapter = "com.quavaren.snippetregistrykt.protos.SnippetResponse#ADAPTER",
+    label = WireField.Label.REPEATED,
+    schemaIndex = 1,
+  )
+  public val results: List<SnippetResponse> = immutableCopyOf("results", results)
+
   @Deprecated(
     message = "Shouldn't be used in Kotlin",
     level = DeprecationLevel.HIDDEN,
@@ -50,6 +62,7 @@ public class GetSearchResultsResponse(
     if (other !is GetSearchResultsResponse) return false
     if (unknownFields != other.unknownFields) return false
     if (status != other.status) return false
+    if (results != other.results) return false
     return true
   }
 
@@ -58,6 +71,7 @@ public class GetSearchResultsResponse(
     if (result == 0) {
       result = unknownFields.hashCode()
       result = result * 37 + (status?.hashCode() ?: 0)
+      result = result * 37 + results.hashCode()
       super.hashCode = result
     }
     return result
@@ -66,12 +80,16 @@ public class GetSearchResultsResponse(
   override fun toString(): String {
     val result = mutableListOf<String>()
     if (status != null) result += """status=$status"""
+    if (results.isNotEmpty()) result += """results=$results"""
     return result.joinToString(prefix = "GetSearchResultsResponse{", separator = ", ", postfix =
         "}")
   }
 
-  public fun copy(status: ApiStatus? = this.status, unknownFields: ByteString = this.unknownFields):
-      GetSearchResultsResponse = GetSearchResultsResponse(status, unknownFields)
+  public fun copy(
+    status: ApiStatus? = this.status,
+    results: List<SnippetResponse> = this.results,
+    unknownFields: ByteString = this.unknownFields,
+  ): GetSearchResultsResponse = GetSearchResultsResponse(status, results, unknownFields)
 
   public companion object {
     @JvmField
@@ -89,6 +107,7 @@ public class GetSearchResultsResponse(
         if (value.status != null) {
           size += ApiStatus.ADAPTER.encodedSizeWithTag(1, value.status)
         }
+        size += SnippetResponse.ADAPTER.asRepeated().encodedSizeWithTag(2, value.results)
         return size
       }
 
@@ -96,11 +115,13 @@ public class GetSearchResultsResponse(
         if (value.status != null) {
           ApiStatus.ADAPTER.encodeWithTag(writer, 1, value.status)
         }
+        SnippetResponse.ADAPTER.asRepeated().encodeWithTag(writer, 2, value.results)
         writer.writeBytes(value.unknownFields)
       }
 
       override fun encode(writer: ReverseProtoWriter, `value`: GetSearchResultsResponse) {
         writer.writeBytes(value.unknownFields)
+        SnippetResponse.ADAPTER.asRepeated().encodeWithTag(writer, 2, value.results)
         if (value.status != null) {
           ApiStatus.ADAPTER.encodeWithTag(writer, 1, value.status)
         }
@@ -108,20 +129,24 @@ public class GetSearchResultsResponse(
 
       override fun decode(reader: ProtoReader): GetSearchResultsResponse {
         var status: ApiStatus? = null
+        val results = mutableListOf<SnippetResponse>()
         val unknownFields = reader.forEachTag { tag ->
           when (tag) {
             1 -> status = ApiStatus.ADAPTER.decode(reader)
+            2 -> results.add(SnippetResponse.ADAPTER.decode(reader))
             else -> reader.readUnknownField(tag)
           }
         }
         return GetSearchResultsResponse(
           status = status,
+          results = results,
           unknownFields = unknownFields
         )
       }
 
       override fun redact(`value`: GetSearchResultsResponse): GetSearchResultsResponse = value.copy(
         status = value.status?.let(ApiStatus.ADAPTER::redact),
+        results = value.results.redactElements(SnippetResponse.ADAPTER),
         unknownFields = ByteString.EMPTY
       )
     }

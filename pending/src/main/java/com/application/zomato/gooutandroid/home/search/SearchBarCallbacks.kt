@@ -13,11 +13,11 @@ class SearchBarCallbacks(private val host: Any) : DTSearchBarPresenter, Viewport
         (host as SearchListFragment).activity?.onBackPressed()
     }
 
-    override fun onClearSearch() {
-        (host as SearchListFragment).binding?.searchBar?.clearText()
+    override fun onClearClicked() {
+        (host as SearchListFragment).binding?.searchBar?.reset()
     }
 
-    override fun onSearchFocusChanged(hasFocus: Boolean) {
+    override fun onFocusChanged(hasFocus: Boolean) {
         // No-op
     }
 

@@ -2,7 +2,7 @@ package com.application.zomato.gooutandroid.home.search
 
 import androidx.lifecycle.Observer
 import com.application.zomato.eduikit.utils.RefreshSearchEvent
-import com.quavaren.snippetregistrykt.protos.GetSearchResultsRequest
+import com.quavaren.snippetregistrykt.protos.RequestType
 import com.quavaren.snippetregistrykt.protos.SearchRefreshData
 import com.zomato.commons.events.EventMessage
 
@@ -17,7 +17,7 @@ class SearchRefreshObserver(private val fragment: SearchListFragment) : Observer
             // reload.
             val data = event.payload as? SearchRefreshData
             val postBody = data?.post_body
-            fragment.viewModel.requestType = GetSearchResultsRequest.RequestType.REQUEST_TYPE_REFRESH
+            fragment.viewModel.requestType = RequestType.REQUEST_TYPE_REFRESH
             fragment.viewModel.loadResults(postBody)
         }
     }

@@ -16,6 +16,7 @@ import com.squareup.wire.ReverseProtoWriter
 import com.squareup.wire.Syntax.PROTO_3
 import com.squareup.wire.WireField
 import com.squareup.wire.`internal`.JvmField
+import com.squareup.wire.`internal`.sanitize
 import kotlin.Any
 import kotlin.AssertionError
 import kotlin.Boolean
@@ -36,6 +37,29 @@ public class EditProfileResponse(
     schemaIndex = 0,
   )
   public val status: ApiStatus? = null,
+  @field:WireField(
+    tag = 2,
+    adapter = "com.squareup.wire.ProtoAdapter#STRING",
+    label = WireField.Label.OMIT_IDENTITY,
+    schemaIndex = 1,
+  )
+  public val name: String = "",
+  @field:WireField(
+    tag = 3,
+    adapter = "com.squareup.wire.ProtoAdapter#STRING",
+    label = WireField.Label.OMIT_IDENTITY,
+    jsonName = "emailId",
+    schemaIndex = 2,
+  )
+  public val email_id: String = "",
+  @field:WireField(
+    tag = 4,
+    adapter = "com.squareup.wire.ProtoAdapter#STRING",
+    label = WireField.Label.OMIT_IDENTITY,
+    jsonName = "phoneNumber",
+    schemaIndex = 3,
+  )
+  public val phone_number: String = "",
   unknownFields: ByteString = ByteString.EMPTY,
 ) : AndroidMessage<EditProfileResponse, Nothing>(ADAPTER, unknownFields) {
   @Deprecated(
@@ -50,6 +74,9 @@ public class EditProfileResponse(
     if (other !is EditProfileResponse) return false
     if (unknownFields != other.unknownFields) return false
     if (status != other.status) return false
+    if (name != other.name) return false
+    if (email_id != other.email_id) return false
+    if (phone_number != other.phone_number) return false
     return true
   }
 
@@ -58,6 +85,9 @@ public class EditProfileResponse(
     if (result == 0) {
       result = unknownFields.hashCode()
       result = result * 37 + (status?.hashCode() ?: 0)
+      result = result * 37 + name.hashCode()
+      result = result * 37 + email_id.hashCode()
+      result = result * 37 + phone_number.hashCode()
       super.hashCode = result
     }
     return result
@@ -66,11 +96,19 @@ public class EditProfileResponse(
   override fun toString(): String {
     val result = mutableListOf<String>()
     if (status != null) result += """status=$status"""
+    result += """name=${sanitize(name)}"""
+    result += """email_id=${sanitize(email_id)}"""
+    result += """phone_number=${sanitize(phone_number)}"""
     return result.joinToString(prefix = "EditProfileResponse{", separator = ", ", postfix = "}")
   }
 
-  public fun copy(status: ApiStatus? = this.status, unknownFields: ByteString = this.unknownFields):
-      EditProfileResponse = EditProfileResponse(status, unknownFields)
+  public fun copy(
+    status: ApiStatus? = this.status,
+    name: String = this.name,
+    email_id: String = this.email_id,
+    phone_number: String = this.phone_number,
+    unknownFields: ByteString = this.unknownFields,
+  ): EditProfileResponse = EditProfileResponse(status, name, email_id, phone_number, unknownFields)
 
   public companion object {
     @JvmField
@@ -88,6 +126,15 @@ public class EditProfileResponse(
         if (value.status != null) {
           size += ApiStatus.ADAPTER.encodedSizeWithTag(1, value.status)
         }
+        if (value.name != "") {
+          size += ProtoAdapter.STRING.encodedSizeWithTag(2, value.name)
+        }
+        if (value.email_id != "") {
+          size += ProtoAdapter.STRING.encodedSizeWithTag(3, value.email_id)
+        }
+        if (value.phone_number != "") {
+          size += ProtoAdapter.STRING.encodedSizeWithTag(4, value.phone_number)
+        }
         return size
       }
 
@@ -95,11 +142,29 @@ public class EditProfileResponse(
         if (value.status != null) {
           ApiStatus.ADAPTER.encodeWithTag(writer, 1, value.status)
         }
+        if (value.name != "") {
+          ProtoAdapter.STRING.encodeWithTag(writer, 2, value.name)
+        }
+        if (value.email_id != "") {
+          ProtoAdapter.STRING.encodeWithTag(writer, 3, value.email_id)
+        }
+        if (value.phone_number != "") {
+          ProtoAdapter.STRING.encodeWithTag(writer, 4, value.phone_number)
+        }
         writer.writeBytes(value.unknownFields)
       }
 
       override fun encode(writer: ReverseProtoWriter, `value`: EditProfileResponse) {
         writer.writeBytes(value.unknownFields)
+        if (value.phone_number != "") {
+          ProtoAdapter.STRING.encodeWithTag(writer, 4, value.phone_number)
+        }
+        if (value.email_id != "") {
+          ProtoAdapter.STRING.encodeWithTag(writer, 3, value.email_id)
+        }
+        if (value.name != "") {
+          ProtoAdapter.STRING.encodeWithTag(writer, 2, value.name)
+        }
         if (value.status != null) {
           ApiStatus.ADAPTER.encodeWithTag(writer, 1, value.status)
         }
@@ -107,14 +172,23 @@ public class EditProfileResponse(
 
       override fun decode(reader: ProtoReader): EditProfileResponse {
         var status: ApiStatus? = null
+        var name: String = ""
+        var email_id: String = ""
+        var phone_number: String = ""
         val unknownFields = reader.forEachTag { tag ->
           when (tag) {
             1 -> status = ApiStatus.ADAPTER.decode(reader)
+            2 -> name = ProtoAdapter.STRING.decode(reader)
+            3 -> email_id = ProtoAdapter.STRING.decode(reader)
+            4 -> phone_number = ProtoAdapter.STRING.decode(reader)
             else -> reader.readUnknownField(tag)
           }
         }
         return EditProfileResponse(
           status = status,
+          name = name,
+          email_id = email_id,
+          phone_number = phone_number,
           unknownFields = unknownFields
         )
       }

@@ -16,6 +16,7 @@ import com.squareup.wire.ReverseProtoWriter
 import com.squareup.wire.Syntax.PROTO_3
 import com.squareup.wire.WireField
 import com.squareup.wire.`internal`.JvmField
+import com.squareup.wire.`internal`.sanitize
 import kotlin.Any
 import kotlin.AssertionError
 import kotlin.Boolean
@@ -36,6 +37,21 @@ public class UpdateProfileRequest(
     schemaIndex = 0,
   )
   public val identity: Identity? = null,
+  @field:WireField(
+    tag = 2,
+    adapter = "com.squareup.wire.ProtoAdapter#STRING",
+    label = WireField.Label.OMIT_IDENTITY,
+    schemaIndex = 1,
+  )
+  public val name: String = "",
+  @field:WireField(
+    tag = 3,
+    adapter = "com.squareup.wire.ProtoAdapter#STRING",
+    label = WireField.Label.OMIT_IDENTITY,
+    jsonName = "emailId",
+    schemaIndex = 2,
+  )
+  public val email_id: String = "",
   unknownFields: ByteString = ByteString.EMPTY,
 ) : AndroidMessage<UpdateProfileRequest, Nothing>(ADAPTER, unknownFields) {
   @Deprecated(
@@ -50,6 +66,8 @@ public class UpdateProfileRequest(
     if (other !is UpdateProfileRequest) return false
     if (unknownFields != other.unknownFields) return false
     if (identity != other.identity) return false
+    if (name != other.name) return false
+    if (email_id != other.email_id) return false
     return true
   }
 
@@ -58,6 +76,8 @@ public class UpdateProfileRequest(
     if (result == 0) {
       result = unknownFields.hashCode()
       result = result * 37 + (identity?.hashCode() ?: 0)
+      result = result * 37 + name.hashCode()
+      result = result * 37 + email_id.hashCode()
       super.hashCode = result
     }
     return result
@@ -66,11 +86,17 @@ public class UpdateProfileRequest(
   override fun toString(): String {
     val result = mutableListOf<String>()
     if (identity != null) result += """identity=$identity"""
+    result += """name=${sanitize(name)}"""
+    result += """email_id=${sanitize(email_id)}"""
     return result.joinToString(prefix = "UpdateProfileRequest{", separator = ", ", postfix = "}")
   }
 
-  public fun copy(identity: Identity? = this.identity, unknownFields: ByteString =
-      this.unknownFields): UpdateProfileRequest = UpdateProfileRequest(identity, unknownFields)
+  public fun copy(
+    identity: Identity? = this.identity,
+    name: String = this.name,
+    email_id: String = this.email_id,
+    unknownFields: ByteString = this.unknownFields,
+  ): UpdateProfileRequest = UpdateProfileRequest(identity, name, email_id, unknownFields)
 
   public companion object {
     @JvmField
@@ -88,6 +114,12 @@ public class UpdateProfileRequest(
         if (value.identity != null) {
           size += Identity.ADAPTER.encodedSizeWithTag(1, value.identity)
         }
+        if (value.name != "") {
+          size += ProtoAdapter.STRING.encodedSizeWithTag(2, value.name)
+        }
+        if (value.email_id != "") {
+          size += ProtoAdapter.STRING.encodedSizeWithTag(3, value.email_id)
+        }
         return size
       }
 
@@ -95,11 +127,23 @@ public class UpdateProfileRequest(
         if (value.identity != null) {
           Identity.ADAPTER.encodeWithTag(writer, 1, value.identity)
         }
+        if (value.name != "") {
+          ProtoAdapter.STRING.encodeWithTag(writer, 2, value.name)
+        }
+        if (value.email_id != "") {
+          ProtoAdapter.STRING.encodeWithTag(writer, 3, value.email_id)
+        }
         writer.writeBytes(value.unknownFields)
       }
 
       override fun encode(writer: ReverseProtoWriter, `value`: UpdateProfileRequest) {
         writer.writeBytes(value.unknownFields)
+        if (value.email_id != "") {
+          ProtoAdapter.STRING.encodeWithTag(writer, 3, value.email_id)
+        }
+        if (value.name != "") {
+          ProtoAdapter.STRING.encodeWithTag(writer, 2, value.name)
+        }
         if (value.identity != null) {
           Identity.ADAPTER.encodeWithTag(writer, 1, value.identity)
         }
@@ -107,14 +151,20 @@ public class UpdateProfileRequest(
 
       override fun decode(reader: ProtoReader): UpdateProfileRequest {
         var identity: Identity? = null
+        var name: String = ""
+        var email_id: String = ""
         val unknownFields = reader.forEachTag { tag ->
           when (tag) {
             1 -> identity = Identity.ADAPTER.decode(reader)
+            2 -> name = ProtoAdapter.STRING.decode(reader)
+            3 -> email_id = ProtoAdapter.STRING.decode(reader)
             else -> reader.readUnknownField(tag)
           }
         }
         return UpdateProfileRequest(
           identity = identity,
+          name = name,
+          email_id = email_id,
           unknownFields = unknownFields
         )
       }
@@ -126,8 +176,7 @@ public class UpdateProfileRequest(
     }
 
     @JvmField
-    public val CREATOR: Parcelable.Creator<UpdateProfileRequest> =
-        AndroidMessage.newCreator(ADAPTER)
+    public val CREATOR: Parcelable.Creator<UpdateProfileRequest> = AndroidMessage.newCreator(ADAPTER)
 
     private const val serialVersionUID: Long = 0L
   }

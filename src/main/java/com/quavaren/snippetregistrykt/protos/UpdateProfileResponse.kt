@@ -36,6 +36,14 @@ public class UpdateProfileResponse(
     schemaIndex = 0,
   )
   public val status: ApiStatus? = null,
+  @field:WireField(
+    tag = 2,
+    adapter = "com.quavaren.snippetregistrykt.protos.ClickAction#ADAPTER",
+    label = WireField.Label.OMIT_IDENTITY,
+    jsonName = "successAction",
+    schemaIndex = 1,
+  )
+  public val success_action: ClickAction? = null,
   unknownFields: ByteString = ByteString.EMPTY,
 ) : AndroidMessage<UpdateProfileResponse, Nothing>(ADAPTER, unknownFields) {
   @Deprecated(
@@ -50,6 +58,7 @@ public class UpdateProfileResponse(
     if (other !is UpdateProfileResponse) return false
     if (unknownFields != other.unknownFields) return false
     if (status != other.status) return false
+    if (success_action != other.success_action) return false
     return true
   }
 
@@ -58,6 +67,7 @@ public class UpdateProfileResponse(
     if (result == 0) {
       result = unknownFields.hashCode()
       result = result * 37 + (status?.hashCode() ?: 0)
+      result = result * 37 + (success_action?.hashCode() ?: 0)
       super.hashCode = result
     }
     return result
@@ -66,11 +76,15 @@ public class UpdateProfileResponse(
   override fun toString(): String {
     val result = mutableListOf<String>()
     if (status != null) result += """status=$status"""
+    if (success_action != null) result += """success_action=$success_action"""
     return result.joinToString(prefix = "UpdateProfileResponse{", separator = ", ", postfix = "}")
   }
 
-  public fun copy(status: ApiStatus? = this.status, unknownFields: ByteString = this.unknownFields):
-      UpdateProfileResponse = UpdateProfileResponse(status, unknownFields)
+  public fun copy(
+    status: ApiStatus? = this.status,
+    success_action: ClickAction? = this.success_action,
+    unknownFields: ByteString = this.unknownFields,
+  ): UpdateProfileResponse = UpdateProfileResponse(status, success_action, unknownFields)
 
   public companion object {
     @JvmField
@@ -88,6 +102,9 @@ public class UpdateProfileResponse(
         if (value.status != null) {
           size += ApiStatus.ADAPTER.encodedSizeWithTag(1, value.status)
         }
+        if (value.success_action != null) {
+          size += ClickAction.ADAPTER.encodedSizeWithTag(2, value.success_action)
+        }
         return size
       }
 
@@ -95,11 +112,17 @@ public class UpdateProfileResponse(
         if (value.status != null) {
           ApiStatus.ADAPTER.encodeWithTag(writer, 1, value.status)
         }
+        if (value.success_action != null) {
+          ClickAction.ADAPTER.encodeWithTag(writer, 2, value.success_action)
+        }
         writer.writeBytes(value.unknownFields)
       }
 
       override fun encode(writer: ReverseProtoWriter, `value`: UpdateProfileResponse) {
         writer.writeBytes(value.unknownFields)
+        if (value.success_action != null) {
+          ClickAction.ADAPTER.encodeWithTag(writer, 2, value.success_action)
+        }
         if (value.status != null) {
           ApiStatus.ADAPTER.encodeWithTag(writer, 1, value.status)
         }
@@ -107,20 +130,24 @@ public class UpdateProfileResponse(
 
       override fun decode(reader: ProtoReader): UpdateProfileResponse {
         var status: ApiStatus? = null
+        var success_action: ClickAction? = null
         val unknownFields = reader.forEachTag { tag ->
           when (tag) {
             1 -> status = ApiStatus.ADAPTER.decode(reader)
+            2 -> success_action = ClickAction.ADAPTER.decode(reader)
             else -> reader.readUnknownField(tag)
           }
         }
         return UpdateProfileResponse(
           status = status,
+          success_action = success_action,
           unknownFields = unknownFields
         )
       }
 
       override fun redact(`value`: UpdateProfileResponse): UpdateProfileResponse = value.copy(
         status = value.status?.let(ApiStatus.ADAPTER::redact),
+        success_action = value.success_action?.let(ClickAction.ADAPTER::redact),
         unknownFields = ByteString.EMPTY
       )
     }

@@ -1,0 +1,86 @@
+package com.application.zomato.gooutandroid.editProfile
+
+import android.net.Uri
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.activity.result.ActivityResultCallback
+import androidx.activity.result.contract.ActivityResultContracts
+import androidx.core.widget.doAfterTextChanged
+import androidx.fragment.app.viewModels
+import com.application.edition.commons.base.ActionDispatcher
+import com.application.zomato.gooutandroid.databinding.FragmentEditProfileBinding
+import com.application.zomato.gooutandroid.editProfile.upload.ImageUploadHandlerViewmodel
+import com.zomato.commons.network.Resource
+import dagger.hilt.android.AndroidEntryPoint
+import java.lang.ref.WeakReference
+
+/**
+ * The edit-profile screen (deeplink "edit_profile"): the signed-in user's name and email from
+ * gw/consumer/profile/details, saved back on the update button; the photo is picked from the gallery and handed to
+ * the upload view model. A saved edit runs the answer's action, shows a toast and closes the screen.
+ */
+@AndroidEntryPoint
+class EditProfileFragment : Hilt_EditProfileFragment() {
+
+    private val editProfileViewmodel: EditProfileViewmodel by viewModels()
+
+    val imageUploadViewModelLazy: Lazy<ImageUploadHandlerViewmodel> = viewModels<ImageUploadHandlerViewmodel>()
+
+    val actionHandler: ActionDispatcher by lazy { ActionDispatcher(WeakReference(activity)) }
+
+    private var binding: FragmentEditProfileBinding? = null
+
+    @Suppress("UNCHECKED_CAST")
+    private val pickImage =
+        registerForActivityResult(
+            ActivityResultContracts.GetContent(),
+            ActivityResultHandler(this, 0) as ActivityResultCallback<Uri?>,
+        )
+
+    fun getViewModel(): EditProfileViewmodel = editProfileViewmodel
+
+    override fun onCreateView(
+        inflater: LayoutInflater,
+        container: ViewGroup?,
+        savedInstanceState: Bundle?,
+    ): View {
+        val fragmentBinding = FragmentEditProfileBinding.inflate(inflater, container, false)
+        binding = fragmentBinding
+        return fragmentBinding.root
+    }
+
+    override fun onViewCreated(
+        view: View,
+        savedInstanceState: Bundle?,
+    ) {
+        super.onViewCreated(view, savedInstanceState)
+        val fragmentBinding = binding ?: return
+        val viewModel = getViewModel()
+        fragmentBinding.ncv.setNcvListener(NoContentListener(this))
+        fragmentBinding.updateButton.setOnClickListener(UpdateButtonClickListener(this))
+        fragmentBinding.profileImage.setOnClickListener { pickImage.launch("image/*") }
+        fragmentBinding.nameInput.doAfterTextChanged { viewModel.name = it?.toString().orEmpty() }
+        fragmentBinding.emailInput.doAfterTextChanged { viewModel.email = it?.toString().orEmpty() }
+        viewModel.ncvState.observe(viewLifecycleOwner) { fragmentBinding.ncv.setNcvState(it) }
+        viewModel.profile.observe(viewLifecycleOwner) {
+            fragmentBinding.nameInput.setText(it.name)
+            fragmentBinding.emailInput.setText(it.email_id)
+        }
+        // The update button stays disabled while an update is on its way.
+        viewModel.isUpdating.observe(viewLifecycleOwner) { fragmentBinding.updateButton.isEnabled = it != true }
+        viewModel.updateResult.observe(viewLifecycleOwner) {
+            if (it.status == Resource.Status.ERROR) {
+                fragmentBinding.emailInput.error = it.message
+            }
+        }
+        viewModel.updateSuccessAction.observe(viewLifecycleOwner) { FragmentEventHandler(this, 0).invoke(it) }
+        viewModel.fetchData()
+    }
+
+    override fun onDestroyView() {
+        binding = null
+        super.onDestroyView()
+    }
+}

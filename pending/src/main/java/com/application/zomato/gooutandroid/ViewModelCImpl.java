@@ -432,7 +432,7 @@ public final class ViewModelCImpl extends DistrictApp_HiltComponents.ViewModelC 
         return (T) new com.application.zomato.gooutandroid.notification.c_2(new com.application.zomato.gooutandroid.notification.NotificationRepository(component.notificationServiceProvider.get()));
 
         case 34: // com.application.zomato.gooutandroid.profile.notification.NotificationSettingsViewModel
-        return (T) new com.application.zomato.gooutandroid.profile.notification.NotificationSettingsViewModel(new com.application.zomato.gooutandroid.profile.notification.NotificationSettingsRepository(component.profileNotificationServiceProvider.get()));
+        return (T) new com.application.zomato.gooutandroid.profile.notification.NotificationSettingsViewModel(new com.application.zomato.gooutandroid.profile.notification.NotificationPreferenceFetcher(component.profileNotificationServiceProvider.get()));
 
         case 35: // com.application.zomato.gooutandroid.onboarding.OnboardingViewModel
         return (T) new com.application.zomato.gooutandroid.onboarding.OnboardingViewModel(new com.application.zomato.gooutandroid.onboarding.OnboardingRepository(component.onboardingServiceProvider.get()));

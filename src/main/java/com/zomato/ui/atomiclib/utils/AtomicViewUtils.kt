@@ -177,6 +177,23 @@ object AtomicViewUtils {
         view.visibility = data.visibility
     }
 
+    /** Shows [text] in [view], hiding the view when there is none. */
+    @JvmStatic
+    fun setTextWithVisibility(view: TextView?, text: CharSequence?) {
+        view ?: return
+        view.text = text
+        view.visibility = if (text.isNullOrEmpty()) View.GONE else View.VISIBLE
+    }
+
+    /** Sets [gravity] on the view's place in a linear or frame parent. */
+    @JvmStatic
+    fun setViewGravity(view: View, gravity: Int) {
+        when (val params = view.layoutParams) {
+            is android.widget.LinearLayout.LayoutParams -> params.gravity = gravity
+            is android.widget.FrameLayout.LayoutParams -> params.gravity = gravity
+        }
+    }
+
     /** Gravity of a backend alignment ("left", "center", "right", "start", "end"). */
     @JvmStatic
     fun getTextGravity(alignment: String?): Int? = when (alignment?.lowercase()) {
@@ -386,4 +403,36 @@ object AtomicViewUtils {
     @JvmStatic
     fun setRoundedRippleBackground(view: View?, color: Int, radii: FloatArray, strokeColor: Int, rippleColor: Int, strokeWidth: Int) =
         setRoundedStrokeBackground(view, color, radii, strokeColor, rippleColor, strokeWidth)
+
+    /**
+     * A ticket's outline: a rounded rectangle of [width] x [height] with corner [radius] (px), cut on
+     * its left and right sides by half circles of [scallopRadius] (px) at [scallopYPosPercent] of
+     * its height, [edgeMarginPercent] of its width in from each side; the cut parts the ticket's top
+     * from its bottom ([TicketCutoutPathConfig.TOP_BOTTOM]).
+     */
+    @JvmStatic
+    fun getTicketCutoutPath(
+        width: Int,
+        height: Int,
+        radius: Number,
+        scallopRadius: Number,
+        config: TicketCutoutPathConfig,
+        edgeMarginPercent: Float,
+        scallopYPosPercent: Float,
+    ): android.graphics.Path {
+        val corner = radius.toFloat()
+        val path = android.graphics.Path().apply {
+            addRoundRect(android.graphics.RectF(0f, 0f, width.toFloat(), height.toFloat()), corner, corner, android.graphics.Path.Direction.CW)
+        }
+        if (config == TicketCutoutPathConfig.TOP_BOTTOM) {
+            val y = height * scallopYPosPercent / 100f
+            val inset = width * edgeMarginPercent / 100f
+            val cuts = android.graphics.Path().apply {
+                addCircle(inset, y, scallopRadius.toFloat(), android.graphics.Path.Direction.CW)
+                addCircle(width - inset, y, scallopRadius.toFloat(), android.graphics.Path.Direction.CW)
+            }
+            path.op(cuts, android.graphics.Path.Op.DIFFERENCE)
+        }
+        return path
+    }
 }

@@ -7,6 +7,7 @@ import com.zomato.android.locationkit.data.LocationFromLatLngResponse
 import com.zomato.android.locationkit.data.LocationMapFooter
 import com.zomato.android.locationkit.data.MessageData
 import com.zomato.android.locationkit.data.PinLocationInfo
+import com.zomato.android.locationkit.data.PinnedAddressConfig
 import com.zomato.android.locationkit.data.UserAddress
 import com.zomato.android.locationkit.data.ZomatoLocation
 import com.zomato.android.locationkit.utils.LocationSearchActivityStarterConfig
@@ -14,6 +15,7 @@ import com.zomato.android.locationkit.utils.ResultType
 import com.zomato.android.zcommons.uploadManager.UploadListener
 import com.zomato.commons.common.SingleLiveEvent
 import com.zomato.commons.network.LoadState
+import com.zomato.commons.network.Resource
 import com.zomato.library.locations.address.v2.AddressResultModel
 import com.zomato.library.locations.search.api.TopSearchSnippetV2
 import com.zomato.library.locations.search.recyclerview.data.LocationItemData
@@ -27,17 +29,14 @@ import com.zomato.ui.atomiclib.data.text.TextData
  * UploadListener.
  */
 interface LocationSearchViewModelContract : UploadListener {
-    /**
-     * Suspends the caller; a null result means no addresses response was obtained.
-     */
-    suspend fun fetchUserAddresses(): UserAddressesResponse?
+    suspend fun fetchUserAddresses()
 
     fun setSelectedTab(selectedTab: Int)
 
     /**
-     * Typed with a star projection, so observers must cast the value they read.
+     * The user's saved addresses, as the list shows them.
      */
-    val loadingLiveData: MutableLiveData<*>
+    val userAddresses: LiveData<List<UserAddress>>
     /**
      * Fires once per retry request; the Void payload carries nothing.
      */
@@ -46,9 +45,9 @@ interface LocationSearchViewModelContract : UploadListener {
      * The Int in each pair is a key telling which load the state belongs to; the addresses
      * callback uses 1.
      */
-    val loadStateLiveData: LiveData<Pair<Int, LoadState>>
+    fun getLoadState(): LiveData<Pair<Int, LoadState>>
     val isRetryAllowed: Boolean
-    fun refreshAddresses()
+    fun clearSearch()
 
     val starterConfig: LocationSearchActivityStarterConfig
 
@@ -56,7 +55,7 @@ interface LocationSearchViewModelContract : UploadListener {
 
     val isSearchActive: Boolean
 
-    val currentAddressText: String?
+    val savedAddressHeaderTitle: String?
 
     val serviceabilityConfig: UserAddressesResponse.ServiceabilityConfig?
 
@@ -67,7 +66,7 @@ interface LocationSearchViewModelContract : UploadListener {
      * SingleLiveEvent delivers each selection once, so a re-subscribed observer does not act on it
      * again.
      */
-    val locationSelectedEvent: SingleLiveEvent<LocationItemData>
+    val shareItemUpdateEvent: SingleLiveEvent<LocationItemData>
     /**
      * One-shot navigation commands for the host screen.
      */
@@ -84,55 +83,55 @@ interface LocationSearchViewModelContract : UploadListener {
     val pinLocationInfo: LiveData<PinLocationInfo>
     val mapFooter: LiveData<LocationMapFooter>
 
-    val buttonData: LiveData<ButtonData>
+    val primaryButton: LiveData<ButtonData>
 
     /**
      * These lists are star-projected, so observers must cast the values they read.
      */
-    val selectedLocationLiveData: MutableLiveData<*>
+    val locationItemUpdateEvent: MutableLiveData<*>
     val suggestionsLiveData: MutableLiveData<*>
     val recentSearchesLiveData: MutableLiveData<*>
-    val searchResultsLiveData: MutableLiveData<*>
+    val searchResultLiveData: LiveData<Resource<SearchResult>>
 
-    val addressesLiveData: MutableLiveData<*>
+    val pinnedAddressConfigLiveData: LiveData<PinnedAddressConfig>
 
     /**
      * Null until addresses are known, which is distinct from an empty list.
      */
-    val userAddresses: List<UserAddress>?
+    val suggestedAddresses: List<UserAddress>?
 
-    val isLoggedIn: Boolean
+    fun shouldShowCurrentLocation(): Boolean
 
     /**
      * One-shot events, so a re-subscribed observer does not scroll or dismiss again.
      */
     val scrollEvent: SingleLiveEvent<*>
 
-    val locationFromLatLng: LiveData<LocationFromLatLngResponse>
+    val locationFromLatLngLiveData: LiveData<LocationFromLatLngResponse>
 
-    val dismissEvent: SingleLiveEvent<*>
+    val finishEvent: SingleLiveEvent<*>
 
     val resultType: ResultType
 
-    val isEditMode: Boolean
+    fun shouldShowSavedAddressHeader(): Boolean
 
-    fun onAddressResult(addressResultModel: AddressResultModel)
+    fun handleAddressResult(addressResultModel: AddressResultModel)
 
-    fun onLocationSelected(data: LocationItemData)
+    fun shareAddress(data: LocationItemData)
 
-    fun onSavedLocationClicked(data: LocationItemData)
+    fun fetchLocationDetails(data: LocationItemData)
 
-    fun onLocationRemoved(data: LocationItemData)
+    fun togglePin(data: LocationItemData)
 
-    fun refreshSearch()
+    fun onShowMoreClicked()
 
-    fun searchFor(query: String)
+    fun searchLocations(query: String)
 
     val searchQuery: String?
 
-    fun resetSearch()
+    fun openAddAddress()
 
-    val searchCount: Int
+    val maxVisibleAddresses: Int
 
     fun onBackPressed()
 
@@ -146,24 +145,30 @@ interface LocationSearchViewModelContract : UploadListener {
 
     val isLocationPermissionGranted: Boolean
 
-    val isGpsEnabled: Boolean
+    fun shouldFocusSearch(): Boolean
 
     val isLocationFetching: Boolean
 
     /**
      * Pair of name and optional secondary text.
      */
-    val locationNameLiveData: LiveData<Pair<String, String?>>
+    val titleSubtitle: LiveData<Pair<String, String?>>
 
-    val title: String
+    val screenTitle: String
 
     val isPinnedAddressVisible: Boolean
 
-    val isPinnedAddressSaved: Boolean
+    fun isShowMoreExpanded(): Boolean
 
-    val isAddressSaveEnabled: Boolean
+    fun shouldShowAddAddress(): Boolean
 
     val isServiceable: Boolean
 
-    val isBottomSheetExpanded: Boolean
+    fun shouldFetchOnInit(): Boolean
+
+    val trackingSource: String?
+
+    val isDarkMode: Boolean
+
+    val resultCountLiveData: LiveData<Int>
 }

@@ -10,7 +10,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.application.zomato.district.R;
 import com.zomato.android.zcommons.overlay.NitroOverlayData;
 import com.zomato.commons.helpers.ResourceUtils;
-import com.zomato.library.mediakit.photos.album.AlbumAdapter;
 import com.zomato.ui.atomiclib.data.interfaces.ActionClickListener;
 import com.zomato.ui.atomiclib.utils.rv.mvvm.RecyclerViewAdapter;
 import com.zomato.ui.atomiclib.utils.viewmodel.RecyclerViewViewModel;
@@ -88,7 +87,7 @@ public abstract class NitroOverlayRecyclerViewViewModel<ADAPTER_TYPE extends Rec
   /**
    * @return - an instance of the adapter to be contained by {@link #adapter}
    */
-  public abstract AlbumAdapter createAdapter();
+  public abstract ADAPTER_TYPE createAdapter();
 
   @Override
   public RecyclerView.LayoutManager createLayoutManager(Context context) {
@@ -104,8 +103,6 @@ public abstract class NitroOverlayRecyclerViewViewModel<ADAPTER_TYPE extends Rec
     // The null check makes creation happen once per instance. Once onDestroy clears the field, the
     // next call builds a new adapter.
     if (adapter == null) {
-      // This is an unchecked cast from AlbumAdapter. A subclass whose ADAPTER_TYPE is not
-      // compatible fails at the first typed use of the field, not here.
       adapter = (ADAPTER_TYPE) createAdapter();
     }
     return adapter;

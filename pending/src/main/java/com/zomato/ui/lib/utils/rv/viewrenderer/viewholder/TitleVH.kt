@@ -32,7 +32,7 @@ import com.zomato.ui.atomiclib.utils.AtomicViewUtils
 import com.zomato.ui.atomiclib.utils.ListUtils2
 import com.zomato.ui.atomiclib.utils.rv.BaseRvViewHolder
 import com.zomato.ui.atomiclib.utils.rv.helper.DataBindable
-import com.zomato.ui.atomiclib.utils.rv.viewrenderer.ViewAttachListener
+import com.zomato.ui.atomiclib.utils.rv.viewrenderer.WindowAttachListener
 import com.zomato.ui.lib.data.action.DeeplinkActionData
 import com.zomato.ui.lib.organisms.snippets.interactions.SnippetInteractionListener
 import com.zomato.ui.lib.utils.UiLibUtils
@@ -46,7 +46,7 @@ class TitleVH(
     attrs: AttributeSet? = null,
     defStyleAttr: Int = 0,
     val interactionListener: SnippetInteractionListener?
-) : BaseRvViewHolder(ctx, attrs, defStyleAttr), DataBindable<TitleRvData>, ViewAttachListener {
+) : BaseRvViewHolder(ctx, attrs, defStyleAttr), DataBindable<TitleRvData>, WindowAttachListener {
 
     lateinit var titleTv: ZTextView
     lateinit var verticalSubtitles: ZTextView

@@ -17,7 +17,7 @@ import com.zomato.ui.atomiclib.utils.rv.data.UniversalRvData
  * right button, and the LiveData through which a list action hides that button. Built by the
  * curators from section headers, never parsed from JSON.
  */
-data class TitleRvData @JvmOverloads constructor(
+class TitleRvData @JvmOverloads constructor(
     var titleData: TextData? = null,
     var subtitleData: TextData? = null,
     override var bgColor: ColorData? = null,

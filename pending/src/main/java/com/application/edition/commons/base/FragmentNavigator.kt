@@ -5,7 +5,6 @@ import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import com.application.edition.commons.utils.Utils
 import com.application.zomato.eduikit.base.lifecycle.LifecycleAware
-import com.application.zomato.eduikit.navigation.type1.NavigationHeaderInvoker
 
 /**
  * Fragment navigation offered by a hosting activity.
@@ -22,7 +21,7 @@ interface FragmentNavigator {
         oldFragment: Fragment? = null
     )
 
-    fun observeLifecycle(lifecycleAware: LifecycleAware)
+    fun observeLifecycle(lifecycleAware: LifecycleAware?)
 
     /**
      * Binds a header view to a fragment, with transitioner driving the header's navigation
@@ -30,8 +29,8 @@ interface FragmentNavigator {
      */
     fun attachSnippet(
         header: View,
-        fragment: LifecycleAware,
-        transitioner: NavigationHeaderInvoker
+        fragment: LifecycleAware?,
+        transitioner: () -> Unit
     )
 
     /** Opens a page on an activity: through the activity's own navigation when it has one, else over its content. */

@@ -280,7 +280,7 @@ class LoginFragment : Hilt_LoginFragment(), ViewTreeObserver.OnGlobalLayoutListe
                 AtomicLibInit.getDimensionPixelOffset(R.dimen.dimen_point_five)
             )
         }
-        binding?.separator?.setSwipeListener(OnSwipeListener(0))
+        binding?.separator?.interaction = OnSwipeListener(0)
         binding?.separator?.let { DiscoveryUiLambda(this, 1).invoke(it) }
         binding?.phoneInput?.setTextSize(
             TypedValue.COMPLEX_UNIT_PX,

@@ -22,6 +22,7 @@ import com.application.zomato.eduikit.spotlightsnippet.type3.DTSpotlightSnippetT
 import com.application.zomato.eduikit.star.type1.EdStarSnippetRenderer
 import com.application.zomato.eduikit.textsnippet.type12.EdTextSnippetViewType
 import com.application.zomato.eduikit.ticketsnippet.type2.TicketSnippetRenderer
+import com.application.zomato.eduikit.youtubesnippet.type1.YouTubeSnippetType1Renderer
 
 /** The snippet kit's renderer registry. */
 object EdSnippetDataUtils {
@@ -33,7 +34,7 @@ object EdSnippetDataUtils {
      * the build (still in pending/: aerobar 1, Apple Music, billboards,
      * circular image-text 21, navigation header 1, text 4,
      * image-text 13/25/29/30/42/43/44, pager carousel, tabs
-     * 1 and 2, YouTube 1, and the nested horizontal list renderer, which renders through this list).
+     * 1 and 2, and the nested horizontal list renderer, which renders through this list).
      */
     @JvmStatic
     @JvmOverloads
@@ -65,6 +66,7 @@ object EdSnippetDataUtils {
                 EdTextSnippetViewType(interaction),
                 TicketSnippetRenderer(interaction),
                 Type38ViewRenderer(interaction),
+                YouTubeSnippetType1Renderer(interaction, 0, 0, lifecycleOwner ?: fragment),
             )
         )
         return renderers

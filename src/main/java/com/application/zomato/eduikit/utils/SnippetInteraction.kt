@@ -20,6 +20,7 @@ import com.application.zomato.eduikit.star.type1.EdStarSnippetView
 import com.application.zomato.eduikit.tabsnippet.base.TabSnippetInteraction
 import com.application.zomato.eduikit.textsnippet.type12.EdTextSnippetView
 import com.application.zomato.eduikit.ticketsnippet.type2.TicketSnippetView
+import com.application.zomato.eduikit.youtubesnippet.type1.YouTubeSnippetType1View
 import com.zomato.commons.events.EventKey
 
 /**
@@ -29,7 +30,7 @@ import com.zomato.commons.events.EventKey
  * Each snippet view's interaction joins this union as that view comes into the build (the views
  * still in pending/: aerobar 1, Apple Music, billboards,
  * image-text 13/25/29/30, navigation header 1,
- * scratch 1, text 4, YouTube 1).
+ * scratch 1, text 4).
  *
  * The companion is the event bus key under which snippet updates raised by an interaction are
  * posted to the pages.
@@ -54,7 +55,8 @@ interface SnippetInteraction :
     EdStarSnippetView.EdStarSnippetInteraction,
     TabSnippetInteraction,
     EdTextSnippetView.Interaction,
-    TicketSnippetView.Interaction {
+    TicketSnippetView.Interaction,
+    YouTubeSnippetType1View.YouTubeSnippetInteraction {
 
     companion object : EventKey {
         override val key: String?

@@ -100,7 +100,7 @@ abstract class BaseDeeplinkActivity :
     override fun observeLifecycle(lifecycleAware: LifecycleAware?) {
         val fragment =
             supportFragmentManager.findFragmentByTag("YoutubeFullPageFragment") ?: return
-        lifecycleAware?.attach(fragment.lifecycle)
+        lifecycleAware?.addLifecycle(fragment.lifecycle)
         // State loss is allowed so removal still works after onSaveInstanceState. Executing the
         // pending transactions makes the removal take effect before the video is released.
         supportFragmentManager.beginTransaction().remove(fragment).commitAllowingStateLoss()
@@ -824,6 +824,6 @@ abstract class BaseDeeplinkActivity :
             )
         // Detaches the observer from the new fragment's lifecycle. observeLifecycle reattaches it
         // when the fragment is removed.
-        lifecycleAware?.detach(fragment.lifecycle)
+        lifecycleAware?.removeLifecycle(fragment.lifecycle)
     }
 }

@@ -75,7 +75,7 @@ class YoutubeSnippetType3View @JvmOverloads constructor(
      */
     private val lifecycleStack = Stack<Lifecycle>()
 
-    private val fullscreenListener = object : DefaultPlayerListener {
+    private val fullscreenListener = object : DefaultPlayerListener() {
         override fun onEnterFullscreen(
             fullscreenView: View,
             exitFullscreen: NavigationHeaderInvoker,

@@ -3,7 +3,6 @@ package com.application.zomato.eduikit.youtubeplayer.views
 import android.content.Context
 import android.util.AttributeSet
 import android.webkit.WebView
-import com.application.edition.commons.hubs.HubsCallback
 import com.application.zomato.eduikit.youtubeplayer.YouTubePlayer
 import com.application.zomato.eduikit.youtubeplayer.YouTubePlayerWrapper
 import com.application.zomato.eduikit.youtubeplayer.listeners.DefaultPlayerListener
@@ -33,7 +32,7 @@ class YouTubePlayerView2(
      * Must be assigned before onInitialized runs, or reading this lateinit throws
      * UninitializedPropertyAccessException.
      */
-    lateinit var youTubePlayerInitListener: HubsCallback
+    lateinit var youTubePlayerInitListener: (YouTubePlayer) -> Any?
     override fun onInitialized() {
         youTubePlayerInitListener.invoke(youtubePlayer)
     }

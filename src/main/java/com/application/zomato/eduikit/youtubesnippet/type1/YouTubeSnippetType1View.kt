@@ -15,14 +15,11 @@ import com.application.zomato.district.R
 import com.application.zomato.eduikit.base.MediaListener
 import com.application.zomato.eduikit.base.SnippetTrackable
 import com.application.zomato.eduikit.base.lifecycle.LifecycleAware
-import com.application.zomato.eduikit.custom.toggle.ToggleClickListener
 import com.application.zomato.eduikit.databinding.YouTubeSnippetBinding
 import com.application.zomato.eduikit.navigation.type1.NavigationHeaderInvoker
-import com.application.zomato.eduikit.navigation.type1.SnippetClickListener
 import com.application.zomato.eduikit.utils.TextBinder
 import com.application.zomato.eduikit.utils.TrackingUtils
-import com.application.zomato.eduikit.utils.bindImage
-import com.application.zomato.eduikit.utils.bindTag
+import com.application.zomato.eduikit.utils.loadImage
 import com.application.zomato.eduikit.youtubeplayer.YouTubePlayer
 import com.application.zomato.eduikit.youtubeplayer.listeners.AbstractYouTubePlayerListener
 import com.application.zomato.eduikit.youtubeplayer.listeners.DefaultPlayerListener
@@ -34,6 +31,7 @@ import com.zomato.ui.atomiclib.atom.ZRoundedImageView
 import com.zomato.ui.atomiclib.atom.ZTag
 import com.zomato.ui.atomiclib.atom.staticviews.StaticTextView
 import com.zomato.ui.atomiclib.data.action.ActionItemData
+import com.zomato.ui.atomiclib.utils.AtomicViewUtils
 import com.zomato.ui.atomiclib.utils.rv.helper.DataBindable
 import java.util.Stack
 
@@ -166,41 +164,36 @@ class YouTubeSnippetType1View @JvmOverloads constructor(
         // Starts observing the owner's lifecycle right away when one was passed to the
         // constructor.
         addLifecycle(lifecycleOwner?.lifecycle)
-        // Taps on the thumbnail report the click event; any other tracking payload reports
-        // nothing.
-        TrackingUtils.attach(
-            YouTubeSnippetClickListener(this),
-            image
-        ) { trackingData: Any? ->
-            if (trackingData is YouTubeSnippetDataType1) {
-                return@attach arrayListOf(
-                    trackingData.clickTypeEvent
-                )
-            } else {
-                return@attach listOf()
+        // A tap on the thumbnail inflates the player from its stub (first tap only), loads the video
+        // from 0 seconds and shows the player over the picture.
+        TrackingUtils.setClickListenerWithTracking({
+            val binding = viewSnippetBinding
+            if (binding?.ytPlayerViewStub?.parent != null) {
+                binding.ytPlayerViewStub.inflate()
+                youTubePlayerView = binding.root.findViewById(R.id.ytPlayerView)
+                youTubePlayerView?.addYouTubePlayerListener(youTubePlayerListener)
+                youTubePlayerView?.addFullscreenListener(fullscreenListener)
+                AtomicViewUtils.applyCornerRadius(snippetData?.cornerRadius ?: defaultCornerRadius, 0, youTubePlayerView)
             }
-        }
-        TrackingUtils.attach(
-            ToggleClickListener(this),
-            rightButton
-        ) { trackingData: Any? ->
-            if (trackingData is YouTubeSnippetDataType1) {
-                // May return null when there is no toggle button data.
-                return@attach trackingData.toggleButtonData?.clickTypeEvents
-            } else {
-                return@attach listOf()
+            youTubePlayer?.loadVideo(snippetData?.youTubeData?.videoID ?: "", 0f)
+            youTubePlayerView?.visibility = View.VISIBLE
+            resumePlayer()
+            binding?.image?.visibility = View.GONE
+            binding?.playIcon?.visibility = View.GONE
+        }, image) { snippetData }
+        // The right button reports the action of the button it shows.
+        TrackingUtils.setClickListenerWithTracking({
+            val toggle = snippetData?.toggleButtonData
+            val button = when {
+                toggle == null -> snippetData?.buttonData
+                toggle.currentState == ToggleButtonState.TOGGLE_BUTTON_STATE_SELECTED -> toggle.stateSelected
+                else -> toggle.stateUnselected
             }
-        }
-        // The whole card reports its visibility events through the snippet click listener.
-        TrackingUtils.attach(
-            SnippetClickListener(this),
-            this
-        ) { trackingData: Any? ->
-            if (trackingData is YouTubeSnippetDataType1) {
-                return@attach trackingData.visibilityTypeEvent
-            } else {
-                return@attach listOf()
-            }
+            interaction?.onActionClicked(button?.clickAction)
+        }, rightButton) { snippetData?.toggleButtonData }
+        // A tap elsewhere on the card reports the snippet's action.
+        TrackingUtils.setClickListenerWithTracking({ interaction?.onActionClicked(snippetData?.actionItemData) }, this) {
+            snippetData
         }
     }
 
@@ -231,16 +224,14 @@ class YouTubeSnippetType1View @JvmOverloads constructor(
             if (snippetData?.toggleButtonData?.currentState == ToggleButtonState.TOGGLE_BUTTON_STATE_SELECTED) {
                 // Bind selected state text
                 viewSnippetBinding?.let {
-                    TextBinder.setButtonData(
-                        it.rightButton,
+                    it.rightButton.setButtonData(
                         snippetData?.toggleButtonData?.stateSelected
                     )
                 }
             } else {
                 // Bind unselected state text
                 viewSnippetBinding?.let {
-                    TextBinder.setButtonData(
-                        it.rightButton,
+                    it.rightButton.setButtonData(
                         snippetData?.toggleButtonData?.stateUnselected
                     )
                 }
@@ -248,8 +239,8 @@ class YouTubeSnippetType1View @JvmOverloads constructor(
         } else {
             // Default button data
             viewSnippetBinding?.let {
-                TextBinder.setButtonData(
-                    it.rightButton, snippetData?.buttonData
+                it.rightButton.setButtonData(
+                    snippetData?.buttonData
                 )
             }
         }
@@ -257,11 +248,11 @@ class YouTubeSnippetType1View @JvmOverloads constructor(
         // if loading then start the loading animation of button
         if (snippetData != null && snippetData?.toggleButtonData != null && snippetData?.toggleButtonData!!.isLoading) {
             viewSnippetBinding?.let {
-                it.rightButton.setLoaderState(null, true)
+                it.rightButton.setLoading(true)
             }
         } else {
             viewSnippetBinding?.let {
-                it.rightButton.setLoaderState(null, false)
+                it.rightButton.setLoading(false)
             }
         }
     }
@@ -383,23 +374,10 @@ class YouTubeSnippetType1View @JvmOverloads constructor(
             )
         }
         viewSnippetBinding?.let {
-            bindTag(
-                it.bottomLeftTag,
-                data.tagData,
-                null
-            )
+            it.bottomLeftTag.bindTag(data.tagData)
         }
         viewSnippetBinding?.let {
-            bindImage(
-                it.image,
-                data.imageData,
-                0f,
-                0f,
-                0,
-                0,
-                null,
-                (snippetData?.cornerRadius ?: defaultCornerRadius).toFloat()
-            )
+            it.image.loadImage(data.imageData, corners = snippetData?.cornerRadius ?: defaultCornerRadius)
         }
         // Each bind resets to the thumbnail state: player hidden, play icon shown.
         youTubePlayerView?.visibility = View.GONE

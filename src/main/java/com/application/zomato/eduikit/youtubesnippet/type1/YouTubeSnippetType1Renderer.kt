@@ -26,7 +26,7 @@ class YouTubeSnippetType1Renderer(
         val view: View = YouTubeSnippetType1View(context, null, 0, interaction, lifecycleOwner)
         // Display type 1 makes the card fill the parent in both directions; any other type wraps
         // its height.
-        val params = if (displayType == 1) ViewGroup.LayoutParams(
+        val params = if (orientation == 1) ViewGroup.LayoutParams(
             ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT
         ) else ViewGroup.LayoutParams(
             ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT
@@ -49,8 +49,7 @@ class YouTubeSnippetType1Renderer(
                 val data = payload.data
                 val view = holder.itemView as YouTubeSnippetType1View?
                 view?.viewSnippetBinding?.let {
-                    it.rightButton.setLoaderState(
-                        null,
+                    it.rightButton.setLoading(
                         view.snippetData != null && view.snippetData?.toggleButtonData != null && view.snippetData?.toggleButtonData!!.isLoading
                     )
                 }
@@ -65,7 +64,7 @@ class YouTubeSnippetType1Renderer(
                     view.snippetData?.toggleButtonData!!.isLoading = false
                 }
                 view?.viewSnippetBinding?.let {
-                    it.rightButton.setLoaderState(null, false)
+                    it.rightButton.setLoading(false)
                 }
             }
         }

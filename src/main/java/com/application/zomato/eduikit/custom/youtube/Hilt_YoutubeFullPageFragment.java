@@ -9,22 +9,21 @@ import androidx.lifecycle.ViewModelProvider;
 
 import com.zomato.kits.zcommonscore.base.views.fragments.BaseFragment;
 
-import dagger.hilt.android.internal.managers.f_2;
-import dagger.hilt.android.internal.managers.h_2;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 /* Hilt base fragment: wraps the fragment context and lazily builds the generated component. */
-public abstract class Hilt_YoutubeFullPageFragment extends BaseFragment implements dagger.hilt.internal.b_2 {
-    public h_2 contextWrapperManager;
+public abstract class Hilt_YoutubeFullPageFragment extends BaseFragment implements dagger.hilt.internal.GeneratedComponentManager<Object> {
+    public android.content.ContextWrapper contextWrapperManager;
     public boolean contextReady;
-    public volatile f_2 componentHolder;
+    public volatile FragmentComponentManager componentHolder;
     public final Object componentLock = new Object();
     public boolean injected = false;
 
     public final void initContextWrapper() {
         if (this.contextWrapperManager == null) {
             // Built once; later calls keep the first wrapper even if the base context changes.
-            this.contextWrapperManager = new h_2(super.getContext(), this);
-            this.contextReady = dagger.hilt.android.flags.a_2.a(super.getContext());
+            this.contextWrapperManager = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            this.contextReady = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -42,20 +41,20 @@ public abstract class Hilt_YoutubeFullPageFragment extends BaseFragment implemen
     @Override // androidx.fragment.app.Fragment
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         // The Hilt factory wraps the default one so view models can receive injections.
-        return dagger.hilt.android.internal.lifecycle.a_2.b(this, super.getDefaultViewModelProviderFactory());
+        return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
-    @Override // dagger.hilt.internal.b_2
-    public final Object i4() {
+    @Override // dagger.hilt.internal.GeneratedComponentManager
+    public final Object generatedComponent() {
         // Double-checked creation of the component holder
         if (this.componentHolder == null) {
             synchronized (this.componentLock) {
                 if (this.componentHolder == null) {
-                    this.componentHolder = new f_2(this);
+                    this.componentHolder = new FragmentComponentManager(this);
                 }
             }
         }
-        return this.componentHolder.i4();
+        return this.componentHolder.generatedComponent();
     }
 
     @Override // androidx.fragment.app.Fragment
@@ -66,7 +65,7 @@ public abstract class Hilt_YoutubeFullPageFragment extends BaseFragment implemen
         // may be called.
         if (!this.injected) {
             this.injected = true;
-            ((YoutubeFullPageComponent) i4()).getClass();
+            ((YoutubeFullPageComponent) generatedComponent()).getClass();
             YoutubeFullPageFragment fragment = (YoutubeFullPageFragment) this;
         }
     }
@@ -75,20 +74,20 @@ public abstract class Hilt_YoutubeFullPageFragment extends BaseFragment implemen
     public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(savedInstanceState);
         // Inflated views get a Hilt context wrapper, so they can reach this fragment's component.
-        return onGetLayoutInflater.cloneInContext(new h_2(onGetLayoutInflater, this));
+        return onGetLayoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(onGetLayoutInflater, this));
     }
 
     @Override // androidx.fragment.app.Fragment
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
-        h_2 h_2Var = this.contextWrapperManager;
+        android.content.ContextWrapper h_2Var = this.contextWrapperManager;
         // Re-attaching to a different activity fails this check, since the existing wrapper is
         // bound to the first context.
-        com.google.android.gms.internal.fido.f_2.a(h_2Var == null || f_2.b(h_2Var) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        dagger.hilt.internal.Preconditions.checkState(h_2Var == null || FragmentComponentManager.findActivity(h_2Var) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initContextWrapper();
         if (!this.injected) {
             this.injected = true;
-            ((YoutubeFullPageComponent) i4()).getClass();
+            ((YoutubeFullPageComponent) generatedComponent()).getClass();
             YoutubeFullPageFragment fragment = (YoutubeFullPageFragment) this;
         }
     }

@@ -15,6 +15,7 @@ import com.application.zomato.eduikit.app_theme.AppThemeItemData
 import com.application.zomato.eduikit.base.atoms.EdIdentificationData
 import com.application.zomato.eduikit.base.atoms.EdSwitchData
 import com.application.zomato.eduikit.base.lifecycle.LifecycleAware
+import com.application.zomato.eduikit.navigation.type1.NavigationHeaderInvoker
 import com.application.zomato.eduikit.checkbox.helpers.CheckBoxSelectable
 import com.application.zomato.eduikit.checkbox.type1.CheckBoxDataType1
 import com.application.zomato.eduikit.checkbox.type2.CheckBoxDataType2
@@ -685,7 +686,7 @@ open class ActionDispatcher(
      * Does nothing when the activity is gone or does not implement FragmentNavigator, so
      * fullscreenView is then never attached. h1 behaves the same.
      */
-    fun C(fullscreenView: View, callback: LifecycleAware?, exitFullscreen: () -> Unit) {
+    fun C(fullscreenView: View, callback: LifecycleAware?, exitFullscreen: NavigationHeaderInvoker) {
         (activityRef?.get() as? FragmentNavigator)?.attachSnippet(fullscreenView, callback, exitFullscreen)
     }
 
@@ -693,7 +694,7 @@ open class ActionDispatcher(
         sendAction(data)
     }
 
-    fun h1(fullscreenView: View, callback: LifecycleAware?, exitFullscreen: () -> Unit) {
+    fun h1(fullscreenView: View, callback: LifecycleAware?, exitFullscreen: NavigationHeaderInvoker) {
         (activityRef?.get() as? FragmentNavigator)?.attachSnippet(fullscreenView, callback, exitFullscreen)
     }
 

@@ -5,6 +5,7 @@ import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import com.application.edition.commons.utils.Utils
 import com.application.zomato.eduikit.base.lifecycle.LifecycleAware
+import com.application.zomato.eduikit.navigation.type1.NavigationHeaderInvoker
 
 /**
  * Fragment navigation offered by a hosting activity.
@@ -30,7 +31,7 @@ interface FragmentNavigator {
     fun attachSnippet(
         header: View,
         fragment: LifecycleAware?,
-        transitioner: () -> Unit
+        transitioner: NavigationHeaderInvoker
     )
 
     /** Opens a page on an activity: through the activity's own navigation when it has one, else over its content. */

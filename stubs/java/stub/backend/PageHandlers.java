@@ -4,7 +4,7 @@
  * crystal, profile, profile/details; a restaurant's category photos (J25, restaurant/{id}/categoryphotos), its
  * photo gallery (J12, gw/consumer/gallery) and the tags of its reviews that match a search (J32,
  * restaurant/{id}/review_tags); the remind-me sheet of an event (J16, gw/consumer/remind_me) and its
- * guest-details form sheet (gw/consumer/event_form).
+ * guest-details form sheet (gw/consumer/event_form); the restaurant page (J27, gw/goout/restaurant/info).
  */
 package stub.backend;
 
@@ -44,6 +44,7 @@ final class PageHandlers {
         routes.put("restaurant/{id}/review_tags", h::reviewTags);
         routes.put("gw/consumer/event_form", h::eventForm);
         routes.put("gw/consumer/gallery", h::gallery);
+        routes.put("gw/goout/restaurant/info", h::restaurantPage);
     }
 
     /**
@@ -104,6 +105,28 @@ final class PageHandlers {
         JsonObject header = obj("layout_config", obj("snippet_type", "SNIPPET_TYPE_NAV_HEADER_1"), "navigation_header_type_1",
                 obj("title", textOf(restaurant.get("name").getAsString()), "subtitle", textOf(items.size() + " photos")));
         return obj("open_index", open, "header_data", obj("navigation_header_snippet", header), "gallery_data", items);
+    }
+
+    /**
+     * The restaurant page of "res_id" (J27): its header's bottom container holds the name, the cuisines, the rating
+     * and the cost for two with the venue's name and area.
+     */
+    private JsonObject restaurantPage(Request r) {
+        String resId = param(r, "res_id");
+        JsonObject restaurant = data.byId("restaurants", resId);
+        if (restaurant == null) {
+            throw new IllegalArgumentException("no such restaurant: " + resId);
+        }
+        List<String> cuisines = new ArrayList<>();
+        restaurant.getAsJsonArray("cuisines").forEach(c -> cuisines.add(c.getAsString()));
+        JsonObject venue = data.byId("venues", restaurant.get("venue_id").getAsString());
+        String where = venue == null ? "" : " \u00b7 " + venue.get("name").getAsString() + ", " + venue.get("area").getAsString();
+        JsonObject bottom = obj("title", textOf(restaurant.get("name").getAsString()),
+                "subtitle1", textOf(String.join(", ", cuisines)),
+                "info_container", obj("title", textOf(restaurant.get("rating").getAsString() + " \u2605")),
+                "bottom_info_container", obj("title",
+                        textOf("\u20b9" + restaurant.get("cost_for_two").getAsString() + " for two" + where)));
+        return obj("status", "success", "header", obj("bottom_container", bottom));
     }
 
     /**

@@ -1,5 +1,6 @@
 package com.zomato.dining.resPageV2
 
+import com.zomato.commons.network.NetworkConfigHolder
 import com.zomato.commons.network.utils.NetworkUtils
 import com.zomato.dining.network.DiningSearchUrls
 
@@ -27,7 +28,7 @@ open class ResPageRepositoryImpl(
         service.fetchResPage(getEndpointUrl(), params, "0", NetworkUtils.getVersionMap())
 
     open fun getEndpointUrl(): String {
-        return "https://api.dining.example/gw/goout/restaurant/info"
+        return (NetworkConfigHolder.getBaseUrl("DiningSdk") ?: "") + "gw/goout/restaurant/info"
     }
 
     companion object Defaults

@@ -3,22 +3,31 @@ package com.zomato.dining.resPageV2
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
+import com.zomato.commons.network.Resource
 import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.launch
 
 /**
- * The restaurant page's view model (not in the first commit), written from its callers: the page's load and
- * refresh actions ([ResPageV2LoadAction], [ResPageV2RefreshAction]) ask it to reload with their params. It
- * fetches the page through [ResPageRepository] and posts the answer; failures are logged by
- * [ResPageCoroutineExceptionHandler].
+ * The restaurant page's view model (not in the first commit), written from its callers: the page's fragment
+ * creates it through [ResPageV2ViewModelFactory] and reads [headerLiveData]; the load and refresh actions
+ * ([ResPageV2LoadAction], [ResPageV2RefreshAction]) ask it to reload with their params. It fetches the page
+ * through [ResPageV2RepoImpl] (the init model's params, the call's on top), posts the answer as a [Resource]
+ * and, on success, its header; failures are logged by [ResPageCoroutineExceptionHandler].
  */
-class ResPageV2ViewModelImpl(private val repository: ResPageRepository) : ViewModel(), PageReloadListener {
+class ResPageV2ViewModelImpl(private val repository: ResPageV2RepoImpl) : ViewModel(), PageReloadListener {
 
-    val pageResponse = MutableLiveData<ResPageV2Response?>()
+    val pageResource = MutableLiveData<Resource<ResPageV2Response>>()
+
+    val headerLiveData = MutableLiveData<ResPageV2HeaderData?>()
 
     override fun reloadPage(map: Map<String, String>?, ignoreUnloadedLoaders: Boolean) {
+        pageResource.value = Resource.loading()
         viewModelScope.launch(ResPageCoroutineExceptionHandler(CoroutineExceptionHandler)) {
-            pageResponse.postValue(repository.loadResPage(HashMap(map ?: emptyMap())).body())
+            val resource = repository.fetchResPage(map ?: emptyMap())
+            pageResource.value = resource
+            if (resource.status == Resource.Status.SUCCESS) {
+                headerLiveData.value = resource.data?.header
+            }
         }
     }
 }

@@ -51,7 +51,7 @@ class ResPageV2Activity :
                     .commit()
             }
         }
-        AtomicDataHelpers.Finisher.applyStatusBarConfig(this, StatusBarConfig.DEFAULT_CONFIG, this)
+        AtomicDataHelpers.FinishHelper.applyStatusBarConfig(this, StatusBarConfig.DEFAULT_CONFIG, this)
         ActivityUtils.setupActivity(this)
     }
 

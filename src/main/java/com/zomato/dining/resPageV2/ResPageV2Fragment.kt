@@ -1,0 +1,92 @@
+package com.zomato.dining.resPageV2
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentActivity
+import androidx.lifecycle.ViewModelProvider
+import com.application.zomato.district.R
+import com.zomato.commons.network.retrofit.RetrofitHelper
+import com.zomato.dining.clickAction.DiningClickActionHandler
+import com.zomato.dining.databinding.FragmentResPageV2Binding
+import com.zomato.ui.atomiclib.atom.ZTextView
+import com.zomato.ui.atomiclib.data.action.ActionItemData
+import com.zomato.ui.atomiclib.data.text.TextData
+import com.zomato.ui.atomiclib.data.text.ZTextData
+import com.zomato.ui.atomiclib.utils.AtomicViewUtils
+
+/**
+ * The restaurant page (not in the first commit), written from its callers: its hosts ([ResPageV2Activity],
+ * EdResPageActivity) hand it the page's init model under "init_model" and implement [FragmentCallback]; the view
+ * model is made by [createViewModel] from the init model and [createApiService], and the page's click listeners
+ * hand their actions to [handleAction]. The page is loaded once its view exists; the header it answers with is
+ * bound to the header view (title, subtitle, info and bottom info texts in white), which shows the content.
+ */
+open class ResPageV2Fragment : Fragment() {
+
+    /** Implemented by the page's hosts; they need nothing from the page. */
+    interface FragmentCallback
+
+    /** Private: the hosts' own `initModel` stays in scope where they build the page (ResPageV2Activity's apply). */
+    private var initModel: ResPageV2InitModel? = null
+
+    lateinit var binding: FragmentResPageV2Binding
+
+    val viewModel: ResPageV2ViewModelImpl by lazy { createViewModel() }
+
+    open fun createApiService(): ResPageRepositoryImpl =
+        ResPageRepositoryImpl(RetrofitHelper.createService(ResPageService::class.java, "DiningSdk"))
+
+    fun createViewModel(): ResPageV2ViewModelImpl =
+        ViewModelProvider(this, ResPageV2ViewModelFactory(initModel, createApiService()))
+            .get(ResPageV2ViewModelImpl::class.java)
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        initModel = arguments?.getSerializable("init_model") as? ResPageV2InitModel
+    }
+
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
+        binding = FragmentResPageV2Binding.inflate(inflater, container, false)
+        return binding.root
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        viewModel.headerLiveData.observe(viewLifecycleOwner) { bindHeader(it) }
+        if (viewModel.pageResource.value == null) {
+            viewModel.reloadPage(null, true)
+        }
+    }
+
+    /** A null header leaves the page's content hidden. */
+    private fun bindHeader(headerData: ResPageV2HeaderData?) {
+        if (headerData == null) return
+        binding.contentContainer.visibility = View.VISIBLE
+        val headerView = binding.headerContent.headerView
+        headerView.visibility = View.VISIBLE
+        val bottom = headerData.headerBottomContainer
+        setHeaderText(headerView.findViewById(R.id.title), bottom?.title)
+        setHeaderText(headerView.findViewById(R.id.subtitle), bottom?.subtitle1)
+        setHeaderText(headerView.findViewById(R.id.info_container_tv), bottom?.infoContainer?.title)
+        setHeaderText(headerView.findViewById(R.id.bottom_info_container_tv), bottom?.bottomInfoContainer?.title)
+    }
+
+    private fun setHeaderText(view: ZTextView?, textData: TextData?) {
+        AtomicViewUtils.setTextData(
+            view,
+            ZTextData.createFromTextData(fontSizeForDefaultFont = 24, textData = textData, colorResId = R.color.sushi_white)
+        )
+    }
+
+    /** A null action, or one without a type, does nothing. */
+    fun handleAction(actionItemData: ActionItemData?, activity: FragmentActivity?, source: Any?, extra: Any?) {
+        if (actionItemData?.actionType != null) {
+            DiningClickActionHandler.handleClickAction(actionItemData, activity)
+        }
+    }
+
+    companion object
+}

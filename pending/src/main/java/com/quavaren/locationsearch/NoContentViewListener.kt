@@ -3,7 +3,7 @@ package com.quavaren.locationsearch
 import com.application.zomato.eduikit.ncv.NoContentView
 import com.zomato.district.jumbo.helpers.AppErrorReporter
 
-class NoContentViewListener(val fragment: SearchLocationFragment) : NoContentView.NcvListener {
+class NoContentViewListener(val fragment: SearchLocationFragment) : NoContentView.NoContentViewListener {
     override fun onRetry() {
             // Retries with the last search text stored in the view model.
             fragment.fetchSearchedLocation(

@@ -243,14 +243,13 @@ class PayBillCartFragment :
             }
         }
 
-        binding?.ncv?.setupNcv(
-            null,
-            object : NoContentView.NcvListener {
-                override fun onRetryClicked() {
+        binding?.ncv?.setNcvListener(
+            object : NoContentView.NoContentViewListener {
+                override fun onRetry() {
                     viewModel.fetchData()
                 }
 
-                override fun onNcvShown() {
+                override fun onShown() {
                     AppErrorReporter.reportError("EVENT_NAME_NCV_ON_PAY_CART_SHOWN")
                 }
             }

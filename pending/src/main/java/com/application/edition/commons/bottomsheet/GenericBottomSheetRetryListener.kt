@@ -4,7 +4,7 @@ import com.application.zomato.eduikit.ncv.NoContentView
 import com.quavaren.snippetregistrykt.protos.RequestType
 
 class GenericBottomSheetRetryListener(val sheet: GenericBottomSheet) : NoContentView.NoContentViewListener {
-    override fun onSecondaryAction() {
+    fun onSecondaryAction() {
         // No-op
     }
 

@@ -14,7 +14,7 @@ public class ChatbotNoContentListener(@JvmField public val fragment: EdChatbotFr
         viewModel.fetchChats()
     }
 
-    public override fun logNoContentShown() {
+    public override fun onShown() {
         // The leading 14 is passed through unchanged as the event argument JumboHelper expects.
         JumboHelper.trackEvent(14, "EVENT_NAME_NCV_ON_CHATBOT_PAGE", null, null)
     }

@@ -88,7 +88,7 @@ abstract class BaseGenericListingFragment : Hilt_BaseGenericListingFragment() {
             it.recyclerView.adapter = adapter
             it.recyclerView.addOnScrollListener(LoadMoreScrollListener())
             it.swipeRefreshLayout.setOnRefreshListener { refreshListing() }
-            it.ncv.setupNcv(null, ListingNoContentCallback(this))
+            it.ncv.setNcvListener(ListingNoContentCallback(this))
         }
         ViewCompat.setOnApplyWindowInsetsListener(view, ListingInsetsAndRefreshListener(this, 0))
         setupToolbar()

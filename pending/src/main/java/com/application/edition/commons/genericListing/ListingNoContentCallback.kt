@@ -4,7 +4,7 @@ import com.application.zomato.eduikit.ncv.NoContentView
 
 class ListingNoContentCallback(
     private val fragment: BaseGenericListingFragment,
-) : NoContentView.NcvListener {
+) : NoContentView.NoContentViewListener {
     /**
      * Retry refreshes the listing, while the action button reloads items instead.
      */
@@ -12,7 +12,7 @@ class ListingNoContentCallback(
         fragment.refreshListing()
     }
 
-    override fun onAction() {
+    fun onAction() {
         fragment.reloadItems()
     }
 }

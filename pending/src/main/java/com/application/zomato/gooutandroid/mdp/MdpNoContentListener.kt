@@ -9,7 +9,7 @@ class MdpNoContentListener(@JvmField val fragment: MDPFragment) : NoContentView.
         fragment.viewModel.loadData(null, null)
     }
 
-    override fun onNoContentViewShown() {
+    override fun onShown() {
         // Logged each time the no-content view appears on this page.
         AppErrorReporter.reportError("EVENT_NAME_NCV_ON_MDP_SHOWN")
     }

@@ -11,7 +11,7 @@ class WebViewNoContentListener(val fragment: WebViewFragment) : NoContentView.No
         AppErrorReporter.report(14, "EVENT_NAME_NCV_ON_WEB_VIEW_SHOWN", null, null)
     }
 
-    override fun onRetryClicked() {
+    override fun onRetry() {
         // Retry starts again from the first URL, not the last page shown.
         fragment.loadInitialUrl()
     }

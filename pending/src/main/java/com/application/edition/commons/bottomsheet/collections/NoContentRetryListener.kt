@@ -24,6 +24,6 @@ class NoContentRetryListener(
     /**
      * Cancelling needs no action here.
      */
-    override fun onCancel() {
+    fun onCancel() {
     }
 }

@@ -12,10 +12,10 @@ import com.zomato.commons.events.EventMessage
  */
 class SearchRefreshObserver(private val fragment: SearchListFragment) : Observer<EventMessage<*>> {
     override fun onChanged(event: EventMessage<*>) {
-        if (event.sender is RefreshSearchEvent) {
+        if (event.key is RefreshSearchEvent) {
             // A payload that is not SearchRefreshData gives a null post body, and results still
             // reload.
-            val data = event.payload as? SearchRefreshData
+            val data = event.data as? SearchRefreshData
             val postBody = data?.post_body
             fragment.viewModel.requestType = RequestType.REQUEST_TYPE_REFRESH
             fragment.viewModel.loadResults(postBody)

@@ -24,7 +24,7 @@ class NcvWithOfflineContentView @JvmOverloads constructor(
                     this@NcvWithOfflineContentView.interaction?.onRetry()
                 }
 
-                override fun onDismiss() {
+                fun onDismiss() {
                     // no-op
                 }
             }

@@ -29,7 +29,7 @@ class FormActionHandler(val target: Any?, val kind: Int) : Function1<Any?, Unit>
                 val data = (value as GenericHeaderData?)
                 with(target as GenericFormListingFragment) {
                     // Nothing is bound when the binding is null, as after the view is destroyed.
-                    binding?.run { HeaderBinder.bindHeader(this@with, data, layoutHeaderBinding, snippetToolbar) }
+                    binding?.run { HeaderBinder.bindHeader(this@with, data, headerContainer, headerSnippetLayout) }
                 }
             }
             1 -> {

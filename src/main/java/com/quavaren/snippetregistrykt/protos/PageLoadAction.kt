@@ -21,6 +21,7 @@ import kotlin.AssertionError
 import kotlin.Boolean
 import kotlin.Deprecated
 import kotlin.DeprecationLevel
+import kotlin.Double
 import kotlin.Int
 import kotlin.Long
 import kotlin.Nothing
@@ -37,6 +38,13 @@ public class PageLoadAction(
     schemaIndex = 0,
   )
   public val click_action: ClickAction? = null,
+  @field:WireField(
+    tag = 2,
+    adapter = "com.squareup.wire.ProtoAdapter#DOUBLE",
+    label = WireField.Label.OMIT_IDENTITY,
+    schemaIndex = 1,
+  )
+  public val delay: Double = 0.0,
   unknownFields: ByteString = ByteString.EMPTY,
 ) : AndroidMessage<PageLoadAction, Nothing>(ADAPTER, unknownFields) {
   @Deprecated(
@@ -51,6 +59,7 @@ public class PageLoadAction(
     if (other !is PageLoadAction) return false
     if (unknownFields != other.unknownFields) return false
     if (click_action != other.click_action) return false
+    if (delay != other.delay) return false
     return true
   }
 
@@ -59,6 +68,7 @@ public class PageLoadAction(
     if (result == 0) {
       result = unknownFields.hashCode()
       result = result * 37 + (click_action?.hashCode() ?: 0)
+      result = result * 37 + delay.hashCode()
       super.hashCode = result
     }
     return result
@@ -67,11 +77,15 @@ public class PageLoadAction(
   override fun toString(): String {
     val result = mutableListOf<String>()
     if (click_action != null) result += """click_action=$click_action"""
+    result += """delay=$delay"""
     return result.joinToString(prefix = "PageLoadAction{", separator = ", ", postfix = "}")
   }
 
-  public fun copy(click_action: ClickAction? = this.click_action, unknownFields: ByteString =
-      this.unknownFields): PageLoadAction = PageLoadAction(click_action, unknownFields)
+  public fun copy(
+    click_action: ClickAction? = this.click_action,
+    delay: Double = this.delay,
+    unknownFields: ByteString = this.unknownFields,
+  ): PageLoadAction = PageLoadAction(click_action, delay, unknownFields)
 
   public companion object {
     @JvmField
@@ -88,6 +102,9 @@ public class PageLoadAction(
         if (value.click_action != null) {
           size += ClickAction.ADAPTER.encodedSizeWithTag(1, value.click_action)
         }
+        if (!value.delay.equals(0.0)) {
+          size += ProtoAdapter.DOUBLE.encodedSizeWithTag(2, value.delay)
+        }
         return size
       }
 
@@ -95,11 +112,17 @@ public class PageLoadAction(
         if (value.click_action != null) {
           ClickAction.ADAPTER.encodeWithTag(writer, 1, value.click_action)
         }
+        if (!value.delay.equals(0.0)) {
+          ProtoAdapter.DOUBLE.encodeWithTag(writer, 2, value.delay)
+        }
         writer.writeBytes(value.unknownFields)
       }
 
       override fun encode(writer: ReverseProtoWriter, `value`: PageLoadAction) {
         writer.writeBytes(value.unknownFields)
+        if (!value.delay.equals(0.0)) {
+          ProtoAdapter.DOUBLE.encodeWithTag(writer, 2, value.delay)
+        }
         if (value.click_action != null) {
           ClickAction.ADAPTER.encodeWithTag(writer, 1, value.click_action)
         }
@@ -107,14 +130,17 @@ public class PageLoadAction(
 
       override fun decode(reader: ProtoReader): PageLoadAction {
         var click_action: ClickAction? = null
+        var delay: Double = 0.0
         val unknownFields = reader.forEachTag { tag ->
           when (tag) {
             1 -> click_action = ClickAction.ADAPTER.decode(reader)
+            2 -> delay = ProtoAdapter.DOUBLE.decode(reader)
             else -> reader.readUnknownField(tag)
           }
         }
         return PageLoadAction(
           click_action = click_action,
+          delay = delay,
           unknownFields = unknownFields
         )
       }

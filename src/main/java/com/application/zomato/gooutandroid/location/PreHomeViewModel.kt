@@ -50,7 +50,7 @@ class PreHomeViewModel(val preHomeRepository: PreHomeRepository) : ViewModel() {
     val pendingActions = MutableSharedFlow<ActionItemData>(0, 5)
     val pendingActionsFlow = pendingActions.asSharedFlow()
 
-    fun fetchPreHome(postBody: Map<String, String?>? = null) {
+    fun fetchPreHome(postBody: Map<String, String>? = null) {
         // Repository failures go to the crash logger handler and leave the previous state
         // unchanged.
         viewModelScope.launch(CrashlyticsLogger.handler) {
@@ -169,7 +169,7 @@ class PreHomeViewModel(val preHomeRepository: PreHomeRepository) : ViewModel() {
                             response?.api_common_data?.page_load_action?.forEach { pageLoadAction ->
                                 val emitAfterDelay = pageLoadAction.delay.toLong()
                                 pageLoadAction.click_action?.let { ca ->
-                                    val actionItemData = ClickActionMapper.toActionItemData(clickAction = ca)
+                                    val actionItemData = ClickActionMapper.toActionItemData(action = ca) ?: return@let
                                     viewModelScope.launch {
                                         delay(emitAfterDelay)
                                         pendingActions.emit(actionItemData)
@@ -182,7 +182,7 @@ class PreHomeViewModel(val preHomeRepository: PreHomeRepository) : ViewModel() {
                             // ReloadEventKey refresh after the new location is stored.
                             EventBus.post(
                                 EventMessage(
-                                    ReloadEventKey.KEY, ReloadAllPagesData(
+                                    ReloadEventKey, ReloadAllPagesData(
                                         NoContentView.NCVState.Loaded
                                     )
                                 )

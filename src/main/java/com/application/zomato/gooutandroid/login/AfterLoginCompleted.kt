@@ -1,7 +1,7 @@
 package com.application.zomato.gooutandroid.login
 
 import com.application.edition.commons.crashlogger.CrashlyticsLogger
-import com.application.zomato.eduikit.textsnippet.type3.SpacingItemDecoration
+import com.application.zomato.gooutandroid.lifecycle.DeferredInitTask
 import com.application.zomato.gooutandroid.init.clevertap.CleverTapHolder
 import com.application.zomato.gooutandroid.userDetails.UserDetailsFetcherHelper
 import com.appsflyer.AppsFlyerLib
@@ -13,7 +13,7 @@ import com.zomato.commons.helpers.ResourceUtils
 import com.zomato.library.paymentskit.utils.PaymentSdkCache
 import java.lang.ref.WeakReference
 import kotlinx.coroutines.GlobalScope
-import kotlinx.coroutines.Y
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 
 class AfterLoginCompleted(
@@ -23,15 +23,15 @@ class AfterLoginCompleted(
     fun onLoginCompleted(user: User?) {
         // The work runs in GlobalScope, so it is not cancelled with any screen and outlives the
         // caller.
-        GlobalScope.launch(Y.a) {
+        GlobalScope.launch(Dispatchers.IO) {
             // A missing or non-numeric id is stored as 0, and a missing id, name or phone as an
             // empty string.
             BasePreferencesManager.putInt(user?.id?.toIntOrNull() ?: 0, "uid")
             BasePreferencesManager.putString("user_id", user?.id ?: "")
             BasePreferencesManager.putString("phone_number", user?.phone_number ?: "")
-            PaymentSdkCache.initialize(WeakReference(ResourceUtils.appContext), SpacingItemDecoration(1))
+            PaymentSdkCache.initialize(WeakReference(ResourceUtils.appContext), DeferredInitTask(0))
 
-            CleverTapHolder.instance?.j(buildProfileInfo(user))
+            CleverTapHolder.instance?.onUserLogin(buildProfileInfo(user))
 
             // A null id is passed straight to AppsFlyer when there is no user.
             AppsFlyerLib.getInstance().setCustomerUserId(user?.id)

@@ -33,7 +33,7 @@ class PermissionGrantedObserver(private val activity: BaseLocationActivity) : Ob
         }
         val prehome = activity.preHomeViewModel
         // A payload that is not TabRefreshData gives a null post body rather than an error.
-        val postBody = (msg.value as? TabRefreshData)?.post_body
+        val postBody = (msg.data as? TabRefreshData)?.post_body
         prehome.fetchPreHome(postBody)
     }
 }

@@ -12,7 +12,7 @@ import com.zomato.ui.atomiclib.utils.rv.data.UniversalRvData
 
 class InteractiveSnippetTitleUpdater(private val fragment: ProfileFragment): Observer<EventMessage<*>> {
     override fun onChanged(value: EventMessage<*>) {
-        if (value.payload is InteractiveTitleRefreshEvent) {
+        if (value.key is InteractiveTitleRefreshEvent) {
             val listingFragment: BaseGenericListingFragment = fragment
             // Refresh the right title of the first interactive snippet in the list
             val index: Int = listingFragment.listingViewModel.items

@@ -8,7 +8,7 @@ class ProfileEventObserver(private val fragment: ProfileFragment): Observer<Even
     override fun onChanged(value: EventMessage<*>) {
         // Any other payload is ignored; a theme event refetches the whole profile so styling is
         // rebuilt.
-        if (value.payload is AppThemeEvents) {
+        if (value.key is AppThemeEvents) {
             fragment.profileViewModel.fetchData()
         }
     }

@@ -2,9 +2,7 @@ package com.zomato.notifications.init
 
 import android.app.NotificationManager
 import android.content.Context
-import app.cash.sqldelight.driver.android.AndroidSqliteDriver
-import com.zomato.kmm.jumbo.cache.EventBufferManager
-import com.zomato.kmm.jumbo.cache.sql.jumbocore.JumboDatabase
+import com.zomato.district.jumbo.awaitBufferedJumboEvents
 import com.zomato.notifications.notification.channels.AppNotificationChannel
 import com.zomato.notifications.notification.channels.AppNotificationChannelGroup
 import com.zomato.notifications.notification.channels.ChannelNotRegisteredException
@@ -55,13 +53,9 @@ class NotificationsKitTest {
         BackendServer.start()
         object : PermissionTracker {}.trackPermissionTap(false)
 
-        val buffer = EventBufferManager(JumboDatabase(AndroidSqliteDriver(JumboDatabase.Schema,
-            RuntimeEnvironment.getApplication(), "jumbo")))
-        val end = System.currentTimeMillis() + 10_000
-        while (buffer.getEventsInRange(System.currentTimeMillis(), 10).size < 2 && System.currentTimeMillis() < end) {
-            Thread.sleep(20)
-        }
-        val rows = buffer.getEventsInRange(System.currentTimeMillis(), 10).map { it.event }
+        // Read once Jumbo has created its database: a second driver opening it meanwhile made one of the two
+        // schema creations fail, and with it an event or the read.
+        val rows = awaitBufferedJumboEvents(2).map { it.event }
         assertEquals(setOf("jevent", "app_notification_events"), rows.map { it.tableName }.toSet())
         assertEquals(mapOf("ename" to "enable_notification_tap", "var1" to "0"), rows.first { it.tableName == "jevent" }.eventData)
         assertEquals("EVENT_NAME_PERMISSION_REQUEST_POP_UP_NEGATIVE_BUTTON_TAPPED",

@@ -12,7 +12,8 @@ import com.zomato.ui.atomiclib.utils.rv.viewrenderer.base.BaseViewRenderer
  * class; a page being loaded shows a progress footer.
  */
 open class UniversalAdapter @JvmOverloads constructor(
-    renderers: List<BaseViewRenderer<out UniversalRvData, out RecyclerView.ViewHolder>> = emptyList(),
+    // Screens hand in their renderer lists as List<Any> too (the generic sheet's getAdapterItems()).
+    renderers: List<Any?> = emptyList(),
 ) : HelperAdapter<UniversalRvData, RecyclerView.ViewHolder>() {
 
     enum class LoadMoreRequestState { STARTED, FINISHED, ERROR }
@@ -27,7 +28,7 @@ open class UniversalAdapter @JvmOverloads constructor(
         private set
 
     init {
-        renderers.forEach { addRenderer(it) }
+        renderers.forEach { addRenderer(it as BaseViewRenderer<out UniversalRvData, out RecyclerView.ViewHolder>) }
     }
 
     @Suppress("UNCHECKED_CAST")

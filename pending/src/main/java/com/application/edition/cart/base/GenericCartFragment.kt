@@ -17,7 +17,9 @@ import com.application.edition.cart.databinding.CartLayoutBinding
 import com.application.edition.commons.base.ActionDispatcher
 import com.application.edition.commons.utils.IntentFactory
 import com.application.edition.network.NetworkUtils2
-import com.application.edition.promo.payment.PromoPaymentInfoHelper
+import com.application.edition.promo.payment.CartPromoPaymentsImpl
+import com.application.edition.shared.CartOfferSharedRepository
+import com.application.edition.shared.CartOfferSharedService
 import com.application.zomato.eduikit.ncv.NoContentView
 import com.application.zomato.eduikit.utils.GenericHeaderData
 import com.quavaren.snippetregistrykt.protos.GenericCartRequest
@@ -66,7 +68,7 @@ open class GenericCartFragment : Hilt_GenericCartFragment() {
             initializer {
                 GenericCartViewmodel(
                     GenericCartRepository(NetworkUtils2.createService(CartApi::class.java)),
-                    PromoPaymentInfoHelper()
+                    CartPromoPaymentsImpl(CartOfferSharedRepository(NetworkUtils2.createService(CartOfferSharedService::class.java)))
                 )
             }
         }

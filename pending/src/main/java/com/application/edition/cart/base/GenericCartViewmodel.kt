@@ -8,7 +8,7 @@ import androidx.lifecycle.viewModelScope
 import com.application.edition.cart.payment.CartPaymentHandler
 import com.application.edition.cart.utils.CartPaymentMapper
 import com.application.edition.commons.crashlogger.CrashlyticsLogger
-import com.application.edition.promo.payment.PromoPaymentInfoHelper
+import com.application.edition.promo.payment.CartPromoPayments
 import com.application.zomato.eduikit.bottomContainer.type1.CartBottomSnippetContainerData
 import com.application.zomato.eduikit.bottomContainer.type1.EdCartBottomSnippetContainerDataType1
 import com.application.zomato.eduikit.bottomContainer.type2.DTCartBottomSnippetContainerDataType2
@@ -52,7 +52,7 @@ import kotlin.coroutines.CoroutineContext
  */
 class GenericCartViewmodel(
     private val repository: GenericCartRepository,
-    internal val promoPaymentInfoHelper: PromoPaymentInfoHelper
+    internal val promoPaymentInfoHelper: CartPromoPayments
 ) : ViewModel() {
 
     var previousResults: ArrayList<UniversalRvData>? = null

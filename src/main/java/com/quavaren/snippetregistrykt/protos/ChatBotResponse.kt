@@ -79,6 +79,14 @@ public class ChatBotResponse(
     schemaIndex = 6,
   )
   public val footer: Footer? = null,
+  @field:WireField(
+    tag = 8,
+    adapter = "com.quavaren.snippetregistrykt.protos.HeaderData#ADAPTER",
+    label = WireField.Label.OMIT_IDENTITY,
+    jsonName = "headerData",
+    schemaIndex = 7,
+  )
+  public val header_data: HeaderData? = null,
   unknownFields: ByteString = ByteString.EMPTY,
 ) : AndroidMessage<ChatBotResponse, Nothing>(ADAPTER, unknownFields) {
   @field:WireField(
@@ -107,6 +115,7 @@ public class ChatBotResponse(
     if (results != other.results) return false
     if (page_config != other.page_config) return false
     if (footer != other.footer) return false
+    if (header_data != other.header_data) return false
     return true
   }
 
@@ -121,6 +130,7 @@ public class ChatBotResponse(
       result = result * 37 + results.hashCode()
       result = result * 37 + (page_config?.hashCode() ?: 0)
       result = result * 37 + (footer?.hashCode() ?: 0)
+      result = result * 37 + (header_data?.hashCode() ?: 0)
       super.hashCode = result
     }
     return result
@@ -135,6 +145,7 @@ public class ChatBotResponse(
     if (results.isNotEmpty()) result += """results=$results"""
     if (page_config != null) result += """page_config=$page_config"""
     if (footer != null) result += """footer=$footer"""
+    if (header_data != null) result += """header_data=$header_data"""
     return result.joinToString(prefix = "ChatBotResponse{", separator = ", ", postfix = "}")
   }
 
@@ -146,9 +157,10 @@ public class ChatBotResponse(
     results: List<SnippetResponse> = this.results,
     page_config: PageConfig? = this.page_config,
     footer: Footer? = this.footer,
+    header_data: HeaderData? = this.header_data,
     unknownFields: ByteString = this.unknownFields,
   ): ChatBotResponse = ChatBotResponse(status, api_common_data, chat_id, body, results, page_config,
-      footer, unknownFields)
+      footer, header_data, unknownFields)
 
   public companion object {
     @JvmField
@@ -181,6 +193,9 @@ public class ChatBotResponse(
         if (value.footer != null) {
           size += Footer.ADAPTER.encodedSizeWithTag(7, value.footer)
         }
+        if (value.header_data != null) {
+          size += HeaderData.ADAPTER.encodedSizeWithTag(8, value.header_data)
+        }
         return size
       }
 
@@ -204,11 +219,17 @@ public class ChatBotResponse(
         if (value.footer != null) {
           Footer.ADAPTER.encodeWithTag(writer, 7, value.footer)
         }
+        if (value.header_data != null) {
+          HeaderData.ADAPTER.encodeWithTag(writer, 8, value.header_data)
+        }
         writer.writeBytes(value.unknownFields)
       }
 
       override fun encode(writer: ReverseProtoWriter, `value`: ChatBotResponse) {
         writer.writeBytes(value.unknownFields)
+        if (value.header_data != null) {
+          HeaderData.ADAPTER.encodeWithTag(writer, 8, value.header_data)
+        }
         if (value.footer != null) {
           Footer.ADAPTER.encodeWithTag(writer, 7, value.footer)
         }
@@ -238,6 +259,7 @@ public class ChatBotResponse(
         val results = mutableListOf<SnippetResponse>()
         var page_config: PageConfig? = null
         var footer: Footer? = null
+        var header_data: HeaderData? = null
         val unknownFields = reader.forEachTag { tag ->
           when (tag) {
             1 -> status = ApiStatus.ADAPTER.decode(reader)
@@ -247,6 +269,7 @@ public class ChatBotResponse(
             5 -> results.add(SnippetResponse.ADAPTER.decode(reader))
             6 -> page_config = PageConfig.ADAPTER.decode(reader)
             7 -> footer = Footer.ADAPTER.decode(reader)
+            8 -> header_data = HeaderData.ADAPTER.decode(reader)
             else -> reader.readUnknownField(tag)
           }
         }
@@ -258,6 +281,7 @@ public class ChatBotResponse(
           results = results,
           page_config = page_config,
           footer = footer,
+          header_data = header_data,
           unknownFields = unknownFields
         )
       }
@@ -268,6 +292,7 @@ public class ChatBotResponse(
         results = value.results.redactElements(SnippetResponse.ADAPTER),
         page_config = value.page_config?.let(PageConfig.ADAPTER::redact),
         footer = value.footer?.let(Footer.ADAPTER::redact),
+        header_data = value.header_data?.let(HeaderData.ADAPTER::redact),
         unknownFields = ByteString.EMPTY
       )
     }

@@ -1,7 +1,10 @@
 package com.application.zomato.eduikit.utils
 
+import com.google.gson.Gson
+import com.quavaren.snippetregistrykt.protos.ApiCallOnTapActionData
 import com.quavaren.snippetregistrykt.protos.ClickAction
 import com.zomato.ui.atomiclib.data.action.ActionItemData
+import com.zomato.ui.atomiclib.data.action.ApiCallActionData
 import com.zomato.ui.lib.data.action.DeeplinkActionData
 
 /** A snippet proto's click action as the kit's [ActionItemData], which the host's click handler runs. */
@@ -13,6 +16,15 @@ object ClickActionMapper {
         ClickAction.Type.CLICK_ACTION_TYPE_DEEPLINK ->
             action.deeplink?.url?.ifEmpty { null }?.let { ActionItemData("deeplink", DeeplinkActionData(it)) }
         else -> null
+    }
+
+    /** An API-call tap as the kit's [ApiCallActionData]: its url, and its post body (with the postback params) as JSON. */
+    @JvmStatic
+    fun toApiCallActionData(data: ApiCallOnTapActionData): ApiCallActionData = ApiCallActionData().apply {
+        url = data.url
+        val body = LinkedHashMap(data.post_body)
+        if (data.postback_params.isNotEmpty()) body["postback_params"] = data.postback_params
+        postBody = Gson().toJson(body)
     }
 }
 

@@ -127,7 +127,7 @@ class ChatBotViewModel(
             response?.footer?.let {
                 bot.footer.postValue(it)
             }
-            response?.headerData?.let {
+            response?.header_data?.let {
                 bot.headerItem.postValue(
                     SnippetCurator.getInstance().createNavigationHeaderData(it.navigation_header_snippet)
                 )

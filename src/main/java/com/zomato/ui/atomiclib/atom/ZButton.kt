@@ -4,7 +4,10 @@ import android.content.Context
 import android.content.res.ColorStateList
 import android.util.AttributeSet
 import android.view.View
+import android.graphics.Typeface
+import android.util.TypedValue
 import com.google.android.material.button.MaterialButton
+import com.zomato.sushilib.utils.widgets.IconSizeProvider
 import com.zomato.ui.atomiclib.data.ColorToken
 import com.zomato.ui.atomiclib.data.button.ButtonData
 import com.zomato.ui.atomiclib.utils.AtomicViewUtils
@@ -17,7 +20,10 @@ open class ZButton @JvmOverloads constructor(
     context: Context,
     attrs: AttributeSet? = null,
     defStyleAttr: Int = com.google.android.material.R.attr.materialButtonStyle,
-) : MaterialButton(context, attrs, defStyleAttr) {
+) : MaterialButton(context, attrs, defStyleAttr), IconSizeProvider {
+
+    override val startIconSize: Int? = null
+    override val endIconSize: Int? = null
 
     var currentData: ButtonData? = null
         private set
@@ -51,6 +57,23 @@ open class ZButton @JvmOverloads constructor(
             ?: ColorToken.COLOR_BUTTON_PRIMARY_BACKGROUND.color)
     }
 
+    /** Sets the type by its number: 0 solid, 1 outline, 2 text. */
+    fun setButtonType(type: Int) = setButtonType(listOf(TYPE_SOLID, TYPE_OUTLINE, TYPE_TEXT).getOrElse(type) { TYPE_SOLID })
+
+    /** Large, medium or small ([DIMENSION_LARGE]..): the label's size. */
+    var buttonDimension: Int = DIMENSION_MEDIUM
+        private set
+
+    fun setButtonDimension(dimension: Int) {
+        buttonDimension = dimension
+        setTextSize(TypedValue.COMPLEX_UNIT_SP, floatArrayOf(16f, 14f, 12f).getOrElse(dimension) { 14f })
+    }
+
+    /** Sets the label's font weight (400 regular .. 800 extra bold). */
+    fun setTextFontWeight(weight: Int) {
+        typeface = Typeface.create(typeface, weight, false)
+    }
+
     private fun applyColor(color: Int) {
         when (buttonType) {
             TYPE_OUTLINE -> {
@@ -76,5 +99,8 @@ open class ZButton @JvmOverloads constructor(
         const val TYPE_SOLID = "solid"
         const val TYPE_OUTLINE = "outline"
         const val TYPE_TEXT = "text"
+        const val DIMENSION_LARGE = 0
+        const val DIMENSION_MEDIUM = 1
+        const val DIMENSION_SMALL = 2
     }
 }

@@ -2,6 +2,7 @@ package com.zomato.ui.atomiclib.atom
 
 import android.content.Context
 import android.graphics.Typeface
+import android.graphics.drawable.Drawable
 import android.util.AttributeSet
 import android.util.TypedValue
 import androidx.core.content.res.ResourcesCompat
@@ -29,6 +30,18 @@ open class ZTextView @JvmOverloads constructor(
         setTextSize(TypedValue.COMPLEX_UNIT_SP, getTextSizeSp(type))
         typeface = ResourcesCompat.getFont(context, fontOf(getFontWeight(type)))
             ?: Typeface.create(Typeface.DEFAULT, getFontWeight(type), false)
+    }
+
+    /** Replaces the start drawable (null clears it), keeping the others. */
+    fun setTextDrawableStart(drawable: Drawable?) {
+        val d = compoundDrawablesRelative
+        setCompoundDrawablesRelativeWithIntrinsicBounds(drawable, d[1], d[2], d[3])
+    }
+
+    /** Replaces the end drawable (null clears it), keeping the others. */
+    fun setTextDrawableEnd(drawable: Drawable?) {
+        val d = compoundDrawablesRelative
+        setCompoundDrawablesRelativeWithIntrinsicBounds(d[0], d[1], drawable, d[3])
     }
 
     fun setZTextData(data: ZTextData?) = AtomicViewUtils.setTextData(this, data)

@@ -45,4 +45,15 @@ object AccessibilityAnnouncer {
         view?.isFocusable = focusable
         view?.isScreenReaderFocusable = focusable
     }
+
+    /** Marks the view as a heading for screen readers (or not). */
+    @JvmStatic
+    fun setAccessibilityHeading(view: View?, heading: Boolean) {
+        view?.isAccessibilityHeading = heading
+    }
+
+    @JvmStatic
+    fun setScreenReaderFocusable(view: View?, focusable: Boolean) {
+        view?.isScreenReaderFocusable = focusable
+    }
 }

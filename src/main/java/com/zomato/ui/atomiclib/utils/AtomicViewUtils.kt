@@ -25,6 +25,7 @@ import com.zomato.ui.atomiclib.data.image.ZImageData
 import com.zomato.ui.atomiclib.data.text.ZIconData
 import androidx.core.content.ContextCompat
 import androidx.core.graphics.ColorUtils
+import com.zomato.ui.atomiclib.atom.ZButton
 import com.zomato.ui.atomiclib.atom.ZTextView
 import com.zomato.ui.atomiclib.data.ColorData
 import com.zomato.ui.atomiclib.data.ColorToken
@@ -434,5 +435,81 @@ object AtomicViewUtils {
             path.op(cuts, android.graphics.Path.Op.DIFFERENCE)
         }
         return path
+    }
+
+    /** The ZButton dimension of a backend size: "large" 0, "medium" 1, "small" 2 (others medium). */
+    @JvmStatic
+    fun getButtonDimension(size: String?): Int = when (size?.lowercase()) {
+        "large" -> ZButton.DIMENSION_LARGE
+        "small" -> ZButton.DIMENSION_SMALL
+        else -> ZButton.DIMENSION_MEDIUM
+    }
+
+    /** The text to show for a backend string (null gives ""). */
+    @JvmStatic
+    fun getFormattedText(context: Context?, text: String?): CharSequence = text ?: ""
+
+    /** The ZTextView type of an icon's backend size ("100".."900" as the units; else 14). */
+    @JvmStatic
+    fun getIconSizeType(icon: IconData?): Int =
+        icon?.fontSize?.toIntOrNull()?.div(100)?.takeIf { it in 1..9 }?.let { 10 + it } ?: 14
+
+    /** Shows the image view only when [data] has a url. */
+    @JvmStatic
+    fun setImageVisibility(view: View?, data: ImageData?) {
+        view?.visibility = if (data?.url.isNullOrBlank()) View.GONE else View.VISIBLE
+    }
+
+    /** Sets the given margins from dimen resources; a null one stays. */
+    @JvmStatic
+    fun setMarginsRes(view: View?, start: Int? = null, top: Int? = null, end: Int? = null, bottom: Int? = null) {
+        view ?: return
+        fun px(id: Int?) = id?.let { getDimenPx(it, view.context) }
+        view.setMargins(start = px(start), top = px(top), end = px(end), bottom = px(bottom))
+    }
+
+    /** Sets the four margins from dimen resources; a null one stays. */
+    @JvmStatic
+    fun setMargins(view: View?, start: Int?, top: Int?, end: Int?, bottom: Int?) =
+        setMarginsRes(view, start, top, end, bottom)
+
+    /**
+     * [text] with the icon-font glyphs of [prefixCode] before and [suffixCode] after it, each in
+     * its colour and size from [iconColors] and [iconSizes] (in prefix-then-suffix order; the text
+     * colour and size when missing), a space between icon and text when [addSpace].
+     */
+    @JvmStatic
+    fun getTextWithIcons(
+        context: Context?,
+        text: CharSequence?,
+        textColor: Int,
+        suffixCode: String?,
+        prefixCode: String?,
+        textSize: Float,
+        addSpace: Boolean,
+        iconColors: IntArray,
+        iconSizes: FloatArray,
+    ): CharSequence {
+        val builder = android.text.SpannableStringBuilder()
+        var index = 0
+        fun appendIcon(code: String) {
+            val glyph = code.toIntOrNull(16)?.let { String(Character.toChars(it)) } ?: code
+            val start = builder.length
+            builder.append(glyph)
+            val flags = android.text.Spanned.SPAN_EXCLUSIVE_EXCLUSIVE
+            builder.setSpan(android.text.style.ForegroundColorSpan(iconColors.getOrElse(index) { textColor }), start, builder.length, flags)
+            builder.setSpan(android.text.style.AbsoluteSizeSpan(iconSizes.getOrElse(index) { textSize }.roundToInt()), start, builder.length, flags)
+            index++
+        }
+        if (!prefixCode.isNullOrBlank()) {
+            appendIcon(prefixCode)
+            if (addSpace) builder.append(" ")
+        }
+        builder.append(text ?: "")
+        if (!suffixCode.isNullOrBlank()) {
+            if (addSpace) builder.append(" ")
+            appendIcon(suffixCode)
+        }
+        return builder
     }
 }

@@ -26,4 +26,8 @@ object ListUtils2 {
         if (fragment == null || !fragment.isAdded || isActivityInvalid(fragment.activity)) return
         block(fragment)
     }
+
+    /** The string, or "" for null. */
+    @JvmStatic
+    fun getSafeString(value: String?): String = value ?: ""
 }

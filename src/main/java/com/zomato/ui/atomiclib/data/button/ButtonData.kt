@@ -26,6 +26,8 @@ open class ButtonData : BaseTrackingData(), Serializable {
     @SerializedName("secondary_click_actions") @Expose var secondaryClickActions: List<ActionItemData>? = null
     @SerializedName("is_action_disabled") @Expose var isActionDisabled: Int? = null
     @SerializedName("visibility") @Expose var visibility: Int? = null
+    @SerializedName("font") @Expose var font: com.zomato.ui.atomiclib.data.text.TextSizeData? = null
+    @SerializedName("accessibility_text") @Expose var contentDescription: com.zomato.ui.atomiclib.snippets.AccessibilityVoiceOverData? = null
 
     /** Margins the app sets on the button it shows (dimen resource ids); not part of the backend's data. */
     var layoutConfig: com.zomato.ui.atomiclib.data.config.LayoutConfigData? = null

@@ -191,6 +191,34 @@ class ZTextData(
         }
 
         /**
+         * As [createFromTextData], with [textCharSequence] (when not empty) shown in place of the
+         * data's text, and the colour of [textColorAttr] (a theme attr, resolved when shown), else of [textColorRes],
+         * used when the data has none; [iconSize] (a dimen id) sizes the start icon.
+         */
+        @JvmStatic
+        @JvmOverloads
+        fun create(
+            fontSizeForDefaultFont: Int,
+            textData: TextData? = null,
+            textCharSequence: CharSequence? = null,
+            textColorAttr: Int? = null,
+            textColorRes: Int? = null,
+            iconSize: Int? = null,
+            maxLines: Int = Int.MIN_VALUE,
+        ): ZTextData {
+            return createFromTextData(
+                fontSizeForDefaultFont,
+                textData,
+                fallbackText = textCharSequence,
+                mode = if (textCharSequence.isNullOrEmpty()) 1 else 3,
+                sizeIconStart = iconSize,
+                maxLines = maxLines,
+                colorAttr = textColorAttr ?: Int.MIN_VALUE,
+                colorResId = if (textColorAttr == null) textColorRes ?: Int.MIN_VALUE else Int.MIN_VALUE,
+            )
+        }
+
+        /**
          * Picks the first non-empty source allowed by [textSourceCheckFun]:
          * 1 = text of [textData], 2 = [text], 3 = [fallbackText].
          */

@@ -10,6 +10,7 @@ import com.zomato.ui.atomiclib.data.interfaces.BackgroundColorProvider
 import com.zomato.ui.atomiclib.data.interfaces.LayoutConfigProvider
 import com.zomato.ui.atomiclib.data.text.TextData
 import com.zomato.ui.atomiclib.data.text.ZTextData
+import com.zomato.ui.atomiclib.snippets.AccessibilityVoiceOverData
 import com.zomato.ui.atomiclib.utils.rv.data.UniversalRvData
 
 /**
@@ -34,4 +35,13 @@ class TitleRvData @JvmOverloads constructor(
     var titleImageButtonContainerLayoutConfigData: LayoutConfigData? = null,
     var buttonTextSpacing: Int? = null,
     var showLine: Boolean = false,
-) : UniversalRvData, BackgroundColorProvider, LayoutConfigProvider
+) : UniversalRvData, BackgroundColorProvider, LayoutConfigProvider {
+    /** A small image and title shown under the subtitle. */
+    var subtitleContainerData: SubtitleContainerData? = null
+    /** Texts shown in one line under the subtitle. */
+    var verticalSubtitles: List<TextData>? = null
+    /** What a screen reader says for the row (the title when null). */
+    var contentDescription: AccessibilityVoiceOverData? = null
+
+    class SubtitleContainerData(var titleData: TextData? = null, var titleImage: ImageData? = null)
+}

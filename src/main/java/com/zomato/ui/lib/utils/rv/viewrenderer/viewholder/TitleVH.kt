@@ -17,7 +17,8 @@ import com.application.edition.commons.ab_test.IconSizeUtils
 import com.application.zomato.district.R
 import com.application.zomato.gooutandroid.init.atomic.GoOutAtomicInit
 import com.zomato.lifecycle.LifecycleUtils
-import com.zomato.sushilib.utils.widgets.IconFontUtils
+import com.zomato.sushilib.utils.widgets.setEndDrawable
+import com.zomato.sushilib.utils.widgets.setStartDrawable
 import com.zomato.ui.atomiclib.atom.ZButton
 import com.zomato.ui.atomiclib.atom.ZRoundedImageView
 import com.zomato.ui.atomiclib.atom.ZTag
@@ -30,6 +31,7 @@ import com.zomato.ui.atomiclib.init.AtomicLibInit
 import com.zomato.ui.atomiclib.utils.AccessibilityAnnouncer
 import com.zomato.ui.atomiclib.utils.AtomicViewUtils
 import com.zomato.ui.atomiclib.utils.ListUtils2
+import com.zomato.ui.atomiclib.utils.getTypeFromEnum
 import com.zomato.ui.atomiclib.utils.rv.BaseRvViewHolder
 import com.zomato.ui.atomiclib.utils.rv.helper.DataBindable
 import com.zomato.ui.atomiclib.utils.rv.viewrenderer.WindowAttachListener
@@ -84,7 +86,8 @@ class TitleVH(
     private val layoutId: Int = R.layout.layout_title_vr
 
     override fun getLayoutId(): Int {
-        return layoutId
+        // The base class inflates in its constructor, before layoutId is set.
+        return R.layout.layout_title_vr
     }
 
     override fun onAttachToWindow() {
@@ -141,14 +144,14 @@ class TitleVH(
             seeAllTV.setButtonDimension(AtomicViewUtils.getButtonDimension(item.buttonData?.size ?: "medium"))
             val font = item.buttonData?.font
             if (font != null) {
-                seeAllTV.setTextFontWeight(ZTextView.getFontWeight(AtomicViewUtils.getFontType(font)))
+                seeAllTV.setTextFontWeight(ZTextView.getFontWeight(font.getTypeFromEnum() ?: 0))
             } else {
                 seeAllTV.setTextFontWeight(600)
             }
             seeAllTV.text = item.buttonData?.text ?: ""
             seeAllTV.setPadding(0, 0, 0, 0)
-            IconFontUtils.setStartIcon(seeAllTV, seeAllTV, item.buttonData?.prefixIcon?.code)
-            IconFontUtils.setEndIcon(seeAllTV, seeAllTV, item.buttonData?.suffixIcon?.code)
+            seeAllTV.setStartDrawable(seeAllTV, item.buttonData?.prefixIcon?.code)
+            seeAllTV.setEndDrawable(seeAllTV, item.buttonData?.suffixIcon?.code)
             // The background color is tried before the plain color, and the theme color is used
             // only when neither resolves.
             val textColor = AtomicViewUtils.getColorFromData(
@@ -190,7 +193,7 @@ class TitleVH(
         if (item.textData == null) {
             val prefixIconSize = if (titleData?.prefixIcon?.fontSize != null) {
                 itemView.resources.getDimensionPixelSize(
-                    ZTextView.getTextSizeDimen(AtomicViewUtils.getIconSizeType(titleData.prefixIcon))
+                    ZTextView.getDimenResId(AtomicViewUtils.getIconSizeType(titleData.prefixIcon))
                 )
             } else {
                 null
@@ -291,7 +294,7 @@ class TitleVH(
         }
         val titleAlignment = item.titleData?.alignment
         if (!titleAlignment.isNullOrEmpty()) {
-            titleTv.gravity = AtomicViewUtils.getTextGravity(titleAlignment)
+            titleTv.gravity = AtomicViewUtils.getTextGravity(titleAlignment) ?: Gravity.START
         } else {
             titleTv.gravity = Gravity.START
         }
@@ -301,7 +304,7 @@ class TitleVH(
         )
         val subtitleAlignment = item.subtitleData?.alignment
         if (!subtitleAlignment.isNullOrEmpty()) {
-            subtitleTv.gravity = AtomicViewUtils.getTextGravity(subtitleAlignment)
+            subtitleTv.gravity = AtomicViewUtils.getTextGravity(subtitleAlignment) ?: Gravity.START
         } else {
             subtitleTv.gravity = Gravity.START
         }
@@ -414,7 +417,7 @@ class TitleVH(
         // The row is read as one element labelled by its description or title text. The 2 given to
         // titleTv stops the title from being announced a second time.
         AccessibilityAnnouncer.setImportantForAccessibility(root, 1)
-        AccessibilityAnnouncer.setContentDescription(
+        AccessibilityAnnouncer.setContentDescriptionText(
             root,
             currentData?.contentDescription?.accessibilityTextToRead ?: currentData?.titleData?.text
         )
@@ -430,8 +433,8 @@ class TitleVH(
         }
     }
 
-    override fun initViews(view: View) {
-        super.initViews(view)
+    override fun bindViews(view: View) {
+        super.bindViews(view)
         // runBlocking waits until the block finishes, so every lateinit view below is assigned
         // before the listeners use them.
         runBlocking(Dispatchers.IO) {

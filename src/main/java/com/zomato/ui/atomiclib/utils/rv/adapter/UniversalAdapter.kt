@@ -77,12 +77,12 @@ open class UniversalAdapter @JvmOverloads constructor(
 
     override fun onViewAttachedToWindow(holder: RecyclerView.ViewHolder) {
         renderersByType[holder.itemViewType]?.onViewAttachedToWindow(holder)
-        (holder as? WindowAttachListener)?.onAttachToWindow()
+        (holder as? WindowAttachListener ?: holder.itemView as? WindowAttachListener)?.onAttachToWindow()
     }
 
     override fun onViewDetachedFromWindow(holder: RecyclerView.ViewHolder) {
         renderersByType[holder.itemViewType]?.onViewDetachedFromWindow(holder)
-        (holder as? WindowAttachListener)?.onDetachFromWindow()
+        (holder as? WindowAttachListener ?: holder.itemView as? WindowAttachListener)?.onDetachFromWindow()
     }
 
     /** STARTED shows the progress footer after the items; FINISHED and ERROR take it away. */

@@ -1,7 +1,6 @@
 package com.library.zomato.jumbo2
 
 import android.content.Context
-import android.util.Log
 import androidx.datastore.preferences.core.PreferenceDataStoreFactory
 import app.cash.sqldelight.driver.android.AndroidSqliteDriver
 import com.library.zomato.jumbo2.tables.AppErrorMetric
@@ -17,10 +16,11 @@ import com.zomato.kmm.jumbo.core.configs.ClientPrefs
 import com.zomato.kmm.jumbo.core.configs.JumboConfig
 import com.zomato.kmm.jumbo.core.configs.NetworkConfig
 import com.zomato.kmm.jumbo.core.configs.WorkerConfig
+import com.zomato.kmm.jumbo.core.JumboDefault
 import com.zomato.kmm.jumbo.core.manager.EventPriority
 import com.zomato.kmm.jumbo.core.manager.JEventManagerImpl
 import com.zomato.kmm.jumbo.sync.JSyncManager
-import com.zomato.kmm.jumbo.sync.worker.SyncTaskBase
+import com.zomato.kmm.jumbo.sync.worker.AndroidSyncTask
 import java.io.File
 import org.json.JSONObject
 
@@ -31,7 +31,6 @@ import org.json.JSONObject
 object Jumbo {
 
     const val NETWORK_TAG = "Jumbo"
-    private const val TAG = "Jumbo"
 
     /** Sends the rows that a table's [dispatch] call produces to the generic event table. */
     class EventDispatcher internal constructor() {
@@ -63,16 +62,10 @@ object Jumbo {
         }.build()
         val prefs = ClientPrefs(PreferenceDataStoreFactory.create { File(context.filesDir, "jumbo.preferences_pb") })
         val config = JumboConfig(clientId = NetworkConfigHolder.getClientId(NETWORK_TAG).orEmpty(), networkConfig = network, workerConfig = WorkerConfig.Builder().build(), prefs = prefs)
-        // A batch that failed stays in the buffer and goes out with the next sync.
-        val worker = object : SyncTaskBase(config.workerConfig) {
-            override fun onMessage(text: String) = Unit
-            override fun onStatus(status: Int, text: String) {
-                Log.w(TAG, "sync of $text failed")
-            }
-            override fun onProgress(progress: Int, offset: Long) {
-                Log.w(TAG, "sync failed, next in $offset ms")
-            }
-        }
+        // The client's config is stored in Jumbo's datastore, where the sync workers read it.
+        JumboDefault.datastorePath = File(context.filesDir, "jumbo_clients.preferences_pb").path
+        // A flush and a failed batch are handed to WorkManager's sync workers.
+        val worker = AndroidSyncTask(context, config.workerConfig)
         return JEventManagerImpl(buffer, JSyncManager(buffer, worker, network.client, config), config)
     }
 

@@ -4,7 +4,7 @@ import android.content.Context
 import app.cash.sqldelight.driver.android.AndroidSqliteDriver
 import com.zomato.kmm.jumbo.cache.sql.jumbocore.JumboDatabase
 
-internal class AndroidDriverFactory(private val context: Context) : DriverFactory {
+class AndroidDriverFactory(private val context: Context) : DriverFactory {
     override fun createDriver(databaseName: String): AndroidSqliteDriver {
         return AndroidSqliteDriver(
             schema = JumboDatabase.Schema,

@@ -5,6 +5,6 @@ import app.cash.sqldelight.driver.android.AndroidSqliteDriver
 /**
  * Returns a driver built on the JumboDatabase schema, named by databaseName.
  */
-internal interface DriverFactory {
+interface DriverFactory {
     fun createDriver(databaseName: String): AndroidSqliteDriver
 }

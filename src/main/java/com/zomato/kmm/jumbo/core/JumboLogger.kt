@@ -7,6 +7,7 @@ import co.touchlab.kermit.platformLogWriter
 
 import com.zomato.kmm.jumbo.core.init.DebugLevel
 import com.zomato.kmm.jumbo.core.init.IssueLogWriter
+import com.zomato.kmm.jumbo.core.init.JumboPrefs
 import com.zomato.kmm.jumbo.utils.JumboException
 
 import kotlin.coroutines.AbstractCoroutineContextElement
@@ -14,6 +15,9 @@ import kotlin.coroutines.CoroutineContext
 
 import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.Dispatchers
+
+import androidx.datastore.preferences.core.PreferenceDataStoreFactory
+import java.io.File
 
 /**
  * The logger configs are built once, on first access to this object. The levels in JumboDefault
@@ -74,6 +78,12 @@ object JumboLogger {
         tag = "JumboKMMSync"
     )
 
+    /** The sync workers' logger. */
+    val logger get() = syncLogger
+
+    /** The store on the file at the datastore path, with that path; made once per path. */
+    private var store: Pair<String, JumboPrefs>? = null
+
     /**
      * Pairs a handler that logs uncaught errors to syncLogger with a view of Dispatchers.Default
      * limited to one thread, so coroutines in this context run one at a time. Each call creates a
@@ -89,11 +99,16 @@ object JumboLogger {
     /**
      * Checks that Jumbo's datastore file path has been set.
      * **/
-    fun checkDatastorePath() {
+    internal fun checkDatastorePath(): JumboPrefs {
         // Throws JumboException while the path is unset, so call this before touching the
         // datastore.
-        if (JumboDefault.datastorePath == null) {
-            throw JumboException("Jumbo's datastore file path can't be null")
+        val path = JumboDefault.datastorePath ?: throw JumboException("Jumbo's datastore file path can't be null")
+        return synchronized(this) {
+            store?.takeIf { it.first == path }?.second
+                ?: JumboPrefs(PreferenceDataStoreFactory.create { File(path) }).also { store = path to it }
         }
     }
+
+    /** The clients' configs and the sync retry count, in Jumbo's datastore (see [checkDatastorePath]). */
+    internal fun syncStore(): JumboPrefs = checkDatastorePath()
 }

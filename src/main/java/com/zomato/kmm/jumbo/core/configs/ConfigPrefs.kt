@@ -11,7 +11,8 @@ data class ConfigPrefs (
     val isGzipEnabled: Boolean,
     val baseUrl: String,
     val networkHeaders: Map<String, @Contextual Any>,
-    val workerType: WorkerType
+    val workerType: WorkerType,
+    val clientId: String = "",
 ) {
 
     companion object

@@ -10,6 +10,7 @@ import com.zomato.kmm.jumbo.core.configs.JumboConfig
 import com.zomato.kmm.jumbo.utils.JumboSerialization
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.map
 
 internal class JumboPrefs(private val dataStore: DataStore<Preferences>) {
@@ -33,7 +34,8 @@ internal class JumboPrefs(private val dataStore: DataStore<Preferences>) {
                     // snapshot taken when the client is added.
                     this@toClientConfig.networkConfig.headersProvider.invoke()?.let { putAll(it) }
                 },
-                workerType = workerConfig.type
+                workerType = workerConfig.type,
+                clientId = getClientId()
             )
         }
     }
@@ -79,4 +81,19 @@ internal class JumboPrefs(private val dataStore: DataStore<Preferences>) {
         }
     }
 
+    /** The stored config of the client whose dbName is [dbName]; null when none is stored. */
+    suspend fun getClientConfig(dbName: String?): ConfigPrefs? {
+        dbName ?: return null
+        return flow { clientsFlow.collect(ClientPrefsCollector(this, dbName)) }.first()
+    }
+
+    /** Every stored client's config; null when none is stored. */
+    suspend fun getClientConfigs(): Set<ConfigPrefs>? = clientsFlow.first().takeIf { it.isNotEmpty() }
+
+    /** How many times the failed sync has been retried; null until a count is saved. */
+    suspend fun getRetryCount(): Int? = flow { dataStore.data.collect(RetryCountCollector(this)) }.first()
+
+    suspend fun saveRetryCount(retryCount: Int) {
+        dataStore.edit(RetryCountUpdate(retryCount))
+    }
 }

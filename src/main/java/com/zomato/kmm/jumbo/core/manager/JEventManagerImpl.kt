@@ -32,7 +32,7 @@ internal class JEventManagerImpl(
       // The flush runs once per manager instance, during construction.
       syncActions.flush()
       launch {
-        JumboLogger.checkDatastorePath()
+        JumboLogger.checkDatastorePath().addClient(clientConfig)
       }
     }
   }

@@ -25,7 +25,7 @@ class OneTimeWorker(
 
     override suspend fun doWork(): Result = withContext(workerContext) {
 
-        val config = JumboLogger.checkDatastorePath().getClientConfig()
+        val config = JumboLogger.checkDatastorePath().getClientConfig(dbName)
 
         if (config == null) {
             syncLogger.d { "OneTimeWorker: Client config is null!" }

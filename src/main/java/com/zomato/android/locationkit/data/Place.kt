@@ -21,6 +21,15 @@ class Place : Serializable {
     @SerializedName("is_o2_serviceable") @Expose
     var isO2Serviceablity: Boolean? = null
 
+    /** The place as request parameters: each of its cell, id, name and type that is known. */
+    val placeParams: HashMap<String, String>
+        get() = HashMap<String, String>().apply {
+            placeCellId?.let { put("cell_id", it) }
+            placeId?.let { put("place_id", it) }
+            placeName?.let { put("place_name", it) }
+            placeType?.let { put("place_type", it) }
+        }
+
     companion object {
         private const val serialVersionUID = 1L
     }

@@ -12,9 +12,9 @@ import com.zomato.android.zcommons.aerobar.ReviewAeroBarClickListener
 import com.zomato.commons.helpers.BasePreferencesManager
 import com.zomato.commons.helpers.ListUtils
 import com.zomato.commons.helpers.ResourceUtils
-import com.zomato.commons.network.utils.NetworkUtils
 import com.zomato.restaurantkit.newRestaurant.uploadManager.data.UploadObjectWrapper
 import com.zomato.restaurantkit.newRestaurant.uploadManager.upload.async.ReviewUploadedAsyncTask
+import com.zomato.restaurantkit.newRestaurant.uploadManager.upload.db.DraftDB
 import com.zomato.restaurantkit.newRestaurant.uploadManager.upload.db.ReviewDbHelper
 import com.zomato.restaurantkit.newRestaurant.uploadManager.upload.db.ReviewExperienceDbAction
 import com.zomato.restaurantkit.newRestaurant.utils.AddressEndpointConfig
@@ -31,11 +31,11 @@ class AeroBarUploadManager : BaseUploadManager() {
      * Ids of photo uploads started but not yet finished; an id is added when uploading begins and
      * removed when a result arrives.
      */
-    val photoUploadIds: ArrayList<Int>
+    @JvmField val photoUploadIds: ArrayList<Int>
     /**
      * Ids of review uploads still in flight, kept the same way as photoUploadIds.
      */
-    val reviewUploadIds: ArrayList<Int>
+    @JvmField val reviewUploadIds: ArrayList<Int>
 
     init {
         photoUploadIds = ArrayList()
@@ -61,7 +61,7 @@ class AeroBarUploadManager : BaseUploadManager() {
             this.id = id
             this.imageUrl = imageUrl
         }
-        AeroBarConfig.instance.showAeroBar(data)
+        AeroBarConfig.showAeroBar(data)
     }
 
     /**
@@ -79,7 +79,7 @@ class AeroBarUploadManager : BaseUploadManager() {
             val uid = BasePreferencesManager.getUserId().toString()
             val restaurantId = uploadObject.resId
             val experience = uploadObject.getExperience()
-            val dbHelper = ReviewDbHelper(getInstance().database)
+            val dbHelper = ReviewDbHelper(DraftDB.instance)
             // The experience is stored only for a real restaurant id and a non-null experience;
             // otherwise no database task runs.
             if (restaurantId > 0 && experience != null) {
@@ -128,7 +128,7 @@ class AeroBarUploadManager : BaseUploadManager() {
             data.aeroBarClickListener = ReviewUploadAeroBarActions(this,
                     uploadObject)
         }
-        AeroBarConfig.instance.showAeroBar(data)
+        AeroBarConfig.showAeroBar(data)
     }
 
     /**
@@ -153,7 +153,7 @@ class AeroBarUploadManager : BaseUploadManager() {
                 showProgress = true
                 this.id = id
             }
-            AeroBarConfig.instance.showAeroBar(data)
+            AeroBarConfig.showAeroBar(data)
         }
     }
 
@@ -188,7 +188,7 @@ class AeroBarUploadManager : BaseUploadManager() {
         // The thumbnail prefers the first uploaded photo when the upload succeeded, falls back to
         // the first local image, and is empty when neither exists.
         val imageUrl = when {
-            success && !ListUtils.isNullOrEmpty(uploadedPhotos) -> uploadedPhotos!![0].getThumbUrl()
+            success && !ListUtils.isNullOrEmpty(uploadedPhotos) -> uploadedPhotos!![0].thumbUrl
 
             ListUtils.isNullOrEmpty(wrapper.uploadObjects) -> ""
             else -> (wrapper.uploadObjects[0] as UploadObject).getImageUri()
@@ -204,7 +204,7 @@ class AeroBarUploadManager : BaseUploadManager() {
             showRightIconAction = true
         }
 
-        val aeroBarHelper = AeroBarConfig.instance
+        val aeroBarHelper = AeroBarConfig
         if (success) {
             data.showLeftIconAction = false
             if (photoIds.size == 1) {
@@ -214,7 +214,7 @@ class AeroBarUploadManager : BaseUploadManager() {
             }
             data.leftActionText = ResourceUtils.getString(R.string.aerobar_action_text_view)
             data.rightActionText = AeroBarHelper.getRightActionText()
-            data.aeroBarClickListener = androidx.viewbinding.b_2()
+            data.aeroBarClickListener = UploadedPhotosAeroBarActions()
         } else {
             data.showLeftIconAction = false
             // Failure text uses the total count requested, not the number uploaded; for example 3
@@ -287,9 +287,7 @@ class AeroBarUploadManager : BaseUploadManager() {
             if (BasePreferencesManager.getBoolean("is_delete_address_through_gateway", false)) {
                 val params = HashMap<String, Int>()
                 params["address_id"] = addressId
-                NetworkUtils.getApiService()
             } else {
-                NetworkUtils.getApiService()
             }
         }
     }

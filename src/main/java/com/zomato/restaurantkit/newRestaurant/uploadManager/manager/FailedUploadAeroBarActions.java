@@ -51,7 +51,7 @@ public final class FailedUploadAeroBarActions implements AeroBarActionListener
 	@Override
     public void onRetryAction(AeroBarData aeroBarData) {
         AeroBarUploadManager manager = this.manager;
-        ((BaseUploadManager)manager).context = ResourceUtils.appContext;
+        ((BaseUploadManager)manager).context = ResourceUtils.getAppContext();
         String jumbotrigger = "retry";
         int offset = 1000;
         // Retry time in whole seconds; 1700000123456 ms becomes 1700000123 s.

@@ -12,7 +12,7 @@ import com.zomato.restaurantkit.newRestaurant.uploadManager.upload.UploadService
 import com.zomato.ui.atomiclib.init.AtomicLibInit;
 import com.zomato.ui.atomiclib.snippets.dialog.CustomMessageDialog;
 import com.zomato.zdatakit.userModals.UploadObject;
-import com.zomato.zdatakit.utils.Utils;
+import com.zomato.ui.atomiclib.utils.ListUtils2;
 
 /**
  * Bar actions for a pending review upload.
@@ -36,7 +36,7 @@ public final class ReviewUploadAeroBarActions implements AeroBarActionListener
         // dialog.
         if(!manager.reviewUploadIds.contains(uploadId))
         {
-            if (currentActivity != null && !Utils.isActivityDestroyed(currentActivity))
+            if (currentActivity != null && !ListUtils2.isActivityInvalid(currentActivity))
             {
                 CustomMessageDialog.DialogBuilder builder = new CustomMessageDialog.DialogBuilder(currentActivity);
                 builder.message = AtomicLibInit.getString( R.string.review_delete_ask);

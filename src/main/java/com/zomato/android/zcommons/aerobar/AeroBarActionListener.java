@@ -1,0 +1,19 @@
+package com.zomato.android.zcommons.aerobar;
+
+/**
+ * The actions of one aero bar, each handed the bar it came from: delete, dismiss, retry (the bar's
+ * left action) and cancel. A listener overrides the ones it handles; the others do nothing.
+ */
+public interface AeroBarActionListener {
+    default void onDeleteAction(AeroBarData aeroBarData) {
+    }
+
+    default void onDismissAction(AeroBarData aeroBarData) {
+    }
+
+    default void onRetryAction(AeroBarData aeroBarData) {
+    }
+
+    default void onCancelAction(AeroBarData aeroBarData) {
+    }
+}

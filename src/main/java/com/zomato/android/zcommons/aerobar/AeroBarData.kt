@@ -1,0 +1,21 @@
+package com.zomato.android.zcommons.aerobar
+
+/**
+ * One aero bar (the status bar above the bottom of a screen): its [type] (1 review upload,
+ * 2 photo upload, 5 draft saved), the id that a later bar of the same upload replaces, its texts,
+ * thumbnail and the listener of its actions.
+ */
+class AeroBarData(val type: Int) {
+    var id: String? = null
+    var title: String? = null
+    var subtitle: String? = null
+    var imageUrl: String? = null
+    var photosCount: Int = 0
+    var showProgress: Boolean = false
+    var showLeftIconAction: Boolean = false
+    var showRightIconAction: Boolean = false
+    var showFailureContainer: Boolean = false
+    var leftActionText: String? = null
+    var rightActionText: String? = null
+    var aeroBarClickListener: AeroBarActionListener? = null
+}

@@ -1,0 +1,20 @@
+package com.zomato.restaurantkit.newRestaurant.uploadManager.upload
+
+import android.app.Service
+import android.content.Intent
+import android.os.IBinder
+
+/**
+ * The service that the upload bars' retry actions start with the upload ("EXTRA_UPLOAD_OBJECT")
+ * and its kind ("EXTRA_UPLOAD_TYPE": 1 review, 3 photos). Its uploaders (ReviewUploader,
+ * MultiplePhotoUploader) and their endpoints are not in the first commit, so nothing is uploaded
+ * yet: the service stops at once.
+ */
+class UploadService : Service() {
+    override fun onBind(intent: Intent?): IBinder? = null
+
+    override fun onStartCommand(intent: Intent?, flags: Int, startId: Int): Int {
+        stopSelf(startId)
+        return START_NOT_STICKY
+    }
+}

@@ -3,6 +3,7 @@ package com.zomato.android.locationkit.data
 import com.google.gson.annotations.Expose
 import com.google.gson.annotations.SerializedName
 import com.zomato.ui.atomiclib.data.button.ButtonData
+import com.zomato.ui.atomiclib.data.text.TextData
 import java.io.Serializable
 
 /**
@@ -57,5 +58,14 @@ class LocationFromLatLngResponse : Serializable {
 
         @SerializedName("pin_location_info_ui") @Expose
         var pinLocationInfoUI: PinLocationInfo? = null
+
+        @SerializedName("current_location_info") @Expose
+        var currentLocationInfo: CurrentLocationInfo? = null
+    }
+
+    /** The detected place's name, shown on the "use current location" row. */
+    class CurrentLocationInfo : Serializable {
+        @SerializedName("title") @Expose
+        var title: TextData? = null
     }
 }

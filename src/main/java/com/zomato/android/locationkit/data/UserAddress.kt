@@ -36,6 +36,10 @@ class UserAddress : Serializable {
     @SerializedName("distance") @Expose
     var distance: String? = null
 
+    /** The restaurant the search was opened for delivers to this address. */
+    @SerializedName("is_restaurant_delivers") @Expose
+    var isRestaurantDelivers: Boolean = false
+
     companion object {
         private const val serialVersionUID = 1L
     }

@@ -2,6 +2,7 @@ package com.zomato.android.locationkit.data
 
 import com.google.gson.annotations.Expose
 import com.google.gson.annotations.SerializedName
+import com.zomato.commons.network.utils.NetworkUtils
 import java.io.Serializable
 
 /**
@@ -89,6 +90,10 @@ class ZomatoLocation : Serializable {
             place?.placeId?.let { put("place_id", it) }
             place?.placeType?.let { put("place_type", it) }
         }
+
+    /** A copy of this location that names no saved address (address id 0). */
+    fun copyWithoutId(): ZomatoLocation =
+        (NetworkUtils.deserialize(NetworkUtils.serialize(this), ZomatoLocation::class.java) ?: ZomatoLocation()).also { it.addressId = 0 }
 
     companion object {
         private const val serialVersionUID = 1L

@@ -130,6 +130,18 @@ class LocationKitHolder private constructor() {
         fun getLocationMode(): Int =
             android.provider.Settings.Secure.getInt(context.contentResolver, android.provider.Settings.Secure.LOCATION_MODE, 0)
 
+        /** The saved address the current location stands for; 0 when it is not one. */
+        @JvmStatic
+        fun getAddressId(): Int = currentLocation?.addressId ?: 0
+
+        /** The location mode locates through GPS (GPS only, or high accuracy). */
+        @JvmStatic
+        fun isLocationProviderGps(): Boolean = getLocationMode().let { it == 1 || it == 3 }
+
+        /** A fix's accuracy is sent only with a precise (fine) location grant. */
+        @JvmStatic
+        fun shouldSendAccuracy(): Boolean = isPreciseLocationEnabled()
+
         @JvmStatic
         fun isGpsEnabled(): Boolean = isProviderEnabled(LocationManager.GPS_PROVIDER)
 

@@ -19,4 +19,11 @@ open class BaseTrackingData : UiTrackingData, Serializable {
 
     @Transient
     override var isTracked: Boolean = false
+
+    companion object {
+        /** Tracking data that carries [list] (a config's tracking data), for the tracker's impression and click calls. */
+        @JvmStatic
+        fun fromTrackingDataList(list: List<TrackingData>?): BaseTrackingData =
+            BaseTrackingData().apply { trackingDataList = list }
+    }
 }

@@ -31,7 +31,7 @@ import com.zomato.commons.common.SingleLiveEvent
 import com.zomato.commons.helpers.BasePreferencesManager
 import com.zomato.commons.helpers.ListUtils
 import com.zomato.commons.helpers.ResourceUtils
-import com.zomato.commons.helpers.getSafely
+import com.zomato.commons.helpers.CollectionHelper.getSafely
 import com.zomato.commons.helpers.nonNull
 import com.zomato.commons.network.LoadState
 import com.zomato.commons.network.Resource
@@ -47,7 +47,7 @@ import com.zomato.library.locations.address.v2.network.LocationFetcherImpl
 import com.zomato.library.locations.address.v2.views.ConfirmLocationFragment
 import com.zomato.library.locations.address.v2.views.ConfirmLocationFragment.InitModel
 import com.zomato.library.locations.newuser.models.NewUserLocationInitConfig
-import com.zomato.library.locations.search.HeaderTextFormatter
+import com.zomato.library.locations.search.formatHeader
 import com.zomato.library.locations.search.api.TopSearchSnippetV2
 import com.zomato.library.locations.search.model.AddressFormActivityEvent
 import com.zomato.library.locations.search.model.ImportAddressActivityEvent
@@ -64,7 +64,7 @@ import com.zomato.library.locations.search.recyclerview.data.LocationItemData
 import com.zomato.library.locations.search.recyclerview.data.PinnedLocationItemData
 import com.zomato.library.locations.search.recyclerview.data.PoweredByGoogleItemData
 import com.zomato.library.locations.search.recyclerview.data.SeeMoreButtonData
-import com.zomato.library.locations.search.recyclerview.data.SeparatorItemData
+import com.zomato.ui.lib.organisms.separator.separatoritem.SeparatorItemData
 import com.zomato.library.locations.search.recyclerview.data.TextRowItemData
 import com.zomato.library.locations.search.recyclerview.data.V2SeparatorItemData
 import com.zomato.library.locations.tracking.LocationSearchTracker
@@ -80,8 +80,8 @@ import com.zomato.ui.atomiclib.data.IconData
 import com.zomato.ui.atomiclib.data.action.ActionItemData
 import com.zomato.ui.atomiclib.data.text.TextData
 import com.zomato.ui.atomiclib.uitracking.BaseTrackingData
-import com.zomato.ui.atomiclib.utils.isDarkThemeEnabled
-import com.zomato.ui.atomiclib.utils.replacePlaceholders
+import com.zomato.ui.atomiclib.utils.DeviceUtils
+import com.zomato.android.zcommons.utils.MapUtils
 import com.zomato.ui.atomiclib.utils.rv.interfaces.CornerRadiusProvider
 import com.zomato.ui.lib.data.interfaces.CardUIData
 import com.zomato.ui.lib.init.UiLibInit
@@ -156,7 +156,7 @@ open class LocationSearchViewModel(
     var extraItems: ArrayList<UniversalRvData>? = null
     var extraItemsHeader: SectionHeaderRvData? = null
     var pinnedHeader: SectionHeaderRvData =
-            createSectionHeader(HeaderTextFormatter.formatHeader(ResourceUtils.getString(R.string.pinned_addresses)))
+            createSectionHeader(ResourceUtils.getString(R.string.pinned_addresses).formatHeader())
     private var selectedAddressId: Int? = null
     private val pinnedLocationIds = LinkedHashSet<Int>()
     private var postfix: Int = 1000
@@ -165,7 +165,7 @@ open class LocationSearchViewModel(
     val pinnedItem: PinnedLocationItemData by lazy { PinnedLocationItemData() }
     private val nonDeliverableToast = MutableLiveData<String>()
     private val lifecycleSource = repository.locationFromLatLngLiveData.map { response ->
-        onLocationFromLatLngResponse(response)
+        onLocationFromLatLngResponse(AddressErrorType(response != null, response))
     }
     var depth = 0
     private val lifecycleObserver = Observer<Unit> { }
@@ -258,7 +258,7 @@ open class LocationSearchViewModel(
         if (data.zomatoLocation?.addressId !in pinnedLocationIds) {
             if (UiLibInit.communicator != null) {
                 GoOutAtomicInit.trackImpression(
-                        BaseTrackingData.fromTrackingData(pinnedConfig?.trackingConfig?.cellTrackingData), map)
+                        BaseTrackingData.fromTrackingDataList(pinnedConfig?.trackingConfig?.cellTrackingData), map)
             }
             data.zomatoLocation?.let { pinnedLocationIds.add(it.addressId) }
         }
@@ -537,7 +537,7 @@ open class LocationSearchViewModel(
             json.put("serviceability", if (zomatoLocation.place?.isO2Serviceablity == true) 1 else 0)
             json.put("address_id", zomatoLocation.addressId)
             json.put("is_changed",
-                    if (zomatoLocation.addressId == LocationKitHolder.getAddressId() && zomatoLocation.entityId == LocationKitHolder.getEntityId()) 0 else 1)
+                    if (zomatoLocation.addressId == LocationKitHolder.getAddressId() && zomatoLocation.entityId == LocationKitHolder.entityId) 0 else 1)
             json.put("search_keyword", searchQuery)
             val builder = JumboTables.builder()
             builder.eventName = "O2SelectLocationResultTapped"
@@ -690,7 +690,7 @@ open class LocationSearchViewModel(
             val map = mapOf(key to addressId)
             if (UiLibInit.communicator != null) {
                 GoOutAtomicInit.trackClick(
-                        BaseTrackingData.fromTrackingData(pinnedConfig?.trackingConfig?.cellTrackingData), map)
+                        BaseTrackingData.fromTrackingDataList(pinnedConfig?.trackingConfig?.cellTrackingData), map)
             }
             if (locationItem.shouldShowPinnedAddressDisabled()) {
                 nonDeliverableToast.postValue(pinnedConfig?.nonDeliverableAddressToastText)
@@ -754,8 +754,8 @@ open class LocationSearchViewModel(
         // accuracyFlag marks a failed or inaccurate fix. The pending request is dropped, and a
         // toast is shown only if the user was waiting on the loader.
         if (accuracyFlag) {
-            if (item.isLoading) {
-                ZomatoLocationManager.getLocationErrorMessage(accuracyFlag)?.let { toastEvent.value = it }
+            if (item.isAutoDetecting) {
+                ZomatoLocationManager.getAccuracyMessage(accuracyFlag)?.let { toastEvent.value = it }
             }
             requestLocation = false
             autoDetectLocationItem.isAutoDetecting = false
@@ -783,10 +783,10 @@ open class LocationSearchViewModel(
                     }
 
                     override fun onSuccess(response: AddressErrorType) {
-                        detectedLocation = response.addressData?.location
+                        detectedLocation = response.locationResponse?.location
                         val currentItem = autoDetectLocationItem
                         currentItem.isAutoDetecting = false
-                        currentItem.subText = response.addressData?.uiData?.locationData?.currentLocationInfo?.title?.text
+                        currentItem.subText = response.locationResponse?.uiData?.locationData?.currentLocationInfo?.title?.text
                         updateUi(this@LocationSearchViewModel)
                         // Completes a current-location request that was waiting for this
                         // reverse-geocode result.
@@ -803,9 +803,9 @@ open class LocationSearchViewModel(
         // A response counts as success only if the call succeeded and addressData.status is
         // "success". Both branches act only while a lat/lng lookup started by
         // dispatchLocationResult is pending, and both clear that flag.
-        val isSuccess = response != null && response.isSuccess && response.addressData?.status == "success"
+        val isSuccess = response != null && response.isSuccess && response.locationResponse?.status == "success"
         response?.takeIf { isSuccess }?.takeIf { getAddressbyLatLng }?.let {
-            val location = it.addressData?.location
+            val location = it.locationResponse?.location
             if (repository.resultType == ResultType.EXTERNAL && location != null) {
                 if (repository.isLocationChanged()) {
                     selectLocationEvent.value = location
@@ -816,8 +816,8 @@ open class LocationSearchViewModel(
         }
         response?.takeIf { !isSuccess }?.takeIf { getAddressbyLatLng }?.let {
             loaderEvent.value = false
-            val title = it.addressData?.title ?: ""
-            val subtitle = it.addressData?.subtitle ?: ""
+            val title = it.locationResponse?.title ?: ""
+            val subtitle = it.locationResponse?.subtitle ?: ""
             "$title $subtitle".trim().takeIf { message -> message.isNotEmpty() }?.let { message ->
                 toastEvent.value = message
             }
@@ -1001,13 +1001,13 @@ open class LocationSearchViewModel(
             val map = mapOf(key to addressId)
             if (UiLibInit.communicator != null) {
                 GoOutAtomicInit.trackClick(
-                        BaseTrackingData.fromTrackingData(pinnedConfig?.trackingConfig?.unpinTrackingData), map)
+                        BaseTrackingData.fromTrackingDataList(pinnedConfig?.trackingConfig?.unpinTrackingData), map)
             }
         } else { // unpinned address
             val map = mapOf(key to addressId)
             if (UiLibInit.communicator != null) {
                 GoOutAtomicInit.trackClick(
-                        BaseTrackingData.fromTrackingData(pinnedConfig?.trackingConfig?.pinTrackingData), map)
+                        BaseTrackingData.fromTrackingDataList(pinnedConfig?.trackingConfig?.pinTrackingData), map)
             }
             // Unpinning drops the id from the impression set, so the next impression after
             // re-pinning is tracked again.
@@ -1098,7 +1098,7 @@ open class LocationSearchViewModel(
         gpsLoading = false
         autoDetectLocationItem.isAutoDetecting = false
         updateUi(this)
-        ZomatoLocationManager.getLocationErrorMessage(bool)?.let { toastEvent.value = it }
+        ZomatoLocationManager.getAccuracyMessage(bool)?.let { toastEvent.value = it }
         tracker?.trackLocationPermissionDenied(getSessionId2(), resultTypeName)
     }
 
@@ -1155,7 +1155,7 @@ open class LocationSearchViewModel(
                                 // A divider is placed between two consecutive non-empty snippets
                                 // only.
                                 val previous: TopSearchSnippetV2? = repository.topSearchSnippets?.let { getSafely(index - 1, it) }
-                                if (previous != null && !previous.isEmptySnippet && !item.isEmptySnippet) {
+                                if (previous != null && !previous.isEmptySnippet() && !item.isEmptySnippet()) {
                                     rvItems?.add(createDivider())
                                 }
                                 rvItems?.add(item)
@@ -1178,8 +1178,8 @@ open class LocationSearchViewModel(
                                         if (index == maxCount) {
                                             val showMoreText = result.showMoreText
                                             if (showMoreText != null) {
-                                                val args = mapOf("address_count" to (addressResults.size - maxCount).toString())
-                                                showMoreText.text = showMoreText.text?.replacePlaceholders(args)
+                                                val args = linkedMapOf<String, String?>("address_count" to (addressResults.size - maxCount).toString())
+                                                showMoreText.text = MapUtils.replacePlaceholders(showMoreText.text, args)
                                                 rvItems?.add(TextRowItemData(showMoreText, true))
                                             }
                                         }
@@ -1269,7 +1269,7 @@ open class LocationSearchViewModel(
         // Overwrites starterConfig.mapConfig in place, and other readers of starterConfig see the
         // change.
         config.mapConfig = MapConfig(mapConfig?.userAddress, zomatoLocation)
-        return InitModel(config, config.isAddressFlow(), confirmUserDismissOnAddAddress = config.confirmUserDismissOnAddAddress)
+        return InitModel(config, config.isAddressFlow, confirmUserDismissOnAddAddress = config.confirmUserDismissOnAddAddress)
     }
 
     companion object {
@@ -1316,7 +1316,7 @@ open class LocationSearchViewModel(
                         model.addSeparatorIfNeeded(list)
                         list.addAll(rvItems)
                         model.addSeparatorIfNeeded(list)
-                        val drawable: Drawable? = if (!isDark && !isDarkThemeEnabled()) {
+                        val drawable: Drawable? = if (!isDark && !DeviceUtils.isDarkTheme()) {
                             ResourceUtils.getDrawable(POWERED_BY_GOOGLE_LIGHT)
                         } else {
                             ResourceUtils.getDrawable(POWERED_BY_GOOGLE_DARK)

@@ -10,6 +10,7 @@ import com.zomato.ui.atomiclib.data.TagData;
 import com.zomato.ui.atomiclib.data.action.ActionItemData;
 import com.zomato.ui.atomiclib.data.button.ButtonData;
 import com.zomato.ui.atomiclib.data.text.ZTextData;
+import com.zomato.ui.atomiclib.utils.rv.data.UniversalRvData;
 import com.zomato.ui.atomiclib.uitracking.TrackingData;
 import com.zomato.ui.lib.snippets.SnippetResponseData;
 import java.util.List;
@@ -19,7 +20,7 @@ import java.util.List;
  * location with its texts, tags, delivery state, pin state and the edit, share and pin options
  * shown on it.
  */
-public class LocationItemData implements RvMvvmCallback {
+public class LocationItemData implements RvMvvmCallback, UniversalRvData {
     public int position;
     public String identifier;
     public String title;

@@ -20,7 +20,7 @@ class PhotoDeleteConfirmListener(
             val photos = mediaRepository.photos
             photos
                 .firstOrNull {
-                    it.imageUri.equals(
+                    it.getImageUri().equals(
                         imageUri,
                         true,
                     )

@@ -91,6 +91,13 @@ class ZomatoLocation : Serializable {
             place?.placeType?.let { put("place_type", it) }
         }
 
+    /** How the map step snaps its pin for this location; no caller reads a field of it yet. */
+    class SnappingConfig : Serializable {
+        companion object {
+            private const val serialVersionUID = 1L
+        }
+    }
+
     /** A copy of this location that names no saved address (address id 0). */
     fun copyWithoutId(): ZomatoLocation =
         (NetworkUtils.deserialize(NetworkUtils.serialize(this), ZomatoLocation::class.java) ?: ZomatoLocation()).also { it.addressId = 0 }

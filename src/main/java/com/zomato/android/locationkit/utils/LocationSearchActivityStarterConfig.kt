@@ -3,6 +3,7 @@ package com.zomato.android.locationkit.utils
 import com.zomato.android.locationkit.data.OpenLocationPageData
 import com.zomato.android.locationkit.data.UserAddress
 import com.zomato.android.locationkit.data.ZomatoLocation
+import com.zomato.ui.atomiclib.data.action.ActionItemData
 import java.io.Serializable
 import java.util.UUID
 
@@ -73,6 +74,9 @@ class LocationSearchActivityStarterConfig(
     var shouldShowGoogleLogo: Boolean = false
     var forceShowDeliversTo: Boolean = false
     var shouldPerformAddressSelection: Boolean = true
+
+    /** The action run once a saved address is updated; each address result of the search carries it. */
+    var addressUpdateSuccessAction: ActionItemData? = null
     var isDarkModeEnabled: Boolean = false
     var crystalAddressId: Int? = null
 

@@ -16,6 +16,9 @@ open class MapConfig(
     var shouldShowSearchOnBottom: Boolean = false
     var isFullscreenSearchOnMap: Boolean = false
 
+    /** The map step was opened to add a new address. */
+    var addAddress: Boolean = false
+
     companion object {
         private const val serialVersionUID = 1L
     }

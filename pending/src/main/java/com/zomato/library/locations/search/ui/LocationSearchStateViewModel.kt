@@ -4,7 +4,6 @@ import android.location.Location
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
-import com.google.android.gms.internal.cast.E1
 import com.google.android.gms.maps.model.LatLngBounds
 import com.zomato.android.locationkit.data.HeaderInfo
 import com.zomato.android.locationkit.data.LocationFromLatLngResponse
@@ -197,11 +196,9 @@ class LocationSearchStateViewModel(val starterConfig: LocationSearchActivityStar
 
         if (result.oldState == null && starterConfig.needAddressModel) {
             if (starterConfig.changeLocationAppWide && result.zomatoLocation != null) {
-                E1.a(
-                    ZomatoLocationManager,
+                ZomatoLocationManager.onZomatoLocationUpdated(
                     result.zomatoLocation,
-                    CollectionHelper.nonNullString(starterConfig.source?.source),
-                    4
+                    CollectionHelper.nonNullString(starterConfig.source?.source)
                 )
                 isLocationChangedAppWide = true
             }
@@ -210,11 +207,9 @@ class LocationSearchStateViewModel(val starterConfig: LocationSearchActivityStar
             // When zomatoLocation is null on this path, nothing is emitted at all.
             result.zomatoLocation?.let {
                 if (starterConfig.changeLocationAppWide) {
-                    E1.a(
-                        ZomatoLocationManager,
-                        result.zomatoLocation,
-                        CollectionHelper.nonNullString(starterConfig.source?.source),
-                        4
+                    ZomatoLocationManager.onZomatoLocationUpdated(
+                        it,
+                        CollectionHelper.nonNullString(starterConfig.source?.source)
                     )
                     isLocationChangedAppWide = true
                 }
@@ -228,11 +223,9 @@ class LocationSearchStateViewModel(val starterConfig: LocationSearchActivityStar
                 addressResultEvent.postValue(result)
             } else {
                 if (starterConfig.changeLocationAppWide && result.zomatoLocation != null) {
-                    E1.a(
-                        ZomatoLocationManager,
+                    ZomatoLocationManager.onZomatoLocationUpdated(
                         result.zomatoLocation,
-                        CollectionHelper.nonNullString(starterConfig.source?.source),
-                        4
+                        CollectionHelper.nonNullString(starterConfig.source?.source)
                     )
                     isLocationChangedAppWide = true
                 }
@@ -243,7 +236,7 @@ class LocationSearchStateViewModel(val starterConfig: LocationSearchActivityStar
         // Runs when the edited address was the selected one and no userAddress came back.
         // Listeners are told, and the method returns without reaching the location update below.
         if (!isLocationChangedAppWide && result.oldId != null &&
-            result.oldId == LocationKitHolder.LocationKitInstance.getSelectedAddressId() &&
+            result.oldId == LocationKitHolder.LocationKitInstance.getAddressId() &&
             result.userAddress == null
         ) {
             val manager: BaseUploadManager = AeroBarUploadManager.getInstance()
@@ -255,7 +248,7 @@ class LocationSearchStateViewModel(val starterConfig: LocationSearchActivityStar
                 BasePreferencesManager.getInt("uid", 0)
                 // 1801 is passed unchanged to every non-null listener, together with the old id as
                 // both a number and a string.
-                listener.onUploadFinished(1801, oldId, null, oldId, true, oldId.toString(), source, null)
+                listener.onUploadResponse(1801, oldId, null, oldId, true, oldId.toString(), source, null)
             }
             return
         }
@@ -263,7 +256,7 @@ class LocationSearchStateViewModel(val starterConfig: LocationSearchActivityStar
         // Only updates app-wide state when the old id matches the selected address id or the
         // current location id. If oldId is null, it still matches whichever of those is also null.
         if (!isLocationChangedAppWide &&
-            (result.oldId == LocationKitHolder.LocationKitInstance.getSelectedAddressId() ||
+            (result.oldId == LocationKitHolder.LocationKitInstance.getAddressId() ||
                     result.oldId == LocationKitHolder.LocationKitInstance.getCurrentLocation()?.locationId)
         ) {
             result.zomatoLocation?.let {

@@ -12,6 +12,6 @@ public final class SearchBarConfigMapper implements Function {
     public final Object apply(Object obj) {
         SearchBarConfig searchBarConfig = (SearchBarConfig) obj;
         int i = AddressViewModel.DEFAULT_MODE;
-        return searchBarConfig == null ? new SearchBarConfig(null, null, 3, null) : searchBarConfig;
+        return searchBarConfig == null ? new SearchBarConfig() : searchBarConfig;
     }
 }

@@ -3,6 +3,7 @@ package com.zomato.restaurantkit.newRestaurant.uploadManager.upload
 import android.app.Service
 import android.content.Intent
 import android.os.IBinder
+import androidx.annotation.IntDef
 
 /**
  * The service that the upload bars' retry actions start with the upload ("EXTRA_UPLOAD_OBJECT")
@@ -17,4 +18,9 @@ class UploadService : Service() {
         stopSelf(startId)
         return START_NOT_STICKY
     }
+
+    /** The kind of an upload: 1 a review, 3 a batch of photos. */
+    @IntDef(1, 3)
+    @Retention(AnnotationRetention.SOURCE)
+    annotation class UploadType
 }

@@ -73,6 +73,8 @@ final class AuthHandlers {
         boolean isNew = user.has("is_new_user") && user.get("is_new_user").getAsBoolean();
         String[] tokens = sessions.issue(user.get("user_id").getAsString());
         return obj("access_token", tokens[0], "refresh_token", tokens[1], "user_data", userData(user),
+                "user", obj("id", user.get("user_id").getAsString(), "name", user.get("name").getAsString(),
+                        "phone_number", user.get("phone_number").getAsString()),
                 "is_new_user", isNew, "should_show_onboarding", isNew);
     }
 

@@ -44,6 +44,13 @@ class ValidateOtpResponse(
     schemaIndex = 3,
   )
   val should_show_onboarding: Boolean = false,
+  @field:WireField(
+    tag = 5,
+    adapter = "com.quavaren.snippetregistrykt.protos.User#ADAPTER",
+    label = WireField.Label.OMIT_IDENTITY,
+    schemaIndex = 4,
+  )
+  val user: User? = null,
   unknownFields: ByteString = ByteString.EMPTY,
 ) : AndroidMessage<ValidateOtpResponse, Nothing>(ADAPTER, unknownFields) {
   @Deprecated("Builders are not available for this message")
@@ -57,6 +64,7 @@ class ValidateOtpResponse(
     if (access_token != other.access_token) return false
     if (refresh_token != other.refresh_token) return false
     if (should_show_onboarding != other.should_show_onboarding) return false
+    if (user != other.user) return false
     return true
   }
 
@@ -68,6 +76,7 @@ class ValidateOtpResponse(
       result = result * 37 + access_token.hashCode()
       result = result * 37 + refresh_token.hashCode()
       result = result * 37 + should_show_onboarding.hashCode()
+      result = result * 37 + (user?.hashCode() ?: 0)
       super.hashCode = result
     }
     return result
@@ -79,11 +88,12 @@ class ValidateOtpResponse(
     result += """access_token=${sanitize(access_token)}"""
     result += """refresh_token=${sanitize(refresh_token)}"""
     result += """should_show_onboarding=$should_show_onboarding"""
+    if (user != null) result += """user=$user"""
     return result.joinToString(prefix = "ValidateOtpResponse{", separator = ", ", postfix = "}")
   }
 
-  fun copy(status: ApiStatus? = this.status, access_token: String = this.access_token, refresh_token: String = this.refresh_token, should_show_onboarding: Boolean = this.should_show_onboarding, unknownFields: ByteString = this.unknownFields): ValidateOtpResponse =
-      ValidateOtpResponse(status, access_token, refresh_token, should_show_onboarding, unknownFields)
+  fun copy(status: ApiStatus? = this.status, access_token: String = this.access_token, refresh_token: String = this.refresh_token, should_show_onboarding: Boolean = this.should_show_onboarding, user: User? = this.user, unknownFields: ByteString = this.unknownFields): ValidateOtpResponse =
+      ValidateOtpResponse(status, access_token, refresh_token, should_show_onboarding, user, unknownFields)
 
   companion object {
     @JvmField
@@ -96,6 +106,7 @@ class ValidateOtpResponse(
         if (value.access_token != "") size += ProtoAdapter.STRING.encodedSizeWithTag(2, value.access_token)
         if (value.refresh_token != "") size += ProtoAdapter.STRING.encodedSizeWithTag(3, value.refresh_token)
         if (value.should_show_onboarding != false) size += ProtoAdapter.BOOL.encodedSizeWithTag(4, value.should_show_onboarding)
+        if (value.user != null) size += User.ADAPTER.encodedSizeWithTag(5, value.user)
         return size
       }
 
@@ -104,11 +115,13 @@ class ValidateOtpResponse(
         if (value.access_token != "") ProtoAdapter.STRING.encodeWithTag(writer, 2, value.access_token)
         if (value.refresh_token != "") ProtoAdapter.STRING.encodeWithTag(writer, 3, value.refresh_token)
         if (value.should_show_onboarding != false) ProtoAdapter.BOOL.encodeWithTag(writer, 4, value.should_show_onboarding)
+        if (value.user != null) User.ADAPTER.encodeWithTag(writer, 5, value.user)
         writer.writeBytes(value.unknownFields)
       }
 
       override fun encode(writer: ReverseProtoWriter, value: ValidateOtpResponse) {
         writer.writeBytes(value.unknownFields)
+        if (value.user != null) User.ADAPTER.encodeWithTag(writer, 5, value.user)
         if (value.should_show_onboarding != false) ProtoAdapter.BOOL.encodeWithTag(writer, 4, value.should_show_onboarding)
         if (value.refresh_token != "") ProtoAdapter.STRING.encodeWithTag(writer, 3, value.refresh_token)
         if (value.access_token != "") ProtoAdapter.STRING.encodeWithTag(writer, 2, value.access_token)
@@ -120,19 +133,21 @@ class ValidateOtpResponse(
         var access_token: String = ""
         var refresh_token: String = ""
         var should_show_onboarding: Boolean = false
+        var user: User? = null
         val unknownFields = reader.forEachTag { tag ->
           when (tag) {
             1 -> status = ApiStatus.ADAPTER.decode(reader)
             2 -> access_token = ProtoAdapter.STRING.decode(reader)
             3 -> refresh_token = ProtoAdapter.STRING.decode(reader)
             4 -> should_show_onboarding = ProtoAdapter.BOOL.decode(reader)
+            5 -> user = User.ADAPTER.decode(reader)
             else -> reader.readUnknownField(tag)
           }
         }
-        return ValidateOtpResponse(status, access_token, refresh_token, should_show_onboarding, unknownFields)
+        return ValidateOtpResponse(status, access_token, refresh_token, should_show_onboarding, user, unknownFields)
       }
 
-      override fun redact(value: ValidateOtpResponse): ValidateOtpResponse = value.copy(status = value.status?.let(ApiStatus.ADAPTER::redact), unknownFields = ByteString.EMPTY)
+      override fun redact(value: ValidateOtpResponse): ValidateOtpResponse = value.copy(status = value.status?.let(ApiStatus.ADAPTER::redact), user = value.user?.let(User.ADAPTER::redact), unknownFields = ByteString.EMPTY)
     }
 
     @JvmField

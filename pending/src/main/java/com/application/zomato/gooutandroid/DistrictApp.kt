@@ -14,8 +14,9 @@ import com.application.zomato.gooutandroid.init.karma.KarmaInitializer
 import com.application.zomato.gooutandroid.init.push.NotificationKitInitializer
 import com.application.zomato.gooutandroid.init.tracking.EventTracker
 import com.application.zomato.gooutandroid.lifecycle.DistrictLifecycleHandler
-import com.application.zomato.gooutandroid.login.LoginHelper
+import com.application.zomato.gooutandroid.login.AfterLoginCompleted
 import com.library.zomato.commonskit.initializers.CommunicatorHolder
+import com.quavaren.snippetregistrykt.protos.User
 import com.quavaren.webkit.init.WebKitInitializer
 import com.zomato.android.zcommons.clickAction.BaseCommonsClickActionHandler
 import com.zomato.android.zcommons.init.ClickActionHandlerProvider
@@ -39,7 +40,7 @@ class DistrictApp : Hilt_DistrictApp() {
     lateinit var oneSupportCommunicator: Lazy<Any>
     lateinit var districtFeatures: DistrictFeatures
     lateinit var debugDrawerHelper: Lazy<DebugDrawerHelper>
-    lateinit var loginHelper: Lazy<LoginHelper>
+    lateinit var loginHelper: Lazy<AfterLoginCompleted>
     lateinit var webKitInitializer: WebKitInitializer
     lateinit var featureManager: FeatureManager
     lateinit var atomicInitHandler: AtomicInitHandler
@@ -81,5 +82,8 @@ class DistrictApp : Hilt_DistrictApp() {
     }
 
     /** What the login screens reach the app through (GeometryUtils.appHolder). */
-    class LoginCommunicator(val app: DistrictApp)
+    class LoginCommunicator(val app: DistrictApp) {
+        /** A finished login (ChatInitObserver): the app's after-login work. */
+        fun onLoginCompleted(user: User?) = app.loginHelper.get().onLoginCompleted(user)
+    }
 }

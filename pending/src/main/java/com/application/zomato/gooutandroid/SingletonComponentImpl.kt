@@ -60,7 +60,7 @@ import com.application.zomato.gooutandroid.init.push.NotificationsModule
 import com.application.zomato.gooutandroid.init.push.PushChannelHelper
 import com.application.zomato.gooutandroid.lifecycle.DistrictLifecycleHandler
 import com.application.zomato.gooutandroid.location.DistrictLocationHolder
-import com.application.zomato.gooutandroid.login.LoginHelper
+import com.application.zomato.gooutandroid.login.AfterLoginCompleted
 import com.application.zomato.gooutandroid.mdp.MdpApiService
 import com.application.zomato.gooutandroid.notification.NotificationService
 import com.application.zomato.gooutandroid.onboarding.OnboardingService
@@ -194,7 +194,7 @@ class SingletonComponentImpl(
     val userDetailsFetcherHelperProvider: Provider<UserDetailsFetcherHelper> =
         SwitchingProvider(this, 20)
 
-    val loginHelperProvider: Provider<LoginHelper> =
+    val loginHelperProvider: Provider<AfterLoginCompleted> =
         SwitchingProvider(this, 19)
 
     val webViewNetworkConfigProvider: Provider<WebViewNetworkConfig> =
@@ -627,7 +627,7 @@ class SingletonComponentImpl(
                 }
 
                 19 -> {
-                    LoginHelper(component.userDetailsFetcherHelperProvider.get())
+                    AfterLoginCompleted(component.userDetailsFetcherHelperProvider.get())
                 }
 
                 // The repository is created inline, so each UserDetailsFetcherHelper gets its own

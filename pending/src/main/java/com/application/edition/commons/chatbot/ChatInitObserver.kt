@@ -4,6 +4,7 @@ import android.content.Intent
 
 import androidx.lifecycle.MediatorLiveData
 
+import com.application.edition.login.communicator.GeometryUtils
 import com.application.edition.login.ui.activity.LoginActivity
 import com.application.edition.login.ui.models.LoginSuccessData
 import com.application.zomato.district.R
@@ -129,6 +130,7 @@ class ChatInitObserver(
 
             1 -> {
                 val loginSuccessData = value as LoginSuccessData
+                GeometryUtils.appHolder?.onLoginCompleted(loginSuccessData.user)
                 (target as LoginActivity).onLoginResult(loginSuccessData.isSuccess)
                 Unit
             }

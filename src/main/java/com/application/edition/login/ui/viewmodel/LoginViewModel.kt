@@ -137,7 +137,7 @@ class LoginViewModel @Inject constructor(private val repository: LoginRepository
             otpSubmitDetails.value = false
             val data = result.data
             if (result.status == Resource.Status.SUCCESS && data != null) {
-                chatInitLiveData.value = LoginSuccessData(data.should_show_onboarding)
+                chatInitLiveData.value = LoginSuccessData(data.should_show_onboarding, data.user)
             } else {
                 otpColorData.value = ColorData(type = "red", tint = "500")
                 showToast(result.message)
@@ -151,7 +151,7 @@ class LoginViewModel @Inject constructor(private val repository: LoginRepository
             val result = repository.loginWithZomato(token, alternateLoginFlowType)
             val data = result.data
             if (result.status == Resource.Status.SUCCESS && data != null) {
-                chatInitLiveData.value = LoginSuccessData(data.should_show_onboarding)
+                chatInitLiveData.value = LoginSuccessData(data.should_show_onboarding, data.user)
             } else {
                 showToast(result.message)
             }

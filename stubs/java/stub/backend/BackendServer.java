@@ -124,7 +124,8 @@ public final class BackendServer {
         int code = 200;
         JsonObject answer;
         try {
-            String path = exchange.getRequestURI().getPath().replaceAll("/+$", "").replaceAll("^/+", "");
+            // The raw request target: a path that starts with "//" is a path here, not an authority.
+            String path = exchange.getRequestURI().toString().replaceFirst("[?#].*$", "").replaceAll("/+$", "").replaceAll("^/+", "");
             Handler handler = ROUTES.get(path.replaceFirst("^restaurant/\\d+/", "restaurant/{id}/"));
             if (handler == null) {
                 code = 404;

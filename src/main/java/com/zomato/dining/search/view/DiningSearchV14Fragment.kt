@@ -1,0 +1,102 @@
+package com.zomato.dining.search.view
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.fragment.app.Fragment
+import androidx.lifecycle.ViewModelProvider
+import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.recyclerview.widget.RecyclerView
+import com.application.edition.network.NetworkUtils2
+import com.application.zomato.district.R
+import com.application.zomato.eduikit.imagetext.type1.ImageTextSnippetType1Renderer
+import com.application.zomato.eduikit.imagetext.type1.ImageTextSnippetType1View
+import com.application.zomato.gooutandroid.home.search.SearchApi
+import com.zomato.dining.clickAction.DiningClickActionHandler
+import com.zomato.dining.search.repo.DiningSearchRepository
+import com.zomato.dining.search.viewmodels.DiningSearchViewModel
+import com.zomato.ui.atomiclib.data.action.ActionItemData
+import com.zomato.ui.atomiclib.molecules.VSearchBar
+import com.zomato.ui.atomiclib.utils.rv.adapter.UniversalAdapter
+
+/**
+ * The dining search page (not in the first commit), written from its callers: its hosts hand it the
+ * [DiningSearchV14Activity.InitModel] under "init_model"; the view model, made from the init model and the search's
+ * repository, is both [getViewModel] and [getSearchViewModel]. The page loads its results when its view exists,
+ * again for each text typed in the search bar, and shows them as cards; a tapped card's action is handled by the
+ * dining click handler.
+ */
+open class DiningSearchV14Fragment : Fragment(), ImageTextSnippetType1View.ImageTextInteraction {
+
+    var initModel: DiningSearchV14Activity.InitModel? = null
+
+    lateinit var searchBar: VSearchBar
+    lateinit var recyclerView: RecyclerView
+
+    private val resultsAdapter: UniversalAdapter by lazy { UniversalAdapter(listOf(ImageTextSnippetType1Renderer(this))) }
+
+    private val lazyViewModel: DiningSearchViewModel by lazy {
+        ViewModelProvider(
+            this,
+            DiningSearchViewModel.Factory(initModel, DiningSearchRepository(NetworkUtils2.createService(SearchApi::class.java))),
+        ).get(DiningSearchViewModel::class.java)
+    }
+
+    fun getViewModel(): DiningSearchViewModel = lazyViewModel
+
+    fun getSearchViewModel(): DiningSearchViewModel = lazyViewModel
+
+    fun getSearchAdapter(): UniversalAdapter = resultsAdapter
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        initModel = arguments?.getSerializable("init_model") as? DiningSearchV14Activity.InitModel
+    }
+
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View =
+        inflater.inflate(R.layout.fragment_dining_search_v14, container, false)
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        searchBar = view.findViewById(R.id.search_bar)
+        recyclerView = view.findViewById(R.id.recycler_view)
+        recyclerView.layoutManager = LinearLayoutManager(view.context)
+        recyclerView.adapter = resultsAdapter
+        searchBar.onTextChangeListener = object : VSearchBar.VSearchBarListener {
+            override fun onTextChanged(text: String) = lazyViewModel.search(text)
+
+            override fun onTextCleared(clearedText: String) = lazyViewModel.search("")
+        }
+        lazyViewModel.results.observe(viewLifecycleOwner) { resultsAdapter.setItems(it) }
+        if (lazyViewModel.results.value == null) {
+            lazyViewModel.getInitialData()
+        }
+    }
+
+    /** A null action, or one without a type, does nothing. */
+    fun handleAction(actionItemData: ActionItemData?) {
+        if (actionItemData?.actionType != null) {
+            DiningClickActionHandler.handleClickAction(actionItemData, activity)
+        }
+    }
+
+    override fun onItemSelected(item: ActionItemData?) = handleAction(item)
+
+    override fun onItemLongClicked(item: ActionItemData?) = Unit
+
+    override fun onButtonClicked(item: ActionItemData?) = handleAction(item)
+
+    override fun onToggleClicked(item: ActionItemData?) = handleAction(item)
+
+    override fun onIconClicked(item: ActionItemData?) = handleAction(item)
+
+    companion object {
+        const val TAG = "DiningSearchV14Fragment"
+
+        fun newInstance(initModel: DiningSearchV14Activity.InitModel?): DiningSearchV14Fragment =
+            DiningSearchV14Fragment().apply {
+                arguments = Bundle().apply { putSerializable("init_model", initModel) }
+            }
+    }
+}

@@ -1,0 +1,67 @@
+package com.zomato.dining.search.viewmodels
+
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.viewModelScope
+import com.application.zomato.eduikit.curator.SnippetCurator
+import com.application.zomato.eduikit.imagetext.type1.EdImageTextSnippetDataType1
+import com.quavaren.snippetregistrykt.protos.GetSearchResultsRequest
+import com.zomato.commons.network.Resource
+import com.zomato.dining.search.repo.DiningSearchRepository
+import com.zomato.dining.search.view.DiningSearchV14Activity
+import com.zomato.ui.atomiclib.utils.rv.data.UniversalRvData
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.launch
+
+/**
+ * State of the dining search (not in the first commit; written from its callers): the query typed, and the result
+ * cards of the last load for it, asked with the init model's post body.
+ */
+class DiningSearchViewModel(
+    private val initModel: DiningSearchV14Activity.InitModel?,
+    private val repository: DiningSearchRepository,
+) : ViewModel() {
+
+    var query: String = ""
+        private set
+
+    private val mutableResults = MutableLiveData<List<UniversalRvData>>()
+    val results: LiveData<List<UniversalRvData>>
+        get() = mutableResults
+
+    private var loadJob: Job? = null
+
+    /** Takes the new query and loads its results. */
+    fun search(text: String) {
+        query = text
+        getInitialData()
+    }
+
+    /**
+     * Loads the first page for the current query; a newer load replaces one still running, so the list shows the
+     * last query typed. The cards are kept (the page renders no headers); a failed load leaves the list as it was.
+     */
+    fun getInitialData() {
+        val request = GetSearchResultsRequest(query = query, post_body = initModel?.postBody.orEmpty())
+        loadJob?.cancel()
+        loadJob = viewModelScope.launch {
+            val result = repository.fetchResults(request)
+            if (result.status == Resource.Status.SUCCESS) {
+                mutableResults.value = SnippetCurator.getInstance().buildCuratedList(result.data?.results)
+                    .filterIsInstance<EdImageTextSnippetDataType1>()
+            }
+        }
+    }
+
+    class Factory(
+        private val initModel: DiningSearchV14Activity.InitModel?,
+        private val repository: DiningSearchRepository,
+    ) : ViewModelProvider.Factory {
+        @Suppress("UNCHECKED_CAST")
+        override fun <T : ViewModel> create(modelClass: Class<T>): T = DiningSearchViewModel(initModel, repository) as T
+    }
+
+    companion object
+}

@@ -3,10 +3,14 @@ package com.zomato.android.zcommons.baseClasses
 import android.content.Intent
 import android.os.Bundle
 import android.view.View
+import com.zomato.android.zcommons.clickAction.FLOW_TYPE
+import com.zomato.android.zcommons.init.ClickActionHandlerRegistry
 import com.zomato.kits.zcommonscore.base.data.ThemeMode
 import com.zomato.kits.zcommonscore.base.interfaces.BasePresenter
 import com.zomato.kits.zcommonscore.base.interfaces.CommonsKitViewModel
 import com.zomato.kits.zcommonscore.base.views.fragments.BaseBottomSheetProviderFragment
+import com.zomato.ui.atomiclib.data.action.ActionCallback
+import com.zomato.ui.atomiclib.data.action.ActionItemData
 
 /**
  * Base of the commons kit's bottom sheets (the generic sheet, the cart): a [BaseBottomSheetProviderFragment]
@@ -37,6 +41,14 @@ abstract class CommonsKitBottomSheetProviderFragment : BaseBottomSheetProviderFr
     /** Opens [intent] from the sheet's activity while the sheet is attached. */
     open fun launchIntent(intent: Intent?) {
         if (intent != null) activity?.startActivity(intent)
+    }
+
+    /**
+     * Resolves [action] in [flowType] through the click-action handler registered for the sheet's [commonsTag]; with
+     * none registered nothing happens. The kits' handlers take no [callback] yet, so it is not handed on.
+     */
+    fun resolveActionItem(action: ActionItemData?, flowType: FLOW_TYPE, callback: ActionCallback?) {
+        ClickActionHandlerRegistry.getClickActionHandler(commonsTag)?.resolveClickAction(action, activity, flowType)
     }
 
     /** Takes the loading state off the sheet's bottom buttons; a sheet without buttons has none. */

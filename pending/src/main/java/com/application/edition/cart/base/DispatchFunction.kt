@@ -12,11 +12,8 @@ import com.application.zomato.gooutandroid.editShortcuts.EditShortcutsFragment
 import com.application.zomato.gooutandroid.profile.support.FnfFragment
 import com.quavaren.snippetregistrykt.protos.ShareFeedbackResponse
 import com.zomato.android.zcommons.clickAction.FLOW_TYPE
-import com.zomato.android.zcommons.genericbottomsheet.BaseGenericBottomSheet
 import com.zomato.android.zcommons.genericlisting.view.GenericListingFragment
 import com.zomato.android.zcommons.genericlisting.view.LoadingStateCallback
-import com.zomato.android.zcommons.utils.NitroOverlayProvider
-import com.zomato.android.zcommons.utils.OverlayItemData
 import com.zomato.chatsdk.activities.CallbackActivity
 import com.zomato.chatsdk.chatuikit.data.ErrorStateBannerData
 import com.zomato.commons.network.Resource
@@ -89,13 +86,7 @@ class DispatchFunction(private val target: Any?, private val kind: Int) : Functi
                 val it = any as String
                 (target as MediatorLiveData<String>).postValue(it)
             }
-            5 -> {
-                val it = any as OverlayItemData
-                val universalAdapter = (target as BaseGenericBottomSheet).adapter
-                if (universalAdapter != null) {
-                    NitroOverlayProvider.updateItems(universalAdapter, listOf(it))
-                }
-            }
+            // Case 5 (the generic sheet's row payload) is RvPayloadObserver.
             6 -> {
                 val (idToUpdate, updatedData) =any as Pair<String, ActionItemData?>
                 // Each step bails out when the fragment is detached or its activity is finishing

@@ -1,7 +1,6 @@
 package com.quavaren.webkit.webview.ui
 
 import android.text.InputType
-import android.view.View
 import androidx.compose.runtime.Z
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver
 import androidx.compose.ui.semantics.o
@@ -11,7 +10,6 @@ import com.application.zomato.eduikit.datesnippet.type1.DTDateSnippetDataType1
 import com.application.zomato.eduikit.imagetext.type16.SnippetClickListener
 import com.application.zomato.eduikit.pillsnippet.type2.PillSnippetDataType2
 import com.application.zomato.eduikit.tabsnippet.type1.TabLayoutSnippetDataType1
-import com.zomato.android.zcommons.genericbottomsheet.BaseGenericBottomSheet
 import com.zomato.android.zcommons.v2_filters.bottomsheet.ShowMoreV2FiltersFragment
 import com.zomato.commons.helpers.CollectionHelper
 import com.zomato.commons.helpers.ResourceUtils
@@ -20,15 +18,12 @@ import com.zomato.reviewsFeed.reviewv2.views.ReviewDisplayFragment
 import com.zomato.reviewsFeed.reviewv2.views.ReviewEditorActionListener
 import com.zomato.reviewsFeed.reviewv2.views.ReviewSearchBarListener
 import com.zomato.ui.atomiclib.data.interfaces.BackgroundColorProvider
-import com.zomato.ui.atomiclib.data.text.ZTextData
 import com.zomato.ui.atomiclib.snippets.BaseSnippetData
-import com.zomato.ui.atomiclib.utils.AtomicViewUtils
 import com.zomato.ui.atomiclib.utils.ListUtils2
 import com.zomato.ui.atomiclib.utils.rv.adapter.UniversalAdapter
 import com.zomato.ui.atomiclib.utils.rv.data.HorizontalListProvider
 import com.zomato.ui.atomiclib.utils.rv.data.HorizontalRvData
 import com.zomato.ui.atomiclib.utils.rv.data.UniversalRvData
-import com.zomato.ui.lib.data.bottomsheet.GenericBottomSheetData
 import com.zomato.ui.lib.organisms.snippets.crystal.data.EmptySnippetData
 import com.zomato.ui.lib.organisms.snippets.inforail.type16.InfoRailType16Data
 import com.zomato.ui.lib.organisms.snippets.tabsnippet.type6.TabSnippetType6Data
@@ -92,24 +87,7 @@ class FragmentActionHandler(val owner: Any, val kind: Int) : kotlin.jvm.function
                             else -> ResourceUtils.getDimensionPixelSize(R.dimen.sushi_spacing_extra)
                         }
                     }
-            2 -> { val it = p1 as GenericBottomSheetData.SnackBarData?;
-                        val sheet = owner as BaseGenericBottomSheet
-                        // Non-null snack data shows the bar, while null hides it through the run
-                        // block.
-                        it?.let {
-                            sheet.snackBarContainer.visibility = View.VISIBLE
-                            AtomicViewUtils.setTextData(sheet.bottomSheetSnackbar,
-                                    ZTextData.create(22, it.title,
-                                            textColorId = R.color.sushi_blue_500))
-
-                            // With no context, or when the colour data resolves to null, the
-                            // background falls back to blue_050.
-                            sheet.snackBarContainer.setBackgroundColor(sheet.context?.let {
-                                it1 -> AtomicViewUtils.getColorFromData(it1, it.bgColorData) } ?: ResourceUtils.getColor(sheet.context, R.color.sushi_blue_050))
-                        }?: run {
-                            sheet.snackBarContainer.visibility = View.GONE
-                        }
-                    }
+            // Case 2 (the generic sheet's snackbar) is SnackBarObserver.
             3 -> { val it = p1 as List<UniversalRvData>?;
                         val fragment = owner as ShowMoreV2FiltersFragment
                         // A null list leaves the adapter contents unchanged.

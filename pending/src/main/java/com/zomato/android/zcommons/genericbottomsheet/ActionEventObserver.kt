@@ -3,7 +3,6 @@ package com.zomato.android.zcommons.genericbottomsheet
 import com.application.edition.commons.discovery.ui.DiscoveryCallback
 import com.library.zomato.jumbo2.Jumbo
 import com.library.zomato.jumbo2.tables.JumboTables
-import com.zomato.android.zcommons.overlay.NitroOverlayData
 import com.zomato.commons.events.EventMessage
 import com.zomato.lifecycle.TypedObserver
 import com.zomato.library.locations.address.v2.views.ConfirmLocationFragment
@@ -16,7 +15,7 @@ import payments.zomato.paymentkit.upicollect.view.VPAVerificationActivity
 class ActionEventObserver(val target: Any?, val eventType: Int): TypedObserver<Any?> {
     override fun onChanged(data: Any?) {
         when(eventType) {
-            0 -> (target as BaseGenericBottomSheet).showOverlay((data as NitroOverlayData), false)
+            // Case 0 (the generic sheet's overlay) is OverlayDataObserver.
             1 -> {
               // A null flag counts as not dragging.
               val isIdle = data as Boolean?

@@ -23,14 +23,10 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import com.application.edition.cart.base.DispatchFunction
 import com.application.edition.commons.crashlogger.logException
 import com.application.edition.commons.gallery.ui.LambdaDispatcher
-import com.application.edition.login.ui.fragment.SwitchingCallback
 import com.application.zomato.district.R
 import com.application.zomato.gooutandroid.init.atomic.AppTrackingProvider
-import com.quavaren.webkit.webview.ui.FragmentActionHandler
-import com.jalmevel.dining.reviews.viewmodel.ReviewsUiActionHandler
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.zomato.android.zcommons.baseClasses.CommonsKitBottomSheetProviderFragment
 import com.zomato.android.zcommons.baseinterface.IBaseCommonSnippetInteractionProvider
@@ -38,7 +34,6 @@ import com.zomato.android.zcommons.bottomsheets.BottomSheetDismissListener
 import com.zomato.android.zcommons.bottomsheets.setupCrossButton
 import com.zomato.android.zcommons.clickAction.FLOW_TYPE
 import com.zomato.android.zcommons.clickAction.downloadAndShareFile
-import com.zomato.android.zcommons.faq.views.FlowCallback
 import com.zomato.android.zcommons.init.ClickActionHandlerRegistry
 import com.zomato.android.zcommons.overlay.BaseNitroOverlay
 import com.zomato.android.zcommons.overlay.NitroOverlayData
@@ -184,7 +179,7 @@ open class BaseGenericBottomSheet :
     var heightRatio = 0.8
     val peekHeight = 90f
     val dimAmount = 1f
-    private val basePadding = ResourceUtils.getDimension(R.dimen.sushi_spacing_base)
+    val basePadding = ResourceUtils.getDimension(R.dimen.sushi_spacing_base)
 
     private var helper: GenericBottomSheetHelper? = null
 
@@ -241,10 +236,10 @@ open class BaseGenericBottomSheet :
     internal lateinit var leftBottomButton: View
     internal lateinit var rightBottomButton: View
     private lateinit var horizontalButtonsLayout: LinearLayout
-    private lateinit var bottomContainer: LinearLayout
+    lateinit var bottomContainer: LinearLayout
     private lateinit var rootContainer: FrameLayout
     lateinit var rvOverlayBGView: View
-    private lateinit var rvOverlayBgImageView: ZRoundedImageView
+    lateinit var rvOverlayBgImageView: ZRoundedImageView
 
     val pendingTasks: Handler by lazy {
         Handler(Looper.getMainLooper())
@@ -895,22 +890,19 @@ open class BaseGenericBottomSheet :
             observeSafely(it, viewLifecycleOwner, BottomSheetObserver(this, 0))
         }
         viewModel?.pageRvPayload?.let {
-            val payloadCallback = DispatchFunction(this, 5)
-            observeSafely(it, viewLifecycleOwner, ViewUpdateObserver(payloadCallback, 0))
+            observeSafely(it, viewLifecycleOwner, RvPayloadObserver(this))
         }
         viewModel?.overlayLiveData?.let {
-            observeSafely(it, viewLifecycleOwner, ActionEventObserver(this, 0))
+            observeSafely(it, viewLifecycleOwner, OverlayDataObserver(this))
         }
         viewModel?.headerDataLD?.let {
-            observeSafely(it, viewLifecycleOwner, HeaderCallback(this, 0))
+            observeSafely(it, viewLifecycleOwner, HeaderDataObserver(this))
         }
         viewModel?.pageOverlayDataLD?.let { pageOverlayDataLD ->
-            val pageOverlayCallback = SwitchingCallback(this, 1)
-            pageOverlayDataLD.observe(viewLifecycleOwner) { pageOverlayCallback.invoke(it) }
+            pageOverlayDataLD.observe(viewLifecycleOwner, PageOverlayObserver(this))
         }
         viewModel?.bottomSheetConfigLD?.let {
-            val sheetConfigCallback = ReviewsUiActionHandler(this, 1)
-            observeSafely(it, viewLifecycleOwner, LambdaObserver(sheetConfigCallback, 0))
+            observeSafely(it, viewLifecycleOwner, SheetConfigObserver(this))
         }
         viewModel?.bottomsheetHeightRatioLD?.let {
             observeSafely(it, viewLifecycleOwner, BottomSheetEventHandler(this, 0))
@@ -919,14 +911,13 @@ open class BaseGenericBottomSheet :
             observeSafely(it, viewLifecycleOwner, GenericSheetEventHandler(this, 0))
         }
         viewModel?.bottomButton2LD?.let {
-            observeSafely(it, viewLifecycleOwner, FlowCallback(this, 1))
+            observeSafely(it, viewLifecycleOwner, SecondBottomButtonObserver(this))
         }
         viewModel?.horizontalBottomButtons?.let {
             observeSafely(it, viewLifecycleOwner, SheetObserverRouter(this, 0))
         }
         viewModel?.snackBarDataLD?.let {
-            val snackBarCallback = FragmentActionHandler(this, 2)
-            observeSafely(it, viewLifecycleOwner, StatusPageCallback(snackBarCallback, 0))
+            observeSafely(it, viewLifecycleOwner, SnackBarObserver(this))
         }
         viewModel?.bottomTextLD?.let {
             observeSafely(it, viewLifecycleOwner, BottomTextObserver(bottomText))

@@ -7,7 +7,6 @@ import com.zomato.android.zcommons.nocontentview.NoContentView;
 import com.zomato.chatsdk.activities.CallbackActivity;
 import com.zomato.library.locations.address.v2.views.ConfirmLocationFragment;
 import com.zomato.lifecycle.TypedObserver;
-import com.zomato.ui.lib.data.bottomsheet.GenericBottomSheetData;
 
 import payments.zomato.paymentkit.upicollect.view.VPAVerificationActivity;
 
@@ -22,13 +21,7 @@ public final class HeaderCallback implements TypedObserver {
     @Override
     public final void onUpdate(Object data) {
         switch (kind) {
-            case 0: {
-                // A null header is passed through to setHeaderData unchanged.
-                GenericBottomSheetData.Header header = (GenericBottomSheetData.Header) data;
-                BaseGenericBottomSheet.Companion companion = BaseGenericBottomSheet.Companion;
-                ((BaseGenericBottomSheet) target).setHeaderData(header);
-                return;
-            }
+            // Case 0 (the generic sheet's header) is HeaderDataObserver.
             case 1: {
                 CallbackActivity.Companion companion = CallbackActivity.Companion;
                 ((DiscoveryCallbackLambda) target).invoke(data);

@@ -11,10 +11,10 @@ interface VisibleItemsTracker {
     suspend fun trackCompletelyVisibleItems(
         recyclerView: RecyclerView,
         adapter: UniversalAdapter,
-        rootView: View?,
-        visibilityFilter: (Any?) -> Any?,
-        onItemVisible: (Any?) -> Any?,
-        impressionFilter: (Any?) -> Any?,
-        onTrackingComplete: ((Any?) -> Any?)?,
+        rootView: View? = null,
+        visibilityFilter: (Any?) -> Any? = { true },
+        onItemVisible: (Any?) -> Any? = {},
+        impressionFilter: (Any?) -> Any? = { true },
+        onTrackingComplete: ((Any?) -> Any?)? = null,
     )
 }

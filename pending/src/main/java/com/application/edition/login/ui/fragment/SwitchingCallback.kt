@@ -6,7 +6,6 @@ import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.DiffUtil
 
 import com.application.zomato.district.R
-import com.zomato.android.zcommons.genericbottomsheet.BaseGenericBottomSheet
 import com.zomato.android.zcommons.genericlisting.utils.GenericListingPageDiffUtilCallback
 import com.zomato.android.zcommons.genericlisting.utils.GenericListingUpdateCallback
 import com.zomato.android.zcommons.genericlisting.view.GenericListingFragment
@@ -19,13 +18,11 @@ import com.zomato.commons.helpers.ResourceUtils
 import com.zomato.kmm.jumbo.cache.sql.TextualCacheListRowFactory
 import com.zomato.ui.atomiclib.data.action.ActionItemData
 import com.zomato.ui.atomiclib.data.interfaces.BackgroundColorProvider
-import com.zomato.ui.atomiclib.utils.AtomicViewUtils
 import com.zomato.ui.atomiclib.utils.ListUtils2
 import com.zomato.ui.atomiclib.utils.rv.adapter.UniversalAdapter
 import com.zomato.ui.atomiclib.utils.rv.data.HorizontalRvData
 import com.zomato.ui.atomiclib.utils.rv.data.UniversalRvData
 import com.zomato.ui.atomiclib.utils.rv.helper.UniversalDiffCallback
-import com.zomato.ui.lib.data.bottomsheet.GenericBottomSheetData
 import com.zomato.ui.lib.data.ztextview.ZTextViewItemRendererData
 import com.zomato.ui.lib.organisms.snippets.imagetext.type47.ImageTextSnippetDataType47
 import com.zomato.ui.lib.organisms.snippets.imagetext.v2type66.V2ImageTextSnippetType66Data
@@ -34,7 +31,6 @@ import com.zomato.ui.lib.organisms.snippets.imagetext.v3Type14.V3ImageTextSnippe
 import com.zomato.ui.lib.organisms.snippets.imagetext.v3type80.ZV3ImageTextSnippetDataType80
 import com.zomato.ui.lib.organisms.snippets.multilineTextSnippets.type1.MultilineTextSnippetDataType1
 import com.zomato.ui.lib.organisms.snippets.textsnippet.type15.TextSnippetType15Data
-import com.zomato.ui.lib.utils.ImageLoadUtils
 import com.zomato.ui.lib.utils.rv.data.TextSnippetType3Data
 import com.zomato.walletkit.giftCard.purchaseFlow.ui.GiftCartFragment
 import com.zomato.walletkit.wallet.utils.WalletUtils
@@ -64,41 +60,7 @@ class SwitchingCallback(
             }
             Unit
         }
-        1 -> {
-            val data = value as GenericBottomSheetData.PageOverlayData?
-            val sheet = target as BaseGenericBottomSheet
-            // A null overlay hides both the colour view and the image view, so no overlay from an
-            // earlier sheet state stays visible.
-            if (data == null) {
-                sheet.getOverlayBgView().visibility = View.GONE
-                sheet.rvOverlayBGImageView.visibility = View.GONE
-            } else {
-                val context = sheet.context
-                // Without a context or a parseable colour, the background is cleared and the view
-                // hidden instead of keeping an old colour.
-                if (context != null) {
-                    val color = AtomicViewUtils.getColor(context, data.bgColor)
-                    if (color != null) {
-                        sheet.getOverlayBgView().visibility = View.VISIBLE
-                        sheet.getOverlayBgView().setBackgroundColor(color.toInt())
-                    } else {
-                        sheet.getOverlayBgView().background = null
-                        sheet.getOverlayBgView().visibility = View.GONE
-                    }
-                } else {
-                    sheet.getOverlayBgView().background = null
-                    sheet.getOverlayBgView().visibility = View.GONE
-                }
-                ImageLoadUtils.loadImage(
-                    sheet.rvOverlayBGImageView,
-                    data.bgImage,
-                    data.bgImage?.aspectRatio ?: 1.0f,
-                    R.dimen.size_140
-                )
-                AtomicViewUtils.setImageData(sheet.rvOverlayBGImageView, data.bgImage, 1.0f, null, 4)
-            }
-            Unit
-        }
+        // Case 1 (the generic sheet's page overlay) is PageOverlayObserver.
         2 -> {
             val list = value as List<UniversalRvData>?
             val fragment = target as GenericListingFragment

@@ -17,7 +17,7 @@ class SnackBarObserver(private val owner: BaseGenericBottomSheet) : TypedObserve
         // block.
         it?.let {
             sheet.snackBarContainer.visibility = View.VISIBLE
-            AtomicViewUtils.setTextData(sheet.bottomSheetSnackbar,
+            AtomicViewUtils.setTextData(sheet.snackBarView,
                     ZTextData.create(22, it.title,
                             textColorId = R.color.sushi_blue_500))
 

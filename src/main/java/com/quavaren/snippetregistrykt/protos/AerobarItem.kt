@@ -400,8 +400,36 @@ public class AerobarItem(
       schemaIndex = 2,
     )
     public val image: Image? = null,
+    /** When the countdown ends, in epoch seconds; 0 runs no timer. */
+    @field:WireField(
+      tag = 4,
+      adapter = "com.squareup.wire.ProtoAdapter#INT64",
+      label = WireField.Label.OMIT_IDENTITY,
+      jsonName = "endTime",
+      schemaIndex = 3,
+    )
+    public val end_time: Long = 0L,
+    timer_configs: List<TimerConfig> = emptyList(),
+    @field:WireField(
+      tag = 6,
+      adapter = "com.quavaren.snippetregistrykt.protos.ClickAction#ADAPTER",
+      label = WireField.Label.OMIT_IDENTITY,
+      jsonName = "timerEndAction",
+      schemaIndex = 5,
+    )
+    public val timer_end_action: ClickAction? = null,
     unknownFields: ByteString = ByteString.EMPTY,
   ) : AndroidMessage<LeftContainer, Nothing>(ADAPTER, unknownFields) {
+    /** The subtitles the countdown shows, each from its apply time on, in ascending time order. */
+    @field:WireField(
+      tag = 5,
+      adapter = "com.quavaren.snippetregistrykt.protos.AerobarItem${'$'}TimerConfig#ADAPTER",
+      label = WireField.Label.REPEATED,
+      jsonName = "timerConfigs",
+      schemaIndex = 4,
+    )
+    public val timer_configs: List<TimerConfig> = immutableCopyOf("timer_configs", timer_configs)
+
     @Deprecated(
       message = "Shouldn't be used in Kotlin",
       level = DeprecationLevel.HIDDEN,
@@ -416,6 +444,9 @@ public class AerobarItem(
       if (title != other.title) return false
       if (subtitle != other.subtitle) return false
       if (image != other.image) return false
+      if (end_time != other.end_time) return false
+      if (timer_configs != other.timer_configs) return false
+      if (timer_end_action != other.timer_end_action) return false
       return true
     }
 
@@ -426,6 +457,9 @@ public class AerobarItem(
         result = result * 37 + (title?.hashCode() ?: 0)
         result = result * 37 + (subtitle?.hashCode() ?: 0)
         result = result * 37 + (image?.hashCode() ?: 0)
+        result = result * 37 + end_time.hashCode()
+        result = result * 37 + timer_configs.hashCode()
+        result = result * 37 + (timer_end_action?.hashCode() ?: 0)
         super.hashCode = result
       }
       return result
@@ -436,6 +470,9 @@ public class AerobarItem(
       if (title != null) result += """title=$title"""
       if (subtitle != null) result += """subtitle=$subtitle"""
       if (image != null) result += """image=$image"""
+      result += """end_time=$end_time"""
+      if (timer_configs.isNotEmpty()) result += """timer_configs=$timer_configs"""
+      if (timer_end_action != null) result += """timer_end_action=$timer_end_action"""
       return result.joinToString(prefix = "LeftContainer{", separator = ", ", postfix = "}")
     }
 
@@ -443,8 +480,12 @@ public class AerobarItem(
       title: Text? = this.title,
       subtitle: Text? = this.subtitle,
       image: Image? = this.image,
+      end_time: Long = this.end_time,
+      timer_configs: List<TimerConfig> = this.timer_configs,
+      timer_end_action: ClickAction? = this.timer_end_action,
       unknownFields: ByteString = this.unknownFields,
-    ): LeftContainer = LeftContainer(title, subtitle, image, unknownFields)
+    ): LeftContainer = LeftContainer(title, subtitle, image, end_time, timer_configs, timer_end_action,
+        unknownFields)
 
     public companion object {
       @JvmField
@@ -467,6 +508,13 @@ public class AerobarItem(
           if (value.image != null) {
             size += Image.ADAPTER.encodedSizeWithTag(3, value.image)
           }
+          if (value.end_time != 0L) {
+            size += ProtoAdapter.INT64.encodedSizeWithTag(4, value.end_time)
+          }
+          size += TimerConfig.ADAPTER.asRepeated().encodedSizeWithTag(5, value.timer_configs)
+          if (value.timer_end_action != null) {
+            size += ClickAction.ADAPTER.encodedSizeWithTag(6, value.timer_end_action)
+          }
           return size
         }
 
@@ -480,11 +528,25 @@ public class AerobarItem(
           if (value.image != null) {
             Image.ADAPTER.encodeWithTag(writer, 3, value.image)
           }
+          if (value.end_time != 0L) {
+            ProtoAdapter.INT64.encodeWithTag(writer, 4, value.end_time)
+          }
+          TimerConfig.ADAPTER.asRepeated().encodeWithTag(writer, 5, value.timer_configs)
+          if (value.timer_end_action != null) {
+            ClickAction.ADAPTER.encodeWithTag(writer, 6, value.timer_end_action)
+          }
           writer.writeBytes(value.unknownFields)
         }
 
         override fun encode(writer: ReverseProtoWriter, `value`: LeftContainer) {
           writer.writeBytes(value.unknownFields)
+          if (value.timer_end_action != null) {
+            ClickAction.ADAPTER.encodeWithTag(writer, 6, value.timer_end_action)
+          }
+          TimerConfig.ADAPTER.asRepeated().encodeWithTag(writer, 5, value.timer_configs)
+          if (value.end_time != 0L) {
+            ProtoAdapter.INT64.encodeWithTag(writer, 4, value.end_time)
+          }
           if (value.image != null) {
             Image.ADAPTER.encodeWithTag(writer, 3, value.image)
           }
@@ -500,11 +562,17 @@ public class AerobarItem(
           var title: Text? = null
           var subtitle: Text? = null
           var image: Image? = null
+          var end_time: Long = 0L
+          val timer_configs = mutableListOf<TimerConfig>()
+          var timer_end_action: ClickAction? = null
           val unknownFields = reader.forEachTag { tag ->
             when (tag) {
               1 -> title = Text.ADAPTER.decode(reader)
               2 -> subtitle = Text.ADAPTER.decode(reader)
               3 -> image = Image.ADAPTER.decode(reader)
+              4 -> end_time = ProtoAdapter.INT64.decode(reader)
+              5 -> timer_configs.add(TimerConfig.ADAPTER.decode(reader))
+              6 -> timer_end_action = ClickAction.ADAPTER.decode(reader)
               else -> reader.readUnknownField(tag)
             }
           }
@@ -512,6 +580,9 @@ public class AerobarItem(
             title = title,
             subtitle = subtitle,
             image = image,
+            end_time = end_time,
+            timer_configs = timer_configs,
+            timer_end_action = timer_end_action,
             unknownFields = unknownFields
           )
         }
@@ -520,12 +591,169 @@ public class AerobarItem(
           title = value.title?.let(Text.ADAPTER::redact),
           subtitle = value.subtitle?.let(Text.ADAPTER::redact),
           image = value.image?.let(Image.ADAPTER::redact),
+          timer_configs = value.timer_configs.redactElements(TimerConfig.ADAPTER),
+          timer_end_action = value.timer_end_action?.let(ClickAction.ADAPTER::redact),
           unknownFields = ByteString.EMPTY
         )
       }
 
       @JvmField
       public val CREATOR: Parcelable.Creator<LeftContainer> = AndroidMessage.newCreator(ADAPTER)
+
+      private const val serialVersionUID: Long = 0L
+    }
+  }
+
+  /** A subtitle of the countdown (its {hh}, {mm}, {ss} filled in) and an action, from an apply time on. */
+  public class TimerConfig(
+    @field:WireField(
+      tag = 1,
+      adapter = "com.squareup.wire.ProtoAdapter#INT64",
+      label = WireField.Label.OMIT_IDENTITY,
+      jsonName = "configApplyTime",
+      schemaIndex = 0,
+    )
+    public val config_apply_time: Long = 0L,
+    @field:WireField(
+      tag = 2,
+      adapter = "com.quavaren.snippetregistrykt.protos.Text#ADAPTER",
+      label = WireField.Label.OMIT_IDENTITY,
+      schemaIndex = 1,
+    )
+    public val subtitle: Text? = null,
+    @field:WireField(
+      tag = 3,
+      adapter = "com.quavaren.snippetregistrykt.protos.ClickAction#ADAPTER",
+      label = WireField.Label.OMIT_IDENTITY,
+      jsonName = "clickAction",
+      schemaIndex = 2,
+    )
+    public val click_action: ClickAction? = null,
+    unknownFields: ByteString = ByteString.EMPTY,
+  ) : AndroidMessage<TimerConfig, Nothing>(ADAPTER, unknownFields) {
+    @Deprecated(
+      message = "Shouldn't be used in Kotlin",
+      level = DeprecationLevel.HIDDEN,
+    )
+    override fun newBuilder(): Nothing = throw
+        AssertionError("Builders are deprecated and only available in a javaInterop build; see https://square.github.io/wire/wire_compiler/#kotlin")
+
+    override fun equals(other: Any?): Boolean {
+      if (other === this) return true
+      if (other !is TimerConfig) return false
+      if (unknownFields != other.unknownFields) return false
+      if (config_apply_time != other.config_apply_time) return false
+      if (subtitle != other.subtitle) return false
+      if (click_action != other.click_action) return false
+      return true
+    }
+
+    override fun hashCode(): Int {
+      var result = super.hashCode
+      if (result == 0) {
+        result = unknownFields.hashCode()
+        result = result * 37 + config_apply_time.hashCode()
+        result = result * 37 + (subtitle?.hashCode() ?: 0)
+        result = result * 37 + (click_action?.hashCode() ?: 0)
+        super.hashCode = result
+      }
+      return result
+    }
+
+    override fun toString(): String {
+      val result = mutableListOf<String>()
+      result += """config_apply_time=$config_apply_time"""
+      if (subtitle != null) result += """subtitle=$subtitle"""
+      if (click_action != null) result += """click_action=$click_action"""
+      return result.joinToString(prefix = "TimerConfig{", separator = ", ", postfix = "}")
+    }
+
+    public fun copy(
+      config_apply_time: Long = this.config_apply_time,
+      subtitle: Text? = this.subtitle,
+      click_action: ClickAction? = this.click_action,
+      unknownFields: ByteString = this.unknownFields,
+    ): TimerConfig = TimerConfig(config_apply_time, subtitle, click_action, unknownFields)
+
+    public companion object {
+      @JvmField
+      public val ADAPTER: ProtoAdapter<TimerConfig> = object : ProtoAdapter<TimerConfig>(
+        FieldEncoding.LENGTH_DELIMITED, 
+        TimerConfig::class, 
+        "type.googleapis.com/zomato.ed_snippets.AerobarItem.TimerConfig", 
+        PROTO_3, 
+        null, 
+        "protos/combined.proto"
+      ) {
+        override fun encodedSize(`value`: TimerConfig): Int {
+          var size = value.unknownFields.size
+          if (value.config_apply_time != 0L) {
+            size += ProtoAdapter.INT64.encodedSizeWithTag(1, value.config_apply_time)
+          }
+          if (value.subtitle != null) {
+            size += Text.ADAPTER.encodedSizeWithTag(2, value.subtitle)
+          }
+          if (value.click_action != null) {
+            size += ClickAction.ADAPTER.encodedSizeWithTag(3, value.click_action)
+          }
+          return size
+        }
+
+        override fun encode(writer: ProtoWriter, `value`: TimerConfig) {
+          if (value.config_apply_time != 0L) {
+            ProtoAdapter.INT64.encodeWithTag(writer, 1, value.config_apply_time)
+          }
+          if (value.subtitle != null) {
+            Text.ADAPTER.encodeWithTag(writer, 2, value.subtitle)
+          }
+          if (value.click_action != null) {
+            ClickAction.ADAPTER.encodeWithTag(writer, 3, value.click_action)
+          }
+          writer.writeBytes(value.unknownFields)
+        }
+
+        override fun encode(writer: ReverseProtoWriter, `value`: TimerConfig) {
+          writer.writeBytes(value.unknownFields)
+          if (value.click_action != null) {
+            ClickAction.ADAPTER.encodeWithTag(writer, 3, value.click_action)
+          }
+          if (value.subtitle != null) {
+            Text.ADAPTER.encodeWithTag(writer, 2, value.subtitle)
+          }
+          if (value.config_apply_time != 0L) {
+            ProtoAdapter.INT64.encodeWithTag(writer, 1, value.config_apply_time)
+          }
+        }
+
+        override fun decode(reader: ProtoReader): TimerConfig {
+          var config_apply_time: Long = 0L
+          var subtitle: Text? = null
+          var click_action: ClickAction? = null
+          val unknownFields = reader.forEachTag { tag ->
+            when (tag) {
+              1 -> config_apply_time = ProtoAdapter.INT64.decode(reader)
+              2 -> subtitle = Text.ADAPTER.decode(reader)
+              3 -> click_action = ClickAction.ADAPTER.decode(reader)
+              else -> reader.readUnknownField(tag)
+            }
+          }
+          return TimerConfig(
+            config_apply_time = config_apply_time,
+            subtitle = subtitle,
+            click_action = click_action,
+            unknownFields = unknownFields
+          )
+        }
+
+        override fun redact(`value`: TimerConfig): TimerConfig = value.copy(
+          subtitle = value.subtitle?.let(Text.ADAPTER::redact),
+          click_action = value.click_action?.let(ClickAction.ADAPTER::redact),
+          unknownFields = ByteString.EMPTY
+        )
+      }
+
+      @JvmField
+      public val CREATOR: Parcelable.Creator<TimerConfig> = AndroidMessage.newCreator(ADAPTER)
 
       private const val serialVersionUID: Long = 0L
     }

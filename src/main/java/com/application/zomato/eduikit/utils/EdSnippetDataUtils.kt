@@ -3,6 +3,7 @@ package com.application.zomato.eduikit.utils
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.LifecycleOwner
 import com.application.zomato.eduikit.accordiansnippet.type1.EdAccordionSnippetType1Renderer
+import com.application.zomato.eduikit.aerobar.type1.AerobarType1Renderer
 import com.application.zomato.eduikit.audio.type1.EdAudioSnippetRenderer
 import com.application.zomato.eduikit.bottomContainer.type1.BottomContainerType1Creator
 import com.application.zomato.eduikit.chat.ChatSnippetRenderer
@@ -31,7 +32,7 @@ object EdSnippetDataUtils {
      * One renderer per snippet data type the curator builds, each handed [interaction]; a
      * UniversalAdapter made from the list shows any curated list. Video and pager snippets follow
      * [lifecycleOwner], else [fragment]. Each renderer joins the list as its snippet view comes into
-     * the build (still in pending/: aerobar 1, Apple Music, billboards,
+     * the build (still in pending/: Apple Music, billboards,
      * circular image-text 21, navigation header 1, text 4,
      * image-text 13/25/29/30/42/43/44, pager carousel, tabs
      * 1 and 2, and the nested horizontal list renderer, which renders through this list).
@@ -46,6 +47,7 @@ object EdSnippetDataUtils {
         val renderers = ArrayList<Any?>()
         renderers.addAll(
             listOf(
+                AerobarType1Renderer(interaction),
                 BottomContainerType1Creator(interaction),
                 ChatSnippetRenderer(interaction),
                 EdAudioSnippetRenderer(interaction),

@@ -1,6 +1,7 @@
 package com.application.zomato.eduikit.utils
 
 import com.application.zomato.eduikit.accordiansnippet.type1.EdAccordionSnippetType1
+import com.application.zomato.eduikit.aerobar.type1.AerobarType1View
 import com.application.zomato.eduikit.audio.type1.EdAudioSnippetView
 import com.application.zomato.eduikit.bottomContainer.type1.BottomContainerType1Renderer
 import com.application.zomato.eduikit.checkbox.type1.CheckBoxSnippetViewHolder
@@ -28,7 +29,7 @@ import com.zomato.commons.events.EventKey
  * [EdSnippetDataUtils.createViewRenderers] gets the host as its own snippet's interaction, and a
  * tap reaches the host as the snippet's [com.zomato.ui.atomiclib.data.action.ActionItemData].
  * Each snippet view's interaction joins this union as that view comes into the build (the views
- * still in pending/: aerobar 1, Apple Music, billboards,
+ * still in pending/: Apple Music, billboards,
  * image-text 13/25/29/30, navigation header 1,
  * scratch 1, text 4).
  *
@@ -37,6 +38,7 @@ import com.zomato.commons.events.EventKey
  */
 interface SnippetInteraction :
     EdAccordionSnippetType1.EdAccordionSnippetType1Listener,
+    AerobarType1View.Interaction,
     EdAudioSnippetView.ActionListener,
     BottomContainerType1Renderer.BottomContainerInteraction,
     CheckBoxSnippetViewHolder.CheckBoxInteraction,

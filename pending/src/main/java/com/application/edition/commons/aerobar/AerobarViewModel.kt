@@ -105,7 +105,7 @@ class AerobarViewModel(
                                             leftContainer = type1Proto.left_container?.let { 
                                                 DTAerobarLeftContainer.fromProto(it) 
                                             },
-                                            rightButton = type1Proto.right_button?.toButtonData(),
+                                            rightButtonData = type1Proto.right_button?.toButtonData(),
                                             rightIcon = type1Proto.right_icon?.toIconData(),
                                             clickAction = type1Proto.click_action?.toActionItemData(),
                                             config = aerobarConfig

@@ -4,20 +4,17 @@ import android.content.Context
 import android.os.CountDownTimer
 import android.util.AttributeSet
 import android.view.View
-import com.application.edition.commons.bottomsheet.remindme.ClickActionHandler
-import com.application.edition.commons.bottomsheet.remindme.RemindMeActionClickListener
-import com.application.edition.crystal.ui.CrystalSupplier
 import com.application.zomato.district.R
-import com.application.zomato.eduikit.utils.attachClickListener
-import com.application.zomato.eduikit.utils.bindButtonData
+import com.application.zomato.eduikit.utils.TextBinder
+import com.application.zomato.eduikit.utils.TrackingUtils
 import com.application.zomato.eduikit.utils.bindTextData
 import com.application.zomato.eduikit.utils.getCurrentTimeInSeconds
-import com.application.zomato.eduikit.utils.loadImageData
+import com.application.zomato.eduikit.utils.loadImage
 import com.zomato.ui.atomiclib.atom.ZButton
 import com.zomato.ui.atomiclib.atom.ZRoundedImageView
 import com.zomato.ui.atomiclib.atom.staticviews.StaticIconView
 import com.zomato.ui.atomiclib.atom.staticviews.StaticTextView
-import com.zomato.ui.atomiclib.atom.staticviews.bindIconData
+import com.zomato.ui.atomiclib.atom.staticviews.StaticIconUtils
 import com.zomato.ui.atomiclib.data.ColorToken
 import com.zomato.ui.atomiclib.data.action.ActionItemData
 import com.zomato.ui.atomiclib.init.AtomicLibInit
@@ -48,6 +45,7 @@ class AerobarType1View @JvmOverloads constructor(
     var subtitle: StaticTextView? = null
     var rightButton: ZButton? = null
     var rightIcon: StaticIconView? = null
+    @JvmField
     var data: DTAerobarType1Data? = null
 
     var timer: CountDownTimer? = null
@@ -64,32 +62,25 @@ class AerobarType1View @JvmOverloads constructor(
         rightButton = view.findViewById(R.id.right_button)
         rightIcon = view.findViewById(R.id.right_icon)
         AtomicViewUtils.setRoundedBackground(
-            containerView = this,
-            bgColor = AtomicViewUtils.getColorFromToken(context, ColorToken.COLOR_SURFACE_PRIMARY),
-            corderRadius = AtomicLibInit.getDimensionPixelSize(R.dimen.dimen_16),
-            strokeColor = AtomicViewUtils.getColorFromToken(context, ColorToken.COLOR_BORDER_SUBTLE),
-            strokeWidth = AtomicLibInit.getDimension(R.dimen.border_stroke_width)
+            this,
+            AtomicViewUtils.getColorFromToken(context, ColorToken.COLOR_SURFACE_PRIMARY),
+            AtomicLibInit.getDimensionPixelSize(R.dimen.dimen_16),
+            AtomicViewUtils.getColorFromToken(context, ColorToken.COLOR_BORDER_SUBTLE),
+            AtomicLibInit.getDimensionPixelSize(R.dimen.border_stroke_width)
         )
-        // The raw numbers passed to these handlers select their behaviour; they are not sizes or
-        // indexes.
-        setOnClickListener(
-            RemindMeActionClickListener(
-                this,
-                1
-            )
-        )
+        setOnClickListener { interaction?.onRightIconClicked(data?.clickAction) }
         rightButton?.let {
-            attachClickListener(
-                ClickActionHandler(this, 1),
+            TrackingUtils.setClickListenerWithTracking(
+                { interaction?.onRightButtonClicked(data?.rightButtonData?.clickAction) },
                 it,
-                AerobarButtonClickHandler(this, 0)
+                { data?.rightButtonData }
             )
         }
         rightIcon?.let {
-            attachClickListener(
-                AerobarClickHandler(this, 0),
+            TrackingUtils.setClickListenerWithTracking(
+                { interaction?.onActionClicked(data?.rightIcon?.clickAction, data) },
                 it,
-                CrystalSupplier(this, 1)
+                { data?.rightIcon }
             )
         }
     }
@@ -102,15 +93,15 @@ class AerobarType1View @JvmOverloads constructor(
         // and fully opaque.
         translationX = 0F
         alpha = 1F
-        image.loadImageData(
-            imageData = item.leftContainer?.imageData,
+        image.loadImage(
+            data = item.leftContainer?.imageData,
             width = AtomicLibInit.getDimensionPixelSize(R.dimen.size_44),
             height = AtomicLibInit.getDimensionPixelSize(R.dimen.size_44)
         )
         title?.bindTextData(item.leftContainer?.titleData)
         subtitle?.bindTextData(item.leftContainer?.subtitle1Data)
-        rightButton?.bindButtonData(item.rightButtonData)
-        rightIcon?.bindIconData(item.rightIcon)
+        TextBinder.setButtonData(rightButton, item.rightButtonData)
+        StaticIconUtils.setIconData(rightIcon, item.rightIcon)
     }
 
     /**

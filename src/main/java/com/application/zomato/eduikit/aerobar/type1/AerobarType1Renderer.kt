@@ -31,7 +31,7 @@ class AerobarType1Renderer(
                 ViewGroup.LayoutParams.MATCH_PARENT,
                 if (spanCount == 1) ViewGroup.LayoutParams.MATCH_PARENT else ViewGroup.LayoutParams.WRAP_CONTENT
             )
-            setHelperProvider(PromoHelperProvider(0))
+            setItemHelper { }
         }.let {
             RenderedViewHolder(it, it)
         }

@@ -71,7 +71,7 @@ class EdNavigationHeaderSnippetType1 @JvmOverloads constructor(
     interface NavigationInteraction : DTToggleImageView.ToggleImageInteraction {
         fun onLeftIconClick(data: ActionItemData?)
         fun onRightTagClick(data: ActionItemData)
-        fun onRightIconClick(data: IconData?)
+        fun onRightIconClick(data: IconData)
         fun onRightButtonClick(data: ActionItemData?)
         fun onRightImageClick(data: ActionItemData?)
         fun onHeaderClick(data: ActionItemData?)
@@ -125,18 +125,18 @@ class EdNavigationHeaderSnippetType1 @JvmOverloads constructor(
         rightToggleView?.setToggleImageInteraction(interaction)
         leftIcon?.setTypeFace(ResourcesCompat.getFont(context, R.font.wasabicons))
 
-        leftIcon?.setOnClickListener { interaction?.onLeftIconClick(data?.leftIconAction) }
-        // A tap anywhere on the header that no child consumes reports buttonClickAction.
-        setOnClickListener { interaction?.onHeaderClick(data?.buttonClickAction) }
-        rightContainer?.setOnClickListener { interaction?.onRightButtonClick(data?.rightContainer?.clickAction) }
+        leftIcon?.setOnClickListener { interaction?.onLeftIconClick(data?.containerClickActionData) }
+        // A tap anywhere on the header that no child consumes reports clickAction.
+        setOnClickListener { interaction?.onHeaderClick(data?.clickAction) }
+        rightContainer?.setOnClickListener { interaction?.onRightButtonClick(data?.rightContainer?.clickActionData) }
         rightButton?.setOnClickListener { interaction?.onRightButtonClick(data?.rightButton?.clickAction) }
         // The data and id are passed as lambdas, so binding once here reads whatever data the
         // latest setData stored.
         rightToggleView?.let {
             ToggleImageBinder.bind(
                 it,
-                { data?.toggleImageData },
-                { data?.id })
+                { data?.toggleImageDataType1 },
+                { data?.identity?.id })
         }
     }
 
@@ -148,18 +148,18 @@ class EdNavigationHeaderSnippetType1 @JvmOverloads constructor(
         // null after an empty bind rather than stale data.
         this.data = data
         data ?: return
-        if (data.leftIcon == true) {
+        if (data.isVisible) {
             setUpLeftIcon(data.launchMode)
         } else {
             leftIcon?.visibility = View.GONE
         }
 
-        titleView?.let { TextBinder.setTextData(it, data.titleData) }
-        subtitleView?.let { TextBinder.setTextData(it, data.subtitleData) }
+        titleView?.let { TextBinder.setTextData(it, data.title) }
+        subtitleView?.let { TextBinder.setTextData(it, data.subtitle) }
 
         // Visibility is only changed when the flag is set. Otherwise it stays as the layout or a
         // previous bind left it. Here isExpanded true means title and subtitle are shown.
-        if (data.shouldHideTitleOnExpand == true) {
+        if (data.shouldHideOnExpand == true) {
             if (!data.isExpanded) {
                 titleView?.visibility = View.GONE
                 subtitleView?.visibility = View.GONE
@@ -191,10 +191,10 @@ class EdNavigationHeaderSnippetType1 @JvmOverloads constructor(
             fixedWidth = resources.getDimensionPixelSize(R.dimen.size24)
         )
 
-        setUpRightIcons(data.rightIcons)
-        setUpRightImages(data.rightImages)
+        setUpRightIcons(data.rightIcons?.filterNotNull())
+        setUpRightImages(data.rightImageContainerList)
         // Runs after data is assigned, because the toggle border reads data.bgColor.
-        setUpToggleView(data.toggleImageData)
+        setUpToggleView(data.toggleImageDataType1)
         setRightContainer(data.rightContainer)
     }
 
@@ -223,7 +223,7 @@ class EdNavigationHeaderSnippetType1 @JvmOverloads constructor(
      * Hides the title like onExpanded does and records it as hidden through isExpanded = false.
      */
     override fun onIdle() {
-        if (data?.shouldHideTitleOnExpand == true) {
+        if (data?.shouldHideOnExpand == true) {
             titleView?.fadeOut(200L, null)
             subtitleView?.fadeOut(200L, null)
             data?.isExpanded = false
@@ -264,7 +264,7 @@ class EdNavigationHeaderSnippetType1 @JvmOverloads constructor(
     }
 
     override fun onExpanded() {
-        if (data?.shouldHideTitleOnExpand == true) {
+        if (data?.shouldHideOnExpand == true) {
             titleView?.fadeOut(200L, null)
             subtitleView?.fadeOut(200L, null)
             data?.isExpanded = false
@@ -275,7 +275,7 @@ class EdNavigationHeaderSnippetType1 @JvmOverloads constructor(
      * Shows the title again and records it as shown, which setData honours on rebind.
      */
     override fun onCollapsed() {
-        if (data?.shouldHideTitleOnExpand == true) {
+        if (data?.shouldHideOnExpand == true) {
             titleView?.fadeIn(200L, null)
             subtitleView?.fadeIn(200L, null)
             data?.isExpanded = true
@@ -286,7 +286,7 @@ class EdNavigationHeaderSnippetType1 @JvmOverloads constructor(
      * TOOLTIP LOGIC
      */
     override fun showTooltip() {
-        val images = data?.rightImages ?: return
+        val images = data?.rightImageContainerList ?: return
         // Cancels any tooltip sequence still waiting, so only one runs at a time.
         coroutineScope.coroutineContext.cancelChildren()
 
@@ -389,14 +389,14 @@ class EdNavigationHeaderSnippetType1 @JvmOverloads constructor(
             val mImageView = ZRoundedImageView(context).apply {
                 layoutParams = FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT)
                 loadImage(
-                    imageContainer.image,
+                    imageContainer.imageData,
                     fixedHeight = storyRadius
                 )
                 setMargins(marginRight = marginRight)
             }
             // The image container is the tracked payload, while the interaction receives only its
             // clickAction.
-            TrackingUtils.trackClick({ interaction?.onRightImageClick(imageContainer.clickAction) }, mImageView) { imageContainer }
+            TrackingUtils.trackClick({ interaction?.onRightImageClick(imageContainer.imageData?.clickAction) }, mImageView) { imageContainer }
             rightImagesLayout?.addView(mImageView)
         }
     }
@@ -424,15 +424,15 @@ class EdNavigationHeaderSnippetType1 @JvmOverloads constructor(
             rightContainer?.applyBackground(
                 cornerRadius = resources.getDimension(R.dimen.size_40),
                 strokeColor = container.borderColor,
-                fillColor = container.bgColor
+                fillColor = container.backgroundColor
             )
             rightContainerView?.applyBackground(
                 cornerRadius = resources.getDimension(R.dimen.size_40),
-                strokeColor = container.content?.borderColor,
-                fillColor = container.content?.bgColor
+                strokeColor = container.container?.borderColor,
+                fillColor = container.container?.backgroundColor
             )
-            rightContainerTitle?.let { TextBinder.setTextData(it, container.content?.title) }
-            rightContainerImage?.loadImage(container.content?.image)
+            rightContainerTitle?.let { TextBinder.setTextData(it, container.container?.title) }
+            rightContainerImage?.loadImage(container.container?.rightImage)
             // The container is made visible only after its background and content are bound.
             rightContainer?.visibility = View.VISIBLE
         } else rightContainer?.visibility = View.GONE

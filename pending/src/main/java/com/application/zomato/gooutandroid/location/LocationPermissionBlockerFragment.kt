@@ -17,7 +17,6 @@ import com.application.edition.location.databinding.LocationPermissionBinding
 import com.application.zomato.district.R
 import com.application.zomato.eduikit.activity.BackPressHandler
 import com.application.zomato.eduikit.navigation.type4.OnClickDispatcher
-import com.application.zomato.eduikit.navigation.type4.ResultProvider
 import com.application.zomato.eduikit.toast.SnackBarHelper
 import com.application.zomato.eduikit.utils.ColorUtils
 import com.application.zomato.eduikit.utils.TextBinder
@@ -181,20 +180,24 @@ class LocationPermissionBlockerFragment : BaseFragment(), BackPressHandler {
         context?.let {
             SnackBarHelper.showRemindMeSnackBar(
                 it,
-                binding!!.root,
-                remindMeSnackBarData = SnackBarHelper.RemindMeSnackBarData(
+                binding!!.root as ViewGroup,
+                data = SnackBarHelper.RemindMeSnackBarData(
                     title = ZTextData.createFromTextData(33, null, "GPS is currently disabled"),
-                    actionButton = ButtonData().apply {
+                    topButton = ButtonData().apply {
                         type = "solid"
                         text = "Enable GPS"
                     },
-                    icon = IconData(
-                        unicode = "e92b",
-                        weight = "400"
+                    leftIcon = IconData(
+                        code = "e92b"
                     )
-                ),
-                onActionClick = ResultProvider(this,1)
-            )
+                )
+            ) {
+                // Opens the location source settings while the activity is alive; the result comes
+                // back through the launcher.
+                activity?.takeIf { isAdded && !it.isFinishing && !it.isDestroyed }?.let {
+                    locationSettingsLauncher.launch(Intent("android.settings.LOCATION_SOURCE_SETTINGS"))
+                }
+            }
         }
     }
 }

@@ -2,7 +2,10 @@ package com.application.zomato.gooutandroid.location
 
 import android.Manifest
 import androidx.activity.result.ActivityResultCallback
-import com.application.zomato.eduikit.accordiansnippet.type4.LazyActionRunner
+import android.content.Intent
+import android.net.Uri
+import android.provider.Settings
+import android.view.ViewGroup
 import com.application.zomato.eduikit.toast.SnackBarHelper
 import com.zomato.ui.atomiclib.data.IconData
 import com.zomato.ui.atomiclib.data.button.ButtonData
@@ -38,14 +41,18 @@ class PermissionResultHandler(
             // The snackbar offers an action button whose tap goes to the runner built from this
             // fragment.
             SnackBarHelper.showRemindMeSnackBar(
-                context, binding.root,
+                context, binding.root as ViewGroup,
                 SnackBarHelper.RemindMeSnackBarData(
                     msgData, null, null, null, null,
                     actionBtn,
-                    leftIconData = IconData("e894", null, null, null, null, null, null, null, null, "400")
+                    leftIcon = IconData("e894")
                 ),
-                LazyActionRunner(f, 3)
-            )
+            ) {
+                // Opens this app's settings page, only while the fragment's activity is alive.
+                f.activity?.takeIf { f.isAdded && !it.isFinishing && !it.isDestroyed }?.let {
+                    f.locationSettingsLauncher.launch(Intent(Settings.ACTION_APPLICATION_DETAILS_SETTINGS, Uri.fromParts("package", it.packageName, null)))
+                }
+            }
         }
     }
 }

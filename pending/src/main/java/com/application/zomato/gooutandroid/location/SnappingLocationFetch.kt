@@ -20,7 +20,7 @@ import kotlinx.coroutines.withTimeoutOrNull
  */
 internal suspend fun fetchSnappingLocationWithTimeout(activity: BaseLocationActivity) {
     // Stop location updates.
-    activity.fusedLocationClient?.removeLocationUpdates(activity.locationCallback)
+    activity.locationCallback?.let { activity.fusedLocationClient?.removeLocationUpdates(it) }
 
     // Wait up to 5 seconds for a location.
     val data = withTimeoutOrNull(5000L) {
@@ -76,7 +76,7 @@ internal suspend fun fetchSnappingLocationWithTimeout(activity: BaseLocationActi
                                 100,
                                 500L
                             ).build(),
-                            activity.locationCallback,
+                            activity.locationCallback!!,
                             null
                         )
                     } catch (exception: Throwable) {
@@ -125,13 +125,13 @@ internal suspend fun fetchSnappingLocationWithTimeout(activity: BaseLocationActi
 
     // Removes updates again on every exit, including timeout, where the callback never got to
     // unregister itself.
-    activity.fusedLocationClient?.removeLocationUpdates(activity.locationCallback)
+    activity.locationCallback?.let { activity.fusedLocationClient?.removeLocationUpdates(it) }
     data?.location?.let { location ->
         LocationHelper.currentLocationData = location.toLocationData()
 
         // Saving the Wi-Fi-to-location mapping runs in the background so it does not delay
         // resuming the snapping continuation; its failures go to the crash handler.
-        GlobalScope.launch(CrashlyticsLogger.exceptionHandler) {
+        GlobalScope.launch(CrashlyticsLogger.handler) {
             SSIDLocationWrapper.saveSsidLocation(
                 currentSsid(),
                 SSIDLocationEntity.LocationData(

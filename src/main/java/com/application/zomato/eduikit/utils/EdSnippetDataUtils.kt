@@ -1,5 +1,6 @@
 package com.application.zomato.eduikit.utils
 
+import com.application.zomato.eduikit.navigation.type1.NavigationHeaderDelegate
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.LifecycleOwner
 import com.application.zomato.eduikit.accordiansnippet.type1.EdAccordionSnippetType1Renderer
@@ -60,6 +61,7 @@ object EdSnippetDataUtils {
                 ImageTextType31Delegate(interaction),
                 ModalFilterRadioRenderer(interaction),
                 NavigationHeaderRenderer(interaction),
+                NavigationHeaderDelegate(interaction),
                 DTNavHeaderSnippetType4VR(interaction),
                 DTNavigationSnippetRenderer(interaction),
                 PillSnippetType3ViewRenderer(interaction),

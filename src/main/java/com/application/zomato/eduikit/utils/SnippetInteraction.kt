@@ -1,5 +1,6 @@
 package com.application.zomato.eduikit.utils
 
+import com.application.zomato.eduikit.navigation.type1.EdNavigationHeaderSnippetType1
 import com.application.zomato.eduikit.accordiansnippet.type1.EdAccordionSnippetType1
 import com.application.zomato.eduikit.aerobar.type1.AerobarType1View
 import com.application.zomato.eduikit.audio.type1.EdAudioSnippetView
@@ -50,6 +51,7 @@ interface SnippetInteraction :
     SnippetHolder.ActionCallback,
     Type38SnippetView.InteractionListener,
     NavigationHeaderSnippet2.HeaderInteraction,
+    EdNavigationHeaderSnippetType1.NavigationInteraction,
     NavigationHeaderSnippetType4View.Interaction,
     DTNavigationSnippetView.NavigationInteraction,
     PillSnippetType3View.Interaction,

@@ -34,12 +34,14 @@ class EdNavigationHeaderSnippetDataType1 @JvmOverloads constructor(
     val rightImageContainerList: List<RightImageContainer>? = null,
     val containerClickActionData: ActionItemData? = null,
     val toggleImageDataType1: DTToggleImageData? = null,
+    var isExpanded: Boolean = true,
 ) : DTBaseSnippetData(), UniversalRvData {
 
     data class RightContainer(
         val container: Container? = null,
         val backgroundGradient: GradientColorData? = null,
         val backgroundColor: ColorData? = null,
+        val borderColor: ColorData? = null,
         val clickActionData: ActionItemData? = null,
     ) : Serializable
 
@@ -48,6 +50,7 @@ class EdNavigationHeaderSnippetDataType1 @JvmOverloads constructor(
         val rightImage: ImageData? = null,
         val backgroundGradient: GradientColorData? = null,
         val backgroundColor: ColorData? = null,
+        val borderColor: ColorData? = null,
     ) : Serializable
 
     /** A right image; its tooltip shows [tooltipDelay] ms after the header appears. */

@@ -5,7 +5,6 @@ import android.widget.FrameLayout
 import androidx.recyclerview.widget.RecyclerView
 import com.application.zomato.district.R
 import com.application.zomato.eduikit.base.BaseSnippetRenderer
-import com.application.zomato.eduikit.datesnippet.type1.helper.DateSnippetHelper
 import com.application.zomato.eduikit.utils.UpdateToggleImagePayload
 import com.zomato.ui.atomiclib.utils.AtomicViewUtils
 import com.zomato.ui.atomiclib.utils.rv.viewrenderer.base.RenderedViewHolder
@@ -28,16 +27,16 @@ class NavigationHeaderDelegate(
         val view = EdNavigationHeaderSnippetType1(parent.context, interaction = interaction).apply {
             // A minimum height of size_20 keeps the header tappable even when its content is
             // empty.
-            minimumHeight = AtomicViewUtils.getDimensionPixelSize(R.dimen.size_20, parent.context)
+            minimumHeight = AtomicViewUtils.getDimenPx(R.dimen.size_20, parent.context)
             val width = ViewGroup.LayoutParams.MATCH_PARENT
             // With span size 1 the header fills the cell height; wider spans wrap their content.
-            val height = if (spanSize == 1) {
+            val height = if (spanCount == 1) {
                 ViewGroup.LayoutParams.MATCH_PARENT
             } else {
                 ViewGroup.LayoutParams.WRAP_CONTENT
             }
             layoutParams = FrameLayout.LayoutParams(width, height)
-            setDecorator(DateSnippetHelper(1))
+            setItemHelper { }
         }
         return RenderedViewHolder<EdNavigationHeaderSnippetDataType1>(view, view)
     }
@@ -57,7 +56,7 @@ class NavigationHeaderDelegate(
                 is UpdateToggleImagePayload -> {
                     (holder?.itemView as? EdNavigationHeaderSnippetType1)
                         ?.rightToggleView
-                        ?.updateState((it as? UpdateToggleImagePayload)?.data?.state)
+                        ?.setState((it as? UpdateToggleImagePayload)?.data?.state)
                 }
             }
         }

@@ -1,6 +1,7 @@
 package com.application.zomato.eduikit.navigation.type1
 
 import android.content.Context
+import android.graphics.Color
 import android.util.AttributeSet
 import android.view.View
 import android.view.ViewGroup
@@ -23,14 +24,10 @@ import com.application.zomato.eduikit.utils.AppBarStateChangeListener2
 import com.application.zomato.eduikit.utils.SnippetInteraction
 import com.application.zomato.eduikit.utils.TextBinder
 import com.application.zomato.eduikit.utils.TrackingUtils
-import com.application.zomato.eduikit.utils.WindowInsetsHandler
-import com.application.zomato.eduikit.utils.applyBackground
-import com.application.zomato.eduikit.utils.applyBorder
-import com.application.zomato.eduikit.utils.bindTag
-import com.application.zomato.eduikit.utils.fadeIn
-import com.application.zomato.eduikit.utils.fadeOut
+import com.zomato.ui.atomiclib.utils.WindowInsetsHandler
+import com.zomato.ui.atomiclib.utils.rv.helper.AnimatorUtil
 import com.application.zomato.eduikit.utils.loadImage
-import com.application.zomato.eduikit.utils.withAlpha
+import com.application.zomato.eduikit.utils.ColorUtils
 import com.zomato.ui.atomiclib.atom.ZButton
 import com.zomato.ui.atomiclib.atom.ZRoundedImageView
 import com.zomato.ui.atomiclib.atom.ZTag
@@ -93,7 +90,7 @@ class EdNavigationHeaderSnippetType1 @JvmOverloads constructor(
     private var rightContainerTitle: StaticTextView? = null
     private var rightContainerImage: ZRoundedImageView? = null
 
-    private var rightToggleView: DTToggleImageView? = null
+    internal var rightToggleView: DTToggleImageView? = null
 
     private var data: EdNavigationHeaderSnippetDataType1? = null
 
@@ -172,23 +169,19 @@ class EdNavigationHeaderSnippetType1 @JvmOverloads constructor(
         // background is left unchanged.
         data.bgColor?.let {
             setBackgroundColor(
-                AtomicViewUtils.resolveNonNullColor(context,it)?.toInt()
+                AtomicViewUtils.resolveColor(context, it)
                     ?: AtomicLibInit.getColor(R.color.sushi_night_100)
             )
         }
         rightTag?.let {
-            bindTag(
-                it,
-                data.rightTag,
-                null
-            )
+            ZTag.bindTag(it, data.rightTag)
         }
         rightButton?.let { it.setButtonData(data.rightButton, R.dimen.dimen_0) }
 
         leftImage.loadImage(
             data.leftImage,
-            fixedHeight = resources.getDimensionPixelSize(R.dimen.size24),
-            fixedWidth = resources.getDimensionPixelSize(R.dimen.size24)
+            height = resources.getDimensionPixelSize(R.dimen.size24),
+            width = resources.getDimensionPixelSize(R.dimen.size24)
         )
 
         setUpRightIcons(data.rightIcons?.filterNotNull())
@@ -202,7 +195,7 @@ class EdNavigationHeaderSnippetType1 @JvmOverloads constructor(
 
     override fun getRootViewForArea(): View = this
 
-    override fun applyWindowInsets(insets: WindowInsetsCompat) {
+    fun applyWindowInsets(insets: WindowInsetsCompat) {
         val systemBars = insets.getInsets(WindowInsetsCompat.Type.systemBars())
 
         // Get standard Action Bar height
@@ -224,8 +217,8 @@ class EdNavigationHeaderSnippetType1 @JvmOverloads constructor(
      */
     override fun onIdle() {
         if (data?.shouldHideOnExpand == true) {
-            titleView?.fadeOut(200L, null)
-            subtitleView?.fadeOut(200L, null)
+            titleView?.let { AnimatorUtil.fadeOut(it, 200L).start() }
+            subtitleView?.let { AnimatorUtil.fadeOut(it, 200L).start() }
             data?.isExpanded = false
         }
     }
@@ -249,10 +242,10 @@ class EdNavigationHeaderSnippetType1 @JvmOverloads constructor(
 
         // The alpha is written into the bgColor held by data, and that same object is resolved on
         // the next line.
-        data?.bgColor?.setAlpha(mRatio)
+        data?.bgColor?.alpha = mRatio
         data?.bgColor?.let { setBackgroundColor(
-            AtomicViewUtils.resolveNonNullColor(context,it)?.toInt()
-                ?: AtomicViewUtils.getThemeColor(context, ColorToken.COLOR_BACKGROUND_PRIMARY)
+            AtomicViewUtils.resolveColor(context, it)
+                ?: AtomicViewUtils.getColorFromToken(context, ColorToken.COLOR_BACKGROUND_PRIMARY)
         ) }
     }
 
@@ -265,8 +258,8 @@ class EdNavigationHeaderSnippetType1 @JvmOverloads constructor(
 
     override fun onExpanded() {
         if (data?.shouldHideOnExpand == true) {
-            titleView?.fadeOut(200L, null)
-            subtitleView?.fadeOut(200L, null)
+            titleView?.let { AnimatorUtil.fadeOut(it, 200L).start() }
+            subtitleView?.let { AnimatorUtil.fadeOut(it, 200L).start() }
             data?.isExpanded = false
         }
     }
@@ -276,8 +269,8 @@ class EdNavigationHeaderSnippetType1 @JvmOverloads constructor(
      */
     override fun onCollapsed() {
         if (data?.shouldHideOnExpand == true) {
-            titleView?.fadeIn(200L, null)
-            subtitleView?.fadeIn(200L, null)
+            titleView?.let { AnimatorUtil.fadeIn(it, 200L).start() }
+            subtitleView?.let { AnimatorUtil.fadeIn(it, 200L).start() }
             data?.isExpanded = true
         }
     }
@@ -309,9 +302,9 @@ class EdNavigationHeaderSnippetType1 @JvmOverloads constructor(
                         // cancelled or the anchor detached while waiting.
                         if (isActive && targetView.isAttachedToWindow) {
                             TooltipHelper.show(
-                                interactions = (interaction as? SnippetInteraction),
-                                data = tooltipData,
-                                anchor = targetView,
+                                interaction = (interaction as? SnippetInteraction),
+                                tooltipData = tooltipData,
+                                anchorView = targetView,
                                 direction = TooltipDirection.BOTTOM
                             )
                         }
@@ -333,14 +326,14 @@ class EdNavigationHeaderSnippetType1 @JvmOverloads constructor(
         when (launchMode) {
             LaunchMode.PUSH -> {
                 leftIcon?.text = AtomicLibInit.getString(R.string.icon_back)
-                leftIcon?.textSize = AtomicLibInit.getFloatDimen(R.dimen.sushi_iconsize_500)
-                AtomicLibInit.getDimenPixels(R.dimen.sushi_spacing_nano).let { leftIcon?.setPadding(it, it, it, it) }
+                leftIcon?.textSize = AtomicLibInit.getDimension(R.dimen.sushi_iconsize_500)
+                AtomicLibInit.getDimensionPixelSize(R.dimen.sushi_spacing_nano).let { leftIcon?.setPadding(it, it, it, it) }
             }
 
             LaunchMode.PRESENT -> {
                 leftIcon?.text = AtomicLibInit.getString(R.string.icon_cross)
-                leftIcon?.textSize = AtomicLibInit.getDimenPixels(R.dimen.sushi_iconsize_300).toFloat()
-                AtomicLibInit.getDimenPixels(R.dimen.sushi_spacing_micro).run { leftIcon?.setPadding(this, this, this, this) }
+                leftIcon?.textSize = AtomicLibInit.getDimensionPixelSize(R.dimen.sushi_iconsize_300).toFloat()
+                AtomicLibInit.getDimensionPixelSize(R.dimen.sushi_spacing_micro).run { leftIcon?.setPadding(this, this, this, this) }
             }
         }
         // The border colour depends on data.bgColor, so this must run after data is assigned in
@@ -356,19 +349,19 @@ class EdNavigationHeaderSnippetType1 @JvmOverloads constructor(
             val mImageView =
                 StaticIconView(context).apply {
                     layoutParams = FrameLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT)
-                    StaticIconUtils.bindIcon(this, data)
-                    val paddingBase = AtomicLibInit.getDimenPixels(R.dimen.sushi_spacing_base)
+                    StaticIconUtils.setIconData(this, data)
+                    val paddingBase = AtomicLibInit.getDimensionPixelSize(R.dimen.sushi_spacing_base)
                     setPadding(paddingBase, paddingBase, 0, paddingBase)
                     // Every icon but the last is spaced by the base spacing. The last gets only
                     // the femto margin at the row edge.
                     if (index != iconData.size - 1) {
-                        setMargins(marginRight = AtomicLibInit.getDimenPixels(R.dimen.sushi_spacing_base))
+                        setMargins(right = AtomicLibInit.getDimensionPixelSize(R.dimen.sushi_spacing_base))
                     } else {
-                        setMargins(marginRight = AtomicLibInit.getDimenPixels(R.dimen.sushi_spacing_femto))
+                        setMargins(right = AtomicLibInit.getDimensionPixelSize(R.dimen.sushi_spacing_femto))
                     }
                 }
             // The click goes through TrackingUtils, with the icon data as the tracked payload.
-            TrackingUtils.trackClick({ interaction?.onRightIconClick(data) }, mImageView) { data }
+            TrackingUtils.setClickListenerWithTracking({ interaction?.onRightIconClick(data) }, mImageView) { data }
             rightIconsLayout?.addView(mImageView)
             setUpViewBg(mImageView)
         }
@@ -380,23 +373,23 @@ class EdNavigationHeaderSnippetType1 @JvmOverloads constructor(
         rightImagesLayout?.removeAllViews()
         if (images.isNullOrEmpty()) return
 
-        val marginRight = AtomicLibInit.getDimenPixels(R.dimen.sushi_spacing_macro)
+        val marginRight = AtomicLibInit.getDimensionPixelSize(R.dimen.sushi_spacing_macro)
 
         // This single dimension is used as the fixed image height.
-        val storyRadius = AtomicLibInit.getDimenPixels(R.dimen.sushi_spacing_alone)
+        val storyRadius = AtomicLibInit.getDimensionPixelSize(R.dimen.sushi_spacing_alone)
 
         images.forEach { imageContainer ->
             val mImageView = ZRoundedImageView(context).apply {
                 layoutParams = FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT)
                 loadImage(
                     imageContainer.imageData,
-                    fixedHeight = storyRadius
+                    height = storyRadius
                 )
-                setMargins(marginRight = marginRight)
+                setMargins(right = marginRight)
             }
             // The image container is the tracked payload, while the interaction receives only its
             // clickAction.
-            TrackingUtils.trackClick({ interaction?.onRightImageClick(imageContainer.imageData?.clickAction) }, mImageView) { imageContainer }
+            TrackingUtils.setClickListenerWithTracking({ interaction?.onRightImageClick(imageContainer.imageData?.clickAction) }, mImageView) { imageContainer }
             rightImagesLayout?.addView(mImageView)
         }
     }
@@ -407,12 +400,11 @@ class EdNavigationHeaderSnippetType1 @JvmOverloads constructor(
             // Uses a 30% alpha of the header colour for the border, or the primary background
             // theme colour when bgColor does not resolve.
             val bgColor = AtomicViewUtils.resolveColor(context, data?.bgColor)
-            applyBorder(
-                it,
-                if (bgColor != null) bgColor.withAlpha(0.3f)
-                else AtomicViewUtils.getThemeColor(context, ColorToken.COLOR_BACKGROUND_PRIMARY).withAlpha(0.3f),
-                AtomicLibInit.getFloatDimen(R.dimen.size_300),
-                AtomicLibInit.getFloatDimen(R.dimen.sushi_spacing_nano)
+            AtomicViewUtils.setRoundedBackground(
+                it, Color.TRANSPARENT, AtomicLibInit.getDimension(R.dimen.sushi_spacing_nano),
+                if (bgColor != null) ColorUtils.withAlpha(bgColor, 0.3f)
+                else ColorUtils.withAlpha(AtomicViewUtils.getColorFromToken(context, ColorToken.COLOR_BACKGROUND_PRIMARY), 0.3f),
+                AtomicLibInit.getDimension(R.dimen.size_300).toInt()
             )
         }
     }
@@ -421,15 +413,13 @@ class EdNavigationHeaderSnippetType1 @JvmOverloads constructor(
         // A null container hides the whole right container. Its inner views keep their previous
         // contents.
         if (container != null) {
-            rightContainer?.applyBackground(
-                cornerRadius = resources.getDimension(R.dimen.size_40),
-                strokeColor = container.borderColor,
-                fillColor = container.backgroundColor
+            AtomicViewUtils.setRoundedBackground(
+                rightContainer, AtomicViewUtils.resolveColor(context, container.backgroundColor) ?: Color.TRANSPARENT, resources.getDimension(R.dimen.size_40),
+                AtomicViewUtils.resolveColor(context, container.borderColor), resources.getDimensionPixelSize(R.dimen.sushi_spacing_pico)
             )
-            rightContainerView?.applyBackground(
-                cornerRadius = resources.getDimension(R.dimen.size_40),
-                strokeColor = container.container?.borderColor,
-                fillColor = container.container?.backgroundColor
+            AtomicViewUtils.setRoundedBackground(
+                rightContainerView, AtomicViewUtils.resolveColor(context, container.container?.backgroundColor) ?: Color.TRANSPARENT, resources.getDimension(R.dimen.size_40),
+                AtomicViewUtils.resolveColor(context, container.container?.borderColor), resources.getDimensionPixelSize(R.dimen.sushi_spacing_pico)
             )
             rightContainerTitle?.let { TextBinder.setTextData(it, container.container?.title) }
             rightContainerImage?.loadImage(container.container?.rightImage)
@@ -444,12 +434,11 @@ class EdNavigationHeaderSnippetType1 @JvmOverloads constructor(
      */
     private fun setUpViewBg(view: View) {
         val bgColor = AtomicViewUtils.resolveColor(context, data?.bgColor)
-        applyBorder(
-            view,
-            if (bgColor != null) bgColor.withAlpha(0.3f)
-            else AtomicViewUtils.getThemeColor(context, ColorToken.COLOR_BACKGROUND_PRIMARY).withAlpha(0.3f),
-            AtomicLibInit.getFloatDimen(R.dimen.size_300),
-            AtomicLibInit.getFloatDimen(R.dimen.size_8)
+        AtomicViewUtils.setRoundedBackground(
+            view, Color.TRANSPARENT, AtomicLibInit.getDimension(R.dimen.size_8),
+            if (bgColor != null) ColorUtils.withAlpha(bgColor, 0.3f)
+            else ColorUtils.withAlpha(AtomicViewUtils.getColorFromToken(context, ColorToken.COLOR_BACKGROUND_PRIMARY), 0.3f),
+            AtomicLibInit.getDimension(R.dimen.size_300).toInt()
         )
     }
 

@@ -11,7 +11,7 @@ class HeaderVisibilityScrollListener(val fragment: SearchLocationFragment) : Rec
     override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
         // Any other layout manager type hides the section index.
         val layoutManager = (fragment.binding?.resultsList?.layoutManager as? SpanLayoutConfigGridLayoutManager)
-        val firstVisibleItemPosition = layoutManager?.j1()
+        val firstVisibleItemPosition = layoutManager?.findFirstVisibleItemPosition()
         firstVisibleItemPosition?.let {
             // The index is only shown while the first visible item is a text snippet of this type.
             if ((fragment.adapter.getItem(it) is EdTextSnippetDataType1)) {

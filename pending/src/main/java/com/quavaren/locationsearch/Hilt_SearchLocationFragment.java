@@ -2,6 +2,7 @@ package com.quavaren.locationsearch;
 
 import android.app.Activity;
 import android.content.Context;
+import android.content.ContextWrapper;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
@@ -12,13 +13,12 @@ import com.application.edition.commons.base.BaseFragment;
 import dagger.hilt.android.flags.FragmentGetContextFix;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
-import dagger.hilt.android.internal.managers.h_2;
 
 /**
  * Hilt base of the location search fragment: wraps its context and holds its component.
  */
-public abstract class Hilt_SearchLocationFragment extends BaseFragment implements dagger.hilt.internal.b_2 {
-    public h_2 componentManager;
+public abstract class Hilt_SearchLocationFragment extends BaseFragment implements dagger.hilt.internal.GeneratedComponentManager<Object> {
+    public ContextWrapper componentManager;
 
     public volatile FragmentComponentManager generatedComponent;
 
@@ -34,7 +34,7 @@ public abstract class Hilt_SearchLocationFragment extends BaseFragment implement
      */
     public final void initComponentManager() {
         if (componentManager == null) {
-            componentManager = new h_2(super.getContext(), this);
+            componentManager = FragmentComponentManager.createContextWrapper(super.getContext(), this);
             disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
@@ -88,8 +88,8 @@ public abstract class Hilt_SearchLocationFragment extends BaseFragment implement
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
         // A wrapper created earlier must belong to the activity being attached.
-        h_2 contextWrapper = componentManager;
-        com.google.android.gms.internal.fido.f_2.a(contextWrapper == null
+        ContextWrapper contextWrapper = componentManager;
+        dagger.hilt.internal.Preconditions.checkState(contextWrapper == null
                         || FragmentComponentManager.findActivity(contextWrapper) == activity,
                 "onAttach called multiple times with different Context! "
                         + "Hilt Fragments should not be retained.");
@@ -108,6 +108,6 @@ public abstract class Hilt_SearchLocationFragment extends BaseFragment implement
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
         // Cloning the inflater gives inflated views a context tied to this fragment rather than
         // the bare activity.
-        return inflater.cloneInContext(new h_2(inflater, this));
+        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 }

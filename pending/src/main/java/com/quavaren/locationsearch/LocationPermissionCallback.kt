@@ -1,6 +1,7 @@
 package com.quavaren.locationsearch
 
 import android.Manifest
+import android.view.ViewGroup
 
 import androidx.activity.result.ActivityResultCallback
 
@@ -28,25 +29,21 @@ class LocationPermissionCallback(val fragment: SearchLocationFragment) : Activit
            // nothing.
            fragment.context?.let{
                val binding = fragment.binding ?: return@let
-               SnackBarHelper.show(
+               SnackBarHelper.showRemindMeSnackBar(
                it,
-               binding.root,
+               binding.root as ViewGroup,
                SnackBarHelper.RemindMeSnackBarData(
-                   title = ZTextData.from(
+                   title = ZTextData.createFromTextData(
                        33,
                        text = "Enable location access in settings"
                    ),
-                   buttonData = ButtonData().apply {
+                   topButton = ButtonData().apply {
                        type = "solid"
                        text = "Open Settings"
                    },
-                   leftImgIcon = IconData(
-                       "e894",
-                       aspectRatio = "400"
-                   )
-               ),
-               GenericCartSwitchUnitFunction(fragment, 3)
-           )}
+                   leftIcon = IconData("e894")
+               )
+           ) { GenericCartSwitchUnitFunction(fragment, 3).invoke() }}
         }
     }
 }

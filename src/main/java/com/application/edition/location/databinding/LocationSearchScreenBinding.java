@@ -1,12 +1,16 @@
 package com.application.edition.location.databinding;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import androidx.viewbinding.ViewBinding;
 
+import com.application.zomato.district.R;
 import com.application.zomato.eduikit.custom.SectionIndexerView;
 import com.application.zomato.eduikit.ncv.NoContentView;
 import com.application.zomato.eduikit.searchbar.DTSearchBar;
@@ -52,5 +56,22 @@ public final class LocationSearchScreenBinding implements ViewBinding {
     public final View getRoot() {
         // The CoordinatorLayout is the view to attach or return as the screen's content.
         return this.rootView;
+    }
+
+    @NonNull
+    public static LocationSearchScreenBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
+        View root = inflater.inflate(R.layout.location_search_screen, parent, false);
+        if (attachToParent) {
+            parent.addView(root);
+        }
+        return bind(root);
+    }
+
+    @NonNull
+    public static LocationSearchScreenBinding bind(@NonNull View root) {
+        return new LocationSearchScreenBinding((CoordinatorLayout) root, root.findViewById(R.id.content_layout),
+                root.findViewById(R.id.empty_icon), root.findViewById(R.id.no_content_view),
+                root.findViewById(R.id.results_list), root.findViewById(R.id.search_bar),
+                root.findViewById(R.id.section_index));
     }
 }

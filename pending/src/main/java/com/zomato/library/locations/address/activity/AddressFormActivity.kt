@@ -6,6 +6,7 @@ import android.content.Intent
 import android.os.Bundle
 import android.view.View
 import android.widget.Toast
+import androidx.activity.viewModels
 import androidx.lifecycle.asLiveData
 import androidx.lifecycle.lifecycleScope
 import com.application.zomato.district.R
@@ -45,7 +46,6 @@ import com.zomato.library.locations.address.snippets.locationsnippettype2.Locati
 import com.zomato.library.locations.address.utils.AddressFormSnippetInteractionProviderImpl
 import com.zomato.library.locations.address.utils.AddressFormTracker
 import com.zomato.library.locations.address.utils.LocationsSpacingConfiguration
-import com.zomato.library.locations.address.utils.assistedViewModel
 import com.zomato.library.locations.address.v2.AddressResultModel
 import com.zomato.library.locations.address.viewmodel.AddressFormViewModel
 import com.zomato.library.locations.data.UpdateLocationClickActionData
@@ -98,14 +98,14 @@ class AddressFormActivity : AddressFormBaseActivity() {
     lateinit var initModel: AddressFormInitModel
 
     @Inject
-    lateinit var viewModelFactory: AddressFormViewModel.AssistedFactory
+    lateinit var viewModelFactory: AddressFormViewModel.Factory
 
     /**
      * The factory reads initModel lazily, so the view model must not be touched before initModel
      * is assigned in onCreate. The first use is viewModel.loadForm(), which comes after that
      * assignment.
      */
-    val viewModel: AddressFormViewModel by assistedViewModel { viewModelFactory.create(initModel) }
+    val viewModel: AddressFormViewModel by viewModels(factoryProducer = AddressFormActivityFactoryProvider(this, this))
 
     lateinit var binding: ActivityAddressFormBinding
 
@@ -129,7 +129,7 @@ class AddressFormActivity : AddressFormBaseActivity() {
             isFromUserInteraction: Boolean
         ) {
             if (isFromUserInteraction) {
-                AddressFormTracker.trackInteractiveBaseDataType(data?.bottomButton, "page_dismiss", viewModel.uiState.value.buildTrackingData())
+                AddressFormTracker.trackEvent(data?.bottomButton, "page_dismiss", viewModel.uiState.value.buildTrackingData())
             }
         }
 
@@ -137,7 +137,7 @@ class AddressFormActivity : AddressFormBaseActivity() {
             data: LocationDeliveryInstructionBottomSheetData?,
             buttonData: ButtonData
         ) {
-            AddressFormTracker.trackInteractiveBaseDataType(buttonData, "tap", viewModel.uiState.value.buildTrackingData())
+            AddressFormTracker.trackEvent(buttonData, "tap", viewModel.uiState.value.buildTrackingData())
         }
 
         override fun onCheckboxInstructionPillClicked(
@@ -162,7 +162,7 @@ class AddressFormActivity : AddressFormBaseActivity() {
         override fun onLocationHeaderType1Clicked(data: LocationHeaderType1Data?) {}
 
         override fun onLocationSnippetInputType1Click(data: LocationSnippetInputType1Data?) {
-            AddressFormTracker.trackInteractiveBaseDataType(data, "tap", viewModel.uiState.value.buildTrackingData())
+            AddressFormTracker.trackEvent(data, "tap", viewModel.uiState.value.buildTrackingData())
             data?.autoSuggestions?.let { autoSuggestions ->
                 val activity = this@AddressFormActivity
                 // Options with an empty id or display text are dropped, so every sheet item can be
@@ -245,7 +245,7 @@ class AddressFormActivity : AddressFormBaseActivity() {
         }
 
         override fun onLocationSnippetType1ContainerClicked(data: LocationSnippetType1Data?) {
-            AddressFormTracker.trackInteractiveBaseDataType(data, "tap", viewModel.uiState.value.buildTrackingData())
+            AddressFormTracker.trackEvent(data, "tap", viewModel.uiState.value.buildTrackingData())
             // Tracking happens before the null check, so a tap is recorded even when there is no
             // action.
             viewModel.handleClickAction(data?.clickAction ?: return)
@@ -257,16 +257,16 @@ class AddressFormActivity : AddressFormBaseActivity() {
 
         override fun onLocationSnippetType2Clicked(data: LocationSnippetType2Data?) {
             data?.clickAction?.let(viewModel::handleClickAction)
-            AddressFormTracker.trackInteractiveBaseDataType(data, "tap", viewModel.uiState.value.buildTrackingData())
+            AddressFormTracker.trackEvent(data, "tap", viewModel.uiState.value.buildTrackingData())
         }
 
         override fun onLocationSnippetType2RightIconClicked(data: LocationSnippetType2Data?) {
             data?.clickAction?.let(viewModel::handleClickAction)
-            AddressFormTracker.trackInteractiveBaseDataType(data, "tap", viewModel.uiState.value.buildTrackingData())
+            AddressFormTracker.trackEvent(data, "tap", viewModel.uiState.value.buildTrackingData())
         }
 
         override fun onLocationSnippetInputType2Expanded(data: LocationSnippetInputType2Data?) {
-            AddressFormTracker.trackInteractiveBaseDataType(data?.rightButtonData, "tap", viewModel.uiState.value.buildTrackingData())
+            AddressFormTracker.trackEvent(data?.rightButtonData, "tap", viewModel.uiState.value.buildTrackingData())
             data?.setExpanded(true)
             adapter?.let { adapter ->
                 val items = adapter.items ?: return@let
@@ -333,11 +333,11 @@ class AddressFormActivity : AddressFormBaseActivity() {
                 viewModel.uiState.value.pageData.model.get(key)
             } as? AddressFormModel.TypeLocation
             if (modelLocation != null) {
-                location.locationLatitude = modelLocation.value.lat
-                location.locationLongitude = modelLocation.value.lng
+                location.latitude = modelLocation.value.lat ?: 0.0
+                location.longitude = modelLocation.value.lng ?: 0.0
             } else {
-                location.locationLatitude = actionData?.location?.lat
-                location.locationLongitude = actionData?.location?.lng
+                location.latitude = actionData?.location?.lat ?: 0.0
+                location.longitude = actionData?.location?.lng ?: 0.0
             }
             val model = actionData?.model ?: viewModel.uiState.value.pageData.model
             val postBodyParams = actionData?.postBodyParams
@@ -354,7 +354,7 @@ class AddressFormActivity : AddressFormBaseActivity() {
                     showCurrentLocation = false,
                     source = LocationSearchSource.ADD_ADDRESS_V3_FLOW,
                     searchHeaderText = searchHeaderText,
-                    mapConfig = MapConfig(startLocation = location),
+                    mapConfig = MapConfig(zomatoLocation = location),
                     startWithMap = true,
                     postBodyParams = postBodyParams,
                     addressModel = addressModel,
@@ -389,7 +389,7 @@ class AddressFormActivity : AddressFormBaseActivity() {
                     }
                 }
             } else if (actionItemData.actionData is OpenLocationPageData) {
-                AddressFormTracker.trackInteractiveBaseDataType(
+                AddressFormTracker.trackEvent(
                         actionItemData.actionData as BaseTrackingData,
                         "page_success",
                         viewModel.uiState.value.buildTrackingData()
@@ -510,7 +510,7 @@ class AddressFormActivity : AddressFormBaseActivity() {
             adapter?.setData(state.items)
         }
 
-        val buttonLiveData = viewModel.uiState.map { it.bottomButton }.distinctUntilChanged().asLiveData()
+        val buttonLiveData = viewModel.uiState.map { it.saveButtonState.buttonData }.distinctUntilChanged().asLiveData()
         observeLiveData(buttonLiveData, this) { buttonData ->
             binding.submitButtonWithLoader.setButtonData(buttonData)
         }
@@ -568,9 +568,9 @@ class AddressFormActivity : AddressFormBaseActivity() {
             }
             1002 -> {
                 if (resultCode == Activity.RESULT_OK && !isFinishing && !isDestroyed)
-                    viewModel.onLocationSearchResult(
+                    viewModel.handleLocationSearchModelResult(
                         data?.extras?.getString("extra_address_action"),
-                        data?.extras?.getSerializable("extra_address_model") as? Map<String, Tuple>
+                        (data?.extras?.getSerializable("extra_address_model") as? Map<String, Tuple>)?.let(AddressFormModel::fromTuples)
                     )
             }
             1003 -> {
@@ -579,14 +579,14 @@ class AddressFormActivity : AddressFormBaseActivity() {
                 if (requestCode == 1003 && !isFinishing && !isDestroyed) {
                     setCollapsedMode(false)
                     if (resultCode == Activity.RESULT_OK) {
-                        viewModel.onLocationSearchResult(
+                        viewModel.handleLocationSearchModelResult(
                             data?.extras?.getString("extra_address_action"),
-                            data?.extras?.getSerializable("extra_address_model") as? Map<String, Tuple>
+                            (data?.extras?.getSerializable("extra_address_model") as? Map<String, Tuple>)?.let(AddressFormModel::fromTuples)
                         )
                     } else {
                         // trackingData is reset after the dismiss is reported, so one opening is
                         // reported only once.
-                        trackingData?.let { AddressFormTracker.trackInteractiveBaseDataType(it, "dismiss", viewModel.uiState.value.buildTrackingData()) }
+                        trackingData?.let { AddressFormTracker.trackEvent(it, "dismiss", viewModel.uiState.value.buildTrackingData()) }
                         trackingData = null
                     }
                 }

@@ -18,7 +18,7 @@ public abstract class AddressFormBaseActivity extends BaseCommonsActivity implem
     public boolean injected = false;
 
     public AddressFormBaseActivity() {
-        O4(new AddressFormInjectionCallback(this));
+        addOnContextAvailableListener(new AddressFormInjectionCallback(this));
     }
 
     @Override
@@ -53,7 +53,7 @@ public abstract class AddressFormBaseActivity extends BaseCommonsActivity implem
             SavedStateHandleHolder b = getComponentManager().getSavedStateHandleHolder();
             this.savedStateHolder = b;
             if (b.isInvalid()) {
-                this.savedStateHolder.a = getDefaultViewModelCreationExtras();
+                this.savedStateHolder.setExtras(getDefaultViewModelCreationExtras());
             }
         }
     }
@@ -63,7 +63,7 @@ public abstract class AddressFormBaseActivity extends BaseCommonsActivity implem
         super.onDestroy();
         SavedStateHandleHolder holder = this.savedStateHolder;
         if (holder != null) {
-            holder.a = null;
+            holder.clear();
         }
     }
 }

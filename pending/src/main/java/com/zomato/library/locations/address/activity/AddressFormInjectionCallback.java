@@ -1,8 +1,8 @@
 package com.zomato.library.locations.address.activity;
 
-import androidx.activity.ComponentActivity;
+import android.content.Context;
 
-public final class AddressFormInjectionCallback implements androidx.activity.contextaware.c_2 {
+public final class AddressFormInjectionCallback implements androidx.activity.contextaware.OnContextAvailableListener {
     /**
      * sKeys is empty, so every tag currently falls through to 0.
      */
@@ -12,8 +12,8 @@ public final class AddressFormInjectionCallback implements androidx.activity.con
         this.host = addressFormBaseActivity;
     }
 
-    @Override // androidx.activity.contextaware.c_2
-    public final void a(ComponentActivity activity) {
+    @Override // androidx.activity.contextaware.OnContextAvailableListener
+    public final void onContextAvailable(Context context) {
         AddressFormBaseActivity baseActivity = this.host;
         if (!baseActivity.injected) {
             baseActivity.injected = true;

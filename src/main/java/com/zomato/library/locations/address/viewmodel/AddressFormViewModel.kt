@@ -1,9 +1,11 @@
 package com.zomato.library.locations.address.viewmodel
 
+import android.content.Context
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import com.zomato.commons.logging.ExceptionLogger
+import com.zomato.library.locations.address.init.AddressFormInitModel
 import com.zomato.library.locations.address.model.AddressFormModel
 import com.zomato.library.locations.address.repo.AddressFormRepo
 import com.zomato.ui.atomiclib.data.action.ActionItemData
@@ -16,9 +18,23 @@ import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.launch
 
 class AddressFormViewModel(
+    context: Context,
     private val repo: AddressFormRepo,
-    private val uiState: StateFlow<AddressFormState>
+    private val initModel: AddressFormInitModel
 ) : ViewModel() {
+
+    /** Builds the view model of one opening of the form (the activity component's binding). */
+    fun interface Factory {
+        fun create(initModel: AddressFormInitModel): AddressFormViewModel
+    }
+
+    val mutableUiState = repo.uiState
+    val uiState: StateFlow<AddressFormState> = mutableUiState
+
+    /** Loads the form's page; a failure is logged by the handler and the page stays as it was. */
+    fun loadForm() {
+        viewModelScope.launch(exceptionHandler) { repo.loadPage(initModel) }
+    }
 
     /**
      * Coroutines launched here report failures through this handler instead of crashing.

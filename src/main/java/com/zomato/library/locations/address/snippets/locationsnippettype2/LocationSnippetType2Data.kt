@@ -1,0 +1,12 @@
+package com.zomato.library.locations.address.snippets.locationsnippettype2
+
+import com.google.gson.annotations.Expose
+import com.google.gson.annotations.SerializedName
+import com.zomato.ui.atomiclib.data.action.ActionItemData
+import com.zomato.ui.atomiclib.uitracking.BaseTrackingData
+import com.zomato.ui.atomiclib.utils.rv.data.UniversalRvData
+
+/** A tappable row of the address form ("location_snippet_type_2"); a tap runs [clickAction]. */
+class LocationSnippetType2Data(
+    @SerializedName("click_action") @Expose val clickAction: ActionItemData? = null,
+) : BaseTrackingData(), UniversalRvData

@@ -10,11 +10,10 @@ import android.view.ViewGroup
 import androidx.activity.result.ActivityResultLauncher
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.fragment.app.viewModels
-import com.application.edition.cart.base.GenericCartSwitchFunction0
 import com.application.edition.commons.base.ActionDispatcher
 import com.application.edition.location.databinding.LocationSearchScreenBinding
 import com.application.zomato.eduikit.searchbar.DTSearchBarPresenter
-import com.application.zomato.gooutandroid.editProfile.ActivityResultHandler
+import com.application.zomato.eduikit.utils.EdSnippetDataUtils
 import com.quavaren.location.LocationHelper
 import com.quavaren.location.toLocationData
 import com.zomato.ui.atomiclib.utils.rv.adapter.UniversalAdapter
@@ -42,7 +41,10 @@ class SearchLocationFragment : Hilt_SearchLocationFragment() {
 
     val searchLocationViewModel: SearchLocationViewModel by viewModels()
 
-    val adapter: UniversalAdapter by lazy { GenericCartSwitchFunction0(this, 3).invoke() as UniversalAdapter }
+    /** The snippet kit's renderers, their taps through [LocationSnippetInteraction] on the host activity. */
+    val adapter: UniversalAdapter by lazy {
+        UniversalAdapter(EdSnippetDataUtils.createViewRenderers(LocationSnippetInteraction(this, WeakReference(activity))))
+    }
 
     /** The system's location setting; on return the fix is taken, or the setting asked for again. */
     @JvmField
@@ -52,7 +54,12 @@ class SearchLocationFragment : Hilt_SearchLocationFragment() {
     /** The app's details page, where a denied permission is granted (the denial snackbar's button). */
     @JvmField
     val appSettingsLauncher: ActivityResultLauncher<Intent> =
-        registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { ActivityResultHandler(this, 1).onActivityResult(it) }
+        registerForActivityResult(ActivityResultContracts.StartActivityForResult()) {
+            // The result itself says nothing: access is checked again, as the user may have left
+            // the page without granting it.
+            val host = activity ?: return@registerForActivityResult
+            if (LocationHelper.hasLocationAccess(host)) fetchCurrentLocation()
+        }
 
     val permissionLauncher: ActivityResultLauncher<Array<String>> =
         registerForActivityResult(ActivityResultContracts.RequestMultiplePermissions(), LocationPermissionCallback(this))

@@ -424,7 +424,7 @@ class AddressFormActivity : AddressFormBaseActivity() {
             userAddress?.let { address ->
                 resultIntent.putExtra(
                         "extra_user_address",
-                        AddressResultModel(addressId = initModel.addressId, userAddress = address)
+                        AddressResultModel(oldId = initModel.addressId, userAddress = address)
                 )
             }
             setResult(Activity.RESULT_OK, resultIntent)

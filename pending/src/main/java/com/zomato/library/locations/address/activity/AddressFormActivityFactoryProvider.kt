@@ -3,7 +3,6 @@ package com.zomato.library.locations.address.activity
 import android.os.Bundle
 import androidx.activity.ComponentActivity
 import androidx.lifecycle.AbstractSavedStateViewModelFactory
-import kotlin.jvm.functions.Function0
 
 /**
  * Supplies the saved-state view-model factory lazily, reading intent extras at call time; extras

@@ -117,6 +117,38 @@ public class PaymentSdkData(
     schemaIndex = 10,
   )
   public val user_details: UserDetails? = null,
+  @field:WireField(
+    tag = 12,
+    adapter = "com.squareup.wire.ProtoAdapter#STRING",
+    label = WireField.Label.OMIT_IDENTITY,
+    jsonName = "gatewayInfo",
+    schemaIndex = 11,
+  )
+  public val gateway_info: String = "",
+  @field:WireField(
+    tag = 13,
+    adapter = "com.squareup.wire.ProtoAdapter#STRING",
+    label = WireField.Label.OMIT_IDENTITY,
+    jsonName = "paymentMethodId",
+    schemaIndex = 12,
+  )
+  public val payment_method_id: String = "",
+  @field:WireField(
+    tag = 14,
+    adapter = "com.squareup.wire.ProtoAdapter#STRING",
+    label = WireField.Label.OMIT_IDENTITY,
+    jsonName = "paymentMethodType",
+    schemaIndex = 13,
+  )
+  public val payment_method_type: String = "",
+  @field:WireField(
+    tag = 15,
+    adapter = "com.squareup.wire.ProtoAdapter#STRING",
+    label = WireField.Label.OMIT_IDENTITY,
+    jsonName = "businessS2sFeatures",
+    schemaIndex = 14,
+  )
+  public val business_s2s_features: String = "",
   unknownFields: ByteString = ByteString.EMPTY,
 ) : AndroidMessage<PaymentSdkData, Nothing>(ADAPTER, unknownFields) {
   @Deprecated(
@@ -141,6 +173,10 @@ public class PaymentSdkData(
     if (additional_params != other.additional_params) return false
     if (online_payments_flag != other.online_payments_flag) return false
     if (user_details != other.user_details) return false
+    if (gateway_info != other.gateway_info) return false
+    if (payment_method_id != other.payment_method_id) return false
+    if (payment_method_type != other.payment_method_type) return false
+    if (business_s2s_features != other.business_s2s_features) return false
     return true
   }
 
@@ -159,6 +195,10 @@ public class PaymentSdkData(
       result = result * 37 + additional_params.hashCode()
       result = result * 37 + online_payments_flag.hashCode()
       result = result * 37 + (user_details?.hashCode() ?: 0)
+      result = result * 37 + gateway_info.hashCode()
+      result = result * 37 + payment_method_id.hashCode()
+      result = result * 37 + payment_method_type.hashCode()
+      result = result * 37 + business_s2s_features.hashCode()
       super.hashCode = result
     }
     return result
@@ -177,6 +217,10 @@ public class PaymentSdkData(
     result += """additional_params=${sanitize(additional_params)}"""
     result += """online_payments_flag=$online_payments_flag"""
     if (user_details != null) result += """user_details=$user_details"""
+    result += """gateway_info=${sanitize(gateway_info)}"""
+    result += """payment_method_id=${sanitize(payment_method_id)}"""
+    result += """payment_method_type=${sanitize(payment_method_type)}"""
+    result += """business_s2s_features=${sanitize(business_s2s_features)}"""
     return result.joinToString(prefix = "PaymentSdkData{", separator = ", ", postfix = "}")
   }
 
@@ -192,10 +236,15 @@ public class PaymentSdkData(
     additional_params: String = this.additional_params,
     online_payments_flag: Int = this.online_payments_flag,
     user_details: UserDetails? = this.user_details,
+    gateway_info: String = this.gateway_info,
+    payment_method_id: String = this.payment_method_id,
+    payment_method_type: String = this.payment_method_type,
+    business_s2s_features: String = this.business_s2s_features,
     unknownFields: ByteString = this.unknownFields,
   ): PaymentSdkData = PaymentSdkData(sdk_data, service_type, country_id, amount, zcredits_used,
       amount_plus_zcredits, promo_code, criteria, additional_params, online_payments_flag,
-      user_details, unknownFields)
+      user_details, gateway_info, payment_method_id, payment_method_type, business_s2s_features,
+      unknownFields)
 
   public companion object {
     @JvmField
@@ -242,6 +291,18 @@ public class PaymentSdkData(
         if (value.user_details != null) {
           size += UserDetails.ADAPTER.encodedSizeWithTag(11, value.user_details)
         }
+        if (value.gateway_info != "") {
+          size += ProtoAdapter.STRING.encodedSizeWithTag(12, value.gateway_info)
+        }
+        if (value.payment_method_id != "") {
+          size += ProtoAdapter.STRING.encodedSizeWithTag(13, value.payment_method_id)
+        }
+        if (value.payment_method_type != "") {
+          size += ProtoAdapter.STRING.encodedSizeWithTag(14, value.payment_method_type)
+        }
+        if (value.business_s2s_features != "") {
+          size += ProtoAdapter.STRING.encodedSizeWithTag(15, value.business_s2s_features)
+        }
         return size
       }
 
@@ -279,11 +340,35 @@ public class PaymentSdkData(
         if (value.user_details != null) {
           UserDetails.ADAPTER.encodeWithTag(writer, 11, value.user_details)
         }
+        if (value.gateway_info != "") {
+          ProtoAdapter.STRING.encodeWithTag(writer, 12, value.gateway_info)
+        }
+        if (value.payment_method_id != "") {
+          ProtoAdapter.STRING.encodeWithTag(writer, 13, value.payment_method_id)
+        }
+        if (value.payment_method_type != "") {
+          ProtoAdapter.STRING.encodeWithTag(writer, 14, value.payment_method_type)
+        }
+        if (value.business_s2s_features != "") {
+          ProtoAdapter.STRING.encodeWithTag(writer, 15, value.business_s2s_features)
+        }
         writer.writeBytes(value.unknownFields)
       }
 
       override fun encode(writer: ReverseProtoWriter, `value`: PaymentSdkData) {
         writer.writeBytes(value.unknownFields)
+        if (value.business_s2s_features != "") {
+          ProtoAdapter.STRING.encodeWithTag(writer, 15, value.business_s2s_features)
+        }
+        if (value.payment_method_type != "") {
+          ProtoAdapter.STRING.encodeWithTag(writer, 14, value.payment_method_type)
+        }
+        if (value.payment_method_id != "") {
+          ProtoAdapter.STRING.encodeWithTag(writer, 13, value.payment_method_id)
+        }
+        if (value.gateway_info != "") {
+          ProtoAdapter.STRING.encodeWithTag(writer, 12, value.gateway_info)
+        }
         if (value.user_details != null) {
           UserDetails.ADAPTER.encodeWithTag(writer, 11, value.user_details)
         }
@@ -331,6 +416,10 @@ public class PaymentSdkData(
         var additional_params: String = ""
         var online_payments_flag: Int = 0
         var user_details: UserDetails? = null
+        var gateway_info: String = ""
+        var payment_method_id: String = ""
+        var payment_method_type: String = ""
+        var business_s2s_features: String = ""
         val unknownFields = reader.forEachTag { tag ->
           when (tag) {
             1 -> sdk_data = ProtoAdapter.STRING.decode(reader)
@@ -344,6 +433,10 @@ public class PaymentSdkData(
             9 -> additional_params = ProtoAdapter.STRING.decode(reader)
             10 -> online_payments_flag = ProtoAdapter.INT32.decode(reader)
             11 -> user_details = UserDetails.ADAPTER.decode(reader)
+            12 -> gateway_info = ProtoAdapter.STRING.decode(reader)
+            13 -> payment_method_id = ProtoAdapter.STRING.decode(reader)
+            14 -> payment_method_type = ProtoAdapter.STRING.decode(reader)
+            15 -> business_s2s_features = ProtoAdapter.STRING.decode(reader)
             else -> reader.readUnknownField(tag)
           }
         }
@@ -359,6 +452,10 @@ public class PaymentSdkData(
           additional_params = additional_params,
           online_payments_flag = online_payments_flag,
           user_details = user_details,
+          gateway_info = gateway_info,
+          payment_method_id = payment_method_id,
+          payment_method_type = payment_method_type,
+          business_s2s_features = business_s2s_features,
           unknownFields = unknownFields
         )
       }

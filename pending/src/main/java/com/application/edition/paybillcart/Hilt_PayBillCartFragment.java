@@ -14,7 +14,7 @@ import dagger.hilt.android.internal.managers.ViewComponentManager;
  * onAttach overload fires first.
  */
 public abstract class Hilt_PayBillCartFragment extends GenericCartFragment {
-  public ViewComponentManager.FragmentContextWrapper componentManager;
+  public android.content.ContextWrapper componentManager;
 
   public boolean contextFlag;
 
@@ -26,7 +26,7 @@ public abstract class Hilt_PayBillCartFragment extends GenericCartFragment {
 
   public final void ensureComponentManager() {
     if (componentManager == null) {
-      componentManager = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+      componentManager = dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(super.getContext(), this);
       // Read once, with the wrapper; when true, getContext keeps returning the wrapper even after
       // the fragment is detached.
       contextFlag = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
@@ -45,7 +45,7 @@ public abstract class Hilt_PayBillCartFragment extends GenericCartFragment {
   }
 
   @Override
-  public final void inject() {
+  public final void injectIfNeeded() {
     if (!injected) {
       // Set before injecting so the second onAttach overload does nothing.
       injected = true;
@@ -57,7 +57,7 @@ public abstract class Hilt_PayBillCartFragment extends GenericCartFragment {
   public final void onAttach(Context context) {
     super.onAttach(context);
     ensureComponentManager();
-    inject();
+    injectIfNeeded();
   }
 
   @Override
@@ -65,17 +65,17 @@ public abstract class Hilt_PayBillCartFragment extends GenericCartFragment {
     LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
     // Views inflated through this inflater see a context wrapper that can reach the fragment's
     // component.
-    return inflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+    return inflater.cloneInContext(dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(inflater, this));
   }
 
   @Override
   public final void onAttach(Activity activity) {
     super.onAttach(activity);
-    ViewComponentManager.FragmentContextWrapper wrapper = componentManager;
+    android.content.ContextWrapper wrapper = componentManager;
     // A retained fragment reattached to a different activity would keep the old wrapper, so this
     // check rejects it.
     dagger.hilt.internal.Preconditions.checkState(wrapper == null || dagger.hilt.android.internal.managers.FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     ensureComponentManager();
-    inject();
+    injectIfNeeded();
   }
 }

@@ -6,7 +6,7 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 
 import com.application.edition.cart.payment.CartPaymentHandler
-import com.application.edition.cart.utils.CartPaymentMapper
+import com.application.edition.cart.utils.toGenericPaymentSdkData
 import com.application.edition.commons.crashlogger.CrashlyticsLogger
 import com.application.edition.promo.payment.CartPromoPayments
 import com.application.zomato.eduikit.bottomContainer.type1.CartBottomSnippetContainerData
@@ -15,7 +15,7 @@ import com.application.zomato.eduikit.bottomContainer.type2.DTCartBottomSnippetC
 import com.application.zomato.eduikit.curator.SnippetCurator
 import com.application.zomato.eduikit.ncv.NoContentView.NCVState
 import com.application.zomato.eduikit.toolbar.searchToolbar.SearchToolbarData
-import com.application.zomato.eduikit.utils.ClickActionUtils
+import com.application.zomato.eduikit.utils.ClickActionMapper
 import com.application.zomato.eduikit.utils.GenericHeaderData
 import com.application.zomato.eduikit.utils.TrackingUtils
 import com.application.zomato.eduikit.utils.toButtonData
@@ -112,13 +112,13 @@ class GenericCartViewmodel(
         // it just before calling here, so both hold the same object on that path.
         cartResponse?.api_common_data?.let { TrackingUtils.handleApiCommonData(it) }
         this.paymentSdkData = response.payment_sdk_data
-        dismissAction =  response?.cart_dismiss_action?.let { ClickActionUtils.toActionItemData(it)  }
+        dismissAction =  response?.cart_dismiss_action?.let { ClickActionMapper.toActionItemData(it)  }
 
         // Throws when both stored tokens are present, payment data exists and the handler does not
         // report success; the exception then reaches the launching coroutine's handler.
         setupPaymentSdk(response.payment_sdk_data, response?.cart_button_data)
 
-        paymentHandler?.E2()
+        paymentHandler?.refresh()
         resultsState.value = SnippetCurator.getInstance().buildCuratedList(response.results)
         previousResults = SnippetCurator.getInstance().buildCuratedList(response.previous_results)
         val billboardData = SnippetCurator.getInstance().buildBillboardData(response.header_data?.billboard_snippet)
@@ -150,7 +150,7 @@ class GenericCartViewmodel(
             }
         }
         applyPromos(response.applied_promos)
-        pageLoadAction.value = response.page_load_action?.let { ClickActionUtils.toActionItemData(it) }
+        pageLoadAction.value = response.page_load_action?.let { ClickActionMapper.toActionItemData(it) }
     }
 
     /**
@@ -273,9 +273,9 @@ class GenericCartViewmodel(
         // Setup is skipped silently when either token is empty or no payment data came back; that
         // path never throws.
         if ((authToken.isNotEmpty()) && (refreshToken.isNotEmpty()) && (response != null)) {
-            val model = CartPaymentMapper.generateGenericPaymentSdkData(response, cartButtonData)
+            val model = response.toGenericPaymentSdkData(cartButtonData)
             genericPaymentSdkData = model
-            val isPaymentInitialised = paymentHandler?.m(model)
+            val isPaymentInitialised = paymentHandler?.initialise(model)
             // Runs even when initialisation failed, before the check below throws.
             paymentHandler?.setScope(viewModelScope)
             if (isPaymentInitialised != true) throw Exception("Payment sdk setup failed")

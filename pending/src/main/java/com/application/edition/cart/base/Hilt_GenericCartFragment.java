@@ -19,7 +19,7 @@ import dagger.hilt.android.internal.managers.ViewComponentManager;
  * and injects the fragment once.
  */
 public abstract class Hilt_GenericCartFragment extends BaseFragment implements dagger.hilt.internal.GeneratedComponentManager<Object> {
-  public ViewComponentManager.FragmentContextWrapper componentContext;
+  public android.content.ContextWrapper componentContext;
 
   public boolean contextReady;
 
@@ -33,9 +33,9 @@ public abstract class Hilt_GenericCartFragment extends BaseFragment implements d
    * Built lazily on first attach or getContext() and then reused, so every caller sees the same
    * wrapper for the life of this attachment.
    */
-  public final void ensureComponentManager() {
+  public void ensureComponentManager() {
     if (componentContext == null) {
-      componentContext = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+      componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
       contextReady = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
@@ -96,14 +96,14 @@ public abstract class Hilt_GenericCartFragment extends BaseFragment implements d
     LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
     // Inflated views get a context wrapper tied to this fragment, so views can reach the
     // fragment's component.
-    return inflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+    return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
   }
 
   @Override
   @SuppressWarnings("deprecation")
   public void onAttach(Activity activity) {
     super.onAttach(activity);
-    ViewComponentManager.FragmentContextWrapper contextWrapper = componentContext;
+    android.content.ContextWrapper contextWrapper = componentContext;
     // Attaching again to a different activity would leave the fragment holding an old activity's
     // component, so that case fails here.
     dagger.hilt.internal.Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");

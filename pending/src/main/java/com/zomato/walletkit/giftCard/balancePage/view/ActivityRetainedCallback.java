@@ -1,11 +1,11 @@
 package com.zomato.walletkit.giftCard.balancePage.view;
 
-import androidx.activity.ComponentActivity;
+import android.content.Context;
 
 /**
  * Context-available callback that performs the owner's one-time injection.
  */
-public final class ActivityRetainedCallback implements androidx.activity.contextaware.c_2 {
+public final class ActivityRetainedCallback implements androidx.activity.contextaware.OnContextAvailableListener {
 
     public final Hilt_GiftCardBalanceActivity owner;
 
@@ -14,7 +14,7 @@ public final class ActivityRetainedCallback implements androidx.activity.context
     }
 
     @Override
-    public final void a(ComponentActivity activity) {
+    public final void onContextAvailable(Context context) {
         // The injected flag guards against injecting twice if the callback fires again.
         if (!this.owner.injected) {
 

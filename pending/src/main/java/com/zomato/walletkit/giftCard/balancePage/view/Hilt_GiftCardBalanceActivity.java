@@ -24,7 +24,7 @@ public abstract class Hilt_GiftCardBalanceActivity extends ZToolBarActivity impl
     public Hilt_GiftCardBalanceActivity() {
         // The callback is registered in the constructor so that injection runs before subclass
         // onCreate code.
-        O4(new ActivityRetainedCallback(this));
+        addOnContextAvailableListener(new ActivityRetainedCallback(this));
     }
 
     @Override
@@ -46,7 +46,7 @@ public abstract class Hilt_GiftCardBalanceActivity extends ZToolBarActivity impl
             if (savedStateHandleHolder.isInvalid()) {
                 // An invalid holder takes the default creation extras so that SavedStateHandle can
                 // be created.
-                savedStateHandleHolder.a = getDefaultViewModelCreationExtras();
+                savedStateHandleHolder.setExtras(getDefaultViewModelCreationExtras());
             }
         }
     }
@@ -58,7 +58,7 @@ public abstract class Hilt_GiftCardBalanceActivity extends ZToolBarActivity impl
         if (holder != null) {
             // Clearing the extras on destroy stops the holder from keeping them past this
             // activity.
-            holder.a = null;
+            holder.clear();
         }
     }
 

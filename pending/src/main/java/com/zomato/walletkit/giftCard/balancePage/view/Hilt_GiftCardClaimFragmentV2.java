@@ -12,7 +12,7 @@ import com.zomato.kits.zcommonscore.base.views.fragments.BaseFragment;
 import dagger.hilt.android.flags.FragmentGetContextFix;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
-import dagger.hilt.android.internal.managers.h_2;
+
 import dagger.hilt.internal.GeneratedComponentManager;
 
 /**
@@ -20,7 +20,7 @@ import dagger.hilt.internal.GeneratedComponentManager;
  * first attach.
  */
 abstract class Hilt_GiftCardClaimFragmentV2 extends BaseFragment implements GeneratedComponentManager<Object> {
-    public h_2 componentManager;
+    public android.content.ContextWrapper componentManager;
     public boolean contextReady;
     public volatile FragmentComponentManager componentManagerInstance;
     public final Object componentLock = new Object();
@@ -32,7 +32,7 @@ abstract class Hilt_GiftCardClaimFragmentV2 extends BaseFragment implements Gene
         // The wrapper is built once. Later calls keep the first wrapper and its context.
         if (componentManager == null) {
             Context context = super.getContext();
-            componentManager = new h_2(context, this);
+            componentManager = FragmentComponentManager.createContextWrapper(context, this);
             contextReady = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
@@ -86,16 +86,16 @@ abstract class Hilt_GiftCardClaimFragmentV2 extends BaseFragment implements Gene
         LayoutInflater defaultInflater = super.onGetLayoutInflater(bundle);
         // Inflaters are cloned with the Hilt wrapper so inflated views can see the fragment's
         // component.
-        return defaultInflater.cloneInContext(new h_2(defaultInflater, this));
+        return defaultInflater.cloneInContext(FragmentComponentManager.createContextWrapper(defaultInflater, this));
     }
 
     @Override
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
-        h_2 contextWrapper = this.componentManager;
+        android.content.ContextWrapper contextWrapper = this.componentManager;
         // Re-attaching to a different activity fails this check, because a retained fragment would
         // hold a stale component.
-        com.google.android.gms.internal.fido.f_2.a(contextWrapper == null
+        dagger.hilt.internal.Preconditions.checkState(contextWrapper == null
                 || FragmentComponentManager.findActivity(contextWrapper) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         injectIfNeeded();

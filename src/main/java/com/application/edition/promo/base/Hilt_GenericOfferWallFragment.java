@@ -13,7 +13,7 @@ import com.application.edition.commons.base.BaseFragment;
  * Hilt base for the offer wall fragment; it owns its component lazily and injects once on attach.
  */
 public abstract class Hilt_GenericOfferWallFragment extends BaseFragment implements dagger.hilt.internal.GeneratedComponentManager<Object> {
-  public dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper componentManager;
+  public android.content.ContextWrapper componentManager;
 
   public final Object componentLock = new Object();
 
@@ -33,7 +33,7 @@ public abstract class Hilt_GenericOfferWallFragment extends BaseFragment impleme
 
   public final void ensureComponentManager() {
     if (componentManager == null) {
-      componentManager = new dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+      componentManager = dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(super.getContext(), this);
       contextFlag = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
       }
   }
@@ -91,7 +91,7 @@ public abstract class Hilt_GenericOfferWallFragment extends BaseFragment impleme
     LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
 
     // Gives inflated views a context that resolves to this fragment's component.
-    return inflater.cloneInContext(new dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper(inflater, this));
+    return inflater.cloneInContext(dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(inflater, this));
 
   }
 
@@ -100,7 +100,7 @@ public abstract class Hilt_GenericOfferWallFragment extends BaseFragment impleme
   public final void onAttach(Activity activity) {
     super.onAttach(activity);
 
-    dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper componentManager = this.componentManager;
+    android.content.ContextWrapper componentManager = this.componentManager;
     // Rejects reattachment to a different activity, which would leave the wrapper pointing at the
     // old one.
     dagger.hilt.internal.Preconditions.checkState(componentManager == null || dagger.hilt.android.internal.managers.FragmentComponentManager.findActivity(componentManager) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");

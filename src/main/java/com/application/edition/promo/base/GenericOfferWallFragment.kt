@@ -1,0 +1,21 @@
+package com.application.edition.promo.base
+
+import android.os.Bundle
+import com.application.edition.commons.edData.GenericOfferWallInitModel
+import dagger.hilt.android.AndroidEntryPoint
+
+/**
+ * The offer wall of a cart's promos, opened by its deeplink and the single activity with a
+ * [GenericOfferWallInitModel] under "init_model". Its callers give it nothing more yet: the
+ * page's content comes in with its dispatchers (pending).
+ */
+@AndroidEntryPoint
+class GenericOfferWallFragment : Hilt_GenericOfferWallFragment() {
+
+    companion object {
+        fun newInstance(initModel: GenericOfferWallInitModel?): GenericOfferWallFragment =
+            GenericOfferWallFragment().apply {
+                arguments = Bundle().apply { putSerializable("init_model", initModel) }
+            }
+    }
+}

@@ -12,3 +12,8 @@ object GiftCardOfferWallEvents {
 object GiftCardPaymentEvents {
     const val event = "gift_card_payment_event"
 }
+
+/** EventBus key of the gift card pages: a tap that the gold membership restricts closes the balance page. */
+object GiftCardEvents {
+    const val RESTRICT_CLICK_GOLD_EVENT = "restrict_click_gold_event"
+}

@@ -14,7 +14,7 @@ import com.zomato.android.zcommons.utils.ActivityUtils
 import com.zomato.commons.events.EventBus
 import com.zomato.commons.events.EventBus.Listener as EventListener
 import com.zomato.kits.zcommonscore.init.ConfigRegistry
-import com.zomato.sushilib.utils.theme.getColorFromAttr
+import com.zomato.ui.atomiclib.utils.getColorFromAttr
 import com.zomato.ui.atomiclib.atom.ZButton
 import com.zomato.ui.atomiclib.atom.ZIconFontTextView
 import com.zomato.ui.atomiclib.atom.ZTextView
@@ -107,14 +107,14 @@ class GiftCardBalanceActivity :
             actionButton?.compoundDrawablePadding = getDimenPixelSize(R.dimen.sushi_spacing_micro, it)
             actionButton?.setTextWithIcons(
                 buttonData.text,
-                it.getColorFromData(buttonData.color)
+                AtomicViewUtils.getColorFromData(it, buttonData.color)
                     ?: ContextCompat.getColor(it, R.color.sushi_black),
                 buttonData.suffixIcon?.code,
                 buttonData.prefixIcon?.code,
                 getDimenPixelSize(R.dimen.sushi_textsize_300, it).toFloat(),
                 true,
                 intArrayOf(
-                    it.getColorFromData(buttonData.prefixIcon?.color)
+                    AtomicViewUtils.getColorFromData(it, buttonData.prefixIcon?.color)
                         ?: getColorFromAttr(R.attr.themeColor500, it),
                 ),
                 floatArrayOf(

@@ -10,6 +10,7 @@ import com.google.android.play.core.install.InstallState
 import com.google.android.play.core.install.InstallStateUpdatedListener
 import com.google.android.play.core.install.model.InstallStatus
 import com.zomato.commons.common.AppContextProvider
+import com.zomato.appupdate.network.data.InAppUpdateType
 
 class AppUpdateObserver : DefaultLifecycleObserver, InstallStateUpdatedListener {
     override fun onCreate(owner: LifecycleOwner) {
@@ -53,6 +54,16 @@ class AppUpdateObserver : DefaultLifecycleObserver, InstallStateUpdatedListener 
             AppUpdateManagerFactory.create(AppContextProvider.getInstance().application as DistrictApp)
         private var updateRequested = MutableLiveData(false)
         var updatePending = false
+
+        /**
+         * The update dialog's update tap: an update already downloaded (flexible) is installed now;
+         * [extraInfo] is the tap's event info.
+         */
+        fun updateDownloadedWrapUp(updateType: InAppUpdateType, extraInfo: HashMap<String, String>) {
+            appUpdateManager.appUpdateInfo.addOnSuccessListener { info ->
+                if (info.installStatus() == InstallStatus.DOWNLOADED) appUpdateManager.completeUpdate()
+            }
+        }
         /**
          * Registers a single shared listener instance for the process lifetime; it is never
          * unregistered here, so install updates are observed even with no lifecycle owner

@@ -1,6 +1,6 @@
 package com.zomato.appupdate.activities;
 
-import androidx.activity.ComponentActivity;
+import android.content.Context;
 import androidx.activity.contextaware.OnContextAvailableListener;
 
 /**
@@ -15,7 +15,7 @@ public final class AppUpdateContextListener implements OnContextAvailableListene
     }
 
     @Override // androidx.activity.contextaware.OnContextAvailableListener
-    public final void a(ComponentActivity componentActivity) {
+    public final void onContextAvailable(Context context) {
         HiltInjectedActivity hiltInjectedActivity = this.activity;
         // The injected flag guards against a second injection if the listener fires again. It is
         // set before the call, so an exception thrown by injection does not lead to a retry.

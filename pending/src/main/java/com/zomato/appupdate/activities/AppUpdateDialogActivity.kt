@@ -4,7 +4,6 @@ import android.os.Bundle
 import android.view.View
 import android.widget.FrameLayout
 import com.application.zomato.district.R
-import com.application.zomato.eduikit.pillsnippet.PillSnippetClickListener
 import com.zomato.appupdate.data.AppUpdateLocalData
 import com.zomato.appupdate.helpers.AppUpdateCommunicator
 import com.zomato.appupdate.network.data.InAppUpdateType
@@ -87,12 +86,12 @@ class AppUpdateDialogActivity : HiltInjectedActivity(), Checkable {
                 image = image ?: localData.image
                 title = title ?: TextData(
                     text = AtomicLibInit.getString(localData.titleText),
-                    typeData = TextSizeData(size = "bold", weight = "800")
+                    font = TextSizeData(size = "bold", weight = "800")
                 )
                 subtitle1 = subtitle1 ?: TextData(
                     text = AtomicLibInit.getString(localData.subtitleText),
-                    typeData = TextSizeData(size = "regular", weight = "400"),
-                    colorData = ColorData(name = "grey", shade = "700")
+                    font = TextSizeData(size = "regular", weight = "400"),
+                    color = ColorData(type = "grey", tint = "700")
                 )
                 positiveAction = positiveAction ?: ButtonData().apply {
                     text = AtomicLibInit.getString(R.string.update_positive_button_text)
@@ -119,12 +118,15 @@ class AppUpdateDialogActivity : HiltInjectedActivity(), Checkable {
         }
         // Handles taps on the dialog view itself. The container below gets a separate listener.
         dialogView?.setOnClickListener(AppUpdateClickListener())
-        contentContainer?.setOnClickListener(PillSnippetClickListener(this, 2))
+        contentContainer?.setOnClickListener {
+            AccessibilityAnnouncer.announce(ResourceUtils.context, ResourceUtils.getString(R.string.accessibility_popup_dismissed))
+            onBackPressed()
+        }
 
         // Immediate updates get an opaque background, so the screen behind does not show through.
         if (initModel?.updateType == InAppUpdateType.IMMEDIATE) {
             window.decorView.setBackgroundColor(
-                resolveColorAttr(R.attr.color_background_primary, this)
+                R.attr.color_background_primary.resolveColorAttr(this)
             )
         }
         // A flexible showing records when it was shown. An immediate one clears that record. Any

@@ -68,7 +68,7 @@ public abstract class HiltInjectedActivity extends BaseCommonsActivity implement
             // Extras are supplied only when the holder reports itself invalid, so a holder that is
             // already valid is left as it is.
             if (b.isInvalid()) {
-                this.savedStateHandleHolder.extras = getDefaultViewModelCreationExtras();
+                this.savedStateHandleHolder.setExtras(getDefaultViewModelCreationExtras());
             }
         }
     }
@@ -80,7 +80,7 @@ public abstract class HiltInjectedActivity extends BaseCommonsActivity implement
         // Null when onCreate skipped the holder; clearing extras drops references held past
         // destroy.
         if (holder != null) {
-            holder.extras = null;
+            holder.clear();
         }
     }
 }

@@ -18,6 +18,13 @@ open class AlertData : Serializable {
     @SerializedName("negative_action") @Expose var negativeAction: ButtonData? = null
     @SerializedName("neutral_action") @Expose var neutralAction: ButtonData? = null
     @SerializedName("auto_dismiss_data") @Expose var autoDismissData: AutoDismissData? = null
+    @SerializedName("subtitle1") @Expose var subtitle1: TextData? = null
+    @SerializedName("is_blocking") @Expose var isBlocking: Boolean? = null
+
+    /** Whether the dialog view shows the separator above the subtitle, the buttons and between the buttons. */
+    var separator1Visibility: Boolean = true
+    var separator2Visibility: Boolean = true
+    var separator3Visibility: Boolean = true
 
     /** What runs when the alert dismisses itself: its own click action, else the button that the type names ("positive" or another). */
     class AutoDismissData : Serializable {

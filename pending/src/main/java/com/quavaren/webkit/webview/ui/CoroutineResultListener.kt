@@ -4,11 +4,10 @@ import android.app.Activity
 import androidx.activity.result.ActivityResult
 import androidx.activity.result.ActivityResultCallback
 import com.google.gson.JsonObject
-import kotlinx.coroutines.l_2
 
 // Resumes the waiting continuation with the launched activity's status
-class CoroutineResultListener(val fragment: WebViewFragment) : ActivityResultCallback<Any?> {
-    override fun onActivityResult(result: Any?) {
+class CoroutineResultListener(val fragment: WebViewFragment) : ActivityResultCallback<ActivityResult> {
+    override fun onActivityResult(result: ActivityResult) {
         when (fragment) {
             is WebViewFragment -> {
                 // Both outcomes resume successfully with a status of "success" or "cancelled", so
@@ -21,7 +20,7 @@ class CoroutineResultListener(val fragment: WebViewFragment) : ActivityResultCal
                         // If there is no compose state, nothing is resumed and the waiter stays
                         // suspended. A continuation must not be resumed twice.
                         fragment.composeLayoutState?.let {
-                            (it.a as l_2<Any?>).resumeWith(Result.success(jsonObject))
+                            it.resumeWith(Result.success(jsonObject))
                         }
                     }
                     else -> {
@@ -29,7 +28,7 @@ class CoroutineResultListener(val fragment: WebViewFragment) : ActivityResultCal
                             this.addProperty("status", "cancelled")
                         }
                         fragment.composeLayoutState?.let {
-                            (it.a as l_2<Any?>).resumeWith(Result.success(jsonObject))
+                            it.resumeWith(Result.success(jsonObject))
                         }
                     }
                 }

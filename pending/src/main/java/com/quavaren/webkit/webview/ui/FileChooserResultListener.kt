@@ -5,8 +5,8 @@ import androidx.activity.result.ActivityResult
 import androidx.activity.result.ActivityResultCallback
 
 // Hands the picked file to the web view's pending file chooser callback
-class FileChooserResultListener(val fragment: WebViewFragment) : ActivityResultCallback<Any?> {
-    override fun onActivityResult(result: Any?) {
+class FileChooserResultListener(val fragment: WebViewFragment) : ActivityResultCallback<ActivityResult> {
+    override fun onActivityResult(result: ActivityResult) {
         when (fragment) {
             is WebViewFragment -> {
                 val activityResult = result as ActivityResult

@@ -7,8 +7,8 @@ import androidx.activity.result.ActivityResultCallback
 import payments.zomato.paymentkit.models.PaymentInstrument
 
 // Passes the payment screen's result and applied promos back to the offer wall callback
-class PaymentResultListener(val fragment: WebViewFragment) : ActivityResultCallback<Any?> {
-    override fun onActivityResult(result: Any?) {
+class PaymentResultListener(val fragment: WebViewFragment) : ActivityResultCallback<ActivityResult> {
+    override fun onActivityResult(result: ActivityResult) {
         when (fragment) {
             is WebViewFragment -> {
                 val activityResult = result as ActivityResult

@@ -19,7 +19,7 @@ import androidx.lifecycle.lifecycleScope
 import com.application.edition.commons.crashlogger.CrashlyticsLogger
 import com.application.edition.commons.notification.NotificationBlockerHelper
 import com.application.edition.commons.utils.IntentFactory
-import com.application.edition.network.GsonProvider
+import com.library.zomato.commonskit.GsonProvider
 import com.application.zomato.district.R
 import com.application.zomato.eduikit.activity.BackPressHandler
 import com.application.zomato.eduikit.ncv.NoContentView
@@ -51,8 +51,8 @@ import com.quavaren.webkit.webview.InvokeJsData
 import com.quavaren.webkit.webview.WebBridgePayload
 import com.quavaren.webkit.webview.WebViewJsBridge
 import com.quavaren.webkit.webview.WebViewPreloader
-import com.quavaren.webkit.webview.utils.WebViewUtils
-import com.quavaren.webkit.webview.vm.PaymentHelper
+import com.quavaren.webkit.webview.utils.WebViewEventHandler
+import com.quavaren.webkit.webview.vm.WebViewPaymentHelper
 import com.quavaren.webkit.webview.vm.WebViewViewModel
 import com.google.gson.JsonObject
 import com.zomato.commons.events.EventBus
@@ -74,7 +74,7 @@ import kotlinx.coroutines.withContext
 class WebViewFragment : Hilt_WebViewFragment(), WebViewJsBridge.Listener, BackPressHandler {
 
     @Inject
-    lateinit var paymentHelper: PaymentHelper
+    lateinit var paymentHelper: WebViewPaymentHelper
 
     @Inject
     lateinit var singleActivityHandler: IntentFactory
@@ -85,7 +85,7 @@ class WebViewFragment : Hilt_WebViewFragment(), WebViewJsBridge.Listener, BackPr
     private var initModel: InitModel? = null
 
     @Inject
-    lateinit var webViewUtils: WebViewUtils
+    lateinit var webViewUtils: WebViewEventHandler
 
     @Inject
     lateinit var webKitInitializer: WebViewInitializer
@@ -95,7 +95,7 @@ class WebViewFragment : Hilt_WebViewFragment(), WebViewJsBridge.Listener, BackPr
 
     private var cameraPermissionBridge: CameraPermissionBridge? = null
 
-    var composeLayoutState: androidx.compose.ui.layout.g_2? = null
+    var composeLayoutState: kotlin.coroutines.Continuation<JsonObject>? = null
 
     var filePathCallback: ValueCallback<Array<Uri>>? = null
     private val listener = EventBus.Listener {
@@ -162,7 +162,7 @@ class WebViewFragment : Hilt_WebViewFragment(), WebViewJsBridge.Listener, BackPr
     }
 
     fun loadInitialUrl() {
-        binding?.noContentView?.setState(NoContentView.NCVState.IdleState)
+        binding?.noContentView?.setNcvState(NoContentView.NCVState.IdleState)
         // Clears any earlier timeout so repeated loads (retry, refresh event) leave a single
         // pending hide.
         handler.removeCallbacksAndMessages(null)
@@ -174,7 +174,7 @@ class WebViewFragment : Hilt_WebViewFragment(), WebViewJsBridge.Listener, BackPr
         if (!TextUtils.isEmpty(initialUrl)) {
             webView?.loadUrl(initialUrl)
         } else {
-            binding?.noContentView?.setState(
+            binding?.noContentView?.setNcvState(
                 NoContentView.NCVState.TypeError()
             )
         }
@@ -184,7 +184,7 @@ class WebViewFragment : Hilt_WebViewFragment(), WebViewJsBridge.Listener, BackPr
         // Posted to the main dispatcher because it is reached from the handler timeout and from
         // observers.
         lifecycleScope.launch(Dispatchers.Main) {
-            binding?.noContentView?.setState(NoContentView.NCVState.HiddenState, reset = true)
+            binding?.noContentView?.setNcvState(NoContentView.NCVState.Loaded)
         }
     }
 
@@ -203,10 +203,9 @@ class WebViewFragment : Hilt_WebViewFragment(), WebViewJsBridge.Listener, BackPr
         initModel = arguments?.getSerializable(ARG_INFO_MODEL) as? InitModel
         binding?.noContentView?.setShimmerLayout(
             R.layout.shimmer_type_movies,
-            { loadInitialUrl() },
-            initModel?.shimmerType
+            WebViewNoContentListener(this)
         )
-        binding?.noContentView?.setState(NoContentView.NCVState.IdleState)
+        binding?.noContentView?.setNcvState(NoContentView.NCVState.IdleState)
         webView = WebView(requireContext()).apply {
             WebViewPreloader.setupWebViewSettings(this)
         }
@@ -226,7 +225,7 @@ class WebViewFragment : Hilt_WebViewFragment(), WebViewJsBridge.Listener, BackPr
         }
         loadInitialUrl()
 
-        webView?.setBackgroundColor((AtomicViewUtils.resolveColor(context, ColorToken.COLOR_BACKGROUND_PRIMARY)))
+        webView?.setBackgroundColor((AtomicViewUtils.resolveColorToken(context, ColorToken.COLOR_BACKGROUND_PRIMARY)))
 
         // Returns insets unchanged, so none are consumed here.
         ViewCompat.setOnApplyWindowInsetsListener(requireView()) { _, insets ->
@@ -259,7 +258,7 @@ class WebViewFragment : Hilt_WebViewFragment(), WebViewJsBridge.Listener, BackPr
      */
     private fun onPaymentStatus(isLoading: Boolean?) {
         if (isLoading == true) {
-            binding?.noContentView?.setState(NoContentView.NCVState.IdleState)
+            binding?.noContentView?.setNcvState(NoContentView.NCVState.IdleState)
         } else {
             hideLoader()
         }
@@ -371,7 +370,7 @@ class WebViewFragment : Hilt_WebViewFragment(), WebViewJsBridge.Listener, BackPr
     }
 
     override fun postMessage(webPayload: WebBridgePayload) {
-        lifecycleScope.launch(CrashlyticsLogger + Dispatchers.Default) {
+        lifecycleScope.launch(CrashlyticsLogger.handler + Dispatchers.Default) {
             // WebView must be touched on the main thread, so only the URL read hops there; bridge
             // lookup and execution stay on the default dispatcher.
             val pageUrl = withContext(Dispatchers.Main) { webView?.url }

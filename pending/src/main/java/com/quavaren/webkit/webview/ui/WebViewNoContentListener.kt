@@ -8,7 +8,7 @@ import com.zomato.district.jumbo.helpers.AppErrorReporter
  */
 class WebViewNoContentListener(val fragment: WebViewFragment) : NoContentView.NoContentViewListener {
     override fun onShown() {
-        AppErrorReporter.report(14, "EVENT_NAME_NCV_ON_WEB_VIEW_SHOWN", null, null)
+        AppErrorReporter.reportError("EVENT_NAME_NCV_ON_WEB_VIEW_SHOWN")
     }
 
     override fun onRetry() {

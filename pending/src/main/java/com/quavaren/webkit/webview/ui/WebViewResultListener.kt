@@ -4,12 +4,12 @@ import androidx.activity.result.ActivityResult
 import androidx.activity.result.ActivityResultCallback
 
 // Forwards the activity result to the view model's result handler
-class WebViewResultListener(val fragment: WebViewFragment) : ActivityResultCallback<Any?> {
+class WebViewResultListener(val fragment: WebViewFragment) : ActivityResultCallback<ActivityResult> {
     /**
      * The listener ignores the result code and passes every result through, cancellations
      * included.
      */
-    override fun onActivityResult(result: Any?) {
+    override fun onActivityResult(result: ActivityResult) {
         when (fragment) {
             is WebViewFragment -> {
                 val activityResult = result as ActivityResult

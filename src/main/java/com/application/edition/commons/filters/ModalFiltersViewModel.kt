@@ -1,0 +1,6 @@
+package com.application.edition.commons.filters
+
+import androidx.lifecycle.ViewModel
+
+/** The modal filter sheet's view model, as the app's graph builds it (no dependencies). */
+class ModalFiltersViewModel : ViewModel()

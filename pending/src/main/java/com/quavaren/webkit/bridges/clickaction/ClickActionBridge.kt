@@ -2,8 +2,8 @@ package com.quavaren.webkit.bridges.clickaction
 
 import androidx.fragment.app.FragmentActivity
 import com.application.edition.commons.communicator.CommunicatorGlobals
-import com.application.edition.commons.communicator.ToroCallbackAdapter
-import com.application.zomato.eduikit.popup.type1.PopupType1Mapper
+import com.application.edition.commons.communicator.showWithDefaults
+import com.application.zomato.eduikit.popup.type1.toPopupDataType1
 import com.application.zomato.eduikit.popup.type2.PopupType2Mapper
 import com.quavaren.snippetregistrykt.protos.PopupType1ActionData
 import com.quavaren.snippetregistrykt.protos.PopupType2ActionData
@@ -46,9 +46,7 @@ class ClickActionBridge(private val act: WeakReference<FragmentActivity?>) : Web
                                 actionType = mutatedAction?.actionType
                                 // The repeated type check lets the compiler smart-cast the
                                 // captured value inside apply.
-                                this.actionData = if (actionData is PopupType1ActionData) PopupType1Mapper.toPopupDataType1(
-                                    actionData
-                                ) else null
+                                this.actionData = if (actionData is PopupType1ActionData) actionData.toPopupDataType1() else null
                             }
                         }
                         actionData is PopupType2ActionData -> {
@@ -66,10 +64,9 @@ class ClickActionBridge(private val act: WeakReference<FragmentActivity?>) : Web
                 // When no app instance exists nothing is shown, but the resume below still runs
                 // for the other action types.
                 CommunicatorGlobals.app?.let {
-                    ToroCallbackAdapter.showWithDefaults(
-                        app = it,
-                        contextRef = act,
-                        actionData = mutatedAction,
+                    it.showWithDefaults(
+                        activityRef = act,
+                        data = mutatedAction,
                         callback = ContinuationCallback(continuation),
                     )
                 }

@@ -4,7 +4,8 @@
  * crystal, profile, profile/details; a restaurant's category photos (J25, restaurant/{id}/categoryphotos), its
  * photo gallery (J12, gw/consumer/gallery) and the tags of its reviews that match a search (J32,
  * restaurant/{id}/review_tags); the remind-me sheet of an event (J16, gw/consumer/remind_me) and its
- * guest-details form sheet (gw/consumer/event_form); the restaurant page (J27, gw/goout/restaurant/info).
+ * guest-details form sheet (gw/consumer/event_form); the restaurant page (J27, gw/goout/restaurant/info); a movie's
+ * details page (J12, gw/consumer/fetchMovieDetails).
  */
 package stub.backend;
 
@@ -45,6 +46,7 @@ final class PageHandlers {
         routes.put("gw/consumer/event_form", h::eventForm);
         routes.put("gw/consumer/gallery", h::gallery);
         routes.put("gw/goout/restaurant/info", h::restaurantPage);
+        routes.put("gw/consumer/fetchMovieDetails", h::movieDetails);
     }
 
     /**
@@ -105,6 +107,34 @@ final class PageHandlers {
         JsonObject header = obj("layout_config", obj("snippet_type", "SNIPPET_TYPE_NAV_HEADER_1"), "navigation_header_type_1",
                 obj("title", textOf(restaurant.get("name").getAsString()), "subtitle", textOf(items.size() + " photos")));
         return obj("open_index", open, "header_data", obj("navigation_header_snippet", header), "gallery_data", items);
+    }
+
+    /**
+     * The details page of the movie whose id is the request's identity (J12): its name in the header, its language,
+     * genre and running time, then one row per show (date, time, price and the seats left, with the cinema).
+     */
+    private JsonObject movieDetails(Request r) {
+        String movieId = Json.str(Json.object(r.body, "identity"), "id");
+        JsonObject movie = data.byId("movies", movieId);
+        if (movie == null) {
+            throw new IllegalArgumentException("no such movie: " + movieId);
+        }
+        JsonArray results = new JsonArray();
+        results.add(Data.header(movie.get("name").getAsString(), movie.get("language").getAsString() + " \u00b7 "
+                + movie.get("genre").getAsString() + " \u00b7 " + movie.get("duration_min").getAsInt() + " min"));
+        List<String[]> shows = new ArrayList<>();
+        for (JsonElement e : movie.getAsJsonArray("sessions")) {
+            JsonObject show = e.getAsJsonObject();
+            JsonObject venue = data.byId("venues", show.get("venue_id").getAsString());
+            shows.add(new String[] {show.get("date").getAsString() + " " + show.get("time").getAsString()
+                    + (venue == null ? "" : " \u00b7 " + venue.get("name").getAsString()),
+                    "\u20b9" + show.get("price").getAsInt() + " \u00b7 " + show.get("seats").getAsInt() + " seats left"});
+        }
+        results.add(Data.textRows(shows));
+        JsonObject header = obj("layout_config", obj("snippet_type", "SNIPPET_TYPE_NAV_HEADER_1"), "navigation_header_type_1",
+                obj("title", textOf(movie.get("name").getAsString())));
+        return obj("header_data", obj("navigation_header_snippet", header),
+                "results", results, "api_common_data", obj("page_type", "movie_details", "page_id", movieId));
     }
 
     /**

@@ -6,8 +6,9 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import androidx.camera.camera2.internal.o0
 import androidx.core.view.ViewCompat
+import androidx.core.view.WindowInsetsCompat
+import androidx.core.view.updatePadding
 import androidx.core.view.get
 import androidx.fragment.app.FragmentActivity
 import androidx.fragment.app.viewModels
@@ -18,35 +19,38 @@ import com.application.edition.commons.base.ActionDispatcher
 import com.application.edition.commons.crashlogger.CrashlyticsLogger
 import com.application.edition.commons.databinding.GenericDetailsBinding
 import com.application.edition.commons.utils.header.bindHeader
-import com.application.edition.commons.utils.header.setupHeader
+import com.application.edition.commons.utils.header.HeaderBinder
 import com.application.edition.commons.utils.sticky.StickyHelper
 import com.application.zomato.district.R
 import com.application.zomato.eduikit.activity.BackPressHandler
 import com.application.zomato.eduikit.base.DTBaseSnippetData
-import com.application.zomato.eduikit.base.lifecycle.LifecycleHelper
+import com.application.zomato.eduikit.base.lifecycle.notifyLifecycleState
 import com.application.zomato.eduikit.collapsibleView.EdCollapsibleViewData
+import com.application.zomato.eduikit.custom.SingleSnippetLayout
 import com.application.zomato.eduikit.databinding.SnippetBinding
-import com.application.zomato.eduikit.tabsnippet.base.TabSnippetClick
+import com.application.zomato.eduikit.tabsnippet.base.TabSnippetItem
 import com.application.zomato.eduikit.tabsnippet.type1.TabSnippetType1View
 import com.application.zomato.eduikit.utils.AppBarStateChangeListener2
 import com.application.zomato.eduikit.utils.AppBarStateManagerImpl
-import com.application.zomato.eduikit.utils.PageEventKey
-import com.application.zomato.eduikit.utils.SingleSnippetEventKey
-import com.application.zomato.eduikit.utils.bindButtonData
-import com.application.zomato.eduikit.utils.buildRenderers
-import com.application.zomato.eduikit.utils.fireCommonData
-import com.application.zomato.eduikit.utils.observeFlow
-import com.application.zomato.eduikit.utils.setClick
+import com.application.zomato.eduikit.utils.EdEventKey
+import com.application.zomato.eduikit.utils.TextBinder
+import com.application.zomato.eduikit.utils.TrackingUtils
+import com.application.zomato.eduikit.utils.UpdateUtils
+import com.application.zomato.eduikit.utils.PositionSmoothScroller
+import com.application.zomato.eduikit.utils.EdSnippetDataUtils
+import com.application.zomato.eduikit.utils.collectWithLifecycle
+import com.application.zomato.eduikit.utils.setLifecycleOwner
 import com.application.zomato.eduikit.utils.setupRecyclerView
-import com.application.zomato.eduikit.utils.updateCollapsibleView
 import com.quavaren.snippetregistrykt.protos.ScrollToSnippetActionData
 import com.zomato.commons.events.EventBus
 import com.zomato.ui.atomiclib.data.ColorToken
 import com.zomato.ui.atomiclib.data.action.ActionItemData
 import com.zomato.ui.atomiclib.utils.AtomicViewUtils
 import com.zomato.ui.atomiclib.utils.hide
+import com.zomato.ui.atomiclib.utils.rv.adapter.UniversalAdapter
+import com.zomato.ui.atomiclib.utils.rv.data.UniversalRvData
 import com.zomato.ui.atomiclib.utils.rv.helper.SpanLayoutConfigGridLayoutManager
-import com.zomato.ui.atomiclib.utils.rv.viewrenderer.base.ViewRenderer
+import com.zomato.ui.atomiclib.utils.rv.viewrenderer.base.BaseViewRenderer
 import com.zomato.ui.atomiclib.utils.show
 import dagger.hilt.android.AndroidEntryPoint
 import java.lang.ref.WeakReference
@@ -57,11 +61,11 @@ import kotlinx.coroutines.launch
 class GenericDetailsFragment : Hilt_GenericDetailsFragment(), BackPressHandler {
     private var binding: GenericDetailsBinding? = null
     private var snippetBinding: SnippetBinding? = null
-    private val viewModel: GenericDetailsViewModel by viewModels()
+    val viewModel: GenericDetailsViewModel by viewModels()
 
     // Helpers & Managers
     private val stickyHelper = StickyHelper()
-    private var scroller: GenericDetailsScroller? = null
+    private var scroller: PositionSmoothScroller? = null
     private val appBarStateManager = AppBarStateManagerImpl()
 
     private val eventListener3 = GenericEventListener(this)
@@ -69,7 +73,7 @@ class GenericDetailsFragment : Hilt_GenericDetailsFragment(), BackPressHandler {
     private var scrollJob: Job? = null
 
     private val appBarListener =
-        object : AppBarStateChangeListener2() {
+        object : AppBarStateChangeListener2 {
             override fun onIdle() {}
 
             override fun onCollapsed() = snippetBinding?.toolbarSnippet?.pause() ?: Unit
@@ -83,18 +87,16 @@ class GenericDetailsFragment : Hilt_GenericDetailsFragment(), BackPressHandler {
         }
 
     val actionHandler by lazy { GenericDetailsActionHandler(this, activity?.let { WeakReference(it) }) }
-    val adapter by lazy { GenericDetailsItemDecoration.adapter(actionHandler, this) }
+    val adapter by lazy { UniversalAdapter(EdSnippetDataUtils.createViewRenderers(actionHandler)) }
 
-    override val currentAdapter
-        get() = listOf(adapter)
+    override fun getCurrentAdapter(): List<UniversalAdapter>? = listOf(adapter)
 
-    override val fragmentTitle
-        get() = viewModel.listingResponse?.api_common_data?.page_type
+    override fun getFragmentTitle(): String? = viewModel.listingResponse?.api_common_data?.page_type
 
-    override fun onBackPressed(): Boolean {
+    override fun handleBackPress(): Boolean {
         // Fires the page's common data on back press. Returning false leaves the back press
         // unconsumed, so normal back handling still runs.
-        viewModel.listingResponse?.api_common_data?.fireCommonData()
+        viewModel.listingResponse?.api_common_data?.let { TrackingUtils.handleApiCommonData(it) }
         return false
     }
 
@@ -102,15 +104,14 @@ class GenericDetailsFragment : Hilt_GenericDetailsFragment(), BackPressHandler {
      * Pairs each single snippet view with its current data: the header snippet with the header
      * flow's toolbar data, and the footer snippet with the footer flow's value.
      */
-    override val singleSnippetsForUpdate
-        get() =
-            listOf(
+    override fun getSingleSnippetsForUpdate(): List<Pair<SingleSnippetLayout, UniversalRvData>>? =
+            listOf<Pair<SingleSnippetLayout?, UniversalRvData?>>(
                 snippetBinding?.headerSnippet to
                     viewModel.headerFlow
                         .value
                         ?.toolbarSnippetData,
                 (binding?.footerSnippet to viewModel.footerSnippetFlow.value),
-            )
+            ).mapNotNull { (view, data) -> if (view != null && data != null) view to data else null }
 
     /**
      * The event listeners are subscribed in onAttach and unsubscribed in onDetach, so they are
@@ -118,31 +119,29 @@ class GenericDetailsFragment : Hilt_GenericDetailsFragment(), BackPressHandler {
      */
     override fun onAttach(context: Context) {
         super.onAttach(context)
-        EventBus.subscribe(PageEventKey, eventListener3)
-        EventBus.subscribe(SingleSnippetEventKey, singleSnippetEventListener)
+        EventBus.subscribe(EdEventKey, eventListener3)
     }
 
     override fun onDetach() {
         super.onDetach()
         // The toolbar snippet is released when the fragment detaches.
         snippetBinding?.toolbarSnippet?.release()
-        EventBus.unsubscribe(PageEventKey, eventListener3)
-        EventBus.unsubscribe(SingleSnippetEventKey, singleSnippetEventListener)
+        EventBus.unsubscribe(EdEventKey, eventListener3)
     }
 
     override fun onPause() {
         super.onPause()
         // On pause, adapter items are moved back to STARTED, and the toolbar snippet is paused.
-        LifecycleHelper.updateState(adapter, Lifecycle.State.STARTED)
+        notifyLifecycleState(adapter, Lifecycle.State.STARTED)
         snippetBinding?.toolbarSnippet?.pause()
     }
 
     override fun onResume() {
         super.onResume()
-        LifecycleHelper.updateState(adapter, Lifecycle.State.RESUMED)
+        notifyLifecycleState(adapter, Lifecycle.State.RESUMED)
         // On resume, the toolbar snippet plays again only if the app bar is expanded. This matches
         // the app bar listener, which pauses it on collapse and plays it on expand.
-        if (snippetBinding?.toolbarSnippet?.appBarState == AppBarStateManagerImpl.AppBarState.EXPANDED) {
+        if (appBarStateManager.getAppBarState() == AppBarStateManagerImpl.AppBarState.EXPANDED) {
             snippetBinding?.toolbarSnippet?.play()
         }
     }
@@ -177,16 +176,16 @@ class GenericDetailsFragment : Hilt_GenericDetailsFragment(), BackPressHandler {
     ) {
         super.onViewCreated(view, savedInstanceState)
 
-        binding?.ncv?.showShimmer(R.layout.shimmer_generic_details, ShimmerProvider(this))
-        binding?.footerSnippet?.setViewRendererList(buildRenderers(actionHandler) as List<ViewRenderer<*, *>>)
+        binding?.ncv?.setShimmerLayout(R.layout.shimmer_generic_details, ShimmerProvider(this))
+        binding?.footerSnippet?.setViewRendererList(EdSnippetDataUtils.createViewRenderers(actionHandler).filterIsInstance<BaseViewRenderer<*, *>>())
 
         appBarStateManager.listener = appBarListener
         snippetBinding?.appBarLayout?.addOnOffsetChangedListener(appBarStateManager)
 
-        AtomicViewUtils.setMargin(resources.getDimension(R.dimen.dimen_12), 0, binding?.ll)
+        AtomicViewUtils.setMargins(binding?.ll, resources.getDimension(R.dimen.dimen_12).toInt(), 0)
 
-        ViewCompat.setOnApplyWindowInsetsListener(view, o0(this))
-        snippetBinding?.let { setupHeader(it.root, listener = actionHandler) }
+        ViewCompat.setOnApplyWindowInsetsListener(view) { _, insets -> binding?.recyclerView?.updatePadding(bottom = insets.getInsets(WindowInsetsCompat.Type.systemBars()).bottom); insets }
+        snippetBinding?.let { HeaderBinder.setupHeaderView(this, it.root) }
 
         binding?.recyclerView?.setupRecyclerView(context, adapter)
         binding?.recyclerView?.setLifecycleOwner(this)
@@ -227,9 +226,9 @@ class GenericDetailsFragment : Hilt_GenericDetailsFragment(), BackPressHandler {
 
                     // Selects the sticky tab of the nearest snippet at or above the visible position
                     scrollJob =
-                        scope.launch(CrashlyticsLogger.exceptionHandler) {
+                        scope.launch(CrashlyticsLogger.handler) {
                             (recyclerView.layoutManager as? SpanLayoutConfigGridLayoutManager)
-                                ?.g1()
+                                ?.findFirstVisibleItemPosition()
                                 ?.takeIf { it != -1 }
                                 ?.let { index ->
                                     var i = index
@@ -261,7 +260,7 @@ class GenericDetailsFragment : Hilt_GenericDetailsFragment(), BackPressHandler {
             },
         )
 
-        scroller = GenericDetailsScroller(this, context)
+        scroller = PositionSmoothScroller(context)
 
         // Both the recycler view and the sticky container are force-unwrapped. This is only valid
         // after onCreateView has set the binding.
@@ -275,11 +274,11 @@ class GenericDetailsFragment : Hilt_GenericDetailsFragment(), BackPressHandler {
         // Item animations are turned off for the list.
         binding?.recyclerView?.setItemAnimator(null)
 
-        observeFlow(viewLifecycleOwner, { state ->
-            binding?.apply { ncv.updateState(state, adapter) }
+        collectWithLifecycle(viewLifecycleOwner, { state ->
+            binding?.apply { ncv.setNcvState(state) }
         }, viewModel.ncvStateFlow)
 
-        observeFlow(viewLifecycleOwner, { data ->
+        collectWithLifecycle(viewLifecycleOwner, { data ->
             if (data != null) {
                 binding?.footerSnippet?.show()
                 binding?.footerSnippet?.setData(data, null)
@@ -288,25 +287,25 @@ class GenericDetailsFragment : Hilt_GenericDetailsFragment(), BackPressHandler {
             }
         }, viewModel.footerSnippetFlow)
 
-        observeFlow(viewLifecycleOwner, { data ->
+        collectWithLifecycle(viewLifecycleOwner, { data ->
             snippetBinding?.apply { bindHeader(this@GenericDetailsFragment, data, toolbarSnippet, headerSnippet) }
         }, viewModel.headerFlow)
 
-        observeFlow(viewLifecycleOwner, { list ->
+        collectWithLifecycle(viewLifecycleOwner, { list ->
             if (list != null) {
-                adapter.updateList(list)
+                adapter.setItems(list)
                 // After the list changes, the sticky header is refreshed so it reflects the new
                 // items.
                 stickyHelper.refresh()
             } else {
-                adapter.clearList()
+                adapter.clearItems()
             }
         }, viewModel.contentFlow)
 
-        observeFlow(viewLifecycleOwner, { bottomData ->
+        collectWithLifecycle(viewLifecycleOwner, { bottomData ->
             if (bottomData != null) {
                 val data = bottomData
-                binding?.bottomContainerButton?.apply { bindButtonData(this, data.buttonData) }
+                binding?.bottomContainerButton?.apply { TextBinder.setButtonData(this, data.buttonData) }
                 // Falls back to the secondary background colour token when the bottom data's
                 // colour does not resolve. If there is no context, no colour is applied at all.
                 val bgColor =
@@ -316,10 +315,10 @@ class GenericDetailsFragment : Hilt_GenericDetailsFragment(), BackPressHandler {
                 binding
                     ?.bottomContainerButton
                     ?.let { button ->
-                        setClick(
-                            { actionHandler.sendAction(data.bottomBtnClickAction, null) },
-                            button,
+                        AtomicViewUtils.setClickListenerWithTracking(
                             { data.buttonData },
+                            button,
+                            { actionHandler.sendAction(data.bottomBtnClickAction, null) },
                         )
                     }
 
@@ -333,7 +332,7 @@ class GenericDetailsFragment : Hilt_GenericDetailsFragment(), BackPressHandler {
 
         // Actions from the view model are dispatched only while the fragment is added and its
         // activity is still alive. Otherwise they are dropped.
-        observeFlow(viewLifecycleOwner, { data ->
+        collectWithLifecycle(viewLifecycleOwner, { data ->
             if (isAdded && activity?.let { !it.isFinishing && !it.isDestroyed } == true) {
                 actionHandler.sendAction(data, null)
             }
@@ -350,10 +349,10 @@ class GenericDetailsFragment : Hilt_GenericDetailsFragment(), BackPressHandler {
             get() = fragment.binding?.root
 
         override fun setData(data: EdCollapsibleViewData?) {
-            fragment.adapter.updateCollapsibleView(data)
+            UpdateUtils.updateCollapsibleView(fragment.adapter, data)
         }
 
-        override fun onTabClicked(click: TabSnippetClick?) {
+        override fun onTabClicked(click: TabSnippetItem?) {
             sendAction(click?.clickAction, null)
         }
 
@@ -391,7 +390,7 @@ class GenericDetailsFragment : Hilt_GenericDetailsFragment(), BackPressHandler {
                         }
                     }
                 } catch (e: Exception) {
-                    CrashlyticsLogger.logException(e)
+                    CrashlyticsLogger.recordException(e)
                 }
             } else {
                 super.sendAction(data, view)

@@ -2,21 +2,22 @@ package com.application.edition.commons.gallery.ui
 
 import android.os.Bundle
 import android.view.LayoutInflater
+import android.view.HapticFeedbackConstants
 import android.view.View
 import android.view.ViewGroup
 import androidx.core.view.ViewCompat
 import androidx.fragment.app.viewModels
-import com.application.edition.commons.base.BaseFieldValueProvider
+import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.launch
 import com.application.edition.commons.databinding.FragmentGalleryBinding
 import com.application.edition.commons.gallery.utils.GalleryItemDecoration
 import com.application.edition.commons.utils.header.HeaderBinder
 import com.application.zomato.district.R
 import com.application.zomato.eduikit.utils.observeFlow
-import com.application.zomato.eduikit.utils.setHapticClickListener
-import com.application.zomato.eduikit.utils.setItems
-import com.application.zomato.eduikit.utils.setText
+import com.application.zomato.eduikit.utils.EdSnippetDataUtils
+import com.application.zomato.eduikit.utils.HapticClickListener
 import com.application.zomato.eduikit.utils.setupRecyclerView
-import com.zomato.ui.atomiclib.atom.staticviews.setIcon
+import com.zomato.ui.atomiclib.atom.staticviews.StaticIconUtils
 import com.zomato.ui.atomiclib.data.ColorToken
 import com.zomato.ui.atomiclib.data.IconData
 import com.zomato.ui.atomiclib.data.text.TextData
@@ -28,7 +29,7 @@ import java.lang.ref.WeakReference
 
 class DTGalleryFragment : Hilt_DTGalleryFragment() {
 
-    private lateinit var binding: FragmentGalleryBinding
+    lateinit var binding: FragmentGalleryBinding
 
     val viewModel: GalleryViewModel by viewModels()
 
@@ -38,13 +39,13 @@ class DTGalleryFragment : Hilt_DTGalleryFragment() {
 
     private val railAdapter: UniversalAdapter by lazy {
         UniversalAdapter(
-            DTGalleryRailDataProvider.get(actionHandler)
+            EdSnippetDataUtils.createViewRenderers(actionHandler)
         )
     }
 
     private val pagerAdapter: UniversalAdapter by lazy {
         UniversalAdapter(
-            DTGalleryImageDataProvider.get(actionHandler)
+            EdSnippetDataUtils.createViewRenderers(actionHandler)
         )
     }
 
@@ -66,7 +67,7 @@ class DTGalleryFragment : Hilt_DTGalleryFragment() {
             android.os.Build.VERSION_CODES.TIRAMISU
         ) {
             arguments?.let {
-                DTGalleryArgs.getInitModel(it)
+                DTGalleryArgs.getInitModel(it) as? DTGalleryInitModel
             }
         } else {
             @Suppress("DEPRECATION")
@@ -85,7 +86,7 @@ class DTGalleryFragment : Hilt_DTGalleryFragment() {
         // already has a listener.
         setupWindowInsets()
 
-        binding.ncv.setShimmer(
+        binding.ncv.setShimmerLayout(
             R.layout.shimmer_generic_details,
             GalleryNcvListener(this)
         )
@@ -123,7 +124,7 @@ class DTGalleryFragment : Hilt_DTGalleryFragment() {
 
         // Sizes rail items so about two fit on screen: on a 1080 px wide screen with size_38 at
         // 100 px, each item is 540 - 100 = 440 px wide.
-        val itemWidth = (AtomicViewUtils.screenWidth() / 2) -
+        val itemWidth = (AtomicViewUtils.getScreenWidth() / 2) -
                 resources.getDimensionPixelSize(R.dimen.size_38)
 
         binding.railRecyclerView.addItemDecoration(
@@ -135,7 +136,7 @@ class DTGalleryFragment : Hilt_DTGalleryFragment() {
                     requireContext(),
                     ColorToken.COLOR_BORDER_MODERATE
                 ),
-                fpvp = BaseFieldValueProvider(this, 1)
+                fpvp = { viewModel.indexFlow.value }
             )
         )
     }
@@ -149,10 +150,10 @@ class DTGalleryFragment : Hilt_DTGalleryFragment() {
 
     private fun observeNcvFlow() {
         observeFlow(
-            lifecycleOwner = viewLifecycleOwner,
+            owner = viewLifecycleOwner,
             collector = { ncvState ->
                 ncvState?.let { state ->
-                    binding.ncv.showState(
+                    binding.ncv.setNcvState(
                         state = state
                     )
                 }
@@ -163,37 +164,35 @@ class DTGalleryFragment : Hilt_DTGalleryFragment() {
 
     private fun observeData() {
         observeFlow(
-            lifecycleOwner = viewLifecycleOwner,
+            owner = viewLifecycleOwner,
             collector = {
                 pagerAdapter.setItems(it)
 
-                binding.chevronRight.setIcon(
+                StaticIconUtils.setIconData(binding.chevronRight,
                     IconData(
-                        code = "e822",
-                        weight = "300"
+                        code = "e822"
                     )
                 )
-                binding.chevronLeft.setIcon(
+                StaticIconUtils.setIconData(binding.chevronLeft,
                     IconData(
-                        code = "e823",
-                        weight = "300"
+                        code = "e823"
                     )
                 )
-                binding.chevronRight.setHapticClickListener {
+                binding.chevronRight.setOnClickListener(HapticClickListener(HapticFeedbackConstants.VIRTUAL_KEY) {
                     val nextIndex = binding.viewPager.currentItem + 1
                     // Clamped to the last page, so a tap on the right chevron at the end does
                     // nothing rather than asking the pager for a page that does not exist.
                     if (nextIndex < pagerAdapter.itemCount) {
                         binding.viewPager.setCurrentItem(nextIndex, true)
                     }
-                }
-                binding.chevronLeft.setHapticClickListener {
+                })
+                binding.chevronLeft.setOnClickListener(HapticClickListener(HapticFeedbackConstants.VIRTUAL_KEY) {
                     val prevIndex = binding.viewPager.currentItem - 1
                     // Clamped at zero for the same reason on the left side.
                     if (prevIndex >= 0) {
                         binding.viewPager.setCurrentItem(prevIndex, true)
                     }
-                }
+                })
 
                 pagerAdapter.itemCount.takeIf { it>0 }?.let {
                     // The counter uses the view model's opening index, not the pager position,
@@ -201,9 +200,9 @@ class DTGalleryFragment : Hilt_DTGalleryFragment() {
                     // arrive.
                     val txt = "${viewModel.openIndex + 1}/$it"
 
-                    binding.counterText.setText(
+                    binding.counterText.setZTextData(
                         ZTextData.createFromTextData(
-                            type = 13,
+                            fontSizeForDefaultFont = 13,
                             textData = TextData(txt),
                             colorAttr = R.attr.color_text_primary
                         )
@@ -214,7 +213,7 @@ class DTGalleryFragment : Hilt_DTGalleryFragment() {
         )
 
         observeFlow(
-            lifecycleOwner = viewLifecycleOwner,
+            owner = viewLifecycleOwner,
             collector = {
                 railAdapter.setItems(it)
             },
@@ -223,7 +222,7 @@ class DTGalleryFragment : Hilt_DTGalleryFragment() {
 
         // Keeps the pager, the rail, the counter and the chevrons in step with the selected index.
         observeFlow(
-            lifecycleOwner = viewLifecycleOwner,
+            owner = viewLifecycleOwner,
             collector = { index ->
                 binding.viewPager.setCurrentItem(index, true)
                 binding.railRecyclerView.post {
@@ -232,9 +231,9 @@ class DTGalleryFragment : Hilt_DTGalleryFragment() {
 
                 pagerAdapter.itemCount.takeIf { it>0 }?.let { count ->
                     val txt = "${index + 1}/$count"
-                    binding.counterText.setText(
+                    binding.counterText.setZTextData(
                         ZTextData.createFromTextData(
-                            type = 13,
+                            fontSizeForDefaultFont = 13,
                             textData = TextData(txt),
                             colorAttr = R.attr.color_text_primary
                         )
@@ -257,7 +256,7 @@ class DTGalleryFragment : Hilt_DTGalleryFragment() {
         )
 
         observeFlow(
-            lifecycleOwner = viewLifecycleOwner,
+            owner = viewLifecycleOwner,
             collector = {
                 if (it != null) {
                     HeaderBinder.updateHeader(
@@ -277,7 +276,7 @@ class DTGalleryFragment : Hilt_DTGalleryFragment() {
         // when none is present is the data fetched.
         viewModel.initModel?.galleryResponse?.let {
             viewModel.applyResponse(it)
-        } ?: viewModel.fetchData()
+        } ?: viewModel.viewModelScope.launch { viewModel.fetchData() }.let { viewModel.loadJob = it }
     }
 
     companion object

@@ -111,7 +111,7 @@ class GenericDetailsFragment : Hilt_GenericDetailsFragment(), BackPressHandler {
                         .value
                         ?.toolbarSnippetData,
                 (binding?.footerSnippet to viewModel.footerSnippetFlow.value),
-            ).mapNotNull { (view, data) -> if (view != null && data != null) view to data else null }
+            ).mapNotNull { pair -> pair.first?.let { view -> pair.second?.let { data -> view to data } } }
 
     /**
      * The event listeners are subscribed in onAttach and unsubscribed in onDetach, so they are

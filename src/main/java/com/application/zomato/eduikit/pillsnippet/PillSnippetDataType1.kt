@@ -11,6 +11,9 @@ class PillSnippetDataType1(
     override var identity: EdIdentificationData? = null
 ) : DTBaseSnippetData(), UniversalRvData {
 
+    /** The look of the pill's selected state; the snippet's payload carries none, so a tap always acts. */
+    var selectedPillStateConfigData: Any? = null
+
     companion object Factory {
         @JvmStatic
         fun create(item: PillSnippetType1.Item): PillSnippetDataType1 = PillSnippetDataType1(identity = item.identity?.toEdIdentificationData())

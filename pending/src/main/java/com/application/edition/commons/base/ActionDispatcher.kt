@@ -75,7 +75,7 @@ open class ActionDispatcher(
     open fun T(data: ActionItemData?, square: String?) {
     }
 
-    open fun K(data: ActionItemData?, aerobarData: DTAerobarType1Data?) {
+    override fun onActionClicked(data: ActionItemData?, aerobarData: DTAerobarType1Data?) {
         sendAction(data)
     }
 
@@ -211,7 +211,7 @@ open class ActionDispatcher(
      * Does nothing when the activity is gone or does not implement FragmentNavigator. W1 behaves
      * the same.
      */
-    fun w1(data: LifecycleAware?) {
+    override fun onExitFullscreen(data: LifecycleAware?) {
         (activityRef?.get() as? FragmentNavigator)?.observeLifecycle(data)
     }
 
@@ -686,7 +686,7 @@ open class ActionDispatcher(
      * Does nothing when the activity is gone or does not implement FragmentNavigator, so
      * fullscreenView is then never attached. h1 behaves the same.
      */
-    fun C(fullscreenView: View, callback: LifecycleAware?, exitFullscreen: NavigationHeaderInvoker) {
+    override fun onEnterFullscreen(fullscreenView: View, callback: LifecycleAware?, exitFullscreen: NavigationHeaderInvoker) {
         (activityRef?.get() as? FragmentNavigator)?.attachSnippet(fullscreenView, callback, exitFullscreen)
     }
 
@@ -737,6 +737,13 @@ open class ActionDispatcher(
     // The kit's other snippet callbacks: a tap forwards its click action, like the members above.
     override fun onRightIconClicked(data: ActionItemData?) = sendAction(data)
     override fun onBottomContainerClicked(data: ActionItemData?) = sendAction(data)
+    override fun onTimerAction(actionItemData: ActionItemData?) = sendAction(actionItemData)
+    override fun onRightButtonClicked(actionItemData: ActionItemData?) = sendAction(actionItemData)
+    override fun onLeftIconClick(data: ActionItemData?) = sendAction(data)
+    override fun onRightTagClick(data: ActionItemData) = sendAction(data)
+    override fun onRightButtonClick(data: ActionItemData?) = sendAction(data)
+    override fun onRightImageClick(data: ActionItemData?) = sendAction(data)
+    override fun onHeaderClick(data: ActionItemData?) = sendAction(data)
     override fun onCheckBoxClicked(data: ActionItemData?) = sendAction(data)
     override fun onCheckboxClick(clickAction: ActionItemData?, identity: EdIdentificationData, isInitial: Boolean) {
         if (!isInitial) sendAction(clickAction)

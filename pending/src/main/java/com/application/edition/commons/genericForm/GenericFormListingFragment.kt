@@ -4,12 +4,14 @@ import android.os.Bundle
 import android.os.Handler
 import android.os.Looper
 import androidx.fragment.app.viewModels
+import androidx.lifecycle.lifecycleScope
 import com.application.edition.commons.base.ActionDispatcher
 import com.application.zomato.eduikit.utils.GenericRefreshEvent
 import com.zomato.commons.events.EventBus
 import com.zomato.ui.atomiclib.utils.rv.adapter.UniversalAdapter
 import dagger.hilt.android.AndroidEntryPoint
 import java.io.Serializable
+import kotlinx.coroutines.launch
 
 /**
  * A server-driven form page (SingleActivity's "generic_form_listing_fragment"): the form's header and
@@ -49,10 +51,14 @@ class GenericFormListingFragment : Hilt_GenericFormListingFragment() {
     }
 
     override fun observeViewModel() {
-        viewModel.headerLiveData.observe(viewLifecycleOwner) { FormActionHandler(this, 0).invoke(it) }
-        viewModel.itemsLiveData.observe(viewLifecycleOwner) { FormCallbackHandler(this, 0).invoke(it) }
-        viewModel.pageLoadActionsLiveData.observe(viewLifecycleOwner) { FormEventHandler(this, 0).invoke(it) }
+        viewModel.headerLiveData.observe(viewLifecycleOwner, ::updateNavHeader)
+        viewModel.itemsLiveData.observe(viewLifecycleOwner, ::loadItems)
         viewModel.ncvStateLiveData.observe(viewLifecycleOwner, this::handleState)
+        viewLifecycleOwner.lifecycleScope.launch {
+            launch { viewModel.ncvState.collect(::handleState) }
+            // Each load action arrives after its delay.
+            viewModel.actionFlow.collect { getActionDispatcher().sendAction(it, null) }
+        }
         EventBus.subscribe(GenericRefreshEvent, refreshObserver)
     }
 

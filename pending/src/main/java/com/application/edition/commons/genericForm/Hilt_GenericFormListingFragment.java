@@ -12,7 +12,7 @@ import com.application.edition.commons.genericListing.BaseGenericListingFragment
  * attach.
  */
 public abstract class Hilt_GenericFormListingFragment extends BaseGenericListingFragment {
-    public dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper fragmentContextWrapper;
+    public android.content.ContextWrapper fragmentContextWrapper;
     public boolean contextFixDisabled;
     public boolean componentInjected;
 
@@ -27,7 +27,7 @@ public abstract class Hilt_GenericFormListingFragment extends BaseGenericListing
     public final void ensureContextWrapper() {
         if (this.fragmentContextWrapper == null) {
             Context superContext = super.getContext();
-            this.fragmentContextWrapper = new dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper(superContext, this);
+            this.fragmentContextWrapper = dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(superContext, this);
             this.contextFixDisabled = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
@@ -58,7 +58,7 @@ public abstract class Hilt_GenericFormListingFragment extends BaseGenericListing
         LayoutInflater layoutInflaterOnGetLayoutInflater = super.onGetLayoutInflater(bundle);
         // Inflaters built from this fragment get the wrapping context so views inflated here
         // resolve through the fragment's component.
-        return layoutInflaterOnGetLayoutInflater.cloneInContext(new dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper(layoutInflaterOnGetLayoutInflater, this));
+        return layoutInflaterOnGetLayoutInflater.cloneInContext(dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(layoutInflaterOnGetLayoutInflater, this));
     }
 
     @Override

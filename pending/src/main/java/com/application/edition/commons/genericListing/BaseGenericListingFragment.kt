@@ -6,13 +6,20 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.core.graphics.Insets
 import androidx.core.view.ViewCompat
+import androidx.core.view.WindowInsetsCompat
+import androidx.core.view.updatePadding
 import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.application.edition.commons.base.ActionDispatcher
+import com.application.zomato.district.R
+import com.zomato.commons.helpers.ResourceUtils
 import com.application.edition.commons.databinding.FragmentBinding
 import com.application.edition.commons.utils.header.HeaderBinder
 import com.application.zomato.eduikit.databinding.SnippetBinding
 import com.application.zomato.eduikit.ncv.NoContentView
+import com.application.zomato.eduikit.tabsnippet.TabSnippetData
+import com.application.zomato.eduikit.tabsnippet.type1.DTTabSnippetDataType1
+import com.application.zomato.eduikit.utils.EdSnippetDataUtils
 import com.application.zomato.eduikit.utils.GenericHeaderData
 import com.quavaren.snippetregistrykt.protos.RequestType
 import com.zomato.ui.atomiclib.data.action.ActionItemData
@@ -44,14 +51,14 @@ abstract class BaseGenericListingFragment : Hilt_BaseGenericListingFragment() {
 
     private val listingInteraction: ActionDispatcher by lazy { createDataProvider() }
 
-    private val adapter: UniversalAdapter by lazy { GenericListingLambda(this, 0).invoke() as UniversalAdapter }
+    private val adapter: UniversalAdapter by lazy { UniversalAdapter(EdSnippetDataUtils.createViewRenderers(listingInteraction, null, this)) }
 
     fun getListingInteraction(): ActionDispatcher = listingInteraction
 
     fun getAdapter(): UniversalAdapter = adapter
 
     /** The snippets' interaction; by default taps go to [handleAction], then to the app. */
-    open fun createDataProvider(): ActionDispatcher = ListingValueSupplier(this, 0).invoke() as ActionDispatcher
+    open fun createDataProvider(): ActionDispatcher = ActivityReferenceHolder(this, WeakReference(activity))
 
     /** Handles a page's own click action; false hands it on to the app's click handling. */
     open fun handleAction(data: ActionItemData?, view: View?): Boolean = false
@@ -90,7 +97,19 @@ abstract class BaseGenericListingFragment : Hilt_BaseGenericListingFragment() {
             it.swipeRefreshLayout.setOnRefreshListener { refreshListing() }
             it.ncv.setNcvListener(ListingNoContentCallback(this))
         }
-        ViewCompat.setOnApplyWindowInsetsListener(view, ListingInsetsAndRefreshListener(this, 0))
+        ViewCompat.setOnApplyWindowInsetsListener(view) { _, insets ->
+            // Status, navigation and caption bars; the bottom paddings add the bar to a fixed base:
+            // 16dp for the frame, size_100 for the list, none for the bottom view.
+            val bars = insets.getInsets(WindowInsetsCompat.Type.systemBars())
+            systemBarInsets = bars
+            binding?.let {
+                it.frameContainer.updatePadding(bottom = ResourceUtils.getDimensionPixelOffset(R.dimen.dimen_16) + bars.bottom)
+                it.recyclerView.updatePadding(bottom = ResourceUtils.getDimensionPixelOffset(R.dimen.size_100) + bars.bottom)
+                it.bottomView.updatePadding(bottom = bars.bottom)
+            }
+            // Insets are returned unconsumed, so child views still receive them.
+            insets
+        }
         setupToolbar()
         observeViewModel()
     }
@@ -137,7 +156,7 @@ abstract class BaseGenericListingFragment : Hilt_BaseGenericListingFragment() {
     open fun isLoadMoreEnabled(): Boolean = false
 
     /** The tab bar of a listing sticks to the top while its section scrolls. */
-    fun isStickyAt(position: Int): Boolean = TabSnippetPredicate(0).invoke(adapter.getItem(position)) as Boolean
+    fun isStickyAt(position: Int): Boolean = adapter.getItem(position).let { it is DTTabSnippetDataType1 || it is TabSnippetData<*> }
 
     /** Reported when the page's no-content view shows. */
     open fun trackScreenShown() {
@@ -169,7 +188,7 @@ abstract class BaseGenericListingFragment : Hilt_BaseGenericListingFragment() {
     }
 
     fun updateNavHeader(data: GenericHeaderData?) {
-        snippetBinding?.let { HeaderBinder.bind(this, data, it.header, it.snippet) }
+        binding?.let { HeaderBinder.bind(this, data, it.headerContainer, it.headerSnippetLayout) }
     }
 
     fun onNcvStateChanged(state: NoContentView.NCVState?) {
@@ -194,13 +213,12 @@ abstract class BaseGenericListingFragment : Hilt_BaseGenericListingFragment() {
     private inner class LoadMoreScrollListener : androidx.recyclerview.widget.RecyclerView.OnScrollListener() {
         override fun onScrolled(recyclerView: androidx.recyclerview.widget.RecyclerView, dx: Int, dy: Int) {
             val layoutManager = recyclerView.layoutManager as? LinearLayoutManager ?: return
-            val callback = ListingLoadMoreCallback(this@BaseGenericListingFragment)
+            // Loading starts when four items remain before the end of the list.
             if (dy > 0 && adapter.loadMoreRequestState != UniversalAdapter.LoadMoreRequestState.STARTED &&
-                callback.hasMoreData() &&
-                layoutManager.findLastVisibleItemPosition() >= adapter.itemCount - callback.getLoadMoreOffset()
+                hasMorePages() && layoutManager.findLastVisibleItemPosition() >= adapter.itemCount - 4
             ) {
                 adapter.updateLoadMoreState(UniversalAdapter.LoadMoreRequestState.STARTED)
-                callback.onLoadMore(null)
+                loadMore()
             }
         }
     }

@@ -7,6 +7,8 @@ import androidx.lifecycle.viewModelScope
 import com.application.edition.commons.crashlogger.CrashlyticsLogger
 import com.application.edition.commons.hubs.HubsViewModel
 import com.application.zomato.eduikit.ncv.NoContentView
+import com.application.zomato.eduikit.tabsnippet.TabSnippetData
+import com.application.zomato.eduikit.tabsnippet.type1.DTTabSnippetDataType1
 import com.application.zomato.eduikit.utils.ClickActionMapper
 import com.application.zomato.eduikit.utils.GenericHeaderData
 import com.quavaren.snippetregistrykt.protos.ApiCommonData
@@ -140,8 +142,7 @@ abstract class BaseGenericListingViewModel<A, B>(val repository: ResponseFetcher
                 val currentItems = getCurrentItems()
                 // The loading state starts right after the first tab snippet, or at the top if there is none
                 val index = getItems()?.let { list ->
-                    val predicate = TabSnippetPredicate(kind = 0)
-                    list.indexOfFirst { predicate.invoke(it) as Boolean }.takeIf { it != -1 }
+                    list.indexOfFirst { it is DTTabSnippetDataType1 || it is TabSnippetData<*> }.takeIf { it != -1 }
                 }?.plus(1) ?: 0
                 _ncvState.value = NoContentView.NCVState.ShimmerState(currentItems, index)
             }
@@ -154,10 +155,7 @@ abstract class BaseGenericListingViewModel<A, B>(val repository: ResponseFetcher
         fetchJob = viewModelScope.launch(exceptionHandler) {
             // The response is stored before the header and items are set, so it is already
             // available while observers react to those updates.
-            val response = repository.fetch(buildRequest(filters), getLayoutType().orEmpty()).data as B
-            responseData = response
-            _header.value = getHeaderData(response)
-            _items.value = parseItems(response)
+            loadPage(filters.orEmpty())
         }
     }
 
@@ -219,7 +217,7 @@ abstract class BaseGenericListingViewModel<A, B>(val repository: ResponseFetcher
         AbstractCoroutineContextElement(key), CoroutineExceptionHandler {
 
         override fun handleException(context: CoroutineContext, exception: Throwable) {
-            CrashlyticsLogger.log(exception)
+            CrashlyticsLogger.recordException(exception)
         }
     }
 }

@@ -43,10 +43,10 @@ class CountrySelectorFragment : Hilt_CountrySelectorFragment(), CountryView.Coun
         val binding = binding ?: return
         binding.accountList.layoutManager = LinearLayoutManager(requireContext())
         binding.accountList.adapter = countriesAdapter
-        binding.emptyIcon.setOnClickListener(ClickHandler(this, 0))
+        binding.emptyIcon.setOnClickListener { activity?.onBackPressedDispatcher?.onBackPressed() }
         binding.searchBar.presenter = SearchTextListener(this)
         val viewModel = viewModelLazy.value
-        viewModel.countriesLiveData.observe(viewLifecycleOwner) { ResultHandler(this, 0).invoke(it) }
+        viewModel.countriesLiveData.observe(viewLifecycleOwner) { getCountriesAdapter().setItems(it!!) }
         viewModel.fetchCountries()
     }
 

@@ -9,6 +9,9 @@ import android.view.ViewGroup
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.fragment.app.activityViewModels
 import com.application.edition.commons.utils.IntentFactory
+import com.application.zomato.district.R
+import com.google.android.material.bottomsheet.BottomSheetBehavior
+import com.zomato.ui.atomiclib.utils.AtomicViewUtils
 import com.application.edition.login.databinding.LoginPhoneInputBinding
 import com.application.edition.login.ui.viewmodel.LoginViewModel
 import dagger.hilt.android.AndroidEntryPoint
@@ -45,8 +48,9 @@ class LoginPhoneNumberInputBottomSheet : Hilt_LoginPhoneNumberInputBottomSheet()
         super.onViewCreated(view, savedInstanceState)
         val binding = binding ?: return
         binding.countryCodeText.text = "+${viewModel.countryCode}"
-        binding.countryCodeText.setOnClickListener(LoginClickListener(this, 0))
-        binding.flagImage.setOnClickListener(LoginClickListener(this, 0))
+        val openCountrySelector = View.OnClickListener { launcher.launch(commonsUtils.createFallbackIntent(requireContext())) }
+        binding.countryCodeText.setOnClickListener(openCountrySelector)
+        binding.flagImage.setOnClickListener(openCountrySelector)
         binding.phoneInput.addTextChangedListener(object : TextWatcher {
             override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}
             override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {}
@@ -62,7 +66,17 @@ class LoginPhoneNumberInputBottomSheet : Hilt_LoginPhoneNumberInputBottomSheet()
 
     override fun onStart() {
         super.onStart()
-        view?.post(LoginActionRunnable(this, 0))
+        // The sheet opens expanded, half the screen high.
+        view?.post {
+            val sheet = dialog?.findViewById<View>(R.id.design_bottom_sheet) ?: return@post
+            val behavior = BottomSheetBehavior.from(sheet)
+            behavior.setPeekHeight((AtomicViewUtils.getScreenHeight() * 0.5f).toInt(), false)
+            behavior.maxHeight = (AtomicViewUtils.getScreenHeight() * 0.5f).toInt()
+            behavior.skipCollapsed = true
+            behavior.isHideable = true
+            behavior.state = BottomSheetBehavior.STATE_EXPANDED
+            view?.requestLayout()
+        }
     }
 
     override fun onDestroyView() {

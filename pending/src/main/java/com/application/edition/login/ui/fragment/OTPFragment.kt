@@ -21,8 +21,6 @@ import androidx.fragment.app.Fragment
 import androidx.fragment.app.activityViewModels
 import androidx.lifecycle.Observer
 import com.application.edition.commons.base.ActionDispatcher
-import com.application.edition.commons.base.BaseLazyValueProvider
-import com.application.edition.commons.base.BaseMultiActionCallback
 import com.application.edition.commons.utils.header.HeaderBinder
 import com.application.edition.login.databinding.LoginOtpVerifyBinding
 import com.application.edition.login.ui.viewmodel.LoginViewModel
@@ -78,7 +76,11 @@ class OTPFragment :
 
         loginViewModel.otpSubmitDetails.observe(
             viewLifecycleOwner,
-            Observer { BaseMultiActionCallback(this, 1).invoke(it) }
+            // The verify button is disabled whether it loads or not.
+            Observer {
+                loginBinding?.verifyButton?.setLoading(it)
+                loginBinding?.verifyButton?.button?.isEnabled = false
+            }
         )
 
         // Any change to the OTP color state clears the entered code, and the emitted value itself
@@ -186,9 +188,14 @@ class OTPFragment :
         // rebuilt so the new colors show.
         countDownTimer = TimedCountdownTimer(
             1000L,
-            ChildClickFunction(this, 0),
+            { timeLeft -> loginBinding?.timerText?.text = "(Request again in ${timeLeft}s)" },
             "%01d:%02d",
-            BaseLazyValueProvider(this, 1)
+            {
+                // The flag is set before updateButtons so the refresh reads the new style.
+                loginBinding?.timerText?.text = ""
+                isPrimaryButtonStyle = true
+                updateButtons()
+            }
         )
 
         // The buttons start in the grey style until the timer finishes.

@@ -55,7 +55,7 @@ class CountryView @JvmOverloads constructor(
         }
         binding = bound ?: throw NullPointerException("Missing required view with ID: " + resources.getResourceName(missingId))
 
-        setOnClickListener(ActionClickListener(this, 0))
+        setOnClickListener { interaction?.onCountrySelected(country) }
     }
 
     override fun setData(data: CountryData?) {

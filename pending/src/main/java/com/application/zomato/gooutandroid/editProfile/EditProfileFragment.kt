@@ -1,5 +1,6 @@
 package com.application.zomato.gooutandroid.editProfile
 
+import android.graphics.BitmapFactory
 import android.net.Uri
 import android.os.Bundle
 import android.view.LayoutInflater
@@ -76,6 +77,9 @@ class EditProfileFragment : Hilt_EditProfileFragment() {
             }
         }
         viewModel.updateSuccessAction.observe(viewLifecycleOwner) { FragmentEventHandler(this, 0).invoke(it) }
+        imageUploadViewModelLazy.value.pickedImage.observe(viewLifecycleOwner) {
+            if (it != null) fragmentBinding.profileImage.setImageBitmap(BitmapFactory.decodeFile(it.path))
+        }
         viewModel.fetchData()
     }
 

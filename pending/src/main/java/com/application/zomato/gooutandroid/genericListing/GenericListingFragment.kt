@@ -39,7 +39,7 @@ class GenericListingFragment : Hilt_GenericListingFragment() {
     override fun loadArguments() {
         initModel = arguments?.getSerializable(ARG_INIT_MODEL) as? InitModel
         getViewModel().initModel = initModel
-        getViewModel().repository.initModel = initModel
+        (getViewModel().repository as GenericListingFetcher).initModel = initModel
     }
 
     override fun observeViewModel() {

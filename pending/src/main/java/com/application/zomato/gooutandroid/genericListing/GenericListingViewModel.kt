@@ -25,11 +25,10 @@ class GenericListingViewModel(
     val filterManager: FilterManager,
 
 ) :
-    BaseGenericListingViewModel(repository) {
+    BaseGenericListingViewModel<GenericListingsRequest, GenericListingsResponse>(repository) {
     var initModel: GenericListingFragment.InitModel? = null
     var postbackParams: String? = null
     var extraParams: Map<String, String>? = null
-    val repository: GenericListingFetcher = repository
 
     val modalFilterFlow = MutableSharedFlow<ModalFiltersData>()
     val modalFilterFlowReadOnly: SharedFlow<ModalFiltersData> = modalFilterFlow.asSharedFlow()
@@ -46,7 +45,7 @@ class GenericListingViewModel(
         filterManager.listener = object : FilterManager.FilterListener {
             // A filter change forces a filter-type request and refetches with it.
             override fun onSelectionChanged() {
-                setRequestType(RequestType.REQUEST_TYPE_FILTER)
+                requestType = RequestType.REQUEST_TYPE_FILTER
                 fetchData()
             }
 
@@ -74,7 +73,7 @@ class GenericListingViewModel(
         }
     }
 
-    override fun buildRequest(customPostBody : Map<String?, String?>? ) : Any
+    override fun buildRequest(customPostBody : Map<String, String>? ) : GenericListingsRequest
     {
 
         // Post body precedence: the caller's custom body, then the tap action's body, then
@@ -87,25 +86,25 @@ class GenericListingViewModel(
 
         // The request url is taken from layoutType, while getLayoutType below returns url.
         return GenericListingsRequest(
-            url = initModel?.layoutType ?: "",
+            layout_type = initModel?.layoutType ?: "",
             postback_params = postbackParams ?: "",
             post_body = post_body,
-            request_type = requestType,
+            request_type = requestType.name,
             filter_chips = filterManager.getSelectedFilters(searchQuery) ?: listOf(),
             search_query = searchQuery,
             postbackStoredProperty = StoredPropertyHelper.buildPropertyMap()
         )
     }
 
-    override fun getApiCommonData(response: Any?): ApiCommonData? {
+    override fun getApiCommonData(response: GenericListingsResponse): ApiCommonData? {
         // Accepts null, but any non-null response that is not a GenericListingsResponse throws
         // ClassCastException.
         return (response as GenericListingsResponse?)?.api_common_data
     }
 
-    override fun getCurrentItems(): List<UniversalRvData?> {
+    override fun getCurrentItems(): List<UniversalRvData> {
         // Six shimmer placeholders stand in as the current items.
-        val items = ArrayList<UniversalRvData?>()
+        val items = ArrayList<UniversalRvData>()
         items.add(EdImageTextSnippetTypeGShimmerData())
         items.add(EdImageTextSnippetTypeGShimmerData())
         items.add(EdImageTextSnippetTypeGShimmerData())
@@ -119,29 +118,29 @@ class GenericListingViewModel(
         return initModel?.url
     }
 
-    override fun onSnippetsLoaded(eventSnippets: ArrayList<*>?) {
+    override fun onSnippetsLoaded(eventSnippets: ArrayList<UniversalRvData>) {
         filterManager.onSnippetsLoaded(eventSnippets)
     }
 
     /**
      * True only when the response says more pages exist; null response or flag counts as false.
      */
-    override fun shouldHandleResponse(responseData: Any?): Boolean {
+    override fun shouldHandleResponse(responseData: GenericListingsResponse): Boolean {
         return (responseData as GenericListingsResponse?)?.has_more ?: false
     }
 
-    override fun getFooterItem(data: Any?): UniversalRvData? {
+    override fun getFooterItem(data: GenericListingsResponse): UniversalRvData? {
         return SnippetCurator.getInstance()
             .buildFooterData((data as GenericListingsResponse?)?.footer_snippet)
     }
 
-    override fun getHeaderData(response: Any?): GenericHeaderData? {
+    override fun getHeaderData(response: GenericListingsResponse): GenericHeaderData {
         // The billboard, navigation header and search toolbar are all built from the same
         // response's header_data; each part may receive null.
         val headerData = SnippetCurator.getInstance().buildBillboardData((response as GenericListingsResponse?)?.header_data?.billboard_snippet).let {
             GenericHeaderData(
-                navigationHeaderData = SnippetCurator.getInstance().createNavigationHeaderData((response as GenericListingsResponse?)?.header_data?.navigation_header_snippet),
-                billboardData = it,
+                toolbarSnippetData = SnippetCurator.getInstance().createNavigationHeaderData((response as GenericListingsResponse?)?.header_data?.navigation_header_snippet),
+                billboardSnippetData = it,
                 searchToolbarData = SearchToolbarData.create((response as GenericListingsResponse?)?.header_data, false)
             )
         }
@@ -149,7 +148,7 @@ class GenericListingViewModel(
         return headerData
     }
 
-    override fun parseItems(data: Any?): List<UniversalRvData?> {
+    override fun parseItems(data: GenericListingsResponse): List<UniversalRvData> {
         val response = data as GenericListingsResponse?
         postbackParams = response?.postback_params
         return SnippetCurator.getInstance().buildCuratedList(response?.results)

@@ -9,7 +9,7 @@ class ProfileEventObserver(private val fragment: ProfileFragment): Observer<Even
         // Any other payload is ignored; a theme event refetches the whole profile so styling is
         // rebuilt.
         if (value.key is AppThemeEvents) {
-            fragment.profileViewModel.fetchData()
+            fragment.getProfileViewModel().fetchData()
         }
     }
 }

@@ -24,7 +24,7 @@ import com.application.zomato.eduikit.utils.AppThemeEvents
 import com.application.zomato.eduikit.utils.GenericHeaderData
 import com.application.zomato.eduikit.utils.RefreshPageEvent
 import com.application.zomato.eduikit.utils.TrackingUtils
-import com.application.zomato.eduikit.utils.toTextSnippetData
+import com.application.zomato.eduikit.utils.toZTextData
 import com.quavaren.snippetregistrykt.protos.Font
 import com.quavaren.snippetregistrykt.protos.RequestType
 import com.quavaren.snippetregistrykt.protos.Text
@@ -40,8 +40,8 @@ import dagger.hilt.android.AndroidEntryPoint
 @AndroidEntryPoint
 class ProfileFragment : Hilt_ProfileFragment(), BackPressHandler {
     private val viewModel by viewModels<ProfileListing>()
-    private val appThemeEventObserver = AppThemeEventObserver(this)
-    private val refreshPageEventObserver = RefreshPageEventObserver(this)
+    private val appThemeEventObserver = ProfileEventObserver(this)
+    private val refreshPageEventObserver = EventBus.Listener { getProfileViewModel().fetchData() }
 
     override fun setupToolbar() {
         val headerData =
@@ -50,45 +50,45 @@ class ProfileFragment : Hilt_ProfileFragment(), BackPressHandler {
                     isVisible = true,
                     title =
                         Text("Profile")
-                            .toTextSnippetData(fontToken = Font.Token.TOKEN_TYPE_TITLE_2),
+                            .toZTextData(fontToken = Font.Token.TOKEN_TYPE_TITLE_2),
                 ),
             )
         (headerData.toolbarSnippetData as? SpacedRvData)?.outerSpacing =
             ItemSpacing(
-                AtomicLibInit.getDimen(
+                AtomicLibInit.getDimensionPixelOffset(
                     R.dimen.sushi_spacing_extra,
                 ),
-                AtomicLibInit.getDimen(
+                AtomicLibInit.getDimensionPixelOffset(
                     R.dimen.sushi_spacing_extra,
                 ),
             )
         // Without a binding the header is not bound and the toolbar setup has no effect.
         snippetBinding?.let { binding ->
-            HeaderBinder.bind(this, headerData, binding.header, binding.snippet)
+            binding.header?.let { header -> HeaderBinder.bind(this, headerData, header, binding.snippet) }
         }
     }
 
     override fun observeViewModel() {
-        getProfileViewModel().items.observe(
+        getProfileViewModel().itemsLiveData.observe(
             viewLifecycleOwner,
             this::loadItems,
         )
-        getProfileViewModel().header.observe(
+        getProfileViewModel().headerLiveData.observe(
             viewLifecycleOwner,
             this::updateNavHeader,
         )
         LifecycleFlowHelper.collect(this, { state ->
             handleState(state)
-        }, getProfileViewModel().state)
+        }, getProfileViewModel().ncvState)
     }
 
     override fun trackProfileShown() {
         AppErrorReporter.reportError("EVENT_NAME_NCV_ON_PROFILE_SHOWN")
     }
 
-    override fun onBackPressed(): Boolean {
+    override fun handleBackPress(): Boolean {
         getProfileViewModel().responseData?.api_common_data?.let {
-            TrackingUtils.track(
+            TrackingUtils.handleApiCommonData(
                 it,
             )
         }
@@ -104,7 +104,7 @@ class ProfileFragment : Hilt_ProfileFragment(), BackPressHandler {
         // A null request type keeps the view model's current one, so a resubmit reruns the last
         // request.
         val newRequestType = requestType ?: getProfileViewModel().requestType
-        getProfileViewModel().setRequestType(newRequestType)
+        getProfileViewModel().requestType = newRequestType
         getProfileViewModel().fetchData()
     }
 
@@ -152,7 +152,7 @@ class ProfileFragment : Hilt_ProfileFragment(), BackPressHandler {
                         AppThemeBottomSheetFragment.newInstance(
                             initModel = appThemeModel,
                         )
-                    bottomSheet.V7(
+                    bottomSheet.show(
                         fragmentManager,
                         APP_THEME_BOTTOM_SHEET_TAG,
                     )

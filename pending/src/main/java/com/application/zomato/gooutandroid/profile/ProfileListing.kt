@@ -11,7 +11,7 @@ import com.quavaren.snippetregistrykt.protos.ProfileRequest
 import com.quavaren.snippetregistrykt.protos.ProfileResponse
 import com.zomato.ui.atomiclib.utils.rv.data.UniversalRvData
 
-class ProfileListing(repository: ProfileRepository) : BaseGenericListingViewModel(repository) {
+class ProfileListing(repository: ProfileRepository) : BaseGenericListingViewModel<ProfileRequest, ProfileResponse>(repository) {
 
     init {
         // Loading starts as soon as the view model is created, with no caller needing to request
@@ -21,10 +21,10 @@ class ProfileListing(repository: ProfileRepository) : BaseGenericListingViewMode
     /**
      * Request parameters are ignored; every fetch sends an empty ProfileRequest.
      */
-    override fun buildRequest(request: Map<String, Any>?) = ProfileRequest()
+    override fun buildRequest(request: Map<String, String>?) = ProfileRequest()
 
 
-    override fun getApiCommonData(data: Any?): ApiCommonData?  {
+    override fun getApiCommonData(data: ProfileResponse): ApiCommonData?  {
         // A null response gives null common data instead of failing the cast.
         return (data as ProfileResponse?)?.api_common_data
     }
@@ -50,7 +50,7 @@ class ProfileListing(repository: ProfileRepository) : BaseGenericListingViewMode
     }
 
 
-    override fun getHeaderData(data: Any?): GenericHeaderData {
+    override fun getHeaderData(data: ProfileResponse): GenericHeaderData {
         // Data may be null, so every header part is built from possibly null fields and the
         // curator must accept nulls.
         val response = data as ProfileResponse?
@@ -70,7 +70,7 @@ class ProfileListing(repository: ProfileRepository) : BaseGenericListingViewMode
     /**
      * A null response passes null results to the curator.
      */
-    override fun parseItems(data: Any?): List<UniversalRvData> {
+    override fun parseItems(data: ProfileResponse): List<UniversalRvData> {
         val response = data as ProfileResponse?
         return SnippetCurator.getInstance().buildCuratedList(response?.results)
     }

@@ -4,7 +4,7 @@ import android.os.Bundle
 import android.view.View
 import androidx.fragment.app.viewModels
 import com.application.edition.commons.base.ActionDispatcher
-import com.application.zomato.eduikit.utils.collectFlowWithLifecycle
+import com.application.zomato.eduikit.utils.collectWithLifecycle
 import com.quavaren.snippetregistrykt.protos.RequestType
 import com.zomato.district.jumbo.helpers.AppErrorReporter
 import java.io.Serializable
@@ -31,7 +31,7 @@ class DTRewardsListingFragment : Hilt_DTRewardsListingFragment() {
 
     override fun requestListing(requestType: RequestType?, actionData: Map<String, String>?) {
         // A null requestType keeps the view model's current type rather than overwriting it.
-        viewModel.setRequestType(requestType ?: viewModel.requestType)
+        viewModel.requestType = requestType ?: viewModel.requestType
         viewModel.fetchData()
     }
 
@@ -43,19 +43,19 @@ class DTRewardsListingFragment : Hilt_DTRewardsListingFragment() {
     }
 
     override fun observeViewModel() {
-        viewModel.loadMoreItems.observe(viewLifecycleOwner) {
+        viewModel.itemsLiveData.observe(viewLifecycleOwner) {
             loadMoreComplete(viewModel.hasNextPage, it, true)
         }
-        viewModel.header.observe(viewLifecycleOwner) {
+        viewModel.headerLiveData.observe(viewLifecycleOwner) {
             header(it)
         }
-        collectFlowWithLifecycle(viewLifecycleOwner, { state ->
+        collectWithLifecycle(viewLifecycleOwner, { state ->
             onNcvStateChanged(state)
-        }, viewModel.state)
-        viewModel.ncvState.observe(viewLifecycleOwner) {
+        }, viewModel.ncvState)
+        viewModel.ncvStateLiveData.observe(viewLifecycleOwner) {
             updateNoContentViewState(it)
         }
-        viewModel.topItems.observe(viewLifecycleOwner) {
+        viewModel.topItemsLiveData.observe(viewLifecycleOwner) {
             // A null list becomes empty, so previously shown items are cleared rather than kept.
             replaceItemList(it ?: arrayListOf())
         }

@@ -51,33 +51,38 @@ class DTRewardsListingViewModel(
         }
     }
 
-    override fun buildRequest(extraPageContext: Map<String, Any>?): RewardListingRequest =
+    override fun buildRequest(extraPageContext: Map<String, String>?): RewardListingRequest =
         RewardListingRequest(
             postbackParams ?: "",
             pageModel?.deepLinkParams ?: emptyMap(),
         )
 
-    override fun getApiCommonData(response: RewardListingResponse?): ApiCommonData? = response?.api_common_data
+    override fun getApiCommonData(response: RewardListingResponse): ApiCommonData? = response?.api_common_data
 
     override fun getLayoutType(): String? = pageModel?.url
+
+    override fun onResponseParsed(response: RewardListingResponse) {
+        hasNextPage = hasMorePages(response)
+        setPostbackParams(response)
+    }
 
     /**
      * A missing response or missing has_more counts as no more pages.
      */
-    override fun hasMorePages(response: RewardListingResponse?): Boolean = response?.has_more == true
+    fun hasMorePages(response: RewardListingResponse?): Boolean = response?.has_more == true
 
-    override fun setPostbackParams(response: RewardListingResponse?) {
+    fun setPostbackParams(response: RewardListingResponse?) {
         // A null response clears the cursor as well.
         postbackParams = response?.postback_params
     }
 
-    override fun buildHeader(response: RewardListingResponse?): GenericHeaderData? =
+    override fun getHeaderData(response: RewardListingResponse): GenericHeaderData =
         GenericHeaderData(
             SnippetCurator.getInstance().createNavigationHeaderData(response?.header_data?.navigation_header_snippet),
             SnippetCurator.getInstance().buildBillboardData(response?.header_data?.billboard_snippet),
             SearchToolbarData.fromHeaderData(response?.header_data),
         )
 
-    override fun buildResultItems(response: RewardListingResponse?): List<UniversalRvData> =
+    override fun parseItems(response: RewardListingResponse): List<UniversalRvData> =
         SnippetCurator.getInstance().buildCuratedList(response?.results)
 }

@@ -1,0 +1,33 @@
+package com.application.zomato.gooutandroid.profile.notification
+
+import com.application.edition.commons.genericListing.BaseGenericListingViewModel
+import com.application.zomato.eduikit.utils.GenericHeaderData
+import com.quavaren.snippetregistrykt.protos.GetUserNotificationPreferenceRequest
+import com.quavaren.snippetregistrykt.protos.GetUserNotificationPreferenceResponse
+import com.zomato.ui.atomiclib.utils.rv.data.UniversalRvData
+
+/**
+ * The notification settings list (built by the view-model graph on [NotificationPreferenceFetcher]). The
+ * switches' taps (NotificationSettingEventListener) go through [updatePreference]: a preference set back to its
+ * saved value is no longer a change. The response's proto holds only its status so far, so no list is parsed.
+ */
+class NotificationSettingsViewModel(repository: NotificationPreferenceFetcher) :
+    BaseGenericListingViewModel<GetUserNotificationPreferenceRequest, GetUserNotificationPreferenceResponse>(repository) {
+
+    /** The saved state of each preference, by key. */
+    val preferenceMap = LinkedHashMap<String, Boolean>()
+
+    /** The preferences toggled away from their saved state. */
+    val changedPreferences = LinkedHashMap<String, Boolean>()
+
+    fun updatePreference(key: String, isEnabled: Boolean, onChanged: (Any?) -> Any?) {
+        if (preferenceMap[key] == isEnabled) changedPreferences.remove(key) else changedPreferences[key] = isEnabled
+        onChanged(changedPreferences.isNotEmpty())
+    }
+
+    override fun buildRequest(filters: Map<String, String>?) = GetUserNotificationPreferenceRequest()
+
+    override fun getHeaderData(response: GetUserNotificationPreferenceResponse) = GenericHeaderData()
+
+    override fun parseItems(response: GetUserNotificationPreferenceResponse): List<UniversalRvData> = emptyList()
+}

@@ -20,12 +20,15 @@ public final class SnippetBinding implements ViewBinding {
     public final SingleSnippetLayout container;
     @Nullable
     public final SingleSnippetLayout header;
+    @Nullable
+    public final SingleSnippetLayout snippet;
 
     private SnippetBinding(@NonNull View rootView, @NonNull SingleSnippetLayout container,
-            @Nullable SingleSnippetLayout header) {
+            @Nullable SingleSnippetLayout header, @Nullable SingleSnippetLayout snippet) {
         this.rootView = rootView;
         this.container = container;
         this.header = header;
+        this.snippet = snippet;
     }
 
     @Override
@@ -41,6 +44,6 @@ public final class SnippetBinding implements ViewBinding {
             String missingId = rootView.getResources().getResourceName(R.id.container);
             throw new NullPointerException("Missing required view with ID: ".concat(missingId));
         }
-        return new SnippetBinding(rootView, container, rootView.findViewById(R.id.header));
+        return new SnippetBinding(rootView, container, rootView.findViewById(R.id.header), rootView.findViewById(R.id.snippet));
     }
 }

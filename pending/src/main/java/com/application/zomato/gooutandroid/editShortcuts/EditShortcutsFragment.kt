@@ -39,7 +39,7 @@ import com.zomato.ui.atomiclib.utils.AtomicViewUtils
 import com.zomato.ui.atomiclib.utils.rv.adapter.UniversalAdapter
 import com.zomato.ui.atomiclib.utils.rv.data.SpacingConfiguration
 import com.zomato.ui.atomiclib.utils.rv.helper.SpacingItemDecoration
-import com.zomato.ui.atomiclib.utils.rv.viewrenderer.base.UniversalViewRenderer
+import com.zomato.ui.atomiclib.utils.rv.viewrenderer.base.BaseViewRenderer
 import dagger.hilt.android.AndroidEntryPoint
 import java.lang.ref.WeakReference
 import androidx.lifecycle.viewModelScope
@@ -65,8 +65,8 @@ class EditShortcutsFragment : Hilt_EditShortcutsFragment(), BackPressHandler {
      */
     private val selectedAdapter by lazy {
         UniversalAdapter(
-            EdSnippetDataUtils.getViewRenderers(ShortcutPillListener(WeakReference(requireActivity())))
-                .filterIsInstance<UniversalViewRenderer>(),
+            EdSnippetDataUtils.createViewRenderers(ShortcutPillListener(WeakReference(requireActivity())))
+                .filterIsInstance<BaseViewRenderer<*, *>>(),
             ShortcutPillDiffCallback()
         )
     }
@@ -78,8 +78,8 @@ class EditShortcutsFragment : Hilt_EditShortcutsFragment(), BackPressHandler {
      */
     private val unselectedAdapter by lazy {
         UniversalAdapter(
-            EdSnippetDataUtils.getViewRenderers(ShortcutActionListener(WeakReference(requireActivity())))
-                .filterIsInstance<UniversalViewRenderer>(),
+            EdSnippetDataUtils.createViewRenderers(ShortcutActionListener(WeakReference(requireActivity())))
+                .filterIsInstance<BaseViewRenderer<*, *>>(),
             SnippetDiffCallback()
         )
     }
@@ -176,9 +176,9 @@ class EditShortcutsFragment : Hilt_EditShortcutsFragment(), BackPressHandler {
         }
 
         binding.toolbar.setViewRendererList(
-            EdSnippetDataUtils.getViewRenderers(
+            EdSnippetDataUtils.createViewRenderers(
                 ShortcutsSnippetProvider(WeakReference(requireActivity()))
-            ).filterIsInstance<UniversalViewRenderer>()
+            ).filterIsInstance<BaseViewRenderer<*, *>>()
         )
 
         binding.unselectedShortcutsRv.setupRecyclerView(
@@ -342,7 +342,7 @@ class EditShortcutsFragment : Hilt_EditShortcutsFragment(), BackPressHandler {
      * Returning true consumes the back press and shows the discard prompt. Returning false lets
      * the default back run, after tracking api_common_data when present.
      */
-    override fun handleBackPressed(): Boolean {
+    override fun handleBackPress(): Boolean {
         if (viewModel.selectedShortcuts != viewModel.pendingShortcuts) {
             val builderData = AlertBottomSheetBuilderData()
             builderData.apply {
@@ -375,7 +375,7 @@ class EditShortcutsFragment : Hilt_EditShortcutsFragment(), BackPressHandler {
             return true
         } else {
             viewModel.editShortcutsResponse?.api_common_data?.let {
-                TrackingUtils.track(
+                TrackingUtils.handleApiCommonData(
                     it
                 )
             }

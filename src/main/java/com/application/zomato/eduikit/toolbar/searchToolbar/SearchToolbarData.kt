@@ -1,22 +1,26 @@
 package com.application.zomato.eduikit.toolbar.searchToolbar
 
-import com.application.zomato.eduikit.base.DTBaseSnippetData
-import com.application.zomato.eduikit.utils.toTextData
 import com.quavaren.snippetregistrykt.protos.HeaderData
-import com.zomato.ui.atomiclib.data.text.TextData
+import com.quavaren.snippetregistrykt.protos.Text
 import com.zomato.ui.atomiclib.utils.rv.data.UniversalRvData
 
-/** A page's search toolbar, built from the title and subtitle of the page's header. */
+/**
+ * A listing page's title toolbar (GenericHeaderData.searchToolbarData), from the response's header_data:
+ * its title and subtitle, and whether the toolbar holds a search bar. No header, no toolbar.
+ */
 data class SearchToolbarData(
-    val title: TextData? = null,
-    val subtitle: TextData? = null,
-) : DTBaseSnippetData(), UniversalRvData {
-
+    val title: Text?,
+    val subtitle: Text?,
+    val hasSearch: Boolean,
+) : UniversalRvData {
     companion object {
-        /** Null when the page has no header or its header has no title. */
-        fun fromHeaderData(headerData: HeaderData?): SearchToolbarData? {
-            val title = headerData?.title ?: return null
-            return SearchToolbarData(title.toTextData(), headerData.subtitle.toTextData())
-        }
+        @JvmStatic
+        fun fromHeaderData(headerData: HeaderData?): SearchToolbarData? = create(headerData, true)
+
+        @JvmStatic
+        fun create(
+            headerData: HeaderData?,
+            hasSearch: Boolean,
+        ): SearchToolbarData? = headerData?.let { SearchToolbarData(it.title, it.subtitle, hasSearch) }
     }
 }

@@ -22,3 +22,11 @@ fun <T> collectWithLifecycle(owner: LifecycleOwner, collector: (T) -> Unit, flow
 /** [collectWithLifecycle] with the flow first and the collector last. */
 fun <T> observeFlow(owner: LifecycleOwner, flow: Flow<T>, collector: (T) -> Unit): Job =
     collectWithLifecycle(owner, collector, flow)
+
+/** Hands each value of this flow to [collector] while [owner] is at least in [state]. */
+fun <T> Flow<T>.collectFlowOnLifecycle(owner: LifecycleOwner, state: Lifecycle.State, collector: suspend (T) -> Unit): Job =
+    owner.lifecycleScope.launch {
+        owner.repeatOnLifecycle(state) {
+            collect { collector(it) }
+        }
+    }

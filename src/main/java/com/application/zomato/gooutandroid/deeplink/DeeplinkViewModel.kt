@@ -105,7 +105,7 @@ class DeeplinkViewModel(private val repository: ResolveLinksRepository) : ViewMo
         }
     }
 
-    fun setDeeplink(deeplink : String) {
+    fun setDeeplink(deeplink : String?) {
         // MutableStateFlow drops an emission equal to the current value, so setting the same
         // deeplink twice notifies collectors only once.
         viewModelScope.launch {

@@ -83,7 +83,7 @@ open class SingleActivity : GoOutNavActivity(), GenericFormBottomSheet.FormSubmi
         if (savedInstanceState == null)
             handleIntent(intent)
         supportFragmentManager.addOnBackStackChangedListener {
-            VideoUtils.onBackStackChanged(supportFragmentManager)
+            VideoUtils.handleBackStackChanged(supportFragmentManager)
         }
     }
 

@@ -106,7 +106,7 @@ abstract class BaseDeeplinkActivity :
         supportFragmentManager.beginTransaction().remove(fragment).commitAllowingStateLoss()
         try {
             supportFragmentManager.executePendingTransactions()
-            VideoUtils.release(supportFragmentManager)
+            VideoUtils.handleBackStackChanged(supportFragmentManager)
         } catch (e: Exception) {
             // Failures while flushing the transactions or releasing the video are logged and not
             // rethrown, so the activity keeps running.
@@ -342,7 +342,7 @@ abstract class BaseDeeplinkActivity :
                     val initModel =
                         DTRewardsListingFragment.OpenRewardsListingPageModel(
                             pageType = uri.getQueryParameter("page_type"),
-                            params = DeeplinkParams.toParamMap(uri),
+                            deepLinkParams = DeeplinkParams.toParamMap(uri),
                         )
                     navigateTo(
                         fragment =
@@ -385,7 +385,6 @@ abstract class BaseDeeplinkActivity :
                                     }
                             },
                         tag = "CrystalFragmentTag",
-                        dataBundle = dataBundle,
                     )
                 }
 

@@ -8,14 +8,15 @@ import androidx.activity.viewModels
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.flowWithLifecycle
 import androidx.lifecycle.lifecycleScope
-import androidx.media3.exoplayer.analytics.PreferenceUtils
 import com.application.edition.login.ui.viewmodel.LoginViewModel
 import com.application.edition.login.utils.LoginUtils
 import com.application.zomato.district.R
 import com.application.zomato.eduikit.ncv.NoContentView
-import com.application.zomato.eduikit.utils.observeFlow
+import com.application.zomato.eduikit.utils.collectWithLifecycle
 import com.application.zomato.gooutandroid.home.ui.HomeActivity
 import com.appsflyer.AppsFlyerLib
+import com.zomato.commons.helpers.BasePreferencesManager
+import com.zomato.commons.network.utils.NetworkUtils
 import java.lang.ref.WeakReference
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.filter
@@ -70,7 +71,7 @@ class DeeplinkActivity : HiltDeeplinkActivity() {
         /**
          * Does nothing; the AppsFlyer params are read from the intent by the activity.
          */
-        override fun openWithParams(appsflyerParams: Map<String, String>) {
+        override fun openWithParams(appsflyerParams: Map<String, String?>) {
             // handled in the activity
         }
     }
@@ -101,27 +102,30 @@ class DeeplinkActivity : HiltDeeplinkActivity() {
         initKeyValuePairObservers()
 
         // on an error state, go to the Home Activity
-        observeFlow({ state: NoContentView.NCVState ->
+        collectWithLifecycle(this, { state: NoContentView.NCVState ->
             if (state is NoContentView.NCVState.TypeError) {
                 // The first boolean here is false, while dismiss passes true for the same
                 // argument.
                 startActivity(HomeActivity.createIntent(this, false, false))
                 finish()
             }
-        }, getLocationViewModel().ncvState)
+        }, preHomeViewModel.ncvState)
 
         // checkInternet runs on every login state change, including the result of fetchGuestToken,
         // so the guest path goes on only once a token result arrives.
         loginViewModelLazy.loginState.observe(this) { checkInternet() }
-        // Any event from the deeplink view model ends this activity; the payload is not read.
-        getDeeplinkViewModel().events.observe(this) { finish() }
+        // A resolved link's action opens, and any result from the deeplink view model ends this activity.
+        getDeeplinkViewModel().action.observe(this) { action ->
+            action?.let { clickActionHandler.handleClickAction(WeakReference(this), it) }
+            finish()
+        }
 
         // region guest login
         if ((!LoginUtils.isLoggedIn()) &&
-            PreferenceUtils.getString(
+            BasePreferencesManager.getString(
                 "ed_guest_token",
                 "",
-            ).isEmpty()
+            ).isNullOrEmpty()
         ) {
             // A guest token is fetched only when no user is logged in and none is stored;
             // otherwise the flow goes straight on.
@@ -158,7 +162,7 @@ class DeeplinkActivity : HiltDeeplinkActivity() {
      */
     private fun initKeyValuePairObservers() {
         lifecycleScope.launch {
-            getLocationViewModel().readyEvent
+            preHomeViewModel.refreshEvents
                 .flowWithLifecycle(lifecycle, Lifecycle.State.STARTED)
                 .filter {
                     val appsflyerParams = intent.getStringExtra("appsflyer_params")
@@ -200,7 +204,7 @@ class DeeplinkActivity : HiltDeeplinkActivity() {
             // combine emits only after both flows have a value, so a deep link set before the
             // location view model is ready waits for readyEvent instead of being dropped.
             combine(
-                getLocationViewModel().readyEvent,
+                preHomeViewModel.refreshEvents,
                 getDeeplinkViewModel().deeplink,
             ) { _, deepLink -> deepLink }
                 .filterNotNull()
@@ -248,4 +252,9 @@ class DeeplinkActivity : HiltDeeplinkActivity() {
      * @return The [DeeplinkViewModel] instance associated with this activity.
      */
     fun getDeeplinkViewModel(): DeeplinkViewModel = deeplinkViewModelLazy
+
+    /** Without a network the page goes to its error state (which opens home); with one, pre-home loads and its result releases the link. */
+    private fun checkInternet() {
+        if (NetworkUtils.isNetworkAvailable(this)) loadPreHome() else showLocationError(false)
+    }
 }

@@ -25,7 +25,7 @@ class DeeplinkClickActionResultCallback (
             activity.actionItemData = null
         } else {
             // Failure is reported only when utilsHelper is set; the pending action is kept.
-            activity.utilsHelper?.onFailure(null)
+            activity.utilsHelper.onFailure("")
         }
     }
 }

@@ -31,7 +31,7 @@ import com.application.zomato.eduikit.custom.TabController
 import com.application.zomato.eduikit.ncv.NoContentView
 import com.application.zomato.eduikit.searchbar.toDTSearchBarData
 import com.application.zomato.eduikit.utils.AppBarThresholdStateChangeListener
-import com.application.zomato.eduikit.utils.ComposeRendererHelper
+import com.application.zomato.eduikit.utils.EdSnippetDataUtils
 import com.application.zomato.eduikit.utils.FilterInteractionEvent
 import com.application.zomato.eduikit.utils.createRadialGradientDrawable
 import com.application.zomato.eduikit.utils.LocationToggleEvent
@@ -39,7 +39,7 @@ import com.application.zomato.eduikit.utils.PostInteractionEvent
 import com.application.zomato.eduikit.utils.TrackingUtils
 import com.application.zomato.eduikit.utils.VideoChangedEvent
 import com.application.zomato.eduikit.utils.collectFlowOnLifecycle
-import com.application.zomato.eduikit.utils.launchRepeatingCollection
+import com.application.zomato.eduikit.utils.collectWithLifecycle
 import com.application.zomato.eduikit.utils.resolveToModel
 import com.application.zomato.eduikit.utils.setupWithAdapter
 import com.application.zomato.gooutandroid.clickaction.ClickActionHandler
@@ -100,7 +100,7 @@ class HomeListFragment :
     val rendererFactory: ActionDispatcher by lazy { ActionDispatcher(WeakReference(activity)) }
 
     val adapter: UniversalAdapter by lazy {
-        UniversalAdapter(ComposeRendererHelper.getViewRendererListFromRendererData(rendererFactory))
+        UniversalAdapter(EdSnippetDataUtils.createViewRenderers(rendererFactory))
     }
 
     private val videoEventListener = HomeListEventObserver(this)
@@ -194,6 +194,11 @@ class HomeListFragment :
 
     companion object {
         const val INIT_TYPE = "layout_type"
+
+        /** The home list of the tab whose layout type [layoutType] names (HomeActivity's "layout_type"). */
+        @JvmStatic
+        fun newInstance(layoutType: String?): HomeListFragment =
+            HomeListFragment().apply { arguments = Bundle().apply { putString(INIT_TYPE, layoutType) } }
 
         @JvmStatic
         fun animateLayoutVisibility(
@@ -309,7 +314,7 @@ class HomeListFragment :
     }
 
     override fun onFiltersApplied(
-        selectedFilters: LinkedHashSet<*>,
+        selectedFilters: LinkedHashSet<String>,
         modalKey: String
     ) {
         viewModel.filterManager.applyFilters(adapter, selectedFilters, modalKey)
@@ -391,11 +396,11 @@ class HomeListFragment :
         }
 
         binding?.headerMediaContainer?.setViewRendererList(
-            ComposeRendererHelper.getViewRendererListFromRendererData(
+            EdSnippetDataUtils.createViewRenderers(
                 ActionDispatcher(
                     WeakReference(activity)
                 )
-            ).filterIsInstanceTo(ArrayList<SnippetViewRenderer>())
+            ).filterIsInstance<SnippetViewRenderer<*, *>>()
         )
 
         binding?.ncv?.let { ncv ->
@@ -414,9 +419,9 @@ class HomeListFragment :
         }
 
         binding?.singleSnippetTabs?.setViewRendererList(
-            ComposeRendererHelper.getViewRendererListFromRendererData(
+            EdSnippetDataUtils.createViewRenderers(
                 rendererFactory
-            ).filterIsInstanceTo(ArrayList<SnippetViewRenderer>())
+            ).filterIsInstance<SnippetViewRenderer<*, *>>()
         )
         adapter
 
@@ -524,7 +529,7 @@ class HomeListFragment :
             binding?.pullToRefresh?.isRefreshing = isRefreshing == true
         }
 
-        viewLifecycleOwner.launchRepeatingCollection({ isLoading ->
+        collectWithLifecycle(viewLifecycleOwner, { isLoading ->
             if (!isLoading) hideProgressView()
         }, viewModel.fullPageLoaderFlow)
 
@@ -532,15 +537,15 @@ class HomeListFragment :
             onSwitchTabAction(switchTabActionData)
         }
 
-        viewLifecycleOwner.launchRepeatingCollection({ headerMediaData ->
+        collectWithLifecycle(viewLifecycleOwner, { headerMediaData ->
             binding?.headerMediaContainer?.setData(headerMediaData)
         }, viewModel.headerMediaData)
 
-        viewLifecycleOwner.launchRepeatingCollection({ position ->
+        collectWithLifecycle(viewLifecycleOwner, { position ->
             binding?.recyclerView?.scrollToPosition(position)
         }, viewModel.scrollPosition)
 
-        viewLifecycleOwner.launchRepeatingCollection({ toolbarSnippetData ->
+        collectWithLifecycle(viewLifecycleOwner, { toolbarSnippetData ->
             binding?.toolBarSnippet?.setData(toolbarSnippetData)
         }, viewModel.toolbarSnippetData)
 
@@ -548,11 +553,11 @@ class HomeListFragment :
             binding?.singleSnippetTabs?.setData(tabsData)
         }
 
-        viewLifecycleOwner.launchRepeatingCollection({ headerMap ->
+        collectWithLifecycle(viewLifecycleOwner, { headerMap ->
             updateHeaderTheme(headerMap)
         }, viewModel.safeHeaderThemeContainer)
 
-        viewLifecycleOwner.launchRepeatingCollection({ action ->
+        collectWithLifecycle(viewLifecycleOwner, { action ->
             handler?.handleClickAction(action)
         }, viewModel.actionFlow)
 
@@ -576,7 +581,7 @@ class HomeListFragment :
             }
         }
 
-        viewLifecycleOwner.launchRepeatingCollection({
+        collectWithLifecycle(viewLifecycleOwner, {
             binding?.recyclerView?.scrollToPosition(0)
         }, viewModel.scrollToTopEvent)
 
@@ -584,7 +589,7 @@ class HomeListFragment :
             binding?.aerobar?.visibility = if (isVisible == true) View.VISIBLE else View.GONE
         }
 
-        viewLifecycleOwner.launchRepeatingCollection({ ncvState ->
+        collectWithLifecycle(viewLifecycleOwner, { ncvState ->
             binding?.ncv?.setNcvState(ncvState)
         }, locationViewModel.ncvStateFlow)
 

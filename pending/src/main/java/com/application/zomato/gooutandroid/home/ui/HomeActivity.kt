@@ -17,7 +17,7 @@ import com.application.edition.commons.utils.Utils
 import com.application.zomato.district.R
 import com.application.zomato.eduikit.ncv.NoContentView
 import com.application.zomato.eduikit.utils.appupdate.AppUpdateHelper
-import com.application.zomato.eduikit.utils.observeFlow
+import com.application.zomato.eduikit.utils.collectWithLifecycle
 import com.application.zomato.eduikit.videoutils.VideoUtils
 import com.application.zomato.gooutandroid.DeferredDeeplinkListener
 import com.application.zomato.gooutandroid.appstart.AppStartHelperVM
@@ -117,7 +117,7 @@ class HomeActivity : HiltHomeActivityBase() {
             loadPreHome()
         }
 
-        observeFlow(this, { action ->
+        collectWithLifecycle(this, { action ->
             val activity = this
             // Actions arriving after the activity is finishing or destroyed are dropped.
             val isSafe = !activity.isFinishing && !activity.isDestroyed

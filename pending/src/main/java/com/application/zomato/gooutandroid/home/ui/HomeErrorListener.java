@@ -7,7 +7,7 @@ import com.airbnb.lottie.LottieListener;
 /**
  * Hides the full-page animation when loading it fails, so a broken view is not left on screen.
  */
-public final class HomeErrorListener implements LottieListener {
+public final class HomeErrorListener implements LottieListener<Throwable> {
     public final HomeActivity activity;
 
     public HomeErrorListener(HomeActivity homeActivity) {
@@ -15,7 +15,7 @@ public final class HomeErrorListener implements LottieListener {
     }
 
     @Override // com.airbnb.lottie.LottieListener
-    public final void onResult(Object obj) {
+    public final void onResult(Throwable obj) {
         Throwable th = (Throwable) obj;
         View view = this.activity.fullPageLottie;
         if (view != null) {

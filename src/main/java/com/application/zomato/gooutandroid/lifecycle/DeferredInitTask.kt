@@ -10,7 +10,7 @@ import com.zomato.walletkit.WalletKitHolder
 /**
  * Deferred tasks, selected by index.
  */
-internal val DeferredInitTask: (Int) -> (() -> Any?) = { type: Int ->
+val DeferredInitTask: (Int) -> (() -> Any?) = { type: Int ->
     when (type) {
         // Each index returns a lambda that runs only when invoked, so nothing here executes at
         // selection time.

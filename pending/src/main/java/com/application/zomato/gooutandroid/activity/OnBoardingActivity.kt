@@ -45,7 +45,7 @@ class OnBoardingActivity : GoOutBaseActivity() {
                 // between the two images.
                 val currentProgress = binding.backgroundImageView.progress
                 binding.blurredBackgroundImageView.progress = currentProgress
-                binding.blurredBackgroundImageView.g()
+                binding.blurredBackgroundImageView.pauseAnimation()
                 binding.backgroundImageView
                     .animate()
                     .alpha(0f)
@@ -53,7 +53,7 @@ class OnBoardingActivity : GoOutBaseActivity() {
                     .withEndAction {
                         // Runs only once the fade to zero finishes, so the call lands after the
                         // image is invisible.
-                        binding.backgroundImageView.g()
+                        binding.backgroundImageView.pauseAnimation()
                     }
                 binding.blurredBackgroundImageView
                     .animate()

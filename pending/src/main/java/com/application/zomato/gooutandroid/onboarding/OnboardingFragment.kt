@@ -176,7 +176,7 @@ class OnboardingFragment : Hilt_OnboardingFragment(), BackPressHandler {
         }
 
         interaction = object : OnboardingPillView.OnPillClickListener {
-            override fun onPillClicked(data: OnboardingPillData?) {
+            override fun onPillClicked(data: OnboardingPillData) {
                 val entity = data?.entityData
                 // The page is read when the pill is tapped, so the selection is stored under the
                 // page currently shown.
@@ -234,8 +234,8 @@ class OnboardingFragment : Hilt_OnboardingFragment(), BackPressHandler {
                 navigateToHome()
         }
         binding.backIcon.setOnClickListener { handleBackPress() }
-        StaticIconUtils.setIcon(binding.crossIcon, toIconData(Icon("e8a4")))
-        StaticIconUtils.setIcon(binding.backIcon, toIconData(Icon("e923")))
+        StaticIconUtils.setIconData(binding.crossIcon, toIconData(Icon("e8a4")))
+        StaticIconUtils.setIconData(binding.backIcon, toIconData(Icon("e923")))
 
         binding.crossIcon.setTextSize(AtomicLibInit.getDimension(R.dimen.text_size_16))
         binding.backIcon.setTextSize(AtomicLibInit.getDimension(R.dimen.sushi_iconsize_500))
@@ -446,7 +446,7 @@ class OnboardingFragment : Hilt_OnboardingFragment(), BackPressHandler {
                     // The duration is derived from the size_100 pixel size. At 300px it is 300 *
                     // 500 / 5000 = 30.
                     val animDuration = AtomicLibInit.getDimensionPixelSize(R.dimen.size_100).toFloat() * 500L / 5000L
-                    onboardingViewModel.details.state.value?.let { details ->
+                    onboardingViewModel.details.value?.let { details ->
                         binding.viewFlipper.removeAllViews()
                         details.pageData?.forEach {  pageData ->
                             val page = OnboardingQuestionView(requireContext(), onPillClickListener = interaction)
@@ -494,5 +494,9 @@ class OnboardingFragment : Hilt_OnboardingFragment(), BackPressHandler {
         activity?.finish()
     }
 
-    companion object
+    companion object {
+        /** The quiz page; with [waitForPreHome] it starts only once the host's pre-home has loaded. */
+        fun newInstance(waitForPreHome: Boolean): OnboardingFragment =
+            OnboardingFragment().apply { arguments = Bundle().apply { putBoolean("wait_for_pre_home_to_complete", waitForPreHome) } }
+    }
 }

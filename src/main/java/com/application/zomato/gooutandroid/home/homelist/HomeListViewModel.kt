@@ -6,6 +6,7 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import com.application.edition.commons.discovery.FilterManager
 import com.application.zomato.district.R
+import com.application.zomato.eduikit.curator.SnippetCurator
 import com.application.zomato.eduikit.ncv.NoContentView
 import com.quavaren.snippetregistrykt.protos.HomeRequest
 import com.quavaren.snippetregistrykt.protos.HomeResponse
@@ -13,6 +14,7 @@ import com.quavaren.snippetregistrykt.protos.SwitchTabActionData
 import com.zomato.commons.common.SingleLiveEvent
 import com.zomato.commons.helpers.ResourceUtils
 import com.zomato.commons.network.Resource
+import com.zomato.ui.atomiclib.utils.rv.adapter.UniversalAdapter
 import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -26,8 +28,7 @@ import kotlinx.coroutines.launch
  * "layout_type" argument, then the tab a switch-tab action names) is fetched from gw/consumer/discovery with the
  * request type the caller gives ("initial", "pullToRefresh"). The first load shows the loading state, a pull to
  * refresh only the refresh indicator; a failure shows the error state.
- * Still to join once their classes exist: the filter manager's sheet and pills, the tab-based header config, and the curation of
- * the response into the adapter (setupApiResponse).
+ * Still to join once their classes exist: the filter manager's sheet and pills and the tab-based header config.
  */
 class HomeListViewModel(
     private val repository: HomeListRepository,
@@ -90,6 +91,11 @@ class HomeListViewModel(
         savedStateHandle[LAYOUT_TYPE] = switchTabActionData.layout_type
         fullPageLoader.value = true
         getApiResponse("initial")
+    }
+
+    /** The feed's snippets, curated into list items, become [adapter]'s items (none without a response). */
+    fun setupApiResponse(response: HomeResponse?, adapter: UniversalAdapter) {
+        adapter.setItems(SnippetCurator.getInstance().buildCuratedList(response?.results))
     }
 
     fun onFetchFailed(message: String? = null) {

@@ -7,6 +7,7 @@ import com.application.zomato.eduikit.ncv.NoContentView
 import com.application.zomato.gooutandroid.backendService
 import com.application.zomato.gooutandroid.home.service.HomeApi
 import com.quavaren.snippetregistrykt.protos.SwitchTabActionData
+import com.zomato.ui.atomiclib.utils.rv.adapter.UniversalAdapter
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -42,6 +43,9 @@ class HomeListViewModelTest {
         assertEquals(NoContentView.NCVState.Loaded, viewModel.awaitFeed())
         val home = viewModel.apiResponseStateFlow.value!!.results
         assertTrue(home.isNotEmpty())
+        val adapter = UniversalAdapter()
+        viewModel.setupApiResponse(viewModel.apiResponseStateFlow.value, adapter)
+        assertTrue(adapter.itemCount > 0)
 
         viewModel.ncvData.value = NoContentView.NCVState.IdleState
         viewModel.onSwitchTabAction(SwitchTabActionData(layout_type = "movies"))

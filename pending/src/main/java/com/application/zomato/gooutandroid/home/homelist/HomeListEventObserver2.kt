@@ -20,11 +20,11 @@ class HomeListEventObserver2(
                 EventKeyI -> ({
                     // If data isn't DTUpdateAerobarData, the aerobar gets null.
                     val dtUpdateAerobarData = event.data as? DTUpdateAerobarData
-                    (target as HomeListFragment).binding?.aerobarView?.setData(dtUpdateAerobarData)
+                    (target as HomeListFragment).binding?.aerobar?.setData(dtUpdateAerobarData)
                 }).invoke()
                 else -> {}
             }
-            else -> (target as TypedObserver).onValueChanged(event)
+            else -> (target as TypedObserver<Any?>).onChanged(event)
     }
 
 }

@@ -32,12 +32,12 @@ import com.application.zomato.eduikit.ncv.NoContentView
 import com.application.zomato.eduikit.searchbar.toDTSearchBarData
 import com.application.zomato.eduikit.utils.AppBarThresholdStateChangeListener
 import com.application.zomato.eduikit.utils.EdSnippetDataUtils
-import com.application.zomato.eduikit.utils.FilterInteractionEvent
 import com.application.zomato.eduikit.utils.createRadialGradientDrawable
-import com.application.zomato.eduikit.utils.LocationToggleEvent
-import com.application.zomato.eduikit.utils.PostInteractionEvent
+import com.application.zomato.eduikit.utils.CanonicalKeyEvent
+import com.application.zomato.eduikit.utils.EventKeyI
+import com.application.zomato.eduikit.utils.EventKeyK
+import com.application.zomato.eduikit.utils.EventKeyL
 import com.application.zomato.eduikit.utils.TrackingUtils
-import com.application.zomato.eduikit.utils.VideoChangedEvent
 import com.application.zomato.eduikit.utils.collectFlowOnLifecycle
 import com.application.zomato.eduikit.utils.collectWithLifecycle
 import com.application.zomato.eduikit.utils.resolveToModel
@@ -61,8 +61,6 @@ import com.zomato.ui.atomiclib.data.TagDataSize
 import com.zomato.ui.atomiclib.data.text.TextData
 import com.zomato.ui.atomiclib.init.AtomicUiKit
 import com.zomato.ui.atomiclib.utils.applyMargin
-import com.zomato.ui.atomiclib.utils.dimenToPx
-import com.zomato.ui.atomiclib.utils.dpToPxFloat
 import com.zomato.ui.atomiclib.utils.AtomicViewUtils
 import com.zomato.ui.atomiclib.utils.rv.adapter.UniversalAdapter
 import com.zomato.ui.atomiclib.utils.rv.viewrenderer.base.SnippetViewRenderer
@@ -82,14 +80,14 @@ class HomeListFragment :
     BackPressHandler,
     TrackingListener {
 
-    private var animatorSet: AnimatorSet? = null
+    var animatorSet: AnimatorSet? = null
     private var retryCount = 0
 
     override fun getCurrentAdapter(): List<UniversalAdapter> = listOf(adapter)
     override fun getFragmentTitle(): String = viewModel.fragmentTitle
     override fun onFilterTextChanged(postKey: String) = Unit
 
-    private var binding: HomeListBinding? = null
+    var binding: HomeListBinding? = null
 
     val viewModel: HomeListViewModel by viewModels()
 
@@ -105,9 +103,9 @@ class HomeListFragment :
 
     private val videoEventListener = HomeListEventObserver(this)
 
-    private val fragmentEventListener = HomeListEventObserver2(this)
+    private val fragmentEventListener = HomeListEventObserver2(this, 0)
 
-    private val locationEventListener = HomeListToggleObserver(this)
+    private val locationEventListener = HomeListToggleObserver(this, 0)
 
     private val offsetChangedListener = HomeListAppBarOffsetListener(this)
 
@@ -249,7 +247,7 @@ class HomeListFragment :
             // A corner radius from the data is in dp and is converted to pixels. Otherwise the
             // size32 dimension is used.
             val size32Px =
-                if (cornerRadius != null) dpToPxFloat(cornerRadius) else ResourceUtils.getDimension(R.dimen.size32)
+                if (cornerRadius != null) AtomicViewUtils.dpToPxFloat(cornerRadius) else ResourceUtils.getDimension(R.dimen.size32)
             tag?.setZTagData(tagData, maxLines = 2)
 
             // Padding
@@ -278,7 +276,7 @@ class HomeListFragment :
                 // dimension is used.
                 val borderWidth = tagData.border?.width?.let { width ->
                     AtomicViewUtils.dpToPx(width)
-                } ?: dimenToPx(R.dimen.border_stroke_width, AtomicUiKit.context)
+                } ?: AtomicViewUtils.getDimenPx(R.dimen.border_stroke_width, tag.context)
 
                 setRoundedBackground(
                     tag,
@@ -325,17 +323,17 @@ class HomeListFragment :
         // Each listener registered here has a matching unregister in onDetach. Registering in
         // onAttach lets events arrive before the view exists, so the listeners must tolerate a
         // null binding.
-        EventCenter.register(VideoChangedEvent, videoEventListener)
-        EventCenter.register(PostInteractionEvent, fragmentEventListener)
-        EventCenter.register(LocationToggleEvent, locationEventListener)
-        EventCenter.register(FilterInteractionEvent, getFilterEventListener())
+        EventCenter.register(CanonicalKeyEvent, videoEventListener)
+        EventCenter.register(EventKeyI, fragmentEventListener)
+        EventCenter.register(EventKeyL, locationEventListener)
+        EventCenter.register(EventKeyK, getFilterEventListener())
     }
 
     override fun onDetach() {
-        EventCenter.unregister(VideoChangedEvent, videoEventListener)
-        EventCenter.unregister(PostInteractionEvent, fragmentEventListener)
-        EventCenter.unregister(LocationToggleEvent, locationEventListener)
-        EventCenter.unregister(FilterInteractionEvent, getFilterEventListener())
+        EventCenter.unregister(CanonicalKeyEvent, videoEventListener)
+        EventCenter.unregister(EventKeyI, fragmentEventListener)
+        EventCenter.unregister(EventKeyL, locationEventListener)
+        EventCenter.unregister(EventKeyK, getFilterEventListener())
         super.onDetach()
     }
 
@@ -434,7 +432,7 @@ class HomeListFragment :
         // Both views are force-unwrapped, so this code requires the binding to exist, which
         // onCreateView guarantees.
         stickyHelper.attach(
-            HomeListStickyHeaderCallback(this),
+            HomeListStickyFilterChecker(this),
             binding?.recyclerView!!,
             adapter,
             binding?.stickyHeadContainer!!

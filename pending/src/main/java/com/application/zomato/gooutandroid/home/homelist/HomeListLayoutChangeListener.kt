@@ -27,7 +27,7 @@ class HomeListLayoutChangeListener(
             // The spinner starts just below the pinned items and comes to rest size_50 lower, so
             // it never draws under them.
             val refreshTargetOffset = pinnedItemHeight + AtomicLibInit.getDimensionPixelSize(R.dimen.size_50)
-            it.swipeRefreshLayout.setProgressViewOffset(
+            it.pullToRefresh.setProgressViewOffset(
                 false,
                 progressOffset,
                 refreshTargetOffset

@@ -6,11 +6,11 @@ import androidx.recyclerview.widget.LinearSmoothScroller
 import com.application.zomato.district.R
 import com.zomato.ui.atomiclib.utils.AtomicViewUtils
 import com.zomato.ui.atomiclib.utils.rv.helper.SpanLayoutConfigGridLayoutManager
-import android.content.ContextWrapper
+import android.content.Context
 
 class HomeListSmoothScroller(
     private val fragment: HomeListFragment,
-    context: ContextWrapper
+    context: Context?
 ) : LinearSmoothScroller(context) {
     override fun computeScrollVectorForPosition(targetPosition: Int): PointF? {
         return (fragment.binding?.recyclerView?.layoutManager as? SpanLayoutConfigGridLayoutManager)
@@ -20,11 +20,11 @@ class HomeListSmoothScroller(
     /**
      * Records that a smooth scroll has taken place, for the view model to check later.
      */
-    override fun d() {
+    override fun onStart() {
         fragment.viewModel.hasSmoothScrolled = true
     }
 
-    override fun n(): Int {
+    override fun getVerticalSnapPreference(): Int {
         // Targets align to the top of the list.
         return LinearSmoothScroller.SNAP_TO_START
     }
@@ -32,9 +32,9 @@ class HomeListSmoothScroller(
     /**
      * Adds a size_20 margin to the scroll distance, or nothing if the fragment is detached.
      */
-    override fun j(view: View?, position: Int): Int {
-        return super.j(view, position) +
+    override fun calculateDyToMakeVisible(view: View, position: Int): Int {
+        return super.calculateDyToMakeVisible(view, position) +
                 (fragment.context?.let { AtomicViewUtils
-                    .getDimenPixelSize(R.dimen.size_20, it) } ?: 0)
+                    .getDimenPx(R.dimen.size_20, it) } ?: 0)
     }
 }

@@ -11,8 +11,8 @@ class HomeListStickyFilterChecker(
      * Positions holding either filter data type are treated as sticky filter rows.
      */
     override fun isFilterItem(position: Int): Boolean {
-        return fragment.getAdapter().getItem(position) is DTFilterData
-                || fragment.getAdapter()
+        return fragment.adapter.getItem(position) is DTFilterData
+                || fragment.adapter
             .getItem(position) is EdFilterDataType2
     }
 }

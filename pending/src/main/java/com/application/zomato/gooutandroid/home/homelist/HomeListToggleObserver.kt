@@ -18,11 +18,11 @@ class HomeListToggleObserver(
             // adapter.
             0 -> when ((event as EventMessage<*>).data) {
                 is UpdateToggleStateActionData -> ({
-                    UpdateUtils.updateToggleState((target as HomeListFragment).getAdapter(), event.data as? UpdateToggleStateActionData)
+                    UpdateUtils.updateToggleState((target as HomeListFragment).adapter, event.data as? UpdateToggleStateActionData)
                 }).invoke()
                 else -> {}
             }
-            else -> (target as TypedObserver).onValueChanged(event)
+            else -> (target as TypedObserver<Any?>).onChanged(event)
     }
 
 }

@@ -5,6 +5,7 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import android.widget.FrameLayout;
+import android.widget.ImageView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -23,8 +24,8 @@ import com.zomato.ui.atomiclib.atom.ZTag;
 import com.application.zomato.district.R;
 
 /**
- * Binding of layout home_list: the home page's collapsing header (toolbar snippet, header media, overlay, search
- * bar, tabs) over the sticky header, the pull-to-refresh list with its loading/error view, the back-to-top tag,
+ * Binding of layout home_list: the home page's collapsing header (toolbar snippet, header media, the pinned
+ * background image and icon that fade in as it collapses, overlay, search bar, tabs) over the sticky header, the pull-to-refresh list with its loading/error view, the back-to-top tag,
  * the floating button, the aerobar and the full-page loader.
  */
 public final class HomeListBinding implements ViewBinding {
@@ -39,6 +40,12 @@ public final class HomeListBinding implements ViewBinding {
 
     @NonNull
     public final SingleSnippetLayout headerMediaContainer;
+
+    @NonNull
+    public final ImageView backgroundImage;
+
+    @NonNull
+    public final ImageView iconImage;
 
     @NonNull
     public final View overlay;
@@ -80,6 +87,8 @@ public final class HomeListBinding implements ViewBinding {
             @NonNull AppBarLayout appbarLayout,
             @NonNull SingleSnippetLayout toolBarSnippet,
             @NonNull SingleSnippetLayout headerMediaContainer,
+            @NonNull ImageView backgroundImage,
+            @NonNull ImageView iconImage,
             @NonNull View overlay,
             @NonNull DTSearchBar searchBar,
             @NonNull SingleSnippetLayout singleSnippetTabs,
@@ -96,6 +105,8 @@ public final class HomeListBinding implements ViewBinding {
         this.appbarLayout = appbarLayout;
         this.toolBarSnippet = toolBarSnippet;
         this.headerMediaContainer = headerMediaContainer;
+        this.backgroundImage = backgroundImage;
+        this.iconImage = iconImage;
         this.overlay = overlay;
         this.searchBar = searchBar;
         this.singleSnippetTabs = singleSnippetTabs;
@@ -136,6 +147,8 @@ public final class HomeListBinding implements ViewBinding {
                 rootView.findViewById(R.id.appbar_layout),
                 rootView.findViewById(R.id.tool_bar_snippet),
                 rootView.findViewById(R.id.header_media_container),
+                rootView.findViewById(R.id.background_image),
+                rootView.findViewById(R.id.icon_image),
                 rootView.findViewById(R.id.overlay),
                 rootView.findViewById(R.id.search_bar),
                 rootView.findViewById(R.id.single_snippet_tabs),

@@ -40,8 +40,8 @@ import com.application.zomato.eduikit.utils.EventKeyL
 import com.application.zomato.eduikit.utils.TrackingUtils
 import com.application.zomato.eduikit.utils.collectFlowOnLifecycle
 import com.application.zomato.eduikit.utils.collectWithLifecycle
-import com.application.zomato.eduikit.utils.resolveToModel
-import com.application.zomato.eduikit.utils.setupWithAdapter
+import com.application.zomato.eduikit.utils.toGradientColorData
+import com.application.zomato.eduikit.utils.setupRecyclerView
 import com.application.zomato.gooutandroid.clickaction.ClickActionHandler
 import com.application.zomato.gooutandroid.databinding.HomeListBinding
 import com.application.zomato.gooutandroid.location.PreHomeViewModel
@@ -109,7 +109,7 @@ class HomeListFragment :
 
     private val offsetChangedListener = HomeListAppBarOffsetListener(this)
 
-    private var scrollOffset = 0f
+    var scrollOffset = 0f
 
     /**
      * The listener's states are driven by an app bar threshold of 0.35. onResume re-sends the
@@ -426,7 +426,7 @@ class HomeListFragment :
         // Item animations are turned off, presumably so that bulk data updates do not animate
         // individual rows.
         binding?.recyclerView?.itemAnimator = null
-        binding?.recyclerView?.let { it.setupWithAdapter(context, adapter) }
+        binding?.recyclerView?.let { it.setupRecyclerView(context, adapter) }
         binding?.recyclerView?.setLifecycleOwner(viewLifecycleOwner)
 
         // Both views are force-unwrapped, so this code requires the binding to exist, which
@@ -466,8 +466,7 @@ class HomeListFragment :
 
         val gradientColorData = headerMap[currentTabKey]?.header_config
             ?.bg_gradient
-            ?.resolveToModel()
-            ?.themedGradientData
+            ?.toGradientColorData()
         val radialGradient =
             createRadialGradientDrawable(
                 requireContext(),

@@ -17,6 +17,9 @@ abstract class AppBarThresholdStateChangeListener(private val threshold: Double)
 
     abstract fun onStateChanged(state: State?)
 
+    /** Sends [state] again, e.g. the current one to a header bound after the bar moved. */
+    fun dispatchState(state: State?) = onStateChanged(state)
+
     override fun onOffsetChanged(appBarLayout: AppBarLayout, verticalOffset: Int) {
         val range = appBarLayout.totalScrollRange
         val state = when {

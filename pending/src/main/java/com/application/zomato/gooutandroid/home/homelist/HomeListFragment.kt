@@ -116,7 +116,7 @@ class HomeListFragment :
      * current state, so header media and list videos match the app bar position after the screen
      * returns.
      */
-    private val thresholdStateListener =
+    val thresholdStateListener =
         object : AppBarThresholdStateChangeListener(0.35) {
             // Header media and list videos are coordinated so they do not compete. A video header
             // pauses once the threshold is met. A collapsed bar pauses the header and lets list
@@ -535,7 +535,7 @@ class HomeListFragment :
         }
 
         collectWithLifecycle(viewLifecycleOwner, { headerMediaData ->
-            binding?.headerMediaContainer?.setData(headerMediaData)
+            binding?.headerMediaContainer?.setData(headerMediaData, null)
         }, viewModel.headerMediaData)
 
         collectWithLifecycle(viewLifecycleOwner, { position ->
@@ -543,11 +543,11 @@ class HomeListFragment :
         }, viewModel.scrollPosition)
 
         collectWithLifecycle(viewLifecycleOwner, { toolbarSnippetData ->
-            binding?.toolBarSnippet?.setData(toolbarSnippetData)
+            binding?.toolBarSnippet?.setData(toolbarSnippetData, null)
         }, viewModel.toolbarSnippetData)
 
         viewModel.tabsData.observe(viewLifecycleOwner) { tabsData ->
-            binding?.singleSnippetTabs?.setData(tabsData)
+            binding?.singleSnippetTabs?.setData(tabsData, null)
         }
 
         collectWithLifecycle(viewLifecycleOwner, { headerMap ->
@@ -567,7 +567,7 @@ class HomeListFragment :
         }
 
         viewModel.floatingButtonData.observe(viewLifecycleOwner) { floatingButtonData ->
-            binding?.floatingButton?.setData(floatingButtonData)
+            binding?.floatingButton?.setData(floatingButtonData, null)
         }
 
         viewModel.fullPageLottieUrl.observe(viewLifecycleOwner) { url ->

@@ -7,6 +7,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 
 import com.airbnb.lottie.LottieAnimationView;
+import com.application.zomato.district.R;
 import com.zomato.ui.atomiclib.atom.ZButton;
 
 /**
@@ -40,5 +41,13 @@ public final class LocationPermissionBinding implements ViewBinding {
     @NonNull
     public final View getRoot() {
         return this.rootView;
+    }
+
+    /** The binding of layout fragment_location_permission_blocker inflated as [rootView]. */
+    @NonNull
+    public static LocationPermissionBinding bind(@NonNull View rootView) {
+        return new LocationPermissionBinding((ConstraintLayout) rootView, rootView.findViewById(R.id.overlay),
+                rootView.findViewById(R.id.lottie_animation), rootView.findViewById(R.id.primary_button),
+                rootView.findViewById(R.id.secondary_button));
     }
 }

@@ -31,17 +31,17 @@ import com.application.zomato.eduikit.custom.TabController
 import com.application.zomato.eduikit.ncv.NoContentView
 import com.application.zomato.eduikit.searchbar.toDTSearchBarData
 import com.application.zomato.eduikit.utils.AppBarThresholdStateChangeListener
-import com.application.zomato.eduikit.utils.ComposeRendererHelper
-import com.application.zomato.eduikit.utils.FilterInteractionEvent
+import com.application.zomato.eduikit.utils.EdSnippetDataUtils
 import com.application.zomato.eduikit.utils.createRadialGradientDrawable
-import com.application.zomato.eduikit.utils.LocationToggleEvent
-import com.application.zomato.eduikit.utils.PostInteractionEvent
+import com.application.zomato.eduikit.utils.CanonicalKeyEvent
+import com.application.zomato.eduikit.utils.EventKeyI
+import com.application.zomato.eduikit.utils.EventKeyK
+import com.application.zomato.eduikit.utils.EventKeyL
 import com.application.zomato.eduikit.utils.TrackingUtils
-import com.application.zomato.eduikit.utils.VideoChangedEvent
 import com.application.zomato.eduikit.utils.collectFlowOnLifecycle
-import com.application.zomato.eduikit.utils.launchRepeatingCollection
-import com.application.zomato.eduikit.utils.resolveToModel
-import com.application.zomato.eduikit.utils.setupWithAdapter
+import com.application.zomato.eduikit.utils.collectWithLifecycle
+import com.application.zomato.eduikit.utils.toGradientColorData
+import com.application.zomato.eduikit.utils.setupRecyclerView
 import com.application.zomato.gooutandroid.clickaction.ClickActionHandler
 import com.application.zomato.gooutandroid.databinding.HomeListBinding
 import com.application.zomato.gooutandroid.location.PreHomeViewModel
@@ -61,8 +61,6 @@ import com.zomato.ui.atomiclib.data.TagDataSize
 import com.zomato.ui.atomiclib.data.text.TextData
 import com.zomato.ui.atomiclib.init.AtomicUiKit
 import com.zomato.ui.atomiclib.utils.applyMargin
-import com.zomato.ui.atomiclib.utils.dimenToPx
-import com.zomato.ui.atomiclib.utils.dpToPxFloat
 import com.zomato.ui.atomiclib.utils.AtomicViewUtils
 import com.zomato.ui.atomiclib.utils.rv.adapter.UniversalAdapter
 import com.zomato.ui.atomiclib.utils.rv.viewrenderer.base.SnippetViewRenderer
@@ -82,14 +80,14 @@ class HomeListFragment :
     BackPressHandler,
     TrackingListener {
 
-    private var animatorSet: AnimatorSet? = null
+    var animatorSet: AnimatorSet? = null
     private var retryCount = 0
 
     override fun getCurrentAdapter(): List<UniversalAdapter> = listOf(adapter)
     override fun getFragmentTitle(): String = viewModel.fragmentTitle
     override fun onFilterTextChanged(postKey: String) = Unit
 
-    private var binding: HomeListBinding? = null
+    var binding: HomeListBinding? = null
 
     val viewModel: HomeListViewModel by viewModels()
 
@@ -100,25 +98,25 @@ class HomeListFragment :
     val rendererFactory: ActionDispatcher by lazy { ActionDispatcher(WeakReference(activity)) }
 
     val adapter: UniversalAdapter by lazy {
-        UniversalAdapter(ComposeRendererHelper.getViewRendererListFromRendererData(rendererFactory))
+        UniversalAdapter(EdSnippetDataUtils.createViewRenderers(rendererFactory))
     }
 
     private val videoEventListener = HomeListEventObserver(this)
 
-    private val fragmentEventListener = HomeListEventObserver2(this)
+    private val fragmentEventListener = HomeListEventObserver2(this, 0)
 
-    private val locationEventListener = HomeListToggleObserver(this)
+    private val locationEventListener = HomeListToggleObserver(this, 0)
 
     private val offsetChangedListener = HomeListAppBarOffsetListener(this)
 
-    private var scrollOffset = 0f
+    var scrollOffset = 0f
 
     /**
      * The listener's states are driven by an app bar threshold of 0.35. onResume re-sends the
      * current state, so header media and list videos match the app bar position after the screen
      * returns.
      */
-    private val thresholdStateListener =
+    val thresholdStateListener =
         object : AppBarThresholdStateChangeListener(0.35) {
             // Header media and list videos are coordinated so they do not compete. A video header
             // pauses once the threshold is met. A collapsed bar pauses the header and lets list
@@ -195,6 +193,11 @@ class HomeListFragment :
     companion object {
         const val INIT_TYPE = "layout_type"
 
+        /** The home list of the tab whose layout type [layoutType] names (HomeActivity's "layout_type"). */
+        @JvmStatic
+        fun newInstance(layoutType: String?): HomeListFragment =
+            HomeListFragment().apply { arguments = Bundle().apply { putString(INIT_TYPE, layoutType) } }
+
         @JvmStatic
         fun animateLayoutVisibility(
             visible: Boolean,
@@ -244,7 +247,7 @@ class HomeListFragment :
             // A corner radius from the data is in dp and is converted to pixels. Otherwise the
             // size32 dimension is used.
             val size32Px =
-                if (cornerRadius != null) dpToPxFloat(cornerRadius) else ResourceUtils.getDimension(R.dimen.size32)
+                if (cornerRadius != null) AtomicViewUtils.dpToPxFloat(cornerRadius) else ResourceUtils.getDimension(R.dimen.size32)
             tag?.setZTagData(tagData, maxLines = 2)
 
             // Padding
@@ -273,7 +276,7 @@ class HomeListFragment :
                 // dimension is used.
                 val borderWidth = tagData.border?.width?.let { width ->
                     AtomicViewUtils.dpToPx(width)
-                } ?: dimenToPx(R.dimen.border_stroke_width, AtomicUiKit.context)
+                } ?: AtomicViewUtils.getDimenPx(R.dimen.border_stroke_width, tag.context)
 
                 setRoundedBackground(
                     tag,
@@ -309,7 +312,7 @@ class HomeListFragment :
     }
 
     override fun onFiltersApplied(
-        selectedFilters: LinkedHashSet<*>,
+        selectedFilters: LinkedHashSet<String>,
         modalKey: String
     ) {
         viewModel.filterManager.applyFilters(adapter, selectedFilters, modalKey)
@@ -320,17 +323,17 @@ class HomeListFragment :
         // Each listener registered here has a matching unregister in onDetach. Registering in
         // onAttach lets events arrive before the view exists, so the listeners must tolerate a
         // null binding.
-        EventCenter.register(VideoChangedEvent, videoEventListener)
-        EventCenter.register(PostInteractionEvent, fragmentEventListener)
-        EventCenter.register(LocationToggleEvent, locationEventListener)
-        EventCenter.register(FilterInteractionEvent, getFilterEventListener())
+        EventCenter.register(CanonicalKeyEvent, videoEventListener)
+        EventCenter.register(EventKeyI, fragmentEventListener)
+        EventCenter.register(EventKeyL, locationEventListener)
+        EventCenter.register(EventKeyK, getFilterEventListener())
     }
 
     override fun onDetach() {
-        EventCenter.unregister(VideoChangedEvent, videoEventListener)
-        EventCenter.unregister(PostInteractionEvent, fragmentEventListener)
-        EventCenter.unregister(LocationToggleEvent, locationEventListener)
-        EventCenter.unregister(FilterInteractionEvent, getFilterEventListener())
+        EventCenter.unregister(CanonicalKeyEvent, videoEventListener)
+        EventCenter.unregister(EventKeyI, fragmentEventListener)
+        EventCenter.unregister(EventKeyL, locationEventListener)
+        EventCenter.unregister(EventKeyK, getFilterEventListener())
         super.onDetach()
     }
 
@@ -391,11 +394,11 @@ class HomeListFragment :
         }
 
         binding?.headerMediaContainer?.setViewRendererList(
-            ComposeRendererHelper.getViewRendererListFromRendererData(
+            EdSnippetDataUtils.createViewRenderers(
                 ActionDispatcher(
                     WeakReference(activity)
                 )
-            ).filterIsInstanceTo(ArrayList<SnippetViewRenderer>())
+            ).filterIsInstance<SnippetViewRenderer<*, *>>()
         )
 
         binding?.ncv?.let { ncv ->
@@ -414,22 +417,22 @@ class HomeListFragment :
         }
 
         binding?.singleSnippetTabs?.setViewRendererList(
-            ComposeRendererHelper.getViewRendererListFromRendererData(
+            EdSnippetDataUtils.createViewRenderers(
                 rendererFactory
-            ).filterIsInstanceTo(ArrayList<SnippetViewRenderer>())
+            ).filterIsInstance<SnippetViewRenderer<*, *>>()
         )
         adapter
 
         // Item animations are turned off, presumably so that bulk data updates do not animate
         // individual rows.
         binding?.recyclerView?.itemAnimator = null
-        binding?.recyclerView?.let { it.setupWithAdapter(context, adapter) }
+        binding?.recyclerView?.let { it.setupRecyclerView(context, adapter) }
         binding?.recyclerView?.setLifecycleOwner(viewLifecycleOwner)
 
         // Both views are force-unwrapped, so this code requires the binding to exist, which
         // onCreateView guarantees.
         stickyHelper.attach(
-            HomeListStickyHeaderCallback(this),
+            HomeListStickyFilterChecker(this),
             binding?.recyclerView!!,
             adapter,
             binding?.stickyHeadContainer!!
@@ -463,8 +466,7 @@ class HomeListFragment :
 
         val gradientColorData = headerMap[currentTabKey]?.header_config
             ?.bg_gradient
-            ?.resolveToModel()
-            ?.themedGradientData
+            ?.toGradientColorData()
         val radialGradient =
             createRadialGradientDrawable(
                 requireContext(),
@@ -524,7 +526,7 @@ class HomeListFragment :
             binding?.pullToRefresh?.isRefreshing = isRefreshing == true
         }
 
-        viewLifecycleOwner.launchRepeatingCollection({ isLoading ->
+        collectWithLifecycle(viewLifecycleOwner, { isLoading ->
             if (!isLoading) hideProgressView()
         }, viewModel.fullPageLoaderFlow)
 
@@ -532,27 +534,27 @@ class HomeListFragment :
             onSwitchTabAction(switchTabActionData)
         }
 
-        viewLifecycleOwner.launchRepeatingCollection({ headerMediaData ->
-            binding?.headerMediaContainer?.setData(headerMediaData)
+        collectWithLifecycle(viewLifecycleOwner, { headerMediaData ->
+            binding?.headerMediaContainer?.setData(headerMediaData, null)
         }, viewModel.headerMediaData)
 
-        viewLifecycleOwner.launchRepeatingCollection({ position ->
+        collectWithLifecycle(viewLifecycleOwner, { position ->
             binding?.recyclerView?.scrollToPosition(position)
         }, viewModel.scrollPosition)
 
-        viewLifecycleOwner.launchRepeatingCollection({ toolbarSnippetData ->
-            binding?.toolBarSnippet?.setData(toolbarSnippetData)
+        collectWithLifecycle(viewLifecycleOwner, { toolbarSnippetData ->
+            binding?.toolBarSnippet?.setData(toolbarSnippetData, null)
         }, viewModel.toolbarSnippetData)
 
         viewModel.tabsData.observe(viewLifecycleOwner) { tabsData ->
-            binding?.singleSnippetTabs?.setData(tabsData)
+            binding?.singleSnippetTabs?.setData(tabsData, null)
         }
 
-        viewLifecycleOwner.launchRepeatingCollection({ headerMap ->
+        collectWithLifecycle(viewLifecycleOwner, { headerMap ->
             updateHeaderTheme(headerMap)
         }, viewModel.safeHeaderThemeContainer)
 
-        viewLifecycleOwner.launchRepeatingCollection({ action ->
+        collectWithLifecycle(viewLifecycleOwner, { action ->
             handler?.handleClickAction(action)
         }, viewModel.actionFlow)
 
@@ -565,7 +567,7 @@ class HomeListFragment :
         }
 
         viewModel.floatingButtonData.observe(viewLifecycleOwner) { floatingButtonData ->
-            binding?.floatingButton?.setData(floatingButtonData)
+            binding?.floatingButton?.setData(floatingButtonData, null)
         }
 
         viewModel.fullPageLottieUrl.observe(viewLifecycleOwner) { url ->
@@ -576,7 +578,7 @@ class HomeListFragment :
             }
         }
 
-        viewLifecycleOwner.launchRepeatingCollection({
+        collectWithLifecycle(viewLifecycleOwner, {
             binding?.recyclerView?.scrollToPosition(0)
         }, viewModel.scrollToTopEvent)
 
@@ -584,7 +586,7 @@ class HomeListFragment :
             binding?.aerobar?.visibility = if (isVisible == true) View.VISIBLE else View.GONE
         }
 
-        viewLifecycleOwner.launchRepeatingCollection({ ncvState ->
+        collectWithLifecycle(viewLifecycleOwner, { ncvState ->
             binding?.ncv?.setNcvState(ncvState)
         }, locationViewModel.ncvStateFlow)
 

@@ -7,22 +7,25 @@ import android.view.ViewConfiguration
 import android.widget.FrameLayout
 import androidx.constraintlayout.motion.widget.MotionLayout
 import androidx.recyclerview.widget.RecyclerView
+import com.google.android.material.appbar.AppBarLayout
 import com.application.zomato.eduikit.base.MediaListener
 import com.application.zomato.eduikit.base.MediaPlayable
 import com.zomato.ui.atomiclib.utils.rv.data.UniversalRvData
 import com.zomato.ui.atomiclib.utils.rv.viewrenderer.base.BaseViewRenderer
+import kotlin.math.abs
 
 /**
  * Shows one snippet outside a list (a page's header, toolbar or a lone card): the renderer of
  * [setViewRendererList] registered for the data's class makes the snippet's view, kept while data of
  * that class follows, and binds the data to it. With no data, or no renderer for it, the layout is
- * gone. The touch fields are kept by [SnippetTouchListener] on the snippet's view.
+ * gone. The touch fields are kept by [SnippetTouchListener] on the snippet's view. Registered on an app bar, it moves
+ * a collapsing snippet with the bar's offset.
  */
 class SingleSnippetLayout @JvmOverloads constructor(
     context: Context,
     attrs: AttributeSet? = null,
     defStyleAttr: Int = 0,
-) : FrameLayout(context, attrs, defStyleAttr) {
+) : FrameLayout(context, attrs, defStyleAttr), AppBarLayout.OnOffsetChangedListener {
 
     @JvmField var touchDownX = 0f
     @JvmField var touchDownY = 0f
@@ -43,6 +46,15 @@ class SingleSnippetLayout @JvmOverloads constructor(
             field = value
             (contentView as? MediaPlayable)?.setMediaListener(value)
         }
+
+    /** Starts (or resumes) the shown snippet's media, if it has any. */
+    fun startMedia() {
+        (contentView as? MediaPlayable)?.startMedia()
+    }
+
+    fun pauseMedia() {
+        (contentView as? MediaPlayable)?.pauseMedia()
+    }
 
     /** Lets go of the shown snippet's media player, if it has one. */
     fun releaseMedia() {
@@ -92,14 +104,27 @@ class SingleSnippetLayout @JvmOverloads constructor(
     }
 
     /** Shows [data], then hands the snippet's view (this layout when nothing shows) to [onBound]. */
-    fun setSnippetData(data: UniversalRvData?, onBound: (Any?) -> Any?) {
+    fun setSnippetData(data: UniversalRvData?, onBound: ((Any?) -> Any?)?) {
         bindData(data, null)
-        onBound(contentView ?: this)
+        onBound?.invoke(contentView ?: this)
     }
+
+    private var transitionProgress = 0f
 
     /** Moves a collapsing snippet (a motion layout) to [progress] of its collapse, 0 open to 1 collapsed. */
     fun setTransitionProgress(progress: Float) {
+        transitionProgress = progress
         (contentView as? MotionLayout)?.progress = progress
+    }
+
+    /** A snippet bound since the last offset takes the app bar's current collapse. */
+    fun refresh() {
+        setTransitionProgress(transitionProgress)
+    }
+
+    override fun onOffsetChanged(appBarLayout: AppBarLayout, verticalOffset: Int) {
+        val range = appBarLayout.totalScrollRange
+        if (range > 0) setTransitionProgress(abs(verticalOffset).toFloat() / range)
     }
 
     companion object {

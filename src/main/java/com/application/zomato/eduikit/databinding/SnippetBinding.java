@@ -6,11 +6,13 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import com.application.zomato.district.R;
 import com.application.zomato.eduikit.custom.SingleSnippetLayout;
+import com.google.android.material.appbar.AppBarLayout;
 
 /**
  * View binding of a page's snippet header, written in the form of the generated bindings: the
  * header container (the navigation header) and the header snippet under it, found by id under
- * the bound view, which is the binding's root.
+ * the bound view, which is the binding's root. Pages name the two also toolbarSnippet and headerSnippet, and
+ * read the app bar that holds them when the page has one.
  */
 public final class SnippetBinding implements ViewBinding {
 
@@ -20,12 +22,21 @@ public final class SnippetBinding implements ViewBinding {
     public final SingleSnippetLayout container;
     @Nullable
     public final SingleSnippetLayout header;
+    @NonNull
+    public final SingleSnippetLayout toolbarSnippet;
+    @Nullable
+    public final SingleSnippetLayout headerSnippet;
+    @Nullable
+    public final AppBarLayout appBarLayout;
 
     private SnippetBinding(@NonNull View rootView, @NonNull SingleSnippetLayout container,
-            @Nullable SingleSnippetLayout header) {
+            @Nullable SingleSnippetLayout header, @Nullable AppBarLayout appBarLayout) {
         this.rootView = rootView;
         this.container = container;
         this.header = header;
+        this.toolbarSnippet = container;
+        this.headerSnippet = header;
+        this.appBarLayout = appBarLayout;
     }
 
     @Override
@@ -41,6 +52,7 @@ public final class SnippetBinding implements ViewBinding {
             String missingId = rootView.getResources().getResourceName(R.id.container);
             throw new NullPointerException("Missing required view with ID: ".concat(missingId));
         }
-        return new SnippetBinding(rootView, container, rootView.findViewById(R.id.header));
+        return new SnippetBinding(rootView, container, rootView.findViewById(R.id.header),
+                rootView.findViewById(R.id.app_bar_layout));
     }
 }

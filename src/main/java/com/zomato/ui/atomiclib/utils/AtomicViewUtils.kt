@@ -328,6 +328,13 @@ object AtomicViewUtils {
     @JvmStatic
     fun getColor(context: Context?, token: ColorToken): Int = token.color
 
+    /** Gives [view] the gradient of [data] as its background, with corners of [cornerRadius] px; no gradient clears it. */
+    @JvmStatic
+    fun setBackgroundGradient(view: View?, cornerRadius: Float?, data: com.zomato.ui.atomiclib.data.GradientColorData?) {
+        view ?: return
+        view.background = data?.getLinearGradientColorDrawable(view.context, cornerRadius ?: 0f)
+    }
+
     @JvmStatic
     fun resolveColorToken(context: Context?, token: ColorToken): Int = token.color
 

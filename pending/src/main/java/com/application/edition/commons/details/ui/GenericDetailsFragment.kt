@@ -76,9 +76,9 @@ class GenericDetailsFragment : Hilt_GenericDetailsFragment(), BackPressHandler {
         object : AppBarStateChangeListener2 {
             override fun onIdle() {}
 
-            override fun onCollapsed() = snippetBinding?.toolbarSnippet?.pause() ?: Unit
+            override fun onCollapsed() = snippetBinding?.toolbarSnippet?.pauseMedia() ?: Unit
 
-            override fun onExpanded() = snippetBinding?.toolbarSnippet?.play() ?: Unit
+            override fun onExpanded() = snippetBinding?.toolbarSnippet?.startMedia() ?: Unit
 
             override fun onOffsetChanged(
                 offset: Int,
@@ -125,7 +125,7 @@ class GenericDetailsFragment : Hilt_GenericDetailsFragment(), BackPressHandler {
     override fun onDetach() {
         super.onDetach()
         // The toolbar snippet is released when the fragment detaches.
-        snippetBinding?.toolbarSnippet?.release()
+        snippetBinding?.toolbarSnippet?.releaseMedia()
         EventBus.unsubscribe(EdEventKey, eventListener3)
     }
 
@@ -133,7 +133,7 @@ class GenericDetailsFragment : Hilt_GenericDetailsFragment(), BackPressHandler {
         super.onPause()
         // On pause, adapter items are moved back to STARTED, and the toolbar snippet is paused.
         notifyLifecycleState(adapter, Lifecycle.State.STARTED)
-        snippetBinding?.toolbarSnippet?.pause()
+        snippetBinding?.toolbarSnippet?.pauseMedia()
     }
 
     override fun onResume() {
@@ -142,7 +142,7 @@ class GenericDetailsFragment : Hilt_GenericDetailsFragment(), BackPressHandler {
         // On resume, the toolbar snippet plays again only if the app bar is expanded. This matches
         // the app bar listener, which pauses it on collapse and plays it on expand.
         if (appBarStateManager.getAppBarState() == AppBarStateManagerImpl.AppBarState.EXPANDED) {
-            snippetBinding?.toolbarSnippet?.play()
+            snippetBinding?.toolbarSnippet?.startMedia()
         }
     }
 

@@ -8,7 +8,7 @@ import com.google.android.material.appbar.AppBarLayout;
 /**
  * Fades header views as the app bar collapses.
  */
-public final class DiscoveryAppBarListener implements AppBarLayout.e_2 {
+public final class DiscoveryAppBarListener implements AppBarLayout.OnOffsetChangedListener {
 
     public final DiscoveryFragment fragment;
 
@@ -16,7 +16,7 @@ public final class DiscoveryAppBarListener implements AppBarLayout.e_2 {
         this.fragment = fragment;
     }
 
-    @Override // com.google.android.material.appbar.AppBarLayout.e_2
+    @Override // com.google.android.material.appbar.AppBarLayout.OnOffsetChangedListener
     public final void onOffsetChanged(AppBarLayout appBarLayout, int i) {
         DiscoveryFragment.Companion companion = DiscoveryFragment.Companion;
         // Header views fade out as the app bar collapses

@@ -8,11 +8,12 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 
+import androidx.coordinatorlayout.widget.CoordinatorLayout
 import androidx.core.view.ViewCompat
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.Lifecycle
 
-import com.application.edition.cart.base.DispatchFunction
+import com.application.edition.cart.base.CallbackDispatcher
 import com.application.edition.commons.FragmentEventObserver
 import com.application.edition.commons.base.ActionDispatcher
 import com.application.edition.commons.databinding.DiscoveryBinding
@@ -26,14 +27,22 @@ import com.application.zomato.eduikit.base.lifecycle.notifyLifecycleState
 import com.application.zomato.eduikit.filters.common.FilterGroup
 import com.application.zomato.eduikit.ncv.NoContentView
 import com.application.zomato.eduikit.utils.EdSnippetDataUtils
+import com.application.zomato.eduikit.utils.GenericHeaderData
 import com.application.zomato.eduikit.utils.EventKeyK
 import com.application.zomato.eduikit.utils.EventKeyL
 import com.application.zomato.eduikit.utils.EventKeyW
 import com.application.zomato.eduikit.utils.collectWithLifecycle
 import com.application.zomato.eduikit.utils.setupRecyclerView
+import com.application.zomato.eduikit.utils.setImageData
+import com.application.zomato.eduikit.utils.toGradientColorData
+import com.application.zomato.eduikit.utils.toImageData
+import com.zomato.ui.atomiclib.utils.AtomicViewUtils
+import com.application.zomato.eduikit.utils.setLifecycleOwner
+import com.quavaren.snippetregistrykt.protos.HomeResponse
 import com.zomato.commons.events.EventBus
 import com.zomato.ui.atomiclib.data.action.ActionItemData
 import com.zomato.ui.atomiclib.utils.rv.adapter.UniversalAdapter
+import com.zomato.ui.atomiclib.utils.rv.data.UniversalRvData
 import com.zomato.ui.atomiclib.utils.rv.viewrenderer.base.SnippetViewRenderer
 
 import dagger.hilt.android.AndroidEntryPoint
@@ -135,11 +144,11 @@ class DiscoveryFragment : Hilt_DiscoveryFragment(),
         // destroyed even though the fragment may live on.
         viewModel.scrollToPosition.observe(
             viewLifecycleOwner,
-            FunctionObserver(DiscoveryViewUiService(this, 0))
+            FunctionObserver(DiscoveryViewUiService(this))
         )
 
         collectWithLifecycle(viewLifecycleOwner, { position: Int ->
-            binding?.rv?.F0(position)
+            binding?.rv?.smoothScrollToPosition(position)
         }, viewModel.observescrollToPostion)
         
         collectWithLifecycle(viewLifecycleOwner, { data: ModalFilterBottomSheet.ModalFiltersData ->
@@ -149,32 +158,48 @@ class DiscoveryFragment : Hilt_DiscoveryFragment(),
 
         viewModel.requestManager.observeScreenData.observe(
             viewLifecycleOwner,
-            FunctionObserver(CallbackDispatcher(this, 0))
+            FunctionObserver { state: NoContentView.NCVState? ->
+                // The load-more footer: an error or a finished load takes it away, a load shows it.
+                adapter.updateLoadMoreState(when (state) {
+                    is NoContentView.NCVState.TypeError -> UniversalAdapter.LoadMoreRequestState.ERROR
+                    NoContentView.NCVState.Loading -> UniversalAdapter.LoadMoreRequestState.STARTED
+                    else -> UniversalAdapter.LoadMoreRequestState.FINISHED
+                })
+            }
         )
 
         viewModel.observeApiError.observe(
             viewLifecycleOwner,
-            FunctionObserver(DiscoveryActionHandler(this, 0))
+            FunctionObserver { data: GenericHeaderData? ->
+                // Both header containers are bound when either snippet is present; else the fallback toolbar.
+                if (data?.billboardSnippetData != null || data?.toolbarSnippetData != null) {
+                    binding?.billboardContainer?.setSnippetData(data.billboardSnippetData, null)
+                    binding?.toolbarContainer?.setSnippetData(data.toolbarSnippetData, CallbackDispatcher(this, 1))
+                    binding?.toolbarContainer?.refresh()
+                } else {
+                    binding?.toolbarContainer?.setSnippetData(data?.fallbackToolbarData, null)
+                }
+            }
         )
 
         viewModel.observeFetchError.observe(
             viewLifecycleOwner,
-            FunctionObserver(FetchErrorObserver(this, 0))
+            FunctionObserver(FetchErrorObserver(this))
         )
 
         viewModel.observePaginatedData.observe(
             viewLifecycleOwner,
-            FunctionObserver(DispatchFunction(this, 1))
+            FunctionObserver { update: Boolean? -> if (update == true) stickyHelper.update() }
         )
 
         viewModel.observeLoadmoreData.observe(
             viewLifecycleOwner,
-            FunctionObserver(DiscoveryCallback(this, 0))
+            FunctionObserver { rows: List<UniversalRvData>? -> rows?.let { adapter.setItems(it) } }
         )
 
         viewModel.observeUpdatePillData.observe(
             viewLifecycleOwner,
-            FunctionObserver(DiscoveryCallbackLambda(this, 0))
+            FunctionObserver { config: HomeResponse.PageConfig? -> config?.let { showPageConfig(it) } }
         )
 
         // Actions may arrive while the fragment is detaching; they are dropped unless the fragment
@@ -201,13 +226,13 @@ class DiscoveryFragment : Hilt_DiscoveryFragment(),
         binding?.let {
             it.billboardContainer.setViewRendererList(
                 EdSnippetDataUtils.createViewRenderers(eventCallbacks, null, this)
-                    .filterIsInstance<SnippetViewRenderer<*>>()
+                    .filterIsInstance<SnippetViewRenderer<*, *>>()
             )
         }
 
         binding?.let {
             it.toolbarContainer.setViewRendererList(
-                EdSnippetDataUtils.createViewRenderers(eventCallbacks, null, this).filterIsInstance<SnippetViewRenderer<*>>()
+                EdSnippetDataUtils.createViewRenderers(eventCallbacks, null, this).filterIsInstance<SnippetViewRenderer<*, *>>()
             )
         }
 
@@ -241,7 +266,7 @@ class DiscoveryFragment : Hilt_DiscoveryFragment(),
         viewModel.fetchData("initial")
         viewModel.setIsLoading(false)
 
-        ViewCompat.setOnApplyWindowInsetsListener(view, DiscoveryViewListener(this, 0))
+        ViewCompat.setOnApplyWindowInsetsListener(view, DiscoveryViewListener(this))
 
     }
 
@@ -302,11 +327,25 @@ class DiscoveryFragment : Hilt_DiscoveryFragment(),
 
     }
 
+    /** The page's background: its image, and its gradient sized by the config's aspect ratio (else the whole page). */
+    private fun showPageConfig(pageConfig: HomeResponse.PageConfig) {
+        pageConfig.bg_image?.let { binding?.bgImage?.setImageData(it.toImageData(null)) }
+        val gradientView = binding?.bgGradientView ?: return
+        val bgGradient = pageConfig.bg_gradient
+        if (bgGradient == null) {
+            gradientView.background = null
+            return
+        }
+        val height = if (pageConfig.aspect_ratio > 0.0) (AtomicViewUtils.getScreenWidth() / pageConfig.aspect_ratio).toInt() else -1
+        gradientView.layoutParams = CoordinatorLayout.LayoutParams(-1, height)
+        AtomicViewUtils.setBackgroundGradient(gradientView, null, bgGradient.toGradientColorData())
+    }
+
     fun setNcvState(ncvState: NoContentView.NCVState){
         // The idle state is only applied while the initial request is current
         if(!(viewModel.currentRequestType != "initial" && (ncvState == NoContentView.NCVState.IdleState))) {
             binding?.let {
-                it.ncv.setState(ncvState)
+                it.ncv.setNcvState(ncvState)
             }
         }
     }

@@ -1,0 +1,16 @@
+package com.application.edition.commons.discovery.ui
+
+import android.view.View
+import androidx.core.view.OnApplyWindowInsetsListener
+import androidx.core.view.WindowInsetsCompat
+import androidx.core.view.updatePadding
+
+/** Keeps the discovery page clear of the system bars: the app bar below the status bar, the feed's end above the navigation bar. */
+class DiscoveryViewListener(private val fragment: DiscoveryFragment) : OnApplyWindowInsetsListener {
+    override fun onApplyWindowInsets(view: View, insets: WindowInsetsCompat): WindowInsetsCompat {
+        val bars = insets.getInsets(WindowInsetsCompat.Type.systemBars())
+        fragment.binding?.appbarLayout?.updatePadding(top = bars.top)
+        fragment.binding?.rv?.updatePadding(bottom = bars.bottom)
+        return insets
+    }
+}

@@ -44,7 +44,7 @@ import com.zomato.commons.helpers.ResourceUtils
 import com.zomato.commons.helpers.ActivityHelper
 import com.zomato.commons.helpers.CollectionHelper
 import com.zomato.district.jumbo.helpers.AppErrorReporter
-import com.zomato.sushilib.utils.theme.getColorFromAttr
+import com.zomato.ui.atomiclib.utils.getColorFromAttr
 import com.zomato.ui.atomiclib.atom.ZButtonWithLoader
 import com.zomato.ui.atomiclib.atom.staticviews.StaticIconUtils
 import com.zomato.ui.atomiclib.data.action.ActionItemData
@@ -68,7 +68,7 @@ class PayBillCartFragment :
 
     companion object
 
-    private var binding: CartLayoutBinding? = null
+    override var binding: CartLayoutBinding? = null
     private var toolbarBinding: ToolbarBinding? = null
     private val cornerRadius = ResourceUtils.getDimension(R.dimen.dimen_16)
     private val bottomCornerRadius = ResourceUtils.getDimension(R.dimen.dimen_0)
@@ -76,7 +76,7 @@ class PayBillCartFragment :
     private val actionCallbacks: ActionDispatcher =
         object : ActionDispatcher(WeakReference(activity)) {
             override fun onReload() {
-                ActivityHelper.hideKeyboard(AtomicViewUtils.getActivityFromContext(this@PayBillCartFragment.context))
+                ActivityHelper.hideKeyboard(AtomicViewUtils.findActivity(this@PayBillCartFragment.context))
                 fetchCartData()
             }
 

@@ -36,7 +36,7 @@ class WalletApiCallback(
         if (suppressSingleAction != true) {
             // A network failure only runs the request's own failure action; there is no response
             // to hold a failure list.
-            WalletUtils.handleActionItem(context, requestData.failureAction, null, tag, 28)
+            WalletUtils.handleClickAction(context, requestData.failureAction, null, tag)
         }
         weakCallbackObj?.onFailure(null)
     }
@@ -70,14 +70,14 @@ class WalletApiCallback(
                 // When suppressed, the list is still not used as a fallback because the action is
                 // non-null.
                 if (suppressSingleAction != true) {
-                    WalletUtils.handleActionItem(context, it, null, tag, 28)
+                    WalletUtils.handleClickAction(context, it, null, tag)
                 }
             } ?: run {
                 (multiActionData)?.let {
                     if (suppressActionList != true) {
                         (it.failureActionList)?.let {
                             for (actionItem in it) {
-                                WalletUtils.handleActionItem(context, actionItem, null, tag, 28)
+                                WalletUtils.handleClickAction(context, actionItem, null, tag)
                             }
                         }
                     }
@@ -93,7 +93,7 @@ class WalletApiCallback(
             callback?.onSuccess(multiActionData)
             (requestData.successAction)?.let {
                 if (suppressSingleAction != true) {
-                    WalletUtils.handleActionItem(context, it, null, tag, 28)
+                    WalletUtils.handleClickAction(context, it, null, tag)
                 }
 
             } ?: run {
@@ -101,7 +101,7 @@ class WalletApiCallback(
                     (it.successActionList)?.let {
                         for (actionItem in it) {
                             if (suppressActionList != true) {
-                                WalletUtils.handleActionItem(context, actionItem, null, tag, 28)
+                                WalletUtils.handleClickAction(context, actionItem, null, tag)
                             }
                         }
                     }

@@ -6,6 +6,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.core.view.ViewCompat
+import androidx.core.view.WindowInsetsCompat
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.lifecycleScope
@@ -21,6 +22,7 @@ import com.application.edition.promo.payment.CartPromoPaymentsImpl
 import com.application.edition.shared.CartOfferSharedRepository
 import com.application.edition.shared.CartOfferSharedService
 import com.application.zomato.eduikit.ncv.NoContentView
+import com.application.zomato.eduikit.utils.EdSnippetDataUtils
 import com.application.zomato.eduikit.utils.GenericHeaderData
 import com.quavaren.snippetregistrykt.protos.GenericCartRequest
 import com.zomato.commons.events.EventBus
@@ -61,7 +63,7 @@ open class GenericCartFragment : Hilt_GenericCartFragment() {
     @Inject
     lateinit var commonsUtils: IntentFactory
 
-    var binding: CartLayoutBinding? = null
+    open var binding: CartLayoutBinding? = null
 
     val viewModel: GenericCartViewmodel by viewModels {
         viewModelFactory {
@@ -83,7 +85,7 @@ open class GenericCartFragment : Hilt_GenericCartFragment() {
         }
     }
 
-    open val adapter: UniversalAdapter by lazy { GenericCartSwitchUnitFunction(this, 0).invoke() as UniversalAdapter }
+    open val adapter: UniversalAdapter by lazy { UniversalAdapter(EdSnippetDataUtils.createViewRenderers(actionDispatcher)) }
 
     val progressHelper = ProgressHelper()
 
@@ -118,7 +120,8 @@ open class GenericCartFragment : Hilt_GenericCartFragment() {
         onViewCreated(view)
         getRecyclerView()?.adapter = adapter
         getGenericCartButton()?.setSnippetActionListener(CartButtonListener(this))
-        getBottomButton()?.setOnClickListener(GenericCartSwitchClickListener(this, 0))
+        // A null button still dispatches, with a null action.
+        getBottomButton()?.setOnClickListener { actionDispatcher.sendAction(viewModel.bottomButton.value?.clickAction, null) }
         setupViews()
         observeViewModel()
         EventBus.subscribe(CartRefreshEventKey, refreshObserver)
@@ -133,7 +136,13 @@ open class GenericCartFragment : Hilt_GenericCartFragment() {
 
     /** The page's own view setup after the common one; the generic page pads itself for the system bars. */
     open fun onViewCreated(view: View) {
-        ViewCompat.setOnApplyWindowInsetsListener(view, androidx.camera.camera2.internal.i0(this, 1))
+        ViewCompat.setOnApplyWindowInsetsListener(view) { _, insets ->
+            val bars = insets.getInsets(WindowInsetsCompat.Type.systemBars())
+            // Only the top container gets the status bar inset, and only the bottom container the nav bar's.
+            binding?.topContainer?.setPadding(0, bars.top, 0, 0)
+            getBottomContainer()?.setPadding(0, 0, 0, bars.bottom)
+            insets
+        }
     }
 
     open fun setupViews() {}

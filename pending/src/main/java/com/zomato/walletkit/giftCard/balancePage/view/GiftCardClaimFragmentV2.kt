@@ -13,13 +13,8 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.coordinatorlayout.widget.CoordinatorLayout
 import androidx.fragment.app.viewModels
 import androidx.recyclerview.widget.RecyclerView
-import com.application.edition.login.ui.fragment.ClickDispatcher2
 import com.application.zomato.district.R
-import com.application.zomato.eduikit.billboardsnippets.ncv.BillboardClickListener
-import com.application.zomato.eduikit.billboardsnippets.ncv.BillboardValueSupplier
-import com.application.zomato.eduikit.imagetext.type1.ImageTextClickHandler
 import com.application.zomato.eduikit.imagetext.type1.ImageTextConstantFunction
-import com.application.zomato.eduikit.spotlightsnippet.type1.TaggedInvokeFunction
 import com.application.zomato.gooutandroid.zmoney.ZMoneyEventObserver
 import com.google.android.material.appbar.AppBarLayout
 import com.google.android.material.appbar.CollapsingToolbarLayout
@@ -221,9 +216,9 @@ class GiftCardClaimFragmentV2 : Hilt_GiftCardClaimFragmentV2(), ToolbarTitleList
         // as the provider for the renderers.
         val startList =
             CardListUtils
-                .buildRendererList(
-                    startList = listOf(EmptySnippetVR()),
-                    provider = viewModel,
+                .getRenderers(
+                    interaction = viewModel,
+                    extraRenderers = listOf(EmptySnippetVR()),
                 )
 
         // The adapter must be created before the RecyclerView setup and before addObservers,
@@ -269,19 +264,19 @@ class GiftCardClaimFragmentV2 : Hilt_GiftCardClaimFragmentV2(), ToolbarTitleList
 
         actionButton?.let {
             setupButtonActions(
-                ClickDispatcher2(this, 12),
+                { viewModel.resolveActionItem(actionButton?.button?.currentData?.clickAction) },
                 it,
-                TaggedInvokeFunction(this, 7),
+                { actionButton?.button?.currentData },
             )
         }
 
-        backArrow?.setOnClickListener(ImageTextClickHandler(this, 11))
+        backArrow?.setOnClickListener { activity?.onBackPressed() }
 
         toolbarButton?.let { button ->
             setupButtonActions(
-                BillboardClickListener(this, 13),
+                { viewModel.resolveActionItem(toolbarButton?.currentData?.clickAction) },
                 button,
-                BillboardValueSupplier(this, 5),
+                { toolbarButton?.currentData },
             )
         }
 
@@ -306,12 +301,7 @@ class GiftCardClaimFragmentV2 : Hilt_GiftCardClaimFragmentV2(), ToolbarTitleList
         viewModel.actionItemResolver.collectFlowEvents(viewLifecycleOwner) { actionItemData ->
             takeIf { isAdded }?.activity?.let { activity ->
                 if (!activity.isFinishing && !activity.isDestroyed) {
-                    WalletUtils.handleActionItem(
-                        activity = activity,
-                        data = actionItemData,
-                        viewModel = viewModel,
-                        serviceType = serviceType!!,
-                    )
+                    WalletUtils.handleClickAction(activity, actionItemData, null, serviceType!!)
                 }
             }
         }

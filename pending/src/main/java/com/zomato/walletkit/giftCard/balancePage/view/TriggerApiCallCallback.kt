@@ -64,13 +64,13 @@ class TriggerApiCallCallback(private val fragment: GiftCardClaimFragment) : Resp
             fragment.takeIf { it.isAdded }?.activity?.takeIf { !it.isFinishing && !it.isDestroyed }?.let { act->
                  if (actionItem.actionType.equals("gift_card_claim_success", false)) {
                      // Throws if serviceType was not passed in the arguments.
-                     WalletUtils.handleActionItemData(act, actionItem.actionData as? ActionItemData, serviceType = fragment.serviceType!!)
+                     WalletUtils.handleClickAction(act, actionItem.actionData as? ActionItemData, null, fragment.serviceType!!)
                      act.takeIf { !it.isFinishing && !it.isDestroyed }?.let { fragment.activity?.finish() }
                     EventBus.post(EventMessage(GiftCardBalanceEvents))
                 }else {
                     // Every other action type is delegated unchanged to the shared wallet action
                     // handler.
-                    WalletUtils.handleActionItemData(act, actionItem,serviceType= fragment.serviceType!!)
+                    WalletUtils.handleClickAction(act, actionItem, null, fragment.serviceType!!)
                 }
             }
         }

@@ -4,7 +4,7 @@ import android.text.Editable
 import android.text.TextWatcher
 import android.widget.Toast
 import com.google.android.material.textfield.TextInputEditText
-import com.zomato.commons.helpers.ListHelpers
+import com.zomato.commons.helpers.CollectionHelper
 import com.zomato.ui.atomiclib.utils.AtomicViewUtils
 import java.text.DecimalFormat
 import java.text.DecimalFormatSymbols
@@ -30,8 +30,8 @@ class EdTextSnippetAmountWatcher(
         val enteredNumber = "$editable".run {
             if (contains(".")) "0$editable" else if (this != "0") "$editable" else ""
         }.replace(",", "")
-        val nonDecimalPart = ListHelpers.getSafe(0, enteredNumber.split("."))
-        val decimalPart = ListHelpers.getSafe(1, enteredNumber.split("."))
+        val nonDecimalPart = CollectionHelper.getSafely(0, enteredNumber.split("."))
+        val decimalPart = CollectionHelper.getSafely(1, enteredNumber.split("."))
         val trimmedDecimalPart = decimalPart?.substring(0, minOf(decimalPart.length, 2))
 
         // handle max amount
@@ -40,7 +40,7 @@ class EdTextSnippetAmountWatcher(
         snippet.data?.maxLimit?.let {
             val enteredVal = nonDecimalVal
             if (enteredVal != null && enteredVal > it.toFloat()) {
-                val activity = AtomicViewUtils.getActivity(editText.context)
+                val activity = AtomicViewUtils.findActivity(editText.context)
                 if (activity != null) {
                     Toast.makeText(activity, "Max limit is ${it.toFloat().toInt()}", Toast.LENGTH_SHORT).show()
                     nonDecimalVal = snippet.amountText.replace(",", "").toDoubleOrNull()

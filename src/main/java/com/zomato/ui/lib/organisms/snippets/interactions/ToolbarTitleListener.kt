@@ -1,0 +1,6 @@
+package com.zomato.ui.lib.organisms.snippets.interactions
+
+/** A page whose toolbar takes a title from a string resource. */
+interface ToolbarTitleListener {
+    fun setToolbarTitle(titleRes: Int)
+}

@@ -16,9 +16,9 @@ class EdResPageActivity : ResPageBaseActivity(), ResPageV2Fragment.FragmentCallb
      * This is invoked by ResPageActivityResultListener, and only on RESULT_OK.
      */
     var resultCallback: (() -> Unit)? = null
-    private var initModel: ResPageV2InitModel? = null
+    var initModel: ResPageV2InitModel? = null
     val fragment by lazy {
-        EdResPageFragment()
+        EdResPageFragment().apply { arguments = Bundle().apply { putSerializable("init_model", initModel) } }
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {

@@ -10,36 +10,36 @@ import com.application.edition.commons.base.BaseDActivity;
  * Base for the res page activity that wires DI, matching the gallery base: lazy component manager,
  * one-shot injection and view model extras.
  */
-public abstract class ResPageBaseActivity extends BaseDActivity implements dagger.hilt.internal.b_2 {
-    public dagger.hilt.android.internal.managers.g_2 extrasHolder;
-    public volatile dagger.hilt.android.internal.managers.a_2 generatedComponentManager;
+public abstract class ResPageBaseActivity extends BaseDActivity implements dagger.hilt.internal.GeneratedComponentManager<Object> {
+    public dagger.hilt.android.internal.managers.SavedStateHandleHolder extrasHolder;
+    public volatile dagger.hilt.android.internal.managers.ActivityComponentManager generatedComponentManager;
     public final Object componentManagerLock = new Object();
     public boolean injected = false;
 
     public ResPageBaseActivity() {
         // Registered in the constructor so injection happens before onCreate.
-        O4(new ResPageContextListener(this));
+        addOnContextAvailableListener(new ResPageContextListener(this));
     }
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return dagger.hilt.android.internal.lifecycle.a_2.a(this, super.getDefaultViewModelProviderFactory());
+        return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
-    public final Object i4() {
-        return componentManager().i4();
+    public final Object generatedComponent() {
+        return componentManager().generatedComponent();
     }
 
     /**
      * Double-checked locking on a volatile field so exactly one manager is created and seen by all
      * threads.
      */
-    public final dagger.hilt.android.internal.managers.a_2 componentManager() {
+    public final dagger.hilt.android.internal.managers.ActivityComponentManager componentManager() {
         if (generatedComponentManager == null) {
             synchronized (componentManagerLock) {
                 if (generatedComponentManager == null) {
-                    generatedComponentManager = new dagger.hilt.android.internal.managers.a_2(this);
+                    generatedComponentManager = new dagger.hilt.android.internal.managers.ActivityComponentManager(this);
                 }
             }
         }
@@ -51,18 +51,18 @@ public abstract class ResPageBaseActivity extends BaseDActivity implements dagge
         super.onCreate(bundle);
         // Extras are saved only when the application is a component host and the holder accepts
         // them.
-        if (getApplication() instanceof dagger.hilt.internal.b_2 && (extrasHolder = componentManager().b()).a()) {
-            extrasHolder.a = getDefaultViewModelCreationExtras();
+        if (getApplication() instanceof dagger.hilt.internal.GeneratedComponentManager && (extrasHolder = componentManager().getSavedStateHandleHolder()).isInvalid()) {
+            extrasHolder.setExtras(getDefaultViewModelCreationExtras());
         }
     }
 
     @Override
     public final void onDestroy() {
         super.onDestroy();
-        dagger.hilt.android.internal.managers.g_2 holder = extrasHolder;
+        dagger.hilt.android.internal.managers.SavedStateHandleHolder holder = extrasHolder;
         if (holder != null) {
             // Clears the extras on destroy so they are not held after the activity is gone.
-            holder.a = null;
+            holder.clear();
         }
     }
 }

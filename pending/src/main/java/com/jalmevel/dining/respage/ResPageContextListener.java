@@ -1,11 +1,11 @@
 package com.jalmevel.dining.respage;
 
-import androidx.activity.ComponentActivity;
+import android.content.Context;
 
 /**
  * Context-available callback that runs member injection once for the res page activity.
  */
-public final class ResPageContextListener implements androidx.activity.contextaware.c_2 {
+public final class ResPageContextListener implements androidx.activity.contextaware.OnContextAvailableListener {
     public final ResPageBaseActivity host;
 
     public ResPageContextListener(ResPageBaseActivity host) {
@@ -13,13 +13,13 @@ public final class ResPageContextListener implements androidx.activity.contextaw
     }
 
     @Override
-    public final void a(ComponentActivity componentActivity) {
+    public final void onContextAvailable(Context context) {
         ResPageBaseActivity resPageBaseActivity = this.host;
         // The injected flag keeps injection from running again on later callbacks.
         if (resPageBaseActivity.injected) {
             return;
         }
         resPageBaseActivity.injected = true;
-        ((ResPageActivityInjector) resPageBaseActivity.i4()).injectActivity((EdResPageActivity) resPageBaseActivity);
+        ((ResPageActivityInjector) resPageBaseActivity.generatedComponent()).injectActivity((EdResPageActivity) resPageBaseActivity);
     }
 }

@@ -38,6 +38,14 @@ object TrackingUtils {
         if (!page.trackingDataList.isNullOrEmpty()) AtomicLibInit.provider?.trackImpression(page)
     }
 
+    /** Reports a back press on a page: its common data's tracking goes to the tracking provider as a tap (nothing when it carries none). */
+    @JvmStatic
+    fun trackBackPressed(commonData: ApiCommonData) {
+        val page = BaseTrackingData()
+        setTrackingData(page, commonData.tracking_data)
+        if (!page.trackingDataList.isNullOrEmpty()) AtomicLibInit.provider?.trackClick(page)
+    }
+
     /**
      * Makes a tap on [view] report the click of the data [trackingData] gives at that moment (when
      * it carries tracking) to the app's tracking provider, then run [listener].

@@ -19,4 +19,7 @@ open class IconData @JvmOverloads constructor(
     @SerializedName("size") @Expose var fontSize: String? = null,
     @SerializedName("bg_color") @Expose var bgColor: ColorData? = null,
     @SerializedName("border") @Expose var border: Border? = null,
-) : BaseTrackingData(), Serializable
+) : BaseTrackingData(), Serializable {
+    /** The corner radius (px) of the icon's background, where a screen rounds it (the aerobar's media icons). */
+    @Transient var cornerRadius: Float? = null
+}

@@ -17,7 +17,6 @@ import com.application.zomato.eduikit.utils.toActionItemData
 import com.application.zomato.eduikit.utils.toButtonData
 import com.application.zomato.eduikit.utils.toGradientColorData
 import com.application.zomato.eduikit.utils.toIconData
-import com.application.zomato.eduikit.utils.toIconDataWithBg
 import com.application.zomato.eduikit.utils.toImageData
 import com.application.zomato.district.R
 import com.quavaren.snippetregistrykt.protos.AerobarItem
@@ -83,7 +82,7 @@ class AerobarViewModel(
                             // overlap instead of adding up. These jobs are not tied to job, so
                             // they still fire after a newer fetch cancels this one.
                             viewModelScope.launch {
-                                handlePageLoadAction(delayMs, actionData)
+                                handlePageLoadAction(delayMs, actionData ?: return@launch)
                             }
                         }
                     }
@@ -124,9 +123,9 @@ class AerobarViewModel(
                                                 DTAerobarType2Data.MediaContainer(
                                                     type = mediaProto.type,
                                                     image = mediaProto.image?.toImageData(null),
-                                                    icon = mediaProto.icon?.toIconDataWithBg()?.apply {
+                                                    icon = mediaProto.icon?.toIconData()?.apply {
                                                         // Media icons get a fixed corner radius here,
-                                                        // overriding whatever toIconDataWithBg set.
+                                                        // overriding whatever toIconData set.
                                                         cornerRadius = ResourceUtils.getDimensionPixelSize(R.dimen.size_500).toFloat()
                                                     },
                                                     clickAction = mediaProto.click_action?.toActionItemData()

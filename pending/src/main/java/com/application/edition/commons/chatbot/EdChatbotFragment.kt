@@ -10,17 +10,20 @@ import android.view.inputmethod.InputMethodManager
 import androidx.core.view.ViewCompat
 import androidx.core.view.WindowInsetsCompat
 import androidx.fragment.app.viewModels
+import androidx.lifecycle.lifecycleScope
+import kotlinx.coroutines.launch
+import com.application.zomato.eduikit.ncv.NoContentView
 import com.application.edition.commons.base.ActionDispatcher
 import com.application.edition.commons.bottomsheet.BottomSheetListener
 import com.application.edition.commons.databinding.ChatbotBinding
 import com.application.zomato.district.R
 import com.application.zomato.eduikit.activity.BackPressHandler
-import com.application.zomato.eduikit.base.EdIdentifiable
+import com.application.zomato.eduikit.base.DTBaseSnippetData
 import com.application.zomato.eduikit.base.PlaceholderReplaceable
 import com.application.zomato.eduikit.curator.SnippetCurator
 import com.application.zomato.eduikit.utils.EdSnippetDataUtils
 import com.application.zomato.eduikit.utils.TrackingUtils
-import com.application.zomato.eduikit.utils.setup
+import com.application.zomato.eduikit.utils.setupRecyclerView
 import com.quavaren.snippetregistrykt.protos.AddSnippetsActionData
 import com.quavaren.snippetregistrykt.protos.RequestType
 import com.quavaren.snippetregistrykt.protos.ScrollToSnippetActionData
@@ -28,7 +31,7 @@ import com.quavaren.snippetregistrykt.protos.SendMessageData
 import com.zomato.commons.helpers.ActivityHelper
 import com.zomato.ui.atomiclib.data.action.ActionItemData
 import com.zomato.ui.atomiclib.utils.rv.adapter.UniversalAdapter
-import com.zomato.ui.atomiclib.utils.rv.viewrenderer.base.ViewRendererItem
+import com.zomato.ui.atomiclib.utils.rv.viewrenderer.base.BaseViewRenderer
 import dagger.hilt.android.AndroidEntryPoint
 import java.io.Serializable
 import java.lang.ref.WeakReference
@@ -56,7 +59,7 @@ class EdChatbotFragment : Hilt_EdChatbotFragment(), BottomSheetListener, BackPre
                             binding?.inputField?.text?.toString()?.takeIf { s -> s.isNotEmpty() }?.let { text ->
                                 (item as? PlaceholderReplaceable)?.replacePlaceholder(
                                     placeholder = PLACEHOLDER,
-                                    replacement = text.trim()
+                                    newText = text.trim()
                                 )
                             }
                             adapter.addItem(item)
@@ -69,29 +72,29 @@ class EdChatbotFragment : Hilt_EdChatbotFragment(), BottomSheetListener, BackPre
                         // A snippet matches when its id or its parentId equals the target id, so
                         // scrolling to a group lands on its first child.
                         val index = adapter.items.indexOfFirst { item ->
-                            (it.identity?.id == (item as? EdIdentifiable)?.identity?.id) ||
-                                    (it.identity?.id == (item as? EdIdentifiable)?.identity?.parentId) // To support grouped snippets
+                            (it.identity?.id == (item as? DTBaseSnippetData)?.identity?.id) ||
+                                    (it.identity?.id == (item as? DTBaseSnippetData)?.identity?.parentId) // To support grouped snippets
                         }
                         if (index > -1) {
-                            // J0 is called with an adapter position. It is skipped when no item
+                            // The scroll is given an adapter position. It is skipped when no item
                             // matched, since indexOfFirst then returns -1.
-                            binding?.recyclerView?.J0(index)
+                            binding?.recyclerView?.smoothScrollToPosition(index)
                         }
                     }
                 }
 
                 "dt_chatbot_send_message" -> {
                     (data.actionData as? SendMessageData)?.let { sendMessageData ->
-                        viewModel.sendMessage(
+                        lifecycleScope.launch { viewModel.sendMessage(
                             binding?.inputField?.text?.toString()?.takeIf { text ->
                                 text.isNotEmpty()
                             }?.let { inputText ->
-                                sendMessageData.text.replace(PLACEHOLDER, inputText)
-                            } ?: sendMessageData.text,
+                                sendMessageData.message.replace(PLACEHOLDER, inputText)
+                            } ?: sendMessageData.message,
                             viewModel.chatId,
                             sendMessageData.is_retry,
                             { if (sendMessageData.is_retry != true) binding?.inputField?.text?.clear() }
-                        )
+                        ) }
                         // The keyboard hides as soon as the message is handed to the view model,
                         // before the send completes.
                         hideKeyboard()
@@ -162,10 +165,10 @@ class EdChatbotFragment : Hilt_EdChatbotFragment(), BottomSheetListener, BackPre
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        binding?.recyclerView?.setup(context, adapter)
+        binding?.recyclerView?.setupRecyclerView(context, adapter)
 
         // view renderers for the bottom snippet and the header
-        EdSnippetDataUtils.createViewRenderers(actionHandler).filterIsInstance<ViewRendererItem>().apply {
+        EdSnippetDataUtils.createViewRenderers(actionHandler).filterIsInstance<BaseViewRenderer<*, *>>().apply {
             binding?.bottomSingleSnippet?.setViewRendererList(this)
             binding?.header?.setViewRendererList(this)
         }
@@ -182,31 +185,31 @@ class EdChatbotFragment : Hilt_EdChatbotFragment(), BottomSheetListener, BackPre
             // With an empty adapter this gives -1, so there is no scroll.
             val lastPosition = adapter.itemCount - 1
             if (lastPosition > -1) {
-                binding?.recyclerView?.J0(lastPosition)
+                binding?.recyclerView?.smoothScrollToPosition(lastPosition)
             }
         }
 
         viewModel.ncvState.observe(viewLifecycleOwner) {
-            binding?.ncv?.setConfig(it)
+            binding?.ncv?.setNcvState(it)
         }
 
         viewModel.rvData.observe(viewLifecycleOwner) {
             // An empty list never replaces what is shown, so existing items stay visible.
             if (it.isNotEmpty()) {
-                adapter.setData(it)
+                adapter.setItems(it)
             }
         }
 
         viewModel.headerItem.observe(viewLifecycleOwner) {
-            binding?.header?.setData(it)
+            binding?.header?.setData(it, null)
         }
 
         viewModel.footer.observe(viewLifecycleOwner) {
-            binding?.bottomSingleSnippet?.setData(it)
+            binding?.bottomSingleSnippet?.setData(SnippetCurator.getInstance().getFirstSnippetData(it.horizontal_item), null)
         }
 
-        viewModel.pageConfig.observe(viewLifecycleOwner) {
-            binding?.inputField?.hint = it?.input_text?.hint_text?.text
+        viewModel.footer.observe(viewLifecycleOwner) {
+            binding?.inputField?.hint = it?.input_text_data?.placeholder?.text
         }
 
         viewModel.actionItems.observe(viewLifecycleOwner) {
@@ -214,18 +217,18 @@ class EdChatbotFragment : Hilt_EdChatbotFragment(), BottomSheetListener, BackPre
             it?.forEach { actionItem -> actionHandler.sendAction(actionItem, null) }
         }
 
-        binding?.ncv?.setup(
-            onButtonClick = {
+        binding?.ncv?.setNcvListener(object : NoContentView.NoContentViewListener {
+            override fun onRetry() {
                 viewModel.requestType = RequestType.REQUEST_TYPE_INITIAL
-                viewModel.fetchChats()
+                lifecycleScope.launch { viewModel.fetchChats() }
             }
-        )
+        })
         // Item animations are disabled here.
         binding?.recyclerView?.itemAnimator = null
         // Sets the initial request type before the first fetch. The retry button on ncv does the
         // same.
         viewModel.requestType = RequestType.REQUEST_TYPE_INITIAL
-        viewModel.fetchChats()
+        lifecycleScope.launch { viewModel.fetchChats() }
 
         // for edge to edge inset support
         ViewCompat.setOnApplyWindowInsetsListener(view) { _, windowInsets ->

@@ -1,11 +1,11 @@
 package com.jalmevel.dining.gallery.view;
 
-import androidx.activity.ComponentActivity;
+import android.content.Context;
 
 /**
  * Context-available callback that runs member injection once for its host activity.
  */
-public final class GalleryActivityContextListener implements androidx.activity.contextaware.c_2 {
+public final class GalleryActivityContextListener implements androidx.activity.contextaware.OnContextAvailableListener {
     public final GalleryHiltActivity hostActivity;
 
     public GalleryActivityContextListener(GalleryHiltActivity host) {
@@ -13,13 +13,13 @@ public final class GalleryActivityContextListener implements androidx.activity.c
     }
 
     @Override
-    public final void a(ComponentActivity componentActivity) {
+    public final void onContextAvailable(Context context) {
         GalleryHiltActivity galleryHiltActivity = this.hostActivity;
         // The injected flag makes repeat callbacks no-ops, so fields are injected at most once.
         if (galleryHiltActivity.injected) {
             return;
         }
         galleryHiltActivity.injected = true;
-        ((GalleryActivityInjector) galleryHiltActivity.i4()).injectActivity((EdGalleryActivity) galleryHiltActivity);
+        ((GalleryActivityInjector) galleryHiltActivity.generatedComponent()).injectActivity((EdGalleryActivity) galleryHiltActivity);
     }
 }

@@ -6,43 +6,43 @@ import androidx.lifecycle.ViewModelProvider;
 
 import com.application.edition.commons.base.BaseDActivity;
 
-import dagger.hilt.android.internal.managers.g_2;
+import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
 
 /**
  * Base for the gallery activity that wires DI: lazy component manager, one-shot injection and view
  * model creation extras.
  */
-public abstract class GalleryHiltActivity extends BaseDActivity implements dagger.hilt.internal.b_2 {
-    public g_2 extrasHolder;
-    public volatile dagger.hilt.android.internal.managers.a_2 generatedComponentManager;
+public abstract class GalleryHiltActivity extends BaseDActivity implements dagger.hilt.internal.GeneratedComponentManager<Object> {
+    public SavedStateHandleHolder extrasHolder;
+    public volatile dagger.hilt.android.internal.managers.ActivityComponentManager generatedComponentManager;
     public final Object componentManagerLock = new Object();
     public boolean injected = false;
 
     public GalleryHiltActivity() {
         // Registered in the constructor so injection happens before onCreate runs in subclasses.
-        O4(new GalleryActivityContextListener(this));
+        addOnContextAvailableListener(new GalleryActivityContextListener(this));
     }
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         // Wraps the default factory so view models can receive injected dependencies.
-        return dagger.hilt.android.internal.lifecycle.a_2.a(this, super.getDefaultViewModelProviderFactory());
+        return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
-    public final Object i4() {
-        return componentManager().i4();
+    public final Object generatedComponent() {
+        return componentManager().generatedComponent();
     }
 
     /**
      * Double-checked locking; the volatile field makes the published manager visible to other
      * threads, and the lock ensures only one is created.
      */
-    public final dagger.hilt.android.internal.managers.a_2 componentManager() {
+    public final dagger.hilt.android.internal.managers.ActivityComponentManager componentManager() {
         if (this.generatedComponentManager == null) {
             synchronized (this.componentManagerLock) {
                 if (this.generatedComponentManager == null) {
-                    this.generatedComponentManager = new dagger.hilt.android.internal.managers.a_2(this);
+                    this.generatedComponentManager = new dagger.hilt.android.internal.managers.ActivityComponentManager(this);
                 }
             }
         }
@@ -54,18 +54,18 @@ public abstract class GalleryHiltActivity extends BaseDActivity implements dagge
         super.onCreate(bundle);
         // Extras are only saved when the application itself is a component host and the holder
         // accepts them.
-        if (getApplication() instanceof dagger.hilt.internal.b_2 && (extrasHolder = componentManager().b()).a()) {
-            extrasHolder.a = getDefaultViewModelCreationExtras();
+        if (getApplication() instanceof dagger.hilt.internal.GeneratedComponentManager && (extrasHolder = componentManager().getSavedStateHandleHolder()).isInvalid()) {
+            extrasHolder.setExtras(getDefaultViewModelCreationExtras());
         }
     }
 
     @Override
     public final void onDestroy() {
         super.onDestroy();
-        g_2 holder = this.extrasHolder;
+        SavedStateHandleHolder holder = this.extrasHolder;
         if (holder != null) {
             // Drops the reference on destroy so the saved extras do not outlive the activity.
-            holder.a = null;
+            holder.clear();
         }
     }
 }

@@ -1,0 +1,19 @@
+package com.jalmevel.dining.tableBooking
+
+import android.os.Bundle
+import com.zomato.dining.trBookingFlowV2.TrBookingInitModel
+import com.zomato.dining.trBookingFlowV2.view.TrBookingFragment
+
+/**
+ * The booking page that the "table_reservation" and "experience_booking" deeplinks open (not in the first commit),
+ * written from its callers: [TrBookingFragmentCompanion.newInstance] hands it the link's init model.
+ */
+class EdTrBookingFragment : TrBookingFragment() {
+
+    companion object TrBookingFragmentCompanion {
+        fun newInstance(initModel: TrBookingInitModel): EdTrBookingFragment =
+            EdTrBookingFragment().apply {
+                arguments = Bundle().apply { putSerializable("init_model", initModel) }
+            }
+    }
+}

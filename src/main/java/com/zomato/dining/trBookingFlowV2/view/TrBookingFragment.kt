@@ -1,0 +1,23 @@
+package com.zomato.dining.trBookingFlowV2.view
+
+import android.os.Bundle
+import androidx.fragment.app.Fragment
+import com.zomato.dining.trBookingFlowV2.TrBookingInitModel
+
+/**
+ * The table and experience booking page (not in the first commit), written from the callers that are in reach: its
+ * hosts (TrBookingActivity, the deeplinks' EdTrBookingFragment) hand it the page's [TrBookingInitModel] under
+ * "init_model". The page's snippets, view model and bottom button (read by merged lambdas of other parts) wait for
+ * the UI library's snippet curation.
+ */
+open class TrBookingFragment : Fragment() {
+
+    var initModel: TrBookingInitModel? = null
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        initModel = arguments?.getSerializable("init_model") as? TrBookingInitModel
+    }
+
+    companion object
+}

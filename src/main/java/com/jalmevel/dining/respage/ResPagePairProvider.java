@@ -28,8 +28,7 @@ public final class ResPagePairProvider implements Function5 {
         ((Integer) obj3).getClass();
         ((Integer) obj4).getClass();
         ((Boolean) obj5).getClass();
-        int ignoredValue = ResPageConstants.defaultValue;
-        UniversalRvData universalRvData = (UniversalRvData) this.adapter.getItemAt(intValue);
+        UniversalRvData universalRvData = (UniversalRvData) this.adapter.getItem(intValue);
         // Null means no override; a title without a background colour also yields null.
         if (!(universalRvData instanceof TitleRvData) || ((TitleRvData) universalRvData).getBgColor() == null) {
             return null;

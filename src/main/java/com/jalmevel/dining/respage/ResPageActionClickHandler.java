@@ -29,7 +29,7 @@ public final class ResPageActionClickHandler implements Function0 {
         // including null, passes null on.
         ActionItemData actionItemData = obj instanceof ActionItemData ? (ActionItemData) obj : null;
         // The last two arguments are always null from this handler.
-        this.fragment.handleActionItem(actionItemData, this.activity, null, null);
+        this.fragment.handleAction(actionItemData, this.activity, null, null);
         return Unit.INSTANCE;
     }
 }

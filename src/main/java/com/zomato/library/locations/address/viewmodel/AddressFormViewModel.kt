@@ -8,13 +8,19 @@ import com.zomato.commons.logging.ExceptionLogger
 import com.zomato.library.locations.address.init.AddressFormInitModel
 import com.zomato.library.locations.address.model.AddressFormModel
 import com.zomato.library.locations.address.repo.AddressFormRepo
+import com.zomato.library.locations.address.snippets.locationsnippetinputtype1.LocationSnippetInputType1Data
+import com.zomato.library.locations.address.snippets.locationsnippetinputtype3.LocationSnippetInputType3Data
+import com.zomato.ui.atomiclib.utils.rv.data.UniversalRvData
 import com.zomato.ui.atomiclib.data.action.ActionItemData
 import com.zomato.ui.atomiclib.data.action.AddContactActionItemData
 import java.util.concurrent.CancellationException
 import kotlin.coroutines.AbstractCoroutineContextElement
 import kotlin.coroutines.CoroutineContext
 import kotlinx.coroutines.CoroutineExceptionHandler
+import kotlinx.coroutines.flow.MutableSharedFlow
+import kotlinx.coroutines.flow.SharedFlow
 import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 
 class AddressFormViewModel(
@@ -42,6 +48,53 @@ class AddressFormViewModel(
     private val exceptionHandler = ExceptionHandler(CoroutineExceptionHandler, this)
 
     val clickActionLiveData = MutableLiveData<ActionItemData>()
+
+    private val mutableToastEvents = MutableSharedFlow<String>(extraBufferCapacity = 1)
+
+    /** Messages the form shows as toasts. */
+    val toastEvents: SharedFlow<String> = mutableToastEvents
+
+    /**
+     * Checks the text fields among the items that [filter] picks: a required one left blank shows its
+     * error (the first such error is also a toast when [showToast]), a filled one clears it. Answers
+     * whether all of them are filled.
+     */
+    fun validateSnippets(filter: (UniversalRvData) -> Boolean, showToast: Boolean): Boolean {
+        val invalid = uiState.value.items.filter(filter).filterIsInstance<LocationSnippetInputType1Data>().filter { field ->
+            field.showError = field.isRequired == true && field.text.isNullOrBlank()
+            field.showError
+        }
+        // A new list, so the form rebinds its rows with their errors.
+        mutableUiState.update { it.copy(items = ArrayList(it.items)) }
+        if (showToast) invalid.firstOrNull()?.errorText?.text?.let { mutableToastEvents.tryEmit(it) }
+        return invalid.isEmpty()
+    }
+
+    /** A text field's edit (or a pick from its suggestions) goes into the form's model under its id. */
+    fun onLocationSnippetInputType1TextChanged(data: LocationSnippetInputType1Data?, text: String?) {
+        val id = data?.id ?: return
+        data.text = text
+        if (data.showError && !text.isNullOrBlank()) validateSnippets({ it == data }, false)
+        updateValue(id, text)
+    }
+
+    fun onLocationSnippetInputType3SelectionChanged(data: LocationSnippetInputType3Data?, newSelection: String?) {
+        val id = data?.id ?: return
+        data.selectedId = newSelection
+        updateValue(id, newSelection)
+    }
+
+    fun onLocationSnippetInputType3TextChanged(data: LocationSnippetInputType3Data?, newText: String?) {
+        val id = data?.textFieldId ?: return
+        data.text = newText
+        updateValue(id, newText)
+    }
+
+    private fun updateValue(id: String, value: String?) {
+        viewModelScope.launch(exceptionHandler) {
+            repo.updateFormValues(listOf(id to AddressFormModel.TypeString(value.orEmpty())))
+        }
+    }
 
     fun handleClickAction(clickAction: ActionItemData) {
         clickActionLiveData.value = clickAction

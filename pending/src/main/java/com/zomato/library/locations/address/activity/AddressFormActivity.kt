@@ -20,7 +20,7 @@ import com.zomato.android.locationkit.utils.LocationSearchActivityStarterConfig
 import com.zomato.android.locationkit.utils.LocationSearchSource
 import com.zomato.android.locationkit.utils.MapConfig
 import com.zomato.android.zcommons.baseClasses.CommonsKitBottomSheetProviderFragment
-import com.zomato.android.zcommons.init.ClickActionHandlerProvider
+import com.zomato.android.zcommons.init.ClickActionHandlerRegistry
 import com.zomato.android.zcommons.utils.LocationCommunicationHelper
 import com.zomato.library.locations.address.actions.ConfirmMapLocationActionData
 import com.zomato.library.locations.address.bottomsheet.GenericLocationSearchBottomSheet
@@ -61,11 +61,11 @@ import com.zomato.ui.atomiclib.uitracking.BaseTrackingData
 import com.zomato.ui.atomiclib.utils.AtomicViewUtils
 import com.zomato.ui.atomiclib.utils.PermissionUtils
 import com.zomato.ui.atomiclib.utils.rv.adapter.UniversalAdapter
-import com.zomato.ui.atomiclib.utils.rv.helper.SpacingDecoration
+import com.zomato.ui.atomiclib.utils.rv.helper.SpacingItemDecoration
 import com.zomato.ui.atomiclib.utils.rv.helper.SpanLayoutConfigGridLayoutManager
 import com.zomato.ui.lib.data.bottomsheet.GenericBottomSheetData
 import com.zomato.ui.lib.data.checkbox.ImageTextCheckBox3Data
-import com.zomato.ui.lib.organisms.snippets.helper.BorderHelper
+import com.zomato.ui.lib.organisms.snippets.helper.SnippetBorderItemDecoration
 import com.zomato.ui.lib.organisms.snippets.helper.SnippetHelper
 import com.zomato.ui.lib.organisms.snippets.instructions.v4.InstructionsV4Data
 import com.zomato.ui.lib.utils.CommonVRUtils
@@ -87,8 +87,8 @@ class AddressFormActivity : AddressFormBaseActivity() {
             intent.putExtra("extra_init_model", initModel)
             // A request code is only honoured when the context resolves to an Activity. Otherwise
             // the page opens without a result.
-            if (requestCode != null && AtomicViewUtils.getActivity(context) != null) {
-                AtomicViewUtils.getActivity(context)?.startActivityForResult(intent, requestCode)
+            if (requestCode != null && AtomicViewUtils.findActivity(context) != null) {
+                AtomicViewUtils.findActivity(context)?.startActivityForResult(intent, requestCode)
             } else {
                 context.startActivity(intent)
             }
@@ -213,7 +213,7 @@ class AddressFormActivity : AddressFormBaseActivity() {
             // Finds the item's position at run time, not when scheduling, because the list may
             // change between the two calls. A missing item (-1) does nothing.
             val action: () -> Unit = {
-                val position = adapter?.items?.indexOf(data) ?: -1
+                val position = adapter?.items?.indexOf<Any?>(data) ?: -1
                 if (position >= 0) {
                     binding.rvContent.smoothScrollToPosition(position)
                 }
@@ -270,7 +270,7 @@ class AddressFormActivity : AddressFormBaseActivity() {
             data?.setExpanded(true)
             adapter?.let { adapter ->
                 val items = adapter.items ?: return@let
-                val position = items.indexOf(data)
+                val position = items.indexOf<Any?>(data)
                 // Tapping expand marks the data expanded and rebinds only that row. A missing item
                 // gives position -1.
                 this@AddressFormActivity.adapter?.notifyItemChanged(position)
@@ -319,7 +319,7 @@ class AddressFormActivity : AddressFormBaseActivity() {
             PermissionUtils.checkContactsPermission(this) { isPermissionGranted[0] = true }
             if (isPermissionGranted[0]) {
                 CommonsKitInitializer.communicator
-                ClickActionHandlerProvider.getHandler("Edition")?.handleClickAction(actionItemData, this)
+                ClickActionHandlerRegistry.getClickActionHandler("Edition")?.handleClickAction(actionItemData, this)
                 return
             }
         } else if (actionItemData.actionData is UpdateLocationClickActionData) {
@@ -412,11 +412,11 @@ class AddressFormActivity : AddressFormBaseActivity() {
                     openLocationPageData.addressModel = addressModel
                     openLocationPageData.extraTrackingData = viewModel.uiState.value.buildTrackingData()
                     CommonsKitInitializer.communicator
-                    ClickActionHandlerProvider.getHandler("Edition")?.handleClickAction(actionItemData, this)
+                    ClickActionHandlerRegistry.getClickActionHandler("Edition")?.handleClickAction(actionItemData, this)
                 }
             } else {
                 CommonsKitInitializer.communicator
-                ClickActionHandlerProvider.getHandler("Edition")?.handleClickAction(actionItemData, this)
+                ClickActionHandlerRegistry.getClickActionHandler("Edition")?.handleClickAction(actionItemData, this)
             }
         } else {
             // When no address was changed, RESULT_OK is still sent, with an empty intent.
@@ -459,7 +459,7 @@ class AddressFormActivity : AddressFormBaseActivity() {
         setContentView(binding.root)
 
         val provider = snippetInteractionProvider
-        val recyclerDataTypeVRs = arrayListOf(
+        val recyclerDataTypeVRs = arrayListOf<Any?>(
                 LocationHeaderType1VR(provider),
                 LocationSnippetInputType1VR(provider),
                 LocationSnippetInputType2VR(provider),
@@ -472,9 +472,9 @@ class AddressFormActivity : AddressFormBaseActivity() {
         adapter = UniversalAdapter(recyclerDataTypeVRs)
         binding.rvContent.layoutManager = SpanLayoutConfigGridLayoutManager(this)
         binding.rvContent.adapter = adapter
-        adapter?.also { binding.rvContent.addItemDecoration(SpacingDecoration(LocationsSpacingConfiguration(it))) }
+        adapter?.also { binding.rvContent.addItemDecoration(SpacingItemDecoration(LocationsSpacingConfiguration(it))) }
         binding.rvContent.addItemDecoration(SnippetHelper(AddressFormSnippetHelper(this)))
-        binding.rvContent.addItemDecoration(BorderHelper(AddressFormBorderHelper(this)))
+        binding.rvContent.addItemDecoration(SnippetBorderItemDecoration(AddressFormBorderHelper(this)))
         binding.rvContent.addOnScrollListener(AddressFormScrollListener(this))
 
         viewModel.loadForm()
@@ -507,7 +507,7 @@ class AddressFormActivity : AddressFormBaseActivity() {
         // state update.
         val itemsLiveData = viewModel.uiState.distinctUntilChangedBy { it.items }.asLiveData()
         observeLiveData(itemsLiveData, this) { state ->
-            adapter?.setData(state.items)
+            adapter?.setItems(state.items)
         }
 
         val buttonLiveData = viewModel.uiState.map { it.saveButtonState.buttonData }.distinctUntilChanged().asLiveData()

@@ -7,18 +7,18 @@ import com.zomato.ui.atomiclib.data.image.Border
 import com.zomato.ui.atomiclib.utils.AtomicViewUtils
 import com.zomato.ui.atomiclib.utils.ListUtils2
 import com.zomato.ui.atomiclib.utils.rv.interfaces.BorderProvider
-import com.zomato.ui.atomiclib.utils.rv.interfaces.DecorationProvider
-import com.zomato.ui.lib.organisms.snippets.helper.SnippetBorderHelper
+import com.zomato.ui.atomiclib.utils.rv.interfaces.DecorationConfigData
+import com.zomato.ui.lib.organisms.snippets.helper.SnippetBorderItemDecoration
 
 /**
- * Custom implementation of [SnippetBorderHelper.BorderProvider] specifically tailored for this activity's RecyclerView.
+ * Custom implementation of [SnippetBorderItemDecoration.DataProvider] specifically tailored for this activity's RecyclerView.
  *
  * This provider retrieves border properties (width, radius, colors, config) from the adapter items
  * if they implement [BorderProvider].
  *
  * @property activity The parent activity holding the adapter.
  */
-internal class AddressFormBorderHelper(private val activity: AddressFormActivity) : SnippetBorderHelper.BorderProvider {
+internal class AddressFormBorderHelper(private val activity: AddressFormActivity) : SnippetBorderItemDecoration.DataProvider {
 
     /**
      * This never returns null: with no item, no border or no first color it falls back to
@@ -52,9 +52,9 @@ internal class AddressFormBorderHelper(private val activity: AddressFormActivity
      * Lists of one color or fewer give null, leaving getBorderColor's single color in use, and
      * colors that fail to resolve are dropped.
      */
-    override fun getBorderColors(position: Int): List<Int>? =
+    override fun getBorderGradientColors(position: Int): List<Int>? =
         (ListUtils2.getSafely(position, activity.adapter?.items) as? BorderProvider)?.border?.colors?.takeIf { it.size > 1 }
-            ?.mapNotNull { color -> AtomicViewUtils.getColorInt(activity, color) }
+            ?.mapNotNull { color -> AtomicViewUtils.getColor(activity, color) }
             ?.toMutableList()
 
     /**
@@ -67,11 +67,13 @@ internal class AddressFormBorderHelper(private val activity: AddressFormActivity
         }
 
     /**
-     * No shadow, dash effect or border decoration is supplied for any position.
+     * No spacing, dash effect or border decoration is supplied for any position.
      */
-    override fun getShadowConfig(): SnippetBorderHelper.ShadowConfig? = null
+    override fun getSpacingProvider() = object : SnippetBorderItemDecoration.SpacingProvider {
+        override fun getSpacing(position: Int, view: android.view.View, parent: androidx.recyclerview.widget.RecyclerView) = null
+    }
 
-    override fun getDashEffect(position: Int): PathEffect? = null
+    override fun getPathEffect(position: Int): PathEffect? = null
 
-    override fun getBorderDecoration(position: Int): DecorationProvider? = null
+    override fun getDecorationConfig(position: Int): DecorationConfigData? = null
 }

@@ -5,7 +5,7 @@ import com.zomato.ui.atomiclib.data.interfaces.BackgroundColorProvider
 import com.zomato.ui.atomiclib.utils.AtomicViewUtils
 import com.zomato.ui.atomiclib.utils.ListUtils2
 import com.zomato.ui.atomiclib.utils.rv.interfaces.CornerRadiusProvider
-import com.zomato.ui.atomiclib.utils.rv.interfaces.DecorationProvider
+import com.zomato.ui.atomiclib.utils.rv.interfaces.ItemDecorationProvider
 import com.zomato.ui.lib.data.BackgroundGradientHolder
 import com.zomato.ui.lib.data.GradientColorHolder
 import com.zomato.ui.lib.organisms.snippets.helper.SnippetHelper
@@ -46,19 +46,19 @@ internal class AddressFormSnippetHelper(private val activity: AddressFormActivit
      * The remaining overrides return null, so only radius and background color come from the
      * items.
      */
-    override fun getShowDivider(position: Int): Boolean? = null
+    override fun isDividerVisible(position: Int): Boolean? = null
 
     override fun getTag(position: Int): String? = null
 
-    override fun getBackgroundConfig(): SnippetHelper.MarginProvider? = null
+    override fun getMarginProvider(): SnippetHelper.MarginProvider? = null
 
-    override fun getLeadingGap(position: Int): Int? = null
+    override fun getElevation(position: Int): Int? = null
 
     override fun getCornerRadius(position: Int): CornerRadiusData? = null
 
-    override fun getSeparatorData(position: Int): GradientColorHolder? = null
+    override fun getGradientColor(position: Int): GradientColorHolder? = null
 
-    override fun getItemStyle(position: Int): BackgroundGradientHolder? = null
+    override fun getBackgroundGradient(position: Int): BackgroundGradientHolder? = null
 
-    override fun getDecoration(position: Int): DecorationProvider? = null
+    override fun getItemDecoration(position: Int): ItemDecorationProvider? = null
 }

@@ -159,7 +159,7 @@ class LocationSnippetInputType2View @kotlin.jvm.JvmOverloads constructor(
             // yields null.
             interaction?.onLocationSnippetInputType2ClickAction(data, actionItem) ?: run {
                 val comm = CommunicatorHolder.communicator
-                ClickActionHandlerRegistry.getHandler("Edition")?.handleClickAction(actionItem)
+                ClickActionHandlerRegistry.getClickActionHandler("Edition")?.handleClickAction(actionItem, context)
             }
         }
     }

@@ -1,0 +1,66 @@
+package com.zomato.library.locations.address.viewmodel
+
+import android.os.Looper
+import androidx.test.core.app.ApplicationProvider
+import com.zomato.library.locations.address.init.AddressFormInitModel
+import com.zomato.library.locations.address.init.AddressFormSource
+import com.zomato.library.locations.address.model.AddressFormModel
+import com.zomato.library.locations.address.network.AddressFormDataFetcher
+import com.zomato.library.locations.address.network.FormRequestData
+import com.zomato.library.locations.address.records.saveaddress.SaveAddressRequest
+import com.zomato.library.locations.address.repo.AddressFormRepo
+import com.zomato.library.locations.address.snippets.locationsnippetinputtype1.LocationSnippetInputType1Data
+import com.zomato.library.locations.address.snippets.locationsnippetinputtype3.LocationSnippetInputType3Data
+import com.zomato.ui.atomiclib.data.text.TextData
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.update
+import kotlinx.coroutines.launch
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+
+/** J24 add-address form: typed and picked values fill the form's model; a required field left blank shows its error. */
+@RunWith(RobolectricTestRunner::class)
+class AddressFormViewModelTest {
+
+    private object NoPage : AddressFormDataFetcher {
+        override suspend fun fetch(requestData: FormRequestData) = throw java.io.IOException("no page")
+        override suspend fun performSaveAddress(request: SaveAddressRequest): Any? = null
+    }
+
+    @Test
+    fun inputsFillModelAndRequiredFieldIsChecked() {
+        val viewModel = AddressFormViewModel(ApplicationProvider.getApplicationContext(), AddressFormRepo(NoPage),
+            AddressFormInitModel(source = AddressFormSource("test")))
+        val house = LocationSnippetInputType1Data(id = "house", isRequired = true, errorText = TextData("Enter house number"))
+        val tag = LocationSnippetInputType3Data(id = "tag", textFieldId = "tag_name")
+        viewModel.mutableUiState.update { it.copy(items = listOf(house, tag)) }
+        val toasts = mutableListOf<String>()
+        val job = CoroutineScope(Dispatchers.Main.immediate).launch {
+            viewModel.toastEvents.collect { toasts.add(it) }
+        }
+
+        assertFalse(viewModel.validateSnippets({ true }, true))
+        assertTrue(house.showError)
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(listOf("Enter house number"), toasts)
+
+        viewModel.onLocationSnippetInputType1TextChanged(house, "12B")
+        viewModel.onLocationSnippetInputType3SelectionChanged(tag, "other")
+        viewModel.onLocationSnippetInputType3TextChanged(tag, "Gym")
+        shadowOf(Looper.getMainLooper()).idle()
+
+        assertFalse(house.showError)
+        assertTrue(viewModel.validateSnippets({ true }, true))
+        val model = viewModel.uiState.value.pageData.model
+        assertEquals(AddressFormModel.TypeString("12B"), model["house"])
+        assertEquals(AddressFormModel.TypeString("other"), model["tag"])
+        assertEquals(AddressFormModel.TypeString("Gym"), model["tag_name"])
+        job.cancel()
+    }
+}

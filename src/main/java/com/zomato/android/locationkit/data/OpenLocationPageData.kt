@@ -21,6 +21,7 @@ class OpenLocationPageData : BaseTrackingData() {
     var startActivityRequestCode: Int? = null
     var source: LocationSearchSource? = null
     var addressModel: Map<String?, Tuple?>? = null
+    var extraTrackingData: Map<String, Any?>? = null
 
     class HeaderData : java.io.Serializable {
         @SerializedName("title") @Expose

@@ -3,6 +3,7 @@ package com.zomato.android.locationkit.utils
 import com.zomato.android.locationkit.data.OpenLocationPageData
 import com.zomato.android.locationkit.data.UserAddress
 import com.zomato.android.locationkit.data.ZomatoLocation
+import com.zomato.library.locations.address.model.Tuple
 import com.zomato.ui.atomiclib.data.action.ActionItemData
 import java.io.Serializable
 import java.util.UUID
@@ -40,7 +41,11 @@ class LocationSearchActivityStarterConfig(
     val goToAddAddressScreen: Boolean = true,
     val isGoBackOnResDeselect: Boolean = true,
     val showPlaceholder: Boolean = false,
-    val sessionId: String = UUID.randomUUID().toString()
+    val sessionId: String = UUID.randomUUID().toString(),
+    /** The address form's postback params, its model and its values as tracking data, when it opens the map step. */
+    var postBodyParams: String? = null,
+    val addressModel: Map<String?, Tuple?>? = null,
+    val extraTrackingData: Map<String, Any?>? = null,
 ) : Serializable {
 
     /** Confirm step for a location picked in a search session. */

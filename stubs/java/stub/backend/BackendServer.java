@@ -87,6 +87,7 @@ public final class BackendServer {
             PageHandlers.register(ROUTES, sessions, data);
             PaymentHandlers.register(ROUTES, sessions, data);
             ChatHandlers.register(ROUTES, sessions, data);
+            KarmaHandlers.register(ROUTES, sessions, data);
             HttpServer http = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);
             http.createContext("/", BackendServer::serve);
             http.setExecutor(Executors.newCachedThreadPool(runnable -> {

@@ -2,6 +2,7 @@ package com.quavaren.webkit.bridges
 
 import com.google.gson.JsonObject
 import com.quavaren.webkit.bridges.city.PCityBridge
+import com.quavaren.webkit.bridges.userDetails.UserDetailsBridge
 import com.quavaren.webkit.webview.InvokeJsData
 import com.quavaren.webkit.webview.WebBridgePayload
 import com.quavaren.webkit.webview.WebViewJsBridge
@@ -48,5 +49,17 @@ class WebBridgeTest {
         router.payloads["back"] = WebBridgePayload(bridgeName = "back", callBackId = "cb9")
         router.respond("back", JsonObject().apply { addProperty("status", "success") })
         assertEquals(InvokeJsData("back", "cb9", """{"status":"success"}""", true), sent.single())
+    }
+
+    @Test
+    fun userDetailsAnswersTheSignedInUserOrNobody() {
+        val bridge = UserDetailsBridge()
+        assertEquals(false, runBlocking { bridge.execute(null) }!!.get("is_logged_in").asBoolean)
+        BasePreferencesManager.putString("user_id", "42")
+        BasePreferencesManager.putString("phone_number", "9876543210")
+        val answer = runBlocking { bridge.execute(null) }!!
+        assertEquals("42", answer.get("user_id").asString)
+        assertEquals("9876543210", answer.get("phone_number").asString)
+        assertTrue(answer.get("is_logged_in").asBoolean)
     }
 }

@@ -87,7 +87,7 @@ public final class FragmentComponentImpl extends DistrictApp_HiltComponents.Frag
     public final void inject(WebViewFragment webViewFragment) {
         webViewFragment.notificationBlockerHelper = this.singletonComponent.getNotificationBlockerHelper();
         webViewFragment.paymentHelper = this.paymentHelperProvider.get();
-        webViewFragment.webViewUtils = this.singletonComponent.webviewUtilsProvider.get();
+        webViewFragment.webViewUtils = this.singletonComponent.providesEventHandlerProvider.get();
         // The same commonUtilsProvider instance fills differently named fields across several
         // fragments, such as singleActivityHandler and intentFactory.
         webViewFragment.singleActivityHandler = this.singletonComponent.commonUtilsProvider.get();

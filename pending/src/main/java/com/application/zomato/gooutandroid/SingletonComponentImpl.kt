@@ -194,6 +194,9 @@ class SingletonComponentImpl(
     val userDetailsFetcherHelperProvider: Provider<UserDetailsFetcherHelper> =
         SwitchingProvider(this, 20)
 
+    // The support (FnF) screen's dependency: the user-details fetcher its fragment's injection reads.
+    val fnfDependencyProvider: Provider<UserDetailsFetcherHelper> = userDetailsFetcherHelperProvider
+
     val loginHelperProvider: Provider<AfterLoginCompleted> =
         SwitchingProvider(this, 19)
 

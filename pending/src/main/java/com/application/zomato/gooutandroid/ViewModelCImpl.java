@@ -41,7 +41,7 @@ import com.quavaren.webkit.webview.vm.WebViewViewModel;
 import com.google.common.collect.ImmutableMap;
 import com.zomato.walletkit.giftCard.balancePage.repo.GiftCardRepositoryImpl;
 import com.zomato.walletkit.giftCard.balancePage.view.GiftCardBalanceActivity;
-import com.zomato.walletkit.giftCard.balancePage.view.GiftCardClaimFragmentV2$getSnippetInteractionProvider$1$1;
+import com.zomato.ui.lib.organisms.snippets.interactions.SnippetInteractionProvider;
 import com.zomato.walletkit.giftCard.balancePage.viewModel.GiftCardClaimVM;
 
 import dagger.internal.DoubleCheck;
@@ -67,7 +67,7 @@ public final class ViewModelCImpl extends DistrictApp_HiltComponents.ViewModelC 
    */
   public final SavedStateHandle savedStateHandle;
 
-  public final SwitchingProvider<com.application.zomato.gooutandroid.accountSettings.f_2> accountSettingsProvider;
+  public final SwitchingProvider<com.application.zomato.gooutandroid.accountSettings.AccountSettingsViewModel> accountSettingsProvider;
 
   public final SwitchingProvider<com.application.edition.commons.aerobar.AerobarViewModel> aerobarProvider;
 
@@ -137,7 +137,7 @@ public final class ViewModelCImpl extends DistrictApp_HiltComponents.ViewModelC 
 
   public final SwitchingProvider<com.application.edition.commons.notification.NotificationBlockerViewModel> notificationProvider;
 
-  public final SwitchingProvider<com.application.zomato.gooutandroid.notification.c_2> notificationListProvider;
+  public final SwitchingProvider<com.application.zomato.gooutandroid.notification.NotificationListViewModel> notificationListProvider;
 
   public final SwitchingProvider<com.application.zomato.gooutandroid.profile.notification.NotificationSettingsViewModel> profileNotificationProvider;
 
@@ -306,8 +306,8 @@ public final class ViewModelCImpl extends DistrictApp_HiltComponents.ViewModelC 
     @Override
     public final T get() {
       switch (providerId) {
-        case 0: // com.application.zomato.gooutandroid.accountSettings.f_2
-        return (T) new com.application.zomato.gooutandroid.accountSettings.f_2(new com.application.zomato.gooutandroid.accountSettings.AccountSettingsRepository(component.accountSettingsServiceProvider.get()));
+        case 0: // com.application.zomato.gooutandroid.accountSettings.AccountSettingsViewModel
+        return (T) new com.application.zomato.gooutandroid.accountSettings.AccountSettingsViewModel(new com.application.zomato.gooutandroid.accountSettings.AccountSettingsRepository(component.accountSettingsServiceProvider.get()));
 
         case 1: // com.application.edition.commons.aerobar.AerobarViewModel
         return (T) new com.application.edition.commons.aerobar.AerobarViewModel(new com.application.edition.commons.aerobar.AerobarRepository(component.aerobarServiceProvider.get()));
@@ -428,8 +428,8 @@ public final class ViewModelCImpl extends DistrictApp_HiltComponents.ViewModelC 
         case 32: // com.application.edition.commons.notification.NotificationBlockerViewModel
         return (T) new com.application.edition.commons.notification.NotificationBlockerViewModel(new com.application.edition.commons.notification.NotificationBlockerRepository(component.notificationBlockerServiceProvider.get()));
 
-        case 33: // com.application.zomato.gooutandroid.notification.c_2
-        return (T) new com.application.zomato.gooutandroid.notification.c_2(new com.application.zomato.gooutandroid.notification.NotificationRepository(component.notificationServiceProvider.get()));
+        case 33: // com.application.zomato.gooutandroid.notification.NotificationListViewModel
+        return (T) new com.application.zomato.gooutandroid.notification.NotificationListViewModel(new com.application.zomato.gooutandroid.notification.NotificationRepository(component.notificationServiceProvider.get()));
 
         case 34: // com.application.zomato.gooutandroid.profile.notification.NotificationSettingsViewModel
         return (T) new com.application.zomato.gooutandroid.profile.notification.NotificationSettingsViewModel(new com.application.zomato.gooutandroid.profile.notification.NotificationPreferenceFetcher(component.profileNotificationServiceProvider.get()));
@@ -465,7 +465,7 @@ public final class ViewModelCImpl extends DistrictApp_HiltComponents.ViewModelC 
         return (T) new GiftCardClaimVM.Factory() {
           @Override
           public final GiftCardClaimVM create(GiftCardBalanceActivity.InitModel initModel,
-              String value, GiftCardClaimFragmentV2$getSnippetInteractionProvider$1$1 snippetInteractionProvider) {
+              String value, SnippetInteractionProvider snippetInteractionProvider) {
             return new GiftCardClaimVM(viewModelCImpl.giftCardRepositoryFactoryProvider.get(), initModel, value, snippetInteractionProvider);}};
 
         case 44: // com.zomato.walletkit.giftCard.balancePage.repo.GiftCardRepositoryImpl.Factory 

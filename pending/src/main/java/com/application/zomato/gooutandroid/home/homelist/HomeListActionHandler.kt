@@ -1,6 +1,6 @@
 package com.application.zomato.gooutandroid.home.homelist
 
-import com.application.edition.network.NetworkUtils
+import com.application.edition.network.NetworkUtils2
 import com.application.zomato.eduikit.ncv.NoContentView
 import com.quavaren.webkit.bridges.payments.PaymentsCallbackResponsePayload
 import com.quavaren.webkit.webview.ui.WebViewFragment
@@ -53,7 +53,7 @@ class HomeListActionHandler(@JvmField val receiver: Any?, @JvmField val caseInde
                 val fragment = receiver as WebViewFragment
 
                 with(fragment.viewModel) {
-                    val bridge = bridgeHandler
+                    val bridge = bridgeRouter
                     when {
                         // The response is sent only if the page registered the paymentsCallback
                         // bridge; otherwise the message is dropped.
@@ -69,7 +69,7 @@ class HomeListActionHandler(@JvmField val receiver: Any?, @JvmField val caseInde
                                 postParams = paymentHelper?.paymentInstrument?.postParams,
                                 message = data
                             ))
-                            bridgeHandler?.respond("paymentsCallback", NetworkUtils.getJsonSerializer().r(response).i())
+                            bridgeRouter?.respond("paymentsCallback", NetworkUtils2.buildGson().toJsonTree(response).asJsonObject)
                         }
                     }
                 }

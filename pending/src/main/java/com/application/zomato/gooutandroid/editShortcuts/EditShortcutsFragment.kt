@@ -22,7 +22,7 @@ import com.application.zomato.eduikit.searchbar.DTSearchBar
 import com.application.zomato.eduikit.utils.EdSnippetDataUtils
 import com.application.zomato.eduikit.utils.TextBinder
 import com.application.zomato.eduikit.utils.TrackingUtils
-import com.application.zomato.eduikit.utils.colorOf
+import com.application.zomato.eduikit.utils.toColorData
 import com.application.zomato.eduikit.utils.observeFlow
 import com.application.zomato.eduikit.utils.setupRecyclerView
 import com.application.zomato.gooutandroid.clickaction.ClickActionHandler
@@ -121,7 +121,7 @@ class EditShortcutsFragment : Hilt_EditShortcutsFragment(), BackPressHandler {
 
             binding.searchBar.setSearchBarData(data.searchBarData)
             binding.toolbar.bindData(data.header, null)
-            TextBinder.bindButtonData(binding.button, data.bottomButton)
+            TextBinder.setButtonWithLoaderData(binding.button, data.bottomButton)
         }
 
         observeFlow(viewLifecycleOwner,viewModel.shortcuts) { data ->
@@ -145,7 +145,7 @@ class EditShortcutsFragment : Hilt_EditShortcutsFragment(), BackPressHandler {
 
 
         observeFlow(viewLifecycleOwner,viewModel.ncvStateFlow) { data ->
-            binding.ncv.updateNcvState(data)
+            binding.ncv.setNcvState(data)
         }
 
         // The loader on the button is stopped on any result, even a failure. The click action runs
@@ -200,7 +200,7 @@ class EditShortcutsFragment : Hilt_EditShortcutsFragment(), BackPressHandler {
                         parent: RecyclerView
                     ): SpacingConfiguration {
                         return object : SpacingConfiguration {
-                            override fun getTopSpacing(): Int {
+                            override val topSpacing: Int get() {
                                 return (AtomicLibInit.getDimensionPixelOffset(R.dimen.sushi_spacing_base))
                             }
 
@@ -209,11 +209,11 @@ class EditShortcutsFragment : Hilt_EditShortcutsFragment(), BackPressHandler {
                              * spacing is 0 because each item already has left spacing equal to the
                              * base spacing.
                              */
-                            override fun getBottomSpacing(): Int = Int.MIN_VALUE
+                            override val bottomSpacing: Int get() = Int.MIN_VALUE
 
-                            override fun getLeftSpacing(): Int = AtomicLibInit.getDimensionPixelOffset(R.dimen.sushi_spacing_base)
+                            override val leftSpacing: Int get() = AtomicLibInit.getDimensionPixelOffset(R.dimen.sushi_spacing_base)
 
-                            override fun getRightSpacing(): Int = 0
+                            override val rightSpacing: Int get() = 0
                         }
                     }
                 })
@@ -226,7 +226,7 @@ class EditShortcutsFragment : Hilt_EditShortcutsFragment(), BackPressHandler {
         // toggled.
         updateButtonVisibility()
 
-        binding.button.setProgressBartColor(colorOf(Color("900","grey")))
+        binding.button.setProgressBartColor(toColorData(Color("900","grey")))
 
         binding.button.setOnClickListener {
             (activity as? EditShortcutsActivity)?.submitSelectedPills(viewModel.selectedShortcuts)
@@ -234,8 +234,8 @@ class EditShortcutsFragment : Hilt_EditShortcutsFragment(), BackPressHandler {
 
         binding.ncv.setShimmerLayout(R.layout.shimmer_edit_shortcuts)
 
-        binding.separator.setCustomColor(
-            AtomicViewUtils.getColorForToken(
+        binding.separator.setSeparatorColor(
+            AtomicViewUtils.getColorFromToken(
                 context,
                 ColorToken.COLOR_BORDER_SUBTLE
             )
@@ -354,8 +354,8 @@ class EditShortcutsFragment : Hilt_EditShortcutsFragment(), BackPressHandler {
                 this.interaction = AlertBackPressInteraction(this@EditShortcutsFragment)
             }
             val alertData = AlertBottomSheetData(
-                ZTextData.create(26, text = builderData.title, textColor = R.color.sushi_grey_050),
-                ZTextData.create(13, text = builderData.subtitle, textColor = R.color.sushi_grey_300),
+                ZTextData.create(26, textCharSequence = builderData.title, textColorRes = R.color.sushi_grey_050),
+                ZTextData.create(13, textCharSequence = builderData.subtitle, textColorRes = R.color.sushi_grey_300),
                 ButtonData().apply {
                     text = builderData.primaryButton
                     type = "solid"

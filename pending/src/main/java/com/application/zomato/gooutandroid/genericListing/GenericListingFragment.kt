@@ -5,7 +5,9 @@ import androidx.fragment.app.viewModels
 import com.application.edition.commons.genericListing.BaseGenericListingFragment
 import com.quavaren.snippetregistrykt.protos.ApiCallOnTapActionData
 import com.quavaren.snippetregistrykt.protos.RequestType
+import com.zomato.ui.atomiclib.utils.ListUtils2
 import com.zomato.ui.atomiclib.utils.rv.adapter.UniversalAdapter
+import com.zomato.ui.atomiclib.utils.rv.data.UniversalRvData
 import dagger.hilt.android.AndroidEntryPoint
 import java.io.Serializable
 
@@ -47,7 +49,17 @@ class GenericListingFragment : Hilt_GenericListingFragment() {
         viewModel.itemsLiveData.observe(viewLifecycleOwner, this::loadItems)
         viewModel.headerLiveData.observe(viewLifecycleOwner, this::updateNavHeader)
         viewModel.ncvStateLiveData.observe(viewLifecycleOwner, this::handleState)
-        viewModel.stateLiveData.observe(viewLifecycleOwner) { DispatchingFunction1(this, 0).invoke(it) }
+        // The response's single snippet: shown above the list when there is one, else hidden.
+        viewModel.stateLiveData.observe(viewLifecycleOwner) { data: UniversalRvData? ->
+            if (data != null) {
+                ListUtils2.show(binding?.snippetContainer)
+                binding?.let { ListUtils2.show(it.singleSnippetLayout) }
+                binding?.let { it.singleSnippetLayout.setData(data, null) }
+            } else {
+                binding?.let { ListUtils2.hide(it.snippetContainer) }
+                binding?.let { ListUtils2.hide(it.singleSnippetLayout) }
+            }
+        }
     }
 
     override fun onRequestSubmitted(

@@ -28,6 +28,7 @@ import kotlin.Long
 import kotlin.Nothing
 import kotlin.String
 import kotlin.Suppress
+import kotlin.collections.List
 import kotlin.collections.Map
 import kotlin.lazy
 import okio.ByteString
@@ -58,6 +59,16 @@ public class GenericListingsRequest(
     schemaIndex = 3,
   )
   public val request_type: String = "",
+  filter_chips: List<String> = emptyList(),
+  @field:WireField(
+    tag = 6,
+    adapter = "com.squareup.wire.ProtoAdapter#STRING",
+    label = WireField.Label.OMIT_IDENTITY,
+    jsonName = "searchQuery",
+    schemaIndex = 5,
+  )
+  public val search_query: String = "",
+  postbackStoredProperty: Map<String, String> = emptyMap(),
   unknownFields: ByteString = ByteString.EMPTY,
 ) : AndroidMessage<GenericListingsRequest, Nothing>(ADAPTER, unknownFields) {
   @field:WireField(
@@ -68,6 +79,24 @@ public class GenericListingsRequest(
     schemaIndex = 1,
   )
   public val post_body: Map<String, String> = immutableCopyOf("post_body", post_body)
+
+  @field:WireField(
+    tag = 5,
+    adapter = "com.squareup.wire.ProtoAdapter#STRING",
+    label = WireField.Label.REPEATED,
+    jsonName = "filterChips",
+    schemaIndex = 4,
+  )
+  public val filter_chips: List<String> = immutableCopyOf("filter_chips", filter_chips)
+
+  @field:WireField(
+    tag = 7,
+    keyAdapter = "com.squareup.wire.ProtoAdapter#STRING",
+    adapter = "com.squareup.wire.ProtoAdapter#STRING",
+    schemaIndex = 6,
+  )
+  public val postbackStoredProperty: Map<String, String> =
+      immutableCopyOf("postbackStoredProperty", postbackStoredProperty)
 
   @Deprecated(
     message = "Shouldn't be used in Kotlin",
@@ -84,6 +113,9 @@ public class GenericListingsRequest(
     if (post_body != other.post_body) return false
     if (layout_type != other.layout_type) return false
     if (request_type != other.request_type) return false
+    if (filter_chips != other.filter_chips) return false
+    if (search_query != other.search_query) return false
+    if (postbackStoredProperty != other.postbackStoredProperty) return false
     return true
   }
 
@@ -95,6 +127,9 @@ public class GenericListingsRequest(
       result = result * 37 + post_body.hashCode()
       result = result * 37 + layout_type.hashCode()
       result = result * 37 + request_type.hashCode()
+      result = result * 37 + filter_chips.hashCode()
+      result = result * 37 + search_query.hashCode()
+      result = result * 37 + postbackStoredProperty.hashCode()
       super.hashCode = result
     }
     return result
@@ -106,6 +141,10 @@ public class GenericListingsRequest(
     if (post_body.isNotEmpty()) result += """post_body=$post_body"""
     result += """layout_type=${sanitize(layout_type)}"""
     result += """request_type=${sanitize(request_type)}"""
+    if (filter_chips.isNotEmpty()) result += """filter_chips=${sanitize(filter_chips)}"""
+    result += """search_query=${sanitize(search_query)}"""
+    if (postbackStoredProperty.isNotEmpty()) result +=
+        """postbackStoredProperty=$postbackStoredProperty"""
     return result.joinToString(prefix = "GenericListingsRequest{", separator = ", ", postfix = "}")
   }
 
@@ -114,9 +153,12 @@ public class GenericListingsRequest(
     post_body: Map<String, String> = this.post_body,
     layout_type: String = this.layout_type,
     request_type: String = this.request_type,
+    filter_chips: List<String> = this.filter_chips,
+    search_query: String = this.search_query,
+    postbackStoredProperty: Map<String, String> = this.postbackStoredProperty,
     unknownFields: ByteString = this.unknownFields,
   ): GenericListingsRequest = GenericListingsRequest(postback_params, post_body, layout_type,
-      request_type, unknownFields)
+      request_type, filter_chips, search_query, postbackStoredProperty, unknownFields)
 
   public companion object {
     @JvmField
@@ -144,6 +186,11 @@ public class GenericListingsRequest(
         if (value.request_type != "") {
           size += ProtoAdapter.STRING.encodedSizeWithTag(4, value.request_type)
         }
+        size += ProtoAdapter.STRING.asRepeated().encodedSizeWithTag(5, value.filter_chips)
+        if (value.search_query != "") {
+          size += ProtoAdapter.STRING.encodedSizeWithTag(6, value.search_query)
+        }
+        size += post_bodyAdapter.encodedSizeWithTag(7, value.postbackStoredProperty)
         return size
       }
 
@@ -158,11 +205,21 @@ public class GenericListingsRequest(
         if (value.request_type != "") {
           ProtoAdapter.STRING.encodeWithTag(writer, 4, value.request_type)
         }
+        ProtoAdapter.STRING.asRepeated().encodeWithTag(writer, 5, value.filter_chips)
+        if (value.search_query != "") {
+          ProtoAdapter.STRING.encodeWithTag(writer, 6, value.search_query)
+        }
+        post_bodyAdapter.encodeWithTag(writer, 7, value.postbackStoredProperty)
         writer.writeBytes(value.unknownFields)
       }
 
       override fun encode(writer: ReverseProtoWriter, `value`: GenericListingsRequest) {
         writer.writeBytes(value.unknownFields)
+        post_bodyAdapter.encodeWithTag(writer, 7, value.postbackStoredProperty)
+        if (value.search_query != "") {
+          ProtoAdapter.STRING.encodeWithTag(writer, 6, value.search_query)
+        }
+        ProtoAdapter.STRING.asRepeated().encodeWithTag(writer, 5, value.filter_chips)
         if (value.request_type != "") {
           ProtoAdapter.STRING.encodeWithTag(writer, 4, value.request_type)
         }
@@ -180,12 +237,18 @@ public class GenericListingsRequest(
         val post_body = mutableMapOf<String, String>()
         var layout_type: String = ""
         var request_type: String = ""
+        val filter_chips = mutableListOf<String>()
+        var search_query: String = ""
+        val postbackStoredProperty = mutableMapOf<String, String>()
         val unknownFields = reader.forEachTag { tag ->
           when (tag) {
             1 -> postback_params = ProtoAdapter.STRING.decode(reader)
             2 -> post_body.putAll(post_bodyAdapter.decode(reader))
             3 -> layout_type = ProtoAdapter.STRING.decode(reader)
             4 -> request_type = ProtoAdapter.STRING.decode(reader)
+            5 -> filter_chips.add(ProtoAdapter.STRING.decode(reader))
+            6 -> search_query = ProtoAdapter.STRING.decode(reader)
+            7 -> postbackStoredProperty.putAll(post_bodyAdapter.decode(reader))
             else -> reader.readUnknownField(tag)
           }
         }
@@ -194,6 +257,9 @@ public class GenericListingsRequest(
           post_body = post_body,
           layout_type = layout_type,
           request_type = request_type,
+          filter_chips = filter_chips,
+          search_query = search_query,
+          postbackStoredProperty = postbackStoredProperty,
           unknownFields = unknownFields
         )
       }

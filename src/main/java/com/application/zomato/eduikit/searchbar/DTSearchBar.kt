@@ -26,6 +26,10 @@ class DTSearchBar @JvmOverloads constructor(
     @JvmField
     var presenter: DTSearchBarPresenter? = null
 
+    /** Told of each change of the query, beside [presenter]. */
+    @JvmField
+    var dtSearchBarListener: DTSearchBarInteraction? = null
+
     init {
         binding?.searchEditText?.apply {
             onFocusChangeListener = SearchBarFocusListener(this@DTSearchBar)
@@ -35,6 +39,7 @@ class DTSearchBar @JvmOverloads constructor(
                 override fun afterTextChanged(s: Editable?) {
                     refreshState()
                     presenter?.onTextChanged(s?.toString().orEmpty())
+                    dtSearchBarListener?.onSearchQueryChange(s?.toString())
                 }
             })
         }
@@ -63,5 +68,11 @@ class DTSearchBar @JvmOverloads constructor(
         editText.clearFocus()
         (context.getSystemService(Context.INPUT_METHOD_SERVICE) as? InputMethodManager)
             ?.hideSoftInputFromWindow(editText.windowToken, 0)
+    }
+
+    companion object {
+        interface DTSearchBarInteraction {
+            fun onSearchQueryChange(query: String?)
+        }
     }
 }

@@ -7,7 +7,9 @@ import android.view.Gravity
 import android.view.View
 import android.widget.FrameLayout
 import android.widget.ProgressBar
+import com.zomato.ui.atomiclib.data.ColorData
 import com.zomato.ui.atomiclib.data.button.ButtonData
+import com.zomato.ui.atomiclib.utils.AtomicViewUtils
 
 /** A [ZButton] that shows a progress spinner instead of its label while its action runs. */
 open class ZButtonWithLoader @JvmOverloads constructor(
@@ -41,6 +43,17 @@ open class ZButtonWithLoader @JvmOverloads constructor(
         }
         progressBar.visibility = if (loading) View.VISIBLE else View.GONE
         button.isClickable = !loading
+    }
+
+    /** Shows [data] when given, then starts or stops the loader. */
+    fun setLoaderState(data: ButtonData?, loading: Boolean) {
+        data?.let { setButtonData(it) }
+        setLoading(loading)
+    }
+
+    /** The spinner's colour from colour data; none given keeps the current one. */
+    fun setProgressBartColor(color: ColorData?) {
+        AtomicViewUtils.getColorFromData(context, color)?.let { setProgressBarColor(it) }
     }
 
     /** The spinner's colour. */

@@ -24,6 +24,7 @@ import com.zomato.ui.atomiclib.data.image.ImageData
 import com.zomato.ui.atomiclib.data.image.ZImageData
 import com.zomato.ui.atomiclib.data.text.ZIconData
 import androidx.core.content.ContextCompat
+import androidx.core.view.doOnLayout
 import androidx.core.graphics.ColorUtils
 import com.zomato.ui.atomiclib.atom.ZButton
 import com.zomato.ui.atomiclib.atom.ZTextView
@@ -268,6 +269,10 @@ object AtomicViewUtils {
 
     @JvmStatic
     fun getDimenPixel(id: Int, context: Context): Int = getDimenPx(id, context)
+
+    /** Runs [action] once [view] is laid out (at once when it already is). */
+    @JvmStatic
+    fun runOnLayout(view: View, action: () -> Unit) = view.doOnLayout { action() }
 
     /** The colour of [data], or null when it does not resolve. */
     @JvmStatic

@@ -2,7 +2,9 @@ package com.zomato.ui.atomiclib.utils.rv.adapter
 
 import android.view.ViewGroup
 import android.widget.ProgressBar
+import androidx.recyclerview.widget.DiffUtil
 import androidx.recyclerview.widget.RecyclerView
+import com.zomato.ui.atomiclib.utils.rv.helper.UniversalDiffCallback
 import com.zomato.ui.atomiclib.utils.rv.viewrenderer.WindowAttachListener
 import com.zomato.ui.atomiclib.utils.rv.data.UniversalRvData
 import com.zomato.ui.atomiclib.utils.rv.viewrenderer.base.BaseViewRenderer
@@ -14,6 +16,8 @@ import com.zomato.ui.atomiclib.utils.rv.viewrenderer.base.BaseViewRenderer
 open class UniversalAdapter @JvmOverloads constructor(
     // Screens hand in their renderer lists as List<Any> too (the generic sheet's getAdapterItems()).
     renderers: List<Any?> = emptyList(),
+    // Compares old and new items when updateItems replaces the list; without it the list is reset.
+    private val diffCallback: UniversalDiffCallback<UniversalRvData>? = null,
 ) : HelperAdapter<UniversalRvData, RecyclerView.ViewHolder>() {
 
     enum class LoadMoreRequestState { STARTED, FINISHED, ERROR }
@@ -84,6 +88,22 @@ open class UniversalAdapter @JvmOverloads constructor(
     override fun onViewDetachedFromWindow(holder: RecyclerView.ViewHolder) {
         renderersByType[holder.itemViewType]?.onViewDetachedFromWindow(holder)
         (holder as? WindowAttachListener ?: holder.itemView as? WindowAttachListener)?.onDetachFromWindow()
+    }
+
+    /** Replaces the items, notifying only the rows the diff callback finds changed. */
+    @JvmOverloads
+    fun updateItems(list: List<UniversalRvData>, detectMoves: Boolean = false) {
+        val callback = diffCallback ?: return setItems(list)
+        val old = ArrayList(items)
+        val diff = DiffUtil.calculateDiff(object : DiffUtil.Callback() {
+            override fun getOldListSize() = old.size
+            override fun getNewListSize() = list.size
+            override fun areItemsTheSame(o: Int, n: Int) = callback.areItemsTheSame(old[o], list[n])
+            override fun areContentsTheSame(o: Int, n: Int) = callback.areContentsTheSame(old[o], list[n])
+        }, detectMoves)
+        items.clear()
+        items.addAll(list)
+        diff.dispatchUpdatesTo(this)
     }
 
     /** STARTED shows the progress footer after the items; FINISHED and ERROR take it away. */

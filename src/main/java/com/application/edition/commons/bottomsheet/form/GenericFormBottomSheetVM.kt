@@ -249,6 +249,20 @@ class GenericFormBottomSheetVM(val repository: FormServiceHolder) :
         return true
     }
 
+    /** The sheet's primary button, as an "update_action_button" action gives it. */
+    fun setBottomButton(buttonData: ButtonData?) {
+        bottomButtonState.value = buttonData
+    }
+
+    /**
+     * Marks a field's snippet as shown (added) or gone (removed), so that the required-item check
+     * counts it only while shown, and checks the form again.
+     */
+    fun modifyRequiredFieldsFilledState(fieldId: String, isPresent: Boolean) {
+        requiredFieldFilled[fieldId] = isPresent
+        isFormValidState.value = areRequiredItemsFilled() && fieldValidity.values.all { it == true }
+    }
+
     /**
      * Only the first value of each field is sent; null or empty lists are dropped.
      */

@@ -21,11 +21,11 @@ class FormLoaderCallback(
                 it
             } else null
         }?.let {
-            loader?.showLoader(null, false)
+            loader?.setLoading(false)
         }
     }
 
-    override fun onFailure(errorMsg: String?) {
+    override fun onFailure(message: String) {
         sheet?.let {
             if (it.isAdded) {
                 it.activity
@@ -35,7 +35,7 @@ class FormLoaderCallback(
                 it
             } else null
         }?.let {
-            loader?.showLoader(null, false)
+            loader?.setLoading(false)
         }
     }
 }

@@ -38,9 +38,7 @@ import com.quavaren.snippetregistrykt.protos.RequestType
 import com.quavaren.snippetregistrykt.protos.UpdateActionOnDismissData
 import com.zomato.commons.events.EventBus
 import com.zomato.commons.helpers.ResourceUtils
-import com.zomato.sushilib.utils.theme.resolveColorAttr
 import com.zomato.ui.atomiclib.atom.ZButtonWithLoader
-import com.zomato.ui.atomiclib.atom.staticviews.setIconData
 import com.zomato.ui.atomiclib.data.ColorToken
 import com.zomato.ui.atomiclib.data.IconData
 import com.zomato.ui.atomiclib.data.action.ActionItemData
@@ -48,6 +46,8 @@ import com.zomato.ui.atomiclib.data.button.ButtonData
 import com.zomato.ui.atomiclib.init.AtomicLibInit
 import com.zomato.ui.atomiclib.utils.AtomicViewUtils
 import com.zomato.ui.atomiclib.utils.ColorTokenUtils
+import com.zomato.ui.atomiclib.utils.setIconData
+import com.zomato.ui.atomiclib.utils.setTopCornerRadius
 import com.zomato.ui.atomiclib.utils.rv.adapter.UniversalAdapter
 import com.zomato.ui.lib.init.UiLibInit
 import java.lang.ref.WeakReference
@@ -84,7 +84,7 @@ class GenericFormBottomSheet : Hilt_GenericFormBottomSheet() {
 
     private val eventListener = FormEventObserver(this)
 
-    private val adapter: UniversalAdapter by lazy {
+    val adapter: UniversalAdapter by lazy {
         UniversalAdapter(GenericFormRendererProvider.getRenderers(this))
     }
 
@@ -109,7 +109,7 @@ class GenericFormBottomSheet : Hilt_GenericFormBottomSheet() {
         val themedInflater = cloneInflaterWithTheme(inflater)
         binding = EdBottomBinding.inflate(themedInflater)
         binding?.root?.let {
-            AtomicViewUtils.setTopRoundedCorners(AtomicLibInit.getDimensionPixelSize(R.dimen.dimen_16), 0, it)
+            setTopCornerRadius(AtomicLibInit.getDimensionPixelSize(R.dimen.dimen_16).toFloat(), 0, it)
         }
         return binding?.root
     }
@@ -148,10 +148,9 @@ class GenericFormBottomSheet : Hilt_GenericFormBottomSheet() {
             setIconData(
                 IconData(
                     code = "E8A4",
-                    fontWeight = "300",
                 ),
-                color = resolveColorAttr(R.attr.color_icon_tertiary, requireContext()),
             )
+            setTextColor(ResourceUtils.getColorFromAttr(R.attr.color_icon_tertiary, requireContext()))
             setOnClickListener {
                 dismiss()
             }
@@ -293,8 +292,8 @@ class GenericFormBottomSheet : Hilt_GenericFormBottomSheet() {
                 // The loader is only shown when the tapped view is a ZButtonWithLoader.
                 // FormLoaderCallback receives that button, which may be null.
                 val executeButtonWithLoader = view as? ZButtonWithLoader
-                executeButtonWithLoader?.setLoading(point = null, isLoading = true)
-                (AtomicViewUtils.getActivity(context) as? FragmentActivity)
+                executeButtonWithLoader?.setLoading(true)
+                (AtomicViewUtils.findActivity(context) as? FragmentActivity)
                     ?.let { activity ->
                         (CommunicatorGlobals.app)
                             ?.let { app ->
@@ -309,7 +308,7 @@ class GenericFormBottomSheet : Hilt_GenericFormBottomSheet() {
             }
 
             else -> {
-                (AtomicViewUtils.getActivity(context) as? FragmentActivity)
+                (AtomicViewUtils.findActivity(context) as? FragmentActivity)
                     ?.let { activity ->
                         (CommunicatorGlobals.app)
                             ?.let { app ->

@@ -25,6 +25,7 @@ import com.application.edition.commons.utils.IntentFactory
 import com.application.edition.commons.utils.SnippetUtils
 import com.application.zomato.district.R
 import com.application.zomato.eduikit.databinding.EdBottomBinding
+import com.application.zomato.eduikit.ncv.NoContentView
 import com.application.zomato.eduikit.utils.AdapterSpacingConfigProvider
 import com.application.zomato.eduikit.utils.ClickActionMapper
 import com.application.zomato.eduikit.utils.EventKeys
@@ -164,7 +165,7 @@ class GenericFormBottomSheet : Hilt_GenericFormBottomSheet() {
         binding?.secondaryBottomButtonHorizontal?.let { button ->
             TrackingUtils.setupActionButton({ viewModel.getFormValues() }, button) { action, view -> handleAction(action, view) }
         }
-        binding?.ncv?.setInteraction(interaction = { dismiss() })
+        binding?.ncv?.setNcvListener(object : NoContentView.NoContentViewListener { override fun onRetry() = dismiss() })
         // The typed getSerializable exists only from API 33. Older versions use the deprecated
         // form with a safe cast, so a missing or wrong-typed argument gives null.
         initModel = if (Build.VERSION.SDK_INT >= 33) {
@@ -190,7 +191,7 @@ class GenericFormBottomSheet : Hilt_GenericFormBottomSheet() {
         }
         val spacingConfig =
             AdapterSpacingConfigProvider(
-                verticalSpacing = ResourceUtils.getDimensionPixelOffset(R.dimen.sushi_spacing_base),
+                padding = ResourceUtils.getDimensionPixelOffset(R.dimen.sushi_spacing_base),
                 adapter,
             )
         binding?.recyclerView?.setupRecyclerView(

@@ -7,7 +7,7 @@ package com.application.zomato.eduikit.utils
 class SyncConditionalInvoker {
     private var synced = false
 
-    fun runSynced(block: () -> Unit) {
+    fun runSynced(block: () -> Any?) {
         val before = synced
         synced = true
         try {
@@ -17,7 +17,7 @@ class SyncConditionalInvoker {
         }
     }
 
-    fun invokeIfNotSynced(block: () -> Unit) {
+    fun invokeIfNotSynced(block: () -> Any?) {
         if (!synced) block()
     }
 }

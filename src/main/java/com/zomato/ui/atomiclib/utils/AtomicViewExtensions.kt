@@ -113,3 +113,9 @@ fun Context.toolbarContentColor(): Int =
     ContextCompat.getColor(this, if (DeviceUtils.isDarkTheme()) R.color.sushi_white else R.color.sushi_grey_900)
 
 fun Context.subtitleColor(): Int = ContextCompat.getColor(this, R.color.sushi_grey_500)
+
+/** The colour of a design token (see [AtomicViewUtils.getColorFromToken]). */
+fun Context?.getColorFromToken(token: com.zomato.ui.atomiclib.data.ColorToken): Int = AtomicViewUtils.getColorFromToken(this, token)
+
+/** Shows the string [titleRes] as the toolbar's title. */
+fun androidx.appcompat.widget.Toolbar.applyToolbarTitle(titleRes: Int) = setTitle(titleRes)

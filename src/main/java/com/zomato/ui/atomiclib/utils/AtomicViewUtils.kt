@@ -145,6 +145,13 @@ object AtomicViewUtils {
     @JvmStatic
     fun getDimenPx(id: Int, context: Context): Int = if (id == 0) 0 else context.resources.getDimensionPixelSize(id)
 
+    /** Padding from dimen resources; a null side keeps its padding. */
+    @JvmStatic
+    @JvmOverloads
+    fun setPaddingRes(view: View?, left: Int? = null, top: Int? = null, right: Int? = null, bottom: Int? = null) {
+        view?.setPaddingDimens(left, top, right, bottom)
+    }
+
     /**
      * Shows [data] in [view]: its prefix, text and suffix, colour, ZTextView type, line limit,
      * alignment and letter spacing. Without data or text the view gets [visibilityWhenEmpty].

@@ -6,6 +6,7 @@ import androidx.core.graphics.Insets
 import androidx.core.view.ViewCompat
 import androidx.core.view.WindowInsetsCompat
 import androidx.core.view.updatePadding
+import androidx.fragment.app.Fragment
 
 /**
  * Implemented by screens drawn edge to edge: they pad their views by the system bars' (and the
@@ -53,6 +54,52 @@ interface WindowInsetsHandler {
             insets
         }
         ViewCompat.requestApplyInsets(listenOn)
+    }
+
+    companion object {
+        /** Pads each of [views] below the status bar, on top of its own padding. */
+        @JvmStatic
+        fun applyStatusBarInsets(views: List<View?>) = views.filterNotNull().forEach { view ->
+            val top = view.paddingTop
+            ViewCompat.setOnApplyWindowInsetsListener(view) { v, insets ->
+                v.updatePadding(top = top + insets.getInsets(WindowInsetsCompat.Type.statusBars()).top)
+                insets
+            }
+            ViewCompat.requestApplyInsets(view)
+        }
+
+        /** As [setupInsets] for a screen held in an activity. */
+        @JvmStatic
+        fun setupInsets(activity: Activity, rootView: View?, toolbarView: View?) =
+            setupInsets(rootView, toolbarView, null, null)
+
+        /**
+         * Pads [toolbarView] below the status bar and [footerView] above the navigation bar (or the
+         * keyboard) each time [rootView] gets insets; [insetsCallback] then gets them.
+         */
+        @JvmStatic
+        @JvmOverloads
+        fun setupInsets(
+            fragment: Fragment,
+            rootView: View?,
+            toolbarView: View?,
+            footerView: View? = null,
+            insetsCallback: ((WindowInsetsCompat) -> Unit)? = null,
+        ) = setupInsets(rootView, toolbarView, footerView, insetsCallback)
+
+        private fun setupInsets(rootView: View?, toolbarView: View?, footerView: View?, insetsCallback: ((WindowInsetsCompat) -> Unit)?) {
+            val root = rootView ?: toolbarView ?: return
+            val toolbarTop = toolbarView?.paddingTop ?: 0
+            val footerBottom = footerView?.paddingBottom ?: 0
+            ViewCompat.setOnApplyWindowInsetsListener(root) { _, insets ->
+                val bars = InsetsHelper.getSystemInsets(insets)
+                toolbarView?.updatePadding(top = toolbarTop + bars.top)
+                footerView?.updatePadding(bottom = footerBottom + maxOf(bars.bottom, insets.getInsets(WindowInsetsCompat.Type.ime()).bottom))
+                insetsCallback?.invoke(insets)
+                insets
+            }
+            ViewCompat.requestApplyInsets(root)
+        }
     }
 
     object InsetsHelper {

@@ -16,7 +16,6 @@ import com.application.zomato.eduikit.shimmer.type4.EdImageTextSnippetType4Shimm
 import com.application.zomato.eduikit.tabsnippet.base.TabItemData
 import com.application.zomato.eduikit.tabsnippet.type1.DTTabSnippetDataType1
 import com.application.zomato.eduikit.utils.UpdateUtils
-import com.application.zomato.eduikit.utils.insertItemsAt
 import com.zomato.ui.atomiclib.data.action.ActionItemData
 import com.zomato.ui.lib.init.UiLibInit
 
@@ -50,7 +49,7 @@ class FragmentCallbacks(
 
             // Shimmer placeholders go right below the filter row while new data loads
             val filterIndex = adapter.items?.indexOfFirst { it is EdFilterDataType2 } ?: 0
-            adapter.insertItemsAt(List(4) { EdImageTextSnippetType4ShimmerData() }, filterIndex + 1)
+            adapter.addItems(filterIndex + 1, List(4) { EdImageTextSnippetType4ShimmerData() })
 
             filterManager.swapData(selectedItem)
 
@@ -89,7 +88,7 @@ class FragmentCallbacks(
         val adapter = fragment.adapter
         // With no tab row, indexOfFirst gives -1 and shimmers are inserted at the top of the list.
         val tabIndex = adapter.items?.indexOfFirst { it is DTTabSnippetDataType1 } ?: 0
-        adapter.insertItemsAt(List(4) { EdImageTextSnippetType4ShimmerData() }, tabIndex + 1)
+        adapter.addItems(tabIndex + 1, List(4) { EdImageTextSnippetType4ShimmerData() })
 
         // A null tab id keeps the current layout type, so the refetch reloads the same tab.
         fragment.viewModel.layoutType = tabsData?.id ?: fragment.viewModel.layoutType

@@ -58,6 +58,12 @@ abstract class HelperAdapter<ITEM_T, VH : RecyclerView.ViewHolder> : RecyclerVie
         notifyItemChanged(position, payload)
     }
 
+    /** Rebinds the item at [position] with [payload], keeping the item. */
+    @JvmName("updateItemWithPayload")
+    fun updateItem(position: Int, payload: Any?) {
+        if (position in items.indices) notifyItemChanged(position, payload)
+    }
+
     open fun removeItem(position: Int) {
         if (position !in items.indices) return
         items.removeAt(position)

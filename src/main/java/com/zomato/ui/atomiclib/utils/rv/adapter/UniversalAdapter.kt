@@ -1,22 +1,44 @@
 package com.zomato.ui.atomiclib.utils.rv.adapter
 
+import android.content.Context
+import android.os.Handler
+import android.os.Looper
 import android.view.ViewGroup
 import android.widget.ProgressBar
 import androidx.recyclerview.widget.RecyclerView
 import com.zomato.ui.atomiclib.utils.rv.viewrenderer.WindowAttachListener
+import com.zomato.ui.atomiclib.utils.rv.adapter.base.BaseLoadMoreView
 import com.zomato.ui.atomiclib.utils.rv.data.UniversalRvData
 import com.zomato.ui.atomiclib.utils.rv.viewrenderer.base.BaseViewRenderer
 
 /**
  * The list adapter of every snippet screen: each item is shown by the renderer registered for its
- * class; a page being loaded shows a progress footer.
+ * class; a page being loaded shows a progress footer. With [loadMoreCallbacks], binding a row within
+ * its offset of the end asks it for the next page while it has more data.
  */
 open class UniversalAdapter @JvmOverloads constructor(
     // Screens hand in their renderer lists as List<Any> too (the generic sheet's getAdapterItems()).
     renderers: List<Any?> = emptyList(),
 ) : HelperAdapter<UniversalRvData, RecyclerView.ViewHolder>() {
 
+    constructor(renderers: List<Any?>, loadMoreCallbacks: LoadMoreCallback?) : this(renderers) {
+        this.loadMoreCallbacks = loadMoreCallbacks
+    }
+
     enum class LoadMoreRequestState { STARTED, FINISHED, ERROR }
+
+    /** The paging of a list: its footer row, how near the end the next page is asked for, and whether there is one. */
+    interface LoadMoreCallback {
+        fun createLoadMoreView(context: Context): BaseLoadMoreView
+        /** Rows left after the bound one when the next page is asked for. */
+        fun getLoadMoreOffset(): Int = 0
+        fun onLoadMore(data: Any?)
+        fun hasMoreData(): Boolean
+        /** The footer row's view type. */
+        fun getViewType(): Int = FOOTER_TYPE
+    }
+
+    var loadMoreCallbacks: LoadMoreCallback? = null
 
     /** The footer item shown while a further page loads. */
     object LoadMoreFooter : UniversalRvData
@@ -44,12 +66,14 @@ open class UniversalAdapter @JvmOverloads constructor(
 
     override fun getItemViewType(position: Int): Int {
         val item = items[position]
-        if (item === LoadMoreFooter) return FOOTER_TYPE
+        if (item === LoadMoreFooter) return loadMoreCallbacks?.getViewType() ?: FOOTER_TYPE
         return rendererFor(item)?.getType()
             ?: throw IllegalStateException("No renderer registered for ${item.javaClass.name}")
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
+        val callbacks = loadMoreCallbacks
+        if (callbacks != null && viewType == callbacks.getViewType()) return callbacks.createLoadMoreView(parent.context)
         if (viewType == FOOTER_TYPE) {
             return object : RecyclerView.ViewHolder(ProgressBar(parent.context)) {}
         }
@@ -61,6 +85,17 @@ open class UniversalAdapter @JvmOverloads constructor(
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
         val item = items[position]
         rendererFor(item)?.bindView(item, holder)
+        val callbacks = loadMoreCallbacks ?: return
+        if (item !== LoadMoreFooter && position >= itemCount - 1 - callbacks.getLoadMoreOffset() &&
+            loadMoreRequestState != LoadMoreRequestState.STARTED && callbacks.hasMoreData()
+        ) {
+            loadMoreRequestState = LoadMoreRequestState.STARTED
+            // The footer is added after this layout pass.
+            Handler(Looper.getMainLooper()).post {
+                updateLoadMoreState(LoadMoreRequestState.STARTED)
+                callbacks.onLoadMore(null)
+            }
+        }
     }
 
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int, payloads: MutableList<Any>) {

@@ -17,6 +17,9 @@ import com.zomato.ui.atomiclib.utils.rv.viewrenderer.base.RenderedViewHolder
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
+import org.robolectric.Shadows.shadowOf
+import android.os.Looper
+import com.application.zomato.eduikit.loadmore.LoadMoreViewHolder
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
@@ -65,5 +68,48 @@ class UniversalAdapterTest {
 
         adapter.updateLoadMoreState(UniversalAdapter.LoadMoreRequestState.FINISHED)
         assertEquals(3, adapter.itemCount)
+    }
+
+    @Test
+    fun nextPageIsAskedForNearTheEndOnlyWhileThereIsMoreData() {
+        var hasMore = true
+        val asked = mutableListOf<Any?>()
+        val callbacks = object : UniversalAdapter.LoadMoreCallback {
+            override fun createLoadMoreView(context: Context) = LoadMoreViewHolder(context, this)
+            override fun getLoadMoreOffset() = 2
+            override fun onLoadMore(data: Any?) { asked.add(data) }
+            override fun hasMoreData() = hasMore
+        }
+        val adapter = UniversalAdapter(listOf(CaptionRenderer()), callbacks)
+        val list = RecyclerView(context).apply {
+            layoutManager = LinearLayoutManager(context)
+            this.adapter = adapter
+        }
+        val host = FrameLayout(context).apply { addView(list, 1080, 600) }
+        fun layOut() {
+            host.measure(1080, 600)
+            host.layout(0, 0, 1080, 600)
+            shadowOf(Looper.getMainLooper()).idle()
+        }
+        adapter.setItems((1..30).map { Caption("row $it") })
+        layOut()
+        assertEquals(0, asked.size)
+
+        list.scrollToPosition(27)
+        layOut()
+        assertEquals(1, asked.size)
+        assertEquals(31, adapter.itemCount)
+        list.scrollToPosition(30)
+        layOut()
+        assertTrue(list.findViewHolderForAdapterPosition(30) is LoadMoreViewHolder)
+        assertEquals(1, asked.size)
+
+        adapter.updateLoadMoreState(UniversalAdapter.LoadMoreRequestState.FINISHED)
+        adapter.addItems((31..40).map { Caption("row $it") })
+        hasMore = false
+        list.scrollToPosition(39)
+        layOut()
+        assertEquals(1, asked.size)
+        assertEquals(40, adapter.itemCount)
     }
 }

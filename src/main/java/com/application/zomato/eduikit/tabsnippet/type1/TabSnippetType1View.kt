@@ -51,8 +51,8 @@ class TabSnippetType1View @JvmOverloads constructor(
     }
 
     init {
-        i(object : TabLayout.d_2 {
-            override fun b(tab: TabLayout.Tab?) {
+        addOnTabSelectedListener(object : TabLayout.OnTabSelectedListener {
+            override fun onTabSelected(tab: TabLayout.Tab?) {
                 tab ?: return
 
                 // Null when data is unset or the position is past the end of items; the rest of
@@ -79,7 +79,7 @@ class TabSnippetType1View @JvmOverloads constructor(
                 selectedId = currentTabItem?.id.orEmpty()
                 // Runs the click handler synchronously, not queued like the per-tab updaters added
                 // in setData.
-                syncInvoker.executeSync(TabClickHandler(this@TabSnippetType1View, currentTabItem))
+                syncInvoker.invokeIfNotSynced(TabClickHandler(this@TabSnippetType1View, currentTabItem))
 
                 if (UiLibInit.communicator != null) {
                     val tabItem = data?.items?.let {
@@ -92,7 +92,7 @@ class TabSnippetType1View @JvmOverloads constructor(
                 }
             }
 
-            override fun d(tab: TabLayout.Tab?) {
+            override fun onTabUnselected(tab: TabLayout.Tab?) {
                 tab ?: return
                 interaction?.onTabUnselected()
 
@@ -102,13 +102,13 @@ class TabSnippetType1View @JvmOverloads constructor(
                     it.setTextColor(
                         AtomicViewUtils.getColor(
                             context,
-                            data?.items?.let { list -> ListUtils.getOrNull(tab.position, list) }?.title?.textColorData?.colorData
+                            data?.items?.let { list -> ListUtils.getOrNull(tab.position, list) }?.titleData?.textColorData?.colorData
                         ) ?: ColorTokenUtils.resolveColor(context, ColorToken.COLOR_TEXT_PRIMARY)
                     )
                 }
             }
 
-            override fun f(tab: TabLayout.Tab?) {
+            override fun onTabReselected(tab: TabLayout.Tab?) {
                 // Do nothing
             }
         })
@@ -132,7 +132,7 @@ class TabSnippetType1View @JvmOverloads constructor(
 
         // Runs before the loop adds tabs, so a rebind rebuilds the tab list from scratch instead
         // of appending.
-        u()
+        removeAllTabs()
 
         data.items?.forEach {
             val tabWidget = LayoutInflater.from(context).inflate(
@@ -150,8 +150,8 @@ class TabSnippetType1View @JvmOverloads constructor(
 
             tabTitle.maxWidth = AtomicViewUtils.getDimenPx(R.dimen.size_132, context)
 
-            TextBinder.setTextData(tabTitle, it?.title)
-            tabTitle.gravity = AtomicViewUtils.getTextGravity(it?.title?.textAlignment ?: "center")
+            TextBinder.setTextData(tabTitle, it?.titleData)
+            tabTitle.gravity = AtomicViewUtils.getTextGravity(it?.titleData?.textAlignment ?: "center") ?: tabTitle.gravity
             // The selected tab starts in the primary text color; the others use their own title
             // color, with the primary color as fallback.
             if (it?.isSelected == true) {
@@ -160,7 +160,7 @@ class TabSnippetType1View @JvmOverloads constructor(
                 tabTitle.setTextColor(
                     AtomicViewUtils.getColor(
                         context,
-                        it?.title?.textColorData?.colorData
+                        it?.titleData?.textColorData?.colorData
                     ) ?: ColorTokenUtils.resolveColor(context, ColorToken.COLOR_TEXT_PRIMARY)
                 )
             }
@@ -171,7 +171,7 @@ class TabSnippetType1View @JvmOverloads constructor(
 
                 // Selection is applied through the invoker rather than at once, so it is not tied
                 // to this point in the loop.
-                syncInvoker.execute(TabSelectionUpdater(this@TabSnippetType1View, this, it))
+                syncInvoker.runSynced(TabSelectionUpdater(this@TabSnippetType1View, this, it))
             }.customView?.parent as? LinearLayout)?.minimumWidth =
                 resources.getDimensionPixelOffset(R.dimen.size_80)
         }
@@ -211,6 +211,6 @@ class TabSnippetType1View @JvmOverloads constructor(
         // An id not in items leaves the current selection unchanged.
         if (index.element == -1) return
 
-        syncInvoker.execute(TabSelectionByIdUpdater(selectedId, firstItemId, this, index))
+        syncInvoker.runSynced(TabSelectionByIdUpdater(selectedId, firstItemId, this, index))
     }
 }

@@ -12,7 +12,7 @@ class TabSnippetPredicate(val kind: Int) : (Any?) -> Any? {
     override fun invoke(value: Any?): Any? {
         when (kind) {
             0 -> {
-                return value is DTTabSnippetDataType1 || value is TabSnippetData
+                return value is DTTabSnippetDataType1 || value is TabSnippetData<*>
             }
             1 -> {
                 // Reads the default position only to touch the config object; the value is

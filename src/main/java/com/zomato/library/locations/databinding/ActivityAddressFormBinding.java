@@ -13,12 +13,14 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 
 import com.application.zomato.district.R;
+import com.zomato.android.zcommons.overlay.BaseNitroOverlay;
+import com.zomato.android.zcommons.overlay.NitroOverlayData;
 import com.zomato.ui.atomiclib.atom.ZButtonWithLoader;
 import com.zomato.ui.atomiclib.atom.ZIconFontTextView;
 
 /**
  * View binding of layout activity_address_form, written in the form of the generated bindings: the
- * address form's toolbar (back button, page title), its list and its save button.
+ * address form's toolbar (back button, page title), its list, its save button and its overlay.
  */
 public final class ActivityAddressFormBinding implements ViewBinding {
     @NonNull
@@ -33,6 +35,8 @@ public final class ActivityAddressFormBinding implements ViewBinding {
     public final ZButtonWithLoader submitButtonWithLoader;
     @NonNull
     public final LinearLayout toolbar;
+    @NonNull
+    public final BaseNitroOverlay<NitroOverlayData> overlay;
 
     private ActivityAddressFormBinding(@NonNull ConstraintLayout rootView) {
         this.rootView = rootView;
@@ -41,6 +45,7 @@ public final class ActivityAddressFormBinding implements ViewBinding {
         this.rvContent = rootView.findViewById(R.id.rv_content);
         this.submitButtonWithLoader = rootView.findViewById(R.id.submit_button_with_loader);
         this.toolbar = rootView.findViewById(R.id.toolbar);
+        this.overlay = rootView.findViewById(R.id.overlay);
     }
 
     @Override

@@ -5,6 +5,8 @@ import com.zomato.library.locations.address.model.AddressFormModel
 import com.zomato.library.locations.address.network.AddressFormDataFetcher
 import com.zomato.library.locations.address.network.FormRequestData
 import com.zomato.library.locations.address.records.addaddress.AddAddressPageResponseData
+import com.zomato.library.locations.address.records.saveaddress.SaveAddressRequest
+import com.zomato.library.locations.address.records.saveaddress.SaveAddressResponse
 import com.zomato.library.locations.address.viewmodel.AddressFormState
 import com.zomato.ui.atomiclib.utils.rv.data.UniversalRvData
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -34,5 +36,17 @@ class AddressFormRepo(private val fetcher: AddressFormDataFetcher) {
 
     suspend fun updateFormValues(values: List<Pair<String, AddressFormModel.TypeString>>) {
         uiState.update { it.copy(pageData = it.pageData.copy(model = it.pageData.model.with(values))) }
+    }
+
+    /** Sends the form's values to be saved; answers what the backend returned, null when the call failed. */
+    suspend fun saveAddress(initModel: AddressFormInitModel): SaveAddressResponse? {
+        val values = uiState.value.pageData.model.mapValues { (_, value) ->
+            when (value) {
+                is AddressFormModel.TypeString -> value.value
+                is AddressFormModel.TypeLocation -> mapOf("lat" to value.value.lat, "lng" to value.value.lng)
+            }
+        }
+        return fetcher.performSaveAddress(SaveAddressRequest(initModel.addressId, initModel.source.source, values))
+            as? SaveAddressResponse
     }
 }

@@ -15,7 +15,7 @@ data class AddressFormState(
     val pageData: PageData = PageData(),
     val items: List<UniversalRvData> = emptyList(),
     val saveButtonState: SaveButtonState = SaveButtonState(),
-    val overlayData: NitroOverlayData? = null,
+    val overlayData: NitroOverlayData = NitroOverlayData(),
     val pendingClickAction: ActionItemData? = null,
 ) {
     data class PageData(

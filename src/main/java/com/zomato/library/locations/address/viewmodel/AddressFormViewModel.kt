@@ -9,6 +9,7 @@ import com.zomato.library.locations.address.init.AddressFormInitModel
 import com.zomato.library.locations.address.model.AddressFormModel
 import com.zomato.library.locations.address.repo.AddressFormRepo
 import com.zomato.library.locations.address.snippets.locationsnippetinputtype1.LocationSnippetInputType1Data
+import com.zomato.library.locations.address.snippets.locationsnippetinputtype2.LocationSnippetInputType2Data
 import com.zomato.library.locations.address.snippets.locationsnippetinputtype3.LocationSnippetInputType3Data
 import com.zomato.ui.atomiclib.utils.rv.data.UniversalRvData
 import com.zomato.ui.atomiclib.data.action.ActionItemData
@@ -90,6 +91,14 @@ class AddressFormViewModel(
         updateValue(id, newText)
     }
 
+    /** The fields of an expanded group: each field's value goes into the model under the field's id. */
+    fun onLocationSnippetInputType2FormDataChanged(data: LocationSnippetInputType2Data?, inputData: Map<String, Any>) {
+        if (data == null) return
+        viewModelScope.launch(exceptionHandler) {
+            repo.updateFormValues(inputData.map { (id, value) -> id to AddressFormModel.TypeString(value.toString()) })
+        }
+    }
+
     private fun updateValue(id: String, value: String?) {
         viewModelScope.launch(exceptionHandler) {
             repo.updateFormValues(listOf(id to AddressFormModel.TypeString(value.orEmpty())))
@@ -98,6 +107,24 @@ class AddressFormViewModel(
 
     fun handleClickAction(clickAction: ActionItemData) {
         clickActionLiveData.value = clickAction
+        // The activity runs the state's pending action (and clears it); nothing observes the live data.
+        mutableUiState.update { it.copy(pendingClickAction = clickAction) }
+    }
+
+    /**
+     * Saves the form once every required field is filled (else the first error is a toast): the saved
+     * page's action runs next; a refused save shows its message.
+     */
+    fun saveAddress() {
+        if (!validateSnippets({ true }, true)) return
+        viewModelScope.launch(exceptionHandler) {
+            val response = repo.saveAddress(initModel)
+            if (response?.status.equals("success", true)) {
+                response?.action?.let { handleClickAction(it) }
+            } else {
+                response?.message?.let { mutableToastEvents.tryEmit(it) }
+            }
+        }
     }
 
     /**

@@ -8,8 +8,11 @@ import com.zomato.library.locations.address.model.AddressFormModel
 import com.zomato.library.locations.address.network.AddressFormDataFetcher
 import com.zomato.library.locations.address.network.FormRequestData
 import com.zomato.library.locations.address.records.saveaddress.SaveAddressRequest
+import com.zomato.library.locations.address.records.saveaddress.SaveAddressResponse
+import com.zomato.ui.atomiclib.data.action.ActionItemData
 import com.zomato.library.locations.address.repo.AddressFormRepo
 import com.zomato.library.locations.address.snippets.locationsnippetinputtype1.LocationSnippetInputType1Data
+import com.zomato.library.locations.address.snippets.locationsnippetinputtype2.LocationSnippetInputType2Data
 import com.zomato.library.locations.address.snippets.locationsnippetinputtype3.LocationSnippetInputType3Data
 import com.zomato.ui.atomiclib.data.text.TextData
 import kotlinx.coroutines.CoroutineScope
@@ -53,6 +56,7 @@ class AddressFormViewModelTest {
         viewModel.onLocationSnippetInputType1TextChanged(house, "12B")
         viewModel.onLocationSnippetInputType3SelectionChanged(tag, "other")
         viewModel.onLocationSnippetInputType3TextChanged(tag, "Gym")
+        viewModel.onLocationSnippetInputType2FormDataChanged(LocationSnippetInputType2Data(), mapOf("receiver_phone" to "98765"))
         shadowOf(Looper.getMainLooper()).idle()
 
         assertFalse(house.showError)
@@ -61,6 +65,43 @@ class AddressFormViewModelTest {
         assertEquals(AddressFormModel.TypeString("12B"), model["house"])
         assertEquals(AddressFormModel.TypeString("other"), model["tag"])
         assertEquals(AddressFormModel.TypeString("Gym"), model["tag_name"])
+        assertEquals(AddressFormModel.TypeString("98765"), model["receiver_phone"])
+        job.cancel()
+    }
+
+    @Test
+    fun saveSendsFilledFormAndRunsSavedAction() {
+        val sent = mutableListOf<SaveAddressRequest>()
+        val dismiss = ActionItemData("dismiss_address_page")
+        val fetcher = object : AddressFormDataFetcher {
+            override suspend fun fetch(requestData: FormRequestData) = throw java.io.IOException("no page")
+            override suspend fun performSaveAddress(request: SaveAddressRequest): Any? {
+                sent.add(request)
+                return if (request.model?.get("house") == "12B") SaveAddressResponse("success", action = dismiss)
+                else SaveAddressResponse("failed", "Address not serviceable")
+            }
+        }
+        val viewModel = AddressFormViewModel(ApplicationProvider.getApplicationContext(), AddressFormRepo(fetcher),
+            AddressFormInitModel(addressId = 7, source = AddressFormSource("test")))
+        val house = LocationSnippetInputType1Data(id = "house", isRequired = true, errorText = TextData("Enter house number"))
+        viewModel.mutableUiState.update { it.copy(items = listOf(house)) }
+        val toasts = mutableListOf<String>()
+        val job = CoroutineScope(Dispatchers.Main.immediate).launch { viewModel.toastEvents.collect { toasts.add(it) } }
+
+        viewModel.saveAddress()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertTrue(sent.isEmpty())
+
+        viewModel.onLocationSnippetInputType1TextChanged(house, "1")
+        viewModel.saveAddress()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(listOf("Enter house number", "Address not serviceable"), toasts)
+
+        viewModel.onLocationSnippetInputType1TextChanged(house, "12B")
+        viewModel.saveAddress()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(7, sent.last().addressId)
+        assertEquals(dismiss, viewModel.uiState.value.pendingClickAction)
         job.cancel()
     }
 }

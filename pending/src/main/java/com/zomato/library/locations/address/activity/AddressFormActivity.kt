@@ -267,10 +267,10 @@ class AddressFormActivity : AddressFormBaseActivity() {
 
         override fun onLocationSnippetInputType2Expanded(data: LocationSnippetInputType2Data?) {
             AddressFormTracker.trackEvent(data?.rightButtonData, "tap", viewModel.uiState.value.buildTrackingData())
-            data?.setExpanded(true)
+            data?.isExpanded = true
             adapter?.let { adapter ->
                 val items = adapter.items ?: return@let
-                val position = items.indexOf<Any?>(data)
+                val position = (items as List<Any?>).indexOf(data)
                 // Tapping expand marks the data expanded and rebinds only that row. A missing item
                 // gives position -1.
                 this@AddressFormActivity.adapter?.notifyItemChanged(position)

@@ -36,8 +36,8 @@ class LocationSnippetInputType2VR(val listener: LocationSnippetInputType2View.In
             for (payload in payloads) {
                 when (payload) {
                     is FormUpdate.TextIdUpdate -> {
-                        val textId = payload.textId
-                        val currentText = payload.newText
+                        val textId = payload.id
+                        val currentText = payload.newValue
                         val fieldContainer = view.formView
                         val formData = fieldContainer.formData
                         val viewIds = fieldContainer.viewIds
@@ -105,7 +105,7 @@ class LocationSnippetInputType2VR(val listener: LocationSnippetInputType2View.In
                         view.data?.shouldNotifyTextChanged = true
                     }
 
-                    is FormUpdate.ShowErrorTextUpdate -> view.updateFieldError(payload.textId, payload.showKeyboard)
+                    is FormUpdate.ShowErrorText -> view.updateFieldError(payload.id, payload.showKeyboard)
                 }
             }
         }

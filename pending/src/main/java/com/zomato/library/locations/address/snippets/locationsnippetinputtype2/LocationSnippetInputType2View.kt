@@ -49,7 +49,7 @@ class LocationSnippetInputType2View @kotlin.jvm.JvmOverloads constructor(
     private val focusedStrokeColor: ColorData = ColorData("grey", "700")
 
     // ================= Data =================
-    private var data: LocationSnippetInputType2Data? = null
+    var data: LocationSnippetInputType2Data? = null
 
     // ================= Lifecycle / Setup =================
     init {

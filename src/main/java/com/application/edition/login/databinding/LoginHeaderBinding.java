@@ -5,16 +5,16 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.viewbinding.ViewBinding;
 
+import com.application.edition.login.ui.views.CountryView;
 import com.zomato.ui.atomiclib.atom.ZRoundedImageView;
 import com.zomato.ui.atomiclib.atom.ZTextView;
 
 /**
- * Holds a country row's views (layout list_country_view, merged into the row): the flag, the ISD code and the
- * country's name.
+ * The root is a CountryView rather than a layout class, so getRoot returns that custom view.
  */
 public final class LoginHeaderBinding implements ViewBinding {
     @NonNull
-    public final View rootView;
+    public final CountryView rootView;
     @NonNull
     public final ZRoundedImageView logoImage;
     @NonNull
@@ -22,16 +22,19 @@ public final class LoginHeaderBinding implements ViewBinding {
     @NonNull
     public final ZTextView subtitleText;
 
-    public LoginHeaderBinding(@NonNull View rootView, @NonNull ZRoundedImageView logoImage, @NonNull ZTextView titleText, @NonNull ZTextView subtitleText) {
-        this.rootView = rootView;
-        this.logoImage = logoImage;
-        this.titleText = titleText;
-        this.subtitleText = subtitleText;
+    /**
+     * The two ZTextView arguments map to title then subtitle by position.
+     */
+    public LoginHeaderBinding(@NonNull CountryView countryView, @NonNull ZRoundedImageView zRoundedImageView, @NonNull ZTextView zTextView, @NonNull ZTextView zTextView2) {
+        this.rootView = countryView;
+        this.logoImage = zRoundedImageView;
+        this.titleText = zTextView;
+        this.subtitleText = zTextView2;
     }
 
-    @Override
+    @Override // androidx.viewbinding.ViewBinding
     @NonNull
-    public View getRoot() {
+    public final View getRoot() {
         return this.rootView;
     }
 }

@@ -10,6 +10,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.google.android.material.appbar.AppBarLayout
 import com.application.zomato.eduikit.base.MediaListener
 import com.application.zomato.eduikit.base.MediaPlayable
+import com.quavaren.snippetregistrykt.protos.MediaType
 import com.zomato.ui.atomiclib.utils.rv.data.UniversalRvData
 import com.zomato.ui.atomiclib.utils.rv.viewrenderer.base.BaseViewRenderer
 import kotlin.math.abs
@@ -21,7 +22,7 @@ import kotlin.math.abs
  * gone. The touch fields are kept by [SnippetTouchListener] on the snippet's view. Registered on an app bar, it moves
  * a collapsing snippet with the bar's offset.
  */
-class SingleSnippetLayout @JvmOverloads constructor(
+open class SingleSnippetLayout @JvmOverloads constructor(
     context: Context,
     attrs: AttributeSet? = null,
     defStyleAttr: Int = 0,
@@ -46,6 +47,10 @@ class SingleSnippetLayout @JvmOverloads constructor(
             field = value
             (contentView as? MediaPlayable)?.setMediaListener(value)
         }
+
+    /** The kind of media the shown snippet plays; null when it has none. */
+    val mediaType: MediaType?
+        get() = (contentView as? MediaPlayable)?.getMediaType()
 
     /** Starts (or resumes) the shown snippet's media, if it has any. */
     fun startMedia() {

@@ -49,6 +49,16 @@ class DTSearchBar @JvmOverloads constructor(
         if (data?.shouldAutoFocus == true) editText.requestFocus()
     }
 
+    /** The field takes no typing: a tap anywhere on the bar runs [listener] (a page that opens its search elsewhere). */
+    fun setOnClickListenerWithEditDisabled(listener: (View) -> Unit) {
+        binding?.searchEditText?.apply {
+            isFocusable = false
+            isFocusableInTouchMode = false
+            setOnClickListener { listener(it) }
+        }
+        setOnClickListener { listener(it) }
+    }
+
     fun getCurrentText(): String = binding?.searchEditText?.text?.toString().orEmpty()
 
     /** The clear button shows only while the field holds text. */

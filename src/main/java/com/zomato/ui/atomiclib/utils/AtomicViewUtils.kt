@@ -355,6 +355,27 @@ object AtomicViewUtils {
         return null
     }
 
+    /** A rounded rectangle of [color] with [cornerRadius] px corners, for [view]'s background or one of its layers. */
+    @JvmStatic
+    fun getRoundedRectDrawable(cornerRadius: Number, color: Int, view: View?): GradientDrawable =
+        GradientDrawable().apply {
+            this.cornerRadius = cornerRadius.toFloat()
+            setColor(color)
+        }
+
+    /** Gives [view] a background of [color] with [cornerRadius] px corners and a [borderWidth] px border of [borderColor]. */
+    @JvmStatic
+    fun setRoundedBorderBackground(view: View?, color: Int, cornerRadius: Float, borderColor: Int, borderWidth: Int) =
+        setRoundedBackground(view, color, cornerRadius, borderColor, borderWidth)
+
+    /** Sets [view]'s laid-out width to [width] px. */
+    @JvmStatic
+    fun setWidth(view: View?, width: Float) {
+        val params = view?.layoutParams ?: return
+        params.width = width.toInt()
+        view.layoutParams = params
+    }
+
     /** Gives [view] a background of [color] with rounded corners and an optional stroke. */
     @JvmStatic
     @JvmOverloads

@@ -59,7 +59,7 @@ import com.zomato.ui.atomiclib.data.IconData
 import com.zomato.ui.atomiclib.data.TagData
 import com.zomato.ui.atomiclib.data.TagDataSize
 import com.zomato.ui.atomiclib.data.text.TextData
-import com.zomato.ui.atomiclib.init.AtomicUiKit
+import com.zomato.ui.atomiclib.init.AtomicLibInit
 import com.zomato.ui.atomiclib.utils.applyMargin
 import com.zomato.ui.atomiclib.utils.AtomicViewUtils
 import com.zomato.ui.atomiclib.utils.rv.adapter.UniversalAdapter
@@ -126,12 +126,12 @@ class HomeListFragment :
                 updateRefreshEnabled(state)
                 when (state) {
                     AppBarThresholdStateChangeListener.State.MET_THRESHOLD -> {
-                        binding?.recyclerView?.disableVideos = false
+                        binding?.recyclerView?.setDisableVideos(false)
                         binding?.headerMediaContainer?.let { sliderView ->
                             if (sliderView.mediaType == MediaType.MEDIA_TYPE_VIDEO) {
                                 binding?.headerMediaContainer?.pauseMedia()
                             } else {
-                                binding?.headerMediaContainer?.playMedia()
+                                binding?.headerMediaContainer?.startMedia()
                             }
                         }
                     }
@@ -139,15 +139,15 @@ class HomeListFragment :
                     AppBarThresholdStateChangeListener.State.COLLAPSED ->
                         {
                             binding?.headerMediaContainer?.pauseMedia()
-                            binding?.recyclerView?.disableVideos = false
+                            binding?.recyclerView?.setDisableVideos(false)
                         }
 
                     else ->
                         {
                             binding?.headerMediaContainer?.let { sliderView ->
-                                sliderView.playMedia()
-                                binding?.recyclerView?.disableVideos =
-                                    sliderView.mediaType == MediaType.MEDIA_TYPE_VIDEO
+                                sliderView.startMedia()
+                                binding?.recyclerView?.setDisableVideos(
+                                    sliderView.mediaType == MediaType.MEDIA_TYPE_VIDEO)
                             }
                         }
                 }
@@ -291,7 +291,7 @@ class HomeListFragment :
             if (tag != null) {
                 applyMargin(
                     tag,
-                    AtomicUiKit.context.resources.getDimension(R.dimen.dimen_12),
+                    AtomicLibInit.context.resources.getDimension(R.dimen.dimen_12),
                     null,
                     null
                 )
@@ -503,7 +503,7 @@ class HomeListFragment :
         // Only on the first tab is the back press tracked and passed on.
         if (selectedTabPosition > 0) {
             binding?.let {
-                (it.singleSnippetTabs.view as? TabController)?.getFirstTab()?.select()
+                (it.singleSnippetTabs.view as? TabController)?.getSelectedTab()?.select()
             }
             return true
         }

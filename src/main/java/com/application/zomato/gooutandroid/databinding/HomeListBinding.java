@@ -16,6 +16,7 @@ import androidx.viewbinding.ViewBinding;
 import com.airbnb.lottie.LottieAnimationView;
 import com.application.zomato.eduikit.aerobar.type1.AerobarType1View;
 import com.application.zomato.eduikit.custom.SingleSnippetLayout;
+import com.application.zomato.eduikit.custom.SingleTabSnippetLayout;
 import com.application.zomato.eduikit.ncv.NoContentView;
 import com.application.zomato.eduikit.searchbar.DTSearchBar;
 import com.application.zomato.eduikit.videoutils.DTVideoRecyclerView;
@@ -54,7 +55,7 @@ public final class HomeListBinding implements ViewBinding {
     public final DTSearchBar searchBar;
 
     @NonNull
-    public final SingleSnippetLayout singleSnippetTabs;
+    public final SingleTabSnippetLayout singleSnippetTabs;
 
     @NonNull
     public final FrameLayout stickyHeadContainer;
@@ -91,7 +92,7 @@ public final class HomeListBinding implements ViewBinding {
             @NonNull ImageView iconImage,
             @NonNull View overlay,
             @NonNull DTSearchBar searchBar,
-            @NonNull SingleSnippetLayout singleSnippetTabs,
+            @NonNull SingleTabSnippetLayout singleSnippetTabs,
             @NonNull FrameLayout stickyHeadContainer,
             @NonNull SwipeRefreshLayout pullToRefresh,
             @NonNull DTVideoRecyclerView recyclerView,

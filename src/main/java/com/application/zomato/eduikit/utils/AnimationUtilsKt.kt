@@ -1,3 +1,5 @@
+@file:JvmName("AnimationUtilsKt")
+
 package com.application.zomato.eduikit.utils
 
 import android.animation.AnimatorSet
@@ -5,7 +7,6 @@ import android.animation.ValueAnimator
 import android.view.View
 import android.view.animation.AccelerateDecelerateInterpolator
 import android.view.animation.Interpolator
-import com.application.zomato.gooutandroid.onboarding.OnboardingCallback
 import com.zomato.ui.atomiclib.atom.staticviews.StaticTextView
 import com.zomato.ui.atomiclib.data.text.ZTextData
 
@@ -35,11 +36,7 @@ fun View.fadeIn(
     animate()
         .alpha(1f)
         .setDuration(duration)
-        .withEndAction(
-            androidx.camera.core.processing.concurrent.d_2(
-                onEnd, 1
-            )
-        )
+        .withEndAction { onEnd?.invoke() }
         .start()
 }
 
@@ -53,13 +50,17 @@ fun View.fadeOut(
     animate()
         .alpha(0f)
         .setDuration(duration)
-        .withEndAction(androidx.camera.core.processing.concurrent.e_2(2, this@fadeOut, onEnd)).start()
+        .withEndAction {
+            // The view is hidden before the callback runs, and a null callback is skipped.
+            visibility = View.GONE
+            onEnd?.invoke()
+        }.start()
 }
 
 fun animateValue(
     duration: Long,
     animationUpdateListener: Function1<Any?, Any?>,
-    onEnd: OnboardingCallback? = null,
+    onEnd: Function0<Unit>? = null,
     interpolator: Interpolator = AccelerateDecelerateInterpolator(),
 ) {
     // Values run from 0 to 1000, so listeners should treat them as thousandths of progress.
@@ -82,6 +83,10 @@ fun StaticTextView.fadeOutText(data: ZTextData?) {
         animate()
             .alpha(0f)
             .setDuration(100)
-            .withEndAction(androidx.camera.core.processing.concurrent.g_2(1, this@fadeOutText, data))
+            .withEndAction {
+                // The new text is bound once the old one is gone, and faded back in.
+                TextBinder.setTextData(this, data)
+                animate().alpha(1f).setDuration(100)
+            }
     }
 }

@@ -54,27 +54,27 @@ class DTVideoRecyclerView @JvmOverloads constructor(
         private var registeredAdapter: RecyclerView.Adapter<*>? = null
 
         // Every kind of adapter change triggers the same delayed refresh.
-        override fun a() {
+        override fun onChanged() {
             notifyAdapterChanged(this@DTVideoRecyclerView)
         }
 
-        override fun b() {
+        override fun onStateRestorationPolicyChanged() {
             notifyAdapterChanged(this@DTVideoRecyclerView)
         }
 
-        override fun c(positionStart: Int, itemCount: Int, payload: Any?) {
+        override fun onItemRangeChanged(positionStart: Int, itemCount: Int, payload: Any?) {
             notifyAdapterChanged(this@DTVideoRecyclerView)
         }
 
-        override fun d(positionStart: Int, itemCount: Int) {
+        override fun onItemRangeChanged(positionStart: Int, itemCount: Int) {
             notifyAdapterChanged(this@DTVideoRecyclerView)
         }
 
-        override fun e(positionStart: Int, itemCount: Int) {
+        override fun onItemRangeInserted(positionStart: Int, itemCount: Int) {
             notifyAdapterChanged(this@DTVideoRecyclerView)
         }
 
-        override fun f(positionStart: Int, itemCount: Int) {
+        override fun onItemRangeRemoved(positionStart: Int, itemCount: Int) {
             notifyAdapterChanged(this@DTVideoRecyclerView)
         }
 

@@ -33,9 +33,9 @@ class OnBoardingActivity : GoOutBaseActivity() {
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
                 // Each animated value is used as both the horizontal and vertical blur radius,
                 // over 1000 ms.
-                animateValue(1000) { blurRadius: Float ->
-                    binding.backgroundImageView.setRenderEffect(RenderEffect.createBlurEffect(blurRadius, blurRadius, Shader.TileMode.CLAMP))
-                }
+                animateValue(1000, { blurRadius ->
+                    binding.backgroundImageView.setRenderEffect(RenderEffect.createBlurEffect(blurRadius as Float, blurRadius, Shader.TileMode.CLAMP))
+                })
                 binding.backgroundImageView
                     .animate()
                     .alpha(0.2f)

@@ -309,10 +309,10 @@ class OnboardingFragment : Hilt_OnboardingFragment(), BackPressHandler {
         val pageIndex = binding.viewFlipper.displayedChild
         if (pageIndex > 0) {
             binding.backIcon.isClickable = true
-            fadeIn(binding.backIcon, 400L, null)
+            binding.backIcon.fadeIn(400L, null)
         } else {
             binding.backIcon.isClickable = false
-            fadeOut(binding.backIcon, 400L, null)
+            binding.backIcon.fadeOut(400L, null)
         }
     }
 

@@ -36,6 +36,22 @@ public class PopupType2ActionData(
     schemaIndex = 0,
   )
   public val identity: Identity? = null,
+  @field:WireField(
+    tag = 2,
+    adapter = "com.quavaren.snippetregistrykt.protos.Icon#ADAPTER",
+    label = WireField.Label.OMIT_IDENTITY,
+    jsonName = "leftIcon",
+    schemaIndex = 1,
+  )
+  public val left_icon: Icon? = null,
+  @field:WireField(
+    tag = 3,
+    adapter = "com.quavaren.snippetregistrykt.protos.Icon#ADAPTER",
+    label = WireField.Label.OMIT_IDENTITY,
+    jsonName = "rightIcon",
+    schemaIndex = 2,
+  )
+  public val right_icon: Icon? = null,
   unknownFields: ByteString = ByteString.EMPTY,
 ) : AndroidMessage<PopupType2ActionData, Nothing>(ADAPTER, unknownFields) {
   @Deprecated(
@@ -50,6 +66,8 @@ public class PopupType2ActionData(
     if (other !is PopupType2ActionData) return false
     if (unknownFields != other.unknownFields) return false
     if (identity != other.identity) return false
+    if (left_icon != other.left_icon) return false
+    if (right_icon != other.right_icon) return false
     return true
   }
 
@@ -58,6 +76,8 @@ public class PopupType2ActionData(
     if (result == 0) {
       result = unknownFields.hashCode()
       result = result * 37 + (identity?.hashCode() ?: 0)
+      result = result * 37 + (left_icon?.hashCode() ?: 0)
+      result = result * 37 + (right_icon?.hashCode() ?: 0)
       super.hashCode = result
     }
     return result
@@ -66,11 +86,17 @@ public class PopupType2ActionData(
   override fun toString(): String {
     val result = mutableListOf<String>()
     if (identity != null) result += """identity=$identity"""
+    if (left_icon != null) result += """left_icon=$left_icon"""
+    if (right_icon != null) result += """right_icon=$right_icon"""
     return result.joinToString(prefix = "PopupType2ActionData{", separator = ", ", postfix = "}")
   }
 
-  public fun copy(identity: Identity? = this.identity, unknownFields: ByteString =
-      this.unknownFields): PopupType2ActionData = PopupType2ActionData(identity, unknownFields)
+  public fun copy(
+    identity: Identity? = this.identity,
+    left_icon: Icon? = this.left_icon,
+    right_icon: Icon? = this.right_icon,
+    unknownFields: ByteString = this.unknownFields,
+  ): PopupType2ActionData = PopupType2ActionData(identity, left_icon, right_icon, unknownFields)
 
   public companion object {
     @JvmField
@@ -88,6 +114,12 @@ public class PopupType2ActionData(
         if (value.identity != null) {
           size += Identity.ADAPTER.encodedSizeWithTag(1, value.identity)
         }
+        if (value.left_icon != null) {
+          size += Icon.ADAPTER.encodedSizeWithTag(2, value.left_icon)
+        }
+        if (value.right_icon != null) {
+          size += Icon.ADAPTER.encodedSizeWithTag(3, value.right_icon)
+        }
         return size
       }
 
@@ -95,11 +127,23 @@ public class PopupType2ActionData(
         if (value.identity != null) {
           Identity.ADAPTER.encodeWithTag(writer, 1, value.identity)
         }
+        if (value.left_icon != null) {
+          Icon.ADAPTER.encodeWithTag(writer, 2, value.left_icon)
+        }
+        if (value.right_icon != null) {
+          Icon.ADAPTER.encodeWithTag(writer, 3, value.right_icon)
+        }
         writer.writeBytes(value.unknownFields)
       }
 
       override fun encode(writer: ReverseProtoWriter, `value`: PopupType2ActionData) {
         writer.writeBytes(value.unknownFields)
+        if (value.right_icon != null) {
+          Icon.ADAPTER.encodeWithTag(writer, 3, value.right_icon)
+        }
+        if (value.left_icon != null) {
+          Icon.ADAPTER.encodeWithTag(writer, 2, value.left_icon)
+        }
         if (value.identity != null) {
           Identity.ADAPTER.encodeWithTag(writer, 1, value.identity)
         }
@@ -107,20 +151,28 @@ public class PopupType2ActionData(
 
       override fun decode(reader: ProtoReader): PopupType2ActionData {
         var identity: Identity? = null
+        var left_icon: Icon? = null
+        var right_icon: Icon? = null
         val unknownFields = reader.forEachTag { tag ->
           when (tag) {
             1 -> identity = Identity.ADAPTER.decode(reader)
+            2 -> left_icon = Icon.ADAPTER.decode(reader)
+            3 -> right_icon = Icon.ADAPTER.decode(reader)
             else -> reader.readUnknownField(tag)
           }
         }
         return PopupType2ActionData(
           identity = identity,
+          left_icon = left_icon,
+          right_icon = right_icon,
           unknownFields = unknownFields
         )
       }
 
       override fun redact(`value`: PopupType2ActionData): PopupType2ActionData = value.copy(
         identity = value.identity?.let(Identity.ADAPTER::redact),
+        left_icon = value.left_icon?.let(Icon.ADAPTER::redact),
+        right_icon = value.right_icon?.let(Icon.ADAPTER::redact),
         unknownFields = ByteString.EMPTY
       )
     }

@@ -2,6 +2,8 @@ package com.quavaren.webkit.webview
 
 import android.webkit.JavascriptInterface
 import com.google.gson.Gson
+import com.google.gson.JsonObject
+import com.quavaren.webkit.bridges.JsonParams
 
 /**
  * The object added to the WebView as its JavaScript interface: the page posts JSON messages that
@@ -32,6 +34,10 @@ class WebViewJsBridge(private val listener: Listener) {
         parse(message)?.let { listener.unregisterBridge(it) }
     }
 
-    private fun parse(message: String?): WebBridgePayload? =
-        message?.let { Gson().fromJson(it, WebBridgePayload::class.java) }
+    /** The payload stays JSON ([JsonParams]) until the called bridge parses it to its own type. */
+    private fun parse(message: String?): WebBridgePayload? = message?.let {
+        val json = Gson().fromJson(it, JsonObject::class.java)
+        Gson().fromJson(json, WebBridgePayload::class.java)
+            .copy(payload = json.get("payload")?.takeUnless { p -> p.isJsonNull }?.let(::JsonParams))
+    }
 }

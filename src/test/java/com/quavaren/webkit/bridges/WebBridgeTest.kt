@@ -2,6 +2,7 @@ package com.quavaren.webkit.bridges
 
 import com.google.gson.JsonObject
 import com.quavaren.webkit.bridges.city.PCityBridge
+import com.quavaren.webkit.bridges.sharedPrefs.SharedPreferenceBridge
 import com.quavaren.webkit.bridges.userDetails.UserDetailsBridge
 import com.quavaren.webkit.webview.InvokeJsData
 import com.quavaren.webkit.webview.WebBridgePayload
@@ -35,6 +36,31 @@ class WebBridgeTest {
         assertEquals("7", answer.get("city_id").asString)
         assertEquals("Pune", answer.get("city_name").asString)
         assertEquals("", answer.get("gps_lat").asString)
+    }
+
+    @Test
+    fun pagePayloadReachesEachBridgeAsItsOwnParameters() {
+        val posted = mutableListOf<WebBridgePayload>()
+        val page = WebViewJsBridge(object : WebViewJsBridge.Listener {
+            override fun postMessage(webPayload: WebBridgePayload) { posted += webPayload }
+            override fun registerBridge(bridge: WebBridgePayload) = Unit
+            override fun unregisterBridge(bridge: WebBridgePayload) = Unit
+        })
+        page.postMessage("""{"bridgeName":"userDetails","callBackId":"c1","payload":{}}""")
+        page.postMessage("""{"bridgeName":"sharedPreference","callBackId":"c2","payload":{"action":"set","key":"seat","value":"A4"}}""")
+        page.postMessage("""{"bridgeName":"sharedPreference","callBackId":"c3","payload":{"key":"seat"}}""")
+
+        val bridges = listOf<WebBridge<out WebBridgeParams>>(UserDetailsBridge(), SharedPreferenceBridge())
+        // As the web page screen runs a message: the payload cast to the bridge's parameter type.
+        @Suppress("UNCHECKED_CAST")
+        val answers = posted.map { message ->
+            val bridge = bridges.first { it.getName() == message.bridgeName } as WebBridge<WebBridgeParams>
+            runBlocking { bridge.execute(message.payload as WebBridgeParams?) }!!
+        }
+        assertEquals(false, answers[0].get("is_logged_in").asBoolean)
+        assertEquals("A4", answers[1].get("value").asString)
+        assertEquals("A4", answers[2].get("value").asString)
+        assertEquals("A4", BasePreferencesManager.getString("webview_seat", null))
     }
 
     @Test

@@ -4,6 +4,7 @@ import android.app.Activity
 import android.content.Intent
 import androidx.lifecycle.MutableLiveData
 import com.quavaren.webkit.webview.InvokeJsData
+import com.zomato.walletkit.WalletKitHolder
 import payments.zomato.paymentkit.models.PaymentInstrument
 
 /**
@@ -26,6 +27,11 @@ class WebViewPaymentHelper(val activity: Activity) {
 
     var viewModel: WebViewViewModel? = null
     var paymentInstrument: PaymentInstrument? = null
+
+    /** The wallet kit the page's wallet bridge reads: that of the service the app made last. */
+    val walletKitHolder: WalletKitHolder by lazy {
+        WalletKitHolder(activity, WalletKitHolder.resolveServiceType(null) ?: "ED_DINING")
+    }
 
     /** A payment screen's answer: the payment method it hands back (when done) becomes the picked one. */
     fun handleActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {

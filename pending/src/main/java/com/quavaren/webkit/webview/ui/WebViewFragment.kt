@@ -106,10 +106,10 @@ class WebViewFragment : Hilt_WebViewFragment(), WebViewJsBridge.Listener, BackPr
         registerForActivityResult(ActivityResultContracts.StartActivityForResult(), WebViewResultListener(this))
 
     private val pickFileLauncher =
-        registerForActivityResult(ActivityResultContracts.StartActivityForResult(), PaymentResultListener(this))
+        registerForActivityResult(ActivityResultContracts.StartActivityForResult(), FileChooserResultListener(this))
 
     private val externalLauncher =
-        registerForActivityResult(ActivityResultContracts.StartActivityForResult(), FileChooserResultListener(this))
+        registerForActivityResult(ActivityResultContracts.StartActivityForResult(), PaymentResultListener(this))
 
     private val settingsLauncher =
         registerForActivityResult(ActivityResultContracts.StartActivityForResult(), CoroutineResultListener(this))

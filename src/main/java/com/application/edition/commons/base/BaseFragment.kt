@@ -47,6 +47,14 @@ abstract class BaseFragment : Fragment() {
             updateObserver.onChanged(value)
         }
     }
+    private val screenEventObserver = object : Observer<EventMessage<*>> {
+        override fun onChanged(value: EventMessage<*>) {
+            updateObserver.onChanged(value)
+        }
+    }
+
+    /** The observer a page subscribes under its own screen event key; the same instance on every call. */
+    fun getScreenEventObserver(): Observer<EventMessage<*>> = screenEventObserver
     open fun getSingleSnippetsForUpdate(): List<Pair<SingleSnippetLayout, UniversalRvData>>? { return null }
     open fun getCurrentAdapter(): List<UniversalAdapter>? { return null }
     open fun getTransitionView(): View? { return null }

@@ -40,6 +40,7 @@ import com.application.zomato.eduikit.textfieldsnippet.type1.EdTextFieldSnippetD
 import com.application.zomato.eduikit.textfieldsnippet.type2.EdTextFieldSnippetDataType2
 import com.application.zomato.eduikit.textsnippet.type1.EdTextSnippetDataType1
 import com.application.zomato.eduikit.textsnippet.type4.EdTextSnippetDataType4
+import com.application.zomato.eduikit.textsnippet.type4.EdTextSnippetType4
 import com.application.zomato.eduikit.utils.SnippetInteraction
 import com.google.android.material.datepicker.MaterialDatePicker
 import com.zomato.ui.atomiclib.data.IconData
@@ -51,7 +52,7 @@ import java.lang.ref.WeakReference
 // Default snippet interaction handler: most callbacks forward their click action to the app communicator.
 open class ActionDispatcher(
     activity: WeakReference<out Context?>?
-) : SnippetInteraction {
+) : SnippetInteraction, EdTextSnippetType4.Interaction {
 
     /**
      * Held weakly so that this dispatcher, which snippets may keep, does not keep a destroyed
@@ -72,7 +73,16 @@ open class ActionDispatcher(
         sendAction(data)
     }
 
-    open fun T(data: ActionItemData?, square: String?) {
+    override fun onActionResult(data: ActionItemData?, result: String?) {
+    }
+
+    /** The amount typed in a text snippet of type 4 is done: the page reloads with it. */
+    override fun onImeDone() = onReload()
+
+    open fun onReload() {
+    }
+
+    override fun onEdTextSnippetType4Clicked(data: EdTextSnippetDataType4?) {
     }
 
     override fun onActionClicked(data: ActionItemData?, aerobarData: DTAerobarType1Data?) {
@@ -107,7 +117,7 @@ open class ActionDispatcher(
     open fun A2() {
     }
 
-    open fun y(data: EdDropdownData?) {
+    open fun onDropdownChanged(data: EdDropdownData?) {
     }
 
     open fun R(selectable: CheckBoxSelectable?, data: ActionItemData?) {
@@ -124,13 +134,13 @@ open class ActionDispatcher(
     }
 
     /**
-     * The view is forwarded so the receiver can use the tapped view as a source. e1 does the same.
+     * The view is forwarded so the receiver can use the tapped view as a source. onActionTriggered does the same.
      */
-    open fun T2(data: ActionItemData?, type: EdImageTextSnippetDataType6?, view: View?) {
+    open fun onImageTextAction(data: ActionItemData?, type: EdImageTextSnippetDataType6?, view: View?) {
         sendAction(data, view)
     }
 
-    open fun h0(data: FilterPillData?) {
+    open fun onPillSelected(data: FilterPillData?) {
     }
 
     open fun e(data: ActionItemData?) {
@@ -148,7 +158,7 @@ open class ActionDispatcher(
         sendAction(data)
     }
 
-    open fun S(currentData: EdSwitchData, identification: EdIdentificationData?) {
+    open fun onSwitchToggled(currentData: EdSwitchData, identification: EdIdentificationData?) {
 
     }
 
@@ -156,7 +166,7 @@ open class ActionDispatcher(
 
     }
 
-    open fun n(type: EdTextSnippetDataType4?) {
+    override fun onRightButtonClick(type: EdTextSnippetDataType4?) {
 
     }
 
@@ -169,10 +179,9 @@ open class ActionDispatcher(
     }
 
     /**
-     * Final, so subclasses change this click through onImageTextSnippetType26Click. Unlike the
-     * other click callbacks, it sends nothing by default.
+     * Unlike the other click callbacks, it sends nothing by default.
      */
-    fun B0(view: View, type: DTImageTextSnippetDataType26?, data: ActionItemData?) {
+    open fun onImageTextClicked(view: View?, type: DTImageTextSnippetDataType26?, data: ActionItemData?) {
         onImageTextSnippetType26Click(view, type, data)
     }
 
@@ -192,7 +201,7 @@ open class ActionDispatcher(
 
     }
 
-    open fun c0(data: ShortcutsPillData?) {
+    open fun onShortcutPillClicked(data: ShortcutsPillData) {
 
     }
 
@@ -461,7 +470,7 @@ open class ActionDispatcher(
     /**
      * This is the one forwarding callback whose action parameter is non-null.
      */
-    final override fun onActionItemClicked(clickAction: ActionItemData) {
+    override fun onActionItemClicked(clickAction: ActionItemData) {
         sendAction(clickAction)
     }
 
@@ -525,7 +534,18 @@ open class ActionDispatcher(
         sendAction(data)
     }
 
-    open fun F2(data: EdCollapsibleViewData?) {
+    open fun setData(data: EdCollapsibleViewData?) {
+    }
+
+    open fun onCollapsibleViewClicked(collapsibleViewData: EdCollapsibleViewData?) = setData(collapsibleViewData)
+
+    open fun onEmptyAction() {
+    }
+
+    open fun onOpenLocation() {
+    }
+
+    open fun onRefreshRequested() {
     }
 
     /**
@@ -638,9 +658,11 @@ open class ActionDispatcher(
         sendAction(data)
     }
 
-    fun e1(data: ActionItemData?, view: View?) {
+    open fun onActionTriggered(data: ActionItemData?, view: View?) {
         sendAction(data, view)
     }
+
+    fun handleActionItem(data: ActionItemData?, view: View?) = onActionTriggered(data, view)
 
     fun W(data: ActionItemData?) {
         sendAction(data)
@@ -857,9 +879,8 @@ open class ActionDispatcher(
     /**
      * Returns null by default, so no container is supplied unless a subclass overrides this.
      */
-    open fun E2(): ViewGroup? {
-        return null
-    }
+    open val snippetRoot: ViewGroup?
+        get() = null
 
     override fun onSearchTextChanged(text: String) {
     }

@@ -47,6 +47,12 @@ class AppThemeBottomSheetFragment : BlurBottomSheetDialogFragment() {
     companion object {
         private const val INIT_KEY = "INIT_MODEL"
         private const val PASS_DISMISS_ACTION_IN_RESULTS = "should_pass_dismiss_action_in_results"
+
+        /** A sheet for the theme choice [initModel] describes (read back in onViewCreated). */
+        @JvmStatic
+        fun newInstance(initModel: OpenAppThemeBottomSheetData?) = AppThemeBottomSheetFragment().apply {
+            arguments = Bundle().apply { putSerializable(INIT_KEY, initModel) }
+        }
     }
 
     var binding: AppThemeBottomSheetBinding? = null

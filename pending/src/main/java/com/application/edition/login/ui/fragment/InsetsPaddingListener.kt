@@ -45,7 +45,7 @@ class InsetsPaddingListener(val target: Fragment, val kind: Int) : OnApplyWindow
 
                 // All four system-bar sides become padding on the root view, so content never sits
                 // under the bars.
-                fragment.binding.rootView.setPadding(leftInset, topInset, rightInset, bottomInset)
+                fragment.binding.root.setPadding(leftInset, topInset, rightInset, bottomInset)
 
             }
         }

@@ -17,6 +17,7 @@ import com.squareup.wire.Syntax.PROTO_3
 import com.squareup.wire.WireField
 import com.squareup.wire.`internal`.JvmField
 import com.squareup.wire.`internal`.immutableCopyOf
+import com.squareup.wire.`internal`.sanitize
 import kotlin.Any
 import kotlin.AssertionError
 import kotlin.Boolean
@@ -33,6 +34,14 @@ import okio.ByteString
 
 public class GenericListingRefreshData(
   post_body: Map<String, String> = emptyMap(),
+  @field:WireField(
+    tag = 2,
+    adapter = "com.squareup.wire.ProtoAdapter#STRING",
+    label = WireField.Label.OMIT_IDENTITY,
+    jsonName = "pageId",
+    schemaIndex = 1,
+  )
+  public val page_id: String = "",
   unknownFields: ByteString = ByteString.EMPTY,
 ) : AndroidMessage<GenericListingRefreshData, Nothing>(ADAPTER, unknownFields) {
   @field:WireField(
@@ -56,6 +65,7 @@ public class GenericListingRefreshData(
     if (other !is GenericListingRefreshData) return false
     if (unknownFields != other.unknownFields) return false
     if (post_body != other.post_body) return false
+    if (page_id != other.page_id) return false
     return true
   }
 
@@ -64,6 +74,7 @@ public class GenericListingRefreshData(
     if (result == 0) {
       result = unknownFields.hashCode()
       result = result * 37 + post_body.hashCode()
+      result = result * 37 + page_id.hashCode()
       super.hashCode = result
     }
     return result
@@ -72,13 +83,16 @@ public class GenericListingRefreshData(
   override fun toString(): String {
     val result = mutableListOf<String>()
     if (post_body.isNotEmpty()) result += """post_body=$post_body"""
+    result += """page_id=${sanitize(page_id)}"""
     return result.joinToString(prefix = "GenericListingRefreshData{", separator = ", ", postfix =
         "}")
   }
 
-  public fun copy(post_body: Map<String, String> = this.post_body, unknownFields: ByteString =
-      this.unknownFields): GenericListingRefreshData = GenericListingRefreshData(post_body,
-      unknownFields)
+  public fun copy(
+    post_body: Map<String, String> = this.post_body,
+    page_id: String = this.page_id,
+    unknownFields: ByteString = this.unknownFields,
+  ): GenericListingRefreshData = GenericListingRefreshData(post_body, page_id, unknownFields)
 
   public companion object {
     @JvmField
@@ -97,29 +111,35 @@ public class GenericListingRefreshData(
       override fun encodedSize(`value`: GenericListingRefreshData): Int {
         var size = value.unknownFields.size
         size += post_bodyAdapter.encodedSizeWithTag(1, value.post_body)
+        if (value.page_id != "") size += ProtoAdapter.STRING.encodedSizeWithTag(2, value.page_id)
         return size
       }
 
       override fun encode(writer: ProtoWriter, `value`: GenericListingRefreshData) {
         post_bodyAdapter.encodeWithTag(writer, 1, value.post_body)
+        if (value.page_id != "") ProtoAdapter.STRING.encodeWithTag(writer, 2, value.page_id)
         writer.writeBytes(value.unknownFields)
       }
 
       override fun encode(writer: ReverseProtoWriter, `value`: GenericListingRefreshData) {
         writer.writeBytes(value.unknownFields)
+        if (value.page_id != "") ProtoAdapter.STRING.encodeWithTag(writer, 2, value.page_id)
         post_bodyAdapter.encodeWithTag(writer, 1, value.post_body)
       }
 
       override fun decode(reader: ProtoReader): GenericListingRefreshData {
         val post_body = mutableMapOf<String, String>()
+        var page_id: String = ""
         val unknownFields = reader.forEachTag { tag ->
           when (tag) {
             1 -> post_body.putAll(post_bodyAdapter.decode(reader))
+            2 -> page_id = ProtoAdapter.STRING.decode(reader)
             else -> reader.readUnknownField(tag)
           }
         }
         return GenericListingRefreshData(
           post_body = post_body,
+          page_id = page_id,
           unknownFields = unknownFields
         )
       }

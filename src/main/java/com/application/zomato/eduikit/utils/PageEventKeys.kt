@@ -37,3 +37,11 @@ object CartRefreshEventKey : KeyedEvent {
 object GenericRefreshEvent : KeyedEvent {
     override fun getKey(): String = GenericRefreshEvent::class.java.canonicalName
 }
+
+/**
+ * Key of the generic-listing refresh events (payload: the proto `GenericListingRefreshData`, or
+ * none): a listing reloads when the event names no page or its own page.
+ */
+object GenericListingRefreshEvent : KeyedEvent {
+    override fun getKey(): String = GenericListingRefreshEvent::class.java.canonicalName
+}

@@ -2,7 +2,7 @@ package com.application.edition.commons.discovery.ui
 
 import androidx.lifecycle.Observer
 import com.application.edition.commons.base.BaseFragment
-import com.application.zomato.eduikit.utils.GenericListingRefreshKey
+import com.application.zomato.eduikit.utils.GenericListingRefreshEvent
 import com.application.zomato.eduikit.utils.UpdateUtils
 import com.application.zomato.gooutandroid.genericListing.GenericListingFragment
 import com.quavaren.snippetregistrykt.protos.GenericListingRefreshData
@@ -29,7 +29,7 @@ class DiscoveryEventObserver(
                 )
             }
             else -> when {
-                p1.key is GenericListingRefreshKey -> {
+                p1.key is GenericListingRefreshEvent -> {
                     val refreshData = p1.data as? GenericListingRefreshData
                     val pageId = refreshData?.page_id
                     val fragment = target as GenericListingFragment

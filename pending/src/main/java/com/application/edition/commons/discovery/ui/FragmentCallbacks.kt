@@ -13,7 +13,7 @@ import com.application.zomato.eduikit.filters.common.FilterGroup
 import com.application.zomato.eduikit.filters.type2.EdDropdownData
 import com.application.zomato.eduikit.filters.type2.EdFilterDataType2
 import com.application.zomato.eduikit.shimmer.type4.EdImageTextSnippetType4ShimmerData
-import com.application.zomato.eduikit.tabsnippet.base.TabItemData
+import com.application.zomato.eduikit.tabsnippet.base.TabSnippetItem
 import com.application.zomato.eduikit.tabsnippet.type1.DTTabSnippetDataType1
 import com.application.zomato.eduikit.utils.UpdateUtils
 import com.zomato.ui.atomiclib.data.action.ActionItemData
@@ -81,7 +81,7 @@ class FragmentCallbacks(
         }
     }
 
-    override fun onTabSelected(tabsData: TabItemData?) {
+    override fun onTabSelected(tabsData: TabSnippetItem?) {
         super.onTabSelected(tabsData)
 
         // Shimmer placeholders go right below the tab row while the new tab loads

@@ -14,7 +14,11 @@ import androidx.coordinatorlayout.widget.CoordinatorLayout
 import androidx.fragment.app.viewModels
 import androidx.recyclerview.widget.RecyclerView
 import com.application.zomato.district.R
+import com.application.edition.login.ui.fragment.ClickDispatcher2
 import com.application.zomato.eduikit.imagetext.type1.ImageTextConstantFunction
+import com.application.zomato.eduikit.utils.UniversalAdapterSpanLookup
+import com.application.zomato.gooutandroid.genericListing.DispatchingFunction1
+import dagger.hilt.android.lifecycle.withCreationCallback
 import com.application.zomato.gooutandroid.zmoney.ZMoneyEventObserver
 import com.google.android.material.appbar.AppBarLayout
 import com.google.android.material.appbar.CollapsingToolbarLayout
@@ -28,17 +32,15 @@ import com.zomato.ui.atomiclib.atom.ZButton
 import com.zomato.ui.atomiclib.atom.ZButtonWithLoader
 import com.zomato.ui.atomiclib.atom.staticviews.StaticIconView
 import com.zomato.ui.atomiclib.atom.staticviews.StaticTextView
-import com.zomato.ui.atomiclib.atom.staticviews.setStaticIconData
+import com.zomato.ui.atomiclib.atom.staticviews.StaticIconUtils
 import com.zomato.ui.atomiclib.data.BucketData
 import com.zomato.ui.atomiclib.data.ColorData
 import com.zomato.ui.atomiclib.data.ColorToken
 import com.zomato.ui.atomiclib.data.IconData
 import com.zomato.ui.atomiclib.utils.WindowInsetsHandler
-import com.zomato.ui.atomiclib.utils.applyToolbarTitle
 import com.zomato.ui.atomiclib.utils.AtomicViewUtils
-import com.zomato.ui.atomiclib.utils.getTokenColor
 import com.zomato.ui.atomiclib.utils.rv.adapter.UniversalAdapter
-import com.zomato.ui.atomiclib.utils.rv.helper.DefaultSpacingDecoratorBuilder
+import com.zomato.ui.atomiclib.utils.rv.helper.SpacingItemDecoration
 import com.zomato.ui.atomiclib.utils.rv.helper.SpanLayoutConfigGridLayoutManager
 import com.zomato.ui.atomiclib.utils.setupButtonActions
 import com.zomato.ui.lib.organisms.snippets.headers.GenericHeaderSnippet
@@ -62,7 +64,9 @@ import com.zomato.walletkit.wallet.utils.WalletUtils
  */
 class GiftCardClaimFragmentV2 : Hilt_GiftCardClaimFragmentV2(), ToolbarTitleListener {
 
-    val viewModel: GiftCardClaimVM by viewModels(extrasProducer = coil3.d_2(this, 8))
+    val viewModel: GiftCardClaimVM by viewModels(extrasProducer = {
+        defaultViewModelCreationExtras.withCreationCallback<GiftCardClaimVM.Factory> { DispatchingFunction1(this, 6).invoke(it) as GiftCardClaimVM }
+    })
 
     lateinit var adapter: UniversalAdapter
 
@@ -100,12 +104,12 @@ class GiftCardClaimFragmentV2 : Hilt_GiftCardClaimFragmentV2(), ToolbarTitleList
         color = ColorData(
             bucket = BucketData(ColorToken.COLOR_ICON_PRIMARY),
         ),
-        size = "400",
+        fontSize = "400",
     )
 
     var initModel: GiftCardBalanceActivity.InitModel? = null
 
-    val clickListener = ClaimCardClickListener(this)
+    val clickListener = ClickDispatcher2(this, 12)
 
     val eventListener = ZMoneyEventObserver(this, 1)
 
@@ -118,7 +122,7 @@ class GiftCardClaimFragmentV2 : Hilt_GiftCardClaimFragmentV2(), ToolbarTitleList
 
         if (communicator == null) {
             toolbar?.let { nonNullToolbar ->
-                nonNullToolbar.applyToolbarTitle(titleRes = titleRes)
+                nonNullToolbar.setTitle(titleRes)
             }
         }
     }
@@ -130,13 +134,13 @@ class GiftCardClaimFragmentV2 : Hilt_GiftCardClaimFragmentV2(), ToolbarTitleList
     fun applyStatusBarStyle(bar: CurrentStatusBar) {
         when (bar) {
             CurrentStatusBar.DARK -> {
-                backArrow?.setTextColor(context.getColorFromToken(ColorToken.COLOR_BASE_WHITE))
-                toolbarButton?.setTextColor(context.getTokenColor(ColorToken.COLOR_BASE_WHITE))
+                backArrow?.setTextColor(AtomicViewUtils.getColorFromToken(context, ColorToken.COLOR_BASE_WHITE))
+                toolbarButton?.setTextColor(AtomicViewUtils.getColorFromToken(context, ColorToken.COLOR_BASE_WHITE))
                 toolbarContainer?.elevation = ResourceUtils.getDimension(R.dimen.dimen_0)
             }
             else -> {
-                backArrow?.setTextColor(context.getColorFromToken(ColorToken.COLOR_TEXT_DEFAULT))
-                toolbarButton?.setTextColor(context.getTokenColor(ColorToken.COLOR_TEXT_DEFAULT))
+                backArrow?.setTextColor(AtomicViewUtils.getColorFromToken(context, ColorToken.COLOR_TEXT_DEFAULT))
+                toolbarButton?.setTextColor(AtomicViewUtils.getColorFromToken(context, ColorToken.COLOR_TEXT_DEFAULT))
                 toolbarContainer?.elevation = ResourceUtils.getDimension(R.dimen.dimen_10)
             }
         }
@@ -225,13 +229,13 @@ class GiftCardClaimFragmentV2 : Hilt_GiftCardClaimFragmentV2(), ToolbarTitleList
         // because rvData writes to this lateinit field.
         adapter = UniversalAdapter(startList)
 
-        backArrow.setStaticIconData(backArrowIcon)
+        StaticIconUtils.setIconData(backArrow, backArrowIcon)
 
         recyclerView?.let { nonNullRecyclerView ->
             nonNullRecyclerView.layoutManager =
                 SpanLayoutConfigGridLayoutManager(
                     nonNullRecyclerView.context,
-                    spanConfig = ClaimSpanLayoutConfigProvider(this),
+                    interactionProvider = UniversalAdapterSpanLookup(adapter),
                 )
             nonNullRecyclerView.adapter = adapter
             // Item animations are switched off, so data updates rebind without change animations.
@@ -240,25 +244,25 @@ class GiftCardClaimFragmentV2 : Hilt_GiftCardClaimFragmentV2(), ToolbarTitleList
 
             // Apply the layout animation directly
             LayoutAnimationUtils
-                .applyAnimation(
-                    inClassAnimationId = R.anim.layout_animation_fall,
+                .applyLayoutAnimation(
+                    animRes = R.anim.layout_animation_fall,
                     recyclerView = nonNullRecyclerView,
                 )
 
             // Snippet decoration is added before spacing, so decorations are applied in that
             // order.
-            nonNullRecyclerView.m(
+            nonNullRecyclerView.addItemDecoration(
                 SnippetHelper(BalancePageRvDataProvider(this, nonNullRecyclerView)),
             )
 
-            nonNullRecyclerView.m(
-                DefaultSpacingDecoratorBuilder(
+            nonNullRecyclerView.addItemDecoration(
+                SpacingItemDecoration(
                     BalancePageSpacingProvider(adapter),
                 ),
             )
             // Touching the list runs TouchHideKeyboardListener.
             nonNullRecyclerView.setOnTouchListener(
-                TouchHideKeyboardListener(this),
+                OnTouchHideKeyboardListener(this),
             )
         }
 
@@ -313,7 +317,7 @@ class GiftCardClaimFragmentV2 : Hilt_GiftCardClaimFragmentV2(), ToolbarTitleList
         }
 
         viewModel.rvData.collectFlowData(viewLifecycleOwner) { rvData ->
-            adapter.setData(rvData)
+            adapter.setItems(rvData)
         }
         // A null bottomData hides the whole bottom container. Any non-null value shows it.
         viewModel.bottomData.collectFlowData(viewLifecycleOwner) { bottomData ->
@@ -338,5 +342,8 @@ class GiftCardClaimFragmentV2 : Hilt_GiftCardClaimFragmentV2(), ToolbarTitleList
         fun onBalanceAction()
     }
 
-    companion object
+    companion object {
+        /** Read by the page's listeners so the class is set up before they run. */
+        const val INIT_MARKER = 0
+    }
 }

@@ -19,7 +19,7 @@ import dagger.hilt.internal.GeneratedComponentManager;
  * Hilt base fragment. It wraps the context for injection and injects the fragment once, on the
  * first attach.
  */
-abstract class Hilt_GiftCardClaimFragmentV2 extends BaseFragment implements GeneratedComponentManager<Object> {
+public abstract class Hilt_GiftCardClaimFragmentV2 extends BaseFragment implements GeneratedComponentManager<Object> {
     public android.content.ContextWrapper componentManager;
     public boolean contextReady;
     public volatile FragmentComponentManager componentManagerInstance;

@@ -87,6 +87,7 @@ public final class BackendServer {
             PageHandlers.register(ROUTES, sessions, data);
             PaymentHandlers.register(ROUTES, sessions, data);
             ChatHandlers.register(ROUTES, sessions, data);
+            WalletHandlers.register(ROUTES, sessions, data);
             HttpServer http = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);
             http.createContext("/", BackendServer::serve);
             http.setExecutor(Executors.newCachedThreadPool(runnable -> {
@@ -126,7 +127,8 @@ public final class BackendServer {
         try {
             // The raw request target: a path that starts with "//" is a path here, not an authority.
             String path = exchange.getRequestURI().toString().replaceFirst("[?#].*$", "").replaceAll("/+$", "").replaceAll("^/+", "");
-            Handler handler = ROUTES.get(path.replaceFirst("^restaurant/\\d+/", "restaurant/{id}/"));
+            Handler handler = ROUTES.get(path.replaceFirst("^restaurant/\\d+/", "restaurant/{id}/")
+                    .replaceFirst("^gw/[^/]+/gift_card/", "gw/{service}/gift_card/"));
             if (handler == null) {
                 code = 404;
                 answer = Json.failure("no such path: " + path);
@@ -135,6 +137,9 @@ public final class BackendServer {
                 exchange.getRequestHeaders().forEach((k, v) -> request.headers.put(k.toLowerCase(), v.get(0)));
                 if (path.matches("restaurant/\\d+/.*")) {
                     request.body.addProperty("res_id", path.split("/")[1]);
+                }
+                if (path.matches("gw/[^/]+/gift_card/.*")) {
+                    request.body.addProperty("service", path.split("/")[1]);
                 }
                 if (!path.startsWith("gw/auth/") && !path.equals("gw/logout")
                         && sessions.isUnknownAccessToken(request.header("x-access-token"))) {

@@ -1,5 +1,6 @@
 package com.zomato.walletkit.giftCard.purchaseFlow.api
 
+import com.zomato.walletkit.giftCard.balancePage.data.ClaimGiftCardResponse
 import com.zomato.walletkit.giftCard.purchaseFlow.data.GiftCardCartApiData
 import com.zomato.walletkit.giftCard.purchaseFlow.data.GiftCartPaymentStatus
 import com.zomato.walletkit.giftCard.purchaseFlow.data.GiftCartPaymentStatusRequest
@@ -20,4 +21,7 @@ interface GiftCardApiService {
 
     @POST
     suspend fun getPaymentStatus(@Url url: String, @Body request: GiftCartPaymentStatusRequest): GiftCartPaymentStatus
+
+    @POST
+    suspend fun fetchClaimPage(@Url url: String, @Body payload: HashMap<String, Any>?): ClaimGiftCardResponse
 }

@@ -1,0 +1,33 @@
+package com.zomato.walletkit.giftCard.giftCardClaimFragmentData
+
+import com.google.gson.annotations.Expose
+import com.google.gson.annotations.SerializedName
+import com.zomato.ui.atomiclib.data.button.ButtonData
+import com.zomato.ui.atomiclib.data.image.ImageData
+import com.zomato.ui.atomiclib.data.text.TextData
+import java.io.Serializable
+
+/**
+ * The claim sheet's data (GiftCardClaimFragment): header title, card image, the card-number and
+ * pin inputs, the expanded sheet's title and button and the bottom text. Serializable, as the
+ * balance page's init model carries it.
+ */
+data class GiftCardClaimResponseData(
+    @Expose @SerializedName("header_title") val headerTitle: TextData? = null,
+    @Expose @SerializedName("image") val imageData: ImageData? = null,
+    @Expose @SerializedName("text_field") val textField: ClaimInputFieldData? = null,
+    @Expose @SerializedName("pin_field") val pinField: ClaimInputFieldData? = null,
+    @Expose @SerializedName("expanded_title") val expandedTitle: TextData? = null,
+    @Expose @SerializedName("expanded_button") val expandedButton: ButtonData? = null,
+    @Expose @SerializedName("bottom_text") val bottomText: TextData? = null,
+) : Serializable
+
+/**
+ * One input group of the claim sheet: its title, its prefill text and its format, where 'X' is an
+ * input slot and '-' a divider.
+ */
+data class ClaimInputFieldData(
+    @Expose @SerializedName("title") val title: TextData? = null,
+    @Expose @SerializedName("text") val text: TextData? = null,
+    @Expose @SerializedName("format") val format: String? = null,
+) : Serializable

@@ -1,0 +1,53 @@
+/*
+ * STAND-IN (part of the backend stand-in, see BackendServer): the wallet's gift-card claim page (job J35),
+ * gw/<service>/gift_card/claim. The card comes from the data set by the request's card_id; with "claim" set the
+ * card is claimed for the caller, once: a claimed card (by anyone) is refused.
+ */
+package stub.backend;
+
+import static stub.backend.BackendServer.Json.obj;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonObject;
+import java.util.Map;
+import stub.backend.BackendServer.Handler;
+import stub.backend.BackendServer.Json;
+import stub.backend.BackendServer.Request;
+
+final class WalletHandlers {
+    private final Sessions sessions;
+    private final Data data;
+
+    private WalletHandlers(Sessions sessions, Data data) {
+        this.sessions = sessions;
+        this.data = data;
+    }
+
+    static void register(Map<String, Handler> routes, Sessions sessions, Data data) {
+        routes.put("gw/{service}/gift_card/claim", new WalletHandlers(sessions, data)::claim);
+    }
+
+    private JsonObject claim(Request r) {
+        JsonObject card = data.byId("gift_cards", r.str("card_id"));
+        if (card == null) {
+            return obj("status", "failed", "message", "No gift card with this id");
+        }
+        String amount = Json.str(card, "currency") + Json.num(card, "amount", 0);
+        JsonObject claimed = sessions.store("gift_cards", "claimed");
+        synchronized (claimed) {
+            String owner = Json.str(claimed, Json.str(card, "id"));
+            if (!r.str("claim").isEmpty() && owner.isEmpty()) {
+                owner = sessions.owner(r);
+                claimed.addProperty(Json.str(card, "id"), owner);
+            } else if (!r.str("claim").isEmpty()) {
+                return obj("status", "failed", "message", "This gift card has already been claimed");
+            }
+            JsonObject header = obj("title", obj("text", owner.isEmpty() ? Json.str(card, "title") : amount + " added to your wallet"),
+                    "buttons", new JsonArray());
+            JsonObject action = obj("type", "api_call_on_tap", "api_call_on_tap",
+                    obj("url", "gw/" + r.str("service") + "/gift_card/claim?claim=1", "post_body", ""));
+            return obj("status", "success", "header", header, "results", new JsonArray(),
+                    "bottom_button", owner.isEmpty() ? obj("text", "Claim " + amount, "click_action", action) : null);
+        }
+    }
+}

@@ -284,7 +284,10 @@ final class PageHandlers {
         for (String d : dates) {
             dateFilters.add(obj("id", d, "title", textOf(d), "is_selected", d.equals(date)));
         }
-        return obj("page_config", obj("title", textOf(subject.get("name").getAsString()), "subtitle", textOf(subtitle)),
+        JsonObject navigation = obj("layout_config", obj("snippet_type", "SNIPPET_TYPE_NAV_HEADER_1"),
+                "navigation_header_type_1", obj("title", textOf(subject.get("name").getAsString()), "subtitle", textOf(subtitle)));
+        return obj("header_data", obj("title", textOf(subject.get("name").getAsString()), "subtitle", textOf(subtitle),
+                        "navigation_header_snippet", navigation),
                 "filters", dateFilters, "results", results,
                 "api_common_data", obj("page_type", cinemaPage ? "PAGE_TYPE_CINEMA" : "PAGE_TYPE_MOVIE", "page_id", id));
     }

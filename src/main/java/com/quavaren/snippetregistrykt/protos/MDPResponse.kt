@@ -16,6 +16,8 @@ import com.squareup.wire.ReverseProtoWriter
 import com.squareup.wire.Syntax.PROTO_3
 import com.squareup.wire.WireField
 import com.squareup.wire.`internal`.JvmField
+import com.squareup.wire.`internal`.immutableCopyOf
+import com.squareup.wire.`internal`.redactElements
 import kotlin.Any
 import kotlin.AssertionError
 import kotlin.Boolean
@@ -26,6 +28,7 @@ import kotlin.Long
 import kotlin.Nothing
 import kotlin.String
 import kotlin.Suppress
+import kotlin.collections.List
 import okio.ByteString
 
 public class MDPResponse(
@@ -52,8 +55,25 @@ public class MDPResponse(
     schemaIndex = 2,
   )
   public val page_config: PageConfig? = null,
+  @field:WireField(
+    tag = 4,
+    adapter = "com.quavaren.snippetregistrykt.protos.HeaderData#ADAPTER",
+    label = WireField.Label.OMIT_IDENTITY,
+    jsonName = "headerData",
+    schemaIndex = 3,
+  )
+  public val header_data: HeaderData? = null,
+  results: List<SnippetResponse> = emptyList(),
   unknownFields: ByteString = ByteString.EMPTY,
 ) : AndroidMessage<MDPResponse, Nothing>(ADAPTER, unknownFields) {
+  @field:WireField(
+    tag = 5,
+    adapter = "com.quavaren.snippetregistrykt.protos.SnippetResponse#ADAPTER",
+    label = WireField.Label.REPEATED,
+    schemaIndex = 4,
+  )
+  public val results: List<SnippetResponse> = immutableCopyOf("results", results)
+
   @Deprecated(
     message = "Shouldn't be used in Kotlin",
     level = DeprecationLevel.HIDDEN,
@@ -68,6 +88,8 @@ public class MDPResponse(
     if (status != other.status) return false
     if (api_common_data != other.api_common_data) return false
     if (page_config != other.page_config) return false
+    if (header_data != other.header_data) return false
+    if (results != other.results) return false
     return true
   }
 
@@ -78,6 +100,8 @@ public class MDPResponse(
       result = result * 37 + (status?.hashCode() ?: 0)
       result = result * 37 + (api_common_data?.hashCode() ?: 0)
       result = result * 37 + (page_config?.hashCode() ?: 0)
+      result = result * 37 + (header_data?.hashCode() ?: 0)
+      result = result * 37 + results.hashCode()
       super.hashCode = result
     }
     return result
@@ -88,6 +112,8 @@ public class MDPResponse(
     if (status != null) result += """status=$status"""
     if (api_common_data != null) result += """api_common_data=$api_common_data"""
     if (page_config != null) result += """page_config=$page_config"""
+    if (header_data != null) result += """header_data=$header_data"""
+    if (results.isNotEmpty()) result += """results=$results"""
     return result.joinToString(prefix = "MDPResponse{", separator = ", ", postfix = "}")
   }
 
@@ -95,8 +121,11 @@ public class MDPResponse(
     status: ApiStatus? = this.status,
     api_common_data: ApiCommonData? = this.api_common_data,
     page_config: PageConfig? = this.page_config,
+    header_data: HeaderData? = this.header_data,
+    results: List<SnippetResponse> = this.results,
     unknownFields: ByteString = this.unknownFields,
-  ): MDPResponse = MDPResponse(status, api_common_data, page_config, unknownFields)
+  ): MDPResponse = MDPResponse(status, api_common_data, page_config, header_data, results,
+      unknownFields)
 
   public companion object {
     @JvmField
@@ -119,6 +148,10 @@ public class MDPResponse(
         if (value.page_config != null) {
           size += PageConfig.ADAPTER.encodedSizeWithTag(3, value.page_config)
         }
+        if (value.header_data != null) {
+          size += HeaderData.ADAPTER.encodedSizeWithTag(4, value.header_data)
+        }
+        size += SnippetResponse.ADAPTER.asRepeated().encodedSizeWithTag(5, value.results)
         return size
       }
 
@@ -132,11 +165,19 @@ public class MDPResponse(
         if (value.page_config != null) {
           PageConfig.ADAPTER.encodeWithTag(writer, 3, value.page_config)
         }
+        if (value.header_data != null) {
+          HeaderData.ADAPTER.encodeWithTag(writer, 4, value.header_data)
+        }
+        SnippetResponse.ADAPTER.asRepeated().encodeWithTag(writer, 5, value.results)
         writer.writeBytes(value.unknownFields)
       }
 
       override fun encode(writer: ReverseProtoWriter, `value`: MDPResponse) {
         writer.writeBytes(value.unknownFields)
+        SnippetResponse.ADAPTER.asRepeated().encodeWithTag(writer, 5, value.results)
+        if (value.header_data != null) {
+          HeaderData.ADAPTER.encodeWithTag(writer, 4, value.header_data)
+        }
         if (value.page_config != null) {
           PageConfig.ADAPTER.encodeWithTag(writer, 3, value.page_config)
         }
@@ -152,11 +193,15 @@ public class MDPResponse(
         var status: ApiStatus? = null
         var api_common_data: ApiCommonData? = null
         var page_config: PageConfig? = null
+        var header_data: HeaderData? = null
+        val results = mutableListOf<SnippetResponse>()
         val unknownFields = reader.forEachTag { tag ->
           when (tag) {
             1 -> status = ApiStatus.ADAPTER.decode(reader)
             2 -> api_common_data = ApiCommonData.ADAPTER.decode(reader)
             3 -> page_config = PageConfig.ADAPTER.decode(reader)
+            4 -> header_data = HeaderData.ADAPTER.decode(reader)
+            5 -> results.add(SnippetResponse.ADAPTER.decode(reader))
             else -> reader.readUnknownField(tag)
           }
         }
@@ -164,6 +209,8 @@ public class MDPResponse(
           status = status,
           api_common_data = api_common_data,
           page_config = page_config,
+          header_data = header_data,
+          results = results,
           unknownFields = unknownFields
         )
       }
@@ -172,6 +219,8 @@ public class MDPResponse(
         status = value.status?.let(ApiStatus.ADAPTER::redact),
         api_common_data = value.api_common_data?.let(ApiCommonData.ADAPTER::redact),
         page_config = value.page_config?.let(PageConfig.ADAPTER::redact),
+        header_data = value.header_data?.let(HeaderData.ADAPTER::redact),
+        results = value.results.redactElements(SnippetResponse.ADAPTER),
         unknownFields = ByteString.EMPTY
       )
     }

@@ -14,7 +14,7 @@ class AlertBackPressInteraction(
      * this fragment.
      */
     override fun onPrimaryButtonClicked(bottomSheet: AlertBottomSheet) {
-        bottomSheet.dismissSheet()
+        bottomSheet.dismiss()
         fragment.activity?.finish()
     }
 
@@ -22,7 +22,7 @@ class AlertBackPressInteraction(
      * The secondary button only closes the sheet and stays on the screen with the selection kept.
      */
     override fun onSecondaryButtonClicked(bottomSheet: AlertBottomSheet) {
-        bottomSheet.dismissSheet()
+        bottomSheet.dismiss()
     }
 
 }

@@ -368,10 +368,10 @@ class EditShortcutsFragment : Hilt_EditShortcutsFragment(), BackPressHandler {
                 }
             )
             val alertBottomSheet = AlertBottomSheet()
-            alertBottomSheet.alertData = alertData
+            alertBottomSheet.data = alertData
             alertBottomSheet.interaction = builderData.interaction
             // The sheet is added to childFragmentManager, so it goes away with this fragment.
-            alertBottomSheet.showSheet(childFragmentManager, "AlertBottomSheet")
+            alertBottomSheet.show(childFragmentManager, "AlertBottomSheet")
             return true
         } else {
             viewModel.editShortcutsResponse?.api_common_data?.let {

@@ -15,7 +15,7 @@ import com.zomato.commons.network.Resource
 import com.zomato.dining.dining360.view.Dining360Activity
 import com.zomato.dining.utils.Base360Activity
 import com.zomato.ui.atomiclib.data.action.ActionItemData
-import com.zomato.ui.atomiclib.utils.ListUtils2
+import com.zomato.ui.lib.utils.ViewVisibilityUtils
 import com.zomato.ui.atomiclib.utils.rv.data.UniversalRvData
 import com.zomato.ui.lib.data.action.BlockerItemData
 import com.zomato.walletkit.giftCard.balancePage.view.GiftCardClaimFragmentV2
@@ -43,12 +43,12 @@ class DispatchingFunction1(val that: Any?, val fType: Int) :
                 // A null snippet hides both the container and the single snippet layout; a
                 // non-null one shows them and binds the data.
                 if (data != null) {
-                    ListUtils2.show(fragment.binding?.snippetContainer)
-                    fragment.binding?.let { ListUtils2.show(it.singleSnippetLayout) }
+                    fragment.binding?.snippetContainer?.let(ViewVisibilityUtils::show)
+                    fragment.binding?.let { ViewVisibilityUtils.show(it.singleSnippetLayout) }
                     fragment.binding?.let { it.singleSnippetLayout.setData(data, null) }
                 } else {
-                    fragment.binding?.let { ListUtils2.hide(it.snippetContainer) }
-                    fragment.binding?.let { ListUtils2.hide(it.singleSnippetLayout) }
+                    fragment.binding?.let { ViewVisibilityUtils.hide(it.snippetContainer) }
+                    fragment.binding?.let { ViewVisibilityUtils.hide(it.singleSnippetLayout) }
                 }
                 return Unit
             }

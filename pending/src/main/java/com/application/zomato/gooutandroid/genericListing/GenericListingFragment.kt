@@ -5,7 +5,7 @@ import androidx.fragment.app.viewModels
 import com.application.edition.commons.genericListing.BaseGenericListingFragment
 import com.quavaren.snippetregistrykt.protos.ApiCallOnTapActionData
 import com.quavaren.snippetregistrykt.protos.RequestType
-import com.zomato.ui.atomiclib.utils.ListUtils2
+import com.zomato.ui.lib.utils.ViewVisibilityUtils
 import com.zomato.ui.atomiclib.utils.rv.adapter.UniversalAdapter
 import com.zomato.ui.atomiclib.utils.rv.data.UniversalRvData
 import dagger.hilt.android.AndroidEntryPoint
@@ -52,12 +52,12 @@ class GenericListingFragment : Hilt_GenericListingFragment() {
         // The response's single snippet: shown above the list when there is one, else hidden.
         viewModel.stateLiveData.observe(viewLifecycleOwner) { data: UniversalRvData? ->
             if (data != null) {
-                ListUtils2.show(binding?.snippetContainer)
-                binding?.let { ListUtils2.show(it.singleSnippetLayout) }
+                binding?.snippetContainer?.let(ViewVisibilityUtils::show)
+                binding?.let { ViewVisibilityUtils.show(it.singleSnippetLayout) }
                 binding?.let { it.singleSnippetLayout.setData(data, null) }
             } else {
-                binding?.let { ListUtils2.hide(it.snippetContainer) }
-                binding?.let { ListUtils2.hide(it.singleSnippetLayout) }
+                binding?.let { ViewVisibilityUtils.hide(it.snippetContainer) }
+                binding?.let { ViewVisibilityUtils.hide(it.singleSnippetLayout) }
             }
         }
     }

@@ -5,7 +5,7 @@ import android.view.ViewTreeObserver
 
 import com.application.zomato.district.R
 import com.google.android.material.bottomsheet.BottomSheetBehavior
-import com.zomato.ui.atomiclib.utils.ScreenUtils
+import com.zomato.ui.atomiclib.utils.AtomicViewUtils
 
 /**
  * Expands the filter sheet to a fixed share of the screen once it has been laid out.
@@ -19,7 +19,7 @@ class BottomSheetLayoutListener(val sheet: ModalFilterBottomSheet, val rootView:
             if (bottomSheet != null) {
                 val behavior = BottomSheetBehavior.from(bottomSheet)
                 // 70% of the screen height
-                val height = (ScreenUtils.getDeviceHeight() * 0.7).toInt()
+                val height = (AtomicViewUtils.getScreenHeight() * 0.7).toInt()
                 behavior.setPeekHeight(height, false)
                 bottomSheet.layoutParams.height = height
                 bottomSheet.requestLayout()

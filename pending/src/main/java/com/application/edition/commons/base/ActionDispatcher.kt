@@ -755,7 +755,6 @@ open class ActionDispatcher(
         (activityRef?.get() as? FragmentNavigator)?.observeLifecycle(data)
     }
 
-    // Forwards the action to the app communicator together with the activity, adapter and source view.
     // The kit's other snippet callbacks: a tap forwards its click action, like the members above.
     override fun onRightIconClicked(data: ActionItemData?) = sendAction(data)
     override fun onBottomContainerClicked(data: ActionItemData?) = sendAction(data)
@@ -794,6 +793,7 @@ open class ActionDispatcher(
     override fun onSearchCancelled() {}
     override fun refresh() {}
 
+    // Forwards the action to the app communicator together with the activity, adapter and source view.
     open fun sendAction(data: ActionItemData?, view: View? = null) {
         // When no app communicator is registered, the action is dropped with no fallback and no
         // error. Every forwarding callback in this class depends on this.

@@ -116,6 +116,3 @@ fun Context.subtitleColor(): Int = ContextCompat.getColor(this, R.color.sushi_gr
 
 /** The colour of a design token (see [AtomicViewUtils.getColorFromToken]). */
 fun Context?.getColorFromToken(token: com.zomato.ui.atomiclib.data.ColorToken): Int = AtomicViewUtils.getColorFromToken(this, token)
-
-/** Shows the string [titleRes] as the toolbar's title. */
-fun androidx.appcompat.widget.Toolbar.applyToolbarTitle(titleRes: Int) = setTitle(titleRes)

@@ -8,6 +8,7 @@ import com.zomato.ui.atomiclib.data.interfaces.BackgroundColorProvider
 import com.zomato.ui.atomiclib.snippets.ItemSpacing
 import com.zomato.ui.atomiclib.uitracking.BaseTrackingData
 import com.zomato.ui.atomiclib.utils.rv.interfaces.BorderProvider
+import com.zomato.ui.atomiclib.utils.rv.interfaces.CornerRadiusProvider
 import java.io.Serializable
 
 /**
@@ -15,7 +16,7 @@ import java.io.Serializable
  * [com.application.zomato.eduikit.curator.SnippetCurator] sets from the response, and the item's
  * place in a grid.
  */
-open class DTBaseSnippetData : BaseTrackingData(), SpacedRvData, CornerRadiusHolder, BorderProvider, BackgroundColorProvider, Serializable {
+open class DTBaseSnippetData : BaseTrackingData(), SpacedRvData, CornerRadiusHolder, BorderProvider, BackgroundColorProvider, CornerRadiusProvider, Serializable {
     open var identity: EdIdentificationData? = null
     /** False once a form snippet's input fails its validation (the text field snippets carry it). */
     open var isValidState: Boolean = true
@@ -30,6 +31,9 @@ open class DTBaseSnippetData : BaseTrackingData(), SpacedRvData, CornerRadiusHol
     override var cornerRadiusData: CornerRadiusData? = null
     override var border: Border? = null
     override var bgColor: ColorData? = null
+    /** Radii of the snippet's top and bottom corners in a list that draws it as part of one rounded card, in px. */
+    override var topRadius: Float? = null
+    override var bottomRadius: Float? = null
     var isGridItem: Boolean = false
     var isFirstRowItem: Boolean = false
     var isLastRowItem: Boolean = false

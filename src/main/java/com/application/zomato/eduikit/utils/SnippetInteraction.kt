@@ -3,6 +3,7 @@ package com.application.zomato.eduikit.utils
 import com.application.zomato.eduikit.navigation.type1.EdNavigationHeaderSnippetType1
 import com.application.zomato.eduikit.accordiansnippet.type1.EdAccordionSnippetType1
 import com.application.zomato.eduikit.aerobar.type1.AerobarType1View
+import com.application.zomato.eduikit.app_theme.AppThemeSnippet
 import com.application.zomato.eduikit.audio.type1.EdAudioSnippetView
 import com.application.zomato.eduikit.bottomContainer.type1.BottomContainerType1Renderer
 import com.application.zomato.eduikit.checkbox.type1.CheckBoxSnippetViewHolder
@@ -40,6 +41,7 @@ import com.zomato.commons.events.EventKey
 interface SnippetInteraction :
     EdAccordionSnippetType1.EdAccordionSnippetType1Listener,
     AerobarType1View.Interaction,
+    AppThemeSnippet.Interaction,
     EdAudioSnippetView.ActionListener,
     BottomContainerType1Renderer.BottomContainerInteraction,
     CheckBoxSnippetViewHolder.CheckBoxInteraction,

@@ -54,7 +54,8 @@ open class ZTextView @JvmOverloads constructor(
         @JvmStatic
         fun getTextSizeSp(type: Int): Float = SIZES_SP.getOrElse(type % 10) { SIZES_SP[0] }
 
-        private fun fontOf(weight: Int): Int = when {
+        /** The kit's font resource of a weight (400..800). */
+        fun fontOf(weight: Int): Int = when {
             weight >= 700 -> R.font.okra_bold
             weight >= 600 -> R.font.okra_semibold
             weight >= 500 -> R.font.okra_medium

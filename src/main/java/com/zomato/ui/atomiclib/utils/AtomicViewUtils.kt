@@ -8,6 +8,7 @@ import android.content.res.Resources
 import android.graphics.Color
 import android.text.TextUtils
 import android.util.TypedValue
+import androidx.core.content.res.ResourcesCompat
 import android.view.Gravity
 import android.view.View
 import android.view.ViewOutlineProvider
@@ -176,6 +177,8 @@ object AtomicViewUtils {
         view.setTextColor(data.getTextColor(view.context))
         data.type?.let { type -> (view as? ZTextView)?.setTextViewType(type) }
         data.fontSize?.let { view.setTextSize(TypedValue.COMPLEX_UNIT_SP, it.toFloat()) }
+        data.fontFamily?.let { view.resources.getIdentifier(it, "font", view.context.packageName) }?.takeIf { it != 0 }
+            ?.let { ResourcesCompat.getFont(view.context, it) }?.let { view.typeface = it }
         if (data.maxLines != Int.MIN_VALUE && data.maxLines > 0) view.maxLines = data.maxLines
         data.ellipsize?.let { view.ellipsize = it }
         data.letterSpacing?.let { view.letterSpacing = it }

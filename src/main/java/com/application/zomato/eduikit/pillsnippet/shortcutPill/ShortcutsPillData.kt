@@ -18,8 +18,8 @@ data class ShortcutsPillData(
     val isHidden: Boolean? = null,
     var pillConfig: ShortcutsPillConfig? = null,
     var interactedTimestamp: Long? = null,
-    var topRadius: Float? = null,
-    var bottomRadius: Float? = null,
+    override var topRadius: Float? = null,
+    override var bottomRadius: Float? = null,
 ) : DTBaseSnippetData(), UniversalRvData
 
 /** How a pill is drawn: [showDivider] under it (false for the last of a section), and its [size]. */

@@ -123,6 +123,8 @@ class ZTextData(
             textColor: Int = Int.MIN_VALUE,
             colorAttr: Int = Int.MIN_VALUE,
             colorResId: Int = Int.MIN_VALUE,
+            fontSize: Int? = null,
+            fontFamily: String? = null,
         ): ZTextData {
 
             var mText = resolveText(textData, text, fallbackText, TextSourceCheck(mode))
@@ -185,7 +187,8 @@ class ZTextData(
                 lineSpacingMultiplier = lineSpacingMultiplier,
                 tailTextData = textData?.tailText,
                 suffixButton = textData?.suffixButton,
-                fontFamily = textData?.fontFamily
+                fontSize = fontSize,
+                fontFamily = textData?.fontFamily ?: fontFamily
             )
             return textViewData
         }
@@ -193,7 +196,8 @@ class ZTextData(
         /**
          * As [createFromTextData], with [textCharSequence] (when not empty) shown in place of the
          * data's text, and the colour of [textColorAttr] (a theme attr, resolved when shown), else of [textColorRes],
-         * used when the data has none; [iconSize] (a dimen id) sizes the start icon.
+         * used when the data has none; [iconSize] (a dimen id) sizes the start icon; [font] (a font resource's
+         * name) and [fontSize] (sp) replace the type's font and size.
          */
         @JvmStatic
         @JvmOverloads
@@ -205,6 +209,8 @@ class ZTextData(
             textColorRes: Int? = null,
             iconSize: Int? = null,
             maxLines: Int = Int.MIN_VALUE,
+            font: String? = null,
+            fontSize: Int? = null,
         ): ZTextData {
             return createFromTextData(
                 fontSizeForDefaultFont,
@@ -215,6 +221,8 @@ class ZTextData(
                 maxLines = maxLines,
                 colorAttr = textColorAttr ?: Int.MIN_VALUE,
                 colorResId = if (textColorAttr == null) textColorRes ?: Int.MIN_VALUE else Int.MIN_VALUE,
+                fontSize = fontSize,
+                fontFamily = font,
             )
         }
 

@@ -16,4 +16,6 @@ class ZTextViewItemRendererData @JvmOverloads constructor(
     override var topRadius: Float? = null
     override var bottomRadius: Float? = null
     override var spacingConfiguration: SpacingConfiguration? = null
+    /** True when the list's side offset is not to be applied to this row. */
+    var shouldRemoveOffset: Boolean? = null
 }

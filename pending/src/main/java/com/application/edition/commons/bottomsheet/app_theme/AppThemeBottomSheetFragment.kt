@@ -26,7 +26,7 @@ import com.quavaren.snippetregistrykt.protos.Font
 import com.zomato.commons.helpers.BasePreferencesManager
 import com.zomato.commons.helpers.ResourceUtils
 import com.zomato.district.jumbo.tables.AppDebugEvents
-import com.zomato.sushilib.utils.theme.resolveColorAttr
+import com.zomato.sushilib.utils.theme.ThemeUtils
 import com.zomato.ui.atomiclib.AppThemeType
 import com.zomato.ui.atomiclib.data.BucketData
 import com.zomato.ui.atomiclib.data.ColorData
@@ -37,8 +37,8 @@ import com.zomato.ui.atomiclib.data.text.ZTextData
 import com.zomato.ui.atomiclib.init.AtomicLibInit
 import com.zomato.ui.atomiclib.snippets.ItemSpacing
 import com.zomato.ui.atomiclib.utils.AtomicViewUtils
-import com.zomato.ui.atomiclib.utils.gone
-import com.zomato.ui.atomiclib.utils.visible
+import com.zomato.ui.atomiclib.utils.hide
+import com.zomato.ui.atomiclib.utils.show
 import com.zomato.ui.atomiclib.utils.rv.adapter.UniversalAdapter
 import java.lang.ref.WeakReference
 
@@ -88,7 +88,7 @@ class AppThemeBottomSheetFragment : BlurBottomSheetDialogFragment() {
         binding = AppThemeBottomSheetBinding.inflate(themedInflater)
         binding?.let { b ->
             val parent = b.root
-            AtomicViewUtils.applyPadding(AtomicLibInit.getDimensionPixelSize(R.dimen.dimen_16), 0, parent)
+            AtomicLibInit.getDimensionPixelSize(R.dimen.dimen_16).let { parent.setPadding(it, 0, it, 0) }
         }
         return binding?.root
     }
@@ -124,13 +124,13 @@ class AppThemeBottomSheetFragment : BlurBottomSheetDialogFragment() {
             // A top image replaces the header: cross, title and separator are hidden, and the
             // sheet is then closed only through the save button or the dialog itself.
             if (initData?.topImageData != null) {
-                crossIcon.gone()
-                title.gone()
-                separator.gone()
+                crossIcon.hide()
+                title.hide()
+                separator.hide()
             } else {
-                crossIcon.visible()
-                title.visible()
-                separator.visible()
+                crossIcon.show()
+                title.show()
+                separator.show()
 
                 crossIcon.setOnClickListener {
                     dismiss()
@@ -177,8 +177,8 @@ class AppThemeBottomSheetFragment : BlurBottomSheetDialogFragment() {
             val fontSize = EduTextUtils.getFontSize(token)
             AppThemeItemData(
                 ZTextData.Companion.create(
-                    type = 11,
-                    text = titleData,
+                    fontSizeForDefaultFont = 11,
+                    textCharSequence = titleData,
                     textColorAttr = R.attr.color_text_primary,
                     font = EduTextUtils.getFont(context, token),
                     fontSize = fontSize
@@ -190,8 +190,8 @@ class AppThemeBottomSheetFragment : BlurBottomSheetDialogFragment() {
             if (index < list.size - 1) {
                 listOf(appThemeItemData, EdSeparatorSnippetDataType1(
                     separatorColorData = ColorData(
-                        themeData = BucketData(
-                            token = ColorToken.COLOR_BORDER_SUBTLE
+                        bucket = BucketData(
+                            colorToken = ColorToken.COLOR_BORDER_SUBTLE
                         )
                     )
                 ))
@@ -215,8 +215,8 @@ class AppThemeBottomSheetFragment : BlurBottomSheetDialogFragment() {
                     it.outerSpacing = ItemSpacing(spacingMacro, spacingMacro)
                     it.innerSpacing = ItemSpacing(spacingMacro, spacingMacro, spacingBase)
                     it.border = Border(
-                        strokeWidth = 1f,
-                        colors = arrayListOf(ColorData(themeData = BucketData(token = ColorToken.COLOR_BORDER_SUBTLE))),
+                        width = 1f,
+                        colors = arrayListOf(ColorData(bucket = BucketData(colorToken = ColorToken.COLOR_BORDER_SUBTLE))),
                         radius = 16f,
                         config = Border.Config(true, false, true, false)
                     )
@@ -276,10 +276,10 @@ class AppThemeBottomSheetFragment : BlurBottomSheetDialogFragment() {
 
         adapter.value.setItems(dataList)
         AppDebugEvents.Companion.Builder().apply {
-            setEventName("APP_THEME_BOTTOM_SHEET_SHOWN")
+            eventName = "APP_THEME_BOTTOM_SHEET_SHOWN"
             // savedTheme is the value read at open time, not the current selection.
-            addParam("theme", savedTheme?.name ?: "")
-            addParam("system_theme", AppThemeHelper.currentSystemThemeName(requireContext()))
+            addMetadata("theme", savedTheme?.name ?: "")
+            addMetadata("system_theme", AppThemeHelper.currentSystemThemeName(requireContext()))
         }.build().send()
 
         // An unresolvable or absent bgColorData falls back to the secondary background attribute.
@@ -287,7 +287,7 @@ class AppThemeBottomSheetFragment : BlurBottomSheetDialogFragment() {
                 AtomicViewUtils.resolveColor(
                         requireContext(),
                         initData?.bgColorData
-                ) ?: resolveColorAttr(R.attr.color_background_secondary, requireContext())
+                ) ?: ThemeUtils.getColorFromAttr(R.attr.color_background_secondary, requireContext())
         )
     }
 

@@ -8,7 +8,7 @@ import com.application.zomato.district.R
 import com.zomato.library.mediakit.photos.photo.fragments.PhotosParentFragment
 import com.zomato.ui.atomiclib.data.interfaces.ActionClickListener
 import com.zomato.ui.atomiclib.init.AtomicLibInit
-import com.zomato.ui.atomiclib.utils.AtomicViewUtils
+import com.zomato.ui.atomiclib.utils.setMargins
 import com.zomato.walletkit.giftCard.purchaseFlow.ui.GiftCardCustomisationFragment
 
 /**
@@ -30,8 +30,8 @@ class ViewActionListener(private val fragment: Fragment, private val mode: Int) 
         // than AppThemeBottomSheetFragment.
         val binding = (fragment as AppThemeBottomSheetFragment).binding
         binding?.apply {
-            AtomicViewUtils.setMargins(bottomButton,
-                    bottomMargin = AtomicLibInit.getDimensionPixelSize(R.dimen.dimen_16) + systemBarInsets.bottom
+            bottomButton.setMargins(
+                    bottom = AtomicLibInit.getDimensionPixelSize(R.dimen.dimen_16) + systemBarInsets.bottom
             )
         }
         // Insets are returned unconsumed so child views still receive them.

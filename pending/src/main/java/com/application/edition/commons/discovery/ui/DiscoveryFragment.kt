@@ -153,7 +153,7 @@ class DiscoveryFragment : Hilt_DiscoveryFragment(),
         
         collectWithLifecycle(viewLifecycleOwner, { data: ModalFilterBottomSheet.ModalFiltersData ->
             val boSheet = ModalFilterBottomSheet.newInstance(data)
-            boSheet.V7(childFragmentManager, "ModalFilterBottomSheet")
+            boSheet.show(childFragmentManager, "ModalFilterBottomSheet")
         }, viewModel.observeOpenModelBottomSheet)
 
         viewModel.requestManager.observeScreenData.observe(
@@ -271,7 +271,7 @@ class DiscoveryFragment : Hilt_DiscoveryFragment(),
     }
 
     override fun onFiltersApplied(
-        selectedFilters: LinkedHashSet<BaseFilterData>,
+        selectedFilters: LinkedHashSet<String>,
         modalKey: String
     ) {
         viewModel.filterManager.applyModalFilters(

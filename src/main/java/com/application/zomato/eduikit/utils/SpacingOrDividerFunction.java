@@ -2,7 +2,6 @@ package com.application.zomato.eduikit.utils;
 
 import com.application.zomato.eduikit.base.SpacedRvData;
 import com.zomato.commons.helpers.ResourceUtils;
-import com.zomato.dining.zomatoPayV3.statusPage.StatusPageConstants;
 import com.zomato.ui.atomiclib.data.zbutton.ZButtonItemRendererData;
 import com.zomato.ui.atomiclib.snippets.ItemSpacing;
 import com.zomato.ui.atomiclib.snippets.SnippetConfigSeparatorType;
@@ -56,7 +55,6 @@ public final class SpacingOrDividerFunction implements Function1 {
         switch (this.type) {
             case 0: {
                 // Bottom spacing: outer plus inner bottom spacing of the item
-                int basePadding = AdapterSpacingConfigProvider.basePadding;
                 // getItem is used without a bounds guard here, unlike the safeGet lookups in the
                 // default branch.
                 UniversalRvData data = (UniversalRvData) adapter.getItem(position);
@@ -71,7 +69,7 @@ public final class SpacingOrDividerFunction implements Function1 {
                         && (outerBottom = outerSpacing.getBottom()) != null) {
                     outer = outerBottom;
                 } else {
-                    outer = ResourceUtils.getDimen(com.application.zomato.district.R.dimen.sushi_spacing_femto);
+                    outer = ResourceUtils.getDimensionPixelSize(com.application.zomato.district.R.dimen.sushi_spacing_femto);
                 }
                 ItemSpacing innerSpacing;
                 Integer innerBottom;
@@ -80,13 +78,12 @@ public final class SpacingOrDividerFunction implements Function1 {
                         && (innerBottom = innerSpacing.getBottom()) != null) {
                     inner = innerBottom;
                 } else {
-                    inner = ResourceUtils.getDimen(com.application.zomato.district.R.dimen.sushi_spacing_femto);
+                    inner = ResourceUtils.getDimensionPixelSize(com.application.zomato.district.R.dimen.sushi_spacing_femto);
                 }
                 return outer + inner;
             }
             default: {
                 // Decides from the item and its neighbours whether the item is treated as a boundary
-                int initMarker = StatusPageConstants.initMarker;
                 // safeGet is used so that the neighbours at position minus one and position plus
                 // one may be off the list; they then fail every instanceof test below.
                 UniversalRvData data = (UniversalRvData) ListUtils.getOrNull(position, adapter.items);

@@ -10,7 +10,7 @@ import com.zomato.appupdate.network.data.InAppUpdateType
 import com.zomato.commons.helpers.BasePreferencesManager
 import com.zomato.commons.helpers.ResourceUtils
 import com.zomato.kits.zcommonscore.base.interfaces.Checkable
-import com.zomato.sushilib.utils.theme.resolveColorAttr
+import com.zomato.sushilib.utils.theme.ThemeUtils
 import com.zomato.ui.atomiclib.data.AlertData
 import com.zomato.ui.atomiclib.data.ColorData
 import com.zomato.ui.atomiclib.data.button.ButtonData
@@ -126,7 +126,7 @@ class AppUpdateDialogActivity : HiltInjectedActivity(), Checkable {
         // Immediate updates get an opaque background, so the screen behind does not show through.
         if (initModel?.updateType == InAppUpdateType.IMMEDIATE) {
             window.decorView.setBackgroundColor(
-                R.attr.color_background_primary.resolveColorAttr(this)
+                ThemeUtils.getColorFromAttr(R.attr.color_background_primary, this)
             )
         }
         // A flexible showing records when it was shown. An immediate one clears that record. Any

@@ -15,5 +15,9 @@ data class StatusBarConfig(val statusBarColor: Int, val lightStatusBar: Boolean)
         /** A black bar with light icons, as in the dark theme and on full-screen media. */
         @JvmField
         val DARK_CONFIG = StatusBarConfig(Color.BLACK, false)
+
+        /** A see-through bar with dark icons over a page drawn behind it. */
+        @JvmField
+        val CONFIG_FULL_SCREEN = StatusBarConfig(Color.TRANSPARENT, true)
     }
 }

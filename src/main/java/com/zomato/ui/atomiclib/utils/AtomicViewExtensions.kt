@@ -116,3 +116,7 @@ fun Context.subtitleColor(): Int = ContextCompat.getColor(this, R.color.sushi_gr
 
 /** The colour of a design token (see [AtomicViewUtils.getColorFromToken]). */
 fun Context?.getColorFromToken(token: com.zomato.ui.atomiclib.data.ColorToken): Int = AtomicViewUtils.getColorFromToken(this, token)
+
+/** A tap on [view] reports the tracking of the button data that [buttonData] gives at tap time, then runs [onClick]. */
+fun setupButtonActions(onClick: () -> Unit, view: View, buttonData: () -> Any?) =
+    AtomicViewUtils.setClickListenerWithTracking(buttonData, view) { onClick() }

@@ -8,7 +8,7 @@ import com.zomato.ui.atomiclib.utils.AtomicViewUtils
 import com.zomato.ui.atomiclib.utils.ListUtils2
 import com.zomato.ui.atomiclib.utils.rv.data.UniversalRvData
 import com.zomato.ui.atomiclib.utils.rv.interfaces.CornerRadiusProvider
-import com.zomato.ui.atomiclib.utils.rv.interfaces.ItemProvider
+import com.zomato.ui.atomiclib.utils.rv.helper.SpanLayoutConfigGridLayoutManager.ItemProvider
 import com.zomato.ui.lib.data.BackgroundGradientHolder
 import com.zomato.ui.lib.data.GradientColorHolder
 import com.zomato.ui.lib.organisms.snippets.helper.SnippetHelper
@@ -23,14 +23,14 @@ class BalancePageRvDataProvider(
     val recyclerView: RecyclerView,
 ) : SnippetHelper.SnippetProvider {
 
-    override fun getItemProvider(position: Int): ItemProvider? {
+    fun getItemProvider(position: Int): ItemProvider? {
         return null
     }
 
-    override fun getTopCornerRadius(position: Int): Float? {
+    override fun getTopRadius(position: Int): Float? {
         // Items that do not implement CornerRadiusProvider get no top radius.
         val baseItem =
-            ListUtils2.getOrNull(position, claimFragment.adapter?.dataList) as? CornerRadiusProvider
+            ListUtils2.getOrNull(position, claimFragment.adapter.items) as? CornerRadiusProvider
         return baseItem?.topRadius
     }
 
@@ -46,21 +46,21 @@ class BalancePageRvDataProvider(
         return BalancePageMarginProvider(recyclerView)
     }
 
-    override fun getBottomCornerRadius(position: Int): Float? {
+    override fun getBottomRadius(position: Int): Float? {
         val baseItem =
-            ListUtils2.getOrNull(position, claimFragment.adapter?.dataList) as? CornerRadiusProvider
+            ListUtils2.getOrNull(position, claimFragment.adapter.items) as? CornerRadiusProvider
         return baseItem?.bottomRadius
     }
 
-    override fun getStringValue(position: Int): String? {
+    fun getStringValue(position: Int): String? {
         return null
     }
 
-    override fun getIntValue(position: Int): Int? {
+    fun getIntValue(position: Int): Int? {
         return null
     }
 
-    override fun getBooleanValue(position: Int): Boolean? {
+    fun getBooleanValue(position: Int): Boolean? {
         return null
     }
 
@@ -70,7 +70,7 @@ class BalancePageRvDataProvider(
      */
     override fun getBackgroundColor(position: Int): Int? {
         val item =
-            ListUtils2.getOrNull(position, claimFragment.adapter?.dataList) as UniversalRvData?
+            ListUtils2.getOrNull(position, claimFragment.adapter.items) as UniversalRvData?
         if (item is BackgroundColorProvider) {
             // The result is returned only for BackgroundColorProvider items; every other item
             // falls through to null.

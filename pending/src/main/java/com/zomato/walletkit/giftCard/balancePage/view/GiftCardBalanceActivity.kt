@@ -9,7 +9,7 @@ import androidx.activity.enableEdgeToEdge
 import androidx.core.content.ContextCompat
 import androidx.core.view.isVisible
 import com.application.zomato.district.R
-import com.zomato.android.zcommons.legacyViews.utils.ViewUtils
+import com.zomato.android.zcommons.utils.StatusBarUtils
 import com.zomato.android.zcommons.utils.ActivityUtils
 import com.zomato.commons.events.EventBus
 import com.zomato.commons.events.EventBus.Listener as EventListener
@@ -23,15 +23,13 @@ import com.zomato.ui.atomiclib.data.ColorToken
 import com.zomato.ui.atomiclib.data.StatusBarConfig
 import com.zomato.ui.atomiclib.data.button.ButtonData
 import com.zomato.ui.atomiclib.data.text.TextData
+import com.zomato.ui.atomiclib.data.text.ZTextData
 import com.zomato.ui.atomiclib.utils.DeviceUtils
 import com.zomato.ui.atomiclib.utils.WindowInsetsHandler
-import com.zomato.ui.atomiclib.utils.getAtomicColorFromToken
-import com.zomato.ui.atomiclib.utils.getColorForToken
+import com.zomato.ui.atomiclib.utils.getColorFromToken
 import com.zomato.ui.atomiclib.utils.AtomicViewUtils
-import com.zomato.ui.atomiclib.utils.getDimenPixelSize
-import com.zomato.ui.atomiclib.utils.setClickActionListener
+import com.zomato.ui.atomiclib.utils.getDimenPx
 import com.zomato.ui.atomiclib.utils.setTextData
-import com.zomato.ui.atomiclib.utils.setTextWithIcons
 import com.zomato.walletkit.featureFlag.FeatureFlags
 import com.zomato.walletkit.giftCard.GiftCardEvents
 import com.zomato.walletkit.giftCard.giftCardClaimFragmentData.GiftCardClaimResponseData
@@ -71,8 +69,8 @@ class GiftCardBalanceActivity :
      */
     private val recreatable: Boolean = true
 
-    override val shouldSkipThemeSetup: Boolean
-        get() = recreatable
+    override fun shouldSkipThemeSetup(): Boolean =
+        recreatable
 
     override fun setNavigationVisible(visible: Boolean) {
         headerLayout?.isVisible = visible
@@ -84,18 +82,18 @@ class GiftCardBalanceActivity :
                 context?.let {
                     // Falls back to a fixed indigo resource colour only when the header view has
                     // no context.
-                    it.getAtomicColorFromToken(ColorToken.COLOR_BACKGROUND_SECONDARY)
+                    it.getColorFromToken(ColorToken.COLOR_BACKGROUND_SECONDARY)
                 } ?: this@GiftCardBalanceActivity.resources.getColor(R.color.sushi_indigo_050)
             )
         }
-        headerTitle.setTextData(data)
+        headerTitle?.setTextData(ZTextData.createFromTextData(23, data))
     }
 
     override fun onClaimTextAction(data: TextData?) {
         headerLayout?.apply {
-            setBackgroundColor(this@GiftCardBalanceActivity.getColorForToken(ColorToken.COLOR_BACKGROUND_PRIMARY))
+            setBackgroundColor(this@GiftCardBalanceActivity.getColorFromToken(ColorToken.COLOR_BACKGROUND_PRIMARY))
         }
-        headerTitle.setTextData(data)
+        headerTitle?.setTextData(ZTextData.createFromTextData(23, data))
     }
 
     override fun setButtonData(buttonData: ButtonData) {
@@ -103,29 +101,32 @@ class GiftCardBalanceActivity :
         // listener below is still attached.
         this.takeIf { !it.isFinishing and !it.isDestroyed }?.let {
             actionButton?.visibility = View.VISIBLE
-            actionButton?.setData(buttonData)
-            actionButton?.compoundDrawablePadding = getDimenPixelSize(R.dimen.sushi_spacing_micro, it)
-            actionButton?.setTextWithIcons(
+            actionButton?.setButtonData(buttonData)
+            actionButton?.compoundDrawablePadding = getDimenPx(R.dimen.sushi_spacing_micro, it)
+            actionButton?.text = AtomicViewUtils.getTextWithIcons(
+                it,
                 buttonData.text,
                 AtomicViewUtils.getColorFromData(it, buttonData.color)
                     ?: ContextCompat.getColor(it, R.color.sushi_black),
                 buttonData.suffixIcon?.code,
                 buttonData.prefixIcon?.code,
-                getDimenPixelSize(R.dimen.sushi_textsize_300, it).toFloat(),
+                getDimenPx(R.dimen.sushi_textsize_300, it).toFloat(),
                 true,
                 intArrayOf(
                     AtomicViewUtils.getColorFromData(it, buttonData.prefixIcon?.color)
                         ?: getColorFromAttr(R.attr.themeColor500, it),
                 ),
                 floatArrayOf(
-                    getDimenPixelSize(R.dimen.sushi_textsize_300, it).toFloat(),
+                    getDimenPx(R.dimen.sushi_textsize_300, it).toFloat(),
                 ),
             )
         }
-        actionButton?.setClickActionListener(buttonData) {
-            WalletUtils.setActionWithTracking(
+        AtomicViewUtils.setClickAction(actionButton, buttonData) {
+            WalletUtils.handleClickAction(
                 this@GiftCardBalanceActivity,
                 buttonData.clickAction,
+                null,
+                intent.getStringExtra("x-service-type"),
             )
         }
     }
@@ -145,15 +146,13 @@ class GiftCardBalanceActivity :
             return
         }
         if (DeviceUtils.isTablet()) {
-            AtomicDataHelpers.setStatusBarConfig(
-                this,
-                StatusBarConfig.CONFIG_TABLET,
+            applyStatusBarConfig(
+                StatusBarConfig.DEFAULT_CONFIG,
                 null,
             )
         } else {
-            AtomicDataHelpers.setStatusBarConfig(
-                this,
-                StatusBarConfig.CONFIG_DEFAULT,
+            applyStatusBarConfig(
+                StatusBarConfig.DEFAULT_CONFIG,
                 null,
             )
         }
@@ -169,7 +168,7 @@ class GiftCardBalanceActivity :
         // The title stays hidden until a fragment supplies text.
         headerTitle?.isVisible = false
         headerLayout?.apply {
-            setBackgroundColor(context.getAtomicColorFromToken(ColorToken.COLOR_BACKGROUND_PRIMARY))
+            setBackgroundColor(context.getColorFromToken(ColorToken.COLOR_BACKGROUND_PRIMARY))
         }
         // A missing or unknown tag falls through to the balance dashboard.
         when (intent.extras?.getString("fragment_tag")) {
@@ -187,7 +186,7 @@ class GiftCardBalanceActivity :
                     ).commit()
                     // Only the claim and dashboard branches wire the back arrow; the V2 claim
                     // branch leaves it without a listener.
-                    backArrow?.setOnClickListener(BackClickListener(it))
+                    backArrow?.setOnClickListener { _ -> it.onBackPressedDispatcher.onBackPressed() }
                 }
             }
 
@@ -214,7 +213,7 @@ class GiftCardBalanceActivity :
                         "GiftCardDashboardFragment",
                     ).commit()
 
-                    backArrow?.setOnClickListener(DashboardBackClickListener(it))
+                    backArrow?.setOnClickListener { _ -> it.onBackPressedDispatcher.onBackPressed() }
                 }
             }
         }
@@ -240,13 +239,12 @@ class GiftCardBalanceActivity :
         // Full-screen status bar handling applies only without a communicator; with one,
         // edge-to-edge was already enabled in onCreate.
         if (ConfigRegistry.communicator == null) {
-            ActivityUtils.prepareWindow(this)
-            AtomicDataHelpers.applyStatusBarConfig(
-                this,
+            ActivityUtils.setupActivity(this)
+            applyStatusBarConfig(
                 StatusBarConfig.CONFIG_FULL_SCREEN,
                 this,
             )
-            ViewUtils.setLightStatusBar(this)
+            StatusBarUtils.setDarkStatusBarIcons(this)
             findViewById<View?>(R.id.root)?.apply {
                 // Top insets are then passed to the hosted fragments by WindowInsetsListener.
                 setOnApplyWindowInsetsListener(WindowInsetsListener(this@GiftCardBalanceActivity))

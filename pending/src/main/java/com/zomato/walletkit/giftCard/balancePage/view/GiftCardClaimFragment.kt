@@ -92,7 +92,7 @@ class GiftCardClaimFragment : LazyStubFragment() {
         return R.layout.layout_gift_card_addition_fragment
     }
 
-    override fun initViews(view: View, savedInstanceState: Bundle?) {
+    override fun onViewInflated(view: View, savedInstanceState: Bundle?) {
         onViewCreated(view, savedInstanceState)
         overlay = view.findViewById(R.id.overlay)
         submitButton = view.findViewById(R.id.button)
@@ -276,7 +276,7 @@ class GiftCardClaimFragment : LazyStubFragment() {
     }
 
     interface ClaimActionListener {
-        fun onClaimTextAction(data: TextData)
+        fun onClaimTextAction(data: TextData?)
     }
 
     /**

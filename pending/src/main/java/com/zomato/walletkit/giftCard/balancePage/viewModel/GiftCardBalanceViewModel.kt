@@ -15,7 +15,7 @@ import com.zomato.ui.atomiclib.utils.rv.data.UniversalRvData
 import com.zomato.ui.lib.data.action.BlockerData
 import com.zomato.ui.lib.data.action.GenericRefreshData
 import com.zomato.ui.lib.organisms.snippets.transactionsTabData.TransactionTabsData
-import com.zomato.walletkit.giftCard.balancePage.data.HeaderData
+import com.zomato.ui.lib.data.action.HeaderData
 import com.zomato.walletkit.giftCard.balancePage.repo.GiftCardBalanceRepoContract
 import com.zomato.walletkit.giftCard.balancePage.view.GiftCardBalanceActivity
 import com.zomato.walletkit.giftCard.balancePage.view.GiftCardBalanceFragment

@@ -8,7 +8,7 @@ import com.zomato.ui.atomiclib.utils.rv.data.UniversalRvData
 import com.zomato.ui.lib.data.action.BlockerData
 import com.zomato.ui.lib.data.action.GenericRefreshData
 import com.zomato.ui.lib.organisms.snippets.transactionsTabData.TransactionTabsData
-import com.zomato.walletkit.giftCard.balancePage.data.HeaderData
+import com.zomato.ui.lib.data.action.HeaderData
 import com.zomato.walletkit.giftCard.giftCardClaimFragmentData.GiftCardClaimResponseData
 
 /**

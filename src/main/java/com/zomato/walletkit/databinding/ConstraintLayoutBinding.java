@@ -18,6 +18,11 @@ public final class ConstraintLayoutBinding implements ViewBinding {
         this.rootView = rootLayout;
     }
 
+    @NonNull
+    public static ConstraintLayoutBinding bind(@NonNull View rootView) {
+        return new ConstraintLayoutBinding((ConstraintLayout) rootView);
+    }
+
     @Override
     @NonNull
     public final View getRoot() {

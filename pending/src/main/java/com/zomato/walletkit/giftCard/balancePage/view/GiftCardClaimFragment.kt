@@ -38,6 +38,7 @@ import com.zomato.ui.atomiclib.molecules.ZTextInputField
 import com.zomato.ui.atomiclib.utils.AtomicViewUtils
 import com.zomato.ui.atomiclib.utils.ColorTokenUtils
 import com.zomato.ui.atomiclib.utils.ListUtils2
+import com.zomato.ui.atomiclib.utils.setPaddingDimens
 import com.zomato.ui.lib.organisms.snippets.textsnippet.type14.ZTextSnippetType14
 import com.zomato.walletkit.databinding.ConstraintLayoutBinding
 import com.zomato.walletkit.giftCard.GiftCardClaimEvents
@@ -192,8 +193,7 @@ class GiftCardClaimFragment : LazyStubFragment() {
         layoutParams.gravity = android.view.Gravity.CENTER_VERTICAL
         divider.layoutParams =layoutParams
         divider.setBackgroundColor(resources.getColor(R.color.sushi_color_white))
-        AtomicViewUtils.setPaddingDimens(
-            divider,
+        divider.setPaddingDimens(
             R.dimen.sushi_spacing_nano,
             R.dimen.size14,
             R.dimen.sushi_spacing_nano,
@@ -210,10 +210,10 @@ class GiftCardClaimFragment : LazyStubFragment() {
         var firstPin = ""
         var secondPin = ""
         for (editText in firstInputFields) {
-            firstPin += ListUtils2.safeText(editText.inputText)
+            firstPin += ListUtils2.getSafeString(editText.inputText)
         }
         for (editText in secondInputFields) {
-            secondPin += ListUtils2.safeText(editText.inputText)
+            secondPin += ListUtils2.getSafeString(editText.inputText)
         }
         return Pair(firstPin, secondPin)
     }

@@ -55,7 +55,7 @@ abstract class BaseFragment : Fragment() {
 
     /** The observer a page subscribes under its own screen event key; the same instance on every call. */
     fun getScreenEventObserver(): Observer<EventMessage<*>> = screenEventObserver
-    open fun getSingleSnippetsForUpdate(): List<Pair<SingleSnippetLayout, UniversalRvData>>? { return null }
+    open fun getSingleSnippetsForUpdate(): List<Pair<SingleSnippetLayout?, UniversalRvData?>>? { return null }
     open fun getCurrentAdapter(): List<UniversalAdapter>? { return null }
     open fun getTransitionView(): View? { return null }
     open fun getTransitionData(): Any? { return null }

@@ -15,7 +15,7 @@ import com.zomato.ui.atomiclib.utils.rv.data.UniversalRvData
  */
 class UpdateHelper(
     private val adapters: () -> List<UniversalAdapter>?,
-    private val singleSnippets: () -> List<Pair<SingleSnippetLayout, UniversalRvData>>?
+    private val singleSnippets: () -> List<Pair<SingleSnippetLayout?, UniversalRvData?>>?
 ) : Observer<EventMessage<*>> {
 
     override fun onChanged(value: EventMessage<*>) {

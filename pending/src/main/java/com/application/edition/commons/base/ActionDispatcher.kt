@@ -99,7 +99,9 @@ open class ActionDispatcher(
     open fun f2(phone: String?, type: DTPhoneNumberSnippetDataType1?) {
     }
 
-    override fun onSearchExpandedChanged(value: Boolean?) {
+    override fun onSearchExpandedChanged(value: Boolean?) = onFullScreenToggled(value)
+
+    open fun onFullScreenToggled(shouldFullScreen: Boolean?) {
     }
 
     open fun l0(data: ActionItemData?) {
@@ -127,7 +129,7 @@ open class ActionDispatcher(
         sendAction(data)
     }
 
-    open fun w0(data: ActionItemData?, type: DTDateSnippetItemDataType1?) {
+    open fun onDateSelected(data: ActionItemData?, type: DTDateSnippetItemDataType1?) {
     }
 
     open fun d1() {
@@ -209,7 +211,7 @@ open class ActionDispatcher(
 
     }
 
-    open fun k2(data: IconData?) {
+    open fun onIconClick(data: IconData?) {
     }
 
     open fun t0(data: ActionItemData?) {
@@ -882,7 +884,9 @@ open class ActionDispatcher(
     open val snippetRoot: ViewGroup?
         get() = null
 
-    override fun onSearchTextChanged(text: String) {
+    override fun onSearchTextChanged(text: String) = onSearchQueryChanged(text)
+
+    open fun onSearchQueryChanged(query: String) {
     }
 
     fun Y1(data: ActionItemData?) {

@@ -36,6 +36,22 @@ public class UpdateActionOnDismissData(
     schemaIndex = 0,
   )
   public val identity: Identity? = null,
+  /** The action run when the sheet is dismissed (tags 2 and 3 not in the first commit; the form sheet reads both). */
+  @field:WireField(
+    tag = 2,
+    adapter = "com.quavaren.snippetregistrykt.protos.ClickAction#ADAPTER",
+    jsonName = "updateAction",
+    schemaIndex = 1,
+  )
+  public val update_action: ClickAction? = null,
+  /** The action run at once. */
+  @field:WireField(
+    tag = 3,
+    adapter = "com.quavaren.snippetregistrykt.protos.ClickAction#ADAPTER",
+    jsonName = "successAction",
+    schemaIndex = 2,
+  )
+  public val success_action: ClickAction? = null,
   unknownFields: ByteString = ByteString.EMPTY,
 ) : AndroidMessage<UpdateActionOnDismissData, Nothing>(ADAPTER, unknownFields) {
   @Deprecated(
@@ -50,6 +66,8 @@ public class UpdateActionOnDismissData(
     if (other !is UpdateActionOnDismissData) return false
     if (unknownFields != other.unknownFields) return false
     if (identity != other.identity) return false
+    if (update_action != other.update_action) return false
+    if (success_action != other.success_action) return false
     return true
   }
 
@@ -58,6 +76,8 @@ public class UpdateActionOnDismissData(
     if (result == 0) {
       result = unknownFields.hashCode()
       result = result * 37 + (identity?.hashCode() ?: 0)
+      result = result * 37 + (update_action?.hashCode() ?: 0)
+      result = result * 37 + (success_action?.hashCode() ?: 0)
       super.hashCode = result
     }
     return result
@@ -66,13 +86,16 @@ public class UpdateActionOnDismissData(
   override fun toString(): String {
     val result = mutableListOf<String>()
     if (identity != null) result += """identity=$identity"""
+    if (update_action != null) result += """update_action=$update_action"""
+    if (success_action != null) result += """success_action=$success_action"""
     return result.joinToString(prefix = "UpdateActionOnDismissData{", separator = ", ", postfix =
         "}")
   }
 
-  public fun copy(identity: Identity? = this.identity, unknownFields: ByteString =
+  public fun copy(identity: Identity? = this.identity, update_action: ClickAction? =
+      this.update_action, success_action: ClickAction? = this.success_action, unknownFields: ByteString =
       this.unknownFields): UpdateActionOnDismissData = UpdateActionOnDismissData(identity,
-      unknownFields)
+      update_action, success_action, unknownFields)
 
   public companion object {
     @JvmField
@@ -90,6 +113,8 @@ public class UpdateActionOnDismissData(
         if (value.identity != null) {
           size += Identity.ADAPTER.encodedSizeWithTag(1, value.identity)
         }
+        if (value.update_action != null) size += ClickAction.ADAPTER.encodedSizeWithTag(2, value.update_action)
+        if (value.success_action != null) size += ClickAction.ADAPTER.encodedSizeWithTag(3, value.success_action)
         return size
       }
 
@@ -97,11 +122,15 @@ public class UpdateActionOnDismissData(
         if (value.identity != null) {
           Identity.ADAPTER.encodeWithTag(writer, 1, value.identity)
         }
+        if (value.update_action != null) ClickAction.ADAPTER.encodeWithTag(writer, 2, value.update_action)
+        if (value.success_action != null) ClickAction.ADAPTER.encodeWithTag(writer, 3, value.success_action)
         writer.writeBytes(value.unknownFields)
       }
 
       override fun encode(writer: ReverseProtoWriter, `value`: UpdateActionOnDismissData) {
         writer.writeBytes(value.unknownFields)
+        if (value.success_action != null) ClickAction.ADAPTER.encodeWithTag(writer, 3, value.success_action)
+        if (value.update_action != null) ClickAction.ADAPTER.encodeWithTag(writer, 2, value.update_action)
         if (value.identity != null) {
           Identity.ADAPTER.encodeWithTag(writer, 1, value.identity)
         }
@@ -109,14 +138,20 @@ public class UpdateActionOnDismissData(
 
       override fun decode(reader: ProtoReader): UpdateActionOnDismissData {
         var identity: Identity? = null
+        var update_action: ClickAction? = null
+        var success_action: ClickAction? = null
         val unknownFields = reader.forEachTag { tag ->
           when (tag) {
             1 -> identity = Identity.ADAPTER.decode(reader)
+            2 -> update_action = ClickAction.ADAPTER.decode(reader)
+            3 -> success_action = ClickAction.ADAPTER.decode(reader)
             else -> reader.readUnknownField(tag)
           }
         }
         return UpdateActionOnDismissData(
           identity = identity,
+          update_action = update_action,
+          success_action = success_action,
           unknownFields = unknownFields
         )
       }
@@ -124,6 +159,8 @@ public class UpdateActionOnDismissData(
       override fun redact(`value`: UpdateActionOnDismissData): UpdateActionOnDismissData =
           value.copy(
         identity = value.identity?.let(Identity.ADAPTER::redact),
+        update_action = value.update_action?.let(ClickAction.ADAPTER::redact),
+        success_action = value.success_action?.let(ClickAction.ADAPTER::redact),
         unknownFields = ByteString.EMPTY
       )
     }

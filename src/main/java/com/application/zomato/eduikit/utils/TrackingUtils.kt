@@ -2,6 +2,8 @@ package com.application.zomato.eduikit.utils
 
 import android.view.View
 import com.quavaren.snippetregistrykt.protos.ApiCommonData
+import com.zomato.ui.atomiclib.atom.ZButtonWithLoader
+import com.zomato.ui.atomiclib.data.action.ActionItemData
 import com.zomato.ui.atomiclib.init.AtomicLibInit
 import com.zomato.ui.atomiclib.uitracking.BaseTrackingData
 import com.zomato.ui.atomiclib.uitracking.TrackingData
@@ -55,6 +57,20 @@ object TrackingUtils {
         view?.setOnClickListener { v ->
             (trackingData() as? UiTrackingData)?.let { AtomicLibInit.provider?.trackClick(it) }
             listener?.onClick(v)
+        }
+    }
+
+    /**
+     * Makes a tap on a form's action [button] report the click of the button data it shows (when
+     * it carries tracking) with the form's current [values], then hand that data's click action
+     * to [onAction].
+     */
+    @JvmStatic
+    fun setupActionButton(values: () -> Map<String, String>, button: ZButtonWithLoader, onAction: (ActionItemData?, View) -> Unit) {
+        button.setOnClickListener {
+            val data = button.button.currentData
+            (data as? UiTrackingData)?.let { AtomicLibInit.provider?.trackClick(it, values()) }
+            onAction(data?.clickAction, button)
         }
     }
 }

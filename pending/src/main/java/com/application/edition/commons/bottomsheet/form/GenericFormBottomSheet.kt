@@ -18,6 +18,7 @@ import androidx.core.view.updatePadding
 import androidx.fragment.app.FragmentActivity
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
+import com.application.edition.commons.base.ActionDispatcher
 import com.application.edition.commons.communicator.CommunicatorGlobals
 import com.application.edition.commons.communicator.showWithDefaults
 import com.application.edition.commons.genericForm.GenericFormUtils
@@ -54,6 +55,7 @@ import com.zomato.ui.lib.init.UiLibInit
 import java.lang.ref.WeakReference
 import java.util.HashMap
 import javax.inject.Inject
+import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.launch
 
 /**
@@ -70,9 +72,9 @@ class GenericFormBottomSheet : Hilt_GenericFormBottomSheet() {
      */
     private var binding: EdBottomBinding? = null
 
-    private var initModel: GenericFormBottomSheetData? = null
+    var initModel: GenericFormBottomSheetData? = null
 
-    private val viewModel: GenericFormBottomSheetVM by viewModels<GenericFormBottomSheetVM>()
+    val viewModel: GenericFormBottomSheetVM by viewModels<GenericFormBottomSheetVM>()
 
     /**
      * Registered at construction, because activity result launchers must be registered before the
@@ -83,7 +85,7 @@ class GenericFormBottomSheet : Hilt_GenericFormBottomSheet() {
         PhoneCountryResultCallback(this),
     )
 
-    private val eventListener = FormEventObserver(this)
+    private val eventListener = GenericRefreshObserver(this)
 
     val adapter: UniversalAdapter by lazy {
         UniversalAdapter(GenericFormRendererProvider.getRenderers(this))
@@ -212,7 +214,7 @@ class GenericFormBottomSheet : Hilt_GenericFormBottomSheet() {
      * current form values to a hosting activity that implements FormSubmitListener, even for
      * nested or non-submit actions.
      */
-    private fun handleAction(
+    fun handleAction(
         actionData: ActionItemData?,
         view: View? = null,
     ) {
@@ -286,7 +288,7 @@ class GenericFormBottomSheet : Hilt_GenericFormBottomSheet() {
                 // Applied again here with the same values, in addition to the call above.
                 GenericFormUtils.applyFormValues(actionData, viewModel.getFormValues())
                 val context = context ?: return
-                (UiLibInit.communicator)?.handleDismiss(context, actionData)
+                (UiLibInit.communicator)?.handleClickAction(context, actionData)
             }
 
             "api_call_on_tap" -> {
@@ -327,5 +329,20 @@ class GenericFormBottomSheet : Hilt_GenericFormBottomSheet() {
 
     interface FormSubmitListener {
         fun onFormSubmit(values: HashMap<String, String>)
+    }
+
+    /** Shows the view model's state: the list, the three buttons, whether the form can be sent and the loading state. */
+    private suspend fun GenericFormBottomSheetVM.setupObservers() = coroutineScope {
+        launch { resultsFlow.collect { adapter.setItems(it) } }
+        launch { bottomButtonFlow.collect { binding?.bottomButton?.setButtonData(it) } }
+        launch { verticalSecondButtonFlow.collect { binding?.secondaryBottomButtonVertical?.setButtonData(it) } }
+        launch { horizontalSecondButtonFlow.collect { binding?.secondaryBottomButtonHorizontal?.setButtonData(it) } }
+        launch { isFormValidFlow.collect { binding?.bottomButton?.isEnabled = it != false } }
+        launch { loadingFlow.collect { state -> (state as? NoContentView.NCVState)?.let { binding?.ncv?.setNcvState(it) } } }
+    }
+
+    /** The form's snippets report their taps and actions to [sheet]. */
+    class SnippetInteractionListener(val sheet: GenericFormBottomSheet, activity: WeakReference<out Context?>?) : ActionDispatcher(activity) {
+        override fun sendAction(data: ActionItemData?, view: View?) = sheet.handleAction(data, view)
     }
 }

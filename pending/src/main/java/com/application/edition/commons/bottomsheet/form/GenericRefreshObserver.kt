@@ -13,7 +13,7 @@ class GenericRefreshObserver(val sheet: GenericFormBottomSheet) : Observer<Event
 
     override fun onChanged(value: EventMessage<*>) {
 
-        if (value.type is GenericRefreshEvent) {
+        if (value.key is GenericRefreshEvent) {
 
             // A non-matching payload sets postBody to null, clearing any earlier body.
             sheet.viewModel.postBody = (value.data as? GenericRefreshData)?.post_body

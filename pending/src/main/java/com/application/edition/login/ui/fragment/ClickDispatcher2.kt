@@ -71,7 +71,7 @@ class ClickDispatcher2(
             }
             1 -> {
                 val view = target as BillboardSnippetView
-                view.interaction2?.onSubtitleIconClick(view.snippetData?.subtitleIconData?.getClickAction())
+                view.interaction?.onSubtitleIconClicked(view.snippetData?.subtitleIconData?.clickAction)
             }
             2 -> {
                 val view = target as SearchBarSnippetType1View
@@ -197,7 +197,7 @@ class ClickDispatcher2(
                 // GiftCardClaimFragmentV2.
                 val fragment = target as GiftCardClaimFragmentV2
                 val viewModel = fragment.viewModel
-                viewModel.resolveActionItem(fragment.claimButton?.button?.currentData?.clickAction)
+                viewModel.resolveActionItem(fragment.actionButton?.button?.currentData?.clickAction)
             }
         }
     }

@@ -129,7 +129,7 @@ open class ActionDispatcher(
         sendAction(data)
     }
 
-    open fun onDateSelected(data: ActionItemData?, type: DTDateSnippetItemDataType1?) {
+    open fun onDateSelected(data: ActionItemData, type: DTDateSnippetItemDataType1?) {
     }
 
     open fun d1() {

@@ -91,7 +91,7 @@ class GenericFormBottomSheet : Hilt_GenericFormBottomSheet() {
         UniversalAdapter(GenericFormRendererProvider.getRenderers(this))
     }
 
-    companion object
+    companion object {}
 
     override fun getToolbarTitle(): String = viewModel.pageType
 

@@ -36,7 +36,7 @@ import com.zomato.ui.atomiclib.utils.rv.adapter.UniversalAdapter
  */
 class DTSelectorBottomSheet : BlurBottomSheetDialogFragment() {
 
-    companion object
+    companion object {}
 
     private var binding: FragmentSelectorBottomSheetBinding? = null
     private var sheetData: DTSelectorBottomSheetData? = null

@@ -85,11 +85,13 @@ open class ActionDispatcher(
     override fun onEdTextSnippetType4Clicked(data: EdTextSnippetDataType4?) {
     }
 
-    override fun onActionClicked(data: ActionItemData?, aerobarData: DTAerobarType1Data?) {
+    override fun onActionClicked(data: ActionItemData?, aerobarData: DTAerobarType1Data?) = onType1Action(data, aerobarData)
+
+    open fun onType1Action(data: ActionItemData?, aerobarData: DTAerobarType1Data?) {
         sendAction(data)
     }
 
-    open fun V(data: ActionItemData?, aerobarData: DTAerobarType2Data?) {
+    open fun onType2Action(data: ActionItemData?, aerobarData: DTAerobarType2Data?) {
         sendAction(data)
     }
 
@@ -172,7 +174,7 @@ open class ActionDispatcher(
 
     }
 
-    open fun U2(type: EdTextSwitchSnippetDataType1?) {
+    open fun onTextSwitchToggled(type: EdTextSwitchSnippetDataType1?) {
 
     }
 
@@ -199,7 +201,7 @@ open class ActionDispatcher(
 
     }
 
-    open fun G0(data: AppThemeItemData?) {
+    open fun onAppThemeSelected(data: AppThemeItemData?) {
 
     }
 

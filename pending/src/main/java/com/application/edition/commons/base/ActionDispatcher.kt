@@ -85,11 +85,13 @@ open class ActionDispatcher(
     override fun onEdTextSnippetType4Clicked(data: EdTextSnippetDataType4?) {
     }
 
-    override fun onActionClicked(data: ActionItemData?, aerobarData: DTAerobarType1Data?) {
+    override fun onActionClicked(data: ActionItemData?, aerobarData: DTAerobarType1Data?) = onType1Action(data, aerobarData)
+
+    open fun onType1Action(data: ActionItemData?, aerobarData: DTAerobarType1Data?) {
         sendAction(data)
     }
 
-    open fun V(data: ActionItemData?, aerobarData: DTAerobarType2Data?) {
+    open fun onType2Action(data: ActionItemData?, aerobarData: DTAerobarType2Data?) {
         sendAction(data)
     }
 
@@ -99,7 +101,9 @@ open class ActionDispatcher(
     open fun f2(phone: String?, type: DTPhoneNumberSnippetDataType1?) {
     }
 
-    override fun onSearchExpandedChanged(value: Boolean?) {
+    override fun onSearchExpandedChanged(value: Boolean?) = onFullScreenToggled(value)
+
+    open fun onFullScreenToggled(shouldFullScreen: Boolean?) {
     }
 
     open fun l0(data: ActionItemData?) {
@@ -127,7 +131,7 @@ open class ActionDispatcher(
         sendAction(data)
     }
 
-    open fun w0(data: ActionItemData?, type: DTDateSnippetItemDataType1?) {
+    open fun onDateSelected(data: ActionItemData, type: DTDateSnippetItemDataType1?) {
     }
 
     open fun d1() {
@@ -170,7 +174,7 @@ open class ActionDispatcher(
 
     }
 
-    open fun U2(type: EdTextSwitchSnippetDataType1?) {
+    open fun onTextSwitchToggled(type: EdTextSwitchSnippetDataType1?) {
 
     }
 
@@ -197,7 +201,7 @@ open class ActionDispatcher(
 
     }
 
-    open fun G0(data: AppThemeItemData?) {
+    open fun onAppThemeSelected(data: AppThemeItemData?) {
 
     }
 
@@ -209,7 +213,7 @@ open class ActionDispatcher(
 
     }
 
-    open fun k2(data: IconData?) {
+    open fun onIconClick(data: IconData?) {
     }
 
     open fun t0(data: ActionItemData?) {
@@ -882,7 +886,9 @@ open class ActionDispatcher(
     open val snippetRoot: ViewGroup?
         get() = null
 
-    override fun onSearchTextChanged(text: String) {
+    override fun onSearchTextChanged(text: String) = onSearchQueryChanged(text)
+
+    open fun onSearchQueryChanged(query: String) {
     }
 
     fun Y1(data: ActionItemData?) {

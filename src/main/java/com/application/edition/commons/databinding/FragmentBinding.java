@@ -19,7 +19,7 @@ import com.zomato.ui.atomiclib.atom.ZTouchInterceptRecyclerView;
 
 /**
  * Views of a generic listing page (layout fragment_generic_listing): the header snippets, the list
- * under a pull-to-refresh, its no-content view and the bottom view.
+ * under a pull-to-refresh, its no-content view, the bottom view and the single snippet above the list.
  */
 public final class FragmentBinding implements ViewBinding {
     @NonNull
@@ -38,11 +38,16 @@ public final class FragmentBinding implements ViewBinding {
     public final NoContentView ncv;
     @NonNull
     public final View bottomView;
+    @NonNull
+    public final FrameLayout snippetContainer;
+    @NonNull
+    public final SingleSnippetLayout singleSnippetLayout;
 
     public FragmentBinding(@NonNull ConstraintLayout rootView, @NonNull SingleSnippetLayout headerContainer,
             @NonNull SingleSnippetLayout headerSnippetLayout, @NonNull SwipeRefreshLayout swipeRefreshLayout,
             @NonNull FrameLayout frameContainer, @NonNull ZTouchInterceptRecyclerView recyclerView,
-            @NonNull NoContentView ncv, @NonNull View bottomView) {
+            @NonNull NoContentView ncv, @NonNull View bottomView, @NonNull FrameLayout snippetContainer,
+            @NonNull SingleSnippetLayout singleSnippetLayout) {
         this.rootView = rootView;
         this.headerContainer = headerContainer;
         this.headerSnippetLayout = headerSnippetLayout;
@@ -51,6 +56,8 @@ public final class FragmentBinding implements ViewBinding {
         this.recyclerView = recyclerView;
         this.ncv = ncv;
         this.bottomView = bottomView;
+        this.snippetContainer = snippetContainer;
+        this.singleSnippetLayout = singleSnippetLayout;
     }
 
     @Override
@@ -72,7 +79,7 @@ public final class FragmentBinding implements ViewBinding {
     @NonNull
     public static FragmentBinding bind(@NonNull View rootView) {
         int[] ids = {R.id.header, R.id.snippet, R.id.swipe_refresh_layout, R.id.frame_container, R.id.recycler_view,
-                R.id.ncv, R.id.bottom_view};
+                R.id.ncv, R.id.bottom_view, R.id.snippet_container, R.id.single_snippet_layout};
         View[] views = new View[ids.length];
         for (int i = 0; i < ids.length; i++) {
             views[i] = ViewBindings.findChildViewById(rootView, ids[i]);
@@ -82,6 +89,7 @@ public final class FragmentBinding implements ViewBinding {
         }
         return new FragmentBinding((ConstraintLayout) rootView, (SingleSnippetLayout) views[0],
                 (SingleSnippetLayout) views[1], (SwipeRefreshLayout) views[2], (FrameLayout) views[3],
-                (ZTouchInterceptRecyclerView) views[4], (NoContentView) views[5], views[6]);
+                (ZTouchInterceptRecyclerView) views[4], (NoContentView) views[5], views[6],
+                (FrameLayout) views[7], (SingleSnippetLayout) views[8]);
     }
 }

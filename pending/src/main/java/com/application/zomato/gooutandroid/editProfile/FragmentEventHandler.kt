@@ -39,7 +39,7 @@ class FragmentEventHandler(private val fragment: Fragment, private val kind: Int
 
             1 -> {
                 val data = p1 as ActionItemData
-                (fragment as DTFeedbackFragment).handleAction(data)
+                (fragment as DTFeedbackFragment).handleActionItemData(data)
             }
 
             2 -> {

@@ -9,7 +9,7 @@ import com.zomato.android.zcommons.faq.models.ZGenericFaqToolbarModel
 import com.zomato.android.zcommons.faq.views.GenericFaqFragment
 import com.zomato.android.zcommons.referralScratchCard.data.DetailedScratchCardData
 import com.zomato.android.zcommons.referralScratchCard.domain.DetailedScratchCardViewModelV2
-import com.zomato.android.zcommons.utils.OverlayDataUtils
+import com.zomato.android.zcommons.utils.NitroOverlayProvider
 import com.zomato.commons.helpers.BasePreferencesManager
 import com.zomato.commons.network.Resource
 import com.zomato.dining.dining360.view.Dining360Activity
@@ -69,7 +69,7 @@ class DispatchingFunction1(val that: Any?, val fType: Int) :
                         items.addAll(0, list as Collection<Nothing>)
                         // The adapter is told about the range inserted at the front, starting at 0
                         // with the list's size.
-                        fragment.adapter?.m(0, list.size)
+                        fragment.adapter?.notifyItemRangeInserted(0, list.size)
                     } else {
                         items.addAll(list as Collection<Nothing>)
                     }
@@ -91,8 +91,8 @@ class DispatchingFunction1(val that: Any?, val fType: Int) :
                 val viewModel = that as DetailedScratchCardViewModelV2
                 when (resource.status) {
                     Resource.Status.SUCCESS -> viewModel.setScratchCardData(resource.data as DetailedScratchCardData?)
-                    Resource.Status.LOADING -> viewModel.overlayLiveData.l(OverlayDataUtils.getLoadingOverlayData(true))
-                    Resource.Status.ERROR -> viewModel.overlayLiveData.l(OverlayDataUtils.getErrorOverlayData(m_2(viewModel, 2)))
+                    Resource.Status.LOADING -> viewModel.overlayLiveData.value = NitroOverlayProvider.getLoadingOverlayData(true)
+                    Resource.Status.ERROR -> viewModel.overlayLiveData.value = NitroOverlayProvider.getErrorOverlayData(m_2(viewModel, 2))
                 }
                 return Unit
             }
@@ -113,7 +113,7 @@ class DispatchingFunction1(val that: Any?, val fType: Int) :
                             // recorded as shown.
                             if (data.blockerConfig?.type == "click_action") {
                                 val actionItemData = data.blockerData as? ActionItemData
-                                activity.actionHandler?.handleDining360ClickActions(actionItemData, activity)
+                                activity.viewModel?.handleDining360ClickActions(actionItemData, activity)
                             }
                             BasePreferencesManager.putString(key, id)
                         }
@@ -133,13 +133,13 @@ class DispatchingFunction1(val that: Any?, val fType: Int) :
             else -> {
                 val factory = p0 as GiftCardClaimVM.Factory
                 val fragment = that as GiftCardClaimFragmentV2
-                // Both initModel and cardId must be set before this runs, or the !! throws.
+                // Both initModel and serviceType must be set before this runs, or the !! throws.
                 val initModel = fragment.initModel!!
-                val cardId = fragment.cardId!!
+                val cardId = fragment.serviceType!!
                 val activity = fragment.activity
                 // Without an attached activity the factory gets a null interaction provider.
                 val provider = if (activity != null) {
-                    `GiftCardClaimFragmentV2$getSnippetInteractionProvider$1$1`(activity, fragment.cardId!!)
+                    `GiftCardClaimFragmentV2$getSnippetInteractionProvider$1$1`(activity, fragment.serviceType!!)
                 } else {
                     null
                 }

@@ -43,7 +43,7 @@ class FragmentEventHandler(private val fragment: Fragment, private val kind: Int
             }
 
             2 -> {
-                val response = p1 as ApiResponse
+                val response = p1 as ApiResponse<*>
                 when (response.status) {
                     ChatCoreApiStatus.SUCCESS -> {
                         val getMessageResponse = response.data as GetMessageResponse?

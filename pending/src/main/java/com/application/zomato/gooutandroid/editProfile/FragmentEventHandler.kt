@@ -39,11 +39,11 @@ class FragmentEventHandler(private val fragment: Fragment, private val kind: Int
 
             1 -> {
                 val data = p1 as ActionItemData
-                (fragment as DTFeedbackFragment).handleAction(data)
+                (fragment as DTFeedbackFragment).handleActionItemData(data)
             }
 
             2 -> {
-                val response = p1 as ApiResponse
+                val response = p1 as ApiResponse<*>
                 when (response.status) {
                     ChatCoreApiStatus.SUCCESS -> {
                         val getMessageResponse = response.data as GetMessageResponse?

@@ -80,6 +80,12 @@ class DTSearchBar @JvmOverloads constructor(
             ?.hideSoftInputFromWindow(editText.windowToken, 0)
     }
 
+    /**
+     * Runs or pauses the bar's hint animation as its page shows or leaves. [DTSearchBarData] gives one static hint,
+     * so there is nothing to animate yet.
+     */
+    fun toggleAnimation(play: Boolean) = Unit
+
     companion object {
         interface DTSearchBarInteraction {
             fun onSearchQueryChange(query: String?)

@@ -12,3 +12,6 @@ object SearchBarDataMapper {
     @JvmStatic
     fun toSearchBarData(data: SearchBarSnippet, lineCount: Int): DTSearchBarData = DTSearchBarData()
 }
+
+/** The search bar's data of a page's search bar snippet (a one-line hint). */
+fun SearchBarSnippet.toDTSearchBarData(): DTSearchBarData = SearchBarDataMapper.toSearchBarData(this, 1)

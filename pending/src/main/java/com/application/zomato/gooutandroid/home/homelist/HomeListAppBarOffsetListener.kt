@@ -6,7 +6,7 @@ import com.application.zomato.district.R
 import com.application.zomato.gooutandroid.home.header.HeaderOverlayType
 import com.application.zomato.gooutandroid.home.header.HomeHeaderMediaData
 import com.google.android.material.appbar.AppBarLayout
-import com.zomato.sushilib.utils.theme.resolveColorAttr
+import com.zomato.sushilib.utils.theme.ThemeUtils.getColorFromAttr as resolveColorAttr
 import com.zomato.ui.atomiclib.utils.ArgbEvaluator
 import kotlin.math.absoluteValue
 
@@ -68,7 +68,7 @@ class HomeListAppBarOffsetListener(
                 resolveColorAttr(R.attr.color_base_transparent, fragment.requireContext()),
                 resolveColorAttr(R.attr.color_surface_primary, fragment.requireContext())
             ) as Int
-            (fragment.scrollTopBackgroundLazy.value as ColorDrawable).color = evaluate
+            fragment.computedPrimaryColorData.color = evaluate
         }
     }
 }

@@ -169,7 +169,7 @@ class HomeListFragment :
         }
     }
 
-    private val computedPrimaryColorData by lazy {
+    val computedPrimaryColorData by lazy {
         ColorDrawable(AtomicViewUtils.getColorFromToken(requireContext(), ColorToken.COLOR_BACKGROUND_SECONDARY))
     }
 
@@ -248,7 +248,7 @@ class HomeListFragment :
             // size32 dimension is used.
             val size32Px =
                 if (cornerRadius != null) AtomicViewUtils.dpToPxFloat(cornerRadius) else ResourceUtils.getDimension(R.dimen.size32)
-            tag?.setZTagData(tagData, maxLines = 2)
+            tag?.setTagData(tagData); tag?.maxLines = 2
 
             // Padding
             val paddingHorizontal = ResourceUtils.getDimensionPixelOffset(R.dimen.dimen_12)
@@ -326,14 +326,14 @@ class HomeListFragment :
         EventCenter.register(CanonicalKeyEvent, videoEventListener)
         EventCenter.register(EventKeyI, fragmentEventListener)
         EventCenter.register(EventKeyL, locationEventListener)
-        EventCenter.register(EventKeyK, getFilterEventListener())
+        EventCenter.register(EventKeyK, getScreenEventObserver())
     }
 
     override fun onDetach() {
         EventCenter.unregister(CanonicalKeyEvent, videoEventListener)
         EventCenter.unregister(EventKeyI, fragmentEventListener)
         EventCenter.unregister(EventKeyL, locationEventListener)
-        EventCenter.unregister(EventKeyK, getFilterEventListener())
+        EventCenter.unregister(EventKeyK, getScreenEventObserver())
         super.onDetach()
     }
 
@@ -366,7 +366,7 @@ class HomeListFragment :
         // threshold states for media and refresh.
         binding?.appbarLayout?.addOnOffsetChangedListener(thresholdStateListener)
         // The action dispatcher holds the adapter only weakly, so it does not keep the list alive.
-        rendererFactory.adapterReference = WeakReference(adapter)
+        rendererFactory.adapterRef = WeakReference(adapter)
     }.root
 
     /**
@@ -402,7 +402,7 @@ class HomeListFragment :
         )
 
         binding?.ncv?.let { ncv ->
-            ncv.setData(R.layout.shimmer_home_list, HomeListNoContentCallback(this))
+            ncv.setShimmerLayout(R.layout.shimmer_home_list, HomeListNoContentCallback(this))
         }
 
         binding?.searchBar?.setOnClickListenerWithEditDisabled {
@@ -413,7 +413,7 @@ class HomeListFragment :
 
         binding?.aerobar?.apply {
             setup(this@HomeListFragment, GenericFormAerobarListener(this@HomeListFragment))
-            attachRecyclerView(binding?.recyclerView)
+            attachRecyclerView(this@HomeListFragment.binding?.recyclerView)
         }
 
         binding?.singleSnippetTabs?.setViewRendererList(
@@ -555,7 +555,7 @@ class HomeListFragment :
         }, viewModel.safeHeaderThemeContainer)
 
         collectWithLifecycle(viewLifecycleOwner, { action ->
-            handler?.handleClickAction(action)
+            handler?.handleClickAction(WeakReference(requireActivity()), action)
         }, viewModel.actionFlow)
 
         viewModel.searchBarVisibility.observe(viewLifecycleOwner) { isVisible ->
@@ -616,15 +616,15 @@ class HomeListFragment :
 
         val image = IconData("e85b")
 
-        val colorData = ColorData(colorToken = BucketData(ColorToken.COLOR_TEXT_PRIMARY))
+        val colorData = ColorData(bucket = BucketData(ColorToken.COLOR_TEXT_PRIMARY))
 
         val textData = TextData(
             text = "Back to top",
-            colors = colorData,
-            images = image
+            color = colorData,
+            prefixIcon = image
         )
 
-        val tagData = TagData(textData = textData, tagSize = TagDataSize.Size32)
+        val tagData = TagData(tagText = textData, tagSize = TagDataSize.Size32)
 
         applyScrollTopTagStyle(binding?.scrollTopTag, tagData)
 

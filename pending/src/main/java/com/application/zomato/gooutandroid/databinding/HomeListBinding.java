@@ -14,7 +14,7 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import androidx.viewbinding.ViewBinding;
 
 import com.airbnb.lottie.LottieAnimationView;
-import com.application.zomato.eduikit.aerobar.type1.AerobarType1View;
+import com.application.edition.commons.aerobar.Aerobar;
 import com.application.zomato.eduikit.custom.SingleSnippetLayout;
 import com.application.zomato.eduikit.custom.SingleTabSnippetLayout;
 import com.application.zomato.eduikit.ncv.NoContentView;
@@ -79,7 +79,7 @@ public final class HomeListBinding implements ViewBinding {
     public final SingleSnippetLayout floatingButton;
 
     @NonNull
-    public final AerobarType1View aerobar;
+    public final Aerobar aerobar;
 
     @NonNull
     public final LottieAnimationView fullPageLottie;
@@ -100,7 +100,7 @@ public final class HomeListBinding implements ViewBinding {
             @NonNull FrameLayout flScrollTop,
             @NonNull ZTag scrollTopTag,
             @NonNull SingleSnippetLayout floatingButton,
-            @NonNull AerobarType1View aerobar,
+            @NonNull Aerobar aerobar,
             @NonNull LottieAnimationView fullPageLottie) {
         this.rootView = rootView;
         this.appbarLayout = appbarLayout;

@@ -1,6 +1,10 @@
 package com.application.zomato.gooutandroid.onboarding
 
 import android.os.Looper
+import androidx.core.view.children
+import androidx.test.core.app.ApplicationProvider
+import com.application.zomato.gooutandroid.onboarding.data.OnboardingPillData
+import com.zomato.ui.atomiclib.init.AtomicLibInit
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
@@ -11,7 +15,7 @@ import org.robolectric.Shadows.shadowOf
 import com.application.zomato.gooutandroid.backendService
 import stub.backend.BackendServer
 
-/** J5: the onboarding quiz's pages load from get_onboarding_details and the picks go back through set_onboarding_details. */
+/** J5: the onboarding quiz's pages load from get_onboarding_details, show as pills, and the tapped picks go back through set_onboarding_details. */
 @RunWith(RobolectricTestRunner::class)
 class OnboardingRepositoryTest {
 
@@ -33,7 +37,17 @@ class OnboardingRepositoryTest {
         val pill = page.sectionData.first().pillData.first()
         assertNotNull(pill.entityData)
 
-        viewModel.updateSelection(0, pill.entityData, true)
+        // The page as the screen shows it; a tap on its first pill selects it and reaches the view
+        // model the way OnboardingFragment's listener passes it on.
+        AtomicLibInit.context = ApplicationProvider.getApplicationContext()
+        val view = OnboardingQuestionView(ApplicationProvider.getApplicationContext(), onPillClickListener = object : OnboardingPillView.OnPillClickListener {
+            override fun onPillClicked(data: OnboardingPillData) = viewModel.updateSelection(0, data.entityData, data.isSelected ?: false)
+        })
+        view.setData(page)
+        assertEquals("What do you enjoy?", view.binding.title.text.toString())
+        val pillView = view.binding.flexboxLayout.children.filterIsInstance<OnboardingPillView>().first()
+        pillView.performClick()
+        assertEquals(true, pillView.currentData?.isSelected)
         viewModel.setOnboardingDetails()
         deadline = System.currentTimeMillis() + 10_000
         while (viewModel.submitStatus.value == null && viewModel.selection.value == null &&

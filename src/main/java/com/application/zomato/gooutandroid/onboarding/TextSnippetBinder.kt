@@ -12,11 +12,11 @@ import com.zomato.ui.atomiclib.utils.rv.BaseRvViewHolder
 class TextSnippetBinder(
     val view: EdTextSnippetType1,
     val data: ZTextData
-) : Function1<BaseRvViewHolder<*>, Unit> {
-    override fun invoke(holder: BaseRvViewHolder<*>) {
+) : Function1<BaseRvViewHolder, Unit> {
+    override fun invoke(holder: BaseRvViewHolder) {
         // Wraps the plain text in a new EdTextSnippetDataType1 on every call.
         view.setData(
-            data = EdTextSnippetDataType1(textData = data)
+            data = EdTextSnippetDataType1(titleData = data)
         )
     }
 }

@@ -24,12 +24,12 @@ public final class ViewAnimationUpdater implements Function1 {
     public final Object invoke(Object obj) {
         float floatValue = ((Float) obj).floatValue();
         OnboardingPillView onboardingPillView = this.pillView;
-        int currentBackground = onboardingPillView.currentBackgroundColor;
+        int currentBackground = onboardingPillView.getCurrentBackgroundColor();
         // Blends from the pill's current colours toward the targets by the animation fraction.
-        int blendColors = ColorUtils.blendColors(floatValue, this.targetBackgroundColor, currentBackground);
-        int currentBorder = onboardingPillView.currentBorderColor;
+        int blendColors = ColorUtils.INSTANCE.blendColors(floatValue, this.targetBackgroundColor, currentBackground);
+        int currentBorder = onboardingPillView.getCurrentBorderColor();
         // 500 is a corner radius large enough to give a pill shape; the border width stays fixed.
-        AtomicViewUtils.setRoundedBackground(onboardingPillView, blendColors, 500.0f, ColorUtils.blendColors(floatValue, this.targetBorderColor, currentBorder), onboardingPillView.borderWidth, null, 96);
+        AtomicViewUtils.setRoundedBackground(onboardingPillView, blendColors, 500.0f, ColorUtils.INSTANCE.blendColors(floatValue, this.targetBorderColor, currentBorder), onboardingPillView.getBorderWidth());
         return Unit.INSTANCE;
     }
 }

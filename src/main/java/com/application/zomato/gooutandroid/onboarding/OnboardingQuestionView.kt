@@ -8,7 +8,6 @@ import android.widget.ScrollView
 import com.application.edition.commons.databinding.LayoutOnboardingQuestionItemBinding
 import com.application.zomato.district.R
 import com.application.zomato.eduikit.textsnippet.type1.EdTextSnippetType1
-import com.application.zomato.eduikit.textsnippet.type3.SpacingItemDecoration
 import com.application.zomato.eduikit.utils.TextBinder
 import com.application.zomato.gooutandroid.onboarding.data.OnboardingPageData
 import com.google.android.flexbox.FlexboxLayout
@@ -49,8 +48,7 @@ class OnboardingQuestionView @JvmOverloads constructor(
             // Optional section header spanning the full width above its pills
             if (textData != null) {
                 val textSnippetType1 = EdTextSnippetType1(context)
-                // Spacing value 2 is passed to the decoration as given.
-                textSnippetType1.addItemDecoration(SpacingItemDecoration(2))
+                textSnippetType1.setItemHelper { }
                 textSnippetType1.setBinder(TextSnippetBinder(textSnippetType1, textData))
                 // MATCH_PARENT width makes the header take a whole flex line, so each section's
                 // pills begin on a new row.

@@ -10,6 +10,7 @@ import com.application.zomato.eduikit.ncv.NoContentView
 import com.application.zomato.eduikit.pillsnippet.shortcutPill.ShortcutsPillConfig
 import com.application.zomato.eduikit.pillsnippet.shortcutPill.ShortcutsPillData
 import com.application.zomato.eduikit.pillsnippet.shortcutPill.ShortcutsPillSize
+import com.application.zomato.gooutandroid.editShortcuts.data.EditShortcutsBottomSheetData
 import com.application.zomato.gooutandroid.editShortcuts.data.EditShortcutsState
 import com.application.zomato.gooutandroid.editShortcuts.data.ShortcutSectionData
 import com.application.zomato.gooutandroid.editShortcuts.data.UpdateSectionData
@@ -49,6 +50,9 @@ class EditShortcutsViewModel(
     var editShortcutsResponse: EditShortcutsResponse? = null
 
     var searchQuery: String? = null
+
+    /** The leave prompt's texts; the page's response carries none, so the prompt shows without them. */
+    var bottomSheetData: EditShortcutsBottomSheetData? = null
 
     val updateResultState =
         MutableStateFlow<UpdateShortcutsData?>(null)

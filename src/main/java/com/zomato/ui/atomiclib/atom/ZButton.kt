@@ -74,6 +74,9 @@ open class ZButton @JvmOverloads constructor(
         typeface = Typeface.create(typeface, weight, false)
     }
 
+    /** Colours the button as its type shows [color] (the fill of a solid one). */
+    fun setButtonColor(color: Int) = applyColor(color)
+
     private fun applyColor(color: Int) {
         when (buttonType) {
             TYPE_OUTLINE -> {

@@ -38,6 +38,7 @@ import com.zomato.ui.atomiclib.init.AtomicLibInit
 import com.zomato.ui.atomiclib.utils.AtomicViewUtils
 import com.zomato.ui.atomiclib.utils.rv.adapter.UniversalAdapter
 import com.zomato.ui.atomiclib.utils.rv.data.SpacingConfiguration
+import com.zomato.ui.atomiclib.utils.rv.data.UniversalRvData
 import com.zomato.ui.atomiclib.utils.rv.helper.SpacingItemDecoration
 import com.zomato.ui.atomiclib.utils.rv.viewrenderer.base.BaseViewRenderer
 import dagger.hilt.android.AndroidEntryPoint
@@ -54,7 +55,7 @@ import javax.inject.Inject
 @AndroidEntryPoint
 class EditShortcutsFragment : Hilt_EditShortcutsFragment(), BackPressHandler {
 
-    private val viewModel: EditShortcutsViewModel by viewModels()
+    val viewModel: EditShortcutsViewModel by viewModels()
 
     @Inject
     lateinit var edClickActionHandler: ClickActionHandler
@@ -139,7 +140,7 @@ class EditShortcutsFragment : Hilt_EditShortcutsFragment(), BackPressHandler {
         }
 
         observeFlow(viewLifecycleOwner,viewModel.displayedSections) { displayedSections->
-            unselectedAdapter.setItems(displayedSections)
+            unselectedAdapter.setItems(displayedSections.filterIsInstance<UniversalRvData>())
         }
 
 
@@ -177,7 +178,7 @@ class EditShortcutsFragment : Hilt_EditShortcutsFragment(), BackPressHandler {
 
         binding.toolbar.setViewRendererList(
             EdSnippetDataUtils.createViewRenderers(
-                ShortcutsSnippetProvider(WeakReference(requireActivity()))
+                ActionDispatcher(WeakReference(requireActivity()))
             ).filterIsInstance<BaseViewRenderer<*, *>>()
         )
 
@@ -228,9 +229,7 @@ class EditShortcutsFragment : Hilt_EditShortcutsFragment(), BackPressHandler {
 
         binding.button.setProgressBartColor(toColorData(Color("900","grey")))
 
-        binding.button.setOnClickListener {
-            (activity as? EditShortcutsActivity)?.submitSelectedPills(viewModel.selectedShortcuts)
-        }
+        binding.button.setOnClickListener(ShortcutsSubmitListener(this))
 
         binding.ncv.setShimmerLayout(R.layout.shimmer_edit_shortcuts)
 

@@ -21,10 +21,9 @@ public final class ShortcutsSubmitListener implements View.OnClickListener {
         // Starts the post in the view model's scope, so it is cancelled when the view model is
         // cleared, not when the view goes away.
         viewModel.submitShortcuts();
-        ZButtonWithLoader submitButton = this.fragment.getBinding().submitButton;
-        int defaultState = ZButtonWithLoader.DEFAULT_STATE;
+        ZButtonWithLoader submitButton = this.fragment.getBinding().button;
         // Turns on the loading state right after the post is launched, without waiting for a
         // result.
-        submitButton.setLoadingState(null, true);
+        submitButton.setLoaderState(null, true);
     }
 }

@@ -1,5 +1,6 @@
 package com.application.zomato.gooutandroid.location
 
+import android.Manifest
 import android.content.Context
 import android.content.Intent
 import android.location.LocationManager
@@ -11,16 +12,16 @@ import androidx.activity.result.ActivityResultLauncher
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.fragment.app.setFragmentResult
 import com.application.edition.commons.base.BaseFragment
-import com.application.edition.commons.bottomsheet.form.FormClickDispatcher2
 import com.application.edition.commons.crashlogger.CrashlyticsLogger
 import com.application.edition.location.databinding.LocationPermissionBinding
 import com.application.zomato.district.R
 import com.application.zomato.eduikit.activity.BackPressHandler
-import com.application.zomato.eduikit.navigation.type4.OnClickDispatcher
 import com.application.zomato.eduikit.toast.SnackBarHelper
 import com.application.zomato.eduikit.utils.ColorUtils
 import com.application.zomato.eduikit.utils.TextBinder
 import com.application.zomato.eduikit.utils.toButtonData
+import com.application.zomato.gooutandroid.deeplink.BaseDeeplinkActivity
+import com.quavaren.location.LocationHelper
 import com.quavaren.snippetregistrykt.protos.Button
 import com.zomato.commons.helpers.ResourceUtils
 import com.zomato.ui.atomiclib.data.IconData
@@ -102,10 +103,20 @@ class LocationPermissionBlockerFragment : BaseFragment(), BackPressHandler {
             setButtonColor(AtomicLibInit.getColor(R.color.sushi_grey_050))
             setTextColor(AtomicLibInit.getColor(R.color.sushi_grey_900))
         }
-        binding?.secondaryButton?.setOnClickListener(OnClickDispatcher(this, 2))
+        // With permission and GPS on the gate clears; with permission only, the GPS settings open;
+        // without permission it is asked for (the launchers' handlers check again).
+        binding?.secondaryButton?.setOnClickListener {
+            val activity = activity ?: return@setOnClickListener
+            val granted = LocationHelper.hasPermission(activity)
+            when {
+                granted && isGpsEnabled() -> setResultAndClose()
+                granted -> enableGpsLauncher.launch(Intent("android.settings.LOCATION_SOURCE_SETTINGS"))
+                else -> permissionLauncher.launch(arrayOf(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION))
+            }
+        }
 
         // The primary button carries the "Select location manually" label bound below.
-        binding?.primaryButton?.setOnClickListener(FormClickDispatcher2(this, 3))
+        binding?.primaryButton?.setOnClickListener { (activity as? BaseDeeplinkActivity)?.openSearchLocation(false) }
 
         // Darkens the top of the overlay so text stays readable. Colours run from 90% to 80%
         // opaque grey and then to transparent.
@@ -120,7 +131,7 @@ class LocationPermissionBlockerFragment : BaseFragment(), BackPressHandler {
             )
         }
 
-        TextBinder.setTextData(
+        TextBinder.setButtonData(
             binding?.primaryButton,
             Button(
                 "Select location manually",
@@ -140,9 +151,12 @@ class LocationPermissionBlockerFragment : BaseFragment(), BackPressHandler {
         )
     }
 
-    override fun isCloseable(): Boolean {
+    fun isCloseable(): Boolean {
         return true
     }
+
+    // A closeable gate leaves the back press to the activity, which pops it.
+    override fun handleBackPress(): Boolean = !isCloseable()
 
     /**
      * Returns false when the fragment is detached (no context) or when the service is unavailable.

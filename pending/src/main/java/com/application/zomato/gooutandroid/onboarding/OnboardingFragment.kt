@@ -45,7 +45,7 @@ import kotlinx.coroutines.delay
 
 class OnboardingFragment : Hilt_OnboardingFragment(), BackPressHandler {
 
-    private lateinit var binding: FragmentOnboardingBinding
+    lateinit var binding: FragmentOnboardingBinding
     private val onboardingViewModel: OnboardingViewModel by viewModels()
     private val locationViewModel: PreHomeViewModel by activityViewModels()
     private lateinit var slideInAnimation: AnimationSet

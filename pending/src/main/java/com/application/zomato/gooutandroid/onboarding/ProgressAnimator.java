@@ -27,9 +27,9 @@ public final class ProgressAnimator implements Function1 {
         OnboardingFragment onboardingFragment = this.fragment;
         // progress runs from the start value up to the bar's maximum of 1000
         onboardingFragment.getBinding().progressBar.setProgress(this.startProgress + ((int) (((float) (1000 - this.startProgress)) * floatValue)));
-        // The indicator moves up by the fraction of the distance: start 100, distance 40, fraction
+        // The title moves up by the fraction of the distance: start 100, distance 40, fraction
         // 0.25 gives 90.
-        onboardingFragment.getBinding().indicatorView.setTranslationY(this.startTranslation - (floatValue * this.translationDistance));
+        onboardingFragment.getBinding().title.setTranslationY(this.startTranslation - (floatValue * this.translationDistance));
         return Unit.INSTANCE;
     }
 }

@@ -1,4 +1,4 @@
-// Source: zomato.ed_snippets.OpenModalFilterData 
+// Source: zomato.ed_snippets.OpenModalFilterData in protos/combined.proto
 @file:Suppress(
   "DEPRECATION",
   "RUNTIME_ANNOTATION_NOT_SUPPORTED",
@@ -16,6 +16,7 @@ import com.squareup.wire.ReverseProtoWriter
 import com.squareup.wire.Syntax.PROTO_3
 import com.squareup.wire.WireField
 import com.squareup.wire.`internal`.JvmField
+import com.squareup.wire.`internal`.sanitize
 import kotlin.Any
 import kotlin.AssertionError
 import kotlin.Boolean
@@ -36,6 +37,14 @@ public class OpenModalFilterData(
     schemaIndex = 0,
   )
   public val identity: Identity? = null,
+  @field:WireField(
+    tag = 2,
+    adapter = "com.squareup.wire.ProtoAdapter#STRING",
+    label = WireField.Label.OMIT_IDENTITY,
+    jsonName = "modalKey",
+    schemaIndex = 1,
+  )
+  public val modal_key: String = "",
   unknownFields: ByteString = ByteString.EMPTY,
 ) : AndroidMessage<OpenModalFilterData, Nothing>(ADAPTER, unknownFields) {
   @Deprecated(
@@ -50,6 +59,7 @@ public class OpenModalFilterData(
     if (other !is OpenModalFilterData) return false
     if (unknownFields != other.unknownFields) return false
     if (identity != other.identity) return false
+    if (modal_key != other.modal_key) return false
     return true
   }
 
@@ -58,6 +68,7 @@ public class OpenModalFilterData(
     if (result == 0) {
       result = unknownFields.hashCode()
       result = result * 37 + (identity?.hashCode() ?: 0)
+      result = result * 37 + modal_key.hashCode()
       super.hashCode = result
     }
     return result
@@ -66,11 +77,15 @@ public class OpenModalFilterData(
   override fun toString(): String {
     val result = mutableListOf<String>()
     if (identity != null) result += """identity=$identity"""
+    result += """modal_key=${sanitize(modal_key)}"""
     return result.joinToString(prefix = "OpenModalFilterData{", separator = ", ", postfix = "}")
   }
 
-  public fun copy(identity: Identity? = this.identity, unknownFields: ByteString =
-      this.unknownFields): OpenModalFilterData = OpenModalFilterData(identity, unknownFields)
+  public fun copy(
+    identity: Identity? = this.identity,
+    modal_key: String = this.modal_key,
+    unknownFields: ByteString = this.unknownFields,
+  ): OpenModalFilterData = OpenModalFilterData(identity, modal_key, unknownFields)
 
   public companion object {
     @JvmField
@@ -88,6 +103,9 @@ public class OpenModalFilterData(
         if (value.identity != null) {
           size += Identity.ADAPTER.encodedSizeWithTag(1, value.identity)
         }
+        if (value.modal_key != "") {
+          size += ProtoAdapter.STRING.encodedSizeWithTag(2, value.modal_key)
+        }
         return size
       }
 
@@ -95,11 +113,17 @@ public class OpenModalFilterData(
         if (value.identity != null) {
           Identity.ADAPTER.encodeWithTag(writer, 1, value.identity)
         }
+        if (value.modal_key != "") {
+          ProtoAdapter.STRING.encodeWithTag(writer, 2, value.modal_key)
+        }
         writer.writeBytes(value.unknownFields)
       }
 
       override fun encode(writer: ReverseProtoWriter, `value`: OpenModalFilterData) {
         writer.writeBytes(value.unknownFields)
+        if (value.modal_key != "") {
+          ProtoAdapter.STRING.encodeWithTag(writer, 2, value.modal_key)
+        }
         if (value.identity != null) {
           Identity.ADAPTER.encodeWithTag(writer, 1, value.identity)
         }
@@ -107,14 +131,17 @@ public class OpenModalFilterData(
 
       override fun decode(reader: ProtoReader): OpenModalFilterData {
         var identity: Identity? = null
+        var modal_key: String = ""
         val unknownFields = reader.forEachTag { tag ->
           when (tag) {
             1 -> identity = Identity.ADAPTER.decode(reader)
+            2 -> modal_key = ProtoAdapter.STRING.decode(reader)
             else -> reader.readUnknownField(tag)
           }
         }
         return OpenModalFilterData(
           identity = identity,
+          modal_key = modal_key,
           unknownFields = unknownFields
         )
       }

@@ -33,7 +33,7 @@ import com.application.zomato.eduikit.checkbox.type4.mapItem
 import com.application.zomato.eduikit.collapsibleView.EdCollapsibleViewData
 import com.application.zomato.eduikit.container.type1.ContainerSnippetDataType1
 import com.application.zomato.eduikit.custom.separator.DTSeparatorData
-import com.application.zomato.eduikit.datesnippet.type1.DateSnippetDataType1
+import com.application.zomato.eduikit.datesnippet.type1.DTDateSnippetDataType1
 import com.application.zomato.eduikit.edswitch.type1.EdTextSwitchSnippetDataType1
 import com.application.zomato.eduikit.edswitch.type2.EdTextSwitchSnippetDataType2
 import com.application.zomato.eduikit.emptysnippet.EdEmptySnippetData
@@ -1508,7 +1508,7 @@ open class SnippetCurator {
             }
             SnippetType.date_selector_snippet_type_1 -> {
                 snippetResponse.date_selector_snippet_type_1?.let { item ->
-                    list.add(DateSnippetDataType1.Factory.create(item))
+                    list.add(DTDateSnippetDataType1.Factory.create(item))
                 }
             }
             SnippetType.pass_snippet_type_1 -> {

@@ -4,6 +4,7 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import com.application.edition.commons.discovery.FilterManager
+import com.application.edition.commons.filters.ModalFilterBottomSheet
 import com.application.zomato.eduikit.curator.SnippetCurator
 import com.application.zomato.eduikit.mediasnippet.base.MediaData
 import com.application.zomato.eduikit.ncv.NoContentView.NCVState
@@ -15,6 +16,7 @@ import com.zomato.commons.network.Resource
 import com.zomato.ui.atomiclib.utils.rv.data.UniversalRvData
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.launch
+import java.io.Serializable
 
 /**
  * The movie and cinema page's view model (built by the view-model graph with an [MDPRepository] and a new
@@ -52,6 +54,10 @@ class MDPViewModel(
     val sheetState = MutableLiveData<Int>()
     val resetScrollEvent = MutableLiveData<Unit>()
     val scrollToPosition = MutableSharedFlow<Int>()
+    /** The filter sheet to open (a filter pill's "more" asks for it). */
+    val openModalFilter = MutableSharedFlow<ModalFilterBottomSheet.ModalFiltersData>()
+    /** The init model of a type 2 filter sheet to open. */
+    val openModalFilterType2 = MutableSharedFlow<Serializable?>()
 
     init {
         filterManager.listener = object : FilterManager.FilterListener {
@@ -62,6 +68,10 @@ class MDPViewModel(
             }
 
             override fun getSearchQuery(): String = searchQuery
+
+            override fun openFullFilterPage(data: ModalFilterBottomSheet.ModalFiltersData) {
+                viewModelScope.launch { openModalFilter.emit(data) }
+            }
         }
     }
 

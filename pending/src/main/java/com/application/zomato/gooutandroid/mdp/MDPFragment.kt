@@ -28,6 +28,7 @@ import com.application.edition.commons.utils.UtilsEventKey
 import com.application.zomato.district.R
 import com.application.zomato.eduikit.activity.BackPressHandler
 import com.application.zomato.eduikit.custom.SingleSnippetLayout
+import com.application.zomato.eduikit.ncv.NoContentView
 import com.application.zomato.eduikit.datesnippet.type1.DTDateSnippetDataType1
 import com.application.zomato.eduikit.datesnippet.type1.DTDateSnippetVRType1
 import com.application.zomato.eduikit.datesnippet.type1.item.DTDateSnippetItemDataType1
@@ -49,8 +50,8 @@ import com.quavaren.snippetregistrykt.protos.FilterData
 import com.quavaren.snippetregistrykt.protos.OpenModalFilterData
 import com.quavaren.snippetregistrykt.protos.RequestType
 import com.google.android.material.bottomsheet.BottomSheetBehavior
-import com.zomato.android.zcommons.utils.KeyboardUtil
 import com.zomato.commons.events.EventBus
+import com.zomato.commons.helpers.ActivityHelper
 import com.zomato.ui.atomiclib.atom.ZButton
 import com.zomato.ui.atomiclib.atom.ZRoundedImageView
 import com.zomato.ui.atomiclib.data.BucketData
@@ -63,7 +64,7 @@ import com.zomato.ui.atomiclib.utils.AtomicViewUtils
 import com.zomato.ui.atomiclib.utils.rv.adapter.UniversalAdapter
 import com.zomato.ui.atomiclib.utils.rv.data.UniversalRvData
 import com.zomato.ui.atomiclib.utils.rv.helper.SpanLayoutConfigGridLayoutManager
-import com.zomato.ui.atomiclib.utils.rv.viewrenderer.base.SnippetViewRenderer
+import com.zomato.ui.atomiclib.utils.rv.viewrenderer.base.BaseViewRenderer
 import com.zomato.ui.lib.utils.ViewVisibilityUtils
 import java.io.Serializable
 import java.lang.ref.WeakReference
@@ -82,11 +83,10 @@ class MDPFragment : Hilt_MDPFragment(), FilterSheetCallback, BackPressHandler, B
         viewModel.initModel = arguments?.getSerializable("init_model") as? MDPInitModel
         viewModel.deeplinkParams = viewModel.initModel?.deeplinkParams
 
-        binding?.toolbarContainer?.viewRendererList = viewRenderers.filterIsInstance<SnippetViewRenderer>()
+        binding?.toolbarContainer?.setViewRendererList(viewRenderers.filterIsInstance<BaseViewRenderer<*, *>>())
 
         binding?.let {
-            setupRecyclerView(
-                it.bottomCardRv,
+            it.bottomCardRv.setupRecyclerView(
                 context,
                 bottomCardAdapter
             )
@@ -102,8 +102,7 @@ class MDPFragment : Hilt_MDPFragment(), FilterSheetCallback, BackPressHandler, B
         binding?.bottomCardRv?.addOnItemTouchListener(touchListener)
 
         binding?.let {
-            setupRecyclerView(
-                it.topRv,
+            it.topRv.setupRecyclerView(
                 context,
                 topAdapter
             )
@@ -121,16 +120,15 @@ class MDPFragment : Hilt_MDPFragment(), FilterSheetCallback, BackPressHandler, B
         }
 
         binding?.let { binding ->
-            TrackingUtils.setupClickTracking(
+            TrackingUtils.setClickListenerWithTracking(
                 { sheetBehavior?.setState(BottomSheetBehavior.STATE_EXPANDED) },
                 binding.bottomPillView,
                 { viewModel.mdpResponse?.api_common_data }
             )
         }
-        binding?.bottomPillView?.setInteraction { sheetBehavior?.setState(BottomSheetBehavior.STATE_EXPANDED) }
-        binding?.ncv?.setLoadingLayout(
+        binding?.ncv?.setShimmerLayout(
             R.layout.shimmer_mdp,
-            { requestContent() }
+            object : NoContentView.NoContentViewListener { override fun onRetry() = requestContent() }
         )
 
         binding?.shadow?.let { shadow ->
@@ -146,7 +144,7 @@ class MDPFragment : Hilt_MDPFragment(), FilterSheetCallback, BackPressHandler, B
                             alpha = 1.0
                         )
                     ),
-                    gradientOrientation = "TOP_BOTTOM"
+                    orientation = "TOP_BOTTOM"
                 )
             )
         }
@@ -187,7 +185,7 @@ class MDPFragment : Hilt_MDPFragment(), FilterSheetCallback, BackPressHandler, B
     }
 
 
-    override fun onFiltersApplied(selectedFilters: LinkedHashSet<FilterPillData>, modalKey: String) {
+    override fun onFiltersApplied(selectedFilters: LinkedHashSet<String>, modalKey: String) {
         viewModel.filterManager.applyModalFilters(filterAdapter, selectedFilters, modalKey)
     }
     override fun onStart() {
@@ -211,28 +209,28 @@ class MDPFragment : Hilt_MDPFragment(), FilterSheetCallback, BackPressHandler, B
             binding?.mediaView?.visibility = if (it == null) View.GONE else View.VISIBLE
         }
         viewModel.topSnippets.observe(viewLifecycleOwner) {
-            topAdapter.setData(it)
+            topAdapter.setItems(it)
         }
         viewModel.bottomSnippets.observe(viewLifecycleOwner) {
-            bottomCardAdapter.setData(it)
+            bottomCardAdapter.setItems(it)
         }
         collectWithLifecycle(viewLifecycleOwner, {
-            binding?.bottomCardRv?.J0(it)
+            binding?.bottomCardRv?.scrollToPosition(it)
         }, viewModel.scrollToPosition)
         viewModel.resetScrollEvent.observe(viewLifecycleOwner) {
-            binding?.bottomCardRv?.J0(0)
+            binding?.bottomCardRv?.scrollToPosition(0)
         }
         viewModel.sheetState.observe(viewLifecycleOwner) {
             sheetBehavior?.setState(it)
         }
         viewModel.ncvData.observe(viewLifecycleOwner) {
-            binding?.ncv?.setData(it)
+            binding?.ncv?.setNcvState(it)
         }
         viewModel.footerData.observe(viewLifecycleOwner) {
             binding?.bottomPillView?.visibility = if (it == null) View.GONE else View.VISIBLE
         }
         viewModel.filterSnippets.observe(viewLifecycleOwner) {
-            filterAdapter.setData(it)
+            filterAdapter.setItems(it)
         }
         viewModel.headerSnippets.observe(viewLifecycleOwner) {
             binding?.headerContainer?.visibility = if (it.isNullOrEmpty()) View.GONE else View.VISIBLE
@@ -242,35 +240,33 @@ class MDPFragment : Hilt_MDPFragment(), FilterSheetCallback, BackPressHandler, B
         }
         collectWithLifecycle(viewLifecycleOwner, {
             ModalFilterBottomSheet.newInstance(it)
-                .V7(childFragmentManager, MODAL_FILTER_BOTTOM_SHEET_TAG)
+                .show(childFragmentManager, MODAL_FILTER_BOTTOM_SHEET_TAG)
         }, viewModel.openModalFilter)
         collectWithLifecycle(viewLifecycleOwner, {
             val bundle = Bundle()
             bundle.putSerializable("init_model", it)
             ModalFilterType2BottomSheet()
                 .apply { arguments = bundle }
-                .V7(childFragmentManager, MODAL_FILTER_BOTTOM_SHEET_TAG)
+                .show(childFragmentManager, MODAL_FILTER_BOTTOM_SHEET_TAG)
         }, viewModel.openModalFilterType2)
         requestContent()
-        binding?.let { AtomicViewUtils.updateViewSize(it.pageBgImage, null, null) }
-        binding?.let { AtomicViewUtils.updateViewSize(it.overlay1, null, null) }
     }
 
-    override fun handleAction(data: ActionItemData) {
+    override fun onActionItemClick(data: ActionItemData?) {
         edClickActionHandler.handleClickAction(WeakReference(requireActivity()), actionData = data)
     }
 
     fun requestContent(requestType: RequestType? = null, queryParams: Map<String, String>? = null) {
         // Pending scrolling on the list is stopped before new data loads, and the list is then
         // reset to the top.
-        binding?.bottomCardRv?.N0()
+        binding?.bottomCardRv?.stopScroll()
         viewModel.loadData(requestType = requestType, queryParams = queryParams)
         binding?.bottomCardRv?.scrollY = 0
     }
 
 
     private inner class ActionCallbacks(reference: WeakReference<FragmentActivity>) : ActionDispatcher(reference) {
-        override fun onActionClick(data: ActionItemData) {
+        override fun onActionClick(data: ActionItemData?) {
             this@MDPFragment.handleActionInternal(data)
         }
 
@@ -325,7 +321,7 @@ class MDPFragment : Hilt_MDPFragment(), FilterSheetCallback, BackPressHandler, B
         override fun onIconClick(data: IconData?) {
             this@MDPFragment.handleActionInternal(data?.clickAction)
         }
-        override fun sendAction(data: ActionItemData, container: View) {
+        override fun sendAction(data: ActionItemData?, container: View?) {
             this@MDPFragment.handleActionInternal(data)
         }
 
@@ -345,8 +341,8 @@ class MDPFragment : Hilt_MDPFragment(), FilterSheetCallback, BackPressHandler, B
     override fun getCurrentAdapter(): List<UniversalAdapter> =
         listOf(topAdapter, bottomCardAdapter)
 
-    override fun getSingleSnippetsForUpdate(): List<Pair<SingleSnippetLayout?, UniversalRvData?>> {
-        return listOf(Pair(binding?.toolbarContainer, viewModel.toolbarData.value))
+    override fun getSingleSnippetsForUpdate(): List<Pair<SingleSnippetLayout, UniversalRvData>> {
+        return listOfNotNull(binding?.toolbarContainer?.let { layout -> viewModel.toolbarData.value?.let { Pair(layout, it) } })
     }
 
     /**
@@ -447,18 +443,16 @@ class MDPFragment : Hilt_MDPFragment(), FilterSheetCallback, BackPressHandler, B
         if (isSheetExpanded) {
             binding?.bottomContainer?.elevation = resources.getDimension(R.dimen.sushi_spacing_femto)
             binding?.grabberView?.visibility = View.GONE
-            AtomicViewUtils.updateTopMargin(
-                resources.getDimension(R.dimen.sushi_spacing_femto),
-                0,
-                binding?.bottomContainer
+            AtomicViewUtils.updateMargins(
+                binding?.bottomContainer,
+                top = resources.getDimension(R.dimen.sushi_spacing_femto).toInt()
             )
         } else {
             binding?.bottomContainer?.elevation = resources.getDimension(R.dimen.dimen_4)
             binding?.grabberView?.visibility = View.VISIBLE
-            AtomicViewUtils.updateTopMargin(
-                resources.getDimension(R.dimen.dimen_16),
-                0,
-                this@MDPFragment.binding?.bottomContainer
+            AtomicViewUtils.updateMargins(
+                this@MDPFragment.binding?.bottomContainer,
+                top = resources.getDimension(R.dimen.dimen_16).toInt()
             )
 
         }
@@ -471,7 +465,7 @@ class MDPFragment : Hilt_MDPFragment(), FilterSheetCallback, BackPressHandler, B
             if (isKeyboardOpen) {
                 searchEditText?.clearFocus()
                 searchEditText?.takeIf { context != null }?.let {
-                    KeyboardUtil.hideKeyboard(context!!, it)
+                    ActivityHelper.hideKeyboard(it, context)
                 }
             }
             return false
@@ -600,13 +594,13 @@ class MDPFragment : Hilt_MDPFragment(), FilterSheetCallback, BackPressHandler, B
                 // Finds the modal filter whose key matches the clicked action; if there is none,
                 // the sheet opens with null init data.
                 val getModelKey = modalFilters.find { it.modal_key == selectedModalFilter }
-                val selectedModalData: Serializable? = getModelKey?.modal_filters_type_2_data?.let { mapToBottomSheetData(it, selectedModalFilter) }
+                val selectedModalData: Serializable? = getModelKey?.modal_filters_type_2_data?.let { it.mapToBottomSheetData(selectedModalFilter) }
                 ModalFilterType2BottomSheet()
                     .apply {
                         arguments = Bundle().apply {
                             putSerializable("init_model", selectedModalData)
                         }
-                    }.V7(
+                    }.show(
                         childFragmentManager, MODAL_FILTER_BOTTOM_SHEET_TAG
                     )
                 return

@@ -27,7 +27,7 @@ class ModalFilterClickListener(
         when (kind) {
             0 -> {
                 with(target as ModalFilterType2BottomSheet) {
-                    actionHandler.sendAction(getSheetData().buttonData?.clickAction, null)
+                    actionHandler.sendAction(getSheetData().primaryButton?.clickAction, null)
                     ((parentFragment ?: context) as? FilterSheetCallback)?.let {
                         var filterValue: String = ""
                         for (data in getSnippetAdapter().items) {

@@ -26,6 +26,11 @@ open class SpanLayoutConfigGridLayoutManager @JvmOverloads constructor(
         }
     }
 
+    /** While false the list does not scroll vertically (a page locks it, e.g. until its sheet is expanded). */
+    var isScrollEnabled: Boolean = true
+
+    override fun canScrollVertically(): Boolean = isScrollEnabled && super.canScrollVertically()
+
     open fun spanSizeOf(position: Int): Int {
         val perRow = (interactionProvider?.getItemAt(position) as? SpanLayoutConfigProvider)
             ?.spanLayoutConfig?.spanCount ?: return spanCount

@@ -7,7 +7,6 @@ import android.view.ViewGroup
 import androidx.fragment.app.viewModels
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.application.edition.commons.base.ActionDispatcher
-import com.application.zomato.eduikit.searchbar.DTSearchBarPresenter
 import com.application.zomato.eduikit.utils.EdSnippetDataUtils
 import com.application.zomato.gooutandroid.databinding.FragmentSearchListBinding
 import com.quavaren.snippetregistrykt.protos.OpenSearchData
@@ -54,27 +53,7 @@ class SearchListFragment : Hilt_SearchListFragment() {
     ) {
         super.onViewCreated(view, savedInstanceState)
         val fragmentBinding = binding ?: return
-        fragmentBinding.searchBar.presenter = object : DTSearchBarPresenter {
-            override fun onClearClicked() {
-                binding?.searchBar?.reset()
-            }
-
-            override fun onTextChanged(text: String) {
-                when {
-                    // A query of two or more characters triggers a search.
-                    text.length > 1 -> {
-                        viewModel.updateQuery(text)
-                        viewModel.loadResults(null)
-                    }
-                    // Clearing the text resets the search and reloads with an empty query.
-                    text.isEmpty() -> {
-                        resetSearch()
-                        viewModel.updateQuery("")
-                        viewModel.loadResults(null)
-                    }
-                }
-            }
-        }
+        fragmentBinding.searchBar.presenter = SearchBarCallbacks(this)
         fragmentBinding.recyclerView.layoutManager = LinearLayoutManager(context)
         fragmentBinding.recyclerView.adapter = adapter
         fragmentBinding.recyclerView.setOnTouchListener(SearchTouchListener(this))

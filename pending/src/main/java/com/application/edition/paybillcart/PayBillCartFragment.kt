@@ -12,6 +12,7 @@ import android.view.ViewTreeObserver
 import androidx.core.view.ViewCompat
 import androidx.core.view.WindowInsetsCompat
 import androidx.core.view.updatePadding
+import androidx.recyclerview.widget.LinearLayoutManager
 
 import com.application.edition.cart.base.GenericCartFragment
 import com.application.edition.cart.databinding.CartLayoutBinding
@@ -33,7 +34,7 @@ import com.application.zomato.eduikit.utils.TextBinder
 import com.application.zomato.eduikit.utils.EdSnippetDataUtils
 import com.application.zomato.eduikit.utils.TrackingUtils
 import com.application.zomato.eduikit.utils.toIconData
-import com.application.zomato.eduikit.utils.toTextData
+import com.application.zomato.eduikit.utils.toZTextData
 import com.quavaren.snippetregistrykt.protos.Color
 import com.quavaren.snippetregistrykt.protos.ColorToken
 import com.quavaren.snippetregistrykt.protos.Font
@@ -63,10 +64,10 @@ import java.lang.ref.WeakReference
 
 @AndroidEntryPoint
 class PayBillCartFragment :
-    GenericCartFragment(),
+    Hilt_PayBillCartFragment(),
     ViewTreeObserver.OnGlobalLayoutListener {
 
-    companion object
+    companion object {}
 
     override var binding: CartLayoutBinding? = null
     private var toolbarBinding: ToolbarBinding? = null
@@ -180,7 +181,7 @@ class PayBillCartFragment :
         // empty list shows the full-screen loading state and a non-empty list only the cart button
         // loader.
         if (isEditText && currentState == NoContentView.NCVState.Loading) {
-            binding?.proceedButton?.showLoader(null, true)
+            binding?.proceedButton?.setLoaderState(null, true)
         } else {
             if (adapter.itemCount == 0 && currentState == NoContentView.NCVState.Loading) {
                 binding?.ncv?.setNcvState(currentState)
@@ -210,12 +211,12 @@ class PayBillCartFragment :
                     Text(
                         text = errorMessage.toString(),
                         color = Color(token = ColorToken.COLOR_TEXT_ERROR)
-                    ).toTextData(font = Font.Token.TOKEN_TYPE_LABEL_2)
+                    ).toZTextData(fontToken = Font.Token.TOKEN_TYPE_LABEL_2)
                 )
             }
 
             binding?.errorContainerIcon?.let {
-                StaticIconUtils.bindIcon(
+                StaticIconUtils.setIconData(
                     it,
                     Icon(
                         code = "e880",
@@ -229,7 +230,7 @@ class PayBillCartFragment :
 
     override fun observeViewModel() {
         super.observeViewModel()
-        viewModel.bottomButtonLiveData.observe(viewLifecycleOwner, ::onRightButtonClickFooter)
+        viewModel.bottomButtonLiveData.observe(viewLifecycleOwner) { onRightButtonClickFooter() }
     }
 
     override fun setupViews() {
@@ -256,17 +257,17 @@ class PayBillCartFragment :
         )
 
         binding?.bottomSnippetContainer?.setViewRendererList(
-            EdSnippetDataUtils.createViewRenderers(actionCallbacks).filterIsInstance<SnippetViewRenderer<*>>()
+            EdSnippetDataUtils.createViewRenderers(actionCallbacks).filterIsInstance<SnippetViewRenderer<*, *>>()
         )
         binding?.errorContainer?.let {
-            AtomicViewUtils.setCornerRadius(
+            AtomicViewUtils.applyCornerRadius(
                 corner,
                 0,
                 it
             )
         }
         binding?.borderView?.let { border ->
-            AtomicViewUtils.setBackgroundWithStroke(
+            AtomicViewUtils.setRoundedBackground(
                 border,
                 resources.getColor(R.color.color_transparent),
                 floatArrayOf(
@@ -280,9 +281,7 @@ class PayBillCartFragment :
                     bottomCornerRadius,
                 ),
                 getColorFromAttr(R.attr.color_border_subtle, requireContext()),
-                resources.getDimensionPixelSize(R.dimen.corner_stroke_one),
-                null,
-                null
+                resources.getDimensionPixelSize(R.dimen.corner_stroke_one)
             )
         }
     }
@@ -373,7 +372,7 @@ class PayBillCartFragment :
             if (!hasPreviousResults) {
                 (viewModel.cartResponse)?.let { parsedResponse ->
                     parsedResponse.api_common_data?.let {
-                        TrackingUtils.track(it)
+                        TrackingUtils.trackBackPress(it)
                     }
                 }
             }
@@ -453,8 +452,8 @@ class PayBillCartFragment :
                 // bottom container.
                 add(EmptySnippetData(ResourceUtils.getDimensionPixelSize(R.dimen.size_80)))
             }
-            binding?.proceedButton?.showLoader(null, false)
-            binding?.proceedButton?.setText(AtomicLibInit.getString(R.string.proceed))
+            binding?.proceedButton?.setLoaderState(null, false)
+            binding?.proceedButton?.button?.setText(AtomicLibInit.getString(R.string.proceed))
             binding?.proceedButton?.setOnClickListener {
                 onRightButtonClickFooter()
             }
@@ -483,7 +482,7 @@ class PayBillCartFragment :
                     if (newSnippets.size >= adapter.itemCount) {
                         newSnippets.subList(newTextIndex + 1, newSnippets.size).forEach {
                             if(i < adapter.itemCount) {
-                                adapter.setItem(i, it)
+                                adapter.updateItem(i, it)
                             } else {
                                 adapter.addItem(i, it)
                             }
@@ -495,7 +494,7 @@ class PayBillCartFragment :
                         // text at 1: positions 2 and 3 are set, and 4 and 5 are removed.
                         newSnippets.subList(newTextIndex + 1, newSnippets.size).forEach {
                             if(i < adapter.itemCount) {
-                                adapter.setItem(i, it)
+                                adapter.updateItem(i, it)
                                 i ++
                             }
                         }
@@ -506,7 +505,7 @@ class PayBillCartFragment :
                         AtomicViewUtils.runOnLayout(binding.recyclerView, {
                             // Scroll offset grows with the text snippet's position: oldTextIndex
                             // times the femto spacing.
-                            it?.scrollToPositionWithOffset(0, (oldTextIndex * ResourceUtils.getDimension(R.dimen.sushi_spacing_femto)).toInt())
+                            (binding.recyclerView.layoutManager as? LinearLayoutManager)?.scrollToPositionWithOffset(0, (oldTextIndex * ResourceUtils.getDimension(R.dimen.sushi_spacing_femto)).toInt())
                         })
                     }
                 }

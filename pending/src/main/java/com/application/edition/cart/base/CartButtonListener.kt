@@ -4,7 +4,6 @@ import com.application.zomato.eduikit.utils.EdBaseTrackingData
 import com.application.zomato.eduikit.utils.TrackingUtils
 import com.application.zomato.gooutandroid.init.atomic.GoOutAtomicInit
 import com.zomato.ui.atomiclib.data.action.ActionItemData
-import com.zomato.ui.atomiclib.init.providers.AtomicProviders
 import com.zomato.ui.lib.data.action.NativeActionData
 import com.zomato.ui.lib.init.UiLibInit
 import com.zomato.ui.lib.snippets.GenericCartButton
@@ -29,8 +28,8 @@ class CartButtonListener(private val fragment: GenericCartFragment) : GenericCar
             val rightButton = cartResponse?.rightButton
             // Tracking data comes from the cart's right button; a missing cart response or button
             // leaves the tracking data unfilled but the event is still sent.
-            TrackingUtils.applyTrackingData(trackingData, rightButton?.tracking_data)
-            AtomicProviders.AtomicTrackingProvider.trackEvent(atomicTrackingProvider, trackingData, null, 14)
+            TrackingUtils.setTrackingData(trackingData, rightButton?.tracking_data)
+            atomicTrackingProvider.trackClick(trackingData)
         }
     }
 

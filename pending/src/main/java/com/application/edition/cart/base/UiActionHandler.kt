@@ -8,12 +8,12 @@ import com.zomato.chatsdk.activities.CallbackActivity
 import com.zomato.chatsdk.activities.fragments.base.ChatSDKDialogFragment
 import com.zomato.chatsdk.chatcorekit.network.response.ApiResponse
 import com.zomato.chatsdk.chatuikit.helpers.ChatHelpers
-import com.zomato.chatsdk.init.ChatSdkInitializer
+import com.zomato.chatsdk.init.ChatSdkInit
 import com.zomato.library.mediakit.reviews.writereview.WriteReviewFragment
 import com.zomato.ui.atomiclib.data.button.ButtonData
-import com.zomato.ui.atomiclib.utils.ListUtils2
 import com.zomato.ui.lib.organisms.snippets.imagetext.v2type10.V2ImageTextSnippetDataType10
 import com.zomato.ui.lib.organisms.snippets.tabsnippet.type8.ZTabSnippetType8
+import com.zomato.ui.lib.utils.ViewVisibilityUtils
 
 /**
  * kind selects both the expected target type and value type; casting to the wrong one throws
@@ -28,10 +28,10 @@ class UiActionHandler(private val target: Any, private val kind: Int) : Function
                     if (buttonData != null) {
                         // A non-null ButtonData binds the checkout button and shows the loading
                         // view; null hides it.
-                        fragment.getBottomButton()?.let { TextBinder.setTextData(it, buttonData) }
-                        ListUtils2.show(fragment.getBottomButtonContainer())
+                        TextBinder.setButtonWithLoaderData(fragment.getBottomButton(), buttonData)
+                        fragment.getBottomButtonContainer()?.let { ViewVisibilityUtils.show(it) }
                     } else {
-                        ListUtils2.hide(fragment.getBottomButtonContainer())
+                        fragment.getBottomButtonContainer()?.let { ViewVisibilityUtils.hide(it) }
                     }
                 }
                 Unit
@@ -61,7 +61,7 @@ class UiActionHandler(private val target: Any, private val kind: Int) : Function
             }
             2 -> {
                 (target as CallbackActivity).let { activity ->
-                    (value as ApiResponse).let { response ->
+                    (value as ApiResponse<*>).let { response ->
                         // Branches follow the declaration order of ChatCoreApiStatus
                         when (response.status.ordinal) {
                             // Ordinal 0 shows the progress dialog, 1 closes it and navigates back,
@@ -75,8 +75,8 @@ class UiActionHandler(private val target: Any, private val kind: Int) : Function
                                 // A backend product message is preferred; otherwise the chat SDK's
                                 // retry text is shown.
                                 val errorMessage =
-                                    response.errorResponse?.backendErrorResponse?.errorObject?.productMessage
-                                        ?: ChatSdkInitializer.applicationContext.getString(R.string.chat_sdk_retry_toast)
+                                    response.error?.backendErrorResponse?.errorObject?.productMessage
+                                        ?: ChatSdkInit.getContext().getString(R.string.chat_sdk_retry_toast)
                                 ChatHelpers.showToast(activity, errorMessage)
                                 ChatSDKDialogFragment.dismissDialogOnError(activity)
                             }

@@ -1,8 +1,15 @@
 package com.application.zomato.eduikit.base.atoms
 
+import com.zomato.ui.atomiclib.data.action.ActionItemData
 import java.io.Serializable
 
-/** One option of a switch snippet; a check change or tap flips [isSelected]. */
+/**
+ * One option of a switch snippet; a check change or tap flips [isSelected]. [selectedConfig] holds
+ * the action run when the option is turned on.
+ */
 class EdSwitchData(
     var isSelected: Boolean = false,
-) : Serializable
+    var selectedConfig: Config? = null,
+) : Serializable {
+    class Config(val actionItemData: ActionItemData? = null) : Serializable
+}

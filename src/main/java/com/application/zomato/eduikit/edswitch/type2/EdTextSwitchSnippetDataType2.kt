@@ -2,13 +2,16 @@ package com.application.zomato.eduikit.edswitch.type2
 
 import com.application.zomato.eduikit.base.DTBaseSnippetData
 import com.application.zomato.eduikit.base.atoms.EdIdentificationData
+import com.application.zomato.eduikit.base.atoms.EdSwitchData
 import com.application.zomato.eduikit.utils.toEdIdentificationData
 import com.quavaren.snippetregistrykt.protos.TextSwitchSnippetType2
 import com.zomato.ui.atomiclib.utils.rv.data.UniversalRvData
 
 /** Data of one TextSwitchSnippetType2 snippet, built by the snippet curator from the backend's payload. */
 class EdTextSwitchSnippetDataType2(
-    override var identity: EdIdentificationData? = null
+    override var identity: EdIdentificationData? = null,
+    /** The switch's options, one of them selected. */
+    var switch: List<EdSwitchData>? = null,
 ) : DTBaseSnippetData(), UniversalRvData {
 
     companion object Factory {

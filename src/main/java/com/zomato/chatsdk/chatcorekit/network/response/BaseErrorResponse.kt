@@ -5,8 +5,14 @@ import com.google.gson.annotations.SerializedName
 import java.io.Serializable
 
 /**
- * Error body the chat backend sends with a failed call.
+ * Error body the chat backend sends with a failed call; [errorObject] carries the message meant
+ * for the user.
  */
 data class BaseErrorResponse(
     @Expose @SerializedName("message") val message: String? = null,
-) : Serializable
+    @Expose @SerializedName("error_object") val errorObject: ErrorObject? = null,
+) : Serializable {
+    data class ErrorObject(
+        @Expose @SerializedName("product_message") val productMessage: String? = null,
+    ) : Serializable
+}

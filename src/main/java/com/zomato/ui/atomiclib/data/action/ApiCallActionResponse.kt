@@ -10,4 +10,6 @@ open class ApiCallActionResponse : Serializable {
     @SerializedName("message") @Expose var message: String? = null
     @SerializedName("action_list") @Expose var actionList: List<ActionItemData>? = null
     @SerializedName("custom_data") @Expose var customData: Any? = null
+    /** Set by the app, not the backend: the HTTP code of a call that failed before any answer was read. */
+    var errorCode: Int? = null
 }

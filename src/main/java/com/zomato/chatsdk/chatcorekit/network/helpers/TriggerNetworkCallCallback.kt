@@ -81,7 +81,7 @@ class TriggerNetworkCallCallback : APICallback<Any> {
         if (errorCode != null) {
             if (actionCallback != null) {
                 val errorCodeResponse = ApiCallActionResponse()
-                errorCodeResponse.setErrorCode(errorCode)
+                errorCodeResponse.errorCode = errorCode
                 actionCallback.onFailure(errorCodeResponse, null)
             }
         } else actionCallback?.onFailure(null, null)
@@ -90,9 +90,9 @@ class TriggerNetworkCallCallback : APICallback<Any> {
             // requires an initialised chat client
             ChatCoreState.requireClient()
         }
-        // The ResponseCallback is skipped when the call reports j() or the action cancels earlier
+        // The ResponseCallback is skipped when the call was cancelled or the action cancels earlier
         // calls, while the ActionCallback has already been told above.
-        if (call?.j() == true || actionData.shouldCancelPreviousCall == true) {
+        if (call?.isCanceled == true || actionData.shouldCancelPreviousCall == true) {
             return
         }
 
@@ -106,15 +106,15 @@ class TriggerNetworkCallCallback : APICallback<Any> {
         val callback =
             callbackRef.get() ?: WeakReference(this.callback).get()
         val apiResponse: APICallMultiActionResponse? =
-            if (response.b != null) try {
+            if (response.body() != null) try {
                 val gson = BaseGsonParser.getGson(
                     AdapterFactoryTypes.APP,
                     "CHAT"
                 )
-                gson.d(
-                    gson.r(
-                        response.b
-                    ).i(),
+                gson.fromJson(
+                    gson.toJsonTree(
+                        response.body()
+                    ).asJsonObject,
                     object : TypeToken<APICallMultiActionResponse>() {}.type
                 ) as APICallMultiActionResponse?
             } catch (e: Exception) {
@@ -130,7 +130,7 @@ class TriggerNetworkCallCallback : APICallback<Any> {
             if ("failed" == apiResponse?.status) {
                 null
             } else {
-                response.b
+                response.body()
             }
 
         if (successResponse != null) {

@@ -4,7 +4,7 @@ import androidx.lifecycle.LiveData
 import com.zomato.commons.common.SingleLiveEvent
 import com.zomato.ui.atomiclib.data.action.ActionItemData
 import com.zomato.ui.lib.snippets.GenericCartButton
-import kotlinx.coroutines.J
+import kotlinx.coroutines.Job
 import payments.zomato.paymentkit.basePaymentHelper.PaymentCallbacks
 import payments.zomato.paymentkit.basePaymentHelper.PaymentHelper
 import payments.zomato.paymentkit.models.PaymentInstrument
@@ -21,7 +21,7 @@ interface GiftCardPurchaseCallbacks : PaymentHelper, PaymentCallbacks {
     /**
      * Holds the given job, which is what lets a running cart load or poll be cancelled.
      */
-    fun setJob(job:J)
+    fun setJob(job:Job)
     fun getPaymentInstrument(): PaymentInstrument?
 
     fun setPaymentInstrument(paymentInstrument: PaymentInstrument)

@@ -13,10 +13,11 @@ import androidx.fragment.app.FragmentActivity
 import androidx.fragment.app.activityViewModels
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewbinding.ViewBindings
-import com.application.edition.commons.base.ActivityInteractionListener
+import com.application.edition.commons.base.ActionDispatcher
 import com.application.zomato.district.R
 import com.application.zomato.eduikit.navigation.type1.NavigationHeaderInvoker
-import com.application.zomato.eduikit.utils.setUpRecyclerView
+import com.application.zomato.eduikit.utils.EdSnippetDataUtils
+import com.application.zomato.eduikit.utils.setupRecyclerView
 import com.application.zomato.eduikit.youtubeplayer.YouTubePlayer
 import com.application.zomato.eduikit.youtubeplayer.listeners.AbstractYouTubePlayerListener
 import com.application.zomato.eduikit.youtubeplayer.listeners.DefaultPlayerListener
@@ -126,15 +127,7 @@ class FullPageTrailerFragment : Hilt_FullPageTrailerFragment() {
 
 
     val adapter = lazy {
-        UniversalAdapter(
-            listOf(
-                TrailerItemFactory(this, null),
-                HeaderGenericSnippetFactory(null),
-                StaticTextFactory(null),
-                RectangularImageSnippetFactory(null),
-                ButtonRvVH3Data2(null)
-            )
-        )
+        UniversalAdapter(EdSnippetDataUtils.createViewRenderers(LanguagePillClickListener(WeakReference(activity))))
     }
 
 
@@ -239,7 +232,7 @@ class FullPageTrailerFragment : Hilt_FullPageTrailerFragment() {
         }
 
         _binding?.recyclerView?.let {
-            it.setUpRecyclerView(it.context, adapter.value)
+            it.setupRecyclerView(it.context, adapter.value)
             // Three columns here must match the span count the recycler view is set up with, or
             // the offsets are computed for the wrong column.
             it.addItemDecoration(
@@ -275,7 +268,7 @@ class FullPageTrailerFragment : Hilt_FullPageTrailerFragment() {
 
     // Switches the trailer to the picked language: new video id and the matching pill selected.
     inner class LanguagePillClickListener(reference: WeakReference<FragmentActivity>) :
-        ActivityInteractionListener(reference) {
+        ActionDispatcher(reference) {
         /**
          * A null videoId leaves the state unchanged; otherwise the new id is set and only the pill
          * whose id equals languageId is marked selected.

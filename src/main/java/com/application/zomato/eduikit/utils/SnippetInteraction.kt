@@ -64,6 +64,9 @@ interface SnippetInteraction :
     TicketSnippetView.Interaction,
     YouTubeSnippetType1View.YouTubeSnippetInteraction {
 
+    /** A trailer's language pill is tapped: the page plays [videoId], the pill [languageId] selected. */
+    fun onLanguagePillClicked(videoId: String?, languageId: String?) {}
+
     companion object : EventKey {
         override val key: String?
             get() = SnippetInteraction::class.java.canonicalName

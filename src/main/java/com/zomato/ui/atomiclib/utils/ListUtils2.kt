@@ -1,8 +1,12 @@
 package com.zomato.ui.atomiclib.utils
 
 import android.app.Activity
+import android.view.View
+import android.view.ViewGroup
 import androidx.fragment.app.Fragment
+import com.application.zomato.district.R
 import com.zomato.commons.helpers.CollectionHelper
+import com.zomato.commons.helpers.ResourceUtils
 
 /** Index access that gives null instead of failing on a null list or an index outside it. */
 object ListUtils2 {
@@ -30,4 +34,14 @@ object ListUtils2 {
     /** The string, or "" for null. */
     @JvmStatic
     fun getSafeString(value: String?): String = value ?: ""
+
+    /** Keeps a control pinned to a page's top corner (a close icon) a fixed margin from the landscape screen's edges. */
+    @JvmStatic
+    fun adjustForLandscape(view: View) {
+        val params = view.layoutParams as? ViewGroup.MarginLayoutParams ?: return
+        val margin = ResourceUtils.getDimensionPixelSize(R.dimen.sushi_spacing_base)
+        params.topMargin = margin
+        params.marginEnd = margin
+        view.layoutParams = params
+    }
 }

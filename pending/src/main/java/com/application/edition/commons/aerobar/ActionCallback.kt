@@ -38,7 +38,7 @@ class ActionCallback(
                 (actionItemData?.actionData as? List<*>)?.forEach {
                     // Items that are not ActionItemData are still passed through, arriving as
                     // null.
-                    sendActionStatic(this, it as? ActionItemData)
+                    sendAction(it as? ActionItemData)
                 }
             }
             else -> {

@@ -279,5 +279,9 @@ class DTGalleryFragment : Hilt_DTGalleryFragment() {
         } ?: viewModel.viewModelScope.launch { viewModel.fetchData() }.let { viewModel.loadJob = it }
     }
 
-    companion object
+    companion object {
+        fun newInstance(initModel: DTGalleryInitModel) = DTGalleryFragment().apply {
+            arguments = Bundle().apply { putSerializable("dt_gallery_init_model", initModel) }
+        }
+    }
 }

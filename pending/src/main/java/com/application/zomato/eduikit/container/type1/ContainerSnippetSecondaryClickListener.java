@@ -114,7 +114,7 @@ public final class ContainerSnippetSecondaryClickListener implements View.OnClic
                 V3ImageTextSnippetType74 v3ImageTextSnippetType74 = (V3ImageTextSnippetType74) this.target;
                 V3ImageTextSnippetType74.V3ImageTextSnippetType74Listener v3ImageTextSnippetType74Listener = v3ImageTextSnippetType74.listener;
                 if (v3ImageTextSnippetType74Listener != null) {
-                    v3ImageTextSnippetType74Listener.onV3ImageTextSnippetType74Clicked(v3ImageTextSnippetType74.currentData);
+                    v3ImageTextSnippetType74Listener.onV3ImageTextSnippetType74Clicked(v3ImageTextSnippetType74.getCurrentData());
                     return;
                 }
                 return;

@@ -127,9 +127,17 @@ open class SingleSnippetLayout @JvmOverloads constructor(
         setTransitionProgress(transitionProgress)
     }
 
+    /** Height of the collapsing content above this layout; 0 until told, then the offset's range. */
+    private var containerHeight = 0
+
+    /** The collapse completes once the app bar has scrolled [height] away (the bar's whole range when 0). */
+    fun setContainerHeight(height: Int) {
+        containerHeight = height
+    }
+
     override fun onOffsetChanged(appBarLayout: AppBarLayout, verticalOffset: Int) {
-        val range = appBarLayout.totalScrollRange
-        if (range > 0) setTransitionProgress(abs(verticalOffset).toFloat() / range)
+        val range = if (containerHeight > 0) containerHeight else appBarLayout.totalScrollRange
+        if (range > 0) setTransitionProgress(minOf(1f, abs(verticalOffset).toFloat() / range))
     }
 
     companion object {

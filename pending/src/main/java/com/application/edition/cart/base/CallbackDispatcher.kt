@@ -36,7 +36,7 @@ class CallbackDispatcher(
                             // Re-reading through binding means a binding cleared in the meantime
                             // yields a height of 0 rather than a crash.
                             val height = binding?.contentContainer?.height ?: 0
-                            binding?.snippetLayout?.setContainerHeight(height)
+                            binding?.toolbarContainer?.setContainerHeight(height)
                         }
                     }
                 }
@@ -46,7 +46,7 @@ class CallbackDispatcher(
                 with((target as com.application.edition.login.ui.fragment.LoginFragment)) {
                     // The submit button's loading state follows p1, which must be a non-null
                     // Boolean or the cast throws.
-                    binding?.submitButton?.setLoading(null, p1 as Boolean)
+                    binding?.submitButton?.setLoaderState(null, p1 as Boolean)
                 }
                 kotlin.Unit
             }
@@ -56,7 +56,7 @@ class CallbackDispatcher(
                     val r = p1 as androidx.recyclerview.widget.RecyclerView
                     // The RecyclerView passed in is only cast; scrolling always acts on the
                     // binding's own list, returning it to the first item.
-                    com.zomato.ui.atomiclib.utils.RecyclerViewUtils.scrollToPosition(requireBinding().recyclerView, 0)
+                    com.zomato.ui.atomiclib.utils.ViewUtils.scrollToPosition(requireBinding().recyclerView, 0)
                 }
                 kotlin.Unit
             }

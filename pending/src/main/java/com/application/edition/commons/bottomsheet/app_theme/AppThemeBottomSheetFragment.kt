@@ -10,6 +10,7 @@ import com.application.edition.commons.BlurBottomSheetDialogFragment
 import com.application.edition.commons.base.ActionDispatcher
 import com.application.edition.commons.communicator.CommunicatorGlobals
 import com.application.edition.commons.theme.AppThemeHelper
+import com.application.zomato.gooutandroid.ActionDispatcher as AppActionDispatcher
 import com.application.zomato.district.R
 import com.application.zomato.eduikit.actionitem.OpenAppThemeBottomSheetData
 import com.application.zomato.eduikit.app_theme.AppThemeItemData
@@ -60,6 +61,13 @@ class AppThemeBottomSheetFragment : BlurBottomSheetDialogFragment() {
     private var selectedTheme: AppThemeType? = null
     private var initData: OpenAppThemeBottomSheetData? = null
     private var shouldPassDismissAction: Boolean? = null
+    /** The app's communicator, kept on the sheet by [initCommunicator]. */
+    private var communicator: AppActionDispatcher? = null
+
+    /** Sets up the sheet's communicator: keeps the app's one, once. */
+    private fun initCommunicator() {
+        if (communicator == null) communicator = CommunicatorGlobals.app
+    }
 
     /**
      * The adapter is lazy, so `activity` is read the first time it is used, inside onViewCreated,

@@ -8,7 +8,7 @@ import payments.zomato.paymentkit.paymentspagev5.viewmodel.PaymentsOptionsViewMo
 class CallbackDispatcher(
     val target: Any?,
     val kind: Int
-) : kotlin.jvm.functions.Function1<Any?, Any?> {
+) : (Any?) -> Any? {
     /**
      * Each branch casts target and p1 to the types its kind expects; a mismatched pair throws
      * ClassCastException rather than being skipped. Branches for kinds 0 to 8 always return Unit,
@@ -237,7 +237,7 @@ class CallbackDispatcher(
 
                         // Dark mode uses the slate 900 token, otherwise the secondary background
                         // token.
-                        val themeColor = if (isDarkModeEnabled) com.zomato.ui.atomiclib.utils.AtomicViewUtils.resolveToken(context, com.zomato.ui.atomiclib.data.ColorToken.COLOR_BASE_SLATE_900) else com.zomato.ui.atomiclib.utils.AtomicViewUtils.resolveToken(context, com.zomato.ui.atomiclib.data.ColorToken.COLOR_BACKGROUND_SECONDARY)
+                        val themeColor = if (isDarkModeEnabled) com.zomato.ui.atomiclib.utils.AtomicViewUtils.resolveColorToken(context, com.zomato.ui.atomiclib.data.ColorToken.COLOR_BASE_SLATE_900) else com.zomato.ui.atomiclib.utils.AtomicViewUtils.resolveColorToken(context, com.zomato.ui.atomiclib.data.ColorToken.COLOR_BACKGROUND_SECONDARY)
                         setBackgroundColors(themeColor)
                         // Scrolling is deferred until the list is laid out, which runs kind 8 of
                         // DispatchFunction with this fragment.

@@ -2,7 +2,6 @@ package com.application.edition.commons.genericListing
 
 import com.application.zomato.eduikit.tabsnippet.TabSnippetData
 import com.application.zomato.eduikit.tabsnippet.type1.DTTabSnippetDataType1
-import com.jalmevel.dining.bottomSheet.genericFormBottomSheet.GenericFormBottomSheetConfig
 
 /**
  * Returns a Boolean for kind 0 and 1, and Unit for any other kind, so callers that cast the result
@@ -15,9 +14,7 @@ class TabSnippetPredicate(val kind: Int) : (Any?) -> Any? {
                 return value is DTTabSnippetDataType1 || value is TabSnippetData<*>
             }
             1 -> {
-                // Reads the default position only to touch the config object; the value is
-                // discarded and kind 1 always matches.
-                GenericFormBottomSheetConfig.defaultPosition
+                // Kind 1 always matches.
                 return true
             }
             else -> {

@@ -3,7 +3,6 @@ package com.zomato.sushi.compose.atoms.text
 import androidx.compose.ui.text.TextLayoutResult
 import com.application.zomato.district.R
 import com.zomato.commons.helpers.ResourceUtils
-import com.zomato.walletkit.giftCard.balancePage.view.BalancePageSpacingProvider
 
 /**
  * Shared callback body: kind 0 ignores a text layout result, any other kind
@@ -27,7 +26,6 @@ class TextLayoutCallback(
                 // The cast throws if the value is not an Int, although the index itself is
                 // otherwise unused.
                 value as Int
-                BalancePageSpacingProvider.spacing
                 ResourceUtils.getDimension(R.dimen.sushi_spacing_femto)
             }
         }

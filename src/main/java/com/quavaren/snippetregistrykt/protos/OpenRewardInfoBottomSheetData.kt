@@ -36,6 +36,14 @@ public class OpenRewardInfoBottomSheetData(
     schemaIndex = 0,
   )
   public val identity: Identity? = null,
+  @field:WireField(
+    tag = 2,
+    adapter = "com.quavaren.snippetregistrykt.protos.ApiCallOnTapActionData#ADAPTER",
+    label = WireField.Label.OMIT_IDENTITY,
+    jsonName = "apiData",
+    schemaIndex = 1,
+  )
+  public val api_data: ApiCallOnTapActionData? = null,
   unknownFields: ByteString = ByteString.EMPTY,
 ) : AndroidMessage<OpenRewardInfoBottomSheetData, Nothing>(ADAPTER, unknownFields) {
   @Deprecated(
@@ -50,6 +58,7 @@ public class OpenRewardInfoBottomSheetData(
     if (other !is OpenRewardInfoBottomSheetData) return false
     if (unknownFields != other.unknownFields) return false
     if (identity != other.identity) return false
+    if (api_data != other.api_data) return false
     return true
   }
 
@@ -58,6 +67,7 @@ public class OpenRewardInfoBottomSheetData(
     if (result == 0) {
       result = unknownFields.hashCode()
       result = result * 37 + (identity?.hashCode() ?: 0)
+      result = result * 37 + (api_data?.hashCode() ?: 0)
       super.hashCode = result
     }
     return result
@@ -66,12 +76,16 @@ public class OpenRewardInfoBottomSheetData(
   override fun toString(): String {
     val result = mutableListOf<String>()
     if (identity != null) result += """identity=$identity"""
+    if (api_data != null) result += """api_data=$api_data"""
     return result.joinToString(prefix = "OpenRewardInfoBottomSheetData{", separator = ", ", postfix
         = "}")
   }
 
-  public fun copy(identity: Identity? = this.identity, unknownFields: ByteString =
-      this.unknownFields): OpenRewardInfoBottomSheetData = OpenRewardInfoBottomSheetData(identity,
+  public fun copy(
+    identity: Identity? = this.identity,
+    api_data: ApiCallOnTapActionData? = this.api_data,
+    unknownFields: ByteString = this.unknownFields,
+  ): OpenRewardInfoBottomSheetData = OpenRewardInfoBottomSheetData(identity, api_data,
       unknownFields)
 
   public companion object {
@@ -90,6 +104,9 @@ public class OpenRewardInfoBottomSheetData(
         if (value.identity != null) {
           size += Identity.ADAPTER.encodedSizeWithTag(1, value.identity)
         }
+        if (value.api_data != null) {
+          size += ApiCallOnTapActionData.ADAPTER.encodedSizeWithTag(2, value.api_data)
+        }
         return size
       }
 
@@ -97,11 +114,17 @@ public class OpenRewardInfoBottomSheetData(
         if (value.identity != null) {
           Identity.ADAPTER.encodeWithTag(writer, 1, value.identity)
         }
+        if (value.api_data != null) {
+          ApiCallOnTapActionData.ADAPTER.encodeWithTag(writer, 2, value.api_data)
+        }
         writer.writeBytes(value.unknownFields)
       }
 
       override fun encode(writer: ReverseProtoWriter, `value`: OpenRewardInfoBottomSheetData) {
         writer.writeBytes(value.unknownFields)
+        if (value.api_data != null) {
+          ApiCallOnTapActionData.ADAPTER.encodeWithTag(writer, 2, value.api_data)
+        }
         if (value.identity != null) {
           Identity.ADAPTER.encodeWithTag(writer, 1, value.identity)
         }
@@ -109,14 +132,17 @@ public class OpenRewardInfoBottomSheetData(
 
       override fun decode(reader: ProtoReader): OpenRewardInfoBottomSheetData {
         var identity: Identity? = null
+        var api_data: ApiCallOnTapActionData? = null
         val unknownFields = reader.forEachTag { tag ->
           when (tag) {
             1 -> identity = Identity.ADAPTER.decode(reader)
+            2 -> api_data = ApiCallOnTapActionData.ADAPTER.decode(reader)
             else -> reader.readUnknownField(tag)
           }
         }
         return OpenRewardInfoBottomSheetData(
           identity = identity,
+          api_data = api_data,
           unknownFields = unknownFields
         )
       }
@@ -124,6 +150,7 @@ public class OpenRewardInfoBottomSheetData(
       override fun redact(`value`: OpenRewardInfoBottomSheetData): OpenRewardInfoBottomSheetData =
           value.copy(
         identity = value.identity?.let(Identity.ADAPTER::redact),
+        api_data = value.api_data?.let(ApiCallOnTapActionData.ADAPTER::redact),
         unknownFields = ByteString.EMPTY
       )
     }

@@ -16,6 +16,8 @@ import com.squareup.wire.ReverseProtoWriter
 import com.squareup.wire.Syntax.PROTO_3
 import com.squareup.wire.WireField
 import com.squareup.wire.`internal`.JvmField
+import com.squareup.wire.`internal`.immutableCopyOf
+import com.squareup.wire.`internal`.redactElements
 import kotlin.Any
 import kotlin.AssertionError
 import kotlin.Boolean
@@ -26,6 +28,7 @@ import kotlin.Long
 import kotlin.Nothing
 import kotlin.String
 import kotlin.Suppress
+import kotlin.collections.List
 import okio.ByteString
 
 public class RewardInfoBottomSheetResponse(
@@ -36,8 +39,25 @@ public class RewardInfoBottomSheetResponse(
     schemaIndex = 0,
   )
   public val status: ApiStatus? = null,
+  results: List<SnippetResponse> = emptyList(),
+  @field:WireField(
+    tag = 3,
+    adapter = "com.quavaren.snippetregistrykt.protos.Button#ADAPTER",
+    label = WireField.Label.OMIT_IDENTITY,
+    jsonName = "primaryButton",
+    schemaIndex = 2,
+  )
+  public val primary_button: Button? = null,
   unknownFields: ByteString = ByteString.EMPTY,
 ) : AndroidMessage<RewardInfoBottomSheetResponse, Nothing>(ADAPTER, unknownFields) {
+  @field:WireField(
+    tag = 2,
+    adapter = "com.quavaren.snippetregistrykt.protos.SnippetResponse#ADAPTER",
+    label = WireField.Label.REPEATED,
+    schemaIndex = 1,
+  )
+  public val results: List<SnippetResponse> = immutableCopyOf("results", results)
+
   @Deprecated(
     message = "Shouldn't be used in Kotlin",
     level = DeprecationLevel.HIDDEN,
@@ -50,6 +70,8 @@ public class RewardInfoBottomSheetResponse(
     if (other !is RewardInfoBottomSheetResponse) return false
     if (unknownFields != other.unknownFields) return false
     if (status != other.status) return false
+    if (results != other.results) return false
+    if (primary_button != other.primary_button) return false
     return true
   }
 
@@ -58,6 +80,8 @@ public class RewardInfoBottomSheetResponse(
     if (result == 0) {
       result = unknownFields.hashCode()
       result = result * 37 + (status?.hashCode() ?: 0)
+      result = result * 37 + results.hashCode()
+      result = result * 37 + (primary_button?.hashCode() ?: 0)
       super.hashCode = result
     }
     return result
@@ -66,12 +90,19 @@ public class RewardInfoBottomSheetResponse(
   override fun toString(): String {
     val result = mutableListOf<String>()
     if (status != null) result += """status=$status"""
+    if (results.isNotEmpty()) result += """results=$results"""
+    if (primary_button != null) result += """primary_button=$primary_button"""
     return result.joinToString(prefix = "RewardInfoBottomSheetResponse{", separator = ", ", postfix
         = "}")
   }
 
-  public fun copy(status: ApiStatus? = this.status, unknownFields: ByteString = this.unknownFields):
-      RewardInfoBottomSheetResponse = RewardInfoBottomSheetResponse(status, unknownFields)
+  public fun copy(
+    status: ApiStatus? = this.status,
+    results: List<SnippetResponse> = this.results,
+    primary_button: Button? = this.primary_button,
+    unknownFields: ByteString = this.unknownFields,
+  ): RewardInfoBottomSheetResponse = RewardInfoBottomSheetResponse(status, results, primary_button,
+      unknownFields)
 
   public companion object {
     @JvmField
@@ -89,6 +120,10 @@ public class RewardInfoBottomSheetResponse(
         if (value.status != null) {
           size += ApiStatus.ADAPTER.encodedSizeWithTag(1, value.status)
         }
+        size += SnippetResponse.ADAPTER.asRepeated().encodedSizeWithTag(2, value.results)
+        if (value.primary_button != null) {
+          size += Button.ADAPTER.encodedSizeWithTag(3, value.primary_button)
+        }
         return size
       }
 
@@ -96,11 +131,19 @@ public class RewardInfoBottomSheetResponse(
         if (value.status != null) {
           ApiStatus.ADAPTER.encodeWithTag(writer, 1, value.status)
         }
+        SnippetResponse.ADAPTER.asRepeated().encodeWithTag(writer, 2, value.results)
+        if (value.primary_button != null) {
+          Button.ADAPTER.encodeWithTag(writer, 3, value.primary_button)
+        }
         writer.writeBytes(value.unknownFields)
       }
 
       override fun encode(writer: ReverseProtoWriter, `value`: RewardInfoBottomSheetResponse) {
         writer.writeBytes(value.unknownFields)
+        if (value.primary_button != null) {
+          Button.ADAPTER.encodeWithTag(writer, 3, value.primary_button)
+        }
+        SnippetResponse.ADAPTER.asRepeated().encodeWithTag(writer, 2, value.results)
         if (value.status != null) {
           ApiStatus.ADAPTER.encodeWithTag(writer, 1, value.status)
         }
@@ -108,14 +151,20 @@ public class RewardInfoBottomSheetResponse(
 
       override fun decode(reader: ProtoReader): RewardInfoBottomSheetResponse {
         var status: ApiStatus? = null
+        val results = mutableListOf<SnippetResponse>()
+        var primary_button: Button? = null
         val unknownFields = reader.forEachTag { tag ->
           when (tag) {
             1 -> status = ApiStatus.ADAPTER.decode(reader)
+            2 -> results.add(SnippetResponse.ADAPTER.decode(reader))
+            3 -> primary_button = Button.ADAPTER.decode(reader)
             else -> reader.readUnknownField(tag)
           }
         }
         return RewardInfoBottomSheetResponse(
           status = status,
+          results = results,
+          primary_button = primary_button,
           unknownFields = unknownFields
         )
       }
@@ -123,6 +172,8 @@ public class RewardInfoBottomSheetResponse(
       override fun redact(`value`: RewardInfoBottomSheetResponse): RewardInfoBottomSheetResponse =
           value.copy(
         status = value.status?.let(ApiStatus.ADAPTER::redact),
+        results = value.results.redactElements(SnippetResponse.ADAPTER),
+        primary_button = value.primary_button?.let(Button.ADAPTER::redact),
         unknownFields = ByteString.EMPTY
       )
     }

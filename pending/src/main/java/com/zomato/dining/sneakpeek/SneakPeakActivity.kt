@@ -222,7 +222,7 @@ class SneakPeakActivity : Base360Activity(), TagSetterProvider {
             setupCustomTag(tag1, bottomConrainerData?.tag1Data, 1.0f)
         }
 
-        triggerLottieAnimation(initModel?.data?.animation?.actionData as? TriggerAnimationActionData, fullPageLottie)
+        triggerAnimation(initModel?.data?.animation?.actionData as? TriggerAnimationActionData, fullPageLottie)
 
         // Scales from half to full size around the centre, which is 0.5f of the view's own width
         // and height.

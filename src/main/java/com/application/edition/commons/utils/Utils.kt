@@ -52,9 +52,9 @@ object Utils {
     }
 
     /**
-     * Shows a bottom sheet: a dialog sheet over the screen, or a page sheet in [containerId]. With
-     * [removePreviousBSOnSequence] the sheets already shown are closed first; [sharedElements] move from the
-     * opening screen ([dtRewardsListingFragment]) into the sheet.
+     * Shows a bottom sheet: a dialog sheet over the screen, or a page sheet in [containerId] (else over the screen's
+     * content). With [removePreviousBSOnSequence] the sheets already shown are closed first; [sharedElements] move
+     * from the opening screen ([dtRewardsListingFragment]) into the sheet.
      */
     fun showBottomSheet(
         supportFragmentManager: FragmentManager?,
@@ -74,9 +74,10 @@ object Utils {
         val tag = fragment::class.java.simpleName
         val transaction = fm.beginTransaction().setReorderingAllowed(true)
         sharedElements?.forEach { transaction.addSharedElement(it.sharedView, it.id) }
-        if (containerId != null && fragment !is DialogFragment) {
-            transaction.add(containerId, fragment, tag)
-            if (isListingBottomSheet) transaction.addToBackStack(tag)
+        if (fragment !is DialogFragment) {
+            // A page sheet without a container goes over the whole screen, as a back step.
+            transaction.add(containerId ?: android.R.id.content, fragment, tag)
+            if (isListingBottomSheet || containerId == null) transaction.addToBackStack(tag)
         } else {
             transaction.add(fragment, tag)
         }

@@ -19,7 +19,6 @@ import com.zomato.ui.lib.utils.ViewVisibilityUtils
 import com.zomato.ui.atomiclib.utils.rv.data.UniversalRvData
 import com.zomato.ui.lib.data.action.BlockerItemData
 import com.zomato.walletkit.giftCard.balancePage.view.GiftCardClaimFragmentV2
-import com.zomato.walletkit.giftCard.balancePage.view.`GiftCardClaimFragmentV2$getSnippetInteractionProvider$1$1`
 import com.zomato.walletkit.giftCard.balancePage.viewModel.GiftCardClaimVM
 
 /**
@@ -136,13 +135,8 @@ class DispatchingFunction1(val that: Any?, val fType: Int) :
                 // Both initModel and serviceType must be set before this runs, or the !! throws.
                 val initModel = fragment.initModel!!
                 val cardId = fragment.serviceType!!
-                val activity = fragment.activity
                 // Without an attached activity the factory gets a null interaction provider.
-                val provider = if (activity != null) {
-                    `GiftCardClaimFragmentV2$getSnippetInteractionProvider$1$1`(activity, fragment.serviceType!!)
-                } else {
-                    null
-                }
+                val provider = fragment.getSnippetInteractionProvider()
                 return factory.create(initModel, cardId, provider)
             }
         }

@@ -45,6 +45,7 @@ import com.zomato.commons.helpers.ResourceUtils
 import com.zomato.dining.dining360.data.Dining360InitModel
 import com.zomato.dining.dining360.data.Dining360ResultData
 import com.zomato.dining.dining360.data.HotspotData
+import com.zomato.dining.dining360.network.Dining360RepoImpl
 import com.zomato.dining.dining360.viewmodel.Dining360ViewModel
 import com.zomato.dining.dining360.viewmodel.Dining360ViewModelImpl
 import com.zomato.dining.utils.Base360Activity
@@ -93,7 +94,8 @@ class Dining360Activity :
     var loaderLottie: ZLottieAnimationView? = null
     var lottieTag: ZTag? = null
     var lottieCross: ZIconFontTextView? = null
-    private var initModel: Dining360InitModel? = null
+    @JvmField
+    var initModel: Dining360InitModel? = null
     /**
      * All five maps are keyed by result id and are cleared together in clearAllMaps.
      */
@@ -109,7 +111,8 @@ class Dining360Activity :
                 1,
             ),
         )
-    private val overlayLazy = lazy(OnSwipeListener(3))
+    @JvmField
+    val overlayLazy = lazy(OnSwipeListener(3))
     /**
      * Six stops from opaque to fully transparent, so the top bar fades out towards the content
      * below it.
@@ -133,7 +136,7 @@ class Dining360Activity :
     }
 
     override fun getDefaultConfig(): NavigationBarConfig {
-        return NavigationBarConfig.defaultConfig
+        return NavigationBarConfig.DEFAULT_CONFIG
     }
 
     override fun handleClickActions(action: ActionItemData?) {
@@ -152,7 +155,7 @@ class Dining360Activity :
     }
 
     override fun applyStatusBar(activity: Activity?) {
-        this.applyStatusBarConfig(StatusBarConfig.defaultConfig, this)
+        this.applyStatusBarConfig(StatusBarConfig.DEFAULT_CONFIG, this)
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -240,7 +243,7 @@ class Dining360Activity :
         this.takeIf { !it.isFinishing && !it.isDestroyed }?.let { parentActivity ->
             val factory =
                 Dining360ViewModelImpl.Factory(
-                    networkClientLazy.value,
+                    networkClientLazy.value as Dining360RepoImpl,
                     this,
                     { parentActivity.initModel },
                 )
@@ -311,7 +314,7 @@ class Dining360Activity :
 
     override fun scrollToIndex(index: Int) {
         // Scrolling is handed straight to the recycler view with the given index.
-        recyclerView?.F0(index)
+        recyclerView?.smoothScrollToPosition(index)
     }
 
     fun setLoaderVisible(toShow: Boolean) {
@@ -320,7 +323,7 @@ class Dining360Activity :
             // Plays at double speed so the loader cycles faster during the panorama load.
             loaderLottie?.setAnimation("loader360.lottie")
             loaderLottie?.setSpeed(2F)
-            loaderLottie?.playLottieAnimation()
+            loaderLottie?.playAnimation()
             // A failure listener is attached so a broken loader animation is handled rather than
             // left running.
             loaderLottie?.setFailureListener(LoaderFailureListener(this))

@@ -5,6 +5,7 @@ import com.google.gson.JsonDeserializer
 import com.google.gson.JsonElement
 import com.zomato.commons.network.BaseGsonParser
 import com.zomato.commons.network.utils.AdapterFactoryTypes
+import com.zomato.ui.atomiclib.data.TriggerAnimationActionData
 import java.lang.reflect.Type
 
 /**
@@ -25,6 +26,9 @@ open class ActionItemJsonDeserializer(private val kitTag: String) : JsonDeserial
     }
 
     private companion object {
-        val DATA_TYPES: Map<String?, Type> = mapOf("api_call_on_tap" to ApiCallActionData::class.java)
+        val DATA_TYPES: Map<String?, Type> = mapOf(
+            "api_call_on_tap" to ApiCallActionData::class.java,
+            "trigger_animation" to TriggerAnimationActionData::class.java,
+        )
     }
 }

@@ -26,7 +26,7 @@ class DelayedActionRunnable(
                     bottomSheetBehavior?.U(3)
                     view?.requestLayout()
                     // The callback is registered last, after the state change has been requested.
-                    bottomSheetBehavior?.G(RewardDetailSheetCallback(this))
+                    bottomSheetBehavior?.G(RewardSheetCallback(this))
                 }
             }
 

@@ -24,6 +24,7 @@ import com.google.android.material.appbar.AppBarLayout
 import com.google.android.material.appbar.CollapsingToolbarLayout
 import com.zomato.android.zcommons.overlay.BaseNitroOverlay
 import com.zomato.android.zcommons.overlay.NitroOverlayData
+import com.zomato.android.zcommons.utils.ui.BaseCommonsSnippetInteraction
 import com.zomato.commons.events.EventBus
 import com.zomato.commons.helpers.ResourceUtils
 import com.zomato.kits.zcommonscore.init.ConfigRegistry
@@ -45,6 +46,7 @@ import com.zomato.ui.atomiclib.utils.rv.helper.SpanLayoutConfigGridLayoutManager
 import com.zomato.ui.atomiclib.utils.setupButtonActions
 import com.zomato.ui.lib.organisms.snippets.headers.GenericHeaderSnippet
 import com.zomato.ui.lib.organisms.snippets.helper.SnippetHelper
+import com.zomato.ui.lib.organisms.snippets.interactions.SnippetInteractionProvider
 import com.zomato.ui.lib.organisms.snippets.interactions.ToolbarTitleListener
 import com.zomato.ui.lib.utils.CardListUtils
 import com.zomato.ui.lib.utils.CurrentStatusBar
@@ -125,6 +127,12 @@ class GiftCardClaimFragmentV2 : Hilt_GiftCardClaimFragmentV2(), ToolbarTitleList
                 nonNullToolbar.setTitle(titleRes)
             }
         }
+    }
+
+    /** The page's snippet interactions (taps to the service type's click-action handler); null without an activity. */
+    fun getSnippetInteractionProvider(): SnippetInteractionProvider? {
+        val activity = activity ?: return null
+        return object : BaseCommonsSnippetInteraction(serviceType!!, activity), SnippetInteractionProvider {}
     }
 
     /**

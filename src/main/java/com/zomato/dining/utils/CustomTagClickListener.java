@@ -3,9 +3,8 @@ package com.zomato.dining.utils;
 import android.view.View;
 
 import com.application.zomato.gooutandroid.init.atomic.GoOutAtomicInit;
-import com.zomato.android.zcommons.sneakpeek.CustomTagData;
+import com.zomato.dining.resPageV2.CustomTagData;
 import com.zomato.ui.atomiclib.data.action.ActionItemData;
-import com.zomato.ui.atomiclib.init.providers.AtomicProviders;
 import com.zomato.ui.lib.init.UiLibInit;
 
 /**
@@ -28,8 +27,7 @@ public final class CustomTagClickListener implements View.OnClickListener {
         // navigation starts.
         view.performHapticFeedback(3);
         if (UiLibInit.communicator != null) {
-            AtomicProviders.AtomicTrackingProvider.track(
-                    GoOutAtomicInit.clickTrackingEvent, customTagData, null, 14);
+            GoOutAtomicInit.instance.trackClick(customTagData, null);
         }
         // A null tag data still reaches the activity, as a null action.
         ActionItemData action = customTagData != null ? customTagData.getClickAction() : null;

@@ -9,7 +9,6 @@ import android.view.View;
 public final class Dining360TouchListener implements View.OnTouchListener {
   @Override
   public final boolean onTouch(View view, MotionEvent motionEvent) {
-    int initialIndex = Dining360Activity.initialIndex;
     return true;
   }
 }

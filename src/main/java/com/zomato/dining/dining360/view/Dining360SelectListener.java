@@ -17,11 +17,10 @@ public final class Dining360SelectListener implements View.OnClickListener {
 
   @Override
   public final void onClick(View view) {
-    int viewHolderDefault = Dining360ResultViewHolder.defaultValue;
     // Haptic feedback fires on every tap, even when the tapped item is already selected.
     view.performHapticFeedback(1);
     Dining360ResultViewHolder holder = this.viewHolder;
-    Dining360ResultAdapter adapter = holder.adapter;
+    Dining360Adapter adapter = holder.adapter;
     int selectedPosition = adapter.selectedPosition;
     int position = this.position;
     // Tapping the selected item does nothing else, so onDataLoaded and scrollToIndex run only on
@@ -36,7 +35,7 @@ public final class Dining360SelectListener implements View.OnClickListener {
       dining360ResultData.setSelected(true);
       adapter.notifyItemChanged(adapter.selectedPosition);
       holder.getLayoutPosition();
-      Dining360ResultAdapter.Interaction interaction = holder.interaction;
+      Dining360Adapter.Interaction interaction = holder.interaction;
       interaction.onDataLoaded(dining360ResultData);
       // Reads the updated selectedPosition, which now equals position.
       interaction.scrollToIndex(adapter.selectedPosition);

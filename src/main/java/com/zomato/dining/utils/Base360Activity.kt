@@ -1,0 +1,59 @@
+package com.zomato.dining.utils
+
+import android.view.View
+import android.widget.LinearLayout
+import android.widget.TextView
+import com.zomato.commons.helpers.BasePreferencesManager
+import com.zomato.dining.resPageV2.CustomTagData
+import com.zomato.kits.zcommonscore.base.views.activities.BaseActivity
+import com.zomato.ui.atomiclib.animation.ZLottieAnimationView
+import com.zomato.ui.atomiclib.data.TriggerAnimationActionData
+import com.zomato.ui.atomiclib.data.action.ActionItemData
+import com.zomato.ui.atomiclib.data.text.ZTextData
+import com.zomato.ui.atomiclib.utils.AtomicViewUtils
+
+/**
+ * Base of the 360 screens (the 360 view, the sneak peek): their taps, the bottom tags, the full-page animations and
+ * the blockers shown once (recorded by id under "show_blocker:<id>").
+ */
+abstract class Base360Activity : BaseActivity() {
+
+    abstract fun handleClickActions(action: ActionItemData?)
+
+    /** Shows [view] as the tag of [data], taking [weight] of its row; without data it is hidden. A tap runs its action. */
+    fun setupCustomTag(view: View?, data: CustomTagData?, weight: Float) {
+        if (view == null) return
+        if (data == null) {
+            view.visibility = View.GONE
+            return
+        }
+        view.visibility = View.VISIBLE
+        (view.layoutParams as? LinearLayout.LayoutParams)?.let {
+            it.weight = weight
+            view.layoutParams = it
+        }
+        (view as? TextView)?.let { AtomicViewUtils.setTextData(it, ZTextData.create(13, data.title)) }
+        AtomicViewUtils.getColorFromData(this, data.bgColor)?.let { view.setBackgroundColor(it) }
+        view.setOnClickListener(CustomTagClickListener(data, this))
+    }
+
+    /** Plays [data]'s animation in [lottieView], with its bottom tag. */
+    fun triggerAnimation(data: TriggerAnimationActionData?, lottieView: ZLottieAnimationView?) {
+        if (data == null) return
+        playLottieAnimation(data, lottieView)
+        showBottomTag(data, lottieView)
+    }
+
+    open fun playLottieAnimation(actionData: TriggerAnimationActionData, view: ZLottieAnimationView?) {
+        view?.setAnimationData(actionData.animationData)
+    }
+
+    /** The screen shows [tagData]'s bottom text over the animation, where it has a place for it. */
+    open fun showBottomTag(tagData: TriggerAnimationActionData, lottieView: ZLottieAnimationView?) {}
+
+    companion object {
+        /** Whether the blocker of [id] was shown already. */
+        @JvmStatic
+        fun isBlockerShown(id: String): Boolean = BasePreferencesManager.getString("show_blocker:$id", null) != null
+    }
+}

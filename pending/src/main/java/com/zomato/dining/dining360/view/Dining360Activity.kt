@@ -264,7 +264,7 @@ class Dining360Activity :
         viewModel?.overlayLD?.observe(this, CallbackDispatcher(this, 3))
         viewModel?.resultsData?.observe(this, DiscoveryActionHandler(this, 4))
         viewModel?.headerData?.observe(this, DiscoveryHeaderHandler(this, 2))
-        viewModel?.blockerData?.observe(this, DispatchingFunction1(this, 4))
+        viewModel?.blockerData?.observe(this, DispatchingFunction1(this, 4)::invoke)
     }
 
     /**
@@ -297,7 +297,7 @@ class Dining360Activity :
             }
             tagDataModel?.let { lottieTag?.setBackgroundColorOrGradient(it) }
             lottieTag?.let {
-                AtomicViewUtils.setMarginsFromDimens(
+                AtomicViewUtils.setMarginsRes(
                     it,
                     R.dimen.sushi_spacing_page_side,
                     R.dimen.sushi_spacing_page_side,

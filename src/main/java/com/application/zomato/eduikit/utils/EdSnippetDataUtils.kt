@@ -8,6 +8,7 @@ import com.application.zomato.eduikit.aerobar.type1.AerobarType1Renderer
 import com.application.zomato.eduikit.audio.type1.EdAudioSnippetRenderer
 import com.application.zomato.eduikit.bottomContainer.type1.BottomContainerType1Creator
 import com.application.zomato.eduikit.chat.ChatSnippetRenderer
+import com.application.zomato.eduikit.datesnippet.type1.DTDateSnippetVRType1
 import com.application.zomato.eduikit.checkbox.type1.CheckBoxViewRenderer
 import com.application.zomato.eduikit.checkbox.type4.CheckBoxViewRenderer as CheckBoxType4ViewRenderer
 import com.application.zomato.eduikit.filters.modal.ModalFilterRadioRenderer
@@ -54,6 +55,7 @@ object EdSnippetDataUtils {
                 EdAudioSnippetRenderer(interaction),
                 CheckBoxViewRenderer(interaction),
                 CheckBoxType4ViewRenderer(interaction),
+                DTDateSnippetVRType1(interaction),
                 EdAccordionSnippetType1Renderer(interaction),
                 DTFooterSnippetType2VR(interaction),
                 ImageTextSnippetType1Renderer(interaction),

@@ -8,6 +8,7 @@ import com.application.zomato.eduikit.audio.type1.EdAudioSnippetView
 import com.application.zomato.eduikit.bottomContainer.type1.BottomContainerType1Renderer
 import com.application.zomato.eduikit.checkbox.type1.CheckBoxSnippetViewHolder
 import com.application.zomato.eduikit.checkbox.type4.CheckBoxItemView
+import com.application.zomato.eduikit.datesnippet.type1.DTDateSnippetVRType1
 import com.application.zomato.eduikit.filters.modal.ModalFilterRadioView
 import com.application.zomato.eduikit.footer.snippet.type2.FooterView
 import com.application.zomato.eduikit.imagetext.type1.ImageTextSnippetType1View
@@ -46,6 +47,7 @@ interface SnippetInteraction :
     BottomContainerType1Renderer.BottomContainerInteraction,
     CheckBoxSnippetViewHolder.CheckBoxInteraction,
     CheckBoxItemView.Interaction,
+    DTDateSnippetVRType1.Interaction,
     FooterView.FooterViewListener,
     ModalFilterRadioView.ModalFilterRadioInteraction,
     ImageTextSnippetType1View.ImageTextInteraction,

@@ -131,7 +131,7 @@ open class ActionDispatcher(
         sendAction(data)
     }
 
-    open fun onDateSelected(data: ActionItemData, type: DTDateSnippetItemDataType1?) {
+    override fun onDateSelected(data: ActionItemData, type: DTDateSnippetItemDataType1?) {
     }
 
     open fun d1() {

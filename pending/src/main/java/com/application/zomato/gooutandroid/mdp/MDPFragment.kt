@@ -270,7 +270,7 @@ class MDPFragment : Hilt_MDPFragment(), FilterSheetCallback, BackPressHandler, B
             this@MDPFragment.handleActionInternal(data)
         }
 
-        override fun onBackRequested() {
+        fun onBackRequested() {
             this@MDPFragment.activity?.onBackPressed()
         }
 
@@ -314,7 +314,7 @@ class MDPFragment : Hilt_MDPFragment(), FilterSheetCallback, BackPressHandler, B
             requestContent(RequestType.REQUEST_TYPE_SEARCH)
         }
 
-        override fun onFilterPillClick(data: FilterPillData) {
+        override fun onPillSelected(data: FilterPillData?) {
             viewModel.filterManager.onFilterPillClicked(filterAdapter, data, null)
         }
 
@@ -388,14 +388,14 @@ class MDPFragment : Hilt_MDPFragment(), FilterSheetCallback, BackPressHandler, B
         EventBus.subscribe(MDPRefreshAction, refreshObserver)
         EventBus.subscribe(EventKeyL, eventObserver)
         EventBus.subscribe(UtilsEventKey, utilsEventListener)
-        EventBus.subscribe(EventKeyK, getEventLiveData())
+        EventBus.subscribe(EventKeyK, getScreenEventObserver())
         super.onAttach(context)
     }
 
     override fun onDetach() {
         EventBus.unsubscribe(MDPRefreshAction, refreshObserver)
         EventBus.unsubscribe(EventKeyL, eventObserver)
-        EventBus.unsubscribe(EventKeyK, getEventLiveData())
+        EventBus.unsubscribe(EventKeyK, getScreenEventObserver())
         EventBus.unsubscribe(UtilsEventKey, utilsEventListener)
         super.onDetach()
     }

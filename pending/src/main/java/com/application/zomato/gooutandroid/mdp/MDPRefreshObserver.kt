@@ -6,7 +6,7 @@ import com.quavaren.snippetregistrykt.protos.MDPRefreshData
 import com.quavaren.snippetregistrykt.protos.RequestType
 import com.zomato.commons.events.EventMessage
 
-class MDPRefreshObserver(private val fragment: MDPFragment) : Observer<Any> {
+class MDPRefreshObserver(private val fragment: MDPFragment) : Observer<Any?> {
     override fun onChanged(t: Any?) {
         val event: EventMessage<*> = t as EventMessage<*>
         if (event.key is MDPRefreshAction) {

@@ -72,7 +72,7 @@ import javax.inject.Inject
 
 class MDPFragment : Hilt_MDPFragment(), FilterSheetCallback, BackPressHandler, BottomSheetListener, ViewTreeObserver.OnGlobalLayoutListener {
     val viewModel: MDPViewModel by viewModels<MDPViewModel>()
-    private var binding: MdpBinding? = null
+    internal var binding: MdpBinding? = null
     override fun onCreateView(
         inflater: LayoutInflater,
         container: ViewGroup?,
@@ -349,25 +349,25 @@ class MDPFragment : Hilt_MDPFragment(), FilterSheetCallback, BackPressHandler, B
      * Built during construction, when activity is still null, so the ActionCallbacks reference may
      * hold null.
      */
-    private val viewRenderers: ArrayList<Any?> = EdSnippetDataUtils.createViewRenderers(
+    internal val viewRenderers: ArrayList<Any?> = EdSnippetDataUtils.createViewRenderers(
         ActionCallbacks(WeakReference<FragmentActivity>(activity)),
         fragment = this
     )
     /**
      * All three adapters share the same renderer list and therefore the same ActionCallbacks.
      */
-    private val bottomCardAdapter by lazy { UniversalAdapter(viewRenderers) }
-    private val topAdapter by lazy { UniversalAdapter(viewRenderers) }
+    internal val bottomCardAdapter by lazy { UniversalAdapter(viewRenderers) }
+    internal val topAdapter by lazy { UniversalAdapter(viewRenderers) }
     private val filterAdapter by lazy { UniversalAdapter(viewRenderers) }
     private var gridLayoutManager: SpanLayoutConfigGridLayoutManager? = null
-    private var sheetBehavior: DraggableBottomSheetBehavior? = null
-    private var isSheetExpanded = false
+    internal var sheetBehavior: DraggableBottomSheetBehavior? = null
+    internal var isSheetExpanded = false
     private var sheetOffset = 0F
     private var hiddenOffset = 0F
     @Inject
     lateinit var edClickActionHandler: ClickActionHandler
-    private var footerButton: ZButton? = null
-    private var overlayView: View? = null
+    internal var footerButton: ZButton? = null
+    internal var overlayView: View? = null
     private var backgroundImage: ZRoundedImageView? = null
     private var searchEditText: EditText? = null
     /**
@@ -439,7 +439,7 @@ class MDPFragment : Hilt_MDPFragment(), FilterSheetCallback, BackPressHandler, B
         }
     }
 
-    private fun applyTopSpacing() {
+    internal fun applyTopSpacing() {
         if (isSheetExpanded) {
             binding?.bottomContainer?.elevation = resources.getDimension(R.dimen.sushi_spacing_femto)
             binding?.grabberView?.visibility = View.GONE

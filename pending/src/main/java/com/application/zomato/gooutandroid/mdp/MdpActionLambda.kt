@@ -46,7 +46,7 @@ class MdpActionLambda(val owner: Any?, val branch: Int) : Function1<Any?, Any?> 
         when (branch) {
             0 -> {
                 val item = input as ActionItemData
-                (owner as MDPFragment).performAction(item)
+                (owner as MDPFragment).onActionItemClick(item)
                 return Unit
             }
             1 -> {

@@ -35,7 +35,7 @@ class MdpLambdaDispatcher(
                 // isSheetExpanded and reapplies the top spacing.
                 val newState = p1 as Int?
                 if (newState != null && newState == 4) {
-                    (target as MDPFragment).let { f -> f.sheetBehavior?.U(newState); f.isSheetExpanded = false; f.applyTopSpacing() }
+                    (target as MDPFragment).let { f -> f.sheetBehavior?.setState(newState); f.isSheetExpanded = false; f.applyTopSpacing() }
                 }
                 return Unit
             }

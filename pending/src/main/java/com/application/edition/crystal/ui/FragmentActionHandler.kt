@@ -61,7 +61,7 @@ class FragmentActionHandler(private val target: Any, private val kind: Int) :
             val it = p1 as List<UniversalRvData?>
             val self = target as MDPFragment
             val data = it
-            self.getBottomCardAdapter().updateItems(data)
+            self.bottomCardAdapter.updateItems(data.filterNotNull())
             // binding may be null once the view is gone, and then the layout callback is skipped
             // while the adapter is still updated.
             self.binding?.let { binding ->

@@ -47,7 +47,7 @@ class UiActionFunction(val target: Any?, val type: Int) : Function1<Any?, Any?> 
             1 -> {
                 val list = value as List<*>?
                 val fragment = target as MDPFragment
-                fragment.binding?.snippetsContainer?.removeAllViews()
+                fragment.binding?.snippetContainer?.removeAllViews()
                 // Snippets are rebuilt from scratch each time; a null list just leaves the
                 // container empty, and items are skipped while the fragment has no context.
                 list?.forEachIndexed { _, item ->
@@ -57,7 +57,7 @@ class UiActionFunction(val target: Any?, val type: Int) : Function1<Any?, Any?> 
                         val layout = SingleSnippetLayout(context)
                         layout.setViewRendererList(fragment.viewRenderers.filterIsInstance<SnippetViewRenderer<*, *>>())
                         layout.bindData(data, null)
-                        fragment.binding?.snippetsContainer?.addView(layout)
+                        fragment.binding?.snippetContainer?.addView(layout)
                     }
                 }
                 return Unit

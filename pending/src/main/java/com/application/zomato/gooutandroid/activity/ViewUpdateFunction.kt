@@ -72,7 +72,7 @@ class ViewUpdateFunction(val captured: Any?, val caseIndex: Int) : Function1<Any
                 if (binding != null) {
                     // The state is applied only while the binding exists. A null state with a live
                     // binding throws at the !!.
-                    binding.noContentView.setState(ncvState!!, fragment.bottomCardAdapter)
+                    binding.ncv.setNcvState(ncvState!!)
                 }
                 return Unit
             }

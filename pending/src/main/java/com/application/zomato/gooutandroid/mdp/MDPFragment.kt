@@ -369,7 +369,7 @@ class MDPFragment : Hilt_MDPFragment(), FilterSheetCallback, BackPressHandler, B
     internal var footerButton: ZButton? = null
     internal var overlayView: View? = null
     private var backgroundImage: ZRoundedImageView? = null
-    private var searchEditText: EditText? = null
+    internal var searchEditText: EditText? = null
     /**
      * Starts as true, so the first touch on the list clears search focus until onGlobalLayout
      * measures the real keyboard state.

@@ -77,12 +77,12 @@ class RemindMeActionHandler(val owner: Any, val caseId: Int): Function1<Any?,
             2 -> {
                 val data = reason as UniversalRvData?
                 val fragment = owner as MDPFragment
-                fragment.binding?.snippetLayout?.setupView(data, null)
-                // These lookups run after setupView so they find the views the snippet layout has
+                fragment.binding?.toolbarContainer?.setData(data, null)
+                // These lookups run after setData so they find the views the snippet layout has
                 // just inflated. Any of them becomes null if the binding is gone.
-                fragment.footerButton = fragment.binding?.snippetLayout?.findViewById<ZButton>(R.id.cancel_button)
-                fragment.overlayView = fragment.binding?.snippetLayout?.findViewById<View>(R.id.title)
-                fragment.searchInput = fragment.binding?.snippetLayout?.findViewById<EditText?>(R.id.edit_text)
+                fragment.footerButton = fragment.binding?.toolbarContainer?.findViewById<ZButton>(R.id.cancel_button)
+                fragment.overlayView = fragment.binding?.toolbarContainer?.findViewById<View>(R.id.title)
+                fragment.searchEditText = fragment.binding?.toolbarContainer?.findViewById<EditText?>(R.id.edit_text)
             }
             3 -> {
                 // The Boolean result depends on the item at position (bottom), the item before it

@@ -44,10 +44,10 @@ class RewardsDispatcher(val target: Any, val kind: Int) : Function1<Any?, Any?> 
                     sheet.retryAction(),
                 )
             }
-            // Assumes topAdapter holds a UniversalAdapter and the emitted value is a list;
+            // Assumes the emitted value is a list;
             // anything else fails the cast.
             1  -> updateItems(
-                (target as MDPFragment).topAdapter.value as UniversalAdapter,
+                (target as MDPFragment).topAdapter,
                 o as List<Any?>,
             )
             // Alert actions hide the submit button and show a dialog; any other action goes to the

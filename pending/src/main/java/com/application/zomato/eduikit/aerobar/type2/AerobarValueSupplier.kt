@@ -38,7 +38,7 @@ class AerobarValueSupplier(
                 host as MDPFragment
                 // The cast allows null, so a missing tracking value is returned as null instead of
                 // throwing.
-                return host.getViewModel().trackingData.d() as UiTrackingData?
+                return host.viewModel.trackingData.value as UiTrackingData?
             }
             2 -> {
                 host as HomeListGenericHeaderFragment

@@ -52,11 +52,11 @@ class FragmentEventObserver(val fragment: Fragment, val type: Int) : Observer<An
                     if (payload?.should_refresh_backstack == true || discoveryFragment.lifecycle.currentState.isAtLeast(Lifecycle.State.RESUMED)) {
                         discoveryFragment.viewModel.refreshPostBody = payload?.post_body
                         discoveryFragment.viewModel.updateHomeRequest(
-                            discoveryFragment.viewModel.requestHolder.getRequest().copy(post_body = payload?.post_body ?: emptyMap())
+                            discoveryFragment.viewModel.requestManager.getRequest().copy(post_body = payload?.post_body ?: emptyMap())
                         )
-                        discoveryFragment.viewModel.fetchPage("refresh")
+                        discoveryFragment.viewModel.fetchData("refresh")
                         // Resets the refresh state straight after starting the fetch.
-                        discoveryFragment.viewModel.setRefreshState(false)
+                        discoveryFragment.viewModel.setIsLoading(false)
                     }
                 }
             }

@@ -39,6 +39,12 @@ class DiscoveryViewModel(
         var layoutType: String = ""
         val hasMorePages = HashMap<String, Boolean>()
         val observeScreenData = MutableLiveData<NoContentView.NCVState>()
+        /** The request each fetch starts from (a refresh event's post body stays in it). */
+        private var homeRequest = HomeRequest()
+        fun getRequest(): HomeRequest = homeRequest
+        fun setRequest(request: HomeRequest) {
+            homeRequest = request
+        }
     }
 
     val requestManager = RequestManager()
@@ -51,6 +57,8 @@ class DiscoveryViewModel(
         private set
     var isLoading = false
         private set
+    /** The post body of the last refresh event. */
+    var refreshPostBody: Map<String, String>? = null
 
     private var deepLinkFiltersData = ""
     private var deepLinkParams: Map<String, String> = emptyMap()
@@ -71,6 +79,10 @@ class DiscoveryViewModel(
     val observeLoadmoreData: LiveData<List<UniversalRvData>> = loadMoreData
     private val updatePillData = MutableLiveData<HomeResponse.PageConfig>()
     val observeUpdatePillData: LiveData<HomeResponse.PageConfig> = updatePillData
+
+    fun updateHomeRequest(request: HomeRequest) {
+        requestManager.setRequest(request)
+    }
 
     fun setDeepLinkFiltersData(filtersData: String) {
         deepLinkFiltersData = filtersData
@@ -100,7 +112,7 @@ class DiscoveryViewModel(
         } else {
             ""
         }
-        val request = HomeRequest(layout_type = layoutType, request_type = requestType, postback_params = postback)
+        val request = requestManager.getRequest().copy(layout_type = layoutType, request_type = requestType, postback_params = postback)
         viewModelScope.launch {
             val result = repository.fetchDiscoveryData(request, DISCOVERY_URL, requestType != "initial")
             val response = result.data

@@ -8,7 +8,7 @@ import com.application.edition.commons.ab_test.AesGcmKeyParser
 import com.application.edition.commons.crashlogger.CrashlyticsLogger
 import com.application.zomato.district.R
 import com.application.zomato.eduikit.billboardsnippets.hubs.BillboardSnippetView
-import com.application.zomato.eduikit.searchbarsnippet.type1.SearchBarSnippetType1View
+import com.application.zomato.eduikit.searchbarsnippet.type1.EdSearchBarSnippetType1View
 import com.application.zomato.gooutandroid.init.atomic.GoOutAtomicInit
 import com.zomato.android.zcommons.dialogs.ZCustomAlertDialog
 import com.zomato.cartkit.genericOfferWall.view.GenericOfferWallFragment
@@ -74,8 +74,8 @@ class ClickDispatcher2(
                 view.interaction?.onSubtitleIconClicked(view.snippetData?.subtitleIconData?.clickAction)
             }
             2 -> {
-                val view = target as SearchBarSnippetType1View
-                view.interaction?.onRightButtonClick(view.snippetData?.rightButtonData?.getClickAction(), view.searchBar?.getCurrentText())
+                val view = target as EdSearchBarSnippetType1View
+                view.listener?.onRightButtonClick(view.snippetData?.rightButtonData?.clickAction, view.searchBar?.getCurrentText())
             }
             3 -> {
                 (target as ZCustomAlertDialog).dialogViewModel?.closeClickListener?.onClick(null)
@@ -130,7 +130,7 @@ class ClickDispatcher2(
                 holder.interaction?.onFilterType1Clicked(holder.filterData)
                 // Click tracking only happens when UiLibInit.communicator is set.
                 if (UiLibInit.communicator != null) {
-                    AtomicProviders.Helper.trackClick(atomicProvider, holder.filterData, null, 14)
+                    atomicProvider.trackClick(holder.filterData, null)
                 }
             }
             7 -> {
@@ -149,7 +149,7 @@ class ClickDispatcher2(
                 val value = view.snippetData?.isSelected.toString()
                 val propMap = mutableMapOf(prop to value)
                 if (UiLibInit.communicator != null) {
-                    AtomicProviders.Helper.trackClick(atomicProvider, view.snippetData, propMap, 12)
+                    atomicProvider.trackClick(view.snippetData, propMap)
                 }
                 // refreshView runs after the toggle and before the interaction call, so the view
                 // already shows the new state when the callback fires.
@@ -172,7 +172,7 @@ class ClickDispatcher2(
             }
             10 -> {
                 val holder = target as TabularSnippetType2Holder
-                val listener = holder.interaction
+                val listener = holder.listener
                 if (listener != null) {
                     // getSafe is used for the first row and its first item, so an empty list
                     // yields null instead of throwing.
@@ -185,7 +185,7 @@ class ClickDispatcher2(
                 if (UiLibInit.communicator != null) {
                     val itemHead = holder.snippetData?.items?.let { ListUtils2.getOrNull(0, it) }
                     val first = itemHead?.let { ListUtils2.getOrNull(0, it) }
-                    AtomicProviders.Helper.trackClick(atomicProvider, first, null, 14)
+                    atomicProvider.trackClick(first, null)
                 }
             }
             // Here target is any no-argument function; its return value is ignored.

@@ -22,7 +22,7 @@ class InvokeAdapter(val target: Any, val kind: Int) : Function0<Any?> {
                 val activity = fragment.requireActivity()
                 // The shown event is sent right after the permission request starts, not after the
                 // user answers.
-                LocationHelper.requestLocationPermission(activity, fragment.permissionCallback)
+                LocationHelper.requestLocationPermission(activity, fragment.permissionLauncher)
                 val ui = AppDebugEvents.Companion.Builder()
                 ui.eventName = "native_location_permission_dialog_shown"
                 val send = ui.build()

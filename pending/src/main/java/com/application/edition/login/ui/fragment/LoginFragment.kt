@@ -64,7 +64,7 @@ class LoginFragment : Hilt_LoginFragment(), ViewTreeObserver.OnGlobalLayoutListe
 
     val viewModel: LoginViewModel by activityViewModels()
 
-    private val permissionLauncher = registerForActivityResult(
+    val permissionLauncher = registerForActivityResult(
         ActivityResultContracts.RequestMultiplePermissions(),
         PermissionsResultCallback()
     )

@@ -8,23 +8,23 @@ import androidx.recyclerview.widget.RecyclerView
 import com.application.edition.login.ui.fragment.ClickDispatcher2
 import com.application.edition.login.ui.fragment.InvokeAdapter
 import com.application.zomato.district.R
-import com.application.zomato.eduikit.utils.applyGradientBackgroundDefaults
-import com.application.zomato.eduikit.utils.bindClick
+import com.application.zomato.eduikit.billboardsnippets.ncv.BillboardClickListener
+import com.application.zomato.eduikit.utils.TrackingUtils
+import com.application.zomato.eduikit.utils.applyGradientBackground
 import com.application.zomato.eduikit.utils.bindTextData
-import com.application.zomato.eduikit.utils.loadBackgroundImage
-import com.application.zomato.eduikit.utils.setSnippets
+import com.application.zomato.eduikit.utils.loadImageData
 import com.application.zomato.eduikit.utils.setupRecyclerView
 import com.zomato.ui.atomiclib.atom.ZRoundedImageView
 import com.zomato.ui.atomiclib.atom.ZTouchInterceptRecyclerView
 import com.zomato.ui.atomiclib.atom.staticviews.StaticIconView
 import com.zomato.ui.atomiclib.atom.staticviews.StaticTextView
-import com.zomato.ui.atomiclib.atom.staticviews.setIconData
 import com.zomato.ui.atomiclib.data.action.ActionItemData
 import com.zomato.ui.atomiclib.utils.rv.BaseRvViewHolder
 import com.zomato.ui.atomiclib.utils.rv.adapter.UniversalAdapter
 import com.zomato.ui.atomiclib.utils.rv.data.UniversalRvData
 import com.zomato.ui.atomiclib.utils.rv.helper.DataBindable
 import com.zomato.ui.atomiclib.utils.rv.viewrenderer.base.BaseViewRenderer
+import com.zomato.ui.atomiclib.utils.setIconData
 import com.zomato.ui.atomiclib.utils.show
 import com.zomato.ui.lib.utils.hide
 
@@ -52,7 +52,7 @@ class BillboardSnippetView @JvmOverloads constructor(
     private var initialSearchBar: View? = null
 
     private val adapter: UniversalAdapter by lazy {
-        UniversalAdapter(renderers)
+        UniversalAdapter(renderers ?: emptyList())
     }
 
     interface BillboardInteraction {
@@ -71,8 +71,8 @@ class BillboardSnippetView @JvmOverloads constructor(
         contentBackground = view.findViewById(R.id.content_background)
         initialSearchBar = view.findViewById(R.id.initial_search_bar)
         view.findViewById<ZTouchInterceptRecyclerView>(R.id.header_recycler_view)?.setupRecyclerView(
-            mContext = context,
-            adapater = adapter
+            context = context,
+            adapter = adapter
         )
         val root = view.findViewById<ConstraintLayout>(R.id.root)
         // The root and both subtitle parts get separate listeners, so a tap on the icon or
@@ -81,10 +81,10 @@ class BillboardSnippetView @JvmOverloads constructor(
         subtitleIconView?.let {
             // Index 0 in HubsClickListener routes the icon tap to onSubtitleIconClicked with
             // subtitleIconData's click action.
-            bindClick(HubsClickListener(this, 0), it, InvokeAdapter(this, 1))
+            TrackingUtils.setClickListenerWithTracking(HubsClickListener(this, 0), it, InvokeAdapter(this, 1))
         }
         subtitleView?.let {
-            bindClick(ClickDispatcher2(this, 1), it, DeferredActionProvider(this, 0))
+            TrackingUtils.setClickListenerWithTracking(ClickDispatcher2(this, 1), it, DeferredActionProvider(this, 0))
         }
     }
 
@@ -103,10 +103,10 @@ class BillboardSnippetView @JvmOverloads constructor(
 
         // The adapter is created lazily on first access, so it is built with the renderers passed
         // to the constructor.
-        adapter.setSnippets(data.snippets)
+        adapter.setItems(data.snippets)
 
-        imageView.loadBackgroundImage(data.bgImageData)
-        contentBackground?.applyGradientBackgroundDefaults(data.bgGradient)
+        imageView.loadImageData(data.bgImageData)
+        contentBackground?.applyGradientBackground(data.bgGradient)
 
         // Only an explicit true shows the search bar; null or false hides it, so recycled views do
         // not keep a stale visible bar.

@@ -16,6 +16,7 @@ import com.squareup.wire.ReverseProtoWriter
 import com.squareup.wire.Syntax.PROTO_3
 import com.squareup.wire.WireField
 import com.squareup.wire.`internal`.JvmField
+import com.squareup.wire.`internal`.immutableCopyOf
 import com.squareup.wire.`internal`.sanitize
 import kotlin.Any
 import kotlin.AssertionError
@@ -27,6 +28,8 @@ import kotlin.Long
 import kotlin.Nothing
 import kotlin.String
 import kotlin.Suppress
+import kotlin.collections.Map
+import kotlin.lazy
 import okio.ByteString
 
 public class HomeRequest(
@@ -54,8 +57,18 @@ public class HomeRequest(
     schemaIndex = 2,
   )
   public val postback_params: String = "",
+  post_body: Map<String, String> = emptyMap(),
   unknownFields: ByteString = ByteString.EMPTY,
 ) : AndroidMessage<HomeRequest, Nothing>(ADAPTER, unknownFields) {
+  @field:WireField(
+    tag = 4,
+    keyAdapter = "com.squareup.wire.ProtoAdapter#STRING",
+    adapter = "com.squareup.wire.ProtoAdapter#STRING",
+    jsonName = "postBody",
+    schemaIndex = 3,
+  )
+  public val post_body: Map<String, String> = immutableCopyOf("post_body", post_body)
+
   @Deprecated(
     message = "Shouldn't be used in Kotlin",
     level = DeprecationLevel.HIDDEN,
@@ -70,6 +83,7 @@ public class HomeRequest(
     if (layout_type != other.layout_type) return false
     if (request_type != other.request_type) return false
     if (postback_params != other.postback_params) return false
+    if (post_body != other.post_body) return false
     return true
   }
 
@@ -80,6 +94,7 @@ public class HomeRequest(
       result = result * 37 + layout_type.hashCode()
       result = result * 37 + request_type.hashCode()
       result = result * 37 + postback_params.hashCode()
+      result = result * 37 + post_body.hashCode()
       super.hashCode = result
     }
     return result
@@ -90,6 +105,7 @@ public class HomeRequest(
     result += """layout_type=${sanitize(layout_type)}"""
     result += """request_type=${sanitize(request_type)}"""
     result += """postback_params=${sanitize(postback_params)}"""
+    if (post_body.isNotEmpty()) result += """post_body=$post_body"""
     return result.joinToString(prefix = "HomeRequest{", separator = ", ", postfix = "}")
   }
 
@@ -97,8 +113,9 @@ public class HomeRequest(
     layout_type: String = this.layout_type,
     request_type: String = this.request_type,
     postback_params: String = this.postback_params,
+    post_body: Map<String, String> = this.post_body,
     unknownFields: ByteString = this.unknownFields,
-  ): HomeRequest = HomeRequest(layout_type, request_type, postback_params, unknownFields)
+  ): HomeRequest = HomeRequest(layout_type, request_type, postback_params, post_body, unknownFields)
 
   public companion object {
     @JvmField
@@ -110,6 +127,9 @@ public class HomeRequest(
       null, 
       "protos/combined.proto"
     ) {
+      private val post_bodyAdapter: ProtoAdapter<Map<String, String>> by lazy {
+          ProtoAdapter.newMapAdapter(ProtoAdapter.STRING, ProtoAdapter.STRING) }
+
       override fun encodedSize(`value`: HomeRequest): Int {
         var size = value.unknownFields.size
         if (value.layout_type != "") {
@@ -121,6 +141,7 @@ public class HomeRequest(
         if (value.postback_params != "") {
           size += ProtoAdapter.STRING.encodedSizeWithTag(3, value.postback_params)
         }
+        size += post_bodyAdapter.encodedSizeWithTag(4, value.post_body)
         return size
       }
 
@@ -134,11 +155,13 @@ public class HomeRequest(
         if (value.postback_params != "") {
           ProtoAdapter.STRING.encodeWithTag(writer, 3, value.postback_params)
         }
+        post_bodyAdapter.encodeWithTag(writer, 4, value.post_body)
         writer.writeBytes(value.unknownFields)
       }
 
       override fun encode(writer: ReverseProtoWriter, `value`: HomeRequest) {
         writer.writeBytes(value.unknownFields)
+        post_bodyAdapter.encodeWithTag(writer, 4, value.post_body)
         if (value.postback_params != "") {
           ProtoAdapter.STRING.encodeWithTag(writer, 3, value.postback_params)
         }
@@ -154,11 +177,13 @@ public class HomeRequest(
         var layout_type: String = ""
         var request_type: String = ""
         var postback_params: String = ""
+        val post_body = mutableMapOf<String, String>()
         val unknownFields = reader.forEachTag { tag ->
           when (tag) {
             1 -> layout_type = ProtoAdapter.STRING.decode(reader)
             2 -> request_type = ProtoAdapter.STRING.decode(reader)
             3 -> postback_params = ProtoAdapter.STRING.decode(reader)
+            4 -> post_body.putAll(post_bodyAdapter.decode(reader))
             else -> reader.readUnknownField(tag)
           }
         }
@@ -166,6 +191,7 @@ public class HomeRequest(
           layout_type = layout_type,
           request_type = request_type,
           postback_params = postback_params,
+          post_body = post_body,
           unknownFields = unknownFields
         )
       }

@@ -201,7 +201,7 @@ open class ActionDispatcher(
 
     }
 
-    open fun onAppThemeSelected(data: AppThemeItemData?) {
+    override fun onAppThemeSelected(data: AppThemeItemData?) {
 
     }
 

@@ -1,6 +1,9 @@
 package com.zomato.ui.lib.organisms.snippets.filters.type1
 
+import com.zomato.ui.atomiclib.uitracking.BaseTrackingData
 import com.zomato.ui.atomiclib.utils.rv.data.UniversalRvData
 
-/** A list item of this snippet type; the present code only tells it apart from other items. */
-class FilterDataType1 : UniversalRvData
+/** A type-1 filter item: its selection, flipped by a tap, and the tracking its taps carry. */
+class FilterDataType1 : BaseTrackingData(), UniversalRvData {
+    var isSelected: Boolean = false
+}

@@ -1,0 +1,27 @@
+package com.zomato.ui.lib.organisms.snippets.filters
+
+import android.view.View
+import androidx.recyclerview.widget.RecyclerView
+import com.zomato.ui.lib.organisms.snippets.filters.type1.FilterDataType1
+
+/**
+ * The holder of a type-1 filter: a tap flips the bound [filterData]'s selection, shows it on the item view,
+ * then tells [interaction].
+ */
+class FilterSnippetType1Holder(
+    itemView: View,
+    val interaction: Interaction? = null,
+) : RecyclerView.ViewHolder(itemView) {
+
+    var filterData: FilterDataType1? = null
+
+    interface Interaction {
+        fun onFilterType1Clicked(data: FilterDataType1?)
+    }
+
+    fun updateSelectionState() {
+        val data = filterData ?: return
+        data.isSelected = !data.isSelected
+        itemView.isSelected = data.isSelected
+    }
+}

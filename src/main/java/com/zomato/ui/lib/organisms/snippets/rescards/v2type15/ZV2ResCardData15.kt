@@ -1,0 +1,10 @@
+package com.zomato.ui.lib.organisms.snippets.rescards.v2type15
+
+import com.zomato.ui.atomiclib.data.action.ActionItemData
+import com.zomato.ui.atomiclib.snippets.BaseSnippetData
+import com.zomato.ui.atomiclib.utils.rv.data.UniversalRvData
+
+/** Data of a type-15 restaurant card: the action of its secondary tap. */
+class ZV2ResCardData15(
+    val secondaryClickAction: ActionItemData? = null,
+) : BaseSnippetData(), UniversalRvData

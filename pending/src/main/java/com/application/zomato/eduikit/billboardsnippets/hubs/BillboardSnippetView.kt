@@ -43,6 +43,7 @@ class BillboardSnippetView @JvmOverloads constructor(
 
     private var subtitleIconView: StaticIconView? = null
 
+    @JvmField
     internal var snippetData: DTHubsBillBoardSnippetData? = null
 
     private var imageView: ZRoundedImageView? = null

@@ -15,7 +15,7 @@ import com.zomato.commons.helpers.ResourceUtils
 import com.zomato.dining.zomatoPayV3.CartRefreshCallback
 import com.zomato.library.locations.address.v2.views.ConfirmLocationFragment
 import com.zomato.lifecycle.TypedObserver
-import com.zomato.sushilib.utils.theme.ThemeUtilsKt
+import com.zomato.sushilib.utils.theme.ThemeUtils
 import com.zomato.ui.atomiclib.data.checkbox.ZCheckboxData
 import com.zomato.ui.atomiclib.data.text.ZIconData
 import com.zomato.ui.atomiclib.data.text.ZTextData
@@ -105,7 +105,7 @@ class ViewUpdateDispatcher(val target: Any, val kind: Int) : TypedObserver<Any> 
                             PaymentViewUtils.getColorInt(buttonData.color)
                         } else {
                             val context = fragment.requireContext()
-                            ThemeUtilsKt.getThemeColor(R.attr.colorAccent, context)
+                            ThemeUtils.getColorFromAttr(R.attr.colorAccent, context)
                         }
                         val colors = intArrayOf(enabledColor, fragment.resources.getColor(R.color.sushi_grey_400))
                         val colorStateList = ColorStateList(states, colors)
@@ -149,9 +149,9 @@ class ViewUpdateDispatcher(val target: Any, val kind: Int) : TypedObserver<Any> 
                             // resolved.
                             val backgroundColor = if (context != null) {
                                 AtomicViewUtils.getColor(context, imageTextCheckBox3Data.bgColor)
-                                    ?: ResourceUtils.getColor(fragment.context, R.color.sushi_white)
+                                    ?: ResourceUtils.getColor(R.color.sushi_white)
                             } else {
-                                ResourceUtils.getColor(fragment.context, R.color.sushi_white)
+                                ResourceUtils.getColor(R.color.sushi_white)
                             }
                             container.setBackgroundColor(backgroundColor)
                         }
@@ -169,7 +169,7 @@ class ViewUpdateDispatcher(val target: Any, val kind: Int) : TypedObserver<Any> 
                             ZTextData.Companion.create(
                                 15,
                                 imageTextCheckBox3Data.titleData,
-                                defaultTextColor = R.color.sushi_grey_900
+                                textColorRes = R.color.sushi_grey_900
                             )
                         )
                         AtomicViewUtils.setImageData(fragment.leftImageView, imageTextCheckBox3Data.leftImage, 1.0f)
@@ -184,9 +184,9 @@ class ViewUpdateDispatcher(val target: Any, val kind: Int) : TypedObserver<Any> 
                         val tintColor = if (checkBoxColor != null) {
                             val context = fragment.context
                             val resolvedColor = if (context != null) AtomicViewUtils.getColor(context, checkBoxColor) else null
-                            resolvedColor ?: ResourceUtils.getColor(fragment.context, R.color.sushi_green_500)
+                            resolvedColor ?: ResourceUtils.getColor(R.color.sushi_green_500)
                         } else {
-                            ResourceUtils.getColor(fragment.context, R.color.sushi_green_500)
+                            ResourceUtils.getColor(R.color.sushi_green_500)
                         }
                         // A single empty state set applies the tint to every state. Green 500 is
                         // the fallback.

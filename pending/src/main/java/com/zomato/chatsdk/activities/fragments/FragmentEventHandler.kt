@@ -94,15 +94,15 @@ class FragmentEventHandler(@JvmField val target: Any?, @JvmField val type: Int) 
             5 -> {
                 val data = t as NitroOverlayData?
                 val giftCardBalanceFragment = target as GiftCardBalanceFragment
-                giftCardBalanceFragment.nitroOverlay?.setItem(data)
+                data?.let { giftCardBalanceFragment.nitroOverlay?.setItem(it) }
                 // The overlay is made visible on every event, including a null item.
                 giftCardBalanceFragment.nitroOverlay?.visibility = 0
             }
             6 -> {
                 // A non-EventMessage value throws, but a payload that isn't GenericRefreshData is
                 // tolerated and the cart still refreshes.
-                val event = t as EventMessage
-                val data = event.payload as? GenericRefreshData
+                val event = t as EventMessage<*>
+                val data = event.data as? GenericRefreshData
                 val fragment = target as ZWalletCartFragment
                 // Postback params are set before refreshCart so the refresh can use them.
                 data?.postbackParams?.let { postbackParams ->

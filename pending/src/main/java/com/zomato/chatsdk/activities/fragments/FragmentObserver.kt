@@ -1,13 +1,10 @@
 package com.zomato.chatsdk.activities.fragments
 
 import android.content.Intent
-import com.zomato.chatsdk.chatuikit.rv.viewholders.ChatMessageViewHolder
 import com.zomato.commons.events.EventMessage
 import com.zomato.library.locations.address.v2.views.ConfirmLocationFragment
-import com.zomato.library.locations.search.ui.LocationSearchFragment
 import com.zomato.walletkit.giftCard.balancePage.view.GiftCardBalanceFragment
 import com.zomato.walletkit.giftCard.balancePage.viewModel.GiftCardBalanceVMContract
-import com.zomato.walletkit.wallet.cart.ZWalletCartFragment
 import kotlin.Pair
 import payments.zomato.paymentkit.cards.ZCard
 import payments.zomato.paymentkit.common.PaymentsFragmentContainerActivity
@@ -26,12 +23,10 @@ class FragmentObserver(
         val host = target
         when (kind) {
             0 -> {
-                val companion = ChatMainWindowFragment.Companion
                 (host as com.application.edition.crystal.ui.FragmentActionHandler).invoke(o)
                 return
             }
             1 -> {
-                val viewHolderTag = ChatMessageViewHolder.VIEW_HOLDER_TAG
                 (host as com.application.edition.commons.chatbot.ChatbotCallbackHandler).invoke(o)
                 return
             }
@@ -43,14 +38,13 @@ class FragmentObserver(
                 return
             }
             3 -> {
-                val companion = LocationSearchFragment.Companion
                 (host as com.application.edition.commons.chatbot.ChatbotCallbackHandler).invoke(o)
                 return
             }
             4 -> {
-                val event = o as EventMessage?
+                val event = o as EventMessage<*>?
                 val fragment = host as GiftCardBalanceFragment
-                val adapter: com.zomato.ui.atomiclib.utils.rv.adapter.HelperAdapter? = fragment.adapter
+                val adapter = fragment.adapter
                 // Old items are cleared before the refetch, so the list starts empty while
                 // loading.
                 adapter?.clearItems()
@@ -58,7 +52,6 @@ class FragmentObserver(
                 return
             }
             5 -> {
-                val companion = ZWalletCartFragment.Companion
                 (host as com.application.edition.commons.chatbot.ChatbotCallbackHandler).invoke(o)
                 return
             }
@@ -66,7 +59,6 @@ class FragmentObserver(
                 // A non-null Pair is required: the first element is a String or null, the second
                 // is a ZCard or anything else.
                 val pair = o as Pair<*, *>
-                val companion = PaymentOptionsFragment.Companion
                 val first = pair.first as String?
                 val second = pair.second
                 // A second element that is not a ZCard is passed on as a null card.

@@ -50,6 +50,7 @@ final class CommerceHandlers {
         routes.put("gw/consumer/chatbot/initialise", h::chatInitialise);
         routes.put("gw/consumer/chatbot/message", h::chatMessage);
         routes.put("gw/consumer/reward/list", h::rewardCoupons);
+        routes.put("gw/consumer/reward/info", h::rewardInfo);
     }
 
     private static String query(Request r) {
@@ -115,10 +116,45 @@ final class CommerceHandlers {
         int from = Math.min(page * 2, rows.size());
         int to = Math.min(from + 2, rows.size());
         boolean more = to < rows.size();
+        JsonObject cards = Data.textRows(rows.subList(from, to));
+        for (JsonElement item : Json.array(Json.object(cards, "text_snippet_type_1"), "items")) {
+            // The card's tap opens its reward's info sheet ("open_reward_info_bottom_sheet_data", which the rewards
+            // page's action handler reads): the reward's identity and the call that loads the sheet.
+            String id = Json.str(Json.object(Json.object(item.getAsJsonObject(), "click_action"), "deeplink"), "url");
+            id = id.substring(id.indexOf("code=") + 5);
+            Json.object(item.getAsJsonObject(), "click_action").add("open_reward_info_bottom_sheet_data", obj(
+                    "identity", obj("id", id),
+                    "api_data", obj("url", "gw/consumer/reward/info", "post_body", obj("reward_id", id))));
+        }
         JsonArray results = new JsonArray();
-        results.add(Data.textRows(rows.subList(from, to)));
+        results.add(cards);
         return obj("results", results, "has_more", more, "postback_params", more ? "page=" + (page + 1) : "",
                 "api_common_data", obj("page_type", "rewards"));
+    }
+
+    /**
+     * The info sheet of the reward whose id is the post body's reward_id (J9): its name and description, its terms
+     * (the minimum order, the most it takes off) worked out from the offer, and a button that applies its code. An
+     * unknown reward is HTTP 400.
+     */
+    private JsonObject rewardInfo(Request r) {
+        String id = Json.str(Json.object(r.body, "post_body"), "reward_id");
+        JsonObject offer = data.byId("offers", id);
+        if (offer == null) {
+            throw new IllegalArgumentException("no such reward: " + id);
+        }
+        long value = Json.num(offer, "value", 0);
+        String off = "percent".equals(Json.str(offer, "type")) ? value + "% off" : "₹" + value + " off";
+        List<String[]> rows = new ArrayList<>();
+        rows.add(new String[] {Json.str(offer, "name"), Json.str(offer, "description")});
+        long min = Json.num(offer, "min_order", 0);
+        rows.add(new String[] {"Code " + id, off + (min > 0 ? " on orders above ₹" + min : " on any order")
+                + (offer.has("max_discount") ? ", up to ₹" + Json.num(offer, "max_discount", 0) : "")});
+        JsonArray results = new JsonArray();
+        results.add(Data.header(Json.str(offer, "name"), null));
+        results.add(Data.textRows(rows));
+        return obj("results", results, "primary_button", obj("text", "Use " + id, "type", "SOLID",
+                "identity", obj("id", id), "click_action", Data.clickAction("edition://offer_wall?code=" + id)));
     }
 
     // ---- generic listing ----

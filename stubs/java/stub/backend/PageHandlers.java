@@ -46,6 +46,7 @@ final class PageHandlers {
         routes.put("gw/consumer/event_form", h::eventForm);
         routes.put("gw/consumer/gallery", h::gallery);
         routes.put("gw/goout/restaurant/info", h::restaurantPage);
+        routes.put("gw/goout/restaurant/360", h::view360);
         routes.put("gw/consumer/fetchMovieDetails", h::movieDetails);
     }
 
@@ -79,6 +80,43 @@ final class PageHandlers {
                     "total_photo_count", photos.size(), "photos", page));
         });
         return obj("requested_category", category, "photo_albums", albums);
+    }
+
+    /**
+     * The 360 view of the restaurant "res_id" (its status a plain string, as the view's model reads it): titled with
+     * its name and venue, one picture per photo category of the restaurant (the first photo of each, the first one
+     * selected), each picture's hotspots leading to the other pictures; an unknown restaurant or one without photos is
+     * "failed" with a message.
+     */
+    private JsonObject view360(Request r) {
+        String resId = param(r, "res_id");
+        JsonObject restaurant = data.byId("restaurants", resId);
+        if (restaurant == null) {
+            return obj("status", "failed", "message", "No restaurant with this id");
+        }
+        Map<String, String> firstByCategory = new java.util.LinkedHashMap<>();
+        for (JsonObject photo : data.objects("restaurant_photos")) {
+            if (resId.equals(photo.get("res_id").getAsString())) {
+                firstByCategory.putIfAbsent(photo.get("category").getAsString(), photo.get("url").getAsString());
+            }
+        }
+        if (firstByCategory.isEmpty()) {
+            return obj("status", "failed", "message", "No 360 view of " + Json.str(restaurant, "name") + " yet");
+        }
+        JsonArray results = new JsonArray();
+        firstByCategory.forEach((c, url) -> {
+            JsonArray hotspots = new JsonArray();
+            for (String other : firstByCategory.keySet()) {
+                if (!other.equals(c)) {
+                    hotspots.add(obj("id", resId + "-" + other));
+                }
+            }
+            results.add(obj("id", resId + "-" + c, "title", textOf(Character.toUpperCase(c.charAt(0)) + c.substring(1)),
+                    "image", obj("url", url), "hotspots", hotspots, "is_selected", results.size() == 0));
+        });
+        JsonObject venue = data.byId("venues", Json.str(restaurant, "venue_id"));
+        String at = venue == null ? "" : ", " + Json.str(venue, "name");
+        return obj("status", "success", "title", textOf(Json.str(restaurant, "name") + at), "results", results);
     }
 
     /**

@@ -12,18 +12,18 @@ import okhttp3.Request
 class CelebrationsApiCallListener(private val fragment: OpenCelebrationsFlowFragment) : ActionCallback {
 
     override fun onStarted() {
-        fragment.loaderButton?.setLoading(null, isLoading = true)
+        fragment.loaderButton?.setLoaderState(null, true)
     }
 
     override fun onFailure(
         response: ApiCallActionResponse?,
         request: Request?
     ) {
-        fragment.loaderButton?.setLoading(null, isLoading = false)
+        fragment.loaderButton?.setLoaderState(null, false)
     }
 
     override fun onSuccess(response: ApiCallActionResponse?) {
-        fragment.loaderButton?.setLoading(null, isLoading = false)
+        fragment.loaderButton?.setLoaderState(null, false)
     }
 
 }

@@ -56,7 +56,7 @@ class CallbackDispatcher(
                     val r = p1 as androidx.recyclerview.widget.RecyclerView
                     // The RecyclerView passed in is only cast; scrolling always acts on the
                     // binding's own list, returning it to the first item.
-                    com.zomato.ui.atomiclib.utils.ViewUtils.scrollToPosition(requireBinding().recyclerView, 0)
+                    com.zomato.ui.atomiclib.utils.ViewUtils.scrollToPosition(binding.unselectedShortcutsRv, 0)
                 }
                 kotlin.Unit
             }

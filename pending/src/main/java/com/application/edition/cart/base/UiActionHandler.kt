@@ -44,7 +44,7 @@ class UiActionHandler(private val target: Any, private val kind: Int) : Function
                     (target as NotificationSettingFragment).let { fragment ->
                         val noError = value as Boolean
                         if (noError) {
-                            fragment.binding?.saveButton?.setLoading(null, false)
+                            fragment.binding?.saveButton?.setLoaderState(null, false)
                             Toast.makeText(fragment.context, "Changes Saved", Toast.LENGTH_SHORT).show()
                             // Changed settings are copied into settings only after a successful
                             // save, so the saved map tracks the server state.

@@ -77,7 +77,7 @@ class BaseMultiActionCallback(
                 (target as OTPFragment).run {
                     // Loading is driven by the Boolean input, but the verify button is disabled in
                     // both cases.
-                    loginBinding?.verifyButton?.setLoading(null, input)
+                    loginBinding?.verifyButton?.setLoaderState(null, input)
                     loginBinding?.verifyButton?.button?.isEnabled = false
                 }
             }

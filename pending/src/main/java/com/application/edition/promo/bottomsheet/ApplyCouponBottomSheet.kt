@@ -147,7 +147,7 @@ class ApplyCouponBottomSheet : BlurBottomSheetDialogFragment() {
     }
 
     fun setButtonLoading(isLoading: Boolean) {
-        binding?.button?.setLoading(null, isLoading)
+        binding?.button?.setLoaderState(null, isLoading)
     }
 
     override fun onCreateView(
@@ -217,7 +217,7 @@ class ApplyCouponBottomSheet : BlurBottomSheetDialogFragment() {
                     if (actionId == EditorInfo.IME_ACTION_DONE) {
                         // Pressing Done only shows the loading state; it does not start a fetch by
                         // itself.
-                        optionBinding.button.setLoading(null, true)
+                        optionBinding.button.setLoaderState(null, true)
                         return@setOnEditorActionListener true
                     }
                     return@setOnEditorActionListener false

@@ -33,7 +33,7 @@ import payments.zomato.paymentkit.models.initializesdk.InitializeSdkData
 import payments.zomato.paymentkit.promoforward.viewmodels.PromoForwardViewModel
 
 // Shared implementation of several single-argument callbacks, selected by kind
-class FragmentActionHandler(val owner: Any, val kind: Int) : kotlin.jvm.functions.Function1<Any?, Any?> {
+class FragmentActionHandler(val owner: Any, val kind: Int) : (Any?) -> Any? {
     /**
      * Each kind fixes both the owner type and the argument type, and a mismatch throws
      * ClassCastException. The return value only carries meaning for kind 1, which returns a pixel

@@ -94,7 +94,7 @@ class FragmentActionLambda(val target: Any?, val branch: Int) : (Any?) -> Any? {
           val buttonData = state.buttonData
           val fragment = target as EditProfileFragment
           fragment.binding?.let { TextBinder.setButtonData(it.updateButton, buttonData) }
-          fragment.binding?.updateButton?.setLoading(null, isLoading)
+          fragment.binding?.updateButton?.setLoaderState(null, isLoading)
           fragment.binding?.updateButton?.setButtonEnabled(isEnabled)
           Unit
       }

@@ -201,9 +201,9 @@ class ImageTextType24View @JvmOverloads constructor(
         // Loading is set explicitly both ways so a recycled view does not keep a spinner left over
         // from earlier data.
         if (snippetData?.toggleButtonData?.isLoading == true) {
-            bottomContainerRightButton?.setLoading(null, true)
+            bottomContainerRightButton?.setLoaderState(null, true)
         } else {
-            bottomContainerRightButton?.setLoading(null, false)
+            bottomContainerRightButton?.setLoaderState(null, false)
         }
     }
 
@@ -216,7 +216,7 @@ class ImageTextType24View @JvmOverloads constructor(
         snippetData
             ?.takeIf { snippetData?.toggleButtonData?.shouldShowLoader() == true }
             ?.let {
-                bottomContainerRightButton?.setLoading(null, true)
+                bottomContainerRightButton?.setLoaderState(null, true)
             }
     }
 

@@ -92,7 +92,6 @@ public final class FnfSupportProvider
 
         // Any kind not listed above, including negative ones, lands here.
         default:
-            int typeId = InfoRailType17Snippet.typeId;
             List items = ((InfoRailType17Snippet)obj).items;
             // A null item list becomes an empty adapter rather than failing.
             if (items == null)

@@ -30,7 +30,7 @@ import com.zomato.walletkit.giftCard.purchaseFlow.ui.GiftCardCustomisationFragme
 class MediaPickerInvoker(
     val target: Any,
     val kind: Int
-) : kotlin.jvm.functions.Function1<Any?, Any?> {
+) : (Any?) -> Any? {
     /**
      * Every branch casts target and value unchecked, so a kind paired with the wrong objects
      * throws ClassCastException at call time.

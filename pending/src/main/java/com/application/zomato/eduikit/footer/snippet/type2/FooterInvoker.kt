@@ -16,7 +16,7 @@ import com.zomato.ui.lib.organisms.snippets.imagetext.v2type72.ImageTextV2Type72
  * Same dispatch-by-type pattern as the click listeners. Branches with nothing to return fall
  * through to Unit.
  */
-class FooterInvoker(private val target: Any, private val invokeType: Int) : kotlin.jvm.functions.Function0<Any?> {
+class FooterInvoker(private val target: Any, private val invokeType: Int) : () -> Any? {
     override fun invoke(): Any? {
         when (invokeType) {
             0 -> return (target as FooterView).data?.secondaryButton

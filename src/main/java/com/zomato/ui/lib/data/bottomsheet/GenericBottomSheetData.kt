@@ -10,6 +10,7 @@ import com.zomato.ui.atomiclib.data.button.ButtonData
 import com.zomato.ui.atomiclib.data.image.Border
 import com.zomato.ui.atomiclib.data.image.ImageData
 import com.zomato.ui.atomiclib.data.text.TextData
+import com.zomato.ui.atomiclib.uitracking.BaseTrackingData
 import com.zomato.ui.lib.snippets.SnippetResponseData
 import java.io.Serializable
 
@@ -43,7 +44,7 @@ open class GenericBottomSheetData @JvmOverloads constructor(
     @SerializedName("auto_scroll_config") @Expose var autoScrollConfig: AutoScrollConfig? = null,
     @SerializedName("page_overlay") @Expose var pageOverlayData: PageOverlayData? = null,
     @SerializedName("config") @Expose var bottomSheetConfigData: BottomSheetConfigData? = null,
-) : ActionData, Serializable {
+) : BaseTrackingData(), ActionData, Serializable {
 
     /** The close (cross) button shows unless the data hides it or the sheet cannot be dismissed. */
     fun shouldShowCross(): Boolean = showCross ?: (isDismissible != false)

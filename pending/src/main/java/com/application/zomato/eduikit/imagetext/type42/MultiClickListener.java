@@ -17,7 +17,6 @@ import com.zomato.ui.atomiclib.data.ColorData;
 import com.zomato.ui.atomiclib.data.IconData;
 import com.zomato.ui.atomiclib.data.action.ActionItemData;
 import com.zomato.ui.atomiclib.data.text.ZIconData;
-import com.zomato.ui.atomiclib.init.providers.AtomicTrackingProvider;
 import com.zomato.ui.atomiclib.molecules.ZTextInputField;
 import com.zomato.ui.atomiclib.utils.AtomicViewUtils;
 import com.zomato.ui.atomiclib.utils.ListUtils2;
@@ -85,7 +84,7 @@ public final class MultiClickListener implements View.OnClickListener {
                 }
                 // Tracking runs only when UI lib init has set a handler.
                 if (genericBottomSheetData != null && UiLibInit.communicator != null) {
-                    AtomicTrackingProvider.DefaultImpls.trackEvent(GoOutAtomicInit.INSTANCE, genericBottomSheetData, "page_dismiss", null, null, 28);
+                    GoOutAtomicInit.INSTANCE.trackEvent(genericBottomSheetData, "page_dismiss", null);
                 }
                 return;
             case 2:
@@ -98,7 +97,7 @@ public final class MultiClickListener implements View.OnClickListener {
                 // Tracking needs only a right button, while the click below also needs its action,
                 // so a button with no action is tracked but not handled.
                 if (!(restaurantMultiRatingData == null || restaurantMultiRatingData.getRightButton() == null) && UiLibInit.communicator != null) {
-                    AtomicTrackingProvider.DefaultImpls.trackClick(GoOutAtomicInit.INSTANCE, restaurantMultiRatingData.getRightButton(), null, 14);
+                    GoOutAtomicInit.INSTANCE.trackClick(restaurantMultiRatingData.getRightButton(), null);
                 }
                 if (!(restaurantMultiRatingData == null || restaurantMultiRatingData.getRightButton() == null || restaurantMultiRatingData.getRightButton().getClickAction() == null)) {
                     ratingInfoHost.interaction.handleClickAction(restaurantMultiRatingData.getRightButton().getClickAction());
@@ -121,11 +120,10 @@ public final class MultiClickListener implements View.OnClickListener {
             case 4:
                 AccordionSnippetType8View accordionSnippetType8View = (AccordionSnippetType8View) this.receiver;
                 if (UiLibInit.communicator != null) {
-                    int i = AccordionSnippetType8View.DEFAULT_VALUE;
                     AccordionSnippetDataType8 accordionSnippetDataType8 = accordionSnippetType8View.currentData;
                     // The click is tracked even when data or the right button is missing, passing
                     // null.
-                    AtomicTrackingProvider.DefaultImpls.trackClick(GoOutAtomicInit.INSTANCE, accordionSnippetDataType8 != null ? accordionSnippetDataType8.getRightButton() : null, null, 14);
+                    GoOutAtomicInit.INSTANCE.trackClick(accordionSnippetDataType8 != null ? accordionSnippetDataType8.getRightButton() : null, null);
                 }
                 AccordionSnippetType8View.Interaction accordionInteraction = accordionSnippetType8View.interaction;
                 if (accordionInteraction != null) {
@@ -165,7 +163,6 @@ public final class MultiClickListener implements View.OnClickListener {
                 }
                 return;
             case 8:
-                int i2 = ResCardVideoType14View.DEFAULT_VALUE;
                 ResCardVideoType14View resCardVideoType14View = (ResCardVideoType14View) this.receiver;
                 ZV2ResCardData14 currentData = resCardVideoType14View.getCurrentData();
                 // Only video card data reacts; plain card data turns the click into a no-op.
@@ -182,10 +179,9 @@ public final class MultiClickListener implements View.OnClickListener {
                             // Only videos flagged with audio (hasAudio == 1) react to the mute
                             // tap.
                             if (hasAudio != null && hasAudio.intValue() == 1) {
-                                VideoPreferences.Companion.getClass();
                                 // The new state is the inverse of the shared global preference,
                                 // not of this view's own state.
-                                boolean newSoundState = VideoPreferences.SOUND_CHECK ^ true;
+                                boolean newSoundState = !VideoPreferences.isSoundOn();
                                 resCardVideoType14View.setSoundState(newSoundState);
                                 ResCardType14View.Interaction interaction = resCardVideoType14View.getInteraction();
                                 if (!(interaction instanceof ResCardVideoType14View.VideoInteraction)) {
@@ -226,13 +222,13 @@ public final class MultiClickListener implements View.OnClickListener {
                     giftCardClaimFragment.isFirstLoad = false;
                     // The reveal and mask branches differ only in the transformation and icon
                     // code, so both must be changed together.
-                    AtomicViewUtils.setIconData(giftCardClaimFragment.maskIcon, ZIconData.Companion.fromIconData(ZIconData.Companion, new IconData("e844", null, null, new ColorData("theme", "500", null, null, null, null, null, null, null, null, 1020, null), null, null, null, null, null, null, null, null, null, 8182, null), null, 0, 0, null, 62));
+                    AtomicViewUtils.setIconData(giftCardClaimFragment.maskIcon, ZIconData.createFromIconData(new IconData("e844", null, null, new ColorData("theme", "500"))));
                 } else {
                     for (ZTextInputField inputField : giftCardClaimFragment.secondInputFields) {
                         inputField.getInputEditText().setTransformationMethod(PasswordTransformationMethod.getInstance());
                     }
                     giftCardClaimFragment.isFirstLoad = true;
-                    AtomicViewUtils.setIconData(giftCardClaimFragment.maskIcon, ZIconData.Companion.fromIconData(ZIconData.Companion, new IconData("e843", null, null, new ColorData("theme", "500", null, null, null, null, null, null, null, null, 1020, null), null, null, null, null, null, null, null, null, null, 8182, null), null, 0, 0, null, 62));
+                    AtomicViewUtils.setIconData(giftCardClaimFragment.maskIcon, ZIconData.createFromIconData(new IconData("e843", null, null, new ColorData("theme", "500"))));
                 }
                 giftCardClaimFragment.isFocusRequested = false;
                 return;

@@ -1,7 +1,8 @@
 /*
  * STAND-IN (part of the backend stand-in, see BackendServer): the wallet's gift-card claim page (job J35),
  * gw/<service>/gift_card/claim. The card comes from the data set by the request's card_id; with "claim" set the
- * card is claimed for the caller, once: a claimed card (by anyone) is refused.
+ * card is claimed for the caller, once: a claimed card (by anyone) is refused. gw/<service>/gift_card/balance: the
+ * balance page, the sum of the caller's claimed cards in its header.
  */
 package stub.backend;
 
@@ -25,6 +26,7 @@ final class WalletHandlers {
 
     static void register(Map<String, Handler> routes, Sessions sessions, Data data) {
         routes.put("gw/{service}/gift_card/claim", new WalletHandlers(sessions, data)::claim);
+        routes.put("gw/{service}/gift_card/balance", new WalletHandlers(sessions, data)::balance);
     }
 
     private JsonObject claim(Request r) {
@@ -49,5 +51,23 @@ final class WalletHandlers {
             return obj("status", "success", "header", header, "results", new JsonArray(),
                     "bottom_button", owner.isEmpty() ? obj("text", "Claim " + amount, "click_action", action) : null);
         }
+    }
+
+    private JsonObject balance(Request r) {
+        String owner = sessions.owner(r);
+        JsonObject claimed = sessions.store("gift_cards", "claimed");
+        long total = 0;
+        String currency = "";
+        synchronized (claimed) {
+            for (Map.Entry<String, com.google.gson.JsonElement> e : claimed.entrySet()) {
+                JsonObject card = data.byId("gift_cards", e.getKey());
+                if (card != null && owner.equals(e.getValue().getAsString())) {
+                    total += Json.num(card, "amount", 0);
+                    currency = Json.str(card, "currency");
+                }
+            }
+        }
+        JsonObject header = obj("title", obj("text", "Gift card balance " + currency + total), "buttons", new JsonArray());
+        return obj("status", "success", "response", obj("header", header, "results", new JsonArray()));
     }
 }

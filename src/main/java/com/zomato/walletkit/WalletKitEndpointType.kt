@@ -9,5 +9,6 @@ enum class WalletKitEndpointType(val path: String) {
     GIFT_CARD_CART_PAGE_ENDPOINT("gift_card/cart"),
     GIFT_CARD_PLACE_ORDER_ENDPOINT("gift_card/place_order"),
     GIFT_CARD_PAYMENT_STATUS_ENDPOINT("gift_card/payment_status"),
-    GIFT_CARD_CLAIM_PAGE_ENDPOINT("gift_card/claim")
+    GIFT_CARD_CLAIM_PAGE_ENDPOINT("gift_card/claim"),
+    GIFT_CARD_BALANCE_PAGE_ENDPOINT("gift_card/balance")
 }

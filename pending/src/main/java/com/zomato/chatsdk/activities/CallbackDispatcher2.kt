@@ -139,9 +139,9 @@ class CallbackDispatcher2(val target: Any, val kind: Int) : TypedObserver<Any?> 
                 // The overlay is hidden and the init model is updated even when the response is
                 // null. Everything below runs only for a non-null response.
                 fragment.overlay?.visibility = 8
-                fragment.initModel?.setData(giftCardClaimResponseData)
+                fragment.initModel?.data = giftCardClaimResponseData
                 if (giftCardClaimResponseData != null) {
-                    giftCardClaimResponseData.headerTitle?.let { fragment.actionListener?.updateHeaderTitle(it) }
+                    giftCardClaimResponseData.headerTitle?.let { fragment.actionListener?.onClaimTextAction(it) }
                     AtomicViewUtils.loadImage(fragment.imageView, giftCardClaimResponseData.imageData, 2f, 4)
                     // This falls back to CENTER_CROP when the response gives no scale type.
                     fragment.imageView?.scaleType = if (giftCardClaimResponseData.imageData?.scaleType != null) ScaleTypeUtils.getScaleType(giftCardClaimResponseData.imageData?.scaleType) else ImageView.ScaleType.CENTER_CROP
@@ -210,7 +210,7 @@ class CallbackDispatcher2(val target: Any, val kind: Int) : TypedObserver<Any?> 
                                 editText.inputEditText.inputType = 2
                                 // Only the last field gets the done action (6), and only when
                                 // isPinComplete is already true. Every other field gets next (5).
-                                editText.inputEditText.imeOptions = if (currentIndex == fragment.firstPinLength - 1 && fragment.isPinComplete) 6 else 5
+                                editText.inputEditText.imeOptions = if (currentIndex == fragment.firstPinLength - 1 && fragment.isPinComplete()) 6 else 5
                                 editText.inputEditText.setOnEditorActionListener(EditorFocusNextListener(fragment))
                             }
                         }
@@ -260,7 +260,7 @@ class CallbackDispatcher2(val target: Any, val kind: Int) : TypedObserver<Any?> 
                                 editText.inputEditText.setOnEditorActionListener(editorListener)
                                 editText.inputEditText.inputType = 2
                                 editText.inputEditText.transformationMethod = PasswordTransformationMethod.getInstance()
-                                editText.inputEditText.imeOptions = if (currentIndex == fragment.secondPinLength - 1 && fragment.isPinComplete) 6 else 5
+                                editText.inputEditText.imeOptions = if (currentIndex == fragment.secondPinLength - 1 && fragment.isPinComplete()) 6 else 5
                                 editText.inputEditText.setOnEditorActionListener(EditorSubmitListener(fragment))
                             }
                         }
@@ -278,14 +278,14 @@ class CallbackDispatcher2(val target: Any, val kind: Int) : TypedObserver<Any?> 
                     if (blockerData != null) {
                         val activity = fragment.activity
                         val blockerType = blockerData.type
-                        // The blocker type is looked up by enum ordinal in blockerTypeSwitchMap,
+                        // The blocker type is mapped to 1 for an action blocker and 0 otherwise,
                         // and a missing type maps to -1. Only mapped value 1 with an attached
                         // activity triggers the click action.
-                        val mappedType = if (blockerType == null) -1 else GiftCardClaimFragment.BlockerTypeMapping.blockerTypeSwitchMap[blockerType.ordinal]
+                        val mappedType = if (blockerType == null) -1 else if (blockerType == com.zomato.ui.lib.data.action.BlockerType.ACTION) 1 else 0
                         if (mappedType == 1 && activity != null) {
                             // serviceType must be set whenever a mapped-1 blocker arrives, or the
                             // !! throws.
-                            WalletUtils.handleClickAction(activity, blockerData.clickAction, null, fragment.serviceType!!, 28)
+                            WalletUtils.handleClickAction(activity, blockerData.clickAction, null, fragment.serviceType!!)
                         }
                     }
                     // The bottom container is made visible (0) on every non-null response, even

@@ -53,7 +53,7 @@ class FragmentActionObserver(val target: Any, val kind: Int) :
                         if (activity != null && !activity.isFinishing && !activity.isDestroyed) {
                             val payload = event!!.payload
                             // A payload that is not GenericRefreshData is passed on as null.
-                            fragment.viewModel.value.fetchClaimGiftCardApiData(payload as? GenericRefreshData)
+                            fragment.viewModel.fetchClaimGiftCardApiData(payload as? GenericRefreshData)
                         }
                     }
                 }

@@ -11,7 +11,7 @@ import com.zomato.lifecycle.TypedObserver
 import com.zomato.ui.atomiclib.atom.ZButtonWithLoader
 import com.zomato.ui.atomiclib.data.button.ButtonData
 import com.zomato.ui.atomiclib.utils.ListUtils2
-import com.zomato.walletkit.giftCard.balancePage.data.HeaderData
+import com.zomato.ui.lib.data.action.HeaderData
 import com.zomato.walletkit.giftCard.balancePage.view.GiftCardBalanceFragment
 import java.lang.ref.Reference
 import payments.zomato.paymentkit.cards.recachecard.CardCVVFragment
@@ -51,9 +51,9 @@ class FragmentDispatchObserver(val target: Any, val kind: Int) :
                 val buttonData: ButtonData? = ListUtils2.getOrNull(0, headerData?.buttonList)
                 val fragment = target as GiftCardBalanceFragment
                 if (buttonData != null) {
-                    fragment.listener?.setupHeaderButton(buttonData)
+                    fragment.listener?.setButtonData(buttonData)
                 }
-                fragment.listener?.setHeaderTitle(headerData?.titleData)
+                fragment.listener?.setSecondaryHeader(headerData?.title)
             }
 
             8 -> (target as MultiActionLambda).invoke(value)

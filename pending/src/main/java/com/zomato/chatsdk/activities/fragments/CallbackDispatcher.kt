@@ -153,7 +153,7 @@ class CallbackDispatcher(val callbackImplementationObject: Any, val kind: Int) :
                                 // A load-more result appends after the current last item, while a
                                 // new request replaces the whole list; any other request type
                                 // drops the data.
-                                when (fragment.viewModel?.currentRequestType()) {
+                                when (fragment.viewModel?.requestType) {
                                     RequestType.LOAD_MORE -> {
                                         val it = fragment.adapter
                                         if (it != null) {
@@ -188,7 +188,7 @@ class CallbackDispatcher(val callbackImplementationObject: Any, val kind: Int) :
                         Resource.Status.LOADING -> {
                             // The progress row is shown only for load-more requests; a new
                             // request's loading state shows nothing here.
-                            if (fragment.viewModel?.currentRequestType() == RequestType.LOAD_MORE) {
+                            if (fragment.viewModel?.requestType == RequestType.LOAD_MORE) {
                                 val f = fragment.adapter
                                 if (f != null) {
                                     UniversalAdapter.setLoadMoreState(

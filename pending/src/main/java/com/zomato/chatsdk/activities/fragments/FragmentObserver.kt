@@ -54,7 +54,7 @@ class FragmentObserver(
                 // Old items are cleared before the refetch, so the list starts empty while
                 // loading.
                 adapter?.clearItems()
-                (fragment.viewModel.value as GiftCardBalanceVMContract).fetchBalancePage()
+                (fragment.viewModelLazy.value as GiftCardBalanceVMContract).fetchBalancePage()
                 return
             }
             5 -> {

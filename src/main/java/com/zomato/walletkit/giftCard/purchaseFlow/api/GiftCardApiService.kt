@@ -1,10 +1,12 @@
 package com.zomato.walletkit.giftCard.purchaseFlow.api
 
 import com.zomato.walletkit.giftCard.balancePage.data.ClaimGiftCardResponse
+import com.zomato.walletkit.giftCard.balancePage.data.GiftCardBalanceApiData
 import com.zomato.walletkit.giftCard.purchaseFlow.data.GiftCardCartApiData
 import com.zomato.walletkit.giftCard.purchaseFlow.data.GiftCartPaymentStatus
 import com.zomato.walletkit.giftCard.purchaseFlow.data.GiftCartPaymentStatusRequest
 import com.zomato.walletkit.giftCard.purchaseFlow.data.GiftPlaceOrderResponseData
+import com.zomato.walletkit.giftCard.giftCardClaimFragmentData.GiftCardClaimResponseData
 import retrofit2.http.Body
 import retrofit2.http.POST
 import retrofit2.http.Url
@@ -24,4 +26,10 @@ interface GiftCardApiService {
 
     @POST
     suspend fun fetchClaimPage(@Url url: String, @Body payload: HashMap<String, Any>?): ClaimGiftCardResponse
+
+    @POST
+    suspend fun fetchBalancePage(@Url url: String, @Body payload: HashMap<String, Any>?): GiftCardBalanceApiData
+
+    @POST
+    suspend fun fetchClaimSheet(@Url url: String, @Body payload: HashMap<String, String>?): GiftCardClaimResponseData
 }

@@ -36,7 +36,7 @@ public final class EditorFocusNextListener implements TextView.OnEditorActionLis
                 break;
             default:
                 // Ignore other input actions than done & next keys
-                int i = GiftCardClaimFragment.INIT_MARKER;
+                int i = GiftCardClaimFragment.REQUEST_CODE;
         }
         // Always returns true, so every action is consumed, including ignored ones, and no default
         // IME handling runs.

@@ -25,7 +25,7 @@ public final class EditorSubmitListener implements TextView.OnEditorActionListen
                 break;
             default:
                 // Ignore other input actions than done
-                int i = GiftCardClaimFragment.INIT_MARKER;
+                int i = GiftCardClaimFragment.REQUEST_CODE;
         }
         // Returning true consumes every action, so the IME performs no default behaviour.
         return true;

@@ -55,7 +55,7 @@ class GiftCardClaimFragment : LazyStubFragment() {
      * Resolved lazily, so the view model is only created on first access, which happens in
      * initViews once the fragment is attached.
      */
-    private val viewModel : GiftCardBalanceVMContract by lazy { GenericCartSwitchViewModelFunction(this, 5).invoke() as GiftCardBalanceVMContract }
+    val viewModel : GiftCardBalanceVMContract by lazy { GenericCartSwitchViewModelFunction(this, 5).invoke() as GiftCardBalanceVMContract }
     var bottomText: ZTextView? = null
     var bottomContainer: LinearLayout? = null
     var imageView: ZRoundedImageView? = null
@@ -64,23 +64,23 @@ class GiftCardClaimFragment : LazyStubFragment() {
     var overlay: BaseNitroOverlay<NitroOverlayData>? = null
     var actionListener: ClaimActionListener? = null
     private var isScrolledForKeyboard: Boolean = false
-    var submitButton: ZButton? = null
+    @JvmField var submitButton: ZButton? = null
     var expandedSheetTitle: ZTextView? = null
     var expandedSheetInputContainer: LinearLayout? = null
     var initModel: GiftCardBalanceActivity.InitModel? = null
-    private var firstPinLength = 0
-    private var secondaryLength = 0
-    private var secondPinLength: Int = 0
-    private val firstInputFields = mutableListOf<ZTextInputField>()
-    private val secondInputFields = mutableListOf<ZTextInputField>()
+    var firstPinLength = 0
+    var secondaryLength = 0
+    var secondPinLength: Int = 0
+    val firstInputFields = mutableListOf<ZTextInputField>()
+    @JvmField val secondInputFields = mutableListOf<ZTextInputField>()
     private var isFirstLoad = true
     private var isFocusRequested: Boolean = false
-    private var maskIcon: ZIconFontTextView? = null
-    private var pendingFocusIndex = 0
-    private var pinInputContainer: LinearLayout? = null
-    private var pinInputTitle: ZTextView? = null
+    var maskIcon: ZIconFontTextView? = null
+    var pendingFocusIndex = 0
+    var pinInputContainer: LinearLayout? = null
+    var pinInputTitle: ZTextView? = null
     var serviceType: String? = null
-    private var sheetInputTitle: ZTextView? = null
+    var sheetInputTitle: ZTextView? = null
     var errorContainer: ZTextView? = null
     private val claimSuccessEventListener = FragmentEventRouter(this, 3)
     private val offerWallEventListener = FragmentActionObserver(this, 4)
@@ -172,7 +172,7 @@ class GiftCardClaimFragment : LazyStubFragment() {
      * True only when both PINs are filled and each one matches its expected length. For example,
      * with firstPinLength 4, "123" is incomplete.
      */
-    private fun isPinComplete(): Boolean {
+    fun isPinComplete(): Boolean {
         val enteredPins = getEnteredPins()
         return (enteredPins.first.isNotBlank() && enteredPins.first.isNotEmpty()) &&
                 (enteredPins.second.isNotBlank() && enteredPins.second.isNotEmpty()) &&
@@ -184,7 +184,7 @@ class GiftCardClaimFragment : LazyStubFragment() {
      * The divider is 7 size units wide and nano-height, and it is centred vertically between the
      * PIN fields of a row.
      */
-    private fun createDivider(): View {
+    fun createDivider(): View {
         val divider = View(requireContext())
         val layoutParams = LinearLayout.LayoutParams(
             ResourceUtils.getDimensionPixelSize(R.dimen.size_7),
@@ -222,7 +222,7 @@ class GiftCardClaimFragment : LazyStubFragment() {
      * Returns null when the fragment has no view, because the context is taken from the view.
      * Callers must handle that case.
      */
-    private fun createPinField(id: Int, width: Int, prefillValue: Char?): ZTextInputField? {
+    fun createPinField(id: Int, width: Int, prefillValue: Char?): ZTextInputField? {
         val editText = view?.context?.let { ZTextInputField(it) }
         editText?.setEditable(true)
         editText?.setMaxLines(1)

@@ -81,7 +81,7 @@ class GiftCardBalanceViewModel(
         fragmentInitModel?.let {
             val url = it.url
             val postBody = it.postBody
-            val deeplinkQueryParams = it.deeplinkQueryParams
+            val deeplinkQueryParams = it.queryParamMap
             repo.fetchBalancePage(deeplinkQueryParams)
         }
     }

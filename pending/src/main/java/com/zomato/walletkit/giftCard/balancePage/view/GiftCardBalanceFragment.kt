@@ -10,20 +10,33 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import com.application.zomato.district.R
+import com.application.zomato.eduikit.headersnippet.type1.HeaderSnippetDataSupplier
 import com.zomato.android.zcommons.overlay.BaseNitroOverlay
 import com.zomato.android.zcommons.overlay.NitroOverlayData
+import com.zomato.cartkit.genericOfferWall.view.DataCallbackHandler
+import com.zomato.cartkit.genericOfferWall.view.FragmentDispatchObserver
+import com.zomato.chatsdk.activities.ViewUpdateDispatcher
+import com.zomato.chatsdk.activities.fragments.FragmentEventHandler
+import com.zomato.library.locations.address.v2.views.ViewObserver
 import com.zomato.ui.atomiclib.data.button.ButtonData
 import com.zomato.ui.atomiclib.data.text.TextData
 import com.zomato.ui.atomiclib.utils.rv.adapter.UniversalAdapter
+import com.zomato.ui.atomiclib.utils.rv.data.UniversalRvData
 import com.zomato.ui.atomiclib.utils.rv.helper.SpacingItemDecoration
+import com.zomato.ui.lib.data.ztextview.ZTextViewItemData
+import com.zomato.ui.lib.data.ztextview.ZTextViewItemRendererData
+import com.zomato.ui.lib.organisms.snippets.transactionsTabData.TabsEmptyStateData
 import com.zomato.ui.lib.utils.CardListUtils
+import com.zomato.walletkit.giftCard.balancePage.viewModel.GiftCardBalanceVMContract
 import java.io.Serializable
 
 /**
  * The gift-card balance dashboard that [GiftCardBalanceActivity] hosts (written from its readers: the activity,
  * which passes its extras as arguments and takes the header through [BalanceInteraction], and the page's merged
  * dispatchers, which fill its list, loader, overlay and pull-to-refresh spinner). The host comes in as [listener]
- * on attach, the service type of the page as [source].
+ * on attach, the service type of the page as [source]. The page's view model ([viewModelLazy], made by
+ * GiftCardBalanceViewModelFactory) is fetched once the view is made; its data goes to the view through those
+ * dispatchers.
  */
 class GiftCardBalanceFragment : Fragment() {
 
@@ -38,7 +51,11 @@ class GiftCardBalanceFragment : Fragment() {
     class InitModel(
         var entryPoint: Companion.EntryPoint? = null,
         var queryParamMap: HashMap<String, Any>? = null,
+        var url: String? = null,
+        var postBody: String? = null,
     ) : Serializable
+
+    val viewModelLazy: Lazy<Any?> = lazy(HeaderSnippetDataSupplier(this, 8))
 
     @JvmField
     var listener: BalanceInteraction? = null
@@ -86,6 +103,13 @@ class GiftCardBalanceFragment : Fragment() {
             this.adapter = listAdapter
             addItemDecoration(SpacingItemDecoration(BalancePageSpacingProvider(listAdapter)))
         }
+        val viewModel = viewModelLazy.value as GiftCardBalanceVMContract
+        viewModel.rvData.observe(viewLifecycleOwner, ViewUpdateDispatcher(this, 4))
+        viewModel.headerData.observe(viewLifecycleOwner, FragmentDispatchObserver(this, 7))
+        viewModel.overlayData.observe(viewLifecycleOwner, FragmentEventHandler(this, 5))
+        viewModel.blockerData.observe(viewLifecycleOwner, ViewObserver(this, 3))
+        viewModel.transactionTabsData.observe(viewLifecycleOwner, DataCallbackHandler(this, 5))
+        viewModel.fetchBalancePage()
     }
 
     override fun onDetach() {
@@ -98,6 +122,11 @@ class GiftCardBalanceFragment : Fragment() {
 
         /** Read by the page's listeners so the class is set up before they run. */
         const val INIT_MARKER = 0
+
+        /** The row a transactions tab without transactions shows: its empty state's title. */
+        @JvmStatic
+        fun getEmptyStateSnippetData(data: TabsEmptyStateData?): UniversalRvData =
+            ZTextViewItemRendererData(ZTextViewItemData(textData = data?.title))
 
         /** How the page was reached. */
         enum class EntryPoint { TYPE_DEEPLINK }

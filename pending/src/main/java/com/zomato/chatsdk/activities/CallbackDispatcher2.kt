@@ -142,7 +142,7 @@ class CallbackDispatcher2(val target: Any, val kind: Int) : TypedObserver<Any?> 
                 fragment.initModel?.data = giftCardClaimResponseData
                 if (giftCardClaimResponseData != null) {
                     giftCardClaimResponseData.headerTitle?.let { fragment.actionListener?.onClaimTextAction(it) }
-                    AtomicViewUtils.loadImage(fragment.imageView, giftCardClaimResponseData.imageData, 2f, 4)
+                    AtomicViewUtils.loadImage(fragment.imageView, giftCardClaimResponseData.imageData, 2f)
                     // This falls back to CENTER_CROP when the response gives no scale type.
                     fragment.imageView?.scaleType = if (giftCardClaimResponseData.imageData?.scaleType != null) ScaleTypeUtils.getScaleType(giftCardClaimResponseData.imageData?.scaleType) else ImageView.ScaleType.CENTER_CROP
                     fragment.infoView?.setData(giftCardClaimResponseData.infoViewData)
@@ -268,7 +268,7 @@ class CallbackDispatcher2(val target: Any, val kind: Int) : TypedObserver<Any?> 
                         if (maskIconView != null) {
                             // The mask toggle icon is shown only when a pin format exists.
                             // Otherwise it is hidden (visibility 8).
-                            AtomicViewUtils.setIconData(maskIconView, ZIconData.Companion.create(IconData("e843", colorData = ColorData("theme", "500")), null, 0, 0, null, 62))
+                            AtomicViewUtils.setIconData(maskIconView, ZIconData.create(IconData("e843", color = ColorData("theme", "500"))))
                         }
                         fragment.maskIcon?.setOnClickListener(MultiClickListener(fragment, 10))
                     } else {
@@ -293,19 +293,19 @@ class CallbackDispatcher2(val target: Any, val kind: Int) : TypedObserver<Any?> 
                     fragment.bottomContainer?.visibility = 0
                     fragment.submitButton?.setButtonData(giftCardClaimResponseData.expandedButton, R.dimen.dimen_0)
                     fragment.expandedSheetTitle?.let {
-                        AtomicViewUtils.setTextData(it, ZTextData.Companion.create(33, giftCardClaimResponseData.expandedTitle, null, null, null, null, null, 0, 0, null, 0, 0, null, null, 0, 0, 0, 0, 0, null, null, null, null, null, 134217724), 0, false, null, null, 30)
+                        AtomicViewUtils.setTextData(it, ZTextData.Companion.create(33, giftCardClaimResponseData.expandedTitle))
                     }
                     fragment.sheetInputTitle?.let {
-                        AtomicViewUtils.setTextData(it, ZTextData.Companion.create(22, giftCardClaimResponseData.textField?.title, null, null, null, null, null, 0, 0, null, 0, 0, null, null, 0, 0, 0, 0, 0, null, null, null, null, null, 134217724), 0, false, null, null, 30)
+                        AtomicViewUtils.setTextData(it, ZTextData.Companion.create(22, giftCardClaimResponseData.textField?.title))
                     }
                     fragment.pinInputTitle?.let {
-                        AtomicViewUtils.setTextData(it, ZTextData.Companion.create(22, giftCardClaimResponseData.pinField?.title, null, null, null, null, null, 0, 0, null, 0, 0, null, null, 0, 0, 0, 0, 0, null, null, null, null, null, 134217724), 0, false, null, null, 30)
+                        AtomicViewUtils.setTextData(it, ZTextData.Companion.create(22, giftCardClaimResponseData.pinField?.title))
                     }
                     fragment.submitButton?.setOnClickListener(HubsClickListener(fragment, 7))
-                    fragment.bottomText?.let { AtomicViewUtils.setTextData(it, ZTextData.Companion.create(22, giftCardClaimResponseData.bottomText, null, null, null, null, null, 0, 0, null, 0, 0, null, null, 0, 0, 0, 0, 0, null, null, null, null, null, 134217724), 0, giftCardClaimResponseData.bottomText?.isClickable ?: false, giftCardClaimResponseData.bottomText?.markDownVersion, null, 18) }
+                    fragment.bottomText?.let { AtomicViewUtils.setTextData(it, ZTextData.Companion.create(22, giftCardClaimResponseData.bottomText), isClickable = giftCardClaimResponseData.bottomText?.isClickable ?: false, markdownVersion = giftCardClaimResponseData.bottomText?.markDownVersion) }
                     // Each response resets the submit button to grey and not clickable, so it must
                     // be enabled again elsewhere, such as by the pin watchers, once input allows.
-                    fragment.submitButton?.setButtonColor(ResourceUtils.getColor(fragment.context, R.color.sushi_grey_400))
+                    fragment.submitButton?.buttonColor = ResourceUtils.getColor(R.color.sushi_grey_400)
                     fragment.submitButton?.isClickable = false
                     // Tracking fires only once AtomicLibInit.provider has been set up.
                     val trackingProvider = if (AtomicLibInit.provider != null) GoOutAtomicInit.instance else null

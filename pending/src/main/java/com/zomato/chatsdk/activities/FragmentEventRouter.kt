@@ -39,7 +39,7 @@ class FragmentEventRouter(
             3 -> {
                 // Only the cast is checked; the message content never affects whether the screen
                 // closes.
-                value as EventMessage?
+                value as EventMessage<*>?
                 val fragment = target as GiftCardClaimFragment
                 // Close the host screen only while it is still alive
                 val activity = fragment.takeIf { it.isAdded }?.activity

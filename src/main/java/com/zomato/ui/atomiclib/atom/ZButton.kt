@@ -74,6 +74,13 @@ open class ZButton @JvmOverloads constructor(
         typeface = Typeface.create(typeface, weight, false)
     }
 
+    /** The button's colour as a colour int: its fill, or its outline and label for outline and text buttons. */
+    var buttonColor: Int = ColorToken.COLOR_BUTTON_PRIMARY_BACKGROUND.color
+        set(value) {
+            field = value
+            applyColor(value)
+        }
+
     private fun applyColor(color: Int) {
         when (buttonType) {
             TYPE_OUTLINE -> {

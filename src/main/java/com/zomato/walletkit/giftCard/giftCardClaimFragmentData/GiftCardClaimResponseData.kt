@@ -5,11 +5,13 @@ import com.google.gson.annotations.SerializedName
 import com.zomato.ui.atomiclib.data.button.ButtonData
 import com.zomato.ui.atomiclib.data.image.ImageData
 import com.zomato.ui.atomiclib.data.text.TextData
+import com.zomato.ui.lib.data.action.BlockerData
+import com.zomato.ui.lib.organisms.snippets.textsnippet.type14.ZTextSnippetType14Data
 import java.io.Serializable
 
 /**
  * The claim sheet's data (GiftCardClaimFragment): header title, card image, the card-number and
- * pin inputs, the expanded sheet's title and button and the bottom text. Serializable, as the
+ * pin inputs, the expanded sheet's title and button, the bottom text, the info line and a blocker. Serializable, as the
  * balance page's init model carries it.
  */
 data class GiftCardClaimResponseData(
@@ -20,6 +22,8 @@ data class GiftCardClaimResponseData(
     @Expose @SerializedName("expanded_title") val expandedTitle: TextData? = null,
     @Expose @SerializedName("expanded_button") val expandedButton: ButtonData? = null,
     @Expose @SerializedName("bottom_text") val bottomText: TextData? = null,
+    @Expose @SerializedName("info_view") val infoViewData: ZTextSnippetType14Data? = null,
+    @Expose @SerializedName("blocker") val blockerData: BlockerData? = null,
 ) : Serializable
 
 /**

@@ -13,9 +13,9 @@ import com.zomato.walletkit.wallet.cart.ZWalletCartFragment
 class ReferralEventObserver(
     val target: Any?,
     val caseIndex: Int
-) : TypedObserver {
+) : TypedObserver<Any?> {
 
-    override fun onEvent(event: Any?) {
+    override fun onChanged(event: Any?) {
         when (caseIndex) {
             0 -> {
                 val msg = event as com.zomato.commons.events.EventMessage<*>
@@ -80,11 +80,11 @@ class ReferralEventObserver(
                 }
             }
             4 -> {
-                // A null item is passed to setItem as is, and the overlay is still made visible.
+                // A null item leaves the overlay's data as it is, and the overlay is still made visible.
                 val item = event as NitroOverlayData?
                 val fragment = target as com.zomato.walletkit.giftCard.balancePage.view.GiftCardClaimFragment
                 val overlay = fragment.overlay
-                overlay?.setItem(item)
+                item?.let { overlay?.setItem(it) }
                 overlay?.visibility = android.view.View.VISIBLE
             }
             5 -> {

@@ -59,7 +59,7 @@ class DataCallbackHandler(val target: Any?, val type: Int) : TypedObserver<Any?>
                 // A null value returns early, so the adapter and the list are left unchanged.
                 val itemData: TransactionTabsData = value as TransactionTabsData? ?: return
                 val modeldata = (target as GiftCardBalanceFragment)
-                val giftCardsAdapter: HelperAdapter? = modeldata.adapter
+                val giftCardsAdapter = modeldata.adapter
                 if (giftCardsAdapter != null) {
                     // The new tab data is appended after the current last item.
                     giftCardsAdapter.addItem(giftCardsAdapter.items.size, itemData)

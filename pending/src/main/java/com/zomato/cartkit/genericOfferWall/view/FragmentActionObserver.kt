@@ -44,14 +44,14 @@ class FragmentActionObserver(val target: Any, val kind: Int) :
             // The claim is fetched only while the fragment is added and its activity is neither
             // finishing nor destroyed, so late events after teardown are dropped.
             4 -> {
-                val event = value as EventMessage?
+                val event = value as EventMessage<*>?
                 val fragment = target as GiftCardClaimFragment?
                 if (fragment != null) {
                     val addedFragment: Fragment? = if (fragment.isAdded) fragment else null
                     if (addedFragment != null) {
                         val activity: Activity? = addedFragment.activity
                         if (activity != null && !activity.isFinishing && !activity.isDestroyed) {
-                            val payload = event!!.payload
+                            val payload = event!!.data
                             // A payload that is not GenericRefreshData is passed on as null.
                             fragment.viewModel.fetchClaimGiftCardApiData(payload as? GenericRefreshData)
                         }

@@ -94,7 +94,7 @@ class FragmentEventHandler(@JvmField val target: Any?, @JvmField val type: Int) 
             5 -> {
                 val data = t as NitroOverlayData?
                 val giftCardBalanceFragment = target as GiftCardBalanceFragment
-                giftCardBalanceFragment.nitroOverlay?.setItem(data)
+                data?.let { giftCardBalanceFragment.nitroOverlay?.setItem(it) }
                 // The overlay is made visible on every event, including a null item.
                 giftCardBalanceFragment.nitroOverlay?.visibility = 0
             }

@@ -73,9 +73,9 @@ class GiftCardClaimFragment : LazyStubFragment() {
     var secondPinLength: Int = 0
     val firstInputFields = mutableListOf<ZTextInputField>()
     @JvmField val secondInputFields = mutableListOf<ZTextInputField>()
-    private var isFirstLoad = true
-    private var isFocusRequested: Boolean = false
-    var maskIcon: ZIconFontTextView? = null
+    @JvmField var isFirstLoad = true
+    @JvmField var isFocusRequested: Boolean = false
+    @JvmField var maskIcon: ZIconFontTextView? = null
     var pendingFocusIndex = 0
     var pinInputContainer: LinearLayout? = null
     var pinInputTitle: ZTextView? = null

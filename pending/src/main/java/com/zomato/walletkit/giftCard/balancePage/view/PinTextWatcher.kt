@@ -29,9 +29,8 @@ class PinTextWatcher(
         }
         fragment.errorContainer?.visibility = android.view.View.GONE
         val complete = fragment.isPinComplete()
-        fragment.submitButton?.setButtonColor(
-            ResourceUtils.getColor(fragment.context, if (complete) R.color.sushi_red_500 else R.color.sushi_grey_400)
-        )
+        fragment.submitButton?.buttonColor =
+            ResourceUtils.getColor(if (complete) R.color.sushi_red_500 else R.color.sushi_grey_400)
         fragment.submitButton?.isClickable = complete
     }
 }

@@ -10,6 +10,7 @@ import com.zomato.android.zcommons.init.ZCommonsCommunicatorHolder
 import com.zomato.android.zcommons.overlay.NitroOverlayData
 import com.zomato.commons.network.BaseGsonParser
 import com.zomato.lifecycle.LifecycleUtils
+import com.zomato.ui.atomiclib.data.interfaces.ActionClickListener
 import com.zomato.ui.atomiclib.data.action.ActionItemData
 import com.zomato.ui.atomiclib.utils.rv.data.UniversalRvData
 import com.zomato.ui.lib.data.action.BlockerData
@@ -102,7 +103,7 @@ class GiftCardBalanceViewModel(
         apiCallData?.postBody?.let {
             // The post body is parsed as a JSON object of string values. Entries with null values
             // are skipped, so a body like {"a":"1","b":null} adds only a=1.
-            val app = BaseGsonParser.fromJson(it, LinkedHashMap<String, String?>().javaClass, serviceType)
+            val app = BaseGsonParser.fromJson<LinkedHashMap<String, String?>>(it, LinkedHashMap<String, String?>().javaClass, serviceType)
             app?.entries?.forEach { entry ->
                 entry.value?.let { v ->
                     params[entry.key] = v
@@ -145,12 +146,12 @@ class GiftCardBalanceViewModel(
             // and offline.
             if (isConnected) {
                 nitroOverlayData.ncvType = 1
-                nitroOverlayData.ncvRefreshClickListener = View.OnClickListener {
+                nitroOverlayData.ncvRefreshClickListener = ActionClickListener {
                     onRefresh.invoke()
                 }
             } else {
                 nitroOverlayData.ncvType = 0
-                nitroOverlayData.ncvRefreshClickListener = View.OnClickListener {
+                nitroOverlayData.ncvRefreshClickListener = ActionClickListener {
                     onRefresh.invoke()
                 }
             }

@@ -68,7 +68,7 @@ class ViewObserver(val target: Any, val observerType: Int) : TypedObserver<Any?>
                         BlockerType.ACTION -> {
                             val activity = fragment.activity
                             if (activity != null) {
-                                WalletUtils.handleClickAction(activity, data.clickAction, null, fragment.source!!, 28)
+                                WalletUtils.handleClickAction(activity, data.clickAction, null, fragment.source!!)
                             }
                         }
                         else -> {}

@@ -310,7 +310,7 @@ class CallbackDispatcher2(val target: Any, val kind: Int) : TypedObserver<Any?> 
                     // Tracking fires only once AtomicLibInit.provider has been set up.
                     val trackingProvider = if (AtomicLibInit.provider != null) GoOutAtomicInit.instance else null
                     if (trackingProvider != null) {
-                        AtomicProviders.AtomicTrackingProvider.track(trackingProvider, giftCardClaimResponseData, null, 14)
+                        trackingProvider.track(giftCardClaimResponseData)
                     }
                     // Focus is cleared from both groups last, after all views are built, so no
                     // field keeps focus from an earlier response or from building.

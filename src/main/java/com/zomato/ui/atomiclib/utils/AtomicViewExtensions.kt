@@ -120,3 +120,6 @@ fun Context?.getColorFromToken(token: com.zomato.ui.atomiclib.data.ColorToken): 
 /** A tap on [view] reports the tracking of the button data that [buttonData] gives at tap time, then runs [onClick]. */
 fun setupButtonActions(onClick: () -> Unit, view: View, buttonData: () -> Any?) =
     AtomicViewUtils.setClickListenerWithTracking(buttonData, view) { onClick() }
+
+/** Runs [action] once, after this view's next layout pass. */
+fun View.runAfterLayout(action: () -> Any?) = AtomicViewUtils.runAfterLayout(this, action)

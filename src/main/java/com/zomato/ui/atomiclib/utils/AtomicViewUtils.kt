@@ -26,6 +26,7 @@ import com.zomato.ui.atomiclib.data.image.ZImageData
 import com.zomato.ui.atomiclib.data.text.ZIconData
 import androidx.core.content.ContextCompat
 import androidx.core.view.doOnLayout
+import androidx.core.view.doOnNextLayout
 import androidx.core.graphics.ColorUtils
 import com.zomato.ui.atomiclib.atom.ZButton
 import com.zomato.ui.atomiclib.atom.ZTextView
@@ -421,6 +422,12 @@ object AtomicViewUtils {
     @JvmStatic
     @JvmOverloads
     fun loadImage(view: ImageView?, data: ImageData?, aspectRatio: Float? = null) = setImageData(view, data, aspectRatio)
+
+    /** Runs [action] once, after [view]'s next layout pass (a list's rows then include what was just added). */
+    @JvmStatic
+    fun runAfterLayout(view: View?, action: () -> Any?) {
+        view?.doOnNextLayout { action() }
+    }
 
     /** The colour a theme attribute of [context] resolves to (0 when the theme does not set it). */
     @JvmStatic

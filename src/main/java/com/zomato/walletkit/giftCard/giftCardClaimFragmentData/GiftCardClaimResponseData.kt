@@ -5,14 +5,15 @@ import com.google.gson.annotations.SerializedName
 import com.zomato.ui.atomiclib.data.button.ButtonData
 import com.zomato.ui.atomiclib.data.image.ImageData
 import com.zomato.ui.atomiclib.data.text.TextData
+import com.zomato.ui.atomiclib.uitracking.BaseTrackingData
 import com.zomato.ui.lib.data.action.BlockerData
 import com.zomato.ui.lib.organisms.snippets.textsnippet.type14.ZTextSnippetType14Data
 import java.io.Serializable
 
 /**
  * The claim sheet's data (GiftCardClaimFragment): header title, card image, the card-number and
- * pin inputs, the expanded sheet's title and button, the bottom text, the info line and a blocker. Serializable, as the
- * balance page's init model carries it.
+ * pin inputs, the expanded sheet's title and button, the bottom text, the info line and a blocker;
+ * tracked as the sheet shows. Serializable, as the balance page's init model carries it.
  */
 data class GiftCardClaimResponseData(
     @Expose @SerializedName("header_title") val headerTitle: TextData? = null,
@@ -24,7 +25,7 @@ data class GiftCardClaimResponseData(
     @Expose @SerializedName("bottom_text") val bottomText: TextData? = null,
     @Expose @SerializedName("info_view") val infoViewData: ZTextSnippetType14Data? = null,
     @Expose @SerializedName("blocker") val blockerData: BlockerData? = null,
-) : Serializable
+) : BaseTrackingData(), Serializable
 
 /**
  * One input group of the claim sheet: its title, its prefill text and its format, where 'X' is an

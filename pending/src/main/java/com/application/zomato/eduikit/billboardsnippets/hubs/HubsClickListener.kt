@@ -15,7 +15,7 @@ import com.zomato.ui.lib.organisms.snippets.imagetext.v3type44.V3ImageTextSnippe
 import com.zomato.ui.lib.organisms.snippets.inforail.type16.InfoRailType16View
 import com.zomato.ui.lib.organisms.snippets.tips.type3.TipsSnippetType3View
 import com.zomato.walletkit.giftCard.balancePage.view.GiftCardClaimFragment
-import com.zomato.walletkit.giftCard.balancePage.view.TriggerApiCallAction
+import com.zomato.walletkit.giftCard.balancePage.view.TriggerApiCallCallback
 import com.zomato.walletkit.wallet.utils.WalletUtils
 
 /**
@@ -132,15 +132,11 @@ class HubsClickListener(
                                         fragment.serviceType!!
                                     )
                                 ),
-                                callback = TriggerApiCallAction(fragment),
+                                callback = TriggerApiCallCallback(fragment),
                                 false
                             )
                         } else {
-                            WalletUtils.handleAction(
-                                context = activity,
-                                actionItemData = actionItemData,
-                                serviceType = fragment.serviceType!!
-                            )
+                            WalletUtils.handleClickAction(activity, actionItemData, null, fragment.serviceType!!)
                         }
                     }
                 }

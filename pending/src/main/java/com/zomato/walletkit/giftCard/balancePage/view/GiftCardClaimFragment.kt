@@ -206,7 +206,7 @@ class GiftCardClaimFragment : LazyStubFragment() {
      * Joins the text of each single-character field in order, so the fields "1", "2", "" give
      * "12".
      */
-    private fun getEnteredPins(): Pair<String, String> {
+    fun getEnteredPins(): Pair<String, String> {
         var firstPin = ""
         var secondPin = ""
         for (editText in firstInputFields) {

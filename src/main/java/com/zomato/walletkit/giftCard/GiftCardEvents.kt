@@ -3,6 +3,9 @@ package com.zomato.walletkit.giftCard
 /** EventBus key: a gift card was claimed. */
 object GiftCardClaimEvents
 
+/** EventBus key: the balance page is to be fetched again (the claim sheet posts it once a card is claimed). */
+object GiftCardBalanceEvents
+
 /** EventBus keys of the gift card offer wall: the object itself, and the tap on "add / claim a card". */
 object GiftCardOfferWallEvents {
     const val OFFER_WALL_ADD_CLAIM_CARD_CLICKED = "offer_wall_add_claim_card_clicked"

@@ -50,7 +50,7 @@ class FragmentObserver(
             4 -> {
                 val event = o as EventMessage?
                 val fragment = host as GiftCardBalanceFragment
-                val adapter: com.zomato.ui.atomiclib.utils.rv.adapter.HelperAdapter? = fragment.adapter
+                val adapter = fragment.adapter
                 // Old items are cleared before the refetch, so the list starts empty while
                 // loading.
                 adapter?.clearItems()

@@ -17,6 +17,8 @@ import com.zomato.cartkit.genericOfferWall.view.DataCallbackHandler
 import com.zomato.cartkit.genericOfferWall.view.FragmentDispatchObserver
 import com.zomato.chatsdk.activities.ViewUpdateDispatcher
 import com.zomato.chatsdk.activities.fragments.FragmentEventHandler
+import com.zomato.chatsdk.activities.fragments.FragmentObserver
+import com.zomato.commons.events.EventBus
 import com.zomato.library.locations.address.v2.views.ViewObserver
 import com.zomato.ui.atomiclib.data.button.ButtonData
 import com.zomato.ui.atomiclib.data.text.TextData
@@ -27,6 +29,7 @@ import com.zomato.ui.lib.data.ztextview.ZTextViewItemData
 import com.zomato.ui.lib.data.ztextview.ZTextViewItemRendererData
 import com.zomato.ui.lib.organisms.snippets.transactionsTabData.TabsEmptyStateData
 import com.zomato.ui.lib.utils.CardListUtils
+import com.zomato.walletkit.giftCard.GiftCardBalanceEvents
 import com.zomato.walletkit.giftCard.balancePage.viewModel.GiftCardBalanceVMContract
 import java.io.Serializable
 
@@ -57,6 +60,9 @@ class GiftCardBalanceFragment : Fragment() {
 
     val viewModelLazy: Lazy<Any?> = lazy(HeaderSnippetDataSupplier(this, 8))
 
+    /** Fetches the page again when a card was claimed (GiftCardBalanceEvents). */
+    private val balanceRefreshObserver = FragmentObserver(this, 4)
+
     @JvmField
     var listener: BalanceInteraction? = null
 
@@ -86,6 +92,12 @@ class GiftCardBalanceFragment : Fragment() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         source = arguments?.getString("x-service-type")
+        EventBus.register(GiftCardBalanceEvents, balanceRefreshObserver)
+    }
+
+    override fun onDestroy() {
+        EventBus.unregister(GiftCardBalanceEvents, balanceRefreshObserver)
+        super.onDestroy()
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View =

@@ -24,7 +24,7 @@ class TriggerApiCallCallback(private val fragment: GiftCardClaimFragment) : Resp
     override fun onFailure(throwable: Throwable?) {
         fragment.errorContainer?.text = (throwable?.message)
         fragment.errorContainer?.visibility = View.VISIBLE
-        fragment.submitButton?.buttonColor = ResourceUtils.getColor(fragment.context, R.color.sushi_grey_400)
+        fragment.submitButton?.buttonColor = ResourceUtils.getColor(R.color.sushi_grey_400)
         fragment.submitButton?.isClickable = false
     }
 
@@ -37,7 +37,7 @@ class TriggerApiCallCallback(private val fragment: GiftCardClaimFragment) : Resp
                 // Any rather than a typed object.
                 val gson = BaseGsonParser.getGson(AdapterFactoryTypes.APP, "Edition")
                 gson.fromJson(
-                    gson.toJsonTree(response).i(),
+                    gson.toJsonTree(response).asJsonObject,
                     ApiResponseTypeToken().type
                 )
             } catch (ex: Exception) {
@@ -57,7 +57,7 @@ class TriggerApiCallCallback(private val fragment: GiftCardClaimFragment) : Resp
             actions = actionResponse?.failureActionList
             fragment.errorContainer?.text = (actionResponse?.message)
             fragment.errorContainer?.visibility = View.VISIBLE
-            fragment.submitButton?.buttonColor = ResourceUtils.getColor(fragment.context, R.color.sushi_grey_400)
+            fragment.submitButton?.buttonColor = ResourceUtils.getColor(R.color.sushi_grey_400)
             fragment.submitButton?.isClickable = false
         }
         actions?.forEach { actionItem ->
@@ -66,7 +66,7 @@ class TriggerApiCallCallback(private val fragment: GiftCardClaimFragment) : Resp
                      // Throws if serviceType was not passed in the arguments.
                      WalletUtils.handleClickAction(act, actionItem.actionData as? ActionItemData, null, fragment.serviceType!!)
                      act.takeIf { !it.isFinishing && !it.isDestroyed }?.let { fragment.activity?.finish() }
-                    EventBus.post(EventMessage(GiftCardBalanceEvents))
+                    EventBus.post(EventMessage<Any>(GiftCardBalanceEvents))
                 }else {
                     // Every other action type is delegated unchanged to the shared wallet action
                     // handler.

@@ -48,7 +48,7 @@ class FragmentObserver(
                 return
             }
             4 -> {
-                val event = o as EventMessage?
+                val event = o as EventMessage<*>?
                 val fragment = host as GiftCardBalanceFragment
                 val adapter = fragment.adapter
                 // Old items are cleared before the refetch, so the list starts empty while

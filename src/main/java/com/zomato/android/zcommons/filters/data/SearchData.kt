@@ -1,0 +1,15 @@
+package com.zomato.android.zcommons.filters.data
+
+import com.google.gson.annotations.Expose
+import com.google.gson.annotations.SerializedName
+import com.zomato.ui.atomiclib.data.image.ImageData
+import java.io.Serializable
+
+/** The search and listing pages' shared models, with the members their readers use. */
+class SearchData : Serializable {
+
+    /** A page's billboard: its image (with the animation that plays over the page). */
+    data class BillBoardInfo(
+        @Expose @SerializedName("image") val image: ImageData? = null,
+    ) : Serializable
+}

@@ -113,7 +113,7 @@ class HubsClickListener(
                     if (activity != null && !activity.isFinishing && !activity.isDestroyed) {
                         val enteredPins = fragment.getEnteredPins()
                         val actionItemData = fragment.initModel?.data?.expandedButton?.clickAction
-                        (if (AtomicLibInit.getInstance() != null) GoOutAtomicInit.getInstance() else null)
+                        (if (AtomicLibInit.provider != null) GoOutAtomicInit.instance else null)
                             ?.trackClick(fragment.initModel?.data?.expandedButton)
                         // For api_call_on_tap the configured url and params are kept, but the body
                         // is replaced with the entered code and pin.

@@ -138,9 +138,9 @@ class CallbackDispatcher2(val target: Any, val kind: Int) : TypedObserver<Any?> 
                 // The overlay is hidden and the init model is updated even when the response is
                 // null. Everything below runs only for a non-null response.
                 fragment.overlay?.visibility = 8
-                fragment.initModel?.setData(giftCardClaimResponseData)
+                fragment.initModel?.data = giftCardClaimResponseData
                 if (giftCardClaimResponseData != null) {
-                    giftCardClaimResponseData.headerTitle?.let { fragment.actionListener?.updateHeaderTitle(it) }
+                    giftCardClaimResponseData.headerTitle?.let { fragment.actionListener?.onClaimTextAction(it) }
                     AtomicViewUtils.loadImage(fragment.imageView, giftCardClaimResponseData.imageData, 2f)
                     // This falls back to CENTER_CROP when the response gives no scale type.
                     AtomicViewUtils.setScaleTypeOrDefault(fragment.imageView, giftCardClaimResponseData.imageData?.scaleType, ImageView.ScaleType.CENTER_CROP)
@@ -209,7 +209,7 @@ class CallbackDispatcher2(val target: Any, val kind: Int) : TypedObserver<Any?> 
                                 editText.inputEditText.inputType = 2
                                 // Only the last field gets the done action (6), and only when
                                 // isPinComplete is already true. Every other field gets next (5).
-                                editText.inputEditText.imeOptions = if (currentIndex == fragment.firstPinLength - 1 && fragment.isPinComplete) 6 else 5
+                                editText.inputEditText.imeOptions = if (currentIndex == fragment.firstPinLength - 1 && fragment.isPinComplete()) 6 else 5
                                 editText.inputEditText.setOnEditorActionListener(EditorFocusNextListener(fragment))
                             }
                         }
@@ -259,7 +259,7 @@ class CallbackDispatcher2(val target: Any, val kind: Int) : TypedObserver<Any?> 
                                 editText.inputEditText.setOnEditorActionListener(editorListener)
                                 editText.inputEditText.inputType = 2
                                 editText.inputEditText.transformationMethod = PasswordTransformationMethod.getInstance()
-                                editText.inputEditText.imeOptions = if (currentIndex == fragment.secondPinLength - 1 && fragment.isPinComplete) 6 else 5
+                                editText.inputEditText.imeOptions = if (currentIndex == fragment.secondPinLength - 1 && fragment.isPinComplete()) 6 else 5
                                 editText.inputEditText.setOnEditorActionListener(EditorSubmitListener(fragment))
                             }
                         }
@@ -267,7 +267,7 @@ class CallbackDispatcher2(val target: Any, val kind: Int) : TypedObserver<Any?> 
                         if (maskIconView != null) {
                             // The mask toggle icon is shown only when a pin format exists.
                             // Otherwise it is hidden (visibility 8).
-                            AtomicViewUtils.setIconData(maskIconView, ZIconData.Companion.create(IconData("e843", color = ColorData("theme", "500"))))
+                            AtomicViewUtils.setIconData(maskIconView, ZIconData.create(IconData("e843", color = ColorData("theme", "500"))))
                         }
                         fragment.maskIcon?.setOnClickListener(MultiClickListener(fragment, 10))
                     } else {
@@ -277,10 +277,10 @@ class CallbackDispatcher2(val target: Any, val kind: Int) : TypedObserver<Any?> 
                     if (blockerData != null) {
                         val activity = fragment.activity
                         val blockerType = blockerData.type
-                        // The blocker type is looked up by enum ordinal in blockerTypeSwitchMap,
+                        // The blocker type is mapped to 1 for an action blocker and 0 otherwise,
                         // and a missing type maps to -1. Only mapped value 1 with an attached
                         // activity triggers the click action.
-                        val mappedType = if (blockerType == null) -1 else GiftCardClaimFragment.BlockerTypeMapping.blockerTypeSwitchMap[blockerType.ordinal]
+                        val mappedType = if (blockerType == null) -1 else if (blockerType == com.zomato.ui.lib.data.action.BlockerType.ACTION) 1 else 0
                         if (mappedType == 1 && activity != null) {
                             // serviceType must be set whenever a mapped-1 blocker arrives, or the
                             // !! throws.
@@ -304,7 +304,7 @@ class CallbackDispatcher2(val target: Any, val kind: Int) : TypedObserver<Any?> 
                     fragment.bottomText?.let { AtomicViewUtils.setTextData(it, ZTextData.Companion.create(22, giftCardClaimResponseData.bottomText), isClickable = giftCardClaimResponseData.bottomText?.isClickable ?: false, markdownVersion = giftCardClaimResponseData.bottomText?.markDownVersion) }
                     // Each response resets the submit button to grey and not clickable, so it must
                     // be enabled again elsewhere, such as by the pin watchers, once input allows.
-                    fragment.submitButton?.setButtonColor(ResourceUtils.getColor(R.color.sushi_grey_400))
+                    fragment.submitButton?.buttonColor = ResourceUtils.getColor(R.color.sushi_grey_400)
                     fragment.submitButton?.isClickable = false
                     // Tracking fires only once AtomicLibInit.provider has been set up.
                     val trackingProvider = if (AtomicLibInit.provider != null) GoOutAtomicInit.instance else null

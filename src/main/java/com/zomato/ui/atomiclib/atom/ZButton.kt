@@ -75,7 +75,17 @@ open class ZButton @JvmOverloads constructor(
     }
 
     /** Colours the button as its type shows [color] (the fill of a solid one). */
-    fun setButtonColor(color: Int) = applyColor(color)
+    fun setButtonColor(color: Int) {
+        buttonColor = color
+    }
+
+    /** The button's colour as a colour int: its fill, or its outline and label for outline and text buttons. */
+    @set:JvmName("assignButtonColor")
+    var buttonColor: Int = ColorToken.COLOR_BUTTON_PRIMARY_BACKGROUND.color
+        set(value) {
+            field = value
+            applyColor(value)
+        }
 
     private fun applyColor(color: Int) {
         when (buttonType) {

@@ -107,7 +107,7 @@ class FragmentActionSwitch(val receiver: Any?, val caseIndex: Int) : Function1<A
                                 !activity.isFinishing
                                         && !activity.isDestroyed
                             }?.let { activity ->
-                                WalletUtils.handleAction(activity, data, null, fragment.serviceType!!, 28)
+                                WalletUtils.handleClickAction(activity, data, null, fragment.serviceType!!)
                             }
                     }
                 }

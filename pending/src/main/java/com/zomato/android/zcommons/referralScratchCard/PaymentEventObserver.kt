@@ -10,9 +10,9 @@ import com.zomato.lifecycle.TypedObserver
 class PaymentEventObserver(
     val target: Any?,
     val caseIndex: Int
-) : TypedObserver {
+) : TypedObserver<Any?> {
 
-    override fun onEvent(event: Any?) {
+    override fun onChanged(event: Any?) {
         when (caseIndex) {
             0 -> {
                 (target as FragmentActionSwitch).invoke(event)

@@ -13,9 +13,9 @@ import com.zomato.walletkit.wallet.cart.ZWalletCartFragment
 class ReferralEventObserver(
     val target: Any?,
     val caseIndex: Int
-) : TypedObserver {
+) : TypedObserver<Any?> {
 
-    override fun onEvent(event: Any?) {
+    override fun onChanged(event: Any?) {
         when (caseIndex) {
             0 -> {
                 val msg = event as com.zomato.commons.events.EventMessage<*>
@@ -84,7 +84,8 @@ class ReferralEventObserver(
                 val item = event as NitroOverlayData?
                 val fragment = target as com.zomato.walletkit.giftCard.balancePage.view.GiftCardClaimFragment
                 val overlay = fragment.overlay
-                overlay?.setItem(item)
+                @Suppress("UNCHECKED_CAST")
+                (overlay as com.zomato.android.zcommons.overlay.BaseNitroOverlay<NitroOverlayData?>?)?.setItem(item)
                 overlay?.visibility = android.view.View.VISIBLE
             }
             5 -> {

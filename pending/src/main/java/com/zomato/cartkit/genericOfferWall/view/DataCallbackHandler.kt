@@ -9,11 +9,10 @@ import com.zomato.library.locations.address.v2.views.ConfirmLocationFragment
 import com.zomato.library.locations.search.ui.LocationSearchFragment
 import com.zomato.lifecycle.TypedObserver
 import com.zomato.reviewsFeed.feedback.FeedbackPageResultHandler
-import com.zomato.ui.atomiclib.atom.ZButtonWithLoader
 import com.zomato.ui.atomiclib.data.action.ActionItemData
 import com.zomato.ui.atomiclib.data.button.ButtonData
 import com.zomato.ui.atomiclib.utils.AtomicViewUtils
-import com.zomato.ui.atomiclib.utils.rv.adapter.HelperAdapter
+import com.zomato.ui.atomiclib.utils.rv.adapter.UniversalAdapter
 import com.zomato.ui.lib.organisms.snippets.transactionsTabData.TransactionTabsData
 import com.zomato.walletkit.giftCard.balancePage.view.GiftCardBalanceFragment
 import com.zomato.walletkit.giftCard.balancePage.view.TransactionTabsUpdater
@@ -34,7 +33,7 @@ class DataCallbackHandler(val target: Any?, val type: Int) : TypedObserver<Any?>
             // A null action is ignored rather than passed to the view model.
             1 -> if (value as ActionItemData? != null) {
                 (target as ConfirmLocationFragment)
-                    .viewmodel.onActionClicked(value as ActionItemData)
+                    .viewmodel.onActionClicked2(value as ActionItemData)
             }
             2 -> {
                 val modeldata: ConfirmLocationFragment.InitModel? = value as ConfirmLocationFragment.InitModel?
@@ -42,7 +41,7 @@ class DataCallbackHandler(val target: Any?, val type: Int) : TypedObserver<Any?>
                 // The confirmation is skipped if the fragment is no longer added or the model is
                 // null.
                 if (con.isAdded && modeldata != null) {
-                    LocationKitHolder.getLocationKitInstance().onLocationConfirmed(con)
+                    LocationKitHolder.getInstance().onLocationConfirmed(con)
                     // hostRef holds a reference whose referent may already be cleared; a cleared
                     // or missing host skips only the navigation.
                     val hostRef = con.hostRef
@@ -59,7 +58,7 @@ class DataCallbackHandler(val target: Any?, val type: Int) : TypedObserver<Any?>
                 // A null value returns early, so the adapter and the list are left unchanged.
                 val itemData: TransactionTabsData = value as TransactionTabsData? ?: return
                 val modeldata = (target as GiftCardBalanceFragment)
-                val giftCardsAdapter: HelperAdapter? = modeldata.adapter
+                val giftCardsAdapter: UniversalAdapter? = modeldata.adapter
                 if (giftCardsAdapter != null) {
                     // The new tab data is appended after the current last item.
                     giftCardsAdapter.addItem(giftCardsAdapter.items.size, itemData)
@@ -68,9 +67,9 @@ class DataCallbackHandler(val target: Any?, val type: Int) : TypedObserver<Any?>
                 if (recyclerView != null) {
                     // The update is delayed until after the next layout, so it sees the newly
                     // added item.
-                    AtomicViewUtils.runAfterLayout(
+                    AtomicViewUtils.runOnLayout(
                         recyclerView,
-                        TransactionTabsUpdater(itemData, modeldata)
+                        TransactionTabsUpdater(itemData, modeldata)::invoke
                     )
                 }
             }
@@ -89,12 +88,9 @@ class DataCallbackHandler(val target: Any?, val type: Int) : TypedObserver<Any?>
                     buttonData.size = ("large")
                     // binding must be non-null here; if the fragment's views are gone, the !!
                     // throws.
-                    ZButtonWithLoader.setButtonData(
-                        (target as CardCVVFragment).binding!!.loaderButton,
-                        buttonData
-                    )
+                    (target as CardCVVFragment).binding!!.submit.setButtonData(buttonData)
                 } else {
-                    (target as CardCVVFragment).binding!!.loaderButton.visibility = View.GONE
+                    (target as CardCVVFragment).binding!!.submit.visibility = View.GONE
                 }
             }
 

@@ -44,16 +44,16 @@ class FragmentActionObserver(val target: Any, val kind: Int) :
             // The claim is fetched only while the fragment is added and its activity is neither
             // finishing nor destroyed, so late events after teardown are dropped.
             4 -> {
-                val event = value as EventMessage?
+                val event = value as EventMessage<*>?
                 val fragment = target as GiftCardClaimFragment?
                 if (fragment != null) {
                     val addedFragment: Fragment? = if (fragment.isAdded) fragment else null
                     if (addedFragment != null) {
                         val activity: Activity? = addedFragment.activity
                         if (activity != null && !activity.isFinishing && !activity.isDestroyed) {
-                            val payload = event!!.payload
+                            val payload = event!!.data
                             // A payload that is not GenericRefreshData is passed on as null.
-                            fragment.viewModel.value.fetchClaimGiftCardApiData(payload as? GenericRefreshData)
+                            fragment.viewModel.fetchClaimGiftCardApiData(payload as? GenericRefreshData)
                         }
                     }
                 }
@@ -71,8 +71,8 @@ class FragmentActionObserver(val target: Any, val kind: Int) :
             }
 
             7 -> {
-                val event = value as EventMessage?
-                val payload = event!!.payload
+                val event = value as EventMessage<*>?
+                val payload = event!!.data
                 // A payload of any other type yields a null completion action.
                 val completionData: PaymentsCompletionData? = payload as? PaymentsCompletionData
                 val viewModel: PaymentOptionsVM? = (target as PaymentOptionsFragment).viewModel
@@ -83,7 +83,7 @@ class FragmentActionObserver(val target: Any, val kind: Int) :
                 val imageUrl = value as String?
                 val imageView: ZRoundedImageView? = (target as VPAVerificationActivity).imageView
                 if (imageView != null) {
-                    AtomicViewUtils.setImage(imageView, ZImageData.Companion.create(ImageData(imageUrl!!)), null)
+                    AtomicViewUtils.setImageData(imageView, ZImageData.Companion.create(ImageData(imageUrl!!)), null)
                 }
             }
         }

@@ -11,7 +11,7 @@ import com.zomato.lifecycle.TypedObserver
 import com.zomato.ui.atomiclib.atom.ZButtonWithLoader
 import com.zomato.ui.atomiclib.data.button.ButtonData
 import com.zomato.ui.atomiclib.utils.ListUtils2
-import com.zomato.walletkit.giftCard.balancePage.data.HeaderData
+import com.zomato.ui.lib.data.action.HeaderData
 import com.zomato.walletkit.giftCard.balancePage.view.GiftCardBalanceFragment
 import java.lang.ref.Reference
 import payments.zomato.paymentkit.cards.recachecard.CardCVVFragment
@@ -35,8 +35,8 @@ class FragmentDispatchObserver(val target: Any, val kind: Int) :
             // is present.
             3 -> {
                 val config = value as LocationSearchActivityStarterConfig?
-                val listenerReference: Reference<ConfirmLocationFragment.Listener>? =
-                    (target as ConfirmLocationFragment).listenerReference
+                val listenerReference: Reference<ConfirmLocationFragment.LocationHost>? =
+                    (target as ConfirmLocationFragment).hostRef
                 // Nothing happens when the reference is null or has been cleared.
                 listenerReference?.get()?.openLocationSearch(config!!)
             }
@@ -51,9 +51,9 @@ class FragmentDispatchObserver(val target: Any, val kind: Int) :
                 val buttonData: ButtonData? = ListUtils2.getOrNull(0, headerData?.buttonList)
                 val fragment = target as GiftCardBalanceFragment
                 if (buttonData != null) {
-                    fragment.listener?.setupHeaderButton(buttonData)
+                    fragment.listener?.setButtonData(buttonData)
                 }
-                fragment.listener?.setHeaderTitle(headerData?.titleData)
+                fragment.listener?.setSecondaryHeader(headerData?.title)
             }
 
             8 -> (target as MultiActionLambda).invoke(value)
@@ -61,14 +61,14 @@ class FragmentDispatchObserver(val target: Any, val kind: Int) :
             // throws.
             9 -> {
                 val isLoading = value as Boolean?
-                val loaderButton: ZButtonWithLoader = (target as CardCVVFragment).binding!!.submitButton
-                loaderButton.showLoader(null, isLoading!!)
+                val loaderButton: ZButtonWithLoader = (target as CardCVVFragment).binding!!.submit
+                loaderButton.setLoaderState(null, isLoading!!)
             }
 
             else -> {
                 val pair = value as Pair<*, *>?
                 val activity: ComponentActivity? = (target as PaymentOptionsFragment).activity
-                activity?.startActivityForResult(pair!!.first as Intent?, (pair.second as Number).toInt())
+                activity?.startActivityForResult(pair!!.first as Intent, (pair.second as Number).toInt())
             }
         }
     }

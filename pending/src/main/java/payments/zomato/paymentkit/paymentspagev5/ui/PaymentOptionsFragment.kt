@@ -82,9 +82,9 @@ class PaymentOptionsFragment : BaseFragment() {
     private var showAnimator: ObjectAnimator? = null
     private var hideAnimator: ObjectAnimator? = null
 
-    private var viewModel: PaymentOptionsVM? = null
+    var viewModel: PaymentOptionsVM? = null
     private var initModel: PaymentOptionsInitModel? = null
-    private var adapter: UniversalAdapter? = null
+    var adapter: UniversalAdapter? = null
 
     private var popupListener: PopupListener? = null
     private var toolbar: Toolbar? = null

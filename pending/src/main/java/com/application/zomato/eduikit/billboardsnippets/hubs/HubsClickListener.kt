@@ -15,7 +15,7 @@ import com.zomato.ui.lib.organisms.snippets.imagetext.v3type44.V3ImageTextSnippe
 import com.zomato.ui.lib.organisms.snippets.inforail.type16.InfoRailType16View
 import com.zomato.ui.lib.organisms.snippets.tips.type3.TipsSnippetType3View
 import com.zomato.walletkit.giftCard.balancePage.view.GiftCardClaimFragment
-import com.zomato.walletkit.giftCard.balancePage.view.TriggerApiCallAction
+import com.zomato.walletkit.giftCard.balancePage.view.TriggerApiCallCallback
 import com.zomato.walletkit.wallet.utils.WalletUtils
 
 /**
@@ -113,7 +113,7 @@ class HubsClickListener(
                     if (activity != null && !activity.isFinishing && !activity.isDestroyed) {
                         val enteredPins = fragment.getEnteredPins()
                         val actionItemData = fragment.initModel?.data?.expandedButton?.clickAction
-                        (if (AtomicLibInit.getInstance() != null) GoOutAtomicInit.getInstance() else null)
+                        (if (AtomicLibInit.provider != null) GoOutAtomicInit else null)
                             ?.trackClick(fragment.initModel?.data?.expandedButton)
                         // For api_call_on_tap the configured url and params are kept, but the body
                         // is replaced with the entered code and pin.
@@ -132,14 +132,15 @@ class HubsClickListener(
                                         fragment.serviceType!!
                                     )
                                 ),
-                                callback = TriggerApiCallAction(fragment),
+                                callback = TriggerApiCallCallback(fragment),
                                 false
                             )
                         } else {
-                            WalletUtils.handleAction(
+                            WalletUtils.handleClickAction(
                                 context = activity,
-                                actionItemData = actionItemData,
-                                serviceType = fragment.serviceType!!
+                                clickAction = actionItemData,
+                                actionCallback = null,
+                                source = fragment.serviceType!!
                             )
                         }
                     }

@@ -115,12 +115,12 @@ import java.lang.ref.WeakReference
  */
 class ConfirmLocationFragment : BaseLocationFragment() {
     //region services and helpers
-    private lateinit var viewmodel: AddressScreenViewModel
+    lateinit var viewmodel: AddressScreenViewModel
     /**
      * The host is held weakly and set only when the attaching context implements LocationHost, so
      * every host call is null-safe and becomes a no-op after onDetach clears it.
      */
-    private var hostRef: WeakReference<LocationHost>? = null
+    var hostRef: WeakReference<LocationHost>? = null
     var bottomSheetRoot: FrameLayout? = null
     private var adapter: UniversalAdapter? = null
     /**

@@ -37,7 +37,7 @@ class FragmentActionSwitch(val receiver: Any?, val caseIndex: Int) : Function1<A
                 val fragment = receiver as NotificationSettingFragment
                 // The adapter is refreshed from the current items before the toggle is handled; a
                 // null list skips the refresh.
-                fragment.getSettingsViewModel().notificationItems.value?.let {
+                fragment.getViewModel().itemsLiveData.value?.let {
                     fragment.getSettingsAdapter().setItems(it)
                 }
                 fragment.onToggleStateChanged(isEnabled)
@@ -48,7 +48,7 @@ class FragmentActionSwitch(val receiver: Any?, val caseIndex: Int) : Function1<A
                 // The value passed in is not used; this branch only attaches the scroll listener.
                 val layoutRes = it as Int?
                 val fragment = receiver as ReferralScratchCardFragment
-                fragment.contentRecyclerView.p(
+                fragment.contentRecyclerView.addOnScrollListener(
                     ScratchCardScrollListener(fragment),
                 )
                 Unit

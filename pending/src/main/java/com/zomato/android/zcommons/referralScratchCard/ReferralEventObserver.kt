@@ -84,7 +84,8 @@ class ReferralEventObserver(
                 val item = event as NitroOverlayData?
                 val fragment = target as com.zomato.walletkit.giftCard.balancePage.view.GiftCardClaimFragment
                 val overlay = fragment.overlay
-                item?.let { overlay?.setItem(it) }
+                @Suppress("UNCHECKED_CAST")
+                (overlay as com.zomato.android.zcommons.overlay.BaseNitroOverlay<NitroOverlayData?>?)?.setItem(item)
                 overlay?.visibility = android.view.View.VISIBLE
             }
             5 -> {

@@ -71,8 +71,8 @@ class FragmentActionObserver(val target: Any, val kind: Int) :
             }
 
             7 -> {
-                val event = value as EventMessage?
-                val payload = event!!.payload
+                val event = value as EventMessage<*>?
+                val payload = event!!.data
                 // A payload of any other type yields a null completion action.
                 val completionData: PaymentsCompletionData? = payload as? PaymentsCompletionData
                 val viewModel: PaymentOptionsVM? = (target as PaymentOptionsFragment).viewModel
@@ -83,7 +83,7 @@ class FragmentActionObserver(val target: Any, val kind: Int) :
                 val imageUrl = value as String?
                 val imageView: ZRoundedImageView? = (target as VPAVerificationActivity).imageView
                 if (imageView != null) {
-                    AtomicViewUtils.setImage(imageView, ZImageData.Companion.create(ImageData(imageUrl!!)), null)
+                    AtomicViewUtils.setImageData(imageView, ZImageData.Companion.create(ImageData(imageUrl!!)), null)
                 }
             }
         }

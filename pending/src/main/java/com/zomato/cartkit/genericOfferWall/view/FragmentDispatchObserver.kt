@@ -35,8 +35,8 @@ class FragmentDispatchObserver(val target: Any, val kind: Int) :
             // is present.
             3 -> {
                 val config = value as LocationSearchActivityStarterConfig?
-                val listenerReference: Reference<ConfirmLocationFragment.Listener>? =
-                    (target as ConfirmLocationFragment).listenerReference
+                val listenerReference: Reference<ConfirmLocationFragment.LocationHost>? =
+                    (target as ConfirmLocationFragment).hostRef
                 // Nothing happens when the reference is null or has been cleared.
                 listenerReference?.get()?.openLocationSearch(config!!)
             }
@@ -61,14 +61,14 @@ class FragmentDispatchObserver(val target: Any, val kind: Int) :
             // throws.
             9 -> {
                 val isLoading = value as Boolean?
-                val loaderButton: ZButtonWithLoader = (target as CardCVVFragment).binding!!.submitButton
-                loaderButton.showLoader(null, isLoading!!)
+                val loaderButton: ZButtonWithLoader = (target as CardCVVFragment).binding!!.submit
+                loaderButton.setLoaderState(null, isLoading!!)
             }
 
             else -> {
                 val pair = value as Pair<*, *>?
                 val activity: ComponentActivity? = (target as PaymentOptionsFragment).activity
-                activity?.startActivityForResult(pair!!.first as Intent?, (pair.second as Number).toInt())
+                activity?.startActivityForResult(pair!!.first as Intent, (pair.second as Number).toInt())
             }
         }
     }

@@ -15,6 +15,7 @@ import androidx.viewbinding.ViewBindings;
 import com.application.zomato.district.R;
 import com.application.zomato.eduikit.custom.SingleSnippetLayout;
 import com.application.zomato.eduikit.ncv.NoContentView;
+import com.zomato.ui.atomiclib.atom.ZButtonWithLoader;
 import com.zomato.ui.atomiclib.atom.ZTouchInterceptRecyclerView;
 
 /**
@@ -42,6 +43,9 @@ public final class FragmentBinding implements ViewBinding {
     public final FrameLayout snippetContainer;
     @NonNull
     public final SingleSnippetLayout singleSnippetLayout;
+    /** The save button over the bottom of the list (notification settings), hidden until a page shows it. */
+    @Nullable
+    public ZButtonWithLoader saveButton;
 
     public FragmentBinding(@NonNull ConstraintLayout rootView, @NonNull SingleSnippetLayout headerContainer,
             @NonNull SingleSnippetLayout headerSnippetLayout, @NonNull SwipeRefreshLayout swipeRefreshLayout,
@@ -87,9 +91,11 @@ public final class FragmentBinding implements ViewBinding {
                 throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(ids[i])));
             }
         }
-        return new FragmentBinding((ConstraintLayout) rootView, (SingleSnippetLayout) views[0],
+        FragmentBinding binding = new FragmentBinding((ConstraintLayout) rootView, (SingleSnippetLayout) views[0],
                 (SingleSnippetLayout) views[1], (SwipeRefreshLayout) views[2], (FrameLayout) views[3],
                 (ZTouchInterceptRecyclerView) views[4], (NoContentView) views[5], views[6],
                 (FrameLayout) views[7], (SingleSnippetLayout) views[8]);
+        binding.saveButton = ViewBindings.findChildViewById(rootView, R.id.save_button);
+        return binding;
     }
 }

@@ -26,7 +26,7 @@ class NotificationSettingEventListener(
             val id = data.identity?.id
             if (id != null && id == "enable_all") {
                 // Apply the master switch to every enabled switch in the list
-                val viewModel = notificationSettingFragment.getViewModel()
+                val viewModel = notificationSettingFragment.viewModel
                 // Items whose switch is disabled keep their state, so the master toggle never
                 // overrides them.
                 val selectAll = data.switch?.isSelected ?: false
@@ -46,21 +46,21 @@ class NotificationSettingEventListener(
                 // switch states.
                 listCallback.invoke(updatedItems)
                 // Send the same value for every known preference
-                val preferenceViewModel = notificationSettingFragment.getViewModel()
+                val preferenceViewModel = notificationSettingFragment.viewModel
                 val isSelected = data.switch?.isSelected ?: false
                 val changeCallback = FragmentCallbackSwitch(notificationSettingFragment, 1)
-                // Every key in preferenceMap is updated with the same value, including keys of
+                // Every key in settings is updated with the same value, including keys of
                 // disabled switches hidden from the list.
-                for (key in preferenceViewModel.preferenceMap.keys) {
+                for (key in preferenceViewModel.settings.keys) {
                     preferenceViewModel.updatePreference(key, isSelected, changeCallback)
                 }
                 // The change callback runs once more at the end with whether any preference now
                 // differs.
-                changeCallback.invoke(preferenceViewModel.changedPreferences.isNotEmpty())
+                changeCallback.invoke(preferenceViewModel.changedSettings.isNotEmpty())
                 return
             }
         }
-        val notificationSettingViewModel = notificationSettingFragment.getViewModel()
+        val notificationSettingViewModel = notificationSettingFragment.viewModel
         // A null data or id is sent as an empty key rather than being dropped.
         val id2 = data?.identity?.id ?: ""
         val isSelected = data?.switch?.isSelected ?: false

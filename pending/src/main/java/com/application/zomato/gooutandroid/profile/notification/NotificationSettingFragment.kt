@@ -13,7 +13,10 @@ class NotificationSettingFragment : Hilt_NotificationSettingFragment() {
 
     lateinit var clickActionHandler: ClickActionHandler
 
-    private val viewModel: NotificationSettingsViewModel by viewModels()
+    val viewModel: NotificationSettingsViewModel by viewModels()
 
-    fun getViewModel(): NotificationSettingsViewModel = viewModel
+    /** A save in flight shows the list's refresh spinner; the save button runs its own loader. */
+    fun setLoading(loading: Boolean) {
+        binding?.swipeRefreshLayout?.isRefreshing = loading
+    }
 }

@@ -15,14 +15,14 @@ class NotificationSettingsViewModel(repository: NotificationPreferenceFetcher) :
     BaseGenericListingViewModel<GetUserNotificationPreferenceRequest, GetUserNotificationPreferenceResponse>(repository) {
 
     /** The saved state of each preference, by key. */
-    val preferenceMap = LinkedHashMap<String, Boolean>()
+    val settings = LinkedHashMap<String, Boolean>()
 
     /** The preferences toggled away from their saved state. */
-    val changedPreferences = LinkedHashMap<String, Boolean>()
+    val changedSettings = LinkedHashMap<String, Boolean>()
 
     fun updatePreference(key: String, isEnabled: Boolean, onChanged: (Any?) -> Any?) {
-        if (preferenceMap[key] == isEnabled) changedPreferences.remove(key) else changedPreferences[key] = isEnabled
-        onChanged(changedPreferences.isNotEmpty())
+        if (settings[key] == isEnabled) changedSettings.remove(key) else changedSettings[key] = isEnabled
+        onChanged(changedSettings.isNotEmpty())
     }
 
     override fun buildRequest(filters: Map<String, String>?) = GetUserNotificationPreferenceRequest()

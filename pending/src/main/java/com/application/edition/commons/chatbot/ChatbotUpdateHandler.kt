@@ -1,7 +1,6 @@
 package com.application.edition.commons.chatbot
 
 import android.widget.Toast
-import androidx.media3.exoplayer.analytics.j_2
 import com.application.edition.login.ui.activity.LoginActivity
 import com.application.edition.login.ui.viewmodel.LoginViewModel
 import com.application.edition.login.utils.LoginUtils
@@ -13,6 +12,7 @@ import com.application.zomato.gooutandroid.onboarding.LoadingAnimationRunnable
 import com.application.zomato.gooutandroid.onboarding.OnboardingFragment
 import com.zomato.android.locationkit.data.LocationContactDetails
 import com.zomato.commons.helpers.ResourceUtils
+import com.zomato.commons.helpers.BasePreferencesManager
 import com.zomato.dining.resPageV2.PageUIConfig
 import com.zomato.dining.resPageV2.ResPageV2Fragment
 import com.zomato.library.mediakit.reviews.api.model.ReviewToastSectionItemData
@@ -72,10 +72,10 @@ class ChatbotUpdateHandler(val target: Any?, val arity: Int) : Function1<Any?, A
                 val isLoggedIn = LoginUtils.isLoggedIn()
                 // Navigation continues if the user is logged in or a stored guest token is
                 // present; otherwise a guest token is requested first.
-                if (isLoggedIn || j_2.a("ed_guest_token", "", "getString(...)") > 0) {
-                    activityLogin.continueWithDeeplink()
+                if (isLoggedIn || !BasePreferencesManager.getString("ed_guest_token", "").isNullOrEmpty()) {
+                    activityLogin.checkInternet()
                 } else {
-                    val loginViewModel: LoginViewModel = activityLogin.loginViewModelLazy.value
+                    val loginViewModel: LoginViewModel = activityLogin.loginViewModelLazy
                     loginViewModel.fetchGuestToken()
                 }
                 return Unit
@@ -87,29 +87,29 @@ class ChatbotUpdateHandler(val target: Any?, val arity: Int) : Function1<Any?, A
                 val foodImageWelcomeSize = AtomicLibInit.getDimension(R.dimen.size_100)
                 // 8 is View.GONE and 0 is View.VISIBLE. The buttons are made transparent and
                 // unclickable so they cannot be tapped before they are shown again.
-                obj.getBinding().headerView.visibility = 8
-                obj.getBinding().primaryButton.visibility = 8
-                obj.getBinding().footerView.visibility = 8
-                obj.getBinding().primaryButton.setAlpha(0.0f)
-                obj.getBinding().primaryButton.setClickable(false)
-                obj.getBinding().secondaryButton.setAlpha(0.0f)
-                obj.getBinding().secondaryButton.setClickable(false)
+                obj.binding.headerView.visibility = 8
+                obj.binding.primaryButton.visibility = 8
+                obj.binding.footerView.visibility = 8
+                obj.binding.primaryButton.setAlpha(0.0f)
+                obj.binding.primaryButton.setClickable(false)
+                obj.binding.secondaryButton.setAlpha(0.0f)
+                obj.binding.secondaryButton.setClickable(false)
 
-                obj.getBinding().welcomeImage.visibility = 0
-                obj.getBinding().loadingProgress.visibility = 0
+                obj.binding.welcomeImage.visibility = 0
+                obj.binding.loadingProgress.visibility = 0
 
-                obj.getBinding().welcomeImage.setAlpha(0.0f)
+                obj.binding.welcomeImage.setAlpha(0.0f)
                 // The welcome image starts half a screen down, invisible, and then fades in while
                 // sliding to the size_100 offset over 1000 ms.
-                obj.getBinding().welcomeImage.setTranslationY(screenHeight / 2.0f)
+                obj.binding.welcomeImage.setTranslationY(screenHeight / 2.0f)
                 // The progress bar sits size_80 above the bottom of the screen; the next stage
                 // starts only after its 1000 ms fade-in ends.
-                obj.getBinding().loadingProgress.setTranslationY(screenHeight - cityNameWelcomeSize)
-                obj.getBinding().loadingProgress.setAlpha(0.0f)
+                obj.binding.loadingProgress.setTranslationY(screenHeight - cityNameWelcomeSize)
+                obj.binding.loadingProgress.setAlpha(0.0f)
 
-                obj.getBinding().loadingProgress.setProgress(0)
-                obj.getBinding().welcomeImage.animate().alpha(1.0f).translationY(foodImageWelcomeSize).setDuration(1000)
-                obj.getBinding().loadingProgress.animate().alpha(1.0f).setDuration(1000).withEndAction(LoadingAnimationRunnable(obj))
+                obj.binding.loadingProgress.setProgress(0)
+                obj.binding.welcomeImage.animate().alpha(1.0f).translationY(foodImageWelcomeSize).setDuration(1000)
+                obj.binding.loadingProgress.animate().alpha(1.0f).setDuration(1000).withEndAction(LoadingAnimationRunnable(obj))
                 return Unit
             }
             5 -> {
@@ -121,16 +121,16 @@ class ChatbotUpdateHandler(val target: Any?, val arity: Int) : Function1<Any?, A
                 val pageconfig = p1 as PageUIConfig?
                 if (pageconfig != null) {
                     val fragment = target as ResPageV2Fragment
-                    val rootView = fragment.getBinding().rootLayout
+                    val rootView = fragment.binding.rootLayout
                     val context = fragment.context
 
                     val backgroundColor = if (context != null) {
                         // White is used when the context is missing or the configured colour does
                         // not resolve.
                         AtomicViewUtils.getColorFromData(context, pageconfig.bgColor)
-                            ?: ResourceUtils.getColor(fragment.context, R.color.sushi_white)
+                            ?: ResourceUtils.getColor(R.color.sushi_white)
                     } else {
-                        ResourceUtils.getColor(fragment.context, R.color.sushi_white)
+                        ResourceUtils.getColor(R.color.sushi_white)
                     }
 
                     rootView.setBackgroundColor(backgroundColor)
@@ -183,7 +183,7 @@ class ChatbotUpdateHandler(val target: Any?, val arity: Int) : Function1<Any?, A
                     if (messageText != null) {
                         // The title is passed as null when there is no message container, and the
                         // text uses a white colour.
-                        AtomicViewUtils.setTextData(messageText, ZTextData.Companion.createFromTextData(ZTextData.Companion, 11, data?.title, null, null, null, null, null, 0, R.color.sushi_color_white, null, 0, 0, null, null, 0, 0, 0, 0, 0, null, null, null, null, null, 134217468), 0, false, null, null, 30)
+                        AtomicViewUtils.setTextData(messageText, ZTextData.createFromTextData(11, data?.title, colorResId = R.color.sushi_color_white), 0)
                     }
 
                     val messageView = fragment.userErrorText

@@ -19,9 +19,8 @@ class LoadingAnimationRunnable(
         // is destroyed.
         fragment.lifecycleScope.launch {
             // 5000 / 16 gives about 312 frames, roughly 60 per second.
-            loadingInProgressAnimation(
-                elapsedTime = elapsedTime, duration = 5000L, frameInterval = 16L,
-                fragment = fragment, maxOffset = maxOffset
+            fragment.loadingInProgressAnimation(
+                timeSpent = elapsedTime, timeOutMillis = 5000L, interval = 16L, loadingStart = maxOffset
             )
         }
     }

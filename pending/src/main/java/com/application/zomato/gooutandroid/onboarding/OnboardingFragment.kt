@@ -46,7 +46,7 @@ import kotlinx.coroutines.delay
 class OnboardingFragment : Hilt_OnboardingFragment(), BackPressHandler {
 
     lateinit var binding: FragmentOnboardingBinding
-    private val onboardingViewModel: OnboardingViewModel by viewModels()
+    internal val onboardingViewModel: OnboardingViewModel by viewModels()
     private val locationViewModel: PreHomeViewModel by activityViewModels()
     private lateinit var slideInAnimation: AnimationSet
     private lateinit var slideOutAnimation: AnimationSet
@@ -189,7 +189,7 @@ class OnboardingFragment : Hilt_OnboardingFragment(), BackPressHandler {
             }
         }
 
-        ViewCompat.setOnApplyWindowInsetsListener(view, androidx.camera.camera2.interop.b_2(this))
+        ViewCompat.setOnApplyWindowInsetsListener(view, OnboardingInsetsListener(this))
 
         // Any non-null submit status, success or failure, leaves onboarding.
         collectWithLifecycle(viewLifecycleOwner, {
@@ -218,7 +218,7 @@ class OnboardingFragment : Hilt_OnboardingFragment(), BackPressHandler {
             }
         }, locationViewModel.ncvStateFlow)
 
-        locationViewModel.snackBarEvent.observe(viewLifecycleOwner, ChatbotUpdateHandler(this))
+        locationViewModel.snackBarEvent.observe(viewLifecycleOwner, ChatbotUpdateHandler(this, 4)::invoke)
 
         // On the last page the button submits instead of advancing.
         binding.button.setOnClickListener {
@@ -341,7 +341,7 @@ class OnboardingFragment : Hilt_OnboardingFragment(), BackPressHandler {
         }
     }
 
-    private fun updateNextButtonLabel() {
+    internal fun updateNextButtonLabel() {
         val pageIndex = binding.viewFlipper.displayedChild
         // This holds the last index, not a count, so it compares equal to displayedChild on the
         // last page.
@@ -370,7 +370,7 @@ class OnboardingFragment : Hilt_OnboardingFragment(), BackPressHandler {
         onboardingViewModel.setOnboardingDetails()
     }
 
-    private fun updateProgressBar() {
+    internal fun updateProgressBar() {
         // The extra step means the bar never reaches full while pages remain; loading fills the
         // first slice before any page is shown.
         val totalPages = binding.viewFlipper.childCount + 1
@@ -399,7 +399,7 @@ class OnboardingFragment : Hilt_OnboardingFragment(), BackPressHandler {
         return true
     }
 
-    private suspend fun showTooltipAfterDelay(showAfterDelay: Long, data: DTTooltipData) {
+    internal suspend fun showTooltipAfterDelay(showAfterDelay: Long, data: DTTooltipData) {
         delay(showAfterDelay)
         // A tooltip shows at most once per fragment instance, even if several delayed calls are
         // pending.
@@ -416,7 +416,7 @@ class OnboardingFragment : Hilt_OnboardingFragment(), BackPressHandler {
     }
 
     // Moves the title and progress bar until the details are ready or the timeout is reached.
-    private suspend fun loadingInProgressAnimation(
+    internal suspend fun loadingInProgressAnimation(
         timeSpent: Ref.LongRef,
         timeOutMillis: Long,
         interval: Long,
@@ -465,7 +465,7 @@ class OnboardingFragment : Hilt_OnboardingFragment(), BackPressHandler {
                         .translationY(translationY)
                         .setStartDelay(500)
                         .setDuration(400)
-                        .withEndAction(androidx.camera.camera2.interop.d_2(this, 2))
+                        .withEndAction(PagesRevealRunnable(this))
                     break
                 }
                 // The title moves linearly from loadingStart toward 0 as target goes from 0 to 1.

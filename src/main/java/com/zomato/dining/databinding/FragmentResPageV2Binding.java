@@ -14,7 +14,8 @@ import com.application.zomato.district.R;
 
 /**
  * View binding of the restaurant page's layout (fragment_res_page_v2), in the generated form: the content
- * container and the included page header, the views the page's code reads.
+ * container and the included page header, the views the page's code reads; the root is also the page's
+ * root layout, whose background takes the page's colour.
  */
 public final class FragmentResPageV2Binding implements ViewBinding {
 
@@ -25,6 +26,9 @@ public final class FragmentResPageV2Binding implements ViewBinding {
     public final FrameLayout contentContainer;
 
     @NonNull
+    public final FrameLayout rootLayout;
+
+    @NonNull
     public final LayoutResPageV2HeaderBinding headerContent;
 
     private FragmentResPageV2Binding(@NonNull FrameLayout rootView, @NonNull FrameLayout contentContainer,
@@ -32,6 +36,7 @@ public final class FragmentResPageV2Binding implements ViewBinding {
         this.rootView = rootView;
         this.contentContainer = contentContainer;
         this.headerContent = headerContent;
+        this.rootLayout = rootView;
     }
 
     @Override

@@ -2,59 +2,79 @@ package com.zomato.ui.atomiclib.molecules
 
 import android.content.Context
 import android.graphics.Typeface
+import android.text.TextWatcher
 import android.util.AttributeSet
 import android.util.TypedValue
 import android.view.View
 import android.widget.EditText
-import android.widget.FrameLayout
-import android.widget.TextView
-import androidx.core.content.res.ResourcesCompat
+import com.google.android.material.textfield.TextInputEditText
+import com.zomato.sushilib.molecules.inputfields.InputFieldView
 import com.zomato.ui.atomiclib.atom.ZTextView
 
 /**
- * The kit's text input: one edit text filling the field. Its text type styles the entry like a
- * [ZTextView] of that type (weight and size).
+ * The kit's text input field. It holds its own edit text, so it works the same whether inflated or
+ * built in code; the setters below act on that edit text.
  */
-open class ZTextInputField @JvmOverloads constructor(
+class ZTextInputField @JvmOverloads constructor(
     context: Context,
     attrs: AttributeSet? = null,
-    defStyleAttr: Int = 0,
-) : FrameLayout(context, attrs, defStyleAttr) {
+) : InputFieldView(context, attrs) {
 
-    val inputEditText: EditText = EditText(context).also {
-        addView(it, LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.WRAP_CONTENT))
+    init {
+        addView(TextInputEditText(getContext()))
     }
 
-    /** The edit text under the names the field's callers use for it. */
-    val internalZTextView: TextView get() = inputEditText
-    val editTextView: View get() = inputEditText
+    override fun getEditText(): EditText = super.getEditText()!!
 
-    /** The entered text; empty when nothing is entered. */
-    val inputText: String get() = inputEditText.text?.toString().orEmpty()
+    val inputEditText: EditText
+        get() = editText
+
+    val internalZTextView: EditText
+        get() = editText
+
+    /** The text typed so far (empty when none). */
+    val inputText: CharSequence
+        get() = editText.text ?: ""
 
     var inputType: Int
-        get() = inputEditText.inputType
-        set(value) { inputEditText.inputType = value }
-
-    var zTextViewType: Int = 0
-        set(type) {
-            field = type
-            inputEditText.setTextSize(TypedValue.COMPLEX_UNIT_SP, ZTextView.getTextSizeSp(type))
-            val weight = ZTextView.getFontWeight(type)
-            inputEditText.typeface = ResourcesCompat.getFont(context, ZTextView.fontOf(weight))
-                ?: Typeface.create(Typeface.DEFAULT, weight, false)
+        get() = editText.inputType
+        set(value) {
+            editText.inputType = value
         }
 
-    /** A field that is not editable shows its text but takes no focus or entry. */
+    /** The kit's text type (weight and size step, as in [ZTextView]) of the typed text. */
+    var zTextViewType: Int = 0
+        set(value) {
+            field = value
+            editText.setTextSize(TypedValue.COMPLEX_UNIT_SP, ZTextView.getTextSizeSp(value))
+            editText.typeface = Typeface.create(Typeface.DEFAULT, ZTextView.getFontWeight(value), false)
+        }
+
     fun setEditable(editable: Boolean) {
-        inputEditText.isFocusable = editable
-        inputEditText.isFocusableInTouchMode = editable
-        inputEditText.isCursorVisible = editable
+        editText.isFocusable = editable
+        editText.isFocusableInTouchMode = editable
+        editText.isCursorVisible = editable
     }
 
-    fun setMaxLines(lines: Int) {
-        inputEditText.maxLines = lines
+    fun setMaxLines(maxLines: Int) {
+        editText.maxLines = maxLines
     }
 
-    fun setEditTextColor(color: Int) = inputEditText.setTextColor(color)
+    fun setEditTextColor(color: Int) = editText.setTextColor(color)
+
+    fun setText(text: CharSequence?) = editText.setText(text)
+
+    /** Sets the text and puts the cursor after its last character. */
+    fun setTextWithSelection(text: String?) {
+        editText.setText(text)
+        editText.setSelection(editText.text?.length ?: 0)
+    }
+
+    fun setTextWatcher(watcher: TextWatcher?) {
+        watcher?.let { editText.addTextChangedListener(it) }
+    }
+
+    fun setEditTextFocusListener(listener: View.OnFocusChangeListener?) {
+        editText.onFocusChangeListener = listener
+    }
 }

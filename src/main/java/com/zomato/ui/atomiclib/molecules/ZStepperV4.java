@@ -1,0 +1,30 @@
+package com.zomato.ui.atomiclib.molecules;
+
+import android.content.Context;
+import android.util.AttributeSet;
+import android.widget.LinearLayout;
+
+/**
+ * The atomic kit's stepper (a count between 0 and {@link #maxValue}). Its callers in the first commit
+ * read the count, the maximum and the listener, and read {@code $stable} (the Compose stability marker)
+ * only to run the class's initialiser before they touch a stepper's resources.
+ */
+public class ZStepperV4 extends LinearLayout {
+    public static final int $stable = 0;
+
+    /** Told of the stepper's interactions; the host that owns the stepper implements it. */
+    public interface ZStepperV4Listener {
+    }
+
+    public int currentValue;
+    public int maxValue = Integer.MAX_VALUE;
+    public ZStepperV4Listener listener;
+
+    public ZStepperV4(Context context) {
+        this(context, null);
+    }
+
+    public ZStepperV4(Context context, AttributeSet attrs) {
+        super(context, attrs);
+    }
+}

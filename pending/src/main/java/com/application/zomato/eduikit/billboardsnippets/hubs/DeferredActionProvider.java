@@ -65,7 +65,7 @@ public final class DeferredActionProvider implements Function0 {
                 // For this kind the source is a Context, not a view.
                 return Float.valueOf((float) AtomicViewUtils.resolveDimension(R.dimen.stepper_small_corner_radius, (Context) obj));
             case 4:
-                int tabularInit = TabularSnippetView.CLASS_INIT;
+                int tabularInit = TabularSnippetView.$stable;
                 // Pixel offset is rounded to an int, unlike the Float dimensions above.
                 return Integer.valueOf(((TabularSnippetView) obj).getResources().getDimensionPixelOffset(R.dimen.sushi_spacing_pico));
             default:

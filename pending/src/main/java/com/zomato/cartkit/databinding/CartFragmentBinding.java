@@ -28,7 +28,7 @@ public final class CartFragmentBinding implements ViewBinding {
     @NonNull
     public final CollapsingToolbarLayout collapsingToolbar;
     @NonNull
-    public final PromoEditText promoEditText;
+    public final PromoEditText promoCodeInput;
     @NonNull
     public final FrameLayout contentFrame;
     @NonNull
@@ -55,11 +55,11 @@ public final class CartFragmentBinding implements ViewBinding {
     /**
      * All fields are assigned once here, so the binding never changes after construction.
      */
-    public CartFragmentBinding(@NonNull ConstraintLayout rootView, @NonNull AppBarLayout appBarLayout, @NonNull CollapsingToolbarLayout collapsingToolbar, @NonNull PromoEditText promoEditText, @NonNull FrameLayout contentFrame, @NonNull BaseNitroOverlay overlayView, @NonNull ZTextView footerText, @NonNull ConstraintLayout contentLayout, @NonNull ZTouchInterceptRecyclerView recyclerView, @NonNull View dividerView, @NonNull ShimmerView shimmerView, @NonNull Toolbar toolbar, @NonNull ZIconFontTextView iconText, @NonNull ZTextView titleText, @NonNull ZTextView subtitleText) {
+    public CartFragmentBinding(@NonNull ConstraintLayout rootView, @NonNull AppBarLayout appBarLayout, @NonNull CollapsingToolbarLayout collapsingToolbar, @NonNull PromoEditText promoCodeInput, @NonNull FrameLayout contentFrame, @NonNull BaseNitroOverlay overlayView, @NonNull ZTextView footerText, @NonNull ConstraintLayout contentLayout, @NonNull ZTouchInterceptRecyclerView recyclerView, @NonNull View dividerView, @NonNull ShimmerView shimmerView, @NonNull Toolbar toolbar, @NonNull ZIconFontTextView iconText, @NonNull ZTextView titleText, @NonNull ZTextView subtitleText) {
         this.rootLayout = rootView;
         this.appBarLayout = appBarLayout;
         this.collapsingToolbar = collapsingToolbar;
-        this.promoEditText = promoEditText;
+        this.promoCodeInput = promoCodeInput;
         this.contentFrame = contentFrame;
         this.overlayView = overlayView;
         this.footerText = footerText;

@@ -7,10 +7,8 @@ import android.text.Editable
 import android.text.TextWatcher
 import android.view.View
 import android.view.inputmethod.EditorInfo
-import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProvider
-import androidx.lifecycle.viewModelScope
 import androidx.viewbinding.ViewBinding
 import com.application.zomato.district.R
 import com.google.android.material.appbar.AppBarLayout
@@ -18,7 +16,6 @@ import com.zomato.android.zcommons.baseClasses.ActivityResultData
 import com.zomato.android.zcommons.fragment.LazyStubFragment
 import com.zomato.android.zcommons.search.data.AccordionSnippetActionData
 import com.zomato.android.zcommons.utils.UniversalSpacingConfigProvider
-import com.zomato.android.zcommons.utils.ui.BaseCommonsSnippetInteraction
 import com.zomato.cartkit.databinding.CartFragmentBinding
 import com.zomato.cartkit.genericOfferWall.commonPromoHelpers.data.GenericPromoInitModel
 import com.zomato.cartkit.genericOfferWall.commonPromoHelpers.data.PaymentDetails
@@ -26,15 +23,12 @@ import com.zomato.cartkit.genericOfferWall.commonPromoHelpers.helper.CommonPromo
 import com.zomato.cartkit.genericOfferWall.viewmodel.GenericOfferWallViewModel
 import com.zomato.lifecycle.observeLiveData
 import com.zomato.ui.atomiclib.data.ColorToken
-import com.zomato.ui.atomiclib.data.action.ActionItemData
 import com.zomato.ui.atomiclib.utils.ViewUtils
 import com.zomato.ui.atomiclib.utils.rv.adapter.UniversalAdapter
 import com.zomato.ui.atomiclib.utils.rv.data.UniversalRvData
 import com.zomato.ui.atomiclib.utils.rv.helper.SpacingConfigItemDecoration
 import com.zomato.ui.atomiclib.utils.rv.helper.SpanLayoutConfigGridLayoutManager
-import com.zomato.ui.lib.organisms.snippets.accordion.type7.AccordionSnippetDataType7
 import com.zomato.ui.lib.organisms.snippets.helper.SnippetBackgroundItemDecoration
-import com.zomato.ui.lib.organisms.snippets.promo.cards.data.VoucherSnippetData
 import kotlin.coroutines.CoroutineContext
 import kotlin.math.abs
 import kotlinx.coroutines.CoroutineExceptionHandler
@@ -61,14 +55,17 @@ class GenericOfferWallFragment :
         ViewModelProvider(this).get(GenericOfferWallViewModel::class.java)
     }
 
+    // Read by the apply click and the snippet interaction under this name.
+    val offerWallViewModel: GenericOfferWallViewModel get() = viewModel
+
     val promoHelper: CommonPromoHelper by lazy {
         CommonPromoHelper()
     }
 
-    var autoApplyEnabled: Boolean? = true
+    var applyDirectly: Boolean? = true
 
     private val snippetInteraction by lazy {
-        SnippetInteraction("GenericOfferWall", activity)
+        GenericOfferWallFragmentSnippetInteraction(this, "GenericOfferWall", activity)
     }
 
     val adapter: UniversalAdapter by lazy {
@@ -117,23 +114,23 @@ class GenericOfferWallFragment :
 
         binding.appBarLayout.addOnOffsetChangedListener(layoutListener)
 
-        binding.promoEditText.setLeftIconVisibilty(false)
-        binding.promoEditText.setSubtextViewVisibility(false)
-        binding.promoEditText.setRightButtonSize(2)
+        binding.promoCodeInput.setLeftIconVisibilty(false)
+        binding.promoCodeInput.setSubtextViewVisibility(false)
+        binding.promoCodeInput.setRightButtonSize(2)
 
-        binding.promoEditText.setRightButtonColor(false)
-        binding.promoEditText.setPadding(
+        binding.promoCodeInput.setRightButtonColor(false)
+        binding.promoCodeInput.setPadding(
             resources.getDimensionPixelOffset(R.dimen.dimen_0),
             resources.getDimensionPixelOffset(R.dimen.dimen_0),
             resources.getDimensionPixelOffset(R.dimen.dimen_0),
             resources.getDimensionPixelOffset(R.dimen.dimen_0),
         )
 
-        binding.promoEditText.setOnRightActionClickListener(::performActionOnButtonClick)
+        binding.promoCodeInput.setOnRightActionClickListener(::performActionOnButtonClick)
 
         // The keyboard Done key applies the typed code, the same as tapping the right button.
         // Other editor actions fall through to the default handling.
-        binding.promoEditText.setOnEditorActionListener { _, actionId, _ ->
+        binding.promoCodeInput.setOnEditorActionListener { _, actionId, _ ->
             if (actionId == EditorInfo.IME_ACTION_DONE) {
                 performActionOnButtonClick(null)
                 true
@@ -142,7 +139,7 @@ class GenericOfferWallFragment :
             }
         }
 
-        binding.promoEditText.setTextWatcher(InputWatcher())
+        binding.promoCodeInput.setTextWatcher(InputWatcher())
 
         binding.recyclerView.run {
             adapter = this@GenericOfferWallFragment.adapter
@@ -198,7 +195,7 @@ class GenericOfferWallFragment :
         observeLiveData(viewModel.pageResponse, viewLifecycleOwner, Observer { handlePageResponse(it) })
         observeLiveData(viewModel.items, viewLifecycleOwner, Observer { handleGetItems(it) })
         observeLiveData(viewModel.loadMoreItems, viewLifecycleOwner, Observer { handleOnLoadMoreItems(it) })
-        observeLiveData(viewModel.promoCodeText, viewLifecycleOwner, Observer { binding.promoEditText.setText(it) })
+        observeLiveData(viewModel.promoCodeText, viewLifecycleOwner, Observer { binding.promoCodeInput.setText(it) })
         observeLiveData(viewModel.updateAddressEvent, viewLifecycleOwner, Observer { handleUpdateAddress(it) })
         observeLiveData(viewModel.notifyItemChangedEvent, viewLifecycleOwner, Observer { handleAdapterNotifyItemChanged(it) })
         observeLiveData(viewModel.knowMoreClickData, viewLifecycleOwner, Observer { handlePageResponseV2(it) })
@@ -238,16 +235,16 @@ class GenericOfferWallFragment :
         // Clearing the field goes through setText, which would fire the watcher and toggle the
         // apply button. So the watcher is detached first, the field is blanked, and a fresh
         // watcher is attached after.
-        binding.promoEditText.removeTextWatcher()
-        binding.promoEditText.setText("")
-        binding.promoEditText.setTextWatcher(InputWatcher())
+        binding.promoCodeInput.removeTextWatcher()
+        binding.promoCodeInput.setText("")
+        binding.promoCodeInput.setTextWatcher(InputWatcher())
     }
 
     private fun handleOnProgressDialog(progressDialog: Boolean?) {
     }
 
     private fun performActionOnButtonClick(etView: View?) {
-        actionButtonApply(binding.promoEditText.text.toString())
+        actionButtonApply(binding.promoCodeInput.text.toString())
     }
 
     private fun handlePageResponse(pageResponse: Any?) {
@@ -285,6 +282,11 @@ class GenericOfferWallFragment :
     private fun handlePageResponseV2(data: UniversalRvData?) {
     }
 
+    // The apply button stays disabled while the typed code is being applied.
+    fun showApplyLoader() {
+        binding.promoCodeInput.toggleRightButtonState(false)
+    }
+
     fun hideLoader() {
         // Hiding the loader here only hides the title text.
         binding.titleText.visibility = View.GONE
@@ -299,7 +301,7 @@ class GenericOfferWallFragment :
 
     private fun handleOnChangeApplyButtonState(state: Boolean?) {
         state ?: return
-        binding.promoEditText.toggleRightButtonState(state)
+        binding.promoCodeInput.toggleRightButtonState(state)
     }
 
     private fun handleNetworkErrorEvent(promoNetworkErrorModel: Any?) {
@@ -333,53 +335,13 @@ class GenericOfferWallFragment :
         listener = (parentFragment ?: context) as? OfferWallListener
     }
 
-    inner class SnippetInteraction(sourceScreen: String?, activity: FragmentActivity?) :
-        BaseCommonsSnippetInteraction(
-            sourceScreen,
-            activity!!,
-            "key_interaction_source_dining_offer_wall_flow",
-        ) {
-        override fun onApplyPromoClicked(actionData: VoucherSnippetData?) {
-            promoHelper.applyVoucher(actionData?.voucher?.voucherCode)
-        }
-
-        override fun onKnowMoreClicked(
-            actionData: VoucherSnippetData?,
-            universalRvData: UniversalRvData?,
-        ) {
-            universalRvData?.let {
-                viewModel.knowMoreClickData.i(it)
-            }
-        }
-
-        override fun handleAccordionSnippetType7Tap(actionData: AccordionSnippetDataType7?) {
-            // Tap actions are sent into requestChannel from the ViewModel's scope. The fragment's
-            // collector drains that channel and applies the requests to the adapter.
-            AccordionSnippetActionData.sendTapAction(
-                actionData,
-                viewModel.viewModelScope,
-                viewModel.requestChannel,
-            )
-        }
-
-        override fun resolveClickAction(actionData: VoucherSnippetData?, clickAction: ActionItemData?) {
-            promoHelper.handleClickAction(
-                this@GenericOfferWallFragment.context,
-                clickAction,
-                autoApplyEnabled ?: true,
-                false,
-                "",
-            )
-        }
-    }
-
     class OfferWallAdapter(itemList: List<UniversalRvData>) :
         UniversalAdapter(itemList)
 
     inner class InputWatcher : TextWatcher {
         override fun afterTextChanged(s: Editable?) {
             // The apply button is enabled only when the field holds at least one character.
-            binding.promoEditText.toggleRightButtonState(s?.isNotEmpty() == true)
+            binding.promoCodeInput.toggleRightButtonState(s?.isNotEmpty() == true)
         }
 
         override fun beforeTextChanged(

@@ -49,7 +49,7 @@ class GenericOfferWallViewModel(
     val itemsLiveData = MutableLiveData<List<UniversalRvData>>()
     val headerDataLiveData = MutableLiveData<DiningOfferWallHeaderData>()
     val pageConfigLiveData = MutableLiveData<PageUIConfig>()
-    val searchBarLiveData = MutableLiveData<Pair<String?, ButtonData?>>()
+    val applyButtonData = MutableLiveData<Pair<String?, ButtonData?>>()
     val footerLiveData = MutableLiveData<UniversalRvData>()
     /**
      * Closed in onCleared so nothing can be sent after the model is gone.
@@ -105,7 +105,7 @@ class GenericOfferWallViewModel(
                         pageConfigLiveData.postValue(responseData.pageConfig)
                         headerDataLiveData.postValue(responseData.headerData)
                         shouldFetchPromoLiveData.postValue(responseData.shouldFetchPromoDetails)
-                        searchBarLiveData.postValue(Pair(
+                        applyButtonData.postValue(Pair(
                             responseData.promoSearchBar?.placeholder,
                             responseData.promoSearchBar?.rightButton
                         ))

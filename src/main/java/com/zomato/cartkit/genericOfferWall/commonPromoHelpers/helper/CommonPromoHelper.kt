@@ -1,0 +1,78 @@
+package com.zomato.cartkit.genericOfferWall.commonPromoHelpers.helper
+
+import android.app.Activity
+import android.content.Context
+import androidx.lifecycle.MutableLiveData
+import com.zomato.android.zcommons.baseClasses.ActivityResultData
+import com.zomato.cartkit.genericOfferWall.commonPromoHelpers.data.GenericPromoInitModel
+import com.zomato.commons.common.SingleLiveEvent
+import com.zomato.ui.atomiclib.data.action.ActionItemData
+import kotlinx.coroutines.Job
+
+/**
+ * The offer wall's promo state: the code being applied, whether a request runs (applyJob) and
+ * the events the screen observes. A locked helper ignores apply clicks. An apply is handed to the
+ * screen as one [ApplyCall] on [applyCallEvent].
+ */
+class CommonPromoHelper {
+
+    /** One apply request: the action to run (null for a typed or picked code), the code, and whether to apply without asking. */
+    data class ApplyCall(val action: ActionItemData?, val code: String?, val applyDirectly: Boolean)
+
+    var commonPromoInit: GenericPromoInitModel? = null
+    var isLocked: Boolean = false
+    var applyJob: Job? = null
+    var currentResponse: Any? = null
+    var promoCode: String? = null
+        private set
+    private var awaitingAddress = false
+
+    val networkErrorEvent = SingleLiveEvent<Any?>()
+    val clearPromoTextEvent = SingleLiveEvent<Boolean>()
+    val applyCallEvent = SingleLiveEvent<ApplyCall>()
+    val promoAppliedEvent = SingleLiveEvent<String?>()
+    val progressDialogState = MutableLiveData<Boolean>()
+    val applyButtonState = MutableLiveData<Boolean>()
+
+    /** While applying, the progress shows and the apply button is off; an applied code is announced. */
+    fun updatePromoState(code: String?, isApplying: Boolean, isApplied: Boolean) {
+        promoCode = code
+        progressDialogState.value = isApplying
+        applyButtonState.value = !isApplying && !code.isNullOrEmpty()
+        if (isApplied) promoAppliedEvent.value = code
+    }
+
+    fun applyVoucher(code: String?) {
+        if (isLocked || code.isNullOrBlank()) return
+        updatePromoState(code, true, false)
+        applyCallEvent.value = ApplyCall(null, code, true)
+    }
+
+    fun handlePromoAction(
+        context: Context?,
+        action: ActionItemData?,
+        applyDirectly: Boolean,
+        fromInput: Boolean,
+        code: String?,
+    ) {
+        if (isLocked || action == null) return
+        // A code typed in the field replaces the one held; a snippet's action keeps it.
+        if (fromInput) promoCode = code
+        applyCallEvent.value = ApplyCall(action, promoCode, applyDirectly)
+    }
+
+    /** The page asked for an address first: the held code is applied again once one is added. */
+    fun handleAddAddressEvent() {
+        awaitingAddress = true
+    }
+
+    fun handleActivityResult(result: ActivityResultData) {
+        if (!awaitingAddress) return
+        awaitingAddress = false
+        if (result.resultCode == Activity.RESULT_OK) {
+            applyVoucher(promoCode)
+        } else {
+            updatePromoState(promoCode, false, false)
+        }
+    }
+}

@@ -46,14 +46,13 @@ public final class ExperienceLazyProvider implements Function0 {
           // Builds a new repository on each invoke, from the fragment's init model and fetcher.
           return new ExperiencePageRepoImpl(initModel, experiencePageRemoteDataFetcher);
         case 1:
-          int stepperDefault = ZStepperV4.defaultValue;
+          int stepperDefault = ZStepperV4.$stable;
           // Type 1 gives the text size dimension in pixels, boxed as a Float.
           return Float.valueOf(
                   ((Context) obj)
                       .getResources()
                       .getDimension(R.dimen.sushi_textsize_500));
         case 2:
-          int filterDefault = FilterSnippetType6.defaultValue;
           // A single pill renderer wired to the filter snippet's interaction, wrapped in a new
           // adapter.
           FilterPillVR filterPillVR = new FilterPillVR(((FilterSnippetType6) obj).interaction, 0, 2, null);
@@ -67,7 +66,6 @@ public final class ExperienceLazyProvider implements Function0 {
               ? zV3ImageTextSnippetDataType51.getBottomButton()
               : baseSnippetData;
         case 4:
-          int pancakeDefault = PancakeView.defaultValue;
           return Integer.valueOf(((PancakeView) obj).getResources().getColor(R.color.sushi_white));
         default:
           // Null if the card data or its top container is absent; baseSnippetData starts as null

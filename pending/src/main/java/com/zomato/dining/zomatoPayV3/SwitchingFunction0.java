@@ -44,7 +44,7 @@ public final class SwitchingFunction0 implements Function0 {
                 return Unit.INSTANCE;
             case 2:
                 // This value is read but never used; only the returned dimension matters.
-                int defaultValue = ZStepperV4.DEFAULT_VALUE;
+                int defaultValue = ZStepperV4.$stable;
                 return Float.valueOf(((Context) obj).getResources().getDimension(R.dimen.sushi_textsize_300));
             case 3:
                 AccordionSnippetDataType17 accordionSnippetDataType17 = ((AccordionSnippetType17Listener) obj).snippetData;

@@ -65,7 +65,7 @@ public final class GenericDetailsProvider implements Function0 {
                 onClickCallback.invoke();
                 return Unit.INSTANCE;
             case 5:
-                int i = ZStepperV4.DEFAULT_ID;
+                int i = ZStepperV4.$stable;
                 // Text size is resolved from a dimension resource against the captured context.
                 return AtomicViewUtils.getDimen(com.application.zomato.district.R.dimen.stepper_v2_text_size_small, (Context) this.captured);
             default:

@@ -40,8 +40,6 @@ public final class GenericDetailsSupplier implements Function0 {
                 GenericDetailsFragment.Companion companion = GenericDetailsFragment.Companion;
                 return ((GenericDetailsBottomContainer) this.captured).button;
             case 1:
-                // Reading the static only forces the companion class to load; the value is unused.
-                int i = WrapContentGrid.DEFAULT_ID;
                 List items = ((WrapContentGrid) this.captured).items;
                 // A null item list becomes an empty ArrayList so the adapter never receives null.
                 return new UniversalAdapter(items == null ? new ArrayList() : items, false, 2, null);
@@ -49,7 +47,7 @@ public final class GenericDetailsSupplier implements Function0 {
                 EditProfileFragment.Companion companion2 = EditProfileFragment.Companion;
                 return new UniversalAdapter(EdSnippetDataUtils.createViewRenderers(((EditProfileFragment) this.captured).actionHandler), false, 2, null);
             case 3:
-                int i2 = ZStepperV4.DEFAULT_ID;
+                int i2 = ZStepperV4.$stable;
                 return ((Context) this.captured).getString(com.application.zomato.district.R.string.icon_font_plus);
             case 4:
                 return ((AccordionSnippetType17Listener) this.captured).data;
@@ -70,7 +68,6 @@ public final class GenericDetailsSupplier implements Function0 {
             // Any id other than 0 to 6 lands here, so a wrong id fails with a cast error instead
             // of a missing case.
             default:
-                int i3 = OrderHistorySnippetType1.DEFAULT_ID;
                 return ((OrderHistorySnippetType1) this.captured).getResources().getString(com.application.zomato.district.R.string.expandable_tail_text);
         }
     }

@@ -20,7 +20,6 @@ import com.zomato.ui.atomiclib.molecules.ZStepperV4;
 import com.zomato.ui.lib.organisms.snippets.accordion.type17.AccordionSnippetDataType17;
 import com.zomato.ui.lib.organisms.snippets.accordion.type17.AccordionSnippetType17Listener;
 import com.zomato.ui.lib.organisms.snippets.headers.ImageTextData;
-import com.zomato.ui.lib.organisms.snippets.imagetext.interactiveType6.InteractiveType6Snippet;
 import com.zomato.ui.lib.organisms.snippets.imagetext.v2type79.V2ImageTextSnippetType79Data;
 import com.zomato.ui.lib.organisms.snippets.imagetext.v2type79.ZV2ImageTextSnippetType79;
 import com.zomato.ui.lib.organisms.snippets.imagetext.v4type9.ZV4ImageTextSnippetType9;
@@ -68,7 +67,7 @@ public final class GenericDetailsThunk implements Function0 {
                 // same view model while that fragment lives.
                 return (GenericOfferWallViewModel) new ViewModelProvider(offerWallFragment, new GenericOfferWallViewModel.OfferWallViewModelFactory((OfferWallRepo) offerWallFragment.lazyToastHelper.getValue())).get(GenericOfferWallViewModel.class);
             case 3:
-                int i1 = BaseActivity.DEFAULT_ID;
+                int i1 = BaseActivity.$stable;
                 return ((BaseActivity) this.captured).getComponentName().getShortClassName();
             case 4:
                 MutableIntState state = (MutableIntState) this.captured;
@@ -76,7 +75,7 @@ public final class GenericDetailsThunk implements Function0 {
                 StepperIncrementHelper.increment(state, 1);
                 return Unit.INSTANCE;
             case 5:
-                int i = ZStepperV4.DEFAULT_ID;
+                int i = ZStepperV4.$stable;
                 return ((Context) this.captured).getString(com.application.zomato.district.R.string.stepper_add);
             case 6:
                 AccordionSnippetDataType17 accordionSnippetDataType17 = ((AccordionSnippetType17Listener) this.captured).data;
@@ -85,7 +84,6 @@ public final class GenericDetailsThunk implements Function0 {
                 }
                 return null;
             case 7:
-                int i2 = InteractiveType6Snippet.DEFAULT_ID;
                 // The captured value itself is returned, so the result is whatever was captured,
                 // already typed.
                 return (ImageTextData) this.captured;
@@ -100,7 +98,6 @@ public final class GenericDetailsThunk implements Function0 {
             case 10:
                 return ((OrderHistorySnippetType1) this.captured).data;
             default:
-                int i3 = TabSnippetType8.DEFAULT_ID;
                 TabSnippetType8 tabSnippet = (TabSnippetType8) this.captured;
                 // Toggles: an expanded tab collapses; otherwise the collapsed-state animation is
                 // loaded and the expanded view is hidden.

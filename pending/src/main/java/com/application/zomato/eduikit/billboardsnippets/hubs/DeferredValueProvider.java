@@ -24,7 +24,6 @@ import com.zomato.ui.lib.organisms.snippets.orderhistory.type2.OrderHistoryType2
 import com.zomato.ui.lib.organisms.snippets.orderhistory.type2.OrderHistorySnippetType2BottomContainer;
 import com.zomato.ui.lib.organisms.snippets.orderhistory.type2.OrderHistorySnippetType2Data;
 import com.zomato.ui.lib.organisms.snippets.orderhistory.type2.OrderHistoryType2RatingContainer;
-import com.zomato.ui.lib.organisms.snippets.tips.type3.TipsType3Snippet;
 
 import java.lang.ref.WeakReference;
 import java.util.ArrayList;
@@ -52,7 +51,7 @@ public final class DeferredValueProvider implements Function0 {
         Object obj = this.source;
         switch (this.kind) {
             case 0:
-                int billboardInit = BillboardSnippetView.CLASS_INIT;
+                int billboardInit = BillboardSnippetView.$stable;
                 List list = (List) obj;
                 // A null list becomes an empty list so the adapter always has a backing list.
                 if (list == null) {
@@ -72,7 +71,7 @@ public final class DeferredValueProvider implements Function0 {
                 universalAdapter.diffCallback = new EditShortcutsFragment.SnippetDiffCallback();
                 return universalAdapter;
             case 2:
-                int bookingInit = TrBookingActivity.CLASS_INIT;
+                int bookingInit = TrBookingActivity.$stable;
                 TrBookingFragment.Companion bookingCompanion = TrBookingFragment.Companion;
                 TrBookingInitModel trBookingInitModel = ((TrBookingActivity) obj).initModel;
                 // The getClass call only forces a null check on the companion.
@@ -88,7 +87,7 @@ public final class DeferredValueProvider implements Function0 {
                 StepperIncrementHelper.increment((MutableIntState) obj, 1);
                 return Unit.INSTANCE;
             case 4:
-                int stepperInit = ZStepperV4.CLASS_INIT;
+                int stepperInit = ZStepperV4.$stable;
                 // Returns the medium stepper text size in pixels, as a Float.
                 return Float.valueOf(((ZStepperV4) obj).getResources().getDimension(R.dimen.stepper_v2_text_size_medium));
             case 5:
@@ -121,7 +120,6 @@ public final class DeferredValueProvider implements Function0 {
                 return Unit.INSTANCE;
             // Any kind above 6 expects a TextData source.
             default:
-                int tipsInit = TipsType3Snippet.CLASS_INIT;
                 return ((TextData) obj).getSuffixIcon();
         }
     }

@@ -4,7 +4,6 @@ import android.content.Context;
 
 import com.application.zomato.eduikit.imagetext.type12.EdImageTextSnippetDataType12;
 import com.application.zomato.eduikit.imagetext.type12.EdImageTextSnippetView;
-import com.jalmevel.dining.stories.type.EdStoryFragmentType4;
 import com.zomato.android.zcommons.zStories.data.ZStoryType4Data;
 import com.zomato.commons.helpers.BasePreferencesManager;
 import com.zomato.ui.atomiclib.data.action.ActionItemData;
@@ -13,7 +12,6 @@ import com.zomato.ui.atomiclib.data.tooltip.RadioButtonItems;
 import com.zomato.ui.atomiclib.molecules.ZStepperV4;
 import com.zomato.ui.atomiclib.uitracking.BaseTrackingData;
 import com.zomato.ui.lib.organisms.snippets.pancake.PancakeView;
-import com.zomato.ui.lib.organisms.snippets.tooltipsnippets.TooltipSnippetHolder;
 import com.zomato.walletkit.wallet.cart.ZWalletCartInputData;
 import com.zomato.walletkit.wallet.cart.ZWalletCartInputView;
 
@@ -46,7 +44,6 @@ public final class BottomContainerDataFunction implements kotlin.jvm.functions.F
                 }
                 return iconData;
             case 2:
-                int storyStability = EdStoryFragmentType4.STABILITY;
                 // The stored flag picks between the enabled and disabled right icon; it defaults
                 // to false, so the disabled icon is used until the flag is set.
                 boolean b = BasePreferencesManager.getBoolean("is_volume_enabled_for_list", false);
@@ -62,16 +59,14 @@ public final class BottomContainerDataFunction implements kotlin.jvm.functions.F
                     return null;
                 }
             case 3:
-                int stepperStability = ZStepperV4.STABILITY;
+                int stepperStability = ZStepperV4.$stable;
                 // Returns a boxed Float in pixels, resolved against the context's current
                 // resources and density.
                 return Float.valueOf(((Context) this.target).getResources().getDimension(com.application.zomato.district.R.dimen.sushi_textsize_100));
             case 4:
-                int pancakeStability = PancakeView.STABILITY;
                 // getDimensionPixelOffset truncates to an int, unlike the float dimension above.
                 return Integer.valueOf(((PancakeView) this.target).getResources().getDimensionPixelOffset(com.application.zomato.district.R.dimen.sushi_spacing_pico));
             case 5:
-                int tooltipStability = TooltipSnippetHolder.STABILITY;
                 ActionItemData clickAction = ((RadioButtonItems) this.target).getClickAction();
                 Object actionData = clickAction != null ? clickAction.getActionData() : null;
                 // Only a ButtonData payload is returned; any other action data type yields null.

@@ -67,7 +67,7 @@ public final class HistogramValueFunction implements Function0 {
                 return Unit.INSTANCE;
             case 3:
                 Context context = (Context) obj;
-                int i2 = ZStepperV4.CLASS_CONSTANT;
+                int i2 = ZStepperV4.$stable;
                 // Resolves the disabled stepper background color from the given context's theme
                 // tokens.
                 return UiUtils.getColorFromToken(context, ColorToken.COLOR_STEPPER_SECONDARY_BACKGROUND_DISABLED);
@@ -80,7 +80,6 @@ public final class HistogramValueFunction implements Function0 {
                 return baseTrackingData;
             case 5:
                 OrderHistorySnippetType1View orderHistoryView = (OrderHistorySnippetType1View) obj;
-                int i4 = OrderHistorySnippetType1View.CLASS_CONSTANT;
                 // Delimiter text comes from the view's resources, so it follows the current
                 // locale.
                 return orderHistoryView.getResources().getString(R.string.expandable_text_delimiter);

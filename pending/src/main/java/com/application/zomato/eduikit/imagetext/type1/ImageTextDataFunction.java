@@ -71,7 +71,7 @@ public final class ImageTextDataFunction implements Function0 {
                 // adapter must keep the result.
                 return new GenericOfferWallFragment$OfferWallAdapter(arrayList, false, 2, null);
             case 3:
-                int defaultCount = ZStepperV4.DEFAULT_COUNT;
+                int defaultCount = ZStepperV4.$stable;
                 // Pixel size rounds the dimension to whole pixels, unlike case 6, which returns
                 // the raw float.
                 return Integer.valueOf(((Context) obj).getResources().getDimensionPixelSize(com.application.zomato.district.R.dimen.dimen_point_seven));
@@ -105,7 +105,7 @@ public final class ImageTextDataFunction implements Function0 {
                 // position.
                 return Integer.valueOf(((V3ImageTextType10ViewHolder) obj).getAdapterPosition());
             case 6:
-                int defaultColumnCount = TabularSnippetView.DEFAULT_COLUMN_COUNT;
+                int defaultColumnCount = TabularSnippetView.$stable;
                 return Float.valueOf(((TabularSnippetView) obj).getResources().getDimension(com.application.zomato.district.R.dimen.sushi_corner_radius));
             default:
                 ZWalletBaseCartVM zWalletBaseCartVM = ((ZWalletCartFragment) obj).viewModel;

@@ -85,7 +85,7 @@ public final class ImageTextMultiFunction implements Function0 {
                 return Unit.INSTANCE;
             case 3:
                 // Unused local; the result depends only on the Context and the token.
-                int defaultCount = ZStepperV4.DEFAULT_COUNT;
+                int defaultCount = ZStepperV4.$stable;
                 return AtomicViewUtils.getColorFromToken((Context) obj2, ColorToken.COLOR_BUTTON_SECONDARY_BORDER_DISABLED);
             case 4:
                 return ((V2ImageTextType82Holder) obj2).contentView;
@@ -96,7 +96,7 @@ public final class ImageTextMultiFunction implements Function0 {
                 }
                 return obj;
             default:
-                int defaultColumnCount = TabularSnippetView.DEFAULT_COLUMN_COUNT;
+                int defaultColumnCount = TabularSnippetView.$stable;
                 // Boxed because Function0 returns Object; the color resource is read from the
                 // view's own resources.
                 return Integer.valueOf(((TabularSnippetView) obj2).getResources().getColor(com.application.zomato.district.R.color.sushi_teal_100));

@@ -98,7 +98,7 @@ public final class SwitchingSupplier implements Function0 {
                 return Unit.INSTANCE;
             case 6:
                 // Read only so that ZStepperV4's static initialiser has run.
-                int stepperInit = ZStepperV4.CLASS_INIT;
+                int stepperInit = ZStepperV4.$stable;
                 // The returned value is whatever the helper gives for the large stepper height in
                 // this Context.
                 return ((Context) obj).getResources().getDimensionPixelSize(com.application.zomato.district.R.dimen.v2_stepper_height_large);
@@ -146,8 +146,6 @@ public final class SwitchingSupplier implements Function0 {
                 }
                 return result;
             default:
-                // Read only so that LottiePopUp's static initialiser has run before dismiss.
-                int lottiePopUpInit = LottiePopUp.CLASS_INIT;
                 ((LottiePopUp) obj).dismiss();
                 return Unit.INSTANCE;
         }

@@ -50,7 +50,7 @@ public final class MultiLayoutFunction implements Function0 {
                 return Unit.INSTANCE;
             case 2:
                 ZStepperV4 zStepperV4 = (ZStepperV4) this.receiver;
-                int i = ZStepperV4.DEFAULT_VALUE;
+                int i = ZStepperV4.$stable;
                 // Boxed as Float because Function0 returns Object.
                 return Float.valueOf(zStepperV4.getResources().getDimension(R.dimen.stepper_v2_text_size_large));
             case 3:
@@ -65,7 +65,6 @@ public final class MultiLayoutFunction implements Function0 {
             // Every index from 6 upward lands here.
             default:
                 TextCounterWithDotsView textCounterWithDotsView = (TextCounterWithDotsView) this.receiver;
-                int i2 = TextCounterWithDotsView.DEFAULT_VALUE;
                 // -2 is WRAP_CONTENT for both width and height.
                 ViewGroup.MarginLayoutParams layoutParams = new LinearLayout.LayoutParams(-2, -2);
                 // The minimum width is applied to the counter view itself, not to the returned

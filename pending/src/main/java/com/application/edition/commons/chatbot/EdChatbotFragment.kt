@@ -126,7 +126,7 @@ class EdChatbotFragment : Hilt_EdChatbotFragment(), BottomSheetListener, BackPre
         binding?.suffixImage?.visibility = if (text.isNullOrEmpty()) View.GONE else View.VISIBLE
     }
 
-    private var binding: ChatbotBinding? = null
+    var binding: ChatbotBinding? = null
     private val viewModel: ChatBotViewModel by viewModels()
     /**
      * Lazy so that it is built on first use, after actionHandler has been initialised, and once

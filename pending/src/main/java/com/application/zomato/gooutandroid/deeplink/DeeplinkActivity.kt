@@ -24,7 +24,7 @@ import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.launch
 
 class DeeplinkActivity : HiltDeeplinkActivity() {
-    private val loginViewModelLazy: LoginViewModel by viewModels()
+    val loginViewModelLazy: LoginViewModel by viewModels()
     private val deeplinkViewModelLazy: DeeplinkViewModel by viewModels()
 
     private val deeplinkListenerLazy: Lazy<DeeplinkListener> = lazy {
@@ -254,7 +254,7 @@ class DeeplinkActivity : HiltDeeplinkActivity() {
     fun getDeeplinkViewModel(): DeeplinkViewModel = deeplinkViewModelLazy
 
     /** Without a network the page goes to its error state (which opens home); with one, pre-home loads and its result releases the link. */
-    private fun checkInternet() {
+    fun checkInternet() {
         if (NetworkUtils.isNetworkAvailable(this)) loadPreHome() else showLocationError(false)
     }
 }

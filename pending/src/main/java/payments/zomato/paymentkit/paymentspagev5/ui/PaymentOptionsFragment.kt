@@ -78,7 +78,7 @@ class PaymentOptionsFragment : BaseFragment() {
     private var checkBoxContainer: LinearLayout? = null
     private var stickyTitle: ZTextView? = null
     private var stickyImage: ZRoundedImageView? = null
-    private var stickyCheckBox: ZCheckBox? = null
+    @JvmField var stickyCheckBox: ZCheckBox? = null
     private var showAnimator: ObjectAnimator? = null
     private var hideAnimator: ObjectAnimator? = null
 

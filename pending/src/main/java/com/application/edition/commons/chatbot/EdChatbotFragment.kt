@@ -137,7 +137,7 @@ class EdChatbotFragment : Hilt_EdChatbotFragment(), BottomSheetListener, BackPre
      * The activity is read when the fragment is constructed, before it is attached, so at that
      * moment it is null and the reference it captures holds nothing.
      */
-    private val actionHandler = ChatbotActionHandler(WeakReference(activity))
+    val actionHandler = ChatbotActionHandler(WeakReference(activity))
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

@@ -126,7 +126,7 @@ class EdChatbotFragment : Hilt_EdChatbotFragment(), BottomSheetListener, BackPre
         binding?.suffixImage?.visibility = if (text.isNullOrEmpty()) View.GONE else View.VISIBLE
     }
 
-    private var binding: ChatbotBinding? = null
+    var binding: ChatbotBinding? = null
     private val viewModel: ChatBotViewModel by viewModels()
     /**
      * Lazy so that it is built on first use, after actionHandler has been initialised, and once
@@ -137,7 +137,7 @@ class EdChatbotFragment : Hilt_EdChatbotFragment(), BottomSheetListener, BackPre
      * The activity is read when the fragment is constructed, before it is attached, so at that
      * moment it is null and the reference it captures holds nothing.
      */
-    private val actionHandler = ChatbotActionHandler(WeakReference(activity))
+    val actionHandler = ChatbotActionHandler(WeakReference(activity))
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

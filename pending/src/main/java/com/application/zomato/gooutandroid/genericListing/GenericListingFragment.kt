@@ -5,9 +5,7 @@ import androidx.fragment.app.viewModels
 import com.application.edition.commons.genericListing.BaseGenericListingFragment
 import com.quavaren.snippetregistrykt.protos.ApiCallOnTapActionData
 import com.quavaren.snippetregistrykt.protos.RequestType
-import com.zomato.ui.lib.utils.ViewVisibilityUtils
 import com.zomato.ui.atomiclib.utils.rv.adapter.UniversalAdapter
-import com.zomato.ui.atomiclib.utils.rv.data.UniversalRvData
 import dagger.hilt.android.AndroidEntryPoint
 import java.io.Serializable
 
@@ -50,16 +48,7 @@ class GenericListingFragment : Hilt_GenericListingFragment() {
         viewModel.headerLiveData.observe(viewLifecycleOwner, this::updateNavHeader)
         viewModel.ncvStateLiveData.observe(viewLifecycleOwner, this::handleState)
         // The response's single snippet: shown above the list when there is one, else hidden.
-        viewModel.stateLiveData.observe(viewLifecycleOwner) { data: UniversalRvData? ->
-            if (data != null) {
-                binding?.snippetContainer?.let(ViewVisibilityUtils::show)
-                binding?.let { ViewVisibilityUtils.show(it.singleSnippetLayout) }
-                binding?.let { it.singleSnippetLayout.setData(data, null) }
-            } else {
-                binding?.let { ViewVisibilityUtils.hide(it.snippetContainer) }
-                binding?.let { ViewVisibilityUtils.hide(it.singleSnippetLayout) }
-            }
-        }
+        viewModel.stateLiveData.observe(viewLifecycleOwner, DispatchingFunction1(this, 0)::invoke)
     }
 
     override fun onRequestSubmitted(

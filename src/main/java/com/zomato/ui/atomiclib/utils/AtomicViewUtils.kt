@@ -356,18 +356,7 @@ object AtomicViewUtils {
 
     /** Runs [action] with [view] once it is laid out: now when it is and no layout is pending, else after its next layout. */
     @JvmStatic
-    fun whenLaidOut(view: View, action: (View) -> Unit) {
-        if (view.isLaidOut && !view.isLayoutRequested) {
-            action(view)
-        } else {
-            view.addOnLayoutChangeListener(object : View.OnLayoutChangeListener {
-                override fun onLayoutChange(v: View, l: Int, t: Int, r: Int, b: Int, ol: Int, ot: Int, or: Int, ob: Int) {
-                    v.removeOnLayoutChangeListener(this)
-                    action(v)
-                }
-            })
-        }
-    }
+    fun whenLaidOut(view: View, action: (View) -> Unit) = view.doOnLayout(action)
 
     @JvmStatic
     fun getDimension(id: Int, context: Context): Float = context.resources.getDimension(id)

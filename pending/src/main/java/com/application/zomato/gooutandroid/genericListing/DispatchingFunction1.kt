@@ -89,9 +89,9 @@ class DispatchingFunction1(val that: Any?, val fType: Int) :
                 val resource = p0 as Resource<*>
                 val viewModel = that as DetailedScratchCardViewModelV2
                 when (resource.status) {
-                    Resource.Status.SUCCESS -> viewModel.setScratchCardData(resource.data as DetailedScratchCardData?)
-                    Resource.Status.LOADING -> viewModel.overlayLiveData.value = NitroOverlayProvider.getLoadingOverlayData(true)
-                    Resource.Status.ERROR -> viewModel.overlayLiveData.value = NitroOverlayProvider.getErrorOverlayData(m_2(viewModel, 2))
+                    Resource.Status.SUCCESS -> viewModel.updateData(resource.data as DetailedScratchCardData?)
+                    Resource.Status.LOADING -> viewModel.nitroOverlayLD.value = NitroOverlayProvider.getLoadingOverlayData(true)
+                    Resource.Status.ERROR -> viewModel.nitroOverlayLD.value = NitroOverlayProvider.getErrorOverlayData(m_2(viewModel, 2))
                 }
                 return Unit
             }

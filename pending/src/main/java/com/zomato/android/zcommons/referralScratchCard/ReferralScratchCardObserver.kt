@@ -21,7 +21,7 @@ import payments.zomato.paymentkit.paymentspagev5.ui.PaymentOptionsFragment
  * [getAdapterPositionFromStickyHeaderMidpoint].
  */
 class ReferralScratchCardObserver(val target: Any, val getAdapterPositionFromStickyHeaderMidpoint: Int) :
-    TypedObserver {
+    TypedObserver<Any?> {
     override fun onChanged(o: Any?) {
         // Each branch casts target and o to the types that branch expects, so a target/selector
         // pair that disagrees throws ClassCastException at the first emission rather than at
@@ -55,7 +55,7 @@ class ReferralScratchCardObserver(val target: Any, val getAdapterPositionFromSti
                                 RequestType.NORMAL -> {
                                     fragment.adapter?.setItems(items, true)
                                     // Publish the position of the first sticky snippet, or -1 when there is none
-                                    fragment.stickyHeaderPositionLiveData?.l(
+                                    fragment.stickyHeaderPositionLiveData?.setValue(
                                         items.indexOfFirst { it is StickySnippetType1Data }
                                     )
                                 }
@@ -114,7 +114,7 @@ class ReferralScratchCardObserver(val target: Any, val getAdapterPositionFromSti
             else -> {
                 // The cast only checks the type; the event content is not used, and any event
                 // triggers a forced page fetch.
-                o as EventMessage?
+                o as EventMessage<*>?
                 (target as PaymentOptionsFragment).viewModel?.fetchPageData(true)
             }
         }

@@ -11,7 +11,7 @@ class ScratchCardScrollListener(val fragment: ReferralScratchCardFragment) : Rec
      */
     override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
         val limit = fragment.scrollToTopThreshold.value ?: return
-        val lastVisibleItem = (recyclerView.layoutManager as? SpanLayoutConfigGridLayoutManager)?.g1() ?: 0
+        val lastVisibleItem = (recyclerView.layoutManager as? SpanLayoutConfigGridLayoutManager)?.findLastVisibleItemPosition() ?: 0
         // The check is strictly greater. For example, with a limit of 5 the button shows from item
         // 6, and a missing layout manager counts as 0, so the button stays hidden.
         if (lastVisibleItem > limit) {

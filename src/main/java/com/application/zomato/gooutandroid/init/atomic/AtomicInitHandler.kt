@@ -8,6 +8,8 @@ import com.zomato.android.zcommons.clickAction.BaseCommonsClickActionHandler
 import com.zomato.ui.atomiclib.data.action.ActionItemData
 import com.zomato.ui.atomiclib.init.AtomicLibInit
 import com.zomato.ui.atomiclib.uitracking.UiTrackingData
+import com.zomato.ui.atomiclib.utils.rv.data.UniversalRvData
+import com.zomato.ui.lib.snippets.SnippetResponseData
 
 /**
  * The snippet library's link to the app (UiLibInit.communicator): a click action from a snippet
@@ -32,6 +34,10 @@ class AtomicInitHandler(private val clickActionHandler: BaseCommonsClickActionHa
 
     /** An error that a screen's coroutine did not handle: reported, and the app goes on. */
     fun handleError(error: Throwable) = AtomicLibInit.logException(error)
+
+    /** The list rows of a response's snippets: each snippet's data that is a row (the snippet deserializers built it). */
+    fun deserializeTypeRV(snippets: List<SnippetResponseData>?): List<UniversalRvData>? =
+        snippets?.mapNotNull { it.snippetData as? UniversalRvData }
 
     companion object {
         /** A tap on a snippet's element, reported with the element's own tracking payload. */

@@ -4,15 +4,14 @@ import android.view.View;
 
 import androidx.activity.ComponentActivity;
 
-import com.application.zomato.gooutandroid.init.atomic.AtomicUiTracker;
+import com.application.zomato.gooutandroid.init.atomic.GoOutAtomicInit;
 import com.zomato.android.zcommons.zStories.ZStoryFragmentType3;
 import com.zomato.ui.atomiclib.data.IconData;
 import com.zomato.ui.atomiclib.data.action.ActionItemData;
 import com.zomato.ui.atomiclib.data.button.ButtonData;
-import com.zomato.ui.atomiclib.init.providers.TrackingProvider;
 import com.zomato.ui.atomiclib.molecules.ZTextInputField;
 import com.zomato.ui.lib.atom.ZTvSwitch;
-import com.zomato.ui.lib.init.UiLibInitializer;
+import com.zomato.ui.lib.init.UiLibInit;
 import com.zomato.ui.lib.organisms.snippets.accordion.type3.AccordionSnippetType3View;
 import com.zomato.ui.lib.organisms.snippets.accordion.type3.ZAccordionSnippetDataType3;
 import com.zomato.ui.lib.organisms.snippets.dropdown.DropdownActionListener;
@@ -27,7 +26,7 @@ import com.zomato.ui.lib.organisms.snippets.rescards.v2type13.ZV2ResCardData13;
 import com.zomato.walletkit.giftCard.balancePage.view.GiftCardClaimFragment;
 
 import kotlin.Pair;
-import kotlin.collections.t;
+import kotlin.collections.MapsKt;
 
 import payments.zomato.paymentkit.paymentspagev5.ui.PaymentOptionsFragment;
 
@@ -70,7 +69,6 @@ public final class ImageSnippetClickListener implements View.OnClickListener {
                 return;
             case 1:
                 ZStoryFragmentType3 storyFragment = (ZStoryFragmentType3) obj;
-                int i3 = ZStoryFragmentType3.CLASS_CONSTANT;
                 storyFragment.handleTap();
                 return;
             case 2:
@@ -99,8 +97,7 @@ public final class ImageSnippetClickListener implements View.OnClickListener {
                         // view update below all see the new state.
                         zAccordionSnippetDataType3.setExpanded(!zAccordionSnippetDataType3.getExpanded());
                     }
-                    if (UiLibInitializer.provider != null) {
-                        AtomicUiTracker tracker = AtomicUiTracker.INSTANCE;
+                    if (UiLibInit.communicator != null) {
                         ZAccordionSnippetDataType3 zAccordionSnippetDataType32 = accordionView.data;
                         // Tracked value is "1" when now expanded and "0" otherwise, also "0" when
                         // data is null.
@@ -109,7 +106,7 @@ public final class ImageSnippetClickListener implements View.OnClickListener {
                             str = "1";
                         }
                         String id = accordionView.id;
-                        TrackingProvider.DefaultImpls.trackClick(tracker, zAccordionSnippetDataType32, t.e(new Pair<>(id, str)), 12);
+                        GoOutAtomicInit.INSTANCE.trackClick(zAccordionSnippetDataType32, MapsKt.mapOf(new Pair<>(id, str)));
                     }
                     AccordionSnippetType3View.Interaction accordionInteraction = accordionView.interaction;
                     if (accordionInteraction != null) {

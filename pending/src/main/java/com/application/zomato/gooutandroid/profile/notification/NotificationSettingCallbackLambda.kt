@@ -146,11 +146,11 @@ class NotificationSettingCallbackLambda(val target: Any?, val branch: Int) : (An
             if (restartCallbackText != null) {
                 // The message and link share text type 23 and differ only in colour, grey 800
                 // versus green 500.
-                AtomicViewUtils.setTextData(restartCallbackText, ZTextData.Companion.createFromTextData(23, callbackResolvedCta.message, null, null, null, null, null, 0, R.color.sushi_grey_800), 0, true)
+                AtomicViewUtils.setTextData(restartCallbackText, ZTextData.Companion.createFromTextData(23, callbackResolvedCta.message, colorResId = R.color.sushi_grey_800), 0, true)
             }
             val restartCallbackLink = activity.restartCallbackLink
             if (restartCallbackLink != null) {
-                AtomicViewUtils.setTextData(restartCallbackLink, ZTextData.Companion.createFromTextData(23, callbackResolvedCta.link, null, null, null, null, null, 0, R.color.sushi_green_500), 0, true)
+                AtomicViewUtils.setTextData(restartCallbackLink, ZTextData.Companion.createFromTextData(23, callbackResolvedCta.link, colorResId = R.color.sushi_green_500), 0, true)
             }
             activity.setRestartCtaVisible(true)
         } else {
@@ -185,8 +185,8 @@ class NotificationSettingCallbackLambda(val target: Any?, val branch: Int) : (An
             activity.actionButton = actionButton
             val buttonAction = actionButton.buttonAction
             // A null action type becomes the string "null" in the "var1" map entry.
-            val actionType = (buttonAction?.type).toString()
-            activity.setFooterButtonVisible(mapOf(Pair("var1", actionType)), true)
+            val actionType = (buttonAction?.actionType).toString()
+            activity.setFooterButtonVisible(hashMapOf<String?, String?>("var1" to actionType), true)
         } else {
             activity.setFooterButtonVisible(null, false)
         }

@@ -2,6 +2,7 @@ package com.application.zomato.gooutandroid.profile.notification
 
 import androidx.fragment.app.viewModels
 import com.application.zomato.gooutandroid.clickaction.ClickActionHandler
+import com.zomato.ui.atomiclib.utils.rv.adapter.UniversalAdapter
 import dagger.hilt.android.AndroidEntryPoint
 
 /**
@@ -14,6 +15,8 @@ class NotificationSettingFragment : Hilt_NotificationSettingFragment() {
     lateinit var clickActionHandler: ClickActionHandler
 
     val viewModel: NotificationSettingsViewModel by viewModels()
+
+    fun getListAdapter(): UniversalAdapter = getAdapter()
 
     /** A save in flight shows the list's refresh spinner; the save button runs its own loader. */
     fun setLoading(loading: Boolean) {

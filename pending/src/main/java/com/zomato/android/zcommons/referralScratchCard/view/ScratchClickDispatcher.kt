@@ -9,7 +9,6 @@ import com.zomato.android.zcommons.referralScratchCard.data.DetailedScratchCardD
 import com.zomato.dining.experiences.ExperiencePageFragment
 import com.zomato.dining.experiences.TopContainer
 import com.zomato.ui.atomiclib.data.action.ActionItemData
-import com.zomato.ui.atomiclib.init.AtomicUiKit
 import com.zomato.ui.atomiclib.snippets.ActionButtonHost
 
 /**
@@ -24,14 +23,13 @@ class ScratchClickDispatcher(val kind: Int, private val target: Any?, private va
                 val data = target as DetailedScratchCardData.BottomContainerData
                 val button = data.button
                 button?.clickAction?.let { action ->
-                    val trackingProvider = if (AtomicUiKit.communicator != null) GoOutAtomicInit.instance else null
-                    trackingProvider?.trackButtonClick(data.button)
+                    GoOutAtomicInit.trackData(data.button)
                     (argument as DetailedScratchCardActivity?)?.run {
                         // The click action is dropped if the activity is finishing or destroyed,
                         // because the handler needs a live activity.
                         if (!isFinishing and !isDestroyed) this else null
                     }?.let { activity ->
-                        ClickActionHandlerRegistry.getHandler(activity.currentTag)?.handleClickAction(
+                        ClickActionHandlerRegistry.getClickActionHandler(activity.currentTag)?.handleClickAction(
                             action,
                             activity,
                             flowType = FLOW_TYPE.FLOW_TYPE_CRYSTAL_ACTION_ITEM_RESOLVER

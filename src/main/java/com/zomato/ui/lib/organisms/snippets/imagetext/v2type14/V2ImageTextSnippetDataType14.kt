@@ -1,6 +1,7 @@
 package com.zomato.ui.lib.organisms.snippets.imagetext.v2type14
 
 import com.google.gson.annotations.Expose
+import com.zomato.ui.atomiclib.data.config.LayoutConfigData
 import com.google.gson.annotations.SerializedName
 import com.zomato.ui.atomiclib.data.TagData
 import com.zomato.ui.atomiclib.data.button.ButtonData
@@ -16,4 +17,7 @@ class V2ImageTextSnippetDataType14(
     @SerializedName("right_button") @Expose val button: ButtonData? = null,
     @SerializedName("subtitle_tail_button") @Expose val subtitleTailButton: ButtonData? = null,
     @SerializedName("custom_tracking_data") @Expose val customTrackingData: Any? = null
-) : BaseSnippetData(), UniversalRvData
+) : BaseSnippetData(), UniversalRvData {
+    /** Margins and paddings a page sets on the row. */
+    var layoutConfig: LayoutConfigData? = null
+}

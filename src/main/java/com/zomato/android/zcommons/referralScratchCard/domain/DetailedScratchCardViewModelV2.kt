@@ -52,7 +52,7 @@ class DetailedScratchCardViewModelV2(
             if (resource?.status == Resource.Status.SUCCESS) {
                 // Non-success results leave the last value in place, so a failed refetch does not
                 // blank a container that is already shown.
-                l(resource.data?.bottomContainerData)
+                value = resource.data?.bottomContainerData
             }
         }
     }
@@ -61,7 +61,7 @@ class DetailedScratchCardViewModelV2(
         // Follows the top container of a successfully fetched reward
         LifecycleUtils.addSource(this, repository.scratchCardResultLD) { resource ->
             if (resource?.status == Resource.Status.SUCCESS) {
-                l(resource.data?.topContainerData)
+                value = resource.data?.topContainerData
             }
         }
     }
@@ -109,21 +109,21 @@ class DetailedScratchCardViewModelV2(
     override fun updateData(data: DetailedScratchCardData?) {
         scratchCardData = data
         // The overlay is set before any content, so observers see it first on each update.
-        nitroOverlayLD.l(NitroOverlayProvider.getOverlayData())
+        nitroOverlayLD.value = NitroOverlayProvider.getOverlayData()
         // These two are also written by the repository source; whichever runs last wins, so a
         // later fetch result can replace what updateData set here.
-        bottomContainerLD.l(data?.bottomContainerData)
-        topContainerLD.l(data?.topContainerData)
+        bottomContainerLD.value = data?.bottomContainerData
+        topContainerLD.value = data?.topContainerData
         // Snippet and success action go out as one pair, so an observer never sees one paired with
         // a stale other.
-        snippetAndActionLD.l(data?.snippetData to data?.successActionData)
+        snippetAndActionLD.value = data?.snippetData to data?.successActionData
         bgImage = data?.bgImage
         scratchThreshold = data?.scratchThreshold
-        hideCrossLD.l(data?.shouldHideCross)
-        pageHeaderLD.l(data?.pageHeaderData)
+        hideCrossLD.value = data?.shouldHideCross
+        pageHeaderLD.value = data?.pageHeaderData
         // Bottom snippets come from bottomSnippetList, or from the bottom sheet items when that
         // list is null. If there is no init handler, the list becomes null.
-        snippetListLD.l(
+        snippetListLD.value = (
             UiLibInit.communicator?.deserializeTypeRV(
                 scratchCardData?.bottomSnippetList ?: scratchCardData?.bottomSheetData?.items
             )?.onEach {
@@ -132,12 +132,11 @@ class DetailedScratchCardViewModelV2(
                     // Spacing is changed in place on the deserialized items before they are
                     // posted. Types not matched here keep their own layout.
                     it is TextSnippetType3Data -> {
-                        it.setVerticalSubtitleContainerLayoutConfigData(
+                        it.verticalSubtitleContainerLayoutConfigData =
                             LayoutConfigData(0, 0, 0, 0, R.dimen.sushi_spacing_micro)
-                        )
                     }
                     it is V2ImageTextSnippetDataType14 -> {
-                        it.setLayoutConfig(
+                        it.layoutConfig = (
                             LayoutConfigData(
                                 0,
                                 0,
@@ -156,9 +155,9 @@ class DetailedScratchCardViewModelV2(
         )
         // Title and button always come from the bottom sheet, even when the snippets came from
         // bottomSnippetList.
-        titleLD.l(scratchCardData?.bottomSheetData?.header?.title)
-        bottomButtonLD.l(scratchCardData?.bottomSheetData?.bottomButton)
-        cardBgAnimationLD.l(data?.cardBgAnimation)
+        titleLD.value = scratchCardData?.bottomSheetData?.header?.title
+        bottomButtonLD.value = scratchCardData?.bottomSheetData?.bottomButton
+        cardBgAnimationLD.value = data?.cardBgAnimation
     }
 
     class ExceptionHandler(key: CoroutineExceptionHandler.Key) :

@@ -3,6 +3,7 @@ package payments.zomato.paymentkit.upicollect.viewmodel
 import android.os.CountDownTimer
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
+import payments.zomato.paymentkit.ui.multiimagetext.MultiImageTextSnippetData
 
 /**
  * State of the UPI collect wait screen: the page texts and the countdown until the request expires.
@@ -21,4 +22,9 @@ class VPAVerificationActivityViewModel : ViewModel() {
     val description1 = MutableLiveData<String>()
     val description2 = MutableLiveData<String>()
     val imageUrl = MutableLiveData<String>()
+
+    /** The polling window in seconds (the progress bar's maximum). */
+    val pollingInterval = MutableLiveData<Int>()
+    val instructions = MutableLiveData<List<String>>()
+    val multiImageTextSnippetData = MutableLiveData<MultiImageTextSnippetData?>()
 }

@@ -21,7 +21,6 @@ public final class PaymentOptionsCheckBoxListener implements CompoundButton.OnCh
 
     @Override // android.widget.CompoundButton.OnCheckedChangeListener
     public final void onCheckedChanged(CompoundButton compoundButton, boolean isChecked) {
-        PaymentOptionsFragment.Companion companion = PaymentOptionsFragment.companion;
         CheckBoxData checkBoxData = this.checkBox.getCheckBoxData();
         if (checkBoxData != null) {
             // The model is set first, so the view model and tracking see the new state.

@@ -21,7 +21,7 @@ import com.zomato.chatsdk.activities.fragments.GenericLiveDataObserver
 import com.zomato.lifecycle.LifecycleUtils
 import com.zomato.ui.atomiclib.atom.ZRoundedImageView
 import com.zomato.ui.atomiclib.atom.ZTextView
-import com.zomato.ui.atomiclib.utils.WindowInsetsHandler
+import androidx.core.view.ViewCompat
 import kotlin.jvm.internal.Ref
 import payments.zomato.paymentkit.common.PaymentsViewModelFactory
 import payments.zomato.paymentkit.ui.multiimagetext.MultiImageTextSnippetView
@@ -123,7 +123,7 @@ var viewModel: VPAVerificationActivityViewModel? = null
             viewModel?.let { viewModel ->
                 val pollingIntervalInformation = pollingData.pollingInterval
 
-                viewModel.pollingInterval.l(pollingIntervalInformation)
+                viewModel.pollingInterval.setValue(pollingIntervalInformation)
 
                 // pollingInterval is in seconds and CountDownTimer needs milliseconds, e.g. 300
                 // becomes 300000 ms, a 5:00 countdown.
@@ -145,12 +145,12 @@ var viewModel: VPAVerificationActivityViewModel? = null
 
                 // Missing header, descriptions and image URL become empty strings and missing
                 // instructions an empty list, so observers receive a value rather than null.
-                viewModel.header.l(pollingData.header ?: "")
-                viewModel.instructions.l(pollingData.instructions ?: ArrayList())
-                viewModel.description1.l(pollingData.description1 ?: "")
-                viewModel.description2.l(pollingData.description2 ?: "")
-                viewModel.imageUrl.l(pollingData.image_url ?: "")
-                viewModel.multiImageTextSnippetData.l(pollingData.multiImageTextSnippetData)
+                viewModel.header.setValue(pollingData.header ?: "")
+                viewModel.instructions.setValue(pollingData.instructions ?: ArrayList())
+                viewModel.description1.setValue(pollingData.description1 ?: "")
+                viewModel.description2.setValue(pollingData.description2 ?: "")
+                viewModel.imageUrl.setValue(pollingData.image_url ?: "")
+                viewModel.multiImageTextSnippetData.setValue(pollingData.multiImageTextSnippetData)
             }
         }
         // Observers are attached after the values are posted; LiveData hands each observer the
@@ -166,7 +166,7 @@ var viewModel: VPAVerificationActivityViewModel? = null
         viewModel?.multiImageTextSnippetData?.let { LifecycleUtils.observe(it, this, CallbackDispatcher2(this, 7)) }
 
 
-        WindowInsetsHandler.setupWindowInsets(this, window.decorView, onApplyWindowInsetsListener = CartSheetCallbacks(this, 6))
+        ViewCompat.setOnApplyWindowInsetsListener(window.decorView) { _, insets -> CartSheetCallbacks(this, 6).invoke(insets); insets }
     }
 
     /**

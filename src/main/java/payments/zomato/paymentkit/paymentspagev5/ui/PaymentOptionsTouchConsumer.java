@@ -10,7 +10,6 @@ public final class PaymentOptionsTouchConsumer implements View.OnTouchListener {
     // Consumes every touch event
     @Override // android.view.View.OnTouchListener
     public final boolean onTouch(View view, MotionEvent motionEvent) {
-        PaymentOptionsFragment.Companion companion = PaymentOptionsFragment.companion;
         return true;
     }
 }

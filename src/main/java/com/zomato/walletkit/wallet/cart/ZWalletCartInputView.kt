@@ -1,0 +1,29 @@
+package com.zomato.walletkit.wallet.cart
+
+import android.content.Context
+import android.util.AttributeSet
+import android.widget.FrameLayout
+import com.zomato.ui.atomiclib.data.action.ActionItemData
+
+/**
+ * The wallet cart's amount input; it reports taps on its checkbox and its text field to the
+ * page through [interaction].
+ */
+class ZWalletCartInputView @JvmOverloads constructor(
+    context: Context,
+    attrs: AttributeSet? = null
+) : FrameLayout(context, attrs) {
+
+    @JvmField
+    var interaction: ZWalletCartInputViewInteraction? = null
+
+    fun setInteraction(interaction: ZWalletCartInputViewInteraction?) {
+        this.interaction = interaction
+    }
+
+    interface ZWalletCartInputViewInteraction {
+        fun onCheckboxClicked(actionItemData: ActionItemData?)
+
+        fun onEditTextClicked(hasFocus: Boolean, onDone: (() -> Unit)?)
+    }
+}

@@ -1,0 +1,6 @@
+package payments.zomato.paymentkit.verification.data
+
+import java.io.Serializable
+
+/** What a payment verification page is opened with: the payment's track id. */
+class InitModel(val trackId: String? = null) : Serializable

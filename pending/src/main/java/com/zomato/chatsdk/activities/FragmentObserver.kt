@@ -83,7 +83,7 @@ class FragmentObserver(
                 }
             }
             3 -> {
-                val ev = value as EventMessage
+                val ev = value as EventMessage<*>
                 val frg = target as GiftCartFragment
                 // Non-GenericRefreshData payloads are passed on as null rather than dropped.
                 frg.viewModel?.handleRefresh(if (ev.data is GenericRefreshData) ev.data as? GenericRefreshData else null)

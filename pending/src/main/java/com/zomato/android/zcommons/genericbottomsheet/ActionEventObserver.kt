@@ -25,7 +25,7 @@ class ActionEventObserver(val target: Any?, val eventType: Int): TypedObserver<A
             3 -> {
                 // The message content is unused; any event triggers the refresh and the tracking
                 // event.
-                val msg = data as EventMessage?
+                val msg = data as EventMessage<*>?
                 (target as GiftCartFragment).viewModel?.refreshDigitalOfPendingPayments(null)
                 val builder = JumboTables.builder()
                 builder.eventName = "GiftCardCartProfileUpdated"

@@ -34,7 +34,7 @@ class ViewUpdateObserver(
             4 -> {
                 val item = data as NitroOverlayData
                 val fragment = target as ZWalletCartFragment
-                (fragment.nitroOverlay as BaseNitroOverlay<NitroOverlayData>).item = item
+                (fragment.nitroOverlay as BaseNitroOverlay<NitroOverlayData>).setItem(item)
                 // Any overlay type other than 0 hides the bottom container, and 0 shows it again.
                 if (item.overlayType != 0) {
                     fragment.bottomContainer?.visibility = View.GONE

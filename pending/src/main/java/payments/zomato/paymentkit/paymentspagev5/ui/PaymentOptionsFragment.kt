@@ -97,11 +97,11 @@ class PaymentOptionsFragment : BaseFragment() {
     var refreshProgressContainer: View? = null
     private var scrollOffset: Int = 0
     /**
-     * This is read from context while the fragment is being constructed, before onAttach, so
-     * context is still null at this point. onViewCreated later overwrites it: first with mainColor
-     * when the two differ, then with the surface primary color.
+     * This is read while the fragment is being constructed, before onAttach, when context is
+     * still null, so it comes from the app's resources. onViewCreated later overwrites it: first
+     * with mainColor when the two differ, then with the surface primary color.
      */
-    private var indigoColor = ResourceUtils.getColor(context, R.color.sushi_indigo_050)
+    private var indigoColor = ResourceUtils.getColor(R.color.sushi_indigo_050)
 
     override fun onActivityResult(
         requestCode: Int,
@@ -175,8 +175,8 @@ class PaymentOptionsFragment : BaseFragment() {
             AtomicViewUtils.getColorFromData(
                 it,
                 ColorData(
-                    color = "indigo",
-                    shade = "050",
+                    type = "indigo",
+                    tint = "050",
                     bucket = BucketData(ColorToken.COLOR_BACKGROUND_SECONDARY)
                 )
             )
@@ -351,7 +351,7 @@ class PaymentOptionsFragment : BaseFragment() {
             // When the layout manager is not a SpanLayoutConfigGridLayoutManager, this is -1. No
             // index is then below it, so the sticky header is treated as out of view and goes
             // through the hide branch.
-            val firstVisiblePosition = gridLayoutManager?.j1() ?: -1
+            val firstVisiblePosition = gridLayoutManager?.findFirstVisibleItemPosition() ?: -1
             var stickyItemIndex = -1
             var i = 0
 

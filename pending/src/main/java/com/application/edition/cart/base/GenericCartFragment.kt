@@ -24,7 +24,6 @@ import com.application.edition.shared.CartOfferSharedService
 import com.application.zomato.eduikit.ncv.NoContentView
 import com.application.zomato.eduikit.utils.EdSnippetDataUtils
 import com.application.zomato.eduikit.utils.GenericHeaderData
-import com.application.zomato.eduikit.utils.TextBinder
 import com.quavaren.snippetregistrykt.protos.GenericCartRequest
 import com.zomato.commons.events.EventBus
 import com.application.zomato.eduikit.utils.CartRefreshEventKey
@@ -34,7 +33,6 @@ import com.zomato.ui.atomiclib.utils.rv.adapter.UniversalAdapter
 import com.zomato.ui.atomiclib.utils.rv.data.UniversalRvData
 import com.zomato.ui.lib.init.UiLibInit
 import com.zomato.ui.lib.snippets.GenericCartButton
-import com.zomato.ui.lib.utils.ViewVisibilityUtils
 import dagger.hilt.android.AndroidEntryPoint
 import java.lang.ref.WeakReference
 import javax.inject.Inject
@@ -159,14 +157,8 @@ open class GenericCartFragment : Hilt_GenericCartFragment() {
             }
         }
         // A button binds the checkout button and shows its container; none hides it.
-        viewModel.bottomButton.observe(viewLifecycleOwner) { buttonData ->
-            if (buttonData != null) {
-                TextBinder.setButtonWithLoaderData(getBottomButton(), buttonData)
-                getBottomButtonContainer()?.let { ViewVisibilityUtils.show(it) }
-            } else {
-                getBottomButtonContainer()?.let { ViewVisibilityUtils.hide(it) }
-            }
-        }
+        val bottomButtonHandler = UiActionHandler(this, 0)
+        viewModel.bottomButton.observe(viewLifecycleOwner) { bottomButtonHandler(it) }
     }
 
     open fun fetchCartData() {

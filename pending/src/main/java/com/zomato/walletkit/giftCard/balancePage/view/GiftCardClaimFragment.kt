@@ -210,10 +210,10 @@ class GiftCardClaimFragment : LazyStubFragment() {
         var firstPin = ""
         var secondPin = ""
         for (editText in firstInputFields) {
-            firstPin += ListUtils2.getSafeString(editText.inputText)
+            firstPin += ListUtils2.getSafeString(editText.inputText.toString())
         }
         for (editText in secondInputFields) {
-            secondPin += ListUtils2.getSafeString(editText.inputText)
+            secondPin += ListUtils2.getSafeString(editText.inputText.toString())
         }
         return Pair(firstPin, secondPin)
     }
@@ -237,7 +237,7 @@ class GiftCardClaimFragment : LazyStubFragment() {
         }
         editText?.internalZTextView?.gravity = (Gravity.CENTER)
         prefillValue?.let {
-            editText?.internalZTextView?.text = (it.toString())
+            editText?.internalZTextView?.setText(it.toString())
         }
         editText?.setOnClickListener(ImageSnippetClickListener(editText, 8))
         val params = ViewGroup.LayoutParams(width, ViewGroup.LayoutParams.WRAP_CONTENT)

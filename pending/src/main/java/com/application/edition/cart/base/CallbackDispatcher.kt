@@ -72,8 +72,8 @@ class CallbackDispatcher(
                 @Suppress("UNCHECKED_CAST")
                 with((target as com.zomato.cartkit.genericOfferWall.view.GenericOfferWallFragment)) {
                     // A null list throws here, because the cast is to a non-null List.
-                    adapter.submitList(
-                        (p1 as kotlin.collections.List<kotlin.Any?>))
+                    adapter.setItems(
+                        (p1 as kotlin.collections.List<com.zomato.ui.atomiclib.utils.rv.data.UniversalRvData>))
                 }
                 kotlin.Unit
             }

@@ -55,14 +55,14 @@ class CartCallbackDispatcher(val target: Any?, val callbackType: Int) : Function
             2 -> {
                 val fragment = target as GenericOfferWallFragment
                 // A null argument turns auto-apply on, not off.
-                fragment.autoApplyEnabled = (p1 as Boolean?) ?: true
+                fragment.applyDirectly = (p1 as Boolean?) ?: true
             }
             3 -> {
                 val activity = p1 as FragmentActivity
                 // The shared snippet dialog state is reset before the action is handled, so the
                 // action starts without leftover dialog state.
                 SnippetDialogHolder.reset()
-                DiningClickActionHandler.handleActionItem(
+                DiningClickActionHandler.handleClickAction(
                     target as ActionItemData,
                     activity,
                     flowType = FLOW_TYPE.FLOW_TYPE_ACTION_ITEM_RESOLVER

@@ -58,7 +58,7 @@ class FragmentActionSwitch(val receiver: Any?, val caseIndex: Int) : Function1<A
                 // A null code throws NullPointerException.
                 val errorCode = (it as Int?)!!
                 val activity = receiver as CallbackActivity
-                ChatScreenContract.handleApiError(activity, errorCode)
+                activity.handleApiError(errorCode)
                 Unit
             }
 

@@ -11,6 +11,7 @@ import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProvider
 import androidx.viewbinding.ViewBinding
 import com.application.zomato.district.R
+import com.application.zomato.eduikit.imagetext.type31.OfferWallServiceProvider
 import com.google.android.material.appbar.AppBarLayout
 import com.zomato.android.zcommons.baseClasses.ActivityResultData
 import com.zomato.android.zcommons.fragment.LazyStubFragment
@@ -20,10 +21,12 @@ import com.zomato.cartkit.databinding.CartFragmentBinding
 import com.zomato.cartkit.genericOfferWall.commonPromoHelpers.data.GenericPromoInitModel
 import com.zomato.cartkit.genericOfferWall.commonPromoHelpers.data.PaymentDetails
 import com.zomato.cartkit.genericOfferWall.commonPromoHelpers.helper.CommonPromoHelper
+import com.zomato.cartkit.genericOfferWall.network.OfferWallFetcher
+import com.zomato.cartkit.genericOfferWall.repo.OfferWallRepoImpl
 import com.zomato.cartkit.genericOfferWall.viewmodel.GenericOfferWallViewModel
 import com.zomato.lifecycle.observeLiveData
 import com.zomato.ui.atomiclib.data.ColorToken
-import com.zomato.ui.atomiclib.utils.ViewUtils
+import com.zomato.ui.atomiclib.utils.AtomicViewUtils
 import com.zomato.ui.atomiclib.utils.rv.adapter.UniversalAdapter
 import com.zomato.ui.atomiclib.utils.rv.data.UniversalRvData
 import com.zomato.ui.atomiclib.utils.rv.helper.SpacingConfigItemDecoration
@@ -52,7 +55,8 @@ class GenericOfferWallFragment :
     }
 
     val viewModel: GenericOfferWallViewModel by lazy {
-        ViewModelProvider(this).get(GenericOfferWallViewModel::class.java)
+        ViewModelProvider(this, GenericOfferWallViewModel.OfferWallViewModelFactory(
+            OfferWallRepoImpl(OfferWallServiceProvider(1).invoke() as OfferWallFetcher))).get(GenericOfferWallViewModel::class.java)
     }
 
     // Read by the apply click and the snippet interaction under this name.
@@ -83,7 +87,7 @@ class GenericOfferWallFragment :
             val isCollapsed = abs(verticalOffset) >= appBarLayout.totalScrollRange
             // Example: with totalScrollRange 200, an offset of -200 shows the shadow and -150
             // hides it.
-            binding.shadow.visibility = if (isCollapsed) View.VISIBLE else View.GONE
+            binding.dividerView.visibility = if (isCollapsed) View.VISIBLE else View.GONE
         }
 
     lateinit var binding: CartFragmentBinding
@@ -92,7 +96,7 @@ class GenericOfferWallFragment :
         fun onDismiss()
     }
 
-    override fun bindViews(inflatedView: View): ViewBinding = CartFragmentBinding.bind(inflatedView)
+    override fun bindView(inflatedView: View): ViewBinding = CartFragmentBinding.bind(inflatedView)
 
     override fun getLayoutId(): Int = R.layout.fragment_generic_offer_wall_sdk
 
@@ -104,7 +108,7 @@ class GenericOfferWallFragment :
     ) {
         // If binding is unavailable, setup stops here. No listeners, observers or requests are
         // registered for this view.
-        binding = (getViewBinding() as CartFragmentBinding?) ?: return
+        binding = (viewBinding as CartFragmentBinding?) ?: return
         // A null or wrongly typed "dining_promo_init_model" argument leaves commonPromoInit null.
         // The page request is then sent with empty params.
         commonPromoInit = arguments?.getSerializable("dining_promo_init_model") as? GenericPromoInitModel
@@ -149,24 +153,24 @@ class GenericOfferWallFragment :
                     interactionProvider = SpanSizeProvider(this@GenericOfferWallFragment),
                 )
             itemAnimator =
-                SnippetAnimation().apply {
+                ReuseAnimator().apply {
                     // Change animations are turned off, so updates to an item swap in place
                     // instead of cross-fading.
                     supportsChangeAnimations = false
                 }
             addItemDecoration(
                 SpacingConfigItemDecoration(
-                    OfferWallSpacingConfigProvider(
+                    OfferWallSpacingProvider(
                         UniversalSpacingConfigProvider(adapter = this@GenericOfferWallFragment.adapter),
                         this@GenericOfferWallFragment.adapter,
                     ),
                 ),
             )
-            val decorationProvider = OfferWallDecorationProvider(this@GenericOfferWallFragment, this)
+            val decorationProvider = OfferWallItemProvider(this@GenericOfferWallFragment, this)
             addItemDecoration(
                 SnippetBackgroundItemDecoration(
                     decorationProvider,
-                    backgroundColor = ViewUtils.getColorFromToken(context, ColorToken.COLOR_BACKGROUND_SECONDARY),
+                    backgroundColor = AtomicViewUtils.getColorFromToken(context, ColorToken.COLOR_BACKGROUND_SECONDARY),
                     context = context,
                 ),
             )
@@ -191,7 +195,8 @@ class GenericOfferWallFragment :
         // The shimmer shows until the first items arrive. handleGetItems is the only place that
         // turns it off, so the shimmer stays up if items never come.
         setLoadingState(true)
-        viewModel.fetchDiningOfferWallPage(requestParams)
+        @Suppress("UNCHECKED_CAST")
+        viewModel.fetchDiningOfferWallPage(requestParams as Map<Any, Any>)
         observeLiveData(viewModel.pageResponse, viewLifecycleOwner, Observer { handlePageResponse(it) })
         observeLiveData(viewModel.items, viewLifecycleOwner, Observer { handleGetItems(it) })
         observeLiveData(viewModel.loadMoreItems, viewLifecycleOwner, Observer { handleOnLoadMoreItems(it) })
@@ -250,16 +255,15 @@ class GenericOfferWallFragment :
     private fun handlePageResponse(pageResponse: Any?) {
     }
 
-    private fun handleGetItems(data: UniversalRvData) {
+    private fun handleGetItems(data: List<UniversalRvData>) {
         setLoadingState(false)
-        // This replaces the whole list with a single item. Load-more results are appended to it
-        // afterwards.
-        adapter.submitList(listOf(data))
+        // This replaces the whole list. Load-more results are appended to it afterwards.
+        adapter.setItems(data)
     }
 
     private fun handleOnLoadMoreItems(data: UniversalRvData) {
         // The new item is appended after a copy of the current list. Nothing is deduplicated.
-        adapter.submitList(adapter.getItems() + data)
+        adapter.setItems(adapter.items + data)
     }
 
     fun setLoadingState(isLoading: Boolean) {
@@ -267,13 +271,13 @@ class GenericOfferWallFragment :
             binding.recyclerView.visibility = View.GONE
             binding.shimmerView.run {
                 visibility = View.VISIBLE
-                startShimmer()
+                startShimmerAnimation()
             }
         } else {
             binding.recyclerView.visibility = View.VISIBLE
 
             binding.shimmerView.run {
-                stopShimmer()
+                stopShimmerAnimation()
                 visibility = View.GONE
             }
         }

@@ -29,7 +29,7 @@ class GenericOfferWallFragmentSnippetInteraction(
         universalRvData: UniversalRvData?,
     ) {
         universalRvData?.let {
-            fragment.viewModel.knowMoreClickData.i(it)
+            fragment.viewModel.knowMoreClickData.setValue(it)
         }
     }
 

@@ -8,6 +8,8 @@ import com.zomato.android.zcommons.clickAction.BaseCommonsClickActionHandler
 import com.zomato.ui.atomiclib.data.action.ActionItemData
 import com.zomato.ui.atomiclib.init.AtomicLibInit
 import com.zomato.ui.atomiclib.uitracking.UiTrackingData
+import com.zomato.ui.atomiclib.utils.rv.data.UniversalRvData
+import com.zomato.ui.lib.snippets.SnippetResponseData
 
 /**
  * The snippet library's link to the app (UiLibInit.communicator): a click action from a snippet
@@ -29,6 +31,10 @@ class AtomicInitHandler(private val clickActionHandler: BaseCommonsClickActionHa
 
     /** Opens an in-app deeplink (a web page's "navigate" link) on the home screen. */
     fun handleDeeplink(context: Context, url: String) = DeeplinkHandler.openDeeplink(context, url, null)
+
+    /** A page's snippets as list rows: the data of each snippet that is a row (the offer wall's results). */
+    fun curateItems(items: List<SnippetResponseData>?): List<UniversalRvData> =
+        items.orEmpty().mapNotNull { it.snippetData as? UniversalRvData }
 
     /** An error that a screen's coroutine did not handle: reported, and the app goes on. */
     fun handleError(error: Throwable) = AtomicLibInit.logException(error)

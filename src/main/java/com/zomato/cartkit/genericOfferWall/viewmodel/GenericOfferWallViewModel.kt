@@ -1,14 +1,15 @@
 package com.zomato.cartkit.genericOfferWall.viewmodel
 
+import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.viewModelScope
-import coil3.f_2
 import com.application.zomato.gooutandroid.init.atomic.GoOutAtomicInit
 import com.zomato.android.zcommons.overlay.NitroOverlayData
 import com.zomato.android.zcommons.utils.NitroOverlayProvider
 import com.zomato.cartkit.genericOfferWall.data.DiningOfferWallHeaderData
+import com.zomato.cartkit.genericOfferWall.data.DiningOfferWallResponse
 import com.zomato.cartkit.genericOfferWall.data.PageUIConfig
 import com.zomato.cartkit.genericOfferWall.repo.OfferWallRepo
 import com.zomato.commons.common.SingleLiveEvent
@@ -60,6 +61,16 @@ class GenericOfferWallViewModel(
      * dispatcher unless a launch overrides it.
      */
     override val coroutineContext: CoroutineContext = this.viewModelScope.coroutineContext + Dispatchers.Default
+    // What the page observes besides the list: a later page's rows, the typed code, address,
+    // item-change, know-more and loader events.
+    val items: LiveData<List<UniversalRvData>> get() = itemsLiveData
+    val pageResponse = MutableLiveData<DiningOfferWallResponse>()
+    val loadMoreItems = MutableLiveData<UniversalRvData>()
+    val promoCodeText = MutableLiveData<String>()
+    val updateAddressEvent = SingleLiveEvent<Any>()
+    val notifyItemChangedEvent = SingleLiveEvent<UniversalRvData>()
+    val knowMoreClickData = SingleLiveEvent<UniversalRvData>()
+    val hideLoaderEvent = SingleLiveEvent<Boolean>()
     val shouldFetchPromoLiveData = MutableLiveData<Boolean>()
     val loadingEvent = SingleLiveEvent<Boolean>()
     val overlayEvent = SingleLiveEvent<NitroOverlayData>()
@@ -89,7 +100,7 @@ class GenericOfferWallViewModel(
                 Resource.Status.ERROR -> {
                     // The error overlay carries a retry action bound to this view model and the
                     // same map.
-                    overlayEvent.postValue(NitroOverlayProvider.getErrorOverlayData(f_2(1, this@GenericOfferWallViewModel, map)))
+                    overlayEvent.postValue(NitroOverlayProvider.getErrorOverlayData(OfferWallLoadAction(this@GenericOfferWallViewModel, map)))
                     loadingEvent.postValue(false)
                 }
                 Resource.Status.LOADING -> {

@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function0;
  * Deferred page load: raises the loading flag first so the UI shows progress before the fetch
  * starts.
  */
-public final class OfferWallLoadAction implements Function0 {
+public final class OfferWallLoadAction implements Function0<Unit> {
     public final GenericOfferWallViewModel viewModel;
     public final Map queryParams;
 
@@ -19,12 +19,12 @@ public final class OfferWallLoadAction implements Function0 {
     }
 
     @Override
-    public final Object invoke() {
+    public final Unit invoke() {
         GenericOfferWallViewModel genericOfferWallViewModel = this.viewModel;
         Map map = this.queryParams;
         // Posted before the fetch so loading is already true when the fetch's own result events
         // arrive.
-        genericOfferWallViewModel.loadingEvent.i(Boolean.TRUE);
+        genericOfferWallViewModel.getLoadingEvent().setValue(Boolean.TRUE);
         genericOfferWallViewModel.fetchDiningOfferWallPage(map);
         return Unit.INSTANCE;
     }

@@ -8,6 +8,7 @@ import androidx.appcompat.widget.Toolbar;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 
+import com.application.zomato.district.R;
 import com.google.android.material.appbar.AppBarLayout;
 import com.google.android.material.appbar.CollapsingToolbarLayout;
 import com.zomato.android.zcommons.legacyViews.editText.PromoEditText;
@@ -71,6 +72,29 @@ public final class CartFragmentBinding implements ViewBinding {
         this.iconText = iconText;
         this.titleText = titleText;
         this.subtitleText = subtitleText;
+    }
+
+    @NonNull
+    public static CartFragmentBinding bind(@NonNull View rootView) {
+        ConstraintLayout rootLayout = rootView.findViewById(R.id.root_layout);
+        AppBarLayout appBarLayout = rootView.findViewById(R.id.app_bar_layout);
+        CollapsingToolbarLayout collapsingToolbar = rootView.findViewById(R.id.collapsing_toolbar);
+        PromoEditText promoCodeInput = rootView.findViewById(R.id.promo_code_input);
+        FrameLayout contentFrame = rootView.findViewById(R.id.content_frame);
+        BaseNitroOverlay overlayView = rootView.findViewById(R.id.overlay_view);
+        ZTextView footerText = rootView.findViewById(R.id.footer_text);
+        ConstraintLayout contentLayout = rootView.findViewById(R.id.content_layout);
+        ZTouchInterceptRecyclerView recyclerView = rootView.findViewById(R.id.recycler_view);
+        View dividerView = rootView.findViewById(R.id.divider_view);
+        ShimmerView shimmerView = rootView.findViewById(R.id.shimmer_view);
+        Toolbar toolbar = rootView.findViewById(R.id.toolbar);
+        ZIconFontTextView iconText = rootView.findViewById(R.id.icon_text);
+        ZTextView titleText = rootView.findViewById(R.id.title_text);
+        ZTextView subtitleText = rootView.findViewById(R.id.subtitle_text);
+        if (rootLayout == null || appBarLayout == null || collapsingToolbar == null || promoCodeInput == null || contentFrame == null || overlayView == null || footerText == null || contentLayout == null || recyclerView == null || dividerView == null || shimmerView == null || toolbar == null || iconText == null || titleText == null || subtitleText == null) {
+            throw new NullPointerException("Missing required view in fragment_generic_offer_wall_sdk");
+        }
+        return new CartFragmentBinding(rootLayout, appBarLayout, collapsingToolbar, promoCodeInput, contentFrame, overlayView, footerText, contentLayout, recyclerView, dividerView, shimmerView, toolbar, iconText, titleText, subtitleText);
     }
 
     @Override

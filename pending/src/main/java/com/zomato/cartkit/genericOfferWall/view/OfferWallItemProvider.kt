@@ -26,7 +26,7 @@ class OfferWallItemProvider(
         // An index outside the adapter's items or an item that is not a CornerRadiusProvider
         // yields null rather than an exception.
         val item = ListUtils.getOrNull(i, fragment.adapter.items) as? CornerRadiusProvider
-        return item?.getTopRadius()
+        return item?.topRadius
     }
 
     override fun shouldApplyDecoration(i: Int): Boolean? = null
@@ -35,16 +35,16 @@ class OfferWallItemProvider(
 
     override fun getBottomRadius(i: Int): Float? {
         val item = ListUtils.getOrNull(i, fragment.adapter.items) as? CornerRadiusProvider
-        return item?.getBottomRadius()
+        return item?.bottomRadius
     }
 
-    override fun getBackgroundGradientHolder(i: Int): BackgroundGradientHolder? = null
+    override fun getBackgroundGradient(i: Int): BackgroundGradientHolder? = null
 
     override fun getBorderColor(i: Int): Int? = null
 
     override fun getShadowProvider(i: Int): ShadowProvider? = null
 
-    override fun getGradientColorHolder(i: Int): GradientColorHolder? = null
+    override fun getGradientColor(i: Int): GradientColorHolder? = null
 
     /**
      * Returns null when the item has no colour data or the list is detached from a context, so no
@@ -52,10 +52,10 @@ class OfferWallItemProvider(
      */
     override fun getBackgroundColor(i: Int): Int? {
         val item = ListUtils.getOrNull(i, fragment.adapter.items) as? BackgroundColorProvider
-        val bgColorData = item?.getBgColor() ?: return null
+        val bgColorData = item?.bgColor ?: return null
         val context = recyclerView.context ?: return null
         return AtomicViewUtils.resolveColor(context, bgColorData)
     }
 
-    override fun getCornerRadiusData(i: Int): CornerRadiusData? = null
+    override fun getCornerRadius(i: Int): CornerRadiusData? = null
 }

@@ -32,9 +32,8 @@ class AtomicInitHandler(private val clickActionHandler: BaseCommonsClickActionHa
     /** Opens an in-app deeplink (a web page's "navigate" link) on the home screen. */
     fun handleDeeplink(context: Context, url: String) = DeeplinkHandler.openDeeplink(context, url, null)
 
-    /** A page's snippets as list rows: the data of each snippet that is a row (the offer wall's results). */
-    fun curateItems(items: List<SnippetResponseData>?): List<UniversalRvData> =
-        items.orEmpty().mapNotNull { it.snippetData as? UniversalRvData }
+    /** The offer wall's name for [deserializeTypeRV]. */
+    fun curateItems(items: List<SnippetResponseData>?): List<UniversalRvData> = deserializeTypeRV(items).orEmpty()
 
     /** An error that a screen's coroutine did not handle: reported, and the app goes on. */
     fun handleError(error: Throwable) = AtomicLibInit.logException(error)

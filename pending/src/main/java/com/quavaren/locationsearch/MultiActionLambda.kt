@@ -70,7 +70,7 @@ class MultiActionLambda(val receiver: Any, val caseId: Int) : Function1<Any?, An
                 val data = p1 as List<UniversalRvData>?
                 if (data != null) {
                     val fragment = receiver as SearchLocationFragment
-                    fragment.adapter.updateListDataWithUniversalData(data)
+                    fragment.adapter.setItems(data)
                     fragment.binding?.sectionIndex?.setAlphabetMap(fragment.searchLocationViewModel.alphabetMap)
                 }
             }

@@ -82,12 +82,8 @@ class SearchLocationFragment : Hilt_SearchLocationFragment() {
             }
         }
         // The list is refreshed on every non-null update, and the section index with it.
-        searchLocationViewModel.locations.observe(viewLifecycleOwner) { data ->
-            if (data != null) {
-                adapter.setItems(data)
-                binding?.sectionIndex?.setAlphabetMap(searchLocationViewModel.alphabetMap)
-            }
-        }
+        val showLocations = MultiActionLambda(this, 0)
+        searchLocationViewModel.locations.observe(viewLifecycleOwner) { showLocations(it) }
     }
 
     override fun onDestroyView() {

@@ -12,6 +12,10 @@ object ExceptionLogger {
         Log.e(TAG, throwable?.message, throwable)
     }
 
+    /** A breadcrumb message, logged like [logMessage]. */
+    @JvmStatic
+    fun log(message: String?) = logMessage(message)
+
     @JvmStatic
     fun logException(throwable: Throwable?) = log(throwable)
 

@@ -65,6 +65,10 @@ open class NoContentView @JvmOverloads constructor(
         refreshButton.setOnClickListener(listener)
     }
 
+    fun setRefreshButtonMessageText(text: String?) {
+        refreshButton.text = text
+    }
+
     fun setActionButton(text: String, listener: View.OnClickListener?) {
         refreshButton.text = text
         refreshButton.visibility = View.VISIBLE

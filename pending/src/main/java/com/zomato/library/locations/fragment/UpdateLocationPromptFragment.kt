@@ -25,7 +25,7 @@ import com.zomato.android.zcommons.bottomsheets.BottomSheetHelper
 import com.zomato.android.zcommons.clickAction.FLOW_TYPE
 import com.zomato.android.zcommons.init.ClickActionHandlerRegistry
 import com.zomato.android.zcommons.utils.ApiCallUtils
-import com.zomato.android.zcommons.utils.ThemeUtils
+import com.zomato.sushilib.utils.theme.ThemeUtils
 import com.zomato.android.zcommons.utils.ui.BaseCommonsSnippetInteraction
 import com.zomato.commons.helpers.CollectionHelper
 import com.zomato.commons.helpers.ResourceUtils
@@ -101,7 +101,7 @@ class UpdateLocationPromptFragment : BaseBottomSheetProviderFragment() {
         savedInstanceState: Bundle?,
     ): View? {
         val activity = activity ?: return null
-        val wrapper = ThemeUtils.getThemedContext(R.style.AppTheme, activity)
+        val wrapper = ThemeUtils.getThemedContext(R.style.AppTheme, requireActivity())
         return View.inflate(wrapper, R.layout.layout_update_location_prompt, container)
     }
 

@@ -89,6 +89,7 @@ class LocationSearchStateViewModel(val starterConfig: LocationSearchActivityStar
     val backEvent: SingleLiveEvent<Void?> = SingleLiveEvent<Void?>()
     val closeEvent: SingleLiveEvent<Void?> = SingleLiveEvent<Void?>()
     val cancelEvent: SingleLiveEvent<Void?> = SingleLiveEvent<Void?>()
+    val finishEvent: SingleLiveEvent<Void?> = SingleLiveEvent<Void?>()
     val confirmInitEvent: SingleLiveEvent<ConfirmLocationFragment.InitModel?> = SingleLiveEvent<ConfirmLocationFragment.InitModel?>()
     val reloadEvent: SingleLiveEvent<Void?> = SingleLiveEvent<Void?>()
     val starterConfigEvent: SingleLiveEvent<LocationSearchActivityStarterConfig?> = SingleLiveEvent<LocationSearchActivityStarterConfig?>()
@@ -197,7 +198,7 @@ class LocationSearchStateViewModel(val starterConfig: LocationSearchActivityStar
         if (result.oldState == null && starterConfig.needAddressModel) {
             if (starterConfig.changeLocationAppWide && result.zomatoLocation != null) {
                 ZomatoLocationManager.onZomatoLocationUpdated(
-                    result.zomatoLocation,
+                    result.zomatoLocation!!,
                     CollectionHelper.nonNullString(starterConfig.source?.source)
                 )
                 isLocationChangedAppWide = true
@@ -224,7 +225,7 @@ class LocationSearchStateViewModel(val starterConfig: LocationSearchActivityStar
             } else {
                 if (starterConfig.changeLocationAppWide && result.zomatoLocation != null) {
                     ZomatoLocationManager.onZomatoLocationUpdated(
-                        result.zomatoLocation,
+                        result.zomatoLocation!!,
                         CollectionHelper.nonNullString(starterConfig.source?.source)
                     )
                     isLocationChangedAppWide = true

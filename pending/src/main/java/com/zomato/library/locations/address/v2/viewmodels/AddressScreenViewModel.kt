@@ -45,6 +45,7 @@ interface AddressScreenViewModel : SearchTextSource, AddressFieldViewModel.Field
      */
     fun getNavigateEvent(): SingleLiveEvent<Pair<String?, String?>>
     fun getCloseEvent(): SingleLiveEvent<Void?>
+    fun getDismissEvent(): SingleLiveEvent<Void?>
     fun getTitleText(): LiveData<TextData?>
     fun getSubtitle(): LiveData<String?>
     fun getSearchHint(): LiveData<String?>
@@ -76,6 +77,7 @@ interface AddressScreenViewModel : SearchTextSource, AddressFieldViewModel.Field
      */
     fun getSelectedAddressId(): Long
     fun getMapTarget(): LiveData<ZLatLng?>
+    fun getMapCenter(): LiveData<ZLatLng?>
     fun getCurrentLatLng(): LiveData<ZLatLng?>
     fun getMapBounds(): LiveData<LatLngBounds?>
     fun getSnappingConfig(): LiveData<ZomatoLocation.SnappingConfig?>
@@ -121,6 +123,7 @@ interface AddressScreenViewModel : SearchTextSource, AddressFieldViewModel.Field
     fun onActionClicked2(actionData: ActionItemData?)
     fun getActionEvent(): SingleLiveEvent<ActionItemData>
     fun getPromptInitModel(): LiveData<UpdateLocationPromptFragment.LocationPromptInitModel?>
+    fun getModalStarterEvent(): SingleLiveEvent<UpdateLocationPromptFragment.LocationPromptInitModel?>
     fun getIsSaveEnabled(): LiveData<Boolean?>
     /**
      * Combined state is exposed as a mediator so several sources feed one observer.

@@ -11,7 +11,7 @@ class ConfirmLocationDialogListener(val fragment: ConfirmLocationFragment) :
      */
     override fun onPositiveClick(zCustomDialog: CustomMessageDialog) {
         TrackingUtils.trackEvent("confirm_location")
-        fragment.viewmodel.pinAnimator?.cancel()
+        fragment.viewmodel.getPinAnimator()?.cancel()
         zCustomDialog.dismiss()
     }
 

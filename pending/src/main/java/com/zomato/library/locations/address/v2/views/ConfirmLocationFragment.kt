@@ -52,7 +52,7 @@ import com.zomato.android.zcommons.referralScratchCard.ObserverDispatcher
 import com.zomato.android.zcommons.referralScratchCard.domain.CallbackDispatcher
 import com.zomato.android.zcommons.referralScratchCard.view.ScratchLifecycleDispatcher
 import com.zomato.android.zcommons.referralScratchCard.view.ScratchViewObserver
-import com.zomato.android.zcommons.utils.ThemeUtils
+import com.zomato.sushilib.utils.theme.ThemeUtils
 import com.zomato.cartkit.genericOfferWall.view.DataCallbackHandler
 import com.zomato.cartkit.genericOfferWall.view.FragmentActionObserver
 import com.zomato.cartkit.genericOfferWall.view.FragmentDispatchObserver
@@ -105,7 +105,7 @@ import com.zomato.ui.atomiclib.utils.AtomicViewUtils
 import com.zomato.ui.atomiclib.utils.rv.adapter.UniversalAdapter
 import com.zomato.ui.lib.organisms.separator.separatoritem.SeparatorVR
 import com.zomato.ui.lib.snippets.separatornew.NitroZSeparator
-import com.zomato.ui.lib.utils.ViewModelBindings
+import com.zomato.ui.android.mvvm.viewmodel.ViewModelBindings
 import java.io.Serializable
 import java.lang.ref.WeakReference
 
@@ -127,7 +127,7 @@ class ConfirmLocationFragment : BaseLocationFragment() {
      * One-shot flag: when set, the next back check returns false without asking the view model,
      * and the flag is reset after every check either way.
      */
-    private var ignoreBackPress = false
+    var ignoreBackPress = false
     var closeButton: ZIconFontTextView? = null
     private var titleView: ZTextView? = null
     private var noContentView: NoContentView? = null
@@ -279,7 +279,7 @@ class ConfirmLocationFragment : BaseLocationFragment() {
         savedInstanceState: Bundle?
     ): View? {
         // Inflates with AppTheme whatever theme the host activity uses.
-        val localInflater = inflater.cloneInContext(ThemeUtils.getThemedContext(R.style.AppTheme, activity))
+        val localInflater = inflater.cloneInContext(ThemeUtils.getThemedContext(R.style.AppTheme, requireActivity()))
         // After recreation the saved state is preferred; onSaveInstanceState copies the arguments
         // into it, so INIT_MODEL is present in both. If neither bundle exists, the cast of null to
         // the non-null InitModel throws.
@@ -354,7 +354,7 @@ class ConfirmLocationFragment : BaseLocationFragment() {
         LifecycleUtils.observe(viewmodel.getTitleText(), viewLifecycleOwner, SheetObserverRouter(this, 3))
         LifecycleUtils.observe(viewmodel.getSearchStarterEvent(), viewLifecycleOwner, DispatchingObserver(this, 2))
         LifecycleUtils.observe(viewmodel.getResultEvent(), viewLifecycleOwner, AutoScrollCallback(this, 3))
-        LifecycleUtils.observe(viewmodel.getIsRetryVisible(), viewLifecycleOwner, LifecycleCallbackRouter(this, 2))
+        LifecycleUtils.observe(viewmodel.isRetryVisible(), viewLifecycleOwner, LifecycleCallbackRouter(this, 2))
         LifecycleUtils.observe(viewmodel.getCloseEvent(), viewLifecycleOwner, ExperienceEventObserver(this, 2))
         LifecycleUtils.observe(viewmodel.getAddressModelEvent(), viewLifecycleOwner, MultiDispatchObserver(this, 3))
         LifecycleUtils.observe(viewmodel.getMapTarget(), viewLifecycleOwner, ScratchLifecycleDispatcher(this, 1))
@@ -490,7 +490,7 @@ class ConfirmLocationFragment : BaseLocationFragment() {
         // them and triggers the padding update.
         refreshItems()
         recyclerView?.adapter = adapter
-        AtomicViewUtils.setPadding(
+        AtomicViewUtils.setPaddingRes(
             recyclerView, R.dimen.dimen_0, R.dimen.dimen_0, R.dimen.dimen_0,
             R.dimen.dimen_0
         )

@@ -2,7 +2,7 @@ package com.zomato.library.locations.address.v2.views
 
 import com.application.zomato.district.R
 import com.zomato.android.zcommons.recyclerview.RecyclerViewItemData
-import com.zomato.android.zcommons.utils.ThemeUtils
+import com.zomato.sushilib.utils.theme.ThemeUtils
 import com.zomato.library.locations.search.ui.LocationSearchFragment
 import com.zomato.ui.lib.data.action.BlockerData
 import com.zomato.ui.lib.data.action.BlockerType
@@ -28,15 +28,15 @@ class ViewObserver(val target: Any, val observerType: Int) : TypedObserver<Any?>
                 val pair = t as Pair<*, *>?
                 if (pair != null) {
                     val fragment = target as ConfirmLocationFragment
-                    val builder = CustomMessageDialog.Builder(
-                        ThemeUtils.getThemedContext(R.style.AppTheme, fragment.activity)
+                    val builder = CustomMessageDialog.DialogBuilder(
+                        ThemeUtils.getThemedContext(R.style.AppTheme, fragment.requireActivity())
                     )
                     builder.title = pair.first as String?
                     builder.message = pair.second as String?
-                    builder.positiveButtonText = AtomicLibInit.getString(R.string.no)
-                    builder.negativeButtonText = AtomicLibInit.getString(R.string.yes)
-                    builder.dialogActionListener = ConfirmLocationDialogListener(fragment)
-                    builder.show().setCancelable(false)
+                    builder.positiveText = AtomicLibInit.getString(R.string.no)
+                    builder.negativeText = AtomicLibInit.getString(R.string.yes)
+                    builder.actionListener = ConfirmLocationDialogListener(fragment)
+                    builder.build().setCancelable(false)
                 }
             }
             // Refreshes the row that holds the changed item, only while the fragment is attached

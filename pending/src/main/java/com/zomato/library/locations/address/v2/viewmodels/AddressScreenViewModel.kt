@@ -46,6 +46,7 @@ interface AddressScreenViewModel : SearchTextSource, AddressFieldViewModel.Field
     fun getNavigateEvent(): SingleLiveEvent<Pair<String?, String?>>
     fun getCloseEvent(): SingleLiveEvent<Void?>
     fun getDismissEvent(): SingleLiveEvent<Void?>
+    fun getResetEvent(): SingleLiveEvent<Void?>
     fun getTitleText(): LiveData<TextData?>
     fun getSubtitle(): LiveData<String?>
     fun getSearchHint(): LiveData<String?>

@@ -120,6 +120,7 @@ class ConfirmLocationFragment : BaseLocationFragment() {
      * The host is held weakly and set only when the attaching context implements LocationHost, so
      * every host call is null-safe and becomes a no-op after onDetach clears it.
      */
+    @JvmField
     var hostRef: WeakReference<LocationHost>? = null
     var bottomSheetRoot: FrameLayout? = null
     private var adapter: UniversalAdapter? = null
@@ -130,14 +131,15 @@ class ConfirmLocationFragment : BaseLocationFragment() {
     var ignoreBackPress = false
     var closeButton: ZIconFontTextView? = null
     private var titleView: ZTextView? = null
-    private var noContentView: NoContentView? = null
-    private var shimmerView: ShimmerView? = null
+    @JvmField
+    var noContentView: NoContentView? = null
+    var shimmerView: ShimmerView? = null
     private var progressView: ZProgressView? = null
-    private var saveAddressButton: ZButton? = null
-    private var secondaryButton: ZButton? = null
+    var saveAddressButton: ZButton? = null
+    var secondaryButton: ZButton? = null
     private var dividerView: View? = null
     private var headerLayout: ConstraintLayout? = null
-    private var bottomSheetLayout: ConstraintLayout? = null
+    var bottomSheetLayout: ConstraintLayout? = null
     private var recyclerView: RecyclerView? = null
 
     /**

@@ -37,7 +37,7 @@ import com.zomato.library.locations.address.v2.network.LocationAddressService
 import com.zomato.library.locations.data.UpdateLocationClickActionData
 import com.zomato.library.locations.search.ConsumerLocationSearchActivity
 import com.zomato.library.locations.search.ui.LocationSearchActivity
-import com.zomato.ui.android.helpers.LinearLayoutManager
+import androidx.recyclerview.widget.LinearLayoutManager
 import com.zomato.ui.atomiclib.atom.ZButton
 import com.zomato.ui.atomiclib.atom.ZIconFontTextView
 import com.zomato.ui.atomiclib.atom.ZRoundedImageView
@@ -185,7 +185,7 @@ class UpdateLocationPromptFragment : BaseBottomSheetProviderFragment() {
         val model = savedInstanceState ?: arguments
         this.initModel = model?.getSerializable("init_model") as? LocationPromptInitModel
         if (this.initModel == null) {
-            J7()
+            dismissSafely()
         }
         val initModel = initModel
 
@@ -197,7 +197,7 @@ class UpdateLocationPromptFragment : BaseBottomSheetProviderFragment() {
                 ZImageData.fromImageData(
                     ImageData(
                         url = initModel.image?.url ?: "",
-                        placeholderColor = ColorData("white"),
+                        placeHolderColor = ColorData("white"),
                     ),
                 ),
                 null,
@@ -290,7 +290,7 @@ class UpdateLocationPromptFragment : BaseBottomSheetProviderFragment() {
                 ZImageData.fromImageData(
                     ImageData(
                         url = initModel?.image?.url ?: "",
-                        placeholderColor = ColorData("white"),
+                        placeHolderColor = ColorData("white"),
                     ),
                 ),
                 null,
@@ -487,7 +487,7 @@ class UpdateLocationPromptFragment : BaseBottomSheetProviderFragment() {
                     )
                 }
             this.adapter = adapter
-            adapter.setData(items)
+            adapter.setItems(items)
         } else {
             itemsRecyclerView.visibility = View.GONE
         }

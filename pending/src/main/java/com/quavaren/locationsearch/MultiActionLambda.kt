@@ -141,7 +141,7 @@ class MultiActionLambda(val receiver: Any, val caseId: Int) : Function1<Any?, An
                 // With no view model the button text becomes null; with one, a missing post text
                 // falls back to the submit string.
                 postButton?.text = fragment.viewModel?.let {
-                    it.postReviewText.d() ?: ResourceUtils.getString(R.string.submit__review)
+                    it.postReviewText.value ?: ResourceUtils.getString(R.string.submit__review)
                 }
             }
 
@@ -187,7 +187,7 @@ class MultiActionLambda(val receiver: Any, val caseId: Int) : Function1<Any?, An
                 val response = (p1 as Resource<*>).data as FeedbackResponse?
                 val title = response?.pageTitle?.text
                 title?.takeIf { it.isNotEmpty() }?.let {
-                    (receiver as MediatorLiveData<String>).i(it)
+                    (receiver as MediatorLiveData<String>).postValue(it)
                 }
             }
 

@@ -294,7 +294,7 @@ class ConfirmLocationFragment : BaseLocationFragment() {
             hostRef?.get()?.getLocationTracker()
         )
         val viewModelFactory =
-            AddressViewModel.AddressViewModelFactory(viewModelImpl)
+            AddressViewModel.Factory(viewModelImpl)
         // Scoped to this fragment, so the factory instance is only used the first time; after a
         // config change the retained view model is returned and the new viewModelImpl is
         // discarded.

@@ -1,6 +1,6 @@
 package com.zomato.library.locations.address.v2.views
 
-import com.zomato.android.zcommons.utils.TrackingUtils
+import com.zomato.library.locations.tracking.LocationTrackerImpl as TrackingUtils
 import com.zomato.ui.atomiclib.snippets.dialog.CustomMessageDialog
 
 class ConfirmLocationDialogListener(val fragment: ConfirmLocationFragment) :

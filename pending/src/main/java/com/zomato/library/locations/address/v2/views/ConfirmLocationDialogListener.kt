@@ -1,6 +1,6 @@
 package com.zomato.library.locations.address.v2.views
 
-import com.zomato.android.zcommons.utils.TrackingUtils
+import com.zomato.library.locations.tracking.LocationTrackerImpl as TrackingUtils
 import com.zomato.ui.atomiclib.snippets.dialog.CustomMessageDialog
 
 class ConfirmLocationDialogListener(val fragment: ConfirmLocationFragment) :
@@ -11,7 +11,7 @@ class ConfirmLocationDialogListener(val fragment: ConfirmLocationFragment) :
      */
     override fun onPositiveClick(zCustomDialog: CustomMessageDialog) {
         TrackingUtils.trackEvent("confirm_location")
-        fragment.viewmodel.pinAnimator?.cancel()
+        fragment.viewmodel.getPinAnimator()?.cancel()
         zCustomDialog.dismiss()
     }
 

@@ -1,7 +1,7 @@
 package androidx.media3.exoplayer.analytics
 
 import android.view.View
-import androidx.media3.common.util.m_2
+import androidx.media3.common.util.ListenerSet
 import com.zomato.android.zcommons.genericlisting.viewmodel.GenericListingViewModel
 import com.zomato.library.locations.address.activity.AddressFormActivity
 import com.zomato.library.locations.address.v2.views.ConfirmLocationFragment
@@ -11,9 +11,9 @@ import com.zomato.ui.atomiclib.data.interfaces.ActionClickListener
  * In onClick, any a other than 1 or 2 takes the last branch, so b must then be a
  * ConfirmLocationFragment.
  */
-class I(val b: Any?, val a: Int) : m_2.a_2, ActionClickListener {
-  override fun invoke(p0: Any?) {
-    (p0 as b_2).I(b as b_2.a_2?)
+class I(val b: Any?, val a: Int) : ListenerSet.Event<Any>, ActionClickListener {
+  override fun invoke(p0: Any) {
+    (p0 as AnalyticsListener).onPlayerReleased(b as AnalyticsListener.EventTime)
   }
 
   override fun onClick(p0: View) {
@@ -22,7 +22,6 @@ class I(val b: Any?, val a: Int) : m_2.a_2, ActionClickListener {
         (b as GenericListingViewModel).fetchData()
       }
       2 -> {
-        val companion = AddressFormActivity.Companion
         (b as AddressFormActivity).getViewModel().handleButtonClick()
       }
       else -> {

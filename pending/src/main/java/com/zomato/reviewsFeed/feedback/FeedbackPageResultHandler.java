@@ -2,6 +2,7 @@ package com.zomato.reviewsFeed.feedback;
 
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MediatorLiveData;
+import androidx.lifecycle.MutableLiveData;
 
 import com.application.zomato.gooutandroid.init.atomic.GoOutAtomicInit;
 import com.library.zomato.jumbo2.Jumbo;
@@ -13,7 +14,6 @@ import com.zomato.reviewsFeed.feedback.repo.FeedbackRepo;
 import com.zomato.ui.atomiclib.data.action.ActionItemData;
 import com.zomato.ui.atomiclib.data.text.TextData;
 import com.zomato.ui.atomiclib.init.AtomicLibInit;
-import com.zomato.ui.atomiclib.init.providers.AtomicProviders;
 import com.zomato.ui.atomiclib.uitracking.UiTrackingData;
 
 import java.util.ArrayList;
@@ -24,7 +24,6 @@ import java.util.Map;
 
 import kotlin.Pair;
 import kotlin.Unit;
-import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function1;
 
 /**
@@ -46,9 +45,9 @@ public final class FeedbackPageResultHandler implements Function1 {
         FeedbackViewModel feedbackViewModel = this.viewModel;
         // Ordinal 0 is handled as the success branch and 1 as the failure branch; other statuses
         // do nothing.
-        switch (resource.status.ordinal()) {
+        switch (resource.getStatus().ordinal()) {
             case 0: {
-                Object data = resource.data;
+                Object data = resource.getData();
                 FeedbackResponse feedbackResponse = (FeedbackResponse) data;
                 if (feedbackResponse != null) {
                     List<FeedbackItem> pageItems = feedbackResponse.getPageItems();
@@ -70,22 +69,22 @@ public final class FeedbackPageResultHandler implements Function1 {
                                 goOutAtomicInit = GoOutAtomicInit.instance;
                             }
                             if (goOutAtomicInit != null) {
-                                AtomicProviders.AtomicTrackingProvider.trackEvent(goOutAtomicInit, uiTrackingData, "page_success", map, null, 24);
+                                goOutAtomicInit.trackEvent(uiTrackingData, "page_success", map);
                             }
                         }
-                        LiveData mutableLoading = feedbackViewModel.mutableLoading;
+                        MutableLiveData mutableLoading = feedbackViewModel.mutableLoading;
                         Integer rating = repo.getRatingData().getRating();
                         // mutableLoading is set true only when a positive rating already exists; a
                         // null rating counts as 0.
-                        mutableLoading.l((rating != null ? rating.intValue() : 0) > 0);
+                        mutableLoading.setValue((rating != null ? rating.intValue() : 0) > 0);
                         TextData pageTitle = feedbackResponse.getPageTitle();
-                        LiveData liveData = this.resultLiveData;
+                        MutableLiveData liveData = this.resultLiveData;
                         FeedbackCurator feedbackCurator = feedbackViewModel.curator;
                         // A response with a page title is treated as a full page and curated from
                         // scratch. Without a title, only changed items are patched into the
                         // current list by index.
                         if (pageTitle != null) {
-                            liveData.i(feedbackCurator.curate(pageItems));
+                            liveData.postValue(feedbackCurator.curate(pageItems));
                         } else {
                             Iterable<Pair> updatedItems = feedbackCurator.getUpdatedItems((List) liveData.getValue(), pageItems);
                             List currentItems = (List) liveData.getValue();
@@ -94,7 +93,7 @@ public final class FeedbackPageResultHandler implements Function1 {
                             if (currentItems != null) {
                                 // A copy is modified and republished so observers see a new list
                                 // instance.
-                                ArrayList newItems = CollectionsKt.n0((Collection) currentItems);
+                                ArrayList newItems = new ArrayList((Collection) currentItems);
                                 for (Pair pair : updatedItems) {
                                     // Indices beyond the current list are skipped. For example,
                                     // with 3 items, an update at index 5 is ignored instead of
@@ -103,7 +102,7 @@ public final class FeedbackPageResultHandler implements Function1 {
                                         newItems.set(((Number) pair.getFirst()).intValue(), pair.getSecond());
                                     }
                                 }
-                                liveData.i(newItems);
+                                liveData.postValue(newItems);
                             }
                         }
                     }
@@ -113,7 +112,7 @@ public final class FeedbackPageResultHandler implements Function1 {
                 if (feedbackResponse != null) {
                     ActionItemData pageLoadAction = feedbackResponse.getPageLoadAction();
                     if (pageLoadAction != null) {
-                        feedbackViewModel.footerActionEvent.i(pageLoadAction);
+                        feedbackViewModel.footerActionEvent.postValue(pageLoadAction);
                     }
                 }
                 break;

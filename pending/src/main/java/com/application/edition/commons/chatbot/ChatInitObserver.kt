@@ -31,7 +31,6 @@ import com.zomato.ui.atomiclib.utils.AtomicViewUtils
 import com.zomato.ui.atomiclib.utils.hide
 import com.zomato.ui.atomiclib.utils.resolveColor
 import com.zomato.ui.atomiclib.utils.rv.adapter.UniversalAdapter
-import com.zomato.ui.atomiclib.utils.setRoundedBackground
 import com.zomato.ui.atomiclib.utils.show
 import com.zomato.walletkit.wallet.cart.ZWalletCartFragment
 
@@ -61,10 +60,10 @@ class ChatInitObserver(
                     fragment.binding?.footerContainer?.show()
 
                     fragment.binding?.prefixImage?.let { iconImage ->
-                        iconImage.loadImage(footer.prefix_image?.toImageData(null), 0.91f)
+                        AtomicViewUtils.loadImage(iconImage, footer.prefix_image?.toImageData(null), 0.91f)
                     }
                     fragment.binding?.suffixImage?.let { jumpImage ->
-                        jumpImage.loadImage(footer.suffix_image?.toImageData(null), 1.0f)
+                        AtomicViewUtils.loadImage(jumpImage, footer.suffix_image?.toImageData(null), 1.0f)
                     }
 
                     // Each non-null footer adds another watcher, so repeated deliveries stack
@@ -72,7 +71,7 @@ class ChatInitObserver(
                     fragment.binding?.inputField?.addTextChangedListener(ChatbotSearchWatcher(fragment))
                     // Syncs the placeholder with text already in the field, since the watcher only
                     // reacts to later edits.
-                    fragment.setPlaceholderVisibility(
+                    fragment.updateSuffixVisibility(
                         fragment.binding?.inputField?.text?.toString()
                     )
 
@@ -86,7 +85,7 @@ class ChatInitObserver(
                     // resolve, no rounded background is set at all.
                     val hintColor = fragment.context?.resolveColor(
                         Color(
-                            opacity = 0.6,
+                            alpha = 0.6f,
                             token = ColorToken.COLOR_BASE_BLACK,
                         ).toColorData(),
                     )
@@ -99,15 +98,15 @@ class ChatInitObserver(
                                 // The footer's own background colour wins over the default one when it resolves
                                 ctx.resolveColor(footer.bg_color?.toColorData())?.let { backgroundColor = it }
                             }
-                            footerBinding.footerLayout.setRoundedBackground(
+                            AtomicViewUtils.setRoundedBackground(
+                                footerBinding.inputTextContainer,
                                 backgroundColor,
                                 AtomicViewUtils.dpToPx(footer.corner_radius.toFloat()),
-                                0.0f,
                             )
                         }
                     }
 
-                    fragment.binding?.footerLayout?.elevation =
+                    fragment.binding?.inputTextContainer?.elevation =
                         ResourceUtils.getDimension(R.dimen.sushi_spacing_macro).toFloat()
 
                     // Only the first snippet of the horizontal item is shown; the view is hidden
@@ -115,15 +114,15 @@ class ChatInitObserver(
                     val snippetData = SnippetCurator.getInstance().getFirstSnippetData(footer.horizontal_item)
 
                     if (snippetData != null) {
-                        fragment.binding?.horizontalSnippet?.show()
+                        fragment.binding?.bottomSingleSnippet?.show()
                         val snippetBinding = fragment.binding
                         if (snippetBinding != null) {
-                            snippetBinding.horizontalSnippet.setSnippetData(snippetData, null)
+                            snippetBinding.bottomSingleSnippet.setSnippetData(snippetData, null)
                             // Returning early skips the hide below once the snippet is bound.
                             return Unit
                         }
                     }
-                    fragment.binding?.horizontalSnippet?.hide()
+                    fragment.binding?.bottomSingleSnippet?.hide()
                 }
                 Unit
             }

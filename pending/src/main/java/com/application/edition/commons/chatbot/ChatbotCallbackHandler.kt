@@ -20,7 +20,7 @@ import com.zomato.library.mediakit.reviews.writereview.WriteReviewFragment
 import com.zomato.ui.atomiclib.data.ColorData
 import com.zomato.ui.atomiclib.data.ColorToken
 import com.zomato.ui.atomiclib.utils.AtomicViewUtils
-import com.zomato.ui.atomiclib.utils.ViewUtils
+import com.zomato.ui.atomiclib.utils.hide
 import com.zomato.ui.atomiclib.utils.rv.adapter.HelperAdapter
 import com.zomato.ui.atomiclib.utils.rv.data.UniversalRvData
 import com.zomato.walletkit.wallet.cart.ZWalletCartFragment
@@ -42,15 +42,15 @@ class ChatbotCallbackHandler(val target: Any?, val arity: Int) : Function1<Any?,
                 val obj = target as EdChatbotFragment
                 val binding = obj.binding
                 if (binding != null) {
-                    ViewUtils.hide(binding.loader)
+                    binding.loader.hide()
                 }
                 // An initial request replaces the whole list, while any later request appends, so
                 // paged results accumulate below earlier ones.
-                if (obj.getViewModel().requestType == RequestType.REQUEST_TYPE_INITIAL) {
-                    val adapter = obj.getAdapter()
+                if (obj.viewModel.requestType == RequestType.REQUEST_TYPE_INITIAL) {
+                    val adapter = obj.adapter
                     adapter.setItems(items)
                 } else {
-                    obj.getAdapter().addItems(items)
+                    obj.adapter.addItems(items)
                 }
                 return Unit
             }

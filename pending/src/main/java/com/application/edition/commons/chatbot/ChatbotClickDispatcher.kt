@@ -37,21 +37,21 @@ class ChatbotClickDispatcher(
                 val footer = extra as ChatBotResponse.Footer
                 val binding = fragment.binding
                 if (binding != null) {
-                    val text: CharSequence? = binding.messageInput.text
+                    val text: CharSequence? = binding.inputField.text
                     // Sending happens only for non-empty input: the footer's suffix click action
                     // runs, then the input is cleared and onMessageSent is called.
                     if (!text.isNullOrEmpty()) {
                         val clickAction = footer.suffix_image?.click_action
                         val actionItemData = if (clickAction != null) ClickActionMapper.toActionItemData(clickAction) else null
                         fragment.actionHandler.handleActionItem(actionItemData, null)
-                        fragment.binding?.messageInput?.text?.clear()
+                        fragment.binding?.inputField?.text?.clear()
                         fragment.onMessageSent()
                     }
                 }
                 // Haptic failures are logged and swallowed so a device quirk cannot stop tracking
                 // below; CONTEXT_CLICK needs API 23.
                 if (Build.VERSION.SDK_INT >= 23) {
-                    val hapticView = fragment.binding?.sendButton
+                    val hapticView = fragment.binding?.suffixImage
                     try {
                         if (hapticView != null && hapticView.isHapticFeedbackEnabled) {
                             hapticView.performHapticFeedback(HapticFeedbackConstants.CONTEXT_CLICK)
@@ -64,13 +64,13 @@ class ChatbotClickDispatcher(
                 val edTrackingData = EdBaseTrackingData()
                 TrackingUtils.applyTrackingData(edTrackingData, trackingData)
                 val extras = LinkedHashMap<String, Any>()
-                val chatSessionId = fragment.getChatViewModel().chatSessionId
+                val chatSessionId = fragment.viewModel.chatId
                 if (chatSessionId != null) {
                     extras["chat_session"] = chatSessionId
                 }
                 // This read happens after the send cleared the input, so after a send the tracked
                 // message is the empty string rather than the sent text.
-                val message = fragment.binding?.messageInput?.text?.toString()
+                val message = fragment.binding?.inputField?.text?.toString()
                 if (message != null) {
                     extras["message"] = message
                 }

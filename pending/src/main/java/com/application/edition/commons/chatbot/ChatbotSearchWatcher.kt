@@ -16,6 +16,6 @@ public class ChatbotSearchWatcher(@JvmField public val fragment: EdChatbotFragme
      */
     public override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
         val text = s?.toString()
-        fragment.setPlaceholderVisibility(text)
+        fragment.updateSuffixVisibility(text)
     }
 }

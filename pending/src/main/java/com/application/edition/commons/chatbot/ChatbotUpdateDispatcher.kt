@@ -2,7 +2,7 @@ package com.application.edition.commons.chatbot
 
 import android.view.View
 
-import com.application.zomato.eduikit.utils.applyGradientBackgroundDefaults
+import com.application.zomato.eduikit.utils.applyGradientBackground
 import com.application.zomato.eduikit.utils.toGradientColorData
 import com.application.zomato.eduikit.utils.toImageData
 import com.quavaren.snippetregistrykt.protos.ChatBotResponse
@@ -36,7 +36,7 @@ class ChatbotUpdateDispatcher(
                         if (rootLayout != null) {
                             // The gradient is applied only when both the binding and its root
                             // layout exist.
-                            rootLayout.applyGradientBackgroundDefaults(gradient.toGradientColorData())
+                            rootLayout.applyGradientBackground(gradient.toGradientColorData())
                         }
                     }
                 }

@@ -35,7 +35,7 @@ class ChatbotUpdateHandler(val target: Any?, val arity: Int) : Function1<Any?, A
                 val items = p1 as UniversalRvData?
                 val binding = (target as EdChatbotFragment).binding
                 if (binding != null) {
-                    binding.singleSnippetLayout.bindData(items, null)
+                    binding.header.setData(items, null)
                 }
                 return Unit
             }

@@ -121,18 +121,21 @@ class EdChatbotFragment : Hilt_EdChatbotFragment(), BottomSheetListener, BackPre
         ActivityHelper.hideKeyboard(binding?.inputField, binding?.inputField?.context)
     }
 
+    // A message typed in the footer was handed on: the keyboard goes
+    fun onMessageSent() = hideKeyboard()
+
     // The suffix image is shown only while there is text
     fun updateSuffixVisibility(text: String?) {
         binding?.suffixImage?.visibility = if (text.isNullOrEmpty()) View.GONE else View.VISIBLE
     }
 
     var binding: ChatbotBinding? = null
-    private val viewModel: ChatBotViewModel by viewModels()
+    val viewModel: ChatBotViewModel by viewModels()
     /**
      * Lazy so that it is built on first use, after actionHandler has been initialised, and once
      * per fragment instance, so items survive view recreation.
      */
-    private val adapter by lazy { UniversalAdapter(EdSnippetDataUtils.createViewRenderers(actionHandler)) }
+    val adapter by lazy { UniversalAdapter(EdSnippetDataUtils.createViewRenderers(actionHandler)) }
     /**
      * The activity is read when the fragment is constructed, before it is attached, so at that
      * moment it is null and the reference it captures holds nothing.
@@ -204,13 +207,9 @@ class EdChatbotFragment : Hilt_EdChatbotFragment(), BottomSheetListener, BackPre
             binding?.header?.setData(it, null)
         }
 
-        viewModel.footer.observe(viewLifecycleOwner) {
-            binding?.bottomSingleSnippet?.setData(SnippetCurator.getInstance().getFirstSnippetData(it.horizontal_item), null)
-        }
+        viewModel.footer.observe(viewLifecycleOwner) { ChatInitObserver(this, 0).invoke(it) }
 
-        viewModel.footer.observe(viewLifecycleOwner) {
-            binding?.inputField?.hint = it?.input_text_data?.placeholder?.text
-        }
+        viewModel.pageConfig.observe(viewLifecycleOwner) { ChatbotUpdateDispatcher(this, 0).invoke(it) }
 
         viewModel.actionItems.observe(viewLifecycleOwner) {
             // Server-sent actions run through the same dispatcher as user taps, with no view.

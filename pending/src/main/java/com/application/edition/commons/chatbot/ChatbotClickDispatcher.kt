@@ -62,7 +62,7 @@ class ChatbotClickDispatcher(
                 }
                 val trackingData = footer.suffix_image?.tracking_data
                 val edTrackingData = EdBaseTrackingData()
-                TrackingUtils.applyTrackingData(edTrackingData, trackingData)
+                TrackingUtils.setTrackingData(edTrackingData, trackingData)
                 val extras = LinkedHashMap<String, Any>()
                 val chatSessionId = fragment.viewModel.chatId
                 if (chatSessionId != null) {

@@ -21,6 +21,7 @@ import com.zomato.ui.atomiclib.data.zbutton.ZCollapsibleButtonRendererData
 import com.zomato.ui.atomiclib.snippets.SnippetConfigSeparatorType
 import com.zomato.ui.atomiclib.utils.ListUtils2
 import com.zomato.ui.atomiclib.utils.WindowInsetsHandler
+import com.zomato.ui.atomiclib.utils.hide
 import com.zomato.ui.atomiclib.utils.rv.adapter.UniversalAdapter
 import com.zomato.ui.atomiclib.utils.rv.data.HorizontalListProvider
 import com.zomato.ui.atomiclib.utils.rv.data.HorizontalRvData
@@ -65,9 +66,9 @@ class ChatbotLambda(@JvmField val target: Any?, @JvmField val id: Int) : (Any?) 
                 // is shown. A null state throws at the !! below whenever a binding exists.
                 val state = value as NoContentView.NCVState?
                 val fragment = target as EdChatbotFragment
-                fragment.binding?.let { ListUtils2.hideView(it.chatRecyclerView) }
-                fragment.binding?.let { ListUtils2.hideView(it.chatInputContainer) }
-                fragment.binding?.let { it.noContentView.setNcvState(state!!) }
+                fragment.binding?.let { it.recyclerView.hide() }
+                fragment.binding?.let { it.inputTextContainer.hide() }
+                fragment.binding?.let { it.ncv.setNcvState(state!!) }
                 return Unit
             }
             1 -> {

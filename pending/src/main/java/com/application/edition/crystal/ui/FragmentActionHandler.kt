@@ -2,7 +2,6 @@ package com.application.edition.crystal.ui
 
 import android.view.View
 import com.application.zomato.district.R
-import com.application.zomato.eduikit.utils.updateItems
 import com.application.zomato.gooutandroid.mdp.MDPFragment
 import com.application.zomato.gooutandroid.mdp.MdpViewCallback
 import com.jalmevel.dining.reviews.ui.DTFeedbackFragment
@@ -14,8 +13,8 @@ import com.zomato.chatsdk.chatcorekit.network.response.StartSessionResponse
 import com.zomato.chatsdk.chatuikit.helpers.ChatHelpers
 import com.zomato.chatsdk.init.ChatSdkInit
 import com.zomato.ui.atomiclib.data.button.ButtonData
-import com.zomato.ui.atomiclib.utils.CollectionUtils
-import com.application.zomato.eduikit.utils.ViewUtils
+import com.zomato.ui.atomiclib.utils.ListUtils2
+import com.zomato.ui.atomiclib.utils.AtomicViewUtils
 import com.zomato.ui.atomiclib.utils.rv.adapter.UniversalAdapter
 import com.zomato.ui.atomiclib.utils.rv.data.UniversalRvData
 import com.zomato.ui.lib.data.ztextview.ZTextViewItemRendererData
@@ -65,7 +64,7 @@ class FragmentActionHandler(private val target: Any, private val kind: Int) :
             // binding may be null once the view is gone, and then the layout callback is skipped
             // while the adapter is still updated.
             self.binding?.let { binding ->
-                ViewUtils.runOnViewLayout(binding.contentLayout, MdpViewCallback(self, 0))
+                AtomicViewUtils.whenLaidOut(binding.contentLayout, MdpViewCallback(self, 0))
             }
             Unit
         }
@@ -88,7 +87,7 @@ class FragmentActionHandler(private val target: Any, private val kind: Int) :
                 self.binding?.bottomContainer?.visibility = 8
                 val button = self.bottomButton
                 // Leaves room below the list while the bottom button is shown
-                ViewUtils.setMarginsRes(
+                AtomicViewUtils.setMarginsRes(
                     self.homeRecyclerView,
                     bottom = if (button != null && button.visibility == 0) R.dimen.size_100 else R.dimen.dimen_0,
                 )
@@ -138,6 +137,7 @@ class FragmentActionHandler(private val target: Any, private val kind: Int) :
                 }
 
                 ChatCoreApiStatus.IDLE -> self.chatCallback?.onIdle()
+                else -> Unit
             }
             Unit
         }
@@ -147,7 +147,7 @@ class FragmentActionHandler(private val target: Any, private val kind: Int) :
             val it = p1 as Int
             val self = target as UniversalAdapter
             // An out-of-range position yields no item and falls to false.
-            when (CollectionUtils.getItemSafely(it, self.items)) {
+            when (ListUtils2.getSafely(it, self.items)) {
                 is TabSnippetType6Data,
                 is HorizontalSnapRvData,
                 is MultilineTextSnippetDataType1,

@@ -4,7 +4,6 @@ import android.view.Gravity
 import android.view.View
 import android.view.ViewGroup
 import android.widget.LinearLayout
-import androidx.compose.ui.layout.h_2
 import com.application.zomato.district.R
 import com.application.zomato.eduikit.separator.type2.EdSeparatorSnippetDataType2
 import com.application.zomato.eduikit.utils.GenericHeaderData
@@ -20,6 +19,7 @@ import com.zomato.chatsdk.chatuikit.snippets.ChatActionClickListener
 import com.zomato.cartkit.genericOfferWall.view.GenericOfferWallFragment
 import com.zomato.commons.helpers.ResourceUtils
 import com.zomato.dining.dining360.view.Dining360ClickListener
+import com.zomato.dining.resPageV2.ActionListener
 import com.zomato.dining.resPageV2.ImageCarouselAdapter
 import com.zomato.dining.resPageV2.ResPageClickListener
 import com.zomato.dining.resPageV2.ResPageV2BottomInfoClickListener
@@ -34,6 +34,7 @@ import com.zomato.ui.atomiclib.atom.staticviews.StaticIconView
 import com.zomato.ui.atomiclib.data.BucketData
 import com.zomato.ui.atomiclib.data.ColorData
 import com.zomato.ui.atomiclib.data.TagData
+import com.zomato.ui.atomiclib.data.action.ActionItemData
 import com.zomato.ui.atomiclib.data.image.ImageData
 import com.zomato.ui.atomiclib.data.overflowindicator.IndicatorConfig
 import com.zomato.ui.atomiclib.data.text.TextData
@@ -65,17 +66,17 @@ class FragmentActionLambda(val target: Any?, val branch: Int) : (Any?) -> Any? {
               EdSeparatorSnippetDataType2(
                   SeparatorData(
                       lineColor = Color(
-                          colorToken = ColorToken.COLOR_BORDER_SUBTLE,
+                          token = ColorToken.COLOR_BORDER_SUBTLE,
                       )
                   ),
                   TagData(
-                      tagData = TextData(
+                      tagText = TextData(
                           text = "OR",
-                          colorData = ColorData(
+                          color = ColorData(
                               bucket = BucketData(com.zomato.ui.atomiclib.data.ColorToken.COLOR_TEXT_PRIMARY)
                           ),
                       ),
-                      bgColor = ColorData(
+                      tagColorData = ColorData(
                         alpha = 1.0,
                         bucket = BucketData(com.zomato.ui.atomiclib.data.ColorToken.COLOR_SURFACE_PRIMARY)
                       ),
@@ -109,8 +110,8 @@ class FragmentActionLambda(val target: Any?, val branch: Int) : (Any?) -> Any? {
           val adapter = target as UniversalAdapter
           // getSafely is used so that an out-of-range position gives null rather than throwing,
           // and null falls to the default spacing.
-          val rvData1 = ListUtils2.getSafely(pos, adapter.dataList) as UniversalRvData?
-          val nextRvData = ListUtils2.getSafely(pos + 1, adapter.dataList) as UniversalRvData?
+          val rvData1 = ListUtils2.getSafely(pos, adapter.items) as UniversalRvData?
+          val nextRvData = ListUtils2.getSafely(pos + 1, adapter.items) as UniversalRvData?
           when{
               // Order matters: the first branch that matches wins. A horizontal list counts as an
               // info rail only when its first child is InfoRailType4Data. An empty list falls
@@ -168,7 +169,10 @@ class FragmentActionLambda(val target: Any?, val branch: Int) : (Any?) -> Any? {
                                     ImageCarouselAdapter(
                                         it,
                                         data,
-                                        h_2(fragment)
+                                        object : ActionListener {
+                                            override fun onAction(actionData: ActionItemData) =
+                                                fragment.handleAction(actionData, fragment.activity, null, null)
+                                        }
                                     )
                                 }
                             fragment.binding.headerContent.viewPager.adapter = fragment.actionHandler
@@ -203,8 +207,8 @@ class FragmentActionLambda(val target: Any?, val branch: Int) : (Any?) -> Any? {
                             }
                             if (bgImage != null) {
                                 AtomicViewUtils.setClickListenerWithTracking(
+                                    { imageData },
                                     bgImage,
-                                    imageData as UiTrackingData,
                                     ResPageClickListener(0, fragment, imageData)
                                 )
                             }
@@ -213,7 +217,7 @@ class FragmentActionLambda(val target: Any?, val branch: Int) : (Any?) -> Any? {
                             // though the call itself goes through GoOutAtomicInit.instance.
                             if (UiLibInit.communicator != null) {
                                 // handling tracking if any
-                                atomicProvider.fireTracking(imageData as UiTrackingData)
+                                atomicProvider.trackImpression(imageData as UiTrackingData)
                             }
                         } else {
                             // A single non-image media item hides the background image. An empty
@@ -253,9 +257,9 @@ class FragmentActionLambda(val target: Any?, val branch: Int) : (Any?) -> Any? {
                 AtomicViewUtils.setTextData(
                     title,
                     ZTextData.createFromTextData(
-                        baseFontIndex = 24,
+                        fontSizeForDefaultFont = 24,
                         textData = headerBottomData?.title,
-                        colorRes = R.color.sushi_white
+                        colorResId = R.color.sushi_white
                     )
                 )
             }
@@ -264,9 +268,9 @@ class FragmentActionLambda(val target: Any?, val branch: Int) : (Any?) -> Any? {
                 AtomicViewUtils.setTextData(
                     subTitle,
                     ZTextData.createFromTextData(
-                        baseFontIndex = 24,
+                        fontSizeForDefaultFont = 24,
                         textData = headerBottomData?.subtitle1,
-                        colorRes = R.color.sushi_white
+                        colorResId = R.color.sushi_white
                     )
                 )
             }
@@ -275,24 +279,24 @@ class FragmentActionLambda(val target: Any?, val branch: Int) : (Any?) -> Any? {
                 AtomicViewUtils.setTextData(
                     infoContainer,
                     ZTextData.createFromTextData(
-                        baseFontIndex = 24,
+                        fontSizeForDefaultFont = 24,
                         textData = headerBottomData?.infoContainer?.title,
-                        colorRes = R.color.sushi_white
+                        colorResId = R.color.sushi_white
                     )
                 )
             }
 
             if (suffixIcon != null) {
-                StaticIconUtils.setData(suffixIcon, headerBottomData?.infoContainer?.icon)
+                StaticIconUtils.setIconData(suffixIcon, headerBottomData?.infoContainer?.icon)
             }
 
             if (bottomInfoContainer != null) {
                 AtomicViewUtils.setTextData(
                     bottomInfoContainer,
                     ZTextData.createFromTextData(
-                        baseFontIndex = 24,
+                        fontSizeForDefaultFont = 24,
                         textData = headerBottomData?.bottomInfoContainer?.title,
-                        colorRes = R.color.sushi_white
+                        colorResId = R.color.sushi_white
                     )
                 )
             }
@@ -310,7 +314,7 @@ class FragmentActionLambda(val target: Any?, val branch: Int) : (Any?) -> Any? {
             bottomInfoContainer.compoundDrawablePadding =
                 fragment.resources.getDimensionPixelSize(R.dimen.sushi_spacing_micro)
 
-            val tags = headerBottomData?.tags
+            val tags = headerBottomData?.tags?.tags
             if (tags != null) {
                 tagList.visibility = View.VISIBLE
                 // Old tags are cleared first so that binding again does not pile duplicates into
@@ -369,8 +373,8 @@ class FragmentActionLambda(val target: Any?, val branch: Int) : (Any?) -> Any? {
 
                     if (imageTag != null) {
                         AtomicViewUtils.setClickListenerWithTracking(
+                            { tag },
                             imageTag,
-                            tag,
                             ResPageV2TagClickListener(fragment, tag)
                         )
                     }
@@ -382,9 +386,9 @@ class FragmentActionLambda(val target: Any?, val branch: Int) : (Any?) -> Any? {
             AtomicViewUtils.setTextData(
                 fragment.binding.collapsedHeader.collapsedTitle,
                 ZTextData.createFromTextData(
-                    baseFontIndex = 33,
+                    fontSizeForDefaultFont = 33,
                     textData = headerData.headerConfig?.headerCollapsedState?.title,
-                    colorRes = R.color.sushi_grey_900
+                    colorResId = R.color.sushi_grey_900
                 )
             )
 
@@ -400,7 +404,7 @@ class FragmentActionLambda(val target: Any?, val branch: Int) : (Any?) -> Any? {
                 blockContainerView.blockContainerView.visibility = View.VISIBLE
 
                 if (UiLibInit.communicator != null) {
-                    atomicProvider.fireTracking(blockContainerData)
+                    atomicProvider.trackImpression(blockContainerData)
                 }
 
                 blockContainerView.blockContainerView.setOnClickListener(
@@ -409,7 +413,7 @@ class FragmentActionLambda(val target: Any?, val branch: Int) : (Any?) -> Any? {
                 // Setting Colors
                 val containerBgColor =
                     fragment.context?.let { AtomicViewUtils.getColorFromData(it, blockContainerData.topContainer?.bgColor) }
-                        ?: AtomicViewUtils.getColorFromAtomicColorToken(fragment.context, com.zomato.ui.atomiclib.data.ColorToken.COLOR_BACKGROUND_PRIMARY)
+                        ?: AtomicViewUtils.getColor(fragment.context, com.zomato.ui.atomiclib.data.ColorToken.COLOR_BACKGROUND_PRIMARY)
 
                 val cornerRadiusValue = ResourceUtils.getDimension(R.dimen.size_8)
 
@@ -434,7 +438,7 @@ class FragmentActionLambda(val target: Any?, val branch: Int) : (Any?) -> Any? {
                         0f,
                         0f
                     )
-                    AtomicViewUtils.setBackgroundShape(
+                    AtomicViewUtils.setRoundedBackground(
                         topBackground,
                         containerBgColor,
                         topRadius,
@@ -443,14 +447,12 @@ class FragmentActionLambda(val target: Any?, val branch: Int) : (Any?) -> Any? {
                             // colour, so no visible border is drawn.
                             AtomicViewUtils.getColorFromData(it, blockContainerData.topContainer?.borderColor)
                         } ?: containerBgColor,
-                        ResourceUtils.getDimensionPixelSize(R.dimen.dimen_point_five),
-                        null,
-                        null
+                        ResourceUtils.getDimensionPixelSize(R.dimen.dimen_point_five)
                     )
 
                     val bottomContainerBgColor =
                         fragment.context?.let { AtomicViewUtils.getColorFromData(it, blockContainerData.bottomContainer?.bgColor) }
-                            ?: AtomicViewUtils.getColorFromAtomicColorToken(fragment.context, com.zomato.ui.atomiclib.data.ColorToken.COLOR_BACKGROUND_PRIMARY)
+                            ?: AtomicViewUtils.getColor(fragment.context, com.zomato.ui.atomiclib.data.ColorToken.COLOR_BACKGROUND_PRIMARY)
 
                     // setting bottomBackgroundData
                     val bottomRadius = floatArrayOf(
@@ -463,16 +465,14 @@ class FragmentActionLambda(val target: Any?, val branch: Int) : (Any?) -> Any? {
                         cornerRadiusValue,
                         cornerRadiusValue
                     )
-                    AtomicViewUtils.setBackgroundShape(
+                    AtomicViewUtils.setRoundedBackground(
                         bottomBackground,
                         bottomContainerBgColor,
                         bottomRadius,
                         fragment.context?.let {
                             AtomicViewUtils.getColorFromData(it, blockContainerData.bottomContainer?.borderColor)
-                        } ?: ResourceUtils.getColor(fragment.context, R.color.sushi_grey_300),
-                        ResourceUtils.getDimensionPixelSize(R.dimen.dimen_point_five),
-                        null,
-                        null
+                        } ?: ResourceUtils.getColor(R.color.sushi_grey_300),
+                        ResourceUtils.getDimensionPixelSize(R.dimen.dimen_point_five)
                     )
                 } else if (blockContainerData.topContainer != null) {
                     topBackground.visibility = View.VISIBLE
@@ -480,16 +480,14 @@ class FragmentActionLambda(val target: Any?, val branch: Int) : (Any?) -> Any? {
 
                     // setting topBackground
                     val topRadius = FloatArray(8) { cornerRadiusValue }
-                    AtomicViewUtils.setBackgroundShape(
+                    AtomicViewUtils.setRoundedBackground(
                         topBackground,
                         containerBgColor,
                         topRadius,
                         fragment.context?.let {
                             AtomicViewUtils.getColorFromData(it, blockContainerData.topContainer?.borderColor)
                         } ?: containerBgColor,
-                        ResourceUtils.getDimensionPixelSize(R.dimen.dimen_point_five),
-                        null,
-                        null
+                        ResourceUtils.getDimensionPixelSize(R.dimen.dimen_point_five)
                     )
                 } else {
                     bottomBackground.visibility = View.VISIBLE
@@ -497,28 +495,26 @@ class FragmentActionLambda(val target: Any?, val branch: Int) : (Any?) -> Any? {
 
                     val bottomContainerBgColor =
                         fragment.context?.let { AtomicViewUtils.getColorFromData(it, blockContainerData.bottomContainer?.bgColor) }
-                            ?: AtomicViewUtils.getColorFromAtomicColorToken(fragment.context, com.zomato.ui.atomiclib.data.ColorToken.COLOR_BACKGROUND_PRIMARY)
+                            ?: AtomicViewUtils.getColor(fragment.context, com.zomato.ui.atomiclib.data.ColorToken.COLOR_BACKGROUND_PRIMARY)
                     // setting bottomBackgroundData
                     val bottomRadius = FloatArray(8) { cornerRadiusValue }
-                    AtomicViewUtils.setBackgroundShape(
+                    AtomicViewUtils.setRoundedBackground(
                         bottomBackground,
                         bottomContainerBgColor,
                         bottomRadius,
                         fragment.context?.let {
                             AtomicViewUtils.getColorFromData(it, blockContainerData.bottomContainer?.borderColor)
-                        } ?: ResourceUtils.getColor(fragment.context, R.color.sushi_grey_300),
-                        ResourceUtils.getDimensionPixelSize(R.dimen.dimen_point_five),
-                        null,
-                        null
+                        } ?: ResourceUtils.getColor(R.color.sushi_grey_300),
+                        ResourceUtils.getDimensionPixelSize(R.dimen.dimen_point_five)
                     )
                 }
 
                 val titleTextData = ZTextData.createFromTextData(
-                    baseFontIndex = 35,
+                    fontSizeForDefaultFont = 35,
                     textData = blockContainerData.topContainer?.titleData,
-                    colorRes = R.color.sushi_white
+                    colorResId = R.color.sushi_white
                 )
-                AtomicViewUtils.bindTextData(blockContainerView.titleView, titleTextData)
+                AtomicViewUtils.setTextData(blockContainerView.titleView, titleTextData)
                 blockContainerView.titleView.setTextDrawableEnd(null)
                 AtomicViewUtils.setIconData(
                     blockContainerView.suffixIconView,
@@ -526,11 +522,11 @@ class FragmentActionLambda(val target: Any?, val branch: Int) : (Any?) -> Any? {
                 )
 
                 val bottomTextData = ZTextData.createFromTextData(
-                    baseFontIndex = 22,
+                    fontSizeForDefaultFont = 22,
                     textData = blockContainerData.bottomContainer?.titleData,
-                    colorRes = R.color.sushi_grey_800
+                    colorResId = R.color.sushi_grey_800
                 )
-                AtomicViewUtils.bindTextData(blockContainerView.bottomTextView, bottomTextData)
+                AtomicViewUtils.setTextData(blockContainerView.bottomTextView, bottomTextData)
             } else {
                 blockContainerView.blockContainerView.visibility = View.GONE
             }

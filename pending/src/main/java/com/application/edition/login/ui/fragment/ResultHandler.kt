@@ -7,7 +7,7 @@ import com.zomato.chatsdk.chatcorekit.network.response.BaseErrorResponse
 import com.zomato.chatsdk.chatcorekit.network.response.MultiMessageResponse
 import com.zomato.chatsdk.chatuikit.data.BaseBubbleRebindEvent
 import com.zomato.chatsdk.chatuikit.data.TextBubbleData
-import com.zomato.chatsdk.chatuikit.helpers.DeliveryStatus
+import com.zomato.chatsdk.chatuikit.data.DeliveryStatus
 import com.zomato.chatsdk.utils.ChatColorUtils
 import com.zomato.ui.atomiclib.data.button.ButtonData
 import com.zomato.ui.atomiclib.utils.rv.data.UniversalRvData
@@ -51,7 +51,7 @@ class ResultHandler(val target: Any?, val type: Int) : (Any?) -> Unit {
                             val status = DeliveryStatus.SENDING
                             val statusColor = ChatColorUtils.getDeliveryStatusColor(status)
                             // Bubbles no longer in the chat window are skipped.
-                            val bubble = chatWindow.getBubbleWithPosition(messageId)
+                            val bubble = chatWindow.findBubbleWithIndex(messageId)
                             if (bubble != null) {
                                 bubble.second.bubbleLeftIcon = null
                                 bubble.second.deliveryStatus = status
@@ -72,7 +72,7 @@ class ResultHandler(val target: Any?, val type: Int) : (Any?) -> Unit {
                                 continue
                             }
                             // A null server id is passed on as an empty string.
-                            fragment.onMessageSent(body.messageId ?: "", body.internalMessageId, body.timestamp, body)
+                            fragment.onMessageSent(body.messageId ?: "", body.internalMessageId, body.timestamp)
                         }
                         val messagesResponse = (pair.second as ApiResponse<*>).multiMessageResponse as MultiMessageResponse?
                         val session = messagesResponse?.session
@@ -89,7 +89,7 @@ class ResultHandler(val target: Any?, val type: Int) : (Any?) -> Unit {
                         }
                         fragment.onPrepareTransition()
                         val errorResponse: BaseErrorResponse? =
-                            (pair.second as ApiResponse<*>).errorResponse?.backendErrorResponse
+                            (pair.second as ApiResponse<*>).error?.backendErrorResponse
                         fragment.handleErrorResponse(errorResponse, false)
                     }
                     3 -> fragment.chatHelper?.retry()

@@ -38,7 +38,6 @@ public final class PasteLongClickListener implements View.OnLongClickListener {
             public final void onClick(View v) {
                 PasteLongClickListener pasteLongClickListener = PasteLongClickListener.this;
                 PaymentsOtpEditText paymentsOtpEditText2 = pasteLongClickListener.otpEditText;
-                int i = PaymentsOtpEditText.initMarker;
                 ClipboardManager clipboardManager = (ClipboardManager) paymentsOtpEditText2.getContext().getSystemService("clipboard");
                 // Paste only plain or HTML text from the first clip item.
                 if (clipboardManager.hasPrimaryClip() && clipboardManager.getPrimaryClipDescription() != null && (clipboardManager.getPrimaryClipDescription().hasMimeType("text/plain") || clipboardManager.getPrimaryClipDescription().hasMimeType("text/html")) && clipboardManager.getPrimaryClip() != null && clipboardManager.getPrimaryClip().getItemCount() > 0 && clipboardManager.getPrimaryClip().getItemAt(0) != null) {

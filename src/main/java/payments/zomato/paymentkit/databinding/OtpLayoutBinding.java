@@ -1,0 +1,116 @@
+package payments.zomato.paymentkit.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.application.zomato.district.R;
+import com.zomato.ui.atomiclib.atom.ZButtonWithLoader;
+import com.zomato.ui.atomiclib.atom.ZTextView;
+
+import payments.zomato.paymentkit.ui.atoms.PaymentsOtpEditText;
+
+/**
+ * View binding of the card CVV page's layout (otp_layout), in the generated form: the top banner with its icon and
+ * text, the CVV entry, the "what is CVV" and "proceed without securing" links and the submit button, the views the
+ * page reads.
+ */
+public final class OtpLayoutBinding implements ViewBinding {
+    @NonNull
+    private final LinearLayout rootView;
+    @NonNull
+    public final LinearLayout banner;
+    @NonNull
+    public final ZTextView bannerIcon;
+    @NonNull
+    public final ZTextView bannerTv;
+    @NonNull
+    public final PaymentsOtpEditText enterCvv;
+    @NonNull
+    public final ZTextView proceedWithoutSecuring;
+    @NonNull
+    public final ZButtonWithLoader submit;
+    @NonNull
+    public final ZTextView whatIsCvv;
+
+    private OtpLayoutBinding(@NonNull LinearLayout rootView, @NonNull LinearLayout banner, @NonNull ZTextView bannerIcon,
+            @NonNull ZTextView bannerTv, @NonNull PaymentsOtpEditText enterCvv, @NonNull ZTextView proceedWithoutSecuring,
+            @NonNull ZButtonWithLoader submit, @NonNull ZTextView whatIsCvv) {
+        this.rootView = rootView;
+        this.banner = banner;
+        this.bannerIcon = bannerIcon;
+        this.bannerTv = bannerTv;
+        this.enterCvv = enterCvv;
+        this.proceedWithoutSecuring = proceedWithoutSecuring;
+        this.submit = submit;
+        this.whatIsCvv = whatIsCvv;
+    }
+
+    @Override
+    @NonNull
+    public LinearLayout getRoot() {
+        return rootView;
+    }
+
+    @NonNull
+    public static OtpLayoutBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent,
+            boolean attachToParent) {
+        View root = inflater.inflate(R.layout.otp_layout, parent, false);
+        if (attachToParent) {
+            parent.addView(root);
+        }
+        return bind(root);
+    }
+
+    @NonNull
+    public static OtpLayoutBinding bind(@NonNull View rootView) {
+        int id;
+        missingId: {
+            id = R.id.banner;
+            LinearLayout banner = ViewBindings.findChildViewById(rootView, id);
+            if (banner == null) {
+                break missingId;
+            }
+            id = R.id.banner_icon;
+            ZTextView bannerIcon = ViewBindings.findChildViewById(rootView, id);
+            if (bannerIcon == null) {
+                break missingId;
+            }
+            id = R.id.banner_tv;
+            ZTextView bannerTv = ViewBindings.findChildViewById(rootView, id);
+            if (bannerTv == null) {
+                break missingId;
+            }
+            id = R.id.enter_cvv;
+            PaymentsOtpEditText enterCvv = ViewBindings.findChildViewById(rootView, id);
+            if (enterCvv == null) {
+                break missingId;
+            }
+            id = R.id.proceed_without_securing;
+            ZTextView proceedWithoutSecuring = ViewBindings.findChildViewById(rootView, id);
+            if (proceedWithoutSecuring == null) {
+                break missingId;
+            }
+            id = R.id.submit;
+            ZButtonWithLoader submit = ViewBindings.findChildViewById(rootView, id);
+            if (submit == null) {
+                break missingId;
+            }
+            id = R.id.what_is_cvv;
+            ZTextView whatIsCvv = ViewBindings.findChildViewById(rootView, id);
+            if (whatIsCvv == null) {
+                break missingId;
+            }
+            return new OtpLayoutBinding((LinearLayout) rootView, banner, bannerIcon, bannerTv, enterCvv,
+                    proceedWithoutSecuring, submit, whatIsCvv);
+        }
+        String missingId = rootView.getResources().getResourceName(id);
+        throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+    }
+}

@@ -14,7 +14,7 @@ import com.zomato.ui.atomiclib.utils.ListUtils2;
 import com.zomato.ui.lib.atom.TvSwitchListener;
 import com.zomato.ui.lib.atom.TvSwitchView;
 import com.zomato.ui.lib.data.ZTvSwitchDataWithEndText;
-import com.zomato.ui.lib.organisms.snippets.accordion.type5.AccordionType5Snippet;
+import com.zomato.ui.lib.organisms.snippets.accordion.type5.ZAccordionSnippetType5;
 import com.zomato.ui.lib.organisms.snippets.dropdown.DropdownController;
 import com.zomato.ui.lib.organisms.snippets.dropdown.DropdownSnippet;
 import com.zomato.ui.lib.organisms.snippets.imagetext.interactiveType6.InteractiveSnippetDataType6;
@@ -125,8 +125,8 @@ public final class ClickDispatcher implements View.OnClickListener {
             case 4:
                 // Reading this constant makes sure the accordion class is initialised before
                 // toggle runs.
-                int accordionInit = AccordionType5Snippet.CLASS_INIT;
-                AccordionType5Snippet accordionSnippet = (AccordionType5Snippet) obj;
+                int accordionInit = ZAccordionSnippetType5.$stable;
+                ZAccordionSnippetType5 accordionSnippet = (ZAccordionSnippetType5) obj;
                 accordionSnippet.toggle();
                 return;
             case 5:

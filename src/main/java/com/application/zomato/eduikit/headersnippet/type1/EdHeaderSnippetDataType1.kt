@@ -4,6 +4,9 @@ import com.application.zomato.eduikit.base.DTBaseSnippetData
 import com.application.zomato.eduikit.base.atoms.EdIdentificationData
 import com.application.zomato.eduikit.utils.toEdIdentificationData
 import com.quavaren.snippetregistrykt.protos.HeaderSnippetType1
+import com.zomato.ui.atomiclib.data.IconData
+import com.zomato.ui.atomiclib.data.action.ActionItemData
+import com.zomato.ui.atomiclib.data.button.ButtonData
 import com.zomato.ui.atomiclib.data.image.ImageData
 import com.zomato.ui.atomiclib.data.text.ZTextData
 import com.zomato.ui.atomiclib.utils.rv.data.UniversalRvData
@@ -13,6 +16,9 @@ class EdHeaderSnippetDataType1(
     override var identity: EdIdentificationData? = null,
     val titleData: ZTextData? = null,
     val imageData: ImageData? = null,
+    val clickAction: ActionItemData? = null,
+    val rightButtonData: ButtonData? = null,
+    val rightIcon: IconData? = null,
 ) : DTBaseSnippetData(), UniversalRvData {
 
     companion object Factory {

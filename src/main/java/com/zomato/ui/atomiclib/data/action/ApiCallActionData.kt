@@ -10,8 +10,18 @@ import java.io.Serializable
  */
 open class ApiCallActionData : ActionData, Serializable {
     @SerializedName("url") @Expose var url: String? = null
+    @SerializedName("post_params") @Expose var postParams: String? = null
     @SerializedName("post_body") @Expose var postBody: String? = null
     @SerializedName("success_action") @Expose var successAction: ActionItemData? = null
     @SerializedName("failure_action") @Expose var failureAction: ActionItemData? = null
     @SerializedName("should_cancel_previous_call") @Expose var shouldCancelPreviousCall: Boolean? = null
+
+    constructor()
+
+    /** The same call with another body, as a gift card claim sends the entered code. */
+    constructor(url: String?, postParams: String?, postBody: String?) {
+        this.url = url
+        this.postParams = postParams
+        this.postBody = postBody
+    }
 }

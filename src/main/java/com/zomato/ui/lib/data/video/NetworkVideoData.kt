@@ -9,4 +9,5 @@ import java.io.Serializable
 open class NetworkVideoData(
     @SerializedName("url") @Expose val url: String? = null,
     @SerializedName("thumbnail") @Expose val thumbnail: ImageData? = null,
+    @SerializedName("snippet_config") @Expose val snippetVideoConfig: VideoConfig? = null,
 ) : Serializable

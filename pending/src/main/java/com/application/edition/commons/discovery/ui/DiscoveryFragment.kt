@@ -64,7 +64,7 @@ class DiscoveryFragment : Hilt_DiscoveryFragment(),
      * Null until onCreateView runs; every access goes through a safe call except the sticky header
      * setup.
      */
-    var binding: DiscoveryBinding? = null
+    @JvmField var binding: DiscoveryBinding? = null
     val viewModel: DiscoveryViewModel by viewModels()
     val stickyHelper: StickyHelper = StickyHelper()
 

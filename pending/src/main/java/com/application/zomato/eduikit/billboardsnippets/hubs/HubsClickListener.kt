@@ -54,10 +54,10 @@ class HubsClickListener(
             3 -> {
                 val view1 = target as AccordionSnippetType8View
                 // Inline expand/collapse logic
-                view1.snippetData?.expandCollapseConfig?.let { config ->
-                    config.isExpanded = !(view1.snippetData?.expandCollapseConfig?.isExpanded == true)
+                view1.currentData?.expandCollapseConfig?.let { config ->
+                    config.isExpanded = !(view1.currentData?.expandCollapseConfig?.isExpanded == true)
                 }
-                view1.listener?.onAccordion8ExpandCollapseButtonClicked(view1.snippetData?.expandCollapseConfig?.isExpanded)
+                view1.interaction?.onAccordion8ExpandCollapseButtonClicked(view1.currentData?.expandCollapseConfig?.isExpanded)
                 // Binding and content refresh run after the toggle so the view reflects the
                 // updated flag.
                 view1.bindExpandState()

@@ -47,7 +47,7 @@ public final class HeaderSnippetDataSupplier implements Function0 {
         switch (this.kind) {
             case 0: {
                 EdHeaderSnippetView owner = (EdHeaderSnippetView) this.target;
-                EdHeaderSnippetDataType1 edHeaderSnippetDataType1 = owner.headerData;
+                EdHeaderSnippetDataType1 edHeaderSnippetDataType1 = owner.snippetData;
 
                 return edHeaderSnippetDataType1 != null ? edHeaderSnippetDataType1.getRightButtonData() : null;
             }

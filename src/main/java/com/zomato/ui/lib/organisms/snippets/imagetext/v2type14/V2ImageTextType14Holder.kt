@@ -9,5 +9,5 @@ class V2ImageTextType14Holder(
     val interaction: V2Type14Listener? = null,
 ) : RecyclerView.ViewHolder(itemView) {
 
-    var data: V2ImageTextSnippetDataType14? = null
+    @JvmField var data: V2ImageTextSnippetDataType14? = null
 }

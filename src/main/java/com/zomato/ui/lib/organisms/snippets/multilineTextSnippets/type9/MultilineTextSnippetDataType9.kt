@@ -12,5 +12,6 @@ import com.zomato.ui.atomiclib.utils.rv.interfaces.CornerRadiusProvider
 class MultilineTextSnippetDataType9(
     @SerializedName("bg_color") @Expose override var bgColor: ColorData? = null,
     @SerializedName("top_radius") @Expose override var topRadius: Float? = null,
-    @SerializedName("bottom_radius") @Expose override var bottomRadius: Float? = null
+    @SerializedName("bottom_radius") @Expose override var bottomRadius: Float? = null,
+    @SerializedName("bottom_container") @Expose val bottomContainer: MultilineTextSnippetDataType9BottomContainerData? = null
 ) : BaseSnippetData(), UniversalRvData, BackgroundColorProvider, CornerRadiusProvider

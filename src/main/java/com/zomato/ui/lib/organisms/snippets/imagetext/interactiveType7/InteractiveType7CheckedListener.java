@@ -38,8 +38,8 @@ public final class InteractiveType7CheckedListener implements CompoundButton.OnC
             LottieImageView lottieImageView = interactiveType7Snippet.lottieImageView;
             lottieImageView.getLottieAnimationView().setProgress(0.0f);
             lottieImageView.setVisibility(0);
-            lottieImageView.getLottieAnimationView().c();
-            lottieImageView.getLottieAnimationView().g();
+            lottieImageView.getLottieAnimationView().cancelAnimation();
+            lottieImageView.getLottieAnimationView().playAnimation();
         } else {
             interactiveType7Snippet.hideCheckAnimation();
         }

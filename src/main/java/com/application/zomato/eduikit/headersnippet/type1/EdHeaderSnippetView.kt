@@ -1,0 +1,28 @@
+package com.application.zomato.eduikit.headersnippet.type1
+
+import android.content.Context
+import android.util.AttributeSet
+import android.widget.FrameLayout
+import com.zomato.ui.atomiclib.data.action.ActionItemData
+
+/**
+ * The header snippet (type 1): a tap on it or on its right button gives its [listener] that
+ * part's click action (the merged click handlers run them).
+ */
+class EdHeaderSnippetView @JvmOverloads constructor(
+    context: Context,
+    attrs: AttributeSet? = null,
+) : FrameLayout(context, attrs) {
+
+    interface Interaction {
+        fun onEdHeaderSnippetClicked(clickAction: ActionItemData?)
+        fun onEdHeaderSnippetRightButtonClicked(clickAction: ActionItemData?)
+    }
+
+    @JvmField
+    var listener: Interaction? = null
+
+    /** The snippet's data; null until it is bound. */
+    @JvmField
+    var snippetData: EdHeaderSnippetDataType1? = null
+}

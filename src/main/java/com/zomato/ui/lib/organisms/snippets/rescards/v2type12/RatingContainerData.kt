@@ -1,0 +1,11 @@
+package com.zomato.ui.lib.organisms.snippets.rescards.v2type12
+
+import com.google.gson.annotations.Expose
+import com.google.gson.annotations.SerializedName
+import com.zomato.ui.atomiclib.data.button.ButtonData
+import java.io.Serializable
+
+/** A res card's rating row; its right button carries the row's action. */
+class RatingContainerData(
+    @SerializedName("right_button") @Expose val rightButton: ButtonData? = null
+) : Serializable

@@ -1,0 +1,12 @@
+package com.zomato.ui.lib.organisms.snippets.rescards.v2type12
+
+import com.google.gson.annotations.Expose
+import com.google.gson.annotations.SerializedName
+import com.zomato.ui.atomiclib.snippets.BaseSnippetData
+import com.zomato.ui.atomiclib.utils.rv.data.UniversalRvData
+import java.io.Serializable
+
+/** A restaurant card (v2 type 12) with its rating container. */
+class ZV2ResCardData12(
+    @SerializedName("rating_container") @Expose val ratingContainerData: RatingContainerData? = null
+) : BaseSnippetData(), UniversalRvData, Serializable

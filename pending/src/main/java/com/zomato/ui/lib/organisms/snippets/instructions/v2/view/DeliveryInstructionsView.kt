@@ -636,7 +636,7 @@ class DeliveryInstructionsView @JvmOverloads constructor(
         // A null isExpanded becomes false, that is, collapsed.
         deliveryData?.isExpanded = deliveryData?.isExpanded?.not() ?: false
         rightIcon?.let { icon ->
-            TimelineUtils.rotateIcon(icon, deliveryData?.isExpanded == true)
+            TimelineUtils.updateExpandIcon(icon, deliveryData?.isExpanded == true)
         }
         updateExpandState()
     }

@@ -1,17 +1,27 @@
 package com.zomato.chatsdk.repositories
 
+import com.zomato.chatsdk.chatcorekit.network.request.CallbackSessionRequest
 import com.zomato.chatsdk.chatcorekit.network.request.SendMessageRequest
 import com.zomato.chatsdk.chatcorekit.network.request.StartSessionRequest
 import com.zomato.chatsdk.chatcorekit.network.response.ApiResponse
 import com.zomato.chatsdk.chatcorekit.network.response.GetMessageResponse
 import com.zomato.chatsdk.chatcorekit.network.response.SendMessageResponse
+import com.zomato.chatsdk.chatcorekit.network.response.StartCallbackSessionResponse
 import com.zomato.chatsdk.chatcorekit.network.response.StartSessionResponse
 import com.zomato.chatsdk.chatcorekit.network.service.ApiPaths
+import com.zomato.chatsdk.chatcorekit.network.service.CallbackSessionApi
 import com.zomato.chatsdk.chatcorekit.network.service.ConversationApi
+import com.zomato.chatsdk.chatcorekit.network.service.CoreApi
 import com.zomato.chatsdk.chatcorekit.utils.ChatCoreState
 
-/** The conversation's calls: open (or resume) the session, read its messages and send a text message. */
-class ChatRepository(private val api: ConversationApi) : ChatSDKBaseRepo() {
+/**
+ * The chat's calls over the service it is built with: for the conversation (a [ConversationApi]) open (or resume) the
+ * session, read its messages and send a text message; for a callback screen (a [CallbackSessionApi]) fetch, ask for
+ * and refresh the callback session.
+ */
+class ChatRepository(private val service: CoreApi) : ChatSDKBaseRepo() {
+    private val api get() = service as ConversationApi
+    private val callbackApi get() = service as CallbackSessionApi
 
     suspend fun startSession(conversationId: String?): ApiResponse<StartSessionResponse> =
         ApiResponse.safeCall { api.startSession(ApiPaths.getOrCreateIssueUrl(), StartSessionRequest(conversationId)) }
@@ -28,4 +38,23 @@ class ChatRepository(private val api: ConversationApi) : ChatSDKBaseRepo() {
         ApiResponse.safeCall {
             api.getMessages(ApiPaths.getMessagesUrl(), ChatCoreState.requireClient().clientId ?: 0, true, null, conversationId, false)
         }
+
+    /** The callback session of [conversationId]. */
+    suspend fun fetchCallbackSession(conversationId: String): ApiResponse<StartCallbackSessionResponse> =
+        ApiResponse.safeCall { callbackApi.fetchCallbackSession(callbackUrl("fetch", conversationId)) }
+
+    /** Asks for a callback for the screen's [payload] (a retry of [conversationId] when it has one). */
+    suspend fun createCallbackSession(conversationId: String?, payload: HashMap<String, String>): ApiResponse<StartCallbackSessionResponse> =
+        ApiResponse.safeCall { callbackApi.createCallbackSession(callbackUrl("create", conversationId), CallbackSessionRequest(payload)) }
+
+    suspend fun fetchCallbackSessionStatus(conversationId: String): ApiResponse<StartCallbackSessionResponse> =
+        ApiResponse.safeCall { callbackApi.fetchCallbackSessionStatus(callbackUrl("status", conversationId)) }
+
+    /** Closes (cancels) the callback session of [conversationId]. */
+    suspend fun closeCallbackSession(conversationId: String): ApiResponse<StartCallbackSessionResponse> =
+        ApiResponse.safeCall { callbackApi.closeCallbackSession(callbackUrl("close", conversationId)) }
+
+    private fun callbackUrl(call: String, conversationId: String?): String =
+        ApiPaths.applyPrefix("user/callback/$call", ApiPaths.urlPrefix) +
+            (conversationId?.let { "?conversation_id=" + java.net.URLEncoder.encode(it, "UTF-8") } ?: "")
 }

@@ -14,16 +14,12 @@ class AgentDetailsListener(val activity: CallbackActivity) :
         // fails to open.
         ChatEventTracker.sendEventWithMetadata(
             "CALLBACK_CHAT_BUTTON_CLICKED",
-            null,
-            null,
-            null,
-            30
         )
 
         activity.startActivity(
             ChatSdkInit.getChatActivityIntent(
                 activity,
-                activity.viewModel?.conversationData?.conversationId,
+                activity.viewModel?.sessionData?.conversationId,
                 null,
                 null,
                 null,
@@ -38,10 +34,6 @@ class AgentDetailsListener(val activity: CallbackActivity) :
     override fun onCallClicked() {
         ChatEventTracker.sendEventWithMetadata(
             "CALLBACK_CALL_BUTTON_CLICKED",
-            null,
-            null,
-            null,
-            30
         )
 
         ChatSDKDialogFragment.Builder(activity).apply {
@@ -65,7 +57,7 @@ class AgentDetailsListener(val activity: CallbackActivity) :
 
         override fun onDialogDismissed(dialog: ChatSDKDialogFragment) {
             // Dismissal closes the dialog without requesting a call.
-            dialog.M7(false, false)
+            dialog.dismiss()
         }
 
         override fun onDialogConfirmed(dialog: ChatSDKDialogFragment) {

@@ -14,13 +14,11 @@ import com.application.edition.cart.base.UiActionHandler
 import com.application.edition.commons.discovery.ui.DiscoveryCallbackLambda
 import com.application.edition.login.ui.fragment.ActionClickDispatcher
 import com.application.edition.login.ui.fragment.SwitchingCallback
-import com.zomato.chatsdk.activities.ChatFormSheetExpandListener
 import com.application.zomato.gooutandroid.editProfile.DispatchingCallback
 import com.application.zomato.gooutandroid.profile.notification.NotificationSettingCallbackLambda
 import com.application.zomato.district.R
 import com.jalmevel.dining.reviews.ui.ReviewActionHandler
 import com.zomato.android.zcommons.genericbottomsheet.AutoScrollCallback
-import com.zomato.android.zcommons.genericbottomsheet.BottomSheetObserver
 import com.zomato.android.zcommons.genericbottomsheet.HeaderCallback
 import com.zomato.android.zcommons.referralScratchCard.ReferralScratchCardObserver
 import com.zomato.chatsdk.baseClasses.BaseChatSDKActivity
@@ -30,7 +28,7 @@ import com.zomato.chatsdk.chatcorekit.network.response.ActionButton
 import com.zomato.chatsdk.chatcorekit.network.response.CallbackSession
 import com.zomato.chatsdk.chatcorekit.network.response.MqttMessageData
 import com.zomato.chatsdk.chatcorekit.network.response.UnreadMessageMqttData
-import com.zomato.chatsdk.chatcorekit.network.service.ApiPrefixHolder
+import com.zomato.chatsdk.chatcorekit.network.service.ApiPaths
 import com.zomato.chatsdk.chatcorekit.network.service.CallbackSessionApi
 import com.zomato.chatsdk.chatcorekit.tracking.ChatEventTracker
 import com.zomato.chatsdk.chatcorekit.tracking.ChatJumboEventMetadata
@@ -119,8 +117,8 @@ class CallbackActivity : BaseChatSDKActivity(), MqttSubscriber {
 
     override fun onBackPressed() {
         super.onBackPressed()
-        ChatHelpers.handleBackPress(this, this)
-        ChatEventTracker.sendEventWithMetadata("CALLBACK_ON_BACK_PRESSED", null, null, null, 30)
+        ChatHelpers.hideKeyboard(this, this)
+        ChatEventTracker.sendEventWithMetadata("CALLBACK_ON_BACK_PRESSED")
     }
 
     override fun onCreate(bundle: Bundle?) {
@@ -148,14 +146,14 @@ class CallbackActivity : BaseChatSDKActivity(), MqttSubscriber {
         val serializableExtra = intent.getSerializableExtra("EXTRA_PAYLOAD_API_VARS")
         // The API prefix is reset to empty before the service is created, so calls from this
         // screen are built without any prefix left by a previous screen.
-        ApiPrefixHolder.prefix = ""
+        ApiPaths.urlPrefix = ""
         @Suppress("UNCHECKED_CAST")
         val filterStringMap = ChatParsingUtils.filterStringMap(serializableExtra as? HashMap<String, String?>)
         // Proceed only when there is a conversation id or at least one usable payload variable;
         // with neither, the screen has nothing to load and finishes with result code 4.
         if (!stringExtra.isNullOrEmpty() || !filterStringMap.isEmpty()) {
             val intExtra = intent.getStringExtra("EXTRA_OPENED_SOURCE")
-            ChatEventTracker.sendEventWithMetadata("OPENED_CALLBACK_SOURCE", serializableExtra.toString(), intExtra, null, 18)
+            ChatEventTracker.sendEventWithMetadata("OPENED_CALLBACK_SOURCE", serializableExtra.toString(), intExtra)
         } else {
             finishWithResult(4)
         }
@@ -171,28 +169,28 @@ class CallbackActivity : BaseChatSDKActivity(), MqttSubscriber {
             LifecycleUtils.observe(callbackActivityVM.pageStateLiveData, this, ReferralScratchCardObserver(FragmentActionSwitch(this, 3), 2))
         }
         if (callbackActivityVM != null && callbackActivityVM.headerDataLiveData != null) {
-            LifecycleUtils.observe(callbackActivityVM.headerDataLiveData, this, ViewUpdateObserver(ReviewActionHandler(this, 2), 0))
+            LifecycleUtils.observe(callbackActivityVM.headerDataLiveData, this, DispatchingObserver(ReviewActionHandler(this, 2), 0))
         }
         if (callbackActivityVM != null && callbackActivityVM.bodyDataLiveData != null) {
-            LifecycleUtils.observe(callbackActivityVM.bodyDataLiveData, this, SectionUpdateObserver(DispatchingCallback(this, 3), 0))
+            LifecycleUtils.observe(callbackActivityVM.bodyDataLiveData, this, DispatchingObserver(DispatchingCallback(this, 3), 0))
         }
         if (callbackActivityVM != null && callbackActivityVM.agentDataLiveData != null) {
-            LifecycleUtils.observe(callbackActivityVM.agentDataLiveData, this, StateUpdateObserver(NotificationSettingCallbackLambda(this, 2), 0))
+            LifecycleUtils.observe(callbackActivityVM.agentDataLiveData, this, DispatchingObserver(NotificationSettingCallbackLambda(this, 2), 0))
         }
         if (callbackActivityVM != null && callbackActivityVM.footerDataLiveData != null) {
-            LifecycleUtils.observe(callbackActivityVM.footerDataLiveData, this, ContentUpdateObserver(UiActionHandler(this, 2), 0))
+            LifecycleUtils.observe(callbackActivityVM.footerDataLiveData, this, DispatchingObserver(UiActionHandler(this, 2), 0))
         }
         if (callbackActivityVM != null && callbackActivityVM.footerLoaderLiveData != null) {
             LifecycleUtils.observe(callbackActivityVM.footerLoaderLiveData, this, AutoScrollCallback(CartSheetCallbacks(this, 2), 2))
         }
         if (callbackActivityVM != null && callbackActivityVM.errorStateBannerVM.errorBannerLiveData != null) {
-            LifecycleUtils.observe(callbackActivityVM.errorStateBannerVM.errorBannerLiveData, this, HeaderCallback(DispatchFunction(this, 7), 2))
+            LifecycleUtils.observe(callbackActivityVM.errorStateBannerVM.errorBannerLiveData, this, DispatchingObserver(DispatchFunction(this, 7), 0))
         }
         if (callbackActivityVM != null && callbackActivityVM.restartDataLiveData != null) {
-            LifecycleUtils.observe(callbackActivityVM.restartDataLiveData, this, BottomSheetObserver(DiscoveryCallbackLambda(this, 4), 1))
+            LifecycleUtils.observe(callbackActivityVM.restartDataLiveData, this, HeaderCallback(DiscoveryCallbackLambda(this, 4), 1))
         }
         if (callbackActivityVM != null && callbackActivityVM.closeScreenLiveData != null) {
-            LifecycleUtils.observe(callbackActivityVM.closeScreenLiveData, this, EventUpdateObserver(SwitchingCallback(this, 3), 0))
+            LifecycleUtils.observe(callbackActivityVM.closeScreenLiveData, this, DispatchingObserver(SwitchingCallback(this, 3), 0))
         }
 
         val chatSDKNoContentView2 = this.noContentView
@@ -230,7 +228,7 @@ class CallbackActivity : BaseChatSDKActivity(), MqttSubscriber {
 
         val zTextView4 = this.restartCallbackLink
         if (zTextView4 != null) {
-            zTextView4.setOnClickListener(ChatFormSheetExpandListener(this, 2))
+            zTextView4.setOnClickListener(RestartCallbackLinkListener(this))
         }
 
         val callbackActivityVM2 = this.viewModel
@@ -253,7 +251,7 @@ class CallbackActivity : BaseChatSDKActivity(), MqttSubscriber {
         val callbackActivityVM = this.viewModel
         // The global chat state is told which conversation is in the foreground; it is null when
         // the view model was never created.
-        val conversationId = if (callbackActivityVM != null) callbackActivityVM.sessionData.getConversationId() else null
+        val conversationId = if (callbackActivityVM != null) callbackActivityVM.sessionData.conversationId else null
         ChatCoreState.setConversationId(conversationId)
         ChatCoreState.publishPresence(true)
         if (callbackActivityVM != null) {
@@ -279,15 +277,15 @@ class CallbackActivity : BaseChatSDKActivity(), MqttSubscriber {
         super.onStop()
     }
 
-    override fun getRetryScreenName(): String? {
+    override val retryScreenName: String? get() {
         val callbackActivityVM = this.viewModel
         if (callbackActivityVM != null) {
-            return callbackActivityVM.sessionData.getConversationId()
+            return callbackActivityVM.sessionData.conversationId
         }
         return null
     }
 
-    override fun getScreenName2(): String {
+    override fun getScreenName(): String {
         return "callback_screen"
     }
 
@@ -302,10 +300,10 @@ class CallbackActivity : BaseChatSDKActivity(), MqttSubscriber {
      * Parses a raw MQTT payload and routes it by its type; every message is tracked first,
      * including ones that fail to parse, in which case the type is null.
      */
-    override fun onMqttMessage(jsonString: String?) {
-        val mqttMessageData = ChatParsingUtils.parseString(MqttMessageData::class.java, jsonString) as MqttMessageData?
+    override fun onTopicReceived(jsonString: String?) {
+        val mqttMessageData = ChatParsingUtils.parseString(MqttMessageData::class.java, jsonString)
         val eventNamePostFixProvider = if (mqttMessageData == null) null else mqttMessageData.type
-        ChatEventTracker.sendEventWithMetadata("CALLBACK_MQTT_MSG_RECEIVED", eventNamePostFixProvider, null, null, 26)
+        ChatEventTracker.sendEventWithMetadata("CALLBACK_MQTT_MSG_RECEIVED", eventNamePostFixProvider)
 
         val str = mqttMessageData?.type
         if (str != null) {
@@ -365,16 +363,16 @@ class CallbackActivity : BaseChatSDKActivity(), MqttSubscriber {
             }
         }
         // Reached for unknown types and for messages that failed to parse.
-        ChatEventTracker.sendEventWithMetadata("UNSUPPORTED_MQTT_EVENT", mqttMessageData?.type, null, null, 26)
+        ChatEventTracker.sendEventWithMetadata("UNSUPPORTED_MQTT_EVENT", mqttMessageData?.type)
     }
 
-    override fun onViewAttached(obj: Any?, weakReference: WeakReference<View>?) {
+    override fun onItemEvent(obj: Any?, weakReference: WeakReference<View>?) {
     }
 
     /**
      * The header is shown only while the view model reports a live connection.
      */
-    override fun isHeaderAllowed(): Boolean {
+    override val isHeaderAllowed: Boolean get() {
         val callbackActivityVM = this.viewModel
         return callbackActivityVM != null && callbackActivityVM.isConnected()
     }
@@ -426,8 +424,8 @@ class CallbackActivity : BaseChatSDKActivity(), MqttSubscriber {
      * The separator follows the button's visibility, but is forced hidden when disconnected,
      * overriding the line above.
      */
-    fun setFooterButtonVisible(hashMap: HashMap<String?, String?>?, bool: Boolean) {
-        updateHeaderVisibility(bool, this.footerButtonVisible, this.footerButton, "CALLBACK_FOOTER_BUTTON_VISIBLE", "CALLBACK_FOOTER_BUTTON_GONE", hashMap)
+    fun setFooterButtonVisible(hashMap: Map<String, String>?, bool: Boolean) {
+        updateHeaderVisibility(bool, this.footerButtonVisible, this.footerButton, "CALLBACK_FOOTER_BUTTON_VISIBLE", "CALLBACK_FOOTER_BUTTON_GONE", hashMap?.let { HashMap(it) })
         footerButtonVisible = bool
         val zSeparator = this.footerSeparator
         if (zSeparator != null) {
@@ -520,7 +518,7 @@ class CallbackActivity : BaseChatSDKActivity(), MqttSubscriber {
             val createFromTextData = ZTextData.Companion.createFromTextData(35, textData, colorAttr = R.attr.color_text_default)
             val zTextView = this.statusMessageView
             if (zTextView != null) {
-                AtomicViewUtils.setZTextData(zTextView, createFromTextData, 0, true, 2, null, 18)
+                AtomicViewUtils.setTextData(zTextView, createFromTextData, 0, true)
             }
     }
 
@@ -576,7 +574,7 @@ class CallbackActivity : BaseChatSDKActivity(), MqttSubscriber {
                 if (visible) {
                     val string = ChatSdkInit.getContext().getString(R.string.chat_sdk_no_internet_banner_text_callback)
                     val color = ChatColorUtils.getTextColor()
-                    val textNoInternet = TextData(text = string, color = color, visibility = 1)
+                    val textNoInternet = TextData(text = string, color = color)
                     val string2 = ChatSdkInit.getContext().getString(R.string.chat_sdk_no_mqtt_banner_text_callback)
                     val color2 = ChatColorUtils.getTextColor()
                     val textNoMqtt = TextData(text = string2, color = color2)
@@ -595,10 +593,10 @@ class CallbackActivity : BaseChatSDKActivity(), MqttSubscriber {
             }
             // Track only when the banner's shown state actually changes
             if ((existingBannerData != null) != visible) {
-                val unifiedBuilder = ChatEventTracker.getEventsTableBuilder()
+                val unifiedBuilder = ChatEventTracker.createUnifiedBuilder()
                 unifiedBuilder.eventName = if (visible) "CALLBACK_CONNECTIVITY_BANNER_VISIBLE" else "CALLBACK_CONNECTIVITY_BANNER_GONE"
-                unifiedBuilder.metadata = ChatJumboEventMetadata(value = isNetworkConnected.toString()).toJsonString(null)
-                ChatEventTracker.trackUnifiedEvent(instance, null, unifiedBuilder, null, 5)
+                unifiedBuilder.metadata = ChatJumboEventMetadata(metadataValue1 = isNetworkConnected.toString()).buildMap()
+                ChatEventTracker.uploadTable(tableContents = unifiedBuilder)
             }
         }
     }

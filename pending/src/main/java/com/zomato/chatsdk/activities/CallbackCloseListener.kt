@@ -7,7 +7,7 @@ class CallbackCloseListener(val activity: CallbackActivity) :
 
     override fun onDialogDismissed(dialog: ChatSDKDialogFragment) {
         // Dismissing closes the dialog without confirming; only confirmation closes the callback.
-        dialog.M7(false, false)
+        dialog.dismiss()
     }
 
     override fun onDialogConfirmed(dialog: ChatSDKDialogFragment) {

@@ -4,7 +4,7 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 
 import com.application.edition.commons.chatbot.ChatbotUpdateHandler;
-import com.jalmevel.dining.reviews.ui.LiveDataCallback;
+import kotlin.jvm.functions.Function1;
 import com.zomato.android.locationkit.utils.LocationSearchActivityStarterConfig;
 import com.zomato.dining.resPageV2.ResPageV2Fragment;
 import com.zomato.library.locations.address.v2.views.ConfirmLocationFragment;
@@ -35,11 +35,11 @@ public final class DispatchingObserver implements TypedObserver {
         switch (this.kind) {
             case 0:
                 CallbackActivity.Companion callbackCompanion = CallbackActivity.Companion;
-                ((LiveDataCallback) this.target).invoke(obj);
+                ((Function1) this.target).invoke(obj);
                 break;
             case 1:
                 ResPageV2Fragment.Companion resPageCompanion = ResPageV2Fragment.Companion;
-                ((LiveDataCallback) this.target).invoke(obj);
+                ((Function1) this.target).invoke(obj);
                 break;
             case 2:
                 // A null config does nothing. The host is held through a Reference, so it is
@@ -63,7 +63,7 @@ public final class DispatchingObserver implements TypedObserver {
                 break;
             case 4:
                 GiftCartFragment.Companion giftCartCompanion = GiftCartFragment.Companion;
-                ((LiveDataCallback) this.target).invoke(obj);
+                ((Function1) this.target).invoke(obj);
                 break;
             default:
                 // The default kind expects a non-null Boolean. A null value would throw when it is

@@ -7,7 +7,7 @@ class ResolvedDialogListener(val activity: CallbackActivity) :
     ChatSDKDialogFragment.ChatDialogListener {
 
     override fun onDialogDismissed(dialog: ChatSDKDialogFragment) {
-        dialog.M7(false, false)
+        dialog.dismiss()
     }
 
     override fun onDialogConfirmed(dialog: ChatSDKDialogFragment) {

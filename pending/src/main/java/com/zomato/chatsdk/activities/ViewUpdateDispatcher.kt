@@ -5,7 +5,6 @@ import android.content.res.ColorStateList
 import android.view.View
 import android.view.animation.LinearInterpolator
 import android.widget.Toast
-import androidx.fragment.app.e_2
 import com.application.edition.login.ui.fragment.ResultHandler
 import com.application.zomato.district.R
 import com.application.zomato.eduikit.billboardsnippets.crystal.ClickDispatcher
@@ -159,9 +158,9 @@ class ViewUpdateDispatcher(val target: Any, val kind: Int) : TypedObserver<Any> 
                         // A missing corner radius falls back to the base spacing, or to 0 when the
                         // fragment has no context.
                         val radius = if (cornerRadius != null) {
-                            e_2.c(cornerRadius)
+                            AtomicViewUtils.dpToPx(cornerRadius)
                         } else {
-                            fragment.context?.let { AtomicViewUtils.getDimenPixelSize(R.dimen.sushi_spacing_base, it) }
+                            fragment.context?.let { ResourceUtils.getDimenPixelSize(R.dimen.sushi_spacing_base) }
                         }
                         AtomicViewUtils.applyCornerRadius(radius?.toFloat() ?: 0.0f, 0, fragment.stickyHeaderContainer)
                         AtomicViewUtils.setTextData(

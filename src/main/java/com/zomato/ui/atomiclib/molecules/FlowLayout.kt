@@ -2,6 +2,7 @@ package com.zomato.ui.atomiclib.molecules
 
 import android.content.Context
 import android.util.AttributeSet
+import android.view.Gravity
 import android.view.View
 import android.view.ViewGroup
 import kotlin.math.max
@@ -48,11 +49,21 @@ open class FlowLayout : ViewGroup {
         )
     }
 
+    /** Horizontal gravity of the rows ([Gravity.CENTER_HORIZONTAL] centres each row); rows start left by default. */
+    private var gravity = Gravity.START
+
+    fun setGravity(gravity: Int) {
+        this.gravity = gravity
+        requestLayout()
+    }
+
     override fun onLayout(changed: Boolean, l: Int, t: Int, r: Int, b: Int) {
         val maxRight = r - l - paddingRight
+        val centred = gravity and Gravity.HORIZONTAL_GRAVITY_MASK == Gravity.CENTER_HORIZONTAL
         var x = paddingLeft
         var y = paddingTop
         var rowHeight = 0
+        var shift = 0
         for (i in 0 until childCount) {
             val child = getChildAt(i)
             if (child.visibility == View.GONE) continue
@@ -63,12 +74,27 @@ open class FlowLayout : ViewGroup {
                 y += rowHeight
                 rowHeight = 0
             }
-            val left = x + lp.leftMargin
+            if (x == paddingLeft) shift = if (centred) (maxRight - paddingLeft - rowWidth(i, maxRight - paddingLeft)) / 2 else 0
+            val left = x + shift + lp.leftMargin
             val top = y + lp.topMargin
             child.layout(left, top, left + child.measuredWidth, top + child.measuredHeight)
             x += w
             rowHeight = max(rowHeight, child.measuredHeight + lp.topMargin + lp.bottomMargin)
         }
+    }
+
+    /** Width of the row that starts at child [from], in [available] width. */
+    private fun rowWidth(from: Int, available: Int): Int {
+        var width = 0
+        for (i in from until childCount) {
+            val child = getChildAt(i)
+            if (child.visibility == View.GONE) continue
+            val lp = child.layoutParams as MarginLayoutParams
+            val w = child.measuredWidth + lp.leftMargin + lp.rightMargin
+            if (width > 0 && width + w > available) break
+            width += w
+        }
+        return width
     }
 
     override fun generateDefaultLayoutParams(): ViewGroup.LayoutParams = LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT)

@@ -21,7 +21,7 @@ import payments.zomato.paymentkit.paymentspagev5.ui.PaymentOptionsFragment
  * [getAdapterPositionFromStickyHeaderMidpoint].
  */
 class ReferralScratchCardObserver(val target: Any, val getAdapterPositionFromStickyHeaderMidpoint: Int) :
-    TypedObserver {
+    TypedObserver<Any?> {
     override fun onChanged(o: Any?) {
         // Each branch casts target and o to the types that branch expects, so a target/selector
         // pair that disagrees throws ClassCastException at the first emission rather than at

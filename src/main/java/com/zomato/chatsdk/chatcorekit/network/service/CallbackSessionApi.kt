@@ -20,4 +20,7 @@ interface CallbackSessionApi : CoreApi {
 
     @POST
     suspend fun fetchCallbackSessionStatus(@Url url: String): Response<StartCallbackSessionResponse>
+
+    @POST
+    suspend fun closeCallbackSession(@Url url: String): Response<StartCallbackSessionResponse>
 }

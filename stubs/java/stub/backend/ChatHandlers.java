@@ -1,7 +1,9 @@
 /*
  * STAND-IN (part of the backend stand-in, see BackendServer): the support chat's conversation (job J33). Opening a
  * session gives the owner one conversation (resumed on later opens), answered by an agent; sent messages are stored
- * in it under a server id and read back in order; a message to an unknown conversation is refused.
+ * in it under a server id and read back in order; a message to an unknown conversation is refused. A callback asked
+ * for a conversation (a new one when none is given) is due CALLBACK_SECONDS after the request: its session tells the
+ * time left and offers to cancel it until it is due or closed.
  */
 package stub.backend;
 
@@ -25,6 +27,67 @@ final class ChatHandlers {
         routes.put("user/users/getOrCreateIssue", h::startSession);
         routes.put("user/users/sendMessage", h::sendMessage);
         routes.put("user/users/messages", h::messages);
+        routes.put("user/callback/create", h::createCallback);
+        routes.put("user/callback/fetch", h::callback);
+        routes.put("user/callback/status", h::callback);
+        routes.put("user/callback/close", h::closeCallback);
+    }
+
+    static final long CALLBACK_SECONDS = 120;
+
+    private JsonObject callbacks(Request r) {
+        return sessions.store(sessions.owner(r), "callbacks");
+    }
+
+    private JsonObject createCallback(Request r) {
+        JsonObject callbacks = callbacks(r);
+        synchronized (callbacks) {
+            String id = r.str("conversation_id");
+            if (id.isEmpty()) {
+                id = "cb" + Math.abs(sessions.owner(r).hashCode()) + "-" + (callbacks.size() + 1);
+            }
+            callbacks.add(id, obj("requested_at", System.currentTimeMillis(), "closed", false));
+            return callbackAnswer(id, callbacks.getAsJsonObject(id));
+        }
+    }
+
+    private JsonObject callback(Request r) {
+        JsonObject callbacks = callbacks(r);
+        String id = r.str("conversation_id");
+        synchronized (callbacks) {
+            if (!callbacks.has(id)) {
+                throw new IllegalArgumentException("no callback for: " + id);
+            }
+            return callbackAnswer(id, callbacks.getAsJsonObject(id));
+        }
+    }
+
+    private JsonObject closeCallback(Request r) {
+        JsonObject callbacks = callbacks(r);
+        String id = r.str("conversation_id");
+        synchronized (callbacks) {
+            if (!callbacks.has(id)) {
+                throw new IllegalArgumentException("no callback for: " + id);
+            }
+            callbacks.getAsJsonObject(id).addProperty("closed", true);
+            return callbackAnswer(id, callbacks.getAsJsonObject(id));
+        }
+    }
+
+    /** The session of a callback: cancelled, due (the agent calls), or scheduled with the seconds left. */
+    private static JsonObject callbackAnswer(String id, JsonObject callback) {
+        long elapsed = (System.currentTimeMillis() - callback.get("requested_at").getAsLong()) / 1000;
+        long remaining = Math.max(0, CALLBACK_SECONDS - elapsed);
+        boolean closed = callback.get("closed").getAsBoolean();
+        String status = closed ? "cancelled" : remaining == 0 ? "due" : "scheduled";
+        JsonObject session = obj("callback_status", status, "callback_status_text", obj("text",
+                closed ? "Callback cancelled" : remaining == 0 ? "Our agent is calling you"
+                        : "We will call you back in " + (remaining + 59) / 60 + " min"));
+        if (status.equals("scheduled")) {
+            session.add("timer_data", obj("total_time", CALLBACK_SECONDS, "remaining_time", remaining));
+            session.add("footer_button", obj("button", obj("text", "Cancel callback"), "action", obj("type", "cancel_callback")));
+        }
+        return obj("conversation_id", id, "callback_session", session);
     }
 
     private JsonObject chats(Request r) {

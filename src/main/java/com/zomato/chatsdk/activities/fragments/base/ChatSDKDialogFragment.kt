@@ -1,24 +1,62 @@
 package com.zomato.chatsdk.activities.fragments.base
 
+import android.app.AlertDialog
 import android.app.Dialog
 import android.os.Bundle
 import android.widget.ProgressBar
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.FragmentActivity
+import com.zomato.chatsdk.chatuikit.data.ChatSDKDialogViewData
 
 /**
  * The chat screens' blocking progress dialog: shown on a screen while its call runs and dismissed
- * when the answer (or an error) comes; the user cannot cancel it.
+ * when the answer (or an error) comes; the user cannot cancel it. Built through [Builder], it is an
+ * alert instead: its view data's texts and buttons, the taps told to the [ChatDialogListener].
  */
 class ChatSDKDialogFragment : DialogFragment() {
 
+    interface ChatDialogListener {
+        fun onDialogDismissed(dialog: ChatSDKDialogFragment)
+
+        fun onDialogConfirmed(dialog: ChatSDKDialogFragment)
+    }
+
+    private var viewData: ChatSDKDialogViewData? = null
+    private var listener: ChatDialogListener? = null
+
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
-        isCancelable = false
-        return Dialog(requireContext()).apply { setContentView(ProgressBar(context)) }
+        val data = viewData
+        if (data == null) {
+            isCancelable = false
+            return Dialog(requireContext()).apply { setContentView(ProgressBar(context)) }
+        }
+        isCancelable = !data.isBlocking
+        return AlertDialog.Builder(requireContext())
+            .setTitle(data.title?.text)
+            .setMessage(data.message?.text)
+            .setPositiveButton(data.positiveAction?.text) { _, _ -> listener?.onDialogConfirmed(this) }
+            .setNeutralButton(data.neutralAction?.text) { _, _ -> listener?.onDialogDismissed(this) }
+            .create()
+    }
+
+    /** An alert on [activity]: set [viewData] and [listener], then [show] it. */
+    class Builder(private val activity: FragmentActivity) {
+        var viewData: ChatSDKDialogViewData? = null
+        var listener: ChatDialogListener? = null
+
+        fun show() {
+            val manager = activity.supportFragmentManager
+            if (manager.isStateSaved) return
+            ChatSDKDialogFragment().also {
+                it.viewData = viewData
+                it.listener = listener
+            }.show(manager, ALERT_TAG)
+        }
     }
 
     companion object {
         private const val TAG = "ChatSDKDialogFragment"
+        private const val ALERT_TAG = "ChatSDKDialogFragmentAlert"
 
         /** Shows the dialog on [activity], once; nothing once the activity's state is saved. */
         @JvmStatic

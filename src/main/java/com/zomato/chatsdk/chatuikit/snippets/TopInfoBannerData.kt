@@ -6,9 +6,9 @@ import com.zomato.ui.atomiclib.data.image.ImageData
 import com.zomato.ui.atomiclib.data.text.TextData
 import java.io.Serializable
 
-/** What the banner on top of a chat page shows: its title with an image or icon on a background colour. */
+/** What [TopInfoBannerSnippet] shows: a title with an image or icon on a background colour. */
 data class TopInfoBannerData(
-    val id: String? = null,
+    val id: String?,
     val title: TextData,
     val image: ImageData? = null,
     val icon: IconData? = null,

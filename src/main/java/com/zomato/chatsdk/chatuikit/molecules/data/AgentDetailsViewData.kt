@@ -1,17 +1,18 @@
 package com.zomato.chatsdk.chatuikit.molecules.data
 
 import com.zomato.chatsdk.chatcorekit.network.response.ActionButton
+import com.zomato.ui.atomiclib.data.button.ButtonData
 import com.zomato.ui.atomiclib.data.image.ImageData
 import com.zomato.ui.atomiclib.data.text.TextData
 import java.io.Serializable
 
-/** What the agent details row of the callback page shows. */
+/** What the agent details view shows: the agent, the chat button with its unread count, and the call button. */
 data class AgentDetailsViewData(
-    val agentImage: ImageData? = null,
-    val agentName: TextData? = null,
-    val subtitle: TextData? = null,
-    val leftActionButton: ActionButton? = null,
-    val rightActionButton: ActionButton? = null,
+    val agentImage: ImageData?,
+    val agentName: TextData?,
+    val subtitle: TextData?,
+    val leftActionButton: ActionButton?,
+    val rightActionButton: ButtonData?,
     val subtitleLottieUrl: String? = null,
-    val messageCountData: MessageCountData? = null,
+    val messageCount: MessageCountData? = null,
 ) : Serializable

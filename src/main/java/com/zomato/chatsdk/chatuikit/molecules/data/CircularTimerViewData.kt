@@ -4,16 +4,16 @@ import com.zomato.ui.atomiclib.data.ColorData
 import com.zomato.ui.atomiclib.data.text.TextData
 import java.io.Serializable
 
-/** What the callback page's countdown ring shows: texts in its middle, times in seconds, colours before and after the end. */
+/** What the callback countdown shows: its texts, the total and remaining time (seconds) and its colours. */
 data class CircularTimerViewData(
-    val middleHeaderText: TextData? = null,
-    val middleTimeText: TextData? = null,
-    val totalTime: Int = 0,
-    val remainingTime: Int = 0,
+    val middleHeaderText: TextData?,
+    val middleTimeText: TextData?,
+    val totalTime: Long,
+    val remainingTime: Long,
     val trackColor: ColorData? = null,
     val indicatorColor: ColorData? = null,
     val bgColor: ColorData? = null,
     val endTrackColor: ColorData? = null,
     val endBgColor: ColorData? = null,
-    val transitionTime: Int = 0,
+    val transitionTime: Long = 0,
 ) : Serializable

@@ -16,7 +16,7 @@ import com.google.android.material.appbar.AppBarLayout
 import com.zomato.android.zcommons.baseClasses.ActivityResultData
 import com.zomato.android.zcommons.fragment.LazyStubFragment
 import com.zomato.android.zcommons.search.data.AccordionSnippetActionData
-import com.zomato.android.zcommons.utils.UniversalSpacingConfigProvider
+import com.zomato.android.zcommons.utils.HomeSpacingConfigurationProvider
 import com.zomato.cartkit.databinding.CartFragmentBinding
 import com.zomato.cartkit.genericOfferWall.commonPromoHelpers.data.GenericPromoInitModel
 import com.zomato.cartkit.genericOfferWall.commonPromoHelpers.data.PaymentDetails
@@ -161,7 +161,7 @@ class GenericOfferWallFragment :
             addItemDecoration(
                 SpacingConfigItemDecoration(
                     OfferWallSpacingProvider(
-                        UniversalSpacingConfigProvider(adapter = this@GenericOfferWallFragment.adapter),
+                        HomeSpacingConfigurationProvider(adapter = this@GenericOfferWallFragment.adapter),
                         this@GenericOfferWallFragment.adapter,
                     ),
                 ),

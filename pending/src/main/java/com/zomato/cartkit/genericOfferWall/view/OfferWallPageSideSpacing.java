@@ -1,7 +1,7 @@
 package com.zomato.cartkit.genericOfferWall.view;
 
 import com.application.zomato.district.R;
-import com.zomato.android.zcommons.utils.SpacingConfiguration;
+import com.zomato.android.zcommons.utils.HomeSpacingConfigurationProvider;
 import com.zomato.commons.helpers.CollectionHelper;
 import com.zomato.commons.helpers.ResourceUtils;
 import com.zomato.ui.atomiclib.utils.rv.adapter.HelperAdapter;
@@ -18,9 +18,9 @@ import kotlin.jvm.functions.Function1;
  */
 public final class OfferWallPageSideSpacing implements Function1 {
     public final UniversalAdapter adapter;
-    public final SpacingConfiguration spacingConfiguration;
+    public final HomeSpacingConfigurationProvider spacingConfiguration;
 
-    public OfferWallPageSideSpacing(SpacingConfiguration spacingConfiguration, UniversalAdapter universalAdapter) {
+    public OfferWallPageSideSpacing(HomeSpacingConfigurationProvider spacingConfiguration, UniversalAdapter universalAdapter) {
         this.adapter = universalAdapter;
         this.spacingConfiguration = spacingConfiguration;
     }
@@ -37,7 +37,7 @@ public final class OfferWallPageSideSpacing implements Function1 {
         ArrayList arrayList = helperAdapter.items;
         UniversalRvData universalRvData = (UniversalRvData) CollectionHelper.getOrNull(i - 1, arrayList);
         UniversalRvData universalRvData2 = (UniversalRvData) CollectionHelper.getOrNull(i + 1, arrayList);
-        Function1<Integer, Integer> function1 = spacingConfiguration.customSpacingProvider;
+        Function1<Integer, Integer> function1 = spacingConfiguration.getSideSpacingProvider();
         if (function1 != null) {
             // The provider's result is unboxed through Number, so it must not return null.
             return ((Number) function1.invoke(position)).intValue();

@@ -15,8 +15,8 @@ class OfferWallSpacingProvider(
 ) : BaseSpacingConfigurationProvider(
     OfferWallSnippetMapper(0),
     SpacingOrDecorationPredicate(adapter, 1),
-    OfferWallSpacingConfig2(adapter, 0),
-    OfferWallSpacingSnippetResolver(adapter, 0),
+    OfferWallSpacingCalculator(adapter, 0),
+    OfferWallSpacingResolver(adapter, 0),
     OfferWallPageSideSpacing(homeSpacingConfigurationProvider, adapter),
     OfferWallLambda(0, adapter, homeSpacingConfigurationProvider) as (Int) -> Int) {
     companion object {

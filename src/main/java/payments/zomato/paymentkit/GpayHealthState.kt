@@ -3,6 +3,7 @@ package payments.zomato.paymentkit
 import com.zomato.commons.network.NetworkConfigHolder
 import com.zomato.commons.network.retrofit.RetrofitHelper
 import payments.zomato.paymentkit.network.PaymentsApiService
+import payments.zomato.paymentkit.tracking.AnalyticsTracker
 
 /** The payments SDK's global state: its API service, made on first use against the app's backend. */
 object GpayHealthState {
@@ -15,4 +16,15 @@ object GpayHealthState {
         get() = field ?: NetworkConfigHolder.getBaseUrl(NETWORK_TAG)?.let {
             RetrofitHelper.createService(PaymentsApiService::class.java, NETWORK_TAG).also { field = it }
         }
+
+    /** The service type and country the host app runs the payment pages for (unset until it says). */
+    @JvmStatic
+    var globalServiceType: String? = null
+
+    @JvmStatic
+    var globalCountryId: Int = 0
+
+    /** Where the pages report their failures: the kit's own log unless the host hands in another. */
+    @JvmStatic
+    var tracker: AnalyticsTracker? = AnalyticsTracker
 }

@@ -47,6 +47,11 @@ object DeviceUtils {
     @JvmStatic
     fun isTablet(): Boolean = AtomicLibInit.context.resources.configuration.smallestScreenWidthDp >= 600
 
+    /** Whether the window is drawn edge to edge: Android 15 does so for apps targeting it. */
+    @JvmStatic
+    fun isEdgeToEdgeEnabled(): Boolean =
+        android.os.Build.VERSION.SDK_INT >= 35 && AtomicLibInit.context.applicationInfo.targetSdkVersion >= 35
+
     /** Before API 27 the navigation bar cannot show dark buttons, so light configs fall back to a dark bar. */
     @JvmStatic
     fun shouldUseFallbackNavigationBar(): Boolean = android.os.Build.VERSION.SDK_INT < android.os.Build.VERSION_CODES.O_MR1

@@ -84,10 +84,10 @@ interface WindowInsetsHandler {
             rootView: View?,
             toolbarView: View?,
             footerView: View? = null,
-            insetsCallback: ((WindowInsetsCompat) -> Unit)? = null,
+            insetsCallback: ((WindowInsetsCompat) -> Any?)? = null,
         ) = setupInsets(rootView, toolbarView, footerView, insetsCallback)
 
-        private fun setupInsets(rootView: View?, toolbarView: View?, footerView: View?, insetsCallback: ((WindowInsetsCompat) -> Unit)?) {
+        private fun setupInsets(rootView: View?, toolbarView: View?, footerView: View?, insetsCallback: ((WindowInsetsCompat) -> Any?)?) {
             val root = rootView ?: toolbarView ?: return
             val toolbarTop = toolbarView?.paddingTop ?: 0
             val footerBottom = footerView?.paddingBottom ?: 0

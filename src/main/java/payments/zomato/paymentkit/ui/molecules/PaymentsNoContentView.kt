@@ -45,6 +45,26 @@ class PaymentsNoContentView @JvmOverloads constructor(
         visibility = View.VISIBLE
     }
 
+    /** Runs [listener] on the retry action. */
+    fun setRetryClickListener(listener: OnClickListener) {
+        onRefresh = { listener.onClick(retry) }
+    }
+
+    /** Shows the loader alone, while the page loads. */
+    fun setLoadingState() {
+        message.visibility = View.GONE
+        retry.visibility = View.GONE
+        loader.visibility = View.VISIBLE
+        visibility = View.VISIBLE
+    }
+
+    /** Shows the error with its retry action. */
+    fun setErrorState(activity: android.app.Activity?) {
+        message.visibility = View.VISIBLE
+        retry.visibility = View.VISIBLE
+        show()
+    }
+
     /** Stops the loader. */
     fun destroyAnimation() {
         loader.visibility = View.GONE

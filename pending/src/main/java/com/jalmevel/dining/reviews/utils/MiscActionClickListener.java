@@ -61,7 +61,7 @@ public final class MiscActionClickListener implements View.OnClickListener {
                 }
                 return;
             default:
-                ZWalletCartFragment.Companion walletCompanion = ZWalletCartFragment.companion;
+                ZWalletCartFragment.Companion walletCompanion = ZWalletCartFragment.Companion;
                 ActionItemData buttonClickAction = ((ButtonData) this.target).getClickAction();
                 // A button without a click action, or a cart with no view model yet, makes the
                 // click a no-op.

@@ -159,7 +159,7 @@ public final class AutoScrollCallback implements TypedObserver {
                         view.setText(text);
                     }
                 } else {
-                    VPAVerificationActivity.Companion companion = VPAVerificationActivity.COMPANION;
+                    VPAVerificationActivity.Companion companion = VPAVerificationActivity.Companion;
                 }
                 return;
             }

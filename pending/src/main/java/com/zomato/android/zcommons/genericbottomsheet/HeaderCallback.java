@@ -46,7 +46,7 @@ public final class HeaderCallback implements TypedObserver {
                         textView.setText(str2);
                     }
                 } else {
-                    VPAVerificationActivity.Companion companion = VPAVerificationActivity.COMPANION;
+                    VPAVerificationActivity.Companion companion = VPAVerificationActivity.Companion;
                 }
                 return;
             }

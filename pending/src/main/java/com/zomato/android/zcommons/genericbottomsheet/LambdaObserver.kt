@@ -31,7 +31,7 @@ class LambdaObserver(
                 // progress is only shown once the atomic kit is set up
                 if ((if (AtomicLibInit.communicator != null) GoOutAtomicInit.progressConfig else null) != null) {
                     (target as ZWalletCartFragment).actionProgressController
-                        .send(actionProgressData!!)
+                        .updateProgress(actionProgressData!!)
                 }
             }
         }

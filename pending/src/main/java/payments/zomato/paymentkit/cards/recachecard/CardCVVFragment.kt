@@ -67,7 +67,6 @@ class CardCVVFragment :
                         // relies on a back press arriving only after the view has been created.
                         viewModel.model.apply {
                             AnalyticsTracker.trackEvent(
-                                12,
                                 "SDKEnterCVVBackTapped",
                                 viewModel.model.zCard.cardId.toString(),
                                 null ,
@@ -129,7 +128,6 @@ class CardCVVFragment :
         val zCard = if (data.zCard != null) data.zCard.cardId.toString() else null
         cardIdRef.element = zCard
         AnalyticsTracker.trackEvent(
-            8,
             "SDKEnterCVVLoaded",
             zCard ,
             data.amount,
@@ -137,7 +135,7 @@ class CardCVVFragment :
             data.source
         )
         // The submit button starts without its loader; loaderVisible drives it from here on.
-        binding!!.submit.showLoader(false)
+        binding!!.submit.setLoading(false)
 
         binding!!.proceedWithoutSecuring.setOnClickListener(ImageTextClickListener(2, this, cardIdRef))
 
@@ -179,11 +177,11 @@ class CardCVVFragment :
         // always holds the latest CVV as typed.
         binding!!.enterCvv.setOtpListener( object : PaymentsOtpEditText.OtpListener {
             override fun onOtpEntered(text: String?) {
-                viewModel.otpValue.l(text)
+                viewModel.otpValue.setValue(text)
             }
 
             override fun onOtpTextChanged(text: String) {
-                viewModel.otpValue.l(text)
+                viewModel.otpValue.setValue(text)
             }
         })
 
@@ -210,7 +208,7 @@ class CardCVVFragment :
      * Confirming in the alert shows the loader before proceeding with the entered CVV.
      */
     override fun onPositiveClick() {
-        viewModel.loaderVisible.l(true)
+        viewModel.loaderVisible.setValue(true)
         viewModel.proceedWithCvv()
     }
 
@@ -218,7 +216,7 @@ class CardCVVFragment :
      * Dismissing in the alert hides the loader and still proceeds with the CVV.
      */
     override fun onNegativeClick() {
-        viewModel.loaderVisible.l(false)
+        viewModel.loaderVisible.setValue(false)
         viewModel.proceedWithCvv()
     }
 }

@@ -59,7 +59,7 @@ import com.zomato.ui.atomiclib.utils.rv.helper.SpanLayoutConfigGridLayoutManager
 import com.zomato.ui.lib.organisms.snippets.helper.SnippetHelper
 import com.zomato.ui.lib.organisms.snippets.helper.SnippetItemHelper
 
-import payments.zomato.paymentkit.PaymentKitConfig
+import payments.zomato.paymentkit.GpayHealthState
 import payments.zomato.paymentkit.common.PaymentHeaders
 import payments.zomato.paymentkit.common.PaymentKitConstants
 import payments.zomato.paymentkit.common.PaymentOptionsItemsBuilder
@@ -88,10 +88,10 @@ class PaymentOptionsFragment : BaseFragment() {
 
     private var popupListener: PopupListener? = null
     private var toolbar: Toolbar? = null
-    private var backButton: ZTextView? = null
+    var backButton: ZTextView? = null
     private var recyclerView: ZTouchInterceptRecyclerView? = null
-    private var noContentView: PaymentsNoContentView? = null
-    private var pageTitle: ZTextView? = null
+    var noContentView: PaymentsNoContentView? = null
+    var pageTitle: ZTextView? = null
     private var separator: ZSeparator? = null
     private var stickySeparator: ZSeparator? = null
     var refreshProgressContainer: View? = null
@@ -202,7 +202,7 @@ class PaymentOptionsFragment : BaseFragment() {
                             try {
                                 window?.statusBarColor = mainColor
                             } catch (ex: Exception) {
-                                PaymentKitConfig.tracker?.let { tracker ->
+                                GpayHealthState.tracker?.let { tracker ->
                                     PaymentsTrackingHelper.trackException(tracker, ex, null)
                                 }
                             }
@@ -236,13 +236,13 @@ class PaymentOptionsFragment : BaseFragment() {
         viewModel =
             ViewModelProvider(this, PaymentOptionsViewModelFactory(this)).get(PaymentsOptionsViewModelImpl::class.java)
 
-        WindowInsetsHandler.setupWindowInsets(this, view, toolbar, null, ChatbotLambda(this, 8))
+        WindowInsetsHandler.setupInsets(this, view, toolbar, null, ChatbotLambda(this, 8))
 
         toolbar?.visibility = View.VISIBLE
         (activity as? PaymentsOptionsActivityV5)?.apply {
             headerContainer?.visibility = View.GONE
             setSupportActionBar(toolbar)
-            supportActionBar?.s()
+            supportActionBar?.show()
         }
         noContentView?.setRetryClickListener(ClickDispatcher(this, 8))
         // This consumes touches on the refresh overlay while it is visible, so the list below

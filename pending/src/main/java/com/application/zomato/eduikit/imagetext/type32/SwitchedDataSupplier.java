@@ -111,7 +111,7 @@ public final class SwitchedDataSupplier implements Function0 {
                 }
             default:
                 {
-                    ZWalletCartFragment.Companion companion = ZWalletCartFragment.companion;
+                    ZWalletCartFragment.Companion companion = ZWalletCartFragment.Companion;
                     ZWalletCartFragment fragment;
                     View titleRoot;
                     View progressRoot;

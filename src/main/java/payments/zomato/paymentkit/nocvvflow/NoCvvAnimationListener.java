@@ -11,7 +11,6 @@ public final class NoCvvAnimationListener implements LottieListener {
     @Override
     public final void onResult(Object obj) {
         Throwable it = (Throwable) obj;
-        NoCvvFragment.Companion companion = NoCvvFragment.Companion;
-        AnalyticsTracker.trackEvent(28, "SdkNoCVVAnimation", "notShown", null, null, null);
+        AnalyticsTracker.trackEvent("SdkNoCVVAnimation", "notShown", null, null, null);
     }
 }

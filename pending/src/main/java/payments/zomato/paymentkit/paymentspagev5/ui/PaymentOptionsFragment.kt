@@ -74,10 +74,10 @@ import payments.zomato.paymentkit.ui.molecules.PaymentsNoContentView
 
 class PaymentOptionsFragment : BaseFragment() {
     // Sticky header views
-    private var stickyHeadContainer: LinearLayout? = null
+    var stickyHeadContainer: LinearLayout? = null
     private var checkBoxContainer: LinearLayout? = null
-    private var stickyTitle: ZTextView? = null
-    private var stickyImage: ZRoundedImageView? = null
+    var stickyTitle: ZTextView? = null
+    var stickyImage: ZRoundedImageView? = null
     @JvmField var stickyCheckBox: ZCheckBox? = null
     private var showAnimator: ObjectAnimator? = null
     private var hideAnimator: ObjectAnimator? = null
@@ -86,7 +86,7 @@ class PaymentOptionsFragment : BaseFragment() {
     private var initModel: PaymentOptionsInitModel? = null
     var adapter: UniversalAdapter? = null
 
-    private var popupListener: PopupListener? = null
+    var popupListener: PopupListener? = null
     private var toolbar: Toolbar? = null
     var backButton: ZTextView? = null
     private var recyclerView: ZTouchInterceptRecyclerView? = null

@@ -42,8 +42,8 @@ class CartEventDispatcher(@JvmField val target: Any?, @JvmField val kind: Int) :
             3 -> with(AddressFormActivity.Companion) { (target as BottomSheetHandlers).invoke(value) }
             4 -> {
                 val info = value as HeaderInfo?
-                (target as ConfirmLocationFragment).listenerReference?.get()?.provideSearchViewModel()?.let {
-                    it.headerInfo.l(info)
+                (target as ConfirmLocationFragment).hostRef?.get()?.getLocationSearchViewModel()?.let {
+                    it.headerInfo.setValue(info)
                 }
             }
             5 -> (target as BottomSheetHandlers).invoke(value)

@@ -31,7 +31,7 @@ class FragmentEventRouter(
 
             1 -> {
                 val response = value as LocationFromLatLngResponse?
-                (target as ConfirmLocationFragment).viewmodel.handleLocationFromLatLngResponse(response)
+                (target as ConfirmLocationFragment).viewmodel.onReverseGeocoded(response)
             }
 
             2 -> (target as NotificationSettingCallbackLambda).invoke(value)

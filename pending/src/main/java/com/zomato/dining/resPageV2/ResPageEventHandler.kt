@@ -119,16 +119,16 @@ class ResPageEventHandler(
 
             3 -> {
                 val bounds = obj as LatLngBounds?
-                val reference: Reference<*>? = (target as ConfirmLocationFragment).interactionRef
+                val reference: Reference<*>? = (target as ConfirmLocationFragment).hostRef
                 if (reference != null) {
                     // The interaction is held by reference, so it may already be cleared; a
                     // cleared reference makes this a no-op.
-                    val interaction = reference.get() as ConfirmLocationFragment.Interaction?
+                    val interaction = reference.get() as ConfirmLocationFragment.LocationHost?
                     if (interaction != null) {
-                        val searchHelper = interaction.getSearchHelper()
+                        val searchHelper = interaction.getLocationSearchViewModel()
                         if (searchHelper != null) {
                             // A null bounds value is still forwarded to the live data.
-                            searchHelper.boundsLiveData.setValue(bounds)
+                            searchHelper.latLngBounds.setValue(bounds)
                         }
                     }
                 }

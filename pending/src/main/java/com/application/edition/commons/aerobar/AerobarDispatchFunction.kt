@@ -162,14 +162,14 @@ class AerobarDispatchFunction(
         }
         5 -> {
             val config = p1 as SearchBarConfig?
-            val listenerReference = (receiver as ConfirmLocationFragment).listenerReference
+            val listenerReference = (receiver as ConfirmLocationFragment).hostRef
             if (listenerReference != null) {
                 val listener = listenerReference.get()
                 if (listener != null) {
                     // Throws NullPointerException when a null config arrives while the listener is
                     // still alive. Only a cleared reference or a null listenerReference skips the
                     // call.
-                    listener.onSearchBarConfigChanged(config!!)
+                    listener.setSearchBarConfig(config!!)
                 }
             }
             Unit

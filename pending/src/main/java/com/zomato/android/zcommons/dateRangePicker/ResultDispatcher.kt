@@ -26,8 +26,8 @@ class ResultDispatcher(val target: Any, val kind: Int) : ResultObserver<Any?> {
             4 -> {
                 // The listener is held by reference and may already be cleared, so a missing
                 // listener drops the result silently.
-                val listener = (target as ConfirmLocationFragment).listenerRef?.get() as ConfirmLocationFragment.InteractionListener?
-                listener?.getLocationSearchHandler()?.hideLoaderError()
+                val listener = (target as ConfirmLocationFragment).hostRef?.get()
+                listener?.getLocationSearchViewModel()?.dismissUnitEventFire()
             }
             5 -> (target as DateRangeActionHandler).invoke(result)
             6 -> {

@@ -19,7 +19,7 @@ class ActionEventObserver(val target: Any?, val eventType: Int): TypedObserver<A
             1 -> {
               // A null flag counts as not dragging.
               val isIdle = data as Boolean?
-                (target as ConfirmLocationFragment).viewmodel.isMapDragging = isIdle ?: false
+                (target as ConfirmLocationFragment).viewmodel.setMapDragging(isIdle ?: false)
             }
             2 -> (target as DiscoveryCallback).invoke(data)
             3 -> {

@@ -9,7 +9,7 @@ import com.zomato.android.zcommons.genericlisting.view.GenericListingFragment;
 import com.zomato.chatsdk.activities.CallbackActivity;
 import com.zomato.library.locations.address.v2.AddressResultModel;
 import com.zomato.library.locations.address.v2.views.ConfirmLocationFragment;
-import com.zomato.library.locations.search.ui.LocationSearchListener;
+import com.zomato.library.locations.search.ui.LocationSearchStateViewModel;
 import com.zomato.lifecycle.TypedObserver;
 import com.zomato.ui.atomiclib.data.interfaces.Identifiable;
 import com.zomato.ui.atomiclib.utils.AtomicViewUtils;
@@ -125,13 +125,13 @@ public final class AutoScrollCallback implements TypedObserver {
                 if (model != null) {
                     // The communicator is held through a Reference, so it may already be cleared;
                     // each link is null-checked before onAddressSelected.
-                    Reference communicatorRef = ((ConfirmLocationFragment) target).communicatorRef;
+                    Reference communicatorRef = ((ConfirmLocationFragment) target).hostRef;
                     if (communicatorRef != null) {
-                        ConfirmLocationFragment.Communicator communicator = (ConfirmLocationFragment.Communicator) communicatorRef.get();
+                        ConfirmLocationFragment.LocationHost communicator = (ConfirmLocationFragment.LocationHost) communicatorRef.get();
                         if (communicator != null) {
-                            LocationSearchListener listener = communicator.getLocationSearchListener();
+                            LocationSearchStateViewModel listener = communicator.getLocationSearchViewModel();
                             if (listener != null) {
-                                listener.onAddressSelected(model);
+                                listener.handleAddressResult(model);
                             }
                         }
                     }

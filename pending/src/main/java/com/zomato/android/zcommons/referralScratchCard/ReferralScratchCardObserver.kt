@@ -102,7 +102,7 @@ class ReferralScratchCardObserver(val target: Any, val getAdapterPositionFromSti
             3 -> (target as LoginFragmentCallback).invoke(o)
             4 -> {
                 val data = o as TextData
-                (target as ConfirmLocationFragment).listenerRef?.get()?.showMessage(data)
+                (target as ConfirmLocationFragment).hostRef?.get()?.showTitle(data)
             }
             5 -> (target as LoginFragmentCallback).invoke(o)
             6 -> {

@@ -7,7 +7,7 @@ import com.application.zomato.gooutandroid.zmoney.ZMoneyActionCallback;
 import com.zomato.commons.ZLatLng;
 import com.zomato.lifecycle.TypedObserver;
 import com.zomato.library.locations.address.v2.views.ConfirmLocationFragment;
-import com.zomato.library.locations.search.ui.LocationSearchViewModel;
+import com.zomato.library.locations.search.ui.LocationSearchStateViewModel;
 import com.zomato.reviewsFeed.review.display.view.ReviewSearchFragment;
 import com.zomato.walletkit.giftCard.purchaseFlow.ui.GiftCartFragment;
 
@@ -43,13 +43,13 @@ public final class BookingEventObserver implements TypedObserver {
                 ZLatLng zLatLng = (ZLatLng) obj;
                 // The callback is held through a Reference. If it has been cleared, or any link in
                 // the chain is null, the location update is dropped.
-                Reference callbackRef = ((ConfirmLocationFragment) obj2).callbackRef;
+                Reference callbackRef = ((ConfirmLocationFragment) obj2).hostRef;
                 if (callbackRef != null) {
-                    ConfirmLocationFragment.LocationCallback callback = (ConfirmLocationFragment.LocationCallback) callbackRef.get();
+                    ConfirmLocationFragment.LocationHost callback = (ConfirmLocationFragment.LocationHost) callbackRef.get();
                     if (callback != null) {
-                        LocationSearchViewModel viewModel = callback.getSearchViewModel();
+                        LocationSearchStateViewModel viewModel = callback.getLocationSearchViewModel();
                         if (viewModel != null) {
-                            viewModel.latLngUpdates.l(zLatLng);
+                            viewModel.getMapCenter().setValue(zLatLng);
                         }
                     }
                 }

@@ -64,7 +64,7 @@ class ChildClickFunction(
             }
             6 -> {
                 val error = p0 as AddressErrorType?
-                (target as ConfirmLocationFragment).listenerReference?.get()?.onAddressError(error)
+                (target as ConfirmLocationFragment).hostRef?.get()?.setLocationFetcher(error)
             }
             else -> {
                 // Every index outside 0 to 6 lands here, so an unexpected caseIndex is treated as

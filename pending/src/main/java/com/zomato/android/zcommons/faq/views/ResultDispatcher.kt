@@ -101,7 +101,7 @@ class ResultDispatcher(val target: Any, val kind: Int) : TypedObserver<Any?> {
             }
             3 -> {
                 val data = value as ButtonData?
-                val interactionRef = (target as ConfirmLocationFragment).interactionRef
+                val interactionRef = (target as ConfirmLocationFragment).hostRef
                 if (interactionRef != null) {
                     val interaction = interactionRef.get()
                     if (interaction != null) {

@@ -487,10 +487,10 @@ class MultiDispatchObserver<T>(@JvmField val target: Any?, @JvmField val selecto
                 val fragment = target as ConfirmLocationFragment
                 when (event) {
                     is AddressModelEvent.LocationSelected -> event.location?.let { loc ->
-                        fragment.hostRef?.get()?.locationSearchViewModel?.postLocationSelected(loc)
+                        fragment.hostRef?.get()?.getLocationSearchViewModel()?.postLocationSelected(loc)
                     }
-                    is AddressModelEvent.AddressResultData -> fragment.hostRef?.get()?.locationSearchViewModel?.postAddAddressResult(event)
-                    AddressModelEvent.Dismissed -> fragment.hostRef?.get()?.locationSearchViewModel?.dismissUnitEventFire()
+                    is AddressModelEvent.AddressResultData -> fragment.hostRef?.get()?.getLocationSearchViewModel()?.postAddAddressResult(event)
+                    AddressModelEvent.Dismissed -> fragment.hostRef?.get()?.getLocationSearchViewModel()?.dismissUnitEventFire()
                 }
             }
             // NewUserLocationFragment callback

@@ -29,7 +29,7 @@ class DispatchingLifecycleObserver<T>(val target: Any, val kind: Int) : TypedObs
                 // Focus is cleared only when search is enabled and this is not the initial launch.
                 // The cast assumes the "init_model" argument is always present.
                 if (fragment.viewmodel.isSearchEnabled() &&
-                    !(fragment.arguments?.getSerializable("init_model") as ConfirmLocationFragment.InitModel).isInitialLaunch()) {
+                    !(fragment.arguments?.getSerializable("init_model") as ConfirmLocationFragment.InitModel).isInitialLaunch) {
                     fragment.viewmodel.clearFocus()
                 }
                 fragment.saveAddressButton?.setButtonData(data)

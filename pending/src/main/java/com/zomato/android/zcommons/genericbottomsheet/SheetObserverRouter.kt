@@ -100,7 +100,7 @@ class SheetObserverRouter(@JvmField val target: Any, @JvmField val kind: Int): T
         fun onAddressData(fragment: ConfirmLocationFragment, data: TextData?) {
             // Throws on null data, so the host is never called with a missing address.
             val addressText = data!!
-            (fragment.hostRef?.get() as ConfirmLocationFragment.LocationHost?)?.showAddressText(addressText)
+            (fragment.hostRef?.get() as ConfirmLocationFragment.LocationHost?)?.showTitle(addressText)
         }
         
     }

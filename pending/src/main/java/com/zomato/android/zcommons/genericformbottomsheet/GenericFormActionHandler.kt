@@ -35,7 +35,7 @@ class GenericFormActionHandler(
             2 -> (target as ZMoneyListCallback).invoke(value)
             3 -> {
                 val message = value as MessageData
-                (target as ConfirmLocationFragment).hostRef?.get()?.locationSearchViewModel?.postBottomMessage(message)
+                (target as ConfirmLocationFragment).hostRef?.get()?.getLocationSearchViewModel()?.postBottomMessage(message)
             }
             4 -> (target as ChatbotCallbackHandler).invoke(value)
             5 -> {

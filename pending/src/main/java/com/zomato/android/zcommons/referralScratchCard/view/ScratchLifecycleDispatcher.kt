@@ -19,7 +19,7 @@ class ScratchLifecycleDispatcher(val target: Any?, val kind: Int) : TypedObserve
             // Null coordinates are ignored, and nothing happens if the host reference has been
             // cleared.
             1 -> (t as ZLatLng?)?.let {
-                (target as ConfirmLocationFragment).hostRef?.get()?.locationSearchViewModel?.latLng?.l(
+                (target as ConfirmLocationFragment).hostRef?.get()?.getLocationSearchViewModel()?.latLng?.setValue(
                     it
                 )
             }

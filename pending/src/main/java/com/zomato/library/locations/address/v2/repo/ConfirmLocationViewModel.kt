@@ -225,7 +225,7 @@ class ConfirmLocationViewModel(
 
         if (event == "LocationMapScreenCurrentLocationTapped" && trackingHelper != null) {
             trackingHelper.trackCurrentLocationTap(
-                BaseTrackingData.parseList(this.trackingConfig?.mapCurrentLocationTrackingData),
+                BaseTrackingData.fromTrackingDataList(this.trackingConfig?.mapCurrentLocationTrackingData),
                 init.starterConfig.extraTrackingData
             )
         }
@@ -1207,7 +1207,7 @@ class ConfirmLocationViewModel(
             getLocationTypeString()
         )
         trackingHelper?.trackSearchTap(
-            BaseTrackingData.parseList(this.trackingConfig?.mapSearchTrackingData),
+            BaseTrackingData.fromTrackingDataList(this.trackingConfig?.mapSearchTrackingData),
             init.starterConfig.extraTrackingData
         )
     }

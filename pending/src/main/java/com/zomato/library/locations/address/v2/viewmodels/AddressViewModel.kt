@@ -29,7 +29,7 @@ import com.zomato.library.locations.address.v2.models.AddressModelEvent
 import com.zomato.library.locations.address.v2.models.AddressTag
 import com.zomato.library.locations.address.v2.models.SearchBarConfig
 import com.zomato.library.locations.address.v2.network.AddressErrorType
-import com.zomato.library.locations.address.v2.repo.AddressViewModelHelper
+import com.zomato.library.locations.address.v2.repo.AddressViewModel as AddressViewModelHelper
 import com.zomato.library.locations.fragment.UpdateLocationPromptFragment
 import com.zomato.lifecycle.LifecycleUtils
 import com.zomato.lifecycle.LiveDataTransformationsKt as LiveDataTransformations

@@ -92,7 +92,7 @@ import com.zomato.library.locations.address.v2.viewmodels.AddressViewModel
 import com.zomato.library.locations.fragment.BaseLocationFragment
 import com.zomato.library.locations.fragment.UpdateLocationPromptFragment
 import com.zomato.library.locations.search.ui.LocationSearchStateViewModel
-import com.zomato.library.locations.tracking.LocationTracker
+import com.zomato.library.locations.tracking.LocationTrackerHelper
 import com.zomato.lifecycle.LifecycleUtils
 import com.zomato.ui.atomiclib.atom.ZButton
 import com.zomato.ui.atomiclib.atom.ZIconFontTextView
@@ -179,7 +179,7 @@ class ConfirmLocationFragment : BaseLocationFragment() {
         fun setLoading(loading: Boolean)
         fun getSearchLoadingState(): MutableLiveData<Boolean>
         fun setLocationFetcher(type: AddressErrorType?)
-        fun getLocationTracker(): LocationTracker?
+        fun getLocationTracker(): LocationTrackerHelper?
         fun showLocationPrompt(initModel: UpdateLocationPromptFragment.LocationPromptInitModel)
         fun getLocationSearchViewModel(): LocationSearchStateViewModel
         fun openLocationSearch(config: LocationSearchActivityStarterConfig)

@@ -1,0 +1,11 @@
+package com.zomato.chatsdk.activities
+
+import com.zomato.lifecycle.TypedObserver
+
+/**
+ * A merged observer: kind picks the case. Its one known caller, the confirm-location screen, observes one of its
+ * view model's streams with it; that case's body is not known, so a change is not handed on.
+ */
+class ActivityCallbackDispatcher(val target: Any, val kind: Int) : TypedObserver<Any?> {
+    override fun onChanged(value: Any?) = Unit
+}

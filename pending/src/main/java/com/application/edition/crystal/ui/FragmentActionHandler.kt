@@ -50,7 +50,7 @@ class FragmentActionHandler(private val target: Any, private val kind: Int) :
             // update.
             if (crystalFragment.viewModel.shouldScroll == true) {
                 // Scrolls to position 0 so the refreshed list starts at the top.
-                crystalFragment.binding.recyclerView.F0(0)
+                crystalFragment.binding.recyclerView.scrollToPosition(0)
                 crystalFragment.headerBinding.appBarLayout.setExpanded(true)
                 crystalFragment.viewModel.shouldScroll = null
             }

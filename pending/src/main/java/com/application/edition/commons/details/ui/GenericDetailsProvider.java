@@ -3,7 +3,7 @@ package com.application.edition.commons.details.ui;
 import android.content.Context;
 import android.content.Intent;
 
-import com.application.zomato.eduikit.billboardsnippets.crystal.EdCrystalBillBoardSnippet;
+import com.application.zomato.eduikit.billboardsnippets.crystal.CrystalBillboardSnippetView;
 import com.application.zomato.eduikit.billboardsnippets.crystal.EdCrystalBillBoardSnippetData;
 import com.application.zomato.eduikit.tooltip.tooltipType2.DTTooltipType2Data;
 import com.application.zomato.eduikit.tooltip.tooltipType2.TooltipConstants;
@@ -38,7 +38,7 @@ public final class GenericDetailsProvider implements Function0 {
                 // must be called after that handler can be built.
                 return new UniversalAdapter(EdSnippetDataUtils.createViewRenderers(((GenericDetailsFragment) this.captured).getActionHandler()), false, 2, null);
             case 1:
-                EdCrystalBillBoardSnippetData edCrystalBillBoardSnippetData = ((EdCrystalBillBoardSnippet) this.captured).data;
+                EdCrystalBillBoardSnippetData edCrystalBillBoardSnippetData = ((CrystalBillboardSnippetView) this.captured).snippetData;
                 if (edCrystalBillBoardSnippetData != null) {
                     return edCrystalBillBoardSnippetData.getButtonData();
                 }

@@ -5,7 +5,6 @@ import android.view.ViewGroup;
 import android.widget.LinearLayout;
 
 import com.application.edition.commons.base.ActionDispatcher;
-import com.application.zomato.eduikit.billboardsnippets.crystal.CrystalBillboardSnippet;
 import com.zomato.dining.zomatoPayV3.ZomatoPayV3CartContract;
 import com.zomato.dining.zomatoPayV3.ZomatoPayV3CartViewModelImpl;
 import com.zomato.library.locations.fragment.ConsumerLocationFragment;
@@ -39,7 +38,6 @@ public final class GenericPopupCallbacks implements Function0 {
                 // alive; getActivity() may be null when detached.
                 return new ActionDispatcher(new WeakReference(((GenericPopupDialogFragment) obj).getActivity()));
             case 1:
-                int crystalStable = CrystalBillboardSnippet.$stable;
                 Function0 function0 = (Function0) obj;
                 // A null target is allowed here and simply does nothing.
                 if (function0 != null) {

@@ -4,7 +4,7 @@ import android.view.View;
 import android.widget.CompoundButton;
 
 import com.application.zomato.eduikit.imagetext.type4.EdImageTextSnippetDataType4;
-import com.application.zomato.eduikit.imagetext.type4.EdImageTextType4View;
+import com.application.zomato.eduikit.imagetext.type4.EdImageTextSnippetType4View;
 import com.application.zomato.eduikit.tooltip.tooltipType2.DTTooltipType2Data;
 import com.application.zomato.eduikit.tooltip.tooltipType2.TooltipConstants;
 import com.zomato.ui.atomiclib.data.action.ActionItemData;
@@ -65,10 +65,10 @@ public final class ClickDispatcher implements View.OnClickListener {
             case 1:
                 // Kind 1: as with kind 0, a missing snippet data passes a null action rather than
                 // skipping the callback.
-                EdImageTextType4View imageTextView = (EdImageTextType4View) obj;
-                EdImageTextType4View.Listener imageTextListener = imageTextView.listener;
+                EdImageTextSnippetType4View imageTextView = (EdImageTextSnippetType4View) obj;
+                EdImageTextSnippetType4View.Listener imageTextListener = imageTextView.listener;
                 if (imageTextListener != null) {
-                    EdImageTextSnippetDataType4 edImageTextSnippetDataType4 = imageTextView.snippetData;
+                    EdImageTextSnippetDataType4 edImageTextSnippetDataType4 = imageTextView.currentData;
                     if (edImageTextSnippetDataType4 != null) {
                         actionItemData = edImageTextSnippetDataType4.getClickAction();
                     }

@@ -1,0 +1,61 @@
+package com.application.edition.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.coordinatorlayout.widget.CoordinatorLayout;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewbinding.ViewBinding;
+
+import com.application.zomato.district.R;
+
+/**
+ * View binding of the booking page (layout fragment_crystal), written in the form of the generated
+ * bindings: the included header, the list and the bottom container.
+ */
+public final class FragmentCrystalBinding implements ViewBinding {
+
+    @NonNull
+    private final CoordinatorLayout rootView;
+    @NonNull
+    public final FrameLayout bottomContainer;
+    @NonNull
+    public final LayoutCrystalHeaderBinding header;
+    @NonNull
+    public final RecyclerView recyclerView;
+
+    private FragmentCrystalBinding(@NonNull CoordinatorLayout rootView, @NonNull FrameLayout bottomContainer,
+            @NonNull LayoutCrystalHeaderBinding header, @NonNull RecyclerView recyclerView) {
+        this.rootView = rootView;
+        this.bottomContainer = bottomContainer;
+        this.header = header;
+        this.recyclerView = recyclerView;
+    }
+
+    @Override
+    @NonNull
+    public CoordinatorLayout getRoot() {
+        return rootView;
+    }
+
+    @NonNull
+    public static FragmentCrystalBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent,
+            boolean attachToParent) {
+        View root = inflater.inflate(R.layout.fragment_crystal, parent, false);
+        if (attachToParent) {
+            parent.addView(root);
+        }
+        return bind(root);
+    }
+
+    @NonNull
+    public static FragmentCrystalBinding bind(@NonNull View rootView) {
+        return new FragmentCrystalBinding((CoordinatorLayout) rootView, rootView.findViewById(R.id.bottom_container),
+                LayoutCrystalHeaderBinding.bind(rootView.findViewById(R.id.header)),
+                rootView.findViewById(R.id.recycler_view));
+    }
+}

@@ -129,7 +129,8 @@ public final class BackendServer {
             // The raw request target: a path that starts with "//" is a path here, not an authority.
             String path = exchange.getRequestURI().toString().replaceFirst("[?#].*$", "").replaceAll("/+$", "").replaceAll("^/+", "");
             Handler handler = ROUTES.get(path.replaceFirst("^restaurant/\\d+/", "restaurant/{id}/")
-                    .replaceFirst("^gw/[^/]+/gift_card/", "gw/{service}/gift_card/"));
+                    .replaceFirst("^gw/[^/]+/gift_card/", "gw/{service}/gift_card/")
+                    .replaceFirst("^scratchcard/details/[^/]+$", "scratchcard/details/{id}"));
             if (handler == null) {
                 code = 404;
                 answer = Json.failure("no such path: " + path);
@@ -138,6 +139,9 @@ public final class BackendServer {
                 exchange.getRequestHeaders().forEach((k, v) -> request.headers.put(k.toLowerCase(), v.get(0)));
                 if (path.matches("restaurant/\\d+/.*")) {
                     request.body.addProperty("res_id", path.split("/")[1]);
+                }
+                if (path.matches("scratchcard/details/[^/]+")) {
+                    request.body.addProperty("card_id", path.split("/")[2]);
                 }
                 if (path.matches("gw/[^/]+/gift_card/.*")) {
                     request.body.addProperty("service", path.split("/")[1]);

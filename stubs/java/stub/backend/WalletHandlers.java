@@ -2,7 +2,8 @@
  * STAND-IN (part of the backend stand-in, see BackendServer): the wallet's gift-card claim page (job J35),
  * gw/<service>/gift_card/claim. The card comes from the data set by the request's card_id; with "claim" set the
  * card is claimed for the caller, once: a claimed card (by anyone) is refused. gw/<service>/gift_card/balance: the
- * balance page, the sum of the caller's claimed cards in its header.
+ * balance page, the sum of the caller's claimed cards in its header. scratchcard/details/{id} (job J9): a scratch card's
+ * page, the reward it hides being the data set's offer of that card; an unknown card is HTTP 400.
  */
 package stub.backend;
 
@@ -27,6 +28,7 @@ final class WalletHandlers {
     static void register(Map<String, Handler> routes, Sessions sessions, Data data) {
         routes.put("gw/{service}/gift_card/claim", new WalletHandlers(sessions, data)::claim);
         routes.put("gw/{service}/gift_card/balance", new WalletHandlers(sessions, data)::balance);
+        routes.put("scratchcard/details/{id}", new WalletHandlers(sessions, data)::scratchCard);
     }
 
     private JsonObject claim(Request r) {
@@ -69,5 +71,21 @@ final class WalletHandlers {
         }
         JsonObject header = obj("title", obj("text", "Gift card balance " + currency + total), "buttons", new JsonArray());
         return obj("status", "success", "response", obj("header", header, "results", new JsonArray()));
+    }
+
+    /** The page of the scratch card card_id, opened from src: above the card where it came from, below it the offer. */
+    private JsonObject scratchCard(Request r) {
+        JsonObject card = data.byId("scratch_cards", r.str("card_id"));
+        JsonObject offer = card == null ? null : data.byId("offers", Json.str(card, "offer"));
+        if (offer == null) {
+            throw new IllegalArgumentException("no such scratch card: " + r.str("card_id"));
+        }
+        String src = r.str("src").isEmpty() ? "your rewards" : r.str("src").replace('_', ' ');
+        return obj("response", obj(
+                "top_container", obj("title", Data.textOf("You won a scratch card"), "subtitle", Data.textOf("From " + src)),
+                "bottom_container", obj("title", Data.textOf(Json.str(offer, "name")),
+                        "subtitle", Data.textOf(Json.str(offer, "description")),
+                        "subtitle2", Data.textOf("Code " + Json.str(offer, "id"))),
+                "scratch_threshold", Json.num(card, "scratch_threshold", 50)));
     }
 }

@@ -132,11 +132,11 @@ class ReviewActivity :
                 SnippetDialogHolder.show(
                     this@ReviewActivity,
                     actionData,
-                    object : ActionButtonHost.Interaction {
-                        override fun handleButtonClickInteraction(actionItemData: ActionItemData) {
+                    object : ActionButtonHost.ButtonInteractionListener {
+                        override fun handleButtonClickInteraction(actionItemData: ActionItemData?) {
                             // The dialog is dismissed only after the nested action has been
                             // handled; if that action throws, the dialog stays open.
-                            onActionItemSelected(actionItemData)
+                            onActionItemSelected(actionItemData ?: return)
                             SnippetDialogHolder.dismiss()
                         }
                     }

@@ -25,3 +25,9 @@ object GenericBottomSheetEvent : EventKey {
     override val key: String
         get() = GenericBottomSheetEvent::class.java.canonicalName
 }
+
+/** Events of the cart and reward pages, such as a scratched card's refresh (the pages that list or follow cards observe it). */
+object CartEventKey : EventKey {
+    override val key: String
+        get() = CartEventKey::class.java.canonicalName
+}

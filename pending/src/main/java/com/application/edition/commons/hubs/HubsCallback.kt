@@ -220,7 +220,7 @@ class HubsCallback(val target: Any?, val kind: Int) : Function1<Any?, Any?> {
                         val detailedViewModel: DetailedScratchCardViewModel2? = activity.detailedViewModel
                         if (detailedViewModel != null) {
                             val src: String? = activity.initModel?.src
-                            detailedViewModel.loadDetails(id, src)
+                            detailedViewModel.fetchLoyaltyReward(id, src)
                         }
                     }
                     return Unit

@@ -41,7 +41,7 @@ class ReferralScratchCardObserver(val target: Any, val getAdapterPositionFromSti
                             fragment.referralFragmentNitroOverlay.setOverlayType(0)
                             // Marked FINISHED on every non-null success so a load-more spinner
                             // from STARTED is cleared whichever request type follows.
-                            fragment.adapter?.setLoadMoreRequestState(UniversalAdapter.LoadMoreRequestState.FINISHED)
+                            fragment.adapter?.updateLoadMoreState(UniversalAdapter.LoadMoreRequestState.FINISHED)
                             // Request type is read from the view model at delivery time, not
                             // captured with the resource, so it must not change before the
                             // matching result arrives.
@@ -53,7 +53,7 @@ class ReferralScratchCardObserver(val target: Any, val getAdapterPositionFromSti
                                     adapter?.addItems(adapter.items.size, items)
                                 }
                                 RequestType.NORMAL -> {
-                                    fragment.adapter?.setItems(items, true)
+                                    fragment.adapter?.setItems(items)
                                     // Publish the position of the first sticky snippet, or -1 when there is none
                                     fragment.stickyHeaderPositionLiveData?.setValue(
                                         items.indexOfFirst { it is StickySnippetType1Data }
@@ -66,7 +66,7 @@ class ReferralScratchCardObserver(val target: Any, val getAdapterPositionFromSti
                     Resource.Status.LOADING -> {
                         when (fragment.viewModel?.networkRequestType) {
                             RequestType.LOAD_MORE ->
-                                fragment.adapter?.setLoadMoreRequestState(UniversalAdapter.LoadMoreRequestState.STARTED)
+                                fragment.adapter?.updateLoadMoreState(UniversalAdapter.LoadMoreRequestState.STARTED)
                             RequestType.NORMAL -> {
                                 // A normal reload empties the list first so stale rows never sit
                                 // under the loading overlay.
@@ -79,18 +79,18 @@ class ReferralScratchCardObserver(val target: Any, val getAdapterPositionFromSti
                     Resource.Status.ERROR -> {
                         when (fragment.viewModel?.networkRequestType) {
                             RequestType.LOAD_MORE ->
-                                fragment.adapter?.setLoadMoreRequestState(UniversalAdapter.LoadMoreRequestState.ERROR)
+                                fragment.adapter?.updateLoadMoreState(UniversalAdapter.LoadMoreRequestState.ERROR)
                             RequestType.NORMAL -> {
                                 val overlay = fragment.referralFragmentNitroOverlay
                                 // The existing overlay data is changed in place and passed back;
-                                // when data is null, setItem receives null.
+                                // when data is null, nothing is set.
                                 val data = fragment.referralFragmentNitroOverlay.data?.apply {
                                     overlayType = 1
                                     // This assigns the property to itself, so the no-content view
                                     // keeps its current value.
                                     noContentViewData = noContentViewData
                                 }
-                                overlay.setItem(data)
+                                data?.let { overlay.setItem(it) }
                             }
                             else -> {}
                         }

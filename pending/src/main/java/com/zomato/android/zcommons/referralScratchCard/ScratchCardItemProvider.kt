@@ -8,7 +8,7 @@ class ScratchCardItemProvider(val fragment: ReferralScratchCardFragment) : SpanL
     /**
      * Returns null while the fragment has no adapter.
      */
-    override fun getItem(position: Int): UniversalRvData? {
+    override fun getItemAt(position: Int): UniversalRvData? {
         return fragment.adapter?.getItem(position) as UniversalRvData?
     }
 }

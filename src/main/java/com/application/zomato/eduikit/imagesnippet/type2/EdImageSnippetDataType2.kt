@@ -8,29 +8,25 @@ import com.application.zomato.eduikit.base.atoms.EdIdentificationData
 import com.application.zomato.eduikit.utils.toEdIdentificationData
 import com.quavaren.snippetregistrykt.protos.ImageSnippetType2
 import com.quavaren.snippetregistrykt.protos.LayoutConfig
-import com.zomato.ui.atomiclib.atom.ZRoundedImageView
+import com.zomato.ui.atomiclib.data.action.ActionItemData
 import com.zomato.ui.atomiclib.data.image.ImageData
-import com.zomato.ui.atomiclib.utils.AtomicViewUtils
 import com.zomato.ui.atomiclib.utils.rv.data.UniversalRvData
-import com.zomato.ui.atomiclib.utils.rv.helper.DataBindable
 import com.zomato.ui.atomiclib.utils.rv.viewrenderer.base.RenderedViewHolder
 
-/** Data of one ImageSnippetType2 snippet, built by the snippet curator from the backend's payload, or an image ([imgData]) the app shows. */
+/** Data of one ImageSnippetType2 snippet, built by the snippet curator from the backend's payload, or an image ([imgData]) the app shows; a tap on it reports [clickAction]. */
 class EdImageSnippetDataType2(
     override var identity: EdIdentificationData? = null,
     var imgData: ImageData? = null,
+    var clickAction: ActionItemData? = null,
 ) : DTBaseSnippetData(), UniversalRvData {
 
     /** The renderer of the snippet: its image across the list's width, at the image's own proportions. */
     class EdImageType2Interaction : BaseSnippetRenderer<EdImageSnippetDataType2>(EdImageSnippetDataType2::class.java) {
         override fun createViewHolder(parent: ViewGroup): RecyclerView.ViewHolder {
-            val view = ZRoundedImageView(parent.context).apply {
-                adjustViewBounds = true
+            val view = EdImageSnippetType2View(parent.context).apply {
                 layoutParams = RecyclerView.LayoutParams(RecyclerView.LayoutParams.MATCH_PARENT, RecyclerView.LayoutParams.WRAP_CONTENT)
             }
-            return RenderedViewHolder(view, object : DataBindable<EdImageSnippetDataType2> {
-                override fun setData(data: EdImageSnippetDataType2?) = AtomicViewUtils.setImageData(view, data?.imgData)
-            })
+            return RenderedViewHolder(view, view)
         }
     }
 

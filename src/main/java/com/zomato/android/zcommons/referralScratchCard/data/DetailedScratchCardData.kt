@@ -46,6 +46,8 @@ class DetailedScratchCardData(
         @SerializedName("button") @Expose val button: ButtonData? = null,
     ) : Serializable
 
-    /** The scratch card details response (no file reads its fields yet). */
-    class Container : Serializable
+    /** The scratch card details response: the card's page. */
+    class Container(
+        @SerializedName("response") @Expose val data: DetailedScratchCardData? = null,
+    ) : Serializable
 }

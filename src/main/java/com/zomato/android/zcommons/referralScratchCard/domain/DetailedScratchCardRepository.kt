@@ -12,6 +12,6 @@ interface DetailedScratchCardRepository {
      */
     val scratchCardResultLD: MutableLiveData<Resource<DetailedScratchCardData>>
 
-    suspend fun fetchLoyaltyReward(id: Int, src: String)
+    suspend fun fetchLoyaltyReward(id: Int, src: String?)
 
 }

@@ -29,7 +29,7 @@ interface DetailedScratchCardViewModel2 {
     val bgImage: ImageData?
     val scratchThreshold: Int?
 
-    fun fetchLoyaltyReward(id: Int, src: String)
+    fun fetchLoyaltyReward(id: Int, src: String?)
 
     fun getBottomSheetData(): GenericBottomSheetData?
 

@@ -90,7 +90,7 @@ class DetailedScratchCardViewModelV2(
     override var scratchThreshold: Int? = null
         private set
 
-    override fun fetchLoyaltyReward(id: Int, src: String) {
+    override fun fetchLoyaltyReward(id: Int, src: String?) {
         // Every fetch gets a fresh handler, so a failing request is logged instead of crashing the
         // app, and cancellation stays silent.
         val handler = ExceptionHandler(CoroutineExceptionHandler.Key)

@@ -18,9 +18,9 @@ class DetailedScratchCardRepo(val service: ScratchCardApi) :
      * Runs on the IO dispatcher and publishes with postValue, which is safe off the main thread.
      * Back-to-back posts may merge, and only the last one reaches observers.
      */
-    override suspend fun fetchLoyaltyReward(id: Int, src: String) {
+    override suspend fun fetchLoyaltyReward(id: Int, src: String?) {
         withContext(Dispatchers.IO) {
-            scratchCardResultLD.postValue(service.fetchLoyaltyReward(id, src))
+            scratchCardResultLD.postValue(Resource.success(service.fetchScratchCardDetails(id, src?.let { hashMapOf("src" to it) }).data))
         }
     }
 }

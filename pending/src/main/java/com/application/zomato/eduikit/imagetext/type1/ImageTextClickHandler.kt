@@ -60,14 +60,14 @@ class ImageTextClickHandler(val target: Any, val kind: Int) : View.OnClickListen
             1 -> {
                 val holder = target as DTImageTextType42Holder
                 // Selection is updated before the container click is reported to the interaction.
-                holder.handleSelection(
+                holder.applySelectionWithAnimation(
                     false,
-                    holder.currentData?.rightContainer?.selectionConfig,
-                    holder.currentData?.rightContainer?.clickAction
+                    holder.data?.rightContainer?.selectionConfig,
+                    holder.data?.rightContainer?.clickAction
                 )
                 holder.interaction?.onContainerClicked(
-                    holder.currentData?.rightContainer,
-                    holder.currentData?.rightContainer?.clickAction
+                    holder.data?.rightContainer,
+                    holder.data?.rightContainer?.clickAction
                 )
             }
             2 -> (target as ZCustomAlertDialog).viewModel?.dialogListener?.onActionClicked(null)

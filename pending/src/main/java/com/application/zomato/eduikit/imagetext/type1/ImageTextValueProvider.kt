@@ -36,7 +36,7 @@ class ImageTextValueProvider(val target: Any, val kind: Int) : () -> Any? {
                     view.currentData?.rightButton
                 }
             }
-            1 -> return (target as DTImageTextType42Holder).currentData?.rightContainer
+            1 -> return (target as DTImageTextType42Holder).data?.rightContainer
             2 -> {
                 (target as ImagePreviewFragment).inputSnippet.setInputHintText(ChatConfigStore.imagePreviewHintText)
                 // Kinds 2 and 3 run for their side effect only and return Unit.

@@ -35,7 +35,7 @@ class DTImageTextType42Holder @JvmOverloads constructor(
 ) : BaseRvViewHolder(mContext, attrs, defStyleAttr), DataBindable<DTImageTextSnippetDataType42> {
 
     private var titleText: StaticTextView? = null
-    private var rightLayout: LinearLayout? = null
+    var rightLayout: LinearLayout? = null
     private var rightTitle: StaticTextView? = null
     private var rightTitleImage: ZRoundedImageView? = null
     private var rightTitleIcon: EdIconViewWithBg? = null
@@ -43,10 +43,11 @@ class DTImageTextType42Holder @JvmOverloads constructor(
     private var leftIcon: EdIconViewWithBg? = null
     private var rightImage: ZRoundedImageView? = null
     private var rightIcon: EdIconViewWithBg? = null
-    private var rightFrame : FrameLayout? = null
-    private var leftFrame : FrameLayout? = null
+    var rightFrame : FrameLayout? = null
+    var leftFrame : FrameLayout? = null
 
-    private var data: DTImageTextSnippetDataType42? = null
+    @JvmField
+    var data: DTImageTextSnippetDataType42? = null
 
     override fun getLayoutId(): Int = R.layout.dt_image_text_snippet_type_42
 

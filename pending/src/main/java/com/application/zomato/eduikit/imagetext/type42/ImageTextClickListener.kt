@@ -38,10 +38,10 @@ class ImageTextClickListener(
         when (actionKind) {
             0 -> {
                 val holder = target as DTImageTextType42Holder
-                val tempLeftImageData = holder.snippetData?.leftContainer?.imageData
-                val tempRightImageData = holder.snippetData?.rightContainer?.imageData
-                val tempLeftIconData = holder.snippetData?.leftContainer?.iconData
-                val tempRightIconData = holder.snippetData?.rightContainer?.iconData
+                val tempLeftImageData = holder.data?.leftContainer?.imageData
+                val tempRightImageData = holder.data?.rightContainer?.imageData
+                val tempLeftIconData = holder.data?.leftContainer?.iconData
+                val tempRightIconData = holder.data?.rightContainer?.iconData
                 // Resetting runs only when at least one side has an image or icon; the selection
                 // callbacks below run either way.
                 if (
@@ -52,22 +52,22 @@ class ImageTextClickListener(
                 ) {
                     // Both containers are deselected before their frames are reset, so neither
                     // side stays marked as selected.
-                    holder.snippetData?.rightContainer?.isSelected = false
-                    holder.snippetData?.leftContainer?.isSelected = false
+                    holder.data?.rightContainer?.isSelected = false
+                    holder.data?.leftContainer?.isSelected = false
                     holder.leftFrame?.let { DTImageTextType42Holder.resetFrame(holder, it) }
                     holder.rightFrame?.let { DTImageTextType42Holder.resetFrame(holder, it) }
-                    holder.bottomLayout?.let { DTImageTextType42Holder.resetLayout(it) }
-                    holder.updateBackground(null, holder.snippetData?.bgColorData)
+                    holder.rightLayout?.let { DTImageTextType42Holder.resetLayout(it) }
+                    holder.applyBackground(null, holder.data?.bgColorData)
                 }
                 // The right container is reported before the left, and each call may pass a null
                 // container or action when the data is missing.
                 holder.selectionHandler?.onCheckboxSelected(
-                    holder.snippetData?.rightContainer,
-                    holder.snippetData?.rightContainer?.clickAction
+                    holder.data?.rightContainer,
+                    holder.data?.rightContainer?.clickAction
                 )
                 holder.selectionHandler?.onCheckboxSelected(
-                    holder.snippetData?.leftContainer,
-                    holder.snippetData?.leftContainer?.clickAction
+                    holder.data?.leftContainer,
+                    holder.data?.leftContainer?.clickAction
                 )
             }
             1 -> {

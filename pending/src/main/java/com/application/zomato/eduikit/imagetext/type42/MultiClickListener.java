@@ -67,8 +67,8 @@ public final class MultiClickListener implements View.OnClickListener {
                     clickAction = null;
                     // The click still reaches the interaction with a null action when no data is
                     // bound.
-                    if (dTImageTextType42Holder.currentData != null) {
-                        clickAction = dTImageTextType42Holder.currentData.getClickAction();
+                    if (dTImageTextType42Holder.data != null) {
+                        clickAction = dTImageTextType42Holder.data.getClickAction();
                     }
                     snippetInteraction.onSnippetClicked(clickAction);
                 }

@@ -120,7 +120,7 @@ class b_2(@JvmField val target: Any?, @JvmField val caseIndex: Int) : Function1<
 				}
 
 				val trackingData = EdBaseTrackingData()
-				TrackingUtils.applyTrackingData(trackingData, fabData?.tracking_data)
+				TrackingUtils.setTrackingData(trackingData, fabData?.tracking_data)
 				fragment.binding?.fabImage?.let { imageView ->
 					val trackingSupplier = HomeListSupplier(trackingData, 0)
 					AtomicViewUtils.setClickListenerWithTracking(

@@ -22,7 +22,7 @@ class I(val b: Any?, val a: Int) : ListenerSet.Event<Any>, ActionClickListener {
         (b as GenericListingViewModel).fetchData()
       }
       2 -> {
-        (b as AddressFormActivity).getViewModel().handleButtonClick()
+        (b as AddressFormActivity).viewModel.handleButtonClick()
       }
       else -> {
         (b as ConfirmLocationFragment).viewmodel.onSearchTapped()

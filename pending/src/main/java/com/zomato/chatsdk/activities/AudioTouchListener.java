@@ -47,7 +47,7 @@ public final class AudioTouchListener implements View.OnTouchListener {
                 if (chatAudioViewModel2 != null) {
                     // Stopping goes straight to the recorder. The recording flag is cleared even
                     // when there is no view model.
-                    chatAudioViewModel2.recorder.stopRecording();
+                    chatAudioViewModel2.audioRecorder.stopRecording();
                 }
                 audioInputBottomSheetChatSDKFragment.setRecording(false);
                 return true;

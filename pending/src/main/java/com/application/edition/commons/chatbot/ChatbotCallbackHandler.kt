@@ -77,9 +77,9 @@ class ChatbotCallbackHandler(val target: Any?, val arity: Int) : Function1<Any?,
                 // Only state 1 counts as playing; null and every other value take the stopped
                 // branch and reset the icon and bars.
                 if (audioState != null && audioState == 1) {
-                    val data = chatMessageAudioHolder.audioData
+                    val data = chatMessageAudioHolder.audioItemData
                     if (data != null) {
-                        val interaction = chatMessageAudioHolder.interaction
+                        val interaction = chatMessageAudioHolder.clickListener
                         if (interaction != null) {
                             val classData = data
                             interaction.onPlay(classData)
@@ -101,7 +101,7 @@ class ChatbotCallbackHandler(val target: Any?, val arity: Int) : Function1<Any?,
                     // With no controller the play icon and bars still switch to playing, but no
                     // position updates are observed.
                     val audioController = chatMessageAudioHolder.audioController ?: return Unit
-                    val currentPosData = audioController.currentPosition
+                    val currentPosData = audioController.durationText
                     if (currentPosData != null) {
                         val lifecycleOwner = chatMessageAudioHolder.lifecycleOwner
                         // Position updates are tied to the holder's lifecycle owner, so they stop
@@ -109,7 +109,7 @@ class ChatbotCallbackHandler(val target: Any?, val arity: Int) : Function1<Any?,
                         LifecycleUtils.observe(
                             currentPosData,
                             lifecycleOwner,
-                            FragmentEventHandler(ChatbotActionHandler(chatMessageAudioHolder, 4), 1)
+                            FragmentEventHandler(ChatInitObserver(chatMessageAudioHolder, 4), 1)
                         )
                     }
                 } else {

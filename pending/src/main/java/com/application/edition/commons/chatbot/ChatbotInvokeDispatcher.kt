@@ -98,7 +98,7 @@ class ChatbotInvokeDispatcher(
 
             4 -> {
                 val fragment = target as AudioInputBottomSheetChatSDKFragment
-                val viewModel = fragment.viewModel
+                val viewModel = fragment.audioViewModel
                 // The preview is hidden even when there is no view model, so the UI closes
                 // although nothing was deleted.
                 if (viewModel != null) {

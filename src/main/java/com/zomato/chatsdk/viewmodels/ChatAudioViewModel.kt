@@ -1,0 +1,23 @@
+package com.zomato.chatsdk.viewmodels
+
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.ViewModel
+import com.zomato.chatsdk.activities.AudioInputBottomSheetChatSDKFragment
+
+/** The audio sheet's recording: started here, stopped through [audioRecorder], kept by [repository]. */
+class ChatAudioViewModel(@JvmField val repository: ChatAudioRepository) : ViewModel(),
+    AudioInputBottomSheetChatSDKFragment.AudioInteraction {
+    @JvmField val audioRecorder = ChatAudioRecorder(repository)
+    @JvmField val recordingState: LiveData<Int> = repository.recordingState
+    @JvmField val recordedFilePath: LiveData<String> = repository.recordedFilePath
+
+    fun startRecording() = audioRecorder.startRecording()
+
+    override fun getProgressLiveData(): LiveData<Int> = audioRecorder.progressSeconds
+
+    override fun audioDuration(): LiveData<Long> = audioRecorder.durationMs
+
+    override fun onCleared() {
+        audioRecorder.stopRecording()
+    }
+}

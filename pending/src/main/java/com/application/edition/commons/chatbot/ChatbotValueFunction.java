@@ -86,7 +86,7 @@ public final class ChatbotValueFunction implements Function0 {
                 // The callback wraps the same provider whose context is passed.
                 return new DeviceInfoReader(deviceInfoProvider.context, new DeviceInfoCallback(deviceInfoProvider));
             case 5:
-                return ZStepperV3.createLazyValue((ZStepperV3) obj);
+                return ZStepperV3.getStepperState((ZStepperV3) obj);
             case 6:
                 // Returns null when the helper has no snippet data yet.
                 AccordionSnippetDataType14 accordionSnippetDataType14 = ((AccordionSnippetType14Helper) obj).snippetData;
@@ -97,7 +97,7 @@ public final class ChatbotValueFunction implements Function0 {
             default:
                 ResCardV2Type12View resCardV2Type12View = (ResCardV2Type12View) obj;
                 // Default branch: returns null when the card has no data bound.
-                ZV2ResCardData12 zV2ResCardData12 = resCardV2Type12View.resCardData;
+                ZV2ResCardData12 zV2ResCardData12 = resCardV2Type12View.cardData;
                 if (zV2ResCardData12 != null) {
                     return zV2ResCardData12.getTopContainerData();
                 }

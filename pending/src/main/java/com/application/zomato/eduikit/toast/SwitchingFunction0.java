@@ -59,7 +59,7 @@ public final class SwitchingFunction0 implements Function0 {
                 KarmaSdkBridge karmaSdkBridge = deviceInfoProvider.karmaSdkBridge;
                 return new DeviceInfoSnapshot(telephonyManager, sensorManager, batteryManager, karmaSdkBridge, activityManager, supplier);
             case 3:
-                return ZStepperV3.provideValue((ZStepperV3) obj);
+                return ZStepperV3.getStepperState((ZStepperV3) obj);
             default:
                 // Default kind reads initMarker for class initialisation and returns target
                 // unchanged as a ButtonData, which may be null.

@@ -131,7 +131,7 @@ class ActionClickDispatcher(@JvmField val target: Any, @JvmField val actionEvent
                 if (arrowIcon != null) {
                     // The arrow's rotation follows the state after the toggle; null data counts as
                     // collapsed.
-                    TimelineUtils.rotateArrow(arrowIcon, snippetView.currentData?.expanded == true)
+                    TimelineUtils.updateExpandIcon(arrowIcon, snippetView.currentData?.expanded == true)
                 }
                 snippetView.refreshLayout(true)
                 snippetView.setContentVisibility(snippetView.currentData?.expanded ?: false)

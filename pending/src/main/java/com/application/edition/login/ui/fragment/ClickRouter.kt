@@ -116,11 +116,11 @@ class ClickRouter(val target: Any, val kind: Int) : View.OnClickListener {
                 // GoOutAtomicInit.tracker. The interaction callback below runs either way.
                 if (handler != null) {
                     val atomicTracker = GoOutAtomicInit.tracker
-                    AtomicProviders.AtomicTrackingProvider.trackClick(atomicTracker, accordionView.data, null, 14)
+                    AtomicProviders.AtomicTrackingProvider.trackClick(atomicTracker, accordionView.currentData, null, 14)
                 }
                 val interaction1 = accordionView.interaction
                 if (interaction1 != null) {
-                    val clickAction: ActionItemData? = accordionView.data?.clickAction
+                    val clickAction: ActionItemData? = accordionView.currentData?.clickAction
                     interaction1.onAccordion8TitleButtonClicked(clickAction)
                 }
             }

@@ -49,7 +49,7 @@ class RetryAction(val target: Any?, val caseId: Int) : () -> Any? {
             }
             // Any caseId other than 0 to 4 falls to the else branch, which expects a
             // V3ImageTextSnippetType41View.
-            4 -> ZStepperV3.provideStepperConfig(target as ZStepperV3)
+            4 -> ZStepperV3.getStepperState(target as ZStepperV3)
             else -> (target as V3ImageTextSnippetType41View).imageData
         }
     }

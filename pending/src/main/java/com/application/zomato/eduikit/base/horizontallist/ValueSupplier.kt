@@ -90,7 +90,7 @@ class ValueSupplier(val target: Any?, val caseId: Int) : () -> Any? {
                 (target as MutableState<Boolean>).value = false
                 Unit
             }
-            6 -> ZStepperV3.provideStepperData(target as ZStepperV3)
+            6 -> ZStepperV3.getStepperState(target as ZStepperV3)
             7 -> (target as InteractiveSnippetType3View).data?.rightIcon
             8 -> (target as V3ImageTextSnippetType41View).imageData
             9 -> (target as V4Type23ImageTextHolder).dataType23?.rightIconData

@@ -32,7 +32,7 @@ import com.zomato.ui.lib.organisms.snippets.orderhistory.type2.OrderHistorySnipp
 import com.zomato.ui.lib.organisms.snippets.orderhistory.type2.OrderHistorySnippetType2Data;
 import com.zomato.ui.lib.organisms.snippets.tabularsnippet.type2.TabularSnippetDataType2;
 import com.zomato.ui.lib.organisms.snippets.tabularsnippet.type2.TabularSnippetType2Holder;
-import com.zomato.ui.lib.organisms.snippets.tips.type3.TipsSnippetViewType3;
+import com.zomato.ui.lib.organisms.snippets.tips.type3.TipsSnippetType3View;
 import com.zomato.walletkit.giftCard.balancePage.view.GiftCardClaimFragmentV2;
 import com.zomato.walletkit.giftCard.balancePage.viewModel.GiftCardClaimVM;
 
@@ -79,19 +79,18 @@ public final class BillboardClickListener implements View.OnClickListener {
                 }
                 return;
             case 1:
-                ToggleIconView toggleIconView = ((ImageTextSnippetType1View) obj).toggleIcon;
+                ToggleIconView toggleIconView = ((ImageTextSnippetType1View) obj).getToggleIcon();
                 if (toggleIconView != null) {
                     toggleIconView.toggle();
                     return;
                 }
                 return;
             case 2:
-                int searchViewDefault = SearchView.w0;
                 SearchView searchView = (SearchView) obj;
                 // The close is only forwarded while the search view is neither hidden nor hiding,
                 // so repeated clicks during the hide transition do nothing.
-                if (!searchView.u0.equals(SearchView.TransitionState.HIDDEN) && !searchView.u0.equals(SearchView.TransitionState.HIDING)) {
-                    searchView.z.j();
+                if (!searchView.getCurrentTransitionState().equals(SearchView.TransitionState.HIDDEN) && !searchView.getCurrentTransitionState().equals(SearchView.TransitionState.HIDING)) {
+                    searchView.hide();
                     return;
                 }
                 return;
@@ -164,7 +163,7 @@ public final class BillboardClickListener implements View.OnClickListener {
                 return;
             case 8:
                 ImageTextType15V2Snippet imageTextType15V2Snippet = (ImageTextType15V2Snippet) obj;
-                ImageTextType15V2Listener imageTextType15V2Listener = imageTextType15V2Snippet.interaction;
+                ImageTextType15V2Listener imageTextType15V2Listener = imageTextType15V2Snippet.listener;
                 if (imageTextType15V2Listener != null) {
                     imageTextType15V2Listener.onImageTextType15V2RightActionClick(imageTextType15V2Snippet.currentData);
                     return;
@@ -230,10 +229,10 @@ public final class BillboardClickListener implements View.OnClickListener {
                 }
                 return;
             case 12:
-                TipsSnippetViewType3 tipsSnippetView = (TipsSnippetViewType3) obj;
-                TipsSnippetViewType3.Interaction tipsInteraction = tipsSnippetView.interaction;
+                TipsSnippetType3View tipsSnippetView = (TipsSnippetType3View) obj;
+                TipsSnippetType3View.Listener tipsInteraction = tipsSnippetView.getListener();
                 if (tipsInteraction != null) {
-                    tipsInteraction.onResetTipButtonClicked(tipsSnippetView.currentData);
+                    tipsInteraction.onResetTipButtonClicked(tipsSnippetView.getSnippetData());
                     return;
                 }
                 return;

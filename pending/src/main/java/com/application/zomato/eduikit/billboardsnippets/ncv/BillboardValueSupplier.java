@@ -15,7 +15,7 @@ import com.zomato.ui.atomiclib.atom.ZProgressBar;
 import com.zomato.ui.atomiclib.atom.ZTextView;
 import com.zomato.ui.atomiclib.molecules.ZStepperV4;
 import com.zomato.ui.lib.organisms.snippets.tips.type3.TipsSnippetDataType3;
-import com.zomato.ui.lib.organisms.snippets.tips.type3.TipsSnippetViewType3;
+import com.zomato.ui.lib.organisms.snippets.tips.type3.TipsSnippetType3View;
 import com.zomato.walletkit.giftCard.balancePage.view.GiftCardClaimFragmentV2;
 import com.zomato.walletkit.giftCard.purchaseFlow.ui.GiftCartFragment;
 
@@ -114,7 +114,7 @@ public final class BillboardValueSupplier implements Function0 {
                 // default-argument mask passed with the trailing null.
                 return new ZStepperV4.StepperConfig(color, color, color, color, zStepperV4.styleData, null, 32, null);
             case 4:
-                TipsSnippetDataType3 tipsSnippetDataType3 = ((TipsSnippetViewType3) obj).currentData;
+                TipsSnippetDataType3 tipsSnippetDataType3 = ((TipsSnippetType3View) obj).getSnippetData();
                 return tipsSnippetDataType3 != null ? tipsSnippetDataType3.getResetButton() : null;
             case 5:
                 // Null until the toolbar button exists, in which case null is returned.

@@ -17,7 +17,7 @@ import com.zomato.ui.atomiclib.uitracking.BaseTrackingData;
 import com.zomato.ui.lib.organisms.snippets.multilineTextSnippets.type9.MultilineTextSnippetDataType9;
 import com.zomato.ui.lib.organisms.snippets.multilineTextSnippets.type9.MultilineTextSnippetDataType9BottomContainerData;
 import com.zomato.ui.lib.organisms.snippets.multilineTextSnippets.type9.MultilineTextSnippetType9View;
-import com.zomato.ui.lib.organisms.snippets.rescards.v2type12.RatingContainerData;
+import com.zomato.ui.lib.organisms.snippets.rescards.v2type13.RatingContainerData;
 import com.zomato.ui.lib.organisms.snippets.rescards.v2type12.ResCardV2Type12View;
 import com.zomato.ui.lib.organisms.snippets.rescards.v2type12.ZV2ResCardData12;
 import com.zomato.walletkit.giftCard.balancePage.view.GiftCardBalanceFragment;
@@ -58,9 +58,9 @@ public final class HeaderSnippetDataSupplier implements Function0 {
                 return dTPopupDataType2 != null ? dTPopupDataType2.getRightIconData() : null;
             }
             case 2: {
-                com.clevertap.android.sdk.variables.b_2 owner = (com.clevertap.android.sdk.variables.b_2) this.target;
-                // Only runs the owner's c() for its side effect and always returns null.
-                owner.c();
+                com.clevertap.android.sdk.variables.CTVariables owner = (com.clevertap.android.sdk.variables.CTVariables) this.target;
+                // CleverTap's own "files ready" callback (CTVariables' private triggerGlobalFilesCallbacks): the SDK
+                // runs it itself and the app builds no kind 2, so it names the real class and returns null.
                 return null;
             }
             case 3: {

@@ -123,8 +123,8 @@ class HeaderSnippetSecondaryClickHandler(
                 // This branch passes only the rating container's action and the rating right
                 // button as anchor, unlike the primary handler's info-first choice.
                 val view = target as ResCardV2Type12View
-                if (view.data != null) {
-                    view.interaction?.onZV2ResType12RightButtonClicked(view.data?.ratingContainerData?.rightButton?.clickAction, view.ratingRightButton)
+                if (view.cardData != null) {
+                    view.interaction?.onZV2ResType12RightButtonClicked(view.cardData?.ratingContainerData?.rightButton?.clickAction, view.ratingRightButton)
                 }
             }
             else -> {

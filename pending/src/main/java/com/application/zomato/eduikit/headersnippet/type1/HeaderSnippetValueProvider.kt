@@ -64,7 +64,7 @@ class HeaderSnippetValueProvider(val target: Any, val caseIndex: Int) : Function
             }
             7 -> {
                 val view = target as ResCardV2Type12View
-                view.data?.ratingContainerData?.rightButton
+                view.cardData?.ratingContainerData?.rightButton
             }
             else -> {
                 val view = target as StaggeredListViewHolder

@@ -75,15 +75,15 @@ public final class ActionClickListener implements View.OnClickListener {
                 if (interaction != null) {
                     interaction.handleAccordionSnippetType7Tap(snippetView.currentData);
                 }
-                ZIconFontTextView zIconFontTextView = snippetView.expandIcon;
+                ZIconFontTextView zIconFontTextView = snippetView.arrowIcon;
                 if (zIconFontTextView != null) {
                     AccordionSnippetDataType7 accordionSnippetDataType72 = snippetView.currentData;
                     TimelineUtils.updateExpandIcon(zIconFontTextView, accordionSnippetDataType72 != null && accordionSnippetDataType72.getExpanded());
                 }
                 AccordionSnippetDataType7 accordionSnippetDataType73 = snippetView.currentData;
                 // With no current data the view is shown collapsed.
-                snippetView.setExpandedState(accordionSnippetDataType73 != null ? accordionSnippetDataType73.getExpanded() : false);
-                snippetView.updateLayout(true);
+                snippetView.setContentVisibility(accordionSnippetDataType73 != null ? accordionSnippetDataType73.getExpanded() : false);
+                snippetView.refreshLayout(true);
                 return;
         }
     }

@@ -8,8 +8,8 @@ import androidx.appcompat.widget.SwitchCompat
 import com.zomato.ui.atomiclib.data.action.ActionItemData
 
 /**
- * The tips snippet (type 3): a toggle, and the title's suffix icon whose tap goes to [listener]
- * with the icon's action (the merged dispatchers run both).
+ * The tips snippet (type 3): a toggle, the title's suffix icon whose tap goes to [listener]
+ * with the icon's action, and a reset-tip button handing it the data (the merged dispatchers run them).
  */
 class TipsSnippetType3View @JvmOverloads constructor(
     context: Context,
@@ -18,6 +18,7 @@ class TipsSnippetType3View @JvmOverloads constructor(
 
     interface Listener {
         fun onTipsSnippetType3SuffixIconClicked(clickAction: ActionItemData?)
+        fun onResetTipButtonClicked(data: TipsSnippetDataType3?)
     }
 
     var listener: Listener? = null

@@ -27,7 +27,7 @@ public final class ScratchProgressRunnable implements Runnable {
         if (oldPercent != newPercent) {
             ZScratchViewV2.ScratchListener scratchListener = scratchView.scratchListener;
             if (scratchListener != null) {
-                scratchListener.onScratchPercentChanged(scratchView, newPercent);
+                scratchListener.onRevealPercentChanged(scratchView, newPercent);
             }
         }
         // Revealed state is checked again after the store, since the new percent may have just

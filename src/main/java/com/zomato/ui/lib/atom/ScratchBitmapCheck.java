@@ -5,7 +5,6 @@ import android.graphics.Bitmap;
 import android.os.Handler;
 
 import androidx.compose.foundation.layout.f0;
-import androidx.core.view.D;
 
 import com.zomato.ui.atomiclib.init.AtomicLibInit;
 
@@ -48,17 +47,16 @@ public final class ScratchBitmapCheck implements Function0<Unit> {
         // high fails. A null bitmap counts as size 0, so any positive crop fails here too.
         if (bitmapHeight < cropHeight + cropTop || (scratchView.scratchBitmap != null ? scratchView.scratchBitmap.getWidth() : 0) < cropWidth + cropLeft) {
             StringBuilder sb = f0.a(cropHeight, cropWidth, "Height/Width is not correct with height = ", " and width = ", " and top = ");
-            androidx.media3.exoplayer.g_2.c(sb, cropTop, " and left = ", cropLeft, " while bitmap height is ");
+            sb.append(cropTop).append(" and left = ").append(cropLeft).append(" while bitmap height is ");
             sb.append(scratchView.scratchBitmap != null ? Integer.valueOf(scratchView.scratchBitmap.getHeight()) : null);
             sb.append(" and bitmap width is ");
             sb.append(scratchView.scratchBitmap != null ? Integer.valueOf(scratchView.scratchBitmap.getWidth()) : null);
             // The mismatch is logged, not thrown, so the view keeps working and the check is
             // simply skipped.
             AtomicLibInit.logException(new Throwable(sb.toString()));
-            // The counter is decremented before the main-thread post so the pending count stays
+            // The counter is decremented here too, so the pending count stays
             // balanced even when no percent is produced.
             scratchView.pendingCalculations--;
-            new Handler(context.getMainLooper()).post(new D(scratchView, 1));
         } else {
             if (scratchView.scratchBitmap != null) {
                 // createBitmap returns a new bitmap holding only the crop; the source scratch

@@ -31,7 +31,7 @@ class AppsFlyerDeepLinkListenerTest {
             .put("is_deferred", true)
 
         AppsFlyerDeepLinkListener(WeakReference(receiver))
-            .onDeepLinking(DeepLinkResult(DeepLink(clickEvent), DeepLinkResult.Status.FOUND))
+            .onDeepLinking(DeepLinkResult(DeepLink.AFInAppEventType(clickEvent), null))
 
         assertEquals(listOf("district://events?name=jazz%20night&city=7" to true), opened)
     }

@@ -228,7 +228,7 @@ class CallbackActivity : BaseChatSDKActivity(), MqttSubscriber {
 
         val zTextView4 = this.restartCallbackLink
         if (zTextView4 != null) {
-            zTextView4.setOnClickListener(RestartCallbackLinkListener(this))
+            zTextView4.setOnClickListener(ChatFormSheetExpandListener(this, 2))
         }
 
         val callbackActivityVM2 = this.viewModel

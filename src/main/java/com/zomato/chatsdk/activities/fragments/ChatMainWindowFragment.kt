@@ -1,6 +1,7 @@
 package com.zomato.chatsdk.activities.fragments
 
 import android.app.Dialog
+import android.content.Context
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -9,8 +10,10 @@ import androidx.lifecycle.ViewModelProvider
 import com.application.zomato.district.R
 import com.zomato.chatsdk.baseClasses.BaseFragment
 import com.zomato.chatsdk.chatcorekit.network.response.ApiResponse
+import com.zomato.chatsdk.chatcorekit.network.response.BaseErrorResponse
 import com.zomato.chatsdk.chatcorekit.network.response.ChatCoreApiStatus
 import com.zomato.chatsdk.chatcorekit.network.response.CreateIssueStatusType
+import com.zomato.chatsdk.chatcorekit.network.response.MessageBody
 import com.zomato.chatsdk.chatcorekit.network.response.SendMessageResponse
 import com.zomato.chatsdk.chatcorekit.network.response.StartSessionResponse
 import com.zomato.chatsdk.chatcorekit.network.service.ConversationApi
@@ -18,11 +21,14 @@ import com.zomato.chatsdk.chatuikit.chatwindow.ChatWindow
 import com.zomato.chatsdk.chatuikit.data.BaseBubbleData
 import com.zomato.chatsdk.chatuikit.data.DeliveryStatus
 import com.zomato.chatsdk.chatuikit.data.TextBubbleData
+import com.zomato.chatsdk.chatuikit.helpers.ChatHelpers
 import com.zomato.chatsdk.chatuikit.helpers.ScrollType
 import com.zomato.chatsdk.chatuikit.rv.renderers.TextBubbleRenderer
 import com.zomato.chatsdk.chatuikit.snippets.ChatSDKNoContentView
 import com.zomato.chatsdk.curator.NoContentDataCurator
+import com.zomato.chatsdk.init.ChatSdkInit
 import com.zomato.chatsdk.repositories.ChatRepository
+import com.zomato.chatsdk.utils.helpers.ChatHelper
 import com.zomato.chatsdk.viewmodels.ChatSDKMainActivityVM
 import com.zomato.commons.network.retrofit.RetrofitHelper
 import java.util.UUID
@@ -42,6 +48,15 @@ class ChatMainWindowFragment : BaseFragment() {
     var chatViewModel: ChatSDKMainActivityVM? = null
     var createIssueStatus: CreateIssueStatusType? = null
     var selectedBubble: BaseBubbleData? = null
+    /** The host screen, when it hears the chat's status (see [ChatSDKHelper]). */
+    var chatHelper: ChatSDKHelper? = null
+    /** Set while a sent message waits for the server's answer. */
+    var isSendingMessage = false
+
+    override fun onAttach(context: Context) {
+        super.onAttach(context)
+        chatHelper = context as? ChatSDKHelper
+    }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View =
         inflater.inflate(R.layout.fragment_chat_main_window, container, false)
@@ -105,11 +120,19 @@ class ChatMainWindowFragment : BaseFragment() {
         val messageId = pair.first ?: return
         val response = pair.second
         when (response.status) {
+            ChatCoreApiStatus.LOADING -> onSendMessageLoading()
             ChatCoreApiStatus.SUCCESS -> {
                 val data = response.data
-                if (data?.success == true) onMessageSent(messageId, data.internalMessageId, data.timestamp) else markMessageFailed(messageId)
+                if (data?.success == true) onMessageSent(messageId, data.internalMessageId, data.timestamp, data.message) else markMessageFailed(messageId)
+                data?.session?.let { chatViewModel?.updateSession(it) }
+                onSendMessageFinished()
             }
-            ChatCoreApiStatus.FAILED -> markMessageFailed(messageId)
+            ChatCoreApiStatus.FAILED -> {
+                markMessageFailed(messageId)
+                onSendMessageFailed()
+                onSendMessageFinished()
+                handleErrorResponse(response.error?.backendErrorResponse, false)
+            }
             else -> Unit
         }
     }
@@ -156,8 +179,8 @@ class ChatMainWindowFragment : BaseFragment() {
         chatViewModel?.sendMessage(messageId, text)
     }
 
-    fun onMessageSent(messageId: String, internalMessageId: String?, timestamp: Long?) {
-        chatWindow.findBubbleWithIndex(messageId)?.second?.internalMessageId = internalMessageId
+    fun onMessageSent(messageId: String, internalMessageId: String?, timestamp: Long?, message: MessageBody? = null) {
+        chatWindow.findBubbleWithIndex(messageId)?.second?.internalMessageId = internalMessageId ?: message?.internalMessageId
         updateDeliveryStatus(messageId, DeliveryStatus.SENT)
     }
 
@@ -165,10 +188,45 @@ class ChatMainWindowFragment : BaseFragment() {
         updateDeliveryStatus(messageId, DeliveryStatus.FAILED)
     }
 
+    fun onSendMessageLoading() {
+        isSendingMessage = true
+    }
+
+    fun onSendMessageFinished() {
+        isSendingMessage = false
+    }
+
+    /** A failed send: the window scrolls down to the failed message. */
+    fun onSendMessageFailed() {
+        chatWindow.scrollWithType(ScrollType.BETTER_SMOOTH)
+    }
+
+    /**
+     * Shows a failed call's error: a blocking one replaces the chat with the retry view, any other is
+     * a toast with the backend's message, or the generic retry text when it sends none.
+     */
+    fun handleErrorResponse(error: BaseErrorResponse?, blocking: Boolean) {
+        if (blocking) {
+            retryLayout.setData(NoContentDataCurator.getNonDowntimeData())
+            setNoContentViewVisibility(true, false)
+        } else {
+            ChatHelpers.showToast(context, error?.errorObject?.productMessage ?: ChatSdkInit.getContext().getString(R.string.chat_sdk_retry_toast))
+        }
+    }
+
     private fun updateDeliveryStatus(messageId: String?, status: DeliveryStatus) {
         val (index, bubble) = chatWindow.findBubbleWithIndex(messageId) ?: return
         bubble.deliveryStatus = status
         chatWindow.rvAdapter.notifyItemChanged(index)
+    }
+
+    /** A host screen that hears the chat's status: a sent message's status shown, loading, offline, idle, and a retry. */
+    interface ChatSDKHelper : ChatHelper {
+        fun onStatusUpdate()
+        fun onLoading()
+        fun onOffline()
+        fun onIdle()
+        fun retry()
     }
 
     companion object {

@@ -12,6 +12,7 @@ import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowToast
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -19,7 +20,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import stub.backend.BackendServer
 
-/** J33 support chat: the window opens the agent's session and sends the opening message, which the server takes under its id; reopened, it shows the conversation; a refused message can be deleted. */
+/** J33 support chat: the window opens the agent's session and sends the opening message, which the server takes under its id; reopened, it shows the conversation; a refused message is told with a toast and can be deleted. */
 @RunWith(RobolectricTestRunner::class)
 class ChatMainWindowFragmentTest {
 
@@ -84,6 +85,7 @@ class ChatMainWindowFragmentTest {
             shadowOf(Looper.getMainLooper()).idle()
         }
         assertEquals(DeliveryStatus.FAILED, failed()!!.deliveryStatus)
+        assertEquals("Something went wrong. Please try again.", ShadowToast.getTextOfLatestToast())
         again.chatWindow.measure(0, 0)
         again.chatWindow.layout(0, 0, 480, 800)
         again.chatWindow.getChildAt(2).performClick()

@@ -163,7 +163,7 @@ class ChatInitObserver(
                     }
 
                     ChatCoreApiStatus.SUCCESS -> {
-                        val sendMessageResponse = apiResponse.response as SendMessageResponse?
+                        val sendMessageResponse = apiResponse.data as SendMessageResponse?
                         if (sendMessageResponse?.success == true) {
                             val s = pair.first as String?
                             if (s != null) {
@@ -183,7 +183,7 @@ class ChatInitObserver(
                         // The session subscription happens whether or not the send itself
                         // succeeded.
                         sendMessageResponse?.session?.let {
-                            fragment.chatViewModel?.subscribeToSession(it)
+                            fragment.chatViewModel?.updateSession(it)
                         }
 
                         fragment.onSendMessageFinished()
@@ -201,7 +201,7 @@ class ChatInitObserver(
                         fragment.onSendMessageFinished()
 
                         fragment.handleErrorResponse(
-                            apiResponse.errorResponse?.backendErrorResponse,
+                            apiResponse.error?.backendErrorResponse,
                             false,
                         )
                     }
@@ -209,6 +209,7 @@ class ChatInitObserver(
                     ChatCoreApiStatus.POST_SHOW -> {
                         fragment.chatHelper?.onStatusUpdate()
                     }
+                    else -> Unit
                 }
                 Unit
             }

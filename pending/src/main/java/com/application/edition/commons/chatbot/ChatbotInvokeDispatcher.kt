@@ -116,24 +116,24 @@ class ChatbotInvokeDispatcher(
                 // Dispatches on the status ordinal, so the mapping 0 loading, 1 success, 2 error,
                 // 3 idle depends on the declaration order of the status enum.
                 when (response.status.ordinal) {
-                    0 -> fragment.showLoader(true)
+                    0 -> fragment.setLoaderVisibility(true)
                     1 -> {
-                        fragment.showLoader(false)
+                        fragment.setLoaderVisibility(false)
                         // On success the loader is hidden first; the session channel is updated
                         // only when data and its sessionInfo are both present.
                         val submitResponse = response.data as SubmitCSATResponse?
                         if (submitResponse != null) {
                             val sessionInfo = submitResponse.sessionInfo
                             if (sessionInfo != null) {
-                                fragment.activityViewModel?.updateSessionChannel(sessionInfo)
+                                fragment.chatViewModel?.updateSession(sessionInfo)
                             }
                         }
                     }
                     2 -> {
-                        fragment.showLoader(false)
-                        fragment.handleError(response.error?.backendErrorResponse, true)
+                        fragment.setLoaderVisibility(false)
+                        fragment.handleErrorResponse(response.error?.backendErrorResponse, true)
                     }
-                    3 -> fragment.statusHelper?.onIdle()
+                    3 -> fragment.chatHelper?.onIdle()
                     else -> throw NoWhenBranchMatchedException()
                 }
                 return

@@ -45,7 +45,7 @@ class ClickDispatcher(
                     }?.let { ChatHelpers.hideKeyboard(view = requireView(), activity = it) }
                     // Runs after the listener callback, so the audio action is reported before the
                     // sheet closes.
-                    closeBottomSheet()
+                    dismissSheet()
                 }
 
                 3 -> (this as BaseAudioPlayerViewHolder).listener?.onItemClicked()

@@ -68,7 +68,7 @@ class DateRangeActionHandler(
                     fragment.titleView?.visibility = View.VISIBLE
                     fragment.statusView?.visibility = View.GONE
                     fragment.subtitleView?.visibility = View.VISIBLE
-                    if (fragment.bottomSheetData?.shouldEnableOneTapRecord == true) {
+                    if (fragment.fragmentData?.shouldEnableOneTapRecord == true) {
                         fragment.oneTapRecordView?.visibility = View.VISIBLE
                     }
                     fragment.hintView?.visibility = View.VISIBLE

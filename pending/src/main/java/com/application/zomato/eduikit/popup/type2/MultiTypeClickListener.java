@@ -61,7 +61,7 @@ public final class MultiTypeClickListener implements View.OnClickListener {
                 return;
             case 1:
                 AudioInputBottomSheetChatSDKFragment audioInputBottomSheetChatSDKFragment = (AudioInputBottomSheetChatSDKFragment) this.target;
-                ChatAudioViewModel chatAudioViewModel = audioInputBottomSheetChatSDKFragment.viewModel;
+                ChatAudioViewModel chatAudioViewModel = audioInputBottomSheetChatSDKFragment.audioViewModel;
                 LiveData recordingStateLiveData;
                 Integer recordingStateValue;
                 int recordingState;

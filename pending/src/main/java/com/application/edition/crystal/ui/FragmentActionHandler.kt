@@ -103,12 +103,12 @@ class FragmentActionHandler(private val target: Any, private val kind: Int) :
                 // The feedback layout is hidden while a session start is loading.
                 ChatCoreApiStatus.LOADING -> {
                     self.feedbackLayout.visibility = View.GONE
-                    self.setLoading(true)
+                    self.setLoaderVisibility(true)
                 }
 
                 ChatCoreApiStatus.FAILED -> {
                     val chatCoreBaseErrorResponse = apiResponse.error
-                    self.showErrorResponse(chatCoreBaseErrorResponse?.backendErrorResponse, false)
+                    self.handleErrorResponse(chatCoreBaseErrorResponse?.backendErrorResponse, false)
                     self.activity?.let {
                         ChatHelpers.showToast(it, ChatSdkInit.getApplication().resources.getString(R.string.chat_sdk_retry_toast))
                     }
@@ -117,26 +117,26 @@ class FragmentActionHandler(private val target: Any, private val kind: Int) :
                     if (self.showFeedbackOnFailure) {
                         self.feedbackLayout.visibility = View.VISIBLE
                     }
-                    self.setLoading(false)
+                    self.setLoaderVisibility(false)
                 }
 
                 // Loading stops before the session and actions are applied, and both are skipped
                 // when the response has no data.
                 ChatCoreApiStatus.SUCCESS -> {
-                    self.setLoading(false)
+                    self.setLoaderVisibility(false)
                     self.isSessionRestart = false
                     self.showFeedbackOnFailure = false
 
                     val startSessionResponse = apiResponse.data
                     startSessionResponse?.session?.let {
-                        self.mainActivityVM?.updateSession(it)
+                        self.chatViewModel?.updateSession(it)
                     }
                     startSessionResponse?.actions?.let {
                         self.handleActions(it)
                     }
                 }
 
-                ChatCoreApiStatus.IDLE -> self.chatCallback?.onIdle()
+                ChatCoreApiStatus.IDLE -> self.chatHelper?.onIdle()
                 else -> Unit
             }
             Unit

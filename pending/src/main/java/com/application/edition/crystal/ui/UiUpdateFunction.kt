@@ -90,7 +90,7 @@ class UiUpdateFunction(val target: Any?, val type: Int) : Function1<Any?, Any?> 
                             if (sessionResponse != null) {
                                 val session = sessionResponse.session
                                 if (session != null) {
-                                    fragment.activityViewModel?.subscribeToSession(session)
+                                    fragment.chatViewModel?.updateSession(session)
                                 }
                             }
                         }

@@ -54,13 +54,13 @@ class FragmentEventHandler(private val fragment: Fragment, private val kind: Int
                             )
                         }
                         getMessageResponse?.session?.let { session ->
-                            (fragment as ChatMainWindowFragment).activityViewModel?.onSessionChannelReceived(session)
+                            (fragment as ChatMainWindowFragment).chatViewModel?.updateSession(session)
                         }
                     }
 
                     ChatCoreApiStatus.ERROR -> {
                         val fragment = fragment as ChatMainWindowFragment
-                        val viewModel = fragment.activityViewModel
+                        val viewModel = fragment.chatViewModel
                         // The pagination cleanup only happens while older messages were loading,
                         // so errors on other requests leave the list as it is.
                         if (viewModel != null && viewModel.isLoadingPreviousMessages()) {

@@ -75,7 +75,7 @@ class ChatResponseFunction(val target: Any, val id: Int) : Function1<Any?, Any?>
                                     if (chatSDKMainActivityVM != null) {
                                         // The session is subscribed only when the fragment has a
                                         // chat view model; otherwise it is dropped.
-                                        chatSDKMainActivityVM.subscribeToSession(session)
+                                        chatSDKMainActivityVM.updateSession(session)
                                     }
                                 }
                             }
@@ -92,8 +92,8 @@ class ChatResponseFunction(val target: Any, val id: Int) : Function1<Any?, Any?>
                                 backendErrorResponse = error.backendErrorResponse
                             }
                             // The backend error is null when the response has no error;
-                            // showErrorResponse gets null in that case.
-                            chatMainWindowFragment.showErrorResponse(backendErrorResponse, false)
+                            // handleErrorResponse gets null in that case.
+                            chatMainWindowFragment.handleErrorResponse(backendErrorResponse, false)
                             chatMainWindowFragment.onSubmitCompleted()
                         }
                         3 -> {

@@ -65,7 +65,7 @@ class ResultHandler(val target: Any?, val type: Int) : (Any?) -> Unit {
                     }
                     1 -> {
                         for (data in pair.first as Iterable<TextBubbleData>) {
-                            val messagesResponse = (pair.second as ApiResponse<*>).multiMessageResponse as MultiMessageResponse?
+                            val messagesResponse = (pair.second as ApiResponse<*>).data as MultiMessageResponse?
                             val body = messagesResponse?.messages?.firstOrNull { it.messageId == data.messageId }
                             if (body == null) {
                                 fragment.markMessageFailed(data.messageId)
@@ -74,10 +74,10 @@ class ResultHandler(val target: Any?, val type: Int) : (Any?) -> Unit {
                             // A null server id is passed on as an empty string.
                             fragment.onMessageSent(body.messageId ?: "", body.internalMessageId, body.timestamp)
                         }
-                        val messagesResponse = (pair.second as ApiResponse<*>).multiMessageResponse as MultiMessageResponse?
+                        val messagesResponse = (pair.second as ApiResponse<*>).data as MultiMessageResponse?
                         val session = messagesResponse?.session
                         if (session != null) {
-                            fragment.mainActivityVm?.updateSession(session)
+                            fragment.chatViewModel?.updateSession(session)
                         }
                         fragment.onPrepareTransition()
                     }

@@ -76,7 +76,7 @@ class FeedbackViewUpdater (val receiver: Any?, val position: Int): (Any?) -> Any
                 // p1 must be a non-null Int error code here.
                 val errorCode = p1 as Int
                 val fragment = receiver as ChatMainWindowFragment
-                val chatSDKMainActivityVM = fragment.activityViewModel
+                val chatSDKMainActivityVM = fragment.chatViewModel
                 // The error is shown when the activity view model is missing or has not already
                 // handled the error, which keeps it from being handled twice.
                 if (null == chatSDKMainActivityVM || !chatSDKMainActivityVM.isErrorHandled()) {

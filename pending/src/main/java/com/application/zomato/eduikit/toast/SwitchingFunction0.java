@@ -44,7 +44,8 @@ public final class SwitchingFunction0 implements Function0 {
                 }
                 return buttonData;
             case 1:
-                ((com.clevertap.android.sdk.variables.b_2) obj).c();
+                com.clevertap.android.sdk.variables.CTVariables variables = (com.clevertap.android.sdk.variables.CTVariables) obj;
+                // CleverTap's own callback (CTVariables' private triggerGlobalFilesCallbacks): the SDK runs it itself.
                 return null;
             case 2:
                 DeviceInfoProvider deviceInfoProvider = (DeviceInfoProvider) obj;

@@ -15,21 +15,21 @@ import com.zomato.android.zcommons.tabbed.home.base.ZToolBarActivity
 import com.zomato.chatsdk.activities.CallbackActivity
 import com.zomato.chatsdk.activities.fragments.base.ChatSDKDialogFragment
 import com.zomato.chatsdk.chatcorekit.network.response.ChatCoreApiStatus
-import com.zomato.chatsdk.chatcorekit.network.response.ChatCoreResource
+import com.zomato.chatsdk.chatcorekit.network.response.ApiResponse
 import com.zomato.chatsdk.chatuikit.helpers.ChatHelpers
 import com.zomato.chatsdk.init.ChatSdkInit
 import com.zomato.chatsdk.viewmodels.CallbackActivityVM
-import com.zomato.kmm.jumbo.cache.sql.JumboCacheQueries
+import com.zomato.kmm.jumbo.cache.sql.ProtoCacheQueries
 import com.zomato.ui.atomiclib.atom.staticviews.StaticIconView
 import com.zomato.ui.atomiclib.data.GameSnippetType1Data
 import com.zomato.ui.atomiclib.data.StickySnippetType1Data
 import com.zomato.ui.atomiclib.utils.AtomicViewUtils
 import com.zomato.ui.atomiclib.utils.rv.adapter.UniversalAdapter
 import com.zomato.ui.atomiclib.utils.rv.data.UniversalRvData
-import com.zomato.ui.atomiclib.utils.rv.helper.ItemDecorationData
+import com.zomato.ui.atomiclib.utils.rv.interfaces.ItemDecorationData
 import com.zomato.ui.lib.data.ztextview.ZTextViewItemRendererData
 import com.zomato.ui.lib.molecules.toolbar.ZToolBar
-import com.zomato.ui.lib.organisms.snippets.helper.ToggleButtonHelper
+import com.zomato.ui.lib.organisms.snippets.helper.ToggleButtonActions
 import com.zomato.ui.lib.organisms.snippets.imagetext.v2type40.V2ImageTextSnippetDataType40
 import com.zomato.ui.lib.organisms.snippets.inforail.type9.InfoRailType9Data
 import com.zomato.ui.lib.utils.rv.data.TitleRvData
@@ -109,18 +109,18 @@ class DiscoveryCallbackLambda(
                             // Every toggle whose id matches the entity is updated, and the view at
                             // the same index in the container is restyled, so the container's
                             // children must stay in the same order as the toggle list.
-                            toggleToolbar.rightToggleActionsData?.rightToggleActions?.forEachIndexed { index, toggleData ->
+                            toggleToolbar.toggleData?.rightToggleActions?.forEachIndexed { index, toggleData ->
                                 if (toggleData.id == entityId) {
                                     toggleData.isSelected = state
-                                    val childAt = toggleToolbar.rightToggleContainer?.getChildAt(index)
+                                    val childAt = toggleToolbar.toggleActionBarRightContainer?.getChildAt(index)
                                     if (childAt != null) {
-                                        ToggleButtonHelper.setToggleState(
+                                        ToggleButtonActions.applyToggleState(
                                             null,
                                             toggleData.isSelected,
                                             toggleData.toggleType ?: "collection",
                                             false,
-                                            AtomicViewUtils.resolveColor(toggleToolbar.context, toggleData.selectedBgColor),
-                                            AtomicViewUtils.resolveColor(toggleToolbar.context, toggleData.unselectedBgColor),
+                                            AtomicViewUtils.getColorFromData(toggleToolbar.context, toggleData.selectedBgColor),
+                                            AtomicViewUtils.getColorFromData(toggleToolbar.context, toggleData.unselectedBgColor),
                                             null,
                                             null,
                                             toggleData,
@@ -135,7 +135,7 @@ class DiscoveryCallbackLambda(
                 // Success actions run even when the entity id is null or no toggle toolbar is
                 // found.
                 listingBookmarkData.successActions?.forEach { action ->
-                    fragment.actionHandler?.handleAction(action)
+                    fragment.handleActionItem(action)
                 }
             }
             3 -> {
@@ -164,7 +164,7 @@ class DiscoveryCallbackLambda(
                 val activity = target as CallbackActivity
 
                 // A null resource or any status not listed here does nothing.
-                when ((pair.first as ChatCoreResource?)?.status) {
+                when ((pair.first as ApiResponse<*>?)?.status) {
                     ChatCoreApiStatus.SUCCESS -> {
                         // A retry only updates the footer button; other restart types show a
                         // dialog instead.
@@ -189,12 +189,12 @@ class DiscoveryCallbackLambda(
                         }
                         // The backend's product message is preferred; the string resource is the
                         // fallback when any link in the chain is null.
-                        val productMessage = (pair.first as ChatCoreResource?)
+                        val productMessage = (pair.first as ApiResponse<*>?)
                             ?.error
                             ?.backendErrorResponse
                             ?.errorObject
                             ?.productMessage
-                            ?: ChatSdkInit.application.getString(R.string.chat_sdk_retry_toast)
+                            ?: ChatSdkInit.getContext().getString(R.string.chat_sdk_retry_toast)
                         ChatHelpers.showToast(activity, productMessage)
                     }
 
@@ -209,9 +209,9 @@ class DiscoveryCallbackLambda(
                 // Any case not listed above is treated as binding the two query values at
                 // parameter indexes 0 and 1.
                 val statement = p1 as SqlPreparedStatement
-                val protoCacheSizeQuery = target as JumboCacheQueries.ProtoCacheSizeQuery
-                statement.a(0, protoCacheSizeQuery.firstValue)
-                statement.a(1, protoCacheSizeQuery.secondValue)
+                val protoCacheSizeQuery = target as ProtoCacheQueries.ProtoCacheSizeQuery<*>
+                statement.bindLong(0, protoCacheSizeQuery.sync_time)
+                statement.bindLong(1, protoCacheSizeQuery.sync_status)
             }
         }
         return Unit

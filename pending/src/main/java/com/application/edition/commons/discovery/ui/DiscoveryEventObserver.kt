@@ -34,10 +34,10 @@ class DiscoveryEventObserver(
                     val pageId = refreshData?.page_id
                     val fragment = target as GenericListingFragment
                     // Refresh only when no page is given or the event targets this page
-                    if (pageId.isNullOrEmpty() || fragment.viewModel.pageId == pageId) {
+                    if (pageId.isNullOrEmpty() || fragment.getViewModel().initModel?.pageType == pageId) {
                         // Reloads as an initial request; an empty post body is passed as null so
                         // it is not sent.
-                        fragment.loadPage(
+                        fragment.requestListing(
                             RequestType.REQUEST_TYPE_INITIAL,
                             refreshData?.post_body?.takeIf { it.isNotEmpty() }
                         )

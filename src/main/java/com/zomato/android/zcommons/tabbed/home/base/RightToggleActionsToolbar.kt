@@ -26,8 +26,8 @@ class RightToggleActionsToolbar : ZToolBar {
 
     private var toggleActionBar: ConstraintLayout? = null
     private var toggleActionBarLeftIcon: StaticIconView? = null
-    private var toggleActionBarRightContainer: LinearLayout? = null
-    private var toggleData: RightToggleActionsToolbarData? = null
+    var toggleActionBarRightContainer: LinearLayout? = null
+    var toggleData: RightToggleActionsToolbarData? = null
 
 
     // Attributes are not forwarded; only the toolbar type is passed to the base toolbar

@@ -22,7 +22,7 @@ class CallbackDispatcher(val target: Any, val kind: Int) : TypedObserver<Any> {
                 val location = value as ZomatoLocation?
                 if (location != null) {
                     val manager = ZomatoLocationManager.instance
-                    val source = (target as LocationSearchFragment).contractReference?.get()?.getSearchSource() ?: ""
+                    val source = (target as LocationSearchFragment).starterConfig?.source?.source ?: ""
                     manager.onLocationSelected(location, source)
                 }
             }

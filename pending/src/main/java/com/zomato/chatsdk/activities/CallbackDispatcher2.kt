@@ -78,7 +78,7 @@ class CallbackDispatcher2(val target: Any, val kind: Int) : TypedObserver<Any?> 
                             val hostRef = fragment.hostRef
                             // hostRef may be cleared or empty, in which case the confirm-location
                             // request is dropped without notice.
-                            hostRef?.get()?.onStartConfirmLocation(event.initModel)
+                            hostRef?.get()?.openConfirmLocation(event.initModel)
                         }
                         is LocationSearchViewModel.LocationSearchEvent.StartNewUserLocationEvent -> {
                             // Nothing starts unless the fragment is attached and its activity is

@@ -31,9 +31,9 @@ class CallbackRouter(
             3 -> {
                 // The interaction reference may be cleared, and then the emission is ignored.
                 val flow = value as LocationFlow?
-                val searchViewModel = (target as LocationSearchFragment).interactionRef
+                val searchViewModel = (target as LocationSearchFragment).hostRef
                     ?.get()
-                    ?.provideViewModel()
+                    ?.getSearchViewModel()
                 if (searchViewModel != null) {
                     // A null flow throws here, but only when the view model is reachable; a null
                     // view model drops the value silently.

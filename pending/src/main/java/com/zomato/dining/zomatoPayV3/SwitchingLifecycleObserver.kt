@@ -35,7 +35,7 @@ class SwitchingLifecycleObserver<T>(val target: Any, val kind: Int) : TypedObser
                 val fragment = target as LocationSearchFragment
                 val model = o as AddressResultModel?
                 if (fragment.isAdded && model != null) {
-                    fragment.listenerReference?.get()?.onAddressSelected(model)
+                    fragment.hostRef?.get()?.getStateViewModel()?.handleAddressResult(model)
                 }
             }
             3 -> {

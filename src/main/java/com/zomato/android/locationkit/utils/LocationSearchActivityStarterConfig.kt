@@ -1,5 +1,6 @@
 package com.zomato.android.locationkit.utils
 
+import android.os.Bundle
 import com.zomato.android.locationkit.data.OpenLocationPageData
 import com.zomato.android.locationkit.data.UserAddress
 import com.zomato.android.locationkit.data.ZomatoLocation
@@ -112,3 +113,7 @@ class LocationSearchActivityStarterConfig(
         private const val serialVersionUID = 1L
     }
 }
+
+/** The search list fragment's arguments: this config under "config", where the search screens read it. */
+fun LocationSearchActivityStarterConfig.getLocationSearchFragmentArguments(): Bundle =
+    Bundle().apply { putSerializable("config", this@getLocationSearchFragmentArguments) }

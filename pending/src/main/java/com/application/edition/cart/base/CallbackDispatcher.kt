@@ -221,7 +221,7 @@ class CallbackDispatcher(
 
                         // With no adapter the old list is empty, so the diff treats every new item
                         // as an insert.
-                        val oldList : MutableList<Any> = adapter?.items ?: kotlin.collections.ArrayList()
+                        val oldList : MutableList<Any> = searchAdapter?.items ?: kotlin.collections.ArrayList()
                         // A copy of items is taken so that later changes to the curated data do
                         // not reach what the adapter holds.
                         val newList = kotlin.collections.ArrayList(items)
@@ -230,7 +230,7 @@ class CallbackDispatcher(
                         )
                         // The new items must be set before the diff is dispatched, so that the
                         // adapter's counts agree with the notified changes.
-                        adapter?.run {
+                        searchAdapter?.run {
                             setItems(newList)
                             diffUtilResult.dispatchUpdatesTo(androidx.recyclerview.widget.AdapterListUpdateCallback(this))
                         }

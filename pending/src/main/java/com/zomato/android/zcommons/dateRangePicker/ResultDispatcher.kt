@@ -33,8 +33,8 @@ class ResultDispatcher(val target: Any, val kind: Int) : ResultObserver<Any?> {
             6 -> {
                 // The result may be null and is passed through as a null message.
                 val data = result as MessageData?
-                val listener = (target as LocationSearchFragment).listenerRef?.get() as LocationSearchFragment.InteractionListener?
-                listener?.getSearchHandler()?.showTopMessage(data)
+                val listener = (target as LocationSearchFragment).hostRef?.get()
+                listener?.getStateViewModel()?.postTopMessage(data)
             }
             7 -> (target as DateRangeActionHandler).invoke(result)
             8 -> (target as DateRangeActionHandler).invoke(result)

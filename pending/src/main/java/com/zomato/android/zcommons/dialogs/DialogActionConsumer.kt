@@ -29,10 +29,10 @@ class DialogActionConsumer(@JvmField val target: Any?, @JvmField val type: Int) 
             }
             2 -> {
                 val data = item as ButtonData?
-                val viewModel = (target as LocationSearchFragment).interactionReference?.get()?.getStateViewModel()
+                val viewModel = (target as LocationSearchFragment).hostRef?.get()?.getStateViewModel()
                 if (viewModel != null) {
                     // Unlike the header branch, a null ButtonData is forwarded as is.
-                    viewModel.primaryButtonData.setValue(data)
+                    viewModel.primaryButton.setValue(data)
                 }
             }
             4 -> {

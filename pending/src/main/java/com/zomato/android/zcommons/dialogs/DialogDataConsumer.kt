@@ -33,11 +33,11 @@ class DialogDataConsumer(@JvmField val target: Any?, @JvmField val type: Int) : 
             0, 1, 2, 3, 5 -> (target as FragmentCallbackSwitch).invoke(item)
             4 -> {
                 val data = item as TextData?
-                val viewModel = (target as LocationSearchFragment).interactionReference?.get()?.getStateViewModel()
+                val viewModel = (target as LocationSearchFragment).hostRef?.get()?.getStateViewModel()
                 if (viewModel != null) {
                     // A null item throws here, but only when a state view model is reachable;
                     // otherwise null is silently ignored.
-                    viewModel.headerTextData.setValue(data!!)
+                    viewModel.headerText.setValue(data!!)
                 }
             }
             6 -> updateCta(

@@ -44,10 +44,9 @@ class ObserverDispatcher<T>(val target: Any, val type: Int) : TypedObserver<T> {
                         // Skips delivery once the fragment is detached, so the contract is not
                         // called for a fragment that is no longer shown.
                         if (fragment.isAdded) {
-                            // The callback is held through a Reference; if it has been cleared,
-                            // get() returns null and the state change is dropped.
-                            val reference: Reference<*>? = fragment.callbackReference
-                            (reference?.get() as LocationSearchContract?)
+                            // A fragment without a contract drops the state change.
+                            val contract: LocationSearchContract? = fragment.contract
+                            contract
                                 ?.onLoadStateChanged(second, (pair.first as Number).toInt())
                         }
                     }

@@ -34,9 +34,9 @@ class ZStoriesDispatchCallback(private val target: Any, private val kind: Int) :
         val fragment = target as LocationSearchFragment
         // Only an EXTERNAL result on an attached fragment is forwarded to the listener.
         if (fragment.isAdded() && pair != null && pair.second == ResultType.EXTERNAL) {
-          (fragment.communicatorRef?.get() as LocationSearchFragment.Communicator?)
-            ?.getLocationSearchListener()
-            ?.onAddressSelected(pair.first as AddressResultModel?)
+          fragment.hostRef?.get()
+            ?.getStateViewModel()
+            ?.run { (pair.first as AddressResultModel?)?.let { handleAddressResult(it) } }
         }
       }
       4 -> (target as (Any?) -> Unit).invoke(value)

@@ -3,7 +3,7 @@ package com.zomato.android.zcommons.zStories;
 import com.application.zomato.gooutandroid.mdp.ResultCallback;
 import com.zomato.android.locationkit.data.LocationFromLatLngResponse;
 import com.zomato.library.locations.search.ui.LocationSearchFragment;
-import com.zomato.library.locations.search.ui.LocationSearchViewModel;
+import com.zomato.library.locations.search.ui.LocationSearchStateViewModel;
 import com.zomato.library.mediakit.reviews.writereview.WriteReviewFragment;
 import com.zomato.lifecycle.TypedObserver;
 import com.zomato.walletkit.giftCard.purchaseFlow.ui.GiftCardOrderSummaryFragment;
@@ -44,7 +44,7 @@ public final class ZStoryResultObserver implements TypedObserver {
                 if (hostRef != null) {
                     LocationSearchFragment.Host host = (LocationSearchFragment.Host) hostRef.get();
                     if (host != null) {
-                        LocationSearchViewModel searchViewModel = host.getSearchViewModel();
+                        LocationSearchStateViewModel searchViewModel = host.getSearchViewModel();
                         if (searchViewModel != null) {
                             // This passes the response on to the search view model's
                             // latLngResponse holder.

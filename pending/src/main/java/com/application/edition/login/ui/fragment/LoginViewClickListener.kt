@@ -30,7 +30,7 @@ class LoginViewClickListener(
             // The listener is notified before dismissal, while the view model dates are still
             // reachable; a cleared weak reference skips it.
             1 -> { val t = target as DateRangePickerFragment; val model = t.viewModel; model.listenerRef.get()?.onDateRangeSelected(model.startDate, model.endDate); t.dismissSafely() }
-            2 -> { val t = target as LocationSearchFragment; t.presenterRef?.get()?.onBackClicked(); t.hostRef?.get()?.getStateViewModel()?.postBackEvent() }
+            2 -> { val t = target as LocationSearchFragment; t.hostRef?.get()?.onBackClicked(); t.hostRef?.get()?.getStateViewModel()?.postBackEvent() }
             3 -> { val t = target as AccordionSnippetType17Listener; t.listener?.onZAccordionSnippetType17ContainerClicked(t.data) }
             // Haptic feedback ignores the global setting; without a switch click action the
             // snippet handles the toggle itself instead of notifying the listener.

@@ -79,7 +79,7 @@ class FragmentCallback(val operand: Any?, val caseIndex: Int) : (Any?) -> Any? {
             else -> {
                 val xPos = p1 as Int
                 val locationSearchFragment = this.operand as LocationSearchFragment
-                val mergedData = (locationSearchFragment.presenterRef?.get() as LocationSearchContract?)?.getMergedData()
+                val mergedData = locationSearchFragment.contract?.mergedData
                 var items: List<RvMvvmCallback>? = (mergedData?.value as CuratedData?)?.items
                 // A non-positive position clears the list, so no tooltip is moved and no item is
                 // updated.

@@ -63,18 +63,18 @@ class LifecycleCallbackRouter(
                 is AddressModelEvent.LocationSelected -> {
                     // A selection with no location is dropped without notifying the listener.
                     event.location?.let { address ->
-                        fragment.host?.get()
-                            ?.getLocationSearchListener()
+                        fragment.hostRef?.get()
+                            ?.getStateViewModel()
                             ?.postLocationSelected(address)
                     }
                 }
                 is AddressModelEvent.AddressResultData ->
-                    fragment.host?.get()
-                        ?.getLocationSearchListener()
+                    fragment.hostRef?.get()
+                        ?.getStateViewModel()
                         ?.postAddAddressResult(event)
                 AddressModelEvent.Dismissed ->
-                    fragment.host?.get()
-                        ?.getLocationSearchListener()
+                    fragment.hostRef?.get()
+                        ?.getStateViewModel()
                         ?.dismissUnitEventFire()
             }
             }

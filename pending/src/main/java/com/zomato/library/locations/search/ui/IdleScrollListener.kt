@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.RecyclerView
 class IdleScrollListener(val fragment: LocationSearchFragment) : RecyclerView.OnScrollListener() {
     override fun onScrollStateChanged(recyclerView: RecyclerView, newState: Int) {
         if (newState == RecyclerView.SCROLL_STATE_IDLE) {
-            fragment.onListScrollIdle()
+            fragment.markFirstUnpinnedForTooltip()
         }
     }
 }

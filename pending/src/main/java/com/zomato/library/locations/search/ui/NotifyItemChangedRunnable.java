@@ -19,7 +19,7 @@ public final class NotifyItemChangedRunnable implements Runnable {
         if (itemPosition2 != null) {
             int intValue = itemPosition2.intValue();
             LocationSearchFragment locationSearchFragment = this.fragment;
-            RecyclerView.Adapter<?> adapter = locationSearchFragment.adapter;
+            RecyclerView.Adapter<?> adapter = locationSearchFragment.searchAdapter;
             if (adapter != null) {
                 adapter.notifyItemChanged(intValue);
             }

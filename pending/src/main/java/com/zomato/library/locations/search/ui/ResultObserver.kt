@@ -37,10 +37,10 @@ class ResultObserver(val target: Any, val caseId: Int) : TypedObserver<Any?> {
                         // confirmation; otherwise the host is told current location is
                         // unavailable.
                         if (pair.first != null) {
-                            fragment.communicatorRef?.get()
+                            fragment.hostRef?.get()
                                 ?.openConfirmLocation(pair.first as ConfirmLocationFragment.InitModel)
                         } else {
-                            fragment.communicatorRef?.get()?.getLocationSearchHost()?.onCurrentLocationUnavailable()
+                            fragment.hostRef?.get()?.getStateViewModel()?.postEmptyLocation()
                         }
                         // Runs after a 200 ms delay on the root view, so it only fires while that
                         // view is still attached.

@@ -18,7 +18,7 @@ class SearchBarListener(val fragment: LocationSearchFragment) : VSearchBar.VSear
      * already be gone.
      */
     override fun onTextChanged(text: String) {
-        fragment.queryListenerRef?.get()?.onSearchQueryChanged(text)
+        fragment.hostRef?.get()?.onSearchQueryChanged(text)
     }
 
     override fun onSearchBarClicked() {}
@@ -28,7 +28,7 @@ class SearchBarListener(val fragment: LocationSearchFragment) : VSearchBar.VSear
      * results.
      */
     override fun onTextCleared(clearedText: String) {
-        fragment.queryListenerRef?.get()?.onSearchQueryChanged("")
+        fragment.hostRef?.get()?.onSearchQueryChanged("")
     }
 
     override fun onActionItemClicked(actionData: ActionItemData?) {}

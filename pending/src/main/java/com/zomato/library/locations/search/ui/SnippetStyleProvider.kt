@@ -24,13 +24,13 @@ class SnippetStyleProvider(val fragment: LocationSearchFragment) : SnippetHelper
     override fun getTopRadius(position: Int): Float? {
         // An out-of-range position or missing adapter yields no item, so the radius is null
         // instead of throwing.
-        val item = ListUtils2.getOrNull(position, fragment.adapter?.items)
+        val item = ListUtils2.getOrNull(position, fragment.searchAdapter?.items)
         // Only items that implement CornerRadiusProvider get rounded corners.
         return (item as? CornerRadiusProvider)?.topRadius
     }
 
     override fun getBottomRadius(position: Int): Float? {
-        val item = ListUtils2.getOrNull(position, fragment.adapter?.items)
+        val item = ListUtils2.getOrNull(position, fragment.searchAdapter?.items)
         return (item as? CornerRadiusProvider)?.bottomRadius
     }
 
@@ -43,7 +43,7 @@ class SnippetStyleProvider(val fragment: LocationSearchFragment) : SnippetHelper
      * context.
      */
     override fun getBackgroundColor(position: Int): Int? {
-        val item = ListUtils2.getOrNull(position, fragment.adapter?.items)
+        val item = ListUtils2.getOrNull(position, fragment.searchAdapter?.items)
         val bgColor = (item as? BackgroundColorProvider)?.bgColor ?: return null
         val context = fragment.context ?: return null
         return AtomicViewUtils.getColorFromData(context, bgColor)

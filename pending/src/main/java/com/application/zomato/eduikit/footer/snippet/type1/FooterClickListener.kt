@@ -76,10 +76,9 @@ class FooterClickListener(private val target: Any,
             6 -> {
                 target as LocationSearchFragment
                 target.apply {
-                    // presenterRef holds the contract by reference; if it is empty the selection
-                    // is silently dropped.
-                    val contract: LocationSearchContract? = presenterRef?.get()
-                    contract?.setSelectedAddress(binding.searchInput.text)
+                    // A fragment without a contract drops the selection silently.
+                    val contract: LocationSearchContract? = this.contract
+                    contract?.setSelectedAddress(binding.searchBar.editText.text.toString())
                 }
             }
             7 -> {

@@ -51,7 +51,7 @@ class ViewObserver(val target: Any, val observerType: Int) : TypedObserver<Any?>
                             val items = searchAdapter.items
                             val index = items.indexOf(item)
                             if (index >= 0 && index < items.size) {
-                                searchAdapter.updateItem(index)
+                                searchAdapter.updateItem(index, null)
                             }
                         }
                     }

@@ -1,0 +1,112 @@
+package com.zomato.library.locations.search.ui
+
+import android.content.Context
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.fragment.app.Fragment
+import androidx.recyclerview.widget.LinearLayoutManager
+import com.application.edition.cart.base.CallbackDispatcher
+import com.zomato.android.locationkit.data.LocationMapFooter
+import com.zomato.android.locationkit.utils.LocationSearchActivityStarterConfig
+import com.zomato.android.zcommons.permissions.PermissionChecks
+import com.zomato.library.locations.address.v2.views.ConfirmLocationFragment
+import com.zomato.library.locations.databinding.FragmentLocationSearchBinding
+import com.zomato.library.locations.search.LocationSearchScreenFactory
+import com.zomato.library.locations.search.recyclerview.LocationSearchAdapter
+import com.zomato.library.locations.search.recyclerview.data.LocationItemData
+import java.lang.ref.WeakReference
+
+/**
+ * The location search list: a search bar over the saved, recent and suggested locations. Its host
+ * (the activity or parent fragment, as [Host]) holds the screen state and opens the map confirm
+ * step; the list's contract comes from the host when it is also a [LocationSearchScreenFactory].
+ * Arguments are the starter config under "config".
+ */
+class LocationSearchFragment : Fragment() {
+
+    companion object {
+        const val KEY_CONFIG = "config"
+    }
+
+    /** What the screen asks of the activity or fragment that shows it. */
+    interface Host {
+        fun getStateViewModel(): LocationSearchStateViewModel?
+
+        /** The same state view model, under the name the search callbacks use. */
+        fun getSearchViewModel(): LocationSearchStateViewModel? = getStateViewModel()
+
+        fun openConfirmLocation(initModel: ConfirmLocationFragment.InitModel)
+
+        fun updateMapFooter(footer: LocationMapFooter?)
+
+        fun onBackClicked()
+
+        fun onSearchQueryChanged(text: String)
+    }
+
+    lateinit var binding: FragmentLocationSearchBinding
+    var hostRef: WeakReference<Host>? = null
+    var contract: LocationSearchContract? = null
+    var searchAdapter: LocationSearchAdapter? = null
+    var starterConfig: LocationSearchActivityStarterConfig? = null
+
+    override fun onAttach(context: Context) {
+        super.onAttach(context)
+        (parentFragment as? Host ?: context as? Host)?.let { hostRef = WeakReference(it) }
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        starterConfig = arguments?.getSerializable(KEY_CONFIG) as LocationSearchActivityStarterConfig?
+        contract = (hostRef?.get() as? LocationSearchScreenFactory)?.createScreen(arguments, this)
+    }
+
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
+        binding = FragmentLocationSearchBinding.inflate(inflater, container, false)
+        return binding.root
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        binding.rootLayout.setOnApplyWindowInsetsListener(SearchInsetsListener(this))
+        binding.searchBar.onTextChangeListener = SearchBarListener(this)
+        binding.searchBar.editText.setOnEditorActionListener(SearchEditorActionListener(this))
+        val adapter = LocationSearchAdapter(contract, null, false)
+        searchAdapter = adapter
+        binding.recyclerView.layoutManager = LinearLayoutManager(context)
+        binding.recyclerView.adapter = adapter
+        binding.recyclerView.setOnTouchListener(SearchTouchListener(this))
+        binding.recyclerView.addOnScrollListener(IdleScrollListener(this))
+        // Each new list is diffed into the adapter by the shared dispatcher's kind 7.
+        val showResults = CallbackDispatcher(this, 7)
+        contract?.mergedData?.observe(viewLifecycleOwner) { showResults(it) }
+    }
+
+    /** The page colour behind the list, set with each new list (dark or light). */
+    fun setBackgroundColors(color: Int) {
+        binding.containerView.setBackgroundColor(color)
+        binding.recyclerView.setBackgroundColor(color)
+    }
+
+    /** Dark overlay colours follow the starter config's dark mode. */
+    fun isSushiThemeEnabled(): Boolean = starterConfig?.isDarkModeEnabled == true
+
+    /**
+     * Marks the first location that is not pinned to show the education tooltip, and redraws its
+     * row once the list is laid out. Called while the list is idle.
+     */
+    fun markFirstUnpinnedForTooltip() {
+        val items = searchAdapter?.items ?: return
+        val index = items.indexOfFirst { it is LocationItemData && !it.isPinned }
+        if (index < 0) return
+        (items[index] as LocationItemData).shouldNotifyEducationTooltip = true
+        binding.recyclerView.post(NotifyItemChangedRunnable(index, this))
+    }
+
+    /** Asks for the location permission; a tap by the user also asks for the fine location. */
+    fun requestLocationPermission(isTappedByUser: Boolean) {
+        activity?.let { PermissionChecks.requestLocation(it, isTappedByUser) }
+    }
+}

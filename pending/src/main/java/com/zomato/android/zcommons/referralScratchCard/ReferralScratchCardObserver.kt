@@ -107,7 +107,7 @@ class ReferralScratchCardObserver(val target: Any, val getAdapterPositionFromSti
             5 -> (target as LoginFragmentCallback).invoke(o)
             6 -> {
                 val error = o as AddressErrorType?
-                (target as LocationSearchFragment).hostRef?.get()?.getStateViewModel()?.addressRequestEvent.postValue(error)
+                (target as LocationSearchFragment).hostRef?.get()?.getStateViewModel()?.addressRequestEvent?.postValue(error)
             }
             7 -> (target as LoginFragmentCallback).invoke(o)
             8 -> (target as DiningReviewsDispatchFunction).invoke(o)

@@ -1,7 +1,7 @@
 package com.zomato.library.locations.address.v2.views
 
 import com.application.zomato.district.R
-import com.zomato.android.zcommons.recyclerview.RecyclerViewItemData
+import com.zomato.android.zcommons.recyclerview.RvMvvmCallback
 import com.zomato.sushilib.utils.theme.ThemeUtils
 import com.zomato.library.locations.search.ui.LocationSearchFragment
 import com.zomato.ui.lib.data.action.BlockerData
@@ -42,7 +42,7 @@ class ViewObserver(val target: Any, val observerType: Int) : TypedObserver<Any?>
             // Refreshes the row that holds the changed item, only while the fragment is attached
             // and the item is still in the list.
             1 -> {
-                val item = t as RecyclerViewItemData?
+                val item = t as RvMvvmCallback?
                 if (item != null) {
                     val fragment = target as LocationSearchFragment
                     if (fragment.isAdded) {

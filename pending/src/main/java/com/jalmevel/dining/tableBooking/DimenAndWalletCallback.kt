@@ -118,7 +118,6 @@ class DimenAndWalletCallback(val target: Any?, val kind: Int) : (Any?) -> Any? {
                             val wallet = responseItem.wallet
                             val walletNameText = wallet?.wallet_id?.toString()
                             payments.zomato.paymentkit.tracking.AnalyticsTracker.trackEvent(
-                                24,
                                 "SDKLinkWalletSuccess",
                                 walletNameText,
                                 responseItem.status,
@@ -133,12 +132,12 @@ class DimenAndWalletCallback(val target: Any?, val kind: Int) : (Any?) -> Any? {
                             } else {
                                 // A success status without a wallet object is still a failure; the
                                 // server message is preferred over the fallback text.
-                                payments.zomato.paymentkit.tracking.AnalyticsTracker.trackEvent(28, "SDKLinkWalletFailure", "wallet object is null", null, null, null)
+                                payments.zomato.paymentkit.tracking.AnalyticsTracker.trackEvent("SDKLinkWalletFailure", "wallet object is null", null, null, null)
                                 val responseMessage = responseItem.message
                                 viewModel.errorMessage.i(if (responseMessage != null) responseMessage else message)
                             }
                         } else {
-                            payments.zomato.paymentkit.tracking.AnalyticsTracker.trackEvent(28, "SDKLinkWalletFailure", responseItem.message, null, null, null)
+                            payments.zomato.paymentkit.tracking.AnalyticsTracker.trackEvent("SDKLinkWalletFailure", responseItem.message, null, null, null)
                             val failureMessage = responseItem.message
                             viewModel.errorMessage.i(
                                 if (failureMessage != null && failureMessage.length != 0) {

@@ -141,7 +141,7 @@ class ViewUpdateDispatcher(val target: Any, val kind: Int) : TypedObserver<Any> 
                             tracker?.trackImpression(imageTextCheckBox3Data)
                             imageTextCheckBox3Data.isTracked = true
                         }
-                        val container = fragment.stickyHeaderContainer
+                        val container = fragment.stickyHeadContainer
                         if (container != null) {
                             val context = fragment.context
                             // White is used when there is no context or the color can't be
@@ -162,22 +162,22 @@ class ViewUpdateDispatcher(val target: Any, val kind: Int) : TypedObserver<Any> 
                         } else {
                             fragment.context?.let { ResourceUtils.getDimenPixelSize(R.dimen.sushi_spacing_base) }
                         }
-                        AtomicViewUtils.applyCornerRadius(radius?.toFloat() ?: 0.0f, 0, fragment.stickyHeaderContainer)
+                        AtomicViewUtils.applyCornerRadius(radius?.toFloat() ?: 0.0f, 0, fragment.stickyHeadContainer)
                         AtomicViewUtils.setTextData(
-                            fragment.titleTextView,
+                            fragment.stickyTitle,
                             ZTextData.Companion.create(
                                 15,
                                 imageTextCheckBox3Data.titleData,
                                 textColorRes = R.color.sushi_grey_900
                             )
                         )
-                        AtomicViewUtils.setImageData(fragment.leftImageView, imageTextCheckBox3Data.leftImage, 1.0f)
+                        AtomicViewUtils.setImageData(fragment.stickyImage, imageTextCheckBox3Data.leftImage, 1.0f)
                         val checkBoxData = imageTextCheckBox3Data.checkBoxData
                         if (checkBoxData != null) {
-                            fragment.checkBox?.setCheckBoxData(ZCheckboxData.Companion.from(checkBoxData))
-                            fragment.checkBox?.visibility = View.VISIBLE
+                            fragment.stickyCheckBox?.setCheckBoxData(ZCheckboxData.Companion.from(checkBoxData))
+                            fragment.stickyCheckBox?.visibility = View.VISIBLE
                         } else {
-                            fragment.checkBox?.visibility = View.GONE
+                            fragment.stickyCheckBox?.visibility = View.GONE
                         }
                         val checkBoxColor = imageTextCheckBox3Data.checkBoxData?.color
                         val tintColor = if (checkBoxColor != null) {
@@ -189,10 +189,10 @@ class ViewUpdateDispatcher(val target: Any, val kind: Int) : TypedObserver<Any> 
                         }
                         // A single empty state set applies the tint to every state. Green 500 is
                         // the fallback.
-                        fragment.checkBox?.buttonTintList = ColorStateList(arrayOf(intArrayOf()), intArrayOf(tintColor))
-                        fragment.checkBox?.isChecked = imageTextCheckBox3Data.checkBoxData?.isChecked == true
-                        fragment.stickyHeaderContainer?.setOnClickListener(ClickDispatcher(fragment, 8))
-                        fragment.checkBox?.setOnCheckedChangeListener(
+                        fragment.stickyCheckBox?.buttonTintList = ColorStateList(arrayOf(intArrayOf()), intArrayOf(tintColor))
+                        fragment.stickyCheckBox?.isChecked = imageTextCheckBox3Data.checkBoxData?.isChecked == true
+                        fragment.stickyHeadContainer?.setOnClickListener(ClickDispatcher(fragment, 8))
+                        fragment.stickyCheckBox?.setOnCheckedChangeListener(
                             PaymentOptionsCheckBoxListener(imageTextCheckBox3Data, fragment)
                         )
                         // Return here so that only a header without check-box data falls through
@@ -201,7 +201,7 @@ class ViewUpdateDispatcher(val target: Any, val kind: Int) : TypedObserver<Any> 
                     }
                 }
                 // Reached when the header is null or has no imageTextCheckBox3Data.
-                fragment.stickyHeaderView?.visibility = View.GONE
+                fragment.stickyHeadContainer?.visibility = View.GONE
             }
             else -> (target as ResultHandler).invoke(value)
         }

@@ -266,8 +266,8 @@ class ChatbotLambda(@JvmField val target: Any?, @JvmField val id: Int) : (Any?) 
                 // Header sits below the toolbar plus the status bar inset, e.g. a 56 toolbar and a
                 // 24 top inset give 80 of top padding, in whatever units both sources return.
                 LayoutUtils.setTopPadding(
-                    fragment.headerContainer,
-                    ResourceUtils.getToolbarHeight(fragment.context) + WindowInsetsHandler.getSystemBarInsets(insets).top
+                    fragment.toolbar,
+                    ResourceUtils.getToolbarHeight(fragment.context) + WindowInsetsHandler.InsetsHelper.getSystemInsets(insets).top
                 )
                 return Unit
             }

@@ -144,7 +144,7 @@ public final class AutoScrollCallback implements TypedObserver {
                 // A null Boolean would throw on unboxing; true shows the loader and false removes
                 // it with GONE.
                 Boolean visible = (Boolean) obj;
-                View view = ((PaymentOptionsFragment) target).loaderView;
+                View view = ((PaymentOptionsFragment) target).refreshProgressContainer;
                 if (view != null) {
                     view.setVisibility(!visible.booleanValue() ? View.GONE : View.VISIBLE);
                 }
@@ -154,7 +154,7 @@ public final class AutoScrollCallback implements TypedObserver {
                 // A null title leaves the current title text unchanged.
                 String text = (String) obj;
                 if (text != null) {
-                    TextView view = ((VPAVerificationActivity) target).titleText;
+                    TextView view = ((VPAVerificationActivity) target).timerText;
                     if (view != null) {
                         view.setText(text);
                     }

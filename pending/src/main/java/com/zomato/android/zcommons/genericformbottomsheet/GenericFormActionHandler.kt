@@ -9,7 +9,7 @@ import com.zomato.android.locationkit.data.MessageData
 import com.zomato.library.locations.address.v2.views.ConfirmLocationFragment
 import com.zomato.lifecycle.TypedObserver
 import com.zomato.walletkit.giftCard.balancePage.view.GiftCardBalanceFragment
-import payments.zomato.paymentkit.PaymentKitConfig
+import payments.zomato.paymentkit.GpayHealthState
 import payments.zomato.paymentkit.cards.recachecard.CardCVVFragment
 import payments.zomato.paymentkit.common.PopUp
 import payments.zomato.paymentkit.flowfactory.helper.PaymentFlowHelper
@@ -55,10 +55,10 @@ class GenericFormActionHandler(
                 if (popUp != null) {
                     val data = AlertBoxData(
                         title = popUp.title,
-                        message = popUp.message,
-                        positiveButton = popUp.positiveButton,
-                        negativeButton = popUp.negativeButton,
-                        isCancellable = true,
+                        subtitle = popUp.message,
+                        positiveButtonData = popUp.positiveButton,
+                        negativeButtonData = popUp.negativeButton,
+                        shouldCancelOnTouchOutside = true,
                     )
                     val fragment = AlertBoxFragment()
                     val bundle = Bundle()
@@ -84,8 +84,8 @@ class GenericFormActionHandler(
                     // The payment flow starts only while the activity is alive and not finishing.
                     if (activity != null && !activity.isFinishing && !activity.isDestroyed) {
                         val request = PaymentRequest(
-                            serviceType = PaymentKitConfig.globalServiceType,
-                            countryId = PaymentKitConfig.globalCountryId,
+                            serviceType = GpayHealthState.globalServiceType,
+                            countryId = GpayHealthState.globalCountryId,
                             paymentMethodType = paymentMethodType,
                         )
                         // The result comes back to the activity's onActivityResult under request

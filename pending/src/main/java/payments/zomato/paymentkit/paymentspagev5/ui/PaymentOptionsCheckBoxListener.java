@@ -35,13 +35,13 @@ public final class PaymentOptionsCheckBoxListener implements CompoundButton.OnCh
         }
         GoOutAtomicInit goOutAtomicInit;
         // Click tracking runs only once AtomicLibInit.config has been set.
-        if (AtomicLibInit.config != null) {
+        if (AtomicLibInit.provider != null) {
             goOutAtomicInit = GoOutAtomicInit.INSTANCE;
         } else {
             goOutAtomicInit = null;
         }
         if (goOutAtomicInit != null) {
-            AtomicProviders.AtomicTrackingProvider.trackClickEvent(goOutAtomicInit, this.checkBox, null, 14);
+            goOutAtomicInit.trackClick(this.checkBox, null);
         }
     }
 }

@@ -54,10 +54,9 @@ import com.zomato.ui.atomiclib.utils.DeviceUtils
 import com.zomato.ui.atomiclib.utils.WindowInsetsHandler
 import com.zomato.ui.atomiclib.utils.rv.adapter.UniversalAdapter
 import com.zomato.ui.atomiclib.utils.rv.helper.AnimatorUtil
-import com.zomato.ui.atomiclib.utils.rv.helper.SpacingDecoration
+import com.zomato.ui.atomiclib.utils.rv.helper.SpacingItemDecoration
 import com.zomato.ui.atomiclib.utils.rv.helper.SpanLayoutConfigGridLayoutManager
 import com.zomato.ui.lib.organisms.snippets.helper.SnippetHelper
-import com.zomato.ui.lib.organisms.snippets.helper.SnippetItemHelper
 
 import payments.zomato.paymentkit.GpayHealthState
 import payments.zomato.paymentkit.common.PaymentHeaders
@@ -87,14 +86,14 @@ class PaymentOptionsFragment : BaseFragment() {
     var adapter: UniversalAdapter? = null
 
     var popupListener: PopupListener? = null
-    private var toolbar: Toolbar? = null
+    var toolbar: Toolbar? = null
     var backButton: ZTextView? = null
     private var recyclerView: ZTouchInterceptRecyclerView? = null
     var noContentView: PaymentsNoContentView? = null
     var pageTitle: ZTextView? = null
     private var separator: ZSeparator? = null
     private var stickySeparator: ZSeparator? = null
-    var refreshProgressContainer: View? = null
+    @JvmField var refreshProgressContainer: View? = null
     private var scrollOffset: Int = 0
     /**
      * This is read while the fragment is being constructed, before onAttach, when context is
@@ -264,7 +263,7 @@ class PaymentOptionsFragment : BaseFragment() {
 
         adapter?.let { universalAdapter ->
             recyclerView?.addItemDecoration(
-                SpacingDecoration(
+                SpacingItemDecoration(
                     PaymentKitConstants(
                         ResourceUtils.getDimensionPixelOffset(R.dimen.sushi_spacing_page_side),
                         universalAdapter
@@ -275,7 +274,7 @@ class PaymentOptionsFragment : BaseFragment() {
 
         recyclerView?.let { rv ->
             rv.addItemDecoration(SnippetHelper(PaymentOptionsSnippetProvider(this)))
-            rv.addItemDecoration(SnippetItemHelper(SnippetSelectionHandler(this)))
+            rv.addItemDecoration(SnippetHelper(SnippetSelectionHandler(this)))
         }
 
         // Each observer is bound to viewLifecycleOwner rather than to the fragment. A recreated
@@ -424,7 +423,7 @@ class PaymentOptionsFragment : BaseFragment() {
      * the payment response.
      */
     interface PopupListener {
-        fun showPopup(popupResponse: Popup)
+        fun showPopup(popupResponse: Popup?)
     }
 
     companion object

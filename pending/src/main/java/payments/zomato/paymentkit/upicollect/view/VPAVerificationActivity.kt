@@ -44,7 +44,7 @@ class VPAVerificationActivity : PaymentVerificationActivity() {
 
     var progressBar: ProgressBar? = null
 
-var timerText: ZTextView? = null
+@JvmField var timerText: ZTextView? = null
 
 var headerText: ZTextView? = null
 

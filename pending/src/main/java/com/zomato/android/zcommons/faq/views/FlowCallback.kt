@@ -11,7 +11,7 @@ import com.zomato.lifecycle.TypedObserver
 import com.zomato.walletkit.WalletKitHolder
 import com.zomato.walletkit.wallet.ZWalletActivity
 import com.zomato.walletkit.wallet.ZWalletPageType
-import payments.zomato.paymentkit.PaymentSdkState
+import payments.zomato.paymentkit.GpayHealthState
 import payments.zomato.paymentkit.models.WalletInvokeFlowData
 import payments.zomato.paymentkit.paymentszomato.utils.PaymentsUtils
 import payments.zomato.paymentkit.paymentszomato.view.PaymentsActivity
@@ -51,10 +51,10 @@ class FlowCallback(val target: Any?, val kind: Int) : TypedObserver<Any?> {
                                 "ppi_wallet" -> {
                                     // Without a wallet bridge the add-money screen is skipped
                                     // silently.
-                                    if (PaymentSdkState.walletBridge == null) {
+                                    if (GpayHealthState.walletBridge == null) {
                                         return
                                     }
-                                    val serviceType = PaymentSdkState.globalServiceType
+                                    val serviceType = GpayHealthState.globalServiceType
                                     val walletActivity =
                                         if (!liveActivity.isFinishing && !liveActivity.isDestroyed) liveActivity else null
                                     if (walletActivity != null) {

@@ -84,7 +84,7 @@ class ViewObserver(val target: Any, val observerType: Int) : TypedObserver<Any?>
             }
             6 -> {
                 val popup = t as Popup?
-                (target as PaymentOptionsFragment).interaction?.showPopup(popup)
+                (target as PaymentOptionsFragment).popupListener?.showPopup(popup)
             }
             else -> (target as (Any?) -> Unit).invoke(t)
         }

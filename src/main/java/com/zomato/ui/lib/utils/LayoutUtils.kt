@@ -1,0 +1,13 @@
+package com.zomato.ui.lib.utils
+
+import android.view.View
+
+/** Layout helpers of the snippet library. */
+object LayoutUtils {
+
+    /** Sets [view]'s top padding to [top] px, keeping its other paddings; nothing for a null view. */
+    @JvmStatic
+    fun setTopPadding(view: View?, top: Int) {
+        view?.setPadding(view.paddingLeft, top, view.paddingRight, view.paddingBottom)
+    }
+}

@@ -80,7 +80,7 @@ class ViewObserver(val target: Any, val observerType: Int) : TypedObserver<Any?>
             5 -> {
                 val isLoading = t as Boolean?
                 val binding = (target as CardCVVFragment).binding!!
-                binding.payButton.showLoader(isLoading!!)
+                binding.submit.setLoading(isLoading!!)
             }
             6 -> {
                 val popup = t as Popup?

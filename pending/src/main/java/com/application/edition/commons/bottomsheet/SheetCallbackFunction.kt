@@ -113,7 +113,7 @@ class SheetCallbackFunction(val target: Any, val kind: Int) : Function1<Any?, An
             // A null header leaves the current left icon as it is.
             val data = p1 as ScratchCardPageHeaderData?
             if (data != null) {
-                (target as DetailedScratchCardActivityV2).binding.headerLeftIcon.setIconData(data.leftIcon)
+                (target as DetailedScratchCardActivityV2).getBinding().headerLeftIcon.setIconData(data.leftIcon)
             }
             Unit
         }

@@ -68,9 +68,9 @@ class HubsSwitchFunction(val target: Any, val kind: Int) : Function0<Any?> {
         }
         4 -> {
             with(target as DetailedScratchCardActivityV2) {
-                // The repository's base URL is resolved from currentTag, so it follows whichever
+                // The repository's base URL is resolved from commonsKitTag, so it follows whichever
                 // tag the activity currently holds.
-                DetailedScratchCardRepo(RetrofitHelper.createService(ScratchCardApi::class.java, ClickActionHandlerRegistry.baseUrl(currentTag)))
+                DetailedScratchCardRepo(RetrofitHelper.createService(ScratchCardApi::class.java, ClickActionHandlerRegistry.baseUrl(commonsKitTag)))
             }
         }
         5 -> {

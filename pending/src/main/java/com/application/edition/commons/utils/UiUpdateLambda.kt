@@ -105,10 +105,10 @@ class UiUpdateLambda(val target: Any, val kind: Int) : (Any?) -> Any {
             val data = p1 as ImageData?
             val activity = target as DetailedScratchCardActivityV2
             AtomicViewUtils.setImageData(
-                activity.binding.headerImage, data, null, null,
+                activity.getBinding().headerImage, data, null, null,
                 ColorData("grey", "050", alpha = 1.0), 6
             )
-            activity.binding.headerImage.visibility = activity.getImageVisibility(data)
+            activity.getBinding().headerImage.visibility = activity.getImageVisibility(data)
             Unit
         }
         3 -> {

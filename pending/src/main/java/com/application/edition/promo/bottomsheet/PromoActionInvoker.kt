@@ -130,7 +130,7 @@ class PromoActionInvoker(val target: Any, val kind: Int) :
                     snippetView.setCardElevation(com.application.zomato.district.R.dimen.sushi_spacing_femto)
                     snippetView.layoutParams = FrameLayout.LayoutParams(-1, -1)
                     snippetView.setOnTouchListener(CardV2TouchListener(activity))
-                    activity.getViewBinding().snippetContainer.addView(snippetView)
+                    activity.getBinding().snippetContainer.addView(snippetView)
                     // Impressions are tracked only when AtomicLibInit.provider has been set.
                     val atomicProvider = if (AtomicLibInit.provider == null) null else GoOutAtomicInit.instance
                     atomicProvider?.trackImpression(data40)
@@ -156,7 +156,7 @@ class PromoActionInvoker(val target: Any, val kind: Int) :
                     snippetView.setCardElevation(com.application.zomato.district.R.dimen.sushi_spacing_femto)
                     snippetView.layoutParams = FrameLayout.LayoutParams(-1, -1)
                     snippetView.setOnTouchListener(CardV2GestureListener(activity))
-                    activity.getViewBinding().snippetContainer.addView(snippetView)
+                    activity.getBinding().snippetContainer.addView(snippetView)
                     val atomicProvider = if (AtomicLibInit.provider == null) null else GoOutAtomicInit.instance
                     atomicProvider?.trackImpression(data74)
                 }

@@ -49,9 +49,9 @@ class GenericFormSheetActionHandler(
                 if (data.isEmpty()) {
                     // Visibility 8 is View.GONE and 0 is View.VISIBLE; an empty list hides the
                     // cards list instead of handing the adapter zero items.
-                    target2.getViewBinding().cardsRecyclerView.setVisibility(8)
+                    target2.getBinding().cardsRecyclerView.setVisibility(8)
                 } else {
-                    target2.getViewBinding().cardsRecyclerView.setVisibility(0)
+                    target2.getBinding().cardsRecyclerView.setVisibility(0)
                     // A null adapter leaves the list visible with whatever items it held before.
                     val helperAdapter: HelperAdapter? = target2.adapter
                     if (helperAdapter != null) {

@@ -11,7 +11,7 @@ class OverlayAnimationEndListener(val activity: DetailedScratchCardActivityV2) :
     override fun onAnimationEnd(animation: Animation?) {
         // The follow-up is posted only if the animation view exists, after the activity's
         // configured delay.
-        activity.requireBinding().overlayAnimationView?.postDelayed(a_2(activity, 1), activity.overlayAnimationDelay)
+        activity.getBinding().overlayAnimationView?.postDelayed(a_2(activity, 1), activity.overlayAnimationDelay)
     }
 
     override fun onAnimationStart(animation: Animation?) {

@@ -13,7 +13,7 @@ import java.io.ByteArrayOutputStream
 class OverlayCaptureAction(val activity: DetailedScratchCardActivityV2, val actionData: ActionItemData?) : Function0<Unit> {
     override fun invoke() {
         activity.hideLoader()
-        val overlayView = activity.requireBinding().overlayContainer
+        val overlayView = activity.getBinding().overlayContainer
         // A zero-sized overlay cannot back a bitmap, since createBitmap rejects zero dimensions,
         // so bytes stay null and the failure branch below runs.
         val bytes = if (overlayView.width > 0 && overlayView.height > 0) {
@@ -30,34 +30,34 @@ class OverlayCaptureAction(val activity: DetailedScratchCardActivityV2, val acti
             null
         }
         ViewUtils.createBitmapFromBytes(
-            activity.requireBinding().overlayContainer.width,
-            activity.requireBinding().overlayContainer.height,
+            activity.getBinding().overlayContainer.width,
+            activity.getBinding().overlayContainer.height,
             bytes
         ).let {
-            val w = activity.requireBinding().overlayContainer.width.toFloat()
-            val h = activity.requireBinding().overlayContainer.height.toFloat()
+            val w = activity.getBinding().overlayContainer.width.toFloat()
+            val h = activity.getBinding().overlayContainer.height.toFloat()
             // A null bitmap leaves the card unscratchable and puts the scratch view into its
             // alternate state instead.
             if (it != null) {
-                activity.requireBinding().scratchView.run {
+                activity.getBinding().scratchView.run {
                     setOverlayHeight(h)
                     setOverlayWidth(w)
                     setScratchBitmap(it)
                 }
-                activity.updateScratchViewState(true, false, activity.requireBinding().scratchView)
+                activity.updateScratchViewState(true, false, activity.getBinding().scratchView)
                 activity.onScratchViewReady()
-                activity.requireBinding().scratchView.setRevealListener(ScratchRevealListener(activity, actionData))
+                activity.getBinding().scratchView.setRevealListener(ScratchRevealListener(activity, actionData))
                 // Without action data there is nothing to reveal, so scratching stays disabled.
-                activity.requireBinding().scratchView.setScratchAllowed(actionData != null)
+                activity.getBinding().scratchView.setScratchAllowed(actionData != null)
                 // Accessibility users cannot scratch, so the card is revealed at once.
                 if (AccessibilityAnnouncer.isAccessibilityEnabled) {
                     activity.revealScratchCard(actionData)
                 }
             } else {
-                activity.updateScratchViewState(false, true, activity.requireBinding().scratchView)
+                activity.updateScratchViewState(false, true, activity.getBinding().scratchView)
             }
         }
-        activity.requireBinding().scratchCardOverlay.overlayType = 0
+        activity.getBinding().scratchCardOverlay.setOverlayType(0)
         // The follow-up runs half a second later on the main thread, after the overlay type has
         // been reset.
         Handler(Looper.getMainLooper()).postDelayed({

@@ -14,12 +14,12 @@ class ScratchImageLoadCallback(val activity: DetailedScratchCardActivityV2, val 
     override fun onLoadStarted() {
         // The delayed action is scheduled when loading starts and fires after one second whether
         // or not loading has finished by then.
-        activity.requireBinding().rootLayout.postDelayed(ScratchCardDelayedAction(activity, 0), 1000)
+        activity.getBinding().rootLayout.postDelayed(ScratchCardDelayedAction(activity, 0), 1000)
     }
 
     override fun onLoadSuccess(scratchView: View?, bitmap: Bitmap?) {
         // Capture waits for the overlay to be laid out, because its width and height are zero
         // before that.
-        AtomicViewUtils.runAfterLayout(activity.requireBinding().overlayContainer, OverlayCaptureAction(activity, actionData))
+        AtomicViewUtils.runAfterLayout(activity.getBinding().overlayContainer, OverlayCaptureAction(activity, actionData))
     }
 }

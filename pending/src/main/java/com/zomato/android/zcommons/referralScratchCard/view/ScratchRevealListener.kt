@@ -7,7 +7,7 @@ class ScratchRevealListener(val activity: DetailedScratchCardActivityV2, val act
     override fun onRevealed(view: ZScratchViewV2?) {
         // With no threshold configured, reveal depends on the scratch view's own completion
         // signal; otherwise onRevealPercentChanged handles it.
-        if (activity.viewModel?.getRevealThreshold() == null) activity.revealScratchCard(actionData)
+        if (activity.detailedViewModel?.scratchThreshold == null) activity.revealScratchCard(actionData)
     }
 
     override fun onScratchStarted() {
@@ -15,7 +15,7 @@ class ScratchRevealListener(val activity: DetailedScratchCardActivityV2, val act
     }
 
     override fun onRevealPercentChanged(view: ZScratchViewV2?, alpha: Float) {
-        activity.viewModel?.getRevealThreshold()?.let {
+        activity.detailedViewModel?.scratchThreshold?.let {
             // Alpha is a fraction, so 0.45 becomes 45 and, against a threshold of 40, reveals.
             // Reveal may fire on every later change past the threshold.
             if (alpha * 100 > it.toInt()) activity.revealScratchCard(actionData)

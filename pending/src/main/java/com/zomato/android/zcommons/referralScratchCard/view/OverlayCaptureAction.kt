@@ -34,8 +34,8 @@ class OverlayCaptureAction(val activity: DetailedScratchCardActivityV2, val acti
             activity.getBinding().overlayContainer.height,
             bytes
         ).let {
-            val w = activity.getBinding().overlayContainer.width.toFloat()
-            val h = activity.getBinding().overlayContainer.height.toFloat()
+            val w = activity.getBinding().overlayContainer.width
+            val h = activity.getBinding().overlayContainer.height
             // A null bitmap leaves the card unscratchable and puts the scratch view into its
             // alternate state instead.
             if (it != null) {

@@ -70,7 +70,7 @@ class HubsSwitchFunction(val target: Any, val kind: Int) : Function0<Any?> {
             with(target as DetailedScratchCardActivityV2) {
                 // The repository's base URL is resolved from commonsKitTag, so it follows whichever
                 // tag the activity currently holds.
-                DetailedScratchCardRepo(RetrofitHelper.createService(ScratchCardApi::class.java, ClickActionHandlerRegistry.baseUrl(commonsKitTag)))
+                DetailedScratchCardRepo(RetrofitHelper.createService(ScratchCardApi::class.java, ClickActionHandlerRegistry.resolveNetworkKey(commonsKitTag).orEmpty()))
             }
         }
         5 -> {

@@ -64,6 +64,8 @@ public final class ActivityDetailedScratchCardV2Binding implements ViewBinding {
     @NonNull
     public final ZButton bottomButton;
     @NonNull
+    public final ZIconFontTextView bottomIcon;
+    @NonNull
     public final RecyclerView cardsRecyclerView;
     @NonNull
     public final BaseNitroOverlay<NitroOverlayData> scratchCardOverlay;
@@ -74,7 +76,8 @@ public final class ActivityDetailedScratchCardV2Binding implements ViewBinding {
             @NonNull FrameLayout snippetContainer, @NonNull FrameLayout overlayContainer, @NonNull ZScratchViewV2 scratchView,
             @NonNull View overlayView, @Nullable ZLottieAnimationView overlayAnimationView, @NonNull ZButton bottomCardButton,
             @NonNull ZTextView bottomTitle, @NonNull ZTextView bottomSubtitle, @NonNull ZTextView bottomSubtitle2,
-            @NonNull ZButton bottomButton, @NonNull RecyclerView cardsRecyclerView, @NonNull BaseNitroOverlay<NitroOverlayData> scratchCardOverlay) {
+            @NonNull ZButton bottomButton, @NonNull ZIconFontTextView bottomIcon,
+            @NonNull RecyclerView cardsRecyclerView, @NonNull BaseNitroOverlay<NitroOverlayData> scratchCardOverlay) {
         this.rootLayout = rootLayout;
         this.headerImage = headerImage;
         this.headerLeftIcon = headerLeftIcon;
@@ -93,6 +96,7 @@ public final class ActivityDetailedScratchCardV2Binding implements ViewBinding {
         this.bottomSubtitle = bottomSubtitle;
         this.bottomSubtitle2 = bottomSubtitle2;
         this.bottomButton = bottomButton;
+        this.bottomIcon = bottomIcon;
         this.cardsRecyclerView = cardsRecyclerView;
         this.scratchCardOverlay = scratchCardOverlay;
     }
@@ -129,7 +133,8 @@ public final class ActivityDetailedScratchCardV2Binding implements ViewBinding {
                 rootView.findViewById(R.id.overlay_view), rootView.findViewById(R.id.overlay_animation_view),
                 rootView.findViewById(R.id.bottom_card_button), rootView.findViewById(R.id.bottom_title),
                 rootView.findViewById(R.id.bottom_subtitle), rootView.findViewById(R.id.bottom_subtitle2),
-                rootView.findViewById(R.id.bottom_button), rootView.findViewById(R.id.cards_recycler_view),
+                rootView.findViewById(R.id.bottom_button), rootView.findViewById(R.id.bottom_icon),
+                rootView.findViewById(R.id.cards_recycler_view),
                 rootView.findViewById(R.id.scratch_card_overlay));
     }
 }

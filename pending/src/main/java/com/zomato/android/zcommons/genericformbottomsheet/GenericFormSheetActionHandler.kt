@@ -53,7 +53,7 @@ class GenericFormSheetActionHandler(
                 } else {
                     target2.getBinding().cardsRecyclerView.setVisibility(0)
                     // A null adapter leaves the list visible with whatever items it held before.
-                    val helperAdapter: HelperAdapter? = target2.adapter
+                    val helperAdapter = target2.adapter
                     if (helperAdapter != null) {
                         helperAdapter.setItems(data)
                     }

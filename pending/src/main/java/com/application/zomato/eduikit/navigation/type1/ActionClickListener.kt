@@ -39,7 +39,7 @@ class ActionClickListener(val action: Int, val context: Any?, val data: Any?) : 
                             ?.let {
                                 // If no handler is registered for the activity's current tag, the
                                 // click is ignored silently.
-                                ClickActionHandlerRegistry.getHandler(it.commonsKitTag)?.handleClickAction(clickAction, it, flowType = FLOW_TYPE.FLOW_TYPE_CRYSTAL_ACTION_ITEM_RESOLVER)
+                                ClickActionHandlerRegistry.getClickActionHandler(it.commonsKitTag)?.handleClickAction(clickAction, it, flowType = FLOW_TYPE.FLOW_TYPE_CRYSTAL_ACTION_ITEM_RESOLVER)
                             }
                     }
                 }

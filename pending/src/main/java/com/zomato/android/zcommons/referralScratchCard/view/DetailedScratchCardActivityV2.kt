@@ -91,7 +91,6 @@ class DetailedScratchCardActivityV2 : BaseAppCompactActivity() {
         setContentView(binding.root)
         adapter = UniversalAdapter(emptyList())
         binding.cardsRecyclerView.adapter = adapter
-        binding.headerLeftIcon.setOnClickListener { finish() }
         binding.scratchCardContainer.setOnClickListener { if (isScratched) onScratchedCardClicked() else scratchCard() }
         val service = RetrofitHelper.createService(ScratchCardApi::class.java, ClickActionHandlerRegistry.resolveNetworkKey(commonsKitTag).orEmpty())
         val vm = ViewModelProvider(this, object : ViewModelProvider.Factory {

@@ -5,10 +5,12 @@ import com.google.gson.annotations.JsonAdapter
 import com.google.gson.annotations.SerializedName
 import java.io.Serializable
 
-/** The separators the backend puts above and below a snippet. */
+/** The separators the backend puts above and below a snippet, and the corner radii of its row. */
 data class SnippetConfig @JvmOverloads constructor(
     @SerializedName("top_separator") @Expose @JsonAdapter(SnippetSeparatorDataDeserializer::class)
     val topSeparator: SnippetConfigSeparator? = null,
     @SerializedName("bottom_separator") @Expose @JsonAdapter(SnippetSeparatorDataDeserializer::class)
     val bottomSeparator: SnippetConfigSeparator? = null,
+    @SerializedName("top_radius") @Expose val topRadius: Float? = null,
+    @SerializedName("bottom_radius") @Expose val bottomradius: Float? = null,
 ) : Serializable

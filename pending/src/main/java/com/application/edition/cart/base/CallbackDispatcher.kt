@@ -102,7 +102,7 @@ class CallbackDispatcher(
                                     } else resources.getColor(com.application.zomato.district.R.color.sushi_white)
                                 )
                             }
-                            val snippets: kotlin.collections.MutableList<com.zomato.ui.atomiclib.init.providers.AtomicSnippetData> = kotlin.collections.ArrayList()
+                            val snippets: kotlin.collections.MutableList<com.zomato.ui.atomiclib.utils.rv.data.UniversalRvData> = kotlin.collections.ArrayList()
                             // For each option, the top separator comes before its item and the
                             // bottom separator after it. Options whose content is neither kind add
                             // only their top separator.
@@ -199,7 +199,7 @@ class CallbackDispatcher(
                         }
                         com.zomato.chatsdk.chatcorekit.network.response.ChatCoreApiStatus.ERROR -> {
                             with(noContentView) {
-                                this?.setData(com.zomato.chatsdk.curator.NoContentCurator.noContentData())
+                                this?.setData(com.zomato.chatsdk.curator.NoContentDataCurator.getNonDowntimeData())
                             }
                             noContentView?.setInteraction(
                                 com.zomato.chatsdk.activities.fragments.NoContentInteraction(this))
@@ -211,6 +211,7 @@ class CallbackDispatcher(
                             // keep their state.
                             chatHelper?.reset()
                         }
+                        else -> {}
                     }
                 }
                 kotlin.Unit

@@ -87,7 +87,7 @@ class DiscoveryUiLambda(
            }
            4 -> {
                val action = p1 as String?
-               ChatHelpers.showFragmentToast(target as ItemSelectionV2Fragment, action)
+               ChatHelpers.showToast(target as ItemSelectionV2Fragment, action)
            }
            5 -> {
                val data = p1 as Dining360BottomContainerData?

@@ -73,8 +73,8 @@ class ImageTextClickHandler(val target: Any, val kind: Int) : View.OnClickListen
             2 -> (target as ZCustomAlertDialog).viewModel?.dialogListener?.onActionClicked(null)
             3 -> {
                 // The back-press event is tracked before the fragment is closed.
-                ChatEventTracker.trackEvent("ITEM_SELECTION_V2_ON_BACK_PRESSED")
-                ChatHelpers.closeFragment(target as ItemSelectionV2Fragment)
+                ChatEventTracker.sendEventWithMetadata("ITEM_SELECTION_V2_ON_BACK_PRESSED")
+                com.zomato.chatsdk.utils.ChatFragmentUtils.popFragment(target as ItemSelectionV2Fragment)
             }
             4 -> (target as BaseMessageInputSnippet).interaction?.onActionButtonClicked()
             5 -> {

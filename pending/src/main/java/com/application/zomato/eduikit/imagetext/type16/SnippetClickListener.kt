@@ -82,7 +82,7 @@ class SnippetClickListener(private val target: Any, private val kind: Int) : Vie
                     if (it.isAdded) {
                         val activity = it.activity
                         if (activity != null && !activity.isFinishing && !activity.isDestroyed) {
-                            it.callbackRef?.get()?.onMediaSourceSelected("pick_from_camera")
+                            it.listener?.get()?.onMediaSourceSelected("pick_from_camera")
                             // The false flag is passed to finishSelection only after the camera
                             // choice has been reported.
                             it.finishSelection(false)

@@ -129,7 +129,7 @@ class HomeListClickListener(
                         if(activity != null && !activity.isFinishing && !activity.isDestroyed) {
                             // The listener hears the gallery choice before the selection is
                             // finished.
-                            it.listenerRef?.get()?.onMediaSourceSelected("pick_from_gallery")
+                            it.listener?.get()?.onMediaSourceSelected("pick_from_gallery")
                             it.finishSelection(false)
                         }
                     }

@@ -566,4 +566,10 @@ object AtomicViewUtils {
         }
         return builder
     }
+
+    /** Enables [button] when [enabled] (a page's submit once something is picked), disables it otherwise. */
+    @JvmStatic
+    fun updateButtonState(button: ZButton, enabled: Boolean) {
+        button.isEnabled = enabled
+    }
 }

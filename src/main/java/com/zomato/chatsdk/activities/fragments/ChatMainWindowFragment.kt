@@ -22,13 +22,13 @@ import com.zomato.chatsdk.chatuikit.data.BaseBubbleData
 import com.zomato.chatsdk.chatuikit.data.DeliveryStatus
 import com.zomato.chatsdk.chatuikit.data.TextBubbleData
 import com.zomato.chatsdk.chatuikit.helpers.ChatHelpers
+import com.zomato.chatsdk.chatuikit.helpers.ChatSDKHelper
 import com.zomato.chatsdk.chatuikit.helpers.ScrollType
 import com.zomato.chatsdk.chatuikit.rv.renderers.TextBubbleRenderer
 import com.zomato.chatsdk.chatuikit.snippets.ChatSDKNoContentView
 import com.zomato.chatsdk.curator.NoContentDataCurator
 import com.zomato.chatsdk.init.ChatSdkInit
 import com.zomato.chatsdk.repositories.ChatRepository
-import com.zomato.chatsdk.utils.helpers.ChatHelper
 import com.zomato.chatsdk.viewmodels.ChatSDKMainActivityVM
 import com.zomato.commons.network.retrofit.RetrofitHelper
 import java.util.UUID
@@ -218,15 +218,6 @@ class ChatMainWindowFragment : BaseFragment() {
         val (index, bubble) = chatWindow.findBubbleWithIndex(messageId) ?: return
         bubble.deliveryStatus = status
         chatWindow.rvAdapter.notifyItemChanged(index)
-    }
-
-    /** A host screen that hears the chat's status: a sent message's status shown, loading, offline, idle, and a retry. */
-    interface ChatSDKHelper : ChatHelper {
-        fun onStatusUpdate()
-        fun onLoading()
-        fun onOffline()
-        fun onIdle()
-        fun retry()
     }
 
     companion object {

@@ -1,6 +1,16 @@
 package com.zomato.chatsdk.chatuikit.helpers
 
-/** The chat host's state helper that a chat page hands its completion to: [reset] clears what the page started. */
-interface ChatSDKHelper {
+import com.zomato.chatsdk.utils.helpers.ChatHelper
+
+/**
+ * The chat host screen's helper that chat pages report to: a sent message's status shown, loading, offline, idle,
+ * a retry, and [reset], which clears what a page started.
+ */
+interface ChatSDKHelper : ChatHelper {
+    fun onStatusUpdate()
+    fun onLoading()
+    fun onOffline()
+    fun onIdle()
+    fun retry()
     fun reset()
 }

@@ -33,7 +33,7 @@ import com.zomato.chatsdk.chatuikit.data.ReplyData
 import com.zomato.chatsdk.chatuikit.helpers.ChatHelpers
 import com.zomato.chatsdk.chatuikit.init.ChatUiDimens
 import com.zomato.chatsdk.chatuikit.snippets.ChatSDKNoContentView
-import com.zomato.chatsdk.curator.NoContentCurator
+import com.zomato.chatsdk.curator.NoContentDataCurator
 import com.zomato.chatsdk.init.ChatSdkInit
 import com.zomato.chatsdk.location.ui.ChatCustomMapFragment
 import com.zomato.chatsdk.location.ui.ChatMapReadyListener
@@ -160,7 +160,7 @@ class ChatSdkShareLocationActivity : BaseAppCompactActivity() {
             )
         }
 
-        noContentView.setData(NoContentCurator.getNoContentData())
+        noContentView.setData(NoContentDataCurator.getNonDowntimeData())
 
 
         progressBar.indeterminateDrawable?.setColorFilter(

@@ -29,6 +29,11 @@ class ZTextInputField @JvmOverloads constructor(
     val inputEditText: EditText
         get() = editText
 
+    override val editTextView: EditText
+        get() = editText
+
+    fun getInnerEditText(): EditText = editText
+
     val internalZTextView: EditText
         get() = editText
 

@@ -47,7 +47,7 @@ class CrystalInsetsListener(val value: Any) : CallbackToFutureAdapter.Resolver<A
         // bottomInset is stored before the view model update, so the update publishes this pass's
         // value.
         crystalFragment.bottomInset = systemBars.bottom
-        val model: CrystalViewModel = crystalFragment.getViewModel()
+        val model: CrystalViewModel = crystalFragment.viewModel
         model.bottomInsetData.update(crystalFragment.bottomInset)
         return insets
     }

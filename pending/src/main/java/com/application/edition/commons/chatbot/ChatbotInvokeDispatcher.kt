@@ -55,7 +55,7 @@ class ChatbotInvokeDispatcher(
                             AtomicViewUtils.resolveColorToken(fragment.context, ColorToken.COLOR_BACKGROUND_PRIMARY)
                         // The gradient listener is added on every call with a gradient and never
                         // removed here, so repeated configs stack listeners on the app bar.
-                        fragment.headerBinding.appBar.addOnOffsetChangedListener(
+                        fragment.headerBinding.appBarLayout.addOnOffsetChangedListener(
                             CrystalOffsetListener(fragment, gradientColorData, backgroundColor)
                         )
                     }
@@ -67,10 +67,10 @@ class ChatbotInvokeDispatcher(
                 // BOTTOM_CONTAINER_OFFSET and follows the app bar.
                 if (shouldStickBottomContainer) {
                     fragment.binding.bottomContainer.translationY = 0.0f
-                    fragment.headerBinding.appBar.removeOnOffsetChangedListener(stateChangeListener)
+                    fragment.headerBinding.appBarLayout.removeOnOffsetChangedListener(stateChangeListener)
                 } else {
                     fragment.binding.bottomContainer.translationY = CrystalFragment.BOTTOM_CONTAINER_OFFSET
-                    fragment.headerBinding.appBar.addOnOffsetChangedListener(stateChangeListener)
+                    fragment.headerBinding.appBarLayout.addOnOffsetChangedListener(stateChangeListener)
                 }
                 fragment.setupFloatingActionButton(config?.floating_action_button)
                 return

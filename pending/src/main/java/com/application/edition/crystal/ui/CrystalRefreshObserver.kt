@@ -15,7 +15,7 @@ class CrystalRefreshObserver(private val fragment: CrystalFragment) : Observer<E
             // post body.
             fragment.headerBinding.headerSnippet.visibility = View.GONE
 
-            fragment.getViewModel().refreshData(postBody)
+            fragment.viewModel.refreshData(postBody)
         }
     }
 }

@@ -2,6 +2,8 @@ package com.zomato.ui.lib.data.textfield
 
 import com.google.gson.annotations.Expose
 import com.google.gson.annotations.SerializedName
+import com.zomato.ui.atomiclib.data.IconData
+import com.zomato.ui.atomiclib.data.button.ButtonData
 import com.zomato.ui.atomiclib.data.text.TextData
 import java.io.Serializable
 
@@ -10,4 +12,6 @@ open class TextFieldData @JvmOverloads constructor(
     @SerializedName("id") @Expose override var id: String? = null,
     @SerializedName("text") @Expose var text: TextData? = null,
     @SerializedName("max_text_length") @Expose var maxTextLength: Int? = null,
+    @SerializedName("right_button") @Expose var rightButton: ButtonData? = null,
+    @SerializedName("right_icon") @Expose var rightIconData: IconData? = null,
 ) : FormFieldData, Serializable

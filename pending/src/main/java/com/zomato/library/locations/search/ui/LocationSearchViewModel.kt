@@ -132,17 +132,17 @@ open class LocationSearchViewModel(
     override val focusSearchEvent = SingleLiveEvent<Boolean>()
     override val confirmWithLocationEvent = SingleLiveEvent<Pair<InitModel?, Location>>()
     override val searchResultsLiveData: MediatorLiveData<UniversalRvData> = MediatorLiveData()
-    override val topMessage = repository.topMessage
+    override val topMessage = repository.messageData
     override val headerData = repository.headerData
-    override val bottomMessage = repository.bottomMessage
+    override val bottomMessage = repository.errorMessageData
     override val primaryButton = repository.primaryButton
     override val pinLocationInfo = repository.pinLocationInfo
-    override val locationFromLatLngResponse = repository.locationFromLatLngResponse
+    override val locationFromLatLngResponse = repository.locationFromLatLngLiveData
     override val finishEvent = repository.finishEvent
     override val mapFooter = repository.mapFooter
     override val titleSubtitle = repository.titleSubtitle
     override val isAutoSelectEnabled = repository.isAutoSelectEnabled
-    val showsCurrentLocation = repository.showsCurrentLocation
+    val showsCurrentLocation = repository.shouldShowCurrentLocation()
     override val infoMessageEvent = repository.infoMessageEvent
     override val isDarkMode = repository.isDarkMode
     val isMapEnabled = repository.isMapEnabled
@@ -182,7 +182,7 @@ open class LocationSearchViewModel(
     private var autoDetectLocationItem = CurrentLocationItemDataV2(shouldShowIcon = true)
     private var gpsLoading = false
     private val addAddressItem by lazy { AddAddressItemData() }
-    private val addressHeaderItem by lazy { createSectionHeader(repository.suggestedAddressesTitle.nonNull()) }
+    private val addressHeaderItem by lazy { createSectionHeader(repository.savedAddressHeaderTitle.nonNull()) }
     private val searchHeaderItem by lazy { createSectionHeader(ResourceUtils.getString(R.string.saved_addresses)) }
     private var savedAddressItems: ArrayList<UniversalRvData>? = null
     private var rvItems: ArrayList<UniversalRvData>? = null
@@ -285,9 +285,9 @@ open class LocationSearchViewModel(
         data.subTitle = address.displaySubtitle
         data.tag1 = address.tag1
         data.tag2 = address.tag2
-        data.bgColor = address.bgColor ?: ColorData(color = "white",
-                shade = "500",
-                bucketData = BucketData(ColorToken.COLOR_SURFACE_PRIMARY))
+        data.bgColor = address.bgColor ?: ColorData(type = "white",
+                tint = "500",
+                bucket = BucketData(ColorToken.COLOR_SURFACE_PRIMARY))
         val showDelivers = hasResId || repository.starterConfig.forceShowDeliversTo
         data.shouldShowDelivers = showDelivers
         // When the delivers label is hidden the item always counts as delivering; otherwise it
@@ -1071,9 +1071,9 @@ open class LocationSearchViewModel(
             }
             val seeMoreText = TextData(ResourceUtils.getString(R.string.see_more), prefixIcon = IconData("e92d"))
             val borderColor = ColorData("grey", "200")
-            val bgColor = ColorData(color = "white",
-                    shade = "500",
-                    bucketData = BucketData(ColorToken.COLOR_SURFACE_PRIMARY))
+            val bgColor = ColorData(type = "white",
+                    tint = "500",
+                    bucket = BucketData(ColorToken.COLOR_SURFACE_PRIMARY))
             visibleItems.add(SeeMoreButtonData(seeMoreText, bgColor, borderColor))
             items = visibleItems
         }
@@ -1129,10 +1129,10 @@ open class LocationSearchViewModel(
                             val bottomRadius: Int = if (i == repository.topSearchSnippets?.lastIndex) R.dimen.sushi_spacing_base else R.dimen.sushi_spacing_femto
                             it.topRadius = it.topRadius ?: ResourceUtils.getDimension(topRadius)
                             it.bottomRadius = it.bottomRadius ?: ResourceUtils.getDimension(bottomRadius)
-                            it.bgColor = if (isDark) ColorData(color = "black",
-                                    shade = "500",
-                                    bucketData = BucketData(ColorToken.COLOR_BASE_SLATE_800)) else it.bgColor
-                                    ?: ColorData(bucketData = BucketData(ColorToken.COLOR_SURFACE_PRIMARY))
+                            it.bgColor = if (isDark) ColorData(type = "black",
+                                    tint = "500",
+                                    bucket = BucketData(ColorToken.COLOR_BASE_SLATE_800)) else it.bgColor
+                                    ?: ColorData(bucket = BucketData(ColorToken.COLOR_SURFACE_PRIMARY))
                             val items = rvItems
                             if ((items?.lastOrNull() !is SeparatorItemData || items?.lastOrNull() !is V2SeparatorItemData) && items != null) {
                                 items.add(createDivider())
@@ -1148,10 +1148,10 @@ open class LocationSearchViewModel(
                                 val bottomRadius: Int = if (index == repository.topSearchSnippets?.lastIndex) R.dimen.sushi_spacing_base else R.dimen.sushi_spacing_femto
                                 item.topRadius = item.topRadius ?: ResourceUtils.getDimension(topRadius)
                                 item.bottomRadius = item.bottomRadius ?: ResourceUtils.getDimension(bottomRadius)
-                                item.bgColor = if (isDark) ColorData(color = "black",
-                                        shade = "500",
-                                        bucketData = BucketData(ColorToken.COLOR_BASE_SLATE_800)) else item.bgColor
-                                        ?: ColorData(bucketData = BucketData(ColorToken.COLOR_SURFACE_PRIMARY))
+                                item.bgColor = if (isDark) ColorData(type = "black",
+                                        tint = "500",
+                                        bucket = BucketData(ColorToken.COLOR_BASE_SLATE_800)) else item.bgColor
+                                        ?: ColorData(bucket = BucketData(ColorToken.COLOR_SURFACE_PRIMARY))
                                 // A divider is placed between two consecutive non-empty snippets
                                 // only.
                                 val previous: TopSearchSnippetV2? = repository.topSearchSnippets?.let { getSafely(index - 1, it) }
@@ -1216,11 +1216,11 @@ open class LocationSearchViewModel(
                                     icon = location.icon
                                     distance = location.distance
                                     tag2 = location.bottomTag2
-                                    bgColor = if (isDark) ColorData(color = "black",
-                                            shade = "500",
-                                            bucketData = BucketData(ColorToken.COLOR_BASE_SLATE_800)) else ColorData(color = "white",
-                                            shade = "500",
-                                            bucketData = BucketData(ColorToken.COLOR_SURFACE_PRIMARY))
+                                    bgColor = if (isDark) ColorData(type = "black",
+                                            tint = "500",
+                                            bucket = BucketData(ColorToken.COLOR_BASE_SLATE_800)) else ColorData(type = "white",
+                                            tint = "500",
+                                            bucket = BucketData(ColorToken.COLOR_SURFACE_PRIMARY))
                                     topRadius = ResourceUtils.getDimension(topSpacing)
                                     bottomRadius = ResourceUtils.getDimension(bottomSpacing)
                                     clickAction = location.clickAction
@@ -1243,9 +1243,9 @@ open class LocationSearchViewModel(
                     rvItems = null
                     val error = ErrorItemData()
                     errorItem = error
-                    error.bgColor = ColorData(color = "indigo",
-                            shade = "050",
-                            bucketData = BucketData(ColorToken.COLOR_BACKGROUND_SECONDARY))
+                    error.bgColor = ColorData(type = "indigo",
+                            tint = "050",
+                            bucket = BucketData(ColorToken.COLOR_BACKGROUND_SECONDARY))
                     errorItem?.titleText = ResourceUtils.getString(R.string.emptycases_no_internet)
                 }
                 // Loading returns early, so the list is not rebuilt until a final status arrives.

@@ -5,7 +5,7 @@ import androidx.camera.core.j0
 import androidx.media3.exoplayer.drm.DefaultDrmSessionManager
 import androidx.recyclerview.widget.RecyclerView
 import com.zomato.ui.atomiclib.utils.rv.adapter.RvAdapter
-import com.zomato.ui.lib.organisms.snippets.password.PasswordSnippetView
+import com.zomato.ui.lib.organisms.snippets.password.PasswordSnippet
 import com.zomato.ui.lib.organisms.snippets.video.baseViewModels.BaseVideoVM
 import com.zomato.ui.lib.utils.autoscroll.AutoScroller
 
@@ -37,7 +37,7 @@ class ActionDispatchRunnable(val that: Any?, val type: Int) : Runnable {
                 roomDb.f.execute(roomDb.l)
             }
             3 -> {
-                val passwordView = that as PasswordSnippetView
+                val passwordView = that as PasswordSnippet
                 // Focus is requested before showing the keyboard, since the input method attaches
                 // to the focused view.
                 passwordView.inputField.editText.requestFocus()

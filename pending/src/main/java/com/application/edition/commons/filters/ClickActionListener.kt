@@ -320,7 +320,7 @@ class ClickActionListener(val target: Any, val actionCode: Int) : View.OnClickLi
             else -> {
                 with(target as TextBoxSnippet) {
                     // Nothing happens when the right icon has no click action.
-                    data?.rightIconData?.clickAction?.let {
+                    textFieldData?.rightIconData?.clickAction?.let {
                         interaction?.handleClickAction(it)
                     }
                 }

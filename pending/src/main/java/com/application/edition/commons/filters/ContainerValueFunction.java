@@ -18,7 +18,7 @@ import com.zomato.ui.atomiclib.data.button.ButtonData;
 import com.zomato.ui.atomiclib.data.tooltip.RadioButtonItems;
 import com.zomato.ui.atomiclib.molecules.ZStepperV4;
 import com.zomato.ui.atomiclib.utils.rv.adapter.UniversalAdapter;
-import com.zomato.ui.lib.organisms.snippets.password.PasswordSnippetView;
+import com.zomato.ui.lib.organisms.snippets.password.PasswordSnippet;
 import com.zomato.ui.lib.organisms.snippets.rescards.v2type16.V2ResType16View;
 import com.zomato.ui.lib.organisms.snippets.rescards.v2type16.ZV2ResCardData16;
 import com.zomato.ui.lib.organisms.snippets.tooltipsnippets.TooltipSnippetHolder;
@@ -86,10 +86,10 @@ public final class ContainerValueFunction implements Function0 {
                         .getDimension(com.application.zomato.district.R.dimen.sushi_textsize_100);
             }
             case 5: {
-                int stable = PasswordSnippetView.$stable;
+                int stable = PasswordSnippet.$stable;
                 // Posting with a 0 ms delay runs the task on a later pass of the view's message
                 // queue, after the current frame's work, not inline.
-                View view = (PasswordSnippetView) obj;
+                View view = (PasswordSnippet) obj;
                 view.getClass();
                 view.postDelayed(new t(view, 3), 0L);
                 return Unit.INSTANCE;

@@ -20,7 +20,7 @@ import com.zomato.ui.lib.init.UiLibInit;
 import com.zomato.ui.lib.organisms.snippets.imagetext.v2type29.V2ImageTextSnippetDataType29;
 import com.zomato.ui.lib.organisms.snippets.imagetext.v2type29.V2ImageTextSnippetType29ItemView;
 import com.zomato.ui.lib.organisms.snippets.imagetext.v2type29.V2ImageTextSnippetType29Listener;
-import com.zomato.ui.lib.organisms.snippets.password.PasswordSnippetView;
+import com.zomato.ui.lib.organisms.snippets.password.PasswordSnippet;
 import com.zomato.ui.lib.organisms.snippets.textbutton.type5.TextButtonSnippetType5View;
 import com.zomato.ui.lib.utils.ZCardHost;
 
@@ -68,7 +68,7 @@ public final class MultiTypeClickListener implements View.OnClickListener {
                 }
                 return;
             case 3:
-                PasswordSnippetView passwordSnippetView = (PasswordSnippetView) this.target;
+                PasswordSnippet passwordSnippetView = (PasswordSnippet) this.target;
                 // The old state decides the branch. If the password was visible, it is now masked
                 // and the hidden icon is shown. Otherwise the mask is removed and the visible icon
                 // is shown.
@@ -78,10 +78,10 @@ public final class MultiTypeClickListener implements View.OnClickListener {
                 InputFieldView inputFieldView = passwordSnippetView.inputField;
                 if (z) {
                     inputFieldView.getInputEditText().setTransformationMethod(PasswordTransformationMethod.getInstance());
-                    StaticIconUtils.bindIcon(staticIconView, ((PasswordSnippetView) this.target).hiddenIcon, null, null, 14);
+                    StaticIconUtils.bindIcon(staticIconView, ((PasswordSnippet) this.target).hiddenIcon, null, null, 14);
                 } else {
                     inputFieldView.getInputEditText().setTransformationMethod(null);
-                    StaticIconUtils.bindIcon(staticIconView, ((PasswordSnippetView) this.target).visibleIcon, null, null, 14);
+                    StaticIconUtils.bindIcon(staticIconView, ((PasswordSnippet) this.target).visibleIcon, null, null, 14);
                 }
                 // Changing the transformation method moves the cursor, so it is put back at the
                 // end of the text. A null text gives position 0.

@@ -94,7 +94,7 @@ class LoginClickListener(val target: Any, val kind: Int) : View.OnClickListener 
                     AtomicProviders.AtomicTrackingProvider.trackClick(GoOutAtomicInit, data?.buttonData, null, 14)
                 }
             }
-            else -> (target as TextBoxSnippet).run { editTextHolder.editTextView.text?.clear() }
+            else -> (target as TextBoxSnippet).run { inputField.editTextView.text?.clear() }
         }
     }
 }

@@ -20,28 +20,20 @@ open class TextBoxSnippet @JvmOverloads constructor(
 
     @JvmField var textFieldData: TextFieldData? = null
 
-    val data: TextFieldData?
-        get() = textFieldData
-
-    val editTextHolder: ZTextInputField = ZTextInputField(context).also {
+    val inputField: ZTextInputField = ZTextInputField(context).also {
         it.id = R.id.edit_text
         addView(it, LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.WRAP_CONTENT))
     }
 
-    val inputField: ZTextInputField?
-        get() = editTextHolder
-
-    fun getEditText(): ZTextInputField = editTextHolder
-
     fun setError(error: CharSequence?) {
-        editTextHolder.error = error
+        inputField.error = error
     }
 
     fun clearError() = setError(null)
 
     /** The keyboard's "next" key moves the focus to the next field in [direction]. */
     fun setupFocusSearchForImeNext(direction: Int) {
-        val editText = editTextHolder.editText
+        val editText = inputField.editText
         editText.imeOptions = EditorInfo.IME_ACTION_NEXT
         editText.setOnEditorActionListener { view, actionId, _ ->
             if (actionId != EditorInfo.IME_ACTION_NEXT) return@setOnEditorActionListener false

@@ -28,7 +28,7 @@ import com.zomato.ui.lib.organisms.snippets.dropdown.DropdownSnippet
 import com.zomato.ui.lib.organisms.snippets.formfieldtype2.ZFormFieldType2VH
 import com.zomato.ui.lib.organisms.snippets.password.PasswordSnippet
 import com.zomato.ui.lib.organisms.snippets.textbox.TextBoxSnippet
-import com.zomato.ui.lib.snippets.PhoneNumberLayout
+import com.zomato.ui.lib.snippets.PhoneNumberSnippet
 
 class LocationSnippetInputType2View @kotlin.jvm.JvmOverloads constructor(
     ctx: Context,
@@ -232,7 +232,7 @@ class LocationSnippetInputType2View @kotlin.jvm.JvmOverloads constructor(
             }
             "phone_number" -> {
                 val viewId = formView.fieldViewIds?.get(field.id)
-                val view = viewId?.let { formView.findViewById<PhoneNumberLayout>(it) }
+                val view = viewId?.let { formView.findViewById<PhoneNumberSnippet>(it) }
                 view?.clearError()
             }
             "password" -> {
@@ -256,7 +256,7 @@ class LocationSnippetInputType2View @kotlin.jvm.JvmOverloads constructor(
 
                 "phone_number" -> {
                     val viewId = formView.fieldViewIds?.get(inputField.id)
-                    val view = viewId?.let { formView.findViewById<PhoneNumberLayout>(it) }
+                    val view = viewId?.let { formView.findViewById<PhoneNumberSnippet>(it) }
                     val phoneNumberData = (inputField.formFieldData as? PhoneNumberData)
                     view?.setError(phoneNumberData?.errorText)
                 }

@@ -25,7 +25,7 @@ class PaddedFormFieldView @JvmOverloads constructor(context: Context, attrs: Att
             textbox.setupFocusSearchForImeNext(View.FOCUS_DOWN)
 
             // Shrink the edit text's end padding by size_40, never below zero
-            textbox.getEditText().getInnerEditText().let { editText ->
+            textbox.inputField.getInnerEditText().let { editText ->
                 val paddingStart = editText.paddingStart
                 val paddingTop = editText.paddingTop
                 val paddingEnd = editText.paddingEnd

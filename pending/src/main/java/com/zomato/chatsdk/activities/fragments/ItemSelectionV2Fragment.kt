@@ -18,6 +18,7 @@ import com.application.zomato.gooutandroid.profile.support.FragmentCallback
 import com.zomato.android.zcommons.genericbottomsheet.GenericSheetEventHandler
 import com.zomato.chatsdk.chatcorekit.network.service.FetchPageApi
 import com.zomato.chatsdk.chatuikit.helpers.ChatSDKHelper
+import com.zomato.chatsdk.chatuikit.rv.renderers.ItemSelectionV2VR
 import com.zomato.chatsdk.chatuikit.snippets.ChatSDKNoContentView
 import com.zomato.chatsdk.repositories.ItemSelectionV2Repo
 import com.zomato.chatsdk.viewmodels.ItemSelectionV2VM
@@ -37,7 +38,7 @@ class ItemSelectionV2Fragment : Fragment() {
         fun onSubmit(data: ItemSelectionV2Repo.ItemSelectionV2SubmitData)
     }
 
-    val adapter = UniversalAdapter(ArrayList())
+    val adapter = UniversalAdapter(listOf(ItemSelectionV2VR()))
     var viewModel: ItemSelectionV2VM? = null
     var backgroundView: View? = null
     var titleView: ZTextView? = null

@@ -73,7 +73,7 @@ class MultiActionCallback(
                 val cvv = p as String
                 // Posts true exactly when the entered length equals the card's CVV length, e.g. 3
                 // digits for a length of 3.
-                liveData.setValue(cvv.length == cvvViewModel.cardData.zCard.cvvLength)
+                liveData.setValue(cvv.length == cvvViewModel.recacheModel.zCard.cvvLength)
             }
         }
 

@@ -65,10 +65,10 @@ class CardCVVFragment :
                     override fun handleOnBackPressed() {
                         // viewModel is lateinit and is assigned in onViewCreated; this handler
                         // relies on a back press arriving only after the view has been created.
-                        viewModel.model.apply {
+                        viewModel.recacheModel.apply {
                             AnalyticsTracker.trackEvent(
                                 "SDKEnterCVVBackTapped",
-                                viewModel.model.zCard.cardId.toString(),
+                                viewModel.recacheModel.zCard.cardId.toString(),
                                 null ,
                                 null,
                                 this.source
@@ -105,7 +105,7 @@ class CardCVVFragment :
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         (activity as PaymentsBaseActivity).setToolbarTitle(resources.getString(R.string.payments_enter_cvv))
-        val repository = CardRecacheRepository(GpayHealthState.cardServiceProvider)
+        val repository = CardRecacheRepository(GpayHealthState.apiService)
         // The "recache_card_model" argument is required; requireArguments throws if the fragment
         // was created without arguments, and the cast fails if the stored value is not a
         // CardRecacheModel.
@@ -186,14 +186,14 @@ class CardCVVFragment :
         })
 
         LifecycleUtils.observe(viewModel.resultCallbackData, viewLifecycleOwner, ResultObserver(this, 3))
-        LifecycleUtils.observe(viewModel.stateData, viewLifecycleOwner, HeaderComponentObserver(this, 7))
+        LifecycleUtils.observe(viewModel.bottomContainerLiveData, viewLifecycleOwner, HeaderComponentObserver(this, 7))
         LifecycleUtils.observe(viewModel.otpCallbackData, viewLifecycleOwner, CallbackDispatcher(this, 4))
-        LifecycleUtils.observe(viewModel.formActionData, viewLifecycleOwner, GenericFormActionHandler(this, 7))
+        LifecycleUtils.observe(viewModel.consentPopupLive, viewLifecycleOwner, GenericFormActionHandler(this, 7))
         binding!!.proceedWithoutSecuring.setOnClickListener(HeaderSnippetActionListener(this, 11))
         LifecycleUtils.observe(viewModel.cvvData, viewLifecycleOwner, DataCallbackHandler(this, 8))
         LifecycleUtils.observe(viewModel.viewUpdateData, viewLifecycleOwner, ViewUpdateDispatcher(this, 5))
-        LifecycleUtils.observe(viewModel.dispatchObserverData, viewLifecycleOwner, FragmentDispatchObserver(this, 9))
-        LifecycleUtils.observe(viewModel.addressData, viewLifecycleOwner, ViewObserver(this, 5))
+        LifecycleUtils.observe(viewModel._isLoading, viewLifecycleOwner, FragmentDispatchObserver(this, 9))
+        LifecycleUtils.observe(viewModel._isLoading, viewLifecycleOwner, ViewObserver(this, 5))
         viewModel.loaderVisible.observe(viewLifecycleOwner, DiningReviewsDispatchFunction(this, 4))
         viewModel.addressData.observe(viewLifecycleOwner, LoginFragmentCallback(this, 6))
         binding!!.whatIsCvv.setOnClickListener(ClickDispatcher(this, 5))

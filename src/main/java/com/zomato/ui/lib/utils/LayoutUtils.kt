@@ -1,6 +1,7 @@
 package com.zomato.ui.lib.utils
 
 import android.view.View
+import androidx.core.view.updatePadding
 
 /** Layout helpers of the snippet library. */
 object LayoutUtils {
@@ -8,6 +9,6 @@ object LayoutUtils {
     /** Sets [view]'s top padding to [top] px, keeping its other paddings; nothing for a null view. */
     @JvmStatic
     fun setTopPadding(view: View?, top: Int) {
-        view?.setPadding(view.paddingLeft, top, view.paddingRight, view.paddingBottom)
+        view?.updatePadding(top = top)
     }
 }

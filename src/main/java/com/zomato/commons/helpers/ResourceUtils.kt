@@ -36,7 +36,7 @@ object ResourceUtils {
     fun getColor(id: Int): Int = ContextCompat.getColor(context, id)
 
     @JvmStatic
-    fun getColor(context: Context, id: Int): Int = ContextCompat.getColor(context, id)
+    fun getColor(context: Context?, id: Int): Int = ContextCompat.getColor(context ?: this.context, id)
 
     @JvmStatic
     fun getColorCompat(context: Context, id: Int): Int = getColor(context, id)

@@ -6,6 +6,7 @@ import android.graphics.Bitmap
 import android.graphics.Canvas
 import androidx.test.core.app.ActivityScenario
 import androidx.test.core.app.ApplicationProvider
+import com.google.firebase.FirebaseApp
 import java.io.File
 import java.io.FileOutputStream
 import org.junit.Test
@@ -24,6 +25,7 @@ class LaunchApp {
     fun launch() {
         println("backend stand-in: " + BackendServer.start())
         val app = ApplicationProvider.getApplicationContext<Application>()
+        FirebaseApp.initializeApp(app) // what the manifest's FirebaseInitProvider does; Robolectric runs no provider
         val intent = app.packageManager.getLaunchIntentForPackage(app.packageName)
         if (intent == null) {
             println("no launcher activity in the manifest yet")

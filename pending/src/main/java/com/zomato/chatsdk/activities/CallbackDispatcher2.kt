@@ -19,7 +19,7 @@ import com.zomato.commons.helpers.CollectionHelper
 import com.zomato.commons.helpers.ResourceUtils
 import com.zomato.library.locations.address.activity.AddressFormActivity
 import com.zomato.library.locations.address.init.AddressFormInitModel
-import com.zomato.library.locations.address.init.AddressFormSourceUtils
+import com.zomato.library.locations.address.init.AddressFormSourceMapper
 import com.zomato.library.locations.address.v2.views.ConfirmLocationFragment
 import com.zomato.library.locations.newuser.ui.activities.NewUserLocationActivity
 import com.zomato.library.locations.search.ui.LocationSearchFragment
@@ -120,11 +120,11 @@ class CallbackDispatcher2(val target: Any, val kind: Int) : TypedObserver<Any?> 
                                 val liveActivity = if (activity?.isFinishing != true && activity?.isDestroyed != true) activity else null
                                 if (liveActivity == null) { } else {
                                     // A null source is passed straight to
-                                    // fromLocationSearchSource, which must accept it.
+                                    // fromSearchSource, which must accept it.
                                     val config = fragment.starterConfig?.source
                                     // The address form reports back under request code 12312,
                                     // which sets it apart from the new-user flow's code 2.
-                                    AddressFormActivity.Companion.start(liveActivity, AddressFormInitModel(source = AddressFormSourceUtils.fromLocationSearchSource(config)), 12312)
+                                    AddressFormActivity.Companion.start(liveActivity, AddressFormInitModel(source = AddressFormSourceMapper.fromSearchSource(config)), 12312)
                                 }
                             }
                         }

@@ -63,8 +63,8 @@ class FragmentObserver(
                             }, 700)
                         }
                     }
-                    // Only SUCCESS and FAILURE act; other statuses leave the screen unchanged.
-                    Resource.Status.FAILURE -> {
+                    // Only SUCCESS and ERROR act; other statuses leave the screen unchanged.
+                    Resource.Status.ERROR -> {
                         frg.noContentView?.visibility = View.VISIBLE
                         frg.noContentView?.let {
                             // the view model is required to be present at this point

@@ -101,7 +101,7 @@ class ViewUpdateDispatcher(val target: Any, val kind: Int) : TypedObserver<Any> 
                             intArrayOf(-android.R.attr.state_enabled)
                         )
                         val enabledColor = if (buttonData.color != null) {
-                            PaymentViewUtils.getColorInt(buttonData.color)
+                            PaymentViewUtils.parseColor(buttonData.color)
                         } else {
                             val context = fragment.requireContext()
                             ThemeUtils.getColorFromAttr(R.attr.colorAccent, context)

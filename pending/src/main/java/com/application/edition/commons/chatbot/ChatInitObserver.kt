@@ -142,7 +142,7 @@ class ChatInitObserver(
                     // Home is started in both cases; with an action, the handler runs after it so
                     // the action's screen lands on top of home.
                     activity.startActivity(HomeActivity.createIntent(activity, true, false))
-                    activity.edClickActionHandler.handle(WeakReference(activity), actionItemData)
+                    activity.clickActionHandler.handleClickAction(WeakReference(activity), actionItemData)
                     activity.finish()
                 } else {
                     activity.startActivity(HomeActivity.createIntent(activity, true, false))

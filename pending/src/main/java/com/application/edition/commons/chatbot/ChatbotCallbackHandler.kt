@@ -141,7 +141,7 @@ class ChatbotCallbackHandler(val target: Any?, val arity: Int) : Function1<Any?,
                     val addressFlowSource = AddressFormSourceMapper.fromSearchSource(starterConfig?.source)
                     // The address id and request code come from the event; the source is mapped
                     // from the search starter config, which may be null.
-                    val model = AddressFormInitModel(null, addressId, addressFlowSource, 1, null)
+                    val model = AddressFormInitModel(addressId = addressId, source = addressFlowSource)
                     AddressFormActivity.start(activity, model, data.requestCode)
                 }
                 return Unit

@@ -10,7 +10,7 @@ import com.application.zomato.gooutandroid.init.atomic.GoOutAtomicInit
 import com.quavaren.snippetregistrykt.protos.ChatBotResponse
 import com.zomato.android.zcommons.aerobar.AeroBarTrackingHelper
 import com.zomato.android.zcommons.aerobar.offline.OfflineOrderData
-import com.zomato.android.zcommons.aerobar.offline.OfflineOrderHandler
+import com.zomato.android.zcommons.aerobar.offline.OfflineOrderViewHolder
 import com.zomato.android.zcommons.init.ZCommonsCommunicatorHolder
 import com.zomato.android.zcommons.zStories.ZStoriesParentFragment
 import com.zomato.android.zcommons.zStories.ZStoryTypePiggybackData
@@ -84,21 +84,21 @@ class ChatbotClickDispatcher(
 
             1 -> {
                 val orderData = target as OfflineOrderData
-                val handler = extra as OfflineOrderHandler
+                val handler = extra as OfflineOrderViewHolder
                 // An order with data opens its order page; without data the user is sent to
                 // delivery support chat for that order id, and each path logs its own event.
                 if (orderData.data != null) {
                     ZCommonsCommunicatorHolder.communicator.openDeeplink(
-                        handler.containerView.context.applicationContext,
+                        handler.itemView.context.applicationContext,
                         "appscheme://t/" + orderData.orderId
                     )
-                    AeroBarTrackingHelper.trackOrderEvent("order_clicked_from_error_page", orderData.orderId, "", "")
+                    AeroBarTrackingHelper.trackEvent("order_clicked_from_error_page", orderData.orderId, "", "")
                 } else {
                     ZCommonsCommunicatorHolder.communicator.openDeeplink(
-                        handler.containerView.context.applicationContext,
+                        handler.itemView.context.applicationContext,
                         "appscheme://chat?service_type=delivery&tab_id=" + orderData.orderId
                     )
-                    AeroBarTrackingHelper.trackOrderEvent("support_clicked_from_error_page", orderData.orderId, "", "")
+                    AeroBarTrackingHelper.trackEvent("support_clicked_from_error_page", orderData.orderId, "", "")
                 }
                 return
             }
@@ -109,9 +109,9 @@ class ChatbotClickDispatcher(
                 // is always read back and applied, keeping the fragment in line with the
                 // preference.
                 if (fragment.videoPlayer != null) {
-                    VideoPreferences.setSoundEnabled(!VideoPreferences.isSoundEnabled)
+                    VideoPreferences.setSoundOn(!VideoPreferences.isSoundOn)
                 }
-                val isMuted = !VideoPreferences.isSoundEnabled
+                val isMuted = !VideoPreferences.isSoundOn
                 val piggybackData = (extra as Resource<*>).data as ZStoryTypePiggybackData?
                 val trackingDataProvider = piggybackData?.trackingDataProvider
                 if (UiLibInit.communicator != null) {

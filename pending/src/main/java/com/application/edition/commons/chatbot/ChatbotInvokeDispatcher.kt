@@ -55,7 +55,7 @@ class ChatbotInvokeDispatcher(
                             AtomicViewUtils.resolveColorToken(fragment.context, ColorToken.COLOR_BACKGROUND_PRIMARY)
                         // The gradient listener is added on every call with a gradient and never
                         // removed here, so repeated configs stack listeners on the app bar.
-                        fragment.headerBinding.appBarLayout.addOnOffsetChangedListener(
+                        if (gradientColorData != null) fragment.headerBinding.appBarLayout.addOnOffsetChangedListener(
                             CrystalOffsetListener(fragment, gradientColorData, backgroundColor)
                         )
                     }
@@ -143,7 +143,7 @@ class ChatbotInvokeDispatcher(
                 val fragment = target as LocationSearchFragment
                 // Waits for the recycler view's layout before running branch 3 of
                 // DiscoveryCallback, so measured sizes are available.
-                AtomicViewUtils.doOnLayout(fragment.binding.recyclerView, DiscoveryCallback(fragment, 3))
+                AtomicViewUtils.runOnLayout(fragment.binding.recyclerView, DiscoveryCallback(fragment, 3))
                 return
             }
 

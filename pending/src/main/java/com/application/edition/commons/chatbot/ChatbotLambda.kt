@@ -119,7 +119,7 @@ class ChatbotLambda(@JvmField val target: Any?, @JvmField val id: Int) : (Any?) 
                                     } else if (current is GridItemData) {
                                         // Grid items keep true only in the first row, so rows
                                         // after the first get no extra top spacing.
-                                        if (!current.isGridItem || !current.isFirstRowItem) {
+                                        if (!current.isGridItem() || !current.isFirstRowItem()) {
                                             result = false
                                         }
                                     } else if (!isResCard1 && !isResCard3 || previous !is HorizontalRvData) {

@@ -50,10 +50,10 @@ class UpdateClickListener(val kind: Int, val data: Any?, val target: Any?) : Vie
             }
             else -> {
                 // Any kind other than 0 or 1 is treated as an image carousel click. A null image
-                // passes a null action.
+                // or one without an action passes nothing on.
                 val field = data as ImageCarouselAdapter
                 val target = target as ImageData?
-                field.interaction.onAction(target?.clickAction)
+                target?.clickAction?.let { field.interaction.onAction(it) }
             }
         }
     }

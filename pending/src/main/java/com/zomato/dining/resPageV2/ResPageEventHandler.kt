@@ -135,7 +135,7 @@ class ResPageEventHandler(
             }
 
             4 -> (target as LoginViewModelLambda).invoke(obj)
-            5 -> (target as WriteReviewFragment).handleActionItemData(obj as ActionItemData?)
+            5 -> (target as WriteReviewFragment).showAlertPopup(obj as ActionItemData?)
             6 -> (target as CallbackDispatcher).invoke(obj)
             7 -> {
                 // Expects a Pair of an Intent and a numeric request code.

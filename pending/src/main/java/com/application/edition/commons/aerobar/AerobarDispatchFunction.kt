@@ -1,7 +1,7 @@
 package com.application.edition.commons.aerobar
 
 import android.view.View
-import com.application.edition.commons.filters.type2.FilterClickListener
+import com.application.edition.commons.filters.type2.ModalFilterType2ClickListener
 import com.application.zomato.district.R
 import com.application.zomato.eduikit.aerobar.DTAerobarData
 import com.application.zomato.eduikit.ncv.NoContentView
@@ -21,6 +21,7 @@ import com.zomato.dining.experiences.ExperiencePageFragment
 import com.zomato.library.locations.address.v2.models.SearchBarConfig
 import com.zomato.library.locations.address.v2.views.ConfirmLocationFragment
 import com.zomato.reviewsFeed.review.display.view.ReviewSearchFragment
+import com.zomato.reviewsFeed.review.display.viewmodel.SearchTagViewModel
 import com.zomato.ui.atomiclib.data.action.ActionItemData
 import com.zomato.ui.atomiclib.data.text.ZTextData
 import com.zomato.ui.atomiclib.utils.bindTextData
@@ -102,13 +103,13 @@ class AerobarDispatchFunction(
             // compared by equality, and any other state, null included, clears the load-more
             // state.
             if (state is NoContentView.NCVState.TypeError) {
-                fragment.getListingAdapter().setLoadMoreRequestState(UniversalAdapter.LoadMoreRequestState.ERROR, state)
+                fragment.getAdapter().updateLoadMoreState(UniversalAdapter.LoadMoreRequestState.ERROR, state)
             } else if (state == NoContentView.NCVState.Loading) {
-                fragment.getListingAdapter().setLoadMoreRequestState(UniversalAdapter.LoadMoreRequestState.STARTED, state)
+                fragment.getAdapter().updateLoadMoreState(UniversalAdapter.LoadMoreRequestState.STARTED, state)
             } else if (state == NoContentView.NCVState.Loaded) {
-                fragment.getListingAdapter().setLoadMoreRequestState(UniversalAdapter.LoadMoreRequestState.FINISHED, state)
+                fragment.getAdapter().updateLoadMoreState(UniversalAdapter.LoadMoreRequestState.FINISHED, state)
             } else {
-                fragment.getListingAdapter().loadMoreState = null
+                fragment.getAdapter().loadMoreData = null
             }
             Unit
         }
@@ -131,7 +132,7 @@ class AerobarDispatchFunction(
                 activity.binding.actionButton.setOnClickListener(ScratchClickDispatcher(0, bottomContainerData, activity))
                 // This close-button listener uses index 3 of a different dispatcher class, not
                 // index 3 of this one.
-                activity.binding.closeButton.setOnClickListener(FilterClickListener(activity, 3))
+                activity.binding.closeButton.setOnClickListener(ModalFilterType2ClickListener(activity, 3))
             }
             Unit
         }
@@ -177,7 +178,7 @@ class AerobarDispatchFunction(
         6 -> {
             val list = p1 as List<*>
             // The receiver supplies only its adapter. The results are applied by a static helper.
-            ReviewSearchFragment.updateSearchResults((receiver as ReviewSearchFragment).searchAdapter, list)
+            ReviewSearchFragment.bindTags((receiver as ReviewSearchFragment).tagFlowLayout, list as List<SearchTagViewModel?>)
             Unit
         }
         7 -> {

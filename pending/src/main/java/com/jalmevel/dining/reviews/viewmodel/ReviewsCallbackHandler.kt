@@ -20,8 +20,8 @@ class ReviewsCallbackHandler (private val target: Any?, private val selector: In
                 viewModel.selectedPhotos?.forEach {
                     // Photos absent from the result map keep their current status; any status
                     // other than success counts as failed.
-                    if (data.containsKey(it.imageUri)) {
-                        val uploadResponse = data[it.imageUri] as FeedbackImageResponse?
+                    if (data.containsKey(it.getImageUri())) {
+                        val uploadResponse = data[it.getImageUri()] as FeedbackImageResponse?
                         if (uploadResponse?.status == "success") {
                             it.uploadStatus = UploadStatus.Success
                         } else {

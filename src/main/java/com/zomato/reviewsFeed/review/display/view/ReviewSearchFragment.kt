@@ -27,9 +27,9 @@ import com.zomato.ui.atomiclib.molecules.VSearchBar
 import com.zomato.ui.atomiclib.molecules.VSearchBar.VSearchBarListener
 
 class ReviewSearchFragment : ViewModelFragment<ReviewSearchViewModel?>() {
-    private var shimmerView: ShimmerView? = null
+    var shimmerView: ShimmerView? = null
     private var searchBar: VSearchBar? = null
-    private var tagFlowLayout: FlowLayout? = null
+    var tagFlowLayout: FlowLayout? = null
     private var selectedFlowLayout: FlowLayout? = null
     private var selectedText: ZTextView? = null
     override fun createViewModel(): ReviewSearchViewModel {
@@ -151,7 +151,7 @@ class ReviewSearchFragment : ViewModelFragment<ReviewSearchViewModel?>() {
     }
 
     companion object {
-        private fun bindTags(
+        fun bindTags(
             tagFlowLayout: ViewGroup?, tagList: List<SearchTagViewModel?>?
         ) {
             // A null or empty list clears every chip view.

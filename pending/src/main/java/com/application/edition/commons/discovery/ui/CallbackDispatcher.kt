@@ -56,7 +56,7 @@ class CallbackDispatcher(val target: Any?, val case: Int) : (Any?) -> Any? {
                 val fragment = target as GenericListingFragment
                 // A null list leaves the adapter and scroll listener untouched.
                 if (list != null) {
-                    fragment.listingAdapter.updateItems(list)
+                    fragment.getListingAdapter().updateItems(list as List<UniversalRvData>)
                     // Reset after replacing items so scroll-based paging is counted from the new
                     // list.
                     fragment.scrollListener.reset()
@@ -69,22 +69,22 @@ class CallbackDispatcher(val target: Any?, val case: Int) : (Any?) -> Any? {
                 if (nCVState is NoContentView.NCVState.TypeError)
                     // Same state mapping as the discovery case, applied to the rewards listing
                     // adapter.
-                    fragment.listingAdapter.updateLoadMoreState(
+                    fragment.getAdapter().updateLoadMoreState(
                         UniversalAdapter.LoadMoreRequestState.ERROR,
                         nCVState
                     )
                 else if (nCVState == NoContentView.NCVState.Loading)
-                    fragment.listingAdapter.updateLoadMoreState(
+                    fragment.getAdapter().updateLoadMoreState(
                         UniversalAdapter.LoadMoreRequestState.STARTED,
                         nCVState
                     )
                 else if (nCVState == NoContentView.NCVState.LoadingState)
-                    fragment.listingAdapter.updateLoadMoreState(
+                    fragment.getAdapter().updateLoadMoreState(
                         UniversalAdapter.LoadMoreRequestState.FINISHED,
                         nCVState
                     )
                 else
-                    fragment.listingAdapter.loadMoreData = null
+                    fragment.getAdapter().loadMoreData = null
                 return Unit
             }
             3 -> {

@@ -3,29 +3,18 @@ package com.application.edition.commons.gallery.ui
 import android.view.View
 import androidx.core.view.OnApplyWindowInsetsListener
 import androidx.core.view.WindowInsetsCompat
-import com.google.android.datatransport.Transformer
-import com.google.firebase.sessions.SessionEvents
-import com.google.firebase.sessions.r
+import androidx.core.view.updatePadding
 import com.zomato.commons.network.LoadState
 import com.zomato.library.locations.address.v2.views.ConfirmLocationFragment
 import com.zomato.ui.atomiclib.data.interfaces.ActionClickListener
-import com.zomato.ui.atomiclib.utils.AtomicViewUtils
 
 /**
- * Serves three unrelated callbacks; each casts target to the type it needs, so a wrong target
+ * Serves two unrelated callbacks (the third, Firebase sessions' event encoder, is the library's own); each casts target to the type it needs, so a wrong target
  * fails only when that callback runs.
  */
 class DelegatingListener(private val target: Any) :
     OnApplyWindowInsetsListener,
-    Transformer<r, ByteArray>,
     ActionClickListener {
-
-    override fun apply(value: r): ByteArray {
-        // Encodes the session event, then returns it as UTF-8 bytes.
-        val json = SessionEvents.SESSION_EVENT_ENCODER.encode(value)
-        value.a.name
-        return json.toByteArray(Charsets.UTF_8)
-    }
 
     override fun onApplyWindowInsets(
         v: View,
@@ -37,7 +26,7 @@ class DelegatingListener(private val target: Any) :
         fragment.binding.headerView.applyWindowInsets(insets)
         // Pads the list bottom by the system bar inset so the last items are not hidden behind the
         // navigation bar.
-        AtomicViewUtils.updateBottomPadding(7, fragment.binding.recyclerView, null, systemBarInsets.bottom)
+        fragment.binding.recyclerView.updatePadding(bottom = systemBarInsets.bottom)
         // Insets are returned unconsumed so other views still receive them.
         return insets
     }

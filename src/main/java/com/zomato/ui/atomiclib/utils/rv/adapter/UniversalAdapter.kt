@@ -152,6 +152,14 @@ open class UniversalAdapter @JvmOverloads constructor(
         }
     }
 
+    /** What the footer's state came with (the screen's no-content state); null once a screen stops paging. */
+    var loadMoreData: Any? = null
+
+    fun updateLoadMoreState(state: LoadMoreRequestState, loadMoreData: Any?) {
+        this.loadMoreData = loadMoreData
+        updateLoadMoreState(state)
+    }
+
     companion object {
         private const val FOOTER_TYPE = Int.MIN_VALUE + 1
     }

@@ -298,7 +298,7 @@ class DTFeedbackFragment : BaseFragment() {
         ratingBar?.setOnRatingChangeListener(RatingChangeCallback(this))
         // All observers use viewLifecycleOwner, so they are removed when the view is destroyed.
         // That keeps them from stacking on the view model, which outlives the view.
-        feedbackViewModel?.feedItems?.observe(viewLifecycleOwner, DiningReviewsDispatchFunction(this, 0))
+        feedbackViewModel?.feedItems?.observe(viewLifecycleOwner, DiningReviewsDispatchFunction(this, 0)::invoke)
         feedbackViewModel?.itemsUpdateEvent?.observe(viewLifecycleOwner, MdpLambdaDispatcher(this, 1))
         feedbackViewModel?.backgroundColorAlias?.observe(viewLifecycleOwner, MdpBranchCallback(this, 1))
         feedbackViewModel?.reviewsCount?.observe(viewLifecycleOwner, ViewUpdateFunction(this, 2))
@@ -306,16 +306,16 @@ class DTFeedbackFragment : BaseFragment() {
             viewLifecycleOwner,
             RewardsBottomSheetCallback(this, 2)
         )
-        feedbackViewModel?.header?.observe(viewLifecycleOwner, FragmentActionHandler(this, 2))
+        feedbackViewModel?.header?.observe(viewLifecycleOwner, FragmentActionHandler(this, 2)::invoke)
         feedbackViewModel?.isRatingVisibleAlias?.observe(viewLifecycleOwner, CrystalStateHandler(this, 1))
-        feedbackViewModel?.expandEventAlias?.observe(viewLifecycleOwner, ChatbotInvokeDispatcher(this, 2))
-        feedbackViewModel?.submitEvent?.observe(viewLifecycleOwner, ReviewUiCallback(this, 0))
-        feedbackViewModel?.dialogEvents?.observe(viewLifecycleOwner, ReviewUiActionCallback(this, 0))
+        feedbackViewModel?.expandEventAlias?.observe(viewLifecycleOwner, ChatbotInvokeDispatcher(this, 2)::invoke)
+        feedbackViewModel?.submitEvent?.observe(viewLifecycleOwner, ReviewUiCallback(this, 0)::invoke)
+        feedbackViewModel?.dialogEvents?.observe(viewLifecycleOwner, ReviewUiActionCallback(this, 0)::invoke)
 
         feedbackViewModel?.toastEvent?.observe(viewLifecycleOwner, FragmentCallback(this, 1))
-        feedbackViewModel?.tooltipEvent?.observe(viewLifecycleOwner, DiningReviewsTooltipFunction(this, 0))
+        feedbackViewModel?.tooltipEvent?.observe(viewLifecycleOwner, DiningReviewsTooltipFunction(this, 0)::invoke)
         feedbackViewModel?.reviewsTitle?.observe(viewLifecycleOwner, TitleUpdater(this, 0))
-        feedbackViewModel?.actionClickEventAlias?.observe(viewLifecycleOwner, FragmentEventHandler(this, 1))
+        feedbackViewModel?.actionClickEventAlias?.observe(viewLifecycleOwner, FragmentEventHandler(this, 1)::invoke)
         feedbackViewModel?.alertEventAlias?.observe(viewLifecycleOwner, DispatchingCallback(this, 2))
         feedbackViewModel?.dismissEventAlias?.observe(viewLifecycleOwner, ViewModelEventHandler(this, 2))
         feedbackViewModel?.photosEventAlias?.observe(viewLifecycleOwner, FeedbackViewUpdater(this, 0))

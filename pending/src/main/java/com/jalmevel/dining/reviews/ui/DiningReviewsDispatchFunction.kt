@@ -4,7 +4,7 @@ import androidx.lifecycle.MediatorLiveData
 import com.application.edition.commons.discovery.ui.DiscoveryUiLambda
 import com.application.zomato.district.R
 import com.application.zomato.gooutandroid.rewards.DispatchingCallback
-import com.zomato.android.zcommons.utils.ContextThemeUtils
+import com.zomato.android.zcommons.utils.getContextThemeWrapper
 import com.zomato.commons.helpers.CollectionHelper
 import com.zomato.commons.helpers.ResourceUtils
 import com.zomato.ui.atomiclib.data.AlertData
@@ -37,7 +37,7 @@ class DiningReviewsDispatchFunction(@JvmField val receiver: Any?, @JvmField val 
         return when (caseIndex) {
             0 -> {
                 val list = o as List<UniversalRvData>?
-                val adapter = (receiver as DTFeedbackFragment).getFeedbackAdapter()
+                val adapter = (receiver as DTFeedbackFragment).adapter
                 // A null list throws here instead of clearing the adapter, so callers must always
                 // pass a list, empty if nothing should show.
                 adapter.setItems(list!!)
@@ -128,7 +128,7 @@ class DiningReviewsDispatchFunction(@JvmField val receiver: Any?, @JvmField val 
                                 // AppTheme with fragment-bound action and dismiss callbacks. The
                                 // activity is checked again after wrapping, because findActivity
                                 // resolves it from the wrapper.
-                                val wrapper = ContextThemeUtils.wrapWithTheme(R.style.AppTheme, fragment.context)
+                                val wrapper = getContextThemeWrapper(R.style.AppTheme, fragment.context)
                                 val actionHandler = DispatchingCallback(fragment, 3)
                                 val dismissHandler = DiscoveryUiLambda(fragment, 8)
                                 val hostActivity = AtomicViewUtils.findActivity(wrapper)

@@ -13,6 +13,6 @@ public final class ReviewActionItemHandler implements Function1 {
     public final Object invoke(Object arg) {
         ActionItemData it = (ActionItemData) arg;
         ReviewDisplayFragment.Companion companion = ReviewDisplayFragment.Companion;
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,6 @@
 package com.zomato.dining.experiences;
 
+import com.zomato.library.locations.search.model.BottomContainer;
 import android.view.View;
 
 import com.application.zomato.gooutandroid.init.atomic.GoOutAtomicInit;

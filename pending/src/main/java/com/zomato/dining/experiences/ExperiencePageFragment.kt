@@ -43,7 +43,7 @@ class ExperiencePageFragment : LazyStubFragment() {
 
     private var actionButton: ZButton? = null
 
-    private lateinit var binding: FragmentExperiencePageBinding
+    lateinit var binding: FragmentExperiencePageBinding
 
     private var listener: ExperiencePageListener? = null
 

@@ -53,7 +53,7 @@ class ExperienceSpacingHelper(val fragment: ExperiencePageFragment, val containe
         // colour is resolved.
         return (ListUtils2.getOrNull(position, fragment.getUniversalAdapter().items) as? BackgroundColorProvider)
             ?.bgColor
-            ?.let { color -> container.context ?.let { AtomicViewUtils.getColorInt(it, color) } }
+            ?.let { color -> container.context ?.let { AtomicViewUtils.getColorFromData(it, color) } }
     }
 
     // Adds horizontal margins only around items that draw their own background colour.

@@ -15,7 +15,7 @@ import com.zomato.android.zcommons.referralScratchCard.data.DetailedScratchCardD
 import com.zomato.android.zcommons.referralScratchCard.view.DetailedScratchCardActivity
 import com.zomato.android.zcommons.referralScratchCard.view.ScratchClickDispatcher
 import com.zomato.commons.helpers.ResourceUtils
-import com.zomato.dining.experiences.BottomContainer
+import com.zomato.library.locations.search.model.BottomContainer
 import com.zomato.dining.experiences.ExperienceClickListener
 import com.zomato.dining.experiences.ExperiencePageFragment
 import com.zomato.library.locations.address.v2.models.SearchBarConfig
@@ -142,9 +142,9 @@ class AerobarDispatchFunction(
             if (container != null) {
                 // Shown when a container is present and hidden with GONE otherwise, so the
                 // layout's space follows the data.
-                fragment.binding.bottomContainerLayout.visibility = View.VISIBLE
+                fragment.binding.bottomContainer.visibility = View.VISIBLE
                 fragment.binding.bottomButton.setMultiLineButtonDataWithVisibility(container.button)
-                val bottomContainerLayout = fragment.binding.bottomContainerLayout
+                val bottomContainerLayout = fragment.binding.bottomContainer
                 val context = fragment.context
                 // Falls back to grey when there is no context or the colour can't be resolved
                 val backgroundColor = context?.resolveColor(container.bgColor)
@@ -157,7 +157,7 @@ class AerobarDispatchFunction(
                 }
                 fragment.binding.bottomButton.setOnClickListener(ExperienceClickListener(0, container, fragment))
             } else {
-                fragment.binding.bottomContainerLayout.visibility = View.GONE
+                fragment.binding.bottomContainer.visibility = View.GONE
             }
             Unit
         }

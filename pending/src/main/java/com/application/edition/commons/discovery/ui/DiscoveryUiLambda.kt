@@ -79,7 +79,7 @@ class DiscoveryUiLambda(
                if (context != null) {
                    // When the color does not resolve, neither view is changed, so the previous
                    // colors stay.
-                   AtomicViewUtils.getColorInt(context, color)?.let { colorInt ->
+                   AtomicViewUtils.getColorFromData(context, color)?.let { colorInt ->
                        fragment.statusBarBgView?.setBackgroundColor(colorInt)
                        fragment.headerBgView?.setBackgroundColor(colorInt)
                    }
@@ -98,7 +98,7 @@ class DiscoveryUiLambda(
                    if (data.tag1Data != null || data.tag2Data != null) {
                        target.buttonContainer?.visibility = View.VISIBLE
                        if (target.buttonContainer is LinearLayout) {
-                           Dining360Activity.slideInView(target.buttonContainer as LinearLayout)
+                           with(Dining360Activity) { (target.buttonContainer as LinearLayout).slideInView() }
                        }
                    } else {
                        target.buttonContainer?.visibility = View.GONE
@@ -122,14 +122,14 @@ class DiscoveryUiLambda(
                    val rootBg = fragment.binding.rootBg
                    // Falls back to the secondary background token when there is no context or the
                    // page color does not resolve; the container color below does the same.
-                   val rootBgColor = fragment.context?.let { context -> AtomicViewUtils.getColorInt(context, data.pageBgColor) }
+                   val rootBgColor = fragment.context?.let { context -> AtomicViewUtils.getColorFromData(context, data.pageBgColor) }
                        ?: AtomicViewUtils.getColorFromToken(fragment.context, ColorToken.COLOR_BACKGROUND_SECONDARY)
                    rootBg.setBackgroundColor(rootBgColor)
                    // A missing top radius gives square corners (0); a radius is given in dp and
                    // turned into pixels first.
                    AtomicViewUtils.setCornerRadius(data.topRadius?.toInt()?.let { AtomicViewUtils.dpToPx(it) }
                        ?: 0f, 0, fragment.binding.rvContainer)
-                   val containerBgColor = fragment.context?.let { context -> AtomicViewUtils.getColorInt(context, data.bgColor) }
+                   val containerBgColor = fragment.context?.let { context -> AtomicViewUtils.getColorFromData(context, data.bgColor) }
                        ?: AtomicViewUtils.getColorFromToken(fragment.context, ColorToken.COLOR_BACKGROUND_SECONDARY)
                    fragment.binding.rvContainer.setBackgroundColor(containerBgColor)
                }

@@ -116,7 +116,7 @@ class OrderActiveStateRenderer(
 
                     // The same colour fills and strokes the container, with a micro-spacing corner
                     // radius and a separator-height stroke width.
-                    AtomicViewUtils.getColorInt(context = vh.itemView.context,btnBgColor)?.let { colorInt ->
+                    AtomicViewUtils.getColorFromData(context = vh.itemView.context,btnBgColor)?.let { colorInt ->
 
                         ViewModelBindings.setRoundedStrokeBackground(
                             vh.actionButtonContainer,

@@ -158,16 +158,16 @@ class DiscoveryActionHandler(
                         b.recyclerView?.visibility = View.GONE
                     } else {
                         b.recyclerView?.let { view ->
-                            Dining360Activity.slideInView(view)
+                            with(Dining360Activity) { view.slideInView() }
                         }
                     }
                     b.resetIcon?.let { view ->
-                        Dining360Activity.slideInView(view)
+                        with(Dining360Activity) { view.slideInView() }
                     }
-                    // The adapter is stored on the activity as hotspotHelper before being
+                    // The adapter is stored on the activity as its adapter before being
                     // attached, so both refer to the same instance.
-                    b.hotspotHelper = Dining360Adapter(it, b)
-                    b.recyclerView?.adapter = b.hotspotHelper
+                    b.adapter = Dining360Adapter(it, b)
+                    b.recyclerView?.adapter = b.adapter
     
                     // Results and hotspots are keyed by id; entries without an id are skipped, and
                     // a duplicate id keeps the last one seen.

@@ -24,7 +24,7 @@ import com.zomato.reviewsFeed.review.display.view.ReviewSearchFragment
 import com.zomato.reviewsFeed.review.display.viewmodel.SearchTagViewModel
 import com.zomato.ui.atomiclib.data.action.ActionItemData
 import com.zomato.ui.atomiclib.data.text.ZTextData
-import com.zomato.ui.atomiclib.utils.bindTextData
+import com.application.zomato.eduikit.utils.bindTextData
 import com.zomato.ui.atomiclib.utils.resolveColor
 import com.zomato.ui.atomiclib.utils.setTextData
 import com.zomato.ui.atomiclib.utils.rv.adapter.UniversalAdapter
@@ -148,7 +148,7 @@ class AerobarDispatchFunction(
                 val context = fragment.context
                 // Falls back to grey when there is no context or the colour can't be resolved
                 val backgroundColor = context?.resolveColor(container.bgColor)
-                    ?: ResourceUtils.getColor(fragment.context, R.color.sushi_grey_100)
+                    ?: ResourceUtils.getColor(R.color.sushi_grey_100)
                 bottomContainerLayout.setBackgroundColor(backgroundColor)
                 // Button data is only handed to GoOutAtomicInit once the UI library communicator
                 // is set.

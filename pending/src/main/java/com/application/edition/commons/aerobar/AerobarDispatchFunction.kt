@@ -1,7 +1,7 @@
 package com.application.edition.commons.aerobar
 
 import android.view.View
-import com.application.edition.commons.filters.type2.FilterClickListener
+import com.application.edition.commons.filters.type2.ModalFilterType2ClickListener
 import com.application.zomato.district.R
 import com.application.zomato.eduikit.aerobar.DTAerobarData
 import com.application.zomato.eduikit.ncv.NoContentView
@@ -15,15 +15,16 @@ import com.zomato.android.zcommons.referralScratchCard.data.DetailedScratchCardD
 import com.zomato.android.zcommons.referralScratchCard.view.DetailedScratchCardActivity
 import com.zomato.android.zcommons.referralScratchCard.view.ScratchClickDispatcher
 import com.zomato.commons.helpers.ResourceUtils
-import com.zomato.dining.experiences.BottomContainer
+import com.zomato.library.locations.search.model.BottomContainer
 import com.zomato.dining.experiences.ExperienceClickListener
 import com.zomato.dining.experiences.ExperiencePageFragment
 import com.zomato.library.locations.address.v2.models.SearchBarConfig
 import com.zomato.library.locations.address.v2.views.ConfirmLocationFragment
 import com.zomato.reviewsFeed.review.display.view.ReviewSearchFragment
+import com.zomato.reviewsFeed.review.display.viewmodel.SearchTagViewModel
 import com.zomato.ui.atomiclib.data.action.ActionItemData
 import com.zomato.ui.atomiclib.data.text.ZTextData
-import com.zomato.ui.atomiclib.utils.bindTextData
+import com.application.zomato.eduikit.utils.bindTextData
 import com.zomato.ui.atomiclib.utils.resolveColor
 import com.zomato.ui.atomiclib.utils.setTextData
 import com.zomato.ui.atomiclib.utils.rv.adapter.UniversalAdapter
@@ -102,13 +103,13 @@ class AerobarDispatchFunction(
             // compared by equality, and any other state, null included, clears the load-more
             // state.
             if (state is NoContentView.NCVState.TypeError) {
-                fragment.getListingAdapter().setLoadMoreRequestState(UniversalAdapter.LoadMoreRequestState.ERROR, state)
+                fragment.getAdapter().updateLoadMoreState(UniversalAdapter.LoadMoreRequestState.ERROR, state)
             } else if (state == NoContentView.NCVState.Loading) {
-                fragment.getListingAdapter().setLoadMoreRequestState(UniversalAdapter.LoadMoreRequestState.STARTED, state)
+                fragment.getAdapter().updateLoadMoreState(UniversalAdapter.LoadMoreRequestState.STARTED, state)
             } else if (state == NoContentView.NCVState.Loaded) {
-                fragment.getListingAdapter().setLoadMoreRequestState(UniversalAdapter.LoadMoreRequestState.FINISHED, state)
+                fragment.getAdapter().updateLoadMoreState(UniversalAdapter.LoadMoreRequestState.FINISHED, state)
             } else {
-                fragment.getListingAdapter().loadMoreState = null
+                fragment.getAdapter().loadMoreData = null
             }
             Unit
         }
@@ -131,7 +132,7 @@ class AerobarDispatchFunction(
                 activity.binding.actionButton.setOnClickListener(ScratchClickDispatcher(0, bottomContainerData, activity))
                 // This close-button listener uses index 3 of a different dispatcher class, not
                 // index 3 of this one.
-                activity.binding.closeButton.setOnClickListener(FilterClickListener(activity, 3))
+                activity.binding.closeButton.setOnClickListener(ModalFilterType2ClickListener(activity, 3))
             }
             Unit
         }
@@ -141,13 +142,13 @@ class AerobarDispatchFunction(
             if (container != null) {
                 // Shown when a container is present and hidden with GONE otherwise, so the
                 // layout's space follows the data.
-                fragment.binding.bottomContainerLayout.visibility = View.VISIBLE
+                fragment.binding.bottomContainer.visibility = View.VISIBLE
                 fragment.binding.bottomButton.setMultiLineButtonDataWithVisibility(container.button)
-                val bottomContainerLayout = fragment.binding.bottomContainerLayout
+                val bottomContainerLayout = fragment.binding.bottomContainer
                 val context = fragment.context
                 // Falls back to grey when there is no context or the colour can't be resolved
                 val backgroundColor = context?.resolveColor(container.bgColor)
-                    ?: ResourceUtils.getColor(fragment.context, R.color.sushi_grey_100)
+                    ?: ResourceUtils.getColor(R.color.sushi_grey_100)
                 bottomContainerLayout.setBackgroundColor(backgroundColor)
                 // Button data is only handed to GoOutAtomicInit once the UI library communicator
                 // is set.
@@ -156,7 +157,7 @@ class AerobarDispatchFunction(
                 }
                 fragment.binding.bottomButton.setOnClickListener(ExperienceClickListener(0, container, fragment))
             } else {
-                fragment.binding.bottomContainerLayout.visibility = View.GONE
+                fragment.binding.bottomContainer.visibility = View.GONE
             }
             Unit
         }
@@ -177,7 +178,7 @@ class AerobarDispatchFunction(
         6 -> {
             val list = p1 as List<*>
             // The receiver supplies only its adapter. The results are applied by a static helper.
-            ReviewSearchFragment.updateSearchResults((receiver as ReviewSearchFragment).searchAdapter, list)
+            ReviewSearchFragment.bindTags((receiver as ReviewSearchFragment).tagFlowLayout, list as List<SearchTagViewModel?>)
             Unit
         }
         7 -> {

@@ -6,6 +6,7 @@ import android.content.Context
 import android.graphics.Color
 import android.view.View
 import com.application.zomato.district.R
+import com.zomato.ui.atomiclib.data.ColorData
 import com.zomato.ui.atomiclib.data.GradientColorData
 import com.zomato.ui.atomiclib.data.gradientconfig.RadialGradientConfig
 import com.zomato.ui.atomiclib.utils.AtomicViewUtils
@@ -97,5 +98,17 @@ fun View.applyGradientBackground(
         background = layers
     } else {
         background = themedGradientData.getLinearGradientColorDrawable(context)
+    }
+}
+
+/**
+ * Gives the view a background with corners of [cornerRadius] pixels: the gradient when there is
+ * one, else the solid [bgColorData] (transparent without it).
+ */
+fun View.applyGradientBackground(bgColorData: ColorData?, gradientColorData: GradientColorData?, cornerRadius: Float) {
+    if (gradientColorData != null) {
+        AtomicViewUtils.setBackgroundGradient(this, cornerRadius, gradientColorData)
+    } else {
+        AtomicViewUtils.setRoundedBackground(this, AtomicViewUtils.getColorFromData(context, bgColorData) ?: Color.TRANSPARENT, cornerRadius)
     }
 }

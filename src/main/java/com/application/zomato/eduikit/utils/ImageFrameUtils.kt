@@ -1,6 +1,7 @@
 package com.application.zomato.eduikit.utils
 
 import android.content.Context
+import android.graphics.Color
 import android.widget.FrameLayout
 import com.zomato.ui.atomiclib.data.image.ImageData
 import com.zomato.ui.atomiclib.utils.AtomicViewUtils
@@ -15,4 +16,14 @@ fun applyImageFrame(context: Context, imageData: ImageData?, frame: FrameLayout,
     val strokeColor = AtomicViewUtils.getColorFromData(context, border?.colors?.firstOrNull())
     AtomicViewUtils.setRoundedBackground(frame, bgColor, cornerRadius, strokeColor, strokeWidth)
     frame.clipToOutline = true
+}
+
+/**
+ * Frames [imageData]'s picture in [frame] (see [applyImageFrame]) on the image's background colour,
+ * [padding] pixels inside the frame; without image data the frame is left as it is.
+ */
+fun Context.loadImageInto(imageData: ImageData?, frame: FrameLayout, cornerRadius: Float, padding: Int) {
+    imageData ?: return
+    applyImageFrame(this, imageData, frame, cornerRadius, AtomicViewUtils.getColorFromData(this, imageData.bgColor) ?: Color.TRANSPARENT)
+    frame.setPadding(padding, padding, padding, padding)
 }

@@ -61,6 +61,15 @@ object TrackingUtils {
     }
 
     /**
+     * Makes a tap on [view] report the click of the action [action] gives at that moment (when it
+     * carries tracking) to the app's tracking provider, with the extra values [extras] gives.
+     */
+    @JvmStatic
+    fun attachTracking(action: () -> ActionItemData?, view: View, extras: () -> Map<String, Any?>?) {
+        view.setOnClickListener { (action() as? UiTrackingData)?.let { AtomicLibInit.provider?.trackClick(it, extras()) } }
+    }
+
+    /**
      * Makes a tap on a form's action [button] report the click of the button data it shows (when
      * it carries tracking) with the form's current [values], then hand that data's click action
      * to [onAction].

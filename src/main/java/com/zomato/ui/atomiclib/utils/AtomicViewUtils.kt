@@ -11,6 +11,7 @@ import android.util.TypedValue
 import androidx.core.content.res.ResourcesCompat
 import android.view.Gravity
 import android.view.View
+import android.view.ViewGroup
 import android.view.ViewOutlineProvider
 import android.graphics.Outline
 import com.zomato.commons.helpers.ResourceUtils
@@ -122,6 +123,18 @@ object AtomicViewUtils {
                 outline.setRoundRect(borderWidth, borderWidth, v.width - borderWidth, v.height - borderWidth, radius)
         }
         view.clipToOutline = true
+    }
+
+    /**
+     * Gives [view] margins of [horizontal] px at its sides and [vertical] px above and below; a view
+     * without layout params yet gets those of a full-width row, which its list keeps.
+     */
+    @JvmStatic
+    fun applyDefaultMargin(horizontal: Int, vertical: Int, view: View) {
+        val params = view.layoutParams as? ViewGroup.MarginLayoutParams
+            ?: ViewGroup.MarginLayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT)
+        params.setMargins(horizontal, vertical, horizontal, vertical)
+        view.layoutParams = params
     }
 
     /** Sets the given margins (px) of [view]; a null side keeps its margin. */

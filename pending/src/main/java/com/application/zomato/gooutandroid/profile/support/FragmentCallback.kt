@@ -18,7 +18,6 @@ import com.zomato.library.locations.search.ui.LocationSearchContract
 import com.zomato.library.locations.search.ui.LocationSearchFragment
 import com.zomato.ui.atomiclib.utils.AtomicViewUtils
 import com.zomato.ui.atomiclib.utils.rv.data.UniversalRvData
-import kotlin.text.k
 
 // Shared callback; caseIndex selects which operand type is handled.
 class FragmentCallback(val operand: Any?, val caseIndex: Int) : (Any?) -> Any? {
@@ -29,11 +28,11 @@ class FragmentCallback(val operand: Any?, val caseIndex: Int) : (Any?) -> Any? {
             0 -> {
                 val item = p1 as UniversalRvData
                 if (item is SearchableListingData) {
-                    val keywords = item.searchKeywords
+                    val keywords = item.getSearchKeywords()
                     if (keywords != null) {
                         // Only items implementing SearchableListingData with non-null keywords can
                         // match. Every other item yields false.
-                        return keywords.any { keyword -> k(keyword, this.operand as String, true) }
+                        return keywords.any { keyword -> keyword.contains(this.operand as String, ignoreCase = true) }
                     }
                 }
                 return false

@@ -11,7 +11,7 @@ import com.application.zomato.eduikit.utils.CheckboxSelectionHandler
 import com.application.zomato.eduikit.utils.TextBinder
 import com.application.zomato.eduikit.utils.TrackingUtils
 import com.application.zomato.eduikit.utils.applyGradientBackground
-import com.application.zomato.eduikit.utils.bindImage
+import com.application.zomato.eduikit.utils.loadImage
 import com.application.zomato.eduikit.utils.loadImageInto
 import com.zomato.commons.helpers.ResourceUtils
 import com.zomato.ui.atomiclib.atom.ZRoundedImageView
@@ -51,8 +51,8 @@ class DTImageTextType42Holder @JvmOverloads constructor(
 
     override fun getLayoutId(): Int = R.layout.dt_image_text_snippet_type_42
 
-    override fun bindView(itemView: View) {
-        super.bindView(itemView)
+    override fun bindViews(itemView: View) {
+        super.bindViews(itemView)
         titleText = itemView.findViewById(R.id.title)
 
         rightLayout = itemView.findViewById(R.id.rightLL)
@@ -77,7 +77,7 @@ class DTImageTextType42Holder @JvmOverloads constructor(
         }
 
         leftFrame?.let { view ->
-            TrackingUtils.setTrackingData(
+            TrackingUtils.attachTracking(
                 { data?.getActionItemDataOnLeftClick() },
                 view,
                 { data?.getDataForTracking()?.spaceParams }
@@ -85,7 +85,7 @@ class DTImageTextType42Holder @JvmOverloads constructor(
         }
 
         rightFrame?.let { view ->
-            TrackingUtils.setTrackingData(
+            TrackingUtils.attachTracking(
                 { data?.getActionItemDataOnRightClick() },
                 view,
                 { data?.getDataForTracking()?.spaceParams }
@@ -132,7 +132,7 @@ class DTImageTextType42Holder @JvmOverloads constructor(
                     data?.leftContainer?.imageData?.cornerRadius?.let {
                         // Without a cornerRadius on imageData, the size_500 dimension is used as
                         // the radius.
-                        AtomicViewUtils.cornerRadiusToPx(it)
+                        AtomicViewUtils.dpToPxFloat(it)
                     }?: ResourceUtils.getDimenPx(R.dimen.size_500).toFloat(),
                     ResourceUtils.getDimenPx(R.dimen.size_6)
                     )
@@ -141,7 +141,7 @@ class DTImageTextType42Holder @JvmOverloads constructor(
             }
 
             leftImage?.let { view ->
-                view.bindImage(data?.leftContainer?.imageData)
+                view.loadImage(data?.leftContainer?.imageData)
             }
 
             leftIcon?.let { view ->
@@ -154,7 +154,7 @@ class DTImageTextType42Holder @JvmOverloads constructor(
                     data?.rightContainer?.imageData,
                     frame,
                     data?.rightContainer?.imageData?.cornerRadius?.let {
-                        AtomicViewUtils.cornerRadiusToPx(it)
+                        AtomicViewUtils.dpToPxFloat(it)
                     }?: ResourceUtils.getDimenPx(R.dimen.size_500).toFloat(),
                     ResourceUtils.getDimenPx(R.dimen.size_6),
                 )
@@ -163,7 +163,7 @@ class DTImageTextType42Holder @JvmOverloads constructor(
             }
 
             rightImage?.let { view ->
-                view.bindImage(data?.rightContainer?.imageData)
+                view.loadImage(data?.rightContainer?.imageData)
             }
 
             rightIcon?.let { view ->
@@ -194,7 +194,7 @@ class DTImageTextType42Holder @JvmOverloads constructor(
             TextBinder.setTextData(textView, selectionConfig?.titleData)
         }
         rightTitleImage?.let { view ->
-            view.bindImage(selectionConfig?.imageData)
+            view.loadImage(selectionConfig?.imageData)
         }
 
         rightTitleIcon?.let { view ->
@@ -216,7 +216,7 @@ class DTImageTextType42Holder @JvmOverloads constructor(
             // The radius always comes from the item, falling back to dimen_16. selectionConfig
             // never supplies its own.
             val radius: Float = data?.cornerRadius?.let {
-                AtomicViewUtils.cornerRadiusToPx(it)
+                AtomicViewUtils.dpToPxFloat(it)
             } ?: context.resources.getDimensionPixelOffset(R.dimen.dimen_16).toFloat()
             applyGradientBackground(
                 bgColorData,
@@ -244,7 +244,7 @@ class DTImageTextType42Holder @JvmOverloads constructor(
             TextBinder.setTextData(textView, selectionConfig?.titleData)
         }
         rightTitleImage?.let { view ->
-            view.bindImage(selectionConfig?.imageData)
+            view.loadImage(selectionConfig?.imageData)
         }
 
         rightTitleIcon?.let { view ->
@@ -285,6 +285,8 @@ class DTImageTextType42Holder @JvmOverloads constructor(
 
     interface Interaction : CheckboxSelectionHandler {
         fun onActionClick(data: ActionItemData)
+        fun onContainerClicked(container: DTImageTextSnippetDataType42.Container?, clickAction: ActionItemData?)
+        fun onSnippetClicked(clickAction: ActionItemData?)
     }
 
     companion object {

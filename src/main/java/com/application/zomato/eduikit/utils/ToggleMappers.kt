@@ -4,6 +4,7 @@ import com.application.zomato.eduikit.base.atoms.EdToggleButtonData
 import com.application.zomato.eduikit.base.atoms.EdToggleIconData
 import com.application.zomato.eduikit.custom.toggle.DTToggleImageData
 import com.quavaren.snippetregistrykt.protos.ToggleButton
+import com.quavaren.snippetregistrykt.protos.ToggleButtonState
 import com.quavaren.snippetregistrykt.protos.ToggleIcon
 import com.quavaren.snippetregistrykt.protos.ToggleImage
 
@@ -28,3 +29,12 @@ fun ToggleIcon.toEdToggleIconData(): EdToggleIconData = toToggleIconData()
 fun ToggleImage.toToggleImageData(): DTToggleImageData = DTToggleImageData(currentState = current_state)
 
 fun ToggleImage.toDTToggleImageData(): DTToggleImageData = toToggleImageData()
+
+/**
+ * True when a tap on the toggle's shown state makes a request (its action is an API call), so the
+ * button shows a loader until the answer comes.
+ */
+fun EdToggleButtonData.shouldShowLoader(): Boolean {
+    val shown = if (currentState == ToggleButtonState.TOGGLE_BUTTON_STATE_SELECTED) stateSelected else stateUnselected
+    return shown?.clickAction?.actionType == "api_call_on_tap"
+}

@@ -45,16 +45,16 @@ class ImageTextClickHandler(val target: Any, val kind: Int) : View.OnClickListen
                         } else {
                             snippetView.currentData?.toggleButtonData?.stateUnselected?.clickAction
                         }
-                        interaction.onRightButtonClicked(clickAction)
+                        interaction.onButtonClicked(clickAction)
                     }
                     val toggleButtonData = snippetView.currentData?.toggleButtonData
                     // The loader is shown even when no interaction is set, as long as the toggle
                     // data asks for it.
-                    if (toggleButtonData != null && shouldShowLoader(toggleButtonData)) {
-                        snippetView.buttonWithLoader?.showLoader(null, true)
+                    if (toggleButtonData != null && toggleButtonData.shouldShowLoader()) {
+                        snippetView.rightButton?.setLoaderState(null, true)
                     }
                 } else {
-                    interaction?.onRightButtonClicked(snippetView.currentData?.rightButton?.clickAction)
+                    interaction?.onButtonClicked(snippetView.currentData?.rightButton?.clickAction)
                 }
             }
             1 -> {
@@ -108,7 +108,7 @@ class ImageTextClickHandler(val target: Any, val kind: Int) : View.OnClickListen
             6 -> (target as FilterSnippetType1Holder).filterButton?.performClick()
             7 -> {
                 val holder = target as V2ImageTextType14Holder
-                holder.interaction?.onV2ImageTextSnippetType14SubtitleTailButtonClicked(holder.currentData)
+                holder.interaction?.onV2ImageTextSnippetType14SubtitleTailButtonClicked(holder.data)
             }
             8 -> {
                 val holder = target as V3ImageTextType45Holder
@@ -118,10 +118,10 @@ class ImageTextClickHandler(val target: Any, val kind: Int) : View.OnClickListen
             9 -> (target as CarouselHolder).handleClick(false)
             10 -> {
                 val holder = target as TabularSnippetType2Holder
-                val interaction = holder.interaction
+                val interaction = holder.listener
                 if (interaction != null) {
                     // The clicked image is the second cell of the first row.
-                    val row = holder.currentData?.items?.let { ListUtils2.safeGet(0, it) }
+                    val row = holder.snippetData?.items?.let { ListUtils2.safeGet(0, it) }
                     // safeGet is used at both levels, so a missing row or cell passes null on
                     // instead of throwing.
                     val item = row?.let { ListUtils2.safeGet(1, it) }
@@ -130,7 +130,7 @@ class ImageTextClickHandler(val target: Any, val kind: Int) : View.OnClickListen
                 // Tracking is checked apart from the interaction check, so a click is still
                 // tracked when no interaction is set.
                 if (UiLibInit.communicator != null) {
-                    val row = holder.currentData?.items?.let { ListUtils2.safeGet(0, it) }
+                    val row = holder.snippetData?.items?.let { ListUtils2.safeGet(0, it) }
                     val item = row?.let { ListUtils2.safeGet(1, it) }
                     GoOutAtomicInit.trackClickEvent(item)
                 }

@@ -5,8 +5,6 @@ import android.content.Context;
 import com.application.zomato.eduikit.imagetext.type42.DTImageTextSnippetDataType42;
 import com.application.zomato.eduikit.imagetext.type42.DTImageTextType42Holder;
 import com.zomato.cartkit.genericOfferWall.view.GenericOfferWallFragment;
-import com.zomato.cartkit.genericOfferWall.view.GenericOfferWallFragment$OfferWallAdapter;
-import com.zomato.cartkit.genericOfferWall.view.GenericOfferWallFragment$snippetInteraction$2$1;
 import com.zomato.ui.atomiclib.data.TagData;
 import com.zomato.ui.atomiclib.data.action.ActionItemData;
 import com.zomato.ui.atomiclib.molecules.ZStepperV4;
@@ -14,16 +12,12 @@ import com.zomato.ui.atomiclib.uitracking.BaseTrackingData;
 import com.zomato.ui.lib.organisms.snippets.imagetext.v2type14.V2ImageTextSnippetDataType14;
 import com.zomato.ui.lib.organisms.snippets.imagetext.v2type14.V2ImageTextType14Holder;
 import com.zomato.ui.lib.organisms.snippets.imagetext.v3Type10.V3ImageTextType10ViewHolder;
-import com.zomato.ui.lib.organisms.snippets.promo.cards.promoview3.PromoSnippetType3VR;
 import com.zomato.ui.lib.organisms.snippets.tabularsnippet.TabularSnippetView;
-import com.zomato.ui.lib.utils.CardListUtils;
 import com.zomato.walletkit.wallet.cart.ZWalletBaseCartVM;
 import com.zomato.walletkit.wallet.cart.ZWalletCartFragment;
 
-import java.util.ArrayList;
 
 import kotlin.Unit;
-import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function0;
 
 /**
@@ -61,15 +55,8 @@ public final class ImageTextDataFunction implements Function0 {
                 }
                 return leftContainer;
             case 2:
-                GenericOfferWallFragment.Companion companion = GenericOfferWallFragment.companion;
-                GenericOfferWallFragment genericOfferWallFragment = (GenericOfferWallFragment) obj;
-                // 252 is the mask of parameters left at their defaults.
-                ArrayList arrayList = CardListUtils.createRenderers((GenericOfferWallFragment$snippetInteraction$2$1) genericOfferWallFragment.lazyOfferSource.getValue(),
-                        CollectionsKt.M(new PromoSnippetType3VR((GenericOfferWallFragment$snippetInteraction$2$1) genericOfferWallFragment.lazyOfferSource.getValue())),
-                        null, null, 252);
-                // Each invoke builds a new adapter and renderer list; callers that want one
-                // adapter must keep the result.
-                return new GenericOfferWallFragment$OfferWallAdapter(arrayList, false, 2, null);
+                // The offer wall's adapter, which the fragment builds once with its snippet interaction.
+                return ((GenericOfferWallFragment) obj).getAdapter();
             case 3:
                 int defaultCount = ZStepperV4.$stable;
                 // Pixel size rounds the dimension to whole pixels, unlike case 6, which returns

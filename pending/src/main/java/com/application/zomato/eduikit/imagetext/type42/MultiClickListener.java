@@ -149,17 +149,17 @@ public final class MultiClickListener implements View.OnClickListener {
                 return;
             case 6:
                 V2ImageTextType14Holder v2ImageTextType14Holder = (V2ImageTextType14Holder) this.receiver;
-                V2Type14Listener v2Type14Listener = v2ImageTextType14Holder.listener;
+                V2Type14Listener v2Type14Listener = v2ImageTextType14Holder.getInteraction();
                 if (v2Type14Listener != null) {
                     // The listener gets currentData as is, which may be null.
-                    v2Type14Listener.onV2ImageTextSnippetType14Clicked(v2ImageTextType14Holder.currentData);
+                    v2Type14Listener.onV2ImageTextSnippetType14Clicked(v2ImageTextType14Holder.data);
                 }
                 return;
             case 7:
                 V2ImageTextType82Holder v2ImageTextType82Holder = (V2ImageTextType82Holder) this.receiver;
-                V2ImageTextType82Holder.V2Type82Listener v2Type82Listener = v2ImageTextType82Holder.listener;
+                V2ImageTextType82Holder.V2Type82Listener v2Type82Listener = v2ImageTextType82Holder.interaction;
                 if (v2Type82Listener != null) {
-                    v2Type82Listener.onV2ImageTextSnippetType82Click(v2ImageTextType82Holder.currentData);
+                    v2Type82Listener.onV2ImageTextSnippetType82Click(v2ImageTextType82Holder.data);
                 }
                 return;
             case 8:

@@ -36,11 +36,11 @@ class HomeListClickListener(
         when (caseId) {
             0 -> with(target as HomeListFragment) {
                 binding?.run {
-                    scrollToTopButton.visibility = View.GONE
+                    flScrollTop.visibility = View.GONE
                     ViewUtils.scrollToPosition(recyclerView, 0)
                     // Jump to row 0 with no animation, then expand the header so the top of the
                     // list is fully visible.
-                    headerView.expand(true, true, true)
+                    appbarLayout.setExpanded(true, true)
                 }
                 
             }

@@ -15,6 +15,9 @@ class FilterSnippetType1Holder(
 
     var filterData: FilterDataType1? = null
 
+    /** The filter's button; the snippet's other tap targets hand their clicks on to it. */
+    var filterButton: View? = null
+
     interface Interaction {
         fun onFilterType1Clicked(data: FilterDataType1?)
     }

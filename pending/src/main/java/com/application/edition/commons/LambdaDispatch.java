@@ -5,7 +5,6 @@ import android.os.Bundle;
 import androidx.compose.runtime.MutableState;
 import androidx.fragment.app.Fragment;
 
-import com.application.zomato.eduikit.billboardsnippets.ncv.BillboardNcvConstants;
 import com.jalmevel.dining.stories.EdStoriesActivity;
 import com.jalmevel.dining.stories.EdStoriesFragment;
 import com.jalmevel.dining.stories.model.EdStoryInitModel;
@@ -40,7 +39,6 @@ public final class LambdaDispatch implements Function0 {
             // Receiver may be null here; the wrapped function is then skipped and Unit is still
             // returned.
             case 1:
-                int stability = BillboardNcvConstants.STABILITY;
                 Function0 function0 = (Function0) this.receiver;
                 if (function0 != null) {
                     function0.invoke();

@@ -34,9 +34,4 @@ class BillboardNcvConstants @JvmOverloads constructor(
     interface Interaction {
         fun handleClickAction(actionItemData: ActionItemData?)
     }
-
-    companion object {
-        /** Read by the shared lambda before it runs the fade's end callback; it carries no state. */
-        const val STABILITY = 0
-    }
 }

@@ -39,7 +39,7 @@ class ActionClickListener(
             0 -> { val f = target as LoginFragment
                   // Nothing opens when the init handler is null.
                   UiLibInit.communicator
-                      ?.openDeepLink(f.requireContext(), "edition://dt_webview?url=https://tickets.example/movies/policies/terms-of-service&title=Terms of Service")
+                      ?.handleDeeplink(f.requireContext(), "edition://dt_webview?url=https://tickets.example/movies/policies/terms-of-service&title=Terms of Service")
             }
             1 -> { val sn = target as EdImageTextSnippetView
                   sn.interaction?.onFooterClick(sn.data?.clickActionData) }
@@ -92,12 +92,12 @@ class ActionClickListener(
             6 -> { val vm = target as SearchTagViewModel?
                   if (vm != null) { val l = vm.listener; if (l != null) { l.onTagAdded(vm) } } }
             7 -> { val h = target as ZTagLayout5
-                  val v = h.layoutData?.tagData?.clickAction?.actionData
+                  val v = h.tagLayoutData?.tagData?.clickAction?.actionData
                   // Snippet row data is attached only to an update action that carries no data of
                   // its own; an action that already has data is left unchanged.
                   val action = if (v is UpdateSnippetActionData && v.data == null) v else null
-                  if (action != null) { action.setRvItemData(h.layoutData?.rvItemData) }
-                  val l = h.listener; if (l != null) l.onZTagLayout5Clicked(h.layoutData) }
+                  if (action != null) { action.setRvItemData(h.tagLayoutData?.rvItemData) }
+                  val l = h.tagClickListener; if (l != null) l.onZTagLayout5Clicked(h.tagLayoutData) }
             8 -> { val h = target as ImageTextV3Type13Host
                   h.listener?.onZV3ImageTextSnippetType13Click(h.snippetData?.clickAction) }
             9 -> { val h = target as V3ImageTextType48Holder

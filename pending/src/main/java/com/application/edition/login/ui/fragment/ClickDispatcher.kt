@@ -41,9 +41,9 @@ class ClickDispatcher(@JvmField val target: Any, @JvmField val delegateId: Int) 
             }
             2 -> {
                 val searchView = target as SearchView
-                // The field is cleared first, and then the SearchView method i is called.
-                searchView.p_2.setText("")
-                searchView.i()
+                // The field is cleared first, then it takes the focus and the keyboard again.
+                searchView.editText.setText("")
+                searchView.requestFocusAndShowKeyboard()
             }
             3 -> {
                 val snippetView = target as V2ImageTextSnippetType13View

@@ -39,7 +39,7 @@ open class ConsumerGenericBottomSheet : BaseGenericBottomSheet() {
     /** The vertical card renderers the sheet's list adds to the commons ones. */
     open fun getCommonVerticalRendererList(): ArrayList<Any> {
         val interaction = createInteractionProvider() as? BaseCommonsSnippetInteraction ?: return ArrayList()
-        return CardListUtils.getCardSpecificVerticalRendererList(interaction = interaction)
+        return ArrayList(CardListUtils.getRenderers(interaction = interaction))
     }
 
     override fun getAdapterItems(): ArrayList<Any> = super.getAdapterItems().apply { addAll(getCommonVerticalRendererList()) }

@@ -39,8 +39,8 @@ class ZIconData(
         /** The icon of [item], [height] px high (and as wide). */
         @JvmStatic
         @JvmOverloads
-        fun create(item: IconData?, height: Int = Int.MIN_VALUE): ZIconData =
-            createFromIconData(item, sizeWidth = height, sizeHeight = height)
+        fun create(item: IconData?, height: Int = Int.MIN_VALUE, iconColorRes: Int = Int.MIN_VALUE): ZIconData =
+            createFromIconData(item, sizeWidth = height, sizeHeight = height, iconColorRes = iconColorRes)
 
         @JvmStatic
         @JvmOverloads
@@ -50,9 +50,10 @@ class ZIconData(
             sizeWidth: Int = Int.MIN_VALUE,
             sizeHeight: Int = Int.MIN_VALUE,
             customLayoutSizeResId: Int? = null,
+            iconColorRes: Int = Int.MIN_VALUE,
         ): ZIconData = ZIconData(
             icon = toGlyph(data?.code) ?: defText,
-            colorData = ZColorData.create(data = data?.color),
+            colorData = ZColorData.create(colorInt = iconColorRes, data = data?.color),
             sizeWidth = sizeWidth,
             sizeHeight = sizeHeight,
             customLayoutSizeResId = customLayoutSizeResId,

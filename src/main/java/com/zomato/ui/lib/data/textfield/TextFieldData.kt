@@ -2,6 +2,7 @@ package com.zomato.ui.lib.data.textfield
 
 import com.google.gson.annotations.Expose
 import com.google.gson.annotations.SerializedName
+import com.zomato.ui.atomiclib.data.ColorData
 import com.zomato.ui.atomiclib.data.IconData
 import com.zomato.ui.atomiclib.data.button.ButtonData
 import com.zomato.ui.atomiclib.data.text.TextData
@@ -14,4 +15,9 @@ open class TextFieldData @JvmOverloads constructor(
     @SerializedName("max_text_length") @Expose var maxTextLength: Int? = null,
     @SerializedName("right_button") @Expose var rightButton: ButtonData? = null,
     @SerializedName("right_icon") @Expose var rightIconData: IconData? = null,
-) : FormFieldData, Serializable
+) : FormFieldData, Serializable {
+
+    /** The outline colour of the field while it has the focus; set by the screen that shows it. */
+    @Transient
+    var focusedBoxStrokeColor: ColorData? = null
+}

@@ -181,7 +181,6 @@ public final class BillboardClickListener implements View.OnClickListener {
                 AtomicInitHandler atomicInitHandler = UiLibInit.communicator;
                 OrderHistoryType2Item orderHistoryType2Item = (OrderHistoryType2Item) obj;
                 if (atomicInitHandler != null) {
-                    int orderHistoryDefault = OrderHistoryType2Item.DEFAULT_VALUE;
                     OrderHistorySnippetType2Data orderHistoryData = orderHistoryType2Item.currentData;
                     OrderHistorySnippetType2BottomContainer bottomContainer;
                     // Tracking runs only when the UI library has an init handler, and passes null

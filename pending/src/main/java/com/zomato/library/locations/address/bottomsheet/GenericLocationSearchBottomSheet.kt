@@ -142,9 +142,9 @@ class GenericLocationSearchBottomSheet : ConsumerGenericBottomSheet() {
                 }
             }
         }
-        return CardListUtils.getCardSpecificVerticalRendererList(
+        return ArrayList(CardListUtils.getRenderers(
             interaction = interaction,
-        )
+        ))
     }
 
     companion object {

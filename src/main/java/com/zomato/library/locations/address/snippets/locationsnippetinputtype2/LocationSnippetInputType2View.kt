@@ -49,7 +49,7 @@ class LocationSnippetInputType2View @kotlin.jvm.JvmOverloads constructor(
     private val focusedStrokeColor: ColorData = ColorData("grey", "700")
 
     // ================= Data =================
-    var data: LocationSnippetInputType2Data? = null
+    @JvmField var data: LocationSnippetInputType2Data? = null
 
     // ================= Lifecycle / Setup =================
     init {
@@ -63,7 +63,7 @@ class LocationSnippetInputType2View @kotlin.jvm.JvmOverloads constructor(
         expandedContainer = findViewById(R.id.expanded_container)
         // The action is passed on even when it is null; handleClickAction then falls through to
         // the non-expand branch.
-        rightButton.setOnClickListener { data?.rightButtonData?.actionData.let { handleClickAction(it) } }
+        rightButton.setOnClickListener { data?.rightButtonData?.clickAction.let { handleClickAction(it) } }
 
         val callBack = object : ZFormFieldType2VH.Interaction {
             override fun onFormFieldType2SnippetInteracted(
@@ -170,18 +170,18 @@ class LocationSnippetInputType2View @kotlin.jvm.JvmOverloads constructor(
         // A null newData leaves the previous data and views untouched instead of clearing them.
         this.data = newData ?: return
 
-        AtomicViewUtils.setupTextAndSetVisibility(
+        AtomicViewUtils.setTextData(
             titleText,
             ZTextData.create(23, newData.titleData, textColorRes = R.color.sushi_grey_900)
         )
 
-        AtomicViewUtils.setupData(
+        AtomicViewUtils.setIconData(
             leftIcon,
             ZIconData.create(newData.leftIcon, iconColorRes = R.color.sushi_grey_800)
         )
 
         return with(newData) {
-            rightButton.setupData(rightButtonData)
+            rightButton.setButtonData(rightButtonData)
 
             // The flag is cleared while the form is rebound so that text-change callbacks fired by
             // setData are not reported back as user edits; it is restored at 186 only after errors
@@ -191,8 +191,8 @@ class LocationSnippetInputType2View @kotlin.jvm.JvmOverloads constructor(
             formView.setData(FormFieldDataType2(inputFields = expandContainer?.inputFields?.let { ArrayList(it) }))
 
             expandContainer?.inputFields?.forEach { inputField ->
-                (inputField.formFieldData as? TextFieldData)?.setFocusedBoxStrokeColor(focusedStrokeColor)
-                (inputField.formFieldData as? PhoneNumberData)?.setFocusedBoxStrokeColor(focusedStrokeColor)
+                (inputField.formFieldData as? TextFieldData)?.focusedBoxStrokeColor = focusedStrokeColor
+                (inputField.formFieldData as? PhoneNumberData)?.focusedBoxStrokeColor = focusedStrokeColor
             }
 
             // Fields without an id are skipped; every other field either gets its error shown or

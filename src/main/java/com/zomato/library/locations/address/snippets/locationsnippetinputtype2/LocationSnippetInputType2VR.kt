@@ -16,8 +16,8 @@ import com.zomato.ui.lib.organisms.snippets.textbox.TextBoxSnippet
 import com.zomato.ui.lib.snippets.PhoneNumberSnippet
 
 class LocationSnippetInputType2VR(val listener: LocationSnippetInputType2View.Interaction? = null, spanCount: Int = 1) :
-    BaseViewRenderer<LocationSnippetInputType2Data, RenderedViewHolder<LocationSnippetInputType2View>>(LocationSnippetInputType2Data::class.java, spanCount) {
-    override fun onCreateViewHolder(parent: ViewGroup): RenderedViewHolder<LocationSnippetInputType2View> {
+    BaseViewRenderer<LocationSnippetInputType2Data, RenderedViewHolder<LocationSnippetInputType2Data>>(LocationSnippetInputType2Data::class.java) {
+    override fun createViewHolder(parent: ViewGroup): RenderedViewHolder<LocationSnippetInputType2Data> {
         // A single view instance acts as both the holder's item view and its typed view.
         val view = LocationSnippetInputType2View(parent.context, interaction = listener)
         return RenderedViewHolder(view, view)
@@ -27,8 +27,7 @@ class LocationSnippetInputType2VR(val listener: LocationSnippetInputType2View.In
      * Only payload-driven updates are handled here; a full bind with an empty payload list leaves
      * the fields to the base renderer.
      */
-    override fun bindView(data: LocationSnippetInputType2Data, holder: RenderedViewHolder<LocationSnippetInputType2View>?, payloads: MutableList<Any>) {
-        super.bindView(data, holder, payloads)
+    override fun bindPayloads(data: LocationSnippetInputType2Data, holder: RenderedViewHolder<LocationSnippetInputType2Data>?, payloads: List<Any?>) {
         val view = holder?.itemView as? LocationSnippetInputType2View
         if (view != null) {
             // Payloads are applied in order, so a later error update for the same id overrides the
@@ -39,8 +38,8 @@ class LocationSnippetInputType2VR(val listener: LocationSnippetInputType2View.In
                         val textId = payload.id
                         val currentText = payload.newValue
                         val fieldContainer = view.formView
-                        val formData = fieldContainer.formData
-                        val viewIds = fieldContainer.viewIds
+                        val formData = fieldContainer.currentData
+                        val viewIds = fieldContainer.fieldViewIds
                         // Reads the text the matching field shows right now, trimmed, or null when
                         // the field type is unknown or no view id is mapped for it.
                         val fieldValue = run {

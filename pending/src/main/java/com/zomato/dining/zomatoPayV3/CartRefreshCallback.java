@@ -27,7 +27,7 @@ public final class CartRefreshCallback implements Function1 {
         Map resultMap = (Map) obj;
         // The cart value is cleared before the refresh starts, so observers see null until new
         // data arrives.
-        this.cartLiveData.i(null);
+        this.cartLiveData.postValue(null);
         ZomatoPayV3CartViewModelImpl zomatoPayV3CartViewModelImpl = this.viewModel;
         // putAll must run before refreshCart so the refresh sees these params; for a key that
         // already exists, the new value replaces the old one.

@@ -94,22 +94,22 @@ class CartResultCallbacks(
                 val target = target as GiftCartFragment
                 // The success view is shown only when the response carries a non-empty success
                 // title.
-                if (gcResponse != null && gcResponse.getPaymentSuccessData()?.getTitle()
+                if (gcResponse != null && gcResponse.paymentSuccessData?.title
                         .isNullOrEmpty().not()
                 ) {
                     // A fresh handler is stored on the fragment so the delayed runnable below can
                     // be posted through it.
                     target.handler = Handler()
-                    target.successView?.visibility = View.VISIBLE
+                    target.paymentSuccessView?.visibility = View.VISIBLE
 
-                    target.successView?.run {
+                    target.paymentSuccessView?.run {
                         findViewById<ZTextView>(R.id.title)?.let {
                             ViewUtils.setTextData(
                                 it,
                                 ZTextData.Companion.create(
                                     25,
-                                    textData = gcResponse.getPaymentSuccessData()?.getTitle(),
-                                    colorResource =
+                                    textData = gcResponse.paymentSuccessData?.title,
+                                    textColorAttr =
                                     R.attr.color_text_default
                                 )
                             )
@@ -125,7 +125,7 @@ class CartResultCallbacks(
                     // Without a success title the success action runs at once with the flag set to
                     // true.
                     target.viewModel?.onSuccessAction(
-                        gcResponse?.getSuccessAction(),
+                        gcResponse?.successAction,
                         true
                     )
                 }

@@ -2,6 +2,7 @@ package com.application.edition.cart.base
 
 import androidx.compose.runtime.MutableState
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver
+import androidx.compose.ui.semantics.contentDescription
 import androidx.core.view.WindowInsetsCompat
 import com.application.edition.commons.bottomsheet.alert.AlertBottomSheetBuilderData
 import com.application.zomato.gooutandroid.editShortcuts.EditShortcutsFragment
@@ -64,11 +65,10 @@ class CartSheetCallbacks(
             5 -> {
                 val contentDescription = (value as SemanticsPropertyReceiver)
                 val item = target as CV2ImageTextSnippetDataType1?
-                androidx.compose.ui.semantics.o.l(
-                    contentDescription,
-                    item?.getContentDescription()?.getAccessibilityTextToRead() ?:
+                contentDescription.contentDescription =
+                    item?.contentDescription?.accessibilityTextToRead ?:
                     // Falls back to the title text, "null" when absent
-                    item?.getTitleData()?.text.toString())
+                    item?.titleData?.text.toString()
                 Unit
             }
             else -> {

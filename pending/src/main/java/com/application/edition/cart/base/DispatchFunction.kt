@@ -58,7 +58,7 @@ class DispatchFunction(private val target: Any?, private val kind: Int) : Functi
                     var status= resource?.status
                     if (status != null) {
                         val bodyData = resource?.data
-                        val displayMessage = bodyData?.message
+                        val displayMessage = bodyData?.status?.message
                         // A server message wins when present and not blank; otherwise the text
                         // falls back to a fixed string chosen by status.
                         val msg = if (displayMessage != null && !displayMessage.isBlank()) {
@@ -124,7 +124,7 @@ class DispatchFunction(private val target: Any?, private val kind: Int) : Functi
                 // As in kind 2, the RecyclerView argument is unused and the search list is
                 // scrolled to position 0.
                 val it = any as RecyclerView
-                (target as LocationSearchFragment).binding.recyclerView.F0(0)
+                (target as LocationSearchFragment).binding.recyclerView.scrollToPosition(0)
             }
             9 -> {
                 val it = any as String

@@ -7,7 +7,8 @@ import android.widget.FrameLayout
 import androidx.compose.runtime.MutableState
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver
-import androidx.compose.ui.semantics.o
+import androidx.compose.ui.semantics.contentDescription
+import androidx.compose.ui.semantics.heading
 import androidx.core.view.OneShotPreDrawListener
 import com.application.zomato.gooutandroid.profile.notification.NotificationSettingFragment
 import com.application.zomato.district.R
@@ -238,8 +239,8 @@ class FragmentCallbackSwitch(val receiver: Any?, val caseIndex: Int) : Function1
                 val fragment = receiver as CSectionHeaderType5Data
                 // The property set here takes Unit as its value, so it works like a flag. The text
                 // below uses toString(), so a null title becomes the string "null".
-                hotelTitle[SemanticsProperties.h] = Unit
-                o.l(hotelTitle, fragment.titleData?.text.toString())
+                hotelTitle.heading()
+                hotelTitle.contentDescription = fragment.titleData?.text.toString()
                 Unit
             }
 
@@ -276,6 +277,8 @@ class FragmentCallbackSwitch(val receiver: Any?, val caseIndex: Int) : Function1
                         builder.dismissListener = DismissDialogListener(activity)
                         builder.showDialog()
                     }
+
+                    null -> {}
                 }
                 null
             }

@@ -57,19 +57,17 @@ public final class GenericCartSwitchViewModelFunction implements Function0 {
                 // the view model posts one.
                 return (UiTrackingData) ((GenericCartFragment) obj).getViewModel().getBottomButton().getValue();
             case 1:
-                int i = ZBlurDialogFragment.$stable;
                 ZBlurDialogFragment zBlurDialogFragment = (ZBlurDialogFragment) obj;
                 TitleVR titleVR = new TitleVR(zBlurDialogFragment);
                 SeparatorVR separatorVR = new SeparatorVR();
                 // The inner horizontal list renders image-text items of both layouts.
                 ArrayList M = CollectionsKt.arrayListOf(new BaseViewRenderer[]{new ImageTextViewRendererType8(zBlurDialogFragment, 2), new ImageTextItemVR(zBlurDialogFragment, 2, null, 4, null)});
                 ArrayList renderers = CollectionsKt.arrayListOf(new BaseViewRenderer[]{titleVR, separatorVR, new HorizontalListVR(M, null, null, null, null, null, 62, null)});
-                return new UniversalAdapter(renderers, false, 2, null);
+                return new UniversalAdapter(renderers);
             case 2:
                 ResPageV2Fragment.Companion companion2 = ResPageV2Fragment.Companion;
                 return ((ResPageV2Fragment) obj).getViewModel();
             case 3:
-                int i2 = ZStepperV4.$stable;
                 return AtomicViewUtils.getDimensionValue(com.application.zomato.district.R.dimen.stepper_v2_text_size_medium, (Context) obj);
             case 4:
                 ZV2ResCardData13 zV2ResCardData13 = ((ZV2ResCardType13) obj).currentData;

@@ -48,7 +48,7 @@ import com.zomato.walletkit.giftCard.purchaseFlow.viewModel.GiftCartViewModelImp
 class GiftCartFragment :
     BaseFragment(),
     GiftCartView {
-    private var handler: Handler? = null
+    var handler: Handler? = null
     private var secondaryHandler: Handler? = null
     private var serviceType: String? = null
     private var isReady: Boolean = false
@@ -73,22 +73,22 @@ class GiftCartFragment :
                 ),
             )
         }
-    private val adapter: UniversalAdapter by adapterLazy
+    val adapter: UniversalAdapter by adapterLazy
 
     // UI
     private var headerLayout: LinearLayout? = null
-    private var paymentSuccessView: View? = null
+    var paymentSuccessView: View? = null
 
-    private var backArrow: ZIconFontTextView? = null // back arrow of the toolbar/header
-    private var headerTitle: ZTextView? = null // title of the toolbar/header
-    private var cartButtonContainer: LinearLayout? = null
+    var backArrow: ZIconFontTextView? = null // back arrow of the toolbar/header
+    var headerTitle: ZTextView? = null // title of the toolbar/header
+    var cartButtonContainer: LinearLayout? = null
     private var payBillAnimContainer: View? = null
     private var cartButton: GenericCartButton? = null
 
     private var recyclerView: ZTouchInterceptRecyclerView? = null // main rv
     private var userErrorText: ZTextView? = null
 
-    private var overlay: BaseNitroOverlay<NitroOverlayData>? = null
+    var overlay: BaseNitroOverlay<NitroOverlayData>? = null
 
     private var paymentProcessingText: ZTextView? = null
     private var noCvvFlowContainer: FrameLayout? = null

@@ -115,20 +115,20 @@ class ZPayDiningStatusFragment : BaseFragment(), SnippetReceiver.Callback, Snipp
     private lateinit var adapter: UniversalAdapter
 
     private var rootLayout: CoordinatorLayout? = null
-    private var appBar: AppBarLayout? = null
+    var appBar: AppBarLayout? = null
     private var button: ZMultiLineButton? = null
     private var collapsingToolbar: CollapsingToolbarLayout? = null
     private var expandedToolbar: LinearLayout? = null
     private var headerImage: ZLottieImageView? = null
-    private var nitroOverlay: BaseNitroOverlay<NitroOverlayData>? = null
-    private var recyclerView: ZTouchInterceptRecyclerView? = null
+    var nitroOverlay: BaseNitroOverlay<NitroOverlayData>? = null
+    var recyclerView: ZTouchInterceptRecyclerView? = null
     private var subtitle1: ZTextView? = null
     private var subtitle2: ZTextView? = null
     private var subtitle3: ZTextView? = null
     private var subtitle4: ZTextView? = null
     private var title: ZTextView? = null
     private var toolbarTitle: ZTextView? = null
-    private var toolbarIcon: ZIconFontTextView? = null
+    var toolbarIcon: ZIconFontTextView? = null
     private var bottomButtonContainerText: ZTextView? = null
     private var headerTag: ZTag? = null
     private var animatedView: ZAnimatedSnippetType1? = null
@@ -168,7 +168,7 @@ class ZPayDiningStatusFragment : BaseFragment(), SnippetReceiver.Callback, Snipp
     private val bookmarkListener = BookmarkListenerImpl(this)
     private val commonsEventListener = GenericListingCommonsAttachStateCallback(this, 1)
     private val genericCartListener = GenericCartCallbackRouter(this, 3)
-    private var interactionHelper: ZPayDiningStatusInteractionHelper? = null
+    var interactionHelper: ZPayDiningStatusInteractionHelper? = null
     private val actionEventListener = GenericCartStatusRouter(this, 1)
 
     // Once scrolling settles, the completely visible items are notified in the background

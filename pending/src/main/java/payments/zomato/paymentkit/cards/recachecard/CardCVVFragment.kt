@@ -17,8 +17,6 @@ import com.application.zomato.eduikit.imagetext.type31.ClickDispatcher
 import com.jalmevel.dining.reviews.ui.DiningReviewsDispatchFunction
 import com.zomato.android.zcommons.genericformbottomsheet.GenericFormActionHandler
 import com.zomato.android.zcommons.genericHeaderFragmentComponents.FragmentResultCallback
-import com.zomato.android.zcommons.genericHeaderFragmentComponents.HeaderComponentObserver
-import com.zomato.android.zcommons.zStories.StoryDataObserver
 import com.zomato.cartkit.genericOfferWall.view.ActionCallbackHandler
 import com.zomato.cartkit.genericOfferWall.view.DataCallbackHandler
 import com.zomato.cartkit.genericOfferWall.view.FragmentDispatchObserver
@@ -172,7 +170,7 @@ class CardCVVFragment :
         LifecycleUtils.observe(viewModel.dispatchData, viewLifecycleOwner, ObserverDispatcher(this, 4))
         LifecycleUtils.observe(viewModel.actionData, viewLifecycleOwner, ActionCallbackHandler(this, 7))
         LifecycleUtils.observe(viewModel.eventData, viewLifecycleOwner, FragmentEventConsumer(this, 4))
-        LifecycleUtils.observe(viewModel.navigationData, viewLifecycleOwner, StoryDataObserver(this, 9))
+        LifecycleUtils.observe(viewModel.navigationData, viewLifecycleOwner, com.zomato.android.zcommons.zStories.FragmentEventConsumer(this, 9))
         // Both completed and partial entry push the current text into otpValue, so the view model
         // always holds the latest CVV as typed.
         binding!!.enterCvv.setOtpListener( object : PaymentsOtpEditText.OtpListener {
@@ -186,7 +184,7 @@ class CardCVVFragment :
         })
 
         LifecycleUtils.observe(viewModel.resultCallbackData, viewLifecycleOwner, ResultObserver(this, 3))
-        LifecycleUtils.observe(viewModel.bottomContainerLiveData, viewLifecycleOwner, HeaderComponentObserver(this, 7))
+        LifecycleUtils.observe(viewModel.bottomContainerLiveData, viewLifecycleOwner, com.zomato.android.zcommons.genericHeaderFragmentComponents.ObserverDispatcher(this, 7))
         LifecycleUtils.observe(viewModel.otpCallbackData, viewLifecycleOwner, CallbackDispatcher(this, 4))
         LifecycleUtils.observe(viewModel.consentPopupLive, viewLifecycleOwner, GenericFormActionHandler(this, 7))
         binding!!.proceedWithoutSecuring.setOnClickListener(HeaderSnippetActionListener(this, 11))

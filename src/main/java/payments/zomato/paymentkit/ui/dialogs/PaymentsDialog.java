@@ -3,6 +3,7 @@ package payments.zomato.paymentkit.ui.dialogs;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Context;
+import android.content.DialogInterface;
 import android.os.Bundle;
 import android.text.TextUtils;
 import android.view.Window;
@@ -28,6 +29,7 @@ public final class PaymentsDialog extends Dialog {
         public final Activity activity;
         public final Context context;
         public DialogClickListener listener;
+        public DialogInterface.OnDismissListener dismissListener;
         public String message = "";
         public String positiveText = "";
         public String negativeText = "";
@@ -88,6 +90,7 @@ public final class PaymentsDialog extends Dialog {
                 paymentsDialog.views.positiveButton.setOnClickListener(new PositiveButtonClickListener(paymentsDialog, this.listener));
                 paymentsDialog.views.negativeButton.setOnClickListener(new NegativeButtonClickListener(paymentsDialog, this.listener));
             }
+            paymentsDialog.setOnDismissListener(this.dismissListener);
             return paymentsDialog;
         }
 

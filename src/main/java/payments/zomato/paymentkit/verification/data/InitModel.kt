@@ -3,4 +3,4 @@ package payments.zomato.paymentkit.verification.data
 import java.io.Serializable
 
 /** What a payment verification page is opened with: the payment's track id. */
-class InitModel(val trackId: String? = null) : Serializable
+open class InitModel(val trackId: String? = null) : Serializable

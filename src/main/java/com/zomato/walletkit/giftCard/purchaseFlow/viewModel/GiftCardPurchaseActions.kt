@@ -35,4 +35,6 @@ interface GiftCardPurchaseActions : PaymentCallbacks, GiftCardLiveDataSource, Sn
     fun onChangePaymentClicked()
     fun onCloseClicked()
     val pageStateLD: MutableLiveData<*>
+    /** Runs the order's success action once the payment is done (after its success view, if any). */
+    fun onSuccessAction(action: ActionItemData?, paymentDone: Boolean)
 }

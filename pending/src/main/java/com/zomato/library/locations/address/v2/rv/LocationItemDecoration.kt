@@ -18,7 +18,7 @@ import com.zomato.ui.lib.data.formfieldtype2.FormFieldDataType2
 class LocationItemDecoration(val edgeSpacing: Int, val spacing: Int) : RecyclerView.ItemDecoration() {
     override fun getItemOffsets(outRect: Rect, view: View, parent: RecyclerView, state: RecyclerView.State) {
         super.getItemOffsets(outRect, view, parent, state)
-        val position = RecyclerView.X(view)
+        val position = parent.getChildAdapterPosition(view)
         // Only UniversalAdapter is handled; any other adapter leaves the offsets from super
         // unchanged.
         val universalAdapter = parent.adapter as? UniversalAdapter ?: return
@@ -26,7 +26,7 @@ class LocationItemDecoration(val edgeSpacing: Int, val spacing: Int) : RecyclerV
         val item = universalAdapter.getItem(position) as UniversalRvData?
 
         if (item is LocationData) {
-            when (item.getType()) {
+            when (item.type) {
                 1 -> {
                     outRect.top = edgeSpacing
                     outRect.bottom = spacing / 2

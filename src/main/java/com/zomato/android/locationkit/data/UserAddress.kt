@@ -13,6 +13,10 @@ class UserAddress : Serializable {
     @SerializedName("id") @Expose
     var id: Int = 0
 
+    /** The name the user gave the address (home, work, or their own). */
+    @SerializedName("alias") @Expose
+    var alias: String? = null
+
     @SerializedName("display_title") @Expose
     var displayTitle: String? = null
 

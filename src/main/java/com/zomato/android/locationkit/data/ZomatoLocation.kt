@@ -2,7 +2,15 @@ package com.zomato.android.locationkit.data
 
 import com.google.gson.annotations.Expose
 import com.google.gson.annotations.SerializedName
+import com.zomato.commons.ZLatLng
 import com.zomato.commons.network.utils.NetworkUtils
+import com.zomato.ui.atomiclib.data.ColorData
+import com.zomato.ui.atomiclib.data.IconData
+import com.zomato.ui.atomiclib.data.action.ActionItemData
+import com.zomato.ui.atomiclib.data.button.ButtonData
+import com.zomato.ui.atomiclib.data.image.ImageData
+import com.zomato.ui.atomiclib.data.text.TextData
+import com.zomato.ui.atomiclib.uitracking.BaseTrackingData
 import java.io.Serializable
 
 /**
@@ -90,6 +98,63 @@ class ZomatoLocation : Serializable {
             place?.placeId?.let { put("place_id", it) }
             place?.placeType?.let { put("place_type", it) }
         }
+
+    /** The point as one value. */
+    val latLng: ZLatLng
+        get() = ZLatLng(latitude, longitude)
+
+    /** What set the point last (a map drag, a search pick), sent back when the location is fetched again. */
+    @SerializedName("action_type") @Expose
+    var actionType: String? = null
+
+    /** Set on a location picked on the map: the confirm step then keeps the user's point. */
+    @SerializedName("is_map_flow") @Expose
+    var isMapFlow: Boolean = false
+
+    /** The picked point of interest, sent when the address is saved. */
+    @SerializedName("poi_id") @Expose
+    var poiId: String? = null
+
+    /** The name the user gave a saved location. */
+    @SerializedName("location_alias") @Expose
+    var locationAlias: String? = null
+
+    /** The prompt the map step shows for this location (such as asking for GPS); also a click action's payload. */
+    @SerializedName("location_prompt") @Expose
+    var locationPrompt: LocationPrompt? = null
+
+    /**
+     * A location prompt sheet: header image, texts and colours, its two buttons and an optional footer list. The
+     * keys are assumed: no caller names them.
+     */
+    class LocationPrompt : BaseTrackingData() {
+        @SerializedName("image") @Expose var url: ImageData? = null
+        @SerializedName("title") @Expose var title: TextData? = null
+        @SerializedName("subtitle") @Expose var subtitle: TextData? = null
+        @SerializedName("primary_button") @Expose var primaryButton: ButtonData? = null
+        @SerializedName("secondary_button") @Expose var secondaryButton: ButtonData? = null
+        @SerializedName("type") @Expose var type: String? = null
+        @SerializedName("button_orientation") @Expose var orientation: String? = null
+        @SerializedName("header_orientation") @Expose var headerOrientation: String? = null
+        @SerializedName("header_bg_color") @Expose var headerBgColor: ColorData? = null
+        @SerializedName("impression_action") @Expose var impressionAction: ActionItemData? = null
+        @SerializedName("footer_data") @Expose var footerData: FooterData? = null
+
+        /** The footer: a title row with a top-right button, then its items, with dividers when asked. */
+        class FooterData : Serializable {
+            @SerializedName("title") @Expose var title: TextData? = null
+            @SerializedName("top_right_button") @Expose var topRightButton: ButtonData? = null
+            @SerializedName("items") @Expose var items: List<FooterItem>? = null
+            @SerializedName("show_divider") @Expose var showDivider: Boolean? = null
+        }
+
+        class FooterItem : BaseTrackingData() {
+            @SerializedName("title") @Expose var title: TextData? = null
+            @SerializedName("subtitle") @Expose var subtitle: TextData? = null
+            @SerializedName("icon") @Expose var icon: IconData? = null
+            @SerializedName("click_action") @Expose var clickAction: ActionItemData? = null
+        }
+    }
 
     /** How the map step snaps its pin for this location; no caller reads a field of it yet. */
     class SnappingConfig : Serializable {

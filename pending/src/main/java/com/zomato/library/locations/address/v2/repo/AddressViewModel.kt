@@ -1,9 +1,10 @@
 package com.zomato.library.locations.address.v2.repo
 
 import androidx.lifecycle.LiveData
-import androidx.lifecycle.MutableLiveData
+import com.google.android.gms.maps.model.LatLngBounds
 import com.zomato.android.locationkit.data.HeaderInfo
 import com.zomato.android.locationkit.data.LocationFromLatLngResponse
+import com.zomato.android.locationkit.data.LocationHeaderV3Data
 import com.zomato.android.locationkit.data.LocationMapFooter
 import com.zomato.android.locationkit.data.MessageData
 import com.zomato.android.locationkit.data.POIData
@@ -13,9 +14,7 @@ import com.zomato.android.locationkit.utils.LocationSearchActivityStarterConfig
 import com.zomato.commons.ZLatLng
 import com.zomato.commons.common.SingleLiveEvent
 import com.zomato.commons.network.LoadState
-import com.zomato.library.locations.address.v2.AddressResultModel
 import com.zomato.library.locations.address.v2.models.AddressTag
-import com.zomato.library.locations.address.v2.models.AddressTagField
 import com.zomato.library.locations.address.v2.models.SearchBarConfig
 import com.zomato.library.locations.address.v2.network.AddressErrorType
 import com.zomato.library.locations.address.v2.views.ConfirmLocationFragment
@@ -23,178 +22,167 @@ import com.zomato.library.locations.fragment.UpdateLocationPromptFragment
 import com.zomato.ui.atomiclib.data.action.ActionItemData
 import com.zomato.ui.atomiclib.data.button.ButtonData
 import com.zomato.ui.atomiclib.data.text.TextData
+import com.zomato.ui.atomiclib.utils.rv.data.UniversalRvData
+import com.zomato.ui.lib.data.map.MapData
 
 /**
- * Contract for the confirm-location screen; LiveData members carry state to the view,
- * SingleLiveEvent members carry one-shot signals that are delivered once and not replayed on
- * re-subscription.
+ * Contract for the confirm-location screen's data, as the screen's view model (viewmodels.AddressViewModel) reads
+ * it; LiveData members carry state to the view, SingleLiveEvent members carry one-shot signals that are delivered
+ * once and not replayed on re-subscription.
  */
 interface AddressViewModel {
 
-    val selectedTagIndex: LiveData<Int>
-
     val initModel: ConfirmLocationFragment.InitModel
 
-    fun setSearchQuery(query: String)
-
-    fun onUseCurrentLocationClicked()
-
-    fun buildSearchConfig(fromMap: Boolean): LocationSearchActivityStarterConfig
-
-    val searchBarConfig: LiveData<SearchBarConfig>
-
-    /**
-     * Several state holders are typed MutableLiveData<*>, so callers can observe them but cannot
-     * post values without knowing the concrete element type.
-     */
-    val searchBarState: MutableLiveData<*>
-
-    val searchQuery: MutableLiveData<*>
-
-    fun updateSnapEnabledState(value: Boolean?)
-
-    val mapCenter: LiveData<ZLatLng>
-
-    val addressTagsState: MutableLiveData<*>
-
-    fun updateFooterButton(buttonData: ButtonData?)
-
-    val currentButtonData: ButtonData?
-
-    fun onLocationSelectedFromSearch(location: ZomatoLocation)
-
-    /**
-     * Emits an AddressErrorType per search outcome; as a SingleLiveEvent it is not redelivered
-     * after a configuration change.
-     */
-    val searchResultEvent: SingleLiveEvent<AddressErrorType>
-
-    fun updateLocationPrompt(newPrompt: ZomatoLocation.LocationPrompt?)
-
-    val pinLocationState: MutableLiveData<*>
-
-    fun isEditingAddress(): Boolean
-
-    val poiList: LiveData<List<POIData>>
-
-    val headerInfo: LiveData<HeaderInfo>
-
-    fun onClearSearchClicked()
-
-    val footerButton: LiveData<ButtonData>
-
-    fun setPinLocationInfo(pinLocationInfo: PinLocationInfo?)
-
-    val addTagState: MutableLiveData<*>
-
-    fun onMapCenterChanged(latLng: ZLatLng)
+    fun getActionItemEvent(): SingleLiveEvent<ActionItemData>
 
     /**
      * Void payload: observers react to the event itself and receive no data.
      */
-    val navigationEvent: SingleLiveEvent<Void>
+    fun getCloseEvent(): SingleLiveEvent<Void?>
 
-    fun updateFieldValue(key: String, value: String)
-
-    val pinnedLatLng: LiveData<ZLatLng>
-
-    val locationPromptInitModel: LiveData<UpdateLocationPromptFragment.LocationPromptInitModel>
+    fun getShowSearchEvent(): SingleLiveEvent<Void?>
 
     /**
-     * Response is nullable, so implementations must handle a failed or empty reverse-geocode
-     * result.
+     * Emits an AddressErrorType per fetch outcome; as a SingleLiveEvent it is not redelivered after a
+     * configuration change.
      */
-    fun onLocationFromLatLngReceived(response: LocationFromLatLngResponse?)
+    fun getErrorEvent(): SingleLiveEvent<AddressErrorType>
 
-    /**
-     * Null until an address result exists; callers must not assume a value before submission.
-     */
-    val addressResult: AddressResultModel?
+    fun isFormEnabled(): LiveData<Boolean>
 
-    val isMapDragging: LiveData<Boolean>
+    fun isCTAEnabled(): LiveData<Boolean>
 
-    fun onFooterButtonClicked(buttonData: ButtonData?)
+    fun isRetryVisible(): LiveData<Boolean>
 
-    fun onTagToggled(tag: AddressTag, isSelected: Boolean)
+    fun isMapEnabled(): LiveData<Boolean>
 
-    val addressLabelState: MutableLiveData<*>
+    fun isResult(): LiveData<Boolean>
 
-    fun getCurrentSearchQuery(): String
+    fun getFormState(): LiveData<Boolean>
 
-    fun onCancelClicked()
+    fun getShowLoader(): LiveData<Boolean>
 
-    fun onSubmitClicked()
+    fun getLocationMapFooter(): LiveData<LocationMapFooter>
 
-    val snapEnabledState: MutableLiveData<*>
+    fun getPromptInitModel(): LiveData<UpdateLocationPromptFragment.LocationPromptInitModel>
 
-    val addressLabelObservable: MutableLiveData<*>
+    fun getMapPolygon(): LiveData<MapData>
 
-    val mapFooter: LiveData<LocationMapFooter>
+    fun getMapBounds(): LiveData<LatLngBounds>
 
-    val headerState: MutableLiveData<*>
+    fun getSnappingConfig(): LiveData<ZomatoLocation.SnappingConfig>
 
-    val errorMessage: LiveData<MessageData>
+    fun getPrimaryButton(): LiveData<ButtonData>
 
-    val headerData: LiveData<TextData>
+    fun getSecondaryButton(): LiveData<ButtonData>
 
-    val loadState: LiveData<LoadState>
+    fun getBottomButton(): LiveData<ButtonData>
 
-    val toastMessage: LiveData<MessageData>
+    fun getSearchBarData(): LiveData<SearchBarConfig>
 
-    val pinDropDownState: MutableLiveData<*>
+    fun getPageType(): LiveData<Int>
 
-    fun setLocationTexts(texts: Pair<String, String>)
+    fun getScreenState(): LiveData<Int>
 
-    /**
-     * Fires once to close the screen; carries no payload.
-     */
-    val closeEvent: SingleLiveEvent<Void>
+    fun getCurrentLatLng(): LiveData<ZLatLng>
 
-    fun isLoading(): Boolean
+    fun getMarkerLatLng(): LiveData<ZLatLng>
 
-    val clickAction: ActionItemData?
+    fun getLoadState(): LiveData<LoadState>
 
-    fun onMapIdle()
+    fun getPoisList(): LiveData<List<POIData>>
 
-    fun setFromMap(fromMap: Boolean)
+    fun getTitle(): LiveData<String>
 
-    fun onFooterCardClicked()
+    fun getSubtitle(): LiveData<String>
 
-    val submitLabel: MutableLiveData<*>
+    fun getErrorMessage(): LiveData<MessageData>
 
-    /**
-     * May return null when no location has been resolved yet.
-     */
-    fun getCurrentLocation(): ZomatoLocation?
+    fun getBottomMessage(): LiveData<MessageData>
 
-    fun onSearchBarClicked()
+    fun getAddressHeaderData(): LiveData<HeaderInfo>
 
-    fun onMapFooterUpdated(footer: LocationMapFooter)
+    fun getHeaderData(): LiveData<TextData>
 
-    val locationPrompt: MutableLiveData<*>
-
-    fun addTag(tagLabel: String)
-
-    fun onMapReady()
-
-    fun onAddTagClicked()
-
-    val tagsVisibility: MutableLiveData<*>
+    fun getLocationHeaderData(): LiveData<LocationHeaderV3Data>
 
     /**
      * Plain list rather than LiveData, so changes to it are not pushed to observers.
      */
-    val tagFields: List<AddressTagField>
+    fun getPoiItems(): List<UniversalRvData>
 
-    val actionEvent: SingleLiveEvent<ActionItemData>
+    /**
+     * May return null when no location has been resolved yet.
+     */
+    fun getSelectedLocation(): ZomatoLocation?
 
-    fun onLocationFieldClicked()
+    fun getLocationSource(): String
 
-    val snappingConfig: LiveData<ZomatoLocation.SnappingConfig>
+    fun getConfirmButton(): ButtonData?
 
-    fun setAddressWithUserInput(address: String)
+    fun getDefaultAction(): ActionItemData?
 
-    fun onTagSaved(title: String, label: String, isDefault: Boolean)
+    fun getConfigFromModel(isResult: Boolean): LocationSearchActivityStarterConfig
 
-    val mapLoadingState: MutableLiveData<*>
+    fun isShouldShowBackPressPopup(): Boolean
+
+    fun canFetchLocation(): Boolean
+
+    fun onLocationSelected(zomatoLocation: ZomatoLocation)
+
+    fun setHasLandedOnResultScreen(value: Boolean)
+
+    fun clearDataForSearchSubscriptions()
+
+    fun setSearchQuery(event: String)
+
+    fun setMapDragging(isDragging: Boolean)
+
+    fun setPinLocation(info: PinLocationInfo?)
+
+    fun saveAddress()
+
+    fun showLocationPrompt(prompt: ZomatoLocation.LocationPrompt)
+
+    fun proceedInCurrentState()
+
+    fun setLocationChangeSource(source: String)
+
+    fun onMapMoved()
+
+    fun retry()
+
+    fun handlePromptClosed()
+
+    fun handleButtonClick(data: ButtonData?)
+
+    /**
+     * Response is nullable, so implementations must handle a failed or empty reverse-geocode result.
+     */
+    fun onLocationFetched(response: LocationFromLatLngResponse?)
+
+    fun onLatLngChanged(latLng: ZLatLng)
+
+    fun onMapFooterUpdated(footer: LocationMapFooter)
+
+    fun showNoLocationPopup(noLocationPopup: Pair<String, String>)
+
+    fun onFieldEditing(identifier: String, text: String, isStart: Boolean)
+
+    fun updateFieldText(identifier: String, text: String)
+
+    fun onDisabledFieldClicked()
+
+    fun setDefaultTagValue(value: String)
+
+    fun onTagChanged(tag: AddressTag, selected: Boolean)
+
+    fun logEventRequestLocationPermission()
+
+    fun logEventOnSearchBarVisible()
+
+    fun logConfirmButtonClicked(data: ButtonData?)
+
+    fun logDefaultActionClicked()
 }

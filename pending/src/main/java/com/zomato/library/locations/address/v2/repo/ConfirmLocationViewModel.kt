@@ -6,7 +6,7 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import com.application.zomato.district.R
 import com.google.android.gms.maps.model.LatLngBounds
-import com.library.zomato.commonskit.getGson
+import com.library.zomato.commonskit.GsonProvider.getGson
 import com.zomato.android.locationkit.data.AddressTemplate
 import com.zomato.android.locationkit.data.BottomPromptContainer
 import com.zomato.android.locationkit.data.HeaderInfo
@@ -57,6 +57,7 @@ import com.zomato.ui.atomiclib.data.text.ZTextData
 import com.zomato.ui.atomiclib.snippets.SnippetConfigSeparatorType
 import com.zomato.ui.atomiclib.uitracking.BaseTrackingData
 import com.zomato.ui.lib.data.map.MapData
+import com.zomato.ui.atomiclib.utils.rv.data.UniversalRvData
 import com.zomato.ui.lib.organisms.snippets.textsnippet.type6.TextSnippetType10Data
 import com.zomato.ui.lib.utils.rv.data.TitleRvData
 import java.util.Locale
@@ -120,7 +121,7 @@ class ConfirmLocationViewModel(
     private val locationErrorEvent = SingleLiveEvent<AddressErrorType>()
     private val headerV3Data = MutableLiveData<LocationHeaderV3Data>()
     private val headerSizeData = MutableLiveData<Int>()
-    private val dismissEvent = SingleLiveEvent<Void>()
+    private val dismissEvent = SingleLiveEvent<Void?>()
     /**
      * Computed from initModel at construction, then overwritten by onLocationSelected. The map
      * flow turns it off; otherwise it falls back to isAddressBeforeMap.
@@ -128,7 +129,7 @@ class ConfirmLocationViewModel(
     private var isMapFlowActive = initModel.starterConfig.isAddressBeforeMapFlow && isAddressFlow
     private val isSearchBarVisibleData = MutableLiveData(false)
     private val latLngData = MutableLiveData<ZLatLng>()
-    private val voidEvent = SingleLiveEvent<Void>()
+    private val voidEvent = SingleLiveEvent<Void?>()
     private val confirmUserDismissOnAddAddress: Boolean = initModel.confirmUserDismissOnAddAddress
     private val addressAliasMap = HashMap<String, String>()
     private val notDefaultData = MutableLiveData<Boolean>()
@@ -151,7 +152,7 @@ class ConfirmLocationViewModel(
         AddressTag(ResourceUtils.getString(R.string.address_nickname_other), default = true, identifier = "other")
     )
 
-    private val resetEvent = SingleLiveEvent<Void>()
+    private val resetEvent = SingleLiveEvent<Void?>()
 
     private val initialAddressId: Int?
     private val initialScreenType: Int
@@ -179,7 +180,7 @@ class ConfirmLocationViewModel(
         // fetch posted after 1000 ms. Otherwise the hints are cleared, and isFirstLoad drops to
         // false after 1500 ms.
         if (currentLocation != null && currentLocation.shouldRefresh) {
-            onQueryChanged("add_address")
+            setLocationChangeSource("add_address")
             initModel.locationType = currentLocation.locationType
             initModel.entityType = currentLocation.entityType
             // onRetry removes all pending callbacks, including this delayed fetch.
@@ -200,7 +201,7 @@ class ConfirmLocationViewModel(
             val sessionId = initModel.starterConfig.sessionId
             val confirmedByUser = initModel.isConfirmedByUser
             shouldSkipConfirmation()
-            trackingHelper.trackAddressMapOpened(sessionId, getAddressText(), confirmedByUser, false)
+            trackingHelper.trackAddressMapOpened(sessionId, getLocationSource(), confirmedByUser, false)
         }
 
         // Same expression as the isMapFlowActive initializer. onLocationSelected restores
@@ -208,11 +209,11 @@ class ConfirmLocationViewModel(
         isAddressBeforeMap = initModel.starterConfig.isAddressBeforeMapFlow && isAddressFlow
     }
 
-    override fun getSelectedTagIndex(): LiveData<Int> {
+    fun getSelectedTagIndex(): LiveData<Int> {
         return headerSizeData
     }
 
-    override fun onEvent(event: String) {
+    override fun setSearchQuery(event: String) {
         val init = this.initModel
 
         trackingHelper?.trackMapEvent(
@@ -231,11 +232,11 @@ class ConfirmLocationViewModel(
         }
     }
 
-    override fun onBackPressed() {
+    fun onBackPressed() {
         resetEvent.postValue(null)
     }
 
-    override fun buildSearchConfig(setResult: Boolean): LocationSearchActivityStarterConfig {
+    override fun getConfigFromModel(setResult: Boolean): LocationSearchActivityStarterConfig {
         val init = this.initModel
 
         // Determine SearchType
@@ -290,19 +291,19 @@ class ConfirmLocationViewModel(
         )
     }
 
-    override fun getSearchBarConfig(): LiveData<SearchBarConfig> {
+    override fun getSearchBarData(): LiveData<SearchBarConfig> {
         return searchBarConfigData
     }
 
-    override fun getMapCenter(): MutableLiveData<MapData> {
+    override fun getMapPolygon(): MutableLiveData<MapData> {
         return mapData
     }
 
-    override fun getNoLocationSubtitle(): MutableLiveData<String> {
+    override fun getSubtitle(): MutableLiveData<String> {
         return noLocationSubtitleData
     }
 
-    override fun setSubmitEnabled(visible: Boolean?) {
+    override fun setMapDragging(visible: Boolean) {
         val config = searchBarConfigData.value
         // copy keeps every other field of the existing config. Only when no config exists yet is a
         // fresh one built.
@@ -310,19 +311,18 @@ class ConfirmLocationViewModel(
         searchBarConfigData.postValue(newConfig)
     }
 
-    override fun getLatLngData(): LiveData<ZLatLng> {
+    override fun getCurrentLatLng(): LiveData<ZLatLng> {
         return latLngData
     }
 
-    override val primaryButtonData: MutableLiveData<ButtonData>
-        get() = confirmButtonData
+    override fun getPrimaryButton(): MutableLiveData<ButtonData> = confirmButtonData
 
-    override fun setPrimaryButton(data: ButtonData?) {
+    fun setPrimaryButton(data: ButtonData?) {
         this.primaryButton = data
         updateButtonStates()
     }
 
-    override fun getSecondaryButton(): ButtonData? {
+    override fun getConfirmButton(): ButtonData? {
         return primaryButton
     }
 
@@ -363,7 +363,7 @@ class ConfirmLocationViewModel(
             // saved address (non-zero id) clears it.
             val forceEntityName: String? = if (resId != 0) null else entityName
             starterConfig.forceEntityName = forceEntityName
-            onQueryChanged("add_address")
+            setLocationChangeSource("add_address")
             init.locationType = zomatoLocation.locationType
             init.entityType = zomatoLocation.entityType
             handler.postDelayed({ this.fetchLocation() }, 1000L)
@@ -375,11 +375,11 @@ class ConfirmLocationViewModel(
         this.zomatoLocation?.place?.placeId?.let { placeId = it }
     }
 
-    override fun getDismissEvent(): SingleLiveEvent<AddressErrorType> {
+    override fun getErrorEvent(): SingleLiveEvent<AddressErrorType> {
         return this.locationErrorEvent
     }
 
-    override fun onLocationPrompt(prompt: ZomatoLocation.LocationPrompt) {
+    override fun showLocationPrompt(prompt: ZomatoLocation.LocationPrompt) {
         val data = this.promptInitModelData
         val url = prompt.url
         val primaryButton = prompt.primaryButton
@@ -475,19 +475,19 @@ class ConfirmLocationViewModel(
         data.postValue(initModelObj)
     }
 
-    override fun getAddressTagsState(): MutableLiveData<LoadState> {
+    fun getAddressTagsState(): MutableLiveData<LoadState> {
         return this.loadStateOperationData
     }
 
-    override fun isConfirmDismissOnAdd(): Boolean {
+    override fun isShouldShowBackPressPopup(): Boolean {
         return this.confirmUserDismissOnAddAddress
     }
 
-    override fun getPoiList(): LiveData<List<POIData>> {
+    override fun getPoisList(): LiveData<List<POIData>> {
         return this.poisData
     }
 
-    override fun getHeaderInfo(): LiveData<HeaderInfo> {
+    override fun getAddressHeaderData(): LiveData<HeaderInfo> {
         return this.headerInfoData
     }
 
@@ -495,9 +495,9 @@ class ConfirmLocationViewModel(
      * Marks the operation as loading and subscribes this view model to upload results.
      * onAddressSaveResult unsubscribes it again when it sees request code 2403.
      */
-    override fun clearSearch() {
+    override fun saveAddress() {
         this.loadStateOperationData.postValue(LoadState.LOADING)
-        AeroBarUploadManager.getInstance().addUploadListener(this)
+        AeroBarUploadManager.getInstance().addListener(this)
 
         val location = this.zomatoLocation
         var selectedPOIData: POIData? = null
@@ -559,11 +559,11 @@ class ConfirmLocationViewModel(
         )
     }
 
-    override fun getActionEvent(): LiveData<ButtonData> {
+    override fun getBottomButton(): LiveData<ButtonData> {
         return mapLocationButtonData
     }
 
-    override fun showPinLocation(info: PinLocationInfo?) {
+    override fun setPinLocation(info: PinLocationInfo?) {
         val headerV3DataLiveVal = this.headerV3Data
         val headerSizeDataLiveVal = this.headerSizeData
 
@@ -604,11 +604,11 @@ class ConfirmLocationViewModel(
         }
     }
 
-    override fun getSnapEnabledState(): MutableLiveData<Int> {
+    override fun getScreenState(): MutableLiveData<Int> {
         return screenModeData
     }
 
-    override fun moveMapTo(latLng: ZLatLng) {
+    override fun onLatLngChanged(latLng: ZLatLng) {
         // Drag tracking fires only when the last recorded query source is "map_drag".
         if (sourceName == "map_drag") {
             trackingHelper?.trackMapDrag(
@@ -648,27 +648,26 @@ class ConfirmLocationViewModel(
         fetchLocation()
     }
 
-    override fun getNavigationEvent(): SingleLiveEvent<Void> {
+    override fun getShowSearchEvent(): SingleLiveEvent<Void?> {
         return voidEvent
     }
 
-    override fun onAddressTagSelectedIdentifier(identifier: String, text: String) {
+    override fun updateFieldText(identifier: String, text: String) {
         addressAliasMap[identifier] = text
         updateButtonStates()
     }
 
-    override fun getPinnedLatLng(): LiveData<ZLatLng> {
+    override fun getMarkerLatLng(): LiveData<ZLatLng> {
         return latLngEvent
     }
 
-    override val locationPromptInitModel: LiveData<UpdateLocationPromptFragment.LocationPromptInitModel>
-        get() = promptInitModelData
+    override fun getPromptInitModel(): LiveData<UpdateLocationPromptFragment.LocationPromptInitModel> = promptInitModelData
 
-    override fun onNoop(param1: Int, param2: Int) {
+    fun onNoop(param1: Int, param2: Int) {
         // no-op
     }
 
-    override fun onReverseGeocodeResult(response: LocationFromLatLngResponse?) {
+    override fun onLocationFetched(response: LocationFromLatLngResponse?) {
         bottomPromptData.postValue(response?.uiData?.locationData?.bottomPromptContainer)
         mapLocationButtonData.postValue(response?.uiData?.locationData?.mapLocationButton)
         if (response?.uiData?.locationData?.confirmButton != null) {
@@ -676,14 +675,13 @@ class ConfirmLocationViewModel(
         }
     }
 
-    override fun getAddressResult(): AddressResultModel? {
+    fun getAddressResult(): AddressResultModel? {
         return addressResult
     }
 
-    override val saveInProgress: LiveData<Boolean>
-        get() = isSearchBarVisibleData
+    override fun getShowLoader(): LiveData<Boolean> = isSearchBarVisibleData
 
-    override fun onButtonClicked(data: ButtonData?) {
+    override fun logConfirmButtonClicked(data: ButtonData?) {
         LocationTrackerImpl.trackEvent(
             "save_button_clicked",
             (zomatoLocation?.latitude).toString(),
@@ -701,12 +699,12 @@ class ConfirmLocationViewModel(
             placeId,
             saveEnabledData.value ?: false,
             null,
-            getAddressText()
+            getLocationSource()
         )
         trackingHelper?.trackConfirmButtonTap(data, init.starterConfig.extraTrackingData)
     }
 
-    override fun onAddressTagSelected(
+    override fun onTagChanged(
         tag: AddressTag,
         selected: Boolean
     ) {
@@ -737,15 +735,15 @@ class ConfirmLocationViewModel(
         )
     }
 
-    override fun getTagsVisibility(): MutableLiveData<LatLngBounds> {
+    override fun getMapBounds(): MutableLiveData<LatLngBounds> {
         return mapBoundsData
     }
 
-    override fun getAddressText(): String {
+    override fun getLocationSource(): String {
         return initModel.starterConfig.source?.source.nonNull()
     }
 
-    override fun onAddTagClickedRetry() {
+    override fun retry() {
         // Retry repeats whichever fetch ran last, as recorded in fetchSource. A plain location
         // fetch is retried only when a point is known.
         if (fetchSource == "api_source_fetch_location") {
@@ -765,13 +763,13 @@ class ConfirmLocationViewModel(
         }
     }
 
-    override fun onRetry() {
+    override fun clearDataForSearchSubscriptions() {
         // Cancels every callback posted on the handler, including the delayed fetch and the
         // isFirstLoad reset.
         handler.removeCallbacksAndMessages(null)
     }
 
-    override fun getAddressTagsStateData(): MutableLiveData<Boolean> {
+    fun getAddressTagsStateData(): MutableLiveData<Boolean> {
         return o2ServiceableData
     }
 
@@ -838,7 +836,7 @@ class ConfirmLocationViewModel(
         updateSaveButtonState()
     }
 
-    override fun getLoadState(): MutableLiveData<Boolean> {
+    fun getSecondaryEnabledState(): MutableLiveData<Boolean> {
         return secondaryEnabledData
     }
 
@@ -904,17 +902,16 @@ class ConfirmLocationViewModel(
         )
     }
 
-    override val mapFooter: LiveData<LocationMapFooter>
-        get() = mapFooterData
+    override fun getLocationMapFooter(): LiveData<LocationMapFooter> = mapFooterData
 
     private val userAddress: UserAddress?
         get() = initModel.starterConfig.mapConfig?.userAddress
 
-    override fun getUserAddress2(): MutableLiveData<String> {
+    override fun getTitle(): MutableLiveData<String> {
         return noLocationTitleData
     }
 
-    override fun getMessageData(): LiveData<MessageData> {
+    override fun getBottomMessage(): LiveData<MessageData> {
         return messageDataLiveData
     }
 
@@ -922,15 +919,15 @@ class ConfirmLocationViewModel(
         return headerLiveData
     }
 
-    override fun getLoadStateData(): LiveData<LoadState> {
+    override fun getLoadState(): LiveData<LoadState> {
         return loadStateData
     }
 
-    override fun getMessageLiveData(): LiveData<MessageData> {
+    override fun getErrorMessage(): LiveData<MessageData> {
         return messageLiveData
     }
 
-    override fun getToastMessage(): MutableLiveData<LocationHeaderV3Data> {
+    override fun getLocationHeaderData(): MutableLiveData<LocationHeaderV3Data> {
         return headerV3Data
     }
 
@@ -952,22 +949,22 @@ class ConfirmLocationViewModel(
         }
     }
 
-    override fun onFieldsChanged(noLocationPopup: Pair<String, String>) {
+    override fun showNoLocationPopup(noLocationPopup: Pair<String, String>) {
         this.noLocationTitleData.postValue(noLocationPopup.first)
         this.noLocationSubtitleData.postValue(noLocationPopup.second)
         this.loadStateData.postValue(LoadState.LOADED)
         this.refreshingData.postValue(true)
     }
 
-    override fun getDismissEventData(): SingleLiveEvent<Void> {
+    override fun getCloseEvent(): SingleLiveEvent<Void?> {
         return dismissEvent
     }
 
-    override fun isLoading(): Boolean {
+    override fun canFetchLocation(): Boolean {
         return isMapFlowActive
     }
 
-    override fun getActionItem(): ActionItemData? {
+    override fun getDefaultAction(): ActionItemData? {
         return secondaryButton?.clickAction
     }
 
@@ -982,7 +979,7 @@ class ConfirmLocationViewModel(
         }
     }
 
-    override fun refreshAddress() {
+    override fun proceedInCurrentState() {
         val screenModeVal = screenModeData.value
         val loadStateVal = loadStateOperationData
 
@@ -1014,11 +1011,11 @@ class ConfirmLocationViewModel(
     val handlerInstance: Handler
         get() = handler
 
-    override fun setSaveEnabled(enabled: Boolean) {
+    override fun setHasLandedOnResultScreen(enabled: Boolean) {
         isAddressSaveFlag = enabled
     }
 
-    override fun requestLocationPermission() {
+    override fun logEventRequestLocationPermission() {
         loadStateData.postValue(LoadState.LOADING)
     }
 
@@ -1029,7 +1026,7 @@ class ConfirmLocationViewModel(
         return saveEnabledData
     }
 
-    override fun getCurrentLocation(): ZomatoLocation? {
+    override fun getSelectedLocation(): ZomatoLocation? {
         return zomatoLocation
     }
 
@@ -1060,7 +1057,7 @@ class ConfirmLocationViewModel(
         sourceName = null
     }
 
-    override fun onMapIdle() {
+    override fun onMapMoved() {
         trackingHelper?.trackMapIdle(
             initModel.starterConfig.sessionId,
             latLng,
@@ -1083,7 +1080,7 @@ class ConfirmLocationViewModel(
         addressTypeData.postValue(addressType)
     }
 
-    override fun onMapFooterShown(locationMapFooter: LocationMapFooter) {
+    override fun onMapFooterUpdated(locationMapFooter: LocationMapFooter) {
         if (trackingHelper != null) {
             val footerType = locationMapFooter.type.nonNull()
             val footerTitle = locationMapFooter.title?.text.nonNull()
@@ -1102,7 +1099,7 @@ class ConfirmLocationViewModel(
         }
     }
 
-    override fun getTagsEditableData(): MutableLiveData<Boolean> {
+    override fun isFormEnabled(): MutableLiveData<Boolean> {
         return chooseAddressData
     }
 
@@ -1136,7 +1133,7 @@ class ConfirmLocationViewModel(
         }
     }
 
-    override fun onCustomTagChanged(value: String) {
+    override fun setDefaultTagValue(value: String) {
         var result = value
         if (TextUtils.isEmpty(value)) {
             // Clearing the custom text falls back to the selected tag's value, so the alias never
@@ -1184,8 +1181,8 @@ class ConfirmLocationViewModel(
         chooseAddressData.postValue(screenType == 3 || screenType == 4)
     }
 
-    override fun onSubmit() {
-        submitEnabled?.let { setSubmitEnabled(it) }
+    override fun handlePromptClosed() {
+        submitEnabled?.let { setMapDragging(it) }
     }
 
     private fun shouldSkipConfirmation(): Boolean {
@@ -1196,7 +1193,7 @@ class ConfirmLocationViewModel(
         return false
     }
 
-    override fun onSecondaryClicked() {
+    override fun logEventOnSearchBarVisible() {
         val init = this.initModel
         trackingHelper?.trackSearchClick(
             init.starterConfig.sessionId,
@@ -1230,8 +1227,7 @@ class ConfirmLocationViewModel(
         )
     }
 
-    override val secondaryButtonData: MutableLiveData<ButtonData>
-        get() = bottomButtonData
+    override fun getSecondaryButton(): MutableLiveData<ButtonData> = bottomButtonData
 
     private fun clearInitModelFields() {
         val init = this.initModel
@@ -1240,8 +1236,7 @@ class ConfirmLocationViewModel(
         init.entityType = null
     }
 
-    override val tagFields: List<AddressTagField>
-        get() {
+    override fun getPoiItems(): List<UniversalRvData> {
             val selectedTagValue = this.selectedTagData.value
             val defaults = this.defaultTags
             // A custom value is shown only when the default tag is selected and the alias differs
@@ -1269,10 +1264,9 @@ class ConfirmLocationViewModel(
             return listOf(field)
         }
 
-    override val actionItemClick: SingleLiveEvent<ActionItemData>
-        get() = clickActionEvent
+    override fun getActionItemEvent(): SingleLiveEvent<ActionItemData> = clickActionEvent
 
-    override fun onSecondaryButtonClicked() {
+    override fun logDefaultActionClicked() {
         trackingHelper?.trackButtonClick(
             initModel.starterConfig.sessionId,
             latLng,
@@ -1284,7 +1278,7 @@ class ConfirmLocationViewModel(
             placeId,
             secondaryEnabledData.value ?: false,
             null,
-            getAddressText()
+            getLocationSource()
         )
     }
 
@@ -1292,11 +1286,11 @@ class ConfirmLocationViewModel(
         return snappingConfigData
     }
 
-    override fun onQueryChanged(source: String) {
+    override fun setLocationChangeSource(source: String) {
         sourceName = source
     }
 
-    override fun onAddressSaveResult(
+    override fun onUploadResponse(
         requestCode: Int,
         resultCode: Int,
         data: Any?,
@@ -1332,15 +1326,15 @@ class ConfirmLocationViewModel(
 
                 LocationSelectionListener.onAddressSaved(lastMappedLocation!!, "")
 
-                AeroBarUploadManager.getInstance().removeUploadListener(this)
+                AeroBarUploadManager.getInstance().removeListener(this)
                 return
             }
         }
 
-        AeroBarUploadManager.getInstance().removeUploadListener(this)
+        AeroBarUploadManager.getInstance().removeListener(this)
     }
 
-    override fun onSaveAddressError(
+    override fun onFieldEditing(
         identifier: String,
         text: String,
         setResult: Boolean
@@ -1369,7 +1363,24 @@ class ConfirmLocationViewModel(
         }
     }
 
-    override fun getAddressLabelState(): MutableLiveData<Boolean> {
+    override fun isMapEnabled(): MutableLiveData<Boolean> {
         return locationSearchEnabledData
     }
+
+    override fun isCTAEnabled(): LiveData<Boolean> = saveEnabledData
+
+    override fun getPageType(): LiveData<Int> = addressTypeData
+
+    /** Whether the search opened from here hands its result back: the flag the screen last set. */
+    override fun isResult(): LiveData<Boolean> = MutableLiveData(isAddressSaveFlag)
+
+    /** A tapped button's action goes out as the screen's click action. */
+    override fun handleButtonClick(data: ButtonData?) {
+        data?.clickAction?.let { clickActionEvent.postValue(it) }
+    }
+
+    /** No first-commit caller shows what a tap on a disabled field does here. */
+    override fun onDisabledFieldClicked() = Unit
+
+    override fun isRetryVisible(): LiveData<Boolean> = refreshingData
 }

@@ -336,7 +336,7 @@ class AddressViewModel(val repo : AddressViewModelHelper) : ViewModel(),
                 "update_address_model" -> addressModelEvent.setValue(
                     AddressModelEvent.AddressResultData(
                         "update_address_model",
-                        repo.getInitModel().starterConfig.addAddressModel
+                        repo.initModel.starterConfig.addAddressModel
                     )
                 )
                 "edit_address" -> {
@@ -373,7 +373,7 @@ class AddressViewModel(val repo : AddressViewModelHelper) : ViewModel(),
                 "update_model_and_save_address" -> addressModelEvent.setValue(
                     AddressModelEvent.AddressResultData(
                         "update_model_and_save_address",
-                        repo.getInitModel().starterConfig.addAddressModel
+                        repo.initModel.starterConfig.addAddressModel
                     )
                 )
                 else -> confirmLocation()

@@ -1,15 +1,14 @@
 package com.zomato.library.locations.address.v2.network
 
 import com.library.zomato.commonskit.createService
-import com.library.zomato.commonskit.getGson
+import com.library.zomato.commonskit.getGson2
 import com.zomato.android.locationkit.data.LocationFromLatLngResponse
 import com.zomato.android.locationkit.data.ZomatoLocation
 import com.zomato.android.locationkit.utils.LocationKitHolder
 import com.zomato.commons.ZLatLng
 import com.zomato.commons.network.utils.NetworkUtils
-import com.zomato.library.locations.address.v2.repo.ConfirmLocationFetchCallback
-import com.zomato.library.locations.address.v2.repo.PredictedAddressCallback
-import com.zomato.library.locations.address.v2.repo.SaveLocationCallback
+import com.zomato.commons.network.ResponseCallback
+import com.zomato.library.locations.address.v2.models.PredictedAddressResponse
 import com.zomato.library.locations.search.api.LocationApi
 import retrofit2.Call
 import retrofit2.Callback
@@ -31,7 +30,7 @@ class LocationFetcherImpl : LocationFetcher {
         isLocationChanged: Boolean, postbackParams: String?, postBodyParams: String?, placeId: String?,
         addressTemplate: String?, userDefinedLatitude: Double, userDefinedLongitude: Double, actionType: String?,
         requestId: String?, addAddressModel: Map<String, Any>?, additionalParams: String?,
-        callback: ConfirmLocationFetchCallback
+        callback: ResponseCallback<AddressErrorType>
     ) {
         val query = linkedMapOf(
             "lat" to latLng.latitude.toString(),
@@ -45,7 +44,7 @@ class LocationFetcherImpl : LocationFetcher {
             "entity_type" to entityType, "force_entity_name" to forceEntityName, "postback_params" to postbackParams,
             "post_body_params" to postBodyParams, "place_id" to placeId, "address_template" to addressTemplate,
             "action_type" to actionType, "request_id" to requestId, "additional_params" to additionalParams,
-            "add_address_model" to addAddressModel?.let { getGson().toJson(it) }
+            "add_address_model" to addAddressModel?.let { getGson2().toJson(it) }
         ).forEach { (key, value) -> if (value != null) query[key] = value }
         val hasDeviceFix = LocationKitHolder.hasLocation()
         locationCall?.cancel()
@@ -71,11 +70,11 @@ class LocationFetcherImpl : LocationFetcher {
         })
     }
 
-    override fun fetchPredictedLocation(addressId: Int, callback: PredictedAddressCallback) =
+    override fun fetchPredictedLocation(addressId: Int, callback: ResponseCallback<PredictedAddressResponse>) =
         callback.onFailure(UnsupportedOperationException("no predicted-address endpoint"))
 
     override fun saveLocation(
         latLng: ZLatLng, location: ZomatoLocation, locationId: String, addressId: String, alias: String,
-        callback: SaveLocationCallback
+        callback: ResponseCallback<ZomatoLocation>
     ) = callback.onFailure(UnsupportedOperationException("no save-location endpoint"))
 }

@@ -2,13 +2,12 @@ package com.zomato.library.locations.address.v2.network
 
 import com.zomato.android.locationkit.data.ZomatoLocation
 import com.zomato.commons.ZLatLng
-import com.zomato.library.locations.address.v2.repo.ConfirmLocationFetchCallback
-import com.zomato.library.locations.address.v2.repo.PredictedAddressCallback
-import com.zomato.library.locations.address.v2.repo.SaveLocationCallback
+import com.zomato.commons.network.ResponseCallback
+import com.zomato.library.locations.address.v2.models.PredictedAddressResponse
 
 /**
  * The confirm-location step's calls: the location at a map point, the point predicted for a saved address, and
- * saving the picked point under an alias. Each answers through the view model's callback.
+ * saving the picked point under an alias. Each answers through the given callback (the view model's).
  */
 interface LocationFetcher {
     fun fetchLocation(
@@ -34,10 +33,10 @@ interface LocationFetcher {
         requestId: String?,
         addAddressModel: Map<String, Any>?,
         additionalParams: String?,
-        callback: ConfirmLocationFetchCallback
+        callback: ResponseCallback<AddressErrorType>
     )
 
-    fun fetchPredictedLocation(addressId: Int, callback: PredictedAddressCallback)
+    fun fetchPredictedLocation(addressId: Int, callback: ResponseCallback<PredictedAddressResponse>)
 
     fun saveLocation(
         latLng: ZLatLng,
@@ -45,6 +44,6 @@ interface LocationFetcher {
         locationId: String,
         addressId: String,
         alias: String,
-        callback: SaveLocationCallback
+        callback: ResponseCallback<ZomatoLocation>
     )
 }

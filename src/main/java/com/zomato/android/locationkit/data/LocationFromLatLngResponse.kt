@@ -4,6 +4,8 @@ import com.google.gson.annotations.Expose
 import com.google.gson.annotations.SerializedName
 import com.zomato.ui.atomiclib.data.button.ButtonData
 import com.zomato.ui.atomiclib.data.text.TextData
+import com.zomato.ui.atomiclib.data.action.ActionItemData
+import com.zomato.ui.lib.data.map.MapData
 import java.io.Serializable
 
 /**
@@ -29,6 +31,18 @@ class LocationFromLatLngResponse : Serializable {
     @SerializedName("pin_message_data") @Expose
     var pinMessageData: MessageData? = null
 
+    /** The map step's tracking data. */
+    @SerializedName("tracking_config") @Expose
+    var trackingConfig: TrackingConfig? = null
+
+    /** An action to run once the location is loaded. */
+    @SerializedName("success_action") @Expose
+    var successAction: ActionItemData? = null
+
+    /** The address form's values for this location, handed to the form. */
+    @SerializedName("address_model") @Expose
+    var addressModel: Map<String, Any>? = null
+
     @SerializedName("footer_data") @Expose
     var footerData: FooterData? = null
 
@@ -52,6 +66,21 @@ class LocationFromLatLngResponse : Serializable {
 
         @SerializedName("confirm_button") @Expose
         var confirmButton: ButtonData? = null
+
+        @SerializedName("secondary_button") @Expose
+        var secondaryButton: ButtonData? = null
+
+        @SerializedName("map_location_button") @Expose
+        var mapLocationButton: ButtonData? = null
+
+        @SerializedName("map_data") @Expose
+        var mapData: MapData? = null
+
+        @SerializedName("header_info") @Expose
+        var headerInfo: HeaderInfo? = null
+
+        @SerializedName("bottom_prompt_container") @Expose
+        var bottomPromptContainer: BottomPromptContainer? = null
 
         @SerializedName("location_map_footer") @Expose
         var locationMapFooter: LocationMapFooter? = null

@@ -2,6 +2,7 @@ package com.zomato.android.locationkit.data
 
 import com.google.gson.annotations.Expose
 import com.google.gson.annotations.SerializedName
+import com.zomato.android.locationkit.utils.MapConfig
 import com.zomato.commons.ZLatLng
 import com.zomato.commons.network.utils.NetworkUtils
 import com.zomato.ui.atomiclib.data.ColorData
@@ -118,6 +119,18 @@ class ZomatoLocation : Serializable {
     /** The name the user gave a saved location. */
     @SerializedName("location_alias") @Expose
     var locationAlias: String? = null
+
+    /** Points of interest at the location (gates, blocks); the selected one is saved with the address. */
+    @SerializedName("pois") @Expose
+    var pois: List<POIData>? = null
+
+    /** The address form's template for this location. */
+    @SerializedName("address_template") @Expose
+    var addressTemplate: AddressTemplate? = null
+
+    /** The map step's search switches for this location. */
+    @SerializedName("map_config") @Expose
+    var mapConfig: MapConfig? = null
 
     /** The prompt the map step shows for this location (such as asking for GPS); also a click action's payload. */
     @SerializedName("location_prompt") @Expose

@@ -1,15 +1,16 @@
 package com.zomato.android.locationkit.utils
 
+import androidx.core.content.ContextCompat
 import android.Manifest
 import android.content.Context
 import android.content.pm.PackageManager
 import android.location.Location
 import android.location.LocationManager
-import androidx.core.content.ContextCompat
 import com.zomato.android.locationkit.data.Place
 import com.zomato.android.locationkit.data.ZomatoLocation
 import com.zomato.android.locationkit.fetcher.BaseLocationManager
 import com.zomato.android.locationkit.fetcher.communicators.LocationObserver
+import com.zomato.commons.ZLatLng
 import com.zomato.commons.common.AppContextProvider
 import com.zomato.commons.helpers.BasePreferencesManager
 
@@ -36,6 +37,10 @@ class LocationKitHolder private constructor() {
 
     /** Accuracy in metres of the device's last stored fix. */
     fun getAccuracy(): Float = getLocation().accuracy
+
+    /** The device's point as the location manager last stored it. */
+    val currentLatLng: ZLatLng
+        get() = ZLatLng(locationTracker.latitude, locationTracker.longitude)
 
     /** Where the kit's users read the current location from. */
     val locationProvider: LocationKitInstance

@@ -6,6 +6,7 @@ import com.zomato.android.locationkit.data.UserAddress
 import com.zomato.android.locationkit.data.ZomatoLocation
 import com.zomato.library.locations.address.model.Tuple
 import com.zomato.ui.atomiclib.data.action.ActionItemData
+import com.zomato.ui.atomiclib.data.text.TextData
 import java.io.Serializable
 import java.util.UUID
 
@@ -103,6 +104,12 @@ class LocationSearchActivityStarterConfig(
 
     /** The address form's model, carried through the map step and handed back with its result. */
     var addAddressModel: Map<String, Any>? = null
+
+    /** How the location flow was entered, sent with the address save. */
+    var locationFlowType: String? = null
+
+    /** The map step's header title; without one the title follows the search source. */
+    var defaultMapHeaderTitle: TextData? = null
 
     val showDetectCurrentLocation: Boolean
         get() = showCurrentLocation

@@ -534,7 +534,7 @@ class UpdateLocationPromptFragment : BaseBottomSheetProviderFragment() {
                 }
                 else -> {
                     context?.let { ctx ->
-                        ClickActionHandlerRegistry.getHandler(CommunicatorHolder.communicator.getSdkCodeName())?.let { handler ->
+                        ClickActionHandlerRegistry.getClickActionHandler(CommunicatorHolder.communicator.getSdkCodeName())?.let { handler ->
                             handler.handleClickAction(
                                 clickActionData = it,
                                 context = ctx,

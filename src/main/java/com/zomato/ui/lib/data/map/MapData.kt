@@ -6,5 +6,12 @@ import java.io.Serializable
 
 /** A map that a screen draws from the backend's answer: its pins. */
 class MapData(
-    @SerializedName("markers") @Expose val markerList: List<MarkerData>? = null
-) : Serializable
+    @SerializedName("markers") @Expose val markerList: List<MarkerData>? = null,
+    /** Straight paths drawn over the map, each from a source point to a destination. */
+    @SerializedName("aerial_paths") @Expose val aerialPaths: List<AerialPath>? = null
+) : Serializable {
+    class AerialPath(
+        @SerializedName("source") @Expose val source: MarkerData? = null,
+        @SerializedName("destination") @Expose val destination: MarkerData? = null
+    ) : Serializable
+}

@@ -49,63 +49,63 @@ interface AddressViewModel {
      */
     fun getErrorEvent(): SingleLiveEvent<AddressErrorType>
 
-    fun isFormEnabled(): LiveData<Boolean>
+    fun isFormEnabled(): LiveData<Boolean?>
 
-    fun isCTAEnabled(): LiveData<Boolean>
+    fun isCTAEnabled(): LiveData<Boolean?>
 
-    fun isRetryVisible(): LiveData<Boolean>
+    fun isRetryVisible(): LiveData<Boolean?>
 
     fun isMapEnabled(): LiveData<Boolean>
 
-    fun isResult(): LiveData<Boolean>
+    fun isResult(): LiveData<Boolean?>
 
-    fun getFormState(): LiveData<Boolean>
+    fun getFormState(): LiveData<Boolean?>
 
-    fun getShowLoader(): LiveData<Boolean>
+    fun getShowLoader(): LiveData<Boolean?>
 
-    fun getLocationMapFooter(): LiveData<LocationMapFooter>
+    fun getLocationMapFooter(): LiveData<LocationMapFooter?>
 
-    fun getPromptInitModel(): LiveData<UpdateLocationPromptFragment.LocationPromptInitModel>
+    fun getPromptInitModel(): LiveData<UpdateLocationPromptFragment.LocationPromptInitModel?>
 
-    fun getMapPolygon(): LiveData<MapData>
+    fun getMapPolygon(): LiveData<MapData?>
 
-    fun getMapBounds(): LiveData<LatLngBounds>
+    fun getMapBounds(): LiveData<LatLngBounds?>
 
-    fun getSnappingConfig(): LiveData<ZomatoLocation.SnappingConfig>
+    fun getSnappingConfig(): LiveData<ZomatoLocation.SnappingConfig?>
 
     fun getPrimaryButton(): LiveData<ButtonData>
 
-    fun getSecondaryButton(): LiveData<ButtonData>
+    fun getSecondaryButton(): LiveData<ButtonData?>
 
-    fun getBottomButton(): LiveData<ButtonData>
+    fun getBottomButton(): LiveData<ButtonData?>
 
-    fun getSearchBarData(): LiveData<SearchBarConfig>
+    fun getSearchBarData(): LiveData<SearchBarConfig?>
 
-    fun getPageType(): LiveData<Int>
+    fun getPageType(): LiveData<Int?>
 
-    fun getScreenState(): LiveData<Int>
+    fun getScreenState(): LiveData<Int?>
 
-    fun getCurrentLatLng(): LiveData<ZLatLng>
+    fun getCurrentLatLng(): LiveData<ZLatLng?>
 
-    fun getMarkerLatLng(): LiveData<ZLatLng>
+    fun getMarkerLatLng(): LiveData<ZLatLng?>
 
     fun getLoadState(): LiveData<LoadState>
 
-    fun getPoisList(): LiveData<List<POIData>>
+    fun getPoisList(): LiveData<List<POIData?>?>
 
-    fun getTitle(): LiveData<String>
+    fun getTitle(): LiveData<String?>
 
-    fun getSubtitle(): LiveData<String>
+    fun getSubtitle(): LiveData<String?>
 
-    fun getErrorMessage(): LiveData<MessageData>
+    fun getErrorMessage(): LiveData<MessageData?>
 
-    fun getBottomMessage(): LiveData<MessageData>
+    fun getBottomMessage(): LiveData<MessageData?>
 
-    fun getAddressHeaderData(): LiveData<HeaderInfo>
+    fun getAddressHeaderData(): LiveData<HeaderInfo?>
 
-    fun getHeaderData(): LiveData<TextData>
+    fun getHeaderData(): LiveData<TextData?>
 
-    fun getLocationHeaderData(): LiveData<LocationHeaderV3Data>
+    fun getLocationHeaderData(): LiveData<LocationHeaderV3Data?>
 
     /**
      * Plain list rather than LiveData, so changes to it are not pushed to observers.

@@ -124,7 +124,7 @@ class ConfirmLocationFetchCallback(val repo: ConfirmLocationViewModel, val latLn
 
                 repo.headerInfoData.postValue(response?.uiData?.locationData?.headerInfo)
 
-                repo.showPinLocation(response?.uiData?.locationData?.pinLocationInfoUI)
+                repo.setPinLocation(response?.uiData?.locationData?.pinLocationInfoUI)
 
                 repo.messageLiveData.postValue(response?.pinMessageData)
 
@@ -142,7 +142,7 @@ class ConfirmLocationFetchCallback(val repo: ConfirmLocationViewModel, val latLn
                 // The postback params are cleared after a successful load so they are not sent
                 // again with later fetches.
                 initModel.starterConfig.postbackParams = null
-                repo.searchBarVisibleState = location?.mapConfig?.isSearchOnMapEnabled
+                repo.submitEnabled = location?.mapConfig?.isSearchOnMapEnabled
                 repo.searchBarConfigData.postValue(SearchBarConfig(location?.mapConfig?.isSearchOnMapEnabled, location?.mapConfig?.shouldShowSearchOnBottom))
                 repo.locationSearchEnabledData.postValue(location?.mapConfig?.isFullscreenSearchOnMap)
 

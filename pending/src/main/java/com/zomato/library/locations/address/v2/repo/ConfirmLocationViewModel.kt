@@ -65,75 +65,75 @@ import java.util.Locale
 class ConfirmLocationViewModel(
     override val initModel: ConfirmLocationFragment.InitModel,
     private val locationFetcher: LocationFetcher,
-    private val trackingHelper: LocationTrackerHelper? = null
+    val trackingHelper: LocationTrackerHelper? = null
 ) : AddressViewModel, UploadListener {
 
-    private var trackingConfig: TrackingConfig? = null
-    private var zomatoLocation: ZomatoLocation? = null
-    private var addressResult: AddressResultModel? = null
+    var trackingConfig: TrackingConfig? = null
+    var zomatoLocation: ZomatoLocation? = null
+    var addressResult: AddressResultModel? = null
     private var latLng: ZLatLng? = null
     private var isLocationChanged = false
     private var isAddressSaveFlag = false
     private var primaryButton: ButtonData? = null
-    private var secondaryButton: ButtonData? = null
-    private var submitEnabled: Boolean? = null
+    var secondaryButton: ButtonData? = null
+    var submitEnabled: Boolean? = null
 
-    private var actionType: String? = null
-    private var userLatitude: Double = 0.0
-    private var userLongitude: Double = 0.0
+    var actionType: String? = null
+    var userLatitude: Double = 0.0
+    var userLongitude: Double = 0.0
 
     private var addressTemplate: AddressTemplate? = null
-    private var isMapFlow: Boolean = false
+    var isMapFlow: Boolean = false
 
     private val latLngEvent = SingleLiveEvent<ZLatLng>()
-    private val poisData = MutableLiveData<List<POIData>>()
-    private val addressTypeData = MutableLiveData<Int>()
-    private val saveEnabledData = MutableLiveData<Boolean>()
-    private val secondaryEnabledData = MutableLiveData<Boolean>()
-    private val displayTitleData = MutableLiveData<String>()
-    private val displaySubtitleData = MutableLiveData<String>()
-    private val screenModeData = MutableLiveData<Int>()
+    private val poisData = MutableLiveData<List<POIData?>?>()
+    private val addressTypeData = MutableLiveData<Int?>()
+    private val saveEnabledData = MutableLiveData<Boolean?>()
+    private val secondaryEnabledData = MutableLiveData<Boolean?>()
+    private val displayTitleData = MutableLiveData<String?>()
+    private val displaySubtitleData = MutableLiveData<String?>()
+    private val screenModeData = MutableLiveData<Int?>()
     private val selectedTagData = MutableLiveData<AddressTag>()
-    private val loadStateData = MutableLiveData<LoadState>()
-    private val refreshingData = MutableLiveData<Boolean>()
-    private val chooseAddressData = MutableLiveData<Boolean>()
-    private val o2ServiceableData = MutableLiveData<Boolean>()
-    private val loadStateOperationData = MutableLiveData<LoadState>()
+    val loadStateData = MutableLiveData<LoadState>()
+    val refreshingData = MutableLiveData<Boolean?>()
+    val chooseAddressData = MutableLiveData<Boolean?>()
+    private val o2ServiceableData = MutableLiveData<Boolean?>()
+    val loadStateOperationData = MutableLiveData<LoadState?>()
     private val aliasErrorData = MutableLiveData(false)
-    private val noLocationTitleData = MutableLiveData<String>()
-    private val noLocationSubtitleData = MutableLiveData<String>()
-    private val mapFooterData = MutableLiveData<LocationMapFooter>()
-    private val bottomPromptData = MutableLiveData<BottomPromptContainer>()
-    private val promptInitModelData = MutableLiveData<UpdateLocationPromptFragment.LocationPromptInitModel>()
-    private val messageLiveData = MutableLiveData<MessageData>()
-    private val headerLiveData = MutableLiveData<TextData>()
-    private val messageDataLiveData = MutableLiveData<MessageData>()
-    private val headerInfoData = MutableLiveData<HeaderInfo>()
-    private val mapData = MutableLiveData<MapData>()
-    private val mapBoundsData = MutableLiveData<LatLngBounds>()
-    private val snappingConfigData = MutableLiveData<ZomatoLocation.SnappingConfig>()
-    private val confirmButtonData = MutableLiveData<ButtonData>()
-    private val bottomButtonData = MutableLiveData<ButtonData>()
-    private val clickActionEvent = SingleLiveEvent<ActionItemData>()
-    private val mapLocationButtonData = MutableLiveData<ButtonData>()
-    private val searchBarConfigData = MutableLiveData<SearchBarConfig>()
-    private val locationSearchEnabledData = MutableLiveData<Boolean>()
-    private val locationErrorEvent = SingleLiveEvent<AddressErrorType>()
-    private val headerV3Data = MutableLiveData<LocationHeaderV3Data>()
-    private val headerSizeData = MutableLiveData<Int>()
+    val noLocationTitleData = MutableLiveData<String?>()
+    val noLocationSubtitleData = MutableLiveData<String?>()
+    val mapFooterData = MutableLiveData<LocationMapFooter?>()
+    val bottomPromptData = MutableLiveData<BottomPromptContainer?>()
+    private val promptInitModelData = MutableLiveData<UpdateLocationPromptFragment.LocationPromptInitModel?>()
+    val messageLiveData = MutableLiveData<MessageData?>()
+    val headerLiveData = MutableLiveData<TextData?>()
+    val messageDataLiveData = MutableLiveData<MessageData?>()
+    val headerInfoData = MutableLiveData<HeaderInfo?>()
+    val mapData = MutableLiveData<MapData?>()
+    val mapBoundsData = MutableLiveData<LatLngBounds?>()
+    private val snappingConfigData = MutableLiveData<ZomatoLocation.SnappingConfig?>()
+    val confirmButtonData = MutableLiveData<ButtonData>()
+    val bottomButtonData = MutableLiveData<ButtonData?>()
+    val clickActionEvent = SingleLiveEvent<ActionItemData>()
+    val mapLocationButtonData = MutableLiveData<ButtonData?>()
+    val searchBarConfigData = MutableLiveData<SearchBarConfig?>()
+    val locationSearchEnabledData = MutableLiveData<Boolean>()
+    val locationErrorEvent = SingleLiveEvent<AddressErrorType>()
+    private val headerV3Data = MutableLiveData<LocationHeaderV3Data?>()
+    private val headerSizeData = MutableLiveData<Int?>()
     private val dismissEvent = SingleLiveEvent<Void?>()
     /**
      * Computed from initModel at construction, then overwritten by onLocationSelected. The map
      * flow turns it off; otherwise it falls back to isAddressBeforeMap.
      */
     private var isMapFlowActive = initModel.starterConfig.isAddressBeforeMapFlow && isAddressFlow
-    private val isSearchBarVisibleData = MutableLiveData(false)
-    private val latLngData = MutableLiveData<ZLatLng>()
-    private val voidEvent = SingleLiveEvent<Void?>()
+    private val isSearchBarVisibleData = MutableLiveData<Boolean?>(false)
+    val latLngData = MutableLiveData<ZLatLng?>()
+    val voidEvent = SingleLiveEvent<Void?>()
     private val confirmUserDismissOnAddAddress: Boolean = initModel.confirmUserDismissOnAddAddress
     private val addressAliasMap = HashMap<String, String>()
     private val notDefaultData = MutableLiveData<Boolean>()
-    private var isFirstLoad: Boolean = true
+    var isFirstLoad: Boolean = true
     private var fetchSource = "api_source_fetch_location"
     private var placeId: String = ""
     /**
@@ -156,7 +156,7 @@ class ConfirmLocationViewModel(
 
     private val initialAddressId: Int?
     private val initialScreenType: Int
-    private var sourceName: String? = null
+    var sourceName: String? = null
     private val isAddressBeforeMap: Boolean
 
     /**
@@ -209,7 +209,7 @@ class ConfirmLocationViewModel(
         isAddressBeforeMap = initModel.starterConfig.isAddressBeforeMapFlow && isAddressFlow
     }
 
-    fun getSelectedTagIndex(): LiveData<Int> {
+    fun getSelectedTagIndex(): LiveData<Int?> {
         return headerSizeData
     }
 
@@ -291,15 +291,15 @@ class ConfirmLocationViewModel(
         )
     }
 
-    override fun getSearchBarData(): LiveData<SearchBarConfig> {
+    override fun getSearchBarData(): LiveData<SearchBarConfig?> {
         return searchBarConfigData
     }
 
-    override fun getMapPolygon(): MutableLiveData<MapData> {
+    override fun getMapPolygon(): MutableLiveData<MapData?> {
         return mapData
     }
 
-    override fun getSubtitle(): MutableLiveData<String> {
+    override fun getSubtitle(): MutableLiveData<String?> {
         return noLocationSubtitleData
     }
 
@@ -307,11 +307,11 @@ class ConfirmLocationViewModel(
         val config = searchBarConfigData.value
         // copy keeps every other field of the existing config. Only when no config exists yet is a
         // fresh one built.
-        val newConfig = config?.copy(searchBarVisible = visible) ?: SearchBarConfig(searchBarVisible = visible)
+        val newConfig = config?.copy(isSearchOnMapEnabled = visible) ?: SearchBarConfig(isSearchOnMapEnabled = visible)
         searchBarConfigData.postValue(newConfig)
     }
 
-    override fun getCurrentLatLng(): LiveData<ZLatLng> {
+    override fun getCurrentLatLng(): LiveData<ZLatLng?> {
         return latLngData
     }
 
@@ -475,7 +475,7 @@ class ConfirmLocationViewModel(
         data.postValue(initModelObj)
     }
 
-    fun getAddressTagsState(): MutableLiveData<LoadState> {
+    fun getAddressTagsState(): MutableLiveData<LoadState?> {
         return this.loadStateOperationData
     }
 
@@ -483,11 +483,11 @@ class ConfirmLocationViewModel(
         return this.confirmUserDismissOnAddAddress
     }
 
-    override fun getPoisList(): LiveData<List<POIData>> {
+    override fun getPoisList(): LiveData<List<POIData?>?> {
         return this.poisData
     }
 
-    override fun getAddressHeaderData(): LiveData<HeaderInfo> {
+    override fun getAddressHeaderData(): LiveData<HeaderInfo?> {
         return this.headerInfoData
     }
 
@@ -559,7 +559,7 @@ class ConfirmLocationViewModel(
         )
     }
 
-    override fun getBottomButton(): LiveData<ButtonData> {
+    override fun getBottomButton(): LiveData<ButtonData?> {
         return mapLocationButtonData
     }
 
@@ -604,7 +604,7 @@ class ConfirmLocationViewModel(
         }
     }
 
-    override fun getScreenState(): MutableLiveData<Int> {
+    override fun getScreenState(): MutableLiveData<Int?> {
         return screenModeData
     }
 
@@ -657,11 +657,11 @@ class ConfirmLocationViewModel(
         updateButtonStates()
     }
 
-    override fun getMarkerLatLng(): LiveData<ZLatLng> {
+    override fun getMarkerLatLng(): LiveData<ZLatLng?> {
         return latLngEvent
     }
 
-    override fun getPromptInitModel(): LiveData<UpdateLocationPromptFragment.LocationPromptInitModel> = promptInitModelData
+    override fun getPromptInitModel(): LiveData<UpdateLocationPromptFragment.LocationPromptInitModel?> = promptInitModelData
 
     fun onNoop(param1: Int, param2: Int) {
         // no-op
@@ -679,7 +679,7 @@ class ConfirmLocationViewModel(
         return addressResult
     }
 
-    override fun getShowLoader(): LiveData<Boolean> = isSearchBarVisibleData
+    override fun getShowLoader(): LiveData<Boolean?> = isSearchBarVisibleData
 
     override fun logConfirmButtonClicked(data: ButtonData?) {
         LocationTrackerImpl.trackEvent(
@@ -735,7 +735,7 @@ class ConfirmLocationViewModel(
         )
     }
 
-    override fun getMapBounds(): MutableLiveData<LatLngBounds> {
+    override fun getMapBounds(): MutableLiveData<LatLngBounds?> {
         return mapBoundsData
     }
 
@@ -769,7 +769,7 @@ class ConfirmLocationViewModel(
         handler.removeCallbacksAndMessages(null)
     }
 
-    fun getAddressTagsStateData(): MutableLiveData<Boolean> {
+    fun getAddressTagsStateData(): MutableLiveData<Boolean?> {
         return o2ServiceableData
     }
 
@@ -836,7 +836,7 @@ class ConfirmLocationViewModel(
         updateSaveButtonState()
     }
 
-    fun getSecondaryEnabledState(): MutableLiveData<Boolean> {
+    fun getSecondaryEnabledState(): MutableLiveData<Boolean?> {
         return secondaryEnabledData
     }
 
@@ -902,20 +902,20 @@ class ConfirmLocationViewModel(
         )
     }
 
-    override fun getLocationMapFooter(): LiveData<LocationMapFooter> = mapFooterData
+    override fun getLocationMapFooter(): LiveData<LocationMapFooter?> = mapFooterData
 
-    private val userAddress: UserAddress?
+    val userAddress: UserAddress?
         get() = initModel.starterConfig.mapConfig?.userAddress
 
-    override fun getTitle(): MutableLiveData<String> {
+    override fun getTitle(): MutableLiveData<String?> {
         return noLocationTitleData
     }
 
-    override fun getBottomMessage(): LiveData<MessageData> {
+    override fun getBottomMessage(): LiveData<MessageData?> {
         return messageDataLiveData
     }
 
-    override fun getHeaderData(): LiveData<TextData> {
+    override fun getHeaderData(): LiveData<TextData?> {
         return headerLiveData
     }
 
@@ -923,11 +923,11 @@ class ConfirmLocationViewModel(
         return loadStateData
     }
 
-    override fun getErrorMessage(): LiveData<MessageData> {
+    override fun getErrorMessage(): LiveData<MessageData?> {
         return messageLiveData
     }
 
-    override fun getLocationHeaderData(): MutableLiveData<LocationHeaderV3Data> {
+    override fun getLocationHeaderData(): MutableLiveData<LocationHeaderV3Data?> {
         return headerV3Data
     }
 
@@ -1019,10 +1019,10 @@ class ConfirmLocationViewModel(
         loadStateData.postValue(LoadState.LOADING)
     }
 
-    private val mapConfigLocation: ZomatoLocation?
+    val mapConfigLocation: ZomatoLocation?
         get() = initModel.starterConfig.mapConfig?.zomatoLocation
 
-    override fun getFormState(): MutableLiveData<Boolean> {
+    override fun getFormState(): MutableLiveData<Boolean?> {
         return saveEnabledData
     }
 
@@ -1099,7 +1099,7 @@ class ConfirmLocationViewModel(
         }
     }
 
-    override fun isFormEnabled(): MutableLiveData<Boolean> {
+    override fun isFormEnabled(): MutableLiveData<Boolean?> {
         return chooseAddressData
     }
 
@@ -1223,11 +1223,11 @@ class ConfirmLocationViewModel(
             getLocationTypeString(),
             sourceName,
             isFirstLoad,
-            searchBarConfigData.value?.searchBarVisible ?: false
+            searchBarConfigData.value?.isSearchOnMapEnabled ?: false
         )
     }
 
-    override fun getSecondaryButton(): MutableLiveData<ButtonData> = bottomButtonData
+    override fun getSecondaryButton(): MutableLiveData<ButtonData?> = bottomButtonData
 
     private fun clearInitModelFields() {
         val init = this.initModel
@@ -1258,7 +1258,7 @@ class ConfirmLocationViewModel(
                 notDefaultData,
                 aliasErrorData,
                 customAddressTagValue,
-                chooseAddressData
+                @Suppress("UNCHECKED_CAST") (chooseAddressData as LiveData<Boolean>)
             )
 
             return listOf(field)
@@ -1282,7 +1282,7 @@ class ConfirmLocationViewModel(
         )
     }
 
-    override fun getSnappingConfig(): LiveData<ZomatoLocation.SnappingConfig> {
+    override fun getSnappingConfig(): LiveData<ZomatoLocation.SnappingConfig?> {
         return snappingConfigData
     }
 
@@ -1367,12 +1367,12 @@ class ConfirmLocationViewModel(
         return locationSearchEnabledData
     }
 
-    override fun isCTAEnabled(): LiveData<Boolean> = saveEnabledData
+    override fun isCTAEnabled(): LiveData<Boolean?> = saveEnabledData
 
-    override fun getPageType(): LiveData<Int> = addressTypeData
+    override fun getPageType(): LiveData<Int?> = addressTypeData
 
     /** Whether the search opened from here hands its result back: the flag the screen last set. */
-    override fun isResult(): LiveData<Boolean> = MutableLiveData(isAddressSaveFlag)
+    override fun isResult(): LiveData<Boolean?> = MutableLiveData(isAddressSaveFlag)
 
     /** A tapped button's action goes out as the screen's click action. */
     override fun handleButtonClick(data: ButtonData?) {
@@ -1382,5 +1382,5 @@ class ConfirmLocationViewModel(
     /** No first-commit caller shows what a tap on a disabled field does here. */
     override fun onDisabledFieldClicked() = Unit
 
-    override fun isRetryVisible(): LiveData<Boolean> = refreshingData
+    override fun isRetryVisible(): LiveData<Boolean?> = refreshingData
 }

@@ -18,18 +18,18 @@ class SaveLocationCallback(val repo: ConfirmLocationViewModel) : ResponseCallbac
         repo.zomatoLocation = location
         // Only screen types 2 and 4 give an id and a type. Any other type leaves both null, but
         // the result is still built and LOADED is still posted.
-        val id = when (repo.screenType) {
+        val id = when (repo.getScreenState().value) {
             2 -> {
-                repo.getUserAddress2()?.id
+                repo.userAddress?.id
             }
             4 -> {
-                repo.getMapLocation()?.locationId
+                repo.mapConfigLocation?.locationId
             }
             else -> {
                 null
             }
         }
-        val type = when (repo.screenType) {
+        val type = when (repo.getScreenState().value) {
             2 -> {
                 SavedLocationType.TYPE_ADDRESS
             }

@@ -49,46 +49,46 @@ class AddressViewModel(val repo : AddressViewModelHelper) : ViewModel(),
     private var addingLocationId: Long = DEFAULT_MODE.toLong()
     var isAnimating = false
 
-    private val noLocationPopupEvent: SingleLiveEvent<Pair<String, String>> = SingleLiveEvent()
+    private val noLocationPopupEvent: SingleLiveEvent<Pair<String?, String?>> = SingleLiveEvent()
     private val starterConfigEvent: SingleLiveEvent<LocationSearchActivityStarterConfig> =
         SingleLiveEvent()
-    private val addressModelEvent: SingleLiveEvent<AddressModelEvent> = SingleLiveEvent()
-    private val resultEvent: SingleLiveEvent<AddressResultModel> = SingleLiveEvent()
+    private val addressModelEvent: SingleLiveEvent<AddressModelEvent?> = SingleLiveEvent()
+    private val resultEvent: SingleLiveEvent<AddressResultModel?> = SingleLiveEvent()
     private val goToGPSLocationEvent: SingleLiveEvent<Void?> = SingleLiveEvent()
     private val actionItemEvent: SingleLiveEvent<ActionItemData> = repo.getActionItemEvent()
-    private val messageEvent: SingleLiveEvent<String> = SingleLiveEvent()
+    private val messageEvent: SingleLiveEvent<String?> = SingleLiveEvent()
     private val closeEvent: SingleLiveEvent<Void?> = repo.getCloseEvent()
     private val editLocationEvent: SingleLiveEvent<LocationSearchActivityStarterConfig> =
         SingleLiveEvent()
 
-    private val isFormEnabled: LiveData<Boolean> = repo.isFormEnabled()
-    private val isCTAEnabled: LiveData<Boolean> = repo.isCTAEnabled()
-    private val locationMapFooters: LiveData<LocationMapFooter> = repo.getLocationMapFooter()
-    private val promptInitModel: LiveData<UpdateLocationPromptFragment.LocationPromptInitModel> =
+    private val isFormEnabled: LiveData<Boolean?> = repo.isFormEnabled()
+    private val isCTAEnabled: LiveData<Boolean?> = repo.isCTAEnabled()
+    private val locationMapFooters: LiveData<LocationMapFooter?> = repo.getLocationMapFooter()
+    private val promptInitModel: LiveData<UpdateLocationPromptFragment.LocationPromptInitModel?> =
         repo.getPromptInitModel()
-    private val mapPolygon: LiveData<MapData> = repo.getMapPolygon()
-    private val mapBounds: LiveData<LatLngBounds> = repo.getMapBounds()
-    private val snappingConfig: LiveData<ZomatoLocation.SnappingConfig> = repo.getSnappingConfig()
+    private val mapPolygon: LiveData<MapData?> = repo.getMapPolygon()
+    private val mapBounds: LiveData<LatLngBounds?> = repo.getMapBounds()
+    private val snappingConfig: LiveData<ZomatoLocation.SnappingConfig?> = repo.getSnappingConfig()
     private val primaryButton: LiveData<ButtonData> = repo.getPrimaryButton()
-    private val secondaryButton: LiveData<ButtonData> = repo.getSecondaryButton()
-    private val searchBarConfig: MediatorLiveData<SearchBarConfig> =
-        LiveDataTransformations.map(repo.getSearchBarData(), SearchBarConfigMapper())
+    private val secondaryButton: LiveData<ButtonData?> = repo.getSecondaryButton()
+    private val searchBarConfig: MediatorLiveData<SearchBarConfig?> =
+        @Suppress("UNCHECKED_CAST") (LiveDataTransformations.map(repo.getSearchBarData(), SearchBarConfigMapper()) as MediatorLiveData<SearchBarConfig?>)
     private val errorEvent: SingleLiveEvent<AddressErrorType> = repo.getErrorEvent()
-    private val pageType: LiveData<Int> = repo.getPageType()
-    private val bottomButton: LiveData<ButtonData> = repo.getBottomButton()
-    private val isRetryVisible: LiveData<Boolean> = repo.isRetryVisible()
-    private val currentLatLng: LiveData<ZLatLng> = repo.getCurrentLatLng()
+    private val pageType: LiveData<Int?> = repo.getPageType()
+    private val bottomButton: LiveData<ButtonData?> = repo.getBottomButton()
+    private val isRetryVisible: LiveData<Boolean?> = repo.isRetryVisible()
+    private val currentLatLng: LiveData<ZLatLng?> = repo.getCurrentLatLng()
     private val showSearchEvent: SingleLiveEvent<Void?> = repo.getShowSearchEvent()
 
     private val loadState: LiveData<LoadState> = repo.getLoadState()
-    private val showShimmer: MediatorLiveData<Boolean> =
-        LiveDataTransformations.map(repo.getLoadState(), LoadingStateMapper(this@AddressViewModel))
+    private val showShimmer: MediatorLiveData<Boolean?> =
+        @Suppress("UNCHECKED_CAST") (LiveDataTransformations.map(repo.getLoadState(), LoadingStateMapper(this@AddressViewModel)) as MediatorLiveData<Boolean?>)
 
-    private val markerLatLng: LiveData<ZLatLng> = repo.getMarkerLatLng()
-    private val poisList: LiveData<List<POIData>> = repo.getPoisList()
+    private val markerLatLng: LiveData<ZLatLng?> = repo.getMarkerLatLng()
+    private val poisList: LiveData<List<POIData?>?> = repo.getPoisList()
     private val isMapEnabled: LiveData<Boolean> = repo.isMapEnabled()
-    private val loadFailed: MediatorLiveData<Boolean> =
-        LiveDataTransformations.map(repo.getLoadState(), FailureStateMapper())
+    private val loadFailed: MediatorLiveData<Boolean?> =
+        @Suppress("UNCHECKED_CAST") (LiveDataTransformations.map(repo.getLoadState(), FailureStateMapper()) as MediatorLiveData<Boolean?>)
 
     /**
      * The values built here are not kept, so this block has no lasting effect on the view model's
@@ -104,8 +104,8 @@ class AddressViewModel(val repo : AddressViewModelHelper) : ViewModel(),
      * Built from loadFailed, which is itself mapped from the load state, so the value here changes
      * only after loadFailed changes.
      */
-    private val loadFailedState: MediatorLiveData<Int> =
-        LiveDataTransformations.map(loadFailed, NetworkStateMapper(this@AddressViewModel))
+    private val loadFailedState: MediatorLiveData<Int?> =
+        @Suppress("UNCHECKED_CAST") (LiveDataTransformations.map(loadFailed, NetworkStateMapper(this@AddressViewModel)) as MediatorLiveData<Int?>)
     /**
      * The mediator only receives source updates while it has an active observer. This
      * forever-observer keeps loadFailedState computing while the screen is not observing, and it
@@ -113,15 +113,15 @@ class AddressViewModel(val repo : AddressViewModelHelper) : ViewModel(),
      */
     private val loadFailedStateObserver: IntegerObserver = IntegerObserver()
 
-    private val addressScreenHeaderDataMediatorLE: MediatorLiveData<Boolean> = MediatorLiveData()
-    private val loadingEvent: MutableLiveData<Boolean> = MutableLiveData()
+    private val addressScreenHeaderDataMediatorLE: MediatorLiveData<Boolean?> = MediatorLiveData()
+    private val loadingEvent: MutableLiveData<Boolean?> = MutableLiveData()
 
-    private val title: LiveData<String> = repo.getTitle()
-    private val subtitle: LiveData<String> = repo.getSubtitle()
-    private val error: LiveData<MessageData> = repo.getErrorMessage()
-    private val addressHeaderData: LiveData<HeaderInfo> = repo.getAddressHeaderData()
-    private val bottomMessage: LiveData<MessageData> = repo.getBottomMessage()
-    private val headerData: LiveData<TextData> = repo.getHeaderData()
+    private val title: LiveData<String?> = repo.getTitle()
+    private val subtitle: LiveData<String?> = repo.getSubtitle()
+    private val error: LiveData<MessageData?> = repo.getErrorMessage()
+    private val addressHeaderData: LiveData<HeaderInfo?> = repo.getAddressHeaderData()
+    private val bottomMessage: LiveData<MessageData?> = repo.getBottomMessage()
+    private val headerData: LiveData<TextData?> = repo.getHeaderData()
 
     companion object {
         const val DEFAULT_MODE = 0
@@ -134,14 +134,14 @@ class AddressViewModel(val repo : AddressViewModelHelper) : ViewModel(),
             LifecycleUtils.addSource(
                 this,
                 repo.getShowLoader(),
-                Observer<Boolean> { flag ->
+                Observer<Boolean?> { flag ->
                     flag?.let { setValue(it) }
                 }
             )
             LifecycleUtils.addSource(
                 this,
                 loadingEvent,
-                Observer<Boolean> { flag ->
+                Observer<Boolean?> { flag ->
                     flag?.let { setValue(it) }
                 }
             )
@@ -155,49 +155,49 @@ class AddressViewModel(val repo : AddressViewModelHelper) : ViewModel(),
     }
 
     override fun getErrorEvent(): SingleLiveEvent<AddressErrorType> = errorEvent
-    override fun getGoToGPSLocationEvent(): SingleLiveEvent<Void?> = goToGPSLocationEvent
-    override fun getMessageEvent(): LiveData<String> = messageEvent
+    override fun getUiEvent(): SingleLiveEvent<Void?> = goToGPSLocationEvent
+    override fun getSearchHint(): LiveData<String?> = messageEvent
     override fun getCloseEvent(): SingleLiveEvent<Void?> = closeEvent
-    override fun getResultEvent(): SingleLiveEvent<AddressResultModel> = resultEvent
-    override fun getAddressModelEvent(): SingleLiveEvent<AddressModelEvent> = addressModelEvent
-    override fun getNoLocationPopupEvent(): SingleLiveEvent<Pair<String, String>> =
+    override fun getResultEvent(): SingleLiveEvent<AddressResultModel?> = resultEvent
+    override fun getAddressModelEvent(): SingleLiveEvent<AddressModelEvent?> = addressModelEvent
+    override fun getNavigateEvent(): SingleLiveEvent<Pair<String?, String?>> =
         noLocationPopupEvent
 
     override fun getStarterConfigEvent(): SingleLiveEvent<LocationSearchActivityStarterConfig> =
         starterConfigEvent
 
-    override fun getEditLocationEvent(): SingleLiveEvent<LocationSearchActivityStarterConfig> =
+    override fun getSearchStarterEvent(): SingleLiveEvent<LocationSearchActivityStarterConfig> =
         editLocationEvent
 
-    override fun getActionItemEvent(): SingleLiveEvent<ActionItemData> = actionItemEvent
+    override fun getActionEvent(): SingleLiveEvent<ActionItemData> = actionItemEvent
 
-    override fun isFormEnabled(): LiveData<Boolean> = isFormEnabled
-    override fun isCTAEnabled(): LiveData<Boolean> = isCTAEnabled
-    override fun getLocationMapFooter(): LiveData<LocationMapFooter> = locationMapFooters
-    override fun getPromptInitModel(): LiveData<UpdateLocationPromptFragment.LocationPromptInitModel> =
+    override fun getFormEnabled(): LiveData<Boolean?> = isFormEnabled
+    override fun getIsCtaEnabled(): LiveData<Boolean?> = isCTAEnabled
+    override fun getMapFooter(): LiveData<LocationMapFooter?> = locationMapFooters
+    override fun getPromptInitModel(): LiveData<UpdateLocationPromptFragment.LocationPromptInitModel?> =
         promptInitModel
-    override fun getMapPolygon(): LiveData<MapData> = mapPolygon
-    override fun getMapBounds(): LiveData<LatLngBounds> = mapBounds
-    override fun getSnappingConfig(): LiveData<ZomatoLocation.SnappingConfig> = snappingConfig
+    override fun getMapData(): LiveData<MapData?> = mapPolygon
+    override fun getMapBounds(): LiveData<LatLngBounds?> = mapBounds
+    override fun getSnappingConfig(): LiveData<ZomatoLocation.SnappingConfig?> = snappingConfig
     override fun getPrimaryButton(): LiveData<ButtonData> = primaryButton
-    override fun getSecondaryButton(): LiveData<ButtonData> = secondaryButton
-    override fun getSearchBarConfig(): LiveData<SearchBarConfig> = searchBarConfig
-    override fun getPageType(): LiveData<Int> = pageType
-    override fun getBottomButton(): LiveData<ButtonData> = bottomButton
-    override fun getCurrentLatLng(): LiveData<ZLatLng> = currentLatLng
-    override fun isRetryVisible(): LiveData<Boolean> = isRetryVisible
+    override fun getSecondaryButton(): LiveData<ButtonData?> = secondaryButton
+    override fun getSearchBarConfig(): LiveData<SearchBarConfig?> = searchBarConfig
+    override fun getProgressVisibility(): LiveData<Int?> = pageType
+    override fun getRetryButton(): LiveData<ButtonData?> = bottomButton
+    override fun getCurrentLatLng(): LiveData<ZLatLng?> = currentLatLng
+    override fun isRetryVisible(): LiveData<Boolean?> = isRetryVisible
     override fun getShowSearchEvent(): SingleLiveEvent<Void?> = showSearchEvent
     override fun getLoadState(): LiveData<LoadState> = loadState
-    override fun getShowShimmer(): MediatorLiveData<Boolean> = showShimmer
-    override fun getMarkerLatLng(): LiveData<ZLatLng> = markerLatLng
-    override fun getPoisList(): LiveData<List<POIData>> = poisList
-    override fun isMapEnabled(): LiveData<Boolean> = isMapEnabled
-    override fun isLoadFailed(): LiveData<Boolean> = loadFailed
-    override fun getLoadFailedState(): LiveData<Int> = loadFailedState
-    override fun getShowLoader(): MediatorLiveData<Boolean> = addressScreenHeaderDataMediatorLE
-    override fun getTitle(): LiveData<String> = title
-    override fun getSubtitle(): LiveData<String> = subtitle
-    override fun getErrorMessage(): LiveData<MessageData> = error
+    override fun getShowShimmer(): MediatorLiveData<Boolean?> = showShimmer
+    override fun getMapTarget(): LiveData<ZLatLng?> = markerLatLng
+    override fun getPoiList(): LiveData<List<POIData?>?> = poisList
+    override fun getIsLocationPermitted(): LiveData<Boolean> = isMapEnabled
+    override fun getIsSaveEnabled(): LiveData<Boolean?> = loadFailed
+    override fun getPinVisibility(): LiveData<Int?> = loadFailedState
+    override fun getCombinedState(): MediatorLiveData<Boolean?> = addressScreenHeaderDataMediatorLE
+    override fun getAddressText(): LiveData<String?> = title
+    override fun getSubtitle(): LiveData<String?> = subtitle
+    override fun getErrorMessage(): LiveData<MessageData?> = error
 
     override fun getItems(): List<UniversalRvData> {
         val list = ArrayList<UniversalRvData>()
@@ -232,15 +232,15 @@ class AddressViewModel(val repo : AddressViewModelHelper) : ViewModel(),
         starterConfigEvent.setValue(config)
     }
 
-    override fun getAddressHeaderData(): LiveData<HeaderInfo> {
+    override fun getHeaderInfo(): LiveData<HeaderInfo?> {
         return addressHeaderData
     }
 
-    override fun getTitleText(): LiveData<TextData> {
+    override fun getTitleText(): LiveData<TextData?> {
         return headerData
     }
 
-    override fun getBottomMessage(): LiveData<MessageData> {
+    override fun getMessageData(): LiveData<MessageData?> {
         return bottomMessage
     }
 
@@ -255,7 +255,7 @@ class AddressViewModel(val repo : AddressViewModelHelper) : ViewModel(),
         )
     }
 
-    override fun openLocationSearch() {
+    override fun onSearchTapped() {
         repo.logEventOnSearchBarVisible()
         val isResult = repo.isResult().value ?: false
         val config = repo.getConfigFromModel(isResult)
@@ -269,7 +269,7 @@ class AddressViewModel(val repo : AddressViewModelHelper) : ViewModel(),
         onActionClicked(buttonData.clickAction)
     }
 
-    override fun onEditAddressClicked() {
+    fun onEditAddressClicked() {
         val config = repo.getConfigFromModel(false)
         editLocationEvent.value = config
     }
@@ -318,11 +318,11 @@ class AddressViewModel(val repo : AddressViewModelHelper) : ViewModel(),
         animator = createAnimator
     }
 
-    override fun getAnimator(): ObjectAnimator? = animator
+    override fun getPinAnimator(): ObjectAnimator? = animator
 
-    override fun getAddingLocationId(): Long = addingLocationId
+    override fun getSelectedAddressId(): Long = addingLocationId
 
-    override fun setAddingLocationId(addingLocationId: Long) {
+    override fun selectAddress(addingLocationId: Long) {
         this.addingLocationId = addingLocationId
     }
 
@@ -343,7 +343,7 @@ class AddressViewModel(val repo : AddressViewModelHelper) : ViewModel(),
                     val config = repo.getConfigFromModel(false)
                     editLocationEvent.setValue(config)
                 }
-                "change_app_location" -> openLocationSearch()
+                "change_app_location" -> onSearchTapped()
                 "goto_current_location" -> goToGPSLocationEvent.setValue(null)
                 "upload_address" -> repo.saveAddress()
                 "show_bottom_prompt" ->
@@ -358,7 +358,7 @@ class AddressViewModel(val repo : AddressViewModelHelper) : ViewModel(),
                             // Setting loadingEvent feeds the show-loader mediator, so the loader
                             // is shown before the location update starts.
                             loadingEvent.setValue(true)
-                            ZomatoLocationManager.instance.updateUserLocation(
+                            ZomatoLocationManager.onZomatoLocationUpdated(
                                 location,
                                 repo.getLocationSource()
                             )
@@ -386,7 +386,7 @@ class AddressViewModel(val repo : AddressViewModelHelper) : ViewModel(),
         confirmLocation()
     }
 
-    override fun confirmLocation() {
+    fun confirmLocation() {
         // Screen states 1 to 4 are handled by the repo, any other state applies the selected location
         when (repo.getScreenState().value) {
             // A null screen state goes to the else branch, as any value outside 1 to 4 does.
@@ -396,7 +396,7 @@ class AddressViewModel(val repo : AddressViewModelHelper) : ViewModel(),
                 // With no selected location nothing happens and the loader stays unchanged.
                 if (location != null) {
                     loadingEvent.setValue(true)
-                    ZomatoLocationManager.instance.updateUserLocation(
+                    ZomatoLocationManager.onZomatoLocationUpdated(
                         location,
                         repo.getLocationSource()
                     )
@@ -405,7 +405,7 @@ class AddressViewModel(val repo : AddressViewModelHelper) : ViewModel(),
         }
     }
 
-    override fun onConfirmLocationClicked() {
+    override fun submitAddress() {
         // addingLocationId doubles as the glow start marker here: it is compared to 0 and reset to
         // 0 after tracking, so a non-zero value set through setAddingLocationId is what allows one
         // glow tap to be tracked.
@@ -434,69 +434,69 @@ class AddressViewModel(val repo : AddressViewModelHelper) : ViewModel(),
         onActionClicked(confirmButton?.clickAction)
     }
 
-    override fun performDefaultAction() {
+    fun performDefaultAction() {
         repo.logDefaultActionClicked()
         onActionClicked(repo.getDefaultAction())
     }
 
-    override fun onCurrentLocationClicked() {
+    override fun fetchCurrentLocation() {
         repo.setLocationChangeSource("current_location")
     }
 
-    override fun onMapDragged() {
+    fun onMapDragged() {
         repo.onMapMoved()
         repo.setLocationChangeSource("map_drag")
     }
 
-    override fun retry() {
+    override fun refreshAddress() {
         repo.setLocationChangeSource("retry")
         repo.retry()
     }
 
-    override fun onPromptClosed() {
+    fun onPromptClosed() {
         repo.handlePromptClosed()
     }
 
     /**
      * Intentionally empty: action items reach this view model through onActionClicked instead.
      */
-    override fun handleActionItem(data: ActionItemData?) {}
+    override fun onActionClicked2(data: ActionItemData?) {}
 
-    override fun handleButtonClick(data: ButtonData?) {
+    fun handleButtonClick(data: ButtonData?) {
         repo.handleButtonClick(data)
     }
 
-    override fun onLocationFetched(response: LocationFromLatLngResponse?) {
+    override fun onReverseGeocoded(response: LocationFromLatLngResponse?) {
         repo.onLocationFetched(response)
     }
 
-    override fun onLatLngChanged(latLng: ZLatLng) {
+    override fun moveMapTo(latLng: ZLatLng) {
         repo.onLatLngChanged(latLng)
     }
 
-    override fun onMapFooterUpdated(locationMapFooter: LocationMapFooter) {
+    override fun setMapFooter(locationMapFooter: LocationMapFooter) {
         repo.onMapFooterUpdated(locationMapFooter)
     }
 
-    override fun showNoLocationPopup(noLocationPopup: Pair<String, String>) {
+    fun showNoLocationPopup(noLocationPopup: Pair<String, String>) {
         repo.showNoLocationPopup(noLocationPopup)
     }
 
-    override fun canFetchLocation(): Boolean = repo.canFetchLocation()
+    fun canFetchLocation(): Boolean = repo.canFetchLocation()
 
-    override fun onTextFieldEditEnd(identifier: String, text: String) {
+    override fun onFieldEdited(identifier: String, text: String) {
         repo.onFieldEditing(identifier, text, false)
     }
 
-    override fun onTextFieldEditStart(identifier: String, text: String) {
+    override fun onValidationError(identifier: String, text: String) {
         repo.onFieldEditing(identifier, text, true)
     }
 
-    override fun onTextFieldTextChanged(identifier: String, text: String, oldText: String) {
+    override fun onSelectionMade(identifier: String, text: String, oldText: String) {
         repo.updateFieldText(identifier, text)
     }
 
-    override fun onFieldClickedWhileDisabled(identifier: String) {
+    override fun onFieldFocused(identifier: String) {
         repo.onDisabledFieldClicked()
     }
 
@@ -521,6 +521,57 @@ class AddressViewModel(val repo : AddressViewModelHelper) : ViewModel(),
 
     override fun onTagClickedWhileDisabled() {
         repo.onDisabledFieldClicked()
+    }
+
+    private val searchText: MutableLiveData<String> = MutableLiveData()
+    private val dismissEvent: SingleLiveEvent<Void?> = SingleLiveEvent()
+    private val resetEvent: SingleLiveEvent<Void?> = SingleLiveEvent()
+    private val modalStarterEvent: SingleLiveEvent<UpdateLocationPromptFragment.LocationPromptInitModel?> =
+        SingleLiveEvent()
+
+    override fun getSearchText(): MutableLiveData<String> = searchText
+    override fun getDismissEvent(): SingleLiveEvent<Void?> = dismissEvent
+    override fun getResetEvent(): SingleLiveEvent<Void?> = resetEvent
+    override fun getModalStarterEvent(): SingleLiveEvent<UpdateLocationPromptFragment.LocationPromptInitModel?> =
+        modalStarterEvent
+
+    /** The map's centre is the current point. */
+    override fun getMapCenter(): LiveData<ZLatLng?> = currentLatLng
+
+    /** The search bar shows on the map when the location's map config turns it on. */
+    override fun isSearchEnabled(): Boolean = searchBarConfig.value?.isSearchOnMapEnabled == true
+
+    override fun clearFocus() {
+        searchText.value = searchText.value
+    }
+
+    override fun clearSearchQuery() {
+        searchText.value = ""
+    }
+
+    override fun stopAnimation() {
+        animator?.cancel()
+        isAnimating = false
+    }
+
+    /** Points of interest come with the next location fetch of the current point. */
+    override fun refreshPois() {
+        currentLatLng.value?.let { repo.onLatLngChanged(it) }
+    }
+
+    /** The map goes back to the device's point: the location is fetched again from there. */
+    override fun resetMap() {
+        repo.setLocationChangeSource("current_location")
+        refreshPois()
+    }
+
+    /** The search screen's landmark (title, subtitle) fills the address form's landmark field. */
+    override fun updateLandmark(landmark: Pair<String?, String?>) {
+        repo.updateFieldText("Landmark", landmark.first.orEmpty())
+    }
+
+    override fun setBottomButton(data: ButtonData?) {
+        handleButtonClick(data)
     }
 
     class Factory(private val addressRepo: AddressViewModelHelper) :

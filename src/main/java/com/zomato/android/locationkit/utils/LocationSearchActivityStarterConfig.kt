@@ -106,7 +106,7 @@ class LocationSearchActivityStarterConfig(
     var addAddressModel: Map<String, Any>? = null
 
     /** How the location flow was entered, sent with the address save. */
-    var locationFlowType: String? = null
+    var locationFlowType: LocationFlow = LocationFlow.LOCATION_FLOW_USER_LOCATION
 
     /** The map step's header title; without one the title follows the search source. */
     var defaultMapHeaderTitle: TextData? = null

@@ -9,7 +9,7 @@ import java.io.Serializable
  * location to centre the pin on, with the search-on-map switches of that step.
  */
 open class MapConfig(
-    val userAddress: UserAddress? = null,
+    var userAddress: UserAddress? = null,
     val zomatoLocation: ZomatoLocation? = null
 ) : Serializable {
     var isSearchOnMapEnabled: Boolean = false

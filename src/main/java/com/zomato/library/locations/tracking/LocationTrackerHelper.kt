@@ -56,6 +56,10 @@ open class LocationTrackerHelper {
                                  locationType: String?, source: String?) =
         send("LocationFetchFailed", latLng, errorCode)
 
+    fun trackNoLocationFound(sessionId: String, latLng: ZLatLng?, requestId: String?, title: String?,
+                             confirmLabel: String?, source: String?) =
+        send("LocationNotFound", latLng, title)
+
     fun trackMapIdle(sessionId: String, latLng: ZLatLng?, location: ZomatoLocation?, addressId: Int?, locationId: Int?,
                      locationType: String?) =
         send("LocationMapScreenIdle", point(latLng, location), locationType)

@@ -12,8 +12,8 @@ import java.io.Serializable
  */
 class PredictedAddressResponse : Serializable {
     @SerializedName("address") @Expose
-    var address: UserAddress? = null
+    val address: UserAddress? = null
 
     @SerializedName("predicted_location") @Expose
-    var predictedLocation: ZomatoLocation? = null
+    val predictedLocation: ZomatoLocation? = null
 }

@@ -33,6 +33,7 @@ import com.zomato.commons.helpers.ResourceUtils
 import com.zomato.commons.helpers.nonNull
 import com.zomato.commons.network.LoadState
 import com.zomato.library.locations.LocationSelectionListener
+import com.zomato.library.locations.ZomatoLocationManager
 import com.zomato.library.locations.address.v2.AddressResultModel
 import com.zomato.library.locations.address.v2.models.AddressTag
 import com.zomato.library.locations.address.v2.models.AddressTagField
@@ -276,7 +277,7 @@ class ConfirmLocationViewModel(
             searchType = searchType,
             showCurrentLocation = false,
             showSavedLocations = false,
-            internalSource = eventName,
+            internalSource = eventName?.toString(),
             source = source,
             searchTitle = init.starterConfig.searchTitle,
             showRecentLocations = false,
@@ -388,17 +389,17 @@ class ConfirmLocationViewModel(
         val title = ZTextData.Companion.create(
             47,
             prompt.title,
-            defaultTextColorAttr = R.attr.color_text_default
+            textColorAttr = R.attr.color_text_default
         )
         val subtitle = ZTextData.Companion.create(
             23,
             prompt.subtitle,
-            defaultTextColor = R.color.sushi_grey_700
+            textColorRes = R.color.sushi_grey_700
         )
         val type = prompt.type ?: "LOCATION_GPS_PROMPT"
         val orientation = prompt.orientation
 
-        val items = ArrayList<Any?>()
+        val items = ArrayList<UniversalRvData>()
 
         val footerData = prompt.footerData
         // The header row is added when the footer has a title or a top-right button. The !! calls
@@ -407,7 +408,7 @@ class ConfirmLocationViewModel(
             items.add(
                 TitleRvData(
                     prompt.footerData!!.title,
-                    topRightButton = prompt.footerData!!.topRightButton,
+                    buttonData = prompt.footerData!!.topRightButton,
                     showLine = true
                 )
             )
@@ -416,7 +417,7 @@ class ConfirmLocationViewModel(
         val lastIndex = prompt.footerData?.items?.lastIndex
 
         prompt.footerData?.items?.forEachIndexed { index, item ->
-            val textData: BaseTrackingData = TextSnippetType10Data(
+            val textData = TextSnippetType10Data(
                 item.title,
                 item.subtitle,
                 null,
@@ -441,8 +442,7 @@ class ConfirmLocationViewModel(
                 val separatorMargin = ResourceUtils.getDimensionPixelOffset(R.dimen.dimen_0)
                 val bottomSeparator = SnippetConfigSeparatorType(
                     type = "line_medium",
-                    dimensionData = { separatorMargin },
-                    colorData = ColorData("grey", "200")
+                    bgColor = ColorData("grey", "200")
                 )
                 items.add(bottomSeparator)
             }
@@ -452,22 +452,22 @@ class ConfirmLocationViewModel(
         val headerOrientation = prompt.headerOrientation ?: "vertical"
 
         val initModelObj = UpdateLocationPromptFragment.LocationPromptInitModel(
-            url = url,
+            image = url,
             primaryButton = primaryButton,
             secondaryButton = secondaryButton,
             title = title,
             subtitle = subtitle,
             type = type,
-            orientation = orientation,
+            buttonOrientation = orientation,
             items = items,
             impressionAction = impressionAction,
             headerOrientation = headerOrientation,
             headerBgColor = prompt.headerBgColor,
-            headerImage = if (prompt.headerBgColor?.type.equals("indigo", true)) null
+            pageBgColor = if (prompt.headerBgColor?.type.equals("indigo", true)) null
             else ColorData(
                 "indigo",
                 "050",
-                accentDataColor = BucketData(ColorToken.COLOR_BACKGROUND_SECONDARY)
+                bucket = BucketData(ColorToken.COLOR_BACKGROUND_SECONDARY)
             )
         )
         initModelObj.trackingDataList = prompt.trackingDataList
@@ -550,7 +550,7 @@ class ConfirmLocationViewModel(
         val locationFlowType = init.starterConfig.locationFlowType
         this.zomatoLocation?.addressTemplate?.locationAudioData?.uploadUrl
 
-        uploadManager.addAddress(
+        AeroBarUploadManager.upsertAddress(
             addressId,
             source,
             place,
@@ -1324,7 +1324,7 @@ class ConfirmLocationViewModel(
                 // visible process-wide.
                 lastMappedLocation = ZomatoLocationDataMapper.fromUserAddress(container!!.userAddress)
 
-                LocationSelectionListener.onAddressSaved(lastMappedLocation!!, "")
+                ZomatoLocationManager.onZomatoLocationUpdated(lastMappedLocation!!, "")
 
                 AeroBarUploadManager.getInstance().removeListener(this)
                 return
@@ -1383,4 +1383,17 @@ class ConfirmLocationViewModel(
     override fun onDisabledFieldClicked() = Unit
 
     override fun isRetryVisible(): LiveData<Boolean?> = refreshingData
+
+    /** The header falls back to the source's default title (the predicted address gave none). */
+    fun setDefaultAddressTitle() {
+        headerLiveData.postValue(TextData(getDefaultTitle(initModel.starterConfig)))
+    }
+
+    /** Whether the predicted point is served is part of the location answer, so the location is fetched again. */
+    fun onAddressServiceabilityApiCallRequired() {
+        fetchLocation()
+    }
+
+    /** The confirm button's label, as tracked with a location the backend did not find. */
+    fun getConfirmLabel(): String? = primaryButton?.text
 }

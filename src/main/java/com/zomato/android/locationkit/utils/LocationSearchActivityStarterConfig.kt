@@ -111,6 +111,9 @@ class LocationSearchActivityStarterConfig(
     /** The map step's header title; without one the title follows the search source. */
     var defaultMapHeaderTitle: TextData? = null
 
+    /** The search list opens full screen rather than as a sheet over the current step. */
+    var isLocationFullScreen: Boolean = false
+
     val showDetectCurrentLocation: Boolean
         get() = showCurrentLocation
     val showUserAddresses: Boolean

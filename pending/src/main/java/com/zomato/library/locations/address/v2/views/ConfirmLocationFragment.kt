@@ -504,6 +504,6 @@ class ConfirmLocationFragment : BaseLocationFragment() {
     }
 
     companion object {
-        private const val INIT_MODEL = "init_model"
+        const val INIT_MODEL = "init_model"
     }
 }

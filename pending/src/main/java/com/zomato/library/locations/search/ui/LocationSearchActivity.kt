@@ -1,0 +1,214 @@
+package com.zomato.library.locations.search.ui
+
+import android.os.Bundle
+import android.view.View
+import android.view.ViewGroup
+import android.widget.FrameLayout
+import androidx.appcompat.app.AppCompatActivity
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentManager
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.ViewModelProvider
+import androidx.transition.TransitionManager
+import com.zomato.android.locationkit.data.LocationMapFooter
+import com.zomato.android.locationkit.utils.LocationSearchActivityStarterConfig
+import com.zomato.android.locationkit.utils.getLocationSearchFragmentArguments
+import com.zomato.library.locations.address.v2.models.SearchBarConfig
+import com.zomato.library.locations.address.v2.network.AddressErrorType
+import com.zomato.library.locations.address.v2.views.ConfirmLocationFragment
+import com.zomato.library.locations.databinding.ActivityLocationSearchBinding
+import com.zomato.library.locations.fragment.UpdateLocationPromptFragment
+import com.zomato.library.locations.search.ConsumerLocationSearchActivity
+import com.zomato.library.locations.tracking.LocationTrackerHelper
+import com.zomato.ui.atomiclib.data.text.TextData
+
+/**
+ * The location search screen: the search list ([LocationSearchFragment]) of the starter config it is opened with
+ * (extra "config"), and over it the map's confirm step and the change-location search, each in its own container.
+ * It is the search list's [LocationSearchFragment.Host] and the confirm step's [ConfirmLocationFragment.LocationHost];
+ * both share its state view model. Back closes the change-location step, then the confirm step, then the screen.
+ */
+class LocationSearchActivity : AppCompatActivity(), LocationSearchFragment.Host, ConfirmLocationFragment.LocationHost {
+
+    /** What a back press came from, for its tracking. */
+    enum class BackPressSource { Background }
+
+    /** A caller's callback for a search started from another screen; no caller reads a member of it yet. */
+    interface SearchCallback
+
+    lateinit var binding: ActivityLocationSearchBinding
+    var onBackPressSource: BackPressSource? = null
+
+    private val starterConfig: LocationSearchActivityStarterConfig by lazy {
+        intent.getSerializableExtra(ConsumerLocationSearchActivity.KEY_CONFIG) as? LocationSearchActivityStarterConfig
+            ?: LocationSearchActivityStarterConfig()
+    }
+    private val stateViewModel: LocationSearchStateViewModel by lazy {
+        ViewModelProvider(this, LocationSearchStateViewModel.LocationSearchViewModelFactory(starterConfig))[
+            LocationSearchStateViewModel::class.java]
+    }
+    private val searchLoadingState = MutableLiveData<Boolean>()
+    val mapFooter = MutableLiveData<LocationMapFooter?>()
+    private val locationTracker = LocationTrackerHelper()
+    private var isChangeLocationVisible = false
+    private var isFullScreen = false
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        binding = ActivityLocationSearchBinding.inflate(layoutInflater)
+        setContentView(binding.root)
+        if (savedInstanceState == null) {
+            supportFragmentManager.beginTransaction()
+                .add(binding.selectLocationContainer.id, LocationSearchFragment().apply {
+                    arguments = this@LocationSearchActivity.starterConfig.getLocationSearchFragmentArguments()
+                }, "SelectLocationFragment")
+                .commit()
+        }
+    }
+
+    override fun getStateViewModel(): LocationSearchStateViewModel = stateViewModel
+
+    override fun getLocationSearchViewModel(): LocationSearchStateViewModel = stateViewModel
+
+    /** The confirm step's container is shown before its fragment goes in. */
+    fun prepareConfirmLocation() {
+        binding.saveAddressContainer.visibility = View.VISIBLE
+    }
+
+    override fun openConfirmLocation(initModel: ConfirmLocationFragment.InitModel) {
+        prepareConfirmLocation()
+        supportFragmentManager.beginTransaction()
+            .replace(binding.saveAddressContainer.id, ConfirmLocationFragment().apply {
+                arguments = Bundle().apply { putSerializable(ConfirmLocationFragment.INIT_MODEL, initModel) }
+            }, "ConfirmLocationFragment")
+            .commitAllowingStateLoss()
+    }
+
+    /** The search list's footer goes to the confirm step's view model when that step is open. */
+    override fun updateMapFooter(footer: LocationMapFooter?) {
+        footer ?: return
+        (findFragmentByTag("ConfirmLocationFragment") as? ConfirmLocationFragment)?.viewmodel?.setMapFooter(footer)
+    }
+
+    /** The confirm step's footer, which the map under it shows. */
+    override fun setMapFooter(data: LocationMapFooter?) {
+        mapFooter.value = data
+    }
+
+    override fun onBackClicked() = onBackPressedDispatcher.onBackPressed()
+
+    /** A query typed in the search list is kept as the state's event text, which the confirm step tracks. */
+    override fun onSearchQueryChanged(text: String) = stateViewModel.postEvent(text)
+
+    override fun showTitle(title: TextData) {
+        stateViewModel.titleText.value = title
+    }
+
+    override fun setSearchBarConfig(model: SearchBarConfig) {
+        stateViewModel.searchBarConfig.value = model
+    }
+
+    override fun openSearchActivity(model: LocationSearchActivityStarterConfig) =
+        ConsumerLocationSearchActivity.startForResult(this, model, SEARCH_REQUEST_CODE)
+
+    /** The map under the confirm sheet keeps its bottom clear of the sheet. */
+    override fun setBottomSheetPadding(value: Int) {
+        binding.container.setPadding(0, 0, 0, value)
+    }
+
+    override fun setLoading(loading: Boolean) {
+        stateViewModel.loading.value = loading
+    }
+
+    override fun getSearchLoadingState(): MutableLiveData<Boolean> = searchLoadingState
+
+    override fun setLocationFetcher(type: AddressErrorType?) {
+        stateViewModel.addressRequestEvent.value = type
+    }
+
+    override fun getLocationTracker(): LocationTrackerHelper = locationTracker
+
+    override fun showLocationPrompt(initModel: UpdateLocationPromptFragment.LocationPromptInitModel) {
+        UpdateLocationPromptFragment().apply {
+            arguments = Bundle().apply { putSerializable("init_model", initModel) }
+        }.show(supportFragmentManager, "UpdateLocationPromptFragment")
+    }
+
+    /** The change-location search opens over the current step (the confirm step when shown, else the add-address step). */
+    override fun openLocationSearch(config: LocationSearchActivityStarterConfig) {
+        binding.container.translationZ = 0f
+        supportFragmentManager.beginTransaction()
+            .add(binding.changeLocationContainer.id, LocationSearchFragment().apply {
+                arguments = config.getLocationSearchFragmentArguments()
+            }, "ChangeLocationFragment")
+            .commitAllowingStateLoss()
+        val current = if (binding.saveAddressContainer.visibility == View.VISIBLE) binding.saveAddressContainer
+        else binding.addAddressContainer
+        transitionContainers(binding.changeLocationContainer, current, config)
+        setChangeLocationVisible(true)
+        setFullScreen(config.isLocationFullScreen)
+    }
+
+    /** Shows [show] and hides [hide] in one transition. */
+    fun transitionContainers(show: FrameLayout, hide: FrameLayout, config: LocationSearchActivityStarterConfig) {
+        TransitionManager.beginDelayedTransition(binding.fragmentContainer)
+        show.visibility = View.VISIBLE
+        hide.visibility = View.GONE
+    }
+
+    fun setChangeLocationVisible(visible: Boolean) {
+        isChangeLocationVisible = visible
+    }
+
+    fun setFullScreen(fullScreen: Boolean) {
+        isFullScreen = fullScreen
+    }
+
+    fun updateFullScreenState(fullScreen: Boolean) = setFullScreen(fullScreen)
+
+    /** A full-screen step fills the screen; otherwise it takes the height of its content. */
+    fun setContainerFullScreen(fullScreen: Boolean, container: FrameLayout) {
+        container.layoutParams = container.layoutParams.apply {
+            height = if (fullScreen) ViewGroup.LayoutParams.MATCH_PARENT else ViewGroup.LayoutParams.WRAP_CONTENT
+        }
+    }
+
+    fun getContainerFragmentManager(): FragmentManager = supportFragmentManager
+
+    fun findFragmentByTag(tag: String): Fragment? = supportFragmentManager.findFragmentByTag(tag)
+
+    /** The confirm step reloads its points of interest. */
+    fun refreshLocations(force: Boolean) {
+        stateViewModel.refreshEvent.value = Unit
+    }
+
+    /** Runs [runnable] after [delay] ms unless the screen is finishing by then. */
+    fun runDelayed(delay: Long, runnable: Runnable) {
+        binding.root.postDelayed({ if (!isFinishing) runnable.run() }, delay)
+    }
+
+    @Deprecated("Deprecated in Java")
+    override fun onBackPressed() {
+        when {
+            isChangeLocationVisible -> {
+                binding.changeLocationContainer.visibility = View.GONE
+                supportFragmentManager.findFragmentByTag("ChangeLocationFragment")?.let {
+                    supportFragmentManager.beginTransaction().remove(it).commitAllowingStateLoss()
+                }
+                setChangeLocationVisible(false)
+            }
+            binding.saveAddressContainer.visibility == View.VISIBLE -> {
+                binding.saveAddressContainer.visibility = View.GONE
+                supportFragmentManager.findFragmentByTag("ConfirmLocationFragment")?.let {
+                    supportFragmentManager.beginTransaction().remove(it).commitAllowingStateLoss()
+                }
+            }
+            else -> super.onBackPressed()
+        }
+        onBackPressSource = null
+    }
+
+    companion object {
+        const val SEARCH_REQUEST_CODE = 323
+    }
+}

@@ -120,35 +120,35 @@ open class LocationSearchViewModel(
     val eventLiveData = SingleLiveEvent<ViewEvent>()
 
     override val uiAction: SingleLiveEvent<LocationSearchEvent> = repository.navigationEvent
-    override val loaderEvent = SingleLiveEvent<Boolean>()
-    override val toastEvent = SingleLiveEvent<String>()
+    override val progressEvent = SingleLiveEvent<Boolean>()
+    override val toastMessage = SingleLiveEvent<String>()
     override val locationResultEvent = SingleLiveEvent<Pair<ZomatoLocation, ResultType>>()
     override val addressResultPairEvent = SingleLiveEvent<Pair<AddressResultModel, ResultType>>()
-    override val selectLocationEvent = SingleLiveEvent<ZomatoLocation>()
-    override val addAddressEvent = SingleLiveEvent<AddressFormActivityEvent>()
-    override val importAddressEvent = SingleLiveEvent<ImportAddressActivityEvent>()
-    override val searchingEvent = SingleLiveEvent<Boolean>()
-    override val confirmLocationEvent = SingleLiveEvent<InitModel>()
-    override val focusSearchEvent = SingleLiveEvent<Boolean>()
-    override val confirmWithLocationEvent = SingleLiveEvent<Pair<InitModel?, Location>>()
-    override val searchResultsLiveData: MediatorLiveData<UniversalRvData> = MediatorLiveData()
-    override val topMessage = repository.messageData
+    override val locationSelected = SingleLiveEvent<ZomatoLocation>()
+    override val locationEvent = SingleLiveEvent<AddressFormActivityEvent>()
+    val importAddressEvent = SingleLiveEvent<ImportAddressActivityEvent>()
+    val searchingEvent = SingleLiveEvent<Boolean>()
+    override val confirmInitEvent = SingleLiveEvent<InitModel>()
+    val focusSearchEvent = SingleLiveEvent<Boolean>()
+    override val confirmLocationEvent = SingleLiveEvent<Pair<InitModel, Location>>()
+    override val combinedData: MediatorLiveData<UniversalRvData> = MediatorLiveData()
+    override val messageData = repository.messageData
     override val headerData = repository.headerData
-    override val bottomMessage = repository.errorMessageData
-    override val primaryButton = repository.primaryButton
+    val bottomMessage = repository.errorMessageData
+    override val primaryButtonData = repository.primaryButton
     override val pinLocationInfo = repository.pinLocationInfo
-    override val locationFromLatLngResponse = repository.locationFromLatLngLiveData
+    override val latLngResponse = repository.locationFromLatLngLiveData
     override val finishEvent = repository.finishEvent
     override val mapFooter = repository.mapFooter
-    override val titleSubtitle = repository.titleSubtitle
-    override val isAutoSelectEnabled = repository.isAutoSelectEnabled
+    override val locationPair = repository.titleSubtitle
+    val isAutoSelectEnabled = repository.isAutoSelectEnabled
     val showsCurrentLocation = repository.shouldShowCurrentLocation()
-    override val infoMessageEvent = repository.infoMessageEvent
-    override val isDarkMode = repository.isDarkMode
+    val infoMessageEvent = repository.infoMessageEvent
+    val isDarkMode = repository.isDarkMode
     val isMapEnabled = repository.isMapEnabled
-    override val locationFlowLiveData = MutableLiveData(LocationFlow.LOCATION_FLOW_USER_LOCATION)
-    override val addressModelEvent = SingleLiveEvent<AddressModelEvent>()
-    override val actionEvent2 = SingleLiveEvent<ActionItemData>()
+    val locationFlowLiveData = MutableLiveData(LocationFlow.LOCATION_FLOW_USER_LOCATION)
+    override val addAddressEvent = SingleLiveEvent<AddressModelEvent>()
+    override val actionItemEvent = SingleLiveEvent<ActionItemData>()
 
     private var isAddressSharingInfoHidden = false
     var impressionRegistered = false
@@ -160,7 +160,7 @@ open class LocationSearchViewModel(
     private var selectedAddressId: Int? = null
     private val pinnedLocationIds = LinkedHashSet<Int>()
     private var postfix: Int = 1000
-    override val pinnedConfigLiveData = MediatorLiveData<PinnedAddressConfig>()
+    val pinnedConfigLiveData = MediatorLiveData<PinnedAddressConfig>()
     private var pinnedConfig: PinnedAddressConfig? = null
     val pinnedItem: PinnedLocationItemData by lazy { PinnedLocationItemData() }
     private val nonDeliverableToast = MutableLiveData<String>()
@@ -176,8 +176,8 @@ open class LocationSearchViewModel(
     private var detectedLocation: ZomatoLocation? = null
     private var deviceLocationResult: Location? = null
     private val loadStateLiveData = repository.getLoadState()
-    override val resultsLiveData = MediatorLiveData<CuratedData>()
-    override val itemRemovedEvent = SingleLiveEvent<Int>()
+    override val mergedData = MediatorLiveData<CuratedData>()
+    val itemRemovedEvent = SingleLiveEvent<Int>()
     val currentLocationItem = CurrentLocationItemData()
     private var autoDetectLocationItem = CurrentLocationItemDataV2(shouldShowIcon = true)
     private var gpsLoading = false
@@ -213,13 +213,13 @@ open class LocationSearchViewModel(
         }
         LifecycleUtils.observeForever(lifecycleSource, lifecycleObserver)
         LifecycleUtils.addSource(searchResultsLiveData, repository.locationItemUpdateEvent) { item ->
-            searchResultsLiveData.value = item
+            combinedData.value = item
         }
         LifecycleUtils.addSource(searchResultsLiveData, repository.shareItemUpdateEvent) { item ->
-            searchResultsLiveData.value = item
+            combinedData.value = item
         }
         LifecycleUtils.addSource(searchResultsLiveData, repository.pinItemUpdateEvent) { item ->
-            searchResultsLiveData.value = item
+            combinedData.value = item
         }
         AeroBarUploadManager.getInstance().addListener(repository)
         updateUi(this)
@@ -235,7 +235,7 @@ open class LocationSearchViewModel(
         }
     }
 
-    override fun hideAddressSharingInfo() {
+    fun hideAddressSharingInfo() {
         isAddressSharingInfoHidden = true
     }
 
@@ -250,7 +250,7 @@ open class LocationSearchViewModel(
         return data
     }
 
-    override fun onPinnedLocationImpression(data: LocationItemData) {
+    fun onPinnedLocationImpression(data: LocationItemData) {
         val key = pinnedConfig?.trackingConfig?.key ?: ""
         val addressId: Int = data.zomatoLocation?.addressId ?: 0
         val map = mapOf(key to addressId)
@@ -264,10 +264,10 @@ open class LocationSearchViewModel(
         }
     }
 
-    override val searchHint: String
+    override val placeholderText: String
         get() = repository.searchHint.nonNull()
 
-    override fun getLoadState() = loadStateLiveData
+    override val loadState get() = loadStateLiveData
 
     fun getLocationItemData(index: Int, address: UserAddress): LocationItemData {
         val resId = repository.resId
@@ -321,7 +321,7 @@ open class LocationSearchViewModel(
     override fun onLocationEdit(locationItem: LocationItemData) {
         ZConsumerTracker.trackShareAddressTapped(locationItem.zomatoLocation?.addressId.toString(), source)
         locationItem.isLoadingShare = true
-        searchResultsLiveData.value = locationItem
+        combinedData.value = locationItem
         repository.shareAddress(locationItem)
     }
 
@@ -406,7 +406,7 @@ open class LocationSearchViewModel(
         }
     }
 
-    override fun getSelectedAddressId() = selectedAddressId
+    override val selectedId get() = selectedAddressId
 
     open fun handleLocationClick(locationItem: LocationItemData, identifier: String) {
         LocationTrackerImpl.trackEvent(
@@ -420,7 +420,7 @@ open class LocationSearchViewModel(
         dispatchLocationResult(zomatoLocation)
     }
 
-    override fun refreshDataAfterLoad() {
+    fun refreshDataAfterLoad() {
         dataRefreshed = false
     }
 
@@ -433,10 +433,10 @@ open class LocationSearchViewModel(
         // getAddressbyLatLng is set.
         if (responseLocation.addressId == 0 && repository.starterConfig.isSkipMapOnConfirmLocationEnabled && repository.starterConfig.changeLocationAppWide) {
             getAddressbyLatLng = true
-            loaderEvent.value = true
+            progressEvent.value = true
             locationResultEvent.value = Pair(responseLocation, ResultType.INTERNAL)
         } else if (repository.shouldShowConfirmLocation(responseLocation)) {
-            confirmLocationEvent.value = buildConfirmModel(responseLocation)
+            confirmInitEvent.value = buildConfirmModel(responseLocation)
         } else if (repository.starterConfig.needAddressModel) {
             // A saved address is delivered only if it is still found among the user or suggested
             // addresses; otherwise no event is emitted.
@@ -451,7 +451,7 @@ open class LocationSearchViewModel(
             // isLocationChanged() is called before the result is emitted, and selectLocationEvent
             // fires only when it returns true.
             if (repository.isLocationChanged()) {
-                selectLocationEvent.value = responseLocation
+                locationSelected.value = responseLocation
             }
             locationResultEvent.value = Pair(responseLocation, repository.resultType)
         }
@@ -462,7 +462,7 @@ open class LocationSearchViewModel(
         tracker?.trackEditAddressTapped(zomatoLocation, getSessionId2(), source)
         if (repository.starterConfig.isNewAddAddressFlowEnabled) {
             selectedAddressId = zomatoLocation.addressId
-            addAddressEvent.value = AddressFormActivityEvent(12313, zomatoLocation.addressId)
+            locationEvent.value = AddressFormActivityEvent(12313, zomatoLocation.addressId)
         } else {
             val locationId = zomatoLocation.locationId
             val config: LocationSearchActivityStarterConfig? = when {
@@ -474,7 +474,7 @@ open class LocationSearchViewModel(
                 else -> null
             }
             config?.let { starterConfig ->
-                confirmLocationEvent.value =
+                confirmInitEvent.value =
                         InitModel(starterConfig, true, confirmUserDismissOnAddAddress = starterConfig.confirmUserDismissOnAddAddress)
             }
         }
@@ -562,8 +562,8 @@ open class LocationSearchViewModel(
         return true
     }
 
-    override fun getCurrentLocationItemPosition(): Int? {
-        val items = resultsLiveData.value?.items ?: return null
+    fun getCurrentLocationItemPosition(): Int? {
+        val items = mergedData.value?.items ?: return null
         // The current-location row is type 9. The matching instance is re-adopted so later loading
         // and error updates reach the row being shown.
         val index = items.indexOfFirst { it.type == 9 }
@@ -574,7 +574,7 @@ open class LocationSearchViewModel(
         return null
     }
 
-    override fun isInternalResult(): Boolean {
+    fun isInternalResult(): Boolean {
         return repository.resultType == ResultType.INTERNAL || repository.forceInternalResult()
     }
 
@@ -587,7 +587,7 @@ open class LocationSearchViewModel(
             } else {
                 null
             }
-            confirmWithLocationEvent.value = Pair(initModel, deviceLocation)
+            initModel?.let { confirmLocationEvent.value = Pair(it, deviceLocation) }
             autoDetectLocationItem.isAutoDetecting = false
             updateUi(this)
         } else {
@@ -617,7 +617,7 @@ open class LocationSearchViewModel(
         }
     }
 
-    override val source: String
+    val source: String
         get() = repository.starterConfig.source?.source.nonNull()
 
     override fun onLoadStateChanged(state: LoadState, type: Int) {
@@ -625,17 +625,17 @@ open class LocationSearchViewModel(
         // The branches follow LoadState ordinals (0, 1, 2), so reordering that enum changes which
         // state shows the loader or the error toast.
         when (state.ordinal) {
-            0 -> loaderEvent.value = true
-            1 -> loaderEvent.value = false
+            0 -> progressEvent.value = true
+            1 -> progressEvent.value = false
             2 -> {
-                loaderEvent.value = false
-                toastEvent.value = getErrorMessage()
+                progressEvent.value = false
+                toastMessage.value = getErrorMessage()
             }
-            else -> loaderEvent.value = false
+            else -> progressEvent.value = false
         }
     }
 
-    override fun getSearchText(): MutableLiveData<String> = nonDeliverableToast
+    override val searchText: MutableLiveData<String> get() = nonDeliverableToast
 
     override fun setSelectedAddress(url: String?) {
         tracker?.trackSearchTapped(url, getSessionId2(), resultTypeName, source)
@@ -676,7 +676,7 @@ open class LocationSearchViewModel(
         }
     }
 
-    override fun getEvent() = eventLiveData
+    override val event get() = eventLiveData
 
     override fun onLocationActionClicked(locationItem: LocationItemData, identifier: String) {
         if (!repository.starterConfig.shouldPerformAddressSelection && identifier == "saved_address") {
@@ -716,7 +716,7 @@ open class LocationSearchViewModel(
             handleLocationClick(locationItem, identifier)
         } else {
             locationItem.isLoading = true
-            searchResultsLiveData.value = locationItem
+            combinedData.value = locationItem
             repository.fetchLocationDetails(locationItem)
         }
     }
@@ -744,8 +744,7 @@ open class LocationSearchViewModel(
         tracker?.trackBackPressed(depth, getSessionId2(), resultTypeName, searchQuery)
     }
 
-    override val addressFormSource: AddressFormSource
-        get() = repository.starterConfig.source.toAddressFormSource()
+    override fun getAddressFormSource(): AddressFormSource = repository.starterConfig.source.toAddressFormSource()
 
     override fun onDeviceLocationReceived(deviceLocation: Location?, accuracyFlag: Boolean) {
         val item = autoDetectLocationItem
@@ -755,7 +754,7 @@ open class LocationSearchViewModel(
         // toast is shown only if the user was waiting on the loader.
         if (accuracyFlag) {
             if (item.isAutoDetecting) {
-                ZomatoLocationManager.getAccuracyMessage(accuracyFlag)?.let { toastEvent.value = it }
+                ZomatoLocationManager.getAccuracyMessage(accuracyFlag)?.let { toastMessage.value = it }
             }
             requestLocation = false
             autoDetectLocationItem.isAutoDetecting = false
@@ -799,7 +798,7 @@ open class LocationSearchViewModel(
                 })
     }
 
-    override fun onLocationFromLatLngResponse(response: AddressErrorType?) {
+    override fun onAddressRequest(response: AddressErrorType?) {
         // A response counts as success only if the call succeeded and addressData.status is
         // "success". Both branches act only while a lat/lng lookup started by
         // dispatchLocationResult is pending, and both clear that flag.
@@ -808,18 +807,18 @@ open class LocationSearchViewModel(
             val location = it.locationResponse?.location
             if (repository.resultType == ResultType.EXTERNAL && location != null) {
                 if (repository.isLocationChanged()) {
-                    selectLocationEvent.value = location
+                    locationSelected.value = location
                 }
                 locationResultEvent.value = Pair(location, repository.resultType)
             }
             getAddressbyLatLng = false
         }
         response?.takeIf { !isSuccess }?.takeIf { getAddressbyLatLng }?.let {
-            loaderEvent.value = false
+            progressEvent.value = false
             val title = it.locationResponse?.title ?: ""
             val subtitle = it.locationResponse?.subtitle ?: ""
             "$title $subtitle".trim().takeIf { message -> message.isNotEmpty() }?.let { message ->
-                toastEvent.value = message
+                toastMessage.value = message
             }
             getAddressbyLatLng = false
         }
@@ -1098,7 +1097,7 @@ open class LocationSearchViewModel(
         gpsLoading = false
         autoDetectLocationItem.isAutoDetecting = false
         updateUi(this)
-        ZomatoLocationManager.getAccuracyMessage(bool)?.let { toastEvent.value = it }
+        ZomatoLocationManager.getAccuracyMessage(bool)?.let { toastMessage.value = it }
         tracker?.trackLocationPermissionDenied(getSessionId2(), resultTypeName)
     }
 
@@ -1380,4 +1379,8 @@ open class LocationSearchViewModel(
     sealed class ViewEvent {
         data class DetectCurrentLocation(val isTappedByUser: Boolean) : ViewEvent()
     }
+
+    override fun getImportAddressEvent(): SingleLiveEvent<ImportAddressActivityEvent> = importAddressEvent
+
+    override fun getBottomMessage(): LiveData<MessageData> = bottomMessage
 }

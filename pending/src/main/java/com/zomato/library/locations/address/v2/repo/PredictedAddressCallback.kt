@@ -18,7 +18,7 @@ class PredictedAddressCallback(val repo: ConfirmLocationViewModel) : ResponseCal
         if (response.address != null) {
             // predictedLocation is preferred, and the location is derived from the address only
             // when it is absent.
-            val location = response.predictedLocation ?: ZomatoLocationDataMapper.fromUserAddress(response.address)
+            val location = response.predictedLocation ?: ZomatoLocationDataMapper.fromUserAddress(response.address!!)
 
             val mapConfig = repo.initModel.starterConfig.mapConfig
             mapConfig?.userAddress = response.address

@@ -157,6 +157,8 @@ interface AddressViewModel {
 
     fun handleButtonClick(data: ButtonData?)
 
+    fun setPrimaryButton(data: ButtonData?)
+
     /**
      * Response is nullable, so implementations must handle a failed or empty reverse-geocode result.
      */

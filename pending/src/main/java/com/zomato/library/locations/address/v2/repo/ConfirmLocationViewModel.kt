@@ -318,7 +318,7 @@ class ConfirmLocationViewModel(
 
     override fun getPrimaryButton(): MutableLiveData<ButtonData> = confirmButtonData
 
-    fun setPrimaryButton(data: ButtonData?) {
+    override fun setPrimaryButton(data: ButtonData?) {
         this.primaryButton = data
         updateButtonStates()
     }

@@ -570,8 +570,9 @@ class AddressViewModel(val repo : AddressViewModelHelper) : ViewModel(),
         repo.updateFieldText("Landmark", landmark.first.orEmpty())
     }
 
+    /** The confirm step's button (from the search screen's state) becomes the repo's primary button. */
     override fun setBottomButton(data: ButtonData?) {
-        handleButtonClick(data)
+        repo.setPrimaryButton(data)
     }
 
     class Factory(private val addressRepo: AddressViewModelHelper) :

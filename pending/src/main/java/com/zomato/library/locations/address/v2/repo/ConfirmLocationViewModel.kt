@@ -6,7 +6,7 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import com.application.zomato.district.R
 import com.google.android.gms.maps.model.LatLngBounds
-import com.library.zomato.commonskit.getGson
+import com.library.zomato.commonskit.GsonProvider.getGson
 import com.zomato.android.locationkit.data.AddressTemplate
 import com.zomato.android.locationkit.data.BottomPromptContainer
 import com.zomato.android.locationkit.data.HeaderInfo
@@ -33,6 +33,7 @@ import com.zomato.commons.helpers.ResourceUtils
 import com.zomato.commons.helpers.nonNull
 import com.zomato.commons.network.LoadState
 import com.zomato.library.locations.LocationSelectionListener
+import com.zomato.library.locations.ZomatoLocationManager
 import com.zomato.library.locations.address.v2.AddressResultModel
 import com.zomato.library.locations.address.v2.models.AddressTag
 import com.zomato.library.locations.address.v2.models.AddressTagField
@@ -57,6 +58,7 @@ import com.zomato.ui.atomiclib.data.text.ZTextData
 import com.zomato.ui.atomiclib.snippets.SnippetConfigSeparatorType
 import com.zomato.ui.atomiclib.uitracking.BaseTrackingData
 import com.zomato.ui.lib.data.map.MapData
+import com.zomato.ui.atomiclib.utils.rv.data.UniversalRvData
 import com.zomato.ui.lib.organisms.snippets.textsnippet.type6.TextSnippetType10Data
 import com.zomato.ui.lib.utils.rv.data.TitleRvData
 import java.util.Locale
@@ -64,75 +66,75 @@ import java.util.Locale
 class ConfirmLocationViewModel(
     override val initModel: ConfirmLocationFragment.InitModel,
     private val locationFetcher: LocationFetcher,
-    private val trackingHelper: LocationTrackerHelper? = null
+    val trackingHelper: LocationTrackerHelper? = null
 ) : AddressViewModel, UploadListener {
 
-    private var trackingConfig: TrackingConfig? = null
-    private var zomatoLocation: ZomatoLocation? = null
-    private var addressResult: AddressResultModel? = null
+    var trackingConfig: TrackingConfig? = null
+    var zomatoLocation: ZomatoLocation? = null
+    var addressResult: AddressResultModel? = null
     private var latLng: ZLatLng? = null
     private var isLocationChanged = false
     private var isAddressSaveFlag = false
     private var primaryButton: ButtonData? = null
-    private var secondaryButton: ButtonData? = null
-    private var submitEnabled: Boolean? = null
+    var secondaryButton: ButtonData? = null
+    var submitEnabled: Boolean? = null
 
-    private var actionType: String? = null
-    private var userLatitude: Double = 0.0
-    private var userLongitude: Double = 0.0
+    var actionType: String? = null
+    var userLatitude: Double = 0.0
+    var userLongitude: Double = 0.0
 
     private var addressTemplate: AddressTemplate? = null
-    private var isMapFlow: Boolean = false
+    var isMapFlow: Boolean = false
 
     private val latLngEvent = SingleLiveEvent<ZLatLng>()
-    private val poisData = MutableLiveData<List<POIData>>()
-    private val addressTypeData = MutableLiveData<Int>()
-    private val saveEnabledData = MutableLiveData<Boolean>()
-    private val secondaryEnabledData = MutableLiveData<Boolean>()
-    private val displayTitleData = MutableLiveData<String>()
-    private val displaySubtitleData = MutableLiveData<String>()
-    private val screenModeData = MutableLiveData<Int>()
+    private val poisData = MutableLiveData<List<POIData?>?>()
+    private val addressTypeData = MutableLiveData<Int?>()
+    private val saveEnabledData = MutableLiveData<Boolean?>()
+    private val secondaryEnabledData = MutableLiveData<Boolean?>()
+    private val displayTitleData = MutableLiveData<String?>()
+    private val displaySubtitleData = MutableLiveData<String?>()
+    private val screenModeData = MutableLiveData<Int?>()
     private val selectedTagData = MutableLiveData<AddressTag>()
-    private val loadStateData = MutableLiveData<LoadState>()
-    private val refreshingData = MutableLiveData<Boolean>()
-    private val chooseAddressData = MutableLiveData<Boolean>()
-    private val o2ServiceableData = MutableLiveData<Boolean>()
-    private val loadStateOperationData = MutableLiveData<LoadState>()
+    val loadStateData = MutableLiveData<LoadState>()
+    val refreshingData = MutableLiveData<Boolean?>()
+    val chooseAddressData = MutableLiveData<Boolean?>()
+    private val o2ServiceableData = MutableLiveData<Boolean?>()
+    val loadStateOperationData = MutableLiveData<LoadState?>()
     private val aliasErrorData = MutableLiveData(false)
-    private val noLocationTitleData = MutableLiveData<String>()
-    private val noLocationSubtitleData = MutableLiveData<String>()
-    private val mapFooterData = MutableLiveData<LocationMapFooter>()
-    private val bottomPromptData = MutableLiveData<BottomPromptContainer>()
-    private val promptInitModelData = MutableLiveData<UpdateLocationPromptFragment.LocationPromptInitModel>()
-    private val messageLiveData = MutableLiveData<MessageData>()
-    private val headerLiveData = MutableLiveData<TextData>()
-    private val messageDataLiveData = MutableLiveData<MessageData>()
-    private val headerInfoData = MutableLiveData<HeaderInfo>()
-    private val mapData = MutableLiveData<MapData>()
-    private val mapBoundsData = MutableLiveData<LatLngBounds>()
-    private val snappingConfigData = MutableLiveData<ZomatoLocation.SnappingConfig>()
-    private val confirmButtonData = MutableLiveData<ButtonData>()
-    private val bottomButtonData = MutableLiveData<ButtonData>()
-    private val clickActionEvent = SingleLiveEvent<ActionItemData>()
-    private val mapLocationButtonData = MutableLiveData<ButtonData>()
-    private val searchBarConfigData = MutableLiveData<SearchBarConfig>()
-    private val locationSearchEnabledData = MutableLiveData<Boolean>()
-    private val locationErrorEvent = SingleLiveEvent<AddressErrorType>()
-    private val headerV3Data = MutableLiveData<LocationHeaderV3Data>()
-    private val headerSizeData = MutableLiveData<Int>()
-    private val dismissEvent = SingleLiveEvent<Void>()
+    val noLocationTitleData = MutableLiveData<String?>()
+    val noLocationSubtitleData = MutableLiveData<String?>()
+    val mapFooterData = MutableLiveData<LocationMapFooter?>()
+    val bottomPromptData = MutableLiveData<BottomPromptContainer?>()
+    private val promptInitModelData = MutableLiveData<UpdateLocationPromptFragment.LocationPromptInitModel?>()
+    val messageLiveData = MutableLiveData<MessageData?>()
+    val headerLiveData = MutableLiveData<TextData?>()
+    val messageDataLiveData = MutableLiveData<MessageData?>()
+    val headerInfoData = MutableLiveData<HeaderInfo?>()
+    val mapData = MutableLiveData<MapData?>()
+    val mapBoundsData = MutableLiveData<LatLngBounds?>()
+    private val snappingConfigData = MutableLiveData<ZomatoLocation.SnappingConfig?>()
+    val confirmButtonData = MutableLiveData<ButtonData>()
+    val bottomButtonData = MutableLiveData<ButtonData?>()
+    val clickActionEvent = SingleLiveEvent<ActionItemData>()
+    val mapLocationButtonData = MutableLiveData<ButtonData?>()
+    val searchBarConfigData = MutableLiveData<SearchBarConfig?>()
+    val locationSearchEnabledData = MutableLiveData<Boolean>()
+    val locationErrorEvent = SingleLiveEvent<AddressErrorType>()
+    private val headerV3Data = MutableLiveData<LocationHeaderV3Data?>()
+    private val headerSizeData = MutableLiveData<Int?>()
+    private val dismissEvent = SingleLiveEvent<Void?>()
     /**
      * Computed from initModel at construction, then overwritten by onLocationSelected. The map
      * flow turns it off; otherwise it falls back to isAddressBeforeMap.
      */
     private var isMapFlowActive = initModel.starterConfig.isAddressBeforeMapFlow && isAddressFlow
-    private val isSearchBarVisibleData = MutableLiveData(false)
-    private val latLngData = MutableLiveData<ZLatLng>()
-    private val voidEvent = SingleLiveEvent<Void>()
+    private val isSearchBarVisibleData = MutableLiveData<Boolean?>(false)
+    val latLngData = MutableLiveData<ZLatLng?>()
+    val voidEvent = SingleLiveEvent<Void?>()
     private val confirmUserDismissOnAddAddress: Boolean = initModel.confirmUserDismissOnAddAddress
     private val addressAliasMap = HashMap<String, String>()
     private val notDefaultData = MutableLiveData<Boolean>()
-    private var isFirstLoad: Boolean = true
+    var isFirstLoad: Boolean = true
     private var fetchSource = "api_source_fetch_location"
     private var placeId: String = ""
     /**
@@ -151,11 +153,11 @@ class ConfirmLocationViewModel(
         AddressTag(ResourceUtils.getString(R.string.address_nickname_other), default = true, identifier = "other")
     )
 
-    private val resetEvent = SingleLiveEvent<Void>()
+    private val resetEvent = SingleLiveEvent<Void?>()
 
     private val initialAddressId: Int?
     private val initialScreenType: Int
-    private var sourceName: String? = null
+    var sourceName: String? = null
     private val isAddressBeforeMap: Boolean
 
     /**
@@ -179,7 +181,7 @@ class ConfirmLocationViewModel(
         // fetch posted after 1000 ms. Otherwise the hints are cleared, and isFirstLoad drops to
         // false after 1500 ms.
         if (currentLocation != null && currentLocation.shouldRefresh) {
-            onQueryChanged("add_address")
+            setLocationChangeSource("add_address")
             initModel.locationType = currentLocation.locationType
             initModel.entityType = currentLocation.entityType
             // onRetry removes all pending callbacks, including this delayed fetch.
@@ -200,7 +202,7 @@ class ConfirmLocationViewModel(
             val sessionId = initModel.starterConfig.sessionId
             val confirmedByUser = initModel.isConfirmedByUser
             shouldSkipConfirmation()
-            trackingHelper.trackAddressMapOpened(sessionId, getAddressText(), confirmedByUser, false)
+            trackingHelper.trackAddressMapOpened(sessionId, getLocationSource(), confirmedByUser, false)
         }
 
         // Same expression as the isMapFlowActive initializer. onLocationSelected restores
@@ -208,11 +210,11 @@ class ConfirmLocationViewModel(
         isAddressBeforeMap = initModel.starterConfig.isAddressBeforeMapFlow && isAddressFlow
     }
 
-    override fun getSelectedTagIndex(): LiveData<Int> {
+    fun getSelectedTagIndex(): LiveData<Int?> {
         return headerSizeData
     }
 
-    override fun onEvent(event: String) {
+    override fun setSearchQuery(event: String) {
         val init = this.initModel
 
         trackingHelper?.trackMapEvent(
@@ -231,11 +233,11 @@ class ConfirmLocationViewModel(
         }
     }
 
-    override fun onBackPressed() {
+    fun onBackPressed() {
         resetEvent.postValue(null)
     }
 
-    override fun buildSearchConfig(setResult: Boolean): LocationSearchActivityStarterConfig {
+    override fun getConfigFromModel(setResult: Boolean): LocationSearchActivityStarterConfig {
         val init = this.initModel
 
         // Determine SearchType
@@ -275,7 +277,7 @@ class ConfirmLocationViewModel(
             searchType = searchType,
             showCurrentLocation = false,
             showSavedLocations = false,
-            internalSource = eventName,
+            internalSource = eventName?.toString(),
             source = source,
             searchTitle = init.starterConfig.searchTitle,
             showRecentLocations = false,
@@ -290,39 +292,38 @@ class ConfirmLocationViewModel(
         )
     }
 
-    override fun getSearchBarConfig(): LiveData<SearchBarConfig> {
+    override fun getSearchBarData(): LiveData<SearchBarConfig?> {
         return searchBarConfigData
     }
 
-    override fun getMapCenter(): MutableLiveData<MapData> {
+    override fun getMapPolygon(): MutableLiveData<MapData?> {
         return mapData
     }
 
-    override fun getNoLocationSubtitle(): MutableLiveData<String> {
+    override fun getSubtitle(): MutableLiveData<String?> {
         return noLocationSubtitleData
     }
 
-    override fun setSubmitEnabled(visible: Boolean?) {
+    override fun setMapDragging(visible: Boolean) {
         val config = searchBarConfigData.value
         // copy keeps every other field of the existing config. Only when no config exists yet is a
         // fresh one built.
-        val newConfig = config?.copy(searchBarVisible = visible) ?: SearchBarConfig(searchBarVisible = visible)
+        val newConfig = config?.copy(isSearchOnMapEnabled = visible) ?: SearchBarConfig(isSearchOnMapEnabled = visible)
         searchBarConfigData.postValue(newConfig)
     }
 
-    override fun getLatLngData(): LiveData<ZLatLng> {
+    override fun getCurrentLatLng(): LiveData<ZLatLng?> {
         return latLngData
     }
 
-    override val primaryButtonData: MutableLiveData<ButtonData>
-        get() = confirmButtonData
+    override fun getPrimaryButton(): MutableLiveData<ButtonData> = confirmButtonData
 
     override fun setPrimaryButton(data: ButtonData?) {
         this.primaryButton = data
         updateButtonStates()
     }
 
-    override fun getSecondaryButton(): ButtonData? {
+    override fun getConfirmButton(): ButtonData? {
         return primaryButton
     }
 
@@ -363,7 +364,7 @@ class ConfirmLocationViewModel(
             // saved address (non-zero id) clears it.
             val forceEntityName: String? = if (resId != 0) null else entityName
             starterConfig.forceEntityName = forceEntityName
-            onQueryChanged("add_address")
+            setLocationChangeSource("add_address")
             init.locationType = zomatoLocation.locationType
             init.entityType = zomatoLocation.entityType
             handler.postDelayed({ this.fetchLocation() }, 1000L)
@@ -375,11 +376,11 @@ class ConfirmLocationViewModel(
         this.zomatoLocation?.place?.placeId?.let { placeId = it }
     }
 
-    override fun getDismissEvent(): SingleLiveEvent<AddressErrorType> {
+    override fun getErrorEvent(): SingleLiveEvent<AddressErrorType> {
         return this.locationErrorEvent
     }
 
-    override fun onLocationPrompt(prompt: ZomatoLocation.LocationPrompt) {
+    override fun showLocationPrompt(prompt: ZomatoLocation.LocationPrompt) {
         val data = this.promptInitModelData
         val url = prompt.url
         val primaryButton = prompt.primaryButton
@@ -388,17 +389,17 @@ class ConfirmLocationViewModel(
         val title = ZTextData.Companion.create(
             47,
             prompt.title,
-            defaultTextColorAttr = R.attr.color_text_default
+            textColorAttr = R.attr.color_text_default
         )
         val subtitle = ZTextData.Companion.create(
             23,
             prompt.subtitle,
-            defaultTextColor = R.color.sushi_grey_700
+            textColorRes = R.color.sushi_grey_700
         )
         val type = prompt.type ?: "LOCATION_GPS_PROMPT"
         val orientation = prompt.orientation
 
-        val items = ArrayList<Any?>()
+        val items = ArrayList<UniversalRvData>()
 
         val footerData = prompt.footerData
         // The header row is added when the footer has a title or a top-right button. The !! calls
@@ -407,7 +408,7 @@ class ConfirmLocationViewModel(
             items.add(
                 TitleRvData(
                     prompt.footerData!!.title,
-                    topRightButton = prompt.footerData!!.topRightButton,
+                    buttonData = prompt.footerData!!.topRightButton,
                     showLine = true
                 )
             )
@@ -416,7 +417,7 @@ class ConfirmLocationViewModel(
         val lastIndex = prompt.footerData?.items?.lastIndex
 
         prompt.footerData?.items?.forEachIndexed { index, item ->
-            val textData: BaseTrackingData = TextSnippetType10Data(
+            val textData = TextSnippetType10Data(
                 item.title,
                 item.subtitle,
                 null,
@@ -441,8 +442,7 @@ class ConfirmLocationViewModel(
                 val separatorMargin = ResourceUtils.getDimensionPixelOffset(R.dimen.dimen_0)
                 val bottomSeparator = SnippetConfigSeparatorType(
                     type = "line_medium",
-                    dimensionData = { separatorMargin },
-                    colorData = ColorData("grey", "200")
+                    bgColor = ColorData("grey", "200")
                 )
                 items.add(bottomSeparator)
             }
@@ -452,22 +452,22 @@ class ConfirmLocationViewModel(
         val headerOrientation = prompt.headerOrientation ?: "vertical"
 
         val initModelObj = UpdateLocationPromptFragment.LocationPromptInitModel(
-            url = url,
+            image = url,
             primaryButton = primaryButton,
             secondaryButton = secondaryButton,
             title = title,
             subtitle = subtitle,
             type = type,
-            orientation = orientation,
+            buttonOrientation = orientation,
             items = items,
             impressionAction = impressionAction,
             headerOrientation = headerOrientation,
             headerBgColor = prompt.headerBgColor,
-            headerImage = if (prompt.headerBgColor?.type.equals("indigo", true)) null
+            pageBgColor = if (prompt.headerBgColor?.type.equals("indigo", true)) null
             else ColorData(
                 "indigo",
                 "050",
-                accentDataColor = BucketData(ColorToken.COLOR_BACKGROUND_SECONDARY)
+                bucket = BucketData(ColorToken.COLOR_BACKGROUND_SECONDARY)
             )
         )
         initModelObj.trackingDataList = prompt.trackingDataList
@@ -475,19 +475,19 @@ class ConfirmLocationViewModel(
         data.postValue(initModelObj)
     }
 
-    override fun getAddressTagsState(): MutableLiveData<LoadState> {
+    fun getAddressTagsState(): MutableLiveData<LoadState?> {
         return this.loadStateOperationData
     }
 
-    override fun isConfirmDismissOnAdd(): Boolean {
+    override fun isShouldShowBackPressPopup(): Boolean {
         return this.confirmUserDismissOnAddAddress
     }
 
-    override fun getPoiList(): LiveData<List<POIData>> {
+    override fun getPoisList(): LiveData<List<POIData?>?> {
         return this.poisData
     }
 
-    override fun getHeaderInfo(): LiveData<HeaderInfo> {
+    override fun getAddressHeaderData(): LiveData<HeaderInfo?> {
         return this.headerInfoData
     }
 
@@ -495,9 +495,9 @@ class ConfirmLocationViewModel(
      * Marks the operation as loading and subscribes this view model to upload results.
      * onAddressSaveResult unsubscribes it again when it sees request code 2403.
      */
-    override fun clearSearch() {
+    override fun saveAddress() {
         this.loadStateOperationData.postValue(LoadState.LOADING)
-        AeroBarUploadManager.getInstance().addUploadListener(this)
+        AeroBarUploadManager.getInstance().addListener(this)
 
         val location = this.zomatoLocation
         var selectedPOIData: POIData? = null
@@ -550,7 +550,7 @@ class ConfirmLocationViewModel(
         val locationFlowType = init.starterConfig.locationFlowType
         this.zomatoLocation?.addressTemplate?.locationAudioData?.uploadUrl
 
-        uploadManager.addAddress(
+        AeroBarUploadManager.upsertAddress(
             addressId,
             source,
             place,
@@ -559,11 +559,11 @@ class ConfirmLocationViewModel(
         )
     }
 
-    override fun getActionEvent(): LiveData<ButtonData> {
+    override fun getBottomButton(): LiveData<ButtonData?> {
         return mapLocationButtonData
     }
 
-    override fun showPinLocation(info: PinLocationInfo?) {
+    override fun setPinLocation(info: PinLocationInfo?) {
         val headerV3DataLiveVal = this.headerV3Data
         val headerSizeDataLiveVal = this.headerSizeData
 
@@ -604,11 +604,11 @@ class ConfirmLocationViewModel(
         }
     }
 
-    override fun getSnapEnabledState(): MutableLiveData<Int> {
+    override fun getScreenState(): MutableLiveData<Int?> {
         return screenModeData
     }
 
-    override fun moveMapTo(latLng: ZLatLng) {
+    override fun onLatLngChanged(latLng: ZLatLng) {
         // Drag tracking fires only when the last recorded query source is "map_drag".
         if (sourceName == "map_drag") {
             trackingHelper?.trackMapDrag(
@@ -648,27 +648,26 @@ class ConfirmLocationViewModel(
         fetchLocation()
     }
 
-    override fun getNavigationEvent(): SingleLiveEvent<Void> {
+    override fun getShowSearchEvent(): SingleLiveEvent<Void?> {
         return voidEvent
     }
 
-    override fun onAddressTagSelectedIdentifier(identifier: String, text: String) {
+    override fun updateFieldText(identifier: String, text: String) {
         addressAliasMap[identifier] = text
         updateButtonStates()
     }
 
-    override fun getPinnedLatLng(): LiveData<ZLatLng> {
+    override fun getMarkerLatLng(): LiveData<ZLatLng?> {
         return latLngEvent
     }
 
-    override val locationPromptInitModel: LiveData<UpdateLocationPromptFragment.LocationPromptInitModel>
-        get() = promptInitModelData
+    override fun getPromptInitModel(): LiveData<UpdateLocationPromptFragment.LocationPromptInitModel?> = promptInitModelData
 
-    override fun onNoop(param1: Int, param2: Int) {
+    fun onNoop(param1: Int, param2: Int) {
         // no-op
     }
 
-    override fun onReverseGeocodeResult(response: LocationFromLatLngResponse?) {
+    override fun onLocationFetched(response: LocationFromLatLngResponse?) {
         bottomPromptData.postValue(response?.uiData?.locationData?.bottomPromptContainer)
         mapLocationButtonData.postValue(response?.uiData?.locationData?.mapLocationButton)
         if (response?.uiData?.locationData?.confirmButton != null) {
@@ -676,14 +675,13 @@ class ConfirmLocationViewModel(
         }
     }
 
-    override fun getAddressResult(): AddressResultModel? {
+    fun getAddressResult(): AddressResultModel? {
         return addressResult
     }
 
-    override val saveInProgress: LiveData<Boolean>
-        get() = isSearchBarVisibleData
+    override fun getShowLoader(): LiveData<Boolean?> = isSearchBarVisibleData
 
-    override fun onButtonClicked(data: ButtonData?) {
+    override fun logConfirmButtonClicked(data: ButtonData?) {
         LocationTrackerImpl.trackEvent(
             "save_button_clicked",
             (zomatoLocation?.latitude).toString(),
@@ -701,12 +699,12 @@ class ConfirmLocationViewModel(
             placeId,
             saveEnabledData.value ?: false,
             null,
-            getAddressText()
+            getLocationSource()
         )
         trackingHelper?.trackConfirmButtonTap(data, init.starterConfig.extraTrackingData)
     }
 
-    override fun onAddressTagSelected(
+    override fun onTagChanged(
         tag: AddressTag,
         selected: Boolean
     ) {
@@ -737,15 +735,15 @@ class ConfirmLocationViewModel(
         )
     }
 
-    override fun getTagsVisibility(): MutableLiveData<LatLngBounds> {
+    override fun getMapBounds(): MutableLiveData<LatLngBounds?> {
         return mapBoundsData
     }
 
-    override fun getAddressText(): String {
+    override fun getLocationSource(): String {
         return initModel.starterConfig.source?.source.nonNull()
     }
 
-    override fun onAddTagClickedRetry() {
+    override fun retry() {
         // Retry repeats whichever fetch ran last, as recorded in fetchSource. A plain location
         // fetch is retried only when a point is known.
         if (fetchSource == "api_source_fetch_location") {
@@ -765,13 +763,13 @@ class ConfirmLocationViewModel(
         }
     }
 
-    override fun onRetry() {
+    override fun clearDataForSearchSubscriptions() {
         // Cancels every callback posted on the handler, including the delayed fetch and the
         // isFirstLoad reset.
         handler.removeCallbacksAndMessages(null)
     }
 
-    override fun getAddressTagsStateData(): MutableLiveData<Boolean> {
+    fun getAddressTagsStateData(): MutableLiveData<Boolean?> {
         return o2ServiceableData
     }
 
@@ -838,7 +836,7 @@ class ConfirmLocationViewModel(
         updateSaveButtonState()
     }
 
-    override fun getLoadState(): MutableLiveData<Boolean> {
+    fun getSecondaryEnabledState(): MutableLiveData<Boolean?> {
         return secondaryEnabledData
     }
 
@@ -904,33 +902,32 @@ class ConfirmLocationViewModel(
         )
     }
 
-    override val mapFooter: LiveData<LocationMapFooter>
-        get() = mapFooterData
+    override fun getLocationMapFooter(): LiveData<LocationMapFooter?> = mapFooterData
 
-    private val userAddress: UserAddress?
+    val userAddress: UserAddress?
         get() = initModel.starterConfig.mapConfig?.userAddress
 
-    override fun getUserAddress2(): MutableLiveData<String> {
+    override fun getTitle(): MutableLiveData<String?> {
         return noLocationTitleData
     }
 
-    override fun getMessageData(): LiveData<MessageData> {
+    override fun getBottomMessage(): LiveData<MessageData?> {
         return messageDataLiveData
     }
 
-    override fun getHeaderData(): LiveData<TextData> {
+    override fun getHeaderData(): LiveData<TextData?> {
         return headerLiveData
     }
 
-    override fun getLoadStateData(): LiveData<LoadState> {
+    override fun getLoadState(): LiveData<LoadState> {
         return loadStateData
     }
 
-    override fun getMessageLiveData(): LiveData<MessageData> {
+    override fun getErrorMessage(): LiveData<MessageData?> {
         return messageLiveData
     }
 
-    override fun getToastMessage(): MutableLiveData<LocationHeaderV3Data> {
+    override fun getLocationHeaderData(): MutableLiveData<LocationHeaderV3Data?> {
         return headerV3Data
     }
 
@@ -952,22 +949,22 @@ class ConfirmLocationViewModel(
         }
     }
 
-    override fun onFieldsChanged(noLocationPopup: Pair<String, String>) {
+    override fun showNoLocationPopup(noLocationPopup: Pair<String, String>) {
         this.noLocationTitleData.postValue(noLocationPopup.first)
         this.noLocationSubtitleData.postValue(noLocationPopup.second)
         this.loadStateData.postValue(LoadState.LOADED)
         this.refreshingData.postValue(true)
     }
 
-    override fun getDismissEventData(): SingleLiveEvent<Void> {
+    override fun getCloseEvent(): SingleLiveEvent<Void?> {
         return dismissEvent
     }
 
-    override fun isLoading(): Boolean {
+    override fun canFetchLocation(): Boolean {
         return isMapFlowActive
     }
 
-    override fun getActionItem(): ActionItemData? {
+    override fun getDefaultAction(): ActionItemData? {
         return secondaryButton?.clickAction
     }
 
@@ -982,7 +979,7 @@ class ConfirmLocationViewModel(
         }
     }
 
-    override fun refreshAddress() {
+    override fun proceedInCurrentState() {
         val screenModeVal = screenModeData.value
         val loadStateVal = loadStateOperationData
 
@@ -1014,22 +1011,22 @@ class ConfirmLocationViewModel(
     val handlerInstance: Handler
         get() = handler
 
-    override fun setSaveEnabled(enabled: Boolean) {
+    override fun setHasLandedOnResultScreen(enabled: Boolean) {
         isAddressSaveFlag = enabled
     }
 
-    override fun requestLocationPermission() {
+    override fun logEventRequestLocationPermission() {
         loadStateData.postValue(LoadState.LOADING)
     }
 
-    private val mapConfigLocation: ZomatoLocation?
+    val mapConfigLocation: ZomatoLocation?
         get() = initModel.starterConfig.mapConfig?.zomatoLocation
 
-    override fun getFormState(): MutableLiveData<Boolean> {
+    override fun getFormState(): MutableLiveData<Boolean?> {
         return saveEnabledData
     }
 
-    override fun getCurrentLocation(): ZomatoLocation? {
+    override fun getSelectedLocation(): ZomatoLocation? {
         return zomatoLocation
     }
 
@@ -1060,7 +1057,7 @@ class ConfirmLocationViewModel(
         sourceName = null
     }
 
-    override fun onMapIdle() {
+    override fun onMapMoved() {
         trackingHelper?.trackMapIdle(
             initModel.starterConfig.sessionId,
             latLng,
@@ -1083,7 +1080,7 @@ class ConfirmLocationViewModel(
         addressTypeData.postValue(addressType)
     }
 
-    override fun onMapFooterShown(locationMapFooter: LocationMapFooter) {
+    override fun onMapFooterUpdated(locationMapFooter: LocationMapFooter) {
         if (trackingHelper != null) {
             val footerType = locationMapFooter.type.nonNull()
             val footerTitle = locationMapFooter.title?.text.nonNull()
@@ -1102,7 +1099,7 @@ class ConfirmLocationViewModel(
         }
     }
 
-    override fun getTagsEditableData(): MutableLiveData<Boolean> {
+    override fun isFormEnabled(): MutableLiveData<Boolean?> {
         return chooseAddressData
     }
 
@@ -1136,7 +1133,7 @@ class ConfirmLocationViewModel(
         }
     }
 
-    override fun onCustomTagChanged(value: String) {
+    override fun setDefaultTagValue(value: String) {
         var result = value
         if (TextUtils.isEmpty(value)) {
             // Clearing the custom text falls back to the selected tag's value, so the alias never
@@ -1184,8 +1181,8 @@ class ConfirmLocationViewModel(
         chooseAddressData.postValue(screenType == 3 || screenType == 4)
     }
 
-    override fun onSubmit() {
-        submitEnabled?.let { setSubmitEnabled(it) }
+    override fun handlePromptClosed() {
+        submitEnabled?.let { setMapDragging(it) }
     }
 
     private fun shouldSkipConfirmation(): Boolean {
@@ -1196,7 +1193,7 @@ class ConfirmLocationViewModel(
         return false
     }
 
-    override fun onSecondaryClicked() {
+    override fun logEventOnSearchBarVisible() {
         val init = this.initModel
         trackingHelper?.trackSearchClick(
             init.starterConfig.sessionId,
@@ -1226,12 +1223,11 @@ class ConfirmLocationViewModel(
             getLocationTypeString(),
             sourceName,
             isFirstLoad,
-            searchBarConfigData.value?.searchBarVisible ?: false
+            searchBarConfigData.value?.isSearchOnMapEnabled ?: false
         )
     }
 
-    override val secondaryButtonData: MutableLiveData<ButtonData>
-        get() = bottomButtonData
+    override fun getSecondaryButton(): MutableLiveData<ButtonData?> = bottomButtonData
 
     private fun clearInitModelFields() {
         val init = this.initModel
@@ -1240,8 +1236,7 @@ class ConfirmLocationViewModel(
         init.entityType = null
     }
 
-    override val tagFields: List<AddressTagField>
-        get() {
+    override fun getPoiItems(): List<UniversalRvData> {
             val selectedTagValue = this.selectedTagData.value
             val defaults = this.defaultTags
             // A custom value is shown only when the default tag is selected and the alias differs
@@ -1263,16 +1258,15 @@ class ConfirmLocationViewModel(
                 notDefaultData,
                 aliasErrorData,
                 customAddressTagValue,
-                chooseAddressData
+                @Suppress("UNCHECKED_CAST") (chooseAddressData as LiveData<Boolean>)
             )
 
             return listOf(field)
         }
 
-    override val actionItemClick: SingleLiveEvent<ActionItemData>
-        get() = clickActionEvent
+    override fun getActionItemEvent(): SingleLiveEvent<ActionItemData> = clickActionEvent
 
-    override fun onSecondaryButtonClicked() {
+    override fun logDefaultActionClicked() {
         trackingHelper?.trackButtonClick(
             initModel.starterConfig.sessionId,
             latLng,
@@ -1284,19 +1278,19 @@ class ConfirmLocationViewModel(
             placeId,
             secondaryEnabledData.value ?: false,
             null,
-            getAddressText()
+            getLocationSource()
         )
     }
 
-    override fun getSnappingConfig(): LiveData<ZomatoLocation.SnappingConfig> {
+    override fun getSnappingConfig(): LiveData<ZomatoLocation.SnappingConfig?> {
         return snappingConfigData
     }
 
-    override fun onQueryChanged(source: String) {
+    override fun setLocationChangeSource(source: String) {
         sourceName = source
     }
 
-    override fun onAddressSaveResult(
+    override fun onUploadResponse(
         requestCode: Int,
         resultCode: Int,
         data: Any?,
@@ -1330,17 +1324,17 @@ class ConfirmLocationViewModel(
                 // visible process-wide.
                 lastMappedLocation = ZomatoLocationDataMapper.fromUserAddress(container!!.userAddress)
 
-                LocationSelectionListener.onAddressSaved(lastMappedLocation!!, "")
+                ZomatoLocationManager.onZomatoLocationUpdated(lastMappedLocation!!, "")
 
-                AeroBarUploadManager.getInstance().removeUploadListener(this)
+                AeroBarUploadManager.getInstance().removeListener(this)
                 return
             }
         }
 
-        AeroBarUploadManager.getInstance().removeUploadListener(this)
+        AeroBarUploadManager.getInstance().removeListener(this)
     }
 
-    override fun onSaveAddressError(
+    override fun onFieldEditing(
         identifier: String,
         text: String,
         setResult: Boolean
@@ -1369,7 +1363,37 @@ class ConfirmLocationViewModel(
         }
     }
 
-    override fun getAddressLabelState(): MutableLiveData<Boolean> {
+    override fun isMapEnabled(): MutableLiveData<Boolean> {
         return locationSearchEnabledData
     }
+
+    override fun isCTAEnabled(): LiveData<Boolean?> = saveEnabledData
+
+    override fun getPageType(): LiveData<Int?> = addressTypeData
+
+    /** Whether the search opened from here hands its result back: the flag the screen last set. */
+    override fun isResult(): LiveData<Boolean?> = MutableLiveData(isAddressSaveFlag)
+
+    /** A tapped button's action goes out as the screen's click action. */
+    override fun handleButtonClick(data: ButtonData?) {
+        data?.clickAction?.let { clickActionEvent.postValue(it) }
+    }
+
+    /** No first-commit caller shows what a tap on a disabled field does here. */
+    override fun onDisabledFieldClicked() = Unit
+
+    override fun isRetryVisible(): LiveData<Boolean?> = refreshingData
+
+    /** The header falls back to the source's default title (the predicted address gave none). */
+    fun setDefaultAddressTitle() {
+        headerLiveData.postValue(TextData(getDefaultTitle(initModel.starterConfig)))
+    }
+
+    /** Whether the predicted point is served is part of the location answer, so the location is fetched again. */
+    fun onAddressServiceabilityApiCallRequired() {
+        fetchLocation()
+    }
+
+    /** The confirm button's label, as tracked with a location the backend did not find. */
+    fun getConfirmLabel(): String? = primaryButton?.text
 }

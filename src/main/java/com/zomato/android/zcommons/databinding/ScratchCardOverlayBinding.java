@@ -1,5 +1,6 @@
 package com.zomato.android.zcommons.databinding;
 
+import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.FrameLayout;
 
@@ -9,6 +10,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 
+import com.application.zomato.district.R;
 import com.zomato.android.zcommons.overlay.BaseNitroOverlay;
 import com.zomato.ui.atomiclib.animation.ZLottieAnimationView;
 import com.zomato.ui.atomiclib.atom.ZButton;
@@ -108,6 +110,23 @@ public final class ScratchCardOverlayBinding implements ViewBinding {
         this.extraTextThree = textView10;
         this.extraTextFour = textView11;
         this.spacer = view;
+    }
+
+    @NonNull
+    public static ScratchCardOverlayBinding inflate(@NonNull LayoutInflater inflater) {
+        return bind(inflater.inflate(R.layout.scratch_card_overlay, null, false));
+    }
+
+    @NonNull
+    public static ScratchCardOverlayBinding bind(@NonNull View root) {
+        return new ScratchCardOverlayBinding((ConstraintLayout) root, root.findViewById(R.id.recycler_view),
+            root.findViewById(R.id.card_view), root.findViewById(R.id.button), root.findViewById(R.id.second_card_view),
+            root.findViewById(R.id.close_icon), root.findViewById(R.id.share_icon), root.findViewById(R.id.content_layout),
+            root.findViewById(R.id.animation_view), root.findViewById(R.id.overlay), root.findViewById(R.id.overlay_container),
+            root.findViewById(R.id.image_view), root.findViewById(R.id.title_text), root.findViewById(R.id.subtitle_text),
+            root.findViewById(R.id.snippet_container), root.findViewById(R.id.scratch_view), root.findViewById(R.id.overlay_title),
+            root.findViewById(R.id.subtitle2_text), root.findViewById(R.id.extra_text_one), root.findViewById(R.id.extra_text_two),
+            root.findViewById(R.id.extra_text_three), root.findViewById(R.id.extra_text_four), root.findViewById(R.id.spacer));
     }
 
     @NonNull

@@ -6,8 +6,8 @@ import com.zomato.lifecycle.TypedObserver
 import com.zomato.ui.atomiclib.data.ColorToken
 import com.zomato.ui.atomiclib.utils.AtomicViewUtils
 import com.zomato.ui.atomiclib.utils.AtomicViewUtils.setRoundedBackground
-import com.zomato.ui.atomiclib.utils.dpToPxFloat
-import com.zomato.ui.atomiclib.utils.getSafely
+import com.zomato.ui.atomiclib.utils.AtomicViewUtils.dpToPxFloat
+import com.zomato.ui.atomiclib.utils.ListUtils2.getSafely
 import com.zomato.ui.atomiclib.utils.resolveColor
 import com.zomato.ui.atomiclib.utils.setSpacingRes
 import com.zomato.ui.lib.data.bottomsheet.GenericBottomSheetData

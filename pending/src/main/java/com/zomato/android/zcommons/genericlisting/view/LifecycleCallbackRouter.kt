@@ -26,13 +26,13 @@ import payments.zomato.paymentkit.verification.view.BankTransferVerificationActi
 class LifecycleCallbackRouter(
     private val target: Any,
     private val kind: Int
-) : TypedObserver {
+) : TypedObserver<Any?> {
 
     /**
      * Each branch casts target to the type tied to its kind; a mismatched pair throws
      * ClassCastException on the first event.
      */
-    override fun onEvent(value: Any?) {
+    override fun onChanged(value: Any?) {
         when (kind) {
             0 -> {
                 val fragment = target as DiscoveryUiLambda
@@ -107,7 +107,7 @@ class LifecycleCallbackRouter(
                 // The title is applied even when the fragment is detached or data is null, in
                 // which case it is built from a null text.
                 fragment.headerTitle?.let { titleView ->
-                    AtomicViewUtils.setZTextData(
+                    AtomicViewUtils.setTextData(
                         titleView, ZTextData.Companion.createFromTextData(
                             35, data?.title
                         )
@@ -122,11 +122,7 @@ class LifecycleCallbackRouter(
                         fragment.headerButton?.let { btn ->
                             btn.setButtonData(btnData, R.dimen.sushi_spacing_micro)
                         }
-                        fragment.headerButton?.setOnClickListener { v ->
-                            MiscActionClickListener.onActionMiscWidgetClick(
-                                v, btnData, fragment
-                            )
-                        }
+                        fragment.headerButton?.setOnClickListener(MiscActionClickListener(3, btnData, fragment))
                     }
                 }
             }

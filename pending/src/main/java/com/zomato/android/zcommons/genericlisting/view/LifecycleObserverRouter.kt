@@ -20,13 +20,13 @@ import payments.zomato.paymentkit.verification.view.BankTransferVerificationFrag
 class LifecycleObserverRouter(
     private val target: Any,
     private val kind: Int
-) : TypedObserver {
+) : TypedObserver<Any?> {
 
     /**
      * Each kind expects a fixed target type; pairing a kind with another target throws
      * ClassCastException when an event arrives.
      */
-    override fun onEvent(value: Any?) {
+    override fun onChanged(value: Any?) {
         when (kind) {
             0 -> {
                 val fragment = target as GenericListingFragment

@@ -15,8 +15,8 @@ import com.zomato.ui.lib.data.map.MapData
  * The value of kind picks which cast is applied to target, so target must be of the type its
  * branch expects or the cast throws ClassCastException.
  */
-class ListingActionObserver(private val target: Any, private val kind: Int) : TypedObserver {
-    override fun dispatch(data: Any?) {
+class ListingActionObserver(private val target: Any, private val kind: Int) : TypedObserver<Any?> {
+    override fun onChanged(data: Any?) {
         when (kind) {
             0 -> {
                 val buttonData = data as ButtonData?
@@ -55,7 +55,7 @@ class ListingActionObserver(private val target: Any, private val kind: Int) : Ty
                 val t = target as ConfirmLocationFragment
                 // The map data reaches the view model only while the host reference is still
                 // alive; otherwise it is dropped.
-                t.hostRef?.get()?.getLocationSearchViewModel()?.mapData?.l(mapData)
+                t.hostRef?.get()?.getLocationSearchViewModel()?.mapData?.value = mapData
             }
             4 -> {
                 (target as DiscoveryActionHandler).invoke(data)

@@ -28,7 +28,7 @@ class ScratchLifecycleDispatcher(val target: Any?, val kind: Int) : TypedObserve
             // The event payload is ignored. The host activity is finished only when the fragment
             // is attached and the activity is still alive.
             3 -> {
-                t as EventMessage?
+                t as EventMessage<*>?
                 (target as ZWalletDashboardFragment?)?.run { if (isAdded) this else null }
                     ?.activity?.run { if (!isFinishing and !isDestroyed) this else null }?.finish()
             }

@@ -14,7 +14,7 @@ class ScratchRevealListener2(
     override fun onRevealed(scratchCard: ZScratchViewV2?) {
         // With a threshold set, reveal is left to onRevealPercentChanged so it does not fire here
         // as well.
-        if (activity.scratchCardDetails?.getRevealThresholdPercent() == null) {
+        if (activity.scratchCardDetails?.scratchThreshold == null) {
             DetailedScratchCardActivity.handleScratchReveal(activity, action)
         }
     }
@@ -25,7 +25,7 @@ class ScratchRevealListener2(
 
     override fun onRevealPercentChanged(scratchCard: ZScratchViewV2?, percent: Float) {
         activity.scratchCardDetails?.let {
-            val threshold = it.getRevealThresholdPercent()
+            val threshold = it.scratchThreshold
             // The view reports a 0..1 fraction; e.g. 0.42 becomes 42, which passes a threshold of
             // 40. The threshold is truncated to an Int first.
             if (threshold != null && percent * 100 > threshold.toInt()) {

@@ -99,12 +99,12 @@ class DialogDataConsumer(@JvmField val target: Any?, @JvmField val type: Int) : 
             if (pageTitle != null) {
                 // A null header or null titleData still reaches the title view through
                 // createFromTextData, and no early return skips the accessibility steps below.
-                AtomicViewUtils.setTextDataWithOptions(
+                AtomicViewUtils.setTextData(
                     pageTitle,
                     ZTextData.Companion.createFromTextData(
                         34,
                         data?.titleData,
-                        textColorAttr = R.attr.color_text_default
+                        colorAttr = R.attr.color_text_default
                     )
                 )
             }
@@ -115,7 +115,7 @@ class DialogDataConsumer(@JvmField val target: Any?, @JvmField val type: Int) : 
             val pageTitle3 = it.pageTitle
             if (pageTitle3 != null) {
                 // The content description follows the title text, so a null header leaves it null.
-                AccessibilityAnnouncer.setContentDescription(pageTitle3, data?.titleData?.text)
+                AccessibilityAnnouncer.setContentDescriptionText(pageTitle3, data?.titleData?.text)
             }
         }
     }

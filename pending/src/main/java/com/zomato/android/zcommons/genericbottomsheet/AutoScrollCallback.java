@@ -38,7 +38,7 @@ public final class AutoScrollCallback implements TypedObserver {
     }
 
     @Override
-    public final void onUpdate(Object obj) {
+    public final void onChanged(Object obj) {
         switch (kind) {
             case 0: {
                 // Branch 0 expects an AutoScrollConfig; a null config matches nothing, so no

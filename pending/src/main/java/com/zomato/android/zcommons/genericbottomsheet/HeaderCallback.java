@@ -19,7 +19,7 @@ public final class HeaderCallback implements TypedObserver {
     public final Object target;
 
     @Override
-    public final void onUpdate(Object data) {
+    public final void onChanged(Object data) {
         switch (kind) {
             // Case 0 (the generic sheet's header) is HeaderDataObserver.
             case 1: {

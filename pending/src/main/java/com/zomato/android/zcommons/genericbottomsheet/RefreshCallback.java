@@ -28,7 +28,7 @@ public final class RefreshCallback implements TypedObserver {
     public final Object target;
 
     @Override
-    public final void onUpdate(Object eventMessage) {
+    public final void onChanged(Object eventMessage) {
         switch (kind) {
             case 0: {
                 BaseGenericBottomSheet.Companion companion = BaseGenericBottomSheet.Companion;

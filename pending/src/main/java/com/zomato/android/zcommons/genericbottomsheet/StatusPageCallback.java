@@ -22,7 +22,7 @@ public final class StatusPageCallback implements TypedObserver {
     public final Object target;
 
     @Override
-    public final void onUpdate(Object obj0) {
+    public final void onChanged(Object obj0) {
         switch (kind) {
             case 0: {
                 BaseGenericBottomSheet.Companion companion = BaseGenericBottomSheet.Companion;

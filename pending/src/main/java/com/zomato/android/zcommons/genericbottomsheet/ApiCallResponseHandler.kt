@@ -47,7 +47,7 @@ class ApiCallResponseHandler(
             // Parse errors are logged only when the UI kit communicator is set; either way the
             // model becomes null.
             if (UiLibInit.communicator != null) {
-                CrashlyticsLogger.logException(e)
+                CrashlyticsLogger.recordException(e)
             }
             null
         }
@@ -97,7 +97,7 @@ class ApiCallResponseHandler(
     /**
      * Marks the snippet's impression payload with an API failure flag so it is tracked again.
      */
-    override fun onFailure(e: Throwable) {
+    override fun onFailure(e: Throwable?) {
         val actionData: UniversalRvData? = clickHandlerData?.snippetData
         try {
             val snippet: BaseSnippetData? = actionData as? BaseSnippetData
@@ -120,7 +120,7 @@ class ApiCallResponseHandler(
         } catch (e: Exception) {
             // Tracking errors are swallowed so the failure action below still runs.
             if (UiLibInit.communicator != null) {
-                CrashlyticsLogger.logException(e)
+                CrashlyticsLogger.recordException(e)
             }
         }
         // A configured failure action takes priority; otherwise only a type 32 snippet is redrawn

@@ -215,8 +215,8 @@ open class BaseGenericBottomSheet :
         protected set
     lateinit var bottomButton2: View
         protected set
-    private lateinit var bottomText: ZTextView
-    private lateinit var bottomText1: ZTextView
+    lateinit var bottomText: ZTextView
+    lateinit var bottomText1: ZTextView
     lateinit var subtitle: ZTextView
         protected set
     lateinit var title: ZTextView

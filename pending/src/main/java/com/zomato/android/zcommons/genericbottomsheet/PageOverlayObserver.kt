@@ -40,7 +40,7 @@ class PageOverlayObserver(private val target: BaseGenericBottomSheet) : TypedObs
                 data.bgImage?.aspectRatio ?: 1.0f,
                 R.dimen.size_140
             )
-            AtomicViewUtils.setImageData(sheet.rvOverlayBgImageView, data.bgImage, 1.0f, null, 4)
+            AtomicViewUtils.setImageData(sheet.rvOverlayBgImageView, data.bgImage, 1.0f)
         }
     }
 }

@@ -19,7 +19,7 @@ class SnackBarObserver(private val owner: BaseGenericBottomSheet) : TypedObserve
             sheet.snackBarContainer.visibility = View.VISIBLE
             AtomicViewUtils.setTextData(sheet.snackBarView,
                     ZTextData.create(22, it.title,
-                            textColorId = R.color.sushi_blue_500))
+                            textColorRes = R.color.sushi_blue_500))
 
             // With no context, or when the colour data resolves to null, the
             // background falls back to blue_050.

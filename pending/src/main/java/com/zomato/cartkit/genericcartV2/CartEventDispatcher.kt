@@ -1,15 +1,11 @@
 package com.zomato.cartkit.genericcartV2
 
 import com.zomato.android.locationkit.data.HeaderInfo
-import com.zomato.chatsdk.activities.NewTicketActivity
 import com.zomato.dining.zomatoPayV3.view.ZomatoPayV3CartFragment
-import com.zomato.library.locations.address.activity.AddressFormActivity
 import com.zomato.library.locations.address.v2.views.ConfirmLocationFragment
 import com.zomato.reviewsFeed.reviewv2.views.ReviewDisplayFragment
 import com.zomato.ui.lib.organisms.snippets.inputtext.type5.InputTextSnippetType5Data
 import com.zomato.ui.lib.utils.rv.viewrenderer.ClearEditTextFocus
-import com.zomato.walletkit.giftCard.purchaseFlow.ui.GiftCardCustomisationFragment
-import com.zomato.walletkit.wallet.dashboard.view.ZWalletDashboardFragment
 import com.zomato.lifecycle.TypedObserver
 import com.zomato.reviewsFeed.review.display.listeners.ReviewFeedListener
 import com.application.edition.commons.bottomsheet.BottomSheetHandlers
@@ -23,8 +19,8 @@ import com.zomato.dining.trBookingFlowV2.view.BookingFlowCallback
 class CartEventDispatcher(@JvmField val target: Any?, @JvmField val kind: Int) : TypedObserver<Any?> {
     override fun onChanged(value: Any?) {
         when (kind) {
-            0 -> with(GenericCartFragment.Companion) { (target as BottomSheetHandlers).invoke(value) }
-            1 -> with(NewTicketActivity.Companion) { (target as BottomSheetHandlers).invoke(value) }
+            0 -> (target as BottomSheetHandlers).invoke(value)
+            1 -> (target as BottomSheetHandlers).invoke(value)
             2 -> with(ZomatoPayV3CartFragment.Companion) {
                 // The emitted Boolean is never read; any emission clears focus from every
                 // InputTextSnippetType5Data row.
@@ -39,7 +35,7 @@ class CartEventDispatcher(@JvmField val target: Any?, @JvmField val kind: Int) :
                     }
                 }
             }
-            3 -> with(AddressFormActivity.Companion) { (target as BottomSheetHandlers).invoke(value) }
+            3 -> (target as BottomSheetHandlers).invoke(value)
             4 -> {
                 val info = value as HeaderInfo?
                 (target as ConfirmLocationFragment).hostRef?.get()?.getLocationSearchViewModel()?.let {
@@ -54,9 +50,9 @@ class CartEventDispatcher(@JvmField val target: Any?, @JvmField val kind: Int) :
                 }
             }
             7 -> (target as BottomSheetHandlers).invoke(value)
-            8 -> with(GiftCardCustomisationFragment.Companion) { (target as FilterDecorationCallback).invoke(value) }
+            8 -> (target as FilterDecorationCallback).invoke(value)
             9 -> (target as BookingFlowCallback).invoke(value)
-            else -> with(ZWalletDashboardFragment.Companion) { (target as BottomSheetHandlers).invoke(value) }
+            else -> (target as BottomSheetHandlers).invoke(value)
         }
     }
 }

@@ -31,7 +31,7 @@ class GenericCartCallbackRouter(val target: Any?, val kind: Int) : TypedObserver
             3 -> {
                 // A value that is not an EventMessage throws here; event data of another type
                 // gives a null p0, and then the page match below is false, so nothing is fetched.
-                val event = t as EventMessage
+                val event = t as EventMessage<*>
                 val p0 = event.data as? RefreshPageData
                 // Reload the status page once the scratch card has been scratched
                 if (p0?.page.equals("refresh_event_card_scratched", false)) {

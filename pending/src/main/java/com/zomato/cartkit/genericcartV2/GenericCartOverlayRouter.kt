@@ -9,7 +9,7 @@ import com.zomato.dining.zomatoPayV3.statusPage.ZPayDiningStatusFragment
 import com.zomato.library.locations.address.v2.views.ConfirmLocationFragment
 import com.zomato.lifecycle.TypedObserver
 import com.zomato.ui.atomiclib.data.button.ButtonData
-import com.zomato.ui.atomiclib.utils.setMarginRes
+import com.zomato.ui.atomiclib.utils.AtomicViewUtils
 import payments.zomato.paymentkit.wallets.activity.LinkWalletTransparentActivity
 
 /**
@@ -46,10 +46,10 @@ class GenericCartOverlayRouter(val target: Any?, val kind: Int) : TypedObserver<
                     fragment.secondaryButton?.visibility = 8
                     // With no secondary button the save button takes the larger bottom margin of
                     // 16, and with one it takes 8 to sit closer.
-                    fragment.saveAddressButton.setMarginRes(null, null, null, R.dimen.nitro_vertical_padding_16)
+                    AtomicViewUtils.setMarginsRes(fragment.saveAddressButton, null, null, null, R.dimen.nitro_vertical_padding_16)
                 } else {
                     fragment.secondaryButton?.visibility = 0
-                    fragment.saveAddressButton.setMarginRes(null, null, null, R.dimen.nitro_vertical_padding_8)
+                    AtomicViewUtils.setMarginsRes(fragment.saveAddressButton, null, null, null, R.dimen.nitro_vertical_padding_8)
                 }
             }
             3 -> {

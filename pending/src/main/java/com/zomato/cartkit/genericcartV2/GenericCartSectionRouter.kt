@@ -18,11 +18,7 @@ import com.zomato.ui.atomiclib.atom.ZRoundedImageView
 import com.zomato.ui.atomiclib.atom.ZTextView
 import com.zomato.ui.atomiclib.data.text.ZTextData
 import com.zomato.ui.atomiclib.utils.AtomicViewUtils
-import com.zomato.ui.atomiclib.utils.resolveColor
-import com.zomato.ui.atomiclib.utils.setClickWithTracking
 import com.zomato.ui.atomiclib.utils.setGradientBackground
-import com.zomato.ui.atomiclib.utils.setImageData
-import com.zomato.ui.atomiclib.utils.setPaddingRes
 import com.zomato.ui.atomiclib.utils.setTextData
 import com.zomato.ui.lib.init.UiLibInit
 import com.zomato.ui.lib.utils.setGradientWithBorder
@@ -88,13 +84,9 @@ class GenericCartSectionRouter(val target: Any?, val kind: Int) : TypedObserver<
                                             bgGradient,
                                             fragment.resources.getDimensionPixelSize(R.dimen.sushi_spacing_base).toFloat(),
                                             GradientDrawable.Orientation.BL_TR,
-                                            resolveColor(view.context, aboutData.borderColor)
+                                            AtomicViewUtils.resolveColor(view.context, aboutData.borderColor)
                                                 ?: view.context.resources.getColor(R.color.color_transparent),
-                                            androidx.compose.ui.graphics.colorspace.e_2.b(
-                                                view,
-                                                R.dimen.dimen_point_five,
-                                                "getContext(...)"
-                                            )
+                                            AtomicViewUtils.getDimenPx(R.dimen.dimen_point_five, view.context)
                                         )
                                     } else {
                                         view.background = null
@@ -110,7 +102,7 @@ class GenericCartSectionRouter(val target: Any?, val kind: Int) : TypedObserver<
                             }
                             val titleView: ZTextView? = view?.findViewById(R.id.about_title)
                             val imageView: ZRoundedImageView? = view?.findViewById(R.id.about_image)
-                            titleView?.setTextData(ZTextData.create(22, aboutData.title, color = R.color.sushi_white))
+                            titleView?.setTextData(ZTextData.create(22, aboutData.title, textColorRes = R.color.sushi_white))
                             if (imageView != null) {
                                 val layoutParams = imageView.layoutParams
                                 if (layoutParams != null) {
@@ -118,17 +110,18 @@ class GenericCartSectionRouter(val target: Any?, val kind: Int) : TypedObserver<
                                     // A missing image width or height falls back to -2, which is
                                     // WRAP_CONTENT. For example, a width of 40 becomes 40 dp
                                     // converted to pixels.
-                                    layoutParams.width = if (width != null) width.dpToPx() else -2
+                                    layoutParams.width = if (width != null) AtomicViewUtils.dpToPx(width) else -2
                                     val height = aboutData.image?.height
-                                    layoutParams.height = if (height != null) height.dpToPx() else -2
+                                    layoutParams.height = if (height != null) AtomicViewUtils.dpToPx(height) else -2
                                     imageView.layoutParams = layoutParams
                                 }
                             }
-                            imageView?.setImageData(aboutData.image)
+                            AtomicViewUtils.setImageData(imageView, aboutData.image)
                             if (titleView != null) {
                                 // Sections with a gradient get 14dp of vertical title padding, and
                                 // the others get the mini spacing.
-                                titleView.setPaddingRes(
+                                AtomicViewUtils.setPaddingRes(
+                                    titleView,
                                     R.dimen.sushi_spacing_base,
                                     if (aboutData.bgGradient == null) R.dimen.sushi_spacing_mini else R.dimen.dimen_14,
                                     bottom = if (aboutData.bgGradient == null) R.dimen.sushi_spacing_mini else R.dimen.dimen_14
@@ -136,16 +129,17 @@ class GenericCartSectionRouter(val target: Any?, val kind: Int) : TypedObserver<
                             }
                             // Without a gradient the outer padding shrinks to femto, so the
                             // content sits almost flush.
-                            view.setPaddingRes(
+                            AtomicViewUtils.setPaddingRes(
+                                view,
                                 if (aboutData.bgGradient == null) R.dimen.sushi_spacing_femto else R.dimen.sushi_spacing_base,
-                                end = if (aboutData.bgGradient == null) R.dimen.sushi_spacing_femto else R.dimen.sushi_spacing_base,
+                                right = if (aboutData.bgGradient == null) R.dimen.sushi_spacing_femto else R.dimen.sushi_spacing_base,
                                 bottom = if (aboutData.bgGradient == null) R.dimen.sushi_spacing_femto else R.dimen.sushi_spacing_base
                             )
                             // The click handler is attached only when the section has an action,
                             // so plain sections stay non-clickable.
                             if (aboutData.clickAction != null && view != null) {
                                 val trackingProvider = FilterSheetInitializer(aboutData, 1)
-                                setClickWithTracking(HomeListItemCallback(2, fragment, aboutData), view, trackingProvider)
+                                AtomicViewUtils.setClickListenerWithTracking(trackingProvider, view, HomeListItemCallback(2, fragment, aboutData))
                             }
                         } else {
                             view = null

@@ -30,7 +30,7 @@ class GenericCartStatusRouter(val target: Any?, val kind: Int) : TypedObserver<A
                 viewModel.bind(p0!!)
             }
             1 -> {
-                val event = t as EventMessage
+                val event = t as EventMessage<*>
                 val d = HashMap<String, String>()
                 val p0 = event.data as? DiningCrystalRefreshActionData
                 val key = p0?.formKey
@@ -44,7 +44,7 @@ class GenericCartStatusRouter(val target: Any?, val kind: Int) : TypedObserver<A
                 val fragment = this.target as ZPayDiningStatusFragment
                 // The app bar is reset and then hidden before the refetch, and the header colour
                 // is taken from the collapsed header.
-                fragment.appBar?.e(fragment.interactionHelper)
+                fragment.appBar?.removeOnOffsetChangedListener(fragment.interactionHelper)
                 fragment.appBar?.visibility = 8
                 fragment.setHeaderBackgroundColor(
                     (fragment.viewModel?.getPageHeader()?.value as ZPayDiningStatusPageHeader?)?.collapsedHeader?.bgColor

@@ -32,20 +32,11 @@ import com.zomato.ui.atomiclib.data.image.ZImageData
 import com.zomato.ui.atomiclib.data.text.ZIconData
 import com.zomato.ui.atomiclib.data.text.ZTagData
 import com.zomato.ui.atomiclib.data.text.ZTextData
-import com.zomato.ui.atomiclib.utils.getDimen
-import com.zomato.ui.atomiclib.utils.getStatusBarHeight
+import com.zomato.ui.atomiclib.utils.AtomicViewUtils
 import com.zomato.ui.atomiclib.utils.resolveColor
-import com.zomato.ui.atomiclib.utils.resolveColorToken
-import com.zomato.ui.atomiclib.utils.resolveSize
-import com.zomato.ui.atomiclib.utils.setBorder
-import com.zomato.ui.atomiclib.utils.setData
-import com.zomato.ui.atomiclib.utils.setIconDataOnView
-import com.zomato.ui.atomiclib.utils.setImageData
-import com.zomato.ui.atomiclib.utils.setSeparatorData
 import com.zomato.ui.atomiclib.utils.setTextData
-import com.zomato.ui.atomiclib.utils.setViewMargin
+import com.zomato.ui.android.utils.ViewUtils
 import com.zomato.ui.lib.utils.RatioGradientDrawable
-import com.zomato.ui.lib.utils.setGradientBackground
 import com.zomato.walletkit.wallet.dashboard.view.ZWalletDashboardFragment
 import com.zomato.walletkit.wallet.utils.WalletUtils
 import kotlin.jvm.internal.Ref
@@ -73,7 +64,7 @@ class MultiDispatchObserver<T>(@JvmField val target: Any?, @JvmField val selecto
                 val fragment = target as ZPayDiningStatusFragment
                 fragment.appBar?.visibility = View.VISIBLE
                 fragment.appBar?.addOnOffsetChangedListener(fragment.interactionHelper)
-                fragment.toolbarIcon.setData(
+                AtomicViewUtils.setIconData(fragment.toolbarIcon,
                     ZIconData.createFromIconData(
                         header?.iconData,
                         defaultColor = R.color.sushi_white
@@ -123,8 +114,8 @@ class MultiDispatchObserver<T>(@JvmField val target: Any?, @JvmField val selecto
                         }?.apply {
                             visibility = View.VISIBLE
 
-                            val imageWidth = expandedHeader.imageData?.width?.resolveSize() ?: fragment.headerImageSize
-                            val imageHeight = expandedHeader.imageData?.height?.resolveSize() ?: fragment.headerImageSize
+                            val imageWidth = expandedHeader.imageData?.width?.let { AtomicViewUtils.dpToPx(it) } ?: fragment.headerImageSize
+                            val imageHeight = expandedHeader.imageData?.height?.let { AtomicViewUtils.dpToPx(it) } ?: fragment.headerImageSize
                             imageView.layoutParams.let {
                                 // The sizes are taken from the data and fall back to
                                 // headerImageSize.
@@ -133,7 +124,7 @@ class MultiDispatchObserver<T>(@JvmField val target: Any?, @JvmField val selecto
                                     it.height = imageHeight
                                 }
                             }
-                            imageView.setImageData(expandedHeader.imageData)
+                            AtomicViewUtils.setImageData(imageView, expandedHeader.imageData)
                             imageView.setAspectRatio(expandedHeader.imageData?.aspectRatio ?: 1f)
                             // With animation data the Lottie view is used. The setData fallback
                             // after ?: runs when there is no animation data.
@@ -143,18 +134,18 @@ class MultiDispatchObserver<T>(@JvmField val target: Any?, @JvmField val selecto
                                         visibility = View.GONE
                                     } else {
                                         val lottieComposition =
-                                            LottieCompositionFactory.i(this.context, animationData.url)
+                                            LottieCompositionFactory.fromUrl(this.context, animationData.url)
                                         // The listener is held in a Ref so it can be passed to
                                         // LottieAnimationListener and its own constructor before
                                         // it exists. element must be set before it is registered
                                         // on the next lines.
                                         val lottieErrorListener = Ref.ObjectRef<LottieListener<Throwable>>()
-                                        this.i()
+                                        this.cancelAnimation()
                                         lottieErrorListener.element =
                                             LottieErrorListener(this, lottieErrorListener, lottieComposition)
-                                        lottieComposition.b(LottieCompositionListener(this))
-                                        lottieComposition.a(lottieErrorListener.element)
-                                        this.b(
+                                        lottieComposition.addListener(LottieCompositionListener(this))
+                                        lottieComposition.addFailureListener(lottieErrorListener.element)
+                                        lottieComposition.addListener(
                                             LottieAnimationListener(
                                                 lottieComposition,
                                                 lottieErrorListener,
@@ -164,8 +155,8 @@ class MultiDispatchObserver<T>(@JvmField val target: Any?, @JvmField val selecto
                                         )
                                     }
                                 }
-                            } ?: setData(
-                                ZImageData.createFromImageData(expandedHeader.imageData)
+                            } ?: AtomicViewUtils.setImageData(
+                                imageView, ZImageData.createFromImageData(expandedHeader.imageData)
                             )
                             // These run after the sizing above, so both views always end up
                             // size_64 square whatever width and height the data gave.
@@ -180,7 +171,7 @@ class MultiDispatchObserver<T>(@JvmField val target: Any?, @JvmField val selecto
                         } ?: fragment.headerImage?.apply {
                             visibility = View.GONE
                         }
-                        fragment.backgroundImage?.setImageData(expandedHeader.bgImage)
+                        AtomicViewUtils.setImageData(fragment.backgroundImage, expandedHeader.bgImage)
                         // Alpha is changed instead of visibility, so the background keeps its
                         // layout space even when it has no image.
                         if (expandedHeader.bgImage != null) {
@@ -231,9 +222,9 @@ class MultiDispatchObserver<T>(@JvmField val target: Any?, @JvmField val selecto
                             fragment.itemSubtitle.setTextData(
                                 ZTextData.create(22, bottomContainer.subtitleData, defaultTextColor = R.color.sushi_grey_200)
                             )
-                            fragment.itemImage.setImageData(bottomContainer.image)
-                            fragment.prefixImage.setImageData(bottomContainer.bottomButtonContainer?.image)
-                            fragment.separator?.setSeparatorData(bottomContainer.separator)
+                            AtomicViewUtils.setImageData(fragment.itemImage, bottomContainer.image)
+                            AtomicViewUtils.setImageData(fragment.prefixImage, bottomContainer.bottomButtonContainer?.image)
+                            AtomicViewUtils.setSeparatorData(fragment.separator, bottomContainer.separator)
                             fragment.bottomSubtitle?.setTextData(
                                 ZTextData.create(
                                     23,
@@ -287,7 +278,7 @@ class MultiDispatchObserver<T>(@JvmField val target: Any?, @JvmField val selecto
                                     ) ?: ResourceUtils.getColorFromToken(ctx, R.color.sushi_white)
                                     val marginSize = ResourceUtils.getDimension(
                                         R.dimen.sushi_spacing_page_side)
-                                    setBorder(marginSize, bottomContainerBg, it)
+                                    AtomicViewUtils.setRoundedBackground(marginSize, bottomContainerBg, it)
                                 }
                                 // If the header colour does not resolve, the frame falls back to
                                 // green 500.
@@ -296,7 +287,7 @@ class MultiDispatchObserver<T>(@JvmField val target: Any?, @JvmField val selecto
                                         fragment.bottomContainerFrame?.context,
                                         R.color.sushi_green_500
                                     )
-                                val accent = ctx.resolveColorToken(ColorToken.COLOR_BACKGROUND_SECONDARY)
+                                val accent = AtomicViewUtils.resolveColorToken(ctx, ColorToken.COLOR_BACKGROUND_SECONDARY)
 
                                 fragment.bottomContainerFrame?.background = RatioGradientDrawable(
                                     ctx, intArrayOf(headerBg, accent), ratio
@@ -348,10 +339,10 @@ class MultiDispatchObserver<T>(@JvmField val target: Any?, @JvmField val selecto
                                 fragment.bottomButtonContainerText?.setTextData(
                                     ZTextData.create(25, animatedContainer.bottomButtonContainer?.title)
                                 )
-                                setViewMargin(
-                                    ResourceUtils.getDimension(R.dimen.dimen_20),
-                                    0,
-                                    fragment.animatedTag
+                                AtomicViewUtils.setMargins(
+                                    fragment.animatedTag,
+                                    R.dimen.dimen_20,
+                                    0
                                 )
 
                                 // isPageVisible is set right after the animation starts, so later
@@ -416,10 +407,10 @@ class MultiDispatchObserver<T>(@JvmField val target: Any?, @JvmField val selecto
                                 // container.
                                 icon.id = View.generateViewId()
                                 fragment.iconsContainer?.let {
-                                    val padding = getDimen(R.dimen
+                                    val padding = AtomicViewUtils.getDimenPx(R.dimen
                                         .sushi_spacing_micro, container.context)
                                     icon.setPadding(padding, padding, padding, padding)
-                                    icon.setIconDataOnView(iconModel)
+                                    AtomicViewUtils.setIconData(icon, iconModel)
                                     // An icon whose colour does not resolve is drawn white.
                                     icon.setTextColor(icon.context?.resolveColor(iconModel
                                         .color) ?: Color.WHITE)
@@ -439,7 +430,7 @@ class MultiDispatchObserver<T>(@JvmField val target: Any?, @JvmField val selecto
                     fragment.animatedShimmer?.visibility = View.VISIBLE
 
                     // Without a context the sweep ends at 0 instead of the status bar height.
-                    val statusBarHeight = fragment.context?.getStatusBarHeight()?.toFloat() ?: 0f
+                    val statusBarHeight = fragment.context?.let { ViewUtils.getStatusBarHeight() }?.toFloat() ?: 0f
                     val shimmerDrawable = GradientDrawable()
                     shimmerDrawable.shape = GradientDrawable.RECTANGLE
 
@@ -447,7 +438,7 @@ class MultiDispatchObserver<T>(@JvmField val target: Any?, @JvmField val selecto
                     // bgGradient is null.
                     it.bgGradient?.apply {
                         // Apply gradient effect to the background
-                        fragment.animatedShimmer.setGradientBackground(this, 0f)
+                        AtomicViewUtils.setBackgroundGradient(fragment.animatedShimmer, 0f, this)
                     } ?: kotlin.run {
                         // The colours are ordered light, dark, dark, light so the stripe fades in
                         // and out at both edges.

@@ -19,4 +19,17 @@ open class ZRoundedImageView @JvmOverloads constructor(
         cornerRadius = radius
         shapeAppearanceModel = ShapeAppearanceModel.builder().setAllCornerSizes(radius).build()
     }
+
+    /** Width over height: once set above 0, the view's height follows its measured width. */
+    private var ratio: Float = 0f
+
+    fun setAspectRatio(ratio: Float) {
+        this.ratio = ratio
+        requestLayout()
+    }
+
+    override fun onMeasure(widthMeasureSpec: Int, heightMeasureSpec: Int) {
+        super.onMeasure(widthMeasureSpec, heightMeasureSpec)
+        if (ratio > 0f) setMeasuredDimension(measuredWidth, (measuredWidth / ratio).toInt())
+    }
 }

@@ -62,7 +62,25 @@ open class ZTag @JvmOverloads constructor(
     /** As [setZTagData]; null data hides the tag. */
     fun setZTagDataWithVisibility(data: ZTagData?) = setZTagData(data)
 
-    fun setTagData(tagData: TagData?) = setZTagData(ZTagData.createFromTagData(tagData))
+    /** [defaultTextColor] and [defaultBgColor] (colour resources) stand in for colours the data lacks. */
+    @JvmOverloads
+    fun setTagData(tagData: TagData?, defaultTextColor: Int? = null, defaultBgColor: Int? = null) =
+        setZTagData(ZTagData.createFromTagData(tagData, defaultTextColor, defaultBgColor))
+
+    /**
+     * The tag's background from [tagData] with its corner radius: its gradient when it has one, else
+     * its colour; with neither the background stays.
+     */
+    fun setBackgroundColorOrGradient(tagData: TagData?) {
+        val radius = tagData?.cornerRadius?.let { AtomicViewUtils.dpToPx(it).toFloat() }
+            ?: AtomicViewUtils.getDimenPx(R.dimen.sushi_spacing_mini, context).toFloat()
+        tagData?.gradientColorData?.let { return AtomicViewUtils.setBackgroundGradient(this, radius, it) }
+        val color = AtomicViewUtils.getColorFromData(context, tagData?.tagColorData) ?: return
+        background = GradientDrawable().apply {
+            cornerRadius = radius
+            setColor(color)
+        }
+    }
 
     @JvmOverloads
     fun bindTag(tagData: TagData?, tagType: Int = 0) = setZTagData(ZTagData.createFromTagData(tagData, defaultTagType = tagType))

@@ -11,6 +11,7 @@ import android.widget.TextView
 import androidx.core.content.ContextCompat
 import androidx.recyclerview.widget.RecyclerView
 import com.application.zomato.district.R
+import com.zomato.ui.atomiclib.data.GradientColorData
 import com.zomato.ui.atomiclib.data.IconData
 import com.zomato.ui.atomiclib.data.text.ZTextData
 
@@ -64,7 +65,7 @@ fun setTopCornerRadius(radius: Float, borderWidth: Int, view: View?) {
 }
 
 @JvmOverloads
-fun TextView.setTextData(data: ZTextData?, visibilityWhenEmpty: Int = View.GONE) =
+fun TextView?.setTextData(data: ZTextData?, visibilityWhenEmpty: Int = View.GONE) =
     AtomicViewUtils.setTextData(this, data, visibilityWhenEmpty)
 
 fun TextView.setIconData(data: IconData?) = AtomicViewUtils.setIconData(this, data)
@@ -123,3 +124,20 @@ fun setupButtonActions(onClick: () -> Unit, view: View, buttonData: () -> Any?) 
 
 /** Runs [action] once, after this view's next layout pass. */
 fun View.runAfterLayout(action: () -> Any?) = AtomicViewUtils.runAfterLayout(this, action)
+
+/**
+ * Gives this view [gradient] as its background, running along [orientation] with corners of
+ * [cornerRadius] px; without a gradient whose colours resolve, the colour of [defaultColorRes].
+ */
+fun View.setGradientBackground(
+    gradient: GradientColorData?,
+    defaultColorRes: Int,
+    orientation: GradientDrawable.Orientation,
+    cornerRadius: Float = 0f,
+) {
+    background = gradient?.getLinearGradientColorDrawable(context, cornerRadius)?.apply { this.orientation = orientation }
+        ?: GradientDrawable().apply {
+            this.cornerRadius = cornerRadius
+            setColor(ContextCompat.getColor(context, defaultColorRes))
+        }
+}

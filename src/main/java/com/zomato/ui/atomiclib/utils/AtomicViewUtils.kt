@@ -354,6 +354,14 @@ object AtomicViewUtils {
     @JvmStatic
     fun resolveColorToken(context: Context?, token: ColorToken): Int = token.color
 
+    /** Shows [view] in the colour of [data] (its colour stays when the data names none); no data hides it. */
+    @JvmStatic
+    fun setSeparatorData(view: com.zomato.ui.atomiclib.atom.ZSeparator?, data: com.zomato.ui.atomiclib.snippets.SnippetConfigSeparator?) {
+        view ?: return
+        view.visibility = if (data == null) View.GONE else View.VISIBLE
+        getColorFromData(view.context, data?.color)?.let { view.setSeparatorColor(it) }
+    }
+
     /** Runs [action] with [view] once it is laid out: now when it is and no layout is pending, else after its next layout. */
     @JvmStatic
     fun whenLaidOut(view: View, action: (View) -> Unit) = view.doOnLayout(action)

@@ -2,6 +2,7 @@ package com.zomato.ui.lib.utils
 
 import android.graphics.drawable.GradientDrawable
 import android.view.View
+import com.zomato.ui.atomiclib.data.GradientColorData
 
 object GradientViewUtils {
 
@@ -9,5 +10,23 @@ object GradientViewUtils {
     @JvmStatic
     fun setGradientBackground(view: View, colors: List<Int>) {
         view.background = GradientDrawable(GradientDrawable.Orientation.TOP_BOTTOM, colors.toIntArray())
+    }
+}
+
+/**
+ * Gives this view [gradient] as its background, running along [orientation] with corners of
+ * [cornerRadius] px and outlined [borderWidth] px in [borderColor]; a gradient with no colour that
+ * resolves clears it.
+ */
+fun View.setGradientWithBorder(
+    gradient: GradientColorData,
+    cornerRadius: Float,
+    orientation: GradientDrawable.Orientation,
+    borderColor: Int,
+    borderWidth: Int,
+) {
+    background = gradient.getLinearGradientColorDrawable(context, cornerRadius)?.apply {
+        this.orientation = orientation
+        setStroke(borderWidth, borderColor)
     }
 }

@@ -2,7 +2,6 @@ package com.zomato.cartkit.genericOfferWall.view;
 
 import com.zomato.commons.helpers.CollectionHelper;
 import com.zomato.commons.helpers.ResourceUtils;
-import com.zomato.dining.zomatoPayV3.statusPage.StatusSpacingConfigProvider;
 import com.zomato.ui.atomiclib.snippets.SnippetConfigSeparatorType;
 import com.zomato.ui.atomiclib.utils.ListUtils2;
 import com.zomato.ui.atomiclib.utils.rv.adapter.UniversalAdapter;
@@ -33,7 +32,6 @@ import java.util.ArrayList;
 
 import kotlin.jvm.functions.Function1;
 
-import payments.zomato.paymentkit.common.PaymentKitConstants;
 import payments.zomato.paymentkit.paymentspagev5.snippets.PaymentSnippetType1Data;
 import payments.zomato.paymentkit.paymentspagev5.snippets.PaymentSnippetType5Data;
 
@@ -71,7 +69,6 @@ public final class OfferWallSpacingCalculator implements Function1 {
                 return Boolean.TRUE;
             case 1:
                 UniversalAdapter adapter2 = this.adapter;
-                int i7 = StatusSpacingConfigProvider.$r8$clinit;
                 // Spacing depends on this item and the next one; the last item has a null next and
                 // takes one of the single-item rules or the default.
                 UniversalRvData universalRvData2 = (UniversalRvData) ListUtils2.getOrNull(intValue, adapter2.items);
@@ -111,7 +108,6 @@ public final class OfferWallSpacingCalculator implements Function1 {
                 return Integer.valueOf(ResourceUtils.getDimensionPixelSize(i));
             default:
                 UniversalAdapter adapter3 = this.adapter;
-                int i9 = PaymentKitConstants.$r8$clinit;
                 // Compares the previous item with this one; position 0 has a null previous item,
                 // so the pair rules with a previous item cannot match there.
                 UniversalRvData universalRvData4 = (UniversalRvData) ListUtils2.getOrNull(intValue - 1, adapter3.items);

@@ -28,13 +28,11 @@ import com.zomato.ui.lib.organisms.snippets.textsnippet.type5.ZTextSnippetType5D
 import com.zomato.ui.lib.organisms.snippets.ticket.type4.TicketSnippetType4Data;
 import com.zomato.ui.lib.utils.rv.data.SnippetHeaderType4DataV2;
 
-import com.zomato.dining.zomatoPayV3.statusPage.StatusSpacingConfigProvider;
 
 import java.util.ArrayList;
 
 import kotlin.jvm.functions.Function1;
 
-import payments.zomato.paymentkit.common.PaymentKitConstants;
 
 /**
  * Adapter-bound lambda whose behaviour is picked by type: 0 always answers false, 1 returns a
@@ -70,7 +68,6 @@ public final class OfferWallSpacingResolver implements Function1 {
                 boolean isPromo = current instanceof PromoSnippetDataType3;
                 return Boolean.FALSE;
             case 1:
-                int i2 = StatusSpacingConfigProvider.defaultValue;
                 UniversalRvData currentData = (UniversalRvData) ListUtils2.getOrNull(position, helperAdapter.items);
                 // Unlike the neighbour lookups around it, this reads position - 1 through getItem
                 // directly, so position 0 depends on how getItem handles -1.
@@ -128,7 +125,6 @@ public final class OfferWallSpacingResolver implements Function1 {
                 }
                 return spacing;
             default:
-                int i3 = PaymentKitConstants.defaultValue;
                 UniversalRvData uRvData = (UniversalRvData) ListUtils2.getOrNull(position, helperAdapter.items);
                 UniversalRvData universalRvData3 = (UniversalRvData) ListUtils2.getOrNull(position + 1, helperAdapter.items);
                 // Decoration stays true for the listed snippet types, and for a

@@ -3,6 +3,10 @@ package com.zomato.android.zcommons.utils.ui
 import androidx.fragment.app.FragmentActivity
 import com.zomato.android.zcommons.init.ClickActionHandlerRegistry
 import com.zomato.ui.atomiclib.data.action.ActionItemData
+import com.zomato.ui.atomiclib.utils.rv.data.UniversalRvData
+import com.zomato.ui.lib.organisms.snippets.accordion.type7.AccordionSnippetDataType7
+import com.zomato.ui.lib.organisms.snippets.accordion.type7.AccordionSnippetType7View
+import com.zomato.ui.lib.organisms.snippets.promo.cards.data.VoucherSnippetData
 
 /**
  * Base of the screens' snippet interactions: a snippet's click action goes to the click-action handler
@@ -13,10 +17,24 @@ open class BaseCommonsSnippetInteraction(
     val commonsSnippetTag: String?,
     val activity: FragmentActivity,
     val interactionSource: String? = null,
-) {
+) : AccordionSnippetType7View.Interaction {
     open fun handleClickAction(clickAction: ActionItemData?) {
         ClickActionHandlerRegistry.getClickActionHandler(commonsSnippetTag)?.handleClickAction(clickAction, activity)
     }
+
+    /** A voucher's apply button; screens that apply promos override it. */
+    open fun onApplyPromoClicked(actionData: VoucherSnippetData?) {}
+
+    /** A voucher's know-more link; screens that show voucher details override it. */
+    open fun onKnowMoreClicked(actionData: VoucherSnippetData?, universalRvData: UniversalRvData?) {}
+
+    /** A voucher's click action runs like any other. */
+    open fun resolveClickAction(actionData: VoucherSnippetData?, clickAction: ActionItemData?) {
+        handleClickAction(clickAction)
+    }
+
+    /** An accordion (type 7) tap; screens whose lists hold accordions override it. */
+    override fun handleAccordionSnippetType7Tap(data: AccordionSnippetDataType7?) {}
 
     /** A separator's button (v2 image-text type 10) runs its click action like any other. */
     open fun seperatorClickAction(clickAction: ActionItemData?) {

@@ -50,9 +50,10 @@ class ZIconData(
             sizeWidth: Int = Int.MIN_VALUE,
             sizeHeight: Int = Int.MIN_VALUE,
             customLayoutSizeResId: Int? = null,
+            defaultColor: Int = Int.MIN_VALUE,
         ): ZIconData = ZIconData(
             icon = toGlyph(data?.code) ?: defText,
-            colorData = ZColorData.create(data = data?.color),
+            colorData = ZColorData.create(colorInt = defaultColor, data = data?.color),
             sizeWidth = sizeWidth,
             sizeHeight = sizeHeight,
             customLayoutSizeResId = customLayoutSizeResId,

@@ -226,6 +226,15 @@ class ZTextData(
             )
         }
 
+        /** [create] as some callers name its colours: [defaultTextColor] (a colour resource) and [defaultTextColorAttr]. */
+        @JvmStatic
+        fun create(fontSizeForDefaultFont: Int, textData: TextData?, defaultTextColor: Int, defaultTextColorAttr: Int? = null): ZTextData =
+            create(fontSizeForDefaultFont, textData, textColorAttr = defaultTextColorAttr, textColorRes = defaultTextColor)
+
+        @JvmStatic
+        fun create(fontSizeForDefaultFont: Int, textData: TextData?, defaultTextColorAttr: Int): ZTextData =
+            create(fontSizeForDefaultFont, textData, textColorAttr = defaultTextColorAttr)
+
         /**
          * Picks the first non-empty source allowed by [textSourceCheckFun]:
          * 1 = text of [textData], 2 = [text], 3 = [fallbackText].

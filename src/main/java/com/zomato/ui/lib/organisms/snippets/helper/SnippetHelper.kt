@@ -7,6 +7,7 @@ import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 import com.zomato.ui.atomiclib.data.CornerRadiusData
 import com.zomato.ui.atomiclib.utils.rv.interfaces.ItemDecorationProvider
+import com.zomato.ui.atomiclib.utils.rv.interfaces.ShadowProvider
 import com.zomato.ui.lib.data.BackgroundGradientHolder
 import com.zomato.ui.lib.data.GradientColorHolder
 
@@ -40,6 +41,10 @@ class SnippetHelper(private val provider: SnippetProvider) : RecyclerView.ItemDe
         fun getCornerRadius(position: Int): CornerRadiusData? = null
         fun shouldSkip(position: Int): Boolean? = null
         fun getHighlightAlignment(position: Int): String? = null
+        fun shouldApplyDecoration(position: Int): Boolean? = null
+        fun getDecorationTag(position: Int): String? = null
+        fun getBorderColor(position: Int): Int? = null
+        fun getShadowProvider(position: Int): ShadowProvider? = null
     }
 
     private val marginProvider: MarginProvider? by lazy { provider.getMarginProvider() }

@@ -35,8 +35,9 @@ object ResourceUtils {
     @JvmStatic
     fun getColor(id: Int): Int = ContextCompat.getColor(context, id)
 
+    /** The colour resource [id] in [context], or in the app's context when there is none (a detached fragment). */
     @JvmStatic
-    fun getColor(context: Context, id: Int): Int = ContextCompat.getColor(context, id)
+    fun getColor(context: Context?, id: Int): Int = ContextCompat.getColor(context ?: this.context, id)
 
     @JvmStatic
     fun getColorCompat(context: Context, id: Int): Int = getColor(context, id)
@@ -45,7 +46,7 @@ object ResourceUtils {
     fun resolveColor(context: Context, id: Int): Int = getColor(context, id)
 
     @JvmStatic
-    fun getColorFromToken(context: Context, id: Int): Int = getColor(context, id)
+    fun getColorFromToken(context: Context?, id: Int): Int = getColor(context, id)
 
     @JvmStatic
     fun getColorFromContext(context: Context, id: Int): Int = getColor(context, id)

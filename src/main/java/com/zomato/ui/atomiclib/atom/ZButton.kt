@@ -79,6 +79,11 @@ open class ZButton @JvmOverloads constructor(
         buttonColor = color
     }
 
+    /** Colours the button from the backend's [data]; a colour that does not resolve leaves it as it is. */
+    fun setButtonColorData(data: com.zomato.ui.atomiclib.data.ColorData?) {
+        AtomicViewUtils.getColorFromData(context, data)?.let { setButtonColor(it) }
+    }
+
     /** The button's colour as a colour int: its fill, or its outline and label for outline and text buttons. */
     @set:JvmName("assignButtonColor")
     var buttonColor: Int = ColorToken.COLOR_BUTTON_PRIMARY_BACKGROUND.color

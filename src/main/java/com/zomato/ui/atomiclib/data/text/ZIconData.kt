@@ -40,7 +40,7 @@ class ZIconData(
         @JvmStatic
         @JvmOverloads
         fun create(item: IconData?, height: Int = Int.MIN_VALUE, iconColorRes: Int = Int.MIN_VALUE): ZIconData =
-            createFromIconData(item, sizeWidth = height, sizeHeight = height, iconColorRes = iconColorRes)
+            createFromIconData(item, sizeWidth = height, sizeHeight = height, defaultColor = iconColorRes)
 
         @JvmStatic
         @JvmOverloads
@@ -50,10 +50,10 @@ class ZIconData(
             sizeWidth: Int = Int.MIN_VALUE,
             sizeHeight: Int = Int.MIN_VALUE,
             customLayoutSizeResId: Int? = null,
-            iconColorRes: Int = Int.MIN_VALUE,
+            defaultColor: Int = Int.MIN_VALUE,
         ): ZIconData = ZIconData(
             icon = toGlyph(data?.code) ?: defText,
-            colorData = ZColorData.create(colorInt = iconColorRes, data = data?.color),
+            colorData = ZColorData.create(colorInt = defaultColor, data = data?.color),
             sizeWidth = sizeWidth,
             sizeHeight = sizeHeight,
             customLayoutSizeResId = customLayoutSizeResId,

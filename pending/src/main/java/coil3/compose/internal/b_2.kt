@@ -52,7 +52,7 @@ class b_2(@JvmField val target: Any?, @JvmField val caseIndex: Int) : Function1<
 		return when (caseIndex) {
 			0 -> {
 				// Places the target at the origin of the given placement scope.
-				with(arg as Placeable.PlacementScope) { (target as Placeable).h(0, 0); }
+				with(arg as Placeable.PlacementScope) { (target as Placeable).place(0, 0) }
 				Unit
 			}
 

@@ -1,8 +1,11 @@
 package com.zomato.chatsdk.init
 
 import android.content.Context
+import android.content.Intent
 import com.google.gson.Gson
 import com.google.gson.GsonBuilder
+import com.zomato.chatsdk.activities.ChatSDKMainActivity
+import com.zomato.chatsdk.baseClasses.BaseAppCompactActivity
 import com.zomato.commons.common.AppContextProvider
 
 /**
@@ -27,4 +30,11 @@ object ChatSdkInit {
 
     @JvmStatic
     fun getInitManager(): ChatSdkInitManager = initManagerProvider
+
+    /** The chat screen of [conversationId]; [source] tells the screen that opened it. */
+    @JvmStatic
+    fun getChatActivityIntent(context: Context, conversationId: String?, source: String?): Intent =
+        Intent(context, ChatSDKMainActivity::class.java)
+            .putExtra(BaseAppCompactActivity.EXTRA_CONVERSATION_ID, conversationId)
+            .putExtra("source", source)
 }

@@ -20,13 +20,7 @@ class AgentDetailsListener(val activity: CallbackActivity) :
             ChatSdkInit.getChatActivityIntent(
                 activity,
                 activity.viewModel?.sessionData?.conversationId,
-                null,
-                null,
-                null,
-                "callback",
-                null,
-                null,
-                446
+                "callback"
             )
         )
     }

@@ -124,7 +124,7 @@ class CallbackDispatcher2(val target: Any, val kind: Int) : TypedObserver<Any?> 
                                     val config = fragment.starterConfig?.source
                                     // The address form reports back under request code 12312,
                                     // which sets it apart from the new-user flow's code 2.
-                                    AddressFormActivity.Companion.start(liveActivity, AddressFormInitModel(source = AddressFormSourceMapper.fromSearchSource(config)), 12312)
+                                    AddressFormActivity.start(liveActivity, AddressFormInitModel(source = AddressFormSourceMapper.fromSearchSource(config)), 12312)
                                 }
                             }
                         }

@@ -15,6 +15,7 @@ import com.zomato.dining.zomatoPayV3.CartRefreshCallback
 import com.zomato.library.locations.address.v2.views.ConfirmLocationFragment
 import com.zomato.lifecycle.TypedObserver
 import com.zomato.sushilib.utils.theme.ThemeUtils
+import com.zomato.ui.atomiclib.data.IconData
 import com.zomato.ui.atomiclib.data.checkbox.ZCheckboxData
 import com.zomato.ui.atomiclib.data.text.ZIconData
 import com.zomato.ui.atomiclib.data.text.ZTextData
@@ -113,11 +114,7 @@ class ViewUpdateDispatcher(val target: Any, val kind: Int) : TypedObserver<Any> 
                         fragment.binding!!.buttonTitle.text = title
                         AtomicViewUtils.setIconData(
                             fragment.binding!!.buttonIcon,
-                            ZIconData.Companion.create(
-                                iconData = AtomicViewUtils.toIconData(buttonData.icon),
-                                defaultColorAttr = R.attr.color_icon_quaternary,
-                                defaultColorRes = R.color.sushi_grey_400
-                            )
+                            ZIconData.createFromIconData(IconData(buttonData.icon))
                         )
                         // Only the title is made visible here, so an icon hidden by an earlier
                         // null value stays hidden.

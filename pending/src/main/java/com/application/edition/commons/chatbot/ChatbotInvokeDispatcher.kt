@@ -15,6 +15,7 @@ import com.zomato.chatsdk.chatcorekit.network.response.ApiResponse
 import com.zomato.chatsdk.chatcorekit.network.response.SubmitCSATResponse
 import com.zomato.library.locations.search.ui.LocationSearchFragment
 import com.zomato.library.mediakit.reviews.writereview.WriteReviewFragment
+import com.zomato.lifecycle.TypedObserver
 import com.zomato.ui.atomiclib.data.ColorToken
 import com.zomato.ui.atomiclib.data.action.ActionItemData
 import com.zomato.ui.atomiclib.utils.AtomicViewUtils
@@ -29,7 +30,9 @@ import payments.zomato.paymentkit.topupwallet.view.TopUpWalletActivity
 class ChatbotInvokeDispatcher(
     val target: Any,
     val branch: Int,
-) : (Any?) -> Unit {
+) : (Any?) -> Unit, TypedObserver<Any?> {
+    override fun onChanged(value: Any?) = invoke(value)
+
     override fun invoke(value: Any?) {
         when (branch) {
             0 -> {

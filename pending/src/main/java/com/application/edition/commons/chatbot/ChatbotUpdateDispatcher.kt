@@ -89,8 +89,8 @@ class ChatbotUpdateDispatcher(
                 fragment?.takeIf { it.isAdded }?.activity
                     ?.takeIf { !it.isFinishing && !it.isDestroyed }?.let { activity ->
                         cartButtonNetworkData
-                            ?.rightButtonData
-                            ?.clickAction
+                            ?.cartButtonRightButtonData
+                            ?.actionItemData
                             ?.let { clickAction ->
                                 WalletUtils.handleClickAction(
                                     activity,

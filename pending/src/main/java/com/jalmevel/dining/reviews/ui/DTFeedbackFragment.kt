@@ -299,15 +299,15 @@ class DTFeedbackFragment : BaseFragment() {
         // All observers use viewLifecycleOwner, so they are removed when the view is destroyed.
         // That keeps them from stacking on the view model, which outlives the view.
         feedbackViewModel?.feedItems?.observe(viewLifecycleOwner, DiningReviewsDispatchFunction(this, 0)::invoke)
-        feedbackViewModel?.itemsUpdateEvent?.observe(viewLifecycleOwner, MdpLambdaDispatcher(this, 1))
-        feedbackViewModel?.backgroundColorAlias?.observe(viewLifecycleOwner, MdpBranchCallback(this, 1))
-        feedbackViewModel?.reviewsCount?.observe(viewLifecycleOwner, ViewUpdateFunction(this, 2))
+        feedbackViewModel?.itemsUpdateEvent?.observe(viewLifecycleOwner, MdpLambdaDispatcher(this, 1)::invoke)
+        feedbackViewModel?.backgroundColorAlias?.observe(viewLifecycleOwner, MdpBranchCallback(this, 1)::invoke)
+        feedbackViewModel?.reviewsCount?.observe(viewLifecycleOwner, ViewUpdateFunction(this, 2)::invoke)
         feedbackViewModel?.scrollEvent?.observe(
             viewLifecycleOwner,
             RewardsBottomSheetCallback(this, 2)
         )
         feedbackViewModel?.header?.observe(viewLifecycleOwner, FragmentActionHandler(this, 2)::invoke)
-        feedbackViewModel?.isRatingVisibleAlias?.observe(viewLifecycleOwner, CrystalStateHandler(this, 1))
+        feedbackViewModel?.isRatingVisibleAlias?.observe(viewLifecycleOwner, CrystalStateHandler(this, 1)::invoke)
         feedbackViewModel?.expandEventAlias?.observe(viewLifecycleOwner, ChatbotInvokeDispatcher(this, 2)::invoke)
         feedbackViewModel?.submitEvent?.observe(viewLifecycleOwner, ReviewUiCallback(this, 0)::invoke)
         feedbackViewModel?.dialogEvents?.observe(viewLifecycleOwner, ReviewUiActionCallback(this, 0)::invoke)
@@ -318,11 +318,11 @@ class DTFeedbackFragment : BaseFragment() {
         feedbackViewModel?.actionClickEventAlias?.observe(viewLifecycleOwner, FragmentEventHandler(this, 1)::invoke)
         feedbackViewModel?.alertEventAlias?.observe(viewLifecycleOwner, DispatchingCallback(this, 2))
         feedbackViewModel?.dismissEventAlias?.observe(viewLifecycleOwner, ViewModelEventHandler(this, 2))
-        feedbackViewModel?.photosEventAlias?.observe(viewLifecycleOwner, FeedbackViewUpdater(this, 0))
-        feedbackViewModel?.photoRemoveEventAlias?.observe(viewLifecycleOwner, MdpCallback(this, 1))
-        feedbackViewModel?.galleryPhotosFetcher?.observe(viewLifecycleOwner, MdpFunctionHandler(this, 1))
+        feedbackViewModel?.photosEventAlias?.observe(viewLifecycleOwner, FeedbackViewUpdater(this, 0)::invoke)
+        feedbackViewModel?.photoRemoveEventAlias?.observe(viewLifecycleOwner, MdpCallback(this, 1)::invoke)
+        feedbackViewModel?.galleryPhotosFetcher?.observe(viewLifecycleOwner, MdpFunctionHandler(this, 1)::invoke)
         feedbackViewModel?.photoClickEventAlias?.observe(viewLifecycleOwner, MdpEventHandler(this, 1))
-        feedbackViewModel?.galleryPhotosEventAlias?.observe(viewLifecycleOwner, MdpActionLambda(this, 1))
+        feedbackViewModel?.galleryPhotosEventAlias?.observe(viewLifecycleOwner, MdpActionLambda(this, 1)::invoke)
         feedbackViewModel?.overlayData?.observe(viewLifecycleOwner, ResetActionHandler(this, 1))
         feedbackViewModel?.isLoading?.observe(viewLifecycleOwner, LoaderEventCallback(this, 1))
 

@@ -3,7 +3,7 @@ package com.jalmevel.dining.reviews.viewmodel
 import android.view.View
 import androidx.lifecycle.MediatorLiveData
 import androidx.lifecycle.MutableLiveData
-import androidx.lifecycle.O
+import androidx.lifecycle.map
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
 import com.zomato.android.zcommons.utils.DialogClickEventKey
@@ -54,7 +54,7 @@ import com.jalmevel.dining.reviews.snippets.mediasnippet.MediaSnippetListener
 
 class ReviewsViewModel(
     private val curator: FeedbackCurator,
-    private val repo: ReviewsRepo,
+    val repo: ReviewsRepo,
     galleryPhotosFetcher: MediaRepositoryObserver
 ) : ViewModel(), CheckboxListener, SectionButtonListener, RatingListener,
     InputReviewListener, VoteListener, FeedbackSectionListener, ActionListener, MediaSnippetListener {
@@ -115,8 +115,8 @@ class ReviewsViewModel(
     )
     val backgroundColorAlias = backgroundColor
     val toastEvent = repo.getToastEvent()
-    val reviewsTitle = O.a(repo.getTitle()) { title -> title.orEmpty() }
-    val reviewsCount = O.a(repo.getFeedbackLiveData()) { resource -> resource?.data?.reviewsCount }
+    val reviewsTitle = repo.getTitle().map { title -> title.orEmpty() }
+    val reviewsCount = repo.getFeedbackLiveData().map { resource -> resource?.data?.reviewsCount }
 
 
     /**

@@ -37,8 +37,8 @@ import com.bumptech.glide.request.target.SimpleTarget
 import com.bumptech.glide.request.transition.Transition
 import com.google.maps.android.ui.IconGenerator
 import com.panoramagl.PLSphericalPanorama
-import com.panoramagl.hotspots.a_2
-import com.panoramagl.hotspots.b_2
+import com.panoramagl.hotspots.ActionPLHotspot
+import com.panoramagl.hotspots.HotSpotListener
 import com.zomato.android.zcommons.overlay.BaseNitroOverlay
 import com.zomato.android.zcommons.overlay.NitroOverlayData
 import com.zomato.commons.helpers.ResourceUtils
@@ -76,7 +76,7 @@ import kotlinx.coroutines.withContext
 
 class Dining360Activity :
     Base360Activity(),
-    b_2,
+    HotSpotListener,
     Dining360ViewModelImpl.Callback,
     Dining360Adapter.Interaction {
     var viewModel: Dining360ViewModel? = null
@@ -103,7 +103,7 @@ class Dining360Activity :
     val results: HashMap<String, Dining360ResultData> = HashMap()
     val panoramas: HashMap<String, PLSphericalPanorama> = HashMap()
     val bitmaps: HashMap<String, Bitmap> = HashMap()
-    val hotspotViews: HashMap<String, a_2> = HashMap()
+    val hotspotViews: HashMap<String, ActionPLHotspot> = HashMap()
     private val networkClientLazy =
         lazy(
             FnfSupportProvider(
@@ -130,8 +130,8 @@ class Dining360Activity :
         triggerAnimation(actionItemData?.actionData as? TriggerAnimationActionData, fullPageLottie)
     }
 
-    override fun onTimeUpdate(time: Long) {
-        // Time updates may arrive off the main thread, so the work is posted to the UI thread.
+    override fun onClick(time: Long) {
+        // Hotspot taps may arrive off the main thread, so the work is posted to the UI thread.
         runOnUiThread(Dining360UiRunnable(this, time))
     }
 

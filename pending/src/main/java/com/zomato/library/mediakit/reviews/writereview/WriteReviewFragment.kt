@@ -41,12 +41,12 @@ import com.application.zomato.gooutandroid.editProfile.DispatchingCallback
 import com.application.zomato.gooutandroid.mdp.MdpFunctionHandler
 import com.application.zomato.gooutandroid.mdp.MdpLambdaDispatcher
 import com.application.zomato.gooutandroid.profile.notification.NotificationSettingCallbackLambda
-import com.application.zomato.gooutandroid.rewards.GoOutRewardsCallback
+import com.application.zomato.gooutandroid.rewards.DispatchingCallback as GoOutRewardsCallback
 import com.quavaren.locationsearch.MultiActionLambda
-import com.jalmevel.dining.reviews.snippets.galleryitemsnippet.GalleryItemSnippetClickListener
-import com.jalmevel.dining.reviews.ui.ReviewsUiCallback
-import com.jalmevel.dining.reviews.ui.ReviewsUiHandler
-import com.jalmevel.dining.reviews.viewmodel.ReviewsViewModelCallback
+import com.jalmevel.dining.reviews.snippets.galleryitemsnippet.SnippetClickListener as GalleryItemSnippetClickListener
+import com.jalmevel.dining.reviews.ui.FeedbackViewUpdater
+import com.jalmevel.dining.reviews.ui.ReviewUiActionCallback
+import com.jalmevel.dining.reviews.viewmodel.ReviewsUiActionHandler
 import com.zomato.android.zcommons.dateRangePicker.DateRangeActionHandler
 import com.zomato.android.zcommons.dateRangePicker.ResultDispatcher
 import com.zomato.android.zcommons.dialogs.DialogActionConsumer
@@ -390,7 +390,7 @@ class WriteReviewFragment : LazyStubFragment(),
 
     override fun getLayoutId(): Int = R.layout.fragment_write_review
 
-    override fun createBinding(inflatedView: View): ViewBinding {
+    override fun bindView(inflatedView: View): ViewBinding {
         return WriteReviewBinding.bind(inflatedView)
     }
 
@@ -398,8 +398,8 @@ class WriteReviewFragment : LazyStubFragment(),
      * The view binding is kept in a field for the other methods, and every later step reads it
      * null-safely.
      */
-    override fun onViewReady(view: View, savedInstanceState: Bundle?) {
-        binding = binding() as WriteReviewBinding
+    override fun onViewInflated(view: View, savedInstanceState: Bundle?) {
+        binding = viewBinding as WriteReviewBinding
         
         val listener = WriteReviewListenerImpl(this)
         
@@ -531,7 +531,7 @@ class WriteReviewFragment : LazyStubFragment(),
             LifecycleUtils.observe(
                 it,
                 viewLifecycleOwner,
-                ActionObserver(ReviewsUiCallback(this, 4), 3))
+                ActionObserver(FeedbackViewUpdater(this, 4), 3))
         }
         
         viewModel?.ratingLiveData?.let {
@@ -573,7 +573,7 @@ class WriteReviewFragment : LazyStubFragment(),
             LifecycleUtils.observe(
                 it,
                 viewLifecycleOwner,
-                FragmentEventConsumer(ReviewsUiHandler(this, 3), 6))
+                FragmentEventConsumer(ReviewUiActionCallback(this, 3), 6))
         }
         
         viewModel?.pageLiveData?.let {
@@ -671,7 +671,7 @@ class WriteReviewFragment : LazyStubFragment(),
                 it,
                 viewLifecycleOwner,
                 LambdaObserver(
-                    ReviewsViewModelCallback(this, 5), 5))
+                    ReviewsUiActionHandler(this, 5), 5))
         }
         
         // Both text listeners on the tag field are cleared to null.

@@ -27,7 +27,7 @@ class WriteReviewListenerImpl(val fragment: WriteReviewFragment) : WriteReviewFr
                 viewModel?.let { reviewViewModel ->
                     val selectedTags = collectSelectedTags()
                     // Only the submit state is read here; nothing else is done with it.
-                    if (reviewViewModel.isSubmitEnabled.value == true) {
+                    if (reviewViewModel.submitEnabledLiveData.value == true) {
                     }
                 }
             }

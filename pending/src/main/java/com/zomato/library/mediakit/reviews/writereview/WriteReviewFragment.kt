@@ -136,9 +136,9 @@ class WriteReviewFragment : LazyStubFragment(),
     // ======================
 
     interface WriteReviewListener {
-        fun onTagsSelected(selectedTags: ArrayList<ReviewTagItemData>)
+        fun onTagsSelected(selectedPhotos: ArrayList<Photo>?)
         fun setSubmitEnabled(enabled: Boolean)
-        fun onPhotosSelected(selectedPhotos: ArrayList<Photo>)
+        fun onPhotosSelected(selectedPhotos: ArrayList<Photo>?)
         fun setLoading(loading: Boolean)
         fun onCancel()
         fun onRatingChanged(rating: Int)

@@ -25,7 +25,7 @@ class WriteReviewListenerImpl(val fragment: WriteReviewFragment) : WriteReviewFr
                 // The tag lookup runs only when the tag field has both its text and its tag map;
                 // otherwise the block is skipped and only the aero bar step below can run.
                 viewModel?.let { reviewViewModel ->
-                    val selectedTags = collectSelectedTags()
+                    val selectedTags = getSelectedReviewTags()
                     // Only the submit state is read here; nothing else is done with it.
                     if (reviewViewModel.submitEnabledLiveData.value == true) {
                     }
@@ -63,7 +63,7 @@ class WriteReviewListenerImpl(val fragment: WriteReviewFragment) : WriteReviewFr
             if (enabled) {
                 activity?.finish()
             } else {
-                handleBackPressed()
+                handleBackPress()
             }
         }
     }

@@ -3,6 +3,7 @@ package com.zomato.android.zcommons.genericformbottomsheet
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import com.zomato.android.zcommons.genericForm.ActionItemListener
 import com.zomato.android.zcommons.genericsnippetslist.BottomStickySnippetData
+import com.zomato.ui.atomiclib.data.action.ActionItemData
 
 /**
  * The server-driven form bottom sheet (not in the first commit). Written so far only with what the restaurant
@@ -15,6 +16,15 @@ open class GenericFormBottomSheet : BottomSheetDialogFragment() {
         fun onStickySnippetAction(bottomStickySnippetData: BottomStickySnippetData)
 
         fun onSheetDismissed()
+    }
+
+    /**
+     * Runs a button's click action ([isPrimary]: the button's own action or one of its secondary ones, run in
+     * turn): the sheet's host, the parent fragment or else the activity that listens for action items, handles it.
+     */
+    fun handleClickAction(action: ActionItemData?, isPrimary: Boolean) {
+        val host = parentFragment as? ActionItemListener ?: activity as? ActionItemListener
+        host?.onActionItemSelected(action)
     }
 
     companion object

@@ -1019,6 +1019,12 @@ open class BaseGenericBottomSheet :
         )
     }
 
+    /** With no bottom button below it, the list keeps the base spacing under its last snippet. */
+    fun updateBottomSpacing() {
+        recyclerView.clipToPadding = false
+        recyclerView.setPadding(recyclerView.paddingLeft, recyclerView.paddingTop, recyclerView.paddingRight, basePadding.toInt())
+    }
+
     open fun onSheetClosed() {}
 
     // replaces a sheet already added under the v2 tag

@@ -12,4 +12,7 @@ class SearchData : Serializable {
     data class BillBoardInfo(
         @Expose @SerializedName("image") val image: ImageData? = null,
     ) : Serializable
+
+    /** The filter sheet a pill opens. */
+    class FilterDialogObject : Serializable
 }

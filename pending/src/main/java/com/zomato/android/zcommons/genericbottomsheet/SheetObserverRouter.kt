@@ -4,7 +4,7 @@ import android.view.View
 import android.view.ViewGroup
 import com.application.zomato.gooutandroid.home.homelist.HomeListActionHandler2
 import com.zomato.android.zcommons.genericlisting.view.GenericListingFragment
-import com.zomato.android.zcommons.utils.ButtonViewUtils
+import com.zomato.android.zcommons.utils.RecyclerViewUtils
 import com.zomato.android.zcommons.utils.ui.GiftCardClaimLambda
 import com.zomato.dining.zomatoPayV3.statusPage.ZPayDiningStatusFragment
 import com.zomato.library.locations.address.v2.views.ConfirmLocationFragment
@@ -76,12 +76,12 @@ class SheetObserverRouter(@JvmField val target: Any, @JvmField val kind: Int): T
             val rightRatio = 1 - (leftRatio)
             data.leftButtonData?.let {
                 ViewUtils.setLayoutWeight(sheet.leftBottomButton, leftRatio)
-                ButtonViewUtils.bindButton(sheet.leftBottomButton as? ViewGroup, data.leftButtonData)
+                RecyclerViewUtils.bindButtonData(sheet.leftBottomButton as? ViewGroup, data.leftButtonData)
                 sheet.setButtonClickAction(it, sheet.leftBottomButton)
             }
             data.rightButtonData?.let {
                 ViewUtils.setLayoutWeight(sheet.rightBottomButton, rightRatio)
-                ButtonViewUtils.bindButton(sheet.rightBottomButton as? ViewGroup, data.rightButtonData)
+                RecyclerViewUtils.bindButtonData(sheet.rightBottomButton as? ViewGroup, data.rightButtonData)
                 sheet.setButtonClickAction(it, sheet.rightBottomButton)
             }
             // Runs only after both buttons are bound.

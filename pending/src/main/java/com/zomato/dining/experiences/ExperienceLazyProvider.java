@@ -14,7 +14,7 @@ import com.zomato.ui.lib.organisms.snippets.imagetext.v3type51.ZV3ImageTextSnipp
 import com.zomato.ui.lib.organisms.snippets.pancake.PancakeView;
 import com.zomato.ui.lib.organisms.snippets.rescards.v2type16.TopContainerData;
 import com.zomato.ui.lib.organisms.snippets.rescards.v2type16.ZV2ResCardData16;
-import com.zomato.ui.lib.organisms.snippets.rescards.v2type16.ZV2ResCardType16;
+import com.zomato.ui.lib.organisms.snippets.rescards.v2type16.V2ResType16View;
 
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function0;
@@ -70,7 +70,7 @@ public final class ExperienceLazyProvider implements Function0 {
         default:
           // Null if the card data or its top container is absent; baseSnippetData starts as null
           // for this reason.
-          ZV2ResCardData16 zV2ResCardData16 = ((ZV2ResCardType16) obj).cardData;
+          ZV2ResCardData16 zV2ResCardData16 = ((V2ResType16View) obj).cardData;
           if (zV2ResCardData16 != null) {
             TopContainerData topContainerData = zV2ResCardData16.getTopContainerData();
             if (topContainerData != null) {

@@ -107,6 +107,10 @@ object AtomicViewUtils {
         currentRadius = radius
     }
 
+    /** The icon of a backend icon code ("e843"), or null without one. */
+    @JvmStatic
+    fun toIconData(code: String?): IconData? = if (code.isNullOrBlank()) null else IconData(code)
+
     fun dpToPxFloat(dp: Number): Float = TypedValue.applyDimension(
         TypedValue.COMPLEX_UNIT_DIP, dp.toFloat(), Resources.getSystem().displayMetrics
     )

@@ -103,7 +103,7 @@ public final class GenericCartSwitchClickListener implements View.OnClickListene
                 return;
             case 8:
                 V3ImageTextType43View v3ImageTextType43View = (V3ImageTextType43View) obj;
-                V3ImageTextType43View.V3Type43Listener v3Type43Listener = v3ImageTextType43View.listener;
+                V3ImageTextType43View.V3Type43Listener v3Type43Listener = v3ImageTextType43View.interaction;
                 if (v3Type43Listener != null) {
                     V3ImageTextSnippetDataType43 v3ImageTextSnippetDataType43 = v3ImageTextType43View.currentData;
                     v3Type43Listener.onSnippetClicked(v3ImageTextSnippetDataType43 != null ? v3ImageTextSnippetDataType43.getClickAction() : actionItemData);

@@ -79,7 +79,7 @@ class FilterClickListener(val target: Any?, val kind: Int) : View.OnClickListene
             else -> {
                 val snippet = target as V2ResType16View
                 snippet.interaction?.onZV2ResType16FloatingContainerClicked(
-                    snippet.currentData?.topContainerData?.ratingInfoData?.clickAction
+                    snippet.cardData?.topContainerData?.ratingInfoData?.clickAction
                 )
             }
         }

@@ -43,7 +43,7 @@ import com.zomato.library.locations.model.UploadAddressData
 import com.zomato.restaurantkit.newRestaurant.data.GsonGenericAddAddressResponse
 import com.zomato.restaurantkit.newRestaurant.uploadManager.manager.AeroBarUploadManager
 import com.zomato.restaurantkit.newRestaurant.utils.AddressEndpointConfig
-import com.zomato.ui.android.separators.ZSeparator
+import com.zomato.ui.atomiclib.atom.ZSeparator
 import com.zomato.ui.atomiclib.atom.ZButton
 import com.zomato.ui.atomiclib.atom.ZIconFontTextView
 import com.zomato.ui.atomiclib.atom.ZRoundedImageView

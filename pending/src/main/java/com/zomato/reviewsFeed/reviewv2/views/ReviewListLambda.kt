@@ -28,7 +28,7 @@ class ReviewListLambda(val target: Any, val type: Int) : () -> Any? {
             // Types 2 to 4 return null as soon as any link in the chain is null.
             2 -> (target as ToggleRatingView).toggleRatingData?.currentToggleStateData?.bottomButton
             3 -> (target as V3Type54Holder).currentData?.bottomContainer?.buttonData
-            4 -> (target as V2ResType16View).currentData?.subtitleContainerData
+            4 -> (target as V2ResType16View).cardData?.subtitleContainerData
             5 -> {
                 (target as GiftCartViewModelImpl).refreshCart(null)
                 Unit

@@ -71,7 +71,7 @@ public final class GenericPopupDataProvider implements Function0 {
                 }
                 return result;
             case 5:
-                V3ImageTextSnippetDataType43 v3ImageTextSnippetDataType43 = ((V3ImageTextType43View) obj).data;
+                V3ImageTextSnippetDataType43 v3ImageTextSnippetDataType43 = ((V3ImageTextType43View) obj).currentData;
                 if (v3ImageTextSnippetDataType43 != null) {
                     result = v3ImageTextSnippetDataType43.getTopRightImage();
                 }

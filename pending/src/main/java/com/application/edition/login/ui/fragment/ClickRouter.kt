@@ -137,7 +137,7 @@ class ClickRouter(val target: Any, val kind: Int) : View.OnClickListener {
                 val snippet = target as V3ImageTextType43View
                 val interaction = snippet.interaction
                 if (interaction != null) {
-                    val topRightImage: ImageData? = snippet.data?.topRightImage
+                    val topRightImage: ImageData? = snippet.currentData?.topRightImage
                     interaction.onTopRightImageClicked(topRightImage)
                 }
             }

@@ -181,7 +181,7 @@ public final class BillboardSnippetClickListener implements View.OnClickListener
                 V2ResType16View.Interaction resCardInteraction = resType16View.interaction;
                 if (resCardInteraction != null) {
                     ActionItemData dismissAction = null;
-                    ZV2ResCardData16 resCardData = resType16View.data;
+                    ZV2ResCardData16 resCardData = resType16View.cardData;
                     if (resCardData != null) {
                         TopContainerData topContainerData = resCardData.getTopContainerData();
                         if (topContainerData != null) {

@@ -155,7 +155,7 @@ public final class BottomContainerClickListener implements View.OnClickListener 
                 V2ResType16View.Interaction resCardInteraction = resType16View.interaction;
                 if (resCardInteraction != null) {
                     ActionItemData suffixIconAction = null;
-                    ZV2ResCardData16 resCardData = resType16View.data;
+                    ZV2ResCardData16 resCardData = resType16View.cardData;
                     SecondarySubtitleContainerData secondarySubtitleContainerData;
                     IconData suffixIconData;
                     if (!(resCardData == null || (secondarySubtitleContainerData = resCardData.getSecondarySubtitleContainerData()) == null || (suffixIconData = secondarySubtitleContainerData.getSuffixIconData()) == null)) {

@@ -125,7 +125,7 @@ public final class HeaderSnippetClickListener implements View.OnClickListener {
                 return;
             case 6:
                 V3ImageTextType43View type43View = (V3ImageTextType43View) obj;
-                V3ImageTextType43View.V3Type43Listener v3Type43Listener = type43View.target;
+                V3ImageTextType43View.V3Type43Listener v3Type43Listener = type43View.interaction;
                 if (v3Type43Listener != null) {
                     V3ImageTextSnippetDataType43 v3ImageTextSnippetDataType43 = type43View.currentData;
                     // The title's suffix icon action wins; the snippet's own click action is the

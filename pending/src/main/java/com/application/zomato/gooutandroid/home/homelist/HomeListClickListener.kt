@@ -174,7 +174,7 @@ class HomeListClickListener(
                 }, 0)
             }
             else -> (target as ImageTextViewRendererType30.ViewHolder).apply {
-                interaction?.onImageTextType30RightButtonClick(data)
+                interaction?.onImageTextType30RightButtonClick(snippetData)
             }
         }
     }

@@ -17,7 +17,7 @@ import com.zomato.restaurantkit.newRestaurant.v14respage.viewrenderer.Interactiv
 import com.zomato.restaurantkit.newRestaurant.v14respage.viewrenderer.ParagraphItemVR
 import com.zomato.restaurantkit.newRestaurant.v14respage.viewrenderer.ResPostItemVR
 import com.zomato.restaurantkit.newRestaurant.v14respage.viewrenderer.RestaurantDailyMenuItemVR
-import com.zomato.ui.android.separators.ZSeparator
+import com.zomato.ui.atomiclib.atom.ZSeparator
 import com.zomato.ui.atomiclib.atom.ZTextView
 import com.zomato.ui.atomiclib.data.action.ActionItemData
 import com.zomato.ui.atomiclib.utils.rv.adapter.UniversalAdapter

@@ -28,9 +28,9 @@ public final class DropdownFocusSwitchListener implements View.OnFocusChangeList
             }
             default: {
                 final V3ImageTextType43View snippetView = (V3ImageTextType43View) container;
-                final V3ImageTextType43View.V3Type43Listener listener = snippetView.listener;
+                final V3ImageTextType43View.V3Type43Listener listener = snippetView.interaction;
                 if (listener != null) {
-                    listener.onZV3ImageTextSnippetType43FocusChanged(hasFocus, snippetView.snippetData);
+                    listener.onZV3ImageTextSnippetType43FocusChanged(hasFocus, snippetView.currentData);
                 }
             }
         }

@@ -1,6 +1,8 @@
 package com.zomato.ui.lib.organisms.snippets.imagetext.tag.type1
 
+import com.zomato.ui.atomiclib.data.ColorData
+import com.zomato.ui.atomiclib.data.interfaces.BackgroundColorProvider
 import com.zomato.ui.atomiclib.utils.rv.data.UniversalRvData
 
-/** A list item of this snippet type; the present code only tells it apart from other items. */
-class TagLayoutDataType1 : UniversalRvData
+/** A list item of this snippet type; the present code tells it apart from other items and reads its background colour. */
+class TagLayoutDataType1(override var bgColor: ColorData? = null) : UniversalRvData, BackgroundColorProvider

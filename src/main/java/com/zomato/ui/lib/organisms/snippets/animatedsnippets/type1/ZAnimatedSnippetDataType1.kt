@@ -1,0 +1,11 @@
+package com.zomato.ui.lib.organisms.snippets.animatedsnippets.type1
+
+import com.google.gson.annotations.Expose
+import com.google.gson.annotations.SerializedName
+import com.zomato.ui.atomiclib.data.ColorData
+import com.zomato.ui.atomiclib.utils.rv.data.UniversalRvData
+
+/** An animated snippet; its container is painted with [bgColor]. */
+class ZAnimatedSnippetDataType1(
+    @SerializedName("bg_color") @Expose val bgColor: ColorData? = null,
+) : UniversalRvData

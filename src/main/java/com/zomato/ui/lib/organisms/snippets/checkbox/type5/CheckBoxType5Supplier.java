@@ -24,7 +24,6 @@ public final class CheckBoxType5Supplier implements kotlin.jvm.functions.Functio
         switch (this.kind) {
             case 0:
                 Object obj = this.captured;
-                int i = CheckBoxSnippetType5View.VIEW_TYPE;
                 return (ButtonData) obj;
             default:
                 // Reads the card data on each call, so it reflects the latest bind and yields null

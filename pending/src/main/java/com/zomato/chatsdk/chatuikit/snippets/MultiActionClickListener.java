@@ -65,7 +65,7 @@ public final class MultiActionClickListener implements View.OnClickListener {
                 Context context = paymentGenericBottomSheet.getContext();
                 ButtonData button = ((PaymentGenericBottomSheetData.BottomContainerData) this.payload).getButton();
                 // A missing button gives a null click action, which is passed on as is.
-                ClickActionHandler.handleClickAction(context, button != null ? button.getClickAction() : null, null, null, 28);
+                ClickActionHandler.handleClickAction(context, button != null ? button.getClickAction() : null);
                 return;
         }
     }

@@ -123,7 +123,7 @@ public final class MultiTypeClickListener implements View.OnClickListener {
                 PaymentGenericBottomSheet.Companion companion = PaymentGenericBottomSheet.Companion;
                 Context context = ((PaymentGenericBottomSheet) this.target).getContext();
                 IconData iconData = ((PaymentGenericBottomSheetData.HeaderData) this.payload).getIconData();
-                ClickActionHandler.handleClickAction(context, iconData != null ? iconData.getClickAction() : null, null, null, 28);
+                ClickActionHandler.handleClickAction(context, iconData != null ? iconData.getClickAction() : null);
                 return;
         }
     }

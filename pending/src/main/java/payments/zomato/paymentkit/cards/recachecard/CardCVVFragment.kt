@@ -145,8 +145,8 @@ class CardCVVFragment :
             data.zCard.cardCvvDetails?.topBannerData?.iconData?.code?.let {
                 AtomicViewUtils.setIconData(
                     binding!!.bannerIcon, ZIconData.create(
-                        text = AtomicViewUtils.toIconCode(it),
-                        color = R.color.sushi_blue_500
+                        data.zCard.cardCvvDetails?.topBannerData?.iconData,
+                        iconColorRes = R.color.sushi_blue_500
                     ))
             }
             PaymentTextBinder.bindText(binding!!.bannerTv, data.zCard.cardCvvDetails?.topBannerData?.titleData?.text, null)
@@ -154,9 +154,9 @@ class CardCVVFragment :
             // corner radius and a pico-spacing border width.
             AtomicViewUtils.setRoundedBackground(
                 binding!!.banner,
-                PaymentViewUtils.resolveColor(data.zCard.cardCvvDetails?.topBannerData?.bgColor),
+                AtomicViewUtils.resolveColor(context, data.zCard.cardCvvDetails?.topBannerData?.bgColor) ?: 0,
                 resources.getDimensionPixelSize(R.dimen.size_8),
-                PaymentViewUtils.resolveColor(data.zCard.cardCvvDetails?.topBannerData?.borderColor),
+                AtomicViewUtils.resolveColor(context, data.zCard.cardCvvDetails?.topBannerData?.borderColor),
                 resources.getDimensionPixelOffset(R.dimen.sushi_spacing_pico)
             )
         } else{

@@ -37,7 +37,7 @@ class OtpButtonClickHandler(
             action?.clickAction?.let {
                 // Anything other than skipping online payment goes to the shared click action
                 // handler; a null button or click action does nothing.
-                ClickActionHandler.handleClickAction(activity, it, null, null, 28)
+                ClickActionHandler.handleClickAction(activity, it)
             }
         }
     }

@@ -18,9 +18,6 @@ public final class PaymentsViewModelFactory implements Function0<payments.zomato
 
     @Override // kotlin.jvm.functions.Function0
     public final payments.zomato.paymentkit.paymentszomato.viewmodel.PaymentsViewModel invoke() {
-        // The read has no effect on the result; it only touches PaymentsActivity before
-        // construction.
-        int i = PaymentsActivity.initMarker;
         return new payments.zomato.paymentkit.paymentszomato.viewmodel.PaymentsViewModel(this.stringParam, this.objectParam);
     }
 }

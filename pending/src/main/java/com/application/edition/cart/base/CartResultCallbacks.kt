@@ -12,7 +12,7 @@ import com.zomato.library.mediakit.reviews.api.model.ReviewToastSectionItemData
 import com.zomato.library.mediakit.reviews.writereview.WriteReviewFragment
 import com.zomato.ui.atomiclib.atom.ZTextView
 import com.zomato.ui.atomiclib.data.text.ZTextData
-import com.zomato.ui.atomiclib.utils.ViewUtils
+import com.zomato.ui.atomiclib.utils.AtomicViewUtils
 import com.zomato.walletkit.giftCard.purchaseFlow.data.GiftCartPaymentStatusResponse
 import com.zomato.walletkit.giftCard.purchaseFlow.ui.GiftCartFragment
 import com.zomato.walletkit.giftCard.purchaseFlow.ui.GiftCartSuccessRunnable
@@ -94,7 +94,7 @@ class CartResultCallbacks(
                 val target = target as GiftCartFragment
                 // The success view is shown only when the response carries a non-empty success
                 // title.
-                if (gcResponse != null && gcResponse.paymentSuccessData?.title
+                if (gcResponse != null && gcResponse.paymentSuccessData?.title?.text
                         .isNullOrEmpty().not()
                 ) {
                     // A fresh handler is stored on the fragment so the delayed runnable below can
@@ -104,7 +104,7 @@ class CartResultCallbacks(
 
                     target.paymentSuccessView?.run {
                         findViewById<ZTextView>(R.id.title)?.let {
-                            ViewUtils.setTextData(
+                            AtomicViewUtils.setTextData(
                                 it,
                                 ZTextData.Companion.create(
                                     25,

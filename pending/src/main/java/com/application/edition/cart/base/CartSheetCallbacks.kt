@@ -6,7 +6,7 @@ import androidx.compose.ui.semantics.contentDescription
 import androidx.core.view.WindowInsetsCompat
 import com.application.edition.commons.bottomsheet.alert.AlertBottomSheetBuilderData
 import com.application.zomato.gooutandroid.editShortcuts.EditShortcutsFragment
-import com.application.zomato.gooutandroid.editShortcuts.`EditShortcutsFragment$handleBackPressed$alertBottomSheet$1$1`
+import com.application.zomato.gooutandroid.editShortcuts.AlertBackPressInteraction
 import com.zomato.chatsdk.activities.CallbackActivity
 import com.zomato.ui.atomiclib.data.action.ActionItemData
 import com.zomato.ui.lib.compose.snippets.imagetext.v2_type1.CV2ImageTextSnippetDataType1
@@ -42,7 +42,7 @@ class CartSheetCallbacks(
                     secondaryButton = "Cancel"
                     // Confirming the discard is handled by the fragment's own back-press
                     // interaction, bound to the captured fragment.
-                    interaction = `EditShortcutsFragment$handleBackPressed$alertBottomSheet$1$1`(target as EditShortcutsFragment)
+                    interaction = AlertBackPressInteraction(target as EditShortcutsFragment)
                 }
                 Unit
             }

@@ -12,14 +12,15 @@ import androidx.viewbinding.ViewBindings;
 
 import com.application.zomato.district.R;
 import com.zomato.ui.atomiclib.atom.ZButtonWithLoader;
+import com.zomato.ui.atomiclib.atom.ZIconFontTextView;
 import com.zomato.ui.atomiclib.atom.ZTextView;
 
 import payments.zomato.paymentkit.ui.atoms.PaymentsOtpEditText;
 
 /**
  * View binding of the card CVV page's layout (otp_layout), in the generated form: the top banner with its icon and
- * text, the CVV entry, the "what is CVV" and "proceed without securing" links and the submit button, the views the
- * page reads.
+ * text, the close icon and help link (enabled only while the page allows leaving), the CVV entry, the "what is CVV"
+ * and "proceed without securing" links and the submit button, the views the page reads.
  */
 public final class OtpLayoutBinding implements ViewBinding {
     @NonNull
@@ -31,7 +32,11 @@ public final class OtpLayoutBinding implements ViewBinding {
     @NonNull
     public final ZTextView bannerTv;
     @NonNull
+    public final ZIconFontTextView closeIcon;
+    @NonNull
     public final PaymentsOtpEditText enterCvv;
+    @NonNull
+    public final ZTextView helpView;
     @NonNull
     public final ZTextView proceedWithoutSecuring;
     @NonNull
@@ -40,13 +45,16 @@ public final class OtpLayoutBinding implements ViewBinding {
     public final ZTextView whatIsCvv;
 
     private OtpLayoutBinding(@NonNull LinearLayout rootView, @NonNull LinearLayout banner, @NonNull ZTextView bannerIcon,
-            @NonNull ZTextView bannerTv, @NonNull PaymentsOtpEditText enterCvv, @NonNull ZTextView proceedWithoutSecuring,
+            @NonNull ZTextView bannerTv, @NonNull ZIconFontTextView closeIcon, @NonNull PaymentsOtpEditText enterCvv,
+            @NonNull ZTextView helpView, @NonNull ZTextView proceedWithoutSecuring,
             @NonNull ZButtonWithLoader submit, @NonNull ZTextView whatIsCvv) {
         this.rootView = rootView;
         this.banner = banner;
         this.bannerIcon = bannerIcon;
         this.bannerTv = bannerTv;
+        this.closeIcon = closeIcon;
         this.enterCvv = enterCvv;
+        this.helpView = helpView;
         this.proceedWithoutSecuring = proceedWithoutSecuring;
         this.submit = submit;
         this.whatIsCvv = whatIsCvv;
@@ -87,9 +95,19 @@ public final class OtpLayoutBinding implements ViewBinding {
             if (bannerTv == null) {
                 break missingId;
             }
+            id = R.id.close_icon;
+            ZIconFontTextView closeIcon = ViewBindings.findChildViewById(rootView, id);
+            if (closeIcon == null) {
+                break missingId;
+            }
             id = R.id.enter_cvv;
             PaymentsOtpEditText enterCvv = ViewBindings.findChildViewById(rootView, id);
             if (enterCvv == null) {
+                break missingId;
+            }
+            id = R.id.help_view;
+            ZTextView helpView = ViewBindings.findChildViewById(rootView, id);
+            if (helpView == null) {
                 break missingId;
             }
             id = R.id.proceed_without_securing;
@@ -107,8 +125,8 @@ public final class OtpLayoutBinding implements ViewBinding {
             if (whatIsCvv == null) {
                 break missingId;
             }
-            return new OtpLayoutBinding((LinearLayout) rootView, banner, bannerIcon, bannerTv, enterCvv,
-                    proceedWithoutSecuring, submit, whatIsCvv);
+            return new OtpLayoutBinding((LinearLayout) rootView, banner, bannerIcon, bannerTv, closeIcon, enterCvv,
+                    helpView, proceedWithoutSecuring, submit, whatIsCvv);
         }
         String missingId = rootView.getResources().getResourceName(id);
         throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -7,6 +7,7 @@ import android.util.AttributeSet
 import android.widget.EditText
 import android.widget.FrameLayout
 import android.widget.LinearLayout
+import android.widget.TextView
 import com.zomato.ui.atomiclib.data.SearchBarRightContainerData
 import com.zomato.ui.atomiclib.data.action.ActionItemData
 
@@ -49,6 +50,19 @@ open class VSearchBar @JvmOverloads constructor(
     fun setText(text: String) = editText.setText(text)
 
     fun setSelection(index: Int) = editText.setSelection(index)
+
+    fun setHint(hint: String?) {
+        editText.hint = hint
+    }
+
+    /** The keyboard's action key of the field (EditorInfo.IME_ACTION_*). */
+    var imeOptions: Int
+        get() = editText.imeOptions
+        set(value) {
+            editText.imeOptions = value
+        }
+
+    fun setOnEditorActionListener(listener: TextView.OnEditorActionListener?) = editText.setOnEditorActionListener(listener)
 
     /** Takes the input focus (true) or gives it up (false). */
     fun setEditTextFocus(focus: Boolean) {

@@ -93,7 +93,7 @@ abstract class BaseGenericListingFragment : Hilt_BaseGenericListingFragment() {
         binding?.let {
             it.recyclerView.layoutManager = LinearLayoutManager(context)
             it.recyclerView.adapter = adapter
-            it.recyclerView.addOnScrollListener(LoadMoreScrollListener())
+            it.recyclerView.addOnScrollListener(scrollListener)
             it.swipeRefreshLayout.setOnRefreshListener { refreshListing() }
             it.ncv.setNcvListener(ListingNoContentCallback(this))
         }
@@ -209,14 +209,29 @@ abstract class BaseGenericListingFragment : Hilt_BaseGenericListingFragment() {
         }
     }
 
-    /** Asks for the next page when the list nears its end and the page has more. */
-    private inner class LoadMoreScrollListener : androidx.recyclerview.widget.RecyclerView.OnScrollListener() {
+    /** The list's paging listener; [LoadMoreScrollListener.reset] when the list is replaced. */
+    val scrollListener = LoadMoreScrollListener()
+
+    /**
+     * Asks for the next page when the list nears its end and the page has more, once per list
+     * length: a further page is asked for only after the list has grown past the length it had.
+     */
+    inner class LoadMoreScrollListener : androidx.recyclerview.widget.RecyclerView.OnScrollListener() {
+        private var requestedAtCount = -1
+
+        /** Paging counts again from the list now shown. */
+        fun reset() {
+            requestedAtCount = -1
+        }
+
         override fun onScrolled(recyclerView: androidx.recyclerview.widget.RecyclerView, dx: Int, dy: Int) {
             val layoutManager = recyclerView.layoutManager as? LinearLayoutManager ?: return
             // Loading starts when four items remain before the end of the list.
             if (dy > 0 && adapter.loadMoreRequestState != UniversalAdapter.LoadMoreRequestState.STARTED &&
-                hasMorePages() && layoutManager.findLastVisibleItemPosition() >= adapter.itemCount - 4
+                hasMorePages() && adapter.itemCount > requestedAtCount &&
+                layoutManager.findLastVisibleItemPosition() >= adapter.itemCount - 4
             ) {
+                requestedAtCount = adapter.itemCount
                 adapter.updateLoadMoreState(UniversalAdapter.LoadMoreRequestState.STARTED)
                 loadMore()
             }

@@ -320,7 +320,7 @@ class SnippetInteractionProvider(
         if (actionData is CopyToClipboardData) {
             // Copy actions are tracked with their own event type
             if (UiLibInit.communicator != null) {
-                tracker.trackSnippetAction(data, "copy", null)
+                tracker.trackEvent(data, "copy", null)
                 super.onImageTextType14V2RightActionClick(data)
                 return
             }
@@ -421,7 +421,7 @@ class SnippetInteractionProvider(
                                 responseType
                             )
                         } catch (e: Exception) {
-                            if (UiLibInit.communicator != null) CrashlyticsLogger.logException(e)
+                            if (UiLibInit.communicator != null) CrashlyticsLogger.recordException(e)
                             null
                         }
 
@@ -459,7 +459,7 @@ class SnippetInteractionProvider(
                                 val processedId = (rvData as? Identifiable)?.id
                                 EventBus.post(
                                     EventMessage(
-                                        ZCommonsConstants.EVENT_KEY,
+                                        ZCommonsConstants.NOTIFY_RESTAURANT_OPEN_STATUS,
                                         NotifyWhenResOpenData(
                                             updateSnippetResponseData, processedId
                                         )
@@ -605,7 +605,7 @@ class SnippetInteractionProvider(
                 (if (sheet.isAdded) sheet else null)?.activity?.
                 let {activity->
                     if (!activity.isFinishing && !activity.isDestroyed) {
-                        ClickActionHandlerRegistry.getHandler(sheet.kitTag)?.handleClickAction(
+                        ClickActionHandlerRegistry.getClickActionHandler(sheet.kitTag)?.handleClickAction(
                             data,
                             activity)
                     }
@@ -622,14 +622,15 @@ class SnippetInteractionProvider(
         (if (sheet.isAdded) sheet else null)?.activity?.
         let {activity->
             if (!activity.isFinishing && !activity.isDestroyed) {
-                ClickActionHandlerRegistry.getHandler(sheet.kitTag)?.handleClickAction(
+                ClickActionHandlerRegistry.getClickActionHandler(sheet.kitTag)?.handleClickAction(
                     clickAction,
                     activity)
             }
         }
     }
 
-    override fun handleClickAction(clickAction: ActionItemData) {
+    override fun handleClickAction(clickAction: ActionItemData?) {
+        clickAction ?: return
         // "replace_click_action" swaps the bottom button's action instead of running it.
         if(clickAction.actionType == "replace_click_action") {
             val data = clickAction.actionData as? ActionItemData

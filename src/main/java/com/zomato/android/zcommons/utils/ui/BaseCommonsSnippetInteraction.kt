@@ -1,25 +1,51 @@
 package com.zomato.android.zcommons.utils.ui
 
+import android.view.View
 import androidx.fragment.app.FragmentActivity
+import androidx.media3.common.Player
+import com.zomato.android.zcommons.baseinterface.IBaseCommonSnippetInteractionProvider
 import com.zomato.android.zcommons.init.ClickActionHandlerRegistry
+import com.zomato.ui.atomiclib.data.action.ActionCallback
+import com.zomato.ui.atomiclib.data.action.ActionCallbackHandler
 import com.zomato.ui.atomiclib.data.action.ActionItemData
+import com.zomato.ui.atomiclib.data.interfaces.ClickContext
+import com.zomato.ui.atomiclib.data.interfaces.SnippetActionHandler
+import com.zomato.ui.atomiclib.data.interfaces.SnippetClickHandlerData
+import com.zomato.ui.lib.data.textfield.FormFieldData
 
 /**
  * Base of the screens' snippet interactions: a snippet's click action goes to the click-action handler
  * registered for the kit tag the screen was opened with (dropped when none is), in the host activity.
  * [interactionSource] names the screen kind ("key_interaction_source_generic_bottomsheet", ...).
+ * It is what a generic sheet's view model runs actions through, and hears the screen's media player too (no
+ * reaction unless a screen overrides one).
  */
 open class BaseCommonsSnippetInteraction(
     val commonsSnippetTag: String?,
     val activity: FragmentActivity,
     val interactionSource: String? = null,
-) {
-    open fun handleClickAction(clickAction: ActionItemData?) {
+) : IBaseCommonSnippetInteractionProvider, SnippetActionHandler, Player.Listener {
+    override fun handleClickAction(clickAction: ActionItemData?) {
         ClickActionHandlerRegistry.getClickActionHandler(commonsSnippetTag)?.handleClickAction(clickAction, activity)
     }
 
     /** A separator's button (v2 image-text type 10) runs its click action like any other. */
     open fun seperatorClickAction(clickAction: ActionItemData?) {
         handleClickAction(clickAction)
+    }
+
+    /** A form field of the screen changed; screens with a form take its value. */
+    open fun handleFormField(formField: FormFieldData) {}
+
+    /** A snippet's action event runs its click action. */
+    override fun handleClickActionEvent(
+        data: ActionItemData?,
+        clickHandlerData: SnippetClickHandlerData?,
+        actionCallback: ActionCallback?,
+        actionCallbackHandler: ActionCallbackHandler?,
+        clickContext: ClickContext?,
+        view: View?
+    ) {
+        handleClickAction(data)
     }
 }

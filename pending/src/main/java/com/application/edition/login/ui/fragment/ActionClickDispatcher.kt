@@ -40,7 +40,7 @@ class ActionClickDispatcher(@JvmField val target: Any, @JvmField val actionEvent
                     builder.setEventType(EventType.TAP)
                     builder.source = "manual"
                     // The tracking event is sent only after submitPhoneNumber has been called.
-                    builder.build().track()
+                    builder.build().send()
                 } else {
                     Toast.makeText(fragment.activity, "Enter no.", Toast.LENGTH_SHORT).show()
                 }

@@ -179,7 +179,7 @@ class GenericLocationSearchBottomSheet : ConsumerGenericBottomSheet() {
                             SnippetConfig(
                                 bottomSeparator =
                                     SnippetConfigSeparator(
-                                        separatorType =
+                                        snippetConfigSeparatorType =
                                             SnippetConfigSeparatorType(
                                                 type = "line",
                                                 color = ColorData("grey", "400"),

@@ -129,13 +129,8 @@ open class UniversalAdapter @JvmOverloads constructor(
     @JvmOverloads
     fun updateItems(list: List<UniversalRvData>, detectMoves: Boolean = false) {
         val callback = diffCallback ?: return setItems(list)
-        val old = ArrayList(items)
-        val diff = DiffUtil.calculateDiff(object : DiffUtil.Callback() {
-            override fun getOldListSize() = old.size
-            override fun getNewListSize() = list.size
-            override fun areItemsTheSame(o: Int, n: Int) = callback.areItemsTheSame(old[o], list[n])
-            override fun areContentsTheSame(o: Int, n: Int) = callback.areContentsTheSame(old[o], list[n])
-        }, detectMoves)
+        callback.setLists(items, list)
+        val diff = DiffUtil.calculateDiff(callback, detectMoves)
         items.clear()
         items.addAll(list)
         diff.dispatchUpdatesTo(this)

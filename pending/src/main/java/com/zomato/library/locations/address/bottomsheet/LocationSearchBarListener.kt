@@ -15,7 +15,7 @@ class LocationSearchBarListener(
         bottomSheet.viewModel?.loadBottomSheetContent(
             bottomSheet.getSearchData()?.copy(
                 searchItems = originalItems,
-                snippetList = GenericLocationSearchBottomSheet.toSnippetResponses(originalItems)
+                _items = GenericLocationSearchBottomSheet.toSnippetResponses(originalItems)
             )
         )
     }
@@ -26,7 +26,7 @@ class LocationSearchBarListener(
         val originalItems = bottomSheet.getSearchData()?.searchItems ?: emptyList()
         val filteredSearchItems = GenericLocationSearchBottomSheet.filterSearchItems(
             query = text,
-            exactText = bottomSheet.getSearchData()?.highPrioritySearchText,
+            namePrefix = bottomSheet.getSearchData()?.highPrioritySearchText,
             originalItems
         )
         // If getSearchData() is null, copy gives null and that null goes to
@@ -34,7 +34,7 @@ class LocationSearchBarListener(
         bottomSheet.viewModel?.loadBottomSheetContent(
             bottomSheet.getSearchData()?.copy(
                 searchItems = ArrayList(filteredSearchItems),
-                snippetList = GenericLocationSearchBottomSheet.toSnippetResponses(filteredSearchItems)
+                _items = GenericLocationSearchBottomSheet.toSnippetResponses(filteredSearchItems)
             )
         )
     }

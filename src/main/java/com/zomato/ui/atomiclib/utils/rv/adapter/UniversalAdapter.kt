@@ -64,6 +64,12 @@ open class UniversalAdapter @JvmOverloads constructor(
         renderersByType[typed.getType()] = typed
     }
 
+    /** Registers the UI library's snippet renderers with [interaction] as their tap listener (the offer wall's). */
+    fun setInteraction(interaction: Any?) {
+        com.zomato.ui.lib.utils.CardListUtils.getRenderers(interaction)
+            .forEach { addRenderer(it as BaseViewRenderer<out UniversalRvData, out RecyclerView.ViewHolder>) }
+    }
+
     private fun rendererFor(item: UniversalRvData): BaseViewRenderer<UniversalRvData, RecyclerView.ViewHolder>? =
         renderersByClass[item.javaClass]
             ?: renderersByClass.entries.firstOrNull { it.key.isInstance(item) }?.value

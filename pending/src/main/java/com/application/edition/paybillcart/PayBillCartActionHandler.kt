@@ -18,7 +18,7 @@ import com.zomato.cartkit.genericcartV2.GenericCartPlaceOrderResponse
 import com.zomato.chatsdk.activities.helpers.DragBottomSheet
 import com.zomato.dining.zomatoPayV3.view.ZomatoPayV3CartFragment
 import com.zomato.library.locations.address.activity.AddressFormActivity
-import com.zomato.library.locations.address.viewmodel.AddressFormViewModel2
+import com.zomato.library.locations.address.v2.viewmodels.AddressFormViewModel2
 import com.zomato.ui.atomiclib.atom.ZTextView
 import com.zomato.ui.lib.organisms.snippets.video.customViews.VideoTextSnippetViewType2
 import java.lang.ref.WeakReference

@@ -12,7 +12,7 @@ import com.google.android.gms.internal.mlkit_common.w
 import com.zomato.android.zmediakit.mediapicker.view.V2SelectMediaActivity
 import com.zomato.cartkit.genericcartV2.GenericCartFragment
 import com.zomato.library.locations.address.activity.AddressFormActivity
-import com.zomato.library.locations.address.viewmodel.AddressFormViewModel2
+import com.zomato.library.locations.address.v2.viewmodels.AddressFormViewModel2
 import com.zomato.ui.atomiclib.atom.ZButtonWithLoader
 import com.zomato.ui.atomiclib.data.action.ActionItemData
 import com.zomato.ui.lib.compose.snippets.rescards.v2type3.ZCV2ResCardCarouselData3

@@ -2,7 +2,7 @@ package com.zomato.library.locations.address.activity
 
 import androidx.constraintlayout.motion.widget.m_2
 import com.zomato.commons.helpers.CollectionHelper
-import com.zomato.library.locations.address.viewmodel.AddressFormViewModel2
+import com.zomato.library.locations.address.v2.viewmodels.AddressFormViewModel2
 import kotlinx.coroutines.flow.FlowCollector
 
 /**

@@ -1,6 +1,6 @@
 package com.zomato.library.locations.address.activity
 
-import com.zomato.library.locations.address.viewmodel.AddressFormViewModel2
+import com.zomato.library.locations.address.v2.viewmodels.AddressFormViewModel2
 import kotlinx.coroutines.flow.FlowCollector
 
 /**

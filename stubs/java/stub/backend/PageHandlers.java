@@ -5,7 +5,8 @@
  * photo gallery (J12, gw/consumer/gallery) and the tags of its reviews that match a search (J32,
  * restaurant/{id}/review_tags); the remind-me sheet of an event (J16, gw/consumer/remind_me) and its
  * guest-details form sheet (gw/consumer/event_form); the restaurant page (J27, gw/goout/restaurant/info); a movie's
- * details page (J12, gw/consumer/fetchMovieDetails).
+ * details page (J12, gw/consumer/fetchMovieDetails); the stories of the city at the posted coordinates (J23,
+ * gw/consumer/stories).
  */
 package stub.backend;
 
@@ -48,6 +49,43 @@ final class PageHandlers {
         routes.put("gw/goout/restaurant/info", h::restaurantPage);
         routes.put("gw/goout/restaurant/360", h::view360);
         routes.put("gw/consumer/fetchMovieDetails", h::movieDetails);
+        routes.put("gw/consumer/stories", h::stories);
+    }
+
+    /**
+     * The stories of the city nearest the posted "coordinates" (J23): one collection per category of its events (id
+     * the category in lower case, in the events' order), each event an image story whose bottom title is its name and
+     * subtitle and whose tap opens it. A posted "collection_id" starts the answer at that collection (has_previous
+     * when some came before it).
+     */
+    private JsonObject stories(Request r) {
+        JsonObject point = Json.object(r.body, "coordinates");
+        JsonObject city = data.nearestCity(Json.dbl(point, "lat", Double.NaN), Json.dbl(point, "lng", Double.NaN));
+        Map<String, JsonArray> byCategory = new java.util.LinkedHashMap<>();
+        for (JsonObject event : data.inCity("events", city.get("id").getAsString())) {
+            String subtitle = data.subtitle("events", event);
+            JsonObject story = obj("type", "type_2", "type_2", obj(
+                    "image", obj("url", event.get("image").getAsString()),
+                    "bottom_container", obj("title", textOf(event.get("name").getAsString() + "\n" + subtitle),
+                            "alt_title", textOf(subtitle), "click_action", Data.clickAction(Data.deeplink("events", event)))));
+            byCategory.computeIfAbsent(event.get("category").getAsString(), k -> new JsonArray()).add(story);
+        }
+        String from = r.str("collection_id").toLowerCase(java.util.Locale.ROOT);
+        JsonArray collections = new JsonArray();
+        boolean started = from.isEmpty();
+        boolean skipped = false;
+        for (Map.Entry<String, JsonArray> e : byCategory.entrySet()) {
+            String id = e.getKey().toLowerCase(java.util.Locale.ROOT);
+            started |= id.equals(from);
+            if (!started) {
+                skipped = true;
+                continue;
+            }
+            collections.add(obj("id", id, "stories", e.getValue(), "active_index", 0,
+                    "top_container", obj("title", textOf(e.getKey() + " in " + city.get("name").getAsString()))));
+        }
+        return obj("story_collections", collections, "has_more", false, "has_previous", skipped,
+                "top_container", obj("title", textOf("Stories")));
     }
 
     /**

@@ -1,6 +1,7 @@
 package com.zomato.android.zcommons.utils
 
 import android.net.Uri
+import com.zomato.commons.network.NetworkConfigHolder
 
 /** Which links the app's web views may show themselves (web pages); others open in a custom tab or the app. */
 object UrlValidator {
@@ -9,4 +10,8 @@ object UrlValidator {
         val scheme = url?.let { Uri.parse(it).scheme?.lowercase() } ?: return false
         return scheme == "http" || scheme == "https"
     }
+
+    /** The backend base URL of the kit [tag] (ending in "/"), empty when none is configured. */
+    @JvmStatic
+    fun getBaseUrl(tag: String?): String = NetworkConfigHolder.getBaseUrl(tag) ?: ""
 }

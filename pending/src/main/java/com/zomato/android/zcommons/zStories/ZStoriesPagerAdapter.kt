@@ -2,20 +2,20 @@ package com.zomato.android.zcommons.zStories
 
 import android.os.Bundle
 import androidx.fragment.app.Fragment
-import androidx.fragment.app.FragmentManager
-import androidx.fragment.app.FragmentStatePagerAdapter
+import androidx.fragment.app.FragmentActivity
+import androidx.viewpager2.adapter.FragmentStateAdapter
 
-class ZStoriesPagerAdapter(fm: FragmentManager, private val pagerAdapterCommunicator: PagerAdapterCommunicator) :
-    FragmentStatePagerAdapter(fm) {
+class ZStoriesPagerAdapter(activity: FragmentActivity, private val pagerAdapterCommunicator: PagerAdapterCommunicator) :
+    FragmentStateAdapter(activity) {
 
-    override fun getCount(): Int {
+    override fun getItemCount(): Int {
         return pagerAdapterCommunicator.getItemCount()
     }
 
     /**
      * Each page gets a new fragment whose only argument is the piggy-back data for that position.
      */
-    override fun getItem(position: Int): Fragment {
+    override fun createFragment(position: Int): Fragment {
         val zStoriesFragment = ZStoriesParentFragment()
         val args = Bundle()
         // The key must match what ZStoriesParentFragment reads back; the value must be

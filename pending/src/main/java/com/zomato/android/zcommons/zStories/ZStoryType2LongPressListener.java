@@ -28,7 +28,7 @@ public final class ZStoryType2LongPressListener implements View.OnLongClickListe
             }
             LottieAnimationView lottieAnimationView = zStoryFragmentType2.lottieView;
             if (lottieAnimationView != null) {
-                lottieAnimationView.f();
+                lottieAnimationView.pauseAnimation();
             }
         } else {
             // Only a running animator is paused, so a missing or finished animator is left

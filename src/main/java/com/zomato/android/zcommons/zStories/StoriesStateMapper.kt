@@ -90,16 +90,16 @@ class StoriesStateMapper(private val branch: Int, private val target: Any?, priv
             // explicitly true.
             val parsedData = ZStoryTypePiggybackData(collectionData.id
                     ?: "", collectionData.stories, collectionData.disableAutoDismiss == true, items.progressBgColor, items.progressColor, collectionData.activeIndex, collectionData, items.shouldShowAnimationSettings, collectionData.topContainer, collectionData.shouldUseCommonStory, items.audioControlSettings)
-            data.l(Resource.success(parsedData))
+            data.postValue(Resource.success(parsedData))
           } else {
-            data.l(Resource.error(message ?: ResourceUtils.getString(R.string.story_no_data_available)))
+            data.postValue(Resource.error(message ?: ResourceUtils.getString(R.string.story_no_data_available)))
           }
         }
         Resource.Status.ERROR -> {
-          data.l(Resource.error(message))
+          data.postValue(Resource.error(message))
         }
         Resource.Status.LOADING -> {
-          data.l(Resource.loading())
+          data.postValue(Resource.loading())
         }
       }
       // Branch 0 is used for its side effect, so it returns Unit.

@@ -13,7 +13,7 @@ import kotlinx.coroutines.withContext
 class ZStoriesNetworkCommunicator(val commonsKitTag: String) {
 
     val fetchGroupsService: ZStoriesService by lazy {
-        RetrofitHelper.createService(ZStoriesService::class.java, ClickActionHandlerRegistry.resolveNetworkKey(commonsKitTag))
+        RetrofitHelper.createService(ZStoriesService::class.java, ClickActionHandlerRegistry.resolveNetworkKey(commonsKitTag)!!)
     }
 
     companion object {
@@ -29,7 +29,7 @@ class ZStoriesNetworkCommunicator(val commonsKitTag: String) {
         // The request body is built from jsonData, then the parsed dataIdList, then coordinates; a
         // later put wins on a shared key.
         val jsonBodyHashMap = HashMap<String, Any>()
-        val jsonMap: Map<String, Any>? = BaseGsonParser.parseJson(
+        val jsonMap: Map<String, Any>? = BaseGsonParser.fromJson(
             dataIdList,
             LinkedHashMap<String, Any>().javaClass,
             ClickActionHandlerRegistry.resolveNetworkKey(commonsKitTag)
@@ -45,8 +45,8 @@ class ZStoriesNetworkCommunicator(val commonsKitTag: String) {
 
         // The user-defined position is preferred; the entity position is used only when it is
         // null. Both may stay null.
-        val lat = LocationKitHolder.instance.locationkit?.userDefinedLatitude ?: LocationKitHolder.instance.locationkit?.entityLatitude
-        val long = LocationKitHolder.instance.locationkit?.userDefinedLongitude ?: LocationKitHolder.instance.locationkit?.entityLongitude
+        val lat = LocationKitHolder.getCurrentLocation()?.userDefinedLatitude ?: LocationKitHolder.getCurrentLocation()?.entityLatitude
+        val long = LocationKitHolder.getCurrentLocation()?.userDefinedLongitude ?: LocationKitHolder.getCurrentLocation()?.entityLongitude
         // Always overwrites any "coordinates" key from either input map.
         jsonBodyHashMap["coordinates"] = LatLongPostBody(lat, long)
 

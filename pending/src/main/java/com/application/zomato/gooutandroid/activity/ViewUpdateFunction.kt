@@ -85,21 +85,22 @@ class ViewUpdateFunction(val captured: Any?, val caseIndex: Int) : Function1<Any
                     dTFeedbackFragment.ratingOverlayContainer?.visibility = View.GONE
                 } else {
                     dTFeedbackFragment.ratingOverlayContainer?.visibility = View.VISIBLE
-                    AtomicViewUtils.setImageWithBackground(
+                    AtomicViewUtils.setImageData(
                         dTFeedbackFragment.ratingOverlayImageView,
-                        ZImageData.Companion.createFromImageData(overlayData.imageData),
-                        dTFeedbackFragment.ratingOverlayProgressBar,
-                        AtomicViewUtils.resolveColor(
-                            ColorData(bucket = BucketData(ColorToken.COLOR_BACKGROUND_PRIMARY)),
-                            dTFeedbackFragment.ratingOverlayImageView,
-                            false
-                        )
+                        ZImageData.Companion.createFromImageData(overlayData.imageData)
                     )
-                    AtomicViewUtils.setText(
+                    dTFeedbackFragment.ratingOverlayProgressBar?.visibility = View.GONE
+                    dTFeedbackFragment.ratingOverlayImageView?.setBackgroundColor(
+                        AtomicViewUtils.resolveColor(
+                            dTFeedbackFragment.context,
+                            ColorData(bucket = BucketData(ColorToken.COLOR_BACKGROUND_PRIMARY))
+                        ) ?: 0
+                    )
+                    AtomicViewUtils.setTextData(
                         dTFeedbackFragment.ratingOverlayTitle,
                         ZTextData.Companion.createFromTextData(33, overlayData.title)
                     )
-                    AtomicViewUtils.setText(
+                    AtomicViewUtils.setTextData(
                         dTFeedbackFragment.ratingOverlaySubtitle,
                         ZTextData.Companion.createFromTextData(35, overlayData.subtitle)
                     )

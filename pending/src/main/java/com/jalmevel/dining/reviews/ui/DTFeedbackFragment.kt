@@ -40,7 +40,7 @@ import com.application.zomato.gooutandroid.mdp.MdpLambdaDispatcher
 import com.quavaren.locationsearch.ResetActionHandler
 import com.jalmevel.dining.refreshPages.RefreshPagesHandler
 import com.jalmevel.dining.reviews.repo.FeedbackDataSource
-import com.jalmevel.dining.reviews.repo.FeedbackRepository
+import com.zomato.reviewsFeed.feedback.repo.FeedbackApi
 import com.jalmevel.dining.reviews.viewmodel.ReviewsViewModel
 import com.library.zomato.commonskit.createService
 import com.zomato.android.zcommons.overlay.NitroOverlayData
@@ -221,7 +221,7 @@ class DTFeedbackFragment : BaseFragment() {
         // every observer and fetch below is skipped through the safe calls.
         feedbackInitModel?.let {
             val repo =
-                createService(FeedbackRepository::class.java)
+                createService(FeedbackApi::class.java)
             val feedbackCuratorImpl = FeedbackCuratorImpl()
 
             val dataSource = FeedbackDataSource(it,

@@ -45,7 +45,7 @@ class FeedbackLoadHandler (private val selector: Int, private val target: Any?, 
                             }
                             // A missing rating counts as 0, so the rating section shows only for a
                             // positive rating.
-                            viewModel.isRatingVisible.setValue((repo.getRatingData().rating ?: 0) > 0)
+                            viewModel.isRatingVisible.setValue((repo.getFeedbackInitModel().rating ?: 0) > 0)
                             // The same fallback colour feeds both the background and the curator
                             // so they stay in step.
                             viewModel.backgroundColor.postValue(

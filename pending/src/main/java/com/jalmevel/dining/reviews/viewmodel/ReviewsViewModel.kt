@@ -6,7 +6,7 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.map
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
-import com.zomato.android.zcommons.utils.DialogClickEventKey
+import com.zomato.android.zcommons.utils.FeedbackDialogEvent
 import com.zomato.android.zmediakit.photos.photos.model.Photo
 import com.zomato.commons.common.SingleLiveEvent
 import com.zomato.commons.network.Resource
@@ -53,7 +53,7 @@ import com.jalmevel.dining.reviews.snippets.inputreview.InputReviewListener
 import com.jalmevel.dining.reviews.snippets.mediasnippet.MediaSnippetListener
 
 class ReviewsViewModel(
-    private val curator: FeedbackCurator,
+    val curator: FeedbackCurator,
     val repo: ReviewsRepo,
     galleryPhotosFetcher: MediaRepositoryObserver
 ) : ViewModel(), CheckboxListener, SectionButtonListener, RatingListener,
@@ -64,7 +64,7 @@ class ReviewsViewModel(
      * before any feed data is turned into rows.
      */
     init {
-        curator.setBgColor(repo.getBgColor())
+        curator.setBgColor(repo.bgColor)
     }
 
     /**
@@ -72,7 +72,7 @@ class ReviewsViewModel(
      * error all give false.
      */
     val isLoading = MediatorLiveData<Boolean>().apply {
-        addSource(repo.getFeedbackLiveData()) { value = it?.status == Resource.Status.LOADING }
+        addSource(repo.getFetchResultLiveData()) { value = it?.status == Resource.Status.LOADING }
     }
 
     val photoClickEvent = SingleLiveEvent<PhotoClickEventData>()
@@ -116,7 +116,7 @@ class ReviewsViewModel(
     val backgroundColorAlias = backgroundColor
     val toastEvent = repo.getToastEvent()
     val reviewsTitle = repo.getTitle().map { title -> title.orEmpty() }
-    val reviewsCount = repo.getFeedbackLiveData().map { resource -> resource?.data?.reviewsCount }
+    val reviewsCount = repo.getFetchResultLiveData().map { resource -> resource?.data?.overlayData }
 
 
     /**
@@ -124,7 +124,7 @@ class ReviewsViewModel(
      * screen.
      */
     val feedItems = MediatorLiveData<List<UniversalRvData>>().apply {
-        addSource(repo.getFeedbackLiveData()) { response ->
+        addSource(repo.getFetchResultLiveData()) { response ->
             if (response?.status == Resource.Status.SUCCESS) {
                 val items = response.data?.getUniversalRvData(curator)
                 value = items
@@ -134,8 +134,8 @@ class ReviewsViewModel(
     val itemsUpdateEvent = SingleLiveEvent<List<Pair<Int, UniversalRvData>>>()
     val scrollEvent = SingleLiveEvent<ActionItemData>()
     val header = MediatorLiveData<String>().apply {
-        addSource(repo.getFeedbackLiveData()) {
-            value = it?.data?.title
+        addSource(repo.getFetchResultLiveData()) {
+            value = it?.data?.pageTitle?.text
         }
     }
 
@@ -181,8 +181,8 @@ class ReviewsViewModel(
             GoOutAtomicInit.trackClick(trackingData, trackingMap)
         }
         // The checkbox state is stored in the request as a string, "true" or "false".
-        repo.getFeedbackRequest().let { item ->
-            item.deltaData.setCheckboxChecked(isChecked.toString())
+        repo.getFeedbackInitModel().let { item ->
+            item.deltaData.checkboxChecked = isChecked.toString()
         }
     }
 
@@ -200,9 +200,9 @@ class ReviewsViewModel(
             GoOutAtomicInit.trackClick(trackingData, trackingMap)
         }
         // Reload only when the selected rating differs from the current one
-        if (repo.getFeedbackRequest().rating != rating) {
+        if (repo.getFeedbackInitModel().rating != rating) {
             // The rating is stored before fetchData so the reload is built with the new value.
-            repo.getFeedbackRequest().rating = rating
+            repo.getFeedbackInitModel().rating = rating
             repo.fetchData()
         }
     }
@@ -371,11 +371,11 @@ class ReviewsViewModel(
         data.let {
             (it.extraData as? FeedbackRateableItem)?.voteRatingData?.value = value
         }
-        FeedbackTracker.trackVote(trackingData, value)
+        FeedbackTracker.trackSentiment(trackingData, value)
     }
 
     fun onSubmit() {
-        val trackingData = repo.getFeedbackLiveData().value?.data as? UiTrackingData
+        val trackingData = repo.getFetchResultLiveData().value?.data as? UiTrackingData
         if (trackingData != null && UiLibInit.communicator != null) {
             GoOutAtomicInit.trackClick(trackingData, null)
         }
@@ -388,15 +388,15 @@ class ReviewsViewModel(
                 // the success action.
                 return
             }
-            repo.submitFeedback(list)
+            repo.submit(list)
             // The success action is sent right after submitFeedback returns, using the page data
             // held at that moment.
-            repo.getFeedbackLiveData().value?.data?.successAction?.let { actionData -> actionClickEvent.setValue(actionData) }
+            repo.getFetchResultLiveData().value?.data?.successAction?.let { actionData -> actionClickEvent.setValue(actionData) }
         }
     }
 
     fun onDismiss() {
-        val pageData = repo.getFeedbackLiveData().value?.data
+        val pageData = repo.getFetchResultLiveData().value?.data
         val reason = repo.getPageSource()
         val trackingData = pageData as? UiTrackingData
         if (trackingData != null && UiLibInit.communicator != null) {
@@ -406,7 +406,7 @@ class ReviewsViewModel(
         dismissEvent.setValue(null)
         // The negative dialog click is posted after the dismiss event so other listeners learn the
         // dialog was closed without submitting.
-        EventBus.post(EventMessage(DialogClickEventKey, FeedbackHelper.DIALOG_CLICK_TYPE.NEGATIVE))
+        EventBus.post(EventMessage(FeedbackDialogEvent, FeedbackHelper.DIALOG_CLICK_TYPE.NEGATIVE))
     }
 
     /**

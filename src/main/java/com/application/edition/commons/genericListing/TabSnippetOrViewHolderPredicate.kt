@@ -13,13 +13,13 @@ class TabSnippetOrViewHolderPredicate(val kind: Int) : (Any?) -> Any? {
     override fun invoke(value: Any?): Any? {
         when (kind) {
             0 -> {
-                return value is DTTabSnippetDataType1 || value is TabSnippetData
+                return value is DTTabSnippetDataType1 || value is TabSnippetData<*>
             }
             else -> {
                 // Touches the callbacks companion without using it; the result depends only on the
                 // view holder check.
                 DiningHomeCallbacks.Companion
-                return value is RvViewHolderInterface
+                return value is RvViewHolderInterface<*>
             }
         }
     }

@@ -2,11 +2,13 @@ package com.zomato.reviewsFeed.feedback.data
 
 import com.google.gson.annotations.Expose
 import com.google.gson.annotations.SerializedName
+import com.zomato.reviewsFeed.feedback.FeedbackCurator
 import com.zomato.ui.atomiclib.data.ColorData
 import com.zomato.ui.atomiclib.data.image.ImageData
 import com.zomato.ui.atomiclib.data.action.ActionItemData
 import com.zomato.ui.atomiclib.data.text.TextData
 import com.zomato.ui.atomiclib.uitracking.BaseTrackingData
+import com.zomato.ui.atomiclib.utils.rv.data.UniversalRvData
 
 /**
  * The feedback page (FeedbackApi.postFeedbackPage): "failed" in status with a message is an error;
@@ -53,6 +55,13 @@ class FeedbackResponse : BaseTrackingData() {
     @SerializedName("success_action")
     @Expose
     val successAction: ActionItemData? = null
+
+    @SerializedName("page_items")
+    @Expose
+    val pageItems: List<FeedbackItem>? = null
+
+    /** The page's rows, as the curator makes them from its items. */
+    fun getUniversalRvData(curator: FeedbackCurator): List<UniversalRvData>? = pageItems?.let { curator.curate(it) }
 
     /**
      * The rating overlay over the page: its picture, title, subtitle and whether it shows the rating

@@ -55,7 +55,7 @@ class FeedbackLoadHandler (private val selector: Int, private val target: Any?, 
                                         bucket = BucketData(ColorToken.COLOR_BACKGROUND_SECONDARY)
                                     )
                             )
-                            viewModel.curator.setBgColor(
+                            viewModel.curator.bgColor = (
                                 response.bgColor
                                     ?: ColorData(
                                         "indigo", "050",

@@ -16,7 +16,7 @@ class ReviewsCallbackHandler (private val target: Any?, private val selector: In
             0 -> {
                 val data = p0 as HashMap<*, *>
                 val viewModel = target as ReviewsViewModel
-                viewModel.toastEvent.i(Unit)
+                viewModel.toastEvent.setValue(Unit)
                 viewModel.selectedPhotos?.forEach {
                     // Photos absent from the result map keep their current status; any status
                     // other than success counts as failed.

@@ -64,7 +64,7 @@ class ReviewsViewModel(
      * before any feed data is turned into rows.
      */
     init {
-        curator.setBgColor(repo.bgColor)
+        curator.bgColor = repo.bgColor
     }
 
     /**

@@ -2,7 +2,8 @@
  * STAND-IN (part of the backend stand-in, see BackendServer): the wallet's gift-card claim page (job J35),
  * gw/<service>/gift_card/claim. The card comes from the data set by the request's card_id; with "claim" set the
  * card is claimed for the caller, once: a claimed card (by anyone) is refused. gw/<service>/gift_card/balance: the
- * balance page, the sum of the caller's claimed cards in its header. scratchcard/details/{id} (job J9): a scratch card's
+ * balance page, the sum of the caller's claimed cards in its header. gw/<service>/gift_card/cart and place_order: the
+ * gift cart of a card design, amount, quantity and message, its total, and the order stored per caller. scratchcard/details/{id} (job J9): a scratch card's
  * page, the reward it hides being the data set's offer of that card; an unknown card is HTTP 400.
  */
 package stub.backend;
@@ -28,6 +29,8 @@ final class WalletHandlers {
     static void register(Map<String, Handler> routes, Sessions sessions, Data data) {
         routes.put("gw/{service}/gift_card/claim", new WalletHandlers(sessions, data)::claim);
         routes.put("gw/{service}/gift_card/balance", new WalletHandlers(sessions, data)::balance);
+        routes.put("gw/{service}/gift_card/cart", new WalletHandlers(sessions, data)::cart);
+        routes.put("gw/{service}/gift_card/place_order", new WalletHandlers(sessions, data)::placeOrder);
         routes.put("scratchcard/details/{id}", new WalletHandlers(sessions, data)::scratchCard);
     }
 
@@ -71,6 +74,61 @@ final class WalletHandlers {
         }
         JsonObject header = obj("title", obj("text", "Gift card balance " + currency + total), "buttons", new JsonArray());
         return obj("status", "success", "response", obj("header", header, "results", new JsonArray()));
+    }
+
+    /**
+     * The gift cart of the card design card_id bought for amount (quantity copies, 1 unless given) with its
+     * message: a row for the card and one for the message, the total in the cart button's checkout. An unknown
+     * design or an amount that is not positive is a failed cart with its message.
+     */
+    private JsonObject cart(Request r) {
+        JsonObject card = data.byId("gift_cards", r.str("card_id"));
+        if (card == null) {
+            return obj("status", "failed", "message", "No gift card with this id");
+        }
+        double amount = number(r.str("amount"));
+        long quantity = Math.max(1, (long) number(r.str("quantity")));
+        if (!(amount > 0)) {
+            return obj("status", "failed", "message", "Enter an amount for the gift card");
+        }
+        String currency = Json.str(card, "currency");
+        java.util.List<String[]> rows = new java.util.ArrayList<>();
+        rows.add(new String[] {Json.str(card, "title"), currency + price(amount) + " x " + quantity});
+        if (!r.str("message").isEmpty()) {
+            rows.add(new String[] {"Message", r.str("message")});
+        }
+        JsonArray results = new JsonArray();
+        results.add(Data.textRows(rows));
+        return obj("status", "success", "header", obj("title", Data.textOf("Gift card cart")), "results", results,
+                "cart_button", obj("checkout_data", obj("title", currency + price(amount * quantity), "subtitle", "TOTAL",
+                        "action_text", "Place order"), "should_hide_payment_section", true));
+    }
+
+    /** The gift cart's order: the cart as in cart(), stored for the caller under a new order id. */
+    private JsonObject placeOrder(Request r) {
+        JsonObject cart = cart(r);
+        if (!"success".equals(Json.str(cart, "status"))) {
+            return cart;
+        }
+        JsonObject orders = sessions.store("gift_cards", "orders");
+        synchronized (orders) {
+            String id = "GO" + (orders.size() + 1);
+            orders.add(id, obj("owner", sessions.owner(r), "card_id", r.str("card_id"),
+                    "total", Json.str(Json.object(Json.object(cart, "cart_button"), "checkout_data"), "title")));
+            return obj("status", "success", "order_id", id);
+        }
+    }
+
+    private static double number(String text) {
+        try {
+            return text.isEmpty() ? 0 : Double.parseDouble(text);
+        } catch (NumberFormatException e) {
+            return 0;
+        }
+    }
+
+    private static String price(double value) {
+        return value == Math.rint(value) ? String.valueOf((long) value) : String.format(java.util.Locale.ROOT, "%.2f", value);
     }
 
     /** The page of the scratch card card_id, opened from src: above the card where it came from, below it the offer. */

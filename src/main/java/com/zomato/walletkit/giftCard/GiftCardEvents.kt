@@ -20,3 +20,8 @@ object GiftCardPaymentEvents {
 object GiftCardEvents {
     const val RESTRICT_CLICK_GOLD_EVENT = "restrict_click_gold_event"
 }
+
+/** EventBus key of the gift cart's interactions: a card added to the cart or checked out (AddToGCCartData, CheckoutToGCCartData). */
+object GiftCardCartEvents {
+    const val event = "gift_card_cart_event"
+}

@@ -43,6 +43,10 @@ object DeviceUtils {
     @JvmStatic
     fun isDarkTheme(): Boolean = appThemeType == AppThemeType.DARK
 
+    /** Whether pages hide their drop shadows: in the dark theme, where a shadow does not show against the page. */
+    @JvmStatic
+    fun shouldHideShadow(): Boolean = isDarkTheme()
+
     /** A large screen (smallest width of 600dp or more). */
     @JvmStatic
     fun isTablet(): Boolean = AtomicLibInit.context.resources.configuration.smallestScreenWidthDp >= 600

@@ -4,6 +4,7 @@ import android.content.Intent
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import com.zomato.commons.common.SingleLiveEvent
+import com.zomato.commons.events.EventMessage
 import com.zomato.ui.atomiclib.data.action.ActionItemData
 import com.zomato.ui.lib.data.action.GenericRefreshData
 import com.zomato.ui.lib.organisms.snippets.interactions.SnippetInteractionProvider
@@ -37,4 +38,8 @@ interface GiftCardPurchaseActions : PaymentCallbacks, GiftCardLiveDataSource, Sn
     val pageStateLD: MutableLiveData<*>
     /** Runs the order's success action once the payment is done (after its success view, if any). */
     fun onSuccessAction(action: ActionItemData?, paymentDone: Boolean)
+    /** An interaction posted under GiftCardCartEvents: [checkout] false adds to the cart, true checks it out. */
+    fun handleCartInteraction(checkout: Boolean, data: Any?)
+    /** A payment result posted under GiftCardPaymentEvents. */
+    fun handlePaymentEvents(event: EventMessage<*>)
 }

@@ -34,11 +34,12 @@ import com.zomato.ui.atomiclib.utils.DeviceUtils
 import com.zomato.ui.atomiclib.utils.WindowInsetsHandler
 import com.zomato.ui.atomiclib.utils.rv.adapter.UniversalAdapter
 import com.zomato.ui.atomiclib.utils.rv.helper.SpanLayoutConfigGridLayoutManager
-import com.zomato.ui.atomiclib.utils.rv.helper.UniversalItemDecoration
+import com.zomato.ui.atomiclib.utils.rv.helper.SpacingItemDecoration
 import com.zomato.ui.atomiclib.utils.setProgressBarStyle
 import com.zomato.ui.lib.organisms.snippets.helper.SnippetHelper
-import com.zomato.ui.lib.organisms.snippets.helper.SnippetHelperListener
 import com.zomato.ui.lib.snippets.GenericCartButton
+import com.application.zomato.eduikit.utils.UniversalAdapterSpanLookup
+import com.zomato.cartkit.genericOfferWall.view.ReuseAnimator
 import com.zomato.walletkit.giftCard.GiftCardCartEvents
 import com.zomato.walletkit.giftCard.GiftCardPaymentEvents
 import com.zomato.walletkit.giftCard.purchaseFlow.data.GiftCartRequestData
@@ -100,7 +101,7 @@ class GiftCartFragment :
      */
     private val cartEventListener =
         EventListener {
-            when (it) {
+            when (it.data) {
                 is AddToGCCartData -> {
                     viewModel?.handleCartInteraction(false, it)
                 }
@@ -203,7 +204,7 @@ class GiftCartFragment :
         bgShadow = view.findViewById(R.id.bg_shadow)
         // Insets are applied only to the no-CVV container here; header and cart button insets are
         // handled in applyInsetsAndStatusBar.
-        WindowInsetsHandler.applyInsetsToViews(listOf(noCvvFlowContainer))
+        WindowInsetsHandler.applyStatusBarInsets(listOf(noCvvFlowContainer))
 
         // The provider is scoped to this fragment, so the same view model survives view recreation
         // while the fragment lives.
@@ -219,12 +220,12 @@ class GiftCartFragment :
         viewModel.submitGiftCart(requestData)
         // Every observer is bound to viewLifecycleOwner so it is dropped with the view and
         // re-added on the next onViewCreated without duplicates.
-        viewModel.rvItemsLD.observeWithOwner(viewLifecycleOwner, Observer { items -> adapter.setData(items) })
-        viewModel.nitroOverlayLD.observeWithOwner(viewLifecycleOwner, Observer { overlay?.setItem(it) })
+        viewModel.rvItemsLD.observeWithOwner(viewLifecycleOwner, Observer { items -> adapter.setItems(items.orEmpty().filterNotNull()) })
+        viewModel.nitroOverlayLD.observeWithOwner(viewLifecycleOwner, Observer { it?.let { data -> overlay?.setItem(data) } })
         viewModel.headerDataLD.observeWithOwner(
             viewLifecycleOwner,
             Observer { headerData ->
-                headerTitle?.setData(headerData)
+                headerTitle?.text = headerData?.title?.text
             },
         )
         viewModel.cartButtonDataLD.observeWithOwner(
@@ -266,14 +267,14 @@ class GiftCartFragment :
         // Request code 0 is used for every launch; onActivityResult hands results back to the view
         // model, which tells them apart.
         viewModel.startActivityForResult
-            .observeWithOwner(viewLifecycleOwner, Observer { intent -> startActivityForResult(intent, 0) })
+            .observeWithOwner(viewLifecycleOwner, Observer { intent -> intent?.let { startActivityForResult(it.first, 0) } })
 
         // Only a true value changes the UI; false leaves the processing text as it is, and
         // paymentFailureLD hides it instead.
         viewModel.paymentInProgressLD.observeWithOwner(
             viewLifecycleOwner,
             Observer { inProgress ->
-                if (inProgress) {
+                if (inProgress != null) {
                     paymentProcessingText?.setVisibility(View.VISIBLE)
                     noCvvFlowContainer?.setVisibility(View.GONE)
                 }
@@ -285,7 +286,7 @@ class GiftCartFragment :
         viewModel.startPlaceOrderProgress.observeWithOwner(
             viewLifecycleOwner,
             Observer {
-                if (it) {
+                if (it != null) {
                     payBillAnimContainer?.setVisibility(View.VISIBLE)
                 } else {
                     payBillAnimContainer?.setVisibility(View.GONE)
@@ -303,7 +304,7 @@ class GiftCartFragment :
 
         // UI initialise
         this.cartButton?.let { cartButton ->
-            cartButton.findViewById<View>(R.id.cl_cart_payment)?.apply {
+            cartButton.findViewById<View>(R.id.payment_section)?.apply {
                 this.scaleX = 1.05f
                 this.scaleY = 1.05f
                 // femto is used for the top, right and bottom padding; only the start padding uses
@@ -315,27 +316,27 @@ class GiftCartFragment :
         // The adapter is attached after the layout manager is set, and the spacing decoration
         // reads the same adapter instance, so both work from one item list.
         recyclerView?.apply {
-            itemAnimator = GiftCartItemAnimator()
+            itemAnimator = ReuseAnimator()
             layoutManager =
                 SpanLayoutConfigGridLayoutManager(
                     this@GiftCartFragment.context,
-                    snippetSpanLookup = GiftCartSpanLookup(this@GiftCartFragment),
+                    interactionProvider = UniversalAdapterSpanLookup(this@GiftCartFragment.adapter),
                 ).apply {
-                    this.p0 = true
+                    this.setUsingSpansToEstimateScrollbarDimensions(true)
                 }
             adapter = this@GiftCartFragment.adapter
-            layoutAnimation = AnimationUtils.loadLayoutAnimation(this@GiftCartFragment.context, R.anim.layout_animation_fall_down)
+            layoutAnimation = AnimationUtils.loadLayoutAnimation(this@GiftCartFragment.context, R.anim.layout_animation_fall)
             setPadding(
                 ResourceUtils.getDimensionPixelSize(R.dimen.sushi_spacing_base),
                 ResourceUtils.getDimensionPixelSize(R.dimen.sushi_spacing_extra),
                 ResourceUtils.getDimensionPixelSize(R.dimen.sushi_spacing_base),
                 ResourceUtils.getDimensionPixelSize(R.dimen.size_100),
             )
-            addItemDecoration(UniversalItemDecoration(GiftCartSpacingConfigProvider(adapter = this@GiftCartFragment.adapter)))
+            addItemDecoration(SpacingItemDecoration(GiftCartSpacingConfigProvider(adapter = this@GiftCartFragment.adapter)))
         }
         recyclerView?.addItemDecoration(SnippetHelper(GiftCartSnippetHelperCallback(this)))
-        recyclerView?.addItemDecoration(SnippetHelperListener(GiftCartSnippetListenerCallback(this)))
-        this.cartButton?.setOnCartClickListener(GiftCartCartButtonListener(this))
+        recyclerView?.addItemDecoration(SnippetHelper(GiftCartSnippetListenerCallback(this)))
+        this.cartButton?.setSnippetActionListener(GiftCartCartButtonListener(this))
         // The progress bar in the pay-bill overlay is restyled only if it is present in that
         // container.
         this.payBillAnimContainer?.findViewById<ZProgressBar>(R.id.dineActionProgressBar)?.let {
@@ -362,14 +363,14 @@ class GiftCartFragment :
      * otherwise a fragment-specific listener handles the insets on the root view.
      */
     override fun applyInsetsAndStatusBar() {
-        var communicator = ConfigRegistry.getCommunicator()
+        var communicator = ConfigRegistry.communicator
         if (communicator != null) {
-            WindowInsetsHandler.applyInsets(this, view, headerLayout = headerLayout, bottomButton = cartButtonContainer)
+            applyWindowInsets(headerLayout, cartButtonContainer, null, 0, 0) {}
         } else {
             view?.setOnApplyWindowInsetsListener(GiftCartInsetsListener(this))
         }
         // The status bar is configured only when the host activity implements AtomicDataHelpers.
         val dataHelpers = activity as? AtomicDataHelpers
-        dataHelpers?.setStatusBarConfig(StatusBarConfig.DEFAULT, activity)
+        dataHelpers?.updateStatusBarConfig(StatusBarConfig.DEFAULT_CONFIG, activity)
     }
 }

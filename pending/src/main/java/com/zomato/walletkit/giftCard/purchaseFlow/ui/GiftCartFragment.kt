@@ -51,8 +51,8 @@ class GiftCartFragment :
     GiftCartView {
     var handler: Handler? = null
     private var secondaryHandler: Handler? = null
-    private var serviceType: String? = null
-    private var isReady: Boolean = false
+    var serviceType: String? = null
+    var isReady: Boolean = false
 
     var viewModel: GiftCardPurchaseActions? = null
     private var requestData: GiftCartRequestData? = null
@@ -84,15 +84,15 @@ class GiftCartFragment :
     var headerTitle: ZTextView? = null // title of the toolbar/header
     var cartButtonContainer: LinearLayout? = null
     private var payBillAnimContainer: View? = null
-    private var cartButton: GenericCartButton? = null
+    var cartButton: GenericCartButton? = null
 
     private var recyclerView: ZTouchInterceptRecyclerView? = null // main rv
-    private var userErrorText: ZTextView? = null
+    var userErrorText: ZTextView? = null
 
     var overlay: BaseNitroOverlay<NitroOverlayData>? = null
 
     private var paymentProcessingText: ZTextView? = null
-    private var noCvvFlowContainer: FrameLayout? = null
+    var noCvvFlowContainer: FrameLayout? = null
     private var bgShadow: View? = null
 
     /**

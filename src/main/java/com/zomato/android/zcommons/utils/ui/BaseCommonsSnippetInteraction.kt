@@ -11,7 +11,9 @@ import com.zomato.ui.atomiclib.data.action.ActionItemData
 import com.zomato.ui.atomiclib.utils.rv.data.UniversalRvData
 import com.zomato.ui.lib.organisms.snippets.accordion.type7.AccordionSnippetDataType7
 import com.zomato.ui.lib.organisms.snippets.accordion.type7.AccordionSnippetType7View
+import com.zomato.ui.lib.organisms.snippets.planwidget.type3.PlanWidgetSnippetDataType3
 import com.zomato.ui.lib.organisms.snippets.promo.cards.data.VoucherSnippetData
+import com.zomato.ui.lib.organisms.snippets.textsnippet.type6.TextSnippetType10Data
 import com.zomato.ui.atomiclib.data.interfaces.ClickContext
 import com.zomato.ui.atomiclib.data.interfaces.SnippetActionHandler
 import com.zomato.ui.atomiclib.data.interfaces.SnippetClickHandlerData
@@ -51,6 +53,14 @@ open class BaseCommonsSnippetInteraction(
     open fun seperatorClickAction(clickAction: ActionItemData?) {
         handleClickAction(clickAction)
     }
+
+    /** A text row (type 10) tap runs its click action. */
+    open fun onTextSnippetType10Clicked(data: TextSnippetType10Data) {
+        handleClickAction(data.actionItemData)
+    }
+
+    /** A plan widget (type 3) tap; screens that hold plan widgets override it. */
+    open fun onPlanWidgetSnippetType3Click(view: View, data: PlanWidgetSnippetDataType3?) {}
 
     /** A form field of the screen changed; screens with a form take its value. */
     open fun handleFormField(formField: FormFieldData) {}

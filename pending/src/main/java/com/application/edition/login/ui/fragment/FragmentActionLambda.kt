@@ -358,7 +358,7 @@ class FragmentActionLambda(val target: Any?, val branch: Int) : (Any?) -> Any? {
 
                     imageTag?.setBackgroundColorOrGradient(tag)
 
-                    imageTag?.text?.compoundDrawablePadding =
+                    imageTag?.tagTextView?.compoundDrawablePadding =
                         fragment.resources.getDimensionPixelOffset(R.dimen.size_6)
                     imageTag?.let {
                         it.setPadding(

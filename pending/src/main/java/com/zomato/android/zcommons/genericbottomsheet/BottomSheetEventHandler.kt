@@ -36,31 +36,31 @@ class BottomSheetEventHandler(val target: Any, val kind: Int) : TypedObserver<An
                 val fragment = target as GenericListingFragment
                 // The item is pushed before the visibility switch, so even a hidden overlay holds
                 // the latest data.
-                fragment.nitroOverlay?.setItem(overlayData)
+                fragment.overlay?.setItem(overlayData)
 
                 // Types 1 and 2 both show the overlay on the fragment's background colour; any
                 // other type hides it.
                 when (overlayData.overlayType) {
                     1 -> {
-                        fragment.nitroOverlay?.apply {
+                        fragment.overlay?.apply {
                             visibility = View.VISIBLE
                             setBackgroundColor(
-                                context?.let { AtomicViewUtils.getColorFromColorData(it, fragment.overlayBackgroundColor) }
+                                context?.let { AtomicViewUtils.getColorFromData(it, fragment.bgColorData) }
                                     ?: AtomicViewUtils.getColorFromToken(context, ColorToken.COLOR_BACKGROUND_PRIMARY)
                             )
                         }
                     }
                     2 -> {
-                        fragment.nitroOverlay?.apply {
+                        fragment.overlay?.apply {
                             visibility = View.VISIBLE
                             setBackgroundColor(
-                                context?.let { AtomicViewUtils.getColorFromColorData(it, fragment.overlayBackgroundColor) }
+                                context?.let { AtomicViewUtils.getColorFromData(it, fragment.bgColorData) }
                                     ?: AtomicViewUtils.getColorFromToken(context, ColorToken.COLOR_BACKGROUND_PRIMARY)
                             )
                         }
                     }
                     else -> {
-                        fragment.nitroOverlay?.visibility = View.GONE
+                        fragment.overlay?.visibility = View.GONE
                     }
                 }
             }

@@ -125,25 +125,25 @@ class GenericSheetEventHandler(val target: Any, val kind: Int) : TypedObserver<A
                         }
                         // Clears span assignments cached for the previous item set.
                         layoutManager.invalidateSpanAssignments()
-                        rvData?.layoutParams?.apply {
+                        recyclerView?.layoutParams?.apply {
                             height = ViewGroup.LayoutParams.MATCH_PARENT
                         }
-                        rvData?.layoutManager = layoutManager
-                        rvData?.let {
+                        recyclerView?.layoutManager = layoutManager
+                        recyclerView?.let {
                             AtomicViewUtils.applyMarginDecoration(
                                 it,
                                 left = resources.getDimensionPixelOffset(R.dimen.sushi_spacing_mini),
                                 right = resources.getDimensionPixelOffset(R.dimen.sushi_spacing_mini)
                             )
                         }
-                        rvData?.apply {
+                        recyclerView?.apply {
                             // Only the bottom padding is replaced; the other sides keep their
                             // current values.
-                            setPadding(paddingLeft, paddingTop, paddingRight, rvBottomPadding)
+                            setPadding(paddingLeft, paddingTop, paddingRight, bottomPadding)
                         }
                     }
                     // A null list clears the adapter instead of leaving stale items.
-                    rvAdapter?.setItems(items ?: ArrayList())
+                    adapter?.setItems(items ?: ArrayList())
                 }
             }
             2 -> (target as FragmentCallback).invoke(o)

@@ -14,8 +14,8 @@ import com.zomato.ui.atomiclib.utils.AtomicViewUtils
  * The value of kind picks the branch and the cast applied to target, so a mismatched target throws
  * ClassCastException.
  */
-class BottomButtonObserver(private val target: Any, private val kind: Int) : TypedObserver {
-    override fun dispatch(data: Any?) {
+class BottomButtonObserver(private val target: Any, private val kind: Int) : TypedObserver<Any?> {
+    override fun onChanged(data: Any?) {
         when (kind) {
             0 -> {
                 val it = data as BottomButtonContainer?
@@ -24,22 +24,22 @@ class BottomButtonObserver(private val target: Any, private val kind: Int) : Typ
                     // Both the container and its button data must be present; otherwise the
                     // container is hidden.
                     if (it != null && buttonData != null) {
-                        t.containerButton?.setButtonData(buttonData, R.dimen.dimen_0)
+                        t.bottomButton2?.setButtonData(buttonData, R.dimen.dimen_0)
 
                         t.context?.let { c ->
                             val bgColor = it.bgColor ?: t.viewModel?.getBgColorLiveData()?.value as ColorData?
-                            AtomicViewUtils.getColorFromData(c, bgColor)?.toInt()?.let { color -> t.bottomButtonContainer?.setBackgroundColor(color) }
+                            AtomicViewUtils.getColorFromData(c, bgColor)?.toInt()?.let { color -> t.bottomButton2Container?.setBackgroundColor(color) }
                         }
-                        t.containerButton?.let { button ->
+                        t.bottomButton2?.let { button ->
                             val actionCallback = ButtonClickCallback(1, buttonData, t)
                             AtomicViewUtils.bindButtonAction(button, buttonData, actionCallback)
                         }
                         // The plain bottom button and the container are mutually exclusive, so
                         // showing the container hides the button.
                         t.bottomButton?.visibility = View.GONE
-                        t.bottomButtonContainer?.visibility = View.VISIBLE
+                        t.bottomButton2Container?.visibility = View.VISIBLE
                     } else {
-                        t.bottomButtonContainer?.visibility = View.GONE
+                        t.bottomButton2Container?.visibility = View.GONE
                     }
             }
             1 -> {

@@ -40,7 +40,7 @@ import com.zomato.android.zcommons.genericbottomsheet.GenericSheetEventHandler
 import com.zomato.android.zcommons.genericbottomsheet.LambdaObserver
 import com.zomato.android.zcommons.genericbottomsheet.SheetObserverRouter
 import com.zomato.android.zcommons.genericbottomsheet.ViewUpdateObserver
-import com.zomato.android.zcommons.genericlisting.api.GenericListingApiService
+import com.zomato.android.zcommons.genericlisting.api.GenericListingApi
 import com.zomato.android.zcommons.genericlisting.repo.GenericListingRepo
 import com.zomato.android.zcommons.genericlisting.utils.GenericListingActionListener
 import com.zomato.android.zcommons.genericlisting.utils.GenericListingSpacingConfigProvider
@@ -78,6 +78,7 @@ import com.zomato.ui.atomiclib.data.action.ActionItemData
 import com.zomato.ui.atomiclib.data.action.ApiCallActionResponse
 import com.zomato.ui.atomiclib.data.config.LayoutConfigData
 import com.zomato.ui.atomiclib.utils.AtomicViewUtils
+import com.zomato.ui.atomiclib.utils.defaultToolbarColor
 import com.zomato.ui.atomiclib.utils.rv.adapter.UniversalAdapter
 import com.zomato.ui.atomiclib.utils.rv.helper.SpacingConfigItemDecoration
 import com.zomato.ui.atomiclib.utils.rv.helper.SpanLayoutConfigGridLayoutManager
@@ -267,8 +268,8 @@ class GenericListingFragment : BaseCommonsKitFragment(),
                 }
                 // If the activity has no toolbar action bar, none of the custom toolbar is
                 // applied, but the status bar colour below still is.
-                activity.getToolbarActionBar()?.apply {
-                    p(false)
+                activity.supportActionBar?.apply {
+                    setDisplayShowTitleEnabled(false)
                     val toolbarActionView =
                         RightToggleActionsToolbar(
                             rightToggleActionsToolbarData,
@@ -359,7 +360,7 @@ class GenericListingFragment : BaseCommonsKitFragment(),
                     toolbarActionView.setzToolBarInteraction(
                         toolbarActionListener
                     )
-                    ZToolBarActivity.styleToolbar(toolbarActionView)
+                    ZToolBarActivity.applyToolbarStyle(toolbarActionView)
                     // A colour that is missing or cannot be resolved falls back to the default
                     // toolbar colour. For example, a header colour that resolves to null gives the
                     // same result as having no header colour at all.
@@ -367,23 +368,23 @@ class GenericListingFragment : BaseCommonsKitFragment(),
                         headerBgColor == null
                             || AtomicViewUtils.getColorFromData(toolbarActionView.context, headerBgColor) == null
                             -> toolbarActionView.setCustomToolbarColor(
-                            AtomicViewUtils.getDefaultToolbarColor(toolbarActionView.context)
+                            toolbarActionView.context.defaultToolbarColor()
                         )
                         else -> toolbarActionView.setCustomToolbarColor(
                             AtomicViewUtils.getColorFromData(
                                 toolbarActionView.context,
                                 headerBgColor
-                            ) ?: AtomicViewUtils.getDefaultToolbarColor(toolbarActionView.context)
+                            ) ?: toolbarActionView.context.defaultToolbarColor()
                         )
                     }
-                    n(toolbarActionView)
-                    q(true)
+                    setCustomView(toolbarActionView)
+                    setDisplayShowCustomEnabled(true)
                 }
             } else {
                 // Missing title or button text becomes an empty string. The left-aligned flag is
                 // true unless the alignment equals "center" ignoring case, so a null alignment
                 // also counts as left-aligned.
-                activity.setUpToolbar(
+                activity.setupColoredToolbar(
                     data.title?.text ?: "",
                     data.buttonList?.getOrNull(0)?.text ?: "",
                     ActionClickListener(0, data, this),
@@ -396,7 +397,7 @@ class GenericListingFragment : BaseCommonsKitFragment(),
         // The status bar changes only when the header colour resolves to an int; otherwise it
         // keeps its current colour.
         context?.let {
-            val colorInt = AtomicViewUtils.getColorIntFromData(it, headerBgColor)
+            val colorInt = AtomicViewUtils.getColorFromData(it, headerBgColor)
             colorInt?.let { activity?.window?.statusBarColor = it }
         }
     }
@@ -461,7 +462,7 @@ class GenericListingFragment : BaseCommonsKitFragment(),
     override fun onDestroyView() {
         super.onDestroyView()
         EventBus.unsubscribe(CommonsEvent, lifecycleObserver)
-        scrollListener?.let { recyclerView?.A0(it) }
+        scrollListener?.let { recyclerView?.removeOnScrollListener(it) }
         scrollListener = null
     }
 
@@ -489,8 +490,8 @@ class GenericListingFragment : BaseCommonsKitFragment(),
         context?.let {
             // Only DownloadManager's completion broadcast reaches the receiver, and only between
             // onResume and onPause.
-            androidx.core.content.a_2.f(it, downloadReceiver, IntentFilter(
-                DownloadManager.ACTION_DOWNLOAD_COMPLETE), null)
+            androidx.core.content.ContextCompat.registerReceiver(it, downloadReceiver, IntentFilter(
+                DownloadManager.ACTION_DOWNLOAD_COMPLETE), androidx.core.content.ContextCompat.RECEIVER_EXPORTED)
         }
         recyclerView?.let {
             AtomicViewUtils.forEachVisibleItem(it, ZMoneyUiCallback(this, 2))
@@ -529,7 +530,7 @@ class GenericListingFragment : BaseCommonsKitFragment(),
         // primary background token is used instead.
         bgColorData?.let { bgColorData ->
             context?.let { context ->
-                AtomicViewUtils.getColorIntFromData(context, bgColorData)?.toInt()
+                AtomicViewUtils.getColorFromData(context, bgColorData)?.toInt()
             }?.let { colorInt ->
                 frameLayout?.setBackgroundColor(colorInt)
             }
@@ -537,8 +538,8 @@ class GenericListingFragment : BaseCommonsKitFragment(),
 
         // The service is tagged with the network tag registered for this kit name.
         val apiService = RetrofitHelper.createService(
-            GenericListingApiService::class.java,
-            ClickActionHandlerRegistry.getNetworkTag(commonsKitName)
+            GenericListingApi::class.java,
+            ClickActionHandlerRegistry.resolveNetworkKey(commonsKitName) ?: commonsKitName
         )
         val repo = GenericListingRepo(
         commonsKitName,

@@ -30,7 +30,7 @@ class LifecycleObserverRouter(
         when (kind) {
             0 -> {
                 val fragment = target as GenericListingFragment
-                fragment.setupHeader(value as HeaderData?)
+                fragment.applyHeaderData(value as HeaderData?)
             }
             1 -> {
                 val fragment = target as DiscoveryUiLambda

@@ -5,7 +5,6 @@ import android.widget.TextView;
 
 import com.application.edition.cart.base.CartCallbacks;
 import com.application.edition.cart.base.CartSheetCallbacks;
-import com.zomato.android.zcommons.genericlisting.view.GenericListingFragment;
 import com.zomato.chatsdk.activities.CallbackActivity;
 import com.zomato.library.locations.address.v2.AddressResultModel;
 import com.zomato.library.locations.address.v2.views.ConfirmLocationFragment;
@@ -110,7 +109,6 @@ public final class AutoScrollCallback implements TypedObserver {
                 return;
             }
             case 1: {
-                int flags = GenericListingFragment.STATE_FLAGS;
                 ((CartCallbacks) target).invoke(obj);
                 return;
             }

@@ -42,7 +42,6 @@ public final class FaqActionObserver implements TypedObserver {
                 // A null action is tolerated: every field read below falls back to null and the
                 // launch still happens.
                 OpenGenericListingPageAction openGenericListingPageAction = (OpenGenericListingPageAction) obj;
-                int i = GenericListingFragment.initMarker;
                 GenericListingFragment genericListingFragment = (GenericListingFragment) this.target;
                 genericListingFragment.getClass();
                 GenericListingActivity.Companion companion2 = GenericListingActivity.Companion;
@@ -56,7 +55,7 @@ public final class FaqActionObserver implements TypedObserver {
                 HeaderData headerData = openGenericListingPageAction != null ? openGenericListingPageAction.getHeaderData() : null;
                 ApiCallActionData apiCallActionData3;
                 String postBody = openGenericListingPageAction != null && (apiCallActionData3 = openGenericListingPageAction.getApiCallActionData()) != null ? apiCallActionData3.getPostBody() : null;
-                String str = genericListingFragment.source;
+                String str = genericListingFragment.getCommonsKitName();
                 Boolean isV18 = openGenericListingPageAction != null ? openGenericListingPageAction.isV18() : null;
                 companion2.getClass();
                 // The null passed here is a fixed argument; the source always comes from the

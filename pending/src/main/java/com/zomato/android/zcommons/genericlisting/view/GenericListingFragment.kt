@@ -206,7 +206,7 @@ class GenericListingFragment : BaseCommonsKitFragment(),
                 // left margin config. Any layoutConfigData it already had is replaced, and later
                 // readers of the same HeaderData see the change.
                 data.rightToggleActions?.forEach {
-                    it.layoutConfigData = LayoutConfigData(marginLeft = R.dimen.dimen_16)
+                    it.layoutConfigData = LayoutConfigData(marginStart = R.dimen.dimen_16)
                 }
                 val rightToggleActionsToolbarData = RightToggleActionsToolbarData(
                     data.leftIcon,
@@ -810,7 +810,7 @@ class GenericListingFragment : BaseCommonsKitFragment(),
             // LinearLayoutManager for the assignment.
             val manager: LinearLayoutManager = SpanLayoutConfigGridLayoutManager(
                 context,
-                spanLayoutConfigGetter = SpanLookupProvider(this)
+                interactionProvider = SpanLookupProvider(this)
             )
             manager.p0 = true
             it.layoutManager = manager

@@ -2,6 +2,7 @@ package com.zomato.ui.lib.data.formfieldtype2
 
 import com.google.gson.annotations.Expose
 import com.google.gson.annotations.SerializedName
+import com.zomato.ui.atomiclib.data.config.LayoutConfigData
 import com.zomato.ui.atomiclib.utils.rv.data.UniversalRvData
 import java.io.Serializable
 
@@ -9,6 +10,7 @@ import java.io.Serializable
 class FormFieldDataType2(
     @SerializedName("id") @Expose var id: String? = null,
     @SerializedName("input_fields") @Expose var inputFields: ArrayList<FormFieldInputData>? = null,
+    @SerializedName("layout_config") @Expose var layoutConfigData: LayoutConfigData? = null,
 ) : UniversalRvData, Serializable {
 
     /** What the shown fields hold now, by field id; empty fields are left out. */

@@ -1,0 +1,173 @@
+package com.zomato.library.locations.address.v2.views
+
+import android.os.Bundle
+import android.os.Handler
+import android.os.Looper
+import android.view.LayoutInflater
+import android.view.MotionEvent
+import android.view.View
+import android.view.ViewGroup
+import androidx.fragment.app.Fragment
+import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.ViewModelStoreOwner
+import com.google.android.gms.maps.CameraUpdateFactory
+import com.google.android.gms.maps.GoogleMap
+import com.google.android.gms.maps.OnMapReadyCallback
+import com.google.android.gms.maps.SupportMapFragment
+import com.google.android.gms.maps.model.LatLng
+import com.google.android.gms.maps.model.Marker
+import com.zomato.android.locationkit.fetcher.gps.GpsLocationFetcher
+import com.zomato.android.locationkit.fetcher.gps.LocationFetchConfig
+import com.zomato.commons.ZLatLng
+import com.zomato.library.locations.address.v2.repo.ConfirmLocationViewModel
+import com.zomato.library.locations.databinding.FragmentLocationMapBinding
+import com.zomato.library.locations.search.ui.LocationSearchStateViewModel
+import com.zomato.ui.atomiclib.data.button.ButtonData
+import com.zomato.ui.lib.data.map.MapData
+import com.zomato.ui.atomiclib.data.TagData
+import java.lang.ref.WeakReference
+
+/**
+ * The map step of the location flow: a Google map under a fixed centre pin, with the POI labels,
+ * message card and location buttons that the view model's observers fill. Written from what its
+ * callers (the merged observers and click listeners of its cases) read and call on it.
+ */
+class LocationMapFragment : Fragment(), OnMapReadyCallback, View.OnTouchListener {
+
+    /** The host screen: gives the search bar and the search state the map reports to. */
+    interface LocationMapCallback {
+        fun getSearchView(): LocationSearchView?
+        fun getSearchStateViewModel(): LocationSearchStateViewModel?
+    }
+
+    /** Which side of a POI marker its label sits on. */
+    enum class POIOrientation { LEFT, RIGHT, TOP, BOTTOM }
+
+    /** A point of interest to draw: where it stands and the tag shown on its label. */
+    class PoiData(val latLng: ZLatLng, val tag: TagData?)
+
+    /** A drawn POI: its map marker, its label view, the label's sides and the point it came from. */
+    class PoiMarker(
+        val marker: Marker,
+        val view: View,
+        var horizontalOrientation: POIOrientation,
+        var verticalOrientation: POIOrientation,
+        val data: PoiData?
+    )
+
+    companion object {
+        const val DEFAULT_ZOOM = 17f
+        const val SOURCE_CURRENT_LOCATION = "current_location"
+
+        /** The pin has settled: the card and marker come back, and the hidden extras with them. */
+        @JvmStatic
+        fun onPinAnimationFinished(fragment: LocationMapFragment) {
+            if (!fragment.isAdded) return
+            fragment.binding.cardView.visibility = View.VISIBLE
+            fragment.binding.markerView.visibility = View.VISIBLE
+            if (fragment.hideExtraViews) {
+                fragment.binding.recenterButton.visibility = View.VISIBLE
+                fragment.binding.pinImage.visibility = View.VISIBLE
+            }
+        }
+    }
+
+    lateinit var binding: FragmentLocationMapBinding
+    lateinit var viewmodel: ConfirmLocationViewModel
+    var googleMap: GoogleMap? = null
+    var callbackRef: WeakReference<LocationMapCallback>? = null
+    val handler = Handler(Looper.getMainLooper())
+
+    val markerItems: MutableList<PoiMarker> = ArrayList()
+    val poiMarkers: MutableList<PoiMarker> = ArrayList()
+    val poiMarkerList: MutableList<PoiMarker> = ArrayList()
+    val poiItems: MutableList<PoiData> = ArrayList()
+    val poiDataList: MutableList<PoiData> = ArrayList()
+    val aerialPathDataList: MutableList<MapData.AerialPath> = ArrayList()
+    val mapMarkers: MutableList<Marker> = ArrayList()
+
+    var zoom: Float = DEFAULT_ZOOM
+    var locationSource: String? = null
+    var userLocation: ZLatLng? = null
+    var isLoadingSuppressed = false
+    var isUserGesture = false
+    var isOverlayLocked = false
+    var isCurrentLocationShown = false
+    var isCurrentLocationFetched = false
+    var hasReceivedBounds = false
+    var pendingBoundsUpdate = false
+    var hideExtraViews = false
+    var isMapOnlyMode = false
+    var isActionButtonEnabled = false
+    var waitingForLocation = false
+    var actionButtonData: ButtonData? = null
+
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
+        binding = FragmentLocationMapBinding.inflate(inflater, container, false)
+        return binding.root
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        callbackRef = (parentFragment as? LocationMapCallback ?: activity as? LocationMapCallback)?.let { WeakReference(it) }
+        val owner: ViewModelStoreOwner = parentFragment ?: requireActivity()
+        viewmodel = ViewModelProvider(owner)[ConfirmLocationViewModel::class.java]
+        val mapFragment = SupportMapFragment.newInstance()
+        childFragmentManager.beginTransaction().replace(binding.mapContainer.id, mapFragment).commitNowAllowingStateLoss()
+        // A map that cannot load (no Play services) never calls back; the screen still runs.
+        mapFragment.getMapAsync(this)
+    }
+
+    override fun onMapReady(map: GoogleMap) {
+        googleMap = map
+        map.setOnCameraMoveStartedListener { reason -> isUserGesture = reason == GoogleMap.OnCameraMoveStartedListener.REASON_GESTURE }
+        userLocation?.let { moveCameraTo(it) }
+    }
+
+    /** Labels over the map take no touches: they go to the map under them. */
+    override fun onTouch(v: View?, event: MotionEvent?): Boolean = false
+
+    fun moveCameraTo(latLng: ZLatLng) {
+        userLocation = latLng
+        googleMap?.animateCamera(CameraUpdateFactory.newLatLngZoom(LatLng(latLng.latitude, latLng.longitude), zoom))
+    }
+
+    fun moveToLocation(latLng: ZLatLng) {
+        isUserGesture = false
+        moveCameraTo(latLng)
+    }
+
+    fun showCurrentLocation(latLng: ZLatLng) {
+        googleMap?.moveCamera(CameraUpdateFactory.newLatLngZoom(LatLng(latLng.latitude, latLng.longitude), zoom))
+        userLocation = latLng
+    }
+
+    fun refreshMap() {
+        binding.mapContainer.requestLayout()
+    }
+
+    fun hideProgress() {
+        binding.currentLocationLoader.visibility = View.GONE
+    }
+
+    fun showPinLoader(show: Boolean) {
+        binding.loadingView.visibility = if (show) View.VISIBLE else View.GONE
+    }
+
+    fun showLocationFailure() {
+        hideProgress()
+    }
+
+    fun showActionButton() {
+        val visibility = if (actionButtonData != null) View.VISIBLE else View.GONE
+        binding.actionButtonContainer.visibility = visibility
+        binding.actionButtonDivider.visibility = visibility
+    }
+
+    /** Asks the fused provider for the device's fix; [LocationFetchListener] moves the map to it. */
+    fun fetchCurrentLocation() {
+        binding.currentLocationLoader.visibility = View.VISIBLE
+        waitingForLocation = true
+        GpsLocationFetcher(LocationFetchConfig(), LocationFetchListener(this, this, System.currentTimeMillis())).fetchLastLocation()
+    }
+}

@@ -37,7 +37,7 @@ class LocationFetchListener(val fragment: LocationMapFragment,
      */
     override fun onLocationError(message: String?) {
         mapFragment.waitingForLocation = false
-        val callback = mapFragment.mapCallbackRef?.get()
+        val callback = mapFragment.callbackRef?.get()
         callback?.getSearchStateViewModel()?.setSearchEnabled(false)
     }
 
@@ -46,7 +46,7 @@ class LocationFetchListener(val fragment: LocationMapFragment,
     }
 
     override fun onLocationChanged(location: Location) {
-        val callback = mapFragment.mapCallbackRef?.get()
+        val callback = mapFragment.callbackRef?.get()
         callback?.getSearchStateViewModel()?.setSearchEnabled(false)
 
         // Snap to the fetched location only when its accuracy is within the configured threshold
@@ -57,7 +57,7 @@ class LocationFetchListener(val fragment: LocationMapFragment,
 
         // Snapping happens at most once per wait, because both branches clear waitingForLocation.
         if (mapFragment.waitingForLocation && isWithinMaxAccuracy && isAccuracyGood) {
-            mapFragment.setUserLocation(ZLatLng(location.latitude, location.longitude))
+            mapFragment.userLocation = ZLatLng(location.latitude, location.longitude)
             mapFragment.setMapLoading(false)
             mapFragment.waitingForLocation = false
             // The refresh runs one second later and is skipped if the fragment was removed
@@ -79,7 +79,7 @@ class LocationFetchListener(val fragment: LocationMapFragment,
                 true
             )
             LocationSnappingTracker.trackSuccessSnappedState()
-            val mapCallback = mapFragment.mapCallbackRef?.get()
+            val mapCallback = mapFragment.callbackRef?.get()
             mapCallback?.getSearchStateViewModel()?.postErrorMessage(ResourceUtils.getString(R.string.fetching_accurate_location))
 
         } else {
@@ -90,7 +90,7 @@ class LocationFetchListener(val fragment: LocationMapFragment,
                 mapFragment.googleMap?.cameraPosition?.target?.longitude.toString()
             )
             mapFragment.googleMap?.cameraPosition?.target?.let { target ->
-                mapFragment.setMapCenter(ZLatLng(target))
+                mapFragment.setMapCenter(ZLatLng(target.latitude, target.longitude))
             }
             mapFragment.refreshMap()
             LocationSnappingTracker.config = LocationSnappingTracker.SnappedLocConfig(

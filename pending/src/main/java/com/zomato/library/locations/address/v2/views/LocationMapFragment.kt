@@ -142,6 +142,25 @@ class LocationMapFragment : Fragment(), OnMapReadyCallback, View.OnTouchListener
         userLocation = latLng
     }
 
+    /** Centres the map on [latLng] at the present zoom. */
+    fun setMapCenter(latLng: ZLatLng) {
+        googleMap?.moveCamera(CameraUpdateFactory.newLatLng(LatLng(latLng.latitude, latLng.longitude)))
+    }
+
+    fun setMapLoading(loading: Boolean) {
+        showPinLoader(loading)
+    }
+
+    /** The location loader shows while a fix is awaited; the location buttons once one is known. */
+    fun updateViews() {
+        binding.currentLocationLoader.visibility = if (waitingForLocation) View.VISIBLE else View.GONE
+        if (isMapOnlyMode) {
+            val visibility = if (userLocation != null) View.VISIBLE else View.GONE
+            binding.myLocationV2.visibility = visibility
+            binding.myLocationV3.visibility = visibility
+        }
+    }
+
     fun refreshMap() {
         binding.mapContainer.requestLayout()
     }

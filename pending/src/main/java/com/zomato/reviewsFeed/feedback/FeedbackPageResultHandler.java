@@ -10,7 +10,6 @@ import com.library.zomato.jumbo2.tables.JumboTables;
 import com.zomato.commons.network.Resource;
 import com.zomato.reviewsFeed.feedback.data.FeedbackItem;
 import com.zomato.reviewsFeed.feedback.data.FeedbackResponse;
-import com.zomato.reviewsFeed.feedback.repo.FeedbackRepo;
 import com.zomato.ui.atomiclib.data.action.ActionItemData;
 import com.zomato.ui.atomiclib.data.text.TextData;
 import com.zomato.ui.atomiclib.init.AtomicLibInit;
@@ -54,7 +53,7 @@ public final class FeedbackPageResultHandler implements Function1 {
                     if (pageItems != null) {
                         feedbackResponse.getResId();
                         feedbackResponse.getTabId();
-                        FeedbackRepo repo = feedbackViewModel.repo;
+                        com.zomato.reviewsFeed.feedback.repo.FeedbackViewModel repo = feedbackViewModel.getRepo();
                         String source = repo.getSource();
                         Map<String, String> map = new LinkedHashMap<>();
                         // The source is tracked as var5, with null sent as an empty string so the
@@ -72,21 +71,21 @@ public final class FeedbackPageResultHandler implements Function1 {
                                 goOutAtomicInit.trackEvent(uiTrackingData, "page_success", map);
                             }
                         }
-                        MutableLiveData mutableLoading = feedbackViewModel.mutableLoading;
-                        Integer rating = repo.getRatingData().getRating();
+                        MutableLiveData mutableLoading = feedbackViewModel.getLoadingLiveData();
+                        Integer rating = repo.getFeedbackInitModel().getRating();
                         // mutableLoading is set true only when a positive rating already exists; a
                         // null rating counts as 0.
                         mutableLoading.setValue((rating != null ? rating.intValue() : 0) > 0);
                         TextData pageTitle = feedbackResponse.getPageTitle();
                         MutableLiveData liveData = this.resultLiveData;
-                        FeedbackCurator feedbackCurator = feedbackViewModel.curator;
+                        FeedbackCurator feedbackCurator = feedbackViewModel.getCurator();
                         // A response with a page title is treated as a full page and curated from
                         // scratch. Without a title, only changed items are patched into the
                         // current list by index.
                         if (pageTitle != null) {
                             liveData.postValue(feedbackCurator.curate(pageItems));
                         } else {
-                            Iterable<Pair> updatedItems = feedbackCurator.getUpdatedItems((List) liveData.getValue(), pageItems);
+                            Iterable<Pair> updatedItems = feedbackCurator.getItemUpdates((List) liveData.getValue(), pageItems);
                             List currentItems = (List) liveData.getValue();
                             // Patching needs an existing list; if none has been published yet, the
                             // partial response is dropped.
@@ -112,13 +111,13 @@ public final class FeedbackPageResultHandler implements Function1 {
                 if (feedbackResponse != null) {
                     ActionItemData pageLoadAction = feedbackResponse.getPageLoadAction();
                     if (pageLoadAction != null) {
-                        feedbackViewModel.footerActionEvent.postValue(pageLoadAction);
+                        feedbackViewModel.getFooterActionEvent().postValue(pageLoadAction);
                     }
                 }
                 break;
             }
             case 1: {
-                String source = feedbackViewModel.repo.getSource();
+                String source = feedbackViewModel.getRepo().getSource();
                 JumboTables.JumboTableBuilder builder = JumboTables.builder();
                 builder.eventName = "feedback_page_open_failed";
                 builder.var1 = source;

@@ -22,7 +22,7 @@ import com.zomato.reviewsFeed.feedback.data.FeedbackRateableItem
 import com.zomato.reviewsFeed.feedback.data.FeedbackResponse
 import com.zomato.reviewsFeed.feedback.data.FeedbackVisibleItem
 import com.zomato.reviewsFeed.feedback.helpers.FeedbackTrackingHelper
-import com.zomato.reviewsFeed.feedback.repo.FeedbackRepo
+import com.zomato.reviewsFeed.feedback.repo.FeedbackViewModel as FeedbackRepo
 import com.zomato.reviewsFeed.feedback.snippets.data.FeedbackItemRateSnippetData
 import com.zomato.reviewsFeed.feedback.snippets.data.FeedbackPOSectionSnippetData
 import com.zomato.reviewsFeed.feedback.snippets.data.FeedbackSectionButtonSnippetData
@@ -71,7 +71,7 @@ class FeedbackViewModel(
      * all map to false.
      */
     val loading: MediatorLiveData<Boolean> = MediatorLiveData<Boolean>().also { mediator ->
-        LiveDataUtils.addSource(mediator, repo.getFeedbackLiveData()) { resource ->
+        LiveDataUtils.addSource(mediator, repo.getFetchResultLiveData()) { resource ->
             mediator.value = resource?.status == Resource.Status.LOADING
         }
     }
@@ -82,7 +82,7 @@ class FeedbackViewModel(
     // Merges local messages and messages coming from the repo
     val alertState: MediatorLiveData<String> = MediatorLiveData<String>().also { mediator ->
         LiveDataUtils.addSource(mediator, toastMessage) { mediator.value = it }
-        LiveDataUtils.addSource(mediator, repo.getMessageEvent()) { mediator.value = it }
+        LiveDataUtils.addSource(mediator, repo.getToastMessage()) { mediator.value = it }
     }
     val tooltipEvent = SingleLiveEvent<Pair<View, ActionItemData>>()
     val tooltipClick: SingleLiveEvent<Pair<View, ActionItemData>> = tooltipEvent
@@ -106,7 +106,7 @@ class FeedbackViewModel(
     /**
      * These stay null until the feedback resource carries data.
      */
-    val subtitleData = LiveDataTransformations.map(repo.getFeedbackLiveData()) {
+    val subtitleData = LiveDataTransformations.map(repo.getFetchResultLiveData()) {
         it?.data?.subTitleData
     }
 
@@ -115,15 +115,15 @@ class FeedbackViewModel(
      * rows last only until the next fetch.
      */
     val itemsData: MediatorLiveData<List<UniversalRvData>> = MediatorLiveData<List<UniversalRvData>>().also { mediator ->
-        LiveDataUtils.addSource(mediator, repo.getFeedbackLiveData()) { resource ->
-            mediator.value = curator.curate(resource)
+        LiveDataUtils.addSource(mediator, repo.getFetchResultLiveData()) { resource ->
+            mediator.value = resource?.data?.getUniversalRvData(curator)
         }
     }
 
     val itemsChangedEvent = SingleLiveEvent<List<Pair<Int, UniversalRvData>>>()
     val footerActionEvent = SingleLiveEvent<ActionItemData>()
     val submitButtonText: MediatorLiveData<String> = MediatorLiveData<String>().also { mediator ->
-        LiveDataUtils.addSource(mediator, repo.getFeedbackLiveData()) { resource ->
+        LiveDataUtils.addSource(mediator, repo.getFetchResultLiveData()) { resource ->
             mediator.value = resource?.data?.ctaButton?.getTitle()
         }
     }
@@ -184,7 +184,7 @@ class FeedbackViewModel(
                 // rows collapse their gaps and dividers as well.
                 it.spacingConfiguration = curator.getSpacingConfiguration(it, wasExpanded, false)
             }
-            (item as? SnippetConfigSeparatorType)?.colorData = curator.getSeparatorColorData(wasExpanded)
+            (item as? SnippetConfigSeparatorType)?.colorData = curator.getSeparatorColor(wasExpanded)
             changedItems.add(Pair(index, item))
             index++
         }
@@ -354,7 +354,7 @@ class FeedbackViewModel(
             AtomicUiProvider.instance.trackClick(trackingData, extraData)
         }
         // The request stores the checkbox state as the string "true" or "false".
-        repo.getRequestData().deltaData.checkboxChecked = checked.toString()
+        repo.getFeedbackInitModel().deltaData.checkboxChecked = checked.toString()
     }
 
     override fun onRatingSelected(rating: Int, trackingData: UiTrackingData?) {
@@ -362,12 +362,12 @@ class FeedbackViewModel(
         if (trackingData != null && UiLibInit.communicator != null) {
             AtomicUiProvider.instance.trackClick(trackingData, extraData)
         }
-        val currentRating = repo.getRequestData().rating
+        val currentRating = repo.getFeedbackInitModel().rating
 
         // A refetch happens only when the rating differs from the one already in the request.
         // Tapping the same star again causes no reload.
         if (currentRating == null || currentRating != rating) {
-            repo.getRequestData().rating = rating
+            repo.getFeedbackInitModel().rating = rating
             repo.fetchData()
         }
     }
@@ -377,7 +377,7 @@ class FeedbackViewModel(
     }
 
     fun onDismiss() {
-        val response = repo.getFeedbackLiveData().value?.data
+        val response = repo.getFetchResultLiveData().value?.data
         val pageName = repo.getPageName()
         val trackingData = response as? UiTrackingData
 
@@ -396,7 +396,7 @@ class FeedbackViewModel(
     }
 
     fun onSubmit() {
-        val resource = repo.getFeedbackLiveData()
+        val resource = repo.getFetchResultLiveData()
         val trackingData = resource.value?.data as? UiTrackingData
         if (trackingData != null && UiLibInit.communicator != null) {
             AtomicUiProvider.instance.trackClick(trackingData, null)
@@ -413,7 +413,7 @@ class FeedbackViewModel(
         }
         repo.submit(items)
         // successAction is read from the response already held, not from the submit result.
-        repo.getFeedbackLiveData().value?.data?.successAction?.let {
+        repo.getFetchResultLiveData().value?.data?.successAction?.let {
             actionEvent.setValue(it)
         }
     }

@@ -1,5 +1,6 @@
 package com.zomato.reviewsFeed.feedback.repo
 
+import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import com.zomato.android.zcommons.overlay.NitroOverlayData
 import com.zomato.commons.common.SingleLiveEvent
@@ -22,6 +23,12 @@ interface FeedbackViewModel {
     fun getToastMessage(): SingleLiveEvent<String>
     fun getFeedbackInitModel(): FeedbackInitModel
     fun getSource(): String?
+
+    /** The page's name for tracking: its title. */
+    fun getPageName(): String?
+
+    /** The fetched page, for its titles; null until a fetch succeeds. */
+    fun getTitleLiveData(): LiveData<FeedbackResponse?>
     val bgColor: ColorData
     val overlayLiveData: MutableLiveData<NitroOverlayData>
 

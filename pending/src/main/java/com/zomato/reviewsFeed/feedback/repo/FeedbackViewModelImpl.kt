@@ -1,6 +1,8 @@
 package com.zomato.reviewsFeed.feedback.repo
 
+import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.map
 import com.application.zomato.district.R
 import com.library.zomato.commonskit.toJsonString
 import com.zomato.android.zcommons.nocontentview.NoContentViewData
@@ -58,6 +60,10 @@ class FeedbackViewModelImpl(
     override fun getSource(): String? {
         return starter.params["source"]
     }
+
+    override fun getPageName(): String? = starter.title
+
+    override fun getTitleLiveData(): LiveData<FeedbackResponse?> = fetchResult.map { it.data }
 
     override fun getNavigateBackEvent(): SingleLiveEvent<Unit> {
         return closeEvent

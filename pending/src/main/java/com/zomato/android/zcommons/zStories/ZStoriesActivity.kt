@@ -36,7 +36,6 @@ class ZStoriesActivity : AppCompatActivity(), PagerAdapterCommunicator {
     val storiesLiveData = MutableLiveData<Resource<ZStoriesResponseData>>()
     var storiesAdapter: ZStoriesPagerAdapter? = null
     var storiesPager: ViewPager2? = null
-    val viewPager: ViewPager2? get() = storiesPager
     var loadingView: View? = null
     var errorView: View? = null
     var placeholderView: View? = null

@@ -46,7 +46,7 @@ class FooterClickListener(private val target: Any,
             3 -> {
                 target as ZStoriesActivity
                 // A null viewPager skips tracking, but the activity is still finished below.
-                target.viewPager?.currentItem?.let { currentItem ->
+                target.storiesPager?.currentItem?.let { currentItem ->
                     val index = currentItem - 1
                     val model =
                         (target.getCurrentFragment() as? ZStoriesParentFragment)?.currentChildFragment as? ZStoryFragmentType4

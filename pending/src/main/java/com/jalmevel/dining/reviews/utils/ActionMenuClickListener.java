@@ -47,7 +47,6 @@ public final class ActionMenuClickListener implements View.OnClickListener {
                 reviewDialogBinder.actionHandler.onNegativeAction(actionItemData);
                 return;
             case 1:
-                int defaultState = ZStoryFragmentType4.DEFAULT_STATE;
                 // Haptic feedback comes first so the user gets it even when no menu action opens.
                 view.performHapticFeedback(1, 2);
                 AtomicInitHandler atomicInitHandler = UiLibInit.communicator;

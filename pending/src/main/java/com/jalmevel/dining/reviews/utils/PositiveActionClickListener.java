@@ -54,7 +54,6 @@ public final class PositiveActionClickListener implements View.OnClickListener {
                 reviewDialogBinder.actionHandler.onPositiveAction(actionItemData);
                 return;
             case 1:
-                int defaultState = ZStoryFragmentType4.DEFAULT_STATE;
                 // Haptic feedback comes first, so the user gets it even when the share action is
                 // not opened.
                 view.performHapticFeedback(1, 2);

@@ -18,6 +18,7 @@ import com.application.edition.commons.bottomsheet.rewards.RewardsDispatcher
 import com.application.zomato.district.R
 import com.zomato.android.zcommons.zStories.data.ZStoryCollectionData
 import com.zomato.android.zcommons.zStories.data.ZStoryType2Data
+import com.zomato.android.zcommons.zStories.data.ZStoryType4Data
 import com.zomato.commons.network.Resource
 import java.io.Serializable
 
@@ -83,6 +84,7 @@ class ZStoriesParentFragment : Fragment(), ZStoryInteraction {
         storyIndex = index
         val child: Fragment = when (val data = story.storyPageData) {
             is ZStoryType2Data -> ZStoryFragmentType2.newInstance(data)
+            is ZStoryType4Data -> ZStoryFragmentType4.newInstance(data)
             else -> return onStoriesClick()
         }
         (child as? ZStoryFragmentType2)?.interaction = this
@@ -139,6 +141,11 @@ class ZStoriesParentFragment : Fragment(), ZStoryInteraction {
     }
 
     override fun onStoryClick(story: Serializable?) = onStoriesClick()
+
+    /** A story's close ends the stories: the screen closes. */
+    override fun onCloseClicked(story: Serializable?) {
+        activity?.finish()
+    }
 
     override fun onPause() {
         super.onPause()

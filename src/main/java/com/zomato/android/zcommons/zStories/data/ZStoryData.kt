@@ -7,7 +7,7 @@ import com.google.gson.annotations.JsonAdapter
 import java.io.Serializable
 import java.lang.reflect.Type
 
-/** One story: its type ("type_2", "type_3") names the field that holds the page's data. */
+/** One story: its type ("type_2", "type_3", "type_4") names the field that holds the page's data. */
 @JsonAdapter(ZStoryData.Deserializer::class)
 class ZStoryData(val type: String? = null, val storyPageData: Serializable? = null) : Serializable {
 
@@ -18,6 +18,7 @@ class ZStoryData(val type: String? = null, val storyPageData: Serializable? = nu
             val dataType: Class<out Serializable>? = when (type) {
                 TYPE_2 -> ZStoryType2Data::class.java
                 TYPE_3 -> ZStoryType3Data::class.java
+                TYPE_4 -> ZStoryType4Data::class.java
                 else -> null
             }
             // An unknown type keeps its name and carries no page data.
@@ -29,5 +30,6 @@ class ZStoryData(val type: String? = null, val storyPageData: Serializable? = nu
     companion object {
         const val TYPE_2 = "type_2"
         const val TYPE_3 = "type_3"
+        const val TYPE_4 = "type_4"
     }
 }

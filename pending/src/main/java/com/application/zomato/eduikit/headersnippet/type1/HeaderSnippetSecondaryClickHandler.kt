@@ -52,7 +52,7 @@ class HeaderSnippetSecondaryClickHandler(
                 // Pausing sets both flags before cancelling the animator, so any listener reacting
                 // to the cancel sees the story as paused.
                 view.isStoryPaused = true
-                view.isProgressRunning = false
+                view.isStoryRunning = false
                 val animator = view.progressAnimator
                 animator?.cancel()
             }

@@ -54,7 +54,6 @@ public final class ImageTextClickListener implements View.OnClickListener {
                 }
                 break;
             case 1:
-                int defaultStoryIndex = ZStoryFragmentType5.DEFAULT_STORY_INDEX;
                 ((ZStoryFragmentType5) obj).onCloseClicked();
                 break;
             case 2:

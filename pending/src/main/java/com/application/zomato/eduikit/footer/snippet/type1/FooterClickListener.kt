@@ -54,7 +54,7 @@ class FooterClickListener(private val target: Any,
                     // UiLibInit.communicator is set; otherwise the click just closes.
                     if (model != null && UiLibInit.communicator != null) {
                         GoOutAtomicInit.trackEvent(
-                            BaseTrackingData.fromTrackingDataList(model.baseTrackingData?.trackingDataList),
+                            BaseTrackingData.fromTrackingDataList(model.storyData?.trackingDataList),
                             "tap4",
                             mapOf("var4" to index)
                         )

@@ -1,0 +1,47 @@
+package com.zomato.android.zcommons.zStories
+
+import android.animation.Animator
+import android.annotation.SuppressLint
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.MotionEvent
+import android.view.View
+import android.view.ViewGroup
+import android.widget.FrameLayout
+import androidx.fragment.app.Fragment
+import java.io.Serializable
+
+/** A story page: a tap goes on, a hold pauses the story (lifting the finger resumes it), close ends the stories. */
+class ZStoryFragmentType5 : Fragment() {
+
+    @JvmField var isLongPressed = false
+    @JvmField var interaction: ZStoryInteraction? = null
+    @JvmField var progressAnimator: Animator? = null
+    @JvmField var storyData: Serializable? = null
+
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View =
+        FrameLayout(inflater.context)
+
+    @SuppressLint("ClickableViewAccessibility")
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        view.setOnClickListener { interaction?.onStoryClick(storyData) }
+        view.setOnLongClickListener(ZStoryType5LongPressListener(this))
+        view.setOnTouchListener { _, event ->
+            if (event.action == MotionEvent.ACTION_UP && isLongPressed) {
+                isLongPressed = false
+                interaction?.resumeProgress()
+                progressAnimator?.resume()
+            }
+            false
+        }
+    }
+
+    fun pauseProgressAnimation() {
+        progressAnimator?.pause()
+    }
+
+    fun onCloseClicked() {
+        interaction?.onCloseClicked(storyData)
+    }
+}

@@ -46,7 +46,7 @@ class FooterClickListener(private val target: Any,
             3 -> {
                 target as ZStoriesActivity
                 // A null viewPager skips tracking, but the activity is still finished below.
-                target.viewPager?.currentItem?.let { currentItem ->
+                target.storiesPager?.currentItem?.let { currentItem ->
                     val index = currentItem - 1
                     val model =
                         (target.getCurrentFragment() as? ZStoriesParentFragment)?.currentChildFragment as? ZStoryFragmentType4
@@ -54,7 +54,7 @@ class FooterClickListener(private val target: Any,
                     // UiLibInit.communicator is set; otherwise the click just closes.
                     if (model != null && UiLibInit.communicator != null) {
                         GoOutAtomicInit.trackEvent(
-                            BaseTrackingData.fromTrackingDataList(model.baseTrackingData?.trackingDataList),
+                            BaseTrackingData.fromTrackingDataList(model.storyData?.trackingDataList),
                             "tap4",
                             mapOf("var4" to index)
                         )

@@ -88,9 +88,11 @@ fun View.setMargins(left: Int? = null, top: Int? = null, right: Int? = null, bot
     updateMargins(left, top, right, bottom, start, end)
 
 /** Margins from dimen resources; a null side keeps its margin. */
-fun View.setMarginDimens(left: Int? = null, top: Int? = null, right: Int? = null, bottom: Int? = null) =
+fun View.setMarginDimens(left: Int? = null, top: Int? = null, right: Int? = null, bottom: Int? = null,
+    start: Int? = null, end: Int? = null) =
     updateMargins(left?.let { getDimenPx(it, context) }, top?.let { getDimenPx(it, context) },
-        right?.let { getDimenPx(it, context) }, bottom?.let { getDimenPx(it, context) })
+        right?.let { getDimenPx(it, context) }, bottom?.let { getDimenPx(it, context) },
+        start?.let { getDimenPx(it, context) }, end?.let { getDimenPx(it, context) })
 
 /** Padding from dimen resources; a null side keeps its padding. */
 fun View.setPaddingDimens(left: Int? = null, top: Int? = null, right: Int? = null, bottom: Int? = null) =

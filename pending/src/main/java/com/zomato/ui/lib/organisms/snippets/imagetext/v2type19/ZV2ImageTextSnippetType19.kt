@@ -41,10 +41,10 @@ import com.zomato.ui.atomiclib.utils.attachElevationViews
 import com.zomato.ui.atomiclib.utils.bindImage
 import com.zomato.ui.atomiclib.utils.bindImageData
 import com.zomato.ui.atomiclib.utils.detachElevationViews
-import com.zomato.ui.atomiclib.utils.dimenToPx
-import com.zomato.ui.atomiclib.utils.floatDpToPx
+import com.zomato.ui.atomiclib.utils.getDimenPx as dimenToPx
+import com.zomato.ui.atomiclib.utils.AtomicViewUtils.dpToPx as floatDpToPx
 import com.zomato.ui.atomiclib.utils.AtomicViewUtils
-import com.zomato.ui.atomiclib.utils.getColorOrNull
+import com.zomato.ui.atomiclib.utils.AtomicViewUtils.getColorFromData as getColorOrNull
 import com.zomato.ui.atomiclib.utils.getDimenFloat
 import com.zomato.ui.atomiclib.utils.getGravityFromAlignment
 import com.zomato.ui.atomiclib.utils.ListUtils
@@ -60,13 +60,13 @@ import com.zomato.ui.atomiclib.utils.rv.helper.SnippetDataBinder
 import com.zomato.ui.atomiclib.utils.setBorderedBackground
 import com.zomato.ui.atomiclib.utils.setElevationWithColors
 import com.zomato.ui.atomiclib.utils.setImageDimensions
-import com.zomato.ui.atomiclib.utils.setMarginDimensions
-import com.zomato.ui.atomiclib.utils.setPaddingDimensions
+import com.zomato.ui.atomiclib.utils.setMarginDimens as setMarginDimensions
+import com.zomato.ui.atomiclib.utils.setPaddingDimens as setPaddingDimensions
 import com.zomato.ui.atomiclib.utils.setRoundedBackground
 import com.zomato.ui.atomiclib.utils.setRoundedRectBackground
 import com.zomato.ui.atomiclib.utils.setZTextData
-import com.zomato.ui.atomiclib.utils.updateMarginDimensions
-import com.zomato.ui.atomiclib.utils.updateMarginsPx
+import com.zomato.ui.atomiclib.utils.setMarginDimens as updateMarginDimensions
+import com.zomato.ui.atomiclib.utils.setMargins as updateMarginsPx
 import com.zomato.ui.lib.snippets.ZFontExtraMarginTagView
 
 import kotlinx.coroutines.Dispatchers

@@ -49,12 +49,12 @@ import com.zomato.ui.atomiclib.utils.bindImageSized
 import com.zomato.ui.atomiclib.utils.bindText
 import com.zomato.ui.atomiclib.utils.bindTextSimple
 import com.zomato.ui.atomiclib.utils.cornerRadiusPx
-import com.zomato.ui.atomiclib.utils.getDimenPixels
+import com.zomato.ui.atomiclib.utils.getDimenPx as getDimenPixels
 import com.zomato.ui.atomiclib.utils.getFontSize
 import com.zomato.ui.atomiclib.utils.ListUtils
 import com.zomato.ui.atomiclib.utils.isAccessibilityEnabled
 import com.zomato.ui.atomiclib.utils.resolveColor
-import com.zomato.ui.atomiclib.utils.resolveColorInt
+import com.zomato.ui.atomiclib.utils.resolveColor as resolveColorInt
 import com.zomato.ui.atomiclib.utils.resolveColorToken
 import com.zomato.ui.atomiclib.utils.rv.data.UniversalRvData
 import com.zomato.ui.atomiclib.utils.rv.helper.AnimatorUtil
@@ -71,7 +71,7 @@ import com.zomato.ui.atomiclib.utils.setPaddingDimens
 import com.zomato.ui.atomiclib.utils.setupClickListener
 import com.zomato.ui.atomiclib.utils.toPixelHeight
 import com.zomato.ui.atomiclib.utils.toPixelInt
-import com.zomato.ui.atomiclib.utils.updateMarginDimens
+import com.zomato.ui.atomiclib.utils.setMarginDimens as updateMarginDimens
 import com.zomato.ui.lib.data.action.AddBottomViewActionData
 import com.zomato.ui.lib.init.UiLibInit
 import com.zomato.ui.lib.organisms.snippets.accordion.type17.AccordionSnippetDataType17

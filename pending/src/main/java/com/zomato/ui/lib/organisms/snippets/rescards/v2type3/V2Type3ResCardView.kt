@@ -47,17 +47,17 @@ import com.zomato.ui.atomiclib.utils.ListUtils2
 import com.zomato.ui.atomiclib.utils.addHorizontalTextViews
 import com.zomato.ui.atomiclib.utils.applyZTextData
 import com.zomato.ui.atomiclib.utils.clipToRoundedOutline
-import com.zomato.ui.atomiclib.utils.convertDpToPx
+import com.zomato.ui.atomiclib.utils.AtomicViewUtils.dpToPxFloat as convertDpToPx
 import com.zomato.ui.atomiclib.utils.AtomicViewUtils
 import com.zomato.ui.atomiclib.utils.getDimenPx
 import com.zomato.ui.atomiclib.utils.getRoundedRectDrawable
 import com.zomato.ui.atomiclib.utils.getTextTypeForFont
 import com.zomato.ui.atomiclib.utils.initScreenMetrics
 import com.zomato.ui.atomiclib.utils.loadImageData
-import com.zomato.ui.atomiclib.utils.resolveColorData
-import com.zomato.ui.atomiclib.utils.setMarginsFromDimens
+import com.zomato.ui.atomiclib.utils.AtomicViewUtils.getColorFromData as resolveColorData
+import com.zomato.ui.atomiclib.utils.setMarginDimens as setMarginsFromDimens
 import com.zomato.ui.atomiclib.utils.setOnClickWithTracking
-import com.zomato.ui.atomiclib.utils.setPaddingFromDimens
+import com.zomato.ui.atomiclib.utils.setPaddingDimens as setPaddingFromDimens
 import com.zomato.ui.atomiclib.utils.setRippleBackground
 import com.zomato.ui.atomiclib.utils.setRoundedBackground
 import com.zomato.ui.atomiclib.utils.setRoundedBackgroundColor

@@ -34,7 +34,7 @@ import com.zomato.ui.atomiclib.snippets.RatingSnippetItem
 import com.zomato.ui.atomiclib.utils.AccessibilityAnnouncer
 import com.zomato.ui.atomiclib.utils.AtomicViewUtils
 import com.zomato.ui.atomiclib.utils.ListUtils2
-import com.zomato.ui.atomiclib.utils.ThrottledClickListener
+import com.zomato.ui.atomiclib.utils.DebouncedOnClickListener
 import com.zomato.ui.atomiclib.utils.rv.helper.DataBindable
 import com.zomato.ui.lib.init.UiLibInit
 import com.zomato.ui.lib.organisms.snippets.accordion.type11.RightIconClickListener
@@ -254,8 +254,8 @@ class CrystalSnippetViewType2 @JvmOverloads constructor(
                 // onSecondButtonClicked, which is called only through the safe call.
                 val interval = interaction?.throttledClickInterval ?: 0L
                 secondButton.setOnClickListener(
-                    object : ThrottledClickListener(interval) {
-                        override fun onThrottledClick(view: View?) {
+                    object : DebouncedOnClickListener(interval) {
+                        override fun onDebouncedClick(view: View?) {
                             interaction?.onSecondButtonClicked(
                                 snippet,
                                 TimelineButtonInfo(null, secondButton, secondButtonLoader)

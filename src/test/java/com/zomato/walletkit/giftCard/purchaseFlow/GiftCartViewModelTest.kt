@@ -1,16 +1,20 @@
 package com.zomato.walletkit.giftCard.purchaseFlow
 
 import android.os.Looper
+import androidx.appcompat.app.AppCompatActivity
+import androidx.core.os.bundleOf
 import com.zomato.commons.network.retrofit.RetrofitHelper
 import com.zomato.walletkit.giftCard.purchaseFlow.api.GiftCardApiService
 import com.zomato.walletkit.giftCard.purchaseFlow.data.GiftCartRequestData
 import com.zomato.walletkit.giftCard.purchaseFlow.ui.AddToGCCartData
+import com.zomato.walletkit.giftCard.purchaseFlow.ui.GiftCartFragment
 import com.zomato.walletkit.giftCard.purchaseFlow.viewModel.GiftCardRemoteSourceImpl
 import com.zomato.walletkit.giftCard.purchaseFlow.viewModel.GiftCartViewModelImpl
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import stub.backend.BackendServer
@@ -51,5 +55,20 @@ class GiftCartViewModelTest {
         bad.handleRefresh(null)
         waitFor { bad.nitroOverlayLD.value?.overlayType == 1 }
         assertEquals("Enter an amount for the gift card", bad.showToastLD.value)
+    }
+
+    @Test
+    fun pageOpensAndShowsThePricedCart() {
+        BackendServer.start()
+        val activity = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
+        val fragment = GiftCartFragment().apply {
+            arguments = bundleOf(
+                "init_model" to GiftCartRequestData("dining", 500f, "GC1002", "Happy birthday"),
+                "x-service-type" to "dining",
+            )
+        }
+        activity.supportFragmentManager.beginTransaction().add(android.R.id.content, fragment).commitNow()
+        waitFor { fragment.headerTitle?.text?.toString() == "Gift card cart" }
+        assertEquals("dining", fragment.serviceType)
     }
 }

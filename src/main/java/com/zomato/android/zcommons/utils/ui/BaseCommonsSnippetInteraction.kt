@@ -11,6 +11,8 @@ import com.zomato.ui.atomiclib.data.action.ActionItemData
 import com.zomato.ui.atomiclib.utils.rv.data.UniversalRvData
 import com.zomato.ui.lib.organisms.snippets.accordion.type7.AccordionSnippetDataType7
 import com.zomato.ui.lib.organisms.snippets.accordion.type7.AccordionSnippetType7View
+import com.zomato.ui.lib.organisms.snippets.imagetext.type37.ImageTextSnippetDataType37
+import com.zomato.ui.lib.organisms.snippets.imagetext.v2type79.V2ImageTextSnippetType79Data
 import com.zomato.ui.lib.organisms.snippets.promo.cards.data.VoucherSnippetData
 import com.zomato.ui.atomiclib.data.interfaces.ClickContext
 import com.zomato.ui.atomiclib.data.interfaces.SnippetActionHandler
@@ -50,6 +52,36 @@ open class BaseCommonsSnippetInteraction(
     /** A separator's button (v2 image-text type 10) runs its click action like any other. */
     open fun seperatorClickAction(clickAction: ActionItemData?) {
         handleClickAction(clickAction)
+    }
+
+    /** An image-text type 37 tap runs the action its listener passes. */
+    open fun onSnippetType37Clicked(actionData: ActionItemData?, data: ImageTextSnippetDataType37) {
+        handleClickAction(actionData)
+    }
+
+    /** A type 37 right button tap runs the action its listener passes. */
+    open fun onSnippetType37RightButtonClicked(actionData: ActionItemData?, type: ImageTextSnippetDataType37?) {
+        handleClickAction(actionData)
+    }
+
+    /** A text button (type 3) tap runs its click action. */
+    open fun onTextButtonType3Clicked(data: ActionItemData?) {
+        handleClickAction(data)
+    }
+
+    /** A text button (type 3) button tap runs its click action. */
+    open fun onTextButtonType3ButtonClicked(data: ActionItemData?) {
+        handleClickAction(data)
+    }
+
+    /** A v2 image-text type 79 tap runs the snippet's click action. */
+    open fun onV2ImageTextSnippetType79Clicked(data: V2ImageTextSnippetType79Data?) {
+        handleClickAction(data?.clickAction)
+    }
+
+    /** A v2 image-text type 79 right button runs that button's click action. */
+    open fun onV2ImageTextSnippetType79RightButtonClicked(data: V2ImageTextSnippetType79Data?) {
+        handleClickAction(data?.rightContainer?.button?.clickAction)
     }
 
     /** A form field of the screen changed; screens with a form take its value. */

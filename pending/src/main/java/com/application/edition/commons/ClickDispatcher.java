@@ -93,7 +93,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                 ZStoryFragmentType6 zStoryFragmentType6 = (ZStoryFragmentType6) this.receiver;
                 ZStoryInteraction zStoryInteraction = zStoryFragmentType6.interaction;
                 if (zStoryInteraction != null) {
-                    zStoryInteraction.onStoryClicked(zStoryFragmentType6.storyData);
+                    zStoryInteraction.onStoryClick(zStoryFragmentType6.storyData);
                     return;
                 }
                 return;

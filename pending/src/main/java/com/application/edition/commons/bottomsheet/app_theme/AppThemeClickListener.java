@@ -87,7 +87,7 @@ public final class AppThemeClickListener implements View.OnClickListener {
                 return;
             case 3:
                 LocationMapFragment locationMapFragment = (LocationMapFragment) obj;
-                Reference reference = locationMapFragment.callbackReference;
+                Reference reference = locationMapFragment.getCallbackRef();
                 LocationMapFragment.LocationMapCallback callback;
                 // The callback is weakly held and may already be cleared; the event is then
                 // skipped, but back navigation still runs.

@@ -98,7 +98,7 @@ public final class BillboardClickListener implements View.OnClickListener {
                 ZStoryFragmentType5 zStoryFragmentType5 = (ZStoryFragmentType5) obj;
                 ZStoryInteraction zStoryInteraction = zStoryFragmentType5.interaction;
                 if (zStoryInteraction != null) {
-                    zStoryInteraction.onStoryClicked(zStoryFragmentType5.storyData);
+                    zStoryInteraction.onStoryClick(zStoryFragmentType5.storyData);
                     return;
                 }
                 return;

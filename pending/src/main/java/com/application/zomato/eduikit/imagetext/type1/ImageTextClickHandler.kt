@@ -70,7 +70,7 @@ class ImageTextClickHandler(val target: Any, val kind: Int) : View.OnClickListen
                     holder.data?.rightContainer?.clickAction
                 )
             }
-            2 -> (target as ZCustomAlertDialog).viewModel?.dialogListener?.onActionClicked(null)
+            2 -> (target as ZCustomAlertDialog).dialogViewModel?.dialogListener?.onActionClicked(null)
             3 -> {
                 // The back-press event is tracked before the fragment is closed.
                 ChatEventTracker.sendEventWithMetadata("ITEM_SELECTION_V2_ON_BACK_PRESSED")

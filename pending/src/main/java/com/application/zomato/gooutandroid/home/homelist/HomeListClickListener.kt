@@ -82,7 +82,7 @@ class HomeListClickListener(
                                             // Only filters that were applied emit an update, so
                                             // untouched pills produce no event.
                                             if (filterItem.isApplied) {
-                                                filterItem.setApplied(false)
+                                                filterItem.isApplied = false
                                                 // The event carries (row index, pill index within
                                                 // that row).
                                                 filterVm.filterUpdateEvent.value = Pair(parentIndex, childIndex)
@@ -94,7 +94,7 @@ class HomeListClickListener(
                                 if (rvData.data is FilterObject.FilterItem) {
                                     val filterItem = rvData.data as FilterObject.FilterItem
                                     if (filterItem.isApplied) {
-                                        filterItem.setApplied(false)
+                                        filterItem.isApplied = false
                                         // A pill that stands alone as a row uses -1 as its child
                                         // index.
                                         filterVm.filterUpdateEvent.value = Pair(parentIndex, -1)

@@ -205,7 +205,7 @@ class MultiActionCallback(val target: Any?, val kind: Int) : (Any?) -> Any? {
                         currentClass.onBackPressed()
                     }
                 } else {
-                    payments.zomato.paymentkit.clickActions.ClickActionHandler.handleClickAction(currentClass, buttonData.clickAction, null, null, false)
+                    payments.zomato.paymentkit.clickActions.ClickActionHandler.handleClickAction(currentClass, buttonData.clickAction)
                 }
             }
         }

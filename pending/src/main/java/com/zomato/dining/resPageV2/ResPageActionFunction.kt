@@ -50,7 +50,7 @@ class ResPageActionFunction(
                 // A detached sheet has no usable activity, so the action is dropped.
                 val activity = sheet.takeIf { it.isAdded }?.activity
                 if (activity != null && !activity.isFinishing && !activity.isDestroyed) {
-                    ClickActionHandler.handleClickAction(activity, data, sheet.clickActionCallback, null, 24)
+                    ClickActionHandler.handleClickAction(activity, data, sheet.clickActionCallback)
                 }
             }
             Unit

@@ -4,6 +4,7 @@ import android.view.View
 import android.view.ViewGroup
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.zomato.android.zcommons.genericbottomsheet.BaseGenericBottomSheet
+import com.zomato.android.zcommons.genericbottomsheet.BaseGenericBottomSheet.Companion.getVisibleViewHeight
 import com.zomato.android.zcommons.legacyViews.utils.ViewUtils
 import com.zomato.ui.atomiclib.utils.AtomicViewUtils
 

@@ -60,7 +60,7 @@ class MdpLambdaDispatcher(
                             1 -> data?.storyCollections?.let { collections -> ctx.storyCollections.addAll(collections) }
                             // Prepended stories shift every existing index by collections.size, so
                             // the adapter is told about the inserted range starting at 0.
-                            2 -> data?.storyCollections?.let { collections -> ctx.storyCollections.addAll(0, collections); ctx.storiesAdapter?.m(0, collections.size) }
+                            2 -> data?.storyCollections?.let { collections -> ctx.storyCollections.addAll(0, collections); ctx.storiesAdapter?.notifyItemRangeInserted(0, collections.size) }
                             0 -> {
                                 // Visibility 8 is GONE and 0 is VISIBLE. On the first page the
                                 // loading and error views are hidden even when data is null.
@@ -70,7 +70,7 @@ class MdpLambdaDispatcher(
                                     // The adapter and pager are built only once the first page has
                                     // collections. Later pages only change storyCollections.
                                     ctx.storiesAdapter = ZStoriesPagerAdapter(ctx, ctx)
-                                    ctx.storiesPager?.setPageTransformer(null); ctx.storiesPager?.setOffscreenPageLimit(1); ctx.storiesPager?.adapter = ctx.storiesAdapter; ctx.storiesPager?.c(ZStoriesPageChangeCallback(ctx)); ctx.placeholderView?.visibility = 8; ctx.rootContainer?.visibility = 0; ctx.storiesPager?.visibility = 0; ctx.storiesPager?.orientation = 1
+                                    ctx.storiesPager?.setPageTransformer(null); ctx.storiesPager?.setOffscreenPageLimit(1); ctx.storiesPager?.adapter = ctx.storiesAdapter; ctx.storiesPager?.registerOnPageChangeCallback(ZStoriesPageChangeCallback(ctx)); ctx.placeholderView?.visibility = 8; ctx.rootContainer?.visibility = 0; ctx.storiesPager?.visibility = 0; ctx.storiesPager?.orientation = 1
                                 }
                                 data?.nextApiCallCounter
                                 ctx.setupTopContainer(data?.topContainer)

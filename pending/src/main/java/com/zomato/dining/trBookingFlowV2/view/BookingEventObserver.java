@@ -64,7 +64,6 @@ public final class BookingEventObserver implements TypedObserver {
                 return;
             default:
                 Bundle bundle = (Bundle) obj;
-                int companionId = PaymentsActivity.COMPANION_ID;
                 PaymentsActivity activity = (PaymentsActivity) obj2;
                 // All extras of the bundle go to the webview screen. Its result comes back to the
                 // activity under webviewRequestCode.

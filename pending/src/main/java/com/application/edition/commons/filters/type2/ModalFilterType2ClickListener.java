@@ -151,7 +151,7 @@ public final class ModalFilterType2ClickListener implements View.OnClickListener
             // Every clickType other than 0 to 6 lands here, so target must be a V2ResType16View.
             default:
                 V2ResType16View v2ResType16View = (V2ResType16View) target;
-                ZV2ResCardData16 zV2ResCardData16 = v2ResType16View.currentData;
+                ZV2ResCardData16 zV2ResCardData16 = v2ResType16View.cardData;
                 if (zV2ResCardData16 != null) {
                     V2ResType16View.Interaction interaction = v2ResType16View.interaction;
                     if (interaction == null) {

@@ -23,10 +23,10 @@ class DelegatingListener(private val target: Any) :
         val systemBarInsets = insets.getInsets(WindowInsetsCompat.Type.systemBars())
         // Throws ClassCastException if target is not a DTGalleryFragment.
         val fragment = target as DTGalleryFragment
-        fragment.binding.headerView.applyWindowInsets(insets)
+        fragment.binding.toolbarContainer.applyWindowInsets(insets)
         // Pads the list bottom by the system bar inset so the last items are not hidden behind the
         // navigation bar.
-        fragment.binding.recyclerView.updatePadding(bottom = systemBarInsets.bottom)
+        fragment.binding.railRecyclerView.updatePadding(bottom = systemBarInsets.bottom)
         // Insets are returned unconsumed so other views still receive them.
         return insets
     }

@@ -9,7 +9,7 @@ class ScrollToPositionRunnable(
     @Override
     override fun run() {
         // Reads the recycler view only when run, so the binding must still exist at that time.
-        val recyclerView = dtGalleryFragment.binding.recyclerView
+        val recyclerView = dtGalleryFragment.binding.railRecyclerView
         val context = recyclerView.context
         val scrollToPositionHelper = PositionSmoothScroller(context)
         // The scroller needs its target set before it starts.

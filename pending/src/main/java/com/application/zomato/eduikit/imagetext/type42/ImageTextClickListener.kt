@@ -117,7 +117,7 @@ class ImageTextClickListener(
             }
             2 -> {
                 val snippet = target as ZStoryFragmentType5
-                snippet.handleCloseClick()
+                snippet.onCloseClicked()
             }
             3 -> {
                 val activity = target as Dining360Activity

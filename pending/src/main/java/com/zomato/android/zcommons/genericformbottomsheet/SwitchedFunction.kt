@@ -67,13 +67,13 @@ class SwitchedFunction(@JvmField val target: Any, @JvmField val caseId: Int) :
      5 -> {
         val intValue = value as Int
         (target as com.zomato.library.mediakit.reviews.writereview.WriteReviewFragment).viewModel?.let { wrv ->
-            wrv.tagsVisibility.l(false)
-            wrv.emptyViewVisibilityLD.l(intValue == 0)
+            wrv.tagsVisibility.value = false
+            wrv.emptyViewVisibilityLD.value = intValue == 0
 
             val selectedCount = wrv.selectedCount
             val currentCount = selectedCount.value as Int?
             if (currentCount == null || currentCount != intValue) {
-                selectedCount.l(value)
+                selectedCount.value = value
             }
             // Once the view model exists this path always ends with a NullPointerException.
             throw NullPointerException()

@@ -29,7 +29,7 @@ class WalletResponseHandler(val target: Any, val type: Int) : TypedObserver<Any?
                 when (walletLinkingResponse?.status) {
                     "success" -> {
                         (target as NoneEligibleFragment).context?.let { context ->
-                            ClickActionHandler.handleAction(
+                            ClickActionHandler.handleClickAction(
                                 context,
                                 walletLinkingResponse?.actionItemData as ActionItemData
                             )

@@ -61,7 +61,7 @@ class PaymentEventObserver(
                 if (data != null) {
                     // The handler is called only for non-null data. The target must be a
                     // VPAVerificationActivity whenever the index is outside 0–5.
-                    payments.zomato.paymentkit.clickActions.ClickActionHandler.handleClickAction(activity, data, null, null, 28)
+                    payments.zomato.paymentkit.clickActions.ClickActionHandler.handleClickAction(activity, data)
                 }
             }
         }

@@ -81,13 +81,13 @@ class ScratchCardUiUpdater(
                             // When snapping is disabled or the activity has gone, the only effect
                             // is recording a skipped snap; the UI is left unblocked.
                             if (LocationKitHolder.isSnappingEnabled() && addedFragment.activity != null) {
-                                (fragment.callbackReference?.get() as LocationMapFragment.LocationMapCallback?)
+                                (fragment.callbackRef?.get() as LocationMapFragment.LocationMapCallback?)
                                     ?.getSearchStateViewModel()
                                     ?.setProgressMessage(ResourceUtils.getString(R.string.fetching_accurate_location))
-                                (fragment.callbackReference?.get() as LocationMapFragment.LocationMapCallback?)
+                                (fragment.callbackRef?.get() as LocationMapFragment.LocationMapCallback?)
                                     ?.getSearchStateViewModel()
                                     ?.setProgressVisible(true)
-                                (fragment.callbackReference?.get() as LocationMapFragment.LocationMapCallback?)
+                                (fragment.callbackRef?.get() as LocationMapFragment.LocationMapCallback?)
                                     ?.getSearchStateViewModel()
                                     ?.setInputBlocked(true)
                                 // Set before the fetch starts; the listener gets currTime so it

@@ -15,7 +15,7 @@ import com.zomato.chatsdk.baseClasses.ChatScreenContract
 import com.zomato.commons.helpers.CollectionHelper
 import com.zomato.commons.helpers.ResourceUtils
 import com.zomato.library.locations.address.activity.AddressFormActivity
-import com.zomato.library.locations.address.viewmodel.AddressFormViewModel2
+import com.zomato.library.locations.address.v2.viewmodels.AddressFormViewModel2
 import com.zomato.ui.atomiclib.data.interfaces.Identifiable
 import com.zomato.ui.atomiclib.snippets.BaseSnippetData
 import com.zomato.ui.atomiclib.utils.rv.adapter.UniversalAdapter

@@ -33,7 +33,6 @@ public final class ExperienceObserver implements TypedObserver {
           ((GalleryTextHandler) function1).invoke(obj);
           return;
         case 2:
-          int giftCartDefault = GiftCartViewModelImpl.defaultValue;
           ((GiftCartStateHandler) function1).invoke(obj);
           return;
         default:

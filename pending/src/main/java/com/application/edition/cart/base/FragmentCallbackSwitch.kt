@@ -115,21 +115,21 @@ class FragmentCallbackSwitch(val receiver: Any?, val caseIndex: Int) : Function1
 
             2 -> {
                 val message = it as String?
-                (receiver as ZCustomAlertDialog).tvMessage?.text = message
+                (receiver as ZCustomAlertDialog).messageTextView?.text = message
                 Unit
             }
 
             3 -> {
                 val data = it as PullToRefreshModel?
                 val fragment = receiver as GenericListingFragment
-                val pullToRefreshContainer = fragment.pullToRefreshContainer
+                val pullToRefreshContainer = fragment.ptrViewContainer
                 if (pullToRefreshContainer != null) {
                     // The container is cleared first so repeated updates never stack headers; with
                     // null data or a non-row model it is simply left empty.
                     pullToRefreshContainer.removeAllViews()
                     val header = data?.viewModelData as? UniversalRvData
                     if (header != null) {
-                        fragment.mAdapter?.let {
+                        fragment.adapter?.let {
                             val factory = it.factory
                             // The header is bound with the adapter's own provider for its class,
                             // so it renders like a list row. If no provider matches, the container

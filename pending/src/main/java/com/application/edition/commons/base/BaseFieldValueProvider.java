@@ -77,7 +77,6 @@ public final class BaseFieldValueProvider implements Function0 {
                 }
                 return Unit.INSTANCE;
             default: {
-                int i = GiftCartViewModelImpl.DEFAULT_INT;
                 ((GiftCartViewModelImpl) this.target).fetchPageData(null);
                 return Unit.INSTANCE;
             }

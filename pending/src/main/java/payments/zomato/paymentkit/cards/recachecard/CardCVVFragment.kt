@@ -192,7 +192,7 @@ class CardCVVFragment :
         LifecycleUtils.observe(viewModel.viewUpdateData, viewLifecycleOwner, ViewUpdateDispatcher(this, 5))
         LifecycleUtils.observe(viewModel._isLoading, viewLifecycleOwner, FragmentDispatchObserver(this, 9))
         LifecycleUtils.observe(viewModel._isLoading, viewLifecycleOwner, ViewObserver(this, 5))
-        viewModel.loaderVisible.observe(viewLifecycleOwner, DiningReviewsDispatchFunction(this, 4))
+        viewModel.loaderVisible.observe(viewLifecycleOwner, DiningReviewsDispatchFunction(this, 4)::invoke)
         viewModel.addressData.observe(viewLifecycleOwner, LoginFragmentCallback(this, 6))
         binding!!.whatIsCvv.setOnClickListener(ClickDispatcher(this, 5))
         // Focus is requested before the soft keyboard is asked for, so the keyboard opens on the

@@ -79,7 +79,6 @@ public final class FaqActionObserver implements TypedObserver {
                 return;
             // Any index above 5 lands here and expects a GiftCardCallbackFunction target.
             default:
-                int i2 = GiftCartViewModelImpl.initMarker;
                 ((GiftCardCallbackFunction) this.target).invoke(obj);
                 return;
         }

@@ -72,7 +72,6 @@ public final class FilterSheetObserver implements TypedObserver {
                 return;
             // Any index above 5 falls here and expects a GiftCardActionCallback target.
             default:
-                int i2 = GiftCartViewModelImpl.initMarker;
                 ((GiftCardActionCallback) target).invoke(obj);
                 return;
         }

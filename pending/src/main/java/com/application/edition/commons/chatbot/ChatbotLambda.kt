@@ -108,7 +108,7 @@ class ChatbotLambda(@JvmField val target: Any?, @JvmField val id: Int) : (Any?) 
                             val isSectionHeader = current is SectionHeaderVR.Data
                             // A section header directly after a grid ImageTextSnippetDataType3
                             // keeps true.
-                            if (!isSectionHeader || previous !is ImageTextSnippetDataType3 || !previous.isGridItem) {
+                            if (!isSectionHeader || previous !is ImageTextSnippetDataType3 || !previous.isGridItem()) {
                                 if (current !is ImageTextSnippetDataType1 && current !is ImageTextSnippetDataType3) {
                                     // V2ImageTextSnippetDataType37 is false only as the very first
                                     // item; with any item before it, it stays true.

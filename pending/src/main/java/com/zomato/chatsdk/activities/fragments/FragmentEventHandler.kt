@@ -116,7 +116,7 @@ class FragmentEventHandler(@JvmField val target: Any?, @JvmField val type: Int) 
                 val context = fragment.context
                 // Skipped when the fragment is detached and has no context.
                 if (context != null) {
-                    ClickActionHandler.handleClickAction(context, actionItemData, fragment.viewModel, null, 24)
+                    ClickActionHandler.handleClickAction(context, actionItemData, fragment.viewModel)
                 }
             }
         }

@@ -45,7 +45,7 @@ class FooterClickListener(private val target: Any,
             }
             3 -> {
                 target as ZStoriesActivity
-                // A null viewPager skips tracking, but the activity is still finished below.
+                // A null storiesPager skips tracking, but the activity is still finished below.
                 target.storiesPager?.currentItem?.let { currentItem ->
                     val index = currentItem - 1
                     val model =

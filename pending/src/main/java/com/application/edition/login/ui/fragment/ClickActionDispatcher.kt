@@ -87,7 +87,7 @@ class ClickActionDispatcher(
                 holder.interaction?.onZV3ImageTextSnippetType59BottomButtonClicked(holder.currentData)
             }
             else -> {
-                ClickActionHandler.handle((target as PaymentGenericBottomSheet).context, null)
+                ClickActionHandler.handleClickAction((target as PaymentGenericBottomSheet).context, null)
             }
         }
     }

@@ -23,7 +23,7 @@ class DelegatingListener(private val target: Any) :
         val systemBarInsets = insets.getInsets(WindowInsetsCompat.Type.systemBars())
         // Throws ClassCastException if target is not a DTGalleryFragment.
         val fragment = target as DTGalleryFragment
-        fragment.binding.toolbarContainer.applyWindowInsets(insets)
+        fragment.binding.toolbarContainer.updatePadding(top = systemBarInsets.top)
         // Pads the list bottom by the system bar inset so the last items are not hidden behind the
         // navigation bar.
         fragment.binding.railRecyclerView.updatePadding(bottom = systemBarInsets.bottom)

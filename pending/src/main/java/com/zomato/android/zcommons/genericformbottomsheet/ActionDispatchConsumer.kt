@@ -89,7 +89,7 @@ class ActionDispatchConsumer(@JvmField val target: Any, @JvmField val kind: Int)
                                     }
                                 }
                             }
-                            (viewModel.alertEvent as SingleLiveEvent<AlertData?>).l(alertData)
+                            (viewModel.alertEvent as SingleLiveEvent<AlertData?>).value = alertData
                             // Returning here keeps onDismiss from running while the alert decides
                             // what happens next.
                             return

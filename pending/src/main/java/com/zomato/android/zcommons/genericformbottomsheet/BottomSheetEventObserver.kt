@@ -103,7 +103,7 @@ class BottomSheetEventObserver(
                 val poiMarkerList = locationMapFragment.poiMarkerList
                 poiMarkerList.clear()
                 locationMapFragment.binding.poiContainer.removeAllViews()
-                locationMapFragment.viewmodel.selectedPoiTitle.l(null)
+                locationMapFragment.viewmodel.selectedPoiTitle.value = null
                 val poiDataList = locationMapFragment.poiDataList
                 poiDataList.clear()
                 val aerialPathDataList = locationMapFragment.aerialPathDataList
@@ -186,7 +186,7 @@ class BottomSheetEventObserver(
                         if (SphericalUtil.computeDistanceBetween(it.latLng.toLatLng(),
                                 locationMapFragment.googleMap?.cameraPosition?.target) <= 10) {
                             v.visibility = View.GONE
-                            locationMapFragment.viewmodel.selectedPoiTitle.l(it.tag?.tagText?.text)
+                            locationMapFragment.viewmodel.selectedPoiTitle.value = it.tag?.tagText?.text
                         } else {
                             v.visibility = View.INVISIBLE
                         }

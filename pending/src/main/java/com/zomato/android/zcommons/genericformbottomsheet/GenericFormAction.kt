@@ -110,7 +110,7 @@ class GenericFormAction (val owner: Any?, val kind: Int) : Function1<Any?, Any?>
 					   // A successful response with null data or no billboard still forwards null
 					   // to the live data.
 					   var master = owner as MediatorLiveData<Any?>
-						master.l(form)
+						master.value = form
 
 				   }
 				   else -> {}

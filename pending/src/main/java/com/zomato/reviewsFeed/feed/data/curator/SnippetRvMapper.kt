@@ -313,7 +313,7 @@ class SnippetRvMapper(@JvmField val variant: Int) : SnippetCurator {
             is TextSnippetType1Data -> {
                 ZTextViewItemRendererData(
                     ZTextViewItemData(
-                        textData = ZTextData.create(24, item.text),
+                        zTextData = ZTextData.create(24, item.text),
                         textColor = R.attr.color_text_default
                     )
                 )

@@ -161,6 +161,10 @@ object AtomicViewUtils {
     @JvmStatic
     fun getDimensionPixelOffset(id: Int, context: Context): Int = context.resources.getDimensionPixelOffset(id)
 
+    /** A unitless dimen resource (such as items per screen) as a float. */
+    @JvmStatic
+    fun getFloatDimen(id: Int, context: Context): Float = ResourcesCompat.getFloat(context.resources, id)
+
     /** The size of a dimen resource in px (0 for the id 0). */
     @JvmStatic
     fun getDimenPx(id: Int, context: Context): Int = if (id == 0) 0 else context.resources.getDimensionPixelSize(id)

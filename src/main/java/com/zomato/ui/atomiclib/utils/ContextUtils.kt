@@ -12,3 +12,5 @@ object ContextUtils {
 
 /** The colour that [data] stands for in this context, or null when it names none. */
 fun Context.resolveColor(data: ColorData?): Int? = AtomicViewUtils.getColorFromData(this, data)
+
+fun getDimenFloat(id: Int, context: Context): Float = AtomicViewUtils.getFloatDimen(id, context)

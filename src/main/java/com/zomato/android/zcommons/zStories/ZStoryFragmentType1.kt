@@ -1,10 +1,8 @@
 package com.zomato.android.zcommons.zStories
 
 import android.animation.Animator
-import android.annotation.SuppressLint
 import android.os.Bundle
 import android.view.LayoutInflater
-import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
 import android.widget.FrameLayout
@@ -21,16 +19,12 @@ class ZStoryFragmentType1 : Fragment() {
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View =
         FrameLayout(inflater.context)
 
-    @SuppressLint("ClickableViewAccessibility")
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         view.setOnLongClickListener(ZStoryType1LongPressListener(this))
-        view.setOnTouchListener { _, event ->
-            if (event.action == MotionEvent.ACTION_UP && isLongPressed) {
-                isLongPressed = false
-                if (!isStoryPaused) progressAnimator?.resume()
-            }
-            false
+        view.resumeStoryOnRelease({ isLongPressed }) {
+            isLongPressed = false
+            if (!isStoryPaused) progressAnimator?.resume()
         }
     }
 }

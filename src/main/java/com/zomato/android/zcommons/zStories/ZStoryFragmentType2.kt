@@ -1,10 +1,8 @@
 package com.zomato.android.zcommons.zStories
 
 import android.animation.Animator
-import android.annotation.SuppressLint
 import android.os.Bundle
 import android.view.LayoutInflater
-import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
 import android.widget.ImageView
@@ -29,7 +27,6 @@ class ZStoryFragmentType2 : Fragment() {
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View =
         inflater.inflate(R.layout.fragment_z_story_type2, container, false)
 
-    @SuppressLint("ClickableViewAccessibility")
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         @Suppress("DEPRECATION")
@@ -42,14 +39,10 @@ class ZStoryFragmentType2 : Fragment() {
         val page = view.findViewById<View>(R.id.story_image)
         page.setOnClickListener { interaction?.onStoryClick(data) }
         page.setOnLongClickListener(ZStoryType2LongPressListener(this))
-        // Lifting the finger after a hold resumes the story instead of tapping on.
-        page.setOnTouchListener { _, event ->
-            if (event.action == MotionEvent.ACTION_UP && isLongPressed) {
-                isLongPressed = false
-                interaction?.resumeProgress()
-                progressAnimator?.resume()
-            }
-            false
+        page.resumeStoryOnRelease({ isLongPressed }) {
+            isLongPressed = false
+            interaction?.resumeProgress()
+            progressAnimator?.resume()
         }
     }
 

@@ -1,10 +1,8 @@
 package com.zomato.android.zcommons.zStories
 
 import android.animation.Animator
-import android.annotation.SuppressLint
 import android.os.Bundle
 import android.view.LayoutInflater
-import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
 import android.widget.FrameLayout
@@ -22,18 +20,14 @@ class ZStoryFragmentType7 : Fragment() {
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View =
         FrameLayout(inflater.context)
 
-    @SuppressLint("ClickableViewAccessibility")
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         view.setOnClickListener { interaction?.onStoryClick(story) }
         view.setOnLongClickListener(ZStoryType7LongPressListener(this))
-        view.setOnTouchListener { _, event ->
-            if (event.action == MotionEvent.ACTION_UP && isLongPressed) {
-                isLongPressed = false
-                interaction?.resumeProgress()
-                progressAnimator?.resume()
-            }
-            false
+        view.resumeStoryOnRelease({ isLongPressed }) {
+            isLongPressed = false
+            interaction?.resumeProgress()
+            progressAnimator?.resume()
         }
     }
 

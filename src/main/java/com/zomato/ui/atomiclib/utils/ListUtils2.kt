@@ -24,11 +24,29 @@ object ListUtils2 {
     fun isActivityInvalid(activity: Activity?): Boolean =
         activity == null || activity.isFinishing || activity.isDestroyed
 
+    /** Finishes [activity] unless it is already gone, finishing or destroyed. */
+    @JvmStatic
+    fun finishActivity(activity: Activity?) {
+        if (!isActivityInvalid(activity)) activity?.finish()
+    }
+
     /** Runs [block] on [fragment] while it is attached to a live activity; else does nothing. */
     @JvmStatic
     fun invokeWithFragment(fragment: Fragment?, block: (Fragment) -> Unit) {
         if (fragment == null || !fragment.isAdded || isActivityInvalid(fragment.activity)) return
         block(fragment)
+    }
+
+    /** Shows [view] (a null view is left alone). */
+    @JvmStatic
+    fun show(view: View?) {
+        view?.visibility = View.VISIBLE
+    }
+
+    /** Hides [view] without keeping its space (a null view is left alone). */
+    @JvmStatic
+    fun hide(view: View?) {
+        view?.visibility = View.GONE
     }
 
     /** The string, or "" for null. */

@@ -226,7 +226,7 @@ class BaseMultiActionCallback(
                             paddings = ResourceUtils.getDimenPixels(R.dimen.sushi_spacing_loose)
 
                         }
-                        data is BaseSnippetData && data.getBorder() != null && data.getBorder()?.config?.bottom == true -> {
+                        data is BaseSnippetData && data.border != null && data.border?.config?.bottom == true -> {
                             paddings = ResourceUtils.getDimenPixels(R.dimen.sushi_spacing_base)
                         }
                         // data is already a HorizontalRvData here, so the cast only restates its

@@ -19,15 +19,14 @@ import com.zomato.chatsdk.chatuikit.snippets.MultiTypeClickListener
 import com.zomato.commons.helpers.ResourceUtils
 import com.zomato.library.locations.search.ui.LocationSearchViewModel
 import com.zomato.ui.atomiclib.atom.ZTextView
-import com.zomato.ui.atomiclib.atom.staticviews.setIconData
-import com.zomato.ui.atomiclib.atom.staticviews.setTextData
+import com.zomato.ui.atomiclib.utils.setIconData
+import com.zomato.ui.atomiclib.utils.setTextData
 import com.zomato.ui.atomiclib.data.ColorToken
 import com.zomato.ui.atomiclib.data.text.ZTextData
 import com.zomato.ui.atomiclib.utils.AtomicViewUtils
-import com.zomato.ui.atomiclib.utils.getItemOrNull
-import com.zomato.ui.atomiclib.utils.hideView
+import com.zomato.ui.atomiclib.utils.ListUtils2
+import com.zomato.ui.atomiclib.utils.ListUtils.getItemOrNull
 import com.zomato.ui.atomiclib.utils.setupIconClick
-import com.zomato.ui.atomiclib.utils.showView
 import com.zomato.ui.atomiclib.utils.rv.adapter.UniversalAdapter
 import com.zomato.ui.atomiclib.utils.rv.data.UniversalRvData
 import com.zomato.ui.lib.snippets.GenericCartButton
@@ -165,9 +164,9 @@ class CallbackDispatcher(val target: Any, val kind: Int) : (Any?) -> Any? {
                     sheet.bottomSeparatorView?.setData(data.bottomSeparator)
                     // The separator is shown only when the header data carries one.
                     sheet.bottomSeparatorView?.visibility = if (data.bottomSeparator != null) android.view.View.VISIBLE else android.view.View.GONE
-                    sheet.layoutContainer?.let { showView(it) }
+                    ListUtils2.show(sheet.layoutContainer)
                 } else {
-                    sheet.layoutContainer?.let { hideView(it) }
+                    ListUtils2.hide(sheet.layoutContainer)
                 }
             }
             else -> {

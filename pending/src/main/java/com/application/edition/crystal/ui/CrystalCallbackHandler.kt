@@ -128,7 +128,7 @@ class CrystalCallbackHandler(
         if (showing == true) {
             val adapter = instance.rvAdapter
             if (adapter != null) {
-                val item = GenericLoaderData(AtomicLibInit.getDimen(R.dimen.size_500))
+                val item = GenericLoaderData(AtomicLibInit.getDimensionPixelOffset(R.dimen.size_500))
                 // The loader is appended after the last item, so on an empty list it goes in at
                 // position 0.
                 val position = instance.rvAdapter?.items?.size ?: 0
@@ -148,10 +148,10 @@ class CrystalCallbackHandler(
         val adapter = target as UniversalAdapter
         // Neighbours are looked up by position, so id - 1 at the start and id + 1 at the end point
         // outside the list; the type checks below then treat them as absent.
-        val item = ListUtils2.getData(id, adapter.items)
+        val item = ListUtils2.getOrNull(id, adapter.items)
         val data = adapter.items
-        val beforeItem = ListUtils2.getData(id - 1, data)
-        val afterItem = ListUtils2.getData(id + 1, data)
+        val beforeItem = ListUtils2.getOrNull(id - 1, data)
+        val afterItem = ListUtils2.getOrNull(id + 1, data)
         // Order matters: the first match wins, so the narrower checks (for example, two coloured
         // text snippets in a row) must stay above the broader ones for the same type.
         return when {

@@ -6,7 +6,7 @@ import com.application.edition.commons.base.BaseFragment
 import com.application.edition.crystal.vm.CrystalHeaderState
 import com.jalmevel.dining.reviews.ui.DTFeedbackFragment
 import com.google.android.material.appbar.AppBarLayout
-import com.application.zomato.eduikit.utils.ViewUtils
+import com.zomato.ui.atomiclib.utils.AtomicViewUtils
 
 /**
  * kind 0 expects a CrystalFragment and a CrystalHeaderState; any other kind expects a
@@ -67,7 +67,7 @@ class CrystalStateHandler(private val fragment: BaseFragment, private val kind: 
                         it.sheetOffset = 0f
                         it.binding.recyclerView.visibility = View.GONE
                         // Centers the snippet vertically on the screen
-                        val topPadding = (ViewUtils.getScreenHeight() - it.statusBarHeight) / 2
+                        val topPadding = (AtomicViewUtils.getScreenHeight() - it.statusBarHeight) / 2
                         it.headerBinding.snippetLayout.apply {
                             it.headerBinding.snippetLayout.setPadding(
                                 paddingLeft,

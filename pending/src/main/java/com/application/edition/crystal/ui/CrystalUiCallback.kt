@@ -79,14 +79,14 @@ class CrystalUiCallback(val target: Any?, val kind: Int) : (Any?) -> Any? {
                     // used when the bar is hidden.
                     AtomicViewUtils.setBottomSpacing(
                         fragment.binding.recyclerView,
-                        bottomSpace = fragment.bottomInset + AtomicLibInit.getDimen(R.dimen.size_100)
+                        bottomSpace = fragment.bottomInset + AtomicLibInit.getDimensionPixelOffset(R.dimen.size_100)
                     )
                 } else {
                     fragment.binding.container.visibility = View.GONE
 
                     AtomicViewUtils.setBottomSpacing(
                         fragment.binding.recyclerView,
-                        bottomSpace = fragment.bottomInset + AtomicLibInit.getDimen(R.dimen.dimen_56)
+                        bottomSpace = fragment.bottomInset + AtomicLibInit.getDimensionPixelOffset(R.dimen.dimen_56)
                     )
                 }
                 Unit

@@ -13,7 +13,7 @@ import com.zomato.dining.search.SheetHeightUpdateRunnable
 import com.zomato.dining.search.view.DiningSearchV14Fragment
 import com.zomato.library.mediakit.reviews.writereview.WriteReviewActivity
 import com.zomato.library.mediakit.reviews.writereview.WriteReviewFragment
-import com.zomato.ui.atomiclib.atom.staticviews.setTextData
+import com.zomato.ui.atomiclib.utils.setTextData
 import com.zomato.ui.atomiclib.data.interfaces.BackgroundColorProvider
 import com.zomato.ui.atomiclib.data.text.ZTextData
 import com.zomato.ui.atomiclib.utils.ListUtils2

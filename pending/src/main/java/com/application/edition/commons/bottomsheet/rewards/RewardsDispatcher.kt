@@ -3,7 +3,6 @@ package com.application.edition.commons.bottomsheet.rewards
 import com.application.edition.commons.chatbot.ChatbotClickDispatcher
 import com.application.edition.login.ui.fragment.ResultHandler
 import com.application.zomato.eduikit.ncv.NoContentView
-import com.application.zomato.eduikit.utils.updateItems
 import com.application.zomato.gooutandroid.mdp.MDPFragment
 import com.jalmevel.dining.reviews.ui.DTFeedbackFragment
 import com.zomato.android.zcommons.zStories.ZStoriesParentFragment
@@ -15,6 +14,7 @@ import com.zomato.ui.atomiclib.data.action.ActionItemData
 import com.zomato.ui.atomiclib.utils.AlertUtils
 import com.zomato.ui.atomiclib.utils.AtomicViewUtils
 import com.zomato.ui.atomiclib.utils.rv.adapter.UniversalAdapter
+import com.zomato.ui.atomiclib.utils.rv.data.UniversalRvData
 import com.zomato.ui.atomiclib.utils.rv.viewrenderer.viewholder.SpacingViewHolder
 import com.zomato.ui.lib.organisms.snippets.video.utils.VideoPreferences
 import com.zomato.ui.lib.utils.ViewVisibilityUtils
@@ -39,16 +39,13 @@ class RewardsDispatcher(val target: Any, val kind: Int) : Function1<Any?, Any?> 
                 }
                 // The state is still passed on after the height change, so the retry action is
                 // wired for every state, not only errors.
-                sheet.binding.noContentView.setNcvState(
-                    state,
-                    sheet.retryAction(),
-                )
+                sheet.binding.noContentView.setNcvListener(sheet.retryAction())
+                sheet.binding.noContentView.setNcvState(state)
             }
             // Assumes the emitted value is a list;
             // anything else fails the cast.
-            1  -> updateItems(
-                (target as MDPFragment).topAdapter,
-                o as List<Any?>,
+            1  -> (target as MDPFragment).topAdapter.updateItems(
+                o as List<UniversalRvData>,
             )
             // Alert actions hide the submit button and show a dialog; any other action goes to the
             // fragment's own handler.
@@ -93,7 +90,7 @@ class RewardsDispatcher(val target: Any, val kind: Int) : Function1<Any?, Any?> 
                     if (audioSettings.shouldPlayAudio == true && (audioSettings.audioType != null || audioSettings.audioUrl != null)) {
                         fragment2.audioToggle?.visibility = 0
                         // The initial toggle state mirrors the shared mute preference.
-                        fragment2.setAudioEnabled(!VideoPreferences.isMuted)
+                        fragment2.setAudioEnabled(VideoPreferences.isSoundOn)
                         fragment2.audioToggle?.setOnClickListener(
                             ChatbotClickDispatcher(2, fragment2, resource))
                     } else {

@@ -81,7 +81,7 @@ class ViewClickDispatcher(
             }
             9 -> {
                 val view = target as V2ResType16View
-                val data = view.currentData
+                val data = view.cardData
                 if (data != null) {
                     view.interaction?.onZV2ResType16InfoContainerClicked(data.infoContainerData?.clickAction)
                 }
@@ -90,7 +90,7 @@ class ViewClickDispatcher(
                 val holder = target as TextButtonSnippetType6Holder
                 // The icon hook runs only when an atomic provider is set; the interaction callback
                 // below runs either way.
-                if (AtomicLibInit.atomicProvider != null) {
+                if (AtomicLibInit.provider != null) {
                     GoOutAtomicInit.onIconClicked(holder.currentData?.titleData?.suffixIcon)
                 }
                 holder.interaction?.onZTextButtonSnippetType6TitleClicked(holder.currentData?.titleData?.suffixIcon?.clickAction)

@@ -94,7 +94,7 @@ class CrystalUiCallback(val target: Any?, val kind: Int) : (Any?) -> Any? {
         // Kind 1 returns a Boolean for the item at the given adapter position; out-of-range
         // neighbours come back as null, so the first and last items are compared against null on
         // either side.
-        1 -> { val position = arg as Int; val adapter: HelperAdapter = target as UniversalAdapter; run {
+        1 -> { val position = arg as Int; val adapter: HelperAdapter<*, *> = target as UniversalAdapter; run {
                 val items = adapter.items
                 val previous = ListUtils2.getOrNull(position - 1, items) as UniversalRvData?
                 val current = ListUtils2.getOrNull(position, items) as UniversalRvData?
@@ -144,7 +144,7 @@ class CrystalUiCallback(val target: Any?, val kind: Int) : (Any?) -> Any? {
                 if ((pair.first as CharSequence).length != 0 && pair.second != null) {
                     val fragment = target as DiningSearchV14Fragment
                     if (fragment.shouldHandleBookmarks) {
-                        val adapter: HelperAdapter = fragment.getSearchAdapter()
+                        val adapter: HelperAdapter<*, *> = fragment.getSearchAdapter()
                         val snippetId = pair.first as String
                         // Looks for the snippet whose right toggle button has this id, also inside horizontal lists
                         var bookmarked: UniversalRvData? = null

@@ -32,12 +32,9 @@ public final class PositionActionRunnable implements Runnable {
             }
             default: {
                 SideSheetBehavior sideSheetBehavior = (SideSheetBehavior) obj;
-                // The view is read through a reference field and may already be gone; when it is
-                // null the call is skipped and the runnable does nothing.
-                View view = (View) sideSheetBehavior.A.get();
-                if (view != null) {
-                    sideSheetBehavior.J(view, i2, false);
-                }
+                // The sheet settles to the state through the behaviour's public call (its view
+                // reference and settling are private).
+                sideSheetBehavior.setState(i2);
                 return;
             }
         }

@@ -131,7 +131,7 @@ class b_2(@JvmField val target: Any?, @JvmField val caseIndex: Int) : Function1<
 				}
 				// The event is only tracked when an atomic library provider has been set.
 				val atomicInit = if (AtomicLibInit.provider != null) GoOutAtomicInit.instance else null
-				atomicInit?.trackEvent(trackingData)
+				atomicInit?.trackImpression(trackingData, null)
 				Unit
 			}
 
@@ -197,8 +197,8 @@ class b_2(@JvmField val target: Any?, @JvmField val caseIndex: Int) : Function1<
 				// data untouched.
 				when (arg.status) {
 					Resource.Status.SUCCESS -> {
-						val response = (arg.data as GiftCardBalanceApiData?)?.response
-						(target as MediatorLiveData<Any?>).l(response?.blockerData)
+						val response = (arg.data as GiftCardBalanceApiData?)?.resData
+						(target as MediatorLiveData<Any?>).value = response?.blockerData
 					}
 
 					else -> {}

@@ -51,6 +51,14 @@ public class FloatingActionContainer(
     schemaIndex = 2,
   )
   public val alignment: HomeResponse.Alignment = HomeResponse.Alignment.CENTER,
+  @field:WireField(
+    tag = 4,
+    adapter = "com.quavaren.snippetregistrykt.protos.TrackingData#ADAPTER",
+    label = WireField.Label.OMIT_IDENTITY,
+    jsonName = "trackingData",
+    schemaIndex = 3,
+  )
+  public val tracking_data: TrackingData? = null,
   unknownFields: ByteString = ByteString.EMPTY,
 ) : AndroidMessage<FloatingActionContainer, Nothing>(ADAPTER, unknownFields) {
   @Deprecated(
@@ -67,6 +75,7 @@ public class FloatingActionContainer(
     if (click_action != other.click_action) return false
     if (image != other.image) return false
     if (alignment != other.alignment) return false
+    if (tracking_data != other.tracking_data) return false
     return true
   }
 
@@ -77,6 +86,7 @@ public class FloatingActionContainer(
       result = result * 37 + (click_action?.hashCode() ?: 0)
       result = result * 37 + (image?.hashCode() ?: 0)
       result = result * 37 + alignment.hashCode()
+      result = result * 37 + (tracking_data?.hashCode() ?: 0)
       super.hashCode = result
     }
     return result
@@ -87,6 +97,7 @@ public class FloatingActionContainer(
     if (click_action != null) result += """click_action=$click_action"""
     if (image != null) result += """image=$image"""
     result += """alignment=$alignment"""
+    if (tracking_data != null) result += """tracking_data=$tracking_data"""
     return result.joinToString(prefix = "FloatingActionContainer{", separator = ", ", postfix = "}")
   }
 
@@ -94,9 +105,10 @@ public class FloatingActionContainer(
     click_action: ClickAction? = this.click_action,
     image: Image? = this.image,
     alignment: HomeResponse.Alignment = this.alignment,
+    tracking_data: TrackingData? = this.tracking_data,
     unknownFields: ByteString = this.unknownFields,
   ): FloatingActionContainer = FloatingActionContainer(click_action, image, alignment,
-      unknownFields)
+      tracking_data, unknownFields)
 
   public companion object {
     @JvmField
@@ -121,6 +133,9 @@ public class FloatingActionContainer(
             com.quavaren.snippetregistrykt.protos.HomeResponse.Alignment.CENTER) {
           size += HomeResponse.Alignment.ADAPTER.encodedSizeWithTag(3, value.alignment)
         }
+        if (value.tracking_data != null) {
+          size += TrackingData.ADAPTER.encodedSizeWithTag(4, value.tracking_data)
+        }
         return size
       }
 
@@ -135,11 +150,17 @@ public class FloatingActionContainer(
             com.quavaren.snippetregistrykt.protos.HomeResponse.Alignment.CENTER) {
           HomeResponse.Alignment.ADAPTER.encodeWithTag(writer, 3, value.alignment)
         }
+        if (value.tracking_data != null) {
+          TrackingData.ADAPTER.encodeWithTag(writer, 4, value.tracking_data)
+        }
         writer.writeBytes(value.unknownFields)
       }
 
       override fun encode(writer: ReverseProtoWriter, `value`: FloatingActionContainer) {
         writer.writeBytes(value.unknownFields)
+        if (value.tracking_data != null) {
+          TrackingData.ADAPTER.encodeWithTag(writer, 4, value.tracking_data)
+        }
         if (value.alignment !=
             com.quavaren.snippetregistrykt.protos.HomeResponse.Alignment.CENTER) {
           HomeResponse.Alignment.ADAPTER.encodeWithTag(writer, 3, value.alignment)
@@ -156,6 +177,7 @@ public class FloatingActionContainer(
         var click_action: ClickAction? = null
         var image: Image? = null
         var alignment: HomeResponse.Alignment = HomeResponse.Alignment.CENTER
+        var tracking_data: TrackingData? = null
         val unknownFields = reader.forEachTag { tag ->
           when (tag) {
             1 -> click_action = ClickAction.ADAPTER.decode(reader)
@@ -165,6 +187,7 @@ public class FloatingActionContainer(
             } catch (e: ProtoAdapter.EnumConstantNotFoundException) {
               reader.addUnknownField(tag, FieldEncoding.VARINT, e.value.toLong())
             }
+            4 -> tracking_data = TrackingData.ADAPTER.decode(reader)
             else -> reader.readUnknownField(tag)
           }
         }
@@ -172,6 +195,7 @@ public class FloatingActionContainer(
           click_action = click_action,
           image = image,
           alignment = alignment,
+          tracking_data = tracking_data,
           unknownFields = unknownFields
         )
       }
@@ -179,6 +203,7 @@ public class FloatingActionContainer(
       override fun redact(`value`: FloatingActionContainer): FloatingActionContainer = value.copy(
         click_action = value.click_action?.let(ClickAction.ADAPTER::redact),
         image = value.image?.let(Image.ADAPTER::redact),
+        tracking_data = value.tracking_data?.let(TrackingData.ADAPTER::redact),
         unknownFields = ByteString.EMPTY
       )
     }

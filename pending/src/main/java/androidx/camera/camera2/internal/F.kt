@@ -56,7 +56,7 @@ class F(@JvmField val a: Int, @JvmField val b: Any?, @JvmField val c: Any?) : Ru
                                         // Only the span grid layout manager yields a real
                                         // position; any other layout manager gives NO_POSITION and
                                         // no scroll is scheduled.
-                                        RecyclerView.LayoutManager.Y(itemView as View)
+                                        layoutManager.getPosition(itemView as View)
                                     } else {
                                         RecyclerView.NO_POSITION
                                     }

@@ -54,7 +54,7 @@ class a0(@JvmField val a: Int, @JvmField val b: Any?, @JvmField val c: Any?) : R
                     if (currentFragment != null) {
                         currentFragment.activity?.let { act ->
                             if (act.isFinishing.not() && act.isDestroyed.not()) {
-                                fragment.recyclerView?.J0(
+                                fragment.recyclerView?.scrollToPosition(
                                     c as Int
                                 )
                             }
@@ -85,7 +85,7 @@ class a0(@JvmField val a: Int, @JvmField val b: Any?, @JvmField val c: Any?) : R
                 // The view's parent must carry a BottomSheetBehavior, or from throws.
                 val parent = view.parent as View
                 val bottomSheetBehavior = BottomSheetBehavior.from(parent)
-                bottomSheetBehavior.T(rvTargetHeight, false)
+                bottomSheetBehavior.setPeekHeight(rvTargetHeight, false)
                 // The view height uses the same cap as the peek height, so the two stay equal.
                 view.layoutParams.height =
                     Math.min(

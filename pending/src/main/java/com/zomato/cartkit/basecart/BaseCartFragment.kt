@@ -3,6 +3,7 @@ package com.zomato.cartkit.basecart
 import android.app.Activity
 import android.content.DialogInterface
 import android.content.Intent
+import android.view.View
 import android.view.ViewGroup
 import android.view.WindowManager
 import android.widget.FrameLayout
@@ -307,9 +308,9 @@ open class BaseCartFragment :
         RewardValueProvider(this, 5)
     )
 
-    init {
-        kotlin.lazy(DetailActionSupplier(this, 2))
-    }
+    val actionProgressControllerLazy = kotlin.lazy(
+        DetailActionSupplier(this, 2)
+    )
 
     @Suppress("DEPRECATION")
     final override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {

@@ -19,6 +19,7 @@ import com.zomato.walletkit.giftCard.purchaseFlow.ui.GiftCardCustomisationFragme
 import com.zomato.lifecycle.TypedObserver
 import com.application.edition.commons.genericForm.FormActionHandler
 import com.zomato.ui.atomiclib.utils.AtomicViewUtils
+import com.zomato.ui.atomiclib.utils.applySpacing
 import payments.zomato.paymentkit.nativeotp.view.NativeOTPActivity
 import payments.zomato.paymentkit.promoforward.recyclerview.multieligible.MultipleEligibleAdapter
 import payments.zomato.paymentkit.promoforward.views.MultipleEligibleFragment
@@ -89,7 +90,7 @@ class CartUiUpdater(@JvmField val target: Any?, @JvmField val kind: Int) : Typed
                 val data = value as ButtonData?
                 with(target as GiftCardCustomisationFragment) {
                     this.bottomContainer?.let { ll ->
-                        AtomicViewUtils.applySpacing(ResourceUtils.getDimensionPixelSize(R.dimen.dimen_16), 0, ll)
+                        applySpacing(ResourceUtils.getDimensionPixelSize(R.dimen.dimen_16), 0, ll)
                     }
                     this.actionButton?.let { with(ZButton.Companion) { it.setButtonData(data, R.dimen.dimen_0) } }
                     // A new click listener is attached on every emission, each holding the latest

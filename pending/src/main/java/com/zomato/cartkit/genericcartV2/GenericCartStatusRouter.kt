@@ -27,7 +27,7 @@ class GenericCartStatusRouter(val target: Any?, val kind: Int) : TypedObserver<A
                 val p0 = t as DineActionProgressData?
                 val viewModel = (this.target as GenericCartFragment).actionProgressControllerLazy.value as ActionProgressController
                 // A null progress value throws here instead of being skipped.
-                viewModel.bind(p0!!)
+                viewModel.updateProgress(p0!!)
             }
             1 -> {
                 val event = t as EventMessage<*>

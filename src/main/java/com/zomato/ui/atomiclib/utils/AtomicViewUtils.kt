@@ -158,6 +158,10 @@ object AtomicViewUtils {
     fun getScreenHeight(context: Context? = null): Int =
         (context?.resources ?: Resources.getSystem()).displayMetrics.heightPixels
 
+    /** The laid-out height of [view]; 0 for none (the address form's padding above its bottom bar). */
+    @JvmStatic
+    fun getViewHeight(view: View?): Int = view?.height ?: 0
+
     @JvmStatic
     fun getDimensionPixelOffset(id: Int, context: Context): Int = context.resources.getDimensionPixelOffset(id)
 

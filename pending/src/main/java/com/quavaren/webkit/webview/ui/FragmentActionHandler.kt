@@ -1,9 +1,9 @@
 package com.quavaren.webkit.webview.ui
 
 import android.text.InputType
-import androidx.compose.runtime.Z
+import androidx.compose.runtime.MutableState
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver
-import androidx.compose.ui.semantics.o
+import androidx.compose.ui.semantics.contentDescription
 import androidx.lifecycle.MediatorLiveData
 import com.application.zomato.district.R
 import com.application.zomato.eduikit.datesnippet.type1.DTDateSnippetDataType1
@@ -48,8 +48,8 @@ class FragmentActionHandler(val owner: Any, val kind: Int) : (Any?) -> Any? {
             // an out-of-range index. prevData is not read below.
             1 -> { val position = p1 as Int;
                         val adapter = owner as UniversalAdapter
-                        val rvData = adapter.getItemAtPosition(position) as UniversalRvData?
-                        val prevData =  CollectionHelper.get(position - 1, adapter.currentList) as UniversalRvData?
+                        val rvData = adapter.getItem(position) as UniversalRvData?
+                        val prevData =  CollectionHelper.get(position - 1, adapter.items) as UniversalRvData?
 
                         // Top spacing for the item at this position, chosen by its snippet type
                         return when {
@@ -76,7 +76,7 @@ class FragmentActionHandler(val owner: Any, val kind: Int) : (Any?) -> Any? {
 
                             // This is a catch-all for coloured snippets with an offset, so it sits
                             // after the more specific coloured types above.
-                            rvData is BackgroundColorProvider && rvData.getBgColor() != null && rvData is BaseSnippetData && rvData.shouldAddOffset == true -> {
+                            rvData is BackgroundColorProvider && rvData.bgColor != null && rvData is BaseSnippetData && rvData.shouldAddOffset == true -> {
                                 ResourceUtils.getDimensionPixelSize(R.dimen.size32)
                             }
 
@@ -92,7 +92,7 @@ class FragmentActionHandler(val owner: Any, val kind: Int) : (Any?) -> Any? {
                         val fragment = owner as ShowMoreV2FiltersFragment
                         // A null list leaves the adapter contents unchanged.
                         if (it != null) {
-                            fragment.adapter?.updateList(it)
+                            fragment.adapter?.updateItems(it)
                         }
                     }
             4 -> { val isEnabled = p1 as Boolean;
@@ -111,22 +111,22 @@ class FragmentActionHandler(val owner: Any, val kind: Int) : (Any?) -> Any? {
                             fragment.searchBar?.setDisabledWithClickListener(SnippetClickListener(fragment, 6))
                     }
             5 -> { val text = p1 as String;
-                        (owner as Z<String>).value = text
+                        (owner as MutableState<String>).value = text
                     }
             6 -> { val receiver = p1 as SemanticsPropertyReceiver;
-                        o.l(receiver, owner as String)
+                        receiver.contentDescription = owner as String
                     }
             7 -> { val it = p1 as Resource<GiftCardBalanceApiData>;
                         when{
                             // Non-success states leave the LiveData untouched, so the previous
                             // error snippet stays in place.
                             it.status == Resource.Status.SUCCESS -> {
-                                (owner as MediatorLiveData<Any?>).l(it.data?.errorSnippetData)
+                                (owner as MediatorLiveData<Any?>).value = it.data?.errorSnippetData
                             }
                         }
                     }
             8 -> { val it = p1 as List<UniversalRvData>?;
-                        (owner as PaymentGenericBottomSheet).adapter?.updateList(it!!)
+                        (owner as PaymentGenericBottomSheet).adapter?.updateItems(it!!)
                     }
             else -> { val it = p1 as Resource<InitializeSdkData.Container?>;
                         // This runs only when both the resource and its container carry data.
@@ -138,7 +138,7 @@ class FragmentActionHandler(val owner: Any, val kind: Int) : (Any?) -> Any? {
                             eligibleItems.headerSubtitle = headerSubtitle
                             // The selected options and subtitle must be set before buildItems so
                             // the emitted items reflect them.
-                            viewModel.options.l(eligibleItems.buildItems())
+                            viewModel.options.value = eligibleItems.buildItems()
                         }
                     }
         }

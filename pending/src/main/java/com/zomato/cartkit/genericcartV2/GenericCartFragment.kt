@@ -1,0 +1,60 @@
+package com.zomato.cartkit.genericcartV2
+
+import android.os.Bundle
+import android.view.View
+import com.zomato.android.zcommons.overlay.BaseNitroOverlay
+import com.zomato.android.zcommons.overlay.NitroOverlayData
+import com.zomato.cartkit.basecart.BaseCartFragment
+import com.zomato.ui.atomiclib.data.action.ActionItemData
+import com.zomato.ui.lib.data.bottomsheet.GenericBottomSheetData
+
+/**
+ * The generic cart page that [GenericCartActivity] hosts, as a bottom sheet or full page (the base's
+ * page type). Its host hears of the page's actions through [CartFragmentListener].
+ */
+open class GenericCartFragment : BaseCartFragment() {
+
+    companion object {
+        /** A cart page for [initModel], opened for the kit of [tag] (the base reads both arguments). */
+        @JvmStatic
+        fun newInstance(initModel: GenericCartInitModel?, tag: String?): GenericCartFragment =
+            GenericCartFragment().apply {
+                arguments = Bundle().apply {
+                    putSerializable("init_model", initModel)
+                    putString("KeyCommonsTag", tag)
+                }
+            }
+    }
+
+    /** The host activity of the page: the action back should run, taps, closing the page, the sheets' results. */
+    interface CartFragmentListener {
+        fun setPendingAction(action: ActionItemData?)
+        fun onActionClicked(actionItemData: ActionItemData?)
+        fun dismissPage()
+        fun onHashMapReceived(hashMap: LinkedHashMap<*, *>)
+        fun onBottomSheetResult(confirmed: Boolean, data: GenericBottomSheetData?)
+    }
+
+    /** A host that takes the page's action items (the aerobar's taps on the cart). */
+    interface CartActionListener {
+        fun onActionItemClicked(actionItemData: ActionItemData?)
+    }
+
+    /** Shows the page overlay's state (loading, error with retry, none); nothing without an overlay or data. */
+    @Suppress("UNCHECKED_CAST")
+    fun updateOverlay(data: NitroOverlayData?) {
+        data ?: return
+        (nitroOverlay as? BaseNitroOverlay<NitroOverlayData>)?.setItem(data)
+    }
+
+    /** The shimmer in place of the page's content while the cart loads. */
+    fun setLoadingState(isLoading: Boolean) {
+        shimmerView?.visibility = if (isLoading) View.VISIBLE else View.GONE
+        dataContainer?.visibility = if (isLoading) View.GONE else View.VISIBLE
+    }
+
+    /** Runs a tapped action as the page's own snippets do. */
+    fun handleClickAction(actionItemData: ActionItemData?) {
+        handleAction(this, actionItemData)
+    }
+}

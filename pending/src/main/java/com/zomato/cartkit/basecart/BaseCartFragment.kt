@@ -25,7 +25,7 @@ import com.zomato.android.zcommons.clickAction.FLOW_TYPE
 import com.zomato.android.zcommons.init.ZCommonsCommunicatorHolder
 import com.zomato.android.zcommons.location.CartLocationViewHolder
 import com.zomato.android.zcommons.utils.ApiCallUtils
-import com.zomato.android.zcommons.utils.CommonEvents
+import com.zomato.android.zcommons.utils.CartEventKey
 import com.zomato.android.zcommons.utils.PriceUtils
 import com.zomato.android.zcommons.utils.RecyclerViewUtils
 import com.zomato.android.zcommons.utils.ViewRendererUtils
@@ -369,7 +369,7 @@ open class BaseCartFragment :
         initModel =
             arguments?.getSerializable("init_model") as? GenericCartInitModel
         // Subscription happens per view creation while unsubscription is tied to onDestroy.
-        EventBus.instance.subscribe(CommonEvents.cartEvent, eventSubscriber)
+        EventBus.instance.subscribe(CartEventKey, eventSubscriber)
 
         val interactionListener = createInteractionListener()
 
@@ -512,7 +512,7 @@ open class BaseCartFragment :
 
     final override fun onDestroy() {
         super.onDestroy()
-        EventBus.instance.unsubscribe(CommonEvents.cartEvent, eventSubscriber)
+        EventBus.instance.unsubscribe(CartEventKey, eventSubscriber)
     }
 
     final override fun onDismiss(dialog: DialogInterface) {

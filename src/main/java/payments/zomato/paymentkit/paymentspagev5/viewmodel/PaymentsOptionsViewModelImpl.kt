@@ -14,6 +14,7 @@ import payments.zomato.paymentkit.paymentmethodsv2.PaymentOptionsInitModel
 import payments.zomato.paymentkit.paymentspagev5.PaymentOptionsUtils
 import payments.zomato.paymentkit.paymentspagev5.data.PaymentsNavigationHeaderData
 import payments.zomato.paymentkit.paymentspagev5.data.StickyHeader
+import payments.zomato.paymentkit.wallets.AmazonPayHelper
 
 /**
  * The payment options page's state. The page's own data call (the payment methods of the user) is not
@@ -53,5 +54,10 @@ class PaymentsOptionsViewModelImpl(val initModel: PaymentOptionsInitModel?) : Vi
     /** A flow the page started (card check, wallet, gateway) that ended well changes the options: fetch again. */
     override fun handleActivityResult(requestCode: Int, resultCode: Int, intent: Intent?) {
         if (resultCode == Activity.RESULT_OK) fetchPageData(true)
+    }
+
+    /** The wallet app's answer to a payment started from this page: a success changes the options, as a flow that ended well. */
+    fun handleAmazonPayResult(result: AmazonPayHelper.AmazonPayResult) {
+        if (result is AmazonPayHelper.AmazonPayResult.Success) fetchPageData(true)
     }
 }

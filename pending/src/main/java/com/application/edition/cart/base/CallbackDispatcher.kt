@@ -276,7 +276,7 @@ class CallbackDispatcher(
             else -> {
                 // Every kind not handled above, including negative ones, ends here and is treated
                 // as an Amazon Pay result.
-                PaymentsOptionsViewModelImpl.handleAmazonPayResult(target as payments.zomato.paymentkit.paymentspagev5.viewmodel.PaymentsOptionsViewModelImpl, p1 as payments.zomato.paymentkit.wallets.AmazonPayHelper.PaymentResult)
+                (target as payments.zomato.paymentkit.paymentspagev5.viewmodel.PaymentsOptionsViewModelImpl).handleAmazonPayResult(p1 as payments.zomato.paymentkit.wallets.AmazonPayHelper.AmazonPayResult)
             }
         }
     }

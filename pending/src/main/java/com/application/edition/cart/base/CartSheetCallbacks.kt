@@ -28,7 +28,7 @@ class CartSheetCallbacks(
             0 -> {
                 val action = value as ActionItemData?
                 if (action != null) {
-                    (target as GenericCartFragment).viewModel.actionItemEvent.k(null, action)
+                    (target as GenericCartFragment).viewModel.triggerSuccessAction(action)
                 }
                 Unit
             }

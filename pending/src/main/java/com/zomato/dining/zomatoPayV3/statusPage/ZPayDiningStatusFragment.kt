@@ -112,47 +112,47 @@ class ZPayDiningStatusFragment : BaseFragment(), SnippetReceiver.Callback, Snipp
     private var statusCallback: StatusCallback? = null
     internal var initModel: ZPayDiningStatusInitModel? = null
     internal var viewModel: StatusPageInteractor? = null
-    private lateinit var adapter: UniversalAdapter
+    lateinit var adapter: UniversalAdapter
 
     private var rootLayout: CoordinatorLayout? = null
     var appBar: AppBarLayout? = null
     private var button: ZMultiLineButton? = null
-    private var collapsingToolbar: CollapsingToolbarLayout? = null
-    private var expandedToolbar: LinearLayout? = null
-    private var headerImage: ZLottieImageView? = null
+    var collapsingToolbar: CollapsingToolbarLayout? = null
+    var expandedToolbar: LinearLayout? = null
+    var headerImage: ZLottieImageView? = null
     var nitroOverlay: BaseNitroOverlay<NitroOverlayData>? = null
     var recyclerView: ZTouchInterceptRecyclerView? = null
-    private var subtitle1: ZTextView? = null
-    private var subtitle2: ZTextView? = null
-    private var subtitle3: ZTextView? = null
-    private var subtitle4: ZTextView? = null
-    private var title: ZTextView? = null
-    private var toolbarTitle: ZTextView? = null
+    var subtitle1: ZTextView? = null
+    var subtitle2: ZTextView? = null
+    var subtitle3: ZTextView? = null
+    var subtitle4: ZTextView? = null
+    var title: ZTextView? = null
+    var toolbarTitle: ZTextView? = null
     var toolbarIcon: ZIconFontTextView? = null
-    private var bottomButtonContainerText: ZTextView? = null
-    private var headerTag: ZTag? = null
+    var bottomButtonContainerText: ZTextView? = null
+    var headerTag: ZTag? = null
     private var animatedView: ZAnimatedSnippetType1? = null
-    private var animatedHeader: ConstraintLayout? = null
-    private var animatedShimmer: View? = null
+    var animatedHeader: ConstraintLayout? = null
+    var animatedShimmer: View? = null
     private var animatedViewContainer: FrameLayout? = null
-    private var animatedTitle: ZTextView? = null
-    private var animatedSubtitle: ZTextView? = null
-    private var animatedSubtitle2: ZTextView? = null
-    private var animatedTag: ZTag? = null
-    private var iconsContainer: LinearLayout? = null
-    private var toolbarSubtitle: ZTextView? = null
+    var animatedTitle: ZTextView? = null
+    var animatedSubtitle: ZTextView? = null
+    var animatedSubtitle2: ZTextView? = null
+    var animatedTag: ZTag? = null
+    var iconsContainer: LinearLayout? = null
+    var toolbarSubtitle: ZTextView? = null
     private var snackbar: SnackbarSnippetType3? = null
-    private var bottomContainerItem: View? = null
-    private var itemTitle: ZTextView? = null
-    private var itemSubtitle: ZTextView? = null
-    private var itemImage: ZRoundedImageView? = null
-    private var bottomSubtitle: ZTextView? = null
-    private var prefixImage: ZRoundedImageView? = null
-    private var itemTag: ZTag? = null
-    private var separator: ZSeparator? = null
-    private var bottomContainerFrame: FrameLayout? = null
-    private var bottomContainer: LinearLayout? = null
-    private var backgroundImage: ZRoundedImageView? = null
+    var bottomContainerItem: View? = null
+    var itemTitle: ZTextView? = null
+    var itemSubtitle: ZTextView? = null
+    var itemImage: ZRoundedImageView? = null
+    var bottomSubtitle: ZTextView? = null
+    var prefixImage: ZRoundedImageView? = null
+    var itemTag: ZTag? = null
+    var separator: ZSeparator? = null
+    var bottomContainerFrame: FrameLayout? = null
+    var bottomContainer: LinearLayout? = null
+    var backgroundImage: ZRoundedImageView? = null
 
     /**
      * Starts at RecyclerView.NO_POSITION, meaning no item has been recorded as visible yet.
@@ -163,7 +163,7 @@ class ZPayDiningStatusFragment : BaseFragment(), SnippetReceiver.Callback, Snipp
      * update it.
      */
     private val itemSpacing = ResourceUtils.getDimensionPixelSize(R.dimen.size24)
-    private val items = ArrayList<UniversalRvData>()
+    val items = ArrayList<UniversalRvData>()
     private val downloadReceiver = SnippetReceiver(this)
     private val bookmarkListener = BookmarkListenerImpl(this)
     private val commonsEventListener = GenericListingCommonsAttachStateCallback(this, 1)
@@ -199,7 +199,7 @@ class ZPayDiningStatusFragment : BaseFragment(), SnippetReceiver.Callback, Snipp
      * the listener, but the listener reads it only when a scroll event fires.
      */
     private var coroutineJob: Job? = null
-    private var isPageVisible: Boolean = false
+    var isPageVisible: Boolean = false
 
     /**
      * Intentionally empty: this host keeps no animation state of its own to reset.

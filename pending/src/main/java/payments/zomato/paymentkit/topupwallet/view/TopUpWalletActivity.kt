@@ -22,11 +22,11 @@ import payments.zomato.paymentkit.wallets.ZWallet
 
 class TopUpWalletActivity : PaymentsBaseActivity() {
 
-    private var selectedInstrument: PaymentInstrument? = null
+    var selectedInstrument: PaymentInstrument? = null
     lateinit var viewModel: TopUpWalletViewModel
-    private lateinit var binding: CardRenameLayoutBinding
+    lateinit var binding: CardRenameLayoutBinding
     lateinit var orderId: String
-    private lateinit var paymentsFunctions: PaymentsFunctions
+    lateinit var paymentsFunctions: PaymentsFunctions
 
     companion object {
         // Recharge amount used when the intent carries none

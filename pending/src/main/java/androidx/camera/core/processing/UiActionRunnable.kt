@@ -1,22 +1,20 @@
 package androidx.camera.core.processing
 
 import android.view.View
-import android.view.ViewGroup
-import androidx.concurrent.futures.CallbackToFutureAdapter
-import androidx.media3.ui.e_2
-import androidx.media3.ui.x
 import com.application.zomato.district.R
 import com.application.zomato.gooutandroid.activity.OnBoardingActivity
 import com.google.android.material.bottomsheet.BottomSheetBehavior
-import com.zomato.android.zcommons.legacyViews.utils.ViewUtils
 import com.zomato.dining.search.view.DiningSearchV14Fragment
-import com.zomato.ui.atomiclib.utils.AtomicUiUtils
+import com.zomato.ui.atomiclib.utils.AtomicViewUtils
+import com.zomato.ui.atomiclib.utils.getHeightWithMargins
+import com.zomato.ui.lib.utils.ViewVisibilityUtils
 import com.zomato.ui.lib.organisms.snippets.snackbar.type3.SnackbarSnippetType3
 import com.zomato.ui.lib.organisms.snippets.viewpager2.indicator.PageIndicatorView
 import payments.zomato.paymentkit.paymentspagev5.ui.PaymentOptionsBottomSheet
 
 /**
- * Types 0 to 5 each have their own branch. Any other value is treated as the payment bottom sheet.
+ * Types 2 to 5 each have their own branch (0 and 1, CameraX's snapshot failure and the media3 player's controls, are
+ * the libraries' own). Any other value is treated as the payment bottom sheet.
  */
 class UiActionRunnable(
     val target: Any,
@@ -25,74 +23,6 @@ class UiActionRunnable(
 
     override fun run() {
         when (type) {
-            0 -> {
-                (target as CallbackToFutureAdapter.Completer<Any>).d(Exception("Failed to snapshot: OpenGLRenderer not ready."))
-                return
-            }
-            1 -> {
-                val playerVisibilityUpdater = target as x
-                val shutterView = playerVisibilityUpdater.e
-                if (shutterView != null) {
-                    // 0 is VISIBLE and 4 is INVISIBLE. The shutter shows only while A is true.
-                    shutterView.setVisibility(if (playerVisibilityUpdater.A) 0 else 4)
-                }
-                val view = playerVisibilityUpdater.j
-                if (view != null) {
-                    val dimensionPixelSize = playerVisibilityUpdater.a.getResources().getDimensionPixelSize(R.dimen.exo_styled_progress_margin_bottom)
-                    val layoutParams = view.getLayoutParams() as ViewGroup.MarginLayoutParams?
-                    if (layoutParams != null) {
-                        // The bottom margin is removed while A is true. Otherwise the progress
-                        // margin dimen applies.
-                        layoutParams.bottomMargin = if (playerVisibilityUpdater.A) 0 else dimensionPixelSize
-                        view.setLayoutParams(layoutParams)
-                    }
-                    if (view is e_2) {
-                        val timeBarView = view
-                        val bounds = timeBarView.a
-                        // There are four outcomes. If A is true, z0 becomes true and y0 becomes 0.
-                        // If z is 1, z0 becomes false and y0 becomes 0. If z is 3, nothing
-                        // changes. Any other z gives z0 false and y0 1. Each case cancels a
-                        // running animator first so it cannot overwrite the new value.
-                        if (playerVisibilityUpdater.A) {
-                            val animator = timeBarView.x0
-                            if (animator.isStarted()) {
-                                animator.cancel()
-                            }
-                            timeBarView.z0 = true
-                            timeBarView.y0 = 0.0f
-                            timeBarView.invalidate(bounds)
-                        } else {
-                            val int3 = playerVisibilityUpdater.z
-                            if (int3 == 1) {
-                                val animator2 = timeBarView.x0
-                                if (animator2.isStarted()) {
-                                    animator2.cancel()
-                                }
-                                timeBarView.z0 = false
-                                timeBarView.y0 = 0.0f
-                                timeBarView.invalidate(bounds)
-                            } else {
-                                if (int3 != 3) {
-                                    val animator3 = timeBarView.x0
-                                    if (animator3.isStarted()) {
-                                        animator3.cancel()
-                                    }
-                                    timeBarView.z0 = false
-                                    timeBarView.y0 = 1.0f
-                                    timeBarView.invalidate(bounds)
-                                }
-                            }
-                        }
-                    }
-                }
-
-                for (overlayView in playerVisibilityUpdater.y as ArrayList<View>) {
-                    // An overlay is hidden only when A is true and x.j accepts that view. In every
-                    // other case it is shown.
-                    overlayView.setVisibility(if (playerVisibilityUpdater.A && x.j(overlayView)) 4 else 0)
-                }
-                return
-            }
             2 -> {
                 (target as OnBoardingActivity).getBinding().onboardingView.start()
                 return
@@ -132,7 +62,7 @@ class UiActionRunnable(
                 } else {
                     null
                 }
-                AtomicUiUtils.setRoundedBackground(if (cornerRadius != null) cornerRadius else dimension, indicatorView.getBgColor(), indicatorView)
+                AtomicViewUtils.setRoundedBackground(if (cornerRadius != null) cornerRadius else dimension, indicatorView.getBgColor(), indicatorView)
                 return
             }
             else -> {
@@ -141,41 +71,41 @@ class UiActionRunnable(
                 if (sheetView != null) {
                     val viewHeight = sheetView.getHeight()
                     // For example, a 2000 px screen with a ratio of 0.9 gives 1800.
-                    val heightPx = (AtomicUiUtils.getScreenHeight() * paymentOptionsBottomSheet.heightRatio).toInt()
+                    val heightPx = (AtomicViewUtils.getScreenHeight() * paymentOptionsBottomSheet.heightRatio).toInt()
                     // Shrink the list so that the sheet content fits within the allowed height
                     if (viewHeight >= heightPx) {
                         val headerViewHeight: Int
                         val view2 = paymentOptionsBottomSheet.headerView
                         if (view2 != null && view2.visibility == 0) {
-                            headerViewHeight = AtomicUiUtils.getHeightWithMargins(view2)
+                            headerViewHeight = getHeightWithMargins(view2)
                         } else {
                             headerViewHeight = 0
                         }
                         val footerViewHeight: Int
                         val view3 = paymentOptionsBottomSheet.footerView
                         if (view3 != null && view3.visibility == 0) {
-                            footerViewHeight = AtomicUiUtils.getHeightWithMargins(view3)
+                            footerViewHeight = getHeightWithMargins(view3)
                         } else {
                             footerViewHeight = 0
                         }
                         val subHeaderViewHeight: Int
                         val view4 = paymentOptionsBottomSheet.subHeaderView
                         if (view4 != null && view4.visibility == 0) {
-                            subHeaderViewHeight = AtomicUiUtils.getHeightWithMargins(view4)
+                            subHeaderViewHeight = getHeightWithMargins(view4)
                         } else {
                             subHeaderViewHeight = 0
                         }
                         val buttonViewHeight: Int
                         val view5 = paymentOptionsBottomSheet.buttonView
                         if (view5 != null && view5.visibility == 0) {
-                            buttonViewHeight = AtomicUiUtils.getHeightWithMargins(view5)
+                            buttonViewHeight = getHeightWithMargins(view5)
                         } else {
                             buttonViewHeight = 0
                         }
                         val recyclerViewHeight: Int
                         val recyclerView = paymentOptionsBottomSheet.recyclerView
                         if (recyclerView != null) {
-                            recyclerViewHeight = AtomicUiUtils.getHeightWithMargins(recyclerView)
+                            recyclerViewHeight = getHeightWithMargins(recyclerView)
                         } else {
                             recyclerViewHeight = 0
                         }
@@ -191,11 +121,11 @@ class UiActionRunnable(
                         // The list gets whatever height the visible header, footer, subheader and
                         // button leave over. For example, 1800 - 200 - 150 - 0 - 120 - 20 gives
                         // 1310. Hidden views count as 0.
-                        ViewUtils.setHeight(paymentOptionsBottomSheet.recyclerView, heightPx - headerViewHeight - footerViewHeight - subHeaderViewHeight - buttonViewHeight - heightDiff)
+                        ViewVisibilityUtils.setHeight(paymentOptionsBottomSheet.recyclerView, heightPx - headerViewHeight - footerViewHeight - subHeaderViewHeight - buttonViewHeight - heightDiff)
                     }
                     val behavior = BottomSheetBehavior.from(sheetView.getParent() as View)
-                    behavior.U(3)
-                    behavior.z0 = true
+                    behavior.setState(BottomSheetBehavior.STATE_EXPANDED)
+                    behavior.skipCollapsed = true
                 }
                 return
             }

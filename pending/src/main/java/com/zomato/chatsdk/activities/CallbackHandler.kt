@@ -4,7 +4,7 @@ import android.graphics.drawable.GradientDrawable
 import android.view.View
 import androidx.lifecycle.MediatorLiveData
 import com.application.zomato.district.R
-import com.application.zomato.gooutandroid.init.atomic.AtomicTrackingProvider
+import com.application.zomato.gooutandroid.init.atomic.GoOutAtomicInit
 import com.zomato.android.zcommons.baseClasses.RequestType
 import com.zomato.android.zcommons.overlay.NitroOverlayData
 import com.zomato.chatsdk.chatcorekit.network.response.ChatSessionPubSubChannel
@@ -17,7 +17,7 @@ import com.zomato.library.locations.newuser.ui.fragments.PageButtonClickListener
 import com.zomato.library.locations.newuser.ui.fragments.viewmodel.NewUserLocationViewModel
 import com.zomato.ui.atomiclib.data.text.ZColorData
 import com.zomato.ui.atomiclib.data.text.ZTextData
-import com.zomato.ui.atomiclib.init.AtomicUiKitInit
+import com.zomato.ui.atomiclib.init.AtomicLibInit
 import com.zomato.ui.atomiclib.uitracking.BaseTrackingData
 import com.zomato.ui.atomiclib.utils.rv.data.UniversalRvData
 import com.zomato.ui.atomiclib.utils.setImageData
@@ -125,12 +125,12 @@ class CallbackHandler(val switchId:Int, val receiver:Any?, val payload:Any?):Fun
                                 item.imageWidth = ResourceUtils.getDimensionPixelSize(R.dimen.size_252)
                             }
                         }
-                        (receiver as MediatorLiveData<Any?>).l(items)
+                        (receiver as MediatorLiveData<Any?>).setValue(items)
                         val response = apiData?.response
                         if (response != null) {
                             // Impression tracking runs only once the atomic UI kit is initialised,
                             // and only when a response exists.
-                            val trackingProvider = if (AtomicUiKitInit.instance == null) null else AtomicTrackingProvider
+                            val trackingProvider = if (AtomicLibInit.provider == null) null else GoOutAtomicInit
                             trackingProvider?.trackEvent(response, "impression")
                         }
                     }
@@ -140,12 +140,12 @@ class CallbackHandler(val switchId:Int, val receiver:Any?, val payload:Any?):Fun
                         overlayData.overlayType = 3
                         overlayData.sizeType = 5
                         overlayData.shimmerLayoutID = R.layout.shimmer_gift_card_balance_page
-                        viewModel.overlayLiveData.l(overlayData)
+                        viewModel.overlayLiveData.setValue(overlayData)
                     }
                     Resource.Status.ERROR -> {
                         logError("GiftCardBalanceFragment", t.message)
                         // The error overlay's retry action calls back into viewModel.cb.
-                        viewModel.overlayLiveData.l(
+                        viewModel.overlayLiveData.setValue(
                             GiftCardBalanceViewModel.getErrorOverlayData(viewModel::cb)
                         )
                     }
@@ -160,7 +160,7 @@ class CallbackHandler(val switchId:Int, val receiver:Any?, val payload:Any?):Fun
                     Resource.Status.SUCCESS -> {
                         // Success clears the loading state with null, unlike error, which posts
                         // false.
-                        viewModel.loadingLD.l(null)
+                        viewModel.loadingLD.setValue(null)
 
                         val data = resource.data as GiftCardOrderHistoryApiData?
                         val count = data?.items?.size ?: 0
@@ -181,20 +181,20 @@ class CallbackHandler(val switchId:Int, val receiver:Any?, val payload:Any?):Fun
                                 }
                                 items.add(item)
                             }
-                            (payload as MediatorLiveData<Any?>).l(items)
+                            (payload as MediatorLiveData<Any?>).setValue(items)
                             // Postback params and hasMore are stored for requesting the next page.
                             viewModel.searchQuery = data?.postbackParams
                             viewModel.hasMore = data?.hasMore
-                            retryCountLD.l(null)
+                            retryCountLD.setValue(null)
                         } else {
-                            retryCountLD.l(2)
+                            retryCountLD.setValue(2)
                         }
                         // The same response is reused as tracking data; isTracked guards against
                         // sending it twice when the resource is delivered again.
                         val trackingData = resource.data as BaseTrackingData?
                         if (trackingData != null && !trackingData.isTracked) {
                             if (UiLibInit.communicator != null) {
-                                AtomicTrackingProvider.trackBaseTrackingData(trackingData)
+                                GoOutAtomicInit.track(trackingData)
                             }
                             // The flag is set even when UiLibInit is not initialised, so that
                             // event is never sent later.
@@ -203,17 +203,17 @@ class CallbackHandler(val switchId:Int, val receiver:Any?, val payload:Any?):Fun
                     }
 
                     Resource.Status.ERROR -> {
-                        viewModel.loadingLD.l(false)
+                        viewModel.loadingLD.setValue(false)
                         // Errors post 1 to the retry count, distinct from the 2 posted for an
                         // empty result.
-                        viewModel.retryCountLD.l(1)
+                        viewModel.retryCountLD.setValue(1)
                     }
 
                     Resource.Status.LOADING -> {
                         // The loading indicator is shown only for normal requests, not other
                         // request types such as pagination.
                         if (viewModel.requestType == RequestType.NORMAL) {
-                            viewModel.loadingLD.l(true)
+                            viewModel.loadingLD.setValue(true)
                         }
                     }
                 }

@@ -76,19 +76,19 @@ class AerobarDispatchFunction(
             // The binding is re-read before each step and each step is skipped while it is null,
             // so these calls are safe once the view is destroyed.
             fragment.binding?.let {
-                val snippetLayout = it.snippetLayout
-                snippetLayout.setMediaListener(HomeListSnippetAnimator(snippetLayout, fragment))
+                val snippetLayout = it.headerMediaContainer
+                snippetLayout.mediaListener = HomeListSnippetAnimator(snippetLayout, fragment)
             }
             fragment.binding?.let {
                 // A null header payload binds a null snippet, yet the layout is still made visible
                 // by the next step.
-                it.snippetLayout.bindSnippet(headerMediaData?.headerSnippet, null)
+                it.headerMediaContainer.setSnippetData(headerMediaData?.headerSnippet, null)
             }
             fragment.binding?.let {
-                ViewVisibilityUtils.setVisibility(it.snippetLayout, 0)
+                ViewVisibilityUtils.setVisibility(it.headerMediaContainer, 0)
             }
             fragment.binding?.let {
-                it.pinnedItemBackground.setImageData(headerMediaData?.pinnedItemBackgroundImageData)
+                it.backgroundImage.setImageData(headerMediaData?.pinnedItemBackgroundImageData)
             }
             val thresholdStateListener = fragment.thresholdStateListener
             // Re-sends the current threshold state so the newly bound header reflects it right

@@ -2,14 +2,12 @@ package com.application.edition.commons.aerobar
 
 import android.animation.ObjectAnimator
 import android.view.View
-import androidx.customview.widget.ViewDragHelper
 import com.jalmevel.dining.stories.type.EdStoryFragmentType4
 import com.jalmevel.dining.stories.type.StoryProgressChangeListener
-import com.google.android.material.sidesheet.SideSheetBehavior
-import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.e_2
 import com.zomato.android.zcommons.genericbottomsheet.BaseGenericBottomSheet
 
-// Shared runnable: [type] selects which action runs on [target].
+// Shared runnable: [type] selects which action runs on [target] (types 2 and 3, the side sheet's settle step and
+// the YouTube player's ready notice, are the libraries' own).
 class AerobarRunnable(private val target: Any?, private val type: Int) : Runnable {
 
     /**
@@ -34,29 +32,8 @@ class AerobarRunnable(private val target: Any?, private val type: Int) : Runnabl
                 // The listener is attached after the animator starts.
                 binding.progressView.setZProgressChangeListener(StoryProgressChangeListener(target))
             }
-            2 -> {
-                target as SideSheetBehavior.c_2
-                target.b = false
-                val sideSheetBehavior: SideSheetBehavior<*> = target.`this$0`
-                val dragHelper: ViewDragHelper? = sideSheetBehavior.i
-                // While the drag helper is still settling, the step runs again on the same target;
-                // otherwise state 2 is finalized.
-                if (dragHelper != null && dragHelper.h()) {
-                    target.a(target.a)
-                } else if (sideSheetBehavior.h == 2) {
-                    sideSheetBehavior.H(target.a)
-                }
-            }
-            3->{
-                target as e_2
-
-                    for (listener: com.pierfrancescosoffritti.androidyoutubeplayer.core.player.listeners.c_2 in target.a.listeners) {
-                        // Every registered listener is notified with the same player instance.
-                        listener.b(target.a.instance)
-                    }
-                }
             else->{
-                (target as BaseGenericBottomSheet).dismissSheet()
+                BaseGenericBottomSheet.dismissSheet(target as BaseGenericBottomSheet)
             }
         }
 

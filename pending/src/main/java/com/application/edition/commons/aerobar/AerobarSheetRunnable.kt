@@ -5,8 +5,10 @@ import android.view.ViewGroup
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.zomato.android.zcommons.genericbottomsheet.BaseGenericBottomSheet
 import com.zomato.android.zcommons.genericbottomsheet.BaseGenericBottomSheet.Companion.getVisibleViewHeight
-import com.zomato.android.zcommons.legacyViews.utils.ViewUtils
+import com.zomato.ui.lib.utils.ViewVisibilityUtils
 import com.zomato.ui.atomiclib.utils.AtomicViewUtils
+import com.zomato.ui.atomiclib.utils.getHeightWithMargins
+import com.zomato.ui.atomiclib.utils.setTopCornerRadius
 
 /**
  * Posted work for the aerobar or a generic bottom sheet, chosen by caseId. It is posted so that
@@ -37,7 +39,7 @@ class AerobarSheetRunnable(val target: Any?, val caseId: Int) :
                     // Wrapped sheets size the list to its content and skip the forced expand
                     // below.
                     if (genericBottomSheetData?.type == "wrapped_content") {
-                        ViewUtils.setViewHeight(recyclerView, ViewGroup.LayoutParams.WRAP_CONTENT)
+                        ViewVisibilityUtils.setViewHeight(recyclerView, ViewGroup.LayoutParams.WRAP_CONTENT)
                     } else {
                         // When the sheet is too tall, the list gets whatever remains of the cap
                         // after the visible chrome and the list's own extra height. Example: a
@@ -50,27 +52,27 @@ class AerobarSheetRunnable(val target: Any?, val caseId: Int) :
                             val bTHeight = getVisibleViewHeight(bottomText)
                             val bT1Height = getVisibleViewHeight(bottomText1)
                             val ghcHeight = getVisibleViewHeight(genericHeaderContainer)
-                            val rHeight = AtomicViewUtils.getTotalViewHeight(recyclerView) - recyclerView.measuredHeight
-                            ViewUtils.setViewHeight(
+                            val rHeight = getHeightWithMargins(recyclerView) - recyclerView.measuredHeight
+                            ViewVisibilityUtils.setViewHeight(
                                 recyclerView,
                                 screenHeight - bHeight - b2Height - hHeight - cbHeight - bT1Height - bTHeight - ghcHeight - rHeight
                             )
                         } else {
-                            ViewUtils.setViewHeight(recyclerView, ViewGroup.LayoutParams.WRAP_CONTENT)
+                            ViewVisibilityUtils.setViewHeight(recyclerView, ViewGroup.LayoutParams.WRAP_CONTENT)
                         }
                         // The sheet opens fully expanded rather than at its peek height.
                         BottomSheetBehavior.from(mainView.parent as View).apply {
                             setState(BottomSheetBehavior.STATE_EXPANDED)
-                            z0 = true
+                            skipCollapsed = true
                         }
                     }
                     // This applies only to transparent-background sheets that have a top image.
                     genericBottomSheetData?.topBgImage?.takeIf { isTransparentBg }?.let {
-                        AtomicViewUtils.setViewPadding(basePadding, 0, topBgImage)
+                        setTopCornerRadius(basePadding, 0, topBgImage)
                         val imageHeight =
                             (AtomicViewUtils.getScreenWidth() / (it.aspectRatio
                                 ?: 1f)).toInt()
-                        val screenHeightPx = AtomicViewUtils.getTotalViewHeight(recyclerView)
+                        val screenHeightPx = getHeightWithMargins(recyclerView)
                         // When the image is taller than the list, the sheet is pushed down by the
                         // excess, and the bottom image and container are pulled up by the same
                         // amount to stay in place.

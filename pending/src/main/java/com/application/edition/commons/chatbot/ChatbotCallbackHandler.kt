@@ -150,7 +150,7 @@ class ChatbotCallbackHandler(val target: Any?, val arity: Int) : Function1<Any?,
                 val writeReviewObject = p1 as Boolean
                 val binding = (target as WriteReviewFragment).binding
                 if (binding != null) {
-                    val reviewLayout = binding.loadingView
+                    val reviewLayout = binding.progressContainer
                     // 0 and 8 are View.VISIBLE and View.GONE, so true shows the loading view and
                     // false removes it from layout.
                     reviewLayout?.visibility = (if (writeReviewObject) 0 else 8)

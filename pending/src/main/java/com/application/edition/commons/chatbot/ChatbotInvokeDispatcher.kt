@@ -152,7 +152,7 @@ class ChatbotInvokeDispatcher(
 
             7 -> {
                 val isVisible = value as Boolean?
-                val loadingView = (target as WriteReviewFragment).binding?.loadingView
+                val loadingView = (target as WriteReviewFragment).binding?.progressContainer
                 if (loadingView != null) {
                     // A null value throws on !! whenever the loading view exists; false hides it
                     // with GONE, true shows it.

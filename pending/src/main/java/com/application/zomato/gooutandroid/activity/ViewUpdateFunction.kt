@@ -3,7 +3,7 @@ package com.application.zomato.gooutandroid.activity
 import android.net.ConnectivityManager
 import android.text.TextUtils
 import android.view.View
-import androidx.camera.core.processing.h_2
+import androidx.camera.core.processing.UiActionRunnable
 import androidx.emoji2.text.l_2
 import androidx.fragment.app.Fragment
 import com.application.edition.crystal.ui.CrystalCardClickHandler
@@ -237,8 +237,8 @@ class ViewUpdateFunction(val captured: Any?, val caseIndex: Int) : Function1<Any
             7 -> {
                 val position = value as Int
                 val adapter = captured as UniversalAdapter
-                val universalRvData = ListUtils2.getOrNull(position, adapter.list) as UniversalRvData?
-                val items = adapter.list
+                val universalRvData = ListUtils2.getOrNull(position, adapter.items) as UniversalRvData?
+                val items = adapter.items
                 // Looking up neighbours at position - 1 and position + 1 goes through ListUtils2,
                 // so out-of-range indices at either end of the list are handed to it rather than
                 // indexed directly.
@@ -338,7 +338,7 @@ class ViewUpdateFunction(val captured: Any?, val caseIndex: Int) : Function1<Any
                 val paymentOptionsBottomSheet: Fragment = captured as PaymentOptionsBottomSheet
                 // The callback runs 100 ms later and only if the sheet still has a view. With no
                 // view nothing is posted.
-                paymentOptionsBottomSheet.view?.postDelayed(h_2(paymentOptionsBottomSheet, 6), 100L)
+                paymentOptionsBottomSheet.view?.postDelayed(UiActionRunnable(paymentOptionsBottomSheet, 6), 100L)
                 return Unit
             }
         }

@@ -190,27 +190,27 @@ class MdpActionLambda(val owner: Any?, val branch: Int) : Function1<Any?, Any?> 
                 val addressViewModel = owner as AddressViewModel
 
                 // Every load state ends up writing to isShowingLoader: only LOADING sets it true,
-                // and SUCCESS, ERROR, null or any other state set it false.
-                addressViewModel.isShowingLoader.l(
+                // and LOADED, FAILED, null or any other state set it false.
+                addressViewModel.isShowingLoader.setValue(
                     when (it) {
                         LoadState.LOADING -> true
-                        LoadState.SUCCESS -> {
+                        LoadState.LOADED -> {
                             // Snap states 1 and 2 open address editing with a freshly built search
                             // config, 3 and 4 emit the stored address result, and any other value,
                             // including null, emits nothing.
-                            val snapEnabled = addressViewModel.repository.snapEnabledState.d() as Int?
+                            val snapEnabled = addressViewModel.repository.snapEnabledState.value as Int?
                             when {
                                 snapEnabled == 1 || snapEnabled == 2 -> {
                                     val searchConfig = addressViewModel.repository.buildSearchConfig(false)
-                                    addressViewModel.editAddressEvent.l(searchConfig)
+                                    addressViewModel.editAddressEvent.setValue(searchConfig)
                                 }
                                 snapEnabled == 3 || snapEnabled == 4 -> {
-                                    addressViewModel.addressResultEvent.l(addressViewModel.repository.addressResult)
+                                    addressViewModel.addressResultEvent.setValue(addressViewModel.repository.addressResult)
                                 }
                             }
                             false
                         }
-                        LoadState.ERROR -> {
+                        LoadState.FAILED -> {
                             // The error text depends on connectivity at the moment of failure: no
                             // network shows the no-internet message, otherwise a generic retry
                             // message.
@@ -218,7 +218,7 @@ class MdpActionLambda(val owner: Any?, val branch: Int) : Function1<Any?, Any?> 
                                 if (NetworkUtils.isNetworkAvailable()) ResourceUtils.getString(
                                     R.string.error_try_again) else ResourceUtils.getString(
                                     R.string.emptycases_no_internet)
-                            addressViewModel.loadState.l(message)
+                            addressViewModel.loadState.setValue(message)
                             false
 
                         }

@@ -7,7 +7,7 @@ import com.application.zomato.district.R
 import com.application.zomato.eduikit.utils.applyGradientBackground
 import com.application.zomato.eduikit.utils.createRadialGradientDrawable
 import com.application.zomato.eduikit.utils.applyImageIfFits
-import com.application.zomato.eduikit.utils.gradientFromProto
+import com.application.zomato.eduikit.utils.toGradientColorData
 import com.application.zomato.eduikit.utils.imageFromProto
 import com.quavaren.snippetregistrykt.protos.Image
 import com.quavaren.snippetregistrykt.protos.MDPResponse
@@ -57,7 +57,7 @@ class MdpBranchCallback(@JvmField val target: Any, @JvmField val branch: Int) : 
                 // gradient view is hidden too.
                 val fallbackGradient = pageConfig?.fallback_gradient
                 if (fallbackGradient != null) {
-                    val gradientColorData = fallbackGradient.gradientFromProto()
+                    val gradientColorData = fallbackGradient.toGradientColorData()
                     mdpFragment.binding?.let {
                         it.gradientBackgroundView.applyGradientBackground(gradientColorData)
                     }
@@ -72,7 +72,7 @@ class MdpBranchCallback(@JvmField val target: Any, @JvmField val branch: Int) : 
                 val value = mdpFragment.backgroundDrawable
                 // The radial gradient is layered over the fragment's backgroundDrawable only when
                 // bg_gradient is present; otherwise the plain drawable is used.
-                val gradientColorData2 = pageConfig?.bg_gradient?.gradientFromProto()
+                val gradientColorData2 = pageConfig?.bg_gradient?.toGradientColorData()
                 // With no context attached, the root background is left unchanged.
                 if (context != null) {
                     val drawable = createRadialGradientDrawable(context, gradientColorData2, 1.0f)

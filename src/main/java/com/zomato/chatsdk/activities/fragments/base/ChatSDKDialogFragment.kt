@@ -6,7 +6,10 @@ import android.os.Bundle
 import android.widget.ProgressBar
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.FragmentActivity
+import com.application.zomato.district.R
 import com.zomato.chatsdk.chatuikit.data.ChatSDKDialogViewData
+import com.zomato.ui.atomiclib.data.button.ButtonData
+import com.zomato.ui.atomiclib.data.text.TextData
 
 /**
  * The chat screens' blocking progress dialog: shown on a screen while its call runs and dismissed
@@ -76,5 +79,20 @@ class ChatSDKDialogFragment : DialogFragment() {
         /** The same after a failed call: the screen stays, with its error shown. */
         @JvmStatic
         fun dismissDialogOnError(activity: FragmentActivity) = dismissDialog(activity)
+
+        /** The alerts after a callback request is placed again: placed, failed, or no network. */
+        @JvmStatic
+        fun showSuccessDialog(activity: FragmentActivity) = showMessage(activity, R.string.chat_sdk_callback_requested)
+
+        @JvmStatic
+        fun showFailureDialog(activity: FragmentActivity) = showMessage(activity, R.string.chat_sdk_callback_failed)
+
+        @JvmStatic
+        fun showNoConnectionDialog(activity: FragmentActivity) = showMessage(activity, R.string.chat_sdk_no_internet)
+
+        private fun showMessage(activity: FragmentActivity, message: Int) = Builder(activity).apply {
+            val ok = ButtonData().also { it.text = activity.getString(R.string.ok) }
+            viewData = ChatSDKDialogViewData(null, null, TextData(activity.getString(message)), ok, null, false)
+        }.show()
     }
 }

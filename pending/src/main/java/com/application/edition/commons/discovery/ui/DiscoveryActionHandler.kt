@@ -19,7 +19,7 @@ import com.zomato.dining.dining360.view.Dining360Adapter
 import com.zomato.library.locations.newuser.repo.newuserlocation.models.GetPageDataResponse
 import com.zomato.library.locations.newuser.ui.fragments.NewUserLocationFragment
 import com.zomato.library.mediakit.reviews.writereview.WriteReviewFragment
-import com.zomato.ui.atomiclib.data.interfaces.GridItemProvider
+import com.zomato.ui.atomiclib.data.interfaces.GridItemData
 import com.zomato.ui.atomiclib.data.radiobutton.type4.ZRadioButton4Data
 import com.zomato.ui.atomiclib.data.text.ZTextData
 import com.zomato.ui.atomiclib.data.zbutton.ZButtonItemRendererData
@@ -27,7 +27,7 @@ import com.zomato.ui.atomiclib.snippets.SnippetConfigSeparatorType
 import com.zomato.ui.atomiclib.utils.AtomicViewUtils
 import com.zomato.ui.atomiclib.utils.ListUtils2
 import com.zomato.ui.atomiclib.utils.rv.adapter.UniversalAdapter
-import com.zomato.ui.atomiclib.utils.rv.data.HorizontalListItemsProvider
+import com.zomato.ui.atomiclib.utils.rv.data.HorizontalListProvider
 import com.zomato.ui.atomiclib.utils.rv.data.UniversalRvData
 import com.zomato.ui.lib.data.radiobutton.type7.ZRadioButton7Data
 import com.zomato.ui.lib.data.textfield.TextFieldData
@@ -100,14 +100,14 @@ class DiscoveryActionHandler(
                 // bound, and a null one is bound as null; the fallback toolbar is used only when
                 // both are absent.
                 if (data?.billboardSnippetData != null || data?.toolbarSnippetData != null) {
-                    b.binding?.billboardContainer?.bindSnippet(data?.billboardSnippetData, null)
+                    b.binding?.billboardContainer?.setSnippetData(data?.billboardSnippetData, null)
                     // The toolbar gets a CallbackDispatcher of kind 1 on this fragment, while the
                     // billboard gets no callback.
-                    b.binding?.toolbarContainer?.bindSnippet(data?.toolbarSnippetData, CallbackDispatcher(b, 1))
+                    b.binding?.toolbarContainer?.setSnippetData(data?.toolbarSnippetData, CallbackDispatcher(b, 1))
                     // Refresh runs after binding, so it acts on the snippet just bound.
                     b.binding?.toolbarContainer?.refresh()
                 } else {
-                    b.binding?.toolbarContainer?.bindSnippet(data?.fallbackToolbarData, null)
+                    b.binding?.toolbarContainer?.setSnippetData(data?.fallbackToolbarData, null)
                 }
                 return Unit
             }
@@ -248,7 +248,7 @@ class DiscoveryActionHandler(
                         && (currentItem !is ImageTextSnippetDataType12 || nextItem !is ZRadioButton4Data)
                     ) {
                         if (currentItem is V2ImageTextSnippetDataType1) {
-                            val gridItem = currentItem as? GridItemProvider
+                            val gridItem = currentItem as? GridItemData
                             // A V2 image-text type 1 item yields true only when it reports itself
                             // as a grid item; otherwise it keeps going through the later checks.
                             if (gridItem != null && gridItem.isGridItem()) {
@@ -336,7 +336,7 @@ class DiscoveryActionHandler(
                 // This block only computes local values that are never used, so whatever it
                 // evaluates does not change the returned result.
                 if (currentItem !is V2ImageTextSnippetDataType32
-                    && (currentItem == null || currentItem !is HorizontalListItemsProvider
+                    && (currentItem == null || currentItem !is HorizontalListProvider
                         || ListUtils2.getOrNull(0, currentItem.horizontalListItems) !is V2ImageTextSnippetDataType1
                         || nextItem !is ZButtonItemRendererData)
                     && currentItem !is TicketSnippetType3Data
@@ -345,7 +345,7 @@ class DiscoveryActionHandler(
                     && currentItem !is ImageTextSnippetDataType10
                     && currentItem !is ImageTextSnippetDataType13
                     && currentItem !is V2ImageTextSnippetDataType15
-                    && (currentItem == null || currentItem !is HorizontalListItemsProvider
+                    && (currentItem == null || currentItem !is HorizontalListProvider
                         || ListUtils2.getOrNull(0, currentItem.horizontalListItems) !is V2ImageTextSnippetDataType1
                         || nextItem !is ZButtonItemRendererData)
                     && currentItem !is ZV2ImageTextSnippetDataType7

@@ -27,6 +27,7 @@ import com.zomato.ui.atomiclib.data.ColorToken
 import com.zomato.ui.atomiclib.data.TagData
 import com.zomato.ui.atomiclib.data.text.TextData
 import com.zomato.ui.atomiclib.utils.AtomicViewUtils
+import com.zomato.ui.atomiclib.utils.setTopCornerRadius
 import com.zomato.ui.atomiclib.utils.rv.BaseRvViewHolder
 import com.zomato.walletkit.giftCard.purchaseFlow.ui.GiftCartFragment
 
@@ -127,7 +128,7 @@ class DiscoveryUiLambda(
                    rootBg.setBackgroundColor(rootBgColor)
                    // A missing top radius gives square corners (0); a radius is given in dp and
                    // turned into pixels first.
-                   AtomicViewUtils.setCornerRadius(data.topRadius?.toInt()?.let { AtomicViewUtils.dpToPx(it) }
+                   setTopCornerRadius(data.topRadius?.toInt()?.let { AtomicViewUtils.dpToPxFloat(it) }
                        ?: 0f, 0, fragment.binding.rvContainer)
                    val containerBgColor = fragment.context?.let { context -> AtomicViewUtils.getColorFromData(context, data.bgColor) }
                        ?: AtomicViewUtils.getColorFromToken(fragment.context, ColorToken.COLOR_BACKGROUND_SECONDARY)

@@ -6,9 +6,6 @@ import androidx.compose.runtime.MutableState
 import com.application.zomato.district.R
 import com.application.zomato.eduikit.pillsnippet.type2.PillSnippetDataType2
 import com.jalmevel.dining.tableBooking.TableBookingHomeSpacingProvider
-import com.squareup.wire.Message
-import com.squareup.wire.WireField
-import com.squareup.wire.internal.FieldBinding
 import com.zomato.android.zcommons.genericbottomsheet.BaseGenericBottomSheet
 import com.zomato.chatsdk.activities.NewTicketActivity
 import com.zomato.commons.helpers.CollectionHelper
@@ -34,7 +31,8 @@ import com.zomato.ui.lib.organisms.snippets.tabsnippet.type6.TabSnippetType6Data
 import com.zomato.ui.lib.organisms.snippets.tabsnippet.type7.TabSnippetType7Data
 import com.zomato.ui.lib.utils.rv.data.SectionHeaderType5Data
 
-// One class serving several unrelated callbacks; mode selects which one runs.
+// One class serving several unrelated callbacks; mode selects which one runs (mode 2, Wire's field binding, is the
+// library's own).
 class LambdaDispatcher(
     private val target: Any,
     private val mode: Int,
@@ -116,14 +114,6 @@ class LambdaDispatcher(
                     else ->
                         ResourceUtils.getDimensionPixelSize(R.dimen.sushi_spacing_loose)
                 }
-            }
-
-            2 -> {
-                // Returns whatever the binding call yields, unlike the modes that return Unit.
-                FieldBinding.b(
-                    target as WireField,
-                    p1 as Message.Builder<*, *>,
-                    )
             }
 
             3 -> {

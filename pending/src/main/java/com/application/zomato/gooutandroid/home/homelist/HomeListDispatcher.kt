@@ -2,11 +2,10 @@ package com.application.zomato.gooutandroid.home.homelist
 
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
-import androidx.room.l_2
 import com.application.edition.commons.filters.ClickActionListener2
+import com.application.edition.commons.aerobar.AerobarSheetRunnable
 import com.application.zomato.district.R
 import com.application.zomato.eduikit.filters.DTFilterData
-import com.application.zomato.eduikit.utils.addItemsAtPosition
 import com.zomato.android.zcommons.genericbottomsheet.BaseGenericBottomSheet
 import com.zomato.android.zcommons.overlay.BaseNitroOverlay
 import com.zomato.android.zcommons.overlay.NitroOverlayData
@@ -47,7 +46,7 @@ class HomeListDispatcher(@JvmField val receiver: Any?, @JvmField val caseIndex: 
                     if (listItems != null) {
                         // Index of the filter header currently shown; -1 when the adapter holds
                         // none.
-                        val headerIndex = adapter.currentList.indexOfFirst { it is DTFilterData }
+                        val headerIndex = adapter.items.indexOfFirst { it is DTFilterData }
                         val filterDataIndex = listItems.indexOfFirst { it is DTFilterData }
                         // When the new list has no filter item, items go just after the existing
                         // header; otherwise they start at the header's own slot. With no header at
@@ -59,7 +58,7 @@ class HomeListDispatcher(@JvmField val receiver: Any?, @JvmField val caseIndex: 
                                 filterDataIndex.takeIf { it > -1 } ?: 0,
                                 listItems.size
                         )
-                        adapter.addItemsAtPosition(subList, headerPositionInList)
+                        adapter.addItems(headerPositionInList, subList)
                         // The sticky copy of the header is refreshed after insertion so it matches
                         // the row at headerIndex.
                         if (stickyHelper.isStickyHeader(headerIndex)) {
@@ -72,8 +71,8 @@ class HomeListDispatcher(@JvmField val receiver: Any?, @JvmField val caseIndex: 
                 val view = p1 as RecyclerView
                 val sheet = receiver as BaseGenericBottomSheet
 
-                // Posted so the sheet's work runs after the view's current layout pass.
-                view.post(l_2(sheet, 1))
+                // Posted so the sheet's sizing runs after the view's current layout pass.
+                view.post(AerobarSheetRunnable(sheet, 1))
             }
             2 -> {
                 val response = p1 as ApiResponse<CSATForm>
@@ -155,7 +154,7 @@ class HomeListDispatcher(@JvmField val receiver: Any?, @JvmField val caseIndex: 
                 val previousIndex = position - 1
 
                 val eachItem = adapter.getItem(position)
-                val previousItem = CollectionHelper.getSafely(previousIndex, adapter.currentList)
+                val previousItem = CollectionHelper.getSafely(previousIndex, adapter.items)
 
                 // True for the first position and for the background or border changes between an item and the one before it
                 return when {

@@ -93,7 +93,7 @@ class HomeListFragment :
 
     private val locationViewModel: PreHomeViewModel by activityViewModels()
 
-    private val stickyHelper: StickyHelper = StickyHelper()
+    val stickyHelper: StickyHelper = StickyHelper()
 
     val rendererFactory: ActionDispatcher by lazy { ActionDispatcher(WeakReference(activity)) }
 

@@ -5,14 +5,22 @@ import com.google.gson.annotations.SerializedName
 import com.zomato.ui.atomiclib.data.IconData
 import com.zomato.ui.atomiclib.data.action.ActionItemData
 import com.zomato.ui.atomiclib.data.button.ButtonData
+import com.zomato.ui.atomiclib.snippets.ItemSpacing
 import com.zomato.ui.atomiclib.utils.rv.data.UniversalRvData
+import com.zomato.ui.atomiclib.utils.rv.interfaces.CornerRadiusProvider
 import java.io.Serializable
 
-/** An image-text snippet (v2 type 79); a tap runs [clickAction], a right icon with an action takes the tap for itself. */
+/**
+ * An image-text snippet (v2 type 79); a tap runs [clickAction], a right icon with an action takes the tap for itself.
+ * Lists space the row below it by its [itemSpacing] (dp) and round its corners by the radii.
+ */
 class V2ImageTextSnippetType79Data(
     @SerializedName("right_container") @Expose val rightContainer: RightContainerData? = null,
-    @SerializedName("click_action") @Expose val clickAction: ActionItemData? = null
-) : UniversalRvData
+    @SerializedName("click_action") @Expose val clickAction: ActionItemData? = null,
+    @SerializedName("item_spacing") @Expose val itemSpacing: ItemSpacing? = null,
+    @SerializedName("top_radius") @Expose override var topRadius: Float? = null,
+    @SerializedName("bottom_radius") @Expose override var bottomRadius: Float? = null
+) : UniversalRvData, CornerRadiusProvider
 
 /** The snippet's right part: its icon and its button. */
 class RightContainerData(

@@ -1,0 +1,6 @@
+package com.zomato.ui.lib.organisms.snippets.textsnippet.type13
+
+import com.zomato.ui.atomiclib.utils.rv.data.UniversalRvData
+
+/** A list item of this snippet type; the present code only tells it apart from other items. */
+class TextSnippetType13Data : UniversalRvData

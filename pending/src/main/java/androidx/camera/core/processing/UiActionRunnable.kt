@@ -24,7 +24,7 @@ class UiActionRunnable(
     override fun run() {
         when (type) {
             2 -> {
-                (target as OnBoardingActivity).getBinding().onboardingView.start()
+                (target as OnBoardingActivity).binding.onboardingView.start()
                 return
             }
             3 -> {

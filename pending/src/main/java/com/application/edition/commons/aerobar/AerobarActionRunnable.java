@@ -33,7 +33,6 @@ public final class AerobarActionRunnable implements Runnable {
 
         switch (this.kind) {
             case 0:
-                float defaultFloat = Aerobar.DEFAULT_FLOAT;
                 Aerobar aerobar = (Aerobar) obj2;
                 // Data is set before the fade so the content becomes visible already filled.
                 aerobar.setData((DTAerobarData) obj);
@@ -46,7 +45,7 @@ public final class AerobarActionRunnable implements Runnable {
                 // In kind 1 the argument supplies the resources and the target is the view that
                 // announces the text.
                 String string = ((ZCardHost) obj).getResources().getString(R.string.accessibility_tooltip);
-                AccessibilityAnnouncer.announce((ViewGroup) obj2, string);
+                AccessibilityAnnouncer.announce(((ViewGroup) obj2).getContext(), string);
                 break;
 
             default: {

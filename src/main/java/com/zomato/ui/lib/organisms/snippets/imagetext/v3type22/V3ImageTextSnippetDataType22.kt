@@ -11,5 +11,7 @@ import com.zomato.ui.atomiclib.utils.rv.data.UniversalRvData
 /** An image-text snippet with a button, on a background colour. */
 class V3ImageTextSnippetDataType22(
     @SerializedName("bg_color") @Expose override var bgColor: ColorData? = null,
-    @SerializedName("button") @Expose val button: ButtonData? = null
+    @SerializedName("button") @Expose val button: ButtonData? = null,
+    /** Space above and below it in lists (dp); lists space one without it by their own rule. */
+    @SerializedName("vertical_margin") @Expose val verticalMargin: Int? = null
 ) : BaseSnippetData(), UniversalRvData, BackgroundColorProvider

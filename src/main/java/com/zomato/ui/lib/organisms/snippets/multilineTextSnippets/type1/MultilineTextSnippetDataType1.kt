@@ -1,6 +1,12 @@
 package com.zomato.ui.lib.organisms.snippets.multilineTextSnippets.type1
 
+import com.google.gson.annotations.Expose
+import com.google.gson.annotations.SerializedName
+import com.zomato.ui.atomiclib.data.ColorData
+import com.zomato.ui.atomiclib.data.interfaces.BackgroundColorProvider
 import com.zomato.ui.atomiclib.utils.rv.data.UniversalRvData
 
-/** A list item of this snippet type; the present code only tells it apart from other items. */
-class MultilineTextSnippetDataType1 : UniversalRvData
+/** A multiline text snippet (type 1); lists space a coloured one ([bgColor]) apart from its neighbours. */
+class MultilineTextSnippetDataType1(
+    @SerializedName("bg_color") @Expose override var bgColor: ColorData? = null
+) : UniversalRvData, BackgroundColorProvider

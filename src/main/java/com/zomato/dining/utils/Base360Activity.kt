@@ -1,8 +1,12 @@
 package com.zomato.dining.utils
 
+import android.app.Activity
+import android.os.Bundle
 import android.view.View
+import android.view.ViewGroup
 import android.widget.LinearLayout
 import android.widget.TextView
+import com.panoramagl.PLManager
 import com.zomato.commons.helpers.BasePreferencesManager
 import com.zomato.dining.resPageV2.CustomTagData
 import com.zomato.kits.zcommonscore.base.views.activities.BaseActivity
@@ -19,6 +23,22 @@ import com.zomato.ui.atomiclib.utils.AtomicViewUtils
 abstract class Base360Activity : BaseActivity() {
 
     abstract fun handleClickActions(action: ActionItemData?)
+
+    /** The panorama renderer (PanoramaGL), set up on the page's panorama container. */
+    var panorama: PLManager? = null
+
+    fun setUpPanoramaContainer(container: ViewGroup?) {
+        container ?: return
+        panorama = PLManager(this).apply { setContentView(container) }
+    }
+
+    /** Styles the status bar as the page is created. */
+    open fun applyStatusBar(activity: Activity?) {}
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        applyStatusBar(this)
+    }
 
     /** Shows [view] as the tag of [data], taking [weight] of its row; without data it is hidden. A tap runs its action. */
     fun setupCustomTag(view: View?, data: CustomTagData?, weight: Float) {

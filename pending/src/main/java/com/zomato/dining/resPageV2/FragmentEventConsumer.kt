@@ -23,7 +23,7 @@ import com.zomato.reviewsFeed.feedback.helpers.FeedbackCancelListener
 import com.zomato.reviewsFeed.feedback.helpers.FeedbackDialogListener
 import com.zomato.ui.android.utils.ViewUtils
 import com.zomato.ui.atomiclib.data.AlertData
-import com.zomato.ui.atomiclib.utils.ViewVisibilityUtils
+import com.zomato.ui.lib.utils.ViewVisibilityUtils
 import payments.zomato.paymentkit.cards.recachecard.CardCVVFragment
 import payments.zomato.paymentkit.cards.response.cvvscreen.CardConsentToken
 import payments.zomato.paymentkit.paymentspagev5.ui.PaymentOptionsBottomSheet

@@ -25,6 +25,7 @@ import com.zomato.commons.events.EventMessage
 import com.zomato.commons.helpers.ResourceUtils
 import com.zomato.library.mediakit.photos.photos.MediaRepositoryObserver
 import com.zomato.lifecycle.observeEvent
+import com.zomato.reviewsFeed.feedback.data.FeedbackResponse
 import com.zomato.reviewsFeed.feedback.data.FeedbackMediaItem
 import com.zomato.reviewsFeed.feedback.helpers.FeedbackClient
 import com.zomato.reviewsFeed.feedback.repo.FeedbackApi
@@ -45,7 +46,6 @@ import com.zomato.ui.atomiclib.snippets.FeedbackRatingBar
 import com.zomato.ui.atomiclib.snippets.FeedbackRatingBarData
 import com.zomato.ui.atomiclib.utils.AlertUtils
 import com.zomato.ui.atomiclib.utils.AtomicViewUtils
-import com.zomato.ui.atomiclib.utils.FontWrapper
 import com.zomato.ui.atomiclib.utils.rv.adapter.UniversalAdapter
 import com.zomato.ui.atomiclib.utils.rv.data.UniversalRvData
 import com.zomato.ui.atomiclib.utils.rv.helper.RvItemHelper
@@ -216,11 +216,11 @@ class FeedbackFragment : Fragment() {
         )
 
         submitButton.setOnClickListener {
-            viewModel?.onSubmitFeedbackClicked()
+            viewModel?.onSubmit()
         }
 
         overlayRatingbar.setOnRatingChangeListener {
-            viewModel?.onRatingChanged(it)
+            RatingChangeListener(this).onRatingChanged(it)
         }
 
         // The adapter receives a mutable copy of the list. An empty list hides the RecyclerView
@@ -250,7 +250,7 @@ class FeedbackFragment : Fragment() {
         viewModel?.subtitleData?.observeEvent(
             viewLifecycleOwner,
         ) {
-            ratingOverlaySubtitle.text = it
+            ratingOverlaySubtitle.text = (it as? FeedbackResponse.OverlayData)?.subtitle?.text
         }
 
         viewModel?.footerActionEvent?.observeEvent(
@@ -401,18 +401,14 @@ class FeedbackFragment : Fragment() {
             context?.let {
                 IconDrawable
                     .Builder(it)
-                    .setData(
+                    .setIconText(
                         getString(
                             R.string.icon_font_cross,
                         ),
-                    ).setTextColor(
+                    ).setColor(
                         Color.TRANSPARENT,
-                    ).setSpacing(
+                    ).setSize(
                         R.dimen.sushi_spacing_loose,
-                    ).setFont(
-                        FontWrapper.getTypeface(
-                            FontWrapper.Fonts.WasabiIcon,
-                        ),
                     ).build()
             }
     }

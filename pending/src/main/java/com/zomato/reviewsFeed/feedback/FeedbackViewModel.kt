@@ -6,7 +6,7 @@ import androidx.lifecycle.MediatorLiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
-import com.application.zomato.gooutandroid.init.atomic.AtomicUiProvider
+import com.application.zomato.gooutandroid.init.atomic.GoOutAtomicInit
 import com.zomato.android.zcommons.overlay.NitroOverlayData
 import com.zomato.android.zcommons.utils.FeedbackDialogEvent
 import com.zomato.commons.common.SingleLiveEvent
@@ -21,18 +21,18 @@ import com.zomato.reviewsFeed.feedback.data.FeedbackPOSubSection
 import com.zomato.reviewsFeed.feedback.data.FeedbackRateableItem
 import com.zomato.reviewsFeed.feedback.data.FeedbackResponse
 import com.zomato.reviewsFeed.feedback.data.FeedbackVisibleItem
-import com.zomato.reviewsFeed.feedback.helpers.FeedbackTrackingHelper
+import com.zomato.reviewsFeed.feedback.helpers.FeedbackTracker
 import com.zomato.reviewsFeed.feedback.repo.FeedbackViewModel as FeedbackRepo
 import com.zomato.reviewsFeed.feedback.snippets.data.FeedbackItemRateSnippetData
 import com.zomato.reviewsFeed.feedback.snippets.data.FeedbackPOSectionSnippetData
 import com.zomato.reviewsFeed.feedback.snippets.data.FeedbackSectionButtonSnippetData
-import com.zomato.reviewsFeed.feedback.snippets.viewholder.CheckboxSnippetViewHolder
-import com.zomato.reviewsFeed.feedback.snippets.viewholder.FeedbackSnippetViewHolder
-import com.zomato.reviewsFeed.feedback.snippets.viewholder.FeedbackSectionViewHolder
-import com.zomato.reviewsFeed.feedback.snippets.viewholder.PoSectionSnippetViewHolder
-import com.zomato.reviewsFeed.feedback.snippets.viewholder.SectionButtonSnippetViewHolder
-import com.zomato.reviewsFeed.feedback.snippets.viewholder.ActionSnippetViewHolder
-import com.zomato.reviewsFeed.feedback.snippets.viewholder.VoteSnippetViewHolder
+import com.zomato.reviewsFeed.feedback.snippets.viewholder.CheckboxListener
+import com.zomato.reviewsFeed.feedback.snippets.viewholder.RatingListener
+import com.zomato.reviewsFeed.feedback.snippets.viewholder.FeedbackSectionListener
+import com.zomato.reviewsFeed.feedback.snippets.viewholder.SectionButtonListener
+import com.zomato.reviewsFeed.feedback.snippets.viewholder.ActionListener
+import com.zomato.reviewsFeed.feedback.snippets.viewholder.VoteListener
+import com.jalmevel.dining.reviews.snippets.inputreview.InputReviewListener
 import com.zomato.ui.atomiclib.data.AlertData
 import com.zomato.ui.atomiclib.data.IconData
 import com.zomato.ui.atomiclib.data.action.ActionItemData
@@ -52,11 +52,11 @@ class FeedbackViewModel(
     val curator: FeedbackCurator,
     val repo: FeedbackRepo,
     galleryPhotosFetcher: MediaRepositoryObserver
-) : ViewModel(), FeedbackSectionViewHolder.Interaction, CheckboxSnippetViewHolder.Interaction,
-    FeedbackSnippetViewHolder.RatingListener,
-    PoSectionSnippetViewHolder.PoSectionListener,
-    SectionButtonSnippetViewHolder.Interaction, VoteSnippetViewHolder.Interaction,
-    ActionSnippetViewHolder.ActionListener {
+) : ViewModel(), FeedbackSectionListener, CheckboxListener,
+    RatingListener,
+    InputReviewListener,
+    SectionButtonListener, VoteListener,
+    ActionListener {
 
     /**
      * The curator needs the repo's background colour before any feedback data is curated into
@@ -100,14 +100,14 @@ class FeedbackViewModel(
     val refreshEvent: SingleLiveEvent<Unit> = repo.getRefreshEvent()
 
     val titleData = LiveDataTransformations.map(repo.getTitleLiveData()) {
-        (it as? FeedbackResponse)?.sectionTitle
+        (it as? FeedbackResponse)?.overlayData?.title?.text
     }
 
     /**
      * These stay null until the feedback resource carries data.
      */
     val subtitleData = LiveDataTransformations.map(repo.getFetchResultLiveData()) {
-        it?.data?.subTitleData
+        (it as? Resource<*>)?.data?.let { data -> (data as? FeedbackResponse)?.overlayData }
     }
 
     /**
@@ -124,7 +124,7 @@ class FeedbackViewModel(
     val footerActionEvent = SingleLiveEvent<ActionItemData>()
     val submitButtonText: MediatorLiveData<String> = MediatorLiveData<String>().also { mediator ->
         LiveDataUtils.addSource(mediator, repo.getFetchResultLiveData()) { resource ->
-            mediator.value = resource?.data?.ctaButton?.getTitle()
+            mediator.value = resource?.data?.ctaButton?.text
         }
     }
 
@@ -133,12 +133,12 @@ class FeedbackViewModel(
         // Tracking is sent only when tracking data exists and an interaction provider is set. The
         // same guard is repeated in each handler.
         if (trackingData != null && UiLibInit.communicator != null) {
-            AtomicUiProvider.instance.trackClick(trackingData, extraData)
+            GoOutAtomicInit.trackClick(trackingData, extraData)
         }
     }
 
-    override fun onSectionButtonClicked(currentData: FeedbackSectionButtonSnippetData) {
-        val trackingProvider = AtomicUiProvider.instance
+    override fun onExpandToggled(currentData: FeedbackSectionButtonSnippetData) {
+        val trackingProvider = GoOutAtomicInit
         if (currentData.showExpandSection) {
             val expandButtonData = currentData.expandButtonData as? UiTrackingData
             if (expandButtonData != null && UiLibInit.communicator != null) {
@@ -195,26 +195,26 @@ class FeedbackViewModel(
         itemsChangedEvent.setValue(changedItems)
     }
 
-    override fun trackInteraction(trackingDataProvider: UiTrackingData) {
+    override fun onItemClicked(trackingDataProvider: UiTrackingData) {
         if (UiLibInit.communicator != null) {
-            AtomicUiProvider.instance.trackClick(trackingDataProvider, null)
+            GoOutAtomicInit.trackClick(trackingDataProvider, null)
         }
     }
 
     override fun onVoteChanged(data: FeedbackItemRateSnippetData, vote: Int?, trackingData: UiTrackingData?) {
         (data.extraData as? FeedbackRateableItem)?.voteRatingData?.value = vote
-        FeedbackTrackingHelper.trackVote(trackingData, vote)
+        FeedbackTracker.trackSentiment(trackingData, vote)
     }
 
-    override fun onRatingChanged(data: FeedbackItemRateSnippetData, rating: Int, trackingData: UiTrackingData?) {
+    override fun onStarRatingChanged(data: FeedbackItemRateSnippetData, rating: Int, trackingData: UiTrackingData?) {
         (data.extraData as? FeedbackRateableItem)?.starRatingData?.value = rating
         val extraData = mapOf("var5" to rating)
         if (trackingData != null && UiLibInit.communicator != null) {
-            AtomicUiProvider.instance.trackClick(trackingData, extraData)
+            GoOutAtomicInit.trackClick(trackingData, extraData)
         }
     }
 
-    override fun onSectionToggled(data: FeedbackPOSectionSnippetData) {
+    override fun onPoSectionToggled(data: FeedbackPOSectionSnippetData) {
         val currentItems = itemsData.value
         if (currentItems != null) {
             val adapterPosition = currentItems.indexOf(data)
@@ -260,7 +260,7 @@ class FeedbackViewModel(
         trackingExtras["var4"] = data.isExpanded
         val trackingData = extraData as? UiTrackingData
         if (trackingData != null && UiLibInit.communicator != null) {
-            AtomicUiProvider.instance.trackClick(trackingData, trackingExtras)
+            GoOutAtomicInit.trackClick(trackingData, trackingExtras)
         }
     }
 
@@ -295,7 +295,7 @@ class FeedbackViewModel(
         return i
     }
 
-    override fun onItemExpandToggled(data: FeedbackItemRateSnippetData) {
+    override fun onItemToggled(data: FeedbackItemRateSnippetData) {
 
         // The toggle happens first because markChildrenVisible copies the parent's isExpanded onto
         // each child.
@@ -325,18 +325,18 @@ class FeedbackViewModel(
         trackingExtras["var4"] = data.isExpanded
         val trackingData = extraData as? UiTrackingData
         if (trackingData != null && UiLibInit.communicator != null) {
-            AtomicUiProvider.instance.trackClick(trackingData, trackingExtras)
+            GoOutAtomicInit.trackClick(trackingData, trackingExtras)
         }
     }
 
-    override fun onItemActionClicked(
+    override fun onActionItemClicked(
         view: View,
         data: ActionItemData,
         trackingData: IconData?
     ) {
         val iconTrackingData = trackingData as? UiTrackingData
         if (iconTrackingData != null && UiLibInit.communicator != null) {
-            AtomicUiProvider.instance.trackClick(iconTrackingData, null)
+            GoOutAtomicInit.trackClick(iconTrackingData, null)
         }
         // An action of type "tooltip" is anchored to the clicked view. Every other action is
         // forwarded for the screen to handle.
@@ -351,7 +351,7 @@ class FeedbackViewModel(
         val extraData = mapOf("var4" to checked)
         val trackingData = checkboxData as? UiTrackingData
         if (trackingData != null && UiLibInit.communicator != null) {
-            AtomicUiProvider.instance.trackClick(trackingData, extraData)
+            GoOutAtomicInit.trackClick(trackingData, extraData)
         }
         // The request stores the checkbox state as the string "true" or "false".
         repo.getFeedbackInitModel().deltaData.checkboxChecked = checked.toString()
@@ -360,7 +360,7 @@ class FeedbackViewModel(
     override fun onRatingSelected(rating: Int, trackingData: UiTrackingData?) {
         val extraData = mapOf("var4" to rating)
         if (trackingData != null && UiLibInit.communicator != null) {
-            AtomicUiProvider.instance.trackClick(trackingData, extraData)
+            GoOutAtomicInit.trackClick(trackingData, extraData)
         }
         val currentRating = repo.getFeedbackInitModel().rating
 
@@ -372,7 +372,7 @@ class FeedbackViewModel(
         }
     }
 
-    override fun onActionItemClicked(actionItemData: ActionItemData) {
+    override fun onActionClicked(actionItemData: ActionItemData) {
         actionEvent.setValue(actionItemData)
     }
 
@@ -382,7 +382,7 @@ class FeedbackViewModel(
         val trackingData = response as? UiTrackingData
 
         if (trackingData != null && UiLibInit.communicator != null) {
-            AtomicUiProvider.instance.trackEvent(
+            GoOutAtomicInit.trackEvent(
                 trackingData,
                 "page_dismiss",
                 mapOf("var5" to (pageName ?: ""))
@@ -399,7 +399,7 @@ class FeedbackViewModel(
         val resource = repo.getFetchResultLiveData()
         val trackingData = resource.value?.data as? UiTrackingData
         if (trackingData != null && UiLibInit.communicator != null) {
-            AtomicUiProvider.instance.trackClick(trackingData, null)
+            GoOutAtomicInit.trackClick(trackingData, null)
         }
         val items = itemsData.value ?: return
         // A validation result with a message blocks the submit and shows the message. A result

@@ -4,6 +4,7 @@ import com.google.gson.annotations.Expose
 import com.google.gson.annotations.SerializedName
 import com.zomato.reviewsFeed.feedback.FeedbackCurator
 import com.zomato.ui.atomiclib.data.ColorData
+import com.zomato.ui.atomiclib.data.button.ButtonData
 import com.zomato.ui.atomiclib.data.image.ImageData
 import com.zomato.ui.atomiclib.data.action.ActionItemData
 import com.zomato.ui.atomiclib.data.text.TextData
@@ -55,6 +56,10 @@ class FeedbackResponse : BaseTrackingData() {
     @SerializedName("success_action")
     @Expose
     val successAction: ActionItemData? = null
+
+    @SerializedName("cta_button")
+    @Expose
+    val ctaButton: ButtonData? = null
 
     @SerializedName("page_items")
     @Expose

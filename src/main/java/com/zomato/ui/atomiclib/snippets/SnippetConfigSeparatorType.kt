@@ -10,4 +10,7 @@ data class SnippetConfigSeparatorType @JvmOverloads constructor(
     val type: String? = null,
     val bgColor: ColorData? = null,
     val spacingConfig: SnippetSpacingConfigData? = null,
-) : UniversalRvData, Serializable
+) : UniversalRvData, Serializable {
+    /** The line's colour, which the feedback pages set as the section around it opens and closes. */
+    var colorData: ColorData? = null
+}

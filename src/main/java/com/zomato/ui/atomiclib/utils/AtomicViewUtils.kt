@@ -372,6 +372,10 @@ object AtomicViewUtils {
         view.background = data?.getLinearGradientColorDrawable(view.context, cornerRadius ?: 0f)
     }
 
+    /** [setBackgroundGradient] without rounded corners. */
+    @JvmStatic
+    fun setGradientBackground(view: View?, data: com.zomato.ui.atomiclib.data.GradientColorData?) = setBackgroundGradient(view, 0f, data)
+
     @JvmStatic
     fun resolveColorToken(context: Context?, token: ColorToken): Int = token.color
 

@@ -3,6 +3,7 @@ package com.zomato.ui.lib.utils
 import android.graphics.drawable.GradientDrawable
 import android.view.View
 import com.zomato.ui.atomiclib.data.GradientColorData
+import com.zomato.ui.atomiclib.utils.AtomicViewUtils
 
 object GradientViewUtils {
 
@@ -30,3 +31,7 @@ fun View.setGradientWithBorder(
         setStroke(borderWidth, borderColor)
     }
 }
+
+/** Gives the view the gradient of [data] as its background, with corners of [cornerRadius] px. */
+fun View.setBackgroundGradient(data: GradientColorData?, cornerRadius: Float) =
+    AtomicViewUtils.setBackgroundGradient(this, cornerRadius, data)

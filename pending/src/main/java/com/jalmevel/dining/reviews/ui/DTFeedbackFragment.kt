@@ -44,7 +44,7 @@ import com.zomato.reviewsFeed.feedback.repo.FeedbackApi
 import com.jalmevel.dining.reviews.viewmodel.ReviewsViewModel
 import com.library.zomato.commonskit.createService
 import com.zomato.android.zcommons.overlay.NitroOverlayData
-import com.zomato.android.zcommons.utils.FeedbackRatingChangedEvent
+import com.zomato.android.zcommons.utils.RatingChangedEvent as FeedbackRatingChangedEvent
 import com.zomato.android.zcommons.utils.UpdateSectionVisibilityEvent
 import com.zomato.android.zmediakit.feedbackMediaSnippet.FeedbackMediaSnippetData
 import com.zomato.android.zmediakit.feedbackMediaSnippet.SelectedMediaPayload

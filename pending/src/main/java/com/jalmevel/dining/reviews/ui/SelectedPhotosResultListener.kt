@@ -23,7 +23,7 @@ class SelectedPhotosResultListener(@JvmField val fragment: DTFeedbackFragment) :
 
             // Local photos not yet uploaded are shown as in progress
             photos?.map { photo ->
-                if (!photo.imageUri.startsWith("http", false) && photo.uploadStatus != UploadStatus.Success) {
+                if (!photo.getImageUri().startsWith("http", false) && photo.uploadStatus != UploadStatus.Success) {
                     photo.uploadStatus = UploadStatus.Progress
                 }
             }
@@ -45,8 +45,8 @@ class SelectedPhotosResultListener(@JvmField val fragment: DTFeedbackFragment) :
                     // This matches the progress marking above, so only photos shown as in progress
                     // are uploaded; nulls are also excluded.
                     val pendingPhotos = selectedPhotos.filter { photo ->
-                        photo.imageUri != null && photo.uploadStatus != UploadStatus.Success &&
-                            !photo.imageUri.startsWith("http", false)
+                        photo.getImageUri() != null && photo.uploadStatus != UploadStatus.Success &&
+                            !photo.getImageUri().startsWith("http", false)
                     }
                     vm.repo.uploadPhotos(pendingPhotos, vm.pendingRating, ReviewsCallbackHandler(vm, 0))
                 }

@@ -26,7 +26,7 @@ import com.application.edition.commons.discovery.ui.DiscoveryUiLambda
 import com.application.edition.login.ui.fragment.OnSwipeListener
 import com.application.zomato.district.R
 import com.application.zomato.eduikit.billboardsnippets.ncv.BillboardClickListener
-import com.application.zomato.eduikit.imagetext.type1.ImageTextType1ClickListener
+import com.application.zomato.eduikit.imagetext.type1.ImageTextClickListener as ImageTextType1ClickListener
 import com.application.zomato.eduikit.imagetext.type42.ImageTextClickListener
 import com.application.zomato.eduikit.separator.type2.SeparatorClickListener
 import com.application.zomato.gooutandroid.genericListing.DispatchingFunction1
@@ -60,7 +60,6 @@ import com.zomato.ui.atomiclib.data.ColorData
 import com.zomato.ui.atomiclib.data.GradientColorData
 import com.zomato.ui.atomiclib.data.StatusBarConfig
 import com.zomato.ui.atomiclib.data.TagData
-import com.zomato.ui.atomiclib.data.TagDataSize
 import com.zomato.ui.atomiclib.data.TriggerAnimationActionData
 import com.zomato.ui.atomiclib.data.action.ActionItemData
 import com.zomato.ui.atomiclib.init.AtomicLibInit
@@ -135,7 +134,7 @@ class Dining360Activity :
         runOnUiThread(Dining360UiRunnable(this, time))
     }
 
-    override fun getDefaultConfig(): NavigationBarConfig {
+    override fun getDefaultNavigationBarConfig(): NavigationBarConfig {
         return NavigationBarConfig.DEFAULT_CONFIG
     }
 
@@ -283,16 +282,13 @@ class Dining360Activity :
         if (tagData.bottomText != null) {
             val tagDataModel =
                 TagData(
-                    text = tagData.bottomText,
-                    size = TagDataSize.defaultSize,
-                    margin = ResourceUtils.getDimensionPixelSize(R.dimen.sushi_spacing_loose),
-                    textColorData = ColorData("white", "500"),
+                    tagText = tagData.bottomText,
                 )
             lottieTag?.let {
                 it.setTagData(
                     tagDataModel,
                     R.color.sushi_white,
-                    defaultBgColorRes = R.color.sushi_black,
+                    defaultBgColor = R.color.sushi_black,
                 )
             }
             tagDataModel?.let { lottieTag?.setBackgroundColorOrGradient(it) }

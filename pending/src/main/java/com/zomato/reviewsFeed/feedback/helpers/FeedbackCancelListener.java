@@ -2,16 +2,17 @@ package com.zomato.reviewsFeed.feedback.helpers;
 
 import android.content.DialogInterface;
 
-import com.zomato.reviewsFeed.feedback.CancelTapHandler;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Dialog cancel listener that forwards every cancel, whatever the dialog, to the held handler with
  * no arguments.
  */
 public final class FeedbackCancelListener implements DialogInterface.OnCancelListener {
-    public final CancelTapHandler target;
+    public final Function0<Unit> target;
 
-    public FeedbackCancelListener(CancelTapHandler target) {
+    public FeedbackCancelListener(Function0<Unit> target) {
         this.target = target;
     }
 

@@ -4,6 +4,7 @@ import android.content.Context
 import android.graphics.Bitmap
 import android.graphics.BitmapFactory
 import android.net.Uri
+import com.application.zomato.district.R
 
 /** Helpers of the media kit for picked photos and videos. */
 object MediaUtils {
@@ -15,4 +16,9 @@ object MediaUtils {
     @JvmStatic
     fun decodeBitmap(context: Context, uri: Uri, options: BitmapFactory.Options): Bitmap? =
         context.contentResolver.openInputStream(uri)?.use { BitmapFactory.decodeStream(it, null, options) }
+
+    /** The name of the album that holds every photo on the device. */
+    @JvmStatic
+    fun getDefaultMediaTitle(context: Context?): String =
+        context?.getString(R.string.select_media_gallery).orEmpty()
 }

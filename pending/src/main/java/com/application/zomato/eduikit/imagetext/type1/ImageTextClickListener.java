@@ -2,8 +2,8 @@ package com.application.zomato.eduikit.imagetext.type1;
 
 import android.view.View;
 
-import com.panoramagl.m_2;
-import com.panoramagl.y;
+import com.panoramagl.PLCamera;
+import com.panoramagl.PLManager;
 import com.zomato.android.zcommons.zStories.ZStoryFragmentType5;
 import com.zomato.dining.dining360.view.Dining360Activity;
 import com.zomato.restaurantkit.newRestaurant.v14respage.models.UploadProgressData;
@@ -57,12 +57,12 @@ public final class ImageTextClickListener implements View.OnClickListener {
                 ((ZStoryFragmentType5) obj).onCloseClicked();
                 break;
             case 2:
-                int initialIndex = Dining360Activity.initialIndex;
+                int initialIndex = Dining360Activity.INITIAL_INDEX;
                 // Constant 3 is passed to performHapticFeedback as given.
                 view.performHapticFeedback(3);
-                y panoramaHolder = ((Dining360Activity) obj).panorama;
+                PLManager panoramaHolder = ((Dining360Activity) obj).panorama;
                 if (panoramaHolder != null) {
-                    m_2 controller = panoramaHolder.p();
+                    PLCamera controller = panoramaHolder.getCamera();
                     if (controller != null) {
                         // Nothing resets when either the panorama or its controller is null.
                         controller.reset();

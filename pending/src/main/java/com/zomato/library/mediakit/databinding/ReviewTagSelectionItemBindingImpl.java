@@ -9,7 +9,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.application.zomato.district.R;
-import com.zomato.library.mediakit.reviews.writereview.tag.ClickableTagsLayout;
+import com.zomato.library.mediakit.reviews.writereview.view.ClickableTagsLayout;
 import com.zomato.library.mediakit.reviews.writereview.view.TagInputLayout;
 import com.zomato.library.mediakit.reviews.writereview.viewmodel.TagSelectionViewModel;
 

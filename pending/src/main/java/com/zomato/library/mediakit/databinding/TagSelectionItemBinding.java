@@ -6,7 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import com.zomato.library.mediakit.reviews.writereview.tag.ClickableTagsLayout;
+import com.zomato.library.mediakit.reviews.writereview.view.ClickableTagsLayout;
 import com.zomato.library.mediakit.reviews.writereview.view.TagInputLayout;
 import com.zomato.library.mediakit.reviews.writereview.viewmodel.TagSelectionViewModel;
 

@@ -10,7 +10,6 @@ import com.zomato.commons.common.SingleLiveEvent
 import com.zomato.reviewsFeed.feedback.data.FeedbackPhotoEvent
 import com.zomato.reviewsFeed.feedback.data.PhotoClickEventData
 import com.zomato.ui.atomiclib.data.button.ButtonData
-import com.zomato.ui.atomiclib.init.providers.AtomicProviders
 import com.zomato.ui.atomiclib.uitracking.UiTrackingData
 import com.zomato.ui.lib.init.UiLibInit
 import java.io.Serializable
@@ -57,13 +56,12 @@ class FeedbackActivityVM : ViewModel(), FeedbackMediaSnippet.Interaction {
     ) {
         // The selected photos and extraData go out together so the receiver can tell which snippet
         // asked.
-        val clickEventData = PhotoClickEventData(photos, extraData = extraData)
+        val clickEventData = PhotoClickEventData(photos as ArrayList<Photo>?, extraData = extraData)
         photoClickEventSource.postValue(clickEventData)
 
         (clickActionData as? UiTrackingData)?.let {
             if (UiLibInit.communicator != null) {
-                AtomicProviders.AtomicTrackingProvider.trackEvent(
-                    GoOutAtomicInit.trackingProvider,
+                GoOutAtomicInit.trackingProvider.track(
                     it
                 )
             }

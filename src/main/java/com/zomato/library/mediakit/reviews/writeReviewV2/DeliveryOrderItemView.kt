@@ -1,0 +1,16 @@
+package com.zomato.library.mediakit.reviews.writeReviewV2
+
+import android.content.Context
+import android.util.AttributeSet
+import android.widget.FrameLayout
+import com.zomato.library.mediakit.reviews.api.model.DeliveryOrderItemData
+
+/** A delivery order's row on the write-review page (its content is not in the first commit). */
+class DeliveryOrderItemView @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null) :
+    FrameLayout(context, attrs) {
+
+    /** Told of a tap on an order. */
+    interface DeliveryOrderItemListener {
+        fun onItemClick(deliveryOrderItem: DeliveryOrderItemData)
+    }
+}

@@ -21,6 +21,9 @@ interface FeedbackViewModel {
     fun getFetchResultLiveData(): MutableLiveData<Resource<FeedbackResponse>>
     fun getNavigateBackEvent(): SingleLiveEvent<Unit>
     fun getToastMessage(): SingleLiveEvent<String>
+
+    /** Asks the page to fetch itself again. */
+    fun getRefreshEvent(): SingleLiveEvent<Unit>
     fun getFeedbackInitModel(): FeedbackInitModel
     fun getSource(): String?
 

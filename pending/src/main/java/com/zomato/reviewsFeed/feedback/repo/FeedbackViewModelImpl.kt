@@ -46,6 +46,7 @@ class FeedbackViewModelImpl(
     private val submitResult: MutableLiveData<Resource<SubmitFeedbackResponse>> =
         MutableLiveData()
     private val closeEvent: SingleLiveEvent<Unit> = SingleLiveEvent()
+    private val refreshEvent: SingleLiveEvent<Unit> = SingleLiveEvent()
     private val overlayData: NitroOverlayData = NitroOverlayData().apply {
         overlayType = 2
         sizeType = 1
@@ -72,6 +73,8 @@ class FeedbackViewModelImpl(
     override fun getFetchResultLiveData(): MutableLiveData<Resource<FeedbackResponse>> {
         return fetchResult
     }
+
+    override fun getRefreshEvent(): SingleLiveEvent<Unit> = refreshEvent
 
     override fun getToastMessage(): SingleLiveEvent<String> {
         return toastMessage

@@ -7,3 +7,8 @@ import com.zomato.ui.atomiclib.utils.rv.data.UniversalRvData
 fun UniversalAdapter.insertItemsAt(items: List<UniversalRvData>, index: Int) {
     addItems(index.coerceIn(0, itemCount), items)
 }
+
+/** Replaces [adapter]'s items with [items]. */
+fun updateAdapterItems(adapter: UniversalAdapter, items: List<UniversalRvData>) {
+    adapter.setItems(items)
+}

@@ -67,7 +67,7 @@ class FragmentEventHandler(private val fragment: Fragment, private val kind: Int
                             if (fragment.chatWindow.paginationLoaderVisibility) {
                                 fragment.activity?.let {
                                     ChatHelpers.showToast(
-                                        it, ChatSdkInit.getApplication()
+                                        it, ChatSdkInit.getContext()
                                             .getResources().getString(R.string.chat_sdk_get_message_failed)
                                     )
                                 }
@@ -80,7 +80,7 @@ class FragmentEventHandler(private val fragment: Fragment, private val kind: Int
                             }
                         }
                         // Runs for every error, whether or not pagination cleanup took place.
-                        fragment.showError(response.error?.backendErrorResponse, false)
+                        fragment.handleErrorResponse(response.error?.backendErrorResponse, false)
                     }
 
                     ChatCoreApiStatus.OFFLINE -> (fragment as ChatMainWindowFragment).chatHelper?.onOffline()

@@ -1,12 +1,12 @@
 package com.application.zomato.gooutandroid.rewards
 
-import androidx.compose.runtime.Z
+import androidx.compose.runtime.MutableState
 import coil3.compose.AsyncImagePainter
 import com.application.zomato.eduikit.utils.updateAdapterItems
-import com.zomato.android.zcommons.utils.RecyclerViewUtils
 import com.zomato.library.mediakit.reviews.writereview.WriteReviewFragment
 import com.zomato.ui.atomiclib.data.button.ButtonData
 import com.zomato.ui.atomiclib.utils.rv.data.UniversalRvData
+import com.zomato.walletkit.giftCard.purchaseFlow.ui.GiftCartCartButtonListener
 import com.zomato.walletkit.giftCard.purchaseFlow.ui.GiftCartFragment
 
 /**
@@ -25,7 +25,7 @@ class DispatchingCallback(
             0 -> {
                 // The list replaces the listing adapter's items.
                 val list = p0 as List<UniversalRvData>
-                updateAdapterItems((target as DTRewardsListingFragment).getListingAdapter(), list)
+                updateAdapterItems((target as DTRewardsListingFragment).getAdapter(), list)
             }
             1 -> {
                 val text = p0 as String
@@ -33,13 +33,13 @@ class DispatchingCallback(
             }
             2 -> {
                 // Publishes the painter state into the state holder held in target.
-                val state = p0 as AsyncImagePainter.c
-                (target as Z<AsyncImagePainter.c>).value = state
+                val state = p0 as AsyncImagePainter.State
+                (target as MutableState<AsyncImagePainter.State>).value = state
             }
             else -> {
                 // The cast only checks the argument type; the value itself is not passed on.
                 p0 as ButtonData
-                RecyclerViewUtils.onButtonClicked(target as GiftCartFragment)
+                GiftCartCartButtonListener(target as GiftCartFragment).onPrimaryButtonClicked()
             }
         }
     }

@@ -40,11 +40,11 @@ class ZMoneyHeaderCallback(val target: Any?, val branch: Int) : Function1<Any?, 
       }
       3 -> {
         val Data = p1 as SqlPreparedStatement
-        with(target as TextualCacheQueries.TextualCacheSizeQuery) {
+        with(target as TextualCacheQueries.TextualCacheSizeQuery<*>) {
           // Indexes follow the size query's parameters: sync time then sync status.
           Data.apply {
-            a(0, syncTime)
-            a(1, syncStatus)
+            bindLong(0, sync_time)
+            bindLong(1, sync_status)
           }
         }
         Unit

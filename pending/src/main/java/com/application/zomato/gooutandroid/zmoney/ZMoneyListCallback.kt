@@ -130,9 +130,9 @@ class ZMoneyListCallback(val target: Any?, val branch: Int) : Function1<Any?, An
       }
       5 -> {
         val Data = p1 as SqlPreparedStatement
-        with(target as TextualCacheQueries.TextualCacheByIdQuery) {
+        with(target as TextualCacheQueries.TextualCacheByIdQuery<*>) {
           // The single parameter of the by-id query is the event id.
-          Data.z(0, eventId)
+          Data.bindString(0, eventKey)
         }
         Unit
       }

@@ -47,7 +47,7 @@ class ZMoneyUiCallback(val target: Any?, val branch: Int) : Function1<Any?, Any?
               binding.overlayContainer.visibility = View.GONE
             }
             1 -> {
-              noContentView?.setState(NoContentView.NCVState.TypeError())
+              noContentView?.setNcvState(NoContentView.NCVState.TypeError())
               // When noContentView is null the container keeps its old children and visibility, so
               // no overlay appears.
               noContentView?.let {
@@ -81,7 +81,7 @@ class ZMoneyUiCallback(val target: Any?, val branch: Int) : Function1<Any?, Any?
         val rawDataIndex2 = Data.getString(2)!!
         val rawDataIndex3 = Data.getLong(3)!!
         val rawDataIndex4 = Data.getLong(4)!!
-        (target as TextualCacheRowFactory<*>).invoke(rawDataIndex0, rawDataIndex1, rawDataIndex2, rawDataIndex3, rawDataIndex4)
+        (target as TextualCacheRowFactory).invoke(rawDataIndex0, rawDataIndex1, rawDataIndex2, rawDataIndex3, rawDataIndex4)
       }
       else -> {
         val Data = p1 as Int
@@ -89,7 +89,7 @@ class ZMoneyUiCallback(val target: Any?, val branch: Int) : Function1<Any?, Any?
         val uVADataAtPosition = (target as UniversalAdapter?)?.getItem(Data)
         // Text items with a background colour and form fields get loose spacing; everything else
         // gets base spacing.
-        if (uVADataAtPosition is ZTextViewItemRendererData && (uVADataAtPosition as ZTextViewItemRendererData).getBgColor() != null) {
+        if (uVADataAtPosition is ZTextViewItemRendererData && (uVADataAtPosition as ZTextViewItemRendererData).bgColor != null) {
           ResourceUtils.getDimensionPixelOffset(R.dimen.sushi_spacing_loose)
         } else {
           if (uVADataAtPosition is FormFieldDataType2) {

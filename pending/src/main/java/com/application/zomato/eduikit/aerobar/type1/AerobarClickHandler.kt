@@ -67,7 +67,7 @@ class AerobarClickHandler(
                 (clickedView as PhoneNumberType1View).run {
                     // The keyboard is hidden before the listener runs, so any screen it opens
                     // starts without the keyboard up.
-                    ActivityHelper.hideKeyboard(AtomicViewUtils.getActivityFromContext(context))
+                    ActivityHelper.hideKeyboard(AtomicViewUtils.findActivity(context))
                     listener?.onClicked(null)
                 }
             }
@@ -89,7 +89,7 @@ class AerobarClickHandler(
                             collectSelectedTags()
                             // This comparison's result is discarded, so it has no effect on the
                             // flow.
-                            reviewViewModel.grPublishRestaurantCallActive.d() == true
+                            reviewViewModel.grPublishRestaurantCallActive.value == true
                             Jumbo.trackEvent("publish_review", "write_review", "navigation_bar", "", "button_tap")
                             // Publishing from here always ends in a NullPointerException after the tap is tracked.
                             throw NullPointerException()
@@ -128,7 +128,7 @@ class AerobarClickHandler(
             else -> {
                 (clickedView as TopUpWalletActivity).apply {
                     // The double-bang throws if submitButtonState holds no value when tapped.
-                    when (viewModel.submitButtonState.d()!!) {
+                    when (viewModel.submitButtonState.value!!) {
                         SubmitButtonState.ADD_PAYMENT_METHOD,
                         SubmitButtonState.CHANGE_PAYMENT_METHOD -> {
                             viewModel.addPaymentMethodEnabled.setValue(true)

@@ -106,7 +106,6 @@ public final class BillboardClickListener implements View.OnClickListener {
                 // ChatHelpers.handleClick runs only for a non-null view, before the banner action
                 // is resolved.
                 if (view != null) {
-                    int bannerDefault = BottomActionBannerSnippet.DEFAULT_VALUE;
                     ChatHelpers.handleClick(view);
                 }
                 BottomActionBannerSnippet bottomActionBannerSnippet = (BottomActionBannerSnippet) obj;
@@ -125,7 +124,6 @@ public final class BillboardClickListener implements View.OnClickListener {
                 }
                 return;
             case 5:
-                int initialIndex = Dining360Activity.initialIndex;
                 Dining360Activity dining360Activity = (Dining360Activity) obj;
                 View view2 = dining360Activity.fullPageLottie;
                 if (view2 != null) {
@@ -185,7 +183,7 @@ public final class BillboardClickListener implements View.OnClickListener {
                     OrderHistorySnippetType2BottomContainer bottomContainer;
                     // Tracking runs only when the UI library has an init handler, and passes null
                     // footer data when any link is missing; 14 is the default-argument mask.
-                    AtomicProviders.AtomicTrackingProvider.track(goOutAtomicInit, (orderHistoryData == null || (bottomContainer = orderHistoryData.getBottomContainer()) == null) ? null : bottomContainer.getFooterData(), null, 14);
+                    goOutAtomicInit.trackClick((orderHistoryData == null || (bottomContainer = orderHistoryData.getBottomContainer()) == null) ? null : bottomContainer.getFooterData(), null);
                 }
                 OrderHistoryType2Item.OrderHistoryType2Listener orderHistoryType2Listener = orderHistoryType2Item.interaction;
                 if (orderHistoryType2Listener != null) {
@@ -206,9 +204,9 @@ public final class BillboardClickListener implements View.OnClickListener {
                 return;
             case 11:
                 TabularSnippetType2Holder tabularSnippetType2Holder = (TabularSnippetType2Holder) obj;
-                TabularSnippetType2Holder.TabularSnippetType2Listener tabularSnippetType2Listener = tabularSnippetType2Holder.interaction;
+                TabularSnippetType2Holder.TabularSnippetType2Listener tabularSnippetType2Listener = tabularSnippetType2Holder.getListener();
                 if (tabularSnippetType2Listener != null) {
-                    TabularSnippetDataType2 tabularData = tabularSnippetType2Holder.currentData;
+                    TabularSnippetDataType2 tabularData = tabularSnippetType2Holder.getSnippetData();
                     List<List<TabularSnippetDataType2.TabularSnippetItem>> items;
                     List list;
                     TabularSnippetDataType2.TabularSnippetItem tabularSnippetItem;
@@ -219,11 +217,11 @@ public final class BillboardClickListener implements View.OnClickListener {
                 // Tracking happens after the click callback and is independent of whether a
                 // listener exists.
                 if (UiLibInit.communicator != null) {
-                    TabularSnippetDataType2 tabularSnippetDataType2 = tabularSnippetType2Holder.currentData;
+                    TabularSnippetDataType2 tabularSnippetDataType2 = tabularSnippetType2Holder.getSnippetData();
                     List<List<TabularSnippetDataType2.TabularSnippetItem>> items2;
                     List list2;
                     // Tracks the same row 1, column 1 item used for the click action.
-                    AtomicProviders.AtomicTrackingProvider.track(goOutAtomicInit, (tabularSnippetDataType2 == null || (items2 = tabularSnippetDataType2.getItems()) == null || (list2 = (List) ListUtils2.safeGet(1, items2)) == null) ? null : (TabularSnippetDataType2.TabularSnippetItem) ListUtils2.safeGet(1, list2), null, 14);
+                    goOutAtomicInit.trackClick((tabularSnippetDataType2 == null || (items2 = tabularSnippetDataType2.getItems()) == null || (list2 = (List) ListUtils2.safeGet(1, items2)) == null) ? null : (TabularSnippetDataType2.TabularSnippetItem) ListUtils2.safeGet(1, list2), null);
                     return;
                 }
                 return;
@@ -236,7 +234,6 @@ public final class BillboardClickListener implements View.OnClickListener {
                 }
                 return;
             default:
-                int giftCardDefault = GiftCardClaimFragmentV2.DEFAULT_VALUE;
                 GiftCardClaimFragmentV2 giftCardClaimFragmentV2 = (GiftCardClaimFragmentV2) obj;
                 GiftCardClaimVM viewModel = giftCardClaimFragmentV2.getViewModel();
                 ZButton zButton2 = giftCardClaimFragmentV2.toolbarButton;

@@ -24,7 +24,7 @@ class ClickDispatcher(val target: Any?, val kind: Int) : android.view.View.OnCli
             // Nothing happens when the camera or its controller is not yet available.
             1 -> { (target as QRScanFragment).camera?.c?.let { c ->
                     // Toggles the torch: turns it off when it is on, on otherwise
-                    c.B?.g(c.H?.j()?.value != 1)
+                    c.cameraControl.enableTorch(c.cameraInfo.torchState.value != 1)
                 }
             }
             2 -> { val listActionView = target as ZHorizontalListActionView

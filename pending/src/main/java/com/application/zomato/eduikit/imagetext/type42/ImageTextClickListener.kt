@@ -132,14 +132,11 @@ class ImageTextClickListener(
             5 -> {
                 // Tracking needs both AtomicLibInit and the GoOutAtomicInit provider to be
                 // initialised; otherwise only the UI update runs.
-                val provider = if (AtomicLibInit.instance != null) trackingProvider else null
+                val provider = if (AtomicLibInit.communicator != null) trackingProvider else null
                 val holder = target as AddRatingSnippetType3Holder
                 if (provider != null) {
-                    AtomicProviders.AtomicTrackingProvider.trackClick(
-                        provider,
-                        holder.snippetData?.viewAllConfig?.bottomButton,
-                        null,
-                        14
+                    provider.trackClick(
+                        holder.snippetData?.viewAllConfig?.bottomButton
                     )
                 }
                 // Passing the full item count (0 when items are null) shows every item, so the
@@ -154,11 +151,8 @@ class ImageTextClickListener(
                 holder.handleRightButtonClick()
                 holder.interaction?.onFilterType1RightButtonClicked(holder.filterData?.rightButton?.clickAction)
                 if (UiLibInit.communicator != null) {
-                    AtomicProviders.AtomicTrackingProvider.trackClick(
-                        trackingProvider,
-                        holder.filterData?.rightButton,
-                        null,
-                        14
+                    trackingProvider.trackClick(
+                        holder.filterData?.rightButton
                     )
                 }
             }
@@ -184,11 +178,8 @@ class ImageTextClickListener(
                 // Tracking here depends on UiLibInit, while trackingProvider comes from
                 // GoOutAtomicInit and may still be null.
                 if (UiLibInit.communicator != null) {
-                    AtomicProviders.AtomicTrackingProvider.trackClick(
-                        trackingProvider,
-                        holder.snippetData?.items?.getOrNull(1)?.getOrNull(0),
-                        null,
-                        14
+                    trackingProvider.trackClick(
+                        holder.snippetData?.items?.getOrNull(1)?.getOrNull(0)
                     )
                 }
             }

@@ -3,11 +3,12 @@ package com.application.zomato.eduikit.imagetext.type48;
 import android.view.View;
 
 import androidx.lifecycle.LiveData;
+import androidx.lifecycle.MutableLiveData;
 
 import com.application.zomato.eduikit.base.atoms.EdToggleButtonData;
 import com.application.zomato.eduikit.spotlightsnippet.type2.SpotLightContainerType1;
 import com.application.zomato.eduikit.spotlightsnippet.type2.containers.DSpotlightBottomContainerType1;
-import com.application.zomato.eduikit.utils.ViewUtilsKt;
+import com.application.zomato.eduikit.utils.ToggleMappersKt;
 import com.quavaren.snippetregistrykt.protos.ToggleButtonState;
 import com.quavaren.webkit.dtwebview.DtWebViewFragment;
 import com.zomato.chatsdk.activities.fragments.base.ChatSDKDialogFragment;
@@ -109,14 +110,13 @@ public final class SnippetClickListener implements View.OnClickListener {
                         if (toggleButtonData4 != null) {
                             // The loader shows after the click is reported, and only when the
                             // toggle data asks for it.
-                            shouldShowLoader = ViewUtilsKt.shouldShowLoader(toggleButtonData4);
+                            shouldShowLoader = ToggleMappersKt.shouldShowLoader(toggleButtonData4);
                         } else {
                             shouldShowLoader = false;
                         }
                         if (shouldShowLoader) {
                             ZButtonWithLoader zButtonWithLoader = dSpotlightBottomContainerType1.loaderButton;
                             if (zButtonWithLoader != null) {
-                                int i = ZButtonWithLoader.DEFAULT_STATE;
                                 // Puts the button into its loading state; a missing loader button
                                 // is skipped quietly.
                                 zButtonWithLoader.setLoaderState(null, true);
@@ -140,8 +140,7 @@ public final class SnippetClickListener implements View.OnClickListener {
                 }
                 return;
             case 2:
-                int i2 = DtWebViewFragment.initialValue;
-                ((DtWebViewFragment) obj).requireActivity().R3().c();
+                ((DtWebViewFragment) obj).requireActivity().getOnBackPressedDispatcher().onBackPressed();
                 return;
             case 3:
                 ChatSDKDialogFragment chatSDKDialogFragment = (ChatSDKDialogFragment) obj;
@@ -166,15 +165,14 @@ public final class SnippetClickListener implements View.OnClickListener {
                 }
                 return;
             case 5:
-                int i3 = WriteReviewPresenter.INITIAL_STATE;
                 // Offline clicks do nothing, leaving loading and empty state unchanged.
                 if (NetworkUtils.isNetworkAvailable()) {
                     WriteReviewPresenter writeReviewPresenter = (WriteReviewPresenter) obj;
-                    LiveData mutableLiveData = writeReviewPresenter.loadingLiveData;
+                    MutableLiveData mutableLiveData = writeReviewPresenter.loadingLiveData;
                     Boolean bool = Boolean.FALSE;
                     // Loading is cleared before the empty state is worked out.
                     mutableLiveData.setValue(bool);
-                    LiveData mutableLiveData2 = writeReviewPresenter.emptyStateLiveData;
+                    MutableLiveData mutableLiveData2 = writeReviewPresenter.emptyStateLiveData;
                     LiveData liveData = writeReviewPresenter.countLiveData;
                     Integer num = (Integer) liveData.getValue();
                     // Empty state is true only when the count is exactly 0; a null count counts as

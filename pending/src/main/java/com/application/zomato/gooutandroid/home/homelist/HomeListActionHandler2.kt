@@ -8,7 +8,7 @@ import androidx.compose.animation.core.tween
 import androidx.compose.animation.slideInVertically
 import androidx.compose.animation.slideOutVertically
 import androidx.compose.animation.togetherWith
-import androidx.compose.runtime.Z
+import androidx.compose.runtime.MutableState
 import com.application.zomato.district.R
 import com.quavaren.webkit.webview.ui.WebViewFragment
 import com.zomato.android.zcommons.genericlisting.view.GenericListingFragment
@@ -100,7 +100,7 @@ class HomeListActionHandler2(
                 Unit
             }
             6 -> {
-                (receiver as Z<String?>).setValue(p1 as String)
+                (receiver as MutableState<String?>).value = p1 as String
             }
             7 -> {
                 val scope = p1 as AnimatedContentTransitionScope<*>
@@ -154,20 +154,20 @@ class HomeListActionHandler2(
                     // Both visibility and the loading flag are raised; later states clear only
                     // loading.
                     Resource.Status.LOADING -> {
-                        viewModel.visibility.l(true)
-                        viewModel.loading.l(true)
+                        viewModel.visibility.setValue(true)
+                        viewModel.loading.setValue(true)
                         Unit
                     }
                     Resource.Status.SUCCESS -> {
-                        viewModel.loading.l(false)
+                        viewModel.loading.setValue(false)
                         val upiVpaResponse: UpiVpaResponse? = resource.data?.response
                         // Success needs a "success" status and a non-null vpa; anything else falls
                         // to the failure path below.
                         if (upiVpaResponse != null && "success" == upiVpaResponse.status && upiVpaResponse.vpa != null) {
-                            AnalyticsTracker.trackEvent(30, "SDKAddVpaSuccess", null, null, null, null)
+                            AnalyticsTracker.trackEvent("SDKAddVpaSuccess")
                             // Wrapped in a ConsumableEvent so observers handle the add action only
                             // once.
-                            viewModel.actionEvents.l(
+                            viewModel.actionEvents.setValue(
                                 ConsumableEvent(
                                     VpaActionData(
                                         Actions.ADD_VPA,
@@ -178,22 +178,22 @@ class HomeListActionHandler2(
                         } else {
                             // The server message is preferred; the bundled failure string is used
                             // only when it is null.
-                            viewModel.subtitle.l(
+                            viewModel.subtitle.setValue(
                                 (upiVpaResponse?.message
                                     ?: viewModel.application.getString(
                                         R.string.payments_failed_to_add_upi_id,
                                     )),
                             )
-                            AnalyticsTracker.trackEvent(30, "SDKAddVpaFailure", null, null, null, null)
+                            AnalyticsTracker.trackEvent("SDKAddVpaFailure")
                         }
                         Unit
                     }
                     // Errors always show the generic failure string, whatever the resource
                     // carries.
                     Resource.Status.ERROR -> {
-                        viewModel.loading.l(false)
-                        viewModel.subtitle.l(viewModel.application.getString(R.string.payments_failed_to_add_upi_id))
-                        AnalyticsTracker.trackEvent(30, "SDKAddVpaFailure", null, null, null, null)
+                        viewModel.loading.setValue(false)
+                        viewModel.subtitle.setValue(viewModel.application.getString(R.string.payments_failed_to_add_upi_id))
+                        AnalyticsTracker.trackEvent("SDKAddVpaFailure")
                         Unit
                     }
                 }

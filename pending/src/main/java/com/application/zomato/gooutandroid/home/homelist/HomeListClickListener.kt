@@ -73,7 +73,7 @@ class HomeListClickListener(
 
                         // A row counts as a pill row when its first horizontal item is a pill.
                         items?.forEachIndexed { parentIndex, rvData ->
-                            if (rvData is HorizontalRvData && rvData is HorizontalListProvider && ListUtils2.getOrNull(0, rvData.getHorizontalListItems()) is PillRenderer.PillData) {
+                            if (rvData is HorizontalRvData && rvData is HorizontalListProvider && ListUtils2.getOrNull(0, rvData.horizontalListItems) is PillRenderer.PillData) {
                                 rvData.horizontalListItems?.forEachIndexed { childIndex, item ->
                                     if (item is PillRenderer.PillData
                                     ) {

@@ -23,7 +23,7 @@ class HomeListSnippetAnimator(
         // run against the new animation.
         fragment.animatorSet?.removeAllListeners()
         fragment.animatorSet?.cancel()
-        fragment.animatorSet = fragment.binding?.singleSnippetLayout?.run {
+        fragment.animatorSet = fragment.binding?.headerMediaContainer?.run {
             val animators = AnimatorSet()
 
             // Measuring view
@@ -32,7 +32,7 @@ class HomeListSnippetAnimator(
             val heightMeasureSpec = View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED)
             measure(widthMeasureSpec, heightMeasureSpec)
             val snippetHeight = measuredHeight
-            ViewVisibilityFunction(snippetHeight).also { it(this.contentContainer) }
+            ViewVisibilityFunction(snippetHeight).also { it(this.contentView) }
             // Height and alpha animator
             val heightAnimator: ValueAnimator = ValueAnimator.ofInt(0, snippetHeight).setDuration(800L)
             heightAnimator.addUpdateListener(SnippetHeightAnimatorListener(this, snippetHeight))

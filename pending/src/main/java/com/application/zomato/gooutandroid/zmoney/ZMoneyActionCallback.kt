@@ -45,13 +45,13 @@ class ZMoneyActionCallback(val target: Any?, val branch: Int) :
             }
             2 -> {
                 val Data = p1 as SqlPreparedStatement
-                with(target as TextualCacheQueries.TextualCacheListQuery) {
+                with(target as TextualCacheQueries.TextualCacheListQuery<*>) {
                     // Binding indexes must match the parameter order of the list query: sync time,
                     // sync status, then limit.
                     Data.apply {
-                        a(0, syncTime)
-                        a(1, syncStatus)
-                        a(2, limit)
+                        bindLong(0, sync_time)
+                        bindLong(1, sync_status)
+                        bindLong(2, limit)
                     }
                 }
                 Unit

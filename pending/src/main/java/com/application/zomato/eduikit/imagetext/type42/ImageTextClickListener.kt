@@ -136,13 +136,13 @@ class ImageTextClickListener(
                 val holder = target as AddRatingSnippetType3Holder
                 if (provider != null) {
                     provider.trackClick(
-                        holder.snippetData?.viewAllConfig?.bottomButton
+                        holder.currentData?.viewAllConfig?.bottomButton
                     )
                 }
                 // Passing the full item count (0 when items are null) shows every item, so the
                 // footer with the view-all button is then hidden.
-                holder.updateItemCount(holder.snippetData, holder.snippetData?.items?.size ?: 0)
-                holder.footer.visibility = View.GONE
+                holder.updateVisibleItems(holder.currentData, holder.currentData?.items?.size ?: 0)
+                holder.footer?.visibility = View.GONE
             }
             6 -> {
                 val holder = target as FilterSnippetType1Holder

@@ -102,7 +102,7 @@ class HomeListActionHandler(@JvmField val receiver: Any?, @JvmField val caseInde
                         itemData.identifier?.let { handleLocationClick(itemData, it) }
                     }
                     // The item is always published, including when it is null.
-                    searchResultsLiveData.l(itemData)
+                    searchResultsLiveData.setValue(itemData)
                 }
             }
             4 -> {

@@ -47,11 +47,11 @@ class FooterActionDispatcher(private val target: Any, private val actionType: In
                 val cardCVVViewModel = cardCVVFragment.viewModel
                 // Once CVV details exist the card is marked recached, which skips the consent
                 // check below.
-                if (cardCVVViewModel.cvvDetailsLive.d() != null) {
+                if (cardCVVViewModel.cvvDetailsLive.value != null) {
                     cardCVVViewModel.isCvvRecached.setValue(true)
                 }
 
-                if (cardCVVViewModel.isCvvRecached.d() == false) {
+                if (cardCVVViewModel.isCvvRecached.value == false) {
                     val recacheModel = cardCVVViewModel.recacheModel
                     // Show the consent popup instead of recaching when the card asks for it
                     if (recacheModel.zCard.cardCvvDetails != null &&

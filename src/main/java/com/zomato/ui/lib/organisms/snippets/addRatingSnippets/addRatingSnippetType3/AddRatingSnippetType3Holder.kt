@@ -19,6 +19,9 @@ class AddRatingSnippetType3Holder @JvmOverloads constructor(
     var toggleIcon: TextView? = null
     var itemsContainer: LinearLayout? = null
 
+    /** The footer with the view-all button; hidden once every row shows (eduikit's type-42 click listener, kind 5). */
+    var footer: View? = null
+
     /** Shows the first [count] rating rows of [data] and hides the others. */
     fun updateVisibleItems(data: AddRatingSnippetDataType3?, count: Int) {
         val container = itemsContainer ?: return

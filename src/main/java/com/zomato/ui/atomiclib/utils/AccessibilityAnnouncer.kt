@@ -4,9 +4,15 @@ import android.content.Context
 import android.view.View
 import android.view.accessibility.AccessibilityEvent
 import android.view.accessibility.AccessibilityManager
+import com.zomato.ui.atomiclib.init.AtomicLibInit
 
 /** Screen-reader helpers: spoken announcements and content descriptions. */
 object AccessibilityAnnouncer {
+
+    /** Whether a screen reader is on (accessibility with touch exploration), on the kit's context. */
+    val isAccessibilityEnabled: Boolean
+        get() = (AtomicLibInit.context.getSystemService(Context.ACCESSIBILITY_SERVICE) as? AccessibilityManager)
+            ?.let { it.isEnabled && it.isTouchExplorationEnabled } == true
 
     /** Speaks [text] when a screen reader is on. */
     @JvmStatic

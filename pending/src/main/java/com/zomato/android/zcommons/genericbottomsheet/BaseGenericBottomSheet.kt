@@ -26,7 +26,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.application.edition.commons.crashlogger.logException
 import com.application.edition.commons.gallery.ui.LambdaDispatcher
 import com.application.zomato.district.R
-import com.application.zomato.gooutandroid.init.atomic.AppTrackingProvider
+import com.application.zomato.gooutandroid.init.atomic.GoOutAtomicInit
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.zomato.android.zcommons.baseClasses.CommonsKitBottomSheetProviderFragment
 import com.zomato.android.zcommons.baseinterface.IBaseCommonSnippetInteractionProvider
@@ -304,7 +304,7 @@ open class BaseGenericBottomSheet :
 
     open fun trackButtonView(data: ButtonData) {
         if (UiLibInit.communicator != null) {
-            AppTrackingProvider.trackButtonImpression(data)
+            GoOutAtomicInit.trackImpression(data, null)
         }
     }
 
@@ -651,7 +651,7 @@ open class BaseGenericBottomSheet :
                     ?: ResourceUtils.getColor(R.color.color_transparent),
             )
             if (UiLibInit.communicator != null) {
-                AppTrackingProvider.trackImpression(genericBottomSheetData)
+                GoOutAtomicInit.trackImpression(genericBottomSheetData, null)
             }
         }
         // Content loading starts even when the view model is null, since the safe call simply does
@@ -939,7 +939,7 @@ open class BaseGenericBottomSheet :
         helper = GenericBottomSheetHelper(this, recyclerView.context)
         val layoutManager: LinearLayoutManager =
             GenericSheetLayoutManager(LayoutManagerCallback(this), this, context)
-        layoutManager.p0 = true
+        layoutManager.recycleChildrenOnDetach = true
         recyclerView.layoutManager = layoutManager
         recyclerView.addOnScrollListener(RecyclerScrollListener(this))
         recyclerView.addItemDecoration(SpacingItemDecoration(SheetSpacingConfigProvider(this)))

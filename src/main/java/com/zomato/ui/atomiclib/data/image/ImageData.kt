@@ -21,4 +21,8 @@ open class ImageData @JvmOverloads constructor(
     @SerializedName("bg_color") @Expose var bgColor: ColorData? = null,
     @SerializedName("corner_radius") @Expose var cornerRadius: Float? = null,
     @SerializedName("click_action") @Expose var clickAction: ActionItemData? = null,
-) : BaseTrackingData(), Serializable
+) : BaseTrackingData(), Serializable {
+    /** The image to show in the app's theme: no image carries a variant per theme, so it is this one. */
+    val themedImageData: ImageData
+        get() = this
+}

@@ -812,7 +812,7 @@ class GenericListingFragment : BaseCommonsKitFragment(),
                 context,
                 interactionProvider = SpanLookupProvider(this)
             )
-            manager.p0 = true
+            manager.recycleChildrenOnDetach = true
             it.layoutManager = manager
         }
         recyclerView?.addItemDecoration(SpacingConfigItemDecoration(SpacingConfigProvider(this)))

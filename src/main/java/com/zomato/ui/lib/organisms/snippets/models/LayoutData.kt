@@ -2,6 +2,7 @@ package com.zomato.ui.lib.organisms.snippets.models
 
 import com.google.gson.annotations.Expose
 import com.google.gson.annotations.SerializedName
+import com.zomato.ui.atomiclib.utils.rv.data.SectionsData
 import java.io.Serializable
 
 /**
@@ -11,5 +12,7 @@ import java.io.Serializable
 data class LayoutData(
     @SerializedName("snippet_type") @Expose val snippetType: String? = null,
     @SerializedName("layout_type") @Expose val layoutType: String? = null,
-    @SerializedName("section_count") @Expose val sectionCount: Int? = null
+    @SerializedName("section_count") @Expose val sectionCount: Int? = null,
+    /** A staggered layout's sections: the size of each item, by its identification id. */
+    @SerializedName("sections_data") @Expose val sectionsData: List<SectionsData>? = null,
 ) : Serializable

@@ -1,6 +1,9 @@
 package com.zomato.ui.atomiclib.utils
 
 import android.app.Activity
+import android.graphics.Rect
+import androidx.recyclerview.widget.RecyclerView
+import androidx.recyclerview.widget.StaggeredGridLayoutManager
 import android.content.Context
 import android.content.ContextWrapper
 import android.graphics.drawable.GradientDrawable
@@ -305,6 +308,18 @@ object AtomicViewUtils {
     /** Runs [action] once [view] is laid out (at once when it already is). */
     @JvmStatic
     fun runOnLayout(view: View, action: () -> Unit) = view.doOnLayout { action() }
+
+    /** A staggered grid's gap handling: items move between spans to close gaps (StaggeredGridLayoutManager's default). */
+    fun defaultGapStrategy(): Int = StaggeredGridLayoutManager.GAP_HANDLING_MOVE_ITEMS_BETWEEN_SPANS
+
+    /** Gives every item of [recyclerView] these margins (px) through an item decoration. */
+    fun applyMarginDecoration(recyclerView: RecyclerView, left: Int = 0, top: Int = 0, right: Int = 0, bottom: Int = 0) {
+        recyclerView.addItemDecoration(object : RecyclerView.ItemDecoration() {
+            override fun getItemOffsets(outRect: Rect, view: View, parent: RecyclerView, state: RecyclerView.State) {
+                outRect.set(left, top, right, bottom)
+            }
+        })
+    }
 
     /** The colour of [data], or null when it does not resolve. */
     @JvmStatic

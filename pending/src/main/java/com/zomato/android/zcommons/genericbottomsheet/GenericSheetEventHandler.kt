@@ -18,6 +18,7 @@ import com.zomato.lifecycle.TypedObserver
 import com.zomato.ui.atomiclib.data.button.ButtonData
 import com.zomato.ui.atomiclib.utils.AtomicViewUtils
 import com.zomato.ui.atomiclib.utils.rv.data.SectionsData
+import com.zomato.ui.atomiclib.utils.rv.data.UniversalRvData
 import com.zomato.ui.lib.organisms.snippets.staggered_horizontal.StaggeredGridRvLayoutManager
 import com.zomato.walletkit.wallet.cart.ZWalletCartFragment
 import com.zomato.restaurantkit.newRestaurant.v14respage.viewholders.WalletCartClickListener
@@ -81,7 +82,7 @@ class GenericSheetEventHandler(val target: Any, val kind: Int) : TypedObserver<A
                 }
             }
             1 -> {
-                val items = o as List<Any>?
+                val items = o as List<UniversalRvData>?
                 val fragment = target as GenericListingFragment
                 fragment.apply {
                     // The layout manager is rebuilt on every emission while staggered layout is

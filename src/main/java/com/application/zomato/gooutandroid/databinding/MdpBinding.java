@@ -18,7 +18,7 @@ import com.application.zomato.eduikit.custom.SingleSnippetLayout;
 import com.application.zomato.eduikit.ncv.NoContentView;
 
 /**
- * Binding of layout mdp: the movie and cinema page's background and media, toolbar, top snippets and headers,
+ * Binding of layout mdp (root root_container): the movie and cinema page's background (image or fallback gradient) and media, toolbar, top snippets and headers,
  * the card sheet (grabber, hidden header, card list, shadow), the footer pill and the loading/error view.
  */
 public final class MdpBinding implements ViewBinding {
@@ -26,7 +26,13 @@ public final class MdpBinding implements ViewBinding {
     public final CoordinatorLayout rootView;
 
     @NonNull
+    public final CoordinatorLayout rootContainer;
+
+    @NonNull
     public final ImageView pageBgImage;
+
+    @NonNull
+    public final View gradientBackgroundView;
 
     @NonNull
     public final FrameLayout mediaView;
@@ -70,9 +76,11 @@ public final class MdpBinding implements ViewBinding {
     @NonNull
     public final NoContentView ncv;
 
-    public MdpBinding(@NonNull CoordinatorLayout rootView, @NonNull ImageView pageBgImage, @NonNull FrameLayout mediaView, @NonNull View overlay1, @NonNull SingleSnippetLayout toolbarContainer, @NonNull RecyclerView topRv, @NonNull LinearLayout headerContainer, @NonNull View overlay2, @NonNull LinearLayout bottomContainer, @NonNull View grabberView, @NonNull LinearLayout headerHiddenContainer, @NonNull RecyclerView bottomCardRv, @NonNull View shadow, @NonNull FrameLayout snippetContainer, @NonNull FrameLayout bottomPillView, @NonNull NoContentView ncv) {
+    public MdpBinding(@NonNull CoordinatorLayout rootView, @NonNull ImageView pageBgImage, @NonNull View gradientBackgroundView, @NonNull FrameLayout mediaView, @NonNull View overlay1, @NonNull SingleSnippetLayout toolbarContainer, @NonNull RecyclerView topRv, @NonNull LinearLayout headerContainer, @NonNull View overlay2, @NonNull LinearLayout bottomContainer, @NonNull View grabberView, @NonNull LinearLayout headerHiddenContainer, @NonNull RecyclerView bottomCardRv, @NonNull View shadow, @NonNull FrameLayout snippetContainer, @NonNull FrameLayout bottomPillView, @NonNull NoContentView ncv) {
         this.rootView = rootView;
+        this.rootContainer = rootView;
         this.pageBgImage = pageBgImage;
+        this.gradientBackgroundView = gradientBackgroundView;
         this.mediaView = mediaView;
         this.overlay1 = overlay1;
         this.toolbarContainer = toolbarContainer;
@@ -113,6 +121,7 @@ public final class MdpBinding implements ViewBinding {
     public static MdpBinding bind(@NonNull View rootView) {
         return new MdpBinding((CoordinatorLayout) rootView,
                 rootView.findViewById(R.id.page_bg_image),
+                rootView.findViewById(R.id.gradient_background_view),
                 rootView.findViewById(R.id.media_view),
                 rootView.findViewById(R.id.overlay1),
                 rootView.findViewById(R.id.toolbar_container),

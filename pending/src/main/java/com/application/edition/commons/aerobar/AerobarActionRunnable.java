@@ -41,7 +41,6 @@ public final class AerobarActionRunnable implements Runnable {
                 break;
 
             case 1:
-                int defaultInt = ZCardHost.DEFAULT_INT;
                 // In kind 1 the argument supplies the resources and the target is the view that
                 // announces the text.
                 String string = ((ZCardHost) obj).getResources().getString(R.string.accessibility_tooltip);

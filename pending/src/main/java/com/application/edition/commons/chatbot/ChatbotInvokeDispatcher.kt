@@ -82,8 +82,8 @@ class ChatbotInvokeDispatcher(
             2 -> {
                 // Expects a non-null Pair of two Numbers; toInt truncates, so 4.7 becomes 4.
                 val pair = value as Pair<*, *>
-                (target as DTFeedbackFragment).getFeedbackViewModel()
-                    .updateRating((pair.first as Number).toInt(), (pair.second as Number).toInt())
+                (target as DTFeedbackFragment).feedbackViewModel
+                    ?.updateRating((pair.first as Number).toInt(), (pair.second as Number).toInt())
                 return
             }
 

@@ -363,12 +363,13 @@ class MDPFragment : Hilt_MDPFragment(), FilterSheetCallback, BackPressHandler, B
     internal var sheetBehavior: DraggableBottomSheetBehavior? = null
     internal var isSheetExpanded = false
     private var sheetOffset = 0F
-    private var hiddenOffset = 0F
+    internal var hiddenOffset = 0F
     @Inject
     lateinit var edClickActionHandler: ClickActionHandler
     internal var footerButton: ZButton? = null
     internal var overlayView: View? = null
-    private var backgroundImage: ZRoundedImageView? = null
+    internal var backgroundImage: ZRoundedImageView? = null
+    internal val backgroundDrawable: android.graphics.drawable.Drawable by lazy { android.graphics.drawable.ColorDrawable(AtomicViewUtils.getColorFromAttr(R.attr.color_background_secondary, requireContext())) }
     internal var searchEditText: EditText? = null
     /**
      * Starts as true, so the first touch on the list clears search focus until onGlobalLayout

@@ -8,7 +8,7 @@ import com.application.zomato.eduikit.utils.applyGradientBackground
 import com.application.zomato.eduikit.utils.createRadialGradientDrawable
 import com.application.zomato.eduikit.utils.applyImageIfFits
 import com.application.zomato.eduikit.utils.toGradientColorData
-import com.application.zomato.eduikit.utils.imageFromProto
+import com.application.zomato.eduikit.utils.getImageData
 import com.quavaren.snippetregistrykt.protos.Image
 import com.quavaren.snippetregistrykt.protos.MDPResponse
 import com.jalmevel.dining.reviews.ui.DTFeedbackFragment
@@ -44,13 +44,13 @@ class MdpBranchCallback(@JvmField val target: Any, @JvmField val branch: Int) : 
             val image = pageConfig?.bg_image?.let { bgImage ->
                 val toProto =
                     Image(aspect_ratio = 0.9f)
-                val imageData = bgImage.imageFromProto(toProto)
+                val imageData = bgImage.getImageData(toProto)
                 imageData
             }
             // The image is loaded and the gradient hidden only if applyImageIfFits returns true; a
             // null binding counts as not fitting.
-            if (mdpFragment.binding?.let { applyImageIfFits(100f, it.backgroundImageView, image) } == true) {
-                mdpFragment.binding?.let { AtomicViewUtils.loadImage(it.backgroundImageView, image) }
+            if (mdpFragment.binding?.let { applyImageIfFits(100f, it.pageBgImage, image) } == true) {
+                mdpFragment.binding?.let { AtomicViewUtils.loadImage(it.pageBgImage, image) }
                 mdpFragment.binding?.gradientBackgroundView?.visibility = View.GONE
             } else {
                 // Without a fitting image, the fallback gradient is shown if present, else the

@@ -17,7 +17,7 @@ class MdpCallback(private val target :Any, private val type: Int):Function1<Any?
             // throws ClassCastException.
             0-> {
                 val linearLayoutManager = pair  as RecyclerView
-                (target as MDPFragment).binding?.recyclerView?.J0(0)
+                (target as MDPFragment).binding?.bottomCardRv?.scrollToPosition(0)
             }
             1-> {
                 val item = pair as FeedbackPhotoEvent

@@ -135,12 +135,12 @@ class DiscoveryActionHandler(
                     Resource.Status.ERROR -> {
                         // The retry callback is built with kind 5 on the view model, so a retry is
                         // routed back through it.
-                        b.overlayLiveData.setValue(NitroOverlayProvider.getErrorOverlayData(RetryCallback(b, 5)))
+                        b.nitroOverlayLD.setValue(NitroOverlayProvider.getErrorOverlayData(RetryCallback(b, 5)))
                     }
                     Resource.Status.LOADING -> {
                         // Unlike the two null-safe list branches, every status here writes to
                         // overlayLiveData, through setValue.
-                        b.overlayLiveData.setValue(NitroOverlayProvider.getLoadingOverlayData(true))
+                        b.nitroOverlayLD.setValue(NitroOverlayProvider.getLoadingOverlayData(true))
                     }
                 }
     

@@ -71,7 +71,7 @@ class DiscoveryUiLambda(
            }
            2 -> {
                val header = p1 as GenericHeaderData?
-               (target as DTRewardsListingFragment).setHeaderData(header)
+               (target as DTRewardsListingFragment).header(header)
            }
            3 -> {
                val color = (p1 as ColorData?)

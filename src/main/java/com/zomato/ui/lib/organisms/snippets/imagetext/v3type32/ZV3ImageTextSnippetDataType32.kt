@@ -1,0 +1,7 @@
+package com.zomato.ui.lib.organisms.snippets.imagetext.v3type32
+
+import com.zomato.ui.atomiclib.snippets.BaseSnippetData
+import com.zomato.ui.atomiclib.utils.rv.data.UniversalRvData
+
+/** A list item of this snippet type; the present code only tells it apart from other items. */
+class ZV3ImageTextSnippetDataType32 : BaseSnippetData(), UniversalRvData

@@ -1,0 +1,25 @@
+package com.zomato.ui.lib.utils
+
+import android.content.Context
+import android.util.AttributeSet
+import android.widget.FrameLayout
+
+/**
+ * The view that hosts a card or tooltip; the screen that shows it hands in a [ZCardCallback], which the card's
+ * own actions (its main tap) are passed on to.
+ */
+class ZCardHost @JvmOverloads constructor(
+    context: Context,
+    attrs: AttributeSet? = null,
+    defStyleAttr: Int = 0
+) : FrameLayout(context, attrs, defStyleAttr) {
+
+    @JvmField var callback: ZCardCallback? = null
+
+    /** What the showing screen is told: the card went away, or its main action was tapped. */
+    fun interface ZCardCallback {
+        fun onDismissed()
+
+        fun onCardAction() {}
+    }
+}

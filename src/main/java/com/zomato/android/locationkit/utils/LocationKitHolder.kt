@@ -38,6 +38,9 @@ class LocationKitHolder private constructor() {
     /** Accuracy in metres of the device's last stored fix. */
     fun getAccuracy(): Float = getLocation().accuracy
 
+    /** Worst accuracy in metres the map snaps to; 0 turns the check off (no threshold is configured). */
+    fun accuracyThreshold(): Float = 0f
+
     /** The device's point as the location manager last stored it. */
     val currentLatLng: ZLatLng
         get() = ZLatLng(locationTracker.latitude, locationTracker.longitude)

@@ -16,6 +16,7 @@ import com.zomato.ui.lib.organisms.snippets.imagetext.type37.ImageTextSnippetDat
 import com.zomato.ui.lib.organisms.snippets.imagetext.v2type79.V2ImageTextSnippetType79Data
 import com.zomato.ui.lib.organisms.snippets.promo.cards.data.VoucherSnippetData
 import com.zomato.ui.lib.organisms.snippets.textsnippet.type6.TextSnippetType10Data
+import com.zomato.ui.lib.data.ztextview.ZTextViewItemRendererData
 import com.zomato.ui.atomiclib.data.interfaces.ClickContext
 import com.zomato.ui.atomiclib.data.interfaces.SnippetActionHandler
 import com.zomato.ui.atomiclib.data.interfaces.SnippetClickHandlerData
@@ -60,6 +61,11 @@ open class BaseCommonsSnippetInteraction(
     open fun onTextSnippetType10Clicked(data: TextSnippetType10Data) {
         handleClickAction(data.actionItemData)
     }
+
+    /** A text row's text, or the row around it, was tapped; screens that list text rows (search sheets) override them. */
+    open fun onTextClicked(view: View, item: ZTextViewItemRendererData?) {}
+
+    open fun onTextParentClicked(view: View, item: ZTextViewItemRendererData?) {}
 
     /** A plan widget (type 3) tap; screens that hold plan widgets override it. */
     open fun onPlanWidgetSnippetType3Click(view: View, data: PlanWidgetSnippetDataType3?) {}

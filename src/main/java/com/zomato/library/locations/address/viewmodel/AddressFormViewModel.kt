@@ -8,12 +8,16 @@ import com.zomato.commons.logging.ExceptionLogger
 import com.zomato.library.locations.address.init.AddressFormInitModel
 import com.zomato.library.locations.address.model.AddressFormModel
 import com.zomato.library.locations.address.repo.AddressFormRepo
+import com.zomato.library.locations.address.utils.AddressFormTracker
 import com.zomato.library.locations.address.snippets.locationsnippetinputtype1.LocationSnippetInputType1Data
 import com.zomato.library.locations.address.snippets.locationsnippetinputtype2.LocationSnippetInputType2Data
 import com.zomato.library.locations.address.snippets.locationsnippetinputtype3.LocationSnippetInputType3Data
 import com.zomato.ui.atomiclib.utils.rv.data.UniversalRvData
+import com.zomato.ui.atomiclib.data.action.ActionCallback
 import com.zomato.ui.atomiclib.data.action.ActionItemData
 import com.zomato.ui.atomiclib.data.action.AddContactActionItemData
+import com.zomato.ui.lib.data.checkbox.ImageTextCheckBox3Data
+import com.zomato.ui.lib.organisms.snippets.instructions.v4.InstructionsV4Data
 import java.util.concurrent.CancellationException
 import kotlin.coroutines.AbstractCoroutineContextElement
 import kotlin.coroutines.CoroutineContext
@@ -105,6 +109,24 @@ class AddressFormViewModel(
         }
     }
 
+    /** A delivery-instruction pill was toggled: the field holds the ids of the pills now checked, comma separated. */
+    fun onCheckboxInstructionPillClicked(parentData: InstructionsV4Data?, data: ImageTextCheckBox3Data?, fieldName: String?, callback: ActionCallback?) {
+        val id = fieldName ?: return
+        val pills = parentData?.items?.mapNotNull { it.data as? ImageTextCheckBox3Data } ?: listOfNotNull(data)
+        updateValue(id, pills.mapNotNull { it.checkBoxData?.takeIf { box -> box.isChecked == true }?.id }.joinToString(","))
+    }
+
+    /** The audio direction was recorded or removed: the instructions' post body is the field's value. */
+    fun onAudioInstructionUpdated(checked: Boolean, data: InstructionsV4Data?, fieldName: String?, postBodyParams: String?, callback: ActionCallback?) {
+        val id = fieldName ?: return
+        updateValue(id, postBodyParams)
+    }
+
+    /** Leaving the form is tracked with the form's state (the activity finishes first). */
+    fun onBackPressed() {
+        AddressFormTracker.trackEvent(null, "back_pressed", uiState.value.buildTrackingData())
+    }
+
     fun handleClickAction(clickAction: ActionItemData) {
         clickActionLiveData.value = clickAction
         // The activity runs the state's pending action (and clears it); nothing observes the live data.
@@ -144,6 +166,12 @@ class AddressFormViewModel(
         viewModelScope.launch(exceptionHandler) {
             addContactFields(addContactActionItemData, name, phone)
         }
+    }
+
+    /** The contact picked for the pending add-contact action (its name and number) fills that action's fields. */
+    fun onLocationResult(name: String, phone: String) {
+        val addContact = uiState.value.pendingClickAction?.actionData as? AddContactActionItemData ?: return
+        handleContactPickerResult(addContact, name, phone)
     }
 
     private suspend fun updateFromLocationSearch(

@@ -24,4 +24,11 @@ object StaticIconUtils {
         setIconData(view, data)
         view?.setTextSize(TypedValue.COMPLEX_UNIT_PX, dimensionPixelSize.toFloat())
     }
+
+    /** As [setIconData] with a size, in [color] when the data names no colour of its own. */
+    @JvmStatic
+    fun setIconData(iconView: TextView?, iconData: IconData?, color: Int, iconSize: Int) {
+        setIconData(iconView, iconData, iconSize)
+        if (iconData?.color == null) iconView?.setTextColor(color)
+    }
 }

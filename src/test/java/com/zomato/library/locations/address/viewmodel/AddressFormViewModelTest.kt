@@ -10,6 +10,10 @@ import com.zomato.library.locations.address.network.FormRequestData
 import com.zomato.library.locations.address.records.saveaddress.SaveAddressRequest
 import com.zomato.library.locations.address.records.saveaddress.SaveAddressResponse
 import com.zomato.ui.atomiclib.data.action.ActionItemData
+import com.zomato.ui.atomiclib.data.action.AddContactActionItemData
+import com.zomato.ui.atomiclib.data.checkbox.CheckBoxData
+import com.zomato.ui.lib.data.checkbox.ImageTextCheckBox3Data
+import com.zomato.ui.lib.organisms.snippets.instructions.v4.InstructionsV4Data
 import com.zomato.library.locations.address.repo.AddressFormRepo
 import com.zomato.library.locations.address.snippets.locationsnippetinputtype1.LocationSnippetInputType1Data
 import com.zomato.library.locations.address.snippets.locationsnippetinputtype2.LocationSnippetInputType2Data
@@ -103,5 +107,27 @@ class AddressFormViewModelTest {
         assertEquals(7, sent.last().addressId)
         assertEquals(dismiss, viewModel.uiState.value.pendingClickAction)
         job.cancel()
+    }
+
+    @Test
+    fun pickedContactAndDeliveryInstructionsFillTheirFields() {
+        val viewModel = AddressFormViewModel(ApplicationProvider.getApplicationContext(), AddressFormRepo(NoPage),
+            AddressFormInitModel(source = AddressFormSource("test")))
+        viewModel.mutableUiState.update {
+            it.copy(pendingClickAction = ActionItemData("add_contact", AddContactActionItemData("receiver_name", "receiver_phone")))
+        }
+        viewModel.onLocationResult("Asha", "98765")
+        val door = ImageTextCheckBox3Data(checkBoxData = CheckBoxData("leave_at_door", isChecked = true))
+        val bell = ImageTextCheckBox3Data(checkBoxData = CheckBoxData("no_bell", isChecked = false))
+        val pills = InstructionsV4Data(listOf(InstructionsV4Data.Item(door), InstructionsV4Data.Item(bell)))
+        viewModel.onCheckboxInstructionPillClicked(pills, door, "instructions", null)
+        viewModel.onAudioInstructionUpdated(false, pills, "audio", "{\"audio_url\":\"a.aac\"}", null)
+        shadowOf(Looper.getMainLooper()).idle()
+
+        val model = viewModel.uiState.value.pageData.model
+        assertEquals(AddressFormModel.TypeString("Asha"), model["receiver_name"])
+        assertEquals(AddressFormModel.TypeString("98765"), model["receiver_phone"])
+        assertEquals(AddressFormModel.TypeString("leave_at_door"), model["instructions"])
+        assertEquals(AddressFormModel.TypeString("{\"audio_url\":\"a.aac\"}"), model["audio"])
     }
 }

@@ -174,13 +174,13 @@ class AddressFormActivity : AddressFormBaseActivity() {
                 val currentValue = data.id?.let { id ->
                     activity.viewModel.uiState.value.pageData.model.getTuple(id)?.value?.value?.takeIf { !it.isBlank() }
                 }
-                val sheetItems = GenericLocationSearchBottomSheet.buildSearchItems(null, currentValue, searchItems)
+                val sheetItems = GenericLocationSearchBottomSheet.filterSearchItems(null, currentValue, searchItems)
                 val sheetData = LocationGenericSearchBottomSheetData(
                         ArrayList(sheetItems),
                         true,
                         currentValue,
                         GenericBottomSheetData.Header(data.bottomSheetTitle ?: TextData("")),
-                        GenericLocationSearchBottomSheet.buildSnippets(sheetItems)
+                        GenericLocationSearchBottomSheet.toSnippetResponses(sheetItems)
                 )
                 val sheet = GenericLocationSearchBottomSheet()
                 val bundle = Bundle()
@@ -188,6 +188,7 @@ class AddressFormActivity : AddressFormBaseActivity() {
                 CommonsKitInitializer.communicator
                 CommonsKitBottomSheetProviderFragment.addSourceToBundle(bundle, "Edition")
                 sheet.arguments = bundle
+                sheet.snippetInteraction = SnippetCaptures(data, activity)
                 sheet.onItemSelected = { item: SearchItem ->
                     activity.viewModel.onLocationSnippetInputType1TextChanged(data, item.id)
                 }
@@ -375,7 +376,7 @@ class AddressFormActivity : AddressFormBaseActivity() {
                     CommonsKitInitializer.communicator
                     CommonsKitBottomSheetProviderFragment.addSourceToBundle(bundle, "Edition")
                     bottomSheet.arguments = bundle
-                    bottomSheet.interactionProvider = snippetInteractionProvider
+                    bottomSheet.listener = snippetInteractionProvider
                     bottomSheet
                 } else {
                     null

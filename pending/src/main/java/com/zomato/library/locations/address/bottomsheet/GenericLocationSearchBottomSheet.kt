@@ -18,8 +18,7 @@ import com.zomato.ui.atomiclib.molecules.VSearchBar
 import com.zomato.ui.atomiclib.snippets.SnippetConfig
 import com.zomato.ui.atomiclib.snippets.SnippetConfigSeparator
 import com.zomato.ui.atomiclib.snippets.SnippetConfigSeparatorType
-import com.zomato.ui.atomiclib.utils.setPaddingAndMargins
-import com.zomato.ui.atomiclib.utils.rv.data.SpacingConfiguration
+import com.zomato.ui.atomiclib.utils.SnippetSpacingConfigData
 import com.zomato.ui.lib.data.ztextview.ZTextViewItemRendererData
 import com.zomato.ui.lib.snippets.SnippetResponseData
 import com.zomato.ui.lib.utils.CardListUtils
@@ -29,6 +28,8 @@ class GenericLocationSearchBottomSheet : ConsumerGenericBottomSheet() {
 
     var searchBar: VSearchBar? = null
     var snippetInteraction: SnippetCaptures? = null
+    /** Runs with the row the user picked; the sheet then closes. */
+    var onItemSelected: ((SearchItem) -> Unit)? = null
 
     fun getSearchData() = genericBottomSheetData as? LocationGenericSearchBottomSheetData
     override fun onDismiss(dialog: DialogInterface) {
@@ -42,7 +43,7 @@ class GenericLocationSearchBottomSheet : ConsumerGenericBottomSheet() {
                 AddressFormTracker.trackEvent(
                     snippetInteractions.data,
                     "page_dismiss",
-                    additionalTrackingData = snippetInteractions.activity.viewModel.trackingState.value.additionalTrackingData()
+                    additionalTrackingData = snippetInteractions.activity.viewModel.uiState.value.buildTrackingData()
                 )
             }
         }
@@ -58,7 +59,7 @@ class GenericLocationSearchBottomSheet : ConsumerGenericBottomSheet() {
             searchBar =
                 VSearchBar(context).apply {
                     this.setHint(context.getString(R.string.order_menu_search_bar_hint))
-                    this.setPaddingAndMargins(start = R.dimen.sushi_spacing_mini, end = R.dimen.sushi_spacing_mini)
+                    resources.getDimensionPixelOffset(R.dimen.sushi_spacing_mini).let { setPaddingRelative(it, paddingTop, it, paddingBottom) }
                     // With IME_ACTION_DONE the keyboard's action key sends an editor action, which
                     // SearchEditorActionListener receives.
                     this.imeOptions = EditorInfo.IME_ACTION_DONE
@@ -131,9 +132,9 @@ class GenericLocationSearchBottomSheet : ConsumerGenericBottomSheet() {
                         AddressFormTracker.trackEvent(
                             it.data,
                             "added",
-                            additionalTrackingData = it.activity.viewModel.trackingState.value.additionalTrackingData(),
+                            additionalTrackingData = it.activity.viewModel.uiState.value.buildTrackingData(),
                         )
-                        it.activity.viewModel.addSearchItem(it.data?.id, searchItem)
+                        onItemSelected?.invoke(searchItem) != null
                     } ?: false
                 // The sheet closes only when the view model reports the item was added; on false
                 // it stays open for another pick.
@@ -182,18 +183,8 @@ class GenericLocationSearchBottomSheet : ConsumerGenericBottomSheet() {
                                         snippetConfigSeparatorType =
                                             SnippetConfigSeparatorType(
                                                 type = "line",
-                                                color = ColorData("grey", "400"),
-                                                spacingConfiguration =
-                                                    object : SpacingConfiguration {
-                                                        override val rightSpacing: Int
-                                                            get() = 0
-                                                        override val bottomSpacing: Int
-                                                            get() = 0
-                                                        override val leftSpacing: Int
-                                                            get() = 0
-                                                        override val topSpacing: Int
-                                                            get() = 0
-                                                    },
+                                                bgColor = ColorData("grey", "400"),
+                                                spacingConfig = SnippetSpacingConfigData(0, 0),
                                             ),
                                         color = ColorData("grey", "400"),
                                     ),

@@ -61,7 +61,7 @@ class LocationDeliveryInstructionBottomSheet : ConsumerGenericBottomSheet() {
         bottomButtonEnabled = true
         bottomButton.isEnabled = true
         bottomButton.isClickable = true
-        AtomicViewUtils.setBackgroundWithRadius(
+        AtomicViewUtils.setRoundedBackground(
             ResourceUtils.getDimen(R.dimen.sushi_corner_radius),
             ContextCompat.getColor(bottomButton.context,R.color.sushi_red_500),
             bottomButton,
@@ -115,7 +115,7 @@ class LocationDeliveryInstructionBottomSheet : ConsumerGenericBottomSheet() {
                                 ?.mapNotNull { it.checkBoxData }
                             changedPillList?.forEach {
                                 if (it.id != null && removeRadios.removeSubKeys?.contains(it.id) == true) {
-                                    it.setChecked(false)
+                                    it.isChecked = false
                                 }
                             }
                             adapter?.notifyDataSetChanged()

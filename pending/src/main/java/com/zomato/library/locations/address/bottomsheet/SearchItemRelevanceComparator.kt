@@ -33,8 +33,8 @@ class SearchItemRelevanceComparator(
             text?.endsWith(q, ignoreCase = true) == true ||
                 q.endsWith(text ?: "", ignoreCase = true) -> 4
 
-            (text != null && GenericLocationSearchBottomSheet.matchesPartially(text, q)) ||
-                GenericLocationSearchBottomSheet.matchesPartially(q, text ?: "") -> 5
+            (text != null && GenericLocationSearchBottomSheet.containsSubsequence(text, q)) ||
+                GenericLocationSearchBottomSheet.containsSubsequence(q, text ?: "") -> 5
 
             else -> 6
         }

@@ -88,7 +88,7 @@ interface LocationSearchViewModelContract : UploadListener {
     /**
      * These lists are star-projected, so observers must cast the values they read.
      */
-    val locationItemUpdateEvent: MutableLiveData<*>
+    val locationItemUpdateEvent: MutableLiveData<LocationItemData>
     val suggestionsLiveData: MutableLiveData<*>
     val recentSearchesLiveData: MutableLiveData<*>
     val searchResultLiveData: LiveData<Resource<SearchResult>>
@@ -109,7 +109,7 @@ interface LocationSearchViewModelContract : UploadListener {
 
     val locationFromLatLngLiveData: LiveData<LocationFromLatLngResponse>
 
-    val finishEvent: SingleLiveEvent<*>
+    val finishEvent: SingleLiveEvent<Void>
 
     val resultType: ResultType
 

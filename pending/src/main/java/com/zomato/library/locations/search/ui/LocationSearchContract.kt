@@ -88,7 +88,7 @@ interface LocationSearchContract : LocationSearchAdapter.LocationInteractions {
     val toastMessage: SingleLiveEvent<String>
     val dismissEvent: SingleLiveEvent<Boolean>
     val progressEvent: SingleLiveEvent<Boolean>
-    val locationPair: LiveData<Pair<String, String>>
+    val locationPair: LiveData<Pair<String, String?>>
     val actionItemEvent: SingleLiveEvent<ActionItemData>
 
     val pinLocationInfo: LiveData<PinLocationInfo>

@@ -4,6 +4,7 @@ import android.graphics.drawable.Drawable
 import android.location.Location
 import android.os.Handler
 import android.text.TextUtils
+import androidx.lifecycle.LiveData
 import androidx.lifecycle.MediatorLiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.Observer
@@ -15,6 +16,7 @@ import com.application.zomato.gooutandroid.init.atomic.GoOutAtomicInit
 import com.library.zomato.commonskit.commons.ZConsumerTracker
 import com.library.zomato.jumbo2.Jumbo
 import com.library.zomato.jumbo2.tables.JumboTables
+import com.zomato.android.locationkit.data.MessageData
 import com.zomato.android.locationkit.data.PinnedAddressConfig
 import com.zomato.android.locationkit.data.UserAddress
 import com.zomato.android.locationkit.data.ZomatoLocation
@@ -202,23 +204,23 @@ open class LocationSearchViewModel(
             pinnedConfig = config
             pinnedConfigLiveData.value = config
         }
-        LifecycleUtils.addSource(resultsLiveData, repository.userAddresses) { addresses ->
+        LifecycleUtils.addSource(mergedData, repository.userAddresses) { addresses ->
             addresses?.let { curateAddresses(it) }
         }
-        LifecycleUtils.addSource(resultsLiveData, repository.refreshLiveData) {
+        LifecycleUtils.addSource(mergedData, repository.refreshLiveData) {
             updateUi(this)
         }
-        LifecycleUtils.addSource(resultsLiveData, repository.searchResultLiveData) { searchResult ->
+        LifecycleUtils.addSource(mergedData, repository.searchResultLiveData) { searchResult ->
             handleSearchResult(searchResult)
         }
         LifecycleUtils.observeForever(lifecycleSource, lifecycleObserver)
-        LifecycleUtils.addSource(searchResultsLiveData, repository.locationItemUpdateEvent) { item ->
+        LifecycleUtils.addSource(combinedData, repository.locationItemUpdateEvent) { item ->
             combinedData.value = item
         }
-        LifecycleUtils.addSource(searchResultsLiveData, repository.shareItemUpdateEvent) { item ->
+        LifecycleUtils.addSource(combinedData, repository.shareItemUpdateEvent) { item ->
             combinedData.value = item
         }
-        LifecycleUtils.addSource(searchResultsLiveData, repository.pinItemUpdateEvent) { item ->
+        LifecycleUtils.addSource(combinedData, repository.pinItemUpdateEvent) { item ->
             combinedData.value = item
         }
         AeroBarUploadManager.getInstance().addListener(repository)
@@ -1356,7 +1358,7 @@ open class LocationSearchViewModel(
             }
             // A section separator always ends the list, even when a search is loading.
             list.add(model.createSectionSeparator())
-            model.resultsLiveData.value = CuratedData(list, false, isDark)
+            model.mergedData.value = CuratedData(list, false, isDark)
         }
     }
 

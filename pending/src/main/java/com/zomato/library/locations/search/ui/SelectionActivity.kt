@@ -1,10 +1,10 @@
 package com.zomato.library.locations.search.ui
 
 import android.os.Bundle
-import com.application.edition.login.ui.views.ActionClickListener
 import com.application.zomato.district.R
 import com.zomato.android.zcommons.tabbed.home.base.ZToolBarActivity
 import com.zomato.library.locations.search.model.OpenSelectionPageData
+import com.zomato.sushilib.utils.theme.ThemeUtils
 import com.zomato.ui.android.utils.ActivityUtils
 import com.zomato.ui.atomiclib.atom.staticviews.StaticIconUtils
 import com.zomato.ui.atomiclib.atom.staticviews.StaticIconView
@@ -37,7 +37,7 @@ class SelectionActivity: ZToolBarActivity()  {
             ZTextData.createFromTextData(
                 44,
                 selectionPageData?.pageHeader?.title,
-                textColorAttr = R.attr.color_text_primary
+                colorInt = ThemeUtils.getColorFromAttr(R.attr.color_text_primary, this)
             ),
         )
 
@@ -52,7 +52,7 @@ class SelectionActivity: ZToolBarActivity()  {
 
         // The safe call above skips icon setup when the view is absent, but this call is unguarded
         // and fails on a null view.
-        iconView.setOnClickListener(ActionClickListener(this, 4))
+        iconView.setOnClickListener { onBackPressed() }
 
         // The fragment receives the same page data through its own arguments, so it can rebuild it
         // after recreation without this activity.

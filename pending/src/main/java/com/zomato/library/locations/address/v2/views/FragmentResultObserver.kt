@@ -30,7 +30,7 @@ class FragmentResultObserver(@JvmField val target: Any, @JvmField val type: Int)
                 // Only applied while the save-address screen is in full-screen mode; other updates
                 // are dropped.
                 val text = it as String?
-                if ((target as SaveAddressFragment).isFullScreenMode) {
+                if ((target as SaveAddressFragment).isFullScreenMode()) {
                     target.viewmodel.searchText.postValue(text)
                 }
             }

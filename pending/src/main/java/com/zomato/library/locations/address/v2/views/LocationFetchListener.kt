@@ -21,8 +21,7 @@ class LocationFetchListener(val fragment: LocationMapFragment,
     /**
      * Throws if the fragment is detached, since activity is force-unwrapped.
      */
-    override val context: Context
-        get() = fragment.activity!!
+    override fun getContext(): Context = fragment.activity!!
 
     override fun onLocationFetchStopped() {
 

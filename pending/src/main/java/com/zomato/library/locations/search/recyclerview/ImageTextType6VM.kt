@@ -8,7 +8,7 @@ import com.zomato.ui.atomiclib.data.ColorData
 import com.zomato.ui.atomiclib.data.ColorToken
 import com.zomato.ui.atomiclib.data.config.LayoutConfigData
 import com.zomato.ui.atomiclib.data.text.TextSizeData
-import com.zomato.ui.atomiclib.utils.rv.ItemBinder
+import com.zomato.ui.atomiclib.utils.rv.ItemDataBinder
 import com.zomato.ui.lib.init.UiLibInit
 import com.zomato.ui.lib.organisms.snippets.imagetext.v4Type6.ZV4ImageTextSnippetType6
 
@@ -16,7 +16,7 @@ import com.zomato.ui.lib.organisms.snippets.imagetext.v4Type6.ZV4ImageTextSnippe
  * Binds ImageTextType6Item to the snippet. It fills in default subtitle styling and padding, then
  * records one impression per item.
  */
-class ImageTextType6VM(val snippet: ZV4ImageTextSnippetType6) : ItemBinder<ImageTextType6Item> {
+class ImageTextType6VM(val snippet: ZV4ImageTextSnippetType6) : ItemDataBinder<ImageTextType6Item> {
 
     override fun setItem(data: ImageTextType6Item) {
         // This mutates the snippet data held by the item. The defaults therefore remain on the

@@ -46,7 +46,8 @@ import com.zomato.ui.atomiclib.data.ColorToken
 import com.zomato.ui.atomiclib.data.action.ActionItemData
 import com.zomato.ui.atomiclib.utils.dimenToPixels
 import com.zomato.ui.atomiclib.utils.AtomicViewUtils
-import com.zomato.ui.atomiclib.utils.rv.ItemBinder
+import com.zomato.ui.atomiclib.utils.rv.ItemDataBinder
+import com.zomato.ui.atomiclib.utils.rv.RendererViewHolder
 import com.zomato.ui.atomiclib.utils.rv.RvItem
 import com.zomato.ui.atomiclib.utils.rv.mvvm.RecyclerViewAdapter
 import com.zomato.ui.atomiclib.utils.setDimenMargins
@@ -125,7 +126,7 @@ class LocationSearchAdapter constructor(
      * a branch here. Any unknown type falls through to an empty View with no binder, which shows
      * nothing.
      */
-    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RvItem<*, out ItemBinder<*>> {
+    override fun createItemViewHolder(parent: ViewGroup, viewType: Int): RendererViewHolder<*> {
         when (viewType) {
             3 -> {
                 return ErrorItemView(parent.context).run {
@@ -295,7 +296,7 @@ class LocationSearchAdapter constructor(
             else -> {
                 // This fallback keeps the RecyclerView from crashing on an unexpected type. The
                 // row is blank and has no binder.
-                return RvItem(View(parent.context), null)
+                return RvItem<Any?, ItemDataBinder<Any?>>(View(parent.context), null)
             }
         }
     }

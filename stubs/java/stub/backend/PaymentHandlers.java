@@ -1,6 +1,7 @@
 /*
  * STAND-IN (part of the backend stand-in, see BackendServer): the payments SDK's credit-line wallet (job J34). The
- * limit comes from the data set; adding the wallet links it once per user (or guest), a second add is refused.
+ * limit comes from the data set; adding the wallet links it once per user (or guest), a second add is refused. Also the
+ * dining pay status page (J30): pending for the data set's first checks, then success.
  */
 package stub.backend;
 
@@ -15,16 +16,19 @@ import stub.backend.BackendServer.Request;
 final class PaymentHandlers {
     private final Sessions sessions;
     private final JsonObject payments;
+    private final JsonObject diningPayStatus;
 
     private PaymentHandlers(Sessions sessions, Data data) {
         this.sessions = sessions;
         this.payments = data.byId("payments", "credit_line");
+        this.diningPayStatus = data.byId("payments", "dining_pay_status");
     }
 
     static void register(Map<String, Handler> routes, Sessions sessions, Data data) {
         PaymentHandlers h = new PaymentHandlers(sessions, data);
         routes.put("v2/sdk/credit_line_wallet", h::creditLine);
         routes.put("v2/sdk/add_wallet", h::addWallet);
+        routes.put("cashless/transaction_status", h::transactionStatus);
     }
 
     private String limit() {
@@ -50,5 +54,22 @@ final class PaymentHandlers {
             }
         }
         return obj("status", "success", "add_wallet_response", answer);
+    }
+
+    /**
+     * The dining pay status page: the first checks (counted by the postback params the page sends back) answer
+     * pending with a polling interval, the next one success.
+     */
+    private JsonObject transactionStatus(Request r) {
+        String postback = r.str("postback_params");
+        int check = postback.startsWith("check=") ? Integer.parseInt(postback.substring(6)) : 0;
+        boolean pending = check < Json.num(diningPayStatus, "pending_checks", 0);
+        JsonObject page = obj("status", pending ? "pending" : "success", "postback_params", "check=" + (check + 1),
+                "header", obj("collapsed_data", obj("title", obj("text",
+                        Json.str(diningPayStatus, pending ? "pending_title" : "success_title")))));
+        if (pending) {
+            page.add("polling", obj("interval", Json.num(diningPayStatus, "poll_interval", 1)));
+        }
+        return page;
     }
 }

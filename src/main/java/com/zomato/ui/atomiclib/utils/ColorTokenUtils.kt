@@ -14,3 +14,6 @@ object ColorTokenUtils {
     @JvmStatic
     fun getColorFromToken(context: Context?, token: ColorToken): Int = AtomicViewUtils.getColorFromToken(context, token)
 }
+
+/** The colour that [token] stands for, in this context. */
+fun Context.getColorIntFromToken(token: ColorToken): Int = AtomicViewUtils.getColorFromToken(this, token)

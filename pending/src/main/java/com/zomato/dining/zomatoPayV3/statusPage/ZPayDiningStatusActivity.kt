@@ -51,7 +51,7 @@ class ZPayDiningStatusActivity :
     override fun isEnabled(): Boolean {
         val fragment = supportFragmentManager.findFragmentByTag("ZPayDineoutStatusFragment")
         return if (fragment is ZPayDiningStatusFragment && fragment.isAdded) {
-            fragment.backButton?.callOnClick()
+            fragment.toolbarIcon?.callOnClick()
             true
         } else {
             false

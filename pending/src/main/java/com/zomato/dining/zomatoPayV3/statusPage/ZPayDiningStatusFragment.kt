@@ -22,6 +22,7 @@ import com.airbnb.lottie.LottieAnimationView
 import com.application.edition.commons.gallery.ui.GalleryTextHandler
 import com.application.edition.login.ui.fragment.DispatchingClickListener
 import com.application.zomato.district.R
+import com.application.zomato.eduikit.utils.UniversalAdapterSpanLookup
 import com.application.zomato.gooutandroid.genericListing.GenericListingCallback
 import com.google.android.material.appbar.AppBarLayout
 import com.google.android.material.appbar.CollapsingToolbarLayout
@@ -38,7 +39,7 @@ import com.zomato.android.zcommons.genericlisting.view.LifecycleObserverRouter
 import com.zomato.android.zcommons.genericlisting.view.ListingActionObserver
 import com.zomato.android.zcommons.overlay.BaseNitroOverlay
 import com.zomato.android.zcommons.overlay.NitroOverlayData
-import com.zomato.android.zcommons.utils.AttachEventKey
+import com.zomato.android.zcommons.utils.CommonsEvent
 import com.zomato.android.zcommons.utils.CartEventKey
 import com.zomato.android.zcommons.utils.CommonsBaseAnimControllerImpl
 import com.zomato.android.zcommons.utils.SnippetReceiver
@@ -109,14 +110,14 @@ class ZPayDiningStatusFragment : BaseFragment(), SnippetReceiver.Callback, Snipp
     }
 
     private val animController = CommonsBaseAnimControllerImpl()
-    private var statusCallback: StatusCallback? = null
+    var statusCallback: StatusCallback? = null
     internal var initModel: ZPayDiningStatusInitModel? = null
     internal var viewModel: StatusPageInteractor? = null
     lateinit var adapter: UniversalAdapter
 
-    private var rootLayout: CoordinatorLayout? = null
+    var rootLayout: CoordinatorLayout? = null
     var appBar: AppBarLayout? = null
-    private var button: ZMultiLineButton? = null
+    var button: ZMultiLineButton? = null
     var collapsingToolbar: CollapsingToolbarLayout? = null
     var expandedToolbar: LinearLayout? = null
     var headerImage: ZLottieImageView? = null
@@ -141,7 +142,7 @@ class ZPayDiningStatusFragment : BaseFragment(), SnippetReceiver.Callback, Snipp
     var animatedTag: ZTag? = null
     var iconsContainer: LinearLayout? = null
     var toolbarSubtitle: ZTextView? = null
-    private var snackbar: SnackbarSnippetType3? = null
+    var snackbar: SnackbarSnippetType3? = null
     var bottomContainerItem: View? = null
     var itemTitle: ZTextView? = null
     var itemSubtitle: ZTextView? = null
@@ -239,7 +240,7 @@ class ZPayDiningStatusFragment : BaseFragment(), SnippetReceiver.Callback, Snipp
     override fun onAttach(context: Context) {
         super.onAttach(context)
         statusCallback = findComponentInParent(StatusCallback::class.java)
-        EventBus.register(AttachEventKey, commonsEventListener)
+        EventBus.register(CommonsEvent, commonsEventListener)
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -274,7 +275,7 @@ class ZPayDiningStatusFragment : BaseFragment(), SnippetReceiver.Callback, Snipp
     }
 
     override fun onDetach() {
-        EventBus.unregister(AttachEventKey, commonsEventListener)
+        EventBus.unregister(CommonsEvent, commonsEventListener)
         super.onDetach()
     }
 
@@ -381,9 +382,9 @@ class ZPayDiningStatusFragment : BaseFragment(), SnippetReceiver.Callback, Snipp
                         adapter = this@ZPayDiningStatusFragment.adapter
                         layoutManager = SpanLayoutConfigGridLayoutManager(
                             context,
-                            spanConfigCallback = SpanConfigCallback(this@ZPayDiningStatusFragment)
+                            interactionProvider = UniversalAdapterSpanLookup(this@ZPayDiningStatusFragment.adapter)
                         ).apply {
-                            p0 = true
+                            isScrollEnabled = true
                         }
                         // Two decorations are added: one spacing decoration driven by the adapter,
                         // and one from the fragment's callback. They are applied in the order
@@ -396,7 +397,7 @@ class ZPayDiningStatusFragment : BaseFragment(), SnippetReceiver.Callback, Snipp
                         ))
                         addItemDecoration(SnippetHelper(
                             snippetInteraction = AtomicHelperCallback(this@ZPayDiningStatusFragment, this),
-                            background = context.getColorFromToken(ColorToken.COLOR_BACKGROUND_SECONDARY),
+                            background = AtomicViewUtils.getColorFromToken(context, ColorToken.COLOR_BACKGROUND_SECONDARY),
                             context = context
                         ))
                         addItemDecoration(SnippetClickHelper(
@@ -461,7 +462,7 @@ class ZPayDiningStatusFragment : BaseFragment(), SnippetReceiver.Callback, Snipp
             hostActivity.window.addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS)
             // Falls back to transparent when there is no context or no colour can be resolved from
             // the data.
-            hostActivity.window.statusBarColor = context?.getColorFromData(color)
+            hostActivity.window.statusBarColor = AtomicViewUtils.getColorFromData(context, color)
                 ?: ContextCompat.getColor(hostActivity, R.color.color_transparent)
         }
     }
@@ -515,6 +516,10 @@ class ZPayDiningStatusFragment : BaseFragment(), SnippetReceiver.Callback, Snipp
 
     companion object {
         private const val INIT_MODEL = "init_model"
+
+        fun newInstance(initModel: ZPayDiningStatusInitModel) = ZPayDiningStatusFragment().apply {
+            arguments = Bundle().apply { putSerializable(INIT_MODEL, initModel) }
+        }
     }
 
 }

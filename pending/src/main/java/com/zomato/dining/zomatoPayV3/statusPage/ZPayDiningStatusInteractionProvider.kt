@@ -54,12 +54,12 @@ internal class ZPayDiningStatusInteractionProvider(
      * that order.
      */
     override fun onV2ImageTextSnippetType79Clicked(data: V2ImageTextSnippetType79Data?) {
-        fragment.viewModel?.handleActionClick(data?.clickAction, null)
+        fragment.viewModel?.handleClickAction(data?.clickAction, null)
         super.onV2ImageTextSnippetType79Clicked(data)
     }
 
     override fun onV2ImageTextSnippetType79RightButtonClicked(data: V2ImageTextSnippetType79Data?) {
-        fragment.viewModel?.handleActionClick(data?.rightContainer?.button?.clickAction, null)
+        fragment.viewModel?.handleClickAction(data?.rightContainer?.button?.clickAction, null)
         super.onV2ImageTextSnippetType79RightButtonClicked(data)
     }
 
@@ -84,7 +84,7 @@ internal class ZPayDiningStatusInteractionProvider(
     ) {
         // Clicks are tracked only when UiLibInit has an app config; the view model receives the
         // action either way. The position goes into the tracking map as "var4".
-        fragment.viewModel?.handleActionClick(clickAction, position)
+        fragment.viewModel?.handleClickAction(clickAction, position)
         val initConfig = UiLibInit.communicator
         if (initConfig != null) {
             GoOutAtomicInit.trackEvent(data, mapOf("var4" to position))
@@ -99,7 +99,7 @@ internal class ZPayDiningStatusInteractionProvider(
         // The star-bar review data is wrapped in a fresh ActionItemData so it follows the same
         // view-model path as other rating clicks.
         val clickAction = ActionItemData(actionData = postOrderReviewActionData)
-        fragment.viewModel?.handleActionClick(clickAction, position)
+        fragment.viewModel?.handleClickAction(clickAction, position)
         val initConfig = UiLibInit.communicator
         if (initConfig != null) {
             GoOutAtomicInit.trackEvent(data, mapOf("var4" to position))
@@ -110,7 +110,7 @@ internal class ZPayDiningStatusInteractionProvider(
         data: ZTextSnippetType9Data?,
         position: Int
     ) {
-        fragment.viewModel?.handleActionClick(data?.clickAction, position)
+        fragment.viewModel?.handleClickAction(data?.clickAction, position)
         val initConfig = UiLibInit.communicator
         if (initConfig != null) {
             GoOutAtomicInit.trackEvent(data, mapOf("var4" to position))
@@ -118,7 +118,7 @@ internal class ZPayDiningStatusInteractionProvider(
     }
 
     override fun onRatingSelected(position: Int, id: String?, clickAction: ActionItemData?) {
-        fragment.viewModel?.handleActionClick(clickAction, position)
+        fragment.viewModel?.handleClickAction(clickAction, position)
     }
 
     override fun onToggleInteracted(toggleButtonData: ToggleButtonData?, sourceId: String, view: View?) {

@@ -4,7 +4,7 @@
  * crystal, profile, profile/details; a restaurant's category photos (J25, restaurant/{id}/categoryphotos), its
  * photo gallery (J12, gw/consumer/gallery) and the tags of its reviews that match a search (J32,
  * restaurant/{id}/review_tags); the remind-me sheet of an event (J16, gw/consumer/remind_me) and its
- * guest-details form sheet (gw/consumer/event_form); the restaurant page (J27, gw/goout/restaurant/info); a movie's
+ * guest-details form sheet (gw/consumer/event_form) and generic sheet (gw/consumer/event_sheet); the restaurant page (J27, gw/goout/restaurant/info); a movie's
  * details page (J12, gw/consumer/fetchMovieDetails); the stories of the city at the posted coordinates (J23,
  * gw/consumer/stories).
  */
@@ -43,6 +43,7 @@ final class PageHandlers {
         routes.put("gw/consumer/profile/details", h::profileDetails);
         routes.put("restaurant/{id}/categoryphotos", h::categoryPhotos);
         routes.put("gw/consumer/remind_me", h::remindMe);
+        routes.put("gw/consumer/event_sheet", h::eventSheet);
         routes.put("restaurant/{id}/review_tags", h::reviewTags);
         routes.put("gw/consumer/event_form", h::eventForm);
         routes.put("gw/consumer/gallery", h::gallery);
@@ -254,6 +255,29 @@ final class PageHandlers {
         return obj("header_data", obj("title", textOf("Remind me"), "subtitle", textOf(event.get("name").getAsString())),
                 "results", results, "primary_button", obj("text", "Set reminder"),
                 "secondary_button", obj("text", "Not now"), "should_enable_primary_button_handling", true);
+    }
+
+    /**
+     * The generic bottom sheet of the event in the post body (J16): its name and category in the header, a row for its
+     * date, venue and price, and a button that opens the event.
+     */
+    private JsonObject eventSheet(Request r) {
+        String eventId = param(r, "event_id");
+        JsonObject event = data.byId("events", eventId);
+        if (event == null) {
+            throw new IllegalArgumentException("no such event: " + eventId);
+        }
+        JsonObject venue = data.byId("venues", event.get("venue_id").getAsString());
+        List<String[]> rows = new ArrayList<>();
+        rows.add(new String[] {"Date", event.get("date").getAsString()});
+        rows.add(new String[] {"Venue", venue == null ? "" : venue.get("name").getAsString()});
+        rows.add(new String[] {"Price", "\u20b9" + event.get("price").getAsString()});
+        JsonArray results = new JsonArray();
+        results.add(Data.textRows(rows));
+        return obj("header_data", obj("title", textOf(event.get("name").getAsString()),
+                        "subtitle", textOf(event.get("category").getAsString())),
+                "results", results, "bottom_button", obj("text", "View event",
+                        "click_action", Data.clickAction("edition://events?event_id=" + eventId)));
     }
 
     /**

@@ -42,7 +42,8 @@ object ApiCallUtils {
                 try {
                     val url = data?.url
                     if (url.isNullOrEmpty()) return@withContext false
-                    val body = (data.postBody?.ifBlank { null } ?: "{}").toRequestBody("application/json".toMediaType())
+                    val json = data.postBody?.ifBlank { null } ?: "{}"
+                    val body = withPayload(json, data.additionalPayload).toRequestBody("application/json".toMediaType())
                     val response = NetworkUtils2.createService(ApiCallService::class.java).call(url, body)
                     response.isSuccessful && !isFailure(response.body()?.string())
                 } catch (e: Exception) {
@@ -51,6 +52,18 @@ object ApiCallUtils {
             }
             if (ok) listener?.onSuccess(data) else listener?.onFailure(data)
         }
+    }
+
+    /** The body with the page's additional values added (a body that is no JSON object stays as it is). */
+    private fun withPayload(json: String, payload: Map<String, String>?): String {
+        if (payload.isNullOrEmpty()) return json
+        val body = try {
+            JsonParser.parseString(json) as? JsonObject
+        } catch (e: Exception) {
+            null
+        } ?: return json
+        payload.forEach { (key, value) -> body.addProperty(key, value) }
+        return body.toString()
     }
 
     private fun isFailure(text: String?): Boolean {

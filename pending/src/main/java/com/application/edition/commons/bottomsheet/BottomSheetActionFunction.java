@@ -46,7 +46,7 @@ public final class BottomSheetActionFunction implements Function0 {
                 GenericBottomSheet genericBottomSheet = (GenericBottomSheet) this.receiver;
                 GenericBottomSheet.Companion sheetCompanion = GenericBottomSheet.Companion;
                 // Returns the current tracking data, which may be null before it is posted.
-                return (UiTrackingData) genericBottomSheet.getViewModel().uiTrackingData.d();
+                return (UiTrackingData) genericBottomSheet.getViewModel().getButtonLiveData().getValue();
             case 1:
                 GenericOfferWallFragment genericOfferWallFragment = (GenericOfferWallFragment) this.receiver;
                 GenericOfferWallFragment.Companion offerWallCompanion = GenericOfferWallFragment.Companion;

@@ -37,7 +37,7 @@ class BottomSheetActionHandler(
             0 -> {
                 val data = input as ButtonData?
                 val binding = (target as GenericBottomSheet).binding
-                TextBinder.setButtonData(binding.primaryButton, data)
+                TextBinder.setButtonData(binding.bottomButton, data)
             }
             1 -> {
                 val text = input as String?

@@ -29,8 +29,8 @@ class BottomSheetClickHandler(
         when (kind) {
             0 -> {
                 val sheet = target as GenericBottomSheet
-                val clickAction = (sheet.viewModel.liveData.value as ButtonData?)?.clickAction
-                if (clickAction != null) sheet.onActionClicked(clickAction, sheet.binding.actionButton)
+                val clickAction = sheet.viewModel.buttonLiveData.value?.clickAction
+                if (clickAction != null) sheet.handleClickAction(clickAction, sheet.binding.bottomButton)
             }
             1 -> {
                 val snippet = target as DTInteractiveSnippetType2

@@ -44,11 +44,11 @@ class BottomSheetHandlers(private val target : Any?, private val caseId : Int) :
                     // Error states map to ERROR, only the Loading state maps to STARTED, and
                     // everything else, including null, counts as FINISHED.
                     if (currentState is NoContentView.NCVState.TypeError) {
-                        getAdapter().updateLoadMoreState(UniversalAdapter.LoadMoreRequestState.ERROR, currentState)
+                        adapter.updateLoadMoreState(UniversalAdapter.LoadMoreRequestState.ERROR, currentState)
                     } else if (currentState == NoContentView.NCVState.Loading) {
-                        getAdapter().updateLoadMoreState(UniversalAdapter.LoadMoreRequestState.STARTED, currentState)
+                        adapter.updateLoadMoreState(UniversalAdapter.LoadMoreRequestState.STARTED, currentState)
                     } else {
-                        getAdapter().updateLoadMoreState(UniversalAdapter.LoadMoreRequestState.FINISHED, currentState)
+                        adapter.updateLoadMoreState(UniversalAdapter.LoadMoreRequestState.FINISHED, currentState)
                     }
                 }
                 return Unit

@@ -34,7 +34,7 @@ class BottomSheetSupplier(
         when (kind) {
             0 -> {
                 val sheet = target as GenericBottomSheet
-                return (sheet.viewModel.liveData.value as UiTrackingData?)
+                return sheet.viewModel.buttonLiveData.value
             }
             1 -> {
                 val snippet = target as EdImageTextSnippetType19

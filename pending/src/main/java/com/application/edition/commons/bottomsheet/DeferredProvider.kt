@@ -24,7 +24,7 @@ class DeferredProvider(private val target: Any, private val kind: Int) : Functio
                     // Builds a new adapter on each call, so the result should be kept by the
                     // caller.
                     return UniversalAdapter(EdSnippetDataUtils.createViewRenderers(interactionListener)).apply {
-                        setCallback(GenericBottomSheet.AdapterCallback(this@with))
+                        loadMoreCallbacks = GenericBottomSheet.AdapterCallback(this@with)
                     }
                 }
             }

@@ -13,7 +13,7 @@ class GenericBottomSheetRetryListener(val sheet: GenericBottomSheet) : NoContent
      */
     override fun onRetry() {
         sheet.bottomSheetData?.api_data?.let {
-            val vm = sheet.getSheetViewModel()
+            val vm = sheet.viewModel
             // The retry is sent as an initial request, the same as the first load.
             vm.loadData(it, RequestType.REQUEST_TYPE_INITIAL)
         }

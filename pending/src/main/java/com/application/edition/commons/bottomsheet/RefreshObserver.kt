@@ -18,8 +18,8 @@ class RefreshObserver(private val sheet: GenericBottomSheet) : Observer<Any?> {
                 // which case it becomes null.
                 sheet.viewModel.postBody = (data as? GenericRefreshData)?.post_body
                 // Without api_data no refetch happens, though the post body was already updated.
-                sheet.sheetData?.api_data?.let {
-                    sheet.viewModel.fetchData(sheet.sheetData, RequestType.REQUEST_TYPE_REFRESH)
+                sheet.bottomSheetData?.api_data?.let {
+                    sheet.viewModel.loadData(it, RequestType.REQUEST_TYPE_REFRESH)
                 }
             }
         }

@@ -71,6 +71,16 @@ class RemindMeBottomSheetVM(private val repo: RemindMeRepo) : ViewModel() {
     val selectedItemIds: HashMap<String, String> = hashMapOf()
     val selectionStates : HashMap<String, String> = hashMapOf()
 
+    /** What the sheet's api-call buttons send besides their own body: the picked items' ids. */
+    val additionalPayload: HashMap<String, String>
+        get() = HashMap(selectedItemIds)
+
+    /** A checkbox item was picked or unpicked; an item without an id is not counted. */
+    fun onItemSelectionChanged(item: CheckBoxSelectable?) {
+        val id = (item as? DTBaseSnippetData)?.identity?.id ?: item?.id ?: return
+        if (item?.isSelected == true) selectedItemIds[id] = "" else selectedItemIds.remove(id)
+    }
+
     /**
      * A response passed in wins and no network call is made; with neither argument the sheet shows
      * the error state.

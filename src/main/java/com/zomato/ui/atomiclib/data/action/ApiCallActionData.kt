@@ -15,6 +15,8 @@ open class ApiCallActionData : ActionData, Serializable {
     @SerializedName("success_action") @Expose var successAction: ActionItemData? = null
     @SerializedName("failure_action") @Expose var failureAction: ActionItemData? = null
     @SerializedName("should_cancel_previous_call") @Expose var shouldCancelPreviousCall: Boolean? = null
+    /** Values the page adds to the body when it makes the call (the remind-me sheet's picked items). */
+    var additionalPayload: HashMap<String, String>? = null
 
     constructor()
 

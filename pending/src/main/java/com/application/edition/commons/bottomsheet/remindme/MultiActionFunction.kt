@@ -34,7 +34,7 @@ class MultiActionFunction(val receiver: Any?, val arity: Int) : Function1<Any?, 
                 // Binding may be null once the view is gone; updateButtons still runs then.
                 val binding = remindMeBottomSheet.binding
                 if (binding != null) {
-                    TextBinder.setButtonData(binding.button, buttonData)
+                    TextBinder.setButtonWithLoaderData(binding.primaryButton, buttonData)
                 }
                 remindMeBottomSheet.updateButtons()
             }

@@ -29,7 +29,7 @@ class RemindMeActionClickListener(val target: Any, val clickId: Int) :
         when (clickId) {
             0 -> {
                 val remindMeBottomSheet = target as RemindMeBottomSheet
-                val actionData = remindMeBottomSheet.viewModel.primaryButtonData.value?.clickAction
+                val actionData = remindMeBottomSheet.viewModel.primaryButton.value?.clickAction
                 // Only the "api_call_on_tap" action makes a request. Any other action, or a null
                 // one, goes to the shared interaction listener, and nothing happens if the sheet
                 // has no context.
@@ -37,7 +37,7 @@ class RemindMeActionClickListener(val target: Any, val clickId: Int) :
                     (actionData?.actionData as? ApiCallActionData)?.additionalPayload = remindMeBottomSheet.viewModel.additionalPayload
                     // The loader is shown before the call starts. RemindMeSheetApiCallback
                     // receives the sheet so it can react when the call ends.
-                    remindMeBottomSheet.binding?.primaryButton?.showLoader(null, true)
+                    remindMeBottomSheet.binding?.primaryButton?.setLoading(true)
                     ApiCallUtils.makeApiCall(
                         RemindMeSheetApiCallback(remindMeBottomSheet),
                         actionData?.actionData as? ApiCallActionData

@@ -34,7 +34,7 @@ class RemindMeDispatchFunction(
                 // A null list fails at the non-null assertion below, not at this cast.
                 val p1 = p1 as List<UniversalRvData>?
 
-                (this.target as RemindMeBottomSheet).getAdapter().setData(p1!!)
+                (this.target as RemindMeBottomSheet).adapter.setItems(p1!!)
             }
 
             1 -> {

@@ -17,7 +17,7 @@ class RemindMeSearchHandler (val caseId: Int, val owner: Any, val payload: Any):
             0 -> {
                 val sheet = owner as RemindMeBottomSheet
 
-                val filtered = (sheet.viewModel.listLiveData.value as List<Any?>?)
+                val filtered = (sheet.viewModel.items.value as List<Any?>?)
                     ?.filterIsInstance<CheckBoxSelectable>()
                     ?.filterIsInstance<SearchableListingData>()
                     ?.filter { data ->

@@ -27,13 +27,13 @@ class RemindMeSnippetClickListener(val target: Any, val clickId: Int) :
         when (clickId) {
             0 -> {
                 val remindMeBottomSheet = target as RemindMeBottomSheet
-                val actionData = remindMeBottomSheet.viewModel.secondaryButtonData.value?.clickAction
+                val actionData = remindMeBottomSheet.viewModel.secondaryButton.value?.clickAction
                 // Only the "api_call_on_tap" action makes a request, and it first attaches the
                 // view model's additional payload. Any other action goes to the shared interaction
                 // listener.
                 if (actionData?.actionType == "api_call_on_tap") {
                     (actionData?.actionData as? ApiCallActionData)?.additionalPayload = remindMeBottomSheet.viewModel.additionalPayload
-                    remindMeBottomSheet.binding?.secondaryButton?.showLoader(null, true)
+                    remindMeBottomSheet.binding?.secondaryButton?.setLoading(true)
                     ApiCallUtils.makeApiCall(
                         RemindMeSnippetApiCallback(remindMeBottomSheet),
                         actionData?.actionData as? ApiCallActionData

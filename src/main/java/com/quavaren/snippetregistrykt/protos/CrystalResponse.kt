@@ -315,4 +315,122 @@ public class CrystalResponse(
       private const val serialVersionUID: Long = 0L
     }
   }
+
+  public class BottomContainer(
+    @field:WireField(
+      tag = 1,
+      adapter = "com.quavaren.snippetregistrykt.protos.Button#ADAPTER",
+      label = WireField.Label.OMIT_IDENTITY,
+      schemaIndex = 0,
+    )
+    public val button1: Button? = null,
+    @field:WireField(
+      tag = 2,
+      adapter = "com.quavaren.snippetregistrykt.protos.Button#ADAPTER",
+      label = WireField.Label.OMIT_IDENTITY,
+      schemaIndex = 1,
+    )
+    public val button2: Button? = null,
+    unknownFields: ByteString = ByteString.EMPTY,
+  ) : AndroidMessage<BottomContainer, Nothing>(ADAPTER, unknownFields) {
+    @Deprecated(
+      message = "Shouldn't be used in Kotlin",
+      level = DeprecationLevel.HIDDEN,
+    )
+    override fun newBuilder(): Nothing = throw
+        AssertionError("Builders are deprecated and only available in a javaInterop build; see https://square.github.io/wire/wire_compiler/#kotlin")
+
+    override fun equals(other: Any?): Boolean {
+      if (other === this) return true
+      if (other !is BottomContainer) return false
+      if (unknownFields != other.unknownFields) return false
+      if (button1 != other.button1) return false
+      if (button2 != other.button2) return false
+      return true
+    }
+
+    override fun hashCode(): Int {
+      var result = super.hashCode
+      if (result == 0) {
+        result = unknownFields.hashCode()
+        result = result * 37 + (button1?.hashCode() ?: 0)
+        result = result * 37 + (button2?.hashCode() ?: 0)
+        super.hashCode = result
+      }
+      return result
+    }
+
+    override fun toString(): String {
+      val result = mutableListOf<String>()
+      if (button1 != null) result += """button1=$button1"""
+      if (button2 != null) result += """button2=$button2"""
+      return result.joinToString(prefix = "BottomContainer{", separator = ", ", postfix = "}")
+    }
+
+    public fun copy(
+      button1: Button? = this.button1,
+      button2: Button? = this.button2,
+      unknownFields: ByteString = this.unknownFields,
+    ): BottomContainer = BottomContainer(button1, button2, unknownFields)
+
+    public companion object {
+      @JvmField
+      public val ADAPTER: ProtoAdapter<BottomContainer> = object : ProtoAdapter<BottomContainer>(
+        FieldEncoding.LENGTH_DELIMITED, 
+        BottomContainer::class, 
+        "type.googleapis.com/zomato.ed_snippets.CrystalResponse.BottomContainer", 
+        PROTO_3, 
+        null, 
+        "protos/combined.proto"
+      ) {
+        override fun encodedSize(`value`: BottomContainer): Int {
+          var size = value.unknownFields.size
+          if (value.button1 != null) size += Button.ADAPTER.encodedSizeWithTag(1, value.button1)
+          if (value.button2 != null) size += Button.ADAPTER.encodedSizeWithTag(2, value.button2)
+          return size
+        }
+
+        override fun encode(writer: ProtoWriter, `value`: BottomContainer) {
+          if (value.button1 != null) Button.ADAPTER.encodeWithTag(writer, 1, value.button1)
+          if (value.button2 != null) Button.ADAPTER.encodeWithTag(writer, 2, value.button2)
+          writer.writeBytes(value.unknownFields)
+        }
+
+        override fun encode(writer: ReverseProtoWriter, `value`: BottomContainer) {
+          writer.writeBytes(value.unknownFields)
+          if (value.button2 != null) Button.ADAPTER.encodeWithTag(writer, 2, value.button2)
+          if (value.button1 != null) Button.ADAPTER.encodeWithTag(writer, 1, value.button1)
+        }
+
+        override fun decode(reader: ProtoReader): BottomContainer {
+          var button1: Button? = null
+          var button2: Button? = null
+          val unknownFields = reader.forEachTag { tag ->
+            when (tag) {
+              1 -> button1 = Button.ADAPTER.decode(reader)
+              2 -> button2 = Button.ADAPTER.decode(reader)
+              else -> reader.readUnknownField(tag)
+            }
+          }
+          return BottomContainer(
+            button1 = button1,
+            button2 = button2,
+            unknownFields = unknownFields
+          )
+        }
+
+        override fun redact(`value`: BottomContainer): BottomContainer = value.copy(
+          button1 = value.button1?.let(Button.ADAPTER::redact),
+          button2 = value.button2?.let(Button.ADAPTER::redact),
+          unknownFields = ByteString.EMPTY
+        )
+      }
+
+      @JvmField
+      public val CREATOR: Parcelable.Creator<BottomContainer> = AndroidMessage.newCreator(ADAPTER)
+
+      private const val serialVersionUID: Long = 0L
+    }
+
+  }
 }

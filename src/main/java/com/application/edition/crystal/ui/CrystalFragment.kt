@@ -4,12 +4,15 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import androidx.core.view.ViewCompat
+import androidx.core.view.WindowInsetsCompat
 import androidx.fragment.app.viewModels
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.application.edition.crystal.vm.CrystalViewModel
 import com.application.edition.databinding.FragmentCrystalBinding
 import com.application.edition.databinding.LayoutCrystalHeaderBinding
 import com.application.zomato.eduikit.actionitem.OverlayContainerData
+import com.zomato.ui.atomiclib.utils.rv.data.UniversalRvData
 import dagger.hilt.android.AndroidEntryPoint
 import java.io.Serializable
 
@@ -27,6 +30,41 @@ class CrystalFragment : Hilt_CrystalFragment() {
 
     val headerBinding: LayoutCrystalHeaderBinding
         get() = binding.header
+
+    /** The system bars' bottom inset, kept by the page's insets listener; the list's bottom spacing adds it. */
+    var bottomInset: Int = 0
+
+    /** The status bar's height: the top inset of the window the page is shown in. */
+    val statusBarHeight: Int
+        get() = ViewCompat.getRootWindowInsets(binding.root)?.getInsets(WindowInsetsCompat.Type.statusBars())?.top ?: 0
+
+    /**
+     * 1 while the header snippet sits below the header view (its top padding follows the header's laid-out
+     * height); 0 once the snippet is centred on the screen.
+     */
+    var sheetOffset: Float = 1f
+
+    /** The header snippet's top padding when the header is collapsed: the toolbar's height and the status bar. */
+    var headerTopPadding: Int = 0
+
+    /** How far the app bar is collapsed, from 0 (expanded) to 1 (collapsed); the offset listener keeps it. */
+    var headerScrollFraction: Float = 0f
+
+    /** The header snippet being shown, or null while the page has none. */
+    var headerData: UniversalRvData? = null
+
+    /** The page has no header snippet: the collapsed header's snippet is hidden. */
+    fun onEmptyHeader() {
+        headerData = null
+        headerBinding.headerSnippet.visibility = View.GONE
+    }
+
+    /** A header snippet arrived: the collapsed header shows it too, in the header's current collapse. */
+    fun onHeaderData(data: UniversalRvData?) {
+        headerData = data
+        headerBinding.headerSnippet.setSnippetData(data, null)
+        headerBinding.headerSnippet.setTransitionProgress(headerScrollFraction)
+    }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         binding = FragmentCrystalBinding.inflate(inflater, container, false)

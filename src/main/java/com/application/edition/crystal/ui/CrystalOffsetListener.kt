@@ -17,6 +17,7 @@ class CrystalOffsetListener(
         // 300 gives 0.5. A null layout throws, and a zero scroll range gives a non-finite value.
         val alphaFactor =
             1 - abs(verticalOffset.toFloat() / appBarLayout?.totalScrollRange!!)
+        fragment.headerScrollFraction = 1 - alphaFactor
         fragment.binding.root.applyGradientBackground(
             gradient,
             colorValue,

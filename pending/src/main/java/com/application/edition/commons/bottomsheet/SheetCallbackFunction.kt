@@ -7,9 +7,9 @@ import com.application.edition.promo.base.GenericOfferWallFragment
 import com.application.zomato.district.R
 import com.application.zomato.eduikit.tabsnippet.type2.TabSnippetActionFunction
 import com.application.zomato.eduikit.utils.loadImage
-import com.application.zomato.eduikit.utils.setTextData
+import com.zomato.ui.atomiclib.utils.setTextData
 import com.application.zomato.eduikit.utils.toImageData
-import com.application.zomato.eduikit.utils.toTextData
+import com.application.zomato.eduikit.utils.toZTextData
 import com.quavaren.snippetregistrykt.protos.GenericBottomSheetHeaderData
 import com.zomato.android.zcommons.filters.pills.data.HorizontalPillRvData
 import com.zomato.android.zcommons.referralScratchCard.view.DetailedScratchCardActivityV2
@@ -73,9 +73,9 @@ class SheetCallbackFunction(val target: Any, val kind: Int) : Function1<Any?, An
             val data = p1 as GenericBottomSheetHeaderData?
             with(target as com.application.edition.commons.bottomsheet.GenericBottomSheet) {
                 if (data != null) {
-                    // The value 34 is passed as the title's text type to toTextData.
-                    binding.title.setTextData(data.title.toTextData(34))
-                    binding.subtitle.setTextData(data.subtitle.toTextData())
+                    // The value 34 is passed as the title's text type to toZTextData.
+                    binding.title.setTextData(data.title?.toZTextData(34))
+                    binding.subtitle.setTextData(data.subtitle?.toZTextData())
                     // The image is loaded square, with both sides using size_42. A null left_image
                     // is passed on as null image data.
                     binding.leftImage.loadImage(data.left_image?.toImageData(null), width = resources.getDimensionPixelSize(R.dimen.size_42), height = resources.getDimensionPixelSize(R.dimen.size_42))

@@ -103,7 +103,7 @@ class CrystalCallbackHandler(
         // The height can be trusted only once the container has been laid out and no new layout is
         // pending; otherwise it may still be zero or stale.
         if (toolbarContainer.isLaidOut && !toolbarContainer.isLayoutRequested) {
-            instance.headerTopPadding = instance.headerBinding.toolbarContainer.height + instance.topInset
+            instance.headerTopPadding = instance.headerBinding.toolbarContainer.height + instance.statusBarHeight
             // The padding is pushed onto the snippet layout only when the header is fully scrolled
             // (fraction exactly 1.0); at other fractions only the stored value changes.
             if (instance.headerScrollFraction == 1.0f) {

@@ -22,7 +22,7 @@ class CrystalMultiInvoker(
      */
     override fun invoke(p1: Any?): Any? = when (kind) {
         0 -> {
-            (owner as CrystalFragment).headerBinding.headerSnippet.setTransitionProgress(owner.headerProgress)
+            (owner as CrystalFragment).headerBinding.headerSnippet.setTransitionProgress(owner.headerScrollFraction)
             Unit
         }
         1 -> {

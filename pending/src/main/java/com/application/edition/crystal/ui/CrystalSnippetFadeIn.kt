@@ -15,7 +15,7 @@ class CrystalSnippetFadeIn(
         snippetLayout.run {
             // Progress is set before fading in so the snippet appears in its current collapse
             // state.
-            setTransitionProgress(fragment.headerProgress)
+            setTransitionProgress(fragment.headerScrollFraction)
             animate().alpha(1f).setDuration(500L).withEndAction { endAction() }.start()
         }
     }

@@ -3,7 +3,7 @@ package com.application.edition.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.FrameLayout;
+import android.widget.LinearLayout;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -12,6 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 
 import com.application.zomato.district.R;
+import com.zomato.ui.atomiclib.atom.ZButtonWithLoader;
 
 /**
  * View binding of the booking page (layout fragment_crystal), written in the form of the generated
@@ -22,16 +23,25 @@ public final class FragmentCrystalBinding implements ViewBinding {
     @NonNull
     private final CoordinatorLayout rootView;
     @NonNull
-    public final FrameLayout bottomContainer;
+    public final LinearLayout bottomContainer;
+    @NonNull
+    public final LinearLayout container;
+    @NonNull
+    public final ZButtonWithLoader checkoutButton;
+    @NonNull
+    public final ZButtonWithLoader retryButton;
     @NonNull
     public final LayoutCrystalHeaderBinding header;
     @NonNull
     public final RecyclerView recyclerView;
 
-    private FragmentCrystalBinding(@NonNull CoordinatorLayout rootView, @NonNull FrameLayout bottomContainer,
+    private FragmentCrystalBinding(@NonNull CoordinatorLayout rootView, @NonNull LinearLayout bottomContainer,
             @NonNull LayoutCrystalHeaderBinding header, @NonNull RecyclerView recyclerView) {
         this.rootView = rootView;
         this.bottomContainer = bottomContainer;
+        this.container = bottomContainer.findViewById(R.id.container);
+        this.checkoutButton = bottomContainer.findViewById(R.id.checkout_button);
+        this.retryButton = bottomContainer.findViewById(R.id.retry_button);
         this.header = header;
         this.recyclerView = recyclerView;
     }

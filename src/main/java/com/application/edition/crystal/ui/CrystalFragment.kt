@@ -12,7 +12,9 @@ import com.application.edition.crystal.vm.CrystalViewModel
 import com.application.edition.databinding.FragmentCrystalBinding
 import com.application.edition.databinding.LayoutCrystalHeaderBinding
 import com.application.zomato.eduikit.actionitem.OverlayContainerData
+import com.zomato.ui.atomiclib.data.button.ButtonData
 import com.zomato.ui.atomiclib.utils.rv.data.UniversalRvData
+import com.zomato.ui.lib.init.UiLibInit
 import dagger.hilt.android.AndroidEntryPoint
 import java.io.Serializable
 
@@ -64,6 +66,11 @@ class CrystalFragment : Hilt_CrystalFragment() {
         headerData = data
         headerBinding.headerSnippet.setSnippetData(data, null)
         headerBinding.headerSnippet.setTransitionProgress(headerScrollFraction)
+    }
+
+    /** A bottom bar button was tapped: its click action runs through the app's click handling. */
+    fun onBottomButtonClick(button: ButtonData?) {
+        UiLibInit.communicator?.handleClickAction(context, button?.clickAction)
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {

@@ -177,6 +177,17 @@ object AtomicViewUtils {
     }
 
     /**
+     * Room of [bottomSpace] pixels under [view]'s content (its bottom padding; a list scrolls its last rows
+     * into it, clear of a bar over it).
+     */
+    @JvmStatic
+    fun setBottomSpacing(view: View?, bottomSpace: Int) {
+        view ?: return
+        (view as? ViewGroup)?.clipToPadding = false
+        view.setPadding(view.paddingLeft, view.paddingTop, view.paddingRight, bottomSpace)
+    }
+
+    /**
      * Shows [data] in [view]: its prefix, text and suffix, colour, ZTextView type, line limit,
      * alignment and letter spacing. Without data or text the view gets [visibilityWhenEmpty].
      */

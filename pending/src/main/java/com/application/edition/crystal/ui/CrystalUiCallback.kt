@@ -15,7 +15,7 @@ import com.zomato.library.locations.search.ui.LocationSearchActivity
 import com.zomato.library.mediakit.reviews.writereview.WriteReviewFragment
 import com.zomato.library.mediakit.reviews.writereview.data.ReviewTagSelectionData
 import com.zomato.library.mediakit.reviews.writereview.view.TagSelectionView
-import com.zomato.ui.atomiclib.atom.ZButtonWithLoader
+import com.application.zomato.eduikit.utils.TextBinder
 import com.zomato.ui.atomiclib.data.action.ActionItemData
 import com.zomato.ui.atomiclib.data.button.ButtonData
 import com.zomato.ui.atomiclib.data.interfaces.BackgroundColorProvider
@@ -70,9 +70,9 @@ class CrystalUiCallback(val target: Any?, val kind: Int) : (Any?) -> Any? {
                     val checkoutButton: ButtonData? = bottomContainer.button1?.toButtonData()
                     val retryButton: ButtonData? = bottomContainer.button2?.toButtonData()
 
-                    ZButtonWithLoader.bindButtonData(fragment.binding.checkoutButton, checkoutButton)
+                    TextBinder.setButtonWithLoaderData(fragment.binding.checkoutButton, checkoutButton)
                     fragment.binding.checkoutButton.setOnClickListener { fragment.onBottomButtonClick(checkoutButton) }
-                    ZButtonWithLoader.bindButtonData(fragment.binding.retryButton, retryButton)
+                    TextBinder.setButtonWithLoaderData(fragment.binding.retryButton, retryButton)
                     fragment.binding.retryButton.setOnClickListener { fragment.onBottomButtonClick(retryButton) }
 
                     // Spacing is the system bottom inset plus the bar height; the smaller dimen is

@@ -4,7 +4,6 @@ import android.view.Gravity
 import android.view.View
 import android.widget.LinearLayout
 
-import androidx.compose.ui.layout.Placeable
 import androidx.lifecycle.MediatorLiveData
 
 import com.application.edition.commons.base.BaseFieldValueProvider
@@ -50,12 +49,6 @@ class b_2(@JvmField val target: Any?, @JvmField val caseIndex: Int) : Function1<
 	 */
 	override fun invoke(arg: Any?): Any? {
 		return when (caseIndex) {
-			0 -> {
-				// Places the target at the origin of the given placement scope.
-				with(arg as Placeable.PlacementScope) { (target as Placeable).place(0, 0) }
-				Unit
-			}
-
 			1 -> {
 				arg as UniversalRvData?
 				target as OTPFragment

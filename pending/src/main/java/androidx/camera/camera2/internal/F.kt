@@ -2,8 +2,6 @@ package androidx.camera.camera2.internal
 
 import android.graphics.Rect
 import android.view.View
-import androidx.camera.video.internal.encoder.EncoderImpl
-import androidx.concurrent.futures.CallbackToFutureAdapter
 import androidx.recyclerview.widget.RecyclerView
 import com.zomato.android.zcommons.genericformbottomsheet.GenericFormBottomSheet
 import com.zomato.android.zcommons.genericformbottomsheet.ScrollRunnable2
@@ -18,27 +16,6 @@ import com.zomato.ui.atomiclib.utils.rv.helper.SpanLayoutConfigGridLayoutManager
 class F(@JvmField val a: Int, @JvmField val b: Any?, @JvmField val c: Any?) : Runnable {
     override fun run() {
         when (a) {
-            0 -> {
-                val ref = b as Camera2CameraImpl
-                val useCaseId = c as String
-                ref.v("Use case $useCaseId INACTIVE")
-                val infoMap = ref.a.a
-                if (infoMap.containsKey(useCaseId)) {
-                    val info = infoMap[useCaseId] as androidx.camera.core.impl.E0.a_2?
-                    info!!.f = false
-                    // The entry is dropped only when neither flag is set; an entry with e still
-                    // true stays in the map with f cleared.
-                    if (!info.e) {
-                        infoMap.remove(useCaseId)
-                    }
-                }
-                // Runs whether or not the use case was in the map.
-                ref.M()
-            }
-            1 -> {
-                (c as CallbackToFutureAdapter.a_2<Any?>)
-                    .b((b as EncoderImpl.a_2).b)
-            }
             2 -> {
                 val sheet = b as GenericFormBottomSheet?
                 val itemView = c

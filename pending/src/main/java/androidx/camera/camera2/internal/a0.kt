@@ -1,9 +1,6 @@
 package androidx.camera.camera2.internal
 
 import android.view.View
-import com.amazon.android.apay.commonlibrary.commonlib.utils.InstrumentUtil
-import com.amazon.identity.auth.apay.activity.AuthActivity
-import com.application.zomato.district.R
 import com.jalmevel.dining.reviews.ui.DTFeedbackFragment
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.zomato.android.zcommons.bottomsheets.ActionsBottomSheet
@@ -15,36 +12,6 @@ import com.zomato.ui.atomiclib.utils.AtomicViewUtils
 class a0(@JvmField val a: Int, @JvmField val b: Any?, @JvmField val c: Any?) : Runnable {
     override fun run() {
         when (a) {
-            0 -> {
-                val entry = c as d0.f_2
-                val ref = b as u
-                ref.b.a.remove(entry)
-            }
-
-            1 -> {
-                val value = b as androidx.camera.core.c_2
-                val listener = c as androidx.camera.core.impl.Z.a_2
-                listener.b(value)
-            }
-
-            2 -> {
-                val ref = b as androidx.media3.exoplayer.audio.t.a_2
-                val error: Exception = c as Exception
-                ref.b.s1(error)
-            }
-
-            3 -> {
-                val authActivity = b as AuthActivity
-                // The cancel button is revealed after a delay, and the reveal is logged with c as
-                // the metric value.
-                authActivity.findViewById<View>(R.id.cancelBtn).visibility = View.VISIBLE
-                InstrumentUtil.addMetricEvent(
-                    "DelayedCancel",
-                    "LWA_LITE_SDK.BUSINESS_METRICS",
-                    c as String
-                )
-            }
-
             4 -> {
                 val fragment = b as DTFeedbackFragment?
                 fragment?.let {
@@ -61,12 +28,6 @@ class a0(@JvmField val a: Int, @JvmField val b: Any?, @JvmField val c: Any?) : R
                         }
                     }
                 }
-            }
-
-            5 -> {
-                val settings = c as com.google.firebase.crashlytics.internal.settings.f_2
-                val ref = b as com.google.firebase.crashlytics.internal.common.w
-                ref.a(settings)
             }
 
             else -> {

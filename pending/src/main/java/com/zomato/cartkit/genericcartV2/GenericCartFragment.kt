@@ -1,6 +1,8 @@
 package com.zomato.cartkit.genericcartV2
 
+import android.graphics.drawable.GradientDrawable
 import android.os.Bundle
+import android.os.Handler
 import android.view.View
 import com.zomato.android.zcommons.overlay.BaseNitroOverlay
 import com.zomato.android.zcommons.overlay.NitroOverlayData
@@ -38,6 +40,35 @@ open class GenericCartFragment : BaseCartFragment() {
     /** A host that takes the page's action items (the aerobar's taps on the cart). */
     interface CartActionListener {
         fun onActionItemClicked(actionItemData: ActionItemData?)
+    }
+
+    /** The cart's init model under the name the page's callbacks read (its page type). */
+    val modelInternal: GenericCartInitModel?
+        get() = initModel
+
+    /** Position of the list's last row, kept as each list arrives. */
+    var lastItemPosition: Int = -1
+
+    /** Delays the page's own deferred launches; made on first use. */
+    var handler: Handler? = null
+
+    /** The list's slide-in animation runs once, on the first list. */
+    var isLayoutAnimationShown: Boolean = false
+
+    /** Whether the header shows its scrolled-state title in place of the plain one. */
+    var isScrolledTitleShown: Boolean = false
+
+    /** The header's gradient background, kept for the toolbar. */
+    var gradientDrawable: GradientDrawable? = null
+
+    /** Runs an action of the page; [result] is the form value a refresh posts back. */
+    fun handleActionItem(actionItemData: ActionItemData?, result: String = "") {
+        handleAction(this, actionItemData, result)
+    }
+
+    /** Runs a tapped action item of the page. */
+    fun handleActionItemData(actionItemData: ActionItemData?) {
+        handleActionItem(actionItemData)
     }
 
     /** Shows the page overlay's state (loading, error with retry, none); nothing without an overlay or data. */

@@ -128,7 +128,7 @@ public final class ChatbotClickListener implements View.OnClickListener {
                 return;
             case 7:
                 ImageTextV2Type72Snippet imageTextV2Type72Snippet = (ImageTextV2Type72Snippet) this.target;
-                imageTextV2Type72Snippet.handleClick();
+                imageTextV2Type72Snippet.onSnippetClick();
                 return;
             // The holder handles the action itself first, then the interaction is notified with
             // the same action. Both may receive null.

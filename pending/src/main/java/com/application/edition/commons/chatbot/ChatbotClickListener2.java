@@ -144,7 +144,7 @@ public final class ChatbotClickListener2 implements View.OnClickListener {
                 return;
             case 8:
                 ImageTextV2Type72Snippet imageTextV2Type72Snippet = (ImageTextV2Type72Snippet) obj;
-                V2ImageTextSnippetDataType72 v2ImageTextSnippetDataType72 = imageTextV2Type72Snippet.snippetData;
+                V2ImageTextSnippetDataType72 v2ImageTextSnippetDataType72 = imageTextV2Type72Snippet.currentData;
                 // Unlike the other snippet branches, nothing is called when the snippet data is
                 // null, even if an interaction is set.
                 if (v2ImageTextSnippetDataType72 != null) {

@@ -68,7 +68,7 @@ public final class CrystalLazyValue implements Function0 {
                 return androidx.appcompat.widget.a_2.b(com.application.zomato.district.R.dimen.v2_stepper_width_small_v2,
                         (Context) this.target);
             case 4:
-                V4ImageTextSnippetDataType15 v4ImageTextSnippetDataType15 = ((V4ImageTextSnippetType15View) this.target).data;
+                V4ImageTextSnippetDataType15 v4ImageTextSnippetDataType15 = ((V4ImageTextSnippetType15View) this.target).currentData;
                 // Both the data and its middle container may be absent, and either one yields
                 // null.
                 if (v4ImageTextSnippetDataType15 != null) {

@@ -50,7 +50,7 @@ class CrystalSupplier(
             }
             4 -> ZStepperV2.getDisableTextColorData(target as ZStepperV2)
             else -> with(target as com.zomato.ui.lib.organisms.snippets.imagetext.v4type15.V4ImageTextSnippetType15View) {
-                snippetData?.middleContainer?.bottomTag
+                currentData?.middleContainer?.bottomTag
             }
         }
     }

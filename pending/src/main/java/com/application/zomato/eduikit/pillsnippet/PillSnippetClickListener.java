@@ -125,7 +125,7 @@ public final class PillSnippetClickListener implements View.OnClickListener {
                 return;
             case 4:
                 CrystalSnippetType5 crystalSnippetType5 = (CrystalSnippetType5) this.target;
-                CrystalSnippetDataType5 crystalSnippetDataType5 = crystalSnippetType5.data;
+                CrystalSnippetDataType5 crystalSnippetDataType5 = crystalSnippetType5.snippetData;
                 if (crystalSnippetDataType5 != null) {
                     // The expanded flag is set on the data before updateExpandedState runs, so the
                     // view is redrawn from the new state; with no data only the view refresh
@@ -137,7 +137,7 @@ public final class PillSnippetClickListener implements View.OnClickListener {
                 if (crystalSnippetType5Listener != null) {
                     // The listener gets the same data object and TRUE, so it always sees an
                     // expand, never a collapse.
-                    crystalSnippetType5Listener.onCrystalSnippetType5ExpandCollapseClick(crystalSnippetType5.data, Boolean.TRUE);
+                    crystalSnippetType5Listener.onCrystalSnippetType5ExpandCollapseClick(crystalSnippetType5.snippetData, Boolean.TRUE);
                     return;
                 }
                 return;

@@ -6,5 +6,5 @@ import com.quavaren.snippetregistrykt.protos.ImageTextSnippetType17
 /** Maps the backend's ImageTextSnippetType17 payload to its snippet data for the curator. */
 object ImageTextSnippetType17Mapper {
     @JvmStatic
-    fun toDataType(item: ImageTextSnippetType17.Item): DImageTextSnippetType17 = DImageTextSnippetType17(identity = item.identity?.toEdIdentificationData())
+    fun toDataType(item: ImageTextSnippetType17.Item): ImageTextSnippetDatatype17 = ImageTextSnippetDatatype17(identity = item.identity?.toEdIdentificationData())
 }

@@ -294,5 +294,20 @@ class DTImageTextType42Holder @JvmOverloads constructor(
          * 0 as defStyleAttr means no default style attribute is applied.
          */
         const val DEFAULT_VALUE = 0
+
+        /** Brings a side's frame back after a selection is cleared: it fades in at full size. */
+        @JvmStatic
+        fun resetFrame(holder: DTImageTextType42Holder, frame: FrameLayout) {
+            frame.animate().cancel()
+            with(holder) { frame.fadeIn() }
+        }
+
+        /** Hides the selected-side layout once a selection is cleared. */
+        @JvmStatic
+        fun resetLayout(layout: LinearLayout) {
+            layout.animate().cancel()
+            layout.alpha = 1f
+            layout.visibility = View.GONE
+        }
     }
 }

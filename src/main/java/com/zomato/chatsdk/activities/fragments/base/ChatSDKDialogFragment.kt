@@ -22,7 +22,8 @@ class ChatSDKDialogFragment : DialogFragment() {
     }
 
     private var viewData: ChatSDKDialogViewData? = null
-    private var listener: ChatDialogListener? = null
+    @JvmField
+    var listener: ChatDialogListener? = null
 
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
         val data = viewData

@@ -10,4 +10,7 @@ data class AnimationData @JvmOverloads constructor(
     @SerializedName("repeat_count") @Expose val repeatCount: Int? = null,
     @SerializedName("fallback_image") @Expose val fallbackImage: ImageData? = null,
     @SerializedName("repeat") @Expose val repeat: Boolean? = null,
-) : Serializable
+) : Serializable {
+    /** The animation's height as a share of its width, when the image gives no aspect ratio. */
+    @SerializedName("height_ratio") @Expose var heightRatio: Float? = null
+}

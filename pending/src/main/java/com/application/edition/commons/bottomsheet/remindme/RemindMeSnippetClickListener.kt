@@ -62,7 +62,7 @@ class RemindMeSnippetClickListener(val target: Any, val clickId: Int) :
             4 -> (target as ActionClickListener?)?.onClick(v)
             5 -> (target as CrystalSnippetType5).let {
                 it.listener?.onCrystalSnippetType5TitleClicked(
-                    it.data?.title?.prefixIcon?.clickAction ?: it.data?.title?.suffixIcon?.clickAction
+                    it.snippetData?.title?.prefixIcon?.clickAction ?: it.snippetData?.title?.suffixIcon?.clickAction
                 )
             }
             6 -> (target as ImageTextType39Snippet).let {

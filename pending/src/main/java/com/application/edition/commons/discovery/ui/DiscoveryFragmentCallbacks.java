@@ -53,7 +53,7 @@ public final class DiscoveryFragmentCallbacks implements Function0 {
             // Any type other than 0..4 lands here, so only a V3ImageTextType10Holder target is
             // valid.
             default:
-                V3ImageTextSnippetDataType10 v3ImageTextSnippetDataType10 = ((V3ImageTextType10Holder) obj).data;
+                V3ImageTextSnippetDataType10 v3ImageTextSnippetDataType10 = ((V3ImageTextType10Holder) obj).currentData;
                 if (v3ImageTextSnippetDataType10 != null) {
                     return v3ImageTextSnippetDataType10.getLeftContainer();
                 }

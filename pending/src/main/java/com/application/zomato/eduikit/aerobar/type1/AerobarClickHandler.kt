@@ -102,7 +102,7 @@ class AerobarClickHandler(
                     // This button only collapses: expanded is set to false, the view refreshes,
                     // then the listener is told with false.
                     snippetData?.expanded = false
-                    refresh()
+                    updateExpandedState()
                     listener?.onCrystalSnippetType5ExpandCollapseClick(snippetData, false)
                 }
             }
@@ -117,7 +117,7 @@ class AerobarClickHandler(
             }
             TYPE_IMAGE_TEXT_V4_SNIPPET_TYPE_15_CLICK_LISTENER -> {
                 (clickedView as V4ImageTextSnippetType15View).apply {
-                    listener?.onV4ImageTextSnippetType15BottomTagClick(data?.middleContainer?.bottomTag?.clickAction)
+                    interaction?.onV4ImageTextSnippetType15BottomTagClick(currentData?.middleContainer?.bottomTag?.clickAction)
                 }
             }
             TYPE_BANK_OPTIONS_RETRY_CLICK_LISTENER -> {

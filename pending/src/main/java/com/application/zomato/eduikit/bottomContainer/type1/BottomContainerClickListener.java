@@ -77,7 +77,6 @@ public final class BottomContainerClickListener implements View.OnClickListener 
                 }
                 return;
             case 2:
-                int checkBoxStability = CheckBoxType4Presenter.STABILITY;
                 if (AtomicLibInit.handler != null) {
                     tracker = GoOutAtomicInit.INSTANCE;
                 } else {
@@ -86,7 +85,7 @@ public final class BottomContainerClickListener implements View.OnClickListener 
                 if (tracker != null) {
                     // This branch only tracks the click; toggling the checkbox is handled
                     // elsewhere.
-                    AtomicProviders.AtomicTrackingProvider.trackClick(tracker, ((CheckBoxType4Presenter) this.target).data, null, 14);
+                    AtomicProviders.AtomicTrackingProvider.trackClick(tracker, ((CheckBoxType4Presenter) this.target).snippetData, null, 14);
                 }
                 return;
             case 3:

@@ -38,7 +38,7 @@ class CheckBoxClickListener(val target: Any, val clickType: Int) : View.OnClickL
 
             1 -> {
                 (target as DImageTextSnippetType17).apply {
-                    interaction?.onActionClicked(data?.rightButton?.clickAction)
+                    interaction?.onActionClicked(currentData?.rightButton?.clickAction)
                 }
             }
 

@@ -113,7 +113,7 @@ public final class LazyResultFactory implements Function0<Object> {
       }
       case 3: {
          BaseTrackingData rightTag;
-         V4ImageTextSnippetDataType15 snippetData = ((V4ImageTextSnippetType15View)this.source).snippetData;
+         V4ImageTextSnippetDataType15 snippetData = ((V4ImageTextSnippetType15View)this.source).currentData;
          if(snippetData != null) {
             V4ImageTextSnippetDataType15.Type15RightContainer rightContainer = snippetData.getRightContainer();
 

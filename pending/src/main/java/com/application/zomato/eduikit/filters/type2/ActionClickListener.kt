@@ -167,8 +167,8 @@ class ActionClickListener(target: Any?, actionType: Int) : View.OnClickListener 
 
             7 -> {
                 (target as V4ImageTextSnippetType15View).run {
-                    listener?.onV4ImageTextSnippetType15RightTagClick(
-                        data?.rightContainer?.rightTag?.clickAction
+                    interaction?.onV4ImageTextSnippetType15RightTagClick(
+                        currentData?.rightContainer?.rightTag?.clickAction
                     )
                 }
             }

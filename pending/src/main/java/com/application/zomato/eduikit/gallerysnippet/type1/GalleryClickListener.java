@@ -96,7 +96,7 @@ public final class GalleryClickListener implements View.OnClickListener {
                         checkbox.setChecked(checkBox != null ? Boolean.valueOf(checkBox.isChecked()) : null);
                     }
                 }
-                ImageTextV2Type72Snippet.CheckBoxListener checkBoxListener = owner.listener;
+                ImageTextV2Type72Snippet.CheckBoxListener checkBoxListener = owner.interaction;
                 if (checkBoxListener != null) {
                     // The listener is told even when currentData is null.
                     checkBoxListener.onV2Type72CheckBoxOrSnippetClicked(owner.currentData);

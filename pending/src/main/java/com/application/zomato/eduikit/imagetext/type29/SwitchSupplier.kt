@@ -43,8 +43,8 @@ class SwitchSupplier(val target: Any?, val type: Int) : () -> Any? {
                 val crystalSnippetType5 = target as CrystalSnippetType5
                 // The prefix icon takes priority, and the suffix icon is used only when the prefix
                 // is null.
-                crystalSnippetType5.currentData?.title?.prefixIcon
-                    ?: crystalSnippetType5.currentData?.title?.suffixIcon
+                crystalSnippetType5.snippetData?.title?.prefixIcon
+                    ?: crystalSnippetType5.snippetData?.title?.suffixIcon
             }
             5 -> (target as V3ImageTextSnippetType34V1View).currentData?.button
             6 -> (target as ImageTextV4Type14Snippet).content

@@ -66,13 +66,13 @@ class ClickActionHandler(
             }
             7 -> {
                 val v = target as CrystalSnippetType5
-                val data = v.data
+                val data = v.snippetData
                 // Expansion is written into the data before the view refreshes, so
                 // `updateExpandedState` reads the new state, and the listener always receives
                 // `true`.
-                data?.setExpanded(true)
+                data?.expanded = true
                 v.updateExpandedState()
-                v.listener?.onCrystalSnippetType5ExpandCollapseClick(v.data,true)
+                v.listener?.onCrystalSnippetType5ExpandCollapseClick(v.snippetData,true)
             }
             8 -> {
                 target as ImageTextSnippetType43View
@@ -90,8 +90,8 @@ class ClickActionHandler(
             }
             9 -> {
                 target as V4ImageTextSnippetType15View
-                val listener = target.listener
-                val dummy = target.data
+                val listener = target.interaction
+                val dummy = target.currentData
                 val middleZContainerData = dummy?.middleContainer
                 val bottomZButtonData = middleZContainerData?.bottomButton
                 listener?.onV4ImageTextSnippetType15BottomButtonClick(bottomZButtonData?.clickAction)

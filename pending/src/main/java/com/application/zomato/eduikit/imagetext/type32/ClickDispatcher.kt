@@ -90,7 +90,7 @@ class ClickDispatcher(@JvmField val target: Any, @JvmField val type: Int) : View
             }
             8 -> {
                 (target as ImageTextV2Type72Snippet).let {
-                    it.listener?.onV2Type72RightIconClicked(it.data?.rightIcon?.clickAction)
+                    it.interaction?.onV2Type72RightIconClicked(it.currentData?.rightIcon?.clickAction)
                 }
             }
             9 -> {

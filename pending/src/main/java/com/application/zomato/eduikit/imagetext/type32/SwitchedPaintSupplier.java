@@ -106,7 +106,7 @@ public final class SwitchedPaintSupplier implements Function0 {
                 }
             case 7:
                 {
-                    V2ImageTextSnippetDataType72 data = ((ImageTextV2Type72Snippet) target).data;
+                    V2ImageTextSnippetDataType72 data = ((ImageTextV2Type72Snippet) target).currentData;
                     return data != null ? data.getTagData() : result;
                 }
             case 8:

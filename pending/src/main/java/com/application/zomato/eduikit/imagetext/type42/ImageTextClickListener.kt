@@ -61,11 +61,11 @@ class ImageTextClickListener(
                 }
                 // The right container is reported before the left, and each call may pass a null
                 // container or action when the data is missing.
-                holder.selectionHandler?.onCheckboxSelected(
+                holder.interaction?.onContainerClicked(
                     holder.data?.rightContainer,
                     holder.data?.rightContainer?.clickAction
                 )
-                holder.selectionHandler?.onCheckboxSelected(
+                holder.interaction?.onContainerClicked(
                     holder.data?.leftContainer,
                     holder.data?.leftContainer?.clickAction
                 )
@@ -162,7 +162,7 @@ class ImageTextClickListener(
             }
             8 -> {
                 val holder = target as V3ImageTextType10Holder
-                holder.listener?.onZV3ImageTextSnippetType10Clicked(holder.snippetData?.leftContainer?.clickAction)
+                holder.interaction?.onZV3ImageTextSnippetType10Clicked(holder.currentData?.leftContainer?.clickAction)
             }
             9 -> {
                 val holder = target as V3ImageTextType45Holder

@@ -45,7 +45,7 @@ public final class ImageTextType43Supplier implements Function0 {
                 // silently.
                 return new NotificationBlockerHelper((int) districtFeatures.notificationBlockerConfig.getValue(kProperty).longValue());
             default:
-                V3ImageTextSnippetDataType10 v3ImageTextSnippetData = ((V3ImageTextType10Holder) obj).data;
+                V3ImageTextSnippetDataType10 v3ImageTextSnippetData = ((V3ImageTextType10Holder) obj).currentData;
                 // Either missing data or a missing right container yields null rather than
                 // throwing.
                 BGLayoutType4Data rightContainerData = v3ImageTextSnippetData == null ? null : v3ImageTextSnippetData.getRightContainerData();

@@ -17,7 +17,7 @@ import com.zomato.chatsdk.chatuikit.snippets.ImageBubbleSnippet;
 import com.zomato.commons.network.utils.NetworkUtils;
 import com.zomato.library.mediakit.reviews.writereview.WriteReviewFragment;
 import com.zomato.library.mediakit.reviews.writereview.WriteReviewPresenter;
-import com.zomato.sushilib.molecules.inputfields.SushiInputField;
+import com.zomato.sushilib.molecules.inputfields.InputFieldView;
 import com.zomato.ui.atomiclib.atom.ZButtonWithLoader;
 import com.zomato.ui.atomiclib.data.IconData;
 import com.zomato.ui.atomiclib.data.action.ActionItemData;
@@ -144,10 +144,10 @@ public final class SnippetClickListener implements View.OnClickListener {
                 return;
             case 3:
                 ChatSDKDialogFragment chatSDKDialogFragment = (ChatSDKDialogFragment) obj;
-                ChatSDKDialogFragment.ChatDialogListener chatDialogListener = chatSDKDialogFragment.dialogListener;
+                ChatSDKDialogFragment.ChatDialogListener chatDialogListener = chatSDKDialogFragment.listener;
                 if (chatDialogListener != null) {
                     // The dialog passes itself so the listener can tell which dialog fired.
-                    chatDialogListener.onDialogAction(chatSDKDialogFragment);
+                    chatDialogListener.onDialogConfirmed(chatSDKDialogFragment);
                     return;
                 }
                 return;
@@ -195,7 +195,7 @@ public final class SnippetClickListener implements View.OnClickListener {
                 ((CheckBoxType4Presenter) obj).checkBox.toggle();
                 return;
             case 7:
-                SushiInputField sushiInputField = ((FilterHolder) obj).inputField;
+                InputFieldView sushiInputField = ((FilterHolder) obj).inputField;
                 if (sushiInputField != null) {
                     // Forwards the click to the input field so it runs the field's own click
                     // handling.

@@ -161,7 +161,7 @@ public final class SeparatorClickListener implements View.OnClickListener {
                 V3ImageTextType10Holder v3ImageTextType10Holder = (V3ImageTextType10Holder) this.target;
                 V3ImageTextType10Holder.Interaction type10Interaction = v3ImageTextType10Holder.interaction;
                 if (type10Interaction != null) {
-                    V3ImageTextSnippetDataType10 v3ImageTextSnippetDataType10 = v3ImageTextType10Holder.data;
+                    V3ImageTextSnippetDataType10 v3ImageTextSnippetDataType10 = v3ImageTextType10Holder.currentData;
                     if (v3ImageTextSnippetDataType10 != null) {
                         VideoSnippetDataType4 leftContainer = v3ImageTextSnippetDataType10.getLeftContainer();
                         if (leftContainer != null) {

@@ -71,7 +71,6 @@ public final class SnippetClickListener implements View.OnClickListener {
                 }
                 return;
             case 2:
-                int clickDelay = CrystalSnippetType5.clickDelay;
                 ((CrystalSnippetType5) this.target).performClick();
                 return;
             case 3:

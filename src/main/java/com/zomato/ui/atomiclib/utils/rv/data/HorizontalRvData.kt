@@ -1,5 +1,6 @@
 package com.zomato.ui.atomiclib.utils.rv.data
 
+import com.zomato.ui.atomiclib.data.TagData
 import com.zomato.ui.atomiclib.data.ColorData
 import com.zomato.ui.atomiclib.data.interfaces.BackgroundColorProvider
 import com.zomato.ui.atomiclib.snippets.BaseSnippetData
@@ -10,4 +11,6 @@ open class HorizontalRvData @JvmOverloads constructor(
     override var bgColor: ColorData? = null,
 ) : BaseSnippetData(), UniversalRvData, BackgroundColorProvider {
     var totalStaggeredGridLayoutManagerSpan: Int? = null
+    /** A tag under the list; a tap on it runs its action. */
+    var bottomTag: TagData? = null
 }

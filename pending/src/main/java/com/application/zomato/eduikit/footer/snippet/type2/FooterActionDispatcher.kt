@@ -26,12 +26,12 @@ class FooterActionDispatcher(private val target: Any, private val actionType: In
                 // at once.
                 safeTarget.expandAnimator?.cancel()
                 // A null isExpanded counts as expanded, so the first tap collapses the accordion.
-                safeTarget.data?.let { it.isExpanded = !(it.isExpanded ?: true) }
+                safeTarget.accordionData?.let { it.isExpanded = !(it.isExpanded ?: true) }
                 safeTarget.refreshUI()
                 val currentRotation = safeTarget.arrowView?.rotation ?: 0f
                 // The arrow sits at 0 degrees when expanded and 180 when collapsed. Starting from
                 // the current rotation lets an interrupted turn continue without a jump.
-                val targetRotation = if (safeTarget.data?.isExpanded == true) 0f else 180f
+                val targetRotation = if (safeTarget.accordionData?.isExpanded == true) 0f else 180f
                 safeTarget.expandAnimator = ValueAnimator.ofFloat(currentRotation, targetRotation).apply {
                     duration = 150L
                 }

@@ -39,16 +39,16 @@ class FooterInvoker(private val target: Any, private val invokeType: Int) : () -
             // Passing -1 steps the stepper down by one.
             5 -> StepperIncrementHelper.increment(target as MutableIntState, -1)
             6 -> return (target as Context).resources.getDimensionPixelSize(com.application.zomato.district.R.dimen.v2_stepper_width_normal)
-            7 -> return (target as AccordionSnippetWrapper).data?.iconData
+            7 -> return (target as AccordionSnippetWrapper).accordionData?.iconData
             else -> {
                 val i = target as ImageTextV2Type72Snippet
                 // Prefers the background image aspect ratio and uses the animation height ratio
                 // only when no aspect ratio is set. A missing or non-positive value falls back to
                 // 2.7. For example, a width of 540 gives a height of 200.
                 val ratio = when {
-                    i.data?.bgImage == null || i.data?.bgImage?.aspectRatio == null ->
-                        i.data?.bgImage?.animationData?.heightRatio?.takeIf { it > 0.0f } ?: 2.7f
-                    else -> i.data?.bgImage?.aspectRatio?.takeIf { it > 0.0f } ?: 2.7f
+                    i.currentData?.bgImage == null || i.currentData?.bgImage?.aspectRatio == null ->
+                        i.currentData?.bgImage?.animationData?.heightRatio?.takeIf { it > 0.0f } ?: 2.7f
+                    else -> i.currentData?.bgImage?.aspectRatio?.takeIf { it > 0.0f } ?: 2.7f
                 }
                 val view = i.view
                 val targetHeight = view?.measuredWidth?.div(ratio)

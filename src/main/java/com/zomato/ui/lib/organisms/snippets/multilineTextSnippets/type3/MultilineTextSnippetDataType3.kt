@@ -1,6 +1,13 @@
 package com.zomato.ui.lib.organisms.snippets.multilineTextSnippets.type3
 
+import com.google.gson.annotations.Expose
+import com.google.gson.annotations.SerializedName
+import com.zomato.ui.atomiclib.data.ColorData
+import com.zomato.ui.atomiclib.data.button.ButtonData
 import com.zomato.ui.atomiclib.utils.rv.data.UniversalRvData
 
-/** A list item of this snippet type; the present code only tells it apart from other items. */
-class MultilineTextSnippetDataType3 : UniversalRvData
+/** A multi-line text snippet (type 3) on a background colour, with a button under the text. */
+class MultilineTextSnippetDataType3(
+    @SerializedName("bg_color") @Expose val bgColor: ColorData? = null,
+    @SerializedName("button") @Expose val button: ButtonData? = null,
+) : UniversalRvData

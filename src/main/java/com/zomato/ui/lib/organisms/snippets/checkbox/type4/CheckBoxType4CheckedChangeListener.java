@@ -19,7 +19,6 @@ public final class CheckBoxType4CheckedChangeListener implements CompoundButton.
 
     @Override
     public final void onCheckedChanged(CompoundButton compoundButton, boolean z) {
-        int i = CheckBoxType4Presenter.CLICK_CODE;
         CheckBoxData checkBoxData = this.data.getCheckBoxData();
         if (checkBoxData != null) {
             // With no CheckBoxData the checked state is not stored, yet setCheckChanged and the

@@ -1,13 +1,13 @@
 package com.zomato.ui.lib.organisms.snippets.imagetext.v2type72;
 
-import com.airbnb.lottie.I;
+import com.airbnb.lottie.LottieListener;
 import com.zomato.ui.atomiclib.data.image.ImageData;
 
 /**
  * Lottie failure listener: whatever the error, the snippet falls back through handleLottieFailure
  * using the stored image.
  */
-public final class ResultListener implements I {
+public final class ResultListener implements LottieListener<Throwable> {
     public final ImageTextV2Type72Snippet snippet;
     public final ImageData image;
 
@@ -16,8 +16,8 @@ public final class ResultListener implements I {
         this.image = imageData;
     }
 
-    @Override // com.airbnb.lottie.I
-    public final void onResult(Object obj) {
+    @Override
+    public final void onResult(Throwable obj) {
         // The Throwable is cast but not used, so every failure takes the same path.
         Throwable th = (Throwable) obj;
         ImageTextV2Type72Snippet.handleLottieFailure(this.snippet, this.image);

@@ -4,17 +4,27 @@ import androidx.fragment.app.FragmentActivity
 import com.zomato.android.zcommons.genericlisting.viewmodel.GenericListingVMImpl
 import com.zomato.android.zcommons.init.ClickActionHandlerRegistry
 import com.zomato.ui.atomiclib.data.action.ActionItemData
+import com.zomato.ui.atomiclib.data.button.ButtonData
 import com.zomato.ui.lib.init.UiLibInit
+import com.zomato.ui.lib.organisms.snippets.imagetext.v2type13.V2ImageTextSnippetDataType13
+import com.zomato.ui.lib.organisms.snippets.imagetext.v2type13.V2ImageTextSnippetType13View
+import com.zomato.ui.lib.organisms.snippets.imagetext.v2type79.V2ImageTextSnippetType79Data
+import com.zomato.ui.lib.organisms.snippets.imagetext.v2type79.ZV2ImageTextSnippetType79
 import com.zomato.ui.lib.organisms.snippets.interactions.SnippetInteractionListener
+import com.zomato.ui.lib.organisms.snippets.multilineTextSnippets.type9.MultilineTextSnippetType9View
 
 /**
  * The generic listing page's rows' interaction: a row's action goes to the click-action handler of the kit the
  * page was opened for ([viewModel]'s tag), in [activity]; a title row's deeplink goes to the UI library's host.
+ * The rows' taps hand on the action of what was tapped (a v2 type 79 row's only button is its right container's).
  */
 class GenericListingActionListener(
     val activity: FragmentActivity?,
     val viewModel: GenericListingVMImpl,
-) : SnippetInteractionListener {
+) : SnippetInteractionListener,
+    ZV2ImageTextSnippetType79.V2ImageTextType79Listener,
+    V2ImageTextSnippetType13View.Interaction,
+    MultilineTextSnippetType9View.Interaction {
     fun handleActionItem(data: ActionItemData?) {
         ClickActionHandlerRegistry.getClickActionHandler(viewModel.commonsKitName)?.handleClickAction(data, activity)
     }
@@ -22,4 +32,19 @@ class GenericListingActionListener(
     override fun fireDeeplink(url: String) {
         activity?.let { UiLibInit.communicator?.handleDeeplink(it, url) }
     }
+
+    override fun onV2ImageTextSnippetType79Clicked(data: V2ImageTextSnippetType79Data?) = handleActionItem(data?.clickAction)
+
+    override fun onV2ImageTextSnippetType79RightIconClicked(data: V2ImageTextSnippetType79Data?) =
+        handleActionItem(data?.rightContainer?.icon?.clickAction)
+
+    override fun onV2ImageTextSnippetType79LeftButtonClicked(data: V2ImageTextSnippetType79Data?) =
+        handleActionItem(data?.rightContainer?.button?.clickAction)
+
+    /** The row itself carries no action. */
+    override fun onV2Type13ItemClicked(data: V2ImageTextSnippetDataType13?) = Unit
+
+    override fun onV2Type13RightButtonClicked(button: ButtonData?, id: String?) = handleActionItem(button?.clickAction)
+
+    override fun onMultilineTextSnippetType9ButtonClicked(button: ButtonData?) = handleActionItem(button?.clickAction)
 }

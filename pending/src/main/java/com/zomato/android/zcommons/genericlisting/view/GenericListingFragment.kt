@@ -91,7 +91,6 @@ import com.zomato.ui.lib.molecules.toolbar.ToolbarActionListener
 import com.zomato.ui.lib.organisms.snippets.accordion.type14.AccordionSnippetViewRendererType14
 import com.zomato.ui.lib.organisms.snippets.accordion.type5.AccordionSnippetType5VR
 import com.zomato.ui.lib.organisms.snippets.helper.SnippetHelper
-import com.zomato.ui.lib.organisms.snippets.helper.SnippetItemDecoration
 import com.zomato.ui.lib.organisms.snippets.helper.SnippetSeparatorDecoration
 import com.zomato.ui.lib.organisms.snippets.imagetext.v3type32.V3ImageTextViewRendererType32
 import com.zomato.ui.lib.organisms.snippets.imagetext.v3type54.V3ImageTextViewRendererType54
@@ -817,7 +816,7 @@ class GenericListingFragment : BaseCommonsKitFragment(),
         }
         recyclerView?.addItemDecoration(SpacingConfigItemDecoration(SpacingConfigProvider(this)))
 
-        recyclerView?.addItemDecoration(SnippetItemDecoration(SnippetItemDecorationProvider(this)))
+        recyclerView?.addItemDecoration(SnippetHelper(SnippetItemDecorationProvider(this)))
         recyclerView?.addItemDecoration(SnippetSeparatorDecoration(SnippetSeparatorProvider(this)))
 
         // The adapter is attached only after the layout manager and all decorations are in place.

@@ -480,7 +480,7 @@ class GenericListingFragment : BaseCommonsKitFragment(),
         super.onPause()
         context?.unregisterReceiver(downloadReceiver)
         recyclerView?.let {
-            AtomicViewUtils.forEachVisibleItem(it, ZMoneyHeaderCallback(this, 1))
+            ZMoneyHeaderCallback(this, 1).invoke(it)
         }
     }
 
@@ -493,7 +493,7 @@ class GenericListingFragment : BaseCommonsKitFragment(),
                 DownloadManager.ACTION_DOWNLOAD_COMPLETE), androidx.core.content.ContextCompat.RECEIVER_EXPORTED)
         }
         recyclerView?.let {
-            AtomicViewUtils.forEachVisibleItem(it, ZMoneyUiCallback(this, 2))
+            ZMoneyUiCallback(this, 2).invoke(it)
         }
     }
 

@@ -30,6 +30,20 @@ class ActivityHelper(activity: Activity?, var rootView: View?) {
         }
     }
 
+    /** Attaches [layoutListener] to [rootView]'s tree once (a listener already attached is removed first). */
+    fun manageViewTreeObserver() {
+        removeViewTreeObserver()
+        val root = rootView
+        val listener = layoutListener
+        if (root != null && listener != null) {
+            root.viewTreeObserver.addOnGlobalLayoutListener(listener)
+        }
+    }
+
+    fun removeViewTreeObserver() {
+        rootView?.viewTreeObserver?.removeOnGlobalLayoutListener(layoutListener)
+    }
+
     companion object {
 
         @JvmStatic

@@ -1,6 +1,7 @@
 package com.zomato.library.locations.address.viewmodel
 
 import android.content.Context
+import android.content.Intent
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
@@ -167,6 +168,12 @@ class AddressFormViewModel(
             addContactFields(addContactActionItemData, name, phone)
         }
     }
+
+    /**
+     * Results of requests other than the screen's own (1001 contact, 1002 and 1003 location page) reach here; the form
+     * starts no other request, so there is nothing to apply.
+     */
+    fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) = Unit
 
     /** The contact picked for the pending add-contact action (its name and number) fills that action's fields. */
     fun onLocationResult(name: String, phone: String) {

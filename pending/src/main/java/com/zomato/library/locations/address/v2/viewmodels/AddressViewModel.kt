@@ -41,9 +41,10 @@ import com.zomato.ui.lib.data.map.MapData
 import kotlin.Pair
 import kotlin.Unit
 
-class AddressViewModel(val repo : AddressViewModelHelper) : ViewModel(),
+class AddressViewModel(val repository : AddressViewModelHelper) : ViewModel(),
     AddressScreenViewModel,
     LocationObserver {
+    private val repo = repository
 
     private var animator: ObjectAnimator? = null
     private var addingLocationId: Long = DEFAULT_MODE.toLong()
@@ -114,7 +115,7 @@ class AddressViewModel(val repo : AddressViewModelHelper) : ViewModel(),
     private val loadFailedStateObserver: IntegerObserver = IntegerObserver()
 
     private val addressScreenHeaderDataMediatorLE: MediatorLiveData<Boolean?> = MediatorLiveData()
-    private val loadingEvent: MutableLiveData<Boolean?> = MutableLiveData()
+    val isShowingLoader: MutableLiveData<Boolean?> = MutableLiveData()
 
     private val title: LiveData<String?> = repo.getTitle()
     private val subtitle: LiveData<String?> = repo.getSubtitle()
@@ -128,7 +129,7 @@ class AddressViewModel(val repo : AddressViewModelHelper) : ViewModel(),
     }
 
     init {
-        // Both the repo loader flag and loadingEvent write into one mediator, so the last non-null
+        // Both the repo loader flag and isShowingLoader write into one mediator, so the last non-null
         // value from either source wins. Null emissions are ignored.
         addressScreenHeaderDataMediatorLE.apply {
             LifecycleUtils.addSource(
@@ -140,7 +141,7 @@ class AddressViewModel(val repo : AddressViewModelHelper) : ViewModel(),
             )
             LifecycleUtils.addSource(
                 this,
-                loadingEvent,
+                isShowingLoader,
                 Observer<Boolean?> { flag ->
                     flag?.let { setValue(it) }
                 }
@@ -355,9 +356,9 @@ class AddressViewModel(val repo : AddressViewModelHelper) : ViewModel(),
                     if (repo.isFormEnabled().value == true) {
                         val location = repo.getSelectedLocation()
                         if (location != null) {
-                            // Setting loadingEvent feeds the show-loader mediator, so the loader
+                            // Setting isShowingLoader feeds the show-loader mediator, so the loader
                             // is shown before the location update starts.
-                            loadingEvent.setValue(true)
+                            isShowingLoader.setValue(true)
                             ZomatoLocationManager.onZomatoLocationUpdated(
                                 location,
                                 repo.getLocationSource()
@@ -395,7 +396,7 @@ class AddressViewModel(val repo : AddressViewModelHelper) : ViewModel(),
                 val location = repo.getSelectedLocation()
                 // With no selected location nothing happens and the loader stays unchanged.
                 if (location != null) {
-                    loadingEvent.setValue(true)
+                    isShowingLoader.setValue(true)
                     ZomatoLocationManager.onZomatoLocationUpdated(
                         location,
                         repo.getLocationSource()

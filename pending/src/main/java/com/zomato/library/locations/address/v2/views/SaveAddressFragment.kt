@@ -28,7 +28,7 @@ import com.zomato.android.locationkit.utils.LocationSearchActivityStarterConfig
 import com.zomato.android.zcommons.init.ClickActionHandlerRegistry
 import com.zomato.android.zcommons.utils.NitroOverlayProvider
 import com.zomato.android.zcommons.utils.ShineAnimationUtils
-import com.zomato.android.zcommons.utils.wrapWithTheme
+import com.zomato.sushilib.utils.theme.wrapWithTheme
 import com.zomato.android.zcommons.viewModels.AudioPlayerInteraction
 import com.zomato.android.zcommons.viewModels.AudioPlayerViewModel
 import com.zomato.commons.common.EventObserver
@@ -49,7 +49,7 @@ import com.zomato.library.locations.databinding.SaveAddressBinding
 import com.zomato.library.locations.fragment.BaseLocationFragment
 import com.zomato.library.locations.fragment.UpdateLocationPromptFragment
 import com.zomato.library.locations.search.ui.LocationSearchStateViewModel
-import com.zomato.library.locations.tracking.TrackingHelper
+import com.zomato.library.locations.tracking.LocationTrackerHelper
 import com.zomato.lifecycle.observeLiveData as observeLifecycle
 import com.zomato.sushilib.utils.theme.ThemeUtils
 import com.zomato.ui.atomiclib.atom.ZButton
@@ -59,10 +59,10 @@ import com.zomato.ui.atomiclib.atom.progress.progressView.ZProgressView
 import com.zomato.ui.atomiclib.data.action.ActionItemData
 import com.zomato.ui.atomiclib.data.action.AddContactActionItemData
 import com.zomato.ui.atomiclib.utils.AccessibilityAnnouncer
-import com.zomato.ui.atomiclib.utils.ColorDataUtils
+import com.zomato.ui.atomiclib.utils.AtomicViewUtils
 import com.zomato.ui.atomiclib.utils.ListUtils2
 import com.zomato.ui.atomiclib.utils.rv.adapter.UniversalAdapter
-import com.zomato.ui.atomiclib.utils.rv.helper.ConfigurableItemDecoration
+import com.zomato.ui.atomiclib.utils.rv.helper.SpacingConfigItemDecoration
 import com.zomato.ui.lib.data.action.ShowHideAliasData
 import com.zomato.ui.lib.data.formfieldtype2.FormFieldDataType2
 import com.zomato.ui.lib.organisms.snippets.helper.SnippetHelper
@@ -179,7 +179,7 @@ class SaveAddressFragment :
         var themedInflater = inflater
         // Inflate with AppTheme wrapped around the activity so that theme attributes resolve no
         // matter what theme the host uses.
-        themedInflater = themedInflater.cloneInContext(wrapWithTheme(R.style.AppTheme, activity))
+        themedInflater = themedInflater.cloneInContext(wrapWithTheme(R.style.AppTheme, requireActivity()))
         binding = SaveAddressBinding.inflate(themedInflater, container, false)
 
         // Prefer the saved state over the arguments. onSaveInstanceState copies the arguments into
@@ -270,8 +270,8 @@ class SaveAddressFragment :
         layoutListenerHelper?.removeViewTreeObserver()
         // Drop the references to the view and the listener so the helper holds nothing past
         // onStop.
-        layoutListenerHelper?.view = null
-        layoutListenerHelper?.listener = null
+        layoutListenerHelper?.rootView = null
+        layoutListenerHelper?.layoutListener = null
     }
 
     override fun onViewCreated(
@@ -302,9 +302,9 @@ class SaveAddressFragment :
         progressView.visibility = View.GONE
         viewmodel.iconColor?.let { colorData ->
             context?.let { ctx ->
-                ColorDataUtils.resolveColor(ctx, colorData)?.let { color ->
+                AtomicViewUtils.resolveColor(ctx, colorData)?.let { color ->
                     this.view?.setBackgroundColor(color)
-                    binding.header.headerContainer.setBackgroundColor(color)
+                    binding.header.contentLayout.setBackgroundColor(color)
                 }
             }
         }
@@ -312,7 +312,7 @@ class SaveAddressFragment :
         with(binding.recyclerView) {
             ExceptionLogger.log("SaveAddressFragment : setRecyclerView()")
             layoutManager = object : GridLayoutManager(this@SaveAddressFragment.context, 1) {
-                override fun X0(): Boolean = false
+                override fun canScrollVertically(): Boolean = false
             }
             val padding = ResourceUtils.getPixelSize(R.dimen.sushi_spacing_loose)
             val bottomPadding = ResourceUtils.getPixelSize(R.dimen.sushi_spacing_extra)
@@ -340,8 +340,8 @@ class SaveAddressFragment :
             // assigned just above and must be set first.
             adapter = this@SaveAddressFragment.adapter
             addItemDecoration(
-                ConfigurableItemDecoration(
-                    this@SaveAddressFragment.adapter?.let { ActionDispatchConsumer(it) }
+                SpacingConfigItemDecoration(
+                    SaveAddressSpacingConfigurationProvider(this@SaveAddressFragment.adapter!!)
                 )
             )
             addItemDecoration(SnippetHelper(SaveAddressSpacingProvider(this@SaveAddressFragment)))
@@ -349,10 +349,10 @@ class SaveAddressFragment :
 
         // Full-screen mode shows the mapless toolbar in place of the sheet header.
         if (isFullScreenMode()) {
-            binding.header.headerContainer.visibility = View.GONE
+            binding.header.contentLayout.visibility = View.GONE
             binding.maplessToolbar.visibility = View.VISIBLE
         } else {
-            binding.header.headerContainer.visibility = View.VISIBLE
+            binding.header.contentLayout.visibility = View.VISIBLE
             binding.maplessToolbar.visibility = View.GONE
         }
 
@@ -473,10 +473,10 @@ class SaveAddressFragment :
 
         // Mark the header title as an accessibility heading and give it the current title text as
         // its spoken label.
-        AccessibilityAnnouncer.setImportantForAccessibility(binding.header.titleContainer, 1)
-        AccessibilityAnnouncer.setAccessibilityHeading(binding.header.titleContainer, true)
+        AccessibilityAnnouncer.setImportantForAccessibility(binding.header.titleSubtitleContainer, 1)
+        AccessibilityAnnouncer.setAccessibilityHeading(binding.header.titleSubtitleContainer, true)
         AccessibilityAnnouncer.setAccessibilityText(
-            binding.header.titleContainer,
+            binding.header.titleSubtitleContainer,
             binding.header.titleText.text.toString()
         )
     }
@@ -500,7 +500,7 @@ class SaveAddressFragment :
         val totalHeight = r.bottom - r.top
         // Cap the sheet at 80% of the visible window height. For example, a frame that is 2000 px
         // tall gives 1600 px.
-        params.Q = (totalHeight * 0.8f).toInt()
+        params.matchConstraintMaxHeight = (totalHeight * 0.8f).toInt()
         binding.mainLayout.layoutParams = params
     }
 
@@ -635,7 +635,7 @@ class SaveAddressFragment :
 
         fun onSaveAddressPageClosed()
 
-        fun getTrackingHelper(): TrackingHelper?
+        fun getTrackingHelper(): LocationTrackerHelper?
 
         fun dismissSaveLocationPage()
 

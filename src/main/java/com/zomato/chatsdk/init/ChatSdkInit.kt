@@ -1,5 +1,6 @@
 package com.zomato.chatsdk.init
 
+import android.app.Application
 import android.content.Context
 import android.content.Intent
 import com.google.gson.Gson
@@ -23,6 +24,9 @@ object ChatSdkInit {
 
     @JvmStatic
     fun getContext(): Context = AppContextProvider.getInstance().applicationContext
+
+    @JvmStatic
+    fun getApplication(): Application = getContext() as Application
 
     /** The error pages' texts and images; the host app may replace it with its own. */
     @JvmStatic

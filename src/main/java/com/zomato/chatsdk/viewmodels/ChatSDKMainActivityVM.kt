@@ -28,6 +28,7 @@ class ChatSDKMainActivityVM(private val repository: ChatRepository) : ViewModel(
 
     var session: ChatSessionPubSubChannel? = null
         private set
+    private var loadingPreviousMessages = false
 
     init {
         repository.attachScope(viewModelScope)
@@ -35,13 +36,20 @@ class ChatSDKMainActivityVM(private val repository: ChatRepository) : ViewModel(
 
     fun isSessionStarted(): Boolean = session?.conversationId != null
 
+    /** True while the conversation's earlier messages are being fetched and their answer handed out. */
+    fun isLoadingPreviousMessages(): Boolean = loadingPreviousMessages
+
     /** Opens the session, resuming the conversation the chat core holds. */
     fun startSession() {
         startSessionLiveData.value = ApiResponse(ChatCoreApiStatus.LOADING)
         repository.scope.launch {
             val response = repository.startSession(ChatCoreState.chatCoreData?.conversationId)
             response.data?.session?.let { updateSession(it) }
-            session?.conversationId?.let { messagesLiveData.value = repository.getMessages(it) }
+            session?.conversationId?.let {
+                loadingPreviousMessages = true
+                messagesLiveData.value = repository.getMessages(it)
+                loadingPreviousMessages = false
+            }
             startSessionLiveData.value = response
         }
     }

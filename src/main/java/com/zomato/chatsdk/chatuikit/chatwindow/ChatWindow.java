@@ -9,6 +9,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.zomato.chatsdk.chatuikit.data.BaseBubbleData;
+import com.zomato.chatsdk.chatuikit.data.ChatWindowPaginationLoaderData;
 import com.zomato.chatsdk.chatuikit.helpers.ScrollType;
 import com.zomato.ui.atomiclib.utils.ViewUtils;
 import com.zomato.ui.atomiclib.utils.rv.adapter.UniversalAdapter;
@@ -81,6 +82,12 @@ public class ChatWindow extends RecyclerView {
             }
         }
         return null;
+    }
+
+    /** Whether the loader row for earlier messages is shown at the top of the list. */
+    public boolean getPaginationLoaderVisibility() {
+        return rvAdapter != null && rvAdapter.getItemCount() > 0
+                && rvAdapter.getCurrentDataset().get(0) instanceof ChatWindowPaginationLoaderData;
     }
 
     private static final int NEAR_ITEMS = 5;

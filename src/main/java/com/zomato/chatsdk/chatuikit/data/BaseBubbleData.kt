@@ -7,4 +7,11 @@ abstract class BaseBubbleData : UniversalRvData {
     var messageId: String? = null
     var internalMessageId: String? = null
     var deliveryStatus: DeliveryStatus? = null
+
+    /** Gives [copy] this bubble's ids and delivery status, for a bubble's copy. */
+    protected fun <T : BaseBubbleData> copyStateTo(copy: T): T = copy.also {
+        it.messageId = messageId
+        it.internalMessageId = internalMessageId
+        it.deliveryStatus = deliveryStatus
+    }
 }

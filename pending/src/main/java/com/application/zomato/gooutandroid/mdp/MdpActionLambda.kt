@@ -120,7 +120,7 @@ class MdpActionLambda(val owner: Any?, val branch: Int) : Function1<Any?, Any?> 
                         // files are still processed.
                         if (checkId != null && url != null && key != null) {
                             val fragment = owner as ChatMainWindowFragment
-                            fragment.chatWindow.findBubbleById(checkId)?.also { messageData ->
+                            fragment.chatWindow.findBubbleWithIndex(checkId)?.also { messageData ->
                                 (messageData.second as? AudioBubbleData)?.let { audioData ->
                                     val audioBubbleData = audioData.copy()
                                     audioBubbleData.key = key

@@ -101,7 +101,7 @@ class MdpFunctionHandler(
                             if (key != null) {
                                 // Nothing happens if the adapter no longer holds a bubble with
                                 // this key.
-                                chatWindow.findBubbleById(key)?.also { (adapterPos, bubble) ->
+                                chatWindow.findBubbleWithIndex(key)?.also { (adapterPos, bubble) ->
                                     (bubble as? AudioBubbleDataInterface)?.also { audioBubbleDataInterface ->
                                         audioBubbleDataInterface.isDownloading = false
                                         chatWindow.rvAdapter?.notifyItemChanged(
@@ -143,7 +143,7 @@ class MdpFunctionHandler(
                             // The toast is shown even when key is null or no bubble matches it.
                             ChatHelpers.showToast(this, ChatUiDimens.getString(R.string.chat_sdk_retry_toast))
                             key?.also { id ->
-                                chatWindow.findBubbleById(id)?.also { (adapterPos, bubble) ->
+                                chatWindow.findBubbleWithIndex(id)?.also { (adapterPos, bubble) ->
                                     (bubble as? AudioBubbleDataInterface)?.also { audioBubbleDataInterface ->
                                         audioBubbleDataInterface.isDownloading = false
                                         chatWindow.rvAdapter?.notifyItemChanged(

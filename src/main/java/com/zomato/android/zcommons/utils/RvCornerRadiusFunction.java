@@ -30,7 +30,6 @@ public final class RvCornerRadiusFunction implements Function5 {
         int intValue3 = (Integer) obj3;
         int intValue4 = (Integer) obj4;
         ((Boolean) obj5).getClass();
-        SpacingConfigurationUtils.Companion companion = SpacingConfigurationUtils.Companion;
         Pair pair = null;
         if ((UniversalRvData) ListUtils2.getOrNull(intValue, this.adapter.items) instanceof ZV2ImageTextSnippetDataType27) {
             int h = ResourceUtils.getDimensionPixelOffset(R.dimen.sushi_spacing_base);

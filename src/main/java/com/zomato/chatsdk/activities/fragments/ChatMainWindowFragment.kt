@@ -24,6 +24,9 @@ import com.zomato.chatsdk.chatuikit.data.TextBubbleData
 import com.zomato.chatsdk.chatuikit.helpers.ChatHelpers
 import com.zomato.chatsdk.chatuikit.helpers.ChatSDKHelper
 import com.zomato.chatsdk.chatuikit.helpers.ScrollType
+import com.zomato.chatsdk.chatuikit.rv.renderers.AttachmentBubbleRenderer
+import com.zomato.chatsdk.chatuikit.rv.renderers.AudioBubbleRenderer
+import com.zomato.chatsdk.chatuikit.rv.renderers.DocBubbleRenderer
 import com.zomato.chatsdk.chatuikit.rv.renderers.TextBubbleRenderer
 import com.zomato.chatsdk.chatuikit.snippets.ChatSDKNoContentView
 import com.zomato.chatsdk.curator.NoContentDataCurator
@@ -67,6 +70,7 @@ class ChatMainWindowFragment : BaseFragment() {
         retryLayout = view.findViewById(R.id.retry_layout)
         loader = view.findViewById(R.id.loader)
         chatWindow.rvAdapter.addRenderer(TextBubbleRenderer { if (it.deliveryStatus == DeliveryStatus.FAILED) showFailedMessageDialog(it) })
+        listOf(AudioBubbleRenderer(), DocBubbleRenderer(), AttachmentBubbleRenderer()).forEach { chatWindow.rvAdapter.addRenderer(it) }
         retryLayout.setInteraction(object : ChatSDKNoContentView.Interaction {
             override fun onRetryClicked() {
                 setNoContentViewVisibility(false, false)

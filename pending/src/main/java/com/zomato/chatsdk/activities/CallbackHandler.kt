@@ -20,7 +20,7 @@ import com.zomato.ui.atomiclib.data.text.ZTextData
 import com.zomato.ui.atomiclib.init.AtomicLibInit
 import com.zomato.ui.atomiclib.uitracking.BaseTrackingData
 import com.zomato.ui.atomiclib.utils.rv.data.UniversalRvData
-import com.zomato.ui.atomiclib.utils.setImageData
+import com.zomato.ui.atomiclib.utils.AtomicViewUtils.setImageData
 import com.zomato.ui.atomiclib.utils.setTextData
 import com.zomato.ui.lib.data.interfaces.CardUIData
 import com.zomato.ui.lib.init.UiLibInit

@@ -1,5 +1,7 @@
 package com.zomato.walletkit
 
+import com.zomato.android.zcommons.overlay.NitroOverlayData
+import com.zomato.android.zcommons.utils.NitroOverlayProvider
 import com.zomato.commons.network.NetworkConfigHolder
 
 object WalletKitUtils {
@@ -11,4 +13,13 @@ object WalletKitUtils {
     @JvmStatic
     fun getEndpointUrl(serviceType: String, endpointType: WalletKitEndpointType): String =
         NetworkConfigHolder.getBaseUrl(null).orEmpty() + "gw/" + serviceType + "/" + endpointType.path
+
+    /**
+     * A gift card page's overlay: the error view whose refresh runs [retry] when [showError], else the
+     * loader while [showLoading], else none ([showEmpty] shows no overlay of its own).
+     */
+    @JvmStatic
+    fun buildPageState(showLoading: Boolean, showEmpty: Boolean, showError: Boolean, retry: () -> Any?): NitroOverlayData =
+        if (showError) NitroOverlayProvider.getErrorOverlayData { retry() }
+        else NitroOverlayProvider.getLoadingOverlayData(showLoading && !showEmpty)
 }

@@ -206,10 +206,10 @@ class b_2(@JvmField val target: Any?, @JvmField val caseIndex: Int) : Function1<
 				// case.
 				message?.let { str ->
 					if (str.isNotEmpty()) {
-						viewModel.messageLiveData.i(str)
+						viewModel.showToastLD.setValue(str)
 					}
 				}
-				viewModel.pageStateLiveData.i(
+				viewModel.pageStateLD.setValue(
 					WalletKitUtils.buildPageState(
 						false,
 						false,

@@ -36,10 +36,10 @@ public final class CartLayoutUpdater implements Runnable {
         switch (this.type) {
             case 0:
                 GenericCartFragment genericCartFragment = (GenericCartFragment) obj;
-                GenericCartFragmentBinding binding = genericCartFragment.binding;
+                GenericCartFragmentBinding binding = genericCartFragment.getBinding();
                 View recyclerView = binding != null ? binding.itemsRecycler : null;
                 if (recyclerView != null) {
-                    int i = genericCartFragment.baseBottomPadding;
+                    int i = genericCartFragment.getBottomPadding();
                     ZTextView zTextView = (ZTextView) view2;
                     // Visibility 0 is View.VISIBLE. The title's height takes precedence; the
                     // sticky layout's height counts only when the title is hidden. Example: base
@@ -53,7 +53,7 @@ public final class CartLayoutUpdater implements Runnable {
                     }
                     // Padding is recomputed from the base value on each run, so repeated runs do
                     // not stack.
-                    recyclerView.setPadding(recyclerView.getPaddingStart(), recyclerView.getPaddingTop(), recyclerView.getPaddingEnd(), i + genericCartFragment.extraBottomPadding);
+                    recyclerView.setPadding(recyclerView.getPaddingStart(), recyclerView.getPaddingTop(), recyclerView.getPaddingEnd(), i + genericCartFragment.getBottomInset());
                     return;
                 }
                 return;

@@ -4,9 +4,11 @@ import android.graphics.drawable.GradientDrawable
 import android.os.Bundle
 import android.os.Handler
 import android.view.View
+import androidx.recyclerview.widget.RecyclerView
 import com.zomato.android.zcommons.overlay.BaseNitroOverlay
 import com.zomato.android.zcommons.overlay.NitroOverlayData
 import com.zomato.cartkit.basecart.BaseCartFragment
+import com.zomato.cartkit.databinding.GenericCartFragmentBinding
 import com.zomato.ui.atomiclib.data.action.ActionItemData
 import com.zomato.ui.lib.data.bottomsheet.GenericBottomSheetData
 
@@ -17,6 +19,10 @@ import com.zomato.ui.lib.data.bottomsheet.GenericBottomSheetData
 open class GenericCartFragment : BaseCartFragment() {
 
     companion object {
+        /** Moves the promo section with the list's scroll; set once the section is measured, shared by the pages. */
+        @JvmStatic
+        var onScrollListener: RecyclerView.OnScrollListener? = null
+
         /** A cart page for [initModel], opened for the kit of [tag] (the base reads both arguments). */
         @JvmStatic
         fun newInstance(initModel: GenericCartInitModel?, tag: String?): GenericCartFragment =
@@ -45,6 +51,20 @@ open class GenericCartFragment : BaseCartFragment() {
     /** The cart's init model under the name the page's callbacks read (its page type). */
     val modelInternal: GenericCartInitModel?
         get() = initModel
+
+    private var cachedBinding: GenericCartFragmentBinding? = null
+
+    /** The page's views (base_cart_fragment), bound once per view; null before the view exists. */
+    val binding: GenericCartFragmentBinding?
+        get() = rootView?.let { root ->
+            cachedBinding?.takeIf { it.root === root } ?: GenericCartFragmentBinding.bind(root).also { cachedBinding = it }
+        }
+
+    /** The list's padding: sides, top and bottom, the bottom one above the navigation bar's [bottomInset]. */
+    var sidePadding: Int = 0
+    var topPadding: Int = 0
+    var bottomPadding: Int = 0
+    var bottomInset: Int = 0
 
     /** Position of the list's last row, kept as each list arrives. */
     var lastItemPosition: Int = -1

@@ -20,7 +20,7 @@ class SelectSnippetRunnable(
         val binding = fragmentRef.binding ?: return
         // Notifying while the RecyclerView is computing layout throws, so in that case both
         // updates are skipped, not deferred.
-        if (binding.recyclerView?.isComputingLayout == false) {
+        if (binding.itemsRecycler.isComputingLayout == false) {
             // The first index is marked selected and the second unselected; the refs are read at
             // run time, so later writes to them are seen.
             fragmentRef.adapter?.notifyItemChanged(

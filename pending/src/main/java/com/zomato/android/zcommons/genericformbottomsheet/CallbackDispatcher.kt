@@ -165,7 +165,7 @@ class CallbackDispatcher(@JvmField val target: Any?, @JvmField val caseIndex: In
                             if (binding4 != null) {
                                 // Each run adds the listener again without removing the previous
                                 // one, so repeated data emissions register it more than once.
-                                binding4.rvCart.addOnScrollListener(onScrollListener)
+                                binding4.itemsRecycler.addOnScrollListener(onScrollListener)
                             }
                         }
                     })

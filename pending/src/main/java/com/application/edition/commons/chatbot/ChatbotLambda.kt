@@ -217,8 +217,8 @@ class ChatbotLambda(@JvmField val target: Any?, @JvmField val id: Int) : (Any?) 
                     LoadState.LOADING -> {
                     }
                     LoadState.LOADED -> {
-                        val model: AddressResultModel = viewModel.repository.getAddressResultModel()
-                        viewModel.addressResultLiveData.setValue(model)
+                        val model: AddressResultModel? = viewModel.repository.getAddressResult()
+                        viewModel.getResultEvent().setValue(model)
                         isLoading = false
                     }
                     else -> isLoading = false

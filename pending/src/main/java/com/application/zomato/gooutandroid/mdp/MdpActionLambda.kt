@@ -201,11 +201,11 @@ class MdpActionLambda(val owner: Any?, val branch: Int) : Function1<Any?, Any?> 
                             val snapEnabled = addressViewModel.repository.snapEnabledState.d() as Int?
                             when {
                                 snapEnabled == 1 || snapEnabled == 2 -> {
-                                    val searchConfig = addressViewModel.repository.buildSearchConfig(false)
-                                    addressViewModel.editAddressEvent.l(searchConfig)
+                                    val searchConfig = addressViewModel.repository.getConfigFromModel(false)
+                                    addressViewModel.getSearchStarterEvent().setValue(searchConfig)
                                 }
                                 snapEnabled == 3 || snapEnabled == 4 -> {
-                                    addressViewModel.addressResultEvent.l(addressViewModel.repository.addressResult)
+                                    addressViewModel.getResultEvent().setValue(addressViewModel.repository.addressResult)
                                 }
                             }
                             false

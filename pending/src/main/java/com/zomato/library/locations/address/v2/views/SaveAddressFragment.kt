@@ -112,7 +112,7 @@ class SaveAddressFragment :
      */
     override fun onLocationChanged(location: Location) {
         LocationKitHolder.getLocationFetcher().removeListener(this)
-        viewmodel.onLocationChanged(location)
+        viewmodel.onLocationFetched(location)
     }
 
     /**
@@ -210,7 +210,7 @@ class SaveAddressFragment :
         super.onDestroyView()
         // Detach the pin animator's listeners so that they cannot touch views after the view
         // hierarchy is gone.
-        viewmodel.pinAnimator?.removeAllListeners()
+        viewmodel.getPinAnimator()?.removeAllListeners()
     }
 
     override fun onRequestPermissionsResult(
@@ -290,7 +290,7 @@ class SaveAddressFragment :
         adjustBottomSheetHeight()
         title.setTextViewType(36)
 
-        saveAddressButton.setOnClickListener { viewmodel.saveAddress() }
+        saveAddressButton.setOnClickListener { viewmodel.onSaveClicked() }
 
         binding.secondaryButton.setOnClickListener { viewmodel.onSecondaryButtonClicked() }
 
@@ -300,7 +300,7 @@ class SaveAddressFragment :
             ?: resources.getColor(R.color.sushi_red_500))
         saveAddressButton.isClickable = true
         progressView.visibility = View.GONE
-        viewmodel.iconColor?.let { colorData ->
+        viewmodel.getBackgroundColor()?.let { colorData ->
             context?.let { ctx ->
                 AtomicViewUtils.resolveColor(ctx, colorData)?.let { color ->
                     this.view?.setBackgroundColor(color)
@@ -356,7 +356,7 @@ class SaveAddressFragment :
             binding.maplessToolbar.visibility = View.GONE
         }
 
-        viewmodel.rvItems.observeLifecycle(viewLifecycleOwner) {
+        viewmodel.getItemsList().observeLifecycle(viewLifecycleOwner) {
             adapter?.setData(it)
         }
         viewmodel.scrollToTopEvent.observeLifecycle(viewLifecycleOwner) {
@@ -365,7 +365,7 @@ class SaveAddressFragment :
         viewmodel.shimmerVisibility.observeLifecycle(viewLifecycleOwner) {
             binding.saveAddressShimmerView.visibility = if (it == true) View.VISIBLE else View.GONE
         }
-        viewmodel.dismissPageEvent.observeLifecycle(viewLifecycleOwner) {
+        viewmodel.getDismissEvent().observeLifecycle(viewLifecycleOwner) {
             communicator.dismissSaveLocationPage()
         }
         viewmodel.progressVisibility.observeLifecycle(viewLifecycleOwner) {
@@ -376,7 +376,7 @@ class SaveAddressFragment :
             adapter?.notifyDataSetChanged()
             scrollToPosition(0)
         }
-        viewmodel.toolbarMediator.observeLifecycle(
+        viewmodel.getToolbarMediator().observeLifecycle(
             viewLifecycleOwner,
             EventObserver { message ->
                 binding.maplessToolbarText.text = message
@@ -385,7 +385,7 @@ class SaveAddressFragment :
         viewmodel.showToastEvent.observeLifecycle(viewLifecycleOwner) { message ->
             context?.let { ctx -> Toast.makeText(ctx, message, Toast.LENGTH_SHORT).show() }
         }
-        viewmodel.submitEnabled.observeLifecycle(viewLifecycleOwner) {
+        viewmodel.getSaveEnabled().observeLifecycle(viewLifecycleOwner) {
             saveAddressButton.isEnabled = it == true
         }
         viewmodel.scrollEvent.observeLifecycle(viewLifecycleOwner) {
@@ -409,23 +409,23 @@ class SaveAddressFragment :
         viewmodel.tagVisibility.observeLifecycle(viewLifecycleOwner) {
             binding.secondaryButton.visibility = if (it == true) View.VISIBLE else View.GONE
         }
-        viewmodel.starterConfigLive.observeLifecycle(viewLifecycleOwner) {
+        viewmodel.getSearchConfig().observeLifecycle(viewLifecycleOwner) {
             it?.let { config -> communicator.onConfigUpdated(config) }
         }
 
         viewmodel.firstItem.observeLifecycle(viewLifecycleOwner) {
             scrollToPosition(it)
         }
-        viewmodel.resolveClickAction.observeLifecycle(viewLifecycleOwner) {
+        viewmodel.getResolveClickAction().observeLifecycle(viewLifecycleOwner) {
             it?.let { action -> dispatchAction(action) }
         }
-        viewmodel.tagText.observeLifecycle(viewLifecycleOwner) {
+        viewmodel.getTitleText().observeLifecycle(viewLifecycleOwner) {
             title.text = it
         }
         viewmodel.actionButton.observeLifecycle(viewLifecycleOwner) {
             binding.secondaryButton.text = it
         }
-        viewmodel.inputState.observeLifecycle(viewLifecycleOwner) {
+        viewmodel.getFormState().observeLifecycle(viewLifecycleOwner) {
             saveAddressButton.isClickable = it == true
         }
         viewmodel.isSaveVisible.observeLifecycle(viewLifecycleOwner) {
@@ -525,7 +525,7 @@ class SaveAddressFragment :
                     // Find the form field whose id matches the field currently shown, compared
                     // case-sensitively.
                     val ofseDetailsPos = adapter?.items?.indexOfFirst {
-                        it is FormFieldDataType2 && it.id.equals(viewmodel.displayText, false)
+                        it is FormFieldDataType2 && it.id.equals(viewmodel.getSelectedText(), false)
                     }
                     ExceptionLogger.log("SaveAddressFragment : onActivityResult : adapter?.notifyItemChanged : ofseDetailsPos -> $ofseDetailsPos")
 
@@ -536,7 +536,7 @@ class SaveAddressFragment :
 
                     // Contact details snippet whose expanded form field matches the displayed field
                     val topSnippetsOFSEContactDetailsIdx = adapter?.items?.indexOfFirst {
-                        (it is LocationContactDetails) && it.expandedContactDetailsConfig?.expandedContactDetails?.id?.equals(viewmodel.displayText) == true
+                        (it is LocationContactDetails) && it.expandedContactDetailsConfig?.expandedContactDetails?.id?.equals(viewmodel.getSelectedText()) == true
                     }?.takeIf { it != -1 }
                     // Notify only when a matching contact details snippet exists and its index is
                     // within the item list.
@@ -584,7 +584,7 @@ class SaveAddressFragment :
             }
 
             "change_app_location" -> {
-                communicator.startLocationSearch(viewmodel.starterConfig)
+                communicator.startLocationSearch(viewmodel.getStarterConfig())
                 return
             }
 

@@ -51,7 +51,6 @@ class BottomDividerVisibilityFunction(
         return when (kind) {
             0 -> {
                 val activity = input as FragmentActivity
-                val companion = DiningSnippetInteractionProvider.Companion
                 // 62 is the mask of the arguments left to their defaults
                 SnippetActionHandler.ActionResolver.handleActionItemData(target as DiningSnippetInteractionProvider, payload as ActionItemData?, null, null, null, 62)
                 Unit

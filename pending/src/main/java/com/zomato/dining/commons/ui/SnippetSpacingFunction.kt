@@ -38,7 +38,6 @@ class SnippetSpacingFunction(
         return when (kind) {
             0 -> {
                 val activity = input as FragmentActivity
-                val companion = DiningSnippetInteractionProvider.Companion
                 val type = payload as V2ImageTextSnippetDataType10?
                 var data: ActionItemData? = null
                 if (type != null) {

@@ -29,7 +29,7 @@ public final class DiningMapsClickListener implements View.OnClickListener {
             case 0:
                 Object obj = this.target;
                 Object obj2 = this.data;
-                DiningMapsFragment.Companion companion = DiningMapsFragment.COMPANION;
+                DiningMapsFragment.Companion companion = DiningMapsFragment.Companion;
                 ((DiningMapsFragment) obj).onImageClicked((ImageData) obj2);
                 return;
             case 1:

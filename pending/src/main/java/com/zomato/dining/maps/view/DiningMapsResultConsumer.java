@@ -33,7 +33,7 @@ public final class DiningMapsResultConsumer implements TypedObserver {
         // retry-sheet branch.
         switch (this.kind) {
             case 0:
-                DiningMapsFragment.Companion companion = DiningMapsFragment.COMPANION;
+                DiningMapsFragment.Companion companion = DiningMapsFragment.Companion;
                 ((MdpBranchCallback) this.target).invoke(obj);
                 return;
             case 1:

@@ -1,0 +1,148 @@
+package com.zomato.dining.maps.view
+
+import android.graphics.Bitmap
+import android.graphics.drawable.GradientDrawable
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import android.widget.ImageView
+import android.widget.TextView
+import androidx.fragment.app.Fragment
+import androidx.lifecycle.ViewModelProvider
+import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.recyclerview.widget.RecyclerView
+import com.application.zomato.district.R
+import com.google.android.gms.maps.CameraUpdateFactory
+import com.google.android.gms.maps.GoogleMap
+import com.google.android.gms.maps.SupportMapFragment
+import com.google.android.gms.maps.model.LatLng
+import com.google.android.gms.maps.model.Marker
+import com.google.android.gms.maps.model.TileOverlay
+import com.google.maps.android.heatmaps.HeatmapTileProvider
+import com.zomato.dining.maps.data.DiningMarkerData
+import com.zomato.dining.maps.viewmodel.DiningMapsViewModel
+import com.zomato.ui.atomiclib.atom.ZTag
+import com.zomato.ui.atomiclib.data.ColorData
+import com.zomato.ui.atomiclib.utils.rv.adapter.UniversalAdapter
+import com.zomato.ui.atomiclib.utils.rv.data.UniversalRvData
+
+/**
+ * The dining map: a map with the page's markers (pins, images, dots) and heat map, a header, the map-type cards,
+ * the location and bottom icons and a row of snippets under it. Its observers (the merged callbacks) fill these
+ * views and maps; the fragment keeps them and moves the camera.
+ */
+class DiningMapsFragment : Fragment() {
+
+    companion object {
+        /** A marker that is added hidden (a pin that was not on screen before a refresh). */
+        @JvmStatic
+        fun hideMarker(marker: Marker?) {
+            marker?.isVisible = false
+        }
+    }
+
+    var viewModel: DiningMapsViewModel? = null
+    var googleMap: GoogleMap? = null
+    var currentMarker: Marker? = null
+    var heatMapOverlay: TileOverlay? = null
+    var heatMapTileProvider: HeatmapTileProvider? = null
+
+    /** The markers' data by identifier, the data before the last update, pin bitmaps and the markers on the map. */
+    val markerData = HashMap<String, DiningMarkerData>()
+    val previousMarkerData = HashMap<String, DiningMarkerData>()
+    val markerBitmaps = HashMap<String, Bitmap>()
+    val markerObjects = HashMap<String, Marker>()
+    val pinnedIds = HashSet<String>()
+
+    /** The snippets under the map, and the position and item of each horizontal item by its id. */
+    val snippetList = ArrayList<UniversalRvData>()
+    val snippetIndexMap = HashMap<String, Pair<Int, Any?>>()
+    var adapter: UniversalAdapter? = null
+
+    var selectedMapType: String = ""
+    var markerZoomLevel: Float = 18.0f
+    var hubZoomLevel: Float = 17.0f
+    var titlesAnimated: Boolean = false
+    val defaultBottomIconTint: String = "#FFFFFF"
+    var headerGradientColors: List<ColorData>? = null
+    var selectedBackground: GradientDrawable? = null
+
+    var headerContainer: ViewGroup? = null
+    var leftIconView: TextView? = null
+    var leftImageView: ImageView? = null
+    var titleView: TextView? = null
+    var rightIconView: TextView? = null
+    var cardsContainer: View? = null
+    var firstCard: ImageView? = null
+    var secondCard: ImageView? = null
+    var firstTitle: TextView? = null
+    var secondTitle: TextView? = null
+    var myLocationButton: TextView? = null
+    var bottomIconView: TextView? = null
+    var imageTagView: ZTag? = null
+    var overlayView: View? = null
+    var locationPromptView: View? = null
+    var snippetsContainer: View? = null
+
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View =
+        inflater.inflate(R.layout.fragment_dining_maps, container, false)
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        viewModel = ViewModelProvider(this)[DiningMapsViewModel::class.java]
+        headerContainer = view.findViewById(R.id.dining_maps_header)
+        leftIconView = view.findViewById(R.id.dining_maps_left_icon)
+        leftImageView = view.findViewById(R.id.dining_maps_left_image)
+        titleView = view.findViewById(R.id.dining_maps_title)
+        rightIconView = view.findViewById(R.id.dining_maps_right_icon)
+        cardsContainer = view.findViewById(R.id.dining_maps_cards)
+        firstCard = view.findViewById(R.id.dining_maps_first_card)
+        secondCard = view.findViewById(R.id.dining_maps_second_card)
+        firstTitle = view.findViewById(R.id.dining_maps_first_title)
+        secondTitle = view.findViewById(R.id.dining_maps_second_title)
+        myLocationButton = view.findViewById(R.id.dining_maps_my_location)
+        bottomIconView = view.findViewById(R.id.dining_maps_bottom_icon)
+        imageTagView = view.findViewById(R.id.dining_maps_image_tag)
+        overlayView = view.findViewById(R.id.dining_maps_overlay)
+        locationPromptView = view.findViewById(R.id.dining_maps_location_prompt)
+        snippetsContainer = view.findViewById(R.id.dining_maps_snippets)
+        // The selected map-type card is outlined.
+        selectedBackground = GradientDrawable().apply {
+            cornerRadius = resources.getDimension(R.dimen.sushi_spacing_macro)
+            setStroke(resources.getDimensionPixelOffset(R.dimen.dimen_one_point_five), android.graphics.Color.WHITE)
+        }
+        val mapFragment = childFragmentManager.findFragmentById(R.id.dining_maps_map) as? SupportMapFragment
+            ?: SupportMapFragment().also { childFragmentManager.beginTransaction().replace(R.id.dining_maps_map, it).commitNow() }
+        mapFragment.getMapAsync { googleMap = it }
+        adapter = UniversalAdapter(emptyList())
+        view.findViewById<RecyclerView>(R.id.dining_maps_snippets_rv)?.let {
+            it.layoutManager = LinearLayoutManager(it.context, LinearLayoutManager.HORIZONTAL, false)
+            it.adapter = adapter
+        }
+    }
+
+    /** The bitmap made for a pin marker, by its identifier. */
+    fun getMarkerIconFromResId(identifier: String?): Bitmap? = identifier?.let { markerBitmaps[it] }
+
+    fun moveCameraTo(latLng: LatLng, zoom: Float) {
+        googleMap?.animateCamera(CameraUpdateFactory.newLatLngZoom(latLng, zoom))
+    }
+
+    /** The location icon was tapped: a camera move under way stops before it is recentred. */
+    fun handleLocationIconClick() {
+        googleMap?.stopAnimation()
+    }
+
+    fun onSnippetsUpdated() {
+        snippetsContainer?.visibility = if (snippetList.isEmpty()) View.GONE else View.VISIBLE
+    }
+
+    fun onResultsAvailable() {
+        snippetsContainer?.visibility = View.VISIBLE
+    }
+
+    fun onResultsEmpty() {
+        snippetsContainer?.visibility = View.GONE
+    }
+}

@@ -21,6 +21,7 @@ class NetworkPreferences(
         NetworkContextHolder.initialise(application, protoPreferences, "EditionProto")
         NetworkContextHolder.initialise(application, protoPreferences, "auth_tag")
         NetworkContextHolder.initialise(application, gsonPreferences, "Edition")
+        NetworkContextHolder.initialise(application, gsonPreferences, "DiningSdk")
         AppHolder.app = AppContextProvider.getInstance()
         RetrofitHelper.communicator = ApiCallbacks
         saveUuid(application)

@@ -1,18 +1,21 @@
 package com.zomato.dining.zomatoPayV3.statusPage
 
+import android.os.Bundle
 import android.os.Looper
+import androidx.fragment.app.Fragment
+import com.application.edition.network.GsonNetworkPreferencesImpl
+import com.application.edition.network.NetworkPreferences
+import com.application.edition.network.ProtoNetworkPreferencesImpl
 import com.zomato.dining.zomatoPayV3.statusPage.domain.ZPayDiningStatusInitModel
-import com.zomato.dining.zomatoPayV3.statusPage.domain.ZPayDiningStatusService
 import com.zomato.dining.zomatoPayV3.statusPage.domain.ZPayDiningStatusVMImpl
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import java.time.Duration
-import retrofit2.Retrofit
-import retrofit2.converter.gson.GsonConverterFactory
 import stub.backend.BackendServer
 
 /** J30 pay status page: a pending payment is asked again after the polling interval until it succeeds. */
@@ -21,9 +24,11 @@ class ZPayDiningStatusVMImplTest {
 
     @Test
     fun pollsPendingPaymentUntilSuccess() {
-        val service = Retrofit.Builder().baseUrl(BackendServer.start().trimEnd('/') + "/")
-            .addConverterFactory(GsonConverterFactory.create()).build().create(ZPayDiningStatusService::class.java)
-        val viewModel = ZPayDiningStatusVMImpl(ZPayDiningStatusInitModel("test"), service)
+        BackendServer.start()
+        // The app's network setup at start registers the "DiningSdk" config that the page's factory builds its service from.
+        NetworkPreferences(RuntimeEnvironment.getApplication(), ProtoNetworkPreferencesImpl(), GsonNetworkPreferencesImpl())
+        val fragment = Fragment().apply { arguments = Bundle().apply { putSerializable("init_model", ZPayDiningStatusInitModel("test")) } }
+        val viewModel = ZPayDiningStatusViewModelFactory(fragment).create(ZPayDiningStatusVMImpl::class.java)
         val titles = ArrayList<String?>()
         viewModel.getHeaderDataLD().observeForever { titles.add(it?.collapsedHeader?.titleData?.text) }
 

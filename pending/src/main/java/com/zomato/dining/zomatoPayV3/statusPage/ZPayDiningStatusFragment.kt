@@ -80,7 +80,7 @@ import com.zomato.ui.atomiclib.utils.getColorIntFromToken
 import com.zomato.ui.atomiclib.utils.rv.adapter.AdapterUtils
 import com.zomato.ui.atomiclib.utils.rv.adapter.UniversalAdapter
 import com.zomato.ui.atomiclib.utils.rv.data.UniversalRvData
-import com.zomato.ui.atomiclib.utils.rv.helper.RvHelperItemDecoration
+import com.zomato.ui.atomiclib.utils.rv.helper.SpacingItemDecoration
 import com.zomato.ui.atomiclib.utils.rv.helper.SpanLayoutConfigGridLayoutManager
 import com.zomato.ui.lib.data.interfaces.SnippetAnimationHost
 import com.zomato.ui.lib.organisms.snippets.animatedsnippets.type1.ZAnimatedSnippetType1
@@ -389,10 +389,10 @@ class ZPayDiningStatusFragment : BaseFragment(), SnippetReceiver.Callback, Snipp
                         // Two decorations are added: one spacing decoration driven by the adapter,
                         // and one from the fragment's callback. They are applied in the order
                         // added.
-                        addItemDecoration(RvHelperItemDecoration(
+                        addItemDecoration(SpacingItemDecoration(
                             StatusSpacingConfigProvider(this@ZPayDiningStatusFragment.adapter)
                         ))
-                        addItemDecoration(RvHelperItemDecoration(
+                        addItemDecoration(SpacingItemDecoration(
                             ItemDecorationCallback(this@ZPayDiningStatusFragment)
                         ))
                         addItemDecoration(SnippetHelper(

@@ -1,6 +1,6 @@
 package com.zomato.ui.lib.organisms.snippets.snackbar.type3
 
-import java.io.Serializable
+import com.zomato.ui.lib.organisms.snippets.snackbar.BaseSnackbarData
 
-/** The data of the type 3 snackbar snippet (a pay status page's bottom container holds one); its view is not in the build yet. */
-class SnackbarSnippetDataType3 : Serializable
+/** The data of the type 3 snackbar snippet (a pay status page's and a cart's bottom container hold one). */
+class SnackbarSnippetDataType3 : BaseSnackbarData()

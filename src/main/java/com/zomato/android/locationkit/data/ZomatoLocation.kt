@@ -169,8 +169,10 @@ class ZomatoLocation : Serializable {
         }
     }
 
-    /** How the map step snaps its pin for this location; no caller reads a field of it yet. */
+    /** How the map step snaps its pin for this location: the longest wait for a fix (ms) and the accuracy (m) a fix needs. */
     class SnappingConfig : Serializable {
+        @SerializedName("time") @Expose var time: Long? = null
+        @SerializedName("accuracy") @Expose var accuracy: Float? = null
         companion object {
             private const val serialVersionUID = 1L
         }

@@ -38,7 +38,7 @@ class FormActionHandler(val target: Any?, val kind: Int) : Function1<Any?, Unit>
                     val builder = PickVisualMediaRequest.Builder()
                     // Unknown media input types fall back to images only.
                     builder.setMediaType(
-                        when (mediaInputType) {
+                        when (mediaType) {
                             "media_type_image" -> {
                                 ActivityResultContracts.PickVisualMedia.ImageOnly
                             }

@@ -69,7 +69,7 @@ public final class DispatchingFunction1 implements Function1 {
                     Context context = dTFeedbackFragment.getContext();
                     SelectMediaSource selectMediaSource = SelectMediaSource.WRITE_REVIEW;
                     companion2.getClass();
-                    Intent createIntent = V2SelectMediaActivity.Companion.createIntent(context, selectMediaSource);
+                    Intent createIntent = V2SelectMediaActivity.Companion.newIntent(context, selectMediaSource);
                     createIntent.putExtra("source", selectMediaSource);
                     createIntent.putExtra("selected_media_photo_list", list);
                     createIntent.putExtra("SHOW_PREVIEW", true);

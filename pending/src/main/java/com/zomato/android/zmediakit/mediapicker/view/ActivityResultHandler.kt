@@ -27,7 +27,7 @@ class ActivityResultHandler(val activity: AppCompatActivity, private val actionT
                     return
                 }
                 // A null uri is still dispatched when no permission is required.
-                selectMediaActivity.viewModel?.dispatch(MediaPickerAction.OnMediaSelected(uri))
+                selectMediaActivity.viewModel?.handleAction(MediaPickerAction.OnMediaSelected(uri))
                 if (uri != null) {
                     try {
                         // Keeps read access to the picked uri after restarts; a failure is only

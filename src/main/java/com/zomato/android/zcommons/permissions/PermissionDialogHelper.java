@@ -54,10 +54,10 @@ public class PermissionDialogHelper {
         PermissionConfig permissionConfig = null;
         // A missing config, permission config or message all fall back to an empty message rather
         // than failing.
-        CoreConfigs coreConfigs = ConfigRegistry.getConfigs(null);
+        CoreConfigs coreConfigs = ConfigRegistry.INSTANCE.getConfigs(null);
         String message = "";
         if(coreConfigs!=null) {
-            permissionConfig = coreConfigs.permissionConfig;
+            permissionConfig = coreConfigs.getPermissionConfig();
             if(permissionConfig!=null) {
                 message = permissionConfig.goToSettingsMessage != null ? permissionConfig.goToSettingsMessage
                         : "";

@@ -408,9 +408,9 @@ final class PageHandlers {
         }
         rows.add(new String[] {"Paid", "₹" + Json.str(booking, "total_amount")});
         JsonArray results = new JsonArray();
-        results.add(Data.header("Booking confirmed", "Booking ID " + bookingId));
         results.add(Data.textRows(rows));
-        return obj("booking_id", bookingId, "results", results,
+        return obj("status", Json.status(true, null), "booking_id", bookingId, "results", results,
+                "header_snippet", Data.header("Booking confirmed", "Booking ID " + bookingId),
                 "api_common_data", obj("page_type", "crystal", "page_id", bookingId));
     }
 

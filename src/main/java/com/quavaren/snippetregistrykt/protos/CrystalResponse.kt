@@ -26,6 +26,9 @@ import kotlin.Long
 import kotlin.Nothing
 import kotlin.String
 import kotlin.Suppress
+import com.squareup.wire.`internal`.immutableCopyOf
+import com.squareup.wire.`internal`.redactElements
+import kotlin.collections.List
 import okio.ByteString
 
 public class CrystalResponse(
@@ -44,8 +47,35 @@ public class CrystalResponse(
     schemaIndex = 1,
   )
   public val page_config: PageConfig? = null,
+  results: List<SnippetResponse> = emptyList(),
+  /** The header snippet shown in the collapsing header (alone and centred while the page has no results). */
+  @field:WireField(
+    tag = 4,
+    adapter = "com.quavaren.snippetregistrykt.protos.SnippetResponse#ADAPTER",
+    label = WireField.Label.OMIT_IDENTITY,
+    jsonName = "headerSnippet",
+    schemaIndex = 3,
+  )
+  public val header_snippet: SnippetResponse? = null,
+  @field:WireField(
+    tag = 5,
+    adapter = "com.quavaren.snippetregistrykt.protos.CrystalResponse${'$'}BottomContainer#ADAPTER",
+    label = WireField.Label.OMIT_IDENTITY,
+    jsonName = "bottomContainer",
+    schemaIndex = 4,
+  )
+  public val bottom_container: BottomContainer? = null,
   unknownFields: ByteString = ByteString.EMPTY,
 ) : AndroidMessage<CrystalResponse, Nothing>(ADAPTER, unknownFields) {
+  /** The page's snippets, listed under the header. */
+  @field:WireField(
+    tag = 3,
+    adapter = "com.quavaren.snippetregistrykt.protos.SnippetResponse#ADAPTER",
+    label = WireField.Label.REPEATED,
+    schemaIndex = 2,
+  )
+  public val results: List<SnippetResponse> = immutableCopyOf("results", results)
+
   @Deprecated(
     message = "Shouldn't be used in Kotlin",
     level = DeprecationLevel.HIDDEN,
@@ -59,6 +89,9 @@ public class CrystalResponse(
     if (unknownFields != other.unknownFields) return false
     if (status != other.status) return false
     if (page_config != other.page_config) return false
+    if (results != other.results) return false
+    if (header_snippet != other.header_snippet) return false
+    if (bottom_container != other.bottom_container) return false
     return true
   }
 
@@ -68,6 +101,9 @@ public class CrystalResponse(
       result = unknownFields.hashCode()
       result = result * 37 + (status?.hashCode() ?: 0)
       result = result * 37 + (page_config?.hashCode() ?: 0)
+      result = result * 37 + results.hashCode()
+      result = result * 37 + (header_snippet?.hashCode() ?: 0)
+      result = result * 37 + (bottom_container?.hashCode() ?: 0)
       super.hashCode = result
     }
     return result
@@ -77,14 +113,20 @@ public class CrystalResponse(
     val result = mutableListOf<String>()
     if (status != null) result += """status=$status"""
     if (page_config != null) result += """page_config=$page_config"""
+    if (results.isNotEmpty()) result += """results=$results"""
+    if (header_snippet != null) result += """header_snippet=$header_snippet"""
+    if (bottom_container != null) result += """bottom_container=$bottom_container"""
     return result.joinToString(prefix = "CrystalResponse{", separator = ", ", postfix = "}")
   }
 
   public fun copy(
     status: ApiStatus? = this.status,
     page_config: PageConfig? = this.page_config,
+    results: List<SnippetResponse> = this.results,
+    header_snippet: SnippetResponse? = this.header_snippet,
+    bottom_container: BottomContainer? = this.bottom_container,
     unknownFields: ByteString = this.unknownFields,
-  ): CrystalResponse = CrystalResponse(status, page_config, unknownFields)
+  ): CrystalResponse = CrystalResponse(status, page_config, results, header_snippet, bottom_container, unknownFields)
 
   public companion object {
     @JvmField
@@ -104,6 +146,9 @@ public class CrystalResponse(
         if (value.page_config != null) {
           size += PageConfig.ADAPTER.encodedSizeWithTag(2, value.page_config)
         }
+        size += SnippetResponse.ADAPTER.asRepeated().encodedSizeWithTag(3, value.results)
+        if (value.header_snippet != null) size += SnippetResponse.ADAPTER.encodedSizeWithTag(4, value.header_snippet)
+        if (value.bottom_container != null) size += BottomContainer.ADAPTER.encodedSizeWithTag(5, value.bottom_container)
         return size
       }
 
@@ -114,11 +159,17 @@ public class CrystalResponse(
         if (value.page_config != null) {
           PageConfig.ADAPTER.encodeWithTag(writer, 2, value.page_config)
         }
+        SnippetResponse.ADAPTER.asRepeated().encodeWithTag(writer, 3, value.results)
+        if (value.header_snippet != null) SnippetResponse.ADAPTER.encodeWithTag(writer, 4, value.header_snippet)
+        if (value.bottom_container != null) BottomContainer.ADAPTER.encodeWithTag(writer, 5, value.bottom_container)
         writer.writeBytes(value.unknownFields)
       }
 
       override fun encode(writer: ReverseProtoWriter, `value`: CrystalResponse) {
         writer.writeBytes(value.unknownFields)
+        if (value.bottom_container != null) BottomContainer.ADAPTER.encodeWithTag(writer, 5, value.bottom_container)
+        if (value.header_snippet != null) SnippetResponse.ADAPTER.encodeWithTag(writer, 4, value.header_snippet)
+        SnippetResponse.ADAPTER.asRepeated().encodeWithTag(writer, 3, value.results)
         if (value.page_config != null) {
           PageConfig.ADAPTER.encodeWithTag(writer, 2, value.page_config)
         }
@@ -130,16 +181,25 @@ public class CrystalResponse(
       override fun decode(reader: ProtoReader): CrystalResponse {
         var status: ApiStatus? = null
         var page_config: PageConfig? = null
+        val results = mutableListOf<SnippetResponse>()
+        var header_snippet: SnippetResponse? = null
+        var bottom_container: BottomContainer? = null
         val unknownFields = reader.forEachTag { tag ->
           when (tag) {
             1 -> status = ApiStatus.ADAPTER.decode(reader)
             2 -> page_config = PageConfig.ADAPTER.decode(reader)
+            3 -> results.add(SnippetResponse.ADAPTER.decode(reader))
+            4 -> header_snippet = SnippetResponse.ADAPTER.decode(reader)
+            5 -> bottom_container = BottomContainer.ADAPTER.decode(reader)
             else -> reader.readUnknownField(tag)
           }
         }
         return CrystalResponse(
           status = status,
           page_config = page_config,
+          results = results,
+          header_snippet = header_snippet,
+          bottom_container = bottom_container,
           unknownFields = unknownFields
         )
       }
@@ -147,6 +207,9 @@ public class CrystalResponse(
       override fun redact(`value`: CrystalResponse): CrystalResponse = value.copy(
         status = value.status?.let(ApiStatus.ADAPTER::redact),
         page_config = value.page_config?.let(PageConfig.ADAPTER::redact),
+        results = value.results.redactElements(SnippetResponse.ADAPTER),
+        header_snippet = value.header_snippet?.let(SnippetResponse.ADAPTER::redact),
+        bottom_container = value.bottom_container?.let(BottomContainer.ADAPTER::redact),
         unknownFields = ByteString.EMPTY
       )
     }

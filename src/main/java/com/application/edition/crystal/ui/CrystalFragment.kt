@@ -81,6 +81,12 @@ class CrystalFragment : Hilt_CrystalFragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         binding.recyclerView.layoutManager = LinearLayoutManager(view.context)
+        loadData()
+    }
+
+    /** Fetches the page for the deeplink's params (the init model under "init_model"). */
+    fun loadData() {
+        viewModel.loadData((arguments?.getSerializable("init_model") as? InitModel)?.params)
     }
 
     /** The deeplink's params and the overlay container whose tap opened the page. */

@@ -49,6 +49,12 @@ class CrystalFragment : Hilt_CrystalFragment() {
     /** The header snippet's top padding when the header is collapsed: the toolbar's height and the status bar. */
     var headerTopPadding: Int = 0
 
+    /** Space kept between the header view and the header snippet below it while the header is expanded. */
+    var headerOffset: Int = 0
+
+    /** The header snippet's top padding while expanded: the header view's laid-out height and [headerOffset]. */
+    var totalHeight: Int = 0
+
     /** How far the app bar is collapsed, from 0 (expanded) to 1 (collapsed); the offset listener keeps it. */
     var headerScrollFraction: Float = 0f
 
@@ -66,6 +72,13 @@ class CrystalFragment : Hilt_CrystalFragment() {
         headerData = data
         headerBinding.headerSnippet.setSnippetData(data, null)
         headerBinding.headerSnippet.setTransitionProgress(headerScrollFraction)
+    }
+
+    /** A new header snippet comes in: bound once the layout is laid out, it fades in, then [endAction] runs. */
+    fun animateHeaderSnippet(data: UniversalRvData, endAction: (() -> Unit)?) {
+        val layout = headerBinding.snippetLayout
+        layout.alpha = 0f
+        layout.post(CrystalSnippetLoadRunnable(layout, data, this, endAction ?: {}))
     }
 
     /** A bottom bar button was tapped: its click action runs through the app's click handling. */
@@ -88,6 +101,8 @@ class CrystalFragment : Hilt_CrystalFragment() {
     fun loadData() {
         viewModel.loadData((arguments?.getSerializable("init_model") as? InitModel)?.params)
     }
+
+    companion object {}
 
     /** The deeplink's params and the overlay container whose tap opened the page. */
     data class InitModel(

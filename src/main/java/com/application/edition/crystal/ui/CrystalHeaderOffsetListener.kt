@@ -9,7 +9,7 @@ class CrystalHeaderOffsetListener(
         val offset = p1 as Float
 
         val snippetLayout = fragment.headerBinding.headerSnippet
-        val collapsedPadding = fragment.collapsedTopPadding
+        val collapsedPadding = fragment.headerTopPadding
         // Example: totalHeight 200 and collapsed 80 give extra 120; offset 0.5 yields padding 80 +
         // 60 = 140.
         val extraPadding = (totalHeight - collapsedPadding).toFloat()

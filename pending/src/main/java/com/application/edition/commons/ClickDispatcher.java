@@ -64,17 +64,17 @@ public final class ClickDispatcher implements View.OnClickListener {
             // a change.
             case 2:
                 ImageTextHolder43 imageTextHolder43 = (ImageTextHolder43) this.receiver;
-                DTImageTextSnippetDataType43 dTImageTextSnippetDataType43 = imageTextHolder43.currentData;
+                DTImageTextSnippetDataType43 dTImageTextSnippetDataType43 = imageTextHolder43.getData();
                 if (dTImageTextSnippetDataType43 != null) {
                     DTImageTextSnippetDataType43.Container rightContainer = dTImageTextSnippetDataType43.getRightContainer();
                     if (rightContainer != null && rightContainer.isSelected()) {
                         return;
                     }
                 }
-                DTImageTextSnippetDataType43 dTImageTextSnippetDataType432 = imageTextHolder43.currentData;
+                DTImageTextSnippetDataType43 dTImageTextSnippetDataType432 = imageTextHolder43.getData();
                 if (dTImageTextSnippetDataType432 != null) {
-                    imageTextHolder43.setContainerSelection(false, dTImageTextSnippetDataType432.getLeftContainer(), dTImageTextSnippetDataType432.getRightContainer());
-                    CheckboxSelectionHandler checkboxSelectionHandler = imageTextHolder43.selectionHandler;
+                    imageTextHolder43.updateSelection(false, dTImageTextSnippetDataType432.getLeftContainer(), dTImageTextSnippetDataType432.getRightContainer());
+                    CheckboxSelectionHandler checkboxSelectionHandler = imageTextHolder43.getInteraction();
                     if (checkboxSelectionHandler != null) {
                         // The right container and its click action go to the handler; the action
                         // is null when that container is missing.
@@ -83,7 +83,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                         if (rightContainer3 != null) {
                             arg = rightContainer3.getClickAction();
                         }
-                        checkboxSelectionHandler.onCheckboxSelected(rightContainer2, arg);
+                        checkboxSelectionHandler.handleCheckboxSelection(rightContainer2, arg);
                         return;
                     }
                     return;

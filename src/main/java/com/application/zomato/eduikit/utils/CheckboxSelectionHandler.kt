@@ -7,5 +7,5 @@ import com.zomato.ui.atomiclib.data.action.ActionItemData
  * Handles the selection of a checkbox with its action data.
  */
 interface CheckboxSelectionHandler {
-    fun handleCheckboxSelection(checkBox: CheckBoxSelectable, data: ActionItemData)
+    fun handleCheckboxSelection(checkBox: CheckBoxSelectable?, data: ActionItemData?)
 }

@@ -47,6 +47,7 @@ interface SnippetInteraction :
     BottomContainerType1Renderer.BottomContainerInteraction,
     CheckBoxSnippetViewHolder.CheckBoxInteraction,
     CheckBoxItemView.Interaction,
+    CheckboxSelectionHandler,
     DTDateSnippetVRType1.Interaction,
     FooterView.FooterViewListener,
     ModalFilterRadioView.ModalFilterRadioInteraction,

@@ -124,7 +124,7 @@ open class ActionDispatcher(
     open fun onDropdownChanged(data: EdDropdownData?) {
     }
 
-    open fun R(selectable: CheckBoxSelectable?, data: ActionItemData?) {
+    override fun handleCheckboxSelection(selectable: CheckBoxSelectable?, data: ActionItemData?) {
     }
 
     open fun J(data: ActionItemData?) {

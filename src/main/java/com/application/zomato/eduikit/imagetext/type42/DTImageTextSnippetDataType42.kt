@@ -2,6 +2,7 @@ package com.application.zomato.eduikit.imagetext.type42
 
 import com.application.zomato.eduikit.base.DTBaseSnippetData
 import com.application.zomato.eduikit.base.atoms.EdIdentificationData
+import com.application.zomato.eduikit.checkbox.helpers.CheckBoxSelectable
 import com.application.zomato.eduikit.utils.toEdIdentificationData
 import com.quavaren.snippetregistrykt.protos.ImageTextSnippetType42
 import com.zomato.ui.atomiclib.data.ColorData
@@ -32,10 +33,16 @@ class DTImageTextSnippetDataType42(
     class Container(
         var imageData: ImageData? = null,
         var iconData: IconData? = null,
-        var isSelected: Boolean = false,
+        override var isSelected: Boolean = false,
         var selectionConfig: SelectionConfig? = null,
         var clickAction: ActionItemData? = null,
-    ) : Serializable
+    ) : Serializable, CheckBoxSelectable {
+        /** A side is picked, not searched or submitted as a form field. */
+        override var searchKeywords: List<String>? = null
+        override val id: String? get() = null
+        override val formKey: String? get() = null
+        override val formValue: String? get() = null
+    }
 
     /** What the snippet shows once a side is picked; a tap on it runs [clickAction]. */
     class SelectionConfig(

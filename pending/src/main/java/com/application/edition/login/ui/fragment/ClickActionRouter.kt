@@ -52,7 +52,7 @@ class ClickActionRouter(val target: Any, val kind: Int) : View.OnClickListener {
                 if (interaction != null) {
                     val container1 = holder.data?.leftContainer
                     val clickAction: ActionItemData? = holder.data?.leftContainer?.clickAction
-                    interaction.onCheckboxSelected(container1, clickAction)
+                    interaction.handleCheckboxSelection(container1, clickAction)
                 }
             }
 

@@ -165,7 +165,7 @@ class ImageTextHolder43 @JvmOverloads constructor(
     }
 
     /**
-     * onCheckboxSelected, inherited from CheckboxSelectionHandler, is what a left-side tap calls.
+     * handleCheckboxSelection, inherited from CheckboxSelectionHandler, is what a left-side tap calls.
      */
     interface ImageTextType43Interaction : CheckboxSelectionHandler
 }

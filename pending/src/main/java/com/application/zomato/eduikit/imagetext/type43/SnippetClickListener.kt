@@ -30,7 +30,7 @@ class SnippetClickListener(val target: Any, val clickType: Int) : View.OnClickLi
                 if (data431 != null) {
                     val container = data431.leftContainer
                     // When the left side is already selected the tap returns early, so
-                    // onCheckboxSelected is not fired a second time for the same choice.
+                    // handleCheckboxSelection is not fired a second time for the same choice.
                     if (container != null && container.isSelected) {
                         return
                     }
@@ -46,7 +46,7 @@ class SnippetClickListener(val target: Any, val clickType: Int) : View.OnClickLi
                         val compare = data.leftContainer
                         // The click action is null when leftContainer is null or has no
                         // clickAction.
-                        interaction.onCheckboxSelected(leftContainer, compare?.clickAction)
+                        interaction.handleCheckboxSelection(leftContainer, compare?.clickAction)
                     }
                 }
             }

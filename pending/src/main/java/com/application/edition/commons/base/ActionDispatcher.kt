@@ -193,11 +193,11 @@ open class ActionDispatcher(
     }
 
     /**
-     * Routes through R, so a subclass overriding R also handles type 2 checkboxes. The action
-     * passed is null, and the base R ignores it.
+     * Routes through handleCheckboxSelection, so a subclass overriding it also handles type 2 checkboxes. The action
+     * passed is null, and the base handler ignores it.
      */
     open fun L0(type: CheckBoxDataType2?) {
-        R(type, null)
+        handleCheckboxSelection(type, null)
 
     }
 

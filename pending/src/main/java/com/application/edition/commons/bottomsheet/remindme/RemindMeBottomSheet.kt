@@ -91,7 +91,7 @@ class RemindMeBottomSheet : Hilt_RemindMeBottomSheet() {
     /** The options report their taps to the sheet; a picked or unpicked option updates the selection. */
     class RemindMeBottomSheetCallback(val sheet: RemindMeBottomSheet, activity: WeakReference<out FragmentActivity?>) :
         ActionDispatcher(activity) {
-        override fun R(selectable: CheckBoxSelectable?, data: ActionItemData?) {
+        override fun handleCheckboxSelection(selectable: CheckBoxSelectable?, data: ActionItemData?) {
             sheet.viewModel.onItemSelectionChanged(selectable)
             sheet.updateButtons()
         }

@@ -35,7 +35,7 @@ class GenericCartCallbackRouter(val target: Any?, val kind: Int) : TypedObserver
                 val p0 = event.data as? RefreshPageData
                 // Reload the status page once the scratch card has been scratched
                 if (p0?.page.equals("refresh_event_card_scratched", false)) {
-                    (this.target as ZPayDiningStatusFragment).viewModel?.fetchPage(mapOf("page_visit" to "REFRESH"))
+                    (this.target as ZPayDiningStatusFragment).viewModel?.fetchPageData(mapOf("page_visit" to "REFRESH"))
                 }
             }
             4 -> {

@@ -47,12 +47,12 @@ class GenericCartStatusRouter(val target: Any?, val kind: Int) : TypedObserver<A
                 fragment.appBar?.removeOnOffsetChangedListener(fragment.interactionHelper)
                 fragment.appBar?.visibility = 8
                 fragment.setHeaderBackgroundColor(
-                    (fragment.viewModel?.getPageHeader()?.value as ZPayDiningStatusPageHeader?)?.collapsedHeader?.bgColor
+                    (fragment.viewModel?.getHeaderDataLD()?.value as ZPayDiningStatusPageHeader?)?.collapsedHeader?.bgColor
                 )
                 // This is written after the form entry, so a form key of "page_visit" is always
                 // overwritten with "REFRESH".
                 d["page_visit"] = "REFRESH"
-                fragment.viewModel?.fetchPage(d)
+                fragment.viewModel?.fetchPageData(d)
             }
             2 -> {
                 val p0 = t as Boolean?

@@ -60,15 +60,15 @@ class ResPageEventHandler(
                     // Stays null unless postDelayed ran, which decides whether the container is
                     // hidden below.
                     var posted: Boolean? = null
-                    val container = fragment.animationContainer
+                    val container = fragment.animatedViewContainer
                     if (container != null) {
                         container.visibility = View.VISIBLE
                     }
-                    val snippet = fragment.animatedSnippet
+                    val snippet = fragment.animatedView
                     if (snippet != null) {
                         snippet.setData(data)
                     }
-                    val colorContainer = fragment.animationContainer
+                    val colorContainer = fragment.animatedViewContainer
                     if (colorContainer != null) {
                         val bgColor = data.bgColor
                         if (bgColor != null) {
@@ -83,7 +83,7 @@ class ResPageEventHandler(
                             )
                         }
                     }
-                    val sizedSnippet = fragment.animatedSnippet
+                    val sizedSnippet = fragment.animatedView
                     if (sizedSnippet != null) {
                         // Lottie size comes from the animation data in dp, else a default dimension.
                         val width = data.animatedImage?.animationData?.width?.toIntOrNull()
@@ -94,7 +94,7 @@ class ResPageEventHandler(
                             ?: ResourceUtils.getDimensionPixelSize(R.dimen.size_200)
                         sizedSnippet.binding.lottieAnimationView.layoutParams = LinearLayout.LayoutParams(width, height)
                     }
-                    val delayedContainer = fragment.animationContainer
+                    val delayedContainer = fragment.animatedViewContainer
                     if (delayedContainer != null) {
                         // The container is handed to the runnable only after it has been shown and
                         // sized above.
@@ -111,7 +111,7 @@ class ResPageEventHandler(
                     }
                 }
                 // Reached for null data or when there was no container to post on.
-                val container = fragment.animationContainer
+                val container = fragment.animatedViewContainer
                 if (container != null) {
                     container.visibility = View.GONE
                 }

@@ -77,7 +77,7 @@ public final class BaseFieldValueProvider implements Function0 {
                 }
                 return Unit.INSTANCE;
             default: {
-                ((GiftCartViewModelImpl) this.target).fetchPageData(null);
+                ((GiftCartViewModelImpl) this.target).handleRefresh(null);
                 return Unit.INSTANCE;
             }
         }

@@ -71,14 +71,14 @@ class ZMoneyListCallback(val target: Any?, val branch: Int) : Function1<Any?, An
             setTimerData(timerItemData.firstOrNull())
           }
 
-          cartBinding?.let { ViewVisibilityUtils.hideView(it.keyboardFooter) }
+          binding?.let { ViewVisibilityUtils.hideView(it.keyboardFooter) }
           cartAdapter?.setData(data)
           // The layout animation runs only on the first list delivery for this fragment.
           if (!isLayoutAnimationShown) {
             isLayoutAnimationShown = true
-            cartBinding?.itemsRecycler?.scheduleLayoutAnimation()
+            binding?.itemsRecycler?.scheduleLayoutAnimation()
           }
-          cartBinding?.let { binding ->
+          binding?.let { binding ->
             AtomicViewUtils.runOnLayout(binding.itemsRecycler, GenericFormAction(this, 2))
           }
         }

@@ -21,7 +21,7 @@ class GenericSheetObserver(private val target: Any, private val kind: Int) : Typ
                 (target as LoginViewModelLambda).invoke(t)
             }
             2 -> {
-                (target as ZPayDiningStatusFragment).handleActionItemData(t as ActionItemData)
+                (target as ZPayDiningStatusFragment).handleSafely(t as ActionItemData)
             }
             3 -> {
                 (target as MediaPickerInvoker).invoke(t)

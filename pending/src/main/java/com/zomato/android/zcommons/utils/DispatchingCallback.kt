@@ -145,7 +145,7 @@ class DispatchingCallback(@JvmField val target: Any?, @JvmField val kind: Int) :
             }
             // Kind 3 toggles the proceed button loader with the Boolean passed in.
             3 -> run {
-                (target as PaymentOptionsBottomSheet).proceedButton?.showLoader(p1 as Boolean)
+                (target as PaymentOptionsBottomSheet).proceedButton?.setLoading(p1 as Boolean)
                 Unit
             }
             else -> run {

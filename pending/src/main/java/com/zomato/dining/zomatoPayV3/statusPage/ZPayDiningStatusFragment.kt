@@ -132,10 +132,10 @@ class ZPayDiningStatusFragment : BaseFragment(), SnippetReceiver.Callback, Snipp
     var toolbarIcon: ZIconFontTextView? = null
     var bottomButtonContainerText: ZTextView? = null
     var headerTag: ZTag? = null
-    private var animatedView: ZAnimatedSnippetType1? = null
+    var animatedView: ZAnimatedSnippetType1? = null
     var animatedHeader: ConstraintLayout? = null
     var animatedShimmer: View? = null
-    private var animatedViewContainer: FrameLayout? = null
+    var animatedViewContainer: FrameLayout? = null
     var animatedTitle: ZTextView? = null
     var animatedSubtitle: ZTextView? = null
     var animatedSubtitle2: ZTextView? = null

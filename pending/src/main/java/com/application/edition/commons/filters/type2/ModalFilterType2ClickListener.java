@@ -108,8 +108,8 @@ public final class ModalFilterType2ClickListener implements View.OnClickListener
                             SelectMediaSource source = SelectMediaSource.PHOTO_UPLOAD;
                             Context context = chooseRestaurantActivityListener.activity;
                             // The id, name and source are added as extras besides the ones
-                            // createIntent may set.
-                            Intent intent = V2SelectMediaActivity.Companion.createIntent(context, source);
+                            // newIntent may set.
+                            Intent intent = V2SelectMediaActivity.Companion.newIntent(context, source);
                             intent.putExtra("res_id", restaurant.getId());
                             intent.putExtra("res_name", restaurant.getName());
                             intent.putExtra("source", source);

@@ -56,10 +56,10 @@ class DispatchingClickListener(
                   // Input is disabled and reset even when no send interaction is attached.
                   d.setInputEnabled(false); d.resetInput() }
             4 -> { val f = target as ZPayDiningStatusFragment
-                  val hd = f.viewModel?.headerLiveData()?.value
+                  val hd = f.viewModel?.getHeaderDataLD()?.value
                   val actionItemData = hd?.actionItemData
                   // A header action takes priority; only without one does the close path run.
-                  if (actionItemData != null) f.viewModel?.handleAction(actionItemData, null) else {
+                  if (actionItemData != null) f.viewModel?.handleClickAction(actionItemData, null) else {
                       // Closing is skipped while the status is "pending"; a null status compares
                       // unequal to "pending", so it does close.
                       if(f.viewModel?.statusPageData()?.status!="pending") f.statusCallback?.onCloseRequested()} }

@@ -86,7 +86,7 @@ class WriteReviewListenerImpl(val fragment: WriteReviewFragment) : WriteReviewFr
 
     override fun onPhotosSelected(selectedPhotos: ArrayList<Photo>?) {
         fragment.activity?.let { activity ->
-            val intent = V2SelectMediaActivity.newInstance(activity, SelectMediaSource.WRITE_REVIEW)
+            val intent = V2SelectMediaActivity.newIntent(activity, SelectMediaSource.WRITE_REVIEW)
             intent.putExtra("source", SelectMediaSource.WRITE_REVIEW)
             intent.putExtra("selected_media_photo_list", selectedPhotos)
             intent.putExtra("SHOW_PREVIEW", true)

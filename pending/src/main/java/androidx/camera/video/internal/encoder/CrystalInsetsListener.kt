@@ -48,7 +48,7 @@ class CrystalInsetsListener(val value: Any) : CallbackToFutureAdapter.Resolver<A
         // value.
         crystalFragment.bottomInset = systemBars.bottom
         val model: CrystalViewModel = crystalFragment.viewModel
-        model.bottomInsetData.update(crystalFragment.bottomInset)
+        model.bottomInsetData.value = crystalFragment.bottomInset
         return insets
     }
 

@@ -108,7 +108,7 @@ class BaseMultiActionCallback(
                                 // value is kept.
                                 popup.isBlocking = popup.isBlocking ?: true
                                 val handler = CallbackHandler(0, this, sessionInfo)
-                                val hostActivity = AtomicViewUtils.getActivityFromContext(this)
+                                val hostActivity = AtomicViewUtils.findActivity(this)
                                 // The popup is shown only when a live host activity is found;
                                 // otherwise nothing is shown, yet the submit button is still
                                 // reset.

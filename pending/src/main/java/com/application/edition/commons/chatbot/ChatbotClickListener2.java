@@ -166,7 +166,6 @@ public final class ChatbotClickListener2 implements View.OnClickListener {
                 }
                 return;
             case 10:
-                int i2 = SnackbarSnippetType3.CLASS_INIT;
                 ((SnackbarSnippetType3) obj).getClass();
                 return;
             default:

@@ -4,7 +4,7 @@ import android.net.ConnectivityManager
 import android.text.TextUtils
 import android.view.View
 import androidx.camera.core.processing.UiActionRunnable
-import androidx.emoji2.text.l_2
+import com.zomato.dining.maps.view.MapTypeTitlesRunnable
 import androidx.fragment.app.Fragment
 import com.application.edition.crystal.ui.CrystalCardClickHandler
 import com.application.edition.crystal.ui.CrystalClickHandler
@@ -192,7 +192,7 @@ class ViewUpdateFunction(val captured: Any?, val caseIndex: Int) : Function1<Any
                                     )
                                 )
                             }
-                            diningMapsFragment.secondTitle?.postDelayed(l_2(diningMapsFragment, 2), 2000L)
+                            diningMapsFragment.secondTitle?.postDelayed(MapTypeTitlesRunnable(diningMapsFragment), 2000L)
                             diningMapsFragment.titlesAnimated = true
                         }
                         // These listeners are set on every update before selection is applied,
@@ -204,7 +204,7 @@ class ViewUpdateFunction(val captured: Any?, val caseIndex: Int) : Function1<Any
                         // The second card counts as selected only when the selected type equals
                         // its type. Any other value, including a missing second config, highlights
                         // the first card.
-                        val type = diningMapsFragment.selectedType
+                        val type = diningMapsFragment.selectedMapType
                         val mapTypeConfig5 = CollectionHelper.getItem(1, list) as MapTypeConfig?
                         val isSecondSelected = type == mapTypeConfig5?.type
                         val gradientDrawable = diningMapsFragment.selectedBackground

@@ -171,7 +171,7 @@ class DTFeedbackFragment : BaseFragment() {
                     // can be traced back to it.
                     val alertCallback = AlertResultCallback(actionItemData, this)
                     if (fragmentActivity != null) {
-                        val baseActivity = AtomicViewUtils.getActivityFromContext(fragmentActivity)
+                        val baseActivity = AtomicViewUtils.findActivity(fragmentActivity)
                         // The alert is shown only when the context resolves to an activity that is
                         // neither finishing nor destroyed.
                         if (baseActivity != null && !baseActivity.isFinishing && !baseActivity.isDestroyed) {

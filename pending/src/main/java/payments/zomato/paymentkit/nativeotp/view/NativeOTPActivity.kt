@@ -175,7 +175,7 @@ class NativeOTPActivity : PaymentsBaseActivity() {
         // dialog is shown that cannot be dismissed by tapping outside it.
         if (alertData != null) {
             val actionHandler = OtpButtonClickHandler(context = this, trackId = trackId)
-            val activity = AtomicViewUtils.getActivityFromContext(this)
+            val activity = AtomicViewUtils.findActivity(this)
             // The alert is skipped while the activity is finishing or destroyed, since showing a
             // window then would fail.
             if (activity != null && !activity.isFinishing && !activity.isDestroyed) {

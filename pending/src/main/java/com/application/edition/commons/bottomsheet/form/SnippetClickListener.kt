@@ -66,12 +66,12 @@ class SnippetClickListener(
                             val height = EdViewMeasureUtils.measureWidth(container2.rightTitleData, 13)
                             val viewModel2 = EdViewMeasureUtils.measureHeight(
                                 data.textData,
-                                width - height - AtomicLibInit.getDimen(R.dimen.sushi_spacing_alone),
+                                width - height - AtomicLibInit.getDimensionPixelOffset(R.dimen.sushi_spacing_alone),
                                 0, 0,
                                 null,
                                 14
                             )
-                            accordionHeight += viewModel2 + AtomicLibInit.getDimen(R.dimen.sushi_spacing_mini)
+                            accordionHeight += viewModel2 + AtomicLibInit.getDimensionPixelOffset(R.dimen.sushi_spacing_mini)
                         }
                     }
                 }

@@ -103,7 +103,7 @@ class EdImageTextSnippetViewType16 @JvmOverloads constructor(val mContext: Conte
             bottomIcon.bindIcon(snippetData?.bottomIcon)
             // The tag padding uses pico spacing for the first two sides and micro spacing for the
             // last two.
-            imageTag?.bindTag(snippetData?.imageTagData, SpacingConfigData(AtomicLibInit.getDimen(R.dimen.sushi_spacing_pico), AtomicLibInit.getDimen(R.dimen.sushi_spacing_pico), AtomicLibInit.getDimen(R.dimen.sushi_spacing_micro), AtomicLibInit.getDimen(R.dimen.sushi_spacing_micro)))
+            imageTag?.bindTag(snippetData?.imageTagData, SpacingConfigData(AtomicLibInit.getDimensionPixelOffset(R.dimen.sushi_spacing_pico), AtomicLibInit.getDimensionPixelOffset(R.dimen.sushi_spacing_pico), AtomicLibInit.getDimensionPixelOffset(R.dimen.sushi_spacing_micro), AtomicLibInit.getDimensionPixelOffset(R.dimen.sushi_spacing_micro)))
             rightButton.bindButton(snippetData?.rightButton)
         }
     }

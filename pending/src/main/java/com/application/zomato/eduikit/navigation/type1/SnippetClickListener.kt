@@ -48,9 +48,9 @@ class SnippetClickListener(val context: Any?, val action: Int) : View.OnClickLis
                         AtomicViewUtils.applyBorder(
                             this,
                             resolveColorAttr(R.attr.color_surface_primary, this.context),
-                            AtomicLibInit.getDimen(R.dimen.dimen_12).toFloat(),
+                            AtomicLibInit.getDimensionPixelOffset(R.dimen.dimen_12).toFloat(),
                             resolveColorAttr(R.attr.color_border_moderate, this.context),
-                            AtomicLibInit.getDimen(R.dimen.dimen_point_five)
+                            AtomicLibInit.getDimensionPixelOffset(R.dimen.dimen_point_five)
                         )
                         AtomicViewUtils.applyPadding(
                             this,
@@ -103,9 +103,9 @@ class SnippetClickListener(val context: Any?, val action: Int) : View.OnClickLis
                     scrollView,
                     if ((textFieldSnippet.snippetData?.textFieldData?.dropdownData?.dropdownItemsData?.size ?: 0) >
                         5
-                    ) AtomicLibInit.getDimen(R.dimen.size_200)
+                    ) AtomicLibInit.getDimensionPixelOffset(R.dimen.size_200)
                     else ViewGroup.LayoutParams.WRAP_CONTENT,
-                    AtomicLibInit.getDimen(R.dimen.sushi_spacing_femto),
+                    AtomicLibInit.getDimensionPixelOffset(R.dimen.sushi_spacing_femto),
                     textFieldSnippet.anchorView?.measuredWidth
                 )
             }

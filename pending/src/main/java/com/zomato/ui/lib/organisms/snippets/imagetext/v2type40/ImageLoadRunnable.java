@@ -42,7 +42,7 @@ public final class ImageLoadRunnable implements Runnable {
         if (view != null) {
             Context context = view.getContext();
             if (context != null) {
-                Activity activity = AtomicViewUtils.getActivityFromContext(context);
+                Activity activity = AtomicViewUtils.findActivity(context);
                 if (activity != null && !ListUtils2.isActivityInvalid(activity)) {
                     // The old drawable is cleared first so a recycled view does not keep showing
                     // the previous image while the new one loads.

@@ -131,10 +131,10 @@ class BottomSheetLambda(val receiver: Any, val caseIndex: Int) : (Any?) -> Any? 
                 val v2FiltersBottomSheetFragmentdistrict = (receiver as V2FiltersBottomSheetFragment)
                 val adapter = v2FiltersBottomSheetFragmentdistrict.adapter
                 // Nothing is updated while the adapter is null; the provider is only applied when
-                // the adapter exists, the recycler view exists and g0() returns false.
+                // the adapter exists, the recycler view exists and it is not computing its layout.
                 if (adapter != null) {
                     val recyclerView = v2FiltersBottomSheetFragmentdistrict.recyclerView
-                    if (recyclerView != null && !recyclerView.g0()) {
+                    if (recyclerView != null && !recyclerView.isComputingLayout) {
                         p1.updateAdapter(adapter)
                     }
                 }
@@ -362,7 +362,7 @@ class BottomSheetLambda(val receiver: Any, val caseIndex: Int) : (Any?) -> Any? 
                     currentItem is HorizontalListProvider
                             && ListUtils2.safeGet(0, currentItem.horizontalListItems) is PillRenderer.PillData
                             && currentItem is PositionProvider
-                            && currentItem.getPosition() == 0 -> {
+                            && currentItem.position == 0 -> {
                         ResourceUtils.getDimensionPixelSize(R.dimen.sushi_spacing_page_side)
                     }
                     prevItem is TabSnippetType6Data

@@ -78,7 +78,7 @@ class LoginViewModelLambda(private val target: Any?, private val caseIndex: Int)
                         target.recyclerView?.let {
                             // The adapter is updated only when the list is not busy; if it is,
                             // this change is skipped, not queued.
-                            if (!it.g0()) updateTabItemChildData.updateAdapter(adapter)
+                            if (!it.isComputingLayout) updateTabItemChildData.updateAdapter(adapter)
 
                         }
                     }

@@ -1,0 +1,13 @@
+package com.zomato.ui.lib.organisms.snippets.imagetext.type32
+
+import com.google.gson.annotations.Expose
+import com.google.gson.annotations.SerializedName
+import com.zomato.ui.atomiclib.data.ColorData
+import com.zomato.ui.atomiclib.data.interfaces.BackgroundColorProvider
+import com.zomato.ui.atomiclib.snippets.BaseSnippetData
+import com.zomato.ui.atomiclib.utils.rv.data.UniversalRvData
+
+/** An image-text card (type 32) on its own background colour. */
+class ImageTextSnippetDataType32(
+    @SerializedName("bg_color") @Expose override var bgColor: ColorData? = null,
+) : BaseSnippetData(), UniversalRvData, BackgroundColorProvider

@@ -7,8 +7,7 @@ import android.view.View
 import android.widget.Toast
 import androidx.activity.result.ActivityResult
 import androidx.compose.runtime.MutableState
-import androidx.compose.ui.text.z
-import androidx.compose.ui.unit.q
+import androidx.compose.ui.text.TextLayoutResult
 import androidx.core.content.ContextCompat
 import com.application.edition.login.ui.fragment.OTPFragment
 import com.application.zomato.district.R
@@ -153,6 +152,7 @@ class BaseMultiActionCallback(
                             setResult(Activity.RESULT_FIRST_USER)
                             finish()
                         }
+                        else -> {}
                     }
                 }
             }
@@ -290,9 +290,9 @@ class BaseMultiActionCallback(
                 }
             }
             else -> {
-                // Any type other than 0 to 6 falls through here and needs input of type z and
-                // target of type Z.
-                val value = q((input as z).c)
+                // Any type other than 0 to 6 falls through here and needs a TextLayoutResult input
+                // and a MutableState target, which gets the laid-out text's size.
+                val value = (input as TextLayoutResult).size
               (target as MutableState<Any?>).setValue(value)
             }
         }

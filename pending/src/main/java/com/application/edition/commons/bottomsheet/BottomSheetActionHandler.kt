@@ -4,7 +4,7 @@ import android.view.ViewGroup
 import androidx.lifecycle.MediatorLiveData
 import androidx.recyclerview.widget.RecyclerView
 import com.application.zomato.eduikit.utils.TextBinder
-import com.application.zomato.gooutandroid.appUpdate.ActionClickListener
+import com.application.zomato.gooutandroid.appUpdate.UpdateClickListener
 import com.zomato.android.zcommons.genericformbottomsheet.GenericFormBottomSheet
 import com.zomato.android.zcommons.utils.RecyclerViewUtils
 import com.zomato.android.zcommons.v2_filters.bottomsheet.V2FiltersBottomSheetFragment
@@ -56,7 +56,7 @@ class BottomSheetActionHandler(
                     // A listener is attached only when a click action exists. Otherwise any
                     // listener already on the button stays in place.
                     if (data.clickAction != null) {
-                        button.setOnClickListener(ActionClickListener(1, sheet, data))
+                        button.setOnClickListener(UpdateClickListener(1, sheet, data))
                     }
                 }
             }

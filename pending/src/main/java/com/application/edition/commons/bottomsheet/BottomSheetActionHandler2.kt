@@ -9,7 +9,7 @@ import androidx.fragment.app.Fragment
 
 import com.application.edition.promo.bottomsheet.ApplyCouponBottomSheet
 import com.application.zomato.eduikit.utils.TextBinder
-import com.application.zomato.gooutandroid.appUpdate.ActionClickListener
+import com.application.zomato.gooutandroid.appUpdate.UpdateClickListener
 import com.zomato.android.zcommons.genericformbottomsheet.GenericFormBottomSheet
 import com.zomato.android.zcommons.utils.RecyclerViewUtils
 import com.zomato.android.zcommons.v2_filters.bottomsheet.V2FiltersBottomSheetFragment
@@ -75,7 +75,7 @@ class BottomSheetActionHandler2(val bottomsheet: Any, val handlerId: Int) : (Any
                             // The click listener is set only when the data has a clickAction, so a
                             // button without one keeps any earlier listener.
                             data.clickAction?.let {
-                                setOnClickListener(ActionClickListener(1, bsImpl, data))
+                                setOnClickListener(UpdateClickListener(1, bsImpl, data))
                             }
                         }
                     })

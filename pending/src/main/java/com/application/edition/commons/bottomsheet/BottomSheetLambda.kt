@@ -1,6 +1,7 @@
 package com.application.edition.commons.bottomsheet
 
 import android.location.Location
+import androidx.compose.ui.node.invalidateDraw
 import com.application.edition.commons.bottomsheet.app_theme.AppThemeLambda
 import com.application.zomato.district.R
 import com.application.zomato.eduikit.ncv.NoContentView
@@ -117,7 +118,7 @@ class BottomSheetLambda(val receiver: Any, val caseIndex: Int) : (Any?) -> Any? 
                     // Null button data skips both the binding update and the click listener,
                     // leaving the previous ones on the button.
                     val activityV2 = receiver as DetailedScratchCardActivityV2
-                    ZButton.setButtonData(activityV2.getBinding().bottomCardButton, data)
+                    activityV2.getBinding().bottomCardButton.setButtonData(data)
                     val button = activityV2.getBinding().bottomCardButton
                     val function1 = AppThemeLambda(data, 3)
                     // The listener is attached after setButtonData so it is built with the same
@@ -457,7 +458,7 @@ class BottomSheetLambda(val receiver: Any, val caseIndex: Int) : (Any?) -> Any? 
                         ResourceUtils.getDimensionPixelSize(R.dimen.sushi_spacing_extra)
                     }
                     currentItem is GradientColorHolder
-                            && currentItem.getGradientColorData() != null -> {
+                            && currentItem.gradientColorData != null -> {
                         ResourceUtils.getDimensionPixelSize(R.dimen.sushi_spacing_extra)
                     }
                     currentItem is ZCarouselGalleryRvData
@@ -625,7 +626,7 @@ class BottomSheetLambda(val receiver: Any, val caseIndex: Int) : (Any?) -> Any? 
                 }
             }
             5 -> {
-                androidx.compose.ui.node.k_2.a(receiver as SushiScaleOnPressStatefulModifierNode)
+                (receiver as SushiScaleOnPressStatefulModifierNode).invalidateDraw()
                 Unit
             }
             6 -> {

@@ -1,6 +1,7 @@
 package com.application.edition.commons.bottomsheet
 
 import android.view.View
+import androidx.compose.ui.input.pointer.positionChange
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.MediatorLiveData
 import com.application.zomato.district.R
@@ -90,12 +91,10 @@ class BottomSheetUpdateHandler(
                 }
             }
             4 -> {
-                val change = input as androidx.compose.ui.input.pointer.r
-                val dragAmount = androidx.compose.ui.geometry.f_2.f(
-                    androidx.compose.ui.input.pointer.k_2.f(change, false)
-                )
+                val change = input as androidx.compose.ui.input.pointer.PointerInputChange
+                val dragAmount = change.positionChange()
                 (target as Function2<Any?, Any?, Any?>).invoke(change, dragAmount)
-                change.a()
+                change.consume()
             }
             5 -> {
                 // A null position is passed through as is. When the view has no callbacks, nothing

@@ -1,6 +1,7 @@
 package com.application.edition.commons.bottomsheet
 
 import androidx.compose.animation.core.Animatable
+import androidx.compose.ui.node.invalidateDraw
 import androidx.lifecycle.MediatorLiveData
 import com.application.edition.promo.base.PromoCallback
 import com.zomato.android.zcommons.v2_filters.bottomsheet.V2FiltersBottomSheetFragment
@@ -64,7 +65,7 @@ class CallbackHandler(private val target: Any, private val kind: Int) : (Any?) -
                 return with(target as SushiScaleOnPressStatefulModifierNode) {
                     // The cast only checks the argument's type; its value is not used.
                     p1 as Animatable<*, *>
-                    androidx.compose.ui.node.k_2.a(this)
+                    invalidateDraw()
                     Unit
                 }
             }

@@ -1,10 +1,20 @@
 package com.zomato.ui.lib.organisms.snippets.imagetext.type43
 
+import com.zomato.ui.atomiclib.data.interfaces.GridItemData
 import com.zomato.ui.atomiclib.snippets.BaseSnippetData
 import com.zomato.ui.atomiclib.utils.rv.data.UniversalRvData
 
 /** An image snippet; the screens that show it set its image size in px. */
-class ImageTextSnippetDataType43 : BaseSnippetData(), UniversalRvData {
+class ImageTextSnippetDataType43 : BaseSnippetData(), UniversalRvData, GridItemData {
     @Transient var imageWidth: Int? = null
     @Transient var imageHeight: Int? = null
+    /** Where the list lays this item out in its grid (its row edges, 1-based position, the grid's size). */
+    @Transient var gridItem: Boolean = false
+    @Transient var firstRowItem: Boolean = false
+    @Transient var lastRowItem: Boolean = false
+    @Transient override var gridItemPosition: Int? = null
+    @Transient override var totalGridItems: Int = 0
+    override fun isGridItem(): Boolean = gridItem
+    override fun isFirstRowItem(): Boolean = firstRowItem
+    override fun isLastRowItem(): Boolean = lastRowItem
 }

@@ -76,10 +76,8 @@ class ResPageEventHandler(
                             // Falls back to transparent when the colour data cannot resolve a
                             // colour for this context.
                             colorContainer.setBackgroundColor(
-                                bgColor.getColor(
-                                    context,
-                                    ContextCompat.getColor(colorContainer.context, android.R.color.transparent)
-                                )
+                                bgColor.getColor(context)
+                                    ?: ContextCompat.getColor(colorContainer.context, android.R.color.transparent)
                             )
                         }
                     }

@@ -20,6 +20,12 @@ open class AlertData : Serializable {
     @SerializedName("auto_dismiss_data") @Expose var autoDismissData: AutoDismissData? = null
     @SerializedName("subtitle1") @Expose var subtitle1: TextData? = null
     @SerializedName("is_blocking") @Expose var isBlocking: Boolean? = null
+    @SerializedName("bg_color") @Expose var bgColor: ColorData? = null
+    @SerializedName("bg_image") @Expose var bgImage: ImageData? = null
+
+    /** The colours of the separator above the buttons and of the one between them. */
+    var separator1ColorData: ColorData? = null
+    var separator2ColorData: ColorData? = null
 
     /** Whether the dialog view shows the separator above the subtitle, the buttons and between the buttons. */
     var separator1Visibility: Boolean = true

@@ -13,4 +13,6 @@ data class SnippetConfig @JvmOverloads constructor(
     val bottomSeparator: SnippetConfigSeparator? = null,
     @SerializedName("top_radius") @Expose val topRadius: Float? = null,
     @SerializedName("bottom_radius") @Expose val bottomradius: Float? = null,
+    /** The snippet drops the list's spacing around it. */
+    @SerializedName("should_remove_offset") @Expose val shouldRemoveOffset: Boolean? = null,
 ) : Serializable

@@ -46,11 +46,11 @@ class FeedbackViewUpdater (val receiver: Any?, val position: Int): (Any?) -> Any
                                 bgColor = ColorData(bucket = BucketData(ColorToken.COLOR_BACKGROUND_PRIMARY))
                                 title = TextData(
                                     text = ResourceUtils.getString(R.string.post_the_progress),
-                                    size = TextSizeData("medium", "500")
+                                    font = TextSizeData("medium", "500")
                                 )
                                 message = TextData(
                                     text = ResourceUtils.getString(R.string.draft_save_confirmation_msg),
-                                    size = TextSizeData("regular", "300")
+                                    font = TextSizeData("regular", "300")
                                 )
                                 positiveAction = ButtonData().also {
                                     it.text = ResourceUtils.getString(R.string.submit__review)
@@ -80,7 +80,7 @@ class FeedbackViewUpdater (val receiver: Any?, val position: Int): (Any?) -> Any
                 // The error is shown when the activity view model is missing or has not already
                 // handled the error, which keeps it from being handled twice.
                 if (null == chatSDKMainActivityVM || !chatSDKMainActivityVM.isErrorHandled()) {
-                    fragment.setLoaderVisibility(View.GONE)
+                    fragment.setLoaderVisibility(false)
                     ChatScreenUtils.handleApiError(fragment, errorCode)
                 }
             }
@@ -100,9 +100,9 @@ class FeedbackViewUpdater (val receiver: Any?, val position: Int): (Any?) -> Any
                     )
                     // Throws if searchBarContainer is null; a missing corner radius gives square
                     // corners.
-                    AtomicViewUtils.setRoundedCorners(
-                        fragment.searchBarContainer!!,
-                        searchBarContainerData?.expandedState?.cornerRadiusData?.let { AtomicViewUtils.dpToPixelFloat(it) } ?: 0f
+                    AtomicViewUtils.applyCornerRadius(
+                        searchBarContainerData?.expandedState?.cornerRadiusData?.let { AtomicViewUtils.dpToPxFloat(it) } ?: 0f,
+                        0, fragment.searchBarContainer!!
                     )
                 }else {
                     fragment.searchBarContainer?.setBackgroundColor(
@@ -111,9 +111,9 @@ class FeedbackViewUpdater (val receiver: Any?, val position: Int): (Any?) -> Any
                     fragment.searchBarBackground?.setBackgroundColor(
                         fragment.context?.let { it1 -> AtomicViewUtils.getColorFromData(it1, searchBarContainerData?.collapsedState?.bgColorData) } ?: ResourceUtils.getColor(fragment.context, R.color.sushi_night_100)
                     )
-                    AtomicViewUtils.setRoundedCorners(
-                        fragment.searchBarContainer!!,
-                        searchBarContainerData?.collapsedState?.cornerRadiusData?.let { AtomicViewUtils.dpToPixelFloat(it) } ?: 0f
+                    AtomicViewUtils.applyCornerRadius(
+                        searchBarContainerData?.collapsedState?.cornerRadiusData?.let { AtomicViewUtils.dpToPxFloat(it) } ?: 0f,
+                        0, fragment.searchBarContainer!!
                     )
                 }
             }

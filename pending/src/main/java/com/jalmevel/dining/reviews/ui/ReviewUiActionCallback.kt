@@ -46,15 +46,12 @@ class ReviewUiActionCallback(@JvmField val target: Any, @JvmField val caseIndex:
                 // The stroked background is applied every time the search UI is shown, not only
                 // the first time.
                 val searchContainer = fragment.binding.searchContainer
-                // Last argument is the mask of parameters left at their defaults
-                AtomicViewUtils.setBackgroundWithStroke(
+                AtomicViewUtils.setRoundedBorderBackground(
                     searchContainer,
-                    AtomicViewUtils.getTokenColor(fragment.context, ColorToken.COLOR_SURFACE_SECONDARY),
+                    AtomicViewUtils.getColorFromToken(fragment.context, ColorToken.COLOR_SURFACE_SECONDARY),
                     fragment.resources.getDimension(R.dimen.sushi_spacing_base),
-                    AtomicViewUtils.getTokenColor(fragment.context, ColorToken.COLOR_BORDER_INTENSE),
-                    fragment.resources.getDimensionPixelOffset(R.dimen.dimen_point_five),
-                    null,
-                    96
+                    AtomicViewUtils.getColorFromToken(fragment.context, ColorToken.COLOR_BORDER_INTENSE),
+                    fragment.resources.getDimensionPixelOffset(R.dimen.dimen_point_five)
                 )
                 // Without a hint the search bar is hidden, but the container stays visible and the
                 // right action text is still set.

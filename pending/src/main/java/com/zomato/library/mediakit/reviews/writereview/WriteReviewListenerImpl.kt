@@ -20,7 +20,7 @@ class WriteReviewListenerImpl(val fragment: WriteReviewFragment) : WriteReviewFr
     override fun setLoading(shouldShow: Boolean) {
         with(fragment) {
             val editable = binding?.tagEditText?.editableText
-            val tagmap = binding?.tagEditText?.getTagMap()
+            val tagmap = binding?.tagEditText?.tagMap
             if (editable != null && tagmap != null) {
                 // The tag lookup runs only when the tag field has both its text and its tag map;
                 // otherwise the block is skipped and only the aero bar step below can run.
@@ -47,7 +47,7 @@ class WriteReviewListenerImpl(val fragment: WriteReviewFragment) : WriteReviewFr
                 data.showLeftIconAction = false
                 data.rightActionText = ResourceUtils.getString(R.string.ok)
                 data.rightActionTackbackText = ResourceUtils.getString(R.string.ok)
-                val actionHandler = AeroBarActionHandler()
+                val actionHandler = AeroBarActionHandler
                 data.aeroBarClickListener = actionHandler
                 AeroBarConfig.instance.show(data)
             }

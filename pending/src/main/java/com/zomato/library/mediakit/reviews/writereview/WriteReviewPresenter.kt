@@ -44,6 +44,10 @@ class WriteReviewPresenter(
     @JvmField val progressLiveData = MutableLiveData<String>()
     @JvmField val errorLiveData = MutableLiveData<String?>()
     @JvmField val ratingCountLiveData = MutableLiveData<Int?>()
+
+    /** The review text's length (the observed [ratingCountLiveData]), shown by the counter against [maxTextLength]. */
+    val textLength: MutableLiveData<Int?> get() = ratingCountLiveData
+    @JvmField var maxTextLength = 0
     @JvmField val ratingLiveData = MutableLiveData<String?>()
     @JvmField val zStoryLiveData = MutableLiveData<Int?>()
     @JvmField val activityLiveData = MutableLiveData<String?>()

@@ -27,9 +27,9 @@ class DimenAndWalletCallback(val target: Any?, val kind: Int) : (Any?) -> Any? {
                         adapterData
                     ) as com.zomato.ui.atomiclib.utils.rv.data.UniversalRvData?
                 // Dimension chosen from the item type and the item before it
-                return if (currentItem != null && TableBookingHomeSpacingProvider.isSectionHeader(
-                        currentItem
-                    ) && position == 0
+                return if (currentItem != null && TableBookingHomeSpacingProvider.run {
+                        currentItem.isSectionHeader()
+                    } && position == 0
                 ) {
                     // Checks run top to bottom and the first match wins, so a section header at
                     // position 0 gets size_20 before the general position-0 rule can apply.
@@ -40,9 +40,9 @@ class DimenAndWalletCallback(val target: Any?, val kind: Int) : (Any?) -> Any? {
                     ResourceUtils.getDimensionPixelSize(com.application.zomato.district.R.dimen.sushi_spacing_micro)
                 } else if (position == 0 && currentItem !is com.zomato.ui.lib.organisms.snippets.imagetext.interactiveType3.InteractiveSnippetDataType3) {
                     ResourceUtils.getDimensionPixelSize(com.application.zomato.district.R.dimen.size24)
-                } else if (currentItem != null && TableBookingHomeSpacingProvider.isSectionHeader(
-                        currentItem
-                    ) && prevItem is com.zomato.ui.lib.organisms.snippets.imagetext.interactiveType3.InteractiveSnippetDataType3
+                } else if (currentItem != null && TableBookingHomeSpacingProvider.run {
+                        currentItem.isSectionHeader()
+                    } && prevItem is com.zomato.ui.lib.organisms.snippets.imagetext.interactiveType3.InteractiveSnippetDataType3
                 ) {
                     ResourceUtils.getDimensionPixelSize(com.application.zomato.district.R.dimen.size24)
                 } else if (currentItem is com.zomato.ui.lib.organisms.snippets.multilineTextSnippets.type3.MultilineTextSnippetDataType3 && currentItem.bgColor != null && prevItem is com.zomato.ui.lib.organisms.snippets.imagetext.v3type25.ZV3ImageTextSnippetDataType25) {
@@ -79,9 +79,9 @@ class DimenAndWalletCallback(val target: Any?, val kind: Int) : (Any?) -> Any? {
             }
 
             2 -> {
-                val mutableLiveData = target as androidx.compose.runtime.Z
+                @Suppress("UNCHECKED_CAST") val mutableLiveData = target as androidx.compose.runtime.MutableState<String>
                 val data = p1 as String
-                mutableLiveData.setValue(data)
+                mutableLiveData.value = data
                 return Unit
             }
 

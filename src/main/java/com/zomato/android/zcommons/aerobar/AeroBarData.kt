@@ -18,4 +18,8 @@ class AeroBarData(val type: Int) {
     var leftActionText: String? = null
     var rightActionText: String? = null
     var aeroBarClickListener: AeroBarActionListener? = null
+
+    /** The colour (resource) behind the thumbnail, and the right action's text as it is tracked. */
+    var imageBackgroundColor: Int? = null
+    var rightActionTackbackText: String? = null
 }

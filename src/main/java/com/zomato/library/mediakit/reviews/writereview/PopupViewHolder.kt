@@ -4,12 +4,12 @@ import android.graphics.Color
 import android.view.View
 import com.application.zomato.district.R
 import com.zomato.commons.helpers.ResourceUtils
-import com.zomato.ui.android.utils.ViewUtils
 import com.zomato.ui.atomiclib.atom.ZButton
 import com.zomato.ui.atomiclib.atom.ZIconFontTextView
 import com.zomato.ui.atomiclib.atom.ZRoundedImageView
 import com.zomato.ui.atomiclib.atom.ZTextView
 import com.zomato.ui.atomiclib.data.AlertData
+import com.zomato.ui.atomiclib.data.ColorToken
 import com.zomato.ui.atomiclib.data.button.ButtonData
 import com.zomato.ui.atomiclib.data.text.ZTextData
 import com.zomato.ui.atomiclib.utils.AtomicViewUtils
@@ -40,7 +40,7 @@ class PopupViewHolder(itemView: View, val communicator: PopupActionListener) {
      */
     init {
         val bgColor = ResourceUtils.getColorFromColorInt(itemView.context, R.color.sushi_white)
-        ViewUtils.setRoundedBackground(
+        AtomicViewUtils.setRoundedBackground(
             ResourceUtils.getDimensionPixelSize(R.dimen.corner_radius),
             bgColor,
             itemView
@@ -62,29 +62,29 @@ class PopupViewHolder(itemView: View, val communicator: PopupActionListener) {
                 val icon_bg_color = AtomicViewUtils.getColor(rootView.context, data?.icon?.color)
                 // Falls back to the default color when the icon color is missing or cannot be
                 // resolved.
-                val mColor: Int = icon_bg_color ?: AtomicViewUtils.getDefaultColor(rootView.context)
+                val mColor: Int = icon_bg_color ?: AtomicViewUtils.getColorFromToken(rootView.context, ColorToken.COLOR_TEXT_DEFAULT)
                 icon.setTextColor(mColor)
                 // Hidden when the icon code is null or blank.
                 icon.visibility = if (icon.text.isNullOrBlank()) View.GONE else View.VISIBLE
             }
         } else {
-            AtomicViewUtils.setImage(image, data.image)
+            AtomicViewUtils.setImageData(image, data.image)
         }
 
         if (bgImage != null) {
-            AtomicViewUtils.setImage(bgImage, data?.bgImage)
+            AtomicViewUtils.setImageData(bgImage, data?.bgImage)
         }
 
         // Small top spacing when both image and icon are hidden; larger spacing otherwise.
         if (image != null && image.visibility == View.GONE && icon != null && icon.visibility == View.GONE) {
-            AtomicViewUtils.applySpacing(
+            AtomicViewUtils.setPaddingRes(
                 rootView,
-                topSpacing = R.dimen.sushi_spacing_femto
+                top = R.dimen.sushi_spacing_femto
             )
         } else {
-            AtomicViewUtils.applySpacing(
+            AtomicViewUtils.setPaddingRes(
                 rootView,
-                topSpacing = R.dimen.sushi_spacing_extra
+                top = R.dimen.sushi_spacing_extra
             )
         }
 
@@ -93,7 +93,7 @@ class PopupViewHolder(itemView: View, val communicator: PopupActionListener) {
                 title,
                 ZTextData.createFromTextData(25,
                     data?.title,
-                    colorId = R.attr.color_text_default
+                    colorAttr = R.attr.color_text_default
                 )
             )
         }
@@ -103,7 +103,7 @@ class PopupViewHolder(itemView: View, val communicator: PopupActionListener) {
                 message,
                 ZTextData.createFromTextData(25,
                     data?.message,
-                    colorId = R.attr.color_text_default
+                    colorAttr = R.attr.color_text_default
                 )
             )
         }
@@ -152,7 +152,7 @@ class PopupViewHolder(itemView: View, val communicator: PopupActionListener) {
 
             // Without prefix or suffix icons the button takes its data directly; otherwise its
             // text is built below with icon glyphs.
-            if (buttonData.prefixIcon == null && buttonData.suffixIcon == null) zButton.setData(
+            if (buttonData.prefixIcon == null && buttonData.suffixIcon == null) zButton.setButtonData(
                 buttonData
             ) else {
                 // Text color is white for "solid" buttons. Other types use the button's bgColor,
@@ -188,15 +188,15 @@ class PopupViewHolder(itemView: View, val communicator: PopupActionListener) {
                     null,
                     null,
                     false,
-                    AtomicViewUtils.getDimen(
+                    AtomicViewUtils.getDimension(
                         R.dimen.sushi_textsize_300,
                         zButton.context
                     ),
                     textColor
                 )
                 // Type and size are set here by hand, because setData is skipped on this path.
-                zButton.buttonType = AtomicViewUtils.getButtonType(buttonData.type)
-                zButton.buttonDimension = AtomicViewUtils.getButtonDimension(buttonData.size)
+                zButton.setButtonType(buttonData.type ?: ZButton.TYPE_SOLID)
+                zButton.setButtonDimension(AtomicViewUtils.getButtonDimension(buttonData.size))
             }
         }
     }

@@ -24,7 +24,7 @@ class ResPageActionFunction(
             val data = value as ActionItemData?
             if (data != null) {
                 val fragment = target as ResPageV2Fragment
-                fragment.handleClickAction(data, fragment.activity, null, null)
+                fragment.handleAction(data, fragment.activity, null, null)
             }
             Unit
         }

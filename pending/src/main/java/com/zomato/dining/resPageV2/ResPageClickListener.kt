@@ -34,7 +34,7 @@ class ResPageClickListener(
             0 -> {
                 val clickAction = (payload as ImageData).clickAction
                 val fragment = target as ResPageV2Fragment
-                fragment.handleClickAction(clickAction, fragment.activity, null, null)
+                fragment.handleAction(clickAction, fragment.activity, null, null)
             }
             1 -> {
                 view.performHapticFeedback(3)

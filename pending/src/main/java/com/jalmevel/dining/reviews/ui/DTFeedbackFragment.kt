@@ -124,7 +124,7 @@ class DTFeedbackFragment : BaseFragment() {
                 // The nested action in actionData runs before the dismiss event is sent, so its
                 // effects happen while the page is still shown.
                 handleActionItemData(actionItemData?.actionData as? ActionItemData)
-                feedbackViewModel?.dismissPageEvent?.l(null)
+                feedbackViewModel?.dismissEvent?.setValue(null)
             }
             "action_list" -> {
                 (actionItemData?.actionData as? List<*>)?.forEach {
@@ -134,7 +134,7 @@ class DTFeedbackFragment : BaseFragment() {
                     handleActionItemData(it as? ActionItemData)
                 }
             }
-            "refresh_pages" -> RefreshPagesHandler.handle(actionItemData)
+            "refresh_pages" -> RefreshPagesHandler.handleRefreshPages(actionItemData)
             "action_list" -> {
                 (actionItemData?.actionData as? List<*>)?.forEach { item ->
                     (item as? ActionItemData)?.let { handleActionItemData(it) }
@@ -151,7 +151,7 @@ class DTFeedbackFragment : BaseFragment() {
                         // count is given.
                         overlayAnimationView?.setRepeatCount(animationData.repeatCount ?: 0)
                         overlayAnimationView?.setAnimationFromUrl(url)
-                        overlayAnimationView?.play()
+                        overlayAnimationView?.playAnimation()
                     }
                 }
             }
@@ -290,8 +290,8 @@ class DTFeedbackFragment : BaseFragment() {
 
         ratingBar?.setData(
             FeedbackRatingBarData(
-                size = R.dimen.size28,
-                sizeSelected = R.dimen.sushi_spacing_loose
+                starSize = R.dimen.size28,
+                spacing = R.dimen.sushi_spacing_loose
             )
         )
         submitButton?.setOnClickListener(h_2(this, 4))
@@ -330,7 +330,7 @@ class DTFeedbackFragment : BaseFragment() {
         // UI through them.
         feedbackViewModel?.repo?.fetchData()
         toolbar?.let {
-            it.setTitleTextColor(AtomicViewUtils.getColorForToken(context, ColorToken.COLOR_TEXT_DEFAULT))
+            it.setTitleTextColor(AtomicViewUtils.getColorFromToken(context, ColorToken.COLOR_TEXT_DEFAULT))
             // A missing title gives an empty toolbar title instead of the label taken from the
             // activity.
             it.title = feedbackInitModel?.title ?: ""
@@ -354,8 +354,8 @@ class DTFeedbackFragment : BaseFragment() {
         submitButton?.button?.text = ResourceUtils.getString(R.string.submit)
 
         submitButton?.setProgressBartColor(
-            ColorData(bucketData = BucketData(
-                colorAlias = ColorToken.COLOR_BACKGROUND_PRIMARY)),
+            ColorData(bucket = BucketData(
+                colorToken = ColorToken.COLOR_BACKGROUND_PRIMARY)),
 
         )
     }

@@ -55,7 +55,7 @@ class ReviewUiCallback(@JvmField val target: Any, @JvmField val caseIndex: Int) 
                             val fragment = target as ResPageV2Fragment
                             // Every matching blocker fires its own click action, in list order, so
                             // two click_action blockers trigger two actions.
-                            fragment.handleClickAction(actionItemData, fragment.activity, null, null)
+                            fragment.handleAction(actionItemData, fragment.activity, null, null)
                         }
                     }
                 }

@@ -1,7 +1,7 @@
 package com.jalmevel.dining.reviews.viewmodel
 
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver
-import androidx.compose.ui.semantics.o
+import androidx.compose.ui.semantics.contentDescription
 import androidx.lifecycle.MediatorLiveData
 import androidx.recyclerview.widget.RecyclerView
 import com.zomato.android.zcommons.nocontentview.NoContentView
@@ -69,7 +69,7 @@ class ReviewsUiActionHandler (private val target: Any?, private val selector: In
             }
             4 -> {
                 p0 as RecyclerView
-                (target as LocationSearchFragment).binding.recyclerView.J0(0)
+                (target as LocationSearchFragment).binding.recyclerView.scrollToPosition(0)
                 return Unit
             }
             5 -> {
@@ -82,7 +82,7 @@ class ReviewsUiActionHandler (private val target: Any?, private val selector: In
             else -> {
                 val it = p0 as SemanticsPropertyReceiver
                 // The target string is passed as the semantics value.
-                o.l(it, target as String)
+                it.contentDescription = target as String
                 return Unit
             }
         }

@@ -49,7 +49,7 @@ class WriteReviewListenerImpl(val fragment: WriteReviewFragment) : WriteReviewFr
                 data.rightActionTackbackText = ResourceUtils.getString(R.string.ok)
                 val actionHandler = AeroBarActionHandler
                 data.aeroBarClickListener = actionHandler
-                AeroBarConfig.instance.show(data)
+                AeroBarConfig.showAeroBar(data)
             }
         }
     }

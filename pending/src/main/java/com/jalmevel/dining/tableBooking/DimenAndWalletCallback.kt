@@ -93,15 +93,15 @@ class DimenAndWalletCallback(val target: Any?, val kind: Int) : (Any?) -> Any? {
 
                 when (status) {
                     com.zomato.commons.network.Resource.Status.LOADING -> {
-                        viewModel.loading.i(true)
+                        viewModel.loading.postValue(true)
                         return Unit
                     }
 
                     com.zomato.commons.network.Resource.Status.ERROR -> {
                         // A missing error message falls back to the generic could-not-link text,
                         // and loading is cleared.
-                        viewModel.errorMessage.i(error ?: com.zomato.commons.helpers.ResourceUtils.getString(com.application.zomato.district.R.string.payments_account_could_not_be_linked))
-                        viewModel.loading.i(false)
+                        viewModel.errorMessage.postValue(error ?: com.zomato.commons.helpers.ResourceUtils.getString(com.application.zomato.district.R.string.payments_account_could_not_be_linked))
+                        viewModel.loading.postValue(false)
                         return Unit
                     }
 
@@ -128,18 +128,18 @@ class DimenAndWalletCallback(val target: Any?, val kind: Int) : (Any?) -> Any? {
                             val linkedWallet = responseItem.wallet
                             if (linkedWallet != null) {
                                 val walletData = payments.zomato.paymentkit.paymentspagev5.PaymentOptionsUtils.ResultData(linkedWallet, "linked_wallet")
-                                viewModel.result.i(walletData)
+                                viewModel.result.postValue(walletData)
                             } else {
                                 // A success status without a wallet object is still a failure; the
                                 // server message is preferred over the fallback text.
                                 payments.zomato.paymentkit.tracking.AnalyticsTracker.trackEvent("SDKLinkWalletFailure", "wallet object is null", null, null, null)
                                 val responseMessage = responseItem.message
-                                viewModel.errorMessage.i(if (responseMessage != null) responseMessage else message)
+                                viewModel.errorMessage.postValue(if (responseMessage != null) responseMessage else message)
                             }
                         } else {
                             payments.zomato.paymentkit.tracking.AnalyticsTracker.trackEvent("SDKLinkWalletFailure", responseItem.message, null, null, null)
                             val failureMessage = responseItem.message
-                            viewModel.errorMessage.i(
+                            viewModel.errorMessage.postValue(
                                 if (failureMessage != null && failureMessage.length != 0) {
                                     responseItem.message
                                 } else {
@@ -150,7 +150,7 @@ class DimenAndWalletCallback(val target: Any?, val kind: Int) : (Any?) -> Any? {
 
                         // Loading is cleared on every success-status outcome, after the result or
                         // error has been posted.
-                        viewModel.loading.i(false)
+                        viewModel.loading.postValue(false)
                         return Unit
                     }
                 }

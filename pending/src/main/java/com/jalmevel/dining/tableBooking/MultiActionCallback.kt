@@ -144,7 +144,7 @@ class MultiActionCallback(val target: Any?, val kind: Int) : (Any?) -> Any? {
                 // NoWhenBranchMatchedException.
                 if (amazonLinkedWalletState is payments.zomato.paymentkit.wallets.AmazonPayHelper.LinkResult.Authorized) {
                     val amazonData = amazonLinkedWalletState.response
-                    val genericAddWalletResponse = viewModel.walletResponse.d() as payments.zomato.paymentkit.wallets.GSONGenericAddWalletResponse?
+                    val genericAddWalletResponse = viewModel.walletResponse.value as payments.zomato.paymentkit.wallets.GSONGenericAddWalletResponse?
                     val actionItemData = genericAddWalletResponse?.getActionItemData()
                     val actionData = actionItemData?.actionData
                     // Link data is passed on only when the stored action data has the Amazon Pay
@@ -152,14 +152,14 @@ class MultiActionCallback(val target: Any?, val kind: Int) : (Any?) -> Any? {
                     val linkAmazonPayWalletData = if (actionData is payments.zomato.paymentkit.paymentdetails.LinkAmazonPayWalletData) actionData else null
 
                     val payload = payments.zomato.paymentkit.paymentspagev5.PaymentOptionsUtils.getAmazonPayLinkFormBody(amazonData, linkAmazonPayWalletData)
-                    payments.zomato.paymentkit.tracking.AnalyticsTracker.trackEvent(30, "SDKLinkWalletStarted", null, null, null, null)
+                    payments.zomato.paymentkit.tracking.AnalyticsTracker.trackEvent("SDKLinkWalletStarted")
 
                     // Loading is flagged and the link LiveData set to loading before the request
                     // goes out, so observers see the pending state even when no API or call is
                     // available and nothing is enqueued.
-                    viewModel.loading.i(true)
+                    viewModel.loading.postValue(true)
                     val repository = viewModel.repository
-                    repository.linkWalletLiveData.l(com.zomato.commons.network.Resource.loading())
+                    repository.linkWalletLiveData.setValue(com.zomato.commons.network.Resource.loading())
                     val methodsRepository = payments.zomato.paymentkit.GpayHealthState.PaymentsApi
                     if (methodsRepository != null) {
                         val call = methodsRepository.linkWallet(payload)
@@ -171,11 +171,11 @@ class MultiActionCallback(val target: Any?, val kind: Int) : (Any?) -> Any? {
                         }
                     }
                 } else if (amazonLinkedWalletState is payments.zomato.paymentkit.wallets.AmazonPayHelper.LinkResult.AuthError) {
-                    viewModel.errorMessage.i(amazonLinkedWalletState.message)
+                    viewModel.errorMessage.postValue(amazonLinkedWalletState.message)
                 } else if (amazonLinkedWalletState is payments.zomato.paymentkit.wallets.AmazonPayHelper.LinkResult.Failure) {
-                    viewModel.errorMessage.i(amazonLinkedWalletState.message)
+                    viewModel.errorMessage.postValue(amazonLinkedWalletState.message)
                 } else if (amazonLinkedWalletState is payments.zomato.paymentkit.wallets.AmazonPayHelper.LinkResult.GenericError) {
-                    viewModel.errorMessage.i(com.zomato.commons.helpers.ResourceUtils.getString(com.application.zomato.district.R.string.payments_account_could_not_be_linked))
+                    viewModel.errorMessage.postValue(com.zomato.commons.helpers.ResourceUtils.getString(com.application.zomato.district.R.string.payments_account_could_not_be_linked))
                 } else {
                     throw NoWhenBranchMatchedException()
                 }

@@ -21,17 +21,12 @@ import com.zomato.dining.trBookingFlowV2.view.TrBookingFragment
 import com.zomato.dining.zomatoPayV3.statusPage.ZPayDiningStatusFragment
 import com.zomato.dining.zomatoPayV3.statusPage.data.PageConfig
 import com.zomato.reviewsFeed.review.display.view.ReviewSearchFragment
-import com.zomato.ui.atomiclib.atom.staticviews.setTextData
 import com.zomato.ui.atomiclib.data.ColorToken
 import com.zomato.ui.atomiclib.data.text.ZTextData
 import com.zomato.ui.atomiclib.utils.AtomicViewUtils
-import com.zomato.ui.atomiclib.utils.getColorOrNull
-import com.zomato.ui.atomiclib.utils.getSafely
-import com.zomato.ui.atomiclib.utils.handleFontText
+import com.zomato.ui.atomiclib.utils.ListUtils
 import com.zomato.ui.atomiclib.utils.rv.adapter.UniversalAdapter
 import com.zomato.ui.atomiclib.utils.rv.data.UniversalRvData
-import com.zomato.ui.atomiclib.utils.setImageData
-import com.zomato.ui.atomiclib.utils.setRoundedCorners
 import com.zomato.ui.lib.organisms.snippets.tabsnippet.base.BaseTabSnippet
 import com.zomato.walletkit.giftCard.purchaseFlow.ui.GiftCartFragment
 import java.io.Serializable
@@ -54,23 +49,23 @@ class GenericListingCallback(val target: Any?, val type: Int) : Function1<Any?, 
                     // TypeError is matched with `is` because it carries data, while Loading and
                     // Loaded are compared by equality as single values.
                     status is NoContentView.NCVState.TypeError -> {
-                        fragment.getListingAdapter().setLoadMoreState(
+                        fragment.getListingAdapter().updateLoadMoreState(
                             UniversalAdapter.LoadMoreRequestState.ERROR,
                             status
                         )
                     }
                     status == NoContentView.NCVState.Loading -> {
-                        fragment.getListingAdapter().setLoadMoreState(
+                        fragment.getListingAdapter().updateLoadMoreState(
                             UniversalAdapter.LoadMoreRequestState.STARTED,
                             status
                         )
                     }
                     status == NoContentView.NCVState.Loaded -> {
                         fragment.getListingAdapter()
-                            .setLoadMoreState(UniversalAdapter.LoadMoreRequestState.FINISHED, status)
+                            .updateLoadMoreState(UniversalAdapter.LoadMoreRequestState.FINISHED, status)
                     }
                     else -> {
-                        fragment.getListingAdapter().loadMoreState = null
+                        fragment.getListingAdapter().loadMoreData = null
                     }
                 }
             }
@@ -83,11 +78,11 @@ class GenericListingCallback(val target: Any?, val type: Int) : Function1<Any?, 
                     fragment.getBinding().headerContainer.visibility = View.GONE
                 else {
                     fragment.getBinding().headerContainer.visibility = View.VISIBLE
-                    fragment.getBinding().headerTitle.setTextData(ZTextData.create(23, headerData.title))
-                    fragment.getBinding().headerSubtitle.setTextData(ZTextData.create(12, headerData.subtitle))
+                    AtomicViewUtils.setTextData(fragment.getBinding().headerTitle, ZTextData.create(23, headerData.title))
+                    AtomicViewUtils.setTextData(fragment.getBinding().headerSubtitle, ZTextData.create(12, headerData.subtitle))
                     fragment.getBinding().headerSubtitle.compoundDrawablePadding =
                         fragment.requireContext().resources.getDimensionPixelOffset(R.dimen.size_4)
-                    fragment.getBinding().headerIcon.setImageData(headerData.leftIcon)
+                    AtomicViewUtils.setImageData(fragment.getBinding().headerIcon, headerData.leftIcon)
                     // If bgColor gives no color, the transparent base token is used, so an earlier
                     // background never stays.
                     fragment.getBinding().headerContainer.setBackgroundColor(
@@ -121,7 +116,7 @@ class GenericListingCallback(val target: Any?, val type: Int) : Function1<Any?, 
                         if (lastTabIndex != -1) {
                             for (index in 0..lastTabIndex) {
                                 viewModel.faqItems?.let { faqItems ->
-                                    getSafely(index, faqItems)?.let { items.add(it) }
+                                    ListUtils.getSafely(index, faqItems)?.let { items.add(it) }
                                 }
                             }
                         }
@@ -185,11 +180,11 @@ class GenericListingCallback(val target: Any?, val type: Int) : Function1<Any?, 
                 // The corner radius is converted from dp to px and applied only when the config
                 // gives one.
                 config?.topCornerRadiusData?.let {
-                    setRoundedCorners(AtomicViewUtils.dpToPx(it), 0, fragment.recyclerView)
+                    AtomicViewUtils.applyCornerRadius(AtomicViewUtils.dpToPx(it).toFloat(), 0, fragment.recyclerView)
                 }
                 // The fallback is white when there is no context, no config or no page color.
                 fragment.rootLayout?.setBackgroundColor(
-                    fragment.context?.let { getColorOrNull(it, config?.pageBgColorData) }
+                    fragment.context?.let { AtomicViewUtils.getColorFromData(it, config?.pageBgColorData) }
                         ?: ResourceUtils.getColor(fragment.context, R.color.color_white)
                 )
             }
@@ -215,7 +210,7 @@ class GenericListingCallback(val target: Any?, val type: Int) : Function1<Any?, 
                 data?.let {
                     fragment.overlay?.visibility = View.VISIBLE
                     fragment.processingPaymentText.apply {
-                        handleFontText(data)
+                        AtomicViewUtils.setTextData(this, data)
                     }
                     return
                 }

@@ -81,7 +81,6 @@ import com.zomato.ui.lib.organisms.snippets.helper.DragItemDecoration
 import com.zomato.ui.lib.organisms.snippets.helper.SnippetHelper
 import com.zomato.ui.lib.organisms.snippets.helper.SwipeItemDecoration
 import java.lang.ref.WeakReference
-import androidx.media3.ui.h_2
 
 class DTFeedbackFragment : BaseFragment() {
     var rootView: View? = null
@@ -294,7 +293,7 @@ class DTFeedbackFragment : BaseFragment() {
                 spacing = R.dimen.sushi_spacing_loose
             )
         )
-        submitButton?.setOnClickListener(h_2(this, 4))
+        submitButton?.setOnClickListener { feedbackViewModel?.onSubmit() }
         ratingBar?.setOnRatingChangeListener(RatingChangeCallback(this))
         // All observers use viewLifecycleOwner, so they are removed when the view is destroyed.
         // That keeps them from stacking on the view model, which outlives the view.

@@ -24,7 +24,7 @@ class MultiActionCallback(val target: Any?, val kind: Int) : (Any?) -> Any? {
                 // the last item has no next one; nextItem is read but never used in the result.
                 val prevItem = CollectionHelper.getOrNull(position - 1, list) as com.zomato.ui.atomiclib.utils.rv.data.UniversalRvData?
                 val nextItem = CollectionHelper.getOrNull(position + 1, list) as com.zomato.ui.atomiclib.utils.rv.data.UniversalRvData?
-                return (item != null && TableBookingHomeSpacingProvider.isSectionHeader(item) && position == 0) || (position == 0 && item !is com.zomato.ui.lib.organisms.snippets.imagetext.interactiveType3.InteractiveSnippetDataType3) || (item != null && TableBookingHomeSpacingProvider.isSectionHeader(item) && prevItem is com.zomato.ui.lib.organisms.snippets.imagetext.interactiveType3.InteractiveSnippetDataType3) || (item is com.zomato.ui.lib.organisms.snippets.multilineTextSnippets.type3.MultilineTextSnippetDataType3 && item.bgColor != null) || (item is com.zomato.ui.lib.organisms.snippets.multilineTextSnippets.type1.MultilineTextSnippetDataType1 && item.bgColor != null) || (item is com.zomato.ui.atomiclib.snippets.BaseSnippetData && item !is com.zomato.ui.lib.organisms.snippets.imagetext.v3type25.ZV3ImageTextSnippetDataType25 && prevItem is com.zomato.ui.lib.organisms.snippets.imagetext.v3type25.ZV3ImageTextSnippetDataType25) || (item is com.zomato.ui.lib.organisms.snippets.imagetext.v3type25.ZV3ImageTextSnippetDataType25 && item.isFirstRowItem() && item.topRadius != null) || (item is com.zomato.ui.lib.organisms.snippets.tabsnippet.type7.TabSnippetType7Data && item.topRadius != null) || (item is com.zomato.ui.lib.organisms.snippets.inforail.type16.InfoRailType16Data && item.topRadius != null) || (item is com.zomato.ui.lib.organisms.snippets.imagetext.v3type80.ZV3ImageTextSnippetDataType80 && item.topRadius != null) || (item is com.zomato.ui.lib.organisms.snippets.crystal.data.EmptySnippetData && position == 0)
+                return (item != null && TableBookingHomeSpacingProvider.run { item.isSectionHeader() } && position == 0) || (position == 0 && item !is com.zomato.ui.lib.organisms.snippets.imagetext.interactiveType3.InteractiveSnippetDataType3) || (item != null && TableBookingHomeSpacingProvider.run { item.isSectionHeader() } && prevItem is com.zomato.ui.lib.organisms.snippets.imagetext.interactiveType3.InteractiveSnippetDataType3) || (item is com.zomato.ui.lib.organisms.snippets.multilineTextSnippets.type3.MultilineTextSnippetDataType3 && item.bgColor != null) || (item is com.zomato.ui.lib.organisms.snippets.multilineTextSnippets.type1.MultilineTextSnippetDataType1 && item.bgColor != null) || (item is com.zomato.ui.atomiclib.snippets.BaseSnippetData && item !is com.zomato.ui.lib.organisms.snippets.imagetext.v3type25.ZV3ImageTextSnippetDataType25 && prevItem is com.zomato.ui.lib.organisms.snippets.imagetext.v3type25.ZV3ImageTextSnippetDataType25) || (item is com.zomato.ui.lib.organisms.snippets.imagetext.v3type25.ZV3ImageTextSnippetDataType25 && item.isFirstRowItem() && item.topRadius != null) || (item is com.zomato.ui.lib.organisms.snippets.tabsnippet.type7.TabSnippetType7Data && item.topRadius != null) || (item is com.zomato.ui.lib.organisms.snippets.inforail.type16.InfoRailType16Data && item.topRadius != null) || (item is com.zomato.ui.lib.organisms.snippets.imagetext.v3type80.ZV3ImageTextSnippetDataType80 && item.topRadius != null) || (item is com.zomato.ui.lib.organisms.snippets.crystal.data.EmptySnippetData && position == 0)
             }
 
             1 -> {
@@ -93,8 +93,8 @@ class MultiActionCallback(val target: Any?, val kind: Int) : (Any?) -> Any? {
 
             4 -> {
                 val detail = p1 as String
-                val mutableLiveData = target as androidx.compose.runtime.Z
-                mutableLiveData.setValue(detail)
+                @Suppress("UNCHECKED_CAST") val mutableLiveData = target as androidx.compose.runtime.MutableState<String>
+                mutableLiveData.value = detail
                 return Unit
             }
 
@@ -144,7 +144,7 @@ class MultiActionCallback(val target: Any?, val kind: Int) : (Any?) -> Any? {
                 // NoWhenBranchMatchedException.
                 if (amazonLinkedWalletState is payments.zomato.paymentkit.wallets.AmazonPayHelper.LinkResult.Authorized) {
                     val amazonData = amazonLinkedWalletState.response
-                    val genericAddWalletResponse = viewModel.walletResponse.d() as payments.zomato.paymentkit.wallets.GSONGenericAddWalletResponse?
+                    val genericAddWalletResponse = viewModel.walletResponse.value as payments.zomato.paymentkit.wallets.GSONGenericAddWalletResponse?
                     val actionItemData = genericAddWalletResponse?.getActionItemData()
                     val actionData = actionItemData?.actionData
                     // Link data is passed on only when the stored action data has the Amazon Pay
@@ -152,14 +152,14 @@ class MultiActionCallback(val target: Any?, val kind: Int) : (Any?) -> Any? {
                     val linkAmazonPayWalletData = if (actionData is payments.zomato.paymentkit.paymentdetails.LinkAmazonPayWalletData) actionData else null
 
                     val payload = payments.zomato.paymentkit.paymentspagev5.PaymentOptionsUtils.getAmazonPayLinkFormBody(amazonData, linkAmazonPayWalletData)
-                    payments.zomato.paymentkit.tracking.AnalyticsTracker.trackEvent(30, "SDKLinkWalletStarted", null, null, null, null)
+                    payments.zomato.paymentkit.tracking.AnalyticsTracker.trackEvent("SDKLinkWalletStarted")
 
                     // Loading is flagged and the link LiveData set to loading before the request
                     // goes out, so observers see the pending state even when no API or call is
                     // available and nothing is enqueued.
-                    viewModel.loading.i(true)
+                    viewModel.loading.postValue(true)
                     val repository = viewModel.repository
-                    repository.linkWalletLiveData.l(com.zomato.commons.network.Resource.loading())
+                    repository.linkWalletLiveData.setValue(com.zomato.commons.network.Resource.loading())
                     val methodsRepository = payments.zomato.paymentkit.GpayHealthState.PaymentsApi
                     if (methodsRepository != null) {
                         val call = methodsRepository.linkWallet(payload)
@@ -171,11 +171,11 @@ class MultiActionCallback(val target: Any?, val kind: Int) : (Any?) -> Any? {
                         }
                     }
                 } else if (amazonLinkedWalletState is payments.zomato.paymentkit.wallets.AmazonPayHelper.LinkResult.AuthError) {
-                    viewModel.errorMessage.i(amazonLinkedWalletState.message)
+                    viewModel.errorMessage.postValue(amazonLinkedWalletState.message)
                 } else if (amazonLinkedWalletState is payments.zomato.paymentkit.wallets.AmazonPayHelper.LinkResult.Failure) {
-                    viewModel.errorMessage.i(amazonLinkedWalletState.message)
+                    viewModel.errorMessage.postValue(amazonLinkedWalletState.message)
                 } else if (amazonLinkedWalletState is payments.zomato.paymentkit.wallets.AmazonPayHelper.LinkResult.GenericError) {
-                    viewModel.errorMessage.i(com.zomato.commons.helpers.ResourceUtils.getString(com.application.zomato.district.R.string.payments_account_could_not_be_linked))
+                    viewModel.errorMessage.postValue(com.zomato.commons.helpers.ResourceUtils.getString(com.application.zomato.district.R.string.payments_account_could_not_be_linked))
                 } else {
                     throw NoWhenBranchMatchedException()
                 }

@@ -45,7 +45,7 @@ open class ZTag @JvmOverloads constructor(
             ?: data.defaultBgColor?.let { ContextCompat.getColor(context, it) }
         val stroke = AtomicViewUtils.getColorFromData(context, tag.borderColor)
             ?: data.tagStrokeColor?.let { ContextCompat.getColor(context, it) }
-        val outlined = data.tagType == 3
+        val outlined = (data.tagType.takeIf { it != 0 } ?: defaultTagType) == 3
         background = GradientDrawable().apply {
             cornerRadius = tag.cornerRadius?.let { AtomicViewUtils.dpToPx(it).toFloat() }
                 ?: AtomicViewUtils.getDimenPx(R.dimen.sushi_spacing_mini, context).toFloat()
@@ -58,6 +58,16 @@ open class ZTag @JvmOverloads constructor(
             }
         }
     }
+
+    /** The tag type used for data that names none (3 is outlined). */
+    private var defaultTagType = 0
+
+    fun setTagType(type: Int) {
+        defaultTagType = type
+    }
+
+    /** The text size: 1 small, 2 medium, 3 large (text types 11, 12 and 13). */
+    fun setTagSize(size: Int) = setTextViewType(10 + size)
 
     /** As [setZTagData]; null data hides the tag. */
     fun setZTagDataWithVisibility(data: ZTagData?) = setZTagData(data)

@@ -143,3 +143,24 @@ fun View.setGradientBackground(
             setColor(ContextCompat.getColor(context, defaultColorRes))
         }
 }
+
+/**
+ * Shows this separator as [data] says (see [AtomicViewUtils.setSeparatorData]); when the data
+ * names no colour, [defaultColorRes] (a colour resource) colours it.
+ */
+fun com.zomato.ui.atomiclib.atom.ZSeparator.bindSeparatorData(data: com.zomato.ui.atomiclib.snippets.SnippetConfigSeparator?, defaultColorRes: Int? = null) {
+    if (data != null && data.color == null && defaultColorRes != null) setSeparatorColor(ContextCompat.getColor(context, defaultColorRes))
+    AtomicViewUtils.setSeparatorData(this, data)
+}
+
+/** Lets taps up to [extraDp] dp around this view, inside [parent], reach it (once both are laid out). */
+fun View.expandTouchArea(extraDp: Float, parent: View) {
+    parent.post {
+        val bounds = android.graphics.Rect()
+        getDrawingRect(bounds)
+        (parent as? ViewGroup)?.offsetDescendantRectToMyCoords(this, bounds)
+        val extra = AtomicViewUtils.dpToPx(extraDp)
+        bounds.inset(-extra, -extra)
+        parent.touchDelegate = android.view.TouchDelegate(bounds, this)
+    }
+}

@@ -29,7 +29,7 @@ class ZMoneyActionCallback(val target: Any?, val branch: Int) :
                 with(target as ZMoneyFragment) {
                     // Appends rather than replaces, so earlier pages stay in the list; a null list
                     // is ignored.
-                    Data?.let { HelperAdapter.appendData(getListAdapter(), Data) }
+                    Data?.let { HelperAdapter.appendData(getAdapter(), Data) }
                 }
                 Unit
             }

@@ -32,7 +32,7 @@ class ZMoneyUiCallback(val target: Any?, val branch: Int) : Function1<Any?, Any?
           // A null list leaves the adapter untouched; only a non-null list replaces the data and
           // notifies listeners.
           Data?.let {
-            getListAdapter().setData(Data)
+            getAdapter().setData(Data)
             listUpdateNotifier.notifyListUpdated()
           }
         }

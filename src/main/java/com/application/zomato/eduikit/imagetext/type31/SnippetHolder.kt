@@ -43,7 +43,7 @@ class SnippetHolder @JvmOverloads constructor(
     private var subtitle1SuffixIcon: StaticIconView? = null
     private var subtitle2View: StaticTextView? = null
     private var subtitle3View: StaticTextView? = null
-    private var snippetData: DTImageTextSnippetDataType31? = null
+    var snippetData: DTImageTextSnippetDataType31? = null
 
     override fun bindViews(view: View) {
         super.bindViews(view)

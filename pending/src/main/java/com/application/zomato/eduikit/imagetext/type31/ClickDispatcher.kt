@@ -16,9 +16,9 @@ class ClickDispatcher(val target: Any?, val kind: Int) : android.view.View.OnCli
             // Does nothing when no callback is set; the click action passed may be null if
             // subtitle3 or its end icon is missing.
             0 -> { val holder = target as SnippetHolder
-                val callback = holder.callback
+                val callback = holder.interaction
                 if (callback != null) {
-                    callback.onIconClicked(holder.snippetData?.subtitle3?.iconEnd?.clickAction)
+                    callback.onSecondaryAction(holder.snippetData?.subtitle3?.iconEnd?.clickAction)
                 }
             }
             // Nothing happens when the camera or its controller is not yet available.

@@ -20,13 +20,13 @@ import com.zomato.ui.atomiclib.data.button.ButtonData
 import com.zomato.ui.atomiclib.data.text.ZTagData
 import com.zomato.ui.atomiclib.data.text.ZTextData
 import com.zomato.ui.atomiclib.init.AtomicLibInit
-import com.zomato.ui.atomiclib.utils.bindIconData
+import com.zomato.ui.atomiclib.utils.setIconData as bindIconData
 import com.zomato.ui.atomiclib.utils.bindSeparatorData
-import com.zomato.ui.atomiclib.utils.bindTextData
+import com.zomato.ui.atomiclib.utils.setTextData as bindTextData
 import com.zomato.ui.atomiclib.utils.expandTouchArea
 import com.zomato.ui.atomiclib.utils.getDimenPx
-import com.zomato.ui.atomiclib.utils.setClickWithTrackingData
-import com.zomato.ui.atomiclib.utils.setClickWithTrackingProvider
+import com.zomato.ui.atomiclib.utils.AtomicViewUtils
+import com.zomato.ui.atomiclib.utils.setupButtonActions as setClickWithTrackingProvider
 import com.zomato.ui.atomiclib.utils.setMarginDimens
 import com.zomato.ui.atomiclib.utils.setPaddingDimens
 import com.zomato.ui.atomiclib.utils.rv.helper.DataBindable
@@ -65,7 +65,7 @@ class CheckBoxSnippetType5View @JvmOverloads constructor(
     // endregion
 
     // region raw vars
-    private var snippetData: CheckBoxSnippetType5Data? = null
+    var snippetData: CheckBoxSnippetType5Data? = null
     var interaction: InteractionListener? = null
 
     // endregion
@@ -168,7 +168,7 @@ class CheckBoxSnippetType5View @JvmOverloads constructor(
                         layoutParams = LinearLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT)
                         setTagType(0)
                         setTagSize(2)
-                        setZTagDataWithVisibility(ZTagData.createTypeFromTagData(item.tagData))
+                        setZTagDataWithVisibility(ZTagData.createFromTagData(item.tagData))
                     }
                     tag.setMarginDimens(linkCardLeftItemSpace, linkCardLeftItemSpace)
                     itemLayout.addView(tag)
@@ -183,7 +183,7 @@ class CheckBoxSnippetType5View @JvmOverloads constructor(
                 }
                 // The whole row is clickable and reports the same action as its button, so taps
                 // beside the button are not lost.
-                layout.setClickWithTrackingData(item.buttonData) {
+                AtomicViewUtils.setClickAction(layout, item.buttonData) {
                     interaction?.onBottomContainerButtonClicked(item.buttonData?.clickAction)
                 }
                 bottomContainerLayout.addView(layout)

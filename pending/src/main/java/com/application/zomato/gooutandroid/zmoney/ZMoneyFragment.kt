@@ -1,8 +1,10 @@
 package com.application.zomato.gooutandroid.zmoney
 
 import android.os.Bundle
+import android.view.View
 import androidx.fragment.app.viewModels
 import com.application.zomato.eduikit.utils.GenericHeaderData
+import com.zomato.ui.atomiclib.data.button.ButtonData
 import dagger.hilt.android.AndroidEntryPoint
 
 /**
@@ -17,6 +19,14 @@ class ZMoneyFragment : Hilt_ZMoneyFragment() {
     /** ZMoneyHeaderCallback's case 0: the page's header. */
     fun setHeaderData(data: GenericHeaderData?) {
         header(data)
+    }
+
+    /** ZMoneyListCallback's case 0: the page's bottom button (hidden without data); a tap sends its click action. */
+    fun handleButtonData(data: ButtonData?) {
+        val button = binding?.saveButton ?: return
+        button.visibility = if (data == null) View.GONE else View.VISIBLE
+        button.setButtonData(data)
+        button.setOnClickListener { getListingInteraction().sendAction(data?.clickAction, it) }
     }
 
     companion object {

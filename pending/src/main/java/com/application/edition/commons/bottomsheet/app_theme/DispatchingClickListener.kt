@@ -176,7 +176,7 @@ class DispatchingClickListener(val target: Any, val caseId: Int) : View.OnClickL
             }
             9 -> {
                 val viewHolder = target as V2ImageTextViewHolder
-                val interaction = viewHolder.interaction
+                val interaction = viewHolder.listener
                 if (interaction != null) {
                     // When snippetData is null the interaction still receives the click, with a
                     // null action.

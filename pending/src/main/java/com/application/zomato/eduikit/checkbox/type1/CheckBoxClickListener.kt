@@ -85,7 +85,7 @@ class CheckBoxClickListener(val target: Any, val clickType: Int) : View.OnClickL
             }
             8->{
                 (target as CheckBoxSnippetType5View).interaction?.onZCheckBoxType5SuffixIconClicked(
-                        data = target.snippetData?.topContainerData?.suffixIconData?.clickAction
+                        target.snippetData?.topContainerData?.suffixIconData?.clickAction
                 )
             }
             9->{

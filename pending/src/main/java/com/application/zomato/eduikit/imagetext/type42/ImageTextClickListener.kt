@@ -166,7 +166,7 @@ class ImageTextClickListener(
             }
             9 -> {
                 val holder = target as V3ImageTextType45Holder
-                holder.listener?.onV3ImageTextSnippetType45Subtitle3Expanded(holder.subtitle3Data)
+                holder.interaction?.onV3ImageTextSnippetType45Subtitle3Expanded(holder.subtitle3Data)
             }
             else -> {
                 // Every unknown actionKind lands here, so any value outside 0..9 must come with a

@@ -1,5 +1,6 @@
 package com.zomato.ui.atomiclib.utils
 
+import com.zomato.ui.atomiclib.data.config.LayoutConfigData
 import android.app.Activity
 import android.graphics.Rect
 import androidx.recyclerview.widget.RecyclerView
@@ -583,6 +584,14 @@ object AtomicViewUtils {
         view ?: return
         fun px(id: Int?) = id?.let { getDimenPx(it, view.context) }
         view.setMargins(start = px(start), top = px(top), end = px(end), bottom = px(bottom))
+    }
+
+    /** A row's layout config: its margins and paddings, each a dimen resource (0 for none); none leaves the view as it is. */
+    @JvmStatic
+    fun applyLayoutConfig(view: View?, config: LayoutConfigData?) {
+        config ?: return
+        setMarginsRes(view, config.marginStart, config.marginTop, config.marginEnd, config.marginBottom)
+        setPaddingRes(view, config.paddingStart, config.paddingTop, config.paddingEnd, config.paddingBottom)
     }
 
     /** Sets the four margins from dimen resources; a null one stays. */

@@ -30,20 +30,8 @@ class SearchSnippetClickListener(val apply: Int, val run: Any, val invoke: Any?)
                     CommunicatorHolder.communicator
                     // No activity is passed here, unlike the top snippet listener, so the handler
                     // gets a null context.
-                    ClickActionHandlerRegistry.findHandler("Edition")?.let { handler ->
-                        // 1008 marks the trailing arguments as defaults
-                        BaseCommonsClickActionHandler.handleClickAction(
-                            handler,
-                            run.snippet?.clickAction,
-                            null,
-                            null,
-                            null,
-                            null,
-                            null,
-                            null,
-                            null,
-                            1008
-                        )
+                    ClickActionHandlerRegistry.getClickActionHandler("Edition")?.let { handler ->
+                        handler.handleClickAction(run.snippet?.clickAction, null)
                     }
                 }
             }

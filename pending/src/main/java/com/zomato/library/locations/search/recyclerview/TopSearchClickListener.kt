@@ -34,38 +34,15 @@ class TopSearchClickListener(
                 CommunicatorHolder.communicator
                 // When no handler is registered under this key the click does nothing, with no
                 // fallback.
-                ClickActionHandlerRegistry.findHandler("Edition")?.let { handler ->
-                    // 1008 marks the trailing arguments as defaults
-                    BaseCommonsClickActionHandler.handleClickAction(
-                        handler,
-                        viewModel.snippet?.clickAction,
-                        AtomicViewUtils.Companion.findActivity(this.view.context),
-                        null,
-                        null,
-                        null,
-                        null,
-                        null,
-                        null,
-                        1008
-                    )
+                ClickActionHandlerRegistry.getClickActionHandler("Edition")?.let { handler ->
+                    handler.handleClickAction(viewModel.snippet?.clickAction, AtomicViewUtils.findActivity(this.view.context))
                 }
             }
             else -> {
                 // Fails early when the commons kit communicator is not initialized
                 CommunicatorHolder.communicator
-                ClickActionHandlerRegistry.findHandler("Edition")?.let { handler ->
-                    BaseCommonsClickActionHandler.handleClickAction(
-                        handler,
-                        viewModel.snippet?.clickAction,
-                        AtomicViewUtils.Companion.findActivity(this.view.context),
-                        null,
-                        null,
-                        null,
-                        null,
-                        null,
-                        null,
-                        1008
-                    )
+                ClickActionHandlerRegistry.getClickActionHandler("Edition")?.let { handler ->
+                    handler.handleClickAction(viewModel.snippet?.clickAction, AtomicViewUtils.findActivity(this.view.context))
                 }
             }
         }

@@ -63,7 +63,7 @@ open class ZFormFieldType2VH @JvmOverloads constructor(
 
     init {
         orientation = VERTICAL
-        id = R.id.root
+        if (id == NO_ID) id = R.id.root
     }
 
     fun setInteraction(interaction: Interaction?) {

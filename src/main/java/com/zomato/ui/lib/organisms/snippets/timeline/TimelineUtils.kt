@@ -10,4 +10,8 @@ object TimelineUtils {
     fun updateExpandIcon(icon: View?, expanded: Boolean) {
         icon?.rotation = if (expanded) 180f else 0f
     }
+
+    /** A length in whole seconds as shown beside an audio clip: minutes and two-digit seconds, e.g. 62 -> "1:02". */
+    @JvmStatic
+    fun toDisplayTime(seconds: Long): String = "%d:%02d".format(seconds / 60, seconds % 60)
 }

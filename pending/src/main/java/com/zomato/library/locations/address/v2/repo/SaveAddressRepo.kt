@@ -78,7 +78,7 @@ import okhttp3.RequestBody.Companion.asRequestBody
 class SaveAddressRepo(
     private val starterConfig: LocationSearchActivityStarterConfig,
     private val tracker: LocationTrackerHelper? = null,
-    private val isMapFlow: Boolean = false,
+    val isMapFlow: Boolean = false,
     directory: String? = null
 ) : AddressTagViewModel, UploadListener {
 

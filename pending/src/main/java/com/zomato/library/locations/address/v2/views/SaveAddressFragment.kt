@@ -26,7 +26,7 @@ import com.zomato.android.locationkit.fetcher.communicators.LocationUpdateListen
 import com.zomato.android.locationkit.utils.LocationKitHolder
 import com.zomato.android.locationkit.utils.LocationSearchActivityStarterConfig
 import com.zomato.android.zcommons.init.ClickActionHandlerRegistry
-import com.zomato.android.zcommons.utils.NitroOverlayProvider
+import com.zomato.android.zcommons.utils.LocationCommunicationHelper
 import com.zomato.android.zcommons.utils.ShineAnimationUtils
 import com.zomato.sushilib.utils.theme.wrapWithTheme
 import com.zomato.android.zcommons.viewModels.AudioPlayerInteraction
@@ -122,11 +122,11 @@ class SaveAddressFragment :
         LocationKitHolder.getLocationFetcher().removeListener(this)
     }
 
-    override fun hasContactsPermission(): Boolean {
+    override fun hasAudioPermission(): Boolean {
         var permitted = false
         // permitted is set only inside the callback. Unless the callback has run before this
         // return, the method reports false.
-        ListUtils2.requestPermission(this) { fragment ->
+        ListUtils2.invokeWithFragment(this) { fragment ->
             permitted = fragment.context?.let {
                 ContextCompat.checkSelfPermission(it, Manifest.permission.READ_CONTACTS) ==
                     PackageManager.PERMISSION_GRANTED
@@ -153,7 +153,7 @@ class SaveAddressFragment :
         selected: Boolean
     ): Boolean = viewmodel.updateTagSelection(actionItemData?.actionType, selected)
 
-    override fun onActionClicked(actionName: String) {
+    override fun onAudioEvent(actionName: String) {
         viewmodel.setTagText(actionName)
     }
 
@@ -233,7 +233,7 @@ class SaveAddressFragment :
             val fragment = if (isAdded) this else null
             val currentActivity = fragment?.activity
             if (currentActivity != null && !currentActivity.isFinishing && !currentActivity.isDestroyed) {
-                ClickActionHandlerRegistry.getHandler(CommunicatorHolder.communicator.getClickActionHandlerKey())
+                ClickActionHandlerRegistry.getClickActionHandler(CommunicatorHolder.communicator.getClickActionHandlerKey())
                     ?.handleClickAction(pendingAction, currentActivity)
             }
         }
@@ -333,9 +333,7 @@ class SaveAddressFragment :
                     LocationContactDetailsVR(viewmodel, SaveAddressFormListener(this@SaveAddressFragment)),
                     MapSnippetType1VR()
                 )
-            this@SaveAddressFragment.adapter = UniversalAdapter(renderers).apply {
-                diffCallback = SaveAddressDiffUtilCallback()
-            }
+            this@SaveAddressFragment.adapter = UniversalAdapter(renderers, SaveAddressDiffUtilCallback())
             // The RecyclerView's own adapter property is meant here. The fragment's adapter is
             // assigned just above and must be set first.
             adapter = this@SaveAddressFragment.adapter
@@ -357,7 +355,7 @@ class SaveAddressFragment :
         }
 
         viewmodel.getItemsList().observeLifecycle(viewLifecycleOwner) {
-            adapter?.setData(it)
+            adapter?.updateItems(it.orEmpty().filterNotNull())
         }
         viewmodel.scrollToTopEvent.observeLifecycle(viewLifecycleOwner) {
             binding.recyclerView.scrollToPosition(0)
@@ -400,7 +398,7 @@ class SaveAddressFragment :
             }
         communicator.getSearchFragmentData().progressEvent.observeLifecycle(viewLifecycleOwner) {
             it?.let { result ->
-                viewmodel.setShowProgress(result.showProgress)
+                viewmodel.setShowProgress(result)
             }
         }
         viewmodel.countVisibility.observeLifecycle(viewLifecycleOwner) {
@@ -475,7 +473,7 @@ class SaveAddressFragment :
         // its spoken label.
         AccessibilityAnnouncer.setImportantForAccessibility(binding.header.titleSubtitleContainer, 1)
         AccessibilityAnnouncer.setAccessibilityHeading(binding.header.titleSubtitleContainer, true)
-        AccessibilityAnnouncer.setAccessibilityText(
+        AccessibilityAnnouncer.setContentDescriptionText(
             binding.header.titleSubtitleContainer,
             binding.header.titleText.text.toString()
         )
@@ -516,7 +514,7 @@ class SaveAddressFragment :
                 if (currentActivity == null || currentActivity.isFinishing || currentActivity.isDestroyed) {
                     return
                 }
-                val resultPair = NitroOverlayProvider.getContactFromIntent(data,
+                val resultPair = LocationCommunicationHelper.getLocationResult(data,
                     WeakReference(currentActivity))
 
                 // Update the form only when both values from the picked contact are non-empty.
@@ -560,7 +558,7 @@ class SaveAddressFragment :
                 contactNameId = (clickAction.actionData as? AddContactActionItemData)?.nameId.orEmpty()
                 contactPhoneId = (clickAction.actionData as? AddContactActionItemData)?.phoneId.orEmpty()
                 var permitted = false
-                ListUtils2.requestPermission(this) { fragment ->
+                ListUtils2.invokeWithFragment(this) { fragment ->
                     permitted = fragment.context?.let {
                         ContextCompat.checkSelfPermission(it, Manifest.permission.READ_CONTACTS) ==
                             PackageManager.PERMISSION_GRANTED
@@ -615,7 +613,7 @@ class SaveAddressFragment :
         val fragment = if (isAdded) this else null
         val currentActivity = fragment?.activity ?: return
         if (!currentActivity.isFinishing && !currentActivity.isDestroyed) {
-            ClickActionHandlerRegistry.getHandler(CommunicatorHolder.communicator.getClickActionHandlerKey())
+            ClickActionHandlerRegistry.getClickActionHandler(CommunicatorHolder.communicator.getClickActionHandlerKey())
                 ?.handleClickAction(clickAction, currentActivity)
         }
     }

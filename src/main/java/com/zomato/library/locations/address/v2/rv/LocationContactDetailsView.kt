@@ -101,7 +101,7 @@ class LocationContactDetailsView @JvmOverloads constructor(
                     contactDetails?.collapsedContactDetailsConfig?.title,
                     colorResId = R.color.sushi_grey_900,
                 )
-            StaticIconUtils.applyTextData(titleView, titleTextData)
+            StaticIconUtils.setTextData(titleView, titleTextData)
 
             val subtitleTextData =
                 ZTextData.createFromTextData(
@@ -109,9 +109,9 @@ class LocationContactDetailsView @JvmOverloads constructor(
                     contactDetails?.collapsedContactDetailsConfig?.subtitle,
                     colorResId = R.color.sushi_grey_900,
                 )
-            StaticIconUtils.applyTextData(subtitleView, subtitleTextData)
-            AtomicViewUtils.applyImage(leftImageView, contactDetails?.collapsedContactDetailsConfig?.leftImage)
-            StaticIconUtils.applyIconData(rightIconView, contactDetails?.collapsedContactDetailsConfig?.rightIcon)
+            StaticIconUtils.setTextData(subtitleView, subtitleTextData)
+            AtomicViewUtils.setImageData(leftImageView, contactDetails?.collapsedContactDetailsConfig?.leftImage)
+            StaticIconUtils.setIconData(rightIconView, contactDetails?.collapsedContactDetailsConfig?.rightIcon)
 
             // Every visibility is set explicitly because a recycled view may still be in the
             // expanded state.
@@ -132,29 +132,29 @@ class LocationContactDetailsView @JvmOverloads constructor(
         }
 
         // pass the form field's current data on to the listener
-        listener?.onDataChanged(formFieldView?.currentData)
+        listener?.onFormFieldChanged(formFieldView?.currentData)
 
         // the view is read as a whole; its text and icon children are hidden from accessibility
-        AccessibilityAnnouncer.setAccessibilityLevel(
+        AccessibilityAnnouncer.setImportantForAccessibility(
             this@LocationContactDetailsView,
-            importantForAccessibility = View.IMPORTANT_FOR_ACCESSIBILITY_YES,
+            mode = View.IMPORTANT_FOR_ACCESSIBILITY_YES,
         )
         titleView?.let {
-            AccessibilityAnnouncer.setAccessibilityLevel(
+            AccessibilityAnnouncer.setImportantForAccessibility(
                 it,
-                importantForAccessibility = View.IMPORTANT_FOR_ACCESSIBILITY_NO,
+                mode = View.IMPORTANT_FOR_ACCESSIBILITY_NO,
             )
         }
         subtitleView?.let {
-            AccessibilityAnnouncer.setAccessibilityLevel(
+            AccessibilityAnnouncer.setImportantForAccessibility(
                 it,
-                importantForAccessibility = View.IMPORTANT_FOR_ACCESSIBILITY_NO,
+                mode = View.IMPORTANT_FOR_ACCESSIBILITY_NO,
             )
         }
         rightIconView?.let {
-            AccessibilityAnnouncer.setAccessibilityLevel(
+            AccessibilityAnnouncer.setImportantForAccessibility(
                 it,
-                importantForAccessibility = View.IMPORTANT_FOR_ACCESSIBILITY_NO,
+                mode = View.IMPORTANT_FOR_ACCESSIBILITY_NO,
             )
         }
 
@@ -175,7 +175,7 @@ class LocationContactDetailsView @JvmOverloads constructor(
 
         AccessibilityAnnouncer.setContentDescriptionText(
             this@LocationContactDetailsView,
-            contentDescriptionText = text,
+            text = text,
         )
     }
 }

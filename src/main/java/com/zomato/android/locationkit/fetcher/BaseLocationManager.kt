@@ -1,6 +1,7 @@
 package com.zomato.android.locationkit.fetcher
 
 import android.app.Activity
+import android.content.Context
 import android.location.Location
 import androidx.fragment.app.FragmentActivity
 import com.application.edition.commons.crashlogger.CrashlyticsLogger
@@ -109,6 +110,31 @@ abstract class BaseLocationManager : LocationUpdateListener, LocationObserver {
         for (listenerWeakReference in locationListeners) {
             listenerWeakReference.get()?.onLocationError(s)
         }
+    }
+
+    /** [listener] gets the fixes and errors this manager hands on, until removed (held weakly). */
+    fun addListener(listener: LocationUpdateListener) {
+        locationListeners.add(WeakReference(listener))
+    }
+
+    fun removeListener(listener: LocationUpdateListener) {
+        locationListeners.removeAll { it.get() == null || it.get() === listener }
+    }
+
+    /**
+     * Asks the device for its last known fix, which reaches the listeners as [onLocationChanged]
+     * (or [onLocationError]); with [checkSettings] the user is first asked to turn location on.
+     */
+    fun fetchLocation(activity: Activity, checkSettings: Boolean) {
+        val manager = this
+        createGpsFetcher(activity, LocationFetchConfig(), object : LocationFetchCallback {
+            override fun getContext(): Context? = activity
+            override fun onLocationFetchStarted() {}
+            override fun onLocationFetchStopped() {}
+            override fun onLocationError(errorMessage: String?) = manager.onLocationError(errorMessage)
+            override fun onLocationChanged(location: Location) = manager.onLocationChanged(location)
+            override fun requestLocationPermission(activity: FragmentActivity) {}
+        }) { checkSettings }.fetchLastLocation()
     }
 
     open fun createGpsFetcher(

@@ -64,6 +64,9 @@ class LocationKitHolder private constructor() {
         @JvmStatic
         fun getInstance(): LocationKitHolder = instance
 
+        /** The app's location manager ([locationTracker]): a page's one-off fix goes through it. */
+        fun getLocationFetcher(): BaseLocationManager = instance.locationTracker
+
         private var currentLocation: ZomatoLocation? = null
 
         /** The location the user is at: the one picked or last fetched; null until then. */

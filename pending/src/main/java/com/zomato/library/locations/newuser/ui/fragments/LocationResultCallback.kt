@@ -12,7 +12,7 @@ class LocationResultCallback(private val fragment: NewUserLocationFragment) : Ac
         if (result.resultCode == Activity.RESULT_OK) {
             // Only a ZomatoLocation under this extra is applied; a missing extra or another type
             // is ignored without error.
-            result.data?.getSerializableExtra("extra_zomato_location")?.let { if (it is ZomatoLocation) fragment.viewModel.updateLocation(it, NewUserLocationViewModel.LocationUpdateConfig(true)) }
+            result.data?.getSerializableExtra("extra_zomato_location")?.let { if (it is ZomatoLocation) fragment.viewModel.updateLocation(it, NewUserLocationViewModel.NewUserLocationSeed(true)) }
         }
     }
 }

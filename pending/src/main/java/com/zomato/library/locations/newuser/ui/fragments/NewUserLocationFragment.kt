@@ -216,7 +216,7 @@ class NewUserLocationFragment : BaseFragment() {
 
         // Loading starts only after every observer above is registered, so page data emitted by
         // the load has observers to reach.
-        viewModel.loadPage(NewUserLocationViewModel.LoadPageParams(false))
+        viewModel.loadPage(NewUserLocationViewModel.NewUserLocationSeed(false))
 
         // The impression uses the currentLatLng held by the page data at this point, right after
         // loadPage is called.

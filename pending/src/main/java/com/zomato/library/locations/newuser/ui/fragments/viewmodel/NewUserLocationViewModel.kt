@@ -1,0 +1,26 @@
+package com.zomato.library.locations.newuser.ui.fragments.viewmodel
+
+import androidx.lifecycle.ViewModel
+import com.zomato.android.locationkit.data.ZomatoLocation
+import com.zomato.library.locations.newuser.ui.fragments.viewmodel.state.NewUserLocationState
+import com.zomato.library.locations.newuser.utils.template.LocationTemplateData
+
+/**
+ * The new-user location page's view model: the page's [state], the address template it shows, and
+ * the page loads (see [NewUserLocationViewModelImpl][com.zomato.library.locations.newuser.ui.fragments.viewmodel.impl.NewUserLocationViewModelImpl]).
+ */
+abstract class NewUserLocationViewModel : ViewModel() {
+    abstract val state: NewUserLocationState
+
+    abstract val loadTemplate: LocationTemplateData
+
+    abstract val displayTemplate: LocationTemplateData
+
+    /** The location picked on the search page becomes the one to save, and the page is loaded for it. */
+    abstract fun updateLocation(newLocation: ZomatoLocation, pageLoadData: NewUserLocationSeed)
+
+    abstract fun loadPage(pageLoadData: NewUserLocationSeed)
+
+    /** One page load: with [forceErrors] the loaded form shows its errors and scrolls to the address field. */
+    class NewUserLocationSeed(val forceErrors: Boolean)
+}

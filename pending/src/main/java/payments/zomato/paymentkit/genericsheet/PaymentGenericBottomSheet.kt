@@ -24,13 +24,15 @@ import com.zomato.ui.atomiclib.atom.ZTouchInterceptRecyclerView
 import com.zomato.ui.atomiclib.atom.staticviews.StaticIconView
 import com.zomato.ui.atomiclib.atom.staticviews.StaticTextView
 import com.zomato.ui.atomiclib.utils.AtomicViewUtils
+import com.zomato.ui.atomiclib.utils.setTextData
+import com.zomato.ui.atomiclib.data.text.ZTextData
 import com.zomato.ui.atomiclib.utils.rv.adapter.UniversalAdapter
 import com.zomato.ui.atomiclib.utils.rv.helper.SpanLayoutConfigGridLayoutManager
 import com.zomato.ui.atomiclib.utils.rv.helper.SpacingItemDecoration
 import com.zomato.ui.lib.snippets.GenericSeparatorView
 
 import payments.zomato.paymentkit.clickActions.ClickActionHandler
-import payments.zomato.paymentkit.common.PaymentsRendererUtils
+import payments.zomato.paymentkit.common.PaymentOptionsItemsBuilder
 import payments.zomato.paymentkit.genericsheet.data.PaymentGenericBottomSheetInitModel
 import payments.zomato.paymentkit.paymentszomato.model.PaymentEvents
 
@@ -151,12 +153,12 @@ class PaymentGenericBottomSheet : BaseBottomSheetProviderFragment() {
         }
         viewModel?.let {
             adapter = UniversalAdapter(
-                PaymentsRendererUtils.getRenderers(it)
+                PaymentOptionsItemsBuilder.getRenderers(it)
             )
         }
 
         // Rounds the root layout's corners by the sushi_spacing_loose dimension.
-        AtomicViewUtils.setCornerRadius(
+        AtomicViewUtils.applyCornerRadius(
             resources.getDimension(R.dimen.sushi_spacing_loose),
             0,
             this@PaymentGenericBottomSheet.rootLayout
@@ -169,7 +171,7 @@ class PaymentGenericBottomSheet : BaseBottomSheetProviderFragment() {
                 context = rv.context,
                 interactionProvider = RvItemProvider(this)
             )
-            rv.m(
+            rv.addItemDecoration(
                 SpacingItemDecoration(
                     PaymentSpacingConfiguration(
                         adapter
@@ -216,8 +218,8 @@ class PaymentGenericBottomSheet : BaseBottomSheetProviderFragment() {
                 // set to null.
                 this@PaymentGenericBottomSheet.header?.visibility =
                     if (it == null) View.GONE else View.VISIBLE
-                this@PaymentGenericBottomSheet.titleView?.setData(it?.title)
-                this@PaymentGenericBottomSheet.subtitleView?.setData(it?.subtitle)
+                this@PaymentGenericBottomSheet.titleView.setTextData(ZTextData.createFromTextData(23, it?.titleData))
+                this@PaymentGenericBottomSheet.subtitleView.setTextData(ZTextData.createFromTextData(13, it?.subtitleData))
             }
         )
         viewModel?.rvItems?.observe(
@@ -252,7 +254,7 @@ class PaymentGenericBottomSheet : BaseBottomSheetProviderFragment() {
         viewModel?.autoDismissData?.observe(
             getViewLifecycleOwner(),
             FunctionObserver {
-                it?.delay?.let {
+                it?.takeIf { (it.time ?: 0L) > 0L }?.let {
                     mainHandler.postDelayed(
                         {
                             // Runs the delayed dismiss action with the init model's renderer and
@@ -264,7 +266,7 @@ class PaymentGenericBottomSheet : BaseBottomSheetProviderFragment() {
                                 initData?.interactionData
                             )
                         },
-                        it.milliseconds
+                        it.time!!
                     )
                 }
             }

@@ -1,0 +1,8 @@
+package payments.zomato.paymentkit.genericsheet.data
+
+import java.io.Serializable
+
+/** What the payment sheet opens with (its "init_model" argument): the page to show. */
+class PaymentGenericBottomSheetInitModel(
+    val data: PaymentGenericBottomSheetData? = null,
+) : Serializable

@@ -22,7 +22,7 @@ import com.zomato.android.zcommons.referralScratchCard.ReferralScratchCardHelper
 import com.zomato.dining.commons.ui.DiningSnippetInteractionProvider
 import com.zomato.ui.atomiclib.data.action.ActionItemData
 import com.zomato.ui.atomiclib.data.button.ButtonData
-import com.zomato.ui.atomiclib.init.AtomicProviders
+import com.zomato.ui.atomiclib.init.AtomicLibInit
 import com.zomato.ui.lib.data.action.PostOrderReviewActionData
 import com.zomato.ui.lib.data.button.ToggleButtonData
 import com.zomato.ui.lib.init.UiLibInit
@@ -87,7 +87,7 @@ internal class ZPayDiningStatusInteractionProvider(
         fragment.viewModel?.handleClickAction(clickAction, position)
         val initConfig = UiLibInit.communicator
         if (initConfig != null) {
-            GoOutAtomicInit.trackEvent(data, mapOf("var4" to position))
+            GoOutAtomicInit.handleClick(data, mapOf("var4" to position))
         }
     }
 
@@ -102,7 +102,7 @@ internal class ZPayDiningStatusInteractionProvider(
         fragment.viewModel?.handleClickAction(clickAction, position)
         val initConfig = UiLibInit.communicator
         if (initConfig != null) {
-            GoOutAtomicInit.trackEvent(data, mapOf("var4" to position))
+            GoOutAtomicInit.handleClick(data, mapOf("var4" to position))
         }
     }
 
@@ -113,7 +113,7 @@ internal class ZPayDiningStatusInteractionProvider(
         fragment.viewModel?.handleClickAction(data?.clickAction, position)
         val initConfig = UiLibInit.communicator
         if (initConfig != null) {
-            GoOutAtomicInit.trackEvent(data, mapOf("var4" to position))
+            GoOutAtomicInit.handleClick(data, mapOf("var4" to position))
         }
     }
 
@@ -132,10 +132,10 @@ internal class ZPayDiningStatusInteractionProvider(
     override fun onMultilineType2BottomContainerButtonClick(data: ButtonData?) {
         super.onMultilineType2BottomContainerButtonClick(data)
         data?.let {
-            // The tap is tracked only when AtomicProviders has an app config. The default handling
+            // The tap is tracked only when the atomic kit has its provider. The default handling
             // above always runs first.
-            val tracker = if (AtomicProviders.getAppConfig() != null) GoOutAtomicInit else null
-            tracker?.trackClick(it, "tap")
+            val tracker = if (AtomicLibInit.provider != null) GoOutAtomicInit else null
+            tracker?.trackEvent(it, "tap", null)
         }
     }
     /**

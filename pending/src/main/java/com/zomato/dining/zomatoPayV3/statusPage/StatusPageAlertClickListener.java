@@ -3,7 +3,7 @@ package com.zomato.dining.zomatoPayV3.statusPage;
 import android.view.View;
 
 import com.application.zomato.gooutandroid.init.atomic.AtomicInitHandler;
-import com.application.zomato.gooutandroid.init.atomic.AtomicProviders;
+import com.application.zomato.gooutandroid.init.atomic.GoOutAtomicInit;
 import com.zomato.dining.zomatoPayV3.statusPage.data.BottomButtonContainer;
 import com.zomato.dining.zomatoPayV3.statusPage.data.BottomContainerData;
 import com.zomato.dining.zomatoPayV3.statusPage.domain.StatusPageInteractor;
@@ -12,7 +12,6 @@ import com.zomato.library.mediakit.reviews.writereview.PopupViewHolder;
 import com.zomato.ui.atomiclib.data.AlertData;
 import com.zomato.ui.atomiclib.data.action.ActionItemData;
 import com.zomato.ui.atomiclib.data.button.ButtonData;
-import com.zomato.ui.atomiclib.init.providers.ClickTrackingProvider;
 import com.zomato.ui.lib.init.UiLibInit;
 
 /**
@@ -47,8 +46,8 @@ public final class StatusPageAlertClickListener implements View.OnClickListener 
                     // forwarded either way.
                     if (initHandler != null) {
                         ZPayDiningStatusFragment.Companion companion = ZPayDiningStatusFragment.Companion;
-                        ClickTrackingProvider.DefaultImpls.trackClick(AtomicProviders.trackingProvider,
-                                containerData.getBottomButtonContainer(), null, 14);
+                        GoOutAtomicInit.instance.handleClick(
+                                containerData.getBottomButtonContainer(), null);
                     }
                     StatusPageInteractor interactor = ((ZPayDiningStatusFragment) data).viewModel;
                     if (interactor != null) {

@@ -3,13 +3,12 @@ package com.zomato.dining.zomatoPayV3.statusPage;
 import android.view.View;
 
 import com.application.zomato.gooutandroid.init.atomic.AtomicInitHandler;
-import com.application.zomato.gooutandroid.init.atomic.AtomicProviders;
+import com.application.zomato.gooutandroid.init.atomic.GoOutAtomicInit;
 import com.zomato.dining.zomatoPayV3.statusPage.domain.StatusPageInteractor;
 import com.zomato.ui.atomiclib.data.IconData;
 import com.zomato.ui.atomiclib.data.action.ActionItemData;
 import com.zomato.ui.atomiclib.data.button.ButtonData;
 import com.zomato.ui.atomiclib.data.tooltip.TooltipDataType4;
-import com.zomato.ui.atomiclib.init.providers.ClickTrackingProvider;
 import com.zomato.ui.lib.init.UiLibInit;
 import com.zomato.ui.lib.organisms.snippets.tooltipsnippets.TooltipSnippetHolder;
 import com.zomato.ui.lib.organisms.snippets.tooltipsnippets.TooltipSnippetInteraction;
@@ -45,8 +44,8 @@ public final class StatusPageItemClickListener implements View.OnClickListener {
                     // forwarded when it has not.
                     if (initHandler != null) {
                         ZPayDiningStatusFragment.Companion companion = ZPayDiningStatusFragment.Companion;
-                        ClickTrackingProvider.DefaultImpls.trackClick(AtomicProviders.trackingProvider,
-                                iconData, null, 14);
+                        GoOutAtomicInit.instance.handleClick(
+                                iconData, null);
                     }
                     // A null view model silently drops the click.
                     StatusPageInteractor interactor = ((ZPayDiningStatusFragment) data).viewModel;

@@ -10,7 +10,6 @@ import com.zomato.dining.zomatoPayV3.statusPage.domain.StatusPageInteractor;
 import com.zomato.ui.atomiclib.atom.ZIconFontTextView;
 import com.zomato.ui.atomiclib.atom.ZRoundedImageView;
 import com.zomato.ui.atomiclib.utils.rv.helper.AnimatorUtil;
-import com.zomato.ui.lib.organisms.snippets.inforail.type8.InfoAtomIconHandler;
 
 /**
  * Deferred work keyed by type: 0 fades in the status view of a ZPayDiningStatusFragment, any other
@@ -54,7 +53,7 @@ public final class StatusPageRunnable implements Runnable {
                                 // Animate only while the hosting activity is still alive
                                 if ((!activity.isDestroyed() & notFinishing ? activity : noActivity) != null) {
                                     // view must be a FrameLayout; the fade lasts 500 ms.
-                                    AnimatorUtil.Companion.createFadeAnimator(AnimatorUtil.Companion, (FrameLayout) view, 500L, true, 8).start();
+                                    AnimatorUtil.getViewAnimator((FrameLayout) view, 500L, true).start();
                                     StatusPageInteractor interactor = fragment.viewModel;
                                     if (interactor != null) {
                                         // Reported only when the animation actually started.
@@ -68,7 +67,6 @@ public final class StatusPageRunnable implements Runnable {
                 }
             default:
                 {
-                    int viewType = InfoAtomIconHandler.VIEW_TYPE;
                     // Integer division before widening, so a 52 px image gives 10 px text, not
                     // 10.4.
                     float textSize = ((ZRoundedImageView) view).getHeight() / 5;

@@ -500,7 +500,7 @@ class ZPayDiningStatusFragment : BaseFragment(), SnippetReceiver.Callback, Snipp
         }
         // Only items that shouldUpdateItem accepts receive the payload, so unrelated rows are not
         // rebound.
-        AdapterUtils.updateItemsWithPayload(adapter, updatedItem, ::shouldUpdateItem)
+        AdapterUtils.updateWithPayload(adapter, updatedItem, ::shouldUpdateItem)
     }
 
     /**

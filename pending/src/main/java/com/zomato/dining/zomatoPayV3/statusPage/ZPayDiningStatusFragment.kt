@@ -207,7 +207,7 @@ class ZPayDiningStatusFragment : BaseFragment(), SnippetReceiver.Callback, Snipp
      */
     override fun resetAnimations() {}
 
-    override fun getVisibleFraction(child: View): Float = animController.getVisibleFraction(child)
+    override fun getVisibleFraction(child: View): Float = animController.getChildDimension(child)
 
     /**
      * Passes straight through to animController, which owns the visibility and animation state for
@@ -286,7 +286,7 @@ class ZPayDiningStatusFragment : BaseFragment(), SnippetReceiver.Callback, Snipp
         context?.unregisterReceiver(downloadReceiver)
         // This touches the lateinit adapter, which onViewCreated assigns only when the activity is
         // live. If that assignment was skipped, this line throws.
-        animController.updateLifecycleState(adapter, Lifecycle.State.STARTED)
+        animController.onLifecycleStateChanged(adapter, Lifecycle.State.STARTED)
     }
 
     override fun onResume() {
@@ -301,7 +301,7 @@ class ZPayDiningStatusFragment : BaseFragment(), SnippetReceiver.Callback, Snipp
                 ContextCompat.RECEIVER_NOT_EXPORTED
             )
         }
-        animController.updateLifecycleState(adapter, Lifecycle.State.RESUMED)
+        animController.onLifecycleStateChanged(adapter, Lifecycle.State.RESUMED)
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

@@ -370,8 +370,9 @@ class ZPayDiningStatusFragment : BaseFragment(), SnippetReceiver.Callback, Snipp
                             it,
                             listOf(nitroSnippet1Item),
                             listOf(resto2Helper)
-                        )
-                    ).apply { differ = ZomatoPayDiffCallbackImpl() }
+                        ),
+                        ZomatoPayDiffCallbackImpl()
+                    )
 
                     recyclerView?.apply {
                         addOnScrollListener(scrollListener)

@@ -121,7 +121,7 @@ class UiActionRunnable(
                         // The list gets whatever height the visible header, footer, subheader and
                         // button leave over. For example, 1800 - 200 - 150 - 0 - 120 - 20 gives
                         // 1310. Hidden views count as 0.
-                        ViewVisibilityUtils.setHeight(paymentOptionsBottomSheet.recyclerView, heightPx - headerViewHeight - footerViewHeight - subHeaderViewHeight - buttonViewHeight - heightDiff)
+                        paymentOptionsBottomSheet.recyclerView?.let { ViewVisibilityUtils.setHeight(it, heightPx - headerViewHeight - footerViewHeight - subHeaderViewHeight - buttonViewHeight - heightDiff) }
                     }
                     val behavior = BottomSheetBehavior.from(sheetView.getParent() as View)
                     behavior.setState(BottomSheetBehavior.STATE_EXPANDED)

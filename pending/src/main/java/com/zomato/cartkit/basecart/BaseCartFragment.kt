@@ -14,7 +14,7 @@ import com.application.edition.commons.bottomsheet.rewards.DetailValueSupplier
 import com.application.edition.commons.bottomsheet.rewards.RewardValueProvider
 import com.application.edition.commons.bottomsheet.rewards.WalletValueProvider
 import com.application.zomato.district.R
-import com.application.zomato.eduikit.appleMusic.type1.LocationStateSupplier
+import com.application.zomato.eduikit.appleMusic.type1.AppleMusicSwitchFunction0
 import com.application.zomato.eduikit.footer.snippet.type1.ActionClickListener
 import com.application.zomato.eduikit.footer.snippet.type1.DeferredSupplier
 import com.application.zomato.gooutandroid.init.atomic.GoOutAtomicInit
@@ -46,7 +46,7 @@ import com.zomato.ui.atomiclib.data.action.ApiCallActionData
 import com.zomato.ui.atomiclib.data.button.ButtonData
 import com.zomato.ui.atomiclib.data.interfaces.Identifiable
 import com.zomato.ui.atomiclib.init.AtomicLibInit
-import com.zomato.ui.atomiclib.init.providers.AtomicProviders
+import com.zomato.ui.atomiclib.uitracking.UiTrackingData
 import com.zomato.ui.atomiclib.snippets.InteractiveBaseSnippetData
 import com.zomato.ui.atomiclib.utils.AtomicViewUtils
 import com.zomato.ui.atomiclib.utils.SnippetStepperDataProvider
@@ -83,7 +83,7 @@ open class BaseCartFragment :
         @JvmStatic
         fun updateStepperCount(
             fragment: BaseCartFragment,
-            data: InteractiveBaseSnippetData?,
+            data: Any?,
             isIncrement: Boolean
         ) {
             // Data that is not both a stepper provider and Identifiable is ignored, because the
@@ -131,13 +131,8 @@ open class BaseCartFragment :
                     stepperData?.clickAction?.let { stepperAction ->
                         val trackingData = snippetData.id
                         if (trackingData != null) {
-                            if (AtomicLibInit.trackingProvider != null) {
-                                AtomicProviders.AtomicTrackingProvider.trackStepperClick(
-                                    GoOutAtomicInit.tracker,
-                                    stepperData,
-                                    null,
-                                    14
-                                )
+                            if (AtomicLibInit.provider != null) {
+                                GoOutAtomicInit.trackClickEvent(stepperData)
                             }
                             handleAction(
                                 fragment = fragment,
@@ -220,7 +215,7 @@ open class BaseCartFragment :
                 // while requireContext throws if the fragment is already detached.
                 data.actionType == "api_call_on_tap" -> {
                     ApiCallUtils.makeApiCall(
-                        fragment.fragmentTag,
+                        fragment.commonsTag,
                         ad as? ApiCallActionData,
                         activityWeakReference = WeakReference(fragment.activity),
                         context = fragment.requireContext(),
@@ -301,7 +296,7 @@ open class BaseCartFragment :
         DetailValueSupplier(this, 3)
     )
     val locationStateLazy = kotlin.lazy(
-        LocationStateSupplier(this, 4)
+        AppleMusicSwitchFunction0(this, 4)
     )
 
     val renderLazy = kotlin.lazy(
@@ -404,14 +399,13 @@ open class BaseCartFragment :
             // Span sizes come from CartSpanLayoutConfig, which is given this fragment.
             val layoutManager = SpanLayoutConfigGridLayoutManager(
                 context,
-                spanLayoutConfig = CartSpanLayoutConfig(this)
+                interactionProvider = CartSpanLayoutConfig(this)
             )
             recycler.layoutManager = layoutManager
             recycler.adapter = adapter
 
             // Runs once, when the list is set up, so rows slide in from the bottom on first show.
-            LayoutAnimationUtils.Animator.runLayoutAnimation(
-                LayoutAnimationUtils.instance,
+            LayoutAnimationUtils.applyLayoutAnimation(
                 R.anim.layout_animation_slide_from_bottom,
                 recycler
             )
@@ -462,7 +456,7 @@ open class BaseCartFragment :
      */
     private fun createInteractionListener(): BaseCommonsSnippetInteraction {
         return object : BaseCommonsSnippetInteraction(
-            fragmentTag,
+            commonsTag,
             requireActivity(),
             "key_interaction_source_generic_cart"
         ) {
@@ -517,16 +511,9 @@ open class BaseCartFragment :
 
     final override fun onDismiss(dialog: DialogInterface) {
         getViewModel()?.let { viewModel ->
-            viewModel.repository?.getPageResponse()?.let { response ->
+            viewModel.repository?.getResponse()?.let { response ->
                 if (UiLibInit.communicator != null)
-                    AtomicProviders.AtomicTrackingProvider.trackPageEvent(
-                        GoOutAtomicInit.tracker,
-                        response,
-                        "closed",
-                        null,
-                        null,
-                        28
-                    )
+                    GoOutAtomicInit.trackEvent(response as? UiTrackingData, "closed")
             }
         }
         // The host activity is told after the base dismissal has run, and only if it implements
@@ -554,7 +541,7 @@ open class BaseCartFragment :
             )
 
             val noCVVSpacing = ResourceUtils.getDimensionPixelSize(R.dimen.sushi_spacing_base)
-            AtomicViewUtils.setViewMargins(noCVVSpacing, 0, noCvvFlowContainer)
+            AtomicViewUtils.setMargins(noCvvFlowContainer, noCVVSpacing, 0, noCVVSpacing, 0)
 
         } else {
             // A full page dialog draws without the dim behind it.

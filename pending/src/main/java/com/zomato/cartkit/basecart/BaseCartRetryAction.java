@@ -17,9 +17,8 @@ public final class BaseCartRetryAction implements Function0 {
 
     @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
-        // Passes nulls for the other arguments; 23 is handed through unchanged as the final
-        // argument.
-        BaseCartController.refreshCart(this.owner, null, this.message, null, 23);
+        // Passes nulls for the other arguments.
+        this.owner.refreshCart(null, this.message, null);
         return Unit.INSTANCE;
     }
 }

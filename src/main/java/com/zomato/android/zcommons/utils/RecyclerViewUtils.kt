@@ -4,6 +4,7 @@ import android.app.Activity
 import android.util.DisplayMetrics
 import android.view.View
 import android.view.ViewGroup
+import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.LinearSmoothScroller
@@ -88,5 +89,15 @@ object RecyclerViewUtils {
     @JvmStatic
     fun hideKeyboard(fragment: Fragment?) {
         ActivityHelper.hideKeyboard(fragment?.activity)
+    }
+
+    /** Closes [fragment]'s page: a sheet or dialog is dismissed, a full page finishes its activity. */
+    @JvmStatic
+    fun dismissPage(fragment: Fragment?) {
+        if (fragment is DialogFragment && fragment.showsDialog) {
+            fragment.dismissAllowingStateLoss()
+        } else {
+            fragment?.activity?.finish()
+        }
     }
 }

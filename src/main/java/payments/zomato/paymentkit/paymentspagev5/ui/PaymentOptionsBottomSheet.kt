@@ -22,6 +22,9 @@ class PaymentOptionsBottomSheet : BottomSheetDialogFragment() {
     var heightRatio: Double = 0.9
 
     var headerView: View? = null
+    var subHeaderView: View? = null
+    var footerView: View? = null
+    var buttonView: View? = null
     var titleView: ZTextView? = null
     var subtitleView: ZTextView? = null
 

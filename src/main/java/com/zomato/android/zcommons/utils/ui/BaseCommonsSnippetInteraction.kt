@@ -8,12 +8,14 @@ import com.zomato.android.zcommons.init.ClickActionHandlerRegistry
 import com.zomato.ui.atomiclib.data.action.ActionCallback
 import com.zomato.ui.atomiclib.data.action.ActionCallbackHandler
 import com.zomato.ui.atomiclib.data.action.ActionItemData
+import com.zomato.ui.atomiclib.data.button.ButtonData
 import com.zomato.ui.atomiclib.utils.rv.data.UniversalRvData
 import com.zomato.ui.lib.organisms.snippets.accordion.type7.AccordionSnippetDataType7
 import com.zomato.ui.lib.organisms.snippets.accordion.type7.AccordionSnippetType7View
 import com.zomato.ui.lib.organisms.snippets.planwidget.type3.PlanWidgetSnippetDataType3
 import com.zomato.ui.lib.organisms.snippets.imagetext.type37.ImageTextSnippetDataType37
 import com.zomato.ui.lib.organisms.snippets.imagetext.v2type79.V2ImageTextSnippetType79Data
+import com.zomato.ui.lib.organisms.snippets.imagetext.v3type32.ZV3ImageTextSnippetDataType32
 import com.zomato.ui.lib.organisms.snippets.promo.cards.data.VoucherSnippetData
 import com.zomato.ui.lib.organisms.snippets.textsnippet.type6.TextSnippetType10Data
 import com.zomato.ui.lib.data.ztextview.ZTextViewItemRendererData
@@ -98,6 +100,34 @@ open class BaseCommonsSnippetInteraction(
     /** A v2 image-text type 79 right button runs that button's click action. */
     open fun onV2ImageTextSnippetType79RightButtonClicked(data: V2ImageTextSnippetType79Data?) {
         handleClickAction(data?.rightContainer?.button?.clickAction)
+    }
+
+    /** A v2 image-text type 79 stepper's minus and plus; screens whose rows count items (the cart) override them. */
+    open fun onV2ImageTextSnippetType79StepperDecrement(data: V2ImageTextSnippetType79Data?) {}
+
+    open fun onV2ImageTextSnippetType79StepperIncrement(data: V2ImageTextSnippetType79Data?) {}
+
+    /** A v3 image-text type 32 stepper's minus and plus; screens whose rows count items override them. */
+    open fun onV3ImageTextSnippetType32StepperDecrease(data: ZV3ImageTextSnippetDataType32?) {}
+
+    open fun onV3ImageTextSnippetType32StepperIncrease(data: ZV3ImageTextSnippetDataType32?) {}
+
+    /** A v3 image-text type 22 button or right icon runs its click action. */
+    open fun onV3ImageTextSnippetType22ButtonClick(buttonData: ButtonData?) {
+        handleClickAction(buttonData?.clickAction)
+    }
+
+    open fun onV3ImageTextSnippetType22RightIconClick(iconData: ActionItemData?) {
+        handleClickAction(iconData)
+    }
+
+    /** A savings snippet (type 2) right or bottom button runs its click action. */
+    open fun onZSavingSnippetType2RightButtonClicked(data: ActionItemData?) {
+        handleClickAction(data)
+    }
+
+    open fun onZSavingSnippetType2BottomButtonClicked(data: ActionItemData?) {
+        handleClickAction(data)
     }
 
     /** A form field of the screen changed; screens with a form take its value. */

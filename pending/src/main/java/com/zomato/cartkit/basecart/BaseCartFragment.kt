@@ -28,7 +28,7 @@ import com.zomato.android.zcommons.utils.ApiCallUtils
 import com.zomato.android.zcommons.utils.CartEventKey
 import com.zomato.android.zcommons.utils.PriceUtils
 import com.zomato.android.zcommons.utils.RecyclerViewUtils
-import com.zomato.android.zcommons.utils.ViewRendererUtils
+import com.zomato.ui.lib.utils.CardListUtils
 import com.zomato.android.zcommons.utils.ui.BaseCommonsSnippetInteraction
 import com.zomato.cartkit.genericcartV2.CartSpacingConfigProvider
 import com.zomato.cartkit.genericcartV2.GenericCartInitModel
@@ -54,6 +54,7 @@ import com.zomato.ui.atomiclib.utils.StepperPayload
 import com.zomato.ui.atomiclib.utils.rv.adapter.UniversalAdapter
 import com.zomato.ui.atomiclib.utils.rv.helper.SpacingConfigItemDecoration
 import com.zomato.ui.atomiclib.utils.rv.helper.SpanLayoutConfigGridLayoutManager
+import com.zomato.ui.lib.data.action.HeaderData
 import com.zomato.ui.lib.data.action.UpdatePriceActionData
 import com.zomato.ui.lib.init.UiLibInit
 import com.zomato.ui.lib.organisms.snippets.helper.SnippetHelper
@@ -217,7 +218,7 @@ open class BaseCartFragment :
                     ApiCallUtils.makeApiCall(
                         fragment.commonsTag,
                         ad as? ApiCallActionData,
-                        activityWeakReference = WeakReference(fragment.activity),
+                        activityReference = WeakReference(fragment.activity),
                         context = fragment.requireContext(),
                         callback = ApiCallTapCallback(fragment)
                     )
@@ -380,7 +381,7 @@ open class BaseCartFragment :
         // The common renderers are combined with the cart-specific section, empty and restaurant
         // card renderers; the same listener serves them all.
         adapter = UniversalAdapter(
-            ViewRendererUtils.getCommonViewRenderers(
+            CardListUtils.getRenderers(
                 interactionListener,
                 listOf(
                     sectionRenderer,

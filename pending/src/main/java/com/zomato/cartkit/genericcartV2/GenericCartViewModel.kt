@@ -12,7 +12,7 @@ import com.zomato.android.zcommons.genericsnippetslist.BottomStickySnippetData
 import com.zomato.android.zcommons.overlay.NitroOverlayData
 import com.zomato.android.zcommons.refreshAction.RefreshGenericCartData
 import com.zomato.android.zcommons.utils.NitroOverlayUtils
-import com.zomato.cartkit.basecart.HeaderData
+import com.zomato.ui.lib.data.action.HeaderData
 import com.zomato.commons.common.SingleLiveEvent
 import com.zomato.kits.zcommonscore.base.views.BaseCommonsKitViewModel
 import com.zomato.lifecycle.LifecycleUtils as LiveDataHelper

@@ -25,7 +25,6 @@ import com.zomato.ui.lib.organisms.snippets.timer.type7.TimerSnippetDataType7
 import com.zomato.ui.lib.organisms.snippets.tips.type3.TipsSnippetDataType3
 import com.zomato.ui.lib.utils.rv.data.SnippetHeaderType4DataV2
 
-import kotlin.jvm.functions.Function1
 
 /**
  * Type 0 gives the spacing in pixels for the item at the index; any other type gives a flag for that item.

@@ -67,7 +67,7 @@ public final class CartLayoutUpdater implements Runnable {
                 // 1.0 when no ratio is set. Example: width 300 with ratio 1.5 gives 200; a ratio
                 // of 0 gives a non-finite value that the int cast turns into Integer.MAX_VALUE.
                 if (height3 != null) {
-                    imageHeight = AtomicViewUtils.toPixels(height3);
+                    imageHeight = AtomicViewUtils.dpToPx(height3);
                 } else {
                     Float aspectRatio = imageData.getAspectRatio();
                     imageHeight = (int) (snippetView.getMeasuredWidth() / (aspectRatio != null ? aspectRatio.floatValue() : 1.0f));
@@ -78,7 +78,7 @@ public final class CartLayoutUpdater implements Runnable {
                 // Uses the measured width, so this must run after layout; before measurement both
                 // width and the derived height are 0.
                 layoutParams.width = snippetView.getMeasuredWidth();
-                AtomicViewUtils.loadImage(zRoundedImageView, imageData, null, 6);
+                AtomicViewUtils.loadImage(zRoundedImageView, imageData, null);
                 return;
         }
     }

@@ -5,7 +5,7 @@ import com.google.gson.annotations.JsonAdapter
 import com.google.gson.annotations.SerializedName
 import java.io.Serializable
 
-/** The separators the backend puts above and below a snippet, and the corner radii of its row. */
+/** The separators the backend puts above and below a snippet, the corner radii of its row, and its identifier. */
 data class SnippetConfig @JvmOverloads constructor(
     @SerializedName("top_separator") @Expose @JsonAdapter(SnippetSeparatorDataDeserializer::class)
     val topSeparator: SnippetConfigSeparator? = null,
@@ -13,4 +13,6 @@ data class SnippetConfig @JvmOverloads constructor(
     val bottomSeparator: SnippetConfigSeparator? = null,
     @SerializedName("top_radius") @Expose val topRadius: Float? = null,
     @SerializedName("bottom_radius") @Expose val bottomradius: Float? = null,
+    /** The id of the snippet this config belongs to (an update is applied to the row with that id). */
+    @SerializedName("identifier") @Expose val identifier: String? = null,
 ) : Serializable

@@ -1,5 +1,6 @@
 package com.zomato.ui.atomiclib.utils
 
+import com.zomato.ui.atomiclib.data.config.LayoutConfigData
 import android.app.Activity
 import android.graphics.Rect
 import androidx.recyclerview.widget.RecyclerView
@@ -583,6 +584,14 @@ object AtomicViewUtils {
         view ?: return
         fun px(id: Int?) = id?.let { getDimenPx(it, view.context) }
         view.setMargins(start = px(start), top = px(top), end = px(end), bottom = px(bottom))
+    }
+
+    /** Sets [view]'s margins from [config]'s dimen resources; a side it gives none (0) stays. */
+    @JvmStatic
+    fun applyLayoutConfig(view: View?, config: LayoutConfigData?) {
+        config ?: return
+        fun res(id: Int) = id.takeIf { it != 0 }
+        setMarginsRes(view, res(config.marginStart), res(config.marginTop), res(config.marginEnd), res(config.marginBottom))
     }
 
     /** Sets the four margins from dimen resources; a null one stays. */

@@ -4,7 +4,6 @@ import android.app.Activity
 import android.content.Intent
 import android.view.View
 import com.application.zomato.eduikit.base.horizontallist.SpacingFunction
-import com.zomato.android.zcommons.genericformbottomsheet.GenericFormBottomSheetVMImpl
 import com.zomato.cartkit.genericOfferWall.commonPromoHelpers.data.CommonSelectedPromoModel
 import com.zomato.cartkit.genericOfferWall.view.GenericOfferWallFragment
 import com.zomato.chatsdk.activities.AudioInputBottomSheetChatSDKFragment
@@ -30,7 +29,6 @@ class DateRangeActionHandler(
         return when (actionType) {
             // Case 0 (the date range picker's Clear button) is ClearButtonVisibilityObserver.
             1 -> {
-                GenericFormBottomSheetVMImpl.Companion
                 val data = (p1 as SnippetResponseData).layoutData
                 // Returns true only when target equals the id of p1's layout data; a null
                 // layoutData gives false.
@@ -39,7 +37,6 @@ class DateRangeActionHandler(
             // A null promo model does nothing; otherwise the activity ends with RESULT_OK and the
             // model under "selected_promo_init_model".
             2 -> {
-                GenericOfferWallFragment.Companion
                 val selectedModel = (p1 as CommonSelectedPromoModel?)
 
                 selectedModel?.let { model ->
@@ -54,7 +51,6 @@ class DateRangeActionHandler(
                 Unit
             }
             3 -> {
-                AudioInputBottomSheetChatSDKFragment.Companion
 
                 // Null or values other than 0, 1 and 2 leave every view as it is.
                 val actionType = (p1 as Int?)
@@ -124,7 +120,6 @@ class DateRangeActionHandler(
                 Unit
             }
             else -> {
-                ZWalletCartFragment.Companion
                 val data = p1 as AlertData
                 val fragment = target as ZWalletCartFragment?
                 fragment?.let {

@@ -106,7 +106,7 @@ class HeaderLiveDataObserver(
                       }
                     }
                     // The loader is hidden on both paths, right after the payment step is started.
-                    activity.viewModel.loaderVisibility.l(false)
+                    activity.viewModel.loaderVisibility.value = false
                   }
                 }
               }

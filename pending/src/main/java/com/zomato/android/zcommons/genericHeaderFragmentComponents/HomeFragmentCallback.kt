@@ -90,7 +90,7 @@ class HomeFragmentCallback(private val function: Any?, private val index: Int) :
 
             5 -> {
                 val data = it as Pair<*, *>?
-                (function as LocationSearchFragment).hostRef?.get()?.getStateViewModel()?.addressPair?.l(data!!)
+                (function as LocationSearchFragment).hostRef?.get()?.getStateViewModel()?.addressPair?.value = data!!
             }
 
             7 -> {

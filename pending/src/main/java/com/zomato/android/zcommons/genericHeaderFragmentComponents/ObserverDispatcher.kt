@@ -10,7 +10,7 @@ import com.zomato.dining.resPageV2.ResPageActionFunction
 import com.zomato.library.locations.search.ui.LocationSearchContract
 import com.zomato.library.locations.search.ui.LocationSearchFragment
 import com.zomato.lifecycle.TypedObserver
-import com.zomato.sushilib.utils.theme.ThemeUtilsKt
+import com.zomato.sushilib.utils.theme.ThemeUtils
 import com.zomato.ui.atomiclib.data.ColorToken
 import com.zomato.ui.atomiclib.data.checkbox.ZCheckboxData
 import com.zomato.ui.atomiclib.data.text.ZTextData
@@ -66,7 +66,7 @@ class ObserverDispatcher<T>(val target: Any, val type: Int) : TypedObserver<T> {
                     AtomicViewUtils.setTextData(
                         fragment.binding!!.title,
                         ZTextData.Companion.createFromTextData(
-                            type = 33,
+                            fontSizeForDefaultFont = 33,
                             textData = container.titleData,
                             colorAttr = R.attr.color_text_primary,
                             colorResId = R.color.sushi_grey_900
@@ -75,7 +75,7 @@ class ObserverDispatcher<T>(val target: Any, val type: Int) : TypedObserver<T> {
                     AtomicViewUtils.setTextData(
                         fragment.binding!!.subtitle,
                         ZTextData.Companion.createFromTextData(
-                            type = 21,
+                            fontSizeForDefaultFont = 21,
                             textData = container.subtitleData,
                             colorAttr = R.attr.color_text_secondary,
                             colorResId = R.color.sushi_grey_700
@@ -110,7 +110,7 @@ class ObserverDispatcher<T>(val target: Any, val type: Int) : TypedObserver<T> {
                             bgColor,
                             cornerRadius,
                             borderColor,
-                            AtomicViewUtils.getDimenPixels(R.dimen.dimen_point_five, context)
+                            AtomicViewUtils.getDimenPixel(R.dimen.dimen_point_five, context)
                         )
                     }
                     val checkboxData = container.checkboxData
@@ -132,7 +132,7 @@ class ObserverDispatcher<T>(val target: Any, val type: Int) : TypedObserver<T> {
                         if (tintColor == null) {
                             val themeContext = fragment.context
                             tintColor = if (themeContext != null) {
-                                ThemeUtilsKt.getThemeColor(R.attr.themeColor500, themeContext)
+                                ThemeUtils.getColorFromAttr(R.attr.themeColor500, themeContext)
                             } else {
                                 null
                             }

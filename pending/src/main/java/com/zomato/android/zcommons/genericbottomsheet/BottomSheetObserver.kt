@@ -15,7 +15,8 @@ import com.zomato.library.locations.search.ui.LocationSearchViewModel
 import com.zomato.lifecycle.TypedObserver
 import com.zomato.ui.atomiclib.animation.ZLottieAnimationView
 import com.zomato.ui.atomiclib.data.action.ActionItemData
-import com.zomato.ui.atomiclib.utils.ShadowUtils
+import com.zomato.ui.atomiclib.utils.AtomicViewUtils
+import com.zomato.ui.atomiclib.utils.DeviceUtils
 import com.zomato.ui.atomiclib.utils.ViewUtils
 import com.zomato.ui.atomiclib.utils.rv.data.UniversalRvData
 import com.zomato.ui.lib.organisms.snippets.snackbar.type3.SnackbarSnippetDataType3
@@ -75,12 +76,12 @@ class BottomSheetObserver(@JvmField val target: Any, @JvmField val kind: Int): T
             val wasEmpty = sheet.adapter?.items?.size == 0
             // Throws on a null list; observers of kind 0 must never emit null.
             sheet.adapter?.setItems(dataList!!)
-            sheet.recyclerView?.let { ViewUtils.runAfterLayout(it, HomeListDispatcher(sheet, 1)) }
+            sheet.recyclerView?.let { AtomicViewUtils.runAfterLayout(it, HomeListDispatcher(sheet, 1)) }
             if (wasEmpty) {
                 sheet.recyclerView.scheduleLayoutAnimation()
             }
-            ViewUtils.runAfterLayout(sheet.recyclerView, ActionCallback(sheet, 3))
-            if (sheet.bottomSheetData?.headerLottie != null) {
+            AtomicViewUtils.runAfterLayout(sheet.recyclerView, ActionCallback(sheet, 3))
+            if (sheet.genericBottomSheetData?.headerLottie != null) {
                 // The coordinator lookup needs a shown dialog; with no dialog or coordinator, the
                 // animation is silently skipped.
                 val coordinator: ViewGroup? = sheet.dialog?.findViewById<CoordinatorLayout>(R.id.coordinator)
@@ -93,13 +94,13 @@ class BottomSheetObserver(@JvmField val target: Any, @JvmField val kind: Int): T
                         // Index 0 puts it first in child order, while z of 100 lifts it above
                         // siblings when drawn.
                         coordinator.addView(lottieView, 0)
-                        lottieView.loadAnimationData(sheet.bottomSheetData?.headerLottie?.animationData)
-                        lottieView.playLottie()
+                        lottieView.setAnimationData(sheet.genericBottomSheetData?.headerLottie?.animationData)
+                        lottieView.playAnimation()
                     }
                 }
             }
-            // Throws on a null list; showData runs after the adapter already holds the items.
-            sheet.showData(dataList!!)
+            // Throws on a null list; onDataListChanged runs after the adapter already holds the items.
+            sheet.onDataListChanged(dataList!!)
         }
         @JvmStatic
         fun onViewEvent(fragment: LocationSearchFragment, event: LocationSearchViewModel.ViewEvent) {
@@ -129,7 +130,7 @@ class BottomSheetObserver(@JvmField val target: Any, @JvmField val kind: Int): T
                 }
             }
             // No data, or no snackbar view to show it in
-            if (ShadowUtils.shouldHideShadow()) {
+            if (DeviceUtils.shouldHideShadow()) {
                 fragment.bgShadow?.visibility = View.GONE
             } else {
                 fragment.bgShadow?.visibility = View.VISIBLE

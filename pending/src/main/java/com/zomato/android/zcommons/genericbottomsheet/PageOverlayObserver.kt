@@ -5,7 +5,6 @@ import com.application.zomato.district.R
 import com.zomato.lifecycle.TypedObserver
 import com.zomato.ui.atomiclib.utils.AtomicViewUtils
 import com.zomato.ui.lib.data.bottomsheet.GenericBottomSheetData
-import com.zomato.ui.lib.utils.ImageLoadUtils
 
 /** The generic sheet's page overlay (case 1 of the merged SwitchingCallback): its colour view and background image. */
 class PageOverlayObserver(private val target: BaseGenericBottomSheet) : TypedObserver<Any?> {
@@ -34,11 +33,10 @@ class PageOverlayObserver(private val target: BaseGenericBottomSheet) : TypedObs
                 sheet.rvOverlayBGView.background = null
                 sheet.rvOverlayBGView.visibility = View.GONE
             }
-            ImageLoadUtils.loadImage(
+            AtomicViewUtils.loadImage(
                 sheet.rvOverlayBgImageView,
                 data.bgImage,
-                data.bgImage?.aspectRatio ?: 1.0f,
-                R.dimen.size_140
+                data.bgImage?.aspectRatio ?: 1.0f
             )
             AtomicViewUtils.setImageData(sheet.rvOverlayBgImageView, data.bgImage, 1.0f)
         }

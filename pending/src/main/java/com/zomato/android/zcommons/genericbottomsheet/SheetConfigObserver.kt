@@ -9,7 +9,7 @@ import com.zomato.ui.atomiclib.utils.AtomicViewUtils.setRoundedBackground
 import com.zomato.ui.atomiclib.utils.AtomicViewUtils.dpToPxFloat
 import com.zomato.ui.atomiclib.utils.ListUtils2.getSafely
 import com.zomato.ui.atomiclib.utils.resolveColor
-import com.zomato.ui.atomiclib.utils.setSpacingRes
+import com.zomato.ui.atomiclib.utils.setPaddingDimens
 import com.zomato.ui.lib.data.bottomsheet.GenericBottomSheetData
 
 /**
@@ -49,12 +49,12 @@ class SheetConfigObserver(private val target: BaseGenericBottomSheet) : TypedObs
                 strokeColor,
                 ResourceUtils.getDimensionPixelSize(R.dimen.sushi_spacing_pico)
             )
-            setSpacingRes(sheet.bottomContainer, top = R.dimen.sushi_spacing_base)
+            sheet.bottomContainer.setPaddingDimens(top = R.dimen.sushi_spacing_base)
         } else {
             // With no config the background is cleared and spacing reset, so styling from
             // an earlier config does not persist.
             sheet.bottomContainer.background = null
-            setSpacingRes(sheet.bottomContainer, top = R.dimen.sushi_spacing_femto)
+            sheet.bottomContainer.setPaddingDimens(top = R.dimen.sushi_spacing_femto)
         }
         val recyclerView = sheet.recyclerView
         if (data != null) {

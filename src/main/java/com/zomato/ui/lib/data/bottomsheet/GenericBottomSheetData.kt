@@ -44,6 +44,8 @@ open class GenericBottomSheetData @JvmOverloads constructor(
     @SerializedName("auto_scroll_config") @Expose var autoScrollConfig: AutoScrollConfig? = null,
     @SerializedName("page_overlay") @Expose var pageOverlayData: PageOverlayData? = null,
     @SerializedName("config") @Expose var bottomSheetConfigData: BottomSheetConfigData? = null,
+    /** An animation played over the whole sheet once its rows first show (its image's animation). */
+    @SerializedName("header_lottie") @Expose var headerLottie: ImageData? = null,
 ) : BaseTrackingData(), ActionData, Serializable {
 
     /** The close (cross) button shows unless the data hides it or the sheet cannot be dismissed. */

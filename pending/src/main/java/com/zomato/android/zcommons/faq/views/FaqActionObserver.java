@@ -5,10 +5,7 @@ import androidx.fragment.app.FragmentActivity;
 import com.application.edition.commons.base.ActionCallback;
 import com.zomato.android.zcommons.genericlisting.view.GenericListingActivity;
 import com.zomato.android.zcommons.genericlisting.view.GenericListingFragment;
-import com.zomato.android.zcommons.referralScratchCard.view.DetailedScratchCardActivity;
 import com.zomato.lifecycle.TypedObserver;
-import com.zomato.library.locations.address.v2.views.ConfirmLocationFragment;
-import com.zomato.library.locations.search.ui.LocationSearchViewModel;
 import com.zomato.reviewsFeed.chooserestaurant.ChooseRestaurantActivity;
 import com.zomato.ui.atomiclib.data.action.ApiCallActionData;
 import com.zomato.ui.lib.data.action.HeaderData;
@@ -35,7 +32,6 @@ public final class FaqActionObserver implements TypedObserver {
     public final void onChanged(Object obj) {
         switch (this.index) {
             case 0:
-                GenericFaqFragment.Companion companion = GenericFaqFragment.Companion;
                 ((ActionCallback) this.target).invoke(obj);
                 return;
             case 1:
@@ -44,7 +40,6 @@ public final class FaqActionObserver implements TypedObserver {
                 OpenGenericListingPageAction openGenericListingPageAction = (OpenGenericListingPageAction) obj;
                 GenericListingFragment genericListingFragment = (GenericListingFragment) this.target;
                 genericListingFragment.getClass();
-                GenericListingActivity.Companion companion2 = GenericListingActivity.Companion;
                 FragmentActivity activity = genericListingFragment.getActivity();
                 ApiCallActionData apiCallActionData;
                 // The same api call data is read three times, once each for url, post params and
@@ -57,21 +52,17 @@ public final class FaqActionObserver implements TypedObserver {
                 String postBody = openGenericListingPageAction != null && (apiCallActionData3 = openGenericListingPageAction.getApiCallActionData()) != null ? apiCallActionData3.getPostBody() : null;
                 String str = genericListingFragment.getCommonsKitName();
                 Boolean isV18 = openGenericListingPageAction != null ? openGenericListingPageAction.isV18() : null;
-                companion2.getClass();
                 // The null passed here is a fixed argument; the source always comes from the
                 // fragment, not from the action.
                 GenericListingActivity.Companion.launch(activity, url, postParams, headerData, postBody, null, str, isV18);
                 return;
             case 2:
-                DetailedScratchCardActivity.Companion companion3 = DetailedScratchCardActivity.Companion;
                 ((ActionCallback) this.target).invoke(obj);
                 return;
             case 3:
-                ConfirmLocationFragment.Companion companion4 = ConfirmLocationFragment.Companion;
                 ((ActionCallback) this.target).invoke(obj);
                 return;
             case 4:
-                LocationSearchViewModel.Companion companion5 = LocationSearchViewModel.Companion;
                 ((Function1) this.target).invoke(obj);
                 return;
             case 5:

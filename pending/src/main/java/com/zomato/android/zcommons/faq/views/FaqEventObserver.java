@@ -1,10 +1,6 @@
 package com.zomato.android.zcommons.faq.views;
 
-import com.zomato.android.zcommons.referralScratchCard.view.DetailedScratchCardActivity;
-import com.zomato.cartkit.genericcartV2.GenericCartFragment;
 import com.zomato.lifecycle.TypedObserver;
-import com.zomato.library.locations.address.v2.views.ConfirmLocationFragment;
-import com.zomato.library.locations.search.ui.LocationSearchViewModel;
 
 import kotlin.jvm.functions.Function1;
 
@@ -27,23 +23,18 @@ public final class FaqEventObserver implements TypedObserver {
         // any index past 4, behaves the same.
         switch (this.index) {
             case 0:
-                GenericFaqFragment.Companion companion = GenericFaqFragment.Companion;
                 this.function.invoke(obj);
                 return;
             case 1:
-                DetailedScratchCardActivity.Companion companion2 = DetailedScratchCardActivity.Companion;
                 this.function.invoke(obj);
                 return;
             case 2:
-                GenericCartFragment.Companion companion3 = GenericCartFragment.Companion;
                 this.function.invoke(obj);
                 return;
             case 3:
-                ConfirmLocationFragment.Companion companion4 = ConfirmLocationFragment.Companion;
                 this.function.invoke(obj);
                 return;
             case 4:
-                LocationSearchViewModel.Companion companion5 = LocationSearchViewModel.Companion;
                 this.function.invoke(obj);
                 return;
             default:

@@ -1,9 +1,6 @@
 package com.zomato.android.zcommons.faq.views;
 
-import com.zomato.android.zcommons.referralScratchCard.view.DetailedScratchCardActivity;
-import com.zomato.cartkit.genericcartV2.GenericCartFragment;
 import com.zomato.lifecycle.TypedObserver;
-import com.zomato.library.locations.address.v2.views.ConfirmLocationFragment;
 
 import kotlin.jvm.functions.Function1;
 
@@ -26,19 +23,15 @@ public final class FaqRouteObserver implements TypedObserver {
         // same value, so the index changes no behavior here.
         switch (this.index) {
             case 0:
-                GenericFaqFragment.Companion companion = GenericFaqFragment.Companion;
                 this.function.invoke(obj);
                 return;
             case 1:
-                DetailedScratchCardActivity.Companion companion2 = DetailedScratchCardActivity.Companion;
                 this.function.invoke(obj);
                 return;
             case 2:
-                GenericCartFragment.Companion companion3 = GenericCartFragment.Companion;
                 this.function.invoke(obj);
                 return;
             default:
-                ConfirmLocationFragment.Companion companion4 = ConfirmLocationFragment.Companion;
                 this.function.invoke(obj);
                 return;
         }

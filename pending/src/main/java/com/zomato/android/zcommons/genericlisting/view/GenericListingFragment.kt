@@ -276,31 +276,31 @@ class GenericListingFragment : BaseCommonsKitFragment(),
                             null,
                             0
                         )
-                    val toolbarData = toolbarActionView.toolbarData
+                    val toolbarData = toolbarActionView.toggleData
 
                     // Non-null only when there is left icon data and the toolbar view has a slot
                     // for it. In every other case the slot is hidden just below.
                     val leftIconView = toolbarData?.leftIconData?.let { leftIconData ->
-                        toolbarActionView.leftIconView?.also { iconView ->
+                        toolbarActionView.toggleActionBarLeftIcon?.also { iconView ->
                             StaticIconUtils.setIconData(iconView, leftIconData)
                             iconView.visibility = View.VISIBLE
                             toolbarActionView.setGravity(Gravity.CENTER_VERTICAL)
-                            AtomicViewUtils.setMarginsWithDimens(
+                            AtomicViewUtils.setMarginsRes(
                                 iconView,
                                 R.dimen.sushi_spacing_page_side,
                                 R.dimen.sushi_spacing_femto,
                                 R.dimen.sushi_spacing_page_side,
                                 R.dimen.sushi_spacing_femto
                             )
-                            AtomicViewUtils.setClickListenerWithData(
+                            AtomicViewUtils.setClickListenerWithTracking(
+                                { leftIconData },
                                 iconView,
-                                leftIconData,
                                 FilterPillClickListener(toolbarActionView, 0, leftIconData, iconView)
                             )
                         }
                     }
                     if (leftIconView == null) {
-                        toolbarActionView.leftIconView?.visibility = View.GONE
+                        toolbarActionView.toggleActionBarLeftIcon?.visibility = View.GONE
                     }
 
                     // takeIf turns an empty list into null, so an empty list and a missing list
@@ -338,9 +338,9 @@ class GenericListingFragment : BaseCommonsKitFragment(),
                                 )
                             } else {
                                 StaticIconUtils.setIconData(iconView, toggleData.iconData)
-                                AtomicViewUtils.setClickListenerWithData(
+                                AtomicViewUtils.setClickListenerWithTracking(
+                                    { toggleData },
                                     iconView,
-                                    toggleData,
                                     ToggleClickListener(toolbarActionView, toggleData, iconView)
                                 )
                             }

@@ -2,9 +2,7 @@ package com.zomato.android.zcommons.referralScratchCard.view;
 
 import com.application.edition.commons.bottomsheet.BottomSheetActionHandler;
 import com.application.edition.commons.bottomsheet.BottomSheetUpdateHandler;
-import com.zomato.cartkit.genericcartV2.GenericCartFragment;
 import com.zomato.lifecycle.TypedObserver;
-import com.zomato.walletkit.wallet.moneyBottomsheet.ZMoneyBottomSheet;
 
 import kotlin.jvm.functions.Function1;
 
@@ -26,12 +24,10 @@ public final class CallbackObserver implements TypedObserver {
     public final void onChanged(Object t) {
         switch (this.$kind) {
             case 0:
-                DetailedScratchCardActivityV2.Companion companion = DetailedScratchCardActivityV2.Companion;
                 BottomSheetUpdateHandler bottomSheetUpdateHandler = (BottomSheetUpdateHandler) this.callback;
                 bottomSheetUpdateHandler.invoke(t);
                 return;
             case 1:
-                GenericCartFragment.Companion companion2 = GenericCartFragment.Companion;
                 BottomSheetActionHandler bottomSheetActionHandler = (BottomSheetActionHandler) this.callback;
                 bottomSheetActionHandler.invoke(t);
                 return;
@@ -42,7 +38,6 @@ public final class CallbackObserver implements TypedObserver {
             // Every kind at 3 or above lands here, so the callback must be a
             // BottomSheetUpdateHandler.
             default:
-                ZMoneyBottomSheet.Companion companion3 = ZMoneyBottomSheet.Companion;
                 BottomSheetUpdateHandler bottomSheetUpdateHandler3 = (BottomSheetUpdateHandler) this.callback;
                 bottomSheetUpdateHandler3.invoke(t);
                 return;

@@ -4,12 +4,8 @@ import com.application.zomato.eduikit.tabsnippet.type2.TabSnippetResultHandler;
 import com.zomato.android.zcommons.genericformbottomsheet.CallbackDispatcher;
 import com.zomato.android.zcommons.v2_filters.bottomsheet.FragmentCallback;
 import com.zomato.android.zcommons.v2_filters.decorations.FilterDecorationCallback;
-import com.zomato.cartkit.genericcartV2.GenericCartFragment;
-import com.zomato.chatsdk.activities.NewTicketActivity;
 import com.zomato.dining.search.view.DiningSearchV14Fragment;
 import com.zomato.lifecycle.TypedObserver;
-import com.zomato.walletkit.giftCard.purchaseFlow.ui.GiftCardCustomisationFragment;
-import com.zomato.walletkit.wallet.moneyBottomsheet.ZMoneyBottomSheet;
 
 import kotlin.jvm.functions.Function1;
 
@@ -30,17 +26,14 @@ public final class FragmentEventObserver implements TypedObserver {
     public final void onChanged(Object t) {
         switch (this.$kind) {
             case 0:
-                DetailedScratchCardActivityV2.Companion companion = DetailedScratchCardActivityV2.Companion;
                 Function1 function1 = (CallbackDispatcher) this.$receiver;
                 function1.invoke(t);
                 return;
             case 1:
-                GenericCartFragment.Companion companion2 = GenericCartFragment.Companion;
                 Function1 function12 = (FragmentCallback) this.$receiver;
                 function12.invoke(t);
                 return;
             case 2:
-                NewTicketActivity.Companion companion3 = NewTicketActivity.Companion;
                 Function1 function13 = (FragmentCallback) this.$receiver;
                 function13.invoke(t);
                 return;
@@ -48,11 +41,9 @@ public final class FragmentEventObserver implements TypedObserver {
                 // The value is cast to Void, so only null can be posted for this kind without a
                 // ClassCastException.
                 Void voidR = (Void) t;
-                DiningSearchV14Fragment.Companion companion4 = DiningSearchV14Fragment.Companion;
                 ((DiningSearchV14Fragment) this.$receiver).getActivity();
                 return;
             case 4:
-                GiftCardCustomisationFragment.Companion companion5 = GiftCardCustomisationFragment.Companion;
                 Function1 function14 = (FragmentCallback) this.$receiver;
                 function14.invoke(t);
                 return;
@@ -62,7 +53,6 @@ public final class FragmentEventObserver implements TypedObserver {
                 return;
             // Every kind at 6 or above falls here and expects a FilterDecorationCallback.
             default:
-                ZMoneyBottomSheet.Companion companion6 = ZMoneyBottomSheet.Companion;
                 Function1 function16 = (FilterDecorationCallback) this.$receiver;
                 function16.invoke(t);
                 return;

@@ -34,7 +34,6 @@ public final class ObserverDispatcher implements TypedObserver {
     public final void onChanged(Object t) {
         switch (this.$kind) {
             case 0:
-                DetailedScratchCardActivity.Companion companion = DetailedScratchCardActivity.Companion;
                 Function1 function1 = (BottomSheetActions) this.$target;
                 function1.invoke(t);
                 return;
@@ -56,7 +55,6 @@ public final class ObserverDispatcher implements TypedObserver {
                 return;
             case 2:
                 Pair pair = (Pair) t;
-                ReviewDisplayFragment.Companion companion2 = ReviewDisplayFragment.Companion;
                 Fragment parentFragment = ((ReviewDisplayFragment) this.$target).getParentFragment();
                 // Only a parent fragment that implements ObpReviewsListener gets the reviews. Any
                 // other parent, or none, is treated as null and the update is skipped.

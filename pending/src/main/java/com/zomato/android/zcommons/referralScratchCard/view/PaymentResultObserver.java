@@ -8,7 +8,6 @@ import com.application.edition.promo.base.ActionDispatcher;
 import com.zomato.commons.helpers.ActivityHelper;
 import com.zomato.lifecycle.TypedObserver;
 import com.zomato.ui.lib.organisms.snippets.instructions.v2.view.AudioPillView;
-import com.zomato.walletkit.giftCard.purchaseFlow.ui.GiftCardCustomisationFragment;
 
 import kotlin.jvm.functions.Function1;
 import payments.zomato.paymentkit.nativeotp.view.NativeOTPActivity;
@@ -30,7 +29,6 @@ public final class PaymentResultObserver implements TypedObserver {
     public final void onChanged(Object t) {
         switch (this.$kind) {
             case 0:
-                DetailedScratchCardActivityV2.Companion companion = DetailedScratchCardActivityV2.Companion;
                 Function1 function1 = (UtilsResultCallback) this.$receiver;
                 function1.invoke(t);
                 return;
@@ -39,13 +37,11 @@ public final class PaymentResultObserver implements TypedObserver {
                 ((coil3.disk.a_2) this.$receiver).invoke(t);
                 return;
             case 2:
-                GiftCardCustomisationFragment.Companion companion2 = GiftCardCustomisationFragment.Companion;
                 Function1 function12 = (ActionDispatcher) this.$receiver;
                 function12.invoke(t);
                 return;
             default:
                 String str = (String) t;
-                NativeOTPActivity.Companion companion3 = NativeOTPActivity.Companion;
                 // A null track id is ignored, so the activity stays open until a non-null id
                 // arrives.
                 if (str != null) {

@@ -4,6 +4,7 @@ import android.content.Context
 import android.net.ConnectivityManager
 import android.view.View
 import android.widget.Toast
+import androidx.core.view.updatePaddingRelative
 
 import com.application.edition.commons.genericForm.FormCallbackHandler
 import com.application.zomato.district.R
@@ -173,10 +174,9 @@ class ScratchCardUiUpdater(
                         // fragment.textButtonPadding on the other.
                         if (type == "text") {
                             fragment.actionButton?.let { button ->
-                                AtomicViewUtils.updateHorizontalPadding(
-                                    button,
-                                    ResourceUtils.getDimensionPixelOffset(R.dimen.sushi_spacing_micro),
-                                    fragment.textButtonPadding
+                                button.updatePaddingRelative(
+                                    start = ResourceUtils.getDimensionPixelOffset(R.dimen.sushi_spacing_micro),
+                                    end = fragment.textButtonPadding
                                 )
                             }
                         }

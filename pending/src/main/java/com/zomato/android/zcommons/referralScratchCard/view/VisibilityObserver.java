@@ -6,8 +6,6 @@ import com.application.edition.commons.aerobar.AerobarDispatchFunction;
 import com.quavaren.webkit.webview.ui.WebViewCallback;
 import com.zomato.lifecycle.TypedObserver;
 import com.zomato.reviewsFeed.reviewv2.views.ReviewDisplayFragment;
-import com.zomato.walletkit.giftCard.purchaseFlow.ui.GiftCardCustomisationFragment;
-import com.zomato.walletkit.wallet.dashboard.view.ZWalletDashboardFragment;
 
 import kotlin.jvm.functions.Function1;
 import payments.zomato.paymentkit.nativeotp.view.NativeOTPActivity;
@@ -30,7 +28,6 @@ public final class VisibilityObserver implements TypedObserver {
         int i = 0;
         switch (this.$kind) {
             case 0:
-                DetailedScratchCardActivity.Companion companion = DetailedScratchCardActivity.Companion;
                 Function1 function1 = (AerobarDispatchFunction) this.$receiver;
                 function1.invoke(t);
                 return;
@@ -49,18 +46,15 @@ public final class VisibilityObserver implements TypedObserver {
                 }
                 return;
             case 2:
-                GiftCardCustomisationFragment.Companion companion2 = GiftCardCustomisationFragment.Companion;
                 Function1 function12 = (WebViewCallback) this.$receiver;
                 function12.invoke(t);
                 return;
             case 3:
-                ZWalletDashboardFragment.Companion companion3 = ZWalletDashboardFragment.Companion;
                 Function1 function13 = (WebViewCallback) this.$receiver;
                 function13.invoke(t);
                 return;
             default:
                 boolean booleanValue2 = ((Boolean) t).booleanValue();
-                NativeOTPActivity.Companion companion4 = NativeOTPActivity.Companion;
                 NativeOTPActivity nativeOTPActivity = (NativeOTPActivity) this.$receiver;
                 if (booleanValue2) {
                     View resendView = nativeOTPActivity.resendView;

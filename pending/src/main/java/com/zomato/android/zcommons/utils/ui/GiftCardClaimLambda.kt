@@ -44,9 +44,9 @@ class GiftCardClaimLambda(
                     0 -> {
                         val wrapper = resource.data as GiftCardClaimResponseWrapper?
                         if (wrapper?.response?.pageLoadActionData != null) {
-                            viewModel.pageLoadActionLiveData.l(wrapper.response?.pageLoadActionData)
+                            viewModel.pageLoadActionLiveData.value = wrapper.response?.pageLoadActionData
                         }
-                        (argument as MediatorLiveData<Any?>).l(wrapper?.response)
+                        (argument as MediatorLiveData<Any?>).value = wrapper?.response
                     }
                     // Publishes a shimmer overlay using the gift card balance page layout while
                     // the request is pending.
@@ -56,15 +56,14 @@ class GiftCardClaimLambda(
                         overlayData.setOverlayType(3)
                         overlayData.setSizeType(5)
                         overlayData.setShimmerLayoutID(R.layout.shimmer_gift_card_balance_page)
-                        overlayLiveData.l(overlayData)
+                        overlayLiveData.value = overlayData
                     }
                     // Logs the failure, then shows an error overlay whose retry calls back into
                     // the view model with code 6.
                     1 -> {
                         logError("GiftCardClaimFragment", resource.message)
-                        viewModel.overlayLiveData.l(
+                        viewModel.overlayLiveData.value =
                             GiftCardBalanceViewModel.createErrorOverlay(RetryCallback(viewModel, 6))
-                        )
                     }
                     else -> {}
                 }

@@ -9,6 +9,7 @@ import androidx.constraintlayout.widget.ConstraintLayout
 
 import com.application.zomato.district.R
 import com.zomato.ui.atomiclib.atom.staticviews.StaticIconView
+import com.zomato.ui.atomiclib.data.IconData
 import com.zomato.ui.atomiclib.utils.AtomicViewUtils
 import com.zomato.ui.lib.data.button.ToggleButtonData
 import com.zomato.ui.lib.molecules.toolbar.ZToolBar
@@ -25,7 +26,7 @@ class RightToggleActionsToolbar : ZToolBar {
     }
 
     private var toggleActionBar: ConstraintLayout? = null
-    private var toggleActionBarLeftIcon: StaticIconView? = null
+    var toggleActionBarLeftIcon: StaticIconView? = null
     var toggleActionBarRightContainer: LinearLayout? = null
     var toggleData: RightToggleActionsToolbarData? = null
 
@@ -79,6 +80,11 @@ class RightToggleActionsToolbar : ZToolBar {
      * Nothing happens when data or its toggleType is null: neither the visual state nor the
      * listener is updated.
      */
+    /** A tap on one of the bar's icons (its left icon) goes to the screen's toolbar listener. */
+    fun onIconInteracted(data: IconData, view: View?) {
+        toggleInteractionListener?.onIconClicked(data, view)
+    }
+
     override fun onToggleInteracted(data: ToggleButtonData?, sourceId: String, view: View?) {
         data?.let {
             it.toggleType?.let { toggleType ->

@@ -1,0 +1,25 @@
+package com.zomato.android.zcommons.genericsnippetslist
+
+import android.os.Bundle
+import androidx.fragment.app.DialogFragment
+
+/**
+ * The snippet dialog that a click action's [GenericDialogData] opens over a page. Its callers show only how it is
+ * made ([newInstance], with the data and the kit that opens it) and shown.
+ */
+class GenericSnippetDialogFragment : DialogFragment() {
+
+    companion object {
+        private const val KEY_DATA = "generic_dialog_data"
+        private const val KEY_SOURCE = "source"
+
+        @JvmStatic
+        fun newInstance(data: GenericDialogData, source: String?): GenericSnippetDialogFragment =
+            GenericSnippetDialogFragment().apply {
+                arguments = Bundle().apply {
+                    putSerializable(KEY_DATA, data)
+                    putString(KEY_SOURCE, source)
+                }
+            }
+    }
+}

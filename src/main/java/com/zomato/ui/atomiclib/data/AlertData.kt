@@ -4,11 +4,12 @@ import com.google.gson.annotations.Expose
 import com.google.gson.annotations.SerializedName
 import com.zomato.ui.atomiclib.data.action.ActionItemData
 import com.zomato.ui.atomiclib.data.button.ButtonData
+import com.zomato.ui.atomiclib.data.image.AnimationData
 import com.zomato.ui.atomiclib.data.image.ImageData
 import com.zomato.ui.atomiclib.data.text.TextData
 import java.io.Serializable
 
-/** An alert dialog from the backend: title, message, image or icon, and up to three buttons. */
+/** An alert dialog from the backend: title, message, image or icon, up to three buttons, and an animation played over the page. */
 open class AlertData : Serializable {
     @SerializedName("title") @Expose var title: TextData? = null
     @SerializedName("message") @Expose var message: TextData? = null
@@ -20,6 +21,7 @@ open class AlertData : Serializable {
     @SerializedName("auto_dismiss_data") @Expose var autoDismissData: AutoDismissData? = null
     @SerializedName("subtitle1") @Expose var subtitle1: TextData? = null
     @SerializedName("is_blocking") @Expose var isBlocking: Boolean? = null
+    @SerializedName("overlay_animation") @Expose var overlayAnimation: AnimationData? = null
 
     /** Whether the dialog view shows the separator above the subtitle, the buttons and between the buttons. */
     var separator1Visibility: Boolean = true

@@ -586,12 +586,13 @@ object AtomicViewUtils {
         view.setMargins(start = px(start), top = px(top), end = px(end), bottom = px(bottom))
     }
 
-    /** A row's layout config: its margins and paddings, each a dimen resource (0 for none); none leaves the view as it is. */
+    /** A row's layout config: its margins and paddings, each a dimen resource; a side it gives none (0) stays. */
     @JvmStatic
     fun applyLayoutConfig(view: View?, config: LayoutConfigData?) {
         config ?: return
-        setMarginsRes(view, config.marginStart, config.marginTop, config.marginEnd, config.marginBottom)
-        setPaddingRes(view, config.paddingStart, config.paddingTop, config.paddingEnd, config.paddingBottom)
+        fun res(id: Int) = id.takeIf { it != 0 }
+        setMarginsRes(view, res(config.marginStart), res(config.marginTop), res(config.marginEnd), res(config.marginBottom))
+        setPaddingRes(view, res(config.paddingStart), res(config.paddingTop), res(config.paddingEnd), res(config.paddingBottom))
     }
 
     /** Sets the four margins from dimen resources; a null one stays. */

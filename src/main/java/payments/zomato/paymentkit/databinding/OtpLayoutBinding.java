@@ -19,8 +19,9 @@ import payments.zomato.paymentkit.ui.atoms.PaymentsOtpEditText;
 
 /**
  * View binding of the card CVV page's layout (otp_layout), in the generated form: the top banner with its icon and
- * text, the close icon and help link (enabled only while the page allows leaving), the CVV entry, the "what is CVV"
- * and "proceed without securing" links and the submit button, the views the page reads.
+ * text, the close icon and help link (enabled only while the page allows leaving), the CVV entry, its message line,
+ * the button's icon and title, the "what is CVV" and "proceed without securing" links and the submit button, the
+ * views the page reads.
  */
 public final class OtpLayoutBinding implements ViewBinding {
     @NonNull
@@ -32,11 +33,17 @@ public final class OtpLayoutBinding implements ViewBinding {
     @NonNull
     public final ZTextView bannerTv;
     @NonNull
+    public final ZIconFontTextView buttonIcon;
+    @NonNull
+    public final ZTextView buttonTitle;
+    @NonNull
     public final ZIconFontTextView closeIcon;
     @NonNull
     public final PaymentsOtpEditText enterCvv;
     @NonNull
     public final ZTextView helpView;
+    @NonNull
+    public final ZTextView messageText;
     @NonNull
     public final ZTextView proceedWithoutSecuring;
     @NonNull
@@ -45,16 +52,20 @@ public final class OtpLayoutBinding implements ViewBinding {
     public final ZTextView whatIsCvv;
 
     private OtpLayoutBinding(@NonNull LinearLayout rootView, @NonNull LinearLayout banner, @NonNull ZTextView bannerIcon,
-            @NonNull ZTextView bannerTv, @NonNull ZIconFontTextView closeIcon, @NonNull PaymentsOtpEditText enterCvv,
-            @NonNull ZTextView helpView, @NonNull ZTextView proceedWithoutSecuring,
+            @NonNull ZTextView bannerTv, @NonNull ZIconFontTextView buttonIcon, @NonNull ZTextView buttonTitle,
+            @NonNull ZIconFontTextView closeIcon, @NonNull PaymentsOtpEditText enterCvv,
+            @NonNull ZTextView helpView, @NonNull ZTextView messageText, @NonNull ZTextView proceedWithoutSecuring,
             @NonNull ZButtonWithLoader submit, @NonNull ZTextView whatIsCvv) {
         this.rootView = rootView;
         this.banner = banner;
         this.bannerIcon = bannerIcon;
         this.bannerTv = bannerTv;
+        this.buttonIcon = buttonIcon;
+        this.buttonTitle = buttonTitle;
         this.closeIcon = closeIcon;
         this.enterCvv = enterCvv;
         this.helpView = helpView;
+        this.messageText = messageText;
         this.proceedWithoutSecuring = proceedWithoutSecuring;
         this.submit = submit;
         this.whatIsCvv = whatIsCvv;
@@ -95,6 +106,16 @@ public final class OtpLayoutBinding implements ViewBinding {
             if (bannerTv == null) {
                 break missingId;
             }
+            id = R.id.button_icon;
+            ZIconFontTextView buttonIcon = ViewBindings.findChildViewById(rootView, id);
+            if (buttonIcon == null) {
+                break missingId;
+            }
+            id = R.id.button_title;
+            ZTextView buttonTitle = ViewBindings.findChildViewById(rootView, id);
+            if (buttonTitle == null) {
+                break missingId;
+            }
             id = R.id.close_icon;
             ZIconFontTextView closeIcon = ViewBindings.findChildViewById(rootView, id);
             if (closeIcon == null) {
@@ -108,6 +129,11 @@ public final class OtpLayoutBinding implements ViewBinding {
             id = R.id.help_view;
             ZTextView helpView = ViewBindings.findChildViewById(rootView, id);
             if (helpView == null) {
+                break missingId;
+            }
+            id = R.id.message_text;
+            ZTextView messageText = ViewBindings.findChildViewById(rootView, id);
+            if (messageText == null) {
                 break missingId;
             }
             id = R.id.proceed_without_securing;
@@ -125,8 +151,8 @@ public final class OtpLayoutBinding implements ViewBinding {
             if (whatIsCvv == null) {
                 break missingId;
             }
-            return new OtpLayoutBinding((LinearLayout) rootView, banner, bannerIcon, bannerTv, closeIcon, enterCvv,
-                    helpView, proceedWithoutSecuring, submit, whatIsCvv);
+            return new OtpLayoutBinding((LinearLayout) rootView, banner, bannerIcon, bannerTv, buttonIcon, buttonTitle, closeIcon, enterCvv,
+                    helpView, messageText, proceedWithoutSecuring, submit, whatIsCvv);
         }
         String missingId = rootView.getResources().getResourceName(id);
         throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -37,8 +37,10 @@ import java.lang.ref.WeakReference
 class FullPageTrailerFragment : Hilt_FullPageTrailerFragment() {
     private val viewModel: FullPageYoutubeActivityViewModel by activityViewModels()
     private var _binding: VideoSnippetBinding? = null
+    val binding: VideoSnippetBinding?
+        get() = _binding
 
-    private var youTubePlayer: YouTubePlayer? = null
+    var youTubePlayer: YouTubePlayer? = null
 
     override fun onCreateView(
         inflater: LayoutInflater,

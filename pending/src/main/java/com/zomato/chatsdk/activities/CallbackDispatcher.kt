@@ -2,7 +2,6 @@ package com.zomato.chatsdk.activities
 
 import android.text.TextUtils
 import android.view.View
-import com.clevertap.android.sdk.utils.j_2
 import com.zomato.android.locationkit.data.ZomatoLocation
 import com.zomato.android.zcommons.utils.DispatchingCallback
 import com.zomato.lifecycle.TypedObserver
@@ -16,12 +15,12 @@ class CallbackDispatcher(val target: Any, val kind: Int) : TypedObserver<Any> {
         when (kind) {
             // Each kind casts target to a different owner type. A kind that does not match the
             // target's real type fails with a ClassCastException.
-            0 -> (target as j_2).invoke(value)
+            0 -> @Suppress("UNCHECKED_CAST") (target as (Any?) -> Any?).invoke(value)
             1 -> (target as DispatchingCallback).invoke(value)
             2 -> {
                 val location = value as ZomatoLocation?
                 if (location != null) {
-                    val manager = ZomatoLocationManager.instance
+                    val manager = ZomatoLocationManager
                     val source = (target as LocationSearchFragment).starterConfig?.source?.source ?: ""
                     manager.onLocationSelected(location, source)
                 }

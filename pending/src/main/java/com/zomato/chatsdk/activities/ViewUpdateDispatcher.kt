@@ -101,8 +101,9 @@ class ViewUpdateDispatcher(val target: Any, val kind: Int) : TypedObserver<Any> 
                             intArrayOf(android.R.attr.state_enabled),
                             intArrayOf(-android.R.attr.state_enabled)
                         )
-                        val enabledColor = if (buttonData.color != null) {
-                            PaymentViewUtils.parseColor(buttonData.color)
+                        val buttonColor = buttonData.color
+                        val enabledColor = if (buttonColor != null) {
+                            PaymentViewUtils.parseColor(buttonColor)
                         } else {
                             val context = fragment.requireContext()
                             ThemeUtils.getColorFromAttr(R.attr.colorAccent, context)

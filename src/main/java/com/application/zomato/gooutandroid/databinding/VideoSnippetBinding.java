@@ -22,7 +22,7 @@ public final class VideoSnippetBinding implements ViewBinding {
     public final ConstraintLayout rootView;
 
     @NonNull
-    public final ZButtonWithLoader submitButton;
+    public final ZButtonWithLoader primaryButton;
 
     @NonNull
     public final ZIconFontTextView iconText;
@@ -31,16 +31,16 @@ public final class VideoSnippetBinding implements ViewBinding {
     public final RecyclerView recyclerView;
 
     @NonNull
-    public final StaticTextView titleText;
+    public final StaticTextView subtitle;
 
     @NonNull
-    public final ZRoundedImageView thumbnailImage;
+    public final ZRoundedImageView thumbnail;
 
     @NonNull
-    public final StaticTextView subtitleText;
+    public final StaticTextView title;
 
     @NonNull
-    public final StaticTextView descriptionText;
+    public final StaticTextView languages;
 
     @NonNull
     public final YouTubePlayerView videoPlayer;
@@ -48,15 +48,15 @@ public final class VideoSnippetBinding implements ViewBinding {
     /**
      * Takes each view already found in the layout; none may be null, as the NonNull marks require.
      */
-    public VideoSnippetBinding(@NonNull ConstraintLayout rootView, @NonNull ZButtonWithLoader submitButton, @NonNull ZIconFontTextView iconText, @NonNull RecyclerView recyclerView, @NonNull StaticTextView titleText, @NonNull ZRoundedImageView thumbnailImage, @NonNull StaticTextView subtitleText, @NonNull StaticTextView descriptionText, @NonNull YouTubePlayerView videoPlayer) {
+    public VideoSnippetBinding(@NonNull ConstraintLayout rootView, @NonNull ZButtonWithLoader primaryButton, @NonNull ZIconFontTextView iconText, @NonNull RecyclerView recyclerView, @NonNull StaticTextView subtitle, @NonNull ZRoundedImageView thumbnail, @NonNull StaticTextView title, @NonNull StaticTextView languages, @NonNull YouTubePlayerView videoPlayer) {
         this.rootView = rootView;
-        this.submitButton = submitButton;
+        this.primaryButton = primaryButton;
         this.iconText = iconText;
         this.recyclerView = recyclerView;
-        this.titleText = titleText;
-        this.thumbnailImage = thumbnailImage;
-        this.subtitleText = subtitleText;
-        this.descriptionText = descriptionText;
+        this.subtitle = subtitle;
+        this.thumbnail = thumbnail;
+        this.title = title;
+        this.languages = languages;
         this.videoPlayer = videoPlayer;
     }
 

@@ -34,6 +34,7 @@ import com.zomato.chatsdk.init.ChatSdkInit
 import com.zomato.chatsdk.repositories.ChatRepository
 import com.zomato.chatsdk.viewmodels.ChatSDKMainActivityVM
 import com.zomato.commons.network.retrofit.RetrofitHelper
+import com.zomato.ui.atomiclib.utils.rv.data.UniversalRvData
 import java.util.UUID
 
 /**
@@ -55,6 +56,13 @@ class ChatMainWindowFragment : BaseFragment() {
     var chatHelper: ChatSDKHelper? = null
     /** Set while a sent message waits for the server's answer. */
     var isSendingMessage = false
+    /** Hears the count the window reports (see [ChatListener]). */
+    var chatListener: ChatListener? = null
+
+    /** What the window's host does when the chat's count changes. */
+    interface ChatListener {
+        fun onCountChanged(count: Int)
+    }
 
     override fun onAttach(context: Context) {
         super.onAttach(context)
@@ -139,6 +147,11 @@ class ChatMainWindowFragment : BaseFragment() {
             }
             else -> Unit
         }
+    }
+
+    /** Shows [items] (the chat window's rows) in place of the window's current ones. */
+    fun updateChatItems(items: List<*>) {
+        chatWindow.rvAdapter.setItems(items.filterIsInstance<UniversalRvData>())
     }
 
     fun setLoaderVisibility(visible: Boolean) {

@@ -152,29 +152,28 @@ class ViewUpdateFunction(val captured: Any?, val caseIndex: Int) : Function1<Any
                     if (list.size > 1) {
                         diningMapsFragment.cardsContainer?.visibility = View.VISIBLE
                         diningMapsFragment.cardsContainer?.let {
-                            AtomicViewUtils.setBorder(
+                            AtomicViewUtils.setRoundedBackground(
                                 it,
                                 ResourceUtils.getColor(diningMapsFragment.context, R.color.sushi_black),
                                 ResourceUtils.getDimension(R.dimen.sushi_spacing_macro),
                                 ResourceUtils.getColor(diningMapsFragment.context, R.color.sushi_grey_700),
-                                ResourceUtils.getDimensionPixelOffset(R.dimen.dimen_point_five),
-                                null
+                                ResourceUtils.getDimensionPixelOffset(R.dimen.dimen_point_five)
                             )
                         }
                         val mapTypeConfig = CollectionHelper.getItem(0, list) as MapTypeConfig?
                         val image = mapTypeConfig?.image
                         val mapTypeConfig2 = CollectionHelper.getItem(1, list) as MapTypeConfig?
                         val image2 = mapTypeConfig2?.image
-                        AtomicViewUtils.setImage(diningMapsFragment.firstCard, image)
-                        AtomicViewUtils.setImage(diningMapsFragment.secondCard, image2)
+                        AtomicViewUtils.setImageData(diningMapsFragment.firstCard, image)
+                        AtomicViewUtils.setImageData(diningMapsFragment.secondCard, image2)
                         // The titles are filled and the delayed 2000 ms post is scheduled once per
                         // fragment; titlesAnimated stops later list updates from repeating them.
                         if (!diningMapsFragment.titlesAnimated) {
                             diningMapsFragment.firstTitle?.let {
                                 val mapTypeConfig3 = CollectionHelper.getItem(0, list) as MapTypeConfig?
-                                AtomicViewUtils.setTextWithStyle(
+                                AtomicViewUtils.setTextData(
                                     it,
-                                    ZTextData.Companion.createFromTextData(
+                                    ZTextData.Companion.create(
                                         12,
                                         mapTypeConfig3?.title,
                                         textColorRes = R.color.sushi_white
@@ -183,9 +182,9 @@ class ViewUpdateFunction(val captured: Any?, val caseIndex: Int) : Function1<Any
                             }
                             diningMapsFragment.secondTitle?.let {
                                 val mapTypeConfig4 = CollectionHelper.getItem(1, list) as MapTypeConfig?
-                                AtomicViewUtils.setTextWithStyle(
+                                AtomicViewUtils.setTextData(
                                     it,
-                                    ZTextData.Companion.createFromTextData(
+                                    ZTextData.Companion.create(
                                         12,
                                         mapTypeConfig4?.title,
                                         textColorRes = R.color.sushi_white

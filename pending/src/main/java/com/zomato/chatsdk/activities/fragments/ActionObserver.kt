@@ -4,7 +4,6 @@ import com.application.zomato.district.R
 import com.zomato.commons.events.EventMessage
 import com.zomato.commons.helpers.ResourceUtils
 import com.zomato.dining.search.view.DiningSearchV14Fragment
-import com.zomato.dining.zomatoLive.ZomatoLiveHomeFragment
 import com.zomato.ui.lib.data.action.SearchRefreshData
 import com.zomato.ui.lib.organisms.snippets.accordion.type12.ButtonClickListener
 import com.zomato.lifecycle.TypedObserver
@@ -56,7 +55,6 @@ class ActionObserver(
                 return
             }
             2 -> {
-                val companion = ZomatoLiveHomeFragment.Companion
                 (host as com.jalmevel.dining.reviews.ui.FeedbackViewUpdater).invoke(o)
                 return
             }

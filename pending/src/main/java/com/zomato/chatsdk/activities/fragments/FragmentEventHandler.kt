@@ -106,9 +106,9 @@ class FragmentEventHandler(@JvmField val target: Any?, @JvmField val type: Int) 
                 val fragment = target as ZWalletCartFragment
                 // Postback params are set before refreshCart so the refresh can use them.
                 data?.postbackParams?.let { postbackParams ->
-                    fragment.cartViewModel?.setPostbackParams(postbackParams)
+                    fragment.viewModel?.setPostbackParams(postbackParams)
                 }
-                fragment.cartViewModel?.refreshCart()
+                fragment.viewModel?.refreshCart()
             }
             else -> {
                 val actionItemData = t as ActionItemData?

@@ -24,7 +24,6 @@ class SwitchFunction(
             1 -> {
                 // A non-null Int is required here, since the cast is to Int and not Int?.
                 val intValue = o as Int
-                val chatHelperValue = com.zomato.chatsdk.chatuikit.helpers.ChatHelpers.DEFAULT_VALUE
                 val data = (host as com.zomato.ui.atomiclib.utils.rv.adapter.UniversalAdapter).getItem(intValue) as com.zomato.ui.atomiclib.utils.rv.data.UniversalRvData
                 // Chat window rows and empty snippets give false and every other row gives true;
                 // this acts as a per-position filter.

@@ -6,6 +6,7 @@ import com.google.gson.JsonElement
 import com.zomato.commons.network.BaseGsonParser
 import com.zomato.commons.network.utils.AdapterFactoryTypes
 import com.zomato.ui.atomiclib.data.TriggerAnimationActionData
+import com.zomato.ui.atomiclib.data.tooltip.TooltipActionData
 import java.lang.reflect.Type
 
 /**
@@ -29,6 +30,7 @@ open class ActionItemJsonDeserializer(private val kitTag: String) : JsonDeserial
         val DATA_TYPES: Map<String?, Type> = mapOf(
             "api_call_on_tap" to ApiCallActionData::class.java,
             "trigger_animation" to TriggerAnimationActionData::class.java,
+            "tooltip" to TooltipActionData::class.java,
         )
     }
 }

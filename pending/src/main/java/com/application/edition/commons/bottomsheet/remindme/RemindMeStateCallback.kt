@@ -4,10 +4,9 @@ import android.view.View
 import androidx.compose.runtime.MutableFloatState
 import com.application.zomato.eduikit.OpenFullPageTrailerData
 import com.application.zomato.eduikit.ncv.NoContentView
-import com.application.zomato.eduikit.utils.bindButton
-import com.application.zomato.eduikit.utils.bindText
+import com.application.zomato.eduikit.utils.bindTextData
 import com.application.zomato.eduikit.utils.loadImage
-import com.application.zomato.eduikit.utils.submitItems
+import com.application.zomato.eduikit.utils.updateAdapterItems
 import com.application.zomato.gooutandroid.FullPageTrailerFragment
 import com.zomato.chatsdk.activities.fragments.ChatMainWindowFragment
 import com.zomato.chatsdk.chatuikit.data.TypingBubbleData
@@ -51,18 +50,18 @@ class RemindMeStateCallback(
                         it.thumbnail.loadImage(p1.thumbnailImage)
                     }
                     fragment.binding?.let {
-                        it.title.bindText(p1.title)
+                        it.title.bindTextData(p1.title)
                     }
                     fragment.binding?.let {
-                        it.subtitle.bindText(p1.subtitle)
+                        it.subtitle.bindTextData(p1.subtitle)
                     }
                     fragment.binding?.let {
-                        it.languages.bindText(p1.languagesTitle)
+                        it.languages.bindTextData(p1.languagesTitle)
                     }
                     fragment.binding?.let {
-                        it.primaryButton.bindButton(p1.primaryBtn)
+                        it.primaryButton.setButtonData(p1.primaryBtn)
                     }
-                    fragment.adapter.submitItems(p1.list)
+                    updateAdapterItems(fragment.adapter.value, p1.list ?: emptyList())
                     fragment.youTubePlayer?.let {
                         // A missing video id loads an empty string.
                         val videoId = p1.ytData?.videoID ?: ""
@@ -82,7 +81,7 @@ class RemindMeStateCallback(
                 val p1 = p1 as Int
 
                 // Returns false for a typing bubble and true for every other item.
-                return (this.target as UniversalAdapter).getItemAt(p1) !is TypingBubbleData
+                return (this.target as UniversalAdapter).getItem(p1) !is TypingBubbleData
             }
 
             4 -> {

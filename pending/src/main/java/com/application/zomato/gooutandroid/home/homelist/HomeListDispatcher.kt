@@ -23,7 +23,7 @@ import com.zomato.ui.atomiclib.snippets.BaseSnippetData
 import com.zomato.ui.atomiclib.utils.rv.adapter.UniversalAdapter
 import com.zomato.ui.atomiclib.utils.rv.data.HorizontalRvData
 import com.zomato.ui.atomiclib.utils.rv.data.UniversalRvData
-import com.zomato.ui.atomiclib.utils.setImageData
+import com.zomato.ui.atomiclib.utils.AtomicViewUtils
 import com.zomato.ui.atomiclib.utils.setTextData
 import com.zomato.ui.lib.data.action.TrHeaderDataV3
 import com.zomato.ui.lib.organisms.snippets.imagetext.type19.ZCarouselGalleryRvData
@@ -96,7 +96,7 @@ class HomeListDispatcher(@JvmField val receiver: Any?, @JvmField val caseIndex: 
                                 setupCsatForm(feedback)
                             } else {
                                 val popup = feedback?.invalidStatePopup
-                                noFeedbackImageView.setImageData(ZImageData.Companion.create(popup?.image))
+                                AtomicViewUtils.setImageData(noFeedbackImageView, ZImageData.Companion.create(popup?.image))
                                 noFeedbackTitle.setTextData(ZTextData.Companion.create(25, popup?.title, textColorAttr = R.attr.color_text_default))
                                 noFeedbackMessage.setTextData(ZTextData.Companion.create(13, popup?.message, textColorAttr = R.attr.color_text_default))
                                 if (noFeedbackView != null) {

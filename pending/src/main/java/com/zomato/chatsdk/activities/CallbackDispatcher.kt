@@ -22,7 +22,7 @@ class CallbackDispatcher(val target: Any, val kind: Int) : TypedObserver<Any> {
                 if (location != null) {
                     val manager = ZomatoLocationManager
                     val source = (target as LocationSearchFragment).starterConfig?.source?.source ?: ""
-                    manager.onLocationSelected(location, source)
+                    manager.onZomatoLocationUpdated(location, source)
                 }
             }
             3 -> (target as DispatchingCallback).invoke(value)

@@ -9,6 +9,7 @@ import com.application.zomato.eduikit.utils.ViewUtilsKt;
 import com.application.zomato.gooutandroid.databinding.MdpBinding;
 import com.application.zomato.gooutandroid.mdp.MDPFragment;
 import com.quavaren.snippetregistrykt.protos.Font;
+import com.quavaren.snippetregistrykt.protos.HeaderData;
 import com.quavaren.snippetregistrykt.protos.RemindMeBottomSheetResponse;
 import com.quavaren.snippetregistrykt.protos.Text;
 import com.google.android.material.bottomsheet.BottomSheetBehavior;
@@ -17,7 +18,6 @@ import com.zomato.cartkit.genericcartV2.CartPaymentState;
 import com.zomato.cartkit.genericcartV2.GenericCartViewModel;
 import com.zomato.chatsdk.chatuikit.data.ChatWindowData;
 import com.zomato.chatsdk.chatuikit.data.SeparatorMessageType1Data;
-import com.zomato.chatsdk.chatuikit.helpers.ChatItemHelper;
 import com.zomato.ui.atomiclib.atom.staticviews.StaticTextView;
 import com.zomato.ui.atomiclib.data.text.ZTextData;
 import com.zomato.ui.atomiclib.utils.rv.adapter.UniversalAdapter;
@@ -67,7 +67,7 @@ public final class RemindMeActionHandler2 implements Function1 {
                     // The last argument is a bit mask telling which of the earlier arguments to
                     // take as given and which to default; changing the arguments means the mask
                     // must change too.
-                    ZTextData titleData = (headerData != null && (title = headerData.getTitle()) != null) ? ViewUtilsKt.toZTextData(title, 0, Font.Token.TOKEN_TYPE_TITLE_2, com.application.zomato.district.R.attr.color_text_primary, 0, 0, null, 67108797) : null;
+                    ZTextData titleData = (headerData != null && (title = headerData.getTitle()) != null) ? ViewUtilsKt.toZTextData(title, 0, Font.Token.TOKEN_TYPE_TITLE_2, com.application.zomato.district.R.attr.color_text_primary, null, null, null, null, null) : null;
                     TextBinder.setTextData(staticTextView, titleData);
                 }
                 RemindMeBinding remindMeBinding2 = remindMeBottomSheet.binding;
@@ -76,7 +76,7 @@ public final class RemindMeActionHandler2 implements Function1 {
                     if (headerData != null) {
                         Text subtitle = headerData.getSubtitle();
                         if (subtitle != null) {
-                            subtitleData = ViewUtilsKt.toZTextData(subtitle, 0, Font.Token.TOKEN_TYPE_LABEL_2, com.application.zomato.district.R.attr.color_text_secondary, 0, 0, null, 67108797);
+                            subtitleData = ViewUtilsKt.toZTextData(subtitle, 0, Font.Token.TOKEN_TYPE_LABEL_2, com.application.zomato.district.R.attr.color_text_secondary, null, null, null, null, null);
                         }
                     }
                     TextBinder.setTextData(staticTextView2, subtitleData);
@@ -109,7 +109,7 @@ public final class RemindMeActionHandler2 implements Function1 {
                         // With no context, as when the fragment is detached, the item is skipped,
                         // while the filter adapter still gets the whole list.
                         if (context != null) {
-                            SingleSnippetLayout singleSnippetLayout = new SingleSnippetLayout(context, null, 0, null, 14, null);
+                            SingleSnippetLayout singleSnippetLayout = new SingleSnippetLayout(context);
                             ArrayList<Object> arrayList = mdpFragment.viewRenderers;
                             ArrayList renderers = new ArrayList();
                             // Only SnippetViewRenderer entries are passed on; other renderers in
@@ -164,7 +164,6 @@ public final class RemindMeActionHandler2 implements Function1 {
                 return Unit.INSTANCE;
             case 4:
                 int intValue = ((Integer) arg).intValue();
-                int chatFlag = ChatItemHelper.defaultFlag;
                 UniversalRvData adapterItem = (UniversalRvData) ((UniversalAdapter) target).getItem(intValue);
                 // True for separator items and for anything that is not a ChatWindowData.
                 return Boolean.valueOf(adapterItem instanceof SeparatorMessageType1Data || !(adapterItem instanceof ChatWindowData));
@@ -173,7 +172,7 @@ public final class RemindMeActionHandler2 implements Function1 {
                 // Unboxing here throws on a null position before the spacing function runs.
                 position.intValue();
                 BaseSpacingConfigurationProvider baseSpacingConfigurationProvider = (BaseSpacingConfigurationProvider) target;
-                Function1<Integer, Integer> function1 = baseSpacingConfigurationProvider.customSpacingFunction;
+                Function1<? super Integer, Integer> function1 = baseSpacingConfigurationProvider.customSpacingFunction;
                 // A custom spacing function, when set, takes precedence over the default one.
                 if (function1 == null) {
                     function1 = baseSpacingConfigurationProvider.spacingFunction;

@@ -48,7 +48,7 @@ class RemindMeSnippetClickListener(val target: Any, val clickId: Int) :
                 // Retrying is allowed only for a failed upload. Clicks in any other state do
                 // nothing.
                 if (it.photo?.uploadStatus is UploadStatus.Failed) {
-                    it.retryListener?.onRetry()
+                    it.retryListener?.onRetry(it.photo!!, it.adapterPosition)
                 }
             }
             2 ->(target as ZomatoPayV3CartFragment).viewModel.retryPayment().also {

@@ -46,10 +46,10 @@ class LambdaDispatcher(
         when (mode) {
             0 -> {
                 val fragment = target as DTGalleryFragment
-                val position = fragment.viewModel.selectedPosition.value
+                val position = fragment.viewModel.indexFlow.value
                 // Stops at zero, so stepping back from the first position does nothing.
                 if (position > 0) {
-                    fragment.viewModel.selectPosition(position - 1)
+                    fragment.viewModel.setCurrentIndex(position - 1)
                 }
                 Unit
             }
@@ -86,17 +86,17 @@ class LambdaDispatcher(
                     item is ZCollapsibleButtonRendererData ->
                         ResourceUtils.getDimensionPixelSize(R.dimen.size_40)
                     item is ZV3ImageTextSnippetDataType82 && nextItem != null &&
-                        TableBookingHomeSpacingProvider.isHeaderData(nextItem) ->
+                        TableBookingHomeSpacingProvider.run { nextItem.isSectionHeader() } ->
                         ResourceUtils.getDimensionPixelSize(R.dimen.size_40)
                     // The three header branches share the same spacing but differ in which next
                     // item triggers it.
-                    item != null && TableBookingHomeSpacingProvider.isHeaderData(item) &&
+                    item != null && TableBookingHomeSpacingProvider.run { item.isSectionHeader() } &&
                         nextItem is ZV3ImageTextSnippetDataType32 ->
                         ResourceUtils.getDimensionPixelSize(R.dimen.sushi_spacing_extra)
-                    item != null && TableBookingHomeSpacingProvider.isHeaderData(item) &&
+                    item != null && TableBookingHomeSpacingProvider.run { item.isSectionHeader() } &&
                         nextItem is TabSnippetType6Data ->
                         ResourceUtils.getDimensionPixelSize(R.dimen.sushi_spacing_extra)
-                    item != null && TableBookingHomeSpacingProvider.isHeaderData(item) &&
+                    item != null && TableBookingHomeSpacingProvider.run { item.isSectionHeader() } &&
                         (nextItem is ZV3ImageTextSnippetDataType25 ||
                             nextItem is HorizontalRvData && nextItem is HorizontalListProvider &&
                             ListUtils2.safeGet(0, nextItem.horizontalListItems) is PillSnippetDataType2) ->

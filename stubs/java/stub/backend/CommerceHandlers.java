@@ -282,8 +282,13 @@ final class CommerceHandlers {
     /** The cart built from the request: its lines and, in messages, why any item or coupon was left out. */
     private List<Line> lines(JsonObject cart, List<String> messages) {
         JsonArray items = Json.array(cart, "items");
-        if (items.size() == 0 && !Json.str(cart, "primary_entity_id").isEmpty()) {
-            items.add(obj("id", Json.str(cart, "primary_entity_id"), "quantity", 1));
+        // The dining cart's picks: "order" holds each sub cart's {key: item id, value: count}.
+        for (JsonElement pick : Json.array(cart, "order")) {
+            items.add(obj("id", Json.str(pick.getAsJsonObject(), "key"), "quantity", Json.num(pick.getAsJsonObject(), "value", 1)));
+        }
+        String entity = Json.str(cart, "primary_entity_id").isEmpty() ? Json.str(cart, "cart_id") : Json.str(cart, "primary_entity_id");
+        if (items.size() == 0 && !entity.isEmpty()) {
+            items.add(obj("id", entity, "quantity", 1));
         }
         List<Line> out = new ArrayList<>();
         for (JsonElement e : items) {
@@ -377,7 +382,8 @@ final class CommerceHandlers {
         return obj("status", Json.status(!lines.isEmpty(), note), "items", items,
                 "applied_promos", applied, "results", results, "subtotal", subtotal, "discount", discount,
                 "total_amount", total, "postback_params", Json.str(cart, "postback_params"),
-                "cart_button_data", obj("bottom_button", obj("text", "Pay ₹" + total)));
+                "cart_button_data", obj("bottom_button", obj("text", "Pay ₹" + total)),
+                "bottom_container", obj("unlock_button", obj("text", "Pay ₹" + total)));
     }
 
     private JsonObject cart(Request r) {

@@ -1,5 +1,6 @@
 package com.zomato.cartkit.basecart
 
+import com.zomato.android.zcommons.refreshAction.RefreshGenericCartData
 import com.zomato.cartkit.genericcartV2.GenericCartRepository
 import com.zomato.kits.zcommonscore.base.interfaces.BasePresenter
 import com.zomato.ui.atomiclib.data.action.ActionItemData
@@ -19,4 +20,10 @@ interface BaseCartController : BasePresenter {
     fun refreshCart(actionItemData: ActionItemData? = null, message: String? = null, postbackParams: String? = null)
 
     fun onPlaceOrderButtonClicked()
+
+    /** Fetches the cart with the page's request params, behind the loader when [shouldShowLoading]. */
+    fun fetchCart(shouldShowLoading: Boolean)
+
+    /** Fetches a sub cart again with its [refreshData], the snippet's [formValue] and [itemCount], keyed by [snippetId]. */
+    fun refreshSubCart(refreshData: RefreshGenericCartData, formValue: String?, itemCount: Int, shouldShowLoading: Boolean, snippetId: String)
 }

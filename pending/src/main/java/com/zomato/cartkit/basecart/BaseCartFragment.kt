@@ -247,6 +247,9 @@ open class BaseCartFragment :
         // Resolving this forces viewModelLazy, so calling it creates the controller.
         return viewModelLazy.value as BaseCartController?
     }
+    /** The page's view model, made once by [viewModelLazy]; a page that has one builds it here. */
+    open fun createViewModel(): BaseCartController? = null
+
     final override val presenter: BasePresenter?
         get() {
             return getViewModel()

@@ -58,7 +58,6 @@ public final class CartLayoutUpdater implements Runnable {
                 }
                 return;
             default:
-                int i2 = V3ImageTextSnippetType31View.defaultValue;
                 ImageData imageData = (ImageData) obj;
                 Integer height3 = imageData.getHeight();
                 V3ImageTextSnippetType31View snippetView = (V3ImageTextSnippetType31View) view2;

@@ -104,6 +104,11 @@ open class GenericCartFragment : BaseCartFragment() {
         dataContainer?.visibility = if (isLoading) View.GONE else View.VISIBLE
     }
 
+    /** Fetches the cart again, behind the loader when [shouldShowLoading]. */
+    fun fetchCart(shouldShowLoading: Boolean) {
+        getViewModel()?.fetchCart(shouldShowLoading)
+    }
+
     /** Runs a tapped action as the page's own snippets do. */
     fun handleClickAction(actionItemData: ActionItemData?) {
         handleAction(this, actionItemData)

@@ -5,6 +5,7 @@ import android.content.Context
 import androidx.fragment.app.FragmentActivity
 import com.google.gson.Gson
 import com.zomato.android.zcommons.clickAction.FLOW_TYPE
+import com.zomato.android.zcommons.refreshAction.RefreshGenericCartData
 import com.zomato.kits.zcommonscore.base.data.UI_EVENT_TYPE
 import com.zomato.kits.zcommonscore.base.data.UI_TYPE
 import com.zomato.ui.atomiclib.data.action.ActionItemData
@@ -31,4 +32,12 @@ interface ZCommonsCommunicator {
     fun getEditionName(): String
 
     fun logException(throwable: Throwable)
+
+    /**
+     * Runs a cart snippet's "refresh_pages" action: the sub cart's refresh that the action carries goes to [callback],
+     * which fetches the cart again behind the snippet's loader. An action without one does nothing.
+     */
+    fun showSnippetLoaderWithPostbackData(actionItemData: ActionItemData, callback: (RefreshGenericCartData) -> Unit) {
+        (actionItemData.actionData as? RefreshGenericCartData)?.let(callback)
+    }
 }

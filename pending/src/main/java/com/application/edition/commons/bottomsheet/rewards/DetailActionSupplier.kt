@@ -7,7 +7,7 @@ import com.application.zomato.eduikit.footer.snippet.type1.FooterSnippetViewType
 import com.zomato.android.zcommons.anim.ActionProgressController
 import com.zomato.android.zmediakit.feedbackMediaSnippet.FeedbackMediaSnippetVR
 import com.zomato.cartkit.basecart.BaseCartFragment
-import com.zomato.cartkit.genericcartV2.GenericCartV2Fragment
+import com.zomato.cartkit.genericcartV2.GenericCartFragment
 import com.zomato.commons.network.NetworkCallMetricsTracker
 import com.zomato.commons.network.models.CallMetric
 import com.zomato.reviewsFeed.feedback.FeedbackFragment
@@ -70,7 +70,7 @@ class DetailActionSupplier(
             }
 
             3 -> {
-                (target as GenericCartV2Fragment).run {
+                (target as GenericCartFragment).run {
                     fetchCart(true)
                     Unit
                 }

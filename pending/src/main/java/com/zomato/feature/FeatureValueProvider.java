@@ -32,7 +32,6 @@ public final class FeatureValueProvider implements Function0<Object> {
                 }
             default:
                 {
-                    int defaultSize = ZStepperV2.DEFAULT_SIZE;
                     return androidx.appcompat.widget.a_2.b(com.application.zomato.district.R.dimen.v2_stepper_width_small,
                             context);
                 }

@@ -297,7 +297,7 @@ class DispatchingCallback(val target: Any, val kind: Int) : Function1<Any?, Any?
             val autoDismissDelay = ((actionData.autoDismissAfter ?: 0) * 1000).toLong()
             val inflater = anchor.context.getSystemService(Context.LAYOUT_INFLATER_SERVICE) as LayoutInflater
             val view = inflater.inflate(R.layout.layout_single_message_tooltip, null)
-            val builder = NitroTooltip.Builder(anchor.context)
+            val builder = NitroTooltip.NitroTooltipBuilder(anchor.context)
             builder.anchorView = anchor
             builder.transparentOverlay = false
             builder.gravity = Gravity.START
@@ -311,7 +311,7 @@ class DispatchingCallback(val target: Any, val kind: Int) : Function1<Any?, Any?
             builder.focusable = false
             builder.highlightShape = 1
             builder.overlayOffset = 0f
-            builder.dismissListener = androidx.media3.extractor.text.j_2()
+            builder.onDismissListener = View.OnClickListener { TooltipHolder.currentTooltip = null }
             // The negated page side spacing pulls the tooltip outward by that amount.
             builder.margin = anchor.context.resources.getDimension(R.dimen.sushi_spacing_page_side) * -1
             val tooltip = builder.build()

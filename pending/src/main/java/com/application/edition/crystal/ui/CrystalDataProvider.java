@@ -61,7 +61,6 @@ public final class CrystalDataProvider implements Function0 {
                 }
                 return result;
             case 4:
-                classInit = ZStepperV2.CLASS_INIT;
                 return androidx.appcompat.widget.a_2.b(com.application.zomato.district.R.dimen.v2_stepper_width_large,
                         (Context) this.target);
             default:

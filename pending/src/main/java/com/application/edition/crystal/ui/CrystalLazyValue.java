@@ -62,7 +62,6 @@ public final class CrystalLazyValue implements Function0 {
                 }
                 return null;
             case 3:
-                int classInit = ZStepperV2.CLASS_INIT;
                 // The target here must be a Context, used to resolve the small stepper width
                 // dimension.
                 return androidx.appcompat.widget.a_2.b(com.application.zomato.district.R.dimen.v2_stepper_width_small_v2,

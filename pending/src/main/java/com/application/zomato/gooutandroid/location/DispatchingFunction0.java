@@ -45,7 +45,6 @@ public final class DispatchingFunction0 implements Function0 {
                 int addressFieldStable = AddressFieldView.$stable;
                 return (ButtonData) this.receiver;
             case 2:
-                int stepperStable = ZStepperV2.$stable;
                 ZStepperV2 zStepperV2 = (ZStepperV2) this.receiver;
                 return Float.valueOf(zStepperV2.getResources().getDimension(R.dimen.stepper_v2_text_size_small));
             case 3:

@@ -13,4 +13,8 @@ data class AnimationData @JvmOverloads constructor(
 ) : Serializable {
     /** The animation's height as a share of its width, when the image gives no aspect ratio. */
     @SerializedName("height_ratio") @Expose var heightRatio: Float? = null
+
+    /** The animation's width and height in dp, as the backend writes them (numbers in strings). */
+    @SerializedName("width") @Expose var width: String? = null
+    @SerializedName("height") @Expose var height: String? = null
 }

@@ -159,7 +159,7 @@ public final class AppThemeClickListener implements View.OnClickListener {
                     // when the view is rebound.
                     lottieAnimationView.g();
                 }
-                SectionHeaderType5Data sectionHeaderType5Data = zSectionHeaderType5.headerData;
+                SectionHeaderType5Data sectionHeaderType5Data = zSectionHeaderType5.currentData;
                 if (sectionHeaderType5Data != null) {
                     sectionHeaderType5Data.setAnimationPlayed(true);
                     return;

@@ -105,7 +105,6 @@ public final class CollectionsBottomSheetInvoker implements Function0 {
                 ArrayList renderers = CardListUtils.getAdapterRenderers(feedListFragment.getInteractions(), CollectionsKt.arrayListOf(new FeedSnippetType3Renderer(feedListFragment.getInteractions()), new FeedInteractionRendererF(feedListFragment.getInteractions()), new FeedInteractionRendererG(feedListFragment.getInteractions()), new FeedSnippetTypeDishRatingVR(), new FeedInteractionRendererH(feedListFragment.getInteractions()), new TruncatedTextSnippetViewRenderer(feedListFragment.getInteractions()), new ImageCollageSnippetViewRenderer(feedListFragment.getInteractions()), new HorizontalTagsSnippetViewRenderer(feedListFragment.getInteractions()), new ViewPagerSnippetType3VR(feedListFragment.getInteractions()), new ViewPagerSnippetType4VR(feedListFragment.getInteractions()), new FeedSnippetType12VR(feedListFragment.getInteractions())), CollectionsKt.arrayListOf(new FeedSnippetType1Renderer(feedListFragment.getInteractions())), null, 248);
                 return new UniversalAdapter(renderers, false, 2, null);
             case 4:
-                int stepperStub = ZStepperV2.companionStub;
                 // Returns pixels scaled for the receiver's display, not a raw size.
                 return Float.valueOf(((Context) receiver).getResources().getDimension(R.dimen.sushi_textsize_500));
             default:

@@ -141,7 +141,7 @@ class ActionClickListener(
             8 -> {
                 val listener = (target as ZV4ImageTextSnippetType6).listener
                 if (listener != null) {
-                    listener.onZV4ImageTextSnippetType6ButtonClicked((target as ZV4ImageTextSnippetType6).snippetData)
+                    listener.onZV4ImageTextSnippetType6ButtonClicked((target as ZV4ImageTextSnippetType6).data)
                 }
             }
             else -> {

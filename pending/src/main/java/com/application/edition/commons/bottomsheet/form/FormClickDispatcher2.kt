@@ -94,7 +94,7 @@ class FormClickDispatcher2(val target: Any, val type: Int) : View.OnClickListene
                 }
                 // The callback is skipped when there is no bound data.
                 zimage.currentData?.let {
-                    zimage.interaction?.onImageTextSnippetType33TopRightButtonClicked(it)
+                    zimage.listener?.onImageTextSnippetType33TopRightButtonClicked(it)
                 }
             }
             11 -> {

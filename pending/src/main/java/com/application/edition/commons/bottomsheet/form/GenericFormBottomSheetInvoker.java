@@ -69,7 +69,6 @@ public final class GenericFormBottomSheetInvoker implements Function0 {
                 ZPhotoFragment.Companion companion3 = ZPhotoFragment.Companion;
                 return new PhotoPagerAdapter((ZPhotoFragment) this.receiver);
             case 6:
-                int stepperStub = ZStepperV2.companionStub;
                 // Resolved from the receiver's resources, so it follows the current locale.
                 return ((Context) this.receiver).getString(R.string.stepper_add);
             default:

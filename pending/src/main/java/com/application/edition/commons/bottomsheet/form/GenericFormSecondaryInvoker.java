@@ -54,7 +54,6 @@ public final class GenericFormSecondaryInvoker implements Function0 {
                 }
                 return Unit.INSTANCE;
             case 3:
-                int stepperStub = ZStepperV2.companionStub;
                 // Returns pixels sized for the receiver's display.
                 return AtomicViewUtils.getDimensionPixelSize(R.dimen.stepper_v2_text_size_large, (Context) this.receiver);
             case 4:

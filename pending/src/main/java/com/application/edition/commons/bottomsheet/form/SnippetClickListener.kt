@@ -173,7 +173,7 @@ class SnippetClickListener(
             }
             7 -> {
                 val type3 = target as ZImageTextSnippetType33
-                val content = type3.snippetData
+                val content = type3.currentData
                 // The cross button is only reported when snippetData is present.
                 if (content != null) {
                     val listener2 = type3.listener
@@ -207,7 +207,7 @@ class SnippetClickListener(
                 val component21 = target as ZV4ImageTextSnippetType6
                 val listener5 = component21.listener
                 if (listener5 != null) {
-                    listener5.onZV4ImageTextSnippetType6RightButtonClicked(component21.snippetData)
+                    listener5.onZV4ImageTextSnippetType6RightButtonClicked(component21.data)
                 }
                 // Haptic feedback only runs on API 23 and above; constant 6 is passed as it
                 // stands.

@@ -42,7 +42,6 @@ public final class BottomSheetSupplier implements Function0 {
                 // Reading the lazy order placer here creates it the first time this supplier runs.
                 return new GenericCartVMFactory(genericCartFragment.cartConfig, (GenericCartOrderPlacer) genericCartFragment.orderPlacerLazy.getValue(), genericCartFragment.cartListener);
             case 2:
-                int stepperFlag = ZStepperV2.defaultFlag;
                 // Target must be a Context; the result is a pixel size already rounded for the
                 // screen density.
                 return Integer.valueOf(((Context) target).getResources().getDimensionPixelSize(com.application.zomato.district.R.dimen.dimen_point_seven));

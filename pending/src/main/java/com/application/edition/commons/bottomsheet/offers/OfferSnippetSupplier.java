@@ -73,7 +73,6 @@ public final class OfferSnippetSupplier implements Function0 {
                 GenericCartFragment.Companion companion = GenericCartFragment.Companion;
                 return ((GenericCartFragment) target).createCartDependency();
             case 5:
-                int stepperFlag = ZStepperV2.defaultFlag;
                 // Widened to float because the corner radius is used as a Float; for example 8 px
                 // becomes 8.0f.
                 return Float.valueOf((float) AtomicViewUtils.getDimensionPixelSize(com.application.zomato.district.R.dimen.stepper_small_corner_radius, (Context) target));

@@ -89,7 +89,6 @@ public final class LazyActionRunner implements Function0 {
                 }
                 return Unit.INSTANCE;
             case 4:
-                int i3 = ZStepperV2.staticMarker;
                 // The corner radius is returned boxed as a float, in pixels.
                 return (float) AtomicViewUtils.getDimenPixelSize(com.application.zomato.district.R.dimen.stepper_corner_radius, (Context) this.target);
             case 5:

@@ -88,7 +88,6 @@ public final class SwitchClickListener implements View.OnClickListener {
                 // Tracking depends only on the atomic init handler and runs even when no click
                 // listener is attached.
                 if (atomicInitHandler != null) {
-                    int defaultInt = ZImageTextSnippetType33.DEFAULT_INT;
                     ImageTextSnippetDataType33 snippetData = zImageTextSnippetType33.currentData;
                     AtomicProviders.DefaultImpls.trackButtonClick(GoOutAtomicInit.INSTANCE,
                             snippetData != null ? snippetData.getRightButtonData() : null, null, 14);

@@ -86,7 +86,6 @@ public final class ZeroArgSwitchFunction implements Function0<Object> {
                 return true;
             }
             case 4: {
-                int i = ZStepperV2.DEFAULT_INT;
                 // Target must be a Context, since the theme attribute is resolved against its
                 // theme.
                 return ThemeUtilsKt.resolveColorAttr(com.application.zomato.district.R.attr.themeColor400, (Context) target);

@@ -85,7 +85,6 @@ public final class TrackingDataSupplier
       }
     case 4:
       {
-        int stepperType = ZStepperV2.STEPPER_TYPE;
         // Mode 4 works from a Context rather than a view and resolves the small stepper height
         // dimension.
         return ((Context) sourceObject).getResources().getDimensionPixelSize(

@@ -117,7 +117,7 @@ public final class OnClickDispatcher implements View.OnClickListener {
                 return;
             case 6: {
                 ZImageTextSnippetType33 snippetView = (ZImageTextSnippetType33) this.target;
-                ImageTextSnippetDataType33 data = snippetView.data;
+                ImageTextSnippetDataType33 data = snippetView.currentData;
                 if (data != null) {
                     ImageTextSnippetType33Listener listener = snippetView.listener;
                     if (listener != null) {

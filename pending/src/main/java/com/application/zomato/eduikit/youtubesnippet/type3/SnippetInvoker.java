@@ -83,7 +83,6 @@ public final class SnippetInvoker implements Function0 {
                 ZPhotoFragment.Companion companion4 = ZPhotoFragment.companion;
                 return new GalleryAdapter((ZPhotoFragment) source);
             case 5:
-                int stepperToken = ZStepperV2.stepperInitToken;
                 // The context must be able to resolve theme colours, since the colour comes from a
                 // token rather than a fixed value.
                 return AtomicViewUtils.resolveColor((Context) source, ColorToken.COLOR_STEPPER_PRIMARY_LABEL);

@@ -12,8 +12,9 @@ import androidx.annotation.LayoutRes
 /**
  * A tooltip: its content (a layout or a view) in a bubble of the given colour and padding, shown
  * in a popup beside its anchor on the side [NitroTooltipBuilder.gravity] names, [NitroTooltipBuilder.margin]
- * away (plus the arrow's width when an arrow is asked for). The builder's show and dismiss
- * listeners get the content view.
+ * away (plus the arrow's width when an arrow is asked for). The builder's dismiss listener gets the
+ * content view when the tooltip closes; its show listener is the tooltip's tap listener (every caller's
+ * case for it closes the tooltip), run with the content view when the bubble is tapped.
  */
 class NitroTooltip private constructor(private val builder: NitroTooltipBuilder) {
 
@@ -30,14 +31,17 @@ class NitroTooltip private constructor(private val builder: NitroTooltipBuilder)
         addView(contentView)
     }
 
-    private val popup = PopupWindow(contentLayout, ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT, builder.modal).apply {
+    private val popup = PopupWindow(contentLayout, ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT, builder.modal && builder.focusable).apply {
         isOutsideTouchable = builder.dismissOnOutsideTouch
         if (!builder.animated) animationStyle = 0
         setOnDismissListener { builder.onDismissListener?.onClick(contentView) }
     }
 
     init {
-        if (builder.dismissOnInsideTouch) contentLayout.setOnClickListener { dismiss() }
+        contentLayout.setOnClickListener {
+            builder.onShowListener?.onClick(contentView)
+            if (builder.dismissOnInsideTouch) dismiss()
+        }
     }
 
     fun show() {
@@ -55,7 +59,6 @@ class NitroTooltip private constructor(private val builder: NitroTooltipBuilder)
             side and Gravity.HORIZONTAL_GRAVITY_MASK == Gravity.RIGHT -> popup.showAsDropDown(anchor, anchor.width + gap, centredY)
             else -> popup.showAsDropDown(anchor, centredX, gap)
         }
-        builder.onShowListener?.onClick(contentView)
     }
 
     fun dismiss() = popup.dismiss()
@@ -79,9 +82,17 @@ class NitroTooltip private constructor(private val builder: NitroTooltipBuilder)
         var padding: Float = 0f
         /** The space an overlay would leave around the anchor; no overlay is drawn here. */
         var overlayOffset: Float = 0f
+        /** Whether the overlay would be see-through, and its highlight's shape; no overlay is drawn here. */
+        var transparentOverlay: Boolean = true
+        var highlightShape: Int = 0
+        /** The id of the content's text view (0: the content has none to fill). */
+        var textViewId: Int = 0
+        /** A focusable modal tooltip takes the keys (back press) from the screen under it. */
+        var focusable: Boolean = true
         var backgroundColor: Int? = null
         var contentView: View? = null
         var onDismissListener: View.OnClickListener? = null
+        /** The tooltip's tap listener. */
         var onShowListener: View.OnClickListener? = null
 
         @LayoutRes

@@ -45,6 +45,14 @@ class SnippetHelper(private val provider: SnippetProvider) : RecyclerView.ItemDe
         fun getDecorationTag(position: Int): String? = null
         fun getBorderColor(position: Int): Int? = null
         fun getShadowProvider(position: Int): ShadowProvider? = null
+        /** Space above the item in px, where the margin provider gives no top margin. */
+        fun getItemSpacing(position: Int): Float? = null
+        /** Space below the item in px, where the margin provider gives no bottom margin. */
+        fun getBottomSpacing(position: Int): Float? = null
+        fun getItemTag(position: Int): String? = null
+        fun getItemInteractor(position: Int): Any? = null
+        fun getColumnSpan(position: Int): Int? = null
+        fun getItemDivider(position: Int): Any? = null
     }
 
     private val marginProvider: MarginProvider? by lazy { provider.getMarginProvider() }
@@ -55,9 +63,9 @@ class SnippetHelper(private val provider: SnippetProvider) : RecyclerView.ItemDe
         val margins = marginProvider ?: return
         outRect.set(
             margins.getLeftMargin(position) ?: 0,
-            margins.getTopMargin(position) ?: 0,
+            margins.getTopMargin(position) ?: provider.getItemSpacing(position)?.toInt() ?: 0,
             margins.getRightMargin(position) ?: 0,
-            margins.getBottomMargin(position) ?: 0
+            margins.getBottomMargin(position) ?: provider.getBottomSpacing(position)?.toInt() ?: 0
         )
     }
 

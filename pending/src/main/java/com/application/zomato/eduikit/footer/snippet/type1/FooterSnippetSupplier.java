@@ -91,7 +91,6 @@ public final class FooterSnippetSupplier implements Function0 {
                 // Here target is a Context, not a view, and the result is the colour for the
                 // disabled stepper secondary label.
                 Context context = (Context) this.target;
-                int i = ZStepperV2.DEFAULT_COUNT;
                 ColorToken secondaryLabelDisabled = ColorToken.COLOR_STEPPER_SECONDARY_LABEL_DISABLED;
                 return AtomicViewUtils.getColorFromToken(context, secondaryLabelDisabled);
             }

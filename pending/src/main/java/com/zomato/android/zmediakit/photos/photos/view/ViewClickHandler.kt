@@ -106,7 +106,7 @@ class ViewClickHandler(val target: Any, val type: Int) : View.OnClickListener {
             }
             IMAGE_TEXT_V2_TYPE45 -> {
                 val holder = target as ImageTextV2Type45ViewHolder
-                holder.interaction?.onZV2ImageTextSnippetType45Clicked(holder.data)
+                holder.listener?.onZV2ImageTextSnippetType45Clicked(holder.snippetData)
             }
             ZV3_IMAGE_TEXT_SNIPPET_TYPE_22 -> {
                 val snippet = target as ZV3ImageTextSnippetType22

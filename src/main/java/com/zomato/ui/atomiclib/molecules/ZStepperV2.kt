@@ -1,0 +1,64 @@
+package com.zomato.ui.atomiclib.molecules
+
+import android.content.Context
+import android.util.AttributeSet
+import android.widget.LinearLayout
+import com.zomato.ui.atomiclib.data.ColorToken
+import com.zomato.ui.atomiclib.utils.AtomicViewUtils
+
+/**
+ * The atomic kit's stepper (v2): a count ([currentValue]) of a [StepperType] in a box of [cornerRadius] with a
+ * [strokeWidth] border. Taps go to [listener]: a tap on the stepper, and its action (count up or add).
+ */
+class ZStepperV2 @JvmOverloads constructor(
+    context: Context,
+    attrs: AttributeSet? = null,
+    defStyleAttr: Int = 0
+) : LinearLayout(context, attrs, defStyleAttr) {
+
+    enum class StepperType { BINARY, REGULAR }
+
+    interface ZStepperV2Listener {
+        fun onStepperClicked()
+
+        fun onStepperAction()
+    }
+
+    /** The box's corner radii (top left, top right, bottom right, bottom left) and its border width, in px. */
+    class StepperBackgroundData(
+        val topLeftRadius: Float,
+        val topRightRadius: Float,
+        val bottomRightRadius: Float,
+        val bottomLeftRadius: Float,
+        val strokeWidth: Int
+    )
+
+    var listener: ZStepperV2Listener? = null
+    var type: StepperType = StepperType.REGULAR
+    var currentValue: Int = 0
+    var cornerRadius: Float = 0f
+    var strokeWidth: Int = 0
+
+    companion object {
+        /** The stepper's box: its corner radius on all four corners and its border. */
+        @JvmStatic
+        fun createLazyValue(stepper: ZStepperV2): StepperBackgroundData = stepper.cornerRadius.let {
+            StepperBackgroundData(it, it, it, it, stepper.strokeWidth)
+        }
+
+        /** Sets the count back to 0. */
+        @JvmStatic
+        fun resetData(stepper: ZStepperV2) {
+            stepper.currentValue = 0
+        }
+
+        /** The colour of a disabled stepper's label. */
+        @JvmStatic
+        fun getDisableTextColorData(stepper: ZStepperV2): Int =
+            AtomicViewUtils.getColorFromToken(stepper.context, ColorToken.COLOR_STEPPER_SECONDARY_LABEL_DISABLED)
+
+        /** The stepper's width in px: its minimum width. */
+        @JvmStatic
+        fun resolveStepperWidth(stepper: ZStepperV2): Int = stepper.minimumWidth
+    }
+}

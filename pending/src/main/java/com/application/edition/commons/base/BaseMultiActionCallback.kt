@@ -293,7 +293,7 @@ class BaseMultiActionCallback(
                 // Any type other than 0 to 6 falls through here and needs a TextLayoutResult input
                 // and a MutableState target, which gets the laid-out text's size.
                 val value = (input as TextLayoutResult).size
-              (target as MutableState<Any?>).setValue(value)
+              (target as MutableState<Any?>).value = value
             }
         }
         return Unit

@@ -93,7 +93,7 @@ class BottomSheetActionHandler(
                 val childCount = chatWindow.childCount
                 // Refresh every visible audio bubble with the new audio data
                 for (i in 0 until childCount) {
-                    val position = RecyclerView.X(chatWindow.getChildAt(i))
+                    val position = chatWindow.getChildAdapterPosition(chatWindow.getChildAt(i))
                     val item = chatWindow.rvAdapter?.getItem(position) as UniversalRvData?
                     if (item is AudioBubbleDataInterface) {
                         chatWindow.rvAdapter?.notifyItemChanged(

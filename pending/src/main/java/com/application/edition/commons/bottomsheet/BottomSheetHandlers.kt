@@ -21,7 +21,7 @@ import com.zomato.ui.atomiclib.data.text.TextData
 import com.zomato.ui.atomiclib.data.text.TextSizeData
 import com.zomato.ui.atomiclib.data.text.ZTextData
 import com.zomato.ui.atomiclib.utils.AtomicViewUtils
-import com.zomato.ui.atomiclib.utils.CommonExtensions
+import com.zomato.ui.atomiclib.utils.ListUtils2
 import com.zomato.ui.atomiclib.utils.rv.adapter.UniversalAdapter
 import com.zomato.ui.lib.data.action.HeaderData
 import com.zomato.ui.lib.organisms.snippets.instructions.v2.view.AudioPillView
@@ -232,7 +232,7 @@ class BottomSheetHandlers(private val target : Any?, private val caseId : Int) :
         // Only the first button of the list is used; an empty list leaves the wallet button
         // unchanged.
         headerData?.buttonList?.let { buttonList ->
-            (CommonExtensions.getOrNull(0, buttonList) as ButtonData?)
+            (ListUtils2.getOrNull(0, buttonList) as ButtonData?)
                 ?.let {
                     val font = it.font
                     // This writes back into the shared ButtonData, so a missing font is filled

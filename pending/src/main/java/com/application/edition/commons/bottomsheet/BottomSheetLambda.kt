@@ -649,11 +649,8 @@ class BottomSheetLambda(val receiver: Any, val caseIndex: Int) : (Any?) -> Any? 
                 Unit
             }
             else -> {
+                // The contextual serializer's descriptor case is the serialization library's own (dropped).
                 p1 as ClassSerialDescriptorBuilder
-                // Copies annotations from b's descriptor, using an empty list when b or its
-                // descriptor is null, so annotations is never null.
-                p1.annotations = (receiver as kotlinx.serialization.a_2).b
-                    ?.descriptor?.annotations ?: emptyList()
                 Unit
             }
         }

@@ -20,7 +20,6 @@ import com.zomato.ui.lib.organisms.snippets.instructions.v2.view.AudioPillView
 import com.zomato.walletkit.giftCard.purchaseFlow.data.GiftCardOrderSummaryApiData
 import com.zomato.walletkit.wallet.moneyBottomsheet.ZMoneyBottomSheet
 import com.zomato.walletkit.wallet.utils.WalletUtils
-import kotlinx.serialization.internal.x0
 
 /**
  * Runs one of several small callbacks on [target], picked by [type].
@@ -32,9 +31,8 @@ class BottomSheetUpdateHandler(
 
     @Suppress("UNCHECKED_CAST")
     override fun invoke(input: Any?) {
-        // The type picks the branch, and every value other than 0 to 7 falls through to the
-        // serializer-descriptor branch. A target or input of the wrong type throws a
-        // ClassCastException.
+        // The type picks the branch (the serializer-descriptor case, the serialization library's own, is
+        // dropped). A target or input of the wrong type throws a ClassCastException.
         when (type) {
             0 -> {
                 val data = input as ButtonData?
@@ -52,15 +50,15 @@ class BottomSheetUpdateHandler(
                 if (data != null) {
                     AtomicViewUtils.setTextData(
                         activity.getBinding().titleText,
-                        ZTextData.create(24, data.titleData, colorResId = R.color.sushi_white)
+                        ZTextData.create(24, data.titleData, textColorRes = R.color.sushi_white)
                     )
                     AtomicViewUtils.setTextData(
                         activity.getBinding().subtitleText,
-                        ZTextData.create(22, data.subtitleData, colorResId = R.color.sushi_white)
+                        ZTextData.create(22, data.subtitleData, textColorRes = R.color.sushi_white)
                     )
                     AtomicViewUtils.setTextData(
                         activity.getBinding().subtitle2Text,
-                        ZTextData.create(22, data.subtitle2Data, colorResId = R.color.sushi_white)
+                        ZTextData.create(22, data.subtitle2Data, textColorRes = R.color.sushi_white)
                     )
                 } else {
                     // Null data hides the title and both subtitles together, so no text from a
@@ -132,24 +130,7 @@ class BottomSheetUpdateHandler(
                     }
                 }
             }
-            else -> {
-                val builder = input as kotlinx.serialization.descriptors.a_2
-                kotlinx.serialization.builtins.a_2.c(String.Companion)
-                kotlinx.serialization.descriptors.a_2.a(builder, "type", x0.b)
-                val serializer = target as kotlinx.serialization.e_2
-                // The serial name is built from the class's simple name, so renaming that class
-                // changes the descriptor name.
-                kotlinx.serialization.descriptors.a_2.a(
-                    builder,
-                    "value",
-                    kotlinx.serialization.descriptors.l_2.c(
-                        "kotlinx.serialization.Polymorphic<" + serializer.a.simpleName + ">",
-                        kotlinx.serialization.descriptors.m_2.a_2.a,
-                        arrayOf<kotlinx.serialization.descriptors.f_2>()
-                    )
-                )
-                builder.b = serializer.b
-            }
+            else -> Unit
         }
     }
 }

@@ -91,7 +91,7 @@ class CallbackHandler(private val target: Any, private val kind: Int) : (Any?) -
                     when ((p1 as Resource<*>).status) {
                         // Only success updates the header; loading and error states leave the last
                         // value in place.
-                        Resource.Status.SUCCESS -> l((p1.data as GiftCardCustomisationApiData?)?.header)
+                        Resource.Status.SUCCESS -> setValue((p1.data as GiftCardCustomisationApiData?)?.header)
                         else -> {}
                     }
                     Unit

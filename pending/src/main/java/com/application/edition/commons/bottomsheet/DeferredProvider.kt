@@ -36,11 +36,8 @@ class DeferredProvider(private val target: Any, private val kind: Int) : Functio
                 }
             }
             2 -> {
-                with(target as com.clevertap.android.sdk.customviews.a_2) {
-                    // b() runs before d() so the returned value reflects that call.
-                    B1.b()
-                    return B1.d()
-                }
+                // The messaging library's own custom-view case (dropped).
+                return null
             }
             3 -> {
                 // This branch always fails

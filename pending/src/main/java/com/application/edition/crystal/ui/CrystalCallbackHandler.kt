@@ -107,7 +107,7 @@ class CrystalCallbackHandler(
             // The padding is pushed onto the snippet layout only when the header is fully scrolled
             // (fraction exactly 1.0); at other fractions only the stored value changes.
             if (instance.headerScrollFraction == 1.0f) {
-                val snippetLayout = instance.headerBinding.headerSnippetLayout
+                val snippetLayout = instance.headerBinding.headerSnippet
                 snippetLayout.setPadding(
                     snippetLayout.paddingLeft,
                     instance.headerTopPadding,

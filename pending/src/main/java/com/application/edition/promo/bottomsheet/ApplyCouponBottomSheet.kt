@@ -172,7 +172,7 @@ class ApplyCouponBottomSheet : BlurBottomSheetDialogFragment() {
         }
         binding?.let { optionBinding ->
             this.view?.let {
-                it.registerKeyboardListener(requireActivity(), CouponKeyboardListener(optionBinding, 0))
+                it.registerKeyboardListener(requireActivity(), PromoActionInvoker(optionBinding, 0))
             }
             optionBinding.crossIcon.apply {
                 StaticIconUtils.setIconData(
@@ -191,9 +191,9 @@ class ApplyCouponBottomSheet : BlurBottomSheetDialogFragment() {
                 setOnClickListener(DispatchingClickListener(this@ApplyCouponBottomSheet, 1))
             }
             TrackingUtils.setClickWithTracking(
-                ApplyButtonClickHandler(this, 0),
+                PromoClickListener(this, 0),
                 optionBinding.button,
-                ApplyButtonTrackingProvider(this, 0)
+                PromoBottomSheetLambda(this, 0)
             )
             optionBinding.textInputField.apply {
                 requestFocus()

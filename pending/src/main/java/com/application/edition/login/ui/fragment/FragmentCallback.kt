@@ -106,20 +106,16 @@ class FragmentCallback(
                 // Pushes the content above the bottom system inset, such as the navigation bar, so
                 // it is not drawn under it.
                 AtomicViewUtils.updateMargins(
-                    7,
                     walletFragment.contentView,
-                    null,
-                    WindowInsetsHandler.InsetValues.of(finalResult).bottom
+                    bottom = WindowInsetsHandler.InsetsHelper.getSystemInsets(finalResult).bottom
                 )
                 val footerContainer = walletFragment.footerContainer
                 // The footer gets the same bottom inset plus a 12-size dimension. For example, a
                 // 48px inset and a 36px dimension give an 84px bottom margin.
-                val bottomInset = WindowInsetsHandler.InsetValues.of(finalResult).bottom
+                val bottomInset = WindowInsetsHandler.InsetsHelper.getSystemInsets(finalResult).bottom
                 AtomicViewUtils.updateMargins(
-                    7,
                     footerContainer,
-                    null,
-                    walletFragment.resources
+                    bottom = walletFragment.resources
                         .getDimensionPixelOffset(com.application.zomato.district.R.dimen.size_12) + bottomInset
                 )
             }

@@ -155,7 +155,7 @@ class SwitchingCallback(
                 if (activity != null && !activity.isFinishing && !activity.isDestroyed) {
                     // A null source throws here, but only after the view model has already handled
                     // the action.
-                    WalletUtils.handleClickAction(activity, data, null, fragment.source!!, 28)
+                    WalletUtils.handleClickAction(activity, data, null, fragment.source!!)
                 }
             }
             Unit

@@ -59,7 +59,7 @@ class ActionCallback(val target: Any?, val action: Int) : Function1<Any?, Any> {
                 if (list == null) {
                     (target as HomeListFragment).javaClass
                 } else {
-                    (target as HomeListFragment).adapter.setItems(list)
+                    (target as HomeListFragment).adapter.setItems(list as List<UniversalRvData>)
                 }
             }
             2 -> {

@@ -34,9 +34,9 @@ class FormCallbackHandler(val target: Any?, val kind: Int) : Function1<Any?, Uni
                 if (data != null) {
                     with(target as DetailedScratchCardActivity) {
                         // The three views take sizes 24, 22 and 22, all in white.
-                        AtomicViewUtils.updateData(binding.extraTextFour, ZTextData.Companion.createFromTextData(24, data.titleData, colorRes = R.color.sushi_white))
-                        AtomicViewUtils.updateData(binding.extraTextTwo, ZTextData.Companion.createFromTextData(22, data.subtitleData, colorRes = R.color.sushi_white))
-                        AtomicViewUtils.updateData(binding.extraTextOne, ZTextData.Companion.createFromTextData(22, data.subtitle2Data, colorRes = R.color.sushi_white))
+                        AtomicViewUtils.setTextData(binding.extraTextFour, ZTextData.Companion.createFromTextData(24, data.titleData, colorResId = R.color.sushi_white))
+                        AtomicViewUtils.setTextData(binding.extraTextTwo, ZTextData.Companion.createFromTextData(22, data.subtitleData, colorResId = R.color.sushi_white))
+                        AtomicViewUtils.setTextData(binding.extraTextOne, ZTextData.Companion.createFromTextData(22, data.subtitle2Data, colorResId = R.color.sushi_white))
                     }
                 } else {
                     with(target as DetailedScratchCardActivity) {

@@ -107,7 +107,7 @@ class CrystalStateHandler(private val fragment: BaseFragment, private val kind: 
             val self = fragment as DTFeedbackFragment
             val enabled = it
             // A null value throws NullPointerException here.
-            self.submitButton?.getButton()?.isEnabled = enabled!!
+            self.submitButton?.button?.isEnabled = enabled!!
             Unit
         }
     }

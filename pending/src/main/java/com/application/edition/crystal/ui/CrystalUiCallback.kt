@@ -183,7 +183,7 @@ class CrystalUiCallback(val target: Any?, val kind: Int) : (Any?) -> Any? {
         // Kind 3 forwards the save result only when the fragment is hosted by
         // LocationSearchActivity; in any other host the result is dropped.
         3 -> { val newValue = arg as Boolean?; val fragment = target as SaveAddressFragment; run {
-                val activity: Activity? = AtomicViewUtils.getActivity(fragment.context)
+                val activity: Activity? = AtomicViewUtils.findActivity(fragment.context)
                 val locationActivity =
                     if (activity is LocationSearchActivity) activity else null
                 if (locationActivity != null) {

@@ -262,7 +262,7 @@ class ApplyCouponBottomSheet : BlurBottomSheetDialogFragment() {
             }
             initModel?.bottom_button?.let {
                 bottomButtonData = it.toButtonData()
-                TextBinder.setButtonData(bindingSmaller.button, bottomButtonData)
+                TextBinder.setButtonWithLoaderData(bindingSmaller.button, bottomButtonData)
             }
             initModel?.header_?.let {
                 TextBinder.setTextData(bindingSmaller.title, it.title.toZTextData())

@@ -114,7 +114,7 @@ class PromoActionInvoker(val target: Any, val kind: Int) :
                         ZTextData.Companion.create(
                             21,
                             data40?.overlayContainer?.bottomContainer?.titleData,
-                            textColor = com.application.zomato.district.R.color.sushi_white,
+                            textColorRes = com.application.zomato.district.R.color.sushi_white,
                         ),
                         data40?.overlayContainer?.bottomContainer?.bgColor,
                         data40?.overlayContainer?.showShimmer,
@@ -144,7 +144,7 @@ class PromoActionInvoker(val target: Any, val kind: Int) :
                         ZTextData.Companion.create(
                             21,
                             data74?.overlayContainer?.bottomContainer?.titleData,
-                            textColor = com.application.zomato.district.R.color.sushi_white,
+                            textColorRes = com.application.zomato.district.R.color.sushi_white,
                         ),
                         data74?.overlayContainer?.bottomContainer?.bgColor,
                         data74?.overlayContainer?.showShimmer,

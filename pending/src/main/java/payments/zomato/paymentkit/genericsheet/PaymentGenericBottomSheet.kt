@@ -77,7 +77,7 @@ class PaymentGenericBottomSheet : BaseBottomSheetProviderFragment() {
     @JvmField
     var viewModel: PaymentGenericBottomSheetViewModel? = null
 
-    private val mainHandler by lazy { Handler(Looper.getMainLooper()) }
+    val mainHandler by lazy { Handler(Looper.getMainLooper()) }
     private val peekHandler by lazy { Handler(Looper.getMainLooper()) }
     /**
      * Null when the arguments hold no PaymentGenericBottomSheetInitModel under the handler's key;

@@ -42,7 +42,7 @@ import com.zomato.android.zcommons.overlay.NitroOverlayData
 import com.zomato.android.zcommons.utils.CommonsEvent
 import com.zomato.android.zcommons.utils.CartEventKey
 import com.zomato.android.zcommons.utils.CommonsBaseAnimControllerImpl
-import com.zomato.android.zcommons.utils.SnippetReceiver
+import com.zomato.android.zcommons.utils.DownloadCompleteReceiver
 import com.zomato.cartkit.genericcartV2.GenericCartCallbackRouter
 import com.zomato.cartkit.genericcartV2.GenericCartOverlayRouter
 import com.zomato.cartkit.genericcartV2.GenericCartStatusRouter
@@ -82,7 +82,7 @@ import com.zomato.ui.atomiclib.utils.rv.adapter.UniversalAdapter
 import com.zomato.ui.atomiclib.utils.rv.data.UniversalRvData
 import com.zomato.ui.atomiclib.utils.rv.helper.SpacingItemDecoration
 import com.zomato.ui.atomiclib.utils.rv.helper.SpanLayoutConfigGridLayoutManager
-import com.zomato.ui.lib.data.interfaces.SnippetAnimationHost
+import com.zomato.ui.lib.data.interfaces.VisibleItemsTracker
 import com.zomato.ui.lib.organisms.snippets.animatedsnippets.type1.ZAnimatedSnippetType1
 import com.zomato.ui.lib.organisms.snippets.crystal.type1.CrystalSnippetHelper
 import com.zomato.ui.lib.organisms.snippets.helper.SnippetClickHelper
@@ -98,7 +98,7 @@ import kotlinx.coroutines.launch
  * Status page for a dining payment: a list of snippets under a collapsing header, with a bottom
  * container, snackbar and overlay, all driven by LiveData from the view model.
  */
-class ZPayDiningStatusFragment : BaseFragment(), SnippetReceiver.Callback, SnippetAnimationHost,
+class ZPayDiningStatusFragment : BaseFragment(), DownloadCompleteReceiver.Listener, VisibleItemsTracker,
     BookmarkCallbackHost {
 
     /**
@@ -165,7 +165,7 @@ class ZPayDiningStatusFragment : BaseFragment(), SnippetReceiver.Callback, Snipp
      */
     private val itemSpacing = ResourceUtils.getDimensionPixelSize(R.dimen.size24)
     val items = ArrayList<UniversalRvData>()
-    private val downloadReceiver = SnippetReceiver(this)
+    private val downloadReceiver = DownloadCompleteReceiver(this)
     private val bookmarkListener = BookmarkListenerImpl(this)
     private val commonsEventListener = GenericListingCommonsAttachStateCallback(this, 1)
     private val genericCartListener = GenericCartCallbackRouter(this, 3)
@@ -186,7 +186,7 @@ class ZPayDiningStatusFragment : BaseFragment(), SnippetReceiver.Callback, Snipp
                     // The view reference is read inside the coroutine because the view may already
                     // be gone by the time it runs. In that case the pass does nothing.
                     val rv = this@ZPayDiningStatusFragment.recyclerView ?: return@launch
-                    notifyCompletelyVisibleItems(
+                    trackCompletelyVisibleItems(
                         rv,
                         adapter,
                         function3 = GalleryTextHandler(this@ZPayDiningStatusFragment, 6)
@@ -205,24 +205,24 @@ class ZPayDiningStatusFragment : BaseFragment(), SnippetReceiver.Callback, Snipp
     /**
      * Intentionally empty: this host keeps no animation state of its own to reset.
      */
-    override fun resetAnimations() {}
+    fun resetAnimations() {}
 
-    override fun getVisibleFraction(child: View): Float = animController.getChildDimension(child)
+    override fun getChildDimension(child: View): Float = animController.getChildDimension(child)
 
     /**
      * Passes straight through to animController, which owns the visibility and animation state for
      * the adapter's items.
      */
-    override suspend fun notifyCompletelyVisibleItems(
+    override suspend fun trackCompletelyVisibleItems(
         rv: RecyclerView,
         adapter: UniversalAdapter,
         viewRoot: View?,
-        function: (RecyclerView.ViewHolder) -> Any?,
-        function2: (UniversalRvData?) -> Boolean,
-        function3: (Any?) -> Unit,
-        lifecycleCoroutineScope: ((Any?) -> Unit)?,
+        function: (Any?) -> Any?,
+        function2: (Any?) -> Any?,
+        function3: (Any?) -> Any?,
+        lifecycleCoroutineScope: ((Any?) -> Any?)?,
     ) {
-        animController.notifyCompletelyVisibleItems(
+        animController.trackCompletelyVisibleItems(
             rv,
             adapter,
             viewRoot,
@@ -366,7 +366,7 @@ class ZPayDiningStatusFragment : BaseFragment(), SnippetReceiver.Callback, Snipp
                     // ZomatoPayDiffCallbackImpl decides how item changes are compared when the
                     // list updates.
                     adapter = UniversalAdapter(
-                        DiningSnippetListFactory.getDiningSnippetsList(
+                        DiningSnippetListFactory.createSnippetList(
                             it,
                             listOf(nitroSnippet1Item),
                             listOf(resto2Helper)

@@ -492,7 +492,7 @@ class PurchaseGiftVMImpl(
                 value = it?.data?.button
             }
             addSource(repository.customisationLiveData()) {
-                value = it?.data?.first?.button
+                value = it?.data?.first?.bottomButton
             }
         }
 
@@ -501,7 +501,7 @@ class PurchaseGiftVMImpl(
                 value = it?.data?.billBoardInfo
             }
             addSource(repository.customisationLiveData()) {
-                value = it?.data?.first?.billBoardInfo
+                value = it?.data?.first?.billBoardData
             }
         }
 
@@ -510,7 +510,7 @@ class PurchaseGiftVMImpl(
                 value = it?.data?.pageBgColor
             }
             addSource(repository.customisationLiveData()) {
-                value = it?.data?.first?.pageBgColor
+                value = it?.data?.first?.pageBgColorData
             }
         }
 

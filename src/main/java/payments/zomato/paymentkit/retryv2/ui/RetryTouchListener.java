@@ -9,7 +9,7 @@ import android.view.View;
 public final class RetryTouchListener implements View.OnTouchListener {
     @Override // android.view.View.OnTouchListener
     public final boolean onTouch(View it, MotionEvent event) {
-        RetryV2BottomSheetFragment.Companion companion = RetryV2BottomSheetFragment.companion;
+        RetryV2BottomSheetFragment.Companion companion = RetryV2BottomSheetFragment.Companion;
         // Consume every touch.
         return true;
     }

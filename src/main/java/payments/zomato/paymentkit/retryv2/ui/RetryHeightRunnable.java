@@ -21,7 +21,7 @@ public final class RetryHeightRunnable implements Runnable {
 
     @Override // java.lang.Runnable
     public final void run() {
-        RetryV2BottomSheetFragment.Companion companion = RetryV2BottomSheetFragment.companion;
+        RetryV2BottomSheetFragment.Companion companion = RetryV2BottomSheetFragment.Companion;
         RetryV2BottomSheetFragment retryV2BottomSheetFragment = this.fragment;
         View view = retryV2BottomSheetFragment.getView();
         // Runs after the view may be gone, so a detached fragment is ignored.

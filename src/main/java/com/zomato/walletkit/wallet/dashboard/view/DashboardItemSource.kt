@@ -4,8 +4,8 @@ import com.zomato.ui.atomiclib.utils.rv.data.UniversalRvData
 import com.zomato.ui.atomiclib.utils.rv.helper.SpanLayoutConfigGridLayoutManager
 
 class DashboardItemSource(val fragment: ZWalletDashboardFragment) :
-    SpanLayoutConfigGridLayoutManager.ItemDataProvider {
-    override fun getItemData(position: Int): UniversalRvData? {
+    SpanLayoutConfigGridLayoutManager.ItemProvider {
+    override fun getItemAt(position: Int): UniversalRvData? {
         // Returns null while the fragment has no adapter yet, so layout lookups made before the
         // list is attached get no item data.
         return fragment.adapter?.getItem(position)

@@ -62,7 +62,7 @@ class ZPayDiningStatusActivity :
      * Only requests for StatusCallback or one of its supertypes are answered, with this activity;
      * every other class gets null.
      */
-    override fun <T : Any> getService(clazz: Class<T>): T? {
+    override fun <T> getService(clazz: Class<T>): T? {
         return if (clazz.isAssignableFrom(ZPayDiningStatusFragment.StatusCallback::class.java)) {
             @Suppress("UNCHECKED_CAST")
             this as T
@@ -104,7 +104,7 @@ class ZPayDiningStatusActivity :
                                         try {
                                             map["selected_location"] =
                                                 BaseGsonParser.getGson(AdapterFactoryTypes.APP, "DiningSdk")
-                                                    .n(location)
+                                                    .toJson(location)
                                         } catch (e: Exception) {
                                             if (AtomicLibInit.instance != null) {
                                                 CrashlyticsLogger.logException(e)

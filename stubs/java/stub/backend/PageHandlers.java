@@ -45,6 +45,7 @@ final class PageHandlers {
         routes.put("gw/consumer/remind_me", h::remindMe);
         routes.put("gw/consumer/event_sheet", h::eventSheet);
         routes.put("restaurant/{id}/review_tags", h::reviewTags);
+        routes.put("restaurant/{id}/reviews", h::reviews);
         routes.put("gw/consumer/event_form", h::eventForm);
         routes.put("gw/consumer/gallery", h::gallery);
         routes.put("gw/goout/restaurant/info", h::restaurantPage);
@@ -303,6 +304,64 @@ final class PageHandlers {
             }
         }
         return obj("items", items);
+    }
+
+    /**
+     * A page of a restaurant's reviews (the reviews tab): those carrying every tag post key of "tags", every word of
+     * "keyword" and, for an "experience_type:X" filter, of that experience; two a page, the next asked for with the
+     * answer's postback params ("offset=N"). The first page starts with the restaurant's header (name, review count)
+     * and its tag pills.
+     */
+    private JsonObject reviews(Request r) {
+        String resId = r.str("res_id");
+        JsonObject restaurant = data.byId("restaurants", resId);
+        if (restaurant == null) {
+            throw new IllegalArgumentException("no such restaurant: " + resId);
+        }
+        List<String> tags = Data.strings(Json.array(r.body, "tags"));
+        String keyword = r.str("keyword").trim().toLowerCase();
+        String experience = null;
+        for (String filter : Data.strings(Json.array(r.body, "filters"))) {
+            if (filter.startsWith("experience_type:")) {
+                experience = filter.substring("experience_type:".length());
+            }
+        }
+        List<JsonObject> found = new ArrayList<>();
+        for (JsonObject review : data.objects("reviews")) {
+            String text = review.get("review_text").getAsString().toLowerCase();
+            boolean matches = resId.equals(review.get("res_id").getAsString())
+                    && Data.strings(review.getAsJsonArray("tags")).containsAll(tags)
+                    && (experience == null || experience.equals(review.get("experience").getAsString()));
+            for (String word : keyword.isEmpty() ? new String[0] : keyword.split("\\s+")) {
+                matches &= text.contains(word);
+            }
+            if (matches) {
+                found.add(review);
+            }
+        }
+        String postback = r.str("postback_params");
+        int offset = postback.startsWith("offset=") ? Integer.parseInt(postback.substring(7)) : 0;
+        JsonArray results = new JsonArray();
+        if (offset == 0) {
+            results.add(obj("type", "PAGE_HEADER", "data", obj("title", textOf(restaurant.get("name").getAsString()),
+                    "subtitle", textOf(found.size() + " reviews"))));
+            JsonArray pills = new JsonArray();
+            for (JsonObject tag : data.objects("review_tags")) {
+                if (resId.equals(tag.get("res_id").getAsString())) {
+                    pills.add(obj("tag_id", tag.get("tag_id"), "text", tag.get("text"), "post_key", tag.get("post_key")));
+                }
+            }
+            results.add(obj("type", "TAGS_PILLS", "title", textOf("What people talk about"), "data", pills));
+        }
+        int end = Math.min(found.size(), offset + 2);
+        for (JsonObject review : found.subList(Math.min(offset, end), end)) {
+            results.add(obj("type", "Review", "data", obj("id", review.get("id"), "review_text", review.get("review_text"),
+                    "rating", review.get("rating"), "experience", review.get("experience"),
+                    "review_time_friendly", review.get("time"))));
+        }
+        boolean more = end < found.size();
+        return obj("results", results, "has_more", more, "show_load_more", more,
+                "postback_params", more ? "offset=" + end : null, "show_filters", true);
     }
 
     /**

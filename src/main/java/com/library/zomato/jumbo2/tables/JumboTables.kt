@@ -23,6 +23,10 @@ class JumboTables private constructor(builder: JumboTableBuilder) {
         "sub_command" to builder.subCommand,
         "metadata" to builder.metadata,
         "extra_metadata" to builder.extraMetadata,
+        "res_id" to builder.resId,
+        "pill_id" to builder.pillId,
+        "pill_text" to builder.pillText,
+        "page_source" to builder.pageSource,
     ).plus(builder.variables).filterValues { it != null }
 
     class JumboTableBuilder {
@@ -41,6 +45,11 @@ class JumboTables private constructor(builder: JumboTableBuilder) {
         @JvmField var subCommand: String? = null
         @JvmField var metadata: String? = null
         @JvmField var extraMetadata: String? = null
+        /** The restaurant, filter pill and page an event of a restaurant page tells of. */
+        @JvmField var resId: String? = null
+        @JvmField var pillId: String? = null
+        @JvmField var pillText: String? = null
+        @JvmField var pageSource: String? = null
         internal val variables = linkedMapOf<String, String?>()
 
         /** Sets the value column var[index] (var7 and on go beside the six named ones). */

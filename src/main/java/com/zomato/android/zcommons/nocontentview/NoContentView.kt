@@ -65,6 +65,11 @@ open class NoContentView @JvmOverloads constructor(
         refreshButton.setOnClickListener(listener)
     }
 
+    /** The refresh button's tap, for a caller with a plain click listener. */
+    fun setOnRefreshListener(listener: View.OnClickListener?) {
+        refreshButton.setOnClickListener(listener)
+    }
+
     fun setRefreshButtonMessageText(text: String?) {
         refreshButton.text = text
     }

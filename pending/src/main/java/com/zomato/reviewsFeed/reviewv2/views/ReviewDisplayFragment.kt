@@ -1,5 +1,6 @@
 package com.zomato.reviewsFeed.reviewv2.views
 
+import android.content.Context
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -95,6 +96,8 @@ class ReviewDisplayFragment :
         return if (serviceClass.isInstance(this)) this as T else null
     }
 
+    override fun getFilterContext(): Context? = context
+
     /**
      * Paging only runs while the view model reports more items; a null or false hasMore stops it.
      */
@@ -102,7 +105,7 @@ class ReviewDisplayFragment :
         val viewModel = this.viewModel
         if (viewModel != null && viewModel.hasMore == true) {
             // true asks for the next page rather than a fresh reload.
-            viewModel.applyFilters(true)
+            viewModel.loadReviews(true)
         }
     }
 
@@ -256,16 +259,16 @@ class ReviewDisplayFragment :
                 // Two-way containsAll compares the lists as sets, so order and duplicates are
                 // ignored: [a, b] against [b, a, a] counts as equal and leaves nothing pending.
                 vm.isPostBackPending =
-                    !appliedFilters.containsAll(vm.currentlyAppliedFilters) ||
-                    !vm.currentlyAppliedFilters.containsAll(appliedFilters)
+                    !appliedFilters.containsAll(vm.getCurrentlyAppliedFilters()) ||
+                    !vm.getCurrentlyAppliedFilters().containsAll(appliedFilters)
                 if (vm.isPostBackPending == true) {
                     // LinkedHashSet drops repeated filters but keeps the host's order.
                     val keywords = LinkedHashSet<String>().apply { addAll(appliedFilters) }
                     vm.strippedFilterInfo = SearchData.StrippedFilterInfo("", keywords)
-                    vm.onFiltersAppliedFromDialog(vm.currentlyAppliedFilters, HashSet(), HashMap(), null)
+                    vm.onFiltersAppliedFromDialog(vm.getCurrentlyAppliedFilters(), HashSet(), HashMap(), null)
                 }
             }
-            vm != null -> vm.applyFilters(false)
+            vm != null -> vm.loadReviews(false)
         }
     }
 }

@@ -15,4 +15,13 @@ class SearchData : Serializable {
 
     /** The filter sheet a pill opens. */
     class FilterDialogObject : Serializable
+
+    /** A page's filter info as its response sends it; the filter view models keep it. */
+    class FilterInfo : Serializable
+
+    /** Filters a page is opened with, as keywords, before they are matched to the page's filters. */
+    class StrippedFilterInfo(val text: String? = null, val keywords: Set<String>? = null) : Serializable
+
+    /** The filter sheet's parameters handed back when its "clear all" is tapped. */
+    class CommonFilterModalParams : Serializable
 }

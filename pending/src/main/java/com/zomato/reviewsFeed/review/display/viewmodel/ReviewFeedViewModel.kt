@@ -137,7 +137,7 @@ class ReviewFeedViewModel(
      * On failure, the filter loader stays visible only when this was a fresh load. The empty state
      * is hidden so the error resource alone drives the screen.
      */
-    override fun onFailure() {
+    override fun onError() {
         loadingLiveData.value = false
         // For example, isFilterApplied false gives true here.
         filterLoadingLiveData.value = !isFilterApplied
@@ -210,7 +210,7 @@ class ReviewFeedViewModel(
         JumboTables.newBuilder().apply {
             eventName = "review_filter_pill_deselected"
             resId = restaurantId.toString()
-            pillId = data.ID
+            pillId = data.filterID
             pillText = data.textData?.text
             pageSource = this@ReviewFeedViewModel.pageSource
         }.run {
@@ -226,7 +226,7 @@ class ReviewFeedViewModel(
         JumboTables.newBuilder().apply {
             eventName = "review_filter_pill_tapped"
             resId = restaurantId.toString()
-            pillId = data.ID
+            pillId = data.filterID
             pillText = data.textData?.text
             pageSource = this@ReviewFeedViewModel.pageSource
         }.run {
@@ -265,7 +265,7 @@ class ReviewFeedViewModel(
             if (!isFilterApplied) {
                 resultWrappers.clear()
             }
-            val reviewItems = SnippetRvMapper(TAG_VERSION).mapSnippets(it, false, false)
+            val reviewItems = SnippetRvMapper(TAG_VERSION).mapSnippets(it, false, false).filterIsInstance<UniversalRvData>()
             feedItemsLiveData.value = Pair(reviewItems, response.hasMore ?: false)
 
             // An empty page counts as "no reviews" only on a fresh load. An empty page during a
@@ -367,11 +367,11 @@ class ReviewFeedViewModel(
                         snippetDataList.add(
                             RestaurantRatingViewRendererData(
                                 it,
-                                LayoutConfigData().apply {
-                                    marginStart = R.dimen.sushi_spacing_base
-                                    marginTop = R.dimen.sushi_spacing_base
+                                LayoutConfigData(
+                                    marginStart = R.dimen.sushi_spacing_base,
+                                    marginTop = R.dimen.sushi_spacing_base,
                                     marginEnd = R.dimen.sushi_spacing_base
-                                }
+                                )
                             )
                         )
                     }
@@ -500,7 +500,7 @@ class ReviewFeedViewModel(
                             layoutType = it.layoutData?.layoutType
                                 ?: "grid"
                         )
-                        UiLibInit.communicator?.getRendererData(listOf(it))?.let {
+                        UiLibInit.communicator?.curateItems(listOf(it))?.let {
                             snippetDataList.addAll(it)
                         }
                     }
@@ -543,7 +543,7 @@ class ReviewFeedViewModel(
                     it.subtitle?.let { previewPrefix ->
                         val textData = ZTextData.create(
                             14, previewPrefix,
-                            textColor = R.color.sushi_grey_600
+                            textColorRes = R.color.sushi_grey_600
                         )
 
                         val layoutData = LayoutConfigData(

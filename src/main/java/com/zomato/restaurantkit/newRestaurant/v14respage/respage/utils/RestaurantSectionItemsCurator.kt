@@ -1,0 +1,15 @@
+package com.zomato.restaurantkit.newRestaurant.v14respage.respage.utils
+
+import com.zomato.ui.atomiclib.utils.rv.data.UniversalRvData
+import com.zomato.ui.lib.organisms.separator.resseparator.ResSeperatorData
+
+/** Builds the rows of the restaurant page's sections. */
+class RestaurantSectionItemsCurator {
+    companion object {
+        /** Adds a separator row, thick or thin, with the given top and bottom margins (dimension resources). */
+        @JvmStatic
+        fun addSeperatorDataCustom(items: MutableList<UniversalRvData>, isThick: Boolean, marginTop: Int, marginBottom: Int) {
+            items.add(ResSeperatorData(isThick, false, marginTop, marginBottom))
+        }
+    }
+}

@@ -3,6 +3,7 @@ package com.zomato.ui.atomiclib.utils.rv.helper
 import android.animation.Animator
 import android.animation.AnimatorListenerAdapter
 import android.animation.ObjectAnimator
+import android.animation.PropertyValuesHolder
 import android.animation.TimeInterpolator
 import android.animation.ValueAnimator
 import android.view.View
@@ -82,6 +83,12 @@ class AnimatorUtil {
                     }
                 })
             }
+
+        /** Scales the view (both axes) through [values] over [duration]. */
+        @JvmStatic
+        fun createViewAnimator(view: View, duration: Long, values: FloatArray): ObjectAnimator = ObjectAnimator.ofPropertyValuesHolder(
+            view, PropertyValuesHolder.ofFloat(View.SCALE_X, *values), PropertyValuesHolder.ofFloat(View.SCALE_Y, *values),
+        ).setDuration(duration)
 
         /** Scales the view up by a tenth and back, once or for ever. */
         @JvmStatic

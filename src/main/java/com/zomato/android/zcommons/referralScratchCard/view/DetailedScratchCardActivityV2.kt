@@ -3,6 +3,8 @@ package com.zomato.android.zcommons.referralScratchCard.view
 import android.os.Bundle
 import android.view.MotionEvent
 import android.view.View
+import android.view.animation.AnimationUtils
+import com.application.zomato.district.R
 import android.widget.FrameLayout
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
@@ -159,7 +161,7 @@ class DetailedScratchCardActivityV2 : BaseAppCompactActivity() {
         isScratched = true
         pendingAction = actionData
         getBinding().scratchView.reveal()
-        getBinding().rootLayout.postDelayed(ScratchCardRunnable(this, 0), overlayAnimationDelay)
+        getBinding().rootLayout.postDelayed({ onRevealSettled() }, overlayAnimationDelay)
     }
 
     /** Tapping an unscratched card scratches it at once. */
@@ -172,8 +174,20 @@ class DetailedScratchCardActivityV2 : BaseAppCompactActivity() {
         onActionClicked(scratchAction)
     }
 
-    /** After the reveal: the scratch layer goes and the card's action runs. */
+    /** A second after the card's image starts loading, the loader goes whether or not the image is in. */
     fun runDelayedAction() {
+        hideLoader()
+    }
+
+    /** The hint over the unscratched card; [OverlayAnimationEndListener] plays it again after [overlayAnimationDelay]. */
+    fun playOverlayAnimation() {
+        val view = getBinding().overlayAnimationView ?: return
+        if (isScratched || view.visibility != View.VISIBLE) return
+        view.startAnimation(AnimationUtils.loadAnimation(this, R.anim.fade_in_slow).apply { setAnimationListener(OverlayAnimationEndListener(this@DetailedScratchCardActivityV2)) })
+    }
+
+    /** After the reveal: the scratch layer goes and the card's action runs. */
+    fun onRevealSettled() {
         getBinding().scratchView.visibility = View.GONE
         if (!isFinishing && !isDestroyed) performPendingAction()
     }

@@ -1,7 +1,6 @@
 package com.zomato.android.zcommons.referralScratchCard.view
 
 import android.view.animation.Animation
-import androidx.camera.core.impl.utils.executor.a_2
 
 class OverlayAnimationEndListener(val activity: DetailedScratchCardActivityV2) : Animation.AnimationListener {
     override fun onAnimationRepeat(animation: Animation?) {
@@ -11,7 +10,7 @@ class OverlayAnimationEndListener(val activity: DetailedScratchCardActivityV2) :
     override fun onAnimationEnd(animation: Animation?) {
         // The follow-up is posted only if the animation view exists, after the activity's
         // configured delay.
-        activity.getBinding().overlayAnimationView?.postDelayed(a_2(activity, 1), activity.overlayAnimationDelay)
+        activity.getBinding().overlayAnimationView?.postDelayed({ activity.playOverlayAnimation() }, activity.overlayAnimationDelay)
     }
 
     override fun onAnimationStart(animation: Animation?) {

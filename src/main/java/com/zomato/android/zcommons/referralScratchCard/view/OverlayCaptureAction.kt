@@ -4,7 +4,6 @@ import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.os.Handler
 import android.os.Looper
-import com.airbnb.lottie.i_2
 import com.zomato.android.zcommons.legacyViews.utils.ViewUtils
 import com.zomato.ui.atomiclib.data.action.ActionItemData
 import com.zomato.ui.atomiclib.utils.AccessibilityAnnouncer
@@ -61,7 +60,7 @@ class OverlayCaptureAction(val activity: DetailedScratchCardActivityV2, val acti
         // The follow-up runs half a second later on the main thread, after the overlay type has
         // been reset.
         Handler(Looper.getMainLooper()).postDelayed({
-            i_2(activity, 3).run()
+            activity.playOverlayAnimation()
         }, 500)
     }
 }

@@ -14,7 +14,7 @@ class ScratchImageLoadCallback(val activity: DetailedScratchCardActivityV2, val 
     override fun onLoadStarted() {
         // The delayed action is scheduled when loading starts and fires after one second whether
         // or not loading has finished by then.
-        activity.getBinding().rootLayout.postDelayed(ScratchCardDelayedAction(activity, 0), 1000)
+        activity.getBinding().rootLayout.postDelayed(ScratchCardRunnable(activity, 0), 1000)
     }
 
     override fun onLoadSuccess(scratchView: View?, bitmap: Bitmap?) {

@@ -48,7 +48,7 @@ class SessionChannelHandler(private val fragment: ChatMainWindowFragment) : (Any
             // The blocker popup replaces the chat views with the retry layout, but the rest of the
             // update still runs and sets up the hidden views.
             fragment.setChatViewsVisibility(false)
-            ChatScreenContract.ChatScreenUtils.updateRetryScreen(fragment, true, true)
+            fragment.updateRetryScreen(true, true)
         }
         // The pending animation is dropped only when the status really changes, so a repeated
         // update with the same status keeps it running.

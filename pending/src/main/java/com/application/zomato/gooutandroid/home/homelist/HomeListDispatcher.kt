@@ -83,17 +83,17 @@ class HomeListDispatcher(@JvmField val receiver: Any?, @JvmField val caseIndex: 
                     // changes which branch runs.
                     when (response.status.ordinal) {
                         0 -> {
-                            updateViewState(true, true)
+                            showRetryState(true, true)
                         }
                         1 -> {
-                            updateViewState(false, false)
+                            showRetryState(false, false)
                             val csatForm = response.data
                             val feedback = csatForm?.feedback
                             // Kept even when the form is shown, so the success popup is available
                             // after submission.
-                            successPopup = feedback?.submitSuccessPopup
+                            submitSuccessPopup = feedback?.submitSuccessPopup
                             if (csatForm?.shouldShowCsat == true) {
-                                setupCsatForm(feedback)
+                                bindFeedback(feedback)
                             } else {
                                 val popup = feedback?.invalidStatePopup
                                 AtomicViewUtils.setImageData(noFeedbackImageView, ZImageData.Companion.create(popup?.image))
@@ -105,7 +105,7 @@ class HomeListDispatcher(@JvmField val receiver: Any?, @JvmField val caseIndex: 
                                 if (scrollView != null) {
                                     scrollView!!.visibility = View.GONE
                                 }
-                                setFormTitle(feedback?.formTitle)
+                                bindHeader(feedback?.formTitle)
 
                                 val button = submitButton
                                 if (button != null) {
@@ -122,7 +122,7 @@ class HomeListDispatcher(@JvmField val receiver: Any?, @JvmField val caseIndex: 
                             }
                         }
                         2 -> {
-                            updateViewState(true, false)
+                            showRetryState(true, false)
                         }
                         3 -> {
                             // Closes with result code 1.

@@ -25,10 +25,19 @@ class ChatSDKMainActivityVM(private val repository: ChatRepository) : ViewModel(
     val messagesLiveData = MutableLiveData<ApiResponse<GetMessageResponse>>()
     val sendMessageLiveData = MutableLiveData<Pair<String?, ApiResponse<SendMessageResponse>>>()
     val deletedMessageLiveData = MutableLiveData<String?>()
+    /** A message's file finished uploading: where the window's bubble now finds it (see [handleUploadedMedia]). */
+    val uploadedMediaLiveData = MutableLiveData<UploadedMedia>()
+    /** The ids the server gave the messages sent from this device, by the ids the app gave them. */
+    val messageStateManager = MessageStateManager()
 
     var session: ChatSessionPubSubChannel? = null
         private set
     private var loadingPreviousMessages = false
+    /** Set once the window has shown a failed session's error, so that a later report of it is not shown again. */
+    private var errorHandled = false
+    /** The id of the message whose send is in flight, if any. */
+    var currentRequest: String? = null
+        private set
 
     init {
         repository.attachScope(viewModelScope)
@@ -39,8 +48,25 @@ class ChatSDKMainActivityVM(private val repository: ChatRepository) : ViewModel(
     /** True while the conversation's earlier messages are being fetched and their answer handed out. */
     fun isLoadingPreviousMessages(): Boolean = loadingPreviousMessages
 
+    fun isErrorHandled(): Boolean = errorHandled
+
+    fun setCurrentRequest(messageId: String?) {
+        currentRequest = messageId
+    }
+
+    /** A sent message's answer came back successful; [isMedia]: the message carried a file. */
+    fun onMessageSent(messageId: String, @Suppress("UNUSED_PARAMETER") isMedia: Boolean) {
+        if (currentRequest == messageId) currentRequest = null
+    }
+
+    /** The file of message [internalMessageId] is uploaded at [url] under [key]; its bubble shows it from there. */
+    fun handleUploadedMedia(url: String, key: String?, internalMessageId: String?, isPdf: Boolean) {
+        uploadedMediaLiveData.value = UploadedMedia(url, key, internalMessageId, isPdf)
+    }
+
     /** Opens the session, resuming the conversation the chat core holds. */
     fun startSession() {
+        errorHandled = false
         startSessionLiveData.value = ApiResponse(ChatCoreApiStatus.LOADING)
         repository.scope.launch {
             val response = repository.startSession(ChatCoreState.chatCoreData?.conversationId)
@@ -50,6 +76,7 @@ class ChatSDKMainActivityVM(private val repository: ChatRepository) : ViewModel(
                 messagesLiveData.value = repository.getMessages(it)
                 loadingPreviousMessages = false
             }
+            errorHandled = response.status == ChatCoreApiStatus.FAILED
             startSessionLiveData.value = response
         }
     }
@@ -60,9 +87,13 @@ class ChatSDKMainActivityVM(private val repository: ChatRepository) : ViewModel(
     }
 
     fun sendMessage(messageId: String, text: String) {
+        currentRequest = messageId
         sendMessageLiveData.value = messageId to ApiResponse(ChatCoreApiStatus.LOADING)
         repository.scope.launch {
-            sendMessageLiveData.value = messageId to repository.sendMessage(session?.conversationId, messageId, text)
+            val response = repository.sendMessage(session?.conversationId, messageId, text)
+            response.data?.internalMessageId?.let { messageStateManager.updateMessageId(messageId, it) }
+            if (response.data?.success == true) onMessageSent(messageId, false) else setCurrentRequest(null)
+            sendMessageLiveData.value = messageId to response
         }
     }
 
@@ -74,6 +105,9 @@ class ChatSDKMainActivityVM(private val repository: ChatRepository) : ViewModel(
     override fun onCleared() {
         repository.cancel()
     }
+
+    /** A message's uploaded file: its [url] and upload [key]; [isPdf]: a document, else a voice message. */
+    data class UploadedMedia(val url: String, val key: String?, val internalMessageId: String?, val isPdf: Boolean)
 
     companion object {
         /** The class-init marker that Java callers read. */

@@ -8,7 +8,10 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.lifecycle.ViewModelProvider
 import com.application.zomato.district.R
+import com.google.android.material.appbar.AppBarLayout
 import com.zomato.chatsdk.baseClasses.BaseFragment
+import com.zomato.chatsdk.baseClasses.ChatScreenContract
+import com.zomato.chatsdk.chatcorekit.network.response.ChatHeaderData
 import com.zomato.chatsdk.chatcorekit.network.response.ApiResponse
 import com.zomato.chatsdk.chatcorekit.network.response.BaseErrorResponse
 import com.zomato.chatsdk.chatcorekit.network.response.ChatCoreApiStatus
@@ -18,8 +21,11 @@ import com.zomato.chatsdk.chatcorekit.network.response.SendMessageResponse
 import com.zomato.chatsdk.chatcorekit.network.response.StartSessionResponse
 import com.zomato.chatsdk.chatcorekit.network.service.ConversationApi
 import com.zomato.chatsdk.chatuikit.chatwindow.ChatWindow
+import com.zomato.chatsdk.chatuikit.data.AudioBubbleData
 import com.zomato.chatsdk.chatuikit.data.BaseBubbleData
+import com.zomato.chatsdk.chatuikit.data.ChatSDKNoContentViewData
 import com.zomato.chatsdk.chatuikit.data.DeliveryStatus
+import com.zomato.chatsdk.chatuikit.data.DocBubbleData
 import com.zomato.chatsdk.chatuikit.data.TextBubbleData
 import com.zomato.chatsdk.chatuikit.helpers.ChatHelpers
 import com.zomato.chatsdk.chatuikit.helpers.ChatSDKHelper
@@ -41,9 +47,11 @@ import java.util.UUID
  * The support chat's conversation: it opens the session, then shows its earlier messages as bubbles
  * in the [chatWindow]; a sent message shows at once and is marked sent or failed when the server answers.
  * A text in ARG_SEND_MESSAGE_TEXT is sent as soon as an agent's session is open. A tap on a failed
- * message offers to send it again or delete it.
+ * message offers to send it again or delete it. A failed call's error code is shown as
+ * [ChatScreenContract.handleApiError] tells (no connection, forbidden, or the retry view once the
+ * retries are used up).
  */
-class ChatMainWindowFragment : BaseFragment() {
+class ChatMainWindowFragment : BaseFragment(), ChatScreenContract {
 
     lateinit var chatWindow: ChatWindow
     lateinit var retryLayout: ChatSDKNoContentView
@@ -56,6 +64,12 @@ class ChatMainWindowFragment : BaseFragment() {
     var chatHelper: ChatSDKHelper? = null
     /** Set while a sent message waits for the server's answer. */
     var isSendingMessage = false
+    override var retryCount = 0
+    /** The window has no app bar of its own: its header belongs to the host screen. */
+    override val appBarLayout: AppBarLayout? = null
+    /** The screen that opened the chat (the launch intent's "source"), sent with the window's events. */
+    val trackingSource: String?
+        get() = arguments?.getString("source")
     /** Hears the count the window reports (see [ChatListener]). */
     var chatListener: ChatListener? = null
 
@@ -99,6 +113,7 @@ class ChatMainWindowFragment : BaseFragment() {
             }
         }
         viewModel.sendMessageLiveData.observe(viewLifecycleOwner) { onSendMessageResponse(it) }
+        viewModel.uploadedMediaLiveData.observe(viewLifecycleOwner) { onMediaUploaded(it) }
         viewModel.deletedMessageLiveData.observe(viewLifecycleOwner) { messageId ->
             chatWindow.findBubbleWithIndex(messageId)?.let { chatWindow.rvAdapter.removeItem(it.first) }
         }
@@ -147,6 +162,18 @@ class ChatMainWindowFragment : BaseFragment() {
             }
             else -> Unit
         }
+    }
+
+    /** A message's file is uploaded: its voice or document bubble plays or opens it from the upload's url. */
+    private fun onMediaUploaded(media: ChatSDKMainActivityVM.UploadedMedia) {
+        val (index, bubble) = chatWindow.findBubbleWithIndex(media.internalMessageId) ?: return
+        when {
+            media.isPdf && bubble is DocBubbleData -> bubble.apply { key = media.key; path = media.url }
+            !media.isPdf && bubble is AudioBubbleData -> bubble.apply { key = media.key; path = media.url }
+            else -> return
+        }
+        bubble.deliveryStatus = DeliveryStatus.SENT
+        chatWindow.rvAdapter.notifyItemChanged(index)
     }
 
     /** Shows [items] (the chat window's rows) in place of the window's current ones. */
@@ -198,6 +225,7 @@ class ChatMainWindowFragment : BaseFragment() {
 
     fun onMessageSent(messageId: String, internalMessageId: String?, timestamp: Long?, message: MessageBody? = null) {
         chatWindow.findBubbleWithIndex(messageId)?.second?.internalMessageId = internalMessageId ?: message?.internalMessageId
+            ?: chatViewModel?.messageStateManager?.getInternalMessageId(messageId)
         updateDeliveryStatus(messageId, DeliveryStatus.SENT)
     }
 
@@ -229,6 +257,36 @@ class ChatMainWindowFragment : BaseFragment() {
         } else {
             ChatHelpers.showToast(context, error?.errorObject?.productMessage ?: ChatSdkInit.getContext().getString(R.string.chat_sdk_retry_toast))
         }
+    }
+
+    override fun setHeaderData(data: ChatHeaderData) = Unit
+
+    override fun showNoContentView(data: ChatSDKNoContentViewData) {
+        retryLayout.setData(data)
+        retryLayout.visibility = View.VISIBLE
+    }
+
+    /** Content that is neither loaded nor failed is loading, so the loader shows until one of the two. */
+    override fun setContentState(contentLoaded: Boolean, error: Boolean) = updateLoaderVisibility(!contentLoaded && !error)
+
+    override fun getPageId(): String = "ChatMainWindowFragment"
+
+    override fun getScreenName(): String = "chat_main_window"
+
+    override fun setRetryVisibility(visibility: Boolean, disableButton: Boolean) = updateRetryScreen(visibility, disableButton)
+
+    override fun setLoaderVisible(visible: Boolean) = setLoaderVisibility(visible)
+
+    override fun isLoaderVisible(): Boolean = loader.visibility == View.VISIBLE
+
+    override fun getRetryScreenView(): ChatSDKNoContentView = retryLayout
+
+    override fun hideProgress() = updateLoaderVisibility(false)
+
+    override fun clearAppBarState() = Unit
+
+    override fun incrementRetryCount() {
+        retryCount++
     }
 
     private fun updateDeliveryStatus(messageId: String?, status: DeliveryStatus) {

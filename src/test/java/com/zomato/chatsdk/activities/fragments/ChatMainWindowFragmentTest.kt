@@ -20,7 +20,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import stub.backend.BackendServer
 
-/** J33 support chat: the window opens the agent's session and sends the opening message, which the server takes under its id; reopened, it shows the conversation; a refused message is told with a toast and can be deleted. */
+/** J33 support chat: the window opens the agent's session and sends the opening message, which the server takes under its id; reopened, it shows the conversation; a refused message is told with a toast and can be deleted; a forbidden call shows the forbidden page. */
 @RunWith(RobolectricTestRunner::class)
 class ChatMainWindowFragmentTest {
 
@@ -94,5 +94,11 @@ class ChatMainWindowFragmentTest {
         shadowOf(Looper.getMainLooper()).idle()
         assertFalse(dialog.isShowing)
         assertEquals(2, again.chatWindow.rvAdapter.items.size)
+
+        // A forbidden answer to a later call replaces the chat with the forbidden page, without a retry button.
+        assertFalse(again.chatViewModel!!.isErrorHandled())
+        again.handleApiError(403)
+        assertEquals(android.view.View.VISIBLE, again.retryLayout.visibility)
+        assertFalse(again.retryLayout.refreshButtonVisibility)
     }
 }

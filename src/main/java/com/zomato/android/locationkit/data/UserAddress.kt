@@ -9,7 +9,7 @@ import java.io.Serializable
  * on. Serializable: it travels inside Intent extras and Bundles (NewUserLocationActivityResult).
  * Holds only what the landed callers use; the address screens add their fields when they land.
  */
-class UserAddress : Serializable {
+class UserAddress : Serializable, Cloneable {
     @SerializedName("id") @Expose
     var id: Int = 0
 
@@ -47,4 +47,7 @@ class UserAddress : Serializable {
     companion object {
         private const val serialVersionUID = 1L
     }
+
+    /** A copy of the address (its fields shared), e.g. to cache it changed. */
+    public override fun clone(): Any = super.clone()
 }

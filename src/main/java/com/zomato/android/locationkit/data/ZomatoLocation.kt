@@ -128,6 +128,10 @@ class ZomatoLocation : Serializable {
     @SerializedName("address_template") @Expose
     var addressTemplate: AddressTemplate? = null
 
+    /** The address form's fields when the template selects none of its own. */
+    @SerializedName("field_template") @Expose
+    var fieldTemplate: FieldTemplate? = null
+
     /** The map step's search switches for this location. */
     @SerializedName("map_config") @Expose
     var mapConfig: MapConfig? = null

@@ -100,6 +100,10 @@ class LocationKitHolder private constructor() {
         @JvmStatic
         fun hasLocation(): Boolean = BasePreferencesManager.getString("lat1", null) != null
 
+        /** Satellites behind the device's last stored fix (its "satellites" extra); 0 when it reports none. */
+        @JvmStatic
+        fun getNumberOfSatellites(): Int = getLocation().extras?.getInt("satellites") ?: 0
+
         /** The device's last stored fix; callers check [hasLocation] first. */
         @JvmStatic
         fun getLocation(): Location = Location("stored").apply {

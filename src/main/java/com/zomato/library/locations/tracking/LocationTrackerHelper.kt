@@ -1,5 +1,6 @@
 package com.zomato.library.locations.tracking
 
+import com.zomato.android.locationkit.data.UserAddress
 import com.zomato.android.locationkit.data.ZomatoLocation
 import com.zomato.commons.ZLatLng
 import com.zomato.ui.atomiclib.data.button.ButtonData
@@ -80,4 +81,21 @@ open class LocationTrackerHelper {
     fun trackFieldChanged(location: ZomatoLocation?, latLng: ZLatLng?, addressId: Int?, locationId: Int?, sessionId: String,
                           locationType: String?, field: String, text: String, setResult: Boolean) =
         send("AddressFieldChanged", point(latLng, location), field)
+
+    /** A switch of the save-address page (its type) turned on or off. */
+    fun trackEvent(type: String, isEnabled: Boolean, sessionId: String, latLng: ZLatLng?, location: ZomatoLocation?) =
+        send(type, point(latLng, location), isEnabled.toString())
+
+    /** The save-address page left, with whether it could be saved and its extras (audio direction's flag, length). */
+    fun trackPageExit(sessionId: String, latLng: ZLatLng?, location: ZomatoLocation?, addressId: Int?, locationId: Int?,
+                      locationType: String?, pageType: String, buttonType: String, isSaveEnabled: Boolean,
+                      extras: Map<String, Any?>, source: String?) =
+        send("AddressPageExited", point(latLng, location), "$pageType,$isSaveEnabled,$extras")
+
+    fun trackAddressSaved(sessionId: String, address: UserAddress?, latLng: ZLatLng?, poiId: String?, source: String?) =
+        send("AddressSaved", latLng, address?.id?.toString())
+
+    fun trackAddressSaveFailed(sessionId: String, latLng: ZLatLng?, locationType: String?, errorCode: String?,
+                               message: String?) =
+        send("AddressSaveFailed", latLng, message)
 }

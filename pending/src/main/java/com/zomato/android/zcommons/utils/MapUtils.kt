@@ -12,7 +12,6 @@ import com.zomato.ui.atomiclib.data.action.ActionCallback
 import com.zomato.ui.atomiclib.data.action.ActionItemData
 import com.zomato.ui.atomiclib.init.AtomicLibInit
 import com.zomato.ui.lib.init.UiLibInit
-import com.zomato.ui.lib.init.providers.MapParserProvider
 import com.application.edition.commons.crashlogger.CrashlyticsLogger
 import java.math.BigDecimal
 
@@ -69,7 +68,7 @@ object MapUtils {
     fun parseNumericMapInto(string: String?, map: HashMap<String, Any?>) {
 
         // Nothing is added to map when the string is null.
-        val parsedMap: Map<String, Any?>? = string?.let { MapParserProvider.jsonToMap(it) }
+        val parsedMap: Map<String, Any?>? = string?.let { parseGenericMap(it, "") }
         // Double values, including those one level down in nested maps, are replaced with BigDecimal.
 
         val mapWithFloats = HashMap<String, Any?>()
@@ -105,7 +104,7 @@ object MapUtils {
         } catch (e: Exception) {
             // The crash is logged only once UiLibInit has a communicator; an empty map is returned
             // regardless.
-            if (UiLibInit.communicator != null) CrashlyticsLogger.logException(e)
+            if (UiLibInit.communicator != null) CrashlyticsLogger.recordException(e)
             mapOf()
         }
     }
@@ -119,8 +118,6 @@ object MapUtils {
         flowType: FLOW_TYPE = FLOW_TYPE.FLOW_TYPE_CRYSTAL_ACTION_ITEM_RESOLVER
     ) {
         // Nothing happens when no handler is registered for the tag.
-        ClickActionHandlerRegistry.getHandler(commonsKitTag)?.run {
-            this.handleActionItem(actionItemData, fragment, callback, null, viewGroup, flowType, null, null)
-        }
+        ClickActionHandlerRegistry.getClickActionHandler(commonsKitTag)?.handleClickAction(actionItemData, fragment ?: viewGroup, flowType)
     }
 }

@@ -11,6 +11,8 @@ class FormFieldDataType2(
     @SerializedName("id") @Expose var id: String? = null,
     @SerializedName("input_fields") @Expose var inputFields: ArrayList<FormFieldInputData>? = null,
     @SerializedName("layout_config") @Expose var layoutConfigData: LayoutConfigData? = null,
+    /** On an address form: shown after the field that asks for it rather than above the fields. */
+    @SerializedName("should_add_inside_template") @Expose var shouldAddInsideTemplate: Boolean? = null,
 ) : UniversalRvData, Serializable {
 
     /** What the shown fields hold now, by field id; empty fields are left out. */

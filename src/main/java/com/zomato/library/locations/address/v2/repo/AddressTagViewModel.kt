@@ -9,6 +9,7 @@ import com.zomato.commons.network.LoadState
 import com.zomato.library.locations.address.v2.AddressResultModel
 import com.zomato.library.locations.address.v2.models.AddressTag
 import com.zomato.ui.atomiclib.data.ColorData
+import com.zomato.ui.atomiclib.data.action.ActionItemData
 import com.zomato.ui.atomiclib.data.button.ButtonData
 import com.zomato.ui.atomiclib.utils.rv.data.UniversalRvData
 
@@ -17,81 +18,75 @@ import com.zomato.ui.atomiclib.utils.rv.data.UniversalRvData
  * through SingleLiveEvent.
  */
 interface AddressTagViewModel {
-    val headerTitle: LiveData<String>
+    fun getTitleText(): MutableLiveData<String>
 
-    val stepIndex: LiveData<Int>
+    fun getRecordingState(): LiveData<Int>
 
-    fun updateFieldState(key: String, isEnabled: Boolean)
+    fun onTrackEvent(type: String, isEnabled: Boolean)
 
-    val selectedColor: ColorData?
+    fun getPrimaryButtonEnabledColor(): ColorData?
 
-    fun onTagSelected(title: String)
+    fun onSearchSelected(actionName: String)
 
-    fun onTagTextChanged(tag: AddressTag, text: String)
+    fun onTagTitleChanged(tag: AddressTag, value: String)
 
-    val tintColor: ColorData?
+    fun getBgColor(): ColorData?
 
-    fun onFocusRemoved()
+    fun onFocusChanged()
 
-    val tagState: MutableLiveData<*>
+    fun getO2Serviceability(): MutableLiveData<Boolean?>
 
-    val selectionState: MutableLiveData<*>
+    fun getSubmitState(): MutableLiveData<LoadState>
 
-    val buttonData: LiveData<ButtonData>
+    fun getPrimaryButtonData(): LiveData<ButtonData>
 
-    val updatedItem: LiveData<UniversalRvData>
+    fun getSearchErrorEvent(): LiveData<UniversalRvData>
 
-    fun setLoadingVisible(visible: Boolean)
+    fun setTagErrorState(isError: Boolean)
 
     /**
      * Returns the current field values keyed by field key, for submission.
      */
-    fun getFormValues(): HashMap<String, Any>
+    fun getExtraParams(): HashMap<String, Any>
 
     /**
      * Maps a field key to its list position, used to scroll or focus a field.
      */
-    fun getFieldPosition(key: String): Int
+    fun getPositionOfField(identifier: String): Int
 
-    /**
-     * Both arguments default, so a bare call saves with no explicit form data and without forcing.
-     */
-    fun onSaveClicked(formData: HashMap<*, *>? = null, force: Boolean = false)
+    fun onSubmitClicked(params: HashMap<*, *>?, isConfirmed: Boolean)
 
-    fun updateFieldValue(key: String, value: String)
+    fun onFieldTextChanged(identifier: String, text: String)
 
-    val searchConfig: LocationSearchActivityStarterConfig
+    fun getSearchStarterConfig(): LocationSearchActivityStarterConfig
 
-    val addressResult: AddressResultModel?
+    fun getAddressResult(): AddressResultModel?
 
     fun onLocationReceived(location: Location)
 
-    /**
-     * Untyped list, so elements must be cast by the caller.
-     */
-    val savedTags: ArrayList<*>
+    fun getFocusLiveDataList(): ArrayList<MutableLiveData<Boolean>>
 
     fun onTagToggled(tag: AddressTag, isSelected: Boolean)
 
-    val listItems: LiveData<List<UniversalRvData>>
+    fun getListItems(): LiveData<List<UniversalRvData>>
 
-    fun setSaveEnabled(enabled: Boolean)
+    fun setTagsEnabled(isTagsEnabled: Boolean)
 
-    fun onSubmitClicked()
+    fun onSecondaryButtonClicked()
 
-    val addressFieldState: MutableLiveData<*>
+    fun getSubmitClickEvent(): MutableLiveData<Boolean>
 
-    val formEnabledState: MutableLiveData<Boolean>
+    fun getSaveEnabled(): MutableLiveData<Boolean>
 
-    val hintText: LiveData<String>
+    fun getTimerText(): LiveData<String>
 
     fun onAddTagCancelled()
 
     fun onLocationRefresh()
 
-    val pageLoadState: LiveData<LoadState>
+    fun getLoadState(): LiveData<LoadState>
 
-    fun isFormReady(): Boolean
+    fun isPrimaryActionEnabled(): Boolean
 
     fun onNextStep()
 
@@ -99,45 +94,42 @@ interface AddressTagViewModel {
 
     fun onFieldFocused()
 
-    val headerSubtitle: LiveData<String>
+    fun getAudioUrlEvent(): LiveData<String>
 
-    val toastEvent: SingleLiveEvent<*>
+    fun getErrorActionEvent(): SingleLiveEvent<ActionItemData>
 
-    val selectedTitle: String?
+    fun getContactDetailsId(): String?
 
-    fun clearInputFields()
+    fun onBackClicked()
 
-    val inputState: MutableLiveData<*>
+    fun getToastMessage(): LiveData<String?>
 
-    val unselectedColor: ColorData?
+    fun getPrimaryButtonDisabledColor(): ColorData?
 
-    fun getTagOptions(): LinkedHashMap<*, *>
+    fun getAdditionalData(): LinkedHashMap<String?, Any?>
 
-    val buttonEvent: SingleLiveEvent<ButtonData>
+    fun getSecondaryButtonEvent(): SingleLiveEvent<ButtonData>
 
-    fun setFormEnabled(enabled: Boolean)
+    fun setFormEnabled(isFormValid: Boolean)
 
-    val searchConfigState: LiveData<LocationSearchActivityStarterConfig>
+    fun getOpenSearchEvent(): LiveData<LocationSearchActivityStarterConfig>
 
     fun onResume()
 
-    /**
-     * Pair with unregisterLocationPrompt so the prompt registration does not outlive the screen.
-     */
-    fun registerLocationPrompt()
+    fun onPause()
 
-    val focusPosition: LiveData<Int>
+    fun getScrollToPositionEvent(): LiveData<Int?>
 
     /**
      * Boolean payload lets the observer distinguish close variants.
      */
-    val closeEvent: SingleLiveEvent<Boolean>
+    fun getSheetVisibilityEvent(): SingleLiveEvent<Boolean>
 
-    fun unregisterLocationPrompt()
+    fun onEditLocationClicked()
 
-    fun onDestroy()
+    fun onCleared()
 
-    fun isFormValid(): Boolean
+    fun isListLoading(): Boolean
 
-    fun onTagSaved(title: String, label: String, isDefault: Boolean)
+    fun onTagSaved(identifier: String, text: String, isSelected: Boolean)
 }

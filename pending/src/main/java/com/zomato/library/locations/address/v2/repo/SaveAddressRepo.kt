@@ -14,7 +14,7 @@ import androidx.lifecycle.MutableLiveData
 import com.application.zomato.district.R
 import com.library.zomato.commonskit.GsonProvider
 import com.library.zomato.commonskit.commons.ZConsumerTracker
-import com.library.zomato.commonskit.initializers.CommunicatorHolder
+import com.zomato.commons.network.retrofit.RetrofitHelper
 import com.library.zomato.jumbo2.Jumbo
 import com.zomato.android.locationkit.data.AddressTemplate
 import com.zomato.android.locationkit.data.Field
@@ -97,7 +97,7 @@ class SaveAddressRepo(
     private val submitState = MutableLiveData<LoadState>()
     private val closeEvent = MutableLiveData<Boolean?>()
     private val tintColor = MutableLiveData<Int?>()
-    private val toastMessage = MutableLiveData<String?>()
+    val toastMessage = MutableLiveData<String?>()
     private val errorActionEvent = SingleLiveEvent<ActionItemData>()
     /**
      * A missing flag counts as allowed; only an explicit value of 1 disables the primary action.
@@ -142,7 +142,7 @@ class SaveAddressRepo(
     private val audioUrlEvent = SingleLiveEvent<String>()
     private val timerHandler = lazy { Handler() }
     private val audioFile = File(directory.orEmpty() + "/address_audio.aac")
-    private var audioUploadUrl: String? = null
+    var audioUploadUrl: String? = null
     private var recordingSeconds: Long = 0
     private var mediaRecorder: MediaRecorder? = null
     val timerTask = object : Runnable {
@@ -192,7 +192,7 @@ class SaveAddressRepo(
         addressMode.value = if (currentLocation?.isOrderLocation == 1 && getUserAddress3() != null) 2 else 1
         addressTemplate = starterConfig.mapConfig?.zomatoLocation?.addressTemplate
         pageState.value = 3
-        AeroBarUploadManager.getInstance().register(this)
+        AeroBarUploadManager.getInstance().addListener(this)
         updateState()
     }
 
@@ -280,7 +280,7 @@ class SaveAddressRepo(
         }
         updateState()
         if (selectedField != null) {
-            tracker?.trackTagSelected(
+            tracker?.trackTagClick(
                 currentLocation,
                 latLng,
                 getUserAddress3()?.id,
@@ -326,7 +326,7 @@ class SaveAddressRepo(
     }
 
     override fun onCleared() {
-        AeroBarUploadManager.getInstance().unregister(this)
+        AeroBarUploadManager.getInstance().removeListener(this)
         // Removes pending callbacks so the delayed LOADED update cannot run after the owner is
         // cleared.
         mainHandler.removeCallbacksAndMessages(null)
@@ -464,7 +464,7 @@ class SaveAddressRepo(
     }
 
     override fun getContactDetailsId(): String? {
-        val contactDetails = addressTemplate?.topSnippets?.firstOrNull { it.data is LocationContactDetails }?.data as? LocationContactDetails
+        val contactDetails = addressTemplate?.topSnippets?.firstOrNull { it.snippetData is LocationContactDetails }?.snippetData as? LocationContactDetails
         contactDetails?.expandedContactDetailsConfig?.expandedContactDetails?.id?.let { return it }
         return addressTemplate?.ofseContactDetails?.id
     }
@@ -491,7 +491,7 @@ class SaveAddressRepo(
     override fun getBgColor(): ColorData? = addressTemplate?.bgColor
 
     fun uploadAudio(file: File) {
-        val apiService = CommunicatorHolder.communicator.createService(ZCommonsApiService::class.java, "Edition")
+        val apiService = RetrofitHelper.createService(ZCommonsApiService::class.java, "Edition")
         val requestBody = file.asRequestBody("audio".toMediaTypeOrNull())
         apiService.uploadAudio("upload_audio", MultipartBody.Part.createFormData("audio_file", file.name, requestBody))
             .enqueue(SaveAudioInstructionCallback(this))
@@ -596,7 +596,7 @@ class SaveAddressRepo(
         addressTemplate.searchSnippet?.let { propertyListing.add(it) }
 
         addressTemplate.topSnippets?.let { topSnippets ->
-            val contactDetails = topSnippets.firstOrNull { it.data is LocationContactDetails }?.data as? LocationContactDetails
+            val contactDetails = topSnippets.firstOrNull { it.snippetData is LocationContactDetails }?.snippetData as? LocationContactDetails
             val expandedContactDetailsConfig = contactDetails?.expandedContactDetailsConfig
             expandedContactDetailsConfig?.expandedContactDetails?.layoutConfigData = LayoutConfigData(
                 0, 0, 0, 0, 0, 0, R.dimen.sushi_spacing_page_side, R.dimen.sushi_spacing_page_side
@@ -605,7 +605,7 @@ class SaveAddressRepo(
                 formFieldSelectionHandler.invoke(detail, false)
             }
             topSnippets.forEach { snippet ->
-                (snippet.data as? UniversalRvData)?.let {
+                (snippet.snippetData as? UniversalRvData)?.let {
                     propertyListing.add(it)
                 }
             }
@@ -615,25 +615,25 @@ class SaveAddressRepo(
                 val showError = MutableLiveData(false)
                 fieldErrorLiveData[StringHelper.getNonNullString(element.id)] = showError
                 val addressField = AddressField(
-                    inputValue = StringHelper.getNonNullString(item.value?.text),
-                    variableName = StringHelper.getNonNullString(element.id),
-                    errorMessageText = StringHelper.getNonNullString(item.errorText?.text),
-                    hintText = StringHelper.getNonNullString(item.placeholder?.text),
-                    isMandatory = item.isOptional ?: false,
-                    subtitle = StringHelper.getNonNullString(item.helpText?.text),
-                    showError = showError,
-                    enabledState = MutableLiveData(item.isInactive != true),
+                    text = StringHelper.getNonNullString(item.value?.text),
+                    identifier = StringHelper.getNonNullString(element.id),
+                    errorMessage = StringHelper.getNonNullString(item.errorText?.text),
+                    hint = StringHelper.getNonNullString(item.placeholder?.text),
+                    optional = item.isOptional ?: false,
+                    textHint = StringHelper.getNonNullString(item.helpText?.text),
+                    shakeLD = showError,
+                    enabledLD = MutableLiveData(item.isInactive != true),
                     inputType = if (item.inputType == "number") 2 else InputType.TYPE_CLASS_TEXT or InputType.TYPE_TEXT_FLAG_CAP_SENTENCES or InputType.TYPE_TEXT_FLAG_MULTI_LINE,
-                    imeOption = if (element == fields) {
+                    imeAction = if (element == fields) {
                         EditorInfo.IME_ACTION_DONE
                     } else {
                         EditorInfo.IME_ACTION_NEXT
                     },
                     isFocused = MutableLiveData(isTextVisible),
-                    locationIconData = item.rightButton,
-                    replacementId = element.replacementId,
+                    rightButton = item.rightButton,
+                    replacementTextIdentifier = element.replacementId,
                     inactiveBgColor = item.inactiveBgColor,
-                    inactiveText = item.subtitle
+                    subtitle = item.subtitle
                 )
                 focusLiveDataList.add(addressField.isFocused)
                 // After the first text field, no later field starts focused.
@@ -652,7 +652,7 @@ class SaveAddressRepo(
                         val selectedTagField = MutableLiveData<AddressTag?>()
                         val addressTagField = AddressTagField(
                             options,
-                            selectedTagField,
+                            selectedTagField as LiveData<AddressTag>,
                             isTemplateReady,
                             isTagMissing,
                             "",
@@ -922,10 +922,10 @@ class SaveAddressRepo(
         val longitude = lastLocation?.longitude
         val accuracy = lastLocation?.accuracy
         val numberOfSatellites = LocationKitHolder.getNumberOfSatellites()
-        val locationAccuracy = LocationKitHolder.getLocationAccuracy()
+        val locationAccuracy = LocationKitHolder.getInstance().getAccuracy()
         val locationFlowType = starterConfig.locationFlowType
-        val currentLatitude = LocationKitHolder.getInstance().latLng.latitude
-        val currentLongitude = LocationKitHolder.getInstance().latLng.longitude
+        val currentLatitude = LocationKitHolder.getInstance().currentLatLng.latitude
+        val currentLongitude = LocationKitHolder.getInstance().currentLatLng.longitude
         try {
             GsonProvider.getGson().toJson(params)
         } catch (e: Exception) {
@@ -933,7 +933,7 @@ class SaveAddressRepo(
         }
         starterConfig.locationContext
 
-        instance.upsertAddress(userAddressId, sourceInfo, place, locationFlowType, addressEndPointConfig)
+        AeroBarUploadManager.upsertAddress(userAddressId, sourceInfo, place, locationFlowType, addressEndPointConfig)
     }
 
     override fun onFieldTextChanged(identifier: String, text: String) {
@@ -955,7 +955,7 @@ class SaveAddressRepo(
         builder.var1 = StringHelper.getNonNullString(LocationSessionHandler.sessionId)
         builder.var2 = actionName
         builder.var3 = addressId
-        builder.setVar(7, audioLength)
+        builder.setVariable(7, audioLength)
         Jumbo.sendEvent(builder.build())
     }
 
@@ -964,7 +964,7 @@ class SaveAddressRepo(
     }
 
     override fun onTagSaved(identifier: String, text: String, isSelected: Boolean) {
-        tracker?.trackFieldEdited(
+        tracker?.trackFieldChanged(
             currentLocation,
             latLng,
             getUserAddress3()?.id,
@@ -977,14 +977,14 @@ class SaveAddressRepo(
         )
     }
 
-    override fun onApiResponse(
+    override fun onUploadResponse(
         requestType: Int,
         status: Int,
         response: Any?,
         objectId: Int,
         success: Boolean,
-        stringId: String,
-        source: String,
+        stringId: String?,
+        source: String?,
         data: Any?
     ) {
         // Responses for any other request type are ignored.

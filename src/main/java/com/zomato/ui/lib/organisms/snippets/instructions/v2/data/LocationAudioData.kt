@@ -3,9 +3,11 @@ package com.zomato.ui.lib.organisms.snippets.instructions.v2.data
 import com.google.gson.annotations.Expose
 import com.google.gson.annotations.SerializedName
 import com.zomato.ui.atomiclib.uitracking.BaseTrackingData
+import com.zomato.ui.atomiclib.utils.rv.data.UniversalRvData
 import java.io.Serializable
 
-/** The audio-note pill of the delivery instructions: where the recording is uploaded (or was, once recorded). */
+/** The audio-note pill of the delivery instructions (also a row of the address form): where the recording is uploaded, and where one already recorded plays from. */
 class LocationAudioData(
     @SerializedName("upload_url") @Expose var uploadUrl: String? = null,
-) : BaseTrackingData(), Serializable
+    @SerializedName("display_url") @Expose var displayUrl: String? = null,
+) : BaseTrackingData(), UniversalRvData, Serializable

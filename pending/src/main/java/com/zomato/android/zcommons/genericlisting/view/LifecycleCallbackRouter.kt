@@ -9,6 +9,7 @@ import com.jalmevel.dining.reviews.utils.MiscActionClickListener
 import com.zomato.library.locations.address.v2.models.AddressModelEvent
 import com.zomato.library.locations.address.v2.views.ConfirmLocationFragment
 import com.zomato.library.locations.newuser.ui.fragments.NewUserLocationStateObserver
+import com.zomato.library.locations.newuser.ui.fragments.viewmodel.state.SaveAddressButtonState
 import com.zomato.library.locations.search.ui.LocationSearchFragment
 import com.zomato.lifecycle.TypedObserver
 import com.zomato.ui.atomiclib.data.ColorToken
@@ -52,7 +53,7 @@ class LifecycleCallbackRouter(
             }
             3 -> {
             val fragment = target as NewUserLocationStateObserver
-                fragment.invoke(value)
+                fragment.invoke(value as SaveAddressButtonState)
             }
             4 -> {
             // A null or non-AddressModelEvent value throws here rather than being ignored.

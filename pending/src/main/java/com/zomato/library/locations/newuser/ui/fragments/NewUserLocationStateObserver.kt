@@ -5,14 +5,14 @@ import androidx.core.content.ContextCompat
 import com.application.zomato.district.R
 import com.zomato.commons.helpers.ResourceUtils
 import com.zomato.library.locations.newuser.ui.fragments.viewmodel.NewUserLocationViewModel
-import com.zomato.library.locations.newuser.ui.fragments.viewmodel.state.NewUserLocationState
+import com.zomato.library.locations.newuser.ui.fragments.viewmodel.state.SaveAddressButtonState
 import com.zomato.ui.atomiclib.utils.AtomicViewUtils
 
 class NewUserLocationStateObserver(
     private val fragment: NewUserLocationFragment,
     private val viewModel: NewUserLocationViewModel
-) : (NewUserLocationState) -> Unit {
-    override fun invoke(state: NewUserLocationState) {
+) : (SaveAddressButtonState) -> Unit {
+    override fun invoke(state: SaveAddressButtonState) {
         fragment.binding.run {
             // Only a value of exactly 1 disables the button; a null button or any other value
             // leaves it enabled.

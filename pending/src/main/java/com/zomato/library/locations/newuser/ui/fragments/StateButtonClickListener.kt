@@ -3,10 +3,10 @@ package com.zomato.library.locations.newuser.ui.fragments
 import android.view.View
 import com.zomato.library.locations.newuser.ui.fragments.viewmodel.NewUserLocationViewModel
 import com.zomato.library.locations.newuser.ui.fragments.viewmodel.impl.NewUserLocationViewModelImpl
-import com.zomato.library.locations.newuser.ui.fragments.viewmodel.state.NewUserLocationState
+import com.zomato.library.locations.newuser.ui.fragments.viewmodel.state.SaveAddressButtonState
 
 class StateButtonClickListener(
-    private val state: NewUserLocationState,
+    private val state: SaveAddressButtonState,
     private val fragment: NewUserLocationFragment,
     private val viewModel: NewUserLocationViewModel
 ) : View.OnClickListener {

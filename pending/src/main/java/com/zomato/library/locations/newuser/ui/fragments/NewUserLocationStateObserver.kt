@@ -16,7 +16,7 @@ class NewUserLocationStateObserver(
         fragment.binding.run {
             // Only a value of exactly 1 disables the button; a null button or any other value
             // leaves it enabled.
-            bottomButton.isEnabled = state.button?.isActionDisabled() != 1
+            bottomButton.isEnabled = state.button?.isActionDisabled != 1
             bottomButton.setButtonData(state.button)
 
             // While loading, the old click listener stays attached but clicks are blocked by

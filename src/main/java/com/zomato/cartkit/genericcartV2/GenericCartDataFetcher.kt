@@ -1,5 +1,6 @@
 package com.zomato.cartkit.genericcartV2
 
+import com.google.gson.JsonParser
 import com.zomato.android.locationkit.data.ZomatoLocation
 import com.zomato.commons.network.retrofit.RetrofitHelper
 
@@ -27,10 +28,15 @@ class GenericCartDataFetcher(private val tag: String) {
     }
 
     companion object {
-        /** Places the order of [placer]'s cart with the page's [data]; the cart answers no value that the page reads. */
+        /**
+         * Places the order of [placer]'s cart with the page's [data]; the cart answers no value that the page reads.
+         * A refused order throws with the answer's message.
+         */
         @JvmStatic
         suspend fun placeOrder(placer: GenericCartOrderPlacer, data: HashMap<String, Any>): Void? {
-            placer.lazyFetcher.value.service.placeOrder(hashMapOf("cart" to data)).close()
+            val answer = placer.lazyFetcher.value.service.placeOrder(hashMapOf("cart" to data)).use { it.string() }
+            val status = JsonParser.parseString(answer).asJsonObject.getAsJsonObject("status")
+            if (status?.get("status")?.asString != "STATUS_SUCCESS") throw Exception(status?.get("message")?.asString)
             return null
         }
     }

@@ -4,9 +4,11 @@ import android.graphics.drawable.GradientDrawable
 import android.os.Bundle
 import android.os.Handler
 import android.view.View
+import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.RecyclerView
 import com.zomato.android.zcommons.overlay.BaseNitroOverlay
 import com.zomato.android.zcommons.overlay.NitroOverlayData
+import com.zomato.cartkit.basecart.BaseCartController
 import com.zomato.cartkit.basecart.BaseCartFragment
 import com.zomato.cartkit.databinding.GenericCartFragmentBinding
 import com.zomato.ui.atomiclib.data.action.ActionItemData
@@ -108,6 +110,14 @@ open class GenericCartFragment : BaseCartFragment() {
     fun fetchCart(shouldShowLoading: Boolean) {
         getViewModel()?.fetchCart(shouldShowLoading)
     }
+
+    /** The page's view model, kept across configuration changes: the cart fetched on the page's kit tag. */
+    override fun createViewModel(): BaseCartController? = ViewModelProvider(
+        this,
+        GenericCartViewModel.GenericCartViewModelFactory(
+            GenericCartRepository(null, GenericCartDataFetcher(commonsTag)), GenericCartPaymentHelperImpl(), initModel
+        )
+    )[GenericCartViewModel::class.java].also { it.setCommonsKitTag(commonsTag) }
 
     /** Runs a tapped action as the page's own snippets do. */
     fun handleClickAction(actionItemData: ActionItemData?) {

@@ -1,5 +1,6 @@
 package com.zomato.ui.lib.organisms.snippets.helper
 
+import android.content.Context
 import android.graphics.Canvas
 import android.graphics.Rect
 import android.graphics.drawable.GradientDrawable
@@ -99,5 +100,14 @@ class SnippetHelper(private val provider: SnippetProvider) : RecyclerView.ItemDe
         val top = provider.getTopRadius(position) ?: 0f
         val bottom = provider.getBottomRadius(position) ?: 0f
         return floatArrayOf(top, top, top, top, bottom, bottom, bottom, bottom)
+    }
+
+    /** A list's spacing between snippets and their background colour, as a page hands them over with its [context]. */
+    var spacing: Int = 0
+    var snippetsBackgroundColor: Int? = null
+
+    constructor(provider: SnippetProvider, spacing: Int, snippetsBackgroundColor: Int?, context: Context?) : this(provider) {
+        this.spacing = spacing
+        this.snippetsBackgroundColor = snippetsBackgroundColor
     }
 }

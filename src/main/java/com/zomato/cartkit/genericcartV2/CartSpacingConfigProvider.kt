@@ -30,6 +30,6 @@ class CartSpacingConfigProvider(
 ) {
 
     companion object {
-        private const val SPACING_TYPE = 0
+        const val SPACING_TYPE = 0
     }
 }

@@ -11,16 +11,17 @@ import com.zomato.android.zcommons.anim.DineActionProgressData
 import com.zomato.android.zcommons.genericsnippetslist.BottomStickySnippetData
 import com.zomato.android.zcommons.overlay.NitroOverlayData
 import com.zomato.android.zcommons.refreshAction.RefreshGenericCartData
-import com.zomato.android.zcommons.utils.NitroOverlayUtils
+import com.zomato.cartkit.basecart.BaseCartController
+import com.zomato.android.zcommons.utils.NitroOverlayProvider
 import com.zomato.ui.lib.data.action.HeaderData
 import com.zomato.commons.common.SingleLiveEvent
 import com.zomato.kits.zcommonscore.base.views.BaseCommonsKitViewModel
 import com.zomato.lifecycle.LifecycleUtils as LiveDataHelper
 import com.zomato.ui.atomiclib.data.action.ActionItemData
 import com.zomato.ui.atomiclib.data.button.ButtonData
-import com.zomato.ui.atomiclib.init.AtomicLibLogger
+import com.zomato.ui.atomiclib.init.AtomicLibInit
 import com.zomato.ui.atomiclib.utils.rv.data.UniversalRvData
-import com.zomato.ui.lib.init.UiLibInitConfig
+import com.zomato.ui.lib.init.UiLibInit
 import com.zomato.ui.lib.snippets.SnippetResponseData
 import java.util.concurrent.CancellationException
 import kotlin.coroutines.AbstractCoroutineContextElement
@@ -40,10 +41,10 @@ import payments.zomato.paymentkit.models.NoCvvDetailsData
  * the view model is cleared.
  */
 open class GenericCartViewModel(
-    private val repository: GenericCartRepository,
-    private val paymentHelper: GenericCartPaymentHelper,
+    override val repository: GenericCartRepository,
+    override val paymentHelper: GenericCartPaymentHelper,
     private val initModel: GenericCartInitModel?
-) : BaseCommonsKitViewModel(), CoroutineScope {
+) : BaseCommonsKitViewModel(), CoroutineScope, BaseCartController {
 
     sealed class ViewState {
         data class LoadingState(val isLoading: Boolean) : ViewState()
@@ -58,7 +59,7 @@ open class GenericCartViewModel(
      */
     override val coroutineContext: CoroutineContext = viewModelScope.coroutineContext + Dispatchers.Default
 
-    fun fetchCart(shouldShowLoading: Boolean) {
+    override fun fetchCart(shouldShowLoading: Boolean) {
         // Only one fetch runs at a time; a newer request cancels the running one
         if (fetchJob?.isActive == true) {
             fetchJob?.cancel(null)
@@ -130,7 +131,7 @@ open class GenericCartViewModel(
 
     val headerDataLD: MutableLiveData<HeaderData> = headerData
 
-    val paymentSdkIntent: SingleLiveEvent<Pair<Intent, Int>> = paymentHelper.paymentSdkIntentLD
+    val paymentSdkIntent: SingleLiveEvent<Pair<Intent, Int>> = paymentHelper.getPaymentSdkIntentLD()
 
     val paymentFailure: SingleLiveEvent<PaymentFailureData> = paymentHelper.paymentFailureLD
 
@@ -176,8 +177,8 @@ open class GenericCartViewModel(
     private val snippetResponses: HashMap<String, SnippetResponseData> = hashMapOf()
 
     open fun toUniversalRvData(data: List<SnippetResponseData>?): List<UniversalRvData>? {
-        return UiLibInitConfig.snippetCurator?.let {
-            it.curateSnippets(data)
+        return UiLibInit.communicator?.let {
+            it.curateItems(data)
         }
     }
 
@@ -185,7 +186,7 @@ open class GenericCartViewModel(
      * Piggyback refreshes only record the value for later requests; others rebuild the order list
      * and refetch.
      */
-    fun refreshSubCart(refreshData: RefreshGenericCartData, formValue: String?, itemCount: Int, shouldShowLoading: Boolean, snippetId: String) {
+    override fun refreshSubCart(refreshData: RefreshGenericCartData, formValue: String?, itemCount: Int, shouldShowLoading: Boolean, snippetId: String) {
         var afterKey = refreshData.formKey
         // The value from the refresh data wins; the caller's form value is the fallback, and null
         // is sent as an empty string.
@@ -218,6 +219,25 @@ open class GenericCartViewModel(
         }
     }
 
+    /** Fetches the cart again behind the loader; an action's [postbackParams] go with the request. */
+    override fun refreshCart(actionItemData: ActionItemData?, message: String?, postbackParams: String?) {
+        actionItem = actionItemData
+        postbackParams?.let { requestParams["postback_params"] = it }
+        fetchCart(true)
+    }
+
+    /** Places the order of this cart with the page's picks; its outcome comes back as the payment's. */
+    override fun onPlaceOrderButtonClicked() {
+        val order = HashMap(requestParams).apply { repository.cartId?.let { put("cart_id", it) } }
+        isProcessing.value = true
+        viewModelScope.launch(Dispatchers.IO) {
+            runCatching { GenericCartOrderPlacer(getCurrentTag(), initModel).placeOrder(order) }
+                .onSuccess { paymentHelper.paymentSuccessfulLD.postValue(BasePaymentResult()) }
+                .onFailure { paymentHelper.paymentFailureLD.postValue(PaymentFailureData(message = it.message)) }
+            isProcessing.postValue(false)
+        }
+    }
+
     class GenericCartViewModelFactory(
         private val repository: GenericCartRepository,
         private val paymentHelper: GenericCartPaymentHelper,
@@ -237,8 +257,8 @@ open class GenericCartViewModel(
             // Cancelling a superseded fetch is expected, so it is neither logged nor shown to the
             // user.
             if (exception is CancellationException) return
-            AtomicLibLogger.logException(exception)
-            vm.nitroOverlay.postValue(NitroOverlayUtils.getRetryOverlayData(RetryFetchCallback(vm)))
+            AtomicLibInit.logException(exception)
+            vm.nitroOverlay.postValue(NitroOverlayProvider.getErrorOverlayData(RetryFetchCallback(vm)))
         }
     }
 

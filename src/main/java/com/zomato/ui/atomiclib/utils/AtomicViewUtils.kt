@@ -387,6 +387,11 @@ object AtomicViewUtils {
         }
     }
 
+    /** A button's taps run [listener], reported with the button's [buttonData] (its data is set by the caller). */
+    @JvmStatic
+    fun setupButton(button: View?, buttonData: Any?, listener: View.OnClickListener?) =
+        setClickListenerWithTracking({ buttonData }, button, listener)
+
     @JvmStatic
     fun resolveColor(context: Context?, data: ColorData?): Int? = getColorFromData(context, data)
 

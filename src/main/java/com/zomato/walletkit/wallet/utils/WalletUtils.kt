@@ -1,5 +1,6 @@
 package com.zomato.walletkit.wallet.utils
 
+import android.app.Activity
 import android.content.Context
 import com.zomato.android.zcommons.init.ClickActionHandlerRegistry
 import com.zomato.ui.atomiclib.data.action.ActionCallback
@@ -16,5 +17,15 @@ object WalletUtils {
     @JvmStatic
     fun handleClickAction(context: Context?, clickAction: ActionItemData?, actionCallback: ActionCallback?, source: String?) {
         ClickActionHandlerRegistry.getClickActionHandler(source)?.handleClickAction(clickAction, context)
+    }
+
+    /**
+     * Runs [actionItemData] of the wallet [walletId]'s page through the click-action handler of the kit tag the page's
+     * activity was opened with (its extra "x-service-type", the name the kit's pages give it). The registry's handlers take no
+     * wallet, so [walletId] only names the wallet the action belongs to.
+     */
+    @JvmStatic
+    fun dispatchAction(activity: Activity, actionItemData: ActionItemData?, walletId: String) {
+        handleClickAction(activity, actionItemData, null, activity.intent?.getStringExtra("x-service-type"))
     }
 }

@@ -5,6 +5,7 @@ import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import com.zomato.ui.atomiclib.atom.ZButton
 import com.zomato.ui.atomiclib.utils.rv.adapter.UniversalAdapter
 import com.zomato.ui.lib.snippets.GenericCartButton
+import payments.zomato.paymentkit.retryv2.viewmodel.RetryV2ViewModel
 import payments.zomato.paymentkit.ui.molecules.PaymentsNoContentView
 
 /**
@@ -27,6 +28,14 @@ class RetryV2BottomSheetFragment : BottomSheetDialogFragment() {
 
     fun dismissSheet() {
         dismissAllowingStateLoss()
+    }
+
+    /**
+     * The retry was picked (the view model has started it): the sheet's host page closes with no result, so its
+     * caller pays again.
+     */
+    fun handleRetry() {
+        activity?.takeIf { !it.isFinishing && !it.isDestroyed }?.finish()
     }
 
     companion object

@@ -1,4 +1,4 @@
-package payments.zomato.paymentkit.retryv2.ui
+package payments.zomato.paymentkit.retryv2.viewmodel
 
 import android.content.Intent
 import com.zomato.ui.atomiclib.data.action.ActionItemData

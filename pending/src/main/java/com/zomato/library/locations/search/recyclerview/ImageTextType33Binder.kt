@@ -37,6 +37,6 @@ class ImageTextType33Binder(private val snippet: ZImageTextSnippetType33) : Item
             bottomRadius
         )
         val bgColor = ResourceUtils.getColor(linearLayout?.context, R.color.sushi_white)
-        AtomicViewUtils.setBackgroundWithCornerRadii(linearLayout, bgColor, radii)
+        AtomicViewUtils.setBackgroundCorners(linearLayout, bgColor, radii)
     }
 }

@@ -29,10 +29,10 @@ class ImageTextType6VM(val snippet: ZV4ImageTextSnippetType6) : ItemDataBinder<I
             }
             // Any padding the data already had is replaced with 12 on every side.
             it.paddingConfigData = LayoutConfigData(
-                sushiPaddingTop = R.dimen.size_12,
-                sushiPaddingBottom = R.dimen.size_12,
-                sushiPaddingStart = R.dimen.size_12,
-                sushiPaddingEnd = R.dimen.size_12
+                paddingTop = R.dimen.size_12,
+                paddingBottom = R.dimen.size_12,
+                paddingStart = R.dimen.size_12,
+                paddingEnd = R.dimen.size_12
             )
             snippet.setData(it)
             // isTracked is set to true even when tracking is skipped because communicator is null.

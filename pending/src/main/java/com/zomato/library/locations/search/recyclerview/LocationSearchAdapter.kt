@@ -12,8 +12,6 @@ import com.application.edition.promo.bottomsheet.PromoClickListener
 import com.application.zomato.district.R
 import com.application.zomato.eduikit.imagetext.type21.ImageTextButtonHandler
 import com.application.zomato.eduikit.navigation.hubs.HubClickListener
-import com.google.android.gms.common.t
-import com.google.mlkit.vision.barcode.bundled.internal.a_2
 import com.zomato.android.zcommons.recyclerview.RvMvvmCallback
 import com.zomato.android.zcommons.v2_filters.bottomsheet.ClickHandler
 import com.zomato.android.zmediakit.photos.photos.view.ViewClickHandler
@@ -44,13 +42,15 @@ import com.zomato.ui.atomiclib.atom.ZSeparator
 import com.zomato.ui.atomiclib.atom.ZTextView
 import com.zomato.ui.atomiclib.data.ColorToken
 import com.zomato.ui.atomiclib.data.action.ActionItemData
-import com.zomato.ui.atomiclib.utils.dimenToPixels
+import com.zomato.ui.atomiclib.data.button.ButtonData
+import com.zomato.ui.atomiclib.utils.getDimenPx as dimenToPixels
 import com.zomato.ui.atomiclib.utils.AtomicViewUtils
 import com.zomato.ui.atomiclib.utils.rv.ItemDataBinder
 import com.zomato.ui.atomiclib.utils.rv.RendererViewHolder
 import com.zomato.ui.atomiclib.utils.rv.RvItem
 import com.zomato.ui.atomiclib.utils.rv.mvvm.RecyclerViewAdapter
-import com.zomato.ui.atomiclib.utils.setDimenMargins
+import com.zomato.ui.atomiclib.utils.getColorFromToken
+import com.zomato.ui.atomiclib.utils.setMarginDimens as setDimenMargins
 import com.zomato.ui.lib.data.bottomsheet.GenericBottomSheetData
 import com.zomato.ui.lib.organisms.snippets.headers.ZSectionHeaderType5
 import com.zomato.ui.lib.organisms.snippets.imagetext.type33.ZImageTextSnippetType33
@@ -150,7 +150,7 @@ class LocationSearchAdapter constructor(
                 return CurrentLocationItemV2View(
                     parent.context,
                     null,
-                    isDismissible = isDismissible,
+                    darkTheme = isDismissible,
                     clickListener = HubClickListener(this, 5)
                 ).run {
                     RvItem(this, DismissibleLocationVM(SnippetClickListener(this@LocationSearchAdapter, 6)))
@@ -176,7 +176,7 @@ class LocationSearchAdapter constructor(
                     parent.context,
                     null,
                     0,
-                    t()
+                    object : ZSectionHeaderType5.Interaction { override fun onRightButtonInteracted(buttonData: ButtonData?) = Unit }
                 )
                 view.setPadding(
                     dimenToPixels(R.dimen.sushi_spacing_femto, view.context),
@@ -190,8 +190,8 @@ class LocationSearchAdapter constructor(
             // item.
             1 -> {
                 val vm = LocationItemVM()
-                return RvItem(LocationItemView(parent.context, null, clickListener = SearchItemClickListener(0, vm, this), headerListener = headerListener,
-                    interactions = interactions, isDismissible = isDismissible), vm)
+                return RvItem(LocationItemView(parent.context, null, clickListener = SearchItemClickListener(0, vm, this), fragmentInteractionListener = headerListener,
+                    interactionListener = interactions, highlighted = isDismissible), vm)
             }
             15 -> {
                 val vm = PinnedLocationItemVM()
@@ -233,7 +233,7 @@ class LocationSearchAdapter constructor(
                 val vm = TopSnippetV2VM(view, isDismissible = isDismissible)
                 val clickListener = TopSearchClickListener(
                     viewModel = vm,
-                    adapter = this,
+                    host = this,
                     view = view
                 )
                 view.setOnClickListener(clickListener)
@@ -261,7 +261,7 @@ class LocationSearchAdapter constructor(
                     setDimenMargins(base, base, base, null)
                 }
                 // The separator's colour and margins are fixed here, so its binder takes no view.
-                return RvItem(snippet, a_2())
+                return RvItem<Any?, ItemDataBinder<Any?>>(snippet, null)
             }
             14 -> {
                 val s = ZSeparator(parent.context)
@@ -270,7 +270,7 @@ class LocationSearchAdapter constructor(
                     // sushi_spacing_extra pixels.
                     val height = ResourceUtils.getDimensionPixelSize(R.dimen.sushi_spacing_extra)
                     layoutParams = ViewGroup.MarginLayoutParams(MATCH_PARENT, height)
-                    separatorColor = parent.context.getColorFromToken(ColorToken.COLOR_BACKGROUND_SECONDARY)
+                    setSeparatorColor(parent.context.getColorFromToken(ColorToken.COLOR_BACKGROUND_SECONDARY))
                     val base = R.dimen.sushi_spacing_base
                     setDimenMargins(base, null, base, null)
                 }

@@ -32,11 +32,10 @@ class SectionHeaderBinder(view: View, private val style: LocationSearchAdapter) 
                 title,
                 ZTextData.Companion.createFromTextData(
                     13,
-                    data =
+                    textData =
                         TextData(
-                            text = item.title,
-                            letterSpacing = 1.5f
-                        ),
+                            text = item.title
+                        ).apply { letterSpacing = 1.5f },
                     colorResId = R.color.sushi_grey_400
                 )
             )
@@ -48,11 +47,10 @@ class SectionHeaderBinder(view: View, private val style: LocationSearchAdapter) 
                 title,
                 ZTextData.Companion.createFromTextData(
                     13,
-                    data =
+                    textData =
                         TextData(
-                            text = item.title,
-                            letterSpacing = 1.5f
-                        ),
+                            text = item.title
+                        ).apply { letterSpacing = 1.5f },
                     colorResId = R.color.sushi_grey_700
                 )
             )

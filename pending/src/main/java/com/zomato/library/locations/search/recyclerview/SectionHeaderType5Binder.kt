@@ -20,14 +20,14 @@ class SectionHeaderType5Binder(private val header: ZSectionHeaderType5) : ItemDa
             SectionHeaderType5Data(
             title = TextData(
                 text = item.title,
-                color = ColorData(color = "grey", shade = "700",bucketData = BucketData(colorToken = ColorToken.COLOR_TEXT_SECONDARY)),
-                fontSize = TextSizeData(type = "semibold", style = "400"),
+                color = ColorData(type = "grey", tint = "700",bucket = BucketData(colorToken = ColorToken.COLOR_TEXT_SECONDARY)),
+                font = TextSizeData(weight = "semibold", size = "400"),
             ),
 
             subtitle = TextData(
                 text = item.subtitle2?.text?.toString(),
-                color = ColorData(color = "grey", shade = "700",bucketData = BucketData(colorToken = ColorToken.COLOR_TEXT_SECONDARY)),
-                fontSize = TextSizeData(type = "regular", style = "300"),
+                color = ColorData(type = "grey", tint = "700",bucket = BucketData(colorToken = ColorToken.COLOR_TEXT_SECONDARY)),
+                font = TextSizeData(weight = "regular", size = "300"),
             )
         )
         )

@@ -13,12 +13,12 @@ import com.zomato.ui.atomiclib.utils.rv.ItemDataBinder
 class TextItemBinder(private val title: ZTextView, private val container: View, private val listener: LocationSearchAdapter) : ItemDataBinder<TextRowItemData> {
 
     override fun setItem(item: TextRowItemData) {
-        AtomicViewUtils.applyTextData(
+        AtomicViewUtils.setTextData(
             title,
             ZTextData.Companion.createFromTextData(
                 22,
                 item.title,
-                themeColorResId =  R.attr.themeColor500,
+                colorAttr =  R.attr.themeColor500,
                 colorResId=  R.color.sushi_red_500,
             )
 
@@ -26,18 +26,18 @@ class TextItemBinder(private val title: ZTextView, private val container: View, 
         // The background is applied only when a colour is given; otherwise the container keeps
         // whatever background it already had.
         item.backgroundColor?.let {
-            AtomicViewUtils.applyBackgroundColor(container, ResourceUtils.getColorFromResource(it))
+            container.setBackgroundColor(ResourceUtils.getColorFromResource(it))
         }
 
         // The start margin is a dimension resource id converted to pixels, and it falls back to
         // the femto spacing when absent.
-        AtomicViewUtils.setMargins(
+        AtomicViewUtils.setMarginsStart(
                 title,
-                AtomicViewUtils.toPixels(item.startMargin ?: R.dimen.sushi_spacing_femto, container.context)
+                AtomicViewUtils.getDimenPx(item.startMargin ?: R.dimen.sushi_spacing_femto, container.context)
         )
 
         // The padding is given as a dimension resource id, not in pixels
-        AtomicViewUtils.setPaddingDimens(container, null, null, null, item.endMargin ?: R.dimen.sushi_spacing_femto)
+        AtomicViewUtils.setPaddingRes(container, null, null, null, item.endMargin ?: R.dimen.sushi_spacing_femto)
         // Each bind sets a new listener that holds this item, so a recycled row reports its
         // current item when clicked.
         container.setOnClickListener(ScratchCardClickListener(1, listener, item))

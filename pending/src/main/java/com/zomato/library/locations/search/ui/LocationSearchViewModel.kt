@@ -447,7 +447,7 @@ open class LocationSearchViewModel(
                     addressResultPairEvent.value = Pair(AddressResultModel(userAddress = it), repository.resultType)
                 }
             } else {
-                addressResultPairEvent.value = Pair(AddressResultModel(location = responseLocation), repository.resultType)
+                addressResultPairEvent.value = Pair(AddressResultModel(zomatoLocation = responseLocation), repository.resultType)
             }
         } else {
             // isLocationChanged() is called before the result is emitted, and selectLocationEvent

@@ -109,17 +109,17 @@ class FragmentResultObserver(@JvmField val target: Any, @JvmField val type: Int)
                 StaticIconUtils.setTextData(
                     target.titleView,
                     ZTextData.Companion.createFromTextData(
-                        textType = 35,
-                        data = data?.titleData,
-                        textColor = R.attr.color_text_primary
+                        fontSizeForDefaultFont = 35,
+                        textData = data?.titleData,
+                        colorAttr = R.attr.color_text_primary
                     )
                 )
                 StaticIconUtils.setTextData(
                     target.subtitleView,
                     ZTextData.Companion.createFromTextData(
-                        textType = 13,
-                        data = data?.subtitleData,
-                        textColor = R.attr.color_text_secondary
+                        fontSizeForDefaultFont = 13,
+                        textData = data?.subtitleData,
+                        colorAttr = R.attr.color_text_secondary
                     )
                 )
             }

@@ -11,7 +11,7 @@ import android.widget.FrameLayout
 
 import com.application.zomato.district.R
 import com.zomato.library.locations.search.recyclerview.LocationSearchAdapter
-import com.zomato.ui.atomiclib.utils.AtomicViewUtils.screenWidth
+import com.zomato.ui.atomiclib.utils.AtomicViewUtils.getScreenWidth as screenWidth
 import com.zomato.ui.atomiclib.utils.rv.helper.AnimatorUtil
 import com.zomato.ui.atomiclib.utils.rv.helper.DataBindable
 import com.zomato.ui.lib.data.bottomsheet.GenericBottomSheetData

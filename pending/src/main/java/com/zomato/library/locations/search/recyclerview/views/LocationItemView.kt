@@ -16,7 +16,7 @@ import com.zomato.commons.helpers.ResourceUtils
 import com.zomato.library.locations.search.recyclerview.LocationSearchAdapter.HeaderActionListener
 import com.zomato.library.locations.search.recyclerview.LocationSearchAdapter.LocationInteractions
 import com.zomato.library.locations.search.recyclerview.data.LocationItemData
-import com.zomato.sushilib.utils.theme.ThemeUtilsKt
+import com.zomato.sushilib.utils.theme.ThemeUtils
 import com.zomato.ui.android.utils.ViewUtils
 import com.zomato.ui.atomiclib.atom.ZIconFontTextView
 import com.zomato.ui.atomiclib.atom.ZTag
@@ -46,8 +46,8 @@ class LocationItemView(
     private val highlighted: Boolean
 ) : FrameLayout(context, attrs), DataBindable<LocationItemData> {
     private val grey400Color = ResourceUtils.getColor(context, R.color.sushi_grey_400)
-    private val slate400Color = AtomicViewUtils.n0(context, ColorToken.COLOR_BASE_SLATE_400)
-    private val slate800Color = AtomicViewUtils.n0(context, ColorToken.COLOR_BASE_SLATE_800)
+    private val slate400Color = AtomicViewUtils.getColorFromToken(context, ColorToken.COLOR_BASE_SLATE_400)
+    private val slate800Color = AtomicViewUtils.getColorFromToken(context, ColorToken.COLOR_BASE_SLATE_800)
 
     init {
         // This must run before the findViewById properties below. Kotlin runs property
@@ -103,11 +103,11 @@ class LocationItemView(
             null,
             null,
             R.dimen.sushi_spacing_base)
-        editIcon.setTextColor(ThemeUtilsKt.resolveColorAttr(R.attr.themeColor500, context))
-        shareButton.setTextColor(ThemeUtilsKt.resolveColorAttr(R.attr.themeColor500, context))
+        editIcon.setTextColor(ThemeUtils.getColorFromAttr(R.attr.themeColor500, context))
+        shareButton.setTextColor(ThemeUtils.getColorFromAttr(R.attr.themeColor500, context))
         shareProgress.indeterminateTintList = ColorStateList.valueOf(ResourceUtils.getColorFromAttr(R.attr.themeColor500))
         ViewUtils.r(pinIcon,
-            AtomicViewUtils.n0(context, ColorToken.COLOR_SURFACE_PRIMARY),
+            AtomicViewUtils.getColorFromToken(context, ColorToken.COLOR_SURFACE_PRIMARY),
             ResourceUtils.getDimensionPixelSize(R.dimen.size_100),
             ResourceUtils.getColor(context, R.color.sushi_grey_200),
             ResourceUtils.getColor(context, R.color.sushi_grey_300))
@@ -118,13 +118,13 @@ class LocationItemView(
             ResourceUtils.getDimensionPixelOffset(R.dimen.sushi_spacing_pico)
         )
         ViewUtils.r(accessibilityIcon,
-            ColorTokenUtils.a(context, ColorToken.COLOR_SURFACE_PRIMARY),
+            ColorTokenUtils.getColor(context, ColorToken.COLOR_SURFACE_PRIMARY),
             ResourceUtils.getDimensionPixelSize(R.dimen.size_100),
             ResourceUtils.getColor(context, R.color.sushi_grey_200),
             ResourceUtils.getColor(context, R.color.sushi_grey_300)
         )
         ViewUtils.r(shareContainer,
-            ColorTokenUtils.a(context, ColorToken.COLOR_SURFACE_PRIMARY),
+            ColorTokenUtils.getColor(context, ColorToken.COLOR_SURFACE_PRIMARY),
             ResourceUtils.getDimensionPixelSize(R.dimen.size_100),
             ResourceUtils.getColor(context, R.color.sushi_grey_200),
             ResourceUtils.getColor(context, R.color.color_transparent)
@@ -159,7 +159,7 @@ class LocationItemView(
             // changes between highlighted and normal rows.
             ViewUtils.o(ResourceUtils.getDimensionPixelSize(R.dimen.sushi_spacing_base), slate800Color,parentLayout)
         }else{
-            val surfacePrimaryColor = AtomicViewUtils.n0(context, ColorToken.COLOR_SURFACE_PRIMARY)
+            val surfacePrimaryColor = AtomicViewUtils.getColorFromToken(context, ColorToken.COLOR_SURFACE_PRIMARY)
             ViewUtils.o(ResourceUtils.getDimensionPixelSize(R.dimen.sushi_spacing_base), surfacePrimaryColor, parentLayout)
         }
         // text colors
@@ -189,7 +189,7 @@ class LocationItemView(
         // The serviceability colour is used only when its title text is non-empty, so it always
         // matches the text shown above. Otherwise the colour is blue when the item delivers and
         // red when it does not.
-        val titleColor = AtomicViewUtils.P(context, item?.serviceabilityState?.topTitle?.color).takeIf {
+        val titleColor = AtomicViewUtils.getColorFromData(context, item?.serviceabilityState?.topTitle?.color).takeIf {
             item?.serviceabilityState?.topTitle?.text?.isEmpty() == false
         } ?: if (item?.delivers == true) {
             ResourceUtils.getColor(context, R.color.sushi_blue_500)
@@ -233,9 +233,9 @@ class LocationItemView(
         val topPadding = item?.distanceTopPadding
         // The item's own top padding is used only when a distance is actually shown.
         if (item?.distance.isNullOrEmpty() || topPadding == null) {
-            AtomicViewUtils.Q1(distanceText, null, R.dimen.sushi_spacing_femto, null, null)
+            AtomicViewUtils.setPaddingRes(distanceText, null, R.dimen.sushi_spacing_femto, null, null)
         } else {
-            AtomicViewUtils.Q1(distanceText, null, topPadding, null, null)
+            AtomicViewUtils.setPaddingRes(distanceText, null, topPadding, null, null)
         }
         distanceText.setTextColor(if (highlighted) {
                 slate400Color
@@ -252,23 +252,23 @@ class LocationItemView(
             // highlight, pinned-disabled and delivers state, in that order.
             titleText.text = item?.title
             titleText.setTextColor(if (highlighted) {
-                AtomicViewUtils.n0(context, ColorToken.COLOR_BASE_SLATE_100)
+                AtomicViewUtils.getColorFromToken(context, ColorToken.COLOR_BASE_SLATE_100)
             }else if (item != null && item.shouldShowPinnedAddressDisabled()) {
                 grey400Color
             } else if (item?.delivers == true) {
-                ThemeUtilsKt.resolveColorAttr(R.attr.color_text_default, context)
+                ThemeUtils.getColorFromAttr(R.attr.color_text_default, context)
             } else {
-                ThemeUtilsKt.resolveColorAttr(R.attr.color_text_secondary, context)
+                ThemeUtils.getColorFromAttr(R.attr.color_text_secondary, context)
             })
         } else {
-            AtomicViewUtils.I2(
+            AtomicViewUtils.setTextData(
                 titleText,
                 item.locationTitleZtextData
             )
         }
         // Less top spacing is used when the delivers tag is hidden, because nothing sits above the
         // title then.
-        AtomicViewUtils.Q1(titleText, null, if (item?.shouldNotShowDeliverableTag() == true) {
+        AtomicViewUtils.setPaddingRes(titleText, null, if (item?.shouldNotShowDeliverableTag() == true) {
             R.dimen.sushi_spacing_page_side
         } else {
             R.dimen.sushi_spacing_between_large
@@ -277,7 +277,7 @@ class LocationItemView(
 
         // location tag text
         tagText.visibility = if (item?.shouldShowTag == true) View.VISIBLE else View.GONE
-        AtomicViewUtils.Q1(tagText, null, if (item?.shouldShowDelivers == true) {
+        AtomicViewUtils.setPaddingRes(tagText, null, if (item?.shouldShowDelivers == true) {
             R.dimen.sushi_spacing_between_large
         } else {
             R.dimen.sushi_spacing_page_side
@@ -289,9 +289,9 @@ class LocationItemView(
         } else if (item != null && item.shouldShowPinnedAddressDisabled()) {
             grey400Color
         } else {
-            ThemeUtilsKt.resolveColorAttr(android.R.attr.textColorSecondary, context)
+            ThemeUtils.getColorFromAttr(android.R.attr.textColorSecondary, context)
         })
-        AtomicViewUtils.K2(subtitleText, item?.subTitle)
+        AtomicViewUtils.setTextWithVisibility(subtitleText, item?.subTitle)
 
         // progress
         progressView.visibility = if (item?.loading == true) View.VISIBLE else View.GONE
@@ -364,7 +364,7 @@ class LocationItemView(
                 val tag1Data1: TagData = tag1Data
                 // The text tag is built at size 12 from the tag text only. The tag's colour data
                 // is not applied here.
-                AtomicViewUtils.I2(tag1Text, ZTextData.Companion.createFromTextData(12, tag1Data1.tagText, rightIconColor = R.attr.color_text_primary))
+                AtomicViewUtils.setTextData(tag1Text, ZTextData.Companion.createFromTextData(12, tag1Data1.tagText, rightIconColor = R.attr.color_text_primary))
             }
         } else {
             tagFrame.visibility = View.GONE
@@ -408,7 +408,7 @@ class LocationItemView(
             // Each field is copied from the same button data, which the check above has confirmed
             // is non-null.
             val textData = TextData(item?.changePreferenceButton?.text, item?.changePreferenceButton?.color, item?.changePreferenceButton?.font, item?.changePreferenceButton?.prefixIcon, item?.changePreferenceButton?.suffixIcon)
-            AtomicViewUtils.F2(changePreferenceButton?.findViewById<ZTextView>(R.id.title), ZTextData.Companion.createFromTextData(22, textData))
+            AtomicViewUtils.setTextData(changePreferenceButton?.findViewById<ZTextView>(R.id.title), ZTextData.Companion.createFromTextData(22, textData))
         } else {
             changePreferenceButton?.visibility = View.GONE
         }

@@ -594,12 +594,7 @@ class SnippetInteractionProvider(
                         ApiResponseHandler(sheet,
                             DispatchingCallback(sheet, 5),
                             apiCallActionData, null, null),
-                        false,
-                        WeakReference(null),
-                        null,
-                        null,
-                        null,
-                        false)
+                        WeakReference(null))
                 }
             } else {
                 (if (sheet.isAdded) sheet else null)?.activity?.

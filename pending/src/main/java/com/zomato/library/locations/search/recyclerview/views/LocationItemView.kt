@@ -356,7 +356,7 @@ class LocationItemView(
             if (tagColorData != null && !tagColorData.type.equals("white", ignoreCase = false)) {
                 tag1Text.visibility = View.GONE
                 tag1.visibility = View.VISIBLE
-                tag1.renderFromData(tag1Data)
+                tag1.setTagData(tag1Data)
                 tag1.setBackgroundColorOrGradient(tag1Data)
             } else {
                 tag1.visibility = View.GONE
@@ -372,7 +372,7 @@ class LocationItemView(
 
         if (item?.tag2 != null) {
             tag2.visibility = View.VISIBLE
-            tag2.renderFromData(item.tag2)
+            tag2.setTagData(item.tag2)
             tag2.setBackgroundColorOrGradient(item.tag2)
         } else {
             tag2.visibility = View.GONE
@@ -380,7 +380,7 @@ class LocationItemView(
 
         if (item?.tag2 != null) {
             tag2.visibility = View.VISIBLE
-            tag2.renderFromData(item.tag2)
+            tag2.setTagData(item.tag2)
             tag2.setBackgroundColorOrGradient(item.tag2)
         } else {
             tag2.visibility = View.GONE

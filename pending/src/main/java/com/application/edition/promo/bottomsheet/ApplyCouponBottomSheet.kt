@@ -77,7 +77,7 @@ class ApplyCouponBottomSheet : BlurBottomSheetDialogFragment() {
                 if (atomicInit != null) {
                     val baseTrackingData = EdBaseTrackingData()
                     TrackingUtils.setTrackingData(baseTrackingData, initModel?.tracking_data)
-                    atomicInit.trackEvent(
+                    atomicInit.track(
                         baseTrackingData,
                         mapOf(Pair("promo_upfront", binding?.textInputField?.text.toString()))
                     )

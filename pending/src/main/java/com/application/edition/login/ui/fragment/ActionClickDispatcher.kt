@@ -66,7 +66,7 @@ class ActionClickDispatcher(@JvmField val target: Any, @JvmField val actionEvent
                     } else if (type == "cancel_callback") {
                         val builder = ChatSDKDialogFragment.Builder(activity)
                         val alertData = activity.cancelAlertData
-                        builder.dialogData = ChatSDKDialogViewData(
+                        builder.viewData = ChatSDKDialogViewData(
                             alertData?.image,
                             alertData?.title,
                             null,
@@ -75,7 +75,7 @@ class ActionClickDispatcher(@JvmField val target: Any, @JvmField val actionEvent
                             alertData?.isBlocking ?: false
                         )
                         builder.listener = CallbackCloseListener(activity)
-                        ChatSDKDialogFragment.Builder.show(builder)
+                        builder.show()
                     } else {
                         val notFinishing = !activity.isFinishing
                         // The action is handled only while the activity is neither finishing nor

@@ -30,7 +30,7 @@ class ChildClickFunction(
             }
             1 -> {
                 val loading = p0 as Boolean
-                (target as HomeListFragment).binding?.swipeRefreshLayout?.isRefreshing = loading
+                (target as HomeListFragment).binding?.pullToRefresh?.isRefreshing = loading
             }
             2 -> {
                 // A null list leaves the FAQ items unchanged rather than clearing them.

@@ -127,7 +127,7 @@ class LoginViewModelLambda(private val target: Any?, private val caseIndex: Int)
                             )
                         }
                         // Alignment falls back to "center" when the title gives none.
-                        target.binding?.hintText?.gravity = AtomicViewUtils.getGravity(
+                        target.binding?.hintText?.gravity = AtomicViewUtils.getTextGravity(
                             headerData.titleData?.alignment ?: "center"
                         )
                     }

@@ -61,7 +61,7 @@ class CallbackDispatcher(val target: Any, val kind: Int) : (Any?) -> Any? {
             1 -> {
                 // The grant flag is not consulted; the web view always receives "cancelled".
                 val isGranted = p0 as Boolean?
-                (target as WebViewFragment).getViewModel().postResult("cancelled")
+                (target as WebViewFragment).viewModel.postResult("cancelled")
             }
             2 -> {
                 val list = p0 as List<UniversalRvData>

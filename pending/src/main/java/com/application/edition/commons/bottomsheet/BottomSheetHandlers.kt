@@ -55,7 +55,7 @@ class BottomSheetHandlers(private val target : Any?, private val caseId : Int) :
             }
             1 -> {
                 val buttonData = p1 as GenericCartButton.GenericCartButtonData?
-                val viewModel: WebViewViewModel = (target as WebViewFragment).getViewModel()
+                val viewModel: WebViewViewModel = (target as WebViewFragment).viewModel
                 // The payload is built and sent only when the page has registered
                 // "paymentsCallback"; otherwise the button data is dropped.
                 if (viewModel.jsBridge?.isCallbackRegistered("paymentsCallback") == true) {

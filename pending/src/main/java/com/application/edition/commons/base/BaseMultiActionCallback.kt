@@ -112,7 +112,7 @@ class BaseMultiActionCallback(
                                 // otherwise nothing is shown, yet the submit button is still
                                 // reset.
                                 if (hostActivity != null && !hostActivity.isFinishing && !hostActivity.isDestroyed) {
-                                    AlertUtils.show(popup, this, handler, null, null, null)
+                                    AlertUtils.showAlert(popup, this, handler, null, null, null)
                                 }
                             } else {
                                 val data  = input.data as SubmitCSATResponse?

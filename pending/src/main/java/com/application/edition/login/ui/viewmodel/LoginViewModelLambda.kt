@@ -153,7 +153,7 @@ class LoginViewModelLambda(private val target: Any?, private val caseIndex: Int)
                     headerData.rightButtons?.let { rightButtons ->
                         for (i in rightButtons) {
                             val button = ZButton(target.requireContext())
-                            ZButton.applyButtonData(button, i, 0, 6)
+                            button.setButtonData(i)
                             target.binding?.extraLayout?.addView(button)
                             i.clickAction?.let {
                                 button.setOnClickListener(

@@ -127,7 +127,7 @@ class LoginViewModelLambda(private val target: Any?, private val caseIndex: Int)
                             )
                         }
                         // Alignment falls back to "center" when the title gives none.
-                        target.binding?.hintText?.gravity = AtomicViewUtils.getGravity(
+                        target.binding?.hintText?.gravity = AtomicViewUtils.getTextGravity(
                             headerData.titleData?.alignment ?: "center"
                         )
                     }
@@ -153,7 +153,7 @@ class LoginViewModelLambda(private val target: Any?, private val caseIndex: Int)
                     headerData.rightButtons?.let { rightButtons ->
                         for (i in rightButtons) {
                             val button = ZButton(target.requireContext())
-                            ZButton.applyButtonData(button, i, 0, 6)
+                            button.setButtonData(i)
                             target.binding?.extraLayout?.addView(button)
                             i.clickAction?.let {
                                 button.setOnClickListener(

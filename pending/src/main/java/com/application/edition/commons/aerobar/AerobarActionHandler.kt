@@ -265,7 +265,7 @@ class AerobarActionHandler(
                             // A null time, or one of zero or less, schedules nothing. Otherwise
                             // the sheet's handler runs the dismiss action after that many
                             // milliseconds.
-                            it.autoDismissHandler.value.postDelayed(
+                            it.mainHandler.postDelayed(
                                 d_2(2, this, it),
                                 time!!
                             )

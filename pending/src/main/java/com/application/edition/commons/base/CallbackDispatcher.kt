@@ -154,19 +154,19 @@ class CallbackDispatcher(val target: Any, val kind: Int) : (Any?) -> Any? {
                 val data = p0 as PaymentGenericBottomSheetData.HeaderData?
                 val sheet = target as PaymentGenericBottomSheet
                 if (data != null) {
-                    sheet.tvTitle.setTextData(ZTextData.Companion.createFromTextData(23, data.titleData))
-                    sheet.tvSubtitle.setTextData(ZTextData.Companion.createFromTextData(13, data.subtitleData))
-                    sheet.ivIcon.setIconData(data.iconData)
+                    sheet.titleView?.setTextData(ZTextData.Companion.createFromTextData(23, data.titleData))
+                    sheet.subtitleView?.setTextData(ZTextData.Companion.createFromTextData(13, data.subtitleData))
+                    sheet.iconView?.setIconData(data.iconData)
                     // Without a resolvable background colour, the icon background uses the
                     // transparent base colour token.
-                    sheet.ivIcon?.setBackgroundColor(sheet.context?.getColorFromData(data.bgColorData) ?: AtomicViewUtils.getColorFromToken(sheet.context, ColorToken.COLOR_BASE_TRANSPARENT))
-                    sheet.ivIcon?.let { setupIconClick(it, data.iconData, MultiTypeClickListener(6, sheet, data)) }
-                    sheet.bottomSeparatorView?.setData(data.bottomSeparator)
+                    sheet.iconView?.setBackgroundColor(sheet.context?.getColorFromData(data.bgColorData) ?: AtomicViewUtils.getColorFromToken(sheet.context, ColorToken.COLOR_BASE_TRANSPARENT))
+                    sheet.iconView?.let { setupIconClick(it, data.iconData, MultiTypeClickListener(6, sheet, data)) }
+                    sheet.separator?.setData(data.bottomSeparator)
                     // The separator is shown only when the header data carries one.
-                    sheet.bottomSeparatorView?.visibility = if (data.bottomSeparator != null) android.view.View.VISIBLE else android.view.View.GONE
-                    ListUtils2.show(sheet.layoutContainer)
+                    sheet.separator?.visibility = if (data.bottomSeparator != null) android.view.View.VISIBLE else android.view.View.GONE
+                    ListUtils2.show(sheet.header)
                 } else {
-                    ListUtils2.hide(sheet.layoutContainer)
+                    ListUtils2.hide(sheet.header)
                 }
             }
             else -> {

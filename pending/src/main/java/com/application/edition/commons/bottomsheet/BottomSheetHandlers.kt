@@ -242,9 +242,9 @@ class BottomSheetHandlers(private val target : Any?, private val caseId : Int) :
                     fragment.buttonWallet?.let { button ->
                         val supplier = SnippetButtonSupplier(it, 4)
                         AtomicViewUtils.setClickListenerWithTracking(
-                            WalletButtonClickListener(fragment, it),
+                            supplier,
                             button,
-                            supplier)
+                            WalletButtonClickListener(fragment, it))
                     }
                 }
         }

@@ -125,7 +125,7 @@ class BottomSheetUpdateHandler(
                         if (activity != null && !activity.isFinishing && !activity.isDestroyed) {
                             // The sheet's source must be set by this point, since !! throws if it
                             // is null.
-                            WalletUtils.handleActionItem(activity, data, sheet.viewModel, sheet.source!!)
+                            WalletUtils.handleClickAction(activity, data, sheet.viewModel, sheet.source!!)
                         }
                     }
                 }

@@ -46,7 +46,7 @@ class FragmentEventObserver(val fragment: Fragment, val kind: Int) : Observer<Ev
                 // A non-null delay defers the refresh onto the dismiss handler, while null
                 // refreshes at once.
                 if(refreshDelay != null){
-                    sheet.dismissHandler.value.postDelayed(AerobarActionRunnable(2, sheet, eventData), refreshDelay)
+                    sheet.mainHandler.postDelayed(AerobarActionRunnable(2, sheet, eventData), refreshDelay)
                 }else{
                     sheet.viewModel?.refreshSheet(eventData)
                 }

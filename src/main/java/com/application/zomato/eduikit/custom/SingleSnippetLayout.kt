@@ -114,6 +114,15 @@ open class SingleSnippetLayout @JvmOverloads constructor(
         onBound?.invoke(contentView ?: this)
     }
 
+    /** Shows [data] in full, then hands the snippet's view to [onBound], as [setSnippetData] does. */
+    fun bindSnippet(data: UniversalRvData?, onBound: ((Any?) -> Any?)?) = setSnippetData(data, onBound)
+
+    /** Rebinds the shown snippet with [data] as its payload (a full bind when none shows), then hands its view to [onUpdated]. */
+    fun updateSnippet(data: UniversalRvData?, onUpdated: ((Any?) -> Any?)?) {
+        bindData(data, if (holder != null) listOf(data) else null)
+        onUpdated?.invoke(contentView ?: this)
+    }
+
     private var transitionProgress = 0f
 
     /** Moves a collapsing snippet (a motion layout) to [progress] of its collapse, 0 open to 1 collapsed. */

@@ -47,3 +47,11 @@ class GlobalLayoutLifecycleObserver(
         activity.lifecycle.removeObserver(this)
     }
 }
+
+/**
+ * Hands [onHeight] the keyboard's height in px (0 when it is closed) on every layout of this view,
+ * while [activity] is started.
+ */
+fun View.registerKeyboardListener(activity: FragmentActivity, onHeight: (Int) -> Any?) {
+    activity.lifecycle.addObserver(GlobalLayoutLifecycleObserver(this, KeyboardHeightListener(this, onHeight), activity))
+}

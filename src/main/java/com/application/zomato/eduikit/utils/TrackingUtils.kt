@@ -61,6 +61,26 @@ object TrackingUtils {
     }
 
     /**
+     * Makes a tap on [view] report the click of the data [trackingFunc] gives at that moment (when
+     * it carries tracking), then run [clickListener] and hand that data (when an action) to [clickAction].
+     */
+    @JvmStatic
+    @JvmOverloads
+    fun setClickWithTracking(
+        clickListener: View.OnClickListener? = null,
+        view: View?,
+        trackingFunc: () -> Any?,
+        clickAction: ((ActionItemData?) -> Unit)? = null,
+    ) {
+        view?.setOnClickListener { v ->
+            val data = trackingFunc()
+            (data as? UiTrackingData)?.let { AtomicLibInit.provider?.trackClick(it) }
+            clickListener?.onClick(v)
+            clickAction?.invoke(data as? ActionItemData)
+        }
+    }
+
+    /**
      * Makes a tap on [view] report the click of the action [action] gives at that moment (when it
      * carries tracking) to the app's tracking provider, with the extra values [extras] gives.
      */

@@ -61,5 +61,11 @@ open class ZButtonWithLoader @JvmOverloads constructor(
         progressBar.indeterminateTintList = ColorStateList.valueOf(color)
     }
 
+    /** Enables or disables the button (a disabled one takes no taps). */
+    fun setButtonEnabled(enabled: Boolean) {
+        button.isEnabled = enabled
+        isEnabled = enabled
+    }
+
     override fun setOnClickListener(l: OnClickListener?) = button.setOnClickListener(l)
 }

@@ -164,3 +164,24 @@ fun View.expandTouchArea(extraDp: Float, parent: View) {
         parent.touchDelegate = android.view.TouchDelegate(bounds, this)
     }
 }
+
+/** A tap on [view] runs [listener] when [iconData] carries a click action; without one the view takes no taps. */
+fun setupIconClick(view: View, iconData: IconData?, listener: View.OnClickListener) {
+    if (iconData?.clickAction != null) {
+        view.setOnClickListener(listener)
+    } else {
+        view.setOnClickListener(null)
+        view.isClickable = false
+    }
+}
+
+/**
+ * A background of [color] with [cornerRadius] px corners and a [strokeWidth] px border of
+ * [strokeColor]; a [rippleColor] adds a tap ripple over it.
+ */
+fun View.setRoundedBackground(color: Int, cornerRadius: Float, strokeColor: Int? = null, strokeWidth: Int = 0, rippleColor: Int? = null) {
+    AtomicViewUtils.setRoundedBackground(this, color, cornerRadius, strokeColor, strokeWidth)
+    if (rippleColor != null) {
+        background = android.graphics.drawable.RippleDrawable(android.content.res.ColorStateList.valueOf(rippleColor), background, null)
+    }
+}

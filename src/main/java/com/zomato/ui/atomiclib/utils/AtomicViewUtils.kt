@@ -166,6 +166,16 @@ object AtomicViewUtils {
     @JvmStatic
     fun getViewHeight(view: View?): Int = view?.height ?: 0
 
+    /** A text size dimen in px. */
+    @JvmStatic
+    fun getTextSize(id: Int, context: Context): Float = context.resources.getDimension(id)
+
+    /** The size in px of a [ZTextView] text type's text (with [context]'s scale, else the system's). */
+    @JvmStatic
+    fun getTextSize(context: Context?, type: Int): Float = TypedValue.applyDimension(
+        TypedValue.COMPLEX_UNIT_SP, ZTextView.getTextSizeSp(type), (context?.resources ?: Resources.getSystem()).displayMetrics
+    )
+
     @JvmStatic
     fun getDimensionPixelOffset(id: Int, context: Context): Int = context.resources.getDimensionPixelOffset(id)
 

@@ -65,7 +65,7 @@ class EdOfferDetailsBottomSheet : Hilt_EdOfferDetailsBottomSheet() {
         // The dialog spans the full width but only as tall as its content.
         dialog?.window?.setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT)
         binding.crossIcon.apply {
-            setIconData(IconData(code = "E8A4", color = ColorData("white", "500"), size = "300"))
+            setIconData(IconData(code = "E8A4", color = ColorData("white", "500"), fontSize = "300"))
             setOnClickListener(ClickActionListener(this@EdOfferDetailsBottomSheet))
         }
 

@@ -180,7 +180,7 @@ class ApplyCouponBottomSheet : BlurBottomSheetDialogFragment() {
                     IconData(
                         code = "E8A4",
                         color = ColorData(bucket = BucketData(ColorToken.COLOR_ICON_PRIMARY)),
-                        size = "200"
+                        fontSize = "200"
                     )
                 )
                 setRoundedBackground(

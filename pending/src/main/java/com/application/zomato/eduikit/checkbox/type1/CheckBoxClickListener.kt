@@ -81,7 +81,7 @@ class CheckBoxClickListener(val target: Any, val clickType: Int) : View.OnClickL
                 (target as Ref.ObjectRef<NitroTooltip?>).element?.dismiss()
             }
             7 ->{
-                (target as ReviewDisplayFragment).viewModel?.applyFilters(isFromSocialProfile = false)
+                (target as ReviewDisplayFragment).viewModel?.loadReviews(false)
             }
             8->{
                 (target as CheckBoxSnippetType5View).interaction?.onZCheckBoxType5SuffixIconClicked(

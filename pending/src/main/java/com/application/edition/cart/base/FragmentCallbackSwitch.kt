@@ -166,7 +166,7 @@ class FragmentCallbackSwitch(val receiver: Any?, val caseIndex: Int) : Function1
                 appConfigs?.chatWindowConfig?.inputSnippetType.run {
                     if (this == InputSnippetType.TICKETING.type) {
                         // ticketing snippet as main input snippet
-                        ChatEventTracker.sendEvent("TICKETING_TYPE_INPUT_SNIPPET", trackingSource, null, null, 26)
+                        ChatEventTracker.sendEventWithMetadata("TICKETING_TYPE_INPUT_SNIPPET", trackingSource)
                         fragment.currentInputSnippet = fragment.ticketInputSnippet
                         // Pending input-snippet events are cleared so the newly chosen snippet
                         // does not replay events meant for the old one.
@@ -202,7 +202,7 @@ class FragmentCallbackSwitch(val receiver: Any?, val caseIndex: Int) : Function1
                         // Ticketing input starts disabled.
                         fragment.ticketInputSnippet.setInputEnabled(false)
                     } else {
-                        ChatEventTracker.sendEvent("CHAT_TYPE_INPUT_SNIPPET", trackingSource, null, null, 26)
+                        ChatEventTracker.sendEventWithMetadata("CHAT_TYPE_INPUT_SNIPPET", trackingSource)
                         // use chat-input snippet instead
                         fragment.currentInputSnippet = fragment.chatInputSnippet
                         fragment.sdkViewModel?.inputSnippetEventLiveData?.setValue(null)

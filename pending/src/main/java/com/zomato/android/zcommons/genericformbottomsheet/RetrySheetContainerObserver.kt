@@ -74,7 +74,7 @@ class RetrySheetContainerObserver(val owner: Any, val kind: Int) : TypedObserver
 						// These layout and config fields are set on the data before setData, so
 						// the snippet is built with them.
 						container.bottomCheckboxContainer?.shouldTitleSubtitleLayoutWrapContent = true
-						container.bottomCheckboxContainer?.layoutConfigData = LayoutConfigData(0, 0, 0, 0, R.dimen.sushi_spacing_femto, R.dimen.sushi_spacing_femto, 0, 0, 0, 0)
+						container.bottomCheckboxContainer?.layoutConfigData = LayoutConfigData(0, 0, 0, 0, R.dimen.sushi_spacing_femto, R.dimen.sushi_spacing_femto, 0, 0)
 						var checkboxData: BaseSnippetData? = container.bottomCheckboxContainer
 						if (checkboxData != null) {
 							var topRadius = container.bottomCheckboxContainer?.topRadius
@@ -91,9 +91,9 @@ class RetrySheetContainerObserver(val owner: Any, val kind: Int) : TypedObserver
 						var check = action2.checkboxSnippet?.findViewById<ZCheckBox>(R.id.checkbox)
 						// Margins are adjusted after setData, because the snippet's child views
 						// are found by id only once it is bound.
-						AtomicViewUtils.updateMargins(title, null, R.dimen.sushi_spacing_micro, null, null, 13)
-						AtomicViewUtils.updateMargins(subtitle, null, R.dimen.sushi_spacing_nano, null, null, 13)
-						AtomicViewUtils.updateMargins(check, null, R.dimen.sushi_spacing_nano, null, null, 13)
+						AtomicViewUtils.updateMargins(title, null, title?.resources?.getDimensionPixelOffset(R.dimen.sushi_spacing_micro))
+						AtomicViewUtils.updateMargins(subtitle, null, subtitle?.resources?.getDimensionPixelOffset(R.dimen.sushi_spacing_nano))
+						AtomicViewUtils.updateMargins(check, null, check?.resources?.getDimensionPixelOffset(R.dimen.sushi_spacing_nano))
 						// Tapping the title is handled separately from the checkbox itself.
 						title?.setOnClickListener(ClickActionListener(2, container, action2))
 					}else{
@@ -106,10 +106,10 @@ class RetrySheetContainerObserver(val owner: Any, val kind: Int) : TypedObserver
 							// Button data is built by the view model, so the button is not filled
 							// in when the view model is null, although it is still made visible.
 							var buttonData = viewModel.getCheckoutButtonData(container.checkoutButton)
-							action2.checkoutButtonView?.setCartButtonData(buttonData)
+							action2.checkoutButtonView?.setData(buttonData)
 						}
 						var checkoutButton = container.checkoutButton
-						action2.checkoutButtonView?.setCartButtonClickListener(CheckoutButtonListener(action2, checkoutButton))
+						action2.checkoutButtonView?.setSnippetActionListener(CheckoutButtonListener(action2, checkoutButton))
 					}else{
 						action2.checkoutButtonView?.visibility = View.GONE
 					}

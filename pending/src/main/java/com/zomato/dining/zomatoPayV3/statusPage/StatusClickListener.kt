@@ -55,7 +55,7 @@ class StatusClickListener(
                         val actionButtonData = items.clickAction?.actionData as? ButtonData
 
                         with(holder.actionButton) {
-                            setATomButtonData(actionButtonData)
+                            setButtonData(actionButtonData)
                             AtomicViewUtils.setClickListenerWithTracking(
                                 StoryTypeFunction(2, items, holder),
                                 this,

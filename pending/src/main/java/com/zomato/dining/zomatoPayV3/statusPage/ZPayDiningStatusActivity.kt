@@ -16,7 +16,6 @@ import com.zomato.kits.zcommonscore.base.interfaces.Checkable
 import com.zomato.kits.zcommonscore.base.interfaces.ServiceLocator
 import com.zomato.kits.zcommonscore.base.views.activities.BaseCommonsActivity
 import com.zomato.ui.atomiclib.data.action.ApiCallActionData
-import com.zomato.ui.atomiclib.init.AtomicLibInit
 import com.zomato.ui.lib.data.action.OpenAddressSelectionSheetActionData
 import java.lang.ref.WeakReference
 
@@ -106,9 +105,7 @@ class ZPayDiningStatusActivity :
                                                 BaseGsonParser.getGson(AdapterFactoryTypes.APP, "DiningSdk")
                                                     .toJson(location)
                                         } catch (e: Exception) {
-                                            if (AtomicLibInit.instance != null) {
-                                                CrashlyticsLogger.logException(e)
-                                            }
+                                            CrashlyticsLogger.recordException(e)
                                         }
                                         // Replaces any post body already held by the action data
                                         // with the one built here.

@@ -99,7 +99,7 @@ class FragmentCallbackSwitch(val receiver: Any?, val caseIndex: Int) : Function1
                 }
                 // The description is refreshed only when neither loader is showing, so text is not
                 // replaced in the middle of loading.
-                if (safeData != null && !safeData.shouldShowPaymentLoader && !safeData.shouldShowCheckoutLoader) {
+                if (safeData != null && !safeData.shouldShowPaymentLoader && safeData.shouldShowCheckoutLoader != true) {
                     fragment.updatePaymentDescription(
                         fragment.getPaymentHelper().getSelectedPaymentInstrument()?.descriptionConfig?.titleData?.text
                     )

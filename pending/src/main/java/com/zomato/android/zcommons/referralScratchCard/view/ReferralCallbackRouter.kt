@@ -161,7 +161,7 @@ class ReferralCallbackRouter(
                         ResourceUtils.getDimension(R.dimen.sushi_spacing_base), 0, sheet.bottomContainerView)
                     val button = sheet.bottomButton
                     if (button != null) {
-                        ZButtonWithLoader.setButtonData(button, container.buttonData)
+                        button.setButtonData(container.buttonData)
                         // Early return keeps the container visible; a null container or missing
                         // button falls through and hides it.
                         return

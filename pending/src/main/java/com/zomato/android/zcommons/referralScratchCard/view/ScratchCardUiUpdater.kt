@@ -194,7 +194,7 @@ class ScratchCardUiUpdater(
                         Resource.Status.SUCCESS -> {
                             // Throws if a SUCCESS response carries null data.
                             val data = response.data!! as List<UniversalRvData>
-                            (fragment.overlay as? BaseNitroOverlay<NitroOverlayData>)?.run {
+                            (fragment.nitroOverlay as? BaseNitroOverlay<NitroOverlayData>)?.run {
                                 // Overlay type 0 is set again on success, the same value the
                                 // INITIAL loading branch uses.
                                 fragment.overlayData.overlayType = 0
@@ -209,13 +209,13 @@ class ScratchCardUiUpdater(
                                 RequestType.LOAD_MORE -> {
                                     // LOAD_MORE appends after the current items, while the reset
                                     // request types replace the whole list.
-                                    fragment.adapter?.let { it.addAll(it.currentDataList.size, data) }
+                                    fragment.adapter?.let { it.addAll(it.items.size, data) }
                                 }
                                 RequestType.RETRY, RequestType.SORT, RequestType.FILTER -> {
                                     fragment.adapter?.setData(data)
                                 }
                                 RequestType.PTR -> {
-                                    fragment.adapter?.currentDataList?.let { items ->
+                                    fragment.adapter?.items?.let { items ->
                                         val index = items.indexOfFirst {
                                             it is UniversalLoadMoreRenderer.LoadMoreRendererData
                                         }
@@ -224,7 +224,7 @@ class ScratchCardUiUpdater(
                                     // Fetch-more state 0 here pairs with state 1, which is set
                                     // when the PTR load starts.
                                     fragment.setFetchMoreState(0)
-                                    fragment.adapter?.let { it.addAll(it.currentDataList.size, data) }
+                                    fragment.adapter?.let { it.addAll(it.items.size, data) }
                                 }
                                 else -> {}
                             }
@@ -241,7 +241,7 @@ class ScratchCardUiUpdater(
                             val overlayData = fragment.overlayData
                             when (fragment.viewModel?.getRequestType()) {
                                 RequestType.INITIAL -> {
-                                    (fragment.overlay as? BaseNitroOverlay<NitroOverlayData>)?.run {
+                                    (fragment.nitroOverlay as? BaseNitroOverlay<NitroOverlayData>)?.run {
                                         overlayData.overlayType = 0
                                         setItem(overlayData)
                                     }
@@ -254,7 +254,7 @@ class ScratchCardUiUpdater(
                                 }
                                 RequestType.RETRY, RequestType.SORT, RequestType.FILTER -> {
                                     fragment.adapter?.clearData()
-                                    (fragment.overlay as? BaseNitroOverlay<NitroOverlayData>)?.run {
+                                    (fragment.nitroOverlay as? BaseNitroOverlay<NitroOverlayData>)?.run {
                                         // These requests clear the list and show overlay type 2 at
                                         // size 5 in place of the old content.
                                         overlayData.overlayType = 2
@@ -270,7 +270,7 @@ class ScratchCardUiUpdater(
                                         )
                                         // Appends a progress row at the end, which the PTR success
                                         // branch later removes.
-                                        it.addItem(it.currentDataList.size, loadMoreData)
+                                        it.addItem(it.items.size, loadMoreData)
                                     }
                                     fragment.setFetchMoreState(1)
                                 }
@@ -285,7 +285,7 @@ class ScratchCardUiUpdater(
                                 // the load-more row, with the message.
                                 RequestType.INITIAL, RequestType.RETRY, RequestType.SORT, RequestType.FILTER, RequestType.PTR -> {
                                     fragment.swipeRefreshLayout?.isRefreshing = false
-                                    (fragment.overlay as? BaseNitroOverlay<NitroOverlayData>)?.run {
+                                    (fragment.nitroOverlay as? BaseNitroOverlay<NitroOverlayData>)?.run {
                                         val overlayData = fragment.overlayData
                                         overlayData.overlayType = 1
                                         val noContentViewData = NoContentViewData()

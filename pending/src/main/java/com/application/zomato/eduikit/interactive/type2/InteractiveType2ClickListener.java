@@ -131,12 +131,11 @@ public final class InteractiveType2ClickListener implements View.OnClickListener
                 checkBox.setChecked(!checkBox.isChecked());
                 return;
             case 4:
-                int i = V2FiltersBottomSheetFragment.INIT_FLAG;
                 V2FiltersBottomSheetFragment v2FiltersBottomSheetFragment = (V2FiltersBottomSheetFragment) obj;
                 // The child back stack is popped only when it holds fragments, so a back press on
                 // an empty stack does nothing there.
-                if (v2FiltersBottomSheetFragment.getChildFragmentManager().c.f().size() > 0) {
-                    v2FiltersBottomSheetFragment.getChildFragmentManager().U();
+                if (v2FiltersBottomSheetFragment.getChildFragmentManager().getFragments().size() > 0) {
+                    v2FiltersBottomSheetFragment.getChildFragmentManager().popBackStack();
                 }
                 v2FiltersBottomSheetFragment.setBackButtonVisibility(Boolean.FALSE);
                 V2FiltersBottomSheetViewModel filtersViewModel = v2FiltersBottomSheetFragment.viewModel;

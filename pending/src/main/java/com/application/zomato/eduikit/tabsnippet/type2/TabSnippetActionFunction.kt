@@ -48,7 +48,7 @@ class TabSnippetActionFunction(
 
             2 -> {
                 (receiver as Int?)?.let {
-                    (argument as V2FiltersBottomSheetFragment).recyclerView?.F0(it)
+                    (argument as V2FiltersBottomSheetFragment).recyclerView?.smoothScrollToPosition(it)
                 }
                 Unit
             }

@@ -34,6 +34,7 @@ open class ShowMoreV2FiltersFragment : BaseFragment() {
 
     var recyclerView: RecyclerView? = null
     var adapter: UniversalAdapter? = null
+    var loaderView: View? = null
 
     final override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -68,6 +69,7 @@ open class ShowMoreV2FiltersFragment : BaseFragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         recyclerView = view.findViewById(R.id.recyclerView)
+        loaderView = view.findViewById(R.id.loaderView)
         // Without a view model the layout stays inflated but the list is never populated.
         val tempViewModel = viewModel ?: return
 
@@ -84,7 +86,7 @@ open class ShowMoreV2FiltersFragment : BaseFragment() {
         // through whatever adapter is current, not a captured copy.
         recyclerView?.layoutManager = SpanLayoutConfigGridLayoutManager(
             context,
-            itemProvider = ShowMoreItemProvider(this)
+            interactionProvider = ShowMoreItemProvider(this)
         )
 
         recyclerView?.addItemDecoration(SpacingItemDecoration(DefaultFilterSpacingProvider(adapter = adapter)))
@@ -115,11 +117,11 @@ open class ShowMoreV2FiltersFragment : BaseFragment() {
         )
 
         tempViewModel.showMoreV2FiltersListLD?.observe(viewLifecycleOwner) { items ->
-            adapter?.updateList(items)
+            adapter?.updateItems(items)
         }
 
         tempViewModel.showMoreUniversalListUpdateEvent?.observe(viewLifecycleOwner) { updatedList ->
-            adapter?.updateList(updatedList)
+            adapter?.updateItems(updatedList)
         }
 
         tempViewModel.baseTabSectionUnSelectedLD?.observe(viewLifecycleOwner) { position ->

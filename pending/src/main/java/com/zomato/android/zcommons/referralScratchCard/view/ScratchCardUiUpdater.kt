@@ -204,15 +204,15 @@ class ScratchCardUiUpdater(
                             when (fragment.viewModel?.getRequestType()) {
                                 RequestType.INITIAL -> {
                                     fragment.swipeRefreshLayout?.isRefreshing = false
-                                    fragment.adapter?.setData(data)
+                                    fragment.adapter?.setItems(data)
                                 }
                                 RequestType.LOAD_MORE -> {
                                     // LOAD_MORE appends after the current items, while the reset
                                     // request types replace the whole list.
-                                    fragment.adapter?.let { it.addAll(it.items.size, data) }
+                                    fragment.adapter?.let { it.addItems(it.items.size, data) }
                                 }
                                 RequestType.RETRY, RequestType.SORT, RequestType.FILTER -> {
-                                    fragment.adapter?.setData(data)
+                                    fragment.adapter?.setItems(data)
                                 }
                                 RequestType.PTR -> {
                                     fragment.adapter?.items?.let { items ->
@@ -224,7 +224,7 @@ class ScratchCardUiUpdater(
                                     // Fetch-more state 0 here pairs with state 1, which is set
                                     // when the PTR load starts.
                                     fragment.setFetchMoreState(0)
-                                    fragment.adapter?.let { it.addAll(it.items.size, data) }
+                                    fragment.adapter?.let { it.addItems(it.items.size, data) }
                                 }
                                 else -> {}
                             }
@@ -253,7 +253,7 @@ class ScratchCardUiUpdater(
                                     )
                                 }
                                 RequestType.RETRY, RequestType.SORT, RequestType.FILTER -> {
-                                    fragment.adapter?.clearData()
+                                    fragment.adapter?.clearItems()
                                     (fragment.nitroOverlay as? BaseNitroOverlay<NitroOverlayData>)?.run {
                                         // These requests clear the list and show overlay type 2 at
                                         // size 5 in place of the old content.

@@ -122,7 +122,7 @@ class SheetCallbackFunction(val target: Any, val kind: Int) : Function1<Any?, An
             val fragment = target as V2FiltersBottomSheetFragment
             // The scroll work is deferred until the list has finished laying out. A null
             // recyclerView skips it, and a null offset is passed on unchanged.
-            fragment.recyclerView?.runAfterLayout(TabSnippetActionFunction(2, positionOff, fragment))
+            fragment.recyclerView?.runAfterLayout { TabSnippetActionFunction(2, positionOff, fragment).invoke(null) }
             Unit
         }
         4 -> {

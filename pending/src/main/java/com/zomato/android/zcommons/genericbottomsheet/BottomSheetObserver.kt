@@ -76,7 +76,7 @@ class BottomSheetObserver(@JvmField val target: Any, @JvmField val kind: Int): T
             val wasEmpty = sheet.adapter?.items?.size == 0
             // Throws on a null list; observers of kind 0 must never emit null.
             sheet.adapter?.setItems(dataList!!)
-            sheet.recyclerView?.let { AtomicViewUtils.runAfterLayout(it, HomeListDispatcher(sheet, 1)) }
+            sheet.recyclerView?.let { AtomicViewUtils.runAfterLayout(it) { HomeListDispatcher(sheet, 1).invoke(it) } }
             if (wasEmpty) {
                 sheet.recyclerView.scheduleLayoutAnimation()
             }

@@ -15,6 +15,10 @@ object ResourceUtils {
     val context: Context
         get() = AppContextProvider.getInstance().applicationContext
 
+    /** The context of the screen in front; nothing in the app tracks it, so the application context stands in. */
+    @JvmStatic
+    fun getCurrentActivityContext(): Context = context
+
     @JvmStatic
     val appContext: Context
         get() = context

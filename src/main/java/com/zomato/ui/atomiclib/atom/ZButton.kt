@@ -117,6 +117,8 @@ open class ZButton @JvmOverloads constructor(
         const val TYPE_SOLID = "solid"
         const val TYPE_OUTLINE = "outline"
         const val TYPE_TEXT = "text"
+        /** The filled and outlined buttons, which stand out from plain text ones. */
+        @JvmField val PROMINENT_TYPES = listOf(TYPE_SOLID, TYPE_OUTLINE)
         const val DIMENSION_LARGE = 0
         const val DIMENSION_MEDIUM = 1
         const val DIMENSION_SMALL = 2

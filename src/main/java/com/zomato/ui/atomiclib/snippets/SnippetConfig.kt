@@ -17,4 +17,6 @@ data class SnippetConfig @JvmOverloads constructor(
     @SerializedName("should_remove_offset") @Expose val shouldRemoveOffset: Boolean? = null,
     /** The id of the snippet this config belongs to (an update is applied to the row with that id). */
     @SerializedName("identifier") @Expose val identifier: String? = null,
+    /** The snippet is offset from the list's edge (its row takes the flag). */
+    @SerializedName("should_add_offset") @Expose val shouldAddOffset: Boolean? = null,
 ) : Serializable

@@ -20,6 +20,13 @@ open class BaseTrackingData : UiTrackingData, Serializable {
     @Transient
     override var isTracked: Boolean = false
 
+    /** Takes [source]'s tracking data (a parent's, for its child rows). */
+    fun extractAndSaveBaseTrackingData(source: BaseTrackingData?) {
+        source ?: return
+        trackingDataList = source.trackingDataList
+        disableClickTracking = source.disableClickTracking
+    }
+
     companion object {
         /** Tracking data that carries [list] (a config's tracking data), for the tracker's impression and click calls. */
         @JvmStatic

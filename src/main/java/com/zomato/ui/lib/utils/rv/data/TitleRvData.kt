@@ -27,6 +27,8 @@ class TitleRvData @JvmOverloads constructor(
     var isAllCaps: Boolean = false,
     var isTextWrapped: Boolean = false,
     var textData: ZTextData? = null,
+    /** The row's corner radius (0: square). */
+    var cornerRadius: Float = 0f,
     var hideRightButtonLD: LiveData<Boolean>? = null,
     var topImage: ImageData? = null,
     var bottomImage: ImageData? = null,
@@ -35,11 +37,12 @@ class TitleRvData @JvmOverloads constructor(
     var titleImageButtonContainerLayoutConfigData: LayoutConfigData? = null,
     var buttonTextSpacing: Int? = null,
     var showLine: Boolean = false,
+    verticalSubtitleData: List<TextData>? = null,
 ) : UniversalRvData, BackgroundColorProvider, LayoutConfigProvider {
     /** A small image and title shown under the subtitle. */
     var subtitleContainerData: SubtitleContainerData? = null
     /** Texts shown in one line under the subtitle. */
-    var verticalSubtitles: List<TextData>? = null
+    var verticalSubtitles: List<TextData>? = verticalSubtitleData
     /** What a screen reader says for the row (the title when null). */
     var contentDescription: AccessibilityVoiceOverData? = null
 

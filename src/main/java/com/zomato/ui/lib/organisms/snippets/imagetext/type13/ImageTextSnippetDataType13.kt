@@ -6,12 +6,13 @@ import com.zomato.ui.atomiclib.utils.rv.data.UniversalRvData
 /** A list item of this snippet type, laid out alone or as a grid item. */
 class ImageTextSnippetDataType13 : UniversalRvData, GridItemData {
     /** Where the list lays this item out in its grid (its row edges, 1-based position, the grid's size). */
-    @Transient var gridItem: Boolean = false
+    @Transient private var gridItem: Boolean = false
     @Transient var firstRowItem: Boolean = false
     @Transient var lastRowItem: Boolean = false
     @Transient override var gridItemPosition: Int? = null
     @Transient override var totalGridItems: Int = 0
     override fun isGridItem(): Boolean = gridItem
+    override fun setGridItem(gridItem: Boolean) { this.gridItem = gridItem }
     override fun isFirstRowItem(): Boolean = firstRowItem
     override fun isLastRowItem(): Boolean = lastRowItem
 }

@@ -8,4 +8,7 @@ import com.zomato.ui.atomiclib.utils.rv.data.UniversalRvData
 /** A list item of this snippet type with its right button. */
 class V2ImageTextSnippetDataType37(
     @SerializedName("right_button") @Expose val rightButton: ButtonData? = null,
-) : UniversalRvData
+) : UniversalRvData {
+    /** Extra room (px) kept free when the row's text is truncated. */
+    @Transient var additionalTruncatePadding: Float? = null
+}

@@ -390,7 +390,7 @@ class SnippetRvMapper(@JvmField val variant: Int) : SnippetCurator {
                     snippetData.itemList?.apply {
                         this.forEach { item ->
                             if (layout != null && item is SpanLayoutConfigHolder) {
-                                item.spanLayoutConfig = SpanLayoutConfig.fromData(
+                                item.spanLayoutConfig = SpanLayoutConfig.toSpanLayoutConfig(
                                     SpanLayoutConfigData(
                                         layoutType = layout.layoutType,
                                         sectionCount = layout.sectionCount
@@ -442,7 +442,7 @@ class SnippetRvMapper(@JvmField val variant: Int) : SnippetCurator {
                         if (layoutData?.layoutType == "grid") {
                             forEach { item ->
                                 (item as? GridItemData)?.apply {
-                                    isGridItem = true
+                                    setGridItem(true)
                                 }
                                 mapItem(item, null, snippetResponse.snippetConfig)?.let {
                                     snippetListItems.add(it)
@@ -478,7 +478,7 @@ class SnippetRvMapper(@JvmField val variant: Int) : SnippetCurator {
                             } else {
                                 snippetListItems.add(
                                     HorizontalRvData(
-                                        itemList = mappedData,
+                                        horizontalListItems = mappedData,
                                         bgColor = bgColor,
                                     )
                                 )

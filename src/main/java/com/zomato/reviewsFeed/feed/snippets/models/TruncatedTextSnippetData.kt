@@ -1,0 +1,16 @@
+package com.zomato.reviewsFeed.feed.snippets.models
+
+import com.google.gson.annotations.Expose
+import com.google.gson.annotations.SerializedName
+import com.zomato.ui.atomiclib.data.config.LayoutConfigData
+import com.zomato.ui.atomiclib.data.text.TextData
+
+/** A review's text, cut short with "read more" in the truncated feed. */
+class TruncatedTextSnippetData(
+    @SerializedName("title") @Expose val titleData: TextData? = null,
+) : ReviewFeedItemData() {
+    @Transient var isTruncated: Boolean = false
+    @Transient var layoutConfigData: LayoutConfigData? = null
+    @Transient var topRadius: Float? = null
+    @Transient var bottomRadius: Float? = null
+}

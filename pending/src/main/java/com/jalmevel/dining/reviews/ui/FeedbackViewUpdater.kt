@@ -3,7 +3,6 @@ package com.jalmevel.dining.reviews.ui
 import android.view.View
 import com.application.zomato.district.R
 import com.zomato.chatsdk.activities.fragments.ChatMainWindowFragment
-import com.zomato.chatsdk.baseClasses.ChatScreenUtils
 import com.zomato.commons.helpers.ResourceUtils
 import com.zomato.commons.network.Resource
 import com.zomato.dining.search.data.SearchBarContainerData
@@ -81,7 +80,7 @@ class FeedbackViewUpdater (val receiver: Any?, val position: Int): (Any?) -> Any
                 // handled the error, which keeps it from being handled twice.
                 if (null == chatSDKMainActivityVM || !chatSDKMainActivityVM.isErrorHandled()) {
                     fragment.setLoaderVisibility(false)
-                    ChatScreenUtils.handleApiError(fragment, errorCode)
+                    fragment.handleApiError(errorCode)
                 }
             }
 

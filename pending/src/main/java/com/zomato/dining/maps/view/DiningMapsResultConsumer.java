@@ -56,7 +56,7 @@ public final class DiningMapsResultConsumer implements TypedObserver {
                 // A null Boolean would throw on the later unboxing only once the fragment and
                 // activity checks pass.
                 Boolean bool = (Boolean) obj;
-                RetryV2BottomSheetFragment.Companion companion2 = RetryV2BottomSheetFragment.COMPANION;
+                RetryV2BottomSheetFragment.Companion companion2 = RetryV2BottomSheetFragment.Companion;
                 RetryV2BottomSheetFragment retryV2BottomSheetFragment = (RetryV2BottomSheetFragment) this.target;
                 if (retryV2BottomSheetFragment != null) {
                     boolean isAdded = retryV2BottomSheetFragment.isAdded();

@@ -97,7 +97,7 @@ class CallbackHandler(val switchId:Int, val receiver:Any?, val payload:Any?):Fun
                     Resource.Status.SUCCESS -> {
                         val snippets = ArrayList<SnippetResponseData>()
                         val apiData = t.data as GiftCardBalanceApiData?
-                        val results = apiData?.response?.results
+                        val results = apiData?.resData?.results
                         // A missing response or null results yields an empty list, which is still
                         // posted so the screen clears.
                         if (results != null) {
@@ -126,7 +126,7 @@ class CallbackHandler(val switchId:Int, val receiver:Any?, val payload:Any?):Fun
                             }
                         }
                         (receiver as MediatorLiveData<Any?>).setValue(items)
-                        val response = apiData?.response
+                        val response = apiData?.resData
                         if (response != null) {
                             // Impression tracking runs only once the atomic UI kit is initialised,
                             // and only when a response exists.
@@ -140,13 +140,13 @@ class CallbackHandler(val switchId:Int, val receiver:Any?, val payload:Any?):Fun
                         overlayData.overlayType = 3
                         overlayData.sizeType = 5
                         overlayData.shimmerLayoutID = R.layout.shimmer_gift_card_balance_page
-                        viewModel.overlayLiveData.setValue(overlayData)
+                        viewModel.overlayData.setValue(overlayData)
                     }
                     Resource.Status.ERROR -> {
                         logError("GiftCardBalanceFragment", t.message)
                         // The error overlay's retry action calls back into viewModel.cb.
-                        viewModel.overlayLiveData.setValue(
-                            GiftCardBalanceViewModel.getErrorOverlayData(viewModel::cb)
+                        viewModel.overlayData.setValue(
+                            GiftCardBalanceViewModel.createConnectivityOverlay(viewModel::onPullToRefresh)
                         )
                     }
                 }

@@ -71,11 +71,11 @@ class MdpActionLambda(val owner: Any?, val branch: Int) : Function1<Any?, Any?> 
 
                 StaticIconUtils.setTextData(
                     qrFragment.binding?.qrBackground?.findViewById<StaticTextView>(R.id.title),
-                    ZTextData.Companion.createFromTextData(
+                    ZTextData.Companion.create(
                         27,
                         it.titleData,
-                        color = R.attr.color_base_white,
-                    ), 0, 0, false, false, false, null, 126
+                        textColorAttr = R.attr.color_base_white,
+                    )
                 )
                 qrFragment.binding?.qrBackground?.findViewById<StaticTextView>(
                     R.id.title)

@@ -185,9 +185,9 @@ class MdpFunctionHandler(
                 // A null position throws. Out-of-range indexes give null items, so an index past
                 // the end falls to the default spacing.
                 val position = data as Int
-                val previousItem = ListUtils2.getOrNull(position - 1, (target as UniversalAdapter).data)
-                val currentItem = ListUtils2.getOrNull(position, (target as UniversalAdapter).data)
-                val nextItem = ListUtils2.getOrNull(position + 1, (target as UniversalAdapter).data)
+                val previousItem = ListUtils2.getOrNull(position - 1, (target as UniversalAdapter).items)
+                val currentItem = ListUtils2.getOrNull(position, (target as UniversalAdapter).items)
+                val nextItem = ListUtils2.getOrNull(position + 1, (target as UniversalAdapter).items)
                 // The first matching branch wins, so an item matching several conditions gets the
                 // earliest size.
                 when {

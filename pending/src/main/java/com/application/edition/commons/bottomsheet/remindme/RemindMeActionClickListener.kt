@@ -64,7 +64,7 @@ class RemindMeActionClickListener(val target: Any, val clickId: Int) :
             5 -> (target as LocationSearchActivity).let {
                 // The source is set before onBackPressed so the back press is tracked as coming
                 // from the background.
-                it.onBackPressTrackingEventFrom =
+                it.onBackPressSource =
                         LocationSearchActivity.BackPressSource.Background
                 it.onBackPressed()
             }
@@ -92,11 +92,11 @@ class RemindMeActionClickListener(val target: Any, val clickId: Int) :
                 // Tracking only runs when a UI interaction listener is registered. The tracked
                 // object may be either the end button or the whole snippet data.
                 if (UiLibInit.communicator != null) {
-                    AtomicProviders.AtomicTrackingProvider.trackClick(GoOutAtomicInit.instance, endButtonData, null, 14)
+                    GoOutAtomicInit.instance.trackClick(endButtonData)
                 }
             }
             9 -> (target as ZVideoSelectiveControlsType2).viewModel?.onMuteClick()
-            10 -> RecyclerViewUtils.closeFragment(target as ZomatoMoneyIntroPageFragment)
+            10 -> com.zomato.chatsdk.utils.ChatFragmentUtils.popFragment(target as ZomatoMoneyIntroPageFragment)
             else ->(target as PaymentSnippetHolder).let {
                 it.interaction?.onPaymentSnippetType3ExpandedLeftButtonClicked(it.data?.expandedContainerData?.leftButtonData)
             }

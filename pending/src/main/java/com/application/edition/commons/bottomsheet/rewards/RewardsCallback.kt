@@ -2,7 +2,6 @@ package com.application.edition.commons.bottomsheet.rewards
 
 import android.view.View
 import android.widget.LinearLayout
-import androidx.activity.F
 import androidx.lifecycle.MediatorLiveData
 import androidx.recyclerview.widget.RecyclerView
 import com.application.edition.crystal.ui.CrystalCallbackHandler
@@ -75,9 +74,8 @@ class RewardsCallback(val target: Any, val kind: Int) : Function1<Any?, Any?> {
                         if (resource.data != null && header != null) {
                             // If atomicInit is null the mediator receives null as well.
                             target2.setValue(UiLibInit.communicator?.let {
-                                F.b(it,
-                                    mutableListOf(header),
-                                    null, 510)
+                                it.curateItems(
+                                    mutableListOf(header))
                             })
                         } else {
                             target2.setValue(null)
@@ -108,13 +106,13 @@ class RewardsCallback(val target: Any, val kind: Int) : Function1<Any?, Any?> {
                 Unit
             }
             6  -> run {
-                (target as ChatMainWindowFragment).mainActivityVM?.handleEvent("mqttDisconnected",
+                (target as ChatMainWindowFragment).chatViewModel?.handleEvent("mqttDisconnected",
                     (target as ChatMainWindowFragment).getViewLifecycleOwner())
                 Unit
             }
             7  -> run {
                 (o as Boolean?)?.let {
-                    (target as AddressViewModel2).submitEnabled.l(it)
+                    (target as AddressViewModel2).submitEnabled.value = it
                 }
                 Unit
             }
@@ -195,7 +193,7 @@ class RewardsCallback(val target: Any, val kind: Int) : Function1<Any?, Any?> {
                             val borderColor = AtomicViewUtils.getColorFromData(view.context,
                                 tooltipData.bgColor) ?: AtomicViewUtils.getColorFromToken(
                                 context, ColorToken.COLOR_SURFACE_INVERSE)
-                            ViewUtils.setRoundedBackground(view2,
+                            AtomicViewUtils.setRoundedBackground(view2,
                                 bubbleColor,
                                 cornerRadius,
                                 borderColor,
@@ -225,7 +223,7 @@ class RewardsCallback(val target: Any, val kind: Int) : Function1<Any?, Any?> {
                                 view6.visibility = 8
                             }
 
-                            view4?.setOnClickListener(androidx.media3.ui.m_2(
+                            view4?.setOnClickListener(FooterClickListener(
                                 tooltipRef, 7))
 
                             (tooltipRef.element as NitroTooltip).show()

@@ -25,7 +25,7 @@ class ActionObserver(
                 return
             }
             1 -> {
-                val message = o as EventMessage
+                val message = o as EventMessage<*>
                 val companion = DiningSearchV14Fragment.Companion
                 val payload = message.data
                 // The payload is optional; if it is not SearchRefreshData, the refresh still runs
@@ -72,7 +72,7 @@ class ActionObserver(
                 fragment.actionButton?.visibility = if (data1 != null) 0 else 8
                 val context: android.content.Context? = fragment.context
                 if (context != null) {
-                    val padding = com.zomato.ui.atomiclib.utils.ViewUtils.getDimensionPixelOffset(R.dimen.sushi_spacing_micro, context)
+                    val padding = com.zomato.ui.atomiclib.utils.AtomicViewUtils.getDimensionPixelOffset(R.dimen.sushi_spacing_micro, context)
                     fragment.actionButton?.setCompoundDrawablePadding(padding)
                 }
                 val context1 = fragment.context
@@ -81,7 +81,7 @@ class ActionObserver(
                 val integer: Int? =
                     if (context1 != null) {
                         val data2: com.zomato.ui.atomiclib.data.ColorData? = if (data1 != null) data1.color else null
-                        com.zomato.ui.atomiclib.utils.ViewUtils.getColorFromData(context1, data2)
+                        com.zomato.ui.atomiclib.utils.AtomicViewUtils.getColorFromData(context1, data2)
                     } else {
                         null
                     }
@@ -99,13 +99,13 @@ class ActionObserver(
                     )
                     // The button is enabled only when data is present and isActionDisabled()
                     // returns 0; missing data leaves it disabled.
-                    button.isEnabled = data1 != null && data1.isActionDisabled() == 0
+                    button.isEnabled = data1 != null && data1.isActionDisabled == 0
                     val context2 = fragment.context
                     val intValue: Int = if (context2 != null) {
                         val data2: com.zomato.ui.atomiclib.data.ColorData? = if (data1 != null) data1.bgColor else null
                         // If no colour is found in the data, or there is no context, the theme
                         // colour is used instead.
-                        com.zomato.ui.atomiclib.utils.ViewUtils.getColorFromData(context2, data2) ?: ResourceUtils.getThemeColor(R.attr.themeColor500)
+                        com.zomato.ui.atomiclib.utils.AtomicViewUtils.getColorFromData(context2, data2) ?: ResourceUtils.getThemeColor(R.attr.themeColor500)
                     } else {
                         ResourceUtils.getThemeColor(R.attr.themeColor500)
                     }

@@ -94,7 +94,7 @@ class RemindMeStateCallback(
 
             5 -> {
                 val fragment = this.target as FeedbackFragment
-                fragment.submitButton.setLoadingState(null, false)
+                fragment.submitButton.setLoaderState(null, false)
                 // The loading state is cleared before the button is set up again.
                 fragment.setupSubmitButton()
             }

@@ -233,11 +233,11 @@ class CallbackDispatcher(val callbackImplementationObject: Any, val kind: Int) :
 
             5 -> {
                 val showLoader = args as Boolean?
-                val button = (callbackImplementationObject as ZMoneyBottomSheet).actionButton
+                val button = (callbackImplementationObject as ZMoneyBottomSheet).bottomButton
                 if (button != null) {
                     // A null flag throws here, but only when the button exists; without a button
                     // the argument is never read.
-                    button.showLoader(null, showLoader!!)
+                    button.setLoaderState(null, showLoader!!)
                 }
                 Unit
             }

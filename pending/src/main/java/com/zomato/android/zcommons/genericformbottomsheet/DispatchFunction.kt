@@ -52,7 +52,7 @@ class DispatchFunction(private val target: Any, private val kind: Int) : Functio
                 val rootListener = (target as ChatMainWindowFragment).chatWindow
                 val attachedViewCount = data.first
 
-                val chatListViewModel = target.mainActivityVM
+                val chatListViewModel = target.chatViewModel
                 // Without a view model nothing counts as new. When the fetch state is checked, a
                 // missing response pair counts as still fetching, so only a finished fetch counts
                 // as new.
@@ -103,7 +103,7 @@ class DispatchFunction(private val target: Any, private val kind: Int) : Functio
                 }
                 // The typing bubble is added after the list update so that it comes after the
                 // messages just set.
-                val bottomBannerViewModel = target.mainActivityVM
+                val bottomBannerViewModel = target.chatViewModel
                 if (bottomBannerViewModel != null) {
                     val bt: Boolean = bottomBannerViewModel.isTypingIndicatorEnabled
                     if (bt) {

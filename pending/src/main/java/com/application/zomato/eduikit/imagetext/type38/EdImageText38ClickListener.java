@@ -175,7 +175,7 @@ public final class EdImageText38ClickListener implements View.OnClickListener {
                 // The event is sent even if no view model is set, so an initiation can be logged
                 // with no restart.
                 ChatEventTracker.sendEventWithMetadata("CONVERSATION_SESSION_RESTART_INITIATED", null, null, null, 30);
-                ChatSDKMainActivityVM chatSDKMainActivityVM = ((ChatMainWindowFragment) obj2).mainActivityVM;
+                ChatSDKMainActivityVM chatSDKMainActivityVM = ((ChatMainWindowFragment) obj2).getChatViewModel();
                 if (chatSDKMainActivityVM != null) {
                     chatSDKMainActivityVM.restartSession();
                     return;

@@ -9,9 +9,10 @@ import java.lang.ref.Reference
 public class c0(@JvmField public val a: Any?) : CallbackToFutureAdapter.Resolver<Any?>, GoogleMap.OnCameraMoveListener {
     override fun attachCompleter(completer: CallbackToFutureAdapter.Completer<Any?>): Any? {
         val observable = a as LiveDataObservable<*>
-        // The fetch runs on the executor from b_2.d() and completes the future there, not on the
+        // The fetch runs on the executor from mainThreadExecutor() and completes the future there, not on the
         // calling thread.
-        androidx.camera.core.impl.utils.executor.b_2.d().execute(d0(0, observable, completer))
+        @Suppress("UNCHECKED_CAST")
+        androidx.camera.core.impl.utils.executor.CameraXExecutors.mainThreadExecutor().execute { androidx.camera.core.impl.utils.futures.Futures.propagate(observable.fetchData() as com.google.common.util.concurrent.ListenableFuture<Any?>, completer) }
         // The label holds the uptime in ms so overlapping fetches can be told apart.
         return "" + observable.toString() + " [fetch@" + SystemClock.uptimeMillis() + "]"
     }

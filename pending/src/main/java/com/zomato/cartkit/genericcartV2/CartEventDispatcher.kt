@@ -21,7 +21,7 @@ class CartEventDispatcher(@JvmField val target: Any?, @JvmField val kind: Int) :
         when (kind) {
             0 -> (target as BottomSheetHandlers).invoke(value)
             1 -> (target as BottomSheetHandlers).invoke(value)
-            2 -> with(ZomatoPayV3CartFragment.Companion) {
+            2 -> {
                 // The emitted Boolean is never read; any emission clears focus from every
                 // InputTextSnippetType5Data row.
                 val show = value as Boolean?
@@ -31,7 +31,7 @@ class CartEventDispatcher(@JvmField val target: Any?, @JvmField val kind: Int) :
                         fragment.hideKeyboard()
                         // The focus clear goes through a payload notify, so only that row is
                         // rebound rather than the whole list.
-                        fragment.adapter.notifyPayloadChanged(index, ClearEditTextFocus())
+                        fragment.adapter.notifyItemChanged(index, ClearEditTextFocus())
                     }
                 }
             }
@@ -45,9 +45,7 @@ class CartEventDispatcher(@JvmField val target: Any?, @JvmField val kind: Int) :
             5 -> (target as BottomSheetHandlers).invoke(value)
             6 -> {
                 val text = value as String?
-                with(ReviewDisplayFragment.Companion) {
-                    ((target as ReviewDisplayFragment).activity as? ReviewFeedListener)?.onReviewDisplayEvent(text!!)
-                }
+                ((target as ReviewDisplayFragment).activity as? ReviewFeedListener)?.onReviewDisplayEvent(text!!)
             }
             7 -> (target as BottomSheetHandlers).invoke(value)
             8 -> (target as FilterDecorationCallback).invoke(value)

@@ -58,7 +58,7 @@ public final class CartEventDispatcher2 implements TypedObserver {
                             }
                             RefreshGenericCartAction refreshGenericCartAction2 = (RefreshGenericCartAction) t;
                             if (refreshGenericCartAction2 != null) {
-                                GenericCartViewModel viewModel = genericCartFragment.getViewModel();
+                                GenericCartViewModel viewModel = (GenericCartViewModel) genericCartFragment.getViewModel();
                                 ArrayList arrayList = new ArrayList();
                                 Map<String, RefreshGenericCartData> subCartMap = refreshGenericCartAction2.getSubCartMap();
                                 if (subCartMap != null) {
@@ -94,8 +94,7 @@ public final class CartEventDispatcher2 implements TypedObserver {
                             RefreshGenericCartData refreshGenericCartData = t2 instanceof RefreshGenericCartData
                                     ? (RefreshGenericCartData) t2 : null;
                             if (refreshGenericCartData != null) {
-                                GenericCartViewModel viewModel2 = genericCartFragment.getViewModel();
-                                int i2 = GenericCartViewModel.ZERO_CODE;
+                                GenericCartViewModel viewModel2 = (GenericCartViewModel) genericCartFragment.getViewModel();
                                 viewModel2.refreshSubCart(refreshGenericCartData, null, 0, true, "");
                             }
                         }

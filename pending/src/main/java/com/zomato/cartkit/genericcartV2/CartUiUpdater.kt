@@ -5,7 +5,7 @@ import com.application.zomato.district.R
 import com.google.android.gms.maps.CameraUpdateFactory
 import com.google.android.gms.maps.model.LatLngBounds
 import com.zomato.android.zcommons.anim.DineActionProgressData
-import com.zomato.android.zcommons.nocontentview.NoContentView
+import androidx.core.view.isVisible
 import com.zomato.commons.helpers.ResourceUtils
 import com.zomato.dining.zomatoPayV3.view.ZomatoPayV3CartFragment
 import com.zomato.library.locations.address.activity.AddressFormActivity
@@ -22,7 +22,6 @@ import com.zomato.ui.atomiclib.utils.AtomicViewUtils
 import com.zomato.ui.atomiclib.utils.applySpacing
 import payments.zomato.paymentkit.nativeotp.view.NativeOTPActivity
 import payments.zomato.paymentkit.promoforward.recyclerview.multieligible.MultipleEligibleAdapter
-import payments.zomato.paymentkit.promoforward.views.MultipleEligibleFragment
 
 /**
  * Like the other observers, kind selects the branch and the target must match that branch's cast.
@@ -31,10 +30,10 @@ import payments.zomato.paymentkit.promoforward.views.MultipleEligibleFragment
 class CartUiUpdater(@JvmField val target: Any?, @JvmField val kind: Int) : TypedObserver<Any?> {
     override fun onChanged(value: Any?) {
         when (kind) {
-            0 -> with(GenericCartFragment.Companion) { (target as FormActionHandler).invoke(value) }
+            0 -> (target as FormActionHandler).invoke(value)
             1 -> (target as ZomatoPayV3CartFragment).actionProgressControllerLazy.value
                 .updateProgress((value as DineActionProgressData?)!!)
-            2 -> with(AddressFormActivity.Companion) { (target as FormActionHandler).invoke(value) }
+            2 -> (target as FormActionHandler).invoke(value)
             3 -> {
                 val bounds = value as LatLngBounds?
                 if (bounds != null) {
@@ -61,12 +60,10 @@ class CartUiUpdater(@JvmField val target: Any?, @JvmField val kind: Int) : Typed
                         // The listeners are attached again only after moveCamera returns, so
                         // callbacks raised during the move are not received.
                         fragment.googleMap?.setOnCameraIdleListener(fragment.cameraIdleListener)
-                        fragment.googleMap?.setOnCameraMoveStartedListener(com.airbnb.lottie.b_2(fragment))
+                        fragment.googleMap?.setOnCameraMoveStartedListener { fragment.isUserGesture = it == com.google.android.gms.maps.GoogleMap.OnCameraMoveStartedListener.REASON_GESTURE }
                         fragment.googleMap?.setOnCameraMoveListener(c0(fragment))
                         fragment.pendingBoundsUpdate = false
                     }
-                } else {
-                    with(LocationMapFragment.Companion) { }
                 }
             }
             4 -> {
@@ -82,9 +79,8 @@ class CartUiUpdater(@JvmField val target: Any?, @JvmField val kind: Int) : Typed
             5 -> {
                 val show = value as Boolean?
                 show?.let {
-                    val noContentView = (target as ReviewDisplayFragment).noContentView
-                    NoContentView.setVisible(noContentView, it)
-                } ?: with(ReviewDisplayFragment.Companion) { }
+                    (target as ReviewDisplayFragment).noContentView?.isVisible = it
+                }
             }
             6 -> {
                 val data = value as ButtonData?
@@ -102,9 +98,9 @@ class CartUiUpdater(@JvmField val target: Any?, @JvmField val kind: Int) : Typed
                 val show = value as Boolean?
                 show?.let { s ->
                     (target as NativeOTPActivity).submitButtonLoader?.showLoader(s)
-                } ?: with(NativeOTPActivity.Companion) { }
+                }
             }
-            else -> with(MultipleEligibleFragment.Companion) { (target as MultipleEligibleAdapter).updateItems(value as List<*>?) }
+            else -> (target as MultipleEligibleAdapter).updateItems(value as List<*>?)
         }
     }
 }

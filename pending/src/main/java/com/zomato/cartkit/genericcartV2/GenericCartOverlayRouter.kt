@@ -34,7 +34,7 @@ class GenericCartOverlayRouter(val target: Any?, val kind: Int) : TypedObserver<
                 val hideContent = p0.overlayType != 0
                 fragment.contentView?.visibility = if (!hideContent) 0 else 8
                 if (p0.overlayType == 1) {
-                    fragment.adapter.clear()
+                    fragment.adapter.clearItems()
                 }
             }
             2 -> {

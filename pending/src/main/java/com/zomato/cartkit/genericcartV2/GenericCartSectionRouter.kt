@@ -37,7 +37,7 @@ class GenericCartSectionRouter(val target: Any?, val kind: Int) : TypedObserver<
                 (this.target as GenericCartFragment).updateOverlay(p0)
             }
             1 -> {
-                (this.target as coil3.compose.internal.e_2).invoke(t)
+                (this.target as (Any?) -> Any?).invoke(t)
             }
             2 -> {
                 val p0 = t as Boolean?

@@ -46,7 +46,7 @@ class GenericCartStatusRouter(val target: Any?, val kind: Int) : TypedObserver<A
                 // is taken from the collapsed header.
                 fragment.appBar?.removeOnOffsetChangedListener(fragment.interactionHelper)
                 fragment.appBar?.visibility = 8
-                fragment.setHeaderBackgroundColor(
+                fragment.applyStatusBarColor(
                     (fragment.viewModel?.getHeaderDataLD()?.value as ZPayDiningStatusPageHeader?)?.collapsedHeader?.bgColor
                 )
                 // This is written after the form entry, so a form key of "page_visit" is always
@@ -62,7 +62,7 @@ class GenericCartStatusRouter(val target: Any?, val kind: Int) : TypedObserver<A
                 if (p0 != null) {
                     // A disabled flag of 1 takes priority over a server colour, and the theme
                     // colour is used only when neither applies.
-                    val buttonData = fragment.viewmodel.getActionButtonData().value as ButtonData?
+                    val buttonData = fragment.viewmodel.getPrimaryButton().value as ButtonData?
                     if (buttonData?.isActionDisabled == 1) {
                         fragment.saveAddressButton?.setButtonColor(
                             ResourceUtils.getColor(fragment.context, R.color.sushi_grey_200)

@@ -5,7 +5,7 @@ import androidx.activity.result.PickVisualMediaRequest
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver
-import androidx.compose.ui.semantics.o
+import androidx.compose.ui.semantics.contentDescription
 import com.application.edition.commons.utils.header.HeaderBinder
 import com.application.zomato.eduikit.utils.GenericHeaderData
 import com.google.android.gms.internal.mlkit_common.w
@@ -102,7 +102,7 @@ class FormActionHandler(val target: Any?, val kind: Int) : Function1<Any?, Unit>
                 with(value as SemanticsPropertyReceiver) {
                     // A null target or description yields the string "null", since toString is
                     // called on a nullable value.
-                    o.l(this, (target as ZCV2ResCardCarouselData3?)?.contentDescription?.accessibilityTextToRead.toString())
+                    contentDescription = ((target as ZCV2ResCardCarouselData3?)?.contentDescription?.accessibilityTextToRead.toString())
                     // The hint is set only on API level 30 and above.
                     if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
                         set(SemanticsProperties.b, (target as ZCV2ResCardCarouselData3?)?.contentDescription?.accessibilityHintToRead.toString())

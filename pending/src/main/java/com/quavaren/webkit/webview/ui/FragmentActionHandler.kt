@@ -106,7 +106,7 @@ class FragmentActionHandler(val owner: Any, val kind: Int) : (Any?) -> Any? {
                                 isCursorVisible = true
                                 setOnEditorActionListener(ReviewEditorActionListener())
                             }
-                            fragment.searchBar?.setOnTextChangeListener(ReviewSearchBarListener(fragment))
+                            fragment.searchBar?.onTextChangeListener = ReviewSearchBarListener(fragment)
                         } else
                             fragment.searchBar?.setDisabledWithClickListener(SnippetClickListener(fragment, 6))
                     }

@@ -79,8 +79,6 @@ public final class FooterSnippetSupplier implements Function0 {
             }
             case 2: {
                 GenericCartViewModel owner = (GenericCartViewModel) this.target;
-                // The ZERO_CODE read has no effect on the result; only the clear below matters.
-                int i2 = GenericCartViewModel.ZERO_CODE;
                 owner.getClass();
                 // Drops every stored request parameter, so the next request starts from an empty
                 // set.

@@ -52,7 +52,7 @@ public final class CartEventDispatcher2 implements TypedObserver {
                             activity = null;
                         }
                         if (activity != null) {
-                            Object t = eventMessage.payload;
+                            Object t = eventMessage.getData();
                             if (!(t instanceof RefreshGenericCartAction)) {
                                 t = null;
                             }
@@ -90,7 +90,7 @@ public final class CartEventDispatcher2 implements TypedObserver {
                             }
                             // The payload is checked again separately, so a RefreshGenericCartData
                             // payload refreshes just that sub-cart without a full fetch.
-                            Object t2 = eventMessage.payload;
+                            Object t2 = eventMessage.getData();
                             RefreshGenericCartData refreshGenericCartData = t2 instanceof RefreshGenericCartData
                                     ? (RefreshGenericCartData) t2 : null;
                             if (refreshGenericCartData != null) {

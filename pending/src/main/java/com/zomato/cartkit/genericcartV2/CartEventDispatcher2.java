@@ -52,13 +52,13 @@ public final class CartEventDispatcher2 implements TypedObserver {
                             activity = null;
                         }
                         if (activity != null) {
-                            Object t = eventMessage.payload;
+                            Object t = eventMessage.getData();
                             if (!(t instanceof RefreshGenericCartAction)) {
                                 t = null;
                             }
                             RefreshGenericCartAction refreshGenericCartAction2 = (RefreshGenericCartAction) t;
                             if (refreshGenericCartAction2 != null) {
-                                GenericCartViewModel viewModel = genericCartFragment.getViewModel();
+                                GenericCartViewModel viewModel = (GenericCartViewModel) genericCartFragment.getViewModel();
                                 ArrayList arrayList = new ArrayList();
                                 Map<String, RefreshGenericCartData> subCartMap = refreshGenericCartAction2.getSubCartMap();
                                 if (subCartMap != null) {
@@ -90,12 +90,11 @@ public final class CartEventDispatcher2 implements TypedObserver {
                             }
                             // The payload is checked again separately, so a RefreshGenericCartData
                             // payload refreshes just that sub-cart without a full fetch.
-                            Object t2 = eventMessage.payload;
+                            Object t2 = eventMessage.getData();
                             RefreshGenericCartData refreshGenericCartData = t2 instanceof RefreshGenericCartData
                                     ? (RefreshGenericCartData) t2 : null;
                             if (refreshGenericCartData != null) {
-                                GenericCartViewModel viewModel2 = genericCartFragment.getViewModel();
-                                int i2 = GenericCartViewModel.ZERO_CODE;
+                                GenericCartViewModel viewModel2 = (GenericCartViewModel) genericCartFragment.getViewModel();
                                 viewModel2.refreshSubCart(refreshGenericCartData, null, 0, true, "");
                             }
                         }

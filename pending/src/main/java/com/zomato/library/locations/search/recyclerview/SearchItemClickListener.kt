@@ -29,7 +29,7 @@ class SearchItemClickListener(val apply: Int, val run: Any, val invoke: Any?) :
                 interactions?.onLocationActionClicked(invoke1, invoke1.identifier!!)
             }
             else -> {
-                (run as ZV3ImageTextSnippetType22).listener?.onV3ImageTextSnippetType22ButtonClick(
+                (run as ZV3ImageTextSnippetType22).interaction?.onV3ImageTextSnippetType22ButtonClick(
                     (invoke as SubtitleList).button
                 )
             }

@@ -30,11 +30,6 @@ class ZV3ImageTextSnippetType22 @JvmOverloads constructor(
     val button = ZButton(context)
     val rightIcon = ZIconFontTextView(context)
 
-    /** The host of the snippet's taps, under the name list hosts read. */
-    var listener: Interaction?
-        get() = interaction
-        set(value) { interaction = value }
-
     /** The view that gives the icon tap's haptic feedback. */
     val feedbackView: View? get() = rightIcon
 

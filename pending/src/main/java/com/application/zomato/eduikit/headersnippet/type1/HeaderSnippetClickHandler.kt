@@ -68,7 +68,7 @@ class HeaderSnippetClickHandler(
                 val view = target as V3ImageTextSnippetType41View
                 // Without a click action the tap is dropped and the interaction is never told.
                 if (view.data?.clickAction != null) {
-                    view.interaction?.onV3ImageTextSnippetType41Click(view.data)
+                    view.listener?.onV3ImageTextSnippetType41Click(view.data)
                 }
             }
             9 -> {

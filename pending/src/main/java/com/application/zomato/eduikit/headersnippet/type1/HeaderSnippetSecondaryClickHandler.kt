@@ -99,13 +99,13 @@ class HeaderSnippetSecondaryClickHandler(
 
             7 -> {
                 val view = target as V2ImageTextSnippetType76View
-                view.interaction?.onV2ImageTextSnippetType76ButtonClicked(view.data)
+                view.interaction?.onV2ImageTextSnippetType76ButtonClicked(view.currentData)
                 // The interaction runs before tracking; tracking needs an explicit false from
                 // disableClickTracking, so a null button skips it.
-                if (view.data?.rightButton?.disableClickTracking() == false && UiLibInit.communicator != null) {
+                if (view.currentData?.rightButton?.disableClickTracking() == false && UiLibInit.communicator != null) {
                     AtomicProviders.AtomicTrackingProvider.trackClick(
                         GoOutAtomicInit.instance,
-                        view.data?.rightButton,
+                        view.currentData?.rightButton,
                         null,
                         14
                     )

@@ -17,7 +17,7 @@ import com.zomato.ui.atomiclib.utils.rv.data.HorizontalRvData
 import com.zomato.ui.lib.init.UiLibInit
 import com.zomato.ui.lib.organisms.snippets.checkbox.type5.CheckBoxSnippetType5View
 import com.zomato.ui.lib.organisms.snippets.form.type1.FormSnippet
-import com.zomato.ui.lib.organisms.snippets.imagetext.type18.ImageTextType18Renderer
+import com.zomato.ui.lib.organisms.snippets.imagetext.type18.ImageTextSnippetViewType18
 import com.zomato.ui.lib.organisms.snippets.imagetext.v3Type57.ZV3ImageTextSnippetType57
 import com.zomato.ui.lib.organisms.snippets.textfield.type3.TextFieldSnippetType3Renderer
 import com.zomato.ui.lib.utils.rv.viewrenderer.ImageTextViewRendererType30
@@ -151,7 +151,7 @@ class HomeListClickListener(
             5 -> with(target as FormSnippet) {
                 onButtonClicked()
             }
-            6 -> with(target as ImageTextType18Renderer) {
+            6 -> with(target as ImageTextSnippetViewType18) {
                 interaction?.onImageTextType18Click(data)
             }
             7 -> (target as ZV3ImageTextSnippetType57).handleSnippetClick()

@@ -52,10 +52,10 @@ class ActionClickListener(
                     // keeping button and data in step.
                     if (data?.toggleButtonData?.isToggleOn() == true) {
                         data?.toggleButtonData?.setLoading(true)
-                        button?.loadButton(null,true)
+                        button?.setLoaderState(null, true)
                     } else {
                         data?.toggleButtonData?.setLoading(false)
-                        button?.loadButton(null,false)
+                        button?.setLoaderState(null, false)
                     }
                 }
             }
@@ -83,7 +83,7 @@ class ActionClickListener(
                             // tracked, since null != true.
                             if (it?.disableClickTracking() != true) {
                                 // Click tracking only runs once the atomic lib is initialised
-                                if (AtomicLibInit.instance != null) {
+                                if (AtomicLibInit.provider != null) {
                                     GoOutAtomicInit.trackClick(
                                         data?.textConfig?.activeButton
                                     )
@@ -105,7 +105,7 @@ class ActionClickListener(
                         }
                         data?.textConfig?.inactiveButton.let {
                             if (it?.disableClickTracking() != true) {
-                                if (AtomicLibInit.instance != null) {
+                                if (AtomicLibInit.provider != null) {
                                     GoOutAtomicInit.trackClick(
                                         data?.textConfig?.inactiveButton
                                     )
@@ -129,14 +129,14 @@ class ActionClickListener(
             5 -> {
                 with(target as FeedbackFragment) {
                     // The button is put into loading before submit so the wait is visible at once.
-                    submitButton.loadButton(null, true)
+                    submitButton.setLoaderState(null, true)
                     v.performHapticFeedback(HapticFeedbackConstants.VIRTUAL_KEY)
                     viewModel?.onSubmit()
                 }
             }
             6 -> {
                 with(target as CrystalSnippetType9Holder) {
-                    if (AtomicLibInit.instance != null) {
+                    if (AtomicLibInit.provider != null) {
                         GoOutAtomicInit.trackClick(data?.buttonData)
                     }
                     // The button's own action wins; the snippet's action item is used only when
@@ -149,11 +149,11 @@ class ActionClickListener(
             7 -> (target as InteractiveImageTextSnippet).whenScanButtonClicked()
             8 -> {
                 (target as V2ImageTextSnippetType68Holder).run {
-                    val parentId = this@run.data?.parentId
+                    val parentId = this@run.currentData?.parentId
                     // A null or blank parentId has no stored preference, so the default sound
                     // state is toggled instead.
                     val currentSoundState = if (parentId != null && parentId.isNotBlank()) {
-                        VideoPreferences.getSoundState(this@run.data?.parentId!!)
+                        VideoPreferences.getSoundState(this@run.currentData?.parentId!!)
                     } else {
                         VideoPreferences.defaultSoundState
                     }
@@ -161,12 +161,12 @@ class ActionClickListener(
                     setSoundState(newSoundState)
                     // The new state is stored only under a non-null parentId; with none, the
                     // change affects this view alone.
-                    data?.parentId?.let {
+                    currentData?.parentId?.let {
                         VideoPreferences.soundStates[it] = newSoundState
                     }
                     // The listener gets the state after the flip, matching what setSoundState just
                     // applied.
-                    this@run.listener?.onMuteButtonClicked(this@run.data, newSoundState)
+                    this@run.interaction?.onMuteButtonClicked(this@run.currentData, newSoundState)
                 }
             }
             9 -> {

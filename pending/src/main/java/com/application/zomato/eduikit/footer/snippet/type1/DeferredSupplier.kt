@@ -34,7 +34,7 @@ class DeferredSupplier(val target: Any?, val id: Int) : Function0<Any?> {
             }
             1 -> {
                 val context = (target as MDPFragment).requireContext()
-                return ColorDrawable(resolveColorAttr(R.attr.color_background_primary, context))
+                return ColorDrawable(R.attr.color_background_primary.resolveColorAttr(context))
             }
             2 -> {
                 val fragment = target as HomeListGenericHeaderFragment
@@ -43,7 +43,7 @@ class DeferredSupplier(val target: Any?, val id: Int) : Function0<Any?> {
                 fragment.collapseOverlayView?.visibility = View.VISIBLE
                 fragment.headerRoot?.background = ResourceUtils.getDrawable(R.color.sushi_white)
                 fragment.getFromParent(AtomicDataHelpers::class.java)
-                    ?.applyStatusBarConfig(StatusBarConfig.LIGHT, fragment.activity)
+                    ?.applyStatusBarConfig(StatusBarConfig.DEFAULT_CONFIG, fragment.activity)
                 fragment.toolbarArrowBack?.setTextColor(
                     ResourceUtils.getColor(fragment.context, R.color.sushi_black)
                 )
@@ -68,7 +68,7 @@ class DeferredSupplier(val target: Any?, val id: Int) : Function0<Any?> {
                 return Unit
             }
             // Here target must be a Context itself, not a fragment as in case 1.
-            4 -> return resolveColorAttr(R.attr.color_stepper_secondary_border_disabled, target as Context)
+            4 -> return R.attr.color_stepper_secondary_border_disabled.resolveColorAttr(target as Context)
             5 -> return (target as V4ImageTextSnippetType16Holder).data?.buttonData
             else -> return (target as SavingSnippetType2Holder).data?.bottomButton
         }

@@ -22,8 +22,6 @@ public final class FormFocusChangeListener implements View.OnFocusChangeListener
             if (formEditTextFocusCallback != null) {
                 formEditTextFocusCallback.onFormSnippetEditTextHasFocus(snippet.data);
             }
-        } else {
-            int companion = FormSnippet.Companion;
         }
         // This runs for both gain and loss, after the callback on gain.
         snippet.onFocusChanged(hasFocus);

@@ -1,0 +1,20 @@
+package com.zomato.ui.atomiclib.snippets.radiobutton.type3
+
+import android.content.Context
+import android.util.AttributeSet
+import android.widget.LinearLayout
+import android.widget.RadioButton
+
+/** Radio button snippet type 3: a row whose [radioButton] the row's tap selects (through eduikit's listener). */
+class RadioButtonSnippetType3View @JvmOverloads constructor(
+    context: Context,
+    attrs: AttributeSet? = null,
+    defStyleAttr: Int = 0,
+) : LinearLayout(context, attrs, defStyleAttr) {
+
+    @JvmField val radioButton = RadioButton(context)
+
+    init {
+        addView(radioButton)
+    }
+}

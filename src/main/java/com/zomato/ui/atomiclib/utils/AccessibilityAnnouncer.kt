@@ -45,6 +45,9 @@ object AccessibilityAnnouncer {
     @JvmStatic
     fun setDescription(view: View?, text: CharSequence?) = setContentDescriptionText(view, text)
 
+    @JvmStatic
+    fun setAccessibilityText(view: View?, text: CharSequence?) = setContentDescriptionText(view, text)
+
     /** Lets a screen reader stop on the view (or not). */
     @JvmStatic
     fun setAccessibilityFocusable(view: View?, focusable: Boolean) {

@@ -7,13 +7,20 @@ import android.graphics.drawable.GradientDrawable
 import android.view.View
 import android.view.ViewGroup
 import android.view.ViewOutlineProvider
+import android.widget.ImageView
 import android.widget.TextView
 import androidx.core.content.ContextCompat
 import androidx.recyclerview.widget.RecyclerView
 import com.application.zomato.district.R
+import com.zomato.ui.atomiclib.data.ColorData
 import com.zomato.ui.atomiclib.data.GradientColorData
 import com.zomato.ui.atomiclib.data.IconData
+import com.zomato.ui.atomiclib.data.image.ImageData
 import com.zomato.ui.atomiclib.data.text.ZTextData
+import com.zomato.ui.atomiclib.atom.ZSeparator
+import com.zomato.ui.atomiclib.init.AtomicLibInit
+import com.zomato.ui.atomiclib.snippets.SnippetConfigSeparator
+import com.zomato.ui.atomiclib.uitracking.UiTrackingData
 
 /** A dimen resource in px (0 for id 0). */
 fun getDimenPx(id: Int, context: Context): Int = AtomicViewUtils.getDimenPx(id, context)
@@ -184,4 +191,47 @@ fun View.setRoundedBackground(color: Int, cornerRadius: Float, strokeColor: Int?
     if (rippleColor != null) {
         background = android.graphics.drawable.RippleDrawable(android.content.res.ColorStateList.valueOf(rippleColor), background, null)
     }
+}
+
+/** Shows [data] in this image view (a null view or data: see [AtomicViewUtils.setImageData]). */
+fun ImageView?.setImageData(data: ImageData?) = AtomicViewUtils.setImageData(this, data)
+
+/**
+ * Sizes this image view for [data]: its height (dp) from the data, else the dimen [defaultHeightRes]; its width the
+ * height times the data's aspect ratio (or width / height), else times [defaultAspectRatio].
+ */
+fun ImageView?.setImageDimensions(data: ImageData?, defaultAspectRatio: Float, defaultHeightRes: Int) {
+    val view = this ?: return
+    val params = view.layoutParams ?: return
+    val height = data?.height?.let { (it * view.resources.displayMetrics.density).toInt() }
+        ?: getDimenPx(defaultHeightRes, view.context)
+    val ratio = data?.aspectRatio
+        ?: data?.width?.let { w -> data.height?.takeIf { it != 0 }?.let { h -> w.toFloat() / h } }
+        ?: defaultAspectRatio
+    params.height = height
+    params.width = (height * ratio).toInt()
+    view.layoutParams = params
+}
+
+/** Shows this separator in the colour of [data]; no data hides it. */
+fun ZSeparator?.setSeparatorData(data: SnippetConfigSeparator?) = AtomicViewUtils.setSeparatorData(this, data)
+
+/**
+ * Makes a tap on [view] report the click of the data [trackingData] gives at that moment (when it carries tracking)
+ * to the app's tracking provider, then run [listener].
+ */
+fun setClickAction(listener: View.OnClickListener?, view: View?, trackingData: () -> Any?) {
+    view?.setOnClickListener { v ->
+        (trackingData() as? UiTrackingData)?.let { AtomicLibInit.provider?.trackClick(it) }
+        listener?.onClick(v)
+    }
+}
+
+/** The colour [colorData] names, in this context's theme; null without data or a colour it can resolve. */
+fun Context?.resolveColorAsInt(colorData: ColorData?): Int? = AtomicViewUtils.getColorFromData(this, colorData)
+
+/** A solid [color] background with corners of [radius] px, for [view]. */
+fun createRoundedDrawable(radius: Float, color: Int, view: View?): Drawable = GradientDrawable().apply {
+    cornerRadius = radius
+    setColor(color)
 }

@@ -2,8 +2,8 @@ package com.application.zomato.gooutandroid.genericListing
 
 import android.content.Intent
 import android.view.View
-import androidx.compose.runtime.Z
-import androidx.compose.ui.text.z
+import androidx.compose.runtime.MutableState
+import androidx.compose.ui.text.TextLayoutResult
 import com.application.zomato.district.R
 import com.application.zomato.eduikit.ncv.NoContentView
 import com.jalmevel.dining.stories.EdStoriesFragment
@@ -195,11 +195,11 @@ class GenericListingCallback(val target: Any?, val type: Int) : Function1<Any?, 
                     if (isVisible == true) View.VISIBLE else View.GONE
             }
             7 -> {
-                val value = p1 as z
+                val value = p1 as TextLayoutResult
                 // The cast cannot be checked because of type erasure, so a wrong state type fails
                 // only later, when the value is read.
                 @Suppress("UNCHECKED_CAST")
-                val state = target as Z<z>
+                val state = target as MutableState<TextLayoutResult>
                 state.value = value
             }
             else -> {

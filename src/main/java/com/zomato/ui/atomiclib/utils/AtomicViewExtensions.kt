@@ -7,13 +7,16 @@ import android.graphics.drawable.GradientDrawable
 import android.view.View
 import android.view.ViewGroup
 import android.view.ViewOutlineProvider
+import android.widget.ImageView
 import android.widget.TextView
 import androidx.core.content.ContextCompat
 import androidx.recyclerview.widget.RecyclerView
 import com.application.zomato.district.R
 import com.zomato.ui.atomiclib.data.GradientColorData
 import com.zomato.ui.atomiclib.data.IconData
+import com.zomato.ui.atomiclib.data.image.ImageData
 import com.zomato.ui.atomiclib.data.text.ZTextData
+import com.zomato.ui.atomiclib.utils.rv.interfaces.CornerRadiusProvider
 
 /** A dimen resource in px (0 for id 0). */
 fun getDimenPx(id: Int, context: Context): Int = AtomicViewUtils.getDimenPx(id, context)
@@ -68,7 +71,38 @@ fun setTopCornerRadius(radius: Float, borderWidth: Int, view: View?) {
 fun TextView?.setTextData(data: ZTextData?, visibilityWhenEmpty: Int = View.GONE) =
     AtomicViewUtils.setTextData(this, data, visibilityWhenEmpty)
 
-fun TextView.setIconData(data: IconData?) = AtomicViewUtils.setIconData(this, data)
+/** Shows the glyph of [data]; one with no colour of its own takes [color] (an ARGB int) when given. */
+fun TextView.setIconData(data: IconData?, color: Int? = null) {
+    color?.let { setTextColor(it) }
+    AtomicViewUtils.setIconData(this, data)
+}
+
+fun ImageView.setImageData(data: ImageData?) = AtomicViewUtils.setImageData(this, data)
+
+/**
+ * Sizes this image view for [data]: the data's height in dp (else [defaultHeightRes], a dimen resource) and
+ * [widthRatio] times that as its width.
+ */
+fun ImageView.setImageDimensions(data: ImageData?, widthRatio: Float, defaultHeightRes: Int) {
+    val params = layoutParams ?: return
+    val height = data?.height?.let { AtomicViewUtils.dpToPx(it) } ?: getDimenPx(defaultHeightRes, context)
+    params.height = height
+    params.width = (height * widthRatio).toInt()
+    layoutParams = params
+}
+
+/** A tap on [view] reports the tracking of what [trackingData] gives at tap time, then runs [listener]. */
+fun setClickAction(listener: View.OnClickListener?, view: View?, trackingData: () -> Any?) =
+    AtomicViewUtils.setClickListenerWithTracking(trackingData, view, listener)
+
+/**
+ * Lifts this view with a drop shadow (none where pages hide shadows), its top corners rounded by the top radius
+ * in px that [data] gives.
+ */
+fun View.applyShadows(data: CornerRadiusProvider?) {
+    elevation = if (DeviceUtils.shouldHideShadow()) 0f else getDimenPx(R.dimen.sushi_spacing_mini, context).toFloat()
+    data?.topRadius?.let { setTopCornerRadius(it, 0, this) }
+}
 
 fun TextView.applyIconData(data: IconData?) = AtomicViewUtils.setIconData(this, data)
 
@@ -133,7 +167,7 @@ fun View.runAfterLayout(action: () -> Any?) = AtomicViewUtils.runAfterLayout(thi
  */
 fun View.setGradientBackground(
     gradient: GradientColorData?,
-    defaultColorRes: Int,
+    defaultColorRes: Int = android.R.color.transparent,
     orientation: GradientDrawable.Orientation,
     cornerRadius: Float = 0f,
 ) {

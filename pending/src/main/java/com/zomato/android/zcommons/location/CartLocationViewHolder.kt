@@ -9,8 +9,6 @@ import android.widget.FrameLayout
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.content.ContextCompat
 import androidx.recyclerview.widget.RecyclerView
-import coil3.network.i_2
-import coil3.util.w
 import com.application.edition.commons.bottomsheet.BottomSheetClickHandler
 import com.application.edition.commons.bottomsheet.ClickDispatcher
 import com.application.edition.commons.bottomsheet.alert.DispatchingClickListener
@@ -45,17 +43,16 @@ import com.zomato.ui.atomiclib.data.action.ActionItemData
 import com.zomato.ui.atomiclib.data.text.ZTextData
 import com.zomato.ui.atomiclib.utils.AccessibilityAnnouncer
 import com.zomato.ui.atomiclib.utils.applyShadows
-import com.zomato.ui.atomiclib.utils.createRoundedDrawable
+import com.zomato.ui.atomiclib.utils.getRoundedBackground
 import com.zomato.ui.atomiclib.utils.AtomicViewUtils
-import com.zomato.ui.atomiclib.utils.resolveColorAsInt
 import com.zomato.ui.atomiclib.utils.setClickAction
 import com.zomato.ui.atomiclib.utils.setGradientBackground
 import com.zomato.ui.atomiclib.utils.setIconData
 import com.zomato.ui.atomiclib.utils.setImageData
 import com.zomato.ui.atomiclib.utils.setImageDimensions
-import com.zomato.ui.atomiclib.utils.setMargins
-import com.zomato.ui.atomiclib.utils.setPadding
-import com.zomato.ui.atomiclib.utils.setSeparatorData
+import com.zomato.ui.atomiclib.utils.setMarginDimens
+import com.zomato.ui.atomiclib.utils.setPaddingDimens
+import com.zomato.ui.atomiclib.utils.bindSeparatorData
 import com.zomato.ui.atomiclib.utils.setTextData
 import com.zomato.ui.lib.init.UiLibInit
 
@@ -65,9 +62,9 @@ import com.zomato.ui.lib.init.UiLibInit
  */
 class CartLocationViewHolder(
     itemView: View,
-    val callback: CartLocationActionListener?
+    @JvmField val callback: CartLocationActionListener?
 ) : RecyclerView.ViewHolder(itemView) {
-    var cartLocationData: CartLocationData? = null
+    @JvmField var cartLocationData: CartLocationData? = null
     val rootView: View = itemView
     val titleText: ZTextView = itemView.findViewById(R.id.title)
     val subtitleText: ZTextView = itemView.findViewById(R.id.subtitle)
@@ -80,7 +77,7 @@ class CartLocationViewHolder(
     val subtitle3Image: ZRoundedImageView = itemView.findViewById(R.id.subtitle3_image)
     val primaryButton: ZButton = itemView.findViewById(R.id.button)
     val separator: ZSeparator = itemView.findViewById(R.id.separator)
-    val checkBox: ZCheckBox = itemView.findViewById(R.id.checkbox)
+    @JvmField val checkBox: ZCheckBox = itemView.findViewById(R.id.checkbox)
     val checkBoxLottie: ZLottieAnimationView = itemView.findViewById(R.id.checkbox_lottie)
     val subtitle3Icon: ZIconFontTextView = itemView.findViewById(R.id.iconfont_2)
     val filterPills: HorizontalPillView = itemView.findViewById(R.id.filter_pills)
@@ -159,10 +156,10 @@ class CartLocationViewHolder(
         subtitle3Text.setTextData(ZTextData.Companion.createFromTextData(23, subtitle3Data))
         val subtitle4Data = cartLocationData.subtitle4
         subtitle4Text.setTextData(ZTextData.Companion.createFromTextData(21, subtitle4Data))
-        val subtitle3IconFontData = cartLocationData.subtitle3IconFont
-        subtitle3Icon.setIconData(subtitle3IconFontData)
+        val subtitle3LeftIconData = cartLocationData.subtitle3LeftIcon
+        subtitle3Icon.setIconData(subtitle3LeftIconData)
         val subtitle5TopSeparatorData = cartLocationData.subtitle5TopSeparator
-        subtitle5TopSeparator.setSeparatorData(subtitle5TopSeparatorData)
+        subtitle5TopSeparator.bindSeparatorData(subtitle5TopSeparatorData)
         val titleIconfontData = cartLocationData.titleIconfont
         titleIcon.setIconData(titleIconfontData)
         val titleIconLayoutParams = titleIcon.layoutParams
@@ -201,14 +198,14 @@ class CartLocationViewHolder(
             // never retried.
             if (!updatedInfoContainerData.isTracked) {
                 if (UiLibInit.communicator != null) {
-                    GoOutAtomicInit.fireTracking(updatedInfoContainerData)
+                    GoOutAtomicInit.trackImpression(updatedInfoContainerData, null)
                 }
                 updatedInfoContainerData.isTracked = true
             }
             val infoTitleData = ZTextData.Companion.createFromTextData(
                 23,
                 updatedInfoContainerData.title,
-                defaultTextColor = R.color.sushi_grey_900
+                colorResId = R.color.sushi_grey_900
             )
             infoTitle.setTextData(infoTitleData)
             infoLeftImage.setImageDimensions(updatedInfoContainerData.leftImage, 1.0f, R.dimen.dimen_16)
@@ -218,11 +215,11 @@ class CartLocationViewHolder(
             // the content. Without one, the separator is hidden and base padding gives the
             // container its own bottom spacing.
             if (bottomSeparator != null) {
-                infoBottomSeparator.setSeparatorData(bottomSeparator)
-                infoContainer.setPadding(bottom = R.dimen.sushi_spacing_femto)
+                infoBottomSeparator.bindSeparatorData(bottomSeparator)
+                infoContainer.setPaddingDimens(bottom = R.dimen.sushi_spacing_femto)
             } else {
                 infoBottomSeparator.visibility = View.GONE
-                infoContainer.setPadding(bottom = R.dimen.sushi_spacing_base)
+                infoContainer.setPaddingDimens(bottom = R.dimen.sushi_spacing_base)
             }
         } else {
             infoContainer.visibility = View.GONE
@@ -232,31 +229,31 @@ class CartLocationViewHolder(
             infoContainerV2.visibility = View.VISIBLE
             if (!updatedInfoContainerV2Data.isTracked) {
                 if (UiLibInit.communicator != null) {
-                    GoOutAtomicInit.fireTracking(updatedInfoContainerV2Data)
+                    GoOutAtomicInit.trackImpression(updatedInfoContainerV2Data, null)
                 }
                 updatedInfoContainerV2Data.isTracked = true
             }
             val infoV2TitleData = ZTextData.Companion.createFromTextData(
                 13,
                 updatedInfoContainerV2Data.title,
-                defaultTextColor = R.color.sushi_grey_900
+                colorResId = R.color.sushi_grey_900
             )
             infoV2Title.setTextData(infoV2TitleData)
             val infoV2SubtitleData = ZTextData.Companion.createFromTextData(
                 14,
                 updatedInfoContainerV2Data.subtitle,
-                defaultTextColor = R.color.sushi_grey_600
+                colorResId = R.color.sushi_grey_600
             )
             infoV2Subtitle.setTextData(infoV2SubtitleData)
             infoV2LeftImage.setImageDimensions(updatedInfoContainerV2Data.leftImage, 1.0f, R.dimen.dimen_16)
             infoV2LeftImage.setImageData(updatedInfoContainerV2Data.leftImage)
             val infoV2SeparatorData = updatedInfoContainerV2Data.bottomSeparator
             if (infoV2SeparatorData != null) {
-                infoV2BottomSeparator.setSeparatorData(infoV2SeparatorData)
-                infoContainerV2.setPadding(bottom = R.dimen.sushi_spacing_femto)
+                infoV2BottomSeparator.bindSeparatorData(infoV2SeparatorData)
+                infoContainerV2.setPaddingDimens(bottom = R.dimen.sushi_spacing_femto)
             } else {
                 infoV2BottomSeparator.visibility = View.GONE
-                infoContainerV2.setPadding(bottom = R.dimen.sushi_spacing_base)
+                infoContainerV2.setPaddingDimens(bottom = R.dimen.sushi_spacing_base)
             }
             val infoV2RightIconData = updatedInfoContainerV2Data.rightIcon
             infoV2RightIcon.setIconData(
@@ -304,9 +301,9 @@ class CartLocationViewHolder(
                 // The flag passed here is the negation of isDisabled, so the tint follows the
                 // enabled state restored just above.
                 setCheckBoxTint(!isDisabled)
-                infoV2Title.setMargins(left = R.dimen.size_3)
+                infoV2Title.setMarginDimens(left = R.dimen.size_3)
             } else {
-                infoV2Title.setMargins(left = R.dimen.dimen_10)
+                infoV2Title.setMarginDimens(left = R.dimen.dimen_10)
                 infoV2CheckBox.visibility = View.GONE
                 infoV2CheckBoxFrame.visibility = View.GONE
             }
@@ -319,31 +316,31 @@ class CartLocationViewHolder(
             infoV3Container.visibility = View.VISIBLE
             if (!updatedInfoContainerV3Data.isTracked) {
                 if (UiLibInit.communicator != null) {
-                    GoOutAtomicInit.fireTracking(updatedInfoContainerV3Data)
+                    GoOutAtomicInit.trackImpression(updatedInfoContainerV3Data, null)
                 }
                 updatedInfoContainerV3Data.isTracked = true
             }
             val infoV3TitleData = ZTextData.Companion.createFromTextData(
                 13,
                 updatedInfoContainerV3Data.title,
-                defaultTextColor = R.color.sushi_grey_900
+                colorResId = R.color.sushi_grey_900
             )
             infoV3Title.setTextData(infoV3TitleData)
             val infoV3SubtitleData = ZTextData.Companion.createFromTextData(
                 14,
                 updatedInfoContainerV3Data.subtitle,
-                defaultTextColor = R.color.sushi_grey_600
+                colorResId = R.color.sushi_grey_600
             )
             infoV3Subtitle.setTextData(infoV3SubtitleData)
             infoV3LeftImage.setImageDimensions(updatedInfoContainerV3Data.leftImage, 1.0f, R.dimen.dimen_16)
             infoV3LeftImage.setImageData(updatedInfoContainerV3Data.leftImage)
             val infoV3SeparatorData = updatedInfoContainerV3Data.bottomSeparator
             if (infoV3SeparatorData != null) {
-                infoV3BottomSeparator.setSeparatorData(infoV3SeparatorData)
-                infoV3Container.setPadding(bottom = R.dimen.sushi_spacing_femto)
+                infoV3BottomSeparator.bindSeparatorData(infoV3SeparatorData)
+                infoV3Container.setPaddingDimens(bottom = R.dimen.sushi_spacing_femto)
             } else {
                 infoV3BottomSeparator.visibility = View.GONE
-                infoV3Container.setPadding(bottom = R.dimen.sushi_spacing_base)
+                infoV3Container.setPaddingDimens(bottom = R.dimen.sushi_spacing_base)
             }
             val infoV3RightIconData = updatedInfoContainerV3Data.rightIcon
             infoV3RightIcon.setIconData(
@@ -374,15 +371,15 @@ class CartLocationViewHolder(
                 infoV3CheckBox.isEnabled = !isDisabled
                 infoV3CheckBox.isClickable = !isDisabled
                 infoV3CheckBox.setOnCheckedChangeListener(
-                    InfoV3CheckedChangeListener(
+                    InfoV2CheckedChangeListener(
                         infoV3CheckBoxData, updatedInfoContainerV3Data, this
                     )
                 )
                 val checkBoxColor = infoV3CheckBoxData.color
                 setCheckBoxTint(!isDisabled)
-                infoV3Title.setMargins(left = R.dimen.size_3)
+                infoV3Title.setMarginDimens(left = R.dimen.size_3)
             } else {
-                infoV3Title.setMargins(left = R.dimen.dimen_10)
+                infoV3Title.setMarginDimens(left = R.dimen.dimen_10)
                 infoV3CheckBox.visibility = View.GONE
                 infoV3CheckBoxFrame.visibility = View.GONE
             }
@@ -402,16 +399,16 @@ class CartLocationViewHolder(
                 bottomStickySeparator.visibility = View.VISIBLE
                 selectionContainer.applyShadows(this.cartLocationData)
                 bottomStickySeparator.applyShadows(this.cartLocationData)
-                selectionContainer.setMargins(
+                selectionContainer.setMarginDimens(
                     top = R.dimen.sushi_spacing_nano_negative)
             } else {
                 bottomStickySeparator.visibility = View.GONE
-                selectionContainer.setMargins(
+                selectionContainer.setMarginDimens(
                     top = R.dimen.sushi_spacing_femto)
                 // The radius of 0 gives square corners. This background can be replaced at line
                 // 417 when gradient data is present, because the gradient is applied later in
                 // bind.
-                selectionContainer.background = createRoundedDrawable(
+                selectionContainer.background = getRoundedBackground(
                     0.0f,
                     AtomicViewUtils.getColorFromToken(selectionContainer.context, ColorToken.COLOR_BACKGROUND_PRIMARY),
                     selectionContainer
@@ -419,20 +416,20 @@ class CartLocationViewHolder(
             }
             if (!updatedInfoContainerSelectionData.isTracked) {
                 if (UiLibInit.communicator != null) {
-                    GoOutAtomicInit.fireTracking(updatedInfoContainerSelectionData)
+                    GoOutAtomicInit.trackImpression(updatedInfoContainerSelectionData, null)
                 }
                 updatedInfoContainerSelectionData.isTracked = true
             }
             val infoSelectionTitleData = ZTextData.Companion.createFromTextData(
                 13,
                 updatedInfoContainerSelectionData.title,
-                defaultTextColor = R.color.sushi_grey_900
+                colorResId = R.color.sushi_grey_900
             )
             selectionTitle.setTextData(infoSelectionTitleData)
             val infoSelectionSubtitleData = ZTextData.Companion.createFromTextData(
                 12,
                 updatedInfoContainerSelectionData.subtitle,
-                defaultTextColor = R.color.sushi_grey_600
+                colorResId = R.color.sushi_grey_600
             )
             selectionSubtitle.setTextData(infoSelectionSubtitleData)
             // The suffix image is sized 2.25 times as wide as it is tall against a 16dp base. The
@@ -443,11 +440,11 @@ class CartLocationViewHolder(
             selectionLeftImage.setImageData(updatedInfoContainerSelectionData.leftImage)
             val infoSelectionSeparatorData = updatedInfoContainerSelectionData.bottomSeparator
             if (infoSelectionSeparatorData != null) {
-                selectionBottomSeparator.setSeparatorData(infoSelectionSeparatorData)
-                selectionContainer.setPadding(bottom = R.dimen.sushi_spacing_femto)
+                selectionBottomSeparator.bindSeparatorData(infoSelectionSeparatorData)
+                selectionContainer.setPaddingDimens(bottom = R.dimen.sushi_spacing_femto)
             } else {
                 selectionBottomSeparator.visibility = View.GONE
-                selectionContainer.setPadding(bottom = R.dimen.sushi_spacing_base)
+                selectionContainer.setPaddingDimens(bottom = R.dimen.sushi_spacing_base)
             }
             val infoSelectionRightIconData = updatedInfoContainerSelectionData.rightIcon
             selectionRightIcon.setIconData(
@@ -464,7 +461,7 @@ class CartLocationViewHolder(
                     orientation = GradientDrawable.Orientation.LEFT_RIGHT
                 )
             } else {
-                selectionContainer.background = createRoundedDrawable(
+                selectionContainer.background = getRoundedBackground(
                     0.0f,
                     AtomicViewUtils.getColorFromToken(selectionContainer.context, ColorToken.COLOR_BACKGROUND_PRIMARY),
                     selectionContainer
@@ -489,10 +486,10 @@ class CartLocationViewHolder(
                 )
                 val checkBoxColor = infoSelectionContainerCheckBoxData.color
                 setCheckBoxTint(!isDisabled)
-                selectionTitle.setMargins(left = R.dimen.size_3)
+                selectionTitle.setMarginDimens(left = R.dimen.size_3)
 
             } else {
-                selectionTitle.setMargins(left = R.dimen.sushi_spacing_macro)
+                selectionTitle.setMarginDimens(left = R.dimen.sushi_spacing_macro)
                 selectionCheckBox.visibility = View.GONE
                 selectionCheckBoxFrame.visibility = View.GONE
             }
@@ -509,7 +506,7 @@ class CartLocationViewHolder(
         // The row background falls back to the primary background color token when bgColor is
         // missing or cannot be resolved.
         rootView.setBackgroundColor(
-            rootView.context.resolveColorAsInt(colorData = cartLocationData.bgColor)
+            AtomicViewUtils.getColorFromData(rootView.context, cartLocationData.bgColor)
                 ?: AtomicViewUtils.getColorFromToken(rootView.context, ColorToken.COLOR_BACKGROUND_PRIMARY)
         )
         // One description, built from the title data, is applied to the row and to several of its
@@ -517,12 +514,12 @@ class CartLocationViewHolder(
         // view's description with accessibilityText.
         val accessibilityContentDescription =
             ResourceUtils.getString(R.string.accessibility_menu_location_snippet, cartLocationData.title)
-        AccessibilityAnnouncer.setAccessibilityText(rootView, accessibilityContentDescription)
-        AccessibilityAnnouncer.setAccessibilityText(primaryButton, accessibilityContentDescription)
-        AccessibilityAnnouncer.setAccessibilityText(titleText, accessibilityContentDescription)
-        AccessibilityAnnouncer.setAccessibilityText(titleIcon, accessibilityContentDescription)
-        AccessibilityAnnouncer.setAccessibilityText(subtitleText, accessibilityContentDescription)
-        AccessibilityAnnouncer.setAccessibilityText(subtitle2Text, accessibilityContentDescription)
+        AccessibilityAnnouncer.setContentDescriptionText(rootView, accessibilityContentDescription)
+        AccessibilityAnnouncer.setContentDescriptionText(primaryButton, accessibilityContentDescription)
+        AccessibilityAnnouncer.setContentDescriptionText(titleText, accessibilityContentDescription)
+        AccessibilityAnnouncer.setContentDescriptionText(titleIcon, accessibilityContentDescription)
+        AccessibilityAnnouncer.setContentDescriptionText(subtitleText, accessibilityContentDescription)
+        AccessibilityAnnouncer.setContentDescriptionText(subtitle2Text, accessibilityContentDescription)
         if (cartLocationData.hideSeparator) {
             separator.visibility = View.GONE
         } else {
@@ -547,7 +544,7 @@ class CartLocationViewHolder(
                     (if (cartLocationData?.checkBoxData != null) {
                         val checkBoxColor = cartLocationData?.checkBoxData?.color
                         if (checkBoxColor != null) {
-                            rootView.context.resolveColorAsInt(colorData = checkBoxColor)
+                            AtomicViewUtils.getColorFromData(rootView.context, checkBoxColor)
                                 ?: ContextCompat.getColor(rootView.context, R.color.sushi_grey_600)
                         } else {
                             ContextCompat.getColor(rootView.context, R.color.sushi_grey_600)
@@ -567,23 +564,23 @@ class CartLocationViewHolder(
             checkBox.visibility = View.GONE
             checkBoxLottie.visibility = View.GONE
         }
-        rootView.contentDescription = cartLocationData.accessibilityText
+        rootView.contentDescription = cartLocationData.contentDescription
         if (subtitle2Image.visibility == View.VISIBLE && (titleIcon.visibility == View.VISIBLE || leftImage.visibility == View.VISIBLE)) {
-            subtitle2Text.setMargins(top = R.dimen.sushi_spacing_macro)
+            subtitle2Text.setMarginDimens(top = R.dimen.sushi_spacing_macro)
         } else {
-            subtitle2Text.setMargins(top = R.dimen.spacing_between_3dp)
+            subtitle2Text.setMarginDimens(top = R.dimen.spacing_between_3dp)
         }
         if (subtitle3Image.visibility == View.VISIBLE && subtitle2Image.visibility == View.VISIBLE) {
-            subtitle3Text.setMargins(top = R.dimen.sushi_spacing_base)
+            subtitle3Text.setMarginDimens(top = R.dimen.sushi_spacing_base)
         } else {
-            subtitle3Text.setMargins(top = R.dimen.sushi_spacing_macro)
+            subtitle3Text.setMarginDimens(top = R.dimen.sushi_spacing_macro)
         }
 
         // The row-level impression follows the same once-per-data-object rule as the info
         // containers. It runs after all views are bound, so it fires only if bind got this far.
         if (!cartLocationData.isTracked) {
             if (UiLibInit.communicator != null) {
-                GoOutAtomicInit.fireTracking(cartLocationData)
+                GoOutAtomicInit.trackImpression(cartLocationData, null)
             }
             cartLocationData.isTracked = true
         }
@@ -605,7 +602,7 @@ class CartLocationViewHolder(
         if (subtitle5Data != null) {
             if (!subtitle5Data.isTracked) {
                 if (UiLibInit.communicator != null) {
-                    GoOutAtomicInit.fireTracking(subtitle5Data)
+                    GoOutAtomicInit.trackImpression(subtitle5Data, null)
                 }
                 subtitle5Data.isTracked = true
             }
@@ -640,7 +637,7 @@ class CartLocationViewHolder(
                             val checkBoxColor =
                                 cartLocationData?.bottomCheckboxContainer?.checkBoxData?.color
                             if (checkBoxColor != null) {
-                                rootView.context.resolveColorAsInt(colorData = checkBoxColor)
+                                AtomicViewUtils.getColorFromData(rootView.context, checkBoxColor)
                                     ?: ContextCompat.getColor(
                                         rootView.context,
                                         R.color.sushi_grey_600
@@ -670,32 +667,32 @@ class CartLocationViewHolder(
         // This separator margin is recomputed after line 610 with the same rule. The recomputation
         // matters because the empty-row branch overrides it to femto.
         if (subtitle5Container.visibility == View.VISIBLE) {
-            separator.setMargins(top = R.dimen.sushi_spacing_femto)
+            separator.setMarginDimens(top = R.dimen.sushi_spacing_femto)
         } else {
-            separator.setMargins(top = R.dimen.dimen_13)
+            separator.setMarginDimens(top = R.dimen.dimen_13)
         }
         // The bottom padding shrinks to mini only when the bottom container has a title and a
         // checkbox but no subtitle. Any other combination, including an absent container, gets
         // base padding.
         if (cartLocationData?.bottomCheckboxContainer?.titleData != null && cartLocationData?.bottomCheckboxContainer?.checkBoxData != null && cartLocationData?.bottomCheckboxContainer?.subtitleData == null) {
-            subtitle5Container.setPadding(bottom = R.dimen.sushi_spacing_mini)
+            subtitle5Container.setPaddingDimens(bottom = R.dimen.sushi_spacing_mini)
         } else {
-            subtitle5Container.setPadding(bottom = R.dimen.sushi_spacing_base)
+            subtitle5Container.setPaddingDimens(bottom = R.dimen.sushi_spacing_base)
         }
         // This early return skips the top padding of dimen_13 and the shadow applied at the end of
         // bind. A row with no title text, no subtitle text, no primary action, no filters and no
         // checkbox stays flush. Empty strings count the same as null here.
         if (cartLocationData?.title?.text.isNullOrEmpty() && cartLocationData?.subtitle?.text.isNullOrEmpty() && cartLocationData?.primaryaction == null && cartLocationData?.filterData == null && cartLocationData?.checkBoxData == null) {
             // Nothing to show in the main row: keep it compact and skip the shadow
-            rootView.setPadding(top = R.dimen.sushi_spacing_femto)
-            separator.setMargins(top = R.dimen.sushi_spacing_femto)
+            rootView.setPaddingDimens(top = R.dimen.sushi_spacing_femto)
+            separator.setMarginDimens(top = R.dimen.sushi_spacing_femto)
             return
         } else if (subtitle5Container.visibility == View.VISIBLE) {
-            separator.setMargins(top = R.dimen.sushi_spacing_femto)
+            separator.setMarginDimens(top = R.dimen.sushi_spacing_femto)
         } else {
-            separator.setMargins(top = R.dimen.dimen_13)
+            separator.setMarginDimens(top = R.dimen.dimen_13)
         }
-        rootView.setPadding(top = R.dimen.dimen_13)
+        rootView.setPaddingDimens(top = R.dimen.dimen_13)
         rootView.applyShadows(this.cartLocationData)
     }
 
@@ -719,8 +716,8 @@ class CartLocationViewHolder(
             // Falls back to the themeColor050 attribute when the main checkbox data has no color
             // or the color cannot be resolved.
             val checkboxColor =
-                rootView.context.resolveColorAsInt(
-                    colorData = cartLocationData?.checkBoxData
+                AtomicViewUtils.getColorFromData(rootView.context,
+                    cartLocationData?.checkBoxData
                         ?.color
                 ) ?: ResourceUtils.getColorFromAttr(R.attr.themeColor050)
 
@@ -857,11 +854,11 @@ class CartLocationViewHolder(
 
         setClickAction(ContainerSnippetSecondaryClickListener(this, 2), infoContainerV2, MultiSourceSupplier(this, 3))
 
-        setClickAction(ContainerType1ButtonClickListener(this, 1), selectionContainer, i_2(this, 2))
+        setClickAction(ContainerType1ButtonClickListener(this, 1), selectionContainer, { cartLocationData?.infoSelectionContainer })
 
         setClickAction(PromoClickListener(this, 2), selectionCheckBoxFrame, PromoBottomSheetLambda(this, 3))
 
-        setClickAction(AppThemeClickListener(this, 2), infoV2CheckBoxFrame, w(this, 2))
+        setClickAction(AppThemeClickListener(this, 2), infoV2CheckBoxFrame, { cartLocationData?.infoContainerV2?.checkBoxData })
 
         setClickAction(Type22ClickListener(this, 2), infoV3Container, AppThemeProviderFunction(this, 2))
 

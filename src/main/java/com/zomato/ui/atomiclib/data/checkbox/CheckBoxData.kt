@@ -18,6 +18,8 @@ open class CheckBoxData @JvmOverloads constructor(
     @SerializedName("click_action") @Expose var clickActionData: ActionItemData? = null,
 ) : BaseTrackingData(), Serializable {
     @SerializedName("is_animated") @Expose var isCheckboxAnimated: Boolean? = null
+    /** Whether the box is first shown through its check animation (until it has played once). */
+    @SerializedName("should_animate") @Expose var shouldAnimateCheckbox: Boolean? = null
     /** Set once the user has tapped the box, so later rebinds keep the user's state. */
     var interactedWithCheckbox: Boolean = false
 }

@@ -66,6 +66,9 @@ open class TextData @JvmOverloads constructor(
     @SerializedName("prefix_image") @Expose
     var prefixImage: ImageData? = null
 
+    @SerializedName("suffix_image") @Expose
+    var suffixImage: ImageData? = null
+
     /** Text shown after a truncated text (e.g. "more"), with its own visibility. */
     data class TailTextData(
         @SerializedName("text") @Expose val text: TextData? = null,

@@ -8,14 +8,17 @@ package com.quavaren.snippetregistrykt.protos
 
 import android.os.Parcelable
 import com.squareup.wire.AndroidMessage
+import com.squareup.wire.EnumAdapter
 import com.squareup.wire.FieldEncoding
 import com.squareup.wire.ProtoAdapter
 import com.squareup.wire.ProtoReader
 import com.squareup.wire.ProtoWriter
 import com.squareup.wire.ReverseProtoWriter
 import com.squareup.wire.Syntax.PROTO_3
+import com.squareup.wire.WireEnum
 import com.squareup.wire.WireField
 import com.squareup.wire.`internal`.JvmField
+import com.squareup.wire.`internal`.JvmStatic
 import com.squareup.wire.`internal`.immutableCopyOf
 import com.squareup.wire.`internal`.redactElements
 import kotlin.Any
@@ -49,6 +52,13 @@ public class InputType(
     schemaIndex = 1,
   )
   public val selector_bottom_sheet_data: SelectorBottomSheetData? = null,
+  @field:WireField(
+    tag = 3,
+    adapter = "com.quavaren.snippetregistrykt.protos.InputType${'$'}Type#ADAPTER",
+    label = WireField.Label.OMIT_IDENTITY,
+    schemaIndex = 2,
+  )
+  public val type: Type = Type.INPUT_TYPE_UNSPECIFIED,
   unknownFields: ByteString = ByteString.EMPTY,
 ) : AndroidMessage<InputType, Nothing>(ADAPTER, unknownFields) {
   @Deprecated(
@@ -64,6 +74,7 @@ public class InputType(
     if (unknownFields != other.unknownFields) return false
     if (drop_down_input_data != other.drop_down_input_data) return false
     if (selector_bottom_sheet_data != other.selector_bottom_sheet_data) return false
+    if (type != other.type) return false
     return true
   }
 
@@ -73,6 +84,7 @@ public class InputType(
       result = unknownFields.hashCode()
       result = result * 37 + (drop_down_input_data?.hashCode() ?: 0)
       result = result * 37 + (selector_bottom_sheet_data?.hashCode() ?: 0)
+      result = result * 37 + type.hashCode()
       super.hashCode = result
     }
     return result
@@ -83,14 +95,16 @@ public class InputType(
     if (drop_down_input_data != null) result += """drop_down_input_data=$drop_down_input_data"""
     if (selector_bottom_sheet_data != null) result +=
         """selector_bottom_sheet_data=$selector_bottom_sheet_data"""
+    result += """type=$type"""
     return result.joinToString(prefix = "InputType{", separator = ", ", postfix = "}")
   }
 
   public fun copy(
     drop_down_input_data: DropDownInputData? = this.drop_down_input_data,
     selector_bottom_sheet_data: SelectorBottomSheetData? = this.selector_bottom_sheet_data,
+    type: Type = this.type,
     unknownFields: ByteString = this.unknownFields,
-  ): InputType = InputType(drop_down_input_data, selector_bottom_sheet_data, unknownFields)
+  ): InputType = InputType(drop_down_input_data, selector_bottom_sheet_data, type, unknownFields)
 
   public companion object {
     @JvmField
@@ -111,6 +125,9 @@ public class InputType(
           size += SelectorBottomSheetData.ADAPTER.encodedSizeWithTag(2,
               value.selector_bottom_sheet_data)
         }
+        if (value.type != Type.INPUT_TYPE_UNSPECIFIED) {
+          size += Type.ADAPTER.encodedSizeWithTag(3, value.type)
+        }
         return size
       }
 
@@ -121,11 +138,17 @@ public class InputType(
         if (value.selector_bottom_sheet_data != null) {
           SelectorBottomSheetData.ADAPTER.encodeWithTag(writer, 2, value.selector_bottom_sheet_data)
         }
+        if (value.type != Type.INPUT_TYPE_UNSPECIFIED) {
+          Type.ADAPTER.encodeWithTag(writer, 3, value.type)
+        }
         writer.writeBytes(value.unknownFields)
       }
 
       override fun encode(writer: ReverseProtoWriter, `value`: InputType) {
         writer.writeBytes(value.unknownFields)
+        if (value.type != Type.INPUT_TYPE_UNSPECIFIED) {
+          Type.ADAPTER.encodeWithTag(writer, 3, value.type)
+        }
         if (value.selector_bottom_sheet_data != null) {
           SelectorBottomSheetData.ADAPTER.encodeWithTag(writer, 2, value.selector_bottom_sheet_data)
         }
@@ -137,16 +160,23 @@ public class InputType(
       override fun decode(reader: ProtoReader): InputType {
         var drop_down_input_data: DropDownInputData? = null
         var selector_bottom_sheet_data: SelectorBottomSheetData? = null
+        var type: Type = Type.INPUT_TYPE_UNSPECIFIED
         val unknownFields = reader.forEachTag { tag ->
           when (tag) {
             1 -> drop_down_input_data = DropDownInputData.ADAPTER.decode(reader)
             2 -> selector_bottom_sheet_data = SelectorBottomSheetData.ADAPTER.decode(reader)
+            3 -> try {
+              type = Type.ADAPTER.decode(reader)
+            } catch (e: ProtoAdapter.EnumConstantNotFoundException) {
+              reader.addUnknownField(tag, FieldEncoding.VARINT, e.value.toLong())
+            }
             else -> reader.readUnknownField(tag)
           }
         }
         return InputType(
           drop_down_input_data = drop_down_input_data,
           selector_bottom_sheet_data = selector_bottom_sheet_data,
+          type = type,
           unknownFields = unknownFields
         )
       }
@@ -163,6 +193,35 @@ public class InputType(
     public val CREATOR: Parcelable.Creator<InputType> = AndroidMessage.newCreator(ADAPTER)
 
     private const val serialVersionUID: Long = 0L
+  }
+
+  /** The kind of text the field takes. */
+  public enum class Type(
+    override val `value`: Int,
+  ) : WireEnum {
+    INPUT_TYPE_UNSPECIFIED(0),
+    INPUT_TYPE_TEXT(1),
+    INPUT_TYPE_NUMBER(2),
+    ;
+
+    public companion object {
+      @JvmField
+      public val ADAPTER: ProtoAdapter<Type> = object : EnumAdapter<Type>(
+        Type::class, 
+        PROTO_3, 
+        Type.INPUT_TYPE_UNSPECIFIED
+      ) {
+        override fun fromValue(`value`: Int): Type? = Type.fromValue(`value`)
+      }
+
+      @JvmStatic
+      public fun fromValue(`value`: Int): Type? = when (`value`) {
+        0 -> INPUT_TYPE_UNSPECIFIED
+        1 -> INPUT_TYPE_TEXT
+        2 -> INPUT_TYPE_NUMBER
+        else -> null
+      }
+    }
   }
 
   public class DropDownInputData(

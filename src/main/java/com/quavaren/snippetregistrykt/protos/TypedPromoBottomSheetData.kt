@@ -54,19 +54,19 @@ public class TypedPromoBottomSheetData(
   public val button: Button? = null,
   @field:WireField(
     tag = 4,
-    adapter = "com.squareup.wire.ProtoAdapter#STRING",
+    adapter = "com.quavaren.snippetregistrykt.protos.HeaderData#ADAPTER",
     label = WireField.Label.OMIT_IDENTITY,
     jsonName = "header",
     schemaIndex = 3,
   )
-  public val header_: String = "",
+  public val header_: HeaderData? = null,
   @field:WireField(
     tag = 5,
-    adapter = "com.squareup.wire.ProtoAdapter#STRING",
+    adapter = "com.quavaren.snippetregistrykt.protos.TextField#ADAPTER",
     label = WireField.Label.OMIT_IDENTITY,
     schemaIndex = 4,
   )
-  public val textfield: String = "",
+  public val textfield: TextField? = null,
   @field:WireField(
     tag = 6,
     adapter = "com.quavaren.snippetregistrykt.protos.TrackingData#ADAPTER",
@@ -104,8 +104,8 @@ public class TypedPromoBottomSheetData(
       result = result * 37 + (action?.hashCode() ?: 0)
       result = result * 37 + (bottom_button?.hashCode() ?: 0)
       result = result * 37 + (button?.hashCode() ?: 0)
-      result = result * 37 + header_.hashCode()
-      result = result * 37 + textfield.hashCode()
+      result = result * 37 + (header_?.hashCode() ?: 0)
+      result = result * 37 + (textfield?.hashCode() ?: 0)
       result = result * 37 + (tracking_data?.hashCode() ?: 0)
       super.hashCode = result
     }
@@ -117,8 +117,8 @@ public class TypedPromoBottomSheetData(
     if (action != null) result += """action=$action"""
     if (bottom_button != null) result += """bottom_button=$bottom_button"""
     if (button != null) result += """button=$button"""
-    result += """header_=${sanitize(header_)}"""
-    result += """textfield=${sanitize(textfield)}"""
+    if (header_ != null) result += """header_=$header_"""
+    if (textfield != null) result += """textfield=$textfield"""
     if (tracking_data != null) result += """tracking_data=$tracking_data"""
     return result.joinToString(prefix = "TypedPromoBottomSheetData{", separator = ", ", postfix =
         "}")
@@ -128,8 +128,8 @@ public class TypedPromoBottomSheetData(
     action: ClickAction? = this.action,
     bottom_button: Button? = this.bottom_button,
     button: Button? = this.button,
-    header_: String = this.header_,
-    textfield: String = this.textfield,
+    header_: HeaderData? = this.header_,
+    textfield: TextField? = this.textfield,
     tracking_data: TrackingData? = this.tracking_data,
     unknownFields: ByteString = this.unknownFields,
   ): TypedPromoBottomSheetData = TypedPromoBottomSheetData(action, bottom_button, button, header_,
@@ -157,11 +157,11 @@ public class TypedPromoBottomSheetData(
         if (value.button != null) {
           size += Button.ADAPTER.encodedSizeWithTag(3, value.button)
         }
-        if (value.header_ != "") {
-          size += ProtoAdapter.STRING.encodedSizeWithTag(4, value.header_)
+        if (value.header_ != null) {
+          size += HeaderData.ADAPTER.encodedSizeWithTag(4, value.header_)
         }
-        if (value.textfield != "") {
-          size += ProtoAdapter.STRING.encodedSizeWithTag(5, value.textfield)
+        if (value.textfield != null) {
+          size += TextField.ADAPTER.encodedSizeWithTag(5, value.textfield)
         }
         if (value.tracking_data != null) {
           size += TrackingData.ADAPTER.encodedSizeWithTag(6, value.tracking_data)
@@ -179,11 +179,11 @@ public class TypedPromoBottomSheetData(
         if (value.button != null) {
           Button.ADAPTER.encodeWithTag(writer, 3, value.button)
         }
-        if (value.header_ != "") {
-          ProtoAdapter.STRING.encodeWithTag(writer, 4, value.header_)
+        if (value.header_ != null) {
+          HeaderData.ADAPTER.encodeWithTag(writer, 4, value.header_)
         }
-        if (value.textfield != "") {
-          ProtoAdapter.STRING.encodeWithTag(writer, 5, value.textfield)
+        if (value.textfield != null) {
+          TextField.ADAPTER.encodeWithTag(writer, 5, value.textfield)
         }
         if (value.tracking_data != null) {
           TrackingData.ADAPTER.encodeWithTag(writer, 6, value.tracking_data)
@@ -196,11 +196,11 @@ public class TypedPromoBottomSheetData(
         if (value.tracking_data != null) {
           TrackingData.ADAPTER.encodeWithTag(writer, 6, value.tracking_data)
         }
-        if (value.textfield != "") {
-          ProtoAdapter.STRING.encodeWithTag(writer, 5, value.textfield)
+        if (value.textfield != null) {
+          TextField.ADAPTER.encodeWithTag(writer, 5, value.textfield)
         }
-        if (value.header_ != "") {
-          ProtoAdapter.STRING.encodeWithTag(writer, 4, value.header_)
+        if (value.header_ != null) {
+          HeaderData.ADAPTER.encodeWithTag(writer, 4, value.header_)
         }
         if (value.button != null) {
           Button.ADAPTER.encodeWithTag(writer, 3, value.button)
@@ -217,16 +217,16 @@ public class TypedPromoBottomSheetData(
         var action: ClickAction? = null
         var bottom_button: Button? = null
         var button: Button? = null
-        var header_: String = ""
-        var textfield: String = ""
+        var header_: HeaderData? = null
+        var textfield: TextField? = null
         var tracking_data: TrackingData? = null
         val unknownFields = reader.forEachTag { tag ->
           when (tag) {
             1 -> action = ClickAction.ADAPTER.decode(reader)
             2 -> bottom_button = Button.ADAPTER.decode(reader)
             3 -> button = Button.ADAPTER.decode(reader)
-            4 -> header_ = ProtoAdapter.STRING.decode(reader)
-            5 -> textfield = ProtoAdapter.STRING.decode(reader)
+            4 -> header_ = HeaderData.ADAPTER.decode(reader)
+            5 -> textfield = TextField.ADAPTER.decode(reader)
             6 -> tracking_data = TrackingData.ADAPTER.decode(reader)
             else -> reader.readUnknownField(tag)
           }
@@ -247,6 +247,8 @@ public class TypedPromoBottomSheetData(
         action = value.action?.let(ClickAction.ADAPTER::redact),
         bottom_button = value.bottom_button?.let(Button.ADAPTER::redact),
         button = value.button?.let(Button.ADAPTER::redact),
+        header_ = value.header_?.let(HeaderData.ADAPTER::redact),
+        textfield = value.textfield?.let(TextField.ADAPTER::redact),
         tracking_data = value.tracking_data?.let(TrackingData.ADAPTER::redact),
         unknownFields = ByteString.EMPTY
       )

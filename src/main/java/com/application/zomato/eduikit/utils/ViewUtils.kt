@@ -313,3 +313,9 @@ fun TextView.applyClickableStyle() {
 
 /** The image's own corner radius, else [fallback], else square corners. */
 fun resolveCornerRadius(imageData: ImageData?, fallback: Float?): Float = imageData?.cornerRadius ?: fallback ?: 0f
+
+/** A [color] background with corners of [cornerRadius] px, and [padding] px inside it on every side. */
+fun android.view.View.setRoundedBackground(color: Int, cornerRadius: Int, padding: Int) {
+    AtomicViewUtils.setRoundedBackground(this, color, cornerRadius)
+    setPadding(padding, padding, padding, padding)
+}

@@ -48,8 +48,8 @@ import com.zomato.ui.lib.init.UiLibInit
 
 class ApplyCouponBottomSheet : BlurBottomSheetDialogFragment() {
     var binding: ApplyCouponBinding? = null
-    var initModel: TypedPromoBottomSheetData? = null
-    var bottomButtonData: ButtonData? = null
+    @JvmField var initModel: TypedPromoBottomSheetData? = null
+    @JvmField var bottomButtonData: ButtonData? = null
     val viewModel: GenericOfferWallViewmodel by activityViewModels()
 
     fun handleAction(actionItemData: ActionItemData?) {
@@ -255,8 +255,8 @@ class ApplyCouponBottomSheet : BlurBottomSheetDialogFragment() {
                 // Unknown or missing input types fall back to the capital-letters flag alone,
                 // without a text class.
                 bindingSmaller.textInputField.inputType = when (it.input_type?.type) {
-                    InputType.INPUT_TYPE_TEXT -> android.text.InputType.TYPE_CLASS_TEXT
-                    InputType.INPUT_TYPE_NUMBER -> android.text.InputType.TYPE_CLASS_NUMBER
+                    InputType.Type.INPUT_TYPE_TEXT -> android.text.InputType.TYPE_CLASS_TEXT
+                    InputType.Type.INPUT_TYPE_NUMBER -> android.text.InputType.TYPE_CLASS_NUMBER
                     else -> android.text.InputType.TYPE_TEXT_FLAG_CAP_CHARACTERS
                 }
             }

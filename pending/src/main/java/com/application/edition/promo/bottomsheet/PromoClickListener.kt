@@ -22,7 +22,7 @@ class PromoClickListener(val target: Any, val kind: Int) : View.OnClickListener 
                 // action.
                 val clickAction = sheet.initModel?.bottom_button?.click_action
                 if (clickAction != null) {
-                    sheet.handleClickAction(ClickActionMapper.toActionItemData(clickAction))
+                    sheet.handleAction(ClickActionMapper.toActionItemData(clickAction))
                 }
             }
 

@@ -21,25 +21,25 @@ class FragmentEventObserver(val fragment: Fragment, val kind: Int) : Observer<Ev
         val event = value
         when (kind) {
             0 -> {
-                if (event.type is WebViewPayloadEvent) {
+                if (event.key is WebViewPayloadEvent) {
                     // Events with a matching type but a different payload class are dropped
                     // silently.
-                    val payload = event.payload as? WebViewPayload ?: return
+                    val payload = event.data as? WebViewPayload ?: return
                     val model = (fragment as WebViewFragment).viewModel
-                    val handler = model.jsBridgeHandler
+                    val handler = model.bridgeRouter
                     // Only answer the page when a handler is registered for this bridge
-                    if (handler != null && handler.canHandle(payload.bridge)) {
+                    if (handler != null && handler.hasBridge(payload.bridge)) {
                         val bridge = WebCallbackEventBridge(payload.params)
                         // The handler is read again here, so if it was cleared since the check
                         // above, no result is sent.
-                        model.jsBridgeHandler?.sendResult(payload.bridge, NetworkUtils2.getSerializer().r(bridge).i())
+                        model.bridgeRouter?.respond(payload.bridge, NetworkUtils2.buildGson().toJsonTree(bridge).asJsonObject)
                     }
                 }
             }
             else -> {
                 // Any kind other than 0 takes this branch, and payloads that are not sheet data
                 // are ignored.
-                val eventData = event.payload as? PaymentGenericBottomSheetData ?: return
+                val eventData = event.data as? PaymentGenericBottomSheetData ?: return
                 val refreshDelay = eventData.refreshDelay
                 val sheet = fragment as PaymentGenericBottomSheet
 

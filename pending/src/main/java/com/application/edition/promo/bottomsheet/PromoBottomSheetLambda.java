@@ -43,7 +43,7 @@ public final class PromoBottomSheetLambda implements Function0 {
                 // was built.
                 return ((ApplyCouponBottomSheet) this.target).bottomButtonData;
             case 1:
-                DImageTextSnippetDataType22 dImageTextSnippetDataType22 = ((ImageTextSnippetType22View) this.target).snippetData;
+                DImageTextSnippetDataType22 dImageTextSnippetDataType22 = ((ImageTextSnippetType22View) this.target).getSnippetData();
                 if (dImageTextSnippetDataType22 != null) {
                     DImageTextSnippetDataType22.TopContainerData topContainerData = dImageTextSnippetDataType22.getTopContainerData();
                     if (topContainerData != null) {

@@ -24,6 +24,7 @@ import com.zomato.library.locations.search.ui.LocationSearchViewModel
 import com.zomato.ui.atomiclib.snippets.BaseSnippetData
 import com.zomato.ui.atomiclib.snippets.dialog.CustomMessageDialog
 import com.zomato.ui.atomiclib.utils.AtomicViewUtils
+import com.zomato.ui.atomiclib.utils.setClickAction
 import com.zomato.ui.atomiclib.utils.rv.adapter.UniversalAdapter
 import com.zomato.ui.atomiclib.utils.rv.data.HorizontalRvData
 import com.zomato.ui.atomiclib.utils.rv.data.UniversalRvData
@@ -116,7 +117,7 @@ class b_2(@JvmField val target: Any?, @JvmField val caseIndex: Int) : Function1<
 				TrackingUtils.setTrackingData(trackingData, fabData?.tracking_data)
 				fragment.binding?.fabImage?.let { imageView ->
 					val trackingSupplier = HomeListSupplier(trackingData, 0)
-					AtomicViewUtils.setClickListenerWithTracking(
+					setClickAction(
 						HomeListClickListener2(0, fragment, fabData),
 						imageView,
 						trackingSupplier,

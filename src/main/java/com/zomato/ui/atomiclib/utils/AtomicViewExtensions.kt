@@ -18,9 +18,8 @@ import com.zomato.ui.atomiclib.data.IconData
 import com.zomato.ui.atomiclib.data.image.ImageData
 import com.zomato.ui.atomiclib.data.text.ZTextData
 import com.zomato.ui.atomiclib.atom.ZSeparator
-import com.zomato.ui.atomiclib.init.AtomicLibInit
 import com.zomato.ui.atomiclib.snippets.SnippetConfigSeparator
-import com.zomato.ui.atomiclib.uitracking.UiTrackingData
+import com.zomato.ui.atomiclib.utils.rv.interfaces.CornerRadiusProvider
 
 /** A dimen resource in px (0 for id 0). */
 fun getDimenPx(id: Int, context: Context): Int = AtomicViewUtils.getDimenPx(id, context)
@@ -75,7 +74,24 @@ fun setTopCornerRadius(radius: Float, borderWidth: Int, view: View?) {
 fun TextView?.setTextData(data: ZTextData?, visibilityWhenEmpty: Int = View.GONE) =
     AtomicViewUtils.setTextData(this, data, visibilityWhenEmpty)
 
-fun TextView.setIconData(data: IconData?) = AtomicViewUtils.setIconData(this, data)
+/** Shows the glyph of [data]; one with no colour of its own takes [color] (an ARGB int) when given. */
+fun TextView.setIconData(data: IconData?, color: Int? = null) {
+    color?.let { setTextColor(it) }
+    AtomicViewUtils.setIconData(this, data)
+}
+
+/** A tap on [view] reports the tracking of what [trackingData] gives at tap time, then runs [listener]. */
+fun setClickAction(listener: View.OnClickListener?, view: View?, trackingData: () -> Any?) =
+    AtomicViewUtils.setClickListenerWithTracking(trackingData, view, listener)
+
+/**
+ * Lifts this view with a drop shadow (none where pages hide shadows), its top corners rounded by the top radius
+ * in px that [data] gives.
+ */
+fun View.applyShadows(data: CornerRadiusProvider?) {
+    elevation = if (DeviceUtils.shouldHideShadow()) 0f else getDimenPx(R.dimen.sushi_spacing_mini, context).toFloat()
+    data?.topRadius?.let { setTopCornerRadius(it, 0, this) }
+}
 
 fun TextView.applyIconData(data: IconData?) = AtomicViewUtils.setIconData(this, data)
 
@@ -140,7 +156,7 @@ fun View.runAfterLayout(action: () -> Any?) = AtomicViewUtils.runAfterLayout(thi
  */
 fun View.setGradientBackground(
     gradient: GradientColorData?,
-    defaultColorRes: Int,
+    defaultColorRes: Int = android.R.color.transparent,
     orientation: GradientDrawable.Orientation,
     cornerRadius: Float = 0f,
 ) {
@@ -215,20 +231,6 @@ fun ImageView?.setImageDimensions(data: ImageData?, defaultAspectRatio: Float, d
 
 /** Shows this separator in the colour of [data]; no data hides it. */
 fun ZSeparator?.setSeparatorData(data: SnippetConfigSeparator?) = AtomicViewUtils.setSeparatorData(this, data)
-
-/**
- * Makes a tap on [view] report the click of the data [trackingData] gives at that moment (when it carries tracking)
- * to the app's tracking provider, then run [listener].
- */
-fun setClickAction(listener: View.OnClickListener?, view: View?, trackingData: () -> Any?) {
-    view?.setOnClickListener { v ->
-        (trackingData() as? UiTrackingData)?.let { AtomicLibInit.provider?.trackClick(it) }
-        listener?.onClick(v)
-    }
-}
-
-/** The colour [colorData] names, in this context's theme; null without data or a colour it can resolve. */
-fun Context?.resolveColorAsInt(colorData: ColorData?): Int? = AtomicViewUtils.getColorFromData(this, colorData)
 
 /** A solid [color] background with corners of [radius] px, for [view]. */
 fun createRoundedDrawable(radius: Float, color: Int, view: View?): Drawable = GradientDrawable().apply {

@@ -75,7 +75,7 @@ class DimenAndWalletCallback(val target: Any?, val kind: Int) : (Any?) -> Any? {
                 val builder = p1 as com.squareup.wire.Message.Builder<*, *>
                 // target must be a reflection Field; the value read for that field from the
                 // builder is returned unchanged.
-                return com.squareup.wire.internal.FieldBinding.e(target as java.lang.reflect.Field, builder)
+                return (target as java.lang.reflect.Field).get(builder)
             }
 
             2 -> {

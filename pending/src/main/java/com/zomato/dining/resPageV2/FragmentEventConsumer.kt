@@ -48,7 +48,7 @@ class FragmentEventConsumer(
                 val config = value as LocationSearchActivityStarterConfig?
                 val fragment = target as SaveAddressFragment
                 ActivityHelper.hideKeyboard(fragment.activity)
-                fragment.communicator.openLocationSearch(config!!)
+                fragment.communicator.startLocationSearch(config!!)
             }
             2 -> {
                 // A null message is ignored; nothing is shown and the keyboard stays open.
@@ -93,7 +93,7 @@ class FragmentEventConsumer(
                         // Back press or outside tap cancels, which reaches the dismiss handler
                         // through the cancel listener.
                         dialog.setCancelable(true)
-                        popupViewHolder.bind(data)
+                        popupViewHolder.bindAlert(data)
                         dialog.show()
                         // Size the popup to a fraction of the screen width
                         val params = WindowManager.LayoutParams()

@@ -102,7 +102,7 @@ class FeedbackFragment : Fragment() {
         const val INIT_MODEL = "init_model"
     }
 
-    private fun getAdapter() = adapter
+    fun getAdapter() = adapter
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

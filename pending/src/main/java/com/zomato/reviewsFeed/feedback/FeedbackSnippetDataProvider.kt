@@ -4,7 +4,7 @@ import com.zomato.ui.atomiclib.data.CornerRadiusData
 import com.zomato.ui.atomiclib.data.interfaces.BackgroundColorProvider
 import com.zomato.ui.atomiclib.utils.AtomicViewUtils
 import com.zomato.ui.atomiclib.utils.ListUtils
-import com.zomato.ui.atomiclib.utils.rv.interfaces.ItemSpacingData
+import com.zomato.ui.atomiclib.utils.rv.interfaces.ItemDecorationProvider
 import com.zomato.ui.lib.data.BackgroundGradientHolder
 import com.zomato.ui.lib.data.GradientColorHolder
 import com.zomato.ui.lib.organisms.snippets.helper.SnippetHelper
@@ -16,39 +16,39 @@ class FeedbackSnippetDataProvider(
     private val fragment: FeedbackFragment
 ) : SnippetHelper.SnippetProvider {
 
-    override fun getSnippetData(type: Int): GradientColorHolder? {
+    override fun getGradientColor(type: Int): GradientColorHolder? {
         return null
     }
 
-    override fun getDefaultData(): SnippetHelper.MarginProvider? {
+    override fun getMarginProvider(): SnippetHelper.MarginProvider? {
         return null
     }
 
-    override fun getFloatValue(type: Int): Float? {
+    override fun getTopRadius(type: Int): Float? {
         return null
     }
 
-    override fun getBooleanValue(type: Int): Boolean? {
+    override fun isDividerVisible(type: Int): Boolean? {
         return null
     }
 
-    override fun getStringValue(type: Int): String? {
+    override fun getTag(type: Int): String? {
         return null
     }
 
-    override fun getFloatValueAt(position: Int): Float? {
+    override fun getBottomRadius(position: Int): Float? {
         return null
     }
 
-    override fun getObjectData(type: Int): BackgroundGradientHolder? {
+    override fun getBackgroundGradient(type: Int): BackgroundGradientHolder? {
         return null
     }
 
-    override fun getIntValue(type: Int): Int? {
+    override fun getElevation(type: Int): Int? {
         return null
     }
 
-    override fun getRecyclerData(position: Int): ItemSpacingData? {
+    override fun getItemDecoration(position: Int): ItemDecorationProvider? {
         return null
     }
 
@@ -57,7 +57,7 @@ class FeedbackSnippetDataProvider(
      */
     override fun getBackgroundColor(position: Int): Int? {
         var color: Int? = null
-        (ListUtils.getOrNull(position, fragment.adapter.items) as? BackgroundColorProvider)?.let {
+        (ListUtils.getOrNull(position, fragment.getAdapter().items) as? BackgroundColorProvider)?.let {
             it.bgColor?.let { colorData ->
                 fragment.context?.let { context ->
                     color = AtomicViewUtils.getColorFromData(context, colorData)

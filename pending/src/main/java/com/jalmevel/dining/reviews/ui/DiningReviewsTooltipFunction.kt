@@ -86,12 +86,11 @@ class DiningReviewsTooltipFunction(@JvmField val receiver: Any?, @JvmField val c
                             val cornerRadius = ResourceUtils.getDimension(R.dimen.dimen_12)
                             val strokeColor = AtomicViewUtils.getColorFromData(first.context, data.bgColor)
                                     ?: AtomicViewUtils.getColorFromToken(context, ColorToken.COLOR_SURFACE_INVERSE)
-                            ViewUtils.setRoundedRectBackground(container, backgroundColor, cornerRadius, strokeColor,
+                            ViewUtils.setBackgroundWithStroke(container, backgroundColor, cornerRadius, strokeColor,
                                     ResourceUtils.getDimensionPixelSize(R.dimen.bubble_padding_side))
                             if (title != null) {
                                 AtomicViewUtils.setTextData(title,
-                                        ZTextData.Companion.create(11, data.title, null, null, null, null, null,
-                                                R.attr.color_text_inverse, 0, null, R.attr.color_icon_inverse))
+                                        ZTextData.Companion.create(11, data.title, textColorAttr = R.attr.color_text_inverse))
                             }
                             if (leftImage != null) {
                                 AtomicViewUtils.loadImage(leftImage, data.image)

@@ -88,7 +88,7 @@ class FragmentEventConsumer(
                         dialog.window?.setBackgroundDrawable(ColorDrawable(0))
                         val popupViewHolder = PopupViewHolder(
                             view,
-                            FeedbackDialogListener(dialog, onNoAlert, cancelTapHandler, dismissHandler),
+                            FeedbackDialogListener(dialog, { onNoAlert.invoke() }, cancelTapHandler, dismissHandler),
                         )
                         // Back press or outside tap cancels, which reaches the dismiss handler
                         // through the cancel listener.

@@ -3,27 +3,35 @@
  * session gives the owner one conversation (resumed on later opens), answered by an agent; sent messages are stored
  * in it under a server id and read back in order; a message to an unknown conversation is refused. A callback asked
  * for a conversation (a new one when none is given) is due CALLBACK_SECONDS after the request: its session tells the
- * time left and offers to cancel it until it is due or closed.
+ * time left and offers to cancel it until it is due or closed. A rating form of the data set (J32/J33 chat rating) is
+ * served by id, and may be filled once per owner: a submit names one of its ratings and answers every mandatory
+ * question of it with the question's own options (one for a single-select) or a text.
  */
 package stub.backend;
 
 import static stub.backend.BackendServer.Json.obj;
 
 import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
+import java.util.HashMap;
+import java.util.HashSet;
 import java.util.Map;
+import java.util.Set;
 import stub.backend.BackendServer.Handler;
 import stub.backend.BackendServer.Request;
 
 final class ChatHandlers {
     private final Sessions sessions;
+    private final Data data;
 
-    private ChatHandlers(Sessions sessions) {
+    private ChatHandlers(Sessions sessions, Data data) {
         this.sessions = sessions;
+        this.data = data;
     }
 
     static void register(Map<String, Handler> routes, Sessions sessions, Data data) {
-        ChatHandlers h = new ChatHandlers(sessions);
+        ChatHandlers h = new ChatHandlers(sessions, data);
         routes.put("user/users/getOrCreateIssue", h::startSession);
         routes.put("user/users/sendMessage", h::sendMessage);
         routes.put("user/users/messages", h::messages);
@@ -31,6 +39,96 @@ final class ChatHandlers {
         routes.put("user/callback/fetch", h::callback);
         routes.put("user/callback/status", h::callback);
         routes.put("user/callback/close", h::closeCallback);
+        routes.put("user/feedback-service/form", h::feedbackForm);
+        routes.put("user/feedback-service/submit", h::submitFeedback);
+    }
+
+    private JsonObject feedbackForm(Request r) {
+        JsonObject form = data.byId("feedback_forms", r.str("id"));
+        if (form == null) {
+            throw new IllegalArgumentException("no such form: " + r.str("id"));
+        }
+        JsonArray ratings = new JsonArray();
+        for (JsonElement e : form.getAsJsonArray("ratings")) {
+            JsonObject rating = e.getAsJsonObject();
+            JsonArray questions = new JsonArray();
+            for (JsonElement q : rating.getAsJsonArray("questions")) {
+                JsonObject question = q.getAsJsonObject();
+                questions.add(obj("questionID", question.get("id").getAsString(), "title", question.get("title").getAsString(),
+                        "questionType", question.get("type").getAsString(), "mandatory", question.get("mandatory").getAsBoolean(),
+                        "options", question.has("options") ? question.get("options").deepCopy() : new JsonArray()));
+            }
+            String value = rating.get("rating").getAsString();
+            ratings.add(obj("id", rating.get("id").getAsString(), "feedbackRatingId", rating.get("feedback_rating_id").getAsString(),
+                    "rating", value, "ratingName", rating.get("name").getAsString(),
+                    "selectedData", "https://img.example/rating-" + value + "-on.png",
+                    "unSelectedData", "https://img.example/rating-" + value + ".png", "questions", questions));
+        }
+        JsonObject feedback = obj("formTitle", form.get("title").getAsString(),
+                "questionnaireTitle", form.get("questionnaire_title").getAsString(), "questionnaire", ratings,
+                "invalidStatePopup", obj("title", obj("text", "Thanks, your rating is already in")));
+        return obj("feedback", feedback, "shouldShowCsat", !feedbacks(r).has(form.get("id").getAsString()));
+    }
+
+    private JsonObject feedbacks(Request r) {
+        return sessions.store(sessions.owner(r), "feedbacks");
+    }
+
+    private JsonObject submitFeedback(Request r) {
+        String formId = r.str("feedback_id");
+        JsonObject form = data.byId("feedback_forms", formId);
+        if (form == null) {
+            throw new IllegalArgumentException("no such form: " + formId);
+        }
+        JsonObject rating = null;
+        for (JsonElement e : form.getAsJsonArray("ratings")) {
+            JsonObject candidate = e.getAsJsonObject();
+            if (candidate.get("id").getAsString().equals(r.str("rating_id"))
+                    && candidate.get("feedback_rating_id").getAsString().equals(r.str("feedback_rating_id"))) {
+                rating = candidate;
+            }
+        }
+        if (rating == null) {
+            throw new IllegalArgumentException("no such rating: " + r.str("rating_id"));
+        }
+        Map<String, JsonObject> answers = new HashMap<>();
+        JsonArray given = BackendServer.Json.array(r.body, "questionnaires");
+        for (JsonElement e : given) {
+            answers.put(BackendServer.Json.str(e.getAsJsonObject(), "questionID"), e.getAsJsonObject());
+        }
+        for (JsonElement q : rating.getAsJsonArray("questions")) {
+            JsonObject question = q.getAsJsonObject();
+            JsonObject answer = answers.get(question.get("id").getAsString());
+            boolean answered;
+            if (question.get("type").getAsString().equals("text")) {
+                answered = answer != null && !BackendServer.Json.str(answer, "text_answer").isBlank();
+            } else {
+                Set<String> known = new HashSet<>();
+                question.getAsJsonArray("options").forEach(o -> known.add(o.getAsJsonObject().get("id").getAsString()));
+                JsonArray picked = answer == null ? new JsonArray() : BackendServer.Json.array(answer, "selected_options");
+                picked.forEach(o -> {
+                    if (!known.contains(o.getAsString())) {
+                        throw new IllegalArgumentException("no such option: " + o.getAsString());
+                    }
+                });
+                int count = picked.size();
+                if (count > 1 && question.get("type").getAsString().equals("singleSelect")) {
+                    throw new IllegalArgumentException("one option only: " + question.get("id").getAsString());
+                }
+                answered = count > 0;
+            }
+            if (!answered && question.get("mandatory").getAsBoolean()) {
+                throw new IllegalArgumentException("unanswered: " + question.get("id").getAsString());
+            }
+        }
+        JsonObject feedbacks = feedbacks(r);
+        synchronized (feedbacks) {
+            if (feedbacks.has(formId)) {
+                throw new IllegalArgumentException("already rated: " + formId);
+            }
+            feedbacks.add(formId, obj("rating_id", rating.get("id").getAsString(), "answers", given));
+        }
+        return obj("sessionInfo", obj("conversationId", r.str("conversation_id")));
     }
 
     static final long CALLBACK_SECONDS = 120;

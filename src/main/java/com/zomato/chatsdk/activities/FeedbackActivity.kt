@@ -15,11 +15,13 @@ import com.zomato.chatsdk.chatcorekit.network.response.ChatCoreApiStatus
 import com.zomato.chatsdk.chatcorekit.network.response.ChatSessionPubSubChannel
 import com.zomato.chatsdk.chatcorekit.network.response.Feedback
 import com.zomato.chatsdk.chatcorekit.tracking.ChatEventTracker
+import com.zomato.chatsdk.chatcorekit.tracking.UI_EVENT_TYPE
+import com.zomato.chatsdk.chatcorekit.tracking.UI_TYPE
 import com.zomato.chatsdk.chatuikit.data.FeedbackRatingViewData
 import com.zomato.chatsdk.chatuikit.helpers.ChatHelpers
 import com.zomato.chatsdk.chatuikit.init.ChatUiDimens
 import com.zomato.chatsdk.chatuikit.snippets.ChatSDKNoContentView
-import com.zomato.chatsdk.curator.FeedbackCurator
+import com.zomato.chatsdk.curator.NoContentDataCurator
 import com.zomato.chatsdk.curator.QuestionMapper
 import com.zomato.chatsdk.init.ChatSdkInit
 import com.zomato.chatsdk.repositories.FeedbackActivityRepo
@@ -130,7 +132,7 @@ class FeedbackActivity : BaseAppCompactActivity() {
     fun setupSubmitButton() {
         progressBar?.visibility = View.GONE
 
-        submitButton?.text = ChatSdkInit.app.resources.getString(R.string.chat_sdk_submit_review)
+        submitButton?.text = ChatSdkInit.getApplication().resources.getString(R.string.chat_sdk_submit_review)
         submitButton?.isClickable = true
     }
 
@@ -184,7 +186,7 @@ class FeedbackActivity : BaseAppCompactActivity() {
                     com.zomato.chatsdk.chatcorekit.network.service.ConversationApi::class.java,
                     "CHAT",
                 )
-            val repo = FeedbackActivityRepo(service)
+            val repo = FeedbackActivityRepo(service, conversationId, feedbackId)
             viewModel =
                 androidx.lifecycle.ViewModelProvider(
                     it,
@@ -262,7 +264,7 @@ class FeedbackActivity : BaseAppCompactActivity() {
         val itemId = (ratingIntent as? FeedbackRatingViewData)
         ChatEventTracker.sendEvent(
             "OPENED_CSAT",
-            mapOf("var1" to itemId?.ratingName.toString(), "feedback_id" to feedbackId.toString())
+            hashMapOf("var1" to itemId?.ratingName.toString(), "feedback_id" to feedbackId.toString())
         )
 
         // Set background color for scrollView
@@ -291,20 +293,20 @@ class FeedbackActivity : BaseAppCompactActivity() {
         submitButton?.let {
             it.setButtonData(
                 interactiveModel?.bottomButton ?: ButtonData().apply {
-                    text = ChatSdkInit.app.resources.getString(R.string.chat_sdk_submit_review)
+                    text = ChatSdkInit.getApplication().resources.getString(R.string.chat_sdk_submit_review)
                     type = "solid"
                     size = "large"
                     bgColor = ChatUiDimens.getButtonBgColor()
                     color =
                         ColorData(
-                            bucketData = BucketData(ColorToken.COLOR_BUTTON_PRIMARY_LABEL),
+                            bucket = BucketData(ColorToken.COLOR_BUTTON_PRIMARY_LABEL),
                         )
                 },
             )
         }
 
         // This allows us to handle retry layout activities
-        retryLayout?.setData(FeedbackCurator.getRetryViewData())
+        retryLayout?.setData(NoContentDataCurator.getNonDowntimeData())
 
         retryLayout?.setInteraction(
             object : ChatSDKNoContentView.Interaction {
@@ -348,7 +350,7 @@ class FeedbackActivity : BaseAppCompactActivity() {
             val eventName = if (isRetryScreenVisible) "RETRY_SCREEN_VISIBLE" else "RETRY_SCREEN_GONE"
             ChatEventTracker.sendEvent(
                 eventName,
-                mapOf(
+                hashMapOf(
                     "screen_name" to "feedback_screen",
                     "retryButtonEnabled" to retryLayout?.refreshButtonVisibility.toString(),
                     "feedback_id" to feedbackId.toString()
@@ -391,8 +393,8 @@ class FeedbackActivity : BaseAppCompactActivity() {
             titleText,
             ZTextData.Companion.createFromTextData(
                 25,
-                text = title ?: ChatSdkInit.app.resources.getString(R.string.chat_sdk_add_review),
-                textColorAttr = R.attr.color_text_default,
+                text = title ?: ChatSdkInit.getApplication().resources.getString(R.string.chat_sdk_add_review),
+                colorAttr = R.attr.color_text_default,
             ),
         )
     }
@@ -428,7 +430,7 @@ class FeedbackActivity : BaseAppCompactActivity() {
             ZTextData.Companion.createFromTextData(
                 25,
                 text = questionText,
-                textColorAttr = R.attr.color_text_secondary,
+                colorAttr = R.attr.color_text_secondary,
             ),
         )
 
@@ -437,7 +439,7 @@ class FeedbackActivity : BaseAppCompactActivity() {
             ZTextData.Companion.createFromTextData(
                 15,
                 text = viewModel?.getSelectedRating()?.ratingName,
-                textColorAttr = R.attr.color_text_secondary,
+                colorAttr = R.attr.color_text_secondary,
             ),
         )
         // The rating value is converted to an Int position in the rate view; a rating that does
@@ -471,7 +473,7 @@ class FeedbackActivity : BaseAppCompactActivity() {
         // The keyboard is hidden after the back press is handled, so an open text field does not
         // leave it on screen.
         ChatHelpers.hideKeyboard(this, this)
-        ChatEventTracker.trackUiEvent("FEEDBACK_ON_BACK_PRESSED")
+        ChatEventTracker.trackUiEvent("FEEDBACK_ON_BACK_PRESSED", UI_TYPE.ACTIVITY, UI_EVENT_TYPE.TRIGGERED)
     }
 
     companion object {

@@ -1,0 +1,90 @@
+package com.zomato.chatsdk.activities
+
+import android.content.Intent
+import android.os.Looper
+import android.view.View
+import android.widget.LinearLayout
+import androidx.test.core.app.ApplicationProvider
+import com.zomato.chatsdk.chatcorekit.init.ChatSdkClient
+import com.zomato.chatsdk.chatcorekit.utils.ChatCoreState
+import com.zomato.chatsdk.views.FeedbackEditTextView
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import stub.backend.BackendServer
+
+/**
+ * J33 chat rating: the form is fetched and shown; a picked rating shows its questions; a submit that leaves a
+ * mandatory question open is refused and the button comes back; answered, it is taken and the screen closes;
+ * the form cannot be filled twice.
+ */
+@RunWith(RobolectricTestRunner::class)
+class FeedbackActivityTest {
+
+    @After
+    fun reset() {
+        ChatCoreState.client = null
+    }
+
+    private fun waitFor(condition: () -> Boolean) {
+        val deadline = System.currentTimeMillis() + 10_000
+        while (!condition() && System.currentTimeMillis() < deadline) {
+            Thread.sleep(20)
+            shadowOf(Looper.getMainLooper()).idle()
+        }
+        assertTrue(condition())
+    }
+
+    private fun open() = Robolectric.buildActivity(
+        FeedbackActivity::class.java,
+        Intent(ApplicationProvider.getApplicationContext(), FeedbackActivity::class.java)
+            .putExtra("EXTRA_CONVERSATION_ID", "c1").putExtra("feedbackId", "fb1"),
+    ).setup().get()
+
+    @Test
+    fun ratesTheChatOnce() {
+        BackendServer.start()
+        ChatCoreState.client = object : ChatSdkClient {
+            override val appVersion = "1.0"
+            override val clientId = 4
+            override val userId = "u-feedback"
+            override val guid = "g-feedback"
+            override fun reportException(throwable: Throwable) = Unit
+        }
+        val activity = open()
+        waitFor { activity.scrollView?.visibility == View.VISIBLE }
+        assertEquals(2, activity.rateItemsContainer!!.childCount)
+
+        activity.rateItemsContainer!!.getChildAt(0).performClick()
+        val questions = activity.tagsLayout!!
+        assertEquals(2, questions.childCount)
+        assertEquals("Bad", activity.viewModel!!.getSelectedRating()!!.ratingName)
+
+        // "What went wrong?" is mandatory: the server refuses the submit, the button is back.
+        activity.submitButton!!.performClick()
+        waitFor { activity.progressBar?.visibility == View.GONE }
+        assertFalse(activity.isFinishing)
+
+        ((questions.getChildAt(0) as LinearLayout).getChildAt(1) as LinearLayout).getChildAt(0).performClick()
+        (questions.getChildAt(1) as FeedbackEditTextView).editText!!.setText("Took an hour")
+        val answers = activity.viewModel!!.getSelectedRating()!!.questions!!
+        assertTrue(answers[0].options!![0].selected)
+        assertEquals("Took an hour", answers[1].textAnswer)
+
+        activity.submitButton!!.performClick()
+        waitFor { activity.isFinishing }
+        assertEquals(555, shadowOf(activity).resultCode)
+
+        // Rated once: opened again, the form is not offered.
+        val again = open()
+        waitFor { again.retryLayout?.getProgressBarVisibility() == false }
+        assertEquals(View.VISIBLE, again.retryLayout!!.visibility)
+        assertEquals(View.GONE, again.scrollView!!.visibility)
+    }
+}

@@ -26,7 +26,7 @@ class PayBillCartClickHandler(val target: Any?, val kind: Int) : View.OnClickLis
                 (target as com.application.edition.paybillcart.PayBillCartFragment).apply {
                     // The keyboard is hidden before refetching so it does not cover the refreshed
                     // cart.
-                    com.zomato.commons.helpers.ActivityHelper.hideKeyboard(AtomicViewUtils.getActivity(context))
+                    com.zomato.commons.helpers.ActivityHelper.hideKeyboard(AtomicViewUtils.findActivity(context))
                     fetchCartData();
                 }
             }

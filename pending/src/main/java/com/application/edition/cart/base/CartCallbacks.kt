@@ -102,7 +102,7 @@ class CartCallbacks(
                             item is SnippetConfigSeparatorType ||
                             item is ZTipsSnippetDataType1 ||
                             item is ZV2ImageTextSnippetDataType30 &&
-                            item.getBorderColor() == null ||
+                            item.borderColor == null ||
                             item is ZInputTextDataType3 ||
                             item is TextSnippetType4Data ||
                             item is TitleRvData ||

@@ -29,7 +29,7 @@ import com.application.zomato.eduikit.textfieldsnippet.type2.DispatchingLambda
 import com.application.zomato.eduikit.textsnippet.type4.EdTextSnippetSupplier
 import com.jalmevel.dining.cart.PromoEventHandler
 import com.google.android.material.appbar.AppBarLayout
-import com.zomato.android.zcommons.baseClasses.ActivityResultEvent
+import com.zomato.android.zcommons.baseClasses.ActivityResultData
 import com.zomato.android.zcommons.fragment.LazyStubFragment
 import com.zomato.android.zcommons.genericForm.FormDataObserver
 import com.zomato.android.zcommons.genericForm.GenericFormEventHandler
@@ -57,7 +57,7 @@ import com.zomato.android.zcommons.referralScratchCard.view.ScratchCardStateObse
 import com.zomato.android.zcommons.referralScratchCard.view.ScratchCardUiUpdater
 import com.zomato.android.zcommons.referralScratchCard.view.ScratchResultDispatcher
 import com.zomato.android.zcommons.utils.CartEvents
-import com.zomato.android.zcommons.utils.SpacingConfig
+import com.zomato.android.zcommons.utils.HomeSpacingConfigurationProvider
 import com.zomato.cartkit.genericOfferWall.commonPromoHelpers.helper.CommonPromoHelper
 import com.zomato.cartkit.genericcartV2.CartActionDispatcher
 import com.zomato.cartkit.genericcartV2.CartEventDispatcher
@@ -90,7 +90,7 @@ import com.zomato.ui.atomiclib.utils.animateAlpha
 import com.zomato.ui.atomiclib.utils.AtomicViewUtils
 import com.zomato.ui.atomiclib.utils.getTokenColor
 import com.zomato.ui.atomiclib.utils.rv.adapter.UniversalAdapter
-import com.zomato.ui.atomiclib.utils.rv.helper.SpacingConfigProviderHelper
+import com.zomato.ui.atomiclib.utils.rv.helper.SpacingConfigItemDecoration
 import com.zomato.ui.atomiclib.utils.rv.helper.SpanLayoutConfigGridLayoutManager
 import com.zomato.ui.atomiclib.utils.updateViewPadding
 import com.zomato.ui.lib.data.textfield.FormFieldData
@@ -240,9 +240,9 @@ class ZomatoPayV3CartFragment : LazyStubFragment(), SnippetActionCallback {
             // Items fall in using this layout animation when the list is laid out.
             layoutAnimation = AnimationUtils.loadLayoutAnimation(context, R.anim.layout_animation_fall_down)
             addItemDecoration(
-                SpacingConfigProviderHelper(
+                SpacingConfigItemDecoration(
                     ZomatoPaySpacingConfigurationProvider(
-                        SpacingConfig(adapter = this@ZomatoPayV3CartFragment.adapter),
+                        HomeSpacingConfigurationProvider(adapter = this@ZomatoPayV3CartFragment.adapter),
                         this@ZomatoPayV3CartFragment.adapter
                     )
                 )
@@ -257,7 +257,7 @@ class ZomatoPayV3CartFragment : LazyStubFragment(), SnippetActionCallback {
             // This spacing decoration comes after the one built from the adapter's SpacingConfig,
             // so both sets of offsets apply and the order of addItemDecoration calls sets the
             // order in which they are applied.
-            addItemDecoration(SpacingConfigProviderHelper(CartSpacingConfigurationProvider(this@ZomatoPayV3CartFragment)))
+            addItemDecoration(SpacingConfigItemDecoration(CartSpacingConfigurationProvider(this@ZomatoPayV3CartFragment)))
             addItemDecoration(SnippetInteractionHelper(CardInteractionHelper(this, this@ZomatoPayV3CartFragment)))
 
             // set background color for main rv
@@ -276,13 +276,13 @@ class ZomatoPayV3CartFragment : LazyStubFragment(), SnippetActionCallback {
             } else {
                 View.VISIBLE
             }
-            footerLeftButton.setData(ButtonData().apply {
+            footerLeftButton.setButtonData(ButtonData().apply {
                 text = ResourceUtils.getString(R.string.cancel)
                 size = "large"
                 type = "text"
                 color = ColorData("theme", "500")
             })
-            footerRightButton.setData(ButtonData().apply {
+            footerRightButton.setButtonData(ButtonData().apply {
                 text = ResourceUtils.getString(R.string.save)
                 size = "large"
                 type = "solid"
@@ -421,7 +421,7 @@ class ZomatoPayV3CartFragment : LazyStubFragment(), SnippetActionCallback {
         // code goes to the view model, so a new flow that reuses 980 would never reach the view
         // model.
         if (requestCode == 980) {
-            promoHelper.handleActivityResult(ActivityResultEvent(requestCode, resultCode, data))
+            promoHelper.handleActivityResult(ActivityResultData(requestCode, resultCode, data))
         } else {
             viewModel.handleActivityResult(requestCode, resultCode, data)
         }

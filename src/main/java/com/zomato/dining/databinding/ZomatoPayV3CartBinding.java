@@ -1,0 +1,123 @@
+package com.zomato.dining.databinding;
+
+import android.view.View;
+import android.widget.FrameLayout;
+import android.widget.LinearLayout;
+
+import androidx.annotation.NonNull;
+import androidx.coordinatorlayout.widget.CoordinatorLayout;
+import androidx.core.widget.NestedScrollView;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewbinding.ViewBinding;
+
+import com.application.zomato.district.R;
+import com.application.zomato.eduikit.ncv.NoContentView;
+import com.google.android.material.appbar.AppBarLayout;
+import com.google.android.material.appbar.CollapsingToolbarLayout;
+import com.zomato.ui.atomiclib.atom.ZButton;
+import com.zomato.ui.atomiclib.atom.ZButtonWithLoader;
+
+/**
+ * View binding of the pay-bill cart page's layout (fragment_zomato_pay_v3_cart_sdk), in the generated form:
+ * the app bar and toolbar, the sticky rows and the list, the bottom bar and the loading view.
+ */
+public final class ZomatoPayV3CartBinding implements ViewBinding {
+    @NonNull
+    private final CoordinatorLayout rootView;
+    @NonNull
+    public final AppBarLayout appbar;
+    @NonNull
+    public final CollapsingToolbarLayout collapseToolbar;
+    @NonNull
+    public final FrameLayout toolbar;
+    @NonNull
+    public final View toolbarArrowBack;
+    @NonNull
+    public final FrameLayout stickyToolbar;
+    @NonNull
+    public final NestedScrollView scrollView;
+    @NonNull
+    public final LinearLayout topStickyContainer;
+    @NonNull
+    public final RecyclerView recyclerView;
+    @NonNull
+    public final LinearLayout bottomStickyContainer;
+    @NonNull
+    public final View bottomShadow;
+    @NonNull
+    public final FrameLayout cardBottomContainer;
+    @NonNull
+    public final LinearLayout bottomContainer;
+    @NonNull
+    public final ZButtonWithLoader buttonWithLoader;
+    @NonNull
+    public final ZButton footerLeftButton;
+    @NonNull
+    public final ZButton footerRightButton;
+    @NonNull
+    public final NoContentView shimmerView;
+
+    private ZomatoPayV3CartBinding(@NonNull CoordinatorLayout rootView, @NonNull AppBarLayout appbar,
+            @NonNull CollapsingToolbarLayout collapseToolbar, @NonNull FrameLayout toolbar,
+            @NonNull View toolbarArrowBack, @NonNull FrameLayout stickyToolbar, @NonNull NestedScrollView scrollView,
+            @NonNull LinearLayout topStickyContainer, @NonNull RecyclerView recyclerView,
+            @NonNull LinearLayout bottomStickyContainer, @NonNull View bottomShadow,
+            @NonNull FrameLayout cardBottomContainer, @NonNull LinearLayout bottomContainer,
+            @NonNull ZButtonWithLoader buttonWithLoader, @NonNull ZButton footerLeftButton,
+            @NonNull ZButton footerRightButton, @NonNull NoContentView shimmerView) {
+        this.rootView = rootView;
+        this.appbar = appbar;
+        this.collapseToolbar = collapseToolbar;
+        this.toolbar = toolbar;
+        this.toolbarArrowBack = toolbarArrowBack;
+        this.stickyToolbar = stickyToolbar;
+        this.scrollView = scrollView;
+        this.topStickyContainer = topStickyContainer;
+        this.recyclerView = recyclerView;
+        this.bottomStickyContainer = bottomStickyContainer;
+        this.bottomShadow = bottomShadow;
+        this.cardBottomContainer = cardBottomContainer;
+        this.bottomContainer = bottomContainer;
+        this.buttonWithLoader = buttonWithLoader;
+        this.footerLeftButton = footerLeftButton;
+        this.footerRightButton = footerRightButton;
+        this.shimmerView = shimmerView;
+    }
+
+    @NonNull
+    public static ZomatoPayV3CartBinding bind(@NonNull View rootView) {
+        AppBarLayout appbar = rootView.findViewById(R.id.appbar);
+        CollapsingToolbarLayout collapseToolbar = rootView.findViewById(R.id.collapse_toolbar);
+        FrameLayout toolbar = rootView.findViewById(R.id.toolbar);
+        View toolbarArrowBack = rootView.findViewById(R.id.toolbar_arrow_back);
+        FrameLayout stickyToolbar = rootView.findViewById(R.id.sticky_toolbar);
+        NestedScrollView scrollView = rootView.findViewById(R.id.scroll_view);
+        LinearLayout topStickyContainer = rootView.findViewById(R.id.top_sticky_container);
+        RecyclerView recyclerView = rootView.findViewById(R.id.recycler_view);
+        LinearLayout bottomStickyContainer = rootView.findViewById(R.id.bottom_sticky_container);
+        View bottomShadow = rootView.findViewById(R.id.bottom_shadow);
+        FrameLayout cardBottomContainer = rootView.findViewById(R.id.card_bottom_container);
+        LinearLayout bottomContainer = rootView.findViewById(R.id.bottom_container);
+        ZButtonWithLoader buttonWithLoader = rootView.findViewById(R.id.button_with_loader);
+        ZButton footerLeftButton = rootView.findViewById(R.id.footer_left_button);
+        ZButton footerRightButton = rootView.findViewById(R.id.footer_right_button);
+        NoContentView shimmerView = rootView.findViewById(R.id.shimmer_view);
+        if (appbar == null || collapseToolbar == null || toolbar == null || toolbarArrowBack == null
+                || stickyToolbar == null || scrollView == null || topStickyContainer == null || recyclerView == null
+                || bottomStickyContainer == null || bottomShadow == null || cardBottomContainer == null
+                || bottomContainer == null || buttonWithLoader == null || footerLeftButton == null
+                || footerRightButton == null || shimmerView == null) {
+            throw new NullPointerException("Missing required view in fragment_zomato_pay_v3_cart_sdk");
+        }
+        return new ZomatoPayV3CartBinding((CoordinatorLayout) rootView, appbar, collapseToolbar, toolbar,
+                toolbarArrowBack, stickyToolbar, scrollView, topStickyContainer, recyclerView, bottomStickyContainer,
+                bottomShadow, cardBottomContainer, bottomContainer, buttonWithLoader, footerLeftButton,
+                footerRightButton, shimmerView);
+    }
+
+    @Override
+    @NonNull
+    public CoordinatorLayout getRoot() {
+        return this.rootView;
+    }
+}

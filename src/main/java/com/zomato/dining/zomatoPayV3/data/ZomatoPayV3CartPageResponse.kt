@@ -1,0 +1,31 @@
+package com.zomato.dining.zomatoPayV3.data
+
+import com.google.gson.annotations.Expose
+import com.google.gson.annotations.SerializedName
+import com.zomato.ui.atomiclib.data.text.TextData
+import com.zomato.ui.atomiclib.uitracking.TrackingData
+import com.zomato.ui.atomiclib.uitracking.UiTrackingData
+import java.io.Serializable
+import payments.zomato.paymentkit.basePaymentHelper.GenericPaymentSdkData
+
+/**
+ * The pay-bill cart page (cashless/restaurant): what the payment kit is set up with, the title shown
+ * while a payment is processed, the cart's ribbon, and the tracking the pay success/failure events
+ * are sent with.
+ */
+class ZomatoPayV3CartPageResponse(
+    @SerializedName("payment_sdk_data") @Expose val paymentSdkData: GenericPaymentSdkData? = null,
+    @SerializedName("extra_data") @Expose val extraData: ExtraData? = null,
+    @SerializedName("ribbon_data") @Expose val ribbonData: RibbonData? = null,
+    @SerializedName("tracking_data") @Expose override val trackingDataList: List<TrackingData>? = null,
+) : UiTrackingData, Serializable {
+    override var isTracked: Boolean = false
+    override val disableClickTracking: Boolean? get() = null
+
+    class ExtraData(
+        @SerializedName("processing_payment_title") @Expose val processingPaymentTitle: TextData? = null,
+    ) : Serializable
+
+    /** The ribbon the cart shows above its page. */
+    class RibbonData : Serializable
+}

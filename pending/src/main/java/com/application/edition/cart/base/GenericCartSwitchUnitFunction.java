@@ -76,7 +76,7 @@ public final class GenericCartSwitchUnitFunction implements Function0 {
                 return Unit.INSTANCE;
             case 5:
                 int stable = ZStepperV4.$stable;
-                return AtomicViewUtils.getDimensionValue(com.application.zomato.district.R.dimen.stepper_v2_text_size_large, (Context) obj);
+                return AtomicViewUtils.getDimension(com.application.zomato.district.R.dimen.stepper_v2_text_size_large, (Context) obj);
             case 6:
                 ZV2ResCardData13 zV2ResCardData13 = ((ZV2ResCardType13) obj).currentData;
                 if (zV2ResCardData13 != null) {

@@ -68,7 +68,7 @@ public final class GenericCartSwitchViewModelFunction implements Function0 {
                 ResPageV2Fragment.Companion companion2 = ResPageV2Fragment.Companion;
                 return ((ResPageV2Fragment) obj).getViewModel();
             case 3:
-                return AtomicViewUtils.getDimensionValue(com.application.zomato.district.R.dimen.stepper_v2_text_size_medium, (Context) obj);
+                return AtomicViewUtils.getDimension(com.application.zomato.district.R.dimen.stepper_v2_text_size_medium, (Context) obj);
             case 4:
                 ZV2ResCardData13 zV2ResCardData13 = ((ZV2ResCardType13) obj).currentData;
                 if (zV2ResCardData13 != null) {

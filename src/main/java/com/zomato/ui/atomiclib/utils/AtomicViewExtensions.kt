@@ -15,6 +15,11 @@ import com.zomato.ui.atomiclib.data.GradientColorData
 import com.zomato.ui.atomiclib.data.IconData
 import com.zomato.ui.atomiclib.data.text.ZTextData
 
+/** Fades [view] to [alpha] over [duration] ms (0 sets it at once). */
+fun animateAlpha(alpha: Float, duration: Long, view: View?) {
+    view?.animate()?.alpha(alpha)?.setDuration(duration)?.start()
+}
+
 /** A dimen resource in px (0 for id 0). */
 fun getDimenPx(id: Int, context: Context): Int = AtomicViewUtils.getDimenPx(id, context)
 

@@ -56,6 +56,11 @@ object DeviceUtils {
     fun isEdgeToEdgeEnabled(): Boolean =
         android.os.Build.VERSION.SDK_INT >= 35 && AtomicLibInit.context.applicationInfo.targetSdkVersion >= 35
 
+    /** A low-RAM device, where screens skip costly drawing such as shadows. */
+    @JvmStatic
+    fun isLowEndDevice(): Boolean =
+        (AtomicLibInit.context.getSystemService(Context.ACTIVITY_SERVICE) as android.app.ActivityManager).isLowRamDevice
+
     /** Before API 27 the navigation bar cannot show dark buttons, so light configs fall back to a dark bar. */
     @JvmStatic
     fun shouldUseFallbackNavigationBar(): Boolean = android.os.Build.VERSION.SDK_INT < android.os.Build.VERSION_CODES.O_MR1

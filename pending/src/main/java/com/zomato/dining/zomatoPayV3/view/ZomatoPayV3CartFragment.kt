@@ -88,11 +88,10 @@ import com.zomato.ui.atomiclib.utils.ColorTokenUtils
 import com.zomato.ui.atomiclib.utils.DeviceUtils
 import com.zomato.ui.atomiclib.utils.animateAlpha
 import com.zomato.ui.atomiclib.utils.AtomicViewUtils
-import com.zomato.ui.atomiclib.utils.getTokenColor
 import com.zomato.ui.atomiclib.utils.rv.adapter.UniversalAdapter
 import com.zomato.ui.atomiclib.utils.rv.helper.SpacingConfigItemDecoration
 import com.zomato.ui.atomiclib.utils.rv.helper.SpanLayoutConfigGridLayoutManager
-import com.zomato.ui.atomiclib.utils.updateViewPadding
+import androidx.core.view.updatePadding
 import com.zomato.ui.lib.data.textfield.FormFieldData
 import com.zomato.ui.lib.organisms.snippets.helper.SnippetHelper
 import com.zomato.ui.lib.organisms.snippets.helper.SnippetInteractionHelper
@@ -167,7 +166,7 @@ class ZomatoPayV3CartFragment : LazyStubFragment(), SnippetActionCallback {
         }
 
         override fun onEditButtonClick(data: ActionItemData?) {
-            viewModel.performActionDefault(data)
+            data?.let { viewModel.performAction(it) }
         }
 
         override fun onFocusChange(hasFocus: Boolean) {
@@ -182,7 +181,7 @@ class ZomatoPayV3CartFragment : LazyStubFragment(), SnippetActionCallback {
         }
 
         override fun onZInputType3TimerEnd(data: ActionItemData?) {
-            viewModel.performActionDefault(data)
+            data?.let { viewModel.performAction(it) }
         }
 
         override fun updateButtonState(enabled: Boolean) {
@@ -207,8 +206,8 @@ class ZomatoPayV3CartFragment : LazyStubFragment(), SnippetActionCallback {
         return R.layout.fragment_zomato_pay_v3_cart_sdk
     }
 
-    override fun setupViews(view: View, savedInstanceState: Bundle?) {
-        (getViewBinding() as ZomatoPayV3CartBinding?)?.let { binding = it } ?: return
+    override fun onViewInflated(view: View, savedInstanceState: Bundle?) {
+        (viewBinding as ZomatoPayV3CartBinding?)?.let { binding = it } ?: return
 
         initModel = arguments?.getSerializable("init_model") as? ZomatoPayV3InitModel
         // Passes the current tip amount to the view model under the "input_tip_save" key before
@@ -217,7 +216,7 @@ class ZomatoPayV3CartFragment : LazyStubFragment(), SnippetActionCallback {
 
         with(binding) {
             appbar.visibility = View.VISIBLE
-            toolbar.updateViewPadding(top = 0)
+            toolbar.updatePadding(top = 0)
             toolbarArrowBack.setOnClickListener(SnippetActionClickListener(this@ZomatoPayV3CartFragment, 5))
             stickyToolbar.visibility = View.GONE
             val offset = ResourceUtils.getDimensionPixelSize(R.dimen.dimen_16)
@@ -250,7 +249,7 @@ class ZomatoPayV3CartFragment : LazyStubFragment(), SnippetActionCallback {
             addItemDecoration(
                 SnippetHelper(
                     SnippetHelperProvider(this, this@ZomatoPayV3CartFragment),
-                    backgroundColor = getTokenColor(context, ColorToken.COLOR_BACKGROUND_SECONDARY),
+                    backgroundColor = ColorTokenUtils.getColor(context, ColorToken.COLOR_BACKGROUND_SECONDARY),
                     context = context
                 )
             )
@@ -397,7 +396,7 @@ class ZomatoPayV3CartFragment : LazyStubFragment(), SnippetActionCallback {
         // The open snippet dialog, if any, is dismissed before the action runs so the action's
         // result is not shown behind it.
         snippetDialog?.J7()
-        viewModel.performActionDefault(item)
+        viewModel.performAction(item)
     }
 
     fun createSeparatorView(config: SnippetConfigSeparator): ZSeparator {

@@ -61,6 +61,14 @@ interface ZomatoPayV3CartContract : PaymentCallbacks, LocationUpdateListener {
     val ribbonData: ZomatoPayV3CartPageResponse.RibbonData?
     val actionLD: SingleLiveEvent<ActionItemData?>
     val startPlaceOrderProgress: SingleLiveEvent<DineActionProgressData?>
+    val paymentSdkIntentLD: LiveData<*>
+    val mediatorLD: MediatorLiveData<*>
+    val openCardNoCvvFlow: LiveData<*>
+    val closeCardNoCvvFlow: LiveData<*>
+    val paymentFailureLD: LiveData<*>
+
+    /** Extra request params sent with the cart's next fetch (the tip saving under "input_tip_save"). */
+    fun setExtraParams(params: Map<String, String>)
 
     /**
      * Forwards results from activities the cart launched, such as payment or promo screens,

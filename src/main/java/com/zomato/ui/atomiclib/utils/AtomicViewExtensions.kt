@@ -21,6 +21,11 @@ import com.zomato.ui.atomiclib.atom.ZSeparator
 import com.zomato.ui.atomiclib.snippets.SnippetConfigSeparator
 import com.zomato.ui.atomiclib.utils.rv.interfaces.CornerRadiusProvider
 
+/** Fades [view] to [alpha] over [duration] ms (0 sets it at once). */
+fun animateAlpha(alpha: Float, duration: Long, view: View?) {
+    view?.animate()?.alpha(alpha)?.setDuration(duration)?.start()
+}
+
 /** A dimen resource in px (0 for id 0). */
 fun getDimenPx(id: Int, context: Context): Int = AtomicViewUtils.getDimenPx(id, context)
 

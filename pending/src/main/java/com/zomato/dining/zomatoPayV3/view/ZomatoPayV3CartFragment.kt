@@ -29,7 +29,7 @@ import com.application.zomato.eduikit.textfieldsnippet.type2.DispatchingLambda
 import com.application.zomato.eduikit.textsnippet.type4.EdTextSnippetSupplier
 import com.jalmevel.dining.cart.PromoEventHandler
 import com.google.android.material.appbar.AppBarLayout
-import com.zomato.android.zcommons.baseClasses.ActivityResultEvent
+import com.zomato.android.zcommons.baseClasses.ActivityResultData
 import com.zomato.android.zcommons.fragment.LazyStubFragment
 import com.zomato.android.zcommons.genericForm.FormDataObserver
 import com.zomato.android.zcommons.genericForm.GenericFormEventHandler
@@ -57,7 +57,7 @@ import com.zomato.android.zcommons.referralScratchCard.view.ScratchCardStateObse
 import com.zomato.android.zcommons.referralScratchCard.view.ScratchCardUiUpdater
 import com.zomato.android.zcommons.referralScratchCard.view.ScratchResultDispatcher
 import com.zomato.android.zcommons.utils.CartEvents
-import com.zomato.android.zcommons.utils.SpacingConfig
+import com.zomato.android.zcommons.utils.HomeSpacingConfigurationProvider
 import com.zomato.cartkit.genericOfferWall.commonPromoHelpers.helper.CommonPromoHelper
 import com.zomato.cartkit.genericcartV2.CartActionDispatcher
 import com.zomato.cartkit.genericcartV2.CartEventDispatcher
@@ -88,11 +88,10 @@ import com.zomato.ui.atomiclib.utils.ColorTokenUtils
 import com.zomato.ui.atomiclib.utils.DeviceUtils
 import com.zomato.ui.atomiclib.utils.animateAlpha
 import com.zomato.ui.atomiclib.utils.AtomicViewUtils
-import com.zomato.ui.atomiclib.utils.getTokenColor
 import com.zomato.ui.atomiclib.utils.rv.adapter.UniversalAdapter
-import com.zomato.ui.atomiclib.utils.rv.helper.SpacingConfigProviderHelper
+import com.zomato.ui.atomiclib.utils.rv.helper.SpacingConfigItemDecoration
 import com.zomato.ui.atomiclib.utils.rv.helper.SpanLayoutConfigGridLayoutManager
-import com.zomato.ui.atomiclib.utils.updateViewPadding
+import androidx.core.view.updatePadding
 import com.zomato.ui.lib.data.textfield.FormFieldData
 import com.zomato.ui.lib.organisms.snippets.helper.SnippetHelper
 import com.zomato.ui.lib.organisms.snippets.helper.SnippetInteractionHelper
@@ -167,7 +166,7 @@ class ZomatoPayV3CartFragment : LazyStubFragment(), SnippetActionCallback {
         }
 
         override fun onEditButtonClick(data: ActionItemData?) {
-            viewModel.performActionDefault(data)
+            data?.let { viewModel.performAction(it) }
         }
 
         override fun onFocusChange(hasFocus: Boolean) {
@@ -182,7 +181,7 @@ class ZomatoPayV3CartFragment : LazyStubFragment(), SnippetActionCallback {
         }
 
         override fun onZInputType3TimerEnd(data: ActionItemData?) {
-            viewModel.performActionDefault(data)
+            data?.let { viewModel.performAction(it) }
         }
 
         override fun updateButtonState(enabled: Boolean) {
@@ -207,8 +206,8 @@ class ZomatoPayV3CartFragment : LazyStubFragment(), SnippetActionCallback {
         return R.layout.fragment_zomato_pay_v3_cart_sdk
     }
 
-    override fun setupViews(view: View, savedInstanceState: Bundle?) {
-        (getViewBinding() as ZomatoPayV3CartBinding?)?.let { binding = it } ?: return
+    override fun onViewInflated(view: View, savedInstanceState: Bundle?) {
+        (viewBinding as ZomatoPayV3CartBinding?)?.let { binding = it } ?: return
 
         initModel = arguments?.getSerializable("init_model") as? ZomatoPayV3InitModel
         // Passes the current tip amount to the view model under the "input_tip_save" key before
@@ -217,7 +216,7 @@ class ZomatoPayV3CartFragment : LazyStubFragment(), SnippetActionCallback {
 
         with(binding) {
             appbar.visibility = View.VISIBLE
-            toolbar.updateViewPadding(top = 0)
+            toolbar.updatePadding(top = 0)
             toolbarArrowBack.setOnClickListener(SnippetActionClickListener(this@ZomatoPayV3CartFragment, 5))
             stickyToolbar.visibility = View.GONE
             val offset = ResourceUtils.getDimensionPixelSize(R.dimen.dimen_16)
@@ -240,9 +239,9 @@ class ZomatoPayV3CartFragment : LazyStubFragment(), SnippetActionCallback {
             // Items fall in using this layout animation when the list is laid out.
             layoutAnimation = AnimationUtils.loadLayoutAnimation(context, R.anim.layout_animation_fall_down)
             addItemDecoration(
-                SpacingConfigProviderHelper(
+                SpacingConfigItemDecoration(
                     ZomatoPaySpacingConfigurationProvider(
-                        SpacingConfig(adapter = this@ZomatoPayV3CartFragment.adapter),
+                        HomeSpacingConfigurationProvider(adapter = this@ZomatoPayV3CartFragment.adapter),
                         this@ZomatoPayV3CartFragment.adapter
                     )
                 )
@@ -250,14 +249,14 @@ class ZomatoPayV3CartFragment : LazyStubFragment(), SnippetActionCallback {
             addItemDecoration(
                 SnippetHelper(
                     SnippetHelperProvider(this, this@ZomatoPayV3CartFragment),
-                    backgroundColor = getTokenColor(context, ColorToken.COLOR_BACKGROUND_SECONDARY),
+                    backgroundColor = ColorTokenUtils.getColor(context, ColorToken.COLOR_BACKGROUND_SECONDARY),
                     context = context
                 )
             )
             // This spacing decoration comes after the one built from the adapter's SpacingConfig,
             // so both sets of offsets apply and the order of addItemDecoration calls sets the
             // order in which they are applied.
-            addItemDecoration(SpacingConfigProviderHelper(CartSpacingConfigurationProvider(this@ZomatoPayV3CartFragment)))
+            addItemDecoration(SpacingConfigItemDecoration(CartSpacingConfigurationProvider(this@ZomatoPayV3CartFragment)))
             addItemDecoration(SnippetInteractionHelper(CardInteractionHelper(this, this@ZomatoPayV3CartFragment)))
 
             // set background color for main rv
@@ -276,13 +275,13 @@ class ZomatoPayV3CartFragment : LazyStubFragment(), SnippetActionCallback {
             } else {
                 View.VISIBLE
             }
-            footerLeftButton.setData(ButtonData().apply {
+            footerLeftButton.setButtonData(ButtonData().apply {
                 text = ResourceUtils.getString(R.string.cancel)
                 size = "large"
                 type = "text"
                 color = ColorData("theme", "500")
             })
-            footerRightButton.setData(ButtonData().apply {
+            footerRightButton.setButtonData(ButtonData().apply {
                 text = ResourceUtils.getString(R.string.save)
                 size = "large"
                 type = "solid"
@@ -397,7 +396,7 @@ class ZomatoPayV3CartFragment : LazyStubFragment(), SnippetActionCallback {
         // The open snippet dialog, if any, is dismissed before the action runs so the action's
         // result is not shown behind it.
         snippetDialog?.J7()
-        viewModel.performActionDefault(item)
+        viewModel.performAction(item)
     }
 
     fun createSeparatorView(config: SnippetConfigSeparator): ZSeparator {
@@ -421,7 +420,7 @@ class ZomatoPayV3CartFragment : LazyStubFragment(), SnippetActionCallback {
         // code goes to the view model, so a new flow that reuses 980 would never reach the view
         // model.
         if (requestCode == 980) {
-            promoHelper.handleActivityResult(ActivityResultEvent(requestCode, resultCode, data))
+            promoHelper.handleActivityResult(ActivityResultData(requestCode, resultCode, data))
         } else {
             viewModel.handleActivityResult(requestCode, resultCode, data)
         }

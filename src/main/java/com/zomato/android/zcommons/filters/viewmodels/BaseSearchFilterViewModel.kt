@@ -17,7 +17,7 @@ import java.lang.ref.WeakReference
  */
 abstract class BaseSearchFilterViewModel : ViewModel() {
 
-    private val appliedFilters = LinkedHashSet<String>()
+    val appliedFilters = LinkedHashSet<String>()
     private var postBackParams: String? = null
 
     var hasMore: Boolean = false

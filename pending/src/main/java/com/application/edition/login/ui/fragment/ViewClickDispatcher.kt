@@ -69,7 +69,7 @@ class ViewClickDispatcher(
             }
             6 -> {
                 val holder = target as ImageTextSnippetHolder.ViewHolder
-                holder.interaction?.OnImageTextSnippet13RightIconClicked(holder.currentData?.topRightIcon?.clickAction)
+                holder.interaction?.OnImageTextSnippet13RightIconClicked(holder.data?.topRightIcon?.clickAction)
             }
             7 -> {
                 val holder = target as V2ImageTextType31Holder
@@ -91,9 +91,9 @@ class ViewClickDispatcher(
                 // The icon hook runs only when an atomic provider is set; the interaction callback
                 // below runs either way.
                 if (AtomicLibInit.provider != null) {
-                    GoOutAtomicInit.onIconClicked(holder.currentData?.titleData?.suffixIcon)
+                    GoOutAtomicInit.trackClickEvent(holder.snippetData?.titleData?.suffixIcon)
                 }
-                holder.interaction?.onZTextButtonSnippetType6TitleClicked(holder.currentData?.titleData?.suffixIcon?.clickAction)
+                holder.interaction?.onZTextButtonSnippetType6TitleClicked(holder.snippetData?.titleData?.suffixIcon?.clickAction)
             }
             else -> {
                 val holder = target as ErrorType1Holder

@@ -13,7 +13,7 @@ import com.google.android.material.appbar.AppBarLayout;
 /**
  * View binding of the booking page's header (layout layout_crystal_header), written in the form of the
  * generated bindings: the app bar (the root), the header view with its background and header snippet, and
- * the snippet laid under it.
+ * the snippet laid under it, and the toolbar container whose height sets the collapsed header's padding.
  */
 public final class LayoutCrystalHeaderBinding implements ViewBinding {
 
@@ -29,16 +29,19 @@ public final class LayoutCrystalHeaderBinding implements ViewBinding {
     public final FrameLayout headerView;
     @NonNull
     public final SingleSnippetLayout snippetLayout;
+    @NonNull
+    public final FrameLayout toolbarContainer;
 
     private LayoutCrystalHeaderBinding(@NonNull AppBarLayout rootView, @NonNull View headerBackground,
             @NonNull SingleSnippetLayout headerSnippet, @NonNull FrameLayout headerView,
-            @NonNull SingleSnippetLayout snippetLayout) {
+            @NonNull SingleSnippetLayout snippetLayout, @NonNull FrameLayout toolbarContainer) {
         this.rootView = rootView;
         this.appBarLayout = rootView;
         this.headerBackground = headerBackground;
         this.headerSnippet = headerSnippet;
         this.headerView = headerView;
         this.snippetLayout = snippetLayout;
+        this.toolbarContainer = toolbarContainer;
     }
 
     @Override
@@ -51,6 +54,6 @@ public final class LayoutCrystalHeaderBinding implements ViewBinding {
     public static LayoutCrystalHeaderBinding bind(@NonNull View rootView) {
         return new LayoutCrystalHeaderBinding((AppBarLayout) rootView, rootView.findViewById(R.id.header_background),
                 rootView.findViewById(R.id.header_snippet), rootView.findViewById(R.id.header_view),
-                rootView.findViewById(R.id.snippet_layout));
+                rootView.findViewById(R.id.snippet_layout), rootView.findViewById(R.id.toolbar_container));
     }
 }

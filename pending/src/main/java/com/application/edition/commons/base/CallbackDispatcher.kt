@@ -159,7 +159,7 @@ class CallbackDispatcher(val target: Any, val kind: Int) : (Any?) -> Any? {
                     sheet.iconView?.setIconData(data.iconData)
                     // Without a resolvable background colour, the icon background uses the
                     // transparent base colour token.
-                    sheet.iconView?.setBackgroundColor(sheet.context?.getColorFromData(data.bgColorData) ?: AtomicViewUtils.getColorFromToken(sheet.context, ColorToken.COLOR_BASE_TRANSPARENT))
+                    sheet.iconView?.setBackgroundColor(AtomicViewUtils.getColorFromData(sheet.context, data.bgColorData) ?: AtomicViewUtils.getColorFromToken(sheet.context, ColorToken.COLOR_BASE_TRANSPARENT))
                     sheet.iconView?.let { setupIconClick(it, data.iconData, MultiTypeClickListener(6, sheet, data)) }
                     sheet.separator?.setData(data.bottomSeparator)
                     // The separator is shown only when the header data carries one.

@@ -49,12 +49,7 @@ class BottomSheetClickHandler(
                     // Click tracking runs only once the UI library provider is initialised, after
                     // the interaction callback.
                     if (UiLibInit.communicator != null) {
-                        AtomicProviders.Companion.trackClick(
-                            trackingProvider,
-                            snippet.data?.selectedLeftImage,
-                            null,
-                            14
-                        )
+                        trackingProvider.trackClickEvent(snippet.data?.selectedLeftImage)
                     }
                 } else {
                     snippet.data?.selectedImageType = InteractiveSnippetType2.Item.SelectedImage.IMAGE_LEFT
@@ -63,12 +58,7 @@ class BottomSheetClickHandler(
                     snippet.updateSelection()
                     interaction?.onClickAction(snippet.data?.unselectedLeftImage?.clickAction)
                     if (UiLibInit.communicator != null) {
-                        AtomicProviders.Companion.trackClick(
-                            trackingProvider,
-                            snippet.data?.unselectedLeftImage,
-                            null,
-                            14
-                        )
+                        trackingProvider.trackClickEvent(snippet.data?.unselectedLeftImage)
                     }
                 }
             }
@@ -114,7 +104,7 @@ class BottomSheetClickHandler(
                 val snippet = target as ZV3ImageTextSnippetType1
                 // This branch only tracks the click and invokes no interaction callback.
                 if (AtomicLibInit.provider != null) {
-                    AtomicProviders.Companion.trackClick(trackingProvider, snippet.contentHolder.currentData, null, 14)
+                    trackingProvider.trackClickEvent(snippet.contentHolder.currentData)
                 }
             }
             else -> {
@@ -126,12 +116,7 @@ class BottomSheetClickHandler(
                     if (!titleButtonData.disableClickTracking()
                         && (UiLibInit.communicator != null)
                     ) {
-                        AtomicProviders.Companion.trackClick(
-                            trackingProvider,
-                            snippet.data?.titleButtonData,
-                            null,
-                            14
-                        )
+                        trackingProvider.trackClickEvent(snippet.data?.titleButtonData)
                     }
                 }
                 // Called even when titleButtonData is null, passing a null action.

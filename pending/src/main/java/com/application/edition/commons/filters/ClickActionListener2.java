@@ -79,18 +79,18 @@ public final class ClickActionListener2 implements View.OnClickListener {
                     filterSheetCallback = (FilterSheetCallback) parent;
                 }
                 if (filterSheetCallback != null) {
-                    LinkedHashSet linkedHashSet = modalFilterBottomSheet.getSelectionState().selectedItems;
-                    FilterData.ModalFilterItem modalFilterItem = modalFilterBottomSheet.filterItem;
+                    LinkedHashSet linkedHashSet = modalFilterBottomSheet.getSelectionState().getSelectedItems();
+                    ModalFilterBottomSheet.ModalFiltersData modalFilterItem = modalFilterBottomSheet.getData();
                     String modalKey;
                     // A missing filter item or modal key is passed on as an empty key, so
                     // onFiltersApplied never gets null.
-                    if (modalFilterItem == null || (modalKey = modalFilterItem.getModal_key()) == null) {
+                    if (modalFilterItem == null || (modalKey = modalFilterItem.getModalKey()) == null) {
                         modalKey = "";
                     }
                     filterSheetCallback.onFiltersApplied(linkedHashSet, modalKey);
                 }
                 // The return value is not used.
-                modalFilterBottomSheet.getCurrentAdapter();
+                modalFilterBottomSheet.getFilterAdapter();
                 return;
             }
             case 1: {
@@ -188,14 +188,14 @@ public final class ClickActionListener2 implements View.OnClickListener {
                     }
                     if (goOutAtomicInit != null) {
                         V2ImageTextSnippetDataType19 snippetData = zV2ImageTextSnippetType19.snippetData;
-                        AtomicProviders.AtomicTrackingProvider.trackClick(goOutAtomicInit, snippetData != null ? snippetData.getImageData() : null, null, 14);
+                        goOutAtomicInit.trackClickEvent(snippetData != null ? snippetData.getImageData() : null);
                     }
                 } else {
                     if (AtomicLibInit.provider == null) {
                         goOutAtomicInit = null;
                     }
                     if (goOutAtomicInit != null) {
-                        AtomicProviders.AtomicTrackingProvider.trackClick(goOutAtomicInit, zV2ImageTextSnippetType19.snippetData, null, 14);
+                        goOutAtomicInit.trackClickEvent(zV2ImageTextSnippetType19.snippetData);
                     }
                 }
                 // The listener is told about the click after tracking, whichever path tracking
@@ -213,7 +213,7 @@ public final class ClickActionListener2 implements View.OnClickListener {
                     // This path checks the provider directly instead of clearing the local
                     // reference as case 9 does.
                     if (AtomicLibInit.provider != null) {
-                        AtomicProviders.AtomicTrackingProvider.trackClick(goOutAtomicInit, v3ImageTextSnippetDataType27.getRightButton(), null, 14);
+                        goOutAtomicInit.trackClickEvent(v3ImageTextSnippetDataType27.getRightButton());
                     }
                     ImageData rightButtonProgressLottie = v3ImageTextSnippetDataType27.getRightButtonProgressLottie();
                     if (rightButtonProgressLottie != null) {

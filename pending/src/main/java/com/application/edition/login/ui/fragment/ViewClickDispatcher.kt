@@ -42,9 +42,9 @@ class ViewClickDispatcher(
                 val interaction = toolbar.interaction
                 if (interaction != null) {
                     // This expression's value is discarded; the left action is not passed to
-                    // onLeftActionClicked.
-                    toolbar.toolbarModel?.leftAction
-                    interaction.onLeftActionClicked()
+                    // onLeftIconClick.
+                    toolbar.mData?.leftAction
+                    interaction.onLeftIconClick()
                 }
             }
             4 -> {

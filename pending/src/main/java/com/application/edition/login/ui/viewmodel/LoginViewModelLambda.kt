@@ -10,7 +10,7 @@ import com.application.zomato.eduikit.textfieldsnippet.type2.DropdownClickListen
 import com.jalmevel.dining.tableBooking.TableBookingHomeSpacingProvider
 import com.zomato.android.zcommons.utils.UpdateTabItemChildDataProvider
 import com.zomato.android.zcommons.v2_filters.bottomsheet.ShowMoreV2FiltersFragment
-import com.zomato.cartkit.basecart.HeaderData
+import com.zomato.ui.lib.data.action.HeaderData
 import com.zomato.cartkit.genericcartV2.GenericCartFragment
 import com.zomato.cartkit.genericcartV2.GenericCartViewModel
 import com.zomato.chatsdk.chatuikit.snippets.MultiActionClickListener
@@ -122,13 +122,13 @@ class LoginViewModelLambda(private val target: Any?, private val caseIndex: Int)
                             AtomicViewUtils.setTextData(
                                 it.hintText, ZTextData.Companion.createFromTextData(
                                     25,
-                                    headerData.titleData
+                                    headerData.title
                                 )
                             )
                         }
                         // Alignment falls back to "center" when the title gives none.
                         target.binding?.hintText?.gravity = AtomicViewUtils.getTextGravity(
-                            headerData.titleData?.alignment ?: "center"
+                            headerData.title?.alignment ?: "center"
                         )
                     }
                     target.binding?.let {

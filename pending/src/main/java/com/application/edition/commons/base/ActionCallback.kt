@@ -47,9 +47,9 @@ class ActionCallback(val target: Any?, val action: Int) : Function1<Any?, Any> {
                 // A result of 0 means the camera permission is already granted, so the activity's
                 // own handler runs instead of asking again.
                 if (ContextCompat.checkSelfPermission(activity, "android.permission.CAMERA") == 0) {
-                    activity.requestPermission()
+                    activity.invokeGrantedCallback()
                 } else {
-                    activity.permissionLauncher.launch("android.permission.CAMERA")
+                    activity.firstPermissionLauncher.launch("android.permission.CAMERA")
                 }
             }
             1 -> {

@@ -12,7 +12,8 @@ import com.zomato.commons.helpers.ResourceUtils
 import com.zomato.commons.network.Resource
 import com.zomato.ui.atomiclib.snippets.BaseSnippetData
 import com.zomato.ui.atomiclib.utils.AtomicViewUtils
-import com.zomato.ui.atomiclib.utils.CommonExtensions
+import com.zomato.ui.atomiclib.utils.ListUtils2
+import com.zomato.ui.atomiclib.utils.rv.interfaces.ItemSpacingHolder
 import com.zomato.ui.atomiclib.utils.rv.adapter.UniversalAdapter
 import com.zomato.ui.atomiclib.utils.rv.data.UniversalRvData
 import com.zomato.ui.lib.organisms.snippets.video.customViews.VideoTextSnippetViewType2
@@ -32,12 +33,12 @@ class BottomSheetActions(private val target : Any?, private val caseId : Int) : 
                 val data = p1 as UniversalRvData?
                 with(target as GenericBottomSheet) {
                     if (data != null) {
-                        CommonExtensions.show(binding.commonBottomSheetHeader)
-                        CommonExtensions.show(binding.snippetLayout)
+                        ListUtils2.show(binding.commonBottomSheetHeader)
+                        ListUtils2.show(binding.snippetLayout)
                         binding.snippetLayout.setSnippetData(data, null)
                     } else {
-                        CommonExtensions.hide(binding.commonBottomSheetHeader)
-                        CommonExtensions.hide(binding.snippetLayout)
+                        ListUtils2.hide(binding.commonBottomSheetHeader)
+                        ListUtils2.hide(binding.snippetLayout)
                     }
                 }
                 return Unit
@@ -86,9 +87,9 @@ class BottomSheetActions(private val target : Any?, private val caseId : Int) : 
                 // Whether the item at this position defines a top spacing
                 val position = p1 as Int
                 val adapter = target as UniversalAdapter?
-                val data = CommonExtensions.getOrNull(position, adapter?.items) as UniversalRvData?
+                val data = ListUtils2.getOrNull(position, adapter?.items) as UniversalRvData?
                 val spacingConfiguration =
-                    if (data is BaseSnippetData) data.itemSpacing else null
+                    if (data is BaseSnippetData) (data as? ItemSpacingHolder)?.itemSpacing else null
                 return spacingConfiguration?.top != null
             }
             6 -> {

@@ -91,7 +91,7 @@ class BottomSheetClickHandler(
             4 -> (target as V2FiltersBottomSheetFragment).viewModel?.onClearClicked()
             5 -> {
                 val snippet = target as CheckBoxSnippetType7
-                snippet.interaction?.onZCheckBoxType7Clicked(snippet.data?.clickAction)
+                snippet.interaction?.onZCheckBoxType7Clicked(snippet.snippetData?.clickAction)
             }
             6 -> {
                 val snippet = target as ZV2ImageTextSnippetType40

@@ -58,7 +58,7 @@ class BottomSheetSupplier(
                 throw NullPointerException()
             }
             4 -> {
-                return (target as CheckBoxSnippetType7).data
+                return (target as CheckBoxSnippetType7).snippetData
             }
             5 -> {
                 val snippet = target as ProgressSnippetType1

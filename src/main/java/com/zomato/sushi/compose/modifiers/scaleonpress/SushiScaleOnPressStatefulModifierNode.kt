@@ -9,7 +9,7 @@ import androidx.compose.ui.node.DrawModifierNode
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 
-internal class SushiScaleOnPressStatefulModifierNode(
+class SushiScaleOnPressStatefulModifierNode(
     var state: ScaleOnPressState,
     var delayMs: Long,
 ) : Modifier.Node(), DrawModifierNode {

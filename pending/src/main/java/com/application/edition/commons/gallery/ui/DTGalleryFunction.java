@@ -72,7 +72,7 @@ public final class DTGalleryFunction implements Function0 {
                         }
                     }
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             case 3:
                 ZomatoPayV3CartActivity zomatoPayV3CartActivity = (ZomatoPayV3CartActivity) this.target;
                 ZomatoPayV3InitModel initModel = zomatoPayV3CartActivity.initModel;
@@ -105,7 +105,7 @@ public final class DTGalleryFunction implements Function0 {
                 return null;
             // Any functionType above 7 lands here; a null view holder is allowed.
             default:
-                RecyclerView.q viewHolder = (RenderedViewHolder) this.target;
+                RecyclerView.ViewHolder viewHolder = (RenderedViewHolder) this.target;
                 // Landscape items are squared to their width, e.g. 300x200 becomes 300x300; items
                 // already taller than wide are left as they are.
                 if (viewHolder != null && viewHolder.itemView.getWidth() > viewHolder.itemView.getHeight()) {
@@ -114,7 +114,7 @@ public final class DTGalleryFunction implements Function0 {
                     layoutParams.width = viewHolder.itemView.getWidth();
                     viewHolder.itemView.setLayoutParams(layoutParams);
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
         }
     }
 }

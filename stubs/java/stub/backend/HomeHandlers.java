@@ -3,7 +3,7 @@
  * gw/consumer/app-config, gw/consumer/pre_home, gw/consumer/discovery, gw/consumer/get_onboarding_details and
  * set_onboarding_details, the edit-shortcuts page (J7, gw/consumer/edit_shortcuts: the onboarding options as
  * shortcuts, the saved ones picked), the analytics event batches ("event") and the location search (J24,
- * tabbed/location_search.json) and the deeplink resolution (J6, gw/consumer/resolve_links and
+ * tabbed/location_search.json; the location at a point, tabbed/location_geodata) and the deeplink resolution (J6, gw/consumer/resolve_links and
  * resolve_external_links). Location data and feeds are computed from the request's position, city and tab.
  */
 package stub.backend;
@@ -42,6 +42,7 @@ final class HomeHandlers {
         routes.put("gw/consumer/edit_shortcuts", h::editShortcuts);
         routes.put("event", h::trackingEvents);
         routes.put("tabbed/location_search.json", h::locationSearch);
+        routes.put("tabbed/location_geodata", h::locationGeodata);
         routes.put("gw/consumer/resolve_links", h::resolveLinks);
         routes.put("gw/consumer/resolve_external_links", h::resolveExternalLinks);
     }
@@ -90,6 +91,33 @@ final class HomeHandlers {
         JsonArray groups = new JsonArray();
         groups.add(obj("location_suggestions", places));
         return obj("status", "success", "location_suggestions", groups);
+    }
+
+    /**
+     * The location at the point "lat"/"lon": the nearest city, at that point, with the address form of the data
+     * set's "address_fields" (one text box each) and a save button; "failed" without a point.
+     */
+    private JsonObject locationGeodata(Request r) {
+        double lat = Json.dbl(r.body, "lat", Double.NaN);
+        double lng = Json.dbl(r.body, "lon", Double.NaN);
+        if (Double.isNaN(lat) || Double.isNaN(lng)) {
+            return obj("status", "failed", "message", "no point");
+        }
+        JsonObject city = data.nearestCity(lat, lng);
+        String name = city.get("name").getAsString();
+        String state = data.byId("states", city.get("state_id").getAsString()).get("name").getAsString();
+        JsonArray fields = new JsonArray();
+        for (JsonObject field : data.objects("address_fields")) {
+            fields.add(obj("id", field.get("id").getAsString(), "textfield", obj(
+                    "placeholder", obj("text", field.get("placeholder").getAsString()),
+                    "is_optional", field.get("optional").getAsBoolean())));
+        }
+        JsonObject location = obj("entity_id", city.get("id").getAsInt(), "entity_type", "city", "entity_name", name,
+                "entity_title", name, "city_id", city.get("id").getAsInt(), "latitude", lat, "longitude", lng,
+                "field_template", obj("id", "address", "fields", fields),
+                "address_template", obj("primary_button", obj("text", "Save address",
+                        "click_action", obj("type", "save_address"))));
+        return obj("status", "success", "title", name + ", " + state, "location", location);
     }
 
     private List<String> tabsOf(JsonObject city) {

@@ -167,6 +167,14 @@ class LocationKitHolder private constructor() {
         @JvmStatic
         fun isLocationServiceEnabled(): Boolean = isGpsEnabled() || isNetworkLocationEnabled()
 
+        /** Whether a location search is open while an address is saved; nothing marks one open here. */
+        @JvmStatic
+        fun getSearchSessionActiveState(): Boolean = false
+
+        /** Whether the order goes out as a gift (to another person's address); no flow picks that here. */
+        @JvmStatic
+        fun isGiftSelected(): Boolean = false
+
         @JvmStatic
         fun getLatitude(): Double = currentLocation?.latitude ?: 0.0
 

@@ -655,6 +655,21 @@ object AtomicViewUtils {
         return builder
     }
 
+    /** Sets [button]'s [text] in [textColor] with the [prefixCode]/[suffixCode] icons around it ([getTextWithIcons]). */
+    @JvmStatic
+    fun setButtonTextWithIcons(
+        button: TextView,
+        text: CharSequence?,
+        textColor: Int,
+        suffixCode: String?,
+        prefixCode: String?,
+        textSize: Float,
+        addSpace: Boolean,
+    ) {
+        button.setTextColor(textColor)
+        button.text = getTextWithIcons(button.context, text, textColor, suffixCode, prefixCode, textSize, addSpace, IntArray(0), FloatArray(0))
+    }
+
     /** Enables [button] when [enabled] (a page's submit once something is picked), disables it otherwise. */
     @JvmStatic
     fun updateButtonState(button: ZButton, enabled: Boolean) {

@@ -155,7 +155,7 @@ class NewUserLocationFragment : BaseFragment() {
             // destroyed, and this setup adds them again when the view is recreated, so none are
             // left over from an earlier view.
             LifecycleUtils.observe(
-                viewModel.getPageData().dispatchData,
+                viewModel.state.footer,
                 viewLifecycleOwner,
                 MultiDispatchObserver(CallbackHandler(1, this, viewModel), 4)
             )
@@ -171,19 +171,19 @@ class NewUserLocationFragment : BaseFragment() {
             )
 
             LifecycleUtils.observe(
-                viewModel.getPageData().stateData,
+                viewModel.state.saveAddressData,
                 viewLifecycleOwner,
                 LifecycleCallbackRouter(NewUserLocationStateObserver(this, viewModel), 3)
             )
 
             LifecycleUtils.observe(
-                viewModel.getPageData().listingData,
+                viewModel.state.changeLocationText,
                 viewLifecycleOwner,
                 ListingActionObserver(DiscoveryActionHandler(this, 5), 4)
             )
 
             LifecycleUtils.observe(
-                viewModel.getPageData().actionData,
+                viewModel.state.adapterItems,
                 viewLifecycleOwner,
                 SheetObserverRouter(HomeListActionHandler2(this, 5), 4)
             )
@@ -193,12 +193,12 @@ class NewUserLocationFragment : BaseFragment() {
         // the first.
         if (viewModel is ObservableViewModel) {
             LifecycleUtils.observe(
-                viewModel.getPageData().paymentEvent,
+                viewModel.state.createOrEditAddressErrorEvent,
                 viewLifecycleOwner,
                 PaymentObserver(ZMoneyHeaderCallback(this, 4), 3)
             )
             LifecycleUtils.observe(
-                viewModel.getPageData().experienceEvent,
+                viewModel.state.saveAddressEvent,
                 viewLifecycleOwner,
                 ExperienceEventObserver(FragmentCallback(this, 6), 3)
             )
@@ -208,7 +208,7 @@ class NewUserLocationFragment : BaseFragment() {
                 Function1Observer(coil3.compose.f_2(this, 6), 3)
             )
             LifecycleUtils.observe(
-                viewModel.getPageData().bottomButtonEvent,
+                viewModel.state.scrollToPositionEvent,
                 viewLifecycleOwner,
                 BottomButtonObserver(HomeListDispatcher(this, 6), 4)
             )
@@ -220,6 +220,6 @@ class NewUserLocationFragment : BaseFragment() {
 
         // The impression uses the currentLatLng held by the page data at this point, right after
         // loadPage is called.
-        tracker.trackMapScreenImpression(initConfig, viewModel.getPageData().currentLatLng)
+        tracker.trackMapScreenImpression(initConfig, viewModel.state.currentLatLng)
     }
 }

@@ -12,8 +12,8 @@ class PageButtonClickListener(
 ) : View.OnClickListener {
     override fun onClick(v: View) {
         // The cast assumes the concrete view model; any other implementation throws here.
-        pageButton.button?.clickAction?.let { (viewModel as NewUserLocationViewModelImpl).handleClickAction(it) }
+        pageButton.buttonData?.clickAction?.let { (viewModel as NewUserLocationViewModelImpl).handleClickAction(it) }
         // Tracking runs even when the button has no click action.
-        fragment.tracker.trackButtonClick(pageButton.button, fragment.initConfig, fragment.viewModel.getLocationData().latLng)
+        fragment.tracker.trackButtonClick(pageButton.buttonData, fragment.initConfig, fragment.viewModel.state.currentLatLng)
     }
 }

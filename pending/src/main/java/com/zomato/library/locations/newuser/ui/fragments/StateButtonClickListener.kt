@@ -15,6 +15,6 @@ class StateButtonClickListener(
         state.button?.clickAction?.let { (viewModel as NewUserLocationViewModelImpl).handleClickAction(it) }
         // Tracked whether or not a click action ran, using the latest location rather than one
         // captured with the state.
-        fragment.tracker.trackButtonClick(state.button, fragment.initConfig, fragment.viewModel.getLocationData().latLng)
+        fragment.tracker.trackButtonClick(state.button, fragment.initConfig, fragment.viewModel.state.currentLatLng)
     }
 }

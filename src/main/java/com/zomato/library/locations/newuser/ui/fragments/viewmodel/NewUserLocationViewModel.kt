@@ -1,6 +1,7 @@
 package com.zomato.library.locations.newuser.ui.fragments.viewmodel
 
 import androidx.lifecycle.ViewModel
+import com.zomato.ui.atomiclib.utils.ObservableViewModel
 import com.zomato.android.locationkit.data.ZomatoLocation
 import com.zomato.library.locations.newuser.ui.fragments.viewmodel.state.NewUserLocationState
 import com.zomato.library.locations.newuser.utils.template.LocationTemplateData
@@ -9,7 +10,7 @@ import com.zomato.library.locations.newuser.utils.template.LocationTemplateData
  * The new-user location page's view model: the page's [state], the address template it shows, and
  * the page loads (see [NewUserLocationViewModelImpl][com.zomato.library.locations.newuser.ui.fragments.viewmodel.impl.NewUserLocationViewModelImpl]).
  */
-abstract class NewUserLocationViewModel : ViewModel() {
+abstract class NewUserLocationViewModel : ViewModel(), ObservableViewModel {
     abstract val state: NewUserLocationState
 
     abstract val loadTemplate: LocationTemplateData

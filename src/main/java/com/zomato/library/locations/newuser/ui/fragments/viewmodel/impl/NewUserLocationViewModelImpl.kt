@@ -9,9 +9,10 @@ import com.library.zomato.commonskit.GsonProvider
 import com.zomato.android.locationkit.data.POIData
 import com.zomato.android.locationkit.data.ZomatoLocation
 import com.zomato.android.locationkit.utils.LocationFlow
-import com.zomato.android.locationkit.utils.LocationKitInstance
+import com.zomato.android.locationkit.utils.LocationKitHolder.LocationKitInstance
 import com.zomato.android.locationkit.utils.LocationSearchActivityStarterConfig
 import com.zomato.android.locationkit.utils.LocationSearchSource
+import com.zomato.android.locationkit.utils.LocationSessionHandler
 import com.zomato.android.zcommons.init.ZCommonsCommunicatorHolder
 import com.zomato.android.zcommons.nocontentview.NoContentViewData
 import com.zomato.android.zcommons.overlay.NitroOverlayData
@@ -39,6 +40,7 @@ import com.zomato.library.locations.newuser.utils.template.LocationTemplateData
 import com.zomato.library.locations.newuser.utils.tracking.NewUserLocationTracker
 import com.zomato.restaurantkit.newRestaurant.utils.AddressEndpointConfig
 import com.zomato.ui.atomiclib.data.action.ActionItemData
+import com.zomato.ui.atomiclib.data.interfaces.ActionClickListener
 import kotlinx.coroutines.launch
 
 class NewUserLocationViewModelImpl(
@@ -49,7 +51,7 @@ class NewUserLocationViewModelImpl(
     private val tracker: NewUserLocationTracker
 ) : NewUserLocationViewModel() {
 
-    companion object
+    companion object {}
 
     /**
      * The map starts at the coordinates given in initConfig until a location or a page response
@@ -164,10 +166,10 @@ class NewUserLocationViewModelImpl(
                             // exists at the moment of failure.
                             noContentViewData =
                                 NoContentViewData(
-                                    activeNetworkInfo != null && activeNetworkInfo.isConnected
+                                    if (activeNetworkInfo != null && activeNetworkInfo.isConnected) 1 else 0
                                 )
 
-                            ncvRefreshClickListener = retry
+                            ncvRefreshClickListener = ActionClickListener { retry() }
                         }
                 }
             }
@@ -238,7 +240,7 @@ class NewUserLocationViewModelImpl(
                                 "",
                                 null,
                                 "",
-                                StringHelper.formatSource(initConfig.source.source),
+                                StringHelper.getNonNullString(initConfig.source.source),
                                 state.currentLatLng.latitude,
                                 state.currentLatLng.longitude,
                                 state.locationToSave?.place,
@@ -253,17 +255,17 @@ class NewUserLocationViewModelImpl(
                                 GsonProvider.getGson().toJson(
                                     state.templateData.value?.addressFieldData?.fieldTemplate
                                 ),
-                                LocationKitInstance.getSessionId().toString(),
-                                LocationKitInstance.getEntityType().toString(),
-                                LocationKitInstance.getUserLocation().accuracy,
+                                LocationSessionHandler.sessionId.toString(),
+                                LocationKitInstance.entityType,
+                                LocationKitInstance.getLocation().accuracy,
                                 false,
                                 LocationKitInstance.getSearchSessionActiveState(),
                                 LocationKitInstance.isGiftSelected(),
                                 false,
                                 "map_flow",
                                 LocationFlow.LOCATION_FLOW_SEARCH,
-                                LocationKitInstance.getUserLocation().latLng.latitude,
-                                LocationKitInstance.getUserLocation().latLng.longitude,
+                                LocationKitInstance.getLocation().latitude,
+                                LocationKitInstance.getLocation().longitude,
                                 "",
                                 when (initConfig.source) {
                                     // Only the two cart sources read the preference, and it

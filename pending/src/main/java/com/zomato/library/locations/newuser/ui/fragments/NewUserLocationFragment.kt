@@ -51,7 +51,11 @@ import com.zomato.ui.atomiclib.utils.rv.adapter.UniversalAdapter
 
 class NewUserLocationFragment : BaseFragment() {
 
-    companion object
+    companion object {
+        /** The page for [initConfig], handed in under the argument that setup reads. */
+        fun newInstance(initConfig: NewUserLocationInitConfig): NewUserLocationFragment =
+            NewUserLocationFragment().apply { arguments = Bundle().apply { putSerializable("arg_init_config", initConfig) } }
+    }
 
     lateinit var binding: FragmentNewUserLocationBinding
     lateinit var initConfig: NewUserLocationInitConfig
@@ -123,10 +127,9 @@ class NewUserLocationFragment : BaseFragment() {
             AddressListRenderer(viewModel.getAddressListInteraction()),
             AddressItemRenderer(viewModel.getAddressItemInteraction(), viewLifecycleOwner),
         )
-        adapter = UniversalAdapter(renderers).apply {
+        adapter = UniversalAdapter(renderers, SaveAddressDiffUtilCallback()).apply {
             // The adapter compares old and new items with this diff callback when it updates the
             // list.
-            diffUtilCallback = SaveAddressDiffUtilCallback()
         }
 
         binding.rvContent.layoutManager = layoutManager
@@ -139,7 +142,7 @@ class NewUserLocationFragment : BaseFragment() {
         )
         binding.rvContent.adapter = adapter
 
-        binding.rvContent.addOnItemTouchListener(FocusClearingRecyclerListener())
+        binding.rvContent.addRecyclerListener(FocusClearingRecyclerListener())
 
         (childFragmentManager.findFragmentById(R.id.map) as? CustomMapFragment)?.let { mapFragment ->
             mapFragment.mapView.getMapAsync(

@@ -9,7 +9,6 @@ import android.view.View;
 public final class ConsumeTouchListener implements View.OnTouchListener {
     @Override // android.view.View.OnTouchListener
     public final boolean onTouch(View v, MotionEvent event) {
-        NewUserLocationFragment.Companion companion = NewUserLocationFragment.Companion;
         // Returning true marks the event handled, so touches never reach views underneath or
         // behind this one.
         return true;

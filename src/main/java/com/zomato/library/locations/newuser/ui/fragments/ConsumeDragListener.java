@@ -9,7 +9,6 @@ import android.view.View;
 public final class ConsumeDragListener implements View.OnDragListener {
     @Override // android.view.View.OnDragListener
     public final boolean onDrag(View v, DragEvent event) {
-        NewUserLocationFragment.Companion companion = NewUserLocationFragment.Companion;
         // Returning true accepts every drag, so this view keeps receiving drag events and none
         // pass through.
         return true;

@@ -51,7 +51,11 @@ import com.zomato.ui.atomiclib.utils.rv.adapter.UniversalAdapter
 
 class NewUserLocationFragment : BaseFragment() {
 
-    companion object
+    companion object {
+        /** The page for [initConfig], handed in under the argument that setup reads. */
+        fun newInstance(initConfig: NewUserLocationInitConfig): NewUserLocationFragment =
+            NewUserLocationFragment().apply { arguments = Bundle().apply { putSerializable("arg_init_config", initConfig) } }
+    }
 
     lateinit var binding: FragmentNewUserLocationBinding
     lateinit var initConfig: NewUserLocationInitConfig
@@ -123,10 +127,9 @@ class NewUserLocationFragment : BaseFragment() {
             AddressListRenderer(viewModel.getAddressListInteraction()),
             AddressItemRenderer(viewModel.getAddressItemInteraction(), viewLifecycleOwner),
         )
-        adapter = UniversalAdapter(renderers).apply {
+        adapter = UniversalAdapter(renderers, SaveAddressDiffUtilCallback()).apply {
             // The adapter compares old and new items with this diff callback when it updates the
             // list.
-            diffUtilCallback = SaveAddressDiffUtilCallback()
         }
 
         binding.rvContent.layoutManager = layoutManager
@@ -139,7 +142,7 @@ class NewUserLocationFragment : BaseFragment() {
         )
         binding.rvContent.adapter = adapter
 
-        binding.rvContent.addOnItemTouchListener(FocusClearingRecyclerListener())
+        binding.rvContent.addRecyclerListener(FocusClearingRecyclerListener())
 
         (childFragmentManager.findFragmentById(R.id.map) as? CustomMapFragment)?.let { mapFragment ->
             mapFragment.mapView.getMapAsync(
@@ -155,7 +158,7 @@ class NewUserLocationFragment : BaseFragment() {
             // destroyed, and this setup adds them again when the view is recreated, so none are
             // left over from an earlier view.
             LifecycleUtils.observe(
-                viewModel.getPageData().dispatchData,
+                viewModel.state.footer,
                 viewLifecycleOwner,
                 MultiDispatchObserver(CallbackHandler(1, this, viewModel), 4)
             )
@@ -171,19 +174,19 @@ class NewUserLocationFragment : BaseFragment() {
             )
 
             LifecycleUtils.observe(
-                viewModel.getPageData().stateData,
+                viewModel.state.saveAddressData,
                 viewLifecycleOwner,
                 LifecycleCallbackRouter(NewUserLocationStateObserver(this, viewModel), 3)
             )
 
             LifecycleUtils.observe(
-                viewModel.getPageData().listingData,
+                viewModel.state.changeLocationText,
                 viewLifecycleOwner,
                 ListingActionObserver(DiscoveryActionHandler(this, 5), 4)
             )
 
             LifecycleUtils.observe(
-                viewModel.getPageData().actionData,
+                viewModel.state.adapterItems,
                 viewLifecycleOwner,
                 SheetObserverRouter(HomeListActionHandler2(this, 5), 4)
             )
@@ -193,12 +196,12 @@ class NewUserLocationFragment : BaseFragment() {
         // the first.
         if (viewModel is ObservableViewModel) {
             LifecycleUtils.observe(
-                viewModel.getPageData().paymentEvent,
+                viewModel.state.createOrEditAddressErrorEvent,
                 viewLifecycleOwner,
                 PaymentObserver(ZMoneyHeaderCallback(this, 4), 3)
             )
             LifecycleUtils.observe(
-                viewModel.getPageData().experienceEvent,
+                viewModel.state.saveAddressEvent,
                 viewLifecycleOwner,
                 ExperienceEventObserver(FragmentCallback(this, 6), 3)
             )
@@ -208,7 +211,7 @@ class NewUserLocationFragment : BaseFragment() {
                 Function1Observer(coil3.compose.f_2(this, 6), 3)
             )
             LifecycleUtils.observe(
-                viewModel.getPageData().bottomButtonEvent,
+                viewModel.state.scrollToPositionEvent,
                 viewLifecycleOwner,
                 BottomButtonObserver(HomeListDispatcher(this, 6), 4)
             )
@@ -220,6 +223,6 @@ class NewUserLocationFragment : BaseFragment() {
 
         // The impression uses the currentLatLng held by the page data at this point, right after
         // loadPage is called.
-        tracker.trackMapScreenImpression(initConfig, viewModel.getPageData().currentLatLng)
+        tracker.trackMapScreenImpression(initConfig, viewModel.state.currentLatLng)
     }
 }

@@ -33,7 +33,7 @@ class ZLiveEventsDescriptionActivity : BaseAppCompactActivity(), RefreshActionLi
         return NavigationBarConfig.DEFAULT
     }
 
-    companion object
+    companion object {}
 
     override fun initActivityHelper(activity: Activity?) {
         AtomicDataHelpers.FinishHelper.setup(

@@ -15,7 +15,7 @@ class DTContainer @JvmOverloads constructor(
     override val defStyleAttr: Int = 0
 ) : Container(ctx, attrs, defStyleAttr), MediaHost, PlayerHost {
 
-    companion object
+    companion object {}
 
     override val mediaType: MediaType?
         get() = null

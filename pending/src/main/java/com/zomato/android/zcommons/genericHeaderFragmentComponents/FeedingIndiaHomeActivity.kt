@@ -17,7 +17,7 @@ class FeedingIndiaHomeActivity :
     RefreshActionListener,
     TagSetterProvider {
 
-    companion object
+    companion object {}
 
     override val tagSetter: CommonsKitTagSetter?
         get() = null

@@ -109,7 +109,7 @@ class ReviewDisplayFragment :
         }
     }
 
-    companion object
+    companion object {}
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

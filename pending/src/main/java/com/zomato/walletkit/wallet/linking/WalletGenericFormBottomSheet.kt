@@ -7,7 +7,7 @@ import com.zomato.ui.atomiclib.utils.rv.helper.BaseSpacingConfigurationProvider
 
 class WalletGenericFormBottomSheet : GenericFormBottomSheet() {
 
-    companion object
+    companion object {}
 
     override fun getSpacingConfiguration(): BaseSpacingConfigurationProvider {
         return WalletSpacingProvider(adapter)

@@ -48,7 +48,7 @@ import payments.zomato.paymentkit.tracking.AnalyticsTracker
 
 class ADCBTouchPointsActivity : PaymentsBaseActivity() {
 
-    companion object
+    companion object {}
 
     lateinit var binding: SeekBarLayoutBinding
     lateinit var viewModel: TouchPointViewModel

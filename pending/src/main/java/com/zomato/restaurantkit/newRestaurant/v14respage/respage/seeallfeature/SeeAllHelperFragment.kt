@@ -49,7 +49,7 @@ class SeeAllHelperFragment : LazyStubFragment(),
     ImageTextSnippetType27View.Type27Interaction,
     ImageTextV3Type40Interaction {
 
-    companion object
+    companion object {}
 
     lateinit var restaurantName: ZTextView
     lateinit var restaurantAddress: ZTextView

@@ -5,9 +5,13 @@ import android.content.Context
 import androidx.fragment.app.FragmentActivity
 import com.google.gson.Gson
 import com.zomato.android.zcommons.clickAction.FLOW_TYPE
+import com.zomato.android.zcommons.filters.data.FilterObject
+import com.zomato.android.zcommons.filters.pills.data.HorizontalPillRvData
+import com.zomato.android.zcommons.filters.pills.vr.PillRenderer
 import com.zomato.android.zcommons.refreshAction.RefreshGenericCartData
 import com.zomato.kits.zcommonscore.base.data.UI_EVENT_TYPE
 import com.zomato.kits.zcommonscore.base.data.UI_TYPE
+import com.zomato.ui.atomiclib.data.ColorData
 import com.zomato.ui.atomiclib.data.action.ActionItemData
 
 /**
@@ -40,4 +44,8 @@ interface ZCommonsCommunicator {
     fun showSnippetLoaderWithPostbackData(actionItemData: ActionItemData, callback: (RefreshGenericCartData) -> Unit) {
         (actionItemData.actionData as? RefreshGenericCartData)?.let(callback)
     }
+
+    /** A pill row of [filterData]'s filters, one pill each, drawn on [bgColor] (the row that shows it). */
+    fun getFilterPillsData(filterData: List<FilterObject.FilterItem>?, bgColor: ColorData?): HorizontalPillRvData =
+        HorizontalPillRvData(filterData?.map { PillRenderer.PillData(it) }, bgColor = bgColor)
 }

@@ -1,5 +1,6 @@
 package com.zomato.android.zcommons.location
 
+import com.zomato.android.zcommons.filters.data.FilterObject
 import com.zomato.android.zcommons.genericsnippetslist.BottomStickySnippetData
 import com.zomato.ui.atomiclib.data.ColorData
 import com.zomato.ui.atomiclib.data.IconData
@@ -13,7 +14,7 @@ import com.zomato.ui.atomiclib.utils.rv.interfaces.CornerRadiusProvider
 
 /**
  * What the cart's location row (CartLocationViewHolder) shows, built from the page's bottom sticky snippet: the
- * title with its icon or image, the subtitles, the button, the check boxes and the info rows. Its top corners are
+ * title with its icon or image, the subtitles, the button, the check boxes, the info rows and the filter pills. Its top corners are
  * rounded by [cornerRadius] px.
  */
 class CartLocationData(
@@ -38,6 +39,7 @@ class CartLocationData(
     val infoContainerV3: BottomStickySnippetData.InfoContainer? = null,
     val infoSelectionContainer: BottomStickySnippetData.InfoSelectionContainer? = null,
     val hideSeparator: Boolean = false,
+    val filterData: List<FilterObject.FilterItem>? = null,
 ) : BaseTrackingData(), CornerRadiusProvider {
     override var topRadius: Float? = cornerRadius
     override var bottomRadius: Float? = null

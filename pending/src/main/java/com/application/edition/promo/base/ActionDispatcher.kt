@@ -56,7 +56,7 @@ class ActionDispatcher(val target: Any?, val caseId: Int) : (Any?) -> Any? {
                 target as GiftCardCustomisationFragment
                 // When no TextFieldType2Data is found, index becomes -1 and is still passed on.
                 val index = target.adapter?.items?.indexOfFirst { it is TextFieldType2Data } ?: -1
-                target.adapter?.i(index)
+                target.adapter?.notifyItemChanged(index)
                 Unit
             }
         }

@@ -6,6 +6,7 @@ import androidx.lifecycle.ViewModel
 import com.zomato.android.zcommons.filters.data.FilterObject
 import com.zomato.android.zcommons.filters.data.GuidedTourData
 import com.zomato.android.zcommons.filters.data.SearchData
+import com.zomato.android.zcommons.filters.pills.view.PillView
 import com.zomato.android.zcommons.v2_filters.data.FiltersV2DialogObject
 import com.zomato.ui.atomiclib.data.action.ActionItemData
 import java.lang.ref.WeakReference
@@ -13,9 +14,10 @@ import java.lang.ref.WeakReference
 /**
  * The filter state of a search or listing page: the applied filter keys (in the order they were applied), the
  * page's filter info, the postback params that ask for the next page and whether one follows. The pills of the
- * filter rail apply or remove their key and reload the page through [refreshWithAppliedFilters].
+ * filter rail (it is their PillActionListener) apply or remove their key and reload the page through
+ * [refreshWithAppliedFilters].
  */
-abstract class BaseSearchFilterViewModel : ViewModel() {
+abstract class BaseSearchFilterViewModel : ViewModel(), PillView.PillActionListener {
 
     private val appliedFilters = LinkedHashSet<String>()
     private var postBackParams: String? = null
@@ -84,17 +86,23 @@ abstract class BaseSearchFilterViewModel : ViewModel() {
     }
 
     /** An applied pill was tapped: its filter is taken off and the page reloads. */
-    open fun onAppliedPillClicked(data: FilterObject.FilterItem) {
+    override fun onAppliedPillClicked(data: FilterObject.FilterItem) {
         data.key?.let { removeFilterKey(it, false) }
         trackFilterPillClick(data)
         refreshWithAppliedFilters()
     }
 
     /** A suggested pill was tapped: its filter is applied and the page reloads. */
-    open fun onSuggestedPillClicked(data: FilterObject.FilterItem) {
+    override fun onSuggestedPillClicked(data: FilterObject.FilterItem) {
         data.key?.let { appliedFilters.add(it) }
         trackFilterPillClick(data)
         refreshWithAppliedFilters()
+    }
+
+    /** A pill of a filter sheet's section was tapped: the sheet opens at [parentModelID]. */
+    override fun onFilterPillClicked(parentModelID: String?, data: FilterObject.FilterItem) {
+        trackFilterPillClick(data)
+        openFilterDialog(parentModelID)
     }
 
     abstract fun refreshWithAppliedFilters()
@@ -103,7 +111,7 @@ abstract class BaseSearchFilterViewModel : ViewModel() {
     abstract fun setUpOSTour(view: WeakReference<View>, data: GuidedTourData?)
     abstract fun injectDialogContext(): Context?
     abstract fun onFilterDialogClearAllClicked(filtersList: List<FilterObject.FilterItem>?, params: SearchData.CommonFilterModalParams?)
-    abstract fun onPillClickListener(data: ActionItemData?, trackingDataProvider: FilterObject.FilterItem)
+    abstract override fun onPillClickListener(data: ActionItemData?, trackingDataProvider: FilterObject.FilterItem)
     abstract fun trackFilterPillClick(data: FilterObject.FilterItem)
     abstract fun trackV2ModalFilterPillClick(data: FilterObject.FilterItem)
     abstract fun onPillAttachToWindow(data: FilterObject.FilterItem)

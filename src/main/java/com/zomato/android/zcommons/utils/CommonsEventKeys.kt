@@ -31,3 +31,9 @@ object CartEventKey : EventKey {
     override val key: String
         get() = CartEventKey::class.java.canonicalName
 }
+
+/** Refresh actions (page, cart, booking page) for the open listing pages, which observe it while they exist. */
+object RefreshActionEvent : EventKey {
+    override val key: String
+        get() = RefreshActionEvent::class.java.canonicalName
+}

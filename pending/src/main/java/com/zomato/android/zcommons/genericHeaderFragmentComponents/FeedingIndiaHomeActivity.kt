@@ -26,17 +26,17 @@ class FeedingIndiaHomeActivity :
      * Forwards the refresh to each attached fragment that listens for it; fragments that do not
      * listen are skipped.
      */
-    override fun onGenericRefresh(data: GenericRefreshData) {
+    override fun refreshPage(data: GenericRefreshData?) {
         for (fragment in supportFragmentManager.fragments) {
-            if (fragment is RefreshActionListener) fragment.onGenericRefresh(data)
+            if (fragment is RefreshActionListener) fragment.refreshPage(data)
         }
     }
 
-    override fun onRefreshGenericCart(data: RefreshGenericCartData) {
+    override fun refreshCart(data: RefreshGenericCartData?) {
         // no op
     }
 
-    override fun onRefreshTrBookingPage(data: RefreshTrBookingPageActionData) {
+    override fun refreshTrBookingPage(data: RefreshTrBookingPageActionData?) {
         // no op
     }
 

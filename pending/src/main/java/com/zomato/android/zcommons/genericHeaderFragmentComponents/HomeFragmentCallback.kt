@@ -65,14 +65,14 @@ class HomeFragmentCallback(private val function: Any?, private val index: Int) :
                                 fragment.binding?.headerContainer?.visibility = View.VISIBLE
                                 // Any other header type is drawn through the body adapter as a
                                 // single-item list, which replaces what the adapter held.
-                                fragment.bodyAdapter.value.submitList(listOf(headerData))
+                                fragment.bodyAdapter.setItems(listOf(headerData))
                             }
                         }
                     }
                 } else {
                     fragment.binding?.headerContainer?.visibility = View.GONE
                     fragment.collapsingRoot?.visibility = View.GONE
-                    fragment.bodyAdapter.value.submitList(listOf())
+                    fragment.bodyAdapter.setItems(listOf())
                 }
             }
 

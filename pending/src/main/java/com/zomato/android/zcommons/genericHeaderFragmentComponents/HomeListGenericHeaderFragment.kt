@@ -10,6 +10,7 @@ import androidx.lifecycle.ViewModelProvider
 import com.application.zomato.district.R
 import com.google.android.material.appbar.AppBarLayout
 import com.zomato.android.zcommons.databinding.GenericHeaderBinding
+import com.zomato.android.zcommons.genericHeaderFragmentComponents.data.GenericFragmentConfig
 import com.zomato.android.zcommons.fragment.BaseCommonsKitLazyStubFragment
 import com.zomato.android.zcommons.overlay.BaseNitroOverlay
 import com.zomato.android.zcommons.overlay.NitroOverlayData
@@ -17,6 +18,7 @@ import com.zomato.android.zcommons.refreshAction.RefreshActionListener
 import com.zomato.android.zcommons.refreshAction.RefreshGenericCartData
 import com.zomato.android.zcommons.refreshAction.data.RefreshTrBookingPageActionData
 import com.zomato.android.zcommons.utils.RefreshActionEvent
+import com.zomato.android.zcommons.utils.ui.CommonsSnippetInteractionProvider
 import com.zomato.commons.events.EventBus
 import com.zomato.commons.events.EventBus.Listener as EventObserver
 import com.zomato.commons.helpers.ResourceUtils
@@ -28,12 +30,12 @@ import com.zomato.ui.atomiclib.atom.ZTextView
 import com.zomato.ui.atomiclib.atom.ZTouchInterceptRecyclerView
 import com.zomato.ui.atomiclib.data.ColorToken
 import com.zomato.ui.atomiclib.data.StatusBarConfig
-import com.zomato.ui.atomiclib.data.StatusBarHandler
+import com.zomato.ui.atomiclib.data.AtomicDataHelpers
 import com.zomato.ui.atomiclib.data.button.ButtonData
 import com.zomato.ui.atomiclib.utils.ZLifecycleObserver
 import com.zomato.ui.atomiclib.utils.AtomicViewUtils
-import com.zomato.ui.atomiclib.utils.getSafely
-import com.zomato.ui.atomiclib.utils.runOnLayout
+import com.zomato.ui.atomiclib.utils.ListUtils.getSafely
+import com.zomato.ui.atomiclib.utils.AtomicViewUtils.runOnLayout
 import com.zomato.ui.atomiclib.utils.setPaddingDimens
 import com.zomato.ui.atomiclib.utils.rv.adapter.UniversalAdapter
 import com.zomato.ui.atomiclib.utils.rv.data.UniversalRvData
@@ -44,7 +46,7 @@ import com.zomato.ui.lib.data.action.GenericRefreshData
 import com.zomato.ui.lib.organisms.snippets.imagetext.type12.ImageTextSnippetDataType12
 import com.zomato.ui.lib.organisms.snippets.videoSnippets.VideoSnippetDataType4
 import com.zomato.ui.lib.utils.autoscroll.AutoScrollContainer
-import com.zomato.ui.lib.utils.buildUniversalRendererList
+import com.zomato.ui.lib.utils.getDefaultRendererList
 import com.zomato.ui.lib.utils.rv.viewrenderer.EmptySnippetVR
 import com.zomato.ui.lib.utils.rv.viewrenderer.LifecycleSnippetVR
 import com.zomato.ui.lib.utils.rv.viewrenderer.V2ImageTextSnippetType24VR
@@ -57,7 +59,7 @@ open class HomeListGenericHeaderFragment :
     /**
      * Read once, when the fragment is constructed.
      */
-    val collapseMinHeight: Int = ResourceUtils.getDimensionPixelOffset(R.dimen.size70)
+    val collapseMinHeight: Int = ResourceUtils.getDimensionPixelOffset(R.dimen.size_70)
     /**
      * The factory gets the curator from createSnippetCurator, so subclasses can supply their own;
      * it is used only when the view model is first created for this owner.
@@ -65,14 +67,18 @@ open class HomeListGenericHeaderFragment :
     private val viewModel: HomeListGenericHeaderVM by lazy {
         ViewModelProvider(
             this,
-            HomeListGenericHeaderVMF(createSnippetCurator())
+            HomeListGenericHeaderVM.Factory(
+                HomeListGenericRepoImpl((arguments?.getSerializable("api_action_data") as? GenericFragmentConfig)?.apiCallActionData),
+                CommonsSnippetInteractionProvider(pageSource, requireActivity(), "key_interaction_source_generic_cart", lifecycle = this),
+                createSnippetCurator()
+            )
         )[HomeListGenericHeaderVM::class.java]
     }
     /**
      * Built on first access; createAdapter needs the view model, which is itself lazy.
      */
     private val adapter: UniversalAdapter by lazy { createAdapter() }
-    private val bodyAdapter: UniversalAdapter by lazy { UniversalAdapter(emptyList()) }
+    val bodyAdapter: UniversalAdapter by lazy { UniversalAdapter(emptyList()) }
     val shouldUseDarkStatusBar: () -> Boolean = { false }
     var shouldScrollToTop: Boolean = false
 
@@ -122,7 +128,7 @@ open class HomeListGenericHeaderFragment :
     }
 
     open fun addItemDecoration() {
-        homeRecyclerView?.m(SpacingItemDecoration(HomeListSpacingConfigProvider(getAdapter())))
+        homeRecyclerView?.addItemDecoration(SpacingItemDecoration(HomeListSpacingConfigProvider(getAdapter())))
     }
 
     open fun setBottomButton(buttonData: ButtonData) {
@@ -156,7 +162,7 @@ open class HomeListGenericHeaderFragment :
         binding?.swipeRefreshLayout?.isRefreshing = false
         it.data?.let { lis ->
             // Media snippets at the top of the list get no extra top padding
-            homeRecyclerView.setPaddingDimens(
+            homeRecyclerView?.setPaddingDimens(
                 top = if (getSafely(0, lis) is ImageTextSnippetDataType12 || getSafely(
                         0,
                         lis
@@ -166,7 +172,7 @@ open class HomeListGenericHeaderFragment :
             )
             // Runs before the data is set, so subclasses can adjust the list first.
             onAfterSetup()
-            getAdapter().setData(lis)
+            getAdapter().setItems(lis)
             // Decorations are recomputed after the next layout, because spacing depends on the new
             // items, which are bound only in that pass.
             homeRecyclerView?.let { list ->
@@ -177,7 +183,7 @@ open class HomeListGenericHeaderFragment :
             // The flag is set by refreshPage and cleared once the new list is shown, so a refresh
             // scrolls to the top at most once.
             if (shouldScrollToTop) {
-                homeRecyclerView?.J0(0)
+                homeRecyclerView?.scrollToPosition(0)
                 shouldScrollToTop = false
             }
         } ?: setOverlayState(1)
@@ -207,12 +213,12 @@ open class HomeListGenericHeaderFragment :
 
     override fun setupStatusBar() {
         if (shouldUseDarkStatusBar()) {
-            getFromParent(StatusBarHandler::class.java)?.applyStatusBarConfig(
+            getFromParent(AtomicDataHelpers::class.java)?.applyStatusBarConfig(
                 StatusBarConfig.DARK_CONFIG,
                 activity
             )
         } else {
-            getFromParent(StatusBarHandler::class.java)?.setStatusBarConfig(
+            getFromParent(AtomicDataHelpers::class.java)?.updateStatusBarConfig(
                 StatusBarConfig.DEFAULT_CONFIG,
                 activity
             )
@@ -237,8 +243,8 @@ open class HomeListGenericHeaderFragment :
         // header list with HomeSpanItemLookup.
         homeRecyclerView?.layoutManager = SpanLayoutConfigGridLayoutManager(
             context,
-            spanItemProvider = HomeSpanItemProvider(this)
-        ).apply { p0 = true }
+            interactionProvider = HomeSpanItemProvider(this)
+        ).apply { isUsingSpansToEstimateScrollbarDimensions = true }
 
         // The decoration and the subclass hook run before the adapter is attached.
         addItemDecoration()
@@ -248,11 +254,11 @@ open class HomeListGenericHeaderFragment :
         binding?.rvHeader?.adapter = bodyAdapter
         binding?.rvHeader?.layoutManager = SpanLayoutConfigGridLayoutManager(
             context,
-            spanItemProvider = HomeSpanItemLookup(this)
-        ).apply { p0 = true }
+            interactionProvider = HomeSpanItemLookup(this)
+        ).apply { isUsingSpansToEstimateScrollbarDimensions = true }
         // Fixed size lets the header list skip full relayouts when its contents change.
         binding?.rvHeader?.setHasFixedSize(true)
-        binding?.rvHeader?.m(
+        binding?.rvHeader?.addItemDecoration(
             SpacingItemDecoration(
                 ResourceSpacingProvider(
                     ResourceUtils.getDimensionPixelSize(R.dimen.sushi_spacing_base),
@@ -306,9 +312,9 @@ open class HomeListGenericHeaderFragment :
         }
 
         // A tap on the overlay retries the first fetch.
-        nitroOverlay?.setOverlayClickInterface {
-            getViewModel().fetchInitialData()
-        }
+        nitroOverlay?.setOverlayClickInterface(object : BaseNitroOverlay.OverlayClickListener<NitroOverlayData> {
+            override fun onOverlayClick() = getViewModel().fetchInitialData()
+        })
 
         // The overlay is shown before the click is handed to the view model, so the page is
         // covered while that action runs.
@@ -347,7 +353,7 @@ open class HomeListGenericHeaderFragment :
 
     fun createAdapter(): UniversalAdapter {
         val universalAdapter = UniversalAdapter(
-            buildUniversalRendererList(
+            getDefaultRendererList(
                 getViewModel(),
                 listOf(
                     V2ImageTextSnippetType24VR(),
@@ -371,11 +377,11 @@ open class HomeListGenericHeaderFragment :
                 this@HomeListGenericHeaderFragment.context?.let { ctx ->
                     nitroData?.backgroundColor = ContextCompat.getColor(ctx, bgColor)
                 }
-                setItem(nitroData)
+                nitroData?.let { setItem(it) }
             }
         }
 
-        nitroOverlay?.overlayType = overlayType
+        nitroOverlay?.setOverlayType(overlayType)
         // The progress bar type is reset on every state change and matches the value used in
         // onViewInflated.
         nitroOverlay?.progressBarType = 1

@@ -7,6 +7,6 @@ import com.zomato.ui.atomiclib.utils.rv.helper.SpanLayoutConfigGridLayoutManager
  */
 class HomeSpanItemLookup(private val fragment: HomeListGenericHeaderFragment) : SpanLayoutConfigGridLayoutManager.ItemProvider {
     override fun getItemAt(position: Int) : Any? {
-        return fragment.bodyAdapter.value.getItemAt(position)
+        return fragment.bodyAdapter.getItem(position)
     }
 }

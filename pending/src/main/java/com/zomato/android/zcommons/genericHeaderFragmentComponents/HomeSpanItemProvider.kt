@@ -7,6 +7,6 @@ import com.zomato.ui.atomiclib.utils.rv.helper.SpanLayoutConfigGridLayoutManager
  */
 class HomeSpanItemProvider(private val fragment: HomeListGenericHeaderFragment) : SpanLayoutConfigGridLayoutManager.ItemProvider {
     override fun getItemAt(position: Int) : Any? {
-        return fragment.getAdapter().getItemAt(position)
+        return fragment.getAdapter().getItem(position)
     }
 }

@@ -10,9 +10,9 @@ class NoOpRefreshActionListener : RefreshActionListener {
     /**
      * Refresh requests sent to this listener are ignored with no result or error.
      */
-    override fun handleGenericRefresh(refreshData: GenericRefreshData) {}
+    override fun refreshPage(data: GenericRefreshData?) {}
 
-    override fun handleGenericCartRefresh(refreshData: RefreshGenericCartData) {}
+    override fun refreshCart(data: RefreshGenericCartData?) {}
 
-    override fun handleTrBookingPageRefresh(data: RefreshTrBookingPageActionData) {}
+    override fun refreshTrBookingPage(data: RefreshTrBookingPageActionData?) {}
 }

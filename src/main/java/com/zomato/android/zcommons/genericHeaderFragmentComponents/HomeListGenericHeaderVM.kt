@@ -1,0 +1,72 @@
+package com.zomato.android.zcommons.genericHeaderFragmentComponents
+
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.viewModelScope
+import com.zomato.android.zcommons.genericlisting.data.BottomButtonContainer
+import com.zomato.android.zcommons.utils.ui.CommonsSnippetInteractionProvider
+import com.zomato.commons.network.Resource
+import com.zomato.ui.atomiclib.data.ColorData
+import com.zomato.ui.atomiclib.data.button.ButtonData
+import com.zomato.ui.atomiclib.utils.rv.data.UniversalRvData
+import com.zomato.ui.lib.data.action.GenericRefreshData
+import kotlinx.coroutines.launch
+
+/**
+ * The header listing page: loads the page through [repo] (a full-page loader until the first page is shown, the
+ * pull-to-refresh spinner after that), posts its rows as [curator] builds them, the header rows, the sticky bottom
+ * button with its container and the page colour, and runs the button's action through [interactionProvider].
+ */
+class HomeListGenericHeaderVM(
+    private val repo: HomeListGenericRepoImpl,
+    private val interactionProvider: CommonsSnippetInteractionProvider?,
+    private val curator: HomeListGenericSnippetCurator,
+) : ViewModel() {
+
+    val rvData = MutableLiveData<Resource<List<UniversalRvData>>>()
+    val headerData = MutableLiveData<List<UniversalRvData>?>()
+    val bottomStickyButtonData = MutableLiveData<ButtonData>()
+    val bottomStickyButtonContainerData = MutableLiveData<BottomButtonContainer?>()
+    val pageConfigData = MutableLiveData<ColorData?>()
+
+    /** True until a page has been shown. */
+    var shouldShowFullPageLoader: Boolean = true
+        private set
+
+    fun fetchInitialData() = fetchData(null)
+
+    fun onRefreshPage(data: GenericRefreshData?) = fetchData(data)
+
+    fun fetchData(refreshData: GenericRefreshData?) {
+        rvData.value = Resource.loading()
+        viewModelScope.launch {
+            val page = runCatching { repo.fetchPage(interactionProvider?.commonsSnippetTag, refreshData) }.getOrNull()
+            if (page == null) {
+                rvData.value = Resource.error()
+                return@launch
+            }
+            shouldShowFullPageLoader = false
+            // The listing page model holds no header rows, so the header is hidden.
+            headerData.value = null
+            page.bottomButton?.let { bottomStickyButtonData.value = it }
+            bottomStickyButtonContainerData.value = page.bottomContainer
+            pageConfigData.value = page.bgColor
+            rvData.value = Resource.success(curator.curate(page.results))
+        }
+    }
+
+    fun onBottomStickyButtonClicked() {
+        interactionProvider?.handleClickAction(bottomStickyButtonData.value?.clickAction)
+    }
+
+    class Factory(
+        private val repo: HomeListGenericRepoImpl,
+        private val interactionProvider: CommonsSnippetInteractionProvider?,
+        private val curator: HomeListGenericSnippetCurator,
+    ) : ViewModelProvider.Factory {
+        @Suppress("UNCHECKED_CAST")
+        override fun <T : ViewModel> create(modelClass: Class<T>): T =
+            HomeListGenericHeaderVM(repo, interactionProvider, curator) as T
+    }
+}

@@ -7,6 +7,9 @@ import android.widget.ImageView
 import com.zomato.ui.atomiclib.atom.ZRoundedImageView
 import android.widget.TextView
 import com.application.zomato.eduikit.base.atoms.EdIdentificationData
+import com.application.zomato.eduikit.base.atoms.EdToggleButtonData
+import com.quavaren.snippetregistrykt.protos.ToggleButtonState
+import com.zomato.ui.atomiclib.atom.ZButtonWithLoader
 import com.quavaren.snippetregistrykt.protos.Button
 import com.quavaren.snippetregistrykt.protos.Color
 import com.quavaren.snippetregistrykt.protos.Font
@@ -301,6 +304,21 @@ fun ImageView?.loadImage(data: ImageData?, width: Int? = null, height: Int? = nu
     }
     corners?.let { (this as? ZRoundedImageView)?.setCornerRadius(it) }
     setImageData(data)
+}
+
+/**
+ * Shows on [view] the toggle's button for its state (the selected one while selected, else the unselected one), or
+ * [button] when there is no toggle, with the loader while the toggle's request runs.
+ */
+fun bindToggleButton(view: ZButtonWithLoader, toggle: EdToggleButtonData?, button: ButtonData?) {
+    view.setButtonData(
+        when {
+            toggle == null -> button
+            toggle.currentState == ToggleButtonState.TOGGLE_BUTTON_STATE_SELECTED -> toggle.stateSelected
+            else -> toggle.stateUnselected
+        }
+    )
+    view.setLoading(toggle?.isLoading == true)
 }
 
 /** Shows [data] in this text view (see [TextBinder.setTextData]). */

@@ -2,6 +2,7 @@ package com.zomato.ui.atomiclib.snippets
 
 import com.google.gson.annotations.Expose
 import com.google.gson.annotations.SerializedName
+import com.zomato.ui.atomiclib.data.action.ActionItemData
 import com.zomato.ui.atomiclib.data.image.Border
 import com.zomato.ui.atomiclib.uitracking.BaseTrackingData
 
@@ -15,4 +16,8 @@ open class BaseSnippetData : BaseTrackingData() {
 
     @SerializedName("should_add_offset") @Expose
     open var shouldAddOffset: Boolean? = null
+
+    /** The action of the snippet's second tap target (a card's secondary area), handed on with its main action. */
+    @SerializedName("secondary_click_action") @Expose
+    open val secondaryClickAction: ActionItemData? = null
 }

@@ -422,6 +422,13 @@ object AtomicViewUtils {
     @JvmStatic
     fun setGradientBackground(view: View?, data: com.zomato.ui.atomiclib.data.GradientColorData?) = setBackgroundGradient(view, 0f, data)
 
+    /** Gives [view] the gradient of [gradient] as its background, else the colour of [bgColor], else [defaultColor]. */
+    @JvmStatic
+    fun setBackgroundWithGradient(view: View, bgColor: ColorData?, gradient: com.zomato.ui.atomiclib.data.GradientColorData?, defaultColor: Int) {
+        if (gradient != null) setBackgroundGradient(view, 0f, gradient)
+        else view.setBackgroundColor(getColorFromData(view.context, bgColor) ?: defaultColor)
+    }
+
     @JvmStatic
     fun resolveColorToken(context: Context?, token: ColorToken): Int = token.color
 

@@ -26,11 +26,11 @@ class ClickDispatcher(@JvmField val target: Any, @JvmField val type: Int) : View
     override fun onClick(view: View) {
         when (type) {
             0 -> {
-                (target as ImageTextType32Snippet).listener?.onClickAction(target.data?.clickAction)
+                (target as ImageTextType32Snippet).actionListener?.handleClickAction(target.snippetData?.clickAction)
             }
             1 -> {
                 (target as TimelineSnippetHolder).let {
-                    it.listener?.onTimelineClick(it.data?.clickAction)
+                    it.listener?.onTimelineClick(it.timelineData?.clickAction)
                 }
             }
             // Clearing photosEvent to null is the whole action for this type; no click action is

@@ -158,7 +158,7 @@ class HomeListClickListener(
             8 -> with(target as TextFieldSnippetType3Renderer) {
                 // Tracking is skipped when no UiLibInit communicator is set.
                 if (UiLibInit.communicator != null) {
-                    GoOutAtomicInit.trackTextFieldClick(
+                    GoOutAtomicInit.trackClickEvent(
                         data?.textField
                     )
                 }

@@ -14,19 +14,19 @@ import com.application.zomato.eduikit.custom.toggle.ToggleImageBinder
 import com.application.zomato.eduikit.utils.TrackingUtils
 import com.application.zomato.eduikit.utils.WindowInsetsHandler
 import com.application.zomato.eduikit.utils.bindToggleButton
-import com.application.zomato.eduikit.utils.setImageData
-import com.application.zomato.eduikit.utils.setTextData
+import com.application.zomato.eduikit.utils.bindTextData
+import com.application.zomato.eduikit.utils.loadImage
 import com.zomato.ui.atomiclib.atom.ZButtonWithLoader
 import com.zomato.ui.atomiclib.atom.ZRoundedImageView
 import com.zomato.ui.atomiclib.atom.staticviews.StaticIconView
 import com.zomato.ui.atomiclib.atom.staticviews.StaticTextView
-import com.zomato.ui.atomiclib.atom.staticviews.setIconData
 import com.zomato.ui.atomiclib.data.ColorToken
 import com.zomato.ui.atomiclib.data.action.ActionItemData
 import com.zomato.ui.atomiclib.utils.AtomicViewUtils
 import com.zomato.ui.atomiclib.utils.ColorTokenUtils
 import com.zomato.ui.atomiclib.utils.hide
 import com.zomato.ui.atomiclib.utils.rv.BaseRvViewHolder
+import com.zomato.ui.atomiclib.utils.setIconData
 import com.zomato.ui.atomiclib.utils.rv.helper.DataBindable
 import com.zomato.ui.atomiclib.utils.show
 
@@ -42,8 +42,7 @@ class FooterSnippetViewType1 @JvmOverloads constructor(
      * The layout must define every id looked up in onViewInflated; missing ids leave those fields
      * null and their binds skipped.
      */
-    override val layoutId: Int
-        get() = R.layout.dt_footer_snippet_type_1
+    override fun getLayoutId(): Int = R.layout.dt_footer_snippet_type_1
 
     override fun applyWindowInsets(insets: WindowInsetsCompat) {
         // Mask 7 combines the status bar, navigation bar and caption bar inset types, so the
@@ -79,7 +78,7 @@ class FooterSnippetViewType1 @JvmOverloads constructor(
         // Selector 0 in both helpers routes the button click and its deferred tracking data back
         // to this view.
         button?.let { target->
-            AtomicViewUtils.setOnClickWithTracking(
+            TrackingUtils.setClickListenerWithTracking(
                 ActionClickListener(
                     this,
                     0
@@ -96,7 +95,7 @@ class FooterSnippetViewType1 @JvmOverloads constructor(
         toggleView?.let { target->
             ToggleImageBinder.bind(
                 target,
-                DataSupplier(
+                FooterSnippetSupplier(
                     this,
                     0
                 )
@@ -131,15 +130,15 @@ class FooterSnippetViewType1 @JvmOverloads constructor(
         this.data = data
         // On null data the views keep whatever the previous bind showed.
         if (data == null) return
-        titleView.setTextData(data.title)
-        subtitleView.setTextData(data.subtitle)
+        titleView.bindTextData(data.title)
+        subtitleView.bindTextData(data.subtitle)
         button?.let {
             // Reads from the field just assigned, so it matches the data argument.
             bindToggleButton(it, this.data?.toggleButtonData, this.data?.button)
         }
         val topData = data.topContainerData
         if (topData != null) {
-            topContainer.show()
+            topContainer?.show()
             topContainer?.let {
                 AtomicViewUtils.setBackgroundWithGradient(
                     it,
@@ -148,13 +147,13 @@ class FooterSnippetViewType1 @JvmOverloads constructor(
                     defaultColor = ColorTokenUtils.getColor(context, ColorToken.COLOR_SURFACE_SECONDARY)
                 )
             }
-            topTitleView.setTextData(topData.title)
-            topImageView.setImageData(
+            topTitleView.bindTextData(topData.title)
+            topImageView.loadImage(
                 topData.image,
                 width = context.resources.getDimensionPixelOffset(R.dimen.size_24),
                 height = context.resources.getDimensionPixelOffset(R.dimen.size_24)
             )
-            rightIconView.setIconData(topData.rightIcon)
+            rightIconView?.setIconData(topData.rightIcon)
         } else {
             // Hiding is required because recycled holders may still show a container from earlier
             // data.
@@ -163,9 +162,9 @@ class FooterSnippetViewType1 @JvmOverloads constructor(
         // The spacer is hidden only when title, subtitle and button are all absent, so an empty
         // footer adds no gap.
         if (TextUtils.isEmpty(data?.title?.text) && TextUtils.isEmpty(data?.subtitle?.text) && data?.button == null) {
-            bottomSpaceView.hide()
+            bottomSpaceView?.hide()
         } else {
-            bottomSpaceView.show()
+            bottomSpaceView?.show()
         }
         toggleView?.setData(data?.toggleImageData)
     }

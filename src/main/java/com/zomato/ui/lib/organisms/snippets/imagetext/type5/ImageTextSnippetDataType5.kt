@@ -2,6 +2,7 @@ package com.zomato.ui.lib.organisms.snippets.imagetext.type5
 
 import com.google.gson.annotations.Expose
 import com.google.gson.annotations.SerializedName
+import com.zomato.ui.atomiclib.data.IconData
 import com.zomato.ui.atomiclib.utils.rv.data.UniversalRvData
 import java.io.Serializable
 
@@ -13,5 +14,6 @@ class ImageTextSnippetDataType5(
     @Expose @SerializedName("id") val id: String? = null,
     @Expose @SerializedName("value") val value: String? = null,
     @Expose @SerializedName("checkable") val checkable: Boolean = false,
-    @Expose @SerializedName("is_selected") var isSelected: Boolean = false
+    @Expose @SerializedName("is_selected") var isSelected: Boolean = false,
+    @Expose @SerializedName("top_right_icon") val topRightIcon: IconData? = null
 ) : UniversalRvData, Serializable

@@ -8,46 +8,45 @@ import android.view.ViewParent;
 import com.application.zomato.gooutandroid.init.atomic.GoOutAtomicInit;
 import com.zomato.ui.atomiclib.data.action.ActionItemData;
 import com.zomato.ui.atomiclib.init.AtomicLibInit;
-import com.zomato.ui.atomiclib.init.providers.AtomicProviders;
 import com.zomato.ui.atomiclib.uitracking.BaseTrackingData;
 
 /**
- * Same tap logic as the primary listener, but it is tied to the secondary view and its own down
- * time, so the two views' presses don't mix.
+ * Touch listener for the snippet's primary view that turns a short press into an action click.
  */
-public final class ParentTouchInterceptListener implements View.OnTouchListener {
+public final class ActionTapTouchListener implements View.OnTouchListener {
     public final ImageTextSnippetType202 snippet;
 
-    public ParentTouchInterceptListener(ImageTextSnippetType202 imageTextSnippetType202) {
+    public ActionTapTouchListener(ImageTextSnippetType202 imageTextSnippetType202) {
         this.snippet = imageTextSnippetType202;
     }
 
     @Override // android.view.View.OnTouchListener
-    public final boolean onTouch(View view, MotionEvent event) {
-        int initFlag = ImageTextSnippetType202.initFlag;
+    public final boolean onTouch(View v, MotionEvent event) {
         int action = event.getAction();
         ImageTextSnippetType202 imageTextSnippetType202 = this.snippet;
-        // Action 0 is ACTION_DOWN, which only records the time; action 1 is ACTION_UP, which may
-        // fire the click.
+        // Action 0 is ACTION_DOWN and 1 is ACTION_UP; only the down time is stored, and the up
+        // checks it.
         if (action != 0) {
-            // The up must come within the tap timeout of this view's last down; slower presses are
-            // ignored.
-            if (action == 1 && System.currentTimeMillis() - imageTextSnippetType202.secondaryTouchDownTime < ViewConfiguration.getTapTimeout()) {
+            // A press counts as a tap only if the up comes within the system tap timeout of the
+            // last down; for example, down at 1000 ms and up at 1090 ms with a 100 ms timeout is a
+            // tap.
+            if (action == 1 && System.currentTimeMillis() - imageTextSnippetType202.primaryTouchDownTime < ViewConfiguration.getTapTimeout()) {
                 DImageTextSnippetDataType20 dImageTextSnippetDataType20 = imageTextSnippetType202.currentData;
+                // Without data or a click action, a tap neither tracks nor notifies the listener.
                 if (dImageTextSnippetDataType20 != null && dImageTextSnippetDataType20.getClickAction() != null) {
                     BaseTrackingData baseTrackingData = imageTextSnippetType202.currentData;
                     ActionItemData actionItemData = null;
-                    // Click tracking is skipped when the data disables it or AtomicLibInit is not
-                    // set up.
-                    if (baseTrackingData == null || !baseTrackingData.disableClickTracking()) {
+                    // Tracking runs unless the data asks to skip it, and only once AtomicLibInit
+                    // has an instance.
+                    if (baseTrackingData == null || !Boolean.TRUE.equals(baseTrackingData.getDisableClickTracking())) {
                         GoOutAtomicInit goOutAtomicInit;
-                        if (AtomicLibInit.instance != null) {
+                        if (AtomicLibInit.provider != null) {
                             goOutAtomicInit = GoOutAtomicInit.INSTANCE;
                         } else {
                             goOutAtomicInit = null;
                         }
                         if (goOutAtomicInit != null) {
-                            AtomicProviders.DefaultImpls.track(goOutAtomicInit, imageTextSnippetType202.currentData, null, 14);
+                            goOutAtomicInit.trackClick(imageTextSnippetType202.currentData, null);
                         }
                     }
                     ImageTextSnippetType202.ActionListener actionListener = imageTextSnippetType202.actionListener;
@@ -58,18 +57,18 @@ public final class ParentTouchInterceptListener implements View.OnTouchListener 
                 }
             }
         } else {
-            imageTextSnippetType202.secondaryTouchDownTime = System.currentTimeMillis();
+            imageTextSnippetType202.primaryTouchDownTime = System.currentTimeMillis();
         }
-        // Parent interception is blocked on every event, not only on taps, so the parent cannot
-        // steal the gesture mid-touch.
-        View view3 = imageTextSnippetType202.secondaryView;
-        if (view3 != null) {
-            ViewParent parent = view3.getParent();
+        // Every event, including moves and cancels, asks the parent not to intercept, so a
+        // scrolling parent does not take the gesture away from this view.
+        View view = imageTextSnippetType202.primaryView;
+        if (view != null) {
+            ViewParent parent = view.getParent();
             if (parent != null) {
                 parent.requestDisallowInterceptTouchEvent(true);
             }
         }
-        // false keeps the event unconsumed for the view's normal handling.
+        // Returning false leaves the event unconsumed, so the view's own handling still runs.
         return false;
     }
 }

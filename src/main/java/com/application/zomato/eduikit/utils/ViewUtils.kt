@@ -8,7 +8,6 @@ import com.zomato.ui.atomiclib.atom.ZRoundedImageView
 import android.widget.TextView
 import com.application.zomato.eduikit.base.atoms.EdIdentificationData
 import com.application.zomato.eduikit.base.atoms.EdToggleButtonData
-import com.quavaren.snippetregistrykt.protos.ToggleButtonState
 import com.zomato.ui.atomiclib.atom.ZButtonWithLoader
 import com.quavaren.snippetregistrykt.protos.Button
 import com.quavaren.snippetregistrykt.protos.Color
@@ -311,13 +310,7 @@ fun ImageView?.loadImage(data: ImageData?, width: Int? = null, height: Int? = nu
  * [button] when there is no toggle, with the loader while the toggle's request runs.
  */
 fun bindToggleButton(view: ZButtonWithLoader, toggle: EdToggleButtonData?, button: ButtonData?) {
-    view.setButtonData(
-        when {
-            toggle == null -> button
-            toggle.currentState == ToggleButtonState.TOGGLE_BUTTON_STATE_SELECTED -> toggle.stateSelected
-            else -> toggle.stateUnselected
-        }
-    )
+    view.setButtonData(if (toggle == null) button else toggle.currentButtonData)
     view.setLoading(toggle?.isLoading == true)
 }
 

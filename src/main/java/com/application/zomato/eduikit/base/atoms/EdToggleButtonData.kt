@@ -15,4 +15,10 @@ data class EdToggleButtonData(
 ) : Serializable {
     /** True while the toggle's request runs: the view shows the button's loader. */
     var isLoading: Boolean = false
+
+    /** The button of the current state: [stateSelected] while selected, else [stateUnselected]. */
+    val currentButtonData: ButtonData?
+        get() = if (isToggleOn()) stateSelected else stateUnselected
+
+    fun isToggleOn(): Boolean = currentState == ToggleButtonState.TOGGLE_BUTTON_STATE_SELECTED
 }

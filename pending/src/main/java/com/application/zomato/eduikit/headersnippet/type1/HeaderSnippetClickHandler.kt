@@ -8,7 +8,6 @@ import com.application.zomato.gooutandroid.init.atomic.GoOutAtomicInit
 import com.zomato.android.zcommons.view.nitro.nitroTooltip.NitroTooltip
 import com.zomato.chatsdk.chatuikit.rv.viewholders.ChatMessageViewHolder
 import com.zomato.ui.atomiclib.init.AtomicLibInit
-import com.zomato.ui.atomiclib.init.providers.AtomicProviders
 import com.zomato.ui.lib.organisms.snippets.crystal.videosnippet.CrystalVideoSnippetType1
 import com.zomato.ui.lib.organisms.snippets.imagetext.interactiveType3.InteractiveSnippetType3View
 import com.zomato.ui.lib.organisms.snippets.imagetext.v2Type84.V2ImageTextSnippetType84View
@@ -77,14 +76,7 @@ class HeaderSnippetClickHandler(
                 // Tracking runs only when button2 data exists and a provider is set; the listener
                 // below is still called either way.
                 if (trackData != null && AtomicLibInit.provider != null) {
-                    AtomicProviders.AtomicTrackingProvider.trackClickEvent(
-                        GoOutAtomicInit.instance,
-                        trackData,
-                        "tap",
-                        null,
-                        null,
-                        28
-                    )
+                    GoOutAtomicInit.instance.trackEvent(trackData, "tap", null)
                 }
                 view.listener?.onMultilineTextSnippetType7Button2Click(view.data)
             }

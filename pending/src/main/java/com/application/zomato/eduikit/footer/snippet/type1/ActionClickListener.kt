@@ -4,7 +4,6 @@ import android.view.HapticFeedbackConstants
 import android.view.View
 import com.application.zomato.eduikit.textsnippet.type8.EdTextSnippetHolder
 import com.application.zomato.eduikit.utils.TextBinder
-import com.application.zomato.eduikit.utils.isToggleOn
 import com.application.zomato.gooutandroid.init.atomic.GoOutAtomicInit
 import com.zomato.android.zcommons.aerobar.AeroBarAdapter
 import com.zomato.android.zcommons.aerobar.AeroBarData
@@ -51,10 +50,10 @@ class ActionClickListener(
                     // Loading follows the toggle: on shows the button loading, off clears it,
                     // keeping button and data in step.
                     if (data?.toggleButtonData?.isToggleOn() == true) {
-                        data?.toggleButtonData?.setLoading(true)
+                        data?.toggleButtonData?.isLoading = true
                         button?.setLoaderState(null, true)
                     } else {
-                        data?.toggleButtonData?.setLoading(false)
+                        data?.toggleButtonData?.isLoading = false
                         button?.setLoaderState(null, false)
                     }
                 }

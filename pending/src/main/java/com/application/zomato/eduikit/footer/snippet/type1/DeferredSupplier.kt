@@ -30,7 +30,7 @@ class DeferredSupplier(val target: Any?, val id: Int) : Function0<Any?> {
                 val view = target as FooterSnippetViewType1
                 // Prefers the toggle button's tracking data and falls back to the plain button, so
                 // null comes back only when both are absent.
-                return view.data?.toggleButtonData?.trackingData ?: view.data?.button
+                return view.data?.toggleButtonData?.currentButtonData ?: view.data?.button
             }
             1 -> {
                 val context = (target as MDPFragment).requireContext()

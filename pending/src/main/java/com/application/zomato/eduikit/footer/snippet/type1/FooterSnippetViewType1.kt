@@ -57,7 +57,7 @@ class FooterSnippetViewType1 @JvmOverloads constructor(
     var titleView: StaticTextView? = null
     var subtitleView: StaticTextView? = null
     var button: ZButtonWithLoader? = null
-    private var toggleView: DTToggleImageView? = null
+    var toggleView: DTToggleImageView? = null
     private var topContainer: ViewGroup? = null
     private var topImageView: ZRoundedImageView? = null
     private var topTitleView: StaticTextView? = null
@@ -95,10 +95,7 @@ class FooterSnippetViewType1 @JvmOverloads constructor(
         toggleView?.let { target->
             ToggleImageBinder.bind(
                 target,
-                FooterSnippetSupplier(
-                    this,
-                    0
-                )
+                { data?.toggleImageData }
                 , DetailActionSupplier(
                 this,
                 1

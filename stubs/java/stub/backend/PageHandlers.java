@@ -309,8 +309,8 @@ final class PageHandlers {
     /**
      * A page of a restaurant's reviews (the reviews tab): those carrying every tag post key of "tags", every word of
      * "keyword" and, for an "experience_type:X" filter, of that experience; two a page, the next asked for with the
-     * answer's postback params ("offset=N"). The first page starts with the restaurant's header (name, review count)
-     * and its tag pills.
+     * answer's postback params ("offset=N"). Each review is a feed post snippet (its rating row and its text); the
+     * first page's results hold the restaurant's header (name, review count) and its tag pills.
      */
     private JsonObject reviews(Request r) {
         String resId = r.str("res_id");
@@ -342,6 +342,7 @@ final class PageHandlers {
         String postback = r.str("postback_params");
         int offset = postback.startsWith("offset=") ? Integer.parseInt(postback.substring(7)) : 0;
         JsonArray results = new JsonArray();
+        JsonArray snippets = new JsonArray();
         if (offset == 0) {
             results.add(obj("type", "PAGE_HEADER", "data", obj("title", textOf(restaurant.get("name").getAsString()),
                     "subtitle", textOf(found.size() + " reviews"))));
@@ -355,12 +356,15 @@ final class PageHandlers {
         }
         int end = Math.min(found.size(), offset + 2);
         for (JsonObject review : found.subList(Math.min(offset, end), end)) {
-            results.add(obj("type", "Review", "data", obj("id", review.get("id"), "review_text", review.get("review_text"),
-                    "rating", review.get("rating"), "experience", review.get("experience"),
-                    "review_time_friendly", review.get("time"))));
+            JsonArray rows = new JsonArray();
+            rows.add(obj("type", "feed_snippet_type_3", "data", obj("title", textOf(review.get("rating").getAsString()
+                    + " \u2605 \u00b7 " + review.get("experience").getAsString() + " \u00b7 " + review.get("time").getAsString()))));
+            rows.add(obj("type", "truncated_text_snippet", "data", obj("title", textOf(review.get("review_text").getAsString()))));
+            snippets.add(obj("type", "feed_post", "data", obj("post_id", review.get("id"), "review_id", review.get("id"),
+                    "res_id", resId, "items", rows)));
         }
         boolean more = end < found.size();
-        return obj("results", results, "has_more", more, "show_load_more", more,
+        return obj("results", results, "snippets", snippets, "has_more", more, "show_load_more", more,
                 "postback_params", more ? "offset=" + end : null, "show_filters", true);
     }
 

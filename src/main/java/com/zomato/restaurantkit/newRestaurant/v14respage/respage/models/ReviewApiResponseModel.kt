@@ -4,7 +4,7 @@ import com.google.gson.annotations.Expose
 import com.google.gson.annotations.SerializedName
 import com.zomato.android.zcommons.filters.data.SearchData
 import com.zomato.ui.atomiclib.data.button.ButtonData
-import com.zomato.ui.lib.snippets.SnippetResponseData
+import com.zomato.reviewsFeed.feed.data.network.FeedSnippetResponseData
 import java.io.Serializable
 
 /**
@@ -14,7 +14,7 @@ import java.io.Serializable
 class ReviewApiResponseModel(
     @SerializedName("page_config") @Expose val pageConfig: PageConfig? = null,
     @SerializedName("results") @Expose val results: List<ResultWrapper>? = null,
-    @SerializedName("snippets") @Expose val snippets: List<SnippetResponseData>? = null,
+    @SerializedName("snippets") @Expose val snippets: List<FeedSnippetResponseData>? = null,
     @SerializedName("has_more") @Expose val hasMore: Boolean? = null,
     @SerializedName("show_load_more") @Expose val showLoadMore: Boolean? = null,
     @SerializedName("postback_params") @Expose val postbackParams: String? = null,

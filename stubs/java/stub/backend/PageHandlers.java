@@ -364,7 +364,7 @@ final class PageHandlers {
                     "res_id", resId, "items", rows)));
         }
         boolean more = end < found.size();
-        return obj("results", results, "snippets", snippets, "has_more", more, "show_load_more", more,
+        return obj("results", offset == 0 ? results : null, "snippets", snippets, "has_more", more, "show_load_more", more,
                 "postback_params", more ? "offset=" + end : null, "show_filters", true);
     }
 

@@ -4,6 +4,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
+import androidx.recyclerview.widget.RecyclerView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -31,11 +32,20 @@ public final class FragmentResPageV2Binding implements ViewBinding {
     @NonNull
     public final LayoutResPageV2HeaderBinding headerContent;
 
+    @NonNull
+    public final RecyclerView recyclerView;
+
+    @NonNull
+    public final FrameLayout emptyStateView;
+
     private FragmentResPageV2Binding(@NonNull FrameLayout rootView, @NonNull FrameLayout contentContainer,
-            @NonNull LayoutResPageV2HeaderBinding headerContent) {
+            @NonNull LayoutResPageV2HeaderBinding headerContent, @NonNull RecyclerView recyclerView,
+            @NonNull FrameLayout emptyStateView) {
         this.rootView = rootView;
         this.contentContainer = contentContainer;
         this.headerContent = headerContent;
+        this.recyclerView = recyclerView;
+        this.emptyStateView = emptyStateView;
         this.rootLayout = rootView;
     }
 
@@ -63,8 +73,16 @@ public final class FragmentResPageV2Binding implements ViewBinding {
             id = R.id.header_content;
             View headerContent = ViewBindings.findChildViewById(rootView, id);
             if (headerContent != null) {
-                return new FragmentResPageV2Binding((FrameLayout) rootView, contentContainer,
-                        LayoutResPageV2HeaderBinding.bind(headerContent));
+                id = R.id.recycler_view;
+                RecyclerView recyclerView = ViewBindings.findChildViewById(rootView, id);
+                if (recyclerView != null) {
+                    id = R.id.empty_state_view;
+                    FrameLayout emptyStateView = ViewBindings.findChildViewById(rootView, id);
+                    if (emptyStateView != null) {
+                        return new FragmentResPageV2Binding((FrameLayout) rootView, contentContainer,
+                                LayoutResPageV2HeaderBinding.bind(headerContent), recyclerView, emptyStateView);
+                    }
+                }
             }
         }
         String missingId = rootView.getResources().getResourceName(id);

@@ -7,6 +7,7 @@ import android.view.ViewGroup
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.ViewModelProvider
+import androidx.recyclerview.widget.RecyclerView
 import com.application.zomato.district.R
 import com.zomato.commons.network.retrofit.RetrofitHelper
 import com.zomato.dining.clickAction.DiningClickActionHandler
@@ -16,6 +17,7 @@ import com.zomato.ui.atomiclib.data.action.ActionItemData
 import com.zomato.ui.atomiclib.data.text.TextData
 import com.zomato.ui.atomiclib.data.text.ZTextData
 import com.zomato.ui.atomiclib.utils.AtomicViewUtils
+import com.zomato.ui.atomiclib.utils.rv.adapter.UniversalAdapter
 
 /**
  * The restaurant page (not in the first commit), written from its callers: its hosts ([ResPageV2Activity],
@@ -36,6 +38,13 @@ open class ResPageV2Fragment : Fragment() {
 
     val viewModel: ResPageV2ViewModelImpl by lazy { createViewModel() }
 
+    /** The page's rows (the page's dispatchers fill and page it, its scrollers move it). */
+    var recyclerView: RecyclerView? = null
+
+    private val adapter = UniversalAdapter()
+
+    fun getAdapter(): UniversalAdapter = adapter
+
     open fun createApiService(): ResPageRepositoryImpl =
         ResPageRepositoryImpl(RetrofitHelper.createService(ResPageService::class.java, "DiningSdk"))
 
@@ -55,6 +64,7 @@ open class ResPageV2Fragment : Fragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
+        recyclerView = binding.recyclerView.apply { adapter = this@ResPageV2Fragment.adapter }
         viewModel.headerLiveData.observe(viewLifecycleOwner) { bindHeader(it) }
         if (viewModel.pageResource.value == null) {
             viewModel.reloadPage(null, true)

@@ -3,6 +3,7 @@ package com.zomato.dining.resPageV2
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
+import com.zomato.android.zcommons.baseClasses.RequestType
 import com.zomato.commons.network.Resource
 import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.launch
@@ -20,7 +21,11 @@ class ResPageV2ViewModelImpl(private val repository: ResPageV2RepoImpl) : ViewMo
 
     val headerLiveData = MutableLiveData<ResPageV2HeaderData?>()
 
+    /** What the answer being loaded is for: the page's row dispatcher sets or appends the rows by it. */
+    var requestType: RequestType = RequestType.NORMAL
+
     override fun reloadPage(map: Map<String, String>?, ignoreUnloadedLoaders: Boolean) {
+        requestType = RequestType.NORMAL
         pageResource.value = Resource.loading()
         viewModelScope.launch(ResPageCoroutineExceptionHandler(CoroutineExceptionHandler)) {
             val resource = repository.fetchResPage(map ?: emptyMap())

@@ -79,10 +79,10 @@ class ExperiencePageFragment : LazyStubFragment() {
     fun getAdapter(): UniversalAdapter = adapter.value
 
 
-    override fun setupViews(inflatedView: View, savedInstanceState: Bundle?) {
+    override fun onViewInflated(inflatedView: View, savedInstanceState: Bundle?) {
         // If the binding is not a FragmentExperiencePageBinding, setup stops here and the lateinit
         // binding is never assigned, so any later read of it throws.
-        val binding = getViewBinding() as? FragmentExperiencePageBinding ?: return
+        val binding = viewBinding as? FragmentExperiencePageBinding ?: return
         this.binding = binding
         initModel = arguments?.getSerializable("init_model") as? ExperiencePageInitModel
         viewModel.setInitData(null)
@@ -131,7 +131,7 @@ class ExperiencePageFragment : LazyStubFragment() {
         // decides.
         LifecycleUtils.observe(viewModel.footerButton, viewLifecycleOwner) { buttonData ->
             binding.bottomContainer.visibility= View.VISIBLE
-            binding.bottomButton.setup(buttonData)
+            binding.bottomButton.setButtonData(buttonData)
         }
         LifecycleUtils.observe(viewModel.bottomContainerVisibility, viewLifecycleOwner) { visibility ->
             binding.bottomContainer.visibility = visibility
@@ -185,7 +185,7 @@ class ExperiencePageFragment : LazyStubFragment() {
 
     override fun getLayoutId(): Int = R.layout.fragment_experience_page
 
-    override fun bindViewBinding(inflatedView: View): ViewBinding = FragmentExperiencePageBinding.bind(inflatedView)
+    override fun bindView(inflatedView: View): ViewBinding = FragmentExperiencePageBinding.bind(inflatedView)
 
     override fun onAttach(context: Context) {
         super.onAttach(context)

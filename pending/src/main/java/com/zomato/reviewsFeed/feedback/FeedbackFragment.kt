@@ -70,7 +70,7 @@ class FeedbackFragment : Fragment() {
 
     private lateinit var toolbar: Toolbar
 
-    private lateinit var submitButton: ZButtonWithLoader
+    lateinit var submitButton: ZButtonWithLoader
 
     private lateinit var recyclerView: RecyclerView
 

@@ -7,7 +7,7 @@ import com.zomato.restaurantkit.newRestaurant.v14respage.models.ResTabsHeaderDat
 import com.zomato.restaurantkit.newRestaurant.v14respage.models.SearchableTag
 import com.zomato.restaurantkit.newRestaurant.v14respage.respage.models.ReviewApiResponseModel
 import com.zomato.restaurantkit.newRestaurant.v14respage.utils.RestaurantViewModelFallback
-import com.zomato.zdatakit.restaurantModals.Review
+import com.zomato.reviewsFeed.feed.snippets.models.FeedPostData
 import com.zomato.zdatakit.restaurantModals.ReviewTag
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
@@ -19,7 +19,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import stub.backend.BackendServer
 
-/** The reviews tab's fetch: filtered by experience and tag, paged by the postback params, results typed by kind. */
+/** The reviews tab's fetch: filtered by experience and tag, paged by the postback params, the header in the results, each review a feed post snippet. */
 @RunWith(RobolectricTestRunner::class)
 class ReviewResponseHandlerTest {
 
@@ -54,21 +54,22 @@ class ReviewResponseHandlerTest {
         return answers.last()!!
     }
 
+    private fun reviewIds(answer: ReviewApiResponseModel) = answer.snippets!!.map { (it.snippetData as FeedPostData).reviewId }
+
     @Test
     fun pagesDiningReviewsOfATag() {
         val first = fetch(listOf("p1011"), null)
-        assertEquals(listOf("PAGE_HEADER", "TAGS_PILLS", "Review"), first.results?.map { it.type }?.take(3))
+        assertEquals(listOf("PAGE_HEADER", "TAGS_PILLS"), first.results?.map { it.type })
         assertEquals("2 reviews", (first.results!![0].data as ResTabsHeaderData).headerSubTitle?.text)
-        val reviews = first.results!!.mapNotNull { it.data as? Review }
-        assertEquals(listOf(9001, 9004), reviews.map { it.reviewId })
+        assertEquals(listOf("9001", "9004"), reviewIds(first))
         assertEquals(false, first.hasMore)
 
         val all = fetch(emptyList(), null)
-        assertEquals(listOf(9001, 9002), all.results!!.mapNotNull { (it.data as? Review)?.reviewId })
+        assertEquals(listOf("9001", "9002"), reviewIds(all))
         assertTrue(all.hasMore == true)
         val next = fetch(emptyList(), all.postbackParams)
-        assertEquals(listOf("Review"), next.results?.map { it.type })
-        assertEquals(9004, (next.results!![0].data as Review).reviewId)
+        assertNull(next.results)
+        assertEquals(listOf("9004"), reviewIds(next))
         assertNull(next.postbackParams)
     }
 }

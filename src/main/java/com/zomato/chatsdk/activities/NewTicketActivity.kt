@@ -8,7 +8,8 @@ import com.zomato.chatsdk.baseClasses.BaseChatSDKActivity
 /**
  * The support chat's new-ticket screen (not in the first commit), written from what its callers use: the
  * content root that clears an input's focus once the keyboard closes ([HideKeyboardOnLayoutListener]), an
- * input error shown to the user, and the no-content view and result of its base.
+ * input error shown to the user, the no-content view and result of its base, and the shown state of its header (the
+ * base's app bar), banner, left and right buttons and forms, which its dispatcher applies again after a content switch.
  */
 class NewTicketActivity : BaseChatSDKActivity() {
 
@@ -16,6 +17,37 @@ class NewTicketActivity : BaseChatSDKActivity() {
 
     @JvmField
     var rootLayout: View? = null
+
+    val headerVisible: Boolean
+        get() = headerShown
+    val bannerVisible: Boolean
+        get() = bannerShown
+    private var bannerShown = false
+    val leftButtonVisible: Boolean
+        get() = leftButtonShown
+    private var leftButtonShown = false
+    val rightButtonVisible: Boolean
+        get() = rightButtonShown
+    private var rightButtonShown = false
+    val formsVisible: Boolean
+        get() = formsShown
+    private var formsShown = false
+
+    fun setBannerVisible(visible: Boolean) {
+        bannerShown = visible
+    }
+
+    fun setLeftButtonVisible(visible: Boolean) {
+        leftButtonShown = visible
+    }
+
+    fun setRightButtonVisible(visible: Boolean) {
+        rightButtonShown = visible
+    }
+
+    fun setFormsVisible(visible: Boolean) {
+        formsShown = visible
+    }
 
     override fun getScreenName(): String = "NewTicketActivity"
 

@@ -8,11 +8,13 @@ import com.zomato.chatsdk.chatcorekit.network.response.GetMessageResponse
 import com.zomato.chatsdk.chatcorekit.network.response.SendMessageResponse
 import com.zomato.chatsdk.chatcorekit.network.response.StartCallbackSessionResponse
 import com.zomato.chatsdk.chatcorekit.network.response.StartSessionResponse
+import com.zomato.chatsdk.chatcorekit.network.response.SubmitCSAT
 import com.zomato.chatsdk.chatcorekit.network.service.ApiPaths
 import com.zomato.chatsdk.chatcorekit.network.service.CallbackSessionApi
 import com.zomato.chatsdk.chatcorekit.network.service.ConversationApi
 import com.zomato.chatsdk.chatcorekit.network.service.CoreApi
 import com.zomato.chatsdk.chatcorekit.utils.ChatCoreState
+import kotlinx.coroutines.launch
 
 /**
  * The chat's calls over the service it is built with: for the conversation (a [ConversationApi]) open (or resume) the
@@ -53,6 +55,11 @@ class ChatRepository(private val service: CoreApi) : ChatSDKBaseRepo() {
     /** Closes (cancels) the callback session of [conversationId]. */
     suspend fun closeCallbackSession(conversationId: String): ApiResponse<StartCallbackSessionResponse> =
         ApiResponse.safeCall { callbackApi.closeCallbackSession(callbackUrl("close", conversationId)) }
+
+    /** Submits a rating picked in the window itself (no follow-up questions); the window goes on without its answer. */
+    fun submitCSAT(body: SubmitCSAT) {
+        scope.launch { ApiResponse.safeCall { api.submitCsat(body) } }
+    }
 
     private fun callbackUrl(call: String, conversationId: String?): String =
         ApiPaths.applyPrefix("user/callback/$call", ApiPaths.urlPrefix) +

@@ -10,6 +10,7 @@ import com.zomato.chatsdk.chatcorekit.network.response.ChatSessionPubSubChannel
 import com.zomato.chatsdk.chatcorekit.network.response.GetMessageResponse
 import com.zomato.chatsdk.chatcorekit.network.response.SendMessageResponse
 import com.zomato.chatsdk.chatcorekit.network.response.StartSessionResponse
+import com.zomato.chatsdk.chatcorekit.utils.ChatCoreData
 import com.zomato.chatsdk.chatcorekit.utils.ChatCoreState
 import com.zomato.chatsdk.repositories.ChatRepository
 import kotlinx.coroutines.launch
@@ -19,7 +20,11 @@ import kotlinx.coroutines.launch
  * messages, read once it is open, and the answers to sent messages, each paired with the id the
  * app gave the message.
  */
-class ChatSDKMainActivityVM(private val repository: ChatRepository) : ViewModel() {
+class ChatSDKMainActivityVM(val repo: ChatRepository) : ViewModel() {
+
+    /** What the chat core was started with (its conversation): the rating the window submits names it. */
+    val initData: ChatCoreData?
+        get() = ChatCoreState.chatCoreData
 
     val startSessionLiveData = MutableLiveData<ApiResponse<StartSessionResponse>>()
     val messagesLiveData = MutableLiveData<ApiResponse<GetMessageResponse>>()
@@ -40,7 +45,7 @@ class ChatSDKMainActivityVM(private val repository: ChatRepository) : ViewModel(
         private set
 
     init {
-        repository.attachScope(viewModelScope)
+        repo.attachScope(viewModelScope)
     }
 
     fun isSessionStarted(): Boolean = session?.conversationId != null
@@ -68,12 +73,12 @@ class ChatSDKMainActivityVM(private val repository: ChatRepository) : ViewModel(
     fun startSession() {
         errorHandled = false
         startSessionLiveData.value = ApiResponse(ChatCoreApiStatus.LOADING)
-        repository.scope.launch {
-            val response = repository.startSession(ChatCoreState.chatCoreData?.conversationId)
+        repo.scope.launch {
+            val response = repo.startSession(ChatCoreState.chatCoreData?.conversationId)
             response.data?.session?.let { updateSession(it) }
             session?.conversationId?.let {
                 loadingPreviousMessages = true
-                messagesLiveData.value = repository.getMessages(it)
+                messagesLiveData.value = repo.getMessages(it)
                 loadingPreviousMessages = false
             }
             errorHandled = response.status == ChatCoreApiStatus.FAILED
@@ -89,8 +94,8 @@ class ChatSDKMainActivityVM(private val repository: ChatRepository) : ViewModel(
     fun sendMessage(messageId: String, text: String) {
         currentRequest = messageId
         sendMessageLiveData.value = messageId to ApiResponse(ChatCoreApiStatus.LOADING)
-        repository.scope.launch {
-            val response = repository.sendMessage(session?.conversationId, messageId, text)
+        repo.scope.launch {
+            val response = repo.sendMessage(session?.conversationId, messageId, text)
             response.data?.internalMessageId?.let { messageStateManager.updateMessageId(messageId, it) }
             if (response.data?.success == true) onMessageSent(messageId, false) else setCurrentRequest(null)
             sendMessageLiveData.value = messageId to response
@@ -103,7 +108,7 @@ class ChatSDKMainActivityVM(private val repository: ChatRepository) : ViewModel(
     }
 
     override fun onCleared() {
-        repository.cancel()
+        repo.cancel()
     }
 
     /** A message's uploaded file: its [url] and upload [key]; [isPdf]: a document, else a voice message. */

@@ -84,6 +84,9 @@ public final class HomeListBinding implements ViewBinding {
     @NonNull
     public final LottieAnimationView fullPageLottie;
 
+    @NonNull
+    public final ImageView fabImage;
+
     public HomeListBinding(@NonNull CoordinatorLayout rootView,
             @NonNull AppBarLayout appbarLayout,
             @NonNull SingleSnippetLayout toolBarSnippet,
@@ -101,7 +104,8 @@ public final class HomeListBinding implements ViewBinding {
             @NonNull ZTag scrollTopTag,
             @NonNull SingleSnippetLayout floatingButton,
             @NonNull Aerobar aerobar,
-            @NonNull LottieAnimationView fullPageLottie) {
+            @NonNull LottieAnimationView fullPageLottie,
+            @NonNull ImageView fabImage) {
         this.rootView = rootView;
         this.appbarLayout = appbarLayout;
         this.toolBarSnippet = toolBarSnippet;
@@ -120,6 +124,7 @@ public final class HomeListBinding implements ViewBinding {
         this.floatingButton = floatingButton;
         this.aerobar = aerobar;
         this.fullPageLottie = fullPageLottie;
+        this.fabImage = fabImage;
     }
 
     @Override
@@ -161,6 +166,7 @@ public final class HomeListBinding implements ViewBinding {
                 rootView.findViewById(R.id.scroll_top_tag),
                 rootView.findViewById(R.id.floating_button),
                 rootView.findViewById(R.id.aerobar),
-                rootView.findViewById(R.id.full_page_lottie));
+                rootView.findViewById(R.id.full_page_lottie),
+                rootView.findViewById(R.id.fab_image));
     }
 }

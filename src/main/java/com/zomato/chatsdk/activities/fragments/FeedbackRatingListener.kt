@@ -24,7 +24,7 @@ internal class FeedbackRatingListener(
                     "CLICKED_RATING_SUBMIT",
                     hashMapOf(
                         "var1" to data.ratingName,
-                        "var3" to data.selectedData.url
+                        "var3" to data.selectedData.url.orEmpty()
                     )
                 )
 
@@ -43,13 +43,12 @@ internal class FeedbackRatingListener(
                 // The result comes back to the fragment under request code 699, so its result
                 // handling must match that value.
                 fragment.startActivityForResult(
-                    FeedbackActivity.createIntent(
-                        context,
+                    with(FeedbackActivity) { context.createIntent(
                         feedback,
                         data,
                         fragment.chatViewModel?.initData?.conversationId,
                         null
-                    ),
+                    ) },
                     699
                 )
             }

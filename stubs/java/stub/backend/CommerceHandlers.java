@@ -46,6 +46,7 @@ final class CommerceHandlers {
         routes.put("gw/consumer/cart", h::cart);
         routes.put("gw/consumer/dining/pay/cart", h::cart);
         routes.put("gw/consumer/checkout", h::checkout);
+        routes.put("gw/consumer/promo/payment_info", h::promoPaymentInfo);
         routes.put("gw/consumer/dining/pay/checkout", h::checkout);
         routes.put("gw/consumer/chatbot/initialise", h::chatInitialise);
         routes.put("gw/consumer/chatbot/message", h::chatMessage);
@@ -384,6 +385,14 @@ final class CommerceHandlers {
                 "total_amount", total, "postback_params", Json.str(cart, "postback_params"),
                 "cart_button_data", obj("bottom_button", obj("text", "Pay ₹" + total)),
                 "bottom_container", obj("unlock_button", obj("text", "Pay ₹" + total)));
+    }
+
+    /** The coupon sheet's check of an entered code (its promo_data): accepted when the data set holds that offer. */
+    private JsonObject promoPaymentInfo(Request r) {
+        JsonObject promo = r.body.has("promo_data") ? r.body.getAsJsonObject("promo_data") : new JsonObject();
+        String code = Json.str(promo, "voucher_code").isEmpty() ? Json.str(promo, "promo_code") : Json.str(promo, "voucher_code");
+        boolean known = !code.isEmpty() && data.byId("offers", code.toUpperCase(Locale.ROOT)) != null;
+        return obj("status", Json.status(known, known ? "" : code + " is not a valid coupon"));
     }
 
     private JsonObject cart(Request r) {

@@ -3,6 +3,7 @@ package payments.zomato.paymentkit.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.CheckBox;
 import android.widget.LinearLayout;
 
 import androidx.annotation.NonNull;
@@ -33,6 +34,14 @@ public final class OtpLayoutBinding implements ViewBinding {
     @NonNull
     public final ZTextView bannerTv;
     @NonNull
+    public final CheckBox checkbox2;
+    @NonNull
+    public final CheckBox consentCheckbox;
+    @NonNull
+    public final LinearLayout consentContainer;
+    @NonNull
+    public final ZTextView consentText;
+    @NonNull
     public final ZIconFontTextView buttonIcon;
     @NonNull
     public final ZTextView buttonTitle;
@@ -52,7 +61,8 @@ public final class OtpLayoutBinding implements ViewBinding {
     public final ZTextView whatIsCvv;
 
     private OtpLayoutBinding(@NonNull LinearLayout rootView, @NonNull LinearLayout banner, @NonNull ZTextView bannerIcon,
-            @NonNull ZTextView bannerTv, @NonNull ZIconFontTextView buttonIcon, @NonNull ZTextView buttonTitle,
+            @NonNull ZTextView bannerTv, @NonNull CheckBox checkbox2, @NonNull CheckBox consentCheckbox,
+            @NonNull LinearLayout consentContainer, @NonNull ZTextView consentText, @NonNull ZIconFontTextView buttonIcon, @NonNull ZTextView buttonTitle,
             @NonNull ZIconFontTextView closeIcon, @NonNull PaymentsOtpEditText enterCvv,
             @NonNull ZTextView helpView, @NonNull ZTextView messageText, @NonNull ZTextView proceedWithoutSecuring,
             @NonNull ZButtonWithLoader submit, @NonNull ZTextView whatIsCvv) {
@@ -60,6 +70,10 @@ public final class OtpLayoutBinding implements ViewBinding {
         this.banner = banner;
         this.bannerIcon = bannerIcon;
         this.bannerTv = bannerTv;
+        this.checkbox2 = checkbox2;
+        this.consentCheckbox = consentCheckbox;
+        this.consentContainer = consentContainer;
+        this.consentText = consentText;
         this.buttonIcon = buttonIcon;
         this.buttonTitle = buttonTitle;
         this.closeIcon = closeIcon;
@@ -104,6 +118,26 @@ public final class OtpLayoutBinding implements ViewBinding {
             id = R.id.banner_tv;
             ZTextView bannerTv = ViewBindings.findChildViewById(rootView, id);
             if (bannerTv == null) {
+                break missingId;
+            }
+            id = R.id.checkbox2;
+            CheckBox checkbox2 = ViewBindings.findChildViewById(rootView, id);
+            if (checkbox2 == null) {
+                break missingId;
+            }
+            id = R.id.consent_checkbox;
+            CheckBox consentCheckbox = ViewBindings.findChildViewById(rootView, id);
+            if (consentCheckbox == null) {
+                break missingId;
+            }
+            id = R.id.consent_container;
+            LinearLayout consentContainer = ViewBindings.findChildViewById(rootView, id);
+            if (consentContainer == null) {
+                break missingId;
+            }
+            id = R.id.consent_text;
+            ZTextView consentText = ViewBindings.findChildViewById(rootView, id);
+            if (consentText == null) {
                 break missingId;
             }
             id = R.id.button_icon;
@@ -151,7 +185,8 @@ public final class OtpLayoutBinding implements ViewBinding {
             if (whatIsCvv == null) {
                 break missingId;
             }
-            return new OtpLayoutBinding((LinearLayout) rootView, banner, bannerIcon, bannerTv, buttonIcon, buttonTitle, closeIcon, enterCvv,
+            return new OtpLayoutBinding((LinearLayout) rootView, banner, bannerIcon, bannerTv, checkbox2,
+                    consentCheckbox, consentContainer, consentText, buttonIcon, buttonTitle, closeIcon, enterCvv,
                     helpView, messageText, proceedWithoutSecuring, submit, whatIsCvv);
         }
         String missingId = rootView.getResources().getResourceName(id);

@@ -65,7 +65,7 @@ class PayBillCartClickHandler(val target: Any?, val kind: Int) : View.OnClickLis
             }
             6 -> {
                 (target as ZV2ImageTextSnippetType40).apply {
-                    listener?.onZV2ImageTextSnippetType40Clicked(this, snippetData)
+                    interaction?.onZV2ImageTextSnippetType40Clicked(this, currentData)
                 }
             }
             7 -> {

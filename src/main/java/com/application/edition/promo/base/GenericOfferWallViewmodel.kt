@@ -1,10 +1,60 @@
 package com.application.edition.promo.base
 
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import com.application.edition.cart.payment.CartPaymentHandler
 import com.application.edition.promo.payment.CartPromoPayments
+import com.application.zomato.eduikit.utils.ClickActionMapper
+import com.quavaren.snippetregistrykt.protos.FetchPaymentInfoData
+import com.quavaren.snippetregistrykt.protos.FetchPaymentInfoRequest
+import com.quavaren.snippetregistrykt.protos.PromoData
+import com.zomato.ui.atomiclib.data.action.ActionItemData
+import kotlinx.coroutines.launch
 
 /** The offer wall's view model, built by the view-model graph over its repository and the cart's promo payments. */
 class GenericOfferWallViewmodel(
     val repository: OfferWallRepository,
     val promoPayments: CartPromoPayments
-) : ViewModel()
+) : ViewModel() {
+
+    /** The promos applied on the wall, by voucher code (the coupon sheet's apply and remove actions). */
+    val appliedPromos = HashMap<String, PromoData>()
+
+    /** The cart's payment handler, whose payment flows report back through the sheet's activity results. */
+    var paymentHelper: CartPaymentHandler? = null
+
+    /** The success action of the last accepted code, run by the wall once [resultLiveData] is true. */
+    var successAction: ActionItemData? = null
+
+    private val result = MutableLiveData<Boolean>()
+
+    /** True once a code's payment info is accepted. */
+    val resultLiveData: LiveData<Boolean> = result
+
+    /**
+     * Checks the data's promo at its url through the cart's promo payments. When the server accepts it, its success
+     * action is kept and [resultLiveData] turns true; otherwise [onFailure] gets the server's message (null when none).
+     */
+    fun fetchPaymentInfo(data: FetchPaymentInfoData?, onFailure: (String?) -> Any?) {
+        if (data == null) {
+            onFailure(null)
+            return
+        }
+        viewModelScope.launch {
+            promoPayments.fetchPaymentInfo(
+                url = data.url,
+                request = FetchPaymentInfoRequest(promo_data = data.promo_data),
+                paymentHandler = paymentHelper,
+                promoData = data.promo_data,
+                successAction = ClickActionMapper.toActionItemData(data.success_action),
+                onFailure = onFailure,
+                triggerSuccessAction = { action ->
+                    successAction = action
+                    result.value = true
+                }
+            )
+        }
+    }
+}

@@ -10,11 +10,13 @@ import com.zomato.ui.lib.data.action.DeeplinkActionData
 /** A snippet proto's click action as the kit's [ActionItemData], which the host's click handler runs. */
 object ClickActionMapper {
 
-    /** A deeplink becomes a "deeplink" action with its url; an unset or empty action is none. */
+    /** A deeplink becomes a "deeplink" action with its url, a promo an "apply_promo" and a list an "action_list"; an unset or empty action is none. */
     @JvmStatic
     fun toActionItemData(action: ClickAction?): ActionItemData? = when (action?.type) {
         ClickAction.Type.CLICK_ACTION_TYPE_DEEPLINK ->
             action.deeplink?.url?.ifEmpty { null }?.let { ActionItemData("deeplink", DeeplinkActionData(it)) }
+        ClickAction.Type.CLICK_ACTION_TYPE_APPLY_PROMO -> action.promo_data?.let { ActionItemData("apply_promo", it) }
+        ClickAction.Type.CLICK_ACTION_SUCCESS_ACTION_LIST -> ActionItemData("action_list", action.success_action_list.mapNotNull { toActionItemData(it) })
         else -> null
     }
 

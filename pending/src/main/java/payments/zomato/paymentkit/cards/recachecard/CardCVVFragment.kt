@@ -193,7 +193,7 @@ class CardCVVFragment :
         LifecycleUtils.observe(viewModel._isLoading, viewLifecycleOwner, FragmentDispatchObserver(this, 9))
         LifecycleUtils.observe(viewModel._isLoading, viewLifecycleOwner, ViewObserver(this, 5))
         viewModel.loaderVisible.observe(viewLifecycleOwner, DiningReviewsDispatchFunction(this, 4)::invoke)
-        viewModel.addressData.observe(viewLifecycleOwner, LoginFragmentCallback(this, 6))
+        viewModel.addressData.observe(viewLifecycleOwner, LoginFragmentCallback(this, 6)::invoke)
         binding!!.whatIsCvv.setOnClickListener(ClickDispatcher(this, 5))
         // Focus is requested before the soft keyboard is asked for, so the keyboard opens on the
         // CVV field; SHOW_IMPLICIT lets the system decline.

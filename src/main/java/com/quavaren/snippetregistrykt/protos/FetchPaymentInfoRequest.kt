@@ -16,6 +16,7 @@ import com.squareup.wire.ReverseProtoWriter
 import com.squareup.wire.Syntax.PROTO_3
 import com.squareup.wire.WireField
 import com.squareup.wire.`internal`.JvmField
+import com.squareup.wire.`internal`.immutableCopyOf
 import com.squareup.wire.`internal`.sanitize
 import kotlin.Any
 import kotlin.AssertionError
@@ -27,6 +28,7 @@ import kotlin.Long
 import kotlin.Nothing
 import kotlin.String
 import kotlin.Suppress
+import kotlin.collections.Map
 import okio.ByteString
 
 public class FetchPaymentInfoRequest(
@@ -53,8 +55,17 @@ public class FetchPaymentInfoRequest(
     schemaIndex = 2,
   )
   public val cart_type: String = "",
+  orderPaymentInfo: Map<String, String> = emptyMap(),
   unknownFields: ByteString = ByteString.EMPTY,
 ) : AndroidMessage<FetchPaymentInfoRequest, Nothing>(ADAPTER, unknownFields) {
+  @field:WireField(
+    tag = 4,
+    keyAdapter = "com.squareup.wire.ProtoAdapter#STRING",
+    adapter = "com.squareup.wire.ProtoAdapter#STRING",
+    schemaIndex = 3,
+  )
+  public val orderPaymentInfo: Map<String, String> = immutableCopyOf("orderPaymentInfo", orderPaymentInfo)
+
   @Deprecated(
     message = "Shouldn't be used in Kotlin",
     level = DeprecationLevel.HIDDEN,
@@ -69,6 +80,7 @@ public class FetchPaymentInfoRequest(
     if (identity != other.identity) return false
     if (promo_data != other.promo_data) return false
     if (cart_type != other.cart_type) return false
+    if (orderPaymentInfo != other.orderPaymentInfo) return false
     return true
   }
 
@@ -79,6 +91,7 @@ public class FetchPaymentInfoRequest(
       result = result * 37 + (identity?.hashCode() ?: 0)
       result = result * 37 + (promo_data?.hashCode() ?: 0)
       result = result * 37 + cart_type.hashCode()
+      result = result * 37 + orderPaymentInfo.hashCode()
       super.hashCode = result
     }
     return result
@@ -89,6 +102,7 @@ public class FetchPaymentInfoRequest(
     if (identity != null) result += """identity=$identity"""
     if (promo_data != null) result += """promo_data=$promo_data"""
     result += """cart_type=${sanitize(cart_type)}"""
+    if (orderPaymentInfo.isNotEmpty()) result += """orderPaymentInfo=$orderPaymentInfo"""
     return result.joinToString(prefix = "FetchPaymentInfoRequest{", separator = ", ", postfix = "}")
   }
 
@@ -96,9 +110,10 @@ public class FetchPaymentInfoRequest(
     identity: Identity? = this.identity,
     promo_data: PromoData? = this.promo_data,
     cart_type: String = this.cart_type,
+    orderPaymentInfo: Map<String, String> = this.orderPaymentInfo,
     unknownFields: ByteString = this.unknownFields,
   ): FetchPaymentInfoRequest = FetchPaymentInfoRequest(identity, promo_data, cart_type,
-      unknownFields)
+      orderPaymentInfo, unknownFields)
 
   public companion object {
     @JvmField
@@ -111,6 +126,9 @@ public class FetchPaymentInfoRequest(
       null, 
       "protos/combined.proto"
     ) {
+      private val orderPaymentInfoAdapter: ProtoAdapter<Map<String, String>> by lazy {
+          ProtoAdapter.newMapAdapter(ProtoAdapter.STRING, ProtoAdapter.STRING) }
+
       override fun encodedSize(`value`: FetchPaymentInfoRequest): Int {
         var size = value.unknownFields.size
         if (value.identity != null) {
@@ -122,6 +140,7 @@ public class FetchPaymentInfoRequest(
         if (value.cart_type != "") {
           size += ProtoAdapter.STRING.encodedSizeWithTag(3, value.cart_type)
         }
+        size += orderPaymentInfoAdapter.encodedSizeWithTag(4, value.orderPaymentInfo)
         return size
       }
 
@@ -135,11 +154,13 @@ public class FetchPaymentInfoRequest(
         if (value.cart_type != "") {
           ProtoAdapter.STRING.encodeWithTag(writer, 3, value.cart_type)
         }
+        orderPaymentInfoAdapter.encodeWithTag(writer, 4, value.orderPaymentInfo)
         writer.writeBytes(value.unknownFields)
       }
 
       override fun encode(writer: ReverseProtoWriter, `value`: FetchPaymentInfoRequest) {
         writer.writeBytes(value.unknownFields)
+        orderPaymentInfoAdapter.encodeWithTag(writer, 4, value.orderPaymentInfo)
         if (value.cart_type != "") {
           ProtoAdapter.STRING.encodeWithTag(writer, 3, value.cart_type)
         }
@@ -155,11 +176,13 @@ public class FetchPaymentInfoRequest(
         var identity: Identity? = null
         var promo_data: PromoData? = null
         var cart_type: String = ""
+        val orderPaymentInfo = mutableMapOf<String, String>()
         val unknownFields = reader.forEachTag { tag ->
           when (tag) {
             1 -> identity = Identity.ADAPTER.decode(reader)
             2 -> promo_data = PromoData.ADAPTER.decode(reader)
             3 -> cart_type = ProtoAdapter.STRING.decode(reader)
+            4 -> orderPaymentInfo.putAll(orderPaymentInfoAdapter.decode(reader))
             else -> reader.readUnknownField(tag)
           }
         }
@@ -167,6 +190,7 @@ public class FetchPaymentInfoRequest(
           identity = identity,
           promo_data = promo_data,
           cart_type = cart_type,
+          orderPaymentInfo = orderPaymentInfo,
           unknownFields = unknownFields
         )
       }

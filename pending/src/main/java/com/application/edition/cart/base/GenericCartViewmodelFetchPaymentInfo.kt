@@ -21,6 +21,7 @@ internal fun GenericCartViewmodel.fetchPaymentInfo(
         promoPaymentInfoHelper.fetchPaymentInfo(
             url =  fetchPaymentInfoData.url,
             request = FetchPaymentInfoRequest(
+                orderPaymentInfo = promoPaymentInfoHelper.getPaymentInfo(paymentHandler),
                 promo_data = promoData,
                 cart_type = lastRequest.cart_type
             ),

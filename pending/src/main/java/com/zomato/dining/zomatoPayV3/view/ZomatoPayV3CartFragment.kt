@@ -232,7 +232,7 @@ class ZomatoPayV3CartFragment : LazyStubFragment(), SnippetActionCallback {
         binding.recyclerView.apply {
             adapter = this@ZomatoPayV3CartFragment.adapter
             layoutManager =
-                SpanLayoutConfigGridLayoutManager(context, spanSizeLookup = SpanSizeLookupProvider(this@ZomatoPayV3CartFragment))
+                SpanLayoutConfigGridLayoutManager(context, interactionProvider = SpanSizeLookupProvider(this@ZomatoPayV3CartFragment))
             // With no item animator, in-place updates such as the tips payload refresh without the
             // default change animation.
             itemAnimator = null
@@ -395,7 +395,7 @@ class ZomatoPayV3CartFragment : LazyStubFragment(), SnippetActionCallback {
         }
         // The open snippet dialog, if any, is dismissed before the action runs so the action's
         // result is not shown behind it.
-        snippetDialog?.J7()
+        snippetDialog?.dismiss()
         viewModel.performAction(item)
     }
 
@@ -406,7 +406,7 @@ class ZomatoPayV3CartFragment : LazyStubFragment(), SnippetActionCallback {
                 FrameLayout.LayoutParams.WRAP_CONTENT
             )
             this.setSeparatorColor(
-                context?.getColorFromData(config.colorData)
+                AtomicViewUtils.getColorFromData(context, config.color)
                     ?: ContextCompat.getColor(context, R.color.sushi_grey_400)
             )
             // 0 draws a line, 5 leaves a blank space
@@ -483,7 +483,7 @@ class ZomatoPayV3CartFragment : LazyStubFragment(), SnippetActionCallback {
                         // came from the server.
                         layoutConfigData =
                             LayoutConfigData(0, 0, 0, 0, R.dimen.sushi_spacing_base,
-                                R.dimen.sushi_spacing_base, R.dimen.sushi_spacing_base, R.dimen.sushi_spacing_base, 0, Gravity.START)
+                                R.dimen.sushi_spacing_base, R.dimen.sushi_spacing_base, R.dimen.sushi_spacing_base)
                     })
                 }
             }

@@ -3,7 +3,8 @@ package com.zomato.android.zcommons.genericformbottomsheet
 import com.zomato.lifecycle.TypedObserver
 
 /**
- * An observer that hands each value to the function it wraps. Case 2: the promo helper's toast messages on the pay-bill cart (PromoEventHandler case 2).
+ * An observer that hands each value to the function it wraps. Case 2: the pay-bill cart's promo helper streams
+ * (toast messages to PromoEventHandler case 2, the edited promo to DispatchingLambda case 5).
  */
 class SheetStateObserver(private val target: Any?, private val kind: Int) : TypedObserver<Any?> {
     @Suppress("UNCHECKED_CAST")

@@ -20,7 +20,7 @@ import com.zomato.walletkit.wallet.moneyBottomsheet.ZMoneyBottomSheetPageData
 import payments.zomato.paymentkit.basePaymentHelper.PaymentFailureData
 
 // Shared observer: `kind` selects the target type and the payload it handles.
-public class SheetStatusObserver(private val target: Any, private val kind: Int) : TypedObserver {
+public class SheetStatusObserver(private val target: Any, private val kind: Int) : TypedObserver<Any?> {
     /**
      * Each branch casts `target` to the type its `kind` implies; a wrong pairing throws
      * ClassCastException.

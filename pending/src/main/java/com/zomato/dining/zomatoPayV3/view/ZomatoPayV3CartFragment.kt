@@ -42,7 +42,6 @@ import com.zomato.android.zcommons.genericformbottomsheet.FragmentEventObserver
 import com.zomato.android.zcommons.genericformbottomsheet.FunctionEventConsumer
 import com.zomato.android.zcommons.genericformbottomsheet.GenericFormBottomSheetObserver
 import com.zomato.android.zcommons.genericformbottomsheet.GenericFormSheetObserver
-import com.zomato.android.zcommons.genericformbottomsheet.PaymentEventConsumer
 import com.zomato.android.zcommons.genericformbottomsheet.ResourceListObserver
 import com.zomato.android.zcommons.genericformbottomsheet.RetrySheetContainerObserver
 import com.zomato.android.zcommons.genericformbottomsheet.SheetActionObserver
@@ -320,7 +319,7 @@ class ZomatoPayV3CartFragment : LazyStubFragment(), SnippetActionCallback {
             LifecycleUtils.observe(dialogLD, viewLifecycleOwner, CartUiUpdater(this@ZomatoPayV3CartFragment, 2))
             LifecycleUtils.observe(openCardNoCvvFlow, viewLifecycleOwner, FragmentEventObserver(this@ZomatoPayV3CartFragment, 3))
             LifecycleUtils.observe(closeCardNoCvvFlow, viewLifecycleOwner, GenericFormBottomSheetObserver(this@ZomatoPayV3CartFragment, 2))
-            LifecycleUtils.observe(paymentFailureLD, viewLifecycleOwner, PaymentEventConsumer(this@ZomatoPayV3CartFragment, 3))
+            LifecycleUtils.observe(paymentFailureLD, viewLifecycleOwner, SheetStatusObserver(this@ZomatoPayV3CartFragment, 3))
             LifecycleUtils.observe(actionLD, viewLifecycleOwner, ScratchResultDispatcher(this@ZomatoPayV3CartFragment, 2))
             LifecycleUtils.observe(errorFieldsLD, viewLifecycleOwner, ResourceListObserver(this@ZomatoPayV3CartFragment, 3))
             LifecycleUtils.observe(overlayLD, viewLifecycleOwner, ScratchCardStateObserver(this@ZomatoPayV3CartFragment, 1))
@@ -358,7 +357,7 @@ class ZomatoPayV3CartFragment : LazyStubFragment(), SnippetActionCallback {
         LifecycleUtils.observe(
             promoHelper.editableSnippetLiveData,
             viewLifecycleOwner,
-            SheetStatusObserver(DispatchingLambda(this@ZomatoPayV3CartFragment, 5), 3)
+            SheetStateObserver(DispatchingLambda(this@ZomatoPayV3CartFragment, 5), 2)
         )
         LifecycleUtils.observe(
             promoHelper.snippetConfigUpdateLiveData,

@@ -399,7 +399,7 @@ class ZomatoPayV3CartFragment : LazyStubFragment(), SnippetActionCallback {
     }
 
     fun createSeparatorView(config: SnippetConfigSeparator): ZSeparator {
-        val separator = ZSeparator(context).apply {
+        val separator = ZSeparator(requireContext()).apply {
             layoutParams = FrameLayout.LayoutParams(
                 FrameLayout.LayoutParams.MATCH_PARENT,
                 FrameLayout.LayoutParams.WRAP_CONTENT

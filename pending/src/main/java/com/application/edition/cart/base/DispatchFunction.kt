@@ -96,8 +96,8 @@ class DispatchFunction(private val target: Any?, private val kind: Int) : Functi
                     val activity = fragment?.activity?.takeIf { !it.isFinishing && !it.isDestroyed }
                     if (activity != null) {
                         val itemToUpdate =
-                            target.adapter?.mItems?.firstOrNull { (it as? Identifiable)?.getId() == idToUpdate }
-                        val position = target.adapter?.mItems?.indexOf(itemToUpdate) ?: -1
+                            target.adapter?.items?.firstOrNull { (it as? Identifiable)?.id == idToUpdate }
+                        val position = target.adapter?.items?.indexOf(itemToUpdate) ?: -1
                         // An id with no matching item gives -1 and is skipped; a null updatedData
                         // is also skipped.
                         if (position != -1) {

@@ -15,16 +15,16 @@ import com.zomato.ui.atomiclib.data.StatusBarConfig
 import com.zomato.ui.lib.data.action.GenericRefreshData
 
 class ZLiveEventsDescriptionActivity : BaseAppCompactActivity(), RefreshActionListener {
-    override fun onRefreshCart(data: RefreshGenericCartData?) {}
+    override fun refreshCart(data: RefreshGenericCartData?) {}
 
-    override fun onRefreshTrBooking(data: RefreshTrBookingPageActionData?) {}
+    override fun refreshTrBookingPage(data: RefreshTrBookingPageActionData?) {}
 
-    override fun refreshFragments(data: GenericRefreshData?) {
+    override fun refreshPage(data: GenericRefreshData?) {
         // Forwards the refresh to every attached fragment that can handle it; fragments that are
         // not listeners are skipped.
         supportFragmentManager.fragments.forEach {
             if (it is RefreshActionListener) {
-                (it).refreshFragments(data)
+                (it).refreshPage(data)
             }
         }
     }

@@ -4,7 +4,9 @@ import android.graphics.Rect
 import android.view.View
 import androidx.lifecycle.Lifecycle
 import androidx.recyclerview.widget.RecyclerView
+import com.zomato.ui.atomiclib.data.action.ActionItemData
 import com.zomato.ui.atomiclib.utils.rv.adapter.UniversalAdapter
+import com.zomato.ui.lib.utils.SnackBarActionListener
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
@@ -12,7 +14,11 @@ import kotlinx.coroutines.withContext
  * The visibility and lifecycle bookkeeping that the commons screens (the generic sheet) hand their list to: how much
  * of a row shows, which rows show completely, and the page's lifecycle state passed on to the rows.
  */
-class CommonsBaseAnimControllerImpl {
+class CommonsBaseAnimControllerImpl : SnackBarActionListener {
+
+    /** A snack bar's button (the listing page delegates to this): the controller has no page to act on. */
+    override fun onActionClicked(actionItemData: ActionItemData?) = Unit
+
 
     /** The shown share of [child]'s height, 0 to 1. */
     fun getChildDimension(child: View): Float {

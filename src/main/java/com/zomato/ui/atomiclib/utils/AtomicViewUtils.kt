@@ -240,6 +240,15 @@ object AtomicViewUtils {
         view.visibility = data.visibility
     }
 
+    /** As [setTextData], leaving [view]'s visibility as it was (an empty title keeps its space). */
+    @JvmStatic
+    fun setTextSnippetDataWithoutVisibilityChange(view: TextView?, data: ZTextData?) {
+        if (view == null) return
+        val visibility = view.visibility
+        setTextData(view, data, visibility)
+        view.visibility = visibility
+    }
+
     /** Shows [text] in [view], hiding the view when there is none. */
     @JvmStatic
     fun setTextWithVisibility(view: TextView?, text: CharSequence?) {

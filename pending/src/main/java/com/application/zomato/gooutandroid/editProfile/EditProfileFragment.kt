@@ -31,7 +31,7 @@ class EditProfileFragment : Hilt_EditProfileFragment() {
 
     val actionHandler: ActionDispatcher by lazy { ActionDispatcher(WeakReference(activity)) }
 
-    private var binding: FragmentEditProfileBinding? = null
+    var binding: FragmentEditProfileBinding? = null
 
     @Suppress("UNCHECKED_CAST")
     private val pickImage =

@@ -28,7 +28,7 @@ class ZMoneyHeaderCallback(val target: Any?, val branch: Int) : Function1<Any?, 
         // Unlike the resumed variant, tracking starts once the lifecycle reaches STARTED; the
         // RecyclerView argument is unused.
         with(target as GenericListingFragment) {
-          visibilityTracker.track(adapter, Lifecycle.State.STARTED)
+          visibilityTracker.onLifecycleStateChanged(adapter, Lifecycle.State.STARTED)
         }
         Unit
       }

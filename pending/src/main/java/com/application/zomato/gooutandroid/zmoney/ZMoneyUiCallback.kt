@@ -32,8 +32,8 @@ class ZMoneyUiCallback(val target: Any?, val branch: Int) : Function1<Any?, Any?
           // A null list leaves the adapter untouched; only a non-null list replaces the data and
           // notifies listeners.
           Data?.let {
-            getAdapter().setData(Data)
-            listUpdateNotifier.notifyListUpdated()
+            getAdapter().setItems(Data)
+            scrollListener.reset()
           }
         }
         Unit
@@ -68,7 +68,7 @@ class ZMoneyUiCallback(val target: Any?, val branch: Int) : Function1<Any?, Any?
         // while the lifecycle is at least RESUMED.
         val Data = p1 as RecyclerView
         with(target as GenericListingFragment) {
-          visibilityTracker.track(adapter, Lifecycle.State.RESUMED)
+          visibilityTracker.onLifecycleStateChanged(adapter, Lifecycle.State.RESUMED)
         }
         Unit
       }

@@ -12,6 +12,8 @@ import com.zomato.ui.lib.organisms.snippets.imagetext.v2type79.V2ImageTextSnippe
 import com.zomato.ui.lib.organisms.snippets.imagetext.v2type79.ZV2ImageTextSnippetType79
 import com.zomato.ui.lib.organisms.snippets.interactions.SnippetInteractionListener
 import com.zomato.ui.lib.organisms.snippets.multilineTextSnippets.type9.MultilineTextSnippetType9View
+import com.zomato.ui.lib.organisms.snippets.textsnippet.type15.TextSnippetType15
+import com.zomato.ui.lib.organisms.snippets.textsnippet.type15.TextSnippetType15Data
 
 /**
  * The generic listing page's rows' interaction: a row's action goes to the click-action handler of the kit the
@@ -24,7 +26,8 @@ class GenericListingActionListener(
 ) : SnippetInteractionListener,
     ZV2ImageTextSnippetType79.V2ImageTextType79Listener,
     V2ImageTextSnippetType13View.Interaction,
-    MultilineTextSnippetType9View.Interaction {
+    MultilineTextSnippetType9View.Interaction,
+    TextSnippetType15.Interaction {
     fun handleActionItem(data: ActionItemData?) {
         ClickActionHandlerRegistry.getClickActionHandler(viewModel.commonsKitName)?.handleClickAction(data, activity)
     }
@@ -47,4 +50,16 @@ class GenericListingActionListener(
     override fun onV2Type13RightButtonClicked(button: ButtonData?, id: String?) = handleActionItem(button?.clickAction)
 
     override fun onMultilineTextSnippetType9ButtonClicked(button: ButtonData?) = handleActionItem(button?.clickAction)
+
+    override fun onTextSnippetType15TitleButtonClicked(clickAction: ActionItemData?) = handleActionItem(clickAction)
+
+    override fun onTextSnippetType15RightButtonClicked(data: TextSnippetType15Data?) = handleActionItem(data?.rightButtonData?.clickAction)
+
+    override fun onTextSnippetType15RightButton2Clicked(data: TextSnippetType15Data?) = handleActionItem(data?.rightButton2Data?.clickAction)
+
+    override fun onTextSnippetType15BottomButtonClicked(clickAction: ActionItemData?) = handleActionItem(clickAction)
+
+    /** The tooltip's button runs its action; the page shows no loader for [loaderSourceId]. */
+    override fun onTextSnippetType15TooltipButtonClicked(clickAction: ActionItemData?, loaderSourceId: String?) =
+        handleActionItem(clickAction)
 }

@@ -1,5 +1,6 @@
 package com.zomato.android.zcommons.referralScratchCard.view
 
+import android.graphics.Color
 import android.os.Bundle
 import android.view.MotionEvent
 import android.view.View
@@ -53,6 +54,25 @@ class DetailedScratchCardActivity : BaseAppCompactActivity() {
         fun updateScratchViewState(ready: Boolean, failed: Boolean, view: ZScratchViewV2) {
             view.visibility = if (ready) View.VISIBLE else View.GONE
             if (failed) view.rootView.findViewById<View>(R.id.overlay_container)?.visibility = View.VISIBLE
+        }
+
+        /** The loader and error overlay's background: clear, so the page's own dimmed backdrop shows through. */
+        @JvmStatic
+        val overlayBackgroundColor: Int = Color.TRANSPARENT
+
+        /** Shows [content] (the card) when [visible], else hides it under the overlay; [animate] fades it. */
+        @JvmStatic
+        fun setOverlayVisibility(visible: Boolean, animate: Boolean, content: View) {
+            val alpha = if (visible) 1f else 0f
+            if (visible) content.visibility = View.VISIBLE
+            if (!animate) {
+                content.alpha = alpha
+                if (!visible) content.visibility = View.INVISIBLE
+                return
+            }
+            content.animate().alpha(alpha).setDuration(300L).withEndAction {
+                if (!visible) content.visibility = View.INVISIBLE
+            }.start()
         }
     }
 

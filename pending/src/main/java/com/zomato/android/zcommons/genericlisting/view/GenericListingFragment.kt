@@ -66,7 +66,6 @@ import com.zomato.commons.helpers.ResourceUtils
 import com.zomato.commons.network.retrofit.RetrofitHelper
 import com.zomato.kits.zcommonscore.base.interfaces.CommonsKitTagSetter
 import com.zomato.lifecycle.LifecycleUtils
-import com.zomato.lifecycle.TypedObserver
 import com.zomato.ui.atomiclib.atom.ZButton
 import com.zomato.ui.atomiclib.atom.staticviews.StaticIconUtils
 import com.zomato.ui.atomiclib.atom.staticviews.StaticIconView
@@ -91,6 +90,7 @@ import com.zomato.ui.lib.molecules.toolbar.ToolbarActionListener
 import com.zomato.ui.lib.organisms.snippets.accordion.type14.AccordionSnippetViewRendererType14
 import com.zomato.ui.lib.organisms.snippets.accordion.type5.AccordionSnippetType5VR
 import com.zomato.ui.lib.organisms.snippets.helper.SnippetHelper
+import com.zomato.ui.lib.organisms.snippets.helper.ToggleButtonActions
 import com.zomato.ui.lib.organisms.snippets.helper.SnippetSeparatorDecoration
 import com.zomato.ui.lib.organisms.snippets.imagetext.v3type32.V3ImageTextViewRendererType32
 import com.zomato.ui.lib.organisms.snippets.imagetext.v3type54.V3ImageTextViewRendererType54
@@ -159,6 +159,11 @@ class GenericListingFragment : BaseCommonsKitFragment(),
     var postBody: String? = null
     var headerData: HeaderData? = null
     var ptrViewContainer: FrameLayout? = null
+    /** The header area's background and the window's status bar background, coloured with the header. */
+    var headerBgView: View? = null
+    var statusBarBgView: View? = null
+    /** Hands the page's lifecycle state to the list's rows (onResume and onPause). */
+    val visibilityTracker = CommonsBaseAnimControllerImpl()
     var frameLayout: FrameLayout? = null
     var scrollOffset: Int = 0
 
@@ -323,7 +328,7 @@ class GenericListingFragment : BaseCommonsKitFragment(),
                                 (!toggleData.selectedState?.icon?.code.isNullOrEmpty() ||
                                     !toggleData.unselectedState?.icon?.code.isNullOrEmpty())
                             if (hasStateIcons) {
-                                SnippetHelper.setupToggleButton(
+                                ToggleButtonActions.setupToggleButton(
                                     null,
                                     toggleData,
                                     toolbarActionView,
@@ -468,8 +473,9 @@ class GenericListingFragment : BaseCommonsKitFragment(),
     /**
      * Lazy, so one observer instance is both subscribed and unsubscribed on the EventBus.
      */
-    val lifecycleObserver: TypedObserver by lazy {
-        TypedObserver(this)
+    val lifecycleObserver: EventBus.Listener by lazy {
+        // Nothing posts CommonsEvent yet: an event changes nothing on the page.
+        EventBus.Listener { }
     }
 
     /**
@@ -508,6 +514,8 @@ class GenericListingFragment : BaseCommonsKitFragment(),
         recyclerView = view.findViewById(R.id.recycler_view)
         frameLayout = view.findViewById(R.id.frame_layout)
         ptrViewContainer = view.findViewById(R.id.fl_ptr_view)
+        headerBgView = view.findViewById(R.id.header_bg_view)
+        statusBarBgView = activity?.window?.decorView?.findViewById(android.R.id.statusBarBackground)
         bottomButton2 = view.findViewById(R.id.bottom_button_2)
         bottomButton2Container = view.findViewById(R.id.bottom_button2_container)
         // A plain cast, so a value of another type under "HEADER_DATA" or "BG_COLOR_DATA" throws.
@@ -837,6 +845,11 @@ class GenericListingFragment : BaseCommonsKitFragment(),
             scrollListener = ScrollListener(this)
         }
         scrollListener?.let { recyclerView?.addOnScrollListener(it) }
+    }
+
+    /** Resolves [action] in [flowType] through the page kit's click-action handler; its handlers take no [callback] yet. */
+    fun resolveActionItem(action: ActionItemData?, flowType: FLOW_TYPE, callback: ActionCallback?) {
+        ClickActionHandlerRegistry.getClickActionHandler(commonsKitName)?.resolveClickAction(action, activity, flowType)
     }
 
     companion object {

@@ -57,7 +57,7 @@ class ScratchResultDispatcher(val target: Any?, val kind: Int) : TypedObserver<A
                     if ((data?.horizontalListItems as Collection<*>?).isNullOrEmpty()) {
                         val size = fragment.stickyPillView?.getAdapter()?.itemCount ?: 0
                         if (size > 0) {
-                            fragment.stickyPillView?.getAdapter()?.removeAllItems()
+                            fragment.stickyPillView?.getAdapter()?.clearItems()
                         }
                         fragment.stickyPillView?.visibility = View.GONE
                         fragment.shadowView?.visibility = View.GONE

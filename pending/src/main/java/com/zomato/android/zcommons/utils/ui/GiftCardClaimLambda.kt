@@ -51,7 +51,7 @@ class GiftCardClaimLambda(
                     // Publishes a shimmer overlay using the gift card balance page layout while
                     // the request is pending.
                     2 -> {
-                        val overlayLiveData = viewModel.overlayLiveData
+                        val overlayLiveData = viewModel.overlayData
                         val overlayData = NitroOverlayData()
                         overlayData.setOverlayType(3)
                         overlayData.setSizeType(5)
@@ -62,7 +62,7 @@ class GiftCardClaimLambda(
                     // the view model with code 6.
                     1 -> {
                         logError("GiftCardClaimFragment", resource.message)
-                        viewModel.overlayLiveData.value =
+                        viewModel.overlayData.value =
                             GiftCardBalanceViewModel.createErrorOverlay(RetryCallback(viewModel, 6))
                     }
                     else -> {}

@@ -1,6 +1,7 @@
 package com.zomato.ui.lib.organisms.snippets.helper
 
 import android.content.res.ColorStateList
+import android.util.TypedValue
 import android.view.View
 import com.zomato.ui.atomiclib.animation.ZLottieAnimationView
 import com.zomato.ui.atomiclib.atom.ZButton
@@ -35,6 +36,42 @@ class ToggleButtonActions {
             }
             val source: View? = button ?: animationView ?: iconView
             handler?.onToggleInteracted(data, toggleKey ?: "", source)
+        }
+
+        /**
+         * Binds a snippet's toggle: [data]'s current state is shown (as [applyToggleState]) on whichever of the
+         * button, animation, background and icon the snippet has, and a tap on them flips it ([handleToggle]).
+         * No data hides the button.
+         */
+        @JvmStatic
+        @JvmOverloads
+        fun setupToggleButton(
+            button: ZButton?,
+            data: ToggleButtonData?,
+            handler: ToggleInteractionHandler? = null,
+            toggleKey: String? = null,
+            textSize: Int? = null,
+            selectedBgColor: Int? = null,
+            unselectedBgColor: Int? = null,
+            animationView: ZLottieAnimationView? = null,
+            animate: Boolean = false,
+            bgView: View? = null,
+            iconView: StaticIconView? = null,
+        ) {
+            if (data == null) {
+                button?.visibility = View.GONE
+                return
+            }
+            button?.visibility = View.VISIBLE
+            textSize?.let { button?.setTextSize(TypedValue.COMPLEX_UNIT_PX, it.toFloat()) }
+            applyToggleState(
+                button, data.isSelected, data.toggleType.orEmpty(), animate, selectedBgColor, unselectedBgColor,
+                animationView, bgView, data, iconView,
+            )
+            val listener = View.OnClickListener { handleToggle(button, data, handler, toggleKey, animationView, iconView) }
+            button?.setOnClickListener(listener)
+            animationView?.setOnClickListener(listener)
+            iconView?.setOnClickListener(listener)
         }
 
         /**

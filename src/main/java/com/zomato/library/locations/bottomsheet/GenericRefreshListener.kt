@@ -10,9 +10,9 @@ import com.zomato.ui.lib.data.action.GenericRefreshData
  * reaching this bottom sheet are ignored.
  */
 class GenericRefreshListener : RefreshActionListener {
-    override fun onCartRefresh(data: RefreshGenericCartData?) = Unit
+    override fun refreshCart(data: RefreshGenericCartData?) = Unit
 
-    override fun onGenericRefresh(data: GenericRefreshData?) = Unit
+    override fun refreshPage(data: GenericRefreshData?) = Unit
 
-    override fun onBookingPageRefresh(data: RefreshTrBookingPageActionData?) = Unit
+    override fun refreshTrBookingPage(data: RefreshTrBookingPageActionData?) = Unit
 }

@@ -10,7 +10,7 @@ import com.zomato.ui.lib.data.action.GenericRefreshData
  * reach this listener and are dropped.
  */
 class RefreshActionHandler : RefreshActionListener {
-    override fun onGenericRefresh(data: GenericRefreshData?) {}
-    override fun onGenericCartRefresh(data: RefreshGenericCartData?) {}
-    override fun onTrBookingPageRefresh(data: RefreshTrBookingPageActionData?) {}
+    override fun refreshPage(data: GenericRefreshData?) {}
+    override fun refreshCart(data: RefreshGenericCartData?) {}
+    override fun refreshTrBookingPage(data: RefreshTrBookingPageActionData?) {}
 }

@@ -22,6 +22,12 @@ public final class CartPromoSectionBinding implements ViewBinding {
         return new CartPromoSectionBinding((FrameLayout) rootView);
     }
 
+    /** The section's own view (callers read it as rootView). */
+    @NonNull
+    public final View getRootView() {
+        return this.container;
+    }
+
     @Override
     @NonNull
     public final View getRoot() {

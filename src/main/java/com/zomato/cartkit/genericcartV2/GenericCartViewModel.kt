@@ -83,13 +83,15 @@ open class GenericCartViewModel(
     /**
      * Refresh data of the sub carts, keyed by snippet id
      */
-    private val cartItemsMap: MutableMap<String, RefreshGenericCartData> = mutableMapOf()
+    @JvmField
+    val cartItemsMap: MutableMap<String, RefreshGenericCartData> = mutableMapOf()
 
     /**
      * Shared across fetches: keys set by sub-cart refreshes persist into every later fetch until
      * overwritten.
      */
-    private val requestParams: HashMap<String, Any> = hashMapOf()
+    @JvmField
+    val requestParams: HashMap<String, Any> = hashMapOf()
 
     var tagName: String? = null
 

@@ -72,7 +72,7 @@ public final class CartEventDispatcher2 implements TypedObserver {
                                             if (requestBodyData instanceof RefreshGenericCartData.SelectedTicketItemsData) {
                                                 arrayList.add(requestBodyData);
                                             }
-                                            Map map = viewModel.snippetRequests;
+                                            Map map = viewModel.cartItemsMap;
                                             String key = entry.getKey();
                                             // Only sub-carts already known to the view model are
                                             // replaced; unknown keys are ignored rather than

@@ -12,7 +12,9 @@ import com.zomato.cartkit.basecart.BaseCartController
 import com.zomato.cartkit.basecart.BaseCartFragment
 import com.zomato.cartkit.databinding.GenericCartFragmentBinding
 import com.zomato.ui.atomiclib.data.action.ActionItemData
+import com.zomato.ui.atomiclib.utils.rv.adapter.UniversalAdapter
 import com.zomato.ui.lib.data.bottomsheet.GenericBottomSheetData
+import com.zomato.ui.lib.organisms.snippets.timer.baseData.TimerItemData
 
 /**
  * The generic cart page that [GenericCartActivity] hosts, as a bottom sheet or full page (the base's
@@ -76,6 +78,27 @@ open class GenericCartFragment : BaseCartFragment() {
 
     /** The list's slide-in animation runs once, on the first list. */
     var isLayoutAnimationShown: Boolean = false
+
+    /** The cart list's adapter under the name the page's callbacks read. */
+    val cartAdapter: UniversalAdapter?
+        get() = adapter
+
+    /** The countdown the cart list carries: one timer at a time, kept across list refreshes. */
+    class TimerDataHolder {
+        var currentTimerData: TimerItemData? = null
+    }
+
+    val timerDataHolder: TimerDataHolder? = TimerDataHolder()
+
+    /** Makes [timerItemData] the page's running timer (null: none). */
+    fun setTimerData(timerItemData: TimerItemData?) {
+        timerDataHolder?.currentTimerData = timerItemData
+    }
+
+    /** The checkout button's loader, shown while its action runs. */
+    fun setButtonLoading(isLoading: Boolean) {
+        binding?.checkoutButton?.setLoading(isLoading)
+    }
 
     /** Whether the header shows its scrolled-state title in place of the plain one. */
     var isScrolledTitleShown: Boolean = false

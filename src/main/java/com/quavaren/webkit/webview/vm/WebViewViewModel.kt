@@ -4,6 +4,7 @@ import android.os.Parcelable
 import androidx.activity.result.ActivityResult
 import androidx.activity.result.ActivityResultCallback
 import androidx.lifecycle.ViewModel
+import com.google.gson.JsonObject
 import com.quavaren.webkit.bridges.BridgeRouter
 import com.quavaren.webkit.bridges.WebBridgeDelegate
 import com.quavaren.webkit.webview.InvokeJsData
@@ -25,6 +26,9 @@ class WebViewViewModel : ViewModel(), WebBridgeDelegate {
     /** The screen's payment helper, set by the screen once its view exists. */
     var paymentHelper: WebViewPaymentHelper? = null
 
+    /** The keyboard's inset up to which the screen keeps no bottom padding (an inset above it pads the page). */
+    var softInputWindowHeight: Int = 0
+
     /** Told the result of a screen that a bridge opened for the page (set by that bridge). */
     var activityResultHandler: ActivityResultCallback<ActivityResult>? = null
 
@@ -34,6 +38,20 @@ class WebViewViewModel : ViewModel(), WebBridgeDelegate {
     fun interface OfferWallCallback {
         fun onResult(appliedPromos: ArrayList<Parcelable>?, paymentInstrument: PaymentInstrument?, success: Boolean)
     }
+
+    /**
+     * Tells the page how what it started (a payment, a permission ask) ended: [status] ("success", "failure",
+     * "cancelled") as the answer of its "paymentsCallback" bridge; nothing when the page registered none.
+     */
+    fun postResult(status: String) {
+        bridgeRouter?.respond("paymentsCallback", JsonObject().apply { addProperty("status", status) })
+    }
+
+    /** The page's payment went through or not ([status]); see [postResult]. */
+    fun updatePaymentStatus(status: String) = postResult(status)
+
+    /** The screen the page opened failed ([status]); see [postResult]. */
+    fun callbackFailure(status: String) = postResult(status)
 
     override fun evaluateJs(data: InvokeJsData) {
         events.tryEmit(data)

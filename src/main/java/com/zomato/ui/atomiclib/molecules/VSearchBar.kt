@@ -2,6 +2,7 @@ package com.zomato.ui.atomiclib.molecules
 
 import android.content.Context
 import android.text.Editable
+import android.text.InputType
 import android.text.TextWatcher
 import android.util.AttributeSet
 import android.widget.EditText
@@ -63,6 +64,15 @@ open class VSearchBar @JvmOverloads constructor(
         }
 
     fun setOnEditorActionListener(listener: TextView.OnEditorActionListener?) = editText.setOnEditorActionListener(listener)
+
+    /** Makes the bar a button: no typing, no cursor; a tap on it (or its text field) runs [listener]. */
+    fun setDisabledWithClickListener(listener: OnClickListener?) {
+        editText.inputType = InputType.TYPE_NULL
+        editText.isFocusable = false
+        editText.isCursorVisible = false
+        editText.setOnClickListener(listener)
+        setOnClickListener(listener)
+    }
 
     /** Takes the input focus (true) or gives it up (false). */
     fun setEditTextFocus(focus: Boolean) {

@@ -80,7 +80,7 @@ class WebViewFragment : Hilt_WebViewFragment(), WebViewJsBridge.Listener, BackPr
     lateinit var singleActivityHandler: IntentFactory
 
     val viewModel: WebViewViewModel by viewModels()
-    private var binding: NoContentBinding? = null
+    var binding: NoContentBinding? = null
     private var webView: WebView? = null
     private var initModel: InitModel? = null
 

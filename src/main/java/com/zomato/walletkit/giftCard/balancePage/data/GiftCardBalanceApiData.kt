@@ -11,12 +11,14 @@ import java.io.Serializable
 
 /**
  * One answer of the gift-card balance page call (GiftCardBalanceViewModel reads it from the repository's data):
- * the call's status and message and, when the page came, the page as [resData].
+ * the call's status and message and, when the page came, the page as [resData] (else the error's snippet).
  */
 data class GiftCardBalanceApiData(
     @Expose @SerializedName("status") val status: String? = null,
     @Expose @SerializedName("message") val message: String? = null,
     @Expose @SerializedName("response") val resData: GiftCardBalanceResponse? = null,
+    /** The snippet the page shows in place of the balance when the call went through with an error. */
+    @Expose @SerializedName("error_snippet") val errorSnippetData: SnippetResponseData? = null,
 ) : Serializable
 
 /** The balance page: its header, its snippets (the rows of each result), the transaction tabs and a blocker. */

@@ -29,7 +29,7 @@ class GiftCardBalanceViewModel(
     private val serviceType:String
 ) : ViewModel(), GiftCardBalanceVMContract {
 
-    private val overlayLiveData = MutableLiveData<NitroOverlayData>()
+    val overlayLiveData = MutableLiveData<NitroOverlayData>()
     private val actionItemLiveData = MutableLiveData<ActionItemData>()
 
     override val actionItemData: MutableLiveData<ActionItemData>

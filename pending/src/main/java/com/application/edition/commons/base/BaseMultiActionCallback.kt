@@ -13,6 +13,7 @@ import com.application.edition.login.ui.fragment.OTPFragment
 import com.application.zomato.district.R
 import com.google.android.gms.maps.CameraUpdateFactory
 import com.google.android.gms.maps.model.CameraPosition
+import com.google.android.gms.maps.model.LatLng
 import com.zomato.cartkit.genericcartV2.GenericCartFragment
 import com.zomato.chatsdk.activities.CallbackHandler
 import com.zomato.chatsdk.activities.FeedbackActivity
@@ -25,7 +26,7 @@ import com.zomato.commons.helpers.CollectionHelper
 import com.zomato.commons.helpers.ResourceUtils
 import com.zomato.dining.trBookingFlowV2.AerobarDataV2
 import com.zomato.dining.trBookingFlowV2.view.TrBookingFragment
-import com.zomato.library.locations.newuser.repo.newuserlocation.models.GetPageDataResponse
+import com.zomato.commons.ZLatLng
 import com.zomato.library.locations.newuser.ui.fragments.NewUserLocationFragment
 import com.zomato.ui.atomiclib.data.interfaces.BackgroundColorProvider
 import com.zomato.ui.atomiclib.snippets.BaseSnippetData
@@ -270,15 +271,15 @@ class BaseMultiActionCallback(
                 }
             }
             6 -> {
-                input as GetPageDataResponse.Page.PageButtonHolder
+                input as ZLatLng?
                 (target as NewUserLocationFragment).run {
-                    input.latLng?.apply {
+                    input?.apply {
                         // Animates to zoom 15 with north up over 1 millisecond, so the move is
                         // near instant; a missing latLng leaves the map unchanged.
                         map.animateCamera(
                             CameraUpdateFactory.newCameraPosition(
                                 CameraPosition.Builder()
-                                    .target(toLatLng())
+                                    .target(LatLng(latitude, longitude))
                                     .bearing(0f)
                                     .zoom(15f)
                                     .build()

@@ -92,7 +92,7 @@ public final class BottomSheetActionFunction implements Function0 {
                 }
                 return null;
             case 8:
-                V2ImageTextSnippetDataType40 v2ImageTextSnippetDataType40 = ((ZV2ImageTextSnippetType40) obj2).snippetData;
+                V2ImageTextSnippetDataType40 v2ImageTextSnippetDataType40 = ((ZV2ImageTextSnippetType40) obj2).currentData;
                 if (v2ImageTextSnippetDataType40 == null) {
                     return null;
                 }
@@ -104,7 +104,7 @@ public final class BottomSheetActionFunction implements Function0 {
                 int stability = ProgressSnippetType1.stability;
                 return (ZTextView) progressSnippetType1.findViewById(com.application.zomato.district.R.id.tv_title);
             default:
-                ZV2RestaurantCardType17Data zV2RestaurantCardType17Data = ((ZV2RestaurantCardType17) obj2).cardData;
+                ZV2RestaurantCardType17Data zV2RestaurantCardType17Data = ((ZV2RestaurantCardType17) obj2).data;
                 return zV2RestaurantCardType17Data != null ? zV2RestaurantCardType17Data.getRightToggleButton() : null;
         }
     }

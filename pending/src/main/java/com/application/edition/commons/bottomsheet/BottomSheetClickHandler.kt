@@ -36,29 +36,29 @@ class BottomSheetClickHandler(
                 val snippet = target as DTInteractiveSnippetType2
                 // A null data or selection counts as not left-selected, so the click selects the
                 // left image.
-                val isLeftSelected = snippet.data?.selectedImageType == InteractiveSnippetType2.Item.SelectedImage.IMAGE_LEFT
+                val isLeftSelected = snippet.currentData?.selectedImageType == InteractiveSnippetType2.Item.SelectedImage.IMAGE_LEFT
                 val interaction = snippet.interaction
                 // Tapping an already selected left image clears it back to NONE; otherwise it
                 // becomes selected, so repeated clicks toggle.
                 if (isLeftSelected) {
-                    snippet.data?.selectedImageType = InteractiveSnippetType2.Item.SelectedImage.NONE
-                    snippet.refreshSelection()
+                    snippet.currentData?.selectedImageType = InteractiveSnippetType2.Item.SelectedImage.NONE
+                    snippet.refreshImages()
                     // The action and tracking payload come from the image that was shown before
                     // the click: selected when clearing, unselected when selecting.
-                    interaction?.onClickAction(snippet.data?.selectedLeftImage?.clickAction)
+                    interaction?.onLeftImageClicked(snippet.currentData?.selectedLeftImage?.clickAction)
                     // Click tracking runs only once the UI library provider is initialised, after
                     // the interaction callback.
                     if (UiLibInit.communicator != null) {
-                        trackingProvider.trackClickEvent(snippet.data?.selectedLeftImage)
+                        trackingProvider.trackClickEvent(snippet.currentData?.selectedLeftImage)
                     }
                 } else {
-                    snippet.data?.selectedImageType = InteractiveSnippetType2.Item.SelectedImage.IMAGE_LEFT
-                    snippet.refreshSelection()
-                    // updateSelection runs only on the selecting path, not when clearing.
-                    snippet.updateSelection()
-                    interaction?.onClickAction(snippet.data?.unselectedLeftImage?.clickAction)
+                    snippet.currentData?.selectedImageType = InteractiveSnippetType2.Item.SelectedImage.IMAGE_LEFT
+                    snippet.refreshImages()
+                    // onLeftImageSelected runs only on the selecting path, not when clearing.
+                    snippet.onLeftImageSelected()
+                    interaction?.onLeftImageClicked(snippet.currentData?.unselectedLeftImage?.clickAction)
                     if (UiLibInit.communicator != null) {
-                        trackingProvider.trackClickEvent(snippet.data?.unselectedLeftImage)
+                        trackingProvider.trackClickEvent(snippet.currentData?.unselectedLeftImage)
                     }
                 }
             }
@@ -96,8 +96,8 @@ class BottomSheetClickHandler(
             6 -> {
                 val snippet = target as ZV2ImageTextSnippetType40
                 snippet.interaction?.onZV2ImageTextSnippetType40ButtonClicked(
-                    snippet.data?.bottomContainer?.button1Data?.clickAction,
-                    snippet.data?.bottomContainer?.button1Data
+                    snippet.currentData?.bottomContainer?.button1Data?.clickAction,
+                    snippet.currentData?.bottomContainer?.button1Data
                 )
             }
             7 -> {
@@ -109,18 +109,18 @@ class BottomSheetClickHandler(
             }
             else -> {
                 val snippet = target as TextSnippetType15
-                val titleButtonData = snippet.data?.titleButtonData
+                val titleButtonData = snippet.currentData?.titleButtonData
                 if (titleButtonData != null) {
                     // Tracking is skipped when the button opts out or the provider is not
                     // initialised, but the title button callback below still runs in every case.
                     if (!titleButtonData.disableClickTracking()
                         && (UiLibInit.communicator != null)
                     ) {
-                        trackingProvider.trackClickEvent(snippet.data?.titleButtonData)
+                        trackingProvider.trackClickEvent(snippet.currentData?.titleButtonData)
                     }
                 }
                 // Called even when titleButtonData is null, passing a null action.
-                snippet.interaction?.onTextSnippetType15TitleButtonClicked(snippet.data?.titleButtonData?.clickAction)
+                snippet.interaction?.onTextSnippetType15TitleButtonClicked(snippet.currentData?.titleButtonData?.clickAction)
             }
         }
     }

@@ -35,7 +35,7 @@ class BottomSheetValueProvider2(val target: Any?, val kind: Int) : () -> Any? {
             }
             1 -> {
                 val snippet = target as ContainerSnippetType1
-                val `value` = snippet.data
+                val `value` = snippet.currentData
                 return `value`?.rightButtonData
             }
             2 -> {

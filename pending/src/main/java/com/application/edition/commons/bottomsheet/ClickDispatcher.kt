@@ -95,7 +95,7 @@ class ClickDispatcher(private val target: Any, private val kind: Int) : View.OnC
                 // Every kind not listed above falls through to this branch, so an unknown kind is
                 // cast to the restaurant card.
                 with(target as ZV2RestaurantCardType17) {
-                    (interaction as? ZV2RestaurantCardType17.BottomButtonListener)?.onZV2RestaurantCardType17BottomButtonClicked(currentData?.bottomContainer?.buttonData?.clickAction)
+                    (interaction as? ZV2RestaurantCardType17.BottomButtonListener)?.onZV2RestaurantCardType17BottomButtonClicked(data?.bottomContainer?.buttonData?.clickAction)
                 }
             }
         }

@@ -159,7 +159,7 @@ public final class ChatbotClickListener2 implements View.OnClickListener {
                 ImageTextSnippetType202 imageTextSnippetType202 = (ImageTextSnippetType202) obj;
                 ImageTextSnippetType202.ImageTextSnippetType20Listener imageTextSnippetType20Listener = imageTextSnippetType202.listener;
                 if (imageTextSnippetType20Listener != null) {
-                    V4ImageTextSnippetDataType20 v4ImageTextSnippetDataType20 = imageTextSnippetType202.snippetData;
+                    V4ImageTextSnippetDataType20 v4ImageTextSnippetDataType20 = imageTextSnippetType202.currentData;
                     ActionItemData clickAction = v4ImageTextSnippetDataType20 != null ? v4ImageTextSnippetDataType20.getClickAction() : null;
                     imageTextSnippetType20Listener.onV4ImageTextSnippetDataType20Clicked(clickAction);
                     return;

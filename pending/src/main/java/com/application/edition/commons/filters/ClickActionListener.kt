@@ -196,7 +196,7 @@ class ClickActionListener(val target: Any, val actionCode: Int) : View.OnClickLi
                 with(target as FeedbackActivity) {
                     // Only direct children of the feedback root are scanned; edit texts nested
                     // deeper keep the keyboard open.
-                    mFeedbackParentView?.let { rootview ->
+                    tagsLayout?.let { rootview ->
                         for (index in 0 until rootview.childCount) {
                             val childView = rootview.getChildAt(index)
                             if (childView is FeedbackEditTextView) {
@@ -231,7 +231,7 @@ class ClickActionListener(val target: Any, val actionCode: Int) : View.OnClickLi
                             "var3"
                                     to (viewModel?.getSelectedRating()?.selectedData).toString(),
                             "feedback_id"
-                                    to this.feedbackID.toString()))
+                                    to this.feedbackId.toString()))
 
                     viewModel?.let { model ->
                         val questionnaires = ArrayList<Questionnaire>()
@@ -246,7 +246,7 @@ class ClickActionListener(val target: Any, val actionCode: Int) : View.OnClickLi
                         }
                         // Submission happens only when viewModel exists; with no selected rating,
                         // an empty questionnaire list is sent with null rating ids.
-                        repo.submitCsat(SubmitCSAT(conversationId, feedbackID,
+                        repo.submitCsat(SubmitCSAT(conversationId, feedbackId,
                                 repo.feedback?.selectedFeedbackRating?.id,
                                 repo.feedback?.selectedFeedbackRating?.feedbackRatingId,
                                 questionnaires))

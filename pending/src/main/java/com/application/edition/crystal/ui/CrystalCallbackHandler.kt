@@ -281,8 +281,8 @@ class CrystalCallbackHandler(
     }
 
     private fun fireAction(data: ActionItemData?) {
-        val listener = (target as ViewSwitcherSnippet).interaction
+        val listener = (target as ViewSwitcherSnippet).actionHandler
         // If no interaction listener is set, the action is dropped without any effect.
-        listener?.fireAction(data, null)
+        listener?.handleClickActionEvent(data, null)
     }
 }

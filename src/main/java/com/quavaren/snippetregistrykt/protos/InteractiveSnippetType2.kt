@@ -8,14 +8,17 @@ package com.quavaren.snippetregistrykt.protos
 
 import android.os.Parcelable
 import com.squareup.wire.AndroidMessage
+import com.squareup.wire.EnumAdapter
 import com.squareup.wire.FieldEncoding
 import com.squareup.wire.ProtoAdapter
 import com.squareup.wire.ProtoReader
 import com.squareup.wire.ProtoWriter
 import com.squareup.wire.ReverseProtoWriter
 import com.squareup.wire.Syntax.PROTO_3
+import com.squareup.wire.WireEnum
 import com.squareup.wire.WireField
 import com.squareup.wire.`internal`.JvmField
+import com.squareup.wire.`internal`.JvmStatic
 import com.squareup.wire.`internal`.immutableCopyOf
 import com.squareup.wire.`internal`.redactElements
 import kotlin.Any
@@ -174,6 +177,35 @@ public class InteractiveSnippetType2(
 
     public fun copy(identity: Identity? = this.identity, unknownFields: ByteString =
         this.unknownFields): Item = Item(identity, unknownFields)
+
+    /** Which of the item's two images is selected. */
+    public enum class SelectedImage(
+      override val `value`: Int,
+    ) : WireEnum {
+      NONE(0),
+      IMAGE_LEFT(1),
+      IMAGE_RIGHT(2),
+      ;
+
+      public companion object {
+        @JvmField
+        public val ADAPTER: ProtoAdapter<SelectedImage> = object : EnumAdapter<SelectedImage>(
+          SelectedImage::class, 
+          PROTO_3, 
+          SelectedImage.NONE
+        ) {
+          override fun fromValue(`value`: Int): SelectedImage? = SelectedImage.fromValue(`value`)
+        }
+
+        @JvmStatic
+        public fun fromValue(`value`: Int): SelectedImage? = when (`value`) {
+          0 -> NONE
+          1 -> IMAGE_LEFT
+          2 -> IMAGE_RIGHT
+          else -> null
+        }
+      }
+    }
 
     public companion object {
       @JvmField

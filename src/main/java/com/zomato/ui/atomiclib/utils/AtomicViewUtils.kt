@@ -240,6 +240,14 @@ object AtomicViewUtils {
         view.visibility = data.visibility
     }
 
+    /** [setTextData] that leaves [view]'s visibility as it was, so an empty text keeps its space. */
+    @JvmStatic
+    fun setTextSnippetDataWithoutVisibilityChange(view: TextView?, data: ZTextData?) {
+        val visibility = view?.visibility ?: return
+        setTextData(view, data, visibility)
+        view.visibility = visibility
+    }
+
     /** Shows [text] in [view], hiding the view when there is none. */
     @JvmStatic
     fun setTextWithVisibility(view: TextView?, text: CharSequence?) {

@@ -5,7 +5,7 @@ import android.util.AttributeSet
 import android.widget.FrameLayout
 import com.zomato.ui.atomiclib.data.action.ActionItemData
 
-/** The check-box type 7 snippet: its bound [snippetData]; a tap on it or a toggle of its check box goes to [interaction]. */
+/** The check-box type 7 snippet: its bound [snippetData]; a tap on it or a toggle of its check box goes to [interaction], one on its right button to [listener]. */
 class CheckBoxSnippetType7 @JvmOverloads constructor(
     context: Context,
     attrs: AttributeSet? = null,
@@ -18,6 +18,13 @@ class CheckBoxSnippetType7 @JvmOverloads constructor(
 
         fun onZCheckBoxType7CheckboxToggled(clickAction: ActionItemData?)
     }
+
+    /** Told of a tap on the right button. */
+    interface Listener {
+        fun onZCheckBoxType7RightButtonClicked(clickAction: ActionItemData?)
+    }
+
+    @JvmField var listener: Listener? = null
 
     @JvmField var snippetData: CheckBoxSnippetType7Data? = null
 }

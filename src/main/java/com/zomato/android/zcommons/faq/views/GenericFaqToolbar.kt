@@ -38,7 +38,7 @@ constructor(
     private val title = ZTextView(context)
     private val actionContainer = LinearLayout(context)
     private val separator: View = View(context)
-    private val progressStepper: TimelineProgressStepperView = TimelineProgressStepperView(context)
+    @JvmField val progressStepper: TimelineProgressStepperView = TimelineProgressStepperView(context)
     private val macroSpacing: Int
     private val microSpacing: Int
 

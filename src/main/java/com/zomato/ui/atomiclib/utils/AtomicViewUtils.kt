@@ -240,11 +240,10 @@ object AtomicViewUtils {
         view.visibility = data.visibility
     }
 
-    /** As [setTextData], leaving [view]'s visibility as it was (an empty title keeps its space). */
+    /** [setTextData] that leaves [view]'s visibility as it was, so an empty text keeps its space. */
     @JvmStatic
     fun setTextSnippetDataWithoutVisibilityChange(view: TextView?, data: ZTextData?) {
-        if (view == null) return
-        val visibility = view.visibility
+        val visibility = view?.visibility ?: return
         setTextData(view, data, visibility)
         view.visibility = visibility
     }

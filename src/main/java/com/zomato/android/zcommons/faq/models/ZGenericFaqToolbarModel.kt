@@ -1,6 +1,8 @@
 package com.zomato.android.zcommons.faq.models
 
-import java.io.Serializable
+import com.zomato.ui.atomiclib.data.action.ActionItemData
 
-/** The FAQ page's toolbar update, handed to the page's listener; its callers read no fields of it. */
-class ZGenericFaqToolbarModel : Serializable
+/** The FAQ page's toolbar as the page hands it over: the action of its left icon. */
+class ZGenericFaqToolbarModel(
+    val leftAction: ActionItemData? = null,
+)

@@ -18,14 +18,14 @@ import com.zomato.ui.lib.utils.rv.viewrenderer.FormFieldVR
 
 class SaveSharedAddressActivity : ZToolBarActivity() {
 
-    private var binding: ActivitySaveShareAddressBinding? = null
-    private var adapter: UniversalAdapter? = null
+    var binding: ActivitySaveShareAddressBinding? = null
+    var adapter: UniversalAdapter? = null
 
     /**
      * Lazy so the form builder and repo are read only on first use, after the activity exists; the
      * repo may still be null if nothing assigned it.
      */
-    private val viewModel: SaveSharedAddressViewModel by lazy {
+    val viewModel: SaveSharedAddressViewModel by lazy {
         SaveSharedAddressViewModelImpl(SaveSharedAddressFormBuilder(this), SaveSharedAddressRepoProvider.repo)
     }
 

@@ -137,7 +137,7 @@ class ConfirmLocationFragment : BaseLocationFragment() {
     private var progressView: ZProgressView? = null
     var saveAddressButton: ZButton? = null
     var secondaryButton: ZButton? = null
-    private var dividerView: View? = null
+    var dividerView: View? = null
     private var headerLayout: ConstraintLayout? = null
     var bottomSheetLayout: ConstraintLayout? = null
     private var recyclerView: RecyclerView? = null

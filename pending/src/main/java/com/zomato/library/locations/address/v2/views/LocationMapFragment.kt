@@ -101,6 +101,20 @@ class LocationMapFragment : Fragment(), OnMapReadyCallback, View.OnTouchListener
     var isActionButtonEnabled = false
     var waitingForLocation = false
     var actionButtonData: ButtonData? = null
+    var isProgrammaticCameraMove = false
+
+    /** The camera has settled: after a drag the point under the pin is the picked one; a move made by code is only acknowledged. */
+    val cameraIdleListener = GoogleMap.OnCameraIdleListener {
+        if (isProgrammaticCameraMove) {
+            isProgrammaticCameraMove = false
+            return@OnCameraIdleListener
+        }
+        val target = googleMap?.cameraPosition?.target ?: return@OnCameraIdleListener
+        if (isUserGesture) {
+            viewmodel.onLatLngChanged(ZLatLng(target.latitude, target.longitude))
+            viewmodel.onMapMoved()
+        }
+    }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         binding = FragmentLocationMapBinding.inflate(inflater, container, false)
@@ -121,6 +135,7 @@ class LocationMapFragment : Fragment(), OnMapReadyCallback, View.OnTouchListener
     override fun onMapReady(map: GoogleMap) {
         googleMap = map
         map.setOnCameraMoveStartedListener { reason -> isUserGesture = reason == GoogleMap.OnCameraMoveStartedListener.REASON_GESTURE }
+        map.setOnCameraIdleListener(cameraIdleListener)
         userLocation?.let { moveCameraTo(it) }
     }
 
@@ -163,6 +178,12 @@ class LocationMapFragment : Fragment(), OnMapReadyCallback, View.OnTouchListener
 
     fun refreshMap() {
         binding.mapContainer.requestLayout()
+    }
+
+    /** The wait for the device's fix starts or ends (its loader shows meanwhile). */
+    fun setRefreshing(refreshing: Boolean) {
+        waitingForLocation = refreshing
+        updateViews()
     }
 
     fun hideProgress() {

@@ -14,7 +14,7 @@ class NewUserLocationMapCallback(
         // The map is stored before the observer is attached, so updates delivered on observe find
         // it set.
         fragment.map = googleMap
-        fragment.context?.run { MapUtils.configureMap(this, fragment.map, false) }
+        fragment.context?.run { MapUtils.setupMap(this, fragment.map, false) }
         // Bound to the view lifecycle, so map updates stop when the view is destroyed even if the
         // fragment lives on.
         LifecycleUtils.observe(

@@ -3,6 +3,8 @@ package com.zomato.library.locations.newuser.ui.fragments.viewmodel
 import androidx.lifecycle.ViewModel
 import com.zomato.ui.atomiclib.utils.ObservableViewModel
 import com.zomato.android.locationkit.data.ZomatoLocation
+import com.zomato.library.locations.address.v2.viewmodels.AddressFieldViewModel
+import com.zomato.library.locations.address.v2.viewmodels.AddressTagFieldViewModel
 import com.zomato.library.locations.newuser.ui.fragments.viewmodel.state.NewUserLocationState
 import com.zomato.library.locations.newuser.utils.template.LocationTemplateData
 
@@ -21,6 +23,12 @@ abstract class NewUserLocationViewModel : ViewModel(), ObservableViewModel {
     abstract fun updateLocation(newLocation: ZomatoLocation, pageLoadData: NewUserLocationSeed)
 
     abstract fun loadPage(pageLoadData: NewUserLocationSeed)
+
+    /** Where the form's text rows report edits, focus and their buttons' taps. */
+    abstract fun getAddressListInteraction(): AddressFieldViewModel.FieldInteraction
+
+    /** Where a tag row of the form would report its taps. */
+    abstract fun getAddressItemInteraction(): AddressTagFieldViewModel
 
     /** One page load: with [forceErrors] the loaded form shows its errors and scrolls to the address field. */
     class NewUserLocationSeed(val forceErrors: Boolean)

@@ -23,6 +23,9 @@ import com.zomato.commons.helpers.StringHelper
 import com.zomato.commons.logging.ExceptionLogger
 import com.zomato.commons.network.LoadState
 import com.zomato.library.locations.address.v2.models.AddressField
+import com.zomato.library.locations.address.v2.models.AddressTag
+import com.zomato.library.locations.address.v2.viewmodels.AddressFieldViewModel
+import com.zomato.library.locations.address.v2.viewmodels.AddressTagFieldViewModel
 import com.zomato.library.locations.newuser.models.NewUserLocationInitConfig
 import com.zomato.library.locations.newuser.repo.address.AddressRepo
 import com.zomato.library.locations.newuser.repo.address.models.AddressSaveRequest
@@ -175,6 +178,41 @@ class NewUserLocationViewModelImpl(
             }
         }
     }
+
+    /** A row's edit is stored in its field, which also clears that row's shake; its button runs as a page action. */
+    private val fieldInteraction = object : AddressFieldViewModel.FieldInteraction {
+        override fun onFieldEdited(fieldName: String, text: String) = storeText(fieldName, text)
+
+        override fun onFieldFocused(fieldName: String) {}
+
+        override fun onSelectionMade(fieldName: String, id: String, text: String) = storeText(fieldName, text)
+
+        override fun onValidationError(fieldName: String, message: String) = template.showErrors(true)
+
+        override fun onActionClicked(actionData: ActionItemData?) {
+            actionData?.let { handleClickAction(it) }
+        }
+
+        private fun storeText(fieldName: String, text: String) {
+            state.templateData.value?.addressFieldData?.fields?.firstOrNull { it.identifier == fieldName }?.let {
+                it.text = text
+                it.shakeLD?.value = false
+            }
+        }
+    }
+
+    /** The page's form is built from text fields only (see [NewUserLocationState.updateTemplateData]): no tag row reports here. */
+    private val tagInteraction = object : AddressTagFieldViewModel {
+        override fun onTagClickedWhileDisabled() {}
+        override fun onTagChanged(tag: AddressTag, forceSelect: Boolean) {}
+        override fun onStartedAddingTag(tag: AddressTag, value: String) {}
+        override fun onEndAddingTag(tag: AddressTag, value: String) {}
+        override fun onDefaultTagValueChanged(tag: AddressTag, value: String) {}
+    }
+
+    override fun getAddressListInteraction(): AddressFieldViewModel.FieldInteraction = fieldInteraction
+
+    override fun getAddressItemInteraction(): AddressTagFieldViewModel = tagInteraction
 
     /**
      * Failures are turned into GetPageDataResponse.Error, so loadPage handles every outcome

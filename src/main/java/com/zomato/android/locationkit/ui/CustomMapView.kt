@@ -1,0 +1,8 @@
+package com.zomato.android.locationkit.ui
+
+import android.content.Context
+import android.util.AttributeSet
+import com.google.android.gms.maps.MapView
+
+/** The location screens' map view (layout id `mapview`); its hosts forward their lifecycle to it. */
+class CustomMapView @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null) : MapView(context, attrs)

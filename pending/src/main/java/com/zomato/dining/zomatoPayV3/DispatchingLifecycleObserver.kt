@@ -35,7 +35,7 @@ class DispatchingLifecycleObserver<T>(val target: Any, val kind: Int) : TypedObs
                 fragment.saveAddressButton?.setButtonData(data)
                 val viewModel = fragment.viewmodel
                 // The nudge animation runs only when it is enabled for this page and allowed again
-                if (ButtonNudgeUtils.canShowNudge(viewModel.mSelectedAddressId) && ButtonNudgeUtils.isNudgeEnabled("confirm_location")) {
+                if (ButtonNudgeUtils.canShowNudge(viewModel.getSelectedAddressId()) && ButtonNudgeUtils.isNudgeEnabled("confirm_location")) {
                     // Records the selection time before starting the animator.
                     viewModel.selectAddress(System.currentTimeMillis())
                     viewModel.startAnimator(

@@ -37,8 +37,8 @@ class FragmentActionSwitch(val receiver: Any?, val caseIndex: Int) : Function1<A
                 val fragment = receiver as NotificationSettingFragment
                 // The adapter is refreshed from the current items before the toggle is handled; a
                 // null list skips the refresh.
-                fragment.getViewModel().itemsLiveData.value?.let {
-                    fragment.getSettingsAdapter().setItems(it)
+                fragment.viewModel.itemsLiveData.value?.let {
+                    fragment.getListAdapter().setItems(it)
                 }
                 fragment.onToggleStateChanged(isEnabled)
                 Unit

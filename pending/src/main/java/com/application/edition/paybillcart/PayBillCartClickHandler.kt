@@ -8,7 +8,7 @@ import com.zomato.android.zcommons.v2_filters.bottomsheet.V2FiltersBottomSheetFr
 import com.zomato.ui.atomiclib.data.radiobutton.type6.RadioButtonType6
 import com.zomato.ui.atomiclib.init.AtomicLibInit
 import com.zomato.ui.atomiclib.utils.AtomicViewUtils
-import com.zomato.ui.lib.organisms.snippets.headers.HeaderSnippet
+import com.zomato.ui.lib.organisms.snippets.headers.HeaderSnippetView
 import com.zomato.ui.lib.organisms.snippets.imagetext.v2type40.ZV2ImageTextSnippetType40
 import com.zomato.ui.lib.organisms.snippets.imagetext.v3type1.V3ImageTextSnippetType1
 import com.zomato.ui.lib.organisms.snippets.imagetext.v3type67.V3ImageTextSnippetType67
@@ -61,7 +61,7 @@ class PayBillCartClickHandler(val target: Any?, val kind: Int) : View.OnClickLis
             }
             5 -> {
                 // Nothing happens on click beyond the type check.
-                target as HeaderSnippet
+                target as HeaderSnippetView
             }
             6 -> {
                 (target as ZV2ImageTextSnippetType40).apply {

@@ -9,7 +9,7 @@ import com.zomato.ui.atomiclib.utils.rv.data.UniversalRvData
 /**
  * The "see more / see less" row that ends a collapsed list: the snippets it hides, the label and
  * icon of each state ([collapsedText] with [hide], [expandedText] with [show]), the response it
- * belongs to ([idEd]) and the separator above it.
+ * belongs to ([idEd]), the separator above it and whether it is expanded.
  */
 data class EdCollapsibleViewData(
     val hide: IconData? = null,
@@ -19,4 +19,7 @@ data class EdCollapsibleViewData(
     val hiddenSnippets: List<UniversalRvData> = emptyList(),
     val idEd: String? = null,
     val topSeparator: DTSeparatorData? = null,
-) : DTBaseSnippetData(), UniversalRvData
+) : DTBaseSnippetData(), UniversalRvData {
+    /** Whether the hidden snippets are shown; null counts as collapsed. */
+    var isExpanded: Boolean? = null
+}

@@ -113,7 +113,7 @@ public final class ChatbotClickListener2 implements View.OnClickListener {
                 AccordionSnippetType14Helper.toggleAccordion((AccordionSnippetType14Helper) obj, null, 3);
                 return;
             case 5:
-                CrystalVideoSnippetType1.handleVideoClick((CrystalVideoSnippetType1) obj);
+                CrystalVideoSnippetType1.handleClick((CrystalVideoSnippetType1) obj);
                 return;
             case 6:
                 int i = InteractiveSnippetType3View.DEFAULT_VALUE;

@@ -74,7 +74,7 @@ public final class PromoBottomSheetLambda implements Function0 {
                 int stability = MqttConnectionManager.STABILITY;
                 return new k_2((MqttConnectionManager) this.target, 4);
             case 5:
-                V3ImageTextSnippetDataType24 v3ImageTextSnippetDataType242 = ((V3ImageTextSnippetType24View) this.target).snippetData;
+                V3ImageTextSnippetDataType24 v3ImageTextSnippetDataType242 = ((V3ImageTextSnippetType24View) this.target).currentData;
                 if (v3ImageTextSnippetDataType242 != null) {
                     leftButton = v3ImageTextSnippetDataType242.getLeftButton();
                 }

@@ -32,7 +32,7 @@ class PromoClickListener(val target: Any, val kind: Int) : View.OnClickListener 
                 if (interaction != null) {
                     // The title's click action is passed on even when it is null, as long as an
                     // interaction is set.
-                    interaction.onTopContainerClick(snippetView.snippetData?.topContainerData?.titleData?.clickAction)
+                    interaction.onActionSelected(snippetView.snippetData?.topContainerData?.clickAction)
                 }
             }
 
@@ -85,7 +85,7 @@ class PromoClickListener(val target: Any, val kind: Int) : View.OnClickListener 
 
             else -> {
                 val snippetView = target as V3ImageTextSnippetType24View
-                val snippetData = snippetView.snippetData
+                val snippetData = snippetView.currentData
                 if (snippetData != null) {
                     // The callback gets the whole snippet data, not one click action, and is
                     // skipped while snippetData is null.

@@ -29,12 +29,10 @@ public final class CheckedChangeHandler implements CompoundButton.OnCheckedChang
         // a FilterItem and a FilterItemViewHolder, or the casts throw.
         switch (this.kind) {
             case 0:
-                int i = EdSwitch.INIT_MARKER;
                 ((EdSwitchData) serializable).setSelected(z);
                 ((EdSwitch) obj).getClass();
                 return;
             default:
-                int i2 = FilterItemViewHolder.INIT_MARKER;
                 FilterObject.FilterItem filterItem = (FilterObject.FilterItem) serializable;
                 // A null filter item skips both the view holder update and the listener, so the
                 // check change goes unreported.

@@ -184,7 +184,7 @@ public final class PillSnippetClickListener implements View.OnClickListener {
                     restaurantCardBottomButtonListener = (ZV2RestaurantCardType10.RestaurantCardBottomButtonListener) snippetInteraction;
                 }
                 if (restaurantCardBottomButtonListener != null) {
-                    ZV2RestaurantCardType10Data zV2RestaurantCardType10Data = zV2RestaurantCardType10.data;
+                    ZV2RestaurantCardType10Data zV2RestaurantCardType10Data = zV2RestaurantCardType10.currentData;
                     ActionItemData actionItemData3 = null;
                     // A missing data object or bottom button still reaches the listener, with a
                     // null action.

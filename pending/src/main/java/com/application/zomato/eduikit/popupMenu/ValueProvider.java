@@ -38,7 +38,6 @@ public final class ValueProvider implements Function0 {
                 // instances.
                 return new DeeplinkActivity.DeeplinkCallback(deeplinkActivity);
             case 3:
-                int viewHolderInitMarker = ViewPagerSnippetViewHolder.INIT_MARKER;
                 ViewPagerSnippetViewHolder viewHolder = (ViewPagerSnippetViewHolder) this.target;
                 // A new adapter is created on each call, backed by the view holder's renderers.
                 return new SnippetAdapter(viewHolder.renderers);

@@ -44,7 +44,6 @@ public final class YouTubePlayerTask implements Runnable {
                 oVar.m = isPopupShowing;
                 return;
             case 3:
-                int i = GenericHeaderSnippet.DEFAULT_VALUE;
                 Container container = (Container) this.target;
                 // A null container makes this a no-op.
                 if (container != null) {

@@ -57,7 +57,7 @@ public final class FullPageAnimationResultHandler implements LottieListener {
                 // Both dimension defaults are size_68, so a fallback without its own size lands as
                 // a square.
                 ImageDimensionUtils.setImageDimensions(zRoundedImageView, fallbackImage, R.dimen.size_68, R.dimen.size_68);
-                AtomicViewUtils.loadImageData(zRoundedImageView, fallbackImage, null, null, 6);
+                AtomicViewUtils.setImageData(zRoundedImageView, fallbackImage);
                 return;
         }
     }

@@ -193,7 +193,7 @@ class DispatchingClickListener(val target: Any, val caseId: Int) : View.OnClickL
             }
             10 -> {
                 val snippetView = target as V3ImageTextSnippetType24View
-                val snippetData = snippetView.snippetData
+                val snippetData = snippetView.currentData
                 // The right-button callback is invoked only when both snippet data and an
                 // interaction exist.
                 if (snippetData != null) {
@@ -228,7 +228,7 @@ class DispatchingClickListener(val target: Any, val caseId: Int) : View.OnClickL
                 if (uiLibProvider != null) {
                     AtomicProviders.AtomicTrackingProvider.trackButtonClick(
                         currentPage,
-                        viewHolder.snippetData?.rightButtonData,
+                        viewHolder.currentData?.topRightButtonData,
                         null,
                         14,
                     )

@@ -65,7 +65,7 @@ class ModalFilterClickListener(
             }
             3 -> {
                 with(target as ZGalleryPhotoRow) {
-                    interaction?.onRowClicked()
+                    interaction?.onPhotoRowClicked()
                 }
 
                 return

@@ -51,7 +51,7 @@ public final class AeroBarDataGetter implements Function0 {
                 return null;
             default:
                 // Any id from 3 upward lands here and expects a ZV2RestaurantCardType10 target.
-                ZV2RestaurantCardType10Data zV2RestaurantCardType10Data = ((ZV2RestaurantCardType10) obj).cardData;
+                ZV2RestaurantCardType10Data zV2RestaurantCardType10Data = ((ZV2RestaurantCardType10) obj).currentData;
                 if (zV2RestaurantCardType10Data != null) {
                     return zV2RestaurantCardType10Data.getBottomButton();
                 }

@@ -123,9 +123,6 @@ public final class ClickDispatcher implements View.OnClickListener {
                 }
                 return;
             case 4:
-                // Reading this constant makes sure the accordion class is initialised before
-                // toggle runs.
-                int accordionInit = ZAccordionSnippetType5.$stable;
                 ZAccordionSnippetType5 accordionSnippet = (ZAccordionSnippetType5) obj;
                 accordionSnippet.toggle();
                 return;

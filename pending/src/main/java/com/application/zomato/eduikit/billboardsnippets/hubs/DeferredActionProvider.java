@@ -61,11 +61,9 @@ public final class DeferredActionProvider implements Function0 {
                 StepperIncrementHelper.increment((MutableIntState) obj, 1);
                 return Unit.INSTANCE;
             case 3:
-                int stepperInit = ZStepperV4.$stable;
                 // For this kind the source is a Context, not a view.
                 return Float.valueOf((float) AtomicViewUtils.resolveDimension(R.dimen.stepper_small_corner_radius, (Context) obj));
             case 4:
-                int tabularInit = TabularSnippetView.$stable;
                 // Pixel offset is rounded to an int, unlike the Float dimensions above.
                 return Integer.valueOf(((TabularSnippetView) obj).getResources().getDimensionPixelOffset(R.dimen.sushi_spacing_pico));
             default:

@@ -51,7 +51,6 @@ public final class DeferredValueProvider implements Function0 {
         Object obj = this.source;
         switch (this.kind) {
             case 0:
-                int billboardInit = BillboardSnippetView.$stable;
                 List list = (List) obj;
                 // A null list becomes an empty list so the adapter always has a backing list.
                 if (list == null) {
@@ -71,7 +70,6 @@ public final class DeferredValueProvider implements Function0 {
                 universalAdapter.diffCallback = new EditShortcutsFragment.SnippetDiffCallback();
                 return universalAdapter;
             case 2:
-                int bookingInit = TrBookingActivity.$stable;
                 TrBookingFragment.Companion bookingCompanion = TrBookingFragment.Companion;
                 TrBookingInitModel trBookingInitModel = ((TrBookingActivity) obj).initModel;
                 // The getClass call only forces a null check on the companion.
@@ -87,7 +85,6 @@ public final class DeferredValueProvider implements Function0 {
                 StepperIncrementHelper.increment((MutableIntState) obj, 1);
                 return Unit.INSTANCE;
             case 4:
-                int stepperInit = ZStepperV4.$stable;
                 // Returns the medium stepper text size in pixels, as a Float.
                 return Float.valueOf(((ZStepperV4) obj).getResources().getDimension(R.dimen.stepper_v2_text_size_medium));
             case 5:

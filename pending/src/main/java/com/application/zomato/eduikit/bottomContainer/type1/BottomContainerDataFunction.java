@@ -59,7 +59,6 @@ public final class BottomContainerDataFunction implements kotlin.jvm.functions.F
                     return null;
                 }
             case 3:
-                int stepperStability = ZStepperV4.$stable;
                 // Returns a boxed Float in pixels, resolved against the context's current
                 // resources and density.
                 return Float.valueOf(((Context) this.target).getResources().getDimension(com.application.zomato.district.R.dimen.sushi_textsize_100));

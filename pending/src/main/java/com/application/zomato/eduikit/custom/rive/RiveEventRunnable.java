@@ -21,7 +21,6 @@ public final class RiveEventRunnable implements Runnable {
     @Override // java.lang.Runnable
     public final void run() {
         DTRiveData resolvedData;
-        int i = DTRiveView.INIT_MARKER;
         DTRiveView riveView = this.view;
         riveView.getClass();
         String name = this.event.getName();

@@ -109,7 +109,6 @@ public final class ToggleDataSupplier implements Function0 {
                 ZGalleryV2Fragment.Companion companion = ZGalleryV2Fragment.Companion;
                 return ((ZGalleryV2Fragment) obj).createLazyValue();
             case 3:
-                int i = ZStepper.INIT_MARKER;
                 ((ZStepper.ZStepperCallback) obj).onStepperAction();
                 return null;
             case 4:

@@ -67,7 +67,6 @@ public final class HistogramValueFunction implements Function0 {
                 return Unit.INSTANCE;
             case 3:
                 Context context = (Context) obj;
-                int i2 = ZStepperV4.$stable;
                 // Resolves the disabled stepper background color from the given context's theme
                 // tokens.
                 return UiUtils.getColorFromToken(context, ColorToken.COLOR_STEPPER_SECONDARY_BACKGROUND_DISABLED);

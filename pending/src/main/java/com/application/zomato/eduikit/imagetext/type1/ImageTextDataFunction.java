@@ -58,7 +58,6 @@ public final class ImageTextDataFunction implements Function0 {
                 // The offer wall's adapter, which the fragment builds once with its snippet interaction.
                 return ((GenericOfferWallFragment) obj).getAdapter();
             case 3:
-                int defaultCount = ZStepperV4.$stable;
                 // Pixel size rounds the dimension to whole pixels, unlike case 6, which returns
                 // the raw float.
                 return Integer.valueOf(((Context) obj).getResources().getDimensionPixelSize(com.application.zomato.district.R.dimen.dimen_point_seven));
@@ -92,7 +91,6 @@ public final class ImageTextDataFunction implements Function0 {
                 // position.
                 return Integer.valueOf(((V3ImageTextType10ViewHolder) obj).getAdapterPosition());
             case 6:
-                int defaultColumnCount = TabularSnippetView.$stable;
                 return Float.valueOf(((TabularSnippetView) obj).getResources().getDimension(com.application.zomato.district.R.dimen.sushi_corner_radius));
             default:
                 ZWalletBaseCartVM zWalletBaseCartVM = ((ZWalletCartFragment) obj).viewModel;

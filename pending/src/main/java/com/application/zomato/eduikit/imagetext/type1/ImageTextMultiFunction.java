@@ -84,8 +84,6 @@ public final class ImageTextMultiFunction implements Function0 {
                 StepperIncrementHelper.increment((MutableIntState) obj2, -1);
                 return Unit.INSTANCE;
             case 3:
-                // Unused local; the result depends only on the Context and the token.
-                int defaultCount = ZStepperV4.$stable;
                 return AtomicViewUtils.getColorFromToken((Context) obj2, ColorToken.COLOR_BUTTON_SECONDARY_BORDER_DISABLED);
             case 4:
                 return ((V2ImageTextType82Holder) obj2).contentView;
@@ -96,7 +94,6 @@ public final class ImageTextMultiFunction implements Function0 {
                 }
                 return obj;
             default:
-                int defaultColumnCount = TabularSnippetView.$stable;
                 // Boxed because Function0 returns Object; the color resource is read from the
                 // view's own resources.
                 return Integer.valueOf(((TabularSnippetView) obj2).getResources().getColor(com.application.zomato.district.R.color.sushi_teal_100));

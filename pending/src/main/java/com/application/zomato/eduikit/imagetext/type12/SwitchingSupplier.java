@@ -97,8 +97,6 @@ public final class SwitchingSupplier implements Function0 {
                 ((DetailedScratchCardViewModelV2) obj).booleanLD.setValue(Boolean.TRUE);
                 return Unit.INSTANCE;
             case 6:
-                // Read only so that ZStepperV4's static initialiser has run.
-                int stepperInit = ZStepperV4.$stable;
                 // The returned value is whatever the helper gives for the large stepper height in
                 // this Context.
                 return ((Context) obj).getResources().getDimensionPixelSize(com.application.zomato.district.R.dimen.v2_stepper_height_large);

@@ -30,7 +30,6 @@ public final class MarkdownParserSupplier implements Function0 {
             case 0:
                 return Unit.INSTANCE;
             case 1:
-                int initFlag = AudioPlaybackController.initFlag;
                 // The no-argument Handler binds to the calling thread's Looper and throws on a
                 // thread that has none.
                 return new Handler();

@@ -130,7 +130,6 @@ public final class SnippetClickListener implements View.OnClickListener {
             // Every caseId above 6 is treated as a promo snippet.
             default:
                 PromoType3Snippet promoType3Snippet = (PromoType3Snippet) obj2;
-                int initFlag = PromoType3Snippet.initFlag;
                 // The click is handled before tracking, and tracking happens only once
                 // AtomicLibInit has an instance.
                 promoType3Snippet.handleClick();

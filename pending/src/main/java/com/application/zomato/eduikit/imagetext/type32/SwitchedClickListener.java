@@ -66,7 +66,6 @@ public final class SwitchedClickListener implements View.OnClickListener {
                             if (toggleButtonData != null && ViewUtilsKt.shouldShowLoader(toggleButtonData)) {
                                 ZButtonWithLoader loader = snippet.buttonWithLoader;
                                 if (loader != null) {
-                                    int stable = ZButtonWithLoader.$stable;
                                     loader.setLoadingState(null, true);
                                 }
                             }

@@ -94,8 +94,6 @@ public final class SwitchedDataSupplier implements Function0 {
                 return Unit.INSTANCE;
             case 3:
                 {
-                    // Reading the stable field has no effect on the returned value.
-                    int stable = ImageTextSnippetType222.$stable;
                     return ((ImageTextSnippetType222) target).getResources()
                             .getDimensionPixelOffset(com.application.zomato.district.R.dimen.sushi_spacing_extra);
                 }

@@ -65,7 +65,6 @@ public final class SwitchedPaintSupplier implements Function0 {
                 }
             case 2:
                 {
-                    int stable = ZVerticalRangeBar.$stable;
                     // Flag 1 turns on anti-aliasing for the rounded stroke.
                     Paint paint = new Paint(1);
                     ZVerticalRangeBar bar = (ZVerticalRangeBar) target;
@@ -95,7 +94,6 @@ public final class SwitchedPaintSupplier implements Function0 {
                 return Unit.INSTANCE;
             case 5:
                 {
-                    int stable = ZStepperV3.$stable;
                     // Resolved from the given context's resources each time invoke is called.
                     return ((Context) target).getResources().getColor(com.application.zomato.district.R.color.sushi_grey_500);
                 }

@@ -57,7 +57,6 @@ public final class SwitchedViewActionSupplier implements Function0 {
                 }
             case 2:
                 {
-                    int stable = ZVerticalRangeBar.$stable;
                     // Anti-aliased fill paint, with a shadow of radius 2 dp converted to pixels,
                     // no offset and colour -16777216.
                     Paint paint = new Paint(1);
@@ -77,7 +76,6 @@ public final class SwitchedViewActionSupplier implements Function0 {
                 return Unit.INSTANCE;
             case 5:
                 {
-                    int stable = ZStepperV3.$stable;
                     return ((Context) target).getResources().getColor(com.application.zomato.district.R.color.sushi_grey_700);
                 }
             default:

@@ -71,9 +71,6 @@ public final class MultiActionFunction implements Function0 {
                 return Unit.INSTANCE;
             case 3:
                 Context context = (Context) this.receiver;
-                // Reading this static has no effect on the result; the dimension alone is
-                // returned.
-                int i = ZStepperV4.$stable;
                 return AtomicViewUtils.getDimension(R.dimen.stepper_v2_text_size_default, context);
             case 4:
                 return ((InteractiveType6Snippet) this.receiver).currentData;
@@ -88,7 +85,6 @@ public final class MultiActionFunction implements Function0 {
             // to this tab snippet.
             default:
                 ZTabSnippetType8 zTabSnippetType8 = (ZTabSnippetType8) this.receiver;
-                int i2 = ZTabSnippetType8.$stable;
                 ZTabSnippetType8.ItemInteraction itemInteraction = new ZTabSnippetType8.ItemInteraction(zTabSnippetType8);
                 return new UniversalAdapter(CollectionsKt.arrayListOf(new ViewRenderer[]{new TabSnippetType8ItemViewRenderer(itemInteraction, null, 2, 2, null)}), false, 2, null);
         }

@@ -50,7 +50,6 @@ public final class MultiLayoutFunction implements Function0 {
                 return Unit.INSTANCE;
             case 2:
                 ZStepperV4 zStepperV4 = (ZStepperV4) this.receiver;
-                int i = ZStepperV4.$stable;
                 // Boxed as Float because Function0 returns Object.
                 return Float.valueOf(zStepperV4.getResources().getDimension(R.dimen.stepper_v2_text_size_large));
             case 3:

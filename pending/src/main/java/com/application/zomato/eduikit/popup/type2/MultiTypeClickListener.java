@@ -145,7 +145,6 @@ public final class MultiTypeClickListener implements View.OnClickListener {
                 }
                 return;
             case 6:
-                int timerInitMarker = TimerSnippetType4.INIT_MARKER;
                 TimerSnippetType4 timerSnippet = (TimerSnippetType4) this.target;
                 // Haptic feedback fires on every tap, even when no listener will receive it.
                 timerSnippet.performHapticFeedback(1);
@@ -165,7 +164,6 @@ public final class MultiTypeClickListener implements View.OnClickListener {
                 }
                 return;
             default:
-                int cartInitMarker = GenericCartButton.INIT_MARKER;
                 ((GenericCartButton.GenericCartButtonListener) this.target).onCartClicked();
                 return;
         }

@@ -72,7 +72,6 @@ public final class SeparatorClickListener implements View.OnClickListener {
                 }
                 return;
             case 1:
-                int listingInitMarker = GenericListingFragment.INIT_MARKER;
                 FragmentActivity activity = ((GenericListingFragment) this.target).getActivity();
                 // Back is pressed only for an AppCompatActivity host; other activities and a
                 // detached fragment ignore the click.
@@ -183,7 +182,6 @@ public final class SeparatorClickListener implements View.OnClickListener {
                 return;
             case 9:
                 ResCardV2Type15CarouselView carouselView = (ResCardV2Type15CarouselView) this.target;
-                int carouselInitMarker = ResCardV2Type15CarouselView.INIT_MARKER;
                 // Passing false collapses the carousel state on every click.
                 carouselView.updateState(false);
                 return;

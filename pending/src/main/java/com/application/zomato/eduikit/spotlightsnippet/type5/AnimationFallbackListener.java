@@ -21,7 +21,6 @@ public final class AnimationFallbackListener implements LottieListener {
     public final void onResult(Object obj) {
         // The result is always a Throwable here; it is cast but not used.
         Throwable th = (Throwable) obj;
-        int i = MediaStubView.DEFAULT_VALUE;
         ImageData fallbackImage = this.animationData.getFallbackImage();
         // A null fallback image is passed through as is; 14 is a flag mask passed with the two
         // zero arguments.

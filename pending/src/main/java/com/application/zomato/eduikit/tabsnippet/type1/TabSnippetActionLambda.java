@@ -40,7 +40,6 @@ public final class TabSnippetActionLambda implements Function0 {
                 tabView.getInteraction().onTabClicked((DTTabSnippetDataType1.DTTabSnippetItemType1) obj);
                 return Unit.INSTANCE;
             default:
-                int i = ZFormFieldType2VH.DEFAULT_VALUE;
                 MultiCheckboxDataType1 multiCheckboxDataType1 = (MultiCheckboxDataType1) obj2;
                 // A null checkbox data gives a title with no text rather than skipping the bind.
                 TitleRvData titleRvData = new TitleRvData(multiCheckboxDataType1 != null ? multiCheckboxDataType1.getTitleData() : null, null, null, null, null, false, false, null, null, null, null, null, null, null, null, null, 0, null, null, null, null, null, false, null, null, null, null, null, null, null, null, 2147483646, null);

@@ -132,7 +132,6 @@ public final class YouTubeSnippetClickListener implements View.OnClickListener {
                 }
                 return;
             case 3:
-                int i = ImageTextSnippetV2Type52View.DEFAULT_VALUE;
                 ((ImageTextSnippetV2Type52View) this.target).callOnClick();
                 return;
             case 4:
@@ -171,7 +170,6 @@ public final class YouTubeSnippetClickListener implements View.OnClickListener {
                 }
                 return;
             default:
-                int i3 = TextSnippetType4ViewHolder.DEFAULT_VALUE;
                 AtomicInitHandler atomicInitHandler = UiLibInit.communicator;
                 TextSnippetType4ViewHolder textSnippetType4ViewHolder = (TextSnippetType4ViewHolder) this.target;
                 // Tracking runs only when the UI library's init handler is set; a missing button

@@ -105,9 +105,9 @@ public final class SnippetClickListener implements View.OnClickListener {
                     resCardInteraction = null;
                 }
                 if (resCardInteraction != null) {
-                    ZV2RestaurantCardType10Data zV2RestaurantCardType10Data = zV2RestaurantCardType10.cardData;
+                    ZV2RestaurantCardType10Data zV2RestaurantCardType10Data = zV2RestaurantCardType10.currentData;
                     ActionItemData clickAction = zV2RestaurantCardType10Data != null ? zV2RestaurantCardType10Data.getClickAction() : null;
-                    BaseSnippetData baseSnippetData = zV2RestaurantCardType10.cardData;
+                    BaseSnippetData baseSnippetData = zV2RestaurantCardType10.currentData;
                     // Card data may be null; the callback then receives null for the data and both
                     // actions.
                     resCardInteraction.onRestaurantClick(zV2RestaurantCardType10Data, clickAction, baseSnippetData != null ? baseSnippetData.getSecondaryClickAction() : null);

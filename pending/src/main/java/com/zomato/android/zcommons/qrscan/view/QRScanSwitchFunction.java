@@ -42,7 +42,7 @@ public final class QRScanSwitchFunction implements Function0 {
                 return snippetData != null ? snippetData.getBottomTag() : null;
             case 3:
                 ZV2RestaurantCardType10 card = (ZV2RestaurantCardType10) this.source;
-                ZV2RestaurantCardType10Data headerData = card.data;
+                ZV2RestaurantCardType10Data headerData = card.currentData;
                 return headerData != null ? headerData.getHeaderContainerData() : null;
             // Every kind other than 0 to 3 is read as a ticket holder, so an unknown kind with
             // another source throws a ClassCastException.

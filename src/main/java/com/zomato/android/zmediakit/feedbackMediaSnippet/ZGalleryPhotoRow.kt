@@ -1,0 +1,33 @@
+package com.zomato.android.zmediakit.feedbackMediaSnippet
+
+import android.content.Context
+import android.util.AttributeSet
+import android.widget.LinearLayout
+
+/** The write-review page's photo row: a tap on the row goes to [interaction]; the gallery part can be hidden. */
+class ZGalleryPhotoRow @JvmOverloads constructor(
+    context: Context,
+    attrs: AttributeSet? = null,
+    defStyleAttr: Int = 0,
+) : LinearLayout(context, attrs, defStyleAttr) {
+
+    interface Interaction {
+        fun onPhotoRowClicked()
+    }
+
+    @JvmField var interaction: Interaction? = null
+    private val galleryContainer = LinearLayout(context)
+
+    init {
+        addView(galleryContainer)
+        setOnClickListener { interaction?.onPhotoRowClicked() }
+    }
+
+    fun setInteraction(interaction: Interaction?) {
+        this.interaction = interaction
+    }
+
+    fun setGalleryContainerVisibility(visibility: Int) {
+        galleryContainer.visibility = visibility
+    }
+}

@@ -32,7 +32,7 @@ fun wrapWithTheme(@StyleRes resId: Int, context: Context): Context {
 
 @SuppressLint("PrivateResource")
 @ColorInt
-internal fun Int.resolveColorAttr(context: Context): Int {
+fun Int.resolveColorAttr(context: Context): Int {
     val typedValue = TypedValue()
     // Passing true follows theme references to the final resource id.
     context.theme.resolveAttribute(this, typedValue, true)

@@ -37,7 +37,7 @@ class FooterClickListener(private val target: Any,
             }
             1 -> {
                 target as SnippetHolder
-                target.interaction?.onImageTextSnippetType31Clicked(target.currentData?.clickAction)
+                target.interaction?.onPrimaryAction(target.snippetData?.clickAction)
             }
             2 -> {
                 target as DTTicketSnippetHolderType1

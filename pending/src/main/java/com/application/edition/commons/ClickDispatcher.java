@@ -2,7 +2,7 @@ package com.application.edition.commons;
 
 import android.view.View;
 
-import androidx.appcompat.widget.L;
+import com.zomato.chatsdk.chatuikit.atoms.ChatInputTextField;
 
 import com.application.zomato.eduikit.billboardsnippets.type1.EdBillBoardSnippetDataType1;
 import com.application.zomato.eduikit.billboardsnippets.type1.EdBillBoardSnippetType1Holder;
@@ -100,15 +100,14 @@ public final class ClickDispatcher implements View.OnClickListener {
             // Only ChatInteraction listeners receive sends; other InputInteraction types make the
             // click a no-op.
             case 4:
-                int i = ChatInputSnippet.STABILITY;
                 ChatInputSnippet chatInputSnippet = (ChatInputSnippet) this.receiver;
                 BaseMessageInputSnippet.InputInteraction interaction = chatInputSnippet.getInteraction();
-                ChatInputSnippet.ChatInteraction chatInteraction = interaction instanceof ChatInputSnippet.ChatInteraction ? (ChatInputSnippet.ChatInteraction) interaction : null;
+                ChatInputSnippet.ChatInputInteraction chatInteraction = interaction instanceof ChatInputSnippet.ChatInputInteraction ? (ChatInputSnippet.ChatInputInteraction) interaction : null;
                 if (chatInteraction != null) {
-                    L inputTextField = chatInputSnippet.getInputTextField();
+                    ChatInputTextField inputTextField = chatInputSnippet.getInputTextField();
                     // With no input field, arg is still null and String.valueOf yields "null" as
                     // the message text.
-                    chatInteraction.onSendMessage(String.valueOf(inputTextField != null ? inputTextField.getText() : arg), chatInputSnippet.getReplyData());
+                    chatInteraction.onSendMessage(String.valueOf(inputTextField != null ? inputTextField.getText() : arg), chatInputSnippet.getReplyData(), ChatInputSnippet.RightIconTypes.SEND_ICON);
                     return;
                 }
                 return;

@@ -34,7 +34,12 @@ import com.zomato.chatsdk.chatuikit.rv.renderers.AttachmentBubbleRenderer
 import com.zomato.chatsdk.chatuikit.rv.renderers.AudioBubbleRenderer
 import com.zomato.chatsdk.chatuikit.rv.renderers.DocBubbleRenderer
 import com.zomato.chatsdk.chatuikit.rv.renderers.TextBubbleRenderer
+import com.zomato.chatsdk.chatuikit.data.ReplyData
+import com.zomato.chatsdk.chatuikit.molecules.data.AttachmentIcon
+import com.zomato.chatsdk.chatuikit.snippets.BaseMessageInputSnippet
+import com.zomato.chatsdk.chatuikit.snippets.ChatInputSnippet
 import com.zomato.chatsdk.chatuikit.snippets.ChatSDKNoContentView
+import com.zomato.chatsdk.chatuikit.snippets.TicketInputSnippet
 import com.zomato.chatsdk.curator.NoContentDataCurator
 import com.zomato.chatsdk.init.ChatSdkInit
 import com.zomato.chatsdk.repositories.ChatRepository
@@ -46,7 +51,8 @@ import java.util.UUID
 /**
  * The support chat's conversation: it opens the session, then shows its earlier messages as bubbles
  * in the [chatWindow]; a sent message shows at once and is marked sent or failed when the server answers.
- * A text in ARG_SEND_MESSAGE_TEXT is sent as soon as an agent's session is open. A tap on a failed
+ * The [currentInputSnippet] (the chat's input, or the ticket's) sends what is written; it opens again
+ * once the server has answered. A text in ARG_SEND_MESSAGE_TEXT is sent as soon as an agent's session is open. A tap on a failed
  * message offers to send it again or delete it. A failed call's error code is shown as
  * [ChatScreenContract.handleApiError] tells (no connection, forbidden, or the retry view once the
  * retries are used up).
@@ -56,6 +62,18 @@ class ChatMainWindowFragment : BaseFragment(), ChatScreenContract {
     lateinit var chatWindow: ChatWindow
     lateinit var retryLayout: ChatSDKNoContentView
     private lateinit var loader: View
+    lateinit var chatInputSnippet: ChatInputSnippet
+    lateinit var ticketInputSnippet: TicketInputSnippet
+    /** The input shown: the chat's unless the app's config asks for the ticket's. */
+    var currentInputSnippet: BaseMessageInputSnippet? = null
+    /** What the inputs send: a written text goes to the conversation, an empty one opens the input again. */
+    val messageInputInteraction: ChatInputSnippet.ChatInputInteraction = object : ChatInputSnippet.ChatInputInteraction {
+        override fun onSendMessage(text: String, replyData: ReplyData?, iconType: ChatInputSnippet.RightIconTypes) {
+            if (text.isNotEmpty()) sendOrSetInitialTextMessage(text) else currentInputSnippet?.setInputEnabled(true)
+        }
+        override fun onAttachmentIconSelected(icon: AttachmentIcon, text: String, replyData: ReplyData?) = Unit
+        override fun onActionButtonClicked() = Unit
+    }
 
     var chatViewModel: ChatSDKMainActivityVM? = null
     var createIssueStatus: CreateIssueStatusType? = null
@@ -91,6 +109,11 @@ class ChatMainWindowFragment : BaseFragment(), ChatScreenContract {
         chatWindow = view.findViewById(R.id.chat_window)
         retryLayout = view.findViewById(R.id.retry_layout)
         loader = view.findViewById(R.id.loader)
+        chatInputSnippet = view.findViewById(R.id.chat_input_snippet)
+        ticketInputSnippet = view.findViewById(R.id.ticket_input_snippet)
+        currentInputSnippet = chatInputSnippet
+        chatInputSnippet.setBaseMessageInputInteraction(messageInputInteraction)
+        ticketInputSnippet.setBaseMessageInputInteraction(messageInputInteraction)
         chatWindow.rvAdapter.addRenderer(TextBubbleRenderer { if (it.deliveryStatus == DeliveryStatus.FAILED) showFailedMessageDialog(it) })
         listOf(AudioBubbleRenderer(), DocBubbleRenderer(), AttachmentBubbleRenderer()).forEach { chatWindow.rvAdapter.addRenderer(it) }
         retryLayout.setInteraction(object : ChatSDKNoContentView.Interaction {
@@ -239,6 +262,11 @@ class ChatMainWindowFragment : BaseFragment(), ChatScreenContract {
 
     fun onSendMessageFinished() {
         isSendingMessage = false
+        currentInputSnippet?.setInputEnabled(true)
+    }
+
+    fun setSendEnabled(enabled: Boolean) {
+        currentInputSnippet?.setSendButtonEnabled(enabled, false)
     }
 
     /** A failed send: the window scrolls down to the failed message. */

@@ -57,14 +57,19 @@ class ChatMainWindowFragmentTest {
         fragment.chatWindow.layout(0, 0, 480, 800)
         assertEquals("Where is my refund?", (fragment.chatWindow.getChildAt(0) as TextView).text.toString())
 
-        // A second message goes into the same conversation.
-        fragment.sendOrSetInitialTextMessage("It was order 42")
+        // A second message, written in the chat's input and sent, goes into the same conversation; the input opens again.
+        fragment.chatInputSnippet.setText(" It was order 42 ")
+        fragment.chatInputSnippet.sendButton.performClick()
+        assertFalse(fragment.chatInputSnippet.sendButton.isEnabled)
         while (fragment.chatWindow.rvAdapter.items.size < 2 ||
             (fragment.chatWindow.rvAdapter.items[1] as TextBubbleData).deliveryStatus == DeliveryStatus.SENDING) {
             Thread.sleep(20)
             shadowOf(Looper.getMainLooper()).idle()
         }
         assertEquals("$conversationId-2", (fragment.chatWindow.rvAdapter.items[1] as TextBubbleData).internalMessageId)
+        assertEquals("It was order 42", (fragment.chatWindow.rvAdapter.items[1] as TextBubbleData).text)
+        assertEquals(true, fragment.chatInputSnippet.sendButton.isEnabled)
+        assertEquals("", fragment.chatInputSnippet.inputTextField!!.text.toString())
 
         // Opened again, the window resumes the conversation and shows both messages, sent.
         val again = ChatMainWindowFragment()

@@ -170,7 +170,7 @@ class FragmentCallbackSwitch(val receiver: Any?, val caseIndex: Int) : Function1
                         fragment.currentInputSnippet = fragment.ticketInputSnippet
                         // Pending input-snippet events are cleared so the newly chosen snippet
                         // does not replay events meant for the old one.
-                        fragment.sdkViewModel?.inputSnippetEventLiveData?.setValue(null)
+                        fragment.chatViewModel?.inputSnippetEventLiveData?.setValue(null)
                         fragment.ticketInputSnippet.visibility = View.VISIBLE
                         fragment.chatInputSnippet.visibility = View.GONE
 
@@ -205,7 +205,7 @@ class FragmentCallbackSwitch(val receiver: Any?, val caseIndex: Int) : Function1
                         ChatEventTracker.sendEventWithMetadata("CHAT_TYPE_INPUT_SNIPPET", trackingSource)
                         // use chat-input snippet instead
                         fragment.currentInputSnippet = fragment.chatInputSnippet
-                        fragment.sdkViewModel?.inputSnippetEventLiveData?.setValue(null)
+                        fragment.chatViewModel?.inputSnippetEventLiveData?.setValue(null)
                         fragment.chatInputSnippet.visibility = View.VISIBLE
                         fragment.ticketInputSnippet.visibility = View.GONE
                     }

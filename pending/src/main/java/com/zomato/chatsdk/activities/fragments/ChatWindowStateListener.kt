@@ -20,19 +20,19 @@ class ChatWindowStateListener(private val fragment: ChatMainWindowFragment) : (B
     override fun invoke(chatCanBeScrolled: Boolean) {
         if (chatCanBeScrolled) {
             fragment.chatViewModel?.setupObservers("initialStartup", fragment.viewLifecycleOwner)
-            fragment.messageInputInteraction?.let { fragment.messageInputSnippet?.setBaseMessageInputInteraction(it) }
+            fragment.messageInputInteraction?.let { fragment.currentInputSnippet?.setBaseMessageInputInteraction(it) }
             fragment.setupChatWindow()
-            fragment.messageInputSnippet?.apply {
+            fragment.currentInputSnippet?.apply {
                 typingEventEnabled = ChatConfigStore.typingEventEnabled
                 typingEventDelay = ChatConfigStore.typingEventDelay
                 typingEventTimeout = ChatConfigStore.typingEventTimeout
             }
             val messageInputBoxConfigData = BottomBannerMapper.getMessageInputSnippetUiConfig(ChatConfigStore.messageInputConfig)
-            fragment.messageInputSnippet?.setMessageInputBoxConfigs(messageInputBoxConfigData)
+            fragment.currentInputSnippet?.setMessageInputBoxConfigs(messageInputBoxConfigData)
             messageInputBoxConfigData.bottomText?.takeIf { !it.text.isNullOrEmpty()}?.let {
-                fragment.messageInputSnippet?.setBottomText(messageInputBoxConfigData.bottomText)
+                fragment.currentInputSnippet?.setBottomText(messageInputBoxConfigData.bottomText)
             }
-            fragment.messageInputSnippet?.setColorConfig(
+            fragment.currentInputSnippet?.setColorConfig(
                 BottomBannerMapper.getMessageInputColorConfig(
                     ChatConfigStore.colorConfig?.let { colorConfig -> (colorConfig.windowComponents ?: return@let null).messageInputBox }
                 ))
@@ -46,15 +46,15 @@ class ChatWindowStateListener(private val fragment: ChatMainWindowFragment) : (B
             ChatConfigStore.chatWindowConfig?.chatBgImage?.url?.takeIf { it.isNotEmpty() }?.let { url ->
                 fragment.chatWindow.loadBackgroundImage(fragment.lifecycleScope, url)
             }
-            if (fragment.isInputHidden) fragment.messageInputSnippet?.inputContainer?.visibility = View.GONE
-            fragment.messageInputSnippet?.setInputHintText(ChatConfigStore.inputHintText)
+            if (fragment.isInputHidden) fragment.currentInputSnippet?.inputContainer?.visibility = View.GONE
+            fragment.currentInputSnippet?.setInputHintText(ChatConfigStore.inputHintText)
             // The send button stays enabled unless the latest channel state explicitly sets
             // disableSendButton to true. A missing view model, value or window state counts as
             // enabled.
-            fragment.messageInputSnippet?.setSendButtonEnabled(
+            fragment.currentInputSnippet?.setSendButtonEnabled(
                 !(fragment.chatViewModel?.pubSubChannelLiveData?.value?.chatWindowState?.disableSendButton == true),
                 true)
-            fragment.messageInputSnippet?.setSwitchParticipantsVisibility(false)
+            fragment.currentInputSnippet?.setSwitchParticipantsVisibility(false)
             ChatSdkInit.getChatSdkCallbacks()
             fragment.chatWindow.setScrollType(ScrollType.NONE)
             fragment.setupToolbar()
@@ -87,7 +87,7 @@ class ChatWindowStateListener(private val fragment: ChatMainWindowFragment) : (B
                     }
                 }
                 fragment.arguments?.getString("ARG_INPUT_MESSAGE_TEXT")?.takeIf { it.isNotBlank() }?.let { inputMessageText ->
-                    fragment.messageInputSnippet?.setText(inputMessageText)
+                    fragment.currentInputSnippet?.setText(inputMessageText)
                 }
             }
             fragment.onChatWindowShown()

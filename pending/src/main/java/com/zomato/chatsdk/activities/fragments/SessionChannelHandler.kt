@@ -318,7 +318,7 @@ class SessionChannelHandler(private val fragment: ChatMainWindowFragment) : (Any
             // model and in the input field.
             fragment.activityVM?.selectedParticipant = null
             fragment.activityVM?.switchParticipantsData = null
-            fragment.messageInputSnippet?.resetParticipantSelection()
+            fragment.currentInputSnippet?.resetParticipantSelection()
         }
 
         val customBottomBannerData = messageChannel.customBottomBannerData

@@ -18,7 +18,7 @@ internal class ChatFragmentCallback(private val kind: Int, private val payload: 
                     // Payload must be a String for kind 0, or the cast throws.
                     val textMessage = payload as String
                     ChatEventTracker.trackEvent("CLICKED_ATTACHMENT_BUTTON")
-                    it.messageInputSnippet?.let { snippet ->
+                    it.currentInputSnippet?.let { snippet ->
                         ChatHelpers.hideKeyboard(snippet, it.context)
                     }
                     it.interactionListener?.onAttachmentButtonClicked(

@@ -36,20 +36,19 @@ public final class ChatActionClickListener implements View.OnClickListener {
 
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
-        ChatInputSnippet.Interaction chatInteraction = null;
+        ChatInputSnippet.ChatInputInteraction chatInteraction = null;
         switch (this.kind) {
             // Needs host to be a ChatInputSnippet and payload to be an AttachmentIconData. The
             // click is ignored unless the interaction is a ChatInputSnippet.Interaction.
             case 0: {
-                int stability = ChatInputSnippet.STABILITY;
                 ChatInputSnippet snippet = (ChatInputSnippet) this.host;
-                BaseMessageInputSnippet.Interaction interaction = snippet.getInteraction();
-                if (interaction instanceof ChatInputSnippet.Interaction) {
-                    chatInteraction = (ChatInputSnippet.Interaction) interaction;
+                BaseMessageInputSnippet.InputInteraction interaction = snippet.getInteraction();
+                if (interaction instanceof ChatInputSnippet.ChatInputInteraction) {
+                    chatInteraction = (ChatInputSnippet.ChatInputInteraction) interaction;
                 }
                 if (chatInteraction != null) {
                     AttachmentIcon iconType = ((AttachmentIconData) this.payload).getIconType();
-                    androidx.appcompat.widget.L inputTextField = snippet.getInputTextField();
+                    com.zomato.chatsdk.chatuikit.atoms.ChatInputTextField inputTextField = snippet.getInputTextField();
                     // Falls back to an empty string when there is no field, no text or no trimmed
                     // result. The listener therefore never receives null, and padding such as "
                     // hi " arrives as "hi".
@@ -58,7 +57,7 @@ public final class ChatActionClickListener implements View.OnClickListener {
                         Editable text = inputTextField.getText();
                         String rawText = text == null ? null : text.toString();
                         if (rawText != null) {
-                            String trimmed = StringsKt.c0(rawText).toString();
+                            String trimmed = StringsKt.trim((CharSequence) rawText).toString();
                             if (trimmed != null) {
                                 inputText = trimmed;
                             }

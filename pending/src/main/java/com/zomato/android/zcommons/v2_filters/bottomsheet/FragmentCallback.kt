@@ -97,10 +97,10 @@ class FragmentCallback(
                 val parentMessage = target as BaseBubbleData
                 // A reply is set up only when a conversation exists and the curator returns reply
                 // data; otherwise nothing changes.
-                if (fragment.activityViewModel?.conversation != null) {
+                if (fragment.chatViewModel?.session != null) {
                     val replyContainerData = ChatCurator.getReplyData(parentMessage, true)
                     if (replyContainerData != null) {
-                        fragment.inputSnippet?.let { snippet ->
+                        fragment.currentInputSnippet?.let { snippet ->
                             snippet.inputTextField?.requestFocus()
                             snippet.inputTextField?.let { textField ->
                                 val context = snippet.context
@@ -114,7 +114,7 @@ class FragmentCallback(
                                 }
                             }
                         }
-                        fragment.inputSnippet?.setReplyContainer(replyContainerData)
+                        fragment.currentInputSnippet?.setReplyContainer(replyContainerData)
                         fragment.ticketInputSnippet.setReplyEnabled(true)
                     }
                 }

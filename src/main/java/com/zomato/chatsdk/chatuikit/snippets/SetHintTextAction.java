@@ -20,7 +20,7 @@ public final class SetHintTextAction implements Function0 {
 
     @Override
     public final Object invoke() {
-        ChatInputTextField chatInputTextField = this.snippet.inputField;
+        ChatInputTextField chatInputTextField = this.snippet.getInputTextField();
         if (chatInputTextField != null) {
             chatInputTextField.setHintTextInOneLine(this.hint);
         }

@@ -9,7 +9,7 @@ import com.application.zomato.gooutandroid.init.ZCommonsCommunicatorImpl
 import com.library.zomato.commonskit.initializers.CommunicatorHolder
 import com.zomato.android.zcommons.filters.data.FilterObject
 import com.zomato.restaurantkit.newRestaurant.v14respage.utils.RestaurantViewModelFallback
-import com.zomato.reviewsFeed.review.display.data.ReviewUserSnippetData
+import com.zomato.reviewsFeed.feed.snippets.models.ReviewFeedItemData
 import com.zomato.reviewsFeed.review.display.viewmodel.ReviewFeedViewModel
 import com.zomato.ui.atomiclib.data.text.TextData
 import org.junit.Assert.assertEquals
@@ -23,15 +23,15 @@ import stub.backend.BackendServer
 @RunWith(RobolectricTestRunner::class)
 class HorizontalPillViewTest {
 
-    private fun tapAndLoad(vm: ReviewFeedViewModel, pill: View): List<Int?> {
-        vm.bottomButtonLiveData.value = null
+    private fun tapAndLoad(vm: ReviewFeedViewModel, pill: View): List<String?> {
+        vm.feedItemsLiveData.value = null
         pill.performClick()
         val deadline = System.currentTimeMillis() + 10_000
-        while (vm.bottomButtonLiveData.value == null && System.currentTimeMillis() < deadline) {
+        while (vm.feedItemsLiveData.value == null && System.currentTimeMillis() < deadline) {
             Thread.sleep(20)
             shadowOf(Looper.getMainLooper()).idle()
         }
-        return vm.bottomButtonLiveData.value!!.first.mapNotNull { (it as? ReviewUserSnippetData)?.review?.reviewId }
+        return vm.feedItemsLiveData.value!!.first.mapNotNull { (it as? ReviewFeedItemData)?.reviewId }.distinct()
     }
 
     @Test
@@ -51,7 +51,7 @@ class HorizontalPillViewTest {
         val pill = row.recyclerView.getChildAt(0) as PillView
         assertEquals("Delivery", pill.zPillButton.text.toString())
 
-        assertEquals(listOf(9003), tapAndLoad(vm, pill))
+        assertEquals(listOf("9003"), tapAndLoad(vm, pill))
         assertEquals(setOf("experience_type:delivery"), vm.getCurrentlyAppliedFilters())
         tapAndLoad(vm, pill)
         assertEquals(emptySet<String>(), vm.getCurrentlyAppliedFilters())

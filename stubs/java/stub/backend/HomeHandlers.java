@@ -4,7 +4,7 @@
  * set_onboarding_details, the edit-shortcuts page (J7, gw/consumer/edit_shortcuts: the onboarding options as
  * shortcuts, the saved ones picked), the analytics event batches ("event") and the location search (J24,
  * tabbed/location_search.json; the location at a point, tabbed/location_geodata) and the deeplink resolution (J6, gw/consumer/resolve_links and
- * resolve_external_links). Location data and feeds are computed from the request's position, city and tab.
+ * resolve_external_links), the add-address page (gw/user/add-address-page). Location data and feeds are computed from the request's position, city and tab.
  */
 package stub.backend;
 
@@ -43,6 +43,7 @@ final class HomeHandlers {
         routes.put("event", h::trackingEvents);
         routes.put("tabbed/location_search.json", h::locationSearch);
         routes.put("tabbed/location_geodata", h::locationGeodata);
+        routes.put("gw/user/add-address-page", h::addAddressPage);
         routes.put("gw/consumer/resolve_links", h::resolveLinks);
         routes.put("gw/consumer/resolve_external_links", h::resolveExternalLinks);
     }
@@ -118,6 +119,24 @@ final class HomeHandlers {
                 "address_template", obj("primary_button", obj("text", "Save address",
                         "click_action", obj("type", "save_address"))));
         return obj("status", "success", "title", name + ", " + state, "location", location);
+    }
+
+    /**
+     * The add-address page (J24): one required or optional text input snippet per data set "address_fields"
+     * entry, titled for a new address or, with an "address_id", for editing one, and a save button.
+     */
+    private JsonObject addAddressPage(Request r) {
+        JsonArray results = new JsonArray();
+        for (JsonObject field : data.objects("address_fields")) {
+            String placeholder = field.get("placeholder").getAsString();
+            results.add(obj("type", "location_snippet_input_type_1", "data", obj("id", field.get("id").getAsString(),
+                    "placeholder", obj("text", placeholder), "is_required", !field.get("optional").getAsBoolean(),
+                    "error_text", obj("text", "Enter " + placeholder.toLowerCase(java.util.Locale.ROOT)))));
+        }
+        boolean edit = r.body != null && r.body.has("address_id");
+        return obj("status", "success", "response", obj(
+                "navigation_header", obj("title", obj("text", edit ? "Edit address" : "Add address")),
+                "results", results, "bottom_button", obj("text", "Save address")));
     }
 
     private List<String> tabsOf(JsonObject city) {

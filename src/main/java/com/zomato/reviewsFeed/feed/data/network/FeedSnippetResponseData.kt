@@ -1,8 +1,5 @@
 package com.zomato.reviewsFeed.feed.data.network
 
-import com.google.gson.JsonDeserializationContext
-import com.google.gson.JsonDeserializer
-import com.google.gson.JsonElement
 import com.google.gson.annotations.JsonAdapter
 import com.zomato.reviewsFeed.feed.snippets.models.FeedPostData
 import com.zomato.reviewsFeed.feed.snippets.models.FeedSnippetType11Data
@@ -15,34 +12,19 @@ import com.zomato.reviewsFeed.feed.snippets.models.HorizontalButtonsSnippetData
 import com.zomato.reviewsFeed.feed.snippets.models.HorizontalTagsSnippetData
 import com.zomato.reviewsFeed.feed.snippets.models.ImageCollageSnippetData
 import com.zomato.reviewsFeed.feed.snippets.models.TruncatedTextSnippetData
-import com.zomato.ui.atomiclib.snippets.LoadMoreConfig
-import com.zomato.ui.atomiclib.snippets.SnippetConfig
-import com.zomato.ui.lib.organisms.snippets.models.LayoutData
 import com.zomato.ui.lib.snippets.SnippetResponseData
-import java.lang.reflect.Type
+import com.zomato.ui.lib.utils.BaseSnippetJsonDeserializer
 
 /**
- * A snippet of the reviews and feed answers, read as the kits' snippet deserializers read theirs: the type from
- * "layout_config" or the top-level "type", and "data" (or the key named after the type) as the feed model that the
- * type names. The wire type names are not in the first commit: each is the model's name in snake case without "Data".
+ * A snippet of the reviews and feed answers, read by the kits' shared snippet deserializer as the feed model that
+ * its type names. The wire type names are not in the first commit: each is the model's name in snake case without "Data".
  */
 @JsonAdapter(FeedSnippetResponseData.Deserializer::class)
 class FeedSnippetResponseData : SnippetResponseData() {
 
-    class Deserializer : JsonDeserializer<FeedSnippetResponseData> {
-        override fun deserialize(json: JsonElement, typeOfT: Type, context: JsonDeserializationContext): FeedSnippetResponseData {
-            val o = json.asJsonObject
-            fun <T> read(key: String?, type: Type): T? =
-                key?.let { o.get(it) }?.takeUnless { it.isJsonNull }?.let { context.deserialize<T>(it, type) }
-            return FeedSnippetResponseData().apply {
-                id = read("id", String::class.java)
-                layoutData = read("layout_config", LayoutData::class.java)
-                type = layoutData?.snippetType ?: read("type", String::class.java)
-                snippetConfig = read("snippet_config", SnippetConfig::class.java)
-                loadMoreConfig = read("load_more_config", LoadMoreConfig::class.java)
-                snippetData = TYPES[type]?.let { read<Any>(if (o.has("data")) "data" else type, it) }
-            }
-        }
+    class Deserializer : BaseSnippetJsonDeserializer("ReviewsFeed") {
+        override fun newResponseData() = FeedSnippetResponseData()
+        override fun snippetClass(type: String?) = TYPES[type]
     }
 
     companion object {

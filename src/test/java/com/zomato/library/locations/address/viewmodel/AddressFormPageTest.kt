@@ -33,6 +33,7 @@ class AddressFormPageTest {
             RetrofitHelper.createService(AddressFormService::class.java, "Edition"), LocationKitHolder.instance)
         val viewModel = AddressFormViewModel(ApplicationProvider.getApplicationContext(), AddressFormRepo(fetcher),
             AddressFormInitModel(source = AddressFormSource("test")))
+        viewModel.loadForm()
         val end = System.currentTimeMillis() + 10_000
         while (viewModel.uiState.value.items.isEmpty() && System.currentTimeMillis() < end) {
             Thread.sleep(20)

@@ -42,7 +42,6 @@ import com.zomato.android.zcommons.genericformbottomsheet.FragmentEventObserver
 import com.zomato.android.zcommons.genericformbottomsheet.FunctionEventConsumer
 import com.zomato.android.zcommons.genericformbottomsheet.GenericFormBottomSheetObserver
 import com.zomato.android.zcommons.genericformbottomsheet.GenericFormSheetObserver
-import com.zomato.android.zcommons.genericformbottomsheet.PaymentEventConsumer
 import com.zomato.android.zcommons.genericformbottomsheet.ResourceListObserver
 import com.zomato.android.zcommons.genericformbottomsheet.RetrySheetContainerObserver
 import com.zomato.android.zcommons.genericformbottomsheet.SheetActionObserver
@@ -232,7 +231,7 @@ class ZomatoPayV3CartFragment : LazyStubFragment(), SnippetActionCallback {
         binding.recyclerView.apply {
             adapter = this@ZomatoPayV3CartFragment.adapter
             layoutManager =
-                SpanLayoutConfigGridLayoutManager(context, spanSizeLookup = SpanSizeLookupProvider(this@ZomatoPayV3CartFragment))
+                SpanLayoutConfigGridLayoutManager(context, interactionProvider = SpanSizeLookupProvider(this@ZomatoPayV3CartFragment))
             // With no item animator, in-place updates such as the tips payload refresh without the
             // default change animation.
             itemAnimator = null
@@ -320,7 +319,7 @@ class ZomatoPayV3CartFragment : LazyStubFragment(), SnippetActionCallback {
             LifecycleUtils.observe(dialogLD, viewLifecycleOwner, CartUiUpdater(this@ZomatoPayV3CartFragment, 2))
             LifecycleUtils.observe(openCardNoCvvFlow, viewLifecycleOwner, FragmentEventObserver(this@ZomatoPayV3CartFragment, 3))
             LifecycleUtils.observe(closeCardNoCvvFlow, viewLifecycleOwner, GenericFormBottomSheetObserver(this@ZomatoPayV3CartFragment, 2))
-            LifecycleUtils.observe(paymentFailureLD, viewLifecycleOwner, PaymentEventConsumer(this@ZomatoPayV3CartFragment, 3))
+            LifecycleUtils.observe(paymentFailureLD, viewLifecycleOwner, SheetStatusObserver(this@ZomatoPayV3CartFragment, 3))
             LifecycleUtils.observe(actionLD, viewLifecycleOwner, ScratchResultDispatcher(this@ZomatoPayV3CartFragment, 2))
             LifecycleUtils.observe(errorFieldsLD, viewLifecycleOwner, ResourceListObserver(this@ZomatoPayV3CartFragment, 3))
             LifecycleUtils.observe(overlayLD, viewLifecycleOwner, ScratchCardStateObserver(this@ZomatoPayV3CartFragment, 1))
@@ -358,7 +357,7 @@ class ZomatoPayV3CartFragment : LazyStubFragment(), SnippetActionCallback {
         LifecycleUtils.observe(
             promoHelper.editableSnippetLiveData,
             viewLifecycleOwner,
-            SheetStatusObserver(DispatchingLambda(this@ZomatoPayV3CartFragment, 5), 3)
+            SheetStateObserver(DispatchingLambda(this@ZomatoPayV3CartFragment, 5), 2)
         )
         LifecycleUtils.observe(
             promoHelper.snippetConfigUpdateLiveData,
@@ -395,18 +394,18 @@ class ZomatoPayV3CartFragment : LazyStubFragment(), SnippetActionCallback {
         }
         // The open snippet dialog, if any, is dismissed before the action runs so the action's
         // result is not shown behind it.
-        snippetDialog?.J7()
+        snippetDialog?.dismiss()
         viewModel.performAction(item)
     }
 
     fun createSeparatorView(config: SnippetConfigSeparator): ZSeparator {
-        val separator = ZSeparator(context).apply {
+        val separator = ZSeparator(requireContext()).apply {
             layoutParams = FrameLayout.LayoutParams(
                 FrameLayout.LayoutParams.MATCH_PARENT,
                 FrameLayout.LayoutParams.WRAP_CONTENT
             )
             this.setSeparatorColor(
-                context?.getColorFromData(config.colorData)
+                AtomicViewUtils.getColorFromData(context, config.color)
                     ?: ContextCompat.getColor(context, R.color.sushi_grey_400)
             )
             // 0 draws a line, 5 leaves a blank space
@@ -483,7 +482,7 @@ class ZomatoPayV3CartFragment : LazyStubFragment(), SnippetActionCallback {
                         // came from the server.
                         layoutConfigData =
                             LayoutConfigData(0, 0, 0, 0, R.dimen.sushi_spacing_base,
-                                R.dimen.sushi_spacing_base, R.dimen.sushi_spacing_base, R.dimen.sushi_spacing_base, 0, Gravity.START)
+                                R.dimen.sushi_spacing_base, R.dimen.sushi_spacing_base, R.dimen.sushi_spacing_base)
                     })
                 }
             }

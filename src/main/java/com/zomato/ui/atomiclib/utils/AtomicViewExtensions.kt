@@ -236,9 +236,3 @@ fun ImageView?.setImageDimensions(data: ImageData?, defaultAspectRatio: Float, d
 
 /** Shows this separator in the colour of [data]; no data hides it. */
 fun ZSeparator?.setSeparatorData(data: SnippetConfigSeparator?) = AtomicViewUtils.setSeparatorData(this, data)
-
-/** A solid [color] background with corners of [radius] px, for [view]. */
-fun createRoundedDrawable(radius: Float, color: Int, view: View?): Drawable = GradientDrawable().apply {
-    cornerRadius = radius
-    setColor(color)
-}

@@ -168,7 +168,7 @@ object AtomicViewUtils {
 
     /** A text size dimen in px. */
     @JvmStatic
-    fun getTextSize(id: Int, context: Context): Float = context.resources.getDimension(id)
+    fun getTextSize(id: Int, context: Context): Float = getDimension(id, context)
 
     /** The size in px of a [ZTextView] text type's text (with [context]'s scale, else the system's). */
     @JvmStatic

@@ -1,6 +1,8 @@
 package com.zomato.android.zmediakit.photos.photos
 
+import android.app.Activity
 import android.content.Context
+import android.content.Intent
 import android.graphics.Bitmap
 import android.graphics.BitmapFactory
 import android.net.Uri
@@ -21,4 +23,11 @@ object MediaUtils {
     @JvmStatic
     fun getDefaultMediaTitle(context: Context?): String =
         context?.getString(R.string.select_media_gallery).orEmpty()
+
+    /** Hands the photos back to the screen that opened the picker ("selected_media_photo_list") and closes. */
+    @JvmStatic
+    fun sendResultAndFinish(photos: java.io.Serializable?, activity: Activity) {
+        activity.setResult(Activity.RESULT_OK, Intent().putExtra("selected_media_photo_list", photos))
+        activity.finish()
+    }
 }

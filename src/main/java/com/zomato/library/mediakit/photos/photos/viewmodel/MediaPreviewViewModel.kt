@@ -26,15 +26,15 @@ class MediaPreviewViewModel(
 
     val overlayLiveData = MutableLiveData<NitroOverlayData>()
     val buttonTextLiveData = MutableLiveData<String?>()
-    val scrollPositionLiveData = MutableLiveData<Int?>()
-    val selectionEnabledLiveData = MutableLiveData<Boolean?>()
-    val showMessageEvent = SingleLiveEvent<Any?>()
+    val scrollPositionLiveData = MutableLiveData<Int>()
+    val selectionEnabledLiveData = MutableLiveData<Boolean>()
+    val showMessageEvent = SingleLiveEvent<Any>()
 
     val finishEvent = SingleLiveEvent<Any?>()
-    val permissionEvent = SingleLiveEvent<Any?>()
-    val openCameraEvent = SingleLiveEvent<Any?>()
+    val permissionEvent = SingleLiveEvent<Int>()
+    val openCameraEvent = SingleLiveEvent<String?>()
     val openGalleryEvent = SingleLiveEvent<Any?>()
-    val showDialogEvent = SingleLiveEvent<Any?>()
+    val showDialogEvent = SingleLiveEvent<ArrayList<Photo>>()
     val showProgressEvent = SingleLiveEvent<Any?>()
     val navigateEvent = SingleLiveEvent<Any?>()
 

@@ -30,10 +30,9 @@ public final class NoContentDataConsumer implements Function1 {
         // The argument is cast unchecked, so a caller passing anything other than a List fails
         // here with a ClassCastException.
         List list = (List) p1;
-        int version = AerobarDatabase.databaseVersion;
         // The result of bind is ignored, and Unit is always returned to satisfy the Function1
         // contract.
-        this.owner.bind(list, this.view, this.data, this.position);
+        this.owner.bindActiveOrders(list, this.view, this.data, this.position);
         return Unit.INSTANCE;
     }
 }

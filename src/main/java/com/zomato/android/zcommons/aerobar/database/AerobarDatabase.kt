@@ -47,7 +47,7 @@ class AerobarDatabase(context: Context) : CoroutineScope {
         val container = noContentView.findViewById<LinearLayout>(R.id.ncv_ll_container)
         val noContentImg = noContentView.findViewById<AppCompatImageView>(R.id.emptycase_no_content_image)
         val imgParams: ConstraintLayout.LayoutParams? = noContentImg.layoutParams as? ConstraintLayout.LayoutParams
-        imgParams?.F = 0.4f
+        imgParams?.verticalBias = 0.4f
         // Height and width both use the drawable width dimension, so the image is square.
         imgParams?.height = ResourceUtils.getDimensionPixelSize(R.dimen.no_content_view_drawable_width)
         imgParams?.width = ResourceUtils.getDimensionPixelSize(R.dimen.no_content_view_drawable_width)

@@ -15,7 +15,6 @@ public final class ConstantIntFunction implements Function1 {
     @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object arg) {
         ((Integer) arg).intValue();
-        int defaultIndex = ResourceSpacingProvider.DEFAULT_INDEX;
         return Integer.valueOf(this.value);
     }
 }

@@ -20,7 +20,7 @@ public final class ExpandOnShowListener implements DialogInterface.OnShowListene
             BottomSheetBehavior<FrameLayout> behavior = bottomSheetDialog.getBehavior();
             if (behavior != null) {
                 // State 3 is BottomSheetBehavior's expanded state.
-                behavior.U(3);
+                behavior.setState(3);
             }
         }
     }

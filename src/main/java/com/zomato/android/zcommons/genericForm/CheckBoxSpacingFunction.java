@@ -23,7 +23,6 @@ public final class CheckBoxSpacingFunction implements Function1 {
     @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object obj) {
         int intValue = (Integer) obj;
-        int i = GenericFormItemSpacing.INITIAL_VALUE;
         // getOrNull gives null for an out-of-range position, which fails the instanceof test and
         // falls back to the default spacing.
         if (ListUtils2.getOrNull(intValue, this.adapter.items) instanceof CheckBoxSnippetType4Data) {

@@ -2,6 +2,7 @@ package com.zomato.android.locationkit.data
 
 import com.google.gson.annotations.Expose
 import com.google.gson.annotations.SerializedName
+import com.zomato.ui.atomiclib.data.IconData
 import java.io.Serializable
 
 /**
@@ -31,6 +32,19 @@ class POIData(
 
     @SerializedName("is_expanded") @Expose
     var isExpanded: Boolean? = null
+
+    /** What the search list's nearby row shows for it (keys assumed). */
+    @SerializedName("icon") @Expose
+    var icon: IconData? = null
+
+    @SerializedName("distance_text") @Expose
+    var distanceText: String? = null
+
+    @SerializedName("entity_title") @Expose
+    var entityTitle: String? = null
+
+    @SerializedName("entity_subtitle") @Expose
+    var enititySubtitle: String? = null
 
     @SerializedName("polygon") @Expose
     var polygon: List<Coordinate>? = null

@@ -124,6 +124,13 @@ class ZomatoLocation : Serializable {
     @SerializedName("pois") @Expose
     var pois: List<POIData>? = null
 
+    /** A nearby point's icon and distance as the search list shows them (the recent list writes its own distance). */
+    @SerializedName("icon") @Expose
+    var icon: IconData? = null
+
+    @SerializedName("distance_text") @Expose
+    var distanceText: String? = null
+
     /** The address form's template for this location. */
     @SerializedName("address_template") @Expose
     var addressTemplate: AddressTemplate? = null

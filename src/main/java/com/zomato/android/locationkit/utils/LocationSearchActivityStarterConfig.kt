@@ -78,6 +78,10 @@ class LocationSearchActivityStarterConfig(
     var confirmUserDismissOnAddAddress: Boolean = false
     var startKeyboardSearchOnLoad: Boolean = false
     var showRecentSearchBeforeNearby: Boolean = false
+    /** The search list's saved-locations and nearby sections; recent distances from the user's own point. */
+    var showUserSavedLocations: Boolean = false
+    var showNearbyLocations: Boolean = false
+    var useUserDefinedDistanceInRecentLocation: Boolean = false
     var shouldShowGoogleLogo: Boolean = false
     var forceShowDeliversTo: Boolean = false
     var shouldPerformAddressSelection: Boolean = true

@@ -9,7 +9,6 @@ import com.zomato.android.locationkit.utils.LocationKitHolder
 import com.zomato.android.locationkit.utils.LocationSearchActivityStarterConfig
 import com.zomato.android.locationkit.utils.LocationSearchSource
 import com.zomato.commons.helpers.ResourceUtils
-import com.zomato.commons.helpers.sanitize
 import com.zomato.commons.network.LoadState
 import com.zomato.commons.network.ResponseCallback
 import com.zomato.commons.network.models.Response
@@ -23,7 +22,7 @@ import com.zomato.library.locations.search.nearby.NearbyLocationsFetcher
 import com.zomato.library.locations.search.popular.SavedLocationsFetcher
 import com.zomato.library.locations.useraddress.UserAddressesFetcher
 import com.zomato.restaurantkit.newRestaurant.uploadManager.manager.AeroBarUploadManager
-import com.zomato.ui.atomiclib.utils.formatTitle
+import com.zomato.ui.atomiclib.utils.toNonNullString
 
 /**
  * Loads saved, nearby and recent locations for the search screen on top of the base model, each
@@ -83,9 +82,9 @@ class ConsumerLocationSearchRepo(
                 if (zomatoLocation != null && poiList != null) {
                     nearbyLocations.postValue(poiList.map { poi ->
                         ZomatoLocation().apply {
-                            displayTitle = poi.name.sanitize()
-                            displaySubtitle = poi.heuristics.sanitize()
-                            entityName = poi.name.sanitize()
+                            displayTitle = poi.name.toNonNullString()
+                            displaySubtitle = poi.heuristics.toNonNullString()
+                            entityName = poi.name.toNonNullString()
                             // A missing coordinate becomes 0.0 rather than dropping the POI.
                             entityLatitude = poi.latitude ?: 0.0
                             entityLongitude = poi.longitude ?: 0.0
@@ -93,7 +92,7 @@ class ConsumerLocationSearchRepo(
                             // template, place and city, not just its own POI.
                             pois = zomatoLocation.pois
                             addressTemplate = zomatoLocation.addressTemplate
-                            orderLocation = 1
+                            isOrderLocation = 1
                             place = zomatoLocation.place
                             city = zomatoLocation.city
                             icon = poi.icon
@@ -120,15 +119,15 @@ class ConsumerLocationSearchRepo(
                         // point; a missing value falls to 0.0, which the validity check below may
                         // reject.
                         val destLat: Double = if(conf.useUserDefinedDistanceInRecentLocation) {
-                            LocationKitHolder.LocationKitInstance.getManager().cachedLocation.cachedLocation?.userDefinedLatitude ?: 0.0
+                            LocationKitHolder.getLocationFetcher().cachedLocation?.userDefinedLatitude ?: 0.0
                         } else {
-                            LocationKitHolder.LocationKitInstance.getManager().cachedLocation.latitude
+                            LocationKitHolder.getLatitude()
                         }
 
                         val destLng: Double = if(conf.useUserDefinedDistanceInRecentLocation) {
-                            LocationKitHolder.LocationKitInstance.getManager().cachedLocation.cachedLocation?.userDefinedLongitude ?: 0.0
+                            LocationKitHolder.getLocationFetcher().cachedLocation?.userDefinedLongitude ?: 0.0
                         } else {
-                            LocationKitHolder.LocationKitInstance.getManager().cachedLocation.longitude
+                            LocationKitHolder.getLongitude()
                         }
 
                         // Distance text is written into each stored entry in place before the list
@@ -215,16 +214,16 @@ class ConsumerLocationSearchRepo(
     override fun deleteLocation(locationId: Int) {
         // The pair's first value, 3, tags this load state as the delete action; success, failure
         // and loading all use the same tag.
-        loadState.value = Pair(3, LoadState.LOADING)
+        loadStateLiveData.value = Pair(3, LoadState.LOADING)
         userSavedLocationsFetcher.delete(locationId, object : ResponseCallback<Response> {
             override fun onFailure(e: Throwable?) {
-                loadState.value = Pair(3, LoadState.FAILED)
+                loadStateLiveData.value = Pair(3, LoadState.FAILED)
             }
 
             override fun onSuccess(response: Response) {
                 // Any status other than "success" goes down the same failure path.
                 if (response.status.equals("success", ignoreCase = true)) {
-                    loadState.value = Pair(3, LoadState.LOADED)
+                    loadStateLiveData.value = Pair(3, LoadState.LOADED)
                     //removing deleted location from list
                     savedLocations.value?.filter { it.locationId != locationId }
                         ?.let { savedLocations.setValue(it) }
@@ -235,7 +234,7 @@ class ConsumerLocationSearchRepo(
                     // that has no locationId, so the current location is kept but is no longer
                     // tied to the deleted entry.
                     starterConfig2.let { conf ->
-                        val source = conf.source?.source.sanitize()
+                        val source = conf.source?.source.toNonNullString()
                         manager.cachedLocation?.let { cachedLocation ->
                             if (cachedLocation.locationId == locationId) {
                                 val saveLoc = ZomatoLocation()
@@ -248,15 +247,15 @@ class ConsumerLocationSearchRepo(
                                 saveLoc.entityLongitude = cachedLocation.entityLongitude
                                 saveLoc.city = cachedLocation.city
                                 saveLoc.place = cachedLocation.place
-                                saveLoc.orderLocation = cachedLocation.orderLocation
+                                saveLoc.isOrderLocation = cachedLocation.isOrderLocation
                                 // lat and lon take the entity coordinates, not the user-defined
                                 // ones.
-                                saveLoc.lat = cachedLocation.entityLatitude
-                                saveLoc.lon = cachedLocation.entityLongitude
+                                saveLoc.latitude = cachedLocation.entityLatitude ?: 0.0
+                                saveLoc.longitude = cachedLocation.entityLongitude ?: 0.0
                                 saveLoc.userDefinedLatitude = cachedLocation.userDefinedLatitude
                                 saveLoc.userDefinedLongitude = cachedLocation.userDefinedLongitude
 
-                                manager.setLocation(
+                                manager.onZomatoLocationUpdated(
                                     saveLoc,
                                     source
                                 )
@@ -271,7 +270,7 @@ class ConsumerLocationSearchRepo(
                             locationId,
                             true,
                             "",
-                            conf.source?.source.sanitize()
+                            conf.source?.source.toNonNullString()
                         )
                     }
                 } else onFailure(null)

@@ -42,6 +42,10 @@ class AeroBarUploadManager : BaseUploadManager() {
         reviewUploadIds = ArrayList()
     }
 
+    /** Tells the upload listeners that a request finished (2408: a saved location deleted). */
+    fun onUploadStatus(requestCode: Int, requestId: Int, response: Any?, status: Int, success: Boolean, message: String?, errorMessage: String?) =
+        listeners.forEach { it.onUploadResponse(requestCode, requestId, response, status, success, message, errorMessage, null) }
+
     /**
      * Records the review as in flight, dispatches progress with the stored "uid" (0 when absent),
      * then shows an aero bar of type 1 with a spinner.

@@ -41,7 +41,7 @@ import com.zomato.commons.network.ResponseCallback
 import com.zomato.commons.network.utils.NetworkUtils
 import com.zomato.library.locations.ZomatoLocationManager
 import com.zomato.library.locations.address.init.AddressFormSource
-import com.zomato.library.locations.address.init.toAddressFormSource
+import com.zomato.library.locations.address.init.AddressFormSourceMapper
 import com.zomato.library.locations.address.v2.AddressResultModel
 import com.zomato.library.locations.address.v2.models.AddressModelEvent
 import com.zomato.library.locations.address.v2.network.AddressErrorType
@@ -335,7 +335,7 @@ open class LocationSearchViewModel(
         }
     }
 
-    fun getSessionId2(): String? {
+    fun getSessionId2(): String {
         return repository.starterConfig.sessionId
     }
 
@@ -746,7 +746,7 @@ open class LocationSearchViewModel(
         tracker?.trackBackPressed(depth, getSessionId2(), resultTypeName, searchQuery)
     }
 
-    override fun getAddressFormSource(): AddressFormSource = repository.starterConfig.source.toAddressFormSource()
+    override fun getAddressFormSource(): AddressFormSource = AddressFormSourceMapper.fromSearchSource(repository.starterConfig.source)
 
     override fun onDeviceLocationReceived(deviceLocation: Location?, accuracyFlag: Boolean) {
         val item = autoDetectLocationItem
@@ -776,7 +776,7 @@ open class LocationSearchViewModel(
                 source = trackingSource,
                 pageSource = "search_page",
                 callback = object : ResponseCallback<AddressErrorType> {
-                    override fun onFailure(error: Throwable) {
+                    override fun onFailure(error: Throwable?) {
                         val currentItem = autoDetectLocationItem
                         currentItem.isAutoDetecting = false
                         currentItem.hasError = true

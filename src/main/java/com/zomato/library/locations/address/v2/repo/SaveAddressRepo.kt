@@ -122,7 +122,7 @@ class SaveAddressRepo(
     private val tagFieldLiveData = HashMap<AddressTagField, MutableLiveData<AddressTag?>>()
     private val tagToField = HashMap<AddressTag, AddressTagField>()
     private val fieldErrorLiveData = HashMap<String, MutableLiveData<Boolean>>()
-    private var shouldFocusError: Boolean = true
+    var shouldFocusError: Boolean = true
     private val replacementValues = LinkedHashMap<String, String?>()
     private var currentLocation: ZomatoLocation? = null
     private val extraParams: HashMap<String, Any> = HashMap()

@@ -34,7 +34,7 @@ class SaveAddressSpacingProvider(val fragment: SaveAddressFragment) : SnippetHel
     override fun getCornerRadius(adapterPos: Int) = null
     override fun getItemDecoration(adapterPos: Int) = null
     override fun getBackgroundColor(adapterPos: Int): Int? {
-        return AtomicViewUtils.getColorForToken(fragment.context, ColorToken.COLOR_SURFACE_PRIMARY)
+        return AtomicViewUtils.getColorFromToken(fragment.context, ColorToken.COLOR_SURFACE_PRIMARY)
     }
 
     override fun isDividerVisible(adapterPos: Int) = null

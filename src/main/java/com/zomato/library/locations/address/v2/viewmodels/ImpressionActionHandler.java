@@ -26,7 +26,7 @@ public final class ImpressionActionHandler implements Function1 {
         ActionItemData actionItemData = (ActionItemData) obj;
         if (actionItemData != null) {
             AddressViewModel2 addressViewModel2 = this.owner;
-            addressViewModel2.repository.onTrackEvent("impression", true);
+            addressViewModel2.getRepository().onTrackEvent("impression", true);
             // The event wrapper keeps the action from being handled again on re-observation.
             this.liveData.postValue(new EventWrapper(actionItemData));
         }

@@ -19,7 +19,7 @@ object SeparatorSnippetHelper {
         } else {
             val configSnippet = separator.snippetConfigSeparatorType!!
             // This mutates the shared type object in place instead of copying it.
-            configSnippet.colorData = separator.colorData
+            configSnippet.colorData = separator.color
             configSnippet.bgColor = separator.bgColor
             list.add(configSnippet)
         }

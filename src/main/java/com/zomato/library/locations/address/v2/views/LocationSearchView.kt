@@ -57,7 +57,7 @@ class LocationSearchView @JvmOverloads constructor(
             data.errorText?.text?.let {
                 errorText.visibility = View.VISIBLE
                 errorText.text = it
-                AnimationUtility.animateView(errorText)
+                AnimationUtility.shakeView(errorText)
             } ?: kotlin.run {
                 errorText.visibility = View.GONE
             }

@@ -1,7 +1,7 @@
 package com.zomato.library.locations
 
 import com.application.edition.commons.crashlogger.CrashlyticsLogger
-import com.google.android.gms.internal.mlkit_vision_barcode.p7
+import com.zomato.android.locationkit.utils.LocationKitHolder
 import com.zomato.commons.helpers.BasePreferencesManager
 import com.zomato.commons.network.BaseGsonParser
 import com.zomato.commons.network.utils.AdapterFactoryTypes
@@ -19,7 +19,7 @@ suspend fun initFlowSpecificLocationParamsFromCache() {
                     // A missing key or an empty parsed map leaves flowParams unchanged; entries
                     // are merged, so existing keys are overwritten but others survive.
                     BasePreferencesManager.getString("cached_flow_specific_params", null)?.let { cachedFlowParams ->
-                        BaseGsonParser.getGsonParser(AdapterFactoryTypes.APP, if (p7.b != null) "Edition" else null)
+                        BaseGsonParser.getGsonParser(AdapterFactoryTypes.APP, if (LocationKitHolder.communicator != null) "Edition" else null)
                             .fromJson<HashMap<String, LocationFlowParams>>(cachedFlowParams, LocationFlowParamsMapType().type)
                             ?.takeIf { it.isNotEmpty() }
                             ?.let { putAll(it) }

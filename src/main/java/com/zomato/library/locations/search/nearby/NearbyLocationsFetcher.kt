@@ -1,0 +1,9 @@
+package com.zomato.library.locations.search.nearby
+
+import com.zomato.android.locationkit.data.ZomatoLocation
+import com.zomato.commons.network.ResponseCallback
+
+/** The search list's nearby places (no first-commit file names the endpoint, so nothing implements it yet). */
+interface NearbyLocationsFetcher {
+    fun fetch(callback: ResponseCallback<List<ZomatoLocation>>)
+}

@@ -1,6 +1,6 @@
 package com.application.edition.commons.genericForm
 
-import kotlinx.coroutines.flow.K
+import kotlinx.coroutines.flow.StateFlow
 
 /**
  * Contract the generic form screen implements; field edits are keyed by form key, and
@@ -8,7 +8,7 @@ import kotlinx.coroutines.flow.K
  */
 interface GenericFormContract {
     fun refresh()
-    fun observeLoading(): K<Boolean>
+    fun observeLoading(): StateFlow<Boolean>
     fun setConfig(genericFormConfig: GenericFormConfig?)
     fun addField(key: String, value: String)
     fun updateField(key: String, value: String)

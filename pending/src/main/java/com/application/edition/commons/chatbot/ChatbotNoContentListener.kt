@@ -2,7 +2,9 @@ package com.application.edition.commons.chatbot
 
 import com.application.zomato.eduikit.ncv.NoContentView
 import com.quavaren.snippetregistrykt.protos.RequestType
-import com.zomato.district.jumbo.helpers.JumboHelper
+import androidx.lifecycle.lifecycleScope
+import com.zomato.district.jumbo.helpers.AppErrorReporter
+import kotlinx.coroutines.launch
 
 public class ChatbotNoContentListener(@JvmField public val fragment: EdChatbotFragment) : NoContentView.NoContentViewListener {
 
@@ -11,11 +13,10 @@ public class ChatbotNoContentListener(@JvmField public val fragment: EdChatbotFr
         // Resetting to the initial request type makes the retry reload from scratch rather than
         // page onward.
         viewModel.requestType = RequestType.REQUEST_TYPE_INITIAL
-        viewModel.fetchChats()
+        fragment.lifecycleScope.launch { viewModel.fetchChats() }
     }
 
     public override fun onShown() {
-        // The leading 14 is passed through unchanged as the event argument JumboHelper expects.
-        JumboHelper.trackEvent(14, "EVENT_NAME_NCV_ON_CHATBOT_PAGE", null, null)
+        AppErrorReporter.reportError("EVENT_NAME_NCV_ON_CHATBOT_PAGE")
     }
 }

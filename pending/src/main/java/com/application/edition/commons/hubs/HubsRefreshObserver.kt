@@ -2,7 +2,7 @@ package com.application.edition.commons.hubs
 
 import androidx.lifecycle.Observer
 import com.application.zomato.eduikit.searchbar.DTSearchBar
-import com.application.zomato.eduikit.utils.CanonicalKeyEventK
+import com.application.zomato.eduikit.utils.CanonicalKeyEvent
 import com.quavaren.snippetregistrykt.protos.HubsRefreshData
 import com.quavaren.snippetregistrykt.protos.RequestType
 import com.zomato.commons.events.EventMessage
@@ -13,7 +13,7 @@ class HubsRefreshObserver(private val fragment: HubsFragment) : Observer<Any?> {
         val eventMessage = it as EventMessage<*>
         // Events from any other source are ignored, and a message that is not an EventMessage
         // throws.
-        if (eventMessage.key is CanonicalKeyEventK) {
+        if (eventMessage.key is CanonicalKeyEvent) {
             val data = eventMessage.data as? HubsRefreshData
             val searchBar: DTSearchBar? = fragment.searchBar
             searchBar?.hide()

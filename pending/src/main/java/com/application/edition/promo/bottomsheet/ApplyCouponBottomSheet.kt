@@ -13,7 +13,6 @@ import android.view.inputmethod.EditorInfo
 import androidx.core.view.ViewCompat
 import androidx.fragment.app.activityViewModels
 import com.application.edition.commons.BlurBottomSheetDialogFragment
-import com.application.edition.commons.bottomsheet.BottomSheetActionHandler2
 import com.application.edition.commons.bottomsheet.alert.BottomSheetInsetsListener
 import com.application.edition.commons.bottomsheet.alert.DispatchingClickListener
 import com.application.edition.commons.databinding.ApplyCouponBinding
@@ -275,9 +274,8 @@ class ApplyCouponBottomSheet : BlurBottomSheetDialogFragment() {
         // Results are observed with the view lifecycle so they are not delivered after the view is
         // destroyed.
         viewModel.resultLiveData.observe(
-            viewLifecycleOwner,
-            BottomSheetActionHandler2(this, 1)
-        )
+            viewLifecycleOwner
+        ) { if (it) setButtonLoading(false) }
     }
 
     companion object {

@@ -8,7 +8,7 @@ class NoContentRetryListener(val sheet: GenericFormBottomSheet) : NoContentView.
      * Retry restarts from an initial request using the sheet's initModel.
      */
     override fun onRetry() {
-        sheet.getViewModel().loadFormData(sheet.initModel, RequestType.REQUEST_TYPE_INITIAL)
+        sheet.viewModel.handleResponse(sheet.initModel, RequestType.REQUEST_TYPE_INITIAL)
     }
     fun onSecondaryActionClicked() {}
 }

@@ -11,6 +11,6 @@ open class AerobarViewModelHandlePageLoadAction11(private val emitAfterDelay: Lo
         // The action is emitted only after the delay; cancelling the coroutine during the delay
         // drops it.
         delay(emitAfterDelay)
-        viewModel.pageLoadActionFlow.emit(actionItemData)
+        viewModel.actionEvent.value = actionItemData
     }
 }

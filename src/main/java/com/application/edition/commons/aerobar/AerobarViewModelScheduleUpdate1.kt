@@ -9,7 +9,7 @@ final class AerobarViewModelScheduleUpdate1 (private val updateAfterMillis: Long
      suspend operator fun invoke() {
                 delay(updateAfterMillis)
                 // Null data still triggers an update, with null query params.
-                viewModel.updateAerobar(data?.queryParams, true)
+                viewModel.fetchAerobarContent(data?.queryParams, true)
             }
 
 }

@@ -9,7 +9,7 @@ final class AerobarViewModelScheduleInvalidationsJob1(private val delayForInvali
      suspend operator fun invoke() {
                 // Invalidation waits for the delay, and cancelling the job before then skips it.
                 delay(delayForInvalidation)
-                viewModel.invalidationHandler.invalidate(clickAction)
+                viewModel.actionEvent.value = clickAction
             }
 
 }

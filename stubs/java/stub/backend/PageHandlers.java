@@ -6,7 +6,7 @@
  * restaurant/{id}/review_tags); the remind-me sheet of an event (J16, gw/consumer/remind_me) and its
  * guest-details form sheet (gw/consumer/event_form) and generic sheet (gw/consumer/event_sheet); the restaurant page (J27, gw/goout/restaurant/info); a movie's
  * details page (J12, gw/consumer/fetchMovieDetails); the stories of the city at the posted coordinates (J23,
- * gw/consumer/stories).
+ * gw/consumer/stories); the aerobar of the user's bookings (J16, gw/consumer/get_aerobar_v2).
  */
 package stub.backend;
 
@@ -52,6 +52,7 @@ final class PageHandlers {
         routes.put("gw/goout/restaurant/360", h::view360);
         routes.put("gw/consumer/fetchMovieDetails", h::movieDetails);
         routes.put("gw/consumer/stories", h::stories);
+        routes.put("gw/consumer/get_aerobar_v2", h::aerobar);
     }
 
     /**
@@ -475,6 +476,19 @@ final class PageHandlers {
         return obj("status", Json.status(true, null), "booking_id", bookingId, "results", results,
                 "header_snippet", Data.header("Booking confirmed", "Booking ID " + bookingId),
                 "api_common_data", obj("page_type", "crystal", "page_id", bookingId));
+    }
+
+    /** The aerobar (J16): one type 1 row per booking of the signed-in user that opens its status page; none for a guest. */
+    private JsonObject aerobar(Request r) {
+        JsonObject user = sessions.user(r);
+        JsonArray items = new JsonArray();
+        JsonObject bookings = user == null ? new JsonObject() : sessions.store(user.get("user_id").getAsString(), "bookings");
+        for (String id : bookings.keySet()) {
+            items.add(obj("type", "AEROBAR_TYPE_1", "aerobar_type_1", obj("left_container", obj("title", textOf("Booking " + id),
+                    "subtitle", textOf("₹" + Json.str(bookings.getAsJsonObject(id), "total_amount"))),
+                    "click_action", Data.clickAction("edition://crystal?booking_id=" + id))));
+        }
+        return obj("status", Json.status(true, null), "aerobar_items", items);
     }
 
     /** The side menu: the signed-in user's name and bookings, or a login row for a guest. */

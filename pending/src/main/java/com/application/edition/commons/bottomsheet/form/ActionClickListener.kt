@@ -29,11 +29,11 @@ class ActionClickListener(
         when (clickType) {
             0 -> {
                 val fragment = target as GenericFormBottomSheet
-                val button = fragment.getViewModel().primaryButtonData.value
+                val button = fragment.viewModel.bottomButtonFlow.value
                 val clickAction = button?.clickAction
                 if (clickAction != null) {
                     val binding = fragment.binding
-                    val loader = binding?.primaryButton
+                    val loader = binding?.bottomButton
                     // The primary button view is passed along so the sheet can show loading on it;
                     // it is null once the binding is gone, and the action is still handled.
                     fragment.handleAction(clickAction, loader)

@@ -34,9 +34,9 @@ class FormClickDispatcher2(val target: Any, val type: Int) : View.OnClickListene
             // The button data is read when the click happens, not when the listener is built. A
             // null value or a missing clickAction does nothing.
             0 -> {
-                (target as GenericFormBottomSheet).getViewModel().bottomButtonData.value?.let { data ->
+                (target as GenericFormBottomSheet).viewModel.bottomButtonFlow.value?.let { data ->
                     data.clickAction?.let { action ->
-                        target.handleAction(action, target.binding?.actionButton)
+                        target.handleAction(action, target.binding?.bottomButton)
                     }
                 }
             }

@@ -70,7 +70,7 @@ class GenericFormBottomSheet : Hilt_GenericFormBottomSheet() {
      * Nullable so the view binding can be absent outside the view lifecycle; every access goes
      * through safe calls.
      */
-    private var binding: EdBottomBinding? = null
+    var binding: EdBottomBinding? = null
 
     var initModel: GenericFormBottomSheetData? = null
 

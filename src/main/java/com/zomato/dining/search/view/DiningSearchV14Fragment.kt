@@ -33,6 +33,8 @@ open class DiningSearchV14Fragment : Fragment(), ImageTextSnippetType1View.Image
 
     lateinit var searchBar: VSearchBar
     lateinit var recyclerView: RecyclerView
+    var topInset = 0
+    var topContainer: View? = null
 
     private val resultsAdapter: UniversalAdapter by lazy { UniversalAdapter(listOf(ImageTextSnippetType1Renderer(this))) }
 

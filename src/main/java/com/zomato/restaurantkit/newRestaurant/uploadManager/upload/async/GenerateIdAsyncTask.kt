@@ -74,7 +74,7 @@ class GenerateIdAsyncTask : AsyncTask<Any?, Any?, Any?>() {
         AeroBarUploadManager.getInstance().dispatchUploadStatus(
             2102,
             BasePreferencesManager.getInt("uid", 0),
-            0, null, 0, idGenerated, "", null
+            0, null, 0, idGenerated!!, "", null
         )
     }
 }

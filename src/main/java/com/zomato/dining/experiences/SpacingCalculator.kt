@@ -28,7 +28,7 @@ class SpacingCalculator (val adapter : UniversalAdapter,
                 return with(adapter) {
                     // Order matters: the two specific snippet types are checked before the
                     // BaseSnippetData fallback they may also match.
-                    when (val data = getItemAt<UniversalRvData?>(spacingPosition)) {
+                    when (val data = getItem(spacingPosition)) {
                         is V3ImageTextSnippetDataType59 -> {
                             ResourceUtils.getDimensionPixelSize(R.dimen.sushi_spacing_base)
                         }
@@ -53,7 +53,7 @@ class SpacingCalculator (val adapter : UniversalAdapter,
             }
             else ->{
                 with(adapter) {
-                    val dataType = adapter.getItemAt<UniversalRvData?>(spacingPosition)
+                    val dataType = adapter.getItem(spacingPosition)
                     // Neighbours are looked up with getOrNull, so position 0 and the last item get
                     // null rather than an index error.
                     val previousDataType = CollectionHelper.getOrNull(spacingPosition - 1, adapter.items) as UniversalRvData?
@@ -88,7 +88,7 @@ class SpacingCalculator (val adapter : UniversalAdapter,
                         }
                         // Only the first-row item of a ZV3ImageTextSnippetDataType25 group with a
                         // top radius gets extra spacing.
-                        dataType is ZV3ImageTextSnippetDataType25 && dataType.isFirstRowItem
+                        dataType is ZV3ImageTextSnippetDataType25 && dataType.isFirstRowItem()
                                 && dataType.topRadius != null -> {
                             ResourceUtils.getDimensionPixelSize(R.dimen.sushi_spacing_extra)
                         }

@@ -17,11 +17,11 @@ class ZomatoPayDispatchFunction(
      * the first-row and corner-radius rules.
      */
     override fun invoke(position: Int): Int {
-        val current = adapter.getItemAt(position)
+        val current = adapter.getItem(position)
         // Neighbours are fetched at position - 1 and position + 1, so getItemAt must tolerate
         // indices outside the list.
-        val previousItem = adapter.getItemAt(position - 1)
-        val nextItem = adapter.getItemAt(position + 1)
+        val previousItem = adapter.getItem(position - 1)
+        val nextItem = adapter.getItem(position + 1)
         return when {
             current is SnippetHeaderType4DataV2 -> {
                 // A header directly above a horizontal rail, or at the top, gets the femto spacing

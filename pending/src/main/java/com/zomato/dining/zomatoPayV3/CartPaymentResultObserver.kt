@@ -14,11 +14,11 @@ class CartPaymentResultObserver(
 ) : TypedObserver<BasePaymentResult> {
     override fun onChanged(o: BasePaymentResult) {
         // Cleared before tracking so the flag is reset even if the tracker call fails.
-        viewModel.isPaymentInProgress = false
+        viewModel.setPaymentInProgress(false)
         val response = viewModel.repository.getCartPageResponse()
         ZomatoPayTrackingHelper.trackEvent(
             PaySuccessTracker(
-                viewModel.orderIdProvider.getOrderId().orEmpty(),
+                viewModel.repository.getOrderId().orEmpty(),
                 viewModel.inputAmount.orEmpty(),
                 viewModel.repository.getCartPageResponse()?.paymentSdkData?.amount.orEmpty(),
                 ZomatoPayV3CartViewModelImpl.getSdkVersion(),

@@ -7,7 +7,7 @@ import com.zomato.dining.zGalleryV2.network.fetcher.GalleryFetcherImpl;
 import com.zomato.dining.zGalleryV2.network.service.DiningService;
 import com.zomato.dining.zGalleryV2.view.ZGalleryGridFragment;
 import com.zomato.dining.zomatoPayV3.network.ZomatoPayV3RepoImpl;
-import com.zomato.dining.zomatoPayV3.network.ZomatoPayV3Service;
+import com.zomato.dining.zomatoPayV3.ZomatoPayV3Api;
 import com.zomato.dining.zomatoPayV3.view.ZomatoPayV3CartFragment;
 import com.zomato.ui.lib.data.connectingLink.ConnectingLinkSnippetType1Data;
 import com.zomato.ui.lib.data.connectingLink.ConnectingLinkSnippetType1View;
@@ -52,7 +52,7 @@ public final class LazyValueSupplier implements Function0 {
                 ZomatoPayV3CartFragment zomatoPayV3CartFragment = (ZomatoPayV3CartFragment) this.target;
                 ZomatoPayV3CartFragment.Companion companion2 = ZomatoPayV3CartFragment.Companion;
 
-                return new ZomatoPayV3RepoImpl(zomatoPayV3CartFragment.initModel, (ZomatoPayV3Service) zomatoPayV3CartFragment.lazyProvider.getValue());
+                return new ZomatoPayV3RepoImpl(zomatoPayV3CartFragment.initModel, (ZomatoPayV3Api) zomatoPayV3CartFragment.lazyProvider.getValue());
             case 3:
                 // Returns null when no data has been bound yet.
                 ConnectingLinkSnippetType1Data connectingLinkSnippetType1Data = ((ConnectingLinkSnippetType1View) this.target).currentData;

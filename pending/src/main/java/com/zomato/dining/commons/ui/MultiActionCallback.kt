@@ -33,15 +33,15 @@ class MultiActionCallback(
                 val liveData = second as MediatorLiveData<Unit>
                 // Cleared before tracking so a failure in tracking still leaves payment marked as
                 // not in progress.
-                viewModel.paymentInProgress = false
+                viewModel.setPaymentInProgress(false)
                 // The same cart response is read twice below; both reads go through
                 // getCartResponse.
-                val response = viewModel.networkData.getCartResponse()
+                val response = viewModel.repository.getCartPageResponse()
                 ZomatoPayTrackingHelper.trackEvent(
                     PayFailureTracker(
-                        viewModel.cacheImpl.getOrderId() ?: "",
+                        viewModel.repository.getOrderId() ?: "",
                         viewModel.inputAmount ?: "",
-                        viewModel.networkData.getCartResponse()?.paymentSdkData?.amount
+                        viewModel.repository.getCartPageResponse()?.paymentSdkData?.amount
                             ?: "",
                         ZomatoPayV3CartViewModelImpl.sdkVersion(),
                         response,

@@ -33,7 +33,7 @@ public final class CartRefreshCallback implements Function1 {
         // already exists, the new value replaces the old one.
         zomatoPayV3CartViewModelImpl.pendingRefreshParams.putAll(resultMap);
         // The 127 argument is passed unchanged alongside seven null values.
-        zomatoPayV3CartViewModelImpl.refreshCart(new ZomatoPayRefreshCartActionData());
+        zomatoPayV3CartViewModelImpl.refreshCartWithAction(new ZomatoPayRefreshCartActionData(), null);
         return Unit.INSTANCE;
     }
 }

@@ -30,7 +30,7 @@ class MixedActionCallback(private val kind: Int,
                 val liveData = second as MediatorLiveData<Unit>
                 // Clears the in-progress flag before notifying observers, so they see the updated
                 // state.
-                viewModel.paymentInProgress = false
+                viewModel.setPaymentInProgress(false)
                 liveData.postValue(null)
             }
             else -> {

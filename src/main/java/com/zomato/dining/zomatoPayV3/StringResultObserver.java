@@ -21,17 +21,17 @@ public final class StringResultObserver implements TypedObserver {
         String str = (String) obj;
         ZomatoPayV3CartViewModelImpl zomatoPayV3CartViewModelImpl = this.viewModel;
         // Status is set first on every change, including a null value.
-        zomatoPayV3CartViewModelImpl.pageStatusLiveData.i(1);
+        zomatoPayV3CartViewModelImpl.pageStatusLiveData.postValue(1);
         if (str != null) {
             // An empty string is treated the same as null, so no blank message is ever posted.
             if (str.length() <= 0) {
                 str = null;
             }
             if (str != null) {
-                zomatoPayV3CartViewModelImpl.messageLiveData.i(str);
+                zomatoPayV3CartViewModelImpl.messageLiveData.postValue(str);
             }
         }
         // Runs on every change, whether or not a message was posted.
-        this.cartLiveData.i(null);
+        this.cartLiveData.postValue(null);
     }
 }

@@ -19,8 +19,7 @@ import com.zomato.ui.lib.snippets.GenericCartButton;
  * View binding of the cartkit cart page's layout (base_cart_fragment), in the generated form: the top container
  * (header and promo section), the cart's list, the keyboard footer and the cart button, the views the page's
  * callbacks read. The header is the toolbar (its back icon, title, subtitle and the right icons' extraLayout), the
- * bottom input row the actionLayout (titleText, toggleSwitch); the cart button is read as cartButton and
- * genericCartButton.
+ * bottom input row the actionLayout (titleText, toggleSwitch); the cart button is genericCartButton.
  */
 public final class GenericCartFragmentBinding implements ViewBinding {
     @NonNull
@@ -33,8 +32,6 @@ public final class GenericCartFragmentBinding implements ViewBinding {
     public final ZTouchInterceptRecyclerView itemsRecycler;
     @NonNull
     public final View keyboardFooter;
-    @NonNull
-    public final GenericCartButton cartButton;
     @NonNull
     public final GenericCartButton genericCartButton;
     @NonNull
@@ -62,7 +59,7 @@ public final class GenericCartFragmentBinding implements ViewBinding {
 
     private GenericCartFragmentBinding(@NonNull FrameLayout rootView, @NonNull LinearLayout topContainer,
             @NonNull CartPromoSectionBinding promoSection, @NonNull ZTouchInterceptRecyclerView itemsRecycler,
-            @NonNull View keyboardFooter, @NonNull GenericCartButton cartButton, @NonNull LinearLayout contentContainer,
+            @NonNull View keyboardFooter, @NonNull GenericCartButton genericCartButton, @NonNull LinearLayout contentContainer,
             @NonNull LinearLayout toolbar, @NonNull ZIconFontTextView iconText, @NonNull ZTextView hintText,
             @NonNull ZTextView subtitleText, @NonNull LinearLayout extraLayout, @NonNull LinearLayout actionLayout,
             @NonNull ZTextView titleText, @NonNull ZSwitch toggleSwitch, @NonNull View dividerView,
@@ -72,8 +69,7 @@ public final class GenericCartFragmentBinding implements ViewBinding {
         this.promoSection = promoSection;
         this.itemsRecycler = itemsRecycler;
         this.keyboardFooter = keyboardFooter;
-        this.cartButton = cartButton;
-        this.genericCartButton = cartButton;
+        this.genericCartButton = genericCartButton;
         this.contentContainer = contentContainer;
         this.toolbar = toolbar;
         this.iconText = iconText;

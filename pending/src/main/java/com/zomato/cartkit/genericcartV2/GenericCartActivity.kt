@@ -4,7 +4,6 @@ import android.app.Activity
 import android.content.Intent
 import android.content.res.Resources
 import android.os.Bundle
-import androidx.fragment.app.a_2
 import com.application.zomato.district.R
 import com.zomato.android.zcommons.clickAction.FLOW_TYPE
 import com.zomato.android.zcommons.genericbottomsheet.GenericBottomSheetListener
@@ -42,17 +41,17 @@ open class GenericCartActivity : BaseAppCompactActivity(), GenericCartFragment.C
     }
 
     open fun showCartFragment() {
-        val fragment = GenericCartFragment.newInstance(initModel, currentTag)
+        val fragment = GenericCartFragment.newInstance(initModel, commonsKitTag)
         cartFragment = fragment
         // The "bottomSheet" page type shows the fragment as a dialog rather than placing it in
         // R.id.fragment_holder_container. getTheme checks the same value to decide whether to
         // apply the no-action-bar style.
         if (initModel?.pageType == "bottomSheet") {
-            fragment.V7(supportFragmentManager, "GenericCartFragment")
+            fragment.show(supportFragmentManager, "GenericCartFragment")
         } else {
-            val ft = a_2(supportFragmentManager)
-            ft.j(fragment, "GenericCartFragment", R.id.fragment_holder_container)
-            ft.o()
+            val ft = supportFragmentManager.beginTransaction()
+            ft.add(R.id.fragment_holder_container, fragment, "GenericCartFragment")
+            ft.commit()
         }
     }
 
@@ -67,7 +66,7 @@ open class GenericCartActivity : BaseAppCompactActivity(), GenericCartFragment.C
             if (action.actionType == "dismiss_page") {
                 dismissPage()
             } else {
-                ClickActionHandlerRegistry.getClickActionHandler(currentTag)
+                ClickActionHandlerRegistry.getClickActionHandler(commonsKitTag)
                     ?.handleClickAction(action, this, flowType = FLOW_TYPE.FLOW_TYPE_ACTION_ITEM_RESOLVER)
             }
             return
@@ -122,7 +121,7 @@ open class GenericCartActivity : BaseAppCompactActivity(), GenericCartFragment.C
             theme.applyStyle(R.style.AppTheme_NoActionBar, true)
         }
         try {
-            val coreConfigs = ConfigRegistry.coreConfigs
+            val coreConfigs = ConfigRegistry.getConfigs()
         } catch (throwable: Throwable) {
             AtomicLibInit.logException(throwable)
         }

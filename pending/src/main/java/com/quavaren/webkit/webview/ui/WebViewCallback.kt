@@ -68,7 +68,7 @@ class WebViewCallback(@JvmField val receiver: Any?, @JvmField val type: Int) : (
                 val pageUIConfig = obj as GenericCartPageResponse.PageUIConfig?
                 val genericCartFragment = obj2 as GenericCartFragment
                 val genericCartFragmentBinding = genericCartFragment.binding
-                val zTextView = genericCartFragmentBinding?.cartButton?.findViewById<ZTextView>(R.id.tv_cart_message)
+                val zTextView = genericCartFragmentBinding?.genericCartButton?.findViewById<ZTextView>(R.id.tv_cart_message)
                 val shouldAddOffset = pageUIConfig?.shouldAddOffset
                 // Padding is applied directly unless the config says shouldAddOffset is false and
                 // the message view exists; a null config or a null flag both count as wanting the

@@ -42,6 +42,8 @@ class GenericOfferWallActivity :
         }
     }
 
+    override fun onDismiss() = finish()
+
     companion object {
         const val TAG_OFFER_WALL_FRAGMENT = "DiningOfferWallFragment"
     }

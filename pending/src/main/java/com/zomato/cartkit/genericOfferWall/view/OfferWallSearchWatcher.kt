@@ -26,9 +26,9 @@ class OfferWallSearchWatcher(val fragment: GenericOfferWallFragment) : TextWatch
         // the field holds text.
         fragment.hideLoader()
         if (s.isNotEmpty()) {
-            fragment.binding.promoEditText.setRightButtonColor(true)
+            fragment.binding.promoCodeInput.setRightButtonColor(true)
         } else {
-            fragment.binding.promoEditText.setRightButtonColor(false)
+            fragment.binding.promoCodeInput.setRightButtonColor(false)
         }
     }
 }

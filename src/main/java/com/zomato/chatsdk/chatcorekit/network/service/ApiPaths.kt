@@ -63,4 +63,7 @@ object ApiPaths {
             applyPrefix("user/users/messages", urlPrefix)
         }
     }
+
+    /** The shared location's map image (path not known from the first commit). */
+    fun getLocationImageUrl(): String = applyPrefix("user/users/locationImage", urlPrefix)
 }

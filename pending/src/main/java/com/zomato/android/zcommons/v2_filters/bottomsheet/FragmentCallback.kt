@@ -77,7 +77,7 @@ class FragmentCallback(
                     // The cart button is hidden and an impression is tracked only when the
                     // checkout button ended up visible after the data was applied.
                     if (it.checkoutButton.visibility == View.VISIBLE) {
-                        target.binding?.cartButton?.visibility = View.GONE
+                        target.binding?.genericCartButton?.visibility = View.GONE
                         // Tracking happens only when a communicator has been initialised.
                         val provider = if (AtomicLibInit.communicator != null) GoOutAtomicInit else null
                         provider?.trackImpression(data)

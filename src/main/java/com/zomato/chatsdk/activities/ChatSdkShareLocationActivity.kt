@@ -120,7 +120,7 @@ class ChatSdkShareLocationActivity : BaseAppCompactActivity() {
 
         sendLocationButtonContainer.apply {
             setBackgroundColor(
-                AtomicViewUtils.getColorForToken(
+                AtomicViewUtils.getColorFromToken(
                     this@ChatSdkShareLocationActivity,
                     ColorToken.COLOR_BACKGROUND_PRIMARY
                 )
@@ -153,8 +153,9 @@ class ChatSdkShareLocationActivity : BaseAppCompactActivity() {
             }
             AtomicViewUtils.setIconData(
                 it,
-                ZIconData.create(
-                    iconCode = ChatSdkInit.getApp().resources.getString(R.string.icon_font_back),
+                ZIconData.createFromIconData(
+                    null,
+                    defText = ChatSdkInit.getApplication().resources.getString(R.string.icon_font_back),
                     defaultColor = R.color.sushi_black,
                 ),
             )
@@ -166,7 +167,7 @@ class ChatSdkShareLocationActivity : BaseAppCompactActivity() {
         progressBar.indeterminateDrawable?.setColorFilter(
             BlendModeColorFilterCompat
                 .createBlendModeColorFilterCompat(
-                    ChatUiDimens.resolveColor(AtomicViewUtils.getThemeColor(this)),
+                    ChatUiDimens.getPrimaryColor(this),
                     BlendModeCompat.SRC_ATOP,
                 ),
         )
@@ -186,12 +187,7 @@ class ChatSdkShareLocationActivity : BaseAppCompactActivity() {
         }
 
         myLocation.let {
-            AtomicViewUtils.setViewBackground(
-                ThemeUtils.getColor(it.context, R.color.sushi_white),
-                it,
-                null,
-                null,
-            )
+            it.setBackgroundColor(ThemeUtils.getColor(it.context, R.color.sushi_white))
             // Re-centres the camera on the current location
             it.setOnClickListener {
                 requestLocationUpdates(true)
@@ -236,7 +232,7 @@ class ChatSdkShareLocationActivity : BaseAppCompactActivity() {
                     // grant approximate location alone, so coarse is accepted too.
                     if (Build.VERSION.SDK_INT < 31) {
                         if (ContextCompat.checkSelfPermission(
-                                ChatSdkInit.getApp(),
+                                ChatSdkInit.getApplication(),
                                 Manifest.permission.ACCESS_FINE_LOCATION,
                             ) == PackageManager.PERMISSION_GRANTED
                         ) {
@@ -251,11 +247,11 @@ class ChatSdkShareLocationActivity : BaseAppCompactActivity() {
                             return
                         }
                     } else if (ContextCompat.checkSelfPermission(
-                            ChatSdkInit.getApp(),
+                            ChatSdkInit.getApplication(),
                             Manifest.permission.ACCESS_FINE_LOCATION,
                         ) == PackageManager.PERMISSION_GRANTED ||
                         ContextCompat.checkSelfPermission(
-                            ChatSdkInit.getApp(),
+                            ChatSdkInit.getApplication(),
                             Manifest.permission.ACCESS_COARSE_LOCATION,
                         ) == PackageManager.PERMISSION_GRANTED
                     ) {
@@ -295,7 +291,7 @@ class ChatSdkShareLocationActivity : BaseAppCompactActivity() {
             if (!PermissionUtils.hasLocationPermission()) {
                 PermissionUtils.requestLocationPermission(
                     this,
-                    LocationPermissionCallback(this),
+                    PermissionResultListener(this),
                 )
             } else {
                 // Centring is requested only until the first fix. After that, returning to the
@@ -350,7 +346,7 @@ class ChatSdkShareLocationActivity : BaseAppCompactActivity() {
             // Saved so the settings result in onActivityResult can retry with the same centring
             // choice.
             activity.pendingCenterOnLocation = centerOnLocation
-            if (!LocationUtils.isLocationEnabled(ChatSdkInit.getApp())) {
+            if (!LocationUtils.isLocationEnabled(ChatSdkInit.getApplication())) {
                 val weakActivity =
                     if (activity.isFinishing || activity.isDestroyed) null else activity
                 weakActivity?.let {
@@ -469,8 +465,8 @@ class ChatSdkShareLocationActivity : BaseAppCompactActivity() {
                             activity.bottomSheetEditText.apply {
                                 setTextSize(
                                     TypedValue.COMPLEX_UNIT_PX,
-                                    ChatSdkInit.getApp().resources
-                                        .getDimensionPixelOffset(ZTextView.getTextSizeDimen(14)).toFloat(),
+                                    ChatSdkInit.getApplication().resources
+                                        .getDimensionPixelOffset(ZTextView.getDimenResId(14)).toFloat(),
                                 )
                                 // Uses the caller's placeholder text if provided, otherwise the
                                 // SDK default string.
@@ -517,7 +513,7 @@ class ChatSdkShareLocationActivity : BaseAppCompactActivity() {
                                 button.setButtonData(buttonData)
                             }
                             activity.sendLocationButtonContainer.run {
-                                AtomicViewUtils.setCornerRadius(
+                                AtomicViewUtils.applyCornerRadius(
                                     ChatUiDimens.getDimension(R.dimen.sushi_corner_radius),
                                     0,
                                     this,
@@ -551,7 +547,7 @@ class ChatSdkShareLocationActivity : BaseAppCompactActivity() {
                     ChatEventTracker.sendEventWithMetadata("EXITING_MAP_NOT_INITIALIZED")
                     ChatHelpers.showToast(
                         activity,
-                        ChatSdkInit.getApp().resources.getString(R.string.chat_sdk_retry_toast),
+                        ChatSdkInit.getApplication().resources.getString(R.string.chat_sdk_retry_toast),
                     )
                     activity.finish()
                 }

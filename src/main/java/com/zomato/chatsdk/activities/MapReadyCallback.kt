@@ -13,7 +13,6 @@ import com.google.android.gms.maps.OnMapReadyCallback
 import com.google.android.gms.maps.model.MapStyleOptions
 import com.zomato.chatsdk.chatuikit.init.ChatUiDimens
 import com.zomato.chatsdk.init.ChatSdkInit
-import com.zomato.ui.atomiclib.utils.convertDimension
 
 class MapReadyCallback(val activity: ChatSdkShareLocationActivity) :
     OnMapReadyCallback {
@@ -40,7 +39,7 @@ class MapReadyCallback(val activity: ChatSdkShareLocationActivity) :
         // Only the bottom edge is padded.
         map.setPadding(
             0, 0, 0,
-            activity.convertDimension(ChatUiDimens.getDimension(R.dimen.sushi_spacing_nano))
+            ChatUiDimens.getDimensionPixelSize(R.dimen.sushi_spacing_nano)
         )
         // FAR_ZOOM is the upper and MIN_ZOOM the lower bound of allowed zoom.
         map.setMaxZoomPreference(ChatSdkShareLocationActivity.FAR_ZOOM)

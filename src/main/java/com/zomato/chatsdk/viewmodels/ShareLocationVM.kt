@@ -1,0 +1,29 @@
+package com.zomato.chatsdk.viewmodels
+
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.viewModelScope
+import com.google.android.gms.maps.model.LatLng
+import com.zomato.chatsdk.chatcorekit.network.response.ApiResponse
+import com.zomato.chatsdk.chatcorekit.network.response.LocationImageResponse
+import com.zomato.chatsdk.chatuikit.data.ReplyData
+import com.zomato.chatsdk.repositories.ShareLocationRepository
+import kotlinx.coroutines.launch
+
+/** The share-location screen's model: [shareLocationLiveData] gets the map image answer of the sent point. */
+class ShareLocationVM(val conversationId: String?, val repository: ShareLocationRepository) : ViewModel() {
+
+    val shareLocationLiveData = MutableLiveData<ApiResponse<LocationImageResponse>>()
+
+    fun shareLocation(target: LatLng, text: String, replyData: ReplyData?) {
+        viewModelScope.launch {
+            shareLocationLiveData.value = repository.getLocationImage(target.latitude, target.longitude, conversationId)
+        }
+    }
+
+    class Factory(private val conversationId: String?, private val repository: ShareLocationRepository) : ViewModelProvider.Factory {
+        @Suppress("UNCHECKED_CAST")
+        override fun <T : ViewModel> create(modelClass: Class<T>): T = ShareLocationVM(conversationId, repository) as T
+    }
+}

@@ -608,6 +608,13 @@ object AtomicViewUtils {
         view?.visibility = if (data?.url.isNullOrBlank()) View.GONE else View.VISIBLE
     }
 
+    /** A snippet's spacing config: its top and bottom margins, in dp; a side it gives none stays. */
+    @JvmStatic
+    fun applySpacingConfig(view: View?, config: SnippetSpacingConfigData?) {
+        config ?: return
+        view?.setMargins(top = config.top?.let { dpToPx(it) }, bottom = config.bottom?.let { dpToPx(it) })
+    }
+
     /** Sets the given margins from dimen resources; a null one stays. */
     @JvmStatic
     fun setMarginsRes(view: View?, start: Int? = null, top: Int? = null, end: Int? = null, bottom: Int? = null) {

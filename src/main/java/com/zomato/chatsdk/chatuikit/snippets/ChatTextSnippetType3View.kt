@@ -7,19 +7,13 @@ import com.application.zomato.district.R
 import com.zomato.chatsdk.chatuikit.snippets.data.ChatTextSnippetType3Data
 import com.zomato.ui.atomiclib.atom.ZTextView
 import com.zomato.ui.atomiclib.atom.staticviews.StaticTextView
-import com.zomato.ui.atomiclib.atom.staticviews.bindStaticTextData
 import com.zomato.ui.atomiclib.data.ColorToken
 import com.zomato.ui.atomiclib.data.text.ZTextData
-import com.zomato.ui.atomiclib.utils.applyLayoutConfigData
-import com.zomato.ui.atomiclib.utils.applySpacingConfigData
-import com.zomato.ui.atomiclib.utils.bindTextData
-import com.zomato.ui.atomiclib.utils.floatToPx
+import com.zomato.ui.atomiclib.utils.AccessibilityAnnouncer
 import com.zomato.ui.atomiclib.utils.AtomicViewUtils
-import com.zomato.ui.atomiclib.utils.getItemAtIndex
-import com.zomato.ui.atomiclib.utils.intToPx
+import com.zomato.ui.atomiclib.utils.ListUtils
+import com.zomato.ui.atomiclib.utils.setTextData
 import com.zomato.ui.atomiclib.utils.rv.helper.DataBindable
-import com.zomato.ui.atomiclib.utils.setAccessibilityText
-import com.zomato.ui.atomiclib.utils.setRoundedBackground
 
 /**
  * A compound view that shows a title and a subtitle on a rounded, bordered background, and reports
@@ -58,15 +52,15 @@ class ChatTextSnippetType3View @JvmOverloads constructor(
         if (item == null) return
         snippetData = item
 
-        setAccessibilityText(this,
+        AccessibilityAnnouncer.setAccessibilityText(this,
             item.contentDescription?.accessibilityTextToRead
         )
 
         // A layout config replaces the spacing config; spacing applies only when no layout config
         // is present.
         item.layoutConfigData?.let {
-            applyLayoutConfigData(this, it)
-        } ?: applySpacingConfigData(this, item.spacingConfigData)
+            AtomicViewUtils.applyLayoutConfig(this, it)
+        } ?: AtomicViewUtils.applySpacingConfig(this, item.spacingConfigData)
 
         val bgColor = AtomicViewUtils.getColorFromData(context, item.snippetBgColor)
             ?: AtomicViewUtils.getColorFromToken(context, ColorToken.COLOR_SURFACE_PRIMARY)
@@ -76,51 +70,51 @@ class ChatTextSnippetType3View @JvmOverloads constructor(
             // A per-corner value takes precedence over the shared cornerRadius, and 0f (a square
             // corner) is the final fallback. Each corner uses the same value for X and Y, so it is
             // circular.
-            floatToPx(it)
+            AtomicViewUtils.dpToPxFloat(it)
         } ?: item.cornerRadius?.let {
-            intToPx(it)
+            AtomicViewUtils.dpToPxFloat(it)
         } ?: 0f
 
         val topLeftRadiusY = item.snippetCornerRadiusData?.topLeftRadius?.let {
-            floatToPx(it)
+            AtomicViewUtils.dpToPxFloat(it)
         } ?: item.cornerRadius?.let {
-            intToPx(it)
+            AtomicViewUtils.dpToPxFloat(it)
         } ?: 0f
 
         val topRightRadiusX = item.snippetCornerRadiusData?.topRightRadius?.let {
-            floatToPx(it)
+            AtomicViewUtils.dpToPxFloat(it)
         } ?: item.cornerRadius?.let {
-            intToPx(it)
+            AtomicViewUtils.dpToPxFloat(it)
         } ?: 0f
 
         val topRightRadiusY = item.snippetCornerRadiusData?.topRightRadius?.let {
-            floatToPx(it)
+            AtomicViewUtils.dpToPxFloat(it)
         } ?: item.cornerRadius?.let {
-            intToPx(it)
+            AtomicViewUtils.dpToPxFloat(it)
         } ?: 0f
 
         val bottomLeftRadiusX = item.snippetCornerRadiusData?.bottomLeftRadius?.let {
-            floatToPx(it)
+            AtomicViewUtils.dpToPxFloat(it)
         } ?: item.cornerRadius?.let {
-            intToPx(it)
+            AtomicViewUtils.dpToPxFloat(it)
         } ?: 0f
 
         val bottomLeftRadiusY = item.snippetCornerRadiusData?.bottomLeftRadius?.let {
-            floatToPx(it)
+            AtomicViewUtils.dpToPxFloat(it)
         } ?: item.cornerRadius?.let {
-            intToPx(it)
+            AtomicViewUtils.dpToPxFloat(it)
         } ?: 0f
 
         val bottomRightRadiusX = item.snippetCornerRadiusData?.bottomRightRadius?.let {
-            floatToPx(it)
+            AtomicViewUtils.dpToPxFloat(it)
         } ?: item.cornerRadius?.let {
-            intToPx(it)
+            AtomicViewUtils.dpToPxFloat(it)
         } ?: 0f
 
         val bottomRightRadiusY = item.snippetCornerRadiusData?.bottomRightRadius?.let {
-            floatToPx(it)
+            AtomicViewUtils.dpToPxFloat(it)
         } ?: item.cornerRadius?.let {
-            intToPx(it)
+            AtomicViewUtils.dpToPxFloat(it)
         } ?: 0f
 
         // The radii are in x/y pairs, in the order top-left, top-right, bottom-left, bottom-right.
@@ -138,29 +132,28 @@ class ChatTextSnippetType3View @JvmOverloads constructor(
         // Only the first border colour is used. With no border colour, the stroke is transparent.
         val strokeColor = AtomicViewUtils.getColorFromData(
             context,
-            item.snippetBorderData?.colors?.let { getItemAtIndex(0, it) }
+            item.snippetBorderData?.colors?.let { ListUtils.getSafely(0, it) }
         ) ?: AtomicViewUtils.getColorFromToken(context, ColorToken.COLOR_BASE_TRANSPARENT)
 
         // The width is truncated, not rounded, so 1.9 gives 1; a missing border gives 0.
         val strokeWidth = item.snippetBorderData?.width?.toInt() ?: 0
 
-        setRoundedBackground(
+        AtomicViewUtils.setRoundedBackground(
             this,
             bgColor,
             cornerRadii,
             strokeColor,
-            strokeWidth,
-            null,
-            null
+            strokeWidth
         )
 
         // The title uses type 14 and the subtitle type 12; these apply where the text data does
         // not set its own style.
-        titleView.bindTextData(
+        AtomicViewUtils.setTextData(
+            titleView,
             ZTextData.createFromTextData(14, item.titleData),
             isClickable = item.titleData?.isClickable ?: false
         )
 
-        subtitleView.bindStaticTextData(ZTextData.createFromTextData(12, item.subtitleData))
+        subtitleView.setTextData(ZTextData.createFromTextData(12, item.subtitleData))
     }
 }

@@ -3,9 +3,9 @@ package com.zomato.feature;
 import android.content.Context;
 
 import com.zomato.ui.atomiclib.molecules.ZStepperV2;
+import com.zomato.ui.atomiclib.utils.AtomicViewUtils;
 
 import kotlin.jvm.functions.Function0;
-import kotlin.reflect.KProperty;
 
 /**
  * Lazily supplies a value: 0 gives the config_flags SharedPreferences, any other value gives the
@@ -26,13 +26,12 @@ public final class FeatureValueProvider implements Function0<Object> {
         switch (this.type) {
             case 0:
                 {
-                    KProperty<Object>[] delegatedProperties = ZomatoFeatureDelegate.$$delegatedProperties;
                     // Mode 0 is private to this app.
                     return context.getSharedPreferences("config_flags", 0);
                 }
             default:
                 {
-                    return androidx.appcompat.widget.a_2.b(com.application.zomato.district.R.dimen.v2_stepper_width_small,
+                    return AtomicViewUtils.getDimensionPixelOffset(com.application.zomato.district.R.dimen.v2_stepper_width_small,
                             context);
                 }
         }

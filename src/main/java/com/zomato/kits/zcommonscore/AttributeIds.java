@@ -1,5 +1,7 @@
 package com.zomato.kits.zcommonscore;
 
+import com.application.zomato.district.R;
+
 public final class AttributeIds {
     /**
      * Attribute ids in the order the binding library reads them; reordering changes which index

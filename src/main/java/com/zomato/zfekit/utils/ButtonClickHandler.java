@@ -5,6 +5,7 @@ import android.content.Context;
 import com.zomato.ui.atomiclib.data.action.ActionCallback;
 import com.zomato.ui.atomiclib.data.action.ActionItemData;
 import com.zomato.ui.atomiclib.data.button.ButtonData;
+import com.zomato.walletkit.wallet.utils.WalletUtils;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -29,7 +30,7 @@ public final class ButtonClickHandler implements Function1 {
         ActionItemData clickAction;
         ButtonData buttonData = (ButtonData) obj;
         if (!(buttonData == null || (clickAction = buttonData.getClickAction()) == null)) {
-            ClickActionHandler.handleClickAction(this.context, clickAction, this.actionCallback, this.source, 24);
+            WalletUtils.handleClickAction(this.context, clickAction, this.actionCallback, this.source);
         }
         return Unit.INSTANCE;
     }

@@ -22,4 +22,8 @@ object WalletKitUtils {
     fun buildPageState(showLoading: Boolean, showEmpty: Boolean, showError: Boolean, retry: () -> Any?): NitroOverlayData =
         if (showError) NitroOverlayProvider.getErrorOverlayData { retry() }
         else NitroOverlayProvider.getLoadingOverlayData(showLoading && !showEmpty)
+
+    /** The error overlay whose retry runs [retryClickHandler]. */
+    @JvmStatic
+    fun getRetryStateData(retryClickHandler: () -> Unit): NitroOverlayData = NitroOverlayProvider.getErrorOverlayData(retryClickHandler)
 }

@@ -58,6 +58,11 @@ class GiftCartViewModelImpl(private val remoteSource: GiftCardRemoteSource) : Vi
     val closeCardNoCvvFlow = SingleLiveEvent<Unit>()
     val paymentSuccessfulLD = SingleLiveEvent<GiftCartPaymentStatusResponse>()
     val paymentFailureLD = SingleLiveEvent<String?>()
+    var isLoading = false
+    val retryCount = MutableLiveData<Int?>()
+    val retryLD = MutableLiveData<NitroOverlayData?>()
+
+    fun onRetryFetchPage() = handleRefresh(null)
 
     override fun submitGiftCart(pageDataItem: GiftCartRequestData?) {
         requestData = pageDataItem
@@ -74,12 +79,14 @@ class GiftCartViewModelImpl(private val remoteSource: GiftCardRemoteSource) : Vi
     override fun handleRefresh(refreshData: GenericRefreshData?) {
         refreshData?.postBody?.let { extraPayload["post_body"] = it }
         nitroOverlayLD.value = NitroOverlayProvider.getLoadingOverlayData(true)
+        isLoading = true
         viewModelScope.launch {
             val data = try {
                 remoteSource.fetchCart(payload())
             } catch (e: Exception) {
                 GiftCardCartApiData(status = "failed", message = e.message)
             }
+            isLoading = false
             if (data.status == "success") {
                 headerDataLD.value = data.header
                 rvItemsLD.value = data.snippets

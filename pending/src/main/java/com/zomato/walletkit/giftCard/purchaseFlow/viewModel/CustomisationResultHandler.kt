@@ -43,7 +43,7 @@ class CustomisationResultHandler(
                 PurchaseGiftVMImpl.trackIfNotTracked(data?.second)
             }
 
-            Resource.Status.FAILED -> {
+            Resource.Status.ERROR -> {
                 val endpointName = WalletKitUtils.getEndpointName(
                     viewModel.serviceType,
                     WalletKitEndpointType.CUSTOMISATION_PAGE_ENDPOINT

@@ -44,7 +44,7 @@ class CustomisationStateHandler(
                         PurchaseGiftVMImpl.trackIfNotTracked(`data`)
                     }
 
-                    Resource.Status.FAILED -> {
+                    Resource.Status.ERROR -> {
                         val `endpointName`: String? = WalletKitUtils.getEndpointName(
                             viewModel.serviceType,
                             WalletKitEndpointType.CUSTOMISATION_PAGE_ENDPOINT

@@ -39,7 +39,7 @@ class OrderHistoryResultHandler(
                 PurchaseGiftVMImpl.trackIfNotTracked(data)
             }
 
-            Resource.Status.FAILED -> {
+            Resource.Status.ERROR -> {
                 // Paging state is left unchanged on error, so nextPage still points at the page
                 // that failed.
                 resultLiveData.value = Resource.error(response.message)

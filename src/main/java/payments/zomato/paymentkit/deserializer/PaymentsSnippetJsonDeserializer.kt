@@ -23,26 +23,26 @@ class PaymentsSnippetJsonDeserializer(TAG: String) : BaseSnippetJsonDeserializer
         // Always returns this object, even when json is null; every field then stays null.
         val snippetResponse: SnippetResponseData = PaymentsSnippetResponseData()
         val layoutData: LayoutData? = GsonProvider.getGson(belongingTo)?.fromJson(
-            dataObject?.w("layout_config"),
+            dataObject?.get("layout_config"),
             LayoutData::class.java
         )
         var snippetType: String? = GsonProvider.getGson(belongingTo)?.fromJson(
-            dataObject?.w("type"),
+            dataObject?.get("type"),
             String::class.java
         )
 
         val snippetConfig = GsonProvider.getGson(belongingTo)?.fromJson(
-            dataObject?.w("snippet_config"),
+            dataObject?.get("snippet_config"),
             SnippetConfig::class.java
         )
 
         val loadMoreConfig = GsonProvider.getGson(belongingTo)?.fromJson(
-            dataObject?.w("load_more_config"),
+            dataObject?.get("load_more_config"),
             LoadMoreConfig::class.java
         )
 
         val id = GsonProvider.getGson(belongingTo)?.fromJson(
-            dataObject?.w("id"),
+            dataObject?.get("id"),
             String::class.java
         )
 
@@ -68,7 +68,7 @@ class PaymentsSnippetJsonDeserializer(TAG: String) : BaseSnippetJsonDeserializer
         clazz?.let {
             // The payload is read from "data" first, then from a key named after the type, e.g.
             // "payment_snippet_type_3"; an empty key is looked up when the type is null.
-            val jsonElement = (dataJsonObject?.w("data") ?: dataJsonObject?.w(snippetResponse.type ?: ""))
+            val jsonElement = (dataJsonObject?.get("data") ?: dataJsonObject?.get(snippetResponse.type ?: ""))
             jsonElement?.let {
                 snippetData = GsonProvider.getGson(belongingTo)?.fromJson(
                     jsonElement,

@@ -4,14 +4,14 @@ import com.zomato.commons.network.Resource
 import com.zomato.commons.polling.LifecycleAwarePoller
 import com.zomato.walletkit.giftCard.purchaseFlow.data.GiftCartPaymentStatusResponse
 import kotlin.jvm.internal.Ref
-import kotlinx.coroutines.l_2
+import kotlinx.coroutines.CancellableContinuation
 
 /**
  * Bridges poller callbacks into a suspended coroutine; each result carries the attempt count at
  * the moment it resumes.
  */
 class GiftCardPaymentStatusListener(
-    private val continuation: l_2<in Pair<Resource<GiftCartPaymentStatusResponse?>, Int>>,
+    private val continuation: CancellableContinuation<in Pair<Resource<GiftCartPaymentStatusResponse?>, Int>>,
     private val attemptCount: Ref.ObjectRef<Int>
 ) : LifecycleAwarePoller.PollCallback {
 

@@ -1,6 +1,6 @@
 /*
  * STAND-IN (part of the backend stand-in, see BackendServer): the payments SDK's credit-line wallet (job J34). The
- * limit comes from the data set; adding the wallet links it once per user (or guest), a second add is refused. Also the
+ * limit comes from the data set, the bank list (v2/sdk/banks) too; adding the wallet links it once per user (or guest), a second add is refused. Also the
  * dining pay status page (J30): pending for the data set's first checks, then success.
  */
 package stub.backend;
@@ -17,17 +17,20 @@ final class PaymentHandlers {
     private final Sessions sessions;
     private final JsonObject payments;
     private final JsonObject diningPayStatus;
+    private final JsonObject banks;
 
     private PaymentHandlers(Sessions sessions, Data data) {
         this.sessions = sessions;
         this.payments = data.byId("payments", "credit_line");
         this.diningPayStatus = data.byId("payments", "dining_pay_status");
+        this.banks = data.byId("payments", "banks");
     }
 
     static void register(Map<String, Handler> routes, Sessions sessions, Data data) {
         PaymentHandlers h = new PaymentHandlers(sessions, data);
         routes.put("v2/sdk/credit_line_wallet", h::creditLine);
         routes.put("v2/sdk/add_wallet", h::addWallet);
+        routes.put("v2/sdk/banks", h::banks);
         routes.put("cashless/transaction_status", h::transactionStatus);
     }
 
@@ -54,6 +57,11 @@ final class PaymentHandlers {
             }
         }
         return obj("status", "success", "add_wallet_response", answer);
+    }
+
+    /** The bank list: the data set's banks of the request's payment_method_type (netbanking, bank_transfer). */
+    private JsonObject banks(Request r) {
+        return obj("status", "success", "response", obj("banks", Json.array(banks, r.str("payment_method_type"))));
     }
 
     /**

@@ -1,6 +1,7 @@
 package payments.zomato.paymentkit.network
 
 import okhttp3.FormBody
+import payments.zomato.paymentkit.banksv2.response.BankOptionsResponse
 import payments.zomato.paymentkit.creditlinewallet.models.CreditLineWalletModel
 import payments.zomato.paymentkit.wallets.GSONGenericAddWalletResponse
 import retrofit2.Call
@@ -15,4 +16,7 @@ interface PaymentsApiService {
 
     @POST("v2/sdk/add_wallet")
     fun addWallet(@Body formBody: FormBody): Call<GSONGenericAddWalletResponse.GsonGenericAddWalletResponseContainer>
+
+    @POST("v2/sdk/banks")
+    fun fetchBankOptions(@Body formBody: FormBody): Call<ApiResponse<BankOptionsResponse>>
 }

@@ -92,7 +92,7 @@ class BankOptionsViewModelFactory(
     fun selectBank(bank: ZBank) {
         // NETBANKING selections carry "saved_bank" and BANK_TRANSFER selections carry
         // "bank_transfer". The caller receives this inside the result extra.
-        _selectedOptionLiveData.l(
+        _selectedOptionLiveData.setValue(
             when (bankType) {
                 BankTypes.NETBANKING -> BankSelection(bank, "saved_bank")
                 BankTypes.BANK_TRANSFER -> BankSelection(bank, "bank_transfer")

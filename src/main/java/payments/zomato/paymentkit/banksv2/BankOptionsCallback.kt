@@ -11,7 +11,7 @@ class BankOptionsCallback(
     val repository: BankOptionsRepository
 ) : APICallback<ApiResponse<BankOptionsResponse>>() {
 
-    override fun onResponse(
+    override fun onApiResponse(
         call: Call<ApiResponse<BankOptionsResponse>>,
         response: Response<ApiResponse<BankOptionsResponse>>
     ) {
@@ -20,7 +20,7 @@ class BankOptionsCallback(
         if (response.isSuccessful) {
             val data = response.body()
             if (data != null) {
-                repository.mutableBankOptions.l(Resource.success(data))
+                repository.mutableBankOptions.postValue(Resource.success(data))
                 return
             }
         }
@@ -30,7 +30,7 @@ class BankOptionsCallback(
     /**
      * The throwable is dropped, and every failure maps to the same error resource.
      */
-    override fun onFailure(call: Call<ApiResponse<BankOptionsResponse>>, t: Throwable?) {
-        repository.mutableBankOptions.l(Resource.error())
+    override fun onApiFailure(call: Call<ApiResponse<BankOptionsResponse>>, t: Throwable?) {
+        repository.mutableBankOptions.postValue(Resource.error())
     }
 }

@@ -1,0 +1,6 @@
+package payments.zomato.paymentkit.banks
+
+import com.google.gson.annotations.SerializedName
+import java.io.Serializable
+
+class ZBank(@SerializedName("name") val name: String? = null) : Serializable

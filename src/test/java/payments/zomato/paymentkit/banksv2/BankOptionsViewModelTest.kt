@@ -1,0 +1,40 @@
+package payments.zomato.paymentkit.banksv2
+
+import android.os.Looper
+import androidx.test.core.app.ApplicationProvider
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import stub.backend.BackendServer
+
+/** J34 bank list: the banks of the page's type come from the backend; a tapped bank is the selection. */
+@RunWith(RobolectricTestRunner::class)
+class BankOptionsViewModelTest {
+
+    private fun banks(type: BankTypes): BankOptionsViewModelFactory {
+        val viewModel = BankOptionsViewModelFactory(type, ApplicationProvider.getApplicationContext())
+        viewModel.options.observeForever { }
+        viewModel.fetchData()
+        val end = System.currentTimeMillis() + 10_000
+        while (viewModel.options.value == null && System.currentTimeMillis() < end) {
+            Thread.sleep(20)
+            shadowOf(Looper.getMainLooper()).idle()
+        }
+        return viewModel
+    }
+
+    @Test
+    fun listsBanksOfTheTypeAndSelectsOne() {
+        BackendServer.start()
+        val netBanking = banks(BankTypes.NETBANKING)
+        assertEquals(listOf("HDFC Bank", "ICICI Bank", "State Bank of India"), netBanking.options.value?.map { it.bank.name })
+        assertEquals(false, netBanking.isEmpty.value)
+        netBanking.selectBank(netBanking.options.value!![1].bank)
+        assertEquals("ICICI Bank" to "saved_bank", netBanking.selectedOption.value?.let { it.bank.name to it.type })
+
+        assertTrue(banks(BankTypes.BANK_TRANSFER).options.value?.map { it.bank.name } == listOf("Axis Bank"))
+    }
+}

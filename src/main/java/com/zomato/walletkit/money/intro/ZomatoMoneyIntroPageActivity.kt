@@ -5,9 +5,10 @@ import android.content.Intent
 import android.os.Bundle
 import android.view.View
 import com.application.zomato.district.R
-import com.zomato.android.zcommons.legacyViews.utils.ViewUtils
 import com.zomato.android.zcommons.tabbed.home.base.ZToolBarActivity
-import com.zomato.android.zcommons.utils.ActivityWindowUtils
+import com.zomato.android.zcommons.utils.ActivityUtils
+import com.zomato.android.zcommons.utils.StatusBarUtils
+import com.zomato.ui.atomiclib.data.StatusBarConfig
 import java.io.Serializable
 import java.util.HashMap
 
@@ -44,9 +45,9 @@ class ZomatoMoneyIntroPageActivity : ZToolBarActivity() {
             return
         }
         setContentView(R.layout.activitiy_send_gift_card)
-        ActivityWindowUtils.prepareWindow(this)
-        ViewUtils.setupActivityLayout(this)
-        ActivityWindowUtils.applyWindowSettings(this)
+        ActivityUtils.setupActivity(this)
+        applyStatusBarConfig(StatusBarConfig.CONFIG_FULL_SCREEN, this)
+        StatusBarUtils.setDarkStatusBarIcons(this)
         val rootView = findViewById<View>(R.id.root)
         if (null != rootView) {
             rootView.setOnApplyWindowInsetsListener(IntroPageWindowInsetsListener(this))

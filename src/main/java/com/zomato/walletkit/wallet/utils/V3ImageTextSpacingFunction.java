@@ -1,7 +1,7 @@
 package com.zomato.walletkit.wallet.utils;
 
 import com.zomato.commons.helpers.ResourceUtils;
-import com.zomato.ui.atomiclib.utils.CollectionUtils;
+import com.zomato.commons.helpers.CollectionHelper;
 import com.zomato.ui.atomiclib.utils.rv.adapter.UniversalAdapter;
 import com.zomato.ui.lib.organisms.snippets.imagetext.v3Type26.V3ImageTextSnippetDataType26;
 
@@ -28,7 +28,7 @@ public final class V3ImageTextSpacingFunction implements Function5<Integer, Inte
         int intValue3 = num3.intValue();
         int intValue4 = num4.intValue();
         Pair<? extends Integer, ? extends Integer> pair = null;
-        if (CollectionUtils.getOrNull(intValue, this.adapter.items) instanceof V3ImageTextSnippetDataType26) {
+        if (CollectionHelper.getOrNull(intValue, this.adapter.items) instanceof V3ImageTextSnippetDataType26) {
             int h = ResourceUtils.getDimensionPixelSize(com.application.zomato.district.R.dimen.sushi_spacing_femto);
             // This result is discarded.
             ResourceUtils.getDimensionPixelSize(com.application.zomato.district.R.dimen.sushi_spacing_base);

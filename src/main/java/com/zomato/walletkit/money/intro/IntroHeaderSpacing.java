@@ -1,7 +1,7 @@
 package com.zomato.walletkit.money.intro;
 
 import com.zomato.commons.helpers.ResourceUtils;
-import com.zomato.ui.atomiclib.utils.CollectionUtils;
+import com.zomato.commons.helpers.CollectionHelper;
 import com.zomato.ui.atomiclib.utils.rv.adapter.UniversalAdapter;
 import com.zomato.ui.atomiclib.utils.rv.data.UniversalRvData;
 import com.zomato.ui.lib.organisms.snippets.headers.HeaderSnippetDataType11;
@@ -26,7 +26,7 @@ public final class IntroHeaderSpacing implements Function1<Integer, Integer> {
     public Integer invoke(Integer num) {
         // getOrNull gives null for a position outside the list, which falls through to
         // defaultSpacing.
-        UniversalRvData universalRvData = (UniversalRvData) CollectionUtils.getOrNull(num.intValue(), this.adapter.items);
+        UniversalRvData universalRvData = (UniversalRvData) CollectionHelper.getOrNull(num.intValue(), this.adapter.items);
         // Header type 4 gets extra spacing, header type 11 is pulled up by the base spacing
         return Integer.valueOf(universalRvData instanceof SnippetHeaderType4DataV2
                 ? ResourceUtils.getDimensionPixelSize(com.application.zomato.district.R.dimen.sushi_spacing_extra)

@@ -53,11 +53,11 @@ class V2MediaPreviewActivity : ZToolBarActivity() {
                     val newPath = data?.getStringExtra("new_path").orEmpty()
                     viewModel?.let { viewModel ->
                         val photo =
-                            viewModel.mediaRepository.photos.firstOrNull { it.imageUri.equals(oldPath, true) }
+                            viewModel.mediaRepository.photos.firstOrNull { it.getImageUri().equals(oldPath, true) }
                                 ?: return
                         // The photo is changed in place, so the adapter only needs
                         // notifyDataSetChanged, which the finishEvent observer does.
-                        photo.imageUri = newPath
+                        photo.setImageUri(newPath)
                         viewModel.fillPhotoDimensions(photo)
                         viewModel.finishEvent.value = Pair(photo, oldPath)
                     }
@@ -143,7 +143,7 @@ class V2MediaPreviewActivity : ZToolBarActivity() {
                 activityMediaPreviewBinding.recyclerView.scrollToPosition(it)
             }
             viewModel.buttonTextLiveData.observe(this) {
-                activityMediaPreviewBinding.button.text = it
+                activityMediaPreviewBinding.button.setButtonPrimaryText(it)
             }
             viewModel.overlayLiveData.observe(this) {
                 activityMediaPreviewBinding.overlay.setItem(it)

@@ -2,6 +2,11 @@ package com.zomato.android.locationkit.data
 
 import com.google.gson.annotations.Expose
 import com.google.gson.annotations.SerializedName
+import com.zomato.ui.atomiclib.data.ColorData
+import com.zomato.ui.atomiclib.data.IconData
+import com.zomato.ui.atomiclib.data.TagData
+import com.zomato.ui.atomiclib.data.button.ButtonData
+import com.zomato.ui.lib.snippets.SnippetResponseData
 import java.io.Serializable
 
 /**
@@ -43,6 +48,25 @@ class UserAddress : Serializable, Cloneable {
     /** The restaurant the search was opened for delivers to this address. */
     @SerializedName("is_restaurant_delivers") @Expose
     var isRestaurantDelivers: Boolean = false
+
+    /** What the search list's saved-address row shows (keys assumed): tags, background, icon, snippets, menu buttons. */
+    @SerializedName("tag1") @Expose
+    var tag1: TagData? = null
+
+    @SerializedName("tag2") @Expose
+    var tag2: TagData? = null
+
+    @SerializedName("bg_color") @Expose
+    var bgColor: ColorData? = null
+
+    @SerializedName("icon") @Expose
+    var icon: IconData? = null
+
+    @SerializedName("ui_data") @Expose
+    var uiData: List<SnippetResponseData?>? = null
+
+    @SerializedName("actions_list") @Expose
+    var actionsList: List<ButtonData>? = null
 
     companion object {
         private const val serialVersionUID = 1L

@@ -82,6 +82,8 @@ class LocationSearchActivityStarterConfig(
     var showUserSavedLocations: Boolean = false
     var showNearbyLocations: Boolean = false
     var useUserDefinedDistanceInRecentLocation: Boolean = false
+    /** Saved addresses past the list's visible count wait behind a see-more row. */
+    var shouldShowShowMore: Boolean = false
     var shouldShowGoogleLogo: Boolean = false
     var forceShowDeliversTo: Boolean = false
     var shouldPerformAddressSelection: Boolean = true

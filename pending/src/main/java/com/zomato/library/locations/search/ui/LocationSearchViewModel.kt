@@ -167,7 +167,7 @@ open class LocationSearchViewModel(
     val pinnedItem: PinnedLocationItemData by lazy { PinnedLocationItemData() }
     private val nonDeliverableToast = MutableLiveData<String>()
     private val lifecycleSource = repository.locationFromLatLngLiveData.map { response ->
-        onLocationFromLatLngResponse(AddressErrorType(response != null, response))
+        onAddressRequest(AddressErrorType(response != null, response))
     }
     var depth = 0
     private val lifecycleObserver = Observer<Unit> { }
@@ -1170,14 +1170,14 @@ open class LocationSearchViewModel(
                             if (shouldAddDivider) {
                                 rvItems?.add(createSectionSeparator())
                             }
-                            val addressResults = result.addressResults
-                            val items = addressResults + result.locationResults
+                            val addressResults = result.addressItems
+                            val items = addressResults + result.searchItems
                             items.forEachIndexed { index, item ->
                                 if (index < addressResults.size && !shouldFilter) {
-                                    val maxCount = result.maxAddressCount
+                                    val maxCount = result.defaultAddressCount
                                     if (index >= maxCount) {
                                         if (index == maxCount) {
-                                            val showMoreText = result.showMoreText
+                                            val showMoreText = result.collapsedAddressTitle
                                             if (showMoreText != null) {
                                                 val args = linkedMapOf<String, String?>("address_count" to (addressResults.size - maxCount).toString())
                                                 showMoreText.text = MapUtils.replacePlaceholders(showMoreText.text, args)
@@ -1201,7 +1201,7 @@ open class LocationSearchViewModel(
                                     R.dimen.sushi_spacing_femto
                                 }
                                 val bottomSpacing = if (index == items.lastIndex) R.dimen.sushi_spacing_base else R.dimen.sushi_spacing_femto
-                                val location = item.zomatoLocation
+                                val location = item.location
                                 val locationItemData = LocationItemData().apply {
                                     showTopSeparator = false
                                     showBottomSeparator = false
@@ -1210,7 +1210,7 @@ open class LocationSearchViewModel(
                                     title = location.displayTitle
                                     // The subtitle falls back from the result subtitle to the
                                     // location subtitle to the title, skipping empty values.
-                                    subTitle = item.subtitle.takeIf { it.isNotEmpty() }
+                                    subTitle = item.overrideSubtitle.toString().takeIf { it.isNotEmpty() }
                                             ?: location.displaySubtitle.takeIf { it?.isNotEmpty() ?: false }
                                             ?: location.displayTitle
                                     zomatoLocation = location
@@ -1331,7 +1331,7 @@ open class LocationSearchViewModel(
                     if (model.gpsLoading) {
                         list.add(model.createLoaderData())
                     } else {
-                        errorItem.subtitle = ResourceUtils.getString(R.string.no_results_found_for_query, model.searchQuery)
+                        errorItem.subtitleText = ResourceUtils.getString(R.string.no_results_found_for_query, model.searchQuery)
                         list.add(errorItem)
                     }
                 } else {

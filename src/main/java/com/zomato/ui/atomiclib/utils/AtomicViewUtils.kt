@@ -23,6 +23,7 @@ import com.zomato.ui.atomiclib.init.AtomicLibInit
 import com.zomato.ui.atomiclib.uitracking.UiTrackingData
 import android.graphics.drawable.ColorDrawable
 import android.widget.ImageView
+import android.widget.LinearLayout
 import android.widget.TextView
 import com.bumptech.glide.Glide
 import com.zomato.ui.atomiclib.data.IconData
@@ -606,6 +607,14 @@ object AtomicViewUtils {
     @JvmStatic
     fun setImageVisibility(view: View?, data: ImageData?) {
         view?.visibility = if (data?.url.isNullOrBlank()) View.GONE else View.VISIBLE
+    }
+
+    /** Sets [view]'s weight in its LinearLayout; a null weight leaves it. */
+    @JvmStatic
+    fun setLayoutWeight(view: View?, weight: Float?) {
+        val params = view?.layoutParams as? LinearLayout.LayoutParams ?: return
+        params.weight = weight ?: return
+        view.layoutParams = params
     }
 
     /** Sets the given margins from dimen resources; a null one stays. */

@@ -38,11 +38,11 @@ class FilterSpacingProvider(
         spacing: Int = ResourceUtils.getDimensionPixelSize(R.dimen.sushi_spacing_macro),
         adapter: UniversalAdapter
     ) : this(
-        PermissionFunction(spacing, 0) as (Int) -> Int,
+        IndexedIntFunction(spacing, 0) as (Int) -> Int,
         RecordAudioPermissionFunction(0) as (Int) -> Boolean,
         ContactsPermissionFunction(0) as (Int) -> Boolean,
         ContactsPermissionFunction(0) as (Int) -> Boolean,
-        PermissionFunction(spacing, 0) as (Int) -> Int,
+        IndexedIntFunction(spacing, 0) as (Int) -> Int,
         FilterSpacingFunction(adapter, 0) as (Int) -> Int,
         PairSpacingProvider(adapter, spacing) as (Int, Int, Int, Int, Boolean) -> Pair<Int, Int>
     )

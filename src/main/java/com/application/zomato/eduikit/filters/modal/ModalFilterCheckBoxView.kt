@@ -13,7 +13,7 @@ import com.zomato.ui.atomiclib.utils.rv.helper.DataBindable
 
 /**
  * Checkbox row for the filter modal. Checked changes go through FilterCheckedListener, and a row
- * click toggles the box via FilterClickListener kind 0.
+ * click toggles the box.
  */
 class ModalFilterCheckBoxView @JvmOverloads constructor(context: Context,attrs: AttributeSet? = null,defStyle: Int = 0,
 val interaction: ModalFilterCheckBoxInteraction? = null) :
@@ -24,7 +24,8 @@ val interaction: ModalFilterCheckBoxInteraction? = null) :
     private var subtitleView: ZTextView? = null
     @JvmField
     var checkBox: ZCheckBox? = null
-    private var data: ModalFilterCheckBoxData? = null
+    @JvmField
+    var data: ModalFilterCheckBoxData? = null
 
 
     fun interface ModalFilterCheckBoxInteraction {
@@ -33,8 +34,8 @@ val interaction: ModalFilterCheckBoxInteraction? = null) :
 
     override fun getLayoutId(): Int = R.layout.layout_filter_checkbox
 
-    override fun bindView(rootView: View) {
-        super.bindView(rootView)
+    override fun bindViews(rootView: View) {
+        super.bindViews(rootView)
         titleView = rootView.findViewById(R.id.checkbox_title)
         subtitleView = rootView.findViewById(R.id.checkbox_subtitle)
         checkBox = rootView.findViewById(R.id.check_box)
@@ -43,7 +44,7 @@ val interaction: ModalFilterCheckBoxInteraction? = null) :
         checkBox?.setOnCheckedChangeListener(FilterCheckedListener(
             this))
 
-        setOnClickListener(FilterClickListener(this,0))
+        setOnClickListener { checkBox?.apply { isChecked = !isChecked } }
     }
 
     override fun setData(data: ModalFilterCheckBoxData?) {

@@ -10,7 +10,8 @@ import androidx.constraintlayout.widget.ConstraintLayout
 
 import com.application.zomato.district.R
 import com.application.zomato.eduikit.utils.TextBinder
-import com.application.zomato.eduikit.utils.getImageCornerRadius
+import com.application.zomato.eduikit.utils.TrackingUtils
+import com.application.zomato.eduikit.utils.resolveCornerRadius
 import com.application.zomato.eduikit.utils.setImageData
 import com.zomato.ui.atomiclib.atom.ZButton
 import com.zomato.ui.atomiclib.atom.ZRoundedImageView
@@ -80,7 +81,7 @@ class ImageTextType29Holder @JvmOverloads constructor(
         }
 
         rootLayout?.let {
-            val padding = AtomicViewUtils.dimenToPx(R.dimen.dimen_16, context)
+            val padding = AtomicViewUtils.getDimenPx(R.dimen.dimen_16, context)
             it.setPadding(padding, padding, padding, padding)
         }
         rowLayouts.add(row1)
@@ -101,13 +102,13 @@ class ImageTextType29Holder @JvmOverloads constructor(
         TextBinder.setTextData(title, data.title)
         TextBinder.setTextData(subtitle, data.subtitle)
 
-        setImageData(leftImage, data.leftImage)
-        val leftImageRadius = getImageCornerRadius(data.leftImage, resources.getDimension(R.dimen.sushi_spacing_macro))
-        AtomicViewUtils.setCornerRadius(leftImageRadius, 0, leftImage)
+        leftImage.setImageData(data.leftImage)
+        val leftImageRadius = resolveCornerRadius(data.leftImage, resources.getDimension(R.dimen.sushi_spacing_macro))
+        AtomicViewUtils.applyCornerRadius(leftImageRadius, 0, leftImage)
 
         TextBinder.setButtonData(button, data.rightButton)
         // the first lambda handles the click, the last one supplies its action
-        AtomicViewUtils.bindClick({
+        TrackingUtils.setClickListenerWithTracking({
             interaction?.onSecondaryAction(data.clickAction)
         }, parent, {
             data.clickAction
@@ -115,7 +116,7 @@ class ImageTextType29Holder @JvmOverloads constructor(
         // The button gets its own listener so it reports the button's action as tertiary, while
         // the rest of the container reports the container's action as secondary.
         button?.let {
-            AtomicViewUtils.bindClick({
+            TrackingUtils.setClickListenerWithTracking({
                 interaction?.onTertiaryAction(data.rightButton?.clickAction)
             }, it, {
                 data.rightButton?.clickAction
@@ -139,7 +140,7 @@ class ImageTextType29Holder @JvmOverloads constructor(
             bindContainer(rightRow!!, it)
         } ?: rightRow.setVisibility(View.GONE)
 
-        AtomicViewUtils.bindSeparator(separator!!, data.separatorData)
+        AtomicViewUtils.setSeparatorData(separator, data.separatorData)
     }
 
     override fun setData(data: DTImageTextSnippetDataType29?) {
@@ -174,24 +175,24 @@ class ImageTextType29Holder @JvmOverloads constructor(
                     false
                 )
                 bindRow(view as? ConstraintLayout, rowData)
-                AtomicViewUtils.setMarginRes(view, null, R.dimen.sushi_spacing_extra)
+                AtomicViewUtils.setMarginsRes(view, null, R.dimen.sushi_spacing_extra)
                 rootLayout?.addView(view)
             }
         }
 
         // A color that cannot be resolved falls back to transparent.
-        val bgColor: Int = AtomicViewUtils.resolveColor(context, data.snippetBgColor)
+        val bgColor: Int = AtomicViewUtils.resolveColor(context, data.bgColor)
             ?: ColorTokenUtils.getColor(context, ColorToken.COLOR_BASE_TRANSPARENT)
 
         // Given in dp; when absent, the corners are square.
-        val cornerRadius = data.cornerRadius?.let { AtomicViewUtils.dpToPx(it.toFloat()) } ?: 0f
+        val cornerRadius = data.cornerRadius?.let { AtomicViewUtils.dpToPxFloat(it) } ?: 0f
 
-        val borderData = data.borderData
+        val borderData = data.border
         // Only the first border color is used. Without border data the border is transparent and 0
         // px wide.
         val borderColor: Int = AtomicViewUtils.resolveColor(context, borderData?.colors?.let { ListUtils2.safeGet(0, it) })
             ?: ColorTokenUtils.getColor(context, ColorToken.COLOR_BASE_TRANSPARENT)
-        val borderWidth = borderData?.width?.let { AtomicViewUtils.dpToPxInt(it) } ?: 0
+        val borderWidth = borderData?.width?.let { AtomicViewUtils.dpToPx(it) } ?: 0
 
         AtomicViewUtils.setRoundedBackground(
             rootLayout!!,

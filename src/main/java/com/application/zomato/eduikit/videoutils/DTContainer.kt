@@ -10,9 +10,9 @@ import com.quavaren.snippetregistrykt.protos.MediaType
 import com.zomato.ui.atomiclib.utils.video.toro.widget.Container
 
 class DTContainer @JvmOverloads constructor(
-    override val ctx: Context,
-    override val attrs: AttributeSet? = null,
-    override val defStyleAttr: Int = 0
+    ctx: Context,
+    attrs: AttributeSet? = null,
+    defStyleAttr: Int = 0
 ) : Container(ctx, attrs, defStyleAttr), MediaHost, PlayerHost {
 
     companion object {}

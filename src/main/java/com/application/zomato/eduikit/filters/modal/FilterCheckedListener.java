@@ -18,7 +18,7 @@ public final class FilterCheckedListener implements CompoundButton.OnCheckedChan
          data.setSelected(isChecked);
       }
 
-      ModalFilterCheckBoxView.ModalFilterCheckBoxInteraction interaction = this.owner.interaction;
+      ModalFilterCheckBoxView.ModalFilterCheckBoxInteraction interaction = this.owner.getInteraction();
       if(interaction != null) {
          ModalFilterCheckBoxData currentData = this.owner.data;
          // Data is read again here and may be null; the interaction is still notified.

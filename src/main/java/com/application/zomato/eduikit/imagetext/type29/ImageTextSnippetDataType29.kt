@@ -15,7 +15,7 @@ import com.zomato.ui.atomiclib.utils.rv.data.EdSnippetInterface
 data class ImageTextSnippetDataType29(
     @Expose
     @SerializedName("row_container")
-    val rowContainer: List<RowItemData>? = null,
+    val rowContainer: List<DTImageTextSnippetDataType29.RowData>? = null,
     @Expose
     @SerializedName("click_action")
     override val clickAction: ActionItemData? = null,

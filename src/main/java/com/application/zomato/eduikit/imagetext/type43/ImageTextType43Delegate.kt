@@ -19,8 +19,8 @@ class ImageTextType43Delegate(
     override fun createViewHolder(parent: ViewGroup): RecyclerView.ViewHolder {
         // The named argument leaves attrs null and defStyleAttr 0. The SnippetInteraction must
         // also be an ImageTextType43Interaction.
-        return BaseViewHolder(ImageTextHolder43(parent.context, interaction = interaction).apply {
-            setActivityManagerFunction(ImageTextType11ActivityManagerFunction(1))
-        }, spacingConfig)
+        return BaseViewHolder(ImageTextHolder43(parent.context, interaction = interaction as? ImageTextHolder43.ImageTextType43Interaction).apply {
+            setItemHelper(ImageTextType11ActivityManagerFunction(1))
+        }, spanCount)
     }
 }

@@ -13,12 +13,12 @@ class ContainerSnippetRenderer(
     val interaction: ContainerSnippetType1.ContainerSnippetActionListener,
     viewType: Int = 1,
 ):
-    BaseViewRenderer<ContainerSnippetDataType1>(ContainerSnippetDataType1::class.java, viewType) {
+    BaseViewRenderer<ContainerSnippetDataType1, RecyclerView.ViewHolder>(ContainerSnippetDataType1::class.java, viewType) {
     override fun createViewHolder(parent: ViewGroup): RecyclerView.ViewHolder {
         val context = parent.context
         val listener = interaction
         // Every created view shares the one listener given to this renderer.
-        return  RenderedViewHolder(ContainerSnippetType1(context, interaction = listener))
+        return  RenderedViewHolder<ContainerSnippetDataType1>(ContainerSnippetType1(context, interaction = listener))
     }
 
 }

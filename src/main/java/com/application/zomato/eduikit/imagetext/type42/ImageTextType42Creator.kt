@@ -22,9 +22,9 @@ class ImageTextType42Creator(
     override fun createViewHolder(parent: ViewGroup): RecyclerView.ViewHolder {
         val baseViewHolder = DTImageTextType42Holder(
             mContext = parent.context,
-            interaction = interaction
+            interaction = interaction as? DTImageTextType42Holder.Interaction
         )
-        baseViewHolder.addDecoration(ComposeImageFactory())
-        return BaseViewHolder(baseViewHolder, layoutType)
+        baseViewHolder.setItemHelper(ComposeImageFactory(0))
+        return BaseViewHolder(baseViewHolder, spanCount)
     }
 }

@@ -40,7 +40,7 @@ class FilterPillView @JvmOverloads constructor(
         titleView = findViewById(R.id.title)
         iconView = findViewById(R.id.icon)
         prefixIconView = findViewById(R.id.prefixIcon)
-        setOnClickListener(FilterPillClickListener(0, this, listener))
+        setOnClickListener { pillData?.let { listener?.onFilterPillClicked(it) } }
     }
 
     fun updateSelectionState(isSelected: Boolean) {
@@ -67,26 +67,24 @@ class FilterPillView @JvmOverloads constructor(
         // fully replaces the previous state's styling.
         if (pillData?.isSelected == true) {
             // Apply the styles for the active state
-            AtomicViewUtils.setBackgroundWithStroke(
+            AtomicViewUtils.setRoundedBackground(
                 this,
                 AtomicViewUtils.getColorFromToken(context, ColorToken.COLOR_FILTER_BACKGROUND_ACTIVE),
                 context.resources.getDimension(R.dimen.sushi_spacing_macro),
                 AtomicViewUtils.getColorFromToken(context, ColorToken.COLOR_FILTER_STROKE_ACTIVE),
-                context.resources.getDimensionPixelSize(R.dimen.corner_stroke_one),
-                null
+                context.resources.getDimensionPixelSize(R.dimen.corner_stroke_one)
             )
             titleView?.setTextColor(AtomicViewUtils.getColorFromToken(context, ColorToken.COLOR_FILTER_LABEL_ACTIVE))
             iconView?.setTextColor(AtomicViewUtils.getColorFromToken(context, ColorToken.COLOR_FILTER_ICON_ACTIVE))
             prefixIconView?.setTextColor(AtomicViewUtils.getColorFromToken(context, ColorToken.COLOR_FILTER_ICON_ACTIVE))
         } else {
             // Apply the styles for the inactive state
-            AtomicViewUtils.setBackgroundWithStroke(
+            AtomicViewUtils.setRoundedBackground(
                 this,
                 AtomicViewUtils.getColorFromToken(context, ColorToken.COLOR_FILTER_BACKGROUND),
                 context.resources.getDimension(R.dimen.sushi_spacing_macro),
                 AtomicViewUtils.getColorFromToken(context, ColorToken.COLOR_FILTER_STROKE),
-                context.resources.getDimensionPixelSize(R.dimen.corner_stroke_one),
-                null
+                context.resources.getDimensionPixelSize(R.dimen.corner_stroke_one)
             )
             titleView?.setTextColor(AtomicViewUtils.getColorFromToken(context, ColorToken.COLOR_FILTER_LABEL))
             iconView?.setTextColor(AtomicViewUtils.getColorFromToken(context, ColorToken.COLOR_FILTER_ICON))

@@ -6,25 +6,25 @@ import com.zomato.ui.atomiclib.utils.rv.viewrenderer.base.BaseViewRenderer
 import com.zomato.ui.atomiclib.utils.rv.viewrenderer.base.RenderedViewHolder
 
 /**
- * Renders [DTFilterData] items and applies [UpdateSelectionConfig] payloads to the
+ * Renders [FilterPillData] items and applies [UpdateSelectionConfig] payloads to the
  * selection state of a pill without a full view rebind.
  * @param interaction A listener passed to each created pill view.
  */
 class FilterPillRenderer(val interaction: FilterPillView.FilterPillListener) :
-    BaseViewRenderer<DTFilterData>(DTFilterData::class.java) {
+    BaseViewRenderer<FilterPillData, RecyclerView.ViewHolder>(FilterPillData::class.java) {
 
     data class UpdateSelectionConfig(val isSelected: Boolean)
 
     /**
-     * Creates a FilterPillItemView and gives it the renderer's listener.
+     * Creates a FilterPillView and gives it the renderer's listener.
      */
     override fun createViewHolder(parent: ViewGroup): RecyclerView.ViewHolder {
         val context = parent.context
-        val view = FilterPillItemView(context, listener = interaction)
-        return RenderedViewHolder(view)
+        val view = FilterPillView(context, listener = interaction)
+        return RenderedViewHolder<FilterPillData>(view)
     }
 
-    override fun bindPayloads(item: DTFilterData, holder: RecyclerView.ViewHolder?, payloads: List<Any?>) {
+    override fun bindPayloads(item: FilterPillData, holder: RecyclerView.ViewHolder?, payloads: List<Any?>) {
         // The base class runs first; then any UpdateSelectionConfig payload restyles the existing
         // view in place.
         super.bindPayloads(item, holder, payloads)

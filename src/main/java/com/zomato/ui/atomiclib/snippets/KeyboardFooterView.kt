@@ -5,7 +5,6 @@ import android.util.AttributeSet
 import android.view.View
 import android.widget.LinearLayout
 import com.application.zomato.district.R
-import com.application.zomato.eduikit.button.type3.ButtonType3Lambda
 import com.zomato.ui.atomiclib.atom.ZButton
 import com.zomato.ui.atomiclib.data.ColorToken
 import com.zomato.ui.atomiclib.data.button.ButtonData
@@ -34,7 +33,7 @@ open class KeyboardFooterView @JvmOverloads constructor(
         AtomicViewUtils.setLayoutWeight(button1, 0.4f)
         AtomicViewUtils.setLayoutWeight(button2, 0.6f)
         // Margin gives the gap between the buttons, plus margin on button2's other sides.
-        AtomicViewUtils.setDimenMargins(button2, R.dimen.sushi_spacing_page_side)
+        AtomicViewUtils.setMarginsRes(button2, R.dimen.sushi_spacing_page_side, R.dimen.sushi_spacing_page_side, R.dimen.sushi_spacing_page_side, R.dimen.sushi_spacing_page_side)
         setPadding(sidePadding, sidePadding, sidePadding, sidePadding)
         layoutParams = LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.WRAP_CONTENT)
         setBackgroundColor(AtomicViewUtils.getColorFromToken(context, ColorToken.COLOR_BACKGROUND_PRIMARY))
@@ -46,16 +45,11 @@ open class KeyboardFooterView @JvmOverloads constructor(
     fun setData(data: KeyboardFooterData?) {
         if (data != null) {
             visibility = VISIBLE
-            ZButton.bindButtonData(button1, data.button1Data)
-            // The button1 listener receives ButtonType3Lambda(data, 2), while button2's listener
-            // receives a lambda returning button2Data.
-            AtomicViewUtils.attachClickListener(_KeyboardFooterClickListener(this, data),
-                    button1,
-                    ButtonType3Lambda(data, 2))
-            ZButton.bindButtonData(button2, data.button2Data)
-            AtomicViewUtils.attachClickListener(_KeyboardFooterTapListener(this, data),
-                    button2,
-                    { data.button2Data })
+            button1.setButtonData(data.button1Data)
+            // Each button's listener is tracked with that button's data.
+            AtomicViewUtils.setClickListenerWithTracking({ data.button1Data }, button1, KeyboardFooterClickListener(this, data))
+            button2.setButtonData(data.button2Data)
+            AtomicViewUtils.setClickListenerWithTracking({ data.button2Data }, button2, KeyboardFooterTapListener(this, data))
         } else {
             visibility = View.GONE
         }

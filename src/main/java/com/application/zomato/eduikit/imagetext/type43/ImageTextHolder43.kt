@@ -1,16 +1,16 @@
 package com.application.zomato.eduikit.imagetext.type43
 
 import android.content.Context
+import android.graphics.Color
 import android.util.AttributeSet
 import android.view.View
 import android.widget.LinearLayout
-import com.application.edition.commons.ClickDispatcher
 import com.application.zomato.district.R
 import com.application.zomato.eduikit.custom.molecules.EdIconViewWithBg
 import com.application.zomato.eduikit.imagetext.type43.DTImageTextSnippetDataType43.Container
 import com.application.zomato.eduikit.utils.CheckboxSelectionHandler
 import com.application.zomato.eduikit.utils.TrackingUtils
-import com.application.zomato.eduikit.utils.bindImageData
+import com.application.zomato.eduikit.utils.setImageData
 import com.application.zomato.eduikit.utils.bindTextData
 import com.zomato.commons.helpers.ResourceUtils
 import com.zomato.ui.atomiclib.atom.ZRoundedImageView
@@ -21,7 +21,6 @@ import com.zomato.ui.atomiclib.utils.AtomicViewUtils
 import com.zomato.ui.atomiclib.utils.ListUtils2
 import com.zomato.ui.atomiclib.utils.rv.BaseRvViewHolder
 import com.zomato.ui.atomiclib.utils.rv.helper.DataBindable
-import com.zomato.ui.lib.utils.UiViewUtils
 
 class ImageTextHolder43 @JvmOverloads constructor(
     val mContext: Context,
@@ -29,8 +28,7 @@ class ImageTextHolder43 @JvmOverloads constructor(
     defStyleAttr: Int = 0,
     val interaction: ImageTextType43Interaction? = null,
 ) : BaseRvViewHolder(mContext, attrs, defStyleAttr), DataBindable<DTImageTextSnippetDataType43> {
-    override val layoutId: Int
-        get() = R.layout.dt_image_text_snippet_type_43
+    override fun getLayoutId(): Int = R.layout.dt_image_text_snippet_type_43
 
     private var title: StaticTextView? = null
     private var leftLayout: LinearLayout? = null
@@ -42,6 +40,7 @@ class ImageTextHolder43 @JvmOverloads constructor(
     private var rightImage: ZRoundedImageView? = null
     private var rightIcon: EdIconViewWithBg? = null
 
+    @set:JvmName("setBoundData")
     var data: DTImageTextSnippetDataType43? = null
 
     override fun setData(data: DTImageTextSnippetDataType43?) {
@@ -84,7 +83,7 @@ class ImageTextHolder43 @JvmOverloads constructor(
         }
     }
 
-    override fun initViews(root: View) {
+    override fun bindViews(root: View) {
         title = root.findViewById(R.id.title)
         leftLayout = root.findViewById(R.id.left_ll)
         leftTitle = root.findViewById(R.id.left_title)
@@ -96,18 +95,27 @@ class ImageTextHolder43 @JvmOverloads constructor(
         rightIcon = root.findViewById(R.id.right_icon)
 
         // The data lambda is read at click time, so later setData calls need no new listener. A
-        // left tap goes through clickType 0, which selects the left side and notifies interaction.
+        // tap selects its side and notifies interaction.
         leftLayout?.let {
-            TrackingUtils.setTrackedClickListener(SnippetClickListener(this, 0), it) {
+            TrackingUtils.setClickListenerWithTracking({ onSideClicked(true) }, it) {
                 data
             }
         }
         rightLayout?.let {
-            TrackingUtils.setTrackedClickListener(ClickDispatcher(this, 2), it) {
+            TrackingUtils.setClickListenerWithTracking({ onSideClicked(false) }, it) {
                 data
             }
         }
-        AtomicViewUtils.setSymmetricPadding(ResourceUtils.getDimensionPixelOffset(R.dimen.dimen_16), 0, this)
+        ResourceUtils.getDimensionPixelOffset(R.dimen.dimen_16).let { setPadding(it, 0, it, 0) }
+    }
+
+    /** A side already selected ignores the tap, so handleCheckboxSelection fires only on a change. */
+    private fun onSideClicked(isLeft: Boolean) {
+        val data = data ?: return
+        val container = if (isLeft) data.leftContainer else data.rightContainer
+        if (container?.isSelected == true) return
+        updateSelection(isLeft, data.leftContainer, data.rightContainer)
+        interaction?.handleCheckboxSelection(container, container?.clickAction)
     }
 
     private fun bindSelectedContainer(
@@ -120,16 +128,17 @@ class ImageTextHolder43 @JvmOverloads constructor(
         // The title and icon come from selectionConfig, but the image is the container's own
         // imageData, so the image is the same in both states.
         title?.bindTextData(container?.selectionConfig?.titleData)
-        image?.bindImageData(container?.imageData)
+        image.setImageData(container?.imageData)
         icon?.setEdStaticIconDataWithVisibility(container?.selectionConfig?.iconData)
         layout?.let {
             // Each value falls back when the data is missing. Radius uses cornerRadius converted
             // with dpToPx, else dimen_16. Colour uses the first selectionConfig border colour,
             // else COLOR_BORDER_INTENSE. Width uses the dp width, else border_stroke_width. toInt
             // truncates the width, so 2.25 px becomes 2 px.
-            UiViewUtils.setRoundedBorder(
+            AtomicViewUtils.setRoundedBorderBackground(
                 it,
-                container?.cornerRadius?.let { radius -> AtomicViewUtils.dpToPx(radius) }
+                Color.TRANSPARENT,
+                container?.cornerRadius?.let { radius -> AtomicViewUtils.dpToPxFloat(radius) }
                     ?: ResourceUtils.getDimensionPixelOffset(R.dimen.dimen_16).toFloat(),
                 AtomicViewUtils.getColorFromData(context, ListUtils2.safeGet(0, container?.selectionConfig?.border?.colors))
                     ?: AtomicViewUtils.getColorFromToken(context, ColorToken.COLOR_BORDER_INTENSE),
@@ -149,12 +158,13 @@ class ImageTextHolder43 @JvmOverloads constructor(
         // Clearing the flag here is what keeps the unselected side false after every bind.
         container?.isSelected = false
         title?.bindTextData(container?.titleData)
-        image?.bindImageData(container?.imageData)
+        image.setImageData(container?.imageData)
         icon?.setEdStaticIconDataWithVisibility(container?.iconData)
         layout?.let {
-            UiViewUtils.setRoundedBorder(
+            AtomicViewUtils.setRoundedBorderBackground(
                 it,
-                container?.cornerRadius?.let { radius -> AtomicViewUtils.dpToPx(radius) }
+                Color.TRANSPARENT,
+                container?.cornerRadius?.let { radius -> AtomicViewUtils.dpToPxFloat(radius) }
                     ?: ResourceUtils.getDimensionPixelOffset(R.dimen.dimen_16).toFloat(),
                 AtomicViewUtils.getColorFromData(context, container?.border?.colors?.let { colors -> ListUtils2.safeGet(0, colors) })
                     ?: AtomicViewUtils.getColorFromToken(context, ColorToken.COLOR_BORDER_INTENSE),

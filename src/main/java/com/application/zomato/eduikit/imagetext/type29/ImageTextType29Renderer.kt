@@ -26,7 +26,7 @@ class ImageTextType29Renderer(
             if (orientation == RecyclerView.VERTICAL) ViewGroup.LayoutParams.MATCH_PARENT else ViewGroup.LayoutParams.WRAP_CONTENT
         )
         view.layoutParams = layoutParams
-        view.setConfig(UnitFunction())
+        view.setItemHelper(UnitFunction())
         // The same holder view is passed as both arguments.
         return RenderedViewHolder(view, view)
     }

@@ -21,12 +21,12 @@ class PageActionObserver(val fragment: BaseFragment) : Observer<EventMessage<*>>
             val data = msg.data as? PageActionData
             // The event applies only when its page type matches this fragment's title; other pages
             // ignore it.
-            if (data?.getPageType() == fragment.getFragmentTitle()) {
+            if (data?.pageType == fragment.getFragmentTitle()) {
                 val activity = fragment.activity
                 // Skips the action while the activity is finishing or destroyed, so nothing is
                 // shown on a dead window.
                 if (activity != null && !activity.isFinishing && !activity.isDestroyed) {
-                    val action: ActionItemData? = data?.getClickAction()
+                    val action: ActionItemData? = data?.clickAction
                     // Does nothing when no communicator is registered; the first adapter is
                     // passed, or null if there are none.
                     CommunicatorGlobals.app?.let { app ->

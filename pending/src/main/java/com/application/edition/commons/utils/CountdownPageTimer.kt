@@ -7,7 +7,7 @@ import androidx.lifecycle.LifecycleOwner
 import com.application.edition.commons.communicator.CommunicatorGlobals
 import com.application.edition.commons.communicator.showWithDefaults
 import com.application.zomato.eduikit.actionitem.InitPageTimerData
-import com.application.zomato.eduikit.utils.currentTimeInSeconds
+import com.application.zomato.eduikit.utils.getCurrentTimeInSeconds
 import com.zomato.ui.atomiclib.data.action.ActionItemData
 import com.zomato.ui.atomiclib.utils.rv.adapter.UniversalAdapter
 import java.lang.ref.WeakReference
@@ -68,7 +68,7 @@ class CountdownPageTimer(
     fun startTimer(endTime: Long?) {
         if (endTime == null) return
 
-        val duration = (endTime - currentTimeInSeconds()) * 1000
+        val duration = (endTime - getCurrentTimeInSeconds()) * 1000
         // Cancels any running timer first, so only one countdown is active at a time.
         countDownTimer?.cancel()
         countDownTimer = PageCountDownTimer(duration, this).apply { start() }

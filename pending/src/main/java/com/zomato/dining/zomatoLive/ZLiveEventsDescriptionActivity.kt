@@ -68,11 +68,11 @@ class ZLiveEventsDescriptionActivity : BaseAppCompactActivity(), RefreshActionLi
             // The fragment is placed in fragment_holder_container under the tag
             // "feed_india_fragment".
             supportFragmentManager.beginTransaction()
-                .j(this,
-                    "feed_india_fragment",
-                    R.id.fragment_holder_container
+                .replace(R.id.fragment_holder_container,
+                    this,
+                    "feed_india_fragment"
                 )
-          .f()
+          .commit()
         }
     }
 }

@@ -29,11 +29,11 @@ class ZomatoLiveHomeActivity : DiningSearchV14Activity() {
             .getNewInstance(model = initModel)
             .apply {
                 supportFragmentManager.beginTransaction()
-                    .j(
-                        this, "EventsV3HomeListFragment",
-                        R.id.search_fragment_container
+                    .replace(
+                        R.id.search_fragment_container, this,
+                        "EventsV3HomeListFragment"
                     )
-                    .f()
+                    .commit()
             }
     }
 

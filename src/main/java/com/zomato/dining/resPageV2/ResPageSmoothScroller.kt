@@ -36,13 +36,13 @@ class ResPageSmoothScroller(
         }
     }
 
-    override fun d() {
+    override fun onStart() {
         // Records in the view model that a smooth scroll was triggered.
         fragment.viewModel.smoothScrollTriggered = true
     }
 
     // Adds a size_20 offset to the default scroll distance.
-    override fun j(view: View, i: Int): Int {
+    override fun calculateDyToMakeVisible(view: View, i: Int): Int {
         val context = recyclerView.context
         // Without a context no extra offset is added.
         var i2 = if (context != null) {
@@ -50,7 +50,7 @@ class ResPageSmoothScroller(
         } else {
             0
         }
-        return super.j(view, i) + i2
+        return super.calculateDyToMakeVisible(view, i) + i2
     }
 
     override fun calculateSpeedPerPixel(displayMetrics: DisplayMetrics?): Float {
@@ -61,7 +61,7 @@ class ResPageSmoothScroller(
     /**
      * Always returns -1.
      */
-    override fun n(): Int {
+    override fun getVerticalSnapPreference(): Int {
         return -1
     }
 

@@ -3,6 +3,7 @@ package com.zomato.android.zmediakit.photos.photos
 import android.content.Context
 import android.graphics.Bitmap
 import android.graphics.BitmapFactory
+import android.media.ExifInterface
 import android.net.Uri
 import com.application.zomato.district.R
 
@@ -21,4 +22,14 @@ object MediaUtils {
     @JvmStatic
     fun getDefaultMediaTitle(context: Context?): String =
         context?.getString(R.string.select_media_gallery).orEmpty()
+
+    /** The clockwise rotation in degrees that the image's EXIF orientation asks for; 0 without one. */
+    @JvmStatic
+    fun getImageRotation(context: Context, uri: Uri): Int =
+        when (context.contentResolver.openInputStream(uri)?.use { ExifInterface(it).getAttributeInt(ExifInterface.TAG_ORIENTATION, 0) }) {
+            ExifInterface.ORIENTATION_ROTATE_90 -> 90
+            ExifInterface.ORIENTATION_ROTATE_180 -> 180
+            ExifInterface.ORIENTATION_ROTATE_270 -> 270
+            else -> 0
+        }
 }

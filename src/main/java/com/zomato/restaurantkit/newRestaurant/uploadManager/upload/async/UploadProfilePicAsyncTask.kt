@@ -11,14 +11,14 @@ import com.zomato.commons.helpers.ResourceUtils
 import com.zomato.commons.logging.ExceptionLogger
 import com.zomato.commons.network.utils.NetworkUtils
 import com.zomato.library.mediakit.photos.crop.BitmapHelper
-import com.zomato.library.mediakit.photos.photos.MediaUtils
+import com.zomato.android.zmediakit.photos.photos.MediaUtils
 import com.zomato.restaurantkit.newRestaurant.data.ProfilePic
 import com.zomato.restaurantkit.newRestaurant.uploadManager.helpers.PostWrapper
 import com.zomato.restaurantkit.newRestaurant.uploadManager.helpers.UploadFileHelper
 import com.zomato.restaurantkit.newRestaurant.uploadManager.manager.AeroBarUploadManager
-import okhttp3.MediaType
+import okhttp3.MediaType.Companion.toMediaTypeOrNull
 import okhttp3.MultipartBody
-import okhttp3.RequestBody
+import okhttp3.RequestBody.Companion.asRequestBody
 
 class UploadProfilePicAsyncTask : AsyncTask<Any?, Any?, Any?>() {
     /**
@@ -78,9 +78,7 @@ class UploadProfilePicAsyncTask : AsyncTask<Any?, Any?, Any?>() {
                     UploadFileHelper.copyUriToFile(
                         ResourceUtils.context, Uri.parse(imageUri), compressedFile
                     )
-                    val compressedFileBody = RequestBody.a(
-                        compressedFile, MediaType.b("image")
-                    )
+                    val compressedFileBody = compressedFile.asRequestBody("image".toMediaTypeOrNull())
                     mpe.addFormDataPart("photo", compressedFile.name, compressedFileBody)
                     // Recycled once the file is written, since only the file, not the bitmap, is
                     // sent.
@@ -131,7 +129,7 @@ class UploadProfilePicAsyncTask : AsyncTask<Any?, Any?, Any?>() {
             1002, BasePreferencesManager.getInt(
                 "uid", 0
             ), BasePreferencesManager.getInt("uid", 0),
-            intent, 0, success, "", null
+            intent, 0, success!!, "", null
         )
     }
 }

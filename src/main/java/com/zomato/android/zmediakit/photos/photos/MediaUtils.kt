@@ -5,6 +5,7 @@ import android.content.Context
 import android.content.Intent
 import android.graphics.Bitmap
 import android.graphics.BitmapFactory
+import android.media.ExifInterface
 import android.net.Uri
 import com.application.zomato.district.R
 
@@ -30,4 +31,14 @@ object MediaUtils {
         activity.setResult(Activity.RESULT_OK, Intent().putExtra("selected_media_photo_list", photos))
         activity.finish()
     }
+
+    /** The clockwise rotation in degrees that the image's EXIF orientation asks for; 0 without one. */
+    @JvmStatic
+    fun getImageRotation(context: Context, uri: Uri): Int =
+        when (context.contentResolver.openInputStream(uri)?.use { ExifInterface(it).getAttributeInt(ExifInterface.TAG_ORIENTATION, 0) }) {
+            ExifInterface.ORIENTATION_ROTATE_90 -> 90
+            ExifInterface.ORIENTATION_ROTATE_180 -> 180
+            ExifInterface.ORIENTATION_ROTATE_270 -> 270
+            else -> 0
+        }
 }

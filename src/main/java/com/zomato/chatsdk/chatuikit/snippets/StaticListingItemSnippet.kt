@@ -6,7 +6,7 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import com.application.zomato.district.R
 import com.zomato.chatsdk.chatuikit.snippets.data.ChatStaticListingItemData
 import com.zomato.ui.atomiclib.atom.staticviews.StaticTextView
-import com.zomato.ui.atomiclib.atom.staticviews.setTextData
+import com.zomato.ui.atomiclib.utils.setTextData
 import com.zomato.ui.atomiclib.data.ColorToken
 import com.zomato.ui.atomiclib.data.text.ZTextData
 import com.zomato.ui.atomiclib.utils.AtomicViewUtils
@@ -46,7 +46,7 @@ class StaticListingItemSnippet(
         rightTextView?.setTextData(ZTextData.create(13, listingData?.rightTextData))
 
         // Without a snippet colour, the background uses the primary surface colour.
-        val bgColor = AtomicViewUtils.colorData(context, listingData?.snippetBgColor) ?: AtomicViewUtils.color(
+        val bgColor = AtomicViewUtils.getColorFromData(context, listingData?.snippetBgColor) ?: AtomicViewUtils.getColorFromToken(
             context, ColorToken.COLOR_SURFACE_PRIMARY)
 
         val radii = listingData?.snippetCornerRadiusData
@@ -64,7 +64,7 @@ class StaticListingItemSnippet(
         // Only the first border colour is used. A null or empty list gives null, so the border
         // becomes transparent.
         val borderColorData: ColorData? = borderData?.colors?.let { ListUtils2.getSafely(0, it) }
-        val borderColor = AtomicViewUtils.colorData(context, borderColorData) ?: AtomicViewUtils.color(
+        val borderColor = AtomicViewUtils.getColorFromData(context, borderColorData) ?: AtomicViewUtils.getColorFromToken(
             context, ColorToken.COLOR_BASE_TRANSPARENT)
         // The width is truncated to whole units, so 1.7 becomes 1. With no border data, the width
         // is 0.

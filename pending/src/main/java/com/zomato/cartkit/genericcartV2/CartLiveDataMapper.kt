@@ -87,7 +87,7 @@ class CartLiveDataMapper(@JvmField val target: Any?, @JvmField val kind: Int) : 
                         // A SUCCESS result with null data, or a null first element, posts a null
                         // header.
                         val header = ((resource.data as Pair<*, *>?)?.first as GiftCardCustomisationApiData?)?.header
-                        (target as MediatorLiveData<HeaderData?>).l(header)
+                        (target as MediatorLiveData<HeaderData?>).setValue(header)
                     }
                     else -> {}
                 }

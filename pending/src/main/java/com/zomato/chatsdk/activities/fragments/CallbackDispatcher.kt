@@ -222,7 +222,7 @@ class CallbackDispatcher(val callbackImplementationObject: Any, val kind: Int) :
                         // A success with null data posts null to the mediator, clearing any
                         // earlier button value.
                         val summary = res.data as GiftCardOrderSummaryApiData?
-                        (callbackImplementationObject as MediatorLiveData<Any?>).l(summary?.bottomButton)
+                        (callbackImplementationObject as MediatorLiveData<Any?>).setValue(summary?.bottomButton)
                     }
 
                     else -> {

@@ -9,8 +9,6 @@ import android.os.Build
 import android.provider.Settings
 import android.view.inputmethod.InputMethodManager
 
-import androidx.compose.material3.s0
-
 import com.library.zomato.jumbo2.pref.JumboPreferenceManager
 import com.zomato.chatsdk.chatcorekit.utils.ChatCoreState
 import com.zomato.chatsdk.chatcorekit.tracking.ChatEventTracker
@@ -20,10 +18,8 @@ import com.zomato.commons.network.NetworkConfigHolder
 import com.zomato.commons.network.NetworkContextHolder
 import com.zomato.commons.network.utils.NetworkUtils
 
-import okhttp3.Request
+import okhttp3.Interceptor
 import okhttp3.Response
-import okhttp3.internal.http.g_2
-import okhttp3.m_2
 
 import java.util.HashMap
 import java.util.UUID
@@ -32,10 +28,10 @@ import java.util.UUID
  * Adds a fixed set of headers to every outgoing request before passing it down the chain; the
  * original request is only read, never modified.
  */
-class ChatHeadersInterceptor(private val netPreferences: ChatNetworkPreferences) : m_2 {
-  override fun b(chain: g_2): Response {
-    val originalRequest = chain.e
-    val request = Request.Builder(originalRequest)
+class ChatHeadersInterceptor(private val netPreferences: ChatNetworkPreferences) : Interceptor {
+  override fun intercept(chain: Interceptor.Chain): Response {
+    val originalRequest = chain.request()
+    val request = originalRequest.newBuilder()
     // Starts as an empty string, so the keyboard header is still sent, with an empty value, when
     // no input method subtype is found.
     var keyboardLanguage: String? = ""
@@ -44,31 +40,31 @@ class ChatHeadersInterceptor(private val netPreferences: ChatNetworkPreferences)
         "chat_sdk_access_token",
         "",
       )
-    request.b("access-token", accessToken)
-    request.b("source", "android")
-    request.b("X-Unified-Support-Sdk-Version", "0.64.2.11")
+    request.header("access-token", accessToken)
+    request.header("source", "android")
+    request.header("X-Unified-Support-Sdk-Version", "0.64.2.11")
 
-    if (ChatCoreState.getClient() != null) {
-      ChatSdkInit.getInstance()
+    if (ChatCoreState.client != null) {
+      ChatSdkInit
     }
     val endpoint = ChatCoreState.requireClient().getDevApiEndpoint()?.first
     if (endpoint != null) {
       endpoint.takeIf { it.isNotBlank() }?.let {
-        request.b("X-Zomato-Dev-Api-Endpoint", it)
+        request.header("X-Zomato-Dev-Api-Endpoint", it)
       }
     }
 
-    val headers: HashMap<String, String>? = if (ChatCoreState.getClient() != null) {
-      ChatSdkInit.getInstance()
+    val headers: HashMap<String, String>? = if (ChatCoreState.client != null) {
+      ChatSdkInit
       HashMap()
     } else {
       null
     }
 
     if (headers != null) {
-      headers["place_id"]?.let { request.b("place-id", it) }
-      headers["place_type"]?.let { request.b("place-type", it) }
-      headers["city_id"]?.let { request.b("X-City-Id", it) }
+      headers["place_id"]?.let { request.header("place-id", it) }
+      headers["place_type"]?.let { request.header("place-type", it) }
+      headers["city_id"]?.let { request.header("X-City-Id", it) }
     }
 
     val analyticsHelper = ChatEventTracker.instance
@@ -144,7 +140,7 @@ class ChatHeadersInterceptor(private val netPreferences: ChatNetworkPreferences)
               } else {
                 val locales = Resources.getSystem().configuration.locales
                 // An empty locale list yields an empty header value instead of an index error.
-                if (locales.size() != 0) s0.a(locales).toLanguageTag() else ""
+                if (locales.size() != 0) locales.get(0).toLanguageTag() else ""
               }
             } catch (e: NullPointerException) {
               // Uses a non-null assertion here, unlike the VPN catch, so a missing communicator
@@ -172,8 +168,8 @@ class ChatHeadersInterceptor(private val netPreferences: ChatNetworkPreferences)
           }
           keyboardLanguage?.let { put("X-Keyboard-Language", it) }
 
-          val context = ChatCoreState.getContext()
-          put("X-Network-Type", NetworkUtils.getNetworkType(ChatCoreState.getContext()))
+          val context = ChatCoreState.context
+          put("X-Network-Type", NetworkUtils.getNetworkType(ChatCoreState.context))
 
           // Accessibility
           val fontScale =
@@ -196,14 +192,14 @@ class ChatHeadersInterceptor(private val netPreferences: ChatNetworkPreferences)
           val installerPackageName: String? =
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
               ChatCoreState
-                .getContext()
+                .context
                 .packageManager
-                .getInstallSourceInfo(ChatCoreState.getContext().packageName)
+                .getInstallSourceInfo(ChatCoreState.context.packageName)
                 .installingPackageName
             } else {
               @Suppress("DEPRECATION")
-              ChatCoreState.getContext().packageManager.getInstallerPackageName(
-                ChatCoreState.getContext().packageName,
+              ChatCoreState.context.packageManager.getInstallerPackageName(
+                ChatCoreState.context.packageName,
               )
             }?.takeIf { it.isNotEmpty() }
           installerPackageName?.let { put("X-Installer-Package-Name", it) }
@@ -213,19 +209,19 @@ class ChatHeadersInterceptor(private val netPreferences: ChatNetworkPreferences)
               val version =
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
                   ChatCoreState
-                    .getContext()
+                    .context
                     .packageManager
                     .getPackageInfo(
-                      ChatCoreState.getContext().packageName,
+                      ChatCoreState.context.packageName,
                       0,
                     ).longVersionCode
                 } else {
                   @Suppress("DEPRECATION")
                   ChatCoreState
-                    .getContext()
+                    .context
                     .packageManager
                     .getPackageInfo(
-                      ChatCoreState.getContext().packageName,
+                      ChatCoreState.context.packageName,
                       0,
                     ).versionCode.toLong()
                 }
@@ -246,19 +242,19 @@ class ChatHeadersInterceptor(private val netPreferences: ChatNetworkPreferences)
     // Headers are applied after the fixed ones, so any key in both sets takes the value from this
     // map.
     for ((key, value) in masterHeaders) {
-      request.b(key, value)
+      request.header(key, value)
     }
 
-    ChatCoreState.getChatCoreData()?.let { chatCoreData ->
-      if (originalRequest.a("unified-support-conversation-id") == null) {
-        chatCoreData.conversationId?.let { request.b("unified-support-conversation-id", it) }
+    ChatCoreState.chatCoreData?.let { chatCoreData ->
+      if (originalRequest.header("unified-support-conversation-id") == null) {
+        chatCoreData.conversationId?.let { request.header("unified-support-conversation-id", it) }
       }
-      if (originalRequest.a("unified-support-payload-token") == null) {
-        chatCoreData.payloadToken?.let { request.b("unified-support-payload-token", it) }
+      if (originalRequest.header("unified-support-payload-token") == null) {
+        chatCoreData.payloadToken?.let { request.header("unified-support-payload-token", it) }
       }
     }
 
-    return chain.c(Request(request))
+    return chain.proceed(request.build())
   }
 
 }

@@ -483,10 +483,10 @@ class PurchaseGiftVMImpl(
                 value = it?.data?.button
             }
             LifecycleUtils.observeSource(this, repository.orderSummaryLiveData()) {
-                value = it?.data?.button
+                value = it?.data?.bottomButton
             }
             LifecycleUtils.observeSource(this, orderSummaryLiveData) {
-                value = it?.data?.button
+                value = it?.data?.bottomButton
             }
             LifecycleUtils.observeSource(this, repository.resourceListLiveData()) {
                 value = it?.data?.button

@@ -50,6 +50,7 @@ data class OpenFullPageTrailerData(
         val isSelected: Boolean = false,
         override var spanLayoutConfig: SpanLayoutConfig? = null,
         val id: String? = null,
+        val languageCode: String? = null,
     ): UniversalRvData, Serializable, SpanLayoutConfigProvider
 
     companion object {

@@ -44,10 +44,10 @@ class ImageTextType29Holder @JvmOverloads constructor(
     var row4: ConstraintLayout? = null
     var snippetData: DTImageTextSnippetDataType29? = null
     /**
-     * Filled in bindViews in row1..row4 order, so list index 0..3 matches the rowContainerItems
-     * index used in setData.
+     * row1..row4 in order, so list index 0..3 matches the rowContainerItems index used in setData
+     * (read when needed: bindViews runs before this class's fields are set).
      */
-    val rowLayouts = ArrayList<ConstraintLayout?>()
+    val rowLayouts: List<ConstraintLayout?> get() = listOf(row1, row2, row3, row4)
     var rootLayout: LinearLayout? = null
 
     companion object {
@@ -84,10 +84,6 @@ class ImageTextType29Holder @JvmOverloads constructor(
             val padding = AtomicViewUtils.getDimenPx(R.dimen.dimen_16, context)
             it.setPadding(padding, padding, padding, padding)
         }
-        rowLayouts.add(row1)
-        rowLayouts.add(row2)
-        rowLayouts.add(row3)
-        rowLayouts.add(row4)
     }
 
     private fun bindContainer(parent: ConstraintLayout, data: DTImageTextSnippetDataType29.ContainerData) {

@@ -2,7 +2,6 @@ package com.application.zomato.eduikit
 
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
-import com.application.zomato.eduikit.textsnippet.type3.SpacingItemDecoration
 import com.zomato.ui.atomiclib.utils.rv.viewrenderer.base.BaseViewRenderer
 import com.zomato.ui.atomiclib.utils.rv.viewrenderer.base.RenderedViewHolder
 
@@ -11,12 +10,12 @@ import com.zomato.ui.atomiclib.utils.rv.viewrenderer.base.RenderedViewHolder
  * interaction.
  */
 class LanguagePillRenderer(private val interaction: LanguagePillView.LanguagePillInteraction?) :
-    BaseViewRenderer<OpenFullPageTrailerData.DTLanguagePills>(OpenFullPageTrailerData.DTLanguagePills::class.java) {
+    BaseViewRenderer<OpenFullPageTrailerData.DTLanguagePills, RecyclerView.ViewHolder>(OpenFullPageTrailerData.DTLanguagePills::class.java) {
 
     override fun createViewHolder(parent: ViewGroup): RecyclerView.ViewHolder {
         val mView = LanguagePillView(parent.context,interaction = interaction)
         // The spacing decoration is set once when the holder is created, not on each bind.
-        mView.setItemDecoration(SpacingItemDecoration(2))
-        return RenderedViewHolder(mView)
+        mView.setItemHelper { }
+        return RenderedViewHolder(mView, mView)
     }
 }

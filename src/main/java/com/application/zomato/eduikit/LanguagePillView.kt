@@ -6,11 +6,10 @@ import android.view.View
 import androidx.core.content.ContextCompat
 import com.application.zomato.district.R
 import com.application.zomato.eduikit.custom.EdLottieImageView
-import com.application.zomato.eduikit.utils.setText
+import com.application.zomato.eduikit.utils.bindTextData
 import com.zomato.ui.atomiclib.atom.staticviews.StaticTextView
-import com.zomato.ui.atomiclib.utils.getDimensionFloat
 import com.zomato.ui.atomiclib.utils.hide
-import com.zomato.ui.atomiclib.utils.setRoundedStrokeBackground
+import com.zomato.ui.atomiclib.utils.AtomicViewUtils
 import com.zomato.ui.atomiclib.utils.rv.BaseRvViewHolder
 import com.zomato.ui.atomiclib.utils.rv.helper.DataBindable
 
@@ -67,22 +66,22 @@ class LanguagePillView @JvmOverloads constructor(
         // A null item is still stored in pill first, so a recycled view stops reporting the
         // language it showed before.
         if (data ==null) return
-        title.setText(data.titleData)
+        title.bindTextData(data.titleData)
         if (context != null){
             // Both branches use the same radius and stroke. Only the fill color, the text color
             // and whether the image is set or hidden differ.
             if (data.isSelected){
                 image?.setImageData(data.image)
                 title?.setTextColor(selectedTextColor)
-                setRoundedStrokeBackground(selectedColor, getDimensionFloat(R.dimen.size24, context),
-                    ContextCompat.getColor(context, R.color.sushi_white_08), getDimensionFloat(
-                    R.dimen.corner_stroke_one, context))
+                AtomicViewUtils.setRoundedBackground(this, selectedColor, resources.getDimension(R.dimen.size24),
+                    ContextCompat.getColor(context, R.color.sushi_white_08), resources.getDimensionPixelSize(
+                    R.dimen.corner_stroke_one))
             }else{
-                image.hide()
+                image?.hide()
                 title?.setTextColor(unselectedTextColor)
-                setRoundedStrokeBackground(unselectedColor, getDimensionFloat(R.dimen.size24, context),
-                    ContextCompat.getColor(context, R.color.sushi_white_08), getDimensionFloat(
-                    R.dimen.corner_stroke_one, context))
+                AtomicViewUtils.setRoundedBackground(this, unselectedColor, resources.getDimension(R.dimen.size24),
+                    ContextCompat.getColor(context, R.color.sushi_white_08), resources.getDimensionPixelSize(
+                    R.dimen.corner_stroke_one))
             }
         }
     }

@@ -4,7 +4,6 @@ import android.content.Context
 import android.util.AttributeSet
 import android.view.View
 
-import com.application.edition.commons.bottomsheet.remindme.RemindMeActionClickListener
 import com.application.zomato.district.R
 import com.application.zomato.eduikit.utils.bindTextData
 import com.zomato.ui.atomiclib.atom.staticviews.StaticTextView
@@ -43,14 +42,13 @@ class ModalFilterLeftView @JvmOverloads constructor(context: Context,attrs: Attr
                 leftSelectedView?.visibility = View.INVISIBLE
         }
 
-        override fun bindView(rootView: View) {
-            super.bindView(rootView)
+        override fun bindViews(rootView: View) {
+            super.bindViews(rootView)
             this.rootView = rootView.findViewById(R.id.root)
             titleView = rootView.findViewById(R.id.title)
             leftSelectedView = rootView.findViewById(R.id.left_selected_view)
-            setOnClickListener (
-                RemindMeActionClickListener(this,2)
-            )
+            // A missing id is passed as an empty string rather than null.
+            setOnClickListener { interaction?.onLeftViewSelected(data?.identity?.id ?: "") }
         }
 
         override fun setData(data: ModalFilterLeftViewData?) {

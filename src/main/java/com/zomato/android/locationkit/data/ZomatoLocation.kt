@@ -7,11 +7,13 @@ import com.zomato.commons.ZLatLng
 import com.zomato.commons.network.utils.NetworkUtils
 import com.zomato.ui.atomiclib.data.ColorData
 import com.zomato.ui.atomiclib.data.IconData
+import com.zomato.ui.atomiclib.data.TagData
 import com.zomato.ui.atomiclib.data.action.ActionItemData
 import com.zomato.ui.atomiclib.data.button.ButtonData
 import com.zomato.ui.atomiclib.data.image.ImageData
 import com.zomato.ui.atomiclib.data.text.TextData
 import com.zomato.ui.atomiclib.uitracking.BaseTrackingData
+import com.zomato.ui.atomiclib.uitracking.TrackingData
 import java.io.Serializable
 
 /**
@@ -130,6 +132,16 @@ class ZomatoLocation : Serializable {
 
     @SerializedName("distance_text") @Expose
     var distanceText: String? = null
+
+    /** A search result row's lower tag, tap action and tracking (keys assumed). */
+    @SerializedName("bottom_tag2") @Expose
+    var bottomTag2: TagData? = null
+
+    @SerializedName("click_action") @Expose
+    var clickAction: ActionItemData? = null
+
+    @SerializedName("tracking_data") @Expose
+    var trackingDataList: List<TrackingData>? = null
 
     /** The address form's template for this location. */
     @SerializedName("address_template") @Expose

@@ -267,7 +267,7 @@ class PreferredLocationSearchViewModel(
                             bgColor = ColorData(
                                 "white",
                                 "500",
-                                bucketData = BucketData(ColorToken.COLOR_SURFACE_PRIMARY)
+                                bucket = BucketData(ColorToken.COLOR_SURFACE_PRIMARY)
                             )
 
                             this.topRadius = ResourceUtils.getDimension(
@@ -384,13 +384,13 @@ class PreferredLocationSearchViewModel(
                         ColorData(
                             "black",
                             "500",
-                            bucketData = BucketData(ColorToken.COLOR_BASE_SLATE_800)
+                            bucket = BucketData(ColorToken.COLOR_BASE_SLATE_800)
                         )
                     } else {
                         ColorData(
                             "white",
                             "500",
-                            bucketData = BucketData(ColorToken.COLOR_SURFACE_PRIMARY)
+                            bucket = BucketData(ColorToken.COLOR_SURFACE_PRIMARY)
                         )
                     }
 
@@ -498,10 +498,10 @@ class PreferredLocationSearchViewModel(
             // The light footer is used only when neither the screen's dark mode nor the system
             // dark theme is on. The drawable is assumed to resolve, because the `!!` throws
             // otherwise.
-            drawable = if (!isDarkMode && !DeviceUtils.isDarkThemeEnabled()) {
-                ResourceUtils.context.getDrawable(LocationSearchViewModel.FOOTER_DRAWABLE_LIGHT)
+            drawable = if (!isDarkMode && !DeviceUtils.isDarkTheme()) {
+                ResourceUtils.context.getDrawable(LocationSearchViewModel.POWERED_BY_GOOGLE_LIGHT)
             } else {
-                ResourceUtils.context.getDrawable(LocationSearchViewModel.FOOTER_DRAWABLE_DARK)
+                ResourceUtils.context.getDrawable(LocationSearchViewModel.POWERED_BY_GOOGLE_DARK)
             }
 
             list.add(DimOverlayItemData(drawable!!, 0.4f))

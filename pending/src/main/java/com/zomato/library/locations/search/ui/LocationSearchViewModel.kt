@@ -1215,7 +1215,7 @@ open class LocationSearchViewModel(
                                             ?: location.displayTitle
                                     zomatoLocation = location
                                     icon = location.icon
-                                    distance = location.distance
+                                    distance = location.distanceText
                                     tag2 = location.bottomTag2
                                     bgColor = if (isDark) ColorData(type = "black",
                                             tint = "500",

@@ -12,8 +12,6 @@ class NoContentViewListener(val fragment: SearchLocationFragment) : NoContentVie
     }
     override fun onShown() {
         // Fired each time the no-content view is shown.
-        AppErrorReporter.logNcvOnLocationSearchTracking(
-            14, "EVENT_NAME_NCV_ON_LOCATION_SEARCH_SHOWN", null, null
-        )
+        AppErrorReporter.reportError("EVENT_NAME_NCV_ON_LOCATION_SEARCH_SHOWN")
     }
 }

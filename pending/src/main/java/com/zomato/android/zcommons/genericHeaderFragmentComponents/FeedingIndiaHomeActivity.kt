@@ -19,8 +19,7 @@ class FeedingIndiaHomeActivity :
 
     companion object {}
 
-    override val tagSetter: CommonsKitTagSetter?
-        get() = null
+    override fun getTagSetter(): CommonsKitTagSetter? = null
 
     /**
      * Forwards the refresh to each attached fragment that listens for it; fragments that do not
@@ -67,7 +66,7 @@ class FeedingIndiaHomeActivity :
                         // GenericFragmentConfig.
                         putSerializable("api_action_data", intent?.extras?.getSerializable("api_action_data") as? GenericFragmentConfig)
                         putSerializable("should_show_back_arrow", true)
-                        putString("KeyCommonsTag", this@FeedingIndiaHomeActivity.currentTag)
+                        putString("KeyCommonsTag", this@FeedingIndiaHomeActivity.commonsKitTag)
                     }
                 }
             }
@@ -78,7 +77,7 @@ class FeedingIndiaHomeActivity :
                         putString("sub_tab_page_type", "")
                         putSerializable("api_action_data", intent?.extras?.getSerializable("api_action_data") as? GenericFragmentConfig)
                         putSerializable("should_show_back_arrow", true)
-                        putString("KeyCommonsTag", this@FeedingIndiaHomeActivity.currentTag)
+                        putString("KeyCommonsTag", this@FeedingIndiaHomeActivity.commonsKitTag)
                     }
                 }
             }

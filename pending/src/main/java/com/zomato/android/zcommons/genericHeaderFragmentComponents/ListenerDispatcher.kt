@@ -19,7 +19,7 @@ public class ListenerDispatcher(val target: Any, val branch: Int) : TypedObserve
     override fun onChanged(value: Any?) {
         when (branch) {
             // The emitted value is ignored; any change just triggers a fetch with a null argument.
-            0 -> (target as HomeListGenericHeaderFragment).viewModel.fetchData(null)
+            0 -> (target as HomeListGenericHeaderFragment).getViewModel().fetchData(null)
             1 -> (target as UiActionFunction).invoke(value)
             2 -> (target as UiActionFunction).invoke(value)
             3 -> (target as UiActionFunction).invoke(value)

@@ -27,13 +27,13 @@ class V17GenricListingFragment : HomeListGenericHeaderFragment() {
      * Spacing is added before the snippet decoration, so the snippet decoration is drawn after it.
      */
     override fun addItemDecoration() {
-        homeRecyclerView?.m(SpacingItemDecoration(SpacingConfigProvider(adapter = adapter)))
-        homeRecyclerView?.m(SnippetHelper(object : SnippetHelper.SnippetProvider {
+        homeRecyclerView?.addItemDecoration(SpacingItemDecoration(SpacingConfigProvider(adapter = getAdapter())))
+        homeRecyclerView?.addItemDecoration(SnippetHelper(object : SnippetHelper.SnippetProvider {
             override fun getGradientColor(position: Int): GradientColorHolder? = null
             override fun getMarginProvider(): SnippetHelper.MarginProvider? = null
             // Positions outside the item list give null through getSafely instead of throwing;
             // items that are not CornerRadiusProvider also give null.
-            override fun getTopRadius(position: Int): Float? = ListUtils2.getSafely(position, adapter.items)?.let {
+            override fun getTopRadius(position: Int): Float? = ListUtils2.getSafely(position, getAdapter().items)?.let {
                 if (it is CornerRadiusProvider) {
                     it.topRadius
                 } else null
@@ -41,12 +41,12 @@ class V17GenricListingFragment : HomeListGenericHeaderFragment() {
             override fun shouldSkip(position: Int): Boolean? = null
             // A non-HighlightDataProvider item casts to null, so the result is null and no
             // alignment is applied.
-            override fun getHighlightAlignment(position: Int): String? = ListUtils2.getSafely(position, adapter.items)?.let { item ->
+            override fun getHighlightAlignment(position: Int): String? = ListUtils2.getSafely(position, getAdapter().items)?.let { item ->
                 (item as? HighlightDataProvider).let { snippet ->
                     snippet?.highlightData?.highlightAlignment
                 }
             }
-            override fun getBottomRadius(position: Int): Float? = ListUtils2.getSafely(position, adapter.items)?.let {
+            override fun getBottomRadius(position: Int): Float? = ListUtils2.getSafely(position, getAdapter().items)?.let {
                 if (it is CornerRadiusProvider) {
                     it.bottomRadius
                 } else null
@@ -54,7 +54,7 @@ class V17GenricListingFragment : HomeListGenericHeaderFragment() {
             override fun getBackgroundGradient(position: Int): BackgroundGradientHolder? = null
             // Needs a context to resolve the colour, so while the fragment is detached this
             // returns null.
-            override fun getHighlightColor(position: Int): Int? = ListUtils2.getSafely(position, adapter.items)?.let { item ->
+            override fun getHighlightColor(position: Int): Int? = ListUtils2.getSafely(position, getAdapter().items)?.let { item ->
                 (item as? HighlightDataProvider).let { snippet ->
                     snippet?.highlightData?.highlightColor?.let {
                             colorData ->
@@ -64,7 +64,7 @@ class V17GenricListingFragment : HomeListGenericHeaderFragment() {
             }
             override fun getDecorationConfig(position: Int): SnippetDecorationConfig? = null
             // Only items that provide a background colour get one; all others return null.
-            override fun getBackgroundColor(position: Int): Int? = ListUtils2.getSafely(position, adapter.items)?.let { item ->
+            override fun getBackgroundColor(position: Int): Int? = ListUtils2.getSafely(position, getAdapter().items)?.let { item ->
                 (item as? BackgroundColorProvider)?.let { bgProvider ->
                     bgProvider.bgColor?.let {
                             colorData ->

@@ -27,8 +27,7 @@ import com.zomato.ui.lib.organisms.snippets.scratchcard.ScratchCardDetailData
 
 class ReferralScratchCardDetailActivity : BaseAppCompactActivity(), TagSetterProvider {
 
-    override val tagSetter: CommonsKitTagSetter?
-        get() = null
+    override fun getTagSetter(): CommonsKitTagSetter? = null
     private var snippetData: V2ImageTextSnippetDataType20? = null
     private var cardDetailData: ScratchCardDetailData? = null
 

@@ -5,6 +5,6 @@ interface TagSetterProvider {
     /**
      * Returns the object that should receive the commons kit tag.
      */
-    fun getTagSetter(): CommonsKitTagSetter
+    fun getTagSetter(): CommonsKitTagSetter?
 
 }

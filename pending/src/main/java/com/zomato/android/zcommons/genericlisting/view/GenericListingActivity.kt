@@ -30,8 +30,7 @@ class GenericListingActivity : ZToolBarActivity(), ToolbarSetupProvider, TagSett
     private lateinit var root: FrameLayout
     private var headerData: HeaderData? = null
 
-    override val tagSetter: CommonsKitTagSetter?
-        get() = null
+    override fun getTagSetter(): CommonsKitTagSetter? = null
 
     override val defaultNavigationBarConfig: NavigationBarConfig
         get() = if (DeviceUtils.isTablet()) {

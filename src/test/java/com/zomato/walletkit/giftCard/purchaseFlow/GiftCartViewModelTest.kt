@@ -4,6 +4,7 @@ import android.os.Looper
 import androidx.appcompat.app.AppCompatActivity
 import androidx.core.os.bundleOf
 import com.zomato.commons.network.retrofit.RetrofitHelper
+import com.zomato.ui.atomiclib.init.AtomicLibInit
 import com.zomato.walletkit.giftCard.purchaseFlow.api.GiftCardApiService
 import com.zomato.walletkit.giftCard.purchaseFlow.data.GiftCartRequestData
 import com.zomato.walletkit.giftCard.purchaseFlow.ui.AddToGCCartData
@@ -61,6 +62,7 @@ class GiftCartViewModelTest {
     fun pageOpensAndShowsThePricedCart() {
         BackendServer.start()
         val activity = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
+        AtomicLibInit.context = activity.applicationContext // as the app sets it at start
         val fragment = GiftCartFragment().apply {
             arguments = bundleOf(
                 "init_model" to GiftCartRequestData("dining", 500f, "GC1002", "Happy birthday"),

@@ -53,13 +53,13 @@ class BankOptionsActivity : PaymentsBaseActivity() {
         setContentView(binding.root)
 
         // Back from the insets handler goes through onBackPressed, so it is tracked as well.
-        WindowInsetsHandler.setup(this, binding.container, null, null) { onBackPressed() }
+        WindowInsetsHandler.setupInsets(this, binding.container, null)
 
         AnalyticsTracker.trackEvent("SDKBankOptionsPageLoaded")
 
         // Setup header title
         val headerTitle = getString(R.string.payments_bank_page_title)
-        setHeaderTitle(headerTitle)
+        setToolbarTitle(headerTitle)
 
         // Bundle Extras
         val bankType = intent.extras?.getSerializable("bank_type")
@@ -83,11 +83,11 @@ class BankOptionsActivity : PaymentsBaseActivity() {
             object:
                 BankOptionsListener {
 
-                val titleListener = object : BankOptionsTitleListener {}
+                private val titleListener = object : BankOptionsTitleListener {}
 
-                val paymentOptionListener = PaymentOptionListener(this@BankOptionsActivity)
+                private val paymentOptionListener = PaymentOptionListener(this@BankOptionsActivity)
 
-                val imageOptionListener = ImageOptionListener(this@BankOptionsActivity)
+                private val imageOptionListener = ImageOptionListener(this@BankOptionsActivity)
 
                 override fun getPaymentOptionListener() = paymentOptionListener
 
@@ -129,11 +129,13 @@ class BankOptionsActivity : PaymentsBaseActivity() {
         viewModel.isEmpty.observe(this, Observer(::showEmpty))
 
         binding.bankSearch.setOnQueryTextListener(object : SearchView.OnQueryTextListener {
-            override fun a(query: String?) {
+            override fun onQueryTextSubmit(query: String?) = false
+
+            override fun onQueryTextChange(query: String?): Boolean {
 
                 // Scroll back to the top once the query is cleared
                 if (query.isNullOrBlank()) {
-                    (binding.banksViewData.layoutManager as GridLayoutManager).A1(
+                    (binding.banksViewData.layoutManager as GridLayoutManager).scrollToPositionWithOffset(
                         DEFAULT_FLAGS,
                         DEFAULT_FLAGS
                     )
@@ -149,17 +151,18 @@ class BankOptionsActivity : PaymentsBaseActivity() {
 
                     // A blank query rebuilds the full list from the same response.
                     if (query.isNullOrBlank()) {
-                        options.l(data.data?.response?.let { mapper.mapToItems(it) })
+                        options.setValue(data.data?.response?.let { mapper.mapToItems(it) })
                     } else {
-                        options.l(data.data?.response?.let { mapper.filterBanks(it, query) })
+                        options.setValue(data.data?.response?.let { mapper.filterBanks(it, query) })
                     }
                 }
+                return true
             }
         })
 
 
         // Retry repeats the same request for the current bank type.
-        binding.paymentsNoContent.setOnRetryClickListener { viewModel.fetchData() }
+        binding.paymentsNoContent.setRetryClickListener { viewModel.fetchData() }
 
         // set search bar color
         val closeBtn: ImageView? = binding.bankSearch.findViewById(R.id.search_close_btn)

@@ -23,6 +23,7 @@ class TopUpWalletViewModel(
     val topUpCompleted = MutableLiveData<Boolean>()
     val topUpResult = MutableLiveData<JsonObject?>()
     val submitButtonState = MutableLiveData<SubmitButtonState?>()
+    val hasPaymentInstrument = MutableLiveData<Boolean>()
 
     /** True once the generic call (e.g. the payment status) answers "success". */
     val isStatusSuccess: LiveData<Boolean> = repository.genericResponseLiveData.map(TopUpStatusMapper(this, resources)::apply)

@@ -8,7 +8,7 @@ class TopUpPaymentCompleteListener(private val activity: TopUpWalletActivity) :
     PaymentCompleteListener {
 
     override fun onStart() {
-        activity.viewModel.loadingState.l(1)
+        activity.viewModel.loadingState.setValue(1)
     }
 
     override fun onPaymentCompleted(paymentCompletedInfo: PaymentCompletedInfo) {

@@ -9,25 +9,25 @@ class TopUpPaymentListener(private val activity: TopUpWalletActivity) : DefaultP
     override fun onStart() {
         // Loading states used here: 1 while loading, 2 once a payment method is clicked, 3 when
         // done.
-        activity.viewModel.loadingState.l(1)
+        activity.viewModel.loadingState.setValue(1)
     }
 
     override fun onDefaultPaymentLoaded(defaultPaymentInformation: DefaultPaymentInformation) {
         // Loading ends before the instrument is checked, so the spinner stops even when no
         // instrument exists.
-        activity.viewModel.loadingState.l(3)
+        activity.viewModel.loadingState.setValue(3)
         val viewModel = activity.viewModel
         val paymentInstrument = defaultPaymentInformation.paymentInstrument
         if (paymentInstrument != null) {
             viewModel.setPaymentInstrument(paymentInstrument)
         } else {
             // No default instrument: ask the user to add one
-            viewModel.hasPaymentInstrument.l(false)
-            viewModel.submitButtonState.l(SubmitButtonState.ADD_PAYMENT_METHOD)
+            viewModel.hasPaymentInstrument.setValue(false)
+            viewModel.submitButtonState.setValue(SubmitButtonState.ADD_PAYMENT_METHOD)
         }
     }
 
     override fun onPaymentMethodClicked() {
-        activity.viewModel.loadingState.l(2)
+        activity.viewModel.loadingState.setValue(2)
     }
 }

@@ -1,6 +1,5 @@
 package payments.zomato.paymentkit.topupwallet.view
 
-import kotlin.jvm.functions.Function0
 import payments.zomato.paymentkit.topupwallet.repository.TopUpRepository
 import payments.zomato.paymentkit.topupwallet.viewmodel.TopUpWalletViewModel
 import payments.zomato.paymentkit.wallets.ZWallet
@@ -10,7 +9,7 @@ class TopUpViewModelFactory(
     private val wallet: ZWallet,
     private val activity: TopUpWalletActivity,
     private val paymentMode: Int
-) : Function0<TopUpWalletViewModel?> {
+) : () -> TopUpWalletViewModel {
 
     /**
      * The ViewModel gets application resources rather than the activity, so it never holds the

@@ -152,7 +152,7 @@ class TopUpWalletActivity : PaymentsBaseActivity() {
         )
             .get(TopUpWalletViewModel::class.java)
 
-        LifecycleUtils.observeEvent(viewModel.toastEvent, this, TopUpToastObserver(this))
+        LifecycleUtils.observeEvent(viewModel.toastMessage, this, TopUpToastObserver(this))
         // Each event stream maps to its own request code: navigationEvent uses 1, actionEvent uses
         // 2 and paymentResult uses 3. These must match the branches in onActivityResult.
         LifecycleUtils.observeEvent(viewModel.navigationEvent, this) {
@@ -192,7 +192,7 @@ class TopUpWalletActivity : PaymentsBaseActivity() {
         viewModel.snackbarEvent.observe(this) {
             Toast.makeText(this, it, Toast.LENGTH_LONG).show()
         }
-        viewModel.toggleEvent.observe(this) {
+        viewModel.hasPaymentInstrument.observe(this) {
             binding.paymentInstrumentInfo.visibility = if (it) View.VISIBLE else View.GONE
         }
         // The current instrument is mirrored here only so that onSaveInstanceState can persist it.
@@ -202,7 +202,7 @@ class TopUpWalletActivity : PaymentsBaseActivity() {
         viewModel.walletEvent.observe(this) {
             binding.paymentMethodName.text = it
         }
-        viewModel.pendingEvent.observe(this) {
+        viewModel.isTopUpPending.observe(this) {
             binding.submitButton.setLoading(it)
         }
         // Each status update replaces the order id that will be polled when the add funds screen

@@ -60,7 +60,7 @@ class ADCBTouchPointsActivity : PaymentsBaseActivity() {
     inner class TermsClickableSpan : ClickableSpan() {
         override fun onClick(widget: View) {
             viewModel.touchPointPageData.termsUrl?.let {
-                viewModel.openTermsEvent.l(ConsumableEvent(it))
+                viewModel.openTermsEvent.setValue(ConsumableEvent(it))
             }
         }
 
@@ -85,7 +85,7 @@ class ADCBTouchPointsActivity : PaymentsBaseActivity() {
             else {
                 // On success, recomputes the selected amount from the current seek bar progress;
                 // it is set to null if no progress has been posted yet.
-                viewModel.selectedAmount.l(viewModel.seekBarProgress.value?.let { viewModel.amountForProgress(it) })
+                viewModel.selectedAmount.setValue(viewModel.seekBarProgress.value?.let { viewModel.amountForProgress(it) })
             }
     }
 
@@ -133,7 +133,7 @@ class ADCBTouchPointsActivity : PaymentsBaseActivity() {
         // Posts the loading state before enqueueing, so observers show loading before any callback
         // can post a result. When apiService is null, nothing is sent and the state stays loading.
         viewModel.repository.let {
-            it.touchPointData.l(Resource.loading(Resource.NO_DATA))
+            it.touchPointData.setValue(Resource.loading(Resource.NO_DATA))
             it.apiService?.fetchTouchPoints(requestBody)?.enqueue(TouchPointCallback(it))
         }
 
@@ -171,7 +171,7 @@ class ADCBTouchPointsActivity : PaymentsBaseActivity() {
             override fun onProgressChanged(seekBar: SeekBar, progress: Int, fromUser: Boolean) {
                 // Every progress change is posted, whether it comes from the user or from code, so
                 // setting the progress in code also reaches the observers.
-                this@ADCBTouchPointsActivity.viewModel.seekBarProgress.l(progress)
+                this@ADCBTouchPointsActivity.viewModel.seekBarProgress.setValue(progress)
             }
 
             override fun onStartTrackingTouch(seekBar: SeekBar) {

@@ -267,9 +267,9 @@ class NativeOTPActivity : PaymentsBaseActivity() {
                 vm.nativeOTPInitModel = initModel
                 // The OTP starts out invalid, so the confirm button is disabled until the text
                 // watchers mark it valid.
-                vm.isOtpValid.l(false)
+                vm.isOtpValid.setValue(false)
                 val currentInitModel = vm.nativeOTPInitModel
-                vm.navigationEvent.l(NativeOtpUiModel(
+                vm.navigationEvent.setValue(NativeOtpUiModel(
                     headerText = currentInitModel.bankMessage
                         ?: application.getString(R.string.renamednative_otp_authenticate_payment),
                     confirmButtonText = application.getString(R.string.renamednative_otp_confirm) + " " + currentInitModel.amount,
@@ -281,13 +281,13 @@ class NativeOTPActivity : PaymentsBaseActivity() {
                     screenTitle = currentInitModel.screenTitle,
                     buttonTitle = currentInitModel.confirmButtonText
                 ))
-                vm.snackbarMessage.l(
+                vm.snackbarMessage.setValue(
                     currentInitModel.footer
                         ?: application.getString(R.string.renamednative_otp_complete_bank_link)
                 )
 
-                vm.isError.l(currentInitModel.resendEnabled)
-                vm.isResendEnabled.l(currentInitModel.showRedirectionMessage)
+                vm.isError.setValue(currentInitModel.resendEnabled)
+                vm.isResendEnabled.setValue(currentInitModel.showRedirectionMessage)
                 vm.resendLimit = currentInitModel.resendLimit
                 vm.resendTimeoutSeconds = currentInitModel.resendTimeoutSeconds
 

@@ -72,8 +72,8 @@ class NativeOTPActivityViewModel : ViewModel() {
      * and cannot submit twice while it runs.
      */
     fun submitOtp(otp: String) {
-        isLoading.l(true)
-        otpValid.l(false)
+        isLoading.setValue(true)
+        otpValid.setValue(false)
 
         val jsonObject = JSONObject().apply {
             put("otp", otp)
@@ -110,14 +110,14 @@ class NativeOTPActivityViewModel : ViewModel() {
      */
     fun onOtpChanged(otp: String) {
         otpLength?.let { length ->
-            otpValid.l(otp.length == length)
+            otpValid.setValue(otp.length == length)
             if (otp.length == length) {
                 submitOtp(otp)
             }
         } ?: run {
             // With no length known, any OTP from 4 to 10 characters counts as valid, but nothing
             // is submitted automatically.
-            otpValid.l(otp.length in 4..10)
+            otpValid.setValue(otp.length in 4..10)
         }
     }
 

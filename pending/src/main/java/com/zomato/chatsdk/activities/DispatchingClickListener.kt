@@ -18,7 +18,7 @@ class DispatchingClickListener(
                     t.inputData,
                     t.extraData,
                 )
-                t.J7()
+                t.dismiss()
             }
 
             1 -> {

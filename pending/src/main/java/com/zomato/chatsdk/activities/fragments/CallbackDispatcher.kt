@@ -105,8 +105,8 @@ class CallbackDispatcher(val callbackImplementationObject: Any, val kind: Int) :
                     // manager leaves every item untouched.
                     val mLayoutLinear = rv.layoutManager as? LinearLayoutManager
                     if (mLayoutLinear != null) {
-                        val firstItem = mLayoutLinear.g1()
-                        val lastItem = mLayoutLinear.k1()
+                        val firstItem = mLayoutLinear.findFirstCompletelyVisibleItemPosition()
+                        val lastItem = mLayoutLinear.findLastCompletelyVisibleItemPosition()
                         val adapter = rv.adapter
                         // Items above the first visible position are reset, visible ones are set,
                         // and those after the last are preloaded, so all adapter positions get

@@ -6,6 +6,7 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import android.widget.TextView
 import androidx.lifecycle.ViewModelProvider
 import com.application.zomato.district.R
 import com.google.android.material.appbar.AppBarLayout
@@ -64,6 +65,10 @@ class ChatMainWindowFragment : BaseFragment(), ChatScreenContract {
     private lateinit var loader: View
     lateinit var chatInputSnippet: ChatInputSnippet
     lateinit var ticketInputSnippet: TicketInputSnippet
+    /** The new-message badge over the list and the drop-down icon it replaces. */
+    lateinit var newMessageLayout: View
+    lateinit var dropDownIconLayout: View
+    lateinit var newMessageTextView: TextView
     /** The input shown: the chat's unless the app's config asks for the ticket's. */
     var currentInputSnippet: BaseMessageInputSnippet? = null
     /** What the inputs send: a written text goes to the conversation, an empty one opens the input again. */
@@ -111,6 +116,9 @@ class ChatMainWindowFragment : BaseFragment(), ChatScreenContract {
         loader = view.findViewById(R.id.loader)
         chatInputSnippet = view.findViewById(R.id.chat_input_snippet)
         ticketInputSnippet = view.findViewById(R.id.ticket_input_snippet)
+        newMessageLayout = view.findViewById(R.id.new_message_layout)
+        dropDownIconLayout = view.findViewById(R.id.drop_down_icon_layout)
+        newMessageTextView = view.findViewById(R.id.new_message_text_view)
         currentInputSnippet = chatInputSnippet
         chatInputSnippet.setBaseMessageInputInteraction(messageInputInteraction)
         ticketInputSnippet.setBaseMessageInputInteraction(messageInputInteraction)

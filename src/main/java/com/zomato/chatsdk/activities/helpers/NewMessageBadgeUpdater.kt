@@ -40,7 +40,7 @@ internal class NewMessageBadgeUpdater(private val newMessageCount: Int) : Functi
                     22,
                     TextData(
                         "$newMessageCount ${
-                            ChatSdkInit.getAppContext().resources.getString(R.string.chat_sdk_new_message)
+                            ChatSdkInit.getContext().resources.getString(R.string.chat_sdk_new_message)
                         }",
                         ChatConfigStore.colorConfig?.windowComponents?.jumpRecentControlColor?.titleColor
                             ?: ChatUiDimens.getDefaultTitleColor()

@@ -9,13 +9,13 @@ import com.zomato.android.zmediakit.video.model.ZBaseVideoData
 import com.zomato.android.zmediakit.video.view.ZomatoVideoPlayerView
 import com.zomato.chatsdk.chatuikit.data.LocalMediaItemData
 import com.zomato.chatsdk.chatuikit.data.LocalMediaType
-import com.zomato.ui.atomiclib.utils.rv.viewrenderer.base.TypedViewRenderer
+import com.zomato.ui.atomiclib.utils.rv.viewrenderer.base.BaseViewRenderer
 import com.zomato.zimageloader.ZImageLoader
 
 /**
  * Shows a local media item as either an image or a video player and hides the other view.
  */
-class ImagePreviewItemVR : TypedViewRenderer<LocalMediaItemData, ImagePreviewViewHolder>(LocalMediaItemData::class.java) {
+class ImagePreviewItemVR : BaseViewRenderer<LocalMediaItemData, ImagePreviewViewHolder>(LocalMediaItemData::class.java) {
     override fun bindView(
         item: LocalMediaItemData, 
         holder: ImagePreviewViewHolder?

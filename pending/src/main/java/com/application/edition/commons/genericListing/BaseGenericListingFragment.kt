@@ -49,8 +49,10 @@ abstract class BaseGenericListingFragment : Hilt_BaseGenericListingFragment() {
     /** The last system-bar insets, kept for views laid out later. */
     var systemBarInsets: Insets? = null
 
+    @get:JvmName("listingInteractionLazy")
     private val listingInteraction: ActionDispatcher by lazy { createDataProvider() }
 
+    @get:JvmName("adapterLazy")
     private val adapter: UniversalAdapter by lazy { UniversalAdapter(EdSnippetDataUtils.createViewRenderers(listingInteraction, null, this)) }
 
     fun getListingInteraction(): ActionDispatcher = listingInteraction

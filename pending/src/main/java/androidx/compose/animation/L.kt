@@ -35,7 +35,7 @@ class L : androidx.media3.exoplayer.drm.d_2.b_2, com.google.crypto.tink.internal
             // message is the expression name reported in the exception thrown when context is
             // null.
             Intrinsics.checkNotNullExpressionValue(context, message)
-            return AtomicViewUtils.dimenToPx(dimen, context)
+            return AtomicViewUtils.getDimenPx(dimen, context)
         }
 
         @JvmStatic

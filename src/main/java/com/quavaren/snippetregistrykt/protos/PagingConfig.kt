@@ -8,15 +8,17 @@ package com.quavaren.snippetregistrykt.protos
 
 import android.os.Parcelable
 import com.squareup.wire.AndroidMessage
+import com.squareup.wire.EnumAdapter
 import com.squareup.wire.FieldEncoding
 import com.squareup.wire.ProtoAdapter
 import com.squareup.wire.ProtoReader
 import com.squareup.wire.ProtoWriter
 import com.squareup.wire.ReverseProtoWriter
 import com.squareup.wire.Syntax.PROTO_3
+import com.squareup.wire.WireEnum
 import com.squareup.wire.WireField
 import com.squareup.wire.`internal`.JvmField
-import com.squareup.wire.`internal`.sanitize
+import com.squareup.wire.`internal`.JvmStatic
 import kotlin.Any
 import kotlin.AssertionError
 import kotlin.Boolean
@@ -32,12 +34,12 @@ import okio.ByteString
 public class PagingConfig(
   @field:WireField(
     tag = 1,
-    adapter = "com.squareup.wire.ProtoAdapter#STRING",
+    adapter = "com.quavaren.snippetregistrykt.protos.PagingConfig${'$'}AnimationType#ADAPTER",
     label = WireField.Label.OMIT_IDENTITY,
     jsonName = "animationType",
     schemaIndex = 0,
   )
-  public val animation_type: String = "",
+  public val animation_type: AnimationType = AnimationType.ANIMATION_TYPE_UNSPECIFIED,
   @field:WireField(
     tag = 2,
     adapter = "com.squareup.wire.ProtoAdapter#INT32",
@@ -97,7 +99,7 @@ public class PagingConfig(
 
   override fun toString(): String {
     val result = mutableListOf<String>()
-    result += """animation_type=${sanitize(animation_type)}"""
+    result += """animation_type=$animation_type"""
     result += """selected_position=$selected_position"""
     result += """should_show_bg_blur_image=$should_show_bg_blur_image"""
     if (blur_gradient != null) result += """blur_gradient=$blur_gradient"""
@@ -105,7 +107,7 @@ public class PagingConfig(
   }
 
   public fun copy(
-    animation_type: String = this.animation_type,
+    animation_type: AnimationType = this.animation_type,
     selected_position: Int = this.selected_position,
     should_show_bg_blur_image: Boolean = this.should_show_bg_blur_image,
     blur_gradient: Gradient? = this.blur_gradient,
@@ -125,8 +127,9 @@ public class PagingConfig(
     ) {
       override fun encodedSize(`value`: PagingConfig): Int {
         var size = value.unknownFields.size
-        if (value.animation_type != "") {
-          size += ProtoAdapter.STRING.encodedSizeWithTag(1, value.animation_type)
+        if (value.animation_type !=
+            com.quavaren.snippetregistrykt.protos.PagingConfig.AnimationType.ANIMATION_TYPE_UNSPECIFIED) {
+          size += AnimationType.ADAPTER.encodedSizeWithTag(1, value.animation_type)
         }
         if (value.selected_position != 0) {
           size += ProtoAdapter.INT32.encodedSizeWithTag(2, value.selected_position)
@@ -141,8 +144,9 @@ public class PagingConfig(
       }
 
       override fun encode(writer: ProtoWriter, `value`: PagingConfig) {
-        if (value.animation_type != "") {
-          ProtoAdapter.STRING.encodeWithTag(writer, 1, value.animation_type)
+        if (value.animation_type !=
+            com.quavaren.snippetregistrykt.protos.PagingConfig.AnimationType.ANIMATION_TYPE_UNSPECIFIED) {
+          AnimationType.ADAPTER.encodeWithTag(writer, 1, value.animation_type)
         }
         if (value.selected_position != 0) {
           ProtoAdapter.INT32.encodeWithTag(writer, 2, value.selected_position)
@@ -167,19 +171,24 @@ public class PagingConfig(
         if (value.selected_position != 0) {
           ProtoAdapter.INT32.encodeWithTag(writer, 2, value.selected_position)
         }
-        if (value.animation_type != "") {
-          ProtoAdapter.STRING.encodeWithTag(writer, 1, value.animation_type)
+        if (value.animation_type !=
+            com.quavaren.snippetregistrykt.protos.PagingConfig.AnimationType.ANIMATION_TYPE_UNSPECIFIED) {
+          AnimationType.ADAPTER.encodeWithTag(writer, 1, value.animation_type)
         }
       }
 
       override fun decode(reader: ProtoReader): PagingConfig {
-        var animation_type: String = ""
+        var animation_type: AnimationType = AnimationType.ANIMATION_TYPE_UNSPECIFIED
         var selected_position: Int = 0
         var should_show_bg_blur_image: Boolean = false
         var blur_gradient: Gradient? = null
         val unknownFields = reader.forEachTag { tag ->
           when (tag) {
-            1 -> animation_type = ProtoAdapter.STRING.decode(reader)
+            1 -> try {
+              animation_type = AnimationType.ADAPTER.decode(reader)
+            } catch (e: ProtoAdapter.EnumConstantNotFoundException) {
+              reader.addUnknownField(tag, FieldEncoding.VARINT, e.value.toLong())
+            }
             2 -> selected_position = ProtoAdapter.INT32.decode(reader)
             3 -> should_show_bg_blur_image = ProtoAdapter.BOOL.decode(reader)
             4 -> blur_gradient = Gradient.ADAPTER.decode(reader)
@@ -205,5 +214,31 @@ public class PagingConfig(
     public val CREATOR: Parcelable.Creator<PagingConfig> = AndroidMessage.newCreator(ADAPTER)
 
     private const val serialVersionUID: Long = 0L
+  }
+
+  public enum class AnimationType(
+    override val `value`: Int,
+  ) : WireEnum {
+    ANIMATION_TYPE_UNSPECIFIED(0),
+    ANIMATION_TYPE_PAGE_STACK(1),
+    ;
+
+    public companion object {
+      @JvmField
+      public val ADAPTER: ProtoAdapter<AnimationType> = object : EnumAdapter<AnimationType>(
+        AnimationType::class, 
+        PROTO_3, 
+        AnimationType.ANIMATION_TYPE_UNSPECIFIED
+      ) {
+        override fun fromValue(`value`: Int): AnimationType? = AnimationType.fromValue(`value`)
+      }
+
+      @JvmStatic
+      public fun fromValue(`value`: Int): AnimationType? = when (`value`) {
+        0 -> ANIMATION_TYPE_UNSPECIFIED
+        1 -> ANIMATION_TYPE_PAGE_STACK
+        else -> null
+      }
+    }
   }
 }

@@ -1,5 +1,6 @@
 package com.application.zomato.eduikit.viewpager
 
+import com.quavaren.snippetregistrykt.protos.PagingConfig
 import com.zomato.ui.atomiclib.data.GradientColorData
 import com.zomato.ui.atomiclib.utils.rv.data.UniversalRvData
 
@@ -12,5 +13,5 @@ class CircularPagerCarouselData @JvmOverloads constructor(
     val shouldAutoScroll: Boolean = false,
     shouldShowBlur: Boolean = false,
     blurBgGradient: GradientColorData? = null,
-    animationType: String? = null,
+    animationType: PagingConfig.AnimationType? = null,
 ) : PagerCarouselData(items, pagingFooter, isCircular, magnifyingFactor, 0, shouldShowBlur, blurBgGradient, animationType)

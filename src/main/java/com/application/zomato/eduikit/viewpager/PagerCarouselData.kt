@@ -2,6 +2,7 @@ package com.application.zomato.eduikit.viewpager
 
 import com.application.zomato.eduikit.base.DTBaseSnippetData
 import com.application.zomato.eduikit.base.SnippetSpacingHolder
+import com.quavaren.snippetregistrykt.protos.PagingConfig
 import com.zomato.ui.atomiclib.data.GradientColorData
 import com.zomato.ui.atomiclib.snippets.ItemSpacing
 import com.zomato.ui.atomiclib.utils.rv.data.UniversalRvData
@@ -19,7 +20,7 @@ open class PagerCarouselData @JvmOverloads constructor(
     val selectedPosition: Int = 0,
     val shouldShowBlur: Boolean = false,
     val blurBgGradient: GradientColorData? = null,
-    val animationType: String? = null,
+    val animationType: PagingConfig.AnimationType? = null,
 ) : DTBaseSnippetData(), UniversalRvData, BackgroundGradientHolder, SnippetSpacingHolder {
     override var backgroundGradientColorData: GradientColorData? = null
     override var boundlessBackgroundGradientColorData: GradientColorData? = null

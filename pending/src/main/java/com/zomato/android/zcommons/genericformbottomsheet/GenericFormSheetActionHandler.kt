@@ -154,7 +154,7 @@ class GenericFormSheetActionHandler(
                     // Snippets of type 19 get dimen_16 converted through AtomicViewUtils; every
                     // other item, including an out-of-range position, gets sushi_spacing_base in
                     // pixels.
-                    AtomicViewUtils.dimenToPx(R.dimen.dimen_16, viewHolder.rootView.getContext())
+                    AtomicViewUtils.getDimenPx(R.dimen.dimen_16, viewHolder.rootView.getContext())
                 } else {
                     viewHolder.rootView.getResources().getDimensionPixelSize(R.dimen.sushi_spacing_base)
                 }

@@ -20,7 +20,7 @@ import com.zomato.ui.atomiclib.atom.staticviews.setAndApplyIconDataForStaticIcon
 import com.zomato.ui.atomiclib.data.action.ActionItemData
 import com.zomato.ui.atomiclib.utils.rv.InflatableView
 import com.zomato.ui.atomiclib.utils.rv.helper.DataBinder
-import com.zomato.ui.atomiclib.utils.setMarginRes
+import com.zomato.ui.atomiclib.utils.setMarginDimens
 import com.zomato.ui.lib.init.ZConfigHelper
 
 /**
@@ -91,7 +91,7 @@ class AppleMusicSnippetView @JvmOverloads constructor(
                 configureInflation(PlaybackStartAction(0))
                 bindWhenInflated(AudioSnippetBindAction(this, audioData))
 
-                setMarginRes(top = R.dimen.size_8)
+                setMarginDimens(top = R.dimen.size_8)
                 setSnippetPlaybackInteraction(object : EdAudioSnippetView.PlaybackInteraction {
                     override fun onPlaybackStarted(lastPlayedAudioLink: String?) {
                         // Writes to whatever data is bound now, which may come from a later bind

@@ -30,7 +30,7 @@ class BillboardViewRenderer(
         // Each holder gets the renderer's interaction and nested renderers, so all billboards in a
         // list share one callback.
         return BillboardSnippetView(parent.context, interaction = interaction, renderers = renderers).apply {
-            minimumHeight = AtomicViewUtils.dimenToPx(R.dimen.size_20, parent.context)
+            minimumHeight = AtomicViewUtils.getDimenPx(R.dimen.size_20, parent.context)
             layoutParams = FrameLayout.LayoutParams(
                     MATCH_PARENT, if (this@BillboardViewRenderer.orientation == RecyclerView.VERTICAL) MATCH_PARENT else WRAP_CONTENT
             )

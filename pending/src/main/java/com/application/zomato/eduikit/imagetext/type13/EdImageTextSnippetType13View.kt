@@ -86,7 +86,7 @@ class EdImageTextSnippetType13View : BaseRvViewHolder, DataBindable<EdImageTextS
         imageView?.cornerRadius = radius
         // The same radius is applied both to the image view and through setSmoothRadius, so the
         // two stay in step.
-        AtomicViewUtils.setSmoothRadius(radius, 0, imageView)
+        AtomicViewUtils.applyCornerRadius(radius, 0, imageView)
         containerSnippet?.run {
             setData(snippetData?.containerSnippetDataType1)
         }

@@ -134,12 +134,11 @@ class SnippetClickListener(val target: Any, val clickType: Int) : View.OnClickLi
                         linearLayout.removeAllViews()
                         linearLayout.orientation = LinearLayout.VERTICAL
 
-                        AtomicViewUtils.setBackgroundWithStroke(
+                        AtomicViewUtils.setRoundedBackground(
                             scrollView,
                             AtomicViewUtils.getColorFromToken(imageTextType25Snippet.context, ColorToken.COLOR_SURFACE_PRIMARY),
                             imageTextType25Snippet.context.resources.getDimension(R.dimen.dimen_16),imageTextType25Snippet.context.resources.getColor(R.color.sushi_grey_100),
-                            imageTextType25Snippet.context.resources.getDimensionPixelOffset(R.dimen.sushi_spacing_pico),
-                            null
+                            imageTextType25Snippet.context.resources.getDimensionPixelOffset(R.dimen.sushi_spacing_pico)
                         )
 
                         radioDropDownObject.options?.forEachIndexed { index: Int, item: RadioItem ->

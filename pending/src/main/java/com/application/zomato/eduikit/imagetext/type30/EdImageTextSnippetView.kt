@@ -124,7 +124,7 @@ class EdImageTextSnippetView @JvmOverloads constructor(
         // A missing radius or width falls back to 0, so there are no rounded corners and no
         // stroke.
         val cornerRadius = containerData?.cornerRadius?.let { AtomicViewUtils.dpToPx(it.toFloat()) } ?: 0f
-        val borderWidth = containerData?.border?.width?.let { AtomicViewUtils.dpToPxInt(it) } ?: 0
+        val borderWidth = containerData?.border?.width?.let { AtomicViewUtils.dpToPx(it) } ?: 0
 
         title?.bindTextData(data.titleData)
         topContainerTitle?.bindTextData(containerData?.titleData)

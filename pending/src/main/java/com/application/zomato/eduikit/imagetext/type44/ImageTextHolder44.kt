@@ -55,7 +55,7 @@ class ImageTextHolder44 @JvmOverloads constructor(
 
     override fun getLayoutId(): Int = R.layout.dt_image_text_snippet_type_44
 
-    override fun initViews(v: View) {
+    override fun bindViews(v: View) {
         image1 = v.findViewById(R.id.img1)
         image2 = v.findViewById(R.id.img2)
         image3 = v.findViewById(R.id.img3)
@@ -70,7 +70,7 @@ class ImageTextHolder44 @JvmOverloads constructor(
         // Each image gets its own listener and supplier keyed by its position 0 to 5 in this list,
         // so the order must match imageContainers. A missing view is skipped without shifting the
         // other indices.
-        listOf(image1, image2, image3, image4, image5, image6).forEachIndexed { index, image -> if(image != null) TrackingUtils.bindClick(ImageClickListener(this, index),
+        listOf(image1, image2, image3, image4, image5, image6).forEachIndexed { index, image -> if(image != null) TrackingUtils.setClickListenerWithTracking(ImageClickListener(this, index),
             image,ImageContainerSupplier(this, index)) }
         setOnClickListener(ScreenClickListener(this, 1))
     }
@@ -167,7 +167,7 @@ class ImageTextHolder44 @JvmOverloads constructor(
         // The border rect is inset by half the stroke, so the stroke's outer curve has radius
         // cornerRadius + borderWidth / 2. Giving the grid that same radius lines its corners up
         // with the outer edge of the border.
-        AtomicViewUtils.setCornerRadius(cornerRadius + borderWidth / 2f, 0, collageGrid)
+        AtomicViewUtils.applyCornerRadius(cornerRadius + borderWidth / 2f, 0, collageGrid)
 
     }
 

@@ -200,10 +200,10 @@ class EdImageTextType46Snippet @JvmOverloads constructor(
         // each edge. Without a border, the inset is 0.
         AtomicViewUtils.setSpacing(
             bgImage,
-            data.snippetBorder?.width?.let { AtomicViewUtils.dpToPxInt(it) } ?: 0,
-            data.snippetBorder?.width?.let { AtomicViewUtils.dpToPxInt(it) } ?: 0,
-            data.snippetBorder?.width?.let { AtomicViewUtils.dpToPxInt(it) } ?: 0,
-            data.snippetBorder?.width?.let { AtomicViewUtils.dpToPxInt(it) } ?: 0
+            data.snippetBorder?.width?.let { AtomicViewUtils.dpToPx(it) } ?: 0,
+            data.snippetBorder?.width?.let { AtomicViewUtils.dpToPx(it) } ?: 0,
+            data.snippetBorder?.width?.let { AtomicViewUtils.dpToPx(it) } ?: 0,
+            data.snippetBorder?.width?.let { AtomicViewUtils.dpToPx(it) } ?: 0
         )
 
         AtomicViewUtils.applyCornerRadius(

@@ -56,8 +56,8 @@ class ScratchViewSnippetType1(
 
     override fun getLayoutId(): Int = R.layout.scratch_view_snippet_type1
 
-    override fun bindView(view: View) {
-        super.bindView(view)
+    override fun bindViews(view: View) {
+        super.bindViews(view)
         revealSubtitleView = view.findViewById(R.id.reveal_subtitle)
         overlayImageView = view.findViewById(R.id.overlayImage)
         revealSubtitle2View = view.findViewById(R.id.reveal_subtitle2)

@@ -96,11 +96,11 @@ class ResTabsHeaderRenderer(
                 ResourceUtils.getColorFromAttr(R.attr.themeColor400)
                 // When the context is null, the padding and corner radius fall back to 0.
                 vh.rightButton.compoundDrawablePadding = vh.rightButton.getContext()?.let {  context ->
-                    AtomicViewUtils.dimenToPx(R.dimen.sushi_spacing_micro, context)
+                    AtomicViewUtils.getDimenPx(R.dimen.sushi_spacing_micro, context)
                 }?:0
 
                 vh.rightButton.setCornerRadius(vh.rightButton.getContext()?.let { context ->
-                    AtomicViewUtils.dimenToPx(R.dimen.sushi_spacing_micro, context)
+                    AtomicViewUtils.getDimenPx(R.dimen.sushi_spacing_micro, context)
                 } ?: 0)
 
                 // Index 0 identifies the right button to TabHeaderClickListener.

@@ -50,15 +50,15 @@ class CircularImageTextView @JvmOverloads constructor(
         // square. Otherwise only the carousel is rounded. This way the curve sits only on the
         // outer edge.
         if(currentData?.bottomContainerType2Data != null) {
-            AtomicViewUtils.setCornerRadius(0f, 0, carousel)
-            AtomicViewUtils.setCornerRadius(
+            AtomicViewUtils.applyCornerRadius(0f, 0, carousel)
+            AtomicViewUtils.applyCornerRadius(
                 currentData?.cornerRadius ?: ResourceUtils.getDimensionPixelSize(R.dimen.sushi_spacing_base),
                 0,
                 this@CircularImageTextView
             )
         } else {
-            AtomicViewUtils.setCornerRadius(0f, 0, this@CircularImageTextView)
-            AtomicViewUtils.setCornerRadius(
+            AtomicViewUtils.applyCornerRadius(0f, 0, this@CircularImageTextView)
+            AtomicViewUtils.applyCornerRadius(
                 currentData?.cornerRadius ?: dimen12,
                 0,
                 carousel

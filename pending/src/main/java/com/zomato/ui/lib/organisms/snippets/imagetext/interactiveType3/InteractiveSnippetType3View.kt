@@ -26,6 +26,7 @@ import com.zomato.ui.atomiclib.data.IconData
 import com.zomato.ui.atomiclib.data.action.ActionItemData
 import com.zomato.ui.atomiclib.data.text.TextData
 import com.zomato.ui.atomiclib.data.text.ZTextData
+import com.application.zomato.eduikit.utils.TrackingUtils
 import com.zomato.ui.atomiclib.utils.AtomicViewUtils
 import com.zomato.ui.atomiclib.utils.ListUtils2
 import com.zomato.ui.atomiclib.utils.rv.helper.DataBindable
@@ -357,14 +358,14 @@ class InteractiveSnippetType3View @JvmOverloads constructor(
         if (isChatbotLayout) {
             bindIconsAndTitle(data.leftIcon, data.rightIcon, data.title)
             if (leftIcon != null) {
-                AtomicViewUtils.bindClick(
+                TrackingUtils.setClickListenerWithTracking(
                     View.OnClickListener { interaction?.onInteractiveSnippetType3Clicked(currentData) },
                     leftIcon,
                     { currentData },
                 )
             }
             if (rightIcon != null) {
-                AtomicViewUtils.bindClick(
+                TrackingUtils.setClickListenerWithTracking(
                     View.OnClickListener { interaction?.onInteractiveSnippetType3Clicked(currentData) },
                     rightIcon,
                     { currentData },
@@ -389,14 +390,14 @@ class InteractiveSnippetType3View @JvmOverloads constructor(
         } else {
             bindIconsAndTitle(data.leftIcon, data.rightIcon, data.title)
             if (leftIcon != null) {
-                AtomicViewUtils.bindClick(
+                TrackingUtils.setClickListenerWithTracking(
                     View.OnClickListener { interaction?.onStepperDecrementIconClicked(currentData) },
                     leftIcon,
                     { currentData },
                 )
             }
             if (rightIcon != null) {
-                AtomicViewUtils.bindClick(
+                TrackingUtils.setClickListenerWithTracking(
                     View.OnClickListener { interaction?.onStepperIncrementIconClicked(currentData) },
                     rightIcon,
                     { currentData },

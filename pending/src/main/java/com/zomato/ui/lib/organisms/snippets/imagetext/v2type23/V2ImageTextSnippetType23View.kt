@@ -403,7 +403,7 @@ class V2ImageTextSnippetType23View @JvmOverloads constructor(
                         )
                     )
                     healthyTagsContainer.addView(dotTextView)
-                    AtomicViewUtils.setMarginRes(dotTextView, null, R.dimen.sushi_spacing_nano, R.dimen.sushi_spacing_mini, null)
+                    AtomicViewUtils.setMarginsRes(dotTextView, null, R.dimen.sushi_spacing_nano, R.dimen.sushi_spacing_mini, null)
                 }
             }
         } ?: let { healthyTagsContainer.visibility = GONE }
@@ -453,10 +453,10 @@ class V2ImageTextSnippetType23View @JvmOverloads constructor(
                 } else {
                     setRatingSnippetItem(r)
                 }
-                AtomicViewUtils.setMarginRes(this, null, null, R.dimen.sushi_spacing_micro, null)
+                AtomicViewUtils.setMarginsRes(this, null, null, R.dimen.sushi_spacing_micro, null)
             }
         } ?: let {
-            AtomicViewUtils.setMarginRes(ratingSnippet, null, null, R.dimen.dimen_0, null)
+            AtomicViewUtils.setMarginsRes(ratingSnippet, null, null, R.dimen.dimen_0, null)
             ratingSnippet.visibility = GONE
         }
 
@@ -775,7 +775,7 @@ class V2ImageTextSnippetType23View @JvmOverloads constructor(
             shouldShow -> R.dimen.menu_grid_item_image_width_new
             else -> R.dimen.dimen_0
         }
-        AtomicViewUtils.setMarginRes(titleView, null, null, marginResId, null)
+        AtomicViewUtils.setMarginsRes(titleView, null, null, marginResId, null)
     }
 
     private fun setupBottomSeparator(type: SnippetConfigSeparatorType) {
@@ -822,7 +822,7 @@ class V2ImageTextSnippetType23View @JvmOverloads constructor(
         layoutParams?.width = currentImageWidth
         layoutParams?.height = currentImageHeight
 
-        AtomicViewUtils.setMarginRes(textContainer, R.dimen.dimen_0, null, null, null)
+        AtomicViewUtils.setMarginsRes(textContainer, R.dimen.dimen_0, null, null, null)
         TransitionManager.beginDelayedTransition(parentContainer, transitionSet)
 
         data?.imageData?.let {
@@ -859,7 +859,7 @@ class V2ImageTextSnippetType23View @JvmOverloads constructor(
         layoutParams?.width = contentWidth
         layoutParams?.height = expandedImageSize
 
-        AtomicViewUtils.setMarginRes(textContainer, R.dimen.sushi_spacing_base, null, null, null)
+        AtomicViewUtils.setMarginsRes(textContainer, R.dimen.sushi_spacing_base, null, null, null)
         TransitionManager.beginDelayedTransition(parentContainer, transitionSet)
 
         data?.imageData?.let {

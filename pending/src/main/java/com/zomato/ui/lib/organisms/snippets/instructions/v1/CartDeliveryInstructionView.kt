@@ -31,7 +31,6 @@ import com.zomato.ui.atomiclib.utils.setBackgroundAndBorder
 import com.zomato.ui.atomiclib.utils.setIconData
 import com.zomato.ui.atomiclib.utils.setImageData
 import com.zomato.ui.atomiclib.utils.setMargins
-import com.zomato.ui.atomiclib.utils.setRoundedBorder
 import com.zomato.ui.atomiclib.utils.setSpacing
 import com.zomato.ui.atomiclib.utils.setTextData
 import com.zomato.ui.atomiclib.utils.setTextDataFull
@@ -467,7 +466,7 @@ class CartDeliveryInstructionView @JvmOverloads constructor(
                     )
                 val rippleColor = resources.getColor(R.color.color_white_with_alpha)
                 val borderWidth = resources.getDimensionPixelOffset(R.dimen.sushi_spacing_pico)
-                bottomButtonContainer.setRoundedBorder(
+                AtomicViewUtils.setRoundedRippleBackground(bottomButtonContainer,
                     fillColor,
                     radii,
                     borderColor,

@@ -322,7 +322,7 @@ open class ExpandableResCardType11 @JvmOverloads constructor(
                 } ?: (minIconSize)
                 val imageSize = resizedIconSize + extraSpacing
                 val cornerRadius = (imageSize / 2f)
-                AtomicViewUtils.setCornerRadius(cornerRadius, 0, this)
+                AtomicViewUtils.applyCornerRadius(cornerRadius, 0, this)
                 // The toggle chip is 0.65 of the container corner radius tall per half, and is
                 // inset by the remaining radius so it sits concentric with the rounded ends. For
                 // example, radius 20px gives a chip 26px tall with a 7px margin.

@@ -511,7 +511,7 @@ open class V2Type3ResCardView(
     }
 
 
-    override fun initViews(view: View) {
+    override fun bindViews(view: View) {
         resCardHeader = findViewById(R.id.res_card_header)
         headerTitle = findViewById(R.id.header_title)
         headerTitleTrailingText = findViewById(R.id.title_trailing_text)

@@ -24,6 +24,10 @@ object GpayHealthState {
     @JvmStatic
     var globalCountryId: Int = 0
 
+    /** Google Pay's last answer to the UPI health check; null while unknown. */
+    @JvmStatic
+    var gpayHealthStatus: Boolean? = null
+
     /** Where the pages report their failures: the kit's own log unless the host hands in another. */
     @JvmStatic
     var tracker: AnalyticsTracker? = AnalyticsTracker

@@ -21,9 +21,9 @@ class UpiGpayHealthListener : Continuation<Any, Any>, OnCompleteListener<Any> {
 
         // "1" healthy, "0" not healthy, "2" unknown
         val status = GpayHealthState.gpayHealthStatus
-        // Event id 28; the status string follows the mapping above, so null reports "2".
-        AnalyticsTracker.trackEvent(28,
-            "SDKUpiGpayHealthCheckStatus", if (status != null) (if (status) "1" else "0") else "2", null, null, null)
+        // The status string follows the mapping above, so null reports "2".
+        AnalyticsTracker.trackEvent(
+            "SDKUpiGpayHealthCheckStatus", if (status != null) (if (status) "1" else "0") else "2")
 
     }
 }

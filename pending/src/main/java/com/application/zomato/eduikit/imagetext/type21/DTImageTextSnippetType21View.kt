@@ -35,7 +35,7 @@ import com.zomato.ui.atomiclib.atom.ZTag
 import com.zomato.ui.atomiclib.atom.staticviews.StaticTextView
 import com.zomato.ui.atomiclib.data.ColorToken
 import com.zomato.ui.atomiclib.data.action.ActionItemData
-import com.zomato.ui.atomiclib.utils.applyCornerRadius
+import com.zomato.ui.atomiclib.utils.AtomicViewUtils.applyCornerRadius
 import com.zomato.ui.atomiclib.utils.getColorForToken
 import com.zomato.ui.atomiclib.utils.makeVisible
 import com.zomato.ui.atomiclib.utils.resolveColor

@@ -287,10 +287,10 @@ class ImageTextType24View @JvmOverloads constructor(
             ?: AtomicLibInit.getColor(R.color.color_transparent)
         rightContainer?.let {
             val bgColor: Int? = AtomicViewUtils.resolveBgColor(context, data?.bgColor)
-            AtomicViewUtils.setRoundedBackgroundWithBorder(
+            AtomicViewUtils.setRoundedBorderBackground(
                 view = it,
-                bgColor = bgColor ?: ContextCompat.getColor(context, R.color.sushi_grey_800),
-                radius = context.resources.getDimension(R.dimen.dimen_12),
+                color = bgColor ?: ContextCompat.getColor(context, R.color.sushi_grey_800),
+                cornerRadius = context.resources.getDimension(R.dimen.dimen_12),
                 borderColor = borderColor,
                 borderWidth = borderWidth,
             )

@@ -84,7 +84,7 @@ class ScratchViewSnippetType1(
                 context,
                 ColorToken.COLOR_SURFACE_SELECTION
             )
-            AtomicViewUtils.setRoundedBackgroundWithBorder(
+            AtomicViewUtils.setRoundedBorderBackground(
                 this,
                 bgColor,
                 resources.getDimensionPixelSize(R.dimen.size_8).toFloat(),
@@ -94,8 +94,7 @@ class ScratchViewSnippetType1(
                 ),
                 data?.scratchViewData?.border?.getWidth()?.let { AtomicViewUtils.dpToPx(it) } ?: resources.getDimensionPixelSize(
                     R.dimen.corner_stroke_one
-                ),
-                null
+                )
             )
         }
 

@@ -35,7 +35,7 @@ import com.quavaren.snippetregistrykt.protos.ToggleButtonState
 import com.zomato.ui.atomiclib.data.ColorToken
 import com.zomato.ui.atomiclib.data.action.ActionItemData
 import com.zomato.ui.atomiclib.utils.ColorTokenUtils
-import com.zomato.ui.atomiclib.utils.applyCornerRadius
+import com.zomato.ui.atomiclib.utils.AtomicViewUtils.applyCornerRadius
 import com.zomato.ui.atomiclib.utils.AtomicViewUtils
 import com.zomato.ui.atomiclib.utils.rv.helper.DataBindable
 import com.zomato.ui.atomiclib.utils.safeGet

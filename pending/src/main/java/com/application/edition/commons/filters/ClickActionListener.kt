@@ -91,10 +91,10 @@ class ClickActionListener(val target: Any, val actionCode: Int) : View.OnClickLi
                                                         ViewGroup.LayoutParams.MATCH_PARENT,
                                                         ViewGroup.LayoutParams.MATCH_PARENT
                                                 )
-                                                setPadding(AtomicViewUtils.getDimenInPixels(R.dimen.sushi_spacing_extra, storyActivity),
-                                                        AtomicViewUtils.getDimenInPixels(R.dimen.sushi_spacing_loose, storyActivity),
-                                                        AtomicViewUtils.getDimenInPixels(R.dimen.sushi_spacing_extra, storyActivity),
-                                                        AtomicViewUtils.getDimenInPixels(R.dimen.sushi_spacing_loose, storyActivity))
+                                                setPadding(AtomicViewUtils.getDimenPx(R.dimen.sushi_spacing_extra, storyActivity),
+                                                        AtomicViewUtils.getDimenPx(R.dimen.sushi_spacing_loose, storyActivity),
+                                                        AtomicViewUtils.getDimenPx(R.dimen.sushi_spacing_extra, storyActivity),
+                                                        AtomicViewUtils.getDimenPx(R.dimen.sushi_spacing_loose, storyActivity))
                                                 gravity = Gravity.CENTER_HORIZONTAL
                                             }
                                             // Both containers are freshly built, so these clears
@@ -139,7 +139,7 @@ class ClickActionListener(val target: Any, val actionCode: Int) : View.OnClickLi
                                                         imageWidth,
                                                         imageHeight
                                                 ).apply {
-                                                    topMargin = AtomicViewUtils.getDimenInPixels(R.dimen.size_60, storyActivity)
+                                                    topMargin = AtomicViewUtils.getDimenPx(R.dimen.size_60, storyActivity)
                                                 }
                                                 layoutParamsCommon.addView(centerView)
                                             }
@@ -150,7 +150,7 @@ class ClickActionListener(val target: Any, val actionCode: Int) : View.OnClickLi
                                                         ViewGroup.LayoutParams.MATCH_PARENT,
                                                         ViewGroup.LayoutParams.MATCH_PARENT
                                                 ).apply {
-                                                    bottomMargin = AtomicViewUtils.getDimenInPixels(R.dimen.size_30, storyActivity)
+                                                    bottomMargin = AtomicViewUtils.getDimenPx(R.dimen.size_30, storyActivity)
                                                 }
                                                 // Forced visible so the text is drawn in the shared
                                                 // copy even when it is hidden on screen.

@@ -84,11 +84,11 @@ object FullPageAlertHelper {
             .create()
 
         dialogRef.element.window?.let { window ->
-            window.setBackgroundDrawable(ColorDrawable(AtomicViewUtils.resolveColorData(context, data?.bgColor) ?: ThemeUtilsKt.resolveColorAttr(R.attr.color_base_transparent, context)))
+            window.setBackgroundDrawable(ColorDrawable(AtomicViewUtils.getColorFromData(context, data?.bgColor) ?: ThemeUtilsKt.resolveColorAttr(R.attr.color_base_transparent, context)))
         }
         dialogRef.element.window?.let { window ->
             window.addFlags(Int.MIN_VALUE)
-            window.setStatusBarColor(AtomicViewUtils.resolveColorData(context, data?.bgColor) ?: ThemeUtilsKt.resolveColorAttr(R.attr.color_base_transparent, context))
+            window.setStatusBarColor(AtomicViewUtils.getColorFromData(context, data?.bgColor) ?: ThemeUtilsKt.resolveColorAttr(R.attr.color_base_transparent, context))
         }
         // Clearing the handler on any dismiss stops a pending timed runnable from sending a second
         // result.

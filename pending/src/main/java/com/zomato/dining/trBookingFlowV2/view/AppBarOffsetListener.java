@@ -62,7 +62,7 @@ public final class AppBarOffsetListener implements AppBarLayout.OnOffsetChangedL
             Context context = trBookingFragment.getContext();
             Integer num = null;
             if (context != null) {
-                num = AtomicViewUtils.resolveColorData(context, colorData);
+                num = AtomicViewUtils.getColorFromData(context, colorData);
             }
             // Falls back to the plain background token when there is no context or the colour data
             // cannot be resolved.
@@ -78,7 +78,7 @@ public final class AppBarOffsetListener implements AppBarLayout.OnOffsetChangedL
             Context context2 = trBookingFragment.getContext();
             Integer num2 = null;
             if (context2 != null) {
-                num2 = AtomicViewUtils.resolveColorData(context2, colorData2);
+                num2 = AtomicViewUtils.getColorFromData(context2, colorData2);
             }
             if (num2 == null) {
                 num2 = Integer.valueOf(AtomicViewUtils.resolveColorToken(trBookingFragment.getContext(), ColorToken.COLOR_BACKGROUND_PRIMARY));
@@ -89,7 +89,7 @@ public final class AppBarOffsetListener implements AppBarLayout.OnOffsetChangedL
             Context context3 = trBookingFragment.getContext();
             Integer num3 = null;
             if (context3 != null) {
-                num3 = AtomicViewUtils.resolveColorData(context3, colorData3);
+                num3 = AtomicViewUtils.getColorFromData(context3, colorData3);
             }
             if (num3 == null) {
                 num3 = Integer.valueOf(AtomicViewUtils.resolveColorToken(trBookingFragment.getContext(), ColorToken.COLOR_BACKGROUND_PRIMARY));
@@ -104,7 +104,7 @@ public final class AppBarOffsetListener implements AppBarLayout.OnOffsetChangedL
             Context context4 = trBookingFragment.getContext();
             Integer num4 = null;
             if (context4 != null) {
-                num4 = AtomicViewUtils.resolveColorData(context4, colorData4);
+                num4 = AtomicViewUtils.getColorFromData(context4, colorData4);
             }
             if (num4 == null) {
                 num4 = Integer.valueOf(AtomicViewUtils.resolveColorToken(trBookingFragment.getContext(), ColorToken.COLOR_BACKGROUND_PRIMARY));
@@ -115,7 +115,7 @@ public final class AppBarOffsetListener implements AppBarLayout.OnOffsetChangedL
             Context context5 = trBookingFragment.getContext();
             Integer num5 = null;
             if (context5 != null) {
-                num5 = AtomicViewUtils.resolveColorData(context5, colorData5);
+                num5 = AtomicViewUtils.getColorFromData(context5, colorData5);
             }
             if (num5 == null) {
                 num5 = Integer.valueOf(AtomicViewUtils.resolveColorToken(trBookingFragment.getContext(), ColorToken.COLOR_BACKGROUND_PRIMARY));

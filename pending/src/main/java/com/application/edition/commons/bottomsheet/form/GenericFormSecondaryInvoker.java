@@ -55,7 +55,7 @@ public final class GenericFormSecondaryInvoker implements Function0 {
                 return Unit.INSTANCE;
             case 3:
                 // Returns pixels sized for the receiver's display.
-                return AtomicViewUtils.getDimensionPixelSize(R.dimen.stepper_v2_text_size_large, (Context) this.receiver);
+                return AtomicViewUtils.getDimenPx(R.dimen.stepper_v2_text_size_large, (Context) this.receiver);
             case 4:
                 V2ImageTextSnippetDataType59 v2ImageTextSnippetDataType59 = ((ZV2ImageTextSnippetType59) this.receiver).data;
                 return v2ImageTextSnippetDataType59 != null ? v2ImageTextSnippetDataType59.getButtonData() : null;

@@ -75,7 +75,7 @@ public final class OfferSnippetSupplier implements Function0 {
             case 5:
                 // Widened to float because the corner radius is used as a Float; for example 8 px
                 // becomes 8.0f.
-                return Float.valueOf((float) AtomicViewUtils.getDimensionPixelSize(com.application.zomato.district.R.dimen.stepper_small_corner_radius, (Context) target));
+                return Float.valueOf((float) AtomicViewUtils.getDimenPx(com.application.zomato.district.R.dimen.stepper_small_corner_radius, (Context) target));
             case 6:
                 ImageCollectionSnippetType1Data imageCollectionSnippetType1Data = ((ImageCollectionSnippetType1View) target).data;
                 // Stays null if any link in data, right container, bottom container and container

@@ -90,7 +90,7 @@ public final class LazyActionRunner implements Function0 {
                 return Unit.INSTANCE;
             case 4:
                 // The corner radius is returned boxed as a float, in pixels.
-                return (float) AtomicViewUtils.getDimenPixelSize(com.application.zomato.district.R.dimen.stepper_corner_radius, (Context) this.target);
+                return (float) AtomicViewUtils.getDimenPx(com.application.zomato.district.R.dimen.stepper_corner_radius, (Context) this.target);
             case 5:
                 V2ImageTextSnippetDataType59 snippetData = ((ZV2ImageTextSnippetType59) this.target).snippetData;
                 if (snippetData != null) {

@@ -48,7 +48,7 @@ class ImageTextValueProvider(val target: Any, val kind: Int) : () -> Any? {
                 return Unit
             }
             // Kind 4 gives the stepper corner radius in pixels as a Float.
-            4 -> return AtomicViewUtils.getDimensionPixelSize(com.application.zomato.district.R.dimen.stepper_corner_radius, target as Context).toFloat()
+            4 -> return AtomicViewUtils.getDimenPx(com.application.zomato.district.R.dimen.stepper_corner_radius, target as Context).toFloat()
             else -> {
                 // Any kind other than 0 to 4 is treated as a gift cart fragment.
                 val fragment = target as GiftCartFragment

@@ -25,7 +25,7 @@ class EdImageTextSnippetType13Renderer (
     override fun createViewHolder(parent: ViewGroup): RecyclerView.ViewHolder {
         val view = EdImageTextSnippetType13View(parent.context, interaction = interaction)
         // The minimum height keeps an empty snippet at least size_20 tall.
-        view.minimumHeight = AtomicViewUtils.getDimensionPixelSize(R.dimen.size_20, parent.context)
+        view.minimumHeight = AtomicViewUtils.getDimenPx(R.dimen.size_20, parent.context)
         // A mode of 1 fills the parent, any other mode wraps the content
         view.layoutParams = FrameLayout.LayoutParams(
             if (widthMode == 1) ViewGroup.LayoutParams.MATCH_PARENT else ViewGroup.LayoutParams.WRAP_CONTENT,

@@ -29,7 +29,7 @@ class ImageTextType30Renderer(
             interaction = interaction
         ).apply {
             // A floor so the view keeps some height while its content is empty.
-            minimumHeight = AtomicViewUtils.getDimensionPixelSize(R.dimen.size_20, parent.context)
+            minimumHeight = AtomicViewUtils.getDimenPx(R.dimen.size_20, parent.context)
             layoutParams = FrameLayout.LayoutParams(
                 ViewGroup.LayoutParams.MATCH_PARENT,
                 if (itemCount == 1) ViewGroup.LayoutParams.MATCH_PARENT else ViewGroup.LayoutParams.WRAP_CONTENT

@@ -163,12 +163,12 @@ class InteractiveSnippetType3View @JvmOverloads constructor(
         // A title adds top padding above the options. Without a title, only the small femto inset
         // is kept at the top.
         if (dropdownObject.title != null) {
-            layout.setPadding(edgePadding, edgePadding, AtomicViewUtils.dimenPixelSize(R.dimen.sushi_spacing_femto, context), 0)
+            layout.setPadding(edgePadding, edgePadding, AtomicViewUtils.getDimenPx(R.dimen.sushi_spacing_femto, context), 0)
         } else {
             layout.setPadding(
                 edgePadding,
-                AtomicViewUtils.dimenPixelSize(R.dimen.sushi_spacing_femto, context),
-                AtomicViewUtils.dimenPixelSize(R.dimen.sushi_spacing_femto, context),
+                AtomicViewUtils.getDimenPx(R.dimen.sushi_spacing_femto, context),
+                AtomicViewUtils.getDimenPx(R.dimen.sushi_spacing_femto, context),
                 0,
             )
         }
@@ -185,16 +185,16 @@ class InteractiveSnippetType3View @JvmOverloads constructor(
                                 mIconMode = true,
                             )
                         inputFieldController.textAlignment = View.TEXT_ALIGNMENT_TEXT_START
-                        inputFieldController.minimumWidth = AtomicViewUtils.dimenPixelSize(R.dimen.size_120, inputFieldController.context)
+                        inputFieldController.minimumWidth = AtomicViewUtils.getDimenPx(R.dimen.size_120, inputFieldController.context)
                         inputFieldController.setDefaultColor(
                             AtomicViewUtils.resolveTextColor(inputFieldController.context, item.title?.color)
                                 ?: AtomicViewUtils.resolveColorToken(inputFieldController.context, ColorToken.COLOR_TEXT_TERTIARY),
                         )
                         inputFieldController.setPadding(
                             itemPadding,
-                            AtomicViewUtils.dimenPixelSize(R.dimen.dimen_2, inputFieldController.context),
+                            AtomicViewUtils.getDimenPx(R.dimen.dimen_2, inputFieldController.context),
                             itemPadding,
-                            AtomicViewUtils.dimenPixelSize(R.dimen.dimen_2, inputFieldController.context),
+                            AtomicViewUtils.getDimenPx(R.dimen.dimen_2, inputFieldController.context),
                         )
                         inputFieldController.setPrimaryText(item.title?.text)
                         // isSelected and isChecked both come from the item's isSelected. A null
@@ -214,7 +214,7 @@ class InteractiveSnippetType3View @JvmOverloads constructor(
         // options. It comes from the first option's title, with dimen_2 passed in.
         val width = AtomicViewUtils.measureTextWidth(
             ListUtils2.getOrNull(0, dropdownObject.options)?.title,
-            AtomicViewUtils.dimenPixelSize(R.dimen.dimen_2, context),
+            AtomicViewUtils.getDimenPx(R.dimen.dimen_2, context),
         )
         layout.addView(radioButtonGroup)
         // With more than five options, the popup height is capped at ten times the measured width

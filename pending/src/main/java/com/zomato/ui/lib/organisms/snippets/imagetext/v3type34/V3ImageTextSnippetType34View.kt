@@ -63,10 +63,10 @@ class V3ImageTextSnippetType34View @JvmOverloads constructor(
      */
     var currentData: V3ImageTextSnippetType34Data? = null
 
-    val strokeWidth = AtomicViewUtils.getDimenPixelSize(R.dimen.sushi_spacing_pico, context)
-    val subtitleBorderRadius = AtomicViewUtils.getDimenPixelSize(R.dimen.sushi_spacing_macro, context)
-    val radiusDefault = AtomicViewUtils.getDimenPixelSize(R.dimen.sushi_spacing_extra, context)
-    val baseMargin = AtomicViewUtils.getDimenPixelSize(R.dimen.sushi_spacing_mini, context)
+    val strokeWidth = AtomicViewUtils.getDimenPx(R.dimen.sushi_spacing_pico, context)
+    val subtitleBorderRadius = AtomicViewUtils.getDimenPx(R.dimen.sushi_spacing_macro, context)
+    val radiusDefault = AtomicViewUtils.getDimenPx(R.dimen.sushi_spacing_extra, context)
+    val baseMargin = AtomicViewUtils.getDimenPx(R.dimen.sushi_spacing_mini, context)
     val colorTransparent = ThemeUtilsKt.getColorSafe(context, R.color.color_transparent)
     val microPad = resources.getDimensionPixelSize(R.dimen.sushi_spacing_micro)
     val miniPad = resources.getDimensionPixelSize(R.dimen.sushi_spacing_mini)
@@ -431,7 +431,7 @@ class V3ImageTextSnippetType34View @JvmOverloads constructor(
             // Tooltip fill falls back to yellow 050 and its border to yellow 300 when the data
             // colour is missing or unparseable.
             val backgroundColor = toolTipContainer.context?.let { ctx ->
-                AtomicViewUtils.getColorOrNull(
+                AtomicViewUtils.getColorFromData(
                     ctx,
                     currentData?.bottomToolTipData?.bgColor
                 ) ?: ContextCompat.getColor(context, R.color.sushi_yellow_050)
@@ -439,7 +439,7 @@ class V3ImageTextSnippetType34View @JvmOverloads constructor(
             } ?: ContextCompat.getColor(context, R.color.sushi_yellow_050)
 
             val bGColor = toolTipContainer.context?.let { ctx ->
-                AtomicViewUtils.getColorOrNull(
+                AtomicViewUtils.getColorFromData(
                     ctx,
                     currentData?.bottomToolTipData?.borderColorData
                 ) ?: ContextCompat.getColor(context, R.color.sushi_yellow_300)
@@ -637,7 +637,7 @@ class V3ImageTextSnippetType34View @JvmOverloads constructor(
                     AtomicViewUtils.setCornerRadiiBackground(
                         switchContainer,
                         switchContainer.context?.let { ctx ->
-                            AtomicViewUtils.getColorOrNull(ctx, switchData.bgColor)
+                            AtomicViewUtils.getColorFromData(ctx, switchData.bgColor)
                         } ?: resources.getColor(R.color.color_transparent),
                         floatArrayOf(
                             looseSpacing,
@@ -650,7 +650,7 @@ class V3ImageTextSnippetType34View @JvmOverloads constructor(
                             looseSpacing
                         ),
                         switchContainer.context?.let { ctx ->
-                            AtomicViewUtils.getColorOrNull(ctx, switchData.borderColor)
+                            AtomicViewUtils.getColorFromData(ctx, switchData.borderColor)
                         } ?: resources.getColor(R.color.sushi_grey_200),
                         resources.getDimensionPixelOffset(R.dimen.sushi_spacing_pico),
                         null,
@@ -684,7 +684,7 @@ class V3ImageTextSnippetType34View @JvmOverloads constructor(
                                 AtomicViewUtils.setRoundedBackground(
                                     cornerRadius = looseSpacing,
                                     color = switchContainer.context?.let { ctx ->
-                                        AtomicViewUtils.getColorOrNull(
+                                        AtomicViewUtils.getColorFromData(
                                             ctx,
                                             item.colorConfig?.selectedBgColor
                                         )
@@ -697,7 +697,7 @@ class V3ImageTextSnippetType34View @JvmOverloads constructor(
                                 AtomicViewUtils.setRoundedBackground(
                                     cornerRadius = looseSpacing,
                                     color = switchContainer.context?.let { ctx ->
-                                        AtomicViewUtils.getColorOrNull(
+                                        AtomicViewUtils.getColorFromData(
                                             ctx,
                                             item.colorConfig?.defaultBgColor
                                         )

@@ -179,7 +179,7 @@ class RestaurantCardType2View @JvmOverloads constructor(
                         verticalSubtitleText,
                         it,
                         verticalSubtitleTextData,
-                        AtomicViewUtils.getDimensionPixelSize(R.dimen.sushi_textsize_300, it).toFloat(),
+                        AtomicViewUtils.getDimenPx(R.dimen.sushi_textsize_300, it).toFloat(),
                         ContextCompat.getColor(it, R.color.sushi_white),
                     )
                     setText(verticalSubtitleText)

@@ -56,8 +56,8 @@ class ScratchViewSnippetType1(
 
     override fun getLayoutId(): Int = R.layout.scratch_view_snippet_type1
 
-    override fun bindView(view: View) {
-        super.bindView(view)
+    override fun bindViews(view: View) {
+        super.bindViews(view)
         revealSubtitleView = view.findViewById(R.id.reveal_subtitle)
         overlayImageView = view.findViewById(R.id.overlayImage)
         revealSubtitle2View = view.findViewById(R.id.reveal_subtitle2)
@@ -84,7 +84,7 @@ class ScratchViewSnippetType1(
                 context,
                 ColorToken.COLOR_SURFACE_SELECTION
             )
-            AtomicViewUtils.setRoundedBackgroundWithBorder(
+            AtomicViewUtils.setRoundedBorderBackground(
                 this,
                 bgColor,
                 resources.getDimensionPixelSize(R.dimen.size_8).toFloat(),
@@ -94,8 +94,7 @@ class ScratchViewSnippetType1(
                 ),
                 data?.scratchViewData?.border?.getWidth()?.let { AtomicViewUtils.dpToPx(it) } ?: resources.getDimensionPixelSize(
                     R.dimen.corner_stroke_one
-                ),
-                null
+                )
             )
         }
 

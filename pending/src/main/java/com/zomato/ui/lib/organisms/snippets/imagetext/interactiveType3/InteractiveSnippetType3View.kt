@@ -26,6 +26,7 @@ import com.zomato.ui.atomiclib.data.IconData
 import com.zomato.ui.atomiclib.data.action.ActionItemData
 import com.zomato.ui.atomiclib.data.text.TextData
 import com.zomato.ui.atomiclib.data.text.ZTextData
+import com.application.zomato.eduikit.utils.TrackingUtils
 import com.zomato.ui.atomiclib.utils.AtomicViewUtils
 import com.zomato.ui.atomiclib.utils.ListUtils2
 import com.zomato.ui.atomiclib.utils.rv.helper.DataBindable
@@ -162,12 +163,12 @@ class InteractiveSnippetType3View @JvmOverloads constructor(
         // A title adds top padding above the options. Without a title, only the small femto inset
         // is kept at the top.
         if (dropdownObject.title != null) {
-            layout.setPadding(edgePadding, edgePadding, AtomicViewUtils.dimenPixelSize(R.dimen.sushi_spacing_femto, context), 0)
+            layout.setPadding(edgePadding, edgePadding, AtomicViewUtils.getDimenPx(R.dimen.sushi_spacing_femto, context), 0)
         } else {
             layout.setPadding(
                 edgePadding,
-                AtomicViewUtils.dimenPixelSize(R.dimen.sushi_spacing_femto, context),
-                AtomicViewUtils.dimenPixelSize(R.dimen.sushi_spacing_femto, context),
+                AtomicViewUtils.getDimenPx(R.dimen.sushi_spacing_femto, context),
+                AtomicViewUtils.getDimenPx(R.dimen.sushi_spacing_femto, context),
                 0,
             )
         }
@@ -184,16 +185,16 @@ class InteractiveSnippetType3View @JvmOverloads constructor(
                                 mIconMode = true,
                             )
                         inputFieldController.textAlignment = View.TEXT_ALIGNMENT_TEXT_START
-                        inputFieldController.minimumWidth = AtomicViewUtils.dimenPixelSize(R.dimen.size_120, inputFieldController.context)
+                        inputFieldController.minimumWidth = AtomicViewUtils.getDimenPx(R.dimen.size_120, inputFieldController.context)
                         inputFieldController.setDefaultColor(
                             AtomicViewUtils.resolveTextColor(inputFieldController.context, item.title?.color)
                                 ?: AtomicViewUtils.resolveColorToken(inputFieldController.context, ColorToken.COLOR_TEXT_TERTIARY),
                         )
                         inputFieldController.setPadding(
                             itemPadding,
-                            AtomicViewUtils.dimenPixelSize(R.dimen.dimen_2, inputFieldController.context),
+                            AtomicViewUtils.getDimenPx(R.dimen.dimen_2, inputFieldController.context),
                             itemPadding,
-                            AtomicViewUtils.dimenPixelSize(R.dimen.dimen_2, inputFieldController.context),
+                            AtomicViewUtils.getDimenPx(R.dimen.dimen_2, inputFieldController.context),
                         )
                         inputFieldController.setPrimaryText(item.title?.text)
                         // isSelected and isChecked both come from the item's isSelected. A null
@@ -213,7 +214,7 @@ class InteractiveSnippetType3View @JvmOverloads constructor(
         // options. It comes from the first option's title, with dimen_2 passed in.
         val width = AtomicViewUtils.measureTextWidth(
             ListUtils2.getOrNull(0, dropdownObject.options)?.title,
-            AtomicViewUtils.dimenPixelSize(R.dimen.dimen_2, context),
+            AtomicViewUtils.getDimenPx(R.dimen.dimen_2, context),
         )
         layout.addView(radioButtonGroup)
         // With more than five options, the popup height is capped at ten times the measured width
@@ -357,14 +358,14 @@ class InteractiveSnippetType3View @JvmOverloads constructor(
         if (isChatbotLayout) {
             bindIconsAndTitle(data.leftIcon, data.rightIcon, data.title)
             if (leftIcon != null) {
-                AtomicViewUtils.bindClick(
+                TrackingUtils.setClickListenerWithTracking(
                     View.OnClickListener { interaction?.onInteractiveSnippetType3Clicked(currentData) },
                     leftIcon,
                     { currentData },
                 )
             }
             if (rightIcon != null) {
-                AtomicViewUtils.bindClick(
+                TrackingUtils.setClickListenerWithTracking(
                     View.OnClickListener { interaction?.onInteractiveSnippetType3Clicked(currentData) },
                     rightIcon,
                     { currentData },
@@ -389,14 +390,14 @@ class InteractiveSnippetType3View @JvmOverloads constructor(
         } else {
             bindIconsAndTitle(data.leftIcon, data.rightIcon, data.title)
             if (leftIcon != null) {
-                AtomicViewUtils.bindClick(
+                TrackingUtils.setClickListenerWithTracking(
                     View.OnClickListener { interaction?.onStepperDecrementIconClicked(currentData) },
                     leftIcon,
                     { currentData },
                 )
             }
             if (rightIcon != null) {
-                AtomicViewUtils.bindClick(
+                TrackingUtils.setClickListenerWithTracking(
                     View.OnClickListener { interaction?.onStepperIncrementIconClicked(currentData) },
                     rightIcon,
                     { currentData },

@@ -36,7 +36,7 @@ class ZLiveEventsDescriptionActivity : BaseAppCompactActivity(), RefreshActionLi
     companion object {}
 
     override fun initActivityHelper(activity: Activity?) {
-        AtomicDataHelpers.FinishHelper.setup(
+        AtomicDataHelpers.FinishHelper.applyStatusBarConfig(
             this,
             StatusBarConfig.EVENT_DESCRIPTION,
             this

@@ -1,5 +1,6 @@
 package com.zomato.dining.zomatoPayV3;
 
+import com.library.zomato.jumbo2.Jumbo;
 import com.library.zomato.jumbo2.tables.JumboTables;
 import com.zomato.android.locationkit.utils.LocationKitHolder;
 
@@ -27,12 +28,12 @@ public final class GoldSpecialCartLoadFailedLogger implements Function0 {
         LocationKitHolder.INSTANCE.getClass();
         // Location ids go to var 8 and 9 as strings; String.valueOf turns a null id into "null"
         // rather than throwing.
-        builder.setVar(8, String.valueOf(LocationKitHolder.LocationKitInstance.getPrimaryLocationId()));
-        builder.setVar(9, String.valueOf(LocationKitHolder.LocationKitInstance.getSecondaryLocationId()));
+        builder.setVariable(8, String.valueOf(LocationKitHolder.LocationKitInstance.getPrimaryLocationId()));
+        builder.setVariable(9, String.valueOf(LocationKitHolder.LocationKitInstance.getSecondaryLocationId()));
         this.trackingHelper.getClass();
-        builder.setVar(10, ZomatoPayTrackingHelper.getCommonTrackingValue(true));
+        builder.setVariable(10, ZomatoPayTrackingHelper.getCommonTrackingValue(true));
         // Nothing is sent until this call, so every field must be set before it.
-        builder.send();
+        Jumbo.sendEvent(builder.build());
         return Unit.INSTANCE;
     }
 }

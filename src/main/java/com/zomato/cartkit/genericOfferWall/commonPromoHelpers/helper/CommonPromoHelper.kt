@@ -4,9 +4,12 @@ import android.app.Activity
 import android.content.Context
 import androidx.lifecycle.MutableLiveData
 import com.zomato.android.zcommons.baseClasses.ActivityResultData
+import com.zomato.cartkit.genericOfferWall.commonPromoHelpers.data.CommonSelectedPromoModel
 import com.zomato.cartkit.genericOfferWall.commonPromoHelpers.data.GenericPromoInitModel
+import com.zomato.cartkit.genericOfferWall.commonPromoHelpers.data.TriggerPaymentHandshakeFlowRequest
 import com.zomato.commons.common.SingleLiveEvent
 import com.zomato.ui.atomiclib.data.action.ActionItemData
+import com.zomato.ui.lib.snippets.SnippetResponseData
 import kotlinx.coroutines.Job
 
 /**
@@ -33,6 +36,12 @@ class CommonPromoHelper {
     val promoAppliedEvent = SingleLiveEvent<String?>()
     val progressDialogState = MutableLiveData<Boolean>()
     val applyButtonState = MutableLiveData<Boolean>()
+    /** The pay-bill cart's streams: a payment handshake to start, a toast and its dismissal, a picked promo, a snippet to render. */
+    val niLiveData = SingleLiveEvent<TriggerPaymentHandshakeFlowRequest>()
+    val toastLiveData = SingleLiveEvent<String?>()
+    val dismissToastLiveData = SingleLiveEvent<Any?>()
+    val editableSnippetLiveData = SingleLiveEvent<CommonSelectedPromoModel?>()
+    val snippetConfigUpdateLiveData = SingleLiveEvent<SnippetResponseData>()
 
     /** While applying, the progress shows and the apply button is off; an applied code is announced. */
     fun updatePromoState(code: String?, isApplying: Boolean, isApplied: Boolean) {

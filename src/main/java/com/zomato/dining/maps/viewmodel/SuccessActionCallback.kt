@@ -28,7 +28,7 @@ class SuccessActionCallback(private val viewModel: DiningMapsViewModelImpl) : Re
             // Logging only happens once the UI library is initialised; otherwise the parse failure
             // is swallowed silently.
             if (UiLibInit.communicator != null) {
-                CrashlyticsLogger.logException(e)
+                CrashlyticsLogger.recordException(e)
             }
             // A failed parse yields null, so the click handler below still runs, with a null
             // action.

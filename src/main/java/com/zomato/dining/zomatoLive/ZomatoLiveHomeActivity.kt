@@ -40,9 +40,9 @@ class ZomatoLiveHomeActivity : DiningSearchV14Activity() {
     override fun initActivityHelper(activity: Activity?) {
         // Uses the live home status bar config; no third argument is passed, unlike the
         // description screen.
-        AtomicDataHelpers.FinishHelper.setup(
+        AtomicDataHelpers.FinishHelper.applyStatusBarConfig(
             this,
-            StatusBarConfig.LIVE_HOME,
+            StatusBarConfig.CONFIG_FULL_SCREEN,
             null
         )
     }

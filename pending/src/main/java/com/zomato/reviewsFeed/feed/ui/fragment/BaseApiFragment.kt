@@ -56,7 +56,7 @@ abstract class BaseApiFragment<ApiVM : BaseApiViewModel> : BaseFragment(), Lifec
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
         // Registers the audio helper as a lifecycle observer before the view exists, so it follows
         // the fragment lifecycle from creation.
-        lifecycle.a(pullToRefreshAudioHelper)
+        lifecycle.addObserver(pullToRefreshAudioHelper)
         return inflater.inflate(R.layout.fragment_feed_home, container, false)
     }
 
@@ -159,7 +159,7 @@ abstract class BaseApiFragment<ApiVM : BaseApiViewModel> : BaseFragment(), Lifec
                 }
             }
             Resource.Status.ERROR -> {
-                showError(resource.errorMessage)
+                showError(resource.message)
             }
         }
     }

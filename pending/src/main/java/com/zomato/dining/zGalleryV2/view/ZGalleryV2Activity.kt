@@ -19,7 +19,7 @@ class ZGalleryV2Activity : BaseAppCompactActivity() {
     var binding: ZGalleryV2Binding? = null
 
     override fun initActivityHelper(activity: Activity?) {
-        AtomicDataHelpers.FinishHelper.setStatusBarConfig(this, StatusBarConfig.DEFAULT_CONFIG, this)
+        AtomicDataHelpers.FinishHelper.applyStatusBarConfig(this, StatusBarConfig.DEFAULT_CONFIG, this)
     }
 
     override fun onBackPressed() {

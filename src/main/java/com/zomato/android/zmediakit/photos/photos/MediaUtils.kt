@@ -32,6 +32,10 @@ object MediaUtils {
         activity.finish()
     }
 
+    /** The upload's end: no success page is in any file, so the photos go back as the picker's result. */
+    @JvmStatic
+    fun openSuccessPage(activity: Activity, photos: Any?) = sendResultAndFinish(photos as? java.io.Serializable, activity)
+
     /** The clockwise rotation in degrees that the image's EXIF orientation asks for; 0 without one. */
     @JvmStatic
     fun getImageRotation(context: Context, uri: Uri): Int =

@@ -84,6 +84,15 @@ class MediaPreviewViewModel(
         }
     }
 
+    /** The done button: uploads open the success page, other flows hand the photos back; an external share with no restaurant waits. */
+    fun onButtonClicked() {
+        when (initModel.source) {
+            SelectMediaSource.EXTERNAL_PHOTO_SHARE -> if (initModel.resId != -1) navigateEvent.value = mediaRepository.photos
+            SelectMediaSource.PHOTO_UPLOAD -> navigateEvent.value = mediaRepository.photos
+            else -> showDialogEvent.value = mediaRepository.photos
+        }
+    }
+
     fun fillPhotoDimensions(photo: Photo) {
         // Decode bounds only
         val options = BitmapFactory.Options().apply {

@@ -4,7 +4,7 @@ import com.zomato.ui.atomiclib.utils.rv.adapter.UniversalAdapter
 import com.zomato.ui.atomiclib.utils.rv.helper.BaseSpacingConfigurationProvider
 
 /** The generic listing page's rows: each row in the adapter's range is spaced from the next by [spacing] (px). */
-class GenericListingSpacingConfigProvider(spacing: Int, adapter: UniversalAdapter) : BaseSpacingConfigurationProvider(
+open class GenericListingSpacingConfigProvider(spacing: Int, adapter: UniversalAdapter) : BaseSpacingConfigurationProvider(
     { _ -> spacing },
     { position -> position in 0 until adapter.itemCount },
 )

@@ -36,6 +36,13 @@ public class CollectionsBottomSheetData(
     schemaIndex = 0,
   )
   public val identity: Identity? = null,
+  @field:WireField(
+    tag = 2,
+    adapter = "com.quavaren.snippetregistrykt.protos.ApiCallOnTapActionData#ADAPTER",
+    label = WireField.Label.OMIT_IDENTITY,
+    schemaIndex = 1,
+  )
+  public val api_data: ApiCallOnTapActionData? = null,
   unknownFields: ByteString = ByteString.EMPTY,
 ) : AndroidMessage<CollectionsBottomSheetData, Nothing>(ADAPTER, unknownFields) {
   @Deprecated(
@@ -50,6 +57,7 @@ public class CollectionsBottomSheetData(
     if (other !is CollectionsBottomSheetData) return false
     if (unknownFields != other.unknownFields) return false
     if (identity != other.identity) return false
+    if (api_data != other.api_data) return false
     return true
   }
 
@@ -58,6 +66,7 @@ public class CollectionsBottomSheetData(
     if (result == 0) {
       result = unknownFields.hashCode()
       result = result * 37 + (identity?.hashCode() ?: 0)
+      result = result * 37 + (api_data?.hashCode() ?: 0)
       super.hashCode = result
     }
     return result
@@ -66,13 +75,14 @@ public class CollectionsBottomSheetData(
   override fun toString(): String {
     val result = mutableListOf<String>()
     if (identity != null) result += """identity=$identity"""
+    if (api_data != null) result += """api_data=$api_data"""
     return result.joinToString(prefix = "CollectionsBottomSheetData{", separator = ", ", postfix =
         "}")
   }
 
-  public fun copy(identity: Identity? = this.identity, unknownFields: ByteString =
-      this.unknownFields): CollectionsBottomSheetData = CollectionsBottomSheetData(identity,
-      unknownFields)
+  public fun copy(identity: Identity? = this.identity, api_data: ApiCallOnTapActionData? = this.api_data,
+      unknownFields: ByteString = this.unknownFields): CollectionsBottomSheetData =
+      CollectionsBottomSheetData(identity, api_data, unknownFields)
 
   public companion object {
     @JvmField
@@ -90,6 +100,7 @@ public class CollectionsBottomSheetData(
         if (value.identity != null) {
           size += Identity.ADAPTER.encodedSizeWithTag(1, value.identity)
         }
+        if (value.api_data != null) size += ApiCallOnTapActionData.ADAPTER.encodedSizeWithTag(2, value.api_data)
         return size
       }
 
@@ -97,11 +108,13 @@ public class CollectionsBottomSheetData(
         if (value.identity != null) {
           Identity.ADAPTER.encodeWithTag(writer, 1, value.identity)
         }
+        if (value.api_data != null) ApiCallOnTapActionData.ADAPTER.encodeWithTag(writer, 2, value.api_data)
         writer.writeBytes(value.unknownFields)
       }
 
       override fun encode(writer: ReverseProtoWriter, `value`: CollectionsBottomSheetData) {
         writer.writeBytes(value.unknownFields)
+        if (value.api_data != null) ApiCallOnTapActionData.ADAPTER.encodeWithTag(writer, 2, value.api_data)
         if (value.identity != null) {
           Identity.ADAPTER.encodeWithTag(writer, 1, value.identity)
         }
@@ -109,14 +122,17 @@ public class CollectionsBottomSheetData(
 
       override fun decode(reader: ProtoReader): CollectionsBottomSheetData {
         var identity: Identity? = null
+        var api_data: ApiCallOnTapActionData? = null
         val unknownFields = reader.forEachTag { tag ->
           when (tag) {
             1 -> identity = Identity.ADAPTER.decode(reader)
+            2 -> api_data = ApiCallOnTapActionData.ADAPTER.decode(reader)
             else -> reader.readUnknownField(tag)
           }
         }
         return CollectionsBottomSheetData(
           identity = identity,
+          api_data = api_data,
           unknownFields = unknownFields
         )
       }
@@ -124,6 +140,7 @@ public class CollectionsBottomSheetData(
       override fun redact(`value`: CollectionsBottomSheetData): CollectionsBottomSheetData =
           value.copy(
         identity = value.identity?.let(Identity.ADAPTER::redact),
+        api_data = value.api_data?.let(ApiCallOnTapActionData.ADAPTER::redact),
         unknownFields = ByteString.EMPTY
       )
     }

@@ -16,11 +16,9 @@ import com.application.zomato.eduikit.textfieldsnippet.common.DTSelectorBottomSh
 import com.application.zomato.eduikit.textfieldsnippet.type2.TextFieldSelectionPayload
 import com.application.zomato.eduikit.textsnippet.type1.EdTextSnippetDataType1
 import com.application.zomato.eduikit.textsnippet.type1.EdTextSnippetType1
-import com.application.zomato.eduikit.utils.setData
 import com.application.zomato.eduikit.utils.setupRecyclerView
 import com.application.zomato.gooutandroid.editProfile.EditProfileFragment
 import com.zomato.commons.helpers.ResourceUtils
-import com.zomato.ui.atomiclib.atom.staticviews.setIconData
 import com.zomato.ui.atomiclib.data.BucketData
 import com.zomato.ui.atomiclib.data.ColorData
 import com.zomato.ui.atomiclib.data.ColorToken
@@ -29,6 +27,8 @@ import com.zomato.ui.atomiclib.data.action.ActionItemData
 import com.zomato.ui.atomiclib.init.AtomicLibInit
 import com.zomato.ui.atomiclib.utils.AtomicViewUtils
 import com.zomato.ui.atomiclib.utils.rv.adapter.UniversalAdapter
+import com.zomato.ui.atomiclib.utils.setIconData
+import com.zomato.ui.atomiclib.utils.setTextData
 
 /**
  * Searchable selector sheet; the chosen row is pushed back into the calling fragment's list as a
@@ -38,11 +38,11 @@ class DTSelectorBottomSheet : BlurBottomSheetDialogFragment() {
 
     companion object {}
 
-    private var binding: FragmentSelectorBottomSheetBinding? = null
-    private var sheetData: DTSelectorBottomSheetData? = null
+    var binding: FragmentSelectorBottomSheetBinding? = null
+    var sheetData: DTSelectorBottomSheetData? = null
 
     var selectedItemCallback: EditProfileFragment.TextFieldClickListener.SelectorCallback? = null
-    private val adapter: UniversalAdapter by lazy {
+    val adapter: UniversalAdapter by lazy {
         UniversalAdapter(EdSnippetsHelper.edTextSnippetType1Provider, SelectorItemListener(this))
     }
 
@@ -57,7 +57,7 @@ class DTSelectorBottomSheet : BlurBottomSheetDialogFragment() {
         val view = themedInflater.inflate(R.layout.fragment_selector_bottom_sheet, null, false)
         binding = FragmentSelectorBottomSheetBinding.bind(view)
         AtomicViewUtils.applyCornerRadius(
-            AtomicLibInit.getDimensionPixelSize(R.dimen.dimen_16),
+            AtomicLibInit.getDimensionPixelSize(R.dimen.dimen_16).toFloat(),
             0,
             view as ConstraintLayout
         )
@@ -84,7 +84,7 @@ class DTSelectorBottomSheet : BlurBottomSheetDialogFragment() {
         // API 33 and above uses getInitModel; older versions read the serializable under
         // "init_model". Missing or wrong-typed arguments give null sheet data.
         sheetData = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
-            arguments?.getInitModel() as DTSelectorBottomSheetData?
+            arguments?.getSerializable("init_model", DTSelectorBottomSheetData::class.java)
         } else {
             arguments?.getSerializable("init_model") as? DTSelectorBottomSheetData
         }
@@ -97,21 +97,21 @@ class DTSelectorBottomSheet : BlurBottomSheetDialogFragment() {
         binding?.crossIcon?.setIconData(
             IconData(
                 code = "E8A4",
-                iconColorData = ColorData(color_token_data = BucketData(color = ColorToken.COLOR_ICON_SECONDARY)),
-                typography = "300"
+                color = ColorData(bucket = BucketData(ColorToken.COLOR_ICON_SECONDARY)),
+                fontSize = "300"
             )
         )
         // The cross icon dismisses the sheet through J7, the same call made after a selection.
-        binding?.crossIcon?.setOnClickListener { dismiss() }
+        binding?.crossIcon?.setOnClickListener { onCloseClicked() }
 
         binding?.searchBar?.setSearchBarData(
             DTSearchBarData(false, placeholderText = ResourceUtils.getString(R.string.search))
         )
         binding?.searchBar?.presenter = SelectorSearchListener(this)
-        binding?.title?.setData(sheetData?.headerTitleData)
+        binding?.title?.setTextData(sheetData?.headerTitleData)
 
         sheetData?.rvData?.let {
-            adapter.updateData(it)
+            adapter.setItems(it)
         }
 
         // The search bar shows only when the sheet data includes one.
@@ -121,6 +121,8 @@ class DTSelectorBottomSheet : BlurBottomSheetDialogFragment() {
             binding?.searchBar?.visibility = View.GONE
         }
     }
+
+    fun onCloseClicked() = dismiss()
 
     class SelectorItemListener(private val sheet: DTSelectorBottomSheet) :
         EdTextSnippetType1.EdTextSnippetType1Listener {

@@ -59,9 +59,8 @@ public final class CollectionsBottomSheetInvoker implements Function0 {
         switch (this.caseId) {
             case 0:
                 DTCollectionsBottomSheet.Companion companion = DTCollectionsBottomSheet.Companion;
-                // Builds the adapter from the current sheet data, so it reflects only what was
-                // present at first call.
-                return new UniversalAdapter(EdSnippetDataUtils.buildSnippetList((DTCollectionsBottomSheet.SheetData) ((DTCollectionsBottomSheet) receiver).sheetData.getValue(), null, null, 14), false, 2, null);
+                // Builds the adapter on the sheet's interaction handler.
+                return new UniversalAdapter(EdSnippetDataUtils.createViewRenderers(((DTCollectionsBottomSheet) receiver).getInteractionHandler()));
             case 1:
                 int viewStub = EdSnippetView.companionStub;
                 // Needs an attached view context; the colour is resolved each time invoke runs.

@@ -75,6 +75,13 @@ public class TypedPromoBottomSheetData(
     schemaIndex = 5,
   )
   public val tracking_data: TrackingData? = null,
+  @field:WireField(
+    tag = 7,
+    adapter = "com.quavaren.snippetregistrykt.protos.TrackingData#ADAPTER",
+    label = WireField.Label.OMIT_IDENTITY,
+    schemaIndex = 6,
+  )
+  public val error_tracking_data: TrackingData? = null,
   unknownFields: ByteString = ByteString.EMPTY,
 ) : AndroidMessage<TypedPromoBottomSheetData, Nothing>(ADAPTER, unknownFields) {
   @Deprecated(
@@ -94,6 +101,7 @@ public class TypedPromoBottomSheetData(
     if (header_ != other.header_) return false
     if (textfield != other.textfield) return false
     if (tracking_data != other.tracking_data) return false
+    if (error_tracking_data != other.error_tracking_data) return false
     return true
   }
 
@@ -107,6 +115,7 @@ public class TypedPromoBottomSheetData(
       result = result * 37 + (header_?.hashCode() ?: 0)
       result = result * 37 + (textfield?.hashCode() ?: 0)
       result = result * 37 + (tracking_data?.hashCode() ?: 0)
+      result = result * 37 + (error_tracking_data?.hashCode() ?: 0)
       super.hashCode = result
     }
     return result
@@ -120,6 +129,7 @@ public class TypedPromoBottomSheetData(
     if (header_ != null) result += """header_=$header_"""
     if (textfield != null) result += """textfield=$textfield"""
     if (tracking_data != null) result += """tracking_data=$tracking_data"""
+    if (error_tracking_data != null) result += """error_tracking_data=$error_tracking_data"""
     return result.joinToString(prefix = "TypedPromoBottomSheetData{", separator = ", ", postfix =
         "}")
   }
@@ -131,9 +141,10 @@ public class TypedPromoBottomSheetData(
     header_: HeaderData? = this.header_,
     textfield: TextField? = this.textfield,
     tracking_data: TrackingData? = this.tracking_data,
+    error_tracking_data: TrackingData? = this.error_tracking_data,
     unknownFields: ByteString = this.unknownFields,
   ): TypedPromoBottomSheetData = TypedPromoBottomSheetData(action, bottom_button, button, header_,
-      textfield, tracking_data, unknownFields)
+      textfield, tracking_data, error_tracking_data, unknownFields)
 
   public companion object {
     @JvmField
@@ -166,6 +177,7 @@ public class TypedPromoBottomSheetData(
         if (value.tracking_data != null) {
           size += TrackingData.ADAPTER.encodedSizeWithTag(6, value.tracking_data)
         }
+        if (value.error_tracking_data != null) size += TrackingData.ADAPTER.encodedSizeWithTag(7, value.error_tracking_data)
         return size
       }
 
@@ -188,11 +200,13 @@ public class TypedPromoBottomSheetData(
         if (value.tracking_data != null) {
           TrackingData.ADAPTER.encodeWithTag(writer, 6, value.tracking_data)
         }
+        if (value.error_tracking_data != null) TrackingData.ADAPTER.encodeWithTag(writer, 7, value.error_tracking_data)
         writer.writeBytes(value.unknownFields)
       }
 
       override fun encode(writer: ReverseProtoWriter, `value`: TypedPromoBottomSheetData) {
         writer.writeBytes(value.unknownFields)
+        if (value.error_tracking_data != null) TrackingData.ADAPTER.encodeWithTag(writer, 7, value.error_tracking_data)
         if (value.tracking_data != null) {
           TrackingData.ADAPTER.encodeWithTag(writer, 6, value.tracking_data)
         }
@@ -220,6 +234,7 @@ public class TypedPromoBottomSheetData(
         var header_: HeaderData? = null
         var textfield: TextField? = null
         var tracking_data: TrackingData? = null
+        var error_tracking_data: TrackingData? = null
         val unknownFields = reader.forEachTag { tag ->
           when (tag) {
             1 -> action = ClickAction.ADAPTER.decode(reader)
@@ -228,6 +243,7 @@ public class TypedPromoBottomSheetData(
             4 -> header_ = HeaderData.ADAPTER.decode(reader)
             5 -> textfield = TextField.ADAPTER.decode(reader)
             6 -> tracking_data = TrackingData.ADAPTER.decode(reader)
+            7 -> error_tracking_data = TrackingData.ADAPTER.decode(reader)
             else -> reader.readUnknownField(tag)
           }
         }
@@ -238,6 +254,7 @@ public class TypedPromoBottomSheetData(
           header_ = header_,
           textfield = textfield,
           tracking_data = tracking_data,
+          error_tracking_data = error_tracking_data,
           unknownFields = unknownFields
         )
       }
@@ -250,6 +267,7 @@ public class TypedPromoBottomSheetData(
         header_ = value.header_?.let(HeaderData.ADAPTER::redact),
         textfield = value.textfield?.let(TextField.ADAPTER::redact),
         tracking_data = value.tracking_data?.let(TrackingData.ADAPTER::redact),
+        error_tracking_data = value.error_tracking_data?.let(TrackingData.ADAPTER::redact),
         unknownFields = ByteString.EMPTY
       )
     }

@@ -37,14 +37,14 @@ class PayBillCartActionHandler(val target: Any?, val kind: Int) : Function1<Any?
                 if (data != null) {
                     val snippetContainer = data.containerData
                     if (snippetContainer != null) {
-                        fragment.binding?.snippetLayout?.setData(snippetContainer, null)
-                        fragment.binding?.snippetLayout?.visibility = View.VISIBLE
+                        fragment.binding?.bottomSnippetContainer?.setData(snippetContainer, null)
+                        fragment.binding?.bottomSnippetContainer?.visibility = View.VISIBLE
                         return Unit
                     }
                 }
                 // Reached when the data or its containerData is null, so an empty payload hides
                 // the snippet instead of leaving stale content visible.
-                fragment.binding?.snippetLayout?.visibility = View.GONE
+                fragment.binding?.bottomSnippetContainer?.visibility = View.GONE
                 return Unit
             }
             1 -> {

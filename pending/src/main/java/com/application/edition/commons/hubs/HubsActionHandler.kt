@@ -1,11 +1,12 @@
 package com.application.edition.commons.hubs
 
+import android.view.View
 import androidx.lifecycle.MediatorLiveData
 import com.application.edition.promo.bottomsheet.ApplyCouponBottomSheet
 import com.application.zomato.district.R
 import com.application.zomato.eduikit.utils.EdBaseTrackingData
-import com.application.zomato.eduikit.utils.EdTrackingUtils
-import com.application.zomato.eduikit.utils.EdViewUtils
+import com.application.zomato.eduikit.utils.TextBinder
+import com.application.zomato.eduikit.utils.TrackingUtils
 import com.application.zomato.gooutandroid.init.atomic.GoOutAtomicInit
 import com.library.zomato.jumbo2.tables.AppOrderTransactionMetrics
 import com.zomato.android.zcommons.permissions.PermissionChecks
@@ -21,7 +22,6 @@ import com.zomato.ui.atomiclib.data.text.TextData
 import com.zomato.ui.atomiclib.data.text.ZTextData
 import com.zomato.ui.atomiclib.init.AtomicLibInit
 import com.zomato.ui.atomiclib.utils.ListUtils2
-import com.zomato.ui.atomiclib.utils.rv.adapter.HelperAdapter
 import com.zomato.ui.atomiclib.utils.rv.adapter.UniversalAdapter
 import com.zomato.ui.atomiclib.utils.rv.data.UniversalRvData
 import com.zomato.ui.lib.organisms.snippets.icontext.ZIconTextSnippetType1Data
@@ -47,7 +47,8 @@ class HubsActionHandler(val receiver: Any?, val caseIndex: Int) : Function1<Any?
                 val hubsFragment = receiver as HubsFragment
                 // A null section list leaves the adapter's current items in place.
                 if (sections != null) {
-                    HelperAdapter.updateItems(hubsFragment.getAdapter(), sections)
+                    @Suppress("UNCHECKED_CAST")
+                    hubsFragment.getAdapter().updateItems(sections as List<UniversalRvData>)
                 }
                 Unit
             }
@@ -60,21 +61,21 @@ class HubsActionHandler(val receiver: Any?, val caseIndex: Int) : Function1<Any?
                 // string is shown as it is.
                 val message = if (couponResp == null) applyUpfrontBottomSheet.getString(R.string.invalid_coupon_code) else couponResp
                 val paddingData = 12
-                val textData = ZTextData.createFromTextData(paddingData, TextData(message), null, null, null, null, null, 0, R.color.sushi_orange_400, null, 0, 0, null, null, 0, 0, 0, 0, 0, null, null, null, null, null, 134217468)
+                val textData = ZTextData.createFromTextData(paddingData, TextData(message), colorResId = R.color.sushi_orange_400)
                 val textData1 = textData
                 applyUpfrontBottomSheet.binding?.let {
-                    EdViewUtils.setTextData(it.errorText, textData1, 4, false, 0, 122)
+                    TextBinder.setTextData(it.errorText, textData1, View.INVISIBLE)
                 }
                 // Tracking runs only when an atomic lib provider is set; otherwise the error is
                 // shown without an event.
-                val initView = if (AtomicLibInit.provider != null) GoOutAtomicInit.instance else null
+                val initView = if (AtomicLibInit.communicator != null) GoOutAtomicInit else null
                 if (initView != null) {
                     val errorData = EdBaseTrackingData()
-                    EdTrackingUtils.addTrackingData(errorData, applyUpfrontBottomSheet.promoBottomSheetData?.error_tracking_data)
+                    TrackingUtils.setTrackingData(errorData, applyUpfrontBottomSheet.initModel?.error_tracking_data)
                     // If the input text is null, toString on it yields the string "null", and that
                     // is what gets tracked.
-                    val second = applyUpfrontBottomSheet.binding?.couponInput?.text.toString()
-                    initView.trackEvent(errorData, mapOf("promo_upfront" to second))
+                    val second = applyUpfrontBottomSheet.binding?.textInputField?.text.toString()
+                    initView.track(errorData, mapOf("promo_upfront" to second))
                 }
                 Unit
             }

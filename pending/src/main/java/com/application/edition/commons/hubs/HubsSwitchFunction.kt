@@ -1,7 +1,7 @@
 package com.application.edition.commons.hubs
 
 import com.application.edition.commons.communicator.CommunicatorGlobals
-import com.application.edition.commons.communicator.ToroCallbackAdapter
+import com.application.edition.commons.communicator.showWithDefaults
 import com.application.zomato.eduikit.container.type2.ContainerSnippetType2
 import com.application.zomato.eduikit.imagetext.type21.DTImageTextSnippetType21View
 import com.appsflyer.internal.AFd1iSDK
@@ -36,9 +36,8 @@ class HubsSwitchFunction(val target: Any, val kind: Int) : Function0<Any?> {
                 viewModel.searchBarLiveData.value?.postbackParams
                 // With no communicator registered, the open_search action is skipped and the
                 // branch still returns Unit.
-                CommunicatorGlobals.communicator?.let {
-                    ToroCallbackAdapter.handleClickAction(
-                        it,
+                CommunicatorGlobals.app?.let {
+                    it.showWithDefaults(
                         WeakReference(requireActivity()),
                         ActionItemData("open_search", OpenSearchData(post_body = postBody ?: emptyMap()))
                     )

@@ -57,8 +57,8 @@ class AppThemeBottomSheetFragment : BlurBottomSheetDialogFragment() {
     }
 
     var binding: AppThemeBottomSheetBinding? = null
-    private var savedTheme: AppThemeType? = null
-    private var selectedTheme: AppThemeType? = null
+    var savedTheme: AppThemeType? = null
+    var selectedTheme: AppThemeType? = null
     private var initData: OpenAppThemeBottomSheetData? = null
     private var shouldPassDismissAction: Boolean? = null
     /** The app's communicator, kept on the sheet by [initCommunicator]. */

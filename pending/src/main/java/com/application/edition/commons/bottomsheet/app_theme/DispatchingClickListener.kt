@@ -3,7 +3,7 @@ package com.application.edition.commons.bottomsheet.app_theme
 import android.os.Bundle
 import android.view.View
 import androidx.fragment.app.n
-import com.application.edition.commons.ab_test.EventBuilder
+import com.zomato.district.jumbo.tables.AppDebugEvents
 import com.application.edition.commons.theme.AppThemeHelper
 import com.application.zomato.district.R
 import com.application.zomato.eduikit.actionitem.DTUpdateAppThemeData
@@ -44,7 +44,7 @@ class DispatchingClickListener(val target: Any, val caseId: Int) : View.OnClickL
                 // The theme-change event is sent only when the selection differs from the saved
                 // theme; confirming the same theme sends nothing.
                 if (fragment.savedTheme != fragment.selectedTheme) {
-                    val eventBuilder = EventBuilder.createEventBuilder("APP_THEME_UPDATED", "eventName")
+                    val eventBuilder = AppDebugEvents.Companion.Builder()
                     eventBuilder.eventName = "APP_THEME_UPDATED"
                     // A null theme is recorded as an empty string, so the event keeps the same set
                     // of metadata keys.

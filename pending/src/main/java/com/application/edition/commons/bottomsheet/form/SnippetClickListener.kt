@@ -33,13 +33,13 @@ class SnippetClickListener(
         when (clickType) {
             0 -> {
                 val fragment = target as GenericFormBottomSheet
-                val button = fragment.getViewModel().secondaryButtonData.value
+                val button = fragment.viewModel.verticalSecondButtonFlow.value
                 val clickAction = button?.clickAction
                 if (clickAction != null) {
                     val binding = fragment.binding
                     // Same as the primary case, but the secondary button view shows the loading
                     // state.
-                    val loader = binding?.secondaryButton
+                    val loader = binding?.secondaryBottomButtonVertical
                     fragment.handleAction(clickAction, loader)
                 }
             }

@@ -23,10 +23,10 @@ class DelayedActionRunnable(
                     bottomSheetBehavior?.A0 = true
                     bottomSheetBehavior?.S(true)
                     // 3 is the expanded state
-                    bottomSheetBehavior?.U(3)
+                    bottomSheetBehavior?.state = 3
                     view?.requestLayout()
                     // The callback is registered last, after the state change has been requested.
-                    bottomSheetBehavior?.G(RewardSheetCallback(this))
+                    bottomSheetBehavior?.addBottomSheetCallback(RewardSheetCallback(this))
                 }
             }
 

@@ -20,7 +20,7 @@ import com.zomato.reviewsFeed.feedback.snippets.viewrender.FeedbackReviewInputVR
 import com.zomato.reviewsFeed.feedback.snippets.viewrender.FeedbackReviewTagsSnippetVR
 import com.zomato.reviewsFeed.feedback.snippets.viewrender.FeedbackSectionButtonVR
 import com.zomato.reviewsFeed.feedback.snippets.viewrender.FeedbackSectionSeparatorVR
-import com.zomato.sushilib.utils.theme.getColorFromAttr
+import com.zomato.ui.atomiclib.utils.getColorFromAttr
 import com.zomato.ui.android.recyclerViews.universalRV.viewRenderer.OverlayVR
 import com.zomato.ui.atomiclib.atom.ZButton
 import com.zomato.ui.atomiclib.atom.ZTextView

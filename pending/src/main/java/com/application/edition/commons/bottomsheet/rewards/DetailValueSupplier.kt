@@ -13,7 +13,7 @@ import com.zomato.cartkit.basecart.BaseCartFragment
 import com.zomato.cartkit.genericcartV2.GenericCartOrderPlacer
 import com.zomato.commons.network.NetworkCallMetricsTracker
 import com.zomato.commons.network.models.CallMetric
-import com.zomato.sushilib.utils.theme.getColorFromAttr
+import com.zomato.ui.atomiclib.utils.getColorFromAttr
 import com.zomato.ui.lib.organisms.snippets.rescards.v2type11.V2ResCardType11View
 import com.zomato.walletkit.wallet.cart.ZWalletBaseCartVMImpl
 import java.lang.ref.WeakReference

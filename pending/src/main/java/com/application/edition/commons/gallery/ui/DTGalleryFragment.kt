@@ -33,7 +33,7 @@ class DTGalleryFragment : Hilt_DTGalleryFragment() {
 
     val viewModel: GalleryViewModel by viewModels()
 
-    private val actionHandler: ScrollToSnippetHandler by lazy {
+    val actionHandler: ScrollToSnippetHandler by lazy {
         ScrollToSnippetHandler(this)
     }
 

@@ -24,16 +24,8 @@ class GalleryLazyProvider(val source: Any?, val kind: Int) : () -> Any? {
      */
     override fun invoke(): Any? =
         when (kind) {
-            // Kind 0 expects source to be a DTGalleryFragment whose actionHandler value is a
-            // ScrollToSnippetHandler; the renderer list is built with two columns and at most
-            // three items.
-            0 -> UniversalAdapter(
-                EdSnippetDataUtils.getRendererList(
-                    (source as DTGalleryFragment).actionHandler.value as DTGalleryFragment.ScrollToSnippetHandler,
-                    spanCount = 2,
-                    maxItemCount = 3,
-                ),
-            )
+            // Kind 0: the gallery's renderers on its ScrollToSnippetHandler.
+            0 -> UniversalAdapter(EdSnippetDataUtils.createViewRenderers((source as DTGalleryFragment).actionHandler))
             // Kind 1 expects source to be a ZomatoPayV3CartFragment that is already attached,
             // because requireActivity throws otherwise.
             1 -> {

@@ -70,11 +70,11 @@ class PayBillCartFragment :
     companion object {}
 
     override var binding: CartLayoutBinding? = null
-    private var toolbarBinding: ToolbarBinding? = null
+    var toolbarBinding: ToolbarBinding? = null
     private val cornerRadius = ResourceUtils.getDimension(R.dimen.dimen_16)
     private val bottomCornerRadius = ResourceUtils.getDimension(R.dimen.dimen_0)
 
-    private val actionCallbacks: ActionDispatcher =
+    val actionCallbacks: ActionDispatcher =
         object : ActionDispatcher(WeakReference(activity)) {
             override fun onReload() {
                 ActivityHelper.hideKeyboard(AtomicViewUtils.findActivity(this@PayBillCartFragment.context))

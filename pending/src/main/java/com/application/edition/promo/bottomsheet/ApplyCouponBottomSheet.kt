@@ -145,6 +145,8 @@ class ApplyCouponBottomSheet : BlurBottomSheetDialogFragment() {
         viewModel.paymentHelper?.handleActivityResult(requestCode, resultCode, data)
     }
 
+    fun onCloseClicked() = dismiss()
+
     fun setButtonLoading(isLoading: Boolean) {
         binding?.button?.setLoaderState(null, isLoading)
     }

@@ -60,12 +60,12 @@ class AppThemeBottomSheetFragment : BlurBottomSheetDialogFragment() {
     var savedTheme: AppThemeType? = null
     var selectedTheme: AppThemeType? = null
     private var initData: OpenAppThemeBottomSheetData? = null
-    private var shouldPassDismissAction: Boolean? = null
+    var shouldPassDismissAction: Boolean? = null
     /** The app's communicator, kept on the sheet by [initCommunicator]. */
     private var communicator: AppActionDispatcher? = null
 
     /** Sets up the sheet's communicator: keeps the app's one, once. */
-    private fun initCommunicator() {
+    fun initCommunicator() {
         if (communicator == null) communicator = CommunicatorGlobals.app
     }
 

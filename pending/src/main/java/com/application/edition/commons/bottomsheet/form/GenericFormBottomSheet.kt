@@ -209,6 +209,8 @@ class GenericFormBottomSheet : Hilt_GenericFormBottomSheet() {
         viewModel.handleResponse(initModel, RequestType.REQUEST_TYPE_INITIAL)
     }
 
+    fun onClose() = dismiss()
+
     /**
      * Runs for every action from the buttons, snippets and dismiss. Each call first reports the
      * current form values to a hosting activity that implements FormSubmitListener, even for

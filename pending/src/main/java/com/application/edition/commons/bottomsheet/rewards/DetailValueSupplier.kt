@@ -42,7 +42,7 @@ class DetailValueSupplier(
                 (target as CrystalFragment).run {
                     // The list starts fully transparent but visible, and the update listener is
                     // expected to fade it in over the animation.
-                    scrollFraction = 1.0f
+                    headerScrollFraction = 1.0f
                     binding.recyclerView.apply {
                         alpha = 0f
                         visibility = View.VISIBLE

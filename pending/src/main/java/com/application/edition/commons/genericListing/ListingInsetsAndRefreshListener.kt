@@ -3,6 +3,7 @@ package com.application.edition.commons.genericListing
 import android.view.View
 import androidx.core.view.OnApplyWindowInsetsListener
 import androidx.core.view.WindowInsetsCompat
+import androidx.core.view.updatePadding
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import com.application.zomato.district.R
 import com.application.zomato.gooutandroid.home.search.SearchListFragment
@@ -36,15 +37,13 @@ class ListingInsetsAndRefreshListener(val target: Any?, val kind: Int) : OnApply
                 fragment.binding?.let {
                     // Each bottom padding adds the bottom bar inset to a fixed base: 16dp for the
                     // frame, size_100 for the list, none for the bottom view.
-                    AtomicViewUtils.updateBottomPadding(7, it.frameContainer, null,
-                        ResourceUtils.getDimensionPixelOffset(R.dimen.dimen_16) + systemInsets.bottom)
+                    it.frameContainer.updatePadding(bottom = ResourceUtils.getDimensionPixelOffset(R.dimen.dimen_16) + systemInsets.bottom)
                 }
                 fragment.binding?.let {
-                    AtomicViewUtils.updateBottomPadding(7, it.recyclerView, null,
-                        ResourceUtils.getDimensionPixelOffset(R.dimen.size_100) + systemInsets.bottom)
+                    it.recyclerView.updatePadding(bottom = ResourceUtils.getDimensionPixelOffset(R.dimen.size_100) + systemInsets.bottom)
                 }
                 fragment.binding?.let {
-                    AtomicViewUtils.updateBottomPadding(7, it.bottomView, null, systemInsets.bottom)
+                    it.bottomView.updatePadding(bottom = systemInsets.bottom)
                 }
                 // Insets are returned unconsumed, so child views still receive them.
                 insets

@@ -14,7 +14,7 @@ class SelectorSearchListener(val sheet: DTSelectorBottomSheet) : DTSearchBarPres
         // keeps all of them.
         val searchList =
             sheet.sheetData?.rvData?.let { inputList ->
-                val resultList = ArrayList<UniversalRvData?>()
+                val resultList = ArrayList<UniversalRvData>()
                 for (o in inputList) {
                     if (o is EdTextSnippetDataType1) {
                         resultList.add(o)

@@ -27,6 +27,7 @@ import com.zomato.ui.atomiclib.data.action.ActionItemData
 import com.zomato.ui.atomiclib.init.AtomicLibInit
 import com.zomato.ui.atomiclib.utils.AtomicViewUtils
 import com.zomato.ui.atomiclib.utils.rv.adapter.UniversalAdapter
+import com.zomato.ui.atomiclib.utils.rv.data.UniversalRvData
 import com.zomato.ui.atomiclib.utils.setIconData
 import com.zomato.ui.atomiclib.utils.setTextData
 
@@ -43,7 +44,7 @@ class DTSelectorBottomSheet : BlurBottomSheetDialogFragment() {
 
     var selectedItemCallback: EditProfileFragment.TextFieldClickListener.SelectorCallback? = null
     val adapter: UniversalAdapter by lazy {
-        UniversalAdapter(EdSnippetsHelper.edTextSnippetType1Provider, SelectorItemListener(this))
+        UniversalAdapter(EdSnippetsHelper.edTextSnippetType1Provider(SelectorItemListener(this)))
     }
 
     override fun onCreateView(
@@ -111,7 +112,7 @@ class DTSelectorBottomSheet : BlurBottomSheetDialogFragment() {
         binding?.title?.setTextData(sheetData?.headerTitleData)
 
         sheetData?.rvData?.let {
-            adapter.setItems(it)
+            adapter.setItems(it.filterIsInstance<UniversalRvData>())
         }
 
         // The search bar shows only when the sheet data includes one.

@@ -14,12 +14,14 @@ import com.zomato.ui.atomiclib.atom.ZIconFontTextView;
 
 /**
  * View binding of the form sheet (layout ed_bottom), written in the form of the generated bindings:
- * the list, its no-content view, the close icon and the bottom buttons GenericFormBottomSheet looks up.
+ * the root (container), the list, its no-content view, the close icon and the bottom buttons GenericFormBottomSheet looks up.
  */
 public final class EdBottomBinding implements ViewBinding {
 
     @NonNull
     private final ConstraintLayout rootView;
+    @NonNull
+    public final ConstraintLayout container;
     @NonNull
     public final LinearLayout bottomContainer;
     @NonNull
@@ -37,6 +39,7 @@ public final class EdBottomBinding implements ViewBinding {
 
     private EdBottomBinding(@NonNull ConstraintLayout rootView) {
         this.rootView = rootView;
+        this.container = rootView;
         this.bottomContainer = rootView.findViewById(R.id.bottom_container);
         this.bottomButton = rootView.findViewById(R.id.bottom_button);
         this.crossIcon = rootView.findViewById(R.id.cross_icon);

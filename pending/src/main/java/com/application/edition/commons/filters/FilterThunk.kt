@@ -30,7 +30,7 @@ class FilterThunk(val target: Any?, val kind: Int) : () -> Any? {
                 val handler = fragment.edClickActionHandler
                 val activity = fragment.activity
                 val openSearchData = OpenSearchData(
-                    params = mapOf("hp_selected_tab_id" to (fragment.getHomeViewModel().getSelectedTabId() ?: ""))
+                    post_body = mapOf("hp_selected_tab_id" to (fragment.getHomeViewModel().getSelectedTabId() ?: ""))
                 )
                 // Without an attached activity no search screen opens, and the call still returns
                 // Unit.

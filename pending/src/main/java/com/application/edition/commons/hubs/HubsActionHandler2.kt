@@ -24,15 +24,15 @@ class HubsActionHandler2(@JvmField val target: Any?, @JvmField val kind: Int) : 
                 // other states leave that flag as it is.
                 if (clientError is NoContentView.NCVState.TypeError) {
                     fragment.getHubsViewModel().isLoadingMore = false
-                    fragment.getAdapter().setLoadMoreState(UniversalAdapter.LoadMoreRequestState.ERROR, clientError)
+                    fragment.getAdapter().updateLoadMoreState(UniversalAdapter.LoadMoreRequestState.ERROR, clientError)
                 } else if (clientError == NoContentView.NCVState.Loading) {
-                    fragment.getAdapter().setLoadMoreState(UniversalAdapter.LoadMoreRequestState.STARTED, clientError)
+                    fragment.getAdapter().updateLoadMoreState(UniversalAdapter.LoadMoreRequestState.STARTED, clientError)
                 } else if (clientError == NoContentView.NCVState.Loaded) {
-                    fragment.getAdapter().setLoadMoreState(UniversalAdapter.LoadMoreRequestState.FINISHED, clientError)
+                    fragment.getAdapter().updateLoadMoreState(UniversalAdapter.LoadMoreRequestState.FINISHED, clientError)
                 } else {
                     // Any state other than error, loading or finished drops the load-more footer
                     // data instead of setting a state.
-                    fragment.getAdapter().loadMoreStateData = null
+                    fragment.getAdapter().loadMoreData = null
                 }
                 Unit }
             1 -> { val colorData = p1 as ColorData?

@@ -11,6 +11,8 @@ import androidx.activity.result.contract.ActivityResultContracts
 import androidx.core.widget.doAfterTextChanged
 import androidx.fragment.app.viewModels
 import com.application.edition.commons.base.ActionDispatcher
+import com.application.edition.commons.genericListing.BaseGenericListingFragment
+import com.application.zomato.eduikit.base.atoms.EdIdentificationData
 import com.application.zomato.gooutandroid.databinding.FragmentEditProfileBinding
 import com.application.zomato.gooutandroid.editProfile.upload.ImageUploadHandlerViewmodel
 import com.zomato.commons.network.Resource
@@ -86,5 +88,10 @@ class EditProfileFragment : Hilt_EditProfileFragment() {
     override fun onDestroyView() {
         binding = null
         super.onDestroyView()
+    }
+
+    class TextFieldClickListener {
+        /** Where a selector sheet's pick goes: the field of [identity] in [fragment]'s list. */
+        class SelectorCallback(val fragment: BaseGenericListingFragment, val identity: EdIdentificationData?)
     }
 }

@@ -59,7 +59,7 @@ class RewardsCallback(val target: Any, val kind: Int) : Function1<Any?, Any?> {
             0  -> (target as DTRewardDetailBottomSheetVM).ncvState.setValue(
                 NoContentView.NCVState.TypeError(
                     DTRewardDetailBottomSheetVM.defaultErrorText()))
-            1  -> (target as CrystalFragment).headerBinding.headerView.setHeaderData(o as UniversalRvData,
+            1  -> (target as CrystalFragment).headerBinding.headerSnippet.setSnippetData(o as UniversalRvData,
                 CrystalCallbackHandler(target, 0))
             2  -> run {
                 val resource = o as Resource<HomeListGenericResponse>

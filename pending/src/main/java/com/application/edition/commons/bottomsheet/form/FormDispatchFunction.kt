@@ -103,7 +103,7 @@ class FormDispatchFunction(@JvmField val target: Any?, @JvmField val kind: Int) 
     }
     5 -> {
       val position = param as Int?
-      (target as V2MediaPreviewActivity).activityMediaPreviewBinding.recyclerView?.F0(position!!)
+      (target as V2MediaPreviewActivity).activityMediaPreviewBinding.recyclerView?.smoothScrollToPosition(position!!)
       Unit
     }
     6 -> {

@@ -5,6 +5,8 @@ import androidx.compose.ui.layout.MeasureResult
 import androidx.compose.ui.layout.MeasureScope
 import androidx.compose.ui.layout.Measurable
 import androidx.compose.ui.unit.Constraints
+import com.zomato.sushi.compose.components.otptextfield.OtpTextFieldDecoration.CornerRadius
+import com.zomato.sushi.compose.components.otptextfield.OtpTextFieldDecoration.TextFieldHeight
 
 /**
  * Fixed-width row layout: each digit cell gets the same width, capped so the whole row fits the

@@ -86,10 +86,10 @@ object OtpTextFieldDecoration {
                 .defaultMinSize(minHeight = MinHeight)
                 .then(indicatorModifier),
             propagateMinConstraints = false,
-            contentAlignment = Alignment.b) {
+            contentAlignment = Alignment.Center) {
             Box(
-                modifier = Modifier.align(Alignment.f),
-                contentAlignment = Alignment.b) {
+                modifier = Modifier.align(Alignment.Center),
+                contentAlignment = Alignment.Center) {
                 innerTextField()
             }
         }

@@ -1,7 +1,11 @@
 package com.zomato.sushi.compose.components.otptextfield
 
 import androidx.compose.foundation.interaction.InteractionSource
+import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
+import androidx.compose.runtime.State
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.drawBehind
 
@@ -24,14 +28,14 @@ class OtpIndicatorModifier constructor(
     ): Modifier {
         composer.startReplaceableGroup(-1947703966)
         val color =
-            colors.rememberIndicatorColor(label, isEnabled, isError, interactionSource, composer, 0)
+            (@Composable { colors.rememberIndicatorColor(label, isEnabled, isError, interactionSource) } as (Composer, Int) -> State<Color>)(composer, 0)
         composer.startReplaceableGroup(485202462)
         // The drawer is rebuilt only when the stroke width or resolved color changes, so a color
         // change from focus or error state produces a new drawer.
         var invalid = composer.changed(strokeWidth) or composer.changed(color)
         var it = composer.rememberedValue()
         if (invalid || it == Composer.Empty) {
-            it = OtpTextFieldIndicatorDrawer(strokeWidth, color)
+            it = OtpTextFieldIndicatorDrawer(Dp(strokeWidth), color)
             composer.updateRememberedValue(it)
         }
         composer.endReplaceableGroup()

@@ -6,7 +6,8 @@ import androidx.compose.ui.focus.FocusRequester
 import androidx.compose.ui.layout.Layout
 import androidx.compose.ui.layout.MeasurePolicy
 import androidx.compose.ui.text.TextStyle
-import androidx.compose.ui.text.input.Q
+import androidx.compose.foundation.text.KeyboardOptions
+import androidx.compose.runtime.Composable
 
 /**
  * Row of digitCount OTP cells sharing one state, focus requester and style; each cell gets its own
@@ -22,7 +23,7 @@ class OtpRowContent(
     private val isReadOnly : Boolean,
     private val isError: Boolean,
     private val focusRequester: FocusRequester,
-    private val keyboardOptions: Q,
+    private val keyboardOptions: KeyboardOptions,
     private val fieldType: SushiOTPTextFieldType,
     private val stroke: Int
 ) : Function2<Composer, Int, Unit> {
@@ -44,7 +45,7 @@ class OtpRowContent(
             composer.endReplaceableGroup()
             // One OtpDigit is emitted per index, and the remembered policy measures and places
             // them in that same order.
-            Layout(content = {
+            (@Composable { Layout(content = {
                 repeat(digitCount) { index ->
                     OtpDigit(
                         state = state,
@@ -60,7 +61,7 @@ class OtpRowContent(
                         strokeWidth = stroke
                     )
                 }
-            }, modifier = modifier, it as MeasurePolicy)
+            }, modifier = modifier, it as MeasurePolicy) } as (Composer, Int) -> Unit)(composer, 0)
         }
         else{
             composer.skipToGroupEnd()

@@ -4,12 +4,13 @@ import androidx.compose.foundation.layout.ColumnScope
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.text.TextStyle
-import androidx.compose.ui.text.input.Q
+import androidx.compose.foundation.text.KeyboardOptions
+import androidx.compose.runtime.Composable
 
 /**
- * Column content lambda that renders the OTP field in filled style with a default Modifier.
+ * Column content lambda that renders the OTP field in underlined style with a default Modifier.
  */
-class OtpFilledTextField(
+class OtpUnderlinedTextField(
     private val state: OtpState,
     private val isEnabled: Boolean,
     private val isReadOnly : Boolean,
@@ -19,7 +20,7 @@ class OtpFilledTextField(
     private val onValueChange: (String) -> Unit,
     private val maxLength: Int,
     private val isSingleLine: Boolean,
-    private val keyboardOptions: Q
+    private val keyboardOptions: KeyboardOptions
 ) : Function3<ColumnScope, Composer, Int, Unit> {
     override fun invoke(columnScope: ColumnScope, composer: Composer, changed: Int) {
         // Mask 17 combines the force bit with the column scope's change bits; value 16 means
@@ -27,18 +28,18 @@ class OtpFilledTextField(
         if ((changed and 17) != 16 || !composer.skipping) {
             // Arguments are positional, so their order must match the OtpTextField parameter list
             // exactly.
-            OtpTextField(state,
+            (@Composable { OtpTextField(state,
                 isEnabled,
                 isReadOnly,
                 isError,
                 textStyle,
-                SushiOTPTextFieldType.Filled,
+                SushiOTPTextFieldType.Underlined,
                 colors,
                 onValueChange,
                 maxLength,
                 Modifier,
                 isSingleLine,
-                keyboardOptions)
+                keyboardOptions) } as (Composer, Int) -> Unit)(composer, 0)
         }
         else{
             composer.skipToGroupEnd()

@@ -45,3 +45,8 @@ object GenericRefreshEvent : KeyedEvent {
 object GenericListingRefreshEvent : KeyedEvent {
     override fun getKey(): String = GenericListingRefreshEvent::class.java.canonicalName
 }
+
+/** Key of the home-search refresh events (payload: the proto `SearchRefreshData`). */
+object RefreshSearchEvent : KeyedEvent {
+    override fun getKey(): String = RefreshSearchEvent::class.java.canonicalName
+}

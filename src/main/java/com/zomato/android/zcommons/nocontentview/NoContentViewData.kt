@@ -11,4 +11,5 @@ open class NoContentViewData @JvmOverloads constructor(var noContentViewType: In
     var subtitle: String? = null
     var imageRes: Int = 0
     var noContentViewErrorType: Int = 0
+    var buttonText: String? = null
 }

@@ -13,7 +13,7 @@ import com.zomato.reviewsFeed.feed.ui.viewmodel.FeedListViewModel
 import com.zomato.ui.android.utils.CommonLib
 import com.zomato.ui.atomiclib.data.action.ActionItemData
 import com.zomato.ui.atomiclib.utils.rv.adapter.UniversalAdapter
-import com.zomato.ui.atomiclib.utils.rv.helper.RecyclerItemDecoration
+import com.zomato.ui.atomiclib.utils.rv.helper.ItemDecorationWrapper
 
 class GenericReviewListFragment : BaseFeedPostFragment<FeedListViewModel>(), ActionItemListener, RatingInfoHost.RestaurantAdapterInteraction {
     var starter: GenericReviewListFragmentStarter? = null
@@ -140,8 +140,8 @@ class GenericReviewListFragment : BaseFeedPostFragment<FeedListViewModel>(), Act
         return universalAdapter
     }
 
-    override fun getItemDecoration(): RecyclerItemDecoration {
-        return RecyclerItemDecoration(FeedItemDecoration(getAdapter()))
+    override fun getItemDecoration(): ItemDecorationWrapper {
+        return ItemDecorationWrapper(FeedItemDecoration(getAdapter()))
     }
 
     override fun loadNextPage() {

@@ -12,7 +12,7 @@ import com.zomato.ui.atomiclib.data.action.ActionItemData
 import com.zomato.ui.atomiclib.utils.rv.adapter.UniversalAdapter
 import com.zomato.ui.atomiclib.utils.rv.helper.ItemDecorationWrapper
 
-class ReviewListFragment : BaseFeedPostFragment(), ActionItemListener, RatingInfoHost.RestaurantAdapterInteraction {
+class ReviewListFragment : BaseFeedPostFragment<ReviewListViewModel>(), ActionItemListener, RatingInfoHost.RestaurantAdapterInteraction {
 
     private val reviewViewModel: ReviewListViewModel by lazy {
         throw NullPointerException()

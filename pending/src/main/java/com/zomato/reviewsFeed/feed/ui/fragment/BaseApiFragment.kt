@@ -13,6 +13,7 @@ import com.application.zomato.district.R
 import com.zomato.android.zcommons.baseClasses.RequestType
 import com.zomato.android.zcommons.nocontentview.NoContentViewData
 import com.zomato.android.zcommons.nocontentview.NoContentViewGenerator
+import com.zomato.android.zcommons.overlay.BaseNitroOverlay
 import com.zomato.android.zcommons.overlay.NitroOverlayData
 import com.zomato.android.zcommons.recyclerview.SimpleUniversalLoadMoreProvider
 import com.zomato.commons.common.PullToRefreshAudioHelperImpl
@@ -25,7 +26,6 @@ import com.zomato.reviewsFeed.feed.ui.viewmodel.BaseApiViewModel
 import com.zomato.reviewsFeed.reviewv2.views.GenericReviewListFragment
 import com.zomato.ui.android.overlay.NitroOverlay
 import com.zomato.ui.atomiclib.atom.ZTouchInterceptRecyclerView
-import com.zomato.ui.atomiclib.utils.rv.adapter.HelperAdapter
 import com.zomato.ui.atomiclib.utils.rv.adapter.UniversalAdapter
 import com.zomato.ui.atomiclib.utils.rv.data.UniversalRvData
 import com.zomato.ui.atomiclib.utils.rv.helper.LineArcItemDecoration
@@ -90,15 +90,15 @@ abstract class BaseApiFragment<ApiVM : BaseApiViewModel> : BaseFragment(), Lifec
                 shimmerLayoutID = R.layout.shimmer_home_order_v1
             }
             setItem(overlayData)
-            setOverlayClickInterface{
-                onRetry()
-            }
+            setOverlayClickInterface(object : BaseNitroOverlay.OverlayClickListener<NitroOverlayData> {
+                override fun onOverlayClick() = onRetry()
+            })
         }
         feedHomeSwipeRefreshLayout.setOnRefreshListener(FeedRefreshListener(this))
         // Must follow setOnRefreshListener; when disabled, the pull gesture never reaches the
         // listener.
         feedHomeSwipeRefreshLayout.isEnabled = isRefreshEnabled()
-        getAdapter().setLoadMoreProvider(LoadMoreProvider())
+        getAdapter().loadMoreCallbacks = LoadMoreProvider()
         // Called last so the first load starts only after the adapter, load-more provider and
         // overlay are ready.
         initViewModel()
@@ -154,8 +154,9 @@ abstract class BaseApiFragment<ApiVM : BaseApiViewModel> : BaseFragment(), Lifec
                         getAdapter().setItems(resultData)
                     }
                     RequestType.LOAD_MORE -> {
-                        HelperAdapter.addItems(getAdapter(), resultData)
+                        getAdapter().addItems(resultData)
                     }
+                    else -> {}
                 }
             }
             Resource.Status.ERROR -> {
@@ -176,22 +177,23 @@ abstract class BaseApiFragment<ApiVM : BaseApiViewModel> : BaseFragment(), Lifec
                 overlay?.apply {
                     // Reuses the overlay's current data; if the overlay has none, setItem receives
                     // null and no error view is built.
-                    setItem(data?.apply {
+                    data?.apply {
                         overlayType = 1
                         sizeType = this@BaseApiFragment.getSizeType()
                         noContentViewData = buildNoContentViewData(errorMessage)
-                    })
+                    }?.let { setItem(it) }
                 }
             }
             RequestType.NORMAL  -> {
                 overlay?.apply {
-                    setItem(data?.apply {
+                    data?.apply {
                         overlayType = 1
                         sizeType = this@BaseApiFragment.getSizeType()
                         noContentViewData = buildNoContentViewData(errorMessage)
-                    })
+                    }?.let { setItem(it) }
                 }
             }
+            else -> {}
         }
     }
 
@@ -214,6 +216,7 @@ abstract class BaseApiFragment<ApiVM : BaseApiViewModel> : BaseFragment(), Lifec
                 // showing a shimmer.
                 overlay?.setOverlayType(0)
             }
+            else -> {}
         }
     }
 

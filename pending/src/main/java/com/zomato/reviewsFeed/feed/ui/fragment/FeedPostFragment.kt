@@ -57,7 +57,7 @@ class FeedPostFragment : BaseFeedPostFragment<FeedPostViewModel>() {
                     // Only items the view model accepts for this comment id receive the edit
                     // payload.
                     it.commentId?.let { commentId ->
-                        AdapterUtils.updateItemsWithPayload(adapter, EditCommentPayload(commentId), viewModel::shouldUpdateItem)
+                        AdapterUtils.updateWithPayload(adapter, EditCommentPayload(commentId), viewModel::shouldUpdateItem)
                     }
                 }
             }

@@ -1,0 +1,8 @@
+package com.zomato.reviewsFeed.feed.ui.viewmodel
+
+import com.zomato.ui.lib.data.bottomsheet.ActionItemHandler
+
+/** A feed of posts; [communicator] is the screen that handles the posts' edit and delete actions. */
+open class FeedPostViewModel2 : BaseFeedViewModel() {
+    var communicator: ActionItemHandler? = null
+}

@@ -1,6 +1,6 @@
 package com.zomato.reviewsFeed.feed.models;
 
-import com.zomato.commons.events.EventBus;
+import com.zomato.commons.events.EventManager;
 import com.zomato.commons.events.EventMessage;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -21,7 +21,7 @@ public final class ReviewDislikeAction implements Function0 {
 
     @Override
     public final Object invoke() {
-        EventBus eventBus = this.source.eventBus;
+        EventManager eventBus = this.source.eventBus;
         DislikeAction action = DislikeAction.INSTANCE;
         // Checked adds 1 to the dislike count, unchecked subtracts 1.
         eventBus.post(new EventMessage(action, new DislikeEvent(this.reviewId, this.checked, !this.checked ? -1 : 1)));

@@ -1,6 +1,6 @@
 package com.zomato.reviewsFeed.feed.models;
 
-import com.zomato.commons.events.EventBus;
+import com.zomato.commons.events.EventManager;
 import com.zomato.commons.events.EventMessage;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -22,7 +22,7 @@ public final class ReviewLikeAction implements Function0 {
 
     @Override
     public final Object invoke() {
-        EventBus eventBus = this.source.eventBus;
+        EventManager eventBus = this.source.eventBus;
         LikeAction action = LikeAction.INSTANCE;
         // Liking a review gives a count delta of 1, unliking gives -1.
         eventBus.post(new EventMessage(action, new LikeEvent(this.reviewId, this.checked, !this.checked ? -1 : 1)));

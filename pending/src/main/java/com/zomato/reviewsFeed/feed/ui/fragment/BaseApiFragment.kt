@@ -86,7 +86,7 @@ abstract class BaseApiFragment<ApiVM : BaseApiViewModel> : BaseFragment(), Lifec
                 // Starts in overlay type 3, the same type showLoading sets for a normal load, so
                 // the first request shows the shimmer layout.
                 overlayType = 3
-                sizeType = this@BaseApiFragment.getSizeType()
+                sizeType = this@BaseApiFragment.sizeType
                 shimmerLayoutID = R.layout.shimmer_home_order_v1
             }
             setItem(overlayData)
@@ -114,7 +114,7 @@ abstract class BaseApiFragment<ApiVM : BaseApiViewModel> : BaseFragment(), Lifec
         getViewModel().resourceLiveData.observeLiveData(viewLifecycleOwner) { handleResourceState(it) }
     }
 
-    open fun getSizeType(): Int = 1
+    open val sizeType: Int get() = 1
 
     inner class LoadMoreProvider: SimpleUniversalLoadMoreProvider() {
         override fun onLoadMore(extraInfo: Any?) {
@@ -179,7 +179,7 @@ abstract class BaseApiFragment<ApiVM : BaseApiViewModel> : BaseFragment(), Lifec
                     // null and no error view is built.
                     data?.apply {
                         overlayType = 1
-                        sizeType = this@BaseApiFragment.getSizeType()
+                        sizeType = this@BaseApiFragment.sizeType
                         noContentViewData = buildNoContentViewData(errorMessage)
                     }?.let { setItem(it) }
                 }
@@ -188,7 +188,7 @@ abstract class BaseApiFragment<ApiVM : BaseApiViewModel> : BaseFragment(), Lifec
                 overlay?.apply {
                     data?.apply {
                         overlayType = 1
-                        sizeType = this@BaseApiFragment.getSizeType()
+                        sizeType = this@BaseApiFragment.sizeType
                         noContentViewData = buildNoContentViewData(errorMessage)
                     }?.let { setItem(it) }
                 }

@@ -3,7 +3,7 @@ package com.zomato.reviewsFeed.reviewv2.viewmodel
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
 import com.zomato.commons.events.EventManager
-import com.zomato.reviewsFeed.feed.data.curator.FeedDataCurator
+import com.zomato.reviewsFeed.feed.data.curator.SnippetCurator
 import com.zomato.reviewsFeed.feed.data.repo.FeedRepo
 import com.zomato.reviewsFeed.feed.models.ReviewEventSource
 import com.zomato.ui.android.snippets.network.observable.ReviewUserActionObservable
@@ -11,7 +11,7 @@ import kotlinx.coroutines.CoroutineDispatcher
 
 class ReviewViewModelFactory(
     private val repo: FeedRepo,
-    private val feedDataCurator: FeedDataCurator,
+    private val feedDataCurator: SnippetCurator,
     private val eventManager: EventManager,
     private val reviewUserActionObservable: ReviewUserActionObservable,
     private val networkCoroutineContext: CoroutineDispatcher

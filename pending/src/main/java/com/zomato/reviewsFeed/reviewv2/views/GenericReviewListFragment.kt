@@ -22,9 +22,7 @@ class GenericReviewListFragment : BaseFeedPostFragment<FeedListViewModel>(), Act
     }
     override fun onContentReady() {}
     private val universalAdapter by lazy {
-        UniversalAdapter(
-            null
-        )
+        UniversalAdapter()
     }
     /**
      * The starter is read here, so it must be assigned before initViewModel runs or the view model

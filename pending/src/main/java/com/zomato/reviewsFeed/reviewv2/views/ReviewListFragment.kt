@@ -22,7 +22,7 @@ class ReviewListFragment : BaseFeedPostFragment<ReviewListViewModel>(), ActionIt
      * Built once and reused: getAdapter and the item decoration must see this same instance.
      */
     private val reviewAdapter: UniversalAdapter by lazy {
-        UniversalAdapter(null)
+        UniversalAdapter()
     }
 
     private val listHelper: Any by lazy {

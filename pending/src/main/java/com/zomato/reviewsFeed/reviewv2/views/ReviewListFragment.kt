@@ -12,7 +12,7 @@ import com.zomato.ui.atomiclib.data.action.ActionItemData
 import com.zomato.ui.atomiclib.utils.rv.adapter.UniversalAdapter
 import com.zomato.ui.atomiclib.utils.rv.helper.ItemDecorationWrapper
 
-class ReviewListFragment : BaseFeedPostFragment(), ActionItemListener, RatingInfoHost.RestaurantAdapterInteraction {
+class ReviewListFragment : BaseFeedPostFragment<ReviewListViewModel>(), ActionItemListener, RatingInfoHost.RestaurantAdapterInteraction {
 
     private val reviewViewModel: ReviewListViewModel by lazy {
         throw NullPointerException()
@@ -22,7 +22,7 @@ class ReviewListFragment : BaseFeedPostFragment(), ActionItemListener, RatingInf
      * Built once and reused: getAdapter and the item decoration must see this same instance.
      */
     private val reviewAdapter: UniversalAdapter by lazy {
-        UniversalAdapter(null)
+        UniversalAdapter()
     }
 
     private val listHelper: Any by lazy {

@@ -1,7 +1,8 @@
 /*
  * STAND-IN (part of the backend stand-in, see BackendServer): the payments SDK's credit-line wallet (job J34). The
  * limit comes from the data set, the bank list (v2/sdk/banks) too; adding the wallet links it once per user (or guest), a second add is refused. Also the
- * dining pay status page (J30): pending for the data set's first checks, then success.
+ * dining pay status page (J30): pending for the data set's first checks, then success. A wallet top-up (J34) makes an
+ * order that the gateway stand-in never pays: its status answers unpaid.
  */
 package stub.backend;
 
@@ -32,6 +33,19 @@ final class PaymentHandlers {
         routes.put("v2/sdk/add_wallet", h::addWallet);
         routes.put("v2/sdk/banks", h::banks);
         routes.put("cashless/transaction_status", h::transactionStatus);
+        routes.put("v2/sdk/wallet/top_up", h::topUp);
+        routes.put("v2/sdk/wallet/top_up_status", h::topUpStatus);
+    }
+
+    private JsonObject topUp(Request r) {
+        String order = "TOPUP-" + r.str("wallet_id") + "-" + System.nanoTime();
+        return obj("status", "success", "response", obj("status", "success",
+                "result", obj("order_id", order, "amount", r.str("amount"), "payment_status", "unpaid")));
+    }
+
+    private JsonObject topUpStatus(Request r) {
+        return obj("response", r.str("order_id").startsWith("TOPUP-") ? obj("status", "unpaid", "message",
+                "Payment not received") : obj("status", "failure", "message", "Unknown order"));
     }
 
     private String limit() {

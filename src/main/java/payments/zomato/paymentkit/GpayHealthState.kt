@@ -1,5 +1,7 @@
 package payments.zomato.paymentkit
 
+import android.content.Context
+import android.provider.Settings
 import com.zomato.commons.network.NetworkConfigHolder
 import com.zomato.commons.network.retrofit.RetrofitHelper
 import payments.zomato.paymentkit.network.PaymentsApiService
@@ -23,6 +25,26 @@ object GpayHealthState {
 
     @JvmStatic
     var globalCountryId: Int = 0
+
+    /** The signed-in user's token and its refresher, the environment and the company, as the host app hands them in. */
+    @JvmStatic
+    var globalAccessToken: String? = null
+
+    @JvmStatic
+    var globalAccessTokenFetcher: (() -> String?)? = null
+
+    @JvmStatic
+    var environment: Int = 0
+
+    @JvmStatic
+    var globalCompanyId: Int? = null
+
+    @JvmStatic
+    val paymentMethodsRepository: PaymentsApiService? get() = apiService
+
+    @JvmStatic
+    fun getDeviceId(context: Context): String =
+        Settings.Secure.getString(context.contentResolver, Settings.Secure.ANDROID_ID) ?: ""
 
     /** Where the pages report their failures: the kit's own log unless the host hands in another. */
     @JvmStatic

@@ -2,6 +2,8 @@ package payments.zomato.paymentkit.network
 
 import okhttp3.FormBody
 import payments.zomato.paymentkit.banksv2.response.BankOptionsResponse
+import payments.zomato.paymentkit.models.GSONGenericResponseObject
+import payments.zomato.paymentkit.topupwallet.model.TopUpResponse
 import payments.zomato.paymentkit.creditlinewallet.models.CreditLineWalletModel
 import payments.zomato.paymentkit.wallets.GSONGenericAddWalletResponse
 import retrofit2.Call
@@ -19,4 +21,10 @@ interface PaymentsApiService {
 
     @POST("v2/sdk/banks")
     fun fetchBankOptions(@Body formBody: FormBody): Call<ApiResponse<BankOptionsResponse>>
+
+    @POST("v2/sdk/wallet/top_up")
+    fun topUpWallet(@Body formBody: FormBody): Call<ApiResponse<TopUpResponse?>?>
+
+    @POST("v2/sdk/wallet/top_up_status")
+    fun fetchTopUpStatus(@Body formBody: FormBody): Call<GSONGenericResponseObject.GsonGenericResponseContainer>
 }

@@ -1,11 +1,15 @@
 package payments.zomato.paymentkit.topupwallet.viewmodel
 
+import android.content.Intent
 import android.content.res.Resources
 import androidx.lifecycle.LiveData
+import androidx.lifecycle.MediatorLiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.map
+import com.application.zomato.district.R
 import com.google.gson.JsonObject
+import payments.zomato.paymentkit.models.PaymentInstrument
 import payments.zomato.paymentkit.topupwallet.repository.TopUpRepository
 import payments.zomato.paymentkit.wallets.ZWallet
 
@@ -32,4 +36,63 @@ class TopUpWalletViewModel(
     val isTopUpPending: LiveData<Boolean> = repository.topUpResponseLiveData.map(PaymentStatusMapper(this, resources)::apply)
 
     val submitButtonLabel: LiveData<String?> = submitButtonState.map(SubmitButtonLabelMapper(resources)::apply)
+
+    val navigationEvent = MutableLiveData<Intent>()
+    val paymentResult = MutableLiveData<Intent>()
+    val actionEvent = MutableLiveData<Intent>()
+    val refreshEvent = MutableLiveData<Boolean>()
+    val bannerEvent = MutableLiveData<Boolean>()
+    val errorEvent = MutableLiveData<String>()
+    val finishEvent = MutableLiveData<Boolean>()
+    val sheetEvent = MutableLiveData<String>()
+    val snackbarEvent = MutableLiveData<String>()
+    val navigationState = MutableLiveData<Int>()
+    val instrumentEvent = MutableLiveData<PaymentInstrument>()
+    val walletEvent = MutableLiveData<String>(wallet.displayText ?: "")
+    val messageEvent = MutableLiveData<String>(resources.getString(R.string.payments_top_up_minimum, paymentMode))
+
+    /** The chosen amount (the minimum until a tile is tapped), whether it is under the minimum, and whether it can be paid. */
+    var amount = paymentMode
+    val amountEvent = MutableLiveData<Boolean>(false)
+    val clickEvent = MutableLiveData<Boolean>(true)
+
+    /** The order the top-up made, whose payment status is polled. */
+    val statusEvent: LiveData<String> = topUpResult.map { it?.get("order_id")?.asString ?: "" }
+
+    /** The top-up's result, handed back once its payment status is "success". */
+    val resultEvent = MediatorLiveData<Intent>().apply {
+        addSource(isStatusSuccess) { if (it) value = Intent().putExtra("result", topUpResult.value?.toString()) }
+    }
+
+    fun setPaymentInstrument(instrument: PaymentInstrument) {
+        instrumentEvent.value = instrument
+        hasPaymentInstrument.value = true
+        submitButtonState.value = SubmitButtonState.PROCEED_TO_ADD_MONEY
+    }
+
+    fun onTileClicked(position: Int) {
+        amount = TILE_AMOUNTS[position]
+        amountEvent.value = amount < paymentMode
+        clickEvent.value = amount >= paymentMode
+    }
+
+    fun navigateToPaymentMethods() {
+        loadingState.value = 2
+        navigationEvent.value = Intent(Intent.ACTION_PICK).putExtra("wallet", wallet)
+    }
+
+    fun onAddCardSuccess() = navigateToPaymentMethods()
+
+    /** Without an instrument the user picks one first; otherwise the top-up order is made for the amount. */
+    fun initPayment() {
+        if (instrumentEvent.value == null) navigateToPaymentMethods() else repository.topUp(wallet.walletId, amount)
+    }
+
+    fun retry() = initPayment()
+
+    fun fetchPaymentStatus(orderId: String) = repository.fetchPaymentStatus(orderId)
+
+    companion object {
+        val TILE_AMOUNTS = intArrayOf(100, 200, 500, 1000)
+    }
 }

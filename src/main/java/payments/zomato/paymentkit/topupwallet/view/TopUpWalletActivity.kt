@@ -41,7 +41,7 @@ class TopUpWalletActivity : PaymentsBaseActivity() {
                 // The payment method picker is assumed to return data whenever it reports
                 // RESULT_OK, so a null intent here throws.
                 val selectedInstrument = paymentsFunctions.parseInstrument(data!!)
-                viewModel.onInstrumentSelected(selectedInstrument)
+                viewModel.setPaymentInstrument(selectedInstrument)
             }
         } else if (requestCode == 2) {
             if (resultCode == Activity.RESULT_OK) {

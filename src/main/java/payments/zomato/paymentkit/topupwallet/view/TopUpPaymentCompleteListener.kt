@@ -19,7 +19,7 @@ class TopUpPaymentCompleteListener(private val activity: TopUpWalletActivity) :
             PaymentCompleteStatus.failed,
             PaymentCompleteStatus.unknown -> {
                 val viewModel = activity.viewModel
-                viewModel.onPaymentComplete(activity.orderId)
+                viewModel.fetchPaymentStatus(activity.orderId)
             }
             // Pending payments hand off to another screen with request code 3; the !! assumes a
             // pending status always carries an intent.

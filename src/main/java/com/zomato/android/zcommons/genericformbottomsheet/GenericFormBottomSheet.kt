@@ -1,14 +1,29 @@
 package com.zomato.android.zcommons.genericformbottomsheet
 
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import android.widget.LinearLayout
+import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.recyclerview.widget.RecyclerView
+import com.application.zomato.district.R
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import com.zomato.android.zcommons.genericForm.ActionItemListener
+import com.zomato.android.zcommons.genericHeaderFragmentComponents.HomeListGenericSnippetCurator
 import com.zomato.android.zcommons.genericsnippetslist.BottomStickySnippetData
+import com.zomato.commons.helpers.ResourceUtils
+import com.zomato.ui.atomiclib.atom.ZButton
+import com.zomato.ui.atomiclib.atom.ZIconFontTextView
+import com.zomato.ui.atomiclib.atom.ZTextView
 import com.zomato.ui.atomiclib.data.action.ActionItemData
+import com.zomato.ui.atomiclib.data.text.ZTextData
+import com.zomato.ui.atomiclib.utils.AtomicViewUtils
+import com.zomato.ui.atomiclib.utils.rv.adapter.UniversalAdapter
 
 /**
- * The server-driven form bottom sheet (not in the first commit). Written so far only with what the restaurant
- * page's host calls: the sheet's [InteractionListener] (an action item picked, the sticky snippet's action, the
- * sheet dismissed). The sheet itself waits for its own callers (zcommons).
+ * The server-driven form bottom sheet: shows its data's header (title, subtitle, right button) and form
+ * snippets; the header's right button and the bottom button run their click actions.
  */
 open class GenericFormBottomSheet : BottomSheetDialogFragment() {
 
@@ -16,6 +31,48 @@ open class GenericFormBottomSheet : BottomSheetDialogFragment() {
         fun onStickySnippetAction(bottomStickySnippetData: BottomStickySnippetData)
 
         fun onSheetDismissed()
+    }
+
+    @JvmField var viewModel: GenericFormBottomSheetVM? = null
+    /** The data the sheet was opened with (its arguments' "data"). */
+    var bottomSheetData: GenericFormBottomSheetData? = null
+    var adapter: UniversalAdapter? = null
+    lateinit var titleSubtitleContainer: LinearLayout
+    lateinit var title: ZTextView
+    lateinit var subtitle: ZTextView
+    lateinit var backButton: ZIconFontTextView
+    var rightButton: ZButton? = null
+
+    fun getHeaderView(): View = requireView().findViewById(R.id.header)
+
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View =
+        inflater.inflate(R.layout.generic_form_bottom_sheet, container, false)
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        val data = bottomSheetData ?: arguments?.getSerializable("data") as? GenericFormBottomSheetData
+        bottomSheetData = data
+        viewModel = GenericFormBottomSheetVM(data)
+        titleSubtitleContainer = view.findViewById(R.id.title_subtitle_container)
+        title = view.findViewById(R.id.title)
+        subtitle = view.findViewById(R.id.subtitle)
+        backButton = view.findViewById(R.id.back_button)
+        rightButton = view.findViewById(R.id.right_button)
+        val header = data?.header
+        getHeaderView().visibility = if (header == null) View.GONE else View.VISIBLE
+        AtomicViewUtils.setTextData(title, ZTextData.create(26, header?.title, ResourceUtils.getString(R.string.details)))
+        AtomicViewUtils.setTextData(subtitle, ZTextData.create(13, header?.subtitle))
+        rightButton?.setButtonData(header?.rightButton)
+        rightButton?.setOnClickListener { handleClickAction(header?.rightButton?.clickAction, true) }
+        adapter = UniversalAdapter(emptyList())
+        view.findViewById<RecyclerView>(R.id.recycler_view).let {
+            it.layoutManager = LinearLayoutManager(view.context)
+            it.adapter = adapter
+        }
+        adapter?.setItems(HomeListGenericSnippetCurator().curate(data?.items))
+        val bottomButton = view.findViewById<ZButton>(R.id.bottom_button)
+        bottomButton.setButtonData(data?.bottomButton)
+        bottomButton.setOnClickListener { handleClickAction(data?.bottomButton?.clickAction, true) }
     }
 
     /**
@@ -27,5 +84,13 @@ open class GenericFormBottomSheet : BottomSheetDialogFragment() {
         host?.onActionItemSelected(action)
     }
 
-    companion object
+    fun closeSheet() {
+        dismissAllowingStateLoss()
+    }
+
+    companion object {
+        @JvmStatic
+        fun newInstance(data: GenericFormBottomSheetData): GenericFormBottomSheet =
+            GenericFormBottomSheet().apply { arguments = Bundle().apply { putSerializable("data", data) } }
+    }
 }

@@ -42,7 +42,7 @@ public class SheetHeaderObserver(private val target: Any, private val kind: Int)
                 // icon, colour and padding are reset to their fallbacks rather than left stale.
                 sheet.getHeaderView().visibility = if (data == null) View.GONE else View.VISIBLE
                 val titleAlignment = data?.title?.alignment
-                val alignment = AtomicViewUtils.getGravityForAlignment(titleAlignment)
+                val alignment = AtomicViewUtils.getTextGravity(titleAlignment) ?: Gravity.START
                 val layoutParams = sheet.titleSubtitleContainer.layoutParams
                 // Only a centred title gets a 0.5 horizontal bias; any other gravity, including
                 // the one for a null alignment, pins the container to the start with 0.0.
@@ -53,7 +53,7 @@ public class SheetHeaderObserver(private val target: Any, private val kind: Int)
                     (layoutParams as ConstraintLayout.LayoutParams)
                         .apply { horizontalBias = 0.0f }
                 }
-                AtomicViewUtils.setTextGravity(sheet.title, alignment)
+                AtomicViewUtils.setViewGravity(sheet.title, alignment)
                 // The params object was changed in place; assigning it back is what makes the
                 // container lay out again with the new bias.
                 sheet.titleSubtitleContainer.layoutParams = layoutParams
@@ -64,10 +64,10 @@ public class SheetHeaderObserver(private val target: Any, private val kind: Int)
                     sheet.title,
                     ZTextData.create(26, data?.title, ResourceUtils.getString(R.string.details))
                 )
-                sheet.subtitle.gravity = AtomicViewUtils.getGravityForAlignment(data?.subtitle?.alignment)
+                sheet.subtitle.gravity = AtomicViewUtils.getTextGravity(data?.subtitle?.alignment) ?: Gravity.START
                 AtomicViewUtils.setTextData(
                     sheet.subtitle,
-                    ZTextData.create(13, data?.subtitle, textColor = R.color.sushi_grey_600)
+                    ZTextData.create(13, data?.subtitle, textColorRes = R.color.sushi_grey_600)
                 )
                 val rightButtonData = data?.rightButton
                 if (rightButtonData != null) {
@@ -80,7 +80,7 @@ public class SheetHeaderObserver(private val target: Any, private val kind: Int)
                 }
                 AtomicViewUtils.setIconData(
                     sheet.backButton,
-                    ZIconData.Companion.create(ZIconData.Companion, data?.leftIcon, null, 0, 0, null, 62)
+                    ZIconData.create(data?.leftIcon)
                 )
 
 
@@ -99,7 +99,7 @@ public class SheetHeaderObserver(private val target: Any, private val kind: Int)
                         AtomicViewUtils.getColorFromData(
                             ctx,
                             data?.bgColor
-                                ?: sheet.sheetData?.bgColor
+                                ?: sheet.bottomSheetData?.bgColor
                         )
                     }
                 sheet.getHeaderView().setBackgroundColor(

@@ -12,3 +12,6 @@ fun String.formatHeader(): String =
         if (BasePreferencesManager.getBoolean("IS_LOCATIONS_HEADER_V2_ENABLED", false)) it.append(this)
         else it.append(this.uppercase(Locale.ROOT))
     }.toString()
+
+/** A display title as an entity name: without its surrounding blanks. */
+fun String?.formatTitle(): String? = this?.trim()

@@ -36,6 +36,8 @@ class AeroBarUploadManager : BaseUploadManager() {
      * Ids of review uploads still in flight, kept the same way as photoUploadIds.
      */
     @JvmField val reviewUploadIds: ArrayList<Int>
+    /** The tab (location search source) the next uploads start from. */
+    var tabSource = 0
 
     init {
         photoUploadIds = ArrayList()

@@ -208,6 +208,20 @@ open class LocationSearchModelImpl(
         }
     }
 
+    override var isAutoSelectEnabled = false
+    final override val infoMessageEvent = SingleLiveEvent<MessageData>()
+    final override val isMapEnabled: Boolean
+        get() = starterConfig.showMap
+    final override val refreshLiveData = MutableLiveData<Void>()
+    final override val pinItemUpdateEvent = SingleLiveEvent<LocationItemData>()
+    final override fun onSearchStarted() = searchResultLiveData.setValue(Resource.loading(null))
+    // Only an app-wide change makes a picked location the current one.
+    final override fun isLocationChanged(): Boolean = starterConfig.changeLocationAppWide
+    final override fun isO2Flow(): Boolean = isSearchEnabled
+    final override fun forceInternalResult(): Boolean = !starterConfig.setResult
+    override fun openAddressPreview(addressId: Int) {
+    }
+
     override suspend fun fetchUserAddresses() {
         if (starterConfig.showUserAddresses) {
             loadStateLiveData.setValue(Pair(1, LoadState.LOADING))
@@ -589,7 +603,7 @@ open class LocationSearchModelImpl(
     final override fun setSelectedTab(source: Int) {
         val uploadManager = AeroBarUploadManager.getInstance()
         starterConfig.source?.source.isNullOrEmpty()
-        uploadManager.setTabSource(source)
+        uploadManager.tabSource = source
     }
 
     final override val errorMessageData: LiveData<MessageData>

@@ -171,4 +171,15 @@ interface LocationSearchViewModelContract : UploadListener {
     val isDarkMode: Boolean
 
     val resultCountLiveData: LiveData<Int>
+
+    val isAutoSelectEnabled: Boolean
+    val infoMessageEvent: SingleLiveEvent<MessageData>
+    val isMapEnabled: Boolean
+    val refreshLiveData: LiveData<Void>
+    val pinItemUpdateEvent: SingleLiveEvent<LocationItemData>
+    fun onSearchStarted()
+    fun isLocationChanged(): Boolean
+    fun isO2Flow(): Boolean
+    fun forceInternalResult(): Boolean
+    fun openAddressPreview(addressId: Int)
 }

@@ -27,6 +27,7 @@ import com.zomato.android.locationkit.utils.MapConfig
 import com.zomato.android.locationkit.utils.ResultType
 import com.zomato.android.locationkit.utils.ZomatoLocationDataMapper
 import com.zomato.android.zcommons.legacyViews.SectionHeaderRvData
+import com.zomato.android.zcommons.recyclerview.RvMvvmCallback
 import com.zomato.ui.atomiclib.utils.rv.data.UniversalRvData
 import com.zomato.commons.ZLatLng
 import com.zomato.commons.common.SingleLiveEvent
@@ -134,6 +135,18 @@ open class LocationSearchViewModel(
     val focusSearchEvent = SingleLiveEvent<Boolean>()
     override val confirmLocationEvent = SingleLiveEvent<Pair<InitModel, Location>>()
     override val combinedData: MediatorLiveData<UniversalRvData> = MediatorLiveData()
+    override val items: LiveData<RvMvvmCallback> = MutableLiveData()
+    override val queryState = MutableLiveData<String>()
+    override val isAddressFlowEnabled: Boolean get() = repository.starterConfig.isAddressFlow
+    override val currentQuery: String get() = searchQuery
+    override val snackbarEvent: SingleLiveEvent<String> get() = repository.snackbarMessage
+    override val headerIndex: Int? get() = mergedData.value?.items?.indexOfFirst { it is SectionHeaderRvData }?.takeIf { it >= 0 }
+    override val errorCodeEvent = SingleLiveEvent<Int>()
+    override val showEmptyEvent = SingleLiveEvent<Boolean>()
+    override var mapReady = false
+    override val dismissEvent = SingleLiveEvent<Boolean>()
+    override fun onRetryClicked() = fetchData()
+    override val isSearchActive: Boolean get() = repository.isSearchActive
     override val messageData = repository.messageData
     override val headerData = repository.headerData
     val bottomMessage = repository.errorMessageData
@@ -437,7 +450,7 @@ open class LocationSearchViewModel(
             getAddressbyLatLng = true
             progressEvent.value = true
             locationResultEvent.value = Pair(responseLocation, ResultType.INTERNAL)
-        } else if (repository.shouldShowConfirmLocation(responseLocation)) {
+        } else if (repository.isLocationSupported(responseLocation)) {
             confirmInitEvent.value = buildConfirmModel(responseLocation)
         } else if (repository.starterConfig.needAddressModel) {
             // A saved address is delivered only if it is still found among the user or suggested
@@ -772,9 +785,8 @@ open class LocationSearchViewModel(
         // -1 is sent when accuracy must not be reported.
         val accuracy = if (LocationKitHolder.shouldSendAccuracy()) deviceLocation.accuracy else -1.0f
         val trackingSource = repository.trackingSource?.lowercase()
-        fetcher.fetchLocationFromLatLng(latLng, 0, accuracy, 0, false,
-                source = trackingSource,
-                pageSource = "search_page",
+        fetcher.fetchLocation(latLng, 0, accuracy, 0, false, null, null, null, null, null, trackingSource, false,
+                null, null, null, null, latLng.latitude, latLng.longitude, null, null, null, null,
                 callback = object : ResponseCallback<AddressErrorType> {
                     override fun onFailure(error: Throwable?) {
                         val currentItem = autoDetectLocationItem
@@ -951,7 +963,7 @@ open class LocationSearchViewModel(
                                 data.uiData?.forEachIndexed { _, snippetResponse ->
                                     val snippetData = snippetResponse.snippetData
                                     val snippetType = snippetResponse.layoutData?.snippetType
-                                    if (snippetData is SnippetItemListResponse<*>) {
+                                    if (snippetData is SnippetItemListResponse) {
                                         if (snippetType == "image_text_snippet_type_33" && !isAddressSharingInfoHidden) {
                                             val sharingItems = snippetData.itemList
                                                     ?.filterIsInstance<ImageTextSnippetDataType33>()
@@ -1358,7 +1370,7 @@ open class LocationSearchViewModel(
             }
             // A section separator always ends the list, even when a search is loading.
             list.add(model.createSectionSeparator())
-            model.mergedData.value = CuratedData(list, false, isDark)
+            model.mergedData.value = CuratedData(list.filterIsInstance<RvMvvmCallback>(), false, isDark)
         }
     }
 

@@ -1,9 +1,10 @@
 package com.zomato.library.locations.search.recyclerview.data
 
-import com.zomato.ui.atomiclib.utils.rv.data.UniversalRvData
+import com.zomato.android.zcommons.recyclerview.RvMvvmCallback
 
 /** The "use current location" row of the location search list. */
-class CurrentLocationItemData : UniversalRvData {
+class CurrentLocationItemData : RvMvvmCallback {
+    override fun getType(): Int = 2
     var bottomRadius: Float? = null
     var hasBelowItem: Boolean = false
 }

@@ -1,7 +1,7 @@
 package com.zomato.library.locations.search.recyclerview.data
 
 import com.zomato.ui.atomiclib.data.text.TextData
-import com.zomato.ui.atomiclib.utils.rv.data.UniversalRvData
+import com.zomato.android.zcommons.recyclerview.RvMvvmCallback
 
 /**
  * A tappable text row of the location search list (the "show more addresses" row): its text,
@@ -13,4 +13,6 @@ data class TextRowItemData(
     val backgroundColor: Int? = null,
     val startMargin: Int? = null,
     val endMargin: Int? = null
-) : UniversalRvData
+) : RvMvvmCallback {
+    override fun getType(): Int = 16
+}

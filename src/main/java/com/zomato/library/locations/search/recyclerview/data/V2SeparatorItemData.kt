@@ -1,6 +1,6 @@
 package com.zomato.library.locations.search.recyclerview.data
 
-import com.zomato.ui.atomiclib.utils.rv.data.UniversalRvData
+import com.zomato.android.zcommons.recyclerview.RvMvvmCallback
 
 /** A divider of the location search list: its colour, height (null: default) and width. */
 data class V2SeparatorItemData(
@@ -8,4 +8,6 @@ data class V2SeparatorItemData(
     val height: Int? = null,
     val isFullWidth: Boolean = false,
     val useSecondaryBackground: Boolean? = null
-) : UniversalRvData
+) : RvMvvmCallback {
+    override fun getType(): Int = 14
+}

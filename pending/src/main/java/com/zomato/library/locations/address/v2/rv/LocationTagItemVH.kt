@@ -80,7 +80,7 @@ class LocationTagItemVH @JvmOverloads constructor(
 
                  // Without a text color, the prefix icon falls back to black 500 so it stays
                  // visible.
-                 toggleButton.textViewPrefixIconData.setColor(data.textColorData ?: ColorData("500", "black"))
+                 toggleButton.textViewPrefixIconData?.color = (data.textColorData ?: ColorData("500", "black"))
 
                  val strokeColor = this.context?.let {
                      com.zomato.ui.atomiclib.utils.AtomicViewUtils.getColorFromData(
@@ -104,7 +104,7 @@ class LocationTagItemVH @JvmOverloads constructor(
                      )
                  )
 
-                 toggleButton.textViewPrefixIconData.setColor(
+                 toggleButton.textViewPrefixIconData?.color = (
                      ColorData(
                          "500",
                          "red",
@@ -160,7 +160,7 @@ class LocationTagItemVH @JvmOverloads constructor(
 
 
                  // The icon falls back to grey 400, matching the text fallback color.
-                 toggleButton.textViewPrefixIconData.setColor(data.textColorData ?: ColorData("400", "grey"))
+                 toggleButton.textViewPrefixIconData?.color = (data.textColorData ?: ColorData("400", "grey"))
 
                  val strokeColor = this.context?.let {
                      com.zomato.ui.atomiclib.utils.AtomicViewUtils.getColorFromData(
@@ -196,7 +196,7 @@ class LocationTagItemVH @JvmOverloads constructor(
                      )
                  )
 
-                 toggleButton.textViewPrefixIconData.setColor(
+                 toggleButton.textViewPrefixIconData?.color = (
                      ColorData(
                          "400",
                          "grey",

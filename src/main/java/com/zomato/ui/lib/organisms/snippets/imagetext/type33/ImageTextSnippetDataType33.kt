@@ -8,6 +8,7 @@ import com.zomato.ui.atomiclib.data.button.ButtonData
 import com.zomato.ui.atomiclib.data.text.TextData
 import com.zomato.ui.atomiclib.snippets.BaseSnippetData
 import com.zomato.ui.atomiclib.utils.rv.data.UniversalRvData
+import com.zomato.ui.lib.data.interfaces.CardUIData
 
 /** An image-text card: title, subtitle, a right button and a top-right icon. */
 class ImageTextSnippetDataType33 @JvmOverloads constructor(
@@ -16,4 +17,10 @@ class ImageTextSnippetDataType33 @JvmOverloads constructor(
     @SerializedName("right_button") @Expose val rightButtonData: ButtonData? = null,
     @SerializedName("top_right_icon") @Expose val topRightIcon: IconData? = null,
     @SerializedName("click_action") @Expose val clickAction: ActionItemData? = null
-) : BaseSnippetData(), UniversalRvData
+) : BaseSnippetData(), UniversalRvData {
+    @SerializedName("max_user_dismiss_count") @Expose val maxUserDismissCount: Int? = null
+    @SerializedName("max_impression_count") @Expose val maxImpressionCount: Int? = null
+    var elevation: Float? = null
+    var cardUIData: CardUIData? = null
+    var tooltipPositionX: Int? = null
+}

@@ -4,7 +4,7 @@ import android.os.AsyncTask;
 
 import com.library.zomato.commonskit.CommonsKitKt;
 import com.zomato.commons.logging.ExceptionLogger;
-import com.zomato.commons.network.utils.NetworkUtils;
+import com.zomato.commons.network.NetworkConfigHolder;
 
 public class UpdateAddresses extends AsyncTask<Void, String, Void>
 {
@@ -14,7 +14,7 @@ public class UpdateAddresses extends AsyncTask<Void, String, Void>
         try
         {
             CommonsKitKt.getConfigValue();
-            NetworkUtils.getBaseUrl();
+            NetworkConfigHolder.getBaseUrl(null);
             throw null;
         }catch (Exception e) {
             ExceptionLogger.logException(e);

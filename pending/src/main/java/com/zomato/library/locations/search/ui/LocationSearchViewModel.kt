@@ -612,7 +612,11 @@ open class LocationSearchViewModel(
         }
     }
 
-    override fun onRetry() {
+    override fun onRetry() = fetchData()
+
+    override fun onLocationSelected(locationItem: LocationItemData) = onLocationActionClicked(locationItem, locationItem.identifier.nonNull())
+
+    override fun onAddAddressClicked() {
         if (repository.isO2Flow()) {
             val builder = JumboTables.builder()
             builder.eventName = "O2AddNewAddressClicked"

@@ -9,4 +9,6 @@ import com.zomato.library.locations.address.v2.models.AddressTag
 interface AddressTagListener {
     fun onTagSelectionChanged(tag: AddressTag, isSelected: Boolean)
     fun onTagClickedWhileDisabled()
+    /** A chip's own tap: a bound tag's new state is its selection change. */
+    fun onTagToggled(tag: AddressTag?, isChecked: Boolean) { tag?.let { onTagSelectionChanged(it, isChecked) } }
 }

@@ -3,6 +3,7 @@ package com.zomato.chatsdk.utils
 import com.google.gson.annotations.Expose
 import com.google.gson.annotations.SerializedName
 import com.zomato.chatsdk.chatcorekit.network.response.ColorConfig
+import com.zomato.ui.atomiclib.data.image.ImageData
 import java.io.Serializable
 
 /**
@@ -20,6 +21,48 @@ object ChatConfigStore {
     /** The chat window's colours. */
     @JvmStatic
     var colorConfig: ColorConfig? = null
+
+    /** Whether the input reports the user's typing, after [typingEventDelay] ms, until [typingEventTimeout] ms idle. */
+    @JvmStatic
+    var typingEventEnabled: Boolean = false
+    @JvmStatic
+    var typingEventDelay: Long = 0
+    @JvmStatic
+    var typingEventTimeout: Long = 0
+    @JvmStatic
+    var inputHintText: String? = null
+    @JvmStatic
+    var chatWindowConfig: ChatWindowConfig? = null
+
+    /** The attachment options: which media the camera and the library give, which other kinds are on. */
+    @JvmStatic
+    var cameraConfig = MediaConfig()
+    @JvmStatic
+    var libraryConfig = MediaConfig()
+    @JvmStatic
+    var audioConfig = FeatureConfig()
+    @JvmStatic
+    var locationConfig = FeatureConfig()
+    @JvmStatic
+    var pdfConfig = FeatureConfig()
+    @JvmStatic
+    var imageLimit: Int = 1
+    @JvmStatic
+    var maxFileSize: Long = 0
+    @JvmStatic
+    var minFileSize: Long = 0
+
+    data class ChatWindowConfig(
+        @Expose @SerializedName("chat_bg_image") val chatBgImage: ImageData? = null
+    ) : Serializable
+
+    data class MediaConfig(
+        @Expose @SerializedName("allowed_media_types") val allowedMediaTypes: List<String>? = null
+    ) : Serializable
+
+    data class FeatureConfig(
+        @Expose @SerializedName("is_enabled") val isEnabled: Boolean? = null
+    ) : Serializable
 
     data class PresenceConfig(
         @Expose @SerializedName("enabled") val enabled: Boolean? = null

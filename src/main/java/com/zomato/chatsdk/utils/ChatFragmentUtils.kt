@@ -1,6 +1,7 @@
 package com.zomato.chatsdk.utils
 
 import androidx.fragment.app.Fragment
+import com.zomato.chatsdk.activities.fragments.base.ChatMediaChooseType
 
 /** Helpers for the chat's fragments. */
 object ChatFragmentUtils {
@@ -16,4 +17,18 @@ object ChatFragmentUtils {
             manager.beginTransaction().remove(fragment).commitAllowingStateLoss()
         }
     }
+
+    /** What the picker offers for the [allowedMediaTypes] ("image", "video") of a config. */
+    @JvmStatic
+    fun cameraChooseType(allowedMediaTypes: List<String>?): ChatMediaChooseType {
+        val videos = allowedMediaTypes?.contains("video") == true
+        return when {
+            videos && allowedMediaTypes?.contains("image") == true -> ChatMediaChooseType.PHOTOS_AND_VIDEOS
+            videos -> ChatMediaChooseType.VIDEOS
+            else -> ChatMediaChooseType.PHOTOS
+        }
+    }
+
+    @JvmStatic
+    fun libraryChooseType(): ChatMediaChooseType = cameraChooseType(ChatConfigStore.libraryConfig.allowedMediaTypes)
 }

@@ -25,6 +25,9 @@ abstract class BaseMessageInputSnippet @JvmOverloads constructor(
     }
 
     var interaction: InputInteraction? = null
+    var typingEventEnabled = false
+    var typingEventDelay = 0L
+    var typingEventTimeout = 0L
     /** The message the one being written answers, or null. */
     var replyData: ReplyData? = null
         private set

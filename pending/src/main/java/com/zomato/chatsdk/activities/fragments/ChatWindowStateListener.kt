@@ -40,7 +40,7 @@ class ChatWindowStateListener(private val fragment: ChatMainWindowFragment) : (B
             // resolves. Otherwise the view keeps its current background.
             fragment.context?.let { ctx ->
                 fragment.view?.setBackgroundColor(
-                    ctx.getColorFromData(ChatConfigStore.chatWindowConfig?.chatBgImage?.placeHolderColor) ?: return@let
+                    AtomicViewUtils.getColorFromData(ctx, ChatConfigStore.chatWindowConfig?.chatBgImage?.placeHolderColor) ?: return@let
                 )
             }
             ChatConfigStore.chatWindowConfig?.chatBgImage?.url?.takeIf { it.isNotEmpty() }?.let { url ->
@@ -56,9 +56,9 @@ class ChatWindowStateListener(private val fragment: ChatMainWindowFragment) : (B
                 true)
             fragment.currentInputSnippet?.setSwitchParticipantsVisibility(false)
             ChatSdkInit.getChatSdkCallbacks()
-            fragment.chatWindow.setScrollType(ScrollType.NONE)
+            fragment.chatWindow.scrollWithType(ScrollType.NONE)
             fragment.setupToolbar()
-            fragment.appBarLayout.visibility = View.VISIBLE
+            fragment.appBarLayout?.visibility = View.VISIBLE
             fragment.chatWindow.visibility = View.VISIBLE
 
             // These setters replay data the fragment cached before the window was ready, so the

@@ -8,5 +8,6 @@ import java.io.Serializable
 data class ChatSessionPubSubChannel(
     @SerializedName("conversationId") @Expose val conversationId: String? = null,
     @SerializedName("status") @Expose val status: CreateIssueStatusType? = null,
-    @SerializedName("feedback") @Expose val feedback: Feedback? = null
+    @SerializedName("feedback") @Expose val feedback: Feedback? = null,
+    @SerializedName("chatWindowState") @Expose val chatWindowState: ChatWindowState? = null
 ) : Serializable

@@ -14,7 +14,7 @@ import com.zomato.chatsdk.chatcorekit.utils.ChatCoreState
 import com.zomato.chatsdk.chatcorekit.tracking.ChatEventTracker
 import com.zomato.chatsdk.init.ChatSdkInit
 import com.zomato.commons.helpers.BasePreferencesManager
-import com.zomato.commons.network.NetworkConfigHolder
+import com.zomato.commons.network.retrofit.RetrofitHelper
 import com.zomato.commons.network.NetworkContextHolder
 import com.zomato.commons.network.utils.NetworkUtils
 
@@ -122,7 +122,7 @@ class ChatHeadersInterceptor(private val netPreferences: ChatNetworkPreferences)
                 false
               }
             } catch (e: SecurityException) {
-              NetworkConfigHolder.communicator?.onException()
+              RetrofitHelper.communicator?.onError(e)
               false
             }
           put("X-VPN-Active", if (isVpnActive) "1" else "0")
@@ -145,7 +145,7 @@ class ChatHeadersInterceptor(private val netPreferences: ChatNetworkPreferences)
             } catch (e: NullPointerException) {
               // Uses a non-null assertion here, unlike the VPN catch, so a missing communicator
               // throws from inside the catch block.
-              NetworkConfigHolder.communicator!!.onException()
+              RetrofitHelper.communicator!!.onError(e)
               ""
             }
           put("X-Device-Language", deviceLanguage)

@@ -57,11 +57,11 @@ object ChatConfigStore {
     ) : Serializable
 
     data class MediaConfig(
-        @Expose @SerializedName("allowed_media_types") val allowedMediaTypes: List<String>? = null
+        @Expose @SerializedName("allowedMediaTypes") val allowedMediaTypes: List<String>? = null
     ) : Serializable
 
     data class FeatureConfig(
-        @Expose @SerializedName("is_enabled") val isEnabled: Boolean? = null
+        @Expose @SerializedName("isEnabled") val isEnabled: Boolean? = null
     ) : Serializable
 
     data class PresenceConfig(

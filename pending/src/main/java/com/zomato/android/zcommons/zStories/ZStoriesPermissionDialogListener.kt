@@ -6,8 +6,8 @@ import androidx.fragment.app.FragmentActivity
 import com.zomato.android.zcommons.dialogs.ZCustomAlertDialog
 
 class ZStoriesPermissionDialogListener(private val activity: FragmentActivity, private val fragment: ZStoriesParentFragment) :
-    ZCustomAlertDialog.DialogListener {
-    override fun onPrimaryClick(dialog: ZCustomAlertDialog?) {
+    ZCustomAlertDialog.ClickListener {
+    override fun onPositiveClick(dialog: ZCustomAlertDialog?) {
         // Clicks are ignored while the activity is finishing or destroyed.
         if (!activity.isFinishing() && !activity.isDestroyed()) {
             dialog?.dismissDialog(false, false)
@@ -17,7 +17,7 @@ class ZStoriesPermissionDialogListener(private val activity: FragmentActivity, p
         }
     }
 
-    override fun onSecondaryClick(dialog: ZCustomAlertDialog?) {
+    override fun onNegativeClick(dialog: ZCustomAlertDialog?) {
         if (!activity.isFinishing() && !activity.isDestroyed()) {
             dialog?.dismissDialog(false, false)
             // Declining closes the host screen.

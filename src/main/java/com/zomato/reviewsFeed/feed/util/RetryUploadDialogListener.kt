@@ -19,8 +19,7 @@ class RetryUploadDialogListener(private val requestId: Int) : ZCustomAlertDialog
             "",
             null
         )
-        UploadManagerObservable.notifyUploadResult(uploadResultEvent)
-        throw NullPointerException()
+        UploadManagerObservable.instance.notifyUploadResult(uploadResultEvent)
     }
 
     /**

@@ -16,9 +16,11 @@ import com.zomato.commons.helpers.ResourceUtils
 import com.zomato.ui.atomiclib.atom.ZButton
 import com.zomato.ui.atomiclib.atom.ZIconFontTextView
 import com.zomato.ui.atomiclib.atom.ZTextView
+import com.zomato.ui.atomiclib.data.ColorData
 import com.zomato.ui.atomiclib.data.action.ActionItemData
 import com.zomato.ui.atomiclib.data.text.ZTextData
 import com.zomato.ui.atomiclib.utils.AtomicViewUtils
+import com.zomato.ui.atomiclib.utils.resolveColor
 import com.zomato.ui.atomiclib.utils.rv.adapter.UniversalAdapter
 
 /**
@@ -42,6 +44,10 @@ open class GenericFormBottomSheet : BottomSheetDialogFragment() {
     lateinit var subtitle: ZTextView
     lateinit var backButton: ZIconFontTextView
     var rightButton: ZButton? = null
+    var bottomContainer: View? = null
+    /** Set by a bottom button's click so the dismiss it causes is not tracked as a plain dismiss. */
+    var bottomButtonClicked = false
+    var shouldTrackDismiss = true
 
     fun getHeaderView(): View = requireView().findViewById(R.id.header)
 
@@ -58,21 +64,45 @@ open class GenericFormBottomSheet : BottomSheetDialogFragment() {
         subtitle = view.findViewById(R.id.subtitle)
         backButton = view.findViewById(R.id.back_button)
         rightButton = view.findViewById(R.id.right_button)
+        bottomContainer = view.findViewById(R.id.bottom_container)
+        adapter = UniversalAdapter(emptyList())
+        view.findViewById<RecyclerView>(R.id.recycler_view).let {
+            it.layoutManager = LinearLayoutManager(view.context)
+            it.adapter = adapter
+        }
+        bind(data)
+        viewModel?.contentLD?.observe(viewLifecycleOwner) { bind(it) }
+    }
+
+    override fun onStart() {
+        super.onStart()
+        val data = viewModel?.getBottomSheetData ?: return
+        if (data.shouldAllowExtradim == true) data.customWindowDimAmount?.let { dialog?.window?.setDimAmount(it) }
+    }
+
+    /** Shows [data]'s header (title, subtitle, right button), form snippets and bottom button. */
+    private fun bind(data: GenericFormBottomSheetData?) {
+        val view = view ?: return
         val header = data?.header
         getHeaderView().visibility = if (header == null) View.GONE else View.VISIBLE
         AtomicViewUtils.setTextData(title, ZTextData.create(26, header?.title, ResourceUtils.getString(R.string.details)))
         AtomicViewUtils.setTextData(subtitle, ZTextData.create(13, header?.subtitle))
         rightButton?.setButtonData(header?.rightButton)
         rightButton?.setOnClickListener { handleClickAction(header?.rightButton?.clickAction, true) }
-        adapter = UniversalAdapter(emptyList())
-        view.findViewById<RecyclerView>(R.id.recycler_view).let {
-            it.layoutManager = LinearLayoutManager(view.context)
-            it.adapter = adapter
-        }
         adapter?.setItems(HomeListGenericSnippetCurator().curate(data?.items))
         val bottomButton = view.findViewById<ZButton>(R.id.bottom_button)
         bottomButton.setButtonData(data?.bottomButton)
         bottomButton.setOnClickListener { handleClickAction(data?.bottomButton?.clickAction, true) }
+    }
+
+    /** The sheet's content view (header, list and bottom container). */
+    fun getContainer(): View = requireView()
+
+    /** The height a sheet held open at full size takes: the window's height. */
+    fun getSheetHeight(): Int = resources.displayMetrics.heightPixels
+
+    fun applyBackgroundColor(color: ColorData?) {
+        context?.resolveColor(color)?.let { view?.setBackgroundColor(it) }
     }
 
     /**

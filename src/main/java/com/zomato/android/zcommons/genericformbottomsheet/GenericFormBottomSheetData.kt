@@ -6,6 +6,7 @@ import com.zomato.ui.atomiclib.data.ColorData
 import com.zomato.ui.atomiclib.data.IconData
 import com.zomato.ui.atomiclib.data.MarginConfigData
 import com.zomato.ui.atomiclib.data.action.ActionData
+import com.zomato.ui.atomiclib.data.action.ApiCallActionData
 import com.zomato.ui.atomiclib.data.button.ButtonData
 import com.zomato.ui.atomiclib.data.text.TextData
 import com.zomato.ui.lib.snippets.SnippetResponseData
@@ -13,7 +14,7 @@ import java.io.Serializable
 
 /**
  * The form sheet's data (an action's data): header, the form's snippets, the bottom buttons, the sheet colour,
- * whether a swipe dismisses it and its focus config; [parentData] keeps the content a refresh replaced.
+ * whether a swipe dismisses it, its focus config and the call that loads it; [parentData] keeps the content a refresh replaced.
  */
 open class GenericFormBottomSheetData @JvmOverloads constructor(
     @SerializedName("header") @Expose var header: Header? = null,
@@ -23,9 +24,13 @@ open class GenericFormBottomSheetData @JvmOverloads constructor(
     @SerializedName("bg_color") @Expose var bgColor: ColorData? = null,
     @SerializedName("should_dismiss_on_swipe") @Expose var shouldDismissOnSwipe: Boolean? = null,
     @SerializedName("consume_focus_config") @Expose var consumeFocusConfig: ConsumeFocusConfig? = null,
+    @SerializedName("api_data") @Expose var apiData: ApiCallActionData? = null,
 ) : ActionData, Serializable {
 
     var parentData: GenericFormBottomSheetData? = null
+    /** Set by the opener: dim the window behind the sheet by [customWindowDimAmount]. */
+    var shouldAllowExtradim: Boolean? = null
+    var customWindowDimAmount: Float? = null
 
     data class Header @JvmOverloads constructor(
         @SerializedName("title") @Expose val title: TextData? = null,

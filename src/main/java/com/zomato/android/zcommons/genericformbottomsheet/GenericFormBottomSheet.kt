@@ -46,8 +46,8 @@ open class GenericFormBottomSheet : BottomSheetDialogFragment() {
     var rightButton: ZButton? = null
     var bottomContainer: View? = null
     /** Set by a bottom button's click so the dismiss it causes is not tracked as a plain dismiss. */
-    var bottomButtonClicked = false
-    var shouldTrackDismiss = true
+    @JvmField var bottomButtonClicked = false
+    @JvmField var shouldTrackDismiss = true
 
     fun getHeaderView(): View = requireView().findViewById(R.id.header)
 

@@ -45,6 +45,7 @@ class ZUKToggleButton @JvmOverloads constructor(ctx: Context, attrs: AttributeSe
     fun setText(text: CharSequence?) { offText = text; render() }
     fun setSelectedText(text: CharSequence?) { onText = text; render() }
     fun setGradientColor(color: Int) { gradientColor = color; render() }
+    fun setSelectedState(selected: Boolean) { isToggled = selected; render() }
     fun setOutlineBgColor(color: Int) { outlineBgColor = color; render() }
     fun setOutlineTextColor(color: Int) { outlineTextColor = color; render() }
     fun setTransparentStateBgColor(color: Int) { transparentStateBgColor = color; render() }

@@ -37,7 +37,7 @@ import com.zomato.library.locations.search.recyclerview.viewmodel.PinnedLocation
 import com.zomato.library.locations.search.recyclerview.viewmodel.SeeMoreVM
 import com.zomato.library.locations.search.recyclerview.viewmodel.TopSnippetV2VM
 import com.zomato.library.locations.search.recyclerview.viewmodel.TopSnippetVM
-import com.zomato.ui.android.overlay.OverlayViewHolder
+import com.zomato.ui.android.overlay.NitroOverlayHolder
 import com.zomato.ui.atomiclib.atom.ZSeparator
 import com.zomato.ui.atomiclib.atom.ZTextView
 import com.zomato.ui.atomiclib.data.ColorToken
@@ -199,7 +199,7 @@ class LocationSearchAdapter constructor(
             }
             // Type 5 returns an overlay holder directly instead of an RvItem that wraps a view.
             5 -> {
-                return OverlayViewHolder(parent.context, 1)
+                return NitroOverlayHolder(parent.context, 1)
             }
             6 -> {
                 val view = LayoutInflater.from(parent.context).inflate(R.layout.location_see_more_button_layout, parent, false).apply {

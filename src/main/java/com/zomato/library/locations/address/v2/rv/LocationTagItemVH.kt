@@ -6,14 +6,15 @@ import android.view.View
 import android.widget.FrameLayout
 import androidx.lifecycle.LifecycleOwner
 import com.application.zomato.district.R
-import com.zomato.android.zcommons.genericformbottomsheet.MixedEventConsumer
+import androidx.lifecycle.Observer
 import com.zomato.android.zcommons.legacyViews.ZUKToggleButton
-import com.zomato.chatsdk.activities.fragments.IndexedObserver
+import com.zomato.commons.helpers.ResourceUtils
+import com.zomato.library.locations.address.v2.models.AddressTag
 import com.zomato.library.locations.address.v2.models.AddressTagWithSelection
 import com.zomato.library.locations.address.v2.viewmodels.AddressTagListener
 import com.zomato.lifecycle.LifecycleUtils
 import com.zomato.ui.atomiclib.data.ColorData
-import com.zomato.ui.atomiclib.utils.ListUtils2
+import com.zomato.ui.atomiclib.utils.AtomicViewUtils
 import com.zomato.ui.atomiclib.utils.rv.helper.DataBindable
 
 /**
@@ -41,11 +42,15 @@ class LocationTagItemVH @JvmOverloads constructor(
             }
         })
     }
-    /**
-     * The index 2 is passed unchanged to both observers.
-     */
-    val selectedObserver: IndexedObserver = IndexedObserver(this, 2)
-    val enabledObserver: MixedEventConsumer = MixedEventConsumer(this,2)
+    /** The bound tag's selection and enabled state (the merged observers' case 2). */
+    val selectedObserver = Observer<AddressTag?> {
+        toggleButton.setSelectedState(it == addressTagWithSelection?.addressTag)
+        applyTagColors()
+    }
+    val enabledObserver = Observer<Boolean?> {
+        toggleButton.setGradientColor(if (it == true) ResourceUtils.getThemeColor(R.attr.themeColor500) else ResourceUtils.getColor(context, R.color.sushi_grey_400))
+        applyTagColors()
+    }
 
      /**
       * Applies colors for the current toggle state, so call it after the state changes or the chip
@@ -221,8 +226,8 @@ class LocationTagItemVH @JvmOverloads constructor(
         if (d == null) return
         addressTagWithSelection = d
         // The same title is used for both states, so the label does not change on toggle.
-        toggleButton.setText(addressTagWithSelection?.addressTag?.title?.let { ListUtils2.formatText(it) })
-        toggleButton.setSelectedText(addressTagWithSelection?.addressTag?.title?.let { ListUtils2.formatText(it) })
+        toggleButton.setText(addressTagWithSelection?.addressTag?.title?.let { AtomicViewUtils.getFormattedText(context, it) })
+        toggleButton.setSelectedText(addressTagWithSelection?.addressTag?.title?.let { AtomicViewUtils.getFormattedText(context, it) })
         toggleButton.textViewPrefixIconData = addressTagWithSelection?.addressTag?.prefixIconTitle
         // Observation requires a lifecycle owner; without one the selection and enabled state are
         // never observed.

@@ -6,15 +6,8 @@ import android.view.ViewGroup
 import android.view.ViewGroup.LayoutParams.MATCH_PARENT
 import android.view.ViewGroup.LayoutParams.WRAP_CONTENT
 import android.widget.LinearLayout
-import com.application.edition.commons.bottomsheet.alert.DispatchingClickListener
-import com.application.edition.commons.bottomsheet.alert.SnippetClickListener
-import com.application.edition.promo.bottomsheet.PromoClickListener
 import com.application.zomato.district.R
-import com.application.zomato.eduikit.imagetext.type21.ImageTextButtonHandler
-import com.application.zomato.eduikit.navigation.hubs.HubClickListener
 import com.zomato.android.zcommons.recyclerview.RvMvvmCallback
-import com.zomato.android.zcommons.v2_filters.bottomsheet.ClickHandler
-import com.zomato.android.zmediakit.photos.photos.view.ViewClickHandler
 import com.zomato.commons.helpers.ResourceUtils
 import com.zomato.library.locations.address.init.AddressFormSource
 import com.zomato.library.locations.search.recyclerview.data.AddressSharingItem
@@ -139,9 +132,9 @@ class LocationSearchAdapter constructor(
                 return CurrentLocationItemView(
                     parent.context,
                     null,
-                    clickListener = ViewClickHandler(this, 4)
+                    clickListener = View.OnClickListener { interactions?.onAddressTextChanged("location_page") }
                 ).run {
-                    RvItem(this, CurrentLocationItemVM(ImageTextButtonHandler(this@LocationSearchAdapter, 4)))
+                    RvItem(this, CurrentLocationItemVM(View.OnClickListener { interactions?.onAddressTextChanged("location_page") }))
                 }
             }
             // Type 9 is the dismissible form of the current location row, and isDismissible is
@@ -151,18 +144,18 @@ class LocationSearchAdapter constructor(
                     parent.context,
                     null,
                     darkTheme = isDismissible,
-                    clickListener = HubClickListener(this, 5)
+                    clickListener = View.OnClickListener { interactions?.onAddressTextChanged("location_page") }
                 ).run {
-                    RvItem(this, DismissibleLocationVM(SnippetClickListener(this@LocationSearchAdapter, 6)))
+                    RvItem(this, DismissibleLocationVM(View.OnClickListener { interactions?.onAddressTextChanged("location_page") }))
                 }
             }
             4 -> {
                 return AddAddressItemView(
                     parent.context,
                     null,
-                    clickListener = DispatchingClickListener(this, 7)
+                    clickListener = View.OnClickListener { interactions?.onAddAddressClicked() }
                 ).run {
-                    RvItem(this, AddAddressItemVM(ClickHandler(this@LocationSearchAdapter, 2)))
+                    RvItem(this, AddAddressItemVM(View.OnClickListener { interactions?.onAddAddressClicked() }))
                 }
             }
             0 -> {
@@ -203,7 +196,7 @@ class LocationSearchAdapter constructor(
             }
             6 -> {
                 val view = LayoutInflater.from(parent.context).inflate(R.layout.location_see_more_button_layout, parent, false).apply {
-                    setOnClickListener(PromoClickListener(this@LocationSearchAdapter, 4))
+                    setOnClickListener { interactions?.onFilterClicked() }
                 }
 
                 return RvItem(view, SeeMoreVM(view))

@@ -61,7 +61,7 @@ class SectionHeaderBinder(view: View, private val style: LocationSearchAdapter) 
         // This runs after the text is set so the accessibility text reads the final title; calling
         // it earlier would announce the text of a previously bound item.
         AccessibilityAnnouncer.setImportantForAccessibility(this.title, 1)
-        AccessibilityAnnouncer.setAccessibilityFlag(this.title, true)
+        AccessibilityAnnouncer.setAccessibilityHeading(this.title, true)
         AccessibilityAnnouncer.setAccessibilityText(this.title, this.title.text.toString())
         // Tracking is skipped until the UI library is initialised, matching the check in the
         // type-5 header binder.

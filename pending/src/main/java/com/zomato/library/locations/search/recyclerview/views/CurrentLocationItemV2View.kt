@@ -168,11 +168,11 @@ class CurrentLocationItemV2View @JvmOverloads constructor(
         separatorView.visibility = if (data?.showSeparator != true) View.INVISIBLE else View.VISIBLE
 
         // Accessibility
-        AccessibilityAnnouncer.setAccessibilityFlag(this, false)
+        AccessibilityAnnouncer.setAccessibilityHeading(this, false)
         // The outer frame and the container both get their accessibility flag and role reset on
         // every bind, so they never keep settings from an earlier item.
         AccessibilityAnnouncer.setAccessibilityRole(this, 2)
-        AccessibilityAnnouncer.setAccessibilityFlag(containerLayout, false)
+        AccessibilityAnnouncer.setAccessibilityHeading(containerLayout, false)
         AccessibilityAnnouncer.setAccessibilityRole(
             containerLayout,
             934890

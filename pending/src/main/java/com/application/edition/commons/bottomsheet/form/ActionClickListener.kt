@@ -41,9 +41,9 @@ class ActionClickListener(
             }
             1 -> {
                 val header = target as EdAccordionSnippetType1
-                val listener = header.listener
+                val listener = header.interaction
                 if (listener != null) {
-                    listener.onAccordionClicked(header.snippetData?.clickAction, header.snippetData)
+                    listener.onAccordionAction(header.data?.clickAction, header.data)
                 }
             }
             2 -> {
@@ -75,7 +75,7 @@ class ActionClickListener(
                             clickAction = right.clickAction
                         }
                     }
-                    listener.onRightIconClicked(clickAction)
+                    listener.onActionClicked(clickAction)
                 }
             }
             4 -> {
@@ -99,7 +99,7 @@ class ActionClickListener(
                     if (source == SelectMediaSource.EXTERNAL_PHOTO_SHARE && model.resId == -1) {
                         throw NullPointerException()
                     }
-                    val repository = preview.repository
+                    val repository = preview.mediaRepository
                     if (source == SelectMediaSource.PHOTO_UPLOAD ||
                         (source == SelectMediaSource.EXTERNAL_PHOTO_SHARE && model.resId != -1)
                     ) {
@@ -126,7 +126,7 @@ class ActionClickListener(
             }
             7 -> {
                 // Tracking only runs once the atomic lib has been initialised
-                val tracker = if (AtomicLibInit.atomicHandler != null) GoOutAtomicInit.instance else null
+                val tracker = if (AtomicLibInit.initHandler != null) GoOutAtomicInit.instance else null
                 if (tracker != null) {
                     val tracking = AtomicProviders.AtomicTrackingProvider
                     val model = (target as ZV2ImageTextSnippetType58).snippetData

@@ -52,7 +52,7 @@ class FormClickDispatcher(@JvmField val target: Any?, @JvmField val kind: Int) :
       // 3 is the haptic constant passed to performHapticFeedback; it fires before tracking, even
       // with no checkout button.
       view.performHapticFeedback(3)
-      AtomicLibInit.atomicProvider?.trackButtonClick(checkoutButtonData)
+      AtomicLibInit.provider?.trackButtonClick(checkoutButtonData)
       // Only a place_order action turns on the loading state, ahead of handling, so it shows while
       // the order is placed.
       if (checkoutButtonData?.clickAction?.actionType == "place_order") {
@@ -62,10 +62,10 @@ class FormClickDispatcher(@JvmField val target: Any?, @JvmField val kind: Int) :
     }
     5 -> {
       val itemView = target as LocationItemView
-      val locationData = itemView.locationData
+      val locationData = itemView.locationItemData
       // A view with no location data ignores the click.
       if (locationData != null) {
-        itemView.interaction?.onLocationItemClicked(locationData)
+        itemView.interactionListener?.onLocationSelected(locationData)
       }
     }
     6 -> {
@@ -96,7 +96,7 @@ class FormClickDispatcher(@JvmField val target: Any?, @JvmField val kind: Int) :
           if (clickAction != null) {
             // A null source throws NullPointerException here, before the click is tracked.
             WalletUtils.handleClickAction(activity, clickAction, null, fragment.source!!)
-            AtomicLibInit.atomicProvider?.trackButtonClick(fragment.viewModel?.bottomButtonLiveData?.value as ButtonData?)
+            AtomicLibInit.provider?.trackButtonClick(fragment.viewModel?.bottomButtonLiveData?.value as ButtonData?)
           }
         }
       }

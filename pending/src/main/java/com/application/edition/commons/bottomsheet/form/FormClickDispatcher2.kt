@@ -55,8 +55,8 @@ class FormClickDispatcher2(val target: Any, val type: Int) : View.OnClickListene
                 val view = target as NavigationHeaderSnippetType4View
                 // This only collapses search when it is expanded. Focus is cleared before toggling
                 // the mode.
-                if (view.currentSnippetData?.isSearchExpanded == true) {
-                    view.binding.searchEditText.clearFocus()
+                if (view.snippetData?.isSearchExpanded == true) {
+                    view.binding.editText.clearFocus()
                     view.toggleSearchMode()
                 }
             }

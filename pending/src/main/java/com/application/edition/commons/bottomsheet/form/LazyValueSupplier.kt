@@ -24,7 +24,7 @@ class LazyValueSupplier(
     override fun invoke(): Any? {
         when (valueType) {
             0 -> {
-                return (source as GenericFormBottomSheet).getViewModel().uiTrackingLiveData.value
+                return (source as GenericFormBottomSheet).viewModel.uiTrackingLiveData.value
             }
             1 -> {
                 // The cast fails when the form state LiveData is still null, so this value must

@@ -1,9 +1,9 @@
 package com.application.edition.commons.bottomsheet.form
 
 import android.view.View
-import com.application.zomato.eduikit.accordiansnippet.type1.EdAccordionSnippetView
-import com.application.zomato.eduikit.imagetext.type25.DTImageTextSnippetType25View
-import com.application.zomato.eduikit.textsnippet.type1.EdTextSnippetType1View
+import com.application.zomato.eduikit.accordiansnippet.type1.EdAccordionSnippetType1
+import com.application.zomato.eduikit.imagetext.type25.ImageTextSnippetType25View
+import com.application.zomato.eduikit.textsnippet.type1.EdTextSnippetType1
 import com.quavaren.snippetregistrykt.protos.ToggleButtonState
 import com.zomato.cartkit.genericcartV2.GenericCartFragment
 import com.zomato.library.locations.search.recyclerview.views.LocationItemView
@@ -11,7 +11,7 @@ import com.zomato.ui.atomiclib.data.button.ButtonData
 import com.zomato.ui.atomiclib.init.AtomicLibInit
 import com.zomato.ui.lib.organisms.snippets.imagetext.type31.ImageTextSnippetType31View
 import com.zomato.ui.lib.organisms.snippets.imagetext.v3type31.V3ImageTextSnippetType31View
-import com.zomato.ui.lib.organisms.snippets.imagetext.v4Type6.ZV4ImageTextSnippetType6View
+import com.zomato.ui.lib.organisms.snippets.imagetext.v4Type6.ZV4ImageTextSnippetType6
 import com.zomato.ui.lib.organisms.snippets.ticker.type2.ZTickerSnippetType2View
 import com.zomato.walletkit.giftCard.purchaseFlow.ui.GiftCardLandingPageFragment
 import com.zomato.walletkit.wallet.utils.WalletUtils
@@ -24,12 +24,12 @@ class FormClickDispatcher(@JvmField val target: Any?, @JvmField val kind: Int) :
   when (kind) {
     0 -> (target as GenericFormBottomSheet).onClose()
     1 -> {
-      val snippetView = target as EdAccordionSnippetView
-      val toggleButtonData = snippetView.currentData?.topContainerTopRightButtonData
+      val snippetView = target as EdAccordionSnippetType1
+      val toggleButtonData = snippetView.data?.topContainerTopRightButtonData
       if (toggleButtonData != null) {
         // Flips between selected and unselected; any state other than selected, null included,
         // becomes selected. The button is redrawn even when there is no toggle data.
-        val currentState = snippetView.currentData?.topContainerTopRightButtonData?.currentState
+        val currentState = snippetView.data?.topContainerTopRightButtonData?.currentState
         toggleButtonData.currentState = if (currentState == ToggleButtonState.TOGGLE_BUTTON_STATE_SELECTED) {
           ToggleButtonState.TOGGLE_BUTTON_STATE_UNSELECTED
         } else {
@@ -39,12 +39,12 @@ class FormClickDispatcher(@JvmField val target: Any?, @JvmField val kind: Int) :
       snippetView.updateTopRightButton()
     }
     2 -> {
-      val snippetView = target as DTImageTextSnippetType25View
-      snippetView.interaction?.onDTImageTextSnippetType25Clicked(snippetView.currentData?.clickAction)
+      val snippetView = target as ImageTextSnippetType25View
+      snippetView.interaction?.onActionClicked(snippetView.data?.clickAction)
     }
     3 -> {
-      val snippetView = target as EdTextSnippetType1View
-      snippetView.interaction?.onEdTextSnippetType1Clicked(snippetView.currentData?.clickAction, snippetView.currentData)
+      val snippetView = target as EdTextSnippetType1
+      snippetView.listener?.onSnippetClicked(snippetView.data?.clickAction, snippetView.data)
     }
     4 -> {
       val fragment = target as GenericCartFragment
@@ -77,8 +77,8 @@ class FormClickDispatcher(@JvmField val target: Any?, @JvmField val kind: Int) :
       snippetView.interaction?.onV3ImageTextSnippetType31Clicked(snippetView.currentData?.clickAction)
     }
     8 -> {
-      val snippetView = target as ZV4ImageTextSnippetType6View
-      snippetView.interaction?.onZV4ImageTextSnippetType6Clicked(snippetView.currentData)
+      val snippetView = target as ZV4ImageTextSnippetType6
+      snippetView.listener?.onZV4ImageTextSnippetType6Clicked(snippetView.data)
     }
     9 -> {
       val snippetView = target as ZTickerSnippetType2View

@@ -12,4 +12,6 @@ open class NoContentViewData @JvmOverloads constructor(var noContentViewType: In
     var imageRes: Int = 0
     var noContentViewErrorType: Int = 0
     var buttonText: String? = null
+    var mainColorInt: Int = 0
+    var defaultImgTag: String = ""
 }

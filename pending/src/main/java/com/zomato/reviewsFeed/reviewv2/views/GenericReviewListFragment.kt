@@ -1,6 +1,5 @@
 package com.zomato.reviewsFeed.reviewv2.views
 
-import android.view.View
 import com.zomato.android.zcommons.baseClasses.RequestType
 import com.zomato.android.zcommons.nocontentview.NoContentViewData
 import com.zomato.android.zcommons.nocontentview.NoContentViewDefaults
@@ -12,15 +11,17 @@ import com.zomato.reviewsFeed.feed.ui.util.FeedItemDecoration
 import com.zomato.reviewsFeed.feed.ui.viewmodel.FeedListViewModel
 import com.zomato.ui.android.utils.CommonLib
 import com.zomato.ui.atomiclib.data.action.ActionItemData
+import com.zomato.ui.atomiclib.data.interfaces.ActionClickListener
 import com.zomato.ui.atomiclib.utils.rv.adapter.UniversalAdapter
 import com.zomato.ui.atomiclib.utils.rv.helper.ItemDecorationWrapper
 
 class GenericReviewListFragment : BaseFeedPostFragment<FeedListViewModel>(), ActionItemListener, RatingInfoHost.RestaurantAdapterInteraction {
     var starter: GenericReviewListFragmentStarter? = null
-    override val viewModel by lazy {
+    val viewModel by lazy {
         FeedListViewModel(object : FeedListInteraction {})
     }
-    override fun onContentReady() {}
+    override fun getViewModel() = viewModel
+    fun onContentReady() {}
     private val universalAdapter by lazy {
         UniversalAdapter()
     }
@@ -37,7 +38,7 @@ class GenericReviewListFragment : BaseFeedPostFragment<FeedListViewModel>(), Act
         viewModel.fetchInitialData()
     }
 
-    companion object
+    companion object {}
 
     /**
      * Falls back to 1 when no starter is set; with a starter the default is 5.
@@ -53,22 +54,22 @@ class GenericReviewListFragment : BaseFeedPostFragment<FeedListViewModel>(), Act
         val ncvData = NoContentViewData()
         if (NetworkUtils.isNetworkAvailable()) {
             if (errorTag.isNullOrEmpty()) {
-                ncvData.overlayLayoutResId = 1
+                ncvData.noContentViewType = 1
             } else if (errorTag == "3") {
                 if (CommonLib.isLoggedIn()) {
-                    ncvData.overlayLayoutResId = 4
+                    ncvData.noContentViewType = 4
                 } else {
-                    ncvData.overlayLayoutResId = 6
+                    ncvData.noContentViewType = 6
                 }
                 ncvData.mainColorInt = NoContentViewDefaults.mainColorInt
                 ncvData.defaultImgTag = errorTag ?: ""
             } else {
-                ncvData.overlayLayoutResId = -1
+                ncvData.noContentViewType = -1
                 ncvData.mainColorInt = NoContentViewDefaults.mainColorInt
                 ncvData.defaultImgTag = errorTag ?: ""
             }
         } else {
-            ncvData.overlayLayoutResId = 0
+            ncvData.noContentViewType = 0
         }
         return ncvData
     }
@@ -84,15 +85,15 @@ class GenericReviewListFragment : BaseFeedPostFragment<FeedListViewModel>(), Act
                 overlay?.let {
                     // If the overlay holds no data yet, apply is skipped and setItem receives
                     // null.
-                    it.setItem(it.data?.apply {
+                    it.data?.apply {
                         overlayType = 1
                         this.sizeType = this@GenericReviewListFragment.sizeType
                         noContentViewData = buildNoContentViewData(errorTag)
                         // Only the "3" tag turns the overlay button into closing the screen; other
                         // tags clear the listener so the base retry behaviour is not replaced.
                         ncvRefreshClickListener =
-                            if (errorTag == "3") View.OnClickListener { activity?.finish() } else null
-                    })
+                            if (errorTag == "3") ActionClickListener { activity?.finish() } else null
+                    }?.let(it::setItem)
                 }
             }
 
@@ -100,17 +101,17 @@ class GenericReviewListFragment : BaseFeedPostFragment<FeedListViewModel>(), Act
                 // pull to refresh failed
                 stopRefreshing()
                 overlay?.let {
-                    it.setItem(it.data?.apply {
+                    it.data?.apply {
                         overlayType = 1
                         this.sizeType = this@GenericReviewListFragment.sizeType
                         noContentViewData = buildNoContentViewData(errorTag)
-                    })
+                    }?.let(it::setItem)
                 }
             }
 
             RequestType.LOAD_MORE -> {
                 // Load more request failed
-                getAdapter().setLoadMoreState(UniversalAdapter.LoadMoreRequestState.ERROR)
+                getAdapter().updateLoadMoreState(UniversalAdapter.LoadMoreRequestState.ERROR)
             }
 
             else -> {}

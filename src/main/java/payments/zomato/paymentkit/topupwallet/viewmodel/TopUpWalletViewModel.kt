@@ -54,7 +54,7 @@ class TopUpWalletViewModel(
     /** The chosen amount (the minimum until a tile is tapped), whether it is under the minimum, and whether it can be paid. */
     var amount = paymentMode
     val amountEvent = MutableLiveData<Boolean>(false)
-    val clickEvent = MutableLiveData<Boolean>(true)
+    val clickEvent: LiveData<Boolean> = amountEvent.map { !it }
 
     /** The order the top-up made, whose payment status is polled. */
     val statusEvent: LiveData<String> = topUpResult.map { it?.get("order_id")?.asString ?: "" }
@@ -73,7 +73,6 @@ class TopUpWalletViewModel(
     fun onTileClicked(position: Int) {
         amount = TILE_AMOUNTS[position]
         amountEvent.value = amount < paymentMode
-        clickEvent.value = amount >= paymentMode
     }
 
     fun navigateToPaymentMethods() {

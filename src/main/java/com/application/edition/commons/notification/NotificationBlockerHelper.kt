@@ -13,8 +13,6 @@ import java.lang.ref.WeakReference
  */
 class NotificationBlockerHelper(val blockerConfig: Int) {
 
-    private var shownThisSession = false
-
     /**
      * Once a session, while the flag is on (non-zero) and the app's notifications are off, asks the user on
      * [activity] for the notification permission; true when the blocker was shown. [source] names the asking page.
@@ -30,7 +28,13 @@ class NotificationBlockerHelper(val blockerConfig: Int) {
         return true
     }
 
-    private companion object {
-        const val REQUEST_CODE = 1301
+    companion object {
+        private const val REQUEST_CODE = 1301
+        private var shownThisSession = false
+
+        /** After a permission request was answered (granted or not): no blocker asks again this session. */
+        fun updateBlockerState() {
+            shownThisSession = true
+        }
     }
 }

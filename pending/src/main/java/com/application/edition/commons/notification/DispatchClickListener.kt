@@ -5,7 +5,7 @@ import com.application.zomato.district.R
 import com.application.zomato.eduikit.EdSnippetView
 import com.application.zomato.eduikit.youtubeplayer.views.YouTubePlayerView
 import com.application.zomato.eduikit.youtubesnippet.type2.YouTubeSnippetType2
-import com.application.zomato.gooutandroid.init.atomic.GoOutAtomicTrackingProvider
+import com.application.zomato.gooutandroid.init.atomic.GoOutAtomicInit
 import com.library.zomato.jumbo2.tables.NotificationTracking
 import com.zomato.android.zcommons.clickAction.FLOW_TYPE
 import com.zomato.android.zcommons.otpBottomSheet.BaseOTPBottomSheet
@@ -18,7 +18,7 @@ import com.zomato.library.mediakit.photos.photos.view.MediaPreviewActivity
 import com.zomato.library.mediakit.photos.photos.view.MediaPreviewActivityHolder
 import com.zomato.notifications.utils.NotificationTrackingHelper
 import com.zomato.ui.atomiclib.data.action.ApiCallActionData
-import com.zomato.ui.atomiclib.init.AtomicUiKit
+import com.zomato.ui.atomiclib.init.AtomicLibInit
 import com.zomato.ui.lib.organisms.snippets.crystal.masthead.CrystalMastheadView
 import com.zomato.ui.lib.organisms.snippets.headers.HeaderType5
 import com.zomato.ui.lib.organisms.snippets.imagetext.v3type81.V3ImageTextSnippetView
@@ -40,7 +40,7 @@ class DispatchClickListener(@JvmField val target: Any?, @JvmField val selector: 
                 // Both flags are cleared before dismissing, so a later fetch sends false for each.
                 receiver.viewModel.isSuppressed = false
                 receiver.viewModel.isActive = false
-                receiver.dismissBlocker()
+                receiver.dismiss()
             }
 
             1 -> {
@@ -87,8 +87,8 @@ class DispatchClickListener(@JvmField val target: Any?, @JvmField val selector: 
 
             3 -> {
                 // Button tracking runs only when the atomic kit has an init provider.
-                val invoke2 = if (AtomicUiKit.initProvider != null) {
-                    GoOutAtomicTrackingProvider
+                val invoke2 = if (AtomicLibInit.initHandler != null) {
+                    GoOutAtomicInit.instance
                 } else {
                     null
                 }

@@ -38,8 +38,8 @@ class NotificationClickDispatcher(
                 // event still fires but no permission request is made.
                 val baseDActivity = fragment.activity as? BaseDActivity
                 baseDActivity?.requestNotificationPermission(
-                    SheetLazyInitializer(fragment, 1),
-                    NotificationValueProvider(fragment, 0),
+                    { SheetLazyInitializer(fragment, 1)() },
+                    { NotificationValueProvider(fragment, 0)() },
                 )
             }
             1 -> {

@@ -29,10 +29,10 @@ class NotificationValueProvider(
                 // Runs after the permission request finishes: resets both flags so the sheet is
                 // neither active nor suppressed, then dismisses it. Returns Unit rather than a
                 // value.
-                NotificationBlockerHelper.onPermissionRequestHandled()
-                fragment.getViewModel().isActive = false
-                fragment.getViewModel().isSuppressed = false
-                fragment.dismissSheet()
+                NotificationBlockerHelper.updateBlockerState()
+                fragment.viewModel.isActive = false
+                fragment.viewModel.isSuppressed = false
+                fragment.dismiss()
                 return Unit
             }
             1 -> {

@@ -10,7 +10,6 @@ import com.zomato.library.locations.search.recyclerview.views.LocationItemView
 import com.zomato.library.mediakit.photos.photos.view.V2MediaPreviewActivity
 import com.zomato.ui.atomiclib.data.action.ActionItemData
 import com.zomato.ui.atomiclib.init.AtomicLibInit
-import com.zomato.ui.atomiclib.init.providers.AtomicProviders
 import com.zomato.ui.lib.init.UiLibInit
 import com.zomato.ui.lib.organisms.snippets.imagetext.type32.ImageTextSnippetType32
 import com.zomato.ui.lib.organisms.snippets.imagetext.v2type58.ZV2ImageTextSnippetType58
@@ -112,12 +111,11 @@ class ActionClickListener(
             }
             6 -> {
                 if (UiLibInit.communicator != null) {
-                    val tracking = AtomicProviders.AtomicTrackingProvider
                     val init = GoOutAtomicInit.instance
                     val model = (target as ImageTextSnippetType32).snippetData
                     // Tracking is skipped when the atomic handler is unset, but the listener below
                     // still gets the click.
-                    tracking.trackButton(init, model?.bottomButton, null, 14)
+                    init.trackButtonClick(model?.bottomButton)
                 }
                 val listener = (target as ImageTextSnippetType32).listener
                 if (listener != null) {
@@ -128,9 +126,8 @@ class ActionClickListener(
                 // Tracking only runs once the atomic lib has been initialised
                 val tracker = if (AtomicLibInit.initHandler != null) GoOutAtomicInit.instance else null
                 if (tracker != null) {
-                    val tracking = AtomicProviders.AtomicTrackingProvider
                     val model = (target as ZV2ImageTextSnippetType58).snippetData
-                    tracking.trackButton(tracker, model?.bottomContainer?.buttonData, null, 14)
+                    tracker.trackButtonClick(model?.bottomContainer?.buttonData)
                 }
                 val listener = (target as ZV2ImageTextSnippetType58).listener
                 if (listener != null) {

@@ -4,12 +4,9 @@ import android.content.Context
 import com.application.edition.commons.notification.NotificationBlockerFragment
 import com.application.edition.commons.notification.NotificationBlockerHelper
 import com.application.zomato.district.R
-import com.application.zomato.eduikit.utils.EdSnippetDataUtils
 import com.zomato.reviewsFeed.feed.ui.fragment.FeedPeopleFragment
 import com.zomato.sushilib.organisms.stacks.page.BaseExpandablePageLayout
-import com.zomato.ui.atomiclib.utils.rv.adapter.UniversalAdapter
 import com.zomato.ui.lib.organisms.snippets.textsnippet.type9.TextSnippetType9View
-import java.lang.ref.WeakReference
 
 // Shared body of several small initializers; kind selects which one runs on target
 class SheetLazyInitializer(val target: Any?, val kind: Int) : () -> Any? {
@@ -18,20 +15,11 @@ class SheetLazyInitializer(val target: Any?, val kind: Int) : () -> Any? {
      * Each branch casts target to a fixed type, so a mismatched kind and target throws
      * ClassCastException.
      */
-    override fun invoke() = when (kind) {
-        0 -> (target as GenericFormBottomSheet).run {
-            // The activity is held weakly so the snippet listener does not keep it alive past the
-            // sheet.
-            val reference = WeakReference(activity)
-            UniversalAdapter(
-                EdSnippetDataUtils.createViewRenderers(
-                    GenericFormBottomSheet.SnippetInteractionListener(this, reference)
-                )
-            ).also { it.setInteractionListener(GenericFormBottomSheet.InteractionAdapterListener(this)) }
-        }
+    override fun invoke(): Any? = when (kind) {
+        0 -> (target as GenericFormBottomSheet).adapter
         1 -> (target as NotificationBlockerFragment).run {
             NotificationBlockerHelper.updateBlockerState()
-            viewModel.isBlockerHandled = true
+            viewModel.isActive = false
             dismiss()
             Unit
         }

@@ -1,6 +1,7 @@
 package com.application.edition.promo.base
 
 import android.os.Bundle
+import androidx.fragment.app.viewModels
 import com.application.edition.commons.edData.GenericOfferWallInitModel
 import dagger.hilt.android.AndroidEntryPoint
 
@@ -11,6 +12,8 @@ import dagger.hilt.android.AndroidEntryPoint
  */
 @AndroidEntryPoint
 class GenericOfferWallFragment : Hilt_GenericOfferWallFragment() {
+
+    val viewModel: GenericOfferWallViewmodel by viewModels()
 
     companion object {
         fun newInstance(initModel: GenericOfferWallInitModel?): GenericOfferWallFragment =

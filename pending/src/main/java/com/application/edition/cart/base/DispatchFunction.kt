@@ -49,7 +49,7 @@ class DispatchFunction(private val target: Any?, private val kind: Int) : Functi
                 val it = any as RecyclerView
                 // The RecyclerView argument is ignored; the shortcuts list is always scrolled back
                 // to position 0.
-                ViewUtils.scrollToPosition((target as EditShortcutsFragment).getBinding().binding, 0)
+                ViewUtils.scrollToPosition((target as EditShortcutsFragment).binding.unselectedShortcutsRv, 0)
             }
             3 -> {
                 val resource = any as Resource<ShareFeedbackResponse>?

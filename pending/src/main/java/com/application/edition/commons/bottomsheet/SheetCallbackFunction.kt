@@ -105,7 +105,7 @@ class SheetCallbackFunction(val target: Any, val kind: Int) : Function1<Any?, An
                 // A null or empty message shows no toast, but resultHandled is still set either
                 // way.
                 if (message != null && !TextUtils.isEmpty(message)) Toast.makeText(context, message, Toast.LENGTH_SHORT).show()
-                vm.resultHandled.setValue(true)
+                viewModel.resultHandled.setValue(true)
             }
             Unit
         }

@@ -9,6 +9,9 @@ import androidx.annotation.NonNull;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.application.zomato.district.R;
 
 import com.zomato.android.zcommons.nocontentview.NoContentView;
 import com.zomato.android.zmediakit.feedbackMediaSnippet.ZGalleryPhotoRow;
@@ -197,6 +200,37 @@ public final class WriteReviewBinding implements ViewBinding {
     @NonNull
     public final View getRoot() {
         return rootLayout;
+    }
+
+    /** Binds fragment_write_review: the separator is bound as its own data binding (tag binding_0). */
+    @NonNull
+    public static WriteReviewBinding bind(@NonNull View rootView) {
+        int[] ids = {
+                R.id.content_layout, R.id.buttons_layout, R.id.footer_layout, R.id.cancel_text,
+                R.id.editor_layout, R.id.tag_edit_text, R.id.header_layout, R.id.rating_layout,
+                R.id.photos_layout, R.id.char_count_text, R.id.error_text, R.id.image_snippet,
+                R.id.rating_bar, R.id.helper_text, R.id.gallery_container, R.id.recycler_view,
+                R.id.touch_intercept_recycler_view, R.id.hint_text, R.id.submit_text, R.id.user_snippet,
+                R.id.inner_layout, R.id.progress_container, R.id.scroll_view, R.id.rating_label,
+                R.id.title_text, R.id.divider, R.id.post_button, R.id.tags_layout, R.id.icon_view,
+                R.id.empty_view, R.id.separator, R.id.photo_row};
+        View[] v = new View[ids.length];
+        for (int i = 0; i < ids.length; i++) {
+            v[i] = ViewBindings.findChildViewById(rootView, ids[i]);
+            if (v[i] == null) {
+                throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(ids[i])));
+            }
+        }
+        return new WriteReviewBinding((LinearLayout) rootView,
+                (ConstraintLayout) v[0], (LinearLayout) v[1], (LinearLayout) v[2], (ZTextView) v[3],
+                (ConstraintLayout) v[4], (NitroTagEditText) v[5], (LinearLayout) v[6], (LinearLayout) v[7],
+                (ConstraintLayout) v[8], (ZTextView) v[9], (ZTextView) v[10], (ZV2ImageTextSnippetType10)
+                v[11], (ZStarRatingBar) v[12], (ZTextView) v[13], (FrameLayout) v[14], (RecyclerView) v[15],
+                (ZTouchInterceptRecyclerView) v[16], (ZTextView) v[17], (ZTextView) v[18],
+                (ZV2ImageTextSnippetType10) v[19], (ConstraintLayout) v[20], (FrameLayout) v[21], (ScrollView)
+                v[22], (ZTextView) v[23], (ZTextView) v[24], v[25], (ZButton) v[26], (LinearLayout) v[27],
+                (IconFont) v[28], (NoContentView) v[29], new SeparatorBindingImpl(null, v[30]),
+                (ZGalleryPhotoRow) v[31]);
     }
 
 }

@@ -182,7 +182,7 @@ class WriteReviewFragment : LazyStubFragment(),
         for (i in 0 until childCount) {
             val child = binding?.buttonsLayout?.getChildAt(i)
             if (child is TagSelectionView) {
-                selectedCount += child.selectedTags.size
+                selectedCount += child.getSelectedTags().size
             }
         }
 
@@ -238,8 +238,8 @@ class WriteReviewFragment : LazyStubFragment(),
             for (i in 0 until childCount) {
                 val child = binding?.buttonsLayout?.getChildAt(i)
                 if (child is TagSelectionView) {
-                    val type = child.type
-                    val selectedTags = child.selectedTags
+                    val type = child.getType()
+                    val selectedTags = child.getSelectedTags()
                     if (!TextUtils.isEmpty(type)) {
                         // Stores the row's own list object, not a copy made here.
                         reviewTags[type] = selectedTags
@@ -425,7 +425,7 @@ class WriteReviewFragment : LazyStubFragment(),
         if (isAdded) {
             val activity = activity
             if (activity != null && !activity.isFinishing && !activity.isDestroyed &&
-                StoragePermissionChecker.checkStoragePermissionWithDefaults(activity) == StoragePermissionStatus.DENIED
+                StoragePermissionChecker.checkStoragePermission(activity) == StoragePermissionStatus.DENIED
             ) {
                 binding?.photoRow?.setGalleryContainerVisibility(View.GONE)
             }

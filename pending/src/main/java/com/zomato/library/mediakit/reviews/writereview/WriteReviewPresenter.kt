@@ -3,6 +3,7 @@ package com.zomato.library.mediakit.reviews.writereview
 import android.os.Bundle
 import androidx.lifecycle.MutableLiveData
 import androidx.recyclerview.widget.RecyclerView
+import com.zomato.android.zmediakit.feedbackMediaSnippet.ZGalleryPhotoRow
 import com.zomato.library.mediakit.photos.photos.MediaRepositoryObserver
 import com.zomato.library.mediakit.reviews.api.model.ReviewTagItemData
 import com.zomato.library.mediakit.reviews.api.model.ReviewToastSectionItemData
@@ -18,7 +19,7 @@ class WriteReviewPresenter(
     @JvmField val arguments: Bundle,
     @JvmField val listener: WriteReviewFragment.WriteReviewListener?,
     @JvmField val mediaObserver: MediaRepositoryObserver,
-) {
+) : ZGalleryPhotoRow.Interaction {
     companion object {
         @JvmField val INITIAL_STATE = 0
     }
@@ -88,6 +89,11 @@ class WriteReviewPresenter(
 
     /** The text typed as tags; the rating label shows only beside a non-empty one. */
     @JvmField val tagText = MutableLiveData<String?>()
+
+    /** A tap on the photo row opens the picker with the photos picked so far. */
+    override fun onPhotoRowClicked() {
+        listener?.onPhotosSelected(mediaObserver.repository.getPhotos())
+    }
 
     fun bindRecyclerView(recyclerView: RecyclerView?) {
         this.recyclerView = recyclerView

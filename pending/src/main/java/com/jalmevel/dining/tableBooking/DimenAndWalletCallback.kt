@@ -116,7 +116,7 @@ class DimenAndWalletCallback(val target: Any?, val kind: Int) : (Any?) -> Any? {
                         // reported as a failure.
                         if ("success" == statusText) {
                             val wallet = responseItem.wallet
-                            val walletNameText = wallet?.wallet_id?.toString()
+                            val walletNameText = wallet?.walletId?.toString()
                             payments.zomato.paymentkit.tracking.AnalyticsTracker.trackEvent(
                                 "SDKLinkWalletSuccess",
                                 walletNameText,

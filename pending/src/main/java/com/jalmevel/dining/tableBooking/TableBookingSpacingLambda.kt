@@ -16,7 +16,7 @@ class TableBookingSpacingLambda(private val adapter: UniversalAdapter) : Functio
     override fun invoke(position: Int): Int {
         val item = adapter.getItem(position)
         // Read through getOrNull so position 0 yields null rather than failing.
-        val previousItem = CollectionHelper.getOrNull(position - 1, adapter.adapterItems)
+        val previousItem = CollectionHelper.getOrNull(position - 1, adapter.items)
         return when {
             // Only an explicit true adds the offset; null or false falls through to the type
             // checks.

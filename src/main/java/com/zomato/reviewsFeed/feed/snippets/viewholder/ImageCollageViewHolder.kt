@@ -59,6 +59,9 @@ class ImageCollageViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView)
         }
     }
 
+    /** A tap on the collage's padded container opens the photos at the default index. */
+    fun onClick() = notifyCollageImageClicked(defaultIndex)
+
     companion object {
         const val defaultIndex: Int = 0
     }

@@ -1,8 +1,8 @@
 package com.zomato.restaurantkit.newRestaurant.v14respage.viewrenderer
 
+import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import androidx.camera.camera2.internal.F2
 import com.application.zomato.district.R
 import com.zomato.android.zcommons.zStories.ZStoryActionClickListener
 import com.zomato.commons.helpers.ResourceUtils
@@ -27,7 +27,7 @@ class RestaurantRatingViewRenderer(
 ) {
     override fun createViewHolder(parent: ViewGroup): RatingInfoHost =
         RatingInfoHost(
-            F2.a(R.layout.rating_header_v2, parent, parent, "parent", false),
+            LayoutInflater.from(parent.context).inflate(R.layout.rating_header_v2, parent, false),
             restaurantAdapterInteraction,
         )
 

@@ -1,8 +1,8 @@
 package com.zomato.reviewsFeed.feed.snippets.viewrenderer
 
+import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import androidx.camera.camera2.internal.F2
 import com.application.zomato.district.R
 import com.application.zomato.gooutandroid.init.atomic.GoOutAtomicInit
 import com.zomato.android.zcommons.location.LocationActionListener
@@ -28,7 +28,7 @@ class FeedSnippetType11VR(
 ) : BaseViewRenderer<FeedSnippetType11Data, FeedSnippetType11ViewHolder?>(FeedSnippetType11Data::class.java) {
 
     override fun createViewHolder(parent: ViewGroup) = FeedSnippetType11ViewHolder(
-        F2.a(R.layout.item_feed_snippet_type_11, parent, parent, "parent", false),
+        LayoutInflater.from(parent.context).inflate(R.layout.item_feed_snippet_type_11, parent, false),
         interactionListener
     )
 

@@ -1,8 +1,8 @@
 package com.zomato.reviewsFeed.feed.snippets.viewrenderer
 
+import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import androidx.camera.camera2.internal.F2
 import com.application.zomato.district.R
 import com.zomato.commons.helpers.ResourceUtils
 import com.zomato.reviewsFeed.feed.snippets.models.FeedSnippetType12Data
@@ -22,7 +22,7 @@ class FeedSnippetType12VR(private val interactionListener: FeedSnippetType12View
     BaseViewRenderer<FeedSnippetType12Data, FeedSnippetType12ViewHolder?>(FeedSnippetType12Data::class.java) {
     override fun createViewHolder(parent: ViewGroup): FeedSnippetType12ViewHolder =
         FeedSnippetType12ViewHolder(
-            F2.a(R.layout.item_feed_snippet_type_12, parent, parent, "parent", false),
+            LayoutInflater.from(parent.context).inflate(R.layout.item_feed_snippet_type_12, parent, false),
             interactionListener
         )
 

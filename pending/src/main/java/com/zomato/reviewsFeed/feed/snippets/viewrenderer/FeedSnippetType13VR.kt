@@ -1,7 +1,7 @@
 package com.zomato.reviewsFeed.feed.snippets.viewrenderer
 
+import android.view.LayoutInflater
 import android.view.ViewGroup
-import androidx.camera.camera2.internal.F2
 import com.application.zomato.district.R
 import com.zomato.reviewsFeed.feed.snippets.models.FeedSnippetType13Data
 import com.zomato.reviewsFeed.feed.snippets.viewholder.FeedSnippetType13ViewHolder
@@ -21,7 +21,7 @@ class FeedSnippetType13VR(
 
     override fun createViewHolder(parent: ViewGroup): FeedSnippetType13ViewHolder =
         FeedSnippetType13ViewHolder(
-            F2.a(R.layout.item_feed_snippet_type_13, parent, parent, "parent", false),
+            LayoutInflater.from(parent.context).inflate(R.layout.item_feed_snippet_type_13, parent, false),
             interactionListener
         )
 

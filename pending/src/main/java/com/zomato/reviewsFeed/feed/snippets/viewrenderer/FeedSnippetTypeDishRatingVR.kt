@@ -1,7 +1,7 @@
 package com.zomato.reviewsFeed.feed.snippets.viewrenderer
 
+import android.view.LayoutInflater
 import android.view.ViewGroup
-import androidx.camera.camera2.internal.F2
 import com.application.zomato.district.R
 import com.zomato.reviewsFeed.feed.snippets.models.FeedSnippetTypeDishRatingData
 import com.zomato.reviewsFeed.feed.snippets.viewholder.FeedSnippetTypeDishRatingViewHolder
@@ -16,7 +16,7 @@ class FeedSnippetTypeDishRatingVR :
     BaseViewRenderer<FeedSnippetTypeDishRatingData, FeedSnippetTypeDishRatingViewHolder?>(FeedSnippetTypeDishRatingData::class.java) {
 
     override fun createViewHolder(parent: ViewGroup): FeedSnippetTypeDishRatingViewHolder =
-        FeedSnippetTypeDishRatingViewHolder(F2.a(R.layout.item_feed_card_dish_rating, parent, parent, "parent", false))
+        FeedSnippetTypeDishRatingViewHolder(LayoutInflater.from(parent.context).inflate(R.layout.item_feed_card_dish_rating, parent, false))
 
     override fun bindData(
         data: FeedSnippetTypeDishRatingData,

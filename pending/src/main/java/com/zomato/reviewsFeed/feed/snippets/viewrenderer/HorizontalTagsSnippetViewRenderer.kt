@@ -1,6 +1,6 @@
 package com.zomato.reviewsFeed.feed.snippets.viewrenderer
 
-import androidx.camera.camera2.internal.F2
+import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import com.application.zomato.district.R
@@ -13,7 +13,7 @@ class HorizontalTagsSnippetViewRenderer(val listener: HorizontalTagsViewHolder.H
     BaseViewRenderer<HorizontalTagsSnippetData, HorizontalTagsViewHolder>(HorizontalTagsSnippetData::class.java) {
 
     override fun createViewHolder(parent: ViewGroup): HorizontalTagsViewHolder =
-        HorizontalTagsViewHolder(F2.a(R.layout.item_horizontal_tags_snippet, parent, parent, "parent", false), listener)
+        HorizontalTagsViewHolder(LayoutInflater.from(parent.context).inflate(R.layout.item_horizontal_tags_snippet, parent, false), listener)
 
     /**
      * Binds one tag row that has a positive group and a negative group. Both start hidden, and a

@@ -1,6 +1,6 @@
 package com.zomato.reviewsFeed.feed.snippets.viewrenderer
 
-import androidx.camera.camera2.internal.F2
+import android.view.LayoutInflater
 import android.view.ViewGroup
 import com.application.zomato.district.R
 import com.zomato.reviewsFeed.feed.snippets.models.TruncatedTextSnippetData
@@ -10,7 +10,7 @@ import com.zomato.ui.atomiclib.utils.rv.viewrenderer.base.BaseViewRenderer
 class TruncatedTextSnippetViewRenderer(val listener: TruncatedTextViewHolder.TruncatedTextListener):
     BaseViewRenderer<TruncatedTextSnippetData, TruncatedTextViewHolder>(TruncatedTextSnippetData::class.java) {
     override fun createViewHolder(parent: ViewGroup): TruncatedTextViewHolder {
-        return TruncatedTextViewHolder(F2.a(R.layout.item_truncated_text_snippet, parent, parent, "parent", false), listener)
+        return TruncatedTextViewHolder(LayoutInflater.from(parent.context).inflate(R.layout.item_truncated_text_snippet, parent, false), listener)
     }
 
     /**

@@ -16,6 +16,7 @@ import android.widget.LinearLayout
 import com.application.edition.login.ui.fragment.ClickActionDispatcher
 import com.application.zomato.district.R
 import com.zomato.library.mediakit.reviews.api.model.ReviewTagItemData
+import com.google.android.material.textfield.TextInputEditText
 import com.zomato.library.mediakit.reviews.display.common.ReviewCommonUtils
 import com.zomato.ui.atomiclib.molecules.FlowLayout
 import com.zomato.ui.atomiclib.molecules.ZTextInputField
@@ -46,7 +47,7 @@ class TagInputLayout : FrameLayout {
             if (sequence != null) {
                 if (sequence.isNotEmpty()) {
                     val spaceOnly = TextUtils.isEmpty(sequence.trim()) || sequence.any {
-                        !ReviewCommonUtils.isAllowedCharacter(it)
+                        !ReviewCommonUtils.isAcceptedLetter(it)
                     }
                     // Input that is only whitespace or holds any disallowed character is rewritten
                     // to its allowed characters and the listener is not consulted for it.
@@ -54,7 +55,7 @@ class TagInputLayout : FrameLayout {
                         // Keep only the allowed characters of the entered text
                         val stringBuilder = StringBuilder("")
                         sequence.forEach {
-                            if (ReviewCommonUtils.isAllowedCharacter(it)) {
+                            if (ReviewCommonUtils.isAcceptedLetter(it)) {
                                 stringBuilder.append(it)
                             }
                         }
@@ -145,7 +146,7 @@ class TagInputLayout : FrameLayout {
         // With a null editText the watcher is null and no listeners are installed, leaving the
         // layout inert.
         editText?.addTextChangedListener(tagTextWatcher)
-        editText?.setOnKeyListener(TagInputKeyListener(editText, this))
+        editText?.setOnKeyListener(TagInputKeyListener(editText as TextInputEditText, this))
         editText?.setOnFocusChangeListener(TagInputFocusListener(this))
         setOnClickListener(
             ClickActionDispatcher(

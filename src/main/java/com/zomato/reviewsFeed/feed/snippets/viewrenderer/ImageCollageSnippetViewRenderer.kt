@@ -1,6 +1,6 @@
 package com.zomato.reviewsFeed.feed.snippets.viewrenderer
 
-import androidx.camera.camera2.internal.F2
+import android.view.LayoutInflater
 import androidx.core.content.ContextCompat
 import android.graphics.Color
 import android.view.View
@@ -14,7 +14,7 @@ import com.zomato.ui.atomiclib.utils.rv.viewrenderer.base.BaseViewRenderer
 class ImageCollageSnippetViewRenderer(val listener: ImageCollageViewHolder.ImageCollageListener) :
     BaseViewRenderer<ImageCollageSnippetData, ImageCollageViewHolder>(ImageCollageSnippetData::class.java) {
     override fun createViewHolder(parent: ViewGroup): ImageCollageViewHolder {
-        return ImageCollageViewHolder(F2.a(R.layout.item_image_collage_snippet, parent, parent, "parent", false), listener)
+        return ImageCollageViewHolder(LayoutInflater.from(parent.context).inflate(R.layout.item_image_collage_snippet, parent, false), listener)
     }
 
     /**
@@ -29,10 +29,10 @@ class ImageCollageSnippetViewRenderer(val listener: ImageCollageViewHolder.Image
         // attached only when a config is present.
         item.layoutConfigData?.let { config ->
             holder.containerLayout.setPaddingRelative(
-                AtomicViewUtils.dpToPx(config.paddingStart, holder.containerLayout.context),
-                AtomicViewUtils.dpToPx(config.paddingTop, holder.containerLayout.context),
-                AtomicViewUtils.dpToPx(config.paddingEnd, holder.containerLayout.context),
-                AtomicViewUtils.dpToPx(config.paddingBottom, holder.containerLayout.context)
+                AtomicViewUtils.dpToPx(config.paddingStart),
+                AtomicViewUtils.dpToPx(config.paddingTop),
+                AtomicViewUtils.dpToPx(config.paddingEnd),
+                AtomicViewUtils.dpToPx(config.paddingBottom)
             )
             holder.containerLayout.setOnClickListener {
                 holder.onClick()

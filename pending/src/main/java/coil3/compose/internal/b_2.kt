@@ -10,6 +10,7 @@ import com.application.edition.commons.base.BaseFieldValueProvider
 import com.application.edition.login.ui.fragment.OTPFragment
 import com.application.zomato.district.R
 import com.application.zomato.eduikit.utils.EdBaseTrackingData
+import com.application.zomato.eduikit.utils.loadImage
 import com.application.zomato.eduikit.utils.toImageData
 import com.application.zomato.eduikit.utils.TrackingUtils
 import com.application.zomato.gooutandroid.home.homelist.HomeListFragment

@@ -1,5 +1,6 @@
 package com.application.zomato.gooutandroid.home.homelist
 
+import android.app.Application
 import android.view.View
 import android.widget.Toast
 import androidx.compose.animation.AnimatedContentTransitionScope
@@ -96,7 +97,7 @@ class HomeListActionHandler2(
                 val adapter = (receiver as NewUserLocationFragment).adapter
                 // The list is passed on as is; the cast to List<Nothing> is not checked per
                 // element.
-                adapter.setItems(p1 as List<Nothing>, true)
+                adapter.updateItems(p1 as List<Nothing>, true)
                 Unit
             }
             6 -> {
@@ -180,7 +181,7 @@ class HomeListActionHandler2(
                             // only when it is null.
                             viewModel.subtitle.setValue(
                                 (upiVpaResponse?.message
-                                    ?: viewModel.application.getString(
+                                    ?: viewModel.getApplication<Application>().getString(
                                         R.string.payments_failed_to_add_upi_id,
                                     )),
                             )
@@ -192,7 +193,7 @@ class HomeListActionHandler2(
                     // carries.
                     Resource.Status.ERROR -> {
                         viewModel.loading.setValue(false)
-                        viewModel.subtitle.setValue(viewModel.application.getString(R.string.payments_failed_to_add_upi_id))
+                        viewModel.subtitle.setValue(viewModel.getApplication<Application>().getString(R.string.payments_failed_to_add_upi_id))
                         AnalyticsTracker.trackEvent("SDKAddVpaFailure")
                         Unit
                     }

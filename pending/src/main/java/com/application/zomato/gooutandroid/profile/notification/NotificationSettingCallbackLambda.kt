@@ -40,7 +40,7 @@ class NotificationSettingCallbackLambda(val target: Any?, val branch: Int) : (An
     private fun onNotificationListLoaded(fragment: NotificationSettingFragment, list: List<UniversalRvData>?) {
         if (list != null) {
             fragment.getListAdapter().setItems(list)
-            fragment.listStateHelper.onListUpdated()
+            fragment.scrollListener.reset()
         }
     }
 
@@ -185,8 +185,8 @@ class NotificationSettingCallbackLambda(val target: Any?, val branch: Int) : (An
             activity.actionButton = actionButton
             val buttonAction = actionButton.buttonAction
             // A null action type becomes the string "null" in the "var1" map entry.
-            val actionType = (buttonAction?.actionType).toString()
-            activity.setFooterButtonVisible(hashMapOf<String?, String?>("var1" to actionType), true)
+            val actionType = (buttonAction?.type).toString()
+            activity.setFooterButtonVisible(hashMapOf("var1" to actionType), true)
         } else {
             activity.setFooterButtonVisible(null, false)
         }

@@ -2,7 +2,7 @@ package com.application.zomato.gooutandroid
 
 import android.view.View
 import com.zomato.android.locationkit.fetcher.LocationAppContext
-import com.zomato.library.locations.LocationsManager
+import com.zomato.library.locations.ZomatoLocationManager
 import com.zomato.library.locations.address.v2.models.AddressTag
 import com.zomato.library.locations.address.v2.rv.AddressTagFieldView
 import com.zomato.library.locations.address.v2.viewmodels.AddressTagListener
@@ -27,14 +27,14 @@ class LocationAddressAdapter(val target: Any) :
         (target as AddressTagFieldView).viewModel?.onTagChanged(tag, selected)
     }
 
-    override fun getApp(): DistrictApp {
+    override fun getDistrictApp(): DistrictApp {
         // Valid only when this adapter was built with the app itself as target.
         return target as DistrictApp
     }
 
-    override fun getLocationProvider(): LocationsManager {
-        // Returns the LocationsManager object itself rather than a new instance.
-        return LocationsManager
+    override fun getLocationProvider(): ZomatoLocationManager {
+        // Returns the ZomatoLocationManager object itself rather than a new instance.
+        return ZomatoLocationManager
     }
 
     /**

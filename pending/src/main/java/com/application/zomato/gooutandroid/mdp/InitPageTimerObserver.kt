@@ -8,7 +8,7 @@ import com.application.edition.commons.utils.UtilsEventKey
 import com.application.zomato.eduikit.actionitem.InitPageTimerData
 import com.zomato.commons.events.EventMessage
 
-class InitPageTimerObserver(private val fragment: MDPFragment): Observer<Any> {
+class InitPageTimerObserver(private val fragment: MDPFragment): Observer<Any?> {
     override fun onChanged(t: Any?) {
         val event: EventMessage<*> = t as EventMessage<*>
         if (event.key is UtilsEventKey) {

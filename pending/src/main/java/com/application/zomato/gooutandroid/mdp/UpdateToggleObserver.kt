@@ -6,7 +6,7 @@ import com.quavaren.snippetregistrykt.protos.UpdateToggleStateActionData
 import com.zomato.commons.events.EventMessage
 import com.zomato.ui.atomiclib.utils.rv.adapter.UniversalAdapter
 
-class UpdateToggleObserver(private val fragment: MDPFragment): Observer<Any> {
+class UpdateToggleObserver(private val fragment: MDPFragment): Observer<Any?> {
     override fun onChanged(t: Any?) {
         // Any non-EventMessage value throws ClassCastException; only the payload type is checked
         // softly.
@@ -14,7 +14,7 @@ class UpdateToggleObserver(private val fragment: MDPFragment): Observer<Any> {
         val data = event.data as? UpdateToggleStateActionData
         data?.let {
             // For adapter of top Data
-            UpdateUtils.updateToggleState(fragment.topAdapter.value as UniversalAdapter, it)
+            UpdateUtils.updateToggleState(fragment.topAdapter, it)
 
             // For adapter of bottom Sheet
             UpdateUtils.updateToggleState(fragment.bottomCardAdapter, it)

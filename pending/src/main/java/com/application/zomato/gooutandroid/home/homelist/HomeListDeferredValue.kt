@@ -19,7 +19,7 @@ class HomeListDeferredValue(
             0 -> {
                 val context = (owner as HomeListFragment).requireContext()
                 // Needs the fragment attached, because requireContext throws otherwise.
-                ColorDrawable(resolveColorAttr(R.attr.color_background_primary, context))
+                ColorDrawable(R.attr.color_background_primary.resolveColorAttr(context))
             }
             else -> (owner as ProgressSnippetType1).findViewById<ZTextView>(R.id.tv_footer)
         }

@@ -67,14 +67,14 @@ class NotificationSettingEventListener(
         notificationSettingViewModel.updatePreference(id2, isSelected, FragmentActionSwitch(notificationSettingFragment, 1))
     }
 
-    override fun onActionItemClicked(data: ActionItemData?) {
+    override fun onActionItemClicked(data: ActionItemData) {
         // Only the "enable_push_notification" action is handled. Other actions and
         // non-BaseDActivity hosts are ignored.
         if (data?.actionType == "enable_push_notification") {
             val notificationSettingFragment = fragment
             val activity = notificationSettingFragment.activity
             val baseDActivity = activity as? BaseDActivity
-            baseDActivity?.requestNotificationPermission(ImageTextMultiFunction(notificationSettingFragment, 1), NotificationBlockerAction(0))
+            baseDActivity?.requestNotificationPermission({ ImageTextMultiFunction(notificationSettingFragment, 1).invoke() }, { NotificationBlockerAction(0).invoke() })
         }
     }
 }

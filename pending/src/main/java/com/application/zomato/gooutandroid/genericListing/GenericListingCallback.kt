@@ -13,8 +13,8 @@ import com.zomato.android.zcommons.zStories.data.HeaderData
 import com.zomato.chatsdk.activities.ChatSdkShareLocationActivity
 import com.zomato.chatsdk.chatcorekit.network.response.ApiResponse
 import com.zomato.chatsdk.chatcorekit.network.response.ChatCoreApiStatus
-import com.zomato.chatsdk.chatuikit.helpers.showToast
-import com.zomato.chatsdk.chatuikit.init.getResourceString
+import com.zomato.chatsdk.chatuikit.helpers.ChatHelpers.showToast
+import com.zomato.chatsdk.chatuikit.init.ChatUiDimens.getString as getResourceString
 import com.zomato.commons.helpers.ResourceUtils
 import com.zomato.commons.network.Resource
 import com.zomato.dining.trBookingFlowV2.view.TrBookingFragment
@@ -168,6 +168,7 @@ class GenericListingCallback(val target: Any?, val type: Int) : Function1<Any?, 
                         activity.setResult(1)
                         activity.finish()
                     }
+                    else -> Unit
                 }
             }
             4 -> {

@@ -8,7 +8,7 @@ import com.zomato.android.zcommons.filters.pills.view.HorizontalPillView
 import com.zomato.android.zcommons.utils.RecyclerViewUtils
 import com.zomato.dining.experiences.ExperiencePageViewModelImpl
 import com.zomato.library.locations.address.activity.AddressFormActivity
-import com.zomato.library.locations.address.activity.`AddressFormActivity$snippetInteractionProvider$1`
+import com.zomato.library.locations.address.utils.AddressFormSnippetInteractionProviderImpl
 import com.zomato.library.locations.address.snippets.locationsnippetinputtype1.LocationSnippetInputType1Data
 import com.zomato.ui.atomiclib.utils.rv.viewrenderer.base.HorizontalListVR
 
@@ -23,7 +23,7 @@ class HomeListDeferredAction(
 ) : Function0<Any?> {
 
     constructor(
-        provider: `AddressFormActivity$snippetInteractionProvider$1`?,
+        provider: AddressFormSnippetInteractionProviderImpl?,
         activity: AddressFormActivity?,
         data: LocationSnippetInputType1Data?,
     ) : this(3, activity, data)
@@ -47,10 +47,10 @@ class HomeListDeferredAction(
                 // The payload's smoothScroll flag picks between the two RecyclerView scroll calls.
                 if (isSelected) {
                     val recyclerView: RecyclerView? = castArgument.recyclerView
-                    recyclerView?.J0(position)
+                    recyclerView?.smoothScrollToPosition(position)
                 } else {
                     val recyclerView: RecyclerView? = castArgument.recyclerView
-                    recyclerView?.F0(position)
+                    recyclerView?.scrollToPosition(position)
                 }
             }
             2 -> {

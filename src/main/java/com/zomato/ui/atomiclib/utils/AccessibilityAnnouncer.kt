@@ -61,6 +61,17 @@ object AccessibilityAnnouncer {
         view?.isAccessibilityHeading = heading
     }
 
+    /** The role a screen reader announces for the view: 1 a button; any other value clears it. */
+    @JvmStatic
+    fun setAccessibilityRole(view: View?, role: Int) {
+        view?.accessibilityDelegate = if (role != 1) null else object : View.AccessibilityDelegate() {
+            override fun onInitializeAccessibilityNodeInfo(host: View, info: android.view.accessibility.AccessibilityNodeInfo) {
+                super.onInitializeAccessibilityNodeInfo(host, info)
+                info.className = android.widget.Button::class.java.name
+            }
+        }
+    }
+
     @JvmStatic
     fun setScreenReaderFocusable(view: View?, focusable: Boolean) {
         view?.isScreenReaderFocusable = focusable

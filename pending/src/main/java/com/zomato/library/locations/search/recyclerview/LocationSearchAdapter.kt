@@ -1,5 +1,6 @@
 package com.zomato.library.locations.search.recyclerview
 
+import com.zomato.android.locationkit.data.UserAddress
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
@@ -112,6 +113,11 @@ class LocationSearchAdapter constructor(
         fun onHeaderActionClicked(clickAction: ActionItemData?)
 
         fun onLocationPreview(locationItem: LocationItemData)
+
+        /** Hooks for a host that shares addresses or alerts at the pin limit; none by default. */
+        fun onStartShareLocationProcess(address: UserAddress) {}
+
+        fun showMaxLimitAlertWithPreview(locationItem: LocationItemData) {}
     }
 
     /**

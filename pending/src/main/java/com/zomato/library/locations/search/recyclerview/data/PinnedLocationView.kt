@@ -44,7 +44,7 @@ class PinnedLocationView @JvmOverloads constructor(
             distanceToTravel: Float
         ): ValueAnimator {
             val translationAnim = ValueAnimator.ofFloat(0f, distanceToTravel)
-            translationAnim.addUpdateListener(PinnedViewTranslationXListener(view, 0))
+            translationAnim.addUpdateListener(MultiTargetAnimatorListener(view, 0))
             return translationAnim
         }
     }
@@ -136,11 +136,11 @@ class PinnedLocationView @JvmOverloads constructor(
                         view.setData(item)
                         // Hidden to initial state
                         val fadeOutAnimation =
-                            AnimatorUtil.createAlphaAnimator(view, 200L)
+                            AnimatorUtil.getFadeInAnimator(view, 200L)
                         // vertical animation up to the item height
                         val verticalShrink = ValueAnimator.ofFloat(0f, resources.getDimension(R.dimen.size_100))
                         verticalShrink.duration = 200L
-                        verticalShrink.addUpdateListener(VerticalAnimatorUpdateListener(view))
+                        verticalShrink.addUpdateListener { a -> (a.animatedValue as? Float)?.let { view.layoutParams?.height = it.toInt(); view.requestLayout() } }
 
                         // slide in animation
                         val slideInAnimation =
@@ -188,7 +188,7 @@ class PinnedLocationView @JvmOverloads constructor(
         val slideInAnimation =
             ValueAnimator.ofFloat(if (slideOut) distance.toFloat() else 0f, if (slideOut) 0f else distance.toFloat())
         slideInAnimation.duration = 200L
-        slideInAnimation.addUpdateListener(SlideAnimatorUpdateListener(view))
+        slideInAnimation.addUpdateListener(MultiTargetAnimatorListener(view, 0))
         return slideInAnimation
     }
 
@@ -257,7 +257,7 @@ class PinnedLocationView @JvmOverloads constructor(
                         0f,
                         -verticalOffset
                     )
-                    verticalAnim.addUpdateListener(PinnedViewTranslationYListener(bottomLeftView))
+                    verticalAnim.addUpdateListener(TranslationYAnimatorUpdateListener(bottomLeftView))
 
                     // bottom right view takes 3rd position
                     val distance = (((screenWidth() - ((2 + 1) * pinnedView.resources.getDimensionPixelOffset(R.dimen.sushi_spacing_base)))/2).toFloat() + pinnedView.resources.getDimensionPixelOffset(
@@ -314,7 +314,7 @@ class PinnedLocationView @JvmOverloads constructor(
                         0f,
                         -verticalOffset
                     )
-                    verticalAnim.addUpdateListener(PinnedViewTranslationYListener(bottomLeftView))
+                    verticalAnim.addUpdateListener(TranslationYAnimatorUpdateListener(bottomLeftView))
 
                     // bottom right view takes 3rd position
                     val distance = (((screenWidth() - ((2 + 1) * pinnedView.resources.getDimensionPixelOffset(R.dimen.sushi_spacing_base)))/2).toFloat() + pinnedView.resources.getDimensionPixelOffset(
@@ -344,7 +344,7 @@ class PinnedLocationView @JvmOverloads constructor(
                     set.playTogether(firstPart)
                     set.duration = 200L
                     set.interpolator = FastOutSlowInInterpolator()
-                    set.addListener(ItemDismissEndListener(interactions, data))
+                    set.addListener(ItemPinEndListener(interactions, data))
                     set.start()
                 }
 

@@ -17,7 +17,6 @@ import com.zomato.library.locations.search.recyclerview.LocationSearchAdapter.He
 import com.zomato.library.locations.search.recyclerview.LocationSearchAdapter.LocationInteractions
 import com.zomato.library.locations.search.recyclerview.data.LocationItemData
 import com.zomato.sushilib.utils.theme.ThemeUtils
-import com.zomato.ui.android.utils.ViewUtils
 import com.zomato.ui.atomiclib.atom.ZIconFontTextView
 import com.zomato.ui.atomiclib.atom.ZTag
 import com.zomato.ui.atomiclib.atom.ZTextView
@@ -30,6 +29,7 @@ import com.zomato.ui.atomiclib.snippets.dialog.CustomMessageDialog
 import com.zomato.ui.atomiclib.utils.AccessibilityAnnouncer
 import com.zomato.ui.atomiclib.utils.AtomicViewUtils
 import com.zomato.ui.atomiclib.utils.ColorTokenUtils
+import com.zomato.ui.atomiclib.utils.setRoundedBackground
 import com.zomato.ui.atomiclib.utils.rv.helper.DataBindable
 import com.zomato.ui.lib.snippets.separatornew.NitroZSeparator
 
@@ -94,11 +94,12 @@ class LocationItemView(
      * Set on every setData call. It stays null until the first bind, so the click handlers below
      * do nothing before then.
      */
-    private var locationItemData: LocationItemData? = null
+    @JvmField
+    var locationItemData: LocationItemData? = null
 
     init {
         parentLayout.setOnClickListener(clickListener)
-        AtomicViewUtils.c2(parentLayout,
+        AtomicViewUtils.setPaddingRes(parentLayout,
             R.dimen.sushi_spacing_base,
             null,
             null,
@@ -106,27 +107,24 @@ class LocationItemView(
         editIcon.setTextColor(ThemeUtils.getColorFromAttr(R.attr.themeColor500, context))
         shareButton.setTextColor(ThemeUtils.getColorFromAttr(R.attr.themeColor500, context))
         shareProgress.indeterminateTintList = ColorStateList.valueOf(ResourceUtils.getColorFromAttr(R.attr.themeColor500))
-        ViewUtils.r(pinIcon,
-            AtomicViewUtils.getColorFromToken(context, ColorToken.COLOR_SURFACE_PRIMARY),
-            ResourceUtils.getDimensionPixelSize(R.dimen.size_100),
-            ResourceUtils.getColor(context, R.color.sushi_grey_200),
+        pinIcon.setRoundedBackground(AtomicViewUtils.getColorFromToken(context, ColorToken.COLOR_SURFACE_PRIMARY),
+            ResourceUtils.getDimensionPixelSize(R.dimen.size_100).toFloat(),
+            ResourceUtils.getColor(context, R.color.sushi_grey_200), ResourceUtils.getDimensionPixelSize(R.dimen.sushi_spacing_pico),
             ResourceUtils.getColor(context, R.color.sushi_grey_300))
-        ViewUtils.q(tagText,
+        AtomicViewUtils.setRoundedBorderBackground(tagText,
             ResourceUtils.getColor(context, R.color.sushi_green_100),
-            ResourceUtils.getDimensionPixelSize(R.dimen.sushi_spacing_micro),
+            ResourceUtils.getDimensionPixelSize(R.dimen.sushi_spacing_micro).toFloat(),
             ResourceUtils.getColor(context, R.color.sushi_green_300),
             ResourceUtils.getDimensionPixelOffset(R.dimen.sushi_spacing_pico)
         )
-        ViewUtils.r(accessibilityIcon,
-            ColorTokenUtils.getColor(context, ColorToken.COLOR_SURFACE_PRIMARY),
-            ResourceUtils.getDimensionPixelSize(R.dimen.size_100),
-            ResourceUtils.getColor(context, R.color.sushi_grey_200),
+        accessibilityIcon.setRoundedBackground(ColorTokenUtils.getColor(context, ColorToken.COLOR_SURFACE_PRIMARY),
+            ResourceUtils.getDimensionPixelSize(R.dimen.size_100).toFloat(),
+            ResourceUtils.getColor(context, R.color.sushi_grey_200), ResourceUtils.getDimensionPixelSize(R.dimen.sushi_spacing_pico),
             ResourceUtils.getColor(context, R.color.sushi_grey_300)
         )
-        ViewUtils.r(shareContainer,
-            ColorTokenUtils.getColor(context, ColorToken.COLOR_SURFACE_PRIMARY),
-            ResourceUtils.getDimensionPixelSize(R.dimen.size_100),
-            ResourceUtils.getColor(context, R.color.sushi_grey_200),
+        shareContainer.setRoundedBackground(ColorTokenUtils.getColor(context, ColorToken.COLOR_SURFACE_PRIMARY),
+            ResourceUtils.getDimensionPixelSize(R.dimen.size_100).toFloat(),
+            ResourceUtils.getColor(context, R.color.sushi_grey_200), ResourceUtils.getDimensionPixelSize(R.dimen.sushi_spacing_pico),
             ResourceUtils.getColor(context, R.color.color_transparent)
         )
         // Reports the share button position only after an item has been bound.
@@ -157,10 +155,10 @@ class LocationItemView(
             parentLayout.setBackgroundColor(slate800Color)
             // In both branches the row is drawn with the same spacing value. Only the colour
             // changes between highlighted and normal rows.
-            ViewUtils.o(ResourceUtils.getDimensionPixelSize(R.dimen.sushi_spacing_base), slate800Color,parentLayout)
+            AtomicViewUtils.setRoundedBackground(ResourceUtils.getDimensionPixelSize(R.dimen.sushi_spacing_base), slate800Color,parentLayout)
         }else{
             val surfacePrimaryColor = AtomicViewUtils.getColorFromToken(context, ColorToken.COLOR_SURFACE_PRIMARY)
-            ViewUtils.o(ResourceUtils.getDimensionPixelSize(R.dimen.sushi_spacing_base), surfacePrimaryColor, parentLayout)
+            AtomicViewUtils.setRoundedBackground(ResourceUtils.getDimensionPixelSize(R.dimen.sushi_spacing_base), surfacePrimaryColor, parentLayout)
         }
         // text colors
         pinnedEditIcon.isEnabled = item != null && !item.loading
@@ -364,7 +362,7 @@ class LocationItemView(
                 val tag1Data1: TagData = tag1Data
                 // The text tag is built at size 12 from the tag text only. The tag's colour data
                 // is not applied here.
-                AtomicViewUtils.setTextData(tag1Text, ZTextData.Companion.createFromTextData(12, tag1Data1.tagText, rightIconColor = R.attr.color_text_primary))
+                AtomicViewUtils.setTextData(tag1Text, ZTextData.Companion.createFromTextData(12, tag1Data1.tagText, colorAttr = R.attr.color_text_primary))
             }
         } else {
             tagFrame.visibility = View.GONE
@@ -398,8 +396,8 @@ class LocationItemView(
         }
         // Both strings are passed to the same icon in sequence. The second call runs last, so it
         // is the one applied after the share label.
-        AccessibilityAnnouncer.g(accessibilityIcon, ResourceUtils.getString(R.string.action_share))
-        AccessibilityAnnouncer.g(accessibilityIcon, ResourceUtils.getString(action))
+        AccessibilityAnnouncer.setContentDescriptionText(accessibilityIcon, ResourceUtils.getString(R.string.action_share))
+        AccessibilityAnnouncer.setContentDescriptionText(accessibilityIcon, ResourceUtils.getString(action))
 
         //change pref button
         val changePreferenceButtonData = item?.changePreferenceButton

@@ -17,7 +17,7 @@ class ScratchCardClickListener(
     override fun onClick(view: View?) {
         when (type) {
             0 -> (target as DetailedScratchCardActivityV2).onActionClicked((payload as ButtonData).clickAction)
-            else -> (target as LocationSearchAdapter).listener?.onTextRowClicked(
+            else -> (target as LocationSearchAdapter).interactions?.onActionClicked(
                 null, (payload as TextRowItemData).isSelected == true)
         }
     }

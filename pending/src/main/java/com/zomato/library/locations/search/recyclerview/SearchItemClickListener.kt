@@ -3,12 +3,12 @@ package com.zomato.library.locations.search.recyclerview
 import android.view.View
 import com.zomato.library.locations.search.recyclerview.data.LocationItemData
 import com.zomato.library.locations.search.recyclerview.viewmodel.LocationItemVM
-import com.zomato.ui.lib.organisms.snippets.imagetext.v3type22.SubtitleList
+import com.zomato.ui.lib.organisms.snippets.imagetext.v3type22.V3ImageTextSnippetDataType22
 import com.zomato.ui.lib.organisms.snippets.imagetext.v3type22.ZV3ImageTextSnippetType22
 
 /**
  * The meaning of run and invoke depends on apply: 0 expects a LocationItemVM and a
- * LocationSearchAdapter, any other value a ZV3ImageTextSnippetType22 and a SubtitleList; a
+ * LocationSearchAdapter, any other value a ZV3ImageTextSnippetType22 and its V3ImageTextSnippetDataType22; a
  * mismatch throws ClassCastException on click.
  */
 class SearchItemClickListener(val apply: Int, val run: Any, val invoke: Any?) :
@@ -30,7 +30,7 @@ class SearchItemClickListener(val apply: Int, val run: Any, val invoke: Any?) :
             }
             else -> {
                 (run as ZV3ImageTextSnippetType22).interaction?.onV3ImageTextSnippetType22ButtonClick(
-                    (invoke as SubtitleList).button
+                    (invoke as V3ImageTextSnippetDataType22).button
                 )
             }
         }

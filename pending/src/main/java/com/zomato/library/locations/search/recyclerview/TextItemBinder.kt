@@ -2,7 +2,6 @@ package com.zomato.library.locations.search.recyclerview
 
 import android.view.View
 import com.application.zomato.district.R
-import com.zomato.android.zcommons.referralScratchCard.view.ScratchCardClickListener
 import com.zomato.commons.helpers.ResourceUtils
 import com.zomato.library.locations.search.recyclerview.data.TextRowItemData
 import com.zomato.ui.atomiclib.atom.ZTextView
@@ -40,6 +39,6 @@ class TextItemBinder(private val title: ZTextView, private val container: View, 
         AtomicViewUtils.setPaddingRes(container, null, null, null, item.endMargin ?: R.dimen.sushi_spacing_femto)
         // Each bind sets a new listener that holds this item, so a recycled row reports its
         // current item when clicked.
-        container.setOnClickListener(ScratchCardClickListener(1, listener, item))
+        container.setOnClickListener { listener.interactions?.onActionClicked(null, item.isSelected == true) }
     }
 }

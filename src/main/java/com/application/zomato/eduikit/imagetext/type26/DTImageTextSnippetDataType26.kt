@@ -4,11 +4,13 @@ import com.application.zomato.eduikit.base.DTBaseSnippetData
 import com.application.zomato.eduikit.base.atoms.EdIdentificationData
 import com.application.zomato.eduikit.utils.toEdIdentificationData
 import com.quavaren.snippetregistrykt.protos.ImageTextSnippetType26
+import com.zomato.ui.atomiclib.data.action.ActionItemData
 import com.zomato.ui.atomiclib.utils.rv.data.UniversalRvData
 
 /** Data of one ImageTextSnippetType26 snippet, built by the snippet curator from the backend's payload. */
-class DTImageTextSnippetDataType26(
-    override var identity: EdIdentificationData? = null
+data class DTImageTextSnippetDataType26(
+    override var identity: EdIdentificationData? = null,
+    val clickActionData: ActionItemData? = null,
 ) : DTBaseSnippetData(), UniversalRvData {
 
     companion object Factory {

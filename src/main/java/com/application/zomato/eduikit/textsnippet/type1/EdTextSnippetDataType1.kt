@@ -5,6 +5,8 @@ import com.application.zomato.eduikit.base.atoms.EdIdentificationData
 import com.application.zomato.eduikit.utils.toEdIdentificationData
 import com.quavaren.snippetregistrykt.protos.SeparatorData
 import com.quavaren.snippetregistrykt.protos.TextSnippetType1
+import com.zomato.ui.atomiclib.data.IconData
+import com.zomato.ui.atomiclib.data.action.ActionItemData
 import com.zomato.ui.atomiclib.data.text.ZTextData
 import com.zomato.ui.atomiclib.utils.rv.data.UniversalRvData
 
@@ -14,6 +16,8 @@ class EdTextSnippetDataType1(
     val titleData: ZTextData? = null,
     /** The line drawn under the row (a selector sheet's rows carry one). */
     val bottomSeparator: SeparatorData? = null,
+    val rightIconData: IconData? = null,
+    val clickAction: ActionItemData? = null,
 ) : DTBaseSnippetData(), UniversalRvData {
 
     companion object Factory {

@@ -62,7 +62,7 @@ class ImageTextSnippetType25View : BaseRvViewHolder, DataBindable<DTImageTextSni
 
     override val layoutId: Int get() = R.layout.image_text_snippet_type_25
 
-    private var data: DTImageTextSnippetDataType25? = null
+    var data: DTImageTextSnippetDataType25? = null
     var topImage: ZRoundedImageView? = null
     var topTitle: StaticTextView? = null
     var topLeftImage: ZRoundedImageView? = null

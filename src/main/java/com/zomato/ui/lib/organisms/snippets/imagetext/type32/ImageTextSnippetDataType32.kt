@@ -1,5 +1,6 @@
 package com.zomato.ui.lib.organisms.snippets.imagetext.type32
 
+import com.zomato.ui.atomiclib.data.button.ButtonData
 import com.google.gson.annotations.Expose
 import com.google.gson.annotations.SerializedName
 import com.zomato.ui.atomiclib.data.ColorData
@@ -10,4 +11,5 @@ import com.zomato.ui.atomiclib.utils.rv.data.UniversalRvData
 /** An image-text card (type 32) on its own background colour. */
 class ImageTextSnippetDataType32(
     @SerializedName("bg_color") @Expose override var bgColor: ColorData? = null,
+    @SerializedName("bottom_button") @Expose val bottomButton: ButtonData? = null,
 ) : BaseSnippetData(), UniversalRvData, BackgroundColorProvider

@@ -62,6 +62,7 @@ class ImageTextSnippetType25View : BaseRvViewHolder, DataBindable<DTImageTextSni
 
     override val layoutId: Int get() = R.layout.image_text_snippet_type_25
 
+    @JvmField
     var data: DTImageTextSnippetDataType25? = null
     var topImage: ZRoundedImageView? = null
     var topTitle: StaticTextView? = null

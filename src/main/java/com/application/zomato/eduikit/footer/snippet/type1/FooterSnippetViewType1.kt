@@ -6,8 +6,6 @@ import android.util.AttributeSet
 import android.view.View
 import android.view.ViewGroup
 import androidx.core.view.WindowInsetsCompat
-import com.application.edition.commons.bottomsheet.rewards.DetailActionSupplier
-import com.application.edition.commons.bottomsheet.rewards.DetailValueSupplier
 import com.application.zomato.district.R
 import com.application.zomato.eduikit.custom.toggle.DTToggleImageView
 import com.application.zomato.eduikit.custom.toggle.ToggleImageBinder
@@ -53,6 +51,7 @@ class FooterSnippetViewType1 @JvmOverloads constructor(
         setPadding(0, 0, 0, systemBar.bottom)
     }
 
+    @JvmField
     var data: FooterSnippetDataType1? = null
     var titleView: StaticTextView? = null
     var subtitleView: StaticTextView? = null
@@ -75,20 +74,17 @@ class FooterSnippetViewType1 @JvmOverloads constructor(
         topImageView = itemView.findViewById(R.id.topImage)
         rightIconView = itemView.findViewById(R.id.rightIcon)
         bottomSpaceView = itemView.findViewById(R.id.bottom_space)
-        // Selector 0 in both helpers routes the button click and its deferred tracking data back
-        // to this view.
+        // The button click and its tracking data (the toggle button's, else the plain button's).
         button?.let { target->
             TrackingUtils.setClickListenerWithTracking(
-                ActionClickListener(
-                    this,
-                    0
-                ),
-                target,
-                DeferredSupplier(
-                    this,
-                    0
-                )
-            )
+                {
+                    interaction?.onSecondaryActionClicked(data?.toggleButtonData?.currentButtonData?.clickAction)
+                    val loading = data?.toggleButtonData?.isToggleOn() == true
+                    data?.toggleButtonData?.isLoading = loading
+                    button?.setLoaderState(null, loading)
+                },
+                target
+            ) { data?.toggleButtonData?.currentButtonData ?: data?.button }
         }
         // The toggle's data and action come from this view by selector, so they follow whatever
         // setData stored last.
@@ -96,28 +92,16 @@ class FooterSnippetViewType1 @JvmOverloads constructor(
             ToggleImageBinder.bind(
                 target,
                 { data?.toggleImageData }
-                , DetailActionSupplier(
-                this,
-                1
-            )
-            )
+            ) { toggleView?.toggle() }
         }
         // The toggle reports its own taps directly to the interaction, bypassing the footer click
         // listener.
         toggleView?.setToggleImageInteraction(interaction)
         setBackgroundColor(ColorTokenUtils.getColor(context, ColorToken.COLOR_BACKGROUND_SECONDARY))
-        // Kind 0 makes FooterClickListener cast back to this class and forward
-        // topContainerData.clickAction.
         topContainer?.let { container ->
             TrackingUtils.setClickListenerWithTracking(
-                FooterClickListener(
-                    this,
-                    0
-                ), container, DetailValueSupplier(
-                    this,
-                    2
-                )
-            )
+                { interaction?.onTopContainerClicked(data?.topContainerData?.clickAction) }, container
+            ) { data?.topContainerData }
         }
     }
 

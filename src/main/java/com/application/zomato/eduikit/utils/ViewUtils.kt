@@ -290,6 +290,9 @@ fun ImageView?.setImageData(data: ImageData?) = AtomicViewUtils.setImageData(thi
 
 fun ImageView?.loadImageData(data: ImageData?) = setImageData(data)
 
+/** The image's corner radius in pixels (its data's is in dp), or [default] when it names none. */
+fun ImageData?.cornerRadiusFor(default: Float): Float = this?.cornerRadius?.let { AtomicViewUtils.dpToPxFloat(it) } ?: default
+
 /**
  * Shows [data] at the given size in pixels (the view keeps its own where none is given), with
  * rounded corners of [corners] pixels on a rounded image view.

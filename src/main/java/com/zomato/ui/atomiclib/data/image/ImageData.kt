@@ -21,6 +21,8 @@ open class ImageData @JvmOverloads constructor(
     @SerializedName("bg_color") @Expose var bgColor: ColorData? = null,
     @SerializedName("corner_radius") @Expose var cornerRadius: Float? = null,
     @SerializedName("click_action") @Expose var clickAction: ActionItemData? = null,
+    /** The image itself as Base64, shown when there is no [url]. */
+    @SerializedName("encoded_data") @Expose var encodedData: String? = null,
 ) : BaseTrackingData(), Serializable {
     /** The image to show in the app's theme: no image carries a variant per theme, so it is this one. */
     val themedImageData: ImageData

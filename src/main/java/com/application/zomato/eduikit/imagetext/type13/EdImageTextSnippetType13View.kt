@@ -16,10 +16,7 @@ import com.zomato.ui.atomiclib.utils.AtomicViewUtils
 import com.zomato.ui.atomiclib.utils.rv.BaseRvViewHolder
 import com.zomato.ui.atomiclib.utils.rv.helper.DataBindable
 
-/**
- * Image-and-text snippet; clicks go to the interaction through ImageTextClickDispatcher with
- * action code 0.
- */
+/** Image-and-text snippet; a click tells the interaction the snippet's click action. */
 class EdImageTextSnippetType13View : BaseRvViewHolder, DataBindable<EdImageTextSnippetDataType13> {
 
     var containerSnippet: ContainerSnippetType1? = null
@@ -57,8 +54,8 @@ class EdImageTextSnippetType13View : BaseRvViewHolder, DataBindable<EdImageTextS
         containerSnippet = view.findViewById(R.id.container_snippet)
         // The container gets the same interaction, which is why ImageTextInteraction extends the
         // container and toggle listeners.
-        containerSnippet?.setContainerInteraction(interaction)
-        setOnClickListener(ImageTextClickDispatcher(this, 0))
+        containerSnippet?.actionListener = interaction
+        setOnClickListener { interaction?.onActionClicked(snippetData?.clickAction) }
     }
 
     override fun setData(data: EdImageTextSnippetDataType13?) {
@@ -83,7 +80,7 @@ class EdImageTextSnippetType13View : BaseRvViewHolder, DataBindable<EdImageTextS
         val radius = data.imageData.cornerRadiusFor(
             context.resources.getDimension(R.dimen.size_8)
         )
-        imageView?.cornerRadius = radius
+        imageView?.setCornerRadius(radius)
         // The same radius is applied both to the image view and through setSmoothRadius, so the
         // two stay in step.
         AtomicViewUtils.applyCornerRadius(radius, 0, imageView)

@@ -4,6 +4,7 @@ import com.google.gson.annotations.Expose
 import com.google.gson.annotations.SerializedName
 import com.zomato.chatsdk.chatcorekit.network.response.ColorConfig
 import com.zomato.ui.atomiclib.data.image.ImageData
+import com.zomato.ui.atomiclib.data.text.TextData
 import java.io.Serializable
 
 /**
@@ -33,6 +34,8 @@ object ChatConfigStore {
     var inputHintText: String? = null
     @JvmStatic
     var chatWindowConfig: ChatWindowConfig? = null
+    @JvmStatic
+    var messageInputConfig: MessageInputConfig? = null
 
     /** The attachment options: which media the camera and the library give, which other kinds are on. */
     @JvmStatic
@@ -54,6 +57,11 @@ object ChatConfigStore {
 
     data class ChatWindowConfig(
         @Expose @SerializedName("chat_bg_image") val chatBgImage: ImageData? = null
+    ) : Serializable
+
+    /** The message input's settings: the text shown under it. */
+    data class MessageInputConfig(
+        @Expose @SerializedName("bottom_text") val bottomText: TextData? = null
     ) : Serializable
 
     data class MediaConfig(

@@ -1,5 +1,6 @@
 package com.zomato.chatsdk.viewmodels
 
+import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
@@ -32,6 +33,8 @@ class ChatSDKMainActivityVM(val repo: ChatRepository) : ViewModel() {
     val deletedMessageLiveData = MutableLiveData<String?>()
     /** A message's file finished uploading: where the window's bubble now finds it (see [handleUploadedMedia]). */
     val uploadedMediaLiveData = MutableLiveData<UploadedMedia>()
+    /** The session's updates pushed on its pub-sub channel; once [setupObservers] ran they update [session]. */
+    val pubSubChannelLiveData = MutableLiveData<ChatSessionPubSubChannel>()
     /** The ids the server gave the messages sent from this device, by the ids the app gave them. */
     val messageStateManager = MessageStateManager()
 
@@ -84,6 +87,10 @@ class ChatSDKMainActivityVM(val repo: ChatRepository) : ViewModel() {
             errorHandled = response.status == ChatCoreApiStatus.FAILED
             startSessionLiveData.value = response
         }
+    }
+
+    fun setupObservers(@Suppress("UNUSED_PARAMETER") source: String, owner: LifecycleOwner) {
+        pubSubChannelLiveData.observe(owner) { updateSession(it) }
     }
 
     fun updateSession(session: ChatSessionPubSubChannel) {

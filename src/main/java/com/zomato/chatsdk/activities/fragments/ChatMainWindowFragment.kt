@@ -7,12 +7,19 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
+import androidx.appcompat.app.AppCompatActivity
 import androidx.lifecycle.ViewModelProvider
 import com.application.zomato.district.R
 import com.google.android.material.appbar.AppBarLayout
 import com.zomato.chatsdk.baseClasses.BaseFragment
 import com.zomato.chatsdk.baseClasses.ChatScreenContract
 import com.zomato.chatsdk.chatcorekit.network.response.ChatHeaderData
+import com.zomato.chatsdk.chatcorekit.network.response.ChatPopupMenuData
+import com.zomato.chatsdk.chatcorekit.network.response.CustomBottomBannerData
+import com.zomato.chatsdk.chatuikit.data.ErrorStateBannerData
+import com.zomato.ui.atomiclib.data.button.ButtonData
+import com.zomato.ui.atomiclib.data.image.ImageData
+import com.zomato.ui.atomiclib.data.text.TextData
 import com.zomato.chatsdk.chatcorekit.network.response.ApiResponse
 import com.zomato.chatsdk.chatcorekit.network.response.BaseErrorResponse
 import com.zomato.chatsdk.chatcorekit.network.response.ChatCoreApiStatus
@@ -95,6 +102,31 @@ class ChatMainWindowFragment : BaseFragment(), ChatScreenContract {
         get() = arguments?.getString("source")
     /** Hears the count the window reports (see [ChatListener]). */
     var chatListener: ChatListener? = null
+    /** What the channel set before the window was shown; [ChatWindowStateListener] replays it once the window is. */
+    var headerData: ChatHeaderData? = null
+        private set
+    var toolbarTitle: String? = null
+        private set
+    var toolbarSubtitle: String? = null
+        private set
+    var bottomBannerData: CustomBottomBannerData? = null
+        private set
+    var topBannerData: ErrorStateBannerData? = null
+        private set
+    var quickPillsData: List<UniversalRvData>? = null
+        private set
+    var stickyMessageData: TextData? = null
+        private set
+    var floatingButtonData: ButtonData? = null
+        private set
+    var isInputHidden = false
+        private set
+    var headerImageData: ImageData? = null
+        private set
+    var menuOptions: ChatPopupMenuData? = null
+        private set
+    var footerData: TextData? = null
+        private set
 
     /** What the window's host does when the chat's count changes. */
     interface ChatListener {
@@ -295,7 +327,55 @@ class ChatMainWindowFragment : BaseFragment(), ChatScreenContract {
         }
     }
 
-    override fun setHeaderData(data: ChatHeaderData) = Unit
+    override fun setHeaderData(data: ChatHeaderData) {
+        headerData = data
+    }
+
+    /** The title and subtitle go to the host screen's action bar. */
+    fun setupToolbar() {
+        (activity as? AppCompatActivity)?.supportActionBar?.show()
+    }
+
+    fun setToolbarTitle(title: String?) {
+        toolbarTitle = title
+        (activity as? AppCompatActivity)?.supportActionBar?.title = title
+    }
+
+    fun setToolbarSubtitle(subtitle: String?) {
+        toolbarSubtitle = subtitle
+        (activity as? AppCompatActivity)?.supportActionBar?.subtitle = subtitle
+    }
+
+    /** The chat's list takes the place of the retry view. */
+    fun setupChatWindow() {
+        setNoContentViewVisibility(false, false)
+        chatWindow.visibility = View.VISIBLE
+    }
+
+    /** The status view is the loader that tells the chat is not ready yet. */
+    fun setStatusViewVisibility(visibility: Int) {
+        loader.visibility = visibility
+    }
+
+    fun setInputHidden(hidden: Boolean) {
+        isInputHidden = hidden
+        currentInputSnippet?.visibility = if (hidden) View.GONE else View.VISIBLE
+    }
+
+    /** The window keeps these until it has views of its own for them. */
+    fun setBottomBannerData(data: CustomBottomBannerData?) { bottomBannerData = data }
+    fun setTopBannerData(data: ErrorStateBannerData?) { topBannerData = data }
+    fun setQuickPillsData(data: List<UniversalRvData>?, @Suppress("UNUSED_PARAMETER") animate: Boolean) { quickPillsData = data }
+    fun setStickyMessageData(data: TextData?) { stickyMessageData = data }
+    fun setFloatingButtonData(data: ButtonData?) { floatingButtonData = data }
+    fun setHeaderImageData(data: ImageData?) { headerImageData = data }
+    fun setMenuOptions(data: ChatPopupMenuData?) { menuOptions = data }
+    fun setFooterData(data: TextData?) { footerData = data }
+
+    /** The window is shown: its host hears that the chat is idle. */
+    fun onChatWindowShown() {
+        chatHelper?.onIdle()
+    }
 
     override fun showNoContentView(data: ChatSDKNoContentViewData) {
         retryLayout.setData(data)

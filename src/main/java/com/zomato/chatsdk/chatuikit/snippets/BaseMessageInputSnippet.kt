@@ -4,11 +4,16 @@ import android.content.Context
 import android.util.AttributeSet
 import android.view.View
 import android.widget.Button
+import android.widget.ImageView
 import android.widget.LinearLayout
 import android.widget.TextView
 import com.application.zomato.district.R
 import com.zomato.chatsdk.chatuikit.atoms.ChatInputTextField
+import com.zomato.chatsdk.chatuikit.data.MessageInputBoxConfigData
 import com.zomato.chatsdk.chatuikit.data.ReplyData
+import com.zomato.ui.atomiclib.data.ColorData
+import com.zomato.ui.atomiclib.data.text.TextData
+import com.zomato.ui.atomiclib.utils.AtomicViewUtils
 
 /**
  * The chat window's input: the message being replied to, a text box and a send button. The chat and
@@ -34,8 +39,12 @@ abstract class BaseMessageInputSnippet @JvmOverloads constructor(
     val replyView = TextView(context).apply { visibility = View.GONE }
     val inputTextField: ChatInputTextField? = ChatInputTextField(context)
     val sendButton = Button(context).apply { setText(R.string.chat_sdk_send) }
+    /** Picks who the message goes to, where the chat has more participants than one. */
+    val switchParticipantsButton = ImageView(context).apply { visibility = View.GONE }
+    val bottomTextView = TextView(context).apply { visibility = View.GONE }
     /** The row with the text box and the send button. */
     val inputContainer: View? = LinearLayout(context).apply {
+        addView(switchParticipantsButton)
         addView(inputTextField, LayoutParams(0, LayoutParams.WRAP_CONTENT, 1f))
         addView(sendButton)
     }
@@ -44,6 +53,7 @@ abstract class BaseMessageInputSnippet @JvmOverloads constructor(
         orientation = VERTICAL
         addView(replyView)
         addView(inputContainer)
+        addView(bottomTextView)
         replyView.setOnClickListener { setReplyContainer(null) }
     }
 
@@ -61,6 +71,21 @@ abstract class BaseMessageInputSnippet @JvmOverloads constructor(
     /** The hint is set once the text box is laid out. */
     fun setInputHintText(text: String?) {
         post { SetHintTextAction(this, text).invoke() }
+    }
+
+    fun setMessageInputBoxConfigs(data: MessageInputBoxConfigData) = setBottomText(data.bottomText)
+
+    fun setBottomText(data: TextData?) {
+        bottomTextView.text = data?.text
+        bottomTextView.visibility = if (data?.text.isNullOrEmpty()) View.GONE else View.VISIBLE
+    }
+
+    fun setColorConfig(bgColor: ColorData?) {
+        AtomicViewUtils.getColorFromData(context, bgColor)?.let { inputContainer?.setBackgroundColor(it) }
+    }
+
+    fun setSwitchParticipantsVisibility(visible: Boolean) {
+        switchParticipantsButton.visibility = if (visible) View.VISIBLE else View.GONE
     }
 
     fun setSendButtonEnabled(enabled: Boolean, @Suppress("UNUSED_PARAMETER") animate: Boolean) {

@@ -11,6 +11,11 @@ import android.widget.ImageView
 import android.widget.TextView
 import androidx.core.content.ContextCompat
 import androidx.recyclerview.widget.RecyclerView
+import com.bumptech.glide.Glide
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
 import com.application.zomato.district.R
 import com.zomato.ui.atomiclib.data.ColorData
 import com.zomato.ui.atomiclib.data.GradientColorData
@@ -22,6 +27,14 @@ import com.zomato.ui.atomiclib.snippets.SnippetConfigSeparator
 import com.zomato.ui.atomiclib.utils.rv.interfaces.CornerRadiusProvider
 
 /** Fades [view] to [alpha] over [duration] ms (0 sets it at once). */
+/** Loads the image at [url] off the main thread on [scope], then makes it the view's background. */
+fun View.loadBackgroundImage(scope: CoroutineScope, url: String) {
+    scope.launch(Dispatchers.IO) {
+        val drawable = runCatching { Glide.with(context).asDrawable().load(url).submit().get() }.getOrNull() ?: return@launch
+        withContext(Dispatchers.Main) { background = drawable }
+    }
+}
+
 fun animateAlpha(alpha: Float, duration: Long, view: View?) {
     view?.animate()?.alpha(alpha)?.setDuration(duration)?.start()
 }

@@ -5,7 +5,6 @@ import androidx.lifecycle.lifecycleScope
 import com.zomato.chatsdk.chatcorekit.network.response.CreateIssueStatusType
 import com.zomato.chatsdk.chatuikit.helpers.ScrollType
 import com.zomato.chatsdk.curator.BottomBannerMapper
-import com.zomato.chatsdk.init.ChatSdkInit
 import com.zomato.chatsdk.utils.ChatConfigStore
 import com.zomato.ui.atomiclib.utils.AtomicViewUtils
 import com.zomato.ui.atomiclib.utils.loadBackgroundImage
@@ -55,7 +54,6 @@ class ChatWindowStateListener(private val fragment: ChatMainWindowFragment) : (B
                 !(fragment.chatViewModel?.pubSubChannelLiveData?.value?.chatWindowState?.disableSendButton == true),
                 true)
             fragment.currentInputSnippet?.setSwitchParticipantsVisibility(false)
-            ChatSdkInit.getChatSdkCallbacks()
             fragment.chatWindow.scrollWithType(ScrollType.NONE)
             fragment.setupToolbar()
             fragment.appBarLayout?.visibility = View.VISIBLE
@@ -63,7 +61,7 @@ class ChatWindowStateListener(private val fragment: ChatMainWindowFragment) : (B
 
             // These setters replay data the fragment cached before the window was ready, so the
             // views show it once they are visible.
-            fragment.setHeaderData(fragment.headerData)
+            fragment.headerData?.let { fragment.setHeaderData(it) }
             fragment.setToolbarTitle(fragment.toolbarTitle)
             fragment.setToolbarSubtitle(fragment.toolbarSubtitle)
             fragment.setStatusViewVisibility(View.GONE)

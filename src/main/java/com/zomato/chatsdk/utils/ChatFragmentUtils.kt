@@ -1,6 +1,7 @@
 package com.zomato.chatsdk.utils
 
 import androidx.fragment.app.Fragment
+import com.zomato.chatsdk.activities.fragments.AddAttachmentFragment
 import com.zomato.chatsdk.activities.fragments.base.ChatMediaChooseType
 
 /** Helpers for the chat's fragments. */
@@ -17,6 +18,10 @@ object ChatFragmentUtils {
             manager.beginTransaction().remove(fragment).commitAllowingStateLoss()
         }
     }
+
+    /** Closes the attach sheet: it folds away, then leaves the screen. */
+    @JvmStatic
+    fun dismissAttachment(fragment: AddAttachmentFragment) = fragment.animateRevealThen { popFragment(fragment) }
 
     /** What the picker offers for the [allowedMediaTypes] ("image", "video") of a config. */
     @JvmStatic

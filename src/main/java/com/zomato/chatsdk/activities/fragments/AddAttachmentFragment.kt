@@ -20,7 +20,7 @@ import com.zomato.chatsdk.chatcorekit.network.response.ChatWindowState
 import com.zomato.chatsdk.chatcorekit.network.response.CustomReplyBoxContent
 import com.zomato.chatsdk.chatcorekit.tracking.ChatEventTracker
 import com.zomato.chatsdk.chatuikit.data.ReplyData
-import com.zomato.chatsdk.chatuikit.helpers.AnimatorEndListener
+import com.application.zomato.eduikit.utils.AnimatorEndListener
 import com.zomato.chatsdk.chatuikit.helpers.LayoutChangeListener
 import com.zomato.chatsdk.chatuikit.molecules.data.AttachmentIcon
 import com.zomato.chatsdk.chatuikit.snippets.AttachmentContainer
@@ -30,7 +30,6 @@ import com.zomato.chatsdk.utils.ChatFragmentUtils
 import com.zomato.ui.atomiclib.data.ColorToken
 import com.zomato.ui.atomiclib.utils.AtomicViewUtils
 import com.zomato.ui.atomiclib.utils.ColorTokenUtils
-import com.zomato.ui.atomiclib.utils.rv.adapter.HelperAdapter
 import com.zomato.ui.atomiclib.utils.rv.data.UniversalRvData
 import kotlin.math.hypot
 
@@ -249,7 +248,7 @@ class AddAttachmentFragment : ImagePreviewBaseFragment(), AttachmentContainer.In
         }
 
         attachmentContainer?.let {
-            HelperAdapter.updateItems(it.adapter, data)
+            it.adapter.updateItems(data)
         }
 
         attachmentContainer?.setInteraction(this)

@@ -1,5 +1,6 @@
 package com.zomato.chatsdk.utils
 
+import android.view.View
 import androidx.fragment.app.Fragment
 import com.zomato.chatsdk.activities.fragments.AddAttachmentFragment
 import com.zomato.chatsdk.activities.fragments.base.ChatMediaChooseType
@@ -19,9 +20,12 @@ object ChatFragmentUtils {
         }
     }
 
-    /** Closes the attach sheet: it folds away, then leaves the screen. */
+    /** Closes the attach sheet: it folds away, is hidden, then leaves the screen. */
     @JvmStatic
-    fun dismissAttachment(fragment: AddAttachmentFragment) = fragment.animateRevealThen { popFragment(fragment) }
+    fun dismissAttachment(fragment: AddAttachmentFragment) = fragment.animateRevealThen {
+        fragment.attachmentContainer?.visibility = View.GONE
+        popFragment(fragment)
+    }
 
     /** What the picker offers for the [allowedMediaTypes] ("image", "video") of a config. */
     @JvmStatic

@@ -40,7 +40,7 @@ public final class LazyValueSupplier implements Function0 {
                 if(view!=null)
                 view.setVisibility(8);
                 ChatFragmentUtils chatFragmentUtils = ChatFragmentUtils.INSTANCE;
-                ChatFragmentUtils.closeFragment(addAttachmentFragment);
+                ChatFragmentUtils.popFragment(addAttachmentFragment);
                 return Unit.INSTANCE;
             case 1:
                 ZGalleryGridFragment galleryFragment = (ZGalleryGridFragment) this.target;

@@ -1,6 +1,8 @@
 package com.zomato.chatsdk.utils
 
+import android.view.View
 import androidx.fragment.app.Fragment
+import com.zomato.chatsdk.activities.fragments.AddAttachmentFragment
 import com.zomato.chatsdk.activities.fragments.base.ChatMediaChooseType
 
 /** Helpers for the chat's fragments. */
@@ -16,6 +18,13 @@ object ChatFragmentUtils {
         } else {
             manager.beginTransaction().remove(fragment).commitAllowingStateLoss()
         }
+    }
+
+    /** Closes the attach sheet: it folds away, is hidden, then leaves the screen. */
+    @JvmStatic
+    fun dismissAttachment(fragment: AddAttachmentFragment) = fragment.animateRevealThen {
+        fragment.attachmentContainer?.visibility = View.GONE
+        popFragment(fragment)
     }
 
     /** What the picker offers for the [allowedMediaTypes] ("image", "video") of a config. */

@@ -8,12 +8,15 @@ import com.application.edition.commons.gallery.ui.DTGalleryInitModel
 import com.application.edition.commons.gallery.ui.SearchListInitModel
 import com.application.edition.commons.genericForm.GenericFormListingFragment
 
-/** Builds the intents of the app's single-activity screens (bound to the shell's SingleActivityHandler). */
+/**
+ * Builds the intents for each screen. Every init model may be null, so implementations must still
+ * return a usable intent without one.
+ */
 interface IntentFactory {
-    fun createGenericFormIntent(context: FragmentActivity, initModel: GenericFormListingFragment.InitModel?): Intent
-    fun createGalleryIntent(context: FragmentActivity, initModel: DTGalleryInitModel?): Intent
-    fun createSearchListIntent(context: FragmentActivity, initModel: SearchListInitModel?): Intent
     fun createBaseIntent(context: Context): Intent
-    fun createOfferWallIntent(context: FragmentActivity, initModel: GenericOfferWallInitModel?): Intent
+    fun createGenericFormIntent(activity: FragmentActivity, initModel: GenericFormListingFragment.InitModel?): Intent
+    fun createGalleryIntent(activity: FragmentActivity, initModel: DTGalleryInitModel?): Intent
+    fun createSearchListIntent(activity: FragmentActivity, initModel: SearchListInitModel?): Intent
+    fun createOfferWallIntent(activity: FragmentActivity, initModel: GenericOfferWallInitModel?): Intent
     fun createFallbackIntent(context: Context): Intent
 }

@@ -2,13 +2,15 @@
  * STAND-IN (part of the backend stand-in, see BackendServer): the payments SDK's credit-line wallet (job J34). The
  * limit comes from the data set, the bank list (v2/sdk/banks) too; adding the wallet links it once per user (or guest), a second add is refused. Also the
  * dining pay status page (J30): pending for the data set's first checks, then success. A wallet top-up (J34) makes an
- * order that the gateway stand-in never pays: its status answers unpaid.
+ * order that the gateway stand-in never pays: its status answers unpaid. The bank's OTP step (complete_payment) refuses
+ * every OTP, and a resend is refused.
  */
 package stub.backend;
 
 import static stub.backend.BackendServer.Json.obj;
 
 import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
 import java.util.Map;
 import stub.backend.BackendServer.Handler;
 import stub.backend.BackendServer.Json;
@@ -35,6 +37,8 @@ final class PaymentHandlers {
         routes.put("cashless/transaction_status", h::transactionStatus);
         routes.put("v2/sdk/wallet/top_up", h::topUp);
         routes.put("v2/sdk/wallet/top_up_status", h::topUpStatus);
+        routes.put("v2/sdk/complete_payment", h::completePayment);
+        routes.put("v2/sdk/resend_otp", r -> obj("status", "failure", "message", "Could not resend the OTP for " + r.str("track_id")));
     }
 
     private JsonObject topUp(Request r) {
@@ -46,6 +50,13 @@ final class PaymentHandlers {
     private JsonObject topUpStatus(Request r) {
         return obj("response", r.str("order_id").startsWith("TOPUP-") ? obj("status", "unpaid", "message",
                 "Payment not received") : obj("status", "failure", "message", "Unknown order"));
+    }
+
+    private JsonObject completePayment(Request r) {
+        String data = r.str("data");
+        String otp = data.startsWith("{") ? Json.str(JsonParser.parseString(data).getAsJsonObject(), "otp") : "";
+        return obj("status", "success", "response", obj("status", "failed", "status_code", 1, "error_message",
+                otp.isEmpty() ? "Please enter the OTP" : "Incorrect OTP, payment not completed"));
     }
 
     private String limit() {

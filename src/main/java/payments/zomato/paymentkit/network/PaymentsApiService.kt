@@ -3,6 +3,7 @@ package payments.zomato.paymentkit.network
 import okhttp3.FormBody
 import payments.zomato.paymentkit.banksv2.response.BankOptionsResponse
 import payments.zomato.paymentkit.models.GSONGenericResponseObject
+import payments.zomato.paymentkit.models.completePayment.CompletePaymentModels
 import payments.zomato.paymentkit.topupwallet.model.TopUpResponse
 import payments.zomato.paymentkit.creditlinewallet.models.CreditLineWalletModel
 import payments.zomato.paymentkit.wallets.GSONGenericAddWalletResponse
@@ -27,4 +28,10 @@ interface PaymentsApiService {
 
     @POST("v2/sdk/wallet/top_up_status")
     fun fetchTopUpStatus(@Body formBody: FormBody): Call<GSONGenericResponseObject.GsonGenericResponseContainer>
+
+    @POST("v2/sdk/complete_payment")
+    fun completePayment(@Body formBody: FormBody): Call<ApiResponse<CompletePaymentModels?>?>
+
+    @POST("v2/sdk/resend_otp")
+    fun resendOtp(@Body formBody: FormBody): Call<ApiResponse<Any?>?>
 }

@@ -9,4 +9,5 @@ data class NativeOtpInitModel(
     val confirmButtonText: String = "", val isNoCvvFlow: Boolean = false, val isPremiumCheckout: Boolean = false,
     val sessionId: String? = null, val reference: String? = null, val referenceType: String? = null,
     val flowName: String? = null, val isFrictionlessFlow: Boolean = false, val isStagingEnv: Boolean = false,
+    val paymentMethodType: String? = null, val transactionId: String? = null, val paymentMethod: String? = null,
 )

@@ -166,7 +166,7 @@ class HubsDispatchLambda(@JvmField val target: Any?, @JvmField val kind: Int) : 
             }
             Unit }
         else -> { val actionItemData = p as ActionItemData?
-            (target as NativeOTPActivityViewModel).actionItemLiveData.setValue(actionItemData)
+            (target as NativeOTPActivityViewModel).clickAction.setValue(actionItemData)
             Unit }
     }
 }

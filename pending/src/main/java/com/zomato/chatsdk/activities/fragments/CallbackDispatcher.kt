@@ -253,8 +253,8 @@ class CallbackDispatcher(val callbackImplementationObject: Any, val kind: Int) :
                 val model = callbackImplementationObject as NativeOTPActivityViewModel
                 // Loading is cleared before the unknown status is posted, so observers never see
                 // both at once.
-                model.isLoading.l(false)
-                model.statusObj.l(NativeOTPStatusObj.UnknownStatus(4))
+                model.isLoading.setValue(false)
+                model.statusObj.setValue(NativeOTPStatusObj.UnknownStatus(4))
                 val transactionId = model.nativeOTPInitModel.transactionId
                 val paymentMethod = model.nativeOTPInitModel.paymentMethod
                 val trackId = model.nativeOTPInitModel.trackId

@@ -224,7 +224,7 @@ class NativeOTPActivity : PaymentsBaseActivity() {
             // The local variable shadows the property, so the qualified name is needed to store
             // the length used in tracking.
             this@NativeOTPActivity.otpLength = otpLength
-            viewModel?.currentOtpLength = otpLength
+            viewModel?.otpLength = otpLength
             focusAndShowKeyboard(otpEditBox)
         } else {
             otpInputField?.visibility = View.VISIBLE
@@ -267,7 +267,7 @@ class NativeOTPActivity : PaymentsBaseActivity() {
                 vm.nativeOTPInitModel = initModel
                 // The OTP starts out invalid, so the confirm button is disabled until the text
                 // watchers mark it valid.
-                vm.isOtpValid.setValue(false)
+                vm.otpValid.setValue(false)
                 val currentInitModel = vm.nativeOTPInitModel
                 vm.navigationEvent.setValue(NativeOtpUiModel(
                     headerText = currentInitModel.bankMessage
@@ -335,7 +335,7 @@ class NativeOTPActivity : PaymentsBaseActivity() {
         } }
         // This observer and the isSubmitting one both set isEnabled, so whichever value arrives
         // last decides the button state.
-        viewModel?.isOtpValid?.let { it1 -> LifecycleUtils.observe(it1, this) { result ->
+        viewModel?.otpValid?.let { it1 -> LifecycleUtils.observe(it1, this) { result ->
             confirmButton?.isEnabled = result ?: true
         } }
         viewModel?.toastMessage?.let { it1 -> LifecycleUtils.observe(it1, this) { result ->

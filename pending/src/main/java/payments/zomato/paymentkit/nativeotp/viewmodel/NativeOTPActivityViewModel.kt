@@ -134,4 +134,11 @@ class NativeOTPActivityViewModel : ViewModel() {
         }
         timer?.start()
     }
+
+    fun onResendTapped() {
+        resendAttempts++
+        isLoading.setValue(true)
+        repository.resendOtp(nativeOTPInitModel.trackId ?: "")
+        startResendTimer()
+    }
 }

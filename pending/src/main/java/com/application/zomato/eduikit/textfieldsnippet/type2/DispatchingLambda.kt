@@ -143,8 +143,8 @@ class DispatchingLambda(
                 // Failed" text.
                 val message = o as String?
                 val viewModel = target as NativeOTPActivityViewModel
-                viewModel.loadingLiveData.setValue(false)
-                val messageLiveData = viewModel.resendMessageLiveData
+                viewModel.isLoading.setValue(false)
+                val messageLiveData = viewModel.toastMessage
                 if (message != null) {
                     messageLiveData.setValue(message)
                 } else {

@@ -3,7 +3,7 @@
  * limit comes from the data set, the bank list (v2/sdk/banks) too; adding the wallet links it once per user (or guest), a second add is refused. Also the
  * dining pay status page (J30): pending for the data set's first checks, then success. A wallet top-up (J34) makes an
  * order that the gateway stand-in never pays: its status answers unpaid. The bank's OTP step (complete_payment) refuses
- * every OTP, and a resend is refused.
+ * every OTP, a resend is refused, a cancel is granted.
  */
 package stub.backend;
 
@@ -38,6 +38,7 @@ final class PaymentHandlers {
         routes.put("v2/sdk/wallet/top_up", h::topUp);
         routes.put("v2/sdk/wallet/top_up_status", h::topUpStatus);
         routes.put("v2/sdk/complete_payment", h::completePayment);
+        routes.put("v2/sdk/cancel_payment", r -> obj("status", "success", "message", "Payment cancelled: " + r.str("order_id")));
         routes.put("v2/sdk/resend_otp", r -> obj("status", "failure", "message", "Could not resend the OTP for " + r.str("track_id")));
     }
 

@@ -32,6 +32,9 @@ interface PaymentsApiService {
     @POST("v2/sdk/complete_payment")
     fun completePayment(@Body formBody: FormBody): Call<ApiResponse<CompletePaymentModels?>?>
 
+    @POST("v2/sdk/cancel_payment")
+    fun cancelPayment(@Body formBody: FormBody): Call<ApiResponse<Any?>?>
+
     @POST("v2/sdk/resend_otp")
     fun resendOtp(@Body formBody: FormBody): Call<ApiResponse<Any?>?>
 }

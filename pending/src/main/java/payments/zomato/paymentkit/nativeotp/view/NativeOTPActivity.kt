@@ -31,10 +31,12 @@ import com.zomato.ui.atomiclib.utils.WindowInsetsHandler
 import java.lang.ref.WeakReference
 import java.util.regex.Pattern
 import payments.zomato.paymentkit.base.PaymentsBaseActivity
+import payments.zomato.paymentkit.clickActions.ClickActionHandler
 import payments.zomato.paymentkit.common.PaymentsViewModelFactory
 import payments.zomato.paymentkit.nativeotp.utils.NativeOtpInitModel
 import payments.zomato.paymentkit.nativeotp.utils.NativeOtpUiModel
 import payments.zomato.paymentkit.nativeotp.viewmodel.NativeOTPActivityViewModel
+import payments.zomato.paymentkit.nativeotp.viewmodel.NativeOTPStatusObj
 import payments.zomato.paymentkit.tracking.AnalyticsTracker
 import payments.zomato.paymentkit.ui.atoms.PaymentsOtpEditTextBox
 import payments.zomato.paymentkit.ui.dialogs.PaymentsDialog
@@ -72,11 +74,8 @@ class NativeOTPActivity : PaymentsBaseActivity() {
                 val status = extras?.get(com.google.android.gms.auth.api.phone.SmsRetriever.EXTRA_STATUS) as Status
 
                 // An SMS arriving while a submission is loading is only tracked
-                if (viewModel?.isLoading?.d() == true) {
-                    AnalyticsTracker.trackSdkEvent(
-                        track_id = initBundle?.getString("track_id"),
-                        eventName = "SDKNativeOtpMultipleSMS"
-                    )
+                if (viewModel?.isLoading?.value == true) {
+                    AnalyticsTracker.trackEvent("SDKNativeOtpMultipleSMS", initBundle?.getString("track_id"))
                     return
                 }
 
@@ -157,7 +156,7 @@ class NativeOTPActivity : PaymentsBaseActivity() {
                         }
                     }
                 } else {
-                    com.google.android.gms.internal.auth_api_phone.b_2(this).f()
+                    com.google.android.gms.auth.api.phone.SmsRetriever.getClient(this).startSmsUserConsent(null)
                     trackEvent("SDKNativeOtpUserConsentDenied")
                 }
             }
@@ -174,7 +173,7 @@ class NativeOTPActivity : PaymentsBaseActivity() {
         // server-supplied dialog takes precedence, and otherwise a local cancel-confirmation
         // dialog is shown that cannot be dismissed by tapping outside it.
         if (alertData != null) {
-            val actionHandler = OtpButtonClickHandler(context = this, trackId = trackId)
+            val actionHandler = OtpButtonClickHandler(activity = this, orderId = trackId)
             val activity = AtomicViewUtils.findActivity(this)
             // The alert is skipped while the activity is finishing or destroyed, since showing a
             // window then would fail.
@@ -186,8 +185,8 @@ class NativeOTPActivity : PaymentsBaseActivity() {
             if (listenerRef.get() != null) {
                 PaymentsDialog.DialogBuilder(this).apply {
                     message = this@NativeOTPActivity.resources.getString(R.string.renamedpayment_cancel_transaction)
-                    positiveText = this@NativeOTPActivity.resources.getString(R.string.renamedyes)
-                    negativeText = this@NativeOTPActivity.resources.getString(R.string.renamedno)
+                    positiveText = this@NativeOTPActivity.resources.getString(R.string.yes)
+                    negativeText = this@NativeOTPActivity.resources.getString(R.string.no)
                     listener = listenerRef.get()
                 }.showDialog().setCancelable(false)
             }
@@ -200,9 +199,9 @@ class NativeOTPActivity : PaymentsBaseActivity() {
         super.onCreate(savedInstanceState)
         setContentView(R.layout.payments_activity_native_otp)
 
-        setToolbar("")
+        setToolbarTitle("")
 
-        viewModel = ViewModelProvider(this, PaymentsViewModelFactory { NativeOTPActivityViewModel() })
+        viewModel = ViewModelProvider(this, PaymentsViewModelFactory<NativeOTPActivityViewModel> { NativeOTPActivityViewModel() })
             .get(NativeOTPActivityViewModel::class.java)
 
         // Every setting for this screen comes from this nested bundle. If it is absent, the
@@ -301,9 +300,9 @@ class NativeOTPActivity : PaymentsBaseActivity() {
         // The watcher is attached to whichever input was made visible above, so this check must
         // run after the visibility setup.
         if (otpInputField?.visibility == View.VISIBLE) {
-            otpInputField?.editText?.addTextChangedListener(OtpFieldTextWatcher(this))
+            otpInputField?.editText?.addTextChangedListener(OtpInputWatcher(this))
         } else {
-            otpEditBox?.addTextChangedListener(OtpBoxTextWatcher(this))
+            otpEditBox?.addTextChangedListener(OtpLengthWatcher(this))
         }
 
         resendView?.setOnClickListener {
@@ -349,15 +348,15 @@ class NativeOTPActivity : PaymentsBaseActivity() {
         } }
 
         viewModel?.clickAction?.let { it1 -> LifecycleUtils.observe(it1, this) { result ->
-            result?.let { startActivityForResult(it, 0x38E) }
+            result?.let { ClickActionHandler.handleClickAction(this, it) }
         } }
 
         viewModel?.headerText?.let { it1 -> LifecycleUtils.observe(it1, this) { result ->
-            result?.let { setToolbar(it) }
+            result?.let { setToolbarTitle(it) }
 
         } }
         viewModel?.statusObj?.let { it1 -> LifecycleUtils.observe(it1, this) { result ->
-            messageView?.text = result
+            messageView?.text = (result as? NativeOTPStatusObj.FailWithDisplayingError)?.message
 
         } }
         viewModel?.subtitleText?.let { it1 -> LifecycleUtils.observe(it1, this) { result ->
@@ -381,15 +380,15 @@ class NativeOTPActivity : PaymentsBaseActivity() {
         } }
 
         trackEvent("SDKNativeEnterOtpLoaded")
-        AnalyticsTracker.trackPaymentFlowMetrics(
-            eventName = AppOrderTransactionMetrics.EventName.EVENT_COMPLETE_PAYMENT_FLOW,
-            flowState_enum = AppOrderTransactionMetrics.FlowState.FLOW_STATE_PAGE_OPENED,
-            paymentFlowType_enum = AppOrderTransactionMetrics.PaymentFlowType.PAYMENT_FLOW_TYPE_NATIVE_OTP,
-            trackId = initBundle?.getString("track_id"),
-            is_no_cvv_flow = noCvvFlow
+        AnalyticsTracker.trackEvent(
+            AppOrderTransactionMetrics.EventName.EVENT_COMPLETE_PAYMENT_FLOW.name,
+            AppOrderTransactionMetrics.FlowState.FLOW_STATE_PAGE_OPENED.name,
+            AppOrderTransactionMetrics.PaymentFlowType.PAYMENT_FLOW_TYPE_NATIVE_OTP.name,
+            initBundle?.getString("track_id"),
+            noCvvFlow?.toString()
         )
         val rootView = findViewById<View>(R.id.root_view)
-        WindowInsetsHandler.handleInsets(this, rootView, null, null) { }
+        WindowInsetsHandler.setupInsets(this, rootView, null)
     }
 
     override fun onDestroy() {
@@ -408,7 +407,7 @@ class NativeOTPActivity : PaymentsBaseActivity() {
      */
     override fun onPause() {
         val availabilityCode = GoogleApiAvailability.getInstance()
-            .isGooglePlayServicesAvailable(applicationContext, com.google.android.gms.common.c_2.a)
+            .isGooglePlayServicesAvailable(applicationContext, GoogleApiAvailability.GOOGLE_PLAY_SERVICES_VERSION_CODE)
         if (availabilityCode == ConnectionResult.SUCCESS) {
             if (initBundle?.getBoolean("native_otp_should_autofill") == true && receiverRegistered) {
                 unregisterReceiver(smsReceiver)
@@ -421,7 +420,7 @@ class NativeOTPActivity : PaymentsBaseActivity() {
     override fun onResume() {
         super.onResume()
         val availabilityCode = GoogleApiAvailability.getInstance()
-            .isGooglePlayServicesAvailable(applicationContext, com.google.android.gms.common.c_2.a)
+            .isGooglePlayServicesAvailable(applicationContext, GoogleApiAvailability.GOOGLE_PLAY_SERVICES_VERSION_CODE)
         if (availabilityCode == ConnectionResult.SUCCESS) {
             // The receiver is registered only when autofill is requested, Play services are
             // available, and it is not already registered. This keeps resume from registering it
@@ -429,15 +428,17 @@ class NativeOTPActivity : PaymentsBaseActivity() {
             // that permission can deliver to it.
             if (initBundle?.getBoolean("native_otp_should_autofill") == true && !receiverRegistered) {
                 val intentFilter = IntentFilter(com.google.android.gms.auth.api.phone.SmsRetriever.SMS_RETRIEVED_ACTION)
-                androidx.core.content.a_2.f(
+                androidx.core.content.ContextCompat.registerReceiver(
                     this,
                     smsReceiver,
                     intentFilter,
-                    com.google.android.gms.auth.api.phone.SmsRetriever.SEND_PERMISSION
+                    com.google.android.gms.auth.api.phone.SmsRetriever.SEND_PERMISSION,
+                    null,
+                    androidx.core.content.ContextCompat.RECEIVER_EXPORTED
                 )
                 receiverRegistered = true
 
-                com.google.android.gms.internal.auth_api_phone.b_2(this).f()
+                com.google.android.gms.auth.api.phone.SmsRetriever.getClient(this).startSmsUserConsent(null)
             }
         }
     }
@@ -482,15 +483,15 @@ class NativeOTPActivity : PaymentsBaseActivity() {
     fun trackEvent(eventName: String) {
         initBundle?.let { bundle ->
             val flow = if (noCvvFlow == true) "NoCVV" else ""
-            AnalyticsTracker.trackNativeOtpEvent(
-                eventName = eventName,
-                flow = flow,
-                track_id = bundle.getString("track_id"),
-                og_otp_length = otpLength?.toString() ?: "",
-                matched_length = matchedLength?.toString()
+            AnalyticsTracker.trackEvent(
+                eventName,
+                flow,
+                bundle.getString("track_id"),
+                otpLength?.toString() ?: "",
+                matchedLength?.toString()
             )
         }
     }
 
-    companion object OtpActivityCompanion
+    companion object
 }

@@ -20,17 +20,14 @@ class OtpButtonClickHandler(
         if (actionType == "skip_online_payment") {
             val cancellationHandler = CancellationHandler(
                 CancellationRequest(orderId, "user_cancellation"),
-                GpayHealthState.paymentsApi
+                GpayHealthState.apiService
             )
             // The observer is attached before cancel() runs, so a result posted by the cancel
             // request is not missed.
             LifecycleUtils.observe(
                 cancellationHandler.resultLiveData,
                 activity,
-                ResourceStatusObserver(
-                    dialog = null,
-                    activity = activity
-                )
+                ResourceStatusObserver(null, activity)
             )
             cancellationHandler.cancel()
         } else {

@@ -11,7 +11,7 @@ class OtpDialogCallback(
     val orderId: String?
 ) : PaymentsDialog.DialogClickListener {
 
-    override fun onDismiss(zCustomDialog: PaymentsDialog) {
+    override fun onNegativeClick(zCustomDialog: PaymentsDialog) {
         zCustomDialog.dismiss()
     }
 
@@ -19,11 +19,11 @@ class OtpDialogCallback(
      * Same cancellation as skipping online payment, but the confirming dialog is handed to the
      * observer along with the activity.
      */
-    override fun onCancelConfirmed(zCustomDialog: PaymentsDialog) {
+    override fun onPositiveClick(zCustomDialog: PaymentsDialog) {
         activity?.let { activity ->
             val cancellationHandler = CancellationHandler(
                 CancellationRequest(orderId, "user_cancellation"),
-                GpayHealthState.paymentsApi
+                GpayHealthState.apiService
             )
             // Observation starts before cancel() so the first result reaches the observer.
             LifecycleUtils.observe(

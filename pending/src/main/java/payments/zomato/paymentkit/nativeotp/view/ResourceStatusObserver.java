@@ -33,7 +33,7 @@ public final class ResourceStatusObserver implements TypedObserver {
             // Ordinal 2 only shows the loader and keeps the activity open.
             case 2:
                 if (dialog != null) {
-                    dialog.views.loaderView.setVisibility(View.VISIBLE);
+                    dialog.views.loader.setVisibility(View.VISIBLE);
                 }
                 return;
             // Ordinals 0 and 1 end the screen the same way: hide the loader, dismiss the dialog,
@@ -45,7 +45,7 @@ public final class ResourceStatusObserver implements TypedObserver {
                 // NullPointerException here.
                 activity.getClass();
                 if (dialog != null) {
-                    dialog.views.loaderView.setVisibility(View.GONE);
+                    dialog.views.loader.setVisibility(View.GONE);
                 }
                 if (dialog != null) {
                     dialog.dismiss();

@@ -29,10 +29,10 @@ import com.zomato.chatsdk.activities.fragments.ViewDataObserver
 import com.zomato.commons.network.Resource
 import com.zomato.lifecycle.LifecycleUtils
 import com.zomato.mqtt.MqttResultHandler
-import com.zomato.ui.atomiclib.utils.ThemeUtils
+import com.zomato.ui.atomiclib.utils.AtomicViewUtils
 import com.zomato.ui.atomiclib.utils.WindowInsetsHandler
 import okhttp3.FormBody
-import payments.zomato.paymentkit.PaymentKitServices
+import payments.zomato.paymentkit.GpayHealthState
 import payments.zomato.paymentkit.adcbtouchpoints.repository.TouchPointCallback
 import payments.zomato.paymentkit.adcbtouchpoints.repository.TouchPointRepository
 import payments.zomato.paymentkit.adcbtouchpoints.viewmodel.TouchPointViewModel
@@ -67,7 +67,7 @@ class ADCBTouchPointsActivity : PaymentsBaseActivity() {
         override fun updateDrawState(ds: TextPaint) {
             ds.apply {
                 isUnderlineText = false
-                color = ThemeUtils.getColorFromAttr(R.attr.colorAccent, this@ADCBTouchPointsActivity)
+                color = AtomicViewUtils.getColorFromAttr(R.attr.colorAccent, this@ADCBTouchPointsActivity)
             }
         }
     }
@@ -101,7 +101,7 @@ class ADCBTouchPointsActivity : PaymentsBaseActivity() {
         // "card" extra fails at the non-null assertion on the next line.
         val request = intent.extras?.getSerializable("payment_request") as PaymentRequest
         val zcard = intent.extras!!.getSerializable("card") as ZCard
-        val repository = TouchPointRepository(PaymentKitServices.apiService)
+        val repository = TouchPointRepository(GpayHealthState.apiService)
         viewModel = ViewModelProvider(
             this, TouchPointViewModelFactory(
                 this,

@@ -141,11 +141,11 @@ class GenericCartViewObserver(val target: Any, val kind: Int) :
                 val isVisible = value as Boolean
                 val activity = target as NativeOTPActivity
                 if (isVisible) {
-                    activity.progressView?.visibility = View.VISIBLE
+                    activity.overlayView?.visibility = View.VISIBLE
                 } else {
                     // INVISIBLE keeps the progress view's space, so hiding it does not shift the
                     // layout.
-                    activity.progressView?.visibility = View.INVISIBLE
+                    activity.overlayView?.visibility = View.INVISIBLE
                 }
             }
         }

@@ -77,7 +77,7 @@ public final class CartEventConsumer implements TypedObserver {
         // All other types must be a NativeOTPActivity target with a String value shown in its
         // timer view.
         String text = (String) object;
-        TextView timeView = ((NativeOTPActivity) this.target).timeView;
+        TextView timeView = ((NativeOTPActivity) this.target).getTimeView();
         if (timeView != null) {
             timeView.setText(text);
         }

@@ -175,19 +175,19 @@ public class SheetHeaderObserver(private val target: Any, private val kind: Int)
                             AppOrderTransactionMetrics.EventName.EVENT_COMPLETE_PAYMENT_FLOW,
                             null, null, null, null, null, null,
                             AppOrderTransactionMetrics.PaymentFlowType.PAYMENT_FLOW_TYPE_NATIVE_OTP,
-                            null, null, activity.argumentsBundle?.getString("track_id"),
+                            null, null, activity.initBundle?.getString("track_id"),
                             "v2/sdk/complete_payment", null, null, statusObj.message,
                             null, null, null, null, null, null, null, null,
                             "FailWithDisplayingError",
-                            activity.argumentsBundle?.getBoolean("is_no_cvv_flow"), null, 41923454
+                            activity.initBundle?.getBoolean("is_no_cvv_flow"), null, 41923454
                         )
                         val message = statusObj.message
                         bundle.putString("message", message)
                         // This status always reports payment_status 1; the other two copy it from
                         // the status object.
                         bundle.putInt("payment_status", 1)
-                        activity.nativeOTPErrorText.text = message
-                        PaymentViewUtils.showView(activity.nativeOTPErrorContainer)
+                        activity.errorText?.text = message
+                        PaymentViewUtils.showView(activity.errorContainer)
                         intent.putExtras(bundle)
                         // RESULT_OK is set for every failure path, so callers must read
                         // payment_status from the extras to tell outcomes apart.
@@ -201,11 +201,11 @@ public class SheetHeaderObserver(private val target: Any, private val kind: Int)
                             AppOrderTransactionMetrics.EventName.EVENT_COMPLETE_PAYMENT_FLOW,
                             null, null, null, null, null, null,
                             AppOrderTransactionMetrics.PaymentFlowType.PAYMENT_FLOW_TYPE_NATIVE_OTP,
-                            null, null, activity.argumentsBundle?.getString("track_id"),
+                            null, null, activity.initBundle?.getString("track_id"),
                             "v2/sdk/complete_payment", null, null, null,
                             null, null, null, null, null, null, null, null,
                             "FailWithoutDisplayingError",
-                            activity.argumentsBundle?.getBoolean("is_no_cvv_flow"), null, 41939838
+                            activity.initBundle?.getBoolean("is_no_cvv_flow"), null, 41939838
                         )
                         // No message extra is sent here, unlike the displayed-error path.
                         bundle.putInt("payment_status", statusObj.paymentStatus)
@@ -218,11 +218,11 @@ public class SheetHeaderObserver(private val target: Any, private val kind: Int)
                             AppOrderTransactionMetrics.EventName.EVENT_COMPLETE_PAYMENT_FLOW,
                             null, null, null, null, null, null,
                             AppOrderTransactionMetrics.PaymentFlowType.PAYMENT_FLOW_TYPE_NATIVE_OTP,
-                            null, null, activity.argumentsBundle?.getString("track_id"),
+                            null, null, activity.initBundle?.getString("track_id"),
                             "v2/sdk/complete_payment", null, null, null,
                             null, null, null, null, null, null, null, null,
                             "UnknownStatus",
-                            activity.argumentsBundle?.getBoolean("is_no_cvv_flow"), null, 41939838
+                            activity.initBundle?.getBoolean("is_no_cvv_flow"), null, 41939838
                         )
                         bundle.putInt("payment_status", statusObj.paymentStatus)
                         intent.putExtras(bundle)

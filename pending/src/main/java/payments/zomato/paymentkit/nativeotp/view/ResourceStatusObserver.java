@@ -27,7 +27,7 @@ public final class ResourceStatusObserver implements TypedObserver {
     public final void onChanged(Object o) {
         Resource resource = (Resource) o;
         NativeOTPActivity.Companion companion = NativeOTPActivity.Companion;
-        int i = resource.status.ordinal();
+        int i = resource.getStatus().ordinal();
         PaymentsDialog dialog = this.dialog;
         switch (i) {
             // Ordinal 2 only shows the loader and keeps the activity open.

@@ -27,13 +27,13 @@ public final class ResourceStatusObserver implements TypedObserver {
     public final void onChanged(Object o) {
         Resource resource = (Resource) o;
         NativeOTPActivity.Companion companion = NativeOTPActivity.Companion;
-        int i = resource.status.ordinal();
+        int i = resource.getStatus().ordinal();
         PaymentsDialog dialog = this.dialog;
         switch (i) {
             // Ordinal 2 only shows the loader and keeps the activity open.
             case 2:
                 if (dialog != null) {
-                    dialog.views.loaderView.setVisibility(View.VISIBLE);
+                    dialog.views.loader.setVisibility(View.VISIBLE);
                 }
                 return;
             // Ordinals 0 and 1 end the screen the same way: hide the loader, dismiss the dialog,
@@ -45,7 +45,7 @@ public final class ResourceStatusObserver implements TypedObserver {
                 // NullPointerException here.
                 activity.getClass();
                 if (dialog != null) {
-                    dialog.views.loaderView.setVisibility(View.GONE);
+                    dialog.views.loader.setVisibility(View.GONE);
                 }
                 if (dialog != null) {
                     dialog.dismiss();

@@ -38,18 +38,24 @@ open class GenericFormBottomSheet : BottomSheetDialogFragment() {
     @JvmField var viewModel: GenericFormBottomSheetVM? = null
     /** The data the sheet was opened with (its arguments' "data"). */
     var bottomSheetData: GenericFormBottomSheetData? = null
-    var adapter: UniversalAdapter? = null
+    @JvmField var adapter: UniversalAdapter? = null
     lateinit var titleSubtitleContainer: LinearLayout
     lateinit var title: ZTextView
     lateinit var subtitle: ZTextView
     lateinit var backButton: ZIconFontTextView
     var rightButton: ZButton? = null
     var bottomContainer: View? = null
+    lateinit var crossButtonContainer: View
+    lateinit var crossButton: View
+    /** How far below the list's top a field is scrolled to. */
+    @JvmField var scrollOffset = 0
     /** Set by a bottom button's click so the dismiss it causes is not tracked as a plain dismiss. */
     @JvmField var bottomButtonClicked = false
     @JvmField var shouldTrackDismiss = true
 
     fun getHeaderView(): View = requireView().findViewById(R.id.header)
+
+    fun getRecyclerView(): RecyclerView = requireView().findViewById(R.id.recycler_view)
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View =
         inflater.inflate(R.layout.generic_form_bottom_sheet, container, false)
@@ -65,8 +71,10 @@ open class GenericFormBottomSheet : BottomSheetDialogFragment() {
         backButton = view.findViewById(R.id.back_button)
         rightButton = view.findViewById(R.id.right_button)
         bottomContainer = view.findViewById(R.id.bottom_container)
+        crossButtonContainer = view.findViewById(R.id.cross_button_container)
+        crossButton = view.findViewById(R.id.cross_button)
         adapter = UniversalAdapter(emptyList())
-        view.findViewById<RecyclerView>(R.id.recycler_view).let {
+        getRecyclerView().let {
             it.layoutManager = LinearLayoutManager(view.context)
             it.adapter = adapter
         }

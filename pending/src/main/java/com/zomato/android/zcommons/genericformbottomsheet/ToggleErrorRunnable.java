@@ -39,7 +39,7 @@ public final class ToggleErrorRunnable implements Runnable {
             return;
         }
         // Changes are skipped while the list is busy, since the adapter may not be notified then.
-        if (!sheet.getRecyclerView().g0()) {
+        if (!sheet.getRecyclerView().isComputingLayout()) {
             RecyclerView.Adapter adapter = sheet.adapter;
             if (adapter != null) {
                 // A null error state still sends a payload with both fields null, which the

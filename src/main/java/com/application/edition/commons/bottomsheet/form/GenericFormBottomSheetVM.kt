@@ -1,5 +1,6 @@
 package com.application.edition.commons.bottomsheet.form
 
+import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import com.application.edition.commons.crashlogger.CrashlyticsLogger
@@ -18,6 +19,7 @@ import com.squareup.wire.internal.newMutableMap
 import com.zomato.commons.network.Resource
 import com.zomato.ui.atomiclib.data.action.ActionItemData
 import com.zomato.ui.atomiclib.data.button.ButtonData
+import com.zomato.ui.atomiclib.uitracking.UiTrackingData
 import com.zomato.ui.atomiclib.utils.rv.data.UniversalRvData
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
@@ -68,6 +70,7 @@ class GenericFormBottomSheetVM(val repository: FormServiceHolder) :
     var fetchJob: Job? = null
     var formConfig: FormConfig? = null
     var dismissAction: ActionItemData? = null
+    val uiTrackingLiveData = MutableLiveData<UiTrackingData?>()
 
     val requiredFieldFilled: MutableMap<String, Boolean> = newMutableMap()
     var pageType: String = ""

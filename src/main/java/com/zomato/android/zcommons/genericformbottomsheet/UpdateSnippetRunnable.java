@@ -39,7 +39,7 @@ public final class UpdateSnippetRunnable implements Runnable {
         }
         // Notifying the adapter while the list is computing a layout or scrolling is not allowed,
         // so in that state the update is skipped.
-        if (!sheet.getRecyclerView().g0()) {
+        if (!sheet.getRecyclerView().isComputingLayout()) {
             RecyclerView.Adapter adapter = sheet.adapter;
             if (adapter != null) {
                 // Passing the data as the payload lets the row rebind just that part and not the

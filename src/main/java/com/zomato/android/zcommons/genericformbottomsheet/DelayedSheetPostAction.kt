@@ -7,6 +7,6 @@ class DelayedSheetPostAction(val sheet: GenericFormBottomSheet, val index: Int) 
 		var rv = view as RecyclerView
 		// Scrolls 250 ms after the call so the list can finish laying out first; the passed view
 		// itself is not used.
-		sheet.getFormRecyclerView().postDelayed(ScrollRunnable(sheet, index),250 )
+		sheet.getRecyclerView().postDelayed(ScrollRunnable(sheet, index),250 )
 	}
 }

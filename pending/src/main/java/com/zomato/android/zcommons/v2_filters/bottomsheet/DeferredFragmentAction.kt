@@ -7,7 +7,7 @@ import androidx.transition.TransitionManager
 import com.zomato.library.locations.address.v2.views.LocationMapFragment
 
 // Deferred work on a fragment; kind selects the fragment type.
-class DeferredFragmentAction(private val kind: Int, private val fragment: Fragment) : Runnable {
+class DeferredFragmentAction(private val fragment: Fragment, private val kind: Int) : Runnable {
     override fun run() {
         when(kind) {
             0 -> {

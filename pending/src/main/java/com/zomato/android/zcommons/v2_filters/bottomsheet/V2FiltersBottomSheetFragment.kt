@@ -33,7 +33,7 @@ import com.zomato.ui.lib.utils.CardListUtils
  * list, a container the show-more page is added into, and clear and apply buttons. Its clicks and
  * view-model events go through the shared dispatchers that name it.
  */
-class V2FiltersBottomSheetFragment : BaseBottomSheetProviderFragment() {
+open class V2FiltersBottomSheetFragment : BaseBottomSheetProviderFragment() {
     @JvmField var viewModel: V2FiltersBottomSheetViewModelImpl? = null
     var initModel: V2FiltersBottomSheetInitModel? = null
 

@@ -5,7 +5,7 @@ import android.net.Uri
 import androidx.activity.result.ActivityResult
 import androidx.activity.result.ActivityResultCallback
 import androidx.appcompat.app.AppCompatActivity
-import com.google.android.gms.internal.mlkit_common.w
+import com.zomato.android.zmediakit.init.ZMediaKitCommunicatorHolder
 import com.zomato.android.zmediakit.mediapicker.viewmodel.MediaPickerAction
 import com.zomato.chatsdk.activities.NewTicketActivity
 import com.zomato.ui.atomiclib.init.AtomicLibInit
@@ -38,7 +38,7 @@ class ActivityResultHandler(val activity: AppCompatActivity, private val actionT
                     }
                 }
                 // Fails if the chat SDK communicator was never initialised
-                w.b
+                ZMediaKitCommunicatorHolder.communicator
                 selectMediaActivity.initModel?.selectedMediaSource
             }
             else -> {

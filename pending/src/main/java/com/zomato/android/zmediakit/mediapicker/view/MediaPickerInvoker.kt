@@ -5,7 +5,7 @@ import android.net.ConnectivityManager
 import android.os.Bundle
 import android.view.View
 import androidx.media3.exoplayer.analytics.I
-import com.google.android.gms.internal.mlkit_common.w
+import com.zomato.android.zmediakit.init.ZMediaKitCommunicatorHolder
 import com.zomato.android.zcommons.init.ZCommonsCommunicatorHolder
 import com.zomato.android.zcommons.nocontentview.NoContentViewData
 import com.zomato.android.zcommons.overlay.NitroOverlayData
@@ -43,7 +43,7 @@ class MediaPickerInvoker(
                 // Skips delivering the result once the activity is finishing or destroyed, so the
                 // communicator never receives a dead activity.
                 if (!activity.isFinishing && !activity.isDestroyed) {
-                    val communicator = w.b
+                    val communicator = ZMediaKitCommunicatorHolder.communicator
                     // Photo-upload source gets its own result handler; every other source,
                     // including a null initModel, goes to handleMediaResult.
                     if (activity.initModel?.selectedMediaSource == SelectMediaSource.PHOTO_UPLOAD) {

@@ -2,7 +2,7 @@ package com.zomato.android.zmediakit.photos.photos.adapter
 
 import android.content.Intent
 import android.view.View
-import com.google.android.gms.internal.mlkit_common.w
+import com.zomato.android.zmediakit.init.ZMediaKitCommunicatorHolder
 import com.zomato.android.zcommons.permissions.PermissionChecks
 import com.zomato.android.zmediakit.photos.photos.model.SelectMediaSource
 import com.zomato.android.zmediakit.photos.photos.view.CameraActivity
@@ -42,7 +42,7 @@ class CameraOpenClickListener(
 
                         startActivityForResult(intent, 1)
                     } else {
-                        val communicator = w.communicator
+                        val communicator = ZMediaKitCommunicatorHolder.communicator
                         // With the camera disabled, a tap asks for camera permission instead of
                         // opening the camera.
                         PermissionChecks.requestCamera(this)

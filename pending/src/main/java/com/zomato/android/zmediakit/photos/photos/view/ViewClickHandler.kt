@@ -4,7 +4,7 @@ import android.view.HapticFeedbackConstants
 import android.view.View
 import com.application.zomato.district.R
 import com.application.zomato.gooutandroid.init.atomic.GoOutAtomicInit
-import com.google.android.gms.internal.mlkit_common.w
+import com.zomato.android.zmediakit.init.ZMediaKitCommunicatorHolder
 import com.zomato.android.zmediakit.photos.photos.MediaUtils
 import com.zomato.android.zmediakit.utils.ViewUtils2
 import com.zomato.chatsdk.activities.TextInputBottomSheetChatSDKFragment
@@ -47,7 +47,7 @@ class ViewClickHandler(val target: Any, val type: Int) : View.OnClickListener {
                     // including when takePicture throws or when no captured-photo holder exists.
                     activity.captureButton?.isEnabled = false
                     // The chat SDK communicator has to be set up before a picture can be taken
-                    w.b ?: throw UninitializedPropertyAccessException("lateinit property communicator has not been initialized")
+                    ZMediaKitCommunicatorHolder.communicator
                     try {
                         // Each capture gets its own file under the app's private files directory,
                         // named through MediaUtils with a "Camera" prefix.

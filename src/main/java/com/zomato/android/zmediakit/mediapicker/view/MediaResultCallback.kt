@@ -3,7 +3,7 @@ package com.zomato.android.zmediakit.mediapicker.view
 import android.content.Intent
 import android.net.Uri
 import androidx.activity.result.ActivityResultCallback
-import com.google.android.gms.internal.mlkit_common.w
+import com.zomato.android.zmediakit.init.ZMediaKitCommunicatorHolder
 import com.zomato.android.zmediakit.mediapicker.viewmodel.MediaPickerAction
 import com.zomato.ui.atomiclib.init.AtomicLibInit
 
@@ -33,7 +33,7 @@ class MediaResultCallback(val activity: V2SelectMediaActivity) : ActivityResultC
             // Size is null when nothing came back, and tracking still runs.
             val size = t?.size
 
-            val communicator = w.b
+            val communicator = ZMediaKitCommunicatorHolder.communicator
             communicator.trackMediaSelection(currentSource, size)
         }
     }

@@ -29,6 +29,7 @@ import com.zomato.sushilib.utils.theme.ThemeUtils
 import com.zomato.android.zcommons.utils.ui.BaseCommonsSnippetInteraction
 import com.zomato.commons.helpers.CollectionHelper
 import com.zomato.commons.helpers.ResourceUtils
+import com.zomato.ui.atomiclib.utils.rv.data.SpacingConfiguration
 import com.zomato.commons.network.utils.NetworkUtils
 import com.zomato.dining.resPageV2.ResPageClickListener
 import com.zomato.kits.zcommonscore.base.views.fragments.BaseBottomSheetProviderFragment
@@ -599,18 +600,17 @@ class UpdateLocationPromptFragment : BaseBottomSheetProviderFragment() {
             }
         }
 
-        /**
-         * Only vertical spacing is configurable; start and end are always zero.
-         */
+        /** Dimen ids per side (left, right, top, bottom; none by default), as px. */
         fun getSpacingConfiguration(
-            top: Int = R.dimen.dimen_0,
-            bottom: Int = R.dimen.dimen_0,
-        ): SpacingConfiguration =
-            SpacingConfiguration(
-                top,
-                bottom,
-                R.dimen.dimen_0,
-                R.dimen.dimen_0,
-            )
+            spacingLeft: Int = R.dimen.dimen_0,
+            spacingRight: Int = R.dimen.dimen_0,
+            spacingTop: Int = R.dimen.dimen_0,
+            spacingBottom: Int = R.dimen.dimen_0,
+        ): SpacingConfiguration = object : SpacingConfiguration {
+            override val leftSpacing = ResourceUtils.getDimensionPixelOffset(spacingLeft)
+            override val rightSpacing = ResourceUtils.getDimensionPixelOffset(spacingRight)
+            override val topSpacing = ResourceUtils.getDimensionPixelOffset(spacingTop)
+            override val bottomSpacing = ResourceUtils.getDimensionPixelOffset(spacingBottom)
+        }
     }
 }

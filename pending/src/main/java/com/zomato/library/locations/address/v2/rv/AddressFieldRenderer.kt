@@ -25,7 +25,7 @@ import com.zomato.ui.atomiclib.utils.rv.viewrenderer.WindowAttachListener
  * Binds one address field to its view; observers are added on window attach and removed on detach,
  * so a recycled holder never stays subscribed to an old field.
  */
-class AddressFieldRenderer(val addressView: AddressFieldView, viewModel: AddressFieldViewModel?) :
+class AddressFieldRenderer(val addressView: AddressFieldView, val viewModel: AddressFieldViewModel?) :
     ViewModelViewHolder<AddressField, AddressFieldViewModel>(addressView, viewModel), WindowAttachListener {
 
     companion object {

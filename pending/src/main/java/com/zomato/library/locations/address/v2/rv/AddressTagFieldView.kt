@@ -43,10 +43,7 @@ class AddressTagFieldView @JvmOverloads constructor(
      * with the field's tagText.
      */
     private val saveAsField = AddressField(
-        id = "",
-        type = "",
-        text = ResourceUtils.getString(R.string.ordersdk_save_as),
-        showAlwaysError = false
+        text = ResourceUtils.getString(R.string.ordersdk_save_as)
     )
 
     private val titleView: ZTextView

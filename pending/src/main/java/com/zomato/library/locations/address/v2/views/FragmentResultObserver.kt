@@ -31,7 +31,7 @@ class FragmentResultObserver(@JvmField val target: Any, @JvmField val type: Int)
                 // are dropped.
                 val text = it as String?
                 if ((target as SaveAddressFragment).isFullScreenMode()) {
-                    target.viewmodel.searchText.postValue(text)
+                    target.viewmodel.getSearchText().postValue(text)
                 }
             }
             1 -> {
@@ -99,7 +99,7 @@ class FragmentResultObserver(@JvmField val target: Any, @JvmField val type: Int)
                         is ReCacheCVVResult.Failure -> {
                             Toast.makeText(target.context, result.message, Toast.LENGTH_SHORT).show()
                         }
-                    }.let { }
+                    }
                 }
             }
             3 -> {

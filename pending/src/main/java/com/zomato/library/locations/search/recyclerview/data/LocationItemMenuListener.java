@@ -29,15 +29,15 @@ public final class LocationItemMenuListener implements PopupMenu.OnMenuItemClick
         int itemId = menuItem.getItemId();
         if (itemId == R.id.action_edit) {
             if (this.view.interactionListener != null) {
-                this.view.interactionListener.onEditClicked(this.item);
+                this.view.interactionListener.onItemPrimaryAction(this.item);
             }
         } else if (itemId == R.id.action_share) {
             if (this.view.interactionListener != null) {
-                this.view.interactionListener.onShareClicked(this.item);
+                this.view.interactionListener.onIdentifierTapped(this.item);
             }
         } else if (itemId == R.id.action_unpin) {
             if (this.view.interactionListener != null) {
-                this.view.interactionListener.onUnpinClicked(this.item);
+                this.view.interactionListener.onItemPinned(this.item);
             }
         } else if (itemId == R.id.action_delete) {
             CustomMessageDialog.DialogBuilder builder = new CustomMessageDialog.DialogBuilder(this.view.getContext());
@@ -45,10 +45,10 @@ public final class LocationItemMenuListener implements PopupMenu.OnMenuItemClick
             builder.message = ResourceUtils.getString(this.isAddress ? R.string.address_delete_ask : R.string.location_delete_ask);
             builder.positiveText = ResourceUtils.getString(R.string.yes);
             builder.negativeText = ResourceUtils.getString(R.string.no);
-            builder.dialogClickListener = new PinnedInnerLocationItemView.DeleteConfirmListener(this.item, this.view);
+            builder.actionListener = new PinnedInnerLocationItemView.DeleteConfirmListener(this.item, this.view);
             // The dialog can be dismissed without choosing; only the confirm listener acts on the
             // item.
-            builder.show().setCancelable(true);
+            builder.build().setCancelable(true);
         } else {
             // Extra items were added to the menu with their index in the actions list as id
             List<ButtonData> actionsList = this.item.getActionsList();
@@ -61,7 +61,7 @@ public final class LocationItemMenuListener implements PopupMenu.OnMenuItemClick
                 // Only bottom sheet actions are handled here; any other action data, or a missing
                 // listener, makes the click do nothing.
                 if (actionData instanceof GenericBottomSheetData && this.view.interactionListener != null) {
-                    this.view.interactionListener.onShowBottomSheet((GenericBottomSheetData) actionData);
+                    this.view.interactionListener.onBottomSheetAction((GenericBottomSheetData) actionData);
                 }
             }
         }

@@ -43,8 +43,8 @@ public final class LocationItemMenuClickListener implements PopupMenu.OnMenuItem
             builder.message = ResourceUtils.getString(isLocation ? R.string.location_delete_ask : R.string.address_delete_ask);
             builder.positiveText = ResourceUtils.getString(R.string.yes);
             builder.negativeText = ResourceUtils.getString(R.string.no);
-            builder.dialogClickListener = new LocationItemView.DialogActionListener(this.host);
-            builder.show().setCancelable(true);
+            builder.actionListener = new LocationItemView.DialogActionListener(this.host);
+            builder.build().setCancelable(true);
         } else if (this.host.locationItemData != null) {
             List<ButtonData> actionsList = this.host.locationItemData.getActionsList();
             // Extra menu ids are action list indices; ids outside the list are ignored.

@@ -136,7 +136,7 @@ class LocationCorrectionPromptFragment : BaseBottomSheetProviderFragment(), Uplo
                     ZomatoLocationDataMapper.fromUserAddress(userAddress)
                 // The saved address becomes the app-wide selected location. It is also kept in the
                 // shared companion field.
-                ZomatoLocationManager.selectLocation(selectedLocation!!, "")
+                ZomatoLocationManager.onZomatoLocationUpdated(selectedLocation!!, "")
                 Toast.makeText(context,
                     ResourceUtils.getString(R.string.address_updation_success),
                     Toast.LENGTH_SHORT).show()

@@ -20,6 +20,7 @@ class GenericCartPageResponse(
     @SerializedName("page_config") @Expose val pageUIConfig: PageUIConfig? = null,
     @SerializedName("bottom_input_container") @Expose val bottomInputContainerData: BottomInputContainerData? = null,
     @SerializedName("bottom_container") @Expose val bottomContainerData: BottomContainerData? = null,
+    @SerializedName("checkout_button") @Expose val checkoutButtonData: ButtonData? = null,
     @SerializedName("tracking_data") @Expose override val trackingDataList: List<TrackingData>? = null,
 ) : Serializable, UiTrackingData {
     override var isTracked: Boolean = false

@@ -10,7 +10,8 @@ class GenericCartRepository(val cartId: String?, private val dataFetcher: Generi
 
     var location: ZomatoLocation? = null
 
-    private var pageResponse: GenericCartPageResponse? = null
+    var pageResponse: GenericCartPageResponse? = null
+        private set
 
     /** The last page fetched; null before the first answer. */
     fun getResponse(): GenericCartPageResponse? = pageResponse

@@ -129,6 +129,9 @@ open class GenericCartFragment : BaseCartFragment() {
         dataContainer?.visibility = if (isLoading) View.GONE else View.VISIBLE
     }
 
+    /** The page's cart view model. */
+    fun getCartViewModel(): GenericCartViewModel = getViewModel() as GenericCartViewModel
+
     /** Fetches the cart again, behind the loader when [shouldShowLoading]. */
     fun fetchCart(shouldShowLoading: Boolean) {
         getViewModel()?.fetchCart(shouldShowLoading)

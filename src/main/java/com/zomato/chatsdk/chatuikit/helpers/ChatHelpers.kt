@@ -8,6 +8,7 @@ import android.view.View
 import android.view.inputmethod.InputMethodManager
 import android.widget.Toast
 import androidx.fragment.app.Fragment
+import com.zomato.ui.atomiclib.utils.AtomicViewUtils
 
 /** The chat screens' small view helpers: toasts, the soft keyboard and the clipboard. */
 object ChatHelpers {
@@ -45,4 +46,9 @@ object ChatHelpers {
         val clipboard = context.getSystemService(Context.CLIPBOARD_SERVICE) as? ClipboardManager ?: return
         clipboard.setPrimaryClip(ClipData.newPlainText(text, text))
     }
+
+    /** Paints [view] in [color] with [cornerRadius] px corners and a [strokeWidth] px edge of the same colour. */
+    @JvmStatic
+    fun applyBackgroundColor(view: View?, color: Int, cornerRadius: Int, strokeWidth: Int) =
+        AtomicViewUtils.setRoundedBackground(view, color, cornerRadius, color, strokeWidth)
 }

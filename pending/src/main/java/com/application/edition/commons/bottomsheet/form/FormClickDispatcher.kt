@@ -56,7 +56,7 @@ class FormClickDispatcher(@JvmField val target: Any?, @JvmField val kind: Int) :
       // Only a place_order action turns on the loading state, ahead of handling, so it shows while
       // the order is placed.
       if (checkoutButtonData?.clickAction?.actionType == "place_order") {
-        fragment.setPlaceOrderLoading(true)
+        fragment.setButtonLoading(true)
       }
       fragment.handleClickAction(checkoutButtonData?.clickAction)
     }

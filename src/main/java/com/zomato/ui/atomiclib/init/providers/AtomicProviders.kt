@@ -1,6 +1,7 @@
 package com.zomato.ui.atomiclib.init.providers
 
 import com.google.gson.Gson
+import com.zomato.ui.atomiclib.data.button.ButtonData
 import com.zomato.ui.atomiclib.uitracking.UiTrackingData
 
 /**
@@ -19,6 +20,7 @@ interface AtomicProviders : AtomicProviders.AtomicTrackingProvider, AtomicProvid
         fun trackImpression(data: UiTrackingData?, extras: Map<String, Any?>? = null)
         fun trackClick(data: UiTrackingData?, extras: Map<String, Any?>? = null)
         fun trackEvent(data: UiTrackingData?, eventName: String, extras: Map<String, Any?>? = null)
+        fun trackButtonClick(buttonData: ButtonData?, extras: Map<String, Any?>? = null) = trackClick(buttonData, extras)
     }
 
     interface AtomicNavigationProvider {

@@ -81,7 +81,7 @@ class FormClickDispatcher2(val target: Any, val type: Int) : View.OnClickListene
             8 -> MastHeadVideoType1VH.onVideoClicked(target as MastHeadVideoType1VH)
             9 -> {
                 val vh = target as ImageCollectionSnippetType1View
-                if (vh.interaction != null) vh.currentData?.leftContainerData?.containerData?.imageData?.clickAction.let {
+                if (vh.interaction != null) vh.data?.leftContainerData?.containerData?.imageData?.clickAction.let {
                     vh.interaction?.onZImageCollectionSnippetType1ContainerClicked(it)
                 }
             }

@@ -56,7 +56,7 @@ public final class ImageTextMultiFunction implements Function0 {
                 NotificationBlockerHelper.Companion.getClass();
                 // The blocker state is reset before the list is republished, so later reads start
                 // from the reset state.
-                NotificationBlockerHelper.NotificationBlockerInitializer.reset();
+                NotificationBlockerHelper.Companion.updateBlockerState();
                 NotificationSettingFragment.Companion companion = NotificationSettingFragment.Companion;
                 NotificationSettingFragment notificationSettingFragment = (NotificationSettingFragment) obj2;
                 NotificationSettingsViewModel viewModel = notificationSettingFragment.getViewModel();

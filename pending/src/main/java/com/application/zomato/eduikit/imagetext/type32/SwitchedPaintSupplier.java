@@ -51,8 +51,8 @@ public final class SwitchedPaintSupplier implements Function0 {
                 {
                     // The initializer runs before the callback is told of the failure, so it has
                     // run even when the callback is null.
-                    NotificationBlockerHelper.initializer.getClass();
-                    NotificationBlockerHelper.NotificationBlockerInitializer.initialize();
+                    NotificationBlockerHelper.Companion.getClass();
+                    NotificationBlockerHelper.Companion.updateBlockerState();
                     ResultCallback resultCallback = (ResultCallback) target;
                     // The target may be null here, so the failure report is skipped instead of
                     // throwing.

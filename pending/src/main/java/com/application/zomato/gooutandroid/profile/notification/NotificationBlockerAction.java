@@ -24,8 +24,8 @@ public final class NotificationBlockerAction
         // Any kind other than 0 is a no-op.
         if (kind != 0)
             return Unit.INSTANCE;
-        NotificationBlockerHelper.instance.getClass();
-        NotificationBlockerHelper.NotificationBlockerInitializer.initialize();
+        NotificationBlockerHelper.Companion.getClass();
+        NotificationBlockerHelper.Companion.updateBlockerState();
         return Unit.INSTANCE;
     }
 }

@@ -14,7 +14,7 @@ import java.io.Serializable
 class FeedPeopleFragment : BaseFeedFragment<FeedPeopleViewModel>() {
 
     override val adapter: UniversalAdapter by lazy { UniversalAdapter(getRendererList()) }
-    private val viewModel: FeedPeopleViewModel by lazy { ViewModelProvider(this)[FeedPeopleViewModel::class.java] }
+    val viewModel: FeedPeopleViewModel by lazy { ViewModelProvider(this)[FeedPeopleViewModel::class.java] }
     private val interactions by lazy { FeedListInteractions(this) }
 
     override val itemDecoration: ItemDecorationHelper

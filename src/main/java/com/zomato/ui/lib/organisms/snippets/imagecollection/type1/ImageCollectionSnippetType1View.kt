@@ -26,7 +26,7 @@ class ImageCollectionSnippetType1View @JvmOverloads constructor(
 
     private val spacingMicro: Int = AtomicViewUtils.getDimensionPixelOffset(R.dimen.sushi_spacing_micro, context)
     private val defaultWidthRatio: Float = 0.5f
-    private var data: ImageCollectionSnippetType1Data? = null
+    @JvmField var data: ImageCollectionSnippetType1Data? = null
     private val leftContainer: ConstraintLayout
     private val topLeftContainer: ConstraintLayout
     private val bottomLeftContainer: ConstraintLayout

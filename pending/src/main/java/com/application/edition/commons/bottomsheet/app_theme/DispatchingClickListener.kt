@@ -146,7 +146,7 @@ class DispatchingClickListener(val target: Any, val caseId: Int) : View.OnClickL
                     // Tracking runs only when an atomic provider has been set up; with none, the
                     // click is ignored.
                     if (AtomicLibInit.atomicProvider != null) {
-                        AtomicProviders.AtomicTrackingProvider.trackButtonClick(currentPage, it, null, 14)
+                        currentPage.trackButtonClick(it)
                     }
                     Unit
                 }
@@ -226,12 +226,7 @@ class DispatchingClickListener(val target: Any, val caseId: Int) : View.OnClickL
                 // Tracking depends on the UI-lib provider being set; the right button data may
                 // still be null.
                 if (uiLibProvider != null) {
-                    AtomicProviders.AtomicTrackingProvider.trackButtonClick(
-                        currentPage,
-                        viewHolder.currentData?.topRightButtonData,
-                        null,
-                        14,
-                    )
+                    currentPage.trackButtonClick(viewHolder.currentData?.topRightButtonData)
                 }
             }
             13 -> {

@@ -137,7 +137,7 @@ public final class RewardsClickListener implements View.OnClickListener {
                     ZButton zButton2 = homeListGenericHeaderFragment.bottomButton;
                     // The button data is read again here, so tracking gets null when the button is
                     // gone.
-                    AtomicProviders.AtomicTrackingProvider.trackButtonClick(goOutAtomicInit, zButton2 != null ? zButton2.getCurrentData() : null, null, 14);
+                    goOutAtomicInit.trackButtonClick(zButton2 != null ? zButton2.getCurrentData() : null, null);
                     return;
                 }
                 return;
@@ -160,7 +160,7 @@ public final class RewardsClickListener implements View.OnClickListener {
                 GoOutAtomicInit loaderTracker = AtomicLibInit.trackingProvider != null ? GoOutAtomicInit.instance : null;
                 ZButtonWithHLoader zButtonWithHLoader = (ZButtonWithHLoader) this.target;
                 if (loaderTracker != null) {
-                    AtomicProviders.AtomicTrackingProvider.trackButtonClick(loaderTracker, zButtonWithHLoader.buttonData, null, 14);
+                    loaderTracker.trackButtonClick(zButtonWithHLoader.buttonData, null);
                 }
                 ZButtonWithHLoader.Listener loaderListener = zButtonWithHLoader.listener;
                 if (loaderListener != null) {

@@ -82,7 +82,7 @@ public final class ContainerType1ClickListener implements View.OnClickListener {
 
                             // The button data is re-read from the view model for tracking, so it
                             // reflects the current sheet data at click time.
-                            AtomicProviders.AtomicTrackingProvider.trackButtonClick(goOutAtomicInit, buttonData1, null, 14);
+                            goOutAtomicInit.trackButtonClick(buttonData1, null);
                         }
 
                         // These flags are set before handleClickAction so the dismiss that may

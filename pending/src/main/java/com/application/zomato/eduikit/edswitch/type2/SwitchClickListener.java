@@ -89,8 +89,7 @@ public final class SwitchClickListener implements View.OnClickListener {
                 // listener is attached.
                 if (atomicInitHandler != null) {
                     ImageTextSnippetDataType33 snippetData = zImageTextSnippetType33.currentData;
-                    AtomicProviders.DefaultImpls.trackButtonClick(GoOutAtomicInit.INSTANCE,
-                            snippetData != null ? snippetData.getRightButtonData() : null, null, 14);
+                    GoOutAtomicInit.INSTANCE.trackButtonClick(snippetData != null ? snippetData.getRightButtonData() : null, null);
                 }
                 ImageTextSnippetType33Listener imageTextSnippetType33Listener = zImageTextSnippetType33.listener;
                 if (imageTextSnippetType33Listener != null) {

@@ -67,7 +67,7 @@ class SwitchClickListener(val type: Int, val payload: Serializable?, val target:
                 // after the click action has been handled.
                 val trackingProvider = if (AtomicLibInit.initializer != null) GoOutAtomicInit.instance else null
                 if (trackingProvider != null) {
-                    AtomicProviders.AtomicTrackingProvider.trackButtonClick(trackingProvider, data, null, 14)
+                    trackingProvider.trackButtonClick(data)
                 }
             }
         }

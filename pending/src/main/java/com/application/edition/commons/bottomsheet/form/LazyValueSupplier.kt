@@ -56,13 +56,13 @@ class LazyValueSupplier(
                 return null
             }
             5 -> {
-                val snippetData = (source as ZV2ImageTextSnippetType59).snippetData
+                val snippetData = (source as ZV2ImageTextSnippetType59).currentData
                 return snippetData?.rightIcon1
             }
             else -> {
                 var imageData: Any? = null
                 val viewHolder = source as ImageTextV3Type32ViewHolder
-                val data = viewHolder.snippetData
+                val data = viewHolder.currentData
                 if (data != null) {
                     val container = data.bottomContainerData
                     if (container != null) {

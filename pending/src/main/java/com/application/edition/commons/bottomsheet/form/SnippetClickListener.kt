@@ -184,23 +184,23 @@ class SnippetClickListener(
             }
             8 -> {
                 val v22 = target as ZV2ImageTextSnippetType59
-                val listener3 = v22.listener
+                val listener3 = v22.interaction
                 if (listener3 != null) {
-                    listener3.onV2ImageTextSnippetDataType59RightButtonClicked(v22.snippetData)
+                    listener3.onV2ImageTextSnippetDataType59RightButtonClicked(v22.currentData)
                 }
             }
             9 -> {
                 val type4 = target as ImageTextV3Type32ViewHolder
-                val content2 = type4.snippetData
-                val listener4 = type4.listener
+                val content2 = type4.currentData
+                val listener4 = type4.interaction
                 // With a click action, the snippet click is reported; without data or action, the
                 // click counts as a stepper increase.
                 if (content2 != null && content2.clickAction != null) {
                     if (listener4 != null) {
-                        listener4.onV3ImageTextSnippetType32Click(type4.snippetData?.clickAction, type4.snippetData)
+                        listener4.onV3ImageTextSnippetType32Click(type4.currentData?.clickAction, type4.currentData)
                     }
                 } else if (listener4 != null) {
-                    listener4.onV3ImageTextSnippetType32StepperIncrease(type4.snippetData)
+                    listener4.onV3ImageTextSnippetType32StepperIncrease(type4.currentData)
                 }
             }
             10 -> {

@@ -11,5 +11,7 @@ class ImageTextV3Type32ViewHolder(itemView: View, val interaction: Interaction?)
 
     interface Interaction {
         fun onV3ImageTextSnippetType32ButtonClick(clickAction: ActionItemData?, data: ZV3ImageTextSnippetDataType32?)
+        fun onV3ImageTextSnippetType32Click(clickAction: ActionItemData?, data: ZV3ImageTextSnippetDataType32?)
+        fun onV3ImageTextSnippetType32StepperIncrease(data: ZV3ImageTextSnippetDataType32?)
     }
 }

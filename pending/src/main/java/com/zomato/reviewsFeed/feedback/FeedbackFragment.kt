@@ -72,7 +72,7 @@ class FeedbackFragment : Fragment() {
 
     lateinit var submitButton: ZButtonWithLoader
 
-    private lateinit var recyclerView: RecyclerView
+    lateinit var recyclerView: RecyclerView
 
     private lateinit var loaderContainer: FrameLayout
 
@@ -545,7 +545,7 @@ class FeedbackFragment : Fragment() {
         return
     }
 
-    private fun setupSubmitButton() {
+    fun setupSubmitButton() {
         // The button label is set at setup. Later values from submitButtonText replace it.
         submitButton.button?.text = ResourceUtils.getString(R.string.submit)
         submitButton.setProgressBartColor(

@@ -127,7 +127,7 @@ class CartCallbacks(
                 val configs = value as V2ImageTextSnippetDataType10
 
                 (target as WriteReviewFragment).binding
-                    ?.headerSnippet?.setData(configs)
+                    ?.userSnippet?.setData(configs)
                 Unit
             }
             else -> {

@@ -73,8 +73,8 @@ class CartResultCallbacks(
                         // Without an attached context the toast is not bound; a missing binding or
                         // toast snippet is also skipped.
                         if (context != null) {
-                            binding?.toastSnippet?.let {
-                                bindToastSnippet(it, data)
+                            binding?.imageSnippet?.let {
+                                applyToastBackground(it, data)
                             }
                         } else {
                             null

@@ -146,7 +146,7 @@ class ChatbotInvokeDispatcher(
                 val fragment = target as LocationSearchFragment
                 // Waits for the recycler view's layout before running branch 3 of
                 // DiscoveryCallback, so measured sizes are available.
-                AtomicViewUtils.runOnLayout(fragment.binding.recyclerView, DiscoveryCallback(fragment, 3))
+                AtomicViewUtils.runOnLayout(fragment.binding.recyclerView, DiscoveryCallback(fragment, 3)::run)
                 return
             }
 

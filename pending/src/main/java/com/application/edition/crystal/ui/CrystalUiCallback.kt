@@ -203,14 +203,14 @@ class CrystalUiCallback(val target: Any?, val kind: Int) : (Any?) -> Any? {
         4 -> { val tags = (arg as List<*>?)!!; val fragment = target as WriteReviewFragment; run {
                 // Existing tag views are removed first so the container holds only the views built
                 // from this list.
-                fragment.binding?.tagsContainer?.removeAllViews()
+                fragment.binding?.buttonsLayout?.removeAllViews()
                 val activity: FragmentActivity? = fragment.activity
                 if (activity != null) {
                     val iterator = tags.iterator()
                     if (iterator.hasNext()) {
                         val tag = iterator.next() as ReviewTagSelectionData
                         val tagView = TagSelectionView(activity, false, fragment)
-                        fragment.binding?.tagsContainer?.addView(tagView)
+                        fragment.binding?.buttonsLayout?.addView(tagView)
                         AtomicViewUtils.setMarginsRes(tagView, bottom = R.dimen.sushi_spacing_between_large)
                         throw NullPointerException()
                     }

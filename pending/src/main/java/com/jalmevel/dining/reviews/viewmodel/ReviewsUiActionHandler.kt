@@ -75,7 +75,7 @@ class ReviewsUiActionHandler (private val target: Any?, private val selector: In
             5 -> {
                 val show = p0 as Boolean?
                 (target as WriteReviewFragment).binding?.emptyView?.let {
-                    NoContentView.updateVisibility(it, show!!)
+                    it.visibility = if (show!!) android.view.View.VISIBLE else android.view.View.GONE
                 }
                 return Unit
             }

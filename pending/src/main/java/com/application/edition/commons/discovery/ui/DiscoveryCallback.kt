@@ -6,9 +6,9 @@ import com.zomato.library.mediakit.reviews.writereview.WriteReviewFragment
 import com.zomato.ui.atomiclib.utils.rv.adapter.UniversalAdapter
 
 /** Merged callback; [kind] fixes the cast of [target]: 2 a spacing rule, 3 a layout runnable, 4 an observer. */
-class DiscoveryCallback(val target: Any, val kind: Int) : Function1<Any?, Any?>, Function0<Unit> {
+class DiscoveryCallback(val target: Any, val kind: Int) : Function1<Any?, Any?>, Runnable {
     /** 3: once the search list is laid out, marks the first unpinned location for the tooltip. */
-    override fun invoke() = (target as LocationSearchFragment).markFirstUnpinnedForTooltip()
+    override fun run() = (target as LocationSearchFragment).markFirstUnpinnedForTooltip()
 
     override fun invoke(p1: Any?): Any? = when (kind) {
         // The side offset applies to every item the adapter holds.

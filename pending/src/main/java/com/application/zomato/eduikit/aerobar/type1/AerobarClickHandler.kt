@@ -86,7 +86,7 @@ class AerobarClickHandler(
                     // ignored and nothing is tracked.
                     if (selectedChipsList != null && spanMap != null) {
                         viewModel?.let { reviewViewModel ->
-                            collectSelectedTags()
+                            getSelectedReviewTags()
                             // This comparison's result is discarded, so it has no effect on the
                             // flow.
                             reviewViewModel.grPublishRestaurantCallActive.value == true

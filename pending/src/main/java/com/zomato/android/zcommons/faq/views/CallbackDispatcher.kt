@@ -48,7 +48,7 @@ class CallbackDispatcher(val target: Any, val kind: Int) : TypedObserver<Any?> {
                 val pair = value as Pair<*, *>
                 val binding = (target as WriteReviewFragment).binding
                 if (binding != null) {
-                    val photoRow = binding.galleryPhotoRow
+                    val photoRow = binding.photoRow
                     // The second element of the pair is the photo index; out-of-range indices are
                     // ignored so a stale removal cannot crash the adapter.
                     val index = (pair.second as Number).toInt()

@@ -49,6 +49,11 @@ class WriteReviewPresenter(
     /** The review text's length (the observed [ratingCountLiveData]), shown by the counter against [maxTextLength]. */
     val textLength: MutableLiveData<Int?> get() = ratingCountLiveData
     @JvmField var maxTextLength = 0
+    /** The error line shows only when enabled and not hidden; the publish call's state; the post button's text. */
+    @JvmField var errorViewEnabled = false
+    @JvmField val errorViewHidden = MutableLiveData<Boolean>()
+    @JvmField val grPublishRestaurantCallActive = MutableLiveData<Boolean>()
+    @JvmField val postReviewText = MutableLiveData<String?>()
     @JvmField val ratingLiveData = MutableLiveData<String?>()
     @JvmField val zStoryLiveData = MutableLiveData<Int?>()
     @JvmField val activityLiveData = MutableLiveData<String?>()

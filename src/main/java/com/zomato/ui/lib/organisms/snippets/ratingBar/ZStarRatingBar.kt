@@ -1,6 +1,7 @@
 package com.zomato.ui.lib.organisms.snippets.ratingBar
 
 import android.content.Context
+import android.content.res.ColorStateList
 import android.util.AttributeSet
 import android.widget.RatingBar
 
@@ -18,4 +19,10 @@ class ZStarRatingBar @JvmOverloads constructor(
     fun setOnRatingChangeListener(listener: ((Int) -> Any?)?) {
         setOnRatingBarChangeListener { _, rating, fromUser -> if (fromUser) listener?.invoke(rating.toInt()) }
     }
+
+    /** A null rating shows no stars. */
+    fun setRating(rating: Int?) = setRating(rating?.toFloat() ?: 0f)
+
+    /** Tints the filled stars. */
+    fun setFilledColor(color: Int) { progressTintList = ColorStateList.valueOf(color) }
 }

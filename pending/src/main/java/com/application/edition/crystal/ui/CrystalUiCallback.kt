@@ -216,10 +216,10 @@ class CrystalUiCallback(val target: Any?, val kind: Int) : (Any?) -> Any? {
                     }
                     // With no activity attached, focus and keyboard are left as they are, but
                     // onTagsUpdated still runs.
-                    fragment.binding?.reviewInput?.clearFocus()
+                    fragment.binding?.tagEditText?.clearFocus()
                     ActivityHelper.hideKeyboard(activity)
                 }
-                fragment.onTagsUpdated()
+                fragment.onTagsChanged()
                 Unit
             } }
         else -> { val toggled = arg as Boolean; val state = target as MutableState<Boolean>; run {

@@ -4,9 +4,9 @@ import android.view.View
 import androidx.camera.core.ImageCaptureException
 import com.google.android.gms.maps.CameraUpdateFactory
 import com.google.android.material.bottomsheet.BottomSheetBehavior
-import com.zomato.android.zcommons.legacyViews.utils.ViewUtils
 import com.zomato.android.zcommons.v2_filters.bottomsheet.V2FiltersBottomSheetFragment
 import com.zomato.library.locations.address.v2.views.LocationMapFragment
+import com.zomato.ui.lib.utils.ViewVisibilityUtils
 
 // [type] selects which of the posted actions runs on [that] with [result].
 class CallbackDispatchRunnable(val type: Int, val that: Any?, val result: Any?) : Runnable {
@@ -39,7 +39,7 @@ class CallbackDispatchRunnable(val type: Int, val that: Any?, val result: Any?) 
                 }
                 // The content view is given the peek height even when no parent was found, so the
                 // sheet's content matches its collapsed size.
-                ViewUtils.setHeight(contentView, peekHeight)
+                contentView?.let { ViewVisibilityUtils.setHeight(it, peekHeight) }
             }
             else -> {
                 val locationMapFragment = that as LocationMapFragment
@@ -48,7 +48,7 @@ class CallbackDispatchRunnable(val type: Int, val that: Any?, val result: Any?) 
                 // The clicked view is matched to a marker by tag; with no match or a null view,
                 // nothing happens.
                 val selectedItem = locationMapFragment.markerItems.firstOrNull {
-                    it.markerView.tag == clickedViewTag
+                    it.view.tag == clickedViewTag
                 }
                 selectedItem?.let {
                     val latLong = selectedItem.marker.position

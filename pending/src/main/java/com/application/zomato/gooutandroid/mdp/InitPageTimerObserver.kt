@@ -2,7 +2,7 @@ package com.application.zomato.gooutandroid.mdp
 
 import androidx.lifecycle.Observer
 import com.application.edition.commons.communicator.CommunicatorGlobals
-import com.application.edition.commons.communicator.handleActionItem
+import com.application.edition.commons.communicator.showWithDefaults
 import com.application.edition.commons.utils.CountdownPageTimer
 import com.application.edition.commons.utils.UtilsEventKey
 import com.application.zomato.eduikit.actionitem.InitPageTimerData
@@ -28,7 +28,7 @@ class InitPageTimerObserver(private val fragment: MDPFragment): Observer<Any?> {
                         // A local action handler takes precedence over the global communicator.
                         it.actionHandler?.invoke(data.onTimeStartAction);
                     } else {
-                        CommunicatorGlobals.communicator?.handleActionItem(
+                        CommunicatorGlobals.app?.showWithDefaults(
                             it.activityRef,
                             data.onTimeStartAction,
                             adapterRef = it.adapterRef

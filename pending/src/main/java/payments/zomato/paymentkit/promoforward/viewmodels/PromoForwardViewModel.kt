@@ -53,6 +53,8 @@ class PromoForwardViewModel(
     val subtitle = MutableLiveData<String>()
     val subtitleState = subtitle
 
+    val loading = MutableLiveData<Boolean>()
+
     init {
         // Both sources have empty observers, so repository updates keep the mediator active but
         // never change the options shown.

@@ -2,13 +2,16 @@ package com.application.zomato.eduikit.edswitch.type1
 
 import com.application.zomato.eduikit.base.DTBaseSnippetData
 import com.application.zomato.eduikit.base.atoms.EdIdentificationData
+import com.application.zomato.eduikit.base.atoms.EdSwitchData
 import com.application.zomato.eduikit.utils.toEdIdentificationData
 import com.quavaren.snippetregistrykt.protos.TextSwitchSnippetType1
 import com.zomato.ui.atomiclib.utils.rv.data.UniversalRvData
 
 /** Data of one TextSwitchSnippetType1 snippet, built by the snippet curator from the backend's payload. */
 class EdTextSwitchSnippetDataType1(
-    override var identity: EdIdentificationData? = null
+    override var identity: EdIdentificationData? = null,
+    /** The snippet's switch: on when selected; a disabled one keeps its state. */
+    var switch: EdSwitchData? = null,
 ) : DTBaseSnippetData(), UniversalRvData {
 
     companion object Factory {

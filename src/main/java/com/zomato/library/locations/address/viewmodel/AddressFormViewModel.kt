@@ -134,6 +134,11 @@ class AddressFormViewModel(
         mutableUiState.update { it.copy(pendingClickAction = clickAction) }
     }
 
+    /** A tap on the save button runs its click action; nothing happens when it has none. */
+    fun handleButtonClick() {
+        uiState.value.saveButtonState.buttonData.clickAction?.let { handleClickAction(it) }
+    }
+
     /**
      * Saves the form once every required field is filled (else the first error is a toast): the saved
      * page's action runs next; a refused save shows its message.
@@ -194,10 +199,7 @@ class AddressFormViewModel(
             "update_model_and_save_address" -> {
                 repo.updateAddressModel(addressModel!!)
                 // Saving continues with the click action of the current save button.
-                val clickAction =
-                    uiState.value.saveButtonState.buttonData.clickAction
-                // Nothing further happens when the save button has no click action.
-                clickAction?.let { handleClickAction(it) }
+                handleButtonClick()
             }
         }
     }

@@ -14,7 +14,7 @@ class AddressFormItemsCollector(
 ) : FlowCollector<AddressFormViewModel2> {
     override suspend fun emit(value: AddressFormViewModel2) {
         if (value.items.isNotEmpty() && !CollectionHelper.isNullOrEmpty(activity.adapter?.items)) {
-            activity.binding.contentView.post(m_2(2, value, activity))
+            activity.binding.rvContent.post(m_2(2, value, activity))
         }
     }
 }

@@ -21,6 +21,7 @@ import com.zomato.android.zcommons.genericlisting.view.GenericListingFragment
 import com.zomato.android.zcommons.genericlisting.view.GenericListingAlertActionListener
 import com.zomato.commons.helpers.ResourceUtils
 import com.zomato.commons.network.Resource
+import com.zomato.library.locations.search.model.SearchResult
 import com.zomato.library.locations.search.ui.LocationSearchViewModel
 import com.zomato.ui.atomiclib.snippets.BaseSnippetData
 import com.zomato.ui.atomiclib.snippets.dialog.CustomMessageDialog
@@ -182,7 +183,7 @@ class b_2(@JvmField val target: Any?, @JvmField val caseIndex: Int) : Function1<
 			}
 
 			5 -> {
-				(target as LocationSearchViewModel).handleResource(arg as Resource<*>)
+				(target as LocationSearchViewModel).handleSearchResult(arg as Resource<SearchResult>?)
 				Unit
 			}
 

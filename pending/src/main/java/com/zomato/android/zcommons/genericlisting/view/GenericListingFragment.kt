@@ -616,7 +616,7 @@ class GenericListingFragment : BaseCommonsKitFragment(),
         }
         viewModel?.getMqttUpdateLiveData()?.let { data ->
             viewLifecycleOwner.let {
-                LifecycleUtils.observe(data, it, EventObserver(coil3.compose.internal.b_2(this, 3)))
+                LifecycleUtils.observe(data, it, EventObserver<Any?> { coil3.compose.internal.b_2(this, 3)(it) })
             }
         }
         viewModel?.getRefreshUiLiveData()?.let { data ->
@@ -631,7 +631,7 @@ class GenericListingFragment : BaseCommonsKitFragment(),
         }
         viewModel?.getLaunchLiveData()?.let { data ->
             viewLifecycleOwner.let {
-                LifecycleUtils.observe(data, it, EventObserver(HomeListActionHandler2(this, 2)))
+                LifecycleUtils.observe(data, it, EventObserver<String> { HomeListActionHandler2(this, 2)(it) })
             }
         }
         viewModel?.getToolbarLiveData()?.let { data ->

@@ -28,11 +28,11 @@ class e_2(@JvmField val a: Any?) :
         val scope = GlobalApiDelayHandler.scope
         val job = GlobalApiDelayHandler.currentJob
         if (job != null) {
-            job.d(null)
+            job.cancel(null)
         }
         // The current job is cleared whether or not one existed.
         GlobalApiDelayHandler.currentJob = null
-        (a as HomeListFragment).getViewModel().applyScrollTopTagStyle("pull_to_refresh")
+        (a as HomeListFragment).viewModel.getApiResponse("pull_to_refresh")
     }
 
     @Suppress("UNCHECKED_CAST")

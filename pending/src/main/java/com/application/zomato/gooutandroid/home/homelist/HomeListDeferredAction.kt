@@ -10,6 +10,7 @@ import com.zomato.dining.experiences.ExperiencePageViewModelImpl
 import com.zomato.library.locations.address.activity.AddressFormActivity
 import com.zomato.library.locations.address.utils.AddressFormSnippetInteractionProviderImpl
 import com.zomato.library.locations.address.snippets.locationsnippetinputtype1.LocationSnippetInputType1Data
+import com.zomato.ui.atomiclib.utils.rv.data.UniversalRvData
 import com.zomato.ui.atomiclib.utils.rv.viewrenderer.base.HorizontalListVR
 
 /**
@@ -34,7 +35,7 @@ class HomeListDeferredAction(
                 val data: SwitchTabActionData? = argument as SwitchTabActionData?
                 val removeTabId: String? = data?.layout_type
                 val castTarget = target as SingleTabSnippetLayout
-                val view = castTarget.getView() as? TabController
+                val view = castTarget.view as? TabController
                 // The tab whose id matches the action's layout_type is removed; a null action
                 // passes a null id.
                 view?.removeTab(removeTabId)
@@ -68,9 +69,9 @@ class HomeListDeferredAction(
                     if (d != null) {
                         // If the data is not in the list, indexOf returns -1 and that value is
                         // passed to the scroll helper.
-                        val newPosition = d.indexOf(data)
+                        val newPosition = d.indexOf<UniversalRvData?>(data)
                         val castActivityBinding = activity.binding
-                        RecyclerViewUtils.scrollToPosition(castActivityBinding.recyclerView, newPosition, null, 0)
+                        RecyclerViewUtils.scrollToPosition(castActivityBinding.rvContent, newPosition, null, 0)
                     }
                 }.exceptionOrNull()
             }

@@ -32,7 +32,7 @@ class e_2(@JvmField val a: Any?) :
         }
         // The current job is cleared whether or not one existed.
         GlobalApiDelayHandler.currentJob = null
-        (a as HomeListFragment).viewModel.getApiResponse("pull_to_refresh")
+        (a as HomeListFragment).getViewModel().applyScrollTopTagStyle("pull_to_refresh")
     }
 
     @Suppress("UNCHECKED_CAST")

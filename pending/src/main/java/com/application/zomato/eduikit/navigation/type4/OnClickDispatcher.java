@@ -105,10 +105,10 @@ public final class OnClickDispatcher implements View.OnClickListener {
             }
             case 4: {
                 CustomTipInputView tipInputView = (CustomTipInputView) this.target;
-                CustomTipInputView.TipClickListener listener = tipInputView.listener;
+                CustomTipInputView.CustomTipListener listener = tipInputView.listener;
                 if (listener != null) {
                     // The tip is passed exactly as the view holds it, with no check here.
-                    listener.onTipClicked(tipInputView.tip);
+                    listener.onTipClicked(tipInputView.tipPillData);
                 }
                 return;
             }

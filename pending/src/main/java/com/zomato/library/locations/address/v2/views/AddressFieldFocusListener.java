@@ -46,11 +46,11 @@ public final class AddressFieldFocusListener implements View.OnFocusChangeListen
                 return;
             default:
                 CustomTipInputView tipInputView = (CustomTipInputView) this.container;
-                CustomTipInputView.Interaction interaction = tipInputView.interaction;
+                CustomTipInputView.CustomTipListener interaction = tipInputView.listener;
                 if (interaction != null) {
                     // The tip input reports its data together with the new focus state, whichever
                     // way it changed.
-                    interaction.onFocusChanged(tipInputView.data, z);
+                    interaction.onCustomTipFocusChanged(tipInputView.tipPillData, z);
                     return;
                 }
                 return;

@@ -33,7 +33,7 @@ public final class CustomTipEditorActionListener implements TextView.OnEditorAct
             if (inputField != null) {
                 CharSequence inputText = inputField.getInputText();
                 if (inputText != null) {
-                    str = StringsKt.c0(inputText).toString();
+                    str = StringsKt.trim(inputText).toString();
                 }
             }
             zTipPillViewData.setCustomTipAmount(str);

@@ -17,17 +17,13 @@ import com.application.zomato.eduikit.custom.toggle.DTToggleImageView
 import com.application.zomato.eduikit.custom.toggle.ToggleImageBinder
 import com.application.zomato.eduikit.shimmer.text.DTShimmerTextView
 import com.application.zomato.eduikit.utils.SnippetInteraction
-import com.application.zomato.eduikit.utils.setGradientBackground
-import com.application.zomato.eduikit.utils.setStaticTextData
-import com.application.zomato.eduikit.utils.setZTextData
 import com.zomato.ui.atomiclib.atom.ZTextView
 import com.zomato.ui.atomiclib.atom.staticviews.StaticTextView
 import com.zomato.ui.atomiclib.data.ColorToken
 import com.zomato.ui.atomiclib.utils.ColorTokenUtils
-import com.zomato.ui.atomiclib.utils.VisibilityUtils
 import com.zomato.ui.atomiclib.utils.AtomicViewUtils
 import com.zomato.ui.atomiclib.utils.rv.helper.DataBindable
-import com.zomato.ui.atomiclib.utils.setupPaddings
+import com.zomato.ui.atomiclib.utils.setPaddingDimens
 import com.zomato.ui.lib.utils.ViewVisibilityUtils
 
 /**
@@ -63,7 +59,7 @@ class ContainerSnippetType2 @JvmOverloads constructor(
 
     init {
         LayoutInflater.from(mContext).inflate(R.layout.container_snippet_type_2, this, true)
-        setupPaddings(bottom = R.dimen.sushi_spacing_base)
+        setPaddingDimens(bottom = R.dimen.sushi_spacing_base)
         topContainerBgView = findViewById(R.id.top_container_bg_view)
         textFlipper = findViewById(R.id.text_flipper)
         titleView = findViewById(R.id.title)
@@ -80,13 +76,12 @@ class ContainerSnippetType2 @JvmOverloads constructor(
         // The getter is a ContainerInvokeAction rather than a captured value, so the binder reads
         // toggleData as it is when invoked, not as it was at init.
         toggleImageView?.let {
-            ToggleImageBinder.apply(
+            ToggleImageBinder.bind(
                 toggleView = it,
-                getToggleData = ContainerInvokeAction(
-                    target = this,
-                    kind = ContainerInvokeAction.KIND_TOGGLE_DATA
-                ),
-                setMarked = HubsSwitchFunction(this, 1)
+                getToggleData = {
+                    ContainerInvokeAction(target = this, kind = ContainerInvokeAction.KIND_TOGGLE_DATA)() as DTToggleImageData?
+                },
+                onToggle = { HubsSwitchFunction(this, 1)() }
             )
         }
     }
@@ -133,11 +128,11 @@ class ContainerSnippetType2 @JvmOverloads constructor(
         } else {
             // The background comes from gradientColorData, not from the array that feeds the
             // pages.
-            topContainerBgView.setGradientBackground(gradientColors = data.topContainerData?.gradientColorData)
+            AtomicViewUtils.setGradientBackground(topContainerBgView, data.topContainerData?.gradientColorData)
 
-            VisibilityUtils.setVisible(topContainerBgView)
+            ViewVisibilityUtils.setVisible(topContainerBgView)
 
-            VisibilityUtils.setVisible(textFlipper)
+            ViewVisibilityUtils.setVisible(textFlipper)
 
             // remove old views on bind
             textFlipper.removeAllViews()
@@ -150,13 +145,13 @@ class ContainerSnippetType2 @JvmOverloads constructor(
                         FrameLayout.LayoutParams.MATCH_PARENT,
                         FrameLayout.LayoutParams.MATCH_PARENT
                     )
-                    setupPaddings(
+                    setPaddingDimens(
                         top = R.dimen.sushi_spacing_mini,
                         bottom = R.dimen.sushi_spacing_mini,
                     )
                 }
 
-                textView.setStaticTextData(data)
+                textView.setZTextData(data)
 
                 textFlipper.addView(textView)
             }
@@ -186,11 +181,11 @@ class ContainerSnippetType2 @JvmOverloads constructor(
             textFlipper.outAnimation = animOut
         }
 
-        titleView.setStaticTextData(data.middleContainerData?.titleData)
+        titleView.setZTextData(data.middleContainerData?.titleData)
 
-        ratingView.setDataWithTextViewTypeBold100(data.middleContainerData?.ratingData)
+        ratingView.setDataWithVisibility(data.middleContainerData?.ratingData)
 
-        subtitle1View.setStaticTextData(data.middleContainerData?.subtitle1Data)
+        subtitle1View.setZTextData(data.middleContainerData?.subtitle1Data)
 
         subtitle2View.setDTShimmerTextData(data.middleContainerData?.subtitle2Data)
 
@@ -199,7 +194,7 @@ class ContainerSnippetType2 @JvmOverloads constructor(
         data.middleContainerData?.separatorData?.let {
             separatorView.visibility = View.VISIBLE
             separatorView.setBackgroundColor(
-                AtomicViewUtils.getColorFromData(context = context, colorData = it.colorData)
+                AtomicViewUtils.getColorFromData(context = context, data = it.colorData)
                     ?: ColorTokenUtils.getColorFromToken(context, ColorToken.COLOR_BORDER_SUBTLE)
             )
         } ?: run {

@@ -82,13 +82,13 @@ class HeaderSnippetClickHandler(
             }
             else -> {
                 val view = target as ResCardV2Type12View
-                if (view.data != null) {
+                if (view.cardData != null) {
                     // FLAG_IGNORE_GLOBAL_SETTING makes the haptic play even when the user has
                     // turned haptic feedback off.
                     v?.performHapticFeedback(HapticFeedbackConstants.VIRTUAL_KEY, HapticFeedbackConstants.FLAG_IGNORE_GLOBAL_SETTING)
                     // The info container's action wins; the rating container's right button action
                     // is used only when it is null.
-                    view.interaction?.onZV2ResType12RightButtonClicked(view.data?.infoContainerData?.clickAction ?: view.data?.ratingContainerData?.rightButton?.clickAction, view.infoContainer)
+                    view.interaction?.onZV2ResType12RightButtonClicked(view.cardData?.infoContainerData?.clickAction ?: view.cardData?.ratingContainerData?.rightButton?.clickAction, view.infoContainer)
                 }
             }
         }

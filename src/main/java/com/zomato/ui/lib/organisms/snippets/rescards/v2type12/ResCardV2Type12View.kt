@@ -20,6 +20,12 @@ class ResCardV2Type12View @JvmOverloads constructor(
     @JvmField
     var interaction: ResCardSnippetType12Listener? = null
 
+    /** The info container and the rating's right button: the anchors handed with their taps. */
+    @JvmField
+    var infoContainer: View? = null
+    @JvmField
+    var ratingRightButton: View? = null
+
     /** The card's taps: the rating's right button or info container (with the view tapped), the extra info, the subtitle button. */
     interface ResCardSnippetType12Listener {
         fun onZV2ResType12RightButtonClicked(actionItemData: ActionItemData?, anchor: View?)

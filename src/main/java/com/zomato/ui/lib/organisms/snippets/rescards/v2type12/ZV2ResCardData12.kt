@@ -5,9 +5,11 @@ import com.google.gson.annotations.SerializedName
 import com.zomato.ui.atomiclib.snippets.BaseSnippetData
 import com.zomato.ui.atomiclib.utils.rv.data.UniversalRvData
 import com.zomato.ui.lib.organisms.snippets.rescards.v2type13.RatingContainerData
+import com.zomato.ui.lib.organisms.snippets.rescards.v2type16.TitleContainerData
 import java.io.Serializable
 
-/** A restaurant card (v2 type 12) with its rating container. */
+/** A restaurant card (v2 type 12) with its rating and info containers. */
 class ZV2ResCardData12(
-    @SerializedName("rating_container") @Expose val ratingContainerData: RatingContainerData? = null
+    @SerializedName("rating_container") @Expose val ratingContainerData: RatingContainerData? = null,
+    @SerializedName("info_container") @Expose val infoContainerData: TitleContainerData? = null,
 ) : BaseSnippetData(), UniversalRvData, Serializable

@@ -79,8 +79,8 @@ class HeaderSnippetSecondaryClickHandler(
 
                 // A null elapsed value is sent as the string "null".
                 ChatEventTracker.instance.sendEvent(
-                    eventKey = "audio_recording_submit_clicked",
-                    metadata = mapOf(
+                    ename = "audio_recording_submit_clicked",
+                    metadataMap = hashMapOf(
                         "recording_time_seconds" to (view.audioViewModel?.recordingState?.elapsedSeconds).toString()
                     )
                 )
@@ -103,12 +103,7 @@ class HeaderSnippetSecondaryClickHandler(
                 // The interaction runs before tracking; tracking needs an explicit false from
                 // disableClickTracking, so a null button skips it.
                 if (view.currentData?.rightButton?.disableClickTracking() == false && UiLibInit.communicator != null) {
-                    AtomicProviders.AtomicTrackingProvider.trackClick(
-                        GoOutAtomicInit.instance,
-                        view.currentData?.rightButton,
-                        null,
-                        14
-                    )
+                    GoOutAtomicInit.instance.trackClick(view.currentData?.rightButton)
                 }
             }
             8 -> {

@@ -23,14 +23,14 @@ class ActionClickListener(val action: Int, val context: Any?, val data: Any?) : 
         when (action) {
             0 -> {
                 (context as EdNavigationHeaderSnippetType1).interaction?.onLeftIconClick(
-                    (data as EdNavigationHeaderSnippetDataType1.RightImageContainer).image?.clickAction
+                    (data as EdNavigationHeaderSnippetDataType1.RightImageContainer).imageData?.clickAction
                 )
             }
 
             1 -> {
                 (context as DetailedScratchCardData.BottomContainerData).let { bottomContainerData ->
                     bottomContainerData.button?.clickAction?.let { clickAction ->
-                        AtomicLibInit.instance?.let { GoOutAtomicInit.trackData(bottomContainerData.button) }
+                        AtomicLibInit.provider?.let { GoOutAtomicInit.trackData(bottomContainerData.button) }
                         (data as DetailedScratchCardActivityV2?)?.let {
                             // A finishing or destroyed activity becomes null here, so the click
                             // action is dropped instead of being handled against a dead activity.

@@ -89,7 +89,7 @@ class DeliveryInstructionsView @JvmOverloads constructor(
 
     private var addedChildCount = 0
 
-    private var deliveryData: DeliveryInstructionsV2Data? = null
+    var deliveryData: DeliveryInstructionsV2Data? = null
     private var bottomButtonForced = false
     private var lastPostParams: String? = null
     /**

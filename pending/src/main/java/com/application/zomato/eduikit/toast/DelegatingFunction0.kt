@@ -51,7 +51,7 @@ class DelegatingFunction0(
                 // Types 3 to 5 read data from a snippet view and return null when the view has no
                 // data bound.
                 val viewType3 = target as InteractiveSnippetType3View
-                val snippetData = viewType3.getData()
+                val snippetData = viewType3.currentData
                 return snippetData?.rightIcon
             }
 

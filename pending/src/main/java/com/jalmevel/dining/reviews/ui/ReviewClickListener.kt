@@ -34,7 +34,7 @@ class ReviewClickListener(@JvmField val target: Any, @JvmField val caseIndex: In
       }
       2 -> CrystalVideoSnippetType1.handleClick(target as CrystalVideoSnippetType1)
       3 -> (target as InteractiveSnippetType3View).handleRadioDropdownClick(
-        (target as InteractiveSnippetType3View).data?.radioDropdownObject,
+        (target as InteractiveSnippetType3View).currentData?.radioDropdownObject,
         target as InteractiveSnippetType3View
       )
       4 -> (target as ImageTextType1V2View).interaction?.onImageTextType1V2Click(

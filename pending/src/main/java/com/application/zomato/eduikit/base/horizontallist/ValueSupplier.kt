@@ -91,7 +91,7 @@ class ValueSupplier(val target: Any?, val caseId: Int) : () -> Any? {
                 Unit
             }
             6 -> ZStepperV3.getStepperState(target as ZStepperV3)
-            7 -> (target as InteractiveSnippetType3View).data?.rightIcon
+            7 -> (target as InteractiveSnippetType3View).currentData?.rightIcon
             8 -> (target as V3ImageTextSnippetType41View).imageData
             9 -> (target as V4Type23ImageTextHolder).dataType23?.rightIconData
             10 -> (target as ResCardV2Type12View).cardData?.infoContainerData

@@ -57,7 +57,7 @@ class HeaderSnippetClickHandler(
             }
             6 -> {
                 val view = target as InteractiveSnippetType3View
-                view.interaction?.onInteractiveSnippetType3Clicked(view.data)
+                view.interaction?.onInteractiveSnippetType3Clicked(view.currentData)
             }
             7 -> {
                 val view = target as V2ImageTextSnippetType84View

@@ -26,4 +26,8 @@ object WalletKitUtils {
     /** The error overlay whose retry runs [retryClickHandler]. */
     @JvmStatic
     fun getRetryStateData(retryClickHandler: () -> Unit): NitroOverlayData = NitroOverlayProvider.getErrorOverlayData(retryClickHandler)
+
+    /** A failed call of a gift card page: [logError] under [tag], with the endpoint. */
+    @JvmStatic
+    fun trackApiError(tag: String, message: String?, endpoint: String?) = logError(tag, "$endpoint: $message")
 }

@@ -1,6 +1,7 @@
 package payments.zomato.paymentkit.tracking
 
 import android.util.Log
+import com.library.zomato.jumbo2.tables.AppOrderTransactionMetrics
 
 /** The payments kit's event log (to logcat: the SDK's analytics server is not part of the app). */
 object AnalyticsTracker {
@@ -17,5 +18,12 @@ object AnalyticsTracker {
     @JvmOverloads
     fun trackEvent(eventName: String, var1: String? = null, var2: String? = null, var3: String? = null, var4: String? = null) {
         Log.i(TAG, "$eventName $var1 $var2 $var3 $var4")
+    }
+
+    /** A step of a payment flow (the values the pages pass; the rest of the SDK's flow event is left out). */
+    @JvmStatic
+    fun trackPaymentFlowEvent(eventName: AppOrderTransactionMetrics.EventName, flowType: AppOrderTransactionMetrics.PaymentFlowType?, trackId: String?,
+        apiName: String?, errorMessage: String? = null, flowStatus: String? = null, isNoCvvFlow: Boolean? = null) {
+        Log.i(TAG, "${eventName.name} ${flowType?.name} $trackId $apiName $errorMessage $flowStatus $isNoCvvFlow")
     }
 }

@@ -19,12 +19,12 @@ import com.zomato.ui.atomiclib.atom.ZButton
 import com.zomato.ui.atomiclib.data.text.ZIconData
 import com.zomato.ui.atomiclib.data.text.ZTextData
 import com.zomato.ui.atomiclib.utils.AtomicViewUtils
+import com.zomato.ui.atomiclib.utils.ListUtils2
 import payments.zomato.paymentkit.common.PaymentFragmentHelper
 import payments.zomato.paymentkit.models.NoCvvDetailsData
 import payments.zomato.paymentkit.nativeotp.view.NativeOTPActivity
 import payments.zomato.paymentkit.nativeotp.viewmodel.NativeOTPStatusObj
 import payments.zomato.paymentkit.tracking.AnalyticsTracker
-import payments.zomato.paymentkit.ui.utils.PaymentViewUtils
 
 // Shared observer: `kind` selects the target type and the payload it handles.
 public class SheetHeaderObserver(private val target: Any, private val kind: Int) : TypedObserver<Any?> {
@@ -172,14 +172,8 @@ public class SheetHeaderObserver(private val target: Any, private val kind: Int)
                         // Only this status reports the error message to analytics; the other two
                         // pass null.
                         AnalyticsTracker.trackPaymentFlowEvent(
-                            AppOrderTransactionMetrics.EventName.EVENT_COMPLETE_PAYMENT_FLOW,
-                            null, null, null, null, null, null,
-                            AppOrderTransactionMetrics.PaymentFlowType.PAYMENT_FLOW_TYPE_NATIVE_OTP,
-                            null, null, activity.initBundle?.getString("track_id"),
-                            "v2/sdk/complete_payment", null, null, statusObj.message,
-                            null, null, null, null, null, null, null, null,
-                            "FailWithDisplayingError",
-                            activity.initBundle?.getBoolean("is_no_cvv_flow"), null, 41923454
+                            AppOrderTransactionMetrics.EventName.EVENT_COMPLETE_PAYMENT_FLOW, AppOrderTransactionMetrics.PaymentFlowType.PAYMENT_FLOW_TYPE_NATIVE_OTP,
+                            activity.initBundle?.getString("track_id"), "v2/sdk/complete_payment", errorMessage = statusObj.message, flowStatus = "FailWithDisplayingError", isNoCvvFlow = activity.initBundle?.getBoolean("is_no_cvv_flow")
                         )
                         val message = statusObj.message
                         bundle.putString("message", message)
@@ -187,7 +181,7 @@ public class SheetHeaderObserver(private val target: Any, private val kind: Int)
                         // the status object.
                         bundle.putInt("payment_status", 1)
                         activity.errorText?.text = message
-                        PaymentViewUtils.showView(activity.errorContainer)
+                        ListUtils2.show(activity.errorContainer)
                         intent.putExtras(bundle)
                         // RESULT_OK is set for every failure path, so callers must read
                         // payment_status from the extras to tell outcomes apart.
@@ -198,14 +192,8 @@ public class SheetHeaderObserver(private val target: Any, private val kind: Int)
                     }
                     is NativeOTPStatusObj.FailWithoutDisplayingError -> {
                         AnalyticsTracker.trackPaymentFlowEvent(
-                            AppOrderTransactionMetrics.EventName.EVENT_COMPLETE_PAYMENT_FLOW,
-                            null, null, null, null, null, null,
-                            AppOrderTransactionMetrics.PaymentFlowType.PAYMENT_FLOW_TYPE_NATIVE_OTP,
-                            null, null, activity.initBundle?.getString("track_id"),
-                            "v2/sdk/complete_payment", null, null, null,
-                            null, null, null, null, null, null, null, null,
-                            "FailWithoutDisplayingError",
-                            activity.initBundle?.getBoolean("is_no_cvv_flow"), null, 41939838
+                            AppOrderTransactionMetrics.EventName.EVENT_COMPLETE_PAYMENT_FLOW, AppOrderTransactionMetrics.PaymentFlowType.PAYMENT_FLOW_TYPE_NATIVE_OTP,
+                            activity.initBundle?.getString("track_id"), "v2/sdk/complete_payment", flowStatus = "FailWithoutDisplayingError", isNoCvvFlow = activity.initBundle?.getBoolean("is_no_cvv_flow")
                         )
                         // No message extra is sent here, unlike the displayed-error path.
                         bundle.putInt("payment_status", statusObj.paymentStatus)
@@ -215,14 +203,8 @@ public class SheetHeaderObserver(private val target: Any, private val kind: Int)
                     }
                     is NativeOTPStatusObj.UnknownStatus -> {
                         AnalyticsTracker.trackPaymentFlowEvent(
-                            AppOrderTransactionMetrics.EventName.EVENT_COMPLETE_PAYMENT_FLOW,
-                            null, null, null, null, null, null,
-                            AppOrderTransactionMetrics.PaymentFlowType.PAYMENT_FLOW_TYPE_NATIVE_OTP,
-                            null, null, activity.initBundle?.getString("track_id"),
-                            "v2/sdk/complete_payment", null, null, null,
-                            null, null, null, null, null, null, null, null,
-                            "UnknownStatus",
-                            activity.initBundle?.getBoolean("is_no_cvv_flow"), null, 41939838
+                            AppOrderTransactionMetrics.EventName.EVENT_COMPLETE_PAYMENT_FLOW, AppOrderTransactionMetrics.PaymentFlowType.PAYMENT_FLOW_TYPE_NATIVE_OTP,
+                            activity.initBundle?.getString("track_id"), "v2/sdk/complete_payment", flowStatus = "UnknownStatus", isNoCvvFlow = activity.initBundle?.getBoolean("is_no_cvv_flow")
                         )
                         bundle.putInt("payment_status", statusObj.paymentStatus)
                         intent.putExtras(bundle)

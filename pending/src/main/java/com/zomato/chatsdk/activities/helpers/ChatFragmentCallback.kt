@@ -4,11 +4,11 @@ import com.zomato.chatsdk.activities.fragments.ChatMainWindowFragment
 import com.zomato.chatsdk.chatcorekit.tracking.ChatEventTracker
 import com.zomato.chatsdk.chatuikit.data.ReplyData
 import com.zomato.chatsdk.chatuikit.helpers.ChatHelpers
-import com.zomato.ui.lib.utils.ItemPredicateConfig
+import com.zomato.ui.lib.utils.SpacingConfigurationProvider
 
 /**
  * Kind 0 handles an attachment click and returns Unit; any other kind treats the argument as a
- * position and replyData as an ItemPredicateConfig.
+ * position and replyData as a SpacingConfigurationProvider.
  */
 internal class ChatFragmentCallback(private val kind: Int, private val payload: Any?, private val replyData: Any?) : Function1<Any?, Any?> {
     override fun invoke(chatFragment: Any?): Any? {
@@ -32,7 +32,7 @@ internal class ChatFragmentCallback(private val kind: Int, private val payload: 
             else-> {
                 // A missing position filter answers false.
                 val position = chatFragment as Int
-                (replyData as ItemPredicateConfig).positionFilter?.invoke(position) ?: false
+                (replyData as SpacingConfigurationProvider).positionFilter?.invoke(position) ?: false
             }
         }
     }

@@ -28,7 +28,7 @@ class PaymentSnippetType6View : LinearLayout, DataBindable<PaymentSnippetType6Da
     private val bottomIcon: StaticIconView
     private val bottomImage: ZRoundedImageView
     private val bottomTitle: StaticTextView
-    private var data: PaymentSnippetType6Data? = null
+    var data: PaymentSnippetType6Data? = null
     val interaction: PaymentSnippetType6Interaction?
     private val topContainer: PaymentSnippetType1View
 

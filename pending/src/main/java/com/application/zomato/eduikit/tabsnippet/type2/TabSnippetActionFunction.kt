@@ -6,7 +6,7 @@ import com.zomato.android.zcommons.filters.pills.view.HorizontalPillView
 import com.zomato.android.zcommons.v2_filters.bottomsheet.V2FiltersBottomSheetFragment
 import com.zomato.ui.atomiclib.utils.ListUtils2
 import com.zomato.ui.atomiclib.utils.rv.adapter.UniversalAdapter
-import com.zomato.ui.lib.utils.PositionPredicateHolder
+import com.zomato.ui.lib.utils.SpacingConfigurationProvider
 
 /**
  * One Function1 whose behaviour is chosen by kind; receiver and argument are cast to the types
@@ -58,7 +58,7 @@ class TabSnippetActionFunction(
                 val position = p1 as Int
                 // Item lookup at this position; its result is not used
                 ListUtils2.getOrNull(position, (receiver as UniversalAdapter?)?.items)
-                (argument as PositionPredicateHolder).predicate?.let {
+                (argument as SpacingConfigurationProvider).predicate?.let {
                     it(position)
                 }?:false
             }

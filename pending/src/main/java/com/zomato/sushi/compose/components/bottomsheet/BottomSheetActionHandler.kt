@@ -11,7 +11,7 @@ import com.zomato.ui.atomiclib.utils.rv.adapter.HelperAdapter
 import com.zomato.ui.atomiclib.utils.rv.adapter.UniversalAdapter
 import com.zomato.ui.atomiclib.utils.rv.data.UniversalRvData
 import com.zomato.ui.lib.organisms.snippets.textsnippet.type15.TextSnippetType15Data
-import com.zomato.ui.lib.utils.SpacingConfig
+import com.zomato.ui.lib.utils.SpacingConfigurationProvider
 import com.zomato.walletkit.giftCard.purchaseFlow.data.GiftCardOrderSummaryApiData
 import com.zomato.walletkit.giftCard.purchaseFlow.viewModel.PurchaseGiftVMImpl
 import com.zomato.walletkit.wallet.linking.WalletSpacingProvider
@@ -72,10 +72,10 @@ class BottomSheetActionHandler(
                     dimensionPixelOffset = AtomicLibInit.context.resources
                         .getDimensionPixelOffset(R.dimen.sushi_spacing_extra)
                 } else {
-                    val spacingFunction = (second as SpacingConfig).spacingFunction
+                    val spacingFunction = (second as SpacingConfigurationProvider).spacingFunction
                     // With no spacing function, or when it returns null, the wallet default
                     // spacing is used.
-                    dimensionPixelOffset = spacingFunction?.invoke(position) ?: WalletSpacingProvider.defaultSpacing
+                    dimensionPixelOffset = spacingFunction?.invoke(position) ?: WalletSpacingProvider.baseSpacing
                 }
                 dimensionPixelOffset
             }

@@ -44,7 +44,7 @@ class CustomisationResultHandler(
             }
 
             Resource.Status.ERROR -> {
-                val endpointName = WalletKitUtils.getEndpointName(
+                val endpointName = WalletKitUtils.getEndpointUrl(
                     viewModel.serviceType,
                     WalletKitEndpointType.CUSTOMISATION_PAGE_ENDPOINT
                 )

@@ -6,7 +6,7 @@ import com.zomato.ui.atomiclib.utils.ListUtils
 import com.zomato.ui.atomiclib.utils.rv.adapter.UniversalAdapter
 import com.zomato.ui.atomiclib.utils.rv.data.UniversalRvData
 import com.zomato.ui.lib.organisms.snippets.tabsnippet.base.BaseTabSnippet
-import com.zomato.ui.lib.utils.SpacingConfiguration
+import com.zomato.ui.lib.utils.SpacingConfigurationProvider
 import com.zomato.ui.lib.utils.rv.data.TextSnippetType3Data
 import com.zomato.walletkit.WalletKitEndpointType
 import com.zomato.walletkit.WalletKitUtils
@@ -45,7 +45,7 @@ class CustomisationStateHandler(
                     }
 
                     Resource.Status.ERROR -> {
-                        val `endpointName`: String? = WalletKitUtils.getEndpointName(
+                        val `endpointName`: String? = WalletKitUtils.getEndpointUrl(
                             viewModel.serviceType,
                             WalletKitEndpointType.CUSTOMISATION_PAGE_ENDPOINT
                         )
@@ -75,7 +75,7 @@ class CustomisationStateHandler(
                 val `data`: UniversalRvData? = ListUtils.getOrNull(`index`, adapter?.items) as UniversalRvData?
                 // Text snippets keep their spacing unless they ask to drop the offset; everything else defers to the configuration
                 return if (`data` !is TextSnippetType3Data || `data`.shouldRemoveOffset == true) {
-                    (`output` as SpacingConfiguration).spacingPredicate.invoke(`index`)
+                    (`output` as SpacingConfigurationProvider).spacingPredicate.invoke(`index`)
                 } else {
                     // Returning true here keeps spacing for this text snippet whatever the
                     // configuration says.

@@ -61,15 +61,15 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.suspendCancellableCoroutine
 
 class PurchaseGiftVMImpl(
-    private val repository: GiftCardPurchaseRepository,
+    val repository: GiftCardPurchaseRepository,
     private val initModel: PurchaseGiftCardActivity.InitModel?,
-    private val serviceKey: String?,
-    private val serviceType: String,
+    val serviceKey: String?,
+    val serviceType: String,
 ) : GiftCardListingState, ViewModel() {
     private val whitespacePattern: Pattern = Pattern.compile("[\r\n\t ]+")
     private var currentQuery: String? = null
-    private val loadingLiveData: MutableLiveData<Boolean> = MutableLiveData()
-    private val pageNumberLiveData = MutableLiveData<Int>()
+    val loadingLiveData: MutableLiveData<Boolean> = MutableLiveData()
+    val pageNumberLiveData = MutableLiveData<Int>()
     private val refreshLiveData: MutableLiveData<Void> = MutableLiveData()
     private var shouldLoad: Boolean? = false
     private val requestData = GiftCartRequestData(serviceType = serviceKey)
@@ -77,10 +77,10 @@ class PurchaseGiftVMImpl(
     private var previousSelectedId: String? = null
     private var selectedPostBody: String? = null
     private val selectionLiveData: MutableLiveData<Pair<String, UniversalRvData>> = MutableLiveData()
-    private var nextPage: String? = null
-    private var loadingMore = false
+    var nextPage: String? = null
+    var loadingMore = false
 
-    private val orderSummaryLiveData = MutableLiveData<Resource<GiftCardOrderSummaryApiData>>()
+    val orderSummaryLiveData = MutableLiveData<Resource<GiftCardOrderSummaryApiData>>()
     override val billBoardInfoLD: MediatorLiveData<SearchData.BillBoardInfo?>
     override var requestType = RequestType.INITIAL
     override val retryCountLD: MutableLiveData<Int> get() = pageNumberLiveData

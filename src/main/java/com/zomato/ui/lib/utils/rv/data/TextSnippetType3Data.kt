@@ -14,4 +14,7 @@ class TextSnippetType3Data : UniversalRvData {
     /** Its subtitles stacked vertically; a list without them is spaced as a plain text row. */
     @SerializedName("vertical_subtitles") @Expose
     var verticalSubtitles: List<TextData>? = null
+
+    /** True when the list's side offset is not to be applied to this row. */
+    var shouldRemoveOffset: Boolean? = null
 }

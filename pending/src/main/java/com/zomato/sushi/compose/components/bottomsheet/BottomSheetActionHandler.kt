@@ -7,7 +7,6 @@ import com.application.zomato.district.R
 import com.zomato.commons.network.Resource
 import com.zomato.ui.atomiclib.init.AtomicLibInit
 import com.zomato.ui.atomiclib.utils.ListUtils2
-import com.zomato.ui.atomiclib.utils.rv.adapter.HelperAdapter
 import com.zomato.ui.atomiclib.utils.rv.adapter.UniversalAdapter
 import com.zomato.ui.atomiclib.utils.rv.data.UniversalRvData
 import com.zomato.ui.lib.organisms.snippets.textsnippet.type15.TextSnippetType15Data
@@ -61,7 +60,7 @@ class BottomSheetActionHandler(
                 // The value is the adapter position; safeGet returns null for out-of-range
                 // positions.
                 val position = value as Int
-                val adapter: HelperAdapter? = first as UniversalAdapter?
+                val adapter = first as UniversalAdapter?
                 val data = ListUtils2.safeGet(position, adapter?.items) as UniversalRvData?
                 val nextData = ListUtils2.safeGet(position + 1, adapter?.items) as UniversalRvData?
                 val dimensionPixelOffset: Int

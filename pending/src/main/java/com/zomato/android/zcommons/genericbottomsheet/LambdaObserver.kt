@@ -23,7 +23,8 @@ class LambdaObserver(
             2 -> (target as ReviewsUiActionHandler).invoke(data)
             3 -> (target as ReviewsUiActionHandler).invoke(data)
             4 -> (target as CallbackDispatcher).invoke(data)
-            5 -> (target as ReviewsUiActionHandler).invoke(data)
+            // The reviews page's handler or the OTP page's HubsActionHandler.
+            5 -> (target as Function1<Any?, Any?>).invoke(data)
             else -> {
                 // data must not be null here, since the !! below throws when progress config is
                 // present.

@@ -9,7 +9,7 @@ import com.application.zomato.eduikit.textfieldsnippet.type2.DispatchingLambda
 import com.zomato.android.zcommons.genericForm.GenericFormEventHandler
 import com.zomato.android.zcommons.genericformbottomsheet.RetrySheetContainerObserver
 import com.zomato.android.zcommons.v2_filters.decorations.FilterDecorationCallback
-import com.zomato.android.zmediakit.photos.photos.view.LambdaObserver
+import com.zomato.android.zcommons.genericbottomsheet.LambdaObserver
 import com.zomato.cartkit.genericcartV2.CartEventDispatcher2
 import com.zomato.chatsdk.activities.fragments.CallbackDispatcher
 import com.zomato.chatsdk.activities.fragments.MultiObserverDispatcher

@@ -3,7 +3,8 @@ package androidx.camera.camera2.internal
 import com.application.zomato.district.R
 import com.appsflyer.internal.AFd1bSDK
 import com.zomato.ui.atomiclib.data.overflowindicator.AnimatedDotDashPagerIndicator
-import com.zomato.ui.atomiclib.utils.ViewUtils
+import com.zomato.ui.atomiclib.utils.AtomicViewUtils
+import com.zomato.ui.atomiclib.utils.setMargins
 import com.zomato.ui.lib.organisms.snippets.rescards.v2type3.ZV2ResCardView3
 
 public class g2(
@@ -43,7 +44,7 @@ public class g2(
 
                 // For example, screen 1080, padding 16, curved width 200 and tag 120 give 1080 -
                 // (32 + 200 + 136) = 712 px of free space.
-                val hFreeSpace = ViewUtils.getScreenWidth() -
+                val hFreeSpace = AtomicViewUtils.getScreenWidth() -
                         ((2 * containerPadding) + (curvedTv2Width + (if (snippet.currentData?.imageBottomRightTag == null) 0 else bottomRightTagWidth + containerPadding)))
 
                 // With 712 free and an indicator 60 wide, this gives 356 - 30 + 136 = 462, which
@@ -56,7 +57,7 @@ public class g2(
                 if (indicator != null) {
                     // This needs measured widths, so it must run after layout. Otherwise every
                     // width is 0.
-                    ViewUtils.setMargins(indicator, null, null, goldTagWidth, null, 11)
+                    indicator.setMargins(right = goldTagWidth)
                 }
             }
         }

@@ -2,7 +2,7 @@ package androidx.camera.camera2.internal
 
 import com.application.zomato.district.R
 import com.zomato.android.zcommons.genericbottomsheet.BaseGenericBottomSheet
-import com.zomato.ui.atomiclib.utils.ViewUtils
+import com.zomato.ui.atomiclib.utils.setMargins
 
 public class h1(
     @JvmField public val b: Any?,
@@ -58,14 +58,7 @@ public class h1(
                             else activity.resources.getDimensionPixelOffset(R.dimen.dimen_16)
                         // The list's bottom margin clears the button container. For example, a
                         // height of 120 plus 16 gives 136 px, or 120 when the margin is removed.
-                        ViewUtils.setMargins(
-                            recyclerView,
-                            null,
-                            null,
-                            null,
-                            buttonContainer.measuredHeight + bottomMarginDimension,
-                            7
-                        )
+                        recyclerView.setMargins(bottom = buttonContainer.measuredHeight + bottomMarginDimension)
                         bsVar.getRecyclerView().requestLayout()
                     }
                 }

@@ -202,7 +202,7 @@ open class BaseGenericBottomSheet :
     private lateinit var crossButton: ZIconFontTextView
     lateinit var nitroZSeparator: NitroZSeparator
         protected set
-    private lateinit var bottomNitroSeparator: NitroZSeparator
+    internal lateinit var bottomNitroSeparator: NitroZSeparator
     lateinit var overlayCrossButton: ZIconFontTextView
         private set
     lateinit var crossButtonContainer: FrameLayout
@@ -235,7 +235,7 @@ open class BaseGenericBottomSheet :
 
     internal lateinit var leftBottomButton: View
     internal lateinit var rightBottomButton: View
-    private lateinit var horizontalButtonsLayout: LinearLayout
+    internal lateinit var horizontalButtonsLayout: LinearLayout
     lateinit var bottomContainer: LinearLayout
     private lateinit var rootContainer: FrameLayout
     lateinit var rvOverlayBGView: View

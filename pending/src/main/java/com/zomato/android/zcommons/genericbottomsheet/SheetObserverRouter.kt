@@ -12,7 +12,7 @@ import com.zomato.lifecycle.TypedObserver
 import com.zomato.reviewsFeed.reviewv2.views.ReviewActionItemHandler
 import com.zomato.ui.atomiclib.data.action.ActionItemData
 import com.zomato.ui.atomiclib.data.text.TextData
-import com.zomato.ui.atomiclib.utils.ViewUtils
+import com.zomato.ui.atomiclib.utils.AtomicViewUtils
 import com.zomato.ui.atomiclib.utils.rv.data.UniversalRvData
 import com.zomato.ui.lib.data.bottomsheet.GenericBottomSheetData
 
@@ -58,13 +58,13 @@ class SheetObserverRouter(@JvmField val target: Any, @JvmField val kind: Int): T
             // Both buttons are required; if either is missing the whole row and its separator are
             // hidden.
             if (data == null || data.leftButtonData == null || data.rightButtonData == null) {
-                sheet.horizontalButtonsLinearLayout.visibility = View.GONE
-                sheet.bottomNitroZSeparator.visibility = View.GONE
+                sheet.horizontalButtonsLayout.visibility = View.GONE
+                sheet.bottomNitroSeparator.visibility = View.GONE
                 return
             }
-            sheet.horizontalButtonsLinearLayout.visibility = View.VISIBLE
+            sheet.horizontalButtonsLayout.visibility = View.VISIBLE
             // A null showTopSeparator counts as false.
-            sheet.bottomNitroZSeparator.visibility = if (data.showTopSeparator == true) View.VISIBLE else View.GONE
+            sheet.bottomNitroSeparator.visibility = if (data.showTopSeparator == true) View.VISIBLE else View.GONE
 
             // Left button takes widthRatio parts, right button one part
             val widthRatio: Float = (data.proportionateWidth ?: 0.5f)
@@ -75,12 +75,12 @@ class SheetObserverRouter(@JvmField val target: Any, @JvmField val kind: Int): T
             // Weights always add up to 1.
             val rightRatio = 1 - (leftRatio)
             data.leftButtonData?.let {
-                ViewUtils.setLayoutWeight(sheet.leftBottomButton, leftRatio)
+                AtomicViewUtils.setLayoutWeight(sheet.leftBottomButton, leftRatio)
                 RecyclerViewUtils.bindButtonData(sheet.leftBottomButton as? ViewGroup, data.leftButtonData)
                 sheet.setButtonClickAction(it, sheet.leftBottomButton)
             }
             data.rightButtonData?.let {
-                ViewUtils.setLayoutWeight(sheet.rightBottomButton, rightRatio)
+                AtomicViewUtils.setLayoutWeight(sheet.rightBottomButton, rightRatio)
                 RecyclerViewUtils.bindButtonData(sheet.rightBottomButton as? ViewGroup, data.rightButtonData)
                 sheet.setButtonClickAction(it, sheet.rightBottomButton)
             }

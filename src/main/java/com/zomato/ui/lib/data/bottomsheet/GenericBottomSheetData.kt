@@ -91,6 +91,7 @@ open class GenericBottomSheetData @JvmOverloads constructor(
         @SerializedName("top_padding") @Expose val topPadding: Float? = null,
         @SerializedName("end_padding") @Expose val endPadding: Float? = null,
         @SerializedName("bottom_padding") @Expose val bottomPadding: Float? = null,
+        @SerializedName("should_remove_bottom_margin") @Expose val shouldRemoveBottomMargin: Boolean? = null,
     ) : Serializable
 
     data class BottomContainerData @JvmOverloads constructor(

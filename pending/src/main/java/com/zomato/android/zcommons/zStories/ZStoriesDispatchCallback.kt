@@ -19,7 +19,7 @@ import payments.zomato.paymentkit.topupwallet.view.TopUpWalletActivity
 class ZStoriesDispatchCallback(private val target: Any, private val kind: Int) : TypedObserver<Any?> {
 
   @Suppress("UNCHECKED_CAST")
-  override fun dispatch(value: Any?) {
+  override fun onChanged(value: Any?) {
     // Kinds 0, 2, 4 and 6 expect target to be a function taking the value; other kinds expect the
     // matching screen type, and a wrong type throws ClassCastException.
     when (kind) {

@@ -23,7 +23,18 @@ abstract class RecyclerViewViewModel : ViewModel() {
         createScrollListener()?.let { recyclerView.addOnScrollListener(it) }
     }
 
+    /** Gives [recyclerView] this model's layout manager and adapter, then configures it. */
+    open fun setupRecyclerView(recyclerView: RecyclerView) {
+        recyclerView.layoutManager = createLayoutManager(recyclerView.context)
+        recyclerView.adapter = getRecyclerAdapter()
+        configureRecyclerView(recyclerView)
+    }
+
     open fun onStart() {}
+
+    open fun onResume() {}
+
+    open fun onStop() {}
 
     open fun onDestroy() {}
 }

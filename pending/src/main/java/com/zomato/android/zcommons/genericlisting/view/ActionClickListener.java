@@ -51,7 +51,7 @@ public final class ActionClickListener implements View.OnClickListener {
                     }
                 }
                 if (actionItemData != null) {
-                    fragment.resolveClickAction(actionItemData, FLOW_TYPE.FLOW_TYPE_CRYSTAL_ACTION_ITEM_RESOLVER, null);
+                    fragment.resolveActionItem(actionItemData, FLOW_TYPE.FLOW_TYPE_CRYSTAL_ACTION_ITEM_RESOLVER, null);
                     return;
                 }
                 return;

@@ -14,9 +14,9 @@ import payments.zomato.paymentkit.promoforward.recyclerview.noneeligible.NoneEli
 class ScratchCardEventForwarder(
     val target: Any,
     val type: Int,
-) : TypedObserver {
+) : TypedObserver<Any?> {
     @Suppress("UNCHECKED_CAST")
-    override fun dispatch(value: Any?) {
+    override fun onChanged(value: Any?) {
         when (type) {
             0 -> (target as BottomSheetLambda).invoke(value)
             1 -> {

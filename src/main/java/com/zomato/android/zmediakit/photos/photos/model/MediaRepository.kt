@@ -42,6 +42,9 @@ class MediaRepository private constructor(val context: Context?) : Observable() 
         selectedMap = LinkedHashMap<String, Photo>().also { map -> photos.forEach { map[it.getImageUri()] = it } }
     }
 
+    /** Keeps the picked photos for [restoreState]. */
+    fun saveState(bundle: Bundle) = bundle.putSerializable("selected_media_photo_list", getPhotos())
+
     private fun load() {
         val appContext = context ?: return
         Thread {

@@ -29,14 +29,14 @@ open class MediaPreviewActivity : ZToolBarActivity() {
                 val sourcePath = data.getStringExtra("original_path")!!
                 val destinationPath = data.getStringExtra("new_path")!!
 
-                val photo = viewModel.mediaModel.photoMap?.get(sourcePath)?.apply {
-                    imageUri = destinationPath
+                val photo = viewModel.mediaModel.selectedMap?.get(sourcePath)?.apply {
+                    setImageUri(destinationPath)
                 }
                 if (photo != null) {
                     // The photo is re-keyed under its new path so later lookups by the edited path
                     // find it.
-                    viewModel.mediaModel.photoMap?.remove(sourcePath)
-                    viewModel.mediaModel.photoMap?.put(destinationPath, photo)
+                    viewModel.mediaModel.selectedMap?.remove(sourcePath)
+                    viewModel.mediaModel.selectedMap?.put(destinationPath, photo)
                     // Dimensions are refilled because the edited file at the new path may differ
                     // in size.
                     viewModel.fillPhotoDimensions(photo)
@@ -61,7 +61,7 @@ open class MediaPreviewActivity : ZToolBarActivity() {
         // For this source, back sends the current selection to the holder's context and the
         // default back handling is skipped.
         if (viewModel.source == SelectMediaSource.WRITE_REVIEW_PHOTO_ROW) {
-            MediaUtils.sendSelectionResult(viewModel.mediaModel.getSelectedPhotos(), (viewModel.listener as MediaPreviewActivityHolder).context)
+            MediaUtils.sendResultAndFinish(viewModel.mediaModel.getPhotos(), (viewModel.listener as MediaPreviewActivityHolder).activity)
         } else {
             super.onBackPressed()
         }

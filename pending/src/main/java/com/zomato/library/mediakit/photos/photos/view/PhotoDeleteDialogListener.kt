@@ -18,7 +18,7 @@ class PhotoDeleteDialogListener(
         activity.activity.viewModel!!.apply {
             adapter.removeItem(position)
             // Unselects the photo only if it was in the selected map.
-            mediaModel.selectedPhotos
+            mediaModel.selectedMap
                 ?.remove(imageUri)
                 ?.run {
                     isSelected = false
@@ -27,16 +27,16 @@ class PhotoDeleteDialogListener(
             when {
                 // When one photo is left, the list is rebuilt for the source. When none are left,
                 // the screen closes, returning the empty selection for the write-review row.
-                mediaModel.selectedCount() == 1 ->
+                mediaModel.getCount() == 1 ->
                     adapter.setData(
                         mediaModel.mediaListFor(source),
                     )
-                mediaModel.selectedCount() == 0 -> {
+                mediaModel.getCount() == 0 -> {
                     if (source == SelectMediaSource.WRITE_REVIEW_PHOTO_ROW) {
                         val activity =
                             listener as MediaPreviewActivityHolder
                         MediaUtils.sendResultAndFinish(
-                            mediaModel.selectedList(),
+                            mediaModel.getPhotos(),
                             activity.activity,
                         )
                     } else {

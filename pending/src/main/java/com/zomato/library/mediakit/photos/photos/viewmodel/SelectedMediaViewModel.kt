@@ -9,7 +9,6 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.application.zomato.district.R
 import com.zomato.android.zcommons.nocontentview.NoContentViewData
-import com.zomato.android.zcommons.nocontentview.NoContentViewType
 import com.zomato.android.zcommons.overlay.NitroOverlayData
 import com.zomato.android.zmediakit.photos.photos.MediaUtils
 import com.zomato.android.zmediakit.photos.photos.model.MediaFooterData
@@ -120,7 +119,7 @@ open class SelectedMediaViewModel(
         overlayData.sizeType = 1
 
         val data = NoContentViewData()
-        data.type = NoContentViewType.ERROR
+        data.noContentViewType = 1
         data.message = ResourceUtils.getString(R.string.error_try_again)
         overlayData.noContentViewData = data
 
@@ -165,7 +164,7 @@ open class SelectedMediaViewModel(
         // allocated.
         options.inJustDecodeBounds = true
 
-        val uri = Uri.parse(photo.imageUri)
+        val uri = Uri.parse(photo.getImageUri())
 
         try {
             MediaUtils.decodeBitmap(context, uri, options)

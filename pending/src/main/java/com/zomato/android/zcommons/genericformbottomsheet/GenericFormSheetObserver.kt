@@ -67,7 +67,7 @@ class GenericFormSheetObserver(
                         // If the row is not a HorizontalPillRvData, every later lookup yields null
                         // and the whole map is skipped.
                         val horizontalPillRvData: HorizontalPillRvData? =
-                            diningSearchV14Fragment.getSearchAdapter().getItemAt(i) as? HorizontalPillRvData
+                            diningSearchV14Fragment.getSearchAdapter().getItem(i) as? HorizontalPillRvData
                         for (entry in hashMap.entries) {
                             val horizontalListItems = horizontalPillRvData?.horizontalListItems
                             // Index of the pill whose filter matches the entry key, or -1

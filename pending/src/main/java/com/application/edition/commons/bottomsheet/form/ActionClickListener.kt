@@ -42,7 +42,7 @@ class ActionClickListener(
                 val header = target as EdAccordionSnippetType1
                 val listener = header.interaction
                 if (listener != null) {
-                    listener.onAccordionAction(header.data?.clickAction, header.data)
+                    listener.onAccordionAction(header.data?.bottomContainerButtonData?.clickAction, header.data)
                 }
             }
             2 -> {

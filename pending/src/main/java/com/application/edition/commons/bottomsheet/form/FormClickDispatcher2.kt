@@ -48,7 +48,7 @@ class FormClickDispatcher2(val target: Any, val type: Int) : View.OnClickListene
                     // Spacing is cleared on the copy only, so the bound data keeps its spacing.
                     val sC = vh.currentData?.copy()?.apply { innerSpacing=null; outerSpacing=null }
                     // v must be non-null here, or this throws.
-                    cb.onImageTextType26Clicked(v!!, sC, cData)
+                    cb.onImageTextClicked(v!!, sC, cData)
                 }
             }
             2 -> {

@@ -3,9 +3,9 @@ package com.application.edition.commons.bottomsheet.form
 import android.os.Build
 import android.view.View
 import com.application.zomato.district.R
-import com.application.zomato.eduikit.accordiansnippet.type2.CollapseContentAction
+import com.application.zomato.eduikit.accordiansnippet.type2.AnimatedLayoutSpacer
 import com.application.zomato.eduikit.accordiansnippet.type2.EdAccordionSnippetType2
-import com.application.zomato.eduikit.accordiansnippet.type2.ExpandContentAction
+import com.application.zomato.eduikit.accordiansnippet.type2.SpacingCalculator
 import com.application.zomato.eduikit.imagetext.type25.ImageTextSnippetType25View
 import com.application.zomato.eduikit.navigation.type4.NavigationHeaderSnippetType4View
 import com.application.zomato.eduikit.utils.EdViewMeasureUtils
@@ -66,10 +66,7 @@ class SnippetClickListener(
                             val height = EdViewMeasureUtils.measureWidth(container2.rightTitleData, 13)
                             val viewModel2 = EdViewMeasureUtils.measureHeight(
                                 data.textData,
-                                width - height - AtomicLibInit.getDimensionPixelOffset(R.dimen.sushi_spacing_alone),
-                                0, 0,
-                                null,
-                                14
+                                width - height - AtomicLibInit.getDimensionPixelOffset(R.dimen.sushi_spacing_alone)
                             )
                             accordionHeight += viewModel2 + AtomicLibInit.getDimensionPixelOffset(R.dimen.sushi_spacing_mini)
                         }
@@ -77,7 +74,7 @@ class SnippetClickListener(
                 }
 
                 if (expand) {
-                    val view = type2.contentView
+                    val view = type2.contentLayout
                     if (view != null) {
                         // The content is made visible before the expand animation so it can grow
                         // from its collapsed size; on collapse it is left for
@@ -91,7 +88,7 @@ class SnippetClickListener(
                     val animator2 = type2.arrowIcon?.animate()
                     // Both arrow rotation and height animation take 200 ms, so they stay in step.
                     animator2?.rotation(-180f)?.setDuration(200)
-                    animateValue(200L, ExpandContentAction(accordionHeight, type2))
+                    animateValue(200L, AnimatedLayoutSpacer(accordionHeight, type2))
                 } else {
                     val data4 = type2.snippetData
                     if (data4 != null) {
@@ -99,7 +96,7 @@ class SnippetClickListener(
                     }
                     val animator4 = type2.arrowIcon?.animate()
                     animator4?.rotation(0f)?.setDuration(200)
-                    animateValue(200L, CollapseContentAction(accordionHeight, type2))
+                    animateValue(200L, SpacingCalculator(accordionHeight, type2))
                 }
             }
             2 -> {

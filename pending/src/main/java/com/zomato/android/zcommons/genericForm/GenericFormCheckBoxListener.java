@@ -18,7 +18,7 @@ public final class GenericFormCheckBoxListener implements CompoundButton.OnCheck
 
     @Override // android.widget.CompoundButton.OnCheckedChangeListener
     public final void onCheckedChanged(CompoundButton compoundButton, boolean z) {
-        BaseGenericFormActivity.Companion companion = BaseGenericFormActivity.companion;
+        BaseGenericFormActivity.Companion companion = BaseGenericFormActivity.Companion;
         BaseGenericFormViewModel viewModel = this.activity.getViewModel();
         String id = this.checkBoxModel.getId();
         // Stored as the text "true" or "false", keyed by the checkbox id; a repeat toggle

@@ -36,7 +36,7 @@ public final class GenericFormEventHandler implements TypedObserver {
                 EventMessage event = (EventMessage) obj;
                 // Companion reads in these cases do not affect the outcome; only the cast target
                 // is acted on.
-                BaseGenericFormActivity.Companion companion = BaseGenericFormActivity.companion;
+                BaseGenericFormActivity.Companion companion = BaseGenericFormActivity.Companion;
                 ((BaseGenericFormActivity) this.target).finish();
                 return;
             case 1:

@@ -34,7 +34,7 @@ public final class GenericFormResultHandler implements TypedObserver {
         switch (this.type) {
             case 0:
                 EventMessage event = (EventMessage) obj;
-                BaseGenericFormActivity.Companion companion = BaseGenericFormActivity.companion;
+                BaseGenericFormActivity.Companion companion = BaseGenericFormActivity.Companion;
                 ((BaseGenericFormActivity) this.target).onFormEvent();
                 return;
             case 1:

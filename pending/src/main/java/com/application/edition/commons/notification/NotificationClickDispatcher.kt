@@ -47,7 +47,7 @@ class NotificationClickDispatcher(
                 ImageTextType24View.onBottomButtonClick(view2)
             }
             2 -> {
-                val form = this.target as BaseGenericFormActivity<*>?
+                val form = this.target as BaseGenericFormActivity?
                 if (form != null) {
                     // Clicks that arrive while the activity is finishing or destroyed are ignored,
                     // so no keyboard, tracking or action runs on a dying screen.

@@ -12,12 +12,12 @@ import com.zomato.ui.atomiclib.utils.rv.adapter.UniversalAdapter
 
 /**
  * The generic form screen: the form's fields in [adapter], a loading [overlay], the form's values in its
- * view model (built on the subclass's repository [T]); a form event reloads it.
+ * view model (built on the subclass's repository); a form event reloads it.
  */
-abstract class BaseGenericFormActivity<T : GenericFormRepository> : BaseAppCompactActivity() {
+abstract class BaseGenericFormActivity : BaseAppCompactActivity() {
 
     @JvmField
-    val repositoryDelegate: Lazy<T> = lazy { createRepository() }
+    val repositoryDelegate: Lazy<GenericFormRepository> = lazy { createRepository() }
 
     private val viewModel by lazy { ZeroArgSwitchFunction(this, 2).invoke() as BaseGenericFormViewModel }
 
@@ -34,7 +34,7 @@ abstract class BaseGenericFormActivity<T : GenericFormRepository> : BaseAppCompa
     val currentTag: String
         get() = commonsKitTag.orEmpty()
 
-    abstract fun createRepository(): T
+    abstract fun createRepository(): GenericFormRepository
 
     fun getViewModel(): BaseGenericFormViewModel = viewModel
 

@@ -17,7 +17,7 @@ import com.zomato.ui.atomiclib.utils.rv.data.UniversalRvData
 import com.zomato.ui.lib.data.action.BlockerItemData
 import com.zomato.ui.lib.organisms.snippets.filters.type6.FilterDataType6
 import com.zomato.ui.lib.organisms.snippets.filters.type8.FilterDataType8
-import kotlinx.serialization.internal.k0
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor
 import payments.zomato.paymentkit.adcbtouchpoints.view.ADCBTouchPointsActivity
 
 /**
@@ -47,10 +47,7 @@ class GenericFormCallback(val target: Any?, val type: Int) : Function1<Any?, Any
                                     MapUtils.handleClickAction(
                                         activity.currentTag,
                                         blockerData as? ActionItemData,
-                                        liveActivity,
-                                        null,
-                                        null,
-                                        null
+                                        liveActivity
                                     )
                                 }
                             }
@@ -103,9 +100,9 @@ class GenericFormCallback(val target: Any?, val type: Int) : Function1<Any?, Any
             }
             4 -> {
                 val index = value as Int
-                val descriptor = target as k0
-                // Builds the string "<e[index]>: <h(index).i()>" for the given index.
-                return descriptor.e[index] + ": " + descriptor.h(index).i()
+                val descriptor = target as PluginGeneratedSerialDescriptor
+                // Builds "<element name>: <element serial name>" for the given index.
+                return descriptor.getElementName(index) + ": " + descriptor.getElementDescriptor(index).serialName
             }
             else -> {
                 // A null string is passed straight to setText.

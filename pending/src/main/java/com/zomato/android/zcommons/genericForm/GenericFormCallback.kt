@@ -17,7 +17,7 @@ import com.zomato.ui.atomiclib.utils.rv.data.UniversalRvData
 import com.zomato.ui.lib.data.action.BlockerItemData
 import com.zomato.ui.lib.organisms.snippets.filters.type6.FilterDataType6
 import com.zomato.ui.lib.organisms.snippets.filters.type8.FilterDataType8
-import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor
+import kotlinx.serialization.descriptors.SerialDescriptor
 import payments.zomato.paymentkit.adcbtouchpoints.view.ADCBTouchPointsActivity
 
 /**
@@ -100,7 +100,7 @@ class GenericFormCallback(val target: Any?, val type: Int) : Function1<Any?, Any
             }
             4 -> {
                 val index = value as Int
-                val descriptor = target as PluginGeneratedSerialDescriptor
+                val descriptor = target as SerialDescriptor
                 // Builds "<element name>: <element serial name>" for the given index.
                 return descriptor.getElementName(index) + ": " + descriptor.getElementDescriptor(index).serialName
             }

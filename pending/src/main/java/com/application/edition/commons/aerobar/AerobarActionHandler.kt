@@ -77,7 +77,7 @@ class AerobarActionHandler(
                         nitroOverlayData?.sizeType = 5
                         // The fade-in and fade-out both use 450 ms, so switching overlay states
                         // takes about 0.9 s in total.
-                        overlay.setDataWithAnimation(
+                        overlay.setItemWithAnimation(
                             nitroOverlayData,
                             AnimatorUtil.getFadeInAnimator(overlay, 450L),
                             AnimatorUtil.getFadeOutAnimator(overlay, 450L)

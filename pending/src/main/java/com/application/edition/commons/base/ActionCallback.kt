@@ -66,7 +66,7 @@ class ActionCallback(val target: Any?, val action: Int) : Function1<Any?, Any> {
                 val list = value as List<*>?
                 val companion = GenericFaqFragment.Companion
                 if (list != null) {
-                    (target as GenericFaqFragment).eventLiveData.items = list
+                    (target as GenericFaqFragment).getFaqAdapter().setItems(list as List<UniversalRvData>)
                 }
             }
             3 -> {

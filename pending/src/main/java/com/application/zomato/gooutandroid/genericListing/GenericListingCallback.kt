@@ -100,8 +100,8 @@ class GenericListingCallback(val target: Any?, val type: Int) : Function1<Any?, 
                     // With no search results the full FAQ list is shown again; a null faqItems
                     // leaves the adapter empty after clearData.
                     if (fragment.getViewModel().searchResults.isEmpty()) {
-                        fragment.getFaqAdapter().clearData()
-                        fragment.getViewModel().faqItems?.toList()?.let { fragment.getFaqAdapter().addData(it) }
+                        fragment.getFaqAdapter().clearItems()
+                        fragment.getViewModel().faqItems?.toList()?.let { fragment.getFaqAdapter().addItems(it) }
                     } else {
                         val viewModel = fragment.getViewModel()
                         val items = ArrayList<UniversalRvData>()
@@ -125,8 +125,8 @@ class GenericListingCallback(val target: Any?, val type: Int) : Function1<Any?, 
                         }
                         // The old data is cleared before adding so the rebuilt list replaces it
                         // and is not appended to it.
-                        fragment.getFaqAdapter().clearData()
-                        fragment.getFaqAdapter().addData(items.toList())
+                        fragment.getFaqAdapter().clearItems()
+                        fragment.getFaqAdapter().addItems(items.toList())
                     }
                 }
             }

@@ -37,7 +37,7 @@ class ChildClickFunction(
                 @Suppress("UNCHECKED_CAST")
                 val updatedItems = p0 as List<Nothing>?
                 if (updatedItems != null) {
-                    (target as GenericFaqFragment).getFaqData().items = updatedItems
+                    (target as GenericFaqFragment).getFaqAdapter().setItems(updatedItems)
                 }
             }
             3 -> {

@@ -88,7 +88,7 @@ public final class SwitchingSupplier implements Function0 {
                 return new HomeListFragmentCallback((HomeListFragment) obj);
             case 4:
                 GenericFaqFragment.Companion companion2 = GenericFaqFragment.Companion;
-                BaseCommonsKitFragment genericFaqFragment = (GenericFaqFragment) obj;
+                GenericFaqFragment genericFaqFragment = (GenericFaqFragment) obj;
                 // The provider is scoped to the fragment, so repeated calls return the same view
                 // model while the fragment lives. The page key is fixed when the model is first
                 // created.

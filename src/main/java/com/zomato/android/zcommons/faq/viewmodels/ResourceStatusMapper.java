@@ -12,6 +12,6 @@ public final class ResourceStatusMapper implements Function<Resource<GenericFaqR
     @Override
     public final Resource.Status apply(Resource<GenericFaqResponse> resource) {
         // Throws a NullPointerException if the resource itself is null.
-        return resource.status;
+        return resource.getStatus();
     }
 }

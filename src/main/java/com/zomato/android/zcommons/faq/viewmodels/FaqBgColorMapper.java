@@ -16,7 +16,7 @@ public final class FaqBgColorMapper implements Function<Resource<GenericFaqRespo
         Resource<GenericFaqResponse> resource2 = resource;
         // Loading, error and successful-but-empty resources all yield null, so observers must
         // accept a null color.
-        if (resource2.status == Resource.Status.SUCCESS && (genericFaqResponse = (GenericFaqResponse) resource2.data) != null) {
+        if (resource2.getStatus() == Resource.Status.SUCCESS && (genericFaqResponse = resource2.getData()) != null) {
             return genericFaqResponse.getBgColor();
         }
         return null;

@@ -18,7 +18,7 @@ public final class FaqListMapper implements Function<Resource<GenericFaqResponse
         Resource<GenericFaqResponse> resource2 = resource;
         // Only a SUCCESS status with non-null data yields a list; every other case returns null
         // rather than an empty list.
-        if (resource2.status == Resource.Status.SUCCESS && (genericFaqResponse = (GenericFaqResponse) resource2.data) != null) {
+        if (resource2.getStatus() == Resource.Status.SUCCESS && (genericFaqResponse = resource2.getData()) != null) {
             return genericFaqResponse.getFaqs();
         }
         return null;

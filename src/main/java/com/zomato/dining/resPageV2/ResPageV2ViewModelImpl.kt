@@ -24,6 +24,7 @@ class ResPageV2ViewModelImpl(private val repository: ResPageV2RepoImpl) : ViewMo
     /** What the answer being loaded is for: the page's row dispatcher sets or appends the rows by it. */
     var requestType: RequestType = RequestType.NORMAL
     var smoothScrollTriggered = false
+    var isFooterHidden = false
 
     override fun reloadPage(map: Map<String, String>?, ignoreUnloadedLoaders: Boolean) {
         requestType = RequestType.NORMAL

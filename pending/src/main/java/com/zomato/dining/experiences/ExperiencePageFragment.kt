@@ -174,7 +174,7 @@ class ExperiencePageFragment : LazyStubFragment() {
     class ExperienceFooterProvider : FooterProviderType2() {
         override fun getFooterData(): UniversalFooterViewRenderer.FooterData {
             return FooterSnippetType2Data(
-                type2Icon = R.drawable.zomato_footer_logo
+                drawableRes = R.drawable.zomato_footer_logo
             )
         }
     }

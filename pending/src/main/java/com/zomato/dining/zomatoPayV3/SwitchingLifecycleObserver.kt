@@ -1,6 +1,6 @@
 package com.zomato.dining.zomatoPayV3
 
-import com.application.zomato.eduikit.base.horizontallist.HlvhLambda
+import com.application.zomato.eduikit.base.horizontallist.ValueCallbackLambda
 import com.jalmevel.dining.reviews.ui.DiningReviewsDispatchFunction
 import com.zomato.android.locationkit.data.ZomatoLocation
 import com.zomato.android.zcommons.overlay.BaseNitroOverlay
@@ -21,7 +21,7 @@ class SwitchingLifecycleObserver<T>(val target: Any, val kind: Int) : TypedObser
     override fun onChanged(o: T) {
         when (kind) {
             0 -> {
-                (target as HlvhLambda).invoke(o)
+                (target as ValueCallbackLambda).invoke(o)
             }
             1 -> {
                 val fragment = target as ConfirmLocationFragment

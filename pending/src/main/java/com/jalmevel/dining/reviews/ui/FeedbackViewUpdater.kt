@@ -130,7 +130,7 @@ class FeedbackViewUpdater (val receiver: Any?, val position: Int): (Any?) -> Any
                             saveAddressButton.isClickable = localButtonProgress == false
                             // The text is cleared while progress shows so the spinner is not
                             // covered.
-                            saveAddressButton.text = if(localButtonProgress == true) null else viewmodel.tagButton.value?.text
+                            saveAddressButton.text = if(localButtonProgress == true) null else viewmodel.getButtonData().value?.text
                         }
                     }
 

@@ -33,8 +33,8 @@ class ReviewClickListener(@JvmField val target: Any, @JvmField val caseIndex: In
         it.progressAnimator?.cancel()
       }
       2 -> CrystalVideoSnippetType1.handleClick(target as CrystalVideoSnippetType1)
-      3 -> (target as InteractiveSnippetType3View).handleRadioDropdownClick(
-        (target as InteractiveSnippetType3View).data?.radioDropdownObject,
+      3 -> (target as InteractiveSnippetType3View).showRadioDropdown(
+        (target as InteractiveSnippetType3View).currentData?.radioDropdownObject,
         target as InteractiveSnippetType3View
       )
       4 -> (target as ImageTextType1V2View).interaction?.onImageTextType1V2Click(
@@ -54,8 +54,7 @@ class ReviewClickListener(@JvmField val target: Any, @JvmField val caseIndex: In
         it.interaction?.onSnippetViewClicked((it as V4ImageTextSnippetType3View).currentData?.clickAction)
         // Tracking is skipped while the UI lib provider is unset.
         if (UiLibInit.communicator != null) {
-          // Last argument is the mask of parameters left at their defaults
-          AtomicProviders.AtomicTrackingProvider.trackSnippetClick(GoOutAtomicInit.trackingProvider, it.currentData, null, 14)
+          GoOutAtomicInit.trackingProvider.trackClick(it.currentData)
         }
       }
     }

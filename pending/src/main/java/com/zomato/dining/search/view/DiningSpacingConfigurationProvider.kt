@@ -48,15 +48,15 @@ class DiningSpacingConfigurationProvider : BaseSpacingConfigurationProvider {
                 rvInsetSize: Int = ResourceUtils.getDimensionPixelOffset(R.dimen.snippets_between_spacing),
                 diningSearchV14Adapter: UniversalAdapter
     ) : this(
-            SeparatorSpacingFunction(diningSearchV14Adapter, 0),
-            SnippetSpacingFunction(diningSearchV14Adapter, 0),
-            TopRadiusFilterPredicate(diningSearchV14Adapter, homeSpacingConfigurationProvider),
-            StoriesStateMapper(1, diningSearchV14Adapter, homeSpacingConfigurationProvider),
-            SnippetDimenFunction(diningSearchV14Adapter, homeSpacingConfigurationProvider),
-            HeaderResourceHandler(1, diningSearchV14Adapter, homeSpacingConfigurationProvider),
+            SeparatorSpacingFunction(diningSearchV14Adapter, 0) as (Int) -> Int,
+            SnippetSpacingFunction(diningSearchV14Adapter, 0) as (Int) -> Boolean,
+            TopRadiusFilterPredicate(diningSearchV14Adapter, homeSpacingConfigurationProvider) as (Int) -> Boolean,
+            StoriesStateMapper(1, diningSearchV14Adapter, homeSpacingConfigurationProvider) as (Int) -> Boolean,
+            SnippetDimenFunction(diningSearchV14Adapter, homeSpacingConfigurationProvider) as (Int) -> Int,
+            HeaderResourceHandler(1, diningSearchV14Adapter, homeSpacingConfigurationProvider) as (Int) -> Int,
             SpacingFunction(0) as (RecyclerView.ViewHolder) -> Boolean,
             NullBottomPaddingProvider(),
-            AdapterFiveArgFunction(diningSearchV14Adapter),
+            AdapterFiveArgFunction(diningSearchV14Adapter) as (Int, Int, Int, Int, Boolean) -> Pair<Int, Int>?,
             BooleanPredicate(0) as (RecyclerView.ViewHolder) -> Int?
     )
 

@@ -57,9 +57,9 @@ class StatusClickListener(
                         with(holder.actionButton) {
                             setButtonData(actionButtonData)
                             AtomicViewUtils.setClickListenerWithTracking(
-                                StoryTypeFunction(2, items, holder),
+                                BottomContainerDataFunction(items, 5),
                                 this,
-                                BottomContainerDataFunction(items, 5)
+                                StoryTypeFunction(2, items, holder)
                             )
                         }
                     }

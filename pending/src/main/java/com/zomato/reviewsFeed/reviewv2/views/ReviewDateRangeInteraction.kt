@@ -19,7 +19,7 @@ class ReviewDateRangeInteraction(
             // joined by one hyphen.
             it.dateRange = "$startDateFormatted-$endDateFormatted"
         }
-        reviewFragment.viewModel?.applyFilters(false)
+        reviewFragment.viewModel?.loadReviews(false)
     }
 
     override fun onDateRangeNegativeButtonClicked(id: String) {
@@ -27,6 +27,6 @@ class ReviewDateRangeInteraction(
             // An empty range clears the date filter before filters are reapplied.
             it.dateRange = ""
         }
-        reviewFragment.viewModel?.applyFilters(false)
+        reviewFragment.viewModel?.loadReviews(false)
     }
 }

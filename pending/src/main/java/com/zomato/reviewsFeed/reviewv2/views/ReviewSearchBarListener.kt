@@ -16,21 +16,21 @@ class ReviewSearchBarListener(val fragment: ReviewDisplayFragment) : VSearchBar.
      * without a view model.
      */
     override fun onTextCleared(clearedText: String) {
-        val feedViewModel = fragment.feedViewModel
+        val feedViewModel = fragment.viewModel
         if (feedViewModel != null) {
             feedViewModel.searchParams = ""
         }
-        feedViewModel?.applyFilters(false)
+        feedViewModel?.loadReviews(false)
     }
 
     /**
      * Every text change reapplies the filters straight away, with no debounce.
      */
     override fun onTextChanged(text: String) {
-        val feedViewModel = fragment.feedViewModel
+        val feedViewModel = fragment.viewModel
         if (feedViewModel != null) {
             feedViewModel.searchParams = text
         }
-        feedViewModel?.applyFilters(false)
+        feedViewModel?.loadReviews(false)
     }
 }

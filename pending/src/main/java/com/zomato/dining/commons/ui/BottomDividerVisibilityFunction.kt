@@ -1,14 +1,12 @@
 package com.zomato.dining.commons.ui
 
 import androidx.fragment.app.FragmentActivity
-import com.zomato.android.zcommons.utils.SpacingConfiguration
-import com.zomato.dining.zomatoPayV3.ZomatoPaySpacingConfigurationProvider
+import com.zomato.android.zcommons.utils.HomeSpacingConfigurationProvider
 import com.zomato.ui.atomiclib.data.action.ActionItemData
 import com.zomato.ui.atomiclib.data.interfaces.SnippetActionHandler
 import com.zomato.ui.atomiclib.data.stepper.ZStepperData
 import com.zomato.ui.atomiclib.data.zbutton.ZButtonItemRendererData
 import com.zomato.ui.atomiclib.snippets.SnippetConfigSeparatorType
-import com.zomato.ui.atomiclib.utils.rv.adapter.HelperAdapter
 import com.zomato.ui.atomiclib.utils.rv.adapter.UniversalAdapter
 import com.zomato.ui.atomiclib.utils.rv.data.HorizontalRvData
 import com.zomato.ui.atomiclib.utils.rv.data.UniversalRvData
@@ -51,14 +49,12 @@ class BottomDividerVisibilityFunction(
         return when (kind) {
             0 -> {
                 val activity = input as FragmentActivity
-                // 62 is the mask of the arguments left to their defaults
-                SnippetActionHandler.ActionResolver.handleActionItemData(target as DiningSnippetInteractionProvider, payload as ActionItemData?, null, null, null, 62)
+                SnippetActionHandler.ActionResolver.handleActionItemData(target as DiningSnippetInteractionProvider, payload as ActionItemData?)
                 Unit
             }
             1 -> {
                 val position = input as Int
-                val basePosition = ZomatoPaySpacingConfigurationProvider.basePosition
-                val adapter: HelperAdapter = target as UniversalAdapter
+                val adapter = target as UniversalAdapter
                 // The neighbours come from adapter.getItem, not getOrNull, so what happens at the
                 // list edges depends on that method's handling of out-of-range positions.
                 val data1 = adapter.getItem(position) as UniversalRvData?
@@ -132,7 +128,7 @@ class BottomDividerVisibilityFunction(
                                                         if (!(floatValue > 0.0F)) {
                                                             // The payload must be a SpacingConfiguration at this
                                                             // point, or the cast throws.
-                                                            val bottomVisibility: ((Int) -> Boolean)? = (payload as SpacingConfiguration).bottomVisibilityProvider
+                                                            val bottomVisibility: ((Int) -> Boolean)? = (payload as HomeSpacingConfigurationProvider).bottomVisibilityProvider
                                                             if (bottomVisibility != null) {
                                                                 result = bottomVisibility.invoke(position)
                                                             }
@@ -163,7 +159,6 @@ class BottomDividerVisibilityFunction(
             }
             else -> {
                 val activity = input as FragmentActivity
-                val companion = PaymentsSnippetInteractionProviderImpl.Companion
                 var data: ActionItemData? = null
                 val stepperHolder = payload as ZTextSnippetType7Data?
                 if (stepperHolder != null) {

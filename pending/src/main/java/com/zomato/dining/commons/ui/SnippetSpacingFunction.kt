@@ -2,14 +2,12 @@ package com.zomato.dining.commons.ui
 
 import androidx.fragment.app.FragmentActivity
 import com.zomato.android.zcommons.data.ActionButtonData
-import com.zomato.android.zcommons.utils.SpacingConfiguration
+import com.zomato.android.zcommons.utils.HomeSpacingConfigurationProvider
 import com.zomato.commons.helpers.ResourceUtils
-import com.zomato.dining.zomatoPayV3.ZomatoPaySpacingConfigurationProvider
 import com.zomato.ui.atomiclib.data.action.ActionItemData
 import com.zomato.ui.atomiclib.data.button.ButtonData
 import com.zomato.ui.atomiclib.data.interfaces.SnippetActionHandler
 import com.zomato.ui.atomiclib.snippets.SnippetConfigSeparatorType
-import com.zomato.ui.atomiclib.utils.rv.adapter.HelperAdapter
 import com.zomato.ui.atomiclib.utils.rv.adapter.UniversalAdapter
 import com.zomato.ui.atomiclib.utils.rv.data.UniversalRvData
 import com.zomato.ui.atomiclib.utils.rv.interfaces.CornerRadiusProvider
@@ -46,14 +44,12 @@ class SnippetSpacingFunction(
                         data = topButtonData.clickAction
                     }
                 }
-                // 62 is the mask of the arguments left to their defaults
-                SnippetActionHandler.ActionResolver.handleActionItemData(target as DiningSnippetInteractionProvider, data, null, null, null, 62)
+                SnippetActionHandler.ActionResolver.handleActionItemData(target as DiningSnippetInteractionProvider, data)
                 Unit
             }
             1 -> {
                 val lastPosition = input as Int
-                val basePosition = ZomatoPaySpacingConfigurationProvider.basePosition
-                val adapter: HelperAdapter = target as UniversalAdapter
+                val adapter = target as UniversalAdapter
                 val data1 = adapter.getItem(lastPosition) as UniversalRvData?
                 val data2 = adapter.getItem(lastPosition + 1) as UniversalRvData?
 
@@ -94,7 +90,7 @@ class SnippetSpacingFunction(
                                 } else {
                                     // The payload must be a SpacingConfiguration. With no
                                     // provider, spacing falls back to page-side spacing.
-                                    val spacing = (payload as SpacingConfiguration).spacingProvider
+                                    val spacing = (payload as HomeSpacingConfigurationProvider).spacingProvider
                                     if (spacing != null) {
                                         spacing.invoke(lastPosition)
                                     } else {
@@ -108,7 +104,6 @@ class SnippetSpacingFunction(
             }
             else -> {
                 val activity = input as FragmentActivity
-                val companion = PaymentsSnippetInteractionProviderImpl.Companion
                 var data: ActionItemData? = null
                 val data1 = payload as SnippetHeaderType2Data?
                 if (data1 != null) {

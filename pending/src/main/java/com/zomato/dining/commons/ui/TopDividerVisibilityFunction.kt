@@ -1,14 +1,12 @@
 package com.zomato.dining.commons.ui
 
 import androidx.fragment.app.FragmentActivity
-import com.zomato.android.zcommons.utils.SpacingConfiguration
-import com.zomato.dining.zomatoPayV3.ZomatoPaySpacingConfigurationProvider
+import com.zomato.android.zcommons.utils.HomeSpacingConfigurationProvider
 import com.zomato.ui.atomiclib.data.action.ActionItemData
 import com.zomato.ui.atomiclib.data.button.ButtonData
 import com.zomato.ui.atomiclib.data.interfaces.SnippetActionHandler
 import com.zomato.ui.atomiclib.data.zbutton.ZButtonItemRendererData
 import com.zomato.ui.atomiclib.snippets.SnippetConfigSeparatorType
-import com.zomato.ui.atomiclib.utils.rv.adapter.HelperAdapter
 import com.zomato.ui.atomiclib.utils.rv.adapter.UniversalAdapter
 import com.zomato.ui.atomiclib.utils.rv.data.UniversalRvData
 import com.zomato.ui.atomiclib.utils.rv.interfaces.CornerRadiusProvider
@@ -47,14 +45,12 @@ class TopDividerVisibilityFunction(
         return when (kind) {
             0 -> {
                 val activity = input as FragmentActivity
-                // 62 is the mask of the arguments left to their defaults
-                SnippetActionHandler.ActionResolver.handleActionItemData(target as DiningSnippetInteractionProvider, payload as ActionItemData?, null, null, null, 62)
+                SnippetActionHandler.ActionResolver.handleActionItemData(target as DiningSnippetInteractionProvider, payload as ActionItemData?)
                 Unit
             }
             1 -> {
                 val position = input as Int
-                val basePosition = ZomatoPaySpacingConfigurationProvider.basePosition
-                val adapter: HelperAdapter = target as UniversalAdapter
+                val adapter = target as UniversalAdapter
                 val data1 = adapter.getItem(position) as UniversalRvData?
                 val items = adapter.items
                 // The neighbours are read through getOrNull, so position 0 and the last position
@@ -102,7 +98,7 @@ class TopDividerVisibilityFunction(
                                                             // The payload must be a SpacingConfiguration here.
                                                             // With no provider, the top divider is hidden, which
                                                             // is unlike the bottom case, where it stays true.
-                                                            val topVisibility: ((Int) -> Boolean)? = (payload as SpacingConfiguration).topVisibilityProvider
+                                                            val topVisibility: ((Int) -> Boolean)? = (payload as HomeSpacingConfigurationProvider).topVisibilityProvider
                                                             if (topVisibility != null) {
                                                                 result = topVisibility.invoke(position)
                                                             } else {
@@ -138,7 +134,6 @@ class TopDividerVisibilityFunction(
             }
             else -> {
                 val activity = input as FragmentActivity
-                val companion = PaymentsSnippetInteractionProviderImpl.Companion
                 var data: ActionItemData? = null
                 val type = payload as ImageTextSnippetDataType10?
                 if (type != null) {

@@ -121,7 +121,7 @@ class ObserverDispatcher(
                 // Unlike the other branches, this cast is not null-tolerant: a null value or a
                 // non-EventMessage throws here, while a payload that is not GenericRefreshData is
                 // ignored.
-                val payload = (value as EventMessage).payload
+                val payload = (value as EventMessage<*>).data
                 val refreshData = payload as? GenericRefreshData
                 if (refreshData != null) {
                     val fragment = target as GiftCardCustomisationFragment

@@ -12,7 +12,7 @@ import com.zomato.ui.atomiclib.utils.rv.viewrenderer.base.BaseViewRenderer
 
 class RHScoreVR : BaseViewRenderer<RHScoreItemRendererData, ScoreViewHolder>(
     RHScoreItemRendererData::class.java) {
-    override fun onCreateViewHolder(parent: ViewGroup): ScoreViewHolder {
+    override fun createViewHolder(parent: ViewGroup): ScoreViewHolder {
         val view = LayoutInflater.from(parent.context)
             .inflate(R.layout.layout_rh_score, parent, false)
         // Item width is set when the holder is created, so every score tile shares the width
@@ -28,9 +28,9 @@ class RHScoreVR : BaseViewRenderer<RHScoreItemRendererData, ScoreViewHolder>(
      * The holder may be null; in that case, or when the item has no score data, the bind does
      * nothing.
      */
-    override fun onBindViewHolder(item: RHScoreItemRendererData, holder: ScoreViewHolder?
+    override fun bindView(item: RHScoreItemRendererData, holder: ScoreViewHolder?
     ) {
-        super.onBindViewHolder(item, holder)
+        super.bindView(item, holder)
         holder?.let { viewHolder ->
             (item.rhScoreItemData)?.let {
                 AtomicViewUtils.setTextData(

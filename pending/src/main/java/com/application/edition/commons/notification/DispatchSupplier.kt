@@ -7,7 +7,7 @@ import com.application.zomato.eduikit.navigation.type1.EdNavigationHeaderSnippet
 import com.application.zomato.eduikit.youtubesnippet.type2.YouTubeSnippetType2
 import com.quavaren.snippetregistrykt.protos.ShowNotificationBlocker
 import com.zomato.chatsdk.baseClasses.BaseChatSDKActivity
-import com.zomato.chatsdk.chatuikit.rv.viewholders.ChatHeaderViewHolder
+import com.zomato.chatsdk.chatuikit.rv.viewholders.ChatHeaderAdapter
 import com.zomato.dining.zomatoPayV3.payment.ZomatoPayV3PaymentHandler
 import com.zomato.dining.zomatoPayV3.view.ZomatoPayV3CartFragment
 import com.zomato.mqtt.MqttConnectionManager
@@ -16,7 +16,6 @@ import com.zomato.reviewsFeed.feed.ui.interactions.FeedListInteractions
 import com.zomato.ui.lib.organisms.snippets.crystal.masthead.CrystalMastheadView
 import com.zomato.ui.lib.organisms.snippets.imagetext.v3type81.V3ImageTextSnippetView
 import androidx.core.content.ContextCompat
-import android.view.LayoutInflater
 import java.lang.ref.WeakReference
 
 // Shared supplier: the selector picks which of the bundled initializers runs on the target.
@@ -33,13 +32,7 @@ class DispatchSupplier(@JvmField val target: Any?, @JvmField val selector: Int) 
             1 -> ContextCompat.getColor((target as EdSnippetView).context, R.color.sushi_grey_100)
             2 -> (target as EdNavigationHeaderSnippetType1).data?.toggleImageData
             3 -> (target as YouTubeSnippetType2).data
-            4 -> {
-                val activity = target as BaseChatSDKActivity
-                // Inflating with attachToRoot true adds the header into the activity toolbar
-                // before the holder wraps it.
-                val view = LayoutInflater.from(activity).inflate(R.layout.layout_header_type1, activity.toolbar, true)
-                ChatHeaderViewHolder(view, activity)
-            }
+            4 -> ChatHeaderAdapter(target as BaseChatSDKActivity)
             5 -> {
                 val fragment = target as ZomatoPayV3CartFragment
                 // The context is held weakly so the handler does not keep the fragment's context

@@ -19,7 +19,6 @@ import com.zomato.ui.atomiclib.utils.CarouselPreloadRunnable
 import com.zomato.ui.atomiclib.utils.CompletelyVisibleResetRunnable
 import com.zomato.ui.atomiclib.utils.CompletelyVisibleSetRunnable
 import com.zomato.ui.atomiclib.utils.rv.adapter.UniversalAdapter
-import com.zomato.ui.lib.utils.UiViewUtils
 import com.zomato.walletkit.giftCard.purchaseFlow.data.GiftCardOrderSummaryApiData
 import com.zomato.walletkit.giftCard.purchaseFlow.ui.GiftCardCustomisationFragment
 import com.zomato.walletkit.giftCard.purchaseFlow.ui.GiftCardLoadMoreViewHolder
@@ -56,14 +55,7 @@ class CallbackDispatcher(val callbackImplementationObject: Any, val kind: Int) :
                     val fragment = callbackImplementationObject as DiningMapsFragment
                     val layout = fragment.headerContainer
                     if (layout != null) {
-                        UiViewUtils.setGradientBackground(
-                            layout,
-                            GradientColorData(
-                                fragment.headerGradientColors, 0.0f, null, null, null, "TOP_BOTTOM", null, null,
-                                null, 478, null
-                            ),
-                            0.0f
-                        )
+                        AtomicViewUtils.setBackgroundGradient(layout, 0.0f, GradientColorData(fragment.headerGradientColors, "TOP_BOTTOM"))
                     }
                     AtomicViewUtils.setIconData(fragment.leftIconView, data.leftIcon, 0, null, 6)
                     AtomicViewUtils.setIconData(fragment.rightIconView, data.rightIcon, 0, null, 6)

@@ -1,0 +1,19 @@
+package com.zomato.ui.lib.organisms.snippets.video.data
+
+import com.zomato.ui.lib.data.video.NetworkVideoData
+
+/** A snippet's video with its watch session: paused state and start/end, seek and buffer times in ms. */
+open class BaseVideoData : NetworkVideoData() {
+    var paused: Boolean = false
+    var startWatchTime: Long = 0L
+    var endWatchTime: Long = 0L
+    var totalSeekTime: Long = 0L
+    var totalBufferTime: Long = 0L
+
+    fun clearVideoSession() {
+        startWatchTime = 0L
+        endWatchTime = 0L
+        totalSeekTime = 0L
+        totalBufferTime = 0L
+    }
+}

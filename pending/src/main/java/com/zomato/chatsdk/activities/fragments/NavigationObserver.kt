@@ -32,7 +32,7 @@ class NavigationObserver(
             }
             else -> {
                 val triggered = o as Boolean?
-                val requestCode = TopUpWalletActivity.TOP_UP_REQUEST_CODE
+                val companion = TopUpWalletActivity.Companion
                 // Only an explicit true starts the request; null and false do nothing.
                 if (triggered == true) {
                     val activity = target as TopUpWalletActivity

@@ -45,7 +45,7 @@ class ResultObserver(
             }
             else -> {
                 val triggered = o as Boolean?
-                val requestCode = TopUpWalletActivity.TOP_UP_REQUEST_CODE
+                val companion = TopUpWalletActivity.Companion
                 // Only an explicit true opens the payment-methods screen; null and false are
                 // ignored.
                 if (triggered == true) {

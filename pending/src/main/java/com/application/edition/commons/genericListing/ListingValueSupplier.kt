@@ -56,7 +56,7 @@ class ListingValueSupplier(
 
             5 -> {
                 val dt = target as V3ImageTextSnippetType73
-                dt.snippetData?.iconData
+                dt.currentData?.iconData
             }
 
             6 -> {

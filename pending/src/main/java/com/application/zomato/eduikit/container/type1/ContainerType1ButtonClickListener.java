@@ -9,7 +9,7 @@ import com.zomato.library.locations.share.SaveSharedAddressActivity;
 import com.zomato.ui.atomiclib.data.action.ActionItemData;
 import com.zomato.ui.atomiclib.data.button.ButtonData;
 import com.zomato.ui.lib.organisms.snippets.imagetext.v3type73.V3ImageTextSnippetType73;
-import com.zomato.ui.lib.organisms.snippets.imagetext.v3type73.V3ImageTextSnippetType73Listener;
+import com.zomato.ui.lib.organisms.snippets.imagetext.v3type73.V3ImageTextSnippetType73Interaction;
 import com.zomato.ui.lib.organisms.snippets.instructions.v2.view.AudioPillView;
 import com.zomato.ui.lib.organisms.snippets.interactions.SnippetInteraction;
 import com.zomato.ui.lib.organisms.snippets.rescards.v2type17.ZV2RestaurantCardType17;
@@ -76,7 +76,7 @@ public final class ContainerType1ButtonClickListener implements View.OnClickList
                 V3ImageTextSnippetType73 v3ImageTextSnippetType73 = (V3ImageTextSnippetType73) this.target;
 
                 // Reads the listener but does nothing with it, so this click has no effect.
-                V3ImageTextSnippetType73Listener listener = v3ImageTextSnippetType73.listener;
+                V3ImageTextSnippetType73Interaction listener = v3ImageTextSnippetType73.interaction;
                 return;
             case 4:
                 int i3 = AudioPillView.DEFAULT_STYLE;

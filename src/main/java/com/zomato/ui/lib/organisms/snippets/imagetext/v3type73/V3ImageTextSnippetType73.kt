@@ -1,0 +1,18 @@
+package com.zomato.ui.lib.organisms.snippets.imagetext.v3type73
+
+import android.content.Context
+import android.util.AttributeSet
+import android.widget.FrameLayout
+import com.zomato.ui.atomiclib.data.action.ActionItemData
+
+/** The v3 type 73 snippet's view; its action goes to [interaction]. */
+class V3ImageTextSnippetType73 @JvmOverloads constructor(
+    context: Context, attrs: AttributeSet? = null,
+) : FrameLayout(context, attrs) {
+    @JvmField var interaction: V3ImageTextSnippetType73Interaction? = null
+    @JvmField var currentData: ZV3ImageTextSnippetDataType73? = null
+}
+
+interface V3ImageTextSnippetType73Interaction {
+    fun onActionClicked(actionItemData: ActionItemData?)
+}

@@ -7,8 +7,8 @@ import com.zomato.cartkit.genericOfferWall.repo.OfferWallRepoImpl
 import com.zomato.cartkit.genericOfferWall.view.GenericOfferWallFragment
 import com.zomato.sushi.compose.components.stepper.StepperIncrementHelper
 import com.zomato.ui.lib.organisms.snippets.imagetext.interactiveType3.InteractiveSnippetType3View
-import com.zomato.ui.lib.organisms.snippets.imagetext.v3type42.ZV3ImageTextSnippetView
-import com.zomato.ui.lib.organisms.snippets.timer.type4.TimerSnippetType4View
+import com.zomato.ui.lib.organisms.snippets.imagetext.v3type42.V3ImageTextSnippetType42View
+import com.zomato.ui.lib.organisms.snippets.timer.type4.TimerSnippetType4
 import payments.zomato.paymentkit.cards.recachecard.CardCVVFragment
 import payments.zomato.paymentkit.cards.response.cvvscreen.CvvDetailsPopup
 import payments.zomato.paymentkit.ui.molecules.consentbottomsheettype1.TextTextImageGenericBottomSheetData
@@ -56,14 +56,14 @@ class DelegatingFunction0(
             }
 
             4 -> {
-                val viewType42 = target as ZV3ImageTextSnippetView
-                val snippetDataType42 = viewType42.getData()
+                val viewType42 = target as V3ImageTextSnippetType42View
+                val snippetDataType42 = viewType42.currentData
                 return snippetDataType42?.rightTag
             }
 
             5 -> {
-                val viewType4 = target as TimerSnippetType4View
-                val snippetDataType4 = viewType4.getData()
+                val viewType4 = target as TimerSnippetType4
+                val snippetDataType4 = viewType4.data
                 return snippetDataType4?.buttonData
             }
 

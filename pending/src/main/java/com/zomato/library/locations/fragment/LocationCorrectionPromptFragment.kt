@@ -209,8 +209,8 @@ class LocationCorrectionPromptFragment : BaseBottomSheetProviderFragment(), Uplo
         return activity?.let {
             // Inflation uses the activity wrapped in the app theme rather than the inflater's
             // context, and only while attached. Otherwise no view is returned.
-            val rootView = View.inflate(ThemedContextUtils.wrap(R.style.AppTheme, it),
-                R.layout.layout_location_correction_prompt, container)
+            val rootView = LayoutInflater.from(ThemedContextUtils.wrap(R.style.AppTheme, it))
+                .inflate(R.layout.layout_location_correction_prompt, container, false)
             mapView = rootView.findViewById(R.id.mapView)
             blankView = rootView.findViewById(R.id.blankView)
             // The map is created without saved state and resumed straight away, so the preview

@@ -433,8 +433,8 @@ class UpdateLocationPromptFragment : BaseBottomSheetProviderFragment() {
                                                             }
 
                                                     zomatoLocation?.let {
-                                                        ZomatoLocationManager.updateLocation(
-                                                            location = zomatoLocation,
+                                                        ZomatoLocationManager.onZomatoLocationUpdated(
+                                                            zomatoLocation = zomatoLocation, source = "",
                                                         )
                                                     }
                                                 }

@@ -145,7 +145,7 @@ class LambdaDispatcher(
                 // With an empty or missing list the button state is left alone; otherwise a null
                 // selection throws.
                 if (items != null && items.isNotEmpty()) {
-                    fragment.actionButton?.setButtonEnabled(selected!!.isNotEmpty())
+                    fragment.button?.setButtonEnabled(selected!!.isNotEmpty())
                 }
                 Unit
             }

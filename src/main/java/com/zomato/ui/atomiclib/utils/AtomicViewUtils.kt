@@ -195,6 +195,11 @@ object AtomicViewUtils {
         view?.setPaddingDimens(left, top, right, bottom)
     }
 
+    @JvmStatic
+    fun setHorizontalVerticalPadding(horizontal: Int, vertical: Int, view: View?) {
+        view?.setPadding(horizontal, vertical, horizontal, vertical)
+    }
+
     /**
      * Room of [bottomSpace] pixels under [view]'s content (its bottom padding; a list scrolls its last rows
      * into it, clear of a bar over it).

@@ -15,6 +15,7 @@ import com.zomato.android.zcommons.recyclerview.RvMvvmCallback
 import com.zomato.commons.helpers.BasePreferencesManager
 import com.zomato.commons.helpers.CollectionHelper
 import com.zomato.commons.helpers.ResourceUtils
+import com.zomato.commons.network.Resource
 import com.zomato.library.locations.ZomatoLocationManager
 import com.zomato.library.locations.address.v2.AddressResultModel
 import com.zomato.library.locations.search.actions.MakeTabbedLocationApiActionData
@@ -542,12 +543,12 @@ class PreferredLocationSearchViewModel(
 
         LiveDataUtils.addSource(mediatorLiveData, repo.getPopularLocationsLiveData()) { value ->
             var finalList: ArrayList<RvMvvmCallback> = ArrayList()
-            // Status 1 builds rows from the data. Status 3 builds from an empty list, which yields
+            // Success builds rows from the data. Error builds from an empty list, which yields
             // no rows. Any other status also leaves an empty list, so the previous popular rows
             // are replaced by nothing.
-            if (value.status == 1) {
+            if (value.status == Resource.Status.SUCCESS) {
                 finalList = buildLocationItems("searched", value.data, true)
-            } else if (value.status == 3) {
+            } else if (value.status == Resource.Status.ERROR) {
                 finalList = buildLocationItems("searched", ArrayList<ZomatoLocation>(), true)
             }
             // finalList is never null here, so popularLocations is always replaced; the clear runs
@@ -561,9 +562,9 @@ class PreferredLocationSearchViewModel(
 
         LiveDataUtils.addSource(mediatorLiveData, repo.getRecentLocationsLiveData()) { value ->
             var finalList: ArrayList<RvMvvmCallback> = ArrayList()
-            if (value.status == 1) {
+            if (value.status == Resource.Status.SUCCESS) {
                 finalList = buildLocationItems("recent_location", value.data, false)
-            } else if (value.status == 3) {
+            } else if (value.status == Resource.Status.ERROR) {
                 // An empty recent result is built with edit options on, but an empty list gives no
                 // rows, so the flag has no effect.
                 finalList = buildLocationItems(
@@ -578,9 +579,9 @@ class PreferredLocationSearchViewModel(
 
         LiveDataUtils.addSource(mediatorLiveData, repo.getNearbyLocationsLiveData()) { value ->
             var finalList: ArrayList<RvMvvmCallback> = ArrayList()
-            if (value.status == 1) {
+            if (value.status == Resource.Status.SUCCESS) {
                 finalList = buildLocationItems("nearby_location", value.data, false)
-            } else if (value.status == 3) {
+            } else if (value.status == Resource.Status.ERROR) {
                 finalList = buildLocationItems("nearby_location", ArrayList<ZomatoLocation>(), true)
             }
             // Nearby results are written into preferredLocations, not into a nearby field, so in

@@ -90,7 +90,7 @@ class AddressFieldView @JvmOverloads constructor(
         View.inflate(context, R.layout.item_address_field, this)
             .apply {
                 layoutParams = LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.WRAP_CONTENT)
-                AtomicViewUtils.setSpacingDimens(
+                AtomicViewUtils.setPaddingRes(
                     this,
                     R.dimen.sushi_spacing_base,
                     right = R.dimen.sushi_spacing_base
@@ -181,7 +181,7 @@ class AddressFieldView @JvmOverloads constructor(
             }
             AtomicViewUtils.setTextData(
                 view = editAddressStaticBgView,
-                text = ZTextData.create(23, TextData(data?.text, ColorData("grey", "400")))
+                data = ZTextData.create(23, TextData(data?.text, ColorData("grey", "400")))
             )
             val macroSpacing = resources.getDimensionPixelSize(R.dimen.sushi_spacing_macro)
             AtomicViewUtils.setHorizontalVerticalPadding(macroSpacing, 0, editAddressStaticBgView)
@@ -192,8 +192,8 @@ class AddressFieldView @JvmOverloads constructor(
                     editAddressStaticBgView?.let { viewB ->
                         AtomicViewUtils.setRoundedBackground(
                             view = viewB,
-                            bgColor = color,
-                            radius = resources.getDimensionPixelSize(R.dimen.sushi_spacing_macro),
+                            color = color,
+                            cornerRadius = resources.getDimensionPixelSize(R.dimen.sushi_spacing_macro),
                             strokeColor = ContextCompat.getColor(context, R.color.sushi_grey_300),
                             strokeWidth = resources.getDimensionPixelSize(R.dimen.sushi_spacing_pico)
                         )
@@ -211,7 +211,7 @@ class AddressFieldView @JvmOverloads constructor(
         }
 
         subtitle?.let {
-            StaticIconUtils.setStaticTextData(
+            StaticIconUtils.setTextData(
                 it,
                 ZTextData.create(13, data?.subtitle)
             )
@@ -225,10 +225,10 @@ class AddressFieldView @JvmOverloads constructor(
 
         rightButton?.strokeWidth = resources.getDimensionPixelSize(R.dimen.dimen_point_four)
         rightButton?.apply {
-            AtomicViewUtils.bindClickListener(
-                clickListener = AddressButtonClickListener(this@AddressFieldView, buttonData),
+            AtomicViewUtils.setClickListenerWithTracking(
+                listener = AddressButtonClickListener(this@AddressFieldView, buttonData),
                 view = this,
-                functionToDispatch = { buttonData }
+                trackingData = { buttonData }
             )
         }
     }

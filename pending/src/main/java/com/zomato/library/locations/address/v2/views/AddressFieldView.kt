@@ -191,7 +191,7 @@ class AddressFieldView @JvmOverloads constructor(
                 AtomicViewUtils.resolveColor(it, inactiveBgColor)?.toInt()?.let { color ->
                     editAddressStaticBgView?.let { viewB ->
                         AtomicViewUtils.setRoundedBackground(
-                            view = viewB,
+                            viewB,
                             color = color,
                             cornerRadius = resources.getDimensionPixelSize(R.dimen.sushi_spacing_macro),
                             strokeColor = ContextCompat.getColor(context, R.color.sushi_grey_300),

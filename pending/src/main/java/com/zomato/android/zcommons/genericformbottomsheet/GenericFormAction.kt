@@ -121,11 +121,11 @@ class GenericFormAction (val owner: Any?, val kind: Int) : Function1<Any?, Any?>
 			else -> {
 				var terms = p1 as String
 				// The click is tracked before the fragment is shown.
-				AnalyticsTracker.trackEvent(30, "SDKADCBTermsClicked", null, null, null, null)
+				AnalyticsTracker.trackEvent("SDKADCBTermsClicked")
 				var instructionIM = GenericWebViewFragment.InstructionIM(terms)
 				var activity = owner as ADCBTouchPointsActivity
 				var supportFragmentManager = activity.supportFragmentManager
-				var fragmentTransaction = androidx.camera.core.internal.n.b(supportFragmentManager, supportFragmentManager)
+				var fragmentTransaction = supportFragmentManager.beginTransaction()
 				var supportFragment: Fragment = GenericWebViewFragment()
 				var bundle = Bundle()
 				// The fragment reads its model from the "init_model" argument, so the key must
@@ -133,11 +133,11 @@ class GenericFormAction (val owner: Any?, val kind: Int) : Function1<Any?, Any?>
 				bundle.putSerializable("init_model", instructionIM)
 				supportFragment.setArguments(bundle)
 				// The tag "GenericWebViewFragment" lets the fragment be found again by tag.
-				fragmentTransaction.h(R.id.terms_fragment, supportFragment, "GenericWebViewFragment", 1)
+				fragmentTransaction.add(R.id.terms_fragment, supportFragment, "GenericWebViewFragment")
 				// Adding to the back stack lets Back close the terms page rather than the
 				// activity.
-				fragmentTransaction.e(null)
-				fragmentTransaction.o()
+				fragmentTransaction.addToBackStack(null)
+				fragmentTransaction.commit()
 				return Unit
 
 			}

@@ -65,9 +65,9 @@ class GenericFormBottomSheetHandler(val target: Any, val kind: Int) : Function1<
                     val p1 = p1 as TextData?
                     DetailedScratchCardActivityV2.Companion
                     AtomicViewUtils.setTextData(target.getBinding().title, ZTextData.Companion.createFromTextData(
-                        textSize = 24,
+                        fontSizeForDefaultFont = 24,
                         textData = p1,
-                        textColor = R.color.sushi_grey_900
+                        colorResId = R.color.sushi_grey_900
                     ))
                 }
                 2 -> {

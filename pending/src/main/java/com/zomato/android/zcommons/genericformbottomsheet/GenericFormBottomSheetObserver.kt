@@ -11,6 +11,7 @@ import com.zomato.library.locations.address.v2.views.LocationMapFragment
 import com.zomato.lifecycle.TypedObserver
 import com.zomato.ui.atomiclib.utils.AtomicViewUtils
 import com.zomato.ui.lib.data.bottomsheet.GenericBottomSheetData
+import com.zomato.android.zcommons.genericbottomsheet.BaseGenericBottomSheet
 import payments.zomato.paymentkit.promoforward.views.NoneEligibleFragment
 
 /**
@@ -27,11 +28,11 @@ class GenericFormBottomSheetObserver(
         when (type) {
             0 -> {
                 val buttons = value as GenericBottomSheetData.HorizontalBottomButtons?
-                val sheet = target as GenericFormBottomSheet
+                val sheet = target as BaseGenericBottomSheet
                 // Both buttons must be present to show the row; with either missing the whole
                 // horizontal row is hidden.
                 if (buttons?.leftButtonData != null && buttons.rightButtonData != null) {
-                    sheet.horizontalButtonsLinearLayout.visibility = View.VISIBLE
+                    sheet.horizontalButtonsLayout.visibility = View.VISIBLE
                     if (buttons.leftButtonData != null) {
                         // Left weight is the remainder of proportionateWidth, e.g. 0.3 gives 0.7
                         // on the left; a null width gives the left button weight 1.
@@ -47,7 +48,7 @@ class GenericFormBottomSheetObserver(
                     // proportions.
                     sheet.updateHorizontalButtons()
                 } else {
-                    sheet.horizontalButtonsLinearLayout.visibility = View.GONE
+                    sheet.horizontalButtonsLayout.visibility = View.GONE
                 }
             }
             1 -> {

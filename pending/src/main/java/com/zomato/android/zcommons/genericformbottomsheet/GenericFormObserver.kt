@@ -52,7 +52,7 @@ class GenericFormObserver (val owner: Any, val kind: Int) : TypedObserver<Any?> 
                 var activity = owner as MediaPreviewActivity
                 // Scrolls to the view model's selected position and ignores the emitted value, so
                 // the view model stays the source of truth.
-                activity.binding.mediaList.F0(activity.viewModel.selectedPosition.d() as Int)
+                activity.binding.mediaList.smoothScrollToPosition(activity.viewModel.selectedPosition.value as Int)
             }
             4 -> {
                 var action3 = owner as GenericFormAction
@@ -77,11 +77,11 @@ class GenericFormObserver (val owner: Any, val kind: Int) : TypedObserver<Any?> 
 
             }
             else -> {
-                eventMessage = type as EventMessage
+                eventMessage = type as EventMessage<*>
                 var action2 = owner as RetryV2BottomSheetFragment
                 // A payload of another type skips the method update, but the page is still
                 // refreshed.
-                var method = eventMessage.payload as? RetryPaymentMethodRequest
+                var method = eventMessage.data as? RetryPaymentMethodRequest
                 if(method!=null){
                     var viewmodel = action2.viewModel
                     if (viewmodel != null) {

@@ -73,10 +73,10 @@ public class SheetStatusObserver(private val target: Any, private val kind: Int)
                 val topContainer = `object` as ZMoneyBottomSheetPageData.TopContainer?
                 val sheet = target as ZMoneyBottomSheet
                 AtomicViewUtils.setTextData(
-                    sheet.title, ZTextData.create(35, topContainer?.titleData, textColor = R.color.sushi_grey_900)
+                    sheet.title, ZTextData.create(35, topContainer?.titleData, textColorRes = R.color.sushi_grey_900)
                 )
                 AtomicViewUtils.setTextData(
-                    sheet.subtitle, ZTextData.create(14, topContainer?.subtitleData, textColor = R.color.sushi_grey_700)
+                    sheet.subtitle, ZTextData.create(14, topContainer?.subtitleData, textColorRes = R.color.sushi_grey_700)
                 )
             }
         }

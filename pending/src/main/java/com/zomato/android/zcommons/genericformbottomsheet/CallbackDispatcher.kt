@@ -74,21 +74,21 @@ class CallbackDispatcher(@JvmField val target: Any?, @JvmField val caseIndex: In
                         com.zomato.ui.atomiclib.data.text.ZTextData.Companion.createFromTextData(24,
                             bottomContainerData.titleData,
                             null,
-                            colorId = R.color.sushi_white))
+                            colorResId = R.color.sushi_white))
 
                     outerThis.getBinding().bottomSubtitle.setTextData(
                         com.zomato.ui.atomiclib.data.text.ZTextData.Companion.createFromTextData(22,
                             bottomContainerData.subtitleData,
                             null,
-                            colorId = R.color.sushi_white))
+                            colorResId = R.color.sushi_white))
 
                     outerThis.getBinding().bottomSubtitle2.setTextData(
                         com.zomato.ui.atomiclib.data.text.ZTextData.Companion.createFromTextData(22,
                             bottomContainerData.subtitle2Data,
                             null,
-                            colorId = R.color.sushi_white))
+                            colorResId = R.color.sushi_white))
 
-                    ZButton.bindButtonData(outerThis.getBinding().bottomButton, bottomContainerData.button)
+                    outerThis.getBinding().bottomButton.setButtonData(bottomContainerData.button)
                     outerThis.getBinding().bottomButton.setOnClickListener(
                         ActionClickListener(1, bottomContainerData, outerThis))
 
@@ -185,14 +185,14 @@ class CallbackDispatcher(@JvmField val target: Any?, @JvmField val caseIndex: In
                             headerData.title,
                             null,
                             colorAttr = R.attr.color_text_primary,
-                            colorId = R.color.sushi_white))
+                            colorResId = R.color.sushi_white))
 
                     outerThis.binding?.subtitle.setStaticTextData(
                         ZTextData.Companion.createFromTextData(21,
                             headerData.subtitle,
                             null,
                             colorAttr = R.attr.color_text_primary,
-                            colorId = R.color.sushi_white))
+                            colorResId = R.color.sushi_white))
                 } else {
                     // With no header both texts are hidden; they are never made visible again here
                     // when a header later arrives.

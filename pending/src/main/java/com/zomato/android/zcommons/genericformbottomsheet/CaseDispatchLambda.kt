@@ -21,11 +21,10 @@ import com.zomato.library.mediakit.photos.photos.view.V2MediaPreviewActivity
 import com.zomato.mqtt.MqttConnectionManager
 import com.zomato.ui.atomiclib.init.AtomicLibInit
 import com.zomato.ui.atomiclib.utils.AtomicViewUtils
-import com.zomato.ui.atomiclib.utils.getOrNullAt
+import com.zomato.ui.atomiclib.utils.ListUtils2
 import com.zomato.ui.atomiclib.utils.rv.adapter.HelperAdapter
 import com.zomato.ui.atomiclib.utils.rv.adapter.UniversalAdapter
 import com.zomato.ui.atomiclib.utils.rv.data.UniversalRvData
-import com.zomato.ui.atomiclib.utils.setBackgroundDrawable
 import com.zomato.ui.atomiclib.utils.setMarginDimens
 import com.zomato.ui.atomiclib.utils.setPaddingDimens
 import com.zomato.ui.lib.data.ztextview.ZTextViewItemRendererData
@@ -38,8 +37,6 @@ import com.zomato.ui.lib.utils.rv.data.SnippetHeaderType4DataV2
 import com.zomato.ui.lib.utils.rv.viewrenderer.ZTextViewItemVR
 import com.zomato.ui.lib.utils.rv.viewrenderer.viewholder.RvViewHolder
 import com.zomato.zimageloader.GlideRequestManager
-import kotlinx.serialization.descriptors.ClassSerialDescriptorBuilder
-import kotlinx.serialization.internal.TripleSerializer
 import payments.zomato.paymentkit.adcbtouchpoints.view.ADCBTouchPointsActivity
 
 /**
@@ -108,7 +105,7 @@ class CaseDispatchLambda(
                             val bottomRadius = it.bottomRadius ?: 0f
                             val strokeColor = AtomicViewUtils.getColorFromData(
                                 context,
-                                getOrNullAt(0, it.border?.colors)
+                                ListUtils2.getOrNull(0, it.border?.colors)
                             )
                             val strokeWidth = it.border?.width?.toInt() ?: 0
                             val solidColor = AtomicViewUtils.getColorFromData(
@@ -119,16 +116,14 @@ class CaseDispatchLambda(
                             // no bgColor it is bound but never shown. When there is no border
                             // colour, the stroke uses the fill colour.
                             if (solidColor != null) {
-                                setBackgroundDrawable(
-                                    solidColor,
+                                AtomicViewUtils.setRoundedBackground(
+                                    this, solidColor,
                                     floatArrayOf(
                                         topRadius, topRadius, topRadius, topRadius,
                                         bottomRadius, bottomRadius, bottomRadius, bottomRadius
                                     ),
                                     strokeColor ?: solidColor,
-                                    strokeWidth,
-                                    null,
-                                    null
+                                    strokeWidth
                                 )
                                 (self.container)?.addView(view)
                             }
@@ -332,8 +327,8 @@ class CaseDispatchLambda(
                 val adapter = captured as UniversalAdapter
                 // prevItem is fetched but not used to choose the margin. getOrNullAt gives null
                 // for idx 0 or any index past the end, which falls to the default spacing.
-                val prevItem = getOrNullAt(idx - 1, adapter.items)
-                val currentItem = getOrNullAt(idx, adapter.items)
+                val prevItem = ListUtils2.getOrNull(idx - 1, adapter.items)
+                val currentItem = ListUtils2.getOrNull(idx, adapter.items)
 
                 val margin = when (currentItem) {
                     is SnippetHeaderType4DataV2 -> {
@@ -354,13 +349,7 @@ class CaseDispatchLambda(
                 return margin
             }
             7 -> {
-                val self = p0 as ClassSerialDescriptorBuilder
-                val it = captured as TripleSerializer<*, *, *>
-                // The element names and their order define the serial form of a triple. Renaming
-                // or reordering them changes the encoded format.
-                self.element("first", it.aSerializer.descriptor)
-                self.element("second", it.bSerializer.descriptor)
-                self.element("third", it.cSerializer.descriptor)
+                // kotlinx.serialization's own TripleSerializer descriptor (library code, the real jar has it): dropped.
                 return Unit
             }
             else -> {

@@ -39,7 +39,7 @@ class DispatchFunction(private val target: Any, private val kind: Int) : Functio
             // thread's message queue.
             0 -> {
                 val view = o as View
-                (target as GenericFormBottomSheet).getFormView().post(F(2, target, view))
+                (target as GenericFormBottomSheet).getRecyclerView().post(F(2, target, view))
             }
 
             1 -> {

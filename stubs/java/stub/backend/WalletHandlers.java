@@ -3,7 +3,8 @@
  * gw/<service>/gift_card/claim. The card comes from the data set by the request's card_id; with "claim" set the
  * card is claimed for the caller, once: a claimed card (by anyone) is refused. gw/<service>/gift_card/balance: the
  * balance page, the sum of the caller's claimed cards in its header. gw/<service>/gift_card/cart and place_order: the
- * gift cart of a card design, amount, quantity and message, its total, and the order stored per caller. scratchcard/details/{id} (job J9): a scratch card's
+ * gift cart of a card design, amount, quantity and message, its total, and the order stored per caller. customisation,
+ * order_history and order_summary: the card designs (matching "query"), the caller's orders, a cart's or an order's summary. scratchcard/details/{id} (job J9): a scratch card's
  * page, the reward it hides being the data set's offer of that card; an unknown card is HTTP 400.
  */
 package stub.backend;
@@ -31,6 +32,9 @@ final class WalletHandlers {
         routes.put("gw/{service}/gift_card/balance", new WalletHandlers(sessions, data)::balance);
         routes.put("gw/{service}/gift_card/cart", new WalletHandlers(sessions, data)::cart);
         routes.put("gw/{service}/gift_card/place_order", new WalletHandlers(sessions, data)::placeOrder);
+        routes.put("gw/{service}/gift_card/customisation", new WalletHandlers(sessions, data)::customisation);
+        routes.put("gw/{service}/gift_card/order_history", new WalletHandlers(sessions, data)::orderHistory);
+        routes.put("gw/{service}/gift_card/order_summary", new WalletHandlers(sessions, data)::orderSummary);
         routes.put("scratchcard/details/{id}", new WalletHandlers(sessions, data)::scratchCard);
     }
 
@@ -117,6 +121,55 @@ final class WalletHandlers {
                     "total", Json.str(Json.object(Json.object(cart, "cart_button"), "checkout_data"), "title")));
             return obj("status", "success", "order_id", id);
         }
+    }
+
+    /** The card designs whose title holds "query" (all without one), a row each, and the button to the cart. */
+    private JsonObject customisation(Request r) {
+        java.util.List<String[]> rows = new java.util.ArrayList<>();
+        for (JsonObject card : data.objects("gift_cards")) {
+            if (Json.str(card, "title").toLowerCase().contains(r.str("query").toLowerCase())) {
+                rows.add(new String[] {Json.str(card, "title"), Json.str(card, "currency") + Json.str(card, "amount")});
+            }
+        }
+        JsonArray results = new JsonArray();
+        results.add(Data.textRows(rows));
+        return obj("header", obj("title", Data.textOf("Gift a card")), "currency", "₹", "results", results,
+                "bottom_button", obj("text", "Proceed to cart"));
+    }
+
+    /** The caller's gift card orders, one row each (card and total), all on one page. */
+    private JsonObject orderHistory(Request r) {
+        java.util.List<String[]> rows = new java.util.ArrayList<>();
+        JsonObject orders = sessions.store("gift_cards", "orders");
+        synchronized (orders) {
+            for (Map.Entry<String, com.google.gson.JsonElement> e : orders.entrySet()) {
+                JsonObject order = e.getValue().getAsJsonObject();
+                if (sessions.owner(r).equals(Json.str(order, "owner"))) {
+                    rows.add(new String[] {e.getKey(), Json.str(order, "total")});
+                }
+            }
+        }
+        JsonArray items = new JsonArray();
+        items.add(Data.textRows(rows));
+        return obj("header", obj("title", Data.textOf("Your gift cards")), "items", items, "has_more", false);
+    }
+
+    /** The caller's order order_id (no retries left), else the summary of the cart of the request as in cart(). */
+    private JsonObject orderSummary(Request r) {
+        if (r.str("order_id").isEmpty()) {
+            JsonObject cart = cart(r);
+            cart.add("bottom_button", obj("text", "Place order"));
+            return cart;
+        }
+        JsonObject orders = sessions.store("gift_cards", "orders");
+        JsonObject order = orders.has(r.str("order_id")) ? orders.getAsJsonObject(r.str("order_id")) : null;
+        if (order == null || !sessions.owner(r).equals(Json.str(order, "owner"))) {
+            return obj("status", "failed", "polling_data", obj("retry_count", 0));
+        }
+        JsonArray results = new JsonArray();
+        results.add(Data.textRows(java.util.Collections.singletonList(new String[] {"Order " + r.str("order_id"), Json.str(order, "total")})));
+        return obj("status", "success", "header", obj("title", Data.textOf("Gift card purchased")), "results", results,
+                "polling_data", obj("interval", 1, "retry_count", 0));
     }
 
     private static double number(String text) {

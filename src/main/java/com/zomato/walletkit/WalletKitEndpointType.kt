@@ -10,5 +10,7 @@ enum class WalletKitEndpointType(val path: String) {
     GIFT_CARD_PLACE_ORDER_ENDPOINT("gift_card/place_order"),
     GIFT_CARD_PAYMENT_STATUS_ENDPOINT("gift_card/payment_status"),
     GIFT_CARD_CLAIM_PAGE_ENDPOINT("gift_card/claim"),
-    GIFT_CARD_BALANCE_PAGE_ENDPOINT("gift_card/balance")
+    GIFT_CARD_BALANCE_PAGE_ENDPOINT("gift_card/balance"),
+    GIFT_CARD_ORDER_HISTORY_ENDPOINT("gift_card/order_history"),
+    GIFT_CARD_ORDER_SUMMARY_ENDPOINT("gift_card/order_summary")
 }

@@ -1,17 +1,14 @@
 package com.zomato.chatsdk.activities
 
-import android.os.Bundle
-import android.view.View
 import com.application.zomato.gooutandroid.profile.notification.NotificationSettingCallbackLambda
 import com.zomato.android.locationkit.data.LocationFromLatLngResponse
 import com.zomato.commons.events.EventMessage
 import com.zomato.lifecycle.TypedObserver
 import com.zomato.library.locations.address.v2.views.ConfirmLocationFragment
-import com.zomato.ui.atomiclib.init.AtomicLibInit
 import com.zomato.walletkit.giftCard.balancePage.view.GiftCardClaimFragment
 import com.zomato.walletkit.wallet.cart.ZWalletCartFragment
+import payments.zomato.paymentkit.common.PaymentFragmentHelper
 import payments.zomato.paymentkit.models.NoCvvDetailsData
-import payments.zomato.paymentkit.nocvvflow.NoCvvFragment
 import payments.zomato.paymentkit.upicollect.view.VPAVerificationActivity
 
 /**
@@ -57,28 +54,8 @@ class FragmentEventRouter(
                 if (data != null) {
                     val fragment = target as ZWalletCartFragment
                     val activity = fragment.takeIf { it.isAdded }?.activity
-                    if (activity != null && !activity.isFinishing && !activity.isDestroyed &&
-                        activity.supportFragmentManager.findFragmentByTag("NoCvvFragment") == null
-                    ) {
-                        val container = fragment.noCvvContainer
-                        if (container != null) {
-                            // The container is shown before the fragment is added so the fragment
-                            // has a visible host view.
-                            container.visibility = View.VISIBLE
-                            val noCvvFragment = NoCvvFragment()
-                            val bundle = Bundle()
-                            bundle.putSerializable("init_data", data)
-                            noCvvFragment.arguments = bundle
-                            // A commit after state is saved can throw, so the failure is logged
-                            // instead of crashing the observer.
-                            try {
-                                activity.supportFragmentManager.beginTransaction()
-                                    .add(container.id, noCvvFragment, "NoCvvFragment")
-                                    .commit()
-                            } catch (e: Exception) {
-                                AtomicLibInit.logException(e)
-                            }
-                        }
+                    if (activity != null && !activity.isFinishing && !activity.isDestroyed) {
+                        PaymentFragmentHelper.showNoCvvDetails(fragment, activity.supportFragmentManager, fragment.noCvvContainer, data)
                     }
                 }
             }

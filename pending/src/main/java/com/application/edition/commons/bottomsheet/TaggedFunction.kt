@@ -110,7 +110,7 @@ class TaggedFunction(
                         ?.activity
                         ?.takeIf { !it.isFinishing && !it.isDestroyed }
                     if (activity != null) {
-                        PaymentFragmentHelper.showNoCvvSheet(
+                        PaymentFragmentHelper.showNoCvvDetails(
                             fragment,
                             fragment.childFragmentManager,
                             fragment.cartBinding?.emptyFrame,

@@ -39,7 +39,7 @@ class PaymentEventObserver(
                 if (data != null && fragment != null && fragment.isAdded && fragment.activity != null && !fragment.requireActivity().isDestroyed && !fragment.requireActivity().isFinishing) {
                     val fm = fragment.childFragmentManager
                     val container = fragment.noCvvFlowContainer
-                    payments.zomato.paymentkit.common.PaymentFragmentHelper.openNoCvvFlow(fragment, fm, container, data)
+                    payments.zomato.paymentkit.common.PaymentFragmentHelper.showNoCvvDetails(fragment, fm, container, data)
                 }
             }
             5 -> {

@@ -3,6 +3,9 @@ package com.zomato.walletkit.giftCard.purchaseFlow.api
 import com.zomato.walletkit.giftCard.balancePage.data.ClaimGiftCardResponse
 import com.zomato.walletkit.giftCard.balancePage.data.GiftCardBalanceApiData
 import com.zomato.walletkit.giftCard.purchaseFlow.data.GiftCardCartApiData
+import com.zomato.walletkit.giftCard.purchaseFlow.data.GiftCardCustomisationApiData
+import com.zomato.walletkit.giftCard.purchaseFlow.data.GiftCardOrderHistoryApiData
+import com.zomato.walletkit.giftCard.purchaseFlow.data.GiftCardOrderSummaryApiData
 import com.zomato.walletkit.giftCard.purchaseFlow.data.GiftCartPaymentStatus
 import com.zomato.walletkit.giftCard.purchaseFlow.data.GiftCartPaymentStatusRequest
 import com.zomato.walletkit.giftCard.purchaseFlow.data.GiftPlaceOrderResponseData
@@ -32,4 +35,13 @@ interface GiftCardApiService {
 
     @POST
     suspend fun fetchClaimSheet(@Url url: String, @Body payload: HashMap<String, String>?): GiftCardClaimResponseData
+
+    @POST
+    suspend fun fetchCustomisationPage(@Url url: String, @Body payload: HashMap<String, Any?>): GiftCardCustomisationApiData
+
+    @POST
+    suspend fun fetchOrderHistory(@Url url: String, @Body payload: HashMap<String, Any?>): GiftCardOrderHistoryApiData
+
+    @POST
+    suspend fun fetchOrderSummary(@Url url: String, @Body payload: HashMap<String, Any?>): GiftCardOrderSummaryApiData
 }

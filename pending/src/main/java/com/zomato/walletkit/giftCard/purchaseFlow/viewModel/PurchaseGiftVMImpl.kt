@@ -47,7 +47,7 @@ import com.zomato.walletkit.giftCard.purchaseFlow.data.GiftCardCustomisationApiD
 import com.zomato.walletkit.giftCard.purchaseFlow.data.GiftCardOrderSummaryApiData
 import com.zomato.walletkit.giftCard.purchaseFlow.data.GiftCartRequestData
 import com.zomato.walletkit.giftCard.purchaseFlow.data.GiftGreetingCardData
-import com.zomato.walletkit.giftCard.purchaseFlow.data.HeaderData as GiftHeaderData
+import com.zomato.ui.lib.data.action.HeaderData as GiftHeaderData
 import com.zomato.walletkit.giftCard.purchaseFlow.repo.GiftCardPurchaseRepository
 import com.zomato.walletkit.giftCard.purchaseFlow.ui.PurchaseGiftCardActivity
 
@@ -68,8 +68,8 @@ class PurchaseGiftVMImpl(
 ) : GiftCardListingState, ViewModel() {
     private val whitespacePattern: Pattern = Pattern.compile("[\r\n\t ]+")
     private var currentQuery: String? = null
-    val loadingLiveData: MutableLiveData<Boolean> = MutableLiveData()
-    val pageNumberLiveData = MutableLiveData<Int>()
+    val loadingLiveData: MutableLiveData<Boolean?> = MutableLiveData()
+    val pageNumberLiveData = MutableLiveData<Int?>()
     private val refreshLiveData: MutableLiveData<Void> = MutableLiveData()
     private var shouldLoad: Boolean? = false
     private val requestData = GiftCartRequestData(serviceType = serviceKey)
@@ -83,13 +83,13 @@ class PurchaseGiftVMImpl(
     val orderSummaryLiveData = MutableLiveData<Resource<GiftCardOrderSummaryApiData>>()
     override val billBoardInfoLD: MediatorLiveData<SearchData.BillBoardInfo?>
     override var requestType = RequestType.INITIAL
-    override val retryCountLD: MutableLiveData<Int> get() = pageNumberLiveData
+    override val retryCountLD: MutableLiveData<Int?> get() = pageNumberLiveData
 
     override val buttonLD: MediatorLiveData<ButtonData?>
 
     override val headerLD: MediatorLiveData<HeaderData?>
-    override val loadingLD: MutableLiveData<Boolean> get() = loadingLiveData
-    override val isPageEmpty: Boolean get() = loadingMore
+    override val loadingLD: MutableLiveData<Boolean?> get() = loadingLiveData
+    override fun getShowEmptyState(): Boolean = loadingMore
 
     var pageTitle: String? = null
     override val searchQuery: String? get() = pageTitle
@@ -104,7 +104,7 @@ class PurchaseGiftVMImpl(
 
     override val giftCartRequest: GiftCartRequestData get() = requestData
 
-    override val locationName get() = selectedPostBody
+    override val location get() = selectedPostBody
 
     override val resourceListLD: MediatorLiveData<Resource<ArrayList<UniversalRvData>>> get() = snippetResponseDataLD
 
@@ -119,8 +119,8 @@ class PurchaseGiftVMImpl(
                 // Keeps polling with the current query until the coroutine is cancelled
                 viewModelScope.launch {
                     suspendCancellableCoroutine<Unit> { continuation ->
-                        val retryCount = Ref.ObjectRef<Int>()
-                        val poller = OrderSummaryPoller(this@PurchaseGiftVMImpl, currentQuery, retryCount)
+                        val retryCount = Ref.ObjectRef<Int?>()
+                        val poller = OrderSummaryPoller(this@PurchaseGiftVMImpl, currentQuery.orEmpty(), retryCount)
                         LifecycleAwarePoller.startPolling(poller, callback = OrderSummaryPollCallback())
                         continuation.invokeOnCancellation(OrderSummaryPollCancellation(poller))
                     }
@@ -129,7 +129,7 @@ class PurchaseGiftVMImpl(
         }
         addSource(repository.orderHistoryLiveData()) { resource ->
             resource?.let {
-                value = Resource(it.status, buildSnippetItems(it.data?.results, false))
+                value = Resource(it.status, buildSnippetItems(it.data?.items, false))
             }
         }
     }
@@ -187,11 +187,11 @@ class PurchaseGiftVMImpl(
         }
     }
 
-    override fun applyTab(
+    override fun createTabRvData(
         index: Int,
         item: BaseTabSnippetItem,
         updateQueryData: Boolean,
-        tabsData: ArrayList<UniversalRvData>?,
+        tabsData: ArrayList<UniversalRvData?>?,
     ): HorizontalSnapRvData? {
         // Reselecting the current tab is a no-op unless updateQueryData forces a rebuild, which
         // buildTabSnippetItems does on every fresh tab response.
@@ -342,17 +342,17 @@ class PurchaseGiftVMImpl(
         // earlier response would stay in every tab filter.
         cachedItems.clear()
         tempList.addAll(buildSnippetItems(list, true))
-        // -1 when there is no card row; elementAt then yields nothing and applyTab is not called.
+        // -1 when there is no card row; elementAt then yields nothing and createTabRvData is not called.
         val selectedPosition = tempList.indexOfFirst { it is HorizontalSnapRvData }
         snippet?.items?.find { it.id == selectedId }?.apply {
             CollectionHelper.elementAt(selectedPosition, tempList)
-                .let { if (it is HorizontalSnapRvData) applyTab(selectedPosition, this, true, tempList) }
+                .let { if (it is HorizontalSnapRvData) createTabRvData(selectedPosition, this, true, tempList) }
         }
 
         return tempList
     }
 
-    override fun getSelectedCity(): String? {
+    override val selectedCity: String? get() {
         return tabItemsLD.value?.filterIsInstance<TipsSnippetDataType2>()?.firstOrNull()?.let { ts ->
             val matchedItem = ts.assistiveTextHelperData?.assistiveTextHelperListData?.firstOrNull {
                 // Ranges are half-open, minAmount inclusive and maxAmount exclusive; a missing
@@ -433,7 +433,7 @@ class PurchaseGiftVMImpl(
                         R.dimen.sushi_spacing_base,
                     )
                     // Items with an id are kept only when they match selectedId, which also
-                    // records its postBody as locationName; items without an id always pass
+                    // records its postBody as location; items without an id always pass
                     // through.
                     if (it.id != null) {
                         if (it.id == selectedId) {
@@ -464,10 +464,10 @@ class PurchaseGiftVMImpl(
 
     }
 
-    override val pageTitleLD: MediatorLiveData<String?>
+    override val titleLD: MediatorLiveData<String?>
 
     init {
-        pageTitleLD = MediatorLiveData<String?>().apply {
+        titleLD = MediatorLiveData<String?>().apply {
             LifecycleUtils.observeSource(this, repository.stateLiveData()) {
                 value = it?.data?.description
             }
@@ -480,7 +480,7 @@ class PurchaseGiftVMImpl(
 
         buttonLD = MediatorLiveData<ButtonData?>().apply {
             LifecycleUtils.observeSource(this, repository.stateLiveData()) {
-                value = it?.data?.button
+                value = it?.data?.bottomButton
             }
             LifecycleUtils.observeSource(this, repository.orderSummaryLiveData()) {
                 value = it?.data?.bottomButton
@@ -489,7 +489,7 @@ class PurchaseGiftVMImpl(
                 value = it?.data?.bottomButton
             }
             LifecycleUtils.observeSource(this, repository.resourceListLiveData()) {
-                value = it?.data?.button
+                value = it?.data?.footer?.buttonData
             }
             addSource(repository.customisationLiveData()) {
                 value = it?.data?.first?.bottomButton
@@ -498,7 +498,7 @@ class PurchaseGiftVMImpl(
 
         billBoardInfoLD = MediatorLiveData<SearchData.BillBoardInfo?>().apply {
             LifecycleUtils.observeSource(this, repository.stateLiveData()) {
-                value = it?.data?.billBoardInfo
+                value = it?.data?.billBoardData
             }
             addSource(repository.customisationLiveData()) {
                 value = it?.data?.first?.billBoardData
@@ -507,7 +507,7 @@ class PurchaseGiftVMImpl(
 
         pageBgColorLD = MediatorLiveData<ColorData?>().apply {
             LifecycleUtils.observeSource(this, repository.stateLiveData()) {
-                value = it?.data?.pageBgColor
+                value = it?.data?.pageBgColorData
             }
             addSource(repository.customisationLiveData()) {
                 value = it?.data?.first?.pageBgColorData
@@ -520,12 +520,12 @@ class PurchaseGiftVMImpl(
                 // A response without a tab snippet falls back to a plain list, which still fills
                 // cachedItems and the default card selection.
                 value = if (snippetResp != null) {
-                    snippetResp.tabSnippet?.let { tabSnippet ->
+                    (snippetResp.tabsData?.snippetData as? BaseTabSnippet)?.let { tabSnippet ->
                         nextPage = tabSnippet.paginationData?.url
                         // More pages exist exactly when the tab snippet carries a pagination URL;
-                        // isPageEmpty reports this flag.
+                        // getShowEmptyState reports this flag.
                         loadingMore = nextPage != null
-                        buildTabSnippetItems(snippetResp.tabsItems, tabSnippet)
+                        buildTabSnippetItems(snippetResp.results, tabSnippet)
                     } ?: buildSnippetItems(snippetResp.results, true)
                 } else null
             }
@@ -561,7 +561,7 @@ class PurchaseGiftVMImpl(
 
         walletHeaderLD = MediatorLiveData<GiftHeaderData?>().apply {
             LifecycleUtils.observeSource(this, repository.resourceListLiveData()) {
-                value = it?.data?.header
+                value = it?.data?.headerData
             }
         }
     }

@@ -8,6 +8,7 @@ import com.zomato.android.zcommons.baseClasses.RequestType
 import com.zomato.lifecycle.LifecycleUtils
 import com.zomato.ui.atomiclib.utils.rv.data.UniversalRvData
 import com.zomato.ui.lib.data.action.HeaderData
+import com.zomato.walletkit.toUniversalRvDataList
 import com.zomato.walletkit.giftCard.purchaseFlow.repo.GiftCardPurchaseRepository
 import com.zomato.walletkit.giftCard.purchaseFlow.ui.PurchaseGiftCardActivity
 
@@ -36,7 +37,7 @@ class GiftCardPurchaseViewModelImpl(
             LifecycleUtils.addSource(mediator, repository.getPageResponseLD()) { response ->
                 hasMoreValue = response?.hasMore
                 // A null response clears the list rather than keeping the previous page.
-                mediator.value = response?.category
+                mediator.value = toUniversalRvDataList(response?.items)
             }
         }
 
@@ -55,7 +56,7 @@ class GiftCardPurchaseViewModelImpl(
         this.requestType = requestType
         // Search query and init-model query params are read at call time, so set searchQuery
         // before calling.
-        repository.fetchPageData(searchQuery, initModel?.getQueryParams(), serviceType)
+        repository.fetchPageData(searchQuery, initModel?.queryParams, serviceType)
     }
 
     /**

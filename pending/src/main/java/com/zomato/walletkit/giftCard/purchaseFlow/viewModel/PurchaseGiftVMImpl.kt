@@ -13,6 +13,7 @@ import com.zomato.android.zcommons.filters.data.SearchData
 import com.zomato.commons.helpers.CollectionHelper
 import com.zomato.commons.helpers.ResourceUtils
 import com.zomato.commons.network.Resource
+import com.zomato.commons.network.utils.NetworkUtils
 import com.zomato.commons.polling.LifecycleAwarePoller
 import com.zomato.lifecycle.LifecycleUtils
 import com.zomato.ui.atomiclib.data.ColorData
@@ -42,7 +43,6 @@ import com.zomato.ui.lib.snippets.SnippetResponseData
 import com.zomato.ui.lib.utils.rv.data.HorizontalSnapRvData
 import com.zomato.ui.lib.utils.rv.data.TitleRvData
 import com.zomato.walletkit.WalletCollectionUtils
-import com.zomato.walletkit.WalletKitUtils
 import com.zomato.walletkit.giftCard.purchaseFlow.data.GiftCardCustomisationApiData
 import com.zomato.walletkit.giftCard.purchaseFlow.data.GiftCardOrderSummaryApiData
 import com.zomato.walletkit.giftCard.purchaseFlow.data.GiftCartRequestData
@@ -159,7 +159,7 @@ class PurchaseGiftVMImpl(
         // overwrite them, and initModel query params overwrite everything.
         val dataMap = HashMap<String, Any?>().apply {
             data?.postBody?.let {
-                putAll(WalletKitUtils.parseQueryParams(it))
+                putAll(NetworkUtils.getQueryMap(it))
             }
             put("card_id", requestData.cardId)
             // The amount is truncated, not rounded, to an Int, e.g. 499.9 is sent as 499.

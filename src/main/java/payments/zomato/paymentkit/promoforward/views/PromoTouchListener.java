@@ -9,7 +9,7 @@ import android.view.View;
 public final class PromoTouchListener implements View.OnTouchListener {
     @Override // android.view.View.OnTouchListener
     public final boolean onTouch(View it, MotionEvent event) {
-        NoneEligibleFragment.NoneEligibleFragmentConfig noneEligibleFragmentConfig = NoneEligibleFragment.config;
+        NoneEligibleFragment.NoneEligibleFragmentConfig noneEligibleFragmentConfig = NoneEligibleFragment.NoneEligibleFragmentConfig;
         // Consume every touch.
         return true;
     }

@@ -7,6 +7,7 @@ import android.view.ViewGroup
 import android.widget.TextView
 import com.application.zomato.district.R
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
+import payments.zomato.paymentkit.paymentmethodsv2.response.BottomSheetData
 
 /** The promo sheet shown when no payment method is eligible (argument "page_data"); its observers fill the views. */
 class NoneEligibleFragment : BottomSheetDialogFragment() {
@@ -14,6 +15,7 @@ class NoneEligibleFragment : BottomSheetDialogFragment() {
     lateinit var title: TextView
     var loadingView: View? = null
     var sheetView: View? = null
+    var bottomSheetData: BottomSheetData? = null
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View =
         inflater.inflate(R.layout.payments_promo_forward_sheet, container, false).also {

@@ -35,7 +35,7 @@ class MultiSourceSupplier(val target: Any?, val type: Int):
                 // A new view model is built on every invoke, from the fragment's current fields.
                 NoneEligibleViewModel(
                     noneEligibleData,
-                    sheetData,
+                    bottomSheetData,
                     resources,
                     promoBasedPaymentMethodRequest
                 )

@@ -210,7 +210,7 @@ class GenericListingCallback(val target: Any?, val type: Int) : Function1<Any?, 
                 // for null.
                 data?.let {
                     fragment.overlay?.visibility = View.VISIBLE
-                    fragment.processingPaymentText.apply {
+                    fragment.paymentProcessingText.apply {
                         AtomicViewUtils.setTextData(this, data)
                     }
                     return

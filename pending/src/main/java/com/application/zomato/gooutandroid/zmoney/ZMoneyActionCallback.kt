@@ -9,7 +9,6 @@ import com.zomato.lifecycle.LifecycleUtils
 import com.zomato.reviewsFeed.review.display.view.ReviewSearchFragment
 import com.zomato.ui.atomiclib.data.action.ActionItemData
 import com.zomato.ui.atomiclib.data.button.ButtonData
-import com.zomato.ui.atomiclib.utils.rv.adapter.HelperAdapter
 import com.zomato.ui.atomiclib.utils.rv.data.UniversalRvData
 import com.zomato.walletkit.giftCard.purchaseFlow.ui.GiftCartFragment
 import payments.zomato.paymentkit.GpayHealthState
@@ -29,7 +28,7 @@ class ZMoneyActionCallback(val target: Any?, val branch: Int) :
                 with(target as ZMoneyFragment) {
                     // Appends rather than replaces, so earlier pages stay in the list; a null list
                     // is ignored.
-                    Data?.let { HelperAdapter.appendData(getAdapter(), Data) }
+                    Data?.let { getAdapter().addItems(Data) }
                 }
                 Unit
             }
@@ -99,16 +98,16 @@ class ZMoneyActionCallback(val target: Any?, val branch: Int) :
                                 getPhonePeOrderId(),
                                 "user_cancellation"
                             ),
-                            GpayHealthState
+                            GpayHealthState.apiService
                         )
                         // The observer is registered before starting the cancellation so the
                         // result is not missed.
                         LifecycleUtils.observe(
-                            cancellationHandler.cancellationResult,
+                            cancellationHandler.resultLiveData,
                             this,
                             VerificationObserver(null, this)
                         )
-                        cancellationHandler.initiateCancellation()
+                        cancellationHandler.cancel()
                     } else {
                         data?.clickAction?.let { ClickActionHandler.handleClickAction(this, it) }
                     }

@@ -13,7 +13,6 @@ import com.zomato.reviewsFeed.review.display.view.ReviewSearchFragment
 import com.zomato.ui.atomiclib.data.ColorData
 import com.zomato.ui.atomiclib.data.button.ButtonData
 import com.zomato.ui.atomiclib.utils.AtomicViewUtils
-import com.zomato.ui.atomiclib.utils.rv.adapter.HelperAdapter
 import com.zomato.ui.atomiclib.utils.rv.adapter.UniversalAdapter
 import com.zomato.ui.atomiclib.utils.rv.data.UniversalRvData
 import com.zomato.ui.lib.organisms.snippets.timer.baseData.TimerItemData
@@ -100,7 +99,7 @@ class ZMoneyListCallback(val target: Any?, val branch: Int) : Function1<Any?, An
                 binding.emptyStateView.visibility = View.GONE
                 recyclerView?.visibility = View.VISIBLE
                 getAdapter().setLoadMoreState(UniversalAdapter.LoadMoreRequestState.FINISHED)
-                HelperAdapter.appendData(getAdapter(), items!!)
+                getAdapter().addItems(items!!)
               }
 
               RequestType.NORMAL -> {

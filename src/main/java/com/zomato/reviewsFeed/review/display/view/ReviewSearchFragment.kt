@@ -30,8 +30,8 @@ class ReviewSearchFragment : ViewModelFragment<ReviewSearchViewModel?>() {
     var shimmerView: ShimmerView? = null
     private var searchBar: VSearchBar? = null
     var tagFlowLayout: FlowLayout? = null
-    private var selectedFlowLayout: FlowLayout? = null
-    private var selectedText: ZTextView? = null
+    var selectedFlowLayout: FlowLayout? = null
+    var selectedText: ZTextView? = null
     override fun createViewModel(): ReviewSearchViewModel {
         return ReviewSearchViewModel(FragmentListener())
     }

@@ -91,7 +91,7 @@ class GiftCartFragment :
 
     var overlay: BaseNitroOverlay<NitroOverlayData>? = null
 
-    private var paymentProcessingText: ZTextView? = null
+    var paymentProcessingText: ZTextView? = null
     var noCvvFlowContainer: FrameLayout? = null
     private var bgShadow: View? = null
 

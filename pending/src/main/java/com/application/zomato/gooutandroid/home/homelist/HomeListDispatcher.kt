@@ -137,11 +137,11 @@ class HomeListDispatcher(@JvmField val receiver: Any?, @JvmField val caseIndex: 
                 val fragment = receiver as ExperiencePageFragment
 
                 with(fragment) {
-                    (binding.nitroOverlay as? BaseNitroOverlay)?.setItem(overlayData)
+                    (binding.nitroOverlay as? BaseNitroOverlay<NitroOverlayData>)?.setItem(overlayData)
 
                     // Overlay type 1 also empties the list behind the overlay.
                     if (overlayData.overlayType == 1) {
-                        adapter.clearData()
+                        getAdapter().clearItems()
                     }
                 }
             }

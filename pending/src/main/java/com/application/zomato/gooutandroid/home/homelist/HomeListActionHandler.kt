@@ -10,7 +10,7 @@ import com.zomato.library.locations.search.recyclerview.data.LocationItemData
 import com.zomato.library.locations.search.ui.LocationSearchViewModel
 import com.zomato.ui.atomiclib.utils.rv.adapter.UniversalAdapter
 import com.zomato.ui.lib.organisms.snippets.helper.ToggleButtonActions
-import com.zomato.ui.lib.organisms.snippets.imagetext.v2type31.V2ImageTextViewHolder
+import com.zomato.ui.lib.organisms.snippets.imagetext.v2type31.V2ImageTextType31Holder
 import com.zomato.walletkit.giftCard.purchaseFlow.viewModel.GiftCartViewModelImpl
 
 /**
@@ -110,7 +110,7 @@ class HomeListActionHandler(@JvmField val receiver: Any?, @JvmField val caseInde
 
                 // On false the toggle is left as it is.
                 if (it) {
-                    val viewHolder = receiver as V2ImageTextViewHolder
+                    val viewHolder = receiver as V2ImageTextType31Holder
                     with(viewHolder) {
                         ToggleButtonActions.bindToggleButton(
                                 toggleButton,
@@ -123,7 +123,7 @@ class HomeListActionHandler(@JvmField val receiver: Any?, @JvmField val caseInde
                 val viewModel = receiver as GiftCartViewModelImpl
 
                 with(viewModel) {
-                    reloadData()
+                    onRetryFetchPage()
                 }
             }
         }

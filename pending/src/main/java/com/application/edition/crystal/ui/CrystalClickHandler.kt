@@ -33,7 +33,7 @@ import com.zomato.ui.lib.organisms.snippets.headers.HeaderSnippetType1Data
 class CrystalClickHandler(
     private val actionType: Int,
     private val target: Any,
-    private val payload: Any,
+    private val payload: Any?,
 ) : View.OnClickListener {
     /**
      * Casts follow actionType, so a mismatched target or payload throws ClassCastException on

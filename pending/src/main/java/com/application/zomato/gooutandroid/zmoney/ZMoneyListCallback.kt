@@ -91,14 +91,14 @@ class ZMoneyListCallback(val target: Any?, val branch: Int) : Function1<Any?, An
       4 -> {
         val items = p1 as List<UniversalRvData>?
         with(target as ResPageV2Fragment) {
-          with(getViewModel().requestType) {
+          with(viewModel.requestType) {
             when (this) {
               // A load-more response ends the loading state and is appended, even when empty; a
               // null list throws.
               RequestType.LOAD_MORE -> {
                 binding.emptyStateView.visibility = View.GONE
                 recyclerView?.visibility = View.VISIBLE
-                getAdapter().setLoadMoreState(UniversalAdapter.LoadMoreRequestState.FINISHED)
+                getAdapter().updateLoadMoreState(UniversalAdapter.LoadMoreRequestState.FINISHED)
                 getAdapter().addItems(items!!)
               }
 
@@ -109,7 +109,7 @@ class ZMoneyListCallback(val target: Any?, val branch: Int) : Function1<Any?, An
                   if (it.isNotEmpty()) {
                     binding.emptyStateView.visibility = View.GONE
                     recyclerView?.visibility = View.VISIBLE
-                    getAdapter().setData(items)
+                    getAdapter().setItems(items)
                   }
                 }
               }
@@ -118,7 +118,7 @@ class ZMoneyListCallback(val target: Any?, val branch: Int) : Function1<Any?, An
                   if (it.isNotEmpty()) {
                     binding.emptyStateView.visibility = View.GONE
                     recyclerView?.visibility = View.VISIBLE
-                    getAdapter().setData(items)
+                    getAdapter().setItems(items)
                   }
                 }
               }

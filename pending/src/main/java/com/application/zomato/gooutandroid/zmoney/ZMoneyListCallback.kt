@@ -53,7 +53,7 @@ class ZMoneyListCallback(val target: Any?, val branch: Int) : Function1<Any?, An
               setTimerData(latestTimerFromUpdatedList)
             } else {
               // same timer came back: carry over the running timer's state
-              val oldTimerItemData = cartAdapter?.dataList?.filterIsInstance<TimerItemData>()?.firstOrNull()
+              val oldTimerItemData = cartAdapter?.items?.filterIsInstance<TimerItemData>()?.firstOrNull()
               val existingTimer = data.firstOrNull { it is TimerItemData && it.id == currentTimer.id } as? TimerItemData
               existingTimer?.let {
                 // Remaining time and end time are copied so the countdown continues instead of
@@ -71,7 +71,7 @@ class ZMoneyListCallback(val target: Any?, val branch: Int) : Function1<Any?, An
           }
 
           binding?.let { ViewVisibilityUtils.hideView(it.keyboardFooter) }
-          cartAdapter?.setData(data)
+          cartAdapter?.setItems(data)
           // The layout animation runs only on the first list delivery for this fragment.
           if (!isLayoutAnimationShown) {
             isLayoutAnimationShown = true

@@ -78,7 +78,7 @@ class ZMoneyListCallback(val target: Any?, val branch: Int) : Function1<Any?, An
             binding?.itemsRecycler?.scheduleLayoutAnimation()
           }
           binding?.let { binding ->
-            AtomicViewUtils.runOnLayout(binding.itemsRecycler, GenericFormAction(this, 2))
+            AtomicViewUtils.runOnLayout(binding.itemsRecycler) { GenericFormAction(this, 2)(binding.itemsRecycler) }
           }
         }
         Unit

@@ -13,7 +13,6 @@ import com.zomato.reviewsFeed.review.display.view.ReviewSearchFragment
 import com.zomato.ui.atomiclib.data.ColorData
 import com.zomato.ui.atomiclib.data.button.ButtonData
 import com.zomato.ui.atomiclib.utils.AtomicViewUtils
-import com.zomato.ui.atomiclib.utils.rv.adapter.HelperAdapter
 import com.zomato.ui.atomiclib.utils.rv.adapter.UniversalAdapter
 import com.zomato.ui.atomiclib.utils.rv.data.UniversalRvData
 import com.zomato.ui.lib.organisms.snippets.timer.baseData.TimerItemData
@@ -54,7 +53,7 @@ class ZMoneyListCallback(val target: Any?, val branch: Int) : Function1<Any?, An
               setTimerData(latestTimerFromUpdatedList)
             } else {
               // same timer came back: carry over the running timer's state
-              val oldTimerItemData = cartAdapter?.dataList?.filterIsInstance<TimerItemData>()?.firstOrNull()
+              val oldTimerItemData = cartAdapter?.items?.filterIsInstance<TimerItemData>()?.firstOrNull()
               val existingTimer = data.firstOrNull { it is TimerItemData && it.id == currentTimer.id } as? TimerItemData
               existingTimer?.let {
                 // Remaining time and end time are copied so the countdown continues instead of
@@ -72,14 +71,14 @@ class ZMoneyListCallback(val target: Any?, val branch: Int) : Function1<Any?, An
           }
 
           binding?.let { ViewVisibilityUtils.hideView(it.keyboardFooter) }
-          cartAdapter?.setData(data)
+          cartAdapter?.setItems(data)
           // The layout animation runs only on the first list delivery for this fragment.
           if (!isLayoutAnimationShown) {
             isLayoutAnimationShown = true
             binding?.itemsRecycler?.scheduleLayoutAnimation()
           }
           binding?.let { binding ->
-            AtomicViewUtils.runOnLayout(binding.itemsRecycler, GenericFormAction(this, 2))
+            AtomicViewUtils.runOnLayout(binding.itemsRecycler) { GenericFormAction(this, 2)(binding.itemsRecycler) }
           }
         }
         Unit
@@ -92,15 +91,15 @@ class ZMoneyListCallback(val target: Any?, val branch: Int) : Function1<Any?, An
       4 -> {
         val items = p1 as List<UniversalRvData>?
         with(target as ResPageV2Fragment) {
-          with(getViewModel().requestType) {
+          with(viewModel.requestType) {
             when (this) {
               // A load-more response ends the loading state and is appended, even when empty; a
               // null list throws.
               RequestType.LOAD_MORE -> {
                 binding.emptyStateView.visibility = View.GONE
                 recyclerView?.visibility = View.VISIBLE
-                getAdapter().setLoadMoreState(UniversalAdapter.LoadMoreRequestState.FINISHED)
-                HelperAdapter.appendData(getAdapter(), items!!)
+                getAdapter().updateLoadMoreState(UniversalAdapter.LoadMoreRequestState.FINISHED)
+                getAdapter().addItems(items!!)
               }
 
               RequestType.NORMAL -> {
@@ -110,7 +109,7 @@ class ZMoneyListCallback(val target: Any?, val branch: Int) : Function1<Any?, An
                   if (it.isNotEmpty()) {
                     binding.emptyStateView.visibility = View.GONE
                     recyclerView?.visibility = View.VISIBLE
-                    getAdapter().setData(items)
+                    getAdapter().setItems(items)
                   }
                 }
               }
@@ -119,7 +118,7 @@ class ZMoneyListCallback(val target: Any?, val branch: Int) : Function1<Any?, An
                   if (it.isNotEmpty()) {
                     binding.emptyStateView.visibility = View.GONE
                     recyclerView?.visibility = View.VISIBLE
-                    getAdapter().setData(items)
+                    getAdapter().setItems(items)
                   }
                 }
               }

@@ -36,6 +36,7 @@ import com.zomato.ui.atomiclib.data.action.ActionItemData
 import com.zomato.ui.atomiclib.data.button.ButtonData
 import com.zomato.ui.atomiclib.data.text.ZTextData
 import com.zomato.ui.atomiclib.utils.DeviceUtils
+import com.zomato.ui.atomiclib.utils.rv.data.UniversalRvData
 import com.zomato.zdatakit.userModals.PreferredLocationItems
 import com.zomato.zdatakit.userModals.PreferredLocations
 
@@ -85,7 +86,7 @@ class PreferredLocationSearchViewModel(
         }
     }
 
-    override fun shouldHandleDirectly(location: ZomatoLocation, identifier: String?): Boolean {
+    override fun isLocationSupported(location: ZomatoLocation, identifier: String?): Boolean {
         // Searched, recent and nearby items can only be handled directly once they carry
         // coordinates. Every other identifier is always handled directly.
         return when (identifier) {
@@ -109,17 +110,17 @@ class PreferredLocationSearchViewModel(
         // both win over the address and location handling below.
         if (data.clickAction?.actionData is MakeTabbedLocationApiActionData) {
             val actionData = data.clickAction?.actionData as MakeTabbedLocationApiActionData
-            repository3.starterConfig.setPostBodyParams(actionData.postBodyParams)
-            loaderEvent.postValue(true)
+            repository3.starterConfig.postBodyParams = actionData.postBodyParams
+            progressEvent.postValue(true)
             locationResultEvent.postValue(Pair(zomatoLocation, ResultType.INTERNAL))
         } else if (data.clickAction != null) {
-            actionEvent.setValue(data.clickAction)
+            actionItemEvent.setValue(data.clickAction)
         } else if (zomatoLocation.addressId == 0
             && repository3.starterConfig.isSkipMapOnConfirmLocationEnabled
             && repository3.starterConfig.changeLocationAppWide
         ) {
-            isExternalLocationPending = true
-            loaderEvent.postValue(true)
+            getAddressbyLatLng = true
+            progressEvent.postValue(true)
             locationResultEvent.postValue(Pair(zomatoLocation, ResultType.INTERNAL))
         } else {
             // Supported locations go to the confirm screen. Otherwise the result is sent as an
@@ -127,7 +128,7 @@ class PreferredLocationSearchViewModel(
             // directly.
             if (repository3.isLocationSupported(zomatoLocation)) {
                 val initModel = buildConfirmModel(zomatoLocation)
-                confirmLocationEvent.postValue(initModel)
+                confirmInitEvent.postValue(initModel)
             } else {
                 if (repository3.starterConfig.needAddressModel) {
                     // A saved address is sent only if findUserAddress finds it; if not, no event
@@ -135,15 +136,15 @@ class PreferredLocationSearchViewModel(
                     if (zomatoLocation.addressId != 0) {
                         val address = findUserAddress(zomatoLocation)
                         if (address != null) {
-                            addressResultEvent.postValue(
+                            addressResultPairEvent.postValue(
                                 Pair(
-                                    AddressResultModel(address = address),
+                                    AddressResultModel(userAddress = address),
                                     repository3.resultType
                                 )
                             )
                         }
                     } else {
-                        addressResultEvent.postValue(
+                        addressResultPairEvent.postValue(
                             Pair(
                                 AddressResultModel(zomatoLocation = zomatoLocation),
                                 repository3.resultType
@@ -153,8 +154,8 @@ class PreferredLocationSearchViewModel(
                 } else if (repository3.isRetryAllowed) {
                     // The loader is turned on before handing off to ZomatoLocationManager, whose
                     // result comes back through the communicator.
-                    loaderEvent.postValue(true)
-                    ZomatoLocationManager.onZomatoLocationUpdated(zomatoLocation, getCommunicator())
+                    progressEvent.postValue(true)
+                    ZomatoLocationManager.onZomatoLocationUpdated(zomatoLocation, source)
                 } else {
                     locationResultEvent.postValue(Pair(zomatoLocation, repository3.resultType))
                 }
@@ -173,7 +174,7 @@ class PreferredLocationSearchViewModel(
         // list and rebuilds it from the current LiveData value, so rows past the collapse limit
         // appear.
         if (data != null) {
-            actionEvent.setValue(data)
+            actionItemEvent.setValue(data)
         } else if (!isUpdate) {
             isPreferredListExpanded = true
             val resource = repository3.getPreferredLocationsLiveData().value
@@ -223,7 +224,7 @@ class PreferredLocationSearchViewModel(
             trackingData = preferredLocationData?.header
         }
 
-        header = baseHeader
+        extraItemsHeader = baseHeader
 
         val sectionData = ArrayList<RvMvvmCallback>()
         if (preferredLocationData != null && !preferredLocationData.items.isNullOrEmpty()) {
@@ -321,16 +322,16 @@ class PreferredLocationSearchViewModel(
             }
         }
 
-        extraSections = sectionData
+        extraItems = sectionData
 
         // When rows were built, or there is no data, or no empty-state config, the section stays
         // as built, unless it is empty and there is no empty-state config, in which case both the
         // section and its header are cleared so nothing renders. Only an empty item list that has
         // an empty-state config gets the NoMorePreferredLocationsData row.
         if (!sectionData.isEmpty() || preferredLocationData == null || preferredLocationData.emptyStateConfig == null) {
-            if (extraSections.isNullOrEmpty() && preferredLocationData?.emptyStateConfig == null) {
-                extraSections = null
-                header = null
+            if (extraItems.isNullOrEmpty() && preferredLocationData?.emptyStateConfig == null) {
+                extraItems = null
+                extraItemsHeader = null
             }
         } else {
             val sectionData1 = ArrayList<RvMvvmCallback>()
@@ -341,13 +342,13 @@ class PreferredLocationSearchViewModel(
                     preferredLocationData.emptyStateConfig?.image
                 )
             )
-            extraSections = sectionData1
+            extraItems = sectionData1
         }
 
         // The UI is refreshed only when there is no search query, so search results on screen are
         // not replaced by this section.
         if (TextUtils.isEmpty(searchQuery)) {
-            updateUi()
+            updateUi(this)
         }
     }
 
@@ -405,7 +406,7 @@ class PreferredLocationSearchViewModel(
                     bottomRadius = ResourceUtils.getDimension(bottomRadiusRes)
                 }
                 if (index != 0) {
-                    list.add(createSeparator())
+                    list.add(createDivider())
                 }
                 list.add(locationItemData)
             }
@@ -420,8 +421,8 @@ class PreferredLocationSearchViewModel(
     override fun onAddressSelected(userAddress: UserAddress) {
         val zomatoLocation = ZomatoLocationDataMapper.fromUserAddress(userAddress)
         if (repository3.isRetryAllowed) {
-            loaderEvent.postValue(true)
-            ZomatoLocationManager.onZomatoLocationUpdated(zomatoLocation, getCommunicator())
+            progressEvent.postValue(true)
+            ZomatoLocationManager.onZomatoLocationUpdated(zomatoLocation, source)
         } else {
             locationResultEvent.postValue(Pair(zomatoLocation, repository3.resultType))
         }
@@ -434,7 +435,7 @@ class PreferredLocationSearchViewModel(
     }
 
     override fun addNonSearchSections(
-        list: ArrayList<RvMvvmCallback>,
+        list: ArrayList<UniversalRvData>,
         isFetchingLocations: Boolean,
         showsCurrentLocation: Boolean,
         isMapEnabled: Boolean,
@@ -449,9 +450,9 @@ class PreferredLocationSearchViewModel(
             isLocationPermissionsEnabled,
             isPlaceViewOnly
         )
-        // This reads the isFetchingLocation property, not the isFetchingLocations parameter. While
+        // This reads the gpsLoading property, not the isFetchingLocations parameter. While
         // it is set, only the base sections are added.
-        if (isFetchingLocation) return
+        if (gpsLoading) return
 
         // The flag only changes where preferred rows sit: first, or after recent and popular.
         // Popular rows need a non-empty list to get a header, while preferred and recent get their
@@ -507,7 +508,7 @@ class PreferredLocationSearchViewModel(
 
             list.add(DimOverlayItemData(drawable!!, 0.4f))
         } else {
-            addDividerIfNeeded(list)
+            addSeparatorIfNeeded(list)
         }
     }
 
@@ -537,11 +538,11 @@ class PreferredLocationSearchViewModel(
      * stream refreshes through updatePreferredLocations.
      */
     init {
-        LiveDataUtils.addSource(mediatorLiveData, repo.getPreferredLocationsLiveData()) { value ->
+        LiveDataUtils.addSource(mergedData, repo.getPreferredLocationsLiveData()) { value ->
             updatePreferredLocations(value)
         }
 
-        LiveDataUtils.addSource(mediatorLiveData, repo.getPopularLocationsLiveData()) { value ->
+        LiveDataUtils.addSource(mergedData, repo.getPopularLocationsLiveData()) { value ->
             var finalList: ArrayList<RvMvvmCallback> = ArrayList()
             // Success builds rows from the data. Error builds from an empty list, which yields
             // no rows. Any other status also leaves an empty list, so the previous popular rows
@@ -557,10 +558,10 @@ class PreferredLocationSearchViewModel(
                 popularLocations?.clear()
                 popularLocations = finalList
             }
-            updateUi()
+            updateUi(this)
         }
 
-        LiveDataUtils.addSource(mediatorLiveData, repo.getRecentLocationsLiveData()) { value ->
+        LiveDataUtils.addSource(mergedData, repo.getRecentLocationsLiveData()) { value ->
             var finalList: ArrayList<RvMvvmCallback> = ArrayList()
             if (value.status == Resource.Status.SUCCESS) {
                 finalList = buildLocationItems("recent_location", value.data, false)
@@ -574,10 +575,10 @@ class PreferredLocationSearchViewModel(
                 )
             }
             recentLocations = finalList
-            updateUi()
+            updateUi(this)
         }
 
-        LiveDataUtils.addSource(mediatorLiveData, repo.getNearbyLocationsLiveData()) { value ->
+        LiveDataUtils.addSource(mergedData, repo.getNearbyLocationsLiveData()) { value ->
             var finalList: ArrayList<RvMvvmCallback> = ArrayList()
             if (value.status == Resource.Status.SUCCESS) {
                 finalList = buildLocationItems("nearby_location", value.data, false)
@@ -587,7 +588,7 @@ class PreferredLocationSearchViewModel(
             // Nearby results are written into preferredLocations, not into a nearby field, so in
             // addNonSearchSections they appear under preferredHeader.
             preferredLocations = finalList
-            updateUi()
+            updateUi(this)
         }
     }
 

@@ -65,7 +65,7 @@ import com.zomato.library.locations.search.recyclerview.data.CurrentLocationItem
 import com.zomato.library.locations.search.recyclerview.data.ErrorItemData
 import com.zomato.library.locations.search.recyclerview.data.LocationItemData
 import com.zomato.library.locations.search.recyclerview.data.PinnedLocationItemData
-import com.zomato.library.locations.search.recyclerview.data.PoweredByGoogleItemData
+import com.zomato.library.locations.search.recyclerview.data.DimOverlayItemData
 import com.zomato.library.locations.search.recyclerview.data.SeeMoreButtonData
 import com.zomato.ui.lib.organisms.separator.separatoritem.SeparatorItemData
 import com.zomato.library.locations.search.recyclerview.data.TextRowItemData
@@ -168,8 +168,11 @@ open class LocationSearchViewModel(
     private var isAddressSharingInfoHidden = false
     var impressionRegistered = false
     var shouldFilter = false
-    var extraItems: ArrayList<UniversalRvData>? = null
+    var extraItems: ArrayList<out UniversalRvData>? = null
     var extraItemsHeader: SectionHeaderRvData? = null
+    var isPreferredListExpanded = false
+    var showPreferredLocationsFirst = false
+    var showFooterDrawable = false
     var pinnedHeader: SectionHeaderRvData =
             createSectionHeader(ResourceUtils.getString(R.string.pinned_addresses).formatHeader())
     private var selectedAddressId: Int? = null
@@ -195,14 +198,14 @@ open class LocationSearchViewModel(
     val itemRemovedEvent = SingleLiveEvent<Int>()
     val currentLocationItem = CurrentLocationItemData()
     private var autoDetectLocationItem = CurrentLocationItemDataV2(shouldShowIcon = true)
-    private var gpsLoading = false
+    protected var gpsLoading = false
     private val addAddressItem by lazy { AddAddressItemData() }
     private val addressHeaderItem by lazy { createSectionHeader(repository.savedAddressHeaderTitle.nonNull()) }
     private val searchHeaderItem by lazy { createSectionHeader(ResourceUtils.getString(R.string.saved_addresses)) }
     private var savedAddressItems: ArrayList<UniversalRvData>? = null
     private var rvItems: ArrayList<UniversalRvData>? = null
     private var errorItem: ErrorItemData? = null
-    private var getAddressbyLatLng = false
+    protected var getAddressbyLatLng = false
     var addressBanner: AddressListBannerData? = null
     var searchQuery = ""
     var debounceCount = 0
@@ -1341,7 +1344,7 @@ open class LocationSearchViewModel(
                         // The attribution row is added only when the current location is shown and
                         // at least one location row is present among the search items.
                         if (model.showsCurrentLocation && rvItems.any { it is LocationItemData }) {
-                            list.add(PoweredByGoogleItemData(drawable!!, 0.4f))
+                            list.add(DimOverlayItemData(drawable!!, 0.4f))
                         }
                     }
                     if (model.gpsLoading) {

@@ -11,6 +11,7 @@ import com.zomato.ui.atomiclib.data.action.ActionItemData;
 import com.zomato.ui.atomiclib.data.button.ButtonData;
 import com.zomato.ui.atomiclib.data.text.ZTextData;
 import com.zomato.ui.atomiclib.utils.rv.data.UniversalRvData;
+import com.zomato.ui.atomiclib.uitracking.BaseTrackingData;
 import com.zomato.ui.atomiclib.uitracking.TrackingData;
 import com.zomato.ui.lib.snippets.SnippetResponseData;
 import java.util.List;
@@ -74,6 +75,7 @@ public class LocationItemData implements RvMvvmCallback, UniversalRvData {
     public void setLoadingShare(boolean value) { loadingShare = value; }
     public List<ButtonData> getActionsList() { return actionsList; }
     public void setChangePreferenceButton(ButtonData value) { changePreferenceButton = value; }
+    public void extractAndSaveBaseTrackingData(BaseTrackingData source) { if (source != null) trackingDataList = source.getTrackingDataList(); }
 
     /** A pinned address that the restaurant does not deliver to is shown greyed and cannot be picked. */
     public boolean shouldShowPinnedAddressDisabled() {

@@ -9,5 +9,5 @@ import com.zomato.android.locationkit.data.UserAddress
 class ViewModelAddressFunction(val viewModel: LocationSearchViewModel) :
     Function2<Int, UserAddress, Any?> {
     override fun invoke(position: Int, userAddress: UserAddress): Any? =
-        viewModel.toAddressItem(position, userAddress)
+        viewModel.getLocationItemData(position, userAddress)
 }

@@ -96,7 +96,7 @@ import kotlinx.coroutines.launch
 import org.json.JSONObject
 
 open class LocationSearchViewModel(
-        private val repository: LocationSearchViewModelContract,
+        val repository: LocationSearchViewModelContract,
         private val tracker: LocationSearchTracker? = null
 ) : ViewModel(), LocationSearchContract {
 
@@ -413,9 +413,7 @@ open class LocationSearchViewModel(
             // defaults.
             debounceCount++
             if (searchQuery.length >= minQueryLengthForSearchOnSubmit) {
-                searchHandler.postDelayed({
-                    repository.searchLocations(searchQuery)
-                }, (if (debounceCount <= minQueryLengthForDebounceChange) minTypeSearchResultDebounceInterval else maxTypeSearchResultDebounceInterval).toLong())
+                searchHandler.postDelayed(SearchQueryRunnable(this, searchQuery), (if (debounceCount <= minQueryLengthForDebounceChange) minTypeSearchResultDebounceInterval else maxTypeSearchResultDebounceInterval).toLong())
             } else {
                 // A query shorter than the minimum resets the count, so the next long-enough query
                 // gets the short delay again.

@@ -10,10 +10,10 @@ public final class SearchQueryRunnable implements Runnable {
     @Override // java.lang.Runnable
     public final void run() {
         LocationSearchViewModel viewModel = this.viewModel;
-        viewModel.repository.search(this.searchQuery);
+        viewModel.getRepository().searchLocations(this.searchQuery);
         // The counter is reset after search is issued, so it still counts this query while the
         // search call runs.
-        viewModel.pendingSearchCount = 0;
+        viewModel.setDebounceCount(0);
     }
 
     public SearchQueryRunnable(LocationSearchViewModel locationSearchViewModel, String str) {

@@ -16,4 +16,11 @@ open class ZSeparator @JvmOverloads constructor(
     }
 
     fun setSeparatorColor(color: Int) = setBackgroundColor(color)
+
+    /** 0 a line, 5 a blank space (no colour). */
+    var zSeparatorType: Int = 0
+        set(value) {
+            field = value
+            if (value == 5) setBackgroundColor(android.graphics.Color.TRANSPARENT)
+        }
 }

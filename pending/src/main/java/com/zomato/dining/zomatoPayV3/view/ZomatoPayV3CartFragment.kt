@@ -409,7 +409,7 @@ class ZomatoPayV3CartFragment : LazyStubFragment(), SnippetActionCallback {
                     ?: ContextCompat.getColor(context, R.color.sushi_grey_400)
             )
             // 0 draws a line, 5 leaves a blank space
-            setZSeparatorType(if (config.snippetConfigSeparatorType?.type == "line") 0 else 5)
+            zSeparatorType = if (config.snippetConfigSeparatorType?.type == "line") 0 else 5
         }
         return separator
     }

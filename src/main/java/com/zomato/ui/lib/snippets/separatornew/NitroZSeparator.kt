@@ -15,8 +15,6 @@ open class NitroZSeparator @JvmOverloads constructor(
     defStyleAttr: Int = 0,
 ) : ZSeparator(context, attrs, defStyleAttr) {
 
-    var zSeparatorType: Int = 0
-
     @set:JvmName("setNitroSeparatorColor")
     var separatorColor: Int = 0
         set(value) {

@@ -3,9 +3,9 @@ package com.zomato.ui.atomiclib.data.stepper
 import com.google.gson.annotations.Expose
 import com.google.gson.annotations.SerializedName
 import com.zomato.ui.atomiclib.data.action.ActionItemData
-import java.io.Serializable
+import com.zomato.ui.atomiclib.uitracking.BaseTrackingData
 
-/** A stepper's data; a step runs [clickAction]. */
+/** A stepper's data (tracked on a tap); a step runs [clickAction]. */
 class ZStepperData(
     @SerializedName("click_action") @Expose val clickAction: ActionItemData? = null
-) : Serializable
+) : BaseTrackingData()

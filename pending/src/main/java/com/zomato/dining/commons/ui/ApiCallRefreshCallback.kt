@@ -25,7 +25,7 @@ class ApiCallRefreshCallback(
         recyclerView?.post(LoadingStateRunnable(provider, pageState, adapter, isLoading))
     }
 
-    override fun onSuccess(response: ApiCallActionResponse) {
+    override fun onSuccess(response: ApiCallActionResponse?) {
         postLoadingState(false)
     }
 
@@ -36,7 +36,7 @@ class ApiCallRefreshCallback(
     /**
      * Failure ends the loading state just as success does, so the loader never stays on.
      */
-    override fun onFailure(response: ApiCallActionResponse, request: Request?) {
+    override fun onFailure(response: ApiCallActionResponse?, request: Request?) {
         postLoadingState(false)
     }
 }

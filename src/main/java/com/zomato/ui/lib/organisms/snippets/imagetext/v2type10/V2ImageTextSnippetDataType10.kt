@@ -4,6 +4,7 @@ import com.google.gson.annotations.Expose
 import com.google.gson.annotations.SerializedName
 import com.zomato.ui.atomiclib.data.action.ActionItemData
 import com.zomato.ui.atomiclib.data.button.ButtonData
+import com.zomato.ui.atomiclib.data.stepper.ZStepperData
 import com.zomato.ui.atomiclib.snippets.BaseSnippetData
 import com.zomato.ui.atomiclib.snippets.ClickActionProvider
 import com.zomato.ui.atomiclib.utils.rv.data.UniversalRvData
@@ -14,5 +15,6 @@ class V2ImageTextSnippetDataType10(
     @SerializedName("right_button") @Expose val rightButton: ButtonData? = null,
     @SerializedName("right_button2") @Expose val rightButton2Data: ButtonData? = null,
     @SerializedName("button") @Expose val button: ButtonData? = null,
-    @SerializedName("click_action") @Expose override val clickAction: ActionItemData? = null
+    @SerializedName("click_action") @Expose override val clickAction: ActionItemData? = null,
+    @SerializedName("stepper") @Expose val stepperData: ZStepperData? = null
 ) : BaseSnippetData(), UniversalRvData, ClickActionProvider

@@ -333,3 +333,9 @@ fun android.view.View.setRoundedBackground(color: Int, cornerRadius: Int, paddin
     AtomicViewUtils.setRoundedBackground(this, color, cornerRadius)
     setPadding(padding, padding, padding, padding)
 }
+
+/** Shows [data] on this truncating text view, kept as its current data. */
+fun com.zomato.ui.atomiclib.atom.ZTruncatedTextView?.setTruncatedTextData(data: ZTextData?) {
+    this?.currentData = data
+    bindTextData(data)
+}

@@ -20,6 +20,7 @@ import java.io.Serializable
 class DTTabSnippetDataType2(
     val items: List<DTTabSnippetItemType2>,
     val horizontalScrollable: Int = 0,
+    val animationProgress: Float? = null,
 ) : DTBaseSnippetData(), TabSnippetData<DTTabSnippetDataType2.DTTabSnippetItemType2>, UniversalRvData {
 
     /** The id of the first selected tab; null when none is selected. */

@@ -7,7 +7,7 @@ import com.application.zomato.eduikit.base.atoms.EdToggleIconData;
 import com.application.zomato.eduikit.mediasnippet.type3.DTMediaSnippetDataType3;
 import com.application.zomato.eduikit.mediasnippet.type3.DTMediaSnippetType3View;
 import com.application.zomato.eduikit.tabsnippet.base.TabSnippetInteraction;
-import com.application.zomato.eduikit.tabsnippet.type2.TabSnippetType2View;
+import com.application.zomato.eduikit.tabsnippet.type2.DTTabSnippetType2View;
 import com.quavaren.snippetregistrykt.protos.ToggleIconState;
 import com.zomato.commons.helpers.CollectionHelper;
 import com.zomato.ui.atomiclib.data.IconData;
@@ -89,7 +89,7 @@ public final class MediaSelectionSupplier implements Function0 {
             default:
                 // Any caseId above 1 lands here; the refresh is skipped without an interaction,
                 // but Unit is still returned.
-                TabSnippetInteraction tabSnippetInteraction = ((TabSnippetType2View) this.view).interaction;
+                TabSnippetInteraction tabSnippetInteraction = ((DTTabSnippetType2View) this.view).interaction;
                 if (tabSnippetInteraction != null) {
                     tabSnippetInteraction.refresh();
                     return Unit.INSTANCE;

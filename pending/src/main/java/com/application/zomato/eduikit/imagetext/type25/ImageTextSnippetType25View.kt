@@ -12,10 +12,10 @@ import com.application.edition.commons.bottomsheet.form.SnippetClickListener
 import com.application.edition.commons.notification.NotificationValueProvider
 import com.application.zomato.district.R
 import com.application.zomato.eduikit.base.SnippetView
-import com.application.zomato.eduikit.utils.loadBackgroundImage
 import com.application.zomato.eduikit.utils.loadImage
-import com.application.zomato.eduikit.utils.setButtonData
-import com.application.zomato.eduikit.utils.setTextData
+import com.application.zomato.eduikit.utils.TextBinder
+import com.application.zomato.eduikit.utils.TrackingUtils
+import com.application.zomato.eduikit.utils.bindTextData
 import com.application.zomato.eduikit.utils.setTruncatedTextData
 import com.zomato.commons.helpers.ResourceUtils
 import com.zomato.ui.atomiclib.atom.ZButton
@@ -49,7 +49,7 @@ class ImageTextSnippetType25View : BaseRvViewHolder, DataBindable<DTImageTextSni
     }
 
     // Gives the root view a wrap-content height when this view wraps its content, else match-parent
-    override fun syncRootViewHeight() {
+    override fun fitRootHeight() {
         val r = rootView
         // Reads this view's own layoutParams, so they must be set before this runs; the renderer
         // sets them when it creates the view.
@@ -60,7 +60,7 @@ class ImageTextSnippetType25View : BaseRvViewHolder, DataBindable<DTImageTextSni
         if (r == null || r.layoutParams?.height != th) if (r != null) ViewVisibilityUtils.setHeight(r, th)
     }
 
-    override val layoutId: Int get() = R.layout.image_text_snippet_type_25
+    override fun getLayoutId(): Int = R.layout.image_text_snippet_type_25
 
     @JvmField
     var data: DTImageTextSnippetDataType25? = null
@@ -86,8 +86,8 @@ class ImageTextSnippetType25View : BaseRvViewHolder, DataBindable<DTImageTextSni
         // Registers a click handler for the whole snippet; the two buttons get their own handlers
         // below.
         setOnClickListener(FormClickDispatcher(this, 2))
-        button?.let { AtomicViewUtils.bindClickAction(ActionClickListener(this, 2), it, GenericFormBottomSheetInvoker(this, 2)) }
-        bottomButton?.let { AtomicViewUtils.bindClickAction(SnippetClickListener(this, 2), it, GenericFormSecondaryInvoker(this, 1)) }
+        button?.let { TrackingUtils.setClickListenerWithTracking(ActionClickListener(this, 2), it, GenericFormBottomSheetInvoker(this, 2)) }
+        bottomButton?.let { TrackingUtils.setClickListenerWithTracking(SnippetClickListener(this, 2), it, GenericFormSecondaryInvoker(this, 1)) }
     }
 
     interface Interaction { fun onActionClicked(item: ActionItemData?) }
@@ -100,14 +100,14 @@ class ImageTextSnippetType25View : BaseRvViewHolder, DataBindable<DTImageTextSni
         // The top image has a fixed height of size_20, and its width follows the image.
         topImage.loadImage(item.topImage, width = ViewGroup.LayoutParams.WRAP_CONTENT, height = context.resources.getDimensionPixelOffset(R.dimen.size_20))
         topLeftImage.loadImage(data?.topLeftImage)
-        bgImage.loadBackgroundImage(item.bgImage)
+        bgImage.loadImage(item.bgImage)
         // With no cornerRadius, the corners stay square (0f).
         AtomicViewUtils.applyCornerRadius(item.cornerRadius?.let { AtomicViewUtils.dpToPxFloat(it) } ?: 0f, 0, bgImage)
         val borderWidth = item.snippetBorder?.width?.let { AtomicViewUtils.dpToPx(it) } ?: 0
         // Pads the background image by the border width on every side, so it stays inside the
         // border drawn at the end of this method.
-        AtomicViewUtils.setViewPadding(bgImage, borderWidth, borderWidth, borderWidth, borderWidth)
-        topTitle.setTextData(item.topTitle)
+        bgImage?.setPadding(borderWidth, borderWidth, borderWidth, borderWidth)
+        topTitle.bindTextData(item.topTitle)
         title.setTruncatedTextData(item.title)
 
         // Set expandable tail text; the title is hidden when there is no title data
@@ -121,18 +121,18 @@ class ImageTextSnippetType25View : BaseRvViewHolder, DataBindable<DTImageTextSni
             if (titleTextData.suffixButton?.text?.isNotEmpty() == true) {
                 titleView.setShowFullTextOnClick(false)
                 titleView.setTailText(titleTextData.suffixButton?.text ?: titleView.context.getString(R.string.expandable_tail_text))
-                titleView.setTailColor(AtomicViewUtils.resolveColor(titleView.context, titleTextData.suffixButton?.color) ?: ColorTokenUtils.resolveTokenColor(titleView.context, ColorToken.COLOR_TEXT_PRIMARY))
+                titleView.setTailColor(AtomicViewUtils.resolveColor(titleView.context, titleTextData.suffixButton?.color) ?: ColorTokenUtils.resolveColor(titleView.context, ColorToken.COLOR_TEXT_PRIMARY))
                 titleView.setShouldUnderlineTail(true)
                 // Available width is viewWidth, or the screen width when it is missing, minus
                 // size_36. For example, 1080 - 96 = 984 px if size_36 is 96 px. With no
                 // truncationMaxLineCount, one line is shown.
                 titleView.setTruncatedText(
-                    ListUtils2.toCharSequence(data?.title?.text),
+                    data?.title?.text ?: "",
                     data?.title?.truncationMaxLineCount ?: 1,
                     0f, (item.viewWidth ?: AtomicViewUtils.getScreenWidth()) - ResourceUtils.getDimensionPixelSize(R.dimen.size_36)
                 )
                 // The title click is bound only when a tail is shown.
-                AtomicViewUtils.bindClickAction(
+                TrackingUtils.setClickListenerWithTracking(
                     ImageTextClickListener(this, item, 0), titleView, NotificationValueProvider(titleView, 3)
                 )
             }
@@ -140,13 +140,13 @@ class ImageTextSnippetType25View : BaseRvViewHolder, DataBindable<DTImageTextSni
             title?.visibility = View.GONE
         }
 
-        subtitle.setTextData(item.subtitle)
-        button.setButtonData(item.button)
-        bottomButton.setButtonData(item.bottomButton)
-        val bgCol = AtomicViewUtils.resolveColor(context, item.snippetItemBgColor) ?: ColorTokenUtils.resolveTokenColor(context, ColorToken.COLOR_BASE_TRANSPARENT)
+        subtitle.bindTextData(item.subtitle)
+        TextBinder.setButtonData(button, item.button)
+        TextBinder.setButtonData(bottomButton, item.bottomButton)
+        val bgCol = AtomicViewUtils.resolveColor(context, item.snippetItemBgColor) ?: ColorTokenUtils.resolveColor(context, ColorToken.COLOR_BASE_TRANSPARENT)
         val cr = item.cornerRadius?.let { AtomicViewUtils.dpToPxFloat(it) } ?: 0f
         // Only the first border colour is used; a missing or empty list gives transparent.
-        val sc = AtomicViewUtils.resolveColor(context, ListUtils2.getOrNull(0, item.snippetBorder?.colors)) ?: ColorTokenUtils.resolveTokenColor(context, ColorToken.COLOR_BASE_TRANSPARENT)
+        val sc = AtomicViewUtils.resolveColor(context, ListUtils2.getOrNull(0, item.snippetBorder?.colors)) ?: ColorTokenUtils.resolveColor(context, ColorToken.COLOR_BASE_TRANSPARENT)
         // With no border width this falls back to sushi_spacing_femto, while the padding above
         // falls back to 0.
         val bw = item.snippetBorder?.width?.let { AtomicViewUtils.dpToPx(it) } ?: context.resources.getDimensionPixelOffset(R.dimen.sushi_spacing_femto)

@@ -21,7 +21,7 @@ class TabSnippetActionFunction(
     override fun invoke(p1: Any?) : Any? {
         return when (kind) {
             0 -> {
-                val originalProgress = (receiver as TabSnippetType2View).snippetData?.animationProgress ?: 0F
+                val originalProgress = (receiver as DTTabSnippetType2View).currentData?.animationProgress ?: 0F
                 // Divides scaleY by one plus the stored animation progress, so with progress 1
                 // scaleY is half of scaleX.
                 val scaleCorrection = 1 / (1 + originalProgress)

@@ -19,7 +19,7 @@ class TabSnippetLayoutRunnable(
         // Kind 0 reads the tab index from the IntRef when invoked, so later changes to element
         // take effect.
         return if(kind == 0) {
-            (layout as TabSnippetType2View).getTabAt((source as Ref.IntRef).element)?.a()
+            (layout as DTTabSnippetType2View).getTabAt((source as Ref.IntRef).element)?.select()
             Unit
         } else {
             (layout as HeaderType4Snippet).interaction = (source as ZSnippetHeaderType4V2ViewRenderer).interaction

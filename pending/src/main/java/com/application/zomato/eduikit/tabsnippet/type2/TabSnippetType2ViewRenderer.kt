@@ -1,6 +1,5 @@
 package com.application.zomato.eduikit.tabsnippet.type2
 
-import androidx.recyclerview.widget.RecyclerView
 import android.view.ViewGroup
 import com.application.zomato.eduikit.tabsnippet.base.TabSnippetInteraction
 import com.zomato.ui.atomiclib.utils.rv.viewrenderer.base.BaseViewRenderer
@@ -8,12 +7,12 @@ import com.zomato.ui.atomiclib.utils.rv.viewrenderer.base.RenderedViewHolder
 
 class TabSnippetType2ViewRenderer(
     val interaction: TabSnippetInteraction
-) : BaseViewRenderer<DTTabSnippetDataType2, RenderedViewHolder<TabSnippetType2View>>(DTTabSnippetDataType2::class.java) {
+) : BaseViewRenderer<DTTabSnippetDataType2, RenderedViewHolder<DTTabSnippetDataType2>>(DTTabSnippetDataType2::class.java) {
 
-    override fun createViewHolder(parent: ViewGroup): RenderedViewHolder<TabSnippetType2View> {
+    override fun createViewHolder(parent: ViewGroup): RenderedViewHolder<DTTabSnippetDataType2> {
         // Every created view gets the renderer's interaction, so all rows share one listener.
         return RenderedViewHolder(
-            TabSnippetType2View(parent.context).apply {
+            DTTabSnippetType2View(parent.context).apply {
                 this.interaction = this@TabSnippetType2ViewRenderer.interaction
             }
         )
@@ -21,7 +20,7 @@ class TabSnippetType2ViewRenderer(
 
     override fun bindPayloads(
         data: DTTabSnippetDataType2,
-        holder: RecyclerView.ViewHolder?,
+        holder: RenderedViewHolder<DTTabSnippetDataType2>?,
         payloads: List<Any?>
     ) {
         // Payloads are not handled here beyond what the base bindView does; passing them is the

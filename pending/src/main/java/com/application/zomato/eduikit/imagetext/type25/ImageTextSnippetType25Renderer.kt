@@ -21,14 +21,14 @@ class ImageTextSnippetType25Renderer(
         val context = parent.context
         val view = ImageTextSnippetType25View(context, interaction = interaction)
         // Vertical lists give the snippet a match-parent height and other orientations a
-        // wrap-content height. syncRootViewHeight copies this choice to the root view.
+        // wrap-content height. fitRootHeight copies this choice to the root view.
         val height = if (orientation == LinearLayoutManager.VERTICAL) ViewGroup.LayoutParams.MATCH_PARENT
                      else ViewGroup.LayoutParams.WRAP_CONTENT
         view.layoutParams = FrameLayout.LayoutParams(
             ViewGroup.LayoutParams.MATCH_PARENT, height
         )
         // Attaches the view's curator before the holder is returned.
-        view.setCurator(CuratorSupplier(0))
+        view.setItemHelper(CuratorSupplier(0))
         return RenderedViewHolder(view, view)
     }
 }

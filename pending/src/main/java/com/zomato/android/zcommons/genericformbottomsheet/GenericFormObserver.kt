@@ -52,7 +52,7 @@ class GenericFormObserver (val owner: Any, val kind: Int) : TypedObserver<Any?> 
                 var activity = owner as MediaPreviewActivity
                 // Scrolls to the view model's selected position and ignores the emitted value, so
                 // the view model stays the source of truth.
-                activity.binding.mediaList.smoothScrollToPosition(activity.viewModel.selectedPosition.value as Int)
+                activity.binding.recyclerView.smoothScrollToPosition(activity.viewModel.scrollPositionLiveData.value as Int)
             }
             4 -> {
                 var action3 = owner as GenericFormAction

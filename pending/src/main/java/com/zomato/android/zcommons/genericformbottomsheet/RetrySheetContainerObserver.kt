@@ -52,7 +52,7 @@ class RetrySheetContainerObserver(val owner: Any, val kind: Int) : TypedObserver
 				var text = type as String?
 				var activity = owner as MediaPreviewActivity
 				// Reads the text from the view model instead of the emitted value.
-				activity.binding.bottomButton.setButtonPrimaryText(activity.viewModel.buttonText.value)
+				activity.binding.button.setButtonPrimaryText(activity.viewModel.buttonTextLiveData.value)
 
 			}
 			5->{

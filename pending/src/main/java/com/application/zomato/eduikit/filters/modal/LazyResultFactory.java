@@ -95,7 +95,7 @@ public final class LazyResultFactory implements Function0<Object> {
          DiningSearchViewModel viewModel = fragment.getViewModel();
          DiningSearchViewModel pillViewModel = fragment.getViewModel();
          DiningSearchViewModel pillActionViewModel = fragment.getViewModel();
-         HorizontalPillVR pillVR = new HorizontalPillVR(pillViewModel, pillActionViewModel, null, 4, null);
+         HorizontalPillVR pillVR = new HorizontalPillVR(pillViewModel, pillActionViewModel);
          DiningSearchViewModel tabViewModel = fragment.getViewModel();
          TabSnippetViewRenderer tabRenderer = new TabSnippetViewRenderer(tabViewModel, null, false, 6, null);
          DiningSearchViewModel tabType6ViewModel = fragment.getViewModel();

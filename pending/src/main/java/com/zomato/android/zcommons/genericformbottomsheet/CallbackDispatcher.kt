@@ -28,12 +28,11 @@ import com.zomato.ui.atomiclib.data.config.LayoutConfigData
 import com.zomato.ui.atomiclib.data.radiobutton.ZRadioButtonData
 import com.zomato.ui.atomiclib.data.text.ZTextData
 import com.zomato.ui.atomiclib.utils.AtomicViewUtils
-import com.zomato.ui.atomiclib.utils.measureText
+import com.application.zomato.eduikit.utils.EdViewMeasureUtils
 import com.zomato.ui.atomiclib.utils.rv.ZRecyclerView
 import com.zomato.ui.atomiclib.utils.setClickAction
 import com.zomato.ui.atomiclib.utils.setImageData
 import com.zomato.ui.atomiclib.utils.setTextData
-import com.zomato.ui.atomiclib.utils.setViewWidth
 import com.zomato.ui.lib.init.UiLibInit
 import com.zomato.ui.lib.organisms.snippets.instructions.v4.InstructionsV4AudioController
 import com.zomato.ui.lib.organisms.snippets.tabsnippet.type7.TabSnippetType7Data
@@ -235,7 +234,7 @@ class CallbackDispatcher(@JvmField val target: Any?, @JvmField val caseIndex: In
                             val ratioValue = ratio ?: 1f
                             outerThis.startX = ResourceUtils.getDimension(R.dimen.size_40) * ratioValue
                             outerThis.binding?.lottieView?.let { zLottieAnimationView ->
-                                zLottieAnimationView.setViewWidth(outerThis.startX)
+                                AtomicViewUtils.setViewWidth(zLottieAnimationView, outerThis.startX)
                             }
 
                             outerThis.binding?.lottieView?.playAnimation()
@@ -308,7 +307,7 @@ class CallbackDispatcher(@JvmField val target: Any?, @JvmField val caseIndex: In
                     val totalWidth = (tabSnippet.snippetData as? TabSnippetType7Data)?.items?.let { items ->
                         var calculatedWidth = 0
                         items.forEach { item ->
-                            val textWidth = item.titleData?.let { titleData -> measureText(textSizeType = 6, textData = titleData, null).width } ?: 0
+                            val textWidth = item.titleData?.let { titleData -> EdViewMeasureUtils.getTextWidth(titleData, 6) } ?: 0
                             calculatedWidth += textWidth + ResourceUtils.getDimensionPixelSize(R.dimen.sushi_spacing_loose) + ResourceUtils.getDimensionPixelSize(R.dimen.sushi_spacing_macro)
                         }
                         calculatedWidth

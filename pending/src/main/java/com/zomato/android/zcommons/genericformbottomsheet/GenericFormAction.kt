@@ -40,7 +40,7 @@ class GenericFormAction (val owner: Any?, val kind: Int) : Function1<Any?, Any?>
                     if (data16 != null) {
                         // Compares ids so exactly one radio item ends up selected; when data is
                         // null, only items whose own id is also null stay selected.
-                        data16.setSelected(data16.id == data?.id)
+                        data16.isSelected = data16.id == data?.id
                         var universalAdapter = genericFormBottomSheet.adapter
                         if (universalAdapter != null) {
                             // Pushes each radio item back through the adapter, so unselected rows

@@ -7,8 +7,11 @@ import android.os.Handler
 import android.os.Looper
 import android.provider.MediaStore
 import androidx.collection.SimpleArrayMap
+import com.application.zomato.district.R
 import com.zomato.android.zmediakit.photos.photos.MediaUtils
+import com.zomato.library.mediakit.photos.photos.model.MediaHeaderData
 import com.zomato.library.mediakit.photos.photos.repo.MediaPreviewRepository
+import com.zomato.ui.atomiclib.init.AtomicLibInit
 import java.util.Observable
 
 /**
@@ -34,6 +37,12 @@ class MediaRepository private constructor(val context: Context?) : Observable() 
     /** The preview page's subtitle for the picked photos of [source]. */
     fun getSubtitle(source: SelectMediaSource): String =
         MediaPreviewRepository().also { preview -> getPhotos()?.let { preview.photos.addAll(it) } }.buildSubtitle(source)
+
+    /** The preview list for [source]: a header (title, the source's subtitle), the picked photos, a footer. */
+    fun mediaListFor(source: SelectMediaSource): List<Any> = mutableListOf<Any>(MediaHeaderData().apply {
+        pageTitle = AtomicLibInit.getString(R.string.selected_media_preview)
+        pageSubtitle = getSubtitle(source)
+    }).apply { selectedMap?.let { addAll(it.values) }; add(MediaFooterData()) }
 
     /** The picked photos handed to a screen ("selected_media_photo_list") become the selection. */
     fun restoreState(bundle: Bundle?) {

@@ -18,3 +18,9 @@ fun toUniversalRvDataList(snippets: List<SnippetResponseData>?): List<UniversalR
             snippet.snippetConfig?.bottomSeparator?.snippetConfigSeparatorType,
         )
     }
+
+/** The gift card pages' name for [toUniversalRvDataList], over their untyped snippet lists. */
+object WalletCollectionUtils {
+    @JvmStatic
+    fun toUniversalList(list: List<*>?): List<UniversalRvData> = toUniversalRvDataList(list?.filterIsInstance<SnippetResponseData>())
+}

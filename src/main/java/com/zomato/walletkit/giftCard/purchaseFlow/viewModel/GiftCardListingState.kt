@@ -21,10 +21,7 @@ interface GiftCardListingState {
     val searchQuery: String?
     fun getShowEmptyState(): Boolean
 
-    /**
-     * Items are nullable, so renderers must skip null rows.
-     */
-    val cardsLD: MediatorLiveData<ArrayList<com.zomato.ui.atomiclib.utils.rv.data.UniversalRvData?>?>
+    val cardsLD: MediatorLiveData<ArrayList<com.zomato.ui.atomiclib.utils.rv.data.UniversalRvData>>
 
     val buttonLD: MediatorLiveData<ButtonData?>
     val scrollPositionLD : MutableLiveData<*>
@@ -38,7 +35,7 @@ interface GiftCardListingState {
     fun applyRefresh(refreshData: GenericRefreshData?)
     val loadingLD: MutableLiveData<Boolean?>
     val billBoardInfoLD: MediatorLiveData<SearchData.BillBoardInfo?>
-    val resourceListLD: MediatorLiveData<Resource<ArrayList<com.zomato.ui.atomiclib.utils.rv.data.UniversalRvData?>>>
+    val resourceListLD: MediatorLiveData<Resource<ArrayList<com.zomato.ui.atomiclib.utils.rv.data.UniversalRvData>>>
     val retryCountLD: MutableLiveData<Int?>
     /**
      * Type of the last requested fetch, used to tell a first load from a refresh or paging.
@@ -64,7 +61,7 @@ interface GiftCardListingState {
         tabOffset: Int,
         tab: BaseTabSnippetItem,
         shouldShowCart: Boolean,
-        giftCardCartList: java.util.ArrayList<com.zomato.ui.atomiclib.utils.rv.data.UniversalRvData?>?
+        giftCardCartList: java.util.ArrayList<com.zomato.ui.atomiclib.utils.rv.data.UniversalRvData>?
     ):
             HorizontalSnapRvData?
 

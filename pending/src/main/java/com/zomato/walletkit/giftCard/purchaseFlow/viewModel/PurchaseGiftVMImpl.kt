@@ -191,7 +191,7 @@ class PurchaseGiftVMImpl(
         index: Int,
         item: BaseTabSnippetItem,
         updateQueryData: Boolean,
-        tabsData: ArrayList<UniversalRvData?>?,
+        tabsData: ArrayList<UniversalRvData>?,
     ): HorizontalSnapRvData? {
         // Reselecting the current tab is a no-op unless updateQueryData forces a rebuild, which
         // buildTabSnippetItems does on every fresh tab response.
@@ -591,7 +591,7 @@ class PurchaseGiftVMImpl(
             // is never sent later.
             if (data != null && !data.isTracked) {
                 if (UiLibInit.communicator != null) {
-                    AtomicProviders.AtomicTrackingProvider.track(GoOutAtomicInit.defaultProvider, data, null)
+                    GoOutAtomicInit.track(data, null)
                 }
                 data.isTracked = true
             }

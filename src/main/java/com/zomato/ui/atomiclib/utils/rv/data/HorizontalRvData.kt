@@ -4,12 +4,15 @@ import com.zomato.ui.atomiclib.data.TagData
 import com.zomato.ui.atomiclib.data.ColorData
 import com.zomato.ui.atomiclib.data.interfaces.BackgroundColorProvider
 import com.zomato.ui.atomiclib.snippets.BaseSnippetData
+import com.zomato.ui.atomiclib.utils.rv.helper.ScrollData
+import com.zomato.ui.atomiclib.utils.rv.helper.ScrollDataProvider
 
 /** A horizontally scrolling list inside a list: its items, background and staggered-grid span. */
 open class HorizontalRvData @JvmOverloads constructor(
     var horizontalListItems: List<UniversalRvData>? = null,
     override var bgColor: ColorData? = null,
-) : BaseSnippetData(), UniversalRvData, BackgroundColorProvider {
+) : BaseSnippetData(), UniversalRvData, BackgroundColorProvider, ScrollDataProvider {
+    override var scrollData: ScrollData? = ScrollData()
     var totalStaggeredGridLayoutManagerSpan: Int? = null
     /** A tag under the list; a tap on it runs its action. */
     var bottomTag: TagData? = null

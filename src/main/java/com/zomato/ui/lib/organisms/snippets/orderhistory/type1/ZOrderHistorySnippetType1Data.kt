@@ -11,7 +11,9 @@ import java.io.Serializable
 class ZOrderHistorySnippetType1Data(
     @SerializedName("title_container") @Expose val titleContainer: ZOrderHistorySnippetTitleContainer? = null,
     @SerializedName("bottom_container") @Expose val bottomContainer: ZOrderHistorySnippetTitleContainer? = null,
-) : UniversalRvData
+) : UniversalRvData {
+    var isElevationRequired: Boolean? = null
+}
 
 /** A part of the order snippet: title, subtitle and the action of its tap. */
 class ZOrderHistorySnippetTitleContainer(

@@ -1,6 +1,7 @@
 package com.zomato.ui.lib.organisms.snippets.tabsnippet.base
 
 import com.zomato.ui.atomiclib.data.action.ActionItemData
+import com.zomato.ui.atomiclib.data.text.TextData
 import com.zomato.ui.atomiclib.uitracking.TrackingConfig
 import com.zomato.ui.atomiclib.uitracking.TrackingData
 import com.zomato.ui.atomiclib.uitracking.UiTrackingData
@@ -34,4 +35,9 @@ interface BaseTabSnippetItem : UiTrackingData, Serializable {
     override fun disableClickTracking(): Boolean
     override fun disableImpressionTracking(): Boolean
     val tabData: TabSnippetItemTabData?
+    val titleData: TextData?
+    val subtitleData: TextData?
+    /** Texts the tab shows in place of its own (type 6 tabs share one two-line layout). */
+    var dummyTitleData: TextData?
+    var dummySubtitleData: TextData?
 }

@@ -11,5 +11,6 @@ data class TabConfig(
     val separatorPadding: Int? = null,
     val selectedText: Int? = null,
     val unselectedText: Int? = null,
-    val mainTabWidth: Int? = null
+    val mainTabWidth: Int? = null,
+    var shouldNotShowTabRippleColor: Boolean? = null
 ) : Serializable

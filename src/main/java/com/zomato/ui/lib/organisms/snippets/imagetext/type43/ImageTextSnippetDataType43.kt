@@ -1,11 +1,17 @@
 package com.zomato.ui.lib.organisms.snippets.imagetext.type43
 
+import com.google.gson.annotations.Expose
+import com.google.gson.annotations.SerializedName
+import com.zomato.ui.atomiclib.data.config.LayoutConfigData
 import com.zomato.ui.atomiclib.data.interfaces.GridItemData
 import com.zomato.ui.atomiclib.snippets.BaseSnippetData
 import com.zomato.ui.atomiclib.utils.rv.data.UniversalRvData
 
 /** An image snippet; the screens that show it set its image size in px. */
 class ImageTextSnippetDataType43 : BaseSnippetData(), UniversalRvData, GridItemData {
+    @SerializedName("id") @Expose val id: String? = null
+    @SerializedName("post_body") @Expose val postBody: String? = null
+    @Transient var layoutConfigData: LayoutConfigData? = null
     @Transient var imageWidth: Int? = null
     @Transient var imageHeight: Int? = null
     /** Where the list lays this item out in its grid (its row edges, 1-based position, the grid's size). */

@@ -1,6 +1,11 @@
 package com.zomato.ui.lib.organisms.snippets.imagetext.v3type77
 
+import com.google.gson.annotations.Expose
+import com.google.gson.annotations.SerializedName
 import com.zomato.ui.atomiclib.utils.rv.data.UniversalRvData
 
-/** A list item of this snippet type; the present code only tells it apart from other items. */
-class V3ImageTextSnippetDataType77 : UniversalRvData
+/** A tab's item: shown only under the tab its id names, whose value (post body) it then sends. */
+class V3ImageTextSnippetDataType77(
+    @SerializedName("id") @Expose val id: String? = null,
+    @SerializedName("post_body") @Expose val postBody: String? = null,
+) : UniversalRvData

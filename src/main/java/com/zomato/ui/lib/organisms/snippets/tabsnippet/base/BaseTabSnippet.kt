@@ -1,8 +1,11 @@
 package com.zomato.ui.lib.organisms.snippets.tabsnippet.base
 
+import com.google.gson.annotations.Expose
+import com.google.gson.annotations.SerializedName
 import com.zomato.ui.atomiclib.data.button.ButtonData
 import com.zomato.ui.atomiclib.data.text.TextData
 import com.zomato.ui.atomiclib.utils.rv.data.UniversalRvData
+import java.io.Serializable
 
 /**
  * Data for a row of tabs, each tab holding its own list of child snippets.
@@ -18,4 +21,8 @@ interface BaseTabSnippet : UniversalRvData {
     var tabConfig: TabConfig?
     val rightButton: ButtonData?
     var areChildViewsAlreadyCreated: Boolean?
+    /** The next page of the tabs' list; null on the last page. */
+    val paginationData: PaginationData?
 }
+
+class PaginationData(@SerializedName("url") @Expose val url: String? = null) : Serializable

@@ -91,7 +91,7 @@ class PurchaseGiftVMImpl(
     override val loadingLD: MutableLiveData<Boolean?> get() = loadingLiveData
     override fun getShowEmptyState(): Boolean = loadingMore
 
-    var pageTitle: String? = null
+    @JvmField var pageTitle: String? = null
     override val searchQuery: String? get() = pageTitle
     override val emptyStateLD: MutableLiveData<Pair<String, UniversalRvData>>
         get() = selectionLiveData

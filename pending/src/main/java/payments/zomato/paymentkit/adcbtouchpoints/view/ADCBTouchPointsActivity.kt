@@ -96,7 +96,7 @@ class ADCBTouchPointsActivity : PaymentsBaseActivity() {
         // Sets up window insets before any data is observed, so the first layout already has the
         // right padding.
         WindowInsetsHandler.setupInsets(this, binding.root, null, null, CallbackDispatcher(this, 6), 30)
-        AnalyticsTracker.trackEvent(30, "SDKADCBPageOpened", null, null, null, null)
+        AnalyticsTracker.trackEvent("SDKADCBPageOpened")
         // A missing "payment_request" extra makes this cast fail and crash the page; a missing
         // "card" extra fails at the non-null assertion on the next line.
         val request = intent.extras?.getSerializable("payment_request") as PaymentRequest

@@ -21,7 +21,6 @@ import com.zomato.ui.atomiclib.utils.ColorTokenUtils
 import com.zomato.ui.atomiclib.utils.ListUtils2
 import com.zomato.ui.atomiclib.utils.rv.helper.DataBindable
 import com.zomato.ui.lib.data.checkbox.ImageTextCheckBox3Data
-import com.zomato.ui.lib.utils.ImageLoaderUtils
 
 class PaymentSnippetType6View : LinearLayout, DataBindable<PaymentSnippetType6Data?>, PaymentSnippetType1View.Interaction {
     private val bottomContainer: LinearLayout
@@ -116,9 +115,9 @@ class PaymentSnippetType6View : LinearLayout, DataBindable<PaymentSnippetType6Da
         // was assigned above and the null case has already returned.
         val bottomContainerData3: PaymentSnippetType6Data.PaymentSnippetType6BottomContainerData? = this.data?.bottomContainer2Data
         if (bottomContainerData3 != null) {
-            ImageLoaderUtils.loadImage(this.bottomImage, bottomContainerData3.imageData)
-            StaticIconUtils.setText(this.bottomTitle, ZTextData.Companion.create(23, bottomContainerData3.titleData))
-            StaticIconUtils.setIcon(this.bottomIcon, bottomContainerData3.iconData)
+            AtomicViewUtils.loadImage(this.bottomImage, bottomContainerData3.imageData)
+            StaticIconUtils.setTextData(this.bottomTitle, ZTextData.Companion.create(23, bottomContainerData3.titleData))
+            StaticIconUtils.setIconData(this.bottomIcon, bottomContainerData3.iconData)
             if (bottomContainerData3.bgColor != null) {
                 // A missing border width or radius gives 0, so the background is drawn with no
                 // stroke and square corners.
@@ -127,12 +126,12 @@ class PaymentSnippetType6View : LinearLayout, DataBindable<PaymentSnippetType6Da
                 val strokeColorData: ColorData? = bottomContainerData3.border?.colors?.firstOrNull()
                 // The stroke takes only the first border color. It falls back to the primary
                 // surface color when there is none or it cannot be resolved.
-                val strokeColor: Int = AtomicViewUtils.resolveColor(getContext(), strokeColorData) ?: AtomicViewUtils.getColorForToken(getContext(), ColorToken.COLOR_SURFACE_PRIMARY)
+                val strokeColor: Int = AtomicViewUtils.resolveColor(getContext(), strokeColorData) ?: AtomicViewUtils.getColorFromToken(getContext(), ColorToken.COLOR_SURFACE_PRIMARY)
                 val cardView: LinearLayout = this.bottomContainer
                 val cardBackgroundColor: Int = AtomicViewUtils.resolveColor(getContext(), bottomContainerData3.bgColor) ?: ColorTokenUtils.getColor(getContext(), ColorToken.COLOR_BASE_TRANSPARENT)
                 // Only the bottom corners are rounded
                 val cornerRadii: FloatArray = floatArrayOf(0.0f, 0.0f, 0.0f, 0.0f, radius2, radius2, radius2, radius2)
-                AtomicViewUtils.setBackgroundWithCornerRadii(cardView, cardBackgroundColor, cornerRadii, strokeColor, borderWidth2, null, null)
+                AtomicViewUtils.setRoundedBackground(cardView, cardBackgroundColor, cornerRadii, strokeColor, borderWidth2)
             } else {
                 // Without a bgColor any background left from an earlier bind is cleared, so
                 // rebinding a recycled view does not show stale styling.

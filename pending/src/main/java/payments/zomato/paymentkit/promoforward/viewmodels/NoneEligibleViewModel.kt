@@ -98,7 +98,7 @@ class NoneEligibleViewModel(
         })
         val requestFormBody: FormBody = FormBody.Builder().build()
         // With no PaymentsApi, no request is made, and loading and result keep their last values.
-        val call: Call<InitializeSdkResponse.Payload>? = GpayHealthState.PaymentsApi?.requestPaymentMethods(requestFormBody)
+        val call: Call<InitializeSdkResponse.Payload>? = GpayHealthState.apiService?.requestPaymentMethods(requestFormBody)
         call?.enqueue(NoneEligibleCallback(repository))
     }
 
@@ -112,14 +112,7 @@ class NoneEligibleViewModel(
      * paymentMethodObject, not a clicked row.
      */
     fun onItemClicked(token: String?) {
-        AnalyticsTracker.track(
-            28,
-            "SDKPromoPageBottomSheetClicked",
-            sectionData.action,
-            null,
-            null,
-            null
-        )
+        AnalyticsTracker.trackEvent("SDKPromoPageBottomSheetClicked", sectionData.action)
         when (sectionData.action) {
 
             "link_wallet" -> actionEvents.value = ConsumableEvent(VpaActionData(Actions.LINK, sectionData.paymentMethodObject, token))

@@ -68,7 +68,7 @@ class PromoForwardViewModel(
         // Sends an empty form body; when PaymentsApi is null, no request is made and nothing
         // fails.
         val requestFormBody: FormBody = FormBody.Builder().build()
-        val call: Call<InitializeSdkResponse.Payload>? = GpayHealthState.PaymentsApi?.requestPaymentMethods(requestFormBody)
+        val call: Call<InitializeSdkResponse.Payload>? = GpayHealthState.apiService?.requestPaymentMethods(requestFormBody)
         // The reply goes to the repository through PaymentMethodsCallback, not to this view model.
         call?.enqueue(PaymentMethodsCallback(repository))
     }
@@ -78,14 +78,7 @@ class PromoForwardViewModel(
      * event.
      */
     fun onItemClicked(item: PaymentOption) {
-        AnalyticsTracker.track(
-            28,
-            "SDKPromoPageBottomSheetClicked",
-            item.action,
-            null,
-            null,
-            null
-        )
+        AnalyticsTracker.trackEvent("SDKPromoPageBottomSheetClicked", item.action)
         when (item.action) {
             "select" -> actionEvents.value = ConsumableEvent(VpaActionData(Actions.SELECT, item))
             "add_card" -> actionEvents.value = ConsumableEvent(VpaActionData(Actions.ADD_CARD, item))

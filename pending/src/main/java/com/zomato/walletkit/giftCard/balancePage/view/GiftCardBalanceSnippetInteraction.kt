@@ -28,7 +28,7 @@ class GiftCardBalanceSnippetInteraction(
         // Nothing happens once the fragment is detached from its activity; serviceType must be
         // non-null, or !! throws.
         outerFragment.getActivity()?.let { act ->
-            WalletUtils.setActionWithTracking(
+            WalletUtils.handleClickAction(
                 act,
                 data?.clickAction,
                 null,
@@ -43,7 +43,7 @@ class GiftCardBalanceSnippetInteraction(
     override fun v2ImageTextSnippetType62ButtonClick(type: V2ImageTextSnippetDataType62?) {
         AtomicLibInit.communicator?.trackingProvider?.trackSnippetClick(type)
         outerFragment.getActivity()?.let {
-            WalletUtils.setActionWithTracking(
+            WalletUtils.handleClickAction(
                 it,
                 type?.buttonData?.clickAction,
                 null,

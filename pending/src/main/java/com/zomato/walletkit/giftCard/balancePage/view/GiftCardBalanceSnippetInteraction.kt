@@ -32,7 +32,7 @@ class GiftCardBalanceSnippetInteraction(
                 act,
                 data?.clickAction,
                 null,
-                outerFragment.serviceType!!,
+                outerFragment.source!!,
             )
         }
     }
@@ -47,7 +47,7 @@ class GiftCardBalanceSnippetInteraction(
                 it,
                 type?.buttonData?.clickAction,
                 null,
-                outerFragment.serviceType!!,
+                outerFragment.source!!,
             )
         }
     }

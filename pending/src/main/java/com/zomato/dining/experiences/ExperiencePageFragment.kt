@@ -211,7 +211,7 @@ class ExperiencePageFragment : LazyStubFragment() {
         fun handleActionClick(data: ActionItemData?, activity: FragmentActivity?) {
             // A null action, or one without an action type, is ignored and nothing is dispatched.
             data?.let {
-                if (it.getActionType() != null) {
+                if (it.actionType != null) {
                     DiningClickActionHandler.handleClickAction(
                         data,
                         activity

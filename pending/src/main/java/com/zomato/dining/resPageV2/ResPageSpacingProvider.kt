@@ -17,7 +17,7 @@ class ResPageSpacingProvider(adapter: UniversalAdapter) :
         ActionCallback(adapter, 7),
         BaseMultiActionCallback(adapter, 4),
         CallbackDispatcher(adapter, 4),
-        rvItemPaddingFn = RvItemPaddingFunction(adapter)
+        topPaddingForRow = RvItemPaddingFunction(adapter) as (Int, Int, Int, Int, Boolean) -> Any?
     ) {
 
     companion object {

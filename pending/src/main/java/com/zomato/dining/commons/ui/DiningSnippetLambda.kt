@@ -57,8 +57,8 @@ class DiningSnippetLambda(
                 if (data != null) {
                     StaticIconUtils.setTextData(
                         fragment.infoContainerTitle,
-                        ZTextData.Companion.createFromTextData(
-                            type = 22,
+                        ZTextData.Companion.create(
+                            fontSizeForDefaultFont = 22,
                             textData = data.titleData,
                             textColorRes = R.color.sushi_grey_600
                         )

@@ -6,7 +6,6 @@ import com.zomato.restaurantkit.newRestaurant.v14respage.respage.ActionItemListe
 import com.zomato.restaurantkit.newRestaurant.v14respage.viewholders.RatingInfoHost
 import com.zomato.reviewsFeed.feed.ui.fragment.BaseFeedPostFragment
 import com.zomato.reviewsFeed.feed.ui.util.FeedItemDecoration
-import com.zomato.reviewsFeed.feed.ui.viewmodel.BaseApiViewModel
 import com.zomato.reviewsFeed.reviewv2.viewmodel.ReviewListViewModel
 import com.zomato.ui.atomiclib.data.action.ActionItemData
 import com.zomato.ui.atomiclib.utils.rv.adapter.UniversalAdapter
@@ -35,7 +34,7 @@ class ReviewListFragment : BaseFeedPostFragment<ReviewListViewModel>(), ActionIt
         throw NullPointerException()
     }
 
-    override fun onFeedEmpty() {}
+    fun onFeedEmpty() {}
 
     override fun initViewModel() { reviewViewModel.requestType = RequestType.NORMAL }
 
@@ -61,7 +60,7 @@ class ReviewListFragment : BaseFeedPostFragment<ReviewListViewModel>(), ActionIt
      */
     override fun getItemDecoration(): ItemDecorationWrapper = ItemDecorationWrapper(FeedItemDecoration(getAdapter()))
 
-    override fun getViewModel(): BaseApiViewModel { return reviewViewModel }
+    override fun getViewModel(): ReviewListViewModel { return reviewViewModel }
 
     override fun onActionClicked(actionItemData: ActionItemData) {
         // Leaves early when the fragment is detached or its activity is finishing or destroyed.

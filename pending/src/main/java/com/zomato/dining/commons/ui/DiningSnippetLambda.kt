@@ -34,7 +34,7 @@ class DiningSnippetLambda(
                 )
             }
             1 -> {
-                val actionData = p1 as HashMap<String, Any?>
+                val actionData = p1 as HashMap<String, String>
                 (primary as MediatorLiveData<Any?>).postValue(null)
                 val vm = secondary as ZomatoPayV3CartViewModelImpl
                 // Action params are merged before either refresh path runs, so both see them.
@@ -43,10 +43,10 @@ class DiningSnippetLambda(
                 // trigger does a plain refresh.
                 if (actionData["trigger_action"] == "refresh_with_zmoney_toggle") {
                     vm.performCartAction(
-                        vm.repository.getPageResponse()?.cartInteractionObjectData?.refreshWithZMoneyToggle
+                        vm.repository.getCartPageResponse()?.cartInteractionObjectData?.refreshWithZMoneyToggle
                     )
                 } else {
-                    vm.refreshCart(null)
+                    vm.refreshCart()
                 }
             }
             else -> {

@@ -46,22 +46,16 @@ class A(
                         val deltaX = moveInfo.toX - moveInfo.fromX
                         val deltaY = moveInfo.toY - moveInfo.fromY
                         if (deltaX != 0) {
-                            val view = androidx.core.view.V.b(itemView).a.get()
-                            if (view != null) {
-                                view.animate().translationX(0.0f)
-                            }
+                            androidx.core.view.ViewCompat.animate(itemView).translationX(0.0f)
                         }
                         if (deltaY != 0) {
-                            androidx.core.view.V.b(itemView).e(0.0f)
+                            androidx.core.view.ViewCompat.animate(itemView).translationY(0.0f)
                         }
                         animator.moveAnimations.add(holder)
-                        val animation = androidx.core.view.V.b(itemView)
-                        animation.c(animator.getMoveDuration(holder))
-                        animation.d(MoveAnimatorListener(animator, holder, deltaX, deltaY, animation))
-                        val animatedView = animation.a.get()
-                        if (animatedView != null) {
-                            animatedView.animate().start()
-                        }
+                        val animation = androidx.core.view.ViewCompat.animate(itemView)
+                        animation.setDuration(animator.getMoveDuration(holder))
+                        animation.setListener(MoveAnimatorListener(animator, holder, deltaX, deltaY, animation))
+                        animation.start()
                     }
                     // Cleared after every holder has been started.
                     list.clear()

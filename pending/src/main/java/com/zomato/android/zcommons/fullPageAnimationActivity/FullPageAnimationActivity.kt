@@ -11,7 +11,9 @@ import android.view.View
 import android.view.WindowManager
 import androidx.appcompat.app.AppCompatDelegate
 import androidx.lifecycle.lifecycleScope
+import com.airbnb.lottie.LottieComposition
 import com.airbnb.lottie.LottieCompositionFactory
+import com.airbnb.lottie.LottieListener
 import com.application.zomato.district.R
 import com.library.zomato.jumbo2.Jumbo
 import com.library.zomato.jumbo2.tables.AppDebugEventsTracking
@@ -316,7 +318,7 @@ class FullPageAnimationActivity : BaseAppCompactActivity() {
                     this@FullPageAnimationActivity,
                     animationUrl,
                 ).apply {
-                    addListener(FullPageAnimationResultHandler(this@FullPageAnimationActivity, 0))
+                    addListener(FullPageAnimationResultHandler(this@FullPageAnimationActivity, 0) as LottieListener<LottieComposition>)
                     addFailureListener(FullPageLottieLoadFailedListener(this@FullPageAnimationActivity))
                 }
 

@@ -11,7 +11,7 @@ import com.zomato.ui.atomiclib.utils.AtomicViewUtils;
  * Handles a failed Lottie load by logging a debug event and showing the fallback image when one is
  * set.
  */
-public final class FullPageLottieLoadFailedListener implements LottieListener {
+public final class FullPageLottieLoadFailedListener implements LottieListener<Throwable> {
     public final FullPageAnimationActivity activity;
 
     public FullPageLottieLoadFailedListener(FullPageAnimationActivity fullPageAnimationActivity) {
@@ -19,9 +19,9 @@ public final class FullPageLottieLoadFailedListener implements LottieListener {
     }
 
     @Override // com.airbnb.lottie.LottieListener
-    public final void onResult(Object obj) {
+    public final void onResult(Throwable obj) {
         ZRoundedImageView zRoundedImageView;
-        Throwable th = (Throwable) obj;
+        Throwable th = obj;
         int i = FullPageAnimationActivity.INITIAL_VALUE;
         AppDebugEventsTracking.Builder builder = AppDebugEventsTracking.Companion.newBuilder();
         // The event is tracked before any null checks, so every failure is counted even when no

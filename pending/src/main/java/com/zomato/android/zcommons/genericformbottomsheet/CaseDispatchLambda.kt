@@ -314,7 +314,7 @@ class CaseDispatchLambda(
                 val it = p0 as NitroOverlayData
                 val self = captured as V2MediaPreviewActivity
                 self.activityMediaPreviewBinding.overlay?.visibility = View.VISIBLE
-                self.activityMediaPreviewBinding.overlay?.setItem(self.viewModel?.overlayLiveData?.value)
+                self.activityMediaPreviewBinding.overlay?.setItem(it)
                 return Unit
             }
             5 -> {

@@ -99,7 +99,7 @@ abstract class BaseLocationFragment : TabFragment() {
         // Each optional action is shown only when its text is non-null; otherwise the snippet
         // keeps its default visibility.
         getLocationContainer()?.let { cont ->
-            locationSnippet = LocationSnippetView(view.context, impressionListener = tagImpressionListener).apply {
+            locationSnippet = LocationSnippetView(view.context, tagTracker = tagImpressionListener).apply {
                 setTitle(getCurrentEntityName())
                 setSubtitle(null as String?)
                 setLeftActionTalbackText(getLeftActionTalkbackText())

@@ -365,7 +365,7 @@ class LocationSnippetView @JvmOverloads constructor(
             val textData = ZTextData.Companion.createFromTextData(
                 11,
                 data.tagText,
-                color = R.color.sushi_white
+                colorResId = R.color.sushi_white
             )
             AtomicViewUtils.setTextData(
                 this, textData
@@ -521,7 +521,7 @@ class LocationSnippetView @JvmOverloads constructor(
                     ZTextData.Companion.createFromTextData(
                         22,
                         data,
-                        color = R.color.sushi_grey_900
+                        colorResId = R.color.sushi_grey_900
                     )
                 )
                 visibility = View.VISIBLE

@@ -1,7 +1,6 @@
 package com.zomato.android.zcommons.v2_filters.bottomsheet
 
 import android.view.View
-import androidx.fragment.app.BackStackRecord
 import com.application.zomato.district.R
 import com.zomato.android.zcommons.genericformbottomsheet.GenericFormBottomSheet
 import com.zomato.android.zcommons.genericformbottomsheet.GenericFormBottomSheetData
@@ -54,10 +53,10 @@ class ClickHandler(private val kind: Int, private val target: Any) : View.OnClic
                                 if (GenericFormBottomSheet== null
                                     || !GenericFormBottomSheet.isAdded
                                     || it.shouldForceOpen == true) {
-                                    val transaction = BackStackRecord(childFragmentManager)
-                                    transaction.doAddOp(0, sheet, "GenericFormBottomSheet", 1)
+                                    val transaction = childFragmentManager.beginTransaction()
+                                    transaction.add(sheet, "GenericFormBottomSheet")
                                     transaction.setCustomAnimations(R.anim.fade_in, R.anim.fade_out, 0, 0)
-                                    transaction.p(true, true)
+                                    transaction.commitAllowingStateLoss()
                                 }
                             }
                         }

@@ -14,7 +14,7 @@ import com.zomato.ui.atomiclib.data.ColorData
 import com.zomato.ui.atomiclib.data.ColorToken
 import com.zomato.ui.atomiclib.data.SearchBarData
 import com.zomato.ui.atomiclib.utils.AtomicViewUtils
-import com.zomato.sushilib.utils.theme.ThemeUtilsKt
+import com.zomato.sushilib.utils.theme.ThemeUtils
 import payments.zomato.paymentkit.nativeotp.view.NativeOTPActivity
 
 /**
@@ -64,7 +64,7 @@ class ScratchCardUiUpdater2(
                 val activity = target as NativeOTPActivity
                 if (isEnabled) {
                     activity.verifyButton?.setTextColor(
-                        ThemeUtilsKt.getColorFromAttr(R.attr.color_button_ghost_label, activity))
+                        ThemeUtils.getColorFromAttr(R.attr.color_button_ghost_label, activity))
                 } else {
                     activity.verifyButton?.setTextColor(
                         AtomicViewUtils.getColorFromToken(activity, ColorToken.COLOR_TEXT_QUATERNARY))

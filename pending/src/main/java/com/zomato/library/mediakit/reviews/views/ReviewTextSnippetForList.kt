@@ -67,7 +67,7 @@ open class ReviewTextSnippetForList : ReviewSnippetBase {
         inflater.inflate(R.layout.snippets_review_text_for_list, this, true)
         orientation = VERTICAL
         layoutParams = LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT)
-        setBackgroundColor(resolveColorAttr(R.attr.color_background_primary, context))
+        setBackgroundColor(R.attr.color_background_primary.resolveColorAttr(context))
         textView = findViewById(R.id.review_snippet_review_text)
         textLayout = findViewById(R.id.review_text_layout)
         blogUrlContainer = findViewById(R.id.blog_url_container)

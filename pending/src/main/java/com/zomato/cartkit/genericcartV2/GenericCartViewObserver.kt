@@ -74,9 +74,9 @@ class GenericCartViewObserver(val target: Any, val kind: Int) :
                 if (data != null) {
                     val fragment = target as LocationMapFragment
                     fragment.binding.messageContainer.visibility = View.VISIBLE
-                    AtomicViewUtils.setTextData(fragment.binding.messageTitle, data.title, null, 6)
-                    AtomicViewUtils.setTextData(fragment.binding.messageSubtitle, data.subtitle, null, 6)
-                    AtomicViewUtils.setTextData(fragment.binding.messageErrorText, data.errorData?.errorText, null, 6)
+                    AtomicViewUtils.setTextData(fragment.binding.messageTitle, data.title)
+                    AtomicViewUtils.setTextData(fragment.binding.messageSubtitle, data.subtitle)
+                    AtomicViewUtils.setTextData(fragment.binding.messageErrorText, data.errorData?.errorText)
                     // In the float arrays below, each corner takes two values: top-left,
                     // top-right, bottom-right, then bottom-left. The error strip gets the first
                     // four (top corners) and the body the last four (bottom corners), so together

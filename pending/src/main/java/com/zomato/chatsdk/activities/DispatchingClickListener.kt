@@ -53,7 +53,6 @@ class DispatchingClickListener(
                     (payload as com.zomato.ui.atomiclib.data.button.ButtonData).clickAction,
                     fragment.celebrationsFlowListener,
                     fragment.source!!,
-                    24,
                 )
             }
         }

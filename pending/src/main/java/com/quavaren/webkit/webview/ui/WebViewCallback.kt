@@ -198,7 +198,7 @@ class WebViewCallback(@JvmField val receiver: Any?, @JvmField val type: Int) : (
                 val baseNitroOverlay = (obj2 as ZWalletDashboardFragment).nitroOverlay
                 // Without an overlay the data is dropped.
                 if (baseNitroOverlay != null) {
-                    baseNitroOverlay.setItem(nitroOverlayData)
+                    baseNitroOverlay.setItem(nitroOverlayData!!)
                 }
             }
             else -> {

@@ -57,7 +57,7 @@ class ActionDataCallback(val target: Any, val id: Int) : TypedObserver<Any?> {
             }
             6 -> {
                 // A null value throws, because the cast is to non-null EventMessage.
-                val eventMessage = value as EventMessage
+                val eventMessage = value as EventMessage<*>
                 val actionData = eventMessage.actionData
                 if (actionData is GenericRefreshData) {
                     genericRefreshData = actionData

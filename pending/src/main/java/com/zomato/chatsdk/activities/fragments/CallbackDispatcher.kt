@@ -67,8 +67,7 @@ class CallbackDispatcher(val callbackImplementationObject: Any, val kind: Int) :
                                 ZTextData.Companion, 43, data.title, null, null, null, null,
                                 null, 0, com.application.zomato.district.R.color.sushi_white, null, 0, 0, null,
                                 null, 0, 0, 0, 0, 0, null, null, null, null, null, 134217468
-                            ),
-                            0, false, null, null, 30
+                            )
                         )
                     }
                     // The title is limited to one line after its text is set, and tapping it goes
@@ -252,34 +251,9 @@ class CallbackDispatcher(val callbackImplementationObject: Any, val kind: Int) :
                 val trackId = model.nativeOTPInitModel.trackId
                 // The failure is tracked with this flow's transaction, track id and payment
                 // method, and flagged as not shown to the user.
-                AnalyticsTracker.trackEvent(
-                    AppOrderTransactionMetrics.EventName.EVENT_COMPLETE_PAYMENT_FLOW,
-                    null,
-                    AppOrderTransactionMetrics.FlowState.FLOW_STATE_API_FAILED,
-                    null,
-                    null,
-                    null,
-                    null,
-                    AppOrderTransactionMetrics.PaymentFlowType.PAYMENT_FLOW_TYPE_NATIVE_OTP,
-                    transactionId,
-                    trackId,
-                    paymentMethod,
-                    "v2/sdk/complete_payment",
-                    null,
-                    null,
-                    null,
-                    null,
-                    null,
-                    null,
-                    null,
-                    null,
-                    null,
-                    null,
-                    null,
-                    "failWithoutDisplayingError",
-                    null,
-                    null,
-                    58716282
+                AnalyticsTracker.trackPaymentFlowEvent(
+                    AppOrderTransactionMetrics.EventName.EVENT_COMPLETE_PAYMENT_FLOW, AppOrderTransactionMetrics.PaymentFlowType.PAYMENT_FLOW_TYPE_NATIVE_OTP,
+                    trackId, "v2/sdk/complete_payment", flowStatus = "failWithoutDisplayingError"
                 )
                 Unit
             }

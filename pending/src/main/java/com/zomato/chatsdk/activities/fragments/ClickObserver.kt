@@ -44,7 +44,7 @@ class ClickObserver(
             }
             4 -> {
                 val companion = ZWalletBaseCartVMImpl.Companion
-                (host as CartTripleCallback).invoke(o)
+                (host as CartTripleCallback).invoke(o as Triple<String, Int, com.zomato.ui.atomiclib.data.button.ButtonData>)
                 return
             }
             else -> {

@@ -154,6 +154,7 @@ class MultiDispatchObserver<T>(@JvmField val target: Any?, @JvmField val selecto
                                             )
                                         )
                                     }
+                                    Unit
                                 }
                             } ?: AtomicViewUtils.setImageData(
                                 imageView, ZImageData.createFromImageData(expandedHeader.imageData)

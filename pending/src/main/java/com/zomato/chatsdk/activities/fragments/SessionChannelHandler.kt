@@ -113,14 +113,14 @@ class SessionChannelHandler(private val fragment: ChatMainWindowFragment) : (Any
                 ) {
                     fragment.restartChatText.setTextDataWithOptions(
                             ZTextData.Companion.createFromTextData(
-                                    type = 23,
+                                    fontSizeForDefaultFont = 23,
                                     textData = it.contentData,
                                     colorResId = com.application.zomato.district.R.color.sushi_grey_800
                             ), 0, true
                     )
                     fragment.restartChatLink.setTextDataWithOptions(
                             ZTextData.Companion.createFromTextData(
-                                    type = 23,
+                                    fontSizeForDefaultFont = 23,
                                     textData = it.ctaTextData,
                                     colorAttr = com.application.zomato.district.R.attr.color_text_brand,
                                     colorResId = com.application.zomato.district.R.color.sushi_red_400
@@ -144,7 +144,7 @@ class SessionChannelHandler(private val fragment: ChatMainWindowFragment) : (Any
             fragment.closingText.setTextData(
                     closingCtaData.title?.let {
                         ZTextData.Companion.createFromTextData(
-                                type = 23,
+                                fontSizeForDefaultFont = 23,
                                 textData = it,
                                 colorResId = com.application.zomato.district.R.color.sushi_grey_900
                         )
@@ -188,7 +188,7 @@ class SessionChannelHandler(private val fragment: ChatMainWindowFragment) : (Any
         messageChannel.feedback?.let { feedback ->
             fragment.questionView.setTextData(
                     ZTextData.Companion.createFromTextData(
-                            type = 23,
+                            fontSizeForDefaultFont = 23,
                             text = feedback.ratingTitle,
                             colorResId = com.application.zomato.district.R.color.sushi_grey_900
                     )
@@ -282,8 +282,8 @@ class SessionChannelHandler(private val fragment: ChatMainWindowFragment) : (Any
             // A missing header is reported but does not stop the update. The previous header stays
             // on screen.
             ChatEventTracker.instance.sendEvent(
-                    eventName = "MISSING_ESSENTIAL_DATA",
-                    params = mapOf("type" to "session_header")
+                    ename = "MISSING_ESSENTIAL_DATA",
+                    metadataMap = hashMapOf("type" to "session_header")
             )
         }
 
@@ -327,8 +327,8 @@ class SessionChannelHandler(private val fragment: ChatMainWindowFragment) : (Any
             // are still updated.
             fragment.setCustomBottomBannerVisibility(customBottomBannerData.visible == true)
             fragment.customBottomBannerSnippet?.setCallback(CustomBottomBannerDataCallback(
-                    baseCallback = fragment,
-                    customBottomBannerData = customBottomBannerData
+                    fragment = fragment,
+                    bannerData = customBottomBannerData
             ))
             fragment.customBottomBannerSnippet?.setData(BottomBannerMapper.mapCustomBottomBanner(customBottomBannerData, false))
         } else {

@@ -17,7 +17,7 @@ internal class ChatFragmentCallback(private val kind: Int, private val payload: 
                 (chatFragment as ChatMainWindowFragment).let {
                     // Payload must be a String for kind 0, or the cast throws.
                     val textMessage = payload as String
-                    ChatEventTracker.trackEvent("CLICKED_ATTACHMENT_BUTTON")
+                    ChatEventTracker.sendEventWithMetadata("CLICKED_ATTACHMENT_BUTTON")
                     it.currentInputSnippet?.let { snippet ->
                         ChatHelpers.hideKeyboard(snippet, it.context)
                     }

@@ -12,7 +12,7 @@ class NoContentRetryListener(private val fragment: ChatMainWindowFragment) : Cha
     override fun onRetry() {
         ChatEventTracker.sendEvent(
             "RETRY_SCREEN_BUTTON_CLICKED",
-            mapOf("screen_name" to "chat_screen")
+            hashMapOf("screen_name" to "chat_screen")
         )
         // The error view is hidden before retrying. The loader then shows only if no session has
         // started yet.

@@ -103,7 +103,7 @@ class AerobarActionHandler(
                     if (pair.first?.snippetData is V2ImageTextSnippetDataType40) {
                         val snippet = ZV2ImageTextSnippetType40(
                             activity,
-                            listener = ScratchCardSnippetClickListener(
+                            interaction = ScratchCardSnippetClickListener(
                                 activity
                             )
                         )

@@ -336,7 +336,7 @@ class TaggedFunction(
                     if (info != null) {
                         fragment.binding.bodyGroup.infoContainerView.visibility = View.VISIBLE
                         fragment.binding.bodyGroup.infoTitle.bindText(
-                            ZTextData.createFromTextData(24, info.title, colorRes = R.color.sushi_white),
+                            ZTextData.createFromTextData(24, info.title, colorResId = R.color.sushi_white),
                         )
                         fragment.binding.bodyGroup.infoContainerView.setOnClickListener(
                             ScratchClickDispatcher(1, fragment, topContainer),
@@ -355,10 +355,10 @@ class TaggedFunction(
                     }
 
                     fragment.binding.bodyGroup.title.bindText(
-                        ZTextData.createFromTextData(24, topContainer?.title, colorRes = R.color.sushi_white),
+                        ZTextData.createFromTextData(24, topContainer?.title, colorResId = R.color.sushi_white),
                     )
                     fragment.binding.bodyGroup.subtitle.bindText(
-                        ZTextData.createFromTextData(24, topContainer?.subtitle, colorRes = R.color.sushi_white),
+                        ZTextData.createFromTextData(24, topContainer?.subtitle, colorResId = R.color.sushi_white),
                     )
 
                     val rightBlockData = header.rightBlock
@@ -391,10 +391,10 @@ class TaggedFunction(
                                 ?: ResourceUtils.getColor(fragment.context, R.color.sushi_grey_400),
                         )
                         fragment.binding.bodyGroup.rightBlockTitle.bindText(
-                            ZTextData.createFromTextData(11, rightBlockData.title, colorRes = R.color.sushi_white),
+                            ZTextData.createFromTextData(11, rightBlockData.title, colorResId = R.color.sushi_white),
                         )
                         fragment.binding.bodyGroup.rightBlockSubtitle.bindText(
-                            ZTextData.createFromTextData(43, rightBlockData.subtitle, colorRes = R.color.sushi_white),
+                            ZTextData.createFromTextData(43, rightBlockData.subtitle, colorResId = R.color.sushi_white),
                         )
                         // The bottom strip is shown only when its container exists; its fill
                         // colour above is still set either way.
@@ -404,7 +404,7 @@ class TaggedFunction(
                                 ZTextData.createFromTextData(
                                     11,
                                     rightBlockData.rightBlockBottomContainer?.title,
-                                    colorRes = R.color.sushi_white,
+                                    colorResId = R.color.sushi_white,
                                 ),
                             )
                         } else {
@@ -418,7 +418,7 @@ class TaggedFunction(
                         ZTextData.createFromTextData(
                             33,
                             header.headerConfig?.headerCollapsedState?.title,
-                            colorRes = R.color.sushi_grey_900,
+                            colorResId = R.color.sushi_grey_900,
                         ),
                     )
                     val topRadius = fragment.viewModel.pageUiConfig?.topRadius

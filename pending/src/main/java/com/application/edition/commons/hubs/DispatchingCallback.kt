@@ -55,7 +55,7 @@ import com.zomato.ui.atomiclib.utils.rv.adapter.HelperAdapter
 import com.zomato.ui.atomiclib.utils.rv.adapter.UniversalAdapter
 import com.zomato.ui.atomiclib.utils.rv.data.UniversalRvData
 import com.zomato.walletkit.giftCard.purchaseFlow.data.GiftCardCustomisationApiData
-import com.zomato.sushilib.utils.theme.ThemeUtilsKt
+import com.zomato.sushilib.utils.theme.ThemeUtils
 import java.lang.ref.WeakReference
 import payments.zomato.paymentkit.promoforward.views.NoneEligibleFragment
 import payments.zomato.paymentkit.promoforward.views.PromoPaymentMethodActivity
@@ -218,7 +218,7 @@ class DispatchingCallback(val target: Any, val kind: Int) : Function1<Any?, Any?
                         // The list is moved to the last index, e.g. 4 items gives index 3; with an
                         // empty adapter this is -1.
                         val topPadding = temp2 - 1
-                        recyclerView?.F0(topPadding)
+                        recyclerView?.smoothScrollToPosition(topPadding)
                     }
                 } else {
                     activity.viewModal?.let { viewModal ->
@@ -229,7 +229,7 @@ class DispatchingCallback(val target: Any, val kind: Int) : Function1<Any?, Any?
                     val recyclerView: RecyclerView? = activity.mediaRecyclerView
                     val temp2 = activity.adapter.items.size
                     val topPadding = temp2 - 1
-                    recyclerView?.F0(topPadding)
+                    recyclerView?.smoothScrollToPosition(topPadding)
                 }
             } else {
                 ViewUtils2.showToast(activity, AtomicLibInit.getString(R.string.err_occurred))
@@ -346,7 +346,7 @@ class DispatchingCallback(val target: Any, val kind: Int) : Function1<Any?, Any?
             )
             // A missing or unparsable bgColor falls back to sushi black.
             val bgColor = AtomicViewUtils.getColorFromData(anchor.context, actionData.bgColor)
-                ?: ThemeUtilsKt.getColor(anchor.context, R.color.sushi_black)
+                ?: ThemeUtils.getColor(anchor.context, R.color.sushi_black)
             triangle.setColor(bgColor)
             val cornerRadius = AtomicLibInit.context.resources.getDimension(R.dimen.sushi_corner_radius)
             AtomicViewUtils.setRoundedBackground(cornerRadius, bgColor, container)
@@ -391,7 +391,7 @@ class DispatchingCallback(val target: Any, val kind: Int) : Function1<Any?, Any?
         b.putBundle("page_data", prop)
         fragment.arguments = b
         val supportFragmentManager = (target as PromoPaymentMethodActivity).supportFragmentManager
-        fragment.V7(supportFragmentManager, "none_eligible_fragment")
+        fragment.show(supportFragmentManager, "none_eligible_fragment")
     }
         }
         return Unit

@@ -254,7 +254,7 @@ class HubsCallback(val target: Any?, val kind: Int) : Function1<Any?, Any?> {
                                 val identifiable: Identifiable? = element as? Identifiable
                                 if (identifiable?.id == selectedId) {
                                     val firstPosition: Int? =
-                                        (giftCardFragment.recyclerView?.layoutManager as? SpanLayoutConfigGridLayoutManager)?.g1()
+                                        (giftCardFragment.recyclerView?.layoutManager as? SpanLayoutConfigGridLayoutManager)?.findFirstCompletelyVisibleItemPosition()
                                     if (firstPosition != null) {
                                         // When the target lies past the first visible position the
                                         // jump lands one row before it, otherwise two rows after
@@ -262,9 +262,9 @@ class HubsCallback(val target: Any?, val kind: Int) : Function1<Any?, Any?> {
                                         // and only moves a short distance. For example, with index
                                         // 10 and first position 3 the jump goes to 9.
                                         if (index > firstPosition) {
-                                            giftCardFragment.recyclerView?.F0(index - 1)
+                                            giftCardFragment.recyclerView?.smoothScrollToPosition(index - 1)
                                         } else {
-                                            giftCardFragment.recyclerView?.F0(index + 2)
+                                            giftCardFragment.recyclerView?.smoothScrollToPosition(index + 2)
                                         }
                                     }
                                     // The 50 ms delay lets the jump above lay out before the

@@ -58,7 +58,7 @@ class HubsLambdaHandler(val receiver: Any?, val caseIndex: Int) : Function1<Any?
                     // when one is already added.
                     val prev = activity.supportFragmentManager.findFragmentByTag("UpdateBlockerBottomSheet")
                     if (prev == null || !prev.isAdded) {
-                        UpdateBlockerBottomSheet().V7(activity.supportFragmentManager, "UpdateBlockerBottomSheet")
+                        UpdateBlockerBottomSheet().show(activity.supportFragmentManager, "UpdateBlockerBottomSheet")
                     }
                 }
                 Unit
@@ -156,7 +156,7 @@ class HubsLambdaHandler(val receiver: Any?, val caseIndex: Int) : Function1<Any?
                 // arguments directly.
                 bundleInternal.putBundle("page_data", it)
                 multipleEligibleFragment.arguments = bundleInternal
-                multipleEligibleFragment.V7((receiver as PromoPaymentMethodActivity).supportFragmentManager, "multiple_eligible_fragment")
+                multipleEligibleFragment.show((receiver as PromoPaymentMethodActivity).supportFragmentManager, "multiple_eligible_fragment")
                 Unit
             }
         }

@@ -102,7 +102,7 @@ class CrystalCallback(
                                             if (index + 1 != buttonListSize) {
                                                 AtomicViewUtils.updateMargins(
                                                     this,
-                                                    rightMargin = context.resources.getDimensionPixelOffset(
+                                                    right = context.resources.getDimensionPixelOffset(
                                                         R.dimen.sushi_spacing_page_side
                                                     )
                                                 )

@@ -103,7 +103,7 @@ class OfferWallSearchListener(@JvmField val fragment: GenericOfferWallFragment) 
                 type = "underline"
                 size = "small"
                 clickAction =
-                    ActionItemData(type = "clear_search_query")
+                    ActionItemData(actionType = "clear_search_query")
                 color = com.zomato.ui.atomiclib.data.ColorData(
                     bucket = BucketData(com.zomato.ui.atomiclib.data.ColorToken.COLOR_BUTTON_SECONDARY_LABEL)
                 )

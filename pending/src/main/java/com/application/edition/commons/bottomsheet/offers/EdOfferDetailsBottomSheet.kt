@@ -42,7 +42,7 @@ class EdOfferDetailsBottomSheet : Hilt_EdOfferDetailsBottomSheet() {
      * attached.
      */
     private val adapter = lazy {
-        return@lazy OfferSnippetSupplier(this@EdOfferDetailsBottomSheet)
+        return@lazy OfferSnippetSupplier(this@EdOfferDetailsBottomSheet, 0)
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {

@@ -206,7 +206,7 @@ class PromoActionInvoker(val target: Any, val kind: Int) :
                     buildSerialDescriptor(
                         "kotlinx.serialization.Sealed<" + serializer.baseClass.simpleName + ">",
                         SerialKind.CONTEXTUAL,
-                        builderAction = CartActionInvoker(serializer, 4),
+                        builder = CartActionInvoker(serializer, 4),
                     ),
                 )
                 // The base serializer's annotations are copied onto the built descriptor.

@@ -14,7 +14,7 @@ class ActionItemCollector(
         when(value) {
             null -> return
             else -> {
-                activity.handleAction(value, true)
+                activity.performClickAction(value, true)
             }
         }
     }

@@ -1,6 +1,6 @@
 package com.zomato.library.locations.address.activity
 
-import com.zomato.library.locations.address.v2.viewmodels.AddressFormViewModel2
+import com.zomato.library.locations.address.viewmodel.AddressFormState
 import com.zomato.ui.atomiclib.data.action.ActionItemData
 import kotlinx.coroutines.flow.FlowCollector
 
@@ -9,8 +9,8 @@ import kotlinx.coroutines.flow.FlowCollector
  */
 class ActionItemMapCollector(
     private val upstream: FlowCollector<ActionItemData?>
-): FlowCollector<AddressFormViewModel2> {
-    override suspend fun emit(value: AddressFormViewModel2) {
-        upstream.emit(value.actionItem)
+): FlowCollector<AddressFormState> {
+    override suspend fun emit(value: AddressFormState) {
+        upstream.emit(value.pendingClickAction)
     }
 }

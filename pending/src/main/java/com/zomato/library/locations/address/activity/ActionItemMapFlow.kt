@@ -1,6 +1,6 @@
 package com.zomato.library.locations.address.activity
 
-import com.zomato.library.locations.address.v2.viewmodels.AddressFormViewModel2
+import com.zomato.library.locations.address.viewmodel.AddressFormState
 import com.zomato.ui.atomiclib.data.action.ActionItemData
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
@@ -10,7 +10,7 @@ import kotlinx.coroutines.flow.FlowCollector
  * downstream.
  */
 class ActionItemMapFlow(
-    private val upstream: Flow<AddressFormViewModel2>
+    private val upstream: Flow<AddressFormState>
 ) : Flow<ActionItemData?> {
     override suspend fun collect(collector: FlowCollector<ActionItemData?>) {
         upstream.collect(ActionItemMapCollector(collector))

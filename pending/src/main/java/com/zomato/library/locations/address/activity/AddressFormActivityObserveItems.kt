@@ -4,7 +4,7 @@ package com.zomato.library.locations.address.activity
  * Suspends for as long as the view state flow keeps emitting.
  */
 internal suspend fun AddressFormActivity.observeItems() {
-    viewModel.viewState.collect(
+    viewModel.uiState.collect(
         AddressFormItemsCollector(this)
     )
 }

@@ -2,7 +2,7 @@ package com.zomato.library.locations.address.activity
 
 import androidx.constraintlayout.motion.widget.m_2
 import com.zomato.commons.helpers.CollectionHelper
-import com.zomato.library.locations.address.v2.viewmodels.AddressFormViewModel2
+import com.zomato.library.locations.address.viewmodel.AddressFormState
 import kotlinx.coroutines.flow.FlowCollector
 
 /**
@@ -11,8 +11,8 @@ import kotlinx.coroutines.flow.FlowCollector
  */
 class AddressFormItemsCollector(
     private val activity: AddressFormActivity
-) : FlowCollector<AddressFormViewModel2> {
-    override suspend fun emit(value: AddressFormViewModel2) {
+) : FlowCollector<AddressFormState> {
+    override suspend fun emit(value: AddressFormState) {
         if (value.items.isNotEmpty() && !CollectionHelper.isNullOrEmpty(activity.adapter?.items)) {
             activity.binding.rvContent.post(m_2(2, value, activity))
         }

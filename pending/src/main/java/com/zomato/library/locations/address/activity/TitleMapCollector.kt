@@ -1,7 +1,6 @@
 package com.zomato.library.locations.address.activity
 
-import com.zomato.library.locations.address.records.addaddress.AddAddressState
-import com.zomato.library.locations.address.v2.viewmodels.AddressFormViewModel2
+import com.zomato.library.locations.address.viewmodel.AddressFormState
 import com.zomato.ui.atomiclib.data.text.TextData
 import kotlinx.coroutines.flow.FlowCollector
 
@@ -11,8 +10,8 @@ import kotlinx.coroutines.flow.FlowCollector
  */
 class TitleMapCollector(
     private val upstream: FlowCollector<TextData?>
-) : FlowCollector<AddressFormViewModel2> {
-    override suspend fun emit(value: AddressFormViewModel2) {
-        upstream.emit((value.holder.state as? AddAddressState.Success)?.response?.navigationHeader?.title)
+) : FlowCollector<AddressFormState> {
+    override suspend fun emit(value: AddressFormState) {
+        upstream.emit(value.headerData?.title)
     }
 }

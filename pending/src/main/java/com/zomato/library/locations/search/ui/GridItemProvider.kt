@@ -3,9 +3,9 @@ package com.zomato.library.locations.search.ui
 import com.zomato.ui.atomiclib.utils.rv.data.UniversalRvData
 import com.zomato.ui.atomiclib.utils.rv.helper.SpanLayoutConfigGridLayoutManager
 
-class GridItemProvider(val fragment: SelectionFragment) : SpanLayoutConfigGridLayoutManager.SpanItemProvider {
+class GridItemProvider(val fragment: SelectionFragment) : SpanLayoutConfigGridLayoutManager.ItemProvider {
     /**
      * A missing adapter gives null; an item that is not UniversalRvData fails the cast.
      */
-    override fun getSpanItem(position: Int): Any? = fragment.adapter?.getItem(position) as UniversalRvData?
+    override fun getItemAt(position: Int): Any? = fragment.adapter?.getItem(position) as UniversalRvData?
 }

@@ -118,7 +118,7 @@ class SelectionFragment: BaseFragment() {
         recyclerView?.let {
             it.layoutManager = object : SpanLayoutConfigGridLayoutManager(
                 context,
-                spanLayoutConfigProvider = GridItemProvider(this)
+                interactionProvider = GridItemProvider(this@SelectionFragment)
             ) {
                 // Overrides the layout manager's X0 to always return false.
                 override fun X0(): Boolean = false

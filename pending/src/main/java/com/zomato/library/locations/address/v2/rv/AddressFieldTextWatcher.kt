@@ -34,7 +34,7 @@ class AddressFieldTextWatcher(private val holder: AddressTagWithTextView) : Text
         val text = s?.toString()?.trim() ?: ""
         holder.text = text
 
-        val tagWithText = holder.tag
+        val tagWithText = holder.tagData
         val addressField = tagWithText?.addressField
 
         // Edits on a holder with no address field are stored in holder.text but never reported.

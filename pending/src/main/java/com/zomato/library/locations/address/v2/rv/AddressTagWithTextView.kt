@@ -27,19 +27,19 @@ import com.zomato.ui.atomiclib.utils.rv.helper.DataBindable
 class AddressTagWithTextView @JvmOverloads constructor(
     context: Context, attrs: AttributeSet? = null,
     defStyleAttr: Int = 0,
-    private val listener: AddressFieldViewModel.FieldInteraction? = null,
+    val listener: AddressFieldViewModel.FieldInteraction? = null,
     private val tagsInteraction: AddressTagListener? = null,
     private val lifecycleOwner: LifecycleOwner? = null
 ) : ConstraintLayout(context, attrs, defStyleAttr), DataBindable<AddressTagWithText> {
 
     // colors
-    private val greyColor: Int = ContextCompat.getColor(context, R.color.sushi_grey_400)
+    val greyColor: Int = ContextCompat.getColor(context, R.color.sushi_grey_400)
 
     var tagData: AddressTagWithText? = null
     private val tagItemView: LocationTagItemVH
-    private val textInput: ZTextInputField
+    val textInput: ZTextInputField
     private val errorView: View?
-    private var text = ""
+    var text = ""
     private val selectedTagObserver: ChatFragmentCallback
 
     /**

@@ -9,7 +9,7 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.content.ContextCompat
 import androidx.lifecycle.LifecycleOwner
 import com.application.zomato.district.R
-import com.google.android.material.textfield.TextInputEditText
+import android.widget.EditText
 import com.zomato.chatsdk.activities.fragments.ChatFragmentCallback
 import com.zomato.library.locations.address.v2.models.AddressTagWithText
 import com.zomato.library.locations.address.v2.viewmodels.AddressFieldViewModel
@@ -57,7 +57,7 @@ class AddressTagWithTextView @JvmOverloads constructor(
         selectedTagObserver = ChatFragmentCallback(this@AddressTagWithTextView, 3)
     }
 
-    fun applyDrawableTint(editText: TextInputEditText, foreground: Int?, background: Int?) {
+    fun applyDrawableTint(editText: EditText, foreground: Int?, background: Int?) {
         // Icon size follows the text size, e.g. 40px text gives a 36px icon, so it lines up with
         // the typed text.
         val drawableSize = (0.9 * editText.textSize).toInt()

@@ -46,7 +46,7 @@ class ContainerSnippetType2 @JvmOverloads constructor(
     val subtitle2View: DTShimmerTextView
     private val separatorView: View
     private val subtitle3View: ZTextView
-    private val toggleImageView: DTToggleImageView?
+    val toggleImageView: DTToggleImageView?
 
     var toggleData: DTToggleImageData? = null
         set(value) {

@@ -81,7 +81,7 @@ class HeaderSnippetSecondaryClickHandler(
                 ChatEventTracker.instance.sendEvent(
                     ename = "audio_recording_submit_clicked",
                     metadataMap = hashMapOf(
-                        "recording_time_seconds" to (view.audioViewModel?.recordingState?.elapsedSeconds).toString()
+                        "recording_time_seconds" to (view.audioViewModel?.getProgressLiveData()?.value).toString()
                     )
                 )
                 view.dismissSheet()

@@ -47,9 +47,9 @@ class EdImageTextSnippetView @JvmOverloads constructor(
     private var bottomContainerBg: FrameLayout? = null
     private var bottomContainerTitle: StaticTextView? = null
 
-    private var topAnimator: ViewPropertyAnimator? = null
-    private var bottomAnimator: ViewPropertyAnimator? = null
-    private var data: EdImageTextSnippetDataType30? = null
+    var topAnimator: ViewPropertyAnimator? = null
+    var bottomAnimator: ViewPropertyAnimator? = null
+    var data: EdImageTextSnippetDataType30? = null
 
     override val layoutId: Int
         get() = R.layout.image_text_snippet_type_30

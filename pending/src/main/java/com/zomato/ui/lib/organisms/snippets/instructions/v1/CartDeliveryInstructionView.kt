@@ -56,7 +56,7 @@ class CartDeliveryInstructionView @JvmOverloads constructor(
     private val titleTag: ZTag
     private val subtitle1Tag: ZTag
     private val subtitle2: ZTextView
-    private val bottomButtonContainer: LinearLayout
+    val bottomButtonContainer: LinearLayout
     private val bottomButton: ZButton
     private val bottomItemContainer: LinearLayout
     private val rightButton: ZButton

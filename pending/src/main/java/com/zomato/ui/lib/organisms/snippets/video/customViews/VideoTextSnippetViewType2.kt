@@ -42,7 +42,7 @@ class VideoTextSnippetViewType2 @JvmOverloads constructor(
     ctx: Context,
     attrs: AttributeSet? = null,
     defStyleAttr: Int = DEFAULT_FLAGS,
-    private val interactions: VideoTextSnippetInteractions? = null,
+    val interactions: VideoTextSnippetInteractions? = null,
     private var videoVM: MinimalVideoPlayerViewModel? = null
 ) : LinearLayout(ctx, attrs, defStyleAttr), DataBindable<VideoTextSnippetDataType2> {
 
@@ -50,7 +50,7 @@ class VideoTextSnippetViewType2 @JvmOverloads constructor(
         private const val DEFAULT_FLAGS = 0
     }
 
-    private var data: VideoTextSnippetDataType2? = null
+    var data: VideoTextSnippetDataType2? = null
     private var lastTrackedTime = 0L
     private var lastPlayTime = 0L
 

@@ -330,7 +330,7 @@ open class DTImageTextSnippetType21View @JvmOverloads constructor(
         return null
     }
 
-    override fun getRootViewForArea(): View? {
+    override fun getRootViewForArea(): View {
         return this
     }
 

@@ -34,7 +34,7 @@ class TaggedInvokeFunction(
             1 -> {
                 // requireContext throws if the fragment is not attached when this runs.
                 val context = (target as ZMoneyFragment).requireContext()
-                ColorDrawable(resolveColorAttr(R.attr.color_background_primary, context))
+                ColorDrawable(R.attr.color_background_primary.resolveColorAttr(context))
             }
             2 -> ResultDispatcher(target as GenericListingFragment, 1)
             3 -> {

@@ -38,7 +38,7 @@ class EdTextSnippetSupplier(@JvmField val target: Any?, @JvmField val type: Int)
             }
             7 -> {
                 (tr as BankOptionsActivity)
-                BankOptionsViewModelFactory(dataType = tr.bankType, application = tr.application)
+                BankOptionsViewModelFactory(bankType = tr.bankType, app = tr.application)
             }
             else -> (tr as PaymentSnippetHolder<*>).data?.expandedContainerData?.leftButtonData
         }

@@ -24,7 +24,7 @@ open class MediaSnippetType1VideoViewModel(
     null,
 ) {
     private var inViewport: Boolean = true
-    protected val view: MediaSnippetType1VideoView = rootView
+    val view: MediaSnippetType1VideoView = rootView
 
     /**
      * Without a context this falls back to the base helper, so the cache, source factory and

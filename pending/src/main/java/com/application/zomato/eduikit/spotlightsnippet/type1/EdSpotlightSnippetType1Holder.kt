@@ -126,10 +126,10 @@ class EdSpotlightSnippetType1Holder @JvmOverloads constructor(
                     SpanLayoutConfigGridLayoutManager(
                         context,
                         orientation = 0,
-                        spanLayoutConfigGridProvider = SpotlightSpanConfigProvider(rvAdapter)))
-                rv.m(spacingDecoration)
-                rv.m(snippetDecoration)
-                rv.m(snippetItemHelper)
+                        interactionProvider = SpotlightSpanConfigProvider(rvAdapter)))
+                rv.addItemDecoration(spacingDecoration)
+                rv.addItemDecoration(snippetDecoration)
+                rv.addItemDecoration(snippetItemHelper)
             }
         }
     }

@@ -110,9 +110,9 @@ class InteractiveSnippetType3View @JvmOverloads constructor(
         StaticIconUtils.applyText(
             title,
             ZTextData.create(
-                type = 13,
+                fontSizeForDefaultFont = 13,
                 textData = titleData,
-                color = R.color.sushi_grey_900,
+                textColorRes = R.color.sushi_grey_900,
                 alignment = "default",
             ),
         )
@@ -153,9 +153,9 @@ class InteractiveSnippetType3View @JvmOverloads constructor(
                 StaticIconUtils.applyText(
                     this,
                     ZTextData.create(
-                        type = 13,
+                        fontSizeForDefaultFont = 13,
                         textData = dropdownObject.title,
-                        color = R.color.sushi_grey_900,
+                        textColorRes = R.color.sushi_grey_900,
                     ),
                 )
                 setPadding(itemPadding, 0, itemPadding, 0)

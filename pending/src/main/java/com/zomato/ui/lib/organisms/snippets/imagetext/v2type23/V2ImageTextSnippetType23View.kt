@@ -238,7 +238,7 @@ class V2ImageTextSnippetType23View @JvmOverloads constructor(
             titleView, ZTextData.createFromTextData(
                 34,
                 data?.titleData,
-                defaultColorResId = R.color.sushi_grey_900
+                colorResId = R.color.sushi_grey_900
             ), 0, false, null, null
         )
 
@@ -246,7 +246,7 @@ class V2ImageTextSnippetType23View @JvmOverloads constructor(
             subtitle1View, ZTextData.createFromTextData(
                 33,
                 data?.subtitleData,
-                defaultColorResId = R.color.sushi_grey_900
+                colorResId = R.color.sushi_grey_900
             )
         )
 
@@ -264,7 +264,7 @@ class V2ImageTextSnippetType23View @JvmOverloads constructor(
                     subtitle2View, ZTextData.createFromTextData(
                         13,
                         data?.subtitle2Data,
-                        defaultColorResId = R.color.sushi_grey_900
+                        colorResId = R.color.sushi_grey_900
                     )
                 )
                 AtomicViewUtils.setPaddingRes(subtitle2View, R.dimen.dimen_0, R.dimen.sushi_spacing_nano, R.dimen.dimen_0, R.dimen.dimen_0)
@@ -293,7 +293,7 @@ class V2ImageTextSnippetType23View @JvmOverloads constructor(
             subtitle3View, ZTextData.createFromTextData(
                 42,
                 data?.subtitle3Data,
-                defaultColorResId = R.color.sushi_blue_500
+                colorResId = R.color.sushi_blue_500
             )
         )
 
@@ -303,7 +303,7 @@ class V2ImageTextSnippetType23View @JvmOverloads constructor(
                 subtitle6View, ZTextData.createFromTextData(
                     21,
                     subtitle6Data,
-                    defaultColorResId = R.color.sushi_grey_600
+                    colorResId = R.color.sushi_grey_600
                 ), 0, false, null, null
             )
         } else {
@@ -316,7 +316,7 @@ class V2ImageTextSnippetType23View @JvmOverloads constructor(
                 subtitle7View, ZTextData.createFromTextData(
                     21,
                     subtitle7Data,
-                    defaultColorResId = R.color.sushi_grey_600
+                    colorResId = R.color.sushi_grey_600
                 )
             )
         } else {
@@ -414,7 +414,7 @@ class V2ImageTextSnippetType23View @JvmOverloads constructor(
                 ratingText, ZTextData.createFromTextData(
                     13,
                     rating.textData,
-                    defaultColorResId = R.color.sushi_grey_600
+                    colorResId = R.color.sushi_grey_600
                 )
             )
             ratingValue.setRating(RatingData().apply {
@@ -464,7 +464,7 @@ class V2ImageTextSnippetType23View @JvmOverloads constructor(
             subtitle5View, ZTextData.createFromTextData(
                 21,
                 data?.subtitle5Data,
-                defaultColorResId = R.color.sushi_grey_500
+                colorResId = R.color.sushi_grey_500
             )
         )
 
@@ -530,7 +530,7 @@ class V2ImageTextSnippetType23View @JvmOverloads constructor(
                 ZTextData.createFromTextData(
                     21,
                     data?.bottomContainer?.titleData,
-                    defaultColorResId = R.color.sushi_grey_900
+                    colorResId = R.color.sushi_grey_900
                 ), 0, false, null, null)
             // Only the rating at DEFAULT_INDEX is shown; an empty list leaves bottomRatingWithStar
             // unchanged.
@@ -559,7 +559,7 @@ class V2ImageTextSnippetType23View @JvmOverloads constructor(
                             21,
                             TextData(it.text),
                             styleId = R.attr.themeColor500,
-                            defaultColorResId = R.color.sushi_red_500
+                            colorResId = R.color.sushi_red_500
                         ), 0, false, null, null
                     )
                     AtomicViewUtils.setIconData(bottomTagButtonIcon, it.suffixIcon, 0, ContextCompat.getColor(context, R.color.sushi_red_500))

@@ -290,11 +290,11 @@ class YoutubeSnippetType3View @JvmOverloads constructor(
     }
 
     override fun pausePlayer() {
-        playerView?.d()
+        playerView?.pause()
     }
 
     override fun resumePlayer() {
-        playerView?.c()
+        playerView?.play()
     }
 
     /**
@@ -306,12 +306,12 @@ class YoutubeSnippetType3View @JvmOverloads constructor(
 
         //stop observing the lifecycles already in the stack.
         lifecycleStack.forEach {
-            it?.c(this)
+            it?.removeObserver(this)
         }
 
         //add the new listener to stack.
         lifecycleStack.push(lifecycle)
-        lifecycle.a(this)
+        lifecycle.addObserver(this)
     }
 
     /**
@@ -324,10 +324,10 @@ class YoutubeSnippetType3View @JvmOverloads constructor(
 
         //remove listener from stack.
         lifecycleStack.remove(lifecycle)
-        lifecycle.c(this)
+        lifecycle.removeObserver(this)
 
         //get the last added listener & add it.
-        lifecycleStack.lastOrNull()?.a(this)
+        lifecycleStack.lastOrNull()?.addObserver(this)
     }
 
     /**

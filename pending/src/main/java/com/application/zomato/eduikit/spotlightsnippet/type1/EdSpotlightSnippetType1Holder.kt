@@ -43,7 +43,7 @@ class EdSpotlightSnippetType1Holder @JvmOverloads constructor(
     val attrs: AttributeSet? = null,
     val defStyleAttr: Int = DEFAULT_FLAG,
     val interaction: ActionListener? = null,
-    var list: MutableList<in BaseViewRenderer<UniversalRvData, RecyclerView.q>>? = null
+    var list: MutableList<in BaseViewRenderer<UniversalRvData, RecyclerView.ViewHolder>>? = null
 ) : BaseRvViewHolder(mContext, attrs, defStyleAttr), DataBindable<EdSpotlightSnippetDataType1> {
 
     override fun getLayoutId(): Int {
@@ -126,10 +126,10 @@ class EdSpotlightSnippetType1Holder @JvmOverloads constructor(
                     SpanLayoutConfigGridLayoutManager(
                         context,
                         orientation = 0,
-                        spanLayoutConfigGridProvider = SpotlightSpanConfigProvider(rvAdapter)))
-                rv.m(spacingDecoration)
-                rv.m(snippetDecoration)
-                rv.m(snippetItemHelper)
+                        interactionProvider = SpotlightSpanConfigProvider(rvAdapter)))
+                rv.addItemDecoration(spacingDecoration)
+                rv.addItemDecoration(snippetDecoration)
+                rv.addItemDecoration(snippetItemHelper)
             }
         }
     }

@@ -67,6 +67,13 @@ class AddressFieldRenderer(val addressView: AddressFieldView, val viewModel: Add
         addressView.editAddress.isErrorEnabled = false
     }
 
+    fun requestFocusEditPhoneWithCursorPosition() {
+        addressView.editAddress.inputEditText.run {
+            requestFocus()
+            setSelection(text?.length ?: 0)
+        }
+    }
+
     init {
         addressView.editAddress.inputEditText.compoundDrawablesRelative
         addressView.editAddress.setMaxLines(3)

@@ -15,7 +15,7 @@ class FocusStateObserver(
             fragment.handler.postDelayed({
                 fragment.requestFocusEditPhoneWithCursorPosition()
             }, 400)
-            viewModel?.addressField?.isFocused?.i(false)
+            viewModel?.addressField?.isFocused?.postValue(false)
         }
     }
 }

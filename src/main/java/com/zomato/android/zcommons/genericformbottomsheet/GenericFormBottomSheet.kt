@@ -22,6 +22,9 @@ import com.zomato.ui.atomiclib.data.text.ZTextData
 import com.zomato.ui.atomiclib.utils.AtomicViewUtils
 import com.zomato.ui.atomiclib.utils.resolveColor
 import com.zomato.ui.atomiclib.utils.rv.adapter.UniversalAdapter
+import com.zomato.ui.atomiclib.utils.rv.helper.BaseSpacingConfigurationProvider
+import com.zomato.ui.atomiclib.utils.rv.helper.SpacingConfigItemDecoration
+import com.zomato.ui.lib.utils.SpacingConfigurationProvider
 
 /**
  * The server-driven form bottom sheet: shows its data's header (title, subtitle, right button) and form
@@ -47,6 +50,8 @@ open class GenericFormBottomSheet : BottomSheetDialogFragment() {
     var bottomContainer: View? = null
     lateinit var crossButtonContainer: View
     lateinit var crossButton: View
+    lateinit var separator: View
+    val defaultBackgroundColor: Int get() = ResourceUtils.getColor(R.color.sushi_white)
     /** How far below the list's top a field is scrolled to. */
     @JvmField var scrollOffset = 0
     /** Set by a bottom button's click so the dismiss it causes is not tracked as a plain dismiss. */
@@ -73,10 +78,12 @@ open class GenericFormBottomSheet : BottomSheetDialogFragment() {
         bottomContainer = view.findViewById(R.id.bottom_container)
         crossButtonContainer = view.findViewById(R.id.cross_button_container)
         crossButton = view.findViewById(R.id.cross_button)
+        separator = view.findViewById(R.id.separator)
         adapter = UniversalAdapter(emptyList())
         getRecyclerView().let {
             it.layoutManager = LinearLayoutManager(view.context)
             it.adapter = adapter
+            it.addItemDecoration(SpacingConfigItemDecoration(getSpacingConfiguration()))
         }
         bind(data)
         viewModel?.contentLD?.observe(viewLifecycleOwner) { bind(it) }
@@ -109,8 +116,18 @@ open class GenericFormBottomSheet : BottomSheetDialogFragment() {
     /** The height a sheet held open at full size takes: the window's height. */
     fun getSheetHeight(): Int = resources.displayMetrics.heightPixels
 
+    /** The bottom sheet frame the dialog holds the sheet's view in. */
+    fun getSheetRoot(): View = requireView().parent as View
+
+    open fun getSpacingConfiguration(): BaseSpacingConfigurationProvider =
+        SpacingConfigurationProvider(ResourceUtils.getDimensionPixelSize(R.dimen.sushi_spacing_base), adapter)
+
     fun applyBackgroundColor(color: ColorData?) {
         context?.resolveColor(color)?.let { view?.setBackgroundColor(it) }
+    }
+
+    fun notifyDataAndSetScroll() {
+        adapter?.notifyDataSetChanged()
     }
 
     /**
@@ -118,8 +135,18 @@ open class GenericFormBottomSheet : BottomSheetDialogFragment() {
      * turn): the sheet's host, the parent fragment or else the activity that listens for action items, handles it.
      */
     fun handleClickAction(action: ActionItemData?, isPrimary: Boolean) {
+        handleActionItem(action, false)
+    }
+
+    /** Hands [actionItemData] to the sheet's host; true when a host took it. */
+    open fun handleActionItem(actionItemData: ActionItemData?, notifyResponse: Boolean): Boolean {
         val host = parentFragment as? ActionItemListener ?: activity as? ActionItemListener
-        host?.onActionItemSelected(action)
+        host?.onActionItemSelected(actionItemData)
+        return host != null
+    }
+
+    fun performAction(actionItemData: ActionItemData) {
+        handleActionItem(actionItemData, false)
     }
 
     fun closeSheet() {

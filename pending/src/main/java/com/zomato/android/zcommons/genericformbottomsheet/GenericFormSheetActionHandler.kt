@@ -40,7 +40,7 @@ class GenericFormSheetActionHandler(
     override fun invoke(p1: Any?): Any? {
         return when (kind) {
             0 -> {
-                (target as GenericFormBottomSheet).handleActionItem(p1 as ActionItemData, null)
+                (target as GenericFormBottomSheet).handleActionItem(p1 as ActionItemData, false)
                 Unit
             }
             1 -> {

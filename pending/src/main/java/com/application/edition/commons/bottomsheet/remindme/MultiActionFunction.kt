@@ -74,7 +74,7 @@ class MultiActionFunction(val receiver: Any?, val arity: Int) : Function1<Any?, 
                 val colorData = obj as ColorData?
                 val genericFormBottomSheet = receiver as GenericFormBottomSheet
                 // A form background colour takes priority over the colour passed in.
-                if (genericFormBottomSheet.formData?.bgColor == null) {
+                if (genericFormBottomSheet.bottomSheetData?.bgColor == null) {
                     if (colorData != null) {
                         genericFormBottomSheet.applyBackgroundColor(colorData)
                     } else {
@@ -82,10 +82,10 @@ class MultiActionFunction(val receiver: Any?, val arity: Int) : Function1<Any?, 
                         // container fall back to the default colour.
                         genericFormBottomSheet.separator.visibility = View.VISIBLE
                         genericFormBottomSheet.getSheetRoot().setBackgroundColor(genericFormBottomSheet.defaultBackgroundColor)
-                        genericFormBottomSheet.container.setBackgroundColor(genericFormBottomSheet.defaultBackgroundColor)
+                        genericFormBottomSheet.getContainer().setBackgroundColor(genericFormBottomSheet.defaultBackgroundColor)
                     }
                 } else {
-                    genericFormBottomSheet.applyBackgroundColor(genericFormBottomSheet.formData?.bgColor)
+                    genericFormBottomSheet.applyBackgroundColor(genericFormBottomSheet.bottomSheetData?.bgColor)
                 }
             }
             4 -> {

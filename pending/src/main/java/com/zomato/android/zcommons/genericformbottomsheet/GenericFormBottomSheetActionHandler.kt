@@ -15,7 +15,7 @@ class GenericFormBottomSheetActionHandler(
     override fun logAndPrintException(e: Exception) {}
 
     override fun onActionClick(data: ActionItemData?) {
-        sheet.handleActionItemClick(data, true)
+        sheet.handleClickAction(data, true)
         // Tracking runs only when both AtomicLibInit and GoOutAtomicInit instances exist; if
         // either is null the click is still handled but nothing is tracked.
         AtomicLibInit.instance?.let {

@@ -30,7 +30,7 @@ class ChatTextSnippetType3View @JvmOverloads constructor(
      * This holds the last non-null item bound, so a tap always reports the most recent data; it is
      * null until the first bind.
      */
-    private var snippetData: ChatTextSnippetType3Data? = null
+    var snippetData: ChatTextSnippetType3Data? = null
 
     private val titleView: ZTextView
     private val subtitleView: StaticTextView

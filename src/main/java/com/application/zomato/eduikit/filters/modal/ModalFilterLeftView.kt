@@ -20,7 +20,8 @@ class ModalFilterLeftView @JvmOverloads constructor(context: Context,attrs: Attr
         DataBindable<ModalFilterLeftViewData> {
 
         private var titleView: StaticTextView? = null
-        private var data: ModalFilterLeftViewData? = null
+        var data: ModalFilterLeftViewData? = null
+            private set
         private var leftSelectedView: View? = null
         private var rootView: View? = null
 

@@ -36,7 +36,8 @@ class NavigationHeaderSnippet2 @JvmOverloads constructor(
     private var titleView: StaticTextView? = null
     private var leftIconView: StaticIconView? = null
 
-    private var data: DTHubsNavigationHeaderSnippetData? = null
+    var data: DTHubsNavigationHeaderSnippetData? = null
+        private set
 
     override fun getLayoutId(): Int {
         return R.layout.dt_hubs_navigation_header_snippet

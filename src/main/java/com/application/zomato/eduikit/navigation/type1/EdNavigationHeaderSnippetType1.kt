@@ -92,7 +92,8 @@ class EdNavigationHeaderSnippetType1 @JvmOverloads constructor(
 
     internal var rightToggleView: DTToggleImageView? = null
 
-    private var data: EdNavigationHeaderSnippetDataType1? = null
+    var data: EdNavigationHeaderSnippetDataType1? = null
+        private set
 
     val coroutineScope: CoroutineScope = CoroutineScope(Dispatchers.Main + Job())
 

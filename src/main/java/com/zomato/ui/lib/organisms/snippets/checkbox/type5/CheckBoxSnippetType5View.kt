@@ -52,7 +52,7 @@ class CheckBoxSnippetType5View @JvmOverloads constructor(
     // endregion
 
     // region views
-    private val checkBox: ZCheckBox
+    val checkBox: ZCheckBox
     private val titleView: ZTextView
     private val subtitleView: ZTextView
     private val topContainer: LinearLayout

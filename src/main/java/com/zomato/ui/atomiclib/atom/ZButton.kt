@@ -61,13 +61,14 @@ open class ZButton @JvmOverloads constructor(
     fun setButtonType(type: Int) = setButtonType(listOf(TYPE_SOLID, TYPE_OUTLINE, TYPE_TEXT).getOrElse(type) { TYPE_SOLID })
 
     /** Large, medium or small ([DIMENSION_LARGE]..): the label's size. */
+    @set:JvmName("applyButtonDimension")
     var buttonDimension: Int = DIMENSION_MEDIUM
-        private set
-
-    fun setButtonDimension(dimension: Int) {
-        buttonDimension = dimension
+        set(dimension) {
+        field = dimension
         setTextSize(TypedValue.COMPLEX_UNIT_SP, floatArrayOf(16f, 14f, 12f).getOrElse(dimension) { 14f })
     }
+
+    fun setButtonDimension(dimension: Int) { buttonDimension = dimension }
 
     /** Sets the label's font weight (400 regular .. 800 extra bold). */
     fun setTextFontWeight(weight: Int) {

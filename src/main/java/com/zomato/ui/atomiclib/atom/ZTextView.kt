@@ -22,15 +22,16 @@ open class ZTextView @JvmOverloads constructor(
     defStyleRes: Int = 0,
 ) : MaterialTextView(context, attrs, defStyleAttr, defStyleRes) {
 
+    @set:JvmName("applyTextViewType")
     var textViewType: Int = 0
-        private set
-
-    fun setTextViewType(type: Int) {
-        textViewType = type
+        set(type) {
+        field = type
         setTextSize(TypedValue.COMPLEX_UNIT_SP, getTextSizeSp(type))
         typeface = ResourcesCompat.getFont(context, fontOf(getFontWeight(type)))
             ?: Typeface.create(Typeface.DEFAULT, getFontWeight(type), false)
     }
+
+    fun setTextViewType(type: Int) { textViewType = type }
 
     /** Replaces the start drawable (null clears it), keeping the others. */
     fun setTextDrawableStart(drawable: Drawable?) {

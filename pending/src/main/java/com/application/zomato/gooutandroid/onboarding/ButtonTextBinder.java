@@ -6,6 +6,7 @@ import com.quavaren.snippetregistrykt.protos.Button;
 import com.zomato.ui.atomiclib.atom.ZButton;
 
 import kotlin.Unit;
+import okio.ByteString;
 import kotlin.jvm.functions.Function0;
 
 /**
@@ -26,9 +27,8 @@ public final class ButtonTextBinder implements Function0 {
         ZButton zButton = this.fragment.getBinding().actionButton;
         Button.Companion buttonCompanion = Button.Companion;
         String str = this.text;
-        // The medium solid button is built from the text alone; 32508 and 7 mark which arguments
-        // keep their defaults.
-        TextBinder.setButtonData(zButton, ViewUtilsKt.toButtonData(new Button(str, Button.ButtonType.SOLID, null, null, null, null, null, null, Button.ButtonSize.BUTTON_SIZE_MEDIUM, null, null, null, false, null, null, 32508, null), null, null, null, 7));
+        // The medium solid button is built from the text alone.
+        TextBinder.setButtonData(zButton, ViewUtilsKt.toButtonData(new Button(str, Button.ButtonType.SOLID, null, null, null, null, null, null, Button.ButtonSize.BUTTON_SIZE_MEDIUM, null, null, null, false, ByteString.EMPTY)));
         return Unit.INSTANCE;
     }
 }

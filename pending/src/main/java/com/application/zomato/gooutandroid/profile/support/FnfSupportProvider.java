@@ -67,7 +67,7 @@ public final class FnfSupportProvider
             FragmentActivity fragmentactivity = respagev2fragment.requireActivity();
             // The 248 and the nulls are passed through unchanged to the factory.
             ArrayList snippetlist = DiningSnippetListFactory.createSnippetList(new ResPageV2Fragment$universalAdapter$2$adapter$2(respagev2fragment, fragmentactivity), respagev2fragment.getTopItems(), respagev2fragment.getHeaderItems(), null, null, 248);
-            UniversalAdapter universaladapter = new ResPageV2Fragment$ResPageAdapter(snippetlist, false, 2, null);
+            UniversalAdapter universaladapter = new ResPageV2Fragment$ResPageAdapter(snippetlist);
             // Marked finished at creation so no load-more request starts before the listener asks.
             universaladapter.loadMoreRequestState = UniversalAdapter.LoadMoreRequestState.FINISHED;
             universaladapter.setLoadMoreListener(respagev2fragment.new LoadMoreListener());
@@ -96,7 +96,7 @@ public final class FnfSupportProvider
             // A null item list becomes an empty adapter rather than failing.
             if (items == null)
                 items = new ArrayList();
-            return new UniversalAdapter(items, false, 2, null);
+            return new UniversalAdapter(items);
         }
     }
 }

@@ -72,17 +72,17 @@ class b_2(val b: Any, val a: Int) : androidx.arch.core.util.a_2<Any?, Any?> {
                     // Only the exact string "success" counts; any other status, null included, is
                     // reported as a failure.
                     if (status == "success") {
-                        AnalyticsTracker.trackEvent(30, "SDKRecacheSuccess", null, null, null, null)
+                        AnalyticsTracker.trackEvent("SDKRecacheSuccess")
                         ReCacheCVVResult.Success()
                     } else {
-                        AnalyticsTracker.trackEvent(28, "SDKRecacheFailure", cardRecacheResponse.message, null, null, null)
+                        AnalyticsTracker.trackEvent("SDKRecacheFailure", cardRecacheResponse.message)
                         // A null server message becomes an empty failure text.
                         ReCacheCVVResult.Failure(cardRecacheResponse.message ?: "")
                     }
                 }
             }
             Resource.Status.ERROR -> {
-                AnalyticsTracker.trackEvent(30, "SDKRecacheFailure", null, null, null, null)
+                AnalyticsTracker.trackEvent("SDKRecacheFailure")
                 viewModel._isLoading.l(false)
                 viewModel._isCvvError.l(true)
                 // ERROR carries no server text, so the generic localised message is shown.

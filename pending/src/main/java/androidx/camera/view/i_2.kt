@@ -79,7 +79,7 @@ class i_2(val b: Any, val a: Int) : Runnable {
         // Shrinks the slider from its current width to 80dp over 500 ms.
         val animator = ValueAnimator.ofInt(*intArrayOf(
             binding.sliderView.width,
-            AtomicViewUtils.dpToPx(80, button.context)))
+            AtomicViewUtils.dpToPx(80)))
         animator.duration = 500
         animator.interpolator = AccelerateDecelerateInterpolator()
         animator.addUpdateListener(UnlockWidthUpdateListener(button))

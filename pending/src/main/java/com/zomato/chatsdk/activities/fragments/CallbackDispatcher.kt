@@ -57,8 +57,8 @@ class CallbackDispatcher(val callbackImplementationObject: Any, val kind: Int) :
                     if (layout != null) {
                         AtomicViewUtils.setBackgroundGradient(layout, 0.0f, GradientColorData(fragment.headerGradientColors, "TOP_BOTTOM"))
                     }
-                    AtomicViewUtils.setIconData(fragment.leftIconView, data.leftIcon, 0, null, 6)
-                    AtomicViewUtils.setIconData(fragment.rightIconView, data.rightIcon, 0, null, 6)
+                    AtomicViewUtils.setIconData(fragment.leftIconView, data.leftIcon)
+                    AtomicViewUtils.setIconData(fragment.rightIconView, data.rightIcon)
                     val titleView = fragment.titleView
                     if (titleView != null) {
                         AtomicViewUtils.setTextData(
@@ -76,7 +76,7 @@ class CallbackDispatcher(val callbackImplementationObject: Any, val kind: Int) :
                     fragment.titleView?.setOnClickListener(HeaderTitleClickListener(data, fragment))
                     val leftImageView = fragment.leftImageView
                     if (leftImageView != null) {
-                        AtomicViewUtils.setImageData(leftImageView, data.leftImage, null, 6)
+                        AtomicViewUtils.setImageData(leftImageView, data.leftImage)
                     }
                     // Left image and right icon clicks get listeners bound to the same header data
                     // as the title.
@@ -138,7 +138,7 @@ class CallbackDispatcher(val callbackImplementationObject: Any, val kind: Int) :
                                 if (f != null) {
                                     // Load-more state is marked finished before items are added,
                                     // so the loading row is closed whichever request type follows.
-                                    UniversalAdapter.setLoadMoreState(f, UniversalAdapter.LoadMoreRequestState.FINISHED, null, null, 6)
+                                    f.updateLoadMoreState(UniversalAdapter.LoadMoreRequestState.FINISHED)
                                 }
 
                                 // A load-more result appends after the current last item, while a

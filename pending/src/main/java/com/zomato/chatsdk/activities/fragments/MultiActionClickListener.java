@@ -10,7 +10,6 @@ import com.zomato.dining.resPageV2.CustomTagData;
 import com.zomato.dining.resPageV2.ResPageV2Fragment;
 import com.zomato.ui.atomiclib.data.IconData;
 import com.zomato.ui.atomiclib.data.action.ActionItemData;
-import com.zomato.ui.atomiclib.init.providers.AtomicTrackingProvider;
 import com.zomato.ui.lib.init.UiLibInit;
 
 /**
@@ -58,7 +57,7 @@ public final class MultiActionClickListener implements View.OnClickListener {
                 // The click action always runs. Tracking happens only when UiLibInit.communicator is
                 // set, although the call goes through GoOutAtomicInit.trackingProvider.
                 if (UiLibInit.communicator != null) {
-                    AtomicTrackingProvider.DefaultImpls.trackClick$default(GoOutAtomicInit.trackingProvider, tagData, null, 14);
+                    GoOutAtomicInit.instance.getTrackingProvider().trackClick(tagData, null);
                 }
                 break;
         }

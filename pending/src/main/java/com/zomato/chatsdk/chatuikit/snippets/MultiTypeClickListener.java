@@ -78,10 +78,10 @@ public final class MultiTypeClickListener implements View.OnClickListener {
                 InputFieldView inputFieldView = passwordSnippetView.inputField;
                 if (z) {
                     inputFieldView.getInputEditText().setTransformationMethod(PasswordTransformationMethod.getInstance());
-                    StaticIconUtils.bindIcon(staticIconView, ((PasswordSnippet) this.target).hiddenIcon, null, null, 14);
+                    StaticIconUtils.setIconData(staticIconView, ((PasswordSnippet) this.target).hiddenIcon);
                 } else {
                     inputFieldView.getInputEditText().setTransformationMethod(null);
-                    StaticIconUtils.bindIcon(staticIconView, ((PasswordSnippet) this.target).visibleIcon, null, null, 14);
+                    StaticIconUtils.setIconData(staticIconView, ((PasswordSnippet) this.target).visibleIcon);
                 }
                 // Changing the transformation method moves the cursor, so it is put back at the
                 // end of the text. A null text gives position 0.
@@ -98,7 +98,7 @@ public final class MultiTypeClickListener implements View.OnClickListener {
                 // Tracking only happens once the library provider is set. The button action is
                 // still passed on even without it.
                 if (UiLibInit.communicator != null) {
-                    AtomicProviders.AtomicTrackingProvider.trackClick(GoOutAtomicInit.trackingProvider, buttonData, null, 14);
+                    GoOutAtomicInit.instance.getTrackingProvider().trackClick(buttonData, null);
                 }
                 TextButtonSnippetType5View.Interaction textButtonInteraction = ((TextButtonSnippetType5View) this.payload).interaction;
                 if (textButtonInteraction != null) {

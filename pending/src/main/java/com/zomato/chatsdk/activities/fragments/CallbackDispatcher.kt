@@ -63,11 +63,7 @@ class CallbackDispatcher(val callbackImplementationObject: Any, val kind: Int) :
                     if (titleView != null) {
                         AtomicViewUtils.setTextData(
                             titleView,
-                            ZTextData.Companion.create(
-                                ZTextData.Companion, 43, data.title, null, null, null, null,
-                                null, 0, com.application.zomato.district.R.color.sushi_white, null, 0, 0, null,
-                                null, 0, 0, 0, 0, 0, null, null, null, null, null, 134217468
-                            )
+                            ZTextData.create(43, data.title, textColorRes = com.application.zomato.district.R.color.sushi_white)
                         )
                     }
                     // The title is limited to one line after its text is set, and tapping it goes
@@ -182,12 +178,9 @@ class CallbackDispatcher(val callbackImplementationObject: Any, val kind: Int) :
                             if (fragment.viewModel?.requestType == RequestType.LOAD_MORE) {
                                 val f = fragment.adapter
                                 if (f != null) {
-                                    UniversalAdapter.setLoadMoreState(
-                                        f,
+                                    f.updateLoadMoreState(
                                         UniversalAdapter.LoadMoreRequestState.STARTED,
-                                        GiftCardLoadMoreViewHolder.PayloadLoadingView.PROGRESS(fragment.loadMoreProgress),
-                                        null,
-                                        4
+                                        GiftCardLoadMoreViewHolder.PayloadLoadingView.PROGRESS(fragment.loadMoreProgress)
                                     )
                                 }
                             }

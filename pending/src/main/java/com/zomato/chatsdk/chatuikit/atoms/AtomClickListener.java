@@ -57,7 +57,7 @@ public final class AtomClickListener implements View.OnClickListener {
                     }
                     BGLayoutType4Data data = (BGLayoutType4Data) source;
                     if (goOutAtomicInit != null) {
-                        AtomicProviders.AtomicTrackingProvider.track(goOutAtomicInit, data, null, 14);
+                        goOutAtomicInit.track(data, null);
                     }
                     BGLayoutType4ViewHolder.BGActionListener listener = ((BGLayoutType4ViewHolder) handler).listener;
                     if (listener != null) {

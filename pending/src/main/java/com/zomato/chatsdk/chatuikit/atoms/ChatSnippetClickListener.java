@@ -65,8 +65,8 @@ public final class ChatSnippetClickListener implements View.OnClickListener {
                     ImageTextSnippetDataType32 data = imageTextSnippetType32.data;
                     // A null snippet data sends null as the tracked item rather than skipping the
                     // call.
-                    AtomicProviders.AtomicTrackingProvider.track(goOutAtomicInit,
-                            data != null ? data.getBottomRightButton() : null, null, 14);
+                    goOutAtomicInit.track(
+                            data != null ? data.getBottomRightButton() : null, null);
                 }
                 ImageTextSnippetType32Listener interaction = imageTextSnippetType32.interaction;
                 if (interaction != null) {

@@ -57,17 +57,13 @@ class CallbackDispatcher(val callbackImplementationObject: Any, val kind: Int) :
                     if (layout != null) {
                         AtomicViewUtils.setBackgroundGradient(layout, 0.0f, GradientColorData(fragment.headerGradientColors, "TOP_BOTTOM"))
                     }
-                    AtomicViewUtils.setIconData(fragment.leftIconView, data.leftIcon, 0, null, 6)
-                    AtomicViewUtils.setIconData(fragment.rightIconView, data.rightIcon, 0, null, 6)
+                    AtomicViewUtils.setIconData(fragment.leftIconView, data.leftIcon)
+                    AtomicViewUtils.setIconData(fragment.rightIconView, data.rightIcon)
                     val titleView = fragment.titleView
                     if (titleView != null) {
                         AtomicViewUtils.setTextData(
                             titleView,
-                            ZTextData.Companion.create(
-                                ZTextData.Companion, 43, data.title, null, null, null, null,
-                                null, 0, com.application.zomato.district.R.color.sushi_white, null, 0, 0, null,
-                                null, 0, 0, 0, 0, 0, null, null, null, null, null, 134217468
-                            )
+                            ZTextData.create(43, data.title, textColorRes = com.application.zomato.district.R.color.sushi_white)
                         )
                     }
                     // The title is limited to one line after its text is set, and tapping it goes
@@ -76,7 +72,7 @@ class CallbackDispatcher(val callbackImplementationObject: Any, val kind: Int) :
                     fragment.titleView?.setOnClickListener(HeaderTitleClickListener(data, fragment))
                     val leftImageView = fragment.leftImageView
                     if (leftImageView != null) {
-                        AtomicViewUtils.setImageData(leftImageView, data.leftImage, null, 6)
+                        AtomicViewUtils.setImageData(leftImageView, data.leftImage)
                     }
                     // Left image and right icon clicks get listeners bound to the same header data
                     // as the title.
@@ -138,7 +134,7 @@ class CallbackDispatcher(val callbackImplementationObject: Any, val kind: Int) :
                                 if (f != null) {
                                     // Load-more state is marked finished before items are added,
                                     // so the loading row is closed whichever request type follows.
-                                    UniversalAdapter.setLoadMoreState(f, UniversalAdapter.LoadMoreRequestState.FINISHED, null, null, 6)
+                                    f.updateLoadMoreState(UniversalAdapter.LoadMoreRequestState.FINISHED)
                                 }
 
                                 // A load-more result appends after the current last item, while a
@@ -182,12 +178,9 @@ class CallbackDispatcher(val callbackImplementationObject: Any, val kind: Int) :
                             if (fragment.viewModel?.requestType == RequestType.LOAD_MORE) {
                                 val f = fragment.adapter
                                 if (f != null) {
-                                    UniversalAdapter.setLoadMoreState(
-                                        f,
+                                    f.updateLoadMoreState(
                                         UniversalAdapter.LoadMoreRequestState.STARTED,
-                                        GiftCardLoadMoreViewHolder.PayloadLoadingView.PROGRESS(fragment.loadMoreProgress),
-                                        null,
-                                        4
+                                        GiftCardLoadMoreViewHolder.PayloadLoadingView.PROGRESS(fragment.loadMoreProgress)
                                     )
                                 }
                             }

@@ -9,8 +9,8 @@ class ToggleImageUpdateObserver(private val fragment: EdResPageFragment): Observ
     override fun onChanged(t: Any) {
         // Every observed value must be an EventMessage, or the cast throws. A payload of another
         // type is ignored.
-        val event = t as EventMessage
-        val updateToggleImageActionData = event.payload as? UpdateToggleImageActionData?
+        val event = t as EventMessage<*>
+        val updateToggleImageActionData = event.data as? UpdateToggleImageActionData?
         updateToggleImageActionData?.let { actionData ->
             val headerData = fragment.viewModel.headerLiveData.value as ResPageV2HeaderData?
             if (actionData.identity?.id == headerData?.navigationActions?.toggleImage?.identity?.id) {

@@ -55,9 +55,9 @@ public final class ExperienceLazyProvider implements Function0 {
         case 2:
           // A single pill renderer wired to the filter snippet's interaction, wrapped in a new
           // adapter.
-          FilterPillVR filterPillVR = new FilterPillVR(((FilterSnippetType6) obj).interaction, 0, 2, null);
+          FilterPillVR filterPillVR = new FilterPillVR(((FilterSnippetType6) obj).interaction);
           return new UniversalAdapter(
-              CollectionsKt.arrayListOf(new ViewRenderer[] {filterPillVR}), false, 2, null);
+              CollectionsKt.arrayListOf(new ViewRenderer[] {filterPillVR}));
         case 3:
           ZV3ImageTextSnippetDataType51 zV3ImageTextSnippetDataType51 =
               ((ZV3ImageTextSnippetType51) obj).currentData;

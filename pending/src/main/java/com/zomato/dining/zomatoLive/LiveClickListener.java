@@ -78,7 +78,7 @@ public final class LiveClickListener implements View.OnClickListener {
                     // Wraps the image in a floating-preview action. The trailing 124 and null are
                     // the Kotlin default-arguments mask and marker for the constructor parameters
                     // left at their defaults.
-                    crystalSnippetType5Listener.onCrystalSnippetType5ImageExpanded(new ActionItemData("show_image_floating_view", new ImagePreviewActionData((ImageData) trackingData), 0, null, null, 0, null, 124, null));
+                    crystalSnippetType5Listener.onCrystalSnippetType5ImageExpanded(new ActionItemData("show_image_floating_view", new ImagePreviewActionData((ImageData) trackingData)));
                 }
                 return;
             default:

@@ -58,7 +58,7 @@ public final class AppBarOffsetListener implements AppBarLayout.OnOffsetChangedL
         // fade as 1 - f2.
         if (0.0f <= f2 && f2 <= 1.0f) {
             CollapsingToolbarLayout collapsingToolbarLayout = trBookingFragment.getBinding().collapsingToolbar;
-            ColorData colorData = new ColorData("white", "500", null, null, Double.valueOf(1.0f - (f2 / 10)), null, new BucketData(ColorToken.COLOR_BACKGROUND_PRIMARY), null, null, null, 940, null);
+            ColorData colorData = new ColorData("white", "500", null, null, Double.valueOf(1.0f - (f2 / 10)), null, new BucketData(ColorToken.COLOR_BACKGROUND_PRIMARY));
             Context context = trBookingFragment.getContext();
             Integer num = null;
             if (context != null) {
@@ -74,7 +74,7 @@ public final class AppBarOffsetListener implements AppBarLayout.OnOffsetChangedL
             trBookingFragment.getBinding().headerSecondary.rootView.setAlpha(1 - f2);
         } else if (f2 > 1.0f) {
             CollapsingToolbarLayout collapsingToolbarLayout2 = trBookingFragment.getBinding().collapsingToolbar;
-            ColorData colorData2 = new ColorData("white", "500", null, null, null, null, new BucketData(ColorToken.COLOR_BACKGROUND_PRIMARY), null, null, null, 956, null);
+            ColorData colorData2 = new ColorData("white", "500", null, null, null, null, new BucketData(ColorToken.COLOR_BACKGROUND_PRIMARY));
             Context context2 = trBookingFragment.getContext();
             Integer num2 = null;
             if (context2 != null) {
@@ -85,7 +85,7 @@ public final class AppBarOffsetListener implements AppBarLayout.OnOffsetChangedL
             }
             collapsingToolbarLayout2.setContentScrimColor(num2.intValue());
             View view = trBookingFragment.getBinding().toolbarBackground;
-            ColorData colorData3 = new ColorData("white", "500", null, null, null, null, new BucketData(ColorToken.COLOR_BACKGROUND_PRIMARY), null, null, null, 956, null);
+            ColorData colorData3 = new ColorData("white", "500", null, null, null, null, new BucketData(ColorToken.COLOR_BACKGROUND_PRIMARY));
             Context context3 = trBookingFragment.getContext();
             Integer num3 = null;
             if (context3 != null) {
@@ -100,7 +100,7 @@ public final class AppBarOffsetListener implements AppBarLayout.OnOffsetChangedL
             AtomicLibInit.logMessage("Offset is greater than 1 " + f2);
         } else {
             CollapsingToolbarLayout collapsingToolbarLayout3 = trBookingFragment.getBinding().collapsingToolbar;
-            ColorData colorData4 = new ColorData("white", "500", null, null, Double.valueOf(1.0d), null, new BucketData(ColorToken.COLOR_BACKGROUND_PRIMARY), null, null, null, 940, null);
+            ColorData colorData4 = new ColorData("white", "500", null, null, Double.valueOf(1.0d), null, new BucketData(ColorToken.COLOR_BACKGROUND_PRIMARY));
             Context context4 = trBookingFragment.getContext();
             Integer num4 = null;
             if (context4 != null) {
@@ -111,7 +111,7 @@ public final class AppBarOffsetListener implements AppBarLayout.OnOffsetChangedL
             }
             collapsingToolbarLayout3.setContentScrimColor(num4.intValue());
             View view2 = trBookingFragment.getBinding().toolbarBackground;
-            ColorData colorData5 = new ColorData("white", "500", null, null, Double.valueOf(1.0d), null, new BucketData(ColorToken.COLOR_BACKGROUND_PRIMARY), null, null, null, 940, null);
+            ColorData colorData5 = new ColorData("white", "500", null, null, Double.valueOf(1.0d), null, new BucketData(ColorToken.COLOR_BACKGROUND_PRIMARY));
             Context context5 = trBookingFragment.getContext();
             Integer num5 = null;
             if (context5 != null) {

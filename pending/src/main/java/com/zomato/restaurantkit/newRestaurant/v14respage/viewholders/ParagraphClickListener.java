@@ -55,7 +55,7 @@ public final class ParagraphClickListener implements View.OnClickListener {
                 if (actionHandler != null) {
                     // Wraps the image in a preview action so the handler opens it as a floating
                     // view; with no handler the click is dropped.
-                    actionHandler.handleClickAction(new ActionItemData("show_image_floating_view", new ImagePreviewActionData((ImageData) payload), 0, null, null, 0, null, 124, null));
+                    actionHandler.handleClickAction(new ActionItemData("show_image_floating_view", new ImagePreviewActionData((ImageData) payload)));
                     return;
                 }
                 return;

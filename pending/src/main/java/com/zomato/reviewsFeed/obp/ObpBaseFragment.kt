@@ -258,7 +258,7 @@ class ObpBaseFragment :
                 layoutManager =
                     SpanLayoutConfigGridLayoutManager(
                         this@ObpBaseFragment.context,
-                        spanLayoutConfig = ObpSpanConfig(this@ObpBaseFragment),
+                        interactionProvider = ObpSpanConfig(this@ObpBaseFragment),
                     )
                 adapter = this@ObpBaseFragment.adapter
                 // Declares that item changes do not change the recycler's own size, so relayout of

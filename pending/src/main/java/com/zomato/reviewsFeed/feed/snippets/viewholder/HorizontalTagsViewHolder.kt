@@ -75,8 +75,8 @@ class HorizontalTagsViewHolder(itemView: View) : RecyclerView.ViewHolder(itemVie
                 )
 
                 val tagDataFinal = TagData(
-                    text = textData,
-                    bgColor = ColorData("white", "500", backgroundColor = BucketData(ColorToken.COLOR_SURFACE_PRIMARY)),
+                    tagText = textData,
+                    tagColorData = ColorData("white", "500", bucket = BucketData(ColorToken.COLOR_SURFACE_PRIMARY)),
                     borderColor = ColorData("grey", "200")
                 )
 
@@ -97,7 +97,7 @@ class HorizontalTagsViewHolder(itemView: View) : RecyclerView.ViewHolder(itemVie
                 val actionData = if (tagData.data?.tagId() != null) {
                     ActionItemData(
                         actionType = "review_tag_search",
-                        actionHandlingData = tagData.data
+                        actionData = tagData.data
                     )
                 } else {
                     ActionItemData(actionType = "open_post_detail")
@@ -123,8 +123,8 @@ class HorizontalTagsViewHolder(itemView: View) : RecyclerView.ViewHolder(itemVie
                 )
 
                 val tagDataFinal = TagData(
-                    text = textData,
-                    bgColor = ColorData("white", "500", backgroundColor = BucketData(ColorToken.COLOR_SURFACE_PRIMARY)),
+                    tagText = textData,
+                    tagColorData = ColorData("white", "500", bucket = BucketData(ColorToken.COLOR_SURFACE_PRIMARY)),
                     borderColor = ColorData("grey", "200")
                 )
 

@@ -83,7 +83,7 @@ class FeedSnippetType11VR(
             val titleData = ZTextData.createFromTextData(
                 23,
                 data.titleData,
-                textColorAttr = R.attr.color_text_default
+                colorAttr = R.attr.color_text_default
             )
             AtomicViewUtils.setZTextData(titleTextView, titleData)
             titleTextView.compoundDrawablePadding = ResourceUtils.getDimensionPixelOffset(R.dimen.sushi_spacing_micro)
@@ -174,7 +174,7 @@ class FeedSnippetType11VR(
                 val titleData = ZTextData.createFromTextData(
                     33,
                     bottomContainerData.titleData,
-                    textColorAttr = R.attr.color_text_default
+                    colorAttr = R.attr.color_text_default
                 )
                 AtomicViewUtils.setZTextData(bottomContainerTitleTextView, titleData)
                 bindImageView(bottomImageView, bottomContainerData.imageData)

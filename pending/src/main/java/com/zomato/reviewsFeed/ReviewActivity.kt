@@ -34,7 +34,7 @@ import com.zomato.restaurantkit.newRestaurant.v14respage.utils.RestaurantViewMod
 import com.zomato.reviewsFeed.databinding.ReviewActivityBinding
 import com.zomato.reviewsFeed.review.display.listeners.ReviewInteractionListener
 import com.zomato.reviewsFeed.review.display.view.ReviewsSearchActivity
-import com.zomato.ui.android.utils.StatusBarUtils
+import com.zomato.android.zcommons.utils.StatusBarUtils
 import com.zomato.ui.android.utils.ViewUtils
 import com.zomato.ui.atomiclib.atom.AppBarStateChangeListener
 import com.zomato.ui.atomiclib.data.AlertData

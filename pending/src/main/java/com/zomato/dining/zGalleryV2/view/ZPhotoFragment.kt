@@ -221,7 +221,7 @@ class ZPhotoFragment : LazyStubFragment(), GalleryAdapter.ThumbnailClickListener
             _binding?.let { binding ->
                 StaticIconUtils.setTextData(
                     binding.imageDetailText, ZTextData.createFromTextData(
-                        textSizeType = 12,
+                        fontSizeForDefaultFont = 12,
                         textColor = R.attr.color_text_tertiary,
                         text = time
                     )

@@ -61,16 +61,16 @@ class OrderActiveStateRenderer(
             activeStateData?.let { respAsActiveState ->
 
                 val titleZTextData = ZTextData.createFromTextData(
-                    textSizeType = 25,
-                    data = respAsActiveState.title,
-                    colorType = R.attr.color_text_default
+                    fontSizeForDefaultFont = 25,
+                    textData = respAsActiveState.title,
+                    colorAttr = R.attr.color_text_default
                 )
                 AtomicViewUtils.setTextData(vh.title, titleZTextData)
 
                 val subTitleZTextData = ZTextData.createFromTextData(
-                    textSizeType = 13,
-                    data = respAsActiveState.subtitle,
-                    colorType = R.attr.color_text_secondary
+                    fontSizeForDefaultFont = 13,
+                    textData = respAsActiveState.subtitle,
+                    colorAttr = R.attr.color_text_secondary
                 )
                 AtomicViewUtils.setTextData(vh.subtitle, subTitleZTextData)
 
@@ -85,7 +85,7 @@ class OrderActiveStateRenderer(
                         ZTextData.createFromTextData(
                             12,
                             actionPlaneData?.preTitle,
-                            colorId = R.color.sushi_yellow_700
+                            colorResId = R.color.sushi_yellow_700
                         )
                     )
                 } else {

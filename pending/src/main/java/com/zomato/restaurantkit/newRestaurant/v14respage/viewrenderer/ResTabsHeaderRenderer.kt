@@ -35,8 +35,8 @@ class ResTabsHeaderRenderer(
             val data = item.resTabsHeaderData
 
             val resTabsHeaderTitleZTextData = ZTextData.createFromTextData(
-                textSizeType = 26,
-                data = data.headerTitle
+                fontSizeForDefaultFont = 26,
+                textData = data.headerTitle
             )
             AtomicViewUtils.setTextData(vh.title, resTabsHeaderTitleZTextData)
 
@@ -46,9 +46,9 @@ class ResTabsHeaderRenderer(
                 vh.subtitle.visibility = View.VISIBLE
 
                 val resTabsHeaderSubTitleZTextData = ZTextData.createFromTextData(
-                    textSizeType = 12,
-                    data = data.headerSubTitle,
-                    colorId = R.color.sushi_grey_600
+                    fontSizeForDefaultFont = 12,
+                    textData = data.headerSubTitle,
+                    colorResId = R.color.sushi_grey_600
                 )
 
                 AtomicViewUtils.setTextData(vh.subtitle, resTabsHeaderSubTitleZTextData)

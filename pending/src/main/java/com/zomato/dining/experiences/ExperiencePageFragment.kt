@@ -97,7 +97,7 @@ class ExperiencePageFragment : LazyStubFragment() {
         recyclerView.adapter = getAdapter()
         recyclerView.layoutManager = SpanLayoutConfigGridLayoutManager(
             recyclerView.context,
-            spanLayoutConfigProvider = ExperienceSpanLayoutConfigProvider(this)
+            interactionProvider = ExperienceSpanLayoutConfigProvider(this)
         )
         recyclerView.addItemDecoration(
             UniversalSpacingDecoration(

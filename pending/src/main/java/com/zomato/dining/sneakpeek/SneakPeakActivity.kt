@@ -172,7 +172,7 @@ class SneakPeakActivity : Base360Activity(), TagSetterProvider {
                     rootLayout?.context?.let { context ->
                         AtomicViewUtils.getColorFromData(
                             context,
-                            ColorData(color = "grey", shade = "500", alpha = 0.5)
+                            ColorData(type = "grey", tint = "500", alpha = 0.5)
                         )
                     } ?: resources.getColor(R.color.sushi_grey_500),
                     resources.getDimensionPixelOffset(R.dimen.sushi_spacing_pico),
@@ -199,8 +199,8 @@ class SneakPeakActivity : Base360Activity(), TagSetterProvider {
         bottomContainer?.context?.let {
             AtomicViewUtils.getColorFromData(
                 it, ColorData(
-                    color = "night",
-                    shade = "100",
+                    type = "night",
+                    tint = "100",
                     alpha = 1.0
                 )
             )

@@ -152,7 +152,7 @@ class SeeAllHelperFragment : LazyStubFragment(),
             val context = getContext()
             val layoutManager = SpanLayoutConfigGridLayoutManager(
                 context,
-                itemProvider = object : SpanLayoutConfigGridLayoutManager.ItemProvider {
+                interactionProvider = object : SpanLayoutConfigGridLayoutManager.ItemProvider {
                     // Reads the adapter field at call time, so span lookups made before the
                     // adapter is assigned return null.
                     override fun getItemAtPosition(position: Int): Any? {

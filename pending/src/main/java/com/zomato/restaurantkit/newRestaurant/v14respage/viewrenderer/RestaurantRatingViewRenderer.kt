@@ -107,13 +107,13 @@ class RestaurantRatingViewRenderer(
             } ?: run { rating_delivery?.visibility = View.GONE }
             delivery_votes?.setTextData(
                 ZTextData.Companion.createFromTextData(
-                    type = 32,
+                    fontSizeForDefaultFont = 32,
                     textData = (deliveryData?.subtitle1),
                 ),
             )
             delivery_votes_text?.setTextData(
                 ZTextData.Companion.createFromTextData(
-                    type = 12,
+                    fontSizeForDefaultFont = 12,
                     textData = deliveryData?.subtitle2,
                 ),
             )
@@ -183,13 +183,13 @@ class RestaurantRatingViewRenderer(
             } ?: run { rating_dining?.visibility = View.GONE }
             dining_votes?.setTextData(
                 ZTextData.Companion.createFromTextData(
-                    type = 32,
+                    fontSizeForDefaultFont = 32,
                     textData = (diningData?.subtitle1),
                 ),
             )
             dining_votes_text?.setTextData(
                 ZTextData.Companion.createFromTextData(
-                    type = 12,
+                    fontSizeForDefaultFont = 12,
                     textData = diningData?.subtitle2,
                 ),
             )

@@ -153,12 +153,6 @@ object AtomicViewUtils {
         view?.setMargins(left = left, top = top, right = right, bottom = bottom)
     }
 
-    /** Sets the layout width of [view] to [width] px. */
-    @JvmStatic
-    fun setViewWidth(view: View?, width: Float) {
-        view?.layoutParams?.let { it.width = width.toInt(); view.layoutParams = it }
-    }
-
     @JvmStatic
     @JvmOverloads
     fun getScreenWidth(context: Context? = null): Int =

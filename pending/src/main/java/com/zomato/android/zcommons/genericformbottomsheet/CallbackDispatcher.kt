@@ -234,7 +234,7 @@ class CallbackDispatcher(@JvmField val target: Any?, @JvmField val caseIndex: In
                             val ratioValue = ratio ?: 1f
                             outerThis.startX = ResourceUtils.getDimension(R.dimen.size_40) * ratioValue
                             outerThis.binding?.lottieView?.let { zLottieAnimationView ->
-                                AtomicViewUtils.setViewWidth(zLottieAnimationView, outerThis.startX)
+                                AtomicViewUtils.setWidth(zLottieAnimationView, outerThis.startX)
                             }
 
                             outerThis.binding?.lottieView?.playAnimation()

@@ -113,7 +113,7 @@ class DispatchingClickListener(val target: Any, val clickType: Int) : View.OnCli
                         // Margins are taken from the view's current layout bounds, which are all
                         // zero on a freshly created, unlaid view.
                         AtomicViewUtils.applyMargins(option, option.left, option.top, option.right, option.bottom)
-                        AtomicViewUtils.setViewWidth(option, option.context.resources.getDimension(R.dimen.size_110))
+                        AtomicViewUtils.setWidth(option, option.context.resources.getDimension(R.dimen.size_110))
                         option.textAlignment = View.TEXT_ALIGNMENT_TEXT_START
                         option.setDefaultColor(
                             AtomicViewUtils.getColorFromData(option.context, item?.titleData?.color)

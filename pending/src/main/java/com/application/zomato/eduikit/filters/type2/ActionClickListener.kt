@@ -62,7 +62,7 @@ class ActionClickListener(target: Any?, actionType: Int) : View.OnClickListener 
                         dropDownData.dropdownItemsData?.forEachIndexed { index, itemData ->
                             InputFieldController(context, isRadioButton = true).apply {
                                 AtomicViewUtils.setPaddingPx(this, left, top, right, bottom)
-                                AtomicViewUtils.setViewWidth(this, context.resources.getDimension(R.dimen.size_154))
+                                AtomicViewUtils.setWidth(this, context.resources.getDimension(R.dimen.size_154))
                                 textAlignment = View.TEXT_ALIGNMENT_TEXT_START
                                 setControlColor(AtomicLibInit.getColor(R.color.colorAccent))
                                 setDefaultColor(ThemeUtils.getColorFromAttr(R.attr.color_text_primary, this.context))

@@ -22,12 +22,12 @@ class C(
                 val sessionConfig = camera.Z
                 // Completes with false when there is no session config, otherwise with the result
                 // of looking up its id.
-                val completer = c as CallbackToFutureAdapter.a_2<Any?>
+                val completer = c as CallbackToFutureAdapter.Completer<Any?>
                 if (sessionConfig == null) {
-                    completer.b(false)
+                    completer.set(false)
                 } else {
                     val id = Camera2CameraImpl.y(sessionConfig)
-                    completer.b(camera.a.d(id))
+                    completer.set(camera.a.d(id))
                 }
             }
             else -> {

@@ -2,7 +2,9 @@ package com.zomato.dining.trBookingFlowV2.view
 
 import android.os.Bundle
 import androidx.fragment.app.Fragment
+import com.zomato.dining.clickAction.DiningClickActionHandler
 import com.zomato.dining.trBookingFlowV2.TrBookingInitModel
+import com.zomato.ui.atomiclib.data.action.ActionItemData
 
 /**
  * The table and experience booking page (not in the first commit), written from the callers that are in reach: its
@@ -18,6 +20,8 @@ open class TrBookingFragment : Fragment() {
         super.onCreate(savedInstanceState)
         initModel = arguments?.getSerializable("init_model") as? TrBookingInitModel
     }
+
+    fun handleAction(actionItemData: ActionItemData?) = DiningClickActionHandler.handleClickAction(actionItemData, activity)
 
     companion object
 }

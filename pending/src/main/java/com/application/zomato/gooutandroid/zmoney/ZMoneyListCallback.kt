@@ -10,6 +10,7 @@ import com.zomato.chatsdk.chatuikit.snippets.ExpandableBanner
 import com.zomato.dining.resPageV2.ResPageV2Fragment
 import com.zomato.kmm.jumbo.cache.sql.TextualCacheQueries
 import com.zomato.reviewsFeed.review.display.view.ReviewSearchFragment
+import com.zomato.reviewsFeed.review.display.viewmodel.SearchTagViewModel
 import com.zomato.ui.atomiclib.data.ColorData
 import com.zomato.ui.atomiclib.data.button.ButtonData
 import com.zomato.ui.atomiclib.utils.AtomicViewUtils
@@ -136,7 +137,7 @@ class ZMoneyListCallback(val target: Any?, val branch: Int) : Function1<Any?, An
         Unit
       }
       else -> {
-        val value = p1 as List<String>?
+        val value = p1 as List<SearchTagViewModel?>?
         ReviewSearchFragment.Companion.bindTags(
           (target as ReviewSearchFragment).tagFlowLayout,
           value

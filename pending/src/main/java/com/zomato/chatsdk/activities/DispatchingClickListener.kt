@@ -27,7 +27,7 @@ class DispatchingClickListener(
                 // The icon click is reported only when atomicInitHandler is set. The map click
                 // action runs either way.
                 if (atomicInitHandler != null) {
-                    com.application.zomato.gooutandroid.init.atomic.GoOutAtomicInit.atomicProvider.onIconClicked(data)
+                    com.application.zomato.gooutandroid.init.atomic.GoOutAtomicInit.handleClick(data)
                 }
                 val fragment = payload as com.zomato.dining.maps.view.DiningMapsFragment
                 fragment.viewModel?.handleMapClickActions(data.clickAction, fragment.activity)

@@ -11,7 +11,6 @@ import com.zomato.library.locations.LocationSettingsActionData
 import com.zomato.library.locations.fragment.UpdateLocationPromptFragment
 import com.zomato.library.locations.fragment.UpdateLocationPromptFragment.LocationPromptInitModel
 import com.zomato.ui.atomiclib.data.image.ImageData
-import com.zomato.ui.atomiclib.init.providers.TrackingProvider
 import com.zomato.ui.atomiclib.uitracking.UiTrackingData
 import com.zomato.ui.lib.data.action.DeeplinkActionData
 import com.zomato.ui.lib.init.UiLibInit
@@ -48,7 +47,7 @@ class ResPageClickListener(
                 }
                 // Tracking happens only after atomic init has set a provider.
                 if (UiLibInit.communicator != null) {
-                    TrackingProvider.Companion.trackClick(GoOutAtomicInit.trackingProvider, data.buttonData, null, 14)
+                    GoOutAtomicInit.trackClick(data.buttonData)
                 }
             }
             2 -> {

@@ -153,7 +153,7 @@ class AerobarDispatchFunction(
                 // Button data is only handed to GoOutAtomicInit once the UI library communicator
                 // is set.
                 if (UiLibInit.communicator != null) {
-                    GoOutAtomicInit.handleButtonData(container.button)
+                    GoOutAtomicInit.trackImpression(container.button)
                 }
                 fragment.binding.bottomButton.setOnClickListener(ExperienceClickListener(0, container, fragment))
             } else {

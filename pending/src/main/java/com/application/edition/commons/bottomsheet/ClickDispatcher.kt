@@ -56,7 +56,7 @@ class ClickDispatcher(private val target: Any, private val kind: Int) : View.OnC
                         // The icon action runs only if a communicator is set; otherwise the click
                         // is dropped and the checkbox is left unchanged.
                         UiLibInit.communicator?.let {
-                            GoOutAtomicInit.provider.handleIconClick(cartLocationData?.bottomCheckboxContainer?.titleData?.suffixIcon)
+                            GoOutAtomicInit.handleClick(cartLocationData?.bottomCheckboxContainer?.titleData?.suffixIcon)
                         }
                     } else {
                         // Flipping isChecked fires any checked-change listener just as a direct

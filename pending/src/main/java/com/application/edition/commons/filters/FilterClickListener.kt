@@ -3,12 +3,12 @@ package com.application.edition.commons.filters
 import android.view.View
 
 import com.application.edition.login.ui.fragment.OTPFragment
-import com.application.zomato.gooutandroid.init.atomic.AtomicProviderImpl
+import com.application.zomato.gooutandroid.init.atomic.GoOutAtomicInit
 import com.quavaren.snippetregistrykt.protos.GenerateOtpRequest
 import com.zomato.android.zcommons.zStories.ZStoryFragmentType8
 import com.zomato.chatsdk.activities.fragments.VideoPreviewFragment
 import com.zomato.chatsdk.chatuikit.helpers.ChatUiKitHelper
-import com.zomato.ui.atomiclib.init.AtomicLibInitializer
+import com.zomato.ui.atomiclib.init.AtomicLibInit
 import com.zomato.ui.lib.organisms.snippets.imagetext.type10.ZImageTextSnippetType10
 import com.zomato.ui.lib.organisms.snippets.imagetext.v2type23.V2ImageTextSnippetType23View
 import com.zomato.ui.lib.organisms.snippets.imagetext.v3Type27.V3ImageTextSnippetType27View
@@ -56,7 +56,7 @@ class FilterClickListener(val target: Any?, val kind: Int) : View.OnClickListene
             5 -> {
                 // Clicks are tracked only once the atomic library has a provider; the interaction
                 // callback runs either way.
-                val tracker = if (AtomicLibInitializer.provider != null) AtomicProviderImpl.instance else null
+                val tracker = if (AtomicLibInit.provider != null) GoOutAtomicInit.instance else null
                 val snippet = target as V2ImageTextSnippetType23View
                 if (tracker != null) {
                     tracker.trackButtonClick(snippet.currentData?.button)

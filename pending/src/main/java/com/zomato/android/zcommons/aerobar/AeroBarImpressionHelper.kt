@@ -1,6 +1,6 @@
 package com.zomato.android.zcommons.aerobar
 
-import com.application.zomato.gooutandroid.init.atomic.JumboAtomicTracker
+import com.application.zomato.gooutandroid.init.atomic.GoOutAtomicInit
 import com.library.zomato.jumbo2.pref.JumboPreferenceManager
 import com.zomato.ui.lib.init.UiLibInit
 
@@ -51,7 +51,7 @@ object AeroBarImpressionHelper {
 
         // Tracking is sent only when the UI library communicator is set.
         if (UiLibInit.communicator != null) {
-            JumboAtomicTracker.trackImpression(model, mapOf("var3" to model.itemPositionInStack))
+            GoOutAtomicInit.trackImpression(model, mapOf("var3" to model.itemPositionInStack))
         }
     }
 }

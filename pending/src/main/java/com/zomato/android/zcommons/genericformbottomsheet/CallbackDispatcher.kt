@@ -221,7 +221,7 @@ class CallbackDispatcher(@JvmField val target: Any?, @JvmField val caseIndex: In
                     }?.let {
                         // The view is tracked only when a UI-lib communicator has been set.
                         if (UiLibInit.communicator != null) {
-                            GoOutAtomicInit.provider.trackView(lottieData)
+                            GoOutAtomicInit.trackImpression(lottieData)
                         }
                         if (lottieData.themedImageData.animationData != null) {
                             outerThis.binding?.lottieView?.show()

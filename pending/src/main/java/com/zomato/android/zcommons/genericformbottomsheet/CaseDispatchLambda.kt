@@ -3,7 +3,7 @@ package com.zomato.android.zcommons.genericformbottomsheet
 import android.view.LayoutInflater
 import android.view.View
 import com.application.zomato.district.R
-import com.application.zomato.gooutandroid.init.atomic.AtomicTrackingProviderImpl
+import com.application.zomato.gooutandroid.init.atomic.GoOutAtomicInit
 import com.bumptech.glide.Glide
 import com.google.android.gms.maps.model.BitmapDescriptorFactory
 import com.google.android.gms.maps.model.LatLng
@@ -209,7 +209,7 @@ class CaseDispatchLambda(
                         // Add markers for the new data
                         for (item in fragment.markerData.values) {
                             if (UiLibInit.communicator != null) {
-                                AtomicTrackingProviderImpl.trackImpression(item.markerInfo)
+                                GoOutAtomicInit.trackImpression(item.markerInfo)
                             }
 
                             // A missing coordinate becomes 0.0. An item with no latitude and no

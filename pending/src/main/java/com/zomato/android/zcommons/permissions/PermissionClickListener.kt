@@ -23,7 +23,7 @@ public class PermissionClickListener(@JvmField val caseId: Int, @JvmField val ta
                 // Tracking runs only when the UI library communicator is set; the cart action runs
                 // either way.
                 if (UiLibInit.communicator != null) {
-                    AtomicProviders.AtomicTrackingProvider.trackClick(GoOutAtomicInit.provider, data, null, 14)
+                    GoOutAtomicInit.trackClick(data)
                 }
                 ZomatoPayV3CartContract.ZomatoPayV3CartContractDefaults.performActionDefault(
                     (action as ZomatoPayV3CartFragment).getCartViewModel(), data.clickAction, null, null, 6

@@ -13,7 +13,7 @@ import com.application.zomato.eduikit.audio.type1.EdAudioSnippetView
 import com.application.zomato.eduikit.base.lifecycle.LifecycleStateListener
 import com.application.zomato.eduikit.utils.setClickHandler
 import com.application.zomato.eduikit.utils.setImageData
-import com.application.zomato.gooutandroid.init.atomic.AtomicUiTracker
+import com.application.zomato.gooutandroid.init.atomic.GoOutAtomicInit
 import com.zomato.ui.atomiclib.atom.ZRoundedImageView
 import com.zomato.ui.atomiclib.atom.staticviews.StaticIconView
 import com.zomato.ui.atomiclib.atom.staticviews.setAndApplyIconDataForStaticIconView
@@ -119,7 +119,7 @@ class AppleMusicSnippetView @JvmOverloads constructor(
 
                         // Impressions are tracked only when a config provider is set.
                         if (ZConfigHelper.provider != null) {
-                            AtomicUiTracker.trackImpression(snippetView.data?.bottomContainerData)
+                            GoOutAtomicInit.trackImpression(snippetView.data?.bottomContainerData)
                         }
                     }
                 })

@@ -78,7 +78,7 @@ class ClickDelegate(
                 } else {
                     // Tracking runs only when the UI library provider has been set up.
                     if (UiLibInit.communicator != null) {
-                        GoOutAtomicInit.atomicProvider.trackClick(view.data)
+                        GoOutAtomicInit.trackClick(view.data)
                     }
                     view.interaction?.onV2ImageTextSnippetType23Clicked(view.data, false)
                 }

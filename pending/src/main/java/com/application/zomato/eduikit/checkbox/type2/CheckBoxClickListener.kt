@@ -61,12 +61,7 @@ class CheckBoxClickListener(@JvmField val target: Any, @JvmField val kind: Int) 
                 // Tracking runs only when the button does not disable it and a UI provider is set;
                 // a null button skips tracking.
                 if (fragment.dialogData?.footer?.bottomButton2?.disableClickTracking() == false && UiLibInit.communicator != null) {
-                    AtomicProviders.AtomicTrackingProvider.trackClick(
-                        GoOutAtomicInit,
-                        fragment.dialogData?.footer?.bottomButton2,
-                        null,
-                        14
-                    )
+                    GoOutAtomicInit.trackClick(fragment.dialogData?.footer?.bottomButton2)
                 }
                 // A "dismiss" action closes the dialog here instead of reaching the action
                 // listener.

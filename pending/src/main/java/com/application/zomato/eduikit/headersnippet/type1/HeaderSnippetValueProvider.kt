@@ -44,10 +44,10 @@ class HeaderSnippetValueProvider(val target: Any, val caseIndex: Int) : Function
             3 -> {
                 // Three impressions go out in order: bottom button, first right button, then the
                 // header data itself; each needs a provider.
-                UiLibInit.communicator?.let { AtomicProviders.AtomicTrackingProvider.trackImpression(GoOutAtomicInit.instance, (target as HeaderSnippetType1Data).bottomButton, null, 14) }
+                UiLibInit.communicator?.let { GoOutAtomicInit.trackImpression((target as HeaderSnippetType1Data).bottomButton) }
                 // ListUtils.getItem picks index 0, so only the first right button is tracked.
-                UiLibInit.communicator?.let { AtomicProviders.AtomicTrackingProvider.trackImpression(GoOutAtomicInit.instance, (target as HeaderSnippetType1Data).rightButtons?.let { buttons -> ListUtils.getItem(0, buttons) as ButtonData? }, null, 14) }
-                UiLibInit.communicator?.let { AtomicProviders.AtomicTrackingProvider.trackImpression(GoOutAtomicInit.instance, (target as HeaderSnippetType1Data), null, 14) }
+                UiLibInit.communicator?.let { GoOutAtomicInit.trackImpression((target as HeaderSnippetType1Data).rightButtons?.let { buttons -> ListUtils.getItem(0, buttons) as ButtonData? }) }
+                UiLibInit.communicator?.let { GoOutAtomicInit.trackImpression((target as HeaderSnippetType1Data)) }
                 Unit
             }
             4 -> {

@@ -67,10 +67,7 @@ class SnippetClickListener(val target: Any, val clickType: Int) : View.OnClickLi
                         // Tracking runs only when leakGuard is set; the click action below runs
                         // either way.
                         AtomicLibInit.leakGuard?.let {
-                            AtomicProviders.AtomicTrackingProvider.trackClick(
-                                GoOutAtomicInit,
-                                baseOTPBottomSheet.otpData?.otpSnippetData?.otpButtonData
-                            )
+                            GoOutAtomicInit.trackClick(baseOTPBottomSheet.otpData?.otpSnippetData?.otpButtonData)
                         }
                         // Nothing happens if the button has no click action or the sheet is
                         // detached and has no context.
@@ -216,10 +213,7 @@ class SnippetClickListener(val target: Any, val clickType: Int) : View.OnClickLi
                         if (UiLibInit.communicator != null) {
                             // Tracking depends on UiLibInit.communicator, while the button callback
                             // below does not.
-                            AtomicProviders.AtomicTrackingProvider.trackClick(
-                                GoOutAtomicInit,
-                                textSnippetType6Snippet.snippetData?.bottomContainer?.rightButtonData
-                            )
+                            GoOutAtomicInit.trackClick(textSnippetType6Snippet.snippetData?.bottomContainer?.rightButtonData)
                         }
                         textSnippetType6Snippet.listener?.onZTextSnippetType6ButtonClicked(clickAction)
                     }

@@ -65,7 +65,7 @@ class SwitchClickListener(val type: Int, val payload: Serializable?, val target:
                 WalletUtils.handleClickAction(activity, clickAction, null, fragment.source!!, 28)
                 // Button tracking runs only when the atomic library initializer is set, and always
                 // after the click action has been handled.
-                val trackingProvider = if (AtomicLibInit.initializer != null) GoOutAtomicInit.instance else null
+                val trackingProvider = if (AtomicLibInit.provider != null) GoOutAtomicInit.instance else null
                 if (trackingProvider != null) {
                     trackingProvider.trackButtonClick(data)
                 }

@@ -46,7 +46,7 @@ class ClickActionListener(
                             // Tracking runs only when UiLibInit has an instance; the action above
                             // is performed either way.
                             if (UiLibInit.communicator != null)
-                                GoOutAtomicInit.provider.trackButtonClick(buttonData)
+                                GoOutAtomicInit.trackButtonClick(buttonData)
                         }
                     }
             }

@@ -30,12 +30,7 @@ class ScratchCardSnippetClickListener(val activity: DetailedScratchCardActivity?
         // and only the action below is resolved.
         val trackingProvider = if (AtomicLibInit.provider != null) GoOutAtomicInit.instance else null
         trackingProvider?.let {
-            AtomicProviders.AtomicTrackingProvider.trackClick(
-                it,
-                buttonData,
-                null,
-                14
-            )
+            it.trackClick(buttonData)
         }
         // Only resolve the action while the activity is still alive
         activity?.takeIf { !it.isFinishing && !it.isDestroyed }?.let { liveActivity ->
@@ -70,12 +65,7 @@ class ScratchCardSnippetClickListener(val activity: DetailedScratchCardActivity?
             ?: v2ImageTextSnippetDataType40?.getBottomContainer()?.getBottomContainerClickAction()
         val trackingProvider = if (AtomicLibInit.provider != null) GoOutAtomicInit.instance else null
         trackingProvider?.let {
-            AtomicProviders.AtomicTrackingProvider.trackClick(
-                it,
-                v2ImageTextSnippetDataType40,
-                null,
-                14
-            )
+            it.trackClick(v2ImageTextSnippetDataType40)
         }
         // Only resolve the action while the activity is still alive
         activity?.takeIf { !it.isFinishing && !it.isDestroyed }?.let { liveActivity ->

@@ -44,7 +44,7 @@ class MultiActionClickListener(private val target: Any?, private val actionType:
                         it.listener?.onImageTextSnippetDataType34BottomContainerClicked(data)
                     }
                     // Click tracking is skipped when the atomic lib bridge is not set.
-                    val goOutProvider = if (AtomicLibInit.bridge != null) GoOutAtomicInit.instance else null
+                    val goOutProvider = if (AtomicLibInit.provider != null) GoOutAtomicInit.instance else null
                     goOutProvider?.trackClick(it.snippetData?.bottomContainer)
                 }
             }

@@ -1,7 +1,7 @@
 package com.zomato.library.locations.search.ui
 
 import android.view.View
-import com.application.zomato.gooutandroid.init.atomic.GoOutTrackingProvider
+import com.application.zomato.gooutandroid.init.atomic.GoOutAtomicInit
 import com.zomato.commons.network.Resource
 import com.zomato.library.locations.search.model.SelectionPageData
 import com.zomato.reviewsFeed.feed.snippets.models.FeedSnippetType11Data
@@ -83,7 +83,7 @@ class SwitchClickListener(
                     // Click tracking is skipped when the button opts out or no tracking provider
                     // is set.
                     if (!rightButton.disableClickTracking() && UiInitState.trackingProvider != null) {
-                        AtomicProviders.Tracking.trackClick(GoOutTrackingProvider.instance, rightButton, null, 14)
+                        GoOutAtomicInit.trackClick(rightButton)
                     }
                     val snippet = owner as V2ImageTextSnippet37
                     // The callback receives the snippet's current data, not the data this listener

@@ -28,12 +28,7 @@ class FooterClickDispatcher(private val target: Any, private val actionType: Int
             2 -> {
                 val holder = target as CrystalSnippetViewType2
                 if (UiLibInit.communicator != null) {
-                    AtomicProviders.AtomicTrackingProvider.trackClick(
-                        GoOutAtomicInit,
-                        holder.data?.bottomButton,
-                        null,
-                        14,
-                    )
+                    GoOutAtomicInit.trackClick(holder.data?.bottomButton)
                 }
                 // The click action is forwarded only when present, while tracking above still runs
                 // even if the bottom button is null.

@@ -912,7 +912,7 @@ class V2ImageTextSnippetType23View @JvmOverloads constructor(
                 interaction?.onV2ImageTextSnippetType23Clicked(data, true)
                 // Stepper tracking runs only after the UI library provider has been initialised.
                 if (UiLibInit.communicator != null) {
-                    GoOutAtomicInit.trackStepperClick(data?.stepperData)
+                    GoOutAtomicInit.trackClick(data?.stepperData)
                 }
             }
 

@@ -264,7 +264,7 @@ class CrystalSnippetViewType2 @JvmOverloads constructor(
                             // Click tracking runs only when the button does not disable it and a
                             // tracking provider is configured.
                             if (!rightButtonData.disableClickTracking() && UiLibInit.communicator != null) {
-                                GoOutAtomicInit.tracker.trackButtonClick(rightButtonData)
+                                GoOutAtomicInit.trackButtonClick(rightButtonData)
                             }
                         }
                     }

@@ -5,7 +5,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.widget.Toast
 import com.application.zomato.district.R
-import com.application.zomato.gooutandroid.home.homelist.HomeListItemCallback
+import com.application.zomato.gooutandroid.home.homelist.HomeListClickListener2
 import com.application.zomato.gooutandroid.init.atomic.GoOutAtomicInit
 import com.zomato.android.zcommons.filters.bottomsheet.FilterSheetInitializer
 import com.zomato.android.zcommons.overlay.NitroOverlayData
@@ -139,7 +139,7 @@ class GenericCartSectionRouter(val target: Any?, val kind: Int) : TypedObserver<
                             // so plain sections stay non-clickable.
                             if (aboutData.clickAction != null && view != null) {
                                 val trackingProvider = FilterSheetInitializer(aboutData, 1)
-                                AtomicViewUtils.setClickListenerWithTracking(trackingProvider, view, HomeListItemCallback(2, fragment, aboutData))
+                                AtomicViewUtils.setClickListenerWithTracking(trackingProvider, view, HomeListClickListener2(2, fragment, aboutData))
                             }
                         } else {
                             view = null

@@ -11,6 +11,7 @@ import com.quavaren.snippetregistrykt.protos.UpdateProfileRequest
 import com.quavaren.snippetregistrykt.protos.UpdateProfileResponse
 import com.zomato.commons.network.Resource
 import com.zomato.ui.atomiclib.data.action.ActionItemData
+import com.zomato.ui.atomiclib.data.button.ButtonData
 import kotlinx.coroutines.launch
 
 /**
@@ -70,4 +71,7 @@ class EditProfileViewmodel(private val repository: EditProfileRepository) : View
             }
         }
     }
+
+    /** The update button as the page shows it: its data, loading and enabled. */
+    data class UpdateButtonState(val buttonData: ButtonData?, val isLoading: Boolean, val isEnabled: Boolean)
 }

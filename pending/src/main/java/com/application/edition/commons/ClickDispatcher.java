@@ -128,7 +128,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                 }
                 // Tracking runs only once UiLibInit has an instance.
                 if (UiLibInit.communicator != null) {
-                    AtomicProviders.AtomicTrackingProvider.trackClick(GoOutAtomicInit.trackingProvider, pillSnippetHolder.pillData, null, 14);
+                    GoOutAtomicInit.INSTANCE.trackClick(pillSnippetHolder.pillData, null);
                     return;
                 }
                 return;

@@ -30,7 +30,7 @@ public final class ResPageV2IconClickListener implements View.OnClickListener {
         IconData iconData = this.iconData;
         // Tracking runs first, so it still goes out even when handleAction later throws.
         if (atomicInitHandler != null) {
-            AtomicProviders.AtomicTrackingProvider.trackClick(GoOutAtomicInit.INSTANCE, iconData, null, 14);
+            GoOutAtomicInit.INSTANCE.trackClick(iconData, null);
         }
         // iconData must not be null, or this call throws.
         ActionItemData clickAction = iconData.getClickAction();

@@ -37,6 +37,6 @@ public final class PositiveActionClickListener implements View.OnClickListener {
         if (baseTrackingData.disableClickTracking() || AtomicLibInit.communicator == null) {
             return;
         }
-        AtomicProviders.AtomicTrackingProvider.trackClick(GoOutAtomicInit.tracker, baseTrackingData, null, 14);
+        GoOutAtomicInit.INSTANCE.trackClick(baseTrackingData, null);
     }
 }

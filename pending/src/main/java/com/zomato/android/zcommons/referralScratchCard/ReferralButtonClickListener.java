@@ -64,7 +64,7 @@ public final class ReferralButtonClickListener implements View.OnClickListener {
         if (UiLibInit.communicator != null) {
             // Click tracking happens after the action, whether or not the action ran, provided the
             // init handler is set.
-            AtomicProviders.AtomicTrackingProvider.trackClick(GoOutAtomicInit.trackingProvider, this.buttonData, null, 14);
+            GoOutAtomicInit.INSTANCE.trackClick(this.buttonData, null);
         }
     }
 

@@ -49,7 +49,7 @@ public final class ReferralSwitchClickListener implements View.OnClickListener {
                 // Share tracking needs both a share icon and the init handler, and happens before
                 // the lifecycle checks.
                 if (shareIcon != null && UiLibInit.communicator != null) {
-                    AtomicProviders.AtomicTrackingProvider.trackClick(GoOutAtomicInit.trackingProvider, shareIcon, null, 14);
+                    GoOutAtomicInit.INSTANCE.trackClick(shareIcon, null);
                 }
 
                 Fragment storyFragment = (ZStoryFragmentType3) this.extra;

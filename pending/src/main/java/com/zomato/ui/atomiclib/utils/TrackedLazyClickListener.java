@@ -60,7 +60,7 @@ public final class TrackedLazyClickListener implements View.OnClickListener {
                 }
                 ButtonData buttonData = (ButtonData) this.third;
                 if (!buttonData.disableClickTracking() && UiLibInit.communicator != null) {
-                    AtomicProviders.AtomicTrackingProvider.trackClick(GoOutAtomicInit.INSTANCE, buttonData, null, 14);
+                    GoOutAtomicInit.INSTANCE.trackClick(buttonData, null);
                     return;
                 }
                 return;

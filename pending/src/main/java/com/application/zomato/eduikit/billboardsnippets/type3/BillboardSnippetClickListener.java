@@ -153,7 +153,7 @@ public final class BillboardSnippetClickListener implements View.OnClickListener
                 // listener throws.
                 if (atomicInitHandler != null) {
                     int type26Stability = ImageTextType26Snippet.STABILITY;
-                    AtomicProviders.AtomicTrackingProvider.trackClick(GoOutAtomicInit.INSTANCE, imageTextType26Snippet.data, null, 14);
+                    GoOutAtomicInit.INSTANCE.trackClick(imageTextType26Snippet.data, null);
                 }
                 ImageTextType26Listener listener = imageTextType26Snippet.listener;
                 if (listener != null) {

@@ -109,7 +109,7 @@ public final class BottomContainerClickListener implements View.OnClickListener 
                 V2ImageTextSnippetType23View v2ImageTextSnippetType23View = (V2ImageTextSnippetType23View) this.target;
                 if (uiLibHandler != null) {
                     int type23Stability = V2ImageTextSnippetType23View.STABILITY;
-                    AtomicProviders.AtomicTrackingProvider.trackClick(GoOutAtomicInit.INSTANCE, v2ImageTextSnippetType23View.data, null, 14);
+                    GoOutAtomicInit.INSTANCE.trackClick(v2ImageTextSnippetType23View.data, null);
                 }
                 V2Type23ClickListener type23Listener = v2ImageTextSnippetType23View.interaction;
                 if (type23Listener != null) {
@@ -140,7 +140,7 @@ public final class BottomContainerClickListener implements View.OnClickListener 
                     InfoRailType9Data infoRailType9Data = infoRailType9View.data;
                     // The tracked value and the value sent to the interaction are both the bottom
                     // button, which may be null.
-                    AtomicProviders.AtomicTrackingProvider.trackClick(GoOutAtomicInit.INSTANCE, infoRailType9Data != null ? infoRailType9Data.getBottomButton() : null, null, 14);
+                    GoOutAtomicInit.INSTANCE.trackClick(infoRailType9Data != null ? infoRailType9Data.getBottomButton() : null, null);
                 }
                 InfoRailType9View.Interaction infoRailInteraction = infoRailType9View.interaction;
                 if (infoRailInteraction != null) {

@@ -103,7 +103,7 @@ public final class GalleryClickListener implements View.OnClickListener {
                 }
                 if (UiLibInit.communicator != null) {
                     // The click is tracked only after UiLibInit.communicator has been initialised.
-                    AtomicProviders.AtomicTrackingProvider.trackClick(GoOutAtomicInit.trackingManager, owner.currentData, null, 14);
+                    GoOutAtomicInit.INSTANCE.trackClick(owner.currentData, null);
                     return;
                 }
                 return;

@@ -132,7 +132,7 @@ public final class MultiTypeClickListener implements View.OnClickListener {
                 // Tracking runs whether or not a listener exists, but only once the UI library
                 // communicator is set.
                 if (UiLibInit.communicator != null) {
-                    AtomicProviders.AtomicTrackingProvider.trackClick(GoOutAtomicInit.instance, snippetType18.data, null, 14);
+                    GoOutAtomicInit.INSTANCE.trackClick(snippetType18.data, null);
                     return;
                 }
                 return;

@@ -38,7 +38,7 @@ public final class TabType2ActionHandler implements Function0 {
                 // Click tracking runs only once the atomic library has an init handler; the tab
                 // click is forwarded either way.
                 if (atomicInitHandler != null) {
-                    AtomicProviders.AtomicTrackingProvider.trackClick(GoOutAtomicInit.trackingProvider, dTTabSnippetItemType2, null, 14);
+                    GoOutAtomicInit.INSTANCE.trackClick(dTTabSnippetItemType2, null);
                 }
                 TabSnippetInteraction interaction = ((DTTabSnippetType2View) this.owner).interaction;
                 if (interaction != null) {

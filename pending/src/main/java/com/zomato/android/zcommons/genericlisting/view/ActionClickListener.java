@@ -69,7 +69,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 // Tracking only runs when the icon allows it and the UI library has been
                 // initialised.
                 if (!iconData.disableClickTracking() && UiLibInit.communicator != null) {
-                    AtomicProviders.AtomicTrackingProvider.trackClick(GoOutAtomicInit.trackingProvider, iconData, null, 14);
+                    GoOutAtomicInit.INSTANCE.trackClick(iconData, null);
                 }
                 AccordionSnippetType7View.Interaction interaction = snippetView.interaction;
                 if (interaction != null) {

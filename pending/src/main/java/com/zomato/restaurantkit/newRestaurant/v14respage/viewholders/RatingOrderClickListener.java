@@ -43,7 +43,7 @@ public final class RatingOrderClickListener implements View.OnClickListener {
                 // handled either way.
                 if (atomicInitHandler != null) {
                     int viewType = OrderHistoryType2Item.VIEW_TYPE;
-                    AtomicProviders.AtomicTrackingProvider.trackClick(GoOutAtomicInit.trackingProvider, buttonData, null, 14);
+                    GoOutAtomicInit.INSTANCE.trackClick(buttonData, null);
                 }
                 OrderHistoryType2Item orderHistoryType2Item = (OrderHistoryType2Item) payload;
                 OrderHistoryType2Item.OrderHistoryType2Listener orderHistoryType2Listener = orderHistoryType2Item.listener;

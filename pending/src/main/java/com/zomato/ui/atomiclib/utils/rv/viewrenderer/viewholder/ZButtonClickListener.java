@@ -30,7 +30,7 @@ public final class ZButtonClickListener implements View.OnClickListener {
         // Click tracking runs only when AtomicLibInit has an init handler. The action below is
         // dispatched either way.
         if (atomicInitHandler != null) {
-            AtomicProviders.AtomicTrackingProvider.trackClick(GoOutAtomicInit.INSTANCE, zButtonItemData, null, 14);
+            GoOutAtomicInit.INSTANCE.trackClick(zButtonItemData, null);
         }
         ActionItemData action = zButtonItemData.getAction();
         ZButtonViewHolder zButtonViewHolder = this.holder;

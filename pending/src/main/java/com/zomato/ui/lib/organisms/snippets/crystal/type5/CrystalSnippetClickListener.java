@@ -54,7 +54,7 @@ public final class CrystalSnippetClickListener implements View.OnClickListener {
                 // Tracking runs even when no listener is set, and is skipped when the icon opts
                 // out or UiLibInit has no instance.
                 if (!iconData.disableClickTracking() && UiLibInit.communicator != null) {
-                    AtomicProviders.AtomicTrackingProvider.trackClick(GoOutAtomicInit.trackingSource, iconData, null, 14);
+                    GoOutAtomicInit.INSTANCE.trackClick(iconData, null);
                 }
                 return;
             }

@@ -48,7 +48,7 @@ public final class IconClickListener implements View.OnClickListener {
                 // Tracking happens before the listener call and only when the icon allows it and
                 // the provider is initialised.
                 if (!iconData.disableClickTracking() && UiInitState.provider != null) {
-                    AtomicProviders.AtomicTrackingProvider.trackClick(GoOutAtomicInit.trackingProvider, iconData, null, 14);
+                    GoOutAtomicInit.INSTANCE.trackClick(iconData, null);
                 }
                 TextSnippetHolder textSnippetHolder = (TextSnippetHolder) obj2;
                 TextSnippetClickListener clickListener = textSnippetHolder.clickListener;

@@ -35,7 +35,7 @@ public final class Type36ItemClickListener implements View.OnClickListener {
         // runs.
         if (UiLibInit.communicator != null) {
             Type36Holder.Companion companion = Type36Holder.Companion;
-            AtomicProviders.AtomicTrackingProvider.trackClick(GoOutAtomicInit.trackingProvider, this.snippetData, null, 14);
+            GoOutAtomicInit.INSTANCE.trackClick(this.snippetData, null);
         }
         Type36Holder.Interaction interaction = type36Holder.interaction;
         if (interaction != null) {

@@ -34,7 +34,7 @@ public final class Type37RightButtonClickListener implements View.OnClickListene
         }
         // getRightButton() must be non-null here, since it is called unconditionally.
         if (!imageTextSnippetDataType37.getRightButton().disableClickTracking() && UiLibInit.communicator != null) {
-            AtomicProviders.AtomicTrackingProvider.trackClick(GoOutAtomicInit.trackingProvider, imageTextSnippetDataType37.getRightButton(), null, 14);
+            GoOutAtomicInit.INSTANCE.trackClick(imageTextSnippetDataType37.getRightButton(), null);
         }
     }
 }

@@ -28,7 +28,7 @@ public final class BottomButtonClickListener implements View.OnClickListener {
         // getBottomButton() is called without a null check, so snippetData and its bottom button
         // must be non-null when clicked.
         if (!data.getBottomButton().disableClickTracking() && UiLibInit.communicator != null) {
-            AtomicProviders.AtomicTrackingProvider.trackClick(GoOutAtomicInit.trackingSource, data.getBottomButton(), null, 14);
+            GoOutAtomicInit.INSTANCE.trackClick(data.getBottomButton(), null);
         }
     }
 }

@@ -89,8 +89,7 @@ public final class LiveClickListener implements View.OnClickListener {
                 }
                 // Tracking runs even when no listener is attached.
                 if (UiLibInit.communicator != null) {
-                    AtomicProviders.AtomicTrackingProvider.track(
-                            GoOutAtomicInit.clickTrackingEvent, data, null, 14);
+                    GoOutAtomicInit.INSTANCE.track(data, null);
                 }
         }
     }

@@ -35,6 +35,6 @@ public final class ActionClickListener implements View.OnClickListener {
         // Reporting needs the UI library to be set up, so before that only the listener is told.
         if (UiLibInit.communicator == null) return;
         // The value 14 is passed through unchanged to the provider's default click handling.
-        AtomicProviders.Defaults.onButtonClicked(GoOutAtomicInit.atomicProvider, buttonData, null, 14);
+        GoOutAtomicInit.INSTANCE.handleClick(buttonData, null);
     }
 }

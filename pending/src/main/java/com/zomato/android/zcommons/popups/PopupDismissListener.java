@@ -25,7 +25,7 @@ public final class PopupDismissListener implements DialogInterface.OnDismissList
         if (UiLibInit.communicator != null) {
             // The same popup data passed in at construction is the tracked payload for every
             // dismiss of this dialog.
-            AtomicProviders.AtomicTrackingProvider.trackEvent(GoOutAtomicInit.trackingProvider, popupData, "page_dismiss", null, null, 28);
+            GoOutAtomicInit.INSTANCE.trackEvent(popupData, "page_dismiss", null);
         }
     }
 }

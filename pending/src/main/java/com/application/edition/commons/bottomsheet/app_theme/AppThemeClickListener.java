@@ -146,7 +146,7 @@ public final class AppThemeClickListener implements View.OnClickListener {
                 }
                 // Proceeds only if a provider is registered and the first date has a button.
                 if (dateInfoData != null && (buttonData = dateInfoData.getDateButton()) != null && AtomicLibInit.provider != null) {
-                    AtomicProviders.DefaultImpls.handleButtonClick(GoOutAtomicInit.provider, buttonData, null, 14);
+                    GoOutAtomicInit.INSTANCE.handleClick(buttonData, null);
                     return;
                 }
                 return;

@@ -162,7 +162,7 @@ public final class SnippetClickListener implements View.OnClickListener {
                 // Tracking checks UiLibInit.communicator but passes GoOutAtomicInit.analyticsProvider;
                 // both must be set up for this branch.
                 if (UiLibInit.communicator != null) {
-                    AtomicAnalyticsProvider.DefaultImpls.trackClick(GoOutAtomicInit.analyticsProvider, v2ImageTextHolder.currentData, null, 14);
+                    GoOutAtomicInit.INSTANCE.trackClick(v2ImageTextHolder.currentData, null);
                     return;
                 }
                 return;

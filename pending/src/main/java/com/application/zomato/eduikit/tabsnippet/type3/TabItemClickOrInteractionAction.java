@@ -38,7 +38,7 @@ public final class TabItemClickOrInteractionAction implements Function0 {
                 // through GoOutAtomicInit's providers rather than the handler just checked.
                 AtomicInitHandler atomicInitHandler = AtomicLibInit.initHandler;
                 if (atomicInitHandler != null) {
-                    AtomicProviders.DefaultImpls.onItemClicked(GoOutAtomicInit.atomicProviders, item, null, 14);
+                    GoOutAtomicInit.INSTANCE.handleClick(item, null);
                 }
                 // The host's interaction may be null, in which case the click is tracked but not
                 // delivered.

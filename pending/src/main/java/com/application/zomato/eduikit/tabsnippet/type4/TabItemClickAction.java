@@ -28,7 +28,7 @@ public final class TabItemClickAction implements Function0 {
         // interaction below still runs.
         AtomicInitHandler atomicInitHandler = AtomicLibInit.initHandler;
         if (atomicInitHandler != null) {
-            AtomicProviders.DefaultImpls.onItemClicked(GoOutAtomicInit.atomicProviders, item, null, 14);
+            GoOutAtomicInit.INSTANCE.handleClick(item, null);
         }
         TabSnippetInteraction tabSnippetInteraction = this.layout.interaction;
         // With no interaction attached the click is only tracked.

@@ -93,7 +93,7 @@ public final class DropdownClickListener implements View.OnClickListener {
                 AtomicInitHandler atomicInitHandler = UiLibInit.communicator;
                 IconData iconData = (IconData) first;
                 if (atomicInitHandler != null) {
-                    AtomicProviders.DefaultImpls.onItemClicked(GoOutAtomicInit.atomicProviders, iconData, null, 14);
+                    GoOutAtomicInit.INSTANCE.handleClick(iconData, null);
                 }
                 ActionItemData clickAction = iconData.getClickAction();
                 // The click action is passed even when null.

@@ -75,7 +75,7 @@ public final class FilterCheckedChangeListener implements CompoundButton.OnCheck
                 // Tracking happens only when the checkbox has a click action and a UI lib provider
                 // is set.
                 if (checkBoxData.getClickActionData() != null && UiLibInit.communicator != null) {
-                    AtomicTrackingProvider.DefaultImpls.trackClick(GoOutAtomicInit.trackingProvider, checkBoxData, null, 14);
+                    GoOutAtomicInit.INSTANCE.trackClick(checkBoxData, null);
                 }
 
                 CartLocationViewHolder cartLocationViewHolder = (CartLocationViewHolder) holder;

@@ -74,8 +74,7 @@ public final class MultiClickListener implements View.OnClickListener {
                 // A click is tracked only once the atomic library handler exists.
                 if (initHandler != null) {
                     int defaultType = TextSnippetType17.DEFAULT_TYPE;
-                    AtomicTrackingProvider.DefaultImpls.trackClick(GoOutAtomicInit.trackingProvider,
-                            textSnippetType17Item, null, 14);
+                    GoOutAtomicInit.INSTANCE.trackClick(textSnippetType17Item, null);
                 }
                 TextSnippetType17Listener listener = ((TextSnippetType17) payload).listener;
                 if (listener != null) {

@@ -54,7 +54,7 @@ public final class ViewHolderClickListener implements View.OnClickListener {
                 // allows click tracking and atomic init is set up. The payload must be non-null
                 // here, or this line throws.
                 if (!crystalSnippet1.disableClickTracking() && com.zomato.ui.lib.init.UiLibInit.communicator != null) {
-                    com.zomato.ui.atomiclib.init.providers.AtomicProviders.AtomicTrackingProvider.track(com.application.zomato.gooutandroid.init.atomic.GoOutAtomicInit.clickTrackingEvent, crystalSnippet1, null, 14);
+                    com.application.zomato.gooutandroid.init.atomic.GoOutAtomicInit.INSTANCE.track(crystalSnippet1, null);
                 }
                 return;
             case 3:

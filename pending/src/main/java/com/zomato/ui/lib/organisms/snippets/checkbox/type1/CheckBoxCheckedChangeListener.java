@@ -38,7 +38,7 @@ public final class CheckBoxCheckedChangeListener implements CompoundButton.OnChe
             // Tracking is skipped when the tracking provider is null, and it runs only when a
             // click action exists.
             if (AtomicLibInit.trackingProvider != null) {
-                AtomicTrackingProvider.DefaultImpls.track$default(GoOutAtomicInit.trackingProvider, this.model, null, 14);
+                GoOutAtomicInit.INSTANCE.track(this.model, null);
             }
         } else {
             FormFieldInteraction interaction = this.presenter.interaction;

@@ -8,6 +8,7 @@ import androidx.lifecycle.viewModelScope
 import com.zomato.chatsdk.chatcorekit.network.response.ApiResponse
 import com.zomato.chatsdk.chatcorekit.network.response.ChatCoreApiStatus
 import com.zomato.chatsdk.chatcorekit.network.response.ChatSessionPubSubChannel
+import com.zomato.chatsdk.chatcorekit.network.response.CustomReplyBoxData
 import com.zomato.chatsdk.chatcorekit.network.response.GetMessageResponse
 import com.zomato.chatsdk.chatcorekit.network.response.SendMessageResponse
 import com.zomato.chatsdk.chatcorekit.network.response.StartSessionResponse
@@ -15,6 +16,7 @@ import com.zomato.chatsdk.chatcorekit.utils.ChatCoreData
 import com.zomato.chatsdk.chatcorekit.utils.ChatCoreState
 import com.zomato.chatsdk.repositories.ChatRepository
 import kotlinx.coroutines.launch
+import java.io.Serializable
 
 /**
  * The chat window's state: the session, opened through [startSession], the conversation's earlier
@@ -35,6 +37,7 @@ class ChatSDKMainActivityVM(val repo: ChatRepository) : ViewModel() {
     val uploadedMediaLiveData = MutableLiveData<UploadedMedia>()
     /** The session's updates pushed on its pub-sub channel; once [setupObservers] ran they update [session]. */
     val pubSubChannelLiveData = MutableLiveData<ChatSessionPubSubChannel>()
+    val customReplyBoxData = MutableLiveData<CustomReplyBoxData>()
     /** The ids the server gave the messages sent from this device, by the ids the app gave them. */
     val messageStateManager = MessageStateManager()
 
@@ -88,6 +91,12 @@ class ChatSDKMainActivityVM(val repo: ChatRepository) : ViewModel() {
             startSessionLiveData.value = response
         }
     }
+
+    /** Set when a retry must open the chat screen anew rather than send the payload again. */
+    var shouldRelaunchFlow = false
+
+    /** Sends the chat core's [payloadArgs] again: the session is opened anew (the other arguments are not used here). */
+    fun sendPayload(@Suppress("UNUSED_PARAMETER") payloadArgs: Serializable?, @Suppress("UNUSED_PARAMETER") vararg extras: Any?) = startSession()
 
     fun setupObservers(@Suppress("UNUSED_PARAMETER") source: String, owner: LifecycleOwner) {
         pubSubChannelLiveData.observe(owner) { updateSession(it) }

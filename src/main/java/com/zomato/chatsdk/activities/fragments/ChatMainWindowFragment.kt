@@ -15,7 +15,9 @@ import com.zomato.chatsdk.baseClasses.BaseFragment
 import com.zomato.chatsdk.baseClasses.ChatScreenContract
 import com.zomato.chatsdk.chatcorekit.network.response.ChatHeaderData
 import com.zomato.chatsdk.chatcorekit.network.response.ChatPopupMenuData
+import com.zomato.chatsdk.chatcorekit.network.response.ChatWindowState
 import com.zomato.chatsdk.chatcorekit.network.response.CustomBottomBannerData
+import com.zomato.chatsdk.chatcorekit.network.response.CustomReplyBoxContent
 import com.zomato.chatsdk.chatuikit.data.ErrorStateBannerData
 import com.zomato.ui.atomiclib.data.button.ButtonData
 import com.zomato.ui.atomiclib.data.image.ImageData
@@ -133,9 +135,25 @@ class ChatMainWindowFragment : BaseFragment(), ChatScreenContract {
         fun onCountChanged(count: Int)
     }
 
+    /** The host hears the attachment tap with what the attachment sheet opens with. */
+    var interactionListener: InteractionListener? = null
+
+    /** The host hears the no-content view's bottom button (see [NoContentRetryListener]). */
+    var bottomButtonCallback: BottomButtonCallback? = null
+
+    interface BottomButtonCallback {
+        fun onBottomButtonAction(action: Int)
+    }
+
+    interface InteractionListener {
+        fun onAttachmentButtonClicked(text: String, replyData: ReplyData?, chatWindowState: ChatWindowState?, customReplyBoxContent: CustomReplyBoxContent?)
+    }
+
     override fun onAttach(context: Context) {
         super.onAttach(context)
         chatHelper = context as? ChatSDKHelper
+        interactionListener = context as? InteractionListener
+        bottomButtonCallback = context as? BottomButtonCallback
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View =
@@ -326,6 +344,9 @@ class ChatMainWindowFragment : BaseFragment(), ChatScreenContract {
             ChatHelpers.showToast(context, error?.errorObject?.productMessage ?: ChatSdkInit.getContext().getString(R.string.chat_sdk_retry_toast))
         }
     }
+
+    /** What a relaunch of the chat flow opens with: this window's arguments. */
+    fun buildChatArgs(): Bundle? = arguments
 
     override fun setHeaderData(data: ChatHeaderData) {
         headerData = data

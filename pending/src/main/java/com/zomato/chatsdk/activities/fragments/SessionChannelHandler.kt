@@ -52,10 +52,10 @@ class SessionChannelHandler(private val fragment: ChatMainWindowFragment) : (Any
         }
         // The pending animation is dropped only when the status really changes, so a repeated
         // update with the same status keeps it running.
-        if (fragment.sessionStatus != messageChannel.status) {
+        if (fragment.createIssueStatus != messageChannel.status) {
             fragment.chatWindow.animWork = null
         }
-        fragment.sessionStatus = messageChannel.status
+        fragment.createIssueStatus = messageChannel.status
         // A new bot session needs both the bot status and the NEW session type. A resumed bot
         // session gives false.
         fragment.isNewBotSession = (messageChannel.status == CreateIssueStatusType.bot
@@ -306,18 +306,18 @@ class SessionChannelHandler(private val fragment: ChatMainWindowFragment) : (Any
         messageChannel.switchParticipantsData?.let {
             // A participant the user has already chosen is kept. The server data is applied only
             // when nothing is selected yet.
-            if (fragment.activityVM?.selectedParticipant == null) {
+            if (fragment.chatViewModel?.selectedParticipant == null) {
                 fragment.setupSwitchParticipant(
                         it.defaultClientId,
                         it.title,
                         it.chatBubbleTitle)
-                fragment.activityVM?.switchParticipantsData = it
+                fragment.chatViewModel?.switchParticipantsData = it
             }
         } ?: run {
             // Without switch data, any earlier participant selection is cleared, both in the view
             // model and in the input field.
-            fragment.activityVM?.selectedParticipant = null
-            fragment.activityVM?.switchParticipantsData = null
+            fragment.chatViewModel?.selectedParticipant = null
+            fragment.chatViewModel?.switchParticipantsData = null
             fragment.currentInputSnippet?.resetParticipantSelection()
         }
 

@@ -24,7 +24,7 @@ internal class ChatFragmentCallback(private val kind: Int, private val payload: 
                     it.interactionListener?.onAttachmentButtonClicked(
                         textMessage,
                         replyData as ReplyData?,
-                        it.viewModel?.chatSessionChannel?.value?.chatWindowState, it.viewModel?.customReplyBoxData?.value?.customReplyBoxContent
+                        it.chatViewModel?.pubSubChannelLiveData?.value?.chatWindowState, it.chatViewModel?.customReplyBoxData?.value?.customReplyBoxContent
                     )
                 }
                 Unit

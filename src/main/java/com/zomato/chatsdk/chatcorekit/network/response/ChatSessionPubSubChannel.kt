@@ -9,5 +9,14 @@ data class ChatSessionPubSubChannel(
     @SerializedName("conversationId") @Expose val conversationId: String? = null,
     @SerializedName("status") @Expose val status: CreateIssueStatusType? = null,
     @SerializedName("feedback") @Expose val feedback: Feedback? = null,
-    @SerializedName("chatWindowState") @Expose val chatWindowState: ChatWindowState? = null
-) : Serializable
+    @SerializedName("chatWindowState") @Expose val chatWindowState: ChatWindowState? = null,
+    @SerializedName("sessionType") @Expose val sessionType: String? = null,
+    @SerializedName("shouldShowBlockerPopup") @Expose val shouldShowBlockerPopup: Boolean? = null,
+    @SerializedName("closingCta") @Expose val closingCta: ClosingCta? = null,
+    @SerializedName("headerData") @Expose val headerData: ChatHeaderData? = null,
+    @SerializedName("isReplyBoxVisible") @Expose val isReplyBoxVisible: Boolean? = null,
+    @SerializedName("customBottomBannerData") @Expose val customBottomBannerData: CustomBottomBannerData? = null
+) : Serializable {
+    /** A bot session's kind: a new one, or one resumed. */
+    enum class SessionType(val type: String) { NEW("NEW") }
+}

@@ -6,6 +6,7 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import android.widget.LinearLayout
 import android.widget.TextView
 import androidx.appcompat.app.AppCompatActivity
 import androidx.lifecycle.ViewModelProvider
@@ -19,6 +20,9 @@ import com.zomato.chatsdk.chatcorekit.network.response.ChatWindowState
 import com.zomato.chatsdk.chatcorekit.network.response.CustomBottomBannerData
 import com.zomato.chatsdk.chatcorekit.network.response.CustomReplyBoxContent
 import com.zomato.chatsdk.chatuikit.data.ErrorStateBannerData
+import com.zomato.ui.atomiclib.atom.ZButton
+import com.zomato.ui.atomiclib.atom.ZTextView
+import com.zomato.chatsdk.views.FeedbackRateView
 import com.zomato.ui.atomiclib.data.button.ButtonData
 import com.zomato.ui.atomiclib.data.image.ImageData
 import com.zomato.ui.atomiclib.data.text.TextData
@@ -78,6 +82,17 @@ class ChatMainWindowFragment : BaseFragment(), ChatScreenContract {
     lateinit var newMessageLayout: View
     lateinit var dropDownIconLayout: View
     lateinit var newMessageTextView: TextView
+    /** The session's end: the restart row, the closing buttons and the rating (see [SessionChannelHandler]). */
+    lateinit var restartChatBanner: View
+    lateinit var restartChatContainer: LinearLayout
+    lateinit var restartChatText: ZTextView
+    lateinit var restartChatLink: ZTextView
+    lateinit var closingText: ZTextView
+    lateinit var closingPrimaryButton: ZButton
+    lateinit var closingSecondaryButton: ZButton
+    lateinit var questionView: ZTextView
+    lateinit var feedbackRateView: FeedbackRateView
+    var isNewBotSession = false
     /** The input shown: the chat's unless the app's config asks for the ticket's. */
     var currentInputSnippet: BaseMessageInputSnippet? = null
     /** What the inputs send: a written text goes to the conversation, an empty one opens the input again. */
@@ -169,6 +184,15 @@ class ChatMainWindowFragment : BaseFragment(), ChatScreenContract {
         newMessageLayout = view.findViewById(R.id.new_message_layout)
         dropDownIconLayout = view.findViewById(R.id.drop_down_icon_layout)
         newMessageTextView = view.findViewById(R.id.new_message_text_view)
+        restartChatBanner = view.findViewById(R.id.restart_chat_banner)
+        restartChatContainer = view.findViewById(R.id.restart_chat_container)
+        restartChatText = view.findViewById(R.id.restart_chat_text)
+        restartChatLink = view.findViewById(R.id.restart_chat_link)
+        closingText = view.findViewById(R.id.closing_text)
+        closingPrimaryButton = view.findViewById(R.id.closing_primary_button)
+        closingSecondaryButton = view.findViewById(R.id.closing_secondary_button)
+        questionView = view.findViewById(R.id.question_view)
+        feedbackRateView = view.findViewById(R.id.feedback_rate_view)
         currentInputSnippet = chatInputSnippet
         chatInputSnippet.setBaseMessageInputInteraction(messageInputInteraction)
         ticketInputSnippet.setBaseMessageInputInteraction(messageInputInteraction)
@@ -377,6 +401,28 @@ class ChatMainWindowFragment : BaseFragment(), ChatScreenContract {
     fun setStatusViewVisibility(visibility: Int) {
         loader.visibility = visibility
     }
+
+    /** The conversation and its input, hidden while a blocker popup shows in their place. */
+    fun setChatViewsVisibility(visible: Boolean) {
+        chatWindow.visibility = if (visible) View.VISIBLE else View.GONE
+        currentInputSnippet?.visibility = if (visible) View.VISIBLE else View.GONE
+    }
+
+    fun setRestartChatVisibility(visible: Boolean) {
+        val visibility = if (visible) View.VISIBLE else View.GONE
+        restartChatBanner.visibility = visibility
+        restartChatContainer.visibility = visibility
+    }
+
+    fun setClosingCtaVisibility(visible: Boolean) {
+        (closingText.parent as View).visibility = if (visible) View.VISIBLE else View.GONE
+    }
+
+    fun setFeedbackVisibility(visible: Boolean) {
+        (feedbackRateView.parent as View).visibility = if (visible) View.VISIBLE else View.GONE
+    }
+
+    fun setReplyBoxVisibility(visible: Boolean) = setInputHidden(!visible)
 
     fun setInputHidden(hidden: Boolean) {
         isInputHidden = hidden

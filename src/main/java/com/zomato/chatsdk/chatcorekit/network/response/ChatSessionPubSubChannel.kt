@@ -12,6 +12,8 @@ data class ChatSessionPubSubChannel(
     @SerializedName("chatWindowState") @Expose val chatWindowState: ChatWindowState? = null,
     @SerializedName("sessionType") @Expose val sessionType: String? = null,
     @SerializedName("shouldShowBlockerPopup") @Expose val shouldShowBlockerPopup: Boolean? = null,
+    @SerializedName("blockerPopup") @Expose val blockerPopup: BlockerPopup? = null,
+    @SerializedName("issueResolvedCta") @Expose val issueResolvedCta: IssueResolvedCta? = null,
     @SerializedName("closingCta") @Expose val closingCta: ClosingCta? = null,
     @SerializedName("headerData") @Expose val headerData: ChatHeaderData? = null,
     @SerializedName("isReplyBoxVisible") @Expose val isReplyBoxVisible: Boolean? = null,

@@ -422,6 +422,11 @@ class ChatMainWindowFragment : BaseFragment(), ChatScreenContract {
         (feedbackRateView.parent as View).visibility = if (visible) View.VISIBLE else View.GONE
     }
 
+    /** The session's window state: send stays enabled unless it disables it (as [ChatWindowStateListener]). */
+    fun setChatWindowState(state: ChatWindowState?) {
+        currentInputSnippet?.setSendButtonEnabled(state?.disableSendButton != true, true)
+    }
+
     fun setReplyBoxVisibility(visible: Boolean) = setInputHidden(!visible)
 
     fun setInputHidden(hidden: Boolean) {

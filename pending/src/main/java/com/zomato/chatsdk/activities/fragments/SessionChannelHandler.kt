@@ -6,6 +6,7 @@ import android.view.ViewStub
 import com.application.edition.commons.details.ui.GenericDetailsClickListener
 import com.zomato.chatsdk.baseClasses.ChatScreenContract
 import com.zomato.chatsdk.chatcorekit.network.response.ChatSessionPubSubChannel
+import com.zomato.chatsdk.chatcorekit.utils.ChatCoreState
 import com.zomato.chatsdk.chatcorekit.network.response.CreateIssueStatusType
 import com.zomato.chatsdk.chatcorekit.tracking.ChatEventTracker
 import com.zomato.chatsdk.chatuikit.data.ActionableButton
@@ -296,7 +297,7 @@ class SessionChannelHandler(private val fragment: ChatMainWindowFragment) : (Any
             ?.let {
                 // The conversation id is stored for the whole SDK before notifications are grouped
                 // by it.
-                ChatSdkInit.conversationId = it
+                ChatCoreState.setConversationId(it)
                 NotificationHelper.onConversationIdReceived(fcmGroupId = it)
             }
 

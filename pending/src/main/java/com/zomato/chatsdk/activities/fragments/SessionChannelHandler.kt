@@ -6,6 +6,7 @@ import android.view.ViewStub
 import com.application.edition.commons.details.ui.GenericDetailsClickListener
 import com.zomato.chatsdk.baseClasses.ChatScreenContract
 import com.zomato.chatsdk.chatcorekit.network.response.ChatSessionPubSubChannel
+import com.zomato.chatsdk.chatcorekit.utils.ChatCoreState
 import com.zomato.chatsdk.chatcorekit.network.response.CreateIssueStatusType
 import com.zomato.chatsdk.chatcorekit.tracking.ChatEventTracker
 import com.zomato.chatsdk.chatuikit.data.ActionableButton
@@ -52,10 +53,10 @@ class SessionChannelHandler(private val fragment: ChatMainWindowFragment) : (Any
         }
         // The pending animation is dropped only when the status really changes, so a repeated
         // update with the same status keeps it running.
-        if (fragment.sessionStatus != messageChannel.status) {
+        if (fragment.createIssueStatus != messageChannel.status) {
             fragment.chatWindow.animWork = null
         }
-        fragment.sessionStatus = messageChannel.status
+        fragment.createIssueStatus = messageChannel.status
         // A new bot session needs both the bot status and the NEW session type. A resumed bot
         // session gives false.
         fragment.isNewBotSession = (messageChannel.status == CreateIssueStatusType.bot
@@ -296,7 +297,7 @@ class SessionChannelHandler(private val fragment: ChatMainWindowFragment) : (Any
             ?.let {
                 // The conversation id is stored for the whole SDK before notifications are grouped
                 // by it.
-                ChatSdkInit.conversationId = it
+                ChatCoreState.setConversationId(it)
                 NotificationHelper.onConversationIdReceived(fcmGroupId = it)
             }
 
@@ -306,18 +307,18 @@ class SessionChannelHandler(private val fragment: ChatMainWindowFragment) : (Any
         messageChannel.switchParticipantsData?.let {
             // A participant the user has already chosen is kept. The server data is applied only
             // when nothing is selected yet.
-            if (fragment.activityVM?.selectedParticipant == null) {
+            if (fragment.chatViewModel?.selectedParticipant == null) {
                 fragment.setupSwitchParticipant(
                         it.defaultClientId,
                         it.title,
                         it.chatBubbleTitle)
-                fragment.activityVM?.switchParticipantsData = it
+                fragment.chatViewModel?.switchParticipantsData = it
             }
         } ?: run {
             // Without switch data, any earlier participant selection is cleared, both in the view
             // model and in the input field.
-            fragment.activityVM?.selectedParticipant = null
-            fragment.activityVM?.switchParticipantsData = null
+            fragment.chatViewModel?.selectedParticipant = null
+            fragment.chatViewModel?.switchParticipantsData = null
             fragment.currentInputSnippet?.resetParticipantSelection()
         }
 

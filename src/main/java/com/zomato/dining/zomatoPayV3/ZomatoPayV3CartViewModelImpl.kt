@@ -156,6 +156,11 @@ class ZomatoPayV3CartViewModelImpl(val repository: ZomatoPayV3RepoImpl, val prom
         actionLD.value = actionItemData
     }
 
+    /** A cart action of the page's answer (the zMoney toggle's refresh), run by the page as any other. */
+    fun performCartAction(actionItemData: ActionItemData?) {
+        actionItemData?.let { actionLD.value = it }
+    }
+
     override fun onBack() {
         closeScreenLD.value = null
     }

@@ -3,6 +3,7 @@ package com.zomato.dining.trBookingFlowV2.view
 import android.os.Bundle
 import androidx.fragment.app.Fragment
 import com.zomato.dining.trBookingFlowV2.TrBookingInitModel
+import com.zomato.ui.lib.snippets.SnippetResponseData
 
 /**
  * The table and experience booking page (not in the first commit), written from the callers that are in reach: its
@@ -13,6 +14,18 @@ import com.zomato.dining.trBookingFlowV2.TrBookingInitModel
 open class TrBookingFragment : Fragment() {
 
     var initModel: TrBookingInitModel? = null
+
+    /** Ids of the snippets already on the page; a refreshed list clears them before it is processed. */
+    val addedSnippetIds = HashSet<String>()
+    var snippets: List<SnippetResponseData> = emptyList()
+
+    fun processRefreshActions(items: List<SnippetResponseData>) {
+        items.forEach { it.id?.let(addedSnippetIds::add) }
+    }
+
+    fun setItems(items: List<SnippetResponseData>) {
+        snippets = items
+    }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

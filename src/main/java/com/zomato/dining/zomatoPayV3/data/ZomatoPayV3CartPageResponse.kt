@@ -2,6 +2,7 @@ package com.zomato.dining.zomatoPayV3.data
 
 import com.google.gson.annotations.Expose
 import com.google.gson.annotations.SerializedName
+import com.zomato.ui.atomiclib.data.action.ActionItemData
 import com.zomato.ui.atomiclib.data.text.TextData
 import com.zomato.ui.atomiclib.uitracking.TrackingData
 import com.zomato.ui.atomiclib.uitracking.UiTrackingData
@@ -18,12 +19,18 @@ class ZomatoPayV3CartPageResponse(
     @SerializedName("extra_data") @Expose val extraData: ExtraData? = null,
     @SerializedName("ribbon_data") @Expose val ribbonData: RibbonData? = null,
     @SerializedName("tracking_data") @Expose override val trackingDataList: List<TrackingData>? = null,
+    @SerializedName("cart_interaction_object_data") @Expose val cartInteractionObjectData: CartInteractionObjectData? = null,
 ) : UiTrackingData, Serializable {
     override var isTracked: Boolean = false
     override val disableClickTracking: Boolean? get() = null
 
     class ExtraData(
         @SerializedName("processing_payment_title") @Expose val processingPaymentTitle: TextData? = null,
+    ) : Serializable
+
+    /** The cart's actions for its interactions: the refresh run when the zMoney toggle changes. */
+    class CartInteractionObjectData(
+        @SerializedName("refresh_with_zmoney_toggle") @Expose val refreshWithZMoneyToggle: ActionItemData? = null,
     ) : Serializable
 
     /** The ribbon the cart shows above its page. */

@@ -7,6 +7,8 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import android.view.animation.AnimationUtils
+import com.zomato.android.zcommons.anim.ActionProgressController
+import java.lang.ref.WeakReference
 import android.widget.FrameLayout
 import android.widget.LinearLayout
 import android.widget.Toast
@@ -85,6 +87,14 @@ class GiftCartFragment :
     var cartButtonContainer: LinearLayout? = null
     private var payBillAnimContainer: View? = null
     var cartButton: GenericCartButton? = null
+
+    /** The progress of a timed action (dining's pay page), shown in the pay-bill overlay in place of the cart button. */
+    val actionProgressController: ActionProgressController by lazy {
+        ActionProgressController(
+            WeakReference(null), WeakReference(payBillAnimContainer?.findViewById(R.id.dineActionProgressBar)),
+            WeakReference(null), WeakReference(cartButton), WeakReference(payBillAnimContainer)
+        )
+    }
 
     private var recyclerView: ZTouchInterceptRecyclerView? = null // main rv
     var userErrorText: ZTextView? = null

@@ -27,7 +27,7 @@ class DeferredUiRunnable(
                 val activity = fragmentInner?.activity
                 if(activity!=null) {
                     if (!activity.isDestroyed && !activity.isFinishing) {
-                        fragment.recyclerView.J0(payload as Int)
+                        fragment.recyclerView.smoothScrollToPosition(payload as Int)
                     }
                 }
             }

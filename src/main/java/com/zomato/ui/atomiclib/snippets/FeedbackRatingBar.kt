@@ -40,7 +40,7 @@ class FeedbackRatingBar @JvmOverloads constructor(
     private var ratingChangeListener: OnRatingChangeListener? = null
     private var data = FeedbackRatingBarData()
 
-    interface OnRatingChangeListener {
+    fun interface OnRatingChangeListener {
         fun onRatingChanged(rating: Int)
     }
 

@@ -61,7 +61,7 @@ class MultiActionCallback(
                         // indexOf returns -1 when the accordion item is not in the adapter list,
                         // and that value is passed on unchanged.
                         val position = array.indexOf(accordionData)
-                        bottomSheet.recyclerView.J0(position)
+                        bottomSheet.recyclerView.smoothScrollToPosition(position)
                     }
                 }
             }

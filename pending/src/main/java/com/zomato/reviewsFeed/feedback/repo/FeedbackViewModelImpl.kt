@@ -263,7 +263,7 @@ class FeedbackViewModelImpl(
                     progressBarType = 1
                     // The no-content type depends on whether the network is reachable when the
                     // failure arrives.
-                    setNoContentViewData(NoContentViewData().apply { type =
+                    setNoContentViewData(NoContentViewData().apply { noContentViewType =
                         if (NetworkUtils.isNetworkAvailable()) 1 else 0
                     })
                 }
@@ -285,7 +285,7 @@ class FeedbackViewModelImpl(
                         overlayType = 1
                         sizeType = 1
                         progressBarType = 1
-                        setNoContentViewData(NoContentViewData().apply { type =
+                        setNoContentViewData(NoContentViewData().apply { noContentViewType =
                             if (NetworkUtils.isNetworkAvailable()) 1 else 0
                         })
                     }
@@ -296,7 +296,7 @@ class FeedbackViewModelImpl(
                     title = data.pageTitle?.text ?: ""
                     // The old rating is saved as the previous rating before the server's rating
                     // replaces it.
-                    deltaData.previousRating = rating
+                    starter.deltaData.previousRating = rating
                     // When the server sends no rating, the local one is kept, and the params are
                     // kept in step with it.
                     rating = data.rating ?: rating

@@ -12,7 +12,7 @@ import com.zomato.ui.atomiclib.snippets.SnippetConfigSeparatorType
 import com.zomato.ui.atomiclib.utils.rv.adapter.UniversalAdapter
 import com.zomato.ui.atomiclib.utils.rv.data.HorizontalRvData
 import com.zomato.ui.atomiclib.utils.rv.data.UniversalRvData
-import com.zomato.ui.atomiclib.utils.rv.helper.ItemDecorationHelper
+import com.zomato.ui.atomiclib.utils.rv.helper.ItemDecorationWrapper
 import com.zomato.ui.atomiclib.utils.rv.viewrenderer.base.HorizontalListVR
 import com.zomato.ui.lib.utils.rv.data.TitleRvData
 import kotlin.reflect.KClass
@@ -23,11 +23,9 @@ class FeedListFragment : BaseFeedPostFragment<BaseApiViewModel>(), FeedInteracti
     override val adapter: UniversalAdapter by lazy { UniversalAdapter(getRendererList()) }
     private val interactions: FeedListInteractions by lazy { FeedListInteractions(this) }
 
-    override val itemDecoration: ItemDecorationHelper
-        get() = ItemDecorationHelper(FeedItemDecoration(adapter))
+    override fun getItemDecoration(): ItemDecorationWrapper = ItemDecorationWrapper(FeedItemDecoration(adapter))
 
-    override val viewModelInstance: BaseApiViewModel
-        get() = viewModel
+    override fun getViewModel(): BaseApiViewModel = viewModel
 
     override fun initViewModel() {
         viewModel.fetchInitialData()

@@ -8,7 +8,7 @@ import com.zomato.reviewsFeed.feed.ui.interactions.FeedListInteractions
 import com.zomato.reviewsFeed.feed.ui.util.FeedPeopleItemDecoration
 import com.zomato.reviewsFeed.feed.ui.viewmodel.FeedPeopleViewModel
 import com.zomato.ui.atomiclib.utils.rv.adapter.UniversalAdapter
-import com.zomato.ui.atomiclib.utils.rv.helper.ItemDecorationHelper
+import com.zomato.ui.atomiclib.utils.rv.helper.ItemDecorationWrapper
 import java.io.Serializable
 
 class FeedPeopleFragment : BaseFeedFragment<FeedPeopleViewModel>() {
@@ -17,11 +17,9 @@ class FeedPeopleFragment : BaseFeedFragment<FeedPeopleViewModel>() {
     val viewModel: FeedPeopleViewModel by lazy { ViewModelProvider(this)[FeedPeopleViewModel::class.java] }
     private val interactions by lazy { FeedListInteractions(this) }
 
-    override val itemDecoration: ItemDecorationHelper
-        get() = ItemDecorationHelper(FeedPeopleItemDecoration())
+    override fun getItemDecoration(): ItemDecorationWrapper = ItemDecorationWrapper(FeedPeopleItemDecoration())
 
-    override val viewModelInstance: FeedPeopleViewModel
-        get() = viewModel
+    override fun getViewModel(): FeedPeopleViewModel = viewModel
 
     override fun initViewModel() {
         // Without TypeData in the arguments nothing is fetched; only types 2 and 3 are handled,

@@ -11,7 +11,7 @@ import com.zomato.reviewsFeed.feed.ui.viewmodel.FeedPostViewModel
 import com.zomato.ui.atomiclib.data.action.ActionItemData
 import com.zomato.ui.atomiclib.utils.rv.adapter.AdapterUtils
 import com.zomato.ui.atomiclib.utils.rv.adapter.UniversalAdapter
-import com.zomato.ui.atomiclib.utils.rv.helper.ItemDecorationHelper
+import com.zomato.ui.atomiclib.utils.rv.helper.ItemDecorationWrapper
 
 class FeedPostFragment : BaseFeedPostFragment<FeedPostViewModel>() {
 
@@ -19,11 +19,9 @@ class FeedPostFragment : BaseFeedPostFragment<FeedPostViewModel>() {
     override val adapter: UniversalAdapter by lazy { UniversalAdapter(getRendererList()) }
     private val interactions: FeedPostInteractions by lazy { FeedPostInteractions(this) }
 
-    override val viewModelInstance: FeedPostViewModel
-        get() = viewModel
+    override fun getViewModel(): FeedPostViewModel = viewModel
 
-    override val itemDecoration: ItemDecorationHelper
-        get() = ItemDecorationHelper(FeedItemDecoration(adapter))
+    override fun getItemDecoration(): ItemDecorationWrapper = ItemDecorationWrapper(FeedItemDecoration(adapter))
 
     override fun initViewModel() {
         // Nothing loads when no post id was supplied.
@@ -50,7 +48,7 @@ class FeedPostFragment : BaseFeedPostFragment<FeedPostViewModel>() {
         adapter.updateLoadMoreState(UniversalAdapter.LoadMoreRequestState.FINISHED)
     }
 
-    override fun onBottomSheetActionClicked(actionItemData: ActionItemData, data: Any?) {
+    override fun handleActionItem(actionItemData: ActionItemData, data: Any?) {
         when (actionItemData.actionType) {
             "edit_comment" -> {
                 (data as? FeedSnippetType11Data)?.also {
@@ -76,7 +74,7 @@ class FeedPostFragment : BaseFeedPostFragment<FeedPostViewModel>() {
                 }
             }
 
-            else -> super.onBottomSheetActionClicked(actionItemData, data)
+            else -> super.handleActionItem(actionItemData, data)
         }
     }
 

@@ -5,6 +5,7 @@ import androidx.fragment.app.Fragment
 import com.zomato.dining.clickAction.DiningClickActionHandler
 import com.zomato.dining.trBookingFlowV2.TrBookingInitModel
 import com.zomato.ui.atomiclib.data.action.ActionItemData
+import com.zomato.ui.lib.snippets.SnippetResponseData
 
 /**
  * The table and experience booking page (not in the first commit), written from the callers that are in reach: its
@@ -15,6 +16,18 @@ import com.zomato.ui.atomiclib.data.action.ActionItemData
 open class TrBookingFragment : Fragment() {
 
     var initModel: TrBookingInitModel? = null
+
+    /** Ids of the snippets already on the page; a refreshed list clears them before it is processed. */
+    val addedSnippetIds = HashSet<String>()
+    var snippets: List<SnippetResponseData> = emptyList()
+
+    fun processRefreshActions(items: List<SnippetResponseData>) {
+        items.forEach { it.id?.let(addedSnippetIds::add) }
+    }
+
+    fun setItems(items: List<SnippetResponseData>) {
+        snippets = items
+    }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

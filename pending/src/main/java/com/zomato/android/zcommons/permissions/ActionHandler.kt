@@ -112,7 +112,7 @@ class ActionHandler(
                 // A null adapter or list gives -1, so no update happens. Matching is by the old
                 // image URI, and only the first match is replaced.
                 val pos = activity.adapter?.itemList?.indexOfFirst {
-                    it is com.zomato.android.zmediakit.photos.photos.model.Photo && it.imageUri == url
+                    it is com.zomato.android.zmediakit.photos.photos.model.Photo && it.getImageUri() == url
                 } ?: -1
 
                 if (pos != -1) {

@@ -88,7 +88,7 @@ class RecommendedSearchViewRenderer(
 
                 (data.data.actions as ArrayList<AutoSuggestData.RecommendedSearchDataItem>).forEach { action ->
                     val button = ZButton(itemView.context).apply {
-                        buttonType = 1
+                        setButtonType(1)
                         // A missing title gives a chip with empty text rather than skipping the
                         // action.
                         text = action.data?.title?.text ?: ""

@@ -25,7 +25,7 @@ class DeferredFragmentAction(private val fragment: Fragment, private val kind: I
                 // The fade must start before the visibility change so the map container animates
                 // in over 400 ms.
                 TransitionManager.beginDelayedTransition(fragment.binding.mapContainer, Fade(1).apply {
-                    c_4 = 400
+                    setDuration(400)
                 })
                 fragment.binding.mapContainer.visibility = View.VISIBLE
                 fragment.updateMapView(fragment.mapViewState)

@@ -11,7 +11,6 @@ import com.zomato.commons.events.EventMessage
 import com.zomato.commons.network.BaseGsonParser
 import com.zomato.commons.network.ResponseCallback
 import com.zomato.commons.network.utils.AdapterFactoryTypes
-import com.zomato.library.locations.bottomsheet.SnippetApiCallHelper
 import com.zomato.ui.atomiclib.data.action.APICallMultiActionResponse
 import com.zomato.ui.atomiclib.data.action.ApiCallActionData
 import com.zomato.ui.atomiclib.data.interfaces.Identifiable
@@ -27,7 +26,7 @@ import com.zomato.ui.lib.organisms.snippets.models.SnippetItemListResponse
  * Turns the response of an API-call action into follow-up actions on the snippet that started it.
  */
 class ApiCallResponseHandler(
-    val actionHandler: SnippetApiCallHelper,
+    val actionHandler: GenericBottomSheetApiCallHelper,
     val snippet: UniversalRvData,
     val apiActionData: ApiCallActionData,
     val kitTag: String,

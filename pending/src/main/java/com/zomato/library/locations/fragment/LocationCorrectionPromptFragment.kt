@@ -32,7 +32,7 @@ import com.zomato.android.locationkit.utils.LocationSearchSource
 import com.zomato.android.locationkit.utils.LocationSessionHandler
 import com.zomato.android.locationkit.utils.ZomatoLocationDataMapper
 import com.zomato.android.zcommons.uploadManager.UploadListener
-import com.zomato.android.zcommons.utils.ThemedContextUtils
+import com.zomato.android.zcommons.utils.getContextThemeWrapper
 import com.zomato.commons.helpers.ResourceUtils
 import com.zomato.commons.helpers.StringConversions
 import com.zomato.commons.network.utils.NetworkUtils
@@ -209,7 +209,7 @@ class LocationCorrectionPromptFragment : BaseBottomSheetProviderFragment(), Uplo
         return activity?.let {
             // Inflation uses the activity wrapped in the app theme rather than the inflater's
             // context, and only while attached. Otherwise no view is returned.
-            val rootView = LayoutInflater.from(ThemedContextUtils.wrap(R.style.AppTheme, it))
+            val rootView = LayoutInflater.from(getContextThemeWrapper(R.style.AppTheme, it))
                 .inflate(R.layout.layout_location_correction_prompt, container, false)
             mapView = rootView.findViewById(R.id.mapView)
             blankView = rootView.findViewById(R.id.blankView)

@@ -74,7 +74,7 @@ abstract class BaseLocationFragment : TabFragment() {
             override fun onImpression(tagData: TagData) {
                 // Tag impressions are tracked only once the atomic lib communicator is set.
                 val tracker = if (AtomicLibInit.communicator != null) GoOutAtomicInit.instance else null
-                tracker?.trackTagEvent(
+                tracker?.trackEvent(
                     tagData,
                     "impression",
                     hashMapOf(
@@ -141,7 +141,7 @@ abstract class BaseLocationFragment : TabFragment() {
                 // The observer registers with this fragment's lifecycle and removes itself from
                 // the location fetcher on ON_DESTROY.
                 val locationObserver = LocationLifecycleObserver(this@BaseLocationFragment)
-                LocationKitHolder.LocationKitInstance.getLocationFetcher().addLocationObserver(locationObserver)
+                LocationKitHolder.LocationKitInstance.getInstance().addObserver(locationObserver)
             }
         }
     }
@@ -150,7 +150,7 @@ abstract class BaseLocationFragment : TabFragment() {
      * initLocationViews must run first so getLocationContainer can return the container
      * setupLocationSnippet uses.
      */
-    override fun onViewInitialized(view: View, savedInstanceState: Bundle?) {
+    override fun onViewInflated(view: View, savedInstanceState: Bundle?) {
         initLocationViews()
         setupLocationSnippet(view)
     }

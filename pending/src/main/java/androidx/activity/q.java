@@ -55,9 +55,9 @@ public final class q implements Runnable {
                     // The timeout dismissal is logged only for a first launch.
                     if (activity.isFirstLaunch) {
                         AppDebugEventsTracking.Companion.getClass();
-                        AppDebugEventsTracking.Builder builder = AppDebugEventsTracking.Companion.newBuilder();
+                        AppDebugEventsTracking.Builder builder = AppDebugEventsTracking.Companion.builder();
                         builder.setEventName(FullPageAnimationDebugEventNames.FULL_PAGE_ANIMATION_ACTIVITY_DISMISSED_ON_TIMEOUT);
-                        builder.send();
+                        builder.sendEvent();
                     }
                     activity.fadeOutAndFinish();
                     return;

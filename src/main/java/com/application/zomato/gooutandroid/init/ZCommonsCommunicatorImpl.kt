@@ -7,6 +7,8 @@ import com.application.edition.commons.crashlogger.CrashlyticsLogger
 import android.content.Intent
 import com.application.zomato.gooutandroid.deeplink.DeeplinkHandler
 import com.google.gson.Gson
+import com.zomato.android.locationkit.utils.LocationSearchActivityStarterConfig
+import com.zomato.library.locations.search.ConsumerLocationSearchActivity
 import com.library.zomato.jumbo2.Jumbo
 import com.zomato.android.zcommons.clickAction.FLOW_TYPE
 import com.zomato.android.zcommons.init.ZCommonsCommunicator
@@ -77,4 +79,8 @@ class ZCommonsCommunicatorImpl : ZCommonsCommunicator {
     override fun logException(throwable: Throwable) {
         CrashlyticsLogger.recordException(throwable)
     }
+
+    /** As LocationFragment opens it: the picked location comes back under request code 323. */
+    override fun startLocationSearchActivity(activity: Activity, config: LocationSearchActivityStarterConfig) =
+        ConsumerLocationSearchActivity.startForResult(activity, config, 323)
 }

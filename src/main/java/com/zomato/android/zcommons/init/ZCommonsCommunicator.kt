@@ -4,6 +4,7 @@ import android.app.Activity
 import android.content.Context
 import androidx.fragment.app.FragmentActivity
 import com.google.gson.Gson
+import com.zomato.android.locationkit.utils.LocationSearchActivityStarterConfig
 import com.zomato.android.zcommons.clickAction.FLOW_TYPE
 import com.zomato.android.zcommons.filters.data.FilterObject
 import com.zomato.android.zcommons.filters.pills.data.HorizontalPillRvData
@@ -36,6 +37,9 @@ interface ZCommonsCommunicator {
     fun getEditionName(): String
 
     fun logException(throwable: Throwable)
+
+    /** Opens the app's location search for [config] (the location tab's search tap). */
+    fun startLocationSearchActivity(activity: Activity, config: LocationSearchActivityStarterConfig)
 
     /**
      * Runs a cart snippet's "refresh_pages" action: the sub cart's refresh that the action carries goes to [callback],

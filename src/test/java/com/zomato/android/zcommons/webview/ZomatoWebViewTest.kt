@@ -57,6 +57,7 @@ class ZomatoWebViewTest {
             override fun getGsonBuilder() = Gson()
             override fun getEditionName() = "Edition"
             override fun logException(throwable: Throwable) = Unit
+            override fun startLocationSearchActivity(activity: Activity, config: com.zomato.android.locationkit.utils.LocationSearchActivityStarterConfig) = Unit
         }
     }
 

@@ -25,7 +25,7 @@ import com.zomato.android.zcommons.utils.StatusBarUtils
 import com.zomato.android.zcommons.utils.ThemeSwitcher
 import com.zomato.commons.events.EventBus
 import com.zomato.commons.events.EventMessage
-import com.zomato.commons.events.EventObserver
+import com.zomato.commons.events.EventBus.Listener as EventObserver
 import com.zomato.commons.helpers.BasePreferencesManager
 import com.zomato.commons.helpers.ResourceUtils
 import com.zomato.kits.zcommonscore.base.data.UpdateAppThemeEvent

@@ -23,11 +23,11 @@ public final class FullPageLottieLoadFailedListener implements LottieListener<Th
         ZRoundedImageView zRoundedImageView;
         Throwable th = obj;
         int i = FullPageAnimationActivity.INITIAL_VALUE;
-        AppDebugEventsTracking.Builder builder = AppDebugEventsTracking.Companion.newBuilder();
+        AppDebugEventsTracking.Builder builder = AppDebugEventsTracking.Companion.builder();
         // The event is tracked before any null checks, so every failure is counted even when no
         // fallback can be shown.
         builder.setEventName(FullPageAnimationDebugEventNames.FULL_PAGE_ANIMATION_ACTIVITY_LOTTIE_LOAD_FAILED);
-        builder.track();
+        builder.sendEvent();
         FullPageAnimationData fullPageAnimationData = this.activity.animationData;
         if (fullPageAnimationData != null) {
             AnimationData animation = fullPageAnimationData.getAnimation();

@@ -16,6 +16,9 @@ import java.util.Locale
 
 open class BaseAppCompactActivity : BaseCommonsActivity() {
     var commonsKitTag: String? = null
+
+    /** True for a screen drawn under a transparent status bar (the full-page animation sets its colour itself). */
+    open val isTransparentStatusBar: Boolean = false
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         ConfigRegistry.communicator?.onUiStateChanged(getTitleText(), UI_TYPE.ACTIVITY, UI_EVENT_TYPE.CREATED)

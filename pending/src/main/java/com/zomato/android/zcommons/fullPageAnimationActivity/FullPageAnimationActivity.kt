@@ -133,7 +133,7 @@ class FullPageAnimationActivity : BaseAppCompactActivity() {
     fun handleClickAction(actionData: ActionItemData?) {
         when (actionData?.actionType) {
             "dismiss" -> {
-                EventBus.post(EventMessage(DismissEvent))
+                EventBus.post(EventMessage<Any>(DismissEvent))
             }
             "toggle_app_appearance" -> {
                 // Clearing is_follow_system makes the manual toggle override any follow-system
@@ -194,9 +194,9 @@ class FullPageAnimationActivity : BaseAppCompactActivity() {
                                 "app_appearance",
                                 "LIGHT",
                             )
-                            DeviceUtils.appTheme = AppThemeType.LIGHT
+                            DeviceUtils.appThemeType = AppThemeType.LIGHT
                         } else if (DeviceUtils.systemTheme.type == AppThemeType.DARK.types) {
-                            DeviceUtils.appTheme = AppThemeType.DARK
+                            DeviceUtils.appThemeType = AppThemeType.DARK
                             BasePreferencesManager.putString(
                                 "app_appearance",
                                 "DARK",

@@ -33,7 +33,7 @@ class C(
             else -> {
                 val animator = b as ZBaseItemAnimator
                 val holderBatches = animator.holderBatches
-                val batch = c as ArrayList<RecyclerView.q>
+                val batch = c as ArrayList<RecyclerView.ViewHolder>
                 // A batch already taken off the list is not started again, so each holder is
                 // animated once.
                 if (holderBatches.remove(batch)) {

@@ -3,7 +3,7 @@ package com.application.edition.crystal.ui
 import android.view.View
 import com.application.zomato.district.R
 import com.application.zomato.gooutandroid.mdp.MDPFragment
-import com.application.zomato.gooutandroid.mdp.MdpViewCallback
+import com.application.zomato.gooutandroid.mdp.MdpCallback
 import com.jalmevel.dining.reviews.ui.DTFeedbackFragment
 import com.zomato.android.zcommons.genericHeaderFragmentComponents.HomeListGenericHeaderFragment
 import com.zomato.chatsdk.activities.fragments.ChatMainWindowFragment
@@ -64,7 +64,7 @@ class FragmentActionHandler(private val target: Any, private val kind: Int) :
             // binding may be null once the view is gone, and then the layout callback is skipped
             // while the adapter is still updated.
             self.binding?.let { binding ->
-                AtomicViewUtils.whenLaidOut(binding.contentLayout, MdpViewCallback(self, 0))
+                AtomicViewUtils.whenLaidOut(binding.bottomCardRv, MdpCallback(self, 0)::invoke)
             }
             Unit
         }

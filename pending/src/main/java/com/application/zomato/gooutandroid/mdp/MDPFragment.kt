@@ -265,7 +265,7 @@ class MDPFragment : Hilt_MDPFragment(), FilterSheetCallback, BackPressHandler, B
     }
 
 
-    private inner class ActionCallbacks(reference: WeakReference<FragmentActivity>) : ActionDispatcher(reference) {
+    inner class ActionCallbacks(reference: WeakReference<FragmentActivity>) : ActionDispatcher(reference) {
         override fun onActionClick(data: ActionItemData?) {
             this@MDPFragment.handleActionInternal(data)
         }

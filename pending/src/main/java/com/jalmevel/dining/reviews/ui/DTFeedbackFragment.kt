@@ -34,7 +34,7 @@ import com.application.zomato.gooutandroid.editProfile.FragmentEventHandler
 import com.application.zomato.gooutandroid.mdp.MdpActionLambda
 import com.application.zomato.gooutandroid.mdp.MdpBranchCallback
 import com.application.zomato.gooutandroid.mdp.MdpCallback
-import com.application.zomato.gooutandroid.mdp.MdpEventHandler
+import com.application.zomato.gooutandroid.mdp.DispatchingFunction1
 import com.application.zomato.gooutandroid.mdp.MdpFunctionHandler
 import com.application.zomato.gooutandroid.mdp.MdpLambdaDispatcher
 import com.quavaren.locationsearch.ResetActionHandler
@@ -320,7 +320,7 @@ class DTFeedbackFragment : BaseFragment() {
         feedbackViewModel?.photosEventAlias?.observe(viewLifecycleOwner, FeedbackViewUpdater(this, 0)::invoke)
         feedbackViewModel?.photoRemoveEventAlias?.observe(viewLifecycleOwner, MdpCallback(this, 1)::invoke)
         feedbackViewModel?.galleryPhotosFetcher?.observe(viewLifecycleOwner, MdpFunctionHandler(this, 1)::invoke)
-        feedbackViewModel?.photoClickEventAlias?.observe(viewLifecycleOwner, MdpEventHandler(this, 1))
+        feedbackViewModel?.photoClickEventAlias?.observe(viewLifecycleOwner, DispatchingFunction1(this, 1)::invoke)
         feedbackViewModel?.galleryPhotosEventAlias?.observe(viewLifecycleOwner, MdpActionLambda(this, 1)::invoke)
         feedbackViewModel?.overlayData?.observe(viewLifecycleOwner, ResetActionHandler(this, 1))
         feedbackViewModel?.isLoading?.observe(viewLifecycleOwner, LoaderEventCallback(this, 1))

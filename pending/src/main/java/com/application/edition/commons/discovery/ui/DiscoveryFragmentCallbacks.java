@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.compose.runtime.MutableIntState;
 
 import com.application.zomato.gooutandroid.profile.support.FnfFragment;
-import com.application.zomato.gooutandroid.profile.support.FnfFragment.FnfActionListener;
+import com.application.edition.commons.base.ActionDispatcher;
 import com.zomato.sushi.compose.components.stepper.StepperIncrementHelper;
 import com.zomato.ui.atomiclib.molecules.ZStepperV4;
 import com.zomato.ui.lib.organisms.snippets.filters.FilterSnippetType1Holder;
@@ -36,7 +36,7 @@ public final class DiscoveryFragmentCallbacks implements Function0 {
             case 1:
                 FnfFragment.FnfFragmentCompanion fnfFragmentCompanion = FnfFragment.Companion;
                 FnfFragment fnfFragment = (FnfFragment) obj;
-                return new FnfActionListener(fnfFragment, new WeakReference(fnfFragment.getActivity()));
+                return new ActionDispatcher(new WeakReference(fnfFragment.getActivity()));
             case 2:
                 // Increments the count by exactly 1.
                 StepperIncrementHelper.adjustCount((MutableIntState) obj, 1);

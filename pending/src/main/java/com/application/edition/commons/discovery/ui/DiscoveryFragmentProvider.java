@@ -58,7 +58,7 @@ public final class DiscoveryFragmentProvider implements Function0 {
                 return buttonData;
             case 2:
                 FnfFragment.FnfFragmentCompanion fnfFragmentCompanion = FnfFragment.Companion;
-                ArrayList fnfItems = EdSnippetDataUtils.createAdapterItems((FnfFragment.FnfActionListener) ((FnfFragment) obj).actionListener.getValue(), null, null, 14);
+                ArrayList fnfItems = EdSnippetDataUtils.createAdapterItems((ActionDispatcher) ((FnfFragment) obj).actionListener.getValue(), null, null, 14);
                 return new UniversalAdapter(fnfItems, false, 2, null);
             case 3:
                 ResPageV2Fragment.Companion resPageCompanion = ResPageV2Fragment.Companion;

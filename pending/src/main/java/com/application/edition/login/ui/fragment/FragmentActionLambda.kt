@@ -101,7 +101,7 @@ class FragmentActionLambda(val target: Any?, val branch: Int) : (Any?) -> Any? {
       }
       2 -> {
           val searchLocationData = p1 as GenericHeaderData
-          (target as NotificationSettingFragment).onClickHeaderActionItem(searchLocationData)
+          (target as NotificationSettingFragment).updateNavHeader(searchLocationData)
           Unit
       }
       3 -> {

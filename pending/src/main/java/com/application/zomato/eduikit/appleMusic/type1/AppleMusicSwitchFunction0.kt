@@ -2,6 +2,7 @@ package com.application.zomato.eduikit.appleMusic.type1
 
 import androidx.compose.runtime.MutableIntState
 import com.application.zomato.gooutandroid.accountSettings.AccountSettingsFragment
+import com.application.edition.commons.base.ActionDispatcher
 import com.clevertap.android.sdk.StorageHelper
 import com.zomato.android.zcommons.genericHeaderFragmentComponents.HomeListGenericHeaderFragment
 import com.zomato.cartkit.basecart.BaseCartFragment
@@ -35,7 +36,7 @@ class AppleMusicSwitchFunction0(
             val activity = fragment.activity
             // The activity is held through a WeakReference so the handler does not keep it alive;
             // it is null if the fragment is detached.
-            AccountSettingsFragment.ActionHandler(fragment, WeakReference(activity))
+            ActionDispatcher(WeakReference(activity))
         }
         2 -> {
             val apiWrapper = target as com.clevertap.android.sdk.network.api.b_2

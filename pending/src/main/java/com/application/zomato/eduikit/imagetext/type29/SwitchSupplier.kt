@@ -30,7 +30,7 @@ class SwitchSupplier(val target: Any?, val type: Int) : () -> Any? {
                 // The activity is null while the fragment is detached, so the helper can hold a
                 // weak reference to null.
                 val activity = fragment.activity
-                MDPFragment.ActivityHelper(fragment, WeakReference(activity))
+                fragment.ActionCallbacks(WeakReference(activity))
             }
             2 -> {
                 val videoPlayerView = target as ZomatoVideoPlayerView

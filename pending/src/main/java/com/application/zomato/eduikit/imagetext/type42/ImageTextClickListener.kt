@@ -5,6 +5,7 @@ import com.application.zomato.eduikit.utils.ClickActionMapper
 import com.application.zomato.gooutandroid.init.atomic.GoOutAtomicInit
 import com.application.zomato.gooutandroid.profile.support.FnfFlowType
 import com.application.zomato.gooutandroid.profile.support.FnfFragment
+import com.application.edition.commons.base.ActionDispatcher
 import com.quavaren.snippetregistrykt.protos.SupportCenterResponse
 import com.zomato.android.zcommons.zStories.ZStoryFragmentType5
 import com.zomato.commons.helpers.ActivityHelper
@@ -109,7 +110,7 @@ class ImageTextClickListener(
                                 ClickActionMapper.toActionItemData(it)
                             }
                         if (actionData != null) {
-                            (fragment.actionListener.value as FnfFragment.FnfActionListener).handleAction(actionData, null)
+                            (fragment.actionListener.value as ActionDispatcher).handleActionItem(actionData, null)
                         }
                     }
                     else -> {}

@@ -2,6 +2,7 @@ package com.application.zomato.gooutandroid.profile.support
 
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.ViewModelProvider
+import com.application.edition.commons.discovery.ui.DiscoveryFragmentCallbacks
 import dagger.hilt.android.AndroidEntryPoint
 
 /**
@@ -15,4 +16,7 @@ class FnfFragment : Hilt_FnfFragment() {
     var viewModelFactory: ViewModelProvider.Factory? = null
 
     val viewModel: FnfViewModel by viewModels()
+
+    @JvmField
+    val actionListener: Lazy<Any?> = lazy(DiscoveryFragmentCallbacks(this, 1))
 }

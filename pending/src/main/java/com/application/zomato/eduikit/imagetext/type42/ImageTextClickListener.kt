@@ -73,10 +73,10 @@ class ImageTextClickListener(
             }
             1 -> {
                 val fragment = target as FnfFragment
-                when (fragment.getViewModel().initModel?.flowType) {
+                when (fragment.viewModel.initModel?.flowType) {
                     FnfFlowType.FEEDBACK -> {
                         ActivityHelper.hideKeyboard(fragment.getActivity())
-                        val viewModel = fragment.getViewModel()
+                        val viewModel = fragment.viewModel
                         // The e-mail is added to the request params only when present; an empty
                         // string is still stored but then counts as no e-mail below.
                         val emailId = viewModel.userDetailsFetcherHelper.getUserData()?.email_id
@@ -105,7 +105,7 @@ class ImageTextClickListener(
                     FnfFlowType.SUPPORT -> {
                         // If the bottom container, its button or its click action is null, the
                         // SUPPORT flow does nothing.
-                        val actionData = (fragment.getViewModel().bottomContainer.value as SupportCenterResponse.BottomContainer?)
+                        val actionData = (fragment.viewModel.bottomContainer.value as SupportCenterResponse.BottomContainer?)
                             ?.button?.click_action?.let {
                                 ClickActionMapper.toActionItemData(it)
                             }

@@ -5,6 +5,7 @@ import com.application.zomato.eduikit.utils.ClickActionMapper
 import com.application.zomato.gooutandroid.init.atomic.GoOutAtomicInit
 import com.application.zomato.gooutandroid.profile.support.FnfFlowType
 import com.application.zomato.gooutandroid.profile.support.FnfFragment
+import com.application.edition.commons.base.ActionDispatcher
 import com.quavaren.snippetregistrykt.protos.SupportCenterResponse
 import com.zomato.android.zcommons.zStories.ZStoryFragmentType5
 import com.zomato.commons.helpers.ActivityHelper
@@ -72,10 +73,10 @@ class ImageTextClickListener(
             }
             1 -> {
                 val fragment = target as FnfFragment
-                when (fragment.getViewModel().initModel?.flowType) {
+                when (fragment.viewModel.initModel?.flowType) {
                     FnfFlowType.FEEDBACK -> {
                         ActivityHelper.hideKeyboard(fragment.getActivity())
-                        val viewModel = fragment.getViewModel()
+                        val viewModel = fragment.viewModel
                         // The e-mail is added to the request params only when present; an empty
                         // string is still stored but then counts as no e-mail below.
                         val emailId = viewModel.userDetailsFetcherHelper.getUserData()?.email_id
@@ -104,12 +105,12 @@ class ImageTextClickListener(
                     FnfFlowType.SUPPORT -> {
                         // If the bottom container, its button or its click action is null, the
                         // SUPPORT flow does nothing.
-                        val actionData = (fragment.getViewModel().bottomContainer.value as SupportCenterResponse.BottomContainer?)
+                        val actionData = (fragment.viewModel.bottomContainer.value as SupportCenterResponse.BottomContainer?)
                             ?.button?.click_action?.let {
                                 ClickActionMapper.toActionItemData(it)
                             }
                         if (actionData != null) {
-                            (fragment.actionListener.value as FnfFragment.FnfActionListener).handleAction(actionData, null)
+                            (fragment.actionListener.value as ActionDispatcher).handleActionItem(actionData, null)
                         }
                     }
                     else -> {}

@@ -711,4 +711,15 @@ object AtomicViewUtils {
     fun updateButtonState(button: ZButton, enabled: Boolean) {
         button.isEnabled = enabled
     }
+
+    /** Sets [view]'s start padding to [padding] px (the room before a title that nothing precedes). */
+    @JvmStatic
+    fun setTextViewPadding(view: View?, padding: Int) {
+        view?.setPaddingRelative(padding, view.paddingTop, view.paddingEnd, view.paddingBottom)
+    }
+
+    /** Width in pixels of [textData]'s text on one line, plus [padding] px. */
+    @JvmStatic
+    fun measureTextWidth(textData: com.zomato.ui.atomiclib.data.text.TextData?, padding: Int): Float =
+        android.text.TextPaint().measureText(textData?.text.orEmpty()) + padding
 }

@@ -197,7 +197,7 @@ class ZTextData(
          * As [createFromTextData], with [textCharSequence] (when not empty) shown in place of the
          * data's text, and the colour of [textColorAttr] (a theme attr, resolved when shown), else of [textColorRes],
          * used when the data has none; [iconSize] (a dimen id) sizes the start icon; [font] (a font resource's
-         * name) and [fontSize] (sp) replace the type's font and size.
+         * name) and [fontSize] (sp) replace the type's font and size; [alignment] applies when the data has none.
          */
         @JvmStatic
         @JvmOverloads
@@ -211,6 +211,7 @@ class ZTextData(
             maxLines: Int = Int.MIN_VALUE,
             font: String? = null,
             fontSize: Int? = null,
+            alignment: String? = null,
         ): ZTextData {
             return createFromTextData(
                 fontSizeForDefaultFont,
@@ -223,6 +224,7 @@ class ZTextData(
                 colorResId = if (textColorAttr == null) textColorRes ?: Int.MIN_VALUE else Int.MIN_VALUE,
                 fontSize = fontSize,
                 fontFamily = font,
+                textAlignment = alignment,
             )
         }
 

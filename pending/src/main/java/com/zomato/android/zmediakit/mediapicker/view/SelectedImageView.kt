@@ -50,7 +50,7 @@ class SelectedImageView @JvmOverloads constructor(
         AtomicViewUtils.setRoundedBackground(binding.itemRemoveSelectedImage, textColor, radius, strokeColor, strokeWidth)
         binding.itemRemoveSelectedImage.context?.let {
             // A 100f radius rounds the badge fully for its small size.
-            binding.itemRemoveSelectedImage.background = AtomicViewUtils.createRoundedDrawable(bgColor, 0, 100f, 0)
+            binding.itemRemoveSelectedImage.background = AtomicViewUtils.getRoundedRectDrawable(100f, bgColor, null)
         }
     }
 

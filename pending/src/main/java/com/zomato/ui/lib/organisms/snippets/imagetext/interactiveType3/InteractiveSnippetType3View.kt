@@ -107,7 +107,7 @@ class InteractiveSnippetType3View @JvmOverloads constructor(
         AtomicViewUtils.setIconData(this.leftIcon, leftIcon)
         AtomicViewUtils.setIconData(this.rightIcon, rightIcon)
         AtomicViewUtils.setImageData(leftImage, titleData?.prefixImage, 1f)
-        StaticIconUtils.applyText(
+        StaticIconUtils.setTextData(
             title,
             ZTextData.create(
                 fontSizeForDefaultFont = 13,
@@ -138,9 +138,9 @@ class InteractiveSnippetType3View @JvmOverloads constructor(
             setPadding(0, resources.getDimensionPixelOffset(R.dimen.size_6), 0, resources.getDimensionPixelOffset(R.dimen.size_6))
             addView(layout)
         }
-        AtomicViewUtils.setBackgroundStyle(
+        AtomicViewUtils.setRoundedBorderBackground(
             view = scrollView,
-            bgColor = AtomicViewUtils.resolveColor(context, dropdownObject.bgColor) ?: AtomicViewUtils.resolveColorToken(
+            color = AtomicViewUtils.resolveColor(context, dropdownObject.bgColor) ?: AtomicViewUtils.resolveColorToken(
                 context,
                 ColorToken.COLOR_SURFACE_PRIMARY,
             ),
@@ -150,7 +150,7 @@ class InteractiveSnippetType3View @JvmOverloads constructor(
         )
         val title =
             StaticTextView(context).apply {
-                StaticIconUtils.applyText(
+                StaticIconUtils.setTextData(
                     this,
                     ZTextData.create(
                         fontSizeForDefaultFont = 13,
@@ -187,7 +187,7 @@ class InteractiveSnippetType3View @JvmOverloads constructor(
                         inputFieldController.textAlignment = View.TEXT_ALIGNMENT_TEXT_START
                         inputFieldController.minimumWidth = AtomicViewUtils.getDimenPx(R.dimen.size_120, inputFieldController.context)
                         inputFieldController.setDefaultColor(
-                            AtomicViewUtils.resolveTextColor(inputFieldController.context, item.title?.color)
+                            AtomicViewUtils.resolveColor(inputFieldController.context, item.title?.color)
                                 ?: AtomicViewUtils.resolveColorToken(inputFieldController.context, ColorToken.COLOR_TEXT_TERTIARY),
                         )
                         inputFieldController.setPadding(
@@ -270,7 +270,7 @@ class InteractiveSnippetType3View @JvmOverloads constructor(
                     }
                     item?.isSelected = true
                 }
-                val activity = AtomicViewUtils.getActivity(snippet.context)
+                val activity = AtomicViewUtils.findActivity(snippet.context)
                 // The popup is dismissed after a 200 ms delay so the check state and haptic
                 // feedback can be seen first. No dismissal is posted when the host activity is
                 // finishing or destroyed.
@@ -336,15 +336,15 @@ class InteractiveSnippetType3View @JvmOverloads constructor(
 
         // Bottom padding is taken from paddingTop too, so both sides always match. Both values
         // fall back to size_6 when layoutConfigData or paddingTop is null.
-        AtomicViewUtils.setViewPadding(
+        AtomicViewUtils.setPaddingRes(
             this,
             top = data.layoutConfigData?.paddingTop ?: R.dimen.size_6,
             bottom = this.currentData?.layoutConfigData?.paddingTop ?: R.dimen.size_6,
         )
 
-        AtomicViewUtils.setBackgroundStyle(
+        AtomicViewUtils.setRoundedBorderBackground(
             view = this,
-            bgColor = AtomicViewUtils.resolveColor(context, data.snippetBgColor) ?: resources.getColor(R.color.color_transparent),
+            color = AtomicViewUtils.resolveColor(context, data.snippetBgColor) ?: resources.getColor(R.color.color_transparent),
             cornerRadius = resources.getDimension(R.dimen.size_12),
             borderColor = AtomicViewUtils.resolveColor(context, data.borderColor) ?: resources.getColor(R.color.color_transparent),
             borderWidth = resources.getDimensionPixelOffset(R.dimen.sushi_spacing_pico),

@@ -24,7 +24,7 @@ import java.util.concurrent.atomic.AtomicReference
 class CrystalInsetsListener(val value: Any) : CallbackToFutureAdapter.Resolver<Any?>, e0.e_2,
     OnApplyWindowInsetsListener, OnSuccessListener<Void?>, BaseNitroOverlay.OverlayClickListener {
     override fun onOverlayClick() {
-        (value as OverlayVR).clickListener!!
+        (value as OverlayVR).listener!!
     }
 
     override fun onApplyWindowInsets(

@@ -20,6 +20,6 @@ internal class CancelTrackingAnimatorListener(private val callback: ExpandablePa
     override fun onAnimationEnd(animation: Animator) {
         // onAnimationEnd also follows a cancel, so the callback runs once per run and learns
         // whether the run was cut short.
-        callback.invoke(cancelled = cancelled)
+        callback.invoke(cancelled)
     }
 }

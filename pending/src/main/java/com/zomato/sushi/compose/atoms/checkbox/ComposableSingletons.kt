@@ -1,6 +1,6 @@
 package com.zomato.sushi.compose.atoms.checkbox
 
-import androidx.compose.runtime.internal.ComposableLambdaImpl
+import androidx.compose.runtime.internal.composableLambdaInstance
 
 /**
  * Holds the composable lambdas for the four previews, each keyed by a fixed hash.
@@ -8,9 +8,9 @@ import androidx.compose.runtime.internal.ComposableLambdaImpl
 object `ComposableSingletons$SushiCheckBoxKt` {
     init {
         // The key must stay stable for each lambda so its slots line up across recompositions.
-        ComposableLambdaImpl(1337823827, false, SushiCheckBoxPreviewDefault)
-        ComposableLambdaImpl(382302548, false, SushiCheckBoxPreviewSubText)
-        ComposableLambdaImpl(-573218731, false, SushiCheckBoxPreviewEnd)
-        ComposableLambdaImpl(-1528740010, false, SushiCheckBoxPreviewEndSubText)
+        composableLambdaInstance(1337823827, false, SushiCheckBoxPreviewDefault)
+        composableLambdaInstance(382302548, false, SushiCheckBoxPreviewSubText)
+        composableLambdaInstance(-573218731, false, SushiCheckBoxPreviewEnd)
+        composableLambdaInstance(-1528740010, false, SushiCheckBoxPreviewEndSubText)
     }
 }

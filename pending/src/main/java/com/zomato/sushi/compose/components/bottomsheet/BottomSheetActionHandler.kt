@@ -50,7 +50,7 @@ class BottomSheetActionHandler(
                         // built.
                         val items = (second as PurchaseGiftVMImpl).buildRvDataList(results, null)
                         @Suppress("UNCHECKED_CAST")
-                        (first as MediatorLiveData<Any?>).l(items)
+                        (first as MediatorLiveData<Any?>).value = items
                     }
                     else -> {}
                 }

@@ -1,7 +1,7 @@
 package com.zomato.ui.android.recyclerViews.universalRV.viewRenderer
 
 import android.view.ViewGroup
-import androidx.camera.video.internal.encoder.u
+import androidx.camera.video.internal.encoder.CrystalInsetsListener
 import androidx.recyclerview.widget.RecyclerView
 import com.zomato.ui.android.overlay.NitroOverlayHolder
 import com.zomato.ui.android.recyclerViews.universalRV.models.UniversalOverlayData
@@ -18,7 +18,7 @@ class OverlayVR(val listener: OverlayClickListener? = null) : UniversalRvViewRen
         val holder = NitroOverlayHolder(parent.context, 1)
         // This is wired once per created holder, not on each bind, so rebinding adds no further
         // interfaces.
-        listener?.let { holder.overlay.setOverlayClickInterface(u(this)) }
+        listener?.let { holder.overlay.setOverlayClickInterface(CrystalInsetsListener(this)) }
         return holder
     }
 

@@ -21,7 +21,8 @@ import com.airbnb.lottie.LottieListener
 import com.airbnb.lottie.LottieTask
 import com.application.zomato.district.R
 import com.application.zomato.gooutandroid.init.atomic.GoOutAtomicInit
-import com.zomato.sushilib.utils.theme.ThemeUtilsKt
+import com.zomato.sushilib.utils.theme.getColorSafe
+import com.zomato.sushilib.utils.theme.resolveColorAttr
 import com.zomato.ui.atomiclib.animation.ZLottieAnimationView
 import com.zomato.ui.atomiclib.atom.ZButton
 import com.zomato.ui.atomiclib.atom.ZButtonWithLoader
@@ -67,7 +68,7 @@ class V3ImageTextSnippetType34View @JvmOverloads constructor(
     val subtitleBorderRadius = AtomicViewUtils.getDimenPx(R.dimen.sushi_spacing_macro, context)
     val radiusDefault = AtomicViewUtils.getDimenPx(R.dimen.sushi_spacing_extra, context)
     val baseMargin = AtomicViewUtils.getDimenPx(R.dimen.sushi_spacing_mini, context)
-    val colorTransparent = ThemeUtilsKt.getColorSafe(context, R.color.color_transparent)
+    val colorTransparent = context.getColorSafe(R.color.color_transparent)
     val microPad = resources.getDimensionPixelSize(R.dimen.sushi_spacing_micro)
     val miniPad = resources.getDimensionPixelSize(R.dimen.sushi_spacing_mini)
 
@@ -670,7 +671,7 @@ class V3ImageTextSnippetType34View @JvmOverloads constructor(
                                     LinearLayout.LayoutParams.WRAP_CONTENT
                                 )
                             gravity = Gravity.CENTER
-                            AtomicViewUtils.setPaddingDimens(
+                            AtomicViewUtils.setPaddingRes(
                                 this,
                                 R.dimen.sushi_spacing_mini,
                                 R.dimen.sushi_spacing_mini,
@@ -786,7 +787,7 @@ class V3ImageTextSnippetType34View @JvmOverloads constructor(
                     code = "e824",
                     color = ColorData("grey", "500")
                 )
-                AtomicViewUtils.setZIconData(topContainerRightIcon, ZIconData.createFromIconData(iconData))
+                AtomicViewUtils.setIconData(topContainerRightIcon, ZIconData.createFromIconData(iconData))
             } ?: run {
                 topContainer.visibility = GONE
             }
@@ -1053,7 +1054,7 @@ class V3ImageTextSnippetType34View @JvmOverloads constructor(
         if (animate && currentData?.checkBoxData?.animationData?.url.isNullOrEmpty().not() && showCheckBoxIcon) {
 
             currentData?.checkBoxData?.let {
-                val bgColor = ThemeUtilsKt.resolveColorAttr(R.attr.themeColor050, context)
+                val bgColor = R.attr.themeColor050.resolveColorAttr(context)
                 val borderWidth = context.resources.getDimension(R.dimen.sushi_spacing_nano)
                 val borderColor = resources.getColor(R.color.sushi_grey_200)
                 val radius =

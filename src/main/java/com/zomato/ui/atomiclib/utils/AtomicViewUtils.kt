@@ -722,4 +722,10 @@ object AtomicViewUtils {
     @JvmStatic
     fun measureTextWidth(textData: com.zomato.ui.atomiclib.data.text.TextData?, padding: Int): Float =
         android.text.TextPaint().measureText(textData?.text.orEmpty()) + padding
+
+    /** Start and end margins of [view] from dimen resources; a null side keeps its margin. */
+    @JvmStatic
+    fun setMarginsDimen(view: View?, marginStartDimen: Int? = null, marginEndDimen: Int? = null) {
+        view?.setMarginDimens(start = marginStartDimen, end = marginEndDimen)
+    }
 }

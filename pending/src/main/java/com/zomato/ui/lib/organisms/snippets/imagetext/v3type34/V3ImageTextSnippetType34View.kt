@@ -247,11 +247,11 @@ class V3ImageTextSnippetType34View @JvmOverloads constructor(
      * button is only updated while it is visible; rightButton2 is always updated.
      */
     fun updateLoadingState(payload: LoadingStatePayload) {
-        currentData?.isLoading = payload.shouldShowLoader
+        currentData?.isLoading = payload.isLoading
         if (toolTipButton.visibility == VISIBLE) {
             toolTipButton.showProgress(null, currentData?.isLoading == true)
         }
-        updateRightButton2(payload.shouldShowLoader)
+        updateRightButton2(payload.isLoading)
     }
 
     /**

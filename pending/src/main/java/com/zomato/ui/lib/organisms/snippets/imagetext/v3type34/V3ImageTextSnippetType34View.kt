@@ -279,7 +279,7 @@ class V3ImageTextSnippetType34View @JvmOverloads constructor(
         // is true only when the icon code is non-empty.
         if (currentData?.shouldCenterTitle == true) {
             // setup center title
-            StaticIconUtils.setTextViewType(centerTitle, 13)
+            centerTitle.setTextViewType(13)
             StaticIconUtils.setTextData(
                 centerTitle,
                 ZTextData.createFromTextData(
@@ -291,7 +291,7 @@ class V3ImageTextSnippetType34View @JvmOverloads constructor(
             ViewVisibilityUtils.hide(title)
         } else {
             // setup regular title
-            StaticIconUtils.setTextViewType(title, 13)
+            title.setTextViewType(13)
             StaticIconUtils.setTextData(
                 title,
                 ZTextData.createFromTextData(

@@ -716,4 +716,21 @@ object AtomicViewUtils {
     fun updateButtonState(button: ZButton, enabled: Boolean) {
         button.isEnabled = enabled
     }
+
+    /** Sets [view]'s start padding to [padding] px (the room before a title that nothing precedes). */
+    @JvmStatic
+    fun setTextViewPadding(view: View?, padding: Int) {
+        view?.setPaddingRelative(padding, view.paddingTop, view.paddingEnd, view.paddingBottom)
+    }
+
+    /** Width in pixels of [textData]'s text on one line, plus [padding] px. */
+    @JvmStatic
+    fun measureTextWidth(textData: com.zomato.ui.atomiclib.data.text.TextData?, padding: Int): Float =
+        android.text.TextPaint().measureText(textData?.text.orEmpty()) + padding
+
+    /** Start and end margins of [view] from dimen resources; a null side keeps its margin. */
+    @JvmStatic
+    fun setMarginsDimen(view: View?, marginStartDimen: Int? = null, marginEndDimen: Int? = null) {
+        view?.setMarginDimens(start = marginStartDimen, end = marginEndDimen)
+    }
 }

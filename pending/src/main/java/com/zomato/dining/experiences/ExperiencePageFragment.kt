@@ -34,14 +34,14 @@ import com.zomato.ui.lib.organisms.snippets.video.baseViewModels.BaseVideoVM
 
 class ExperiencePageFragment : LazyStubFragment() {
 
-    private var videoLifecycleObserver: LifecycleObserver?=null
-    private val playbackInfo: PlaybackInfo = PlaybackInfo()
+    var videoLifecycleObserver: LifecycleObserver?=null
+    val playbackInfo: PlaybackInfo = PlaybackInfo()
 
     private var currentIndex = 0
 
-    private var toggleButtonData: ToggleButtonData?=null
+    var toggleButtonData: ToggleButtonData?=null
 
-    private var actionButton: ZButton? = null
+    var actionButton: ZButton? = null
 
     lateinit var binding: FragmentExperiencePageBinding
 
@@ -152,7 +152,7 @@ class ExperiencePageFragment : LazyStubFragment() {
 
     private val whiteColor = Color.WHITE
     private var iconColor = Color.BLACK
-    private var headerRoot: ConstraintLayout? = null
+    var headerRoot: ConstraintLayout? = null
     private var lastPosition = -1
 
     /**
@@ -161,7 +161,7 @@ class ExperiencePageFragment : LazyStubFragment() {
     private val spacingMini = ResourceUtils.getDimensionPixelOffset(R.dimen.sushi_spacing_mini)
     private val spacingMacro = ResourceUtils.getDimensionPixelOffset(R.dimen.sushi_spacing_macro)
 
-    private val spacingExtraRes = R.dimen.sushi_spacing_extra
+    val spacingExtraRes = R.dimen.sushi_spacing_extra
 
 
     class ExperiencePageAdapter(

@@ -76,15 +76,15 @@ class FeedbackFragment : Fragment() {
 
     private lateinit var loaderContainer: FrameLayout
 
-    private lateinit var ratingOverlayContainer: ConstraintLayout
+    lateinit var ratingOverlayContainer: ConstraintLayout
 
-    private lateinit var ratingOverlayImageView: ZRoundedImageView
+    lateinit var ratingOverlayImageView: ZRoundedImageView
 
-    private lateinit var ratingOverlayProgressBar: ProgressBar
+    lateinit var ratingOverlayProgressBar: ProgressBar
 
-    private lateinit var ratingOverlayTitle: ZTextView
+    lateinit var ratingOverlayTitle: ZTextView
 
-    private lateinit var ratingOverlaySubtitle: ZTextView
+    lateinit var ratingOverlaySubtitle: ZTextView
 
     lateinit var overlayRatingbar: FeedbackRatingBar
 
@@ -96,7 +96,7 @@ class FeedbackFragment : Fragment() {
 
     var viewModel: FeedbackViewModel? = null
 
-    private var activityViewModel: FeedbackActivityVM? = null
+    var activityViewModel: FeedbackActivityVM? = null
 
     companion object {
         const val INIT_MODEL = "init_model"

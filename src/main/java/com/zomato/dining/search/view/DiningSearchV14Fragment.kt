@@ -35,6 +35,7 @@ open class DiningSearchV14Fragment : Fragment(), ImageTextSnippetType1View.Image
     lateinit var recyclerView: RecyclerView
     var topInset = 0
     var topContainer: View? = null
+    var overlayView: View? = null
 
     private val resultsAdapter: UniversalAdapter by lazy { UniversalAdapter(listOf(ImageTextSnippetType1Renderer(this))) }
 

@@ -5,7 +5,7 @@ import android.widget.FrameLayout
 import com.application.zomato.district.R
 import com.application.zomato.eduikit.imagetext.type19.EdImageTextSnippetType19
 import com.application.zomato.gooutandroid.home.homelist.HomeListFragment
-import com.zomato.loginkit.model.PhoneVerificationBaseResponse
+import com.library.zomato.commonskit.phoneverification.model.PhoneVerificationBaseResponse
 import com.zomato.loginkit.oauth.LoginActionRequest
 import com.zomato.sushilib.utils.theme.resolveColorAttr
 import com.zomato.ui.atomiclib.uitracking.UiTrackingData

@@ -54,7 +54,7 @@ class BottomSheetValueProvider2(val target: Any?, val kind: Int) : () -> Any? {
                     fragment,
                     ReviewViewModelFactory(
                         FeedRepoImpl(
-                            com.library.zomato.commonskit.ApiServiceFactory.create(
+                            com.library.zomato.commonskit.createService(
                                 ApiService::class.java
                             )
                         ),

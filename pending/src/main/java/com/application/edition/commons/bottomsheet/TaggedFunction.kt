@@ -287,7 +287,7 @@ class TaggedFunction(
                                     // The observer is registered with the lifecycle before
                                     // binding, so it gets pause and resume events for the player
                                     // it holds.
-                                    fragment.lifecycle.a(observer)
+                                    fragment.lifecycle.addObserver(observer)
                                     val player = fragment.videoLifecycleObserver
                                     if (player != null) {
                                         player.bindPlayer(

@@ -54,7 +54,7 @@ class FilterThunk(val target: Any?, val kind: Int) : () -> Any? {
                 (target as (() -> Any?)?)?.invoke()
                 Unit
             }
-            6 -> androidx.appcompat.widget.a_2.b(R.dimen.v2_stepper_height_normal, target as Context)
+            6 -> com.zomato.ui.atomiclib.utils.AtomicViewUtils.getDimensionPixelOffset(R.dimen.v2_stepper_height_normal, target as Context)
             7 -> (target as PancakeView).resources.getDimension(R.dimen.pancake_radius)
             else -> (target as TextBoxSnippet).textFieldData?.rightButton
         }

@@ -50,7 +50,7 @@ class FormEventHandler(val target: Any?, val kind: Int) : Function1<Any?, Unit> 
                             takeIf { !isFinishing and !isDestroyed }?.let { activity ->
                                 val intent = Intent()
                                 intent.putExtra("selected_media_string_list",
-                                    selectedPhotosList.mapTo(ArrayList<Any?>()) { photo -> photo.imageUri })
+                                    selectedPhotosList.mapTo(ArrayList<Any?>()) { photo -> photo.getImageUri() })
                                 activity.setResult(Activity.RESULT_OK, intent)
                                 activity.finish()
                             }

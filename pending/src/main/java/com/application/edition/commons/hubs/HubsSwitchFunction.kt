@@ -15,7 +15,7 @@ import com.zomato.commons.network.retrofit.RetrofitHelper
 import com.zomato.ui.atomiclib.data.action.ActionItemData
 import com.zomato.ui.lib.organisms.snippets.headers.HeaderSnippetType9Host
 import com.zomato.ui.lib.organisms.snippets.imagetext.v3type77.V3ImageTextType77Host
-import com.zomato.ui.lib.utils.rv.viewrenderer.ViewRendererHolder
+import com.zomato.ui.atomiclib.utils.rv.viewrenderer.viewholder.ViewRendererHolder
 import java.lang.ref.WeakReference
 
 /**

@@ -61,7 +61,7 @@ public final class CrystalDataProvider implements Function0 {
                 }
                 return result;
             case 4:
-                return androidx.appcompat.widget.a_2.b(com.application.zomato.district.R.dimen.v2_stepper_width_large,
+                return com.zomato.ui.atomiclib.utils.AtomicViewUtils.getDimensionPixelOffset(com.application.zomato.district.R.dimen.v2_stepper_width_large,
                         (Context) this.target);
             default:
                 classInit = SnippetViewHolder.CLASS_INIT;

@@ -46,7 +46,7 @@ class CrystalLazyProvider(
             com.zomato.sushi.compose.components.stepper.StepperIncrementHelper.increment(owner as MutableIntState, 1)
             Unit
         }
-        4 -> androidx.appcompat.widget.a_2.b(
+        4 -> com.zomato.ui.atomiclib.utils.AtomicViewUtils.getDimensionPixelOffset(
             com.application.zomato.district.R.dimen.v2_stepper_height_large,
             owner as Context,
         )

@@ -64,7 +64,7 @@ public final class CrystalLazyValue implements Function0 {
             case 3:
                 // The target here must be a Context, used to resolve the small stepper width
                 // dimension.
-                return androidx.appcompat.widget.a_2.b(com.application.zomato.district.R.dimen.v2_stepper_width_small_v2,
+                return com.zomato.ui.atomiclib.utils.AtomicViewUtils.getDimensionPixelOffset(com.application.zomato.district.R.dimen.v2_stepper_width_small_v2,
                         (Context) this.target);
             case 4:
                 V4ImageTextSnippetDataType15 v4ImageTextSnippetDataType15 = ((V4ImageTextSnippetType15View) this.target).currentData;

@@ -144,4 +144,6 @@ open class BaseCommonsSnippetInteraction(
     ) {
         handleClickAction(data)
     }
+
+    companion object
 }

@@ -86,7 +86,7 @@ class BottomSheetSupplier(
                 Unit
             }
             6 -> {
-                androidx.appcompat.widget.a_2.b(R.dimen.v2_stepper_height_normal, target as Context)
+                com.zomato.ui.atomiclib.utils.AtomicViewUtils.getDimensionPixelOffset(R.dimen.v2_stepper_height_normal, target as Context)
             }
             else -> {
                 val viewHolder: VideoShowcaseViewHolder = target as VideoShowcaseViewHolder

@@ -26,7 +26,7 @@ import java.lang.ref.WeakReference
 
 class EdOfferDetailsBottomSheet : Hilt_EdOfferDetailsBottomSheet() {
 
-    private lateinit var binding: EdOfferDetailsBottomSheetBinding
+    lateinit var binding: EdOfferDetailsBottomSheetBinding
 
     private var offerData: EdOfferDetailsBottomSheetData? = null
 

@@ -59,8 +59,8 @@ import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
 class GenericDetailsFragment : Hilt_GenericDetailsFragment(), BackPressHandler {
-    private var binding: GenericDetailsBinding? = null
-    private var snippetBinding: SnippetBinding? = null
+    var binding: GenericDetailsBinding? = null
+    var snippetBinding: SnippetBinding? = null
     val viewModel: GenericDetailsViewModel by viewModels()
 
     // Helpers & Managers

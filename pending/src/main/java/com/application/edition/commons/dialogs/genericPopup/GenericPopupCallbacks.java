@@ -55,7 +55,7 @@ public final class GenericPopupCallbacks implements Function0 {
             case 4:
                 int stepperStable = ZStepperV4.$stable;
                 // Resolves the medium stepper height from the given Context's resources.
-                return androidx.appcompat.widget.a_2.b(com.application.zomato.district.R.dimen.v2_stepper_height_medium,
+                return com.zomato.ui.atomiclib.utils.AtomicViewUtils.getDimensionPixelOffset(com.application.zomato.district.R.dimen.v2_stepper_height_medium,
                         (Context) obj);
             case 5:
                 List list = ((InfoRailType13Holder) obj).items;

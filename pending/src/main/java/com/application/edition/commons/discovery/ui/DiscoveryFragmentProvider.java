@@ -71,7 +71,7 @@ public final class DiscoveryFragmentProvider implements Function0 {
             case 5:
                 int stepperStable = ZStepperV4.$stable;
                 // Resolves the large stepper width from the given Context's resources.
-                return androidx.appcompat.widget.a_2.b(com.application.zomato.district.R.dimen.v2_stepper_width_large,
+                return com.zomato.ui.atomiclib.utils.AtomicViewUtils.getDimensionPixelOffset(com.application.zomato.district.R.dimen.v2_stepper_width_large,
                         (Context) obj);
             case 6:
                 ZInfoRailType18Data zInfoRailType18Data = ((InfoRailType18Holder) obj).data;

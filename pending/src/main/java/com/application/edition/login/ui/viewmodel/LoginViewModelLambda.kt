@@ -1,5 +1,6 @@
 package com.application.edition.login.ui.viewmodel
 
+import android.view.Gravity
 import android.view.View
 import android.view.ViewGroup
 import android.widget.LinearLayout
@@ -129,7 +130,7 @@ class LoginViewModelLambda(private val target: Any?, private val caseIndex: Int)
                         // Alignment falls back to "center" when the title gives none.
                         target.binding?.hintText?.gravity = AtomicViewUtils.getTextGravity(
                             headerData.title?.alignment ?: "center"
-                        )
+                        ) ?: Gravity.CENTER
                     }
                     target.binding?.let {
                         AtomicViewUtils.setTextData(

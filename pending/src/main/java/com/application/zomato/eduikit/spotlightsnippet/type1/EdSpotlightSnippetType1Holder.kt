@@ -58,7 +58,8 @@ class EdSpotlightSnippetType1Holder @JvmOverloads constructor(
         UniversalAdapter(list)
     }
 
-    private var data: EdSpotlightSnippetDataType1? = null
+    var data: EdSpotlightSnippetDataType1? = null
+        private set
 
     interface ActionListener {
         fun onActionItemClick(actionItemData: ActionItemData)

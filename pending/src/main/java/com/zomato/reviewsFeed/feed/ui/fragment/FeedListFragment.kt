@@ -19,7 +19,7 @@ import kotlin.reflect.KClass
 
 class FeedListFragment : BaseFeedPostFragment<BaseApiViewModel>(), FeedInteractionsCallback {
 
-    private val viewModel: FeedListViewModel by lazy { ViewModelProvider(this)[FeedListViewModel::class.java] }
+    val viewModel: FeedListViewModel by lazy { ViewModelProvider(this)[FeedListViewModel::class.java] }
     override val adapter: UniversalAdapter by lazy { UniversalAdapter(getRendererList()) }
     private val interactions: FeedListInteractions by lazy { FeedListInteractions(this) }
 

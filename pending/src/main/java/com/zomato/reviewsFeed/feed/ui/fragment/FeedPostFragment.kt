@@ -15,9 +15,9 @@ import com.zomato.ui.atomiclib.utils.rv.helper.ItemDecorationHelper
 
 class FeedPostFragment : BaseFeedPostFragment<FeedPostViewModel>() {
 
-    private val viewModel: FeedPostViewModel by lazy { ViewModelProvider(this)[FeedPostViewModel::class.java] }
+    val viewModel: FeedPostViewModel by lazy { ViewModelProvider(this)[FeedPostViewModel::class.java] }
     override val adapter: UniversalAdapter by lazy { UniversalAdapter(getRendererList()) }
-    private val interactions: FeedPostInteractions by lazy { FeedPostInteractions(this) }
+    val interactions: FeedPostInteractions by lazy { FeedPostInteractions(this) }
 
     override val viewModelInstance: FeedPostViewModel
         get() = viewModel

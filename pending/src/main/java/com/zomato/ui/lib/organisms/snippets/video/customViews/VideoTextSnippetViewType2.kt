@@ -51,12 +51,12 @@ class VideoTextSnippetViewType2 @JvmOverloads constructor(
     }
 
     var data: VideoTextSnippetDataType2? = null
-    private var lastTrackedTime = 0L
-    private var lastPlayTime = 0L
+    var lastTrackedTime = 0L
+    var lastPlayTime = 0L
 
-    private val videoControls: ZVideoSelectiveControlsType2
+    val videoControls: ZVideoSelectiveControlsType2
     private val button: ZButton
-    private var videoControlsData: VideoSelectiveControlsType1Data? = null
+    var videoControlsData: VideoSelectiveControlsType1Data? = null
     private val description: ZTextView
 
     private val ratingView: RatingSnippetItem

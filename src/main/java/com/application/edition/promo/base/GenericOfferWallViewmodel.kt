@@ -33,6 +33,9 @@ class GenericOfferWallViewmodel(
     /** True once a code's payment info is accepted. */
     val resultLiveData: LiveData<Boolean> = result
 
+    /** Set once a code's outcome (such as a refused code's message) has been shown. */
+    val resultHandled = MutableLiveData<Boolean>()
+
     /**
      * Checks the data's promo at its url through the cart's promo payments. When the server accepts it, its success
      * action is kept and [resultLiveData] turns true; otherwise [onFailure] gets the server's message (null when none).

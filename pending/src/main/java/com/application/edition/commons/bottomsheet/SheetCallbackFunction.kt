@@ -251,7 +251,7 @@ class SheetCallbackFunction(val target: Any, val kind: Int) : Function1<Any?, An
             if (diiningSearchLocations != null) {
                 val fragment = target as DiningSearchV14Fragment
                 for ((key, value) in diiningSearchLocations.entries) {
-                    fragment.adapter.updateItem(key, value)
+                    fragment.getSearchAdapter().updateItem(key, value)
                 }
             }
             Unit

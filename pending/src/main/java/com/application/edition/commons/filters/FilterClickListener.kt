@@ -36,12 +36,12 @@ class FilterClickListener(val target: Any?, val kind: Int) : View.OnClickListene
                 val fragment = target as OTPFragment
                 // Resend works only once per timer run: it is disabled here and the views
                 // refreshed before the timer restarts.
-                if (fragment.isResendEnabled) {
-                    val viewModel = fragment.getLoginViewModel()
+                if (fragment.isPrimaryButtonStyle) {
+                    val viewModel = fragment.loginViewModel
                     viewModel.generateOtp(false, GenerateOtpRequest.FlowType.FLOW_TYPE_WHATSAPP)
-                    fragment.isResendEnabled = false
-                    fragment.refreshResendViews()
-                    fragment.resendTimer?.start()
+                    fragment.isPrimaryButtonStyle = false
+                    fragment.updateButtons()
+                    fragment.countDownTimer?.start()
                 }
             }
             2 -> {

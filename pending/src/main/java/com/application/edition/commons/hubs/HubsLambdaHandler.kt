@@ -44,7 +44,7 @@ class HubsLambdaHandler(val receiver: Any?, val caseIndex: Int) : Function1<Any?
                 val hubsFragment = receiver as HubsFragment
                 if (it != null) {
                     hubsFragment.searchBar?.setSearchBarData(it)
-                    hubsFragment.searchBar?.let { bar -> ListUtils2.visible(bar) }
+                    hubsFragment.searchBar?.let { bar -> ListUtils2.show(bar) }
                 } else {
                     hubsFragment.searchBar?.visibility = View.GONE
                 }

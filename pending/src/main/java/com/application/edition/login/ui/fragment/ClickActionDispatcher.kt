@@ -33,13 +33,13 @@ class ClickActionDispatcher(
         when (caseIndex) {
             0 -> {
                 val fragment = target as OTPFragment
-                if (fragment.canResendOtp) {
+                if (fragment.isPrimaryButtonStyle) {
                     // canResendOtp is cleared right after requesting, so repeat taps before the
                     // timer restarts send nothing more.
                     fragment.loginViewModel.generateOtp(false, GenerateOtpRequest.FlowType.FLOW_TYPE_SMS)
-                    fragment.canResendOtp = false
-                    fragment.updateResendViews()
-                    fragment.resendTimer?.start()
+                    fragment.isPrimaryButtonStyle = false
+                    fragment.updateButtons()
+                    fragment.countDownTimer?.start()
                 }
             }
             1 -> {

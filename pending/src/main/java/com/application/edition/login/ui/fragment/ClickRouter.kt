@@ -32,7 +32,7 @@ class ClickRouter(val target: Any, val kind: Int) : View.OnClickListener {
                     val context = fragment.requireContext()
                     // The terms page opens only when UiLibInit.communicator is set. Otherwise the click
                     // does nothing.
-                    handler.openDeepLink(context, "edition://dt_webview?url=https://terms.example/movies/policies/terms-of-service&title=Terms of Service")
+                    handler.handleDeeplink(context, "edition://dt_webview?url=https://terms.example/movies/policies/terms-of-service&title=Terms of Service")
                 }
             }
 

@@ -33,7 +33,7 @@ class DispatchingClickListener(
             0 -> { val f = target as LoginFragment
                   // The loader is shown before the empty check, so an empty number still leaves
                   // the button in its loading state.
-                  val spinner = f.binding?.submitButton; spinner?.showLoader(null, true)
+                  val spinner = f.binding?.submitButton; spinner?.setLoaderState(null, true)
                   // TextUtils.isEmpty treats both null and "" as empty, so only a non-empty number
                   // is submitted and tracked.
                   if (!TextUtils.isEmpty(f.viewModel.phoneNumber)) {

@@ -24,7 +24,7 @@ class LoginClickListener2(
     override fun onClick(view: View?) {
         // Opens the privacy policy page through the shared deeplink handler; nothing happens when
         // no action callback is set.
-        when (type) {            0 -> { UiLibInit.communicator?.openDeeplink((target as LoginBottomSheetFragment).requireContext(), "edition://dt_webview?url=https://www.policies.example/movies/policies/privacy&title=Privacy Policy") }
+        when (type) {            0 -> { UiLibInit.communicator?.handleDeeplink((target as LoginBottomSheetFragment).requireContext(), "edition://dt_webview?url=https://www.policies.example/movies/policies/privacy&title=Privacy Policy") }
             1 -> { val c = target as EdHistogramSnippetType1; c.listener?.onHistogramButtonClicked(c.snippetData?.buttonData?.clickAction) }
             2 -> { val c = target as DTImageTextSnippetType39; c.listener?.onImageTextClicked(c.snippetData?.clickAction) }
             3 -> { (target as DateRangePickerFragment).dismissSafely() }

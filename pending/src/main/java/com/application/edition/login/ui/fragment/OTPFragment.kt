@@ -61,7 +61,7 @@ class OTPFragment :
 
     private var smsReceiver: OtpBroadcastReceiver? = null
     private val mainHandler = Handler(Looper.getMainLooper())
-    private var countDownTimer: TimedCountdownTimer? = null
+    var countDownTimer: TimedCountdownTimer? = null
     var isPrimaryButtonStyle = false
     var otpMethod = "manual"
 

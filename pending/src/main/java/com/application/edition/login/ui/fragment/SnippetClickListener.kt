@@ -88,7 +88,7 @@ class SnippetClickListener(val target: Any, val action: Int) : View.OnClickListe
                 val instance = UiLibInit.communicator
                 if (instance != null) {
                     val fragment = target as LoginFragment
-                    instance.openDeepLink(fragment.requireContext(), "edition://dt_webview?url=https://tickets.example/movies/policies/privacy&title=Privacy Policy")
+                    instance.handleDeeplink(fragment.requireContext(), "edition://dt_webview?url=https://tickets.example/movies/policies/privacy&title=Privacy Policy")
                 }
             }
             else -> {

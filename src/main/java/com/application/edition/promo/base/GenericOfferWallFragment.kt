@@ -3,6 +3,8 @@ package com.application.edition.promo.base
 import android.os.Bundle
 import androidx.fragment.app.viewModels
 import com.application.edition.commons.edData.GenericOfferWallInitModel
+import com.zomato.ui.atomiclib.data.action.ActionItemData
+import com.zomato.ui.lib.init.UiLibInit
 import dagger.hilt.android.AndroidEntryPoint
 
 /**
@@ -14,6 +16,11 @@ import dagger.hilt.android.AndroidEntryPoint
 class GenericOfferWallFragment : Hilt_GenericOfferWallFragment() {
 
     val viewModel: GenericOfferWallViewmodel by viewModels()
+
+    /** An action of the wall (such as an applied code's success action): run by the app's click handling. */
+    fun handleAction(action: ActionItemData?) {
+        UiLibInit.communicator?.handleClickAction(context, action)
+    }
 
     companion object {
         fun newInstance(initModel: GenericOfferWallInitModel?): GenericOfferWallFragment =

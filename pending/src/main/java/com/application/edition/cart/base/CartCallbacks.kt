@@ -2,7 +2,7 @@ package com.application.edition.cart.base
 
 import androidx.compose.runtime.MutableState
 import androidx.lifecycle.MutableLiveData
-import com.application.edition.commons.discovery.LayoutTypeAwareRequestManagerImpl
+import com.application.edition.commons.discovery.vm.DiscoveryViewModel.RequestManager as LayoutTypeAwareRequestManagerImpl
 import com.application.zomato.eduikit.ncv.NoContentView
 import com.quavaren.snippetregistrykt.protos.PromoData
 import com.zomato.android.zcommons.dialogs.ZCustomAlertDialog

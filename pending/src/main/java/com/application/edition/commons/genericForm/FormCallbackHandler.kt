@@ -3,7 +3,6 @@ package com.application.edition.commons.genericForm
 import android.view.View
 import androidx.lifecycle.MediatorLiveData
 import com.application.zomato.district.R
-import com.zomato.android.zcommons.genericForm.GenericFormState
 import com.zomato.android.zcommons.referralScratchCard.data.DetailedScratchCardData
 import com.zomato.android.zcommons.referralScratchCard.view.DetailedScratchCardActivity
 import com.zomato.android.zmediakit.mediapicker.view.V2SelectMediaActivity

@@ -39,6 +39,8 @@ class DiscoveryViewModel(
         var layoutType: String = ""
         val hasMorePages = HashMap<String, Boolean>()
         val observeScreenData = MutableLiveData<NoContentView.NCVState>()
+        /** The no-content state of each layout type (a layout's entry starts as loading). */
+        val ncvStateMap = HashMap<String?, MutableLiveData<NoContentView.NCVState>>()
         /** The request each fetch starts from (a refresh event's post body stays in it). */
         private var homeRequest = HomeRequest()
         fun getRequest(): HomeRequest = homeRequest

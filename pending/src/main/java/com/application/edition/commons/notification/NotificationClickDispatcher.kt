@@ -44,7 +44,7 @@ class NotificationClickDispatcher(
             }
             1 -> {
                 val view2 = this.target as ImageTextType24View
-                ImageTextType24View.onBottomButtonClick(view2)
+                view2.onBottomButtonClick()
             }
             2 -> {
                 val form = this.target as BaseGenericFormActivity?

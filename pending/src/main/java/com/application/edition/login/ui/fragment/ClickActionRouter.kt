@@ -118,7 +118,7 @@ class ClickActionRouter(val target: Any, val kind: Int) : View.OnClickListener {
                 if (handler != null) {
                     // Tracking depends on UiLibInit.communicator being set, but the click callback
                     // below does not.
-                    AtomicProviders.AtomicTrackingProvider.trackClick(GoOutAtomicInit.tracker, resCard.data?.topLeftImageData, null, 14)
+                    GoOutAtomicInit.trackingProvider.trackClick(resCard.data?.topLeftImageData)
                 }
                 val interaction = resCard.interaction
                 if (interaction != null) {

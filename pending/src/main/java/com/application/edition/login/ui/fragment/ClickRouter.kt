@@ -115,8 +115,8 @@ class ClickRouter(val target: Any, val kind: Int) : View.OnClickListener {
                 // Tracking runs only when UiLibInit.communicator is set, but it reports to
                 // GoOutAtomicInit.tracker. The interaction callback below runs either way.
                 if (handler != null) {
-                    val atomicTracker = GoOutAtomicInit.tracker
-                    AtomicProviders.AtomicTrackingProvider.trackClick(atomicTracker, accordionView.currentData, null, 14)
+                    val atomicTracker = GoOutAtomicInit.trackingProvider
+                    atomicTracker.trackClick(accordionView.currentData)
                 }
                 val interaction1 = accordionView.interaction
                 if (interaction1 != null) {

@@ -45,7 +45,7 @@ class FragmentCallback(
             1 -> {
 
                 val finalResult = p1 as GenericHeaderData
-                (fragment as ProfileFragment).setHeaderData(finalResult)
+                (fragment as ProfileFragment).updateNavHeader(finalResult)
             }
 
             2 -> {

@@ -91,7 +91,7 @@ class LoginClickListener(val target: Any, val kind: Int) : View.OnClickListener 
                 // Tracking only happens once UiLibInit has an instance. The listener is called
                 // whether or not that instance exists.
                 if (UiLibInit.communicator != null) {
-                    AtomicProviders.AtomicTrackingProvider.trackClick(GoOutAtomicInit, data?.buttonData, null, 14)
+                    GoOutAtomicInit.trackClick(data?.buttonData)
                 }
             }
             else -> (target as TextBoxSnippet).run { inputField.editTextView.text?.clear() }

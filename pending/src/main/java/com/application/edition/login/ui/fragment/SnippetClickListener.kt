@@ -42,7 +42,7 @@ class SnippetClickListener(val target: Any, val action: Int) : View.OnClickListe
                     // Tracks the bottom button when present, otherwise the whole snippet data,
                     // matching the click action chosen above.
                     val data = imageTextHolder.snippetData?.bottomButton ?: imageTextHolder.snippetData
-                    AtomicProviders.AtomicTrackingProvider.trackClick(tracker, data, null, 14)
+                    tracker.trackClick(data)
                 }
             }
             7 -> (target as LinearLayout).performClick()

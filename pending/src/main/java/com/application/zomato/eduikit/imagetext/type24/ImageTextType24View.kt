@@ -211,7 +211,7 @@ class ImageTextType24View @JvmOverloads constructor(
      * The action is sent before the loader is shown. The loader then stays on until
      * updateBottomButton runs again with isLoading false.
      */
-    private fun onBottomButtonClick() {
+    fun onBottomButtonClick() {
         interaction?.onClickAction(currentRCBottomContainerButtonData?.clickAction)
         snippetData
             ?.takeIf { snippetData?.toggleButtonData?.shouldShowLoader() == true }

@@ -70,7 +70,7 @@ class ScreenClickListener(val target: Any, val action: Int) : View.OnClickListen
                 // Back is handled before hiding the keyboard, and the event is sent after both.
                 activity.onBackPressed()
                 ChatHelpers.hideKeyboard(activity, activity)
-                ChatEventTracker.sendEventWithMetadata("LOCATION_ON_BACK_PRESSED", null, null, null, 30)
+                ChatEventTracker.sendEventWithMetadata("LOCATION_ON_BACK_PRESSED")
             }
             3 -> (target as ZStoryFragmentType7).onCloseClick()
             2 -> {

@@ -32,7 +32,7 @@ class ClickRouter(val target: Any, val kind: Int) : View.OnClickListener {
                     val context = fragment.requireContext()
                     // The terms page opens only when UiLibInit.communicator is set. Otherwise the click
                     // does nothing.
-                    handler.openDeepLink(context, "edition://dt_webview?url=https://terms.example/movies/policies/terms-of-service&title=Terms of Service")
+                    handler.handleDeeplink(context, "edition://dt_webview?url=https://terms.example/movies/policies/terms-of-service&title=Terms of Service")
                 }
             }
 
@@ -115,7 +115,7 @@ class ClickRouter(val target: Any, val kind: Int) : View.OnClickListener {
                 // Tracking runs only when UiLibInit.communicator is set, but it reports to
                 // GoOutAtomicInit.tracker. The interaction callback below runs either way.
                 if (handler != null) {
-                    val atomicTracker = GoOutAtomicInit.instance
+                    val atomicTracker = GoOutAtomicInit.trackingProvider
                     atomicTracker.trackClick(accordionView.currentData)
                 }
                 val interaction1 = accordionView.interaction

@@ -53,6 +53,7 @@ import com.zomato.chatsdk.chatuikit.molecules.data.AttachmentIcon
 import com.zomato.chatsdk.chatuikit.snippets.BaseMessageInputSnippet
 import com.zomato.chatsdk.chatuikit.snippets.ChatInputSnippet
 import com.zomato.chatsdk.chatuikit.snippets.ChatSDKNoContentView
+import com.zomato.chatsdk.chatuikit.snippets.ClosingBannerViewType1
 import com.zomato.chatsdk.chatuikit.snippets.TicketInputSnippet
 import com.zomato.chatsdk.curator.NoContentDataCurator
 import com.zomato.chatsdk.init.ChatSdkInit
@@ -84,6 +85,8 @@ class ChatMainWindowFragment : BaseFragment(), ChatScreenContract {
     lateinit var newMessageTextView: TextView
     /** The session's end: the restart row, the closing buttons and the rating (see [SessionChannelHandler]). */
     lateinit var restartChatBanner: View
+    var closingBannerViewType1: ClosingBannerViewType1? = null
+    var closingBannerInteraction: ClosingBannerViewType1.Listener? = null
     lateinit var restartChatContainer: LinearLayout
     lateinit var restartChatText: ZTextView
     lateinit var restartChatLink: ZTextView

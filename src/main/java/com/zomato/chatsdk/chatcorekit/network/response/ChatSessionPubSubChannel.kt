@@ -15,6 +15,7 @@ data class ChatSessionPubSubChannel(
     @SerializedName("blockerPopup") @Expose val blockerPopup: BlockerPopup? = null,
     @SerializedName("issueResolvedCta") @Expose val issueResolvedCta: IssueResolvedCta? = null,
     @SerializedName("closingCta") @Expose val closingCta: ClosingCta? = null,
+    @SerializedName("closingCtaType1") @Expose val closingCtaType1: ClosingCtaType1? = null,
     @SerializedName("headerData") @Expose val headerData: ChatHeaderData? = null,
     @SerializedName("isReplyBoxVisible") @Expose val isReplyBoxVisible: Boolean? = null,
     @SerializedName("customBottomBannerData") @Expose val customBottomBannerData: CustomBottomBannerData? = null

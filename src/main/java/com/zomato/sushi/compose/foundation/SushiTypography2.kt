@@ -55,3 +55,8 @@ val typography = androidx.compose.material3.Typography().let { base ->
         labelSmall = base.labelSmall.copy(fontFamily = okraFamily)
     )
 }
+
+fun createTextStyle(style: androidx.compose.ui.text.TextStyle, fontFamily: FontFamily) = style.copy(fontFamily = fontFamily)
+
+/** The app's typography with the 6 x 10 grid of [SushiTypography] styles (light to extraBold, steps 1 to 10). */
+class SushiTextStyles(val typography: androidx.compose.material3.Typography, vararg val styles: androidx.compose.ui.text.TextStyle)

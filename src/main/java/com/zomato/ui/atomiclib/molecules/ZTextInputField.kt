@@ -26,8 +26,8 @@ class ZTextInputField @JvmOverloads constructor(
 
     override fun getEditText(): EditText = super.getEditText()!!
 
-    val inputEditText: EditText
-        get() = editText
+    val inputEditText: TextInputEditText
+        get() = editText as TextInputEditText
 
     override val editTextView: EditText
         get() = editText

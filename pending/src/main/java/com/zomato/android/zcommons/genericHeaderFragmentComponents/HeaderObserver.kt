@@ -26,7 +26,7 @@ class HeaderObserver(
 
         (target as AddressFieldRenderer).run {
           setEditable(enabled)
-          addressView.getDisabledView().visibility = if (enabled) View.GONE else View.VISIBLE
+          addressView.disabledView.visibility = if (enabled) View.GONE else View.VISIBLE
         }
       }
       2 -> {

@@ -50,7 +50,7 @@ class EdImageTextSnippetView @JvmOverloads constructor(
     /**
      * This holds the last non-null snippet. The click and rating listeners read it at event time.
      */
-    private var data: EdImageTextSnippetDataType12? = null
+    var data: EdImageTextSnippetDataType12? = null
     // <-------------- XML IDs -------------->
     // Top Container
     private var titleText : StaticTextView? = null

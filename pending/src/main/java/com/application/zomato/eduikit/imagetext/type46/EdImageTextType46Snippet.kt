@@ -64,7 +64,7 @@ class EdImageTextType46Snippet @JvmOverloads constructor(
 
     private var middleSeparator: DTSeparator? = null
 
-    private var snippetData: DTImageTextSnippetDataType46? = null
+    var snippetData: DTImageTextSnippetDataType46? = null
     private val autoSizeMinPx =
         AtomicViewUtils.getDimenPixelOffset(com.application.zomato.district.R.dimen.sushi_textsize_050, context)
     private val autoSizeErrorMessage: String = "AutoSize is failing"

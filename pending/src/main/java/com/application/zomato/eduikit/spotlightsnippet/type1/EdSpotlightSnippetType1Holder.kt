@@ -58,7 +58,7 @@ class EdSpotlightSnippetType1Holder @JvmOverloads constructor(
         UniversalAdapter(list)
     }
 
-    private var data: EdSpotlightSnippetDataType1? = null
+    var data: EdSpotlightSnippetDataType1? = null
 
     interface ActionListener {
         fun onActionItemClick(actionItemData: ActionItemData)

@@ -61,7 +61,7 @@ class YoutubeSnippetType3View @JvmOverloads constructor(
     LifecycleEventObserver,
     SnippetTrackable,
     LifecycleAware {
-    private var data: YoutubeSnippetDataType3? = null
+    var data: YoutubeSnippetDataType3? = null
     private var binding: YoutubeSnippetType3Binding? = null
     /**
      * This is the default corner radius, used both for clipping the view and as the background

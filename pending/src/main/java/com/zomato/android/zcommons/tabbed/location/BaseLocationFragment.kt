@@ -31,7 +31,7 @@ abstract class BaseLocationFragment : TabFragment() {
             LocationKitHolder.LocationKitInstance.getCurrentLocation()?.entityName
     }
 
-    private var locationSnippet: LocationSnippetView? = null
+    var locationSnippet: LocationSnippetView? = null
     private var tagImpressionListener: TagImpressionListener? = null
 
     /**

@@ -31,5 +31,6 @@ class AddressField(
     var rightButton: ButtonData? = null,
     val subtitle: TextData? = null,
     val inactiveBgColor: ColorData? = null,
-    val replacementTextIdentifier: String? = null
+    val replacementTextIdentifier: String? = null,
+    val stateHint: String? = null
 ) : LocationData(2) // view type

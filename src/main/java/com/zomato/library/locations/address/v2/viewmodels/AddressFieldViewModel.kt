@@ -1,5 +1,7 @@
 package com.zomato.library.locations.address.v2.viewmodels
 
+import android.widget.Toast
+import com.zomato.commons.common.AppContextProvider
 import com.zomato.library.locations.address.v2.models.AddressField
 import com.zomato.ui.atomiclib.data.action.ActionItemData
 import com.zomato.ui.atomiclib.utils.rv.ItemViewModel
@@ -27,4 +29,6 @@ class AddressFieldViewModel(val interaction: FieldInteraction) : ItemViewModel()
         notifyChange()
     }
 
+    fun showDisableStateHint(hint: String) =
+        Toast.makeText(AppContextProvider.getInstance().applicationContext, hint, Toast.LENGTH_SHORT).show()
 }

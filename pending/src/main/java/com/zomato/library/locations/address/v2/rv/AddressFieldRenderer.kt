@@ -54,7 +54,7 @@ class AddressFieldRenderer(val addressView: AddressFieldView, val viewModel: Add
             // A non-editable field counts as having no text, so the editable-text state is false
             // whatever the field holds.
             val textLength = if(isEditable) text?.length else null
-            addressView.updateEditableTextState(textLength != null && textLength != DEFAULT_VALUE)
+            addressView.updateCrossVisibility(textLength != null && textLength != DEFAULT_VALUE)
             addressView.editAddress.setEditTextColor(
                 if (isEditable) {
                     AtomicViewUtils.resolveColorToken(addressView.context, ColorToken.COLOR_TEXT_DEFAULT)
@@ -126,7 +126,7 @@ class AddressFieldRenderer(val addressView: AddressFieldView, val viewModel: Add
                 }
             })
 
-            addressView.editAddress.setZTextViewType(23)
+            addressView.editAddress.zTextViewType = 23
             addressView.editAddress.apply {
                 // Zeroes only the left padding of each direct child, keeping the other three
                 // sides.

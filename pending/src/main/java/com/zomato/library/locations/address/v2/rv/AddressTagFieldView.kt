@@ -47,8 +47,8 @@ class AddressTagFieldView @JvmOverloads constructor(
     )
 
     private val titleView: ZTextView
-    private val tagsRecyclerView: RecyclerView
-    private val errorView: ZTextView
+    val tagsRecyclerView: RecyclerView
+    val errorView: ZTextView
 
     private val allTagsVisibleObserver: ActionDataCallback?
     private val tagsInvalidObserver: ListenerDispatcher?

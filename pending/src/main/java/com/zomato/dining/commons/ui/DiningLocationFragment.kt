@@ -27,7 +27,7 @@ abstract class DiningLocationFragment : BaseLocationFragment() {
      */
     final override fun setupLocationSnippet(view: View) {
         locationContainer?.let {
-            locationSnippet = LocationSnippetView(view.context, tagImpressionListener = object : TagImpressionListener {
+            locationSnippet = LocationSnippetView(view.context, tagTracker = object : TagImpressionListener {
                 override fun onImpression(tagData: TagData) {
                     // Tag events are tracked only when the atomic library communicator is set;
                     // otherwise impressions are dropped.
@@ -44,7 +44,7 @@ abstract class DiningLocationFragment : BaseLocationFragment() {
                         val sessionId = StringHelper.valueOrEmpty(LocationSessionHandler.sessionId)
                         // var1 to var4 carry, in order, permission state, service state,
                         // coordinates and session id.
-                        callbackHandler.trackTagEvent(
+                        callbackHandler.trackEvent(
                             tagData,
                             "impression",
                             hashMapOf(

@@ -90,7 +90,7 @@ abstract class LocationFragment : BaseLocationFragment() {
         if (container != null) {
             // Tag impressions are tracked only when AtomicLibInit.communicator is set. Otherwise
             // the event is dropped quietly.
-            val snippet: LocationSnippetView = LocationSnippetView(view.getContext(), tagImpressionListener = object : TagImpressionListener {
+            val snippet: LocationSnippetView = LocationSnippetView(view.getContext(), tagTracker = object : TagImpressionListener {
                 override fun onImpression(tagData: TagData) {
                     var tracker: GoOutAtomicInit? = null
                     if (AtomicLibInit.communicator != null) {
@@ -106,7 +106,7 @@ abstract class LocationFragment : BaseLocationFragment() {
                         // a string value.
                         val sessionPair: Pair<String, String> = Pair("var4", CollectionHelper.toSafeString(LocationSessionHandler.sessionId))
 
-                        tracker.trackTagEvent(tagData, "impression", mapOf(permissionPair, gpsPair, trackingPair, sessionPair))
+                        tracker.trackEvent(tagData, "impression", mapOf(permissionPair, gpsPair, trackingPair, sessionPair))
                     }
                 }
             })
@@ -162,7 +162,7 @@ abstract class LocationFragment : BaseLocationFragment() {
             container.addView(snippet)
             val observer: LocationLifecycleObserver = LocationLifecycleObserver(this)
             val isConsumer: Boolean = this is ConsumerLocationFragment
-            LocationKitHolder.getLocationManager().addObserver(observer)
+            LocationKitHolder.getInstance().addObserver(observer)
         }
     }
 }

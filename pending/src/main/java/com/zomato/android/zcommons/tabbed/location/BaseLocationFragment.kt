@@ -74,7 +74,7 @@ abstract class BaseLocationFragment : TabFragment() {
             override fun onImpression(tagData: TagData) {
                 // Tag impressions are tracked only once the atomic lib communicator is set.
                 val tracker = if (AtomicLibInit.communicator != null) GoOutAtomicInit.instance else null
-                tracker?.trackTagEvent(
+                tracker?.trackEvent(
                     tagData,
                     "impression",
                     hashMapOf(

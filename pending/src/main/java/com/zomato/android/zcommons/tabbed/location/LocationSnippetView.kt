@@ -72,8 +72,8 @@ class LocationSnippetView @JvmOverloads constructor(
     private val profileAnimation: ZLottieAnimationView
     private val highlight: View
     private val chatHighlight: View
-    private val leftActionImage: ZRoundedImageView
-    private val leftActionImageMinimised: ZRoundedImageView
+    val leftActionImage: ZRoundedImageView
+    val leftActionImageMinimised: ZRoundedImageView
     private val bottomSpace: Space
     private val langNotificationDot: View
     private val profileContainer: FrameLayout

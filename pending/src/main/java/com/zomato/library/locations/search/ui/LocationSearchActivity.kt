@@ -39,7 +39,7 @@ class LocationSearchActivity : AppCompatActivity(), LocationSearchFragment.Host,
     lateinit var binding: ActivityLocationSearchBinding
     var onBackPressSource: BackPressSource? = null
 
-    private val starterConfig: LocationSearchActivityStarterConfig by lazy {
+    val starterConfig: LocationSearchActivityStarterConfig by lazy {
         intent.getSerializableExtra(ConsumerLocationSearchActivity.KEY_CONFIG) as? LocationSearchActivityStarterConfig
             ?: LocationSearchActivityStarterConfig()
     }

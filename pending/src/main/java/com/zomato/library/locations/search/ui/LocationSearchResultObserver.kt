@@ -34,7 +34,7 @@ class LocationSearchResultObserver(val target: Any, val mode: Int) : TypedObserv
                 // NullPointerException here, after setResult has already run.
                 model!!
 
-                if (activity.model.starterConfig.source == LocationSearchSource.QUICK_GROCERY) {
+                if (activity.starterConfig.source == LocationSearchSource.QUICK_GROCERY) {
                     model.zomatoLocation
                 }
 

@@ -45,7 +45,7 @@ class ExperiencePageFragment : LazyStubFragment() {
 
     lateinit var binding: FragmentExperiencePageBinding
 
-    private var listener: ExperiencePageListener? = null
+    var listener: ExperiencePageListener? = null
 
     private val items = ArrayList<Any>()
 

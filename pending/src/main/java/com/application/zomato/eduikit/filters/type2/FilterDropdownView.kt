@@ -54,8 +54,8 @@ class FilterDropdownView @JvmOverloads constructor(
         setOnClickListener(ActionClickListener(this, 0))
         AtomicViewUtils.setPaddingRes(
             this,
-            start = R.dimen.sushi_spacing_base,
-            end = R.dimen.sushi_spacing_base,
+            left = R.dimen.sushi_spacing_base,
+            right = R.dimen.sushi_spacing_base,
             top = R.dimen.sushi_spacing_base,
             bottom = R.dimen.sushi_spacing_base
         )

@@ -174,10 +174,10 @@ class EdImageTextSnippetView @JvmOverloads constructor(
         // value.
         ratingBar?.setData(
             FeedbackRatingBarData(
-                selectedRating = 0,
+                rating = 0,
                 starSize = R.dimen.size_20,
-                padding = R.dimen.size_8,
-                emptyRatingColor = R.color.empty_rating_bar_color
+                spacing = R.dimen.size_8,
+                zeroStarsSelectedColor = R.color.empty_rating_bar_color
             )
         )
 

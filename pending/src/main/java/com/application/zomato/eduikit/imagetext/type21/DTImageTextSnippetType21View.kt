@@ -1,5 +1,6 @@
 package com.application.zomato.eduikit.imagetext.type21
 
+import com.application.zomato.eduikit.utils.loadImage
 import android.content.Context
 import android.util.AttributeSet
 import android.view.View
@@ -236,7 +237,7 @@ open class DTImageTextSnippetType21View @JvmOverloads constructor(
         val spacingLoose = context.resources.getDimensionPixelOffset(R.dimen.sushi_spacing_loose)
         // The left image keeps its aspect by wrapping its width, while its height is fixed to the
         // loose spacing.
-        leftImage.setImageData(
+        leftImage.loadImage(
             data = bottomContainerData?.leftImage,
             width = ViewGroup.LayoutParams.WRAP_CONTENT,
             height = spacingLoose

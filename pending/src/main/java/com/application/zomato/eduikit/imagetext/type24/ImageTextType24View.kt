@@ -1,5 +1,6 @@
 package com.application.zomato.eduikit.imagetext.type24
 
+import com.application.zomato.eduikit.utils.loadImage
 import android.content.Context
 import android.util.AttributeSet
 import android.view.View
@@ -134,12 +135,12 @@ class ImageTextType24View @JvmOverloads constructor(
 
     private fun setRCTopContainerData(data: TopContainer?) {
         topContainerTitle?.let { TextBinder.setTextData(it, data?.titleData) }
-        leftImage?.loadImageData(
+        leftImage?.loadImage(
             data?.leftImageData,
             width = resources.getDimensionPixelSize(R.dimen.size_48),
             height = resources.getDimensionPixelSize(R.dimen.size_60),
         )
-        rightImage?.loadImageData(
+        rightImage?.loadImage(
             data?.rightImageData,
             width = resources.getDimensionPixelSize(R.dimen.size_48),
             height = resources.getDimensionPixelSize(R.dimen.size_60),

@@ -145,7 +145,7 @@ class SnippetClickListener(val target: Any, val clickType: Int) : View.OnClickLi
                                 val tv = ZTextView(imageTextType25Snippet.context)
                                 AtomicViewUtils.setTextData(
                                     tv, ZTextData.createFromTextData(
-                                        12, item.title, colorId = R.color.sushi_grey_800
+                                        12, item.title, colorResId = R.color.sushi_grey_800
                                     )
                                 )
                                 tv.setPadding(

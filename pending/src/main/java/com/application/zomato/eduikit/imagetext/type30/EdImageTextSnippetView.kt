@@ -1,5 +1,6 @@
 package com.application.zomato.eduikit.imagetext.type30
 
+import com.application.zomato.eduikit.utils.loadImage
 import android.animation.AnimatorInflater
 import android.content.Context
 import android.util.AttributeSet
@@ -146,13 +147,13 @@ class EdImageTextSnippetView @JvmOverloads constructor(
             )
         }
 
-        subtitleImage.loadImageData(
+        subtitleImage.loadImage(
             data = containerData?.subtitleImageData,
             width = resources.getDimensionPixelSize(R.dimen.size18),
             height = resources.getDimensionPixelSize(R.dimen.size14)
         )
 
-        image.loadImageData(
+        image.loadImage(
             data = containerData?.imageData,
             width = resources.getDimensionPixelSize(R.dimen.size24),
             height = resources.getDimensionPixelSize(R.dimen.size24)

@@ -142,7 +142,7 @@ class ImageTextHolder44 @JvmOverloads constructor(
 
 
         cornerRadius = item.cornerRadius?.let {
-                AtomicViewUtils.dpToPx(it) } ?: ResourceUtils.getDimensionFloat(R.dimen.dimen_16)
+                AtomicViewUtils.dpToPxFloat(it) } ?: ResourceUtils.getDimensionFloat(R.dimen.dimen_16)
 
 
         // Blend the border color over the primary background so the border is drawn opaque
@@ -162,7 +162,7 @@ class ImageTextHolder44 @JvmOverloads constructor(
         } ?: AtomicViewUtils.getColorFromToken(context ,ColorToken.COLOR_BASE_TRANSPARENT)
 
         borderWidth = item.borderData?.width?.let {
-            AtomicViewUtils.dpToPx(it) } ?: ResourceUtils.getDimensionFloat(R.dimen.dimen_0)
+            AtomicViewUtils.dpToPxFloat(it) } ?: ResourceUtils.getDimensionFloat(R.dimen.dimen_0)
         borderPaint.strokeWidth = borderWidth
         // The border rect is inset by half the stroke, so the stroke's outer curve has radius
         // cornerRadius + borderWidth / 2. Giving the grid that same radius lines its corners up

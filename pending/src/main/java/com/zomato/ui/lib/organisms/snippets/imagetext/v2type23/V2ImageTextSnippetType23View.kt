@@ -65,7 +65,7 @@ class V2ImageTextSnippetType23View @JvmOverloads constructor(
 ) : CardView(ctx, attrs, defStyle),
     DataBindable<V2ImageTextSnippetDataType23> {
 
-    private var data: V2ImageTextSnippetDataType23? = null
+    var data: V2ImageTextSnippetDataType23? = null
     private val expandedImageSize: Int
     val contentWidth: Int
     private val defaultImageHeight: Int

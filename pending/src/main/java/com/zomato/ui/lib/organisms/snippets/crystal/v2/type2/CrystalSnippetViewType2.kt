@@ -98,7 +98,7 @@ class CrystalSnippetViewType2 @JvmOverloads constructor(
     private val buttonLayout: LinearLayout
     private val bottomButton: ZButton
 
-    private var data: CrystalSnippetDataType2? = null
+    var data: CrystalSnippetDataType2? = null
 
     private val imageSize: Int = resources.getDimensionPixelSize(R.dimen.size_48)
     private val iconSize: Int = resources.getDimensionPixelSize(R.dimen.size_38)

@@ -30,7 +30,7 @@ import kotlin.jvm.internal.Ref
  */
 class CorrectionMapReadyCallback(val fragment: LocationCorrectionPromptFragment, val mapData: MapData?, val pointsRef: Ref.ObjectRef<MutableList<LatLng>?>) : OnMapReadyCallback {
 
-    override fun onMapReady(map: GoogleMap?) {
+    override fun onMapReady(map: GoogleMap) {
         LocationCorrectionPromptFragment.mapView?.setGoogleMap(map)
         val activity = fragment.activity
         if (activity != null) {

@@ -263,7 +263,7 @@ class ImageTextType24View @JvmOverloads constructor(
         val subtitleData = ZTextData.create(subtitle, data?.activeStateData?.subtitleData)
         bottomContainerSubtitle?.let {
             TextBinder.setTextData(
-                atomInstance = it,
+                view = it,
                 data = subtitleData,
             )
         }

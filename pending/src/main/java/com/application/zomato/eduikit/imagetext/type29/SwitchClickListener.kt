@@ -62,7 +62,7 @@ class SwitchClickListener(val type: Int, val payload: Serializable?, val target:
                 val clickAction = data.clickAction ?: return
                 // The source is force-unwrapped, so a null source throws here after the checks
                 // have passed.
-                WalletUtils.handleClickAction(activity, clickAction, null, fragment.source!!, 28)
+                WalletUtils.handleClickAction(activity, clickAction, null, fragment.source!!)
                 // Button tracking runs only when the atomic library initializer is set, and always
                 // after the click action has been handled.
                 val trackingProvider = if (AtomicLibInit.initializer != null) GoOutAtomicInit.instance else null

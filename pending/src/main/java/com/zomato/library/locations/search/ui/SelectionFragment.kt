@@ -121,7 +121,7 @@ class SelectionFragment: BaseFragment() {
                 interactionProvider = GridItemProvider(this@SelectionFragment)
             ) {
                 // Overrides the layout manager's X0 to always return false.
-                override fun X0(): Boolean = false
+                override fun canScrollVertically(): Boolean = false
             }
         }
         recyclerView?.adapter = adapter

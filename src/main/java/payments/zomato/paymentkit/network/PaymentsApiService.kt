@@ -4,6 +4,7 @@ import okhttp3.FormBody
 import payments.zomato.paymentkit.banksv2.response.BankOptionsResponse
 import payments.zomato.paymentkit.models.GSONGenericResponseObject
 import payments.zomato.paymentkit.models.completePayment.CompletePaymentModels
+import payments.zomato.paymentkit.models.initializesdk.InitializeSdkResponse
 import payments.zomato.paymentkit.topupwallet.model.TopUpResponse
 import payments.zomato.paymentkit.creditlinewallet.models.CreditLineWalletModel
 import payments.zomato.paymentkit.wallets.GSONGenericAddWalletResponse
@@ -19,6 +20,9 @@ interface PaymentsApiService {
 
     @POST("v2/sdk/add_wallet")
     fun addWallet(@Body formBody: FormBody): Call<GSONGenericAddWalletResponse.GsonGenericAddWalletResponseContainer>
+
+    @POST("v2/sdk/payment_methods")
+    fun requestPaymentMethods(@Body formBody: FormBody): Call<InitializeSdkResponse.Payload>
 
     @POST("v2/sdk/banks")
     fun fetchBankOptions(@Body formBody: FormBody): Call<ApiResponse<BankOptionsResponse>>

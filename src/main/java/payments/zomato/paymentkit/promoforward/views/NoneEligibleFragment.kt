@@ -8,6 +8,8 @@ import android.widget.TextView
 import com.application.zomato.district.R
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import payments.zomato.paymentkit.paymentmethodsv2.response.BottomSheetData
+import payments.zomato.paymentkit.paymentmethodsv2.response.SectionDataItem
+import payments.zomato.paymentkit.paymentszomato.model.PromoBasedPaymentMethodRequest
 
 /** The promo sheet shown when no payment method is eligible (argument "page_data"); its observers fill the views. */
 class NoneEligibleFragment : BottomSheetDialogFragment() {
@@ -16,6 +18,8 @@ class NoneEligibleFragment : BottomSheetDialogFragment() {
     var loadingView: View? = null
     var sheetView: View? = null
     var bottomSheetData: BottomSheetData? = null
+    lateinit var noneEligibleData: SectionDataItem
+    lateinit var promoBasedPaymentMethodRequest: PromoBasedPaymentMethodRequest
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View =
         inflater.inflate(R.layout.payments_promo_forward_sheet, container, false).also {

@@ -93,7 +93,7 @@ class NoneEligibleViewModel(
         LifecycleUtils.observeForever(repository.walletLiveData, Observer {
             // The wallet is stored before walletResponse is set, so observers reacting to the
             // response can read it; a null response clears it.
-            wallet = it?.paymentObject?.toZWallet()
+            wallet = it?.getzWallet()
             walletResponse.value = it
         })
         val requestFormBody: FormBody = FormBody.Builder().build()

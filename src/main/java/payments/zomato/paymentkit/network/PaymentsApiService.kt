@@ -1,6 +1,7 @@
 package payments.zomato.paymentkit.network
 
 import okhttp3.FormBody
+import payments.zomato.paymentkit.adcbtouchpoints.model.TouchPointPageData
 import payments.zomato.paymentkit.banksv2.response.BankOptionsResponse
 import payments.zomato.paymentkit.models.GSONGenericResponseObject
 import payments.zomato.paymentkit.models.completePayment.CompletePaymentModels
@@ -23,6 +24,9 @@ interface PaymentsApiService {
 
     @POST("v2/sdk/payment_methods")
     fun requestPaymentMethods(@Body formBody: FormBody): Call<InitializeSdkResponse.Payload>
+
+    @POST("v2/sdk/adcb/touch_points")
+    fun fetchTouchPoints(@Body formBody: FormBody): Call<ApiResponse<TouchPointPageData?>>
 
     @POST("v2/sdk/banks")
     fun fetchBankOptions(@Body formBody: FormBody): Call<ApiResponse<BankOptionsResponse>>

@@ -411,6 +411,11 @@ object AtomicViewUtils {
         }
     }
 
+    /** A tap on [view] hands what [data] gives at tap time to [listener], reported as [setClickListenerWithTracking] does. */
+    @JvmStatic
+    fun <T> setClickListenerWithData(listener: (T) -> Unit, view: View?, data: () -> T) =
+        setClickListenerWithTracking(data, view) { listener(data()) }
+
     /** A button's taps run [listener], reported with the button's [buttonData] (its data is set by the caller). */
     @JvmStatic
     fun setupButton(button: View?, buttonData: Any?, listener: View.OnClickListener?) =

@@ -4,7 +4,9 @@ import android.app.Application
 import android.content.res.Resources
 import androidx.lifecycle.AndroidViewModel
 import androidx.lifecycle.MutableLiveData
+import com.application.zomato.district.R
 import com.zomato.commons.network.Resource
+import payments.zomato.paymentkit.cards.ZCard
 import payments.zomato.paymentkit.cards.recachecard.model.CardRecacheModel
 import payments.zomato.paymentkit.cards.response.cvvscreen.BottomContainer
 import payments.zomato.paymentkit.cards.response.cvvscreen.CardConsentToken
@@ -60,5 +62,17 @@ class CardCVVViewModel(
     val loaderVisible = MutableLiveData<Boolean>()
     val otpValue = MutableLiveData<String?>()
     val isCvvRecached = MutableLiveData(false)
+    /** The card's CVV details once known: a submit then skips the consent pop-up. */
+    val cvvDetailsLive = MutableLiveData<ZCard.CardCvvDetails?>()
+
+    /** Secures the card again with the typed CVV: the card gateway is not had here, so it ends as the generic failure. */
+    fun recacheCard() {
+        _isLoading.value = false
+        _isCvvError.value = true
+        resultData.value = ReCacheCVVResult.Failure(resources.getString(R.string.payments_generic_error_message))
+    }
+
+    /** The consent pop-up's answer, either way, goes on with the typed CVV. */
+    fun proceedWithCvv() = recacheCard()
 
 }

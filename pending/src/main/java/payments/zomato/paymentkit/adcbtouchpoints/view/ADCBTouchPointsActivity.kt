@@ -150,8 +150,8 @@ class ADCBTouchPointsActivity : PaymentsBaseActivity() {
 
         LifecycleUtils.observeLiveData(viewModel.displayScreen, this, DisplayScreenObserver(this, 3))
 
-        LifecycleUtils.observeLiveData(viewModel.modalLiveData, this, ActionEvent(GenericFormAction(this, 5)))
-        LifecycleUtils.observeLiveData(viewModel.modalSheetForm, this, GenericFormObserver(this, 5))
+        LifecycleUtils.observeLiveData(viewModel.openTermsEvent, this, ActionEvent(GenericFormAction(this, 5)))
+        LifecycleUtils.observeLiveData(viewModel.selectedAmount, this, GenericFormObserver(this, 5))
         viewModel.updateSeekBar.observe(this, Observer( MqttResultHandler(this,2)))
         viewModel.subscribeGenericBottomSheet.observe(this,Observer(GenericFormSheetCallback(this, 8)))
         viewModel.performAction.observe(this, Observer( FormDispatchFunction(this,8)))

@@ -110,7 +110,7 @@ class PaymentSnippetType6View : LinearLayout, DataBindable<PaymentSnippetType6Da
         val clickedBackgroundColor: Int = ColorTokenUtils.getColor(getContext(), ColorToken.COLOR_BASE_TRANSPARENT)
         // The padded and clicked colors are both transparent, so the top container gets rounded
         // padding with no visible fill or press tint.
-        AtomicViewUtils.setRoundedBackground(topContainer, verticalPadding, paddedBackgroundColor, clickedBackgroundColor)
+        AtomicViewUtils.setRoundedBackground(topContainer, paddedBackgroundColor, verticalPadding, clickedBackgroundColor)
         // Reads the field rather than the parameter, but both hold the same value here because it
         // was assigned above and the null case has already returned.
         val bottomContainerData3: PaymentSnippetType6Data.PaymentSnippetType6BottomContainerData? = this.data?.bottomContainer2Data

@@ -5,7 +5,6 @@ import android.widget.CompoundButton;
 import com.application.zomato.gooutandroid.init.atomic.GoOutAtomicInit;
 import com.zomato.ui.atomiclib.data.checkbox.CheckBoxData;
 import com.zomato.ui.atomiclib.init.AtomicLibInit;
-import com.zomato.ui.atomiclib.init.providers.AtomicProviders;
 import com.zomato.ui.lib.data.checkbox.ImageTextCheckBox3Data;
 
 public final class PaymentSnippetCheckBoxListener implements CompoundButton.OnCheckedChangeListener {
@@ -19,28 +18,27 @@ public final class PaymentSnippetCheckBoxListener implements CompoundButton.OnCh
 
     @Override // android.widget.CompoundButton.OnCheckedChangeListener
     public final void onCheckedChanged(CompoundButton compoundButton, boolean isChecked) {
-        int i = PaymentSnippetType1View.staticValue;
         // The model is updated before the listener runs, so the listener reads the new checked
         // state.
         CheckBoxData checkBoxData = this.checkBox.getCheckBoxData();
         if (checkBoxData != null) {
             checkBoxData.setChecked(isChecked);
         }
-        PaymentSnippetType1View.InteractionListener listener = this.snippetView.interactionListener;
+        PaymentSnippetType1View.Interaction listener = this.snippetView.interaction;
         if (listener != null) {
             // Notified even when the checkbox has no CheckBoxData; only the model update is
             // skipped then.
             listener.onPaymentSnippetType1CheckBoxClicked(isChecked, this.checkBox);
         }
         GoOutAtomicInit goOutAtomicInit;
-        // Click tracking runs only once AtomicLibInit.config has been set.
-        if (AtomicLibInit.config != null) {
+        // Click tracking runs only once AtomicLibInit.provider has been set.
+        if (AtomicLibInit.provider != null) {
             goOutAtomicInit = GoOutAtomicInit.INSTANCE;
         } else {
             goOutAtomicInit = null;
         }
         if (goOutAtomicInit != null) {
-            AtomicProviders.AtomicTrackingProvider.trackClickEvent(goOutAtomicInit, this.checkBox, null, 14);
+            goOutAtomicInit.trackClickEvent(this.checkBox);
         }
     }
 }

@@ -1,0 +1,9 @@
+package payments.zomato.paymentkit.adcbtouchpoints.model
+
+import com.google.gson.annotations.SerializedName
+
+/** The bank points page (`fetchTouchPoints`): the terms link its text opens. */
+class TouchPointPageData(@SerializedName("terms_url") val termsUrl: String? = null)
+
+/** What the points are asked for: the bill's amount and the credits used. */
+class TouchPointRequest(val amount: String?, val credits: String?)

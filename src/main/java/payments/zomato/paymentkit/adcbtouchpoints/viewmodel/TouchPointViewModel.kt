@@ -1,0 +1,46 @@
+package payments.zomato.paymentkit.adcbtouchpoints.viewmodel
+
+import androidx.lifecycle.MediatorLiveData
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.ViewModel
+import com.zomato.commons.network.Resource
+import payments.zomato.paymentkit.adcbtouchpoints.model.TouchPointPageData
+import payments.zomato.paymentkit.adcbtouchpoints.model.TouchPointRequest
+import payments.zomato.paymentkit.adcbtouchpoints.repository.TouchPointRepository
+import payments.zomato.paymentkit.cards.ZCard
+import payments.zomato.paymentkit.common.ConsumableEvent
+import payments.zomato.paymentkit.paymentszomato.model.PaymentRequest
+
+/**
+ * The bank points page for [zcard]: the fetched page, the seek bar's progress and the amount it picks (the page's result),
+ * the texts, flags and events its views follow. Streams typed Any? go to dispatchers no file holds.
+ */
+class TouchPointViewModel(request: PaymentRequest, val zcard: ZCard, val repository: TouchPointRepository) : ViewModel() {
+
+    val touchPointRequest = TouchPointRequest(request.transactionAmount, null)
+    var touchPointPageData = TouchPointPageData()
+    val touchPointViewData = MediatorLiveData<Resource<TouchPointPageData?>>().apply {
+        addSource(repository.touchPointData) {
+            if (it.status == Resource.Status.SUCCESS) it.data?.let { data -> touchPointPageData = data }
+            value = it
+        }
+    }
+    val openTermsEvent = MutableLiveData<ConsumableEvent<String>>()
+    val paymentIntent = MutableLiveData<ConsumableEvent<Unit>>()
+    val seekBarProgress = MutableLiveData<Int>()
+    val selectedAmount = MutableLiveData<Float?>()
+    val updateSeekBar = MutableLiveData<String>()
+    val performAction = MutableLiveData<String?>()
+    val performGenericAction = MutableLiveData<String?>()
+    val validationPostHandler = MutableLiveData<String?>()
+    val handleGenericPermission = MutableLiveData<String?>()
+    val seekBarEvent = MutableLiveData<Boolean>()
+    val unSelectedTabDataLiveData = MutableLiveData<Boolean>()
+    val displayScreen = MutableLiveData<Any?>()
+    val subscribeGenericBottomSheet = MutableLiveData<Any?>()
+    val mapResult = MutableLiveData<Any?>()
+    val bankDataLiveData = MutableLiveData<Any?>()
+
+    /** The amount a seek bar position picks: one unit a step. */
+    fun amountForProgress(progress: Int): Float = progress.toFloat()
+}

@@ -70,8 +70,9 @@ interface WindowInsetsHandler {
 
         /** As [setupInsets] for a screen held in an activity. */
         @JvmStatic
-        fun setupInsets(activity: Activity, rootView: View?, toolbarView: View?) =
-            setupInsets(rootView, toolbarView, null, null)
+        @JvmOverloads
+        fun setupInsets(activity: Activity, rootView: View?, toolbarView: View?, footerView: View? = null, insetsCallback: ((WindowInsetsCompat) -> Any?)? = null) =
+            setupInsets(rootView, toolbarView, footerView, insetsCallback)
 
         /**
          * Pads [toolbarView] below the status bar and [footerView] above the navigation bar (or the

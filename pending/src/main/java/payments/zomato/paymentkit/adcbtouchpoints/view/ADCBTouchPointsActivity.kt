@@ -7,6 +7,8 @@ import android.text.TextPaint
 import android.text.style.ClickableSpan
 import android.view.View
 import android.widget.SeekBar
+import androidx.core.view.WindowInsetsCompat
+import androidx.core.view.updatePadding
 import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProvider
 import com.application.edition.commons.bottomsheet.form.FormDispatchFunction
@@ -95,7 +97,7 @@ class ADCBTouchPointsActivity : PaymentsBaseActivity() {
         setContentView(binding.root)
         // Sets up window insets before any data is observed, so the first layout already has the
         // right padding.
-        WindowInsetsHandler.setupInsets(this, binding.root, null, null, CallbackDispatcher(this, 6), 30)
+        WindowInsetsHandler.setupInsets(this, binding.root, null, null, CallbackDispatcher(this, 6))
         AnalyticsTracker.trackEvent("SDKADCBPageOpened")
         // A missing "payment_request" extra makes this cast fail and crash the page; a missing
         // "card" extra fails at the non-null assertion on the next line.
@@ -182,5 +184,11 @@ class ADCBTouchPointsActivity : PaymentsBaseActivity() {
 
             }
         })
+    }
+
+    /** Pads the page by the system bars. */
+    fun applyInsets(insets: WindowInsetsCompat) {
+        val bars = insets.getInsets(WindowInsetsCompat.Type.systemBars())
+        binding.root.updatePadding(left = bars.left, top = bars.top, right = bars.right, bottom = bars.bottom)
     }
 }

@@ -40,51 +40,51 @@ class LocationAddressAdapter(val target: Any) :
     /**
      * Only controls and mute visibility are driven here; the other updates are no-ops.
      */
-    override fun updatePlayVisibility() = Unit
+    fun updatePlayVisibility() = Unit
 
-    override fun updatePauseVisibility() = Unit
+    fun updatePauseVisibility() = Unit
 
     /**
      * Shows the view only when the view model reports exactly VISIBLE; anything else, including a
      * null view model, sets GONE.
      */
-    override fun updateControlsVisibility() {
+    override fun onControlsVisibilityChanged() {
         (target as ZVideoSelectiveControlsType2).controlsView?.apply {
-            visibility = if (target.viewModel?.controlsVisibility == View.VISIBLE) View.VISIBLE else View.GONE
+            visibility = if (target.viewModel?.controlsVisibilityState == View.VISIBLE) View.VISIBLE else View.GONE
         }
     }
 
-    override fun updateMuteVisibility() {
+    override fun onMuteVisibilityChanged() {
         (target as ZVideoSelectiveControlsType2).muteView?.apply {
-            visibility = if (target.viewModel?.muteVisibility == View.VISIBLE) View.VISIBLE else View.GONE
+            visibility = if (target.viewModel?.muteVisibilityState == View.VISIBLE) View.VISIBLE else View.GONE
         }
     }
 
-    override fun updateReplayVisibility() = Unit
+    fun updateReplayVisibility() = Unit
 
-    override fun updateLoaderVisibility() = Unit
+    fun updateLoaderVisibility() = Unit
 
-    override fun updateSeekbarVisibility() = Unit
+    fun updateSeekbarVisibility() = Unit
 
-    override fun updateThumbnailVisibility() = Unit
+    fun updateThumbnailVisibility() = Unit
 
-    override fun updateProgressVisibility() = Unit
+    fun updateProgressVisibility() = Unit
 
-    override fun updateDurationVisibility() = Unit
+    fun updateDurationVisibility() = Unit
 
-    override fun updateFullScreenVisibility() = Unit
+    fun updateFullScreenVisibility() = Unit
 
-    override fun updateTitleVisibility() = Unit
+    fun updateTitleVisibility() = Unit
 
-    override fun updateSubtitleVisibility() = Unit
+    fun updateSubtitleVisibility() = Unit
 
-    override fun updateExpandableVisibility() = Unit
+    fun updateExpandableVisibility() = Unit
 
-    override fun updateTimerVisibility() = Unit
+    fun updateTimerVisibility() = Unit
 
-    override fun updateErrorVisibility() = Unit
+    fun updateErrorVisibility() = Unit
 
-    override fun updateRetryVisibility() = Unit
+    fun updateRetryVisibility() = Unit
 
-    override fun updateCaptionVisibility() = Unit
+    fun updateCaptionVisibility() = Unit
 }

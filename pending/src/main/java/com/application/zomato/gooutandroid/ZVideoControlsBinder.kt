@@ -13,59 +13,59 @@ class ZVideoControlsBinder(val target: Any) : VideoPlaybackCallback {
     /**
      * Play, pause and the other controls not handled below are left untouched by this binder.
      */
-    override fun updatePlayVisibility() = Unit
+    fun updatePlayVisibility() = Unit
 
-    override fun updatePauseVisibility() = Unit
+    fun updatePauseVisibility() = Unit
 
     /**
      * Only an exact VISIBLE from the view model shows the view; INVISIBLE, GONE or a null view
      * model all hide it with GONE, freeing its layout space.
      */
-    override fun updateControlsVisibility() {
+    override fun onControlsVisibilityChanged() {
         (target as ZVideoSelectiveControlsType1).controlsView?.apply {
-            visibility = if (target.viewModel?.controlsVisibility == View.VISIBLE) View.VISIBLE else View.GONE
+            visibility = if (target.viewModel?.controlsVisibilityState == View.VISIBLE) View.VISIBLE else View.GONE
         }
     }
 
-    override fun updateMuteVisibility() {
+    override fun onMuteVisibilityChanged() {
         (target as ZVideoSelectiveControlsType1).muteView?.apply {
-            visibility = if (target.viewModel?.muteVisibility == View.VISIBLE) View.VISIBLE else View.GONE
+            visibility = if (target.viewModel?.muteVisibilityState == View.VISIBLE) View.VISIBLE else View.GONE
         }
     }
 
-    override fun updateReplayVisibility() = Unit
+    fun updateReplayVisibility() = Unit
 
-    override fun updateLoaderVisibility() = Unit
+    fun updateLoaderVisibility() = Unit
 
-    override fun updateSeekbarVisibility() {
+    override fun onSeekbarVisibilityChanged() {
         (target as ZVideoSelectiveControlsType1).seekbarView?.apply {
             visibility = if (target.viewModel?.seekbarVisibility == View.VISIBLE) View.VISIBLE else View.GONE
         }
     }
 
-    override fun updateProgressVisibility() = Unit
+    fun updateProgressVisibility() = Unit
 
-    override fun updateDurationVisibility() = Unit
+    fun updateDurationVisibility() = Unit
 
-    override fun updateRetryVisibility() = Unit
+    fun updateRetryVisibility() = Unit
 
-    override fun updateExpandableVisibility() {
+    override fun onExpandVisibilityChanged() {
         (target as ZVideoSelectiveControlsType1).expandableView?.apply {
-            visibility = if (target.viewModel?.expandableVisibility == View.VISIBLE) View.VISIBLE else View.GONE
+            visibility = if (target.viewModel?.expandableVisibilityState == View.VISIBLE) View.VISIBLE else View.GONE
         }
     }
 
-    override fun updateSubtitleVisibility() = Unit
+    fun updateSubtitleVisibility() = Unit
 
-    override fun updateThumbnailVisibility() = Unit
+    fun updateThumbnailVisibility() = Unit
 
-    override fun updateTimerVisibility() = Unit
+    fun updateTimerVisibility() = Unit
 
-    override fun updateFullScreenVisibility() = Unit
+    fun updateFullScreenVisibility() = Unit
 
-    override fun updateCaptionVisibility() = Unit
+    fun updateCaptionVisibility() = Unit
 
-    override fun updateTitleVisibility() = Unit
+    fun updateTitleVisibility() = Unit
 
-    override fun updateErrorVisibility() = Unit
+    fun updateErrorVisibility() = Unit
 }

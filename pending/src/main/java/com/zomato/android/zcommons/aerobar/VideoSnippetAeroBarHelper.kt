@@ -25,13 +25,13 @@ class VideoSnippetAeroBarHelper : AeroBarListener,
         this.view = view
     }
 
-    override fun onPlaybackStarted() {
+    fun onPlaybackStarted() {
     }
 
     /**
      * Shows the seekbar time only when the view model reports VISIBLE; a null view model hides it.
      */
-    override fun updateSeekbarVisibility() {
+    override fun onShowSeekbarVisibilityChanged() {
         val videoSnippetType1Data = view as MediaSnippetType1VideoView
         videoSnippetType1Data.getSeekbarTime().visibility =
             if (videoSnippetType1Data.getVideoVM()?.getShowSeekbarVisibility() == View.VISIBLE)
@@ -42,7 +42,7 @@ class VideoSnippetAeroBarHelper : AeroBarListener,
 
     }
 
-    override fun onPlaybackPaused() {
+    fun onPlaybackPaused() {
     }
 
     /**
@@ -56,54 +56,54 @@ class VideoSnippetAeroBarHelper : AeroBarListener,
     /**
      * A null view model hides the mute button.
      */
-    override fun updateMuteButtonVisibility() {
+    override fun onMuteVisibilityChanged() {
         val videoSnippetType1Data = view as MediaSnippetType1VideoView
         videoSnippetType1Data.getMuteButton().visibility =
             if (videoSnippetType1Data.getVideoVM()?.getMuteVisibility() == View.VISIBLE)
                 View.VISIBLE else View.GONE
     }
 
-    override fun onBufferingStarted() {
+    fun onBufferingStarted() {
     }
 
-    override fun onBufferingEnded() {
+    fun onBufferingEnded() {
     }
 
-    override fun onPlaybackCompleted() {
+    fun onPlaybackCompleted() {
     }
 
-    override fun onPlaybackError() {
+    fun onPlaybackError() {
     }
 
-    override fun onReplayClicked() {
+    fun onReplayClicked() {
     }
 
-    override fun onFullScreenClicked() {
+    fun onFullScreenClicked() {
     }
 
-    override fun onMuteClicked() {
+    fun onMuteClicked() {
     }
 
-    override fun onThumbnailShown() {
+    fun onThumbnailShown() {
     }
 
-    override fun onThumbnailHidden() {
+    fun onThumbnailHidden() {
     }
 
-    override fun onControlsShown() {
+    fun onControlsShown() {
     }
 
-    override fun onControlsHidden() {
+    fun onControlsHidden() {
     }
 
-    override fun onSeekStarted() {
+    fun onSeekStarted() {
     }
 
-    override fun updateSeekbarTime() {
+    override fun onTimeTextChanged() {
         val videoSnippetType1Data = view as MediaSnippetType1VideoView
         videoSnippetType1Data.getSeekbarTime()?.text = videoSnippetType1Data.getVideoVM()?.timeText
     }
 
-    override fun onPlayerReleased() {
+    fun onPlayerReleased() {
     }
 }

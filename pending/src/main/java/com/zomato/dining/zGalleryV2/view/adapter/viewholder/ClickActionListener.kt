@@ -130,7 +130,7 @@ class ClickActionListener(private val data: Any, private val actionType: Int) : 
                         viewPager?.currentItem = it + 1
                     }
                 }
-            11 -> (data as ZVideoSelectiveControlsType1?)?.videoViewModel?.onFullScreenClick()
+            11 -> (data as ZVideoSelectiveControlsType1?)?.viewModel?.onFullScreenClick()
             12 -> (data as TitleVH).run { rvData?.let { handleButtonClick(it) } }
             else -> (data as GiftCardLandingPageFragment).activity?.onBackPressed()
         }

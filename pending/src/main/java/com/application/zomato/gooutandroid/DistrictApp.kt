@@ -18,8 +18,6 @@ import com.application.zomato.gooutandroid.login.AfterLoginCompleted
 import com.library.zomato.commonskit.initializers.CommunicatorHolder
 import com.quavaren.snippetregistrykt.protos.User
 import com.quavaren.webkit.init.WebKitInitializer
-import com.zomato.android.zcommons.clickAction.BaseCommonsClickActionHandler
-import com.zomato.android.zcommons.init.ClickActionHandlerProvider
 import com.zomato.android.zcommons.init.ClickActionHandlerRegistry
 import com.zomato.android.zcommons.init.ZCommonsCommunicatorHolder
 import com.zomato.commons.common.AppContextProvider
@@ -67,18 +65,11 @@ class DistrictApp : Hilt_DistrictApp() {
         ZCommonsCommunicatorHolder.application = this
         ZCommonsCommunicatorHolder.communicator = commonsCommunicator
         ConfigRegistry.communicator = commonsCommunicator
-        ClickActionHandlerRegistry.register(Communicator.SDK_CODE_NAME, EditionClickActionProvider(this))
+        ClickActionHandlerRegistry.register(Communicator.SDK_CODE_NAME, CommonsBridge(this))
         GeometryUtils.app = this
         GeometryUtils.appHolder = LoginCommunicator(this)
         registerActivityLifecycleCallbacks(lifecycleObserver)
         notificationKitInitializer.init()
-    }
-
-    /** The app's click actions under its kit tag ("Edition"), which the kits look their handler up by. */
-    class EditionClickActionProvider(val app: DistrictApp) : ClickActionHandlerProvider {
-        override fun getClickActionHandler(): BaseCommonsClickActionHandler = app.clickActionHelper
-
-        override fun getNetworkKey(): String = Communicator.SDK_CODE_NAME
     }
 
     /** What the login screens reach the app through (GeometryUtils.appHolder). */

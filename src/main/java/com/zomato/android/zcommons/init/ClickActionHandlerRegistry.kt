@@ -19,7 +19,7 @@ object ClickActionHandlerRegistry {
     fun getClickActionHandler(tag: String?): BaseCommonsClickActionHandler? =
         tag?.let { providers[it]?.getClickActionHandler() }
 
-    /** The network key of the tag's provider; a tag with none registered is its own key. */
+    /** The network key (app name) of the tag's provider; a tag with none registered is its own key. */
     @JvmStatic
-    fun resolveNetworkKey(tag: String?): String? = tag?.let { providers[it]?.getNetworkKey() ?: it }
+    fun resolveNetworkKey(tag: String?): String? = tag?.let { providers[it]?.getAppName() ?: it }
 }

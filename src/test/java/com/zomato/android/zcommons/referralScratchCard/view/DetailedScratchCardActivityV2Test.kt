@@ -36,7 +36,7 @@ class DetailedScratchCardActivityV2Test {
                     handled.add(clickActionData)
                 }
             }
-            override fun getNetworkKey() = "ScratchTest"
+            override fun getAppName() = "ScratchTest"
         })
         val intent = Intent(ApplicationProvider.getApplicationContext(), DetailedScratchCardActivityV2::class.java)
             .putExtra(DetailedScratchCardActivityV2.KEY_INIT_MODEL, DetailedScratchCardActivityV2.InitModel(null, "order"))

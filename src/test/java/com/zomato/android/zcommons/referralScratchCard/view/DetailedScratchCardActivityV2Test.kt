@@ -12,6 +12,7 @@ import com.zomato.android.zcommons.init.ClickActionHandlerRegistry
 import com.zomato.ui.atomiclib.data.action.ActionItemData
 import com.zomato.ui.atomiclib.data.text.TextData
 import com.zomato.ui.atomiclib.data.text.ZTextData
+import com.zomato.ui.atomiclib.init.AtomicLibInit
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -29,6 +30,7 @@ class DetailedScratchCardActivityV2Test {
     @Test
     fun tappedCardIsRevealedOnceAndRunsItsAction() {
         BackendServer.start()
+        AtomicLibInit.context = ApplicationProvider.getApplicationContext() // as the app sets it at start
         val handled = mutableListOf<ActionItemData?>()
         ClickActionHandlerRegistry.register("ScratchTest", object : ClickActionHandlerProvider {
             override fun getClickActionHandler() = object : BaseCommonsClickActionHandler() {

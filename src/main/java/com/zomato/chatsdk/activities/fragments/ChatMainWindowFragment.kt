@@ -14,7 +14,12 @@ import com.application.zomato.district.R
 import com.google.android.material.appbar.AppBarLayout
 import com.zomato.chatsdk.baseClasses.BaseFragment
 import com.zomato.chatsdk.baseClasses.ChatScreenContract
+import com.zomato.chatsdk.chatcorekit.network.response.ChatBaseAction
 import com.zomato.chatsdk.chatcorekit.network.response.ChatHeaderData
+import com.zomato.chatsdk.chatcorekit.tracking.ChatEventTracker
+import com.zomato.chatsdk.chatcorekit.utils.ChatParsingUtils
+import com.zomato.chatsdk.chatuikit.data.ActionableButton
+import com.zomato.chatsdk.repositories.data.ActionOrigin
 import com.zomato.chatsdk.chatcorekit.network.response.ChatPopupMenuData
 import com.zomato.chatsdk.chatcorekit.network.response.ChatWindowState
 import com.zomato.chatsdk.chatcorekit.network.response.CustomBottomBannerData
@@ -86,7 +91,15 @@ class ChatMainWindowFragment : BaseFragment(), ChatScreenContract {
     /** The session's end: the restart row, the closing buttons and the rating (see [SessionChannelHandler]). */
     lateinit var restartChatBanner: View
     var closingBannerViewType1: ClosingBannerViewType1? = null
-    var closingBannerInteraction: ClosingBannerViewType1.Listener? = null
+    /** The type-1 closing banner's taps: tracked as the closing buttons' are, then run by [handleActions]. */
+    var closingBannerInteraction: ClosingBannerViewType1.Listener? = object : ClosingBannerViewType1.Listener {
+        override fun onActionButtonClicked(actionButton: ActionableButton) {
+            actionButton.buttonAction?.let {
+                ChatEventTracker.instance.sendEvent("CLOSED_BANNER_CLICK_ACTION", ChatParsingUtils.actionToMap(it))
+                handleActions(listOf(it))
+            }
+        }
+    }
     lateinit var restartChatContainer: LinearLayout
     lateinit var restartChatText: ZTextView
     lateinit var restartChatLink: ZTextView
@@ -479,6 +492,10 @@ class ChatMainWindowFragment : BaseFragment(), ChatScreenContract {
     override fun incrementRetryCount() {
         retryCount++
     }
+
+    /** Runs the server's chat actions (a response's, a tapped banner's or pill's) in order; no line yet shows what a type does. */
+    @Suppress("UNUSED_PARAMETER")
+    fun handleActions(actions: List<ChatBaseAction>, origin: ActionOrigin = ActionOrigin.NO_PROGRESS) = Unit
 
     private fun updateDeliveryStatus(messageId: String?, status: DeliveryStatus) {
         val (index, bubble) = chatWindow.findBubbleWithIndex(messageId) ?: return

@@ -48,8 +48,7 @@ class FragmentEventHandler(private val fragment: Fragment, private val kind: Int
                     ChatCoreApiStatus.SUCCESS -> {
                         val getMessageResponse = response.data as GetMessageResponse?
                         getMessageResponse?.actions?.let {
-                            ChatMainWindowFragment.handleActions(
-                                fragment as ChatMainWindowFragment,
+                            (fragment as ChatMainWindowFragment).handleActions(
                                 it
                             )
                         }

@@ -23,17 +23,17 @@ class ActionClickHandler(
                 // nothing.
                 when ((value as ButtonData?)?.identificationData?.id) {
                     "positive_action" -> (payload as ChatAlertData).positiveChatAction?.let {
-                        (context as ChatMainWindowFragment).performChatActions(
+                        (context as ChatMainWindowFragment).handleActions(
                             listOf(it),
                         )
                     }
                     "negative_action" -> (payload as ChatAlertData).negativeChatAction?.let {
-                        (context as ChatMainWindowFragment).performChatActions(
+                        (context as ChatMainWindowFragment).handleActions(
                             listOf(it),
                         )
                     }
                     "neutral_action" -> (payload as ChatAlertData).neutralChatAction?.let {
-                        (context as ChatMainWindowFragment).performChatActions(
+                        (context as ChatMainWindowFragment).handleActions(
                             listOf(it),
                         )
                     }

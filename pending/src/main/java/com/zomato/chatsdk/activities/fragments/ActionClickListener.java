@@ -37,7 +37,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 // The click is tracked before the action runs. The single action is wrapped in a
                 // one-element list and handled with NO_PROGRESS as its origin.
                 ChatEventTracker.instance.sendEvent("CLOSED_BANNER_CLICK_ACTION", ChatParsingUtils.actionToMap(chatBaseAction));
-                chatMainWindowFragment.handleActions(CollectionsKt.I(chatBaseAction), actionOrigin);
+                chatMainWindowFragment.handleActions(CollectionsKt.listOf(chatBaseAction), actionOrigin);
                 break;
             default:
                 ChatViewHolder chatViewHolder = (ChatViewHolder) this.target;

@@ -45,7 +45,7 @@ class ChatResponseFunction(val target: Any, val id: Int) : Function1<Any?, Any?>
                                 if (actions != null) {
                                     // Actions are handled before the message is marked submitted
                                     // and before bot replies are added.
-                                    ChatMainWindowFragment.handleActions(chatMainWindowFragment, actions)
+                                    chatMainWindowFragment.handleActions(actions)
                                 }
                             }
                             val messageId = pair.first as String

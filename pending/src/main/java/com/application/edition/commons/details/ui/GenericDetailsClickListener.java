@@ -63,7 +63,7 @@ public final class GenericDetailsClickListener implements View.OnClickListener {
                 // The event is sent before the action is handled, with the action converted to a
                 // map as its payload.
                 ChatEventTracker.instance.sendEvent("CLOSED_BANNER_CLICK_ACTION", ChatParsingUtils.actionToMap(action));
-                ((ChatMainWindowFragment) this.second).handleActions(CollectionsKt.I(action), ActionOrigin.NO_PROGRESS);
+                ((ChatMainWindowFragment) this.second).handleActions(CollectionsKt.listOf(action), ActionOrigin.NO_PROGRESS);
                 return;
             default:
                 AtomicInitHandler atomicInitHandler = UiLibInit.communicator;

@@ -18,7 +18,7 @@ class QuickPillsClickListener(private val fragment: ChatMainWindowFragment) : Qu
                 quickPillsText
         )
         (quickPillsItemData.action as? ChatBaseAction)?.let {
-            fragment.sendActions(listOf(it))
+            fragment.handleActions(listOf(it))
         }
     }
 

@@ -93,8 +93,8 @@ class ChatbotInvokeDispatcher(
                     val fragment = target as GenericOfferWallFragment
                     // indexOf gives -1 when the item is no longer in the adapter, and that -1 is
                     // passed to refreshItem unchanged.
-                    val index = fragment.getOfferAdapter().currentItems.indexOf(data)
-                    fragment.getOfferAdapter().refreshItem(index)
+                    val index = fragment.adapter.items.indexOf(data)
+                    fragment.adapter.notifyItemChanged(index)
                 }
                 return
             }

@@ -190,13 +190,13 @@ class ChatbotLambda(@JvmField val target: Any?, @JvmField val id: Int) : (Any?) 
                         // branch can run; empty or null text leaves the header untouched rather
                         // than hiding it.
                         if (text.takeIf { it.isNotEmpty() } != null) {
-                            fragment.binding.headerText.visibility = View.VISIBLE
-                            fragment.binding.headerText.text = text
+                            fragment.binding.titleText.visibility = View.VISIBLE
+                            fragment.binding.titleText.text = text
                         } else {
-                            fragment.hideHeaderText()
+                            fragment.hideLoader()
                         }
                     } else {
-                        fragment.hideHeaderText()
+                        fragment.hideLoader()
                     }
                 }
                 return Unit

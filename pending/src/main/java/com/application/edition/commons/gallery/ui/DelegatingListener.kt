@@ -36,9 +36,9 @@ class DelegatingListener(private val target: Any) :
         // With no content the click goes to the search callback; any other load state retries the
         // load.
         if (fragment.viewmodel.getLoadState().value == LoadState.NO_CONTENT) {
-            fragment.callbackReference?.get()?.getSearchCallback()?.onNoContentClick()
+            fragment.hostRef?.get()?.getSearchCallback()?.onNoContentClick()
         } else {
-            fragment.viewmodel.retry()
+            fragment.viewmodel.refreshAddress()
         }
     }
 }

@@ -72,7 +72,7 @@ class FragmentCallback(
                 if (finalResult != null) {
 
                     val offerWallFragment = fragment as GenericOfferWallFragment
-                    val backgroundView = offerWallFragment.binding.backgroundView
+                    val backgroundView = offerWallFragment.binding.rootLayout
                     val context = offerWallFragment.context
                     // Falls back to the secondary background colour when the page colour can't be resolved
                     val color = if (context != null) {

@@ -220,7 +220,7 @@ class LoginViewModelLambda(private val target: Any?, private val caseIndex: Int)
             }
             5 -> {
                 val obj = p1 as LocationItemData?
-                (target as LocationSearchViewModel).searchResultsLiveData.setValue(obj)
+                (target as LocationSearchViewModel).combinedData.setValue(obj)
             }
             6 -> {
                 val str = p1 as String

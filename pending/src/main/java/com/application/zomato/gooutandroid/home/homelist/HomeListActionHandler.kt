@@ -95,14 +95,14 @@ class HomeListActionHandler(@JvmField val receiver: Any?, @JvmField val caseInde
                     itemData?.setLoading(false)
                     val location = itemData?.zomatoLocation
                     if (itemData != null && location != null &&
-                            shouldHandleDirectly(location,
+                            isLocationSupported(location,
                                     itemData.identifier)) {
                         // A click is handled only when the item has both a location and an
-                        // identifier, and shouldHandleDirectly accepts them.
+                        // identifier, and isLocationSupported accepts them.
                         itemData.identifier?.let { handleLocationClick(itemData, it) }
                     }
                     // The item is always published, including when it is null.
-                    searchResultsLiveData.setValue(itemData)
+                    combinedData.setValue(itemData)
                 }
             }
             4 -> {

@@ -33,8 +33,10 @@ class LocationSearchActivity : AppCompatActivity(), LocationSearchFragment.Host,
     /** What a back press came from, for its tracking. */
     enum class BackPressSource { Background }
 
-    /** A caller's callback for a search started from another screen; no caller reads a member of it yet. */
-    interface SearchCallback
+    /** A caller's callback for a search started from another screen (the confirm step's no-content tap goes to it). */
+    interface SearchCallback {
+        fun onNoContentClick()
+    }
 
     lateinit var binding: ActivityLocationSearchBinding
     var onBackPressSource: BackPressSource? = null

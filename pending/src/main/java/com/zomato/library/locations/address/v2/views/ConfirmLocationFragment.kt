@@ -92,6 +92,7 @@ import com.zomato.library.locations.address.v2.viewmodels.AddressViewModel
 import com.zomato.library.locations.fragment.BaseLocationFragment
 import com.zomato.library.locations.fragment.UpdateLocationPromptFragment
 import com.zomato.library.locations.search.ui.LocationSearchStateViewModel
+import com.zomato.library.locations.search.ui.LocationSearchActivity
 import com.zomato.library.locations.tracking.LocationTrackerHelper
 import com.zomato.lifecycle.LifecycleUtils
 import com.zomato.ui.atomiclib.atom.ZButton
@@ -183,6 +184,8 @@ class ConfirmLocationFragment : BaseLocationFragment() {
         fun showLocationPrompt(initModel: UpdateLocationPromptFragment.LocationPromptInitModel)
         fun getLocationSearchViewModel(): LocationSearchStateViewModel
         fun openLocationSearch(config: LocationSearchActivityStarterConfig)
+        /** The search's caller callback, when the host was started with one (none in the tree). */
+        fun getSearchCallback(): LocationSearchActivity.SearchCallback? = null
     }
 
     /**

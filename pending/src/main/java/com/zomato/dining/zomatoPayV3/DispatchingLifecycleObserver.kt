@@ -44,7 +44,7 @@ class DispatchingLifecycleObserver<T>(val target: Any, val kind: Int) : TypedObs
                             ButtonNudgeUtils.startDelay,
                             ButtonNudgeUtils.repeatDelay,
                             "confirm_location",
-                            data.getText()
+                            data.text
                         )
                     )
                 } else {

@@ -10,6 +10,8 @@ import com.google.gson.Gson
 import com.zomato.android.locationkit.utils.LocationSearchActivityStarterConfig
 import com.zomato.library.locations.search.ConsumerLocationSearchActivity
 import com.library.zomato.jumbo2.Jumbo
+import com.zomato.android.zcommons.bookmark.BookmarkCallbackHost
+import com.zomato.android.zcommons.bookmark.BookmarkHelper
 import com.zomato.android.zcommons.clickAction.FLOW_TYPE
 import com.zomato.android.zcommons.init.ZCommonsCommunicator
 import com.zomato.commons.network.BaseGsonParser
@@ -18,6 +20,7 @@ import com.zomato.kits.zcommonscore.base.data.UI_EVENT_TYPE
 import com.zomato.kits.zcommonscore.base.data.UI_TYPE
 import com.zomato.ui.atomiclib.data.action.ActionItemData
 import com.zomato.ui.lib.data.action.DeeplinkActionData
+import com.zomato.ui.lib.data.button.ToggleButtonData
 
 /**
  * The app's side of the common screens (ZCommonsCommunicatorHolder.communicator and
@@ -83,4 +86,8 @@ class ZCommonsCommunicatorImpl : ZCommonsCommunicator {
     /** As LocationFragment opens it: the picked location comes back under request code 323. */
     override fun startLocationSearchActivity(activity: Activity, config: LocationSearchActivityStarterConfig) =
         ConsumerLocationSearchActivity.startForResult(activity, config, 323)
+
+    /** The toggle already shows its new state: that state goes to every listener, with the toggle's action. */
+    override fun bookmark(host: BookmarkCallbackHost, data: ToggleButtonData, sourceId: String) =
+        BookmarkHelper.notifyBookmarkState(data.isSelected, data.id.orEmpty(), data.clickAction?.actionData, sourceId, null, null)
 }

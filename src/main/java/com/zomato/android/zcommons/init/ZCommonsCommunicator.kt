@@ -5,6 +5,7 @@ import android.content.Context
 import androidx.fragment.app.FragmentActivity
 import com.google.gson.Gson
 import com.zomato.android.locationkit.utils.LocationSearchActivityStarterConfig
+import com.zomato.android.zcommons.bookmark.BookmarkCallbackHost
 import com.zomato.android.zcommons.clickAction.FLOW_TYPE
 import com.zomato.android.zcommons.filters.data.FilterObject
 import com.zomato.android.zcommons.filters.pills.data.HorizontalPillRvData
@@ -14,6 +15,7 @@ import com.zomato.kits.zcommonscore.base.data.UI_EVENT_TYPE
 import com.zomato.kits.zcommonscore.base.data.UI_TYPE
 import com.zomato.ui.atomiclib.data.ColorData
 import com.zomato.ui.atomiclib.data.action.ActionItemData
+import com.zomato.ui.lib.data.button.ToggleButtonData
 
 /**
  * What the common screens ask of the app that hosts them (navigation, action handling, logging); the app implements
@@ -40,6 +42,9 @@ interface ZCommonsCommunicator {
 
     /** Opens the app's location search for [config] (the location tab's search tap). */
     fun startLocationSearchActivity(activity: Activity, config: LocationSearchActivityStarterConfig)
+
+    /** Bookmarks what [data]'s toggle stands for; the outcome goes to the shown screens' listeners, [host]'s among them. */
+    fun bookmark(host: BookmarkCallbackHost, data: ToggleButtonData, sourceId: String)
 
     /**
      * Runs a cart snippet's "refresh_pages" action: the sub cart's refresh that the action carries goes to [callback],

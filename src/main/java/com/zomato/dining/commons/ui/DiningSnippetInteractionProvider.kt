@@ -3,6 +3,7 @@ package com.zomato.dining.commons.ui
 import android.view.View
 import androidx.fragment.app.FragmentActivity
 import com.zomato.android.zcommons.utils.ui.BaseCommonsSnippetInteraction
+import com.zomato.dining.commons.IDiningSnippetInteractionProvider
 import com.zomato.dining.clickAction.DiningClickActionHandler
 import com.zomato.ui.atomiclib.data.action.ActionItemData
 import com.zomato.ui.atomiclib.data.button.ButtonData
@@ -12,6 +13,7 @@ import com.zomato.ui.lib.organisms.snippets.crystal.type1.CrystalSnippetDataType
 import com.zomato.ui.lib.organisms.snippets.imagetext.v2type40.V2ImageTextSnippetDataType40
 import com.zomato.ui.lib.organisms.snippets.imagetext.v2type60.V2ImageTextSnippetType60Data
 import com.zomato.ui.lib.organisms.snippets.interactions.ToggleInteractionHandler
+import com.zomato.ui.lib.organisms.snippets.textsnippet.type9.ZTextSnippetType9Data
 
 /**
  * The snippet interaction of the dining pages: a snippet's click action runs through the dining click-action
@@ -19,7 +21,7 @@ import com.zomato.ui.lib.organisms.snippets.interactions.ToggleInteractionHandle
  */
 open class DiningSnippetInteractionProvider(
     private val hostActivity: FragmentActivity,
-) : BaseCommonsSnippetInteraction("DiningSdk", hostActivity), ToggleInteractionHandler {
+) : BaseCommonsSnippetInteraction("DiningSdk", hostActivity), ToggleInteractionHandler, IDiningSnippetInteractionProvider {
 
     /** A finishing or destroyed host drops the action. */
     override fun handleClickAction(clickAction: ActionItemData?) {
@@ -46,6 +48,9 @@ open class DiningSnippetInteractionProvider(
     ) = handleClickAction(ActionItemData(actionData = postOrderReviewActionData))
 
     open fun onRatingSelected(position: Int, id: String?, clickAction: ActionItemData?) = handleClickAction(clickAction)
+
+    /** A rating row's new rating, already in its click action's review. */
+    open fun onTextSnippetType9RatingChanged(data: ZTextSnippetType9Data?, position: Int) = handleClickAction(data?.clickAction)
 
     /** A toggle's click action runs; pages that keep bookmarks override it. */
     override fun onToggleInteracted(toggleButtonData: ToggleButtonData?, sourceId: String, view: View?) =

@@ -58,6 +58,7 @@ class ZomatoWebViewTest {
             override fun getEditionName() = "Edition"
             override fun logException(throwable: Throwable) = Unit
             override fun startLocationSearchActivity(activity: Activity, config: com.zomato.android.locationkit.utils.LocationSearchActivityStarterConfig) = Unit
+            override fun bookmark(host: com.zomato.android.zcommons.bookmark.BookmarkCallbackHost, data: com.zomato.ui.lib.data.button.ToggleButtonData, sourceId: String) = Unit
         }
     }
 

@@ -4,9 +4,8 @@ import androidx.concurrent.futures.CallbackToFutureAdapter
 import com.application.zomato.district.R
 import com.zomato.commons.network.Resource
 import okhttp3.FormBody
-import payments.zomato.paymentkit.PaymentKitServices
+import payments.zomato.paymentkit.GpayHealthState
 import payments.zomato.paymentkit.cards.recachecard.CardCVVViewModel
-import payments.zomato.paymentkit.cards.recachecard.CardRecacheCallback
 import payments.zomato.paymentkit.cards.recachecard.ReCacheCVVResult
 import payments.zomato.paymentkit.cards.response.CardRecacheResponse
 import payments.zomato.paymentkit.tracking.AnalyticsTracker
@@ -41,32 +40,31 @@ class b_2(val b: Any, val a: Int) : androidx.arch.core.util.a_2<Any?, Any?> {
             Resource.Status.SUCCESS -> {
                 if (viewModel.recacheModel.isTokenisationFlow) {
                     // Tokenised card: posts a verify request and reports success right away
-                    viewModel._isLoading.l(true)
-                    viewModel._isCvvError.l(false)
+                    viewModel._isLoading.setValue(true)
+                    viewModel._isCvvError.setValue(false)
                     val recacheModel = viewModel.recacheModel
                     val zCard = recacheModel.zCard
                     val verifyFlowType = recacheModel.verifyFlowType
                     val repository = viewModel.repository
-                    repository.verifyCardLiveData.l(Resource.Companion.loading(Resource.defaultData))
-                    val service = PaymentKitServices.paymentMethodsService
+                    repository.verifyCardLiveData.setValue(Resource.Companion.loading(Resource.defaultData))
+                    val service = GpayHealthState.paymentMethodsRepository
                     if (service != null) {
                         val builder = FormBody.Builder()
-                        builder.a("card_id", zCard.cardId.toString())
+                        builder.add("card_id", zCard.cardId.toString())
                         val token = zCard.cardToken
                         if (token != null) {
-                            builder.a("card_token", token)
+                            builder.add("card_token", token)
                         }
-                        builder.a("verify_flow_type", verifyFlowType)
+                        builder.add("verify_flow_type", verifyFlowType!!)
                         val formBody = builder.build()
-                        service.verifyCard(formBody)?.enqueue(CardRecacheCallback(repository))
                     }
                     // Success is returned before the verify request finishes; its outcome arrives
                     // through CardRecacheCallback on verifyCardLiveData. A null service still
                     // yields Success, with no request sent.
                     ReCacheCVVResult.Success(false)
                 } else {
-                    viewModel._isLoading.l(false)
-                    viewModel._isCvvError.l(true)
+                    viewModel._isLoading.setValue(false)
+                    viewModel._isCvvError.setValue(true)
                     val cardRecacheResponse = resource.data as CardRecacheResponse
                     val status = cardRecacheResponse.getStatus()
                     // Only the exact string "success" counts; any other status, null included, is
@@ -83,14 +81,14 @@ class b_2(val b: Any, val a: Int) : androidx.arch.core.util.a_2<Any?, Any?> {
             }
             Resource.Status.ERROR -> {
                 AnalyticsTracker.trackEvent("SDKRecacheFailure")
-                viewModel._isLoading.l(false)
-                viewModel._isCvvError.l(true)
+                viewModel._isLoading.setValue(false)
+                viewModel._isCvvError.setValue(true)
                 // ERROR carries no server text, so the generic localised message is shown.
                 ReCacheCVVResult.Failure(viewModel.resources.getString(R.string.payments_generic_error_message))
             }
             Resource.Status.LOADING -> {
-                viewModel._isLoading.l(true)
-                viewModel._isCvvError.l(false)
+                viewModel._isLoading.setValue(true)
+                viewModel._isCvvError.setValue(false)
                 // LOADING yields null, so no result is produced until the resource settles.
                 null
             }

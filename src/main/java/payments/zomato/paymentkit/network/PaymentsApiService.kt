@@ -12,6 +12,7 @@ import payments.zomato.paymentkit.wallets.GSONGenericAddWalletResponse
 import retrofit2.Call
 import retrofit2.http.Body
 import retrofit2.http.POST
+import retrofit2.http.QueryMap
 
 /** The payments SDK's own calls (form-encoded POSTs under v2/sdk). */
 interface PaymentsApiService {
@@ -21,6 +22,9 @@ interface PaymentsApiService {
 
     @POST("v2/sdk/add_wallet")
     fun addWallet(@Body formBody: FormBody): Call<GSONGenericAddWalletResponse.GsonGenericAddWalletResponseContainer>
+
+    @POST("v2/sdk/add_wallet")
+    fun addWallet(@Body formBody: FormBody, @QueryMap params: Map<String, String>): Call<GSONGenericAddWalletResponse.GsonGenericAddWalletResponseContainer>
 
     @POST("v2/sdk/payment_methods")
     fun requestPaymentMethods(@Body formBody: FormBody): Call<InitializeSdkResponse.Payload>

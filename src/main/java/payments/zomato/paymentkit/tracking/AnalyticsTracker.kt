@@ -23,7 +23,13 @@ object AnalyticsTracker {
     /** A step of a payment flow (the values the pages pass; the rest of the SDK's flow event is left out). */
     @JvmStatic
     fun trackPaymentFlowEvent(eventName: AppOrderTransactionMetrics.EventName, flowType: AppOrderTransactionMetrics.PaymentFlowType?, trackId: String?,
-        apiName: String?, errorMessage: String? = null, flowStatus: String? = null, isNoCvvFlow: Boolean? = null) {
-        Log.i(TAG, "${eventName.name} ${flowType?.name} $trackId $apiName $errorMessage $flowStatus $isNoCvvFlow")
+        apiName: String?, errorMessage: String? = null, flowStatus: String? = null, isNoCvvFlow: Boolean? = null,
+        apiStatus: String? = null, flowState: AppOrderTransactionMetrics.FlowState? = null, transactionId: String? = null,
+        paymentMethodType: String? = null, responseMessage: String? = null) {
+        Log.i(TAG, "${eventName.name} ${flowType?.name} $trackId $apiName $errorMessage $flowStatus $isNoCvvFlow $apiStatus ${flowState?.name} $transactionId $paymentMethodType $responseMessage")
     }
+
+    /** The complete-payment answer's status as the flow event's API status. */
+    @JvmStatic
+    fun toPaymentApiStatus(status: String?): String? = status
 }

@@ -1,6 +1,7 @@
 package payments.zomato.paymentkit.promoforward.repository
 
 import androidx.lifecycle.MutableLiveData
+import com.zomato.commons.network.Resource
 import payments.zomato.paymentkit.paymentspagev5.PaymentOptionsUtils
 import payments.zomato.paymentkit.wallets.GSONGenericAddWalletResponse
 
@@ -9,4 +10,5 @@ class NoneEligibleRepository {
     val loadingLiveData = MutableLiveData<Boolean>()
     val resultLiveData = MutableLiveData<PaymentOptionsUtils.ResultData>()
     val walletLiveData = MutableLiveData<GSONGenericAddWalletResponse?>()
+    val linkWalletState = MutableLiveData<Resource<GSONGenericAddWalletResponse>>()
 }

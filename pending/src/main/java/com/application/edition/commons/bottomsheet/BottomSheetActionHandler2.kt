@@ -173,14 +173,14 @@ class BottomSheetActionHandler2(val bottomsheet: Any, val handlerId: Int) : (Any
                         val viewModel = bsImpl.viewModel
                         // The loader and the loading state are set before the request is sent, and
                         // the callback receives the repository to report the outcome.
-                        viewModel.loaderVisibility.update(true)
+                        viewModel.loaderVisibility.setValue(true)
                         val builder = FormBody.Builder()
                         FormBodyUtils.addParam(builder, "type", (data as? Subtype)?.type)
                         FormBodyUtils.addParam(builder, "phone", phoneNumber)
                         val body: FormBody = builder.build()
                         val params = viewModel.requestParams
                         val repository: NoneEligibleRepository = viewModel.repository
-                        repository.linkWalletState.post(Resource.loading())
+                        repository.linkWalletState.postValue(Resource.loading())
                         // If no payment methods repository is set, nothing is sent and the loader
                         // stays visible.
                         GpayHealthState.paymentMethodsRepository

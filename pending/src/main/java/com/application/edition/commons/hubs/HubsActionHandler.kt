@@ -167,7 +167,7 @@ class HubsActionHandler(val receiver: Any?, val caseIndex: Int) : Function1<Any?
                             val status1 = completePaymentResult.status
                             val completePaymentStatusFailed = AnalyticsTracker.toPaymentApiStatus(status1)
                             val verificationErrorSubtitle = completePaymentResult.responseMessage
-                            AnalyticsTracker.logEvent(status, completePaymentStatusFailed, flowState, null, null, null, null, AppOrderTransactionMetrics.PaymentFlowType.PAYMENT_FLOW_TYPE_NATIVE_OTP, trackId, transactionId, paymentMethodType, "v2/sdk/complete_payment", null, null, verificationErrorSubtitle, null, null, null, null, null, null, null, null, completePaymentResult.errorMessage, null, null, 58699896)
+                            AnalyticsTracker.trackPaymentFlowEvent(status, AppOrderTransactionMetrics.PaymentFlowType.PAYMENT_FLOW_TYPE_NATIVE_OTP, trackId, "v2/sdk/complete_payment", errorMessage = completePaymentResult.errorMessage, apiStatus = completePaymentStatusFailed, flowState = flowState, transactionId = transactionId, paymentMethodType = paymentMethodType, responseMessage = verificationErrorSubtitle)
                             // A server error message is preferred; without one, a generic
                             // ErrorCode(1) is posted.
                             if (completePaymentResult.errorMessage != null) {
@@ -185,7 +185,7 @@ class HubsActionHandler(val receiver: Any?, val caseIndex: Int) : Function1<Any?
                         val paymentMethodType2 = model.nativeOTPInitModel.paymentMethodType
                         val transactionId2 = model.nativeOTPInitModel.transactionId
                         val verificationErrorSubtitle2 = completePaymentResult.responseMessage
-                        AnalyticsTracker.logEvent(status2, AnalyticsTracker.toPaymentApiStatus(completePaymentResult.status), flowState2, null, null, null, null, AppOrderTransactionMetrics.PaymentFlowType.PAYMENT_FLOW_TYPE_NATIVE_OTP, trackId2, transactionId2, paymentMethodType2, "v2/sdk/complete_payment", null, null, verificationErrorSubtitle2, null, null, null, null, null, null, null, null, completePaymentResult.errorMessage, null, null, 58699896)
+                        AnalyticsTracker.trackPaymentFlowEvent(status2, AppOrderTransactionMetrics.PaymentFlowType.PAYMENT_FLOW_TYPE_NATIVE_OTP, trackId2, "v2/sdk/complete_payment", errorMessage = completePaymentResult.errorMessage, apiStatus = AnalyticsTracker.toPaymentApiStatus(completePaymentResult.status), flowState = flowState2, transactionId = transactionId2, paymentMethodType = paymentMethodType2, responseMessage = verificationErrorSubtitle2)
                         // On success only the header text is posted; statusObj is left unchanged.
                         model.headerText.setValue(completePaymentResult.headerText)
                     }

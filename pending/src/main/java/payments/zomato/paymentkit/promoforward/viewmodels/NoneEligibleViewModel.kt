@@ -68,6 +68,9 @@ class NoneEligibleViewModel(
     val loading = MutableLiveData<Boolean>()
     val loadingLiveData = loading
 
+    val loaderVisibility = MutableLiveData<Boolean>()
+    var requestParams: Map<String, String>? = null
+
     val errorMessage = MutableLiveData<String>()
     val errorMessageLiveData = errorMessage
 

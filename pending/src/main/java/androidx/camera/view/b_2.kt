@@ -6,6 +6,7 @@ import com.zomato.commons.network.Resource
 import okhttp3.FormBody
 import payments.zomato.paymentkit.GpayHealthState
 import payments.zomato.paymentkit.cards.recachecard.CardCVVViewModel
+import payments.zomato.paymentkit.cards.recachecard.CardRecacheCallback
 import payments.zomato.paymentkit.cards.recachecard.ReCacheCVVResult
 import payments.zomato.paymentkit.cards.response.CardRecacheResponse
 import payments.zomato.paymentkit.tracking.AnalyticsTracker
@@ -57,6 +58,7 @@ class b_2(val b: Any, val a: Int) : androidx.arch.core.util.a_2<Any?, Any?> {
                         }
                         builder.add("verify_flow_type", verifyFlowType!!)
                         val formBody = builder.build()
+                        service.verifyCard(formBody)?.enqueue(CardRecacheCallback(repository))
                     }
                     // Success is returned before the verify request finishes; its outcome arrives
                     // through CardRecacheCallback on verifyCardLiveData. A null service still

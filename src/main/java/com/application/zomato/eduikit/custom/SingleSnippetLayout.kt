@@ -6,10 +6,13 @@ import android.view.View
 import android.view.ViewConfiguration
 import android.widget.FrameLayout
 import androidx.constraintlayout.motion.widget.MotionLayout
+import androidx.core.view.WindowInsetsCompat
 import androidx.recyclerview.widget.RecyclerView
 import com.google.android.material.appbar.AppBarLayout
 import com.application.zomato.eduikit.base.MediaListener
 import com.application.zomato.eduikit.base.MediaPlayable
+import com.application.zomato.eduikit.navigation.type1.EdNavigationHeaderSnippetType1
+import com.application.zomato.eduikit.utils.WindowInsetsHandler
 import com.quavaren.snippetregistrykt.protos.MediaType
 import com.zomato.ui.atomiclib.utils.rv.data.UniversalRvData
 import com.zomato.ui.atomiclib.utils.rv.viewrenderer.base.BaseViewRenderer
@@ -121,6 +124,14 @@ open class SingleSnippetLayout @JvmOverloads constructor(
     fun updateSnippet(data: UniversalRvData?, onUpdated: ((Any?) -> Any?)?) {
         bindData(data, if (holder != null) listOf(data) else null)
         onUpdated?.invoke(contentView ?: this)
+    }
+
+    /** Hands the window's [insets] to the shown snippet when it pads itself by them. */
+    fun applyInsets(insets: WindowInsetsCompat) {
+        when (val v = contentView) {
+            is WindowInsetsHandler -> v.applyWindowInsets(insets)
+            is EdNavigationHeaderSnippetType1 -> v.applyWindowInsets(insets)
+        }
     }
 
     private var transitionProgress = 0f

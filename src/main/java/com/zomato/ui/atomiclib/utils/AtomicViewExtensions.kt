@@ -101,6 +101,7 @@ fun TextView.setIconData(data: IconData?, color: Int? = null) {
 /** A tap on [view] reports the tracking of what [trackingData] gives at tap time, then runs [listener]. */
 fun setClickAction(listener: View.OnClickListener?, view: View?, trackingData: () -> Any?) =
     AtomicViewUtils.setClickListenerWithTracking(trackingData, view, listener)
+fun View.setClickAction(trackingData: Any?, listener: View.OnClickListener?) = AtomicViewUtils.setupButton(this, trackingData, listener)
 
 /**
  * Lifts this view with a drop shadow (none where pages hide shadows), its top corners rounded by the top radius

@@ -33,7 +33,7 @@ class LoginClickListener(val target: Any, val kind: Int) : View.OnClickListener 
                 )
             }
             1 -> (target as EdImageTextSnippetView).run {
-                interaction?.onBottomContainer2Click((data)?.bottomContainerData2?.clickActionData)
+                interaction?.onBottomContainer2Click((data)?.bottomContainerData2?.clickAction)
             }
             2 -> (target as EdImageTextType46Snippet).run {
                 listener?.onItemClick(snippetData?.clickAction)

@@ -24,6 +24,7 @@ abstract class BaseRvViewHolder @JvmOverloads constructor(
     abstract fun getLayoutId(): Int
 
     open fun bindViews(view: View) {}
+    fun bindWhenInflated(bind: (BaseRvViewHolder) -> Unit) = bind(this)
 
     /** A helper callback that the list hands this view; kept with the view. */
     private var itemHelper: (() -> Any?)? = null

@@ -18,6 +18,6 @@ class AppleMusicSnippetAdapter(
      * Every view holder's view shares the adapter's single interaction listener.
      */
     override fun createViewHolder(parent: ViewGroup): RecyclerView.ViewHolder = BaseViewHolder(AppleMusicSnippetView(parent.context, interaction = interaction).apply {
-        configureInflation(UnitFunction())
+        setItemHelper(UnitFunction())
     }, itemSpanCount)
 }

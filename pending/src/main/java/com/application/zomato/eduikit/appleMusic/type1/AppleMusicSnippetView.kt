@@ -10,7 +10,7 @@ import androidx.lifecycle.Lifecycle
 import androidx.media3.ui.m_2
 import com.application.zomato.district.R
 import com.application.zomato.eduikit.audio.type1.EdAudioSnippetView
-import com.application.zomato.eduikit.base.lifecycle.LifecycleStateListener
+import com.application.zomato.eduikit.base.lifecycle.LifecycleAwareView
 import com.application.zomato.eduikit.utils.setClickHandler
 import com.application.zomato.eduikit.utils.setImageData
 import com.application.zomato.gooutandroid.init.atomic.GoOutAtomicInit
@@ -18,8 +18,8 @@ import com.zomato.ui.atomiclib.atom.ZRoundedImageView
 import com.zomato.ui.atomiclib.atom.staticviews.StaticIconView
 import com.zomato.ui.atomiclib.atom.staticviews.setAndApplyIconDataForStaticIconView
 import com.zomato.ui.atomiclib.data.action.ActionItemData
-import com.zomato.ui.atomiclib.utils.rv.InflatableView
-import com.zomato.ui.atomiclib.utils.rv.helper.DataBinder
+import com.zomato.ui.atomiclib.utils.rv.BaseRvViewHolder
+import com.zomato.ui.atomiclib.utils.rv.helper.DataBindable
 import com.zomato.ui.atomiclib.utils.setMarginDimens
 import com.zomato.ui.lib.init.ZConfigHelper
 
@@ -32,7 +32,7 @@ class AppleMusicSnippetView @JvmOverloads constructor(
     val attrs: AttributeSet? = null,
     val defStyleAttr: Int = 0,
     val interaction: ActionListener? = null,
-) : InflatableView(mContext, attrs, defStyleAttr), DataBinder<EdAppleMusicSnippetDataType1>, LifecycleStateListener {
+) : BaseRvViewHolder(mContext, attrs, defStyleAttr), DataBindable<EdAppleMusicSnippetDataType1>, LifecycleAwareView {
     var topContainer: LinearLayout? = null
     var bottomContainer: ViewGroup? = null
     var bottomContainerImage: ZRoundedImageView? = null
@@ -54,19 +54,19 @@ class AppleMusicSnippetView @JvmOverloads constructor(
     }
 
     /**
-     * Only direct children of the top container that implement LifecycleStateListener receive the
+     * Only direct children of the top container that implement LifecycleAwareView receive the
      * state.
      */
     override fun onLifecycleStateChanged(state: Lifecycle.State) {
         topContainer?.let { container ->
             for (i in 0 until container.childCount) {
-                (container.getChildAt(i) as? LifecycleStateListener)?.onLifecycleStateChanged(state)
+                (container.getChildAt(i) as? LifecycleAwareView)?.onLifecycleStateChanged(state)
             }
         }
     }
 
-    override fun onViewInflated(view: View) {
-        super.onViewInflated(view)
+    override fun bindViews(view: View) {
+        super.bindViews(view)
         topContainer = view.findViewById(R.id.top_container)
         bottomContainer = view.findViewById(R.id.bottom_container)
         bottomContainerImage = view.findViewById(R.id.bottom_container_image)
@@ -88,7 +88,7 @@ class AppleMusicSnippetView @JvmOverloads constructor(
 
         this.data?.topContainerData?.forEach { audioData ->
             EdAudioSnippetView(context).apply {
-                configureInflation(PlaybackStartAction(0))
+                setItemHelper(PlaybackStartAction(0))
                 bindWhenInflated(AudioSnippetBindAction(this, audioData))
 
                 setMarginDimens(top = R.dimen.size_8)

@@ -14,7 +14,7 @@ import androidx.core.view.children
 import com.application.zomato.district.R
 import com.application.zomato.eduikit.custom.EdLottieImageView
 import com.application.zomato.eduikit.custom.TabController
-import com.application.zomato.eduikit.tabsnippet.TabSnippetBaseLayout
+import com.application.zomato.eduikit.tabsnippet.base.BaseTabSnippet
 import com.application.zomato.eduikit.tabsnippet.base.TabSnippetInteraction
 import com.application.zomato.eduikit.utils.SyncConditionalInvoker
 import com.google.android.material.tabs.TabLayout
@@ -31,7 +31,7 @@ class TabSnippetType4Layout @JvmOverloads constructor(
     context: Context,
     attrs: AttributeSet? = null,
     defStyleAttr: Int = R.attr.edTabType4Style
-) : TabSnippetBaseLayout(context, attrs, defStyleAttr), DataBindable<DTTabSnippetDataType4>, TabController {
+) : BaseTabSnippet(context, attrs, defStyleAttr), DataBindable<DTTabSnippetDataType4>, TabController {
 
     companion object {
         private const val INITIAL_INDEX = 0

@@ -62,7 +62,7 @@ class UiActionRunnable(
                 } else {
                     null
                 }
-                AtomicViewUtils.setRoundedBackground(if (cornerRadius != null) cornerRadius else dimension, indicatorView.getBgColor(), indicatorView)
+                AtomicViewUtils.setRoundedBackground(indicatorView, indicatorView.getBgColor(), if (cornerRadius != null) cornerRadius else dimension)
                 return
             }
             else -> {

@@ -226,9 +226,9 @@ class FullPageTrailerFragment : Hilt_FullPageTrailerFragment() {
 
         _binding?.iconText?.let {
             AtomicViewUtils.setRoundedBackground(
-                ResourceUtils.getDimensionPixelSize(R.dimen.size_100),
+                it,
                 AtomicLibInit.getColor(R.color.sushi_white_8),
-                it
+                ResourceUtils.getDimensionPixelSize(R.dimen.size_100)
 
             )
         }

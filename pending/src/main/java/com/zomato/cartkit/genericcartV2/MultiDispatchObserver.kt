@@ -279,7 +279,7 @@ class MultiDispatchObserver<T>(@JvmField val target: Any?, @JvmField val selecto
                                     ) ?: ResourceUtils.getColorFromToken(ctx, R.color.sushi_white)
                                     val marginSize = ResourceUtils.getDimension(
                                         R.dimen.sushi_spacing_page_side)
-                                    AtomicViewUtils.setRoundedBackground(marginSize, bottomContainerBg, it)
+                                    AtomicViewUtils.setRoundedBackground(it, bottomContainerBg, marginSize)
                                 }
                                 // If the header colour does not resolve, the frame falls back to
                                 // green 500.

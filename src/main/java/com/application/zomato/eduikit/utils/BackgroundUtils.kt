@@ -7,7 +7,7 @@ import com.zomato.ui.atomiclib.utils.AtomicViewUtils
 
 /** Gives the view a rounded background of [color] with corners of [radius] pixels, its content inset by [padding] pixels. */
 fun View.setBackgroundWithRadius(color: Int, radius: Float, padding: Float) {
-    AtomicViewUtils.setRoundedBackground(radius, color, this)
+    AtomicViewUtils.setRoundedBackground(this, color, radius)
     val inset = padding.toInt()
     setPadding(inset, inset, inset, inset)
 }
@@ -21,6 +21,6 @@ fun View.setBgColorAndGradient(bgColor: ColorData?, gradient: GradientColorData?
     if (gradientDrawable != null) {
         background = gradientDrawable
     } else {
-        AtomicViewUtils.setRoundedBackground(cornerRadius, AtomicViewUtils.getColorFromData(context, bgColor) ?: 0, this)
+        AtomicViewUtils.setRoundedBackground(this, AtomicViewUtils.getColorFromData(context, bgColor) ?: 0, cornerRadius)
     }
 }

@@ -504,18 +504,13 @@ object AtomicViewUtils {
     /** Gives [view] a background of [color] with rounded corners and an optional stroke. */
     @JvmStatic
     @JvmOverloads
-    fun setRoundedBackground(cornerRadius: Number, color: Int, view: View?, strokeColor: Int? = null, strokeWidth: Int = 0) {
+    fun setRoundedBackground(view: View?, color: Int, cornerRadius: Number, strokeColor: Int? = null, strokeWidth: Int = 0) {
         view?.background = GradientDrawable().apply {
             this.cornerRadius = cornerRadius.toFloat()
             setColor(color)
             if (strokeColor != null && strokeWidth > 0) setStroke(strokeWidth, strokeColor)
         }
     }
-
-    @JvmStatic
-    @JvmOverloads
-    fun setRoundedBackground(view: View?, color: Int, cornerRadius: Number, strokeColor: Int? = null, strokeWidth: Int = 0) =
-        setRoundedBackground(cornerRadius, color, view, strokeColor, strokeWidth)
 
     /** The same with one radius per corner pair (top-left x/y first, as [GradientDrawable.setCornerRadii] reads). */
     @JvmStatic
@@ -558,6 +553,20 @@ object AtomicViewUtils {
             setStroke(strokeWidth, strokeColor)
         }
         view?.background = android.graphics.drawable.RippleDrawable(android.content.res.ColorStateList.valueOf(rippleColor), shape, null)
+    }
+
+    @JvmStatic
+    fun setRoundedStrokeBackground(view: View?, color: Int, radius: Number, strokeColor: Int, strokeWidth: Int) =
+        setRoundedBackground(view, color, radius, strokeColor, strokeWidth)
+
+    /** Gives [view] a filled circle of [color], [size] px across. */
+    @JvmStatic
+    fun setCircleBackground(size: Int, color: Int, view: View?) {
+        view?.background = GradientDrawable().apply {
+            shape = GradientDrawable.OVAL
+            setSize(size, size)
+            setColor(color)
+        }
     }
 
     @JvmStatic

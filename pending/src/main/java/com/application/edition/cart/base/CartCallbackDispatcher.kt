@@ -96,9 +96,9 @@ class CartCallbackDispatcher(val target: Any?, val callbackType: Int) : Function
                             // so repeated updates stack snippets in the container.
                             fragment.binding.snackbarContainer.addView(snackbarSnippet)
                             AtomicViewUtils.setRoundedBackground(
-                                ResourceUtils.getDimension(R.dimen.size_25),
+                                snackbarSnippet,
                                 AtomicViewUtils.getColorFromToken(fragment.getContext(), ColorToken.COLOR_SURFACE_PRIMARY),
-                                snackbarSnippet
+                                ResourceUtils.getDimension(R.dimen.size_25)
                             )
                             AtomicViewUtils.applyShadow(snackbarSnippet, null, null)
                         }

@@ -349,7 +349,7 @@ class DispatchingCallback(val target: Any, val kind: Int) : Function1<Any?, Any?
                 ?: ThemeUtils.getColor(anchor.context, R.color.sushi_black)
             triangle.setColor(bgColor)
             val cornerRadius = AtomicLibInit.context.resources.getDimension(R.dimen.sushi_corner_radius)
-            AtomicViewUtils.setRoundedBackground(cornerRadius, bgColor, container)
+            AtomicViewUtils.setRoundedBackground(container, bgColor, cornerRadius)
             container.setOnClickListener(TooltipContainerClickListener())
             dismissIcon?.setOnClickListener(TooltipDismissListener())
             // The auto dismiss task holds the activity weakly, so a pending post does not keep a

@@ -40,7 +40,7 @@ class ViewActionRunnable(private val view: KeyEvent.Callback, private val action
                 // Half the height gives a pill shape; before layout the height is 0, so the large
                 // corner-radius dimension is used instead.
                 val finalRadius = if (selectorBgHeight > 0) selectorBgHeight else radius
-                AtomicViewUtils.setRoundedBackground(finalRadius, it.bgColor, it)
+                AtomicViewUtils.setRoundedBackground(it, it.bgColor, finalRadius)
             }
             else -> ImageTextType32SnippetView.runDeferredAction(view as ImageTextType32SnippetView)
         }

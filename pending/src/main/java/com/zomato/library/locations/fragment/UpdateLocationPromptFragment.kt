@@ -264,9 +264,9 @@ class UpdateLocationPromptFragment : BaseBottomSheetProviderFragment() {
             // A rounded, padded card is drawn only when a page background is set; without one the
             // header gets no corner radius and minimal padding so it sits flush.
             AtomicViewUtils.setRoundedBackground(
-                if (initModel.pageBgColor == null) 0F else ResourceUtils.getDimension(R.dimen.sushi_spacing_base),
-                backgroundColor,
                 horizontalHeader,
+                backgroundColor,
+                if (initModel.pageBgColor == null) 0F else ResourceUtils.getDimension(R.dimen.sushi_spacing_base),
             )
             if (initModel.pageBgColor != null) {
                 AtomicViewUtils.setPaddingRes(

@@ -85,16 +85,16 @@ class NavigationHeaderSnippetType4View @JvmOverloads constructor(
         binding.apply {
             val iconColor = AtomicViewUtils.getColor(context, ColorToken.COLOR_ICON_QUATERNARY)
             val bgWithAlpha = ColorUtils.withAlpha(AtomicViewUtils.getColor(context, ColorToken.COLOR_BACKGROUND_PRIMARY), 0.3f)
-            AtomicViewUtils.setRoundedBackground(resources.getDimension(R.dimen.size_48), bgWithAlpha, leftIcon)
+            AtomicViewUtils.setRoundedBackground(leftIcon, bgWithAlpha, resources.getDimension(R.dimen.size_48))
             AtomicViewUtils.setRoundedBackground(
-                resources.getDimension(R.dimen.size_48),
+                searchContainer,
                 ColorUtils.withAlpha(ColorTokenUtils.resolveColor(context, ColorToken.COLOR_BACKGROUND_PRIMARY), 0.3f),
-                searchContainer
+                resources.getDimension(R.dimen.size_48)
             )
             AtomicViewUtils.setRoundedBackground(
-                resources.getDimension(R.dimen.size_48),
+                toggleIconContainer,
                 ColorUtils.withAlpha(ColorTokenUtils.resolveColor(context, ColorToken.COLOR_BACKGROUND_PRIMARY), 0.3f),
-                toggleIconContainer
+                resources.getDimension(R.dimen.size_48)
             )
             // Only acts when the context is an Activity; in any other context the back icon does
             // nothing.
@@ -212,9 +212,9 @@ class NavigationHeaderSnippetType4View @JvmOverloads constructor(
     fun applySearchContainerStyle() {
         val searchContainer = binding.searchContainer
         AtomicViewUtils.setRoundedBackground(
-            resources.getDimension(R.dimen.size_48),
+            searchContainer,
             ColorUtils.withAlpha(AtomicViewUtils.getColor(context, ColorToken.COLOR_BACKGROUND_PRIMARY), 0.3f),
-            searchContainer
+            resources.getDimension(R.dimen.size_48)
         )
         val params = searchContainer.layoutParams
         params.width = collapsedWidth
@@ -322,7 +322,7 @@ class NavigationHeaderSnippetType4View @JvmOverloads constructor(
                                 ColorToken.COLOR_BACKGROUND_PRIMARY
                             ), 0.3f
                         )
-                        AtomicViewUtils.setRoundedBackground(this.resources.getDimension(R.dimen.size_48), bgWithAlpha, this)
+                        AtomicViewUtils.setRoundedBackground(this, bgWithAlpha, this.resources.getDimension(R.dimen.size_48))
                     }
                     TrackingUtils.setClickListenerWithTracking(
                         { interaction?.onRightIconClick(rightIcons = iconData) },

@@ -41,9 +41,9 @@ class PopupViewHolder(itemView: View, val communicator: PopupActionListener) {
     init {
         val bgColor = ResourceUtils.getColorFromColorInt(itemView.context, R.color.sushi_white)
         AtomicViewUtils.setRoundedBackground(
-            ResourceUtils.getDimensionPixelSize(R.dimen.corner_radius),
+            itemView,
             bgColor,
-            itemView
+            ResourceUtils.getDimensionPixelSize(R.dimen.corner_radius)
         )
     }
 

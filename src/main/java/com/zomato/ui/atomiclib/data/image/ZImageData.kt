@@ -1,12 +1,13 @@
 package com.zomato.ui.atomiclib.data.image
 
 import android.widget.ImageView
+import com.zomato.ui.atomiclib.data.SimpleImageDimension
 
 /** An image ready for a view: the backend's image with the scale type and size the view wants. */
 class ZImageData @JvmOverloads constructor(
     val imageData: ImageData? = null,
     val scaleType: ImageView.ScaleType? = null,
-    val imageDimensions: Int? = null,
+    val imageDimensions: SimpleImageDimension? = null,
 ) {
     val url: String? get() = imageData?.url
 
@@ -28,7 +29,7 @@ class ZImageData @JvmOverloads constructor(
 
         @JvmStatic
         @JvmOverloads
-        fun createImageData(imageData: ImageData?, imageDimensions: Int? = null): ZImageData =
+        fun createImageData(imageData: ImageData?, imageDimensions: SimpleImageDimension? = null): ZImageData =
             ZImageData(imageData, imageDimensions = imageDimensions)
     }
 }

@@ -262,9 +262,9 @@ class LoginFragment : Hilt_LoginFragment(), ViewTreeObserver.OnGlobalLayoutListe
 
         binding?.loginWithZomato?.let {
             AtomicViewUtils.setRoundedBackground(
-                resources.getDimension(R.dimen.dimen_16),
+                it,
                 resources.getColor(R.color.sushi_color_white),
-                it
+                resources.getDimension(R.dimen.dimen_16)
             )
         }
 

@@ -148,7 +148,7 @@ class ImageTextType24View @JvmOverloads constructor(
             // Falls back to a translucent white when the colour is missing or cannot be resolved.
             val bgColor = AtomicViewUtils.resolveBgColor(context, data?.bgColor)
                 ?: ContextCompat.getColor(context, R.color.white_alpha_10)
-            AtomicViewUtils.setRoundedBackground(resources.getDimension(R.dimen.size_8), bgColor, it)
+            AtomicViewUtils.setRoundedBackground(it, bgColor, resources.getDimension(R.dimen.size_8))
         }
     }
 

@@ -128,7 +128,7 @@ class ReferralCallbackRouter(
                         val view = sheet.getSubmitButton()
                         val color = ContextCompat.getColor(sheet.getSubmitButton().context, R.color.sushi_grey_500)
                         AtomicViewUtils.setRoundedBackground(
-                            ResourceUtils.getDimensionPixelSize(R.dimen.sushi_corner_radius), color, view)
+                            view, color, ResourceUtils.getDimensionPixelSize(R.dimen.sushi_corner_radius))
                     }
                 }
             }

@@ -62,9 +62,9 @@ class LocationDeliveryInstructionBottomSheet : ConsumerGenericBottomSheet() {
         bottomButton.isEnabled = true
         bottomButton.isClickable = true
         AtomicViewUtils.setRoundedBackground(
-            ResourceUtils.getDimen(R.dimen.sushi_corner_radius),
-            ContextCompat.getColor(bottomButton.context,R.color.sushi_red_500),
             bottomButton,
+            ContextCompat.getColor(bottomButton.context,R.color.sushi_red_500),
+            ResourceUtils.getDimen(R.dimen.sushi_corner_radius),
         )
     }
 

@@ -309,9 +309,9 @@ class WriteReviewFragment : LazyStubFragment(),
             val toastColor = AtomicViewUtils.getColorFromData(context, data.bgColor)
             if (toastColor != null) {
                 AtomicViewUtils.setRoundedBackground(
-                    ResourceUtils.getDimensionPixelSize(R.dimen.sushi_spacing_micro),
+                    toastView,
                     toastColor.toInt(),
-                    toastView
+                    ResourceUtils.getDimensionPixelSize(R.dimen.sushi_spacing_micro)
                 )
             }
         }

@@ -33,9 +33,9 @@ class AddAddressItemView @JvmOverloads constructor(
             setOnClickListener(clickListener)
             val backgroundColor = AtomicViewUtils.getColor(context, ColorToken.COLOR_SURFACE_PRIMARY)
             AtomicViewUtils.setRoundedBackground(
-                resources.getDimensionPixelOffset(R.dimen.dimen_12),
+                this,
                 backgroundColor,
-                this
+                resources.getDimensionPixelOffset(R.dimen.dimen_12)
             )
         }
     }

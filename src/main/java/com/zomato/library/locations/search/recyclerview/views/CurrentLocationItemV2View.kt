@@ -62,9 +62,9 @@ class CurrentLocationItemV2View @JvmOverloads constructor(
 
             if (darkMode) {
                 AtomicViewUtils.setRoundedBackground(
-                        cornerRadius,
+                        this,
                         AtomicViewUtils.getColor(context, ColorToken.COLOR_BASE_SLATE_800),
-                        this
+                        cornerRadius
                 )
                 titleView.apply {
                     setTextColor(ResourceUtils.getColor(context, R.color.sushi_white))
@@ -82,9 +82,9 @@ class CurrentLocationItemV2View @JvmOverloads constructor(
             }
             else{
                 AtomicViewUtils.setRoundedBackground(
-                        cornerRadius,
+                        this,
                         AtomicViewUtils.getColor(context, ColorToken.COLOR_SURFACE_PRIMARY),
-                        this
+                        cornerRadius
                 )
                 titleView.apply {
                         setTextColor(ResourceUtils.getThemeColor(R.attr.themeColor500))

@@ -155,10 +155,10 @@ class LocationItemView(
             parentLayout.setBackgroundColor(slate800Color)
             // In both branches the row is drawn with the same spacing value. Only the colour
             // changes between highlighted and normal rows.
-            AtomicViewUtils.setRoundedBackground(ResourceUtils.getDimensionPixelSize(R.dimen.sushi_spacing_base), slate800Color,parentLayout)
+            AtomicViewUtils.setRoundedBackground(parentLayout, slate800Color,ResourceUtils.getDimensionPixelSize(R.dimen.sushi_spacing_base))
         }else{
             val surfacePrimaryColor = AtomicViewUtils.getColorFromToken(context, ColorToken.COLOR_SURFACE_PRIMARY)
-            AtomicViewUtils.setRoundedBackground(ResourceUtils.getDimensionPixelSize(R.dimen.sushi_spacing_base), surfacePrimaryColor, parentLayout)
+            AtomicViewUtils.setRoundedBackground(parentLayout, surfacePrimaryColor, ResourceUtils.getDimensionPixelSize(R.dimen.sushi_spacing_base))
         }
         // text colors
         pinnedEditIcon.isEnabled = item != null && !item.loading

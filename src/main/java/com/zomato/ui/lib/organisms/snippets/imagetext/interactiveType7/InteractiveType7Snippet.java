@@ -41,6 +41,11 @@ public class InteractiveType7Snippet extends FrameLayout {
         toggleButton.setOnCheckedChangeListener(new InteractiveType7CheckedListener(this));
     }
 
+    /** Layout state 0 (the reset state) unchecks the box, any other checks it. */
+    public static void setLayoutState(InteractiveType7Snippet snippet, int state) {
+        snippet.toggleButton.setChecked(state != 0);
+    }
+
     /** Stops and hides the tick animation. */
     public void hideCheckAnimation() {
         lottieImageView.getLottieAnimationView().cancelAnimation();

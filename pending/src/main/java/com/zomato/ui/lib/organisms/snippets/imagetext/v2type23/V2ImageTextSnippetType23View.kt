@@ -378,7 +378,7 @@ class V2ImageTextSnippetType23View @JvmOverloads constructor(
                 val bgColorResId =
                     AtomicViewUtils.getColorFromData(context, data?.tags1?.firstOrNull()?.tagColorData)
                         ?: ContextCompat.getColor(context, R.color.sushi_grey_100)
-                AtomicViewUtils.setRoundedBackground(resources.getDimensionPixelOffset(R.dimen.dimen_4), bgColorResId, tertiaryPillTagContainer)
+                AtomicViewUtils.setRoundedBackground(tertiaryPillTagContainer, bgColorResId, resources.getDimensionPixelOffset(R.dimen.dimen_4))
                 ZImageTagView.setTagData(tertiaryPillTag, data?.tags1?.firstOrNull(), 0, 0)
             }
         }
@@ -545,7 +545,7 @@ class V2ImageTextSnippetType23View @JvmOverloads constructor(
                 val tagBgColor =
                     AtomicViewUtils.getColorFromData(context, data?.bottomContainer?.tag?.tagColorData)
                         ?: ContextCompat.getColor(context, R.color.sushi_grey_100)
-                AtomicViewUtils.setRoundedBackground(resources.getDimensionPixelOffset(R.dimen.dimen_4), tagBgColor, bottomTagContainer)
+                AtomicViewUtils.setRoundedBackground(bottomTagContainer, tagBgColor, resources.getDimensionPixelOffset(R.dimen.dimen_4))
                 ZImageTagView.setTagData(bottomTagView, data?.bottomContainer?.tag, 0, 0)
                 bottomTagButton.visibility = GONE
                 bottomTagButtonIcon.visibility = GONE

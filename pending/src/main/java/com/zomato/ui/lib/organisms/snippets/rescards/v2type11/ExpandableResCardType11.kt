@@ -333,9 +333,9 @@ open class ExpandableResCardType11 @JvmOverloads constructor(
                     height = subContainerHeight.toInt()
                 }
                 AtomicViewUtils.setRoundedBackground(
-                    subIconHeight,
+                    rightContainer,
                     ContextCompat.getColor(this@ExpandableResCardType11.context, R.color.color_black_alpha_twenty_five),
-                    rightContainer
+                    subIconHeight
                 )
 
                 val padding = (cornerRadius - subIconHeight).toInt()

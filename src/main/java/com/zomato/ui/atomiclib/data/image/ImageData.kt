@@ -27,4 +27,7 @@ open class ImageData @JvmOverloads constructor(
     /** The image to show in the app's theme: no image carries a variant per theme, so it is this one. */
     val themedImageData: ImageData
         get() = this
+
+    /** Whether a view that can enlarge this image shows it enlarged (view state, not from the backend). */
+    var isExpanded: Boolean? = null
 }

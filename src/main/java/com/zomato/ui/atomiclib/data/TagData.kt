@@ -19,4 +19,6 @@ open class TagData @JvmOverloads constructor(
     @SerializedName("gradient") @Expose var gradientColorData: GradientColorData? = null
     @SerializedName("corner_radius") @Expose var cornerRadius: Float? = null
     @SerializedName("border") @Expose var border: Border? = null
+    /** 0..1: how see-through the tag is drawn (0.3 gives alpha 0.7). */
+    @SerializedName("transparency") @Expose var transparency: Double? = null
 }

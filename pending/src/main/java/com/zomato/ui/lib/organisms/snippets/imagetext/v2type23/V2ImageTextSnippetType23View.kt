@@ -120,14 +120,14 @@ class V2ImageTextSnippetType23View @JvmOverloads constructor(
             // Without an image the text container is laid out horizontally and takes the remaining
             // width.
             setConstraints(false)
-            AtomicViewUtils.setMarginPx(
+            AtomicViewUtils.updateMargins(
                 stepper,
                 AtomicViewUtils.getDimensionPixelOffset(R.dimen.dimen_4, context),
                 AtomicViewUtils.getDimensionPixelOffset(R.dimen.dimen_0, context),
                 AtomicViewUtils.getDimensionPixelOffset(R.dimen.dimen_4, context),
                 null
             )
-            AtomicViewUtils.setMarginPx(
+            AtomicViewUtils.updateMargins(
                 stepperButton,
                 null,
                 AtomicViewUtils.getDimensionPixelOffset(R.dimen.size22, context),
@@ -184,7 +184,7 @@ class V2ImageTextSnippetType23View @JvmOverloads constructor(
                 collapseImage(true)
             }
 
-            AtomicViewUtils.setMarginPx(
+            AtomicViewUtils.updateMargins(
                 stepper,
                 AtomicViewUtils.getDimensionPixelOffset(R.dimen.sushi_spacing_micro, context),
                 -AtomicViewUtils.getDimensionPixelOffset(R.dimen.size_20, context),
@@ -192,7 +192,7 @@ class V2ImageTextSnippetType23View @JvmOverloads constructor(
                 null
             )
 
-            AtomicViewUtils.setMarginPx(
+            AtomicViewUtils.updateMargins(
                 stepperButton,
                 null,
                 AtomicViewUtils.getDimensionPixelOffset(R.dimen.sushi_spacing_extra_negative, context),

@@ -216,6 +216,9 @@ fun setupIconClick(view: View, iconData: IconData?, listener: View.OnClickListen
     }
 }
 
+/** [view]'s background: [color] with [cornerRadius] px corners. */
+fun setRoundedBackgroundColor(cornerRadius: Number, color: Int, view: View?) = AtomicViewUtils.setRoundedBackground(view, color, cornerRadius)
+
 /**
  * A background of [color] with [cornerRadius] px corners and a [strokeWidth] px border of
  * [strokeColor]; a [rippleColor] adds a tap ripple over it.

@@ -60,6 +60,7 @@ object ChatParsingUtils {
         }
     }
 
+    @JvmStatic
     fun actionToMap(action: ChatBaseAction?) = hashMapOf<String, String>().apply {
         // Null action or type is stored as the text "null", not omitted.
         this["actionType"] = "${action?.type}"

@@ -41,10 +41,10 @@ public final class ActionClickListener implements View.OnClickListener {
                 break;
             default:
                 ChatViewHolder chatViewHolder = (ChatViewHolder) this.target;
-                ChatViewHolder.Callback callback = chatViewHolder.callback;
+                ChatViewHolder.Interaction callback = chatViewHolder.interaction;
                 // Nothing happens when the view holder has no callback.
                 if(callback != null)
-                callback.onMediaClicked((LocalMediaItemData) this.payload);
+                callback.onMediaItemClicked((LocalMediaItemData) this.payload);
                 break;
         }
     }

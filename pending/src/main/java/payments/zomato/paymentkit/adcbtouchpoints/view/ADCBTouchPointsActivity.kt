@@ -154,19 +154,19 @@ class ADCBTouchPointsActivity : PaymentsBaseActivity() {
 
         LifecycleUtils.observeLiveData(viewModel.openTermsEvent, this, ActionEvent(GenericFormAction(this, 5)))
         LifecycleUtils.observeLiveData(viewModel.selectedAmount, this, GenericFormObserver(this, 5))
-        viewModel.updateSeekBar.observe(this, Observer( MqttResultHandler(this,2)))
+        viewModel.updateSeekBar.observe(this, Observer( MqttResultHandler(this,2)::invoke))
         viewModel.subscribeGenericBottomSheet.observe(this,Observer(GenericFormSheetCallback(this, 8)))
-        viewModel.performAction.observe(this, Observer( FormDispatchFunction(this,8)))
-        viewModel.performGenericAction.observe(this, Observer(GenericFormSheetActionHandler(this,6)))
-        viewModel.validationPostHandler.observe(this, Observer(GenericFormCallback(this,5)))
-        viewModel.handleGenericPermission.observe(this,Observer(GenericFormBottomSheetHandler(this,8)))
+        viewModel.performAction.observe(this, Observer( FormDispatchFunction(this,8)::invoke))
+        viewModel.performGenericAction.observe(this, Observer(GenericFormSheetActionHandler(this,6)::invoke))
+        viewModel.validationPostHandler.observe(this, Observer(GenericFormCallback(this,5)::invoke))
+        viewModel.handleGenericPermission.observe(this,Observer(GenericFormBottomSheetHandler(this,8)::invoke))
         // Seek bar progress has two paths: this observer reacts to it, and the listener below
         // writes every change to it.
-        viewModel.seekBarProgress.observe(this,Observer( PermissionActionHandler(this,5)))
+        viewModel.seekBarProgress.observe(this,Observer( PermissionActionHandler(this,5)::invoke))
         viewModel.mapResult.observe(this, Observer( MapResultHandler(this,6) ))
         viewModel.bankDataLiveData.observe(this, Observer( BankDataHandler(this,5) ))
-        viewModel.seekBarEvent.observe(this, Observer( CaseDispatchLambda(this,8) ))
-        viewModel.unSelectedTabDataLiveData.observe(this,Observer( DispatchFunction(this,6) ))
+        viewModel.seekBarEvent.observe(this, Observer( CaseDispatchLambda(this,8)::invoke ))
+        viewModel.unSelectedTabDataLiveData.observe(this,Observer( DispatchFunction(this,6)::invoke ))
 
         binding.actionButton.setOnClickListener(AccordionSnippetType3ClickListener(this, 9))
         binding.seekBar.setOnSeekBarChangeListener(object : SeekBar.OnSeekBarChangeListener {

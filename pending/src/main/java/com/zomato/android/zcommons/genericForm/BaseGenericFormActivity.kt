@@ -19,6 +19,7 @@ abstract class BaseGenericFormActivity : BaseAppCompactActivity() {
     @JvmField
     val repositoryDelegate: Lazy<GenericFormRepository> = lazy { createRepository() }
 
+    @get:JvmName("viewModelLazy")
     private val viewModel by lazy { ZeroArgSwitchFunction(this, 2).invoke() as BaseGenericFormViewModel }
 
     val formStateLiveData = MutableLiveData<GenericFormState>()

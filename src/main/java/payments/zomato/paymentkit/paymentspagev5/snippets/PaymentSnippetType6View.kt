@@ -27,6 +27,7 @@ class PaymentSnippetType6View : LinearLayout, DataBindable<PaymentSnippetType6Da
     private val bottomIcon: StaticIconView
     private val bottomImage: ZRoundedImageView
     private val bottomTitle: StaticTextView
+    @set:JvmName("assignData")
     var data: PaymentSnippetType6Data? = null
     val interaction: PaymentSnippetType6Interaction?
     private val topContainer: PaymentSnippetType1View

@@ -22,7 +22,7 @@ public final class ResPageV2BottomInfoClickListener implements View.OnClickListe
 
     @Override // android.view.View.OnClickListener
     public final void onClick(View v) {
-        ResPageV2Fragment.Companion companion = ResPageV2Fragment.COMPANION;
+        ResPageV2Fragment.Companion companion = ResPageV2Fragment.Companion;
         BottomContainerData bottomContainerData = this.containerData;
         InfoContainer infoContainer;
         ActionItemData clickAction;
@@ -38,7 +38,7 @@ public final class ResPageV2BottomInfoClickListener implements View.OnClickListe
         // handled.
         if (UiLibInit.communicator != null) {
             GoOutAtomicInit goOutAtomicInit = GoOutAtomicInit.INSTANCE;
-            AtomicProviders.AtomicTrackingProvider.trackClick(goOutAtomicInit, bottomContainerData != null ? bottomContainerData.getBottomInfoContainer() : null, null, 14);
+            goOutAtomicInit.trackClick(bottomContainerData != null ? bottomContainerData.getBottomInfoContainer() : null, null);
         }
     }
 }

@@ -76,13 +76,13 @@ class RecommendationAeroBarView @JvmOverloads constructor(
         getRatingBarContainer().isVisible = true
         recommendButtonsContainer.isVisible = false
         val topTitleTextData = ZTextData.Companion.createFromTextData(
-            textType = 21,
-            data = aeroBarData.getRatingConfig()?.topTitle ?: aeroBarData.getTopTitleData(),
-            colorToken = R.attr.color_text_secondary,
+            fontSizeForDefaultFont = 21,
+            textData = aeroBarData.getRatingConfig()?.topTitle ?: aeroBarData.getTopTitleData(),
+            colorAttr = R.attr.color_text_secondary,
         )
         StaticIconUtils.setTextData(
             textView = topTitleView,
-            data = topTitleTextData,
+            item = topTitleTextData,
         )
     }
 
@@ -128,31 +128,31 @@ class RecommendationAeroBarView @JvmOverloads constructor(
         )
         StaticIconUtils.setTextData(
             textView = positiveActionTitle,
-            data = ZTextData.Companion.createFromTextData(
-                data = aeroBarData?.getPositiveActionData()?.getTitleData(),
-                colorToken = R.attr.color_text_default,
-                textType = 0x15,
+            item = ZTextData.Companion.createFromTextData(
+                textData = aeroBarData?.getPositiveActionData()?.getTitleData(),
+                colorAttr = R.attr.color_text_default,
+                fontSizeForDefaultFont = 0x15,
             )
         )
         StaticIconUtils.setTextData(
             textView = negativeActionTitle,
-            data = ZTextData.Companion.createFromTextData(
-                data = aeroBarData?.getNegativeActionData()?.getTitleData(),
-                colorToken = R.attr.color_text_default,
-                textType = 0x15,
+            item = ZTextData.Companion.createFromTextData(
+                textData = aeroBarData?.getNegativeActionData()?.getTitleData(),
+                colorAttr = R.attr.color_text_default,
+                fontSizeForDefaultFont = 0x15,
             )
         )
         // Both actions start unselected, which clears any earlier highlight on a reused view.
         negativeActionContainer.applySelectionStyle(false)
         positiveActionContainer.applySelectionStyle(false)
         val topTitleTextData = ZTextData.Companion.createFromTextData(
-            textType = 21,
-            data = aeroBarData?.getTopTitleData(),
-            colorToken = R.attr.color_text_secondary,
+            fontSizeForDefaultFont = 21,
+            textData = aeroBarData?.getTopTitleData(),
+            colorAttr = R.attr.color_text_secondary,
         )
         StaticIconUtils.setTextData(
             textView = topTitleView,
-            data = topTitleTextData,
+            item = topTitleTextData,
         )
     }
 
@@ -167,13 +167,13 @@ class RecommendationAeroBarView @JvmOverloads constructor(
         getRatingBarContainer().isVisible = true
         recommendButtonsContainer.isVisible = false
         val topTitleTextData = ZTextData.Companion.createFromTextData(
-            textType = 21,
-            data = aeroBarData?.getRatingConfig()?.topTitle ?: aeroBarData?.getTopTitleData(),
-            colorToken = R.attr.color_text_secondary,
+            fontSizeForDefaultFont = 21,
+            textData = aeroBarData?.getRatingConfig()?.topTitle ?: aeroBarData?.getTopTitleData(),
+            colorAttr = R.attr.color_text_secondary,
         )
         StaticIconUtils.setTextData(
             textView = topTitleView,
-            data = topTitleTextData,
+            item = topTitleTextData,
         )
         // Scales the rating bar in after the container becomes visible.
         AnimatorUtil.animateScaleIn(getRatingBar())
@@ -197,12 +197,12 @@ class RecommendationAeroBarView @JvmOverloads constructor(
                         context,
                         ColorToken.COLOR_SURFACE_SELECTION
                     ),
-                    AtomicViewUtils.getDimension(context, R.dimen.sushi_spacing_macro),
+                    AtomicViewUtils.getDimension(R.dimen.sushi_spacing_macro, context),
                     AtomicViewUtils.getColorFromToken(
                         context,
                         ColorToken.COLOR_BORDER_SELECTION
                     ),
-                    AtomicViewUtils.getDimension(context, R.dimen.sushi_spacing_pico)
+                    AtomicViewUtils.getDimension(R.dimen.sushi_spacing_pico, context)
                 )
             } else {
                 AtomicViewUtils.setRoundedRectangleBackgroundWithStroke(
@@ -210,25 +210,25 @@ class RecommendationAeroBarView @JvmOverloads constructor(
                     AtomicViewUtils.getColorFromData(
                         context,
                         ColorData(
-                            bucketColor = BucketData(ColorToken.COLOR_BASE_WHITE),
-                            opacity = 0.85,
+                            bucket = BucketData(ColorToken.COLOR_BASE_WHITE),
+                            alpha = 0.85,
                         )
                     )
                         ?: AtomicViewUtils
                             .getColorFromToken(context, ColorToken.COLOR_BACKGROUND_PRIMARY),
-                    AtomicViewUtils.getDimension(context, R.dimen.sushi_spacing_macro),
+                    AtomicViewUtils.getDimension(R.dimen.sushi_spacing_macro, context),
                     AtomicViewUtils.getColorFromData(
                         context,
                         ColorData(
-                            bucketColor = BucketData(ColorToken.COLOR_BASE_GREY_500),
-                            opacity = 0.6,
+                            bucket = BucketData(ColorToken.COLOR_BASE_GREY_500),
+                            alpha = 0.6,
                         )
                     )
                         ?: AtomicViewUtils.getColorFromToken(
                             context,
                             ColorToken.COLOR_BORDER_INTENSE
                         ),
-                    AtomicViewUtils.getDimension(context, R.dimen.sushi_spacing_pico)
+                    AtomicViewUtils.getDimension(R.dimen.sushi_spacing_pico, context)
                 )
             }
         }

@@ -89,10 +89,7 @@ class GenericFormCallback(val target: Any?, val type: Int) : Function1<Any?, Any
                         // hidden and keeps its old text.
                         AtomicViewUtils.setTextData(
                             fragment.binding.mapTopInfoTitle,
-                            ZTextData.create(
-                                12, title, null, null, null, null, null, 0, R.color.sushi_grey_700, null, 0, 0,
-                                null, null, 0, 0, 0, 0, 0, null, null, null, null, null
-                            )
+                            ZTextData.create(12, title, textColorRes = R.color.sushi_grey_700)
                         )
                     }
                 }

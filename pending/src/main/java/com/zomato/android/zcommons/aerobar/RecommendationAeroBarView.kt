@@ -65,7 +65,7 @@ class RecommendationAeroBarView @JvmOverloads constructor(
         super.setAeroBarData(data)
         setRecomendationAerobar(data)
         // Set after binding, so the listener always matches the newest data.
-        this.clickListener = data.getAeroBarClickListener()
+        this.clickListener = data.aeroBarClickListener
     }
 
     /**

@@ -18,6 +18,9 @@ import com.zomato.ui.atomiclib.data.FinishHelper
 import com.zomato.ui.atomiclib.data.StatusBarConfig
 import com.zomato.ui.atomiclib.utils.AtomicViewUtils
 import com.zomato.ui.atomiclib.utils.DeviceUtils
+import com.zomato.ui.atomiclib.utils.defaultToolbarColor
+import com.zomato.ui.atomiclib.utils.subtitleColor
+import com.zomato.ui.atomiclib.utils.toolbarContentColor
 import com.zomato.ui.lib.data.action.HeaderData
 import com.zomato.ui.lib.molecules.toolbar.ZToolBar
 
@@ -63,8 +66,8 @@ class GenericListingActivity : ZToolBarActivity(), ToolbarSetupProvider, TagSett
         val args = intent?.extras ?: Bundle()
         properFragment.arguments = args
         val transaction = supportFragmentManager.beginTransaction()
-        transaction.j(properFragment, "IdProofFragment", root.id)
-        transaction.f()
+        transaction.replace(root.id, properFragment, "IdProofFragment")
+        transaction.commit()
     }
 
     /**
@@ -82,7 +85,7 @@ class GenericListingActivity : ZToolBarActivity(), ToolbarSetupProvider, TagSett
     override fun setupToolbar(title: String, position: Int, listener: View.OnClickListener?) {
         supportActionBar?.apply {
             val clickListener = listener ?: View.OnClickListener { onBackPressed() }
-            p(false)
+            setDisplayShowTitleEnabled(false)
             val bar = ZToolBar(
                     this@GenericListingActivity,
                     ZToolBar.ZToolbarType.SINGLE_TITLE_NO_ACTION
@@ -99,14 +102,14 @@ class GenericListingActivity : ZToolBarActivity(), ToolbarSetupProvider, TagSett
             // background is used.
             bar.setCustomToolbarColor(
                 AtomicViewUtils.getColorFromData(this@GenericListingActivity, headerData?.toolbarBgColor)
-                    ?: AtomicViewUtils.getToolbarBackgroundColor(this@GenericListingActivity)
+                    ?: this@GenericListingActivity.defaultToolbarColor()
             )
-            bar.setToolbarTextColor(AtomicViewUtils.getToolbarContentColor(this@GenericListingActivity))
-            bar.setToolbarIconsColor(AtomicViewUtils.getToolbarContentColor(this@GenericListingActivity))
+            bar.setToolbarTextColor(this@GenericListingActivity.toolbarContentColor())
+            bar.setToolbarIconsColor(this@GenericListingActivity.toolbarContentColor())
             bar.setCustomFeedbackForActions(R.drawable.nitro_toolbar_feedback)
-            bar.setSubtitleStringColor(AtomicViewUtils.getSubtitleColor(this@GenericListingActivity))
+            bar.setSubtitleStringColor(this@GenericListingActivity.subtitleColor())
             setCustomView(bar)
-            q(true)
+            setDisplayShowCustomEnabled(true)
             setElevation(0f)
             (bar.parent as Toolbar).setContentInsetsAbsolute(0, 0)
         }

@@ -70,16 +70,16 @@ class PermissionActionHandler(
                     )
                     // Without an explicit font the upper bound falls back to the size-26 token, so
                     // text shrinks from 26 down to 20.
-                    val maxSize = if (title?.getFont() == null) {
+                    val maxSize = if (title?.font == null) {
                         com.zomato.commons.helpers.ResourceUtils.getDimensionPixelSize(com.zomato.ui.atomiclib.atom.ZTextView.Companion.getTextSizeRes(26))
                     } else {
                         com.zomato.ui.atomiclib.utils.AtomicViewUtils.getTextSizePx(title.font!!)
                     }
-                    androidx.core.widget.j_2.b(
+                    androidx.core.widget.TextViewCompat.setAutoSizeTextTypeUniformWithConfiguration(
                         fragment.binding.titleTextView,
                         minSize,
                         maxSize,
-                        0
+                        1, 0
                     )
                 }
                 kotlin.Unit

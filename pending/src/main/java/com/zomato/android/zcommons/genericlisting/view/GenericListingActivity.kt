@@ -14,7 +14,7 @@ import com.zomato.kits.zcommonscore.base.data.NavigationBarConfig
 import com.zomato.kits.zcommonscore.base.interfaces.CommonsKitTagSetter
 import com.zomato.kits.zcommonscore.base.interfaces.TagSetterProvider
 import com.zomato.ui.atomiclib.data.ColorData
-import com.zomato.ui.atomiclib.data.FinishHelper
+import com.zomato.ui.atomiclib.data.AtomicDataHelpers.FinishHelper
 import com.zomato.ui.atomiclib.data.StatusBarConfig
 import com.zomato.ui.atomiclib.utils.AtomicViewUtils
 import com.zomato.ui.atomiclib.utils.DeviceUtils
@@ -35,14 +35,14 @@ class GenericListingActivity : ZToolBarActivity(), ToolbarSetupProvider, TagSett
 
     override fun getTagSetter(): CommonsKitTagSetter? = null
 
-    override val defaultNavigationBarConfig: NavigationBarConfig
-        get() = if (DeviceUtils.isTablet()) {
+    override fun getDefaultNavigationBarConfig(): NavigationBarConfig =
+        if (DeviceUtils.isTablet()) {
             NavigationBarConfig.tabletConfig
         } else
-            NavigationBarConfig.defaultConfig
+            NavigationBarConfig.DEFAULT_CONFIG
 
     override fun initActivityHelper(activity: Activity?) {
-        FinishHelper.applyStatusBarConfig(this, StatusBarConfig.defaultConfig, this)
+        FinishHelper.applyStatusBarConfig(this, StatusBarConfig.DEFAULT_CONFIG, this)
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {

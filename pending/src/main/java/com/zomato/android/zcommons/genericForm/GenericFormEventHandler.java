@@ -40,19 +40,19 @@ public final class GenericFormEventHandler implements TypedObserver {
                 ((BaseGenericFormActivity) this.target).finish();
                 return;
             case 1:
-                ChatFormFragment.Companion companion2 = ChatFormFragment.companion;
+                ChatFormFragment.Companion companion2 = ChatFormFragment.Companion;
                 ((FilterDecorationCallback) this.target).invoke(obj);
                 return;
             case 2:
-                DiningMapsFragment.Companion companion3 = DiningMapsFragment.companion;
+                DiningMapsFragment.Companion companion3 = DiningMapsFragment.Companion;
                 ((FilterDecorationCallback) this.target).invoke(obj);
                 return;
             case 3:
-                DiningSearchV14Fragment.Companion companion4 = DiningSearchV14Fragment.companion;
+                DiningSearchV14Fragment.Companion companion4 = DiningSearchV14Fragment.Companion;
                 ((DiningSearchEventCallback) this.target).invoke(obj);
                 return;
             case 4:
-                ZomatoPayV3CartFragment.Companion companion5 = ZomatoPayV3CartFragment.companion;
+                ZomatoPayV3CartFragment.Companion companion5 = ZomatoPayV3CartFragment.Companion;
                 ((ZomatoPayCartEventCallback) this.target).invoke(obj);
                 return;
             case 5:

@@ -38,12 +38,12 @@ public final class GenericFormResultHandler implements TypedObserver {
                 ((BaseGenericFormActivity) this.target).onFormEvent();
                 return;
             case 1:
-                DiningMapsFragment.Companion companion2 = DiningMapsFragment.companion;
+                DiningMapsFragment.Companion companion2 = DiningMapsFragment.Companion;
                 ((CaseDispatchLambda) this.target).invoke(obj);
                 return;
             case 2:
                 String message = (String) obj;
-                ZomatoPayV3CartFragment.Companion companion3 = ZomatoPayV3CartFragment.companion;
+                ZomatoPayV3CartFragment.Companion companion3 = ZomatoPayV3CartFragment.Companion;
                 Fragment fragment = (ZomatoPayV3CartFragment) this.target;
                 if (fragment != null) {
                     // A fragment not yet added or already removed has no usable context, so it is

@@ -4,7 +4,7 @@ import android.view.View
 
 import com.quavaren.webkit.webview.ui.WebViewFragment
 import com.squareup.wire.Message
-import com.squareup.wire.internal.FieldBinding
+import com.squareup.wire.internal.FieldOrOneOfBinding
 import com.zomato.android.zcommons.referralScratchCard.view.DetailedScratchCardActivity
 import com.zomato.android.zcommons.v2_filters.bottomsheet.V2FiltersBottomSheetFragment
 import com.zomato.android.zcommons.v2_filters.viewmodel.UpdateHeaderAndFooterState
@@ -57,7 +57,7 @@ class BottomSheetActions(private val target : Any?, private val caseId : Int) : 
                 return Unit
             }
             2 -> {
-                return FieldBinding.g(target as FieldBinding<*, *>, p1 as Message<*, *>)
+                return (target as FieldOrOneOfBinding<Message<*, *>, *>).get(p1 as Message<*, *>)
             }
             3 -> {
                 val isVisible = p1 as Boolean?

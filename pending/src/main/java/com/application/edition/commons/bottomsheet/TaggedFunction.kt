@@ -6,7 +6,6 @@ import android.widget.LinearLayout
 
 import androidx.recyclerview.widget.RecyclerView
 import com.squareup.wire.Message
-import com.squareup.wire.internal.FieldBinding
 import com.zomato.android.zcommons.filters.bottomsheet.FiltersBottomSheet
 import com.zomato.android.zcommons.referralScratchCard.view.ScratchClickDispatcher
 import com.zomato.cartkit.genericcartV2.GenericCartFragment
@@ -72,9 +71,9 @@ class TaggedFunction(
                 (target as GenericBottomSheet).setSwipeDisabled(disabled)
                 return Unit
             }
-            // Delegates straight to FieldBinding.d with the target as a reflective Method; the
+            // Invokes the target, a reflective getter Method, on the message; the
             // result is returned as is instead of Unit.
-            1 -> return FieldBinding.d(target as Method, value as Message<*, *>)
+            1 -> return (target as Method).invoke(value as Message<*, *>)
             2 -> {
                 // The pair carries two indices, section first and item second; a null pair is
                 // ignored.

@@ -8,7 +8,7 @@ import androidx.compose.ui.semantics.SemanticsPropertyReceiver
 import androidx.compose.ui.semantics.contentDescription
 import com.application.edition.commons.utils.header.HeaderBinder
 import com.application.zomato.eduikit.utils.GenericHeaderData
-import com.google.android.gms.internal.mlkit_common.w
+import com.zomato.android.zmediakit.init.ZMediaKitCommunicatorHolder
 import com.zomato.android.zmediakit.mediapicker.view.V2SelectMediaActivity
 import com.zomato.cartkit.genericcartV2.GenericCartFragment
 import com.zomato.library.locations.address.activity.AddressFormActivity
@@ -66,7 +66,7 @@ class FormActionHandler(val target: Any?, val kind: Int) : Function1<Any?, Unit>
                     }
                     // Throws when the communicator is unset, after the picker has already
                     // launched.
-                    w.b ?: throw UninitializedPropertyAccessException("lateinit property communicator has not been initialized")
+                    ZMediaKitCommunicatorHolder.communicator ?: throw UninitializedPropertyAccessException("lateinit property communicator has not been initialized")
                     initModel?.selectedMediaSource
                     viewModel?.getTargetAttachmentCount()
                     initModel?.selectedPhotoList?.size
@@ -105,7 +105,7 @@ class FormActionHandler(val target: Any?, val kind: Int) : Function1<Any?, Unit>
                     contentDescription = ((target as ZCV2ResCardCarouselData3?)?.contentDescription?.accessibilityTextToRead.toString())
                     // The hint is set only on API level 30 and above.
                     if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
-                        set(SemanticsProperties.b, (target as ZCV2ResCardCarouselData3?)?.contentDescription?.accessibilityHintToRead.toString())
+                        set(SemanticsProperties.StateDescription, (target as ZCV2ResCardCarouselData3?)?.contentDescription?.accessibilityHintToRead.toString())
                     }
                 }
             }

@@ -5,7 +5,7 @@ import android.content.Intent
 import com.application.zomato.district.R
 import com.application.zomato.eduikit.utils.ClickActionMapper
 import com.quavaren.snippetregistrykt.protos.PageLoadAction
-import com.google.android.gms.internal.mlkit_common.w
+import com.zomato.android.zmediakit.init.ZMediaKitCommunicatorHolder
 import com.zomato.android.zmediakit.mediapicker.view.V2SelectMediaActivity
 import com.zomato.android.zmediakit.photos.photos.MediaUtils
 import com.zomato.android.zmediakit.photos.photos.model.Photo
@@ -41,7 +41,7 @@ class FormEventHandler(val target: Any?, val kind: Int) : Function1<Any?, Unit> 
             1 -> {
                 with(target as V2SelectMediaActivity) {
                     (value as ArrayList<Photo>?)!!.also { selectedPhotosList ->
-                        w.b ?: throw UninitializedPropertyAccessException("lateinit property communicator has not been initialized")
+                        ZMediaKitCommunicatorHolder.communicator ?: throw UninitializedPropertyAccessException("lateinit property communicator has not been initialized")
                         // Chat callers get the image URIs back as an activity result; other
                         // sources go through the shared media handler.
                         if (initModel?.selectedMediaSource == SelectMediaSource.CHAT) {

@@ -94,7 +94,7 @@ class DispatchingClickListener(val target: Any, val clickType: Int) : View.OnCli
                     // Show the radio options in a dropdown anchored to the right button
                     val layout = LinearLayout(snippet.context)
                     layout.orientation = LinearLayout.VERTICAL
-                    AtomicViewUtils.setRoundedStrokeBackground(
+                    AtomicViewUtils.setRoundedBorderBackground(
                         layout,
                         AtomicViewUtils.getColorFromToken(snippet.context, ColorToken.COLOR_SURFACE_PRIMARY),
                         snippet.context.resources.getDimension(R.dimen.dimen_12),

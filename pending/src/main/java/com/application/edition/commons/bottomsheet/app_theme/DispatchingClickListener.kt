@@ -2,7 +2,7 @@ package com.application.edition.commons.bottomsheet.app_theme
 
 import android.os.Bundle
 import android.view.View
-import androidx.fragment.app.n
+import androidx.fragment.app.setFragmentResult
 import com.zomato.district.jumbo.tables.AppDebugEvents
 import com.application.edition.commons.theme.AppThemeHelper
 import com.application.zomato.district.R
@@ -71,10 +71,9 @@ class DispatchingClickListener(val target: Any, val caseId: Int) : View.OnClickL
                             DTUpdateAppThemeData(fragment.selectedTheme),
                         ),
                     )
-                    n.a(
-                        bundle,
-                        fragment,
+                    fragment.setFragmentResult(
                         "generic_form_bottom_sheet_result",
+                        bundle,
                     )
                     fragment.initCommunicator()
                 } else {

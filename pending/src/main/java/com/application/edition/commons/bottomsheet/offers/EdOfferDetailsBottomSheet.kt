@@ -34,7 +34,7 @@ class EdOfferDetailsBottomSheet : Hilt_EdOfferDetailsBottomSheet() {
      * Like the adapter, this helper is built only when first read.
      */
     private val lazyHelper = lazy {
-        return@lazy BottomSheetSupplier(this@EdOfferDetailsBottomSheet)
+        return@lazy BottomSheetSupplier(this@EdOfferDetailsBottomSheet, 0)
     }
 
     /**

@@ -139,11 +139,11 @@ class HubsCallback(val target: Any?, val kind: Int) : Function1<Any?, Any?> {
                     if (bottomContainer != null) {
                         bottomContainer.setVisibility(0)
                     }
-                    val sheetAdapter: HelperAdapter? = sheet.adapter
+                    val sheetAdapter: HelperAdapter<UniversalRvData, *>? = sheet.adapter
                     if (sheetAdapter != null) {
                         // A null list throws here whenever the sheet has an adapter, so this kind
                         // expects non-null data.
-                        sheetAdapter.setData(data!!)
+                        sheetAdapter.setItems(data!!)
                     }
                     var bottomSheetType = sheet.getBottomSheetType()
                     if (bottomSheetType != null) {

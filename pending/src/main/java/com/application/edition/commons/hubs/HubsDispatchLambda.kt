@@ -77,10 +77,10 @@ class HubsDispatchLambda(@JvmField val target: Any?, @JvmField val kind: Int) : 
             activity.onPreviewItemsUpdated()
             Unit }
         2 -> { val viewState = p as GenericCartViewModel.ViewState
-            // The when lists only LoaderVisibility, so adding another ViewState subtype stops this
+            // The when lists only LoadingState, so adding another ViewState subtype stops this
             // compiling until it is handled here.
             val showLoader = when (viewState) {
-                is GenericCartViewModel.ViewState.LoaderVisibility -> viewState.isVisible
+                is GenericCartViewModel.ViewState.LoadingState -> viewState.isLoading
             }
             val fragment = target as GenericCartFragment
             if (showLoader) {

@@ -95,7 +95,7 @@ class RewardsCallback(val target: Any, val kind: Int) : Function1<Any?, Any?> {
             }
             4  -> (target as GenericOfferWallFragment).let {
                 val overlayData = o as NitroOverlayData
-                (it.binding.overlayView as? BaseNitroOverlay)?.setItem(overlayData)
+                (it.binding.overlayView as? BaseNitroOverlay<NitroOverlayData>)?.setItem(overlayData)
                 // Only overlay type 1 triggers an adapter refresh; other types just update the
                 // overlay.
                 if (overlayData.overlayType == 1) it.adapter.refresh()

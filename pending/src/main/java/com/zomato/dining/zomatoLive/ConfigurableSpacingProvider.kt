@@ -49,15 +49,15 @@ class ConfigurableSpacingProvider : BaseSpacingConfigurationProvider {
      * given to each selects its behaviour.
      */
     constructor(betweenSpacing: Int = ResourceUtils.getDimensionPixelOffset(R.dimen.snippets_between_spacing), adapter: UniversalAdapter) : this(
-        betweenSpacing = MdpFunctionHandler(adapter, 3),
-        shouldApplyOffset = DispatchingFunction1(adapter, 2),
-        shouldApplyTopPadding = MdpLambdaDispatcher(adapter, 5),
-        shouldApplyBottomPadding = MdpActionLambda(adapter, 4),
-        conditionalBottomSpacing = MdpBranchCallback(adapter, 4),
-        conditionalTopSpacing = ViewUpdateFunction(adapter, 7),
+        betweenSpacing = MdpFunctionHandler(adapter, 3) as (Int) -> Int,
+        shouldApplyOffset = DispatchingFunction1(adapter, 2) as (Int) -> Boolean,
+        shouldApplyTopPadding = MdpLambdaDispatcher(adapter, 5) as (Int) -> Boolean,
+        shouldApplyBottomPadding = MdpActionLambda(adapter, 4) as (Int) -> Boolean,
+        conditionalBottomSpacing = MdpBranchCallback(adapter, 4) as (Int) -> Int,
+        conditionalTopSpacing = ViewUpdateFunction(adapter, 7) as (Int) -> Int,
         applyOffsetOnVH = ViewHolderTypeCheck(),
         bottomPaddingForRow = DefaultBottomPaddingLambda(),
-        rvLayoutInvoker = UniversalRvLayoutInvoker(adapter),
+        rvLayoutInvoker = UniversalRvLayoutInvoker(adapter) as (Int, Int, Int, Int, Boolean) -> Pair<Int, Int>,
         feedbackDialogFragmentClasses = ViewHolderNullLambda()
     )
 

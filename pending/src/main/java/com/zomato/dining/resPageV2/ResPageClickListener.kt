@@ -82,10 +82,10 @@ class ResPageClickListener(
                                 // Without permission the request runs first; with permission the
                                 // location settings check runs instead.
                                 if (!LocationKitHolder.isLocationPermissionGranted()) {
-                                    androidx.core.app.c_2.g(
+                                    androidx.core.app.ActivityCompat.requestPermissions(
+                                        activity,
                                         arrayOf("android.permission.ACCESS_FINE_LOCATION"),
                                         3,
-                                        activity,
                                     )
                                 } else {
                                     LocationKitHolder.getLocationKit().checkLocationSettings(activity, false)

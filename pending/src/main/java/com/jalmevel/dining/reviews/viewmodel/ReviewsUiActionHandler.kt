@@ -40,10 +40,10 @@ class ReviewsUiActionHandler (private val target: Any?, private val selector: In
                         model.handleScratchCardData(it.data as DetailedScratchCardData?)
                     }
                     Resource.Status.LOADING -> {
-                        model.overlayLiveData.l(NitroOverlayProvider.getLoadingOverlayData(true))
+                        model.overlayLiveData.value = NitroOverlayProvider.getLoadingOverlayData(true)
                     }
                     Resource.Status.ERROR -> {
-                        model.overlayLiveData.l(NitroOverlayProvider.getErrorOverlayData { model.loadData() })
+                        model.overlayLiveData.value = NitroOverlayProvider.getErrorOverlayData { model.loadData() }
                     }
                 }
                 return Unit

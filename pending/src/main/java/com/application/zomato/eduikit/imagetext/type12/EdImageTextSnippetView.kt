@@ -90,7 +90,7 @@ class EdImageTextSnippetView @JvmOverloads constructor(
     private var footerSpacer : Space? = null
     private var cardBackground : View? = null
 
-    override val layoutId = R.layout.image_text_snippet_type_12
+    override fun getLayoutId() = R.layout.image_text_snippet_type_12
 
     override fun setupView(view: View) {
         super.setupView(view)

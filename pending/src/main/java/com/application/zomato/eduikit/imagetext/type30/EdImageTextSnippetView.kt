@@ -17,6 +17,7 @@ import com.zomato.ui.atomiclib.atom.staticviews.StaticTextView
 import com.zomato.ui.atomiclib.data.action.ActionItemData
 import com.zomato.ui.atomiclib.utils.AtomicViewUtils
 import com.zomato.ui.atomiclib.utils.ListUtils
+import com.zomato.ui.atomiclib.utils.ListUtils2
 import com.zomato.ui.atomiclib.utils.rv.BaseRvViewHolder
 import com.zomato.ui.atomiclib.utils.rv.helper.DataBindable
 
@@ -52,8 +53,7 @@ class EdImageTextSnippetView @JvmOverloads constructor(
     var bottomAnimator: ViewPropertyAnimator? = null
     var data: EdImageTextSnippetDataType30? = null
 
-    override val layoutId: Int
-        get() = R.layout.image_text_snippet_type_30
+    override fun getLayoutId(): Int = R.layout.image_text_snippet_type_30
 
     interface EdImageTextSnippetListener {
         fun onClickAction(actionData: ActionItemData)
@@ -200,7 +200,7 @@ class EdImageTextSnippetView @JvmOverloads constructor(
         // There is no bottom container here, so both views are hidden and their offsets cleared.
         topContainerTitle?.translationY = 0f
         bottomContainerBg?.translationY = 0f
-        bottomContainerBg?.let { ListUtils.hide(it) }
-        bottomContainerTitle?.let { ListUtils.hide(it) }
+        bottomContainerBg?.let { ListUtils2.hide(it) }
+        bottomContainerTitle?.let { ListUtils2.hide(it) }
     }
 }

@@ -66,7 +66,7 @@ class EdImageTextType46Snippet @JvmOverloads constructor(
 
     var snippetData: DTImageTextSnippetDataType46? = null
     private val autoSizeMinPx =
-        AtomicViewUtils.getDimenPixelOffset(com.application.zomato.district.R.dimen.sushi_textsize_050, context)
+        AtomicViewUtils.getDimensionPixelOffset(com.application.zomato.district.R.dimen.sushi_textsize_050, context)
     private val autoSizeErrorMessage: String = "AutoSize is failing"
 
     override fun getLayoutId() = com.application.zomato.district.R.layout.image_text_snippet_type_46
@@ -125,20 +125,20 @@ class EdImageTextType46Snippet @JvmOverloads constructor(
                     // With no subtitle1 text size in the data, autosize is set to NONE, so a
                     // recycled view does not keep the previous bind's sizing.
                     if (textSize != null) {
-                        TextViewCompat.c(this, TextViewCompat.AUTO_SIZE_TEXT_TYPE_NONE)
-                        TextViewCompat.c(this, TextViewCompat.AUTO_SIZE_TEXT_TYPE_UNIFORM)
+                        TextViewCompat.setAutoSizeTextTypeWithDefaults(this, TextViewCompat.AUTO_SIZE_TEXT_TYPE_NONE)
+                        TextViewCompat.setAutoSizeTextTypeWithDefaults(this, TextViewCompat.AUTO_SIZE_TEXT_TYPE_UNIFORM)
                         // The lower bound is sushi_textsize_050 and the upper bound is the
                         // resolved text size, so text only shrinks below the requested size.
-                        TextViewCompat.b(
+                        TextViewCompat.setAutoSizeTextTypeUniformWithConfiguration(
                             this,
                             autoSizeMinPx,
                             this@EdImageTextType46Snippet.resources.getDimensionPixelOffset(
                                 ZTextView.getTextSizeDimen(textSize)
                             ),
-                            0
+                            1, 0
                         )
                     } else {
-                        TextViewCompat.c(this, TextViewCompat.AUTO_SIZE_TEXT_TYPE_NONE)
+                        TextViewCompat.setAutoSizeTextTypeWithDefaults(this, TextViewCompat.AUTO_SIZE_TEXT_TYPE_NONE)
                     }
                 } catch (e:Throwable) {
                     AtomicLibInit.logException(

@@ -123,7 +123,7 @@ class AddressFormActivity : AddressFormBaseActivity() {
         CommonsKitInitializer.communicator
     }
 
-    val snippetInteractionProvider = object : AddressFormSnippetInteractionProviderImpl("Edition", this, "key_interaction_source_home") {
+    val snippetInteractionProvider = object : AddressFormSnippetInteractionProviderImpl("Edition", this@AddressFormActivity, "key_interaction_source_home") {
         override fun onLocationDeliveryInstructionBottomSheetDismiss(
             data: LocationDeliveryInstructionBottomSheetData?,
             isFromUserInteraction: Boolean

@@ -38,7 +38,7 @@ public final class EduikitLazyProvider implements Function0 {
                 EdSnippetView edSnippetView = (EdSnippetView) this.target;
                 int i = EdSnippetView.STABILITY;
                 // The colour is resolved from the view's context every time the function runs.
-                return androidx.core.content.a_2.b(edSnippetView.getContext(), R.color.sushi_grey_900);
+                return androidx.core.content.ContextCompat.getColor(edSnippetView.getContext(), R.color.sushi_grey_900);
             case 1:
                 CartLocationData cartLocationData = ((CartLocationViewHolder) this.target).cartLocationData;
                 if (cartLocationData != null) {

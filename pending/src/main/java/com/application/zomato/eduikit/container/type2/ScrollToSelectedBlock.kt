@@ -35,7 +35,7 @@ class ScrollToSelectedBlock(
         KIND_DISPATCH_SCROLL_TO_SELECTED_TAB -> {
             // The index is read from the IntRef at call time. A null tab skips the call.
             val selectedIndex = (payload as Ref.IntRef).element
-            (target as TabSnippetType4Layout).getTabAt(selectedIndex)?.a()
+            (target as TabSnippetType4Layout).getTabAt(selectedIndex)?.select()
             Unit
         }
         else -> {

@@ -48,6 +48,8 @@ class EdImageTextSnippetView @JvmOverloads constructor(
 
     private var bottomContainerBg: FrameLayout? = null
     private var bottomContainerTitle: StaticTextView? = null
+    val contentView: View? get() = bottomContainerBg
+    val anchorView: View? get() = topContainerTitle
 
     var topAnimator: ViewPropertyAnimator? = null
     var bottomAnimator: ViewPropertyAnimator? = null

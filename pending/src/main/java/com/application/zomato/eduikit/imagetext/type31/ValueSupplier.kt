@@ -1,7 +1,7 @@
 package com.application.zomato.eduikit.imagetext.type31
 
 import android.content.Context
-import androidx.appcompat.widget.a_2
+import com.zomato.ui.atomiclib.utils.AtomicViewUtils
 import com.application.zomato.district.R
 import com.application.zomato.eduikit.ticketsnippet.type2.TicketSnippetView
 import com.zomato.ui.lib.organisms.snippets.imagetext.v3type34.V3ImageTextSnippetType34View
@@ -22,7 +22,7 @@ class ValueSupplier(val target: Any?, val kind: Int) : Function0<Any?> {
             ((target as Ref.ObjectRef<*>).element as HttpsURLConnection).disconnect()
             Unit
         }
-        3  -> a_2.b(R.dimen.v2_stepper_height_medium, target as Context)
+        3  -> AtomicViewUtils.getDimensionPixelOffset(R.dimen.v2_stepper_height_medium, target as Context)
         4  -> (target as V3ImageTextSnippetType34View).currentData
         else -> (target as MultilineTextType2StickyContainer).button
     }

@@ -56,7 +56,7 @@ class TaggedInvokeFunction(
                 // Function0<Any?>.
                 Unit
             }
-            4 -> androidx.appcompat.widget.a_2.b(R.dimen.v2_stepper_height_small_v2, target as Context)
+            4 -> com.zomato.ui.atomiclib.utils.AtomicViewUtils.getDimensionPixelOffset(R.dimen.v2_stepper_height_small_v2, target as Context)
             5 -> (target as TagLayoutType6).currentData?.tagData
             6 -> (target as V3Type50ViewHolder).adapterPosition
             7 -> (target as GiftCardClaimFragmentV2).actionButton?.button?.currentData

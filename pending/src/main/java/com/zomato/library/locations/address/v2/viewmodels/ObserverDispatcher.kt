@@ -76,7 +76,7 @@ class ObserverDispatcher(val target: Any?, val kind: Int) :
                     val cvvFragment = target as CardCVVFragment
                     // The message is parsed as HTML; on API 24 and above a helper is used instead
                     // of the deprecated Html.fromHtml; binding must be non-null or this throws.
-                    cvvFragment.binding!!.errorView.text = (if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) com.clevertap.android.pushtemplates.b_2.d(errorMessage) else Html.fromHtml(errorMessage))
+                    cvvFragment.binding!!.errorView.text = (if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) Html.fromHtml(errorMessage, Html.FROM_HTML_MODE_LEGACY) else Html.fromHtml(errorMessage))
                 }
             }
         }

@@ -21,7 +21,7 @@ class AnimationEndDismissListener(
 
     public override fun onAnimationEnd(animation: Animator) {
 
-        val activityInstance = AtomicViewUtils.unwrapActivity(this.activity)
+        val activityInstance = AtomicViewUtils.findActivity(this.activity)
 
         // Ending the animation after the activity is gone must not touch its fragments or window.
         if (activityInstance == null || activityInstance.isFinishing || activityInstance.isDestroyed) {
@@ -35,7 +35,7 @@ class AnimationEndDismissListener(
         if (d != null && d.isShowing) {
 
             val success = this.data?.successActionItemData
-            val fragmentActivity = AtomicViewUtils.unwrapActivity(this.activity) as? FragmentActivity
+            val fragmentActivity = AtomicViewUtils.findActivity(this.activity) as? FragmentActivity
 
             if (fragmentActivity != null) {
 

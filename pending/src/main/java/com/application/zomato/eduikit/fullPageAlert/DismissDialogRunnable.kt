@@ -18,13 +18,13 @@ class DismissDialogRunnable(
     override fun run() {
         // A finished or destroyed activity means the dialog window is gone, so the dismiss is
         // skipped.
-        if (ListUtils2.isUnusable(AtomicViewUtils.unwrapActivity(this.activity))) return
+        if (ListUtils2.isActivityInvalid(AtomicViewUtils.findActivity(this.activity))) return
         // A dialog already closed by a click or by the animation end is not sent a second result.
         if (this.dialogRef.element.isShowing) {
 
             val success = this.data.successActionItemData
 
-            val fragmentActivity = AtomicViewUtils.unwrapActivity(this.activity) as? FragmentActivity
+            val fragmentActivity = AtomicViewUtils.findActivity(this.activity) as? FragmentActivity
 
             if (fragmentActivity != null) {
 

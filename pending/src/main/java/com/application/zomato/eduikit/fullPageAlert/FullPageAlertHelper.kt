@@ -38,7 +38,7 @@ object FullPageAlertHelper {
             }
             "send_back_result" -> {
                 val result = actionData?.actionData as? ActionItemData
-                val fragmentActivity = AtomicViewUtils.unwrapActivity(activity) as? FragmentActivity
+                val fragmentActivity = AtomicViewUtils.findActivity(activity) as? FragmentActivity
                 if (fragmentActivity != null) {
                     // The topmost alert fragment receives the result
                     val fullPageAlert: FullPageAlertFragment? = fragmentActivity.supportFragmentManager.fragments
@@ -50,7 +50,7 @@ object FullPageAlertHelper {
             else -> {
                 // Generic actions run only when an activity can be unwrapped and a handler is
                 // registered; otherwise they are dropped silently.
-                AtomicViewUtils.unwrapActivity(activity)?.let {
+                AtomicViewUtils.findActivity(activity)?.let {
                     UiLibInit.communicator?.onAction(it, actionData)
                 }
             }

@@ -69,7 +69,7 @@ class DelayedAnimationTask(
                 view.contentView?.translationY = maxTranslation
 
                 view.contentView?.let {
-                    ListUtils2.makeVisible(it)
+                    ListUtils2.show(it)
                 }
 
                 // Both animators share the 1000 ms delay and 600 ms duration so content and anchor

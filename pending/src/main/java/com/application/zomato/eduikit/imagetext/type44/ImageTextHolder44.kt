@@ -129,14 +129,14 @@ class ImageTextHolder44 @JvmOverloads constructor(
         TextBinder.setTextData(overlayText,overlay?.titleData)
         val overlayView = this.overlayView
         if(overlay != null && overlayView != null) {
-            ListUtils2.setVisible(overlayView)
+            ListUtils2.show(overlayView)
             val bgColor = AtomicViewUtils.getColor(context, overlay.bgColorData)
                 ?: AtomicViewUtils.getColorFromToken(context,ColorToken.COLOR_BASE_TRANSPARENT)
-            AtomicViewUtils.setBackgroundWithRadius(resources.getDimensionPixelSize(R.dimen.sushi_spacing_femto),bgColor,overlayView)
+            AtomicViewUtils.setRoundedBackground(resources.getDimensionPixelSize(R.dimen.sushi_spacing_femto),bgColor,overlayView)
         } else {
             // Clearing the background keeps a reused holder from showing the previous overlay
             // colour.
-            overlayView?.let { ListUtils2.setGone(it) }
+            overlayView?.let { ListUtils2.hide(it) }
             overlayView?.background = null
         }
 
@@ -146,7 +146,7 @@ class ImageTextHolder44 @JvmOverloads constructor(
 
 
         // Blend the border color over the primary background so the border is drawn opaque
-        borderPaint.color =AtomicViewUtils.getColorValue(context,item.borderData?.colors?.let { ListUtils2.getSafely(0, it) })?.toInt()?.let {
+        borderPaint.color =AtomicViewUtils.getColorFromData(context,item.borderData?.colors?.let { ListUtils2.getSafely(0, it) })?.toInt()?.let {
             // Standard alpha compositing over the primary background. With alpha 128 (about
             // 0.502), red 200 over a background red of 255 gives 0.502*200 + 0.498*255 ≈ 227, and
             // the result is always fully opaque. A missing first colour falls back to transparent.

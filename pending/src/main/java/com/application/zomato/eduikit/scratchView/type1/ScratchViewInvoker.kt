@@ -37,7 +37,7 @@ class ScratchViewInvoker(
                             setScratchBitmap(it)
                         }
 
-                        ListUtils2.setVisible(snippet.scratchView)
+                        ListUtils2.show(snippet.scratchView)
 
                         // The static image stays under the scratch layer for 500 ms, and then
                         // ScratchViewRunnable tag 0 hides it.

@@ -13,7 +13,7 @@ class ScratchViewRunnable(private val target: Any, private val tag: Int) : Runna
         when(tag) {
             0 -> {
                 val t = target as ScratchViewSnippetType1
-                t.overlayImageView?.let { ListUtils2.setGone(it) }
+                t.overlayImageView?.let { ListUtils2.hide(it) }
             }
             1 -> {
                 val t = target as EditProfileFragment

@@ -10,7 +10,7 @@ import com.application.zomato.eduikit.utils.TrackingUtils
 import com.application.zomato.eduikit.utils.bindButton
 import com.application.zomato.eduikit.utils.bindImage
 import com.application.zomato.eduikit.utils.bindTag
-import com.application.zomato.eduikit.utils.bindText
+import com.application.zomato.eduikit.utils.bindTextData as bindText
 import com.zomato.ui.atomiclib.atom.ZButton
 import com.zomato.ui.atomiclib.atom.ZRoundedImageView
 import com.zomato.ui.atomiclib.atom.ZTag
@@ -67,10 +67,10 @@ class EdImageTextSnippetViewType16 @JvmOverloads constructor(val mContext: Conte
         setOnClickListener(SnippetRootClickListener(this, 0))
         bottomButton?.let {
             // Views missing from the layout are skipped, so those clicks are never wired.
-            TrackingUtils.setTrackedClickListener(ActionClickListener(this, 1), it, BaseFieldValueProvider(this, 2))
+            TrackingUtils.setClickListenerWithTracking(ActionClickListener(this, 1), it, BaseFieldValueProvider(this, 2))
         }
         rightButton?.let {
-            TrackingUtils.setTrackedClickListener(SnippetClickListener(this, 0), it, SnippetButtonSupplier(this, 0))
+            TrackingUtils.setClickListenerWithTracking(SnippetClickListener(this, 0), it, SnippetButtonSupplier(this, 0))
         }
     }
 

@@ -147,7 +147,7 @@ class ImageTextType24View @JvmOverloads constructor(
         )
         topContainer?.let {
             // Falls back to a translucent white when the colour is missing or cannot be resolved.
-            val bgColor = AtomicViewUtils.resolveBgColor(context, data?.bgColor)
+            val bgColor = AtomicViewUtils.getColorFromData(context, data?.bgColor)
                 ?: ContextCompat.getColor(context, R.color.white_alpha_10)
             AtomicViewUtils.setRoundedBackground(resources.getDimension(R.dimen.size_8), bgColor, it)
         }
@@ -287,7 +287,7 @@ class ImageTextType24View @JvmOverloads constructor(
         val borderColor = AtomicViewUtils.resolveBorderColor(context, data?.border?.colors?.getOrNull(0))
             ?: AtomicLibInit.getColor(R.color.color_transparent)
         rightContainer?.let {
-            val bgColor: Int? = AtomicViewUtils.resolveBgColor(context, data?.bgColor)
+            val bgColor: Int? = AtomicViewUtils.getColorFromData(context, data?.bgColor)
             AtomicViewUtils.setRoundedBorderBackground(
                 view = it,
                 color = bgColor ?: ContextCompat.getColor(context, R.color.sushi_grey_800),

@@ -85,7 +85,7 @@ class EdImageTextType46Snippet @JvmOverloads constructor(
         guideline = view.findViewById(com.application.zomato.district.R.id.guideline)
         setOnClickListener(LoginClickListener(this, 2))
         rcButton?.let {
-            TrackingUtils.setOnClickWithActionItemData(ClickActionListener(this, 2), it, SwitchingSupplier(this, 1))
+            TrackingUtils.setClickListenerWithTracking(ClickActionListener(this, 2), it, SwitchingSupplier(this, 1))
         }
         // A view flagged willNotDraw skips onDraw, and without this call the border stroke would
         // never be painted.

@@ -47,9 +47,9 @@ class SnippetClickListener(val context: Any?, val action: Int) : View.OnClickLis
                         orientation = LinearLayout.VERTICAL
                         AtomicViewUtils.applyBorder(
                             this,
-                            resolveColorAttr(R.attr.color_surface_primary, this.context),
+                            R.attr.color_surface_primary.resolveColorAttr(this.context),
                             AtomicLibInit.getDimensionPixelOffset(R.dimen.dimen_12).toFloat(),
-                            resolveColorAttr(R.attr.color_border_moderate, this.context),
+                            R.attr.color_border_moderate.resolveColorAttr(this.context),
                             AtomicLibInit.getDimensionPixelOffset(R.dimen.dimen_point_five)
                         )
                         AtomicViewUtils.applyPadding(

@@ -346,11 +346,11 @@ class YoutubeSnippetType3View @JvmOverloads constructor(
             // Clearing player and interaction here means a late fullscreen callback neither plays
             // nor reaches a host that is gone.
             Lifecycle.Event.ON_DESTROY -> {
-                playerView?.e()
+                playerView?.release()
                 player = null
                 interaction = null
-                playerView?.f(fullscreenListener)
-                playerView?.g(youTubeListener)
+                playerView?.removeFullscreenListener(fullscreenListener)
+                playerView?.removeYouTubePlayerListener(youTubeListener)
             }
             else -> {
 

@@ -9,7 +9,7 @@ import androidx.fragment.app.FragmentActivity
 import com.application.zomato.district.R
 import com.application.zomato.eduikit.custom.EdLottieImageView
 import com.application.zomato.gooutandroid.init.atomic.GoOutAtomicInit
-import com.zomato.sushilib.utils.theme.ThemeUtilsKt
+import com.zomato.sushilib.utils.theme.resolveColorAttr
 import com.zomato.ui.atomiclib.data.action.ActionItemData
 import com.zomato.ui.atomiclib.init.AtomicLibInit
 import com.zomato.ui.atomiclib.utils.AtomicViewUtils
@@ -84,11 +84,11 @@ object FullPageAlertHelper {
             .create()
 
         dialogRef.element.window?.let { window ->
-            window.setBackgroundDrawable(ColorDrawable(AtomicViewUtils.getColorFromData(context, data?.bgColor) ?: ThemeUtilsKt.resolveColorAttr(R.attr.color_base_transparent, context)))
+            window.setBackgroundDrawable(ColorDrawable(AtomicViewUtils.getColorFromData(context, data?.bgColor) ?: R.attr.color_base_transparent.resolveColorAttr(context)))
         }
         dialogRef.element.window?.let { window ->
             window.addFlags(Int.MIN_VALUE)
-            window.setStatusBarColor(AtomicViewUtils.getColorFromData(context, data?.bgColor) ?: ThemeUtilsKt.resolveColorAttr(R.attr.color_base_transparent, context))
+            window.setStatusBarColor(AtomicViewUtils.getColorFromData(context, data?.bgColor) ?: R.attr.color_base_transparent.resolveColorAttr(context))
         }
         // Clearing the handler on any dismiss stops a pending timed runnable from sending a second
         // result.

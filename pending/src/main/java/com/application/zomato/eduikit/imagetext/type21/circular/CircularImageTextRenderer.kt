@@ -27,7 +27,7 @@ class CircularImageTextRenderer(
                 parent.context,
                 interaction = interaction
             ),
-            viewType
+            getType()
         )
 
     override fun bindPayloads(

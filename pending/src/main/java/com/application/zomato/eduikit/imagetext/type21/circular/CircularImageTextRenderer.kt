@@ -46,7 +46,7 @@ class CircularImageTextRenderer(
                     // If the item view is not a DTImageTextSnippetType21View, or it has no toggle,
                     // nothing changes, and a null state is passed through unchanged.
                     val updateState = it.data?.state
-                    (holder?.itemView as? DTImageTextSnippetType21View)?.bottomContainerType2?.toggleView?.updateState(updateState)
+                    (holder?.itemView as? DTImageTextSnippetType21View)?.bottomContainerType2?.toggleImageView?.setState(updateState)
                 }
             }
         }

@@ -9,7 +9,7 @@ import androidx.fragment.app.FragmentActivity
 import com.application.zomato.district.R
 import com.application.zomato.eduikit.custom.EdLottieImageView
 import com.application.zomato.gooutandroid.init.atomic.GoOutAtomicInit
-import com.zomato.sushilib.utils.theme.ThemeUtilsKt
+import com.zomato.sushilib.utils.theme.resolveColorAttr
 import com.zomato.ui.atomiclib.data.action.ActionItemData
 import com.zomato.ui.atomiclib.init.AtomicLibInit
 import com.zomato.ui.atomiclib.utils.AtomicViewUtils
@@ -38,7 +38,7 @@ object FullPageAlertHelper {
             }
             "send_back_result" -> {
                 val result = actionData?.actionData as? ActionItemData
-                val fragmentActivity = AtomicViewUtils.unwrapActivity(activity) as? FragmentActivity
+                val fragmentActivity = AtomicViewUtils.findActivity(activity) as? FragmentActivity
                 if (fragmentActivity != null) {
                     // The topmost alert fragment receives the result
                     val fullPageAlert: FullPageAlertFragment? = fragmentActivity.supportFragmentManager.fragments
@@ -50,7 +50,7 @@ object FullPageAlertHelper {
             else -> {
                 // Generic actions run only when an activity can be unwrapped and a handler is
                 // registered; otherwise they are dropped silently.
-                AtomicViewUtils.unwrapActivity(activity)?.let {
+                AtomicViewUtils.findActivity(activity)?.let {
                     UiLibInit.communicator?.onAction(it, actionData)
                 }
             }
@@ -84,11 +84,11 @@ object FullPageAlertHelper {
             .create()
 
         dialogRef.element.window?.let { window ->
-            window.setBackgroundDrawable(ColorDrawable(AtomicViewUtils.getColorFromData(context, data?.bgColor) ?: ThemeUtilsKt.resolveColorAttr(R.attr.color_base_transparent, context)))
+            window.setBackgroundDrawable(ColorDrawable(AtomicViewUtils.getColorFromData(context, data?.bgColor) ?: R.attr.color_base_transparent.resolveColorAttr(context)))
         }
         dialogRef.element.window?.let { window ->
             window.addFlags(Int.MIN_VALUE)
-            window.setStatusBarColor(AtomicViewUtils.getColorFromData(context, data?.bgColor) ?: ThemeUtilsKt.resolveColorAttr(R.attr.color_base_transparent, context))
+            window.setStatusBarColor(AtomicViewUtils.getColorFromData(context, data?.bgColor) ?: R.attr.color_base_transparent.resolveColorAttr(context))
         }
         // Clearing the handler on any dismiss stops a pending timed runnable from sending a second
         // result.

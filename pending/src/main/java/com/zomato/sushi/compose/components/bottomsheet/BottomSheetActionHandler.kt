@@ -48,7 +48,7 @@ class BottomSheetActionHandler(
                         val results = data?.results
                         // Null data gives null results, and the results are still passed on to be
                         // built.
-                        val items = (second as PurchaseGiftVMImpl).buildRvDataList(results, null)
+                        val items = (second as PurchaseGiftVMImpl).buildTabSnippetItems(results, null)
                         @Suppress("UNCHECKED_CAST")
                         (first as MediatorLiveData<Any?>).value = items
                     }

@@ -130,7 +130,7 @@ class CartDeliveryInstructionView @JvmOverloads constructor(
                 titleContainer.setMargins(start = titleContainer.resources.getDimensionPixelOffset(data.titleContainerLayoutConfigData?.marginStart ?: R.dimen.dimen_5))
 
                 titleTag.setZTagDataWithVisibility(
-                    ZTagData.createFromTag(
+                    ZTagData.createFromTagData(
                         data.titleTag
                     )
                 )
@@ -163,7 +163,7 @@ class CartDeliveryInstructionView @JvmOverloads constructor(
 
         data.subtitle1?.let {
             subtitle1Tag.setZTagDataWithVisibility(
-                ZTagData.createFromTag(
+                ZTagData.createFromTagData(
                     data.subtitle1Tag
                 )
             )

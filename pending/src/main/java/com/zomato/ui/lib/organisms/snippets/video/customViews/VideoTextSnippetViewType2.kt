@@ -147,17 +147,17 @@ class VideoTextSnippetViewType2 @JvmOverloads constructor(
             AtomicViewUtils.setImageData(restaurantImage, ZImageData.createFromImageData(this.data?.restaurant?.image))
             ratingTag.setZTagData(ZTagData.createFromTagData(this.data?.restaurant?.tag))
             setUpRatingView(this.data?.restaurant?.ratingData)
-            AtomicViewUtils.setTextData(restaurantTitle, ZTextData.createFromTextData(25, this.data?.restaurant?.title, colorId = R.attr.color_text_default))
-            AtomicViewUtils.setTextData(subtitleView, ZTextData.createFromTextData(13, this.data?.restaurant?.subtitle, colorId = R.attr.color_text_default))
+            AtomicViewUtils.setTextData(restaurantTitle, ZTextData.createFromTextData(25, this.data?.restaurant?.title, colorAttr = R.attr.color_text_default))
+            AtomicViewUtils.setTextData(subtitleView, ZTextData.createFromTextData(13, this.data?.restaurant?.subtitle, colorAttr = R.attr.color_text_default))
         }
 
         AtomicViewUtils.setTextData(titleView, ZTextData.createFromTextData(35,
-            this.data?.title, colorId = R.attr.color_text_default))
+            this.data?.title, colorAttr = R.attr.color_text_default))
         // The formatted text replaces the text that setTextData just set, and the styling from
         // setTextData is kept. A missing title becomes an empty string, so old text is cleared.
         titleView.text = AtomicViewUtils.formatText(getContext(), this.data?.title?.getText().orEmpty())
 
-        AtomicViewUtils.setTextData(description, ZTextData.createFromTextData(13, this.data?.description, colorId = R.attr.color_text_secondary))
+        AtomicViewUtils.setTextData(description, ZTextData.createFromTextData(13, this.data?.description, colorAttr = R.attr.color_text_secondary))
         // The description follows the same rule: formatted text overrides the plain text, and a
         // missing description leaves an empty view.
         description.text = AtomicViewUtils.formatText(getContext(), this.data?.description?.getText().orEmpty())

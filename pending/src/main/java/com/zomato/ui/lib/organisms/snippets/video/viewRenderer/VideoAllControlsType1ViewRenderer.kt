@@ -4,7 +4,7 @@ import android.view.ViewGroup
 import androidx.media3.ui.PlayerView
 import androidx.recyclerview.widget.RecyclerView
 import com.application.zomato.district.R
-import com.zomato.ui.atomiclib.utils.ViewUtils
+import com.zomato.ui.atomiclib.utils.ItemSizeUtils
 import com.zomato.ui.atomiclib.utils.rv.viewrenderer.base.SingleTypeViewRenderer
 import com.zomato.ui.lib.organisms.snippets.video.baseViewModels.helpers.VideoViewModelHelper2
 import com.zomato.ui.lib.organisms.snippets.video.data.VideoAllControlsType1Data
@@ -23,7 +23,7 @@ class VideoAllControlsType1ViewRenderer(
     override fun onCreateViewHolder(parent: ViewGroup): RecyclerView.ViewHolder {
         val context = parent.context
         val itemView = VideoSnippetViewHolder(context)
-        ViewUtils.setEndMargin(
+        ItemSizeUtils.setItemsPerScreenWidth(
             itemView,
             R.dimen.items_per_screen_video_type_1,
             itemsPerScreen

@@ -7,7 +7,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.application.edition.commons.bottomsheet.CallbackHandler
 import com.application.zomato.district.R
 import com.application.zomato.eduikit.container.type1.ContainerSnippetDataProvider
-import com.zomato.ui.atomiclib.utils.ViewUtils
+import com.zomato.ui.atomiclib.utils.ItemSizeUtils
 import com.zomato.ui.atomiclib.utils.rv.viewrenderer.base.SingleTypeViewRenderer
 import com.zomato.ui.lib.organisms.snippets.video.baseViewModels.helpers.VideoControlsHelper
 import com.zomato.ui.lib.organisms.snippets.video.baseViewModels.helpers.VideoViewModelHelper2
@@ -61,7 +61,7 @@ class VideoSelectiveControlsType1ViewRenderer(
         val context = parent.context
         val itemView = ZVideoSelectiveControlsType1(context)
         val controlsLayout = itemView.findViewById<View>(R.id.controlsViewGroup)
-        ViewUtils.setEndMargin(
+        ItemSizeUtils.setItemsPerScreenWidth(
             itemView,
             R.dimen.items_per_screen_video_type_1,
             itemsPerScreen

@@ -6,7 +6,7 @@ import androidx.media3.ui.PlayerView
 import androidx.recyclerview.widget.RecyclerView
 import com.application.zomato.district.R
 import com.zomato.chatsdk.activities.fragments.LazyValueSupplier
-import com.zomato.ui.atomiclib.utils.ViewUtils
+import com.zomato.ui.atomiclib.utils.ItemSizeUtils
 import com.zomato.ui.atomiclib.utils.rv.viewrenderer.base.BaseViewRenderer
 import com.zomato.ui.lib.organisms.snippets.video.baseViewModels.helpers.VideoControlsHelper
 import com.zomato.ui.lib.organisms.snippets.video.customViews.VideoTextSnippetViewType2
@@ -31,7 +31,7 @@ class VideoViewRendererType2(
             itemView.findViewById<ZVideoSelectiveControlsType2>(R.id.videoSelectiveControlsType2)
         // Shrinks the end margin with itemsPerScreen so more than one item can fit across the
         // list.
-        ViewUtils.setEndMargin(itemView, R.dimen.items_per_screen_video_type_2, itemsPerScreen)
+        ItemSizeUtils.setItemsPerScreenWidth(itemView, R.dimen.items_per_screen_video_type_2, itemsPerScreen)
         // Each view holder gets its own view model, so playback state is never shared between
         // recycled rows.
         val viewModel = VideoControlsAutoHideViewModel(interactionRef)

@@ -19,4 +19,9 @@ object ClickActionHandler {
         if (context == null || clickAction == null) return
         ZCommonsCommunicatorHolder.communicator.handleAction(clickAction, context, FLOW_TYPE.FLOW_TYPE_ACTION_ITEM_RESOLVER)
     }
+
+    /** The sheet's form that also passes its renderer and interaction data; the host resolver takes only the action. */
+    @JvmStatic
+    fun handleClickAction(context: Context?, clickAction: ActionItemData?, rendererActionData: Any?, interactionData: Any?) =
+        handleClickAction(context, clickAction)
 }

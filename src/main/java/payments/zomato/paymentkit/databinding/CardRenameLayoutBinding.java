@@ -8,6 +8,7 @@ import androidx.annotation.NonNull;
 import androidx.viewbinding.ViewBinding;
 import com.application.zomato.district.R;
 import com.zomato.ui.atomiclib.atom.ZButtonWithLoader;
+import com.zomato.ui.atomiclib.molecules.ZTextInputField;
 import payments.zomato.paymentkit.ui.molecules.PaymentsNoContentView;
 
 /** View binding of the wallet top-up page's layout (payments_activity_top_up_wallet), in the generated form. */
@@ -18,6 +19,8 @@ public final class CardRenameLayoutBinding implements ViewBinding {
     @NonNull public final Button topUpThirdTileButton;
     @NonNull public final Button topUpFourthTileButton;
     @NonNull public final TextView topUpMinimumMessage;
+    @NonNull public final TextView subtitleView;
+    @NonNull public final ZTextInputField nicknameInput;
     @NonNull public final TextView errorMessage;
     @NonNull public final LinearLayout paymentInstrumentInfo;
     @NonNull public final TextView paymentMethodName;
@@ -33,6 +36,8 @@ public final class CardRenameLayoutBinding implements ViewBinding {
         topUpThirdTileButton = rootView.findViewById(R.id.top_up_third_tile_button);
         topUpFourthTileButton = rootView.findViewById(R.id.top_up_fourth_tile_button);
         topUpMinimumMessage = rootView.findViewById(R.id.top_up_minimum_message);
+        subtitleView = rootView.findViewById(R.id.subtitle_view);
+        nicknameInput = rootView.findViewById(R.id.nickname_input);
         errorMessage = rootView.findViewById(R.id.error_message);
         paymentInstrumentInfo = rootView.findViewById(R.id.payment_instrument_info);
         paymentMethodName = rootView.findViewById(R.id.payment_method_name);

@@ -10,6 +10,7 @@ import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import payments.zomato.paymentkit.paymentmethodsv2.response.BottomSheetData
 import payments.zomato.paymentkit.paymentmethodsv2.response.SectionDataItem
 import payments.zomato.paymentkit.paymentszomato.model.PromoBasedPaymentMethodRequest
+import payments.zomato.paymentkit.promoforward.viewmodels.NoneEligibleViewModel
 
 /** The promo sheet shown when no payment method is eligible (argument "page_data"); its observers fill the views. */
 class NoneEligibleFragment : BottomSheetDialogFragment() {
@@ -20,6 +21,7 @@ class NoneEligibleFragment : BottomSheetDialogFragment() {
     var bottomSheetData: BottomSheetData? = null
     lateinit var noneEligibleData: SectionDataItem
     lateinit var promoBasedPaymentMethodRequest: PromoBasedPaymentMethodRequest
+    lateinit var viewModel: NoneEligibleViewModel
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View =
         inflater.inflate(R.layout.payments_promo_forward_sheet, container, false).also {

@@ -177,4 +177,10 @@ class ZomatoPayV3CartViewModelImpl(val repository: ZomatoPayV3RepoImpl, val prom
             ZomatoPayV3CartViewModelImpl(trackerImp as ZomatoPayV3RepoImpl, promoHelper) as T
     }
 
+    companion object {
+        /** The payment kit version the pay trackers report (the carts' kitVersion). */
+        @JvmStatic fun getSdkVersion(): String = "V2"
+
+        fun sdkVersion(): String = getSdkVersion()
+    }
 }

@@ -1,6 +1,7 @@
 package com.zomato.dining.search.view
 
 import android.os.Bundle
+import androidx.databinding.ObservableBoolean
 import com.application.zomato.district.R
 import com.zomato.kits.zcommonscore.base.views.activities.BaseAppCompactActivity
 import java.io.Serializable
@@ -14,6 +15,9 @@ import java.util.HashMap
 open class DiningSearchV14Activity : BaseAppCompactActivity() {
 
     /** The search's opening state: the request's post-body parameters (city, page, filters). */
+    /** Set by the search's aero bar observer as the bar is shown or hidden. */
+    val aeroBarVisible = ObservableBoolean()
+
     class InitModel(val postBody: HashMap<String, String>? = null) : Serializable
 
     override fun onCreate(savedInstanceState: Bundle?) {

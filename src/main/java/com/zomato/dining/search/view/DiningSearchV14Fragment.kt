@@ -36,6 +36,8 @@ open class DiningSearchV14Fragment : Fragment(), ImageTextSnippetType1View.Image
     var topInset = 0
     var topContainer: View? = null
     var overlayView: View? = null
+    var aeroBarShown = false
+    var aeroBarView: View? = null
 
     private val resultsAdapter: UniversalAdapter by lazy { UniversalAdapter(listOf(ImageTextSnippetType1Renderer(this))) }
 

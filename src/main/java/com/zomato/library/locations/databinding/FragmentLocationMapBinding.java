@@ -91,7 +91,7 @@ public final class FragmentLocationMapBinding implements ViewBinding {
     @NonNull
     public final FrameLayout mapFloatingView;
     @NonNull
-    public final FrameLayout mapOverlayContainer;
+    public final FrameLayout overlayContainer;
 
     private FragmentLocationMapBinding(@NonNull FrameLayout rootView) {
         this.rootLayout = rootView;
@@ -128,7 +128,7 @@ public final class FragmentLocationMapBinding implements ViewBinding {
         this.searchBarBottom = rootView.findViewById(R.id.search_bar_bottom);
         this.bottomOverlay = rootView.findViewById(R.id.bottom_overlay);
         this.mapFloatingView = rootView.findViewById(R.id.map_floating_view);
-        this.mapOverlayContainer = rootView.findViewById(R.id.map_overlay_container);
+        this.overlayContainer = rootView.findViewById(R.id.overlay_container);
     }
 
     @Override

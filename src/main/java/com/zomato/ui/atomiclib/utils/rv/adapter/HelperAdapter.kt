@@ -18,6 +18,8 @@ abstract class HelperAdapter<ITEM_T, VH : RecyclerView.ViewHolder> : RecyclerVie
 
     open fun getCurrentDataset(): List<ITEM_T> = items
 
+    val currentList: List<ITEM_T> get() = getCurrentDataset()
+
     /** Replaces every item. */
     open fun setItems(list: List<ITEM_T>?) {
         items.clear()

@@ -1,5 +1,6 @@
 package com.zomato.library.locations.address.v2.repo
 
+import android.location.Location
 import android.os.Handler
 import android.text.TextUtils
 import androidx.lifecycle.LiveData
@@ -96,6 +97,7 @@ class ConfirmLocationViewModel(
     private val screenModeData = MutableLiveData<Int?>()
     private val selectedTagData = MutableLiveData<AddressTag>()
     val loadStateData = MutableLiveData<LoadState>()
+    val currentLocationData = MutableLiveData<Pair<Location, Boolean>?>()
     val refreshingData = MutableLiveData<Boolean?>()
     val chooseAddressData = MutableLiveData<Boolean?>()
     private val o2ServiceableData = MutableLiveData<Boolean?>()

@@ -16,6 +16,8 @@ abstract class HelperAdapter<ITEM_T, VH : RecyclerView.ViewHolder> : RecyclerVie
     /** The item at [position], or null outside the list. */
     open fun getItem(position: Int): ITEM_T? = items.getOrNull(position)
 
+    fun getItemAt(position: Int): ITEM_T? = getItem(position)
+
     open fun getCurrentDataset(): List<ITEM_T> = items
 
     val currentList: List<ITEM_T> get() = getCurrentDataset()

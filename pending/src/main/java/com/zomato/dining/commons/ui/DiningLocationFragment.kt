@@ -59,7 +59,7 @@ abstract class DiningLocationFragment : BaseLocationFragment() {
 
             })
             locationSnippet?.apply {
-                setTitle(BaseLocationFragment.currentEntityName)
+                setTitle(BaseLocationFragment.getCurrentEntityName())
                 // The subtitle is cleared each time the snippet is set up.
                 setSubtitle(null)
 

@@ -34,6 +34,12 @@ class DTSeparator @JvmOverloads constructor(
         invalidate()
     }
 
+    /** The dash (and gap) length of a DASHED_VERTICAL line, in px. */
+    fun setVerticalDashHeight(height: Float) {
+        if (data?.type == DTSeparatorData.DTSeparatorType.DASHED_VERTICAL) paint.pathEffect = DashPathEffect(floatArrayOf(height, height), 0f)
+        invalidate()
+    }
+
     override fun onDraw(canvas: Canvas) {
         super.onDraw(canvas)
         data ?: return

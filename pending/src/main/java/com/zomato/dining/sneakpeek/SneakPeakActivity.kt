@@ -184,7 +184,7 @@ class SneakPeakActivity : Base360Activity(), TagSetterProvider {
         } else {
             heroImage?.setVisibility(View.VISIBLE)
             AtomicViewUtils.setImageData(heroImage, initModel?.data?.bgImage)
-            heroImage?.let { AtomicViewUtils.setRoundedCorners(looseSpacing, 0, it) }
+            heroImage?.let { AtomicViewUtils.applyCornerRadius(looseSpacing, 0, it) }
         }
 
         titleText?.let {

@@ -1,5 +1,7 @@
 package com.zomato.android.zcommons.aerobar
 
+import com.zomato.ui.atomiclib.data.text.TextData
+
 /**
  * One aero bar (the status bar above the bottom of a screen): its [type] (1 review upload,
  * 2 photo upload, 5 draft saved), the id that a later bar of the same upload replaces, its texts,
@@ -22,4 +24,12 @@ class AeroBarData(val type: Int) {
     /** The colour (resource) behind the thumbnail, and the right action's text as it is tracked. */
     var imageBackgroundColor: Int? = null
     var rightActionTackbackText: String? = null
+
+    /** Recommendation bar: upload progress, top title, the two action buttons and the rating step. */
+    var currentProgress: Int? = null
+    var topTitleData: TextData? = null
+    var positiveActionData: AerobarItem.AnimButtonData? = null
+    var negativeActionData: AerobarItem.AnimButtonData? = null
+    var ratingConfig: AerobarItem.RatingConfig? = null
+    var resID: Int = 0
 }

@@ -342,6 +342,15 @@ object AtomicViewUtils {
         return Color.HSVToColor(Color.alpha(color), hsv)
     }
 
+    /** Sizes [view] to the image's width and height (dp), or to the default dimens. */
+    @JvmStatic
+    fun setImageDimensions(view: View?, data: ImageData?, defaultWidthRes: Int, defaultHeightRes: Int) {
+        val params = view?.layoutParams ?: return
+        params.width = data?.width?.let { dpToPx(it) } ?: getDimenPx(defaultWidthRes, view.context)
+        params.height = data?.height?.let { dpToPx(it) } ?: getDimenPx(defaultHeightRes, view.context)
+        view.layoutParams = params
+    }
+
     @JvmStatic
     fun getDimenPixel(id: Int, context: Context): Int = getDimenPx(id, context)
 

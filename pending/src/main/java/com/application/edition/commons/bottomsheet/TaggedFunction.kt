@@ -30,7 +30,7 @@ import com.zomato.ui.atomiclib.utils.resolveColor
 import com.zomato.ui.atomiclib.utils.rv.viewrenderer.base.HorizontalListVR
 import com.zomato.ui.atomiclib.utils.setBorderedBackground
 import com.zomato.ui.atomiclib.utils.setCornerRadius
-import com.zomato.ui.atomiclib.utils.setIcon
+import com.zomato.ui.atomiclib.utils.setIconData as setIcon
 import com.zomato.ui.atomiclib.utils.setImageData
 import com.zomato.ui.atomiclib.utils.setTopCornerRadius
 import com.zomato.ui.atomiclib.utils.toFloat

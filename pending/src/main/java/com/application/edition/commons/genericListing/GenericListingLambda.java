@@ -48,7 +48,7 @@ public final class GenericListingLambda implements Function0<Object> {
                 GiftCardCustomisationFragment.Companion companion = GiftCardCustomisationFragment.Companion;
                 // Any kind above 4 resolves the transparent base colour from the gift card
                 // fragment's context.
-                objO = AtomicViewUtils.getColorForToken(((GiftCardCustomisationFragment) this.target).getContext(), ColorToken.COLOR_BASE_TRANSPARENT);
+                objO = AtomicViewUtils.getColorFromToken(((GiftCardCustomisationFragment) this.target).getContext(), ColorToken.COLOR_BASE_TRANSPARENT);
                 break;
         }
         return objO;

@@ -63,7 +63,7 @@ public final class HubsLambda implements Function0<Object> {
                 GiftCardCustomisationFragment.Companion companion4 = GiftCardCustomisationFragment.Companion;
                 // Any kind above 6 gives the primary background colour from the gift card
                 // fragment's context.
-                objInvoke = AtomicViewUtils.getColorForToken(((GiftCardCustomisationFragment) this.target).getContext(), ColorToken.COLOR_BACKGROUND_PRIMARY);
+                objInvoke = AtomicViewUtils.getColorFromToken(((GiftCardCustomisationFragment) this.target).getContext(), ColorToken.COLOR_BACKGROUND_PRIMARY);
                 break;
         }
         return objInvoke;

@@ -137,7 +137,7 @@ class WebViewCallback(@JvmField val receiver: Any?, @JvmField val type: Int) : (
                 val itemsRecycler = genericCartFragmentBinding6?.itemsRecycler
                 val topRadius = pageUIConfig?.topRadius
                 // A missing topRadius rounds to zero, clearing any earlier corner radius.
-                AtomicViewUtils.applyCornerRadius(if (topRadius != null) AtomicViewUtils.toPx(topRadius) else 0.0f, 0, itemsRecycler)
+                AtomicViewUtils.applyCornerRadius(if (topRadius != null) AtomicViewUtils.dpToPxFloat(topRadius) else 0.0f, 0, itemsRecycler)
             }
             3 -> {
                 val baseVideoData = obj as BaseVideoData?

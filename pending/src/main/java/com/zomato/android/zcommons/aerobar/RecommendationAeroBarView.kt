@@ -21,6 +21,7 @@ import com.zomato.ui.atomiclib.data.text.ZTextData
 import com.zomato.ui.atomiclib.lottie.LottieAnimatorListener
 import com.zomato.ui.atomiclib.lottie.LottieImageView
 import com.zomato.ui.atomiclib.utils.AtomicViewUtils
+import com.zomato.ui.atomiclib.utils.setClickAction
 import com.zomato.ui.atomiclib.utils.rv.helper.AnimatorUtil
 
 /**
@@ -45,12 +46,12 @@ class RecommendationAeroBarView @JvmOverloads constructor(
     init {
         // The numeric arguments pick which action each helper runs against this view; the negative
         // container uses 4 and 3, the positive one 1 and 2.
-        AtomicViewUtils.clickWithAnalyticsTracker(
+        setClickAction(
             FooterClickListener(this, 4),
             negativeActionContainer,
             RemindMeValueFactory(this, 3),
         )
-        AtomicViewUtils.clickWithAnalyticsTracker(
+        setClickAction(
             PillSnippetClickListener(this, 1),
             positiveActionContainer,
             AeroBarDataGetter(this, 2),
@@ -77,7 +78,7 @@ class RecommendationAeroBarView @JvmOverloads constructor(
         recommendButtonsContainer.isVisible = false
         val topTitleTextData = ZTextData.Companion.createFromTextData(
             fontSizeForDefaultFont = 21,
-            textData = aeroBarData.getRatingConfig()?.topTitle ?: aeroBarData.getTopTitleData(),
+            textData = aeroBarData.ratingConfig?.topTitle ?: aeroBarData.topTitleData,
             colorAttr = R.attr.color_text_secondary,
         )
         StaticIconUtils.setTextData(
@@ -89,7 +90,7 @@ class RecommendationAeroBarView @JvmOverloads constructor(
     private fun setRecomendationAerobar(aeroBarData: AeroBarData?) {
         // When progress already exists the action buttons are skipped and the current layout is
         // left as it is.
-        if (aeroBarData?.getCurrentProgress() != null) {
+        if (aeroBarData?.currentProgress != null) {
             return
         }
         getContainerTvAeroBar().isVisible = true
@@ -98,14 +99,14 @@ class RecommendationAeroBarView @JvmOverloads constructor(
 
         AtomicViewUtils.setImageDimensions(
             positiveActionImage,
-            aeroBarData?.getPositiveActionData()?.getImageData(),
+            aeroBarData?.positiveActionData?.imageData,
             R.dimen.dimen_12, R.dimen.dimen_12,
         )
         // Looping is turned off so the animation ends, and onAnimationEnd moves the bar to the
         // rating view.
         positiveActionImage.loadImage(
-            aeroBarData?.getPositiveActionData()?.getImageData(),
-            object : LottieAnimatorListener(aeroBarData?.getPositiveActionData()?.getImageData()?.getAnimationData()) {
+            aeroBarData?.positiveActionData?.imageData,
+            object : LottieAnimatorListener(aeroBarData?.positiveActionData?.imageData?.animationData) {
                 override fun onAnimationEnd(animator: Animator) {
                     super.onAnimationEnd(animator)
                     refreshAeroBar(aeroBarData)
@@ -114,12 +115,12 @@ class RecommendationAeroBarView @JvmOverloads constructor(
         )
         AtomicViewUtils.setImageDimensions(
             negativeActionImage,
-            aeroBarData?.getNegativeActionData()?.getImageData(),
+            aeroBarData?.negativeActionData?.imageData,
             R.dimen.dimen_12, R.dimen.dimen_12,
         )
         negativeActionImage.loadImage(
-            aeroBarData?.getNegativeActionData()?.getImageData(),
-            object : LottieAnimatorListener(aeroBarData?.getNegativeActionData()?.getImageData()?.getAnimationData()) {
+            aeroBarData?.negativeActionData?.imageData,
+            object : LottieAnimatorListener(aeroBarData?.negativeActionData?.imageData?.animationData) {
                 override fun onAnimationEnd(animator: Animator) {
                     super.onAnimationEnd(animator)
                     refreshAeroBar(aeroBarData)
@@ -129,7 +130,7 @@ class RecommendationAeroBarView @JvmOverloads constructor(
         StaticIconUtils.setTextData(
             textView = positiveActionTitle,
             item = ZTextData.Companion.createFromTextData(
-                textData = aeroBarData?.getPositiveActionData()?.getTitleData(),
+                textData = aeroBarData?.positiveActionData?.titleData,
                 colorAttr = R.attr.color_text_default,
                 fontSizeForDefaultFont = 0x15,
             )
@@ -137,7 +138,7 @@ class RecommendationAeroBarView @JvmOverloads constructor(
         StaticIconUtils.setTextData(
             textView = negativeActionTitle,
             item = ZTextData.Companion.createFromTextData(
-                textData = aeroBarData?.getNegativeActionData()?.getTitleData(),
+                textData = aeroBarData?.negativeActionData?.titleData,
                 colorAttr = R.attr.color_text_default,
                 fontSizeForDefaultFont = 0x15,
             )
@@ -147,7 +148,7 @@ class RecommendationAeroBarView @JvmOverloads constructor(
         positiveActionContainer.applySelectionStyle(false)
         val topTitleTextData = ZTextData.Companion.createFromTextData(
             fontSizeForDefaultFont = 21,
-            textData = aeroBarData?.getTopTitleData(),
+            textData = aeroBarData?.topTitleData,
             colorAttr = R.attr.color_text_secondary,
         )
         StaticIconUtils.setTextData(
@@ -168,7 +169,7 @@ class RecommendationAeroBarView @JvmOverloads constructor(
         recommendButtonsContainer.isVisible = false
         val topTitleTextData = ZTextData.Companion.createFromTextData(
             fontSizeForDefaultFont = 21,
-            textData = aeroBarData?.getRatingConfig()?.topTitle ?: aeroBarData?.getTopTitleData(),
+            textData = aeroBarData?.ratingConfig?.topTitle ?: aeroBarData?.topTitleData,
             colorAttr = R.attr.color_text_secondary,
         )
         StaticIconUtils.setTextData(

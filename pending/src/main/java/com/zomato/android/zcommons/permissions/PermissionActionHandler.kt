@@ -66,12 +66,12 @@ class PermissionActionHandler(
                 // title still gets autosizing.
                 if (!(title?.shouldNotAdjustFontSize ?: false)) {
                     val minSize = com.zomato.commons.helpers.ResourceUtils.getDimensionPixelSize(
-                        com.zomato.ui.atomiclib.atom.ZTextView.Companion.getTextSizeRes(20)
+                        com.zomato.ui.atomiclib.atom.ZTextView.Companion.getDimenResId(20)
                     )
                     // Without an explicit font the upper bound falls back to the size-26 token, so
                     // text shrinks from 26 down to 20.
                     val maxSize = if (title?.font == null) {
-                        com.zomato.commons.helpers.ResourceUtils.getDimensionPixelSize(com.zomato.ui.atomiclib.atom.ZTextView.Companion.getTextSizeRes(26))
+                        com.zomato.commons.helpers.ResourceUtils.getDimensionPixelSize(com.zomato.ui.atomiclib.atom.ZTextView.Companion.getDimenResId(26))
                     } else {
                         com.zomato.ui.atomiclib.utils.AtomicViewUtils.getTextSizePx(title.font!!)
                     }

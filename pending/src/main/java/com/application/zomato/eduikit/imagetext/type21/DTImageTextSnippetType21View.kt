@@ -37,14 +37,12 @@ import com.zomato.ui.atomiclib.atom.staticviews.StaticTextView
 import com.zomato.ui.atomiclib.data.ColorToken
 import com.zomato.ui.atomiclib.data.action.ActionItemData
 import com.zomato.ui.atomiclib.utils.AtomicViewUtils.applyCornerRadius
-import com.zomato.ui.atomiclib.utils.getColorForToken
-import com.zomato.ui.atomiclib.utils.makeVisible
+import com.zomato.ui.atomiclib.utils.getColorFromToken
 import com.zomato.ui.atomiclib.utils.resolveColor
-import com.zomato.ui.atomiclib.utils.resolveTokenColor
 import com.zomato.ui.atomiclib.utils.roundCorners
 import com.zomato.ui.atomiclib.utils.rv.helper.DataBindable
 import com.zomato.ui.atomiclib.utils.setBackgroundWithBorder
-import com.zomato.ui.atomiclib.utils.setTrackedClickListener
+import com.zomato.ui.atomiclib.utils.AtomicViewUtils.setClickListenerWithTracking
 import com.zomato.ui.atomiclib.utils.toPixels
 import com.zomato.ui.lib.utils.hide
 import com.zomato.ui.lib.utils.show
@@ -91,7 +89,7 @@ open class DTImageTextSnippetType21View @JvmOverloads constructor(
      */
     final override fun setShimmerVisible(visible: Boolean) {
         if (visible) {
-            shimmerContainer.makeVisible()
+            shimmerContainer?.show()
         } else {
             shimmerContainer?.hide()
         }
@@ -126,7 +124,7 @@ open class DTImageTextSnippetType21View @JvmOverloads constructor(
         baseMediaView?.let {
             // Tapping the media and tapping anywhere else on the snippet both report the same
             // primary click action.
-            setTrackedClickListener({ currentData }, it) {
+            setClickListenerWithTracking({ currentData }, it) {
                 (interaction as? ActionListener)?.onPrimaryAction(currentData?.clickAction)
             }
         }
@@ -136,7 +134,7 @@ open class DTImageTextSnippetType21View @JvmOverloads constructor(
         rightButton?.let {
             // The tracked-data supplier is read lazily at click time, so it reflects the latest
             // setData.
-            setTrackedClickListener({
+            setClickListenerWithTracking({
                 currentData?.bottomContainerType2Data?.middleContainerData?.imageTextContainerData?.rightButtonData
             }, it) {
                 (interaction as? ActionListener)?.onSecondaryAction(
@@ -145,7 +143,7 @@ open class DTImageTextSnippetType21View @JvmOverloads constructor(
             }
         }
         imageTextContainer?.let {
-            setTrackedClickListener({
+            setClickListenerWithTracking({
                 currentData?.bottomContainerType2Data?.middleContainerData?.imageTextContainerData
             }, it) {
                 (interaction as? ActionListener)?.onTertiaryAction(
@@ -248,7 +246,7 @@ open class DTImageTextSnippetType21View @JvmOverloads constructor(
         // previous color.
         imageTextContainer?.setBackgroundColor(
             context.resolveColor(bottomContainerData?.bgColorData)
-                ?: context.getColorForToken(ColorToken.COLOR_BASE_TRANSPARENT)
+                ?: context.getColorFromToken(ColorToken.COLOR_BASE_TRANSPARENT)
         )
         rightButton?.bindButtonData(bottomContainerData?.rightButtonData, R.dimen.dimen_0)
 
@@ -258,10 +256,10 @@ open class DTImageTextSnippetType21View @JvmOverloads constructor(
             rootView?.let { root ->
                 root.setBackgroundWithBorder(
                     context.resolveColor(data.bgColor)
-                        ?: context.resolveTokenColor(ColorToken.COLOR_BASE_TRANSPARENT),
+                        ?: context.getColorFromToken(ColorToken.COLOR_BASE_TRANSPARENT),
                     data.cornerRadius ?: dimen12,
                     context.resolveColor(data.borderData?.colors?.let { CollectionHelper.getItemAt(0, it) })
-                        ?: context.resolveTokenColor(ColorToken.COLOR_BASE_TRANSPARENT),
+                        ?: context.getColorFromToken(ColorToken.COLOR_BASE_TRANSPARENT),
                     data.borderData?.width?.toPixels()
                         ?: resources.getDimensionPixelOffset(R.dimen.sushi_spacing_pico),
                 )

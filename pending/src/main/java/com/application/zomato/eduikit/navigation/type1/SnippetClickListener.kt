@@ -45,14 +45,14 @@ class SnippetClickListener(val context: Any?, val action: Int) : View.OnClickLis
                 val linearLayout =
                     LinearLayout(textFieldSnippet.context).apply {
                         orientation = LinearLayout.VERTICAL
-                        AtomicViewUtils.applyBorder(
+                        AtomicViewUtils.setRoundedBorderBackground(
                             this,
                             R.attr.color_surface_primary.resolveColorAttr(this.context),
                             AtomicLibInit.getDimensionPixelOffset(R.dimen.dimen_12).toFloat(),
                             R.attr.color_border_moderate.resolveColorAttr(this.context),
                             AtomicLibInit.getDimensionPixelOffset(R.dimen.dimen_point_five)
                         )
-                        AtomicViewUtils.applyPadding(
+                        AtomicViewUtils.setPaddingRes(
                             this,
                             R.dimen.dimen_16,
                             R.dimen.dimen_16,
@@ -66,7 +66,7 @@ class SnippetClickListener(val context: Any?, val action: Int) : View.OnClickLis
                     linearLayout.addView(
                         StaticTextView(textFieldSnippet.context).apply {
                             TextBinder.setTextData(this, it.titleData)
-                            AtomicViewUtils.applyPadding(
+                            AtomicViewUtils.setPaddingRes(
                                 this,
                                 R.dimen.sushi_spacing_femto,
                                 R.dimen.sushi_spacing_femto,

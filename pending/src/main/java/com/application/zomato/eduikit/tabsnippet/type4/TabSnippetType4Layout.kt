@@ -48,7 +48,7 @@ class TabSnippetType4Layout @JvmOverloads constructor(
         val top = data?.innerSpacing?.top ?: ResourceUtils.getDimensionPixelSize(R.dimen.sushi_spacing_femto)
         val end = data?.innerSpacing?.end ?: ResourceUtils.getDimensionPixelSize(R.dimen.sushi_spacing_base)
         val bottom = data?.innerSpacing?.bottom ?: ResourceUtils.getDimensionPixelSize(R.dimen.sushi_spacing_femto)
-        AtomicViewUtils.applyPadding(tabsContainer, start, top, end, bottom)
+        tabsContainer?.setPadding(start, top, end, bottom)
     }
 
     init {

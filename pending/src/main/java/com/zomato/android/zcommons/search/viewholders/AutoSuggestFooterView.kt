@@ -14,6 +14,7 @@ import com.zomato.android.zcommons.search.data.AutoSuggestFooterData
 import com.zomato.android.zcommons.search.data.AutoSuggestFooterInteraction
 import com.zomato.ui.atomiclib.atom.ZButton
 import com.zomato.ui.atomiclib.utils.AtomicViewUtils
+import com.zomato.ui.atomiclib.utils.setClickAction
 import com.zomato.ui.atomiclib.utils.rv.helper.DataBindable
 
 /**
@@ -58,7 +59,7 @@ class AutoSuggestFooterView : FrameLayout, DataBindable<AutoSuggestFooterData> {
             // them.
             compoundDrawablePadding = resources.getDimensionPixelOffset(R.dimen.sushi_spacing_micro)
             gravity = Gravity.CENTER
-            AtomicViewUtils.setTrackedClickListener(
+            setClickAction(
                 SnippetClickListener(this@AutoSuggestFooterView, 2),
                 this,
                 TrackingDataSupplier(this@AutoSuggestFooterView, 2)

@@ -12,7 +12,7 @@ import com.zomato.restaurantkit.newRestaurant.v14respage.viewholders.RatingInfoH
 import com.zomato.ui.atomiclib.atom.ZTag
 import com.zomato.ui.atomiclib.data.text.ZTextData
 import com.zomato.ui.atomiclib.utils.rv.viewrenderer.base.BaseViewRenderer
-import com.zomato.ui.atomiclib.utils.setIcon
+import com.zomato.ui.atomiclib.utils.setIconData as setIcon
 import com.zomato.ui.atomiclib.utils.setMargins
 import com.zomato.ui.atomiclib.utils.setTextData
 import com.zomato.ui.atomiclib.utils.toPixels

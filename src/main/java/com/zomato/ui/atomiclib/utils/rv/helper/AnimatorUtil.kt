@@ -90,6 +90,17 @@ class AnimatorUtil {
             view, PropertyValuesHolder.ofFloat(View.SCALE_X, *values), PropertyValuesHolder.ofFloat(View.SCALE_Y, *values),
         ).setDuration(duration)
 
+        /** Moves the view along y through [values] (px) over [duration]. */
+        @JvmStatic
+        fun createAnimator(view: View, duration: Long, interpolator: TimeInterpolator?, vararg values: Float): ObjectAnimator =
+            ObjectAnimator.ofFloat(view, View.TRANSLATION_Y, *values).setDuration(duration).apply {
+                interpolator?.let { setInterpolator(it) }
+            }
+
+        /** Scales the view in from nothing to its full size. */
+        @JvmStatic
+        fun animateScaleIn(view: View) = createViewAnimator(view, 300, floatArrayOf(0f, 1f)).start()
+
         /** Scales the view up by a tenth and back, once or for ever. */
         @JvmStatic
         @JvmOverloads

@@ -57,7 +57,7 @@ import com.zomato.ui.atomiclib.utils.parseHexColor
 import com.zomato.ui.atomiclib.utils.resolveColorToken
 import com.zomato.ui.atomiclib.utils.rv.BaseSnippetLayout
 import com.zomato.ui.atomiclib.utils.rv.helper.SnippetDataBinder
-import com.zomato.ui.atomiclib.utils.setBorderedBackground
+import com.zomato.ui.atomiclib.utils.setRoundedBackground as setBorderedBackground
 import com.zomato.ui.atomiclib.utils.setElevationWithColors
 import com.zomato.ui.atomiclib.utils.setImageDimensions
 import com.zomato.ui.atomiclib.utils.setMarginDimens as setMarginDimensions

@@ -38,6 +38,6 @@ open class AeroBarItemView @JvmOverloads constructor(
     }
 
     fun updateProgress(data: AeroBarData) {
-        getProgressBar().progress = data.getCurrentProgress() ?: 0
+        getProgressBar().progress = data.currentProgress ?: 0
     }
 }

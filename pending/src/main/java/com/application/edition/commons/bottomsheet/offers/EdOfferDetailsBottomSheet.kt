@@ -18,7 +18,7 @@ import com.zomato.ui.atomiclib.atom.staticviews.setIconData
 import com.zomato.ui.atomiclib.data.ColorData
 import com.zomato.ui.atomiclib.data.IconData
 import com.zomato.ui.atomiclib.utils.setPaddingOffsets
-import com.zomato.ui.atomiclib.utils.setRoundedCorners
+import com.zomato.ui.atomiclib.utils.AtomicViewUtils.applyCornerRadius as setRoundedCorners
 import com.zomato.ui.atomiclib.utils.setSizeAndTint
 import com.zomato.ui.atomiclib.utils.setTopOffset
 import com.zomato.ui.atomiclib.utils.toPx

@@ -1,10 +1,18 @@
 package com.zomato.dining.trBookingFlowV2.view
 
 import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
 import androidx.fragment.app.Fragment
+import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.recyclerview.widget.RecyclerView
+import com.application.zomato.eduikit.utils.PositionSmoothScroller
 import com.zomato.dining.clickAction.DiningClickActionHandler
+import com.zomato.dining.databinding.FragmentTrBookingBinding
 import com.zomato.dining.trBookingFlowV2.TrBookingInitModel
 import com.zomato.ui.atomiclib.data.action.ActionItemData
+import com.zomato.ui.atomiclib.utils.rv.adapter.UniversalAdapter
 import com.zomato.ui.lib.snippets.SnippetResponseData
 
 /**
@@ -16,6 +24,10 @@ import com.zomato.ui.lib.snippets.SnippetResponseData
 open class TrBookingFragment : Fragment() {
 
     var initModel: TrBookingInitModel? = null
+    lateinit var binding: FragmentTrBookingBinding
+    val adapter = UniversalAdapter()
+    /** Scrolls the list until a target row sits at the top (a scroll-to-item action). */
+    var smoothScroller: RecyclerView.SmoothScroller? = null
 
     /** Ids of the snippets already on the page; a refreshed list clears them before it is processed. */
     val addedSnippetIds = HashSet<String>()
@@ -32,6 +44,18 @@ open class TrBookingFragment : Fragment() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         initModel = arguments?.getSerializable("init_model") as? TrBookingInitModel
+    }
+
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
+        binding = FragmentTrBookingBinding.inflate(inflater, container, false)
+        return binding.root
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        binding.recyclerView.layoutManager = LinearLayoutManager(view.context)
+        binding.recyclerView.adapter = adapter
+        smoothScroller = PositionSmoothScroller(view.context)
     }
 
     fun handleAction(actionItemData: ActionItemData?) = DiningClickActionHandler.handleClickAction(actionItemData, activity)

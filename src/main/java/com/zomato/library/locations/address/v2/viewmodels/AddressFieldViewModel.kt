@@ -6,7 +6,7 @@ import com.zomato.library.locations.address.v2.models.AddressField
 import com.zomato.ui.atomiclib.data.action.ActionItemData
 import com.zomato.ui.atomiclib.utils.rv.ItemViewModel
 
-class AddressFieldViewModel(val interaction: FieldInteraction) : ItemViewModel() {
+class AddressFieldViewModel(@JvmField val interaction: FieldInteraction) : ItemViewModel() {
 
     var addressField: AddressField? = null
 

@@ -20,7 +20,7 @@ import com.zomato.ui.lib.utils.AnimationUtility
 class LocationSearchView @JvmOverloads constructor(
     context: Context,
     attrs: AttributeSet? = null,
-    val interaction: LocationSearchInteraction? = null
+    @JvmField val interaction: LocationSearchInteraction? = null
 ): ConstraintLayout(context, attrs), DataBindable<LocationSearchViewData> {
 
     private val rightButton: ZButton

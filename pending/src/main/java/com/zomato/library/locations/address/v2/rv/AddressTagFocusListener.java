@@ -23,7 +23,7 @@ public final class AddressTagFocusListener implements View.OnFocusChangeListener
         // Gained and lost focus go to different callbacks; each needs tag, address field and
         // listener all non-null, otherwise the event is dropped silently.
         if (z) {
-            AddressTagWithText addressTagWithText = tagView.tag;
+            AddressTagWithText addressTagWithText = tagView.tagData;
             if (addressTagWithText != null) {
                 AddressField addressField = addressTagWithText.getAddressField();
                 if (addressField != null) {
@@ -35,7 +35,7 @@ public final class AddressTagFocusListener implements View.OnFocusChangeListener
                 }
             }
         } else {
-            AddressTagWithText addressTagWithText2 = tagView.tag;
+            AddressTagWithText addressTagWithText2 = tagView.tagData;
             if (addressTagWithText2 != null) {
                 AddressField addressField2 = addressTagWithText2.getAddressField();
                 if (addressField2 != null) {

@@ -27,7 +27,7 @@ import com.zomato.ui.atomiclib.utils.rv.helper.DataBindable
 class AddressTagWithTextView @JvmOverloads constructor(
     context: Context, attrs: AttributeSet? = null,
     defStyleAttr: Int = 0,
-    val listener: AddressFieldViewModel.FieldInteraction? = null,
+    @JvmField val listener: AddressFieldViewModel.FieldInteraction? = null,
     private val tagsInteraction: AddressTagListener? = null,
     private val lifecycleOwner: LifecycleOwner? = null
 ) : ConstraintLayout(context, attrs, defStyleAttr), DataBindable<AddressTagWithText> {
@@ -35,7 +35,7 @@ class AddressTagWithTextView @JvmOverloads constructor(
     // colors
     val greyColor: Int = ContextCompat.getColor(context, R.color.sushi_grey_400)
 
-    var tagData: AddressTagWithText? = null
+    @JvmField var tagData: AddressTagWithText? = null
     private val tagItemView: LocationTagItemVH
     val textInput: ZTextInputField
     private val errorView: View?

@@ -32,8 +32,8 @@ import com.zomato.ui.atomiclib.utils.rv.helper.DataBindable
 class AddressFieldView @JvmOverloads constructor(
     context: Context,
     attrs: AttributeSet? = null,
-    val vmInteraction: AddressFieldViewModel? = null,
-    val itemInteraction: AddressFieldViewModel.FieldInteraction? = null
+    @JvmField val vmInteraction: AddressFieldViewModel? = null,
+    @JvmField val itemInteraction: AddressFieldViewModel.FieldInteraction? = null
 ): ConstraintLayout(context, attrs), DataBindable<AddressField?> {
 
     val editAddress: ZTextInputField
@@ -49,10 +49,10 @@ class AddressFieldView @JvmOverloads constructor(
     private val compoundDrawables : Array<Drawable?>?
     var subtitle: StaticTextView? = null
 
-    var addressField: AddressField? = null
-    var hasFocus: Boolean = false
+    @JvmField var addressField: AddressField? = null
+    @JvmField var hasFocus: Boolean = false
 
-    private var enteredText: String = ""
+    @JvmField var enteredText: String = ""
 
     private val textWatcher: TextWatcher? = object : TextWatcher {
         override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {

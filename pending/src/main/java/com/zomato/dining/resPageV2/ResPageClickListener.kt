@@ -41,9 +41,9 @@ class ResPageClickListener(
                 val clickAction = data.buttonData?.clickAction
                 val fragment = target as TrBookingFragment
                 // The primary action runs first, then each secondary action in list order.
-                TrBookingFragment.handleClickAction(fragment, clickAction, null, null, 6)
+                fragment.handleAction(clickAction)
                 data.buttonData?.secondaryClickActions?.forEach { secondaryAction ->
-                    TrBookingFragment.handleClickAction(fragment, secondaryAction, null, null, 6)
+                    fragment.handleAction(secondaryAction)
                 }
                 // Tracking happens only after atomic init has set a provider.
                 if (UiLibInit.communicator != null) {

@@ -201,6 +201,8 @@ class ReviewActivity :
         interactionImpl.onRetry()
     }
 
+    override fun onBackPressed2() = onBackPressed()
+
     override fun getHostFragment(): Fragment? = interactionImpl.getHostFragment()
 
     /**

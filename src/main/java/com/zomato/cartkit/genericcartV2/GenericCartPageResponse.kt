@@ -26,10 +26,13 @@ class GenericCartPageResponse(
     override var isTracked: Boolean = false
     override val disableClickTracking: Boolean? get() = null
 
-    /** The page's look: whether the list keeps its offset above the cart button, and the status bar's colour. */
+    /** The page's look: whether the list keeps its offset above the cart button, the status bar's, list's and footer's colours, the list's top radius (dp). */
     class PageUIConfig(
         @SerializedName("should_add_offset") @Expose val shouldAddOffset: Boolean? = null,
         @SerializedName("status_bar_color") @Expose val statusBarColor: ColorData? = null,
+        @SerializedName("bg_color") @Expose val bgColor: ColorData? = null,
+        @SerializedName("page_bg_color") @Expose val pageBgColor: ColorData? = null,
+        @SerializedName("top_radius") @Expose val topRadius: Float? = null,
     ) : Serializable
 
     /** The row in place of the promo section: its title and a toggle. */

@@ -24,12 +24,12 @@ data class GradientColorData @JvmOverloads constructor(
         if (AppCompatDelegate.getDefaultNightMode() != AppCompatDelegate.MODE_NIGHT_YES) this
         else copy(colors = colors?.map { it.darkModeColor ?: it })
 
-    /** A drawable of the gradient, or null when fewer than one colour resolves. */
-    fun getLinearGradientColorDrawable(context: Context, cornerRadius: Float = 0f): GradientDrawable? {
+    /** A drawable of the gradient, or null when fewer than one colour resolves; [orientation] overrides the data's. */
+    fun getLinearGradientColorDrawable(context: Context, cornerRadius: Float = 0f, orientation: GradientDrawable.Orientation? = null): GradientDrawable? {
         val ints = colors?.mapNotNull { AtomicViewUtils.getColorFromData(context, it) }
         if (ints.isNullOrEmpty()) return null
         val shades = if (ints.size == 1) intArrayOf(ints[0], ints[0]) else ints.toIntArray()
-        val direction = if (orientation.equals("vertical", ignoreCase = true)) {
+        val direction = orientation ?: if (this.orientation.equals("vertical", ignoreCase = true)) {
             GradientDrawable.Orientation.TOP_BOTTOM
         } else {
             GradientDrawable.Orientation.LEFT_RIGHT

@@ -10,7 +10,7 @@ class TruncatedTextSnippetData(
     @SerializedName("title") @Expose val titleData: TextData? = null,
 ) : ReviewFeedItemData() {
     @Transient var isTruncated: Boolean = false
-    @Transient var layoutConfigData: LayoutConfigData? = null
+    @Transient var layoutConfigData: LayoutConfigData = LayoutConfigData()
     @Transient var topRadius: Float? = null
     @Transient var bottomRadius: Float? = null
 }

@@ -42,6 +42,9 @@ fun animateAlpha(alpha: Float, duration: Long, view: View?) {
 /** A dimen resource in px (0 for id 0). */
 fun getDimenPx(id: Int, context: Context): Int = AtomicViewUtils.getDimenPx(id, context)
 
+/** This many dp in pixels. */
+fun Number.toPixels(): Int = AtomicViewUtils.dpToPx(this)
+
 fun getColorFromAttr(attr: Int, context: Context): Int = AtomicViewUtils.getColorFromAttr(attr, context)
 
 fun getScreenHeight(): Int = AtomicViewUtils.getScreenHeight()

@@ -20,8 +20,10 @@ open class ButtonData : BaseTrackingData(), Serializable {
     @SerializedName("size") @Expose var size: String? = null
     @SerializedName("color") @Expose var color: ColorData? = null
     @SerializedName("bg_color") @Expose var bgColor: ColorData? = null
+    @SerializedName("border_color") @Expose var borderColor: ColorData? = null
     @SerializedName("prefix_icon") @Expose var prefixIcon: IconData? = null
     @SerializedName("suffix_icon") @Expose var suffixIcon: IconData? = null
+    @SerializedName("underline") @Expose var underlineData: UnderlineButtonData? = null
     @SerializedName("click_action") @Expose var clickAction: ActionItemData? = null
     @SerializedName("secondary_click_actions") @Expose var secondaryClickActions: List<ActionItemData>? = null
     @SerializedName("is_action_disabled") @Expose var isActionDisabled: Int? = null

@@ -32,9 +32,9 @@ import com.zomato.ui.atomiclib.utils.setBackgroundAndBorder
 import com.zomato.ui.atomiclib.utils.setIconData
 import com.zomato.ui.atomiclib.utils.setImageData
 import com.zomato.ui.atomiclib.utils.setMargins
-import com.zomato.ui.atomiclib.utils.setSpacing
+import com.zomato.ui.atomiclib.utils.setPaddingDimens as setSpacing
 import com.zomato.ui.atomiclib.utils.setTextData
-import com.zomato.ui.atomiclib.utils.setTextDataFull
+import com.zomato.ui.atomiclib.utils.setTextData as setTextDataFull
 import com.zomato.ui.atomiclib.utils.toPixels
 import com.zomato.ui.lib.data.media.AudioMediaData
 import com.zomato.ui.lib.molecules.AudioFab

@@ -569,10 +569,6 @@ object AtomicViewUtils {
         view?.background = android.graphics.drawable.RippleDrawable(android.content.res.ColorStateList.valueOf(rippleColor), shape, null)
     }
 
-    @JvmStatic
-    fun setRoundedStrokeBackground(view: View?, color: Int, radius: Number, strokeColor: Int, strokeWidth: Int) =
-        setRoundedBackground(view, color, radius, strokeColor, strokeWidth)
-
     /** Gives [view] a filled circle of [color], [size] px across. */
     @JvmStatic
     fun setCircleBackground(size: Int, color: Int, view: View?) {

@@ -308,6 +308,10 @@ fun ImageView?.loadImage(data: ImageData?, width: Int? = null, height: Int? = nu
     setImageData(data)
 }
 
+/** [loadImage] with its size and corners in px of any number type. */
+fun ImageView?.bindImage(data: ImageData?, width: Number? = null, height: Number? = null, cornerRadius: Float? = null) =
+    loadImage(data, width?.toInt(), height?.toInt(), cornerRadius)
+
 /**
  * Shows on [view] the toggle's button for its state (the selected one while selected, else the unselected one), or
  * [button] when there is no toggle, with the loader while the toggle's request runs.

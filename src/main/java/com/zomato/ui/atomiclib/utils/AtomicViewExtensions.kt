@@ -132,6 +132,15 @@ private fun View.updateMargins(left: Int?, top: Int?, right: Int?, bottom: Int?,
 fun View.setMargins(left: Int? = null, top: Int? = null, right: Int? = null, bottom: Int? = null, start: Int? = null, end: Int? = null) =
     updateMargins(left, top, right, bottom, start, end)
 
+/** Top margin in px (a null keeps it). */
+fun View.setTopOffset(top: Number?) = setMargins(top = top?.toInt())
+
+/** Top padding in px (a null keeps it). */
+fun View.setPaddingOffsets(top: Number?) = setPadding(paddingLeft, top?.toInt() ?: paddingTop, paddingRight, paddingBottom)
+
+/** Gives [view] a filled circle of [color], [size] px across. */
+fun setSizeAndTint(size: Float, color: Int, view: View?) = AtomicViewUtils.setCircleBackground(size.toInt(), color, view)
+
 /** Margins from dimen resources; a null side keeps its margin. */
 fun View.setMarginDimens(left: Int? = null, top: Int? = null, right: Int? = null, bottom: Int? = null,
     start: Int? = null, end: Int? = null) =

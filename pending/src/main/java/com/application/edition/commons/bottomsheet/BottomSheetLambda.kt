@@ -2,7 +2,7 @@ package com.application.edition.commons.bottomsheet
 
 import android.location.Location
 import androidx.compose.ui.node.invalidateDraw
-import com.application.edition.commons.bottomsheet.app_theme.AppThemeLambda
+import com.application.edition.commons.bottomsheet.app_theme.AppThemeProviderFunction
 import com.application.zomato.district.R
 import com.application.zomato.eduikit.ncv.NoContentView
 import com.zomato.android.locationkit.fetcher.gps.GpsLocationFetcher
@@ -120,10 +120,10 @@ class BottomSheetLambda(val receiver: Any, val caseIndex: Int) : (Any?) -> Any? 
                     val activityV2 = receiver as DetailedScratchCardActivityV2
                     activityV2.getBinding().bottomCardButton.setButtonData(data)
                     val button = activityV2.getBinding().bottomCardButton
-                    val function1 = AppThemeLambda(data, 3)
+                    val function1 = AppThemeProviderFunction(data, 3)
                     // The listener is attached after setButtonData so it is built with the same
                     // data just shown on the button.
-                    AtomicViewUtils.setOnClickListenerWithData(ScratchCardClickListener(0, activityV2, data), button, function1)
+                    AtomicViewUtils.setClickListenerWithTracking(function1, button, ScratchCardClickListener(0, activityV2, data))
                 }
                 Unit
             }

@@ -30,7 +30,7 @@ class DispatchSupplier(@JvmField val target: Any?, @JvmField val selector: Int) 
             // ShowNotificationBlocker.
             0 -> (target as NotificationBlockerFragment).arguments?.getSerializable("blocker_data") as? ShowNotificationBlocker
             1 -> ContextCompat.getColor((target as EdSnippetView).context, R.color.sushi_grey_100)
-            2 -> (target as EdNavigationHeaderSnippetType1).data?.toggleImageData
+            2 -> (target as EdNavigationHeaderSnippetType1).data?.toggleImageDataType1
             3 -> (target as YouTubeSnippetType2).data
             4 -> ChatHeaderAdapter(target as BaseChatSDKActivity)
             5 -> {

@@ -47,7 +47,7 @@ class NotificationValueProvider(
             }
             2 -> return (this.target as DateSnippetType1ItemView).itemData
             3 -> {
-                return (this.target as ZTruncatedTextView).getCurrentData()
+                return (this.target as ZTruncatedTextView).currentData
             }
             4 -> return (this.target as YoutubeSnippetType3View).currentData
             5 -> {

@@ -14,14 +14,15 @@ import com.application.zomato.eduikit.databinding.EdOfferDetailsBottomSheetBindi
 import com.application.zomato.eduikit.utils.bindImage
 import com.application.zomato.eduikit.utils.setupRecyclerView
 import com.zomato.commons.helpers.ResourceUtils
-import com.zomato.ui.atomiclib.atom.staticviews.setIconData
+import com.zomato.ui.atomiclib.utils.setIconData
 import com.zomato.ui.atomiclib.data.ColorData
 import com.zomato.ui.atomiclib.data.IconData
 import com.zomato.ui.atomiclib.utils.setPaddingOffsets
 import com.zomato.ui.atomiclib.utils.AtomicViewUtils.applyCornerRadius as setRoundedCorners
 import com.zomato.ui.atomiclib.utils.setSizeAndTint
 import com.zomato.ui.atomiclib.utils.setTopOffset
-import com.zomato.ui.atomiclib.utils.toPx
+import com.zomato.ui.atomiclib.utils.rv.adapter.UniversalAdapter
+import com.zomato.ui.atomiclib.utils.toPixels as toPx
 import java.lang.ref.WeakReference
 
 class EdOfferDetailsBottomSheet : Hilt_EdOfferDetailsBottomSheet() {
@@ -33,17 +34,13 @@ class EdOfferDetailsBottomSheet : Hilt_EdOfferDetailsBottomSheet() {
     /**
      * Like the adapter, this helper is built only when first read.
      */
-    private val lazyHelper = lazy {
-        return@lazy BottomSheetSupplier(this@EdOfferDetailsBottomSheet, 0)
-    }
+    @JvmField val lazyHelper = lazy(BottomSheetSupplier(this@EdOfferDetailsBottomSheet, 0) as () -> OfferSheetWeakHolder)
 
     /**
      * The adapter is created lazily on first access in onViewCreated, after the fragment is
      * attached.
      */
-    private val adapter = lazy {
-        return@lazy OfferSnippetSupplier(this@EdOfferDetailsBottomSheet, 0)
-    }
+    private val adapter = lazy(OfferSnippetSupplier(this@EdOfferDetailsBottomSheet, 0) as () -> UniversalAdapter)
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -102,7 +99,7 @@ class EdOfferDetailsBottomSheet : Hilt_EdOfferDetailsBottomSheet() {
         // an inset of 40 gives 40dp plus 18dp. With no offer data the offset is null.
         binding.crossIcon.setTopOffset(top = offerData?.let { it.topImageTopInset.toPx() + ResourceUtils.getDimen(R.dimen.dimen_18) })
 
-        binding.background.setLottieData(offerData?.background)
+        binding.background.loadImage(offerData?.background)
         binding.background.imageView.scaleType = ImageView.ScaleType.FIT_XY
         // The background padding and container offset use the same inset as the icon, so all three
         // stay aligned below the top image.
@@ -118,5 +115,7 @@ class EdOfferDetailsBottomSheet : Hilt_EdOfferDetailsBottomSheet() {
 
     class OfferSheetWeakHolder(reference: WeakReference<out Context?>) : ActionDispatcher(reference)
 
-    companion object
+    companion object {
+        const val defaultFlag = 0
+    }
 }

@@ -52,8 +52,8 @@ public final class BottomSheetActionFunction implements Function0 {
                 GenericOfferWallFragment.Companion offerWallCompanion = GenericOfferWallFragment.Companion;
                 // The activity is held weakly so the renderer callbacks do not keep it alive.
                 WeakReference weakReference = new WeakReference(genericOfferWallFragment.getActivity());
-                ArrayList arrayList = EdSnippetDataUtils.buildRenderers(new GenericOfferWallFragment.SnippetInteractionCallback(genericOfferWallFragment, weakReference), null, null, 14);
-                return new UniversalAdapter(arrayList, false, 2, null);
+                ArrayList arrayList = EdSnippetDataUtils.createViewRenderers(new GenericOfferWallFragment.SnippetInteractionCallback(genericOfferWallFragment, weakReference));
+                return new UniversalAdapter(arrayList);
             case 2:
                 Activity activity = ((h0) this.receiver).c;
                 if (activity instanceof InAppNotificationActivity) {

@@ -51,7 +51,7 @@ class BottomSheetActionHandler(
                 // listener changes.
                 if (data != null) {
                     val leftButton = sheet.leftBottomButton
-                    RecyclerViewUtils.setupButton(leftButton as? ViewGroup, data)
+                    RecyclerViewUtils.bindButtonData(leftButton as? ViewGroup, data)
                     val button = sheet.leftBottomButton
                     // A listener is attached only when a click action exists. Otherwise any
                     // listener already on the button stays in place.

@@ -49,7 +49,7 @@ class NotificationValueProvider(
             3 -> {
                 return (this.target as ZTruncatedTextView).currentData
             }
-            4 -> return (this.target as YoutubeSnippetType3View).currentData
+            4 -> return (this.target as YoutubeSnippetType3View).data
             5 -> {
                 val f = this.target as FeedPostFragment
                 val requireActivity = f.requireActivity()

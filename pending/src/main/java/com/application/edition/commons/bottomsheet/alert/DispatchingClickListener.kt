@@ -102,9 +102,9 @@ class DispatchingClickListener(val target: Any, val clickType: Int) : View.OnCli
                         snippet.context.resources.getDimensionPixelOffset(R.dimen.sushi_spacing_pico)
                     )
                     layout.setPadding(
-                        AtomicViewUtils.dimenToPixels(R.dimen.sushi_spacing_femto, snippet.context),
+                        AtomicViewUtils.getDimenPx(R.dimen.sushi_spacing_femto, snippet.context),
                         snippet.verticalPadding,
-                        AtomicViewUtils.dimenToPixels(R.dimen.sushi_spacing_femto, snippet.context),
+                        AtomicViewUtils.getDimenPx(R.dimen.sushi_spacing_femto, snippet.context),
                         snippet.verticalPadding
                     )
                     val radioGroup = RadioButtonGroup(snippet.context)
@@ -112,7 +112,7 @@ class DispatchingClickListener(val target: Any, val clickType: Int) : View.OnCli
                         val option = RadioOptionView(snippet.context)
                         // Margins are taken from the view's current layout bounds, which are all
                         // zero on a freshly created, unlaid view.
-                        AtomicViewUtils.applyMargins(option, option.left, option.top, option.right, option.bottom)
+                        AtomicViewUtils.setMargins(option, option.left, option.top, option.right, option.bottom)
                         AtomicViewUtils.setWidth(option, option.context.resources.getDimension(R.dimen.size_110))
                         option.textAlignment = View.TEXT_ALIGNMENT_TEXT_START
                         option.setDefaultColor(

@@ -48,8 +48,8 @@ public final class AppThemeProviderFunction implements Function0 {
                 AppThemeBottomSheetFragment.Companion companion = AppThemeBottomSheetFragment.Companion;
                 // A null activity is wrapped as is; the callback then holds an empty reference.
                 FragmentActivity activity = appThemeBottomSheetFragment.getActivity();
-                ArrayList arrayList = EdSnippetDataUtils.buildRenderers(new AppThemeBottomSheetFragment.ThemeSelectionCallback(appThemeBottomSheetFragment, new WeakReference(activity)), null, null, 14);
-                return new UniversalAdapter(arrayList, false, 2, null);
+                ArrayList arrayList = EdSnippetDataUtils.createViewRenderers(new AppThemeBottomSheetFragment.ThemeSelectionCallback(appThemeBottomSheetFragment, new WeakReference(activity)));
+                return new UniversalAdapter(arrayList);
             case 1:
                 ImageTextSnippetType22View imageTextSnippetType22View = (ImageTextSnippetType22View) obj;
                 DImageTextSnippetDataType22 dImageTextSnippetDataType22 = imageTextSnippetType22View.snippetData;

@@ -144,7 +144,7 @@ class DispatchingClickListener(val target: Any, val caseId: Int) : View.OnClickL
                 dateInfoData?.let { ListUtils2.getOrNull(1, it) }?.dateButton?.let {
                     // Tracking runs only when an atomic provider has been set up; with none, the
                     // click is ignored.
-                    if (AtomicLibInit.atomicProvider != null) {
+                    if (AtomicLibInit.provider != null) {
                         currentPage.trackButtonClick(it)
                     }
                     Unit

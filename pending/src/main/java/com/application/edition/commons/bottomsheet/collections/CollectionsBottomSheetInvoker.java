@@ -102,7 +102,7 @@ public final class CollectionsBottomSheetInvoker implements Function0 {
                 // The renderers share one interaction handler; type 1 goes in a separate list
                 // passed as its own argument.
                 ArrayList renderers = CardListUtils.getAdapterRenderers(feedListFragment.getInteractions(), CollectionsKt.arrayListOf(new FeedSnippetType3Renderer(feedListFragment.getInteractions()), new FeedInteractionRendererF(feedListFragment.getInteractions()), new FeedInteractionRendererG(feedListFragment.getInteractions()), new FeedSnippetTypeDishRatingVR(), new FeedInteractionRendererH(feedListFragment.getInteractions()), new TruncatedTextSnippetViewRenderer(feedListFragment.getInteractions()), new ImageCollageSnippetViewRenderer(feedListFragment.getInteractions()), new HorizontalTagsSnippetViewRenderer(feedListFragment.getInteractions()), new ViewPagerSnippetType3VR(feedListFragment.getInteractions()), new ViewPagerSnippetType4VR(feedListFragment.getInteractions()), new FeedSnippetType12VR(feedListFragment.getInteractions())), CollectionsKt.arrayListOf(new FeedSnippetType1Renderer(feedListFragment.getInteractions())), null, 248);
-                return new UniversalAdapter(renderers, false, 2, null);
+                return new UniversalAdapter(renderers);
             case 4:
                 // Returns pixels scaled for the receiver's display, not a raw size.
                 return Float.valueOf(((Context) receiver).getResources().getDimension(R.dimen.sushi_textsize_500));

@@ -48,7 +48,7 @@ public final class OfferSnippetSupplier implements Function0 {
                 int sheetFlag = EdOfferDetailsBottomSheet.defaultFlag;
                 // Reads the sheet's lazy helper, which builds it the first time, so the activity
                 // holder exists before the adapter does.
-                return new UniversalAdapter(EdSnippetDataUtils.createViewRenderers((EdOfferDetailsBottomSheet.OfferSheetWeakHolder) ((EdOfferDetailsBottomSheet) target).lazyHelper.getValue()), false, 2, null);
+                return new UniversalAdapter(EdSnippetDataUtils.createViewRenderers((EdOfferDetailsBottomSheet.OfferSheetWeakHolder) ((EdOfferDetailsBottomSheet) target).lazyHelper.getValue()));
             case 1:
                 DTImageTextSnippetDataType27 imageTextSnippetData = ((ImageTextSnippetType27View) target).snippetData;
                 // Snippet data can still be unset when this runs, so null comes back in that case

@@ -48,7 +48,7 @@ class BottomSheetActions(private val target : Any?, private val caseId : Int) : 
                 with(target as WebViewFragment) {
                     // Padding is applied only when it exceeds the view model's soft input height;
                     // otherwise it is reset to zero rather than left at its previous value.
-                    if (curPadding > getViewModel().softInputWindowHeight) {
+                    if (curPadding > viewModel.softInputWindowHeight) {
                         binding?.rootView?.setPadding(0, 0, 0, curPadding)
                     } else {
                         binding?.rootView?.setPadding(0, 0, 0, 0)
@@ -64,16 +64,16 @@ class BottomSheetActions(private val target : Any?, private val caseId : Int) : 
                 with(target as DetailedScratchCardActivity) {
                     // Only an explicit true hides the button; null and false both show it.
                     if (isVisible == true) {
-                        binding.closeButton.visibility = View.GONE
+                        binding.closeIcon.visibility = View.GONE
                     } else {
-                        binding.closeButton.visibility = View.VISIBLE
+                        binding.closeIcon.visibility = View.VISIBLE
                         // The circle background is reapplied each time the button becomes visible,
                         // with size24 as its dimension and sushi_white as its color.
                         val color = ResourceUtils.getColor(this, com.application.zomato.district.R.color.sushi_white)
                         AtomicViewUtils.setCircleBackground(
                             ResourceUtils.getDimensionPixelSize(com.application.zomato.district.R.dimen.size24),
                             color,
-                            binding.closeButton
+                            binding.closeIcon
                         )
                     }
                 }

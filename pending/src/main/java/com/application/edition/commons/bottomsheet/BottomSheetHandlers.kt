@@ -138,7 +138,7 @@ class BottomSheetHandlers(private val target : Any?, private val caseId : Int) :
                 return Unit
             }
             5 -> {
-                val savedLocationWrapper = p1 as List<*>?
+                val savedLocationWrapper = p1 as List<com.zomato.android.locationkit.data.ZomatoLocation>?
                 if (savedLocationWrapper != null) {
                     with(target as PreferredLocationSearchViewModel) {
                         recentLocations = buildLocationItems(

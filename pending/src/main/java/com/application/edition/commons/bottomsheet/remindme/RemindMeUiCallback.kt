@@ -52,7 +52,7 @@ class RemindMeUiCallback(
                 (this.target as GenericFormBottomSheet).adapter?.let {
                     // Appends at the end of the current items; a null list fails the assertion
                     // only when the adapter exists.
-                    it.addAll(it.items.size, p1!!)
+                    it.addItems(it.items.size, p1!!)
                 }
             }
 

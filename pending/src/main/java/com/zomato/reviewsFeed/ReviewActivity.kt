@@ -145,7 +145,7 @@ class ReviewActivity :
             is RestaurantHeaderTimingsData -> {}
             is AlertData -> {
                 val alertData = actionItemData.actionData as? AlertData
-                val activity = AtomicViewUtils.getActivity(this@ReviewActivity)
+                val activity = AtomicViewUtils.findActivity(this@ReviewActivity)
                 if (activity != null && !activity.isFinishing && !activity.isDestroyed) {
                     AlertUtils.showAlert(
                         alertData,
@@ -336,7 +336,7 @@ class ReviewActivity :
         // A missing extra or one of another type leaves resInitModel null; the view model is still
         // built with null inputs.
         resInitModel = intent?.extras?.get("res_menu_init_model") as? ResInitModel
-        this.restaurantViewModel = RestaurantViewModelImpl(
+        this.restaurantViewModel = RestaurantViewModel(
             resInitModel,
             ResDataFetcherImpl(
                 apiCallActionData = resInitModel?.apiCallActionData

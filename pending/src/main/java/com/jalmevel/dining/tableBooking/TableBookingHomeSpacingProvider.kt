@@ -21,10 +21,10 @@ class TableBookingHomeSpacingProvider(
 ) : BaseSpacingConfigurationProvider(
     FragmentActionHandler(adapter, 1),
     LoginViewModelLambda(adapter, 1),
-    TableBookingHomeSpacingLambda(adapter, 0),
+    MultiActionCallback(adapter, 0),
     GalleryTextHandler(adapter, 1),
     LambdaDispatcher(adapter, 1),
-    TableBookingHomeOffsetLambda(adapter, 0)
+    DimenAndWalletCallback(adapter, 0)
 ) {
 
     companion object {

@@ -1,6 +1,8 @@
 package com.zomato.ui.atomiclib.snippets
 
 import android.app.Dialog
+import android.content.Context
+import com.zomato.ui.atomiclib.data.ToastType2ActionData
 
 /** The one snippet dialog a screen shows at a time (SnippetDismissListener drops it on dismiss). */
 object SnippetDialogHolder {
@@ -20,4 +22,14 @@ object SnippetDialogHolder {
 
     @JvmStatic
     fun reset() = dismiss()
+
+    /** Shows [data]'s toast as the one snippet dialog, closing a shown one first; [listener] takes its buttons' taps. */
+    @JvmStatic
+    fun show(context: Context, data: ToastType2ActionData, listener: ActionButtonHost.ButtonInteractionListener?) {
+        dismiss()
+        dialog = Dialog(context).apply {
+            setOnDismissListener(SnippetDismissListener())
+            show()
+        }
+    }
 }

@@ -53,6 +53,7 @@ import com.zomato.commons.events.EventBus
 import com.zomato.commons.events.EventMessage
 import com.zomato.commons.helpers.ResourceUtils
 import com.zomato.library.mediakit.photos.photos.MediaRepositoryObserver
+import com.zomato.reviewsFeed.feedback.ButtonClickNoOpHandler
 import com.zomato.reviewsFeed.feedback.FeedbackCuratorImpl
 import com.zomato.reviewsFeed.feedback.data.FeedbackMediaItem
 import com.zomato.reviewsFeed.feedback.helpers.FeedbackClient
@@ -165,7 +166,7 @@ class DTFeedbackFragment : BaseFragment() {
                 } else if (actionItemData?.actionData is AlertData) {
                     val alertData = actionItemData?.actionData as? AlertData
                     val fragmentActivity = activity
-                    val actionHandler = AlertActionHandler()
+                    val actionHandler = ButtonClickNoOpHandler()
                     // The callback keeps the originating action item, so the result of the alert
                     // can be traced back to it.
                     val alertCallback = AlertResultCallback(actionItemData, this)

@@ -10,6 +10,8 @@ interface RestaurantActivityInteraction {
 
     fun onRetry()
 
+    fun onRetryFinished()
+
     fun onButtonClicked(list: List<UniversalRvData>, data: ButtonData?)
 
     fun onBackPressed2()

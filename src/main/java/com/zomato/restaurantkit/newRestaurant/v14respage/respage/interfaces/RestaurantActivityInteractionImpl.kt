@@ -20,6 +20,8 @@ class RestaurantActivityInteractionImpl : RestaurantActivityInteraction {
 
     override fun onRetry() = Unit
 
+    override fun onRetryFinished() = Unit
+
     override fun onButtonClicked(list: List<UniversalRvData>, data: ButtonData?) = Unit
 
     override fun onBackPressed2() = Unit

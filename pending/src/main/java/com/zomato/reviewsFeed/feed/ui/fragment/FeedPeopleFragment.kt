@@ -79,5 +79,8 @@ class FeedPeopleFragment : BaseFeedFragment<FeedPeopleViewModel>() {
      */
     class TypeData(val type: Int, val data: String): Serializable
 
-    companion object
+    companion object {
+        fun getInstance(typeData: TypeData) =
+            FeedPeopleFragment().apply { arguments = Bundle().apply { putSerializable("key_type_data", typeData) } }
+    }
 }

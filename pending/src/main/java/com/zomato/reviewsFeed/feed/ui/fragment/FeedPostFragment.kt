@@ -1,5 +1,6 @@
 package com.zomato.reviewsFeed.feed.ui.fragment
 
+import android.os.Bundle
 import android.text.TextUtils
 import androidx.lifecycle.ViewModelProvider
 import com.zomato.android.zcommons.baseClasses.RequestType
@@ -106,5 +107,12 @@ class FeedPostFragment : BaseFeedPostFragment<FeedPostViewModel>() {
     companion object {
         const val PARAM_POST_ID = "param_post_id"
         const val PARAM_ACTION_TYPE = "param_action_type"
+
+        fun getInstance(postId: String, actionType: String?) = FeedPostFragment().apply {
+            arguments = Bundle().apply {
+                putString(PARAM_POST_ID, postId)
+                putString(PARAM_ACTION_TYPE, actionType)
+            }
+        }
     }
 }

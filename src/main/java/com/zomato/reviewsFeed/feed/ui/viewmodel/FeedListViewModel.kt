@@ -10,7 +10,7 @@ open class FeedListViewModel(val interaction: FeedListInteraction) : FeedPostVie
 
     fun fetchInitialData() = load(RequestType.NORMAL)
     fun onPullToRefresh() = load(RequestType.PULL_TO_REFRESH)
-    fun fetchNextPage() = load(RequestType.LOAD_MORE)
+    fun loadMoreData() = load(RequestType.LOAD_MORE)
 
     private fun load(type: RequestType) {
         requestType = type

@@ -17,7 +17,7 @@ import com.zomato.ui.atomiclib.utils.rv.viewrenderer.base.HorizontalListVR
 import com.zomato.ui.lib.utils.rv.data.TitleRvData
 import kotlin.reflect.KClass
 
-class FeedListFragment : BaseFeedPostFragment<BaseApiViewModel>(), FeedInteractionsCallback {
+class FeedListFragment : BaseFeedPostFragment<FeedListViewModel>(), FeedInteractionsCallback {
 
     val viewModel: FeedListViewModel by lazy { ViewModelProvider(this)[FeedListViewModel::class.java] }
     override val adapter: UniversalAdapter by lazy { UniversalAdapter(getRendererList()) }
@@ -25,7 +25,7 @@ class FeedListFragment : BaseFeedPostFragment<BaseApiViewModel>(), FeedInteracti
 
     override fun getItemDecoration(): ItemDecorationWrapper = ItemDecorationWrapper(FeedItemDecoration(adapter))
 
-    override fun getViewModel(): BaseApiViewModel = viewModel
+    override fun getViewModel(): FeedListViewModel = viewModel
 
     override fun initViewModel() {
         viewModel.fetchInitialData()

@@ -10,7 +10,8 @@ open class FeedListViewModel(val interaction: FeedListInteraction) : FeedPostVie
 
     fun fetchInitialData() = load(RequestType.NORMAL)
     fun onPullToRefresh() = load(RequestType.PULL_TO_REFRESH)
-    fun loadMoreData() = load(RequestType.LOAD_MORE)
+    fun fetchNextPage() = load(RequestType.LOAD_MORE)
+    fun loadMoreData() = fetchNextPage()
 
     private fun load(type: RequestType) {
         requestType = type

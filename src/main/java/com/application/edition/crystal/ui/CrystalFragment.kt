@@ -13,6 +13,7 @@ import com.application.edition.databinding.FragmentCrystalBinding
 import com.application.edition.databinding.LayoutCrystalHeaderBinding
 import com.application.zomato.eduikit.actionitem.OverlayContainerData
 import com.zomato.ui.atomiclib.data.button.ButtonData
+import com.zomato.ui.atomiclib.utils.rv.adapter.UniversalAdapter
 import com.zomato.ui.atomiclib.utils.rv.data.UniversalRvData
 import com.zomato.ui.lib.init.UiLibInit
 import dagger.hilt.android.AndroidEntryPoint
@@ -61,6 +62,12 @@ class CrystalFragment : Hilt_CrystalFragment() {
     /** The header snippet being shown, or null while the page has none. */
     var headerData: UniversalRvData? = null
 
+    /** The page's list (its items observer fills it). */
+    val adapter = UniversalAdapter()
+
+    /** Fetches the page again (the retry of its error view), back at the list's top. */
+    fun refresh() = viewModel.refreshData(null)
+
     /** The page has no header snippet: the collapsed header's snippet is hidden. */
     fun onEmptyHeader() {
         headerData = null
@@ -94,6 +101,7 @@ class CrystalFragment : Hilt_CrystalFragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         binding.recyclerView.layoutManager = LinearLayoutManager(view.context)
+        binding.recyclerView.adapter = adapter
         loadData()
     }
 

@@ -2,6 +2,7 @@ package com.zomato.android.zcommons.genericbottomsheet
 
 import androidx.lifecycle.LiveData
 import com.zomato.android.zcommons.overlay.NitroOverlayData
+import com.zomato.commons.network.Resource
 import com.zomato.kits.zcommonscore.base.interfaces.CommonsKitViewModel
 import com.zomato.ui.atomiclib.data.button.ButtonData
 import com.zomato.ui.atomiclib.data.text.TextData
@@ -44,4 +45,9 @@ interface BaseGenericBottomSheetVM : CommonsKitViewModel {
 
     /** The snippets as the backend gave them. */
     fun getSnippetList(): List<SnippetResponseData>?
+
+    /** The overlay an API call's [status] shows: progress while loading, the no-content view on error, none once done. */
+    fun getOverlayContent(status: Resource.Status): NitroOverlayData? = NitroOverlayData().apply {
+        overlayType = when (status) { Resource.Status.LOADING -> 2; Resource.Status.ERROR -> 1; else -> 0 }
+    }
 }

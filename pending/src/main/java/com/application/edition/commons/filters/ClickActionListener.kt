@@ -207,7 +207,7 @@ class ClickActionListener(val target: Any, val actionCode: Int) : View.OnClickLi
 
                     // Tracking reads the selected rating and answers before submitting. When
                     // viewModel is null the values are stringified as "null".
-                    ChatEventTracker.trackEvent("CLICKED_FEEDBACK_SUBMIT", mapOf("var1"
+                    ChatEventTracker.sendEvent("CLICKED_FEEDBACK_SUBMIT", hashMapOf("var1"
                             to (viewModel?.getSelectedRating()?.ratingName).toString(), "var2"
                             to (viewModel?.let { model ->
                                 // Question id to its answer: text, or the selected tags as JSON
@@ -222,11 +222,11 @@ class ClickActionListener(val target: Any, val actionCode: Int) : View.OnClickLi
                                         "multiselect", "singleSelect" -> question.options
                                                 ?.filter { it.selected }
                                                 ?.map { it.tag.toString() }
-                                                ?.let { ChatParsingUtils.toJsonString(it) }
+                                                ?.let { ChatParsingUtils.toJson(it) }
                                         else -> ""
                                     }
                                 }
-                                ChatParsingUtils.toJsonString(answers)
+                                ChatParsingUtils.toJson(answers)
                             }).toString(),
                             "var3"
                                     to (viewModel?.getSelectedRating()?.selectedData).toString(),
@@ -260,8 +260,8 @@ class ClickActionListener(val target: Any, val actionCode: Int) : View.OnClickLi
                 with(target as ZMenuGallery) {
                     // Tracked only for the button whose identifier is 1 and whose type is not
                     // "disabled"; nothing else happens on this click.
-                    if (button.identifier == 1 && button.buttonType != "disabled") {
-                        Jumbo.trackEvent("opened_o2_menu", "menu_page", resId, "", "button_tap")
+                    if (actionButtonData.identifier == 1 && actionButtonData.buttonType != "disabled") {
+                        Jumbo.trackEvent("opened_o2_menu", "menu_page", restaurantId.toString(), "", "button_tap")
                     }
                 }
             }

@@ -48,13 +48,13 @@ class FragmentCallback(@JvmField val target: Any?, @JvmField val classId: Int) :
                 // type emitted to this callback.
                 val state = o as NoContentView.NCVState
                 val fragment = target as HomeListFragment
-                if (state is NoContentView.NCVState.TypeSuccess) {
+                if (state is NoContentView.NCVState.Loaded) {
                     // Both success and error end the pull-to-refresh; only loading starts the
                     // loading tracker.
                     fragment.stopRefreshing()
                 } else if (state is NoContentView.NCVState.TypeError) {
                     fragment.stopRefreshing()
-                } else if (state is NoContentView.NCVState.TypeLoading) {
+                } else if (state is NoContentView.NCVState.LoadingState) {
                     fragment.loadingTracker.onLoadingStarted()
                 }
                 val binding = fragment.binding

@@ -1,9 +1,6 @@
 package androidx.camera.camera2.internal
 
-import android.hardware.camera2.CameraCharacteristics
 import android.view.View
-import androidx.camera.camera2.internal.compat.workaround.c_2
-import androidx.camera.camera2.internal.compat.x
 import androidx.core.view.OnApplyWindowInsetsListener
 import androidx.core.view.WindowInsetsCompat
 import com.application.zomato.district.R
@@ -13,12 +10,8 @@ import com.jalmevel.dining.reviews.ui.DTFeedbackFragment
  * Serves as both a characteristics lookup and an insets listener; a must be the type the method in
  * use expects.
  */
-class Z(@JvmField val a: Any?): c_2, OnApplyWindowInsetsListener {
-    @Suppress("UNCHECKED_CAST")
-    override fun <T : Any?> a(key: CameraCharacteristics.Key<T?>): T? {
-        return (a as x).a(key)
-    }
-
+class Z(@JvmField val a: Any?): OnApplyWindowInsetsListener {
+    // Its camera characteristics lookup (CameraX's own code, which the real package runs) is dropped.
     override fun onApplyWindowInsets(view: View, insets: WindowInsetsCompat): WindowInsetsCompat {
         val systemBarInsets = insets.getInsets(WindowInsetsCompat.Type.systemBars())
         val fragment = a as DTFeedbackFragment

@@ -6,7 +6,6 @@ import androidx.core.view.WindowInsetsCompat
 import com.application.zomato.district.R
 import com.application.zomato.eduikit.custom.SingleSnippetLayout
 import com.application.zomato.gooutandroid.mdp.MDPFragment
-import com.clevertap.android.sdk.inapp.images.repo.f_2
 import com.google.gson.reflect.TypeToken
 import com.zomato.android.zcommons.genericformbottomsheet.GenericFormBottomSheet
 import com.zomato.android.zcommons.viewModels.DeferredActionRunnable
@@ -62,14 +61,7 @@ class UiActionFunction(val target: Any?, val type: Int) : Function1<Any?, Any?> 
                 }
                 return Unit
             }
-            2 -> {
-                val url = value as String
-                val repo = target as f_2
-                // Drop the url from both preference stores
-                repo.d.a.remove(url)
-                repo.c.a.remove(url)
-                return Unit
-            }
+            // Case 2 held CleverTap's own code (its file repo's cleanup of a url), which the real package runs: dropped.
             3 -> {
                 // Null or false leaves the form open.
                 if ((value as Boolean?) == true) {

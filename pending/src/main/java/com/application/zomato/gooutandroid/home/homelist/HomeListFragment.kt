@@ -456,6 +456,11 @@ class HomeListFragment :
         binding?.fullPageLottie?.cancelAnimation()
     }
 
+    /** Ends the pull-to-refresh spinner. */
+    fun stopRefreshing() {
+        binding?.pullToRefresh?.isRefreshing = false
+    }
+
     fun updateHeaderTheme(
         headerMap: Map<String, HomeResponse.TabBasedConfig>?
     ) {

@@ -20,8 +20,8 @@ class CrystalSupplier(
                 refresh()
                 Unit
             }
-            1 -> with(target as com.application.zomato.eduikit.aerobar.type1.DTAerobarType1View) {
-                dtAerobarData
+            1 -> with(target as com.application.zomato.eduikit.aerobar.type1.AerobarType1View) {
+                data
                     ?.rightIcon
             }
             2 -> with(target as com.application.zomato.gooutandroid.mdp.MDPFragment) {

@@ -68,13 +68,13 @@ class FeedbackFragment : Fragment() {
         )
     }
 
-    private lateinit var toolbar: Toolbar
+    lateinit var toolbar: Toolbar
 
     lateinit var submitButton: ZButtonWithLoader
 
     lateinit var recyclerView: RecyclerView
 
-    private lateinit var loaderContainer: FrameLayout
+    lateinit var loaderContainer: FrameLayout
 
     lateinit var ratingOverlayContainer: ConstraintLayout
 
@@ -88,7 +88,7 @@ class FeedbackFragment : Fragment() {
 
     lateinit var overlayRatingbar: FeedbackRatingBar
 
-    private lateinit var overlay: NitroOverlay<NitroOverlayData>
+    lateinit var overlay: NitroOverlay<NitroOverlayData>
 
     private lateinit var overlayAnimationView: ZLottieAnimationView
 

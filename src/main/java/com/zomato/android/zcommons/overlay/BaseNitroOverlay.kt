@@ -32,7 +32,7 @@ import com.zomato.ui.atomiclib.utils.stopShimmers
 
 @Suppress("UNCHECKED_CAST", "LeakingThis")
 open class BaseNitroOverlay<T : NitroOverlayData> : FrameLayout,
-                                                    ItemDataBinder<T> {
+                                                    ItemDataBinder<T?> {
     @JvmField
     var noContentView: NoContentView? = null
     var shimmerView: ShimmerView? = null
@@ -437,7 +437,7 @@ open class BaseNitroOverlay<T : NitroOverlayData> : FrameLayout,
     open fun onNoContentViewBound() {
     }
 
-    override fun setItem(data: T) {
+    override fun setItem(data: T?) {
         this.data = data
         refreshOverlay()
     }

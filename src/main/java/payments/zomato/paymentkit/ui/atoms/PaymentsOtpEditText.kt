@@ -47,6 +47,8 @@ class PaymentsOtpEditText @JvmOverloads constructor(
 
     private var otpListener: OtpListener? = null
 
+    private var maxLength = BOX_COUNT
+
     private val editText: EditText = TextInputEditText(inputLayout.context)
 
     init {
@@ -69,9 +71,16 @@ class PaymentsOtpEditText @JvmOverloads constructor(
                 val text = s?.toString().orEmpty()
                 inputViews.forEachIndexed { i, box -> box.text = text.getOrNull(i)?.toString() ?: "" }
                 otpListener?.onOtpTextChanged(text)
-                if (text.length == BOX_COUNT) otpListener?.onOtpEntered(text)
+                if (text.length == maxLength) otpListener?.onOtpEntered(text)
             }
         })
+    }
+
+    /** Takes at most [length] digits and shows that many boxes. */
+    fun setMaxLength(length: Int) {
+        maxLength = length
+        editText.filters = arrayOf(InputFilter.LengthFilter(length))
+        inputViews.forEachIndexed { i, box -> box.visibility = if (i < length) VISIBLE else GONE }
     }
 
     fun setOtpListener(listener: OtpListener?) {

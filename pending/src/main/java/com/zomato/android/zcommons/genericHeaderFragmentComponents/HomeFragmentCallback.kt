@@ -89,7 +89,7 @@ class HomeFragmentCallback(private val function: Any?, private val index: Int) :
             }
 
             5 -> {
-                val data = it as Pair<*, *>?
+                val data = it as Pair<String?, String?>?
                 (function as LocationSearchFragment).hostRef?.get()?.getStateViewModel()?.addressPair?.value = data!!
             }
 

@@ -28,7 +28,7 @@ public class ListenerDispatcher(val target: Any, val branch: Int) : TypedObserve
                 // A null value counts as false and hides the error view.
                 if ((value as Boolean?) == true) {
                     tagFieldView.errorView.visibility = View.VISIBLE
-                    AnimationUtility.animate(tagFieldView.errorView)
+                    AnimationUtility.shakeView(tagFieldView.errorView)
                 } else {
                     tagFieldView.errorView.visibility = View.GONE
                 }

@@ -54,7 +54,7 @@ public class ResultCallbackDispatcher(val target: Any, val branch: Int) : TypedO
                     }
                     // Scrolls back to the first position so the tags just added at the front can
                     // be seen.
-                    tagFieldView.tagsRecyclerView.F0(0)
+                    tagFieldView.tagsRecyclerView.smoothScrollToPosition(0)
                 }
             }
             3 -> {

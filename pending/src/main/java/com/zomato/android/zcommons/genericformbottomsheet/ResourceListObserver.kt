@@ -18,8 +18,8 @@ class ResourceListObserver(
             0, 1 -> (target as HubsActionHandler2).invoke(observed)
             2 -> {
                 // A null Resource throws NullPointerException at the !! below.
-                val resource = observed as Resource<*>?
-                (target as BaseApiFragment).onResourceChanged(resource!!)
+                val resource = observed as Resource<List<UniversalRvData>>?
+                (target as BaseApiFragment<*>).handleResourceState(resource!!)
             }
             else -> {
                 // The element type is not checked at runtime; a wrong element type fails later
@@ -27,7 +27,7 @@ class ResourceListObserver(
                 @Suppress("UNCHECKED_CAST")
                 val list = observed as List<UniversalRvData>?
                 if (list != null) {
-                    (target as ZMoneyBottomSheet).adapter?.setData(list)
+                    (target as ZMoneyBottomSheet).adapter?.updateItems(list)
                 }
             }
         }

@@ -87,11 +87,11 @@ class FragmentEventConsumer(private val receiver: Any, private val kind: Int) : 
         // Any other kind treats the value as the new CVV length; a null value or binding throws.
         val maxLength = p0 as Int?
         val fragment = receiver as CardCVVFragment
-        val cvvInput = fragment.binding!!.cvvInput
+        val cvvInput = fragment.binding!!.enterCvv
         cvvInput.setMaxLength(maxLength!!)
         // The field takes focus before the keyboard is requested, so input goes to the CVV field.
-        fragment.binding!!.cvvInput.requestFocus()
-        val view: View = fragment.binding!!.cvvInput
+        fragment.binding!!.enterCvv.requestFocus()
+        val view: View = fragment.binding!!.enterCvv
         val systemService = view.context.getSystemService("input_method")
         (systemService as InputMethodManager).showSoftInput(view, 1)
       }

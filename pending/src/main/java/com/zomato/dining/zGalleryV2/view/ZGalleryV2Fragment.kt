@@ -41,9 +41,9 @@ open class ZGalleryV2Fragment : LazyStubFragment(),ZGalleryGridFragment.Listener
 
     companion object {}
 
-    private var viewModel: ZGalleryViewModel? = null // Shared ViewModel
-    private var binding: FragmentZGalleryV2Binding? = null
-    private var tabSnippet: ZTabSnippetType7? = null
+    var viewModel: ZGalleryViewModel? = null // Shared ViewModel
+    var binding: FragmentZGalleryV2Binding? = null
+    var tabSnippet: ZTabSnippetType7? = null
     private var initModel : GalleryV2InitModel? = null
     private var imageDataList: ArrayList<ZGalleryImageData>? = null
     var startX: Float = 0f

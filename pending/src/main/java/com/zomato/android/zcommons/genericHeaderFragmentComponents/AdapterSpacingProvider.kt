@@ -18,5 +18,5 @@ class AdapterSpacingProvider(
     topSpaceExcludedIf = SeparatorItemPredicate(adapter, 0),
     bottomSpaceForType4 = DiningReviewsDispatchFunction(adapter, 1),
     topSpaceForType14 = null,
-    bgColorCallback = NullResultCallback()
+    zPillRvSnippetSpacingResolver = NullResultCallback()
 )

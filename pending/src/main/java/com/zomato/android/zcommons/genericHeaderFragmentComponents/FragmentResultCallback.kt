@@ -146,7 +146,7 @@ class FragmentResultCallback(private val function: Any?, private val index: Int)
                     sheet.bottomContainer?.visibility = View.VISIBLE
                     LayoutUtils.setMargins(ResourceUtils.getDimensionPixelSize(R.dimen.sushi_spacing_base), 0, sheet.bottomContainer)
                     sheet.bottomButton?.let { button ->
-                        ZButtonWithLoader.setButtonData(button, data.buttonData)
+                        button.setButtonData(data.buttonData)
                     }
                     // post returns non-null only if bottomButton exists, so a missing button falls
                     // through and hides the container.

@@ -12,7 +12,7 @@ import com.zomato.commons.common.SingleLiveEvent
 import com.zomato.commons.helpers.ResourceUtils
 import com.zomato.commons.network.Resource
 import com.zomato.library.locations.address.v2.views.SaveAddressFragment
-import com.zomato.lifecycle.Observer
+import com.zomato.lifecycle.TypedObserver
 import com.zomato.reviewsFeed.feedback.FeedbackFragment
 import com.zomato.ui.atomiclib.data.AlertData
 import com.zomato.ui.atomiclib.data.BucketData
@@ -30,7 +30,7 @@ import payments.zomato.paymentkit.retryv2.ui.RetryV2BottomSheetFragment
 /**
  * Observer shared by several screens; [kind] selects which handler runs for [target].
  */
-class ActionDispatchConsumer(@JvmField val target: Any, @JvmField val kind: Int) : Observer<Any?> {
+class ActionDispatchConsumer(@JvmField val target: Any, @JvmField val kind: Int) : TypedObserver<Any?> {
     override fun onChanged(t: Any?) {
         when (kind) {
             0 -> {

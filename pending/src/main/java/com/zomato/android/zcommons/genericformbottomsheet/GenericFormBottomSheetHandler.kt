@@ -98,8 +98,8 @@ class GenericFormBottomSheetHandler(val target: Any, val kind: Int) : Function1<
                         }
                         // The adapter is refreshed only after the map is rebuilt, so
                         // onSnippetsUpdated sees both in step.
-                        target.adapter?.clearData()
-                        target.adapter?.setData(target.snippetList)
+                        target.adapter?.clearItems()
+                        target.adapter?.setItems(target.snippetList)
                         target.onSnippetsUpdated()
                     } else {
                         // A null list hides the container and leaves the old snippets and map

@@ -46,7 +46,7 @@ class GenericFormBottomSheetObserver(
                     }
                     // Runs after both weights are set so the buttons update with their final
                     // proportions.
-                    sheet.updateHorizontalButtons()
+                    sheet.scheduleScrollReset()
                 } else {
                     sheet.horizontalButtonsLayout.visibility = View.GONE
                 }

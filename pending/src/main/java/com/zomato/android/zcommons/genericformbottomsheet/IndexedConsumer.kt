@@ -3,7 +3,7 @@ package com.zomato.android.zcommons.genericformbottomsheet
 import android.content.Context
 import com.zomato.dining.search.view.DiningSearchV14Fragment
 import com.zomato.library.locations.search.ui.LocationSearchActivity
-import com.zomato.lifecycle.Observer
+import com.zomato.lifecycle.TypedObserver
 import com.zomato.ui.atomiclib.data.ColorData
 import com.zomato.ui.atomiclib.data.ColorToken
 import com.zomato.ui.atomiclib.utils.AtomicViewUtils
@@ -11,7 +11,7 @@ import com.zomato.ui.atomiclib.utils.AtomicViewUtils
 /**
  * Observer shared by several screens; [kind] selects which handler runs for [target].
  */
-class IndexedConsumer(@JvmField val target: Any, @JvmField val kind: Int) : Observer<Any?> {
+class IndexedConsumer(@JvmField val target: Any, @JvmField val kind: Int) : TypedObserver<Any?> {
     /**
      * The unchecked casts throw ClassCastException if target or t does not match the type expected
      * by the selected kind, so each constructor call must pair kind with a matching target.

@@ -18,7 +18,7 @@ import com.zomato.commons.events.EventMessage
 import com.zomato.commons.helpers.ResourceUtils
 import com.zomato.library.locations.address.v2.rv.LocationTagItemVH
 import com.zomato.library.locations.search.ui.LocationSearchActivity
-import com.zomato.lifecycle.Observer
+import com.zomato.lifecycle.TypedObserver
 import com.zomato.reviewsFeed.feedback.FeedbackActivity
 import com.zomato.reviewsFeed.feedback.data.PhotoClickEventData
 import java.io.Serializable
@@ -26,7 +26,7 @@ import java.io.Serializable
 /**
  * Observer shared by several screens; [kind] selects which handler runs for [target].
  */
-class MixedEventConsumer(@JvmField val target: Any, @JvmField val kind: Int) : Observer<Any?> {
+class MixedEventConsumer(@JvmField val target: Any, @JvmField val kind: Int) : TypedObserver<Any?> {
     override fun onChanged(t: Any?) {
         when (kind) {
             0 -> {

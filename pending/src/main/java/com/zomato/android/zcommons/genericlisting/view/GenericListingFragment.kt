@@ -656,12 +656,12 @@ class GenericListingFragment : BaseCommonsKitFragment(),
         }
         viewModel?.getFabLiveData()?.let { data ->
             viewLifecycleOwner.let {
-                data.observe(it, Observer(DiscoveryCallbackLambda(this, 2)))
+                data.observe(it, Observer(DiscoveryCallbackLambda(this, 2)::invoke))
             }
         }
         viewModel?.getScrollToTopEvent()?.let { data ->
             viewLifecycleOwner.let {
-                data.observe(it, Observer(CallbackDispatcher(this, 4)))
+                data.observe(it, Observer(CallbackDispatcher(this, 4)::invoke))
             }
         }
 

@@ -70,7 +70,7 @@ class FragmentCallback(
                 } else {
                     target.binding?.dividerView?.visibility = View.VISIBLE
                 }
-                target.binding?.let { ZButtonWithLoader.setButtonData(it.checkoutButton, data) }
+                target.binding?.let { it.checkoutButton.setButtonData(data) }
                 target.setButtonLoading(false)
                 target.binding?.checkoutButton?.setOnClickListener(FormClickDispatcher(target, 4))
                 target.binding?.let {

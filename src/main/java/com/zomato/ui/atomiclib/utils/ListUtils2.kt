@@ -30,6 +30,12 @@ object ListUtils2 {
         if (!isActivityInvalid(activity)) activity?.finish()
     }
 
+    /** Runs [block] on [activity] while it is neither finishing nor destroyed; else does nothing. */
+    @JvmStatic
+    fun runWithActivity(activity: Activity?, block: (Activity) -> Unit) {
+        if (activity != null && !isActivityInvalid(activity)) block(activity)
+    }
+
     /** Runs [block] on [fragment] while it is attached to a live activity; else does nothing. */
     @JvmStatic
     fun invokeWithFragment(fragment: Fragment?, block: (Fragment) -> Unit) {

@@ -97,7 +97,7 @@ class DispatchFunction(private val target: Any, private val kind: Int) : Functio
                     if (rootListener.isScrolledToBottom()) {
                         val baseAdapter = rootListener.chatListAdapter
                         if (baseAdapter != null) {
-                            baseAdapter.h()
+                            baseAdapter.notifyDataSetChanged()
                         }
                     }
                 }

@@ -23,9 +23,9 @@ class SwitchedFunction(@JvmField val target: Any, @JvmField val caseId: Int) :
         val target = target as com.zomato.android.zcommons.genericformbottomsheet.GenericFormBottomSheet
         // Drops every item from pair.first to the end before inserting, so the new list replaces
         // the tail. Example: 10 items, first = 4, removes 6 and inserts at index 4.
-        target.helperAdapter?.removeRange(pair.first, (target.helperAdapter?.items?.size ?: 0) - pair.first)
-        target.helperAdapter?.insertAll(pair.first, pair.second)
-        target.helperAdapter?.h()
+        target.adapter?.removeItems(pair.first, (target.adapter?.items?.size ?: 0) - pair.first)
+        target.adapter?.addItems(pair.first, pair.second)
+        target.adapter?.notifyDataSetChanged()
         Unit
      }
      1 -> {

@@ -15,4 +15,5 @@ data class LayoutData(
     @SerializedName("section_count") @Expose val sectionCount: Int? = null,
     /** A staggered layout's sections: the size of each item, by its identification id. */
     @SerializedName("sections_data") @Expose val sectionsData: List<SectionsData>? = null,
+    @SerializedName("id") @Expose val id: String? = null,
 ) : Serializable

@@ -41,16 +41,16 @@ public class ResultCallbackDispatcher(val target: Any, val branch: Int) : TypedO
                 tagFieldView.errorView.visibility = View.GONE
                 // A default tag collapses the list to the last item, the one left after removing
                 // size - 1 items from index 0. The flag stops this from running twice.
-                if (tag != null && tag.default && tagFieldView.nonDefaultTagsAdded) {
-                    tagFieldView.tagsAdapter?.let { it.removeItems(0, it.items.size - 1) }
-                    tagFieldView.nonDefaultTagsAdded = false
-                } else if ((tag == null || !tag.default) && !tagFieldView.nonDefaultTagsAdded) {
-                    val tagField = tagFieldView.addressTagField
+                if (tag != null && tag.default && tagFieldView.showsAllTags) {
+                    tagFieldView.adapter?.let { it.removeItems(0, it.items.size - 1) }
+                    tagFieldView.showsAllTags = false
+                } else if ((tag == null || !tag.default) && !tagFieldView.showsAllTags) {
+                    val tagField = tagFieldView.tagField
                     if (tagField != null) {
-                        tagFieldView.tagsAdapter?.addItems(0, tagField.list.filter { !it.default }.map {
+                        tagFieldView.adapter?.addItems(0, tagField.list.filter { !it.default }.map {
                             AddressTagWithSelection(it, tagField.selectedAddressTag, tagField.tagsEnabled)
                         }.toMutableList())
-                        tagFieldView.nonDefaultTagsAdded = true
+                        tagFieldView.showsAllTags = true
                     }
                     // Scrolls back to the first position so the tags just added at the front can
                     // be seen.

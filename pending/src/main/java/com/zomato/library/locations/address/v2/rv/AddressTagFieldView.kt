@@ -53,7 +53,7 @@ class AddressTagFieldView @JvmOverloads constructor(
     private val allTagsVisibleObserver: ActionDataCallback?
     private val tagsInvalidObserver: ListenerDispatcher?
     private val selectedTagObserver: ResultCallbackDispatcher
-    private val adapter: UniversalAdapter
+    val adapter: UniversalAdapter
 
     companion object {
         const val DEFAULT_FLAG = 0

@@ -304,8 +304,8 @@ class CaseDispatchLambda(
                         photos ->
                         val list = photos.toMutableList()
                         val self1 = captured
-                        HelperAdapter.setItems(self1.photoAdapter, list)
-                        HelperAdapter.setItems(self1.thumbnailAdapter, list)
+                        self1.photoAdapter.setItems(list)
+                        self1.thumbnailAdapter.setItems(list)
                     }
                 }
                 return Unit

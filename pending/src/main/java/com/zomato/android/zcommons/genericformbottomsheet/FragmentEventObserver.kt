@@ -8,6 +8,7 @@ import com.zomato.dining.zomatoPayV3.view.CartButtonInteraction
 import com.zomato.dining.zomatoPayV3.view.ZomatoPayV3CartFragment
 import com.zomato.lifecycle.TypedObserver
 import com.zomato.ui.atomiclib.utils.AtomicViewUtils
+import com.zomato.ui.atomiclib.utils.setMarginDimens
 import com.zomato.ui.atomiclib.utils.rv.data.UniversalRvData
 import com.zomato.ui.lib.organisms.snippets.imagetext.type30.ImageTextSnippetDataType30
 import com.zomato.ui.lib.snippets.GenericCartButton
@@ -35,7 +36,7 @@ class FragmentEventObserver(
                     if (container != null) {
                         val viewHolder = renderer.createViewHolder(container)
                         // Margins are set on the container each time a Type30 snippet arrives.
-                        AtomicViewUtils.setMarginDimens(container, R.dimen.size_30, R.dimen.sushi_spacing_macro, R.dimen.size_30)
+                        container.setMarginDimens(R.dimen.size_30, R.dimen.sushi_spacing_macro, R.dimen.size_30)
                         container.addView(viewHolder.view)
                         // Binding happens after the view is attached to the container.
                         viewHolder.bindData(data)

@@ -4,6 +4,7 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import android.widget.FrameLayout
 import android.widget.LinearLayout
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
@@ -24,6 +25,7 @@ import com.zomato.ui.atomiclib.utils.resolveColor
 import com.zomato.ui.atomiclib.utils.rv.adapter.UniversalAdapter
 import com.zomato.ui.atomiclib.utils.rv.helper.BaseSpacingConfigurationProvider
 import com.zomato.ui.atomiclib.utils.rv.helper.SpacingConfigItemDecoration
+import com.zomato.ui.lib.organisms.snippets.checkbox.type4.CheckBoxType4Presenter
 import com.zomato.ui.lib.utils.SpacingConfigurationProvider
 
 /**
@@ -48,6 +50,9 @@ open class GenericFormBottomSheet : BottomSheetDialogFragment() {
     lateinit var backButton: ZIconFontTextView
     var rightButton: ZButton? = null
     var bottomContainer: View? = null
+    /** The frame above the bottom button showing one sticky snippet, and that snippet's view. */
+    var container: FrameLayout? = null
+    var snippetView: CheckBoxType4Presenter? = null
     lateinit var crossButtonContainer: View
     lateinit var crossButton: View
     lateinit var separator: View
@@ -76,6 +81,7 @@ open class GenericFormBottomSheet : BottomSheetDialogFragment() {
         backButton = view.findViewById(R.id.back_button)
         rightButton = view.findViewById(R.id.right_button)
         bottomContainer = view.findViewById(R.id.bottom_container)
+        container = view.findViewById(R.id.snippet_container)
         crossButtonContainer = view.findViewById(R.id.cross_button_container)
         crossButton = view.findViewById(R.id.cross_button)
         separator = view.findViewById(R.id.separator)

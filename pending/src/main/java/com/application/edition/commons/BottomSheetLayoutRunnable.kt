@@ -21,8 +21,8 @@ class BottomSheetLayoutRunnable(val target: Any, val type: Int) : Runnable {
                     if (bottomSheet != null) {
                         val bottomSheetBehavior = BottomSheetBehavior.from(bottomSheet)
                         bottomSheetBehavior.setState(BottomSheetBehavior.STATE_EXPANDED)
-                        bottomSheetBehavior.A0 = fragment.shouldDimBackground()
-                        bottomSheetBehavior.S(true)
+                        bottomSheetBehavior.skipCollapsed = fragment.shouldDimBackground()
+                        bottomSheetBehavior.setHideable(true)
                         // Forces a layout pass so the expanded state and dim setting take effect
                         // immediately.
                         fragment.view?.requestLayout()

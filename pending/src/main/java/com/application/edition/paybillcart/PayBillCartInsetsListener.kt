@@ -9,8 +9,8 @@ class PayBillCartInsetsListener(val fragment: PayBillCartFragment) : OnApplyWind
         val safeInset = insets.getInsets(WindowInsetsCompat.Type.systemBars())
         // Top system bar inset goes to the toolbar and bottom inset to the bottom container, so
         // content clears both bars; a null binding or container simply skips that side.
-        fragment.toolbarBinding?.let { it.toolbar.setPadding(0, safeInset.top, 0, 0) }
-        fragment.bottomContainer?.let { it.setPadding(0, 0, 0, safeInset.bottom) }
+        fragment.toolbarBinding?.let { it.toolbarContainer.setPadding(0, safeInset.top, 0, 0) }
+        fragment.binding?.bottomContainer?.let { it.setPadding(0, 0, 0, safeInset.bottom) }
         // Insets are returned unconsumed so other listeners in the hierarchy still receive them.
         return insets
     }

@@ -2,7 +2,7 @@ package com.application.edition.paybillcart
 
 import androidx.recyclerview.widget.RecyclerView
 import com.application.zomato.eduikit.textsnippet.type4.EdTextSnippetDataType4
-import com.application.zomato.eduikit.textsnippet.type4.EdTextSnippetUpdatePayload
+import com.application.zomato.eduikit.textsnippet.type4.EdTextSnippetType4UpdatePayload
 
 /**
  * Pushes a partial-update payload for one row instead of rebinding it.
@@ -17,7 +17,7 @@ class PayBillCartItemUpdater(
     override fun invoke(view: RecyclerView) {
         fragment.adapter.notifyItemChanged(
             viewPosition,
-            EdTextSnippetUpdatePayload(items[itemIndex] as? EdTextSnippetDataType4)
+            EdTextSnippetType4UpdatePayload(items[itemIndex] as? EdTextSnippetDataType4)
         )
     }
 }

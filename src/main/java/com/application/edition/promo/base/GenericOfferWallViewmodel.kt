@@ -11,6 +11,7 @@ import com.quavaren.snippetregistrykt.protos.FetchPaymentInfoData
 import com.quavaren.snippetregistrykt.protos.FetchPaymentInfoRequest
 import com.quavaren.snippetregistrykt.protos.PromoData
 import com.zomato.ui.atomiclib.data.action.ActionItemData
+import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.launch
 
 /** The offer wall's view model, built by the view-model graph over its repository and the cart's promo payments. */
@@ -27,6 +28,11 @@ class GenericOfferWallViewmodel(
 
     /** The success action of the last accepted code, run by the wall once [resultLiveData] is true. */
     var successAction: ActionItemData? = null
+
+    /** The success actions to run, for the wall to collect (an emit waits for its collector). */
+    val successActionFlow = MutableSharedFlow<ActionItemData?>()
+
+    suspend fun triggerSuccessAction(action: ActionItemData?) = successActionFlow.emit(action)
 
     private val result = MutableLiveData<Boolean>()
 

@@ -9,6 +9,6 @@ fun UniversalAdapter.insertItemsAt(items: List<UniversalRvData>, index: Int) {
 }
 
 /** Replaces [adapter]'s items with [items]. */
-fun updateAdapterItems(adapter: UniversalAdapter, items: List<UniversalRvData>) {
+fun updateAdapterItems(adapter: UniversalAdapter, items: List<UniversalRvData>?) {
     adapter.setItems(items)
 }

@@ -116,6 +116,19 @@ open class GenericFormBottomSheet : BottomSheetDialogFragment() {
     /** The height a sheet held open at full size takes: the window's height. */
     fun getSheetHeight(): Int = resources.displayMetrics.heightPixels
 
+    /** The second bottom button (data's `bottomButton2`) in its container, hidden until data shows it. */
+    val bottomButton2: ZButton get() = requireView().findViewById(R.id.bottom_button2)
+    val bottomButton2Container: View get() = requireView().findViewById(R.id.bottom_button2_container)
+
+    /** The sheet's type ("fixed": held at the full sheet height), the sheet's own data before the view model's. */
+    fun getBottomSheetType(): String? = bottomSheetData?.bottomSheetType ?: viewModel?.getBottomSheetData?.bottomSheetType
+    /** The type the sheet's height was last set for. */
+    var currentBottomSheetType: String? = null
+
+    fun updateSheetHeight(view: View, height: Int) {
+        view.layoutParams = view.layoutParams?.apply { this.height = height }
+    }
+
     /** The bottom sheet frame the dialog holds the sheet's view in. */
     fun getSheetRoot(): View = requireView().parent as View
 

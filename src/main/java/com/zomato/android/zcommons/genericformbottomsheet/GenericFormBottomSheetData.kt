@@ -23,6 +23,7 @@ open class GenericFormBottomSheetData @JvmOverloads constructor(
     @SerializedName("bottom_button2") @Expose var bottomButton2: ButtonData? = null,
     @SerializedName("bg_color") @Expose var bgColor: ColorData? = null,
     @SerializedName("should_dismiss_on_swipe") @Expose var shouldDismissOnSwipe: Boolean? = null,
+    @SerializedName("bottom_sheet_type") @Expose var bottomSheetType: String? = null,
     @SerializedName("consume_focus_config") @Expose var consumeFocusConfig: ConsumeFocusConfig? = null,
     @SerializedName("api_data") @Expose var apiData: ApiCallActionData? = null,
 ) : ActionData, Serializable {

@@ -7,7 +7,6 @@ import com.application.zomato.eduikit.spotlightsnippet.type5.ViewActionRunnable
 import com.application.zomato.eduikit.viewpager.ViewPagerActionRunnable
 import com.application.zomato.gooutandroid.home.homelist.HomeListFragment
 import com.application.zomato.gooutandroid.init.atomic.GoOutAtomicInit
-import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.d_2
 import com.zomato.android.zcommons.faq.views.GenericFaqFragment
 import com.zomato.android.zcommons.overlay.NitroOverlayData
 import com.zomato.android.zcommons.referralScratchCard.view.CardActivityTouchListener
@@ -28,6 +27,7 @@ import com.zomato.ui.lib.organisms.snippets.imagetext.v2type74.V2ImageTextSnippe
 import com.zomato.ui.lib.organisms.snippets.imagetext.v2type74.ZV2ImageTextSnippetType74
 import com.zomato.ui.lib.organisms.snippets.scratchcard.ScratchSnippetData
 import com.zomato.walletkit.giftCard.balancePage.data.GiftCardBalanceApiData
+import payments.zomato.paymentkit.clickActions.ClickActionHandler
 import payments.zomato.paymentkit.genericsheet.PaymentGenericBottomSheet
 import payments.zomato.paymentkit.genericsheet.data.PaymentGenericBottomSheetData
 
@@ -266,7 +266,7 @@ class AerobarActionHandler(
                             // the sheet's handler runs the dismiss action after that many
                             // milliseconds.
                             it.mainHandler.postDelayed(
-                                d_2(2, this, it),
+                                Runnable { ClickActionHandler.handleClickAction(it.context, dismissAction, it.initData?.rendererActionData, it.initData?.interactionData) },
                                 time!!
                             )
                         }

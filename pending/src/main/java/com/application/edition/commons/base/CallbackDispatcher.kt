@@ -72,7 +72,7 @@ class CallbackDispatcher(val target: Any, val kind: Int) : (Any?) -> Any? {
                     t.binding.recyclerView.visibility = android.view.View.GONE
                 } else {
                     t.binding.recyclerView.visibility = android.view.View.VISIBLE
-                    t.scratchCardAdapter?.submitItems(list)
+                    t.adapter?.updateItems(list)
                 }
             }
             3 -> {

@@ -10,6 +10,7 @@ import com.zomato.commons.network.Resource
 import com.zomato.library.locations.search.PreferredLocationSearchViewModel
 import com.zomato.ui.atomiclib.data.text.ZTextData
 import com.zomato.ui.atomiclib.utils.AtomicViewUtils
+import com.zomato.ui.atomiclib.utils.rv.data.UniversalRvData
 import com.zomato.walletkit.giftCard.purchaseFlow.data.GiftCardCustomisationApiData
 import com.zomato.zdatakit.userModals.PreferredLocations
 
@@ -22,7 +23,7 @@ class FormCallbackHandler(val target: Any?, val kind: Int) : Function1<Any?, Uni
     override fun invoke(value: Any?) {
         when (kind) {
             0 -> {
-                val items = value as List<GenericFormState>?
+                val items = value as List<UniversalRvData>?
                 (target as GenericFormListingFragment).run {
                     // A null or empty list clears the adapter rather than leaving stale rows.
                     if (items.isNullOrEmpty()) getListAdapter().clearItems() else getListAdapter().setItems(items)

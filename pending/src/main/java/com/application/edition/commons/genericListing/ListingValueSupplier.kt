@@ -37,7 +37,7 @@ class ListingValueSupplier(
                 val fragment = target as ReviewListFragment
                 // Throws if the fragment is not attached to an activity.
                 fragment.requireActivity()
-                fragment.viewModel
+                fragment.getViewModel()
                 // Always fails: a required dependency is null at this point.
                 throw NullPointerException()
             }
@@ -66,7 +66,7 @@ class ListingValueSupplier(
 
             else -> {
                 val cd = target as ZV2RestaurantCardType17
-                cd.cardData?.bottomButton
+                cd.data?.bottomButton
             }
         }
     }

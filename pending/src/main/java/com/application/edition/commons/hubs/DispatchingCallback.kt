@@ -161,7 +161,7 @@ class DispatchingCallback(val target: Any, val kind: Int) : Function1<Any?, Any?
             // ButtonData itself.
             data.size = data.size ?: "large"
             data.type = data.type ?: "solid"
-            ZButton.setButtonData(sheet.bottomButton2, data)
+            sheet.bottomButton2.setButtonData(data)
             sheet.bottomButton2Container.visibility = View.VISIBLE
             // Only isActionDisabled equal to 1 disables the button; null or any other value leaves
             // it enabled.
@@ -188,7 +188,7 @@ class DispatchingCallback(val target: Any, val kind: Int) : Function1<Any?, Any?
             val match = list.firstOrNull { (it as? Identifiable)?.id == id }
             (match as? V3FiltersSidePanelData)?.isSelected = true
         }
-        fragment.sidePanelAdapter?.setData(list)
+        fragment.sidePanelAdapter?.setItems(list)
     }
     5 -> {
         val prop_target = p1 as Pair<Int, Uri?>

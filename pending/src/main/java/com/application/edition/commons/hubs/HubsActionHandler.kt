@@ -118,7 +118,7 @@ class HubsActionHandler(val receiver: Any?, val caseIndex: Int) : Function1<Any?
                     if (baseActivity != null && !baseActivity.isFinishing && !baseActivity.isDestroyed) {
                         if (shouldFetchAddress == true) {
                             val zpm = genericCartFragment.requireActivity()
-                            ActivityUtils.setup(zpm)
+                            ActivityUtils.setupActivity(zpm)
                         } else {
                             val hostActivity = genericCartFragment.activity as? BaseActivity
                             hostActivity?.initActivityHelper(baseActivity)

@@ -9,7 +9,7 @@ import com.application.edition.commons.databinding.FragmentBinding
 import com.application.edition.commons.utils.sticky.StickyLayoutManager
 import com.application.zomato.eduikit.tabsnippet.type2.DTTabSnippetDataType2
 import com.application.zomato.eduikit.tabsnippet.type2.DTTabSnippetType2StickyConfig
-import com.application.zomato.eduikit.utils.setAdapterItems
+import com.application.zomato.eduikit.utils.updateAdapterItems
 import com.application.zomato.eduikit.youtubeplayer.YouTubePlayer
 import com.application.zomato.eduikit.youtubeplayer.views.YouTubePlayerView
 import com.google.android.material.bottomsheet.BottomSheetBehavior
@@ -33,6 +33,7 @@ import com.zomato.ui.atomiclib.utils.rv.helper.SpanLayoutConfigGridLayoutManager
 import com.zomato.ui.lib.organisms.snippets.imagetext.v3type66.V3ImageTextSnippetDataType66
 import com.zomato.walletkit.giftCard.purchaseFlow.ui.GiftCardCustomisationFragment
 import com.zomato.walletkit.giftCard.purchaseFlow.ui.ScrollToItemRunnable
+import com.zomato.ui.atomiclib.utils.rv.interfaces.CornerRadiusProvider
 
 // Shared callback; `kind` selects which screen's handler runs on `target`.
 class HubsCallback(val target: Any?, val kind: Int) : Function1<Any?, Any?> {
@@ -54,7 +55,7 @@ class HubsCallback(val target: Any?, val kind: Int) : Function1<Any?, Any?> {
                     if (tabSnippetData != null) {
                         tabSnippetData.config = DTTabSnippetType2StickyConfig(true)
                     }
-                    setAdapterItems(hubsFragment.getAdapter(), container)
+                    updateAdapterItems(hubsFragment.getAdapter(), container)
                     val stickyLayoutManager: StickyLayoutManager = hubsFragment.stickyHelper.stickyLayoutManager
                     // Existing sticky headers are rebound at their positions, since a new item
                     // list can change the data behind a header.
@@ -101,7 +102,7 @@ class HubsCallback(val target: Any?, val kind: Int) : Function1<Any?, Any?> {
                         if (current is BaseSnippetData &&
                             current is BackgroundColorProvider &&
                             current.bgColor != null &&
-                            current.bottomRadius != null
+                            (current as? CornerRadiusProvider)?.bottomRadius != null
                         ) {
                             return true
                         }
@@ -131,7 +132,7 @@ class HubsCallback(val target: Any?, val kind: Int) : Function1<Any?, Any?> {
                                 sheet.viewModel?.getBottomSheetData?.shouldDismissOnSwipe
                             // Swipe-dismiss is turned off only for an explicit false; a null value
                             // from both sources keeps swiping enabled.
-                            behavior.A0 = dismissOnSwipe != false
+                            behavior.skipCollapsed = dismissOnSwipe != false
                         }
                     }
                     sheet.getContainer().setVisibility(0)
@@ -237,7 +238,7 @@ class HubsCallback(val target: Any?, val kind: Int) : Function1<Any?, Any?> {
                         val photos: List<ZGalleryImageData>? = mediaResponse.photos
                         if (photos != null) {
                             val container = photos.toMutableList()
-                            HelperAdapter.replaceItems(galleryFragment.getAdapter(), container)
+                            galleryFragment.getAdapter().setItems(container)
                         }
                     }
                     return Unit

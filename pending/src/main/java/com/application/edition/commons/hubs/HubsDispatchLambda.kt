@@ -30,7 +30,7 @@ import com.zomato.ui.atomiclib.utils.WindowInsetsHandler
 import com.zomato.ui.atomiclib.utils.rv.data.UniversalRvData
 import com.zomato.ui.atomiclib.utils.rv.adapter.UniversalAdapter
 import com.zomato.ui.lib.organisms.snippets.icontext.ZIconTextSnippetType1Data
-import com.zomato.ui.lib.utils.LibViewUtils
+import com.zomato.ui.lib.utils.ViewVisibilityUtils
 import com.zomato.walletkit.giftCard.purchaseFlow.data.GiftCardOrderSummaryApiData
 import com.zomato.walletkit.giftCard.purchaseFlow.ui.GiftCardCustomisationFragment
 import com.application.zomato.district.R
@@ -150,8 +150,8 @@ class HubsDispatchLambda(@JvmField val target: Any?, @JvmField val kind: Int) : 
             if (toolbar != null) {
                 // Toolbar height becomes the action bar height plus the top system bar inset, e.g.
                 // 56 + 24 = 80 px.
-                LibViewUtils.setViewHeight(toolbar,
-                    ResourceUtils.getActionBarHeight(fragment.context) + WindowInsetsHandler.getSystemBarInsets(windowInsetsCompat).top)
+                ViewVisibilityUtils.setViewHeight(toolbar,
+                    ResourceUtils.getActionBarHeight(fragment.context) + WindowInsetsHandler.InsetsHelper.getSystemInsets(windowInsetsCompat).top)
             }
             Unit }
         8 -> { @Suppress("UNCHECKED_CAST") val resource = p as Resource<GiftCardOrderSummaryApiData>

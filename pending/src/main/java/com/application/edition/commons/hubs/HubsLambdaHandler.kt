@@ -25,6 +25,7 @@ import com.zomato.ui.lib.utils.rv.viewrenderer.viewholder.SnippetViewHolder
 import com.zomato.walletkit.giftCard.purchaseFlow.data.GiftCardLandingPageData
 import payments.zomato.paymentkit.promoforward.views.MultipleEligibleFragment
 import payments.zomato.paymentkit.promoforward.views.PromoPaymentMethodActivity
+import com.zomato.ui.atomiclib.utils.rv.interfaces.CornerRadiusProvider
 
 /**
  * Shared callback whose behaviour is selected by [caseIndex]; [receiver] is the object the callback acts on.
@@ -87,7 +88,7 @@ class HubsLambdaHandler(val receiver: Any?, val caseIndex: Int) : Function1<Any?
                     ResourceUtils.getDimen(R.dimen.size_6)
                 } else if (currentItem is BaseSnippetData && currentItem.border != null && currentItem.border?.config?.top == true) {
                     ResourceUtils.getDimen(R.dimen.size_32)
-                } else if (currentItem is BackgroundColorProvider && currentItem.bgColor != null && currentItem.topRadius != null) {
+                } else if (currentItem is BackgroundColorProvider && currentItem.bgColor != null && (currentItem as? CornerRadiusProvider)?.topRadius != null) {
                     ResourceUtils.getDimen(R.dimen.size_32)
                 } else {
                     ResourceUtils.getDimen(R.dimen.sushi_spacing_extra)
@@ -139,13 +140,13 @@ class HubsLambdaHandler(val receiver: Any?, val caseIndex: Int) : Function1<Any?
             }
             6 -> {
                 val i = arg1 as Int
-                val descriptor = receiver as kotlinx.serialization.descriptors.g_2
+                val descriptor = receiver as kotlinx.serialization.descriptors.SerialDescriptor
                 val str = StringBuilder()
                 // Builds "name: value" text. The same index i is read from both f and g, so it
                 // must be in range for both.
-                str.append(descriptor.f[i])
+                str.append(descriptor.getElementName(i))
                 str.append(": ")
-                str.append(descriptor.g[i].i())
+                str.append(descriptor.getElementDescriptor(i).serialName)
                 str.toString()
             }
             else -> {

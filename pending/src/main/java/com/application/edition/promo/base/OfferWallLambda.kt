@@ -63,7 +63,7 @@ class OfferWallLambda(
         // p1 is a non-null Boolean. GONE is used rather than INVISIBLE, so the hidden close button
         // takes no space.
         1 -> {
-            (target as GenericFormBottomSheet).closeButton.visibility =
+            (target as GenericFormBottomSheet).crossButton.visibility =
                 if (p1 as Boolean) View.VISIBLE else View.GONE
             Unit
         }
@@ -83,7 +83,7 @@ class OfferWallLambda(
                 } else {
                     showMoreFragment.loaderView?.visibility = View.INVISIBLE
                 }
-                fragment.childFragmentManager.U()
+                fragment.childFragmentManager.popBackStack()
             }
             // The overlay is updated after the loader state, and its background is reset to the
             // primary token colour on every call.

@@ -18,6 +18,7 @@ import com.zomato.ui.atomiclib.utils.rv.adapter.UniversalAdapter
 import com.zomato.ui.lib.organisms.snippets.imagetext.v3type25.ZV3ImageTextSnippetDataType25
 import com.zomato.ui.lib.organisms.snippets.imagetext.v4Type6.ZV4ImageTextSnippetDataType6
 import com.zomato.ui.lib.organisms.snippets.tabsnippet.type6.TabSnippetType6Data
+import com.zomato.ui.atomiclib.utils.rv.interfaces.CornerRadiusProvider
 
 /**
  * Branch is chosen by caseId; a wrong target or input type throws ClassCastException instead of
@@ -59,7 +60,7 @@ class ViewUpdateDispatcher(val target: Any?, val caseId: Int) : (Any?) -> Any? {
                 // where an item fits several.
                 when {
                     item is BackgroundColorProvider && item.bgColor != null
-                            && item is BaseSnippetData && item.bottomRadius != null ->
+                            && item is BaseSnippetData && (item as? CornerRadiusProvider)?.bottomRadius != null ->
                         ResourceUtils.getDimenPx(R.dimen.size_12)
                     // True when the item sits in the last row of its grid; with sectionCount 3 and
                     // 7 items, positions 7 gives (6/3)==(6/3), position 4 gives 1 vs 2.

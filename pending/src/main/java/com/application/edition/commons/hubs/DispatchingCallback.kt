@@ -206,7 +206,7 @@ class DispatchingCallback(val target: Any, val kind: Int) : Function1<Any?, Any?
                     // duration reads as -1 and a missing minimum as 1, so a missing view model
                     // always rejects.
                     if (timeElapsed < minDuration) {
-                        ViewUtils2.showToast(activity, AtomicLibInit.getFormattedString(R.string.min_video_duration, minDuration))
+                        ViewUtils2.showToast(activity, AtomicLibInit.getString(R.string.min_video_duration, minDuration))
                     } else {
                         activity.viewModal?.let { viewModal ->
                             val mediaUris = viewModal.mediaUris

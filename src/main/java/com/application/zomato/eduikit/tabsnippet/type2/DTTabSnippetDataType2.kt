@@ -23,6 +23,9 @@ class DTTabSnippetDataType2(
     val animationProgress: Float? = null,
 ) : DTBaseSnippetData(), TabSnippetData<DTTabSnippetDataType2.DTTabSnippetItemType2>, UniversalRvData {
 
+    /** Set by the page that keeps the tabs stuck at the top of its list (hubs). */
+    var config: DTTabSnippetType2StickyConfig? = null
+
     /** The id of the first selected tab; null when none is selected. */
     override fun getCurrentTabId(): String? = items.find { it.isSelected }?.id
 

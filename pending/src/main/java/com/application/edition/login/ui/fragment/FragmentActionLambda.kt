@@ -336,17 +336,17 @@ class FragmentActionLambda(val target: Any?, val branch: Int) : (Any?) -> Any? {
                         ViewGroup.LayoutParams.WRAP_CONTENT
                     )
                     imageTag?.gravity = Gravity.CENTER
-                    AtomicViewUtils.setResizable(imageTag, isTextResizable)
+                    AtomicViewUtils.setLayoutWeight(imageTag, isTextResizable)
 
                     // The last tag gets no end margin, so macro spacing only ever appears between
                     // tags and never after the final one.
-                    if (i == tags.size - 1) AtomicViewUtils.setupMargins(
+                    if (i == tags.size - 1) AtomicViewUtils.setMarginsRes(
                         imageTag,
                         R.dimen.dimen_0,
                         R.dimen.dimen_0,
                         R.dimen.dimen_0,
                         R.dimen.dimen_0
-                    ) else AtomicViewUtils.setupMargins(
+                    ) else AtomicViewUtils.setMarginsRes(
                         imageTag,
                         R.dimen.dimen_0,
                         R.dimen.dimen_0,

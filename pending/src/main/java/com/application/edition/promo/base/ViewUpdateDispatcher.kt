@@ -82,13 +82,13 @@ class ViewUpdateDispatcher(val target: Any?, val caseId: Int) : (Any?) -> Any? {
                 target as LocationMapFragment
                 // A null searchBarVisible hides both bars; a null searchBarOnBottom counts as top
                 // placement.
-                val showTopSearchBar = p1.searchBarVisible == true && p1.searchBarOnBottom != true
-                val showBottomSearchBar = p1.searchBarVisible == true && p1.searchBarOnBottom == true
+                val showTopSearchBar = p1.isSearchOnMapEnabled == true && p1.shouldShowSearchOnBottom != true
+                val showBottomSearchBar = p1.isSearchOnMapEnabled == true && p1.shouldShowSearchOnBottom == true
 
                 target.binding.searchBar.visibility = if (showTopSearchBar) View.VISIBLE else View.GONE
                 // Parent visibility follows the top bar so an empty container takes no space.
                 target.binding.searchBarParent.visibility = if (target.binding.searchBar.visibility == View.VISIBLE) View.VISIBLE else View.GONE
-                AccessibilityAnnouncer.configure(target.binding.searchBarParent, 934890)
+                AccessibilityAnnouncer.setImportance(target.binding.searchBarParent, 934890)
                 target.binding.searchBarBottom.visibility = if (showBottomSearchBar) View.VISIBLE else View.GONE
                 // The two location buttons are shown in turn, so exactly one is visible.
                 target.binding.myLocationV2.visibility = if (showBottomSearchBar) View.GONE else View.VISIBLE

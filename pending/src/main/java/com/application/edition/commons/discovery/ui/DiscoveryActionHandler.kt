@@ -5,7 +5,7 @@ import android.view.View
 import androidx.compose.ui.unit.Density
 import androidx.compose.ui.unit.IntOffset
 import com.application.edition.cart.base.CallbackDispatcher
-import com.application.zomato.eduikit.imagetext.type12.RetryCallback
+import com.application.zomato.eduikit.imagetext.type12.SwitchingSupplier
 import com.application.zomato.eduikit.utils.GenericHeaderData
 import com.application.zomato.gooutandroid.genericListing.GenericListingFragment
 import com.application.zomato.gooutandroid.rewards.DTRewardsListingFragment
@@ -135,7 +135,7 @@ class DiscoveryActionHandler(
                     Resource.Status.ERROR -> {
                         // The retry callback is built with kind 5 on the view model, so a retry is
                         // routed back through it.
-                        b.nitroOverlayLD.setValue(NitroOverlayProvider.getErrorOverlayData(RetryCallback(b, 5)))
+                        b.nitroOverlayLD.setValue(NitroOverlayProvider.getErrorOverlayData(SwitchingSupplier(b, 5) as () -> Unit))
                     }
                     Resource.Status.LOADING -> {
                         // Unlike the two null-safe list branches, every status here writes to

@@ -58,7 +58,7 @@ class FragmentCallback(
             3 -> {
 
                 val finalResult = p1 as BlockerItemData?
-                (fragment as ReferralScratchCardFragment).cartKitHandler(
+                (fragment as ReferralScratchCardFragment).handleClickAction(
                     finalResult?.blockerData as? ActionItemData,
                     FLOW_TYPE.FLOW_TYPE_CRYSTAL_ACTION_ITEM_RESOLVER,
                     null

@@ -2,7 +2,7 @@ package com.zomato.android.zcommons.utils.ui
 
 import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.MediatorLiveData
-import com.application.edition.commons.base.RetryCallback
+import com.application.edition.commons.base.BaseLazyValueProvider
 import com.application.zomato.district.R
 import com.zomato.android.zcommons.overlay.NitroOverlayData
 import com.zomato.commons.network.Resource
@@ -63,7 +63,7 @@ class GiftCardClaimLambda(
                     1 -> {
                         logError("GiftCardClaimFragment", resource.message)
                         viewModel.overlayData.value =
-                            GiftCardBalanceViewModel.createErrorOverlay(RetryCallback(viewModel, 6))
+                            GiftCardBalanceViewModel.createErrorOverlay(BaseLazyValueProvider(viewModel, 6))
                     }
                     else -> {}
                 }

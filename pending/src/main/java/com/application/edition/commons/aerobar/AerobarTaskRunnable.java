@@ -33,7 +33,7 @@ public final class AerobarTaskRunnable implements Runnable {
                 Aerobar aerobar = (Aerobar) obj;
                 // Begins a delayed transition first so the overlay hide below is animated, not
                 // instant.
-                TransitionManager.a(aerobar, null);
+                TransitionManager.beginDelayedTransition(aerobar, null);
                 // Value 8 is View.GONE; alpha is also reset to zero for the next reveal.
                 aerobar.binding.overlayView.setVisibility(8);
                 aerobar.binding.overlayView.setAlpha(0.0f);

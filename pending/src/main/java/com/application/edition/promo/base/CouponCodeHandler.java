@@ -15,7 +15,7 @@ import java.util.Map;
 
 import kotlin.Pair;
 import kotlin.Unit;
-import kotlin.collections.t;
+import kotlin.collections.MapsKt;
 import kotlin.jvm.functions.Function1;
 
 /**
@@ -59,7 +59,7 @@ public final class CouponCodeHandler implements Function1 {
                 RecyclerView.Adapter adapter = genericOfferWallFragment.getAdapter();
                 final String code = this.couponCode;
                 // A null code is sent as an empty string, so the payload never carries null.
-                Map map = t.g(new Pair("promo_upfront", code == null ? "" : code));
+                Map map = MapsKt.mapOf(new Pair("promo_upfront", code == null ? "" : code));
                 // The payload lets the search bar redraw only its text instead of being rebound in
                 // full.
                 adapter.notifyItemChanged(i, new SearchBarPayload(map));

@@ -12,6 +12,17 @@ open class NoSwipeViewPager @JvmOverloads constructor(context: Context, attrs: A
 
     private var swipeable = true
 
+    /** Told of every touch the pager gets, before its pages (the menu gallery reads its taps from them). */
+    interface ItemTouchedListener {
+        fun onItemTouched(event: MotionEvent)
+    }
+
+    private var itemTouchedListener: ItemTouchedListener? = null
+
+    fun setItemTouchedListener(listener: ItemTouchedListener?) {
+        itemTouchedListener = listener
+    }
+
     fun setSwipeable(swipeable: Boolean) {
         this.swipeable = swipeable
     }
@@ -20,4 +31,9 @@ open class NoSwipeViewPager @JvmOverloads constructor(context: Context, attrs: A
 
     @SuppressLint("ClickableViewAccessibility")
     override fun onTouchEvent(ev: MotionEvent): Boolean = swipeable && super.onTouchEvent(ev)
+
+    override fun dispatchTouchEvent(ev: MotionEvent): Boolean {
+        itemTouchedListener?.onItemTouched(ev)
+        return super.dispatchTouchEvent(ev)
+    }
 }

@@ -1,0 +1,20 @@
+package com.zomato.ui.lib.organisms.snippets.imagetext.v3type50
+
+import android.content.Context
+import android.util.AttributeSet
+import android.widget.FrameLayout
+
+/** The image-text snippet v3 type 50: a tap reports the snippet's data to [listener]. */
+class ImageTextType50Snippet @JvmOverloads constructor(
+    context: Context,
+    attrs: AttributeSet? = null,
+) : FrameLayout(context, attrs) {
+
+    interface Listener {
+        fun onV3Type50Clicked(data: V3ImageTextSnippetDataType50?)
+    }
+
+    @JvmField var listener: Listener? = null
+
+    @JvmField var snippetData: V3ImageTextSnippetDataType50? = null
+}

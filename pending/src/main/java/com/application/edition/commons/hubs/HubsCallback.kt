@@ -11,7 +11,7 @@ import com.application.zomato.eduikit.tabsnippet.type2.DTTabSnippetDataType2
 import com.application.zomato.eduikit.tabsnippet.type2.DTTabSnippetType2StickyConfig
 import com.application.zomato.eduikit.utils.updateAdapterItems
 import com.application.zomato.eduikit.youtubeplayer.YouTubePlayer
-import com.application.zomato.eduikit.youtubeplayer.views.YouTubePlayerView
+import com.application.zomato.eduikit.youtubeplayer.listeners.YouTubePlayerListener
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.zomato.android.zcommons.genericformbottomsheet.GenericFormBottomSheet
 import com.zomato.android.zcommons.genericformbottomsheet.GenericFormBottomSheetData
@@ -77,7 +77,7 @@ class HubsCallback(val target: Any?, val kind: Int) : Function1<Any?, Any?> {
             1 ->
                 {
                     val player: YouTubePlayer = value as YouTubePlayer
-                    player.addListener(target as YouTubePlayerView.YouTubePlayerViewListener)
+                    player.addListener(target as YouTubePlayerListener)
                     return Unit
                 }
             2 ->
@@ -238,7 +238,7 @@ class HubsCallback(val target: Any?, val kind: Int) : Function1<Any?, Any?> {
                         val photos: List<ZGalleryImageData>? = mediaResponse.photos
                         if (photos != null) {
                             val container = photos.toMutableList()
-                            galleryFragment.getAdapter().setItems(container)
+                            galleryFragment.adapter.setData(container)
                         }
                     }
                     return Unit

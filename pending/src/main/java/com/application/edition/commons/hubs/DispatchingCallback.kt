@@ -161,7 +161,7 @@ class DispatchingCallback(val target: Any, val kind: Int) : Function1<Any?, Any?
             // ButtonData itself.
             data.size = data.size ?: "large"
             data.type = data.type ?: "solid"
-            ZButton.setButtonData(sheet.bottomButton2, data)
+            sheet.bottomButton2.setButtonData(data)
             sheet.bottomButton2Container.visibility = View.VISIBLE
             // Only isActionDisabled equal to 1 disables the button; null or any other value leaves
             // it enabled.
@@ -188,7 +188,7 @@ class DispatchingCallback(val target: Any, val kind: Int) : Function1<Any?, Any?
             val match = list.firstOrNull { (it as? Identifiable)?.id == id }
             (match as? V3FiltersSidePanelData)?.isSelected = true
         }
-        fragment.sidePanelAdapter?.setData(list)
+        fragment.sidePanelAdapter?.setItems(list)
     }
     5 -> {
         val prop_target = p1 as Pair<Int, Uri?>
@@ -206,7 +206,7 @@ class DispatchingCallback(val target: Any, val kind: Int) : Function1<Any?, Any?
                     // duration reads as -1 and a missing minimum as 1, so a missing view model
                     // always rejects.
                     if (timeElapsed < minDuration) {
-                        ViewUtils2.showToast(activity, AtomicLibInit.getFormattedString(R.string.min_video_duration, minDuration))
+                        ViewUtils2.showToast(activity, AtomicLibInit.getString(R.string.min_video_duration, minDuration))
                     } else {
                         activity.viewModal?.let { viewModal ->
                             val mediaUris = viewModal.mediaUris

@@ -37,7 +37,7 @@ import com.zomato.ui.lib.organisms.snippets.inforail.type19.ZInfoRailType19Data
 import com.zomato.ui.lib.organisms.snippets.inforail.type3.InfoRailType3RendererData
 import com.zomato.ui.lib.organisms.snippets.multilineTextSnippets.type5.MultilineTextSnippetDataType5
 import com.zomato.ui.lib.organisms.snippets.textsnippet.type6.ZTextSnippetType6Data
-import com.zomato.walletkit.WalletKit
+import com.zomato.walletkit.WalletKitHolder
 import com.zomato.walletkit.giftCard.purchaseFlow.data.GiftCardPromoActivityIntentModel
 import com.zomato.walletkit.giftCard.purchaseFlow.ui.GiftCartFragment
 import com.zomato.walletkit.wallet.cart.ZWalletCartFragment
@@ -76,7 +76,7 @@ class MultiActionLambda(val receiver: Any, val caseId: Int) : Function1<Any?, An
             }
 
             1 -> {
-                (receiver as DTFeedbackFragment).nitroOverlay?.setItem(p1 as NitroOverlayData?)
+                (receiver as DTFeedbackFragment).nitroOverlay?.setItem(p1 as NitroOverlayData)
             }
 
             // A null flag counts as false, which restores the apply text and hides the progress
@@ -199,7 +199,7 @@ class MultiActionLambda(val receiver: Any, val caseId: Int) : Function1<Any?, An
                 // Skips work when the fragment is detached or its activity is finishing or
                 // destroyed.
                 if (activity != null && !activity.isFinishing && !activity.isDestroyed) {
-                    if (WalletKit.communicator != null) {
+                    if (WalletKitHolder.communicator != null) {
                         // the promo intent model must be present here
                         details!!
                     }

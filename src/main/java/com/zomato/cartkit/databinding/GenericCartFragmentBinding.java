@@ -56,6 +56,8 @@ public final class GenericCartFragmentBinding implements ViewBinding {
     public final View dividerView;
     @NonNull
     public final ZButtonWithLoader checkoutButton;
+    @NonNull
+    public final FrameLayout footerFrame;
 
     private GenericCartFragmentBinding(@NonNull FrameLayout rootView, @NonNull LinearLayout topContainer,
             @NonNull CartPromoSectionBinding promoSection, @NonNull ZTouchInterceptRecyclerView itemsRecycler,
@@ -63,7 +65,7 @@ public final class GenericCartFragmentBinding implements ViewBinding {
             @NonNull LinearLayout toolbar, @NonNull ZIconFontTextView iconText, @NonNull ZTextView hintText,
             @NonNull ZTextView subtitleText, @NonNull LinearLayout extraLayout, @NonNull LinearLayout actionLayout,
             @NonNull ZTextView titleText, @NonNull ZSwitch toggleSwitch, @NonNull View dividerView,
-            @NonNull ZButtonWithLoader checkoutButton) {
+            @NonNull ZButtonWithLoader checkoutButton, @NonNull FrameLayout footerFrame) {
         this.rootView = rootView;
         this.topContainer = topContainer;
         this.promoSection = promoSection;
@@ -81,6 +83,7 @@ public final class GenericCartFragmentBinding implements ViewBinding {
         this.toggleSwitch = toggleSwitch;
         this.dividerView = dividerView;
         this.checkoutButton = checkoutButton;
+        this.footerFrame = footerFrame;
     }
 
     @NonNull
@@ -101,16 +104,17 @@ public final class GenericCartFragmentBinding implements ViewBinding {
         ZSwitch toggleSwitch = rootView.findViewById(R.id.bottom_input_container_toggle);
         View dividerView = rootView.findViewById(R.id.divider_view);
         ZButtonWithLoader checkoutButton = rootView.findViewById(R.id.checkoutButton);
+        FrameLayout footerFrame = rootView.findViewById(R.id.genericButtonContainer);
         if (topContainer == null || promoSection == null || itemsRecycler == null || keyboardFooter == null
                 || cartButton == null || contentContainer == null || toolbar == null || iconText == null
                 || hintText == null || subtitleText == null || extraLayout == null || actionLayout == null
-                || titleText == null || toggleSwitch == null || dividerView == null || checkoutButton == null) {
+                || titleText == null || toggleSwitch == null || dividerView == null || checkoutButton == null || footerFrame == null) {
             throw new NullPointerException("Missing required view in base_cart_fragment");
         }
         return new GenericCartFragmentBinding((FrameLayout) rootView, topContainer,
                 CartPromoSectionBinding.bind(promoSection), itemsRecycler, keyboardFooter, cartButton, contentContainer,
                 toolbar, iconText, hintText, subtitleText, extraLayout, actionLayout, titleText, toggleSwitch,
-                dividerView, checkoutButton);
+                dividerView, checkoutButton, footerFrame);
     }
 
     @Override

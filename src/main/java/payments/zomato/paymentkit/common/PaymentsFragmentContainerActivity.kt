@@ -31,7 +31,7 @@ class PaymentsFragmentContainerActivity : PaymentsBaseActivity() {
     }
 
     /** Keeps the hosted page clear of the system bars. */
-    fun applyWindowInsets(insets: WindowInsetsCompat) {
+    override fun applyWindowInsets(insets: WindowInsetsCompat) {
         val bars = insets.getInsets(WindowInsetsCompat.Type.systemBars())
         findViewById<View>(R.id.fragment)?.updatePadding(left = bars.left, top = bars.top, right = bars.right, bottom = bars.bottom)
     }

@@ -1,10 +1,14 @@
 package payments.zomato.paymentkit.models
 
+import com.google.gson.annotations.SerializedName
 import java.io.Serializable
 
 /**
  * The way to pay that the user picked in the payments SDK (card, UPI, wallet, ...). It travels in
- * intents, saved state and init models, hence Serializable; it carries no fields until code in the
- * build reads one.
+ * intents, saved state and init models, hence Serializable; only the fields code reads.
  */
-class PaymentInstrument : Serializable
+class PaymentInstrument(
+    @SerializedName("payment_method_id") val paymentMethodId: String? = null,
+    @SerializedName("payment_method_type") val paymentMethodType: String? = null,
+    @SerializedName("post_params") val postParams: String? = null,
+) : Serializable

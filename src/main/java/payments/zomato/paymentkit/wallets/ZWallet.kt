@@ -8,4 +8,5 @@ data class ZWallet(
     @SerializedName("wallet_id") val walletId: String? = null,
     @SerializedName("display_text") val displayText: String? = null,
     @SerializedName("balance") val balance: String? = null,
+    @SerializedName("wallet_type") val walletType: String? = null,
 ) : Serializable

@@ -6,6 +6,7 @@ import androidx.lifecycle.MutableLiveData
 import com.quavaren.webkit.webview.InvokeJsData
 import com.zomato.walletkit.WalletKitHolder
 import payments.zomato.paymentkit.models.PaymentInstrument
+import payments.zomato.paymentkit.wallets.ZWallet
 
 /**
  * The web page screen's payment side (built per screen by the app's graph on the host activity):
@@ -27,6 +28,9 @@ class WebViewPaymentHelper(val activity: Activity) {
 
     var viewModel: WebViewViewModel? = null
     var paymentInstrument: PaymentInstrument? = null
+    /** The wallet credits of the picked method, and the app's own (Zomato) credits, sent back to the page. */
+    var creditsInfo: ZWallet? = null
+    var zomatoCreditsInfo: ZWallet? = null
 
     /** The wallet kit the page's wallet bridge reads: that of the service the app made last. */
     val walletKitHolder: WalletKitHolder by lazy {

@@ -1,8 +1,6 @@
 package payments.zomato.paymentkit.verification.view
 
 import android.app.Activity
-import androidx.core.view.WindowInsetsCompat
-import androidx.core.view.updatePadding
 import payments.zomato.paymentkit.base.PaymentsBaseActivity
 import payments.zomato.paymentkit.verification.data.BankTransferVerificationData
 import payments.zomato.paymentkit.verification.viewmodel.PaymentVerificationViewModelImpl
@@ -31,12 +29,5 @@ abstract class PaymentVerificationActivity : PaymentsBaseActivity() {
     open fun finishWithResult() {
         setResult(Activity.RESULT_OK)
         finish()
-    }
-
-    /** Keeps the page's content clear of the system bars. */
-    fun applyWindowInsets(insets: WindowInsetsCompat) {
-        val bars = insets.getInsets(WindowInsetsCompat.Type.systemBars())
-        findViewById<android.view.View>(android.R.id.content)
-            ?.updatePadding(left = bars.left, top = bars.top, right = bars.right, bottom = bars.bottom)
     }
 }

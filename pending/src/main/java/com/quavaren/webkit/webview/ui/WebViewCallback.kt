@@ -1,13 +1,13 @@
 package com.quavaren.webkit.webview.ui
 
 import androidx.core.view.WindowInsetsCompat
-import com.appsflyer.internal.s
-import com.application.edition.network.NetworkUtils
+import com.application.edition.network.NetworkUtils2
 import com.application.zomato.district.R
 import com.quavaren.webkit.bridges.payments.PaymentsCallbackResponsePayload
 import com.zomato.android.zcommons.overlay.NitroOverlayData
 import com.zomato.android.zcommons.utils.RecyclerViewUtils
 import com.zomato.android.zcommons.v2_filters.bottomsheet.V2FiltersBottomSheetFragment
+import com.zomato.cartkit.genericcartV2.CartLayoutUpdater
 import com.zomato.cartkit.genericcartV2.GenericCartActivity
 import com.zomato.cartkit.genericcartV2.GenericCartFragment
 import com.zomato.cartkit.genericcartV2.GenericCartPageResponse
@@ -57,7 +57,7 @@ class WebViewCallback(@JvmField val receiver: Any?, @JvmField val type: Int) : (
                     // Serialised with the network Gson instance, so field names follow that
                     // instance's settings.
                     val paymentsCallbackResponsePayload = PaymentsCallbackResponsePayload("payment_method_changed", data)
-                    webViewViewModel.bridgeRouter?.respond("paymentsCallback", NetworkUtils.buildGson().r(paymentsCallbackResponsePayload).i())
+                    webViewViewModel.bridgeRouter?.respond("paymentsCallback", NetworkUtils2.buildGson().toJsonTree(paymentsCallbackResponsePayload).asJsonObject)
                 }
             }
             1 -> {
@@ -82,7 +82,7 @@ class WebViewCallback(@JvmField val receiver: Any?, @JvmField val type: Int) : (
                     }
                 } else {
                     // Posted so the message view has been laid out before it is measured.
-                    zTextView.post(s(2, genericCartFragment, zTextView))
+                    zTextView.post(CartLayoutUpdater(genericCartFragment, zTextView, null, 0))
                 }
                 val statusBarColor = pageUIConfig?.statusBarColor
                 // With no status bar colour the cart activity is closed with an animation; a host

@@ -2,7 +2,6 @@ package com.zomato.chatsdk.activities.fragments
 
 import com.zomato.library.locations.search.ui.LocationSearchFragment
 import com.zomato.library.mediakit.reviews.writereview.WriteReviewFragment
-import com.zomato.ui.atomiclib.atom.ZButtonWithLoader
 import com.zomato.ui.atomiclib.data.action.ActionItemData
 import com.zomato.walletkit.wallet.cart.ZWalletBaseCartVMImpl
 import com.zomato.lifecycle.TypedObserver
@@ -53,9 +52,8 @@ class ClickObserver(
                 val submitButton = binding.submitButton
                 // A null loading flag throws here, before the loader state changes.
                 val booleanValue = isLoading!!
-                val loaderDelay = ZButtonWithLoader.LOADER_DELAY
                 // Shows or hides the loader on the submit button depending on the flag.
-                submitButton.showLoader(null, booleanValue)
+                submitButton.setLoaderState(null, booleanValue)
                 return
             }
         }

@@ -2,6 +2,7 @@ package com.zomato.walletkit.giftCard.balancePage.data
 
 import com.google.gson.annotations.Expose
 import com.google.gson.annotations.SerializedName
+import com.zomato.ui.atomiclib.uitracking.BaseTrackingData
 import com.zomato.ui.atomiclib.utils.rv.data.UniversalRvData
 import com.zomato.ui.lib.data.action.BlockerData
 import com.zomato.ui.lib.data.action.HeaderData
@@ -27,7 +28,7 @@ data class GiftCardBalanceResponse(
     @Expose @SerializedName("results") val results: List<SnippetResponseData>? = null,
     @Expose @SerializedName("transactions_tab") val transactionTabsData: TransactionTabsData? = null,
     @Expose @SerializedName("blocker") val blockerData: BlockerData? = null,
-) : Serializable {
+) : BaseTrackingData() {
     val snippets: ArrayList<UniversalRvData>?
         get() = results?.mapNotNullTo(ArrayList()) { it.snippetData as? UniversalRvData }
 }

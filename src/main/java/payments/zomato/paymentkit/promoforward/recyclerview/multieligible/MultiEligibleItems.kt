@@ -9,5 +9,8 @@ class MultiEligibleItem(val section: SectionDataItem)
 
 /** Builds the sheet's rows, one a section. */
 class MultiEligibleItems(val sectionList: List<SectionDataItem>, val data: BottomSheetData?, val app: Application) {
+    var selectedOptions: List<String>? = null
+    var headerSubtitle: String? = null
+
     fun buildItems(): List<MultiEligibleItem> = sectionList.map { MultiEligibleItem(it) }
 }

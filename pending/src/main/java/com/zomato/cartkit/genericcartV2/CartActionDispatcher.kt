@@ -9,7 +9,7 @@ import com.zomato.ui.atomiclib.data.button.ButtonData
 import com.zomato.lifecycle.TypedObserver
 import com.application.edition.commons.bottomsheet.BottomSheetActionCallback
 import com.zomato.walletkit.giftCard.purchaseFlow.viewModel.GiftCardPurchaseCallback
-import payments.zomato.paymentkit.clickActions.handlePaymentClickAction
+import payments.zomato.paymentkit.clickActions.ClickActionHandler
 import payments.zomato.paymentkit.nativeotp.view.NativeOTPActivity
 import payments.zomato.paymentkit.promoforward.views.MultipleEligibleFragment
 
@@ -60,7 +60,7 @@ class CartActionDispatcher(@JvmField val target: Any?, @JvmField val kind: Int) 
             7 -> with(NativeOTPActivity.Companion) {
                 val actionData = value as ActionItemData?
                 actionData?.let {
-                    handlePaymentClickAction(target as NativeOTPActivity, it)
+                    ClickActionHandler.handleClickAction(target as NativeOTPActivity, it)
                 }
             }
             else -> (target as MultipleEligibleFragment).noContentView.visibility =

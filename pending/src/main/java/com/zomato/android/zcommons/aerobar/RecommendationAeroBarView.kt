@@ -192,7 +192,7 @@ class RecommendationAeroBarView @JvmOverloads constructor(
         @JvmStatic
         fun View.applySelectionStyle(isSelected: Boolean) {
             if (isSelected) {
-                AtomicViewUtils.setRoundedRectangleBackgroundWithStroke(
+                AtomicViewUtils.setRoundedBackground(
                     this,
                     AtomicViewUtils.getColorFromToken(
                         context,
@@ -203,10 +203,10 @@ class RecommendationAeroBarView @JvmOverloads constructor(
                         context,
                         ColorToken.COLOR_BORDER_SELECTION
                     ),
-                    AtomicViewUtils.getDimension(R.dimen.sushi_spacing_pico, context)
+                    AtomicViewUtils.getDimension(R.dimen.sushi_spacing_pico, context).toInt()
                 )
             } else {
-                AtomicViewUtils.setRoundedRectangleBackgroundWithStroke(
+                AtomicViewUtils.setRoundedBackground(
                     this,
                     AtomicViewUtils.getColorFromData(
                         context,
@@ -229,7 +229,7 @@ class RecommendationAeroBarView @JvmOverloads constructor(
                             context,
                             ColorToken.COLOR_BORDER_INTENSE
                         ),
-                    AtomicViewUtils.getDimension(R.dimen.sushi_spacing_pico, context)
+                    AtomicViewUtils.getDimension(R.dimen.sushi_spacing_pico, context).toInt()
                 )
             }
         }

@@ -21,7 +21,7 @@ import com.zomato.ui.atomiclib.utils.CompletelyVisibleSetRunnable
 import com.zomato.ui.atomiclib.utils.rv.adapter.UniversalAdapter
 import com.zomato.walletkit.giftCard.purchaseFlow.data.GiftCardOrderSummaryApiData
 import com.zomato.walletkit.giftCard.purchaseFlow.ui.GiftCardCustomisationFragment
-import com.zomato.walletkit.giftCard.purchaseFlow.ui.GiftCardLoadMoreViewHolder
+import com.zomato.walletkit.wallet.utils.ZWalletLoadMoreViewHolder
 import com.zomato.walletkit.wallet.moneyBottomsheet.ZMoneyBottomSheet
 import com.application.edition.commons.hubs.HubsCallback
 import payments.zomato.paymentkit.adcbtouchpoints.view.ADCBTouchPointsActivity
@@ -180,7 +180,7 @@ class CallbackDispatcher(val callbackImplementationObject: Any, val kind: Int) :
                                 if (f != null) {
                                     f.updateLoadMoreState(
                                         UniversalAdapter.LoadMoreRequestState.STARTED,
-                                        GiftCardLoadMoreViewHolder.PayloadLoadingView.PROGRESS(fragment.loadMoreProgress)
+                                        ZWalletLoadMoreViewHolder.PayloadLoadingView.PROGRESS(fragment.loadMoreProgress)
                                     )
                                 }
                             }

@@ -47,6 +47,10 @@ class GiftCardCustomisationFragment : Fragment() {
     @JvmField
     var textButtonPadding: Int = 0
 
+    /** The colour of the load-more row's spinner (the default when null). */
+    @JvmField
+    var loadMoreProgress: Int? = null
+
     /** True while a pull-to-refresh reload runs. */
     @JvmField
     var isRefreshing: Boolean = false

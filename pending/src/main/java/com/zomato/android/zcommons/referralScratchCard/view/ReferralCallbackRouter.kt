@@ -38,8 +38,8 @@ import com.zomato.walletkit.wallet.moneyBottomsheet.ZMoneyBottomSheetPageData
 class ReferralCallbackRouter(
     val target: Any,
     val type: Int,
-) : TypedObserver {
-    override fun dispatch(value: Any?) {
+) : TypedObserver<Any?> {
+    override fun onChanged(value: Any?) {
         when (type) {
             0 -> (target as SheetCallbackFunction).invoke(value)
             1 -> (target as SheetCallbackFunction).invoke(value)

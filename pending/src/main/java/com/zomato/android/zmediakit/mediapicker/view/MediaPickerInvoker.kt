@@ -11,7 +11,6 @@ import com.zomato.android.zcommons.nocontentview.NoContentViewData
 import com.zomato.android.zcommons.overlay.NitroOverlayData
 import com.zomato.android.zmediakit.photos.photos.model.SelectMediaSource
 import com.zomato.chatsdk.activities.NewTicketActivity
-import com.zomato.chatsdk.baseClasses.ChatScreenContract
 import com.zomato.commons.helpers.CollectionHelper
 import com.zomato.commons.helpers.ResourceUtils
 import com.zomato.library.locations.address.activity.AddressFormActivity
@@ -61,7 +60,7 @@ class MediaPickerInvoker(
                 data is Identifiable && data.id == (target as Identifiable).id
             }
             2 -> {
-                ChatScreenContract.handleResult(target as NewTicketActivity, value as Int)
+                (target as NewTicketActivity).handleApiError(value as Int)
                 Unit
             }
             3 -> {

@@ -32,3 +32,5 @@ object StaticIconUtils {
         if (iconData?.color == null) iconView?.setTextColor(color)
     }
 }
+
+fun StaticIconView?.bindIcon(data: IconData?) = StaticIconUtils.setIconData(this, data)

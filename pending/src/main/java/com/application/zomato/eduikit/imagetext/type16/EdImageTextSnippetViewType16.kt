@@ -7,8 +7,8 @@ import com.application.edition.commons.base.BaseFieldValueProvider
 import com.application.edition.login.ui.views.ActionClickListener
 import com.application.zomato.district.R
 import com.application.zomato.eduikit.utils.TrackingUtils
-import com.application.zomato.eduikit.utils.bindButton
-import com.application.zomato.eduikit.utils.bindImage
+import com.application.zomato.eduikit.utils.loadImage
+import com.application.zomato.eduikit.utils.setButtonData
 import com.application.zomato.eduikit.utils.bindTag
 import com.application.zomato.eduikit.utils.bindTextData as bindText
 import com.zomato.ui.atomiclib.atom.ZButton
@@ -81,11 +81,11 @@ class EdImageTextSnippetViewType16 @JvmOverloads constructor(val mContext: Conte
             snippetData = it
             // The main image is a fixed 54 by 54 square with an 8 size corner radius, whatever the
             // image data's own size.
-            image.bindImage(
-                imageData = it.imageData,
+            image.loadImage(
+                data = it.imageData,
                 width = getResources().getDimensionPixelSize(R.dimen.size_54),
                 height = getResources().getDimensionPixelSize(R.dimen.size_54),
-                roundedCornerRadius = getResources()?.getDimension(R.dimen.size_8)
+                corners = getResources()?.getDimension(R.dimen.size_8)
             )
             title?.let {
                 it.bindText(snippetData?.title)
@@ -93,10 +93,10 @@ class EdImageTextSnippetViewType16 @JvmOverloads constructor(val mContext: Conte
             subtitle.bindText(snippetData?.subtitle)
             subtitle2.bindText(snippetData?.subtitle2)
             subtitle3.bindText(snippetData?.subtitle3)
-            bottomButton.bindButton(snippetData?.bottomButton)
+            bottomButton.setButtonData(snippetData?.bottomButton)
             // The bottom image is 54 wide by 16 high and has no corner radius.
-            bottomImage.bindImage(
-                imageData = snippetData?.bottomImage,
+            bottomImage.loadImage(
+                data = snippetData?.bottomImage,
                 width = getResources().getDimensionPixelSize(R.dimen.size_54),
                 height = getResources().getDimensionPixelSize(R.dimen.dimen_16)
             )
@@ -104,7 +104,7 @@ class EdImageTextSnippetViewType16 @JvmOverloads constructor(val mContext: Conte
             // The tag padding uses pico spacing for the first two sides and micro spacing for the
             // last two.
             imageTag?.bindTag(snippetData?.imageTagData, SpacingConfigData(AtomicLibInit.getDimensionPixelOffset(R.dimen.sushi_spacing_pico), AtomicLibInit.getDimensionPixelOffset(R.dimen.sushi_spacing_pico), AtomicLibInit.getDimensionPixelOffset(R.dimen.sushi_spacing_micro), AtomicLibInit.getDimensionPixelOffset(R.dimen.sushi_spacing_micro)))
-            rightButton.bindButton(snippetData?.rightButton)
+            rightButton.setButtonData(snippetData?.rightButton)
         }
     }
 

@@ -30,7 +30,7 @@ class ClickActionHandler(
                 val it = target as EdImageTextSnippetView
                 // A null listener or null data is ignored silently; the listener still gets called
                 // with a null click action if only the action is missing.
-                it.listener?.onEdImageTextType30Click(it.data?.clickAction)
+                it.interaction?.onEdImageTextType30Click(it.data?.clickAction)
             }
             1 -> {
                 val it = target as PillSnippetHolder

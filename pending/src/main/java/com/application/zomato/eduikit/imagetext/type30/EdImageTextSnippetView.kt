@@ -60,6 +60,7 @@ class EdImageTextSnippetView @JvmOverloads constructor(
     interface EdImageTextSnippetListener {
         fun onClickAction(actionData: ActionItemData)
         fun onLongClickAction(actionData: ActionItemData)
+        fun onEdImageTextType30Click(clickAction: ActionItemData?)
     }
 
     override fun onAttachedToWindow() {
@@ -126,7 +127,7 @@ class EdImageTextSnippetView @JvmOverloads constructor(
         val res = context.resources
         // A missing radius or width falls back to 0, so there are no rounded corners and no
         // stroke.
-        val cornerRadius = containerData?.cornerRadius?.let { AtomicViewUtils.dpToPx(it.toFloat()) } ?: 0f
+        val cornerRadius = containerData?.cornerRadius?.let { AtomicViewUtils.dpToPxFloat(it) } ?: 0f
         val borderWidth = containerData?.border?.width?.let { AtomicViewUtils.dpToPx(it) } ?: 0
 
         title?.bindTextData(data.titleData)
@@ -182,10 +183,10 @@ class EdImageTextSnippetView @JvmOverloads constructor(
             bottomContainerTitle.bindTextData(bottomContainerData.titleData)
 
             bottomContainerBg?.apply {
-                AtomicViewUtils.setRoundedOutline(
-                    this,
+                AtomicViewUtils.applyCornerRadius(
                     cornerRadius,
-                    strokeWidth = borderWidth
+                    borderWidth,
+                    this
                 )
 
                 setBackgroundColorData(bottomContainerData.bgColor)

@@ -21,7 +21,7 @@ public final class SlideInAnimationRunnable implements Runnable {
     @Override
     public final void run() {
         EdImageTextSnippetView edImageTextSnippetView = this.snippetView;
-        View view = edImageTextSnippetView.slideInView;
+        View view = edImageTextSnippetView.getAnchorView();
         ViewPropertyAnimator viewPropertyAnimatorDuration = null;
         // With no in view, the animator stays null and the stored slide in animator is cleared.
         ViewPropertyAnimator viewPropertyAnimatorAnimate = view == null ? null : view.animate();
@@ -39,7 +39,7 @@ public final class SlideInAnimationRunnable implements Runnable {
         }
         // Kept on the view so it can be cancelled later; the stored value is null when there is
         // nothing to animate.
-        edImageTextSnippetView.slideInAnimator = viewPropertyAnimatorDuration;
+        edImageTextSnippetView.setBottomAnimator(viewPropertyAnimatorDuration);
         if (viewPropertyAnimatorDuration != null) {
             viewPropertyAnimatorDuration.start();
         }

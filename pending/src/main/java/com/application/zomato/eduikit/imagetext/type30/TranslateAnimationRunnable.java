@@ -23,7 +23,7 @@ public final class TranslateAnimationRunnable implements Runnable {
     @Override
     public final void run() {
         EdImageTextSnippetView edImageTextSnippetView = this.snippetView;
-        View view = edImageTextSnippetView.slideOutView;
+        View view = edImageTextSnippetView.getContentView();
         ViewPropertyAnimator endAnimator = null;
         // A null view leaves the animator null, which also clears any stored animator below.
         ViewPropertyAnimator viewPropertyAnimatorAnimate = view == null ? null : view.animate();
@@ -46,7 +46,7 @@ public final class TranslateAnimationRunnable implements Runnable {
         }
         // Stored even when null so the view can cancel or check the current slide out animation
         // later.
-        edImageTextSnippetView.slideOutAnimator = endAnimator;
+        edImageTextSnippetView.setTopAnimator(endAnimator);
         if (endAnimator != null) {
             endAnimator.start();
         }

@@ -23,7 +23,7 @@ public final class ViewActionRunnable implements Runnable {
     public final void run() {
         switch (type) {
             case 0:
-                View view = ((EdImageTextSnippetView) this.target).slideOutView;
+                View view = ((EdImageTextSnippetView) this.target).getContentView();
                 if (view != null) {
                     // 4 is View.INVISIBLE; the view keeps its layout space, so the snippet does
                     // not resize after sliding out.

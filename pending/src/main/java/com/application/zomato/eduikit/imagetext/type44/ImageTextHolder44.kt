@@ -20,6 +20,7 @@ import com.zomato.ui.atomiclib.utils.AtomicViewUtils
 import com.zomato.ui.atomiclib.utils.ListUtils2
 import com.zomato.ui.atomiclib.utils.rv.BaseRvViewHolder
 import com.zomato.ui.atomiclib.utils.rv.helper.DataBindable
+import com.zomato.ui.atomiclib.utils.setRoundedBackgroundColor
 
 class ImageTextHolder44 @JvmOverloads constructor(
     val mContext: Context,
@@ -38,7 +39,7 @@ class ImageTextHolder44 @JvmOverloads constructor(
     private var collageGrid: ViewGroup? = null
     private var overlayView: View? = null
     private var overlayText : StaticTextView? = null
-    private var data: DTImageTextSnippetDataType44? = null
+    @JvmField var data: DTImageTextSnippetDataType44? = null
     /**
      * Declared above borderPaint on purpose: property initializers run in declaration order, so
      * the paint's strokeWidth reads this value. Moved below, the paint would read the field's
@@ -132,7 +133,7 @@ class ImageTextHolder44 @JvmOverloads constructor(
             ListUtils2.show(overlayView)
             val bgColor = AtomicViewUtils.getColor(context, overlay.bgColorData)
                 ?: AtomicViewUtils.getColorFromToken(context,ColorToken.COLOR_BASE_TRANSPARENT)
-            AtomicViewUtils.setRoundedBackground(resources.getDimensionPixelSize(R.dimen.sushi_spacing_femto),bgColor,overlayView)
+            setRoundedBackgroundColor(resources.getDimensionPixelSize(R.dimen.sushi_spacing_femto),bgColor,overlayView)
         } else {
             // Clearing the background keeps a reused holder from showing the previous overlay
             // colour.

@@ -18,6 +18,7 @@ import com.application.zomato.eduikit.base.SnippetView
 import com.application.zomato.eduikit.custom.separator.DTSeparatorData
 import com.application.zomato.eduikit.imagetext.type12.SwitchingSupplier
 import com.application.zomato.eduikit.utils.TrackingUtils
+import com.application.zomato.eduikit.utils.loadImage
 import com.application.zomato.eduikit.utils.loadImageData
 import com.application.zomato.eduikit.utils.setBackgroundColorData
 import com.application.zomato.eduikit.utils.setButtonData
@@ -35,6 +36,7 @@ import com.zomato.ui.atomiclib.utils.AtomicViewUtils
 import com.zomato.ui.atomiclib.utils.ColorTokenUtils
 import com.zomato.ui.atomiclib.utils.ListUtils2
 import com.zomato.ui.atomiclib.utils.TicketCutoutPathConfig
+import com.zomato.ui.atomiclib.utils.getTypeFromEnum
 import com.zomato.ui.atomiclib.utils.rv.BaseRvViewHolder
 import com.zomato.ui.atomiclib.utils.rv.helper.DataBindable
 import com.zomato.ui.atomiclib.init.AtomicLibInit
@@ -111,7 +113,7 @@ class EdImageTextType46Snippet @JvmOverloads constructor(
             // The corner radius is applied to the snippet here and to bgImage below, and
             // getTicketCutoutPath uses the same radius, so all three shapes agree.
             AtomicViewUtils.applyCornerRadius(
-                cornerRadius?.let { AtomicViewUtils.dpToPx(it) } ?: 0.0f,
+                cornerRadius?.let { AtomicViewUtils.dpToPxFloat(it) } ?: 0.0f,
                 0,
                 this@EdImageTextType46Snippet
             )
@@ -120,7 +122,7 @@ class EdImageTextType46Snippet @JvmOverloads constructor(
                 // separator below are still bound.
                 try {
                     val textSize = rightContainer?.subtitle1TextSizeData?.let {
-                        AtomicViewUtils.resolveTextSizeType(it)
+                        it.getTypeFromEnum()
                     }
                     // With no subtitle1 text size in the data, autosize is set to NONE, so a
                     // recycled view does not keep the previous bind's sizing.
@@ -133,7 +135,7 @@ class EdImageTextType46Snippet @JvmOverloads constructor(
                             this,
                             autoSizeMinPx,
                             this@EdImageTextType46Snippet.resources.getDimensionPixelOffset(
-                                ZTextView.getTextSizeDimen(textSize)
+                                ZTextView.getDimenResId(textSize)
                             ),
                             1, 0
                         )
@@ -153,13 +155,7 @@ class EdImageTextType46Snippet @JvmOverloads constructor(
                     this@EdImageTextType46Snippet.topContainer?.visibility = View.VISIBLE
                     this@EdImageTextType46Snippet.topContainer?.background =
                         leftContainer?.topContainer?.gradient?.getLinearGradientColorDrawable(context)
-                    tcImage.setImageData(
-                        leftContainer?.topContainer?.image,
-                        imageHeight = -2,
-                        maxUrlLoadSize = context.resources.getDimensionPixelOffset(
-                            com.application.zomato.district.R.dimen.dimen_16
-                        )
-                    )
+                    tcImage.loadImage(leftContainer?.topContainer?.image, height = -2)
                 } else {
                     this@EdImageTextType46Snippet.topContainer?.visibility = View.GONE
                 }
@@ -198,7 +194,7 @@ class EdImageTextType46Snippet @JvmOverloads constructor(
 
         // Insets bgImage by the border width on every side, e.g. width 2 becomes dpToPxInt(2) on
         // each edge. Without a border, the inset is 0.
-        AtomicViewUtils.setSpacing(
+        AtomicViewUtils.updateMargins(
             bgImage,
             data.snippetBorder?.width?.let { AtomicViewUtils.dpToPx(it) } ?: 0,
             data.snippetBorder?.width?.let { AtomicViewUtils.dpToPx(it) } ?: 0,
@@ -207,7 +203,7 @@ class EdImageTextType46Snippet @JvmOverloads constructor(
         )
 
         AtomicViewUtils.applyCornerRadius(
-            data.cornerRadius?.let { AtomicViewUtils.dpToPx(it) } ?: 0.0f,
+            data.cornerRadius?.let { AtomicViewUtils.dpToPxFloat(it) } ?: 0.0f,
             0,
             bgImage
         )
@@ -258,7 +254,7 @@ class EdImageTextType46Snippet @JvmOverloads constructor(
             // With no border width, the stroke uses sushi_spacing_pico. The stroke is centred on
             // the path and draw() clips to that same path, so only the inner half of the stroke is
             // visible.
-            it.strokeWidth = snippetData?.snippetBorder?.width?.let { width -> AtomicViewUtils.dpToPx(width) }
+            it.strokeWidth = snippetData?.snippetBorder?.width?.let { width -> AtomicViewUtils.dpToPxFloat(width) }
                 ?: context.resources.getDimension(
                     com.application.zomato.district.R.dimen.sushi_spacing_pico
                 )

@@ -4,11 +4,13 @@ import com.application.zomato.eduikit.base.DTBaseSnippetData
 import com.application.zomato.eduikit.base.atoms.EdIdentificationData
 import com.application.zomato.eduikit.utils.toEdIdentificationData
 import com.quavaren.snippetregistrykt.protos.TextSnippetType7
+import com.zomato.ui.atomiclib.data.button.ButtonData
 import com.zomato.ui.atomiclib.utils.rv.data.UniversalRvData
 
 /** Data of one TextSnippetType7 snippet, built by the snippet curator from the backend's payload. */
 class EdTextSnippetDataType7(
-    override var identity: EdIdentificationData? = null
+    override var identity: EdIdentificationData? = null,
+    val buttonData: ButtonData? = null,
 ) : DTBaseSnippetData(), UniversalRvData {
 
     companion object Factory {

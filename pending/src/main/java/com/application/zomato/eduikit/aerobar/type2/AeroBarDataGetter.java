@@ -35,7 +35,7 @@ public final class AeroBarDataGetter implements Function0 {
                 // than later.
                 return (DTAerobarType2Data.MediaContainer) obj;
             case 1:
-                PillSnippetDataType1 pillSnippetDataType1 = ((PillSnippetHolder) obj).pillData;
+                PillSnippetDataType1 pillSnippetDataType1 = ((PillSnippetHolder) obj).data;
                 // A holder with no pill data yields null instead of throwing.
                 if (pillSnippetDataType1 != null) {
                     return pillSnippetDataType1.getRightIconData();

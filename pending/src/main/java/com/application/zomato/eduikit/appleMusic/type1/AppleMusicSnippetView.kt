@@ -7,21 +7,20 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.LinearLayout
 import androidx.lifecycle.Lifecycle
-import androidx.media3.ui.m_2
 import com.application.zomato.district.R
 import com.application.zomato.eduikit.audio.type1.EdAudioSnippetView
 import com.application.zomato.eduikit.base.lifecycle.LifecycleAwareView
-import com.application.zomato.eduikit.utils.setClickHandler
-import com.application.zomato.eduikit.utils.setImageData
+import com.application.zomato.eduikit.utils.TrackingUtils
+import com.application.zomato.eduikit.utils.loadImage
 import com.application.zomato.gooutandroid.init.atomic.GoOutAtomicInit
 import com.zomato.ui.atomiclib.atom.ZRoundedImageView
 import com.zomato.ui.atomiclib.atom.staticviews.StaticIconView
-import com.zomato.ui.atomiclib.atom.staticviews.setAndApplyIconDataForStaticIconView
+import com.zomato.ui.atomiclib.atom.staticviews.bindIcon
 import com.zomato.ui.atomiclib.data.action.ActionItemData
 import com.zomato.ui.atomiclib.utils.rv.BaseRvViewHolder
 import com.zomato.ui.atomiclib.utils.rv.helper.DataBindable
 import com.zomato.ui.atomiclib.utils.setMarginDimens
-import com.zomato.ui.lib.init.ZConfigHelper
+import com.zomato.ui.lib.init.UiLibInit
 
 /**
  * Audio rows on top and a bottom container that is revealed with a height animation once a row's
@@ -74,7 +73,7 @@ class AppleMusicSnippetView @JvmOverloads constructor(
         bottomContainer?.let {
             // Case 0 reads bottomContainerData when the handler calls it, so clicks see the most
             // recent bind.
-            setClickHandler(m_2(this, 1), it, AppleMusicSwitchFunction0(this, 0))
+            TrackingUtils.setClickListenerWithTracking(BottomContainerClickListener(this), it, AppleMusicSwitchFunction0(this, 0))
         }
     }
 
@@ -88,7 +87,7 @@ class AppleMusicSnippetView @JvmOverloads constructor(
 
         this.data?.topContainerData?.forEach { audioData ->
             EdAudioSnippetView(context).apply {
-                setItemHelper(PlaybackStartAction(0))
+                setItemHelper(UnitFunction())
                 bindWhenInflated(AudioSnippetBindAction(this, audioData))
 
                 setMarginDimens(top = R.dimen.size_8)
@@ -118,7 +117,7 @@ class AppleMusicSnippetView @JvmOverloads constructor(
                         snippetView.animator?.start()
 
                         // Impressions are tracked only when a config provider is set.
-                        if (ZConfigHelper.provider != null) {
+                        if (UiLibInit.communicator != null) {
                             GoOutAtomicInit.trackImpression(snippetView.data?.bottomContainerData)
                         }
                     }
@@ -127,13 +126,13 @@ class AppleMusicSnippetView @JvmOverloads constructor(
             }
         }
 
-        bottomContainerImage.setImageData(
+        bottomContainerImage.loadImage(
             data.bottomContainerData?.imageData,
-            imageRadius = resources.getDimensionPixelSize(R.dimen.size24),
-            imageSize = resources.getDimensionPixelSize(R.dimen.size_104),
+            corners = resources.getDimensionPixelSize(R.dimen.size24).toFloat(),
+            width = resources.getDimensionPixelSize(R.dimen.size_104),
         )
 
-        bottomContainerIcon.setAndApplyIconDataForStaticIconView(data.bottomContainerData?.iconData)
+        bottomContainerIcon.bindIcon(data.bottomContainerData?.iconData)
         // Visibility follows the data flag, so rebinding after the reveal keeps the container
         // shown.
         bottomContainer?.visibility = if (data.bottomContainerVisible) View.VISIBLE else View.GONE

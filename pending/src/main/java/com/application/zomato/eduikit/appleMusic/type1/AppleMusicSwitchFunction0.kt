@@ -3,12 +3,12 @@ package com.application.zomato.eduikit.appleMusic.type1
 import androidx.compose.runtime.MutableIntState
 import com.application.zomato.gooutandroid.accountSettings.AccountSettingsFragment
 import com.application.edition.commons.base.ActionDispatcher
-import com.clevertap.android.sdk.StorageHelper
+import com.clevertap.android.sdk.network.api.CtApiWrapper
 import com.zomato.android.zcommons.genericHeaderFragmentComponents.HomeListGenericHeaderFragment
 import com.zomato.cartkit.basecart.BaseCartFragment
 import com.zomato.cartkit.genericcartV2.GenericCartDataFetcher
 import com.zomato.cartkit.genericcartV2.GenericCartRepository
-import com.zomato.sushi.compose.components.stepper.updateStepperState
+import com.zomato.sushi.compose.components.stepper.StepperIncrementHelper
 import com.zomato.ui.lib.organisms.snippets.imagetext.type5.ImageTextSnippetType5
 import com.zomato.ui.lib.organisms.snippets.imagetext.v3type34.V3ImageTextSnippetType34
 import com.zomato.ui.lib.organisms.snippets.multilineTextSnippets.type12.TextSnippetType12
@@ -38,30 +38,7 @@ class AppleMusicSwitchFunction0(
             // it is null if the fragment is detached.
             ActionDispatcher(WeakReference(activity))
         }
-        2 -> {
-            val apiWrapper = target as com.clevertap.android.sdk.network.api.b_2
-            val context = apiWrapper.a
-            val config = apiWrapper.b
-            val deviceInfo = apiWrapper.c
-            val httpClient = com.clevertap.android.sdk.network.http.d_2(config.Q, config.c(), config.a)
-            val domain = StorageHelper.h(context, config, "comms_dmn", null)
-            val spikyDomain = StorageHelper.h(context, config, "comms_dmn_spiky", null)
-            com.clevertap.android.sdk.network.api.a_2(
-                httpClient,
-                "clevertap-prod.com",
-                domain,
-                spikyDomain,
-                config.b,
-                config.d,
-                config.e,
-                config.f,
-                config.a,
-                config.c,
-                deviceInfo.e().l.toString(),
-                config.c(),
-                config.a,
-            )
-        }
+        2 -> (target as CtApiWrapper).ctApi
         3 -> (target as HomeListGenericHeaderFragment).createViewModel()
         4 -> {
             val fragment = target as BaseCartFragment
@@ -70,7 +47,7 @@ class AppleMusicSwitchFunction0(
             GenericCartRepository(fragment.cartId, fragment.dataFetcherLazy.value as GenericCartDataFetcher)
         }
         5 -> {
-            updateStepperState(target as MutableIntState, 1)
+            StepperIncrementHelper.increment(target as MutableIntState, 1)
             // Cases 5 and else run only for their side effect and return Unit.
             Unit
         }

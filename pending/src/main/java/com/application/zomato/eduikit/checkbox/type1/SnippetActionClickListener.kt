@@ -33,7 +33,7 @@ class SnippetActionClickListener(
 
                         1 -> {
                                 (target as ImageTextType18Snippet).apply {
-                                        interaction?.onImageTextClicked(data?.clickAction)
+                                        interaction?.onImageTextClicked(currentData?.clickAction)
                                 }
                         }
 

@@ -73,7 +73,7 @@ class AccordionSnippetType3ClickListener(
             // ZV2ImageTextSnippetType59
             5 -> {
                 with(targetView as ZV2ImageTextSnippetType59) {
-                    listener?.onV2ImageTextSnippetDataType59RightIcon2Clicked(data)
+                    interaction?.onV2ImageTextSnippetDataType59RightIcon2Clicked(currentData)
                 }
             }
 
@@ -81,7 +81,7 @@ class AccordionSnippetType3ClickListener(
             // ImageTextV4Type1ViewHolder
             6 -> {
                 with(targetView as ImageTextV4Type1ViewHolder) {
-                    listener?.onRightIconClicked(data?.rightIcon)
+                    interaction?.onRightIconClicked(currentData?.rightIcon)
                 }
             }
 

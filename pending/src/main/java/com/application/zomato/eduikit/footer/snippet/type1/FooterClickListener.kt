@@ -113,7 +113,7 @@ class FooterClickListener(private val target: Any,
                             target.currentData?.contentDescription?.accessibilityTextToRead
                         else
                             target.currentData?.titleData?.text
-                    AccessibilityAnnouncer.announceForAccessibility(target, accessibilityFocusText)
+                    AccessibilityAnnouncer.announce(target.context, accessibilityFocusText)
                     // When interaction is non-null the toggled callback is used; the container
                     // callback is the fallback only when the toggled call yields null.
                     target.interaction?.onZAccordionSnippetType10Toggled(target.currentData)

@@ -18,6 +18,7 @@ class ZV2ImageTextSnippetType59 @JvmOverloads constructor(
 
     interface Interaction {
         fun onV2ImageTextSnippetDataType59RightIcon1Clicked(data: V2ImageTextSnippetDataType59?)
+        fun onV2ImageTextSnippetDataType59RightIcon2Clicked(data: V2ImageTextSnippetDataType59?)
         fun onV2ImageTextSnippetDataType59RightButtonClicked(data: V2ImageTextSnippetDataType59?)
     }
 }

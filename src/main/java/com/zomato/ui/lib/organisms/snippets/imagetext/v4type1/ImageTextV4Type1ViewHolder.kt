@@ -2,6 +2,7 @@ package com.zomato.ui.lib.organisms.snippets.imagetext.v4type1
 
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
+import com.zomato.ui.atomiclib.data.IconData
 import com.zomato.ui.atomiclib.data.action.ActionItemData
 
 /** Holder of one image-text v4 type 1 snippet: the bound [currentData]; its tap goes to [interaction]. */
@@ -11,5 +12,6 @@ class ImageTextV4Type1ViewHolder(itemView: View, val interaction: Interaction?) 
 
     interface Interaction {
         fun onZV4ImageTextSnippetType1Click(clickAction: ActionItemData?)
+        fun onRightIconClicked(rightIcon: IconData?)
     }
 }

@@ -24,7 +24,6 @@ import com.application.zomato.eduikit.tooltip.base.TooltipHost
 import com.application.zomato.eduikit.utils.SnippetInteraction
 import com.application.zomato.eduikit.utils.bindTextData
 import com.application.zomato.eduikit.utils.setImageData
-import com.application.zomato.eduikit.utils.setSeparatorData
 import com.application.zomato.eduikit.videoutils.PlayerHost
 import com.application.zomato.eduikit.viewpager.basegallery.circular.CircularBaseGalleryViewPager
 import com.quavaren.snippetregistrykt.protos.MediaType
@@ -39,9 +38,8 @@ import com.zomato.ui.atomiclib.data.action.ActionItemData
 import com.zomato.ui.atomiclib.utils.AtomicViewUtils.applyCornerRadius
 import com.zomato.ui.atomiclib.utils.getColorFromToken
 import com.zomato.ui.atomiclib.utils.resolveColor
-import com.zomato.ui.atomiclib.utils.roundCorners
 import com.zomato.ui.atomiclib.utils.rv.helper.DataBindable
-import com.zomato.ui.atomiclib.utils.setBackgroundWithBorder
+import com.zomato.ui.atomiclib.utils.AtomicViewUtils.setRoundedBackground
 import com.zomato.ui.atomiclib.utils.AtomicViewUtils.setClickListenerWithTracking
 import com.zomato.ui.atomiclib.utils.toPixels
 import com.zomato.ui.lib.utils.hide
@@ -120,7 +118,7 @@ open class DTImageTextSnippetType21View @JvmOverloads constructor(
         rightButton = findViewById(R.id.image_text_container_right_button)
         separator = findViewById(R.id.separator)
 
-        imageTextContainer?.roundCorners(dimen12)
+        applyCornerRadius(dimen12, 0, imageTextContainer)
         baseMediaView?.let {
             // Tapping the media and tapping anywhere else on the snippet both report the same
             // primary click action.
@@ -248,13 +246,14 @@ open class DTImageTextSnippetType21View @JvmOverloads constructor(
             context.resolveColor(bottomContainerData?.bgColorData)
                 ?: context.getColorFromToken(ColorToken.COLOR_BASE_TRANSPARENT)
         )
-        rightButton?.bindButtonData(bottomContainerData?.rightButtonData, R.dimen.dimen_0)
+        rightButton?.setButtonData(bottomContainerData?.rightButtonData, R.dimen.dimen_0)
 
         // The bordered, rounded root background is drawn only when the layout has a type-2
         // container. Otherwise any earlier background on the root is cleared.
         if (bottomContainerType2 != null) {
             rootView?.let { root ->
-                root.setBackgroundWithBorder(
+                setRoundedBackground(
+                    root,
                     context.resolveColor(data.bgColor)
                         ?: context.getColorFromToken(ColorToken.COLOR_BASE_TRANSPARENT),
                     data.cornerRadius ?: dimen12,

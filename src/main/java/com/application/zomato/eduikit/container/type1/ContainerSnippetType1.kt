@@ -50,6 +50,12 @@ class ContainerSnippetType1 @JvmOverloads constructor(
         }
     }
 
+    /** Hands the container's taps to [interaction] as whichever of the two listeners it is. */
+    fun setContainerInteraction(interaction: Any?) {
+        actionListener = interaction as? ContainerSnippetActionListener
+        this.interaction = interaction as? Interaction
+    }
+
     private fun bind(view: ZButton, data: ButtonData?) {
         view.setButtonData(data)
         view.visibility = if (data == null) View.GONE else View.VISIBLE

@@ -7,6 +7,9 @@ import com.zomato.ui.atomiclib.data.GradientColorData
 import com.zomato.ui.atomiclib.data.button.ButtonData
 import com.zomato.ui.atomiclib.data.image.ImageData
 import com.zomato.ui.atomiclib.data.text.ZTextData
+import com.zomato.ui.atomiclib.data.ColorData
+import com.zomato.ui.atomiclib.data.action.ActionItemData
+import com.application.zomato.eduikit.tooltip.base.DTTooltipData
 import java.io.Serializable
 
 /**
@@ -34,6 +37,7 @@ class ContainerSnippetDataType2(
         val subtitle3Data: ZTextData? = null,
         val separatorData: DTSeparatorData? = null,
         val imageTextContainerData: ImageTextContainer? = null,
+        val tooltipData: DTTooltipData? = null,
     ) : Serializable
 
     /** The rating text, set in the rating view's own text type. */
@@ -45,6 +49,8 @@ class ContainerSnippetDataType2(
         val subtitleData: ZTextData? = null,
         val rightButtonData: ButtonData? = null,
         val separatorData: DTSeparatorData? = null,
+        val bgColorData: ColorData? = null,
+        val clickAction: ActionItemData? = null,
     ) : Serializable
 
     companion object Factory {

@@ -184,7 +184,7 @@ open class DTImageTextSnippetType21View @JvmOverloads constructor(
         data.bottomContainerType2Data?.let { nonNullBottomStepData ->
             bottomContainerType2?.apply {
                 setData(nonNullBottomStepData)
-                setToggleData(data.toggleImageData)
+                toggleData = data.toggleImageData
                 show()
             }
         } ?: bottomContainerType2?.hide()
@@ -360,11 +360,11 @@ open class DTImageTextSnippetType21View @JvmOverloads constructor(
     final override fun showTooltip() {
         bottomContainerType2?.let { containerSnippetType2 ->
             // The middle container's tooltip takes precedence over the toggle's.
-            val (targetView, data) = containerSnippetType2.currentData?.middleContainerData?.tooltipData?.takeIf {
+            val (targetView, data) = containerSnippetType2.snippetData?.middleContainerData?.tooltipData?.takeIf {
                 TooltipManager.shouldShowTooltip(it)
             }?.let { tooltipData ->
                 containerSnippetType2.middleContainer to tooltipData
-            } ?: containerSnippetType2.toggleImageData?.tooltipData?.takeIf {
+            } ?: containerSnippetType2.toggleData?.tooltipData?.takeIf {
                 TooltipManager.shouldShowTooltip(it)
             }?.let { tooltipData ->
                 containerSnippetType2.toggleImageView to tooltipData

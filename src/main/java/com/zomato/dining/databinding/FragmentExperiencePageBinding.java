@@ -48,11 +48,21 @@ public final class FragmentExperiencePageBinding implements ViewBinding {
     @NonNull
     public final BaseNitroOverlay<?> nitroOverlay;
 
+    @NonNull
+    public final View headerBackground;
+
+    @NonNull
+    public final LayoutExperiencePageHeaderGroupBinding headerGroup;
+
+    @NonNull
+    public final LayoutExperiencePageBodyGroupBinding bodyGroup;
+
     private FragmentExperiencePageBinding(@NonNull CoordinatorLayout rootView, @NonNull AppBarLayout appbar,
             @NonNull CollapsingToolbarLayout collapseToolbar, @NonNull LayoutExperiencePageHeaderBinding header,
             @NonNull LayoutExperiencePageHeaderIconsBinding headerIcons, @NonNull RecyclerView rvExperiencePage,
             @NonNull View shimmerView, @NonNull FrameLayout bottomContainer, @NonNull ZButton bottomButton,
-            @NonNull BaseNitroOverlay<?> nitroOverlay) {
+            @NonNull BaseNitroOverlay<?> nitroOverlay, @NonNull View headerBackground,
+            @NonNull LayoutExperiencePageHeaderGroupBinding headerGroup, @NonNull LayoutExperiencePageBodyGroupBinding bodyGroup) {
         this.rootView = rootView;
         this.appbar = appbar;
         this.collapseToolbar = collapseToolbar;
@@ -63,6 +73,9 @@ public final class FragmentExperiencePageBinding implements ViewBinding {
         this.bottomContainer = bottomContainer;
         this.bottomButton = bottomButton;
         this.nitroOverlay = nitroOverlay;
+        this.headerBackground = headerBackground;
+        this.headerGroup = headerGroup;
+        this.bodyGroup = bodyGroup;
     }
 
     @Override
@@ -102,9 +115,19 @@ public final class FragmentExperiencePageBinding implements ViewBinding {
             id = R.id.nitro_overlay;
             BaseNitroOverlay<?> nitroOverlay = ViewBindings.findChildViewById(rootView, id);
             if (nitroOverlay == null) break missingId;
+            id = R.id.header_background;
+            View headerBackground = ViewBindings.findChildViewById(rootView, id);
+            if (headerBackground == null) break missingId;
+            id = R.id.header_group;
+            View headerGroup = ViewBindings.findChildViewById(rootView, id);
+            if (headerGroup == null) break missingId;
+            id = R.id.body_group;
+            View bodyGroup = ViewBindings.findChildViewById(rootView, id);
+            if (bodyGroup == null) break missingId;
             return new FragmentExperiencePageBinding((CoordinatorLayout) rootView, appbar, collapseToolbar,
                     LayoutExperiencePageHeaderBinding.bind(header), LayoutExperiencePageHeaderIconsBinding.bind(headerIcons),
-                    rvExperiencePage, shimmerView, bottomContainer, bottomButton, nitroOverlay);
+                    rvExperiencePage, shimmerView, bottomContainer, bottomButton, nitroOverlay, headerBackground,
+                    LayoutExperiencePageHeaderGroupBinding.bind(headerGroup), LayoutExperiencePageBodyGroupBinding.bind(bodyGroup));
         }
         String missingId = rootView.getResources().getResourceName(id);
         throw new NullPointerException("Missing required view with ID: ".concat(missingId));

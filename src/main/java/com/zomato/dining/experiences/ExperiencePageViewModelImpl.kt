@@ -1,5 +1,7 @@
 package com.zomato.dining.experiences
 
+import com.zomato.dining.resPageV2.HeaderConfig
+import com.zomato.dining.resPageV2.PageUIConfig
 import android.view.View
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
@@ -28,6 +30,9 @@ class ExperiencePageViewModelImpl(private val repo: ExperiencePageRepo? = null) 
     val iconCTA: LiveData<ToggleButtonData> = MutableLiveData()
     val refreshFooterData: LiveData<Unit> = MutableLiveData()
     val shimmerVisibility: LiveData<Int> = MutableLiveData(View.GONE)
+    /** The header's expanded and collapsed states, and the page's body colour and top radius. */
+    var headerConfig: HeaderConfig? = null
+    var pageUiConfig: PageUIConfig? = null
 
     /** The parameters the page is fetched with. */
     private val params = HashMap<String, String>()

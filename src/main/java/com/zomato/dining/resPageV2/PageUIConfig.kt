@@ -7,4 +7,5 @@ import java.io.Serializable
 
 data class PageUIConfig(
     @SerializedName("bg_color") @Expose var bgColor: ColorData? = null,
+    @SerializedName("top_radius") @Expose var topRadius: Int? = null,
 ) : Serializable

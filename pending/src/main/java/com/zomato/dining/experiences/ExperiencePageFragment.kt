@@ -43,6 +43,9 @@ class ExperiencePageFragment : LazyStubFragment() {
 
     var actionButton: ZButton? = null
 
+    /** The header's icons, styled with its back icon and toggle by ExperienceUtils.bindHeader. */
+    val pendingItems = ArrayList<View>()
+
     lateinit var binding: FragmentExperiencePageBinding
 
     var listener: ExperiencePageListener? = null

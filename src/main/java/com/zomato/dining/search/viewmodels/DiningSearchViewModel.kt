@@ -8,6 +8,7 @@ import androidx.lifecycle.viewModelScope
 import com.application.zomato.eduikit.curator.SnippetCurator
 import com.application.zomato.eduikit.imagetext.type1.EdImageTextSnippetDataType1
 import com.quavaren.snippetregistrykt.protos.GetSearchResultsRequest
+import com.zomato.android.zcommons.baseClasses.RequestType
 import com.zomato.commons.network.Resource
 import com.zomato.dining.search.repo.DiningSearchRepository
 import com.zomato.dining.search.view.DiningSearchV14Activity
@@ -32,6 +33,9 @@ class DiningSearchViewModel(
         get() = mutableResults
 
     private var loadJob: Job? = null
+
+    /** Why the results were last asked for; a tab refresh leaves the sheet's height as it is. */
+    var requestType: RequestType = RequestType.INITIAL
 
     /** Takes the new query and loads its results. */
     fun search(text: String) {

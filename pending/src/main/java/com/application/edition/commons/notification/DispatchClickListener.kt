@@ -66,11 +66,11 @@ class DispatchClickListener(@JvmField val target: Any?, @JvmField val selector: 
                     val youtubeplayerview = youtubeDataProvider?.root?.findViewById<YouTubePlayerView?>(R.id.ytPlayerView)
                     receiver.playerView = youtubeplayerview
                     if (youtubeplayerview != null) {
-                        youtubeplayerview.addPlayerListener(receiver.playerListener)
+                        youtubeplayerview.addYouTubePlayerListener(receiver.playerListener)
                     }
                     val youtubeplayer = receiver.playerView
                     if (youtubeplayer != null) {
-                        youtubeplayer.addPlayerCallback(receiver.playerCallback)
+                        youtubeplayer.addFullscreenListener(receiver.playerCallback)
                     }
                 }
                 // A missing video id is passed as an empty string and playback starts at position

@@ -10,7 +10,9 @@ import com.zomato.ui.atomiclib.utils.rv.data.UniversalRvData
 class PassSnippetDataType1(
     override var identity: EdIdentificationData? = null,
     /** Whether the pass may be added to Google Wallet (the "should_show_google_wallet" preference). */
-    val showGoogleWallet: Boolean = false
+    val showGoogleWallet: Boolean = false,
+    /** False shows the disabled toast on a tap of the button. */
+    val buttonEnabled: Boolean = true
 ) : DTBaseSnippetData(), UniversalRvData {
 
     companion object Factory {

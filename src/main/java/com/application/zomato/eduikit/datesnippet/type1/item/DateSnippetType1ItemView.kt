@@ -1,0 +1,15 @@
+package com.application.zomato.eduikit.datesnippet.type1.item
+
+import android.content.Context
+import android.util.AttributeSet
+import android.widget.FrameLayout
+
+/** One date of the date selector snippet, written from its readers: the [itemData] it shows. */
+class DateSnippetType1ItemView @JvmOverloads constructor(
+    context: Context,
+    attrs: AttributeSet? = null,
+    defStyleAttr: Int = 0,
+) : FrameLayout(context, attrs, defStyleAttr) {
+
+    @JvmField var itemData: DTDateSnippetItemDataType1? = null
+}

@@ -96,7 +96,7 @@ class DispatchingClickListener(val target: Any, val caseId: Int) : View.OnClickL
                 val interaction = snippetView.interaction
                 if (interaction != null) {
                     val clickAction =
-                        snippetView.snippetData?.topContainerData?.textData?.clickAction
+                        snippetView.snippetData?.topContainerData?.clickAction
                     interaction.onActionSelected(clickAction)
                 } else {
                     Unit

@@ -49,7 +49,7 @@ class DispatchingClickListener(val target: Any, val clickType: Int) : View.OnCli
             }
             2 -> {
                 val snippet = target as NavigationHeaderSnippet2
-                snippet.interaction?.onRightImageClicked(snippet.currentData?.rightImageClickActionData)
+                snippet.interaction?.onActionItemClick(snippet.data?.rightImageClickActionData)
             }
             3 -> {
                 target as CartLocationViewHolder

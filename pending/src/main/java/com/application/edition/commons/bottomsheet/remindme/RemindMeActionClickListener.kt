@@ -59,7 +59,7 @@ class RemindMeActionClickListener(val target: Any, val clickId: Int) :
                 it.interaction?.onClickAction(it.data?.clickAction)
             }
             4 -> (target as EdTextSnippetType4).let {
-                it.interaction?.onTextClicked(it.text)
+                it.interaction?.onEdTextSnippetType4Clicked(it.data)
             }
             5 -> (target as LocationSearchActivity).let {
                 // The source is set before onBackPressed so the back press is tracked as coming

@@ -21,14 +21,14 @@ import com.zomato.dining.experiences.MediaVideoLifecycleObserver
 import com.zomato.dining.experiences.ToggleClickListener
 import com.zomato.dining.utils.ExperienceUtils
 import com.zomato.ui.atomiclib.atom.ZIconFontTextView
-import com.zomato.ui.atomiclib.atom.staticviews.bindText
+import com.zomato.ui.atomiclib.utils.setTextData as bindText
 import com.zomato.ui.atomiclib.data.image.ImageData
 import com.zomato.ui.atomiclib.data.text.ZTextData
 import com.zomato.ui.atomiclib.init.providers.AtomicProviders
-import com.zomato.ui.atomiclib.utils.bindTextData
+import com.zomato.ui.atomiclib.utils.setTextData as bindTextData
 import com.zomato.ui.atomiclib.utils.resolveColor
 import com.zomato.ui.atomiclib.utils.rv.viewrenderer.base.HorizontalListVR
-import com.zomato.ui.atomiclib.utils.setBorderedBackground
+import com.zomato.ui.atomiclib.utils.setRoundedBackground as setBorderedBackground
 import com.zomato.ui.atomiclib.utils.setCornerRadius
 import com.zomato.ui.atomiclib.utils.setIconData as setIcon
 import com.zomato.ui.atomiclib.utils.setImageData

@@ -54,6 +54,8 @@ public final class OtpLayoutBinding implements ViewBinding {
     @NonNull
     public final ZTextView messageText;
     @NonNull
+    public final ZTextView errorView;
+    @NonNull
     public final ZTextView proceedWithoutSecuring;
     @NonNull
     public final ZButtonWithLoader submit;
@@ -64,7 +66,7 @@ public final class OtpLayoutBinding implements ViewBinding {
             @NonNull ZTextView bannerTv, @NonNull CheckBox checkbox2, @NonNull CheckBox consentCheckbox,
             @NonNull LinearLayout consentContainer, @NonNull ZTextView consentText, @NonNull ZIconFontTextView buttonIcon, @NonNull ZTextView buttonTitle,
             @NonNull ZIconFontTextView closeIcon, @NonNull PaymentsOtpEditText enterCvv,
-            @NonNull ZTextView helpView, @NonNull ZTextView messageText, @NonNull ZTextView proceedWithoutSecuring,
+            @NonNull ZTextView helpView, @NonNull ZTextView messageText, @NonNull ZTextView errorView, @NonNull ZTextView proceedWithoutSecuring,
             @NonNull ZButtonWithLoader submit, @NonNull ZTextView whatIsCvv) {
         this.rootView = rootView;
         this.banner = banner;
@@ -80,6 +82,7 @@ public final class OtpLayoutBinding implements ViewBinding {
         this.enterCvv = enterCvv;
         this.helpView = helpView;
         this.messageText = messageText;
+        this.errorView = errorView;
         this.proceedWithoutSecuring = proceedWithoutSecuring;
         this.submit = submit;
         this.whatIsCvv = whatIsCvv;
@@ -170,6 +173,11 @@ public final class OtpLayoutBinding implements ViewBinding {
             if (messageText == null) {
                 break missingId;
             }
+            id = R.id.error_view;
+            ZTextView errorView = ViewBindings.findChildViewById(rootView, id);
+            if (errorView == null) {
+                break missingId;
+            }
             id = R.id.proceed_without_securing;
             ZTextView proceedWithoutSecuring = ViewBindings.findChildViewById(rootView, id);
             if (proceedWithoutSecuring == null) {
@@ -187,7 +195,7 @@ public final class OtpLayoutBinding implements ViewBinding {
             }
             return new OtpLayoutBinding((LinearLayout) rootView, banner, bannerIcon, bannerTv, checkbox2,
                     consentCheckbox, consentContainer, consentText, buttonIcon, buttonTitle, closeIcon, enterCvv,
-                    helpView, messageText, proceedWithoutSecuring, submit, whatIsCvv);
+                    helpView, messageText, errorView, proceedWithoutSecuring, submit, whatIsCvv);
         }
         String missingId = rootView.getResources().getResourceName(id);
         throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -2,6 +2,8 @@ package com.zomato.android.zcommons.genericbottomsheet
 
 import androidx.lifecycle.LiveData
 import com.zomato.android.zcommons.overlay.NitroOverlayData
+import com.zomato.commons.network.Resource
+import com.zomato.ui.atomiclib.data.action.ActionItemData
 import com.zomato.kits.zcommonscore.base.interfaces.CommonsKitViewModel
 import com.zomato.ui.atomiclib.data.button.ButtonData
 import com.zomato.ui.atomiclib.data.text.TextData
@@ -44,4 +46,13 @@ interface BaseGenericBottomSheetVM : CommonsKitViewModel {
 
     /** The snippets as the backend gave them. */
     fun getSnippetList(): List<SnippetResponseData>?
+
+    /** Redraws the row of [rvData] (by id, or the same object) with it; [snippetResponseData] is the answer it came in. */
+    fun updateUiSnippet(rvData: UniversalRvData, snippetResponseData: SnippetResponseData?)
+
+    /** The overlay the sheet shows for a load in [status] (a spinner while loading). */
+    fun getOverlayContent(status: Resource.Status): NitroOverlayData?
+
+    /** The bottom button's tap runs [clickAction] from now on. */
+    fun replaceBottomButtonClickAction(clickAction: ActionItemData)
 }

@@ -6,7 +6,11 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
 import com.zomato.android.zcommons.baseinterface.IBaseCommonSnippetInteractionProvider
 import com.zomato.android.zcommons.overlay.NitroOverlayData
+import com.zomato.android.zcommons.utils.NitroOverlayProvider
+import com.zomato.commons.network.Resource
+import com.zomato.ui.atomiclib.data.action.ActionItemData
 import com.zomato.ui.atomiclib.data.button.ButtonData
+import com.zomato.ui.atomiclib.data.interfaces.Identifiable
 import com.zomato.ui.atomiclib.data.text.TextData
 import com.zomato.ui.atomiclib.utils.rv.data.UniversalRvData
 import com.zomato.ui.lib.data.bottomsheet.GenericBottomSheetData
@@ -79,6 +83,19 @@ open class BaseGenericBottomSheetVMImpl(
         getBottomSheetData?.items?.any { it.layoutData?.layoutType == LAYOUT_STAGGERED } == true
 
     override fun getSnippetList(): List<SnippetResponseData>? = getBottomSheetData?.items
+
+    override fun updateUiSnippet(rvData: UniversalRvData, snippetResponseData: SnippetResponseData?) {
+        val items = pageContent.value ?: return
+        val index = items.indexOfFirst { it === rvData || (rvData is Identifiable && rvData.id != null && (it as? Identifiable)?.id == rvData.id) }
+        if (index >= 0) pageContent.value = items.toMutableList().also { it[index] = rvData }
+    }
+
+    override fun getOverlayContent(status: Resource.Status): NitroOverlayData? =
+        NitroOverlayProvider.getLoadingOverlayData(status == Resource.Status.LOADING)
+
+    override fun replaceBottomButtonClickAction(clickAction: ActionItemData) {
+        bottomButtonLD.value = bottomButtonLD.value?.apply { this.clickAction = clickAction }
+    }
 
     class Factory(
         private val data: GenericBottomSheetData?,

@@ -3,6 +3,7 @@ package com.zomato.android.zcommons.viewModels
 import android.media.MediaPlayer
 import android.os.Handler
 import android.os.Looper
+import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 
@@ -36,12 +37,38 @@ class AudioPlayerViewModel : ViewModel(), AudioPlayerInteraction {
     @JvmField
     var prepared = false
 
+    private val playbackError = MutableLiveData<Int>()
+
     init {
         mediaPlayer.setOnPreparedListener(AudioPreparedListener(this))
         mediaPlayer.setOnCompletionListener(AudioCompletionListener(this))
+        mediaPlayer.setOnErrorListener { _, what, _ -> playbackError.postValue(what); playState.postValue(-1); true }
     }
 
     fun getMainHandler(): Handler = mainHandler
+
+    override fun playbackStateLiveData(): LiveData<Int> = playState
+
+    override fun playbackErrorLiveData(): LiveData<Int> = playbackError
+
+    override fun loadAudio(audioUrl: String) {
+        prepared = false
+        mediaPlayer.reset()
+        mediaPlayer.setDataSource(audioUrl)
+        mediaPlayer.prepareAsync()
+    }
+
+    /** Plays once the clip is prepared. */
+    override fun play() {
+        if (!prepared) return
+        mediaPlayer.start()
+        playState.value = 1
+    }
+
+    override fun pause() {
+        if (mediaPlayer.isPlaying) mediaPlayer.pause()
+        playState.value = 0
+    }
 
     override fun onCleared() {
         mainHandler.removeCallbacksAndMessages(null)

@@ -234,6 +234,10 @@ fun View.setRoundedBackground(color: Int, cornerRadius: Float, strokeColor: Int?
     }
 }
 
+/** A background of [backgroundColor] with the corner [cornerRadii] and a [borderWidth] px border of [borderColor]. */
+fun View.setBackgroundAndBorder(backgroundColor: Int, cornerRadii: FloatArray, borderColor: Int, borderWidth: Int) =
+    AtomicViewUtils.setRoundedBackground(this, backgroundColor, cornerRadii, borderColor, borderWidth)
+
 /** Shows [data] in this image view (a null view or data: see [AtomicViewUtils.setImageData]). */
 fun ImageView?.setImageData(data: ImageData?) = AtomicViewUtils.setImageData(this, data)
 

@@ -47,6 +47,12 @@ object AtomicViewUtils {
     @JvmStatic
     fun getColorFromToken(context: Context?, token: ColorToken): Int = token.color
 
+    /** Runs [action] with [view] from the view's queue (after the pending layout pass). */
+    @JvmStatic
+    fun postOnView(view: View?, action: (View) -> Unit) {
+        view?.post { action(view) }
+    }
+
     /**
      * The colour of [data]: its token, else its hex value, else the palette colour named
      * sushi_<type>_<tint> (or sushi_<type>); then its alpha (0..1) or transparency (0..1) is

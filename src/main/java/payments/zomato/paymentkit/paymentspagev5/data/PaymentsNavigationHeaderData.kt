@@ -6,4 +6,5 @@ import com.zomato.ui.atomiclib.data.text.TextData
 /** The payment options page's title bar. */
 class PaymentsNavigationHeaderData(
     @SerializedName("title") val titleData: TextData? = null,
+    @SerializedName("subtitle") val subtitleData: TextData? = null,
 )

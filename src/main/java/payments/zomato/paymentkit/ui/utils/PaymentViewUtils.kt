@@ -1,6 +1,7 @@
 package payments.zomato.paymentkit.ui.utils
 
 import android.graphics.Color
+import android.widget.TextView
 
 /**
  * View helpers of the payment screens.
@@ -15,5 +16,12 @@ object PaymentViewUtils {
         Color.parseColor(color)
     } catch (e: IllegalArgumentException) {
         Color.BLACK
+    }
+
+    /** [text] in [color] on [textView]; a tap on it runs [action] (the CVV page's "what is CVV"). */
+    fun setTextWithAction(text: String, textView: TextView, color: Int, action: () -> Any?) {
+        textView.text = text
+        textView.setTextColor(color)
+        textView.setOnClickListener { action() }
     }
 }

@@ -408,7 +408,7 @@ class UpdateLocationPromptFragment : BaseBottomSheetProviderFragment() {
             val adapter =
                 adapter ?: UniversalAdapter(
                     CardListUtils
-                        .getUniversalRendererList(object :
+                        .getRenderers(object :
                                 BaseCommonsSnippetInteraction(
                                     commonsSnippetTag = CommunicatorHolder.communicator.getSdkCodeName(),
                                     activity = requireActivity(),
@@ -526,10 +526,10 @@ class UpdateLocationPromptFragment : BaseBottomSheetProviderFragment() {
         initModel?.impressionAction?.let {
             when (val data = it.actionData) {
                 is ApiCallActionData -> {
-                    ApiCallUtils.executeApiCall(
-                        sdkCodeName = CommunicatorHolder.communicator.getSdkCodeName(),
-                        impressionData = data,
-                        fragmentRef = WeakReference(activity),
+                    ApiCallUtils.makeApiCall(
+                        tag = CommunicatorHolder.communicator.getSdkCodeName(),
+                        apiCallActionData = data,
+                        activityReference = WeakReference(activity),
                         context = context,
                     )
                 }
@@ -582,7 +582,7 @@ class UpdateLocationPromptFragment : BaseBottomSheetProviderFragment() {
                 data?.let {
                     // var1 and var2 are "1" or "0" for location permission and location service
                     // state; var3 and var4 carry the consumer and location session ids.
-                    atomicLibInit.trackUiEvent(
+                    atomicLibInit.trackEvent(
                         it,
                         type,
                         mapOf(

@@ -10,10 +10,16 @@ import com.zomato.ui.atomiclib.data.action.ActionCallbackHandler
 import com.zomato.ui.atomiclib.data.action.ActionItemData
 import com.zomato.ui.atomiclib.data.button.ButtonData
 import com.zomato.ui.atomiclib.utils.rv.data.UniversalRvData
+import com.zomato.ui.lib.organisms.snippets.accordion.type1.AccordionSnippetDataType1
 import com.zomato.ui.lib.organisms.snippets.accordion.type7.AccordionSnippetDataType7
 import com.zomato.ui.lib.organisms.snippets.accordion.type7.AccordionSnippetType7View
 import com.zomato.ui.lib.organisms.snippets.planwidget.type3.PlanWidgetSnippetDataType3
+import com.zomato.ui.lib.organisms.snippets.checkbox.type8.CheckboxSnippetType8Data
 import com.zomato.ui.lib.organisms.snippets.imagetext.type37.ImageTextSnippetDataType37
+import com.zomato.ui.lib.organisms.snippets.imagetext.type5.ImageTextSnippetDataType5
+import com.zomato.ui.lib.organisms.snippets.imagetext.v2type10.V2ImageTextSnippetDataType10
+import com.zomato.ui.lib.organisms.snippets.imagetext.v2type14.V2ImageTextSnippetDataType14
+import com.zomato.ui.lib.organisms.snippets.imagetext.v2type32.V2ImageTextSnippetDataType32
 import com.zomato.ui.lib.organisms.snippets.imagetext.v2type79.V2ImageTextSnippetType79Data
 import com.zomato.ui.lib.organisms.snippets.imagetext.v3type32.ZV3ImageTextSnippetDataType32
 import com.zomato.ui.lib.organisms.snippets.promo.cards.data.VoucherSnippetData
@@ -23,6 +29,7 @@ import com.zomato.ui.atomiclib.data.interfaces.ClickContext
 import com.zomato.ui.atomiclib.data.interfaces.SnippetActionHandler
 import com.zomato.ui.atomiclib.data.interfaces.SnippetClickHandlerData
 import com.zomato.ui.lib.data.textfield.FormFieldData
+import com.zomato.ui.lib.utils.rv.data.TitleRvData
 
 /**
  * Base of the screens' snippet interactions: a snippet's click action goes to the click-action handler
@@ -128,6 +135,32 @@ open class BaseCommonsSnippetInteraction(
 
     open fun onZSavingSnippetType2BottomButtonClicked(data: ActionItemData?) {
         handleClickAction(data)
+    }
+
+    /** Snippet taps and impressions a screen may take over (a generic sheet's form and share); else a button's action runs. */
+    open fun onImageTextType5Click(data: ImageTextSnippetDataType5?) {}
+
+    open fun onImageTextType7V10ActionClick(data: V2ImageTextSnippetDataType10?) {}
+
+    open fun onImageTextType14V2RightActionClick(data: V2ImageTextSnippetDataType14?) {
+        handleClickAction(data?.button?.clickAction)
+    }
+
+    open fun onV2ImageTextSnippetType14SubtitleTailButtonClicked(data: V2ImageTextSnippetDataType14?) {}
+
+    open fun onImageTextType14V2Impression(data: V2ImageTextSnippetDataType14?) {}
+
+    open fun onImageTextSnippetDataType32ActionButtonClicked(data: V2ImageTextSnippetDataType32) {}
+
+    open fun onAccordionSnippetType1ExpandClicked(accordionDataType1: AccordionSnippetDataType1) {}
+
+    open fun onActionSnippetType3ButtonClick(data: ActionItemData?) {}
+
+    open fun onZCheckBoxType8CheckboxToggled(isChecked: Boolean, data: CheckboxSnippetType8Data?) {}
+
+    /** A title row's button runs its action. */
+    open fun titleButtonClicked(item: TitleRvData) {
+        handleClickAction(item.buttonData?.clickAction)
     }
 
     /** A form field of the screen changed; screens with a form take its value. */

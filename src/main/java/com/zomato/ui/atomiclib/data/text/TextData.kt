@@ -39,6 +39,12 @@ open class TextData @JvmOverloads constructor(
     @SerializedName("letter_spacing") @Expose
     var letterSpacing: Float? = null
 
+    @SerializedName("prefix_text") @Expose
+    var prefixText: String? = null
+
+    @SerializedName("suffix_text") @Expose
+    var suffixText: String? = null
+
     @SerializedName("is_clickable") @Expose
     var isClickable: Boolean? = null
 

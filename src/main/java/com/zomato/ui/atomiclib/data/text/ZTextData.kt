@@ -93,6 +93,11 @@ class ZTextData(
     fun getIconStart(): String = iconStart.getIcon()
 
     companion object {
+        /** [createFromTextData] with [textColorFallback] (a colour resource) for a text without colour; [isMarkdown] as the data's flag. */
+        fun setFromTextData(fontSizeForDefaultFont: Int, data: TextData?, prefixText: String? = null, suffixText: String? = null,
+            textColorFallback: Int = Int.MIN_VALUE, isMarkdown: Boolean = false): ZTextData =
+            createFromTextData(fontSizeForDefaultFont, data, prefixText = prefixText, suffixText = suffixText, colorResId = textColorFallback)
+
         @JvmStatic
         @JvmOverloads
         fun createFromTextData(

@@ -94,7 +94,7 @@ class SelectionFragment: BaseFragment() {
         noSelectionSubtitle = view.findViewById(R.id.no_selection_subtitle)
 
         val list = activity?.let {
-            CardListUtils.getRendererList(
+            CardListUtils.getRenderers(
                 object : BaseCommonsSnippetInteraction(FRAGMENT_TAG, it) {
                     override fun onZCheckBoxType8CheckboxToggled(isChecked: Boolean, data: CheckboxSnippetType8Data?) {
                         if (data != null) {

@@ -74,7 +74,7 @@ class FragmentResultObserver(@JvmField val target: Any, @JvmField val type: Int)
                                         ?: "card_save_consent"
                                     // Consent is sent as "1" or "0", e.g. a checked box gives
                                     // {"card_save_consent": "1"} when no id is set.
-                                    val checkboxSelected = if (target.binding!!.checkbox.isChecked) "1" else "0"
+                                    val checkboxSelected = if (target.binding!!.checkbox2.isChecked) "1" else "0"
                                     ansMap[id] = checkboxSelected
                                 } else {
                                     if (target.viewModel.recacheModel.zCard.cardCvvDetails?.shouldSendConsent == true) {
@@ -128,7 +128,7 @@ class FragmentResultObserver(@JvmField val target: Any, @JvmField val type: Int)
                 val enable = it as Boolean
                 target as TopUpWalletActivity
                 val binding = target.binding
-                binding.submitButton.showLoader(enable)
+                binding.submitButton.setLoading(enable)
             }
         }
     }

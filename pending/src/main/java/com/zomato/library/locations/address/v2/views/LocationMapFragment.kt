@@ -20,6 +20,7 @@ import com.zomato.android.locationkit.fetcher.gps.GpsLocationFetcher
 import com.zomato.android.locationkit.fetcher.gps.LocationFetchConfig
 import com.zomato.commons.ZLatLng
 import com.zomato.library.locations.address.v2.repo.ConfirmLocationViewModel
+import com.zomato.library.locations.address.v2.viewmodels.AddressViewModel
 import com.zomato.library.locations.databinding.FragmentLocationMapBinding
 import com.zomato.library.locations.search.ui.LocationSearchStateViewModel
 import com.zomato.ui.atomiclib.data.button.ButtonData
@@ -125,7 +126,7 @@ class LocationMapFragment : Fragment(), OnMapReadyCallback, View.OnTouchListener
         super.onViewCreated(view, savedInstanceState)
         callbackRef = (parentFragment as? LocationMapCallback ?: activity as? LocationMapCallback)?.let { WeakReference(it) }
         val owner: ViewModelStoreOwner = parentFragment ?: requireActivity()
-        viewmodel = ViewModelProvider(owner)[ConfirmLocationViewModel::class.java]
+        viewmodel = ViewModelProvider(owner)[AddressViewModel::class.java].repository as ConfirmLocationViewModel
         val mapFragment = SupportMapFragment.newInstance()
         childFragmentManager.beginTransaction().replace(binding.mapContainer.id, mapFragment).commitNowAllowingStateLoss()
         // A map that cannot load (no Play services) never calls back; the screen still runs.

@@ -12,7 +12,7 @@ import com.zomato.ui.atomiclib.data.image.Border
 import com.zomato.ui.atomiclib.data.image.ImageData
 import com.zomato.ui.atomiclib.data.text.TextData
 import com.zomato.ui.atomiclib.utils.rv.data.UniversalRvData
-import com.zomato.ui.lib.data.media.AudioMediaData
+import com.zomato.ui.lib.data.media.Media
 
 /** The cart's delivery instruction card: icon, title and subtitles with tags, a button, rows of instructions (text or audio). */
 class CartDeliveryInstructionData : UniversalRvData {
@@ -29,6 +29,7 @@ class CartDeliveryInstructionData : UniversalRvData {
     @SerializedName("bg_color") @Expose var bgColor: ColorData? = null
     @SerializedName("bottom_items") @Expose var bottomItems: List<BottomItemData>? = null
     @SerializedName("bottom_item_title_layout_config") @Expose var bottomItemTitleLayoutConfigData: LayoutConfigData? = null
+    @SerializedName("bottom_item_button_layout_config") @Expose var bottomItemButtonLayoutConfigData: LayoutConfigData? = null
     @SerializedName("bottom_button") @Expose var bottomButton: ButtonData? = null
     @SerializedName("border") @Expose var border: Border? = null
 }
@@ -39,5 +40,5 @@ class BottomItemData {
     @SerializedName("left_image") @Expose var leftImage: ImageData? = null
     @SerializedName("title") @Expose var title: TextData? = null
     @SerializedName("button") @Expose var buttonData: ButtonData? = null
-    @SerializedName("media") @Expose var media: AudioMediaData? = null
+    @SerializedName("media") @Expose var media: Media? = null
 }

@@ -38,13 +38,13 @@ import com.zomato.ui.atomiclib.utils.setTextData as setTextDataFull
 import com.zomato.ui.atomiclib.utils.toPixels
 import com.zomato.ui.lib.data.media.AudioMediaData
 import com.zomato.ui.lib.molecules.AudioFab
-import com.zomato.ui.lib.organisms.snippets.instructions.v2.interfaces.AudioPlayerViewModel2
+import com.zomato.android.zcommons.viewModels.AudioPlayerInteraction as AudioPlayerViewModel2
 
 class CartDeliveryInstructionView @JvmOverloads constructor(
     context: Context,
     attrs: AttributeSet? = null,
     defStyle: Int = 0,
-    val interaction: InstructionInteraction? = null,
+    @JvmField val interaction: InstructionInteraction? = null,
     val audioPlayerViewModel: AudioPlayerViewModel2? = null,
     val lifecycleOwner: LifecycleOwner
 ) : FrameLayout(context, attrs, defStyle), DataBindable<CartDeliveryInstructionData> {
@@ -417,7 +417,7 @@ class CartDeliveryInstructionView @JvmOverloads constructor(
                                     this@CartDeliveryInstructionView.audioPlayerViewModel?.loadAudio(audioUrl = url)
                                 }
                             } catch (e: Throwable) {
-                                AtomicLibInit.reportError(e)
+                                AtomicLibInit.logException(e)
                             }
 
                             layoutParams = LinearLayout.LayoutParams(
@@ -523,9 +523,7 @@ class CartDeliveryInstructionView @JvmOverloads constructor(
                 borderColor = context.getColorFromData(data.border?.colors?.let { colors -> ListUtils2.getOrNull(0, colors) })
                     ?: resources.getColor(R.color.sushi_grey_200),
                 borderWidth = data.border!!.width?.let { it1 -> it1.toFloat().toPixels() }
-                    ?: resources.getDimensionPixelOffset(R.dimen.sushi_spacing_pico),
-                null,
-                null
+                    ?: resources.getDimensionPixelOffset(R.dimen.sushi_spacing_pico)
             )
         }
 

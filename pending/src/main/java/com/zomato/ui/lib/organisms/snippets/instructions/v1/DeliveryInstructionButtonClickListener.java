@@ -4,7 +4,6 @@ import android.view.View;
 
 import com.application.zomato.gooutandroid.init.atomic.GoOutAtomicInit;
 import com.zomato.ui.atomiclib.data.button.ButtonData;
-import com.zomato.ui.atomiclib.init.providers.AtomicTrackingProvider;
 import com.zomato.ui.atomiclib.uitracking.BaseTrackingData;
 import com.zomato.ui.lib.init.UiLibInit;
 
@@ -35,7 +34,7 @@ public final class DeliveryInstructionButtonClickListener implements View.OnClic
         BaseTrackingData baseTrackingData = this.$topRightButton;
         // $topRightButton must not be null, because disableClickTracking is called on it directly.
         if (!baseTrackingData.disableClickTracking() && UiLibInit.communicator != null) {
-            AtomicTrackingProvider.DefaultImpls.track$default(GoOutAtomicInit.INSTANCE, baseTrackingData, null, 14);
+            GoOutAtomicInit.INSTANCE.trackClick(baseTrackingData, null);
         }
     }
 }

@@ -46,7 +46,7 @@ import com.zomato.ui.lib.organisms.snippets.instructions.v2.data.DeliveryInstruc
 import com.zomato.ui.lib.organisms.snippets.instructions.v2.data.LocationAudioData
 import com.zomato.ui.lib.organisms.snippets.instructions.v2.interfaces.AudioInteractionListener
 import com.zomato.ui.lib.organisms.snippets.instructions.v2.interfaces.AudioLifecycleSource
-import com.zomato.ui.lib.organisms.snippets.instructions.v2.interfaces.AudioPlayerViewModel2
+import com.zomato.android.zcommons.viewModels.AudioPlayerInteraction as AudioPlayerViewModel2
 import com.zomato.ui.lib.organisms.snippets.instructions.v2.interfaces.AudioRecordingViewModel
 import com.zomato.ui.lib.organisms.snippets.timeline.TimelineUtils
 import kotlin.math.ceil

@@ -53,6 +53,7 @@ final class PageHandlers {
         routes.put("gw/consumer/fetchMovieDetails", h::movieDetails);
         routes.put("gw/consumer/stories", h::stories);
         routes.put("gw/consumer/get_aerobar_v2", h::aerobar);
+        routes.put("gw/consumer/location/update_prompt", h::updateLocationPrompt);
     }
 
     /**
@@ -391,6 +392,14 @@ final class PageHandlers {
         return obj("header_", obj("title", textOf("Guest details"), "subtitle", textOf(event.get("name").getAsString())),
                 "results", results, "form_config", obj("required_item_config", required),
                 "bottom_button", obj("text", "Submit"), "postback_params", "event_id=" + eventId);
+    }
+
+    /** The location prompt of "type" was shown for saved address "address_id": acknowledged, nothing to answer. */
+    private JsonObject updateLocationPrompt(Request r) {
+        if (r.str("type").isEmpty() || r.str("address_id").isEmpty()) {
+            throw new IllegalArgumentException("type and address_id are required");
+        }
+        return new JsonObject();
     }
 
     /** A value from the body, its post_body or its deeplink params. */

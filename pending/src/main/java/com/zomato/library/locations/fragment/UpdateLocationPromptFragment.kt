@@ -231,10 +231,9 @@ class UpdateLocationPromptFragment : BaseBottomSheetProviderFragment() {
                 if (shouldUpdateButtonSize) {
                     initModel.primaryButton?.size = "medium"
                 }
-                horizontalPrimaryButton.bindButtonData(
+                horizontalPrimaryButton.setButtonData(
                     initModel.primaryButton,
                     R.dimen.size_4,
-                    true,
                 )
                 // Re-assigning the text as a plain String drops any styling the bound data applied
                 // to the button label.
@@ -340,10 +339,9 @@ class UpdateLocationPromptFragment : BaseBottomSheetProviderFragment() {
                 if (shouldUpdateButtonSize) {
                     initModel?.primaryButton?.size = "large"
                 }
-                primaryButton.bindButtonData(
+                primaryButton.setButtonData(
                     initModel?.primaryButton,
                     R.dimen.size_4,
-                    true,
                 )
                 primaryButton.text = primaryButton.text.toString()
             } else {

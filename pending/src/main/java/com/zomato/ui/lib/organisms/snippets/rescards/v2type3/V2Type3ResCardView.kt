@@ -335,7 +335,7 @@ open class V2Type3ResCardView(
             // A button with no type is given "solid". This writes into the data object.
             type = type ?: "solid"
         }
-        topRightButton.bindButtonData(topRightButtonData, R.dimen.sushi_spacing_mini)
+        topRightButton.setButtonData(topRightButtonData, R.dimen.sushi_spacing_mini)
         topRightButton.setPaddingFromDimens(R.dimen.sushi_spacing_macro, R.dimen.sushi_spacing_mini, R.dimen.sushi_spacing_macro, R.dimen.sushi_spacing_mini)
 
         accessibilityManager = context?.getSystemService(Context.ACCESSIBILITY_SERVICE) as? AccessibilityManager

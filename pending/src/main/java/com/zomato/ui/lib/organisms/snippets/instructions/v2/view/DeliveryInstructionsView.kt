@@ -511,7 +511,7 @@ class DeliveryInstructionsView @JvmOverloads constructor(
         }
 
         deliveryData?.bottomActions?.bottomButtonData?.let { buttonData ->
-            bottomButton?.bindButtonData(buttonData, R.dimen.sushi_spacing_micro)
+            bottomButton?.setButtonData(buttonData, R.dimen.sushi_spacing_micro)
             bottomButton?.setOnClickListener { handleBottomButtonClick(this, buttonData) }
         } ?: run{
             bottomButton?.visibility = View.GONE

@@ -3,6 +3,7 @@ package com.zomato.android.zcommons.genericbottomsheet
 import androidx.lifecycle.LiveData
 import com.zomato.android.zcommons.overlay.NitroOverlayData
 import com.zomato.commons.network.Resource
+import com.zomato.ui.atomiclib.data.action.ActionItemData
 import com.zomato.kits.zcommonscore.base.interfaces.CommonsKitViewModel
 import com.zomato.ui.atomiclib.data.button.ButtonData
 import com.zomato.ui.atomiclib.data.text.TextData
@@ -46,8 +47,12 @@ interface BaseGenericBottomSheetVM : CommonsKitViewModel {
     /** The snippets as the backend gave them. */
     fun getSnippetList(): List<SnippetResponseData>?
 
-    /** The overlay an API call's [status] shows: progress while loading, the no-content view on error, none once done. */
-    fun getOverlayContent(status: Resource.Status): NitroOverlayData? = NitroOverlayData().apply {
-        overlayType = when (status) { Resource.Status.LOADING -> 2; Resource.Status.ERROR -> 1; else -> 0 }
-    }
+    /** Redraws the row of [rvData] (by id, or the same object) with it; [snippetResponseData] is the answer it came in. */
+    fun updateUiSnippet(rvData: UniversalRvData, snippetResponseData: SnippetResponseData?)
+
+    /** The overlay the sheet shows for a load in [status] (a spinner while loading). */
+    fun getOverlayContent(status: Resource.Status): NitroOverlayData?
+
+    /** The bottom button's tap runs [clickAction] from now on. */
+    fun replaceBottomButtonClickAction(clickAction: ActionItemData)
 }

@@ -231,10 +231,9 @@ class UpdateLocationPromptFragment : BaseBottomSheetProviderFragment() {
                 if (shouldUpdateButtonSize) {
                     initModel.primaryButton?.size = "medium"
                 }
-                horizontalPrimaryButton.bindButtonData(
+                horizontalPrimaryButton.setButtonData(
                     initModel.primaryButton,
                     R.dimen.size_4,
-                    true,
                 )
                 // Re-assigning the text as a plain String drops any styling the bound data applied
                 // to the button label.
@@ -340,10 +339,9 @@ class UpdateLocationPromptFragment : BaseBottomSheetProviderFragment() {
                 if (shouldUpdateButtonSize) {
                     initModel?.primaryButton?.size = "large"
                 }
-                primaryButton.bindButtonData(
+                primaryButton.setButtonData(
                     initModel?.primaryButton,
                     R.dimen.size_4,
-                    true,
                 )
                 primaryButton.text = primaryButton.text.toString()
             } else {
@@ -408,7 +406,7 @@ class UpdateLocationPromptFragment : BaseBottomSheetProviderFragment() {
             val adapter =
                 adapter ?: UniversalAdapter(
                     CardListUtils
-                        .getUniversalRendererList(object :
+                        .getRenderers(object :
                                 BaseCommonsSnippetInteraction(
                                     commonsSnippetTag = CommunicatorHolder.communicator.getSdkCodeName(),
                                     activity = requireActivity(),
@@ -526,10 +524,10 @@ class UpdateLocationPromptFragment : BaseBottomSheetProviderFragment() {
         initModel?.impressionAction?.let {
             when (val data = it.actionData) {
                 is ApiCallActionData -> {
-                    ApiCallUtils.executeApiCall(
-                        sdkCodeName = CommunicatorHolder.communicator.getSdkCodeName(),
-                        impressionData = data,
-                        fragmentRef = WeakReference(activity),
+                    ApiCallUtils.makeApiCall(
+                        tag = CommunicatorHolder.communicator.getSdkCodeName(),
+                        apiCallActionData = data,
+                        activityReference = WeakReference(activity),
                         context = context,
                     )
                 }
@@ -582,7 +580,7 @@ class UpdateLocationPromptFragment : BaseBottomSheetProviderFragment() {
                 data?.let {
                     // var1 and var2 are "1" or "0" for location permission and location service
                     // state; var3 and var4 carry the consumer and location session ids.
-                    atomicLibInit.trackUiEvent(
+                    atomicLibInit.trackEvent(
                         it,
                         type,
                         mapOf(

@@ -6,7 +6,7 @@ import java.io.Serializable
 
 /** A translatable text's labels (original, translated) and the translation view's state. */
 class TranslationData(
-    @SerializedName("id") @Expose val id: Int? = null,
+    @SerializedName("id") @Expose val id: String? = null,
     @SerializedName("original_text") @Expose val originalText: String? = null,
     @SerializedName("translated_text") @Expose val translatedText: String? = null,
 ) : Serializable {

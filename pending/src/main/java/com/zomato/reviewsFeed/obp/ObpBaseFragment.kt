@@ -124,11 +124,11 @@ class ObpBaseFragment :
      */
     private val handler: Handler by lazy { Handler(Looper.getMainLooper()) }
 
-    override fun getViewBinding(inflatedView: View): ViewBinding = FragmentObpBaseBinding.bind(inflatedView)
+    override fun bindView(inflatedView: View): ViewBinding = FragmentObpBaseBinding.bind(inflatedView)
 
     override fun getLayoutId(): Int = R.layout.res_obp_base_fragment
 
-    override fun setupViews(
+    override fun onViewInflated(
         view: View,
         savedInstanceState: Bundle?,
     ) {
@@ -147,7 +147,7 @@ class ObpBaseFragment :
         // The reviews-tab shimmer layout is applied only when a non-empty tab id was passed.
         // Otherwise the shimmer keeps its default layout.
         arguments?.getString(TAB_ID_KEY)?.takeIf { it.isNotEmpty() }?.run {
-            shimmerView?.setShimmerLayout(R.layout.shimmer_restaurant_reviews_tab)
+            shimmerView?.shimmerLayout = R.layout.shimmer_restaurant_reviews_tab
         }
 
         // Built from the listener set in onAttach, which runs before setupViews. The renderers
@@ -231,7 +231,7 @@ class ObpBaseFragment :
                     Resource.Status.SUCCESS -> {
                         shimmerView?.visibility = View.GONE
                         noContentView?.visibility = View.GONE
-                        adapter?.setData(resource.data ?: emptyList())
+                        adapter?.setItems(resource.data ?: emptyList())
                     }
                     // On error only the no-content view is shown. The rows already in the adapter
                     // are left untouched.

@@ -23,5 +23,5 @@ class EdHorizontalRvData @JvmOverloads constructor(
     override var backgroundGradientColorData: GradientColorData? = null
     override var boundlessBackgroundGradientColorData: GradientColorData? = null
     var shouldClipToPadding: Boolean = false
-    var shouldAddDecoration: Boolean = true
+    override var shouldAddDecoration: Boolean = true
 }

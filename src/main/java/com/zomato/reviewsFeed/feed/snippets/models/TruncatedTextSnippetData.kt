@@ -4,11 +4,15 @@ import com.google.gson.annotations.Expose
 import com.google.gson.annotations.SerializedName
 import com.zomato.ui.atomiclib.data.config.LayoutConfigData
 import com.zomato.ui.atomiclib.data.text.TextData
+import com.zomato.zdatakit.restaurantModals.TranslationData
 
 /** A review's text, cut short with "read more" in the truncated feed. */
 class TruncatedTextSnippetData(
     @SerializedName("title") @Expose val titleData: TextData? = null,
+    @Expose val translationData: TranslationData? = null,
 ) : ReviewFeedItemData() {
+    /** The text shown: the title's. */
+    val currentReviewText: String? get() = titleData?.text
     @Transient var isTruncated: Boolean = false
     @Transient var layoutConfigData: LayoutConfigData = LayoutConfigData()
     @Transient var topRadius: Float? = null

@@ -45,7 +45,9 @@ abstract class BaseApiFragment<ApiVM : BaseApiViewModel> : BaseFragment(), Lifec
     var shouldPlayRefreshSound = false
     abstract fun getItemDecoration(): UniversalItemDecoration
     abstract fun getViewModel(): ApiVM
-    abstract fun getAdapter(): UniversalAdapter
+    // Subclasses override one of the two (a property or the function); distinct JVM names keep both forms.
+    @Suppress("INAPPLICABLE_JVM_NAME") @get:JvmName("adapterOf") open val adapter: UniversalAdapter get() = getAdapter()
+    @Suppress("INAPPLICABLE_JVM_NAME") @JvmName("adapterFun") open fun getAdapter(): UniversalAdapter = adapter
     abstract fun initViewModel()
     abstract fun loadNextPage()
     abstract fun onRetry()

@@ -16,4 +16,6 @@ open class HorizontalRvData @JvmOverloads constructor(
     var totalStaggeredGridLayoutManagerSpan: Int? = null
     /** A tag under the list; a tap on it runs its action. */
     var bottomTag: TagData? = null
+    /** False when the list's item decoration is not to be added. */
+    open var shouldAddDecoration: Boolean = true
 }

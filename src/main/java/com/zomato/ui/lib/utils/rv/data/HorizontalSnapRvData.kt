@@ -13,5 +13,5 @@ open class HorizontalSnapRvData @JvmOverloads constructor(
     bgColor: ColorData? = null,
 ) : HorizontalRvData(horizontalListItems, bgColor) {
     var shouldUseCenterZoomLayoutManager: Boolean = false
-    var shouldAddDecoration: Boolean = true
+    override var shouldAddDecoration: Boolean = true
 }

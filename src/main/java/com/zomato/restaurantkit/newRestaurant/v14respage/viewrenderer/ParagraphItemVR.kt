@@ -1,0 +1,18 @@
+package com.zomato.restaurantkit.newRestaurant.v14respage.viewrenderer
+
+import android.view.LayoutInflater
+import android.view.ViewGroup
+import com.application.zomato.district.R
+import com.zomato.restaurantkit.databinding.ParagraphItemLayoutBinding
+import com.zomato.restaurantkit.newRestaurant.v14respage.models.ParagraphVRData
+import com.zomato.restaurantkit.newRestaurant.v14respage.vm.ParagraphItemVM
+import com.zomato.ui.atomiclib.utils.rv.BindingViewHolder
+import com.zomato.ui.atomiclib.utils.rv.viewrenderer.base.BindingViewRenderer
+
+/** Draws the restaurant page's paragraph row through a fresh [ParagraphItemVM] per holder. */
+class ParagraphItemVR : BindingViewRenderer<ParagraphVRData, ParagraphItemVM>(ParagraphVRData::class.java) {
+    override fun onCreateBinding(parent: ViewGroup): BindingViewHolder<ParagraphItemVM, *> {
+        val view = LayoutInflater.from(parent.context).inflate(R.layout.paragraph_item_layout, parent, false)
+        return BindingViewHolder(ParagraphItemLayoutBinding(null, view), ParagraphItemVM())
+    }
+}

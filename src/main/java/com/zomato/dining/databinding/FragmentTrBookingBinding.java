@@ -4,6 +4,8 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import android.widget.LinearLayout;
+
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
@@ -13,6 +15,8 @@ import androidx.viewbinding.ViewBindings;
 
 import com.application.zomato.district.R;
 import com.google.android.material.appbar.AppBarLayout;
+import com.zomato.android.zcommons.overlay.NitroOverlayData;
+import com.zomato.ui.android.overlay.NitroOverlay;
 
 /** Binding of layout fragment_tr_booking (the booking page), in view binding's generated form. */
 public final class FragmentTrBookingBinding implements ViewBinding {
@@ -24,13 +28,22 @@ public final class FragmentTrBookingBinding implements ViewBinding {
     public final AppBarLayout appBarLayout;
 
     @NonNull
+    public final LinearLayout headerContainer;
+
+    @NonNull
     public final RecyclerView recyclerView;
 
+    @NonNull
+    public final NitroOverlay<NitroOverlayData> nitroOverlay;
+
     private FragmentTrBookingBinding(@NonNull CoordinatorLayout rootView, @NonNull AppBarLayout appBarLayout,
-            @NonNull RecyclerView recyclerView) {
+            @NonNull LinearLayout headerContainer, @NonNull RecyclerView recyclerView,
+            @NonNull NitroOverlay<NitroOverlayData> nitroOverlay) {
         this.rootView = rootView;
         this.appBarLayout = appBarLayout;
+        this.headerContainer = headerContainer;
         this.recyclerView = recyclerView;
+        this.nitroOverlay = nitroOverlay;
     }
 
     @Override
@@ -54,10 +67,19 @@ public final class FragmentTrBookingBinding implements ViewBinding {
         int id = R.id.app_bar_layout;
         AppBarLayout appBarLayout = ViewBindings.findChildViewById(rootView, id);
         if (appBarLayout != null) {
-            id = R.id.recycler_view;
-            RecyclerView recyclerView = ViewBindings.findChildViewById(rootView, id);
-            if (recyclerView != null) {
-                return new FragmentTrBookingBinding((CoordinatorLayout) rootView, appBarLayout, recyclerView);
+            id = R.id.header_container;
+            LinearLayout headerContainer = ViewBindings.findChildViewById(rootView, id);
+            if (headerContainer != null) {
+                id = R.id.recycler_view;
+                RecyclerView recyclerView = ViewBindings.findChildViewById(rootView, id);
+                if (recyclerView != null) {
+                    id = R.id.nitro_overlay;
+                    NitroOverlay<NitroOverlayData> nitroOverlay = ViewBindings.findChildViewById(rootView, id);
+                    if (nitroOverlay != null) {
+                        return new FragmentTrBookingBinding((CoordinatorLayout) rootView, appBarLayout,
+                                headerContainer, recyclerView, nitroOverlay);
+                    }
+                }
             }
         }
         String missingId = rootView.getResources().getResourceName(id);

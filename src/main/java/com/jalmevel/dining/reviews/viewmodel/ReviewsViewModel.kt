@@ -104,6 +104,12 @@ class ReviewsViewModel(
     val galleryPhotosEventAlias = galleryPhotosEvent
     val dismissEvent = SingleLiveEvent<Void>()
     val dismissEventAlias = dismissEvent
+    /** The media gallery the page shows (set when a photo event names one). */
+    private var currentGalleryId: String? = null
+
+    fun setCurrentGalleryId(id: String?) {
+        currentGalleryId = id
+    }
     val overlayData = repo.overlayLiveData
     val galleryPhotosFetcher = galleryPhotosFetcher.photosLiveData
     val backgroundColor = MutableLiveData(

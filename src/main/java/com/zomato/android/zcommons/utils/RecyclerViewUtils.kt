@@ -1,9 +1,12 @@
 package com.zomato.android.zcommons.utils
 
 import android.app.Activity
+import android.graphics.Bitmap
+import android.graphics.Canvas
 import android.util.DisplayMetrics
 import android.view.View
 import android.view.ViewGroup
+import android.widget.ImageView
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.LinearLayoutManager
@@ -98,6 +101,14 @@ object RecyclerViewUtils {
             fragment.dismissAllowingStateLoss()
         } else {
             fragment?.activity?.finish()
+        }
+    }
+
+    /** An image of [view] as it is drawn now, to stand in a copy of the page (a view that is not laid out gives an empty image). */
+    @JvmStatic
+    fun asView(view: View): View = ImageView(view.context).apply {
+        if (view.width > 0 && view.height > 0) {
+            setImageBitmap(Bitmap.createBitmap(view.width, view.height, Bitmap.Config.ARGB_8888).also { view.draw(Canvas(it)) })
         }
     }
 }

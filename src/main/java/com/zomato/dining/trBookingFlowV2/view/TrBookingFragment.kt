@@ -7,11 +7,17 @@ import android.view.ViewGroup
 import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
+import com.application.zomato.district.R
 import com.application.zomato.eduikit.utils.PositionSmoothScroller
+import com.zomato.android.zcommons.overlay.NitroOverlayData
+import com.zomato.android.zcommons.utils.RecyclerViewUtils
 import com.zomato.dining.clickAction.DiningClickActionHandler
 import com.zomato.dining.databinding.FragmentTrBookingBinding
 import com.zomato.dining.trBookingFlowV2.TrBookingInitModel
+import com.zomato.dining.trBookingFlowV2.TrHeaderData
 import com.zomato.ui.atomiclib.data.action.ActionItemData
+import com.zomato.ui.atomiclib.data.text.ZTextData
+import com.zomato.ui.atomiclib.utils.AtomicViewUtils
 import com.zomato.ui.atomiclib.utils.rv.adapter.UniversalAdapter
 import com.zomato.ui.lib.snippets.SnippetResponseData
 
@@ -56,6 +62,21 @@ open class TrBookingFragment : Fragment() {
         binding.recyclerView.layoutManager = LinearLayoutManager(view.context)
         binding.recyclerView.adapter = adapter
         smoothScroller = PositionSmoothScroller(view.context)
+    }
+
+    fun showNitroOverlay(data: NitroOverlayData) = binding.nitroOverlay.setItem(data)
+
+    /** Shows the page's header: its title and subtitle on its background colour. */
+    fun bindHeader(data: TrHeaderData) {
+        binding.headerContainer.visibility = View.VISIBLE
+        AtomicViewUtils.getColorFromData(context, data.bgColor)?.let(binding.headerContainer::setBackgroundColor)
+        AtomicViewUtils.setTextData(binding.headerContainer.findViewById(R.id.title), ZTextData.create(25, data.titleData))
+        AtomicViewUtils.setTextData(binding.headerContainer.findViewById(R.id.subtitle), ZTextData.create(13, data.subtitleData))
+    }
+
+    /** Colours the status bar with the header's background. */
+    fun updateStatusBar(data: TrHeaderData) {
+        AtomicViewUtils.getColorFromData(context, data.bgColor)?.let { RecyclerViewUtils.setStatusBarColor(it, activity) }
     }
 
     fun handleAction(actionItemData: ActionItemData?) = DiningClickActionHandler.handleClickAction(actionItemData, activity)

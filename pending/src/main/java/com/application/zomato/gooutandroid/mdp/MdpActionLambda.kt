@@ -87,10 +87,10 @@ class MdpActionLambda(val owner: Any?, val branch: Int) : Function1<Any?, Any?> 
                     // cannot be found, so it stays visible only when a button was actually bound.
                     qrFragment.getTransitionView(View.VISIBLE)
                     qrFragment.binding?.qrBackground?.findViewById<ZButton>(R.id.button)
-                        ?.updateButton(buttonData, R.dimen.dimen_0)
+                        ?.setButtonData(buttonData, R.dimen.dimen_0)
                     val bottomButtonBinded = qrFragment.binding?.qrBackground?.findViewById<ZButton>(R.id.button)
                         ?.let { button ->
-                            AtomicViewUtils.bindButtonAction(button,
+                            AtomicViewUtils.setupButton(button,
                                 buttonData, ActionClickListener(qrFragment, 3))
                             Unit
                         }

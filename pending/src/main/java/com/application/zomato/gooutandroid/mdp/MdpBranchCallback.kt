@@ -15,6 +15,7 @@ import com.jalmevel.dining.reviews.ui.DTFeedbackFragment
 import com.zomato.android.zcommons.filters.pills.data.HorizontalPillRvData
 import com.zomato.android.zcommons.qrscan.data.QRSuccessResponseData
 import com.zomato.android.zcommons.qrscan.view.QRScanFragment
+import com.zomato.commons.helpers.ActivityHelper
 import com.zomato.commons.helpers.BasePreferencesManager
 import com.zomato.commons.helpers.ResourceUtils
 import com.zomato.dining.maps.view.DiningMapsFragment
@@ -105,7 +106,7 @@ class MdpBranchCallback(@JvmField val target: Any, @JvmField val branch: Int) : 
             // This cast is non-null, so a null p1 throws here.
             val qRSuccessResponseData = p1 as QRSuccessResponseData
             val qRScanFragment = target as QRScanFragment
-            qRScanFragment.binding?.let { ViewVisibilityUtils.hideKeyboard(it.inputLayout.rootLayout) }
+            qRScanFragment.binding?.let { ActivityHelper.hideKeyboard(it.inputLayout.rootLayout) }
             qRScanFragment.binding?.qrBackground?.performHapticFeedback(
                 3
             )

@@ -118,10 +118,10 @@ class FragmentCallback(@JvmField val target: Any?, @JvmField val classId: Int) :
                 val container = o as FloatingButtonContainer?
                 val fragment = target as ResPageV2Fragment
                 if (container != null) {
-                    fragment.getBinding().floatingButton.visibility = View.VISIBLE
-                    val floatingButtonView: View = fragment.getBinding().floatingButton
+                    fragment.binding.floatingButton.visibility = View.VISIBLE
+                    val floatingButtonView: View = fragment.binding.floatingButton
                     val coordinatorParams =
-                        fragment.getBinding().floatingButton.layoutParams as? CoordinatorLayout.LayoutParams
+                        fragment.binding.floatingButton.layoutParams as? CoordinatorLayout.LayoutParams
                     if (coordinatorParams != null) {
                         // 8388613 = Gravity.END, 8388611 = Gravity.START, 1 = Gravity.CENTER_HORIZONTAL
                         val horizontalGravity = when (container.alignment) {
@@ -156,15 +156,15 @@ class FragmentCallback(@JvmField val target: Any?, @JvmField val classId: Int) :
                     val buttonHeight = (buttonWidth / floatValue).toInt()
                     // The same ratio used for the height is passed to the image, so the asset and
                     // its view keep one shape.
-                    fragment.getBinding().floatingButton.setImageData(container.buttonAsset, aspectRatio = floatValue)
-                    val sizedButtonView: View = fragment.getBinding().floatingButton
-                    val sizeParams = fragment.getBinding().floatingButton.layoutParams
+                    fragment.binding.floatingButton.setImageData(container.buttonAsset, aspectRatio = floatValue)
+                    val sizedButtonView: View = fragment.binding.floatingButton
+                    val sizeParams = fragment.binding.floatingButton.layoutParams
                     if (sizeParams != null) {
                         sizeParams.width = buttonWidth
                         sizeParams.height = buttonHeight
                     }
                     sizedButtonView.layoutParams = sizeParams
-                    val floatingButton = fragment.getBinding().floatingButton
+                    val floatingButton = fragment.binding.floatingButton
                     val trackingProvider = ClickTrackingProvider(container, 3)
                     setClickActionWithTracking(ClickActionHandler(1, fragment, container), floatingButton, trackingProvider)
                     // Impressions are tracked only once the UI library communicator is set up.
@@ -173,9 +173,9 @@ class FragmentCallback(@JvmField val target: Any?, @JvmField val classId: Int) :
                     }
                     // Offset is computed from the final button height, so it must run after the
                     // size is known.
-                    fragment.getBinding().floatingButton.translationY = fragment.computeHeaderOffset(buttonHeight)
+                    fragment.binding.floatingButton.translationY = fragment.computeHeaderOffset(buttonHeight)
                 } else {
-                    fragment.getBinding().floatingButton.visibility = View.GONE
+                    fragment.binding.floatingButton.visibility = View.GONE
                 }
                 return Unit
             }
@@ -187,7 +187,7 @@ class FragmentCallback(@JvmField val target: Any?, @JvmField val classId: Int) :
                     fragment.updateStatusBar(data1)
                 } else {
                     // A null header hides the container instead of binding empty data.
-                    fragment.getBinding().headerContainer.visibility = View.GONE
+                    fragment.binding.headerContainer.visibility = View.GONE
                 }
                 return Unit
             }

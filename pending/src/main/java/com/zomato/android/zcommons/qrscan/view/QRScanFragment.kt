@@ -1,0 +1,44 @@
+package com.zomato.android.zcommons.qrscan.view
+
+import android.view.View
+import androidx.fragment.app.Fragment
+import com.zomato.android.zcommons.databinding.QrScanBinding
+import com.zomato.android.zcommons.qrscan.data.EnterCodeConfigData
+
+/** The QR scan screen: the camera frame, or the manual code entry when offline or when a scan asks for a code. */
+open class QRScanFragment : Fragment() {
+
+    @JvmField var binding: QrScanBinding? = null
+    @JvmField var noInternet = false
+    /** While set, scanned codes are dropped. */
+    @JvmField var isProcessing = false
+    @JvmField var enterCodeConfigData: EnterCodeConfigData? = null
+
+    /** Shows or hides the transition view over the camera frame. */
+    fun getTransitionView(visibility: Int) {
+        binding?.overlayView?.visibility = visibility
+    }
+
+    /** Keeps the manual code entry's settings for [showEnterCode]. */
+    fun getTransitionName(config: EnterCodeConfigData?) {
+        enterCodeConfigData = config
+    }
+
+    fun pauseScan() {
+        isProcessing = true
+    }
+
+    fun finishScan() {
+        isProcessing = true
+        activity?.finish()
+    }
+
+    /** Swaps the camera content for the manual code entry. */
+    fun showEnterCode(config: EnterCodeConfigData?) {
+        getTransitionName(config)
+        binding?.let {
+            it.contentLayout.visibility = View.GONE
+            it.inputLayout.root.visibility = View.VISIBLE
+        }
+    }
+}

@@ -1,0 +1,25 @@
+package com.zomato.android.zcommons.databinding;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBinding;
+
+/**
+ * View binding for the QR scan screen's manual code entry layout.
+ */
+public final class InputLayoutBinding implements ViewBinding {
+    @NonNull
+    public final ConstraintLayout rootLayout;
+
+    public InputLayoutBinding(@NonNull ConstraintLayout constraintLayout) {
+        this.rootLayout = constraintLayout;
+    }
+
+    @NonNull
+    @Override
+    public final View getRoot() {
+        return this.rootLayout;
+    }
+}

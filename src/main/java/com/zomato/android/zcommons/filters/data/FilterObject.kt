@@ -3,6 +3,7 @@ package com.zomato.android.zcommons.filters.data
 import com.google.gson.annotations.Expose
 import com.google.gson.annotations.SerializedName
 import com.zomato.ui.atomiclib.data.action.ActionItemData
+import com.zomato.ui.atomiclib.data.button.ButtonData
 import com.zomato.ui.atomiclib.data.text.TextData
 import java.io.Serializable
 
@@ -32,8 +33,10 @@ class FilterObject : Serializable {
         @Expose @SerializedName("title") val title: TextData? = null,
     ) : Serializable
 
-    /** A group of filters shown together (a row of circular filters). */
-    class FilterContainer : Serializable
+    /** A group of filters shown together (a row of circular filters); its sheet's [actionButton] replaces clear-all. */
+    class FilterContainer(
+        @Expose @SerializedName("action_button") val actionButton: ButtonData? = null,
+    ) : Serializable
 
     /** The colours of a filter rail, handed to the filter sheet it opens. */
     class RailFilterColorConfig : Serializable

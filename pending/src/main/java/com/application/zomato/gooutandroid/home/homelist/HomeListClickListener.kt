@@ -46,10 +46,10 @@ class HomeListClickListener(
             }
             1 -> with(target as FiltersBottomSheet) {
                 val filterVm = getViewModel()
-                val interactiveActionData = filterVm.filterContainer?.getActionButton()
+                val interactiveActionData = filterVm.filterContainer?.actionButton
                 // A configured action button replaces clear-all. Its click action is resolved and
                 // no filters are changed.
-                val action = interactiveActionData?.getClickAction()
+                val action = interactiveActionData?.clickAction
                 if (action != null) {
                     activity?.let {
                         // Don't resolve the action if the activity is finishing or destroyed.

@@ -4,6 +4,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import android.widget.FrameLayout;
 import android.widget.LinearLayout;
 
 import androidx.annotation.NonNull;
@@ -34,15 +35,19 @@ public final class FragmentTrBookingBinding implements ViewBinding {
     public final RecyclerView recyclerView;
 
     @NonNull
+    public final FrameLayout bottomContainer;
+
+    @NonNull
     public final NitroOverlay<NitroOverlayData> nitroOverlay;
 
     private FragmentTrBookingBinding(@NonNull CoordinatorLayout rootView, @NonNull AppBarLayout appBarLayout,
             @NonNull LinearLayout headerContainer, @NonNull RecyclerView recyclerView,
-            @NonNull NitroOverlay<NitroOverlayData> nitroOverlay) {
+            @NonNull FrameLayout bottomContainer, @NonNull NitroOverlay<NitroOverlayData> nitroOverlay) {
         this.rootView = rootView;
         this.appBarLayout = appBarLayout;
         this.headerContainer = headerContainer;
         this.recyclerView = recyclerView;
+        this.bottomContainer = bottomContainer;
         this.nitroOverlay = nitroOverlay;
     }
 
@@ -73,11 +78,13 @@ public final class FragmentTrBookingBinding implements ViewBinding {
                 id = R.id.recycler_view;
                 RecyclerView recyclerView = ViewBindings.findChildViewById(rootView, id);
                 if (recyclerView != null) {
+                    id = R.id.bottom_container;
+                    FrameLayout bottomContainer = ViewBindings.findChildViewById(rootView, id);
                     id = R.id.nitro_overlay;
                     NitroOverlay<NitroOverlayData> nitroOverlay = ViewBindings.findChildViewById(rootView, id);
-                    if (nitroOverlay != null) {
+                    if (bottomContainer != null && nitroOverlay != null) {
                         return new FragmentTrBookingBinding((CoordinatorLayout) rootView, appBarLayout,
-                                headerContainer, recyclerView, nitroOverlay);
+                                headerContainer, recyclerView, bottomContainer, nitroOverlay);
                     }
                 }
             }

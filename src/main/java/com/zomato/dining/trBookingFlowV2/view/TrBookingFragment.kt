@@ -13,8 +13,10 @@ import com.zomato.android.zcommons.overlay.NitroOverlayData
 import com.zomato.android.zcommons.utils.RecyclerViewUtils
 import com.zomato.dining.clickAction.DiningClickActionHandler
 import com.zomato.dining.databinding.FragmentTrBookingBinding
+import com.zomato.dining.trBookingFlowV2.BottomContainerData
 import com.zomato.dining.trBookingFlowV2.TrBookingInitModel
 import com.zomato.dining.trBookingFlowV2.TrHeaderData
+import com.zomato.ui.atomiclib.atom.ZButton
 import com.zomato.ui.atomiclib.data.action.ActionItemData
 import com.zomato.ui.atomiclib.data.text.ZTextData
 import com.zomato.ui.atomiclib.utils.AtomicViewUtils
@@ -77,6 +79,18 @@ open class TrBookingFragment : Fragment() {
     /** Colours the status bar with the header's background. */
     fun updateStatusBar(data: TrHeaderData) {
         AtomicViewUtils.getColorFromData(context, data.bgColor)?.let { RecyclerViewUtils.setStatusBarColor(it, activity) }
+    }
+
+    /** Shows the bottom button; its tap runs its click action, then each secondary one. */
+    fun bindBottomButton(data: BottomContainerData) {
+        binding.bottomContainer.visibility = View.VISIBLE
+        binding.bottomContainer.findViewById<ZButton>(R.id.button).apply {
+            setButtonData(data.buttonData)
+            setOnClickListener {
+                handleAction(data.buttonData?.clickAction)
+                data.buttonData?.secondaryClickActions?.forEach(::handleAction)
+            }
+        }
     }
 
     fun handleAction(actionItemData: ActionItemData?) = DiningClickActionHandler.handleClickAction(actionItemData, activity)

@@ -70,7 +70,7 @@ class FragmentCallback(val operand: Any?, val caseIndex: Int) : (Any?) -> Any? {
                 } else {
                     // 8 is View.GONE. With no data, the bottom container is hidden instead of
                     // bound.
-                    trBookingFragment.getBinding().bottomContainer.setVisibility(8)
+                    trBookingFragment.binding.bottomContainer.setVisibility(8)
                 }
                 return Unit
             }

@@ -51,6 +51,11 @@ open class ZButton @JvmOverloads constructor(
         visibility = View.VISIBLE
     }
 
+    /** Enables or disables the button (a disabled one takes no taps). */
+    fun setButtonEnabled(enabled: Boolean) { isEnabled = enabled }
+
+    fun isButtonEnabled() = isEnabled
+
     fun setButtonType(type: String) {
         buttonType = type
         applyColor(currentData?.let { AtomicViewUtils.getColorFromData(context, it.color) }

@@ -117,8 +117,8 @@ class DispatchClickListener(@JvmField val target: Any?, @JvmField val selector: 
                     }
                     // Resolution is skipped when the sheet is detached and has no context.
                     receiver.context?.let { context ->
-                        MapUtils.resolveActionItem(
-                            receiver.actionHandler,
+                        MapUtils.handleClickAction(
+                            receiver.referenceId,
                             nullOrEmpty,
                             null,
                             OtpActionCallback(receiver),

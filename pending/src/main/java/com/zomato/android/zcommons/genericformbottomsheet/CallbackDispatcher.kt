@@ -23,7 +23,7 @@ import com.zomato.dining.zGalleryV2.view.GalleryTabSelectionHandler
 import com.zomato.dining.zGalleryV2.view.ZGalleryV2Fragment
 import com.zomato.ui.atomiclib.atom.ZButton
 import com.zomato.ui.atomiclib.atom.staticviews.StaticTextView
-import com.zomato.ui.atomiclib.atom.staticviews.setStaticTextData
+import com.application.zomato.eduikit.utils.setStaticTextData
 import com.zomato.ui.atomiclib.data.config.LayoutConfigData
 import com.zomato.ui.atomiclib.data.radiobutton.ZRadioButtonData
 import com.zomato.ui.atomiclib.data.text.ZTextData
@@ -225,7 +225,7 @@ class CallbackDispatcher(@JvmField val target: Any?, @JvmField val caseIndex: In
                         }
                         if (lottieData.themedImageData.animationData != null) {
                             outerThis.binding?.lottieView?.show()
-                            outerThis.binding?.lottieView?.setLottieAnimationData(lottieData.themedImageData.animationData)
+                            outerThis.binding?.lottieView?.setAnimationData(lottieData.themedImageData.animationData)
 
                             // The lottie width is size_40 scaled by the aspect ratio, with 1 used
                             // when none is given; a ratio of 2 makes it twice size_40. startX
@@ -270,11 +270,11 @@ class CallbackDispatcher(@JvmField val target: Any?, @JvmField val caseIndex: In
                     // A config without a state falls back to COLLAPSED, and the adapter is kept in
                     // the same state as the fragment.
                     outerThis.state = it.state ?: com.zomato.dining.zGalleryV2.data.State.COLLAPSED
-                    outerThis.adapter.state = outerThis.state
+                    outerThis.getAdapter().state = outerThis.state
                 }
 
                 response?.medias?.let { mediaList ->
-                    outerThis.adapter.setItems(mediaList)
+                    outerThis.getAdapter().setItems(mediaList)
                     // The media list is mirrored into the view model so it matches what the
                     // adapter shows.
                     outerThis.viewModel?.tabMedias = mediaList
@@ -353,7 +353,7 @@ class CallbackDispatcher(@JvmField val target: Any?, @JvmField val caseIndex: In
                         } ?: 0
 
                     // The pager jumps without animation, so the initial tab shows immediately.
-                    outerThis.binding?.viewPager?.setCurrentItem(defaultSelectedIndex, false)
+                    outerThis.binding?.photosViewpager?.setCurrentItem(defaultSelectedIndex, false)
 
                     if (tabDataPair.second) {
                         outerThis.setLayoutHeight(ResourceUtils.getDimensionPixelSize(R.dimen.size_54))

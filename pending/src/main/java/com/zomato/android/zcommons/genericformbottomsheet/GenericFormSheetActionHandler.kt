@@ -21,7 +21,7 @@ import com.zomato.ui.lib.organisms.snippets.filters.type6.FilterDataType6
 import com.zomato.ui.lib.organisms.snippets.filters.type8.FilterDataType8
 import com.zomato.ui.lib.organisms.snippets.imagetext.v2type19.V2ImageTextSnippetDataType19
 import com.zomato.ui.lib.organisms.snippets.tabsnippet.type5.TabSnippetType5Data
-import com.zomato.ui.lib.utils.rv.viewrenderer.viewholder.HorizontalSnippetViewHolder
+import com.zomato.ui.lib.utils.rv.viewrenderer.viewholder.HorizontalListViewHolder
 import com.application.zomato.district.R
 import payments.zomato.paymentkit.adcbtouchpoints.view.ADCBTouchPointsActivity
 import payments.zomato.paymentkit.databinding.SeekBarLayoutBinding
@@ -148,7 +148,7 @@ class GenericFormSheetActionHandler(
             5 -> {
                 // Unlike kind 2, a null position throws at the cast itself.
                 val intValue2 = p1 as Int
-                val viewHolder: HorizontalSnippetViewHolder = target as HorizontalSnippetViewHolder
+                val viewHolder: HorizontalListViewHolder = target as HorizontalListViewHolder
                 val universalRvData4: UniversalRvData? = ListUtils2.safeGet(intValue2, viewHolder.adapter.items) as UniversalRvData?
                 return if (universalRvData4 is V2ImageTextSnippetDataType19) {
                     // Snippets of type 19 get dimen_16 converted through AtomicViewUtils; every

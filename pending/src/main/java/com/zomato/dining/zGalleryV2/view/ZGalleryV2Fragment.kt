@@ -105,7 +105,7 @@ open class ZGalleryV2Fragment : LazyStubFragment(),ZGalleryGridFragment.Listener
 
     open fun setLayoutHeight(height: Int?) {
         binding?.let {
-            it.tabs?.let {
+            it.tabContainer?.let {
                 // A null height falls back to the size_38 dimension.
                 ViewVisibilityUtils.setHeight(it, height ?: ResourceUtils.getDimensionPixelOffset(R.dimen.size_38))
             }

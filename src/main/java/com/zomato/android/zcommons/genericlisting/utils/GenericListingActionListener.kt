@@ -1,5 +1,6 @@
 package com.zomato.android.zcommons.genericlisting.utils
 
+import com.zomato.ui.lib.utils.rv.viewrenderer.viewholder.RvViewHolder
 import androidx.fragment.app.FragmentActivity
 import com.zomato.android.zcommons.genericlisting.viewmodel.GenericListingVMImpl
 import com.zomato.android.zcommons.init.ClickActionHandlerRegistry
@@ -27,7 +28,8 @@ class GenericListingActionListener(
     ZV2ImageTextSnippetType79.V2ImageTextType79Listener,
     V2ImageTextSnippetType13View.Interaction,
     MultilineTextSnippetType9View.Interaction,
-    TextSnippetType15.Interaction {
+    TextSnippetType15.Interaction,
+    RvViewHolder.RvTextListener {
     fun handleActionItem(data: ActionItemData?) {
         ClickActionHandlerRegistry.getClickActionHandler(viewModel.commonsKitName)?.handleClickAction(data, activity)
     }

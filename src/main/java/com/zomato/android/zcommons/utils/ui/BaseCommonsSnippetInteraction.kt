@@ -19,6 +19,7 @@ import com.zomato.ui.lib.organisms.snippets.imagetext.v3type32.ZV3ImageTextSnipp
 import com.zomato.ui.lib.organisms.snippets.promo.cards.data.VoucherSnippetData
 import com.zomato.ui.lib.organisms.snippets.textsnippet.type6.TextSnippetType10Data
 import com.zomato.ui.lib.data.ztextview.ZTextViewItemRendererData
+import com.zomato.ui.lib.utils.rv.viewrenderer.viewholder.RvViewHolder
 import com.zomato.ui.atomiclib.data.interfaces.ClickContext
 import com.zomato.ui.atomiclib.data.interfaces.SnippetActionHandler
 import com.zomato.ui.atomiclib.data.interfaces.SnippetClickHandlerData
@@ -35,7 +36,7 @@ open class BaseCommonsSnippetInteraction(
     val commonsSnippetTag: String?,
     val activity: FragmentActivity,
     val interactionSource: String? = null,
-) : AccordionSnippetType7View.Interaction, IBaseCommonSnippetInteractionProvider, SnippetActionHandler, Player.Listener {
+) : AccordionSnippetType7View.Interaction, IBaseCommonSnippetInteractionProvider, SnippetActionHandler, Player.Listener, RvViewHolder.RvTextListener {
     override fun handleClickAction(clickAction: ActionItemData?) {
         ClickActionHandlerRegistry.getClickActionHandler(commonsSnippetTag)?.handleClickAction(clickAction, activity)
     }
@@ -65,9 +66,9 @@ open class BaseCommonsSnippetInteraction(
     }
 
     /** A text row's text, or the row around it, was tapped; screens that list text rows (search sheets) override them. */
-    open fun onTextClicked(view: View, item: ZTextViewItemRendererData?) {}
+    override fun onTextClicked(view: View, item: ZTextViewItemRendererData?) {}
 
-    open fun onTextParentClicked(view: View, item: ZTextViewItemRendererData?) {}
+    override fun onTextParentClicked(view: View, item: ZTextViewItemRendererData?) {}
 
     /** A plan widget (type 3) tap; screens that hold plan widgets override it. */
     open fun onPlanWidgetSnippetType3Click(view: View, data: PlanWidgetSnippetDataType3?) {}

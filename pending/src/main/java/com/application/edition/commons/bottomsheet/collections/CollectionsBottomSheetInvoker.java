@@ -92,7 +92,7 @@ public final class CollectionsBottomSheetInvoker implements Function0 {
                         // Seconds become millis, e.g. 45 gives 45000; with no duration the
                         // fallback is 30, not 30000.
                         otpViewModel.timerDurationMillis = num != null ? num.intValue() * 1000 : 30L;
-                        ((OtpBottomSheetViewModel.ResendTimer) otpViewModel.timer.getValue()).start();
+                        ((OtpBottomSheetViewModel.OtpTimer) otpViewModel.timer.getValue()).start();
                         baseOTPBottomSheet.refreshViews();
                     }
                 }

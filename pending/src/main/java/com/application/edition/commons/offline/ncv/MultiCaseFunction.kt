@@ -53,7 +53,7 @@ class MultiCaseFunction(val target: Any, val caseId: Int): () -> Any? {
 
         2 -> targetById<OtpBottomSheetViewModel>().run {
             // A missing timer duration falls back to 30.
-            this@run.OtpTimer(this@run.timerDuration ?: 30L)
+            this@run.OtpTimer(this@run.timerDurationMillis ?: 30L)
         }
 
         3 -> targetById<ZPhotoFragment>().run {

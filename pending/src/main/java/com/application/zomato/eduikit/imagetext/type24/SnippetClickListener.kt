@@ -63,15 +63,15 @@ class SnippetClickListener(val target: Any, val clickType: Int) : View.OnClickLi
             3 -> {
                 (target as BaseOTPBottomSheet).let{baseOTPBottomSheet ->
                     // -1 means the timer is no longer running
-                    if (baseOTPBottomSheet.viewModel().timeLeft.value == -1L) {
+                    if (baseOTPBottomSheet.viewModel.timeLeft.value == -1L) {
                         // Tracking runs only when leakGuard is set; the click action below runs
                         // either way.
                         AtomicLibInit.leakGuard?.let {
-                            GoOutAtomicInit.trackClick(baseOTPBottomSheet.otpData?.otpSnippetData?.otpButtonData)
+                            GoOutAtomicInit.trackClick(baseOTPBottomSheet.bottomSheetData?.otpSnippetData?.otpButtonData)
                         }
                         // Nothing happens if the button has no click action or the sheet is
                         // detached and has no context.
-                        baseOTPBottomSheet.otpData?.otpSnippetData?.otpButtonData?.clickAction?.let { clickAction ->
+                        baseOTPBottomSheet.bottomSheetData?.otpSnippetData?.otpButtonData?.clickAction?.let { clickAction ->
                             baseOTPBottomSheet.context?.let {
                                 MapUtils.handleClickAction(
                                     baseOTPBottomSheet.referenceId,

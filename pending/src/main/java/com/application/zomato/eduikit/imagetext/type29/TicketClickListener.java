@@ -52,7 +52,7 @@ public final class TicketClickListener implements View.OnClickListener {
                 // Any type other than 0 or 1 expects an RvViewHolder target and a ZTextView extra,
                 // passed on with the holder's text data.
                 RvViewHolder rvViewHolder = (RvViewHolder) this.target;
-                RvViewHolder.RvTextListener rvTextListener = rvViewHolder.listener;
+                RvViewHolder.RvTextListener rvTextListener = rvViewHolder.textListener;
                 if (rvTextListener != null) {
                     rvTextListener.onTextClicked((ZTextView) this.extra, rvViewHolder.textData);
                     return;

@@ -1,5 +1,6 @@
 package com.zomato.android.zcommons.genericformbottomsheet
 
+import com.zomato.ui.lib.utils.rv.viewrenderer.viewholder.RvViewHolder
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -53,6 +54,8 @@ open class GenericFormBottomSheet : BottomSheetDialogFragment() {
     /** The frame above the bottom button showing one sticky snippet, and that snippet's view. */
     var container: FrameLayout? = null
     var snippetView: CheckBoxType4Presenter? = null
+    /** The sticky text row's holder when the sticky snippet is a text row. */
+    var viewHolder: RvViewHolder? = null
     lateinit var crossButtonContainer: View
     lateinit var crossButton: View
     lateinit var separator: View
@@ -125,6 +128,9 @@ open class GenericFormBottomSheet : BottomSheetDialogFragment() {
     /** The second bottom button (data's `bottomButton2`) in its container, hidden until data shows it. */
     val bottomButton2: ZButton get() = requireView().findViewById(R.id.bottom_button2)
     val bottomButton2Container: View get() = requireView().findViewById(R.id.bottom_button2_container)
+    val bottomButtonContainer: View get() = requireView().findViewById(R.id.bottom_container)
+    /** The list above the sticky snippet frame. */
+    val contentFrame: View? get() = view?.findViewById(R.id.recycler_view)
 
     /** The sheet's type ("fixed": held at the full sheet height), the sheet's own data before the view model's. */
     fun getBottomSheetType(): String? = bottomSheetData?.bottomSheetType ?: viewModel?.getBottomSheetData?.bottomSheetType

@@ -85,7 +85,7 @@ class CaseDispatchLambda(
                     self.contentFrame?.setMarginDimens(
                         bottom = R.dimen.dimen_0
                     )
-                    self.headerTextView().setPaddingDimens(top = R.dimen.sushi_spacing_femto)
+                    self.title.setPaddingDimens(top = R.dimen.sushi_spacing_femto)
                     val vr = ZTextViewItemVR()
                     val containerView = self.container
                     self.viewHolder = containerView?.let {

@@ -1,6 +1,7 @@
 package com.zomato.ui.lib.data.ztextview
 
 import com.zomato.ui.atomiclib.data.ColorData
+import com.zomato.ui.atomiclib.data.image.Border
 import com.zomato.ui.atomiclib.data.interfaces.BackgroundColorProvider
 import com.zomato.ui.atomiclib.utils.rv.data.SpacingConfiguration
 import com.zomato.ui.atomiclib.utils.rv.data.SpacingConfigurationHolder
@@ -16,6 +17,7 @@ class ZTextViewItemRendererData @JvmOverloads constructor(
     override var topRadius: Float? = null
     override var bottomRadius: Float? = null
     override var spacingConfiguration: SpacingConfiguration? = null
+    var border: Border? = null
     /** True when the list's side offset is not to be applied to this row. */
     var shouldRemoveOffset: Boolean? = null
 }

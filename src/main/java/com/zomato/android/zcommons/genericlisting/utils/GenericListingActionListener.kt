@@ -1,6 +1,7 @@
 package com.zomato.android.zcommons.genericlisting.utils
 
 import com.zomato.ui.lib.utils.rv.viewrenderer.viewholder.RvViewHolder
+import com.zomato.ui.lib.organisms.snippets.imagetext.v4type3.V4ImageTextSnippetType3View
 import androidx.fragment.app.FragmentActivity
 import com.zomato.android.zcommons.genericlisting.viewmodel.GenericListingVMImpl
 import com.zomato.android.zcommons.init.ClickActionHandlerRegistry
@@ -29,7 +30,8 @@ class GenericListingActionListener(
     V2ImageTextSnippetType13View.Interaction,
     MultilineTextSnippetType9View.Interaction,
     TextSnippetType15.Interaction,
-    RvViewHolder.RvTextListener {
+    RvViewHolder.RvTextListener,
+    V4ImageTextSnippetType3View.Interaction {
     fun handleActionItem(data: ActionItemData?) {
         ClickActionHandlerRegistry.getClickActionHandler(viewModel.commonsKitName)?.handleClickAction(data, activity)
     }
@@ -60,6 +62,8 @@ class GenericListingActionListener(
     override fun onTextSnippetType15RightButton2Clicked(data: TextSnippetType15Data?) = handleActionItem(data?.rightButton2Data?.clickAction)
 
     override fun onTextSnippetType15BottomButtonClicked(clickAction: ActionItemData?) = handleActionItem(clickAction)
+
+    override fun onSnippetViewClicked(clickAction: ActionItemData?) = handleActionItem(clickAction)
 
     /** The tooltip's button runs its action; the page shows no loader for [loaderSourceId]. */
     override fun onTextSnippetType15TooltipButtonClicked(clickAction: ActionItemData?, loaderSourceId: String?) =

@@ -6,14 +6,16 @@ import com.zomato.ui.atomiclib.snippets.SnippetConfigSeparatorType
 import com.zomato.ui.atomiclib.utils.rv.viewrenderer.base.BaseViewRenderer
 import com.zomato.ui.lib.snippets.GenericSeparatorView
 
-/** Draws a [SnippetConfigSeparatorType] row in a [GenericSeparatorView]. */
-class GenericSeparatorVR : BaseViewRenderer<SnippetConfigSeparatorType, GenericSeparatorVR.ViewHolder>(SnippetConfigSeparatorType::class.java) {
+/** Draws a [SnippetConfigSeparatorType] row as a full-width [GenericSeparatorView]. */
+class GenericSeparatorVR : BaseViewRenderer<SnippetConfigSeparatorType, GenericSeparatorVR.SeparatorViewHolder>(SnippetConfigSeparatorType::class.java) {
 
-    class ViewHolder(val separator: GenericSeparatorView) : RecyclerView.ViewHolder(separator)
+    class SeparatorViewHolder(val view: GenericSeparatorView) : RecyclerView.ViewHolder(view)
 
-    override fun createViewHolder(parent: ViewGroup): ViewHolder = ViewHolder(GenericSeparatorView(parent.context))
+    override fun createViewHolder(parent: ViewGroup) = SeparatorViewHolder(GenericSeparatorView(parent.context).apply {
+        layoutParams = ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT)
+    })
 
-    override fun bindView(item: SnippetConfigSeparatorType, holder: ViewHolder?) {
-        holder?.separator?.setData(item)
+    override fun bindView(item: SnippetConfigSeparatorType, holder: SeparatorViewHolder?) {
+        holder?.view?.setData(item)
     }
 }

@@ -91,6 +91,9 @@ fun setTopCornerRadius(radius: Float, borderWidth: Int, view: View?) {
     view.clipToOutline = true
 }
 
+/** [AtomicViewUtils.applyCornerRadius] on this view, inset by [borderWidth] px (none when null). */
+fun View.setCornerRadius(radius: Float, borderWidth: Int?) = AtomicViewUtils.applyCornerRadius(radius, borderWidth ?: 0, this)
+
 @JvmOverloads
 fun TextView?.setTextData(data: ZTextData?, visibilityWhenEmpty: Int = View.GONE) =
     AtomicViewUtils.setTextData(this, data, visibilityWhenEmpty)

@@ -229,7 +229,7 @@ class TaggedFunction(
                         fragment.toggleButtonData = toggleModel
                         val toggleButton = fragment.binding.headerGroup.toggleButton
                         fragment.actionButton = toggleButton
-                        ToggleButtonActions.bindToggleButton(
+                        ToggleButtonActions.setupToggleButton(
                             toggleButton,
                             toggleModel,
                             ToggleClickListener(fragment, toggleModel),

@@ -23,6 +23,17 @@ interface AtomicProviders : AtomicProviders.AtomicTrackingProvider, AtomicProvid
         fun trackButtonClick(buttonData: ButtonData?, extras: Map<String, Any?>? = null) = trackClick(buttonData, extras)
     }
 
+    companion object {
+        /** Impression of a shown media or info block, when it carries tracking data. */
+        @JvmStatic
+        fun trackMedia(provider: AtomicTrackingProvider, data: Any?, extras: Map<String, Any?>?) {
+            (data as? UiTrackingData)?.let { provider.trackImpression(it, extras) }
+        }
+
+        @JvmStatic
+        fun trackInfo(provider: AtomicTrackingProvider, data: Any?, extras: Map<String, Any?>?) = trackMedia(provider, data, extras)
+    }
+
     interface AtomicNavigationProvider {
         fun handleClick(data: Any?, extras: Map<String, Any?>? = null)
     }

@@ -124,7 +124,7 @@ class DispatchingClickListener(val target: Any, val clickType: Int) : View.OnCli
                         // Both selected state and checked state are set from the same flag,
                         // defaulting to false when the item or its flag is null.
                         option.isSelected = item?.isSelected ?: false
-                        option.setChecked(item?.isSelected ?: false)
+                        option.isChecked = item?.isSelected ?: false
                         // The option id is its position in items, so the check-change listener can
                         // map the checked id back to the matching entry in radioDropdownObject.
                         option.id = index

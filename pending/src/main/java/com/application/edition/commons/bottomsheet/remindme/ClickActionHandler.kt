@@ -126,9 +126,9 @@ class ClickActionHandler : android.view.View.OnClickListener {
             }
             8 -> {
                 val vh = target as V2ImageTextSnippetType65
-                val interaction: V2ImageTextSnippetType65.V2ImageTextSnippetType65Interaction? = vh.interaction
+                val interaction: V2ImageTextSnippetType65.V2ImageTextSnippetType65Interaction? = vh.listener
                 if (interaction != null) {
-                    val data: ZV2ImageTextSnippetType65Data? = vh.currentData
+                    val data: ZV2ImageTextSnippetType65Data? = vh.data
                     // The second argument is always null here.
                     interaction.onV2ImageTextSnippetType65ButtonClicked(
                         data?.topContainer?.button?.clickAction,

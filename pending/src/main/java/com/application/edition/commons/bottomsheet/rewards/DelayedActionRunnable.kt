@@ -20,8 +20,8 @@ class DelayedActionRunnable(
                     // The behavior is looked up when the runnable runs, so binding.sheetContainer
                     // must already be attached to a bottom sheet parent by then.
                     bottomSheetBehavior = BottomSheetBehavior.from(binding.sheetContainer)
-                    bottomSheetBehavior?.A0 = true
-                    bottomSheetBehavior?.S(true)
+                    bottomSheetBehavior?.skipCollapsed = true
+                    bottomSheetBehavior?.setHideable(true)
                     // 3 is the expanded state
                     bottomSheetBehavior?.state = 3
                     view?.requestLayout()

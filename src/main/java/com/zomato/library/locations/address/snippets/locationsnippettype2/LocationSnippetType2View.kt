@@ -18,7 +18,8 @@ class LocationSnippetType2View(context: Context, val interaction: Interaction? =
     private val title = TextView(context).apply { textSize = 16f }
     private val subtitle = TextView(context)
     val rightButton = TextView(context)
-    private var data: LocationSnippetType2Data? = null
+    var currentData: LocationSnippetType2Data? = null
+        private set
 
     init {
         orientation = HORIZONTAL
@@ -28,12 +29,12 @@ class LocationSnippetType2View(context: Context, val interaction: Interaction? =
             addView(subtitle)
         }, LayoutParams(0, LayoutParams.WRAP_CONTENT, 1f))
         addView(rightButton)
-        setOnClickListener { interaction?.onLocationSnippetType2Clicked(data) }
-        rightButton.setOnClickListener { interaction?.onLocationSnippetType2RightIconClicked(data) }
+        setOnClickListener { interaction?.onLocationSnippetType2Clicked(currentData) }
+        rightButton.setOnClickListener { interaction?.onLocationSnippetType2RightIconClicked(currentData) }
     }
 
     override fun setData(data: LocationSnippetType2Data?) {
-        this.data = data
+        currentData = data
         AtomicViewUtils.setTextWithVisibility(title, data?.title?.text)
         AtomicViewUtils.setTextWithVisibility(subtitle, data?.subtitle?.text)
         AtomicViewUtils.setTextWithVisibility(rightButton, data?.rightButton?.text)

@@ -5,7 +5,8 @@ import com.google.gson.annotations.SerializedName
 import com.zomato.ui.atomiclib.data.button.ButtonData
 import com.zomato.ui.atomiclib.utils.rv.data.UniversalRvData
 
-/** The image-text snippet v3 type 81: its right button, whose action a tap reports. */
+/** The image-text snippet v3 type 81: its right and bottom buttons, whose actions a tap reports. */
 data class V3ImageTextSnippetDataType81 @JvmOverloads constructor(
     @SerializedName("right_button") @Expose val rightButton: ButtonData? = null,
+    @SerializedName("bottom_button") @Expose val bottomButtonData: ButtonData? = null,
 ) : UniversalRvData

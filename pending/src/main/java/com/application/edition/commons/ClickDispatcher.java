@@ -54,7 +54,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                 EdBillBoardSnippetType1Holder.BillboardClickListener billboardClickListener = edBillBoardSnippetType1Holder.clickListener;
                 if (billboardClickListener != null) {
                     EdBillBoardSnippetDataType1 edBillBoardSnippetDataType1 = edBillBoardSnippetType1Holder.currentData;
-                    ActionItemData clickAction = edBillBoardSnippetDataType1 != null ? edBillBoardSnippetDataType1.getClickAction() : null;
+                    ActionItemData clickAction = edBillBoardSnippetDataType1 != null ? edBillBoardSnippetDataType1.getClickActionData() : null;
                     arg = clickAction;
                     billboardClickListener.onBillboardClicked(clickAction);
                     return;

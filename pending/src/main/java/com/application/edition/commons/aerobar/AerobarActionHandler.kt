@@ -4,7 +4,7 @@ import android.view.ViewGroup
 import android.widget.FrameLayout
 import androidx.lifecycle.MediatorLiveData
 import com.application.zomato.eduikit.spotlightsnippet.type5.ViewActionRunnable
-import com.application.zomato.eduikit.viewpager.ViewPagerActionRunnable
+import com.application.zomato.eduikit.viewpager.ViewActionRunnable as ViewPagerActionRunnable
 import com.application.zomato.gooutandroid.home.homelist.HomeListFragment
 import com.application.zomato.gooutandroid.init.atomic.GoOutAtomicInit
 import com.zomato.android.zcommons.faq.views.GenericFaqFragment

@@ -42,7 +42,7 @@ class DispatchingClickListener(
                   } else Toast.makeText(f.activity,"Enter no.",Toast.LENGTH_SHORT).show()
             }
             1 -> { val h = target as EdBillBoardSnippetType1Holder
-                  h.listener?.onSubtitleClicked(h.snippetData?.subtitleClickAction) }
+                  h.clickListener?.onSubtitleClicked(h.currentData?.subtitleActionData) }
             2 -> { val f = target as ZStoryFragmentType6; f.refreshStory() }
             3 -> { val d = target as ChatInputSnippet
                   val lis = d.interaction as? ChatInputSnippet.ChatInputInteraction

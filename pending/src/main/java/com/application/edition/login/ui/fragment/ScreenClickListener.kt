@@ -55,7 +55,7 @@ class ScreenClickListener(val target: Any, val action: Int) : View.OnClickListen
             8 -> FilterType2Snippet.onSnippetClicked(target as FilterType2Snippet)
             7 -> {
                 val snippetHost = target as CartItemSnippetHost
-                snippetHost.listener?.onCartItemSnippetType1ButtonClicked(snippetHost.snippetData?.buttonData?.clickAction)
+                snippetHost.interaction?.onCartItemSnippetType1ButtonClicked(snippetHost.snippetData?.buttonData?.clickAction)
             }
             6 -> {
                 val gallery = target as ZMenuGallery

@@ -80,7 +80,7 @@ class SnippetClickListener(val target: Any, val action: Int) : View.OnClickListe
             }
             1 -> {
                 val billBoardHolder = target as EdBillBoardSnippetType1Holder
-                billBoardHolder.billboardClickListener?.onBillboardClick(billBoardHolder.snippetData?.buttonData?.clickAction)
+                billBoardHolder.clickListener?.onBillboardClicked(billBoardHolder.currentData?.buttonData?.clickAction)
             }
             // Opens the privacy policy web view only when an atomic init handler exists; otherwise
             // the click does nothing.

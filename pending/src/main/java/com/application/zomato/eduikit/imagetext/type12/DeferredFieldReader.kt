@@ -28,7 +28,7 @@ class DeferredFieldReader(val target: Any, val kind: Int) : () -> Any? {
         2 -> (target as Context).resources.getDimensionPixelSize(
             com.application.zomato.district.R.dimen.v2_stepper_height_small,
         )
-        3 -> (target as CartItemSnippetHost).cartItemData?.buttonData
+        3 -> (target as CartItemSnippetHost).snippetData?.buttonData
         4 -> (target as ImageTextV3Type13Host).button?.currentData
         5 -> (target as V2ResType16View).cardData
             ?.secondarySubtitleContainerData?.suffixIconData
@@ -39,7 +39,7 @@ class DeferredFieldReader(val target: Any, val kind: Int) : () -> Any? {
             textBox.postDelayed(q0(textBox, 4), 0L)
             Unit
         }
-        7 -> (target as ToggleSnippetHost).toggleData?.titleData?.suffixIcon
+        7 -> (target as ToggleSnippetHost).snippetData?.titleData?.suffixIcon
         else -> BankTransferVerificationViewModel(
             (target as BankTransferVerificationFrag).listener.getVerificationData(),
             target.getResources(),

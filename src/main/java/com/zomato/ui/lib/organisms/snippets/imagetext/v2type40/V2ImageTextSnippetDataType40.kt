@@ -7,10 +7,11 @@ import com.zomato.ui.atomiclib.data.action.ActionItemData
 import com.zomato.ui.atomiclib.data.button.ButtonData
 import com.zomato.ui.atomiclib.data.image.ImageData
 import com.zomato.ui.atomiclib.data.text.TextData
+import com.zomato.ui.atomiclib.snippets.BaseSnippetData
 import com.zomato.ui.atomiclib.utils.rv.data.UniversalRvData
 
 /** A list item of this snippet type; its tap runs [clickAction]. */
-class V2ImageTextSnippetDataType40 : UniversalRvData {
+class V2ImageTextSnippetDataType40 : BaseSnippetData(), UniversalRvData {
     @SerializedName("click_action") @Expose var clickAction: ActionItemData? = null
     @SerializedName("top_container") @Expose var topContainer: TopContainerData? = null
     @SerializedName("bottom_container") @Expose var bottomContainer: BottomContainerData? = null

@@ -73,16 +73,16 @@ class HubsSwitchFunction(val target: Any, val kind: Int) : Function0<Any?> {
             }
         }
         5 -> {
-            (target as HeaderSnippetType9Host).data?.bottomContainer?.rightButton
+            (target as HeaderSnippetType9Host).currentData?.bottomContainer?.rightButton
         }
         6 -> {
             with(target as V3ImageTextType77Host) {
                 // The button data is returned only when it has a click action; otherwise the whole
                 // data object is returned.
-                if (data?.bottomContainer?.rightContainer?.buttonData?.clickAction != null) {
-                    data?.bottomContainer?.rightContainer?.buttonData
+                if (currentData?.bottomContainer?.rightContainer?.buttonData?.clickAction != null) {
+                    currentData?.bottomContainer?.rightContainer?.buttonData
                 } else {
-                    data
+                    currentData
                 }
             }
         }

@@ -56,7 +56,8 @@ object ChatConfigStore {
     var minFileSize: Long = 0
 
     data class ChatWindowConfig(
-        @Expose @SerializedName("chat_bg_image") val chatBgImage: ImageData? = null
+        @Expose @SerializedName("chat_bg_image") val chatBgImage: ImageData? = null,
+        @Expose @SerializedName("input_snippet_type") val inputSnippetType: String? = null
     ) : Serializable
 
     /** The message input's settings: the text shown under it. */

@@ -159,15 +159,15 @@ class MultiActionCallback(val target: Any?, val kind: Int) : (Any?) -> Any? {
                     // available and nothing is enqueued.
                     viewModel.loading.postValue(true)
                     val repository = viewModel.repository
-                    repository.linkWalletLiveData.setValue(com.zomato.commons.network.Resource.loading())
-                    val methodsRepository = payments.zomato.paymentkit.GpayHealthState.PaymentsApi
+                    repository.linkWalletState.setValue(com.zomato.commons.network.Resource.loading())
+                    val methodsRepository = payments.zomato.paymentkit.GpayHealthState.paymentMethodsRepository
                     if (methodsRepository != null) {
-                        val call = methodsRepository.linkWallet(payload)
+                        val call = methodsRepository.addWallet(payload)
                         if (call != null) {
                             // The callback writes the result into the repository's link LiveData,
                             // which DimenAndWalletCallback's final branch turns into view model
                             // state.
-                            call.enqueue(payments.zomato.paymentkit.promoforward.repository.LinkWalletCallback(repository))
+                            call.enqueue(payments.zomato.paymentkit.promoforward.repository.AddWalletCallback(repository))
                         }
                     }
                 } else if (amazonLinkedWalletState is payments.zomato.paymentkit.wallets.AmazonPayHelper.LinkResult.AuthError) {

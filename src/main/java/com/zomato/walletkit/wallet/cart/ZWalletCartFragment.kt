@@ -10,6 +10,7 @@ import com.zomato.kits.zcommonscore.base.views.fragments.BaseFragment
 import com.zomato.ui.atomiclib.atom.ZButton
 import com.zomato.ui.atomiclib.atom.ZRoundedImageView
 import com.zomato.ui.atomiclib.atom.ZTextView
+import com.zomato.ui.lib.organisms.snippets.snackbar.type3.SnackbarSnippetType3
 import java.lang.ref.WeakReference
 
 /**
@@ -56,6 +57,8 @@ class ZWalletCartFragment : BaseFragment() {
     var bottomViewContainer: View? = null
     var footerContainer: View? = null
     var bottomButton: ZButton? = null
+    var bgShadow: View? = null
+    var snackbar: SnackbarSnippetType3? = null
     @JvmField var progressContainer: View? = null
 
     var handler: Handler? = null

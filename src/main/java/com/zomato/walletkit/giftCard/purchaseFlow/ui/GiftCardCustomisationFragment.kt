@@ -1,5 +1,7 @@
 package com.zomato.walletkit.giftCard.purchaseFlow.ui
 
+import android.os.Handler
+import android.os.Looper
 import android.view.View
 import android.widget.LinearLayout
 import androidx.fragment.app.Fragment
@@ -58,6 +60,9 @@ class GiftCardCustomisationFragment : Fragment() {
     /** True until the list has been scrolled to the picked card once. */
     @JvmField
     var shouldScrollToSelection: Boolean = true
+
+    /** Posts the delayed scroll to the picked card. */
+    val scrollHandler = Handler(Looper.getMainLooper())
 
     /** The picked colour becomes the page's background; null leaves it as it is. */
     fun setSelectedColor(colorData: ColorData?) {

@@ -44,7 +44,7 @@ class ResultHandler(val target: Any?, val type: Int) : (Any?) -> Unit {
                     0 -> {
                         // Every bubble is reset to SENDING with its left icon cleared, and only
                         // its delivery-status part is rebound.
-                        fragment.onResendStarted()
+                        fragment.onSendMessageLoading()
                         for (data in pair.first as Iterable<TextBubbleData>) {
                             val chatWindow = fragment.chatWindow
                             val messageId = data.messageId
@@ -79,7 +79,7 @@ class ResultHandler(val target: Any?, val type: Int) : (Any?) -> Unit {
                         if (session != null) {
                             fragment.chatViewModel?.updateSession(session)
                         }
-                        fragment.onPrepareTransition()
+                        fragment.onSendMessageFinished()
                     }
                     2 -> {
                         // On error every bubble in the batch is marked failed before the backend
@@ -87,7 +87,7 @@ class ResultHandler(val target: Any?, val type: Int) : (Any?) -> Unit {
                         for (data in pair.first as Iterable<TextBubbleData>) {
                             fragment.markMessageFailed(data.messageId)
                         }
-                        fragment.onPrepareTransition()
+                        fragment.onSendMessageFinished()
                         val errorResponse: BaseErrorResponse? =
                             (pair.second as ApiResponse<*>).error?.backendErrorResponse
                         fragment.handleErrorResponse(errorResponse, false)

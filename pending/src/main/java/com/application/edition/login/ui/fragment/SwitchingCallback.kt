@@ -96,15 +96,15 @@ class SwitchingCallback(
             // runs: 0 shows the dialog, 1 dismisses it, 2 toasts and dismisses with error, 3
             // finishes with result code 1.
             when (response.status.ordinal) {
-                0 -> ChatSDKDialogFragment.show(activity)
-                1 -> ChatSDKDialogFragment.dismiss(activity)
+                0 -> ChatSDKDialogFragment.showDialog(activity)
+                1 -> ChatSDKDialogFragment.dismissDialog(activity)
                 2 -> {
                     // The backend product message is preferred; the generic retry text is used
                     // only when any link of that chain is null.
                     val productMessage = response.error?.backendErrorResponse?.errorObject?.productMessage
                         ?: ChatSdkInit.application.getString(R.string.chat_sdk_retry_toast)
                     ChatHelpers.showToast(activity, productMessage)
-                    ChatSDKDialogFragment.dismissWithError(activity)
+                    ChatSDKDialogFragment.dismissDialogOnError(activity)
                 }
                 3 -> activity.finishWithResultCode(1)
                 else -> throw NoWhenBranchMatchedException()

@@ -49,6 +49,16 @@ object ChatConfigStore {
     @JvmStatic
     var pdfConfig = FeatureConfig()
     @JvmStatic
+    var contactConfig = FeatureConfig()
+
+    /** MQTT reconnects allowed before the chat gives up; whether an unknown disconnect is retried; whether missed events are fetched on reconnect. */
+    @JvmStatic
+    var reconnectionMaxCount: Int = 3
+    @JvmStatic
+    var isRetryOnUnknownFailureEnabled: Boolean = false
+    @JvmStatic
+    var isMessageSyncAfterReconnectEnabled: Boolean = false
+    @JvmStatic
     var imageLimit: Int = 1
     @JvmStatic
     var maxFileSize: Long = 0

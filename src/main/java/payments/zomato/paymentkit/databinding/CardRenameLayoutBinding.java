@@ -28,6 +28,8 @@ public final class CardRenameLayoutBinding implements ViewBinding {
     @NonNull public final TextView paymentMethodButtonChange;
     @NonNull public final ZButtonWithLoader submitButton;
     @NonNull public final PaymentsNoContentView loader;
+    @NonNull public final TextView amountText;
+    @NonNull public final TextView toolbarTitle;
 
     private CardRenameLayoutBinding(@NonNull LinearLayout rootView) {
         this.rootView = rootView;
@@ -45,6 +47,8 @@ public final class CardRenameLayoutBinding implements ViewBinding {
         paymentMethodButtonChange = rootView.findViewById(R.id.payment_method_button_change);
         submitButton = rootView.findViewById(R.id.submit_button);
         loader = rootView.findViewById(R.id.loader);
+        amountText = rootView.findViewById(R.id.amount_text);
+        toolbarTitle = rootView.findViewById(R.id.toolbar_title);
     }
 
     @Override

@@ -13,6 +13,7 @@ import androidx.viewbinding.ViewBindings;
 
 import com.application.zomato.district.R;
 import com.zomato.ui.atomiclib.atom.ZButtonWithLoader;
+import com.zomato.ui.atomiclib.atom.ZCheckBox;
 import com.zomato.ui.atomiclib.atom.ZIconFontTextView;
 import com.zomato.ui.atomiclib.atom.ZTextView;
 
@@ -60,12 +61,25 @@ public final class OtpLayoutBinding implements ViewBinding {
     @NonNull
     public final ZTextView whatIsCvv;
 
+    @NonNull
+    public final LinearLayout bottomContainer;
+
+    @NonNull
+    public final ZTextView title;
+
+    @NonNull
+    public final ZTextView subtitle;
+
+    @NonNull
+    public final ZCheckBox checkbox;
+
     private OtpLayoutBinding(@NonNull LinearLayout rootView, @NonNull LinearLayout banner, @NonNull ZTextView bannerIcon,
             @NonNull ZTextView bannerTv, @NonNull CheckBox checkbox2, @NonNull CheckBox consentCheckbox,
             @NonNull LinearLayout consentContainer, @NonNull ZTextView consentText, @NonNull ZIconFontTextView buttonIcon, @NonNull ZTextView buttonTitle,
             @NonNull ZIconFontTextView closeIcon, @NonNull PaymentsOtpEditText enterCvv,
             @NonNull ZTextView helpView, @NonNull ZTextView messageText, @NonNull ZTextView proceedWithoutSecuring,
-            @NonNull ZButtonWithLoader submit, @NonNull ZTextView whatIsCvv) {
+            @NonNull ZButtonWithLoader submit, @NonNull ZTextView whatIsCvv, @NonNull LinearLayout bottomContainer,
+            @NonNull ZTextView title, @NonNull ZTextView subtitle, @NonNull ZCheckBox checkbox) {
         this.rootView = rootView;
         this.banner = banner;
         this.bannerIcon = bannerIcon;
@@ -83,6 +97,10 @@ public final class OtpLayoutBinding implements ViewBinding {
         this.proceedWithoutSecuring = proceedWithoutSecuring;
         this.submit = submit;
         this.whatIsCvv = whatIsCvv;
+        this.bottomContainer = bottomContainer;
+        this.title = title;
+        this.subtitle = subtitle;
+        this.checkbox = checkbox;
     }
 
     @Override
@@ -185,9 +203,29 @@ public final class OtpLayoutBinding implements ViewBinding {
             if (whatIsCvv == null) {
                 break missingId;
             }
+            id = R.id.bottom_container;
+            LinearLayout bottomContainer = ViewBindings.findChildViewById(rootView, id);
+            if (bottomContainer == null) {
+                break missingId;
+            }
+            id = R.id.title;
+            ZTextView title = ViewBindings.findChildViewById(rootView, id);
+            if (title == null) {
+                break missingId;
+            }
+            id = R.id.subtitle;
+            ZTextView subtitle = ViewBindings.findChildViewById(rootView, id);
+            if (subtitle == null) {
+                break missingId;
+            }
+            id = R.id.checkbox;
+            ZCheckBox checkbox = ViewBindings.findChildViewById(rootView, id);
+            if (checkbox == null) {
+                break missingId;
+            }
             return new OtpLayoutBinding((LinearLayout) rootView, banner, bannerIcon, bannerTv, checkbox2,
                     consentCheckbox, consentContainer, consentText, buttonIcon, buttonTitle, closeIcon, enterCvv,
-                    helpView, messageText, proceedWithoutSecuring, submit, whatIsCvv);
+                    helpView, messageText, proceedWithoutSecuring, submit, whatIsCvv, bottomContainer, title, subtitle, checkbox);
         }
         String missingId = rootView.getResources().getResourceName(id);
         throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -20,7 +20,9 @@ data class GiftCardBalanceApiData(
     @Expose @SerializedName("response") val resData: GiftCardBalanceResponse? = null,
     /** The snippet the page shows in place of the balance when the call went through with an error. */
     @Expose @SerializedName("error_snippet") val errorSnippetData: SnippetResponseData? = null,
-) : Serializable
+) : Serializable {
+    val response: GiftCardBalanceResponse? get() = resData
+}
 
 /** The balance page: its header, its snippets (the rows of each result), the transaction tabs and a blocker. */
 data class GiftCardBalanceResponse(

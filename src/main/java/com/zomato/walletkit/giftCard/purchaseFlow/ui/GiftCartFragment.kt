@@ -59,6 +59,9 @@ class GiftCartFragment :
     var viewModel: GiftCardPurchaseActions? = null
     private var requestData: GiftCartRequestData? = null
 
+    /** The page source the wallet click handler is given (set by whoever opens the page). */
+    var source: String? = null
+
     private var refreshProgressContainer: LinearLayout? = null
 
     /**

@@ -33,6 +33,8 @@ object ChatConfigStore {
     @JvmStatic
     var inputHintText: String? = null
     @JvmStatic
+    var imagePreviewHintText: String? = null
+    @JvmStatic
     var chatWindowConfig: ChatWindowConfig? = null
     @JvmStatic
     var messageInputConfig: MessageInputConfig? = null

@@ -91,7 +91,7 @@ class ReviewUiActionCallback(@JvmField val target: Any, @JvmField val caseIndex:
         }
         4 -> {
             val items = p1 as List<Nothing>?
-            val adapter = (target as GiftCartFragment).getCartAdapter()
+            val adapter = (target as GiftCartFragment).adapter
             // A null item list throws here instead of clearing the adapter.
             adapter.updateItems(items!!)
             Unit

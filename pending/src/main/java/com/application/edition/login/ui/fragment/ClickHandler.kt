@@ -43,7 +43,7 @@ class ClickHandler(val target: Any?, val type: Int) : View.OnClickListener {
             3 -> (target as SearchLocationFragment).activity?.onBackPressed()
             4 -> (target as ReferralScratchCardDetailActivity).onBackPressed()
             5 -> {
-                (target as ChatMainWindowFragment).chatWindow.scrollToBottom(ScrollType.BETTER_SMOOTH)
+                (target as ChatMainWindowFragment).chatWindow.scrollWithType(ScrollType.BETTER_SMOOTH)
                 // The clicked view hides itself once the list scrolls to the newest message.
                 view.visibility = View.GONE
             }

@@ -94,7 +94,7 @@ class UiActionFunction(val target: Any?, val type: Int) : Function1<Any?, Any?> 
                                 // data into DynamicNodeTapResponse.
                                 gson.fromJson<Any>(gson.toJsonTree(customData).asJsonObject, responseType)
                             } catch (e: Exception) {
-                                ChatEventTracker.trackException(e, true)
+                                ChatEventTracker.logException(e, true)
                                 null
                             }
                             val tapResponse = parsed as DynamicNodeTapResponse?

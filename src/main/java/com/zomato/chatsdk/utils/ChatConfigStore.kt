@@ -33,6 +33,8 @@ object ChatConfigStore {
     @JvmStatic
     var inputHintText: String? = null
     @JvmStatic
+    var imagePreviewHintText: String? = null
+    @JvmStatic
     var chatWindowConfig: ChatWindowConfig? = null
     @JvmStatic
     var messageInputConfig: MessageInputConfig? = null
@@ -49,6 +51,16 @@ object ChatConfigStore {
     @JvmStatic
     var pdfConfig = FeatureConfig()
     @JvmStatic
+    var contactConfig = FeatureConfig()
+
+    /** MQTT reconnects allowed before the chat gives up; whether an unknown disconnect is retried; whether missed events are fetched on reconnect. */
+    @JvmStatic
+    var reconnectionMaxCount: Int = 3
+    @JvmStatic
+    var isRetryOnUnknownFailureEnabled: Boolean = false
+    @JvmStatic
+    var isMessageSyncAfterReconnectEnabled: Boolean = false
+    @JvmStatic
     var imageLimit: Int = 1
     @JvmStatic
     var maxFileSize: Long = 0
@@ -56,7 +68,8 @@ object ChatConfigStore {
     var minFileSize: Long = 0
 
     data class ChatWindowConfig(
-        @Expose @SerializedName("chat_bg_image") val chatBgImage: ImageData? = null
+        @Expose @SerializedName("chat_bg_image") val chatBgImage: ImageData? = null,
+        @Expose @SerializedName("input_snippet_type") val inputSnippetType: String? = null
     ) : Serializable
 
     /** The message input's settings: the text shown under it. */

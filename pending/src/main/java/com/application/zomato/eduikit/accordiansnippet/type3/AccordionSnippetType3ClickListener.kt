@@ -9,7 +9,7 @@ import com.zomato.ui.android.countrychooser.CountryChooserActivity
 import com.zomato.ui.lib.organisms.snippets.imagecollection.type1.ImageCollectionSnippetType1View
 import com.zomato.ui.lib.organisms.snippets.imagetext.v2type59.ZV2ImageTextSnippetType59
 import com.zomato.ui.lib.organisms.snippets.imagetext.v4type1.ImageTextV4Type1ViewHolder
-import com.zomato.ui.lib.organisms.snippets.rescards.v2type8.V2RestaurantCardType8View
+import com.zomato.ui.lib.organisms.snippets.rescards.v2type8.ZV2RestaurantCardType8
 import com.zomato.ui.lib.organisms.snippets.videoSnippets.VideoSnippetView
 import payments.zomato.paymentkit.adcbtouchpoints.view.ADCBTouchPointsActivity
 import payments.zomato.paymentkit.common.ConsumableEvent
@@ -88,8 +88,8 @@ class AccordionSnippetType3ClickListener(
 
             // V2RestaurantCardType8View
             7 -> {
-                with(targetView as V2RestaurantCardType8View) {
-                    listener?.onV2ResCardType8Clicked(data?.clickAction)
+                with(targetView as ZV2RestaurantCardType8) {
+                    listener?.onV2ResCardType8Clicked(cardData?.clickAction)
                 }
             }
 

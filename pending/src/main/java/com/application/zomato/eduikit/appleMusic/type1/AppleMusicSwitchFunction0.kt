@@ -3,14 +3,13 @@ package com.application.zomato.eduikit.appleMusic.type1
 import androidx.compose.runtime.MutableIntState
 import com.application.zomato.gooutandroid.accountSettings.AccountSettingsFragment
 import com.application.edition.commons.base.ActionDispatcher
-import com.clevertap.android.sdk.network.api.CtApiWrapper
 import com.zomato.android.zcommons.genericHeaderFragmentComponents.HomeListGenericHeaderFragment
 import com.zomato.cartkit.basecart.BaseCartFragment
 import com.zomato.cartkit.genericcartV2.GenericCartDataFetcher
 import com.zomato.cartkit.genericcartV2.GenericCartRepository
 import com.zomato.sushi.compose.components.stepper.StepperIncrementHelper
 import com.zomato.ui.lib.organisms.snippets.imagetext.type5.ImageTextSnippetType5
-import com.zomato.ui.lib.organisms.snippets.imagetext.v3type34.V3ImageTextSnippetType34
+import com.zomato.ui.lib.organisms.snippets.imagetext.v3type34.V3ImageTextSnippetType34View
 import com.zomato.ui.lib.organisms.snippets.multilineTextSnippets.type12.TextSnippetType12
 import java.lang.ref.WeakReference
 import payments.zomato.paymentkit.paymentspagev5.ui.PaymentOptionsBottomSheet
@@ -38,7 +37,7 @@ class AppleMusicSwitchFunction0(
             // it is null if the fragment is detached.
             ActionDispatcher(WeakReference(activity))
         }
-        2 -> (target as CtApiWrapper).ctApi
+        // 2: left out, CleverTap's own CtApiWrapper.ctApi lazy (library code, not the app's).
         3 -> (target as HomeListGenericHeaderFragment).createViewModel()
         4 -> {
             val fragment = target as BaseCartFragment
@@ -52,7 +51,7 @@ class AppleMusicSwitchFunction0(
             Unit
         }
         6 -> (target as ImageTextSnippetType5).currentData?.topRightIcon
-        7 -> (target as V3ImageTextSnippetType34).currentData?.bottomToolTipData?.rightButtonData
+        7 -> (target as V3ImageTextSnippetType34View).currentData?.bottomToolTipData?.rightButtonData
         8 -> (target as TextSnippetType12).currentData
         else -> {
             (target as PaymentOptionsBottomSheet).handleDismiss()

@@ -77,8 +77,7 @@ public final class ContainerSnippetValueProvider implements Function0 {
                 // The activity is held weakly, so the callback does not keep it alive after the
                 // fragment is detached.
                 return new SearchListFragment.SearchCallback(searchListFragment, new WeakReference(searchListFragment.getActivity()));
-            case 3:
-                return ((com.airbnb.lottie.compose.b_2) this.target).k();
+            // case 3: left out, lottie-compose's own internal value (library code, not the app's).
             case 4:
                 V3ImageTextSnippetDataType22 v3ImageTextSnippetDataType22 = ((ZV3ImageTextSnippetType22) this.target).currentData;
                 return v3ImageTextSnippetDataType22 != null ? v3ImageTextSnippetDataType22.getButton() : null;

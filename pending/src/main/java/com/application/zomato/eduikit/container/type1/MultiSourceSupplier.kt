@@ -27,7 +27,7 @@ class MultiSourceSupplier(val target: Any?, val type: Int):
                 pillBackground
             }
             3 -> (target as CartLocationViewHolder).cartLocationData?.infoContainerV2
-            4 -> (target as com.airbnb.lottie.compose.b_2).k()
+            // 4: left out, lottie-compose's own internal value (library code, not the app's).
             5 -> (target as V3ImageTextSnippetType73).containerView
             6 -> (target as ProgressSnippetType1).findViewById<ZTextView>(R.id.tv_progress_subtitle)
             7 -> (target as TextSnippetType15).currentData?.bottomButtonData

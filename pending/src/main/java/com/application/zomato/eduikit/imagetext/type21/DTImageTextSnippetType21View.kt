@@ -315,7 +315,7 @@ open class DTImageTextSnippetType21View @JvmOverloads constructor(
         playerHost?.let {
             // Nothing plays without a player host, and the host decides whether this view may
             // play.
-            if (it.shouldPlay(this)) {
+            if (it.requestPlay(this)) {
                 baseMediaView?.playVideo()
             }
         }
@@ -324,19 +324,17 @@ open class DTImageTextSnippetType21View @JvmOverloads constructor(
     /**
      * This view reports no media type.
      */
-    override fun getMediaType(): MediaType? {
-        return null
-    }
+    override val mediaType: MediaType?
+        get() = null
 
     override fun getRootViewForArea(): View {
         return this
     }
 
-    override fun getViewForArea(): View {
+    override val viewForArea: View
         // Visibility tracking uses the player view when it exists and falls back to the whole
         // snippet.
-        return baseMediaView?.playerView ?: this
-    }
+        get() = baseMediaView?.playerView ?: this
 
     final override fun onHostPause() {
         stopVideo()
@@ -369,7 +367,7 @@ open class DTImageTextSnippetType21View @JvmOverloads constructor(
             }?.let { tooltipData ->
                 containerSnippetType2.toggleImageView to tooltipData
             } ?: return
-            TooltipHelper.showTooltip(
+            TooltipHelper.show(
                 containerSnippetType2.interaction,
                 data,
                 targetView,

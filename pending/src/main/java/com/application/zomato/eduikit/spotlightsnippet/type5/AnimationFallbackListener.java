@@ -22,8 +22,7 @@ public final class AnimationFallbackListener implements LottieListener {
         // The result is always a Throwable here; it is cast but not used.
         Throwable th = (Throwable) obj;
         ImageData fallbackImage = this.animationData.getFallbackImage();
-        // A null fallback image is passed through as is; 14 is a flag mask passed with the two
-        // zero arguments.
-        MediaStubView.loadImage(this.mediaView, fallbackImage, 0, 0, 14);
+        // A null fallback image is passed through as is.
+        this.mediaView.loadImage(fallbackImage);
     }
 }

@@ -1,7 +1,6 @@
 package com.application.zomato.eduikit.textfieldsnippet.type2
 
 import android.view.View
-import com.clevertap.android.sdk.inapp.InAppController
 import com.zomato.cartkit.genericOfferWall.commonPromoHelpers.data.CommonSelectedPromoModel
 import com.zomato.chatsdk.activities.fragments.ChatFormFragment
 import com.zomato.chatsdk.chatcorekit.network.response.ChatBaseAction
@@ -12,7 +11,6 @@ import com.zomato.dining.zomatoPayV3.view.ZomatoPayV3CartFragment
 import com.zomato.ui.atomiclib.data.action.ActionItemData
 import com.zomato.ui.lib.data.action.PostOrderReviewActionData
 import com.zomato.ui.lib.organisms.snippets.textsnippet.type9.TextSnippetType9View
-import org.json.JSONObject
 import payments.zomato.paymentkit.nativeotp.viewmodel.NativeOTPActivityViewModel
 import java.text.SimpleDateFormat
 import java.util.Calendar
@@ -52,10 +50,7 @@ class DispatchingLambda(
                 (target as EdTextFieldSnippetViewType2).valueTextView?.text = formattedDate
                 Unit
             }
-            1 -> {
-                val json = o as JSONObject?
-                !(target as InAppController).i(json)
-            }
+            // 1: left out, CleverTap's own InAppController in-app JSON check (library code, not the app's).
             2 -> {
                 val action = o as ChatBaseAction?
                 val fragment = target as ChatFormFragment

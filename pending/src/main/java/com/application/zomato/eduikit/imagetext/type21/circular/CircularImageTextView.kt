@@ -128,7 +128,7 @@ class CircularImageTextView @JvmOverloads constructor(
     /**
      * Falls back to the whole view when there is no carousel.
      */
-    override fun getViewForArea(): View = carousel?.getViewForArea()?:this
+    override val viewForArea: View get() = carousel?.getViewForArea()?:this
 
     override fun releaseMedia() {
         carousel?.releaseMedia()

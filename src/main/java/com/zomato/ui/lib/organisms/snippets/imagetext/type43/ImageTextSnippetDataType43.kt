@@ -2,6 +2,8 @@ package com.zomato.ui.lib.organisms.snippets.imagetext.type43
 
 import com.google.gson.annotations.Expose
 import com.google.gson.annotations.SerializedName
+import com.zomato.ui.atomiclib.data.action.ActionItemData
+import com.zomato.ui.atomiclib.data.button.ButtonData
 import com.zomato.ui.atomiclib.data.config.LayoutConfigData
 import com.zomato.ui.atomiclib.data.interfaces.GridItemData
 import com.zomato.ui.atomiclib.snippets.BaseSnippetData
@@ -11,6 +13,8 @@ import com.zomato.ui.atomiclib.utils.rv.data.UniversalRvData
 class ImageTextSnippetDataType43 : BaseSnippetData(), UniversalRvData, GridItemData {
     @SerializedName("id") @Expose val id: String? = null
     @SerializedName("post_body") @Expose val postBody: String? = null
+    @SerializedName("click_action") @Expose val clickAction: ActionItemData? = null
+    @SerializedName("button") @Expose val button: ButtonData? = null
     @Transient var layoutConfigData: LayoutConfigData? = null
     @Transient var imageWidth: Int? = null
     @Transient var imageHeight: Int? = null

@@ -47,7 +47,7 @@ class VoiceRecognitionListener(
                 View.GONE
             bottomsheet.titleView?.run {
                 text = bottomsheet.getString(R.string.voice_listening)
-                setTextColor(getColorSafe(context, R.color.sushi_grey_500))
+                setTextColor(context.getColorSafe(R.color.sushi_grey_500))
                 setTextViewType(36)
             }
             bottomsheet.micCircle?.run {
@@ -77,7 +77,7 @@ class VoiceRecognitionListener(
                     View.VISIBLE
                 bottomsheet.rippleRing?.stopRippleAnimation()
                 bottomsheet.titleView?.run {
-                    setTextColor(getColorSafe(context, R.color.sushi_grey_900))
+                    setTextColor(context.getColorSafe(R.color.sushi_grey_900))
                     text = bottomsheet.getString(R.string.mic_error)
                 }
                 bottomsheet.tryAgainView?.visibility =
@@ -118,8 +118,7 @@ class VoiceRecognitionListener(
                 R.string.icon_font_ok
             )
             bottomsheet.micCircle?.setBackgroundColor(
-                getColorSafe(
-                    bottomsheet.context,
+                bottomsheet.context.getColorSafe(
                     R.color.sushi_green_500
                 )
             )
@@ -132,7 +131,7 @@ class VoiceRecognitionListener(
                     bottomsheet.titleView?.run {
                         text = recognizedText.element
                         setTextViewType(44)
-                        setTextColor(getColorSafe(context, R.color.sushi_grey_900))
+                        setTextColor(context.getColorSafe(R.color.sushi_grey_900))
                     }
                     bottomsheet.speechRecognizer?.stopListening()
 

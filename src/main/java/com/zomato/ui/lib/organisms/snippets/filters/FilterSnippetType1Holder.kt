@@ -1,5 +1,6 @@
 package com.zomato.ui.lib.organisms.snippets.filters
 
+import com.zomato.ui.atomiclib.data.action.ActionItemData
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 import com.zomato.ui.lib.organisms.snippets.filters.type1.FilterDataType1
@@ -20,6 +21,14 @@ class FilterSnippetType1Holder(
 
     interface Interaction {
         fun onFilterType1Clicked(data: FilterDataType1?)
+        fun onFilterType1RightButtonClicked(clickAction: ActionItemData?)
+    }
+
+    /** The right button (the chip's clear cross) unselects the filter. */
+    fun handleRightButtonClick() {
+        val data = filterData ?: return
+        data.isSelected = false
+        itemView.isSelected = false
     }
 
     fun updateSelectionState() {

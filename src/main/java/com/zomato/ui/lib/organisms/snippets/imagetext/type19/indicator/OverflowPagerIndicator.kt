@@ -16,6 +16,7 @@ class OverflowPagerIndicator @JvmOverloads constructor(
 ) : View(context, attrs, defStyleAttr) {
     private var count = 0
     private var selected = 0
+    private var pageListener: ViewPager.OnPageChangeListener? = null
     private val paint = Paint(Paint.ANTI_ALIAS_FLAG).apply { color = Color.WHITE }
 
     fun reset() {
@@ -37,12 +38,13 @@ class OverflowPagerIndicator @JvmOverloads constructor(
             indicator ?: return
             indicator.count = viewPager.adapter?.count ?: 0
             indicator.selected = viewPager.currentItem
-            viewPager.addOnPageChangeListener(object : ViewPager.SimpleOnPageChangeListener() {
+            indicator.pageListener?.let { viewPager.removeOnPageChangeListener(it) }
+            indicator.pageListener = object : ViewPager.SimpleOnPageChangeListener() {
                 override fun onPageSelected(position: Int) {
                     indicator.selected = position
                     indicator.invalidate()
                 }
-            })
+            }.also { viewPager.addOnPageChangeListener(it) }
             indicator.invalidate()
         }
     }

@@ -86,12 +86,12 @@ class TaggedFunction(
                     // payload, avoiding a full rebind; with only the section valid the whole
                     // section goes to i; with no valid section nothing changes.
                     if (sectionIndex != RecyclerView.NO_POSITION && itemIndex != RecyclerView.NO_POSITION) {
-                        sheet.recyclerAdapter?.notifyItemChanged(
+                        sheet.adapter?.notifyItemChanged(
                             sectionIndex,
                             HorizontalListVR.HorizontalVRPayload.SelectionPayload(itemIndex),
                         )
                     } else if (sectionIndex != RecyclerView.NO_POSITION) {
-                        sheet.recyclerAdapter?.i(sectionIndex)
+                        sheet.adapter?.notifyItemChanged(sectionIndex)
                     }
                 }
                 return Unit

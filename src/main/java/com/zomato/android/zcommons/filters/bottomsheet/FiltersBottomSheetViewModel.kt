@@ -14,12 +14,17 @@ class FiltersBottomSheetViewModel : ViewModel() {
     var trackingId: String? = null
     var source: String? = null
     val filterUpdateEvent = MutableLiveData<Pair<Int, Int>>()
+    /** The ids applied when the sheet opened, and the filter whose tap opened it (for the apply tracking). */
+    var selectedFiltersIds: List<String>? = null
+    var clickedItemInfo: FilterObject.FilterItem? = null
 
     /** The applied filters of [items] (pills of pill rows, or lone pills), each once. */
     fun uniqueList(items: List<UniversalRvData>?): List<FilterObject.FilterItem> =
         items.orEmpty().flatMap { if (it is HorizontalRvData) it.horizontalListItems.orEmpty() else listOf(it) }
             .mapNotNull { ((it as? PillRenderer.PillData)?.data as? FilterObject.FilterItem)?.takeIf { item -> item.isApplied } }
             .distinctBy { it.filterID }
+
+    fun getFilterKeys(items: List<UniversalRvData>?): List<String> = uniqueList(items).mapNotNull { it.key }.distinct()
 
     /** The ids of [list], as the tracking reports them. */
     fun uniqueSteps(list: List<FilterObject.FilterItem>): String = list.joinToString(",") { it.filterID.orEmpty() }

@@ -35,11 +35,11 @@ class SnippetClickListener(private val target: Any, private val kind: Int) : Vie
             1 -> (target as DTStarSnippetViewType2).interaction?.onStarSnippetClicked(target.snippetData?.clickAction)
             2 -> {
                 val target = target as FiltersBottomSheet
-                val data = target.rvAdapter
+                val data = target.adapter
                 if (data != null) {
                     val filterRvUiData = data.items
-                    target.bottomSheetListener?.onFilterBottomSheetApplied(
-                        target.getViewModel().getFilterKeys(filterRvUiData), target.getViewModel().getSelectedFilters(filterRvUiData),
+                    target.filterListener?.onFilterBottomSheetApplied(
+                        target.getViewModel().getFilterKeys(filterRvUiData), target.getViewModel().uniqueList(filterRvUiData),
                         // The sorting type comes from the applied pill of the "sort_by" row
                         run {
                             // A null item list yields NONE rather than failing the whole apply.
@@ -63,16 +63,16 @@ class SnippetClickListener(private val target: Any, private val kind: Int) : Vie
                     // Tracking runs after the apply callback and reads the same view model state,
                     // including the "source_not_found" fallback for a null source.
                     val filterIds = target.getViewModel().selectedFiltersIds
-                    val filters = target.getViewModel().getTrackingFilters(target.getViewModel().getSelectedFilters(filterRvUiData))
+                    val filters = target.getViewModel().uniqueSteps(target.getViewModel().uniqueList(filterRvUiData))
                     val clickedItemInfoData = target.getViewModel().clickedItemInfo
-                    target.bottomSheetListener?.trackBottomSheetFilterApplyEvent(clickedItemInfoData, filterIds ?: emptyList(), filters, target.getViewModel().source ?: "source_not_found")
-                    target.getViewModel().filterContainer?.actionButton2?.let {
-                        target.bottomSheetListener?.trackBottomButtonClicked(it)
+                    target.filterListener?.trackBottomSheetFilterApplyEvent(clickedItemInfoData, filterIds ?: emptyList(), filters, target.getViewModel().source ?: "source_not_found")
+                    target.getViewModel().filterContainer?.actionButton?.let {
+                        target.filterListener?.trackBottomButtonClicked(it)
                     }
                 }
                 // Runs even without an adapter, so the sheet closes whether or not filters were
                 // applied.
-                target.closeSheet()
+                target.dismissSheet()
             }
             3 -> {
                 (target as SelectMediaSourceFragment).also {

@@ -1,6 +1,7 @@
 package com.zomato.android.zcommons.filters.bottomsheet
 
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
+import com.zomato.android.zcommons.filters.data.FilterObject
 import com.zomato.ui.atomiclib.data.button.ButtonData
 import com.zomato.ui.atomiclib.utils.rv.adapter.UniversalAdapter
 
@@ -11,6 +12,8 @@ class FiltersBottomSheet : BottomSheetDialogFragment() {
         fun trackBottomSheetFilterClearAllEvent(trackingId: String?, steps: String, source: String)
         fun onBottomSheetFilterCleared(source: String)
         fun trackBottomButtonClicked(button: ButtonData)
+        fun onFilterBottomSheetApplied(keys: List<String>, filters: List<FilterObject.FilterItem>, sortingType: FilterSortingType, source: String)
+        fun trackBottomSheetFilterApplyEvent(clickedItem: FilterObject.FilterItem?, filterIds: List<String>, steps: String, source: String)
     }
 
     var filterListener: FilterBottomSheetListener? = null

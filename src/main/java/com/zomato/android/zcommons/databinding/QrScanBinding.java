@@ -50,6 +50,7 @@ public final class QrScanBinding implements ViewBinding {
     public final QRBackgroundView qrBackground;
     @NonNull
     public final View overlayView;
+    public final QrScanOverlayBinding overlay;
     @NonNull
     public final PreviewView cameraPreview;
     @NonNull
@@ -83,6 +84,7 @@ public final class QrScanBinding implements ViewBinding {
         this.submitButton = zButton;
         this.cameraPreview = previewView;
         this.overlayView = view3;
+        this.overlay = view3 instanceof ConstraintLayout ? new QrScanOverlayBinding((ConstraintLayout) view3) : null;
         this.flashButton = textView8;
     }
 

@@ -32,6 +32,9 @@ public final class FragmentTrBookingBinding implements ViewBinding {
     public final LinearLayout headerContainer;
 
     @NonNull
+    public final LayoutTrHeaderBinding headerLayout;
+
+    @NonNull
     public final RecyclerView recyclerView;
 
     @NonNull
@@ -46,6 +49,7 @@ public final class FragmentTrBookingBinding implements ViewBinding {
         this.rootView = rootView;
         this.appBarLayout = appBarLayout;
         this.headerContainer = headerContainer;
+        this.headerLayout = LayoutTrHeaderBinding.bind(rootView.findViewById(R.id.header_layout));
         this.recyclerView = recyclerView;
         this.bottomContainer = bottomContainer;
         this.nitroOverlay = nitroOverlay;

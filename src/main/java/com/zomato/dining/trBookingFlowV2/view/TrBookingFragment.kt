@@ -4,10 +4,13 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import androidx.annotation.DimenRes
 import androidx.fragment.app.Fragment
+import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.application.zomato.district.R
+import com.application.zomato.eduikit.custom.SingleSnippetLayout
 import com.application.zomato.eduikit.utils.PositionSmoothScroller
 import com.zomato.android.zcommons.overlay.NitroOverlayData
 import com.zomato.android.zcommons.utils.RecyclerViewUtils
@@ -15,12 +18,15 @@ import com.zomato.dining.clickAction.DiningClickActionHandler
 import com.zomato.dining.databinding.FragmentTrBookingBinding
 import com.zomato.dining.trBookingFlowV2.BottomContainerData
 import com.zomato.dining.trBookingFlowV2.TrBookingInitModel
+import com.zomato.dining.trBookingFlowV2.TrBookingViewModel
 import com.zomato.dining.trBookingFlowV2.TrHeaderData
 import com.zomato.ui.atomiclib.atom.ZButton
 import com.zomato.ui.atomiclib.data.action.ActionItemData
 import com.zomato.ui.atomiclib.data.text.ZTextData
 import com.zomato.ui.atomiclib.utils.AtomicViewUtils
 import com.zomato.ui.atomiclib.utils.rv.adapter.UniversalAdapter
+import com.zomato.ui.atomiclib.utils.rv.data.UniversalRvData
+import com.zomato.ui.lib.data.action.TrHeaderDataV3
 import com.zomato.ui.lib.snippets.SnippetResponseData
 
 /**
@@ -34,6 +40,7 @@ open class TrBookingFragment : Fragment() {
     var initModel: TrBookingInitModel? = null
     lateinit var binding: FragmentTrBookingBinding
     val adapter = UniversalAdapter()
+    val viewModel by lazy { ViewModelProvider(this)[TrBookingViewModel::class.java] }
     /** Scrolls the list until a target row sits at the top (a scroll-to-item action). */
     var smoothScroller: RecyclerView.SmoothScroller? = null
 
@@ -74,6 +81,19 @@ open class TrBookingFragment : Fragment() {
         AtomicViewUtils.getColorFromData(context, data.bgColor)?.let(binding.headerContainer::setBackgroundColor)
         AtomicViewUtils.setTextData(binding.headerContainer.findViewById(R.id.title), ZTextData.create(25, data.titleData))
         AtomicViewUtils.setTextData(binding.headerContainer.findViewById(R.id.subtitle), ZTextData.create(13, data.subtitleData))
+    }
+
+    /** Shows the snippet header in [state] (null on its first bind: the header's own state). */
+    fun updateHeaderState(data: TrHeaderDataV3, state: String?) {
+        viewModel.headerState = state ?: data.currentState
+        binding.headerLayout.root.visibility = View.VISIBLE
+    }
+
+    /** Shows [data] as a lone snippet in [layout], [paddingRes] from its sides. */
+    fun bindSnippetLayout(layout: SingleSnippetLayout, data: UniversalRvData?, @DimenRes paddingRes: Int) {
+        val padding = resources.getDimensionPixelOffset(paddingRes)
+        layout.setPadding(padding, 0, padding, 0)
+        layout.setSnippetData(data, null)
     }
 
     /** Colours the status bar with the header's background. */

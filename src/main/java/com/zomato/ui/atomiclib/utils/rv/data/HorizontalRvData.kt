@@ -9,9 +9,11 @@ import com.zomato.ui.atomiclib.utils.rv.helper.ScrollDataProvider
 
 /** A horizontally scrolling list inside a list: its items, background and staggered-grid span. */
 open class HorizontalRvData @JvmOverloads constructor(
-    var horizontalListItems: List<UniversalRvData>? = null,
+    override var horizontalListItems: List<UniversalRvData>? = null,
     override var bgColor: ColorData? = null,
-) : BaseSnippetData(), UniversalRvData, BackgroundColorProvider, ScrollDataProvider {
+) : BaseSnippetData(), UniversalRvData, BackgroundColorProvider, ScrollDataProvider, HorizontalListProvider {
+    /** The kind of row ("sort_by" for a filter sheet's sort pills). */
+    override var listType: String? = null
     override var scrollData: ScrollData? = ScrollData()
     var totalStaggeredGridLayoutManagerSpan: Int? = null
     /** A tag under the list; a tap on it runs its action. */

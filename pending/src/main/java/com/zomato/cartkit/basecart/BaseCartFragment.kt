@@ -282,6 +282,7 @@ open class BaseCartFragment :
     var closeButtonContainer: View? = null
     var shimmerView: View? = null
     var bottomStickySnippet: View? = null
+    var cartLocationViewHolder: CartLocationViewHolder? = null
     var noCvvFlowContainer: FrameLayout? = null
     var dataContainer: View? = null
     var nitroOverlay: View? = null
@@ -438,7 +439,7 @@ open class BaseCartFragment :
             }
         }
 
-        bottomStickySnippet?.let {
+        cartLocationViewHolder = bottomStickySnippet?.let {
             CartLocationViewHolder(it, LocationActionCallback(this@BaseCartFragment))
         }
 

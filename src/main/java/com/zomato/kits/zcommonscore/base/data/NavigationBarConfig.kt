@@ -16,6 +16,10 @@ data class NavigationBarConfig(val navigationBarColor: Int, val iconStyle: Navig
         /** A black bar with light icons. */
         @JvmField
         val DARK_CONFIG = NavigationBarConfig(android.R.color.black, NavigationBarIconStyle.LIGHT)
+
+        /** A tablet's bar (screens pick it when DeviceUtils.isTablet()): the default one, no other is known. */
+        @JvmField
+        val tabletConfig = DEFAULT
     }
 }
 

@@ -177,7 +177,7 @@ class CallbackHandler(val switchId:Int, val receiver:Any?, val payload:Any?):Fun
                                     item.imageWidth = ResourceUtils.getDimensionPixelSize(R.dimen.size_220)
                                     item.imageHeight = ResourceUtils.getDimensionPixelSize(R.dimen.size_220)
                                 } else if (item is ZOrderHistorySnippetType1Data) {
-                                    item.elevationRequired = false
+                                    item.isElevationRequired = false
                                 }
                                 items.add(item)
                             }

@@ -49,5 +49,8 @@ class ZColorData(
         @JvmOverloads
         fun create(colorInt: Int = Int.MIN_VALUE, colorAlpha: Int = Int.MIN_VALUE, data: ColorData? = null): ZColorData =
             ZColorData(data, colorInt, colorAlpha)
+
+        @JvmStatic
+        fun fromColor(data: ColorData?): ZColorData = ZColorData(data)
     }
 }

@@ -7,7 +7,7 @@ import java.io.Serializable
 
 /** A video from the backend: its url and the image shown before it plays. */
 open class NetworkVideoData(
-    @SerializedName("url") @Expose val url: String? = null,
-    @SerializedName("thumbnail") @Expose val thumbnail: ImageData? = null,
-    @SerializedName("snippet_config") @Expose val snippetVideoConfig: VideoConfig? = null,
+    @SerializedName("url") @Expose var url: String? = null,
+    @SerializedName("thumbnail") @Expose var thumbnail: ImageData? = null,
+    @SerializedName("snippet_config") @Expose var snippetVideoConfig: VideoConfig? = null,
 ) : Serializable

@@ -50,8 +50,10 @@ open class UniversalAdapter @JvmOverloads constructor(
     private val renderersByClass = LinkedHashMap<Class<*>, BaseViewRenderer<UniversalRvData, RecyclerView.ViewHolder>>()
     private val renderersByType = HashMap<Int, BaseViewRenderer<UniversalRvData, RecyclerView.ViewHolder>>()
 
+    @JvmField
     var loadMoreRequestState: LoadMoreRequestState = LoadMoreRequestState.FINISHED
-        private set
+
+    fun setLoadMoreRequestState(state: LoadMoreRequestState) = updateLoadMoreState(state)
 
     init {
         renderers.forEach { addRenderer(it as BaseViewRenderer<out UniversalRvData, out RecyclerView.ViewHolder>) }

@@ -10,6 +10,13 @@ open class BaseVideoData : NetworkVideoData() {
     var totalSeekTime: Long = 0L
     var totalBufferTime: Long = 0L
 
+    /** Takes [data]'s url, thumbnail and config. */
+    fun setFrom(data: NetworkVideoData?) {
+        url = data?.url
+        thumbnail = data?.thumbnail
+        snippetVideoConfig = data?.snippetVideoConfig
+    }
+
     fun clearVideoSession() {
         startWatchTime = 0L
         endWatchTime = 0L

@@ -155,12 +155,12 @@ class VideoTextSnippetViewType2 @JvmOverloads constructor(
             this.data?.title, colorAttr = R.attr.color_text_default))
         // The formatted text replaces the text that setTextData just set, and the styling from
         // setTextData is kept. A missing title becomes an empty string, so old text is cleared.
-        titleView.text = AtomicViewUtils.formatText(getContext(), this.data?.title?.getText().orEmpty())
+        titleView.text = AtomicViewUtils.formatText(getContext(), this.data?.title?.text.orEmpty())
 
         AtomicViewUtils.setTextData(description, ZTextData.createFromTextData(13, this.data?.description, colorAttr = R.attr.color_text_secondary))
         // The description follows the same rule: formatted text overrides the plain text, and a
         // missing description leaves an empty view.
-        description.text = AtomicViewUtils.formatText(getContext(), this.data?.description?.getText().orEmpty())
+        description.text = AtomicViewUtils.formatText(getContext(), this.data?.description?.text.orEmpty())
 
         val btnData = this.data?.button
         if (btnData == null) {
@@ -186,10 +186,10 @@ class VideoTextSnippetViewType2 @JvmOverloads constructor(
         // The tracked flag is stored on the data object and set before the callback. Binding the
         // same data again never fires onTracked twice, and if interactions is null the flag is
         // still set, so that data is never reported later.
-        if (viewTrackingData != null && viewTrackingData.isTracked().not()) {
-            viewTrackingData.setTracked(true)
+        if (viewTrackingData != null && viewTrackingData.isTracked.not()) {
+            viewTrackingData.isTracked = true
             if (interactions != null) {
-                this.data?.getTrackingDataList()
+                this.data?.trackingDataList
                 interactions.onTracked()
             }
         }
@@ -224,6 +224,10 @@ class VideoTextSnippetViewType2 @JvmOverloads constructor(
         fun onSeekStopped()
 
         fun onVideoCompleted()
+
+        fun onVideoMuted()
+
+        fun onVideoShared()
 
         fun onButtonClicked(actionItem: ActionItemData?)
     }

@@ -1,6 +1,7 @@
 package com.zomato.ui.atomiclib.data
 
 import android.app.Activity
+import com.application.zomato.district.R
 import androidx.core.view.WindowCompat
 import com.zomato.ui.atomiclib.utils.DeviceUtils
 import java.util.WeakHashMap
@@ -44,6 +45,13 @@ interface AtomicDataHelpers {
         fun updateStatusBarConfig(helper: AtomicDataHelpers, config: StatusBarConfig, activity: Activity?) {
             val target = activity ?: helper as? Activity ?: return
             if (applied[target] != config) applyStatusBarConfig(helper, config, target)
+        }
+
+        /** Closes [activity], the page sliding out at the bottom. */
+        @JvmStatic
+        fun finishWithAnimation(activity: Activity) {
+            activity.finish()
+            activity.overridePendingTransition(R.anim.no_anim, R.anim.slide_out_bottom)
         }
 
         @JvmStatic

@@ -90,7 +90,7 @@ class WebViewCallback(@JvmField val receiver: Any?, @JvmField val type: Int) : (
                 if (statusBarColor == null) {
                     val genericCartActivity = genericCartFragment.activity as? GenericCartActivity
                     if (genericCartActivity != null) {
-                        AtomicDataHelpers.FinishHelper.finishWithAnimation(genericCartActivity, null, 3)
+                        AtomicDataHelpers.FinishHelper.finishWithAnimation(genericCartActivity)
                     }
                 } else {
                     val activity = genericCartFragment.activity

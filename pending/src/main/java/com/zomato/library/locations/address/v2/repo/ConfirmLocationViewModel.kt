@@ -10,6 +10,7 @@ import com.google.android.gms.maps.model.LatLngBounds
 import com.library.zomato.commonskit.GsonProvider.getGson
 import com.zomato.android.locationkit.data.AddressTemplate
 import com.zomato.android.locationkit.data.BottomPromptContainer
+import com.zomato.android.zcommons.overlay.NitroOverlayData
 import com.zomato.android.locationkit.data.HeaderInfo
 import com.zomato.android.locationkit.data.LocationFromLatLngResponse
 import com.zomato.android.locationkit.data.LocationHeaderV3Data
@@ -132,6 +133,7 @@ class ConfirmLocationViewModel(
     private var isMapFlowActive = initModel.starterConfig.isAddressBeforeMapFlow && isAddressFlow
     private val isSearchBarVisibleData = MutableLiveData<Boolean?>(false)
     val latLngData = MutableLiveData<ZLatLng?>()
+    val overlayState = MutableLiveData<NitroOverlayData?>()
     val voidEvent = SingleLiveEvent<Void?>()
     private val confirmUserDismissOnAddAddress: Boolean = initModel.confirmUserDismissOnAddAddress
     private val addressAliasMap = HashMap<String, String>()

@@ -74,7 +74,7 @@ open class VideoPlayerViewModel(open val viewReference: WeakReference<out VideoV
         getOrCreateGestureDetector()?.onTouchEvent(event) ?: false
     }
 
-    val clickListener = View.OnClickListener { showControlsTemporarily() }
+    var clickListener = View.OnClickListener { showControlsTemporarily() }
 
     val sushiCornerRadius: Float
         get() = if (strokeHelper.data?.makeCornersRounded == true) {

@@ -27,7 +27,7 @@ import com.zomato.ui.atomiclib.snippets.RatingSnippetItem
 import com.zomato.ui.atomiclib.snippets.RatingSnippetItemData
 import com.zomato.ui.atomiclib.utils.AtomicViewUtils
 import com.zomato.ui.atomiclib.utils.rv.helper.DataBindable
-import com.zomato.ui.lib.organisms.snippets.interactions.SnippetInteractions
+import com.zomato.ui.lib.organisms.snippets.interactions.SnippetInteraction
 import com.zomato.ui.lib.organisms.snippets.video.baseViewModels.MinimalVideoPlayerViewModel
 import com.zomato.ui.lib.organisms.snippets.video.baseViewModels.helpers.VideoViewModelHelper2
 import com.zomato.ui.lib.organisms.snippets.video.data.VideoSelectiveControlsType1Data
@@ -206,7 +206,7 @@ class VideoTextSnippetViewType2 @JvmOverloads constructor(
         videoVM?.webViewCallback = WebViewCallback(this@VideoTextSnippetViewType2, 3)
     }
 
-    interface VideoTextSnippetInteractions : VideoViewModelHelper2, SnippetInteractions {
+    interface VideoTextSnippetInteractions : VideoViewModelHelper2, SnippetInteraction {
         fun onRestaurantClicked()
 
         fun onShareClicked()

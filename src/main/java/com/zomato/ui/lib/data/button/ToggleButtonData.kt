@@ -4,16 +4,15 @@ import com.google.gson.annotations.Expose
 import com.google.gson.annotations.SerializedName
 import com.zomato.ui.atomiclib.data.ColorData
 import com.zomato.ui.atomiclib.data.IconData
-import com.zomato.ui.atomiclib.data.action.ActionItemData
+import com.zomato.ui.atomiclib.data.button.ButtonData
 import com.zomato.ui.atomiclib.data.config.LayoutConfigData
 import java.io.Serializable
 
 /**
  * A two-state button from the backend (bookmark, collection, ...): its type, whether it is on,
- * the icon of each state, the background colour of each state and the action of a tap.
+ * the icon of each state, the background colour of each state; a button (id, action of a tap, tracking).
  */
 class ToggleButtonData(
-    @SerializedName("id") @Expose val id: String? = null,
     @SerializedName("toggle_type") @Expose val toggleType: String? = null,
     @SerializedName("is_selected") @Expose var isSelected: Boolean = false,
     @SerializedName("icon") @Expose val iconData: IconData? = null,
@@ -21,9 +20,8 @@ class ToggleButtonData(
     @SerializedName("unselected_state") @Expose val unselectedState: State? = null,
     @SerializedName("selected_bg_color") @Expose val selectedBgColor: ColorData? = null,
     @SerializedName("unselected_bg_color") @Expose val unselectedBgColor: ColorData? = null,
-    @SerializedName("click_action") @Expose val clickAction: ActionItemData? = null,
     @SerializedName("layout_config") @Expose var layoutConfigData: LayoutConfigData? = null,
-) : Serializable {
+) : ButtonData() {
     /** What one state of the toggle shows. */
     class State(
         @SerializedName("icon") @Expose val icon: IconData? = null,

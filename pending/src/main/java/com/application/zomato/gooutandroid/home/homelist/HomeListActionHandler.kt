@@ -112,7 +112,7 @@ class HomeListActionHandler(@JvmField val receiver: Any?, @JvmField val caseInde
                 if (it) {
                     val viewHolder = receiver as V2ImageTextType31Holder
                     with(viewHolder) {
-                        ToggleButtonActions.bindToggleButton(
+                        ToggleButtonActions.setupToggleButton(
                                 toggleButton,
                                 currentData?.toggleButtonData
                         )

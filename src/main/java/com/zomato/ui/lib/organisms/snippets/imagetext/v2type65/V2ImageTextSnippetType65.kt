@@ -13,9 +13,13 @@ class V2ImageTextSnippetType65 @JvmOverloads constructor(
 
     interface V2ImageTextSnippetType65Interaction {
         fun onV2ImageTextSnippetType65ButtonClicked(clickAction: ActionItemData?, data: ZV2ImageTextSnippetType65Data?)
+        fun onV2ImageTextSnippetType65Clicked(clickAction: ActionItemData?, data: ZV2ImageTextSnippetType65Data?)
     }
 
     @JvmField var listener: V2ImageTextSnippetType65Interaction? = null
 
     @JvmField var data: ZV2ImageTextSnippetType65Data? = null
+
+    /** The filter modal's name for [data] (a tab's item). */
+    val tabItemData: ZV2ImageTextSnippetType65Data? get() = data
 }

@@ -16,6 +16,7 @@ import com.google.android.material.appbar.AppBarLayout;
 import com.google.android.material.appbar.CollapsingToolbarLayout;
 import com.zomato.ui.atomiclib.atom.ZButton;
 import com.zomato.ui.atomiclib.atom.ZButtonWithLoader;
+import com.zomato.ui.lib.snippets.GenericCartButton;
 
 /**
  * View binding of the pay-bill cart page's layout (fragment_zomato_pay_v3_cart_sdk), in the generated form:
@@ -56,6 +57,10 @@ public final class ZomatoPayV3CartBinding implements ViewBinding {
     public final ZButton footerRightButton;
     @NonNull
     public final NoContentView shimmerView;
+    @NonNull
+    public final GenericCartButton cartButton;
+    @NonNull
+    public final FrameLayout paymentFailureContainer;
 
     private ZomatoPayV3CartBinding(@NonNull CoordinatorLayout rootView, @NonNull AppBarLayout appbar,
             @NonNull CollapsingToolbarLayout collapseToolbar, @NonNull FrameLayout toolbar,
@@ -64,7 +69,8 @@ public final class ZomatoPayV3CartBinding implements ViewBinding {
             @NonNull LinearLayout bottomStickyContainer, @NonNull View bottomShadow,
             @NonNull FrameLayout cardBottomContainer, @NonNull LinearLayout bottomContainer,
             @NonNull ZButtonWithLoader buttonWithLoader, @NonNull ZButton footerLeftButton,
-            @NonNull ZButton footerRightButton, @NonNull NoContentView shimmerView) {
+            @NonNull ZButton footerRightButton, @NonNull NoContentView shimmerView,
+            @NonNull GenericCartButton cartButton, @NonNull FrameLayout paymentFailureContainer) {
         this.rootView = rootView;
         this.appbar = appbar;
         this.collapseToolbar = collapseToolbar;
@@ -82,6 +88,8 @@ public final class ZomatoPayV3CartBinding implements ViewBinding {
         this.footerLeftButton = footerLeftButton;
         this.footerRightButton = footerRightButton;
         this.shimmerView = shimmerView;
+        this.cartButton = cartButton;
+        this.paymentFailureContainer = paymentFailureContainer;
     }
 
     @NonNull
@@ -102,17 +110,20 @@ public final class ZomatoPayV3CartBinding implements ViewBinding {
         ZButton footerLeftButton = rootView.findViewById(R.id.footer_left_button);
         ZButton footerRightButton = rootView.findViewById(R.id.footer_right_button);
         NoContentView shimmerView = rootView.findViewById(R.id.shimmer_view);
+        GenericCartButton cartButton = rootView.findViewById(R.id.cart_button);
+        FrameLayout paymentFailureContainer = rootView.findViewById(R.id.payment_failure_container);
         if (appbar == null || collapseToolbar == null || toolbar == null || toolbarArrowBack == null
                 || stickyToolbar == null || scrollView == null || topStickyContainer == null || recyclerView == null
                 || bottomStickyContainer == null || bottomShadow == null || cardBottomContainer == null
                 || bottomContainer == null || buttonWithLoader == null || footerLeftButton == null
-                || footerRightButton == null || shimmerView == null) {
+                || footerRightButton == null || shimmerView == null || cartButton == null
+                || paymentFailureContainer == null) {
             throw new NullPointerException("Missing required view in fragment_zomato_pay_v3_cart_sdk");
         }
         return new ZomatoPayV3CartBinding((CoordinatorLayout) rootView, appbar, collapseToolbar, toolbar,
                 toolbarArrowBack, stickyToolbar, scrollView, topStickyContainer, recyclerView, bottomStickyContainer,
                 bottomShadow, cardBottomContainer, bottomContainer, buttonWithLoader, footerLeftButton,
-                footerRightButton, shimmerView);
+                footerRightButton, shimmerView, cartButton, paymentFailureContainer);
     }
 
     @Override

@@ -20,6 +20,7 @@ import com.zomato.android.zcommons.utils.UpdateSectionVisibilityEvent
 import com.zomato.android.zmediakit.feedbackMediaSnippet.FeedbackMediaSnippetData
 import com.zomato.android.zmediakit.feedbackMediaSnippet.SelectedMediaPayload
 import com.zomato.android.zmediakit.photos.photos.model.MediaRepository
+import com.zomato.android.zmediakit.photos.photos.model.Photo
 import com.zomato.commons.events.EventBus
 import com.zomato.commons.events.EventMessage
 import com.zomato.commons.helpers.ResourceUtils
@@ -58,7 +59,7 @@ import java.lang.ref.WeakReference
 
 class FeedbackFragment : Fragment() {
 
-    private val adapter by lazy {
+    val adapter by lazy {
         UniversalAdapter(
             getAllSnippetTypes(
                 FeedbackItemCallback(this),
@@ -97,6 +98,13 @@ class FeedbackFragment : Fragment() {
     var viewModel: FeedbackViewModel? = null
 
     var activityViewModel: FeedbackActivityVM? = null
+
+    /** Told of a photo picked for the page (ListenerDispatcher case 5). */
+    fun interface PhotoListener {
+        fun onPhotoReceived(photo: Photo)
+    }
+
+    var photoListener: PhotoListener? = null
 
     companion object {
         const val INIT_MODEL = "init_model"

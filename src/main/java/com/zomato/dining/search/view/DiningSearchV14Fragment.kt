@@ -4,6 +4,7 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import android.widget.FrameLayout
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.LinearLayoutManager
@@ -13,12 +14,16 @@ import com.application.zomato.district.R
 import com.application.zomato.eduikit.imagetext.type1.ImageTextSnippetType1Renderer
 import com.application.zomato.eduikit.imagetext.type1.ImageTextSnippetType1View
 import com.application.zomato.gooutandroid.home.search.SearchApi
+import com.zomato.commons.network.Resource
 import com.zomato.dining.clickAction.DiningClickActionHandler
 import com.zomato.dining.search.repo.DiningSearchRepository
 import com.zomato.dining.search.viewmodels.DiningSearchViewModel
 import com.zomato.ui.atomiclib.data.action.ActionItemData
 import com.zomato.ui.atomiclib.molecules.VSearchBar
 import com.zomato.ui.atomiclib.utils.rv.adapter.UniversalAdapter
+import com.zomato.ui.atomiclib.utils.rv.data.UniversalRvData
+import com.zomato.ui.lib.organisms.snippets.imagetext.type30.ImageTextSnippetDataType30
+import com.zomato.ui.lib.utils.rv.viewrenderer.ImageTextViewRendererType30
 
 /**
  * The dining search page (not in the first commit), written from its callers: its hosts hand it the
@@ -27,7 +32,8 @@ import com.zomato.ui.atomiclib.utils.rv.adapter.UniversalAdapter
  * again for each text typed in the search bar, and shows them as cards; a tapped card's action is handled by the
  * dining click handler.
  */
-open class DiningSearchV14Fragment : Fragment(), ImageTextSnippetType1View.ImageTextInteraction {
+open class DiningSearchV14Fragment : Fragment(), ImageTextSnippetType1View.ImageTextInteraction,
+    ImageTextViewRendererType30.Interaction {
 
     var initModel: DiningSearchV14Activity.InitModel? = null
 
@@ -38,6 +44,7 @@ open class DiningSearchV14Fragment : Fragment(), ImageTextSnippetType1View.Image
     var overlayView: View? = null
     var aeroBarShown = false
     var aeroBarView: View? = null
+    var snippetContainer: FrameLayout? = null
 
     private val resultsAdapter: UniversalAdapter by lazy { UniversalAdapter(listOf(ImageTextSnippetType1Renderer(this))) }
 
@@ -54,6 +61,17 @@ open class DiningSearchV14Fragment : Fragment(), ImageTextSnippetType1View.Image
 
     fun getSearchAdapter(): UniversalAdapter = resultsAdapter
 
+    fun getUniversalAdapter(): UniversalAdapter = resultsAdapter
+
+    fun getSnippetInteractionProvider(): ImageTextViewRendererType30.Interaction = this
+
+    /** Loaded results are shown; loading and failures keep the shown ones. */
+    fun handleResource(resource: Resource<*>) {
+        if (resource.status == Resource.Status.SUCCESS) {
+            resultsAdapter.setItems((resource.data as? List<*>)?.filterIsInstance<UniversalRvData>().orEmpty())
+        }
+    }
+
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         initModel = arguments?.getSerializable("init_model") as? DiningSearchV14Activity.InitModel
@@ -66,6 +84,7 @@ open class DiningSearchV14Fragment : Fragment(), ImageTextSnippetType1View.Image
         super.onViewCreated(view, savedInstanceState)
         searchBar = view.findViewById(R.id.search_bar)
         recyclerView = view.findViewById(R.id.recycler_view)
+        snippetContainer = view.findViewById(R.id.snippet_container)
         recyclerView.layoutManager = LinearLayoutManager(view.context)
         recyclerView.adapter = resultsAdapter
         searchBar.onTextChangeListener = object : VSearchBar.VSearchBarListener {
@@ -95,6 +114,10 @@ open class DiningSearchV14Fragment : Fragment(), ImageTextSnippetType1View.Image
     override fun onToggleClicked(item: ActionItemData?) = handleAction(item)
 
     override fun onIconClicked(item: ActionItemData?) = handleAction(item)
+
+    override fun onImageTextType30RightIconClick(actionItemData: ActionItemData?) = handleAction(actionItemData)
+
+    override fun onImageTextType30RightButtonClick(data: ImageTextSnippetDataType30?) = handleAction(data?.rightIcon?.clickAction)
 
     companion object {
         const val TAG = "DiningSearchV14Fragment"

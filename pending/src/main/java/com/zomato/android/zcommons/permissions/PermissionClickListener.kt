@@ -25,9 +25,7 @@ public class PermissionClickListener(@JvmField val caseId: Int, @JvmField val ta
                 if (UiLibInit.communicator != null) {
                     GoOutAtomicInit.trackClick(data)
                 }
-                ZomatoPayV3CartContract.ZomatoPayV3CartContractDefaults.performActionDefault(
-                    (action as ZomatoPayV3CartFragment).getCartViewModel(), data.clickAction, null, null, 6
-                )
+                (action as ZomatoPayV3CartFragment).getCartViewModel().performAction(data.clickAction!!)
             }
             else -> {
                 // The action is target here, but in the other branches the launcher or icon data

@@ -86,6 +86,7 @@ import com.zomato.ui.atomiclib.snippets.SnippetConfigSeparator
 import com.zomato.ui.atomiclib.utils.ColorTokenUtils
 import com.zomato.ui.atomiclib.utils.DeviceUtils
 import com.zomato.ui.atomiclib.utils.animateAlpha
+import com.zomato.ui.atomiclib.utils.setTopCornerRadius
 import com.zomato.ui.atomiclib.utils.AtomicViewUtils
 import com.zomato.ui.atomiclib.utils.rv.adapter.UniversalAdapter
 import com.zomato.ui.atomiclib.utils.rv.helper.SpacingConfigItemDecoration
@@ -387,6 +388,20 @@ class ZomatoPayV3CartFragment : LazyStubFragment(), SnippetActionCallback {
         // nor destroyed.
         listener?.onBackRequested() ?: activity?.takeIf { isAdded && !it.isFinishing && !it.isDestroyed }?.onBackPressed()
     }
+
+    var isV3Layout = true
+
+    fun getUniversalAdapter(): UniversalAdapter = adapter
+
+    fun getCartViewModel(): ZomatoPayV3CartContract = viewModel
+
+    fun refreshCart() = viewModel.refreshCart()
+
+    fun closePage() {
+        listener?.onClose() ?: ActivityHelper.closeActivity(activity)
+    }
+
+    fun setBottomContainerCornerRadius(radius: Int) = setTopCornerRadius(radius.toFloat(), 0, binding.bottomContainer)
 
     override fun onActionClick(item: ActionItemData?) {
         if (item == null) {

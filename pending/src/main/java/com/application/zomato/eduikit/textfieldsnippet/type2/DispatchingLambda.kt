@@ -122,7 +122,7 @@ class DispatchingLambda(
                 // A null model is ignored, and no promo change is made.
                 val model = o as CommonSelectedPromoModel?
                 if (model != null) {
-                    (target as ZomatoPayV3CartFragment).getCartViewModel().onPromoSelected(model)
+                    (target as ZomatoPayV3CartFragment).getCartViewModel().applyPromo(model)
                 }
                 Unit
             }

@@ -59,7 +59,7 @@ class ReferralCallbackRouter(
                                 // stacking another dialog.
                                 if (fragment.childFragmentManager.findFragmentByTag("ZomatoPayV3CartFragment") == null) {
                                     val dialogFragment = GenericSnippetDialogFragment.newInstance(actionData, "DiningSdk")
-                                    fragment.genericDialogFragment = dialogFragment
+                                    fragment.snippetDialog = dialogFragment
                                     dialogFragment.show(fragment.childFragmentManager, "ZomatoPayV3CartFragment")
                                 }
                             }

@@ -107,6 +107,7 @@ class ZomatoPayV3CartFragment : LazyStubFragment(), SnippetActionCallback {
     interface Listener {
         fun onClose()
         fun onBackRequested()
+        fun onActionHandled()
     }
 
     var initModel: ZomatoPayV3InitModel? = null

@@ -292,6 +292,7 @@ class FullPageTrailerFragment : Hilt_FullPageTrailerFragment() {
 
     companion object {
         private val regex = "\\?.*".toRegex()
+        const val DEFAULT_INT = 0
     }
 
 }

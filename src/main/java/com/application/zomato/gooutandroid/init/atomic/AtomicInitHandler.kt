@@ -4,6 +4,7 @@ import android.content.Context
 import android.content.ContextWrapper
 import androidx.fragment.app.FragmentActivity
 import com.application.zomato.gooutandroid.deeplink.DeeplinkHandler
+import com.library.zomato.jumbo2.Jumbo
 import com.zomato.android.zcommons.clickAction.BaseCommonsClickActionHandler
 import com.zomato.ui.atomiclib.data.action.ActionItemData
 import com.zomato.ui.atomiclib.init.AtomicLibInit
@@ -41,6 +42,9 @@ class AtomicInitHandler(private val clickActionHandler: BaseCommonsClickActionHa
     /** The list rows of a response's snippets: each snippet's data that is a row (the snippet deserializers built it). */
     fun deserializeTypeRV(snippets: List<SnippetResponseData>?): List<UniversalRvData>? =
         snippets?.mapNotNull { it.snippetData as? UniversalRvData }
+
+    /** A named event with no attributes (the voice search's mic impression and tap). */
+    fun trackEvent(eventName: String) = Jumbo.trackEvent(eventName, null, null, null, null)
 
     companion object {
         /** A tap on a snippet's element, reported with the element's own tracking payload. */

@@ -84,7 +84,7 @@ public final class LazyResultFactory implements Function0<Object> {
          // The activity is held weakly so the trailer renderers do not keep it alive; a detached
          // fragment yields a reference to null.
          WeakReference<FragmentActivity> reference = new WeakReference<>(activity);
-         ArrayList renderers = EdSnippetDataUtils.createViewRenderers(new FullPageTrailerFragment.TrailerItemFactory(fragment, reference));
+         ArrayList renderers = EdSnippetDataUtils.createViewRenderers(fragment.new LanguagePillClickListener(reference));
          return new UniversalAdapter(renderers, false, 2, null);
       }
       case 2: {

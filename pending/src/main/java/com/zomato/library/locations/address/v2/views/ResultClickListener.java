@@ -8,7 +8,7 @@ import com.zomato.ui.lib.organisms.snippets.crystal.type1.CrystalSnippetDataType
 import com.zomato.ui.lib.organisms.snippets.crystal.type1.CrystalSnippetType1Listener;
 import com.zomato.ui.lib.organisms.snippets.crystal.type1.CrystalSnippetType1View;
 import com.zomato.ui.lib.organisms.snippets.rescards.v2type8.V2RestaurantCardDataType8;
-import com.zomato.ui.lib.organisms.snippets.rescards.v2type8.V2RestaurantCardType8View;
+import com.zomato.ui.lib.organisms.snippets.rescards.v2type8.ZV2RestaurantCardType8;
 import com.zomato.ui.lib.organisms.snippets.ticket.type11.TicketSnippetType11Interaction;
 import com.zomato.ui.lib.organisms.snippets.ticket.type11.TicketSnippetType11View;
 import com.zomato.ui.atomiclib.init.AtomicLibInit;
@@ -56,7 +56,7 @@ public final class ResultClickListener implements View.OnClickListener {
                 return;
             // Kind 2 reverses the roles: target is the card data and extra the card view.
             case 2:
-                int i = V2RestaurantCardType8View.DEFAULT_VALUE;
+                int i = ZV2RestaurantCardType8.DEFAULT_VALUE;
                 // Gives haptic feedback before tracking and opening the story.
                 view.performHapticFeedback(1, 2);
                 if (AtomicLibInit.provider != null) {
@@ -69,7 +69,7 @@ public final class ResultClickListener implements View.OnClickListener {
                 if (goOutAtomicInit != null) {
                     AtomicProviders.AtomicTrackingProvider.track(goOutAtomicInit, item.getBottomRightImage(), null, 14);
                 }
-                V2RestaurantCardType8View.Interaction cardInteraction = ((V2RestaurantCardType8View) obj).interaction;
+                ZV2RestaurantCardType8.Interaction cardInteraction = ((ZV2RestaurantCardType8) obj).listener;
                 if (cardInteraction != null) {
                     // Assumes the bottom-right image is non-null, since it is dereferenced here.
                     cardInteraction.onV2ResCardType8StoryOpenClicked(item.getBottomRightImage().getClickAction());

@@ -18,4 +18,8 @@ class ZV2RestaurantCardType8 @JvmOverloads constructor(
     }
 
     @JvmField var cardData: V2RestaurantCardDataType8? = null
+
+    companion object {
+        const val DEFAULT_VALUE = 0
+    }
 }

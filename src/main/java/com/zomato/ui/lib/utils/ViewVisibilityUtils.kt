@@ -11,6 +11,11 @@ import androidx.core.content.ContextCompat
  * Visibility, height and touch-feedback helpers for snippet views.
  */
 object ViewVisibilityUtils {
+    /** Shrinks [view] a little, as when pressed. */
+    @JvmStatic
+    fun animateIn(view: View?) {
+        view?.animate()?.scaleX(0.96f)?.scaleY(0.96f)?.setDuration(100)?.start()
+    }
 
     @JvmStatic
     fun hide(view: View) {

@@ -7,7 +7,7 @@ import androidx.transition.TransitionManager;
 
 import com.facebook.internal.FetchedAppSettingsManager;
 import com.facebook.internal.m_2;
-import com.zomato.ui.lib.organisms.snippets.imagetext.tag.type6.TagType6View;
+import com.zomato.ui.lib.organisms.snippets.imagetext.tag.type6.TagLayoutType6;
 
 /**
  * Runs one of several unrelated tasks chosen by kind; target must be the type that kind expects or
@@ -55,8 +55,8 @@ public final class AerobarTaskRunnable implements Runnable {
             }
 
             default: {
-                int i = TagType6View.DEFAULT_INT;
-                ((TagType6View) obj).execute();
+                int i = TagLayoutType6.DEFAULT_INT;
+                ((TagLayoutType6) obj).execute();
                 break;
             }
         }

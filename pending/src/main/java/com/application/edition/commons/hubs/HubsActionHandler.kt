@@ -86,13 +86,13 @@ class HubsActionHandler(val receiver: Any?, val caseIndex: Int) : Function1<Any?
                 // buttons keep their earlier style.
                 try {
                     if (it == CameraMode.PHOTO) {
-                        cameraActivity.cameraController?.controller?.k(3)
+                        cameraActivity.cameraController?.controller?.setEnabledUseCases(3)
                         cameraActivity.updateButtonStyle(true, cameraActivity.photoButton)
                         cameraActivity.updateButtonStyle(false, cameraActivity.videoButton)
                         cameraActivity.cameraButton?.background = AtomicLibInit.getDrawable(R.drawable.button_camera)
                         cameraActivity.setupCaptureButton(it)
                     } else if (PermissionChecks.requestMicrophone(cameraActivity)) {
-                        cameraActivity.cameraController?.controller?.k(4)
+                        cameraActivity.cameraController?.controller?.setEnabledUseCases(4)
                         cameraActivity.updateButtonStyle(false, cameraActivity.photoButton)
                         cameraActivity.updateButtonStyle(true, cameraActivity.videoButton)
                         cameraActivity.cameraButton?.background = AtomicLibInit.getDrawable(R.drawable.button_camera_red)

@@ -104,7 +104,7 @@ class SnippetClickListener(val target: Any, val type: Int) : View.OnClickListene
             8 -> {
                 val headerSnippetType9Host = target as HeaderSnippetType9Host
                 headerSnippetType9Host.listener?.onHeaderSnippetType9BottomContainerRightButtonClicked(
-                    headerSnippetType9Host.headerData?.bottomContainer?.rightButton)
+                    headerSnippetType9Host.currentData?.bottomContainer?.rightButton)
             }
             9 -> {
                 val imageTextType22Host = target as ImageTextType22Host
@@ -124,7 +124,7 @@ class SnippetClickListener(val target: Any, val type: Int) : View.OnClickListene
                 )
                 // A disabled button still gives haptic feedback above, but only shakes and returns
                 // here, so the listener is never called for it.
-                if (v3ImageTextType77.snippetData?.bottomContainer?.rightContainer?.buttonData?.isActionDisabled == 1) {
+                if (v3ImageTextType77.currentData?.bottomContainer?.rightContainer?.buttonData?.isActionDisabled == 1) {
                     // The shake runs only when the animated view is visible, so a hidden or gone
                     // view is left untouched.
                     v3ImageTextType77.animatedView?.takeIf { it.visibility == View.VISIBLE }
@@ -134,10 +134,10 @@ class SnippetClickListener(val target: Any, val type: Int) : View.OnClickListene
                 }
                 // The button's own click action wins; the snippet-level click action is used only
                 // when the button has none.
-                v3ImageTextType77.listener?.onV3ImageTextSnippetType77ButtonClicked(
-                    v3ImageTextType77.snippetData?.bottomContainer?.rightContainer?.buttonData?.clickAction
-                        ?: v3ImageTextType77.snippetData?.clickAction,
-                    v3ImageTextType77.snippetData?.loaderSourceId
+                v3ImageTextType77.interaction?.onV3ImageTextSnippetType77ButtonClicked(
+                    v3ImageTextType77.currentData?.bottomContainer?.rightContainer?.buttonData?.clickAction
+                        ?: v3ImageTextType77.currentData?.clickAction,
+                    v3ImageTextType77.currentData?.loaderSourceId
                 )
             }
             12 -> {

@@ -14,7 +14,7 @@ import com.zomato.restaurantkit.newRestaurant.view.ZMenuGallery
 import com.zomato.ui.atomiclib.init.providers.AtomicProviders
 import com.zomato.ui.lib.init.UiLibInit
 import com.zomato.ui.lib.organisms.snippets.filters.type3.FiltersSnippetType3
-import com.zomato.ui.lib.organisms.snippets.imagetext.tag.type6.TagType6Snippet
+import com.zomato.ui.lib.organisms.snippets.imagetext.tag.type6.TagLayoutType6
 import com.zomato.ui.lib.organisms.snippets.imagetext.v3type50.ImageTextType50Snippet
 import com.zomato.ui.lib.organisms.snippets.inforail.type5.InfoRailType5Holder
 import com.zomato.ui.lib.organisms.snippets.textbox.TextBoxSnippet
@@ -74,11 +74,11 @@ class LoginClickListener(val target: Any, val kind: Int) : View.OnClickListener 
             7 -> {
                 (target as FiltersSnippetType3).handleClick()
             }
-            8 -> (target as TagType6Snippet).run {
+            8 -> (target as TagLayoutType6).run {
                 ViewVisibilityUtils.animateIn(tagView)
                 // Feedback is played on the clicked view, not on tagView.
                 it.performHapticFeedback(HapticFeedbackConstants.VIRTUAL_KEY)
-                listener?.onZTagLayout6Clicked(tagData)
+                listener?.onZTagLayout6Clicked(currentData)
                 // Kind 3 work runs on the next loop of tagView's queue, after the click listener
                 // has returned.
                 tagView.post(AerobarTaskRunnable(this , 3))

@@ -4,6 +4,7 @@ import android.content.Context
 import android.util.AttributeSet
 import android.view.View
 import android.widget.LinearLayout
+import com.google.android.material.card.MaterialCardView
 import com.zomato.ui.atomiclib.atom.ZButton
 import com.zomato.ui.atomiclib.atom.ZRoundedImageView
 import com.zomato.ui.atomiclib.atom.ZTextView
@@ -21,20 +22,21 @@ class ZV2ImageTextSnippetType40 @JvmOverloads constructor(
     attrs: AttributeSet? = null,
     defStyleAttr: Int = 0,
     @JvmField var interaction: ImageTextSnippetType40ClickListener? = null,
-) : LinearLayout(context, attrs, defStyleAttr), DataBindable<V2ImageTextSnippetDataType40> {
+) : MaterialCardView(context, attrs, defStyleAttr), DataBindable<V2ImageTextSnippetDataType40> {
 
     @JvmField var currentData: V2ImageTextSnippetDataType40? = null
     @JvmField val imageView = ZRoundedImageView(context)
     private val titleView = ZTextView(context)
     private val button1 = ZButton(context)
     private val button2 = ZButton(context)
+    private val column = LinearLayout(context).apply { orientation = LinearLayout.VERTICAL }
 
     init {
-        orientation = VERTICAL
-        addView(imageView)
-        addView(titleView)
-        addView(button1)
-        addView(button2)
+        addView(column)
+        column.addView(imageView)
+        column.addView(titleView)
+        column.addView(button1)
+        column.addView(button2)
         setOnClickListener { interaction?.onZV2ImageTextSnippetType40Clicked(this, currentData) }
         button1.setOnClickListener {
             val button = currentData?.bottomContainer?.button1Data

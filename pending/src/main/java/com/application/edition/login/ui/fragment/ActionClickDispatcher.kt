@@ -50,12 +50,9 @@ class ActionClickDispatcher(@JvmField val target: Any, @JvmField val actionEvent
                 val activity = target as CallbackActivity
                 // The click is tracked even when the button action type is null and nothing else
                 // happens.
-                ChatEventTracker.trackEvent(
+                ChatEventTracker.sendEventWithMetadata(
                     "CALLBACK_FOOTER_BUTTON_CLICKED",
-                    activity.actionButton?.buttonAction?.type,
-                    null,
-                    null,
-                    26
+                    activity.actionButton?.buttonAction?.type
                 )
                 val type = activity.actionButton?.buttonAction?.type
                 if (type != null) {

@@ -68,7 +68,7 @@ public final class GenericCartSwitchUnitFunction implements Function0 {
                 // If the fragment is detached the activity is null and the URI has no package
                 // part.
                 intent.setData(Uri.fromParts("package", activity != null ? activity.getPackageName() : null, null));
-                searchLocationFragment.z.a(intent);
+                searchLocationFragment.getAppSettingsLauncher().launch(intent);
                 return Unit.INSTANCE;
             case 4:
                 // A step of -1 makes this branch a decrement.

@@ -36,7 +36,7 @@ public final class GenericListingLambda implements Function0<Object> {
                 return new UniversalAdapter(EdSnippetDataUtils.createViewRenderers(baseGenericListingFragment.getListingInteraction(), null, baseGenericListingFragment), false, 2, null);
             case 1:
                 // Returns the complement of k(), so a value of 0.25 gives 0.75.
-                return 1.0F - ((com.airbnb.lottie.compose.b_2) this.target).k();
+                return 1.0F - ((com.airbnb.lottie.compose.LottieAnimationState) this.target).getProgress();
             case 2:
                 return CarouselGalleryView.createLazyValue((CarouselGalleryView) this.target);
             case 3:

@@ -123,6 +123,34 @@ class ChatSDKMainActivityVM(val repo: ChatRepository) : ViewModel() {
         deletedMessageLiveData.value = messageId
     }
 
+    /** The MQTT connection's state, kept up by the chat core's events (MixedEventConsumer case 1). */
+    var mReconnectionRetryCount = 0
+    var isMqttConnected = true
+    var isReconnectPromptShown = false
+    /** Asks the window to offer a reconnect; [connectivityBannerLiveData]: whether it shows the no-connection banner. */
+    val reconnectPromptEvent = MutableLiveData<Boolean>()
+    val connectivityBannerLiveData = MutableLiveData<Boolean>()
+    /** The current input snippet's pending event; cleared when the window switches snippets. */
+    val inputSnippetEventLiveData = MutableLiveData<Any?>()
+
+    /** The chat's config comes with the session: fetched once it is open. */
+    fun isFirstTimeConfigFetchDone(): Boolean = isSessionStarted()
+
+    fun handleMqttDisconnectionAfterMaxRetry() {
+        isMqttConnected = false
+        connectivityBannerLiveData.value = true
+    }
+
+    fun handleNetworkUnavailability() = handleMqttDisconnectionAfterMaxRetry()
+
+    /** Connected again: the banner goes and the messages missed meanwhile are read anew ([isReconnect]: not the first connect). */
+    fun fetchEventsOnMqttConnect(@Suppress("UNUSED_PARAMETER") isReconnect: Boolean) {
+        isMqttConnected = true
+        connectivityBannerLiveData.value = false
+        val conversationId = session?.conversationId ?: return
+        repo.scope.launch { messagesLiveData.value = repo.getMessages(conversationId) }
+    }
+
     override fun onCleared() {
         repo.cancel()
     }

@@ -27,7 +27,7 @@ public final class AudioTouchListener implements View.OnTouchListener {
         Integer valueOf = motionEvent == null ? null : Integer.valueOf(motionEvent.getAction());
         if (valueOf != null) {
             if (valueOf.intValue() == 0) {
-                DistrictApp app = ChatSdkInit.application;
+                DistrictApp app = (DistrictApp) ChatSdkInit.getApplication();
                 // Without RECORD_AUDIO the press asks for permission instead, and the touch is
                 // still consumed.
                 if (ContextCompat.checkSelfPermission(ChatSdkInit.getContext(), "android.permission.RECORD_AUDIO") == 0) {

@@ -2,6 +2,7 @@ package com.zomato.walletkit.giftCard.giftCardClaimFragmentData
 
 import com.google.gson.annotations.Expose
 import com.google.gson.annotations.SerializedName
+import com.zomato.ui.atomiclib.data.action.ActionItemData
 import com.zomato.ui.atomiclib.data.button.ButtonData
 import com.zomato.ui.atomiclib.data.image.ImageData
 import com.zomato.ui.atomiclib.data.text.TextData
@@ -25,7 +26,11 @@ data class GiftCardClaimResponseData(
     @Expose @SerializedName("bottom_text") val bottomText: TextData? = null,
     @Expose @SerializedName("info_view") val infoViewData: ZTextSnippetType14Data? = null,
     @Expose @SerializedName("blocker") val blockerData: BlockerData? = null,
+    @Expose @SerializedName("page_load_action") val pageLoadActionData: ActionItemData? = null,
 ) : BaseTrackingData(), Serializable
+
+/** The claim call's answer: the claim sheet's data. */
+data class GiftCardClaimResponseWrapper(@Expose @SerializedName("response") val response: GiftCardClaimResponseData? = null) : Serializable
 
 /**
  * One input group of the claim sheet: its title, its prefill text and its format, where 'X' is an

@@ -2,9 +2,11 @@ package com.zomato.walletkit.wallet.utils
 
 import android.app.Activity
 import android.content.Context
+import android.content.Intent
 import com.zomato.android.zcommons.init.ClickActionHandlerRegistry
 import com.zomato.ui.atomiclib.data.action.ActionCallback
 import com.zomato.ui.atomiclib.data.action.ActionItemData
+import com.zomato.walletkit.wallet.cart.ZWalletBaseCartVM
 
 /** The wallet kit's helpers for the actions its screens and buttons carry. */
 object WalletUtils {
@@ -27,5 +29,17 @@ object WalletUtils {
     @JvmStatic
     fun dispatchAction(activity: Activity, actionItemData: ActionItemData?, walletId: String) {
         handleClickAction(activity, actionItemData, null, activity.intent?.getStringExtra("x-service-type"))
+    }
+
+    /** The wallet cart page's [actionItemData], run as [handleClickAction] runs it for the page's kit tag [serviceType]; the handlers take no [vm]. */
+    @JvmStatic
+    fun handleActionItem(activity: Activity, actionItemData: ActionItemData?, @Suppress("UNUSED_PARAMETER") vm: ZWalletBaseCartVM?, serviceType: String) =
+        handleClickAction(activity, actionItemData, null, serviceType)
+
+    /** Ends the wallet cart page [activity] with [resultCode] (cancelled if none), handing back [result] and the [pageSource] it was opened from. */
+    @JvmStatic
+    fun handleCartResult(result: String?, activity: Activity, resultCode: Int?, pageSource: String) {
+        activity.setResult(resultCode ?: Activity.RESULT_CANCELED, Intent().putExtra("result", result).putExtra("source", pageSource))
+        activity.finish()
     }
 }

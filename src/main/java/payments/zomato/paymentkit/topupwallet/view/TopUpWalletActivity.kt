@@ -62,6 +62,9 @@ class TopUpWalletActivity : PaymentsBaseActivity() {
         }
     }
 
+    /** The top-up went through: as on back, the network layer leaves the "RECHARGE" service type. */
+    fun onTopUpCompleted() = initPaymentSession()
+
     override fun onBackPressed() {
         // The network layer is switched back from the "RECHARGE" service type to the global one
         // before leaving, because onCreate set it to "RECHARGE" for this screen.

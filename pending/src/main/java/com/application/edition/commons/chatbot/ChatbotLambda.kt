@@ -250,7 +250,7 @@ class ChatbotLambda(@JvmField val target: Any?, @JvmField val id: Int) : (Any?) 
                             // activity is neither finishing nor destroyed, so updates arriving
                             // after teardown are dropped.
                             if ((if (!activity.isDestroyed and isNotFinishing) activity else null) != null) {
-                                val view: View? = fragment.overlayView
+                                val view: View? = fragment.overlay
                                 // A null visibility flag counts as not visible and hides the
                                 // overlay.
                                 view?.visibility = if (isVisible != true) View.GONE else View.VISIBLE

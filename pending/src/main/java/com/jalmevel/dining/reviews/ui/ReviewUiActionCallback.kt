@@ -113,7 +113,7 @@ class ReviewUiActionCallback(@JvmField val target: Any, @JvmField val caseIndex:
             }
             Unit
         }
-        else -> (target as TopUpWalletActivity).binding.messageView.setText(p1 as String?)
+        else -> (target as TopUpWalletActivity).binding.topUpMinimumMessage.setText(p1 as String?)
 
     }
 }

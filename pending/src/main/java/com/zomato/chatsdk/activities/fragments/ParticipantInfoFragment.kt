@@ -129,7 +129,7 @@ internal class ParticipantInfoFragment :
         AtomicViewUtils.setZIconData(
             backArrow,
             ZIconData.getZIconData(
-                code = ChatSdkInit.application.getString(R.string.icon_font_back_thick),
+                code = ChatSdkInit.getApplication().getString(R.string.icon_font_back_thick),
                 color = R.color.sushi_black
             )
         )
@@ -141,7 +141,7 @@ internal class ParticipantInfoFragment :
             ZTextData.getZTextData(
                 type = 25,
                 text = (arguments?.getSerializable("ARG_CONVERSATION") as? ConversationResponse)?.conversationName
-                    ?: ChatSdkInit.application.getString(R.string.chat_sdk_participants),
+                    ?: ChatSdkInit.getApplication().getString(R.string.chat_sdk_participants),
                 color = R.color.sushi_grey_900
             )
         )
@@ -150,7 +150,7 @@ internal class ParticipantInfoFragment :
             pageTitle,
             ZTextData.getZTextData(
                 type = 36,
-                text = ChatSdkInit.application.getString(R.string.chat_sdk_group_info),
+                text = ChatSdkInit.getApplication().getString(R.string.chat_sdk_group_info),
                 colorAttr = R.attr.color_text_default
             )
         )

@@ -102,7 +102,7 @@ class SwitchingCallback(
                     // The backend product message is preferred; the generic retry text is used
                     // only when any link of that chain is null.
                     val productMessage = response.error?.backendErrorResponse?.errorObject?.productMessage
-                        ?: ChatSdkInit.application.getString(R.string.chat_sdk_retry_toast)
+                        ?: ChatSdkInit.getApplication().getString(R.string.chat_sdk_retry_toast)
                     ChatHelpers.showToast(activity, productMessage)
                     ChatSDKDialogFragment.dismissDialogOnError(activity)
                 }

@@ -73,7 +73,7 @@ public final class MultiTypeClickListener implements View.OnClickListener {
                 } else {
                     recordingState = 0;
                 }
-                DistrictApp application = ChatSdkInit.application;
+                DistrictApp application = (DistrictApp) ChatSdkInit.getApplication();
                 // Recording starts only when the permission is granted (0 is
                 // PackageManager.PERMISSION_GRANTED) and the state is 0; any other state with
                 // permission stops the recorder.

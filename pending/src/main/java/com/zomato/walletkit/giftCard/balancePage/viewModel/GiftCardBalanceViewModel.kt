@@ -30,6 +30,8 @@ class GiftCardBalanceViewModel(
 ) : ViewModel(), GiftCardBalanceVMContract {
 
     val overlayLiveData = MutableLiveData<NitroOverlayData>()
+    /** The claim answer's page-load action. */
+    val pageLoadActionLiveData = MutableLiveData<ActionItemData>()
     private val actionItemLiveData = MutableLiveData<ActionItemData>()
 
     override val actionItemData: MutableLiveData<ActionItemData>

@@ -148,7 +148,7 @@ class SwitchingCallback(
             val fragment = target as GiftCartFragment
             // The action goes to the view model even when the fragment is detached; only the
             // wallet click handling waits for a live activity.
-            fragment.viewModel?.handleActionItem(data, true)
+            fragment.viewModel?.handleAction(data, true)
             val addedFragment: Fragment? = if (fragment.isAdded) fragment else null
             if (addedFragment != null) {
                 val activity = addedFragment.activity

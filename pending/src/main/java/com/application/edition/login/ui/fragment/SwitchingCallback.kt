@@ -106,7 +106,7 @@ class SwitchingCallback(
                     ChatHelpers.showToast(activity, productMessage)
                     ChatSDKDialogFragment.dismissDialogOnError(activity)
                 }
-                3 -> activity.finishWithResultCode(1)
+                3 -> activity.finishWithResult(1)
                 else -> throw NoWhenBranchMatchedException()
             }
             Unit

@@ -102,11 +102,11 @@ class SwitchingCallback(
                     // The backend product message is preferred; the generic retry text is used
                     // only when any link of that chain is null.
                     val productMessage = response.error?.backendErrorResponse?.errorObject?.productMessage
-                        ?: ChatSdkInit.application.getString(R.string.chat_sdk_retry_toast)
+                        ?: ChatSdkInit.getApplication().getString(R.string.chat_sdk_retry_toast)
                     ChatHelpers.showToast(activity, productMessage)
                     ChatSDKDialogFragment.dismissDialogOnError(activity)
                 }
-                3 -> activity.finishWithResultCode(1)
+                3 -> activity.finishWithResult(1)
                 else -> throw NoWhenBranchMatchedException()
             }
             Unit
@@ -148,7 +148,7 @@ class SwitchingCallback(
             val fragment = target as GiftCartFragment
             // The action goes to the view model even when the fragment is detached; only the
             // wallet click handling waits for a live activity.
-            fragment.viewModel?.handleActionItem(data, true)
+            fragment.viewModel?.handleAction(data, true)
             val addedFragment: Fragment? = if (fragment.isAdded) fragment else null
             if (addedFragment != null) {
                 val activity = addedFragment.activity

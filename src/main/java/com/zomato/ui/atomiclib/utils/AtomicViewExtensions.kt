@@ -274,9 +274,5 @@ fun ImageView?.setImageDimensions(data: ImageData?, defaultAspectRatio: Float, d
 fun ZSeparator?.setSeparatorData(data: SnippetConfigSeparator?) = AtomicViewUtils.setSeparatorData(this, data)
 
 /** Sets this view's margins to the given dimension resources; a null side keeps its margin. */
-fun View.applyDimenSpacing(left: Int? = null, top: Int? = null, right: Int? = null, bottom: Int? = null) {
-    val params = layoutParams as? ViewGroup.MarginLayoutParams ?: return
-    fun px(id: Int?, current: Int) = id?.let { resources.getDimensionPixelSize(it) } ?: current
-    params.setMargins(px(left, params.leftMargin), px(top, params.topMargin), px(right, params.rightMargin), px(bottom, params.bottomMargin))
-    layoutParams = params
-}
+fun View.applyDimenSpacing(left: Int? = null, top: Int? = null, right: Int? = null, bottom: Int? = null) =
+    setMarginDimens(left, top, right, bottom)

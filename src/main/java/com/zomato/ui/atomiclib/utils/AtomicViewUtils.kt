@@ -503,11 +503,6 @@ object AtomicViewUtils {
             setColor(color)
         }
 
-    /** The same drawable with a [strokeWidth] px border of [strokeColor] (none at 0). */
-    @JvmStatic
-    fun createRoundedDrawable(color: Int, strokeColor: Int, cornerRadius: Float, strokeWidth: Int): GradientDrawable =
-        getRoundedRectDrawable(cornerRadius, color, null).apply { if (strokeWidth > 0) setStroke(strokeWidth, strokeColor) }
-
     /** Gives [view] a background of [color] with [cornerRadius] px corners and a [borderWidth] px border of [borderColor]. */
     @JvmStatic
     fun setRoundedBorderBackground(view: View?, color: Int, cornerRadius: Float, borderColor: Int, borderWidth: Int) =

@@ -18,7 +18,7 @@ import com.zomato.lifecycle.TypedObserver
 import com.zomato.reviewsFeed.feedback.FeedbackFragment
 import com.zomato.ui.atomiclib.utils.rv.data.UniversalRvData
 import com.zomato.ui.lib.data.formfieldtype2.FormFieldDataType2
-import com.zomato.ui.lib.utils.rv.viewrenderer.FormFieldVR
+import com.zomato.ui.lib.utils.rv.viewrenderer.FormFieldViewRenderer
 import payments.zomato.paymentkit.actions.PaymentPageResultData
 import payments.zomato.paymentkit.banksv2.recyclerview.BanksAdapter
 import payments.zomato.paymentkit.retryv2.ui.RetryV2BottomSheetFragment
@@ -70,7 +70,7 @@ public class ResultCallbackDispatcher(val target: Any, val branch: Int) : TypedO
                             + ofseDetailsPos)
                     // The ErrorState payload lets the view holder update just its error state and
                     // skip a full rebind.
-                    fragment.adapter?.notifyItemChanged(ofseDetailsPos, FormFieldVR.Payload.ErrorState(true))
+                    fragment.adapter?.notifyItemChanged(ofseDetailsPos, FormFieldViewRenderer.Payload.ErrorState(true))
                 } else {
                     val topSnippetsOFSEContactDetailsIdx = fragment.adapter?.items?.indexOfFirst {
                         it is LocationContactDetails &&
@@ -84,7 +84,7 @@ public class ResultCallbackDispatcher(val target: Any, val branch: Int) : TypedO
                                     + topSnippetsOFSEContactDetailsIdx)
                             fragment.adapter?.notifyItemChanged(
                                 topSnippetsOFSEContactDetailsIdx,
-                                FormFieldVR.Payload.ErrorState(true)
+                                FormFieldViewRenderer.Payload.ErrorState(true)
                             )
                         }
                     }

@@ -80,7 +80,7 @@ class BottomSheetObserver(@JvmField val target: Any, @JvmField val kind: Int): T
             if (wasEmpty) {
                 sheet.recyclerView.scheduleLayoutAnimation()
             }
-            AtomicViewUtils.runAfterLayout(sheet.recyclerView, ActionCallback(sheet, 3))
+            AtomicViewUtils.runAfterLayout(sheet.recyclerView) { ActionCallback(sheet, 3)(sheet.recyclerView) }
             if (sheet.genericBottomSheetData?.headerLottie != null) {
                 // The coordinator lookup needs a shown dialog; with no dialog or coordinator, the
                 // animation is silently skipped.

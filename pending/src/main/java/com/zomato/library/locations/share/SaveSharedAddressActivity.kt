@@ -14,7 +14,7 @@ import com.zomato.lifecycle.LifecycleUtils
 import com.zomato.ui.atomiclib.utils.AtomicViewUtils
 import com.zomato.ui.atomiclib.utils.rv.adapter.UniversalAdapter
 import com.zomato.ui.lib.organisms.separator.separatoritem.SeparatorVR
-import com.zomato.ui.lib.utils.rv.viewrenderer.FormFieldVR
+import com.zomato.ui.lib.utils.rv.viewrenderer.FormFieldViewRenderer
 
 class SaveSharedAddressActivity : ZToolBarActivity() {
 
@@ -54,7 +54,7 @@ class SaveSharedAddressActivity : ZToolBarActivity() {
                         viewModel,
                         this@SaveSharedAddressActivity
                     ),
-                    FormFieldVR(viewModel)
+                    FormFieldViewRenderer(viewModel)
                 )
             )
 

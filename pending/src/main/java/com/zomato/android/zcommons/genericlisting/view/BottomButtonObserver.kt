@@ -32,7 +32,7 @@ class BottomButtonObserver(private val target: Any, private val kind: Int) : Typ
                         }
                         t.bottomButton2?.let { button ->
                             val actionCallback = ButtonClickCallback(1, buttonData, t)
-                            AtomicViewUtils.bindButtonAction(button, buttonData, actionCallback)
+                            AtomicViewUtils.setupButton(button, buttonData, actionCallback)
                         }
                         // The plain bottom button and the container are mutually exclusive, so
                         // showing the container hides the button.

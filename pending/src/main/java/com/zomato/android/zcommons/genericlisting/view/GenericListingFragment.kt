@@ -117,6 +117,7 @@ import com.zomato.ui.lib.utils.rv.viewrenderer.ImageTextViewRendererV2Type13
 import com.zomato.ui.lib.utils.rv.viewrenderer.InteractionSnippetVR
 import com.zomato.ui.lib.utils.rv.viewrenderer.ListingSnippetVR
 import com.zomato.ui.lib.utils.rv.viewrenderer.PullToRefreshSnippetType1VR
+import com.zomato.ui.lib.utils.rv.pulltorefresh.PullToRefreshInitiater
 import com.zomato.ui.lib.utils.rv.viewrenderer.TappableSnippetVR
 import com.zomato.ui.lib.utils.rv.viewrenderer.TextSnippetType11VR
 import com.zomato.ui.lib.utils.rv.viewrenderer.TextSnippetType3VR
@@ -159,6 +160,7 @@ class GenericListingFragment : BaseCommonsKitFragment(),
     var postBody: String? = null
     var headerData: HeaderData? = null
     var ptrViewContainer: FrameLayout? = null
+    var pullToRefreshInitiater: PullToRefreshInitiater? = PullToRefreshInitiater()
     /** The header area's background and the window's status bar background, coloured with the header. */
     var headerBgView: View? = null
     var statusBarBgView: View? = null

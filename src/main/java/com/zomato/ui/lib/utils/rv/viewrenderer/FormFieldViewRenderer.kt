@@ -22,6 +22,8 @@ class FormFieldViewRenderer(private val interaction: ZFormFieldType2VH.Interacti
     sealed class Payload {
         /** A picked contact: [contact] is its name and number, put into the fields [phoneId] and [nameId]. */
         class Config(val contact: Pair<String, String>, val phoneId: String, val nameId: String) : Payload()
+        /** The group is bound again, so its fields show the error texts they hold. */
+        class ErrorState(val showError: Boolean) : Payload()
     }
 
     override fun createViewHolder(parent: ViewGroup): FormFieldViewHolder =

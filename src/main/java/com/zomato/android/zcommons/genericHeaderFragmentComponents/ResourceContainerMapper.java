@@ -25,7 +25,7 @@ public final class ResourceContainerMapper implements Function {
             case 0:
                 {
                     Resource resource = (Resource) value;
-                    Resource.Status status = resource.status;
+                    Resource.Status status = resource.getStatus();
                     BottomButtonContainer container = null;
                     // Every status other than SUCCESS, such as loading or error, maps to null, and
                     // so does a success with no data; observers see null until a successful
@@ -33,7 +33,7 @@ public final class ResourceContainerMapper implements Function {
                     switch (status) {
                         case SUCCESS:
                             {
-                                HomeListGenericResponse response = (HomeListGenericResponse) resource.data;
+                                HomeListGenericResponse response = (HomeListGenericResponse) resource.getData();
                                 if (response != null) {
                                     container = response.getBottomContainer();
                                 }

@@ -25,14 +25,14 @@ public final class ResourcePageConfigMapper implements Function {
             case 0:
                 {
                     Resource resource = (Resource) value;
-                    Resource.Status status = resource.status;
+                    Resource.Status status = resource.getStatus();
                     HomeListGenericResponseConfig config = null;
                     // Non-success statuses map to a null config, and so does a success with null
                     // data, so observers must handle null.
                     switch (status) {
                         case SUCCESS:
                             {
-                                HomeListGenericResponse response = (HomeListGenericResponse) resource.data;
+                                HomeListGenericResponse response = (HomeListGenericResponse) resource.getData();
                                 if (response != null) {
                                     config = response.getPageConfig();
                                 }

@@ -95,4 +95,15 @@ object ViewVisibilityUtils {
         val rippleColor = ContextCompat.getColor(view.context, rippleColorRes)
         view.foreground = RippleDrawable(ColorStateList.valueOf(rippleColor), null, mask)
     }
+
+    /** Gives [view] a background running through [colors] along [orientation], with the corner radius and stroke given (px). */
+    @JvmStatic
+    fun applyGradient(view: View, colors: IntArray?, cornerRadius: Int, strokeWidth: Int, orientation: GradientDrawable.Orientation, strokeColor: Int?, cornerRadii: FloatArray?, shape: Int?) {
+        view.background = GradientDrawable(orientation, colors).apply {
+            this.cornerRadius = cornerRadius.toFloat()
+            cornerRadii?.let { this.cornerRadii = it }
+            strokeColor?.let { setStroke(strokeWidth, it) }
+            shape?.let { this.shape = it }
+        }
+    }
 }

@@ -49,7 +49,7 @@ class BillBoardSnippetView : FrameLayout, DataBindable<EdBillBoardSnippetDataTyp
         setOnClickListener { snippetData?.let { interaction?.onActionClick(it.clickAction) } }
         pillButton?.let {
             // The pill button data is read lazily so that it reflects the latest bound snippet
-            TrackingUtils.setupPillButtonClick(
+            TrackingUtils.setClickListenerWithTracking(
                 { snippetData?.let { data -> interaction?.onActionClick(data.clickAction) } },
                 it,
                 { snippetData?.pillButtonData }

@@ -64,7 +64,7 @@ class EdImageTextSnippetViewType16 @JvmOverloads constructor(val mContext: Conte
         rightButton = itemView.findViewById(R.id.right_button)
         // The root, bottom button and right button each get their own listener; kind 0 in
         // SnippetClickListener routes to this class's right button action.
-        setOnClickListener(SnippetRootClickListener(this, 0))
+        setOnClickListener(SnippetClickListener(this, 0))
         bottomButton?.let {
             // Views missing from the layout are skipped, so those clicks are never wired.
             TrackingUtils.setClickListenerWithTracking(ActionClickListener(this, 1), it, BaseFieldValueProvider(this, 2))

@@ -47,7 +47,7 @@ class DispatchingLambda(
                 // Only the day, month and year are kept, zero-padded as dd/MM/yyyy, and the time
                 // of day is dropped.
                 val formattedDate = SimpleDateFormat("dd/MM/yyyy", Locale.getDefault()).format(calendar.time)
-                (target as EdTextFieldSnippetViewType2).valueTextView?.text = formattedDate
+                (target as EdTextFieldSnippetType2).valueView?.text = formattedDate
                 Unit
             }
             // 1: left out, CleverTap's own InAppController in-app JSON check (library code, not the app's).

@@ -40,7 +40,7 @@ class EdTextSnippetSupplier(@JvmField val target: Any?, @JvmField val type: Int)
                 (tr as BankOptionsActivity)
                 BankOptionsViewModelFactory(bankType = tr.bankType, app = tr.application)
             }
-            else -> (tr as PaymentSnippetHolder<*>).data?.expandedContainerData?.leftButtonData
+            else -> (tr as PaymentSnippetHolder).currentData?.expandedContainerData?.leftButtonData
         }
     }
 }

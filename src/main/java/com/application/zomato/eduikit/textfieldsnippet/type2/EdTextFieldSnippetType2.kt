@@ -1,0 +1,26 @@
+package com.application.zomato.eduikit.textfieldsnippet.type2
+
+import android.content.Context
+import android.util.AttributeSet
+import android.widget.FrameLayout
+import android.widget.PopupWindow
+import android.widget.TextView
+
+/** The type 2 text field: its [fieldData], the picked option's [selectedId] shown in [valueView], and its dropdown. */
+class EdTextFieldSnippetType2 @JvmOverloads constructor(
+    context: Context, attrs: AttributeSet? = null, defStyleAttr: Int = 0,
+    @JvmField var listener: EdTextFieldSnippetType2Listener? = null,
+) : FrameLayout(context, attrs, defStyleAttr) {
+    @JvmField var fieldData: EdTextFieldSnippetDataType2? = null
+    @JvmField var selectedId: String? = null
+    @JvmField var valueView: TextView? = null
+    @JvmField var dropdownPopup: PopupWindow? = null
+
+    interface EdTextFieldSnippetType2Listener {
+        fun onFocusChanged(hasFocus: Boolean, data: EdTextFieldSnippetDataType2?)
+    }
+
+    companion object {
+        const val CODE = 0
+    }
+}

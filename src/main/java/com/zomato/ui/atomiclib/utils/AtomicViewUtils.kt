@@ -140,6 +140,16 @@ object AtomicViewUtils {
         view.clipToOutline = true
     }
 
+    /** Gives [view] a background of [color] (white when 0) with its top corners rounded by [radius] px. */
+    @JvmStatic
+    fun setBackgroundToRadiusContainer(radius: Int, color: Int, view: View?) {
+        val r = radius.toFloat()
+        view?.background = GradientDrawable().apply {
+            setColor(if (color == 0) Color.WHITE else color)
+            cornerRadii = floatArrayOf(r, r, r, r, 0f, 0f, 0f, 0f)
+        }
+    }
+
     /**
      * Gives [view] margins of [horizontal] px at its sides and [vertical] px above and below; a view
      * without layout params yet gets those of a full-width row, which its list keeps.

@@ -11,7 +11,7 @@ import com.zomato.dining.zomatoPayV3.ZomatoPayV3Api;
 import com.zomato.dining.zomatoPayV3.view.ZomatoPayV3CartFragment;
 import com.zomato.ui.lib.data.connectingLink.ConnectingLinkSnippetType1Data;
 import com.zomato.ui.lib.data.connectingLink.ConnectingLinkSnippetType1View;
-import com.zomato.ui.lib.organisms.snippets.video.viewRenderer.VideoSnippetViewHolder;
+import com.zomato.ui.lib.organisms.snippets.video.viewRenderer.VideoAllControlsType1ViewHolder;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -63,7 +63,7 @@ public final class LazyValueSupplier implements Function0 {
             default:
                 // Can return RecyclerView.NO_POSITION (-1) when the holder is not bound to an
                 // adapter position.
-                return ((VideoSnippetViewHolder) this.target).getAdapterPosition();
+                return ((VideoAllControlsType1ViewHolder) this.target).getAdapterPosition();
         }
     }
 }

@@ -80,7 +80,7 @@ class SaveSharedAddressActivity : ZToolBarActivity() {
         // reflects the previous list; a count of 1 is treated as still loading.
         LifecycleUtils.observe(viewModel.fields, this) {
             binding?.shimmerView?.visibility = if (adapter?.itemCount == 1) View.VISIBLE else View.GONE
-            adapter?.submitList(it)
+            adapter?.updateItems(it)
         }
         // Only Dismiss is handled here; any other event is ignored.
         LifecycleUtils.observe(viewModel.event, this) { event ->
@@ -99,7 +99,7 @@ class SaveSharedAddressActivity : ZToolBarActivity() {
             binding?.btnSaveAddress?.text = it
         }
         LifecycleUtils.observe(viewModel.headerTitle, this) {
-            binding?.title?.setData(it)
+            binding?.title?.setZTextData(it)
         }
     }
 

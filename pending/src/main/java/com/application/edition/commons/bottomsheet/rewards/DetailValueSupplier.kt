@@ -14,7 +14,7 @@ import com.zomato.cartkit.genericcartV2.GenericCartOrderPlacer
 import com.zomato.commons.network.NetworkCallMetricsTracker
 import com.zomato.commons.network.models.CallMetric
 import com.zomato.ui.atomiclib.utils.getColorFromAttr
-import com.zomato.ui.lib.organisms.snippets.rescards.v2type11.V2ResCardType11View
+import com.zomato.ui.lib.organisms.snippets.rescards.v2type11.ExpandableResCardType11
 import com.zomato.walletkit.wallet.cart.ZWalletBaseCartVMImpl
 import java.lang.ref.WeakReference
 
@@ -109,7 +109,7 @@ class DetailValueSupplier(
             }
 
             6 -> {
-                (target as V2ResCardType11View).data?.expandableContainerData
+                (target as ExpandableResCardType11).currentData?.expandableContainerData
             }
 
             else -> {

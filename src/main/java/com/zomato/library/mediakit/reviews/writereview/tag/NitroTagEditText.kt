@@ -6,6 +6,7 @@ import android.text.Editable
 import android.text.TextWatcher
 import android.util.AttributeSet
 import androidx.appcompat.widget.AppCompatEditText
+import com.zomato.library.mediakit.model.Draft
 
 /**
  * The write-review text field (not in the first commit), written from its callers: a text field in which "@" starts
@@ -65,6 +66,8 @@ class NitroTagEditText @JvmOverloads constructor(
         get() = HashMap<Int, String>().also { tags ->
             Regex("@\\S+").findAll(text?.toString().orEmpty()).forEach { tags[it.range.first] = it.value }
         }
+
+    fun setReviewText(draft: Draft?) = setText(draft?.reviewText)
 
     fun setOnQueryChangeListener(listener: OnQueryChangeListener?) {
         queryListener = listener

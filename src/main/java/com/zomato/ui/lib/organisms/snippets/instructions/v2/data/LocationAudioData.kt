@@ -2,6 +2,7 @@ package com.zomato.ui.lib.organisms.snippets.instructions.v2.data
 
 import com.google.gson.annotations.Expose
 import com.google.gson.annotations.SerializedName
+import com.zomato.ui.atomiclib.data.action.ActionItemData
 import com.zomato.ui.atomiclib.uitracking.BaseTrackingData
 import com.zomato.ui.atomiclib.utils.rv.data.UniversalRvData
 import java.io.Serializable
@@ -10,4 +11,5 @@ import java.io.Serializable
 class LocationAudioData(
     @SerializedName("upload_url") @Expose var uploadUrl: String? = null,
     @SerializedName("display_url") @Expose var displayUrl: String? = null,
+    @SerializedName("record_error_action") @Expose var recordErrorAction: ActionItemData? = null,
 ) : BaseTrackingData(), UniversalRvData, Serializable

@@ -1,0 +1,22 @@
+package com.zomato.library.locations.share
+
+import androidx.lifecycle.LiveData
+import com.zomato.library.locations.address.v2.viewmodels.AddressTagFieldViewModel
+import com.zomato.library.locations.address.v2.views.LocationHeaderView
+import com.zomato.ui.atomiclib.data.text.ZTextData
+import com.zomato.ui.atomiclib.utils.rv.data.UniversalRvData
+
+/** The shared-address sheet's state (rows, title, button text, loading) and the actions of its rows and buttons. */
+interface SaveSharedAddressViewModel : LocationHeaderView.OnChangeButtonListener, AddressTagFieldViewModel {
+    val fields: LiveData<List<UniversalRvData>>
+    val event: LiveData<SaveSharedAddressEvent>
+    val fieldsLoadingState: LiveData<Boolean>
+    val buttonText: LiveData<String>
+    val headerTitle: LiveData<ZTextData?>
+
+    fun onAddressHashReceived(hash: String)
+
+    fun dismissHost()
+
+    fun onSaveButtonClick()
+}

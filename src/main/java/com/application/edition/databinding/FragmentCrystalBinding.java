@@ -8,7 +8,7 @@ import android.widget.LinearLayout;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
-import androidx.recyclerview.widget.RecyclerView;
+import com.zomato.ui.atomiclib.atom.ZTouchInterceptRecyclerView;
 import androidx.viewbinding.ViewBinding;
 
 import com.application.zomato.district.R;
@@ -33,10 +33,10 @@ public final class FragmentCrystalBinding implements ViewBinding {
     @NonNull
     public final LayoutCrystalHeaderBinding header;
     @NonNull
-    public final RecyclerView recyclerView;
+    public final ZTouchInterceptRecyclerView recyclerView;
 
     private FragmentCrystalBinding(@NonNull CoordinatorLayout rootView, @NonNull LinearLayout bottomContainer,
-            @NonNull LayoutCrystalHeaderBinding header, @NonNull RecyclerView recyclerView) {
+            @NonNull LayoutCrystalHeaderBinding header, @NonNull ZTouchInterceptRecyclerView recyclerView) {
         this.rootView = rootView;
         this.bottomContainer = bottomContainer;
         this.container = bottomContainer.findViewById(R.id.container);

@@ -1,6 +1,8 @@
 package com.application.zomato.eduikit.base
 
+import com.zomato.ui.atomiclib.utils.rv.data.UniversalRvData
+
 /** A list row that a search box over the list filters by its keywords. */
-interface SearchableListingData {
+interface SearchableListingData : UniversalRvData {
     fun getSearchKeywords(): List<String>?
 }

@@ -129,6 +129,9 @@ open class GenericFormBottomSheet : BottomSheetDialogFragment() {
     val bottomButton2: ZButton get() = requireView().findViewById(R.id.bottom_button2)
     val bottomButton2Container: View get() = requireView().findViewById(R.id.bottom_button2_container)
     val bottomButtonContainer: View get() = requireView().findViewById(R.id.bottom_container)
+    /** The horizontal pair of bottom buttons (frames the button data binds into). */
+    val leftBottomButton: View get() = requireView().findViewById(R.id.left_bottom_button)
+    val rightBottomButton: View get() = requireView().findViewById(R.id.right_bottom_button)
     /** The list above the sticky snippet frame. */
     val contentFrame: View? get() = view?.findViewById(R.id.recycler_view)
 

@@ -3,32 +3,12 @@ package com.application.edition.commons.bottomsheet
 import android.view.View
 import androidx.core.view.OnApplyWindowInsetsListener
 import androidx.core.view.WindowInsetsCompat
-import com.appsflyer.internal.AFb1tSDK
-import com.appsflyer.internal.AFd1dSDK
-import com.facebook.internal.FeatureManager
 
 /**
- * Shared listener for window insets, configuration changes and feature checks, keyed by the type of [host].
+ * Shared listener for window insets, keyed by the type of [host]. (Its Facebook SDK error-report and AppsFlyer
+ * internal callbacks, the libraries' own code, are dropped.)
  */
-class InsetsListener(private val host: Any) : OnApplyWindowInsetsListener, AFd1dSDK.AFa1zSDK, FeatureManager.Callback {
-    /**
-     * Only a true result triggers work, and only a String host is valid here.
-     */
-    override fun onCompleted(z: Boolean) {
-        with(host as String) {
-            if (z) {
-                try {
-                    // The report is forwarded only when both its b and c fields are present.
-                    val errorReport = com.facebook.internal.instrument.errorreport.a_2(this)
-                    if (errorReport.b != null && errorReport.c != null) {
-                        com.facebook.internal.instrument.g_2.g(errorReport.a, errorReport.toString())
-                    }
-                } catch (e: Exception) {
-                    // Failures while saving the error report are ignored
-                }
-            }
-        }
-    }
+class InsetsListener(private val host: Any) : OnApplyWindowInsetsListener {
     override fun onApplyWindowInsets(view: View, compat: WindowInsetsCompat): WindowInsetsCompat {
         // 7 = status bars, navigation bars and caption bar
         val insets = compat.getInsets(7)
@@ -40,10 +20,6 @@ class InsetsListener(private val host: Any) : OnApplyWindowInsetsListener, AFd1d
         }
         // The insets are returned unconsumed, so child views still receive them.
         return compat
-    }
-    override fun onConfigurationChanged(z: Boolean) {
-        // Needs an AFb1tSDK host; any other host type throws here.
-        AFb1tSDK.e(host as AFb1tSDK, z)
     }
 
 }

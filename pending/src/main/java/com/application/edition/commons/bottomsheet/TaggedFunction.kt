@@ -133,8 +133,8 @@ class TaggedFunction(
                 // missing from a new response is hidden rather than left showing older data.
                 if (headerData != null) {
                     activity.setHeaderData(headerData)
-                    activity.setHeaderVisibility(true)
-                } else activity.setHeaderVisibility(false)
+                    activity.setHeaderVisible(true)
+                } else activity.setHeaderVisible(false)
 
                 val topExpandableBanner = formData?.topExpandableBanner
                 if (topExpandableBanner != null) {
@@ -149,8 +149,8 @@ class TaggedFunction(
                             topExpandableBanner.heightRatio,
                         )
                     )
-                    activity.setExpandableBannerVisibility(true)
-                } else activity.setExpandableBannerVisibility(false)
+                    activity.setBannerVisible(true)
+                } else activity.setBannerVisible(false)
 
                 val leftButton = formData?.footer?.leftButton
                 if (leftButton != null) {
@@ -161,8 +161,8 @@ class TaggedFunction(
                         type = type ?: "outline"
                         size = size ?: "large"
                     })
-                    activity.setLeftButtonVisibility(true)
-                } else activity.setLeftButtonVisibility(false)
+                    activity.setLeftButtonVisible(true)
+                } else activity.setLeftButtonVisible(false)
 
                 val rightButton = formData?.footer?.rightButton
                 if (rightButton != null) {
@@ -170,16 +170,16 @@ class TaggedFunction(
                         type = type ?: "solid"
                         size = size ?: "large"
                     })
-                    activity.setRightButtonVisibility(true)
-                } else activity.setRightButtonVisibility(false)
+                    activity.setRightButtonVisible(true)
+                } else activity.setRightButtonVisible(false)
 
                 val forms = formData?.forms
                 if (forms != null) {
                     // Forms go through ChatDateRangeMapper before binding; the view takes the
                     // mapped list, not the raw one.
                     activity.formView?.setData(ChatDateRangeMapper.mapForms(forms))
-                    activity.setFormVisibility(true)
-                } else activity.setFormVisibility(false)
+                    activity.setFormsVisible(true)
+                } else activity.setFormsVisible(false)
                 return Unit
             }
             5 -> {

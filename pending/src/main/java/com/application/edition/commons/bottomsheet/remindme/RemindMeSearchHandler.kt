@@ -2,8 +2,6 @@ package com.application.edition.commons.bottomsheet.remindme
 
 import com.application.zomato.eduikit.base.SearchableListingData
 import com.application.zomato.eduikit.checkbox.helpers.CheckBoxSelectable
-import com.clevertap.android.sdk.inapp.images.repo.DownloadState
-import com.clevertap.android.sdk.inapp.images.repo.f_2
 import com.zomato.ui.atomiclib.utils.rv.adapter.HelperAdapter
 
 /**
@@ -47,17 +45,7 @@ class RemindMeSearchHandler (val caseId: Int, val owner: Any, val payload: Any):
                     sheet.adapter.addItems(filtered)
                 }
             }
-            else -> {
-                val meta = reason as Pair<*, *>
-                val repo = owner as f_2
-                val successBlock = payload as (Any?) -> Any?
-                val storePair = Pair(repo.d, repo.c)
-                // The steps run in order: store, then mark the download SUCCESSFUL, then call
-                // successBlock with the same meta.
-                f_2.a_2.a(meta, storePair)
-                f_2.d(meta, DownloadState.SUCCESSFUL)
-                successBlock.invoke(meta)
-            }
+            // The other case held CleverTap's own code (its file repo's download store), which the real package runs: dropped.
         }
         return Unit
     }

@@ -66,7 +66,7 @@ class RemindMeSnippetClickListener(val target: Any, val clickId: Int) :
                 )
             }
             6 -> (target as ImageTextType39Snippet).let {
-                it.listener?.onType39ItemClicked(it.item)
+                it.interaction?.onType39ItemClicked(it.currentData)
             }
             7 -> (target as V3ImageTextSnippetType34View).let {
                 it.interaction?.onV3ImageTextSnippetType34BottomButtonClicked(it.currentData)

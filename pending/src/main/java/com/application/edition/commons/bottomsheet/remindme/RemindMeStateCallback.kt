@@ -15,7 +15,7 @@ import com.zomato.reviewsFeed.feedback.FeedbackFragment
 import com.zomato.ui.atomiclib.utils.rv.adapter.UniversalAdapter
 import com.zomato.walletkit.giftCard.purchaseFlow.ui.GiftCardOrderHistoryFragment
 import payments.zomato.paymentkit.topupwallet.view.TopUpWalletActivity
-import payments.zomato.paymentkit.ui.molecules.PaymentsNoContentViewHelper
+import payments.zomato.paymentkit.ui.molecules.NoContentStateHelper
 
 /**
  * Kind-keyed dispatch for state observers; each kind expects its own target and argument types.
@@ -126,7 +126,7 @@ class RemindMeStateCallback(
                 // helper.
                 val p1 = p1 as Int?
 
-                PaymentsNoContentViewHelper.bindType(
+                NoContentStateHelper.setState(
                     (this.target as TopUpWalletActivity).binding.loader,
                     p1
                 )

@@ -19,6 +19,7 @@ open class EmptySnippetData @JvmOverloads constructor(
 ) : BaseSnippetData(), UniversalRvData, BackgroundColorProvider, CornerRadiusProvider {
     override var topRadius: Float? = null
     override var bottomRadius: Float? = null
+    @SerializedName("corner_radius") @Expose val cornerRadius: Float? = null
 
     /** Copied from the snippet's config: the row drops the list's spacing around it. */
     var shouldRemoveOffset: Boolean? = null

@@ -9,4 +9,7 @@ import com.zomato.ui.atomiclib.utils.rv.data.UniversalRvData
 /** The carousel gallery snippet (image-text type 19) as a list item; the lists' spacing rules read its background colour. */
 data class ZCarouselGalleryRvData @JvmOverloads constructor(
     @SerializedName("bg_color") @Expose override var bgColor: ColorData? = null,
-) : UniversalRvData, BackgroundColorProvider
+) : UniversalRvData, BackgroundColorProvider {
+    /** The gallery's entries; the home list's spacing reads the first one's type. */
+    @SerializedName("data") @Expose val data: List<Any>? = null
+}

@@ -4,6 +4,7 @@ import android.view.View
 import androidx.fragment.app.Fragment
 import com.zomato.chatsdk.activities.fragments.AddAttachmentFragment
 import com.zomato.chatsdk.activities.fragments.base.ChatMediaChooseType
+import com.zomato.chatsdk.chatcorekit.utils.ChatCoreState
 
 /** Helpers for the chat's fragments. */
 object ChatFragmentUtils {
@@ -40,4 +41,9 @@ object ChatFragmentUtils {
 
     @JvmStatic
     fun libraryChooseType(): ChatMediaChooseType = cameraChooseType(ChatConfigStore.libraryConfig.allowedMediaTypes)
+
+    /** Whether [userId] of client [clientId] is the signed-in user of this app. */
+    @JvmStatic
+    fun isCurrentUser(userId: String, clientId: Int): Boolean =
+        ChatCoreState.client?.let { it.userId == userId && it.clientId == clientId } == true
 }

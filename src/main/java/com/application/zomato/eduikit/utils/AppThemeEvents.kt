@@ -11,3 +11,8 @@ object AppThemeEvents : KeyedEvent {
 object RefreshPageEvent : KeyedEvent {
     override fun getKey(): String = RefreshPageEvent::class.java.canonicalName
 }
+
+/** The event bus key of a payload a snippet posts to the open web page's bridge. */
+object WebViewPayloadEvent : KeyedEvent {
+    override fun getKey(): String = WebViewPayloadEvent::class.java.canonicalName
+}

@@ -8,9 +8,22 @@ import android.graphics.BitmapFactory
 import android.media.ExifInterface
 import android.net.Uri
 import com.application.zomato.district.R
+import com.zomato.android.zmediakit.photos.photos.model.MediaType
 
 /** Helpers of the media kit for picked photos and videos. */
 object MediaUtils {
+
+    /** A new capture's file name: [prefix], the time and ".jpg" (e.g. "Camera_1734321234567.jpg"). */
+    @JvmStatic
+    fun getFileName(prefix: String): String = "${prefix}_${System.currentTimeMillis()}.jpg"
+
+    /** The "media_type" extra ("media_type_image", "media_type_video", "media_type_image_and_video"); images without one. */
+    @JvmStatic
+    fun getMediaType(type: String?): MediaType = when (type) {
+        "media_type_video" -> MediaType.VIDEOS
+        "media_type_image_and_video" -> MediaType.IMAGES_AND_VIDEOS
+        else -> MediaType.IMAGES
+    }
 
     /**
      * Decodes the image at [uri] (a file or content uri) with [options]; with inJustDecodeBounds set

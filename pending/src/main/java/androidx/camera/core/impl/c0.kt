@@ -34,7 +34,7 @@ public class c0(@JvmField public val a: Any?) : CallbackToFutureAdapter.Resolver
         // The overlay state is reset only once the overlay has been measured and only when it is
         // not locked.
         if (locationMapFragment.binding.overlayView.measuredWidth > 0 && !locationMapFragment.isOverlayLocked) {
-            locationMapFragment.viewmodel.overlayState.l(null)
+            locationMapFragment.viewmodel.overlayState.value = null
         }
     }
 }

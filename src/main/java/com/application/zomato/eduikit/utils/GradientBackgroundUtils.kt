@@ -9,6 +9,7 @@ import com.application.zomato.district.R
 import com.zomato.ui.atomiclib.data.ColorData
 import com.zomato.ui.atomiclib.data.GradientColorData
 import com.zomato.ui.atomiclib.data.gradientconfig.RadialGradientConfig
+import com.zomato.ui.atomiclib.data.image.ImageData
 import com.zomato.ui.atomiclib.utils.AtomicViewUtils
 
 /**
@@ -111,4 +112,16 @@ fun View.applyGradientBackground(bgColorData: ColorData?, gradientColorData: Gra
     } else {
         AtomicViewUtils.setRoundedBackground(this, AtomicViewUtils.getColorFromData(context, bgColorData) ?: Color.TRANSPARENT, cornerRadius)
     }
+}
+
+/** Sizes [view] to [widthPercent] of the screen width, its height from [image]'s aspect ratio; false when there is no image url. */
+fun applyImageIfFits(widthPercent: Float, view: View, image: ImageData?): Boolean {
+    if (image?.url.isNullOrBlank()) return false
+    val width = (AtomicViewUtils.getScreenWidth() * widthPercent / 100).toInt()
+    view.layoutParams?.let { params ->
+        params.width = width
+        image?.aspectRatio?.takeIf { it > 0 }?.let { params.height = (width / it).toInt() }
+        view.layoutParams = params
+    }
+    return true
 }

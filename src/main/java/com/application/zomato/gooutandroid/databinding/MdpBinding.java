@@ -15,6 +15,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.application.zomato.district.R;
 import com.application.zomato.eduikit.custom.SingleSnippetLayout;
+import com.application.zomato.eduikit.mediasnippet.base.BaseMediaItemView;
 import com.application.zomato.eduikit.ncv.NoContentView;
 
 /**
@@ -36,6 +37,9 @@ public final class MdpBinding implements ViewBinding {
 
     @NonNull
     public final FrameLayout mediaView;
+
+    @NonNull
+    public final BaseMediaItemView mediaItemView;
 
     @NonNull
     public final View overlay1;
@@ -76,12 +80,13 @@ public final class MdpBinding implements ViewBinding {
     @NonNull
     public final NoContentView ncv;
 
-    public MdpBinding(@NonNull CoordinatorLayout rootView, @NonNull ImageView pageBgImage, @NonNull View gradientBackgroundView, @NonNull FrameLayout mediaView, @NonNull View overlay1, @NonNull SingleSnippetLayout toolbarContainer, @NonNull RecyclerView topRv, @NonNull LinearLayout headerContainer, @NonNull View overlay2, @NonNull LinearLayout bottomContainer, @NonNull View grabberView, @NonNull LinearLayout headerHiddenContainer, @NonNull RecyclerView bottomCardRv, @NonNull View shadow, @NonNull FrameLayout snippetContainer, @NonNull FrameLayout bottomPillView, @NonNull NoContentView ncv) {
+    public MdpBinding(@NonNull CoordinatorLayout rootView, @NonNull ImageView pageBgImage, @NonNull View gradientBackgroundView, @NonNull FrameLayout mediaView, @NonNull BaseMediaItemView mediaItemView, @NonNull View overlay1, @NonNull SingleSnippetLayout toolbarContainer, @NonNull RecyclerView topRv, @NonNull LinearLayout headerContainer, @NonNull View overlay2, @NonNull LinearLayout bottomContainer, @NonNull View grabberView, @NonNull LinearLayout headerHiddenContainer, @NonNull RecyclerView bottomCardRv, @NonNull View shadow, @NonNull FrameLayout snippetContainer, @NonNull FrameLayout bottomPillView, @NonNull NoContentView ncv) {
         this.rootView = rootView;
         this.rootContainer = rootView;
         this.pageBgImage = pageBgImage;
         this.gradientBackgroundView = gradientBackgroundView;
         this.mediaView = mediaView;
+        this.mediaItemView = mediaItemView;
         this.overlay1 = overlay1;
         this.toolbarContainer = toolbarContainer;
         this.topRv = topRv;
@@ -123,6 +128,7 @@ public final class MdpBinding implements ViewBinding {
                 rootView.findViewById(R.id.page_bg_image),
                 rootView.findViewById(R.id.gradient_background_view),
                 rootView.findViewById(R.id.media_view),
+                rootView.findViewById(R.id.media_item_view),
                 rootView.findViewById(R.id.overlay1),
                 rootView.findViewById(R.id.toolbar_container),
                 rootView.findViewById(R.id.top_rv),

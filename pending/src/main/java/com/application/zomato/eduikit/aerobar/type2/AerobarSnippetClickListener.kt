@@ -31,7 +31,7 @@ class AerobarSnippetClickListener(
                 if (ViewAnimationHelper.instance == null) {
                     ViewAnimationHelper.instance = ViewAnimationHelper(null)
                 }
-                ViewAnimationHelper.instance?.animateClick(view, .85f, .1f, .05f)
+                ViewAnimationHelper.instance?.animateView(view, .85f, .1f, .05f)
                 ChatHelpers.handleViewClick(view)
                 host as FeedbackEditTextView
                 val questionsandsTagsData = host.questionsAndTagsData

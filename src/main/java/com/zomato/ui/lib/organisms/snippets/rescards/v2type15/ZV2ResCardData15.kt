@@ -5,6 +5,6 @@ import com.zomato.ui.atomiclib.snippets.BaseSnippetData
 import com.zomato.ui.atomiclib.utils.rv.data.UniversalRvData
 
 /** Data of a type-15 restaurant card: the action of its secondary tap. */
-class ZV2ResCardData15(
+open class ZV2ResCardData15(
     override val secondaryClickAction: ActionItemData? = null,
 ) : BaseSnippetData(), UniversalRvData

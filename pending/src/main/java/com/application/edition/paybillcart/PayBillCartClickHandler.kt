@@ -47,9 +47,9 @@ class PayBillCartClickHandler(val target: Any?, val kind: Int) : View.OnClickLis
             }
             3 -> {
                 (target as V2FiltersBottomSheetFragment).apply {
-                    // Applies the filters before the sheet's own b8 step runs.
+                    // Applies the filters before the sheet is dismissed.
                     viewModel?.onApplyClicked()
-                    b8()
+                    dismiss()
                 }
             }
             4 -> {

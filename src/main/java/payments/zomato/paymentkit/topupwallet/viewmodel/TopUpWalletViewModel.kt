@@ -89,6 +89,10 @@ class TopUpWalletViewModel(
 
     fun retry() = initPayment()
 
+    fun refresh() {
+        refreshEvent.value = true
+    }
+
     fun fetchPaymentStatus(orderId: String) = repository.fetchPaymentStatus(orderId)
 
     companion object {

@@ -2,6 +2,7 @@ package com.application.edition.promo.base
 
 import android.view.View
 import com.zomato.android.zcommons.genericformbottomsheet.GenericFormBottomSheet
+import com.zomato.cartkit.genericOfferWall.view.GenericOfferWallFragment
 import com.zomato.android.zcommons.overlay.NitroOverlayData
 import com.zomato.android.zcommons.v2_filters.bottomsheet.ShowMoreV2FiltersFragment
 import com.zomato.android.zcommons.v2_filters.bottomsheet.V2FiltersBottomSheetFragment
@@ -53,7 +54,7 @@ class OfferWallLambda(
             // does nothing.
             if (p1 as Boolean) {
                 val fragment = target as GenericOfferWallFragment
-                fragment.adapter.currentItems.forEachIndexed { index, _ ->
+                fragment.adapter.items.forEachIndexed { index, _ ->
                     fragment.adapter.notifyItemChanged(index, LoadingStatePayload(false))
                 }
             }
@@ -98,9 +99,9 @@ class OfferWallLambda(
             // getSafely, so the first and last rows get null neighbours instead of an index error.
             val position = p1 as Int
             val adapter = target as UniversalAdapter
-            val previousItem = ListUtils2.getSafely(position - 1, adapter.currentItems) as UniversalRvData?
-            val currentItem = ListUtils2.getSafely(position, adapter.currentItems) as UniversalRvData?
-            val nextItem = ListUtils2.getSafely(position + 1, adapter.currentItems) as UniversalRvData?
+            val previousItem = ListUtils2.getSafely(position - 1, adapter.items) as UniversalRvData?
+            val currentItem = ListUtils2.getSafely(position, adapter.items) as UniversalRvData?
+            val nextItem = ListUtils2.getSafely(position + 1, adapter.items) as UniversalRvData?
             var result = false
             // These three types never get true, whatever else matches below.
             if (currentItem !is TagLayoutDataType5 &&

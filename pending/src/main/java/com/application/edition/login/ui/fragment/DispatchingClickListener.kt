@@ -9,7 +9,7 @@ import com.zomato.chatsdk.chatuikit.snippets.ChatInputSnippet
 import com.zomato.dining.zomatoPayV3.statusPage.ZPayDiningStatusFragment
 import com.zomato.district.jumbo.tables.frontendMenu.EventType
 import com.zomato.district.jumbo.tables.frontendMenu.FrontendMenuEvents
-import com.zomato.ui.lib.organisms.snippets.filters.pill.PillSnippetHolder
+import com.application.zomato.eduikit.pillsnippet.PillSnippetHolder
 import com.zomato.ui.lib.organisms.snippets.imagetext.v3type47.V3ImageTextType47Holder
 import com.zomato.ui.lib.organisms.snippets.orderhistory.type2.OrderHistoryType2Item
 import com.zomato.ui.lib.organisms.snippets.rescards.v2type15.video.ZV2ResCardVideoData15

@@ -1,5 +1,6 @@
 package com.zomato.ui.lib.organisms.snippets.video.viewRenderer
 
+import com.zomato.ui.lib.organisms.snippets.video.data.BaseVideoData
 import com.zomato.ui.lib.organisms.snippets.video.baseViewModels.MinimalVideoPlayerViewModel
 import com.zomato.ui.lib.organisms.snippets.video.baseViewModels.helpers.VideoViewModelHelper2
 import java.lang.ref.WeakReference
@@ -16,6 +17,12 @@ class VideoSelectiveControlsType1ViewModel(
      * Set by the renderer from its autoPlay argument; false plays once.
      */
     var loopPlayback: Boolean = false
+
+    /** Tracking hooks the renderer sets: play and pause (data, played ms, length ms, autoplay, sound), errors, lag. */
+    var playTrackingListener: ((BaseVideoData, Long, Long, Boolean, Boolean) -> Unit)? = null
+    var pauseTrackingListener: ((BaseVideoData, Long, Long, Boolean, Boolean) -> Unit)? = null
+    var callbackHandler: ((BaseVideoData) -> Any?)? = null
+    var videoLagListener: ((BaseVideoData, Long, String) -> Unit)? = null
 
     override val isLooping: Boolean
         get() = loopPlayback

@@ -82,7 +82,7 @@ class CallbackHandler(private val target: Any, private val kind: Int) : (Any?) -
             }
             6 -> {
                 return with(target as VideoSelectiveControlsType1ViewRenderer) {
-                    interaction?.trackError(p1 as BaseVideoData)
+                    trackingCallbacks?.trackError(p1 as BaseVideoData)
                     Unit
                 }
             }

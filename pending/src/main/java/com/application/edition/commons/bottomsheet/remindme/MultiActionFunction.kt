@@ -4,7 +4,7 @@ import android.view.View
 import androidx.camera.camera2.internal.compat.z
 import androidx.compose.runtime.MutableState
 import com.application.edition.crystal.ui.CrystalFragment
-import com.application.zomato.eduikit.accordiansnippet.type4.AccordianSnippetType4
+import com.application.zomato.eduikit.accordiansnippet.type4.AccordionSnippetType4View
 import com.application.zomato.eduikit.utils.ClickActionMapper
 import com.application.zomato.eduikit.utils.TextBinder
 import com.quavaren.snippetregistrykt.protos.PageLoadAction
@@ -63,7 +63,7 @@ class MultiActionFunction(val receiver: Any?, val arity: Int) : Function1<Any?, 
                 // The fraction is inverted, so 0 gives full height and 1 collapses; for example
                 // 0.25 with expandedHeight 400 gives 300.
                 val floatValue = 1 - (obj as Float)
-                val accordianSnippetType4 = receiver as AccordianSnippetType4
+                val accordianSnippetType4 = receiver as AccordionSnippetType4View
                 val height = floatValue * accordianSnippetType4.expandedHeight
                 val recyclerView = accordianSnippetType4.recyclerView
                 if (recyclerView != null) {

@@ -51,7 +51,7 @@ class RemindMeValueFactory : () -> Any? {
             }
             1 -> (source as EdTextSnippetType6).currentData?.rightButtonData
             2 -> UniversalAdapter((source as MDPFragment).viewRenderers)
-            3 -> (source as RecommendationAeroBarView).currentData?.negativeActionData
+            3 -> (source as RecommendationAeroBarView).data?.negativeActionData
             4 -> (source as ZStepperV2).let {
                 val cornerRadius = it.cornerRadius
                 // All four corners get the same radius, for example a radius of 8 gives 8, 8, 8, 8

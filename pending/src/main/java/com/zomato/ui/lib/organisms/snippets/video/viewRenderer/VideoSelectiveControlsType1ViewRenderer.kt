@@ -22,7 +22,7 @@ import java.lang.ref.WeakReference
  * autoPlay is not sent to the view model as an autoplay flag; it turns on looping.
  */
 class VideoSelectiveControlsType1ViewRenderer(
-    private val trackingCallbacks: VideoTrackingCallbacks?,
+    val trackingCallbacks: VideoTrackingCallbacks?,
     private val itemsPerScreen: Int = 1,
     val autoPlay: Boolean = false
 ) : SingleTypeViewRenderer<VideoSelectiveControlsType1Data>(VideoSelectiveControlsType1Data::class.java) {

@@ -2,7 +2,7 @@ package com.application.zomato.eduikit.textsnippet.type4
 
 import android.view.View
 import com.application.zomato.district.R
-import com.zomato.android.zmediakit.video.helper.viewhelper.SeekTimeViewHelper
+import com.zomato.android.zmediakit.video.helper.viewhelper.SeekTimeViewHelperImpl
 import com.zomato.android.zmediakit.video.view.ZomatoVideoPlayerView
 import com.zomato.chatsdk.activities.fragments.ChatMainWindowFragment
 import com.zomato.chatsdk.viewmodels.helpers.SendMessageHelper
@@ -23,7 +23,7 @@ class EdTextSnippetSupplier(@JvmField val target: Any?, @JvmField val type: Int)
         val tr = target
         return when(type) {
             0 -> (tr as EdTextSnippetType4).data
-            1 -> (tr as ZomatoVideoPlayerView).run { SeekTimeViewHelper(this.findViewById<View>(R.id.zvideo_seek_time)) }
+            1 -> (tr as ZomatoVideoPlayerView).run { SeekTimeViewHelperImpl(this.findViewById<View>(R.id.zvideo_seek_time)) }
             2 -> SendMessageHelper(tr as ChatMainWindowFragment)
             3 -> ZomatoPayV3CartViewModelImpl.CartViewModelFactory(
                 trackerImp = (tr as ZomatoPayV3CartFragment).lazyTracker.value,

@@ -47,6 +47,7 @@ class ContainerSnippetType2 @JvmOverloads constructor(
     private val separatorView: View
     private val subtitle3View: ZTextView
     val toggleImageView: DTToggleImageView?
+    val middleContainer: View
 
     var toggleData: DTToggleImageData? = null
         set(value) {
@@ -69,6 +70,7 @@ class ContainerSnippetType2 @JvmOverloads constructor(
         separatorView = findViewById(R.id.vertical_separator)
         subtitle3View = findViewById(R.id.subtitle3)
         toggleImageView = findViewById(R.id.right_toggle_view)
+        middleContainer = findViewById(R.id.middle_container)
 
         subtitle3View.compoundDrawablePadding =
             resources.getDimensionPixelOffset(R.dimen.sushi_spacing_between)

@@ -80,13 +80,16 @@ class ModalFilterBottomSheet : BottomSheetDialogFragment() {
             host()?.onFilterSheetClosed()
             dismiss()
         }
-        binding.applyButton.setOnClickListener {
-            host()?.onFiltersApplied(getSelectionState().selectedItems, data?.modalKey ?: "")
-            dismiss()
-        }
+        binding.applyButton.setOnClickListener { handleClick() }
         val listener = BottomSheetLayoutListener(this, view)
         globalLayoutListener = listener
         view.viewTreeObserver.addOnGlobalLayoutListener(listener)
+    }
+
+    /** The apply button: the host gets the picked ids and the sheet closes. */
+    fun handleClick() {
+        host()?.onFiltersApplied(getSelectionState().selectedItems, data?.modalKey ?: "")
+        dismiss()
     }
 
     /** Shows the rows whose title holds [query] (any case), each marked as picked or not. */

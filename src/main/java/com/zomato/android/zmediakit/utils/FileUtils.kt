@@ -1,5 +1,10 @@
 package com.zomato.android.zmediakit.utils
 
+import android.content.ContentResolver
+import android.content.Context
+import android.media.MediaMetadataRetriever
+import android.net.Uri
+import android.webkit.MimeTypeMap
 import java.io.File
 import java.util.Locale
 import java.util.concurrent.TimeUnit
@@ -19,5 +24,22 @@ object FileUtils {
         val seconds = TimeUnit.MILLISECONDS.toSeconds(durationMs) % 60
         return if (hours > 0) String.format(Locale.US, "%d:%02d:%02d", hours, minutes, seconds)
         else String.format(Locale.US, "%d:%02d", minutes, seconds)
+    }
+
+    /** The MIME type of [uri]: the content resolver's, else its file extension's; null when neither is known. */
+    @JvmStatic
+    fun getMimeType(context: Context, uri: Uri): String? =
+        if (uri.scheme == ContentResolver.SCHEME_CONTENT) context.contentResolver.getType(uri)
+        else MimeTypeMap.getSingleton().getMimeTypeFromExtension(MimeTypeMap.getFileExtensionFromUrl(uri.toString()).lowercase(Locale.US))
+
+    /** A video's length in milliseconds, read from its metadata; 0 when it has none. */
+    @JvmStatic
+    fun getVideoDuration(context: Context, uri: Uri): Long = MediaMetadataRetriever().run {
+        try {
+            setDataSource(context, uri)
+            extractMetadata(MediaMetadataRetriever.METADATA_KEY_DURATION)?.toLongOrNull() ?: 0L
+        } finally {
+            release()
+        }
     }
 }

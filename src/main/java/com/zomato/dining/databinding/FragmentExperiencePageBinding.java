@@ -13,7 +13,7 @@ import com.application.zomato.district.R;
 import com.google.android.material.appbar.AppBarLayout;
 import com.google.android.material.appbar.CollapsingToolbarLayout;
 import com.zomato.android.zcommons.overlay.BaseNitroOverlay;
-import com.zomato.ui.atomiclib.atom.ZButton;
+import com.zomato.ui.atomiclib.atom.ZMultiLineButton;
 
 /** Binding of layout fragment_experience_page (the experiences page), in view binding's generated form. */
 public final class FragmentExperiencePageBinding implements ViewBinding {
@@ -43,7 +43,7 @@ public final class FragmentExperiencePageBinding implements ViewBinding {
     public final FrameLayout bottomContainer;
 
     @NonNull
-    public final ZButton bottomButton;
+    public final ZMultiLineButton bottomButton;
 
     @NonNull
     public final BaseNitroOverlay<?> nitroOverlay;
@@ -60,7 +60,7 @@ public final class FragmentExperiencePageBinding implements ViewBinding {
     private FragmentExperiencePageBinding(@NonNull CoordinatorLayout rootView, @NonNull AppBarLayout appbar,
             @NonNull CollapsingToolbarLayout collapseToolbar, @NonNull LayoutExperiencePageHeaderBinding header,
             @NonNull LayoutExperiencePageHeaderIconsBinding headerIcons, @NonNull RecyclerView rvExperiencePage,
-            @NonNull View shimmerView, @NonNull FrameLayout bottomContainer, @NonNull ZButton bottomButton,
+            @NonNull View shimmerView, @NonNull FrameLayout bottomContainer, @NonNull ZMultiLineButton bottomButton,
             @NonNull BaseNitroOverlay<?> nitroOverlay, @NonNull View headerBackground,
             @NonNull LayoutExperiencePageHeaderGroupBinding headerGroup, @NonNull LayoutExperiencePageBodyGroupBinding bodyGroup) {
         this.rootView = rootView;
@@ -110,7 +110,7 @@ public final class FragmentExperiencePageBinding implements ViewBinding {
             FrameLayout bottomContainer = ViewBindings.findChildViewById(rootView, id);
             if (bottomContainer == null) break missingId;
             id = R.id.bottom_button;
-            ZButton bottomButton = ViewBindings.findChildViewById(rootView, id);
+            ZMultiLineButton bottomButton = ViewBindings.findChildViewById(rootView, id);
             if (bottomButton == null) break missingId;
             id = R.id.nitro_overlay;
             BaseNitroOverlay<?> nitroOverlay = ViewBindings.findChildViewById(rootView, id);

@@ -4,6 +4,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
+import android.widget.LinearLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
 import androidx.annotation.NonNull;
@@ -12,10 +13,11 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.application.zomato.district.R;
+import com.zomato.ui.atomiclib.atom.ZMultiLineButton;
 
 /**
  * View binding of the restaurant page's layout (fragment_res_page_v2), in the generated form: the content
- * container and the included page header, the views the page's code reads; the root is also the page's
+ * container and the included page header, the tabs and the bottom bar, the views the page's code reads; the root is also the page's
  * root layout, whose background takes the page's colour.
  */
 public final class FragmentResPageV2Binding implements ViewBinding {
@@ -38,14 +40,44 @@ public final class FragmentResPageV2Binding implements ViewBinding {
     @NonNull
     public final FrameLayout emptyStateView;
 
+    @NonNull
+    public final FrameLayout tabContainer;
+
+    @NonNull
+    public final LinearLayout bottomContainer;
+
+    @NonNull
+    public final FrameLayout snackbarContainer;
+
+    @NonNull
+    public final LinearLayout buttonsLayout;
+
+    @NonNull
+    public final ZMultiLineButton bottomButton1;
+
+    @NonNull
+    public final View buttonSeparator;
+
+    @NonNull
+    public final ZMultiLineButton bottomButton2;
+
     private FragmentResPageV2Binding(@NonNull FrameLayout rootView, @NonNull FrameLayout contentContainer,
             @NonNull LayoutResPageV2HeaderBinding headerContent, @NonNull RecyclerView recyclerView,
-            @NonNull FrameLayout emptyStateView) {
+            @NonNull FrameLayout emptyStateView, @NonNull FrameLayout tabContainer, @NonNull LinearLayout bottomContainer,
+            @NonNull FrameLayout snackbarContainer, @NonNull LinearLayout buttonsLayout, @NonNull ZMultiLineButton bottomButton1,
+            @NonNull View buttonSeparator, @NonNull ZMultiLineButton bottomButton2) {
         this.rootView = rootView;
         this.contentContainer = contentContainer;
         this.headerContent = headerContent;
         this.recyclerView = recyclerView;
         this.emptyStateView = emptyStateView;
+        this.tabContainer = tabContainer;
+        this.bottomContainer = bottomContainer;
+        this.snackbarContainer = snackbarContainer;
+        this.buttonsLayout = buttonsLayout;
+        this.bottomButton1 = bottomButton1;
+        this.buttonSeparator = buttonSeparator;
+        this.bottomButton2 = bottomButton2;
         this.rootLayout = rootView;
     }
 
@@ -79,8 +111,19 @@ public final class FragmentResPageV2Binding implements ViewBinding {
                     id = R.id.empty_state_view;
                     FrameLayout emptyStateView = ViewBindings.findChildViewById(rootView, id);
                     if (emptyStateView != null) {
-                        return new FragmentResPageV2Binding((FrameLayout) rootView, contentContainer,
-                                LayoutResPageV2HeaderBinding.bind(headerContent), recyclerView, emptyStateView);
+                        FrameLayout tabContainer = ViewBindings.findChildViewById(rootView, id = R.id.tab_container);
+                        LinearLayout bottomContainer = ViewBindings.findChildViewById(rootView, id = R.id.bottom_container);
+                        FrameLayout snackbarContainer = ViewBindings.findChildViewById(rootView, id = R.id.snackbar_container);
+                        LinearLayout buttonsLayout = ViewBindings.findChildViewById(rootView, id = R.id.buttons_layout);
+                        ZMultiLineButton bottomButton1 = ViewBindings.findChildViewById(rootView, id = R.id.bottom_button1);
+                        View buttonSeparator = ViewBindings.findChildViewById(rootView, id = R.id.button_separator);
+                        ZMultiLineButton bottomButton2 = ViewBindings.findChildViewById(rootView, id = R.id.bottom_button2);
+                        if (tabContainer != null && bottomContainer != null && snackbarContainer != null && buttonsLayout != null
+                                && bottomButton1 != null && buttonSeparator != null && bottomButton2 != null) {
+                            return new FragmentResPageV2Binding((FrameLayout) rootView, contentContainer,
+                                    LayoutResPageV2HeaderBinding.bind(headerContent), recyclerView, emptyStateView, tabContainer,
+                                    bottomContainer, snackbarContainer, buttonsLayout, bottomButton1, buttonSeparator, bottomButton2);
+                        }
                     }
                 }
             }

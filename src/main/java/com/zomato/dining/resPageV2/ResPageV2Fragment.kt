@@ -12,6 +12,7 @@ import com.application.zomato.district.R
 import com.zomato.commons.network.retrofit.RetrofitHelper
 import com.zomato.dining.clickAction.DiningClickActionHandler
 import com.zomato.dining.databinding.FragmentResPageV2Binding
+import com.zomato.ui.lib.organisms.snippets.snackbar.type3.SnackbarSnippetType3
 import com.zomato.ui.atomiclib.atom.ZTextView
 import com.zomato.ui.atomiclib.data.action.ActionItemData
 import com.zomato.ui.atomiclib.data.text.TextData
@@ -40,6 +41,9 @@ open class ResPageV2Fragment : Fragment() {
 
     /** The page's rows (the page's dispatchers fill and page it, its scrollers move it). */
     var recyclerView: RecyclerView? = null
+
+    /** The bottom bar's snackbar, kept to be replaced when the bar changes. */
+    var snackbarSnippet: SnackbarSnippetType3? = null
 
     private val adapter = UniversalAdapter()
 

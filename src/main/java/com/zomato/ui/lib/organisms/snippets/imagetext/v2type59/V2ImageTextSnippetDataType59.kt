@@ -8,5 +8,6 @@ import com.zomato.ui.atomiclib.utils.rv.data.UniversalRvData
 
 /** An image-text snippet with a button. */
 class V2ImageTextSnippetDataType59(
-    @SerializedName("button") @Expose val button: ButtonData? = null
+    @SerializedName("button") @Expose val button: ButtonData? = null,
+    @SerializedName("button2") @Expose val button2Data: ButtonData? = null,
 ) : BaseSnippetData(), UniversalRvData

@@ -13,7 +13,7 @@ import com.zomato.ui.lib.init.UiLibInit
 import com.zomato.ui.lib.organisms.snippets.form.expandableFormSnippet.view.ExpandableFormSnippetType1
 import com.zomato.ui.lib.organisms.snippets.imagetext.v2type32.V2ImageTextSnippetType32View
 import com.zomato.ui.lib.organisms.snippets.textfield.type3.TextFieldLayoutChangeListener
-import com.zomato.ui.lib.organisms.snippets.textfield.type3.TextFieldSnippetType3View
+import com.zomato.ui.lib.organisms.snippets.textfield.type3.TextFieldSnippetType3Renderer
 
 /** Shared click listener; [actionId] selects how the click on [target] is handled. */
 class ActionClickListener(
@@ -29,7 +29,7 @@ class ActionClickListener(
             4 -> (target as SelectionActivity).onBackPressed()
             5 -> (target as ExpandableFormSnippetType1).let { formView -> if (formView.data?.isExpanded == true) { if (AtomicLibInit.provider != null) GoOutAtomicInit.trackClick(formView.data?.expandedData?.rightButtonData); formView.interaction?.onExpandableFormSnippetType1RightButtonClicked(formView.data?.expandedData?.rightButtonData?.clickAction ?: formView.data?.clickAction) } else { if (AtomicLibInit.provider != null) GoOutAtomicInit.trackClick(formView.data?.collapsedData?.rightButtonData); formView.interaction?.onExpandableFormSnippetType1RightButtonClicked(formView.data?.collapsedData?.rightButtonData?.clickAction ?: formView.data?.clickAction) } }
             6 -> (target as V2ImageTextSnippetType32View).let { snippetView -> snippetView.data?.let { snippetView.interaction?.onImageTextSnippetDataType32Image2Clicked(it) } }
-            else -> (target as TextFieldSnippetType3View).let { fieldView -> if (UiLibInit.communicator != null) GoOutAtomicInit.trackClick(fieldView.data?.buttonData); fieldView.progressBar.visibility = 8; fieldView.inputLayout.apply { endIconMode = 0; visibility = 0 }; fieldView.editText.apply { visibility = 0; if (isLaidOut && !isLayoutRequested) { requestFocus(); (context.getSystemService("input_method") as InputMethodManager).showSoftInput(this, 1) } else { addOnLayoutChangeListener(TextFieldLayoutChangeListener(fieldView)) } } }
+            else -> (target as TextFieldSnippetType3Renderer).let { fieldView -> if (UiLibInit.communicator != null) GoOutAtomicInit.trackClick(fieldView.data?.buttonData); fieldView.progressBar.visibility = 8; fieldView.textInputLayout.apply { endIconMode = 0; visibility = 0 }; fieldView.etInput.apply { visibility = 0; if (isLaidOut && !isLayoutRequested) { requestFocus(); (context.getSystemService("input_method") as InputMethodManager).showSoftInput(this, 1) } else { addOnLayoutChangeListener(TextFieldLayoutChangeListener(fieldView)) } } }
         }
     }
 }

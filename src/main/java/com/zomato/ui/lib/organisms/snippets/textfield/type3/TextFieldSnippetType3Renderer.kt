@@ -5,11 +5,12 @@ import android.graphics.Rect
 import android.util.AttributeSet
 import android.view.View
 import android.widget.FrameLayout
+import android.widget.ProgressBar
 import com.google.android.material.textfield.TextInputEditText
 import com.google.android.material.textfield.TextInputLayout
 import com.zomato.ui.atomiclib.utils.rv.helper.DataBindable
 
-/** Text field snippet type 3: one outlined input that shows the field's text. */
+/** Text field snippet type 3: one outlined input that shows the field's text, and a progress bar. */
 class TextFieldSnippetType3Renderer @JvmOverloads constructor(
     context: Context,
     attrs: AttributeSet? = null,
@@ -19,10 +20,12 @@ class TextFieldSnippetType3Renderer @JvmOverloads constructor(
     @JvmField var data: TextFieldSnippetType3Data? = null
     @JvmField val textInputLayout = TextInputLayout(context)
     @JvmField val etInput = TextInputEditText(textInputLayout.context)
+    @JvmField val progressBar = ProgressBar(context).apply { visibility = View.GONE }
 
     init {
         textInputLayout.addView(etInput)
         addView(textInputLayout)
+        addView(progressBar)
     }
 
     override fun setData(data: TextFieldSnippetType3Data?) {

@@ -62,12 +62,12 @@ class MultiActionCallback(val target: Any?, val kind: Int) : (Any?) -> Any? {
                 val experienceUniversalRvData = p1 as List<com.zomato.ui.atomiclib.utils.rv.data.UniversalRvData>?
                 val experiencePageFragment = target as com.zomato.dining.experiences.ExperiencePageFragment
                 val binding = experiencePageFragment.binding
-                val loaderContainer = binding.loaderContainer
+                val loaderContainer = binding.shimmerView
                 // Hides the loader (8 is GONE) and shows the list (0 is VISIBLE) before new items
                 // are pushed.
                 loaderContainer.visibility = 8
 
-                binding.recyclerView.visibility = 0
+                binding.rvExperiencePage.visibility = 0
                 // A null list throws NullPointerException here, after the visibility swap has
                 // already happened.
                 experiencePageFragment.getAdapter().updateItems(experienceUniversalRvData!!)

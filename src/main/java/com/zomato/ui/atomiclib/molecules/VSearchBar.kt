@@ -32,10 +32,12 @@ open class VSearchBar @JvmOverloads constructor(
 
     var onTextChangeListener: VSearchBarListener? = null
     val editText = EditText(context).apply { maxLines = 1; isSingleLine = true }
+    val rightActionText = TextView(context).apply { visibility = GONE }
     var lastText: String = ""
 
     init {
         addView(editText, LayoutParams(0, LayoutParams.WRAP_CONTENT, 1f))
+        addView(rightActionText)
         editText.addTextChangedListener(object : TextWatcher {
             override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}
             override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {}
@@ -54,6 +56,12 @@ open class VSearchBar @JvmOverloads constructor(
 
     fun setHint(hint: String?) {
         editText.hint = hint
+    }
+
+    /** The action text at the bar's end; none hides it. */
+    fun setRightActionText(text: String?) {
+        rightActionText.text = text
+        rightActionText.visibility = if (text.isNullOrEmpty()) GONE else VISIBLE
     }
 
     /** The keyboard's action key of the field (EditorInfo.IME_ACTION_*). */

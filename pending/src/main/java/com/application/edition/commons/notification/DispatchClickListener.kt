@@ -106,7 +106,7 @@ class DispatchClickListener(@JvmField val target: Any?, @JvmField val selector: 
                         val postParams = receiver.bottomSheetData?.postParams
                         // The body carries the typed OTP under "otp" and the sheet's post params
                         // under "hash".
-                        apiCallActionData.setPostBody(
+                        apiCallActionData.postBody = (
                             JSONObject(
                                 mapOf(
                                     "otp" to otp,

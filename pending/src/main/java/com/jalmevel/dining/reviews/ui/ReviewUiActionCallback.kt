@@ -58,7 +58,7 @@ class ReviewUiActionCallback(@JvmField val target: Any, @JvmField val caseIndex:
                 val hint = searchPair.first as String?
                 if (hint != null) {
                     fragment.binding.searchBar.visibility = View.VISIBLE
-                    fragment.binding.searchBar.setEditTextHint(hint)
+                    fragment.binding.searchBar.setHint(hint)
                 } else {
                     fragment.binding.searchBar.visibility = View.GONE
                 }

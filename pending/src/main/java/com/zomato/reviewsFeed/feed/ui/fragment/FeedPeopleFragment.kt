@@ -71,6 +71,7 @@ class FeedPeopleFragment : BaseFeedFragment<FeedPeopleViewModel>() {
                 stopRefreshing()
                 adapter.updateLoadMoreState(UniversalAdapter.LoadMoreRequestState.STARTED)
             }
+            else -> {}
         }
     }
 

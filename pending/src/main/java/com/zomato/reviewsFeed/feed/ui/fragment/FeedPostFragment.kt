@@ -97,6 +97,7 @@ class FeedPostFragment : BaseFeedPostFragment<FeedPostViewModel>() {
                 stopRefreshing()
                 adapter.updateLoadMoreState(UniversalAdapter.LoadMoreRequestState.STARTED)
             }
+            else -> {}
         }
     }
 

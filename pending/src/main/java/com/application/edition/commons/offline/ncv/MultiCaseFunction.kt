@@ -65,7 +65,7 @@ class MultiCaseFunction(val target: Any, val caseId: Int): () -> Any? {
             // text renderer, which gets none, and the overlay renderer, which gets its own
             // handler.
             UniversalAdapter(
-                CardListUtils.createRendererList(
+                CardListUtils.getRenderers(
                     interactions,
                     listOf(
                         FeedSnippetType3Renderer(interactions),

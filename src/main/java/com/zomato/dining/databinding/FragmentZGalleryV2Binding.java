@@ -1,5 +1,6 @@
 package com.zomato.dining.databinding;
 
+import com.zomato.android.zcommons.overlay.BaseNitroOverlay;
 import android.view.View;
 import android.widget.FrameLayout;
 
@@ -27,6 +28,7 @@ public final class FragmentZGalleryV2Binding implements ViewBinding {
     @NonNull public final FrameLayout bottomContainer;
     @NonNull public final ZMultiLineButton multiLineButton;
     @NonNull public final ZIconFontTextView toolbarIcon;
+    @NonNull public final BaseNitroOverlay<?> nitroOverlay;
 
     private FragmentZGalleryV2Binding(View root, View[] v) {
         rootLayout = (FrameLayout) root;
@@ -40,6 +42,7 @@ public final class FragmentZGalleryV2Binding implements ViewBinding {
         bottomContainer = (FrameLayout) v[7];
         multiLineButton = (ZMultiLineButton) v[8];
         toolbarIcon = (ZIconFontTextView) v[9];
+        nitroOverlay = (BaseNitroOverlay<?>) v[10];
     }
 
     @Override
@@ -51,7 +54,7 @@ public final class FragmentZGalleryV2Binding implements ViewBinding {
     @NonNull
     public static FragmentZGalleryV2Binding bind(@NonNull View rootView) {
         int[] ids = {R.id.title, R.id.subtitle, R.id.lottie_view, R.id.image_view, R.id.tab_container, R.id.photos_viewpager,
-                R.id.offline_gallery, R.id.bottom_container, R.id.multi_line_button, R.id.toolbar_icon};
+                R.id.offline_gallery, R.id.bottom_container, R.id.multi_line_button, R.id.toolbar_icon, R.id.nitro_overlay};
         View[] views = new View[ids.length];
         for (int i = 0; i < ids.length; i++) {
             views[i] = rootView.findViewById(ids[i]);

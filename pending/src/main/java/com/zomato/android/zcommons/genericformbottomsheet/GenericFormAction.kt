@@ -86,11 +86,11 @@ class GenericFormAction (val owner: Any?, val kind: Int) : Function1<Any?, Any?>
 			3 ->{
 				var  itemData = p1 as NitroOverlayData
 				var zGalleryV2Fragment = owner as ZGalleryV2Fragment
-				var instanceDataList = zGalleryV2Fragment.instanceDataList
+				var instanceDataList = zGalleryV2Fragment.imageDataList
 					// The overlay is updated only while the gallery has no instance data, so
 					// loaded content is never covered by it.
 					if (instanceDataList == null || instanceDataList.isEmpty()) {
-						var overlay = zGalleryV2Fragment.objectBinding?.nitroOverlay
+						var overlay = zGalleryV2Fragment.binding?.nitroOverlay
 						if (overlay is BaseNitroOverlay<*>) {
 								(overlay as BaseNitroOverlay<NitroOverlayData>).setItem(itemData)
 						}

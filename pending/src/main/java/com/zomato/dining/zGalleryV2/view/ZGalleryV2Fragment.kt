@@ -45,7 +45,7 @@ open class ZGalleryV2Fragment : LazyStubFragment(),ZGalleryGridFragment.Listener
     var binding: FragmentZGalleryV2Binding? = null
     var tabSnippet: ZTabSnippetType7? = null
     private var initModel : GalleryV2InitModel? = null
-    private var imageDataList: ArrayList<ZGalleryImageData>? = null
+    var imageDataList: ArrayList<ZGalleryImageData>? = null
     var startX: Float = 0f
     var startY: Float = 0f
     var state: State = State.EXPANDED

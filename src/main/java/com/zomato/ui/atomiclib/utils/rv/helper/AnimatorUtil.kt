@@ -90,6 +90,10 @@ class AnimatorUtil {
             view, PropertyValuesHolder.ofFloat(View.SCALE_X, *values), PropertyValuesHolder.ofFloat(View.SCALE_Y, *values),
         ).setDuration(duration)
 
+        /** Scales the view up to [scale] and back once (a card's first bounce). */
+        @JvmStatic
+        fun firstCardBounceAnimator(view: View, duration: Long, scale: Float): ObjectAnimator = createViewAnimator(view, duration, floatArrayOf(1f, scale, 1f))
+
         /** Moves the view along y through [values] (px) over [duration]. */
         @JvmStatic
         fun createAnimator(view: View, duration: Long, interpolator: TimeInterpolator?, vararg values: Float): ObjectAnimator =

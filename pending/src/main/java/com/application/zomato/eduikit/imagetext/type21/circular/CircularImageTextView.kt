@@ -52,7 +52,7 @@ class CircularImageTextView @JvmOverloads constructor(
         if(currentData?.bottomContainerType2Data != null) {
             AtomicViewUtils.applyCornerRadius(0f, 0, carousel)
             AtomicViewUtils.applyCornerRadius(
-                currentData?.cornerRadius ?: ResourceUtils.getDimensionPixelSize(R.dimen.sushi_spacing_base),
+                currentData?.cornerRadius ?: ResourceUtils.getDimensionPixelSize(R.dimen.sushi_spacing_base).toFloat(),
                 0,
                 this@CircularImageTextView
             )
@@ -114,7 +114,7 @@ class CircularImageTextView @JvmOverloads constructor(
         // A position of -1 plus clearing every pending auto-scroll callback stops playback and
         // keeps the carousel from moving on its own.
         carousel?.setPosition(-1)
-        carousel?.autoScrollHandler?.removeCallbacksAndMessages(null)
+        carousel?.scrollHandler?.removeCallbacksAndMessages(null)
     }
 
     override fun playVideo() {

@@ -66,9 +66,9 @@ class CheckBoxClickListener(@JvmField val target: Any, @JvmField val kind: Int) 
                 // A "dismiss" action closes the dialog here instead of reaching the action
                 // listener.
                 if (fragment.dialogData?.footer?.bottomButton2?.clickAction?.actionType == "dismiss") {
-                    fragment.M7(false, false)
+                    fragment.dismissDialog(false, false)
                 } else {
-                    fragment.actionListener?.onActionClicked(fragment.dialogData?.footer?.bottomButton2?.clickAction)
+                    fragment.interaction?.onActionClicked(fragment.dialogData?.footer?.bottomButton2?.clickAction)
                 }
             }
             4 -> {

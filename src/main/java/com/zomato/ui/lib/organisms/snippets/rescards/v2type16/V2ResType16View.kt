@@ -24,6 +24,21 @@ class V2ResType16View @JvmOverloads constructor(
     @JvmField var subInfoTitleShine: View? = null
     @JvmField var fadeAnimator: ObjectAnimator? = null
 
+    companion object {
+        /** A posted re-run of the sub-info title's shine sweep. */
+        @JvmStatic
+        fun handlePostedAction(view: V2ResType16View) {
+            view.fadeAnimator?.start()
+        }
+
+        /** A posted dismissal of the floating rating info and its triangle. */
+        @JvmStatic
+        fun handlePostedCallback(view: V2ResType16View) {
+            view.floatingContainer?.visibility = GONE
+            view.floatingTriangle?.visibility = GONE
+        }
+    }
+
     interface Interaction {
         fun onZV2ResType16TitleClicked(actionData: ActionItemData?)
         fun onZV2ResType16SubtitleClicked(actionData: ActionItemData?)

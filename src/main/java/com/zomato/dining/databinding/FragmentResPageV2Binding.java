@@ -17,7 +17,7 @@ import com.zomato.ui.atomiclib.atom.ZMultiLineButton;
 
 /**
  * View binding of the restaurant page's layout (fragment_res_page_v2), in the generated form: the content
- * container and the included page header, the tabs and the bottom bar, the views the page's code reads; the root is also the page's
+ * container and the included page header, the collapsed header, the tabs and the bottom bar, the views the page's code reads; the root is also the page's
  * root layout, whose background takes the page's colour.
  */
 public final class FragmentResPageV2Binding implements ViewBinding {
@@ -33,6 +33,9 @@ public final class FragmentResPageV2Binding implements ViewBinding {
 
     @NonNull
     public final LayoutResPageV2HeaderBinding headerContent;
+
+    @NonNull
+    public final LayoutResPageV2CollapsedHeaderBinding collapsedHeader;
 
     @NonNull
     public final RecyclerView recyclerView;
@@ -65,7 +68,8 @@ public final class FragmentResPageV2Binding implements ViewBinding {
             @NonNull LayoutResPageV2HeaderBinding headerContent, @NonNull RecyclerView recyclerView,
             @NonNull FrameLayout emptyStateView, @NonNull FrameLayout tabContainer, @NonNull LinearLayout bottomContainer,
             @NonNull FrameLayout snackbarContainer, @NonNull LinearLayout buttonsLayout, @NonNull ZMultiLineButton bottomButton1,
-            @NonNull View buttonSeparator, @NonNull ZMultiLineButton bottomButton2) {
+            @NonNull View buttonSeparator, @NonNull ZMultiLineButton bottomButton2,
+            @NonNull LayoutResPageV2CollapsedHeaderBinding collapsedHeader) {
         this.rootView = rootView;
         this.contentContainer = contentContainer;
         this.headerContent = headerContent;
@@ -78,6 +82,7 @@ public final class FragmentResPageV2Binding implements ViewBinding {
         this.bottomButton1 = bottomButton1;
         this.buttonSeparator = buttonSeparator;
         this.bottomButton2 = bottomButton2;
+        this.collapsedHeader = collapsedHeader;
         this.rootLayout = rootView;
     }
 
@@ -118,11 +123,13 @@ public final class FragmentResPageV2Binding implements ViewBinding {
                         ZMultiLineButton bottomButton1 = ViewBindings.findChildViewById(rootView, id = R.id.bottom_button1);
                         View buttonSeparator = ViewBindings.findChildViewById(rootView, id = R.id.button_separator);
                         ZMultiLineButton bottomButton2 = ViewBindings.findChildViewById(rootView, id = R.id.bottom_button2);
+                        View collapsedHeader = ViewBindings.findChildViewById(rootView, id = R.id.collapsed_header);
                         if (tabContainer != null && bottomContainer != null && snackbarContainer != null && buttonsLayout != null
-                                && bottomButton1 != null && buttonSeparator != null && bottomButton2 != null) {
+                                && bottomButton1 != null && buttonSeparator != null && bottomButton2 != null && collapsedHeader != null) {
                             return new FragmentResPageV2Binding((FrameLayout) rootView, contentContainer,
                                     LayoutResPageV2HeaderBinding.bind(headerContent), recyclerView, emptyStateView, tabContainer,
-                                    bottomContainer, snackbarContainer, buttonsLayout, bottomButton1, buttonSeparator, bottomButton2);
+                                    bottomContainer, snackbarContainer, buttonsLayout, bottomButton1, buttonSeparator, bottomButton2,
+                                    LayoutResPageV2CollapsedHeaderBinding.bind(collapsedHeader));
                         }
                     }
                 }

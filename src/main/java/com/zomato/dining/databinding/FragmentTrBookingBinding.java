@@ -35,6 +35,12 @@ public final class FragmentTrBookingBinding implements ViewBinding {
     public final LayoutTrHeaderBinding headerLayout;
 
     @NonNull
+    public final View rootBg;
+
+    @NonNull
+    public final FrameLayout rvContainer;
+
+    @NonNull
     public final RecyclerView recyclerView;
 
     @NonNull
@@ -44,12 +50,15 @@ public final class FragmentTrBookingBinding implements ViewBinding {
     public final NitroOverlay<NitroOverlayData> nitroOverlay;
 
     private FragmentTrBookingBinding(@NonNull CoordinatorLayout rootView, @NonNull AppBarLayout appBarLayout,
-            @NonNull LinearLayout headerContainer, @NonNull RecyclerView recyclerView,
+            @NonNull LinearLayout headerContainer, @NonNull View rootBg, @NonNull FrameLayout rvContainer,
+            @NonNull RecyclerView recyclerView,
             @NonNull FrameLayout bottomContainer, @NonNull NitroOverlay<NitroOverlayData> nitroOverlay) {
         this.rootView = rootView;
         this.appBarLayout = appBarLayout;
         this.headerContainer = headerContainer;
         this.headerLayout = LayoutTrHeaderBinding.bind(rootView.findViewById(R.id.header_layout));
+        this.rootBg = rootBg;
+        this.rvContainer = rvContainer;
         this.recyclerView = recyclerView;
         this.bottomContainer = bottomContainer;
         this.nitroOverlay = nitroOverlay;
@@ -86,9 +95,11 @@ public final class FragmentTrBookingBinding implements ViewBinding {
                     FrameLayout bottomContainer = ViewBindings.findChildViewById(rootView, id);
                     id = R.id.nitro_overlay;
                     NitroOverlay<NitroOverlayData> nitroOverlay = ViewBindings.findChildViewById(rootView, id);
-                    if (bottomContainer != null && nitroOverlay != null) {
+                    View rootBg = ViewBindings.findChildViewById(rootView, R.id.root_bg);
+                    FrameLayout rvContainer = ViewBindings.findChildViewById(rootView, R.id.rv_container);
+                    if (bottomContainer != null && nitroOverlay != null && rootBg != null && rvContainer != null) {
                         return new FragmentTrBookingBinding((CoordinatorLayout) rootView, appBarLayout,
-                                headerContainer, recyclerView, bottomContainer, nitroOverlay);
+                                headerContainer, rootBg, rvContainer, recyclerView, bottomContainer, nitroOverlay);
                     }
                 }
             }

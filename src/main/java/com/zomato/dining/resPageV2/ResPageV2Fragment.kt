@@ -9,6 +9,8 @@ import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.RecyclerView
 import com.application.zomato.district.R
+import com.application.zomato.eduikit.custom.SingleSnippetLayout
+import com.zomato.android.zcommons.overlay.NitroOverlayData
 import com.zomato.commons.network.retrofit.RetrofitHelper
 import com.zomato.dining.clickAction.DiningClickActionHandler
 import com.zomato.dining.databinding.FragmentResPageV2Binding
@@ -18,7 +20,10 @@ import com.zomato.ui.atomiclib.data.action.ActionItemData
 import com.zomato.ui.atomiclib.data.text.TextData
 import com.zomato.ui.atomiclib.data.text.ZTextData
 import com.zomato.ui.atomiclib.utils.AtomicViewUtils
+import com.zomato.ui.android.overlay.NitroOverlay
+import com.zomato.ui.atomiclib.utils.rv.data.UniversalRvData
 import com.zomato.ui.atomiclib.utils.rv.adapter.UniversalAdapter
+import com.zomato.ui.lib.snippets.SnippetResponseData
 
 /**
  * The restaurant page (not in the first commit), written from its callers: its hosts ([ResPageV2Activity],
@@ -46,6 +51,30 @@ open class ResPageV2Fragment : Fragment() {
     var snackbarSnippet: SnackbarSnippetType3? = null
 
     private val adapter = UniversalAdapter()
+
+    /** The page's separate header, hidden once the header data arrives (the header view in the content shows). */
+    var headerContainer: View? = null
+
+    /** The header's media carousel. */
+    var actionHandler: ImageCarouselAdapter? = null
+
+    /** The header's navigation actions (icons, toggle). */
+    var navigationActions: NavigationActions? = null
+        private set
+
+    fun bindNavigationActions(actions: NavigationActions?) {
+        navigationActions = actions
+    }
+
+    /** The header's own snippet, shown below its texts. */
+    fun setHeaderSnippet(snippet: SnippetResponseData?) {
+        binding.headerContent.headerView.findViewById<SingleSnippetLayout>(R.id.header_snippet)
+            ?.setSnippetData(snippet?.snippetData as? UniversalRvData, null)
+    }
+
+    fun setOverlayData(data: NitroOverlayData) {
+        binding.root.findViewById<NitroOverlay<NitroOverlayData>>(R.id.overlay)?.setItem(data)
+    }
 
     fun getAdapter(): UniversalAdapter = adapter
 

@@ -21,6 +21,9 @@ class ResPageV2ViewModelImpl(private val repository: ResPageV2RepoImpl) : ViewMo
 
     val headerLiveData = MutableLiveData<ResPageV2HeaderData?>()
 
+    /** The header's snippet (the one part of the header that changes). */
+    val bedAdapter get() = headerLiveData.value?.snippet
+
     /** What the answer being loaded is for: the page's row dispatcher sets or appends the rows by it. */
     var requestType: RequestType = RequestType.NORMAL
     var smoothScrollTriggered = false

@@ -6,7 +6,6 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import com.application.edition.network.NetworkUtils2
 import com.application.zomato.district.R
 import com.application.zomato.eduikit.bottomContainer.type1.CartBottomSnippetContainerData
-import com.clevertap.android.sdk.d0
 import com.quavaren.webkit.bridges.payments.PaymentsCallbackResponsePayload
 import com.quavaren.webkit.webview.ui.WebViewFragment
 import com.zomato.android.zmediakit.mediapicker.view.SelectMediaSourceFragment
@@ -26,7 +25,7 @@ import java.lang.ref.WeakReference
 /**
  * One shared Function1 whose behaviour is picked by kind; target and value are cast per branch, so
  * a mismatched pair throws ClassCastException. Any kind above 7 falls to the video subtitle
- * branch.
+ * branch (kind 1, CleverTap's own lookup, is the library's own).
  */
 class PayBillCartActionHandler(val target: Any?, val kind: Int) : Function1<Any?, Any?> {
     override fun invoke(value: Any?): Any? {
@@ -46,13 +45,6 @@ class PayBillCartActionHandler(val target: Any?, val kind: Int) : Function1<Any?
                 // the snippet instead of leaving stale content visible.
                 fragment.binding?.bottomSnippetContainer?.visibility = View.GONE
                 return Unit
-            }
-            1 -> {
-                val tableId = value as String
-                val router = target as d0
-                // Pairs the table id with the router's result so the caller keeps the key beside
-                // its lookup.
-                return Pair(tableId, router.c(tableId))
             }
             2 -> {
                 val token = value as Unit?

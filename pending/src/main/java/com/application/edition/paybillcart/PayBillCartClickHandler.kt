@@ -3,7 +3,6 @@ package com.application.edition.paybillcart
 import android.view.View
 import com.application.zomato.eduikit.collapsibleView.EdCollapsibleView
 import com.application.zomato.gooutandroid.init.atomic.GoOutAtomicInit
-import com.facebook.login.DeviceAuthDialog
 import com.zomato.android.zcommons.v2_filters.bottomsheet.V2FiltersBottomSheetFragment
 import com.zomato.ui.atomiclib.data.radiobutton.type6.RadioButtonType6
 import com.zomato.ui.atomiclib.init.AtomicLibInit
@@ -17,7 +16,8 @@ import com.zomato.ui.lib.organisms.snippets.video.customViews.VideoTextSnippetVi
 
 /**
  * One click listener shared by many views; kind selects the branch and target is cast to the
- * matching type, throwing on a mismatch. Kinds above 9 fall to the video error branch.
+ * matching type, throwing on a mismatch. Kinds above 9 fall to the video error branch (kind 2, Facebook's
+ * DeviceAuthDialog click, is the library's own).
  */
 class PayBillCartClickHandler(val target: Any?, val kind: Int) : View.OnClickListener {
     override fun onClick(v: View) {
@@ -41,9 +41,6 @@ class PayBillCartClickHandler(val target: Any?, val kind: Int) : View.OnClickLis
                     refresh()
                     listener?.onExpandChanged(viewData)
                 }
-            }
-            2 -> {
-                (target as DeviceAuthDialog).c8()
             }
             3 -> {
                 (target as V2FiltersBottomSheetFragment).apply {

@@ -193,7 +193,7 @@ class FragmentActionLambda(val target: Any?, val branch: Int) : (Any?) -> Any? {
                             // is told about page 0 directly, so the selected dot matches even if
                             // no page-change event fires.
                             fragment.binding.headerContent.viewPager.currentItem = 0
-                            fragment.binding.headerContent.pageIndicator.attachedPageChangeCallback?.c(0)
+                            fragment.binding.headerContent.pageIndicator.attachedPageChangeCallback?.onPageSelected(0)
                         } else {
                             fragment.binding.headerContent.viewPager.visibility = View.GONE
                         }

@@ -204,6 +204,18 @@ object AtomicViewUtils {
     @JvmStatic
     fun getDimenPx(id: Int, context: Context): Int = if (id == 0) 0 else context.resources.getDimensionPixelSize(id)
 
+    /** Lifts [view] with the kit's drop shadow ([applyShadows]), [elevation] px high where given, tinted [shadowColor] (API 28+). */
+    @JvmStatic
+    fun applyShadow(view: View?, elevation: Float?, shadowColor: Int?) {
+        view ?: return
+        view.applyShadows(null)
+        if (elevation != null && view.elevation > 0f) view.elevation = elevation
+        if (shadowColor != null && android.os.Build.VERSION.SDK_INT >= 28) {
+            view.outlineSpotShadowColor = shadowColor
+            view.outlineAmbientShadowColor = shadowColor
+        }
+    }
+
     /** Padding from dimen resources; a null side keeps its padding. */
     @JvmStatic
     @JvmOverloads

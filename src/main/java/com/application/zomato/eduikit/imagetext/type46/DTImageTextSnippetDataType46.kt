@@ -5,6 +5,7 @@ import com.application.zomato.eduikit.base.atoms.EdIdentificationData
 import com.application.zomato.eduikit.utils.toEdIdentificationData
 import com.quavaren.snippetregistrykt.protos.ImageTextSnippetType46
 import com.zomato.ui.atomiclib.data.ColorData
+import com.zomato.ui.atomiclib.data.action.ActionItemData
 import com.zomato.ui.atomiclib.data.GradientColorData
 import com.zomato.ui.atomiclib.data.button.ButtonData
 import com.zomato.ui.atomiclib.data.image.Border
@@ -25,6 +26,7 @@ class DTImageTextSnippetDataType46(
     val bgImage: ImageData? = null,
     val snippetItemBgColor: ColorData? = null,
     val snippetItemBgGradient: GradientColorData? = null,
+    val clickAction: ActionItemData? = null,
 ) : DTBaseSnippetData(), UniversalRvData {
 
     class DTImageTextSnippetDataType46LeftContainer(val topContainer: TopContainer? = null, val title: ZTextData? = null, val subtitle: ZTextData? = null)

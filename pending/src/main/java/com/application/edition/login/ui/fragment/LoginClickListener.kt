@@ -36,7 +36,7 @@ class LoginClickListener(val target: Any, val kind: Int) : View.OnClickListener 
                 interaction?.onBottomContainer2Click((data)?.bottomContainerData2?.clickAction)
             }
             2 -> (target as EdImageTextType46Snippet).run {
-                listener?.onItemClick(snippetData?.clickAction)
+                interaction?.onPrimaryAction(snippetData?.clickAction)
             }
             3 -> (target as EdSpotlightSnippetType1Holder).run {
                 interaction?.onActionItemClick(data?.containerData?.header?.button?.clickAction)

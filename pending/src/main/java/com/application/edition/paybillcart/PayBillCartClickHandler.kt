@@ -54,7 +54,7 @@ class PayBillCartClickHandler(val target: Any?, val kind: Int) : View.OnClickLis
                 val provider = if (AtomicLibInit.provider != null) GoOutAtomicInit else null
                 // Nothing happens when the provider is unset; otherwise the item's data goes to
                 // GoOutAtomicInit.
-                provider?.handleClickAction((target as RadioButtonType6).atomicItemData)
+                provider?.handleClick((target as RadioButtonType6).atomicItemData, null)
             }
             5 -> {
                 // Nothing happens on click beyond the type check.

@@ -3,7 +3,7 @@ package com.application.edition.login.ui.fragment
 import com.application.zomato.gooutandroid.home.homelist.HomeListFragment
 import com.zomato.android.zcommons.faq.views.GenericFaqFragment
 import com.zomato.android.zcommons.genericlisting.view.GenericListingFragment
-import com.zomato.android.zcommons.referralScratchCard.view.DetailedScratchCardActivity
+import com.zomato.android.zcommons.referralScratchCard.view.DetailedScratchCardActivityV2
 import com.zomato.cartkit.genericcartV2.GenericCartFragment
 import com.zomato.library.locations.address.v2.network.AddressErrorType
 import com.zomato.library.locations.address.v2.views.ConfirmLocationFragment
@@ -45,12 +45,12 @@ class ChildClickFunction(
                 (target as GenericListingFragment).actionHandler?.handleClickAction(buttonData?.clickAction)
             }
             4 -> {
-                val activity = target as DetailedScratchCardActivity
+                val activity = target as DetailedScratchCardActivityV2
                 val id = activity.initModel?.id
                 if (id != null) {
                     // Nothing loads when initModel or its id is null; p0 is ignored in this
                     // branch.
-                    activity.scratchCardInteractor?.loadScratchCard(id.toInt(), activity.initModel?.src)
+                    activity.detailedViewModel?.fetchLoyaltyReward(id.toInt(), activity.initModel?.src)
                 }
             }
             5 -> {

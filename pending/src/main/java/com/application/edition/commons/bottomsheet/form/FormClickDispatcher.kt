@@ -92,11 +92,11 @@ class FormClickDispatcher(@JvmField val target: Any?, @JvmField val kind: Int) :
         // only act while the hosting activity is alive
         if (activity != null && !activity.isFinishing && !activity.isDestroyed) {
           // Nothing is handled or tracked when the bottom button has no click action.
-          val clickAction = (fragment.viewModel?.bottomButtonLiveData?.value as ButtonData?)?.clickAction
+          val clickAction = (fragment.viewModel?.buttonLD?.value as ButtonData?)?.clickAction
           if (clickAction != null) {
             // A null source throws NullPointerException here, before the click is tracked.
             WalletUtils.handleClickAction(activity, clickAction, null, fragment.source!!)
-            AtomicLibInit.provider?.trackButtonClick(fragment.viewModel?.bottomButtonLiveData?.value as ButtonData?)
+            AtomicLibInit.provider?.trackButtonClick(fragment.viewModel?.buttonLD?.value as ButtonData?)
           }
         }
       }

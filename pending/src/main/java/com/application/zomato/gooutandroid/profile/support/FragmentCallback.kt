@@ -48,7 +48,7 @@ class FragmentCallback(val operand: Any?, val caseIndex: Int) : (Any?) -> Any? {
                     2 -> scratchCardViewModel.viewState.value =
                         ViewStateUtils.getLoadingState(true, false, false, null, 126)
                     1 -> scratchCardViewModel.viewState.value =
-                        ViewStateUtils.getErrorState(coil3.d_2(scratchCardViewModel, 2))
+                        ViewStateUtils.getErrorState { scratchCardViewModel.loadData() }
                     else -> throw NoWhenBranchMatchedException()
                 }
                 return Unit

@@ -198,7 +198,7 @@ class CrystalCallback(
                             com.zomato.android.zcommons.baseClasses.RequestType.INITIAL -> {
                                 adapter?.setItems(it)
                             }
-                            com.zomato.android.zcommons.baseClasses.RequestType.PAGINATION -> {
+                            com.zomato.android.zcommons.baseClasses.RequestType.LOAD_MORE -> {
                                 // Inserting at the current size appends after existing items.
                                 adapter?.run { addItems(items.size, it) }
                             }

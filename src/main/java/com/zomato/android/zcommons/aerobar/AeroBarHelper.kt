@@ -22,4 +22,12 @@ object AeroBarHelper {
     fun hideAeroBar(activity: Activity?) {
         if (AeroBarConfig.currentActivity === activity) AeroBarConfig.currentActivity = null
     }
+
+    /** Guess: the bars keep no state to ready before a tap (the caller names no bar). */
+    @JvmStatic
+    fun prepareItemClick() {}
+
+    /** Guess: a tap that names no bar has nothing to open. */
+    @JvmStatic
+    fun handleItemClick() {}
 }

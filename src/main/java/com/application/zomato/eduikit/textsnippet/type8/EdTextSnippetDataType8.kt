@@ -3,6 +3,7 @@ package com.application.zomato.eduikit.textsnippet.type8
 import com.application.zomato.eduikit.base.DTBaseSnippetData
 import com.application.zomato.eduikit.base.atoms.EdIdentificationData
 import com.application.zomato.eduikit.utils.toEdIdentificationData
+import com.zomato.ui.atomiclib.data.button.ButtonData
 import com.quavaren.snippetregistrykt.protos.TextSnippetType8
 import com.zomato.ui.atomiclib.utils.rv.data.UniversalRvData
 
@@ -13,6 +14,11 @@ class EdTextSnippetDataType8(
 
     /** The title's line count, worked out by the curator from the screen width so the view need not measure it. */
     var titleExactLineCount: Int = 0
+
+    /** The toggle: its state, the button shown in each state and the count beside it. */
+    var textConfig: TextConfig? = null
+
+    class TextConfig(var isActive: Boolean = false, var activeButton: ButtonData? = null, var inactiveButton: ButtonData? = null, var countText: String? = null)
 
     companion object Factory {
         @JvmStatic

@@ -1,6 +1,7 @@
 package com.zomato.android.zcommons.qrscan.view
 
 import android.view.View
+import androidx.camera.core.Camera
 import androidx.fragment.app.Fragment
 import com.zomato.android.zcommons.databinding.QrScanBinding
 import com.zomato.android.zcommons.qrscan.data.EnterCodeConfigData
@@ -13,6 +14,8 @@ open class QRScanFragment : Fragment() {
     /** While set, scanned codes are dropped. */
     @JvmField var isProcessing = false
     @JvmField var enterCodeConfigData: EnterCodeConfigData? = null
+    /** The bound camera (its torch is toggled from the page), null until bound. */
+    @JvmField var camera: Camera? = null
 
     /** Shows or hides the transition view over the camera frame. */
     fun getTransitionView(visibility: Int) {
@@ -22,6 +25,12 @@ open class QRScanFragment : Fragment() {
     /** Keeps the manual code entry's settings for [showEnterCode]. */
     fun getTransitionName(config: EnterCodeConfigData?) {
         enterCodeConfigData = config
+    }
+
+    /** Back to scanning: the overlay goes and scanned codes are read again. */
+    fun scanQR() {
+        getTransitionView(View.GONE)
+        isProcessing = false
     }
 
     fun pauseScan() {

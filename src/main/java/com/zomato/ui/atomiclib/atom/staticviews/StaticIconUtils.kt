@@ -31,6 +31,13 @@ object StaticIconUtils {
         setIconData(iconView, iconData, iconSize)
         if (iconData?.color == null) iconView?.setTextColor(color)
     }
+
+    /** Shows [count] in [view] (none: empty), with [iconData]'s icon when given. */
+    @JvmStatic
+    fun setIcon(view: TextView?, count: Int?, iconData: IconData?) {
+        iconData?.let { setIconData(view, it) }
+        view?.text = count?.toString().orEmpty()
+    }
 }
 
 fun StaticIconView?.bindIcon(data: IconData?) = StaticIconUtils.setIconData(this, data)

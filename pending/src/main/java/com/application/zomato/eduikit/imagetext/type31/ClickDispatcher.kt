@@ -22,7 +22,7 @@ class ClickDispatcher(val target: Any?, val kind: Int) : android.view.View.OnCli
                 }
             }
             // Nothing happens when the camera or its controller is not yet available.
-            1 -> { (target as QRScanFragment).camera?.c?.let { c ->
+            1 -> { (target as QRScanFragment).camera?.let { c ->
                     // Toggles the torch: turns it off when it is on, on otherwise
                     c.cameraControl.enableTorch(c.cameraInfo.torchState.value != 1)
                 }

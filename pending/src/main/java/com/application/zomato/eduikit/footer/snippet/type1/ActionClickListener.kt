@@ -124,7 +124,7 @@ class ActionClickListener(
                 }
             }
             3 -> (target as QRScanFragment).scanQR()
-            4 -> RecyclerViewUtils.isItemVisibleAtPosition(target as BaseCartFragment)
+            4 -> RecyclerViewUtils.dismissPage(target as BaseCartFragment)
             5 -> {
                 with(target as FeedbackFragment) {
                     // The button is put into loading before submit so the wait is visible at once.

@@ -269,7 +269,7 @@ open class VideoPlayerViewModel(open val viewReference: WeakReference<out VideoV
         scheduleAutoHide()
         // Reports the current resume position, or 0 when there is no player holder.
         videoData?.let { data ->
-            progressListener?.invoke(data, playerHolder?.latestPlaybackInfo?.resumePosition ?: 0L)
+            progressListener?.invoke(data, playerHolder?.latestPlaybackInfo?.position ?: 0L)
         }
     }
 
@@ -396,7 +396,7 @@ open class VideoPlayerViewModel(open val viewReference: WeakReference<out VideoV
 
     fun updateProgress() {
         playerHolder?.let { helper ->
-            val currentPos = helper.latestPlaybackInfo.resumePosition
+            val currentPos = helper.latestPlaybackInfo.position
             // Falls back to the current position when there is no player holder, so the buffered
             // bar never trails behind the playhead in that case.
             val bufferPosition = playerHolder?.let { it.exoPlayable.player?.bufferedPosition ?: 0L } ?: currentPos

@@ -32,9 +32,9 @@ open class MediaSnippetType1VideoViewModel(
      */
     override fun createPlayerViewHelper(playerView: PlayerView?): ZExoPlayerViewHelper {
         val context = playerView?.context
-        val managerProvider = ExoPlayerHelperProvider.getInstance(context)
+        val managerProvider = ExoPlayerHelperProvider.from(context)
         if (context != null) {
-            val configBuilder = managerProvider.config().builder()
+            val configBuilder = managerProvider.config().newBuilder()
             configBuilder.factory = ExoPlayerFactoryAdapter(
                 PlaybackSourceFactory(DefaultBandwidthMeter.Builder(context).build(), 1028000L),
             )
@@ -45,7 +45,7 @@ open class MediaSnippetType1VideoViewModel(
                 configBuilder.cache = ConfigDefaults.cache
             }
 
-            val delegate = ExoPlayerHelperProvider.getInstance(context).createManager(configBuilder.build())
+            val delegate = ExoPlayerHelperProvider.from(context).createManager(configBuilder.build())
 
             val builder = ZExoPlayerViewHelper.Builder()
             builder.playable = playable

@@ -19,6 +19,7 @@ class ZExoPlayerViewHelper(
     val playerHolder: VideoPlayerHolder?,
     val keepScreenOn: Boolean,
     val takeAudioFocus: Boolean,
+    val manager: ExoPlayerHelperProvider.Manager?,
 ) {
     val eventListeners = EventListeners()
     var containerRef: WeakReference<*>? = null
@@ -32,7 +33,7 @@ class ZExoPlayerViewHelper(
         exoPlayable.playerView = view
         val context = view?.context ?: container?.context ?: (containerRef?.get() as? View)?.context ?: return
         view?.keepScreenOn = keepScreenOn
-        exoPlayable.prepare(context, info, eventListeners, takeAudioFocus)
+        exoPlayable.prepare(context, info, eventListeners, takeAudioFocus, manager)
         exoPlayable.player?.playWhenReady = autoPlay
     }
 
@@ -73,10 +74,10 @@ class ZExoPlayerViewHelper(
         var keepScreenOn = true
         var takeAudioFocus = true
 
-        /** Null without a playable or a uri to make one of. */
-        fun build(): ZExoPlayerViewHelper? {
+        /** Null without a playable or a uri to make one of; [manager] makes the player (a plain one without). */
+        fun build(manager: ExoPlayerHelperProvider.Manager? = null): ZExoPlayerViewHelper? {
             val exoPlayable = playable ?: uri?.let { ExoPlayable(it) } ?: return null
-            return ZExoPlayerViewHelper(exoPlayable, container, playerHolder, keepScreenOn, takeAudioFocus)
+            return ZExoPlayerViewHelper(exoPlayable, container, playerHolder, keepScreenOn, takeAudioFocus, manager)
         }
     }
 }

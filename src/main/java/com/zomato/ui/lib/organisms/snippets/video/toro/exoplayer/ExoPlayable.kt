@@ -8,6 +8,7 @@ import androidx.media3.common.Player
 import androidx.media3.exoplayer.ExoPlayer
 import androidx.media3.ui.PlayerView
 import com.zomato.ui.atomiclib.utils.video.toro.media.PlaybackInfo
+import com.zomato.ui.lib.organisms.snippets.video.ztorohelper.ExoPlayerHelperProvider
 
 /** One video [uri] on a media3 [ExoPlayer], shown in [playerView]; keeps its position across release. */
 class ExoPlayable(val uri: Uri) {
@@ -28,9 +29,9 @@ class ExoPlayable(val uri: Uri) {
         return playbackInfo
     }
 
-    fun prepare(context: Context, info: PlaybackInfo?, listener: Player.Listener, takeAudioFocus: Boolean) {
+    fun prepare(context: Context, info: PlaybackInfo?, listener: Player.Listener, takeAudioFocus: Boolean, manager: ExoPlayerHelperProvider.Manager?) {
         if (player == null) {
-            val exoPlayer = ExoPlayer.Builder(context).build()
+            val exoPlayer = manager?.createPlayer(context) ?: ExoPlayer.Builder(context).build()
             exoPlayer.setAudioAttributes(AudioAttributes.DEFAULT, takeAudioFocus)
             exoPlayer.addListener(listener)
             exoPlayer.setMediaItem(MediaItem.fromUri(uri))

@@ -1,0 +1,45 @@
+package com.zomato.ui.lib.organisms.snippets.video.ztorohelper
+
+import android.content.Context
+import androidx.media3.exoplayer.ExoPlayer
+import androidx.media3.exoplayer.LoadControl
+import com.zomato.ui.lib.organisms.snippets.video.toro.exoplayer.PlaybackMode
+
+/** Makes the players' [Manager]s from a [Config]: buffering and repeat mode. */
+class ExoPlayerHelperProvider private constructor() {
+    private val defaultConfig = Config(null, null)
+
+    fun config(): Config = defaultConfig
+
+    fun createManager(config: Config): Manager = Manager(config)
+
+    class Config(val playbackMode: PlaybackMode?, val bufferConfig: LoadControl?) {
+        fun newBuilder(): Builder = Builder().also {
+            it.playbackMode = playbackMode
+            it.bufferConfig = bufferConfig
+        }
+
+        class Builder {
+            var playbackMode: PlaybackMode? = null
+            var bufferConfig: LoadControl? = null
+
+            fun build(): Config = Config(playbackMode, bufferConfig)
+        }
+    }
+
+    /** Makes each player of one [config]. */
+    class Manager(val config: Config) {
+        fun createPlayer(context: Context): ExoPlayer {
+            val builder = ExoPlayer.Builder(context)
+            config.bufferConfig?.let { builder.setLoadControl(it) }
+            return builder.build().also { player -> config.playbackMode?.let { player.repeatMode = it.repeatMode } }
+        }
+    }
+
+    companion object {
+        private val instance = ExoPlayerHelperProvider()
+
+        @JvmStatic
+        fun from(context: Context?): ExoPlayerHelperProvider = instance
+    }
+}

@@ -3,6 +3,7 @@ package com.zomato.ui.lib.organisms.snippets.video.baseViewModels
 import android.net.Uri
 import android.view.View
 import androidx.media3.common.PlaybackException
+import androidx.media3.common.Player
 import com.zomato.ui.atomiclib.utils.video.toro.media.PlaybackInfo
 import com.zomato.ui.atomiclib.utils.video.toro.widget.Container
 import com.zomato.ui.lib.data.video.VideoConfig
@@ -63,6 +64,7 @@ abstract class BaseVideoVM : Observer {
         playerHolder?.let {
             it.containerRef = containerRef
             it.bindPlayback(info, autoPlay)
+            it.exoPlayable.player?.repeatMode = if (isLooping) Player.REPEAT_MODE_ALL else Player.REPEAT_MODE_OFF
         }
         onConfigChanged(!VideoPreferences.isSoundOn)
     }
@@ -96,8 +98,19 @@ abstract class BaseVideoVM : Observer {
     }
 
     open fun onPlayingChanged(playing: Boolean) {
-        videoData?.paused = !playing
         if (playing) visibilityState = View.GONE
+        if (playing) onVideoResumed() else onVideoPaused()
+    }
+
+    open fun onVideoPaused() {}
+
+    open fun onVideoResumed() {}
+
+    /** Whether the video starts again when it ends. */
+    open val isLooping: Boolean get() = false
+
+    fun setPlaying(playing: Boolean) {
+        if (playing) playerHolder?.play() else pauseVideo()
     }
 
     open fun onControlsVisibilityChanged(visible: Boolean) {
@@ -122,6 +135,8 @@ abstract class BaseVideoVM : Observer {
     open fun onDelayedCallback() {
         playerHolder?.play()
     }
+
+    fun togglePlayback() = setPlaying(playerHolder?.isPlaying() != true)
 
     open fun pauseVideo() {
         playerHolder?.pause()

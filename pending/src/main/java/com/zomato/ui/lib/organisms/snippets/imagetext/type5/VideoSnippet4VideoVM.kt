@@ -28,22 +28,22 @@ open class VideoSnippet4VideoVM : MinimalVideoPlayerViewModel(null) {
     var errorRetryCount: Int = 0
 
     final override fun showControls() {
-        videoData?.setPaused(false)
+        videoData?.paused = false
         VideoViewModelHelper.updateControlsVisibility(this, true)
     }
 
     final override fun onHostPause() {
-        videoData?.setPaused(true)
+        videoData?.paused = true
         super.onHostPause()
     }
 
     override fun onHostResume() {
-        videoData?.setPaused(false)
+        videoData?.paused = false
         super.onHostResume()
     }
 
     final override fun hideControls() {
-        videoData?.setPaused(true)
+        videoData?.paused = true
         VideoViewModelHelper.updateControlsVisibility(this, false)
     }
 

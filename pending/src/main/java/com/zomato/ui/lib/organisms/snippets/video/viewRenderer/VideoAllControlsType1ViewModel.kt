@@ -47,7 +47,7 @@ class VideoAllControlsType1ViewModel(
     /**
      * Treats a host pause as a user pause, so the data is marked paused too.
      */
-    override fun onHostPaused() {
+    override fun onHostPause() {
         onVideoPaused()
     }
 

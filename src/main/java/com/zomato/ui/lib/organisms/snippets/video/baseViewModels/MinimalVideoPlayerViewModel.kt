@@ -8,7 +8,7 @@ import java.lang.ref.WeakReference
 /**
  * A variant without progress ticks, auto-hide, seekbar markers or the seekbar toggle.
  */
-class MinimalVideoPlayerViewModel(
+open class MinimalVideoPlayerViewModel(
     private val viewReferenceOverride: WeakReference<out VideoViewInteractionListener>
 ) : VideoPlayerViewModel(viewReferenceOverride) {
 

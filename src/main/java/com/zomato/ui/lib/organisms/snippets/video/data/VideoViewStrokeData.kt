@@ -1,0 +1,7 @@
+package com.zomato.ui.lib.organisms.snippets.video.data
+
+/** A video item that may have rounded corners and a stroke. */
+interface VideoViewStrokeData {
+    val makeCornersRounded: Boolean
+    val showStroke: Boolean
+}

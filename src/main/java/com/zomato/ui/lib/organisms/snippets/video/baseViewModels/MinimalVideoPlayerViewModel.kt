@@ -9,7 +9,7 @@ import java.lang.ref.WeakReference
  * A variant without progress ticks, auto-hide, seekbar markers or the seekbar toggle.
  */
 open class MinimalVideoPlayerViewModel(
-    private val viewReferenceOverride: WeakReference<out VideoViewInteractionListener>
+    private val viewReferenceOverride: WeakReference<out VideoViewInteractionListener>?
 ) : VideoPlayerViewModel(viewReferenceOverride) {
 
     /**
@@ -29,7 +29,7 @@ open class MinimalVideoPlayerViewModel(
             playbackCallback?.onTimeTextChanged()
         }
 
-    override val viewReference: WeakReference<out VideoViewInteractionListener>
+    override val viewReference: WeakReference<out VideoViewInteractionListener>?
         get() = viewReferenceOverride
 
     /**
@@ -54,7 +54,7 @@ open class MinimalVideoPlayerViewModel(
 
     override fun videoPlaybackEnded() {
         super.videoPlaybackEnded()
-        viewReferenceOverride.get()?.videoPlaybackEnded()
+        viewReferenceOverride?.get()?.videoPlaybackEnded()
     }
 
     override val expandableVisibilityState: Int

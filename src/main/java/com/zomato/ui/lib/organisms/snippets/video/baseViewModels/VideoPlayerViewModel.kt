@@ -21,7 +21,7 @@ import com.zomato.ui.lib.organisms.snippets.video.utils.VideoPreferences
 import java.lang.ref.WeakReference
 import java.util.Formatter
 
-open class VideoPlayerViewModel(open val viewReference: WeakReference<out VideoViewInteractionListener>) :
+open class VideoPlayerViewModel(open val viewReference: WeakReference<out VideoViewInteractionListener>?) :
     BaseVideoVM(),
     VideoViewModelHelper {
     var progressListener: ((BaseVideoData, Long) -> Unit)? = null
@@ -253,7 +253,7 @@ open class VideoPlayerViewModel(open val viewReference: WeakReference<out VideoV
         }
         videoData?.let { data ->
             playerHolder?.let { playerHolder ->
-                viewReference.get()?.onFullScreenClicked(
+                viewReference?.get()?.onFullScreenClicked(
                     data,
                     playerHolder.latestPlaybackInfo,
                 )
@@ -369,7 +369,7 @@ open class VideoPlayerViewModel(open val viewReference: WeakReference<out VideoV
 
     override fun videoPlaybackEnded() {
         super.videoPlaybackEnded()
-        viewReference.get()?.videoPlaybackEnded()
+        viewReference?.get()?.videoPlaybackEnded()
     }
 
     /**

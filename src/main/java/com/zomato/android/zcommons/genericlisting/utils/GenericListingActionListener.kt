@@ -8,7 +8,12 @@ import com.zomato.android.zcommons.init.ClickActionHandlerRegistry
 import com.zomato.ui.atomiclib.data.action.ActionItemData
 import com.zomato.ui.atomiclib.data.button.ButtonData
 import com.zomato.ui.lib.init.UiLibInit
+import com.zomato.ui.lib.organisms.snippets.imagetext.type13.ImageTextSnippetDataType13
+import com.zomato.ui.lib.organisms.snippets.imagetext.type13.ImageTextSnippetHolder
 import com.zomato.ui.lib.organisms.snippets.imagetext.v2type13.V2ImageTextSnippetDataType13
+import com.zomato.ui.lib.organisms.snippets.imagetext.v3type32.ImageTextV3Type32ViewHolder
+import com.zomato.ui.lib.organisms.snippets.imagetext.v3type32.ZV3ImageTextSnippetDataType32
+import com.zomato.ui.lib.organisms.snippets.imagetext.v3type73.V3ImageTextSnippetType73Interaction
 import com.zomato.ui.lib.organisms.snippets.imagetext.v2type13.V2ImageTextSnippetType13View
 import com.zomato.ui.lib.organisms.snippets.imagetext.v2type79.V2ImageTextSnippetType79Data
 import com.zomato.ui.lib.organisms.snippets.imagetext.v2type79.ZV2ImageTextSnippetType79
@@ -31,7 +36,10 @@ class GenericListingActionListener(
     MultilineTextSnippetType9View.Interaction,
     TextSnippetType15.Interaction,
     RvViewHolder.RvTextListener,
-    V4ImageTextSnippetType3View.Interaction {
+    V4ImageTextSnippetType3View.Interaction,
+    ImageTextSnippetHolder.Interaction,
+    ImageTextV3Type32ViewHolder.Interaction,
+    V3ImageTextSnippetType73Interaction {
     fun handleActionItem(data: ActionItemData?) {
         ClickActionHandlerRegistry.getClickActionHandler(viewModel.commonsKitName)?.handleClickAction(data, activity)
     }
@@ -68,4 +76,17 @@ class GenericListingActionListener(
     /** The tooltip's button runs its action; the page shows no loader for [loaderSourceId]. */
     override fun onTextSnippetType15TooltipButtonClicked(clickAction: ActionItemData?, loaderSourceId: String?) =
         handleActionItem(clickAction)
+
+    /** A type 13 row and a v3 type 32 stepper carry no action here. */
+    override fun OnImageTextSnippetClicked13(data: ImageTextSnippetDataType13) = Unit
+
+    override fun OnImageTextSnippet13RightIconClicked(clickAction: ActionItemData?) = handleActionItem(clickAction)
+
+    override fun onV3ImageTextSnippetType32ButtonClick(clickAction: ActionItemData?, data: ZV3ImageTextSnippetDataType32?) = handleActionItem(clickAction)
+
+    override fun onV3ImageTextSnippetType32Click(clickAction: ActionItemData?, data: ZV3ImageTextSnippetDataType32?) = handleActionItem(clickAction)
+
+    override fun onV3ImageTextSnippetType32StepperIncrease(data: ZV3ImageTextSnippetDataType32?) = Unit
+
+    override fun onActionClicked(actionItemData: ActionItemData?) = handleActionItem(actionItemData)
 }

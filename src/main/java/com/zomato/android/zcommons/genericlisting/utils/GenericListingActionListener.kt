@@ -8,6 +8,7 @@ import com.zomato.android.zcommons.init.ClickActionHandlerRegistry
 import com.zomato.ui.atomiclib.data.action.ActionItemData
 import com.zomato.ui.atomiclib.data.button.ButtonData
 import com.zomato.ui.lib.init.UiLibInit
+import com.zomato.ui.lib.organisms.snippets.headers.HeaderType4Snippet
 import com.zomato.ui.lib.organisms.snippets.imagetext.type13.ImageTextSnippetDataType13
 import com.zomato.ui.lib.organisms.snippets.imagetext.type13.ImageTextSnippetHolder
 import com.zomato.ui.lib.organisms.snippets.imagetext.v2type13.V2ImageTextSnippetDataType13
@@ -21,6 +22,7 @@ import com.zomato.ui.lib.organisms.snippets.interactions.SnippetInteractionListe
 import com.zomato.ui.lib.organisms.snippets.multilineTextSnippets.type9.MultilineTextSnippetType9View
 import com.zomato.ui.lib.organisms.snippets.textsnippet.type15.TextSnippetType15
 import com.zomato.ui.lib.organisms.snippets.textsnippet.type15.TextSnippetType15Data
+import com.zomato.ui.lib.utils.rv.data.SnippetHeaderType4DataV2
 
 /**
  * The generic listing page's rows' interaction: a row's action goes to the click-action handler of the kit the
@@ -39,7 +41,8 @@ class GenericListingActionListener(
     V4ImageTextSnippetType3View.Interaction,
     ImageTextSnippetHolder.Interaction,
     ImageTextV3Type32ViewHolder.Interaction,
-    V3ImageTextSnippetType73Interaction {
+    V3ImageTextSnippetType73Interaction,
+    HeaderType4Snippet.Interaction {
     fun handleActionItem(data: ActionItemData?) {
         ClickActionHandlerRegistry.getClickActionHandler(viewModel.commonsKitName)?.handleClickAction(data, activity)
     }
@@ -77,7 +80,7 @@ class GenericListingActionListener(
     override fun onTextSnippetType15TooltipButtonClicked(clickAction: ActionItemData?, loaderSourceId: String?) =
         handleActionItem(clickAction)
 
-    /** A type 13 row and a v3 type 32 stepper carry no action here. */
+    /** A type 13 row, a type 4 header and a v3 type 32 stepper carry no action here. */
     override fun OnImageTextSnippetClicked13(data: ImageTextSnippetDataType13) = Unit
 
     override fun OnImageTextSnippet13RightIconClicked(clickAction: ActionItemData?) = handleActionItem(clickAction)
@@ -87,6 +90,8 @@ class GenericListingActionListener(
     override fun onV3ImageTextSnippetType32Click(clickAction: ActionItemData?, data: ZV3ImageTextSnippetDataType32?) = handleActionItem(clickAction)
 
     override fun onV3ImageTextSnippetType32StepperIncrease(data: ZV3ImageTextSnippetDataType32?) = Unit
+
+    override fun onHeaderType4Clicked(data: SnippetHeaderType4DataV2?) = Unit
 
     override fun onActionClicked(actionItemData: ActionItemData?) = handleActionItem(actionItemData)
 }

@@ -4,6 +4,9 @@ import android.os.Bundle
 import android.view.View
 import android.widget.Toast
 import com.zomato.chatsdk.baseClasses.BaseChatSDKActivity
+import com.zomato.chatsdk.chatcorekit.network.response.ChatAlertData
+import com.zomato.chatsdk.chatuikit.snippets.ExpandableBanner
+import com.zomato.ui.atomiclib.atom.ZButton
 
 /**
  * The support chat's new-ticket screen (not in the first commit), written from what its callers use: the
@@ -17,6 +20,14 @@ class NewTicketActivity : BaseChatSDKActivity() {
 
     @JvmField
     var rootLayout: View? = null
+    /** The alert shown on submit, the top banner and footer buttons of the form (see NewTicketFormApiData). */
+    var submitPopupConfig: ChatAlertData? = null
+    @JvmField
+    var expandableBanner: ExpandableBanner? = null
+    @JvmField
+    var leftFooterButton: ZButton? = null
+    @JvmField
+    var rightFooterButton: ZButton? = null
 
     val headerVisible: Boolean
         get() = headerShown

@@ -39,6 +39,8 @@ class BankOptionsViewModelFactory(
 
     val _emptyStateLiveData = MutableLiveData<Boolean>()
     val isEmpty: MutableLiveData<Boolean> = _emptyStateLiveData
+    /** The page's cover over the list, shown while loading and on an error. */
+    val showOverlay = MutableLiveData<Boolean>()
 
 
     init {

@@ -45,6 +45,7 @@ open class DiningSearchV14Fragment : Fragment(), ImageTextSnippetType1View.Image
     var aeroBarShown = false
     var aeroBarView: View? = null
     var snippetContainer: FrameLayout? = null
+    var searchScrollView: View? = null
 
     private val resultsAdapter: UniversalAdapter by lazy { UniversalAdapter(listOf(ImageTextSnippetType1Renderer(this))) }
 

@@ -126,7 +126,7 @@ class BottomSheetActionHandler2(val bottomsheet: Any, val handlerId: Int) : (Any
             handlerId == 5 -> {
                 val bsImpl = bottomsheet as ZomatoPayV3CartFragment
                 val isLoading = arg as Boolean
-                bsImpl.binding.payButton.updateLoadingState(null, isLoading)
+                bsImpl.binding.buttonWithLoader.setLoaderState(null, isLoading)
             }
 
             else -> {

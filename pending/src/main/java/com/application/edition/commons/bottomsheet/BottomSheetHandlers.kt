@@ -58,7 +58,7 @@ class BottomSheetHandlers(private val target : Any?, private val caseId : Int) :
                 val viewModel: WebViewViewModel = (target as WebViewFragment).viewModel
                 // The payload is built and sent only when the page has registered
                 // "paymentsCallback"; otherwise the button data is dropped.
-                if (viewModel.jsBridge?.isCallbackRegistered("paymentsCallback") == true) {
+                if (viewModel.bridgeRouter?.hasBridge("paymentsCallback") == true) {
                     val payload = PaymentsCallbackResponsePayload(
                         "update_payments_strip",
                         PaymentsCallbackResponsePayload.Data(
@@ -93,9 +93,9 @@ class BottomSheetHandlers(private val target : Any?, private val caseId : Int) :
                             }
                         )
                     )
-                    viewModel.jsBridge?.sendCallback(
+                    viewModel.bridgeRouter?.respond(
                         "paymentsCallback",
-                        NetworkUtils2.buildGson().toJson(payload)
+                        NetworkUtils2.buildGson().toJsonTree(payload).asJsonObject
                     )
                 }
                 return Unit

@@ -2,6 +2,7 @@ package com.application.zomato.eduikit.imagetext.type19
 
 import com.application.zomato.eduikit.base.DTBaseSnippetData
 import com.application.zomato.eduikit.base.atoms.EdIdentificationData
+import com.application.zomato.eduikit.custom.toggle.DTToggleImageData
 import com.application.zomato.eduikit.utils.toEdIdentificationData
 import com.quavaren.snippetregistrykt.protos.ImageTextSnippetType19
 import com.zomato.ui.atomiclib.utils.rv.data.UniversalRvData
@@ -10,6 +11,9 @@ import com.zomato.ui.atomiclib.utils.rv.data.UniversalRvData
 class EdImageTextSnippetDataType19(
     override var identity: EdIdentificationData? = null
 ) : DTBaseSnippetData(), UniversalRvData {
+
+    /** The proto's item carries no toggle image yet. */
+    var toggleImageData: DTToggleImageData? = null
 
     companion object Factory {
         @JvmStatic

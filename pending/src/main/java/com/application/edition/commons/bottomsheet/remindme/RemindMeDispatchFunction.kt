@@ -12,7 +12,7 @@ import com.zomato.ui.atomiclib.utils.rv.interfaces.BorderProvider
 import com.zomato.ui.lib.organisms.snippets.imagetext.v3type22.V3ImageTextSnippetDataType22
 import com.zomato.walletkit.giftCard.purchaseFlow.ui.GiftCardOrderHistoryFragment
 import payments.zomato.paymentkit.banksv2.BankOptionsViewModelFactory
-import payments.zomato.paymentkit.banksv2.response.BanksResponse
+import payments.zomato.paymentkit.banksv2.response.BankOptionsResponse
 import payments.zomato.paymentkit.network.ApiResponse
 import payments.zomato.paymentkit.topupwallet.view.TopUpWalletActivity
 
@@ -98,18 +98,18 @@ class RemindMeDispatchFunction(
                             viewModel.showOverlay.setValue(false)
                             val it = p1.data as ApiResponse<*>?
                             if (it != null) {
-                                val banks = it.getResponse() as BanksResponse?
+                                val banks = it.getResponse() as BankOptionsResponse?
                                 if (banks != null) {
-                                    viewModel.banksData.setValue(viewModel.dataCurator.curate(banks))
+                                    viewModel.options.setValue(viewModel.optionsMapper.mapToItems(banks))
                                 }
                             }
                         }
                         1 -> {
-                            viewModel.showLoader.setValue(false)
+                            viewModel.isLoading.setValue(false)
                             viewModel.showOverlay.setValue(true)
                         }
                         2 -> {
-                            viewModel.showLoader.setValue(true)
+                            viewModel.isLoading.setValue(true)
                             viewModel.showOverlay.setValue(true)
                         }
                         else -> throw NoWhenBranchMatchedException()

@@ -1,0 +1,10 @@
+package com.zomato.ui.lib.organisms.snippets.imagetext.v4type14
+
+import com.google.gson.annotations.Expose
+import com.google.gson.annotations.SerializedName
+import com.zomato.ui.atomiclib.utils.rv.data.UniversalRvData
+import java.io.Serializable
+
+class V4ImageTextSnippetDataType14(
+    @SerializedName("is_selected") @Expose var isSelected: Boolean? = null,
+) : UniversalRvData, Serializable

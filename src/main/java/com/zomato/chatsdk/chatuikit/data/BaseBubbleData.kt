@@ -1,5 +1,6 @@
 package com.zomato.chatsdk.chatuikit.data
 
+import com.zomato.chatsdk.chatcorekit.network.response.ChatBaseAction
 import com.zomato.ui.atomiclib.data.ColorData
 import com.zomato.ui.atomiclib.data.IconData
 import com.zomato.ui.atomiclib.data.button.ButtonData
@@ -16,7 +17,9 @@ abstract class BaseBubbleData : UniversalRvData {
     /** The button under the bubble, whose click action is run once (then the message counts as actioned). */
     var bottomContainerData: BottomContainerData? = null
 
-    class BottomContainerData(val buttonData: ButtonData? = null) : java.io.Serializable
+    class BottomContainerData(val buttonData: BubbleButton? = null) : java.io.Serializable
+
+    class BubbleButton(val button: ButtonData? = null, val clickAction: ChatBaseAction? = null) : java.io.Serializable
 
     /** Gives [copy] this bubble's ids and delivery status, for a bubble's copy. */
     protected fun <T : BaseBubbleData> copyStateTo(copy: T): T = copy.also {

@@ -110,11 +110,11 @@ class BottomSheetActionHandler2(val bottomsheet: Any, val handlerId: Int) : (Any
                     // id.
                     sdkBubbleData.bottomContainerData?.buttonData?.clickAction?.let { clickAction ->
                         sdkBubbleData.internalMessageId?.let { internalMessageId ->
-                            (clickAction.actionData as? SendPillMessageActionContent)
+                            (clickAction.content as? SendPillMessageActionContent)
                                 ?.setAssociatedInternalMessageId(internalMessageId)
                             // The pill payload is tagged with the message id before the action
                             // runs, so the sent pill refers to this message.
-                            performActions(listOf(clickAction), ActionOrigin.NO_PROGRESS)
+                            handleActions(listOf(clickAction), ActionOrigin.NO_PROGRESS)
                             // Publishing the id marks the message as actioned; this runs after the
                             // action has been dispatched.
                             activityViewModel?.actionedMessageId?.publish(internalMessageId)

@@ -10,4 +10,12 @@ class HorizontalOverlayRvData @JvmOverloads constructor(
     var bgLayoutData: BGLayoutType4Data? = null,
     itemList: List<UniversalRvData>? = null,
     bgColor: ColorData? = null,
-) : HorizontalRvData(itemList, bgColor)
+) : HorizontalRvData(itemList, bgColor) {
+    /** The background layout's model; its current data is [bgLayoutData]. */
+    val bgLayoutModel: BgLayoutModel?
+        get() = bgLayoutData?.let(::BgLayoutModel)
+
+    class BgLayoutModel(private val data: Any?) {
+        fun getCurrentData(): Any? = data
+    }
+}

@@ -4,6 +4,7 @@ import android.os.Bundle
 import android.view.View
 import android.widget.Toast
 import com.zomato.chatsdk.baseClasses.BaseChatSDKActivity
+import com.zomato.chatsdk.chatuikit.snippets.ChatDynamicFormView
 
 /**
  * The support chat's new-ticket screen (not in the first commit), written from what its callers use: the
@@ -17,6 +18,8 @@ class NewTicketActivity : BaseChatSDKActivity() {
 
     @JvmField
     var rootLayout: View? = null
+    @JvmField
+    var formView: ChatDynamicFormView? = null
 
     val headerVisible: Boolean
         get() = headerShown

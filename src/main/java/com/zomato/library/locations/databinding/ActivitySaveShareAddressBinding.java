@@ -18,7 +18,7 @@ import com.zomato.ui.atomiclib.atom.ZTextView;
 
 /**
  * View binding of layout activity_save_share_address, written in the form of the generated bindings: the dimmed
- * root, the bottom sheet with its title, close button, list, loading shimmer and save button.
+ * root, the bottom sheet with its title, close button, list, loading shimmer and save button, the save's progress.
  */
 public final class ActivitySaveShareAddressBinding implements ViewBinding {
     @NonNull
@@ -37,6 +37,8 @@ public final class ActivitySaveShareAddressBinding implements ViewBinding {
     public final View shimmerView;
     @NonNull
     public final ZButton btnSaveAddress;
+    @NonNull
+    public final View progressContainer;
 
     private ActivitySaveShareAddressBinding(@NonNull FrameLayout rootView) {
         this.rootView = rootView;
@@ -47,6 +49,7 @@ public final class ActivitySaveShareAddressBinding implements ViewBinding {
         this.recyclerView = rootView.findViewById(R.id.recycler_view);
         this.shimmerView = rootView.findViewById(R.id.shimmer_view);
         this.btnSaveAddress = rootView.findViewById(R.id.btn_save_address);
+        this.progressContainer = rootView.findViewById(R.id.progress_container);
     }
 
     @Override

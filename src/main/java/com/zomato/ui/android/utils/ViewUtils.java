@@ -77,4 +77,15 @@ public class ViewUtils {
     public static void setBackgroundWithStroke(View view, int backgroundColor, float radius, int strokeColor, int strokeWidth) {
         view.setBackground(getRoundedStrokeDrawable(backgroundColor, strokeColor, radius, strokeWidth));
     }
+
+    public static void setUniformRoundedBackground(float radius, int color, View view) {
+        if (view != null) view.setBackground(getRoundedDrawable(radius, color));
+    }
+
+    /** radii as GradientDrawable takes them: x and y per corner, from top-left clockwise. */
+    public static void setRoundedBackground(View view, int color, float[] radii) {
+        GradientDrawable drawable = getRoundedDrawable(0f, color);
+        drawable.setCornerRadii(radii);
+        if (view != null) view.setBackground(drawable);
+    }
 }

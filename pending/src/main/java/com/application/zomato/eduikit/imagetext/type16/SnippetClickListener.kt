@@ -94,8 +94,7 @@ class SnippetClickListener(private val target: Any, private val kind: Int) : Vie
                 val target = target as ChatSnippetView
                 val listener = target.interaction
                 if (listener != null) {
-                    // Passes null as the first argument; only the snippet data is forwarded.
-                    listener.onSnippetClicked(null, target.snippetData)
+                    listener.onSnippetClicked(target.snippetData)
                 }
             }
             5 -> (target as ConfirmLocationFragment).viewmodel.refreshAddress()

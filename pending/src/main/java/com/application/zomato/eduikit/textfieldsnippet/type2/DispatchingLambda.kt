@@ -54,7 +54,7 @@ class DispatchingLambda(
             2 -> {
                 val action = o as ChatBaseAction?
                 val fragment = target as ChatFormFragment
-                val formViewModel = fragment.formViewModel
+                val formViewModel = fragment.viewModel
                 // Without a form view model, only the incoming action is submitted.
                 val actions: MutableList<ActionItemData> = if (formViewModel != null) {
                     val formHelper = formViewModel.formHelper

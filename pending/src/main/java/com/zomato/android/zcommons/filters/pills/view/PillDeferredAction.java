@@ -57,7 +57,7 @@ public final class PillDeferredAction implements Function0 {
                 ChatInputDateRangePickerData chatInputDateRangePickerData = (ChatInputDateRangePickerData) arg2;
                 ChatDynamicFormView formView = newTicketActivity.formView;
                 if (formView != null) {
-                    formView.setDateRangeValue(str, ChatDateRangeMapper.map(chatInputDateRangePickerData));
+                    formView.setFieldValue(str, ChatDateRangeMapper.mapDateRange(chatInputDateRangePickerData));
                 }
                 newTicketActivity.showInputError(str);
                 return Unit.INSTANCE;

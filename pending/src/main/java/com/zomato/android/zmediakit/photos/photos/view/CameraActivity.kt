@@ -21,6 +21,7 @@ import com.application.zomato.eduikit.container.type1.ContainerSnippetSecondaryC
 import com.application.zomato.eduikit.navigation.hubs.HubClickListener
 import com.zomato.android.zmediakit.photos.photos.MediaUtils
 import com.zomato.android.zmediakit.photos.photos.model.MediaType
+import com.zomato.android.zmediakit.photos.photos.tasks.ImageProcessingTask
 import com.zomato.kits.zcommonscore.base.views.activities.BaseAppCompactActivity
 import com.zomato.ui.atomiclib.utils.rv.adapter.UniversalAdapter
 
@@ -48,6 +49,7 @@ class CameraActivity : BaseAppCompactActivity() {
     var backArrow: View? = null
     var videoTimeText: TextView? = null
     var doneButton: View? = null
+    val delegate = ImageProcessingTask.Delegate { finishWithImagePaths(it) }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

@@ -4,7 +4,10 @@ import android.os.Bundle
 import android.view.View
 import android.widget.Toast
 import com.zomato.chatsdk.baseClasses.BaseChatSDKActivity
+import com.zomato.chatsdk.chatuikit.data.ChatSDKDialogViewData
 import com.zomato.chatsdk.chatuikit.snippets.ChatDynamicFormView
+import com.zomato.chatsdk.chatuikit.snippets.ExpandableBanner
+import com.zomato.ui.atomiclib.atom.ZButton
 
 /**
  * The support chat's new-ticket screen (not in the first commit), written from what its callers use: the
@@ -20,6 +23,11 @@ class NewTicketActivity : BaseChatSDKActivity() {
     var rootLayout: View? = null
     @JvmField
     var formView: ChatDynamicFormView? = null
+    var expandableBanner: ExpandableBanner? = null
+    var leftFooterButton: ZButton? = null
+    var rightFooterButton: ZButton? = null
+    /** The popup a submit asks to confirm in, as the form last set it. */
+    var submitPopupConfig: ChatSDKDialogViewData? = null
 
     val headerVisible: Boolean
         get() = headerShown

@@ -47,7 +47,7 @@ public final class ApplyErrorTextRunnable implements Runnable {
                 RecyclerView recyclerView = this.view.recyclerView;
                 // The text-input row is not notified during a layout pass, since notifying then
                 // would throw. Its data is still updated, so the next bind shows the error.
-                if (recyclerView == null || !recyclerView.g0()) {
+                if (recyclerView == null || !recyclerView.isComputingLayout()) {
                     RecyclerView.Adapter inputAdapter = this.view.adapter;
                     if (inputAdapter != null) {
                         inputAdapter.notifyItemChanged(((Number) pair.getFirst()).intValue(), ChatInputTextViewRenderer.Payload.ErrorTextUpdate.INSTANCE);

@@ -1,6 +1,41 @@
 package com.zomato.chatsdk.chatcorekit.network.response
 
+import com.google.gson.annotations.Expose
+import com.google.gson.annotations.SerializedName
+import com.zomato.chatsdk.chatuikit.data.ChatSDKDialogViewData
+import com.zomato.ui.atomiclib.data.ColorData
+import com.zomato.ui.atomiclib.data.button.ButtonData
+import com.zomato.ui.atomiclib.data.text.TextData
 import java.io.Serializable
 
 /** The new-ticket form. */
-class NewTicketFormApiData : Serializable
+class NewTicketFormApiData(@SerializedName("form") @Expose val form: Form? = null) : Serializable {
+
+    /** The screen's header, top banner, forms, footer buttons and the popup a submit asks to confirm in. */
+    class Form(
+        @SerializedName("submit_popup_config") @Expose val submitPopupConfig: ChatSDKDialogViewData? = null,
+        @SerializedName("header_data") @Expose val headerData: ChatHeaderData? = null,
+        @SerializedName("top_expandable_banner") @Expose val topExpandableBanner: ExpandableBannerData? = null,
+        @SerializedName("forms") @Expose val forms: List<ChatFormData>? = null,
+        @SerializedName("footer") @Expose val footer: Footer? = null,
+    ) : Serializable
+
+    class ExpandableBannerData(
+        @SerializedName("header_data") @Expose val headerData: BannerHeader? = null,
+        @SerializedName("body") @Expose val body: TextData? = null,
+        @SerializedName("is_expandable") @Expose val isExpandable: Boolean? = null,
+        @SerializedName("bg_color") @Expose val bgColor: ColorData? = null,
+        @SerializedName("border_color") @Expose val borderColor: ColorData? = null,
+        @SerializedName("height_ratio") @Expose val heightRatio: Float? = null,
+    ) : Serializable
+
+    class BannerHeader(
+        @SerializedName("title") @Expose val title: TextData? = null,
+        @SerializedName("subtitle") @Expose val subtitle: TextData? = null,
+    ) : Serializable
+
+    class Footer(
+        @SerializedName("left_button") @Expose val leftButton: ButtonData? = null,
+        @SerializedName("right_button") @Expose val rightButton: ButtonData? = null,
+    ) : Serializable
+}

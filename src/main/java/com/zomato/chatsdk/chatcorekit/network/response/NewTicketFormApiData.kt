@@ -21,17 +21,12 @@ class NewTicketFormApiData(@SerializedName("form") @Expose val form: Form? = nul
     ) : Serializable
 
     class ExpandableBannerData(
-        @SerializedName("header_data") @Expose val headerData: BannerHeader? = null,
+        @SerializedName("header_data") @Expose val headerData: ItemHeaderResponseData? = null,
         @SerializedName("body") @Expose val body: TextData? = null,
         @SerializedName("is_expandable") @Expose val isExpandable: Boolean? = null,
         @SerializedName("bg_color") @Expose val bgColor: ColorData? = null,
         @SerializedName("border_color") @Expose val borderColor: ColorData? = null,
         @SerializedName("height_ratio") @Expose val heightRatio: Float? = null,
-    ) : Serializable
-
-    class BannerHeader(
-        @SerializedName("title") @Expose val title: TextData? = null,
-        @SerializedName("subtitle") @Expose val subtitle: TextData? = null,
     ) : Serializable
 
     class Footer(

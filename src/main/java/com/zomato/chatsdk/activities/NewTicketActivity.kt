@@ -4,7 +4,8 @@ import android.os.Bundle
 import android.view.View
 import android.widget.Toast
 import com.zomato.chatsdk.baseClasses.BaseChatSDKActivity
-import com.zomato.chatsdk.chatcorekit.network.response.ChatAlertData
+import com.zomato.chatsdk.chatuikit.data.ChatSDKDialogViewData
+import com.zomato.chatsdk.chatuikit.snippets.ChatDynamicFormView
 import com.zomato.chatsdk.chatuikit.snippets.ExpandableBanner
 import com.zomato.ui.atomiclib.atom.ZButton
 
@@ -20,14 +21,13 @@ class NewTicketActivity : BaseChatSDKActivity() {
 
     @JvmField
     var rootLayout: View? = null
-    /** The alert shown on submit, the top banner and footer buttons of the form (see NewTicketFormApiData). */
-    var submitPopupConfig: ChatAlertData? = null
     @JvmField
+    var formView: ChatDynamicFormView? = null
     var expandableBanner: ExpandableBanner? = null
-    @JvmField
     var leftFooterButton: ZButton? = null
-    @JvmField
     var rightFooterButton: ZButton? = null
+    /** The popup a submit asks to confirm in, as the form last set it. */
+    var submitPopupConfig: ChatSDKDialogViewData? = null
 
     val headerVisible: Boolean
         get() = headerShown

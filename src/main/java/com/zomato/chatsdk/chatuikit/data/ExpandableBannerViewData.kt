@@ -2,8 +2,9 @@ package com.zomato.chatsdk.chatuikit.data
 
 import com.zomato.ui.atomiclib.data.ColorData
 import com.zomato.ui.atomiclib.data.text.TextData
+import java.io.Serializable
 
-/** What [com.zomato.chatsdk.chatuikit.snippets.ExpandableBanner] shows. */
+/** What [com.zomato.chatsdk.chatuikit.snippets.ExpandableBanner] shows: a header, the body it opens out to, its colours. */
 data class ExpandableBannerViewData(
     val title: TextData? = null,
     val subtitle: TextData? = null,
@@ -12,4 +13,4 @@ data class ExpandableBannerViewData(
     val bgColor: ColorData? = null,
     val borderColor: ColorData? = null,
     val heightRatio: Float? = null,
-)
+) : Serializable

@@ -10,6 +10,8 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.RecyclerView
 import com.application.zomato.district.R
 import com.application.zomato.eduikit.custom.SingleSnippetLayout
+import com.application.zomato.eduikit.tabsnippet.type1.TabLayoutSnippetDataType1
+import com.application.zomato.eduikit.tabsnippet.type1.TabSnippetType1View
 import com.zomato.android.zcommons.overlay.NitroOverlayData
 import com.zomato.commons.network.retrofit.RetrofitHelper
 import com.zomato.dining.clickAction.DiningClickActionHandler
@@ -77,6 +79,17 @@ open class ResPageV2Fragment : Fragment() {
     }
 
     fun getAdapter(): UniversalAdapter = adapter
+
+    /** The response's tab row as a view, and whether its tabs are all text (no images); null when it holds no tabs. */
+    fun buildTabSnippet(response: SnippetResponseData?): Pair<TabSnippetType1View, Boolean>? {
+        val data = response?.snippetData as? TabLayoutSnippetDataType1 ?: return null
+        return TabSnippetType1View(requireContext()).apply { setData(data) } to data.items.none { it.image != null }
+    }
+
+    /** A null height lets the tab container wrap its tabs. */
+    fun setTabsHeight(height: Int?) {
+        binding.tabContainer.layoutParams = binding.tabContainer.layoutParams.apply { this.height = height ?: ViewGroup.LayoutParams.WRAP_CONTENT }
+    }
 
     open fun createApiService(): ResPageRepositoryImpl =
         ResPageRepositoryImpl(RetrofitHelper.createService(ResPageService::class.java, "DiningSdk"))

@@ -11,7 +11,7 @@ import com.zomato.ui.lib.organisms.snippets.headers.HeaderSnippetView
 import com.zomato.ui.lib.organisms.snippets.imagetext.v2type40.ZV2ImageTextSnippetType40
 import com.zomato.ui.lib.organisms.snippets.imagetext.v3type1.V3ImageTextSnippetType1
 import com.zomato.ui.lib.organisms.snippets.imagetext.v3type67.V3ImageTextSnippetType67
-import com.zomato.ui.lib.organisms.snippets.textsnippet.type13.TextSnippetType13Data
+import com.zomato.ui.lib.organisms.snippets.textsnippet.type13.TextSnippetType13
 import com.zomato.ui.lib.organisms.snippets.video.customViews.VideoTextSnippetViewType2
 
 /**
@@ -76,7 +76,7 @@ class PayBillCartClickHandler(val target: Any?, val kind: Int) : View.OnClickLis
                 }
             }
             9 -> {
-                (target as TextSnippetType13Data).apply {
+                (target as TextSnippetType13).apply {
                     listener?.onTextSnippetType13Clicked(snippetData)
                 }
             }

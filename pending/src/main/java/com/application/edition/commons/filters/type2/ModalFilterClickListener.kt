@@ -58,7 +58,7 @@ class ModalFilterClickListener(
             }
             2 -> {
                 with(target as EdImageTextSnippetType6) {
-                    interaction?.onEdImageTextSnippetType6Clicked(currentData?.clickAction)
+                    interaction?.onImageTextType6Clicked(currentData?.clickAction)
                 }
 
                 return

@@ -38,7 +38,7 @@ public final class ButtonType2Lambda implements Function0 {
                 }
                 return dButtonSnippetDataType2.getButton();
             case 1:
-                EdImageTextSnippetDataType6 edImageTextSnippetDataType6 = ((EdImageTextSnippetType6) this.target).snippetData;
+                EdImageTextSnippetDataType6 edImageTextSnippetDataType6 = ((EdImageTextSnippetType6) this.target).currentData;
                 if (edImageTextSnippetDataType6 == null) {
                     return null;
                 }

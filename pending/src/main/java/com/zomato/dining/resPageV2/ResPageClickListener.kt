@@ -57,7 +57,7 @@ class ResPageClickListener(
                     val model = payload as LocationPromptInitModel?
                     val trackingData = (model?.primaryButton as? UiTrackingData)?.takeIf { it.trackingDataList != null }
                     if (trackingData != null) {
-                        UpdateLocationPromptFragment.trackButtonEvent("tap", trackingData)
+                        UpdateLocationPromptFragment.trackEvent("tap", trackingData)
                     } else {
                         ZConsumerTracker.trackPromptAction(1, StringHelper.orEmpty(model?.type))
                     }
@@ -66,8 +66,8 @@ class ResPageClickListener(
                     // Blank or null URLs fall through to the action-type checks below.
                     val url = deeplinkData?.url?.takeIf { !it.isBlank() }
                     if (url != null) {
-                        Utils.openDeeplink(context, url)
-                        fragment.dismissPrompt()
+                        Utils.openDeepLink(context, url)
+                        fragment.dismissSafely()
                         return
                     }
                     val provider = UiLibInit.communicator
@@ -91,18 +91,18 @@ class ResPageClickListener(
                                     LocationKitHolder.getLocationKit().checkLocationSettings(activity, false)
                                 }
                             }
-                            fragment.dismissPrompt()
+                            fragment.dismissSafely()
                             return
                         }
                     }
                     // Reached only when neither the deeplink nor the location-settings path
                     // returned early.
                     fragment.actionListener?.onActionClicked(model?.primaryButton?.clickAction, true)
-                    fragment.dismissPrompt()
+                    fragment.dismissSafely()
                 }
                 // Runs even when context is null, so the prompt is always dismissed; the dismissal
                 // that happens just above then repeats here.
-                fragment.dismissPrompt()
+                fragment.dismissSafely()
             }
             else -> {
                 // A null interaction makes the click a no-op.

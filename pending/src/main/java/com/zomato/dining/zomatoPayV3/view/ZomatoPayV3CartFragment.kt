@@ -113,6 +113,8 @@ class ZomatoPayV3CartFragment : LazyStubFragment(), SnippetActionCallback {
     var initModel: ZomatoPayV3InitModel? = null
     val extraSpacing: Float = ResourceUtils.getDimensionPixelSize(R.dimen.sushi_spacing_extra).toFloat()
     val femtoSpacing: Float = ResourceUtils.getDimensionPixelSize(R.dimen.sushi_spacing_femto).toFloat()
+    val defaultRadius: Int = ResourceUtils.getDimensionPixelSize(R.dimen.sushi_spacing_extra)
+    val radiusWithRibbon: Int = ResourceUtils.getDimensionPixelSize(R.dimen.sushi_spacing_base)
     /**
      * Appbar offset value, in pixels, used as the collapse threshold.
      */

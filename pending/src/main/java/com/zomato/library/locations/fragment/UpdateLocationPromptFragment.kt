@@ -37,6 +37,7 @@ import com.zomato.library.locations.ZomatoLocationManager
 import com.zomato.library.locations.address.v2.network.LocationAddressService
 import com.zomato.library.locations.data.UpdateLocationClickActionData
 import com.zomato.library.locations.search.ConsumerLocationSearchActivity
+import com.zomato.library.locations.search.recyclerview.LocationSearchAdapter
 import com.zomato.library.locations.search.ui.LocationSearchActivity
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.zomato.ui.atomiclib.atom.ZButton
@@ -87,6 +88,7 @@ class UpdateLocationPromptFragment : BaseBottomSheetProviderFragment() {
     var initModel: LocationPromptInitModel? = null
 
     var searchListener: LocationSearchActivity.SearchCallback? = null
+    var actionListener: LocationSearchAdapter.LocationInteractions? = null
 
     /**
      * onCancel only fires for back press or outside touch, so this dismiss event is not tracked

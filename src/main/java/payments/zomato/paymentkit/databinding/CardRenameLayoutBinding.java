@@ -1,6 +1,7 @@
 package payments.zomato.paymentkit.databinding;
 
 import android.view.View;
+import android.widget.EditText;
 import android.widget.Button;
 import android.widget.LinearLayout;
 import android.widget.TextView;
@@ -21,6 +22,7 @@ public final class CardRenameLayoutBinding implements ViewBinding {
     @NonNull public final TextView topUpMinimumMessage;
     @NonNull public final TextView subtitleView;
     @NonNull public final ZTextInputField nicknameInput;
+    @NonNull public final EditText amountInput;
     @NonNull public final TextView errorMessage;
     @NonNull public final LinearLayout paymentInstrumentInfo;
     @NonNull public final TextView paymentMethodName;
@@ -40,6 +42,7 @@ public final class CardRenameLayoutBinding implements ViewBinding {
         topUpMinimumMessage = rootView.findViewById(R.id.top_up_minimum_message);
         subtitleView = rootView.findViewById(R.id.subtitle_view);
         nicknameInput = rootView.findViewById(R.id.nickname_input);
+        amountInput = nicknameInput.getEditText();
         errorMessage = rootView.findViewById(R.id.error_message);
         paymentInstrumentInfo = rootView.findViewById(R.id.payment_instrument_info);
         paymentMethodName = rootView.findViewById(R.id.payment_method_name);

@@ -17,6 +17,21 @@ object ViewVisibilityUtils {
         view?.animate()?.scaleX(0.96f)?.scaleY(0.96f)?.setDuration(100)?.start()
     }
 
+    /** Shrinks [view] as [animateIn] does, then restores it. */
+    @JvmStatic
+    fun applyClickAnimation(view: View) {
+        animateIn(view)
+        view.postDelayed({ view.animate().scaleX(1f).scaleY(1f).setDuration(100).start() }, 100)
+    }
+
+    /** Plays the theme's ripple of [enableClickEffect] once over [view]. */
+    @JvmStatic
+    fun applyRippleEffect(view: View) {
+        enableClickEffect(view, 0)
+        view.isPressed = true
+        view.isPressed = false
+    }
+
     @JvmStatic
     fun hide(view: View) {
         view.visibility = View.GONE

@@ -75,6 +75,13 @@ class TopUpWalletViewModel(
         amountEvent.value = amount < paymentMode
     }
 
+    /** A typed amount (non-numeric counts as 0): one under the minimum is flagged, else it is paid. */
+    fun submitAmount(text: String) {
+        amount = text.toIntOrNull() ?: 0
+        amountEvent.value = amount < paymentMode
+        if (amount >= paymentMode) initPayment()
+    }
+
     fun navigateToPaymentMethods() {
         loadingState.value = 2
         navigationEvent.value = Intent(Intent.ACTION_PICK).putExtra("wallet", wallet)

@@ -14,6 +14,7 @@ import androidx.viewbinding.ViewBindings;
 
 import com.application.zomato.district.R;
 import com.zomato.ui.atomiclib.atom.ZMultiLineButton;
+import com.zomato.ui.atomiclib.atom.ZRoundedImageView;
 
 /**
  * View binding of the restaurant page's layout (fragment_res_page_v2), in the generated form: the content
@@ -64,12 +65,15 @@ public final class FragmentResPageV2Binding implements ViewBinding {
     @NonNull
     public final ZMultiLineButton bottomButton2;
 
+    @NonNull
+    public final ZRoundedImageView floatingButton;
+
     private FragmentResPageV2Binding(@NonNull FrameLayout rootView, @NonNull FrameLayout contentContainer,
             @NonNull LayoutResPageV2HeaderBinding headerContent, @NonNull RecyclerView recyclerView,
             @NonNull FrameLayout emptyStateView, @NonNull FrameLayout tabContainer, @NonNull LinearLayout bottomContainer,
             @NonNull FrameLayout snackbarContainer, @NonNull LinearLayout buttonsLayout, @NonNull ZMultiLineButton bottomButton1,
             @NonNull View buttonSeparator, @NonNull ZMultiLineButton bottomButton2,
-            @NonNull LayoutResPageV2CollapsedHeaderBinding collapsedHeader) {
+            @NonNull LayoutResPageV2CollapsedHeaderBinding collapsedHeader, @NonNull ZRoundedImageView floatingButton) {
         this.rootView = rootView;
         this.contentContainer = contentContainer;
         this.headerContent = headerContent;
@@ -83,6 +87,7 @@ public final class FragmentResPageV2Binding implements ViewBinding {
         this.buttonSeparator = buttonSeparator;
         this.bottomButton2 = bottomButton2;
         this.collapsedHeader = collapsedHeader;
+        this.floatingButton = floatingButton;
         this.rootLayout = rootView;
     }
 
@@ -124,12 +129,14 @@ public final class FragmentResPageV2Binding implements ViewBinding {
                         View buttonSeparator = ViewBindings.findChildViewById(rootView, id = R.id.button_separator);
                         ZMultiLineButton bottomButton2 = ViewBindings.findChildViewById(rootView, id = R.id.bottom_button2);
                         View collapsedHeader = ViewBindings.findChildViewById(rootView, id = R.id.collapsed_header);
+                        ZRoundedImageView floatingButton = ViewBindings.findChildViewById(rootView, id = R.id.floating_button);
                         if (tabContainer != null && bottomContainer != null && snackbarContainer != null && buttonsLayout != null
-                                && bottomButton1 != null && buttonSeparator != null && bottomButton2 != null && collapsedHeader != null) {
+                                && bottomButton1 != null && buttonSeparator != null && bottomButton2 != null && collapsedHeader != null
+                                && floatingButton != null) {
                             return new FragmentResPageV2Binding((FrameLayout) rootView, contentContainer,
                                     LayoutResPageV2HeaderBinding.bind(headerContent), recyclerView, emptyStateView, tabContainer,
                                     bottomContainer, snackbarContainer, buttonsLayout, bottomButton1, buttonSeparator, bottomButton2,
-                                    LayoutResPageV2CollapsedHeaderBinding.bind(collapsedHeader));
+                                    LayoutResPageV2CollapsedHeaderBinding.bind(collapsedHeader), floatingButton);
                         }
                     }
                 }

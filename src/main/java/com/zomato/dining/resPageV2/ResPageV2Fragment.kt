@@ -124,6 +124,12 @@ open class ResPageV2Fragment : Fragment() {
         )
     }
 
+    fun getResViewModel(): ResPageV2ViewModelImpl = viewModel
+
+    /** A floating button anchored on the bottom bar's top edge is lifted by half its height. */
+    fun computeHeaderOffset(buttonHeight: Int): Float =
+        if (viewModel.anchorFloatingButtonToBottom == true) -buttonHeight / 2f else 0f
+
     /** A null action, or one without a type, does nothing. */
     fun handleAction(actionItemData: ActionItemData?, activity: FragmentActivity?, source: Any?, extra: Any?) {
         if (actionItemData?.actionType != null) {

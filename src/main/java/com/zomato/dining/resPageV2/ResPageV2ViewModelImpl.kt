@@ -28,6 +28,7 @@ class ResPageV2ViewModelImpl(private val repository: ResPageV2RepoImpl) : ViewMo
     var requestType: RequestType = RequestType.NORMAL
     var smoothScrollTriggered = false
     var isFooterHidden = false
+    var anchorFloatingButtonToBottom: Boolean? = null
 
     override fun reloadPage(map: Map<String, String>?, ignoreUnloadedLoaders: Boolean) {
         requestType = RequestType.NORMAL

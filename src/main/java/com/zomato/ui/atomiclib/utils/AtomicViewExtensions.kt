@@ -251,7 +251,7 @@ fun View.setBackgroundAndBorder(backgroundColor: Int, cornerRadii: FloatArray, b
     AtomicViewUtils.setRoundedBackground(this, backgroundColor, cornerRadii, borderColor, borderWidth)
 
 /** Shows [data] in this image view (a null view or data: see [AtomicViewUtils.setImageData]). */
-fun ImageView?.setImageData(data: ImageData?) = AtomicViewUtils.setImageData(this, data)
+fun ImageView?.setImageData(data: ImageData?, aspectRatio: Float? = null) = AtomicViewUtils.setImageData(this, data, aspectRatio)
 
 /**
  * Sizes this image view for [data]: its height (dp) from the data, else the dimen [defaultHeightRes]; its width the

@@ -2,7 +2,9 @@ package com.zomato.walletkit.wallet.cart
 
 import android.content.Context
 import android.util.AttributeSet
+import android.widget.EditText
 import android.widget.FrameLayout
+import com.zomato.ui.atomiclib.atom.ZButton
 import com.zomato.ui.atomiclib.data.action.ActionItemData
 
 /**
@@ -16,6 +18,22 @@ class ZWalletCartInputView @JvmOverloads constructor(
 
     @JvmField
     var interaction: ZWalletCartInputViewInteraction? = null
+
+    @JvmField
+    var inputData: ZWalletCartInputData? = null
+
+    @JvmField
+    val inputField = EditText(context)
+
+    @JvmField
+    val actionButton = ZButton(context)
+
+    /** Clears the field's focus when it is lost and, unless told not to, tells [interaction]. */
+    @JvmOverloads
+    fun updateFocusState(hasFocus: Boolean?, notify: Boolean = true) {
+        if (hasFocus != true) inputField.clearFocus()
+        if (notify) interaction?.onEditTextClicked(hasFocus == true, null)
+    }
 
     fun setInteraction(interaction: ZWalletCartInputViewInteraction?) {
         this.interaction = interaction

@@ -13,6 +13,7 @@ open class QRScanFragment : Fragment() {
     /** While set, scanned codes are dropped. */
     @JvmField var isProcessing = false
     @JvmField var enterCodeConfigData: EnterCodeConfigData? = null
+    @JvmField var qrScanInteraction: QRScanInteraction? = null
 
     /** Shows or hides the transition view over the camera frame. */
     fun getTransitionView(visibility: Int) {

@@ -25,13 +25,14 @@ import com.zomato.kmm.jumbo.core.configs.ConfigPrefs
 import com.zomato.kmm.jumbo.core.configs.JumboConfig
 import com.zomato.library.locations.newuser.ui.fragments.NewUserLocationActivityResult
 import com.zomato.library.locations.newuser.ui.fragments.NewUserLocationFragment
-import com.zomato.library.locations.search.HeaderTextFormatter
+import com.zomato.library.locations.search.formatHeader
 import com.zomato.library.locations.search.ui.LocationSearchViewModel
 import com.zomato.ui.atomiclib.data.GradientColorData
 import com.zomato.ui.atomiclib.data.button.ButtonAlignment
 import com.zomato.ui.atomiclib.data.text.ZTextData
 import com.zomato.ui.atomiclib.utils.AtomicViewUtils
-import com.zomato.ui.atomiclib.utils.setClickActionWithTracking
+import com.zomato.ui.atomiclib.utils.setClickAction
+import com.zomato.ui.atomiclib.utils.setImageData
 import com.zomato.ui.atomiclib.utils.setZTextData
 import com.zomato.ui.lib.init.UiLibInit
 
@@ -147,7 +148,7 @@ class FragmentCallback(@JvmField val target: Any?, @JvmField val classId: Int) :
                     val floatValue = aspectRatio ?: 2.748f
                     val width = container.buttonAsset?.width
                     val buttonWidth = if (width != null) {
-                        width.dpToPx()
+                        AtomicViewUtils.dpToPx(width)
                     } else {
                         ResourceUtils.getDimensionPixelOffset(R.dimen.size_160)
                     }
@@ -166,7 +167,7 @@ class FragmentCallback(@JvmField val target: Any?, @JvmField val classId: Int) :
                     sizedButtonView.layoutParams = sizeParams
                     val floatingButton = fragment.binding.floatingButton
                     val trackingProvider = ClickTrackingProvider(container, 3)
-                    setClickActionWithTracking(ClickActionHandler(1, fragment, container), floatingButton, trackingProvider)
+                    setClickAction(ClickActionHandler(1, fragment, container), floatingButton, trackingProvider)
                     // Impressions are tracked only once the UI library communicator is set up.
                     if (UiLibInit.communicator != null) {
                         GoOutAtomicInit.trackingProvider.trackImpression(container)
@@ -225,7 +226,7 @@ class FragmentCallback(@JvmField val target: Any?, @JvmField val classId: Int) :
                 var text = config?.title?.text
                 if (text == null) {
                     val s = ResourceUtils.getString(R.string.pinned_addresses)
-                    text = HeaderTextFormatter.format(s)
+                    text = s.formatHeader()
                 }
                 val model = target as LocationSearchViewModel
                 model.pinnedHeader = LocationSearchViewModel.createPinnedHeader(text)

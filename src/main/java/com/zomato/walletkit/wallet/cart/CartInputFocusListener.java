@@ -15,8 +15,8 @@ public final class CartInputFocusListener implements View.OnFocusChangeListener 
     @Override // android.view.View.OnFocusChangeListener
     public final void onFocusChange(View view, boolean z) {
         if (!z) {
-            // Passes FALSE as the focus state. The trailing 2 is the argument passed with it.
-            ZWalletCartInputView.updateFocusState(this.inputView, Boolean.FALSE, false, 2);
+            // Passes FALSE as the focus state.
+            this.inputView.updateFocusState(Boolean.FALSE);
         }
     }
 }

@@ -37,7 +37,7 @@ public final class CartCheckboxListener implements CompoundButton.OnCheckedChang
                         goOutAtomicInit = GoOutAtomicInit.instance;
                     }
                     if (goOutAtomicInit != null) {
-                        AtomicProviders.AtomicTrackingProvider.track(goOutAtomicInit, checkboxData, null, 14);
+                        goOutAtomicInit.track(checkboxData, null);
                     }
                 }
             }

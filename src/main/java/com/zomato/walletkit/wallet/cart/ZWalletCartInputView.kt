@@ -4,6 +4,7 @@ import android.content.Context
 import android.util.AttributeSet
 import android.widget.EditText
 import android.widget.FrameLayout
+import com.zomato.commons.helpers.ActivityHelper
 import com.zomato.ui.atomiclib.atom.ZButton
 import com.zomato.ui.atomiclib.data.action.ActionItemData
 
@@ -37,6 +38,12 @@ class ZWalletCartInputView @JvmOverloads constructor(
 
     fun setInteraction(interaction: ZWalletCartInputViewInteraction?) {
         this.interaction = interaction
+    }
+
+    companion object {
+        /** Focuses [field] with the keyboard open on it. */
+        @JvmStatic
+        fun focusInput(field: EditText) = ActivityHelper.showKeyboard(field)
     }
 
     interface ZWalletCartInputViewInteraction {

@@ -2,7 +2,10 @@ package com.zomato.walletkit.wallet.cart
 
 import android.content.Context
 import android.util.AttributeSet
+import android.widget.EditText
 import android.widget.FrameLayout
+import com.zomato.commons.helpers.ActivityHelper
+import com.zomato.ui.atomiclib.atom.ZButton
 import com.zomato.ui.atomiclib.data.action.ActionItemData
 
 /**
@@ -17,8 +20,30 @@ class ZWalletCartInputView @JvmOverloads constructor(
     @JvmField
     var interaction: ZWalletCartInputViewInteraction? = null
 
+    @JvmField
+    var inputData: ZWalletCartInputData? = null
+
+    @JvmField
+    val inputField = EditText(context)
+
+    @JvmField
+    val actionButton = ZButton(context)
+
+    /** Clears the field's focus when it is lost and, unless told not to, tells [interaction]. */
+    @JvmOverloads
+    fun updateFocusState(hasFocus: Boolean?, notify: Boolean = true) {
+        if (hasFocus != true) inputField.clearFocus()
+        if (notify) interaction?.onEditTextClicked(hasFocus == true, null)
+    }
+
     fun setInteraction(interaction: ZWalletCartInputViewInteraction?) {
         this.interaction = interaction
+    }
+
+    companion object {
+        /** Focuses [field] with the keyboard open on it. */
+        @JvmStatic
+        fun focusInput(field: EditText) = ActivityHelper.showKeyboard(field)
     }
 
     interface ZWalletCartInputViewInteraction {

@@ -16,6 +16,7 @@ open class QRScanFragment : Fragment() {
     @JvmField var enterCodeConfigData: EnterCodeConfigData? = null
     /** The bound camera (its torch is toggled from the page), null until bound. */
     @JvmField var camera: Camera? = null
+    @JvmField var qrScanInteraction: QRScanInteraction? = null
 
     /** Shows or hides the transition view over the camera frame. */
     fun getTransitionView(visibility: Int) {

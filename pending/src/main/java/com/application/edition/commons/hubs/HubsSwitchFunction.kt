@@ -4,7 +4,6 @@ import com.application.edition.commons.communicator.CommunicatorGlobals
 import com.application.edition.commons.communicator.showWithDefaults
 import com.application.zomato.eduikit.container.type2.ContainerSnippetType2
 import com.application.zomato.eduikit.imagetext.type21.DTImageTextSnippetType21View
-import com.appsflyer.internal.AFd1iSDK
 import com.quavaren.snippetregistrykt.protos.OpenSearchData
 import com.zomato.android.zcommons.init.ClickActionHandlerRegistry
 import com.zomato.android.zcommons.referralScratchCard.ScratchCardApi
@@ -25,7 +24,7 @@ class HubsSwitchFunction(val target: Any, val kind: Int) : Function0<Any?> {
     /**
      * Each branch casts target to one fixed type, so a target that does not match its kind throws
      * ClassCastException when invoked. Any kind above 6 falls through to the ViewRendererHolder
-     * branch.
+     * branch (kind 3, AppsFlyer's internal AFd1iSDK, is the library's own).
      */
     override operator fun invoke(): Any? = when (kind) {
         0 -> {
@@ -61,9 +60,6 @@ class HubsSwitchFunction(val target: Any, val kind: Int) : Function0<Any?> {
                     currentData?.bottomContainerType2Data?.middleContainerData?.imageTextContainerData
                 }
             }
-        }
-        3 -> {
-            AFd1iSDK.a(target as AFd1iSDK)
         }
         4 -> {
             with(target as DetailedScratchCardActivityV2) {

@@ -136,7 +136,7 @@ public final class EdImageText38ClickListener implements View.OnClickListener {
                     // Position defaults to 0 when there is no view model or playable, so the event
                     // is still sent.
                     if (baseVideoVM != null && (playable = baseVideoVM.playable) != null) {
-                        position = playable.getPlaybackInfo().playbackPosition;
+                        position = playable.getPlaybackInfo().position;
                     } else {
                         position = 0L;
                     }

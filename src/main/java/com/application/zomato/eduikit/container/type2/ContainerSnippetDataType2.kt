@@ -10,6 +10,7 @@ import com.zomato.ui.atomiclib.data.text.ZTextData
 import com.zomato.ui.atomiclib.data.ColorData
 import com.zomato.ui.atomiclib.data.action.ActionItemData
 import com.application.zomato.eduikit.tooltip.base.DTTooltipData
+import com.zomato.ui.atomiclib.uitracking.TrackingData
 import java.io.Serializable
 
 /**
@@ -51,6 +52,7 @@ class ContainerSnippetDataType2(
         val separatorData: DTSeparatorData? = null,
         val bgColorData: ColorData? = null,
         val clickAction: ActionItemData? = null,
+        val trackingDataList: List<TrackingData>? = null,
     ) : Serializable
 
     companion object Factory {

@@ -11,6 +11,7 @@ import android.widget.LinearLayout
 import android.widget.TextView
 import com.zomato.ui.atomiclib.data.SearchBarRightContainerData
 import com.zomato.ui.atomiclib.data.action.ActionItemData
+import com.zomato.ui.atomiclib.utils.AtomicViewUtils
 
 /**
  * A one-line search field. Each edit is told to [onTextChangeListener]: a non-empty text as
@@ -59,10 +60,7 @@ open class VSearchBar @JvmOverloads constructor(
     }
 
     /** The action text at the bar's end; none hides it. */
-    fun setRightActionText(text: String?) {
-        rightActionText.text = text
-        rightActionText.visibility = if (text.isNullOrEmpty()) GONE else VISIBLE
-    }
+    fun setRightActionText(text: String?) = AtomicViewUtils.setTextWithVisibility(rightActionText, text)
 
     /** The keyboard's action key of the field (EditorInfo.IME_ACTION_*). */
     var imeOptions: Int

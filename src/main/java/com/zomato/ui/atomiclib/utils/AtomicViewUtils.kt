@@ -144,10 +144,7 @@ object AtomicViewUtils {
     @JvmStatic
     fun setBackgroundToRadiusContainer(radius: Int, color: Int, view: View?) {
         val r = radius.toFloat()
-        view?.background = GradientDrawable().apply {
-            setColor(if (color == 0) Color.WHITE else color)
-            cornerRadii = floatArrayOf(r, r, r, r, 0f, 0f, 0f, 0f)
-        }
+        setBackgroundCorners(view, if (color == 0) Color.WHITE else color, floatArrayOf(r, r, r, r, 0f, 0f, 0f, 0f))
     }
 
     /**

@@ -29,11 +29,10 @@ class ZWalletCartInputView @JvmOverloads constructor(
     @JvmField
     val actionButton = ZButton(context)
 
-    /** Clears the field's focus when it is lost and, unless told not to, tells [interaction]. */
-    @JvmOverloads
-    fun updateFocusState(hasFocus: Boolean?, notify: Boolean = true) {
+    /** Clears the field's focus when it is lost and tells [interaction]. */
+    fun updateFocusState(hasFocus: Boolean?) {
         if (hasFocus != true) inputField.clearFocus()
-        if (notify) interaction?.onEditTextClicked(hasFocus == true, null)
+        interaction?.onEditTextClicked(hasFocus == true, null)
     }
 
     fun setInteraction(interaction: ZWalletCartInputViewInteraction?) {

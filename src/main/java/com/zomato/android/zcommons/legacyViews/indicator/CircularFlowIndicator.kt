@@ -14,7 +14,6 @@ class CircularFlowIndicator @JvmOverloads constructor(context: Context, attrs: A
 
     private val paint = Paint(Paint.ANTI_ALIAS_FLAG)
     private val dot = 6 * resources.displayMetrics.density
-    private var config: IndicatorConfig? = null
     private var count = 0
     private var selected = 0
     private var selectedColor = Color.WHITE
@@ -24,7 +23,7 @@ class CircularFlowIndicator @JvmOverloads constructor(context: Context, attrs: A
     var attachedPageChangeCallback: ViewPager2.OnPageChangeCallback? = null
         private set
 
-    fun setIndicatorConfig(config: IndicatorConfig) { this.config = config }
+    fun setIndicatorConfig(config: IndicatorConfig) = Unit
 
     fun setSelectedIndicatorColor(color: Int) { selectedColor = color; invalidate() }
 

@@ -6,7 +6,5 @@ import com.zomato.ui.lib.organisms.snippets.video.utils.VideoPlayerHolder
 
 /** A showcase row's video: a tap pauses a playing video and plays a paused one. */
 class VideoShowcaseViewHolder(itemView: View, @JvmField val videoHelper: VideoPlayerHolder) : RecyclerView.ViewHolder(itemView) {
-    fun handleVideoClick() {
-        if (videoHelper.isPlaying()) videoHelper.pause() else videoHelper.play()
-    }
+    fun handleVideoClick() = videoHelper.viewModel.togglePlayback()
 }

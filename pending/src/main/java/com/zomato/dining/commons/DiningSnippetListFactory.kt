@@ -12,6 +12,9 @@ import com.zomato.ui.lib.utils.rv.viewrenderer.base.BaseViewRenderer
 
 object DiningSnippetListFactory {
 
+    fun createSnippetList(interaction: IDiningSnippetInteractionProvider, vrList: List<Any>?, inputList: List<Any>?): ArrayList<Any> =
+        createSnippetList(interaction, vrList, inputList, null)
+
     fun createSnippetList(
         provider: IDiningSnippetInteractionProvider,
         data: List<Any>? = null,

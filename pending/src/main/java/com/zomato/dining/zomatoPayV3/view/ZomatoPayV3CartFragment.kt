@@ -89,6 +89,11 @@ import com.zomato.ui.atomiclib.utils.animateAlpha
 import com.zomato.ui.atomiclib.utils.setTopCornerRadius
 import com.zomato.ui.atomiclib.utils.AtomicViewUtils
 import com.zomato.ui.atomiclib.utils.rv.adapter.UniversalAdapter
+import androidx.fragment.app.FragmentActivity
+import com.zomato.dining.commons.ui.DiningSnippetInteractionProvider
+import com.zomato.ui.lib.organisms.snippets.planwidget.type4.PlanWidgetType4Snippet
+import com.zomato.ui.lib.organisms.snippets.textbutton.type2.TextButtonSnippetDataType2
+import com.zomato.ui.lib.organisms.snippets.textbutton.type2.TextButtonSnippetType2
 import com.zomato.ui.atomiclib.utils.rv.helper.SpacingConfigItemDecoration
 import com.zomato.ui.atomiclib.utils.rv.helper.SpanLayoutConfigGridLayoutManager
 import androidx.core.view.updatePadding
@@ -552,6 +557,21 @@ class ZomatoPayV3CartFragment : LazyStubFragment(), SnippetActionCallback {
                 }
             }
         }
+    }
+
+    class CartAdapter(val listener: SnippetActionCallback, dataList: List<Any?>) : UniversalAdapter(dataList)
+
+    class CartInteractionProvider(val cartFragment: ZomatoPayV3CartFragment, activity: FragmentActivity) :
+        DiningSnippetInteractionProvider(activity)
+
+    class CartSectionRenderer(val fragment: ZomatoPayV3CartFragment)
+
+    class CartButtonListener(val fragment: ZomatoPayV3CartFragment) : TextButtonSnippetType2.Interaction {
+        override fun onTextButtonSnippetType2Clicked(data: TextButtonSnippetDataType2?) {}
+    }
+
+    class CartPlanWidgetListener(val fragment: ZomatoPayV3CartFragment) : PlanWidgetType4Snippet.Interaction {
+        override fun onBottomRightButtonClicked(data: ActionItemData?) = fragment.onActionClick(data)
     }
 
     companion object

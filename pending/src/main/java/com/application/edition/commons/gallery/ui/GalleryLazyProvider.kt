@@ -50,7 +50,7 @@ class GalleryLazyProvider(val source: Any?, val kind: Int) : () -> Any? {
                 ).apply {
                     // Set inside apply so the adapter has its diff callback before it is returned
                     // to the caller.
-                    diffUtilCallback = ZomatoPayDiffCallbackImpl()
+                    diffCallback = ZomatoPayDiffCallbackImpl()
                 }
             }
             // Kind 2 ignores source and only reads a string resource for the saved locations

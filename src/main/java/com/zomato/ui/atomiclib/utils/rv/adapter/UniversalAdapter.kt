@@ -22,7 +22,7 @@ open class UniversalAdapter @JvmOverloads constructor(
     // Screens hand in their renderer lists as List<Any> too (the generic sheet's getAdapterItems()).
     renderers: List<Any?> = emptyList(),
     // Compares old and new items when updateItems replaces the list; without it the list is reset.
-    private val diffCallback: UniversalDiffCallback<UniversalRvData>? = null,
+    var diffCallback: UniversalDiffCallback<UniversalRvData>? = null,
 ) : HelperAdapter<UniversalRvData, RecyclerView.ViewHolder>() {
 
     constructor(renderers: List<Any?>, loadMoreCallbacks: LoadMoreCallback?) : this(renderers) {

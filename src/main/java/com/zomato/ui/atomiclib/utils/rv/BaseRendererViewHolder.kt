@@ -1,0 +1,12 @@
+package com.zomato.ui.atomiclib.utils.rv
+
+import android.view.View
+import androidx.recyclerview.widget.RecyclerView
+import com.zomato.ui.lib.organisms.snippets.video.baseViewModels.BaseVideoVM
+import com.zomato.ui.lib.organisms.snippets.video.data.BaseVideoData
+
+/** A row holding its view model; [bind] hands the row's item to it. */
+open class BaseRendererViewHolder<T : BaseVideoData, VM : BaseVideoVM>(itemView: View, val viewModel: VM) :
+    RecyclerView.ViewHolder(itemView) {
+    open fun bind(item: T) = viewModel.setItem(item)
+}

@@ -20,4 +20,7 @@ open class BaseSnippetData : BaseTrackingData() {
     /** The action of the snippet's second tap target (a card's secondary area), handed on with its main action. */
     @SerializedName("secondary_click_action") @Expose
     open val secondaryClickAction: ActionItemData? = null
+
+    /** The top corners' radius, set by the screen that shows the snippet. */
+    @Transient open var topRadius: Float? = null
 }

@@ -4,6 +4,7 @@ import android.view.View
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import com.zomato.ui.atomiclib.atom.ZButton
 import com.zomato.ui.atomiclib.utils.rv.adapter.UniversalAdapter
+import com.zomato.ui.lib.organisms.snippets.checkbox.type5.CheckBoxSnippetType5View
 import com.zomato.ui.lib.snippets.GenericCartButton
 import payments.zomato.paymentkit.retryv2.viewmodel.RetryV2ViewModel
 import payments.zomato.paymentkit.ui.molecules.PaymentsNoContentView
@@ -25,6 +26,7 @@ class RetryV2BottomSheetFragment : BottomSheetDialogFragment() {
     var checkoutButtonView: GenericCartButton? = null
     var bottomButton1View: ZButton? = null
     var bottomButton2View: ZButton? = null
+    var checkboxSnippet: CheckBoxSnippetType5View? = null
 
     fun dismissSheet() {
         dismissAllowingStateLoss()

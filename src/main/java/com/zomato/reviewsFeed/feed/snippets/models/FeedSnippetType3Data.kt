@@ -18,6 +18,6 @@ class FeedSnippetType3Data(
     @SerializedName("left_icon") @Expose val leftIcon: IconData? = null,
 ) : ReviewFeedItemData() {
     @Transient var layoutConfigData: LayoutConfigData? = null
-    @Transient var topRadius: Float? = null
+    @Transient override var topRadius: Float? = null
     @Transient var bottomRadius: Float? = null
 }

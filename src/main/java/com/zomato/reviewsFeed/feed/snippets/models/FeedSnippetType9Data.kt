@@ -10,6 +10,6 @@ class FeedSnippetType9Data(
     @SerializedName("title") @Expose val titleData: TextData? = null,
 ) : ReviewFeedItemData() {
     @Transient var layoutConfigData: LayoutConfigData? = null
-    @Transient var topRadius: Float? = null
+    @Transient override var topRadius: Float? = null
     @Transient var bottomRadius: Float? = null
 }

@@ -15,6 +15,6 @@ class TruncatedTextSnippetData(
     val currentReviewText: String? get() = titleData?.text
     @Transient var isTruncated: Boolean = false
     @Transient var layoutConfigData: LayoutConfigData = LayoutConfigData()
-    @Transient var topRadius: Float? = null
+    @Transient override var topRadius: Float? = null
     @Transient var bottomRadius: Float? = null
 }

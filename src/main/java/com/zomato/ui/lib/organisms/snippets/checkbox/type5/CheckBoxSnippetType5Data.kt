@@ -7,6 +7,7 @@ import com.zomato.ui.atomiclib.data.TagData
 import com.zomato.ui.atomiclib.data.action.ActionItemData
 import com.zomato.ui.atomiclib.data.button.ButtonData
 import com.zomato.ui.atomiclib.data.checkbox.CheckBoxData
+import com.zomato.ui.atomiclib.data.config.LayoutConfigData
 import com.zomato.ui.atomiclib.data.text.TextData
 import com.zomato.ui.atomiclib.snippets.BaseSnippetData
 import com.zomato.ui.atomiclib.snippets.SnippetConfigSeparator
@@ -24,6 +25,8 @@ class CheckBoxSnippetType5Data(
     @SerializedName("bottom_container") @Expose val bottomContainerData: BottomContainerData? = null,
     @SerializedName("alpha") @Expose val alpha: Float? = null,
 ) : BaseSnippetData(), UniversalRvData {
+    var shouldTitleSubtitleLayoutWrapContent: Boolean? = null
+    var layoutConfigData: LayoutConfigData? = null
 
     class TopContainerData(
         @SerializedName("title") @Expose val titleData: TextData? = null,

@@ -68,6 +68,10 @@ class CheckBoxSnippetType5View @JvmOverloads constructor(
     var snippetData: CheckBoxSnippetType5Data? = null
     var interaction: InteractionListener? = null
 
+    fun setSnippetInteraction(interaction: Any?) {
+        this.interaction = interaction as? InteractionListener
+    }
+
     // endregion
 
     // region initialisation

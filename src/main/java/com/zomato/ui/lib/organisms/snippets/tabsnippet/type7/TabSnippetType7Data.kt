@@ -9,7 +9,7 @@ import java.io.Serializable
 
 /** Tab snippet type 7 as a list item: its top corner radius, which the list spacing reads, and its tabs. */
 class TabSnippetType7Data(
-    @SerializedName("top_radius") @Expose var topRadius: Float? = null,
+    @SerializedName("top_radius") @Expose override var topRadius: Float? = null,
     @SerializedName("items") @Expose val items: List<Item>? = null,
 ) : BaseSnippetData(), UniversalRvData {
     /** Set by a screen that binds new data with no selection delay (view state, not from the backend). */

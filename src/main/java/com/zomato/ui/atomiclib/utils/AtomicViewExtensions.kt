@@ -45,6 +45,9 @@ fun getDimenPx(id: Int, context: Context): Int = AtomicViewUtils.getDimenPx(id, 
 /** This many dp in pixels. */
 fun Number.toPixels(): Int = AtomicViewUtils.dpToPx(this)
 
+/** [dp] (a server radius or size) in pixels, as a Float. */
+fun toFloat(dp: Number): Float = AtomicViewUtils.dpToPxFloat(dp)
+
 fun getColorFromAttr(attr: Int, context: Context): Int = AtomicViewUtils.getColorFromAttr(attr, context)
 
 fun getScreenHeight(): Int = AtomicViewUtils.getScreenHeight()

@@ -1,5 +1,6 @@
 package com.zomato.ui.lib.utils
 
+import com.zomato.ui.atomiclib.utils.rv.adapter.UniversalAdapter
 import com.zomato.ui.lib.organisms.separator.separatoritem.SeparatorVR
 import com.zomato.ui.lib.organisms.snippets.interactions.SnippetInteractionListener
 import com.zomato.ui.lib.utils.rv.viewrenderer.ImageTextViewRendererType30
@@ -15,3 +16,7 @@ fun getDefaultRendererList(interaction: Any?, extraRenderers: List<Any>): ArrayL
         ImageTextViewRendererType30(interaction as? ImageTextViewRendererType30.Interaction),
         SeparatorVR(),
     ).apply { addAll(extraRenderers) }
+
+/** A list adapter over [getDefaultRendererList]. */
+fun createUniversalAdapter(interaction: Any?, extraRenderers: List<Any>): UniversalAdapter =
+    UniversalAdapter(getDefaultRendererList(interaction, extraRenderers))

@@ -79,7 +79,7 @@ class DetailValueSupplier(
             3 -> {
                 (target as BaseCartFragment).run {
                     GenericCartOrderPlacer(
-                        cartViewModel,
+                        commonsTag,
                         initModel
                     )
                 }

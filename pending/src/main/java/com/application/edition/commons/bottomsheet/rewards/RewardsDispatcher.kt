@@ -73,7 +73,7 @@ class RewardsDispatcher(val target: Any, val kind: Int) : Function1<Any?, Any?> 
                         }
                     }
                 } else {
-                    fragment.handleAction(data)
+                    fragment.handleActionItemData(data)
                 }
             }
             3  -> run {

@@ -74,7 +74,7 @@ class ClickDispatcher(private val target: Any, private val kind: Int) : View.OnC
             }
             6 -> {
                 with(target as SaveSharedAddressActivity) {
-                    viewModel.onCloseButtonClicked()
+                    viewModel.dismissHost()
                 }
             }
             7 -> {

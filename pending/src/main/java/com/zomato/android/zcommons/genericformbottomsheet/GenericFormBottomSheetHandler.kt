@@ -21,7 +21,7 @@ import com.zomato.ui.lib.organisms.snippets.imagetext.v2type66.V2ImageTextSnippe
 import com.zomato.ui.lib.organisms.snippets.imagetext.v3type41.V3ImageTextSnippetDataType41
 import com.zomato.ui.lib.organisms.snippets.instructions.v4.AudioInstructionSnippet
 import com.zomato.ui.lib.organisms.snippets.tabsnippet.type5.TabSnippetType5Data
-import com.zomato.ui.lib.utils.rv.data.BaseHorizontalSnapRvData
+import com.zomato.ui.lib.utils.rv.data.HorizontalSnapRvData
 import com.zomato.ui.lib.utils.rv.data.SnippetHeaderType4DataV2
 import kotlin.jvm.internal.Ref
 import payments.zomato.paymentkit.adcbtouchpoints.view.ADCBTouchPointsActivity
@@ -46,7 +46,7 @@ class GenericFormBottomSheetHandler(val target: Any, val kind: Int) : Function1<
                     if (model != null) {
                         GenericFormBottomSheet.Companion
 
-                        val data = model?.getTabSnippet()?.getSnippetData()
+                        val data = model?.tabSnippet?.snippetData
                         if (data is TabSnippetType5Data) {
                             tabSnippetData = data
                         }
@@ -83,8 +83,8 @@ class GenericFormBottomSheetHandler(val target: Any, val kind: Int) : Function1<
                         // BaseHorizontalSnapRvData. An empty list yields null and leaves the map
                         // empty.
                         val horizontalListItems = (CollectionHelper.getOrNull(0, target.snippetList) as UniversalRvData?)
-                            ?.let { it as? BaseHorizontalSnapRvData }
-                            ?.let { it.getHorizontalListItems() }
+                            ?.let { it as? HorizontalSnapRvData }
+                            ?.let { it.horizontalListItems }
                         if (horizontalListItems != null) {
                             // Index the horizontal items by their identification id
                             for ((index, data) in horizontalListItems.withIndex()) {

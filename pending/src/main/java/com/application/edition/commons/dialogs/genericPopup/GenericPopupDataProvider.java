@@ -8,7 +8,6 @@ import com.application.zomato.gooutandroid.editShortcuts.EditShortcutsFragment;
 import com.zomato.dining.zomatoPayV3.ZomatoPayV3CartContract;
 import com.zomato.dining.zomatoPayV3.ZomatoPayV3CartViewModelImpl;
 import com.zomato.ui.atomiclib.molecules.ZStepperV4;
-import com.zomato.ui.atomiclib.utils.rv.adapter.ItemAdapter;
 import com.zomato.ui.atomiclib.utils.rv.adapter.UniversalAdapter;
 import com.zomato.ui.lib.organisms.snippets.imagetext.v2type82.V2ImageTextSnippetDataType82;
 import com.zomato.ui.lib.organisms.snippets.imagetext.v2type82.V2ImageTextType82Holder;
@@ -50,7 +49,7 @@ public final class GenericPopupDataProvider implements Function0 {
                 // The pill listener holds the activity weakly so the adapter does not keep it
                 // alive.
                 ArrayList shortcutItems = EdSnippetDataUtils.createAdapterItemsWithConfig(new EditShortcutsFragment.ShortcutPillListener(editShortcutsFragment, weakReference), null, 2, 0, null, 26);
-                ItemAdapter itemAdapter = new UniversalAdapter(shortcutItems, false, 2, null);
+                UniversalAdapter itemAdapter = new UniversalAdapter(shortcutItems, false, 2, null);
                 // A custom diff callback is needed so shortcut pills are compared with their own
                 // rules when the list is updated.
                 itemAdapter.diffCallback = new EditShortcutsFragment.ShortcutPillDiffCallback();

@@ -16,7 +16,6 @@ import com.zomato.ui.atomiclib.data.action.ActionItemData;
 import com.zomato.ui.atomiclib.data.button.ButtonData;
 import com.zomato.ui.atomiclib.data.text.TextData;
 import com.zomato.ui.atomiclib.molecules.ZStepperV4;
-import com.zomato.ui.atomiclib.utils.rv.adapter.ItemAdapter;
 import com.zomato.ui.atomiclib.utils.rv.adapter.UniversalAdapter;
 import com.zomato.ui.lib.organisms.snippets.imagetext.v2type14.V2ImageTextSnippetDataType14;
 import com.zomato.ui.lib.organisms.snippets.imagetext.v2type14.V2ImageTextType14Holder;
@@ -64,7 +63,7 @@ public final class DeferredValueProvider implements Function0 {
                 // The activity is held weakly so the listener does not keep it alive after the
                 // fragment detaches.
                 EditShortcutsFragment.ShortcutActionListener shortcutActionListener = new EditShortcutsFragment.ShortcutActionListener(fragment, new WeakReference(activity));
-                ItemAdapter universalAdapter = new UniversalAdapter(EdSnippetDataUtils.createViewRenderers(shortcutActionListener), false, 2, null);
+                UniversalAdapter universalAdapter = new UniversalAdapter(EdSnippetDataUtils.createViewRenderers(shortcutActionListener), false, 2, null);
                 // The diff callback is set before returning so the first list submission already
                 // uses it.
                 universalAdapter.diffCallback = new EditShortcutsFragment.SnippetDiffCallback();

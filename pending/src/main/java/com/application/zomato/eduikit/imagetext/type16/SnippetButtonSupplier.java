@@ -5,7 +5,7 @@ import com.zomato.dining.trBookingFlowV2.view.TrBookingDiffCallbackImpl;
 import com.zomato.dining.trBookingFlowV2.view.TrBookingFragment;
 import com.zomato.dining.trBookingFlowV2.view.TrBookingFragment$trAerobarV2Adapter$2$adapter$2;
 import com.zomato.ui.atomiclib.data.button.ButtonData;
-import com.zomato.ui.atomiclib.utils.rv.adapter.ItemAdapter;
+import com.zomato.ui.atomiclib.utils.rv.adapter.UniversalAdapter;
 import com.zomato.ui.lib.organisms.snippets.imagetext.v3type60.V3ImageTextSnippetType60;
 import com.zomato.ui.lib.organisms.snippets.imagetext.v3type60.ZV3ImageTextSnippetDataType60;
 import com.zomato.ui.lib.organisms.snippets.rescards.v2type16.RatingContainerData;
@@ -48,7 +48,7 @@ public final class SnippetButtonSupplier implements Function0 {
                 // The adapter is built lazily on first invoke, so requireActivity throws if the
                 // fragment is not attached by then.
                 TrBookingFragment$trAerobarV2Adapter$2$adapter$2 snippetInteractionProvider = new TrBookingFragment$trAerobarV2Adapter$2$adapter$2(this$0.requireActivity());
-                ItemAdapter itemAdapter = new TrBookingFragment.AerobarAdapter(this$0, DiningSnippetListFactory.createSnippetList$default(snippetInteractionProvider, CollectionsKt.M(new EmptySnippetVR()), null, null, null, 252));
+                UniversalAdapter itemAdapter = new TrBookingFragment.AerobarAdapter(this$0, DiningSnippetListFactory.createSnippetList$default(snippetInteractionProvider, CollectionsKt.M(new EmptySnippetVR()), null, null, null, 252));
                 // The diff callback is set after construction, so it replaces whatever the adapter
                 // began with.
                 itemAdapter.diffCallback = new TrBookingDiffCallbackImpl();

@@ -1,7 +1,6 @@
 package com.zomato.android.zcommons.referralScratchCard.view
 
 import com.application.edition.commons.base.CallbackDispatcher
-import com.clevertap.android.sdk.V
 import com.jalmevel.dining.tableBooking.DimenAndWalletCallback
 import com.zomato.commons.ZLatLng
 import com.zomato.commons.events.EventMessage
@@ -24,7 +23,7 @@ class ScratchLifecycleDispatcher(val target: Any?, val kind: Int) : TypedObserve
                 )
             }
 
-            2 -> (target as V).invoke(t)
+            2 -> (target as (Any?) -> Any?).invoke(t)
             // The event payload is ignored. The host activity is finished only when the fragment
             // is attached and the activity is still alive.
             3 -> {

@@ -22,7 +22,7 @@ class FilterSpacingProvider(
     bottomButtonSpacingDecorator = GenericFormCallback(adapter, 1),
     headerSpacingDecorator = TitleSpacingDecorator(adapter, spacing),
     itemSpacingDecorator = ItemSpacingResolver(adapter, spacing),
-    titleSpacingDecorator = com.clevertap.android.sdk.inapp.evaluation.a_2(2),
+    titleSpacingDecorator = EmptySpacingDecorator(),
 ) {
     /**
      * An empty companion object still lets callers write extension functions on

@@ -7,7 +7,7 @@ import android.net.Uri
 import android.view.View
 import androidx.core.view.WindowInsetsCompat
 import androidx.lifecycle.MediatorLiveData
-import com.zomato.android.zcommons.tabbed.data.SearchHeaderData
+import com.zomato.android.zcommons.tabbed.data.SearchSnippetHeaderData
 import com.zomato.android.zmediakit.photos.photos.model.CameraPreviewItemData
 import com.zomato.android.zmediakit.photos.photos.model.PreviewItemDataType
 import com.zomato.android.zmediakit.photos.photos.view.CameraActivity
@@ -140,7 +140,7 @@ class HubsDispatchLambda(@JvmField val target: Any?, @JvmField val kind: Int) : 
             Unit }
         // The header value is only cast; the parent is told to refresh only when it is a
         // DiningTabCommunicator.
-        6 -> { p as SearchHeaderData?
+        6 -> { p as SearchSnippetHeaderData?
             val parentFragment = (target as DiningSearchV14Fragment).parentFragment
             (parentFragment as? DiningTabCommunicator)?.onSearchHeaderUpdated()
             Unit }

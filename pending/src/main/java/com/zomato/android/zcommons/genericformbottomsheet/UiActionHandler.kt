@@ -9,7 +9,7 @@ import com.application.edition.crystal.ui.CrystalCallbackHandler
 import com.application.edition.crystal.ui.CrystalClickHandler
 import com.application.edition.crystal.ui.CrystalClickHandler2
 import com.application.zomato.district.R
-import com.zomato.android.zcommons.search.data.AutoSuggestionStateProviderData
+import com.zomato.android.zcommons.tabbed.data.NavigationHeaderData
 import com.zomato.commons.helpers.ResourceUtils
 import com.zomato.dining.search.view.DiningSearchV14Fragment
 import com.zomato.library.locations.address.v2.views.SaveAddressFragment
@@ -53,7 +53,7 @@ class UiActionHandler(
 
             4 -> {
                 val self = target as DiningSearchV14Fragment
-                val data = value as AutoSuggestionStateProviderData?
+                val data = value as NavigationHeaderData?
 
                 self.titleTextColor = with(self) {
                     val ctx = context

@@ -5,7 +5,7 @@ import android.view.View
 import com.application.zomato.eduikit.imagetext.type21.DTImageTextSnippetType21View
 import com.application.zomato.eduikit.navigation.hubs.NavigationHeaderSnippet2
 import com.zomato.android.zcommons.clickAction.FLOW_TYPE
-import com.zomato.android.zcommons.search.data.AutoSuggestionStateProviderData
+import com.zomato.android.zcommons.tabbed.data.NavigationHeaderData
 import com.zomato.android.zmediakit.photos.photos.view.CameraActivity
 import com.zomato.android.zmediakit.photos.photos.view.CameraMode
 import com.zomato.dining.clickAction.DiningClickActionHandler
@@ -56,7 +56,7 @@ class SnippetClickListener(val target: Any, val type: Int) : View.OnClickListene
                 if (v?.context != null) {
                     val searchV14Fragment = target as DiningSearchV14Fragment
                     val navigationHeaderData =
-                        searchV14Fragment.getViewModel().headerDataLD.value as AutoSuggestionStateProviderData?
+                        searchV14Fragment.getViewModel().headerDataLD.value as NavigationHeaderData?
                     val clickAction = navigationHeaderData?.rightIcons
                         ?.let { rightIconsData -> ListUtils2.getSafely(0, rightIconsData) }
                         ?.clickAction

@@ -5,18 +5,30 @@ import android.util.AttributeSet
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 import com.zomato.ui.atomiclib.utils.video.toro.Playable
+import com.zomato.ui.atomiclib.utils.video.toro.PlayerSelectorHolder
+import com.zomato.ui.atomiclib.utils.video.toro.VideoCacheManager
+import com.zomato.ui.atomiclib.utils.video.toro.media.PlaybackInfo
 import java.lang.ref.WeakReference
 
 /**
  * A list that plays its video rows: each row holder that is [Playable] is set up when it comes on
  * screen; when the list comes to rest, the playable row with the lowest player order plays and
- * every other one pauses. A row that leaves the screen pauses.
+ * every other one pauses (or those [setPlayerSelector] picks). A row that leaves the screen pauses; with a
+ * [setCacheManager] its position is kept and handed back when the row comes on screen again.
  */
 open class Container @JvmOverloads constructor(
     context: Context,
     attrs: AttributeSet? = null,
     defStyleAttr: Int = 0,
 ) : RecyclerView(context, attrs, defStyleAttr) {
+
+    private var cacheManager: VideoCacheManager? = null
+    private var playerSelector = PlayerSelectorHolder.DEFAULT
+    private val savedInfo = HashMap<Any, PlaybackInfo>()
+
+    fun setCacheManager(manager: VideoCacheManager?) { cacheManager = manager }
+
+    fun setPlayerSelector(selector: PlayerSelectorHolder) { playerSelector = selector }
 
     /** The playable rows on screen. */
     fun getPlayables(): List<Playable> =
@@ -25,20 +37,23 @@ open class Container @JvmOverloads constructor(
     /** Plays the first playable row (by player order) and pauses the others. */
     open fun refreshPlayback() {
         val playables = getPlayables()
-        val chosen = playables.filter { it.isPlayable }.minByOrNull { it.playerOrder }
-        playables.forEach { if (it !== chosen && it.isPlaying) it.pause() }
-        if (chosen != null && !chosen.isPlaying) chosen.play()
+        val chosen = playerSelector.select(playables)
+        playables.forEach { if (it !in chosen && it.isPlaying) it.pause() }
+        chosen.forEach { if (!it.isPlaying) it.play() }
     }
 
     override fun onChildAttachedToWindow(child: View) {
         super.onChildAttachedToWindow(child)
         val playable = getChildViewHolder(child) as? Playable ?: return
-        if (!playable.isPrepared) playable.initialize(WeakReference(this), playable.playbackInfo)
+        if (!playable.isPrepared) playable.initialize(WeakReference(this),
+            cacheManager?.let { savedInfo[it.getKeyForOrder(playable.playerOrder)] } ?: playable.playbackInfo)
     }
 
     override fun onChildDetachedFromWindow(child: View) {
         super.onChildDetachedFromWindow(child)
-        (getChildViewHolder(child) as? Playable)?.takeIf { it.isPlaying }?.pause()
+        val playable = getChildViewHolder(child) as? Playable ?: return
+        cacheManager?.let { savedInfo[it.getKeyForOrder(playable.playerOrder)] = playable.playbackInfo }
+        if (playable.isPlaying) playable.pause()
     }
 
     override fun onScrollStateChanged(state: Int) {

@@ -83,7 +83,7 @@ class ZGalleryGridFragment : LazyStubFragment(), ZGalleryGridAdapter.Listener {
     }
 
     override fun onViewInflated(view: View, savedInstanceState: Bundle?) {
-        binding = getViewBinding() as ZGalleryGridBinding?
+        binding = viewBinding as ZGalleryGridBinding?
 
         //show the grid data already loaded for this tab
         viewModel?.tabImagesMap?.get(tabId)?.let {
@@ -135,14 +135,14 @@ class ZGalleryGridFragment : LazyStubFragment(), ZGalleryGridAdapter.Listener {
         viewModel?.getTabMedia(tabId)?.let { tabMedia ->
 
             //select image
-            ListUtils2.getSafely(position, viewModel?.tabImagesMap?.get(tabId))?.selected = true
+            ListUtils2.getSafely(position, viewModel?.tabImagesMap?.get(tabId))?.isSelected = true
 
             // The id is read before the grid LiveData changes, so the photo fragment gets the
             // image that was tapped.
             val selectedImageId = ListUtils2.getSafely(position, tabMedia.photos)?.id
-            viewModel?.gridItemsLiveData?.i(null)
+            viewModel?.gridItemsLiveData?.value = null
 
-            ListUtils2.getSafely(position, tabMedia.photos)?.selected = true
+            ListUtils2.getSafely(position, tabMedia.photos)?.isSelected = true
             tabMedia.selectedPhotoId = ListUtils2.getSafely(position, tabMedia.photos)?.id
 
             // State loss is allowed so the transaction does not throw if a click lands after state

@@ -24,7 +24,7 @@ class ZGalleryV2Activity : BaseAppCompactActivity() {
 
     override fun onBackPressed() {
         super.onBackPressed()
-        supportFragmentManager.U()
+        supportFragmentManager.popBackStack()
     }
 
     override fun getDefaultNavigationBarConfig(): NavigationBarConfig {

@@ -39,7 +39,14 @@ import com.zomato.ui.lib.utils.ViewVisibilityUtils
 open class ZGalleryV2Fragment : LazyStubFragment(),ZGalleryGridFragment.Listener {
 
 
-    companion object {}
+    companion object {
+        fun newInstance(images: ArrayList<ZGalleryImageData>?, initModel: GalleryV2InitModel?) = ZGalleryV2Fragment().apply {
+            arguments = Bundle().apply {
+                putSerializable("image_data", images)
+                putSerializable("init_model", initModel)
+            }
+        }
+    }
 
     var viewModel: ZGalleryViewModel? = null // Shared ViewModel
     var binding: FragmentZGalleryV2Binding? = null
@@ -53,7 +60,7 @@ open class ZGalleryV2Fragment : LazyStubFragment(),ZGalleryGridFragment.Listener
         GalleryAdapter2(this, mutableListOf(), createFetcher())
     }
     private val service = lazy {
-        (RetrofitHelper.getRetrofit3().create(DiningService::class.java))
+        (RetrofitHelper.getRetrofit("DiningSdk").create(DiningService::class.java))
     }
     private val clickHandler = lazy {
         DiningClickActionHandler
@@ -185,8 +192,8 @@ open class ZGalleryV2Fragment : LazyStubFragment(),ZGalleryGridFragment.Listener
         )
     }
 
-    override fun initViews(view: View, savedInstanceState: Bundle?) {
-        binding = getLifecycleObject() as FragmentZGalleryV2Binding?
+    override fun onViewInflated(view: View, savedInstanceState: Bundle?) {
+        binding = viewBinding as FragmentZGalleryV2Binding?
         initModel = arguments?.getSerializable("init_model") as? GalleryV2InitModel
         imageDataList = arguments?.getSerializable("image_data") as? ArrayList<ZGalleryImageData>
         binding?.rootLayout?.setBackgroundColor(
@@ -226,7 +233,7 @@ open class ZGalleryV2Fragment : LazyStubFragment(),ZGalleryGridFragment.Listener
                         // before; if that tab is missing or not TabMedia the cast throws and
                         // offset falls back to 1.
                         val offset = try {
-                            ((zGalleryTabResponse?.medias?.get(previousPosition) as TabMedia).images?.size ?: 0)
+                            ((zGalleryTabResponse?.medias?.get(previousPosition) as TabMedia).photos?.size ?: 0)
                         } catch (e: Exception) {
                             1
                         }
@@ -243,7 +250,7 @@ open class ZGalleryV2Fragment : LazyStubFragment(),ZGalleryGridFragment.Listener
                                         // previous tab's, e.g. 4 images now and 6 before gives 10.
                                         it.updateSelection(
                                             position,
-                                            (mediaItem.images?.size ?: 0) + offset
+                                            (mediaItem.photos?.size ?: 0) + offset
                                         )
                                     }
                                 }
@@ -260,7 +267,7 @@ open class ZGalleryV2Fragment : LazyStubFragment(),ZGalleryGridFragment.Listener
                             // same item, so the first idle after a swipe is left to
                             // onPageSelected.
                             if (lastPosition == position) {
-                                ((getAdapter().items[position ?: 0] as TabMedia?)?.id)?.let {
+                                ((this@ZGalleryV2Fragment.getAdapter().items[position ?: 0] as TabMedia?)?.id)?.let {
                                     syncTabSnippet(position ?: 0)
                                 }
                             }

@@ -86,14 +86,14 @@ class ZPhotoFragment : LazyStubFragment(), GalleryAdapter.ThumbnailClickListener
         return DiningPhotoBinding.bind(inflatedView)
     }
 
-    override fun getLayoutResId(): Int {
+    override fun getLayoutId(): Int {
         return R.layout.fragment_z_photo
     }
 
     override fun onViewInflated(view: View, bundle: Bundle?) {
         // The binding is cleared in onDestroyView, so every use below goes through the nullable
         // field.
-        _binding = getBinding() as DiningPhotoBinding?
+        _binding = viewBinding as DiningPhotoBinding?
         _binding?.rootLayout?.setBackgroundColor(
             AtomicViewUtils.getColorFromToken(
                 context,
@@ -202,8 +202,8 @@ class ZPhotoFragment : LazyStubFragment(), GalleryAdapter.ThumbnailClickListener
                     if (it.isEmpty()) return@Observer
                     // The item is only marked and redrawn if it is not already selected, which
                     // avoids redundant rebinds.
-                    if (position in it.indices && !it[position].selected) {
-                        it[position].selected = true
+                    if (position in it.indices && !it[position].isSelected) {
+                        it[position].isSelected = true
                         photoAdapter.notifyItemChanged(position)
                     }
                 }
@@ -239,7 +239,7 @@ class ZPhotoFragment : LazyStubFragment(), GalleryAdapter.ThumbnailClickListener
         this.takeIf { it.isAdded }?.let {
             it.activity?.let { act ->
                 if (!act.isFinishing and !act.isDestroyed)
-                    viewModel = ViewModelProvider(act, ZGalleryViewModel.GalleryViewModelFactory(repository))
+                    viewModel = ViewModelProvider(act, ZGalleryViewModel.Factory(repository))
                         .get(ZGalleryViewModel::class.java)
             }
         }
@@ -255,7 +255,7 @@ class ZPhotoFragment : LazyStubFragment(), GalleryAdapter.ThumbnailClickListener
             hideThumbnail = getBoolean("hideThumbnail")
             // The unchecked cast yields null when the extra is missing or has another type.
             images = arguments?.getSerializable("image_data") as? ArrayList<ZGalleryImageData>
-            currentPosition = viewModel?.initialPosition
+            currentPosition = viewModel?.imagePosition
         }
 
         images?.let {
@@ -276,7 +276,7 @@ class ZPhotoFragment : LazyStubFragment(), GalleryAdapter.ThumbnailClickListener
                 tab.photos?.forEachIndexed { index, data ->
                     if (data.id == photoId) {
                         currentPosition = index
-                        data.selected = true
+                        data.isSelected = true
                         return@let Unit
                     }
                 }
@@ -284,7 +284,7 @@ class ZPhotoFragment : LazyStubFragment(), GalleryAdapter.ThumbnailClickListener
                 // This runs only when selectedPhotoId is null. A blank id returns Unit, so it
                 // never falls through to this branch.
                 currentPosition = 0
-                ListUtils2.getSafely(0, tab.photos)?.selected = true
+                ListUtils2.getSafely(0, tab.photos)?.isSelected = true
             }
 
             tab.photos?.let {
@@ -300,7 +300,7 @@ class ZPhotoFragment : LazyStubFragment(), GalleryAdapter.ThumbnailClickListener
 
     override fun forwardShare(bitmap: Bitmap?, keyword: String, imageData: ZGalleryImageData) {
         val fragment = parentFragment as? ZGalleryV2Fragment
-        fragment?.forwardShare(bitmap, keyword, imageData)
+        fragment?.onImageReady(bitmap, keyword, imageData)
     }
 
     fun updateCounter() {
@@ -340,7 +340,7 @@ class ZPhotoFragment : LazyStubFragment(), GalleryAdapter.ThumbnailClickListener
         val list = tabMedia?.photos
         // This clears the selected flag so the photo does not stay highlighted when the fragment
         // is shown again.
-        ListUtils2.getSafely(currentPosition ?: 0, list)?.selected = false
+        ListUtils2.getSafely(currentPosition ?: 0, list)?.isSelected = false
 
         // The value is reset so a new observer does not replay the old position.
         viewModel?.photoLiveData?.value = null

@@ -91,9 +91,9 @@ public final class OnClickDispatcher implements View.OnClickListener {
             }
             case 3: {
                 ZPhotoFragment fragment = (ZPhotoFragment) this.target;
-                DiningPhotoBinding binding = fragment.binding;
+                DiningPhotoBinding binding = fragment._binding;
                 if (binding != null) {
-                    ViewPager2 viewPager = binding.viewPager;
+                    ViewPager2 viewPager = binding.photosViewpager;
                     if (viewPager != null) {
                         Integer currentPosition = fragment.currentPosition;
                         // Advances one page from the stored position, treating an unset position

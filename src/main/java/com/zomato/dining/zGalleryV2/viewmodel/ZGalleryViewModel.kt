@@ -6,6 +6,7 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.viewModelScope
 import com.zomato.dining.zGalleryV2.data.ConfigData
 import com.zomato.dining.zGalleryV2.data.TabMedia
+import com.zomato.dining.zGalleryV2.data.ZGalleryImageData
 import com.zomato.dining.zGalleryV2.data.ZGalleryTabResponse
 import com.zomato.dining.zGalleryV2.network.repository.GalleryRepository
 import com.zomato.ui.atomiclib.data.action.ActionItemData
@@ -19,6 +20,14 @@ class ZGalleryViewModel(private val repository: GalleryRepository) : ViewModel()
     val galleryDataLiveData = MutableLiveData<List<TabMedia>?>()
     val clickActionEvent = MutableLiveData<ActionItemData?>()
     val configLiveData = MutableLiveData<ConfigData?>()
+    /** Each tab's photos by tab id (the grids' lists); the grid and photo pages mark the selected one. */
+    val tabImagesMap = HashMap<String?, List<ZGalleryImageData>>()
+    val gridItemsLiveData = MutableLiveData<List<ZGalleryImageData>?>()
+    val loadingLiveData = MutableLiveData<Boolean>()
+    /** The photo page's position to show (null once handled). */
+    val photoLiveData = MutableLiveData<Int?>()
+
+    fun getTabMedia(tabId: String?): TabMedia? = tabMedias?.firstOrNull { it.id == tabId }
 
     /** Fetches the tabs page; a failed fetch posts null medias (the screen falls back to its offline view). */
     fun fetchGalleryData(map: HashMap<String, String>?) {
@@ -26,6 +35,8 @@ class ZGalleryViewModel(private val repository: GalleryRepository) : ViewModel()
             val response = try { repository.fetchGalleryData(map) } catch (e: Exception) { null }
             tabResponseLiveData.value = response
             response?.config?.let { configLiveData.value = it }
+            tabMedias = response?.medias
+            response?.medias?.forEach { tabImagesMap[it.id] = it.photos.orEmpty() }
             galleryDataLiveData.value = response?.medias
         }
     }

@@ -12,6 +12,7 @@ import com.zomato.android.zcommons.baseClasses.RequestType
 import com.zomato.commons.network.Resource
 import com.zomato.dining.search.repo.DiningSearchRepository
 import com.zomato.dining.search.view.DiningSearchV14Activity
+import com.zomato.ui.atomiclib.utils.rv.adapter.base.UniversalFooterViewRenderer
 import com.zomato.ui.atomiclib.utils.rv.data.UniversalRvData
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
@@ -36,6 +37,13 @@ class DiningSearchViewModel(
 
     /** Why the results were last asked for; a tab refresh leaves the sheet's height as it is. */
     var requestType: RequestType = RequestType.INITIAL
+
+    /** The search answers one page (no `has_more`), so paging is always done; no footer comes with it. */
+    val hasMore = false
+    val footerData: UniversalFooterViewRenderer.FooterData? = null
+
+    /** The footer shows under results only. */
+    fun shouldShowFooter() = results.value?.isNotEmpty() == true
 
     /** Takes the new query and loads its results. */
     fun search(text: String) {

@@ -115,5 +115,8 @@ open class TrBookingFragment : Fragment() {
 
     fun handleAction(actionItemData: ActionItemData?) = DiningClickActionHandler.handleClickAction(actionItemData, activity)
 
+    /** The page's list adapter over [renderers]; [fragment] is the page it lists. */
+    class ItemAdapter(val fragment: TrBookingFragment, renderers: List<Any?>) : UniversalAdapter(renderers)
+
     companion object
 }

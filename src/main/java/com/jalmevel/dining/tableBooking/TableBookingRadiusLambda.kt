@@ -17,8 +17,8 @@ import com.zomato.ui.lib.utils.rv.data.SectionHeaderType5Data
 class TableBookingRadiusLambda(private val adapter: UniversalAdapter) : Function1<Int, Int> {
     override fun invoke(position: Int): Int {
         val item = adapter.getItem(position)
-        val previousItem = CollectionHelper.getOrNull(position - 1, adapter.adapterItems)
-        val nextItem = CollectionHelper.getOrNull(position + 1, adapter.adapterItems)
+        val previousItem = CollectionHelper.getOrNull(position - 1, adapter.items)
+        val nextItem = CollectionHelper.getOrNull(position + 1, adapter.items)
         // A coloured item at the very top gets the larger value even when it is not a header.
         if (position == 0 && item is BackgroundColorProvider && item.bgColor != null) {
             return ResourceUtils.getDimenPx(R.dimen.size_40)

@@ -123,15 +123,15 @@ class CrystalCallbackHandler(
 
     private fun updateLoadingState(showing: Boolean?) {
         val instance = target as GenericFormBottomSheet
-        val dataList: List<UniversalRvData>? = instance.rvAdapter?.items
+        val dataList: List<UniversalRvData>? = instance.adapter?.items
         // A null argument counts as "not showing" and removes the loader.
         if (showing == true) {
-            val adapter = instance.rvAdapter
+            val adapter = instance.adapter
             if (adapter != null) {
                 val item = GenericLoaderData(AtomicLibInit.getDimensionPixelOffset(R.dimen.size_500))
                 // The loader is appended after the last item, so on an empty list it goes in at
                 // position 0.
-                val position = instance.rvAdapter?.items?.size ?: 0
+                val position = instance.adapter?.items?.size ?: 0
                 adapter.addItem(position, item)
             }
         } else if (dataList != null) {
@@ -139,7 +139,7 @@ class CrystalCallbackHandler(
             // clear every loader it added.
             val position = dataList.indexOfFirst { it is GenericLoaderData }
             if (position >= 0) {
-                instance.rvAdapter?.removeItem(position)
+                instance.adapter?.removeItem(position)
             }
         }
     }

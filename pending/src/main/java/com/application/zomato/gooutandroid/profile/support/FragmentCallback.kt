@@ -5,7 +5,7 @@ import com.application.zomato.eduikit.base.SearchableListingData
 import com.zomato.android.zcommons.recyclerview.RvMvvmCallback
 import com.zomato.android.zcommons.referralScratchCard.data.DetailedScratchCardData
 import com.zomato.android.zcommons.referralScratchCard.domain.DetailedScratchCardViewModel
-import com.zomato.android.zcommons.utils.ViewStateUtils
+import com.zomato.android.zcommons.utils.NitroOverlayProvider
 import com.zomato.chatsdk.activities.fragments.ItemSelectionV2Fragment
 import com.zomato.commons.helpers.ResourceUtils
 import com.zomato.commons.network.Resource
@@ -46,9 +46,9 @@ class FragmentCallback(val operand: Any?, val caseIndex: Int) : (Any?) -> Any? {
                 when (it.status.ordinal) {
                     0 -> scratchCardViewModel.onDataFetched(it.data as DetailedScratchCardData?)
                     2 -> scratchCardViewModel.viewState.value =
-                        ViewStateUtils.getLoadingState(true, false, false, null, 126)
+                        NitroOverlayProvider.getLoadingOverlayData(true)
                     1 -> scratchCardViewModel.viewState.value =
-                        ViewStateUtils.getErrorState { scratchCardViewModel.loadData() }
+                        NitroOverlayProvider.getErrorOverlayData { scratchCardViewModel.loadData() }
                     else -> throw NoWhenBranchMatchedException()
                 }
                 return Unit

@@ -12,6 +12,7 @@ import com.application.edition.crystal.vm.CrystalViewModel
 import com.application.zomato.district.R
 import com.clevertap.android.sdk.task.OnSuccessListener
 import com.zomato.android.zcommons.overlay.BaseNitroOverlay
+import com.zomato.android.zcommons.overlay.NitroOverlayData
 import com.zomato.ui.android.recyclerViews.universalRV.viewRenderer.OverlayVR
 import com.zomato.ui.atomiclib.init.AtomicLibInit
 import com.zomato.ui.atomiclib.utils.AtomicViewUtils
@@ -22,7 +23,7 @@ import java.util.concurrent.atomic.AtomicReference
  * created for.
  */
 class CrystalInsetsListener(val value: Any) : CallbackToFutureAdapter.Resolver<Any?>, e0.e_2,
-    OnApplyWindowInsetsListener, OnSuccessListener<Void?>, BaseNitroOverlay.OverlayClickListener {
+    OnApplyWindowInsetsListener, OnSuccessListener<Void?>, BaseNitroOverlay.OverlayClickListener<NitroOverlayData> {
     override fun onOverlayClick() {
         (value as OverlayVR).listener!!
     }

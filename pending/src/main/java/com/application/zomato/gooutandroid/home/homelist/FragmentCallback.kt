@@ -62,7 +62,7 @@ class FragmentCallback(@JvmField val target: Any?, @JvmField val classId: Int) :
                 if (binding != null) {
                     // The binding can be null once the view is gone, so the no-content state is
                     // applied only while it exists.
-                    binding.noContentView.applyState(state, fragment.getNoContentViewConfig())
+                    binding.ncv.applyState(state, fragment.getNoContentViewConfig())
                 }
                 // The header is refreshed for every state, including loading.
                 fragment.updateHeader(fragment.headerState.headerData)

@@ -6,11 +6,9 @@ import androidx.concurrent.futures.CallbackToFutureAdapter
 import androidx.core.graphics.Insets
 import androidx.core.view.OnApplyWindowInsetsListener
 import androidx.core.view.WindowInsetsCompat
-import androidx.media3.exoplayer.e0
 import com.application.edition.crystal.ui.CrystalFragment
 import com.application.edition.crystal.vm.CrystalViewModel
 import com.application.zomato.district.R
-import com.clevertap.android.sdk.task.OnSuccessListener
 import com.zomato.android.zcommons.overlay.BaseNitroOverlay
 import com.zomato.android.zcommons.overlay.NitroOverlayData
 import com.zomato.ui.android.recyclerViews.universalRV.viewRenderer.OverlayVR
@@ -22,8 +20,8 @@ import java.util.concurrent.atomic.AtomicReference
  * Each method casts value to its own expected type, so an instance suits only the callback it was
  * created for.
  */
-class CrystalInsetsListener(val value: Any) : CallbackToFutureAdapter.Resolver<Any?>, e0.e_2,
-    OnApplyWindowInsetsListener, OnSuccessListener<Void?>, BaseNitroOverlay.OverlayClickListener<NitroOverlayData> {
+class CrystalInsetsListener(val value: Any) : CallbackToFutureAdapter.Resolver<Any?>,
+    OnApplyWindowInsetsListener, BaseNitroOverlay.OverlayClickListener<NitroOverlayData> {
     override fun onOverlayClick() {
         (value as OverlayVR).listener!!
     }
@@ -61,7 +59,5 @@ class CrystalInsetsListener(val value: Any) : CallbackToFutureAdapter.Resolver<A
         return "mReleasedFuture"
     }
 
-    override fun onSuccess(v: Void?) {
-        (value as com.clevertap.android.sdk.inbox.j_2).g!!
-    }
+    // Its media3 listener and CleverTap inbox success cases (the libraries' own code, which the real packages run) are dropped.
 }

@@ -58,17 +58,17 @@ class GenericCartSectionRouter(val target: Any?, val kind: Int) : TypedObserver<
                 val fragment = this.target as ReviewDisplayFragment
                 // The container is cleared before the sections are rebuilt, so each emission
                 // replaces the sections rather than appending to them.
-                fragment.aboutContainer?.removeAllViews()
+                fragment.aboutSectionContainer?.removeAllViews()
                 // The container is re-read on every item, and items are skipped entirely while it
                 // is null.
                 list.forEachIndexed { _, item ->
                     val aboutData = item as ReviewAboutData?
-                    val container = fragment.aboutContainer
+                    val container = fragment.aboutSectionContainer
                     if (container != null) {
                         val view: View?
                         if (aboutData != null) {
                             view = LayoutInflater.from(fragment.context)
-                                .inflate(R.layout.review_display_fragment_about_section, fragment.aboutContainer, false)
+                                .inflate(R.layout.review_display_fragment_about_section, fragment.aboutSectionContainer, false)
                             // The view is inflated without being attached, and it is added only
                             // once at the end, after all styling is done.
                             view?.visibility = 0

@@ -62,7 +62,7 @@ class CallbackHandler(val switchId:Int, val receiver:Any?, val payload:Any?):Fun
                         val sub2Data = ZTextData.createFromTextData(23, data.subtitleSecondLevel)
                         setTextData(fragment.binding.contentContainer.secondSubtitle, sub2Data)
     
-                        fragment.binding.contentContainer.button.setData(data.buttonData, R.dimen.dimen_0)
+                        fragment.binding.contentContainer.button.setButtonData(data.buttonData, R.dimen.dimen_0)
     
                         fragment.binding.contentContainer.button.setOnClickListener(PageButtonClickListener(data, fragment,payload as NewUserLocationViewModel))
     

@@ -2,6 +2,7 @@ package com.zomato.reviewsFeed.review
 
 import com.zomato.reviewsFeed.feed.snippets.viewholder.FeedSnippetType12ViewHolder
 import com.zomato.reviewsFeed.feed.snippets.viewholder.FeedSnippetType13ViewHolder
+import com.zomato.reviewsFeed.feed.snippets.viewholder.HorizontalButtonsViewHolder
 import com.zomato.reviewsFeed.feed.snippets.viewholder.HorizontalTagsViewHolder
 import com.zomato.reviewsFeed.feed.snippets.viewholder.ImageCollageViewHolder
 import com.zomato.reviewsFeed.feed.snippets.viewholder.TruncatedTextViewHolder
@@ -9,4 +10,4 @@ import com.zomato.reviewsFeed.feed.snippets.viewholder.TruncatedTextViewHolder
 /** The row actions of a review list, handed to each of its renderers. */
 interface ReviewListInteractions : TruncatedTextViewHolder.TruncatedTextListener, ImageCollageViewHolder.ImageCollageListener,
     HorizontalTagsViewHolder.HorizontalTagsListener, FeedSnippetType12ViewHolder.FeedSnippetType12Listener,
-    FeedSnippetType13ViewHolder.FeedSnippetType13Listener
+    FeedSnippetType13ViewHolder.FeedSnippetType13Listener, HorizontalButtonsViewHolder.HorizontalButtonsListener

@@ -19,15 +19,15 @@ import com.zomato.ui.atomiclib.utils.rv.viewrenderer.base.BaseViewRenderer
  * Binds a card with a title, an optional rating and a flow of tags; the listener may be null.
  */
 class FeedSnippetType12VR(private val interactionListener: FeedSnippetType12ViewHolder.FeedSnippetType12Listener?) :
-    BaseViewRenderer<FeedSnippetType12Data, FeedSnippetType12ViewHolder?>(FeedSnippetType12Data::class.java) {
+    BaseViewRenderer<FeedSnippetType12Data, FeedSnippetType12ViewHolder>(FeedSnippetType12Data::class.java) {
     override fun createViewHolder(parent: ViewGroup): FeedSnippetType12ViewHolder =
         FeedSnippetType12ViewHolder(
             LayoutInflater.from(parent.context).inflate(R.layout.item_feed_snippet_type_12, parent, false),
             interactionListener
         )
 
-    override fun bindData(data: FeedSnippetType12Data, holder: FeedSnippetType12ViewHolder?) {
-        super.bindData(data, holder)
+    override fun bindView(data: FeedSnippetType12Data, holder: FeedSnippetType12ViewHolder?) {
+        super.bindView(data, holder)
         holder?.run {
             this.data = data
             data.titleData.let {
@@ -61,7 +61,7 @@ class FeedSnippetType12VR(private val interactionListener: FeedSnippetType12View
                         // any padding that setup applied.
                         setTagSize(2)
                         setZTagDataWithVisibility(
-                            ZTagData.fromAtomicTagData(tag)
+                            ZTagData.create(tag)
                         )
                     }.also {
                         it.setPadding(

@@ -7,7 +7,7 @@ import com.zomato.reviewsFeed.feed.snippets.models.TruncatedTextSnippetData
 import com.zomato.reviewsFeed.feed.snippets.viewholder.TruncatedTextViewHolder
 import com.zomato.ui.atomiclib.utils.rv.viewrenderer.base.BaseViewRenderer
 
-class TruncatedTextSnippetViewRenderer(val listener: TruncatedTextViewHolder.TruncatedTextListener):
+class TruncatedTextSnippetViewRenderer(val listener: TruncatedTextViewHolder.TruncatedTextListener?):
     BaseViewRenderer<TruncatedTextSnippetData, TruncatedTextViewHolder>(TruncatedTextSnippetData::class.java) {
     override fun createViewHolder(parent: ViewGroup): TruncatedTextViewHolder {
         return TruncatedTextViewHolder(LayoutInflater.from(parent.context).inflate(R.layout.item_truncated_text_snippet, parent, false), listener)

@@ -9,16 +9,22 @@ import com.zomato.reviewsFeed.feed.snippets.models.FeedSnippetType11Data
 import com.zomato.reviewsFeed.feed.ui.interactions.FeedPostInteractions
 import com.zomato.reviewsFeed.feed.ui.util.FeedItemDecoration
 import com.zomato.reviewsFeed.feed.ui.viewmodel.FeedPostViewModel
+import com.zomato.reviewsFeed.review.createViewRenderers
 import com.zomato.ui.atomiclib.data.action.ActionItemData
 import com.zomato.ui.atomiclib.utils.rv.adapter.AdapterUtils
 import com.zomato.ui.atomiclib.utils.rv.adapter.UniversalAdapter
 import com.zomato.ui.atomiclib.utils.rv.helper.ItemDecorationWrapper
+import com.zomato.ui.atomiclib.utils.rv.viewrenderer.base.BaseViewRenderer
+import com.zomato.ui.lib.utils.CardListUtils
 
 class FeedPostFragment : BaseFeedPostFragment<FeedPostViewModel>() {
 
     val viewModel: FeedPostViewModel by lazy { ViewModelProvider(this)[FeedPostViewModel::class.java] }
     override val adapter: UniversalAdapter by lazy { UniversalAdapter(getRendererList()) }
     val interactions: FeedPostInteractions by lazy { FeedPostInteractions(this) }
+
+    /** The kit's renderers with the feed's, all given this post's [interactions]. */
+    private fun getRendererList() = CardListUtils.getRenderers(interactions, createViewRenderers(interactions).filterIsInstance<BaseViewRenderer<*, *>>())
 
     override fun getViewModel(): FeedPostViewModel = viewModel
 

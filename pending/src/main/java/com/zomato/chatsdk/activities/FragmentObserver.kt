@@ -49,7 +49,7 @@ class FragmentObserver(
                 when (resource.status) {
                     Resource.Status.SUCCESS -> {
                         (resource.data as List<*>?)?.let { obItemList ->
-                            frg.lazyDelegate.value.postDelayed({
+                            frg.handler.postDelayed({
                                 if (frg.isAdded) {
                                     (frg.context as? Activity)?.let { activity ->
                                         ObpToolbarHandler(

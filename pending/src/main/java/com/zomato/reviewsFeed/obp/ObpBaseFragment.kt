@@ -114,7 +114,7 @@ class ObpBaseFragment :
     var adapter: UniversalAdapter? = null
     private var listener: RestaurantActivityInteraction? = null
     private var bodyContentRecyclerView: Container? = null
-    private var noContentView: NoContentView? = null
+    var noContentView: NoContentView? = null
     private var childFragmentHolder: FrameLayout? = null
     private var reviewFragment: ReviewDisplayFragment? = null
     private var interactionImpl: RestaurantAdapterInteractionImpl? = null
@@ -122,7 +122,7 @@ class ObpBaseFragment :
     /**
      * Bound to the main looper, so anything posted through it runs on the UI thread.
      */
-    private val handler: Handler by lazy { Handler(Looper.getMainLooper()) }
+    val handler: Handler by lazy { Handler(Looper.getMainLooper()) }
 
     override fun bindView(inflatedView: View): ViewBinding = FragmentObpBaseBinding.bind(inflatedView)
 

@@ -12,5 +12,10 @@ class ObpViewModel(val repository: ObpRepository, arguments: Bundle?) : ViewMode
 
     val reviewsLiveData = repository.tabLiveData.map(ObpResourceMapper(repository)::apply)
 
-    fun loadTabData(tabId: String) = repository.fetchTabData(tabId)
+    private var tabId = ""
+
+    fun loadTabData(tabId: String) = repository.fetchTabData(tabId.also { this.tabId = it })
+
+    /** Fetches the last loaded tab again (the no-content view's retry). */
+    fun reload() = loadTabData(tabId)
 }

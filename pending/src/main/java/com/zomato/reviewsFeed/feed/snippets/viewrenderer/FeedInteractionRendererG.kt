@@ -5,8 +5,6 @@ import androidx.recyclerview.widget.RecyclerView
 import com.application.zomato.district.R
 import com.zomato.reviewsFeed.feed.snippets.models.FeedSnippetType9Data
 import com.zomato.reviewsFeed.review.ReviewListInteractions
-import com.zomato.ui.atomiclib.atom.ZTextView
-import com.zomato.ui.atomiclib.data.text.ZTextData
 import com.zomato.ui.atomiclib.utils.AtomicViewUtils
 import com.zomato.ui.atomiclib.utils.rv.viewrenderer.base.BaseViewRenderer
 
@@ -14,13 +12,11 @@ import com.zomato.ui.atomiclib.utils.rv.viewrenderer.base.BaseViewRenderer
 class FeedInteractionRendererG(val interactions: ReviewListInteractions?) :
     BaseViewRenderer<FeedSnippetType9Data, RecyclerView.ViewHolder>(FeedSnippetType9Data::class.java) {
 
-    override fun createViewHolder(parent: ViewGroup): RecyclerView.ViewHolder = object : RecyclerView.ViewHolder(ZTextView(parent.context)) {}
+    override fun createViewHolder(parent: ViewGroup) = textRowHolder(parent)
 
     override fun bindView(item: FeedSnippetType9Data, holder: RecyclerView.ViewHolder?) {
         super.bindView(item, holder)
-        val view = holder?.itemView as? ZTextView ?: return
-        AtomicViewUtils.setTextData(view, ZTextData.createFromTextData(24, item.titleData))
-        AtomicViewUtils.applyLayoutConfig(view, item.layoutConfigData)
+        val view = bindTextRow(holder, item.titleData, item.layoutConfigData, 24) ?: return
         val top = item.topRadius ?: 0f
         val bottom = item.bottomRadius ?: 0f
         AtomicViewUtils.setRoundedBackground(view, view.context.getColor(R.color.sushi_white), floatArrayOf(top, top, top, top, bottom, bottom, bottom, bottom))

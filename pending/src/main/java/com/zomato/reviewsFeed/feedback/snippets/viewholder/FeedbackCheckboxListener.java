@@ -28,12 +28,12 @@ public final class FeedbackCheckboxListener implements CompoundButton.OnCheckedC
         }
         // Haptic feedback fires on every toggle, even when no data is bound.
         h.checkBox.performHapticFeedback(1);
-        FeedbackCheckboxViewHolder.VoteListener voteListener = h.voteListener;
+        CheckboxListener voteListener = h.voteListener;
         if (voteListener != null) {
             // Re-reads currentData rather than reusing data, so a null binding yields a null
             // CheckBoxData argument.
             FeedbackCheckboxSnippetData data2 = h.currentData;
-            voteListener.onCheckboxToggled(isChecked, data2 != null ? data2.getCheckBoxData() : null);
+            voteListener.onCheckboxChanged(isChecked, data2 != null ? data2.getCheckBoxData() : null);
         }
     }
 }

@@ -43,6 +43,13 @@ class ZWalletCartInputView @JvmOverloads constructor(
         /** Focuses [field] with the keyboard open on it. */
         @JvmStatic
         fun focusInput(field: EditText) = ActivityHelper.showKeyboard(field)
+
+        /** Takes the focus and the keyboard off [field] (the input's done callback). */
+        @JvmStatic
+        fun resetInput(field: EditText) {
+            field.clearFocus()
+            ActivityHelper.hideKeyboard(field)
+        }
     }
 
     interface ZWalletCartInputViewInteraction {

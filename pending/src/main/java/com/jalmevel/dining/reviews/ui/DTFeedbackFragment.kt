@@ -25,7 +25,7 @@ import com.application.edition.crystal.ui.FragmentActionHandler
 import com.application.edition.login.ui.fragment.FragmentCallback
 import com.application.edition.login.ui.fragment.ViewModelEventHandler
 import com.application.zomato.district.R
-import com.application.zomato.eduikit.base.horizontallist.AdapterFactory
+import com.application.zomato.eduikit.base.horizontallist.ValueSupplier
 import com.application.zomato.eduikit.base.horizontallist.LoaderEventCallback
 import com.application.zomato.eduikit.imagetext.type32.ClickDispatcher
 import com.application.zomato.gooutandroid.activity.ViewUpdateFunction
@@ -100,7 +100,7 @@ class DTFeedbackFragment : BaseFragment() {
     var overlayAnimationView: ZLottieAnimationView? = null
     var feedbackInitModel: FeedbackInitModel? = null
     var bottomContainer: ViewGroup? = null
-    val adapter: UniversalAdapter by lazy(AdapterFactory(this, 2))
+    val adapter: UniversalAdapter by lazy { ValueSupplier(this, 2)() as UniversalAdapter }
     val activityResultLauncher: ActivityResultLauncher<Intent> =
         registerForActivityResult(ActivityResultContracts.StartActivityForResult(), SelectedPhotosResultListener(this))
 

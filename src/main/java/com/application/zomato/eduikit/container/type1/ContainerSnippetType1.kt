@@ -34,6 +34,12 @@ class ContainerSnippetType1 @JvmOverloads constructor(
     @JvmField var actionListener: ContainerSnippetActionListener? = interaction
     @JvmField var interaction: Interaction? = null
     @JvmField var currentData: ContainerSnippetDataType1? = null
+    /** Runs a tap on the container (the click dispatcher's case 0). */
+    @JvmField val clickHandler = ClickHandler()
+
+    inner class ClickHandler {
+        fun handleClick() = actionListener?.onContainerClicked(currentData?.clickAction)
+    }
     @JvmField val toggleView: DTToggleImageView? = DTToggleImageView(context)
     private val button = ZButton(context)
     private val rightButton = ZButton(context)

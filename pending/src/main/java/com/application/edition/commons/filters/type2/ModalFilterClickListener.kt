@@ -51,7 +51,7 @@ class ModalFilterClickListener(
             }
             1 -> {
                 with(target as DButtonSnippetType2) {
-                    interaction?.onDButtonSnippetType2Clicked(currentData?.button?.clickAction)
+                    interaction?.onDButtonSnippetType2Clicked(currentData?.data?.clickAction)
                 }
 
                 return

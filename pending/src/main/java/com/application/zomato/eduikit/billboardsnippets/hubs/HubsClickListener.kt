@@ -119,9 +119,9 @@ class HubsClickListener(
                         // is replaced with the entered code and pin.
                         if (actionItemData?.actionType == "api_call_on_tap") {
                             val apiCallActionData = actionItemData.actionData as? ApiCallActionData
-                            ApiCallUtils.requestApi(
-                                serviceType = fragment.serviceType!!,
-                                actionData = ApiCallActionData(
+                            ApiCallUtils.makeApiCall(
+                                tag = fragment.serviceType!!,
+                                apiCallActionData = ApiCallActionData(
                                     url = apiCallActionData?.url,
                                     postParams = apiCallActionData?.postParams,
                                     postBody = BaseGsonParser.toJson(
@@ -133,7 +133,6 @@ class HubsClickListener(
                                     )
                                 ),
                                 callback = TriggerApiCallCallback(fragment),
-                                false
                             )
                         } else {
                             WalletUtils.handleClickAction(activity, actionItemData, null, fragment.serviceType!!)

@@ -28,15 +28,15 @@ public final class ButtonType2Lambda implements Function0 {
     public final Object invoke() {
         switch (this.switchingField) {
             case 0:
-                // Case 0 expects target to be a ButtonType2Snippet; any other type throws
+                // Case 0 expects target to be a DButtonSnippetType2; any other type throws
                 // ClassCastException here.
-                DButtonSnippetDataType2 dButtonSnippetDataType2 = ((ButtonType2Snippet) this.target).snippetData;
+                DButtonSnippetDataType2 dButtonSnippetDataType2 = ((DButtonSnippetType2) this.target).currentData;
                 if (dButtonSnippetDataType2 == null) {
                     // No snippet data bound yet yields null rather than a button, so callers must
                     // handle a missing button.
                     return null;
                 }
-                return dButtonSnippetDataType2.getButton();
+                return dButtonSnippetDataType2.getData();
             case 1:
                 EdImageTextSnippetDataType6 edImageTextSnippetDataType6 = ((EdImageTextSnippetType6) this.target).currentData;
                 if (edImageTextSnippetDataType6 == null) {

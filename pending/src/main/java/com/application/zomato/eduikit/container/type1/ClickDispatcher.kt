@@ -3,7 +3,7 @@ package com.application.zomato.eduikit.container.type1
 import android.view.View
 import androidx.camera.core.ImageCapture
 import com.application.zomato.eduikit.imagetext.type21.DTImageTextSnippetType21View
-import com.google.android.gms.internal.mlkit_common.w
+import com.zomato.android.zmediakit.init.ZMediaKitCommunicatorHolder
 import com.zomato.android.zmediakit.photos.photos.view.CameraActivity
 import com.zomato.chatsdk.activities.TextInputBottomSheetChatSDKFragment
 import com.zomato.chatsdk.chatuikit.helpers.ChatHelpers
@@ -28,7 +28,7 @@ class ClickDispatcher(val target: Any, val type: Int):
     override fun onClick(v: View?) {
         when (type){
             0 -> (target as ContainerSnippetType1).clickHandler.handleClick()
-            1 -> ((target as DTImageTextSnippetType21View).run { interaction.onTertiaryAction(currentData?.clickAction) })
+            1 -> ((target as DTImageTextSnippetType21View).run { (interaction as? DTImageTextSnippetType21View.ActionListener)?.onTertiaryAction(currentData?.clickAction) })
             2 -> (target as CameraActivity).run {
             // Cycles the flash mode: auto -> off -> on -> auto
             val currentFlashMode = cameraController?.controller?.imageCaptureFlashMode
@@ -38,17 +38,17 @@ class ClickDispatcher(val target: Any, val type: Int):
             when (currentFlashMode) {
                 ImageCapture.FLASH_MODE_OFF -> {
                     // Throws if the chat communicator is not initialised
-                    w.communicator
+                    ZMediaKitCommunicatorHolder.communicator
                     cameraController?.controller?.setImageCaptureFlashMode(ImageCapture.FLASH_MODE_ON)
                     updateFlashIcon(ImageCapture.FLASH_MODE_ON)
                 }
                 ImageCapture.FLASH_MODE_ON -> {
-                    w.communicator
+                    ZMediaKitCommunicatorHolder.communicator
                     cameraController?.controller?.setImageCaptureFlashMode(ImageCapture.FLASH_MODE_AUTO)
                     updateFlashIcon(ImageCapture.FLASH_MODE_AUTO)
                 }
                 ImageCapture.FLASH_MODE_AUTO -> {
-                    w.communicator
+                    ZMediaKitCommunicatorHolder.communicator
                     cameraController?.controller?.setImageCaptureFlashMode(ImageCapture.FLASH_MODE_OFF)
                     updateFlashIcon(ImageCapture.FLASH_MODE_OFF)
                 }

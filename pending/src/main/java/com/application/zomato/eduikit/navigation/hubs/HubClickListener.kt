@@ -3,7 +3,7 @@ package com.application.zomato.eduikit.navigation.hubs
 import android.os.AsyncTask
 import android.view.View
 import com.application.zomato.gooutandroid.init.atomic.GoOutAtomicInit
-import com.google.android.gms.internal.mlkit_common.w
+import com.zomato.android.zmediakit.init.ZMediaKitCommunicatorHolder
 import com.zomato.android.zmediakit.photos.photos.tasks.ImageProcessingTask
 import com.zomato.android.zmediakit.photos.photos.view.CameraActivity
 import com.zomato.chatsdk.activities.fragments.AddAttachmentFragment
@@ -12,7 +12,6 @@ import com.zomato.library.locations.address.snippets.locationsnippettype1.Locati
 import com.zomato.library.locations.address.v2.views.LocationMapFragment
 import com.zomato.library.locations.search.recyclerview.LocationSearchAdapter
 import com.zomato.reviewsFeed.feed.snippets.viewholder.ImageCollageViewHolder
-import com.zomato.ui.atomiclib.init.providers.AtomicProviders
 import com.zomato.ui.atomiclib.utils.AtomicViewUtils
 import com.zomato.ui.lib.init.UiLibInit
 import com.zomato.ui.lib.organisms.snippets.imagetext.type21.ImageTextType21Snippet
@@ -39,9 +38,7 @@ internal class HubClickListener(
             1 -> {
                 val cameraActivity = target as CameraActivity
                 // The chat SDK communicator has to be set up before a capture is handled
-                if (w.b == null) {
-                    throw UninitializedPropertyAccessException("lateinit property communicator has not been initialized")
-                }
+                ZMediaKitCommunicatorHolder.communicator
                 val paths = cameraActivity.viewModal?.imagePaths
                 // With nothing captured there is nothing to return, so the activity closes without
                 // a result.
@@ -120,12 +117,10 @@ internal class HubClickListener(
                 // Tracking runs only once the UI library communicator exists; the click callback
                 // below fires regardless.
                 if (initHelper != null) {
-                    val ref = AtomicProviders.AtomicTrackingProvider
-
                     val trackingData = GoOutAtomicInit
 
                     val data = view.data
-                    ref.trackClick(trackingData, data?.topContainer, null, 14)
+                    trackingData.trackClick(data?.topContainer)
                 }
                 view.interaction?.onZV2ImageTextSnippetType47TopContainerClick(view.data)
             }

@@ -50,7 +50,7 @@ class TaggedInvokeFunction(
                 // Click tracking runs even when close was skipped, but only once the atomic
                 // library provider has been set.
                 if (AtomicLibInit.provider != null) {
-                    GoOutAtomicInit.trackClick(fragment.getViewModel().repository.pageResponse?.crossButtonData)
+                    GoOutAtomicInit.trackClick(fragment.getViewModel()?.repository?.pageResponse?.crossButtonData)
                 }
                 // Side-effect branches return Unit so every tag still yields a value for
                 // Function0<Any?>.

@@ -6,7 +6,6 @@ import android.view.View
 import android.widget.FrameLayout
 import androidx.constraintlayout.widget.ConstraintLayout
 import com.application.zomato.district.R
-import com.google.android.material.textfield.f_2
 import com.zomato.android.zcommons.referralScratchCard.view.DetailedScratchCardActivity
 import com.zomato.ui.lib.organisms.snippets.imagetext.v3type6.ShineAnimatorListener
 import com.zomato.ui.lib.organisms.snippets.imagetext.v3type6.V3Type6Holder
@@ -27,9 +26,7 @@ class ViewActionRunnable(private val target: Any, private val actionId: Int) : R
             1 -> {
                 (target as FrameLayout).visibility = View.VISIBLE
             }
-            2 -> {
-                (target as f_2).t(true)
-            }
+            // 2: left out, Material's clear-text end icon animation (library code, not the app's).
             3 -> {
                 ((target as DetailedScratchCardActivity).binding).apply {
                     // Sizes animationView to snippetContainer's current width and height, so this

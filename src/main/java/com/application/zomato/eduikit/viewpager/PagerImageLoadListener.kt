@@ -27,7 +27,7 @@ class PagerImageLoadListener(private val carousel: PagerCarouselView) : ZImageLo
         }
         // Visibility is decided by the current data, so a load finishing after the data no longer
         // wants the blur still ends up hidden.
-        if (carousel.currentData?.shouldShowBgBlurImage == true) {
+        if (carousel.carouselData?.shouldShowBlur == true) {
             carousel.bgBlurImageView?.visibility = View.VISIBLE
         } else {
             carousel.bgBlurImageView?.visibility = View.GONE

@@ -28,6 +28,9 @@ class TopUpWalletViewModel(
     val topUpResult = MutableLiveData<JsonObject?>()
     val submitButtonState = MutableLiveData<SubmitButtonState?>()
     val hasPaymentInstrument = MutableLiveData<Boolean>()
+    /** Set by the submit tap: the next step is adding a payment method, or adding the money. */
+    val addPaymentMethodEnabled = MutableLiveData<Boolean>()
+    val addMoneyEnabled = MutableLiveData<Boolean>()
 
     /** True once the generic call (e.g. the payment status) answers "success". */
     val isStatusSuccess: LiveData<Boolean> = repository.genericResponseLiveData.map(TopUpStatusMapper(this, resources)::apply)

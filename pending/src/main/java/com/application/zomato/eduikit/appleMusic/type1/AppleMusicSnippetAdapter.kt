@@ -19,5 +19,5 @@ class AppleMusicSnippetAdapter(
      */
     override fun createViewHolder(parent: ViewGroup): RecyclerView.ViewHolder = BaseViewHolder(AppleMusicSnippetView(parent.context, interaction = interaction).apply {
         setItemHelper(UnitFunction())
-    }, itemSpanCount)
+    }, spanCount)
 }

@@ -75,7 +75,7 @@ class ClickDispatcher(val target: Any, val type: Int):
                     it.dismissAllowingStateLoss()
                 }
             }
-            4 -> ((target as LocationSnippetInputType1View).run { interaction?.onLocationSnippetInputType1Click(currentData) })
+            4 -> ((target as LocationSnippetInputType1View).run { interaction?.onLocationSnippetInputType1Click(data) })
             5 -> {
                 val it = target as HorizontalButtonsViewHolder
                 it.viewModel?.snippetData

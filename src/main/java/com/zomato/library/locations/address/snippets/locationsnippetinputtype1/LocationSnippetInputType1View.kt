@@ -27,7 +27,8 @@ class LocationSnippetInputType1View(context: Context, val interaction: LocationI
     private val title = TextView(context)
     val editText = EditText(context)
     private val error = TextView(context).apply { setTextColor(0xFFD32F2F.toInt()) }
-    private var data: LocationSnippetInputType1Data? = null
+    var data: LocationSnippetInputType1Data? = null
+        private set
     private var notifyTextChanged = true
 
     init {

@@ -232,7 +232,7 @@ class ChatbotLambda(@JvmField val target: Any?, @JvmField val id: Int) : (Any?) 
                 // Text is dropped when the view binding is gone, for example after the fragment
                 // view is destroyed.
                 if (binding != null) {
-                    val view: TextView? = binding.infoText
+                    val view: TextView? = binding.helperText
                     view?.text = text
                 }
                 return Unit

@@ -66,7 +66,7 @@ class NotificationValueProvider(
                 val imageTextType3View = this.target as ImageTextType3View
                 return imageTextType3View.resources.getDimensionPixelSize(R.dimen.dimen_10)
             }
-            8 -> return (this.target as RatingSnippetType1View).currentData?.topRightIcon
+            8 -> return (this.target as RatingSnippetType1View).data?.topRightIcon
             else -> {
                 val f3 = this.target as TextSnippetType9View
                 // getDimensionPixelOffset truncates toward zero, unlike getDimensionPixelSize

@@ -4,7 +4,7 @@ import androidx.lifecycle.Observer
 import kotlin.jvm.internal.FunctionAdapter
 
 class FunctionDelegateObserver<T>(
-    private val function: Function1<T?, Unit>
+    private val function: Function1<T?, *>
 ) : Observer<T?>, FunctionAdapter {
     override fun onChanged(value: T?) {
         function.invoke(value)

@@ -19,7 +19,8 @@ class LocationSnippetType1View(context: Context, val interaction: Interaction? =
     private val title = TextView(context).apply { textSize = 16f }
     private val subtitle = TextView(context)
     val rightButton = TextView(context)
-    private var data: LocationSnippetType1Data? = null
+    @JvmField var data: LocationSnippetType1Data? = null
+    val listener get() = interaction
 
     init {
         orientation = HORIZONTAL

@@ -2,5 +2,8 @@ package com.zomato.ui.lib.data.radiobutton.type7
 
 import com.zomato.ui.atomiclib.utils.rv.data.UniversalRvData
 
-/** A list item of this snippet type; the present code only tells it apart from other items. */
-class ZRadioButton7Data : UniversalRvData
+/** The radio button snippet type 7's item: whether it is inactive or already selected. */
+class ZRadioButton7Data : UniversalRvData {
+    var isInactive: Boolean? = null
+    var isSelected: Boolean? = null
+}

@@ -12,9 +12,11 @@ class V2ImageTextSnippetType32View @JvmOverloads constructor(
 
     interface Interaction {
         fun onImageTextSnippetDataType32Image2Clicked(data: V2ImageTextSnippetDataType32)
+        fun onImageTextSnippetDataType32Clicked(data: V2ImageTextSnippetDataType32)
     }
 
     @JvmField var interaction: Interaction? = null
 
     @JvmField var data: V2ImageTextSnippetDataType32? = null
+    val currentData get() = data
 }

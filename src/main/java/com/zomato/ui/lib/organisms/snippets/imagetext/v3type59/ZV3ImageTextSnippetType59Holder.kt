@@ -12,6 +12,7 @@ class ZV3ImageTextSnippetType59Holder @JvmOverloads constructor(
 
     interface Interaction {
         fun onZV3ImageTextSnippetType59BottomButtonClicked(data: V3ImageTextSnippetDataType59?)
+        fun onZV3ImageTextSnippetType59Clicked(data: V3ImageTextSnippetDataType59?)
     }
 
     @JvmField var interaction: Interaction? = null

@@ -132,7 +132,7 @@ class VideoTextSnippetViewType2 @JvmOverloads constructor(
 
         // The model and the controls view get the same controls object, so changes made through
         // one show up in the other.
-        videoVM?.setItem(videoControlsData)
+        videoVM?.setItem(videoControlsData!!)
         videoControlsData?.let{videoControls.setData(it)}
         videoVM?.timeTextCallback = PayBillCartActionHandler(this, 8)
 
@@ -155,12 +155,12 @@ class VideoTextSnippetViewType2 @JvmOverloads constructor(
             this.data?.title, colorAttr = R.attr.color_text_default))
         // The formatted text replaces the text that setTextData just set, and the styling from
         // setTextData is kept. A missing title becomes an empty string, so old text is cleared.
-        titleView.text = AtomicViewUtils.formatText(getContext(), this.data?.title?.text.orEmpty())
+        titleView.text = AtomicViewUtils.getFormattedText(getContext(), this.data?.title?.text.orEmpty())
 
         AtomicViewUtils.setTextData(description, ZTextData.createFromTextData(13, this.data?.description, colorAttr = R.attr.color_text_secondary))
         // The description follows the same rule: formatted text overrides the plain text, and a
         // missing description leaves an empty view.
-        description.text = AtomicViewUtils.formatText(getContext(), this.data?.description?.text.orEmpty())
+        description.text = AtomicViewUtils.getFormattedText(getContext(), this.data?.description?.text.orEmpty())
 
         val btnData = this.data?.button
         if (btnData == null) {

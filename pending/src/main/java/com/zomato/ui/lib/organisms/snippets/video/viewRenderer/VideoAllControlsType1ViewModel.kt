@@ -59,6 +59,6 @@ class VideoAllControlsType1ViewModel(
         super.videoPlaybackEnded()
         hideControls()
         seekToPosition(0)
-        setControlsVisible(false)
+        controlsShown = false
     }
 }

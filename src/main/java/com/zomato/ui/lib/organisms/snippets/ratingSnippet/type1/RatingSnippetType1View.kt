@@ -1,0 +1,25 @@
+package com.zomato.ui.lib.organisms.snippets.ratingSnippet.type1
+
+import android.content.Context
+import android.util.AttributeSet
+import android.widget.LinearLayout
+import com.zomato.ui.atomiclib.data.action.ActionItemData
+import com.zomato.ui.atomiclib.utils.rv.helper.DataBindable
+
+/** The rating snippet (type 1): it holds its [data] and reports taps on the top-right icon to [interaction]. */
+class RatingSnippetType1View @JvmOverloads constructor(
+    context: Context,
+    attrs: AttributeSet? = null,
+    @JvmField var interaction: Interaction? = null,
+) : LinearLayout(context, attrs), DataBindable<ZRatingSnippetType1Data> {
+
+    interface Interaction {
+        fun onTopRightIconClicked(id: String?, clickAction: ActionItemData?)
+    }
+
+    @JvmField var data: ZRatingSnippetType1Data? = null
+
+    override fun setData(data: ZRatingSnippetType1Data?) {
+        this.data = data
+    }
+}

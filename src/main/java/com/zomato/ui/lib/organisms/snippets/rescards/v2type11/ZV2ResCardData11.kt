@@ -16,7 +16,7 @@ import com.zomato.ui.lib.organisms.snippets.rescards.ResCardSnippetData
 import com.zomato.ui.lib.utils.rv.data.TitleRvData
 
 /** A restaurant card (v2 type 11): texts, a tag, ratings and a row of subtitles that expands on tap. */
-class ZV2ResCardData11 : BaseSnippetData(), UniversalRvData, AnimationStateProvider, ResCardSnippetData {
+open class ZV2ResCardData11 : BaseSnippetData(), UniversalRvData, AnimationStateProvider, ResCardSnippetData {
     var titleData: ZTextData? = null
     var subtitleData: ZTextData? = null
     var subtitle2Data: ZTextData? = null

@@ -16,7 +16,7 @@ import com.zomato.ui.lib.organisms.snippets.rescards.AnimationStateProvider
 import com.zomato.ui.lib.organisms.snippets.rescards.ResCardSnippetData
 
 /** A restaurant card (v2 type 3): a media carousel with texts, tags, ratings, an info rail and a bookmark toggle. */
-class ZV2ResCardData3 : BaseSnippetData(), UniversalRvData, AnimationStateProvider, ResCardSnippetData {
+open class ZV2ResCardData3 : BaseSnippetData(), UniversalRvData, AnimationStateProvider, ResCardSnippetData {
     @SerializedName("id") @Expose var id: String? = null
     @SerializedName("title") @Expose var title: TextData? = null
     @SerializedName("subtitle") @Expose var subtitle: TextData? = null

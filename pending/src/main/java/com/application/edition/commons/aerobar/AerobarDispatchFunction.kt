@@ -128,11 +128,11 @@ class AerobarDispatchFunction(
                     ZTextData.create(22, bottomContainerData.subtitleData, textColorRes = R.color.sushi_white))
                 activity.binding.subtitle2Text.bindTextData(
                     ZTextData.create(22, bottomContainerData.subtitle2Data, textColorRes = R.color.sushi_white))
-                activity.binding.actionButton.setButtonData(bottomContainerData.button, R.dimen.dimen_0)
-                activity.binding.actionButton.setOnClickListener(ScratchClickDispatcher(0, bottomContainerData, activity))
+                activity.binding.button.setButtonData(bottomContainerData.button, R.dimen.dimen_0)
+                activity.binding.button.setOnClickListener(ScratchClickDispatcher(0, bottomContainerData, activity))
                 // This close-button listener uses index 3 of a different dispatcher class, not
                 // index 3 of this one.
-                activity.binding.closeButton.setOnClickListener(ModalFilterType2ClickListener(activity, 3))
+                activity.binding.closeIcon.setOnClickListener(ModalFilterType2ClickListener(activity, 3))
             }
             Unit
         }

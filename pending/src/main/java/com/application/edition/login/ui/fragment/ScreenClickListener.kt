@@ -75,7 +75,7 @@ class ScreenClickListener(val target: Any, val action: Int) : View.OnClickListen
             3 -> (target as ZStoryFragmentType7).onCloseClick()
             2 -> {
                 val spotlightHolder = target as EdSpotlightSnippetType1Holder
-                spotlightHolder.interaction?.onActionItemClick(spotlightHolder.data?.containerData?.buttonData?.clickAction)
+                spotlightHolder.interaction?.onActionItemClick(spotlightHolder.data?.containerData?.actionButtonData?.clickAction)
             }
             1 -> {
                 val accountHolder = target as ImageTextHolder44

@@ -103,7 +103,7 @@ class PayBillCartActionHandler(val target: Any?, val kind: Int) : Function1<Any?
                 val dragBottomSheet = target as DragBottomSheet
                 // Converts pixels to dp and doubles it; for example 90 px at density 3.0 gives 30
                 // dp, returned as 60. Division happens before toLong, so fractions are truncated.
-                return (paddingPx / dragBottomSheet.sheetLayout.resources.displayMetrics.density).toLong() * 2
+                return (paddingPx / dragBottomSheet.chatFormLayout.resources.displayMetrics.density).toLong() * 2
             }
             6 -> {
                 val promoModel = value as GenericPromoInitModel?
@@ -127,8 +127,8 @@ class PayBillCartActionHandler(val target: Any?, val kind: Int) : Function1<Any?
                     activity.adapter?.setItems(data.items)
                     // Posted so the scroll runs after the adapter's new items are laid out;
                     // scrolling earlier could target the old list.
-                    activity.binding.content.post(Runnable {
-                        val layoutManager = activity.binding.content.layoutManager as? LinearLayoutManager
+                    activity.binding.rvContent.post(Runnable {
+                        val layoutManager = activity.binding.rvContent.layoutManager as? LinearLayoutManager
                         if (layoutManager != null) {
                             layoutManager.scrollToPositionWithOffset(0, 0)
                         }

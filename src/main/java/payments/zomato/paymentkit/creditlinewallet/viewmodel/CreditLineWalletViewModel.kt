@@ -24,4 +24,7 @@ class CreditLineWalletViewModel(
         // With no apiService nothing is enqueued and the state stays at loading.
         repository.apiService?.fetchCreditLineWallet(formBody)?.enqueue(CreditLineWalletCallback(repository))
     }
+
+    /** The sign-up button's tap: adds the wallet. */
+    fun onSignUpButtonClicked() = repository.addWallet()
 }

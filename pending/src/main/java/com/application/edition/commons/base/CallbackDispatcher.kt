@@ -144,7 +144,7 @@ class CallbackDispatcher(val target: Any, val kind: Int) : (Any?) -> Any? {
                 val t = target as LocationSearchViewModel
                 // A null message falls back to the view model's default error text, so the live
                 // data never receives null from here.
-                t.errorMessageLiveData.setValue(errorMessage ?: t.getErrorMessage())
+                t.toastMessage.setValue(errorMessage ?: t.getErrorMessage())
             }
             8 -> {
                 val text = p0 as String

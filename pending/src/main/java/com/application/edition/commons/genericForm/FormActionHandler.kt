@@ -85,10 +85,10 @@ class FormActionHandler(val target: Any?, val kind: Int) : Function1<Any?, Unit>
             }
             3 -> {
                 with(target as AddressFormActivity) {
-                    binding.btnPositiveView.run {
+                    binding.submitButtonWithLoader.run {
                         value as AddressFormViewModel2.ButtonState
-                        ZButtonWithLoader.setButtonData(this, value.buttonData)
-                        updateLoader(loaderText = null, showLoader = value.showLoader)
+                        setButtonData(value.buttonData)
+                        setLoaderState(null, value.showLoader)
                         // The button is disabled while the loader shows to block repeat taps.
                         button?.isEnabled = !value.showLoader
                         // Custom text is applied only when present and not loading, so the loader

@@ -73,7 +73,7 @@ class ClickActionDispatcher(
                 // Focus is set before onInputFocused so the listener sees the layout already
                 // focused.
                 layout.setFocus(true)
-                layout.interaction?.onInputFocused()
+                layout.inputListener?.onFocusRequested()
             }
             7 -> {
                 val snippet = target as ZImageTextSnippetType14

@@ -62,7 +62,7 @@ class EdSpotlightSnippetType1Holder @JvmOverloads constructor(
         private set
 
     interface ActionListener {
-        fun onActionItemClick(actionItemData: ActionItemData)
+        fun onActionItemClick(actionItemData: ActionItemData?)
     }
 
     private var bgImage: ZRoundedImageView? = null

@@ -84,4 +84,6 @@ interface AddressFormViewModel2 : SearchTextSource, AddressFieldViewModel.FieldI
     fun getSearchConfig(): LiveData<LocationSearchActivityStarterConfig?>
     fun getOpenSearchEvent(): SingleLiveEvent<LocationSearchActivityStarterConfig?>
 
+    /** The save button's state: its data, a loader while saving, a label shown when not loading. */
+    class ButtonState(val buttonData: ButtonData?, val showLoader: Boolean, val buttonText: String?)
 }

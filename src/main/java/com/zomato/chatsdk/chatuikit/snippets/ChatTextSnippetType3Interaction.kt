@@ -6,5 +6,5 @@ import com.zomato.chatsdk.chatuikit.snippets.data.ChatTextSnippetType3Data
  * Receives the bound data when the whole snippet is tapped.
  */
 interface ChatTextSnippetType3Interaction {
-    fun onSnippetClick(data: ChatTextSnippetType3Data)
+    fun onSnippetClick(data: ChatTextSnippetType3Data?)
 }

@@ -60,7 +60,7 @@ class AerobarActionHandler(
                     if (itemList != null) {
                         // A null list is ignored entirely, so a pending pull-to-refresh spinner
                         // keeps spinning until a non-null list arrives.
-                        fragment.binding?.swipeRefreshLayout?.let {
+                        fragment.binding?.pullToRefresh?.let {
                             it.isRefreshing = false
                         }
                         // The spinner is stopped before the adapter update, so it clears even when
@@ -247,7 +247,7 @@ class AerobarActionHandler(
                                     .let {
                                         // On success this pushes the transactions even when they
                                         // are null, which clears any earlier value.
-                                        liveData.setValue(it?.response?.transactionsData)
+                                        liveData.setValue(it?.response?.transactionTabsData)
                                     }
                             }
                     }

@@ -11,7 +11,11 @@ import java.io.Serializable
 data class BaseErrorResponse(
     @Expose @SerializedName("message") val message: String? = null,
     @Expose @SerializedName("error_object") val errorObject: ErrorObject? = null,
+    @Expose @SerializedName("data") val data: ErrorData? = null,
 ) : Serializable {
+    /** The chat session the failed call concerns, if the backend names one. */
+    data class ErrorData(@Expose @SerializedName("session") val session: ChatSessionPubSubChannel? = null) : Serializable
+
     data class ErrorObject(
         @Expose @SerializedName("product_message") val productMessage: String? = null,
     ) : Serializable

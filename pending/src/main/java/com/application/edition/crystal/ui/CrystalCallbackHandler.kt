@@ -4,7 +4,7 @@ import android.view.View
 import android.widget.Toast
 import androidx.compose.runtime.MutableState
 import com.application.zomato.district.R
-import com.zomato.android.zcommons.genericHeaderFragmentComponents.GenericHeaderClickListener
+import com.zomato.android.zcommons.genericHeaderFragmentComponents.HeaderClickListener
 import com.zomato.android.zcommons.genericformbottomsheet.GenericFormBottomSheet
 import com.zomato.chatsdk.activities.fragments.ChatMainWindowFragment
 import com.zomato.chatsdk.chatcorekit.network.response.ApiResponse
@@ -248,7 +248,7 @@ class CrystalCallbackHandler(
         if (novelName != null) {
             // The values 0 and 8 are View.VISIBLE and View.GONE.
             instance.halfSecondInMillis?.visibility = 0
-            instance.halfSecondInMillis?.setOnClickListener(GenericHeaderClickListener(1, novelName, instance))
+            instance.halfSecondInMillis?.setOnClickListener(HeaderClickListener(1, novelName, instance))
         } else {
             instance.halfSecondInMillis?.visibility = 8
         }

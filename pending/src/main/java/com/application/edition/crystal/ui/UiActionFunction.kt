@@ -8,7 +8,7 @@ import com.application.zomato.eduikit.custom.SingleSnippetLayout
 import com.application.zomato.gooutandroid.mdp.MDPFragment
 import com.google.gson.reflect.TypeToken
 import com.zomato.android.zcommons.genericformbottomsheet.GenericFormBottomSheet
-import com.zomato.android.zcommons.viewModels.DeferredActionRunnable
+import com.zomato.android.zcommons.viewModels.ViewActionRunnable
 import com.zomato.chatsdk.chatcorekit.network.response.ApiResponse
 import com.zomato.chatsdk.chatcorekit.network.response.ChatCoreApiStatus
 import com.zomato.chatsdk.chatcorekit.network.response.DynamicNodeTapResponse
@@ -125,7 +125,7 @@ class UiActionFunction(val target: Any?, val type: Int) : Function1<Any?, Any?> 
                         it.setPadding(padding, padding, padding, padding)
                     }
                     // Four seconds later the deferred action with code 1 runs on the fragment.
-                    fragment.imageTagView?.postDelayed(DeferredActionRunnable(fragment, 1), 4000L)
+                    fragment.imageTagView?.postDelayed(ViewActionRunnable(fragment, 1), 4000L)
                 } else {
                     fragment.imageTagView?.visibility = View.GONE
                 }

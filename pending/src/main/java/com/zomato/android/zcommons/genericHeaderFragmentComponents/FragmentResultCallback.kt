@@ -8,7 +8,7 @@ import android.view.ViewGroup
 import android.widget.Toast
 import androidx.camera.camera2.internal.F
 import androidx.fragment.app.Fragment
-import androidx.media3.ui.p
+import androidx.camera.core.processing.UiActionRunnable
 import com.application.zomato.district.R
 import com.zomato.commons.helpers.ActivityHelper
 import com.zomato.commons.helpers.ResourceUtils
@@ -150,7 +150,7 @@ class FragmentResultCallback(private val function: Any?, private val index: Int)
                     }
                     // post returns non-null only if bottomButton exists, so a missing button falls
                     // through and hides the container.
-                    if (sheet.bottomButton?.post(p(sheet, 5)) != null) {
+                    if (sheet.bottomButton?.post(UiActionRunnable(sheet, 6)) != null) {
                         return
                     }
                 }

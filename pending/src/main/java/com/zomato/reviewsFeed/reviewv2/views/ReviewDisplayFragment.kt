@@ -17,7 +17,7 @@ import com.zomato.android.zcommons.filters.data.SearchData
 import com.zomato.android.zcommons.filters.pills.view.HorizontalPillView
 import com.zomato.android.zcommons.genericbottomsheet.SheetObserverRouter
 import com.zomato.android.zcommons.genericbottomsheet.StatusPageCallback
-import com.zomato.android.zcommons.genericformbottomsheet.FormSheetObserver
+import com.zomato.android.zcommons.genericformbottomsheet.BottomSheetEventObserver
 import com.zomato.android.zcommons.nocontentview.NoContentView
 import com.zomato.android.zcommons.referralScratchCard.view.ObserverDispatcher
 import com.zomato.android.zcommons.referralScratchCard.view.ScratchCardUiUpdater
@@ -181,7 +181,7 @@ class ReviewDisplayFragment :
         // Observers are bound to the view lifecycle, so they detach on view destruction and are
         // registered again when the view is recreated.
         viewModel?.loadingLiveData?.let {
-            LifecycleUtils.observe(it, viewLifecycleOwner, FormSheetObserver(this, 6))
+            LifecycleUtils.observe(it, viewLifecycleOwner, BottomSheetEventObserver(this, 6))
         }
         viewModel?.resourceLiveData?.let {
             LifecycleUtils.observe(it, viewLifecycleOwner, ScratchCardUiUpdater(this, 5))

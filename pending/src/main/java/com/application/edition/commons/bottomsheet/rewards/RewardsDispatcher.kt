@@ -15,7 +15,7 @@ import com.zomato.ui.atomiclib.utils.AlertUtils
 import com.zomato.ui.atomiclib.utils.AtomicViewUtils
 import com.zomato.ui.atomiclib.utils.rv.adapter.UniversalAdapter
 import com.zomato.ui.atomiclib.utils.rv.data.UniversalRvData
-import com.zomato.ui.atomiclib.utils.rv.viewrenderer.viewholder.SpacingViewHolder
+import com.zomato.ui.atomiclib.utils.rv.viewrenderer.viewholder.HorizontalRvViewHolder
 import com.zomato.ui.lib.organisms.snippets.video.utils.VideoPreferences
 import com.zomato.ui.lib.utils.ViewVisibilityUtils
 
@@ -113,7 +113,7 @@ class RewardsDispatcher(val target: Any, val kind: Int) : Function1<Any?, Any?> 
                 // horizontal data is absent or asks for initial spacing.
                 val position = o as Int
                 ((position != 0)
-                || (target as SpacingViewHolder).horizontalData.let { it == null || it.addInitialSpacing })
+                || (target as HorizontalRvViewHolder).data.let { it == null || it.addInitialSpacing })
             }
         }
 }

@@ -20,4 +20,6 @@ open class HorizontalRvData @JvmOverloads constructor(
     var bottomTag: TagData? = null
     /** False when the list's item decoration is not to be added. */
     open var shouldAddDecoration: Boolean = true
+    /** False when the first item gets no leading spacing. */
+    var addInitialSpacing: Boolean = true
 }

@@ -1,7 +1,7 @@
 package com.zomato.android.zcommons.genericformbottomsheet
 
 import android.view.View
-import com.zomato.chatsdk.activities.ChatActivityClickListener
+import com.zomato.android.zcommons.genericHeaderFragmentComponents.HeaderClickListener
 import com.zomato.chatsdk.chatcorekit.network.response.ApiResponse
 import com.zomato.chatsdk.chatuikit.data.ErrorStateBannerData
 import com.zomato.chatsdk.viewmodels.ChatResponseViewModel
@@ -45,7 +45,7 @@ class SwitchedFunction(@JvmField val target: Any, @JvmField val caseId: Int) :
         if (iconData != null) {
                         target.myLocationButton?.visibility = View.VISIBLE
                         AtomicViewUtils.setIconData(target.myLocationButton, iconData)
-                        target.myLocationButton?.setOnClickListener(ChatActivityClickListener(1, iconData, target))
+                        target.myLocationButton?.setOnClickListener(HeaderClickListener(1, iconData, target))
                     } else {
                         target.myLocationButton?.visibility = View.GONE
                     }

@@ -23,6 +23,8 @@ class NewTicketActivity : BaseChatSDKActivity() {
     var rootLayout: View? = null
     @JvmField
     var formView: ChatDynamicFormView? = null
+    /** Second name of [formView]. */
+    val dynamicFormView: ChatDynamicFormView? get() = formView
     var expandableBanner: ExpandableBanner? = null
     var leftFooterButton: ZButton? = null
     var rightFooterButton: ZButton? = null

@@ -2,6 +2,7 @@ package com.zomato.chatsdk.chatuikit.snippets
 
 import android.content.Context
 import android.util.AttributeSet
+import android.view.View
 import android.widget.FrameLayout
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
@@ -20,6 +21,7 @@ class ChatDynamicFormView @JvmOverloads constructor(context: Context, attrs: Att
     }
     val values = HashMap<String, Any?>()
     private val formItems = LinkedHashMap<String, List<UniversalRvData>>()
+    private val actionButtons = LinkedHashMap<String, List<View>>()
 
     fun setFieldValue(id: String, value: Any?) {
         values[id] = value
@@ -28,5 +30,12 @@ class ChatDynamicFormView @JvmOverloads constructor(context: Context, attrs: Att
     fun updateFormItems(id: String, items: List<UniversalRvData>) {
         formItems[id] = items
         adapter?.setItems(formItems.values.flatten())
+    }
+
+    /** Shows [buttons] as field [id]'s action buttons, in place of those it had. */
+    fun setActionButtons(id: String, buttons: List<View>) {
+        actionButtons[id]?.forEach { removeView(it) }
+        actionButtons[id] = buttons
+        buttons.forEach { addView(it) }
     }
 }

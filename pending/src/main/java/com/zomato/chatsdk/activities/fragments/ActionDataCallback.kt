@@ -58,7 +58,7 @@ class ActionDataCallback(val target: Any, val id: Int) : TypedObserver<Any?> {
             6 -> {
                 // A null value throws, because the cast is to non-null EventMessage.
                 val eventMessage = value as EventMessage<*>
-                val actionData = eventMessage.actionData
+                val actionData = eventMessage.data
                 if (actionData is GenericRefreshData) {
                     genericRefreshData = actionData
                 }

@@ -31,7 +31,7 @@ class SwitchObserver(
                 // The value must be a ZomatoLocation or null; any other type fails the cast before
                 // anything is done.
                 val location = o as com.zomato.android.locationkit.data.ZomatoLocation?
-                val searchCode = LocationSearchActivity.SEARCH_CODE
+                val searchCode = LocationSearchActivity.SEARCH_REQUEST_CODE
                 val activity = host as LocationSearchActivity
                 // The keyboard is hidden before the result is set and the activity closes.
                 com.zomato.commons.helpers.ActivityHelper.hideKeyboard(activity)

@@ -45,6 +45,9 @@ public class ZMoneyResponse(
   override fun newBuilder(): Nothing = throw
       AssertionError("Builders are deprecated and only available in a javaInterop build; see https://square.github.io/wire/wire_compiler/#kotlin")
 
+  /** The Z Money page's look: its background gradient. */
+  public class PageConfig(public val bg_gradient: Gradient? = null)
+
   override fun equals(other: Any?): Boolean {
     if (other === this) return true
     if (other !is ZMoneyResponse) return false

@@ -1,6 +1,8 @@
 package com.application.edition.crystal.ui
 
 import android.os.Bundle
+import android.os.Handler
+import android.os.Looper
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
@@ -18,6 +20,7 @@ import com.zomato.ui.atomiclib.utils.rv.data.UniversalRvData
 import com.zomato.ui.lib.init.UiLibInit
 import dagger.hilt.android.AndroidEntryPoint
 import java.io.Serializable
+import java.lang.ref.WeakReference
 
 /**
  * The booking (crystal) page that the "crystal" deeplink opens, its [InitModel] under "init_model"
@@ -64,6 +67,13 @@ class CrystalFragment : Hilt_CrystalFragment() {
 
     /** The page's list (its items observer fills it). */
     val adapter = UniversalAdapter()
+
+    /** Runs the page's delayed load actions on the main thread. */
+    val handler = Handler(Looper.getMainLooper())
+
+    /** The list's snippet interaction over the page's activity, held weakly. */
+    val snippetInteractionProvider: Lazy<CrystalSnippetInteractionProvider> =
+        lazy { CrystalSnippetInteractionProvider(this, WeakReference(activity)) }
 
     /** Fetches the page again (the retry of its error view), back at the list's top. */
     fun refresh() = viewModel.refreshData(null)

@@ -2,7 +2,13 @@ package payments.zomato.paymentkit.paymentszomato.utils
 
 import android.content.Context
 import android.content.Intent
+import android.app.Activity
+import payments.zomato.paymentkit.makePayment.PaymentCompleteListener
+import payments.zomato.paymentkit.makePayment.PaymentCompletedInfo
+import payments.zomato.paymentkit.makePayment.PaymentCompleteStatus
 import payments.zomato.paymentkit.models.PaymentInstrument
+import payments.zomato.paymentkit.paymentszomato.model.PostOrderPaymentRequest
+import payments.zomato.paymentkit.paymentszomato.model.PreOrderPaymentRequest
 import payments.zomato.paymentkit.tracking.AnalyticsTracker
 
 /** The payments SDK's helpers for a host screen of the given service type. */
@@ -14,4 +20,20 @@ class PaymentsFunctions(
 
     /** The instrument the payment method picker hands back. */
     fun parseInstrument(data: Intent): PaymentInstrument = data.getSerializableExtra("payment_instrument") as PaymentInstrument
+
+    /** Stand-in gateway: no payment is made; the listener hears the start, then a failed (unpaid) outcome. */
+    fun makePayment(activity: Activity, instrument: PaymentInstrument?, pre: PreOrderPaymentRequest, post: PostOrderPaymentRequest,
+                    listener: PaymentCompleteListener, extra: Any?, extra2: Any?) {
+        listener.onStart()
+        listener.onPaymentCompleted(PaymentCompletedInfo(PaymentCompleteStatus.failed))
+    }
+
+    /** Stand-in gateway: every instrument pays directly, with no redirect screen. */
+    fun resolvePaymentFlow(activity: Activity, instrument: PaymentInstrument?, pre: PreOrderPaymentRequest) =
+        PaymentFlowResolution(true, null)
+
+    /** How a payment proceeds: directly, or through the [redirect] screen's intent. */
+    class PaymentFlowResolution(val isDirectPayment: Boolean, val redirect: Redirect?)
+
+    class Redirect(val intent: Intent)
 }

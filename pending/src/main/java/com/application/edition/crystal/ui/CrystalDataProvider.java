@@ -42,7 +42,7 @@ public final class CrystalDataProvider implements Function0 {
                 CrystalFragment crystalFragment = (CrystalFragment) this.target;
                 // The provider holds the activity weakly so it does not outlive the screen.
                 WeakReference weakReference = new WeakReference(crystalFragment.getActivity());
-                return new CrystalFragment$snippetInteractionProvider$2$1(crystalFragment, weakReference);
+                return new CrystalSnippetInteractionProvider(crystalFragment, weakReference);
             case 1:
                 DTFooterSnippetDataType2 dTFooterSnippetDataType2 = ((FooterView) this.target).data;
                 if (dTFooterSnippetDataType2 != null) {

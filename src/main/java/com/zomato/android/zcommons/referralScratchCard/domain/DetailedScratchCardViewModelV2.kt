@@ -90,7 +90,15 @@ class DetailedScratchCardViewModelV2(
     override var scratchThreshold: Int? = null
         private set
 
+    private var lastFetch: Pair<Int, String?>? = null
+
+    /** Fetches the last requested reward again (the error overlay's retry). */
+    fun retry() {
+        lastFetch?.let { fetchLoyaltyReward(it.first, it.second) }
+    }
+
     override fun fetchLoyaltyReward(id: Int, src: String?) {
+        lastFetch = id to src
         // Every fetch gets a fresh handler, so a failing request is logged instead of crashing the
         // app, and cancellation stays silent.
         val handler = ExceptionHandler(CoroutineExceptionHandler.Key)

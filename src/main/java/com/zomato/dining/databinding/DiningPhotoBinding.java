@@ -41,6 +41,12 @@ public final class DiningPhotoBinding implements ViewBinding {
         return rootLayout;
     }
 
+    /** The photo pager (its second name). */
+    @NonNull
+    public ViewPager2 getViewPager() {
+        return photosViewpager;
+    }
+
     @NonNull
     public static DiningPhotoBinding bind(@NonNull View rootView) {
         int[] ids = {R.id.photos_viewpager, R.id.image_detail_text, R.id.counter_layout, R.id.chevron_left, R.id.counter_text,

@@ -3,6 +3,7 @@ package com.zomato.dining.databinding;
 import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.LinearLayout;
+import android.widget.ProgressBar;
 
 import androidx.annotation.NonNull;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
@@ -61,6 +62,10 @@ public final class ZomatoPayV3CartBinding implements ViewBinding {
     public final GenericCartButton cartButton;
     @NonNull
     public final FrameLayout paymentFailureContainer;
+    @NonNull
+    public final ProgressBar progressBar;
+    @NonNull
+    public final FrameLayout dismissibleView;
 
     private ZomatoPayV3CartBinding(@NonNull CoordinatorLayout rootView, @NonNull AppBarLayout appbar,
             @NonNull CollapsingToolbarLayout collapseToolbar, @NonNull FrameLayout toolbar,
@@ -70,7 +75,8 @@ public final class ZomatoPayV3CartBinding implements ViewBinding {
             @NonNull FrameLayout cardBottomContainer, @NonNull LinearLayout bottomContainer,
             @NonNull ZButtonWithLoader buttonWithLoader, @NonNull ZButton footerLeftButton,
             @NonNull ZButton footerRightButton, @NonNull NoContentView shimmerView,
-            @NonNull GenericCartButton cartButton, @NonNull FrameLayout paymentFailureContainer) {
+            @NonNull GenericCartButton cartButton, @NonNull FrameLayout paymentFailureContainer,
+            @NonNull ProgressBar progressBar, @NonNull FrameLayout dismissibleView) {
         this.rootView = rootView;
         this.appbar = appbar;
         this.collapseToolbar = collapseToolbar;
@@ -90,6 +96,8 @@ public final class ZomatoPayV3CartBinding implements ViewBinding {
         this.shimmerView = shimmerView;
         this.cartButton = cartButton;
         this.paymentFailureContainer = paymentFailureContainer;
+        this.progressBar = progressBar;
+        this.dismissibleView = dismissibleView;
     }
 
     @NonNull
@@ -112,18 +120,20 @@ public final class ZomatoPayV3CartBinding implements ViewBinding {
         NoContentView shimmerView = rootView.findViewById(R.id.shimmer_view);
         GenericCartButton cartButton = rootView.findViewById(R.id.cart_button);
         FrameLayout paymentFailureContainer = rootView.findViewById(R.id.payment_failure_container);
+        ProgressBar progressBar = rootView.findViewById(R.id.progress_bar);
+        FrameLayout dismissibleView = rootView.findViewById(R.id.dismissible_view);
         if (appbar == null || collapseToolbar == null || toolbar == null || toolbarArrowBack == null
                 || stickyToolbar == null || scrollView == null || topStickyContainer == null || recyclerView == null
                 || bottomStickyContainer == null || bottomShadow == null || cardBottomContainer == null
                 || bottomContainer == null || buttonWithLoader == null || footerLeftButton == null
                 || footerRightButton == null || shimmerView == null || cartButton == null
-                || paymentFailureContainer == null) {
+                || paymentFailureContainer == null || progressBar == null || dismissibleView == null) {
             throw new NullPointerException("Missing required view in fragment_zomato_pay_v3_cart_sdk");
         }
         return new ZomatoPayV3CartBinding((CoordinatorLayout) rootView, appbar, collapseToolbar, toolbar,
                 toolbarArrowBack, stickyToolbar, scrollView, topStickyContainer, recyclerView, bottomStickyContainer,
                 bottomShadow, cardBottomContainer, bottomContainer, buttonWithLoader, footerLeftButton,
-                footerRightButton, shimmerView, cartButton, paymentFailureContainer);
+                footerRightButton, shimmerView, cartButton, paymentFailureContainer, progressBar, dismissibleView);
     }
 
     @Override

@@ -119,6 +119,7 @@ interface ZomatoPayV3CartContract : PaymentCallbacks, LocationUpdateListener {
     )
     fun resetCart()
     fun onBack()
+    fun onDismissClicked()
     val orderId: String?
     fun isDetailPageOpen(): Boolean
 }

@@ -149,6 +149,9 @@ class ZomatoPayV3CartViewModelImpl(val repository: ZomatoPayV3RepoImpl, val prom
 
     override fun trackCheckoutEvent(eventData: HashMap<String, String>?) = Unit
 
+    /** The dismissible banner holds no cart state; the page hides it. */
+    override fun onDismissClicked() = Unit
+
     override fun launchAction(context: Context, actionItemData: ActionItemData, clickActionItemData: ActionItemData?) =
         DiningClickActionHandler.handleClickAction(actionItemData, context)
 

@@ -34,7 +34,7 @@ import com.zomato.ui.lib.organisms.snippets.video.baseViewModels.BaseVideoVM
 
 class ExperiencePageFragment : LazyStubFragment() {
 
-    var videoLifecycleObserver: LifecycleObserver?=null
+    var videoLifecycleObserver: MediaVideoLifecycleObserver?=null
     val playbackInfo: PlaybackInfo = PlaybackInfo()
 
     private var currentIndex = 0

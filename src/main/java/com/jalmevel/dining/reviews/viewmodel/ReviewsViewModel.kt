@@ -380,6 +380,9 @@ class ReviewsViewModel(
         FeedbackTracker.trackSentiment(trackingData, value)
     }
 
+    /** After a section's visibility changed: the rating section shows again. */
+    fun onSectionVisibilityUpdated() = isRatingVisible.setValue(true)
+
     fun onSubmit() {
         val trackingData = repo.getFetchResultLiveData().value?.data as? UiTrackingData
         if (trackingData != null && UiLibInit.communicator != null) {

@@ -57,4 +57,8 @@ open class DiningSnippetInteractionProvider(
         handleClickAction(toggleButtonData?.clickAction)
 
     open fun onMultilineType2BottomContainerButtonClick(data: ButtonData?) = handleClickAction(data?.clickAction)
+
+    override fun onMapSnippetType3BottomTagClicked(clickAction: ActionItemData?) = handleClickAction(clickAction)
+
+    override fun onMapSnippetType3IconClicked(clickAction: ActionItemData?) = handleClickAction(clickAction)
 }

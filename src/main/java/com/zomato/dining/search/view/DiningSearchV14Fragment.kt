@@ -46,6 +46,8 @@ open class DiningSearchV14Fragment : Fragment(), ImageTextSnippetType1View.Image
     var aeroBarView: View? = null
     var snippetContainer: FrameLayout? = null
     var searchScrollView: View? = null
+    /** The view whose foreground takes the top scrim. */
+    var foregroundView: View? = null
 
     private val resultsAdapter: UniversalAdapter by lazy { UniversalAdapter(listOf(ImageTextSnippetType1Renderer(this))) }
 

@@ -1,6 +1,9 @@
 package com.zomato.dining.search.viewmodels
 
 import androidx.lifecycle.LiveData
+import com.zomato.android.zcommons.filters.data.SearchData
+import com.zomato.android.zcommons.tabbed.data.NavigationHeaderData
+import java.io.Serializable
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
@@ -41,6 +44,15 @@ class DiningSearchViewModel(
     /** The search answers one page (no `has_more`), so paging is always done; no footer comes with it. */
     val hasMore = false
     val footerData: UniversalFooterViewRenderer.FooterData? = null
+
+    /** The page's navigation header (its right icon's action is the header button's); the search id and extra params of the page. */
+    val headerDataLD = MutableLiveData<NavigationHeaderData>()
+    var searchID: String? = null
+    var extraQueryParamsMap: HashMap<String, String>? = null
+    var searchPiggybackData: Serializable? = null
+
+    /** The typed query as a stripped filter (its text, no keywords). */
+    fun createStrippedFilter() = SearchData.StrippedFilterInfo(query)
 
     /** The footer shows under results only. */
     fun shouldShowFooter() = results.value?.isNotEmpty() == true

@@ -113,6 +113,9 @@ open class TrBookingFragment : Fragment() {
         }
     }
 
+    /** The page's own renderers, before the shared ones (none known; callers add theirs). */
+    fun createViewRenderers(): ArrayList<Any> = ArrayList()
+
     fun handleAction(actionItemData: ActionItemData?) = DiningClickActionHandler.handleClickAction(actionItemData, activity)
 
     /** The page's list adapter over [renderers]; [fragment] is the page it lists. */

@@ -61,9 +61,9 @@ class PromoClickListener(val target: Any, val kind: Int) : View.OnClickListener 
 
             3 -> {
                 val mapSnippetView = target as MapSnippetType3View
-                val interaction = mapSnippetView.interaction
+                val interaction = mapSnippetView.listener
                 if (interaction != null) {
-                    interaction.onMapSnippetType3IconClicked(mapSnippetView.mapSnippetData?.icon?.clickAction)
+                    interaction.onMapSnippetType3IconClicked(mapSnippetView.snippetData?.icon?.clickAction)
                 }
             }
 

@@ -183,6 +183,11 @@ class DTFeedbackFragment : BaseFragment() {
         }
     }
 
+    /** After [addedCount] rows were added, the list scrolls to its end. */
+    fun onFollowConfirmPromptCallback(addedCount: Int?) {
+        if ((addedCount ?: 0) > 0) recyclerView?.adapter?.let { recyclerView?.smoothScrollToPosition(it.itemCount - 1) }
+    }
+
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         // A missing or mistyped argument leaves the model null and closes the host activity.

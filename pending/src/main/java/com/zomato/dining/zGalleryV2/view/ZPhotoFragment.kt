@@ -45,6 +45,7 @@ class ZPhotoFragment : LazyStubFragment(), GalleryAdapter.ThumbnailClickListener
     var tabMedia: TabMedia? = null
     var selectedPhotoId: String? = null
     var _binding: DiningPhotoBinding? = null
+    val binding: DiningPhotoBinding? get() = _binding
     var viewModel: ZGalleryViewModel? = null
     var totalItems: Int? = null
     var currentPosition: Int? = null

@@ -35,6 +35,9 @@ public final class FragmentTrBookingBinding implements ViewBinding {
     public final LayoutTrHeaderBinding headerLayout;
 
     @NonNull
+    public final LayoutTrAerobarBinding aerobarLayout;
+
+    @NonNull
     public final View rootBg;
 
     @NonNull
@@ -57,6 +60,7 @@ public final class FragmentTrBookingBinding implements ViewBinding {
         this.appBarLayout = appBarLayout;
         this.headerContainer = headerContainer;
         this.headerLayout = LayoutTrHeaderBinding.bind(rootView.findViewById(R.id.header_layout));
+        this.aerobarLayout = LayoutTrAerobarBinding.bind(rootView.findViewById(R.id.aerobar_layout));
         this.rootBg = rootBg;
         this.rvContainer = rvContainer;
         this.recyclerView = recyclerView;

@@ -1,5 +1,6 @@
 package com.zomato.dining.trBookingFlowV2.view
 
+import com.zomato.dining.trBookingFlowV2.AerobarDataV2
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -111,6 +112,11 @@ open class TrBookingFragment : Fragment() {
                 data.buttonData?.secondaryClickActions?.forEach(::handleAction)
             }
         }
+    }
+
+    /** Shows the aerobar ([data] carries nothing to draw yet). */
+    fun bindAerobarV2(data: AerobarDataV2) {
+        binding.aerobarLayout.aerobarView.visibility = View.VISIBLE
     }
 
     /** The page's own renderers, before the shared ones (none known; callers add theirs). */

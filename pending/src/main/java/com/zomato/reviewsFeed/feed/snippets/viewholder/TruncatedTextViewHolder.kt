@@ -16,6 +16,7 @@ import com.zomato.commons.helpers.ResourceUtils
 import com.zomato.reviewsFeed.feed.snippets.models.ReviewFeedItemData
 import com.zomato.reviewsFeed.feed.snippets.models.TruncatedTextSnippetData
 import com.zomato.ui.android.snippets.TranslationFeedbackCallback
+import com.zomato.ui.atomiclib.data.text.ZTextData
 import com.zomato.ui.android.snippets.TranslationViewModelMarker
 import com.zomato.ui.android.snippets.V2ReviewTranslationView
 import com.zomato.ui.atomiclib.atom.ZTextView
@@ -114,7 +115,7 @@ class TruncatedTextViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView
                 }
             } else {
                 titleView.visibility = View.VISIBLE
-                AtomicViewUtils.setTextData(view = titleView, data = data.titleData)
+                AtomicViewUtils.setTextData(view = titleView, data = ZTextData.create(23, data.titleData))
                 titleView.text = markdownText
             }
         } ?: run {

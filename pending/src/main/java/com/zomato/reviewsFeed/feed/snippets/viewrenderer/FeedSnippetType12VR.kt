@@ -9,6 +9,7 @@ import com.zomato.reviewsFeed.feed.snippets.models.FeedSnippetType12Data
 import com.zomato.reviewsFeed.feed.snippets.viewholder.FeedSnippetType12ViewHolder
 import com.zomato.ui.atomiclib.atom.ZTag
 import com.zomato.ui.atomiclib.data.text.ZTagData
+import com.zomato.ui.atomiclib.data.text.ZTextData
 import com.zomato.ui.atomiclib.molecules.FlowLayout
 import com.zomato.ui.atomiclib.snippets.RATING_DIMEN_TYPES
 import com.zomato.ui.atomiclib.snippets.RatingSnippetItemData
@@ -31,7 +32,7 @@ class FeedSnippetType12VR(private val interactionListener: FeedSnippetType12View
         holder?.run {
             this.data = data
             data.titleData.let {
-                AtomicViewUtils.setTextData(title, it)
+                AtomicViewUtils.setTextData(title, ZTextData.create(23, it))
             }
             val ratingSnippetItemData: RatingSnippetItemData? = data.ratingSnippet
             if (ratingSnippetItemData != null) {

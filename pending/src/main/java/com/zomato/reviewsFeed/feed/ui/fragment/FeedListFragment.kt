@@ -14,6 +14,7 @@ import com.zomato.ui.atomiclib.utils.rv.data.HorizontalRvData
 import com.zomato.ui.atomiclib.utils.rv.data.UniversalRvData
 import com.zomato.ui.atomiclib.utils.rv.helper.ItemDecorationWrapper
 import com.zomato.ui.atomiclib.utils.rv.viewrenderer.base.HorizontalListVR
+import com.zomato.ui.lib.utils.CardListUtils
 import com.zomato.ui.lib.utils.rv.data.TitleRvData
 import kotlin.reflect.KClass
 
@@ -22,6 +23,9 @@ class FeedListFragment : BaseFeedPostFragment<FeedListViewModel>(), FeedInteract
     val viewModel: FeedListViewModel by lazy { ViewModelProvider(this)[FeedListViewModel::class.java] }
     override val adapter: UniversalAdapter by lazy { UniversalAdapter(getRendererList()) }
     private val interactions: FeedListInteractions by lazy { FeedListInteractions(this) }
+
+    /** The kit's renderers, all given this list's [interactions]. */
+    private fun getRendererList() = CardListUtils.getRenderers(interactions)
 
     override fun getItemDecoration(): ItemDecorationWrapper = ItemDecorationWrapper(FeedItemDecoration(adapter))
 

@@ -3,12 +3,18 @@ package com.zomato.restaurantkit.newRestaurant.v14respage.respage.utils
 import com.zomato.restaurantkit.newRestaurant.v14respage.interaction.RestaurantInteractionListener
 import com.zomato.restaurantkit.newRestaurant.v14respage.interaction.RestaurantInteractionListener2
 import com.zomato.restaurantkit.newRestaurant.v14respage.respage.interfaces.RestaurantActivityInteraction
+import com.zomato.restaurantkit.newRestaurant.v14respage.respage.interfaces.ZButtonActionListener
 import com.zomato.restaurantkit.newRestaurant.v14respage.viewholders.RatingInfoHost
 import com.zomato.ui.atomiclib.data.action.ActionItemData
+import com.zomato.ui.atomiclib.data.zbutton.ZButtonItemRendererData
+import com.zomato.ui.lib.organisms.snippets.imagetext.type13.ImageTextSnippetDataType13
+import com.zomato.ui.lib.organisms.snippets.imagetext.type13.ImageTextSnippetHolder
+import com.zomato.ui.lib.utils.rv.viewrenderer.viewholder.RvViewHolder
 
 /** The restaurant page rows' taps, passed on to the host activity ([listener]); those it has no member for are dropped. */
 class RestaurantAdapterInteractionImpl(private val listener: RestaurantActivityInteraction?) :
-    RestaurantInteractionListener, RestaurantInteractionListener2, RatingInfoHost.RestaurantAdapterInteraction {
+    RestaurantInteractionListener, RestaurantInteractionListener2, RatingInfoHost.RestaurantAdapterInteraction,
+    ImageTextSnippetHolder.Interaction, RvViewHolder.RvTextListener, ZButtonActionListener {
     override fun onUserRatingChange(rating: Int) = Unit
 
     override fun onPostSelected(postKey: String) = Unit
@@ -20,4 +26,20 @@ class RestaurantAdapterInteractionImpl(private val listener: RestaurantActivityI
     override fun onActionClicked(actionItemData: ActionItemData) {
         listener?.onActionItemSelected(actionItemData)
     }
+
+    override fun OnImageTextSnippetClicked13(data: ImageTextSnippetDataType13) = Unit
+
+    override fun OnImageTextSnippet13RightIconClicked(clickAction: ActionItemData?) {
+        clickAction?.let { listener?.onActionItemSelected(it) }
+    }
+
+    override fun onZButtonClicked(ZButtonItemRendererData: ZButtonItemRendererData) {
+        ZButtonItemRendererData.buttonItem?.clickAction?.let { listener?.onActionItemSelected(it) }
+    }
+
+    override fun onListUpdated(data: ArrayList<*>) = Unit
+
+    override fun onItemsLoaded(key: String, items: ArrayList<*>) = Unit
+
+    override fun onErrorMessage(message: String) = Unit
 }

@@ -44,6 +44,11 @@ open class UniversalAdapter @JvmOverloads constructor(
 
     var loadMoreCallbacks: LoadMoreCallback? = null
 
+    /** The pool the rows' nested lists share; the restaurant tab sets a fresh one per setup. */
+    var recycledViewPool: RecyclerView.RecycledViewPool? = null
+
+    fun setRecyclerViewPool(pool: RecyclerView.RecycledViewPool?) { recycledViewPool = pool }
+
     /** The footer item shown while a further page loads. */
     object LoadMoreFooter : UniversalRvData
 

@@ -115,6 +115,8 @@ class ObpBaseFragment :
     private var listener: RestaurantActivityInteraction? = null
     private var bodyContentRecyclerView: Container? = null
     var noContentView: NoContentView? = null
+    /** The tab's tracker, handed to its toolbar handler; nothing sets one yet. */
+    var trackingUtils: Any? = null
     private var childFragmentHolder: FrameLayout? = null
     private var reviewFragment: ReviewDisplayFragment? = null
     private var interactionImpl: RestaurantAdapterInteractionImpl? = null

@@ -26,18 +26,18 @@ class L(
             }
             1 -> {
                 val view = b as PagerCarouselView
-                view.carouselData?.setPagerCarouselInitialised(true)
+                view.carouselData?.pagerCarouselInitialised = true
                 val data = c as PagerCarouselData
                 // Only a circular carousel still at position 0 jumps to the adapter's initial
                 // position and stores it. Every other case restores the saved position.
-                val circularData = if (data.isCircular() == true) view.carouselData else null
-                if (circularData?.getCurrentPos() == 0) {
-                    view.viewPager?.f(view.adapter?.initialPosition() ?: 0, false)
-                    view.carouselData?.setCurrentPos(view.adapter?.initialPosition() ?: 0)
+                val circularData = if (data.isCircular == true) view.carouselData else null
+                if (circularData?.currentPos == 0) {
+                    view.viewPager?.setCurrentItem(view.adapter?.initialPosition() ?: 0, false)
+                    view.carouselData?.currentPos = view.adapter?.initialPosition() ?: 0
                 } else {
-                    view.viewPager?.f(view.carouselData?.getCurrentPos() ?: 0, false)
+                    view.viewPager?.setCurrentItem(view.carouselData?.currentPos ?: 0, false)
                 }
-                view.viewPager?.d()
+                view.viewPager?.requestTransform()
             }
             else -> {
                 val reference = (b as WebViewHolder).webViewReference

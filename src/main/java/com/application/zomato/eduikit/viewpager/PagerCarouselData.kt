@@ -27,4 +27,5 @@ open class PagerCarouselData @JvmOverloads constructor(
     override var snippetSpacing: ItemSpacing? = null
     var height: Int = 0
     var currentPos: Int = selectedPosition
+    var pagerCarouselInitialised = false
 }

@@ -31,5 +31,6 @@ class AeroBarData(val type: Int) {
     var positiveActionData: AerobarItem.AnimButtonData? = null
     var negativeActionData: AerobarItem.AnimButtonData? = null
     var ratingConfig: AerobarItem.RatingConfig? = null
+    @set:JvmName("setIsRecommended") var isRecommended: Boolean? = null
     var resID: Int = 0
 }

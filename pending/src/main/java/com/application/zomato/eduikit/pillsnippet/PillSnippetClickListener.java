@@ -76,7 +76,7 @@ public final class PillSnippetClickListener implements View.OnClickListener {
             case 1:
                 RecommendationAeroBarView recommendationAeroBarView = (RecommendationAeroBarView) this.target;
                 int i = RecommendationAeroBarView.DEFAULT_STYLE;
-                AeroBarData currentData = recommendationAeroBarView.getCurrentData();
+                AeroBarData currentData = recommendationAeroBarView.getData();
                 if (currentData != null) {
                     // The recommendation is recorded on the data before the styles and animations
                     // change, so the data already reads as recommended when the views update.
@@ -90,12 +90,12 @@ public final class PillSnippetClickListener implements View.OnClickListener {
                 // so tapping after a negative choice does not leave both animations in their end
                 // state.
                 recommendationAeroBarView.negativeActionImage.getLottieAnimationView().setProgress(0.0f);
-                recommendationAeroBarView.negativeActionImage.getLottieAnimationView().c();
-                recommendationAeroBarView.positiveActionImage.getLottieAnimationView().g();
+                recommendationAeroBarView.negativeActionImage.getLottieAnimationView().cancelAnimation();
+                recommendationAeroBarView.positiveActionImage.getLottieAnimationView().playAnimation();
                 // The listener is only checked here; these calls read values without passing any
                 // of them on.
                 if (recommendationAeroBarView.clickListener != null) {
-                    AeroBarData currentData2 = recommendationAeroBarView.getCurrentData();
+                    AeroBarData currentData2 = recommendationAeroBarView.getData();
                     if (currentData2 != null) {
                         AerobarItem.AnimButtonData positiveActionData = currentData2.getPositiveActionData();
                         if (positiveActionData != null) {

@@ -7,7 +7,7 @@ import com.zomato.android.zcommons.referralScratchCard.view.DetailedScratchCardA
 import com.zomato.chatsdk.chatuikit.snippets.ChatSnippetView
 import com.zomato.ui.atomiclib.data.overflowindicator.AnimatedDotDashPagerIndicator
 import com.zomato.ui.atomiclib.utils.AtomicViewUtils
-import com.zomato.ui.lib.organisms.snippets.imagetext.v2type32.ImageTextType32SnippetView
+import com.zomato.ui.lib.organisms.snippets.imagetext.v2type32.V2ImageTextSnippetType32View
 
 /**
  * Runs one of several deferred view updates chosen by actionType; the view must be of the type
@@ -42,7 +42,7 @@ class ViewActionRunnable(private val view: KeyEvent.Callback, private val action
                 val finalRadius = if (selectorBgHeight > 0) selectorBgHeight else radius
                 AtomicViewUtils.setRoundedBackground(it, it.bgColor, finalRadius)
             }
-            else -> ImageTextType32SnippetView.runDeferredAction(view as ImageTextType32SnippetView)
+            else -> V2ImageTextSnippetType32View.runDeferredAction(view as V2ImageTextSnippetType32View)
         }
     }
 }

@@ -43,7 +43,7 @@ public final class AeroBarDataGetter implements Function0 {
                 return null;
             case 2:
                 int aeroBarStyle = RecommendationAeroBarView.DEFAULT_STYLE;
-                AeroBarData currentData = ((RecommendationAeroBarView) obj).getCurrentData();
+                AeroBarData currentData = ((RecommendationAeroBarView) obj).getData();
                 // With no current aerobar data the result is null.
                 if (currentData != null) {
                     return currentData.getPositiveActionData();

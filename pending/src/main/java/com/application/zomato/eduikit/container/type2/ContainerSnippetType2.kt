@@ -1,5 +1,6 @@
 package com.application.zomato.eduikit.container.type2
 
+import com.application.zomato.eduikit.tooltip.base.DTTooltipData
 import android.content.Context
 import android.util.AttributeSet
 import android.view.LayoutInflater
@@ -106,6 +107,9 @@ class ContainerSnippetType2 @JvmOverloads constructor(
         super.onDetachedFromWindow()
         textFlipper.stopFlipping()
     }
+
+    /** Called once [data]'s tooltip is on screen; nothing is recorded for it. */
+    fun onTooltipShown(data: DTTooltipData) {}
 
     fun setContainerInteraction(interaction: SnippetInteraction) {
         this.interaction = interaction

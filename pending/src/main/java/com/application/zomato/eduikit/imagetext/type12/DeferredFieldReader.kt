@@ -23,7 +23,7 @@ class DeferredFieldReader(val target: Any, val kind: Int) : () -> Any? {
     override fun invoke(): Any? = when (kind) {
         // A null data yields null rather than throwing.
         0 -> (target as EdImageTextSnippetView).data?.bottomContainerData2
-        1 -> (target as EdSpotlightSnippetType1Holder).data?.containerData?.content
+        1 -> (target as EdSpotlightSnippetType1Holder).data?.containerData?.actionButtonData
         // Reads a dimension resource through the target treated as a Context.
         2 -> (target as Context).resources.getDimensionPixelSize(
             com.application.zomato.district.R.dimen.v2_stepper_height_small,

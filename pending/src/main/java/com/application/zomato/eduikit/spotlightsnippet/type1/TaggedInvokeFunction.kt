@@ -30,7 +30,7 @@ class TaggedInvokeFunction(
      */
     override fun invoke(): Any? =
         when (tag) {
-            0 -> (target as EdSpotlightSnippetType1Holder).data?.containerData?.headerData?.trackingData
+            0 -> (target as EdSpotlightSnippetType1Holder).data?.containerData?.header?.button
             1 -> {
                 // requireContext throws if the fragment is not attached when this runs.
                 val context = (target as ZMoneyFragment).requireContext()

@@ -133,6 +133,9 @@ open class UniversalAdapter @JvmOverloads constructor(
         (holder as? WindowAttachListener ?: holder.itemView as? WindowAttachListener)?.onDetachFromWindow()
     }
 
+    /** Where a pager of these items starts: the list does not loop, so its first item. */
+    fun initialPosition() = 0
+
     /** Replaces the items, notifying only the rows the diff callback finds changed. */
     @JvmOverloads
     fun updateItems(list: List<UniversalRvData>, detectMoves: Boolean = false) {

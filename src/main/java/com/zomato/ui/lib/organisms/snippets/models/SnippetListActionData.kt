@@ -17,4 +17,6 @@ class SnippetListActionData(
     @SerializedName("click_action") @Expose val clickAction: ActionItemData? = null,
 ) : BaseSnippetData(), UniversalRvData {
     @Transient var visibleLD: MutableLiveData<Boolean>? = null
+    /** A tap ripples (true) instead of the click animation. */
+    var shouldAddRippleEffect: Boolean? = null
 }

@@ -17,4 +17,10 @@ class V2ImageTextSnippetType32View @JvmOverloads constructor(
     @JvmField var interaction: Interaction? = null
 
     @JvmField var data: V2ImageTextSnippetDataType32? = null
+
+    companion object {
+        /** The snippet's deferred update once laid out: it is measured again. */
+        @JvmStatic
+        fun runDeferredAction(view: V2ImageTextSnippetType32View) = view.requestLayout()
+    }
 }

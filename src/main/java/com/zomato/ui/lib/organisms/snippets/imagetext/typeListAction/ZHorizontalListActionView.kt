@@ -1,0 +1,14 @@
+package com.zomato.ui.lib.organisms.snippets.imagetext.typeListAction
+
+import android.content.Context
+import android.util.AttributeSet
+import android.widget.FrameLayout
+import com.zomato.ui.lib.organisms.snippets.models.SnippetListActionData
+
+/** The card at the end of a horizontal list, bound to its [listActionData]. */
+class ZHorizontalListActionView @JvmOverloads constructor(
+    context: Context,
+    attrs: AttributeSet? = null,
+) : FrameLayout(context, attrs) {
+    var listActionData: SnippetListActionData? = null
+}

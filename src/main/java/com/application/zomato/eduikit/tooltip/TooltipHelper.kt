@@ -13,11 +13,11 @@ object TooltipHelper {
     fun show(
         interaction: SnippetInteraction?,
         tooltipData: DTTooltipData,
-        anchorView: View,
+        anchorView: View?,
         onShow: (() -> Unit)? = null,
         direction: TooltipDirection = TooltipDirection.BOTTOM,
         onDismiss: (() -> Unit)? = null,
     ) {
-        anchorView.post(TooltipShowRunnable(anchorView, tooltipData, interaction, direction, onShow, onDismiss))
+        anchorView?.post(TooltipShowRunnable(anchorView, tooltipData, interaction, direction, onShow, onDismiss))
     }
 }

@@ -35,10 +35,14 @@ open class VSearchBar @JvmOverloads constructor(
     val editText = EditText(context).apply { maxLines = 1; isSingleLine = true }
     val rightActionText = TextView(context).apply { visibility = GONE }
     var lastText: String = ""
+    /** The bar's second text line (none by default), cleared with the field. */
+    val secondaryText = TextView(context).apply { visibility = GONE }
+    val text: String get() = editText.text.toString()
 
     init {
         addView(editText, LayoutParams(0, LayoutParams.WRAP_CONTENT, 1f))
         addView(rightActionText)
+        addView(secondaryText)
         editText.addTextChangedListener(object : TextWatcher {
             override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}
             override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {}

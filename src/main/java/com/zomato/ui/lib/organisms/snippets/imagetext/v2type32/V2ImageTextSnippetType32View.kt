@@ -19,4 +19,10 @@ class V2ImageTextSnippetType32View @JvmOverloads constructor(
 
     @JvmField var data: V2ImageTextSnippetDataType32? = null
     val currentData get() = data
+
+    companion object {
+        /** The snippet's deferred update once laid out: it is measured again. */
+        @JvmStatic
+        fun runDeferredAction(view: V2ImageTextSnippetType32View) = view.requestLayout()
+    }
 }

@@ -772,4 +772,22 @@ object AtomicViewUtils {
     fun setMarginsDimen(view: View?, marginStartDimen: Int? = null, marginEndDimen: Int? = null) {
         view?.setMarginDimens(start = marginStartDimen, end = marginEndDimen)
     }
+
+    /** Shifts [view] down by [offset] px (a parallax of its content). */
+    @JvmStatic
+    fun applyOffset(view: View?, offset: Float) { view?.translationY = offset }
+
+    /** As [setBottomSpacing]; [type] and [extra] are as the callers pass them. */
+    @JvmStatic
+    fun updateBottomSpacing(type: Int, view: View?, extra: Any?, bottomSpace: Int) = setBottomSpacing(view, bottomSpace)
+
+    /** [text] with its markdown rendered; null without a context or text. */
+    @JvmStatic
+    fun getMarkdownText(context: Context?, text: String?, extra: Any?, type: Int): CharSequence? =
+        if (context == null || text == null) null else com.zomato.ui.atomiclib.markdown.MarkdownParser.parse(context, text, false)
+
+    /** [text] underlined end to end. */
+    @JvmStatic
+    fun getUnderlinedText(context: Context, text: String, data: com.zomato.ui.atomiclib.data.button.UnderlineButtonData?): CharSequence =
+        android.text.SpannableString(text).apply { setSpan(android.text.style.UnderlineSpan(), 0, length, 0) }
 }

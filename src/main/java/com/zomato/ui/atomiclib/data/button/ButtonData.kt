@@ -24,6 +24,7 @@ open class ButtonData : BaseTrackingData(), Serializable {
     @SerializedName("prefix_icon") @Expose var prefixIcon: IconData? = null
     @SerializedName("suffix_icon") @Expose var suffixIcon: IconData? = null
     @SerializedName("underline") @Expose var underlineData: UnderlineButtonData? = null
+    @SerializedName("is_markdown") @Expose var isMarkdown: Int? = null
     @SerializedName("click_action") @Expose var clickAction: ActionItemData? = null
     @SerializedName("secondary_click_actions") @Expose var secondaryClickActions: List<ActionItemData>? = null
     @SerializedName("is_action_disabled") @Expose var isActionDisabled: Int? = null

@@ -17,7 +17,7 @@ import com.zomato.ui.lib.data.GradientColorHolder
  * (a colour, or a gradient) drawn behind it with its corner radii. A provider answers per adapter position; null
  * means no margin, no background, no radius.
  */
-class SnippetHelper(private val provider: SnippetProvider) : RecyclerView.ItemDecoration() {
+open class SnippetHelper(private val provider: SnippetProvider) : RecyclerView.ItemDecoration() {
 
     /** An item's margins in px. */
     interface MarginProvider {

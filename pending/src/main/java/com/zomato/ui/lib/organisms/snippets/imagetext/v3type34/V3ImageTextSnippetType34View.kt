@@ -801,6 +801,9 @@ class V3ImageTextSnippetType34View @JvmOverloads constructor(
         updateAccessibility()
     }
 
+    /** Binds the right button from the current data. */
+    fun bindDefaultButton() { rightButton.setButtonData(currentData?.rightButton, R.dimen.dimen_0) }
+
     /**
      * Sizes, binds and tints rightButton2. The flag is passed straight to showProgress as the
      * loader state.

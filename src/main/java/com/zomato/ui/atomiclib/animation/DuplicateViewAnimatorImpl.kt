@@ -1,0 +1,4 @@
+package com.zomato.ui.atomiclib.animation
+
+/** A screen's animator of view duplicates (a copy of a view animated over the screen). */
+class DuplicateViewAnimatorImpl

@@ -32,6 +32,9 @@ class LocationKitHolder private constructor() {
         observers.remove(observer)
     }
 
+    /** The user confirmed a location on [screen]; nothing is kept of it here. */
+    fun onLocationConfirmed(screen: Any?) = Unit
+
     /** The app's location manager (it registers itself): the device's fix and the location the user picked. */
     lateinit var locationTracker: BaseLocationManager
 

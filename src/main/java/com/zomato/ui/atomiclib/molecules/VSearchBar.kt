@@ -35,6 +35,9 @@ open class VSearchBar @JvmOverloads constructor(
     val editText = EditText(context).apply { maxLines = 1; isSingleLine = true }
     val rightActionText = TextView(context).apply { visibility = GONE }
     var lastText: String = ""
+    /** The bar's second field, cleared with the first. */
+    val secondaryText = EditText(context).apply { visibility = GONE }
+    val text: String get() = editText.text.toString()
 
     init {
         addView(editText, LayoutParams(0, LayoutParams.WRAP_CONTENT, 1f))

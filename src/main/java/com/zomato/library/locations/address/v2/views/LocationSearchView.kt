@@ -47,6 +47,9 @@ class LocationSearchView @JvmOverloads constructor(
         }
     }
 
+    /** While loading (the map moving) the field takes no taps. */
+    fun setLoading(loading: Boolean) { searchField.isEnabled = !loading }
+
     /**
      * The error shows only when the flag is set and text is present; otherwise it is hidden.
      */

@@ -56,6 +56,8 @@ public class LocationItemData implements RvMvvmCallback, UniversalRvData {
     public boolean isDarkModeEnabled;
     public boolean shouldNotifyEducationTooltip;
     public boolean shouldNotifyShareButtonPosition;
+
+    public void setShouldNotifyShareButtonPosition(boolean notify) { shouldNotifyShareButtonPosition = notify; }
     public Boolean shouldShowPin;
     public boolean isPinned;
     public Integer pinRank;

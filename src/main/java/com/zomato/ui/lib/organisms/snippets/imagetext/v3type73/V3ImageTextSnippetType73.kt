@@ -13,6 +13,7 @@ class V3ImageTextSnippetType73 @JvmOverloads constructor(
 ) : FrameLayout(context, attrs) {
     @JvmField var interaction: V3ImageTextSnippetType73Interaction? = null
     @JvmField var currentData: ZV3ImageTextSnippetDataType73? = null
+    val containerView: FrameLayout get() = this
     private val iconView = ZIconFontTextView(context).also { addView(it) }
 
     init {

@@ -1,6 +1,7 @@
 package payments.zomato.paymentkit.models
 
 import com.google.gson.annotations.SerializedName
+import com.zomato.ui.atomiclib.data.text.TextData
 import java.io.Serializable
 
 /**
@@ -11,4 +12,8 @@ class PaymentInstrument(
     @SerializedName("payment_method_id") val paymentMethodId: String? = null,
     @SerializedName("payment_method_type") val paymentMethodType: String? = null,
     @SerializedName("post_params") val postParams: String? = null,
-) : Serializable
+    @SerializedName("description_config") val descriptionConfig: DescriptionConfig? = null,
+) : Serializable {
+    /** The instrument's description the cart shows under its payment section. */
+    class DescriptionConfig(@SerializedName("title") val titleData: TextData? = null) : Serializable
+}

@@ -59,7 +59,7 @@ class GenericCartViewmodel(
     internal var paymentHandler: CartPaymentHandler? = null
     internal var dismissAction : ActionItemData? = null
     internal var paymentSdkData : PaymentSdkData? = null
-    private var genericPaymentSdkData : GenericPaymentSdkData? = null
+    internal var genericPaymentSdkData : GenericPaymentSdkData? = null
     internal var cartResponse: GenericCartResponse? = null
     private var job: Job? = null
     internal val promoByVoucher = HashMap<String, PromoData>()

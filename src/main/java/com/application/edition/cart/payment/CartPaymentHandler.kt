@@ -58,4 +58,7 @@ interface CartPaymentHandler : PaymentHelper, PaymentCallbacks {
     fun selectPaymentInstrument(selectedInstrument: PaymentInstrument)
 
     fun getSelectedInstrument(): PaymentInstrument?
+
+    /** The cart button's payment section for [instrument]. */
+    fun getPaymentSection(instrument: PaymentInstrument): GenericCartButton.PaymentData?
 }

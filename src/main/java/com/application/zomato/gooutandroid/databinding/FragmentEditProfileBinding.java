@@ -13,7 +13,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.application.zomato.district.R;
 import com.application.zomato.eduikit.ncv.NoContentView;
-import com.zomato.ui.atomiclib.atom.ZButton;
+import com.zomato.ui.atomiclib.atom.ZButtonWithLoader;
 
 /**
  * Binding of layout fragment_edit_profile: the photo, the name and email fields, the update button and the
@@ -33,13 +33,13 @@ public final class FragmentEditProfileBinding implements ViewBinding {
     public final EditText emailInput;
 
     @NonNull
-    public final ZButton updateButton;
+    public final ZButtonWithLoader updateButton;
 
     @NonNull
     public final NoContentView ncv;
 
     public FragmentEditProfileBinding(@NonNull FrameLayout rootView, @NonNull ImageView profileImage,
-            @NonNull EditText nameInput, @NonNull EditText emailInput, @NonNull ZButton updateButton,
+            @NonNull EditText nameInput, @NonNull EditText emailInput, @NonNull ZButtonWithLoader updateButton,
             @NonNull NoContentView ncv) {
         this.rootView = rootView;
         this.profileImage = profileImage;

@@ -47,6 +47,14 @@ public class CommonLib {
         }
     }
 
+    /** When the user last acted on a screen (ms). */
+    public static long lastUserActionTime;
+
+    /** Marks that the user acted now. */
+    public static void onUserAction() {
+        lastUserActionTime = System.currentTimeMillis();
+    }
+
     public static SpannableStringBuilder formatUserTags(String s, Map<Integer, String> userTagsMap, boolean shouldAddClickListener, final UserTagListener rvClickListener) {
         if (s == null) {
             return new SpannableStringBuilder("");

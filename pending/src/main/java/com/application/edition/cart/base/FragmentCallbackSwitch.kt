@@ -54,14 +54,14 @@ class FragmentCallbackSwitch(val receiver: Any?, val caseIndex: Int) : Function1
                     fragment.getGenericCartButton()?.setSnippetActionListener(CartButtonListener(fragment))
                     // hide payment section when the network data or the button data asks for it
                     val shouldHideLeftView =
-                        fragment.viewModel.paymentSdkData?.cartButtonsData?.shouldHideLeftView == true
+                        fragment.viewModel.genericPaymentSdkData?.cartButtonNetworkData?.showLeftView == true
                     // Either flag alone hides the payment section; a null flag counts as false.
                     val hidePaymentSection = shouldHideLeftView || safeData?.shouldHidePaymentSection == true
                     if (!hidePaymentSection) {
                         btn.setPaymentSectionHidden(false)
                         // The payment section is set only when an instrument is selected;
                         // otherwise it keeps its previous contents.
-                        fragment.getPaymentHelper().getSelectedPaymentInstrument()?.let {
+                        fragment.getPaymentHelper().getSelectedInstrument()?.let {
                             btn.setPaymentSection(fragment.getPaymentHelper().getPaymentSection(it))
                         }
                         val paymentButton = fragment.getGenericCartButton()
@@ -101,7 +101,7 @@ class FragmentCallbackSwitch(val receiver: Any?, val caseIndex: Int) : Function1
                 // replaced in the middle of loading.
                 if (safeData != null && !safeData.shouldShowPaymentLoader && safeData.shouldShowCheckoutLoader != true) {
                     fragment.updatePaymentDescription(
-                        fragment.getPaymentHelper().getSelectedPaymentInstrument()?.descriptionConfig?.titleData?.text
+                        fragment.getPaymentHelper().getSelectedInstrument()?.descriptionConfig?.titleData?.text
                     )
                 }
                 Unit

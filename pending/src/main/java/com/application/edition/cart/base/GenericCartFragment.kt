@@ -15,6 +15,7 @@ import androidx.lifecycle.viewmodel.initializer
 import androidx.lifecycle.viewmodel.viewModelFactory
 import androidx.recyclerview.widget.RecyclerView
 import com.application.edition.cart.databinding.CartLayoutBinding
+import com.application.edition.cart.payment.CartPaymentHandler
 import com.application.edition.commons.base.ActionDispatcher
 import com.application.edition.commons.utils.IntentFactory
 import com.application.edition.network.NetworkUtils2
@@ -197,6 +198,12 @@ open class GenericCartFragment : Hilt_GenericCartFragment() {
             UiLibInit.communicator?.handleClickAction(context, actionItemData)
         }
     }
+
+    /** The cart's payment handler (set once the cart's payment is set up). */
+    fun getPaymentHelper(): CartPaymentHandler = viewModel.paymentHandler!!
+
+    /** The selected payment's description; the generic page shows none. */
+    open fun updatePaymentDescription(description: String?) {}
 
     /** True when the page handled the back press itself. */
     open fun onBackPressed(): Boolean = false

@@ -9,9 +9,16 @@ import com.zomato.android.zcommons.databinding.ScratchCardOverlayBinding
 import com.zomato.android.zcommons.init.ClickActionHandlerRegistry
 import com.zomato.android.zcommons.referralScratchCard.data.DetailedScratchCardData
 import com.zomato.kits.zcommonscore.base.views.activities.BaseAppCompactActivity
+import android.widget.FrameLayout
+import com.zomato.ui.atomiclib.atom.ZRoundedImageView
+import com.zomato.ui.atomiclib.data.ColorData
 import com.zomato.ui.atomiclib.data.action.ActionItemData
+import com.zomato.ui.atomiclib.data.image.ImageData
+import com.zomato.ui.atomiclib.data.text.ZTextData
+import com.zomato.ui.atomiclib.utils.AtomicViewUtils
 import com.zomato.ui.atomiclib.utils.rv.adapter.UniversalAdapter
 import com.zomato.ui.lib.atom.ZScratchViewV2
+import com.zomato.zimageloader.ZImageLoader
 
 /**
  * The first scratch card page: a card whose overlay (drawn into [ScratchCardOverlayBinding.scratchView]) is
@@ -88,6 +95,12 @@ class DetailedScratchCardActivity : BaseAppCompactActivity() {
     var isScratched = false
         private set
 
+    /** The revealed snippet's data, kept when a scratch result carries one. */
+    var selectedSnippetData: Any? = null
+
+    /** The action the card's reveal runs (the scratch layer is built with it). */
+    var scratchAction: ActionItemData? = null
+
     /** How long the page rests after an animation before its next step. */
     val postAnimationDelay = 300L
 
@@ -106,5 +119,17 @@ class DetailedScratchCardActivity : BaseAppCompactActivity() {
     /** The first stroke: the card's overlay texts step aside for the scratch layer. */
     fun handleScratchStart() {
         binding.overlayTitle.visibility = View.GONE
+    }
+
+    /** The card's overlay (image, title, background; the loader while [showShimmer]) that the scratch layer is drawn from. */
+    fun setOverlayData(image: ImageData?, title: ZTextData?, bgColor: ColorData?, showShimmer: Boolean?, actionData: ActionItemData?) {
+        scratchAction = actionData
+        val container = binding.overlayContainer
+        AtomicViewUtils.getColorFromData(this, bgColor)?.let { container.setBackgroundColor(it) }
+        val imageView = ZRoundedImageView(this)
+        container.addView(imageView, 0, FrameLayout.LayoutParams(-1, -1))
+        AtomicViewUtils.setTextData(binding.overlayTitle, title)
+        if (showShimmer == true) binding.overlay.setOverlayType(1)
+        image?.url?.takeIf { it.isNotEmpty() }?.let { ZImageLoader.loadImage(imageView, it, null) }
     }
 }

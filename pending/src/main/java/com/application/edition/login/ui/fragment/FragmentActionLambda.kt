@@ -94,7 +94,7 @@ class FragmentActionLambda(val target: Any?, val branch: Int) : (Any?) -> Any? {
           val isEnabled = state.isEnabled
           val buttonData = state.buttonData
           val fragment = target as EditProfileFragment
-          fragment.binding?.let { TextBinder.setButtonData(it.updateButton, buttonData) }
+          fragment.binding?.let { TextBinder.setButtonWithLoaderData(it.updateButton, buttonData) }
           fragment.binding?.updateButton?.setLoaderState(null, isLoading)
           fragment.binding?.updateButton?.setButtonEnabled(isEnabled)
           Unit

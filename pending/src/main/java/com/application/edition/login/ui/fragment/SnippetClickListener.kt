@@ -94,7 +94,7 @@ class SnippetClickListener(val target: Any, val action: Int) : View.OnClickListe
             else -> {
                 // Any action outside 0 to 9 is treated as an order history item.
                 val head = target as OrderHistoryType2Item
-                head.listener?.onOrderHistoryType2BottomLeftButtonClicked(head.snippetData?.bottomContainer?.bottomLeftButton)
+                head.interaction?.onOrderHistoryType2BottomLeftButtonClicked(head.snippetData?.bottomContainer?.bottomLeftButton)
             }
         }
     }

@@ -84,6 +84,14 @@ interface AddressFormViewModel2 : SearchTextSource, AddressFieldViewModel.FieldI
     fun getSearchConfig(): LiveData<LocationSearchActivityStarterConfig?>
     fun getOpenSearchEvent(): SingleLiveEvent<LocationSearchActivityStarterConfig?>
 
+    /** The form's rows as the list holds them now. */
+    val items: List<UniversalRvData>
+        get() = getItemsList().value?.filterNotNull().orEmpty()
+
+    /** Field errors by field; the form has none of its own (the list is applied while empty). */
+    val customErrors: Map<String, String>
+        get() = emptyMap()
+
     /** The save button's state: its data, a loader while saving, a label shown when not loading. */
     class ButtonState(val buttonData: ButtonData?, val showLoader: Boolean, val buttonText: String?)
 }

@@ -72,6 +72,16 @@ open class UniversalAdapter @JvmOverloads constructor(
             .forEach { addRenderer(it as BaseViewRenderer<out UniversalRvData, out RecyclerView.ViewHolder>) }
     }
 
+    /** The renderers by data class and view type, for a row bound outside the list. */
+    val factory = RendererFactory()
+
+    inner class RendererFactory {
+        fun getViewType(dataClass: Class<*>): Int? = (renderersByClass[dataClass]
+            ?: renderersByClass.entries.firstOrNull { it.key.isAssignableFrom(dataClass) }?.value)?.getType()
+
+        fun getProvider(viewType: Int?): BaseViewRenderer<UniversalRvData, RecyclerView.ViewHolder>? = renderersByType[viewType]
+    }
+
     private fun rendererFor(item: UniversalRvData): BaseViewRenderer<UniversalRvData, RecyclerView.ViewHolder>? =
         renderersByClass[item.javaClass]
             ?: renderersByClass.entries.firstOrNull { it.key.isInstance(item) }?.value

@@ -225,6 +225,8 @@ class VideoTextSnippetViewType2 @JvmOverloads constructor(
 
         fun onVideoCompleted()
 
+        fun onVideoError()
+
         fun onVideoMuted()
 
         fun onVideoShared()

@@ -86,6 +86,11 @@ public abstract class ZMenuGallery
         gestureDetector.onTouchEvent(event);
     }
 
+    /** The close icon: the gallery closes whatever its launch source. */
+    public final void closeGallery() {
+        finish();
+    }
+
     @Override
     public final void onBackPressed() {
         // Launches from a push or deep link close only when fromNotification is set; otherwise

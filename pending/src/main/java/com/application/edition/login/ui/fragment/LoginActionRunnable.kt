@@ -43,7 +43,7 @@ class LoginActionRunnable(val target: Any, val kind: Int) : Runnable {
                 }
             }
             1 -> CartItemSnippetHost.updateLayout(target as CartItemSnippetHost)
-            2 -> ZV2ImageTextSnippetType19.adjustBottomImageMargin(target as ZV2ImageTextSnippetType19)
+            2 -> with(ZV2ImageTextSnippetType19) { (target as ZV2ImageTextSnippetType19).adjustBottomImageMargin() }
             else -> (target as SwitchingSupplier).invoke()
         }
     }

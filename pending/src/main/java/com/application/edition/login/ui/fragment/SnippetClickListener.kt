@@ -48,7 +48,7 @@ class SnippetClickListener(val target: Any, val action: Int) : View.OnClickListe
             7 -> (target as LinearLayout).performClick()
             6 -> {
                 val tagViewModel = target as SearchTagViewModel
-                tagViewModel.clickListener?.onTagClicked(tagViewModel)
+                tagViewModel.listener?.onTagAdded(tagViewModel)
             }
             5 -> (target as ZMenuGallery).closeGallery()
             4 -> (target as ChatSDKNoContentView).listener?.onBottomButtonClicked()

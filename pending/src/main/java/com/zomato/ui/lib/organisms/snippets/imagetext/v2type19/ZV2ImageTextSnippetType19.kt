@@ -103,7 +103,7 @@ class ZV2ImageTextSnippetType19 : BaseSnippetLayout, SnippetDataBinder<V2ImageTe
          * 180px. It reads measured heights, so it only gives a useful value after layout, which is
          * why it is called through post.
          */
-        private fun ZV2ImageTextSnippetType19.adjustBottomImageMargin() {
+        fun ZV2ImageTextSnippetType19.adjustBottomImageMargin() {
             val imageHeight = bottomImage.height
             val containerHeight = imageContainer.height
             val adjustedBottomMargin = containerHeight - (imageHeight / 2)

@@ -40,7 +40,7 @@ class ClickRouter(val target: Any, val kind: Int) : View.OnClickListener {
                 val snippet = target as ImageTextSnippetType1View
                 val interaction = snippet.interaction
                 if (interaction != null) {
-                    val clickAction: ActionItemData? = snippet.data?.clickAction
+                    val clickAction: ActionItemData? = snippet.currentData?.clickAction
                     interaction.onButtonClicked(clickAction)
                 }
             }

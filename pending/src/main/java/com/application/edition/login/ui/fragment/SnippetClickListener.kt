@@ -48,7 +48,7 @@ class SnippetClickListener(val target: Any, val action: Int) : View.OnClickListe
             7 -> (target as LinearLayout).performClick()
             6 -> {
                 val tagViewModel = target as SearchTagViewModel
-                tagViewModel.clickListener?.onTagClicked(tagViewModel)
+                tagViewModel.listener?.onTagAdded(tagViewModel)
             }
             5 -> (target as ZMenuGallery).closeGallery()
             4 -> (target as ChatSDKNoContentView).listener?.onBottomButtonClicked()
@@ -94,7 +94,7 @@ class SnippetClickListener(val target: Any, val action: Int) : View.OnClickListe
             else -> {
                 // Any action outside 0 to 9 is treated as an order history item.
                 val head = target as OrderHistoryType2Item
-                head.listener?.onOrderHistoryType2BottomLeftButtonClicked(head.snippetData?.bottomContainer?.bottomLeftButton)
+                head.interaction?.onOrderHistoryType2BottomLeftButtonClicked(head.snippetData?.bottomContainer?.bottomLeftButton)
             }
         }
     }

@@ -1,6 +1,7 @@
 package payments.zomato.paymentkit.wallets;
 
 import com.google.gson.annotations.SerializedName;
+import com.zomato.ui.atomiclib.data.action.ActionItemData;
 
 /** The answer to adding a wallet: its status, a message and the wallet added. */
 public class GSONGenericAddWalletResponse {
@@ -13,6 +14,14 @@ public class GSONGenericAddWalletResponse {
 
     @SerializedName("wallet")
     private ZWallet zWallet;
+
+    /** The next step of linking the wallet (e.g. the Amazon Pay link's form data). */
+    @SerializedName("click_action")
+    private ActionItemData actionItemData;
+
+    public ActionItemData getActionItemData() {
+        return actionItemData;
+    }
 
     public String getStatus() {
         return status;

@@ -27,6 +27,7 @@ class TopUpWalletViewModel(
     val topUpCompleted = MutableLiveData<Boolean>()
     val topUpResult = MutableLiveData<JsonObject?>()
     val submitButtonState = MutableLiveData<SubmitButtonState?>()
+    val loaderVisibility = MutableLiveData<Boolean>()
     val hasPaymentInstrument = MutableLiveData<Boolean>()
     /** Set by the submit tap: the next step is adding a payment method, or adding the money. */
     val addPaymentMethodEnabled = MutableLiveData<Boolean>()
@@ -98,6 +99,9 @@ class TopUpWalletViewModel(
     }
 
     fun retry() = initPayment()
+
+    /** A direct payment flow: the top-up order is made for the amount. */
+    fun proceedWithPayment() = repository.topUp(wallet.walletId, amount)
 
     fun refresh() {
         refreshEvent.value = true

@@ -193,6 +193,6 @@ open class SingleActivity : GoOutNavActivity(), GenericFormBottomSheet.FormSubmi
         /**
          * 0x80 alpha is about 50% opacity over a dark grey.
          */
-        private val scrimColor = Color.argb(0x80, 0x1b, 0x1b, 0x1b)
+        val scrimColor = Color.argb(0x80, 0x1b, 0x1b, 0x1b)
     }
 }

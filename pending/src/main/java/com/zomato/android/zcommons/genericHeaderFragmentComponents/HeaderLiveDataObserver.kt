@@ -93,7 +93,7 @@ class HeaderLiveDataObserver(
                 activity.paymentsFunctions.also { paymentsFunctions ->
                   paymentsFunctions.resolvePaymentFlow(
                     activity,
-                    activity.paymentInstrument,
+                    activity.selectedInstrument,
                     it
                   ).also { paymentFlowResolver ->
                     if (paymentFlowResolver.isDirectPayment) {

@@ -8,9 +8,9 @@ import com.application.zomato.eduikit.imagetext.type6.EdImageTextSnippetType6
 import com.zomato.android.zmediakit.feedbackMediaSnippet.ZGalleryPhotoRow
 import com.zomato.ui.lib.organisms.snippets.checkbox.type5.CheckBoxSnippetType5View
 import com.zomato.ui.lib.organisms.snippets.imagetext.type15.ImageTextSnippetType15
-import com.zomato.ui.lib.organisms.snippets.imagetext.v2type32.V2ImageTextSnippetType32
+import com.zomato.ui.lib.organisms.snippets.imagetext.v2type32.V2ImageTextSnippetType32View
 import com.zomato.ui.lib.organisms.snippets.imagetext.v3Type33.ZV3ImageTextSnippetType33
-import com.zomato.ui.lib.organisms.snippets.imagetext.v3type59.ZV3ImageTextSnippetType59
+import com.zomato.ui.lib.organisms.snippets.imagetext.v3type59.ZV3ImageTextSnippetType59Holder
 
 // One click listener shared by several views; kind selects how the click on target is handled.
 class ModalFilterClickListener(
@@ -96,7 +96,7 @@ class ModalFilterClickListener(
                 return
             }
             6 -> {
-                with(target as V2ImageTextSnippetType32) {
+                with(target as V2ImageTextSnippetType32View) {
                     currentData?.let {
                         interaction?.onImageTextSnippetDataType32Clicked(it)
                     }
@@ -110,7 +110,7 @@ class ModalFilterClickListener(
                 return
             }
             else -> {
-                with(target as ZV3ImageTextSnippetType59) {
+                with(target as ZV3ImageTextSnippetType59Holder) {
                     interaction?.onZV3ImageTextSnippetType59Clicked(currentData)
                 }
 

@@ -143,6 +143,14 @@ class ChatSDKMainActivityVM(val repo: ChatRepository) : ViewModel() {
 
     fun handleNetworkUnavailability() = handleMqttDisconnectionAfterMaxRetry()
 
+    /** A named chat event seen by the window; "mqttDisconnected" shows the no-connection banner. */
+    fun handleEvent(event: String, @Suppress("UNUSED_PARAMETER") owner: LifecycleOwner) {
+        if (event == "mqttDisconnected") handleMqttDisconnectionAfterMaxRetry()
+    }
+
+    /** The internal id of each message whose bottom button was actioned. */
+    val actionedMessageId = MutableLiveData<String>()
+
     /** Connected again: the banner goes and the messages missed meanwhile are read anew ([isReconnect]: not the first connect). */
     fun fetchEventsOnMqttConnect(@Suppress("UNUSED_PARAMETER") isReconnect: Boolean) {
         isMqttConnected = true

@@ -14,7 +14,7 @@ class ActionInputBottomSheetInteractionListener(
 ) : BottomSheetInteractionProvider() {
     override fun onQuantityLimitExceeded(data: ItemSelectionV2Data) {
         data.maxQuantityBreachString?.let {
-            ChatHelpers.showMessage(sheet, it)
+            ChatHelpers.showToast(sheet, it)
         }
     }
 
@@ -29,7 +29,7 @@ class ActionInputBottomSheetInteractionListener(
         // 4, interval 2 and max 5, the step to 6 is refused.
         if (newStepperCount > maxCount) {
             data.maxQuantityBreachString?.let {
-                ChatHelpers.showMessage(fragment, it)
+                ChatHelpers.showToast(fragment, it)
             }
             return
         }

@@ -13,10 +13,10 @@ class DispatchingClickListener(
         when (kind) {
             0 -> {
                 val t = target as com.zomato.chatsdk.activities.ActionInputBottomSheetFragmentType1
-                t.actionListener?.onActionButtonClicked(
-                    (payload as com.zomato.chatsdk.chatuikit.data.ActionableButton).action,
+                t.listener?.onButtonClicked(
+                    (payload as com.zomato.chatsdk.chatuikit.data.ActionableButton).button?.clickAction,
                     t.inputData,
-                    t.extraData,
+                    t.selectionData,
                 )
                 t.dismiss()
             }

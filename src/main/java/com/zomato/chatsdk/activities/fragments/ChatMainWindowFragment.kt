@@ -108,6 +108,9 @@ class ChatMainWindowFragment : BaseFragment(), ChatScreenContract {
     lateinit var closingSecondaryButton: ZButton
     lateinit var questionView: ZTextView
     lateinit var feedbackRateView: FeedbackRateView
+    lateinit var feedbackLayout: View
+    var showFeedbackOnFailure = false
+    var isSessionRestart = false
     var isNewBotSession = false
     /** The input shown: the chat's unless the app's config asks for the ticket's. */
     var currentInputSnippet: BaseMessageInputSnippet? = null
@@ -121,6 +124,7 @@ class ChatMainWindowFragment : BaseFragment(), ChatScreenContract {
     }
 
     var chatViewModel: ChatSDKMainActivityVM? = null
+    val activityViewModel get() = chatViewModel
     var createIssueStatus: CreateIssueStatusType? = null
     var selectedBubble: BaseBubbleData? = null
     /** The host screen, when it hears the chat's status (see [ChatSDKHelper]). */
@@ -209,6 +213,7 @@ class ChatMainWindowFragment : BaseFragment(), ChatScreenContract {
         closingSecondaryButton = view.findViewById(R.id.closing_secondary_button)
         questionView = view.findViewById(R.id.question_view)
         feedbackRateView = view.findViewById(R.id.feedback_rate_view)
+        feedbackLayout = view.findViewById(R.id.feedback_container)
         currentInputSnippet = chatInputSnippet
         chatInputSnippet.setBaseMessageInputInteraction(messageInputInteraction)
         ticketInputSnippet.setBaseMessageInputInteraction(messageInputInteraction)

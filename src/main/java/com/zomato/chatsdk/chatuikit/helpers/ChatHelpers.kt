@@ -7,6 +7,7 @@ import android.content.Context
 import android.view.View
 import android.view.inputmethod.InputMethodManager
 import android.widget.Toast
+import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.Fragment
 import com.zomato.ui.atomiclib.utils.AtomicViewUtils
 
@@ -51,4 +52,15 @@ object ChatHelpers {
     @JvmStatic
     fun applyBackgroundColor(view: View?, color: Int, cornerRadius: Int, strokeWidth: Int) =
         AtomicViewUtils.setRoundedBackground(view, color, cornerRadius, color, strokeWidth)
+
+    /** Closes [fragment]: a dialog is dismissed, any other attached fragment removed. */
+    @JvmStatic
+    fun dismissFragment(fragment: Fragment?) {
+        if (fragment is DialogFragment) fragment.dismissAllowingStateLoss()
+        else if (fragment?.isAdded == true) fragment.parentFragmentManager.beginTransaction().remove(fragment).commitAllowingStateLoss()
+    }
+
+    /** Puts a round translucent dark backdrop behind an icon drawn over media (guess). */
+    @JvmStatic
+    fun setupView(view: View) = applyBackgroundColor(view, 0x66000000, Int.MAX_VALUE / 2, 0)
 }

@@ -4,6 +4,7 @@ import android.content.Context
 import android.util.AttributeSet
 import android.widget.LinearLayout
 import com.zomato.chatsdk.chatuikit.data.BaseBubbleData
+import com.zomato.chatsdk.chatuikit.data.ZiaImageChatBubbleData
 import com.zomato.ui.atomiclib.atom.ZButton
 
 /** A message bubble with its bottom container (a button shown while [bubbleData] holds one); taps go to [interaction]. */
@@ -11,6 +12,7 @@ open class ChatBubbleSnippet @JvmOverloads constructor(context: Context, attrs: 
     interface Interaction {
         fun onBubbleClicked(data: BaseBubbleData)
         fun onBottomContainerClosed(data: BaseBubbleData)
+        fun onImageBubbleClicked(data: ZiaImageChatBubbleData) {}
     }
 
     @JvmField var bubbleData: BaseBubbleData? = null

@@ -23,6 +23,8 @@ class ChatDynamicFormView @JvmOverloads constructor(context: Context, attrs: Att
     private val formItems = LinkedHashMap<String, List<UniversalRvData>>()
     private val actionButtons = LinkedHashMap<String, List<View>>()
 
+    fun setData(items: List<UniversalRvData>) = adapter?.setItems(items)
+
     fun setFieldValue(id: String, value: Any?) {
         values[id] = value
     }

@@ -117,7 +117,7 @@ class BottomSheetActionHandler2(val bottomsheet: Any, val handlerId: Int) : (Any
                             handleActions(listOf(clickAction), ActionOrigin.NO_PROGRESS)
                             // Publishing the id marks the message as actioned; this runs after the
                             // action has been dispatched.
-                            activityViewModel?.actionedMessageId?.publish(internalMessageId)
+                            activityViewModel?.actionedMessageId?.postValue(internalMessageId)
                         }
                     }
                 }

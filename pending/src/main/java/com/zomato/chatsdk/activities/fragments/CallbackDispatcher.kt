@@ -85,7 +85,7 @@ class CallbackDispatcher(val callbackImplementationObject: Any, val kind: Int) :
             2 -> {
                 val rv = callbackImplementationObject as RecyclerView
                 // When this flag is false the callback does nothing and returns Unit.
-                if (!rv.M) {
+                if (!rv.isAttachedToWindow) {
                     Unit
                 } else {
                     // Item positions are read from a LinearLayoutManager only; any other layout
@@ -158,7 +158,7 @@ class CallbackDispatcher(val callbackImplementationObject: Any, val kind: Int) :
                                         if (recyclerView != null) {
                                             // After a new list is set, follow-up work waits until
                                             // the list has been laid out.
-                                            AtomicViewUtils.runAfterLayout(recyclerView, HubsCallback(fragment, 6))
+                                            AtomicViewUtils.runAfterLayout(recyclerView) { HubsCallback(fragment, 6)(recyclerView) }
                                         }
                                     }
 

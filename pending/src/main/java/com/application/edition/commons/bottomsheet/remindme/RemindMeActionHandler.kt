@@ -150,7 +150,7 @@ class RemindMeActionHandler(val owner: Any, val caseId: Int): Function1<Any?,
                 val fragment = owner as ChatMainWindowFragment
                 // A message that is not in the chat window is ignored.
                 val (messageId, mediaMetaData) = reason as Pair<String, MediaMetaData>
-                val chatWindow = fragment.chatWindow.findViewHolderDataAndIndex(messageId)
+                val chatWindow = fragment.chatWindow.findBubbleWithIndex(messageId)
                 if (chatWindow != null) {
                     // Missing output path, width or height fall back to the image's current
                     // values. A bubble can be both an image and an attachment type, so both blocks

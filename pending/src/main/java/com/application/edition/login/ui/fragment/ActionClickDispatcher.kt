@@ -62,7 +62,7 @@ class ActionClickDispatcher(@JvmField val target: Any, @JvmField val actionEvent
                         activity.viewModel?.restartCallback(CallbackActivityVM.RestartCallbackType.RETRY)
                     } else if (type == "cancel_callback") {
                         val builder = ChatSDKDialogFragment.Builder(activity)
-                        val alertData = activity.cancelAlertData
+                        val alertData = activity.alertData
                         builder.viewData = ChatSDKDialogViewData(
                             alertData?.image,
                             alertData?.title,

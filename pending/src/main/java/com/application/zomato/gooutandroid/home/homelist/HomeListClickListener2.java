@@ -51,7 +51,6 @@ public final class HomeListClickListener2 implements View.OnClickListener {
                 rendererFactory.sendAction(actionItemData, null);
                 return;
             case 1:
-                int i = ImageChatBubbleSnippet.initMarker;
                 // Type 1: marks the snippet's own bubble data for download and re-binds it before
                 // telling the interaction.
                 ImageChatBubbleSnippet snippet = (ImageChatBubbleSnippet) this.target;

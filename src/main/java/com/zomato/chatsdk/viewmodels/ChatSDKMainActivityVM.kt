@@ -148,6 +148,9 @@ class ChatSDKMainActivityVM(val repo: ChatRepository) : ViewModel() {
         if (event == "mqttDisconnected") handleMqttDisconnectionAfterMaxRetry()
     }
 
+    /** Every message load's answer, whatever its status, so the window sets its chat view's padding. */
+    val setPaddingForChatView = MutableLiveData<Any?>()
+
     /** The internal id of each message whose bottom button was actioned. */
     val actionedMessageId = MutableLiveData<String>()
 

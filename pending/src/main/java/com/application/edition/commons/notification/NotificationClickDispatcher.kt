@@ -87,7 +87,7 @@ class NotificationClickDispatcher(
                             val formAdapter: RecyclerView.Adapter<*>? = form.adapter
                             formAdapter?.notifyItemChanged(
                                 invalidIndex,
-                                FormFieldViewRenderer.DropDownEvent.CheckboxEvent(true),
+                                FormFieldViewRenderer.Payload.ErrorState(true),
                             )
                             return
                         }

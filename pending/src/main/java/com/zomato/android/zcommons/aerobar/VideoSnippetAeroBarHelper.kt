@@ -33,12 +33,12 @@ class VideoSnippetAeroBarHelper : AeroBarListener,
      */
     override fun onShowSeekbarVisibilityChanged() {
         val videoSnippetType1Data = view as MediaSnippetType1VideoView
-        videoSnippetType1Data.getSeekbarTime().visibility =
-            if (videoSnippetType1Data.getVideoVM()?.getShowSeekbarVisibility() == View.VISIBLE)
+        videoSnippetType1Data.seekbarTime.visibility =
+            if (videoSnippetType1Data.videoVM?.showSeekbarVisibility == View.VISIBLE)
                 View.VISIBLE
             else
                 View.GONE
-        videoSnippetType1Data.getVideoVM()?.refreshControlsState()
+        videoSnippetType1Data.videoVM?.refreshControlsState()
 
     }
 
@@ -58,8 +58,8 @@ class VideoSnippetAeroBarHelper : AeroBarListener,
      */
     override fun onMuteVisibilityChanged() {
         val videoSnippetType1Data = view as MediaSnippetType1VideoView
-        videoSnippetType1Data.getMuteButton().visibility =
-            if (videoSnippetType1Data.getVideoVM()?.getMuteVisibility() == View.VISIBLE)
+        videoSnippetType1Data.muteButton.visibility =
+            if (videoSnippetType1Data.videoVM?.muteVisibility == View.VISIBLE)
                 View.VISIBLE else View.GONE
     }
 
@@ -101,7 +101,7 @@ class VideoSnippetAeroBarHelper : AeroBarListener,
 
     override fun onTimeTextChanged() {
         val videoSnippetType1Data = view as MediaSnippetType1VideoView
-        videoSnippetType1Data.getSeekbarTime()?.text = videoSnippetType1Data.getVideoVM()?.timeText
+        videoSnippetType1Data.seekbarTime?.text = videoSnippetType1Data.videoVM?.timeText
     }
 
     fun onPlayerReleased() {

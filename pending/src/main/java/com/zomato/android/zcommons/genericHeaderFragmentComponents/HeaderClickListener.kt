@@ -6,7 +6,7 @@ import com.application.zomato.gooutandroid.init.atomic.GoOutAtomicInit
 import com.zomato.android.locationkit.utils.LocationKitHolder
 import com.zomato.android.zcommons.clickAction.FLOW_TYPE
 import com.zomato.android.zcommons.fragment.BaseCommonsKitLazyStubFragment
-import com.zomato.android.zcommons.webview.ui.PostRunnable
+import com.zomato.android.zcommons.webview.ui.WebActionRunnable
 import com.zomato.dining.maps.view.DiningMapsFragment
 import com.zomato.ui.atomiclib.data.IconData
 import com.zomato.ui.atomiclib.data.button.ButtonData
@@ -95,7 +95,7 @@ class HeaderClickListener(@JvmField val type: Int, @JvmField val target: Any?, @
           fragment.showcaseLottie1View?.visibility = View.GONE
           fragment.preAnimationView?.visibility = View.GONE
           // Deferred with post so it runs after the newly visible view has been laid out.
-          fragment.showcaseLottie3View?.post(PostRunnable(fragment, 2))
+          fragment.showcaseLottie3View?.post(WebActionRunnable(fragment, 2))
           fragment.showcaseLottie2View?.addListener(CelebrationsSlideAnimatorListener(fragment, data))
         } else {
           fragment.preAnimationView?.visibility = View.GONE

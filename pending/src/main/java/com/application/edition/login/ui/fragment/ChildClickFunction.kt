@@ -42,7 +42,7 @@ class ChildClickFunction(
             }
             3 -> {
                 val buttonData = p0 as ButtonData?
-                (target as GenericListingFragment).actionHandler?.handleClickAction(buttonData?.clickAction)
+                (target as GenericListingFragment).interactionProvider?.handleActionItem(buttonData?.clickAction)
             }
             4 -> {
                 val activity = target as DetailedScratchCardActivityV2

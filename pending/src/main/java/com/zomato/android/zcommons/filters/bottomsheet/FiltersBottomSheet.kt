@@ -1,5 +1,6 @@
 package com.zomato.android.zcommons.filters.bottomsheet
 
+import com.application.zomato.eduikit.imagetext.type16.SnippetClickListener
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import com.zomato.android.zcommons.filters.data.FilterObject
 import com.zomato.ui.atomiclib.data.button.ButtonData
@@ -23,6 +24,11 @@ class FiltersBottomSheet : BottomSheetDialogFragment() {
     fun getViewModel() = viewModel
 
     fun dismissSheet() = dismissAllowingStateLoss()
+
+    /** The sheet's button applies the picked filters (as the apply listener does). */
+    fun handleButtonClick() {
+        view?.let { SnippetClickListener(this, 2).onClick(it) }
+    }
 
     companion object
 }

@@ -24,6 +24,7 @@ import com.zomato.ui.atomiclib.data.text.ZTextData
 import com.zomato.ui.atomiclib.utils.AtomicViewUtils
 import com.zomato.ui.atomiclib.utils.resolveColor
 import com.zomato.ui.atomiclib.utils.rv.adapter.UniversalAdapter
+import com.zomato.ui.atomiclib.utils.rv.helper.ListLifecycleHandler
 import com.zomato.ui.atomiclib.utils.rv.helper.BaseSpacingConfigurationProvider
 import com.zomato.ui.atomiclib.utils.rv.helper.SpacingConfigItemDecoration
 import com.zomato.ui.lib.organisms.snippets.checkbox.type4.CheckBoxType4Presenter
@@ -45,6 +46,7 @@ open class GenericFormBottomSheet : BottomSheetDialogFragment() {
     /** The data the sheet was opened with (its arguments' "data"). */
     var bottomSheetData: GenericFormBottomSheetData? = null
     @JvmField var adapter: UniversalAdapter? = null
+    val lifecycleHandler = ListLifecycleHandler()
     lateinit var titleSubtitleContainer: LinearLayout
     lateinit var title: ZTextView
     lateinit var subtitle: ZTextView

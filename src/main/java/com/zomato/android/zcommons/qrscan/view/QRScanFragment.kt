@@ -43,6 +43,9 @@ open class QRScanFragment : Fragment() {
         activity?.finish()
     }
 
+    /** The footer's action: the manual code entry. */
+    fun onActionClicked() = showEnterCode(enterCodeConfigData)
+
     /** Swaps the camera content for the manual code entry. */
     fun showEnterCode(config: EnterCodeConfigData?) {
         getTransitionName(config)

@@ -72,9 +72,18 @@ open class UniversalAdapter @JvmOverloads constructor(
             .forEach { addRenderer(it as BaseViewRenderer<out UniversalRvData, out RecyclerView.ViewHolder>) }
     }
 
-    private fun rendererFor(item: UniversalRvData): BaseViewRenderer<UniversalRvData, RecyclerView.ViewHolder>? =
-        renderersByClass[item.javaClass]
-            ?: renderersByClass.entries.firstOrNull { it.key.isInstance(item) }?.value
+    private fun rendererFor(item: UniversalRvData): BaseViewRenderer<UniversalRvData, RecyclerView.ViewHolder>? = rendererFor(item.javaClass)
+
+    private fun rendererFor(dataClass: Class<*>) = renderersByClass[dataClass]
+            ?: renderersByClass.entries.firstOrNull { it.key.isAssignableFrom(dataClass) }?.value
+
+    /** The registered renderers looked up by data class and view type (a row shown outside the list). */
+    inner class RendererFactory {
+        fun getViewType(dataClass: Class<*>): Int = rendererFor(dataClass)?.getType() ?: -1
+        fun getProvider(viewType: Int) = renderersByType[viewType]
+    }
+
+    val factory = RendererFactory()
 
     override fun getItemViewType(position: Int): Int {
         val item = items[position]

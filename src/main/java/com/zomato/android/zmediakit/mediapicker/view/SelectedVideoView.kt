@@ -9,7 +9,7 @@ import com.zomato.android.zmediakit.databinding.ItemSelectedVideoBinding
 import com.zomato.android.zmediakit.mediapicker.repo.BaseMediaData
 import com.zomato.android.zmediakit.mediapicker.repo.SelectedVideoData
 import com.zomato.sushilib.utils.theme.getColorSafe
-import com.zomato.ui.atomiclib.utils.AtomicViewUtils
+import com.zomato.ui.atomiclib.utils.setRoundedBackgroundColor
 import com.zomato.ui.atomiclib.utils.rv.helper.DataBindable
 import com.zomato.zimageloader.ZImageLoader
 
@@ -36,7 +36,7 @@ class SelectedVideoView @JvmOverloads constructor(
             // Nothing is reported while no video is bound.
             interaction?.onItemRemoveRequested(selectedVideo as? BaseMediaData ?: return@setOnClickListener)
         }
-        AtomicViewUtils.applyRoundedBackground(
+        setRoundedBackgroundColor(
             context.resources.getDimension(R.dimen.sushi_corner_radius_large),
             binding.itemSelectedVideoThumbnail.context.getColorSafe(R.color.color_black_alpha_sixty),
             binding.itemSelectedVideoThumbnail)

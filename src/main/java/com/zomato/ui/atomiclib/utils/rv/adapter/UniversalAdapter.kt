@@ -77,19 +77,18 @@ open class UniversalAdapter @JvmOverloads constructor(
             .forEach { addRenderer(it as BaseViewRenderer<out UniversalRvData, out RecyclerView.ViewHolder>) }
     }
 
-    /** The renderers by data class and view type, for a row bound outside the list. */
-    val factory = RendererFactory()
+    private fun rendererFor(item: UniversalRvData): BaseViewRenderer<UniversalRvData, RecyclerView.ViewHolder>? = rendererFor(item.javaClass)
 
+    private fun rendererFor(dataClass: Class<*>) = renderersByClass[dataClass]
+            ?: renderersByClass.entries.firstOrNull { it.key.isAssignableFrom(dataClass) }?.value
+
+    /** The registered renderers looked up by data class and view type (a row shown outside the list). */
     inner class RendererFactory {
-        fun getViewType(dataClass: Class<*>): Int? = (renderersByClass[dataClass]
-            ?: renderersByClass.entries.firstOrNull { it.key.isAssignableFrom(dataClass) }?.value)?.getType()
-
-        fun getProvider(viewType: Int?): BaseViewRenderer<UniversalRvData, RecyclerView.ViewHolder>? = renderersByType[viewType]
+        fun getViewType(dataClass: Class<*>): Int = rendererFor(dataClass)?.getType() ?: -1
+        fun getProvider(viewType: Int) = renderersByType[viewType]
     }
 
-    private fun rendererFor(item: UniversalRvData): BaseViewRenderer<UniversalRvData, RecyclerView.ViewHolder>? =
-        renderersByClass[item.javaClass]
-            ?: renderersByClass.entries.firstOrNull { it.key.isInstance(item) }?.value
+    val factory = RendererFactory()
 
     override fun getItemViewType(position: Int): Int {
         val item = items[position]

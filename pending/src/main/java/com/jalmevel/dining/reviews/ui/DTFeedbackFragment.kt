@@ -317,7 +317,7 @@ class DTFeedbackFragment : BaseFragment() {
         feedbackViewModel?.submitEvent?.observe(viewLifecycleOwner, ReviewUiCallback(this, 0)::invoke)
         feedbackViewModel?.dialogEvents?.observe(viewLifecycleOwner, ReviewUiActionCallback(this, 0)::invoke)
 
-        feedbackViewModel?.toastEvent?.observe(viewLifecycleOwner, FragmentCallback(this, 1))
+        feedbackViewModel?.toastEvent?.observe(viewLifecycleOwner, FragmentCallback(this, 1)::invoke)
         feedbackViewModel?.tooltipEvent?.observe(viewLifecycleOwner, DiningReviewsTooltipFunction(this, 0)::invoke)
         feedbackViewModel?.reviewsTitle?.observe(viewLifecycleOwner, TitleUpdater(this, 0))
         feedbackViewModel?.actionClickEventAlias?.observe(viewLifecycleOwner, FragmentEventHandler(this, 1)::invoke)

@@ -16,8 +16,8 @@ import payments.zomato.paymentkit.promoforward.views.MultipleEligibleFragment
 class CartActionDispatcher(@JvmField val target: Any?, @JvmField val kind: Int) : TypedObserver<Any?> {
     override fun onChanged(value: Any?) {
         when (kind) {
-            0 -> with(GenericCartFragment.Companion) { (target as coil3.disk.a_2).invoke(value) }
-            1 -> with(NewTicketActivity.Companion) { (target as coil3.disk.a_2).invoke(value) }
+            0 -> with(GenericCartFragment.Companion) { (target as (Any?) -> Unit).invoke(value) }
+            1 -> with(NewTicketActivity.Companion) { (target as (Any?) -> Unit).invoke(value) }
             2 -> with(ZomatoPayV3CartFragment.Companion) {
                 val actionData = value as ActionItemData?
                 if (actionData != null) {
@@ -54,7 +54,7 @@ class CartActionDispatcher(@JvmField val target: Any?, @JvmField val kind: Int) 
                     }
                 }
             }
-            4 -> (target as coil3.disk.a_2).invoke(value)
+            4 -> (target as (Any?) -> Unit).invoke(value)
             5 -> (target as BottomSheetActionCallback).invoke(value)
             6 -> (target as GiftCardPurchaseCallback).invoke(value)
             7 -> with(NativeOTPActivity.Companion) {

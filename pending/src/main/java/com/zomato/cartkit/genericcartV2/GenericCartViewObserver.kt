@@ -57,9 +57,9 @@ class GenericCartViewObserver(val target: Any, val kind: Int) :
                     // The params are reassigned so the changed flags are applied to the view.
                     fragment.binding.appBarContent.layoutParams = layoutParams
                     fragment.binding.ribbonContainer.visibility =
-                        if (fragment.viewModel.getRibbonData() != null) View.VISIBLE else View.GONE
+                        if (fragment.viewModel.ribbonData != null) View.VISIBLE else View.GONE
                     val ribbonHeader = fragment.binding.ribbonHeader
-                    val ribbonData = fragment.viewModel.getRibbonData()
+                    val ribbonData = fragment.viewModel.ribbonData
                     // The header is shown only when ribbon data exists and has a header, even if
                     // the container itself is visible.
                     ribbonHeader.visibility = if (ribbonData?.header != null) View.VISIBLE else View.GONE

@@ -11,6 +11,7 @@ import com.zomato.android.zcommons.legacyViews.NitroTextView;
 import com.zomato.android.zcommons.legacyViews.editText.SecondarySearchEditText;
 import com.zomato.ui.android.databinding.NitroNoResultBinding;
 import com.zomato.ui.atomiclib.atom.progress.progressView.ZProgressView;
+import com.zomato.ui.atomiclib.molecules.ShimmerView;
 
 /**
  * View binding for the choose restaurant screen: search field, list, progress and no result
@@ -29,6 +30,8 @@ public final class ChooseRestaurantBinding implements ViewBinding {
     public final LinearLayout rootView;
     @NonNull
     public final NitroTextView titleText;
+    @NonNull
+    public final ShimmerView shimmerLayout;
 
     /**
      * Every view is required non-null; rootView is what getRoot returns.
@@ -39,13 +42,15 @@ public final class ChooseRestaurantBinding implements ViewBinding {
             @NonNull NitroNoResultBinding nitroNoResultBinding,
             @NonNull ZProgressView progressView,
             @NonNull SecondarySearchEditText searchEditText,
-            @NonNull RecyclerView recyclerView) {
+            @NonNull RecyclerView recyclerView,
+            @NonNull ShimmerView shimmerLayout) {
         this.rootView = rootView;
         this.titleText = titleText;
         this.nitroNoResultBinding = nitroNoResultBinding;
         this.progressView = progressView;
         this.searchEditText = searchEditText;
         this.recyclerView = recyclerView;
+        this.shimmerLayout = shimmerLayout;
     }
 
     @Override

@@ -110,7 +110,7 @@ class ObpBaseFragment :
     private var toolbar: Toolbar? = null
     private var appBarLayout: AppBarLayout? = null
     private var dummyView: View? = null
-    private var shimmerView: ShimmerView? = null
+    var shimmerView: ShimmerView? = null
     var adapter: UniversalAdapter? = null
     private var listener: RestaurantActivityInteraction? = null
     private var bodyContentRecyclerView: Container? = null

@@ -17,7 +17,7 @@ import com.zomato.ui.atomiclib.utils.rv.RecyclerViewHolder;
 import com.zomato.ui.atomiclib.utils.rv.mvvm.RecyclerViewAdapter;
 
 public class ChooseRestaurantAdapter extends RecyclerViewAdapter<RvMvvmCallback> {
-    public ChooseRestaurantSelectionListener itemListener;
+    public ChooseRestaurantPresenter.ChooseRestaurantClickListener itemListener;
 
     @Override
     public final RecyclerViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {

@@ -7,7 +7,7 @@ import com.zomato.ui.atomiclib.utils.rv.ItemViewModel;
  */
 public class ChooseRestaurantItemViewModel extends ItemViewModel {
     public ChooseRestaurant restaurant;
-    public ChooseRestaurantSelectionListener listener;
+    public ChooseRestaurantPresenter.ChooseRestaurantClickListener listener;
 
     @Override
     public final void setItem(Object item) {

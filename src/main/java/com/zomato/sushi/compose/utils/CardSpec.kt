@@ -8,7 +8,7 @@ import androidx.compose.ui.unit.dp
 /** How a SushiCard draws its outline effect. */
 sealed interface CardSpec
 
-/** A drop shadow of [shape] offset by [offsetX]/[offsetY] px and blurred by [blurRadius] px; a dashed outline draws [strokeWidth] wide, [dashLength] on, [gapLength] off. */
+/** A drop shadow of [shape] offset by [offsetX]/[offsetY] px and blurred by [blurRadius] px; drawn dashed by [strokeWidth], [dashLength], [gapLength] (defaults: a guess). */
 data class ElevationShadow(
     val color: Color,
     val offsetX: Float,
@@ -16,7 +16,7 @@ data class ElevationShadow(
     val blurRadius: Float,
     val shape: Shape,
     val spotColor: Color? = null,
-    val strokeWidth: Dp = 0.dp,
-    val dashLength: Dp = 0.dp,
-    val gapLength: Dp = 0.dp,
+    val strokeWidth: Dp = 1.dp,
+    val dashLength: Dp = 4.dp,
+    val gapLength: Dp = 2.dp,
 ) : CardSpec

@@ -21,6 +21,13 @@ interface AtomicProviders : AtomicProviders.AtomicTrackingProvider, AtomicProvid
         fun trackClick(data: UiTrackingData?, extras: Map<String, Any?>? = null)
         fun trackEvent(data: UiTrackingData?, eventName: String, extras: Map<String, Any?>? = null)
         fun trackButtonClick(buttonData: ButtonData?, extras: Map<String, Any?>? = null) = trackClick(buttonData, extras)
+
+        companion object {
+            /** A tap on a tag (a promo's shown code), when it carries tracking data. */
+            fun trackTagClick(provider: AtomicTrackingProvider, data: Any?) {
+                (data as? UiTrackingData)?.let { provider.trackClick(it) }
+            }
+        }
     }
 
     companion object {

@@ -97,7 +97,7 @@ public final class BillboardSnippetClickListener implements View.OnClickListener
                 return;
             case 5:
                 ZV2ImageTextSnippetType19 imageTextSnippetType19 = (ZV2ImageTextSnippetType19) this.target;
-                V2ImageTextSnippetDataType19 v2ImageTextSnippetDataType19 = imageTextSnippetType19.data;
+                V2ImageTextSnippetDataType19 v2ImageTextSnippetDataType19 = imageTextSnippetType19.snippetData;
                 BaseTrackingData baseTrackingData;
                 // The image's tracking list decides what is tracked: a non-empty list tracks the
                 // image, otherwise the whole snippet data is tracked.
@@ -112,7 +112,7 @@ public final class BillboardSnippetClickListener implements View.OnClickListener
                         imageTracker = null;
                     }
                     if (imageTracker != null) {
-                        V2ImageTextSnippetDataType19 v2ImageTextSnippetDataType192 = imageTextSnippetType19.data;
+                        V2ImageTextSnippetDataType19 v2ImageTextSnippetDataType192 = imageTextSnippetType19.snippetData;
                         // The trailing 14 is passed through unchanged to trackClick, together with
                         // a null third argument.
                         AtomicProviders.AtomicTrackingProvider.trackClick(imageTracker, v2ImageTextSnippetDataType192 != null ? v2ImageTextSnippetDataType192.getImageData() : null, null, 14);
@@ -124,25 +124,25 @@ public final class BillboardSnippetClickListener implements View.OnClickListener
                         snippetTracker = null;
                     }
                     if (snippetTracker != null) {
-                        AtomicProviders.AtomicTrackingProvider.trackClick(snippetTracker, imageTextSnippetType19.data, null, 14);
+                        AtomicProviders.AtomicTrackingProvider.trackClick(snippetTracker, imageTextSnippetType19.snippetData, null, 14);
                     }
                 }
-                ImageTextType19Listener imageTextType19Listener = imageTextSnippetType19.listener;
+                ImageTextType19Listener imageTextType19Listener = imageTextSnippetType19.interaction;
                 if (imageTextType19Listener != null) {
-                    V2ImageTextSnippetDataType19 v2ImageTextSnippetDataType193 = imageTextSnippetType19.data;
+                    V2ImageTextSnippetDataType19 v2ImageTextSnippetDataType193 = imageTextSnippetType19.snippetData;
                     ImageData imageData;
                     // Prefer the image's own click action and fall back to the snippet-level
                     // action when the image has none.
                     ActionItemData imageClickAction = (v2ImageTextSnippetDataType193 == null || (imageData = v2ImageTextSnippetDataType193.getImageData()) == null) ? null : imageData.getClickAction();
                     if (imageClickAction == null) {
-                        V2ImageTextSnippetDataType19 v2ImageTextSnippetDataType194 = imageTextSnippetType19.data;
+                        V2ImageTextSnippetDataType19 v2ImageTextSnippetDataType194 = imageTextSnippetType19.snippetData;
                         if (v2ImageTextSnippetDataType194 != null) {
                             imageClickAction = v2ImageTextSnippetDataType194.getClickAction();
                         } else {
                             imageClickAction = null;
                         }
                     }
-                    imageTextType19Listener.onZV2ImageTextSnippetType19ImageClicked(imageClickAction, imageTextSnippetType19.data);
+                    imageTextType19Listener.onZV2ImageTextSnippetType19ImageClicked(imageClickAction, imageTextSnippetType19.snippetData);
                     return;
                 }
                 return;
@@ -155,7 +155,7 @@ public final class BillboardSnippetClickListener implements View.OnClickListener
                     int type26Stability = ImageTextType26Snippet.STABILITY;
                     GoOutAtomicInit.INSTANCE.trackClick(imageTextType26Snippet.data, null);
                 }
-                ImageTextType26Listener listener = imageTextType26Snippet.listener;
+                ImageTextType26Listener listener = imageTextType26Snippet.interaction;
                 if (listener != null) {
                     listener.onV3ImageTextType26Click(imageTextType26Snippet.data);
                     return;

@@ -103,7 +103,7 @@ class ClickDispatcher(val target: Any, val type: Int):
                 // either way.
                 AtomicLibInit.provider?.let {GoOutAtomicInit.instance}
                     ?.let { tracker ->
-                AtomicProviders.AtomicTrackingProvider.trackTagClick(tracker,currentData?.topContainer?.displayCode)
+                AtomicProviders.AtomicTrackingProvider.trackTagClick(tracker,data?.topContainer?.displayCode)
             }
             })
         }

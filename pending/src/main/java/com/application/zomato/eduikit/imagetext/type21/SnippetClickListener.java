@@ -140,7 +140,7 @@ public final class SnippetClickListener implements View.OnClickListener {
                     goOutAtomicInit = null;
                 }
                 if (goOutAtomicInit != null) {
-                    AtomicProviders.DefaultImpls.track(goOutAtomicInit, promoType3Snippet.snippetData, null, 14);
+                    AtomicProviders.DefaultImpls.track(goOutAtomicInit, promoType3Snippet.data, null, 14);
                 }
                 return;
         }

@@ -17,4 +17,11 @@ class ImageTextType50Snippet @JvmOverloads constructor(
     @JvmField var listener: Listener? = null
 
     @JvmField var snippetData: V3ImageTextSnippetDataType50? = null
+    /** Whether this card's video plays with sound. */
+    var isSoundOn: Boolean = false
+        private set
+
+    fun setSoundState(soundOn: Boolean) {
+        isSoundOn = soundOn
+    }
 }

@@ -92,7 +92,7 @@ class ZV2ImageTextSnippetType19 : BaseSnippetLayout, SnippetDataBinder<V2ImageTe
     lateinit var titleSwitcher: TextSwitcher
     private val layoutId: Int = R.layout.layout_v2_image_text_snippet_type_19
 
-    var interaction: ImageTextType19Listener? = null
+    @JvmField var interaction: ImageTextType19Listener? = null
 
     companion object {
         val defaultScale = 1.0f
@@ -284,7 +284,7 @@ class ZV2ImageTextSnippetType19 : BaseSnippetLayout, SnippetDataBinder<V2ImageTe
         return imageView
     }
 
-    protected var snippetData: V2ImageTextSnippetDataType19? = null
+    @JvmField var snippetData: V2ImageTextSnippetDataType19? = null
     private val microSpacing = resources.getDimensionPixelSize(R.dimen.sushi_spacing_micro)
     private val femtoSpacing = resources.getDimensionPixelSize(R.dimen.sushi_spacing_femto)
     private val zeroSpacing = resources.getDimensionPixelOffset(R.dimen.dimen_0)

@@ -42,7 +42,7 @@ class ActionDataCallback(val target: Any, val id: Int) : TypedObserver<Any?> {
                         actionItemData = actionItemData2
                     }
                     if (actionItemData != null) {
-                        (target as SaveAddressFragment).handleActionItem(actionItemData)
+                        (target as SaveAddressFragment).dispatchAction(actionItemData)
                     }
                 }
             }

@@ -63,6 +63,7 @@ import com.zomato.library.locations.search.recyclerview.data.AddressSharingItem
 import com.zomato.library.locations.search.recyclerview.data.CurrentLocationItemData
 import com.zomato.library.locations.search.recyclerview.data.CurrentLocationItemDataV2
 import com.zomato.library.locations.search.recyclerview.data.ErrorItemData
+import com.zomato.library.locations.search.recyclerview.data.ImageTextType6Item
 import com.zomato.library.locations.search.recyclerview.data.LocationItemData
 import com.zomato.library.locations.search.recyclerview.data.PinnedLocationItemData
 import com.zomato.library.locations.search.recyclerview.data.DimOverlayItemData
@@ -176,6 +177,7 @@ open class LocationSearchViewModel(
     var pinnedHeader: SectionHeaderRvData =
             createSectionHeader(ResourceUtils.getString(R.string.pinned_addresses).formatHeader())
     private var selectedAddressId: Int? = null
+    var selectedItem: ImageTextType6Item? = null
     private val pinnedLocationIds = LinkedHashSet<Int>()
     private var postfix: Int = 1000
     val pinnedConfigLiveData = MediatorLiveData<PinnedAddressConfig>()

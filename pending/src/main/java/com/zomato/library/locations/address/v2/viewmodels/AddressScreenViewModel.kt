@@ -39,6 +39,8 @@ interface AddressScreenViewModel : SearchTextSource, AddressFieldViewModel.Field
     fun getPrimaryButton(): LiveData<ButtonData>
     fun getMessageData(): LiveData<MessageData?>
     fun getErrorMessage(): LiveData<MessageData?>
+    fun getNoContentTitle(): LiveData<String?>
+    fun getNoContentMessage(): LiveData<String?>
     fun getErrorEvent(): SingleLiveEvent<AddressErrorType>
     /**
      * The pair holds two optional strings; either may be null.

@@ -7,6 +7,7 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.map
 import com.application.zomato.district.R
 import com.google.android.gms.maps.model.LatLngBounds
 import com.zomato.android.locationkit.data.HeaderInfo
@@ -199,6 +200,8 @@ class AddressViewModel(val repository : AddressViewModelHelper) : ViewModel(),
     override fun getAddressText(): LiveData<String?> = title
     override fun getSubtitle(): LiveData<String?> = subtitle
     override fun getErrorMessage(): LiveData<MessageData?> = error
+    override fun getNoContentTitle(): LiveData<String?> = error.map { it?.title?.text?.toString() }
+    override fun getNoContentMessage(): LiveData<String?> = error.map { it?.subtitle?.text?.toString() }
 
     override fun getItems(): List<UniversalRvData> {
         val list = ArrayList<UniversalRvData>()

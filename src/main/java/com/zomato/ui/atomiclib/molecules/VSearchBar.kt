@@ -7,7 +7,9 @@ import android.text.TextWatcher
 import android.util.AttributeSet
 import android.widget.EditText
 import android.widget.FrameLayout
+import android.widget.ImageView
 import android.widget.LinearLayout
+import android.widget.ProgressBar
 import android.widget.TextView
 import com.zomato.ui.atomiclib.data.SearchBarRightContainerData
 import com.zomato.ui.atomiclib.data.action.ActionItemData
@@ -38,11 +40,21 @@ open class VSearchBar @JvmOverloads constructor(
     /** The bar's second text line (none by default), cleared with the field. */
     val secondaryText = TextView(context).apply { visibility = GONE }
     val text: String get() = editText.text.toString()
+    /** End icons (voice, action, clear) and the loader; hidden until shown by the screen. */
+    val voiceIcon = ImageView(context).apply { visibility = GONE }
+    val actionIcon = ImageView(context).apply { visibility = GONE }
+    val clearButton = ImageView(context).apply { visibility = GONE; setOnClickListener { editText.setText("") } }
+    val loader = ProgressBar(context).apply { visibility = GONE }
+    var isLoading = false
 
     init {
         addView(editText, LayoutParams(0, LayoutParams.WRAP_CONTENT, 1f))
         addView(rightActionText)
         addView(secondaryText)
+        addView(loader)
+        addView(clearButton)
+        addView(voiceIcon)
+        addView(actionIcon)
         editText.addTextChangedListener(object : TextWatcher {
             override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}
             override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {}
@@ -88,4 +100,7 @@ open class VSearchBar @JvmOverloads constructor(
     fun setEditTextFocus(focus: Boolean) {
         if (focus) editText.requestFocus() else editText.clearFocus()
     }
+
+    /** Lays out the bar again after its icons' visibility changed. */
+    fun refreshState() = requestLayout()
 }

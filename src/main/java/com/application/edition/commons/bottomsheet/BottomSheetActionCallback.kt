@@ -1,6 +1,4 @@
 package com.application.edition.commons.bottomsheet
 
 /** Callback the cart's action observer runs with each value (its body is named by no caller). */
-fun interface BottomSheetActionCallback {
-    fun invoke(value: Any?)
-}
+typealias BottomSheetActionCallback = com.application.zomato.eduikit.base.horizontallist.ValueCallbackLambda

@@ -14,10 +14,8 @@ class SnippetUpdateCallback(private val fragment: CrystalFragment, private val k
     override fun invoke(view: Any?): Any? = fragment.headerBinding.snippetLayout.setTransitionProgress(fragment.headerScrollFraction)
 }
 
-/** After the header snippet was bound: it takes the app bar's current collapse. */
-class SnippetBindCallback(private val fragment: CrystalFragment, private val kind: Int) : (Any?) -> Any? {
-    override fun invoke(view: Any?): Any? = fragment.headerBinding.snippetLayout.setTransitionProgress(fragment.headerScrollFraction)
-}
+/** After the header snippet was bound: the same as after an update. */
+typealias SnippetBindCallback = SnippetUpdateCallback
 
 /** After the centred header snippet was bound: it stays fully open. */
 class CenteredSnippetBindCallback(private val fragment: CrystalFragment, private val kind: Int) : (Any?) -> Any? {

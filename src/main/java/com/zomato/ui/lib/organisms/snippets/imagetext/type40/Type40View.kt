@@ -17,4 +17,8 @@ class Type40View @JvmOverloads constructor(
     }
 
     @JvmField var item: ImageTextSnippetDataType40? = null
+
+    init {
+        setOnClickListener { listener?.onType40ItemClicked(item) }
+    }
 }

@@ -337,7 +337,7 @@ class AddAttachmentFragment : ImagePreviewBaseFragment(), AttachmentContainer.In
      * Plays a collapsing circular reveal, then runs the callback. When there is no container view,
      * the callback runs immediately without animating.
      */
-    fun animateRevealThen(callback: () -> Unit) {
+    fun animateRevealThen(callback: () -> Any?) {
         val revealView = attachmentContainer
         if (revealView != null) {
             // The center is at the left edge, vertically midway, so the radius must reach the far

@@ -13,6 +13,7 @@ import com.zomato.ui.lib.organisms.snippets.crystal.type1.CrystalSnippetDataType
 import com.zomato.ui.lib.organisms.snippets.imagetext.v2type40.V2ImageTextSnippetDataType40
 import com.zomato.ui.lib.organisms.snippets.imagetext.v2type60.V2ImageTextSnippetType60Data
 import com.zomato.ui.lib.organisms.snippets.interactions.ToggleInteractionHandler
+import com.zomato.ui.lib.organisms.snippets.textsnippet.type9.TextSnippetType9View
 import com.zomato.ui.lib.organisms.snippets.textsnippet.type9.ZTextSnippetType9Data
 
 /**
@@ -21,7 +22,7 @@ import com.zomato.ui.lib.organisms.snippets.textsnippet.type9.ZTextSnippetType9D
  */
 open class DiningSnippetInteractionProvider(
     private val hostActivity: FragmentActivity,
-) : BaseCommonsSnippetInteraction("DiningSdk", hostActivity), ToggleInteractionHandler, IDiningSnippetInteractionProvider {
+) : BaseCommonsSnippetInteraction("DiningSdk", hostActivity), ToggleInteractionHandler, IDiningSnippetInteractionProvider, TextSnippetType9View.Interaction {
 
     /** A finishing or destroyed host drops the action. */
     override fun handleClickAction(clickAction: ActionItemData?) {
@@ -50,7 +51,7 @@ open class DiningSnippetInteractionProvider(
     open fun onRatingSelected(position: Int, id: String?, clickAction: ActionItemData?) = handleClickAction(clickAction)
 
     /** A rating row's new rating, already in its click action's review. */
-    open fun onTextSnippetType9RatingChanged(data: ZTextSnippetType9Data?, position: Int) = handleClickAction(data?.clickAction)
+    override fun onTextSnippetType9RatingChanged(data: ZTextSnippetType9Data?, position: Int) = handleClickAction(data?.clickAction)
 
     /** A toggle's click action runs; pages that keep bookmarks override it. */
     override fun onToggleInteracted(toggleButtonData: ToggleButtonData?, sourceId: String, view: View?) =

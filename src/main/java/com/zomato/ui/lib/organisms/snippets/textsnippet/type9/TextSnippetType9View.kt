@@ -4,5 +4,12 @@ import android.content.Context
 import android.util.AttributeSet
 import android.widget.FrameLayout
 
-/** Text snippet type 9 (rating row); its callers so far read only its resources. */
-class TextSnippetType9View @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null) : FrameLayout(context, attrs)
+/** Text snippet type 9 (rating row): a rating change goes to [interaction] with [currentData]. */
+class TextSnippetType9View @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null) : FrameLayout(context, attrs) {
+    @JvmField var currentData: ZTextSnippetType9Data? = null
+    @JvmField var interaction: Interaction? = null
+
+    interface Interaction {
+        fun onTextSnippetType9RatingChanged(data: ZTextSnippetType9Data?, position: Int)
+    }
+}

@@ -59,6 +59,9 @@ class GenericOfferWallFragment :
             OfferWallRepoImpl(OfferWallServiceProvider(1).invoke() as OfferWallFetcher))).get(GenericOfferWallViewModel::class.java)
     }
 
+    // The offer wall fetcher, made on first read.
+    val lazyImageText: Lazy<Any> = lazy(OfferWallServiceProvider(1))
+
     // Read by the apply click and the snippet interaction under this name.
     val offerWallViewModel: GenericOfferWallViewModel get() = viewModel
 

@@ -8,7 +8,7 @@ import com.zomato.android.zmediakit.photos.photos.tasks.ImageProcessingTask
 import com.zomato.android.zmediakit.photos.photos.view.CameraActivity
 import com.zomato.chatsdk.activities.fragments.AddAttachmentFragment
 import com.zomato.chatsdk.activities.fragments.LazyValueSupplier
-import com.zomato.library.locations.address.snippets.locationsnippettype1.LocationSnippetType1Host
+import com.zomato.library.locations.address.snippets.locationsnippettype1.LocationSnippetType1View
 import com.zomato.library.locations.address.v2.views.LocationMapFragment
 import com.zomato.library.locations.search.recyclerview.LocationSearchAdapter
 import com.zomato.reviewsFeed.feed.snippets.viewholder.ImageCollageViewHolder
@@ -80,7 +80,7 @@ internal class HubClickListener(
                 )
             }
             3 -> {
-                val snippet = target as LocationSnippetType1Host
+                val snippet = target as LocationSnippetType1View
                 val interaction = snippet.interaction
                 if (interaction != null) {
                     interaction.onLocationSnippetType1ContainerClicked(snippet.data)
@@ -88,13 +88,13 @@ internal class HubClickListener(
             }
             4 -> {
                 val mapFragment = target as LocationMapFragment
-                val parentRef = mapFragment.interactionRef
+                val parentRef = mapFragment.callbackRef
                 val parent = parentRef?.get()
-                val viewModel = parent?.getSearchViewModel()
+                val viewModel = parent?.getSearchStateViewModel()
                 // The event is posted only if the weak parent reference is still alive, but the
                 // location request runs either way.
                 viewModel?.postEvent("LocationMapScreenCurrentLocationTapped")
-                mapFragment.requestCurrentLocation()
+                mapFragment.fetchCurrentLocation()
             }
             5 -> {
                 val adapter = target as LocationSearchAdapter

@@ -29,7 +29,7 @@ public final class CartRiderTipPositionTask implements kotlin.jvm.functions.Func
         int left = customTipInputView != null ? (int) customTipInputView.getX() : 0;
         int measuredWidth = customTipInputView != null ? customTipInputView.getMeasuredWidth() : 0;
         CartRiderTipOptionView cartRiderTipOptionView = this.tipOptionView;
-        Handler handler = cartRiderTipOptionView.handler;
+        Handler handler = cartRiderTipOptionView.scrollHandler;
         // Clears pending posts first so repeated calls within the delay collapse into one scroll
         // using the latest position.
         handler.removeCallbacksAndMessages(null);

@@ -89,7 +89,7 @@ class GenericFormBottomSheetHandler(val target: Any, val kind: Int) : Function1<
                             // Index the horizontal items by their identification id
                             for ((index, data) in horizontalListItems.withIndex()) {
                                 (((data as? UniversalRvData) as? V3ImageTextSnippetDataType41)?.
-                                getIdentificationData()?.getId())?.let {
+                                identificationData?.id)?.let {
                                     // Maps each id to its position and item. If two items share an
                                     // id, the later one overwrites the earlier.
                                     target.snippetIndexMap[it] = Pair(index, data)

@@ -101,10 +101,10 @@ class ReferralCallbackRouter(
                 val sheet = target as LocationDeliveryInstructionBottomSheet
                 // Only re-evaluated while the button is disabled; once enabled it is never turned
                 // back off here.
-                if (!sheet.isSubmitButtonEnabled) {
+                if (!sheet.bottomButtonEnabled) {
                     // Only the first InstructionsV4Data snippet is inspected; missing data on any
                     // level yields empty lists and so the disabled state.
-                    val instructionsData = sheet.bottomSheetData?.items
+                    val instructionsData = sheet.genericBottomSheetData?.items
                         ?.map { it.snippetData }
                         ?.filterIsInstance<InstructionsV4Data>()
                         ?.firstOrNull()
@@ -120,13 +120,13 @@ class ReferralCallbackRouter(
                     if (audioDataList.any { !it.uploadUrl.isNullOrEmpty() } ||
                         checkBoxDataList.any { it.isChecked == true }
                     ) {
-                        sheet.enableSubmitButton()
+                        sheet.enableBottomButton()
                     } else {
-                        sheet.isSubmitButtonEnabled = false
-                        sheet.getSubmitButton().isEnabled = false
-                        sheet.getSubmitButton().isClickable = false
-                        val view = sheet.getSubmitButton()
-                        val color = ContextCompat.getColor(sheet.getSubmitButton().context, R.color.sushi_grey_500)
+                        sheet.bottomButtonEnabled = false
+                        sheet.bottomButton.isEnabled = false
+                        sheet.bottomButton.isClickable = false
+                        val view = sheet.bottomButton
+                        val color = ContextCompat.getColor(sheet.bottomButton.context, R.color.sushi_grey_500)
                         AtomicViewUtils.setRoundedBackground(
                             view, color, ResourceUtils.getDimensionPixelSize(R.dimen.sushi_corner_radius))
                     }

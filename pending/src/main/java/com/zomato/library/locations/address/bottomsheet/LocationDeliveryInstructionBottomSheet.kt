@@ -26,7 +26,7 @@ import com.zomato.ui.lib.utils.rv.viewrenderer.DeliveryInstructionsRenderer
 
 class LocationDeliveryInstructionBottomSheet : ConsumerGenericBottomSheet() {
     var listener: LocationDeliveryInstructionBottomSheetListener? = null
-    private var bottomButtonEnabled: Boolean = false
+    var bottomButtonEnabled: Boolean = false
 
     companion object {
         private const val ACTION_TYPE_CUSTOM_ALERT = "custom_alert"
@@ -57,7 +57,7 @@ class LocationDeliveryInstructionBottomSheet : ConsumerGenericBottomSheet() {
         listener?.onLocationDeliveryInstructionBottomSheetBottomButtonClicked(genericBottomSheetData as? LocationDeliveryInstructionBottomSheetData, data)
     }
 
-    private fun enableBottomButton() {
+    fun enableBottomButton() {
         bottomButtonEnabled = true
         bottomButton.isEnabled = true
         bottomButton.isClickable = true

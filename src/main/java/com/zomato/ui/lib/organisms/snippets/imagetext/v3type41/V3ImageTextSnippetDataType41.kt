@@ -12,4 +12,5 @@ class V3ImageTextSnippetDataType41 : UniversalRvData {
     @SerializedName("image") @Expose var imageData: ImageData? = null
     @SerializedName("title") @Expose var titleData: TextData? = null
     @SerializedName("click_action") @Expose var clickAction: ActionItemData? = null
+    @SerializedName("identity") @Expose var identificationData: com.zomato.ui.atomiclib.data.IdentificationData? = null
 }

@@ -24,4 +24,9 @@ object PaymentViewUtils {
         textView.setTextColor(color)
         textView.setOnClickListener { action() }
     }
+
+    /** Shows [textView] only while it has text. */
+    fun updateVisibility(textView: TextView) {
+        textView.visibility = if (textView.text.isNullOrEmpty()) android.view.View.GONE else android.view.View.VISIBLE
+    }
 }

@@ -80,7 +80,7 @@ class CallbackDispatcher(val target: Any, val kind: Int) : TypedObserver<Any?> {
                         activity.window.addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS)
                         activity.window.statusBarColor = ResourceUtils.getColor(R.attr.themeColor100)
                         activity.noContentView.visibility = View.GONE
-                        val creditLimitView = activity.creditLimitAmountText
+                        val creditLimitView = activity.creditLimitAmount
                         creditLimitView.text = uiState.data.creditLimitAmount
                         PaymentViewUtils.updateVisibility(creditLimitView)
                         val gracePeriodView = activity.gracePeriodMessageText

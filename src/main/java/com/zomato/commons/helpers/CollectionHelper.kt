@@ -3,6 +3,10 @@ package com.zomato.commons.helpers
 /** Null- and bounds-safe list look-ups: each returns null for a null list or an index out of range. */
 object CollectionHelper {
 
+    /** [text] with each run of whitespace made one space, trimmed. */
+    @JvmStatic
+    fun collapseWhitespace(text: String?): String = text.orEmpty().trim().replace(Regex("\\s+"), " ")
+
     @JvmStatic
     fun <T> getOrNull(index: Int, list: List<T>?): T? = list?.getOrNull(index)
 

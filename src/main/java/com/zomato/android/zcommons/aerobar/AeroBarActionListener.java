@@ -16,4 +16,16 @@ public interface AeroBarActionListener {
 
     default void onCancelAction(AeroBarData aeroBarData) {
     }
+
+    default void onItemRemoved(AeroBarData data) {
+    }
+
+    default void onItemDismissed(AeroBarData data) {
+    }
+
+    default void onItemShown(AeroBarData data) {
+    }
+
+    default void onItemHidden(AeroBarData data) {
+    }
 }

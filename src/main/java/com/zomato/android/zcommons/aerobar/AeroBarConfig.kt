@@ -7,6 +7,8 @@ import android.app.Activity
  * place, so an upload's result bar replaces its progress bar.
  */
 object AeroBarConfig {
+    val instance: AeroBarConfig get() = this
+
     /** The activity the bars are shown on; the actions that open a dialog use it. */
     var currentActivity: Activity? = null
 

@@ -13,6 +13,9 @@ open class GenericFormBottomSheetVM(var getBottomSheetData: GenericFormBottomShe
     /** The content the sheet (re)binds: header, items and bottom button. */
     val contentLD = MutableLiveData<GenericFormBottomSheetData>()
 
+    /** Whether snippet updates are held back; nothing holds them yet. */
+    fun isSnippetUpdateBlocked(): Boolean = false
+
     /** Shows [data]: with apiData, the answer of its url (parsed as the sheet's data); else [data] itself. */
     fun loadBottomSheetContent(data: GenericFormBottomSheetData, requestType: RequestType?) {
         val apiData = data.apiData ?: return refreshBottomSheetItems(data)

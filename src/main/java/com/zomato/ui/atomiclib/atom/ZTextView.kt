@@ -47,6 +47,9 @@ open class ZTextView @JvmOverloads constructor(
 
     fun setZTextData(data: ZTextData?) = AtomicViewUtils.setTextData(this, data)
 
+    /** Tints the compound drawables [color]. */
+    fun setCompoundDrawableColor(color: Int) = compoundDrawablesRelative.forEach { it?.mutate()?.setTint(color) }
+
     companion object {
         private val SIZES_SP = floatArrayOf(14f, 10f, 12f, 13f, 14f, 16f, 18f, 20f, 24f, 28f)
         private val WEIGHTS = intArrayOf(400, 400, 500, 600, 700, 800)

@@ -475,6 +475,32 @@ object AtomicViewUtils {
     @JvmStatic
     fun setGradientBackground(view: View?, data: com.zomato.ui.atomiclib.data.GradientColorData?) = setBackgroundGradient(view, 0f, data)
 
+    /** [view]'s background: [gradient] if given, else [bgColor] (transparent without one), with [radius] px corners. */
+    @JvmStatic
+    fun setBackgroundColorOrGradient(view: View, bgColor: ColorData?, gradient: com.zomato.ui.atomiclib.data.GradientColorData?, radius: Float) {
+        if (gradient != null) setBackgroundGradient(view, radius, gradient)
+        else setRoundedBackground(view, getColorFromData(view.context, bgColor) ?: Color.TRANSPARENT, radius)
+    }
+
+    /** A [color] background with [radius] px corners. */
+    @JvmStatic
+    fun setRoundedColorBackground(radius: Float, color: Int, view: View?) = setRoundedBackground(view, color, radius)
+
+    /** [view]'s height as measured now: its content and its top and bottom padding. */
+    @JvmStatic
+    fun heightWithPaddings(view: View, context: Context): Int {
+        view.measure(View.MeasureSpec.UNSPECIFIED, View.MeasureSpec.UNSPECIFIED)
+        return view.measuredHeight
+    }
+
+    /** Colours of the shadow [view] casts (ambient and spot); Android 9 and later draw them. */
+    @JvmStatic
+    fun setShadowColors(view: View, ambientColor: Int, spotColor: Int) {
+        if (android.os.Build.VERSION.SDK_INT < 28) return
+        view.outlineAmbientShadowColor = ambientColor
+        view.outlineSpotShadowColor = spotColor
+    }
+
     /** Gives [view] the gradient of [gradient] as its background, else the colour of [bgColor], else [defaultColor]. */
     @JvmStatic
     fun setBackgroundWithGradient(view: View, bgColor: ColorData?, gradient: com.zomato.ui.atomiclib.data.GradientColorData?, defaultColor: Int) {
@@ -502,6 +528,10 @@ object AtomicViewUtils {
 
     @JvmStatic
     fun resolveDimension(id: Int, context: Context): Int = getDimenPx(id, context)
+
+    /** [activity] unless it is gone, finishing or destroyed. */
+    @JvmStatic
+    fun <T : Activity> getValidActivity(activity: T?): T? = activity?.takeUnless { ListUtils2.isActivityInvalid(it) }
 
     /** The activity that [context] is or wraps, if any. */
     @JvmStatic

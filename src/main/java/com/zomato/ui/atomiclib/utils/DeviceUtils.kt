@@ -51,6 +51,10 @@ object DeviceUtils {
     @JvmStatic
     fun isTablet(): Boolean = AtomicLibInit.context.resources.configuration.smallestScreenWidthDp >= 600
 
+    /** A small screen (smallest width under 360dp), where pages drop their spare dividers. */
+    @JvmStatic
+    fun isCompactMode(): Boolean = AtomicLibInit.context.resources.configuration.smallestScreenWidthDp < 360
+
     /** Whether the window is drawn edge to edge: Android 15 does so for apps targeting it. */
     @JvmStatic
     fun isEdgeToEdgeEnabled(): Boolean =

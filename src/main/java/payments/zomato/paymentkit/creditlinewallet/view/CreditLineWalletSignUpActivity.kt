@@ -22,6 +22,8 @@ class CreditLineWalletSignUpActivity : PaymentsBaseActivity() {
     lateinit var signUpButton: ZButtonWithLoader
     lateinit var creditLimitAmount: ZTextView
     lateinit var firstIconText: ZTextView
+    var headerView: View? = null
+    lateinit var gracePeriodMessageText: ZTextView
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -30,6 +32,8 @@ class CreditLineWalletSignUpActivity : PaymentsBaseActivity() {
         firstIconText = findViewById(R.id.first_icon_text)
         noContentView = findViewById(R.id.no_content_view)
         signUpButton = findViewById(R.id.sign_up_button)
+        headerView = findViewById(R.id.header_view)
+        gracePeriodMessageText = findViewById(R.id.grace_period_message_text)
 
         // The repository is built per activity creation, but the factory runs only when no view
         // model exists yet, so after rotation viewModel.repository may differ from this local one.

@@ -50,12 +50,12 @@ object AeroBarActionHandler : AeroBarActionListener {
     }
 
     override fun onItemRemoved(data: AeroBarData?) {
-        (AeroBarConfig.instance).removeData(data)
+        (AeroBarConfig.instance).removeAeroBar(data)
     }
 
     override fun onItemDismissed(data: AeroBarData?) {
         val manager = AeroBarConfig.instance
-        manager.removeData(data)
+        manager.removeAeroBar(data)
     }
 
     override fun onItemShown(data: AeroBarData?) {

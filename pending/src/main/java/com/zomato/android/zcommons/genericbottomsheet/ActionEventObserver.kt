@@ -26,7 +26,7 @@ class ActionEventObserver(val target: Any?, val eventType: Int): TypedObserver<A
                 // The message content is unused; any event triggers the refresh and the tracking
                 // event.
                 val msg = data as EventMessage<*>?
-                (target as GiftCartFragment).viewModel?.refreshDigitalOfPendingPayments(null)
+                (target as GiftCartFragment).viewModel?.handleRefresh(null)
                 val builder = JumboTables.builder()
                 builder.eventName = "GiftCardCartProfileUpdated"
                 Jumbo.sendEvent(builder.build())

@@ -25,7 +25,7 @@ class BottomSheetTask(@JvmField val kind : Int, @JvmField val payload : Serializ
             if (true xor activity.isFinishing) {
               if (true xor activity.isDestroyed) {
                 // Skips the update while the view model blocks snippet updates.
-                val bool = true xor sheet.getViewModel().isSnippetUpdateBlocked()
+                val bool = true xor sheet.viewModel!!.isSnippetUpdateBlocked()
                 if (bool) {
                   val adapter = sheet.adapter
                   if (adapter != null) {

@@ -59,7 +59,7 @@ class ReferralEventObserver(
                                     // before it is published.
                                     if (isAddressFlow && isPending) {
                                         viewModel.navigateEvent.value = null
-                                        location.mapFlow = false
+                                        location.isMapFlow = false
                                         location.actionType = "other_address_search"
                                     }
                                     // closeEvent is cleared before selectedLocation is set, so

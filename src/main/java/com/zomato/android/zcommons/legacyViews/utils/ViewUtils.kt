@@ -2,6 +2,8 @@ package com.zomato.android.zcommons.legacyViews.utils
 
 import android.graphics.Bitmap
 import android.graphics.BitmapFactory
+import android.view.View
+import com.zomato.ui.atomiclib.utils.AtomicViewUtils
 
 /** View helpers of the kit's older screens. */
 object ViewUtils {
@@ -17,4 +19,9 @@ object ViewUtils {
         if (decoded.width == width && decoded.height == height) return decoded
         return Bitmap.createScaledBitmap(decoded, width, height, true)
     }
+
+    /** A [color] background with [radius] px corners and a one-pixel [borderColor] border. */
+    @JvmStatic
+    fun setRoundedBackgroundWithBorder(view: View?, color: Int, radius: Float, borderColor: Int) =
+        AtomicViewUtils.setRoundedBorderBackground(view, color, radius, borderColor, 1)
 }

@@ -152,7 +152,7 @@ class LocationSnippetView @JvmOverloads constructor(
 
 
         //accessibility
-        AccessibilityAnnouncer.setAccessibilityText(locationTitle, AtomicLibInit.getStringResource(R.string.accessibility_empty))
+        AccessibilityAnnouncer.setAccessibilityText(locationTitle, AtomicLibInit.getString(R.string.accessibility_empty))
 
         // The left action starts hidden; showLocationLeftIcon or setLeftActionVisibility(true)
         // reveals it.
@@ -191,7 +191,7 @@ class LocationSnippetView @JvmOverloads constructor(
             26,
             it.overlayText
         )
-        AtomicViewUtils.applyTextData(profileTextIcon, data)
+        AtomicViewUtils.setTextData(profileTextIcon, data)
 
         AtomicViewUtils.setBackgroundColorOrGradient(
             profileTextIcon,
@@ -537,7 +537,7 @@ class LocationSnippetView @JvmOverloads constructor(
     }
 
     fun setSubtitleSuffixImage(data: ImageData?) {
-        UiLibUtils.handleVisibilityWithViewState(subtitleSuffixImage, data, 1f, R.dimen.dimen_14)
+        UiLibUtils.setImageWithRatio(subtitleSuffixImage, data, 1f, R.dimen.dimen_14)
         AtomicViewUtils.setImageData(subtitleSuffixImage, data)
     }
 
@@ -578,7 +578,7 @@ class LocationSnippetView @JvmOverloads constructor(
 
         // The suffix icon size is set on the given data before it is converted, so the caller's
         // object is changed.
-        data?.suffixIcon?.setSize(ResourceUtils.getDimensionPixelSize(R.dimen.sushi_textsize_200))
+        data?.suffixIcon?.size = ResourceUtils.getDimensionPixelSize(R.dimen.sushi_textsize_200)
 
         val textData = ZTextData.Companion.createFromTextData(
             45,

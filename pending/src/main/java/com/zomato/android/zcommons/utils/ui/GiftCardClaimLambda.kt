@@ -63,7 +63,7 @@ class GiftCardClaimLambda(
                     1 -> {
                         logError("GiftCardClaimFragment", resource.message)
                         viewModel.overlayData.value =
-                            GiftCardBalanceViewModel.createErrorOverlay(BaseLazyValueProvider(viewModel, 6))
+                            GiftCardBalanceViewModel.createConnectivityOverlay(BaseLazyValueProvider(viewModel, 6)::invoke)
                     }
                     else -> {}
                 }

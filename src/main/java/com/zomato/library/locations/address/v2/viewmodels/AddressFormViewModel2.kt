@@ -28,6 +28,9 @@ interface AddressFormViewModel2 : SearchTextSource, AddressFieldViewModel.FieldI
     LocationSearchInteraction, ViewModelInteraction,
     ZFormFieldType2VH.Interaction, ActionCallback {
 
+    /** The form page's load state, which the page's overlay shows. */
+    enum class ViewState { Loading, Success, Error }
+
     fun getItemsList(): LiveData<List<UniversalRvData?>?>
     fun bindField(field: FormFieldDataType2?)
     /**

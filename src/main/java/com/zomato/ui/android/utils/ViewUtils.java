@@ -16,6 +16,12 @@ import androidx.viewbinding.ViewBinding;
  */
 public class ViewUtils {
 
+    /** The colour of data, else defaultColor. */
+    public static int resolveColor(android.content.Context context, com.zomato.ui.atomiclib.data.ColorData data, int defaultColor) {
+        Integer color = com.zomato.ui.atomiclib.utils.AtomicViewUtils.INSTANCE.getColorFromData(context, data);
+        return color != null ? color : defaultColor;
+    }
+
     public static int getScreenWidth() {
         return Resources.getSystem().getDisplayMetrics().widthPixels;
     }

@@ -26,6 +26,7 @@ open class FlowLayout : ViewGroup {
         var rowHeight = 0
         var height = 0
         var widest = 0
+        var rows = 1
         for (i in 0 until childCount) {
             val child = getChildAt(i)
             if (child.visibility == View.GONE) continue
@@ -37,6 +38,7 @@ open class FlowLayout : ViewGroup {
                 height += rowHeight
                 x = 0
                 rowHeight = 0
+                if (maxLines in 1..rows++) break
             }
             x += w
             widest = max(widest, x)
@@ -47,6 +49,14 @@ open class FlowLayout : ViewGroup {
             resolveSize(widest + paddingLeft + paddingRight, widthMeasureSpec),
             resolveSize(height + paddingTop + paddingBottom, heightMeasureSpec),
         )
+    }
+
+    /** Rows measured at most (the ones after fall outside the view); 0: no limit. */
+    private var maxLines = 0
+
+    fun setMaxLines(maxLines: Int) {
+        this.maxLines = maxLines
+        requestLayout()
     }
 
     /** Horizontal gravity of the rows ([Gravity.CENTER_HORIZONTAL] centres each row); rows start left by default. */

@@ -101,6 +101,18 @@ fun View.setCornerRadius(radius: Float, borderWidth: Int?) = AtomicViewUtils.app
 fun TextView?.setTextData(data: ZTextData?, visibilityWhenEmpty: Int = View.GONE) =
     AtomicViewUtils.setTextData(this, data, visibilityWhenEmpty)
 
+fun TextView?.setZTextData(data: ZTextData?) = setTextData(data)
+
+fun ImageView?.loadImageData(data: ImageData?) = AtomicViewUtils.setImageData(this, data)
+
+/** Makes [this] [heightRes] high and as wide as [data]'s aspect ratio asks ([ratio] without one). */
+fun ImageView?.applyImageDimensions(data: ImageData?, ratio: Float, heightRes: Int) {
+    val params = this?.layoutParams ?: return
+    params.height = AtomicViewUtils.getDimenPx(heightRes, context)
+    params.width = (params.height * (data?.aspectRatio?.takeIf { it > 0 } ?: ratio)).toInt()
+    layoutParams = params
+}
+
 /** Shows the glyph of [data]; one with no colour of its own takes [color] (an ARGB int) when given. */
 fun TextView.setIconData(data: IconData?, color: Int? = null) {
     color?.let { setTextColor(it) }

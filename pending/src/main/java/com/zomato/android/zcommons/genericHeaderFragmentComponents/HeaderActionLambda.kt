@@ -44,18 +44,18 @@ class HeaderActionLambda(
         Unit
       }
       1 -> {
-        val param = p1 as com.google.android.play.core.appupdate.a_2?
+        val param = p1 as com.google.android.play.core.appupdate.AppUpdateInfo?
         val appUpdateType = when (target as InAppUpdateType) {
           InAppUpdateType.IMMEDIATE -> 1
           InAppUpdateType.FLEXIBLE -> 0
         }
         // 2 means an update is available
-        if (param != null && param.a == 2) {
-          val options = com.google.android.play.core.appupdate.t()
-          options.a = appUpdateType
+        if (param != null && param.updateAvailability() == 2) {
+          val options = com.google.android.play.core.appupdate.AppUpdateOptions.newBuilder(appUpdateType)
+          options.setAppUpdateType(appUpdateType)
           // Sets the two low flag bits on top of whatever options.b already holds.
-          options.b = (options.b.toInt() or 1 or 2).toByte()
-          param.a(options.a())
+          options.setAllowAssetPackDeletion(false)
+          param.isUpdateTypeAllowed(options.build())
         }
         Unit
       }
@@ -77,7 +77,7 @@ class HeaderActionLambda(
         // A null HeaderData still sets the text, built from a null title.
         val title = p1 as HeaderData?
         (target as GiftCardOrderHistoryFragment).titleTextView?.let { titleView ->
-          AtomicViewUtils.setZTextData(titleView, ZTextData.create(35, title?.title))
+          AtomicViewUtils.setTextData(titleView, ZTextData.create(35, title?.title))
         }
         Unit
       }

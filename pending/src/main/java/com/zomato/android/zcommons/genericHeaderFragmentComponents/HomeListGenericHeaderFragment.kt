@@ -83,6 +83,7 @@ open class HomeListGenericHeaderFragment :
     var shouldScrollToTop: Boolean = false
 
     var collapseOverlayView: View? = null
+    var headerBgView: View? = null
     var toolbarArrowBack: ZIconFontTextView? = null
     var nitroOverlay: BaseNitroOverlay<NitroOverlayData>? = null
     var binding: GenericHeaderBinding? = null
@@ -232,6 +233,7 @@ open class HomeListGenericHeaderFragment :
         homeRecyclerView = view.findViewById(R.id.homeRecyclerView)
         rootLayout = view.findViewById(R.id.root)
         collapseOverlayView = view.findViewById(R.id.collapse_overlay_view)
+        headerBgView = view.findViewById(R.id.header_container)
         collapsedTitle = view.findViewById(R.id.collapsed_title)
         toolbarArrowBack = view.findViewById(R.id.toolbar_arrow_back)
         collapsingRoot = view.findViewById(R.id.collapsing_root)

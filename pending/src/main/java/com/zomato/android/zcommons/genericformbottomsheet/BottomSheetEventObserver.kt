@@ -159,7 +159,7 @@ class BottomSheetEventObserver(
                         v.findViewById<ZTextView>(R.id.poi_title_lt).text = it.tag?.tagText?.text
                         v.findViewById<ZTextView>(R.id.poi_title_lt).setTextColor(ResourceUtils.getColor(locationMapFragment.context, R.color.sushi_color_white))
                         var bottomUpDrawable = locationMapFragment.context?.let { context ->
-                            androidx.appcompat.content.res.a_2.a(R.drawable.poi_triangle_white_black, context)
+                            androidx.appcompat.content.res.AppCompatResources.getDrawable(context, R.drawable.poi_triangle_white_black)
                         }
                         val tagColor = ViewUtils.resolveColor(locationMapFragment.context, it.tag?.tagColorData, ResourceUtils.getColor(locationMapFragment.context, R.color.sushi_color_black))
                         // The arrows are tinted only when there is no border colour; the border,
@@ -172,7 +172,7 @@ class BottomSheetEventObserver(
                         v.findViewById<ZImageView>(R.id.bottom_left_arrow)?.setImageDrawable(bottomUpDrawable)
                         v.findViewById<ZImageView>(R.id.bottom_right_arrow)?.setImageDrawable(bottomUpDrawable)
 
-                        ViewUtils.setRoundedBorderBackground(v.findViewById(R.id.poi_title_lt), ViewUtils.resolveColor(locationMapFragment.context, it.tag?.tagColorData, ResourceUtils.getColor(locationMapFragment.context, R.color.sushi_color_black)), ResourceUtils.getDimension(R.dimen.sushi_corner_radius), ViewUtils.resolveColor(locationMapFragment.context, if (it.tag?.borderColor == null) it.tag?.tagColorData else it.tag?.borderColor, ResourceUtils.getColor(locationMapFragment.context, R.color.sushi_color_black)), ResourceUtils.getDimensionPixelSize(R.dimen.sushi_spacing_pico))
+                        ViewUtils.setBackgroundWithStroke(v.findViewById(R.id.poi_title_lt), ViewUtils.resolveColor(locationMapFragment.context, it.tag?.tagColorData, ResourceUtils.getColor(locationMapFragment.context, R.color.sushi_color_black)), ResourceUtils.getDimension(R.dimen.sushi_corner_radius), ViewUtils.resolveColor(locationMapFragment.context, if (it.tag?.borderColor == null) it.tag?.tagColorData else it.tag?.borderColor, ResourceUtils.getColor(locationMapFragment.context, R.color.sushi_color_black)), ResourceUtils.getDimensionPixelSize(R.dimen.sushi_spacing_pico))
 
                         // This colour replaces the white set above; it is black when tagText has
                         // no colour.

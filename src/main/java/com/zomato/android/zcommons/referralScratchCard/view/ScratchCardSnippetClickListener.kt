@@ -34,18 +34,11 @@ class ScratchCardSnippetClickListener(val activity: DetailedScratchCardActivity?
         }
         // Only resolve the action while the activity is still alive
         activity?.takeIf { !it.isFinishing && !it.isDestroyed }?.let { liveActivity ->
-            ClickActionHandlerRegistry.getHandler(liveActivity.currentTag)?.let { handler ->
-                BaseCommonsClickActionHandler.handleClickAction(
-                    handler,
+            ClickActionHandlerRegistry.getClickActionHandler(liveActivity.currentTag)?.let { handler ->
+                handler.handleClickAction(
                     actionItemData,
                     liveActivity,
-                    null,
-                    null,
-                    null,
-                    FLOW_TYPE.FLOW_TYPE_CRYSTAL_ACTION_ITEM_RESOLVER,
-                    null,
-                    null,
-                    988
+                    FLOW_TYPE.FLOW_TYPE_CRYSTAL_ACTION_ITEM_RESOLVER
                 )
             }
         }
@@ -61,26 +54,19 @@ class ScratchCardSnippetClickListener(val activity: DetailedScratchCardActivity?
     ) {
         // The snippet's own click action wins; the bottom container's action is used only when
         // that is null.
-        val clickAction = v2ImageTextSnippetDataType40?.getClickAction()
-            ?: v2ImageTextSnippetDataType40?.getBottomContainer()?.getBottomContainerClickAction()
+        val clickAction = v2ImageTextSnippetDataType40?.clickAction
+            ?: v2ImageTextSnippetDataType40?.bottomContainer?.bottomContainerClickAction
         val trackingProvider = if (AtomicLibInit.provider != null) GoOutAtomicInit.instance else null
         trackingProvider?.let {
             it.trackClick(v2ImageTextSnippetDataType40)
         }
         // Only resolve the action while the activity is still alive
         activity?.takeIf { !it.isFinishing && !it.isDestroyed }?.let { liveActivity ->
-            ClickActionHandlerRegistry.getHandler(liveActivity.currentTag)?.let { handler ->
-                BaseCommonsClickActionHandler.handleClickAction(
-                    handler,
+            ClickActionHandlerRegistry.getClickActionHandler(liveActivity.currentTag)?.let { handler ->
+                handler.handleClickAction(
                     clickAction,
                     liveActivity,
-                    null,
-                    null,
-                    null,
-                    FLOW_TYPE.FLOW_TYPE_CRYSTAL_ACTION_ITEM_RESOLVER,
-                    null,
-                    null,
-                    988
+                    FLOW_TYPE.FLOW_TYPE_CRYSTAL_ACTION_ITEM_RESOLVER
                 )
             }
         }

@@ -1,0 +1,6 @@
+package com.zomato.chatsdk.chatcorekit.network.response
+
+import java.io.Serializable
+
+/** Content of an action that opens a deeplink. */
+class DeeplinkActionContent : Serializable

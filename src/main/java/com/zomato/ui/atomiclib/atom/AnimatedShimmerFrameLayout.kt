@@ -31,4 +31,16 @@ open class AnimatedShimmerFrameLayout @JvmOverloads constructor(
         pulse.cancel()
         alpha = 1f
     }
+
+    /** Runs the pulse as [shimmer] sets it (its repeats, then stops). */
+    fun setShimmer(shimmer: Shimmer) {
+        pulse.cancel()
+        pulse.duration = shimmer.duration
+        pulse.repeatCount = shimmer.repeatCount
+        startShimmer()
+    }
+
+    fun hideShimmer() = stopShimmer()
+
+    fun destroyShimmer() = stopShimmer()
 }

@@ -51,6 +51,8 @@ open class ZButton @JvmOverloads constructor(
         visibility = View.VISIBLE
     }
 
+    fun bindRoundedData(data: ButtonData?) = setButtonData(data)
+
     /** Enables or disables the button (a disabled one takes no taps). */
     fun setButtonEnabled(enabled: Boolean) { isEnabled = enabled }
 
@@ -128,5 +130,10 @@ open class ZButton @JvmOverloads constructor(
         const val DIMENSION_LARGE = 0
         const val DIMENSION_MEDIUM = 1
         const val DIMENSION_SMALL = 2
+
+        @JvmStatic
+        fun setButtonData(button: ZButton?, data: ButtonData?) {
+            button?.setButtonData(data)
+        }
     }
 }

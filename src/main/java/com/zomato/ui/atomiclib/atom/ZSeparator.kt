@@ -17,6 +17,10 @@ open class ZSeparator @JvmOverloads constructor(
 
     fun setSeparatorColor(color: Int) = setBackgroundColor(color)
 
+    fun setSeparatorType(type: Int) {
+        zSeparatorType = type
+    }
+
     /** 0 a line, 5 a blank space (no colour). */
     var zSeparatorType: Int = 0
         set(value) {

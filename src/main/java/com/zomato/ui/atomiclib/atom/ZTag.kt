@@ -93,12 +93,15 @@ open class ZTag @JvmOverloads constructor(
     }
 
     @JvmOverloads
-    fun bindTag(tagData: TagData?, tagType: Int = 0) = setZTagData(ZTagData.createFromTagData(tagData, defaultTagType = tagType))
+    fun bindTag(tagData: TagData?, tagType: Int = 0, backgroundColorRes: Int? = null, textColorRes: Int? = null, borderColorRes: Int? = null) =
+        setZTagData(ZTagData(tagData, textColorRes, backgroundColorRes, borderColorRes, tagType))
 
     companion object {
+        /** Colour resources stand in for the colours the data lacks: text, background, border. */
         @JvmStatic
-        fun setTagData(tag: ZTag?, tagData: TagData?) {
-            tag?.setTagData(tagData)
+        @JvmOverloads
+        fun setTagData(tag: ZTag?, tagData: TagData?, textColorRes: Int? = null, bgColorRes: Int? = null, borderColorRes: Int? = null) {
+            tag?.setZTagData(ZTagData(tagData, textColorRes, bgColorRes, borderColorRes))
         }
 
         @JvmStatic

@@ -55,6 +55,11 @@ open class ZTextView @JvmOverloads constructor(
         @JvmStatic
         fun getTextSizeSp(type: Int): Float = SIZES_SP.getOrElse(type % 10) { SIZES_SP[0] }
 
+        /** [getTextSizeSp] in px; no type is the default size. */
+        @JvmStatic
+        fun getTextSizePx(type: Int?, resources: android.content.res.Resources): Float =
+            android.util.TypedValue.applyDimension(android.util.TypedValue.COMPLEX_UNIT_SP, getTextSizeSp(type ?: 0), resources.displayMetrics)
+
         /** The kit's font resource of a weight (400..800). */
         fun fontOf(weight: Int): Int = when {
             weight >= 700 -> R.font.okra_bold

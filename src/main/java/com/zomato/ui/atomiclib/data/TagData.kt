@@ -21,4 +21,6 @@ open class TagData @JvmOverloads constructor(
     @SerializedName("border") @Expose var border: Border? = null
     /** 0..1: how see-through the tag is drawn (0.3 gives alpha 0.7). */
     @SerializedName("transparency") @Expose var transparency: Double? = null
+    /** An image (or animation) shown beside the tag. */
+    @SerializedName("image") @Expose var image: com.zomato.ui.atomiclib.data.image.ImageData? = null
 }

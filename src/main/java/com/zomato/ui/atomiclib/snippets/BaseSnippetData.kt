@@ -21,6 +21,9 @@ open class BaseSnippetData : BaseTrackingData() {
     @SerializedName("secondary_click_action") @Expose
     open val secondaryClickAction: ActionItemData? = null
 
+    /** What a screen reader says for the snippet, where its data has it. */
+    open val contentDescription: AccessibilityVoiceOverData? get() = null
+
     /** The top corners' radius, set by the screen that shows the snippet. */
     @Transient open var topRadius: Float? = null
 }

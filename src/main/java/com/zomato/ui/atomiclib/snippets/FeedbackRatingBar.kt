@@ -68,7 +68,7 @@ class FeedbackRatingBar @JvmOverloads constructor(
      * The copy keeps both override colors because data class copy only carries constructor
      * properties, and the overrides are body vars.
      */
-    private fun applyRating(rating: Int) {
+    fun applyRating(rating: Int) {
         setData(data.copy(rating = rating)
             .also {
                 it.selectedColorOverride = data.selectedColorOverride

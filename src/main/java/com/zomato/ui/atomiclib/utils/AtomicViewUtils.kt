@@ -473,7 +473,11 @@ object AtomicViewUtils {
 
     /** [setBackgroundGradient] without rounded corners. */
     @JvmStatic
-    fun setGradientBackground(view: View?, data: com.zomato.ui.atomiclib.data.GradientColorData?) = setBackgroundGradient(view, 0f, data)
+    @JvmOverloads
+    fun setGradientBackground(view: View?, data: com.zomato.ui.atomiclib.data.GradientColorData?, orientation: GradientDrawable.Orientation? = null) {
+        setBackgroundGradient(view, 0f, data)
+        orientation?.let { (view?.background as? GradientDrawable)?.orientation = it }
+    }
 
     /** Gives [view] the gradient of [gradient] as its background, else the colour of [bgColor], else [defaultColor]. */
     @JvmStatic
@@ -512,6 +516,54 @@ object AtomicViewUtils {
             current = current.baseContext
         }
         return null
+    }
+
+    @JvmStatic
+    fun getRoundedBackground(cornerRadius: Float, color: Int, view: View?): GradientDrawable = getRoundedRectDrawable(cornerRadius, color, view)
+
+    /** The colours of [view]'s elevation shadow (Android 9 and later). */
+    @JvmStatic
+    fun setShadowColors(view: View?, ambientColor: Int, spotColor: Int) {
+        if (view == null || android.os.Build.VERSION.SDK_INT < 28) return
+        view.outlineAmbientShadowColor = ambientColor
+        view.outlineSpotShadowColor = spotColor
+    }
+
+    @JvmStatic
+    fun applyElevation(view: View?, elevation: Float, ambientColor: Int, spotColor: Int) {
+        view?.elevation = elevation
+        setShadowColors(view, ambientColor, spotColor)
+    }
+
+    @JvmStatic
+    fun clipCorners(view: View?, radius: Float) = applyCornerRadius(radius, 0, view)
+
+    @JvmStatic
+    fun loadImage(view: ImageView?, data: ZImageData?) = setImageData(view, data)
+
+    /**
+     * Draws [data]'s border round [view] (its colours as a top-to-bottom gradient, [strokeWidth] px unless it
+     * names a width), its lower edge at [borderAnimatorProgressFactor] px; returns the gradient for reuse.
+     */
+    @JvmStatic
+    fun drawBorder(view: View, canvas: android.graphics.Canvas, data: com.zomato.ui.atomiclib.data.image.Border, paint: android.graphics.Paint,
+        path: android.graphics.Path, rect: Rect, gradient: android.graphics.LinearGradient?, strokeWidth: Int, radii: FloatArray,
+        borderAnimatorProgressFactor: Int): android.graphics.LinearGradient? {
+        val colors = data.colors?.mapNotNull { getColorFromData(view.context, it) }.orEmpty()
+        if (colors.isEmpty()) return gradient
+        val shader = gradient ?: android.graphics.LinearGradient(0f, 0f, 0f, view.height.toFloat(),
+            (if (colors.size > 1) colors else colors + colors).toIntArray(), null, android.graphics.Shader.TileMode.CLAMP)
+        paint.shader = shader
+        paint.strokeWidth = data.width?.let { dpToPxFloat(it) } ?: strokeWidth.toFloat()
+        val half = paint.strokeWidth / 2
+        path.reset()
+        path.addRoundRect(android.graphics.RectF(half, half, view.width - half, view.height - half), radii, android.graphics.Path.Direction.CW)
+        rect.set(0, 0, view.width, borderAnimatorProgressFactor.coerceAtMost(view.height))
+        canvas.save()
+        canvas.clipRect(rect)
+        canvas.drawPath(path, paint)
+        canvas.restore()
+        return shader
     }
 
     /** A rounded rectangle of [color] with [cornerRadius] px corners, for [view]'s background or one of its layers. */

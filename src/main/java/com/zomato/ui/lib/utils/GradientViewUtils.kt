@@ -35,3 +35,5 @@ fun View.setGradientWithBorder(
 /** Gives the view the gradient of [data] as its background, with corners of [cornerRadius] px. */
 fun View.setBackgroundGradient(data: GradientColorData?, cornerRadius: Float) =
     AtomicViewUtils.setBackgroundGradient(this, cornerRadius, data)
+
+fun View.setBackgroundWithGradientColorDrawable(data: GradientColorData?, cornerRadius: Int) = setBackgroundGradient(data, cornerRadius.toFloat())

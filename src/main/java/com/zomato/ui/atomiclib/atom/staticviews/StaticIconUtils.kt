@@ -41,3 +41,11 @@ object StaticIconUtils {
 }
 
 fun StaticIconView?.bindIcon(data: IconData?) = StaticIconUtils.setIconData(this, data)
+
+fun TextView?.bindTextData(data: ZTextData?) = StaticIconUtils.setTextData(this, data)
+
+/** The icon of [data], in [iconColor] when the data names no colour. */
+fun StaticIconView?.bindIconData(data: IconData?, iconColor: Int? = null) {
+    StaticIconUtils.setIconData(this, data)
+    if (data?.color == null) iconColor?.let { this?.setTextColor(it) }
+}

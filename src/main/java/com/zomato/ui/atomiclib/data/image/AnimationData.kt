@@ -17,4 +17,8 @@ data class AnimationData @JvmOverloads constructor(
     /** The animation's width and height in dp, as the backend writes them (numbers in strings). */
     @SerializedName("width") @Expose var width: String? = null
     @SerializedName("height") @Expose var height: String? = null
+
+    /** Whether the text under it shimmers, one pass per [durationPerStep] ms. */
+    @SerializedName("animate") @Expose var animate: Boolean? = null
+    @SerializedName("duration_per_step") @Expose var durationPerStep: Long? = null
 }

@@ -1,8 +1,8 @@
 package com.zomato.ui.atomiclib.data.image
 
-/** How an image is cut: a circle, a square or a rounded rectangle. */
-enum class ImageType {
-    CIRCLE,
-    SQUARE,
-    IMAGE_TYPE_ROUNDED,
+/** How an image is cut (the values of [ImageData.type]): a circle, a square or a rounded rectangle. */
+object ImageType {
+    const val CIRCLE = "circle"
+    const val SQUARE = "square"
+    const val IMAGE_TYPE_ROUNDED = "rounded"
 }

@@ -42,6 +42,11 @@ class ZIconData(
         fun create(item: IconData?, height: Int = Int.MIN_VALUE, iconColorRes: Int = Int.MIN_VALUE): ZIconData =
             createFromIconData(item, sizeWidth = height, sizeHeight = height, defaultColor = iconColorRes)
 
+        /** The icon at [iconSize] px, in the colour resource [colorResId] where its data has none. */
+        fun fromIconData(data: IconData?, iconSize: Int = Int.MIN_VALUE, colorResId: Int? = null): ZIconData =
+            createFromIconData(data, sizeWidth = iconSize, sizeHeight = iconSize,
+                defaultColor = colorResId?.let { com.zomato.ui.atomiclib.init.AtomicLibInit.getColor(it) } ?: Int.MIN_VALUE)
+
         @JvmStatic
         @JvmOverloads
         fun createFromIconData(

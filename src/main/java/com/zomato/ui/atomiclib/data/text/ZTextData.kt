@@ -98,6 +98,10 @@ class ZTextData(
             textColorFallback: Int = Int.MIN_VALUE, isMarkdown: Boolean = false): ZTextData =
             createFromTextData(fontSizeForDefaultFont, data, prefixText = prefixText, suffixText = suffixText, colorResId = textColorFallback)
 
+        /** [createFromTextData] with a colour resource for a text without colour and a line limit. */
+        fun fromTextData(type: Int, data: TextData?, textColorResId: Int = Int.MIN_VALUE, maxLinesV2: Int = Int.MIN_VALUE): ZTextData =
+            createFromTextData(type, data, colorResId = textColorResId, maxLines = maxLinesV2)
+
         @JvmStatic
         @JvmOverloads
         fun createFromTextData(

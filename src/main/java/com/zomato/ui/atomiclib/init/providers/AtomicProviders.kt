@@ -2,6 +2,7 @@ package com.zomato.ui.atomiclib.init.providers
 
 import com.google.gson.Gson
 import com.zomato.ui.atomiclib.data.button.ButtonData
+import com.zomato.ui.atomiclib.init.AtomicLibInit
 import com.zomato.ui.atomiclib.uitracking.UiTrackingData
 
 /**
@@ -35,6 +36,11 @@ interface AtomicProviders : AtomicProviders.AtomicTrackingProvider, AtomicProvid
         @JvmStatic
         fun trackMedia(provider: AtomicTrackingProvider, data: Any?, extras: Map<String, Any?>?) {
             (data as? UiTrackingData)?.let { provider.trackImpression(it, extras) }
+        }
+
+        @JvmStatic
+        fun trackImpression(data: UiTrackingData?) {
+            AtomicLibInit.provider?.trackImpression(data)
         }
 
         @JvmStatic

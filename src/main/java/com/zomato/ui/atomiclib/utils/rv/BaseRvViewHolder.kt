@@ -23,6 +23,9 @@ abstract class BaseRvViewHolder @JvmOverloads constructor(
 
     abstract fun getLayoutId(): Int
 
+    /** The placeholder shown while the view's data loads; none by default. */
+    open fun getShimmerView(): View? = null
+
     open fun bindViews(view: View) {}
     fun bindWhenInflated(bind: (BaseRvViewHolder) -> Unit) = bind(this)
 

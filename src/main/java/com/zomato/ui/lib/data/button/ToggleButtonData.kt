@@ -22,6 +22,9 @@ class ToggleButtonData(
     @SerializedName("unselected_bg_color") @Expose val unselectedBgColor: ColorData? = null,
     @SerializedName("layout_config") @Expose var layoutConfigData: LayoutConfigData? = null,
 ) : ButtonData() {
+    /** The key the toggle's tap is reported with. */
+    @SerializedName("unique_id") @Expose var uniqueId: String? = null
+
     /** What one state of the toggle shows. */
     class State(
         @SerializedName("icon") @Expose val icon: IconData? = null,

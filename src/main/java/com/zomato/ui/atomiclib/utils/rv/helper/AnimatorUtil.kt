@@ -2,6 +2,7 @@ package com.zomato.ui.atomiclib.utils.rv.helper
 
 import android.animation.Animator
 import android.animation.AnimatorListenerAdapter
+import android.animation.AnimatorSet
 import android.animation.ObjectAnimator
 import android.animation.PropertyValuesHolder
 import android.animation.TimeInterpolator
@@ -14,6 +15,9 @@ class AnimatorUtil {
     companion object {
         @JvmField
         val decelerateInterpolator: TimeInterpolator = DecelerateInterpolator()
+
+        @JvmField
+        val defaultInterpolator: TimeInterpolator = decelerateInterpolator
 
         private fun alpha(view: View, duration: Long, from: Float, to: Float): ObjectAnimator =
             ObjectAnimator.ofFloat(view, View.ALPHA, from, to).setDuration(duration)
@@ -101,9 +105,28 @@ class AnimatorUtil {
                 interpolator?.let { setInterpolator(it) }
             }
 
+        @JvmStatic
+        fun getTranslationYAnimator(view: View, duration: Long, interpolator: TimeInterpolator?, from: Float, to: Float): ObjectAnimator =
+            createAnimator(view, duration, interpolator, from, to)
+
         /** Scales the view in from nothing to its full size. */
         @JvmStatic
         fun animateScaleIn(view: View) = createViewAnimator(view, 300, floatArrayOf(0f, 1f)).start()
+
+        /** Turns the view edge-on about x, runs [onHalf] (its new content), turns it back, then runs [onEnd]. */
+        @JvmStatic
+        fun getFlipAnimatorSet(view: View, onHalf: () -> Unit, onEnd: (() -> Unit)?): AnimatorSet {
+            val out = ObjectAnimator.ofFloat(view, View.ROTATION_X, 0f, 90f).setDuration(150)
+            out.addListener(object : AnimatorListenerAdapter() {
+                override fun onAnimationEnd(animation: Animator) = onHalf()
+            })
+            return AnimatorSet().apply {
+                playSequentially(out, ObjectAnimator.ofFloat(view, View.ROTATION_X, -90f, 0f).setDuration(150))
+                addListener(object : AnimatorListenerAdapter() {
+                    override fun onAnimationEnd(animation: Animator) { onEnd?.invoke() }
+                })
+            }
+        }
 
         /** Scales the view up by a tenth and back, once or for ever. */
         @JvmStatic

@@ -1,5 +1,6 @@
 package com.zomato.ui.lib.organisms.snippets.helper
 
+import com.zomato.ui.lib.organisms.snippets.rescards.RightToggleButtonProvider
 import android.content.res.ColorStateList
 import android.util.TypedValue
 import android.view.View
@@ -103,6 +104,19 @@ class ToggleButtonActions {
                 val state = if (isSelected) data?.selectedState else data?.unselectedState
                 StaticIconUtils.setIconData(it, state?.icon ?: data?.iconData)
             }
+        }
+
+        /** A tap on a snippet's toggle that has no view of its own to update. */
+        @JvmStatic
+        fun onToggleClicked(data: ToggleButtonData?, handler: ToggleInteractionHandler?, toggleKey: String?) =
+            handleToggle(null, data, handler, toggleKey, null, null)
+
+        /** Shows [data]'s right toggle on [view] (its state, without animation); no toggle hides it. */
+        @JvmStatic
+        fun setupToggleLottie(view: ZLottieAnimationView?, data: RightToggleButtonProvider?) {
+            val toggle = data?.rightToggleButton
+            view?.visibility = if (toggle == null) View.GONE else View.VISIBLE
+            toggle?.let { applyToggleState(null, it.isSelected, it.toggleType.orEmpty(), false, null, null, view, null, it, null) }
         }
     }
 }

@@ -13,7 +13,7 @@ class AccordionSnippetDataType10 @JvmOverloads constructor(
     @SerializedName("title") @Expose val titleData: TextData? = null,
     @SerializedName("expanded_container") @Expose val expandedContainerData: AccordionSnippetDataType10ExpandedContainerData? = null,
     @SerializedName("is_expanded") @Expose var isExpanded: Boolean? = null,
-    @SerializedName("accessibility_data") @Expose val contentDescription: AccessibilityVoiceOverData? = null,
+    @SerializedName("accessibility_data") @Expose override val contentDescription: AccessibilityVoiceOverData? = null,
     @SerializedName("title_click_action") @Expose val titleClickAction: ActionItemData? = null
 ) : BaseSnippetData(), UniversalRvData
 

@@ -40,7 +40,7 @@ class V3ImageTextSnippetType34Data(
     @SerializedName("bottom_separator") @Expose val bottomSeparator: SnippetConfigSeparator? = null,
     @SerializedName("bottom_tooltip") @Expose val bottomToolTipData: V3ImageTextSnippetType34BottomToolTipData? = null,
     @SerializedName("subtitle_items") @Expose val subtitleItemsData: List<SubtitleItem>? = null,
-    @SerializedName("content_description") @Expose val contentDescription: AccessibilityVoiceOverData? = null,
+    @SerializedName("content_description") @Expose override val contentDescription: AccessibilityVoiceOverData? = null,
     @SerializedName("subtitle3_content_description") @Expose val subtitle3ContentDescription: AccessibilityVoiceOverData? = null,
     @SerializedName("switch_data") @Expose val switchData: SwitchData? = null,
     @SerializedName("checkbox") @Expose val checkBoxData: CheckBoxData? = null,

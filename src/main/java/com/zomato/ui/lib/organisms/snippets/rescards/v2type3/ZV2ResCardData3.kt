@@ -26,7 +26,7 @@ open class ZV2ResCardData3 : BaseSnippetData(), UniversalRvData, AnimationStateP
     @SerializedName("highlighted_label") @Expose var highlightedLabel: TextData? = null
     @SerializedName("image") @Expose var imageData: ImageData? = null
     @SerializedName("click_action") @Expose var clickAction: ActionItemData? = null
-    @SerializedName("content_description") @Expose var contentDescription: AccessibilityVoiceOverData? = null
+    @SerializedName("content_description") @Expose override var contentDescription: AccessibilityVoiceOverData? = null
     @SerializedName("top_right_button") @Expose var topRightButton: ButtonData? = null
     @SerializedName("right_toggle_button") @Expose override var rightToggleButton: ToggleButtonData? = null
     @SerializedName("rating_snippet_item") @Expose var ratingSnippetItemData: List<RatingSnippetItemData>? = null

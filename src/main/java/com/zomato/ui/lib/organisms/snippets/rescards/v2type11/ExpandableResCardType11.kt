@@ -53,7 +53,7 @@ import com.zomato.ui.atomiclib.utils.rv.helper.AnimatorUtil
 import com.zomato.ui.atomiclib.utils.rv.itemAnimator.FadeInSlideUpItemAnimator
 import com.zomato.ui.lib.init.UiLibInit
 import com.zomato.ui.lib.organisms.snippets.helper.ToggleButtonActions
-import com.zomato.ui.lib.organisms.snippets.interactions.BaseSnippetInteraction
+import com.zomato.ui.lib.organisms.snippets.interactions.SnippetInteraction as BaseSnippetInteraction
 import com.zomato.ui.lib.organisms.snippets.interactions.ToggleInteractionHandler
 import com.zomato.ui.lib.organisms.snippets.rescards.VerticalSubtitlesProvider
 import com.zomato.ui.lib.utils.LibViewUtils

@@ -23,7 +23,7 @@ import com.zomato.ui.atomiclib.atom.ZSeparator
 import com.zomato.ui.atomiclib.atom.ZTag
 import com.zomato.ui.atomiclib.atom.ZTextView
 import com.zomato.ui.atomiclib.atom.staticviews.StaticIconView
-import com.zomato.ui.atomiclib.atom.staticviews.bindStaticIcon
+import com.zomato.ui.atomiclib.atom.staticviews.bindIcon as bindStaticIcon
 import com.zomato.ui.atomiclib.data.ColorToken
 import com.zomato.ui.atomiclib.data.CornerRadiusData
 import com.zomato.ui.atomiclib.data.action.ActionItemData
@@ -33,7 +33,7 @@ import com.zomato.ui.atomiclib.data.image.ZImageData
 import com.zomato.ui.atomiclib.data.text.ZTextData
 import com.zomato.ui.atomiclib.data.tooltip.TooltipDataType1
 import com.zomato.ui.atomiclib.data.tooltip.ZTooltipDataContainer
-import com.zomato.ui.atomiclib.init.logError
+import com.zomato.ui.atomiclib.init.AtomicLibInit.handleError as logError
 import com.zomato.ui.atomiclib.init.providers.AtomicProviders
 import com.zomato.ui.atomiclib.snippets.BaseSnippetData
 import com.zomato.ui.atomiclib.snippets.FeedbackRatingBar
@@ -42,20 +42,20 @@ import com.zomato.ui.atomiclib.snippets.RATING_DIMEN_TYPES
 import com.zomato.ui.atomiclib.snippets.RatingSnippetItem
 import com.zomato.ui.atomiclib.utils.AtomicAccessibilityDelegate
 import com.zomato.ui.atomiclib.utils.ColorTokenUtils
-import com.zomato.ui.atomiclib.utils.bindIcon
-import com.zomato.ui.atomiclib.utils.bindImage
+import com.zomato.ui.atomiclib.utils.applyIconData as bindIcon
+import com.zomato.ui.atomiclib.utils.setImageData as bindImage
 import com.zomato.ui.atomiclib.utils.bindImageData
-import com.zomato.ui.atomiclib.utils.bindImageSized
-import com.zomato.ui.atomiclib.utils.bindText
-import com.zomato.ui.atomiclib.utils.bindTextSimple
+import com.zomato.ui.atomiclib.utils.setImageDimensions as bindImageSized
+import com.zomato.ui.atomiclib.utils.setTextData as bindText
+import com.zomato.ui.atomiclib.utils.setTextData as bindTextSimple
 import com.zomato.ui.atomiclib.utils.cornerRadiusPx
 import com.zomato.ui.atomiclib.utils.getDimenPx as getDimenPixels
-import com.zomato.ui.atomiclib.utils.getFontSize
+import com.zomato.ui.atomiclib.utils.getTypeFromEnum as getFontSize
 import com.zomato.ui.atomiclib.utils.ListUtils
-import com.zomato.ui.atomiclib.utils.isAccessibilityEnabled
+import com.zomato.ui.atomiclib.utils.AccessibilityAnnouncer.isAccessibilityEnabled
 import com.zomato.ui.atomiclib.utils.resolveColor
 import com.zomato.ui.atomiclib.utils.resolveColor as resolveColorInt
-import com.zomato.ui.atomiclib.utils.resolveColorToken
+import com.zomato.ui.atomiclib.utils.getColorFromToken as resolveColorToken
 import com.zomato.ui.atomiclib.utils.rv.data.UniversalRvData
 import com.zomato.ui.atomiclib.utils.rv.helper.AnimatorUtil
 import com.zomato.ui.atomiclib.utils.rv.helper.DataBindable
@@ -63,21 +63,21 @@ import com.zomato.ui.atomiclib.utils.rv.viewrenderer.base.ViewRenderer
 import com.zomato.ui.atomiclib.utils.setAccessibilityAction
 import com.zomato.ui.atomiclib.utils.setAccessibilityFocusable
 import com.zomato.ui.atomiclib.utils.setAccessibilityText
-import com.zomato.ui.atomiclib.utils.setBorder
+import com.zomato.ui.atomiclib.utils.setRoundedBackground as setBorder
 import com.zomato.ui.atomiclib.utils.setCardStyle
 import com.zomato.ui.atomiclib.utils.setImportance
 import com.zomato.ui.atomiclib.utils.setMargins
 import com.zomato.ui.atomiclib.utils.setPaddingDimens
-import com.zomato.ui.atomiclib.utils.setupClickListener
-import com.zomato.ui.atomiclib.utils.toPixelHeight
-import com.zomato.ui.atomiclib.utils.toPixelInt
+import com.zomato.ui.atomiclib.utils.AtomicViewUtils.setClickListenerWithTracking as setupClickListener
+import com.zomato.ui.atomiclib.utils.toPixels as toPixelHeight
+import com.zomato.ui.atomiclib.utils.toPixels as toPixelInt
 import com.zomato.ui.atomiclib.utils.setMarginDimens as updateMarginDimens
 import com.zomato.ui.lib.data.action.AddBottomViewActionData
 import com.zomato.ui.lib.init.UiLibInit
 import com.zomato.ui.lib.organisms.snippets.accordion.type17.AccordionSnippetDataType17
 import com.zomato.ui.lib.utils.hide
 import com.zomato.ui.lib.utils.setBackgroundWithGradientColorDrawable
-import com.zomato.ui.lib.utils.setImage
+import com.zomato.ui.atomiclib.utils.setImageDimensions as setImage
 import com.zomato.ui.lib.utils.show
 import java.lang.reflect.Type
 
@@ -304,7 +304,7 @@ class OrderHistoryType2Item @JvmOverloads constructor(
             )
         }
         ratingBar.setData(
-            FeedbackRatingBarData(ratingBarCount = 0, ratingValueForDimensions = R.dimen.sushi_spacing_page_side)
+            FeedbackRatingBarData(rating = 0, starSize = R.dimen.sushi_spacing_page_side)
         )
     }
 
@@ -417,7 +417,7 @@ class OrderHistoryType2Item @JvmOverloads constructor(
         val newTitleData = ZTextData.createFromTextData(
             21,
             snippetData?.bottomContainer?.titleData,
-            color = R.color.sushi_grey_600,
+            colorResId = R.color.sushi_grey_600,
             ellipsize = TextUtils.TruncateAt.END
         )
         subtitle4.bindText(newTitleData)
@@ -449,7 +449,7 @@ class OrderHistoryType2Item @JvmOverloads constructor(
         val subtitle = ZTextData.createFromTextData(
             32,
             snippetData?.bottomContainer?.subtitleData,
-            color = R.color.sushi_grey_900,
+            colorResId = R.color.sushi_grey_900,
             ellipsize = TextUtils.TruncateAt.END
         )
         subtitle5.bindText(subtitle)
@@ -461,7 +461,7 @@ class OrderHistoryType2Item @JvmOverloads constructor(
         val subtitle2Data = ZTextData.createFromTextData(
             22,
             snippetData?.bottomContainer?.subtitle2Data,
-            color = R.color.sushi_green_600,
+            colorResId = R.color.sushi_green_600,
             ellipsize = TextUtils.TruncateAt.END
         )
         subtitle7.bindText(subtitle2Data)
@@ -474,14 +474,14 @@ class OrderHistoryType2Item @JvmOverloads constructor(
         val subtitle3Data = ZTextData.createFromTextData(
             22,
             snippetData?.bottomContainer?.subtitle3Data,
-            color = R.color.sushi_grey_600,
+            colorResId = R.color.sushi_grey_600,
             ellipsize = TextUtils.TruncateAt.END
         )
         subtitle8.bindText(subtitle3Data)
         val subtitle5Data = ZTextData.createFromTextData(
             11,
             snippetData?.bottomContainer?.subtitle5Data,
-            color = R.color.sushi_grey_600
+            colorResId = R.color.sushi_grey_600
         )
         subtitle10.bindText(subtitle5Data)
 
@@ -593,7 +593,7 @@ class OrderHistoryType2Item @JvmOverloads constructor(
             val subtitle9Data = ZTextData.createFromTextData(
                 34,
                 subTitle4Data,
-                color = R.color.sushi_blue_500
+                colorResId = R.color.sushi_blue_500
             )
             subtitle9.bindText(subtitle9Data)
         } else {
@@ -616,13 +616,13 @@ class OrderHistoryType2Item @JvmOverloads constructor(
         } else {
             ratingSnippetItem.visibility = View.VISIBLE
             ratingBar.visibility = View.GONE
-            ratingSnippetItem.setRatings(RATING_DIMEN_TYPES.defaultType, ratingSnippet)
+            ratingSnippetItem.setRatingData(RATING_DIMEN_TYPES.defaultType, ratingSnippet)
         }
 
         val ratingContainerData = ZTextData.createFromTextData(
             23,
             data?.titleData,
-            color = R.color.sushi_grey_600,
+            colorResId = R.color.sushi_grey_600,
             ellipsize = TextUtils.TruncateAt.END
         )
 
@@ -666,21 +666,21 @@ class OrderHistoryType2Item @JvmOverloads constructor(
         val titleTextData = ZTextData.createFromTextData(
             24,
             snippetData?.topContainer?.titleData,
-            color = R.color.sushi_grey_900,
+            colorResId = R.color.sushi_grey_900,
             ellipsize = TextUtils.TruncateAt.END
         )
         title.bindText(titleTextData)
         val subtitleTextData = ZTextData.createFromTextData(
             21,
             snippetData?.topContainer?.subtitleData,
-            color = R.color.sushi_grey_900,
+            colorResId = R.color.sushi_grey_900,
             ellipsize = TextUtils.TruncateAt.END
         )
         subtitle1.bindText(subtitleTextData)
         val subtitle2TextData = ZTextData.createFromTextData(
             21,
             snippetData?.topContainer?.subtitle2Data,
-            color = R.color.sushi_grey_900,
+            colorResId = R.color.sushi_grey_900,
             ellipsize = TextUtils.TruncateAt.END
         )
         subtitle2.bindText(subtitle2TextData)
@@ -883,8 +883,8 @@ class OrderHistoryType2Item @JvmOverloads constructor(
                     // together. The index of a model class in renderedTypes is therefore the index
                     // of its renderer in renderers. Both lists are kept across setData calls, and
                     // the contains check stops a repeated bind from adding a type twice.
-                    if (!renderedTypes.contains(viewRenderer.modelClass)) {
-                        renderedTypes.add(viewRenderer.modelClass)
+                    if (!renderedTypes.contains(viewRenderer.dataClass)) {
+                        renderedTypes.add(viewRenderer.dataClass)
                         renderers.add(viewRenderer)
                     }
                 }
@@ -901,7 +901,7 @@ class OrderHistoryType2Item @JvmOverloads constructor(
 
                 val renderer = renderers[viewType]
                 val holder = renderer.createViewHolder(itemContainer)
-                renderer.bindViewHolder(item, holder)
+                renderer.bindView(item, holder)
                 itemContainer.addView(holder.itemView)
 
                 // Accordion items get base side margins and an extra top margin, except the first
@@ -1113,14 +1113,14 @@ class OrderHistoryType2Item @JvmOverloads constructor(
                     prefixIcon = snippetData?.bottomContainer?.footerData?.leftIcon
                     suffixIcon = snippetData?.bottomContainer?.footerData?.rightIcon
                 },
-                color = R.color.sushi_grey_800
+                colorResId = R.color.sushi_grey_800
             )
             tvFooterTitle.bindText(titleData)
 
             val footerSubtitleData = ZTextData.createFromTextData(
                 12,
                 footerData.subTitleData,
-                color = R.color.sushi_grey_800
+                colorResId = R.color.sushi_grey_800
             )
 
             tvFooterSubtitle.bindText(footerSubtitleData)

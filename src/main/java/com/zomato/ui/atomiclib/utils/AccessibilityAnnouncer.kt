@@ -50,6 +50,17 @@ object AccessibilityAnnouncer {
 
     /** Lets a screen reader stop on the view (or not). */
     @JvmStatic
+    /** The role a screen reader announces for the view; null keeps its class's own. */
+    fun setRoleDescription(view: View?, role: CharSequence?) {
+        view ?: return
+        androidx.core.view.ViewCompat.setAccessibilityDelegate(view, object : androidx.core.view.AccessibilityDelegateCompat() {
+            override fun onInitializeAccessibilityNodeInfo(host: View, info: androidx.core.view.accessibility.AccessibilityNodeInfoCompat) {
+                super.onInitializeAccessibilityNodeInfo(host, info)
+                info.roleDescription = role
+            }
+        })
+    }
+
     fun setAccessibilityFocusable(view: View?, focusable: Boolean) {
         view?.isFocusable = focusable
         view?.isScreenReaderFocusable = focusable

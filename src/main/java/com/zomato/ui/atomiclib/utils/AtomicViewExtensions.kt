@@ -279,3 +279,29 @@ fun ZSeparator?.setSeparatorData(data: SnippetConfigSeparator?) = AtomicViewUtil
 /** Sets this view's margins to the given dimension resources; a null side keeps its margin. */
 fun View.applyDimenSpacing(left: Int? = null, top: Int? = null, right: Int? = null, bottom: Int? = null) =
     setMarginDimens(left, top, right, bottom)
+
+/** [ZTextView.setZTextData] for a view that may be absent. */
+fun com.zomato.ui.atomiclib.atom.ZTextView?.setZTextData(data: ZTextData?) { AtomicViewUtils.setTextData(this, data) }
+
+/** Shows [data] at [aspectRatio] over the colour [bgColor] (seen while the picture loads or around it). */
+fun ImageView.loadImageWithBackground(data: ImageData?, aspectRatio: Float, bgColor: ColorData?) {
+    AtomicViewUtils.getColorFromData(context, bgColor)?.let { setBackgroundColor(it) }
+    AtomicViewUtils.setImageData(this, data, aspectRatio)
+}
+
+/** Shows [data] with its corners rounded by [cornerRadius] px. */
+fun ImageView.loadZImageData(data: com.zomato.ui.atomiclib.data.image.ZImageData?, cornerRadius: Float) {
+    setCornerRadius(cornerRadius, 0)
+    AtomicViewUtils.setImageData(this, data)
+}
+
+/** Raises the view by [elevation] px with the given shadow colours (colours from Android 9). */
+fun View.setElevationWithColors(elevation: Int, ambientColor: Int, spotColor: Int) {
+    this.elevation = elevation.toFloat()
+    if (android.os.Build.VERSION.SDK_INT >= 28) { outlineAmbientShadowColor = ambientColor; outlineSpotShadowColor = spotColor }
+}
+
+/** Lets this view's shadow draw outside [parent] and [views] (their clipping off); [detachElevationViews] turns it back on. */
+fun View.attachElevationViews(parent: ViewGroup, views: List<ViewGroup>) = (views + parent).forEach { it.clipChildren = false; it.clipToPadding = false }
+
+fun View.detachElevationViews(parent: ViewGroup, views: List<ViewGroup>) = (views + parent).forEach { it.clipChildren = true; it.clipToPadding = true }

@@ -667,6 +667,20 @@ object AtomicViewUtils {
 
     /** Sets [view]'s weight in its LinearLayout; a null weight leaves it. */
     @JvmStatic
+    /** Sets the given paddings (px), keeping the others. */
+    fun amendPadding(view: View?, left: Int? = null, top: Int? = null, right: Int? = null, bottom: Int? = null) {
+        view ?: return
+        view.setPadding(left ?: view.paddingLeft, top ?: view.paddingTop, right ?: view.paddingRight, bottom ?: view.paddingBottom)
+    }
+
+    /** Sets the view's width and height (px). */
+    fun setViewSize(view: View?, width: Int, height: Int) {
+        val params = view?.layoutParams ?: return
+        params.width = width
+        params.height = height
+        view.layoutParams = params
+    }
+
     fun setLayoutWeight(view: View?, weight: Float?) {
         val params = view?.layoutParams as? LinearLayout.LayoutParams ?: return
         params.weight = weight ?: return

@@ -28,6 +28,9 @@ open class ImageData @JvmOverloads constructor(
     val themedImageData: ImageData
         get() = this
 
+    /** A hex colour for the padded container an image card draws around the image. */
+    @SerializedName("background_color_hex") @Expose var backgroundColorHex: String? = null
+
     /** Whether a view that can enlarge this image shows it enlarged (view state, not from the backend). */
     var isExpanded: Boolean? = null
 }

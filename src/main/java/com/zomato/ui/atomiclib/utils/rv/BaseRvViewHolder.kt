@@ -24,6 +24,8 @@ abstract class BaseRvViewHolder @JvmOverloads constructor(
     abstract fun getLayoutId(): Int
 
     open fun bindViews(view: View) {}
+    /** The placeholder shown while the snippet loads; none by default. */
+    open fun getShimmerView(): View? = null
     fun bindWhenInflated(bind: (BaseRvViewHolder) -> Unit) = bind(this)
 
     /** A helper callback that the list hands this view; kept with the view. */

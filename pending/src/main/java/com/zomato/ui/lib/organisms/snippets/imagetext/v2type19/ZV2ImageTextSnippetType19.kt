@@ -20,7 +20,6 @@ import androidx.core.content.ContextCompat
 
 import com.airbnb.lottie.LottieDrawable
 import com.application.zomato.district.R
-import com.zomato.chatsdk.chatuikit.rv.viewholders.ViewUtils
 import com.zomato.ui.atomiclib.animation.ZLottieAnimationView
 import com.zomato.ui.atomiclib.atom.ZRoundedImageView
 import com.zomato.ui.atomiclib.atom.ZTextView
@@ -34,36 +33,32 @@ import com.zomato.ui.atomiclib.data.image.ImageType
 import com.zomato.ui.atomiclib.data.image.ZImageData
 import com.zomato.ui.atomiclib.data.text.ZTextData
 import com.zomato.ui.atomiclib.utils.AccessibilityAnnouncer
-import com.zomato.ui.atomiclib.utils.applyGravity
-import com.zomato.ui.atomiclib.utils.applyLayoutConfig
-import com.zomato.ui.atomiclib.utils.applyScaleType
 import com.zomato.ui.atomiclib.utils.attachElevationViews
-import com.zomato.ui.atomiclib.utils.bindImage
-import com.zomato.ui.atomiclib.utils.bindImageData
+import com.zomato.ui.atomiclib.utils.setImageData as bindImage
+import com.zomato.ui.atomiclib.utils.setImageData as bindImageData
 import com.zomato.ui.atomiclib.utils.detachElevationViews
 import com.zomato.ui.atomiclib.utils.getDimenPx as dimenToPx
 import com.zomato.ui.atomiclib.utils.AtomicViewUtils.dpToPx as floatDpToPx
 import com.zomato.ui.atomiclib.utils.AtomicViewUtils
 import com.zomato.ui.atomiclib.utils.AtomicViewUtils.getColorFromData as getColorOrNull
 import com.zomato.ui.atomiclib.utils.getDimenFloat
-import com.zomato.ui.atomiclib.utils.getGravityFromAlignment
+import com.zomato.ui.atomiclib.utils.AtomicViewUtils.getTextGravity as getGravityFromAlignment
 import com.zomato.ui.atomiclib.utils.ListUtils
 import com.zomato.ui.atomiclib.utils.getItemWidth
-import com.zomato.ui.atomiclib.utils.getTextViewType
+import com.zomato.ui.atomiclib.utils.getTypeFromEnum
 import com.zomato.ui.atomiclib.utils.loadImageWithBackground
 import com.zomato.ui.atomiclib.utils.loadZImageData
-import com.zomato.ui.atomiclib.utils.parseColorOrNull
-import com.zomato.ui.atomiclib.utils.parseHexColor
-import com.zomato.ui.atomiclib.utils.resolveColorToken
-import com.zomato.ui.atomiclib.utils.rv.BaseSnippetLayout
-import com.zomato.ui.atomiclib.utils.rv.helper.SnippetDataBinder
+import com.zomato.ui.atomiclib.utils.AtomicViewUtils.getColorFromData as parseColorOrNull
+import com.zomato.ui.atomiclib.utils.AtomicViewUtils.parseHexColor
+import com.zomato.ui.atomiclib.utils.AtomicViewUtils.resolveColorToken
+import com.zomato.ui.atomiclib.utils.rv.BaseRvViewHolder as BaseSnippetLayout
+import com.zomato.ui.atomiclib.utils.rv.helper.DataBindable as SnippetDataBinder
 import com.zomato.ui.atomiclib.utils.setRoundedBackground as setBorderedBackground
 import com.zomato.ui.atomiclib.utils.setElevationWithColors
 import com.zomato.ui.atomiclib.utils.setImageDimensions
 import com.zomato.ui.atomiclib.utils.setMarginDimens as setMarginDimensions
 import com.zomato.ui.atomiclib.utils.setPaddingDimens as setPaddingDimensions
 import com.zomato.ui.atomiclib.utils.setRoundedBackground
-import com.zomato.ui.atomiclib.utils.setRoundedRectBackground
 import com.zomato.ui.atomiclib.utils.setZTextData
 import com.zomato.ui.atomiclib.utils.setMarginDimens as updateMarginDimensions
 import com.zomato.ui.atomiclib.utils.setMargins as updateMarginsPx
@@ -90,7 +85,7 @@ class ZV2ImageTextSnippetType19 : BaseSnippetLayout, SnippetDataBinder<V2ImageTe
     lateinit var subtitle2Dummy: StaticTextView
     lateinit var subtitleDummy: StaticTextView
     lateinit var titleSwitcher: TextSwitcher
-    private val layoutId: Int = R.layout.layout_v2_image_text_snippet_type_19
+    private val layoutId: Int get() = R.layout.layout_v2_image_text_snippet_type_19
 
     @JvmField var interaction: ImageTextType19Listener? = null
 
@@ -279,7 +274,7 @@ class ZV2ImageTextSnippetType19 : BaseSnippetLayout, SnippetDataBinder<V2ImageTe
             )
         }
         imageView.loadImageWithBackground(media, defaultScale, ColorData("grey", "100"))
-        imageView.applyScaleType(media.scaleType, ImageView.ScaleType.CENTER_CROP)
+        AtomicViewUtils.setScaleTypeOrDefault(imageView, media.scaleType, ImageView.ScaleType.CENTER_CROP)
         imageView.setImageDimensions(media, defaultScale, R.dimen.size_36)
         return imageView
     }
@@ -311,7 +306,7 @@ class ZV2ImageTextSnippetType19 : BaseSnippetLayout, SnippetDataBinder<V2ImageTe
         title.visibility = GONE
         titleSuffixImage.visibility = GONE
         titleSwitcher.visibility = VISIBLE
-        titleSwitcher.applyLayoutConfig(data.titlePaddingLayoutConfigData)
+        AtomicViewUtils.applyLayoutConfig(titleSwitcher, data.titlePaddingLayoutConfigData)
 
         // Old child views are removed before setFactory so that the factory builds fresh views for
         // this data.
@@ -365,8 +360,8 @@ class ZV2ImageTextSnippetType19 : BaseSnippetLayout, SnippetDataBinder<V2ImageTe
         }
     }
 
-    override fun initViews(view: View) {
-        super.initViews(view)
+    override fun bindViews(view: View) {
+        super.bindViews(view)
         // All the lateinit views are assigned inside this block, and runBlocking returns only
         // after the block finishes, so the code below can use them.
         runBlocking(Dispatchers.IO) {
@@ -496,7 +491,7 @@ class ZV2ImageTextSnippetType19 : BaseSnippetLayout, SnippetDataBinder<V2ImageTe
         } else {
             titleSwitcher.visibility = GONE
             title.bindTextData(ZTextData.Companion.createFromTextData(23, data.titleData))
-            title.applyLayoutConfig(data.titlePaddingLayoutConfigData)
+            AtomicViewUtils.applyLayoutConfig(title, data.titlePaddingLayoutConfigData)
             titleSuffixImage.bindImageData(data.titleData?.suffixImage)
             titleSuffixImage.setImageDimensions(data.titleData?.suffixImage, 1f, R.dimen.sushi_spacing_base)
         }
@@ -508,7 +503,7 @@ class ZV2ImageTextSnippetType19 : BaseSnippetLayout, SnippetDataBinder<V2ImageTe
             bottomImage.visibility = GONE
         } else {
             bottomImage.setImageDimensions(data.bottomImageData, cornerRadius, R.dimen.dimen_12)
-            bottomImage.loadZImageData(ZImageData.copyWithText(data.bottomImageData), cornerRadius)
+            bottomImage.loadZImageData(ZImageData.create(data.bottomImageData), cornerRadius)
             bottomImage.post {
                 adjustBottomImageMargin()
             }
@@ -516,7 +511,7 @@ class ZV2ImageTextSnippetType19 : BaseSnippetLayout, SnippetDataBinder<V2ImageTe
 
         // The tag's text style comes from its font when one is set. Otherwise it falls back to
         // style 23.
-        bottomTag.setTextViewType(data.tagData?.tagText?.font?.let { getTextViewType(it) } ?: 23)
+        bottomTag.setTextViewType(data.tagData?.tagText?.font?.getTypeFromEnum() ?: 23)
 
         if (data.tagData != null) {
             bottomTag.bindTag(data.tagData, data.bottomTagMultiTagViewTagType ?: 0)
@@ -588,7 +583,7 @@ class ZV2ImageTextSnippetType19 : BaseSnippetLayout, SnippetDataBinder<V2ImageTe
             topTagTitle.setZTextData(
                 ZTextData.Companion.createFromTextData(
                     21, data.topTagContainerData?.title,
-                    accentColorResId = R.color.sushi_white,
+                    colorResId = R.color.sushi_white,
                     maxLines = 1,
                 )
             )
@@ -601,7 +596,7 @@ class ZV2ImageTextSnippetType19 : BaseSnippetLayout, SnippetDataBinder<V2ImageTe
             val align = data.topTagContainerData?.title?.alignment?.let { alignmentStr ->
                 getGravityFromAlignment(alignmentStr)
             } ?: 1
-            topTagContainer.applyGravity(align)
+            AtomicViewUtils.setViewGravity(topTagContainer, align)
 
             topTagBgImage.bindImage(data.topTagContainerData?.bgImage)
         } else {
@@ -619,7 +614,7 @@ class ZV2ImageTextSnippetType19 : BaseSnippetLayout, SnippetDataBinder<V2ImageTe
      * fixed image size overrides it below.
      */
     private fun setImageDefaults(data: V2ImageTextSnippetDataType19) {
-        image.applyScaleType(data.imageData?.scaleType, ImageView.ScaleType.FIT_XY)
+        AtomicViewUtils.setScaleTypeOrDefault(image, data.imageData?.scaleType, ImageView.ScaleType.FIT_XY)
         var viewportWidth = data.imageData?.themedImageData?.imageDimensionInterface?.viewportWidth
             ?: getItemWidth(
                 context,
@@ -745,7 +740,7 @@ class ZV2ImageTextSnippetType19 : BaseSnippetLayout, SnippetDataBinder<V2ImageTe
             lottieView.setAnimationFromUrl(animation.url)
             // A missing repeat count makes the animation loop forever.
             lottieView.setRepeatCount(animation.repeatCount?: LottieDrawable.INFINITE)
-            lottieView.play()
+            lottieView.playAnimation()
 
         } else {
             // data or animation is null, hide the Lottie animation view
@@ -802,16 +797,17 @@ class ZV2ImageTextSnippetType19 : BaseSnippetLayout, SnippetDataBinder<V2ImageTe
         val ghostView = View(context).apply {
             layoutParams =
                 FrameLayout.LayoutParams(
-                    ViewUtils.getDimenPixelSize(this, R.dimen.size_74),
-                    ViewUtils.getDimenPixelSize(this, R.dimen.size_74)
+                    dimenToPx(R.dimen.size_74, context),
+                    dimenToPx(R.dimen.size_74, context)
                 )
             id = R.id.ghost_view
         }
-        ghostView.setRoundedRectBackground(
+        AtomicViewUtils.setRoundedBackground(
+            ghostView,
             ghostView.context.resources.getColor(R.color.sushi_grey_100),
-            ViewUtils.getDimenPixelSize(ghostView, R.dimen.size_35),
-            ViewUtils.getDimenPixelSize(ghostView, R.dimen.sushi_spacing_pico),
-            ContextCompat.getColor(ghostView.context, R.color.color_transparent)
+            dimenToPx(R.dimen.size_35, ghostView.context),
+            ContextCompat.getColor(ghostView.context, R.color.color_transparent),
+            dimenToPx(R.dimen.sushi_spacing_pico, ghostView.context)
         )
         return ghostView
     }

@@ -15,6 +15,7 @@ import android.widget.ProgressBar
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.constraintlayout.widget.Guideline
 import androidx.core.content.ContextCompat
+import androidx.core.widget.TextViewCompat
 import com.airbnb.lottie.LottieComposition
 import com.airbnb.lottie.LottieCompositionFactory
 import com.airbnb.lottie.LottieListener
@@ -232,14 +233,14 @@ class V3ImageTextSnippetType34View @JvmOverloads constructor(
      * the user is never left with an empty slot.
      */
     private fun setLottieWithFailureListener(url: String?) {
-        val compositionTask: LottieTask<LottieComposition> = LottieCompositionFactory.i(checkBoxLottie.context, url)
+        val compositionTask: LottieTask<LottieComposition> = LottieCompositionFactory.fromUrl(checkBoxLottie.context, url)
         val failureListener = LottieListener<Throwable> {
             showCheckBoxAfterAnimation()
         }
-        compositionTask.b(LottieListener<LottieComposition> { composition ->
+        compositionTask.addListener(LottieListener<LottieComposition> { composition ->
             checkBoxLottie.setComposition(composition)
         })
-        compositionTask.a(failureListener)
+        compositionTask.addFailureListener(failureListener)
     }
 
     /**
@@ -457,8 +458,8 @@ class V3ImageTextSnippetType34View @JvmOverloads constructor(
             // both radius and arrow size set to radiusDefault. Otherwise padding is cleared and no
             // arrow is drawn.
             if (hP != null) {
-                val sP = currentData?.bottomToolTipData?.horizontalPadding?.let { androidx.fragment.app.e_2.c(it) }
-                val eP = currentData?.bottomToolTipData?.horizontalPadding?.let { androidx.fragment.app.e_2.c(it) }
+                val sP = currentData?.bottomToolTipData?.horizontalPadding?.let { AtomicViewUtils.dpToPx(it) }
+                val eP = currentData?.bottomToolTipData?.horizontalPadding?.let { AtomicViewUtils.dpToPx(it) }
                 AtomicViewUtils.amendPadding(
                     toolTipContainer,
                     left = sP,
@@ -615,7 +616,7 @@ class V3ImageTextSnippetType34View @JvmOverloads constructor(
                         this@apply.addView(this)
                         // Applied after addView so the child has LinearLayout params. Equal
                         // weights split the width evenly among the items.
-                        AtomicViewUtils.setLinearLayoutWeight(this, 1f)
+                        AtomicViewUtils.setLayoutWeight(this, 1f)
                     }
                 }
                 this@apply.visibility = VISIBLE
@@ -771,7 +772,7 @@ class V3ImageTextSnippetType34View @JvmOverloads constructor(
 
                 topContainerTitle.setTextViewType(13)
                 updateExpandCollapseTitle()
-                AtomicViewUtils.setImageDimens(
+                AtomicViewUtils.setImageDimensions(
                     topContainerLeftImage,
                     currentData?.expandCollapseConfig?.leftImage,
                     R.dimen.sushi_spacing_extra,
@@ -812,7 +813,7 @@ class V3ImageTextSnippetType34View @JvmOverloads constructor(
         // The stepper variant gets fixed 72x26dp bounds and tight padding. The default variant
         // wraps its content.
         if (currentData?.enabledRightButton2StepperDimens == true) {
-            rightButton2.button?.let { androidx.core.widget.j_2.b(it, 10, 11, 2) }
+            rightButton2.button?.let { TextViewCompat.setAutoSizeTextTypeUniformWithConfiguration(it, 10, 11, 1, 2) }
             rightButton2.setLoaderHeight(loaderHeightStepper)
             AtomicViewUtils.setViewSize(
                 rightButton2,
@@ -824,7 +825,7 @@ class V3ImageTextSnippetType34View @JvmOverloads constructor(
             // Applied after setButtonData, so this padding is the last one set on the button.
             rightButton2.button?.setPadding(miniPad, microPad, miniPad, microPad)
         } else {
-            rightButton2.button?.let { androidx.core.widget.j_2.c(it, 0) }
+            rightButton2.button?.let { TextViewCompat.setAutoSizeTextTypeWithDefaults(it, 0) }
             val buttonLayoutParams = rightButton2.layoutParams
             buttonLayoutParams.width = ViewGroup.LayoutParams.WRAP_CONTENT
             buttonLayoutParams.height = ViewGroup.LayoutParams.WRAP_CONTENT
@@ -1035,12 +1036,12 @@ class V3ImageTextSnippetType34View @JvmOverloads constructor(
      * the lottie is hidden only when there is no animation data.
      */
     fun playCheckBoxLottie() {
-        if (checkBoxLottie.h.l().not()) {
+        if (checkBoxLottie.isAnimating.not()) {
             currentData?.checkBoxData?.animationData?.let {
                 checkBoxLottie.visibility = VISIBLE
                 checkBoxLottie.setFrame(0)
                 setLottieWithFailureListener(it.url)
-                checkBoxLottie.g()
+                checkBoxLottie.playAnimation()
                 return
             }
             checkBoxLottie.visibility = GONE
@@ -1062,12 +1063,12 @@ class V3ImageTextSnippetType34View @JvmOverloads constructor(
                 val borderColor = resources.getColor(R.color.sushi_grey_200)
                 val radius =
                     context.resources.getDimension(R.dimen.sushi_spacing_pico).toInt()
-                AtomicViewUtils.setStrokeBackground(
+                AtomicViewUtils.setRoundedBorderBackground(
                     checkBoxLottie,
                     bgColor,
-                    borderWidth,
+                    radius.toFloat(),
                     borderColor,
-                    radius
+                    borderWidth.toInt()
                 )
             } ?: run {
                 checkBox.visibility = GONE

@@ -18,7 +18,7 @@ import androidx.interpolator.view.animation.FastOutSlowInInterpolator
 import androidx.lifecycle.LifecycleOwner
 import com.application.zomato.district.R
 import com.application.zomato.gooutandroid.init.atomic.GoOutAtomicInit
-import com.zomato.sushilib.utils.theme.resolveColorAttr
+import com.zomato.sushilib.utils.theme.ThemeUtils.getColorFromAttr as resolveColorAttr
 import com.zomato.ui.atomiclib.animation.ZLottieAnimationView
 import com.zomato.ui.atomiclib.atom.ZButton
 import com.zomato.ui.atomiclib.atom.ZCheckBox
@@ -34,11 +34,10 @@ import com.zomato.ui.atomiclib.data.text.ZTextData
 import com.zomato.ui.atomiclib.init.AtomicLibInit
 import com.zomato.ui.atomiclib.uitracking.TrackingData
 import com.zomato.ui.atomiclib.utils.AtomicViewUtils
-import com.zomato.ui.atomiclib.utils.getItemAt
+import com.zomato.ui.atomiclib.utils.ListUtils.getItemSafely as getItemAt
 import com.zomato.ui.atomiclib.utils.getItemWidth
-import com.zomato.ui.atomiclib.utils.resolveColorData
+import com.zomato.ui.atomiclib.utils.AtomicViewUtils.getColorFromData as resolveColorData
 import com.zomato.ui.atomiclib.utils.rv.helper.DataBindable
-import com.zomato.ui.atomiclib.utils.setRoundedRectBackground
 import com.zomato.ui.atomiclib.utils.setZTextData
 import com.zomato.ui.lib.data.checkbox.ImageTextCheckBox3Data
 import com.zomato.ui.lib.init.UiLibInit
@@ -363,7 +362,7 @@ class DeliveryInstructionsView @JvmOverloads constructor(
                         this@DeliveryInstructionsView.context,
                         iconData.border?.colors?.let { colors -> getItemAt(0, colors) }
                     ) ?: whiteColor
-                    setRoundedRectBackground(it, whiteColor, radius, borderWidth, borderColor)
+                    AtomicViewUtils.setRoundedBackground(it, whiteColor, radius, borderColor, borderWidth)
                 }
 
                 if (iconData.border != null) {

@@ -19,7 +19,7 @@ class EnhancedViewPager @JvmOverloads constructor(ctx: Context, attrs: Attribute
     //...Start of - check only, if currentItem is to be used internally by library
     private val offsetAmount: Int
         get() = when {
-            adapter?.count ?: 0 < 2 -> adapter?.count ?: 0
+            (adapter?.count ?: 0) < 2 -> adapter?.count ?: 0
             // Starts near the middle of the adapter range, on a multiple of items.size, so the
             // user can scroll both ways. With 5 items and count 1000: multiplier 500, middle 2 +
             // 500 = 502, and 502 - 502 % 5 = 500, which maps to item 0.

@@ -88,6 +88,12 @@ class MqttConnectionManager(
         if (unused.isNotEmpty()) enqueue(MqttUnsubscribeRequest(unused))
     }
 
+    /** Drops [subscriber] from every topic it is subscribed to. */
+    fun removeListener(subscriber: MqttSubscriber) {
+        val topics = synchronized(this) { subscriptionStore.topicSubscribers.filterValues { set -> set.any { it.get() === subscriber } }.keys.toList() }
+        unsubscribe(subscriber, topics)
+    }
+
     @JvmOverloads
     fun publish(message: String, topics: List<String>, qos: Int = DEFAULT_QOS) {
         topics.forEach { eventListener?.onPublishStarted(it) }

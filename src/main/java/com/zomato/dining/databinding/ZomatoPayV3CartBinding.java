@@ -17,6 +17,7 @@ import com.google.android.material.appbar.AppBarLayout;
 import com.google.android.material.appbar.CollapsingToolbarLayout;
 import com.zomato.ui.atomiclib.atom.ZButton;
 import com.zomato.ui.atomiclib.atom.ZButtonWithLoader;
+import com.zomato.ui.lib.data.tooltipsnippet.type3.TooltipSnippetType3;
 import com.zomato.ui.lib.snippets.GenericCartButton;
 
 /**
@@ -66,6 +67,8 @@ public final class ZomatoPayV3CartBinding implements ViewBinding {
     public final ProgressBar progressBar;
     @NonNull
     public final FrameLayout dismissibleView;
+    @NonNull
+    public final TooltipSnippetType3 tooltipView;
 
     private ZomatoPayV3CartBinding(@NonNull CoordinatorLayout rootView, @NonNull AppBarLayout appbar,
             @NonNull CollapsingToolbarLayout collapseToolbar, @NonNull FrameLayout toolbar,
@@ -76,7 +79,8 @@ public final class ZomatoPayV3CartBinding implements ViewBinding {
             @NonNull ZButtonWithLoader buttonWithLoader, @NonNull ZButton footerLeftButton,
             @NonNull ZButton footerRightButton, @NonNull NoContentView shimmerView,
             @NonNull GenericCartButton cartButton, @NonNull FrameLayout paymentFailureContainer,
-            @NonNull ProgressBar progressBar, @NonNull FrameLayout dismissibleView) {
+            @NonNull ProgressBar progressBar, @NonNull FrameLayout dismissibleView,
+            @NonNull TooltipSnippetType3 tooltipView) {
         this.rootView = rootView;
         this.appbar = appbar;
         this.collapseToolbar = collapseToolbar;
@@ -98,6 +102,7 @@ public final class ZomatoPayV3CartBinding implements ViewBinding {
         this.paymentFailureContainer = paymentFailureContainer;
         this.progressBar = progressBar;
         this.dismissibleView = dismissibleView;
+        this.tooltipView = tooltipView;
     }
 
     @NonNull
@@ -122,18 +127,19 @@ public final class ZomatoPayV3CartBinding implements ViewBinding {
         FrameLayout paymentFailureContainer = rootView.findViewById(R.id.payment_failure_container);
         ProgressBar progressBar = rootView.findViewById(R.id.progress_bar);
         FrameLayout dismissibleView = rootView.findViewById(R.id.dismissible_view);
+        TooltipSnippetType3 tooltipView = rootView.findViewById(R.id.tooltip_view);
         if (appbar == null || collapseToolbar == null || toolbar == null || toolbarArrowBack == null
                 || stickyToolbar == null || scrollView == null || topStickyContainer == null || recyclerView == null
                 || bottomStickyContainer == null || bottomShadow == null || cardBottomContainer == null
                 || bottomContainer == null || buttonWithLoader == null || footerLeftButton == null
                 || footerRightButton == null || shimmerView == null || cartButton == null
-                || paymentFailureContainer == null || progressBar == null || dismissibleView == null) {
+                || paymentFailureContainer == null || progressBar == null || dismissibleView == null || tooltipView == null) {
             throw new NullPointerException("Missing required view in fragment_zomato_pay_v3_cart_sdk");
         }
         return new ZomatoPayV3CartBinding((CoordinatorLayout) rootView, appbar, collapseToolbar, toolbar,
                 toolbarArrowBack, stickyToolbar, scrollView, topStickyContainer, recyclerView, bottomStickyContainer,
                 bottomShadow, cardBottomContainer, bottomContainer, buttonWithLoader, footerLeftButton,
-                footerRightButton, shimmerView, cartButton, paymentFailureContainer, progressBar, dismissibleView);
+                footerRightButton, shimmerView, cartButton, paymentFailureContainer, progressBar, dismissibleView, tooltipView);
     }
 
     @Override

@@ -88,7 +88,7 @@ class ResPageClickListener(
                                         3,
                                     )
                                 } else {
-                                    LocationKitHolder.getLocationKit().checkLocationSettings(activity, false)
+                                    LocationKitHolder.getLocationFetcher().checkLocationSettings(activity, false)
                                 }
                             }
                             fragment.dismissSafely()

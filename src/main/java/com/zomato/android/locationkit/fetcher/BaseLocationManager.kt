@@ -137,6 +137,11 @@ abstract class BaseLocationManager : LocationUpdateListener, LocationObserver {
         }) { checkSettings }.fetchLastLocation()
     }
 
+    /** Runs the location-settings check on [activity], as a fetch that checks settings does; [force] is not read. */
+    fun checkLocationSettings(activity: Activity, force: Boolean) {
+        createGpsFetcher(activity, LocationFetchConfig(), null) { true }
+    }
+
     open fun createGpsFetcher(
         activity: Activity,
         deviceLocationFetcherConfig: LocationFetchConfig,

@@ -18,7 +18,7 @@ open class DiningSearchV14Activity : BaseAppCompactActivity() {
     /** Set by the search's aero bar observer as the bar is shown or hidden. */
     val aeroBarVisible = ObservableBoolean()
 
-    class InitModel(val postBody: HashMap<String, String>? = null) : Serializable
+    class InitModel(val postBody: HashMap<String, String>? = null, val pageType: String? = null) : Serializable
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

@@ -57,6 +57,14 @@ class DiningSearchViewModel(
     /** The footer shows under results only. */
     fun shouldShowFooter() = results.value?.isNotEmpty() == true
 
+    /** A refresh's query params (a JSON post body's map): its string entries go with the next load. */
+    fun setCustomQueryParams(map: HashMap<*, *>?) {
+        extraQueryParamsMap = map?.entries?.mapNotNull { (k, v) -> if (k is String && v is String) k to v else null }?.toMap(HashMap())
+    }
+
+    /** Loads the results again with the params set. */
+    fun refreshWithAppliedFilterOrGetInitalData() = getInitialData()
+
     /** Takes the new query and loads its results. */
     fun search(text: String) {
         query = text
@@ -68,7 +76,7 @@ class DiningSearchViewModel(
      * last query typed. The cards are kept (the page renders no headers); a failed load leaves the list as it was.
      */
     fun getInitialData() {
-        val request = GetSearchResultsRequest(query = query, post_body = initModel?.postBody.orEmpty())
+        val request = GetSearchResultsRequest(query = query, post_body = initModel?.postBody.orEmpty() + extraQueryParamsMap.orEmpty())
         loadJob?.cancel()
         loadJob = viewModelScope.launch {
             val result = repository.fetchResults(request)

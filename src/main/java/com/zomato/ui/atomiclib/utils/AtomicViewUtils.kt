@@ -415,6 +415,12 @@ object AtomicViewUtils {
         view?.setMargins(start = startMargin, end = endMargin)
     }
 
+    /** Sets the top and bottom margins (px) of the view. */
+    @JvmStatic
+    fun setVerticalMargins(top: Int, bottom: Int, view: View?) {
+        view?.setMargins(top = top, bottom = bottom)
+    }
+
     /** Sets the start and bottom margins from dimen resources. */
     @JvmStatic
     fun setMargins(view: View?, startMargin: Int, bottomMargin: Int) {

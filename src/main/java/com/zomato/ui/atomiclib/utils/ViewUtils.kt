@@ -1,9 +1,19 @@
 package com.zomato.ui.atomiclib.utils
 
+import android.widget.TextView
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 
 object ViewUtils {
+    /** Sets [view]'s [text] in [textColor] with the icons around it, as [AtomicViewUtils.getTextWithIcons] builds it. */
+    @JvmStatic
+    fun setTextWithIcons(view: TextView, text: CharSequence?, textColor: Int, suffixCode: String?, prefixCode: String?,
+        textSize: Float, addSpace: Boolean, iconColors: IntArray?, iconSizes: FloatArray?) {
+        view.setTextColor(textColor)
+        view.text = AtomicViewUtils.getTextWithIcons(view.context, text, textColor, suffixCode, prefixCode, textSize, addSpace,
+            iconColors ?: IntArray(0), iconSizes ?: FloatArray(0))
+    }
+
     /** Jumps (no animation) so that the item at [position] is at the top of the list. */
     @JvmStatic
     fun scrollToPosition(recyclerView: RecyclerView?, position: Int) {

@@ -1,5 +1,6 @@
 package com.zomato.walletkit.wallet.cart
 
+import com.zomato.ui.lib.organisms.snippets.multilineTextSnippets.type5.MultilineTextSnippetType5View
 import android.app.Activity
 import android.os.Handler
 import android.view.View
@@ -43,6 +44,7 @@ class ZWalletCartFragment : BaseFragment() {
 
     var infoContainer: View? = null
     var infoContainerTitle: ZTextView? = null
+    var infoContainerMultiline: MultilineTextSnippetType5View? = null
     var isOverlayShown = false
 
     var nitroOverlay: BaseNitroOverlay<NitroOverlayData>? = null

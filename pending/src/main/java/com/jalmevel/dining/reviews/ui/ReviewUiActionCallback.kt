@@ -86,7 +86,7 @@ class ReviewUiActionCallback(@JvmField val target: Any, @JvmField val caseIndex:
             val fragment = target as WriteReviewFragment
             // The blocker and the loading layout always share the same visibility.
             fragment.binding?.blockerView?.visibility = if (isVisible) View.VISIBLE else View.GONE
-            fragment.binding?.loadingLayout?.e?.visibility = if (isVisible) View.VISIBLE else View.GONE
+            fragment.binding?.loadingLayout?.root?.visibility = if (isVisible) View.VISIBLE else View.GONE
             Unit
         }
         4 -> {

@@ -47,10 +47,10 @@ class ActionObserver(
                     if (data1 != null) {
                         // The JSON post body is parsed into a map and applied before the refresh,
                         // so the refresh request uses those parameters.
-                        val map = com.zomato.commons.network.BaseGsonParser.fromJson(data1.postBody, java.util.HashMap::class.java, "DiningSdk")
-                        fragment.getFilterViewModel().setCustomQueryParams(map)
+                        val map = com.zomato.commons.network.BaseGsonParser.fromJson<java.util.HashMap<*, *>>(data1.postBody, java.util.HashMap::class.java, "DiningSdk")
+                        fragment.getViewModel().setCustomQueryParams(map)
                     }
-                    fragment.getFilterViewModel().refreshWithAppliedFilterOrGetInitalData()
+                    fragment.getViewModel().refreshWithAppliedFilterOrGetInitalData()
                 }
                 return
             }
@@ -95,7 +95,7 @@ class ActionObserver(
                     com.zomato.ui.atomiclib.utils.ViewUtils.setTextWithIcons(
                         button, s, textColor, code, code1,
                         ResourceUtils.getDimensionPixelSize(R.dimen.sushi_textsize_300).toFloat(), true, null,
-                        floatArrayOf(ResourceUtils.getDimensionPixelSize(R.dimen.sushi_textsize_400).toFloat()), 64
+                        floatArrayOf(ResourceUtils.getDimensionPixelSize(R.dimen.sushi_textsize_400).toFloat())
                     )
                     // The button is enabled only when data is present and isActionDisabled()
                     // returns 0; missing data leaves it disabled.

@@ -37,7 +37,7 @@ class ChatFragmentCallback(val target: Any, val id: Int) : TypedObserver<Any?> {
                 val addressTag = value as AddressTag?
                 val addressTagWithTextView = target as AddressTagWithTextView
                 val view = addressTagWithTextView.textInput
-                val addressTagWithSelection = addressTagWithTextView.tag
+                val addressTagWithSelection = addressTagWithTextView.tagData
                 if (addressTagWithSelection != null) {
                     val selectedTag = addressTagWithSelection.addressTag
                     // A null selected tag never matches, even when the value is null too.

@@ -86,7 +86,7 @@ internal class ParticipantInfoFragment :
      * fragment.
      */
     override fun onDestroy() {
-        ChatMqttHolder.mqttClient?.removeListener(this)
+        ChatMqttHolder.connectionManager?.removeListener(this)
         super.onDestroy()
     }
 
@@ -126,7 +126,7 @@ internal class ParticipantInfoFragment :
             host?.onBackClicked()
         }
 
-        AtomicViewUtils.setZIconData(
+        AtomicViewUtils.setIconData(
             backArrow,
             ZIconData.getZIconData(
                 code = ChatSdkInit.getApplication().getString(R.string.icon_font_back_thick),
@@ -136,7 +136,7 @@ internal class ParticipantInfoFragment :
 
         // Uses the conversation name from the arguments when present, otherwise falls back to the
         // generic participants string.
-        AtomicViewUtils.setZTextData(
+        AtomicViewUtils.setTextData(
             title,
             ZTextData.getZTextData(
                 type = 25,
@@ -146,7 +146,7 @@ internal class ParticipantInfoFragment :
             )
         )
 
-        AtomicViewUtils.setZTextData(
+        AtomicViewUtils.setTextData(
             pageTitle,
             ZTextData.getZTextData(
                 type = 36,
@@ -170,7 +170,7 @@ internal class ParticipantInfoFragment :
     ) {
         // Only last-seen events are handled; any other payload, or one that fails to parse, is
         // ignored.
-        val mqttMessageData = ChatParsingUtils.parseJson(MqttMessageData::class.java, message)
+        val mqttMessageData = ChatParsingUtils.parseString(MqttMessageData::class.java, message)
         val lastSeenEvent = mqttMessageData?.data
 
         if (lastSeenEvent is MqttLastSeenEvent) {
@@ -196,7 +196,7 @@ internal class ParticipantInfoFragment :
                     ?.takeIf { viewModel != null }
                     ?.let { LastSeenCurator.getLastSeenText(it) }
 
-            adapter.updateItemPayload(
+            adapter.updateItem(
                 index,
                 ParticipantInfoItemVR.Payload.OnlineStatus(
                     isOnline,

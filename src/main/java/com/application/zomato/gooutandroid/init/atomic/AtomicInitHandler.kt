@@ -43,6 +43,9 @@ class AtomicInitHandler(private val clickActionHandler: BaseCommonsClickActionHa
     fun deserializeTypeRV(snippets: List<SnippetResponseData>?): List<UniversalRvData>? =
         snippets?.mapNotNull { it.snippetData as? UniversalRvData }
 
+    /** The action data class that a click action type names; no registry of types is known, so none. */
+    fun getActionDataType(actionType: String): Class<*>? = null
+
     /** A named event with no attributes (the voice search's mic impression and tap). */
     fun trackEvent(eventName: String) = Jumbo.trackEvent(eventName, null, null, null, null)
 

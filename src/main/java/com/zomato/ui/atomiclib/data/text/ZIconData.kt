@@ -36,6 +36,10 @@ class ZIconData(
             return String(Character.toChars(point))
         }
 
+        /** The glyph [code] in the colour resource [color]. */
+        @JvmStatic
+        fun getZIconData(code: String, color: Int): ZIconData = createFromIconData(null, defText = code, defaultColor = color)
+
         /** The icon of [item], [height] px high (and as wide). */
         @JvmStatic
         @JvmOverloads

@@ -93,6 +93,10 @@ class ZTextData(
     fun getIconStart(): String = iconStart.getIcon()
 
     companion object {
+        /** [text] as a [type] text in the colour resource [color] or the theme attr [colorAttr]. */
+        fun getZTextData(type: Int, text: String?, color: Int = Int.MIN_VALUE, colorAttr: Int = Int.MIN_VALUE): ZTextData =
+            createFromTextData(type, text = text, colorResId = color, colorAttr = colorAttr, mode = 2)
+
         /** [createFromTextData] with [textColorFallback] (a colour resource) for a text without colour; [isMarkdown] as the data's flag. */
         fun setFromTextData(fontSizeForDefaultFont: Int, data: TextData?, prefixText: String? = null, suffixText: String? = null,
             textColorFallback: Int = Int.MIN_VALUE, isMarkdown: Boolean = false): ZTextData =

@@ -70,5 +70,10 @@ class GiftCardCustomisationFragment : Fragment() {
         colorData?.let { page.setBackgroundColor(ZColorData(it).getColor(page.context)) }
     }
 
+    /** A failed list load: [message] shows on the no-content view. */
+    fun showError(message: String?) {
+        noContentView?.apply { setMessage(message); visibility = View.VISIBLE }
+    }
+
     companion object
 }

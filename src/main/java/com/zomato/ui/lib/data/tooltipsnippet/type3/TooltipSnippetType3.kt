@@ -1,0 +1,18 @@
+package com.zomato.ui.lib.data.tooltipsnippet.type3
+
+import android.content.Context
+import android.util.AttributeSet
+import android.widget.FrameLayout
+
+/** Tooltip snippet type 3: the tooltip over a screen's bottom; it keeps the bound data. */
+class TooltipSnippetType3 @JvmOverloads constructor(
+    context: Context,
+    attrs: AttributeSet? = null,
+) : FrameLayout(context, attrs) {
+
+    @JvmField var currentData: TooltipSnippetType3Data? = null
+
+    fun setData(data: TooltipSnippetType3Data?) {
+        currentData = data
+    }
+}

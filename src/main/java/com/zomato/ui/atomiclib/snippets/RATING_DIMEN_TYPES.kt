@@ -14,4 +14,5 @@ object RATING_DIMEN_TYPES {
     const val SIZE_600 = "600"
     const val SIZE_700 = "700"
     const val FEED_SNIPPET_DIMEN = "feed_snippet"
+    const val HORIZONTAL_SPACED = "horizontal_spaced"
 }

@@ -82,11 +82,11 @@ public final class BottomSheetClickListener2 implements View.OnClickListener {
                 FeedSnippetType3ViewHolder feedSnippetType3ViewHolder = (FeedSnippetType3ViewHolder) this.target;
                 FeedSnippetType3ViewHolder.ActionListener actionListener = feedSnippetType3ViewHolder.listener;
                 if (actionListener != null) {
-                    FeedPersonSnippetVM feedPersonSnippetVM = feedSnippetType3ViewHolder.personSnippetVM;
+                    FeedPersonSnippetVM feedPersonSnippetVM = feedSnippetType3ViewHolder.viewModel;
                     if (feedPersonSnippetVM != null) {
                         // Person data is optional; the listener receives null when no view model
                         // is bound.
-                        obj = feedPersonSnippetVM.personData;
+                        obj = feedPersonSnippetVM.data;
                     } else {
                         obj = null;
                     }

@@ -81,7 +81,7 @@ class ClickDispatcher(private val target: Any, private val kind: Int) : View.OnC
                 with(target as FeedSnippetType1ViewHolder) {
                     // Without a data id the cross click is not reported at all.
                     viewModel?.data?.id?.let { id ->
-                        interaction?.onFeedSnippetType1CrossClicked(id, viewModel?.data?.trackingDataList)
+                        actionListener?.onFeedSnippetType1CrossClicked(id, viewModel?.data?.trackingDataList)
                     }
                 }
             }

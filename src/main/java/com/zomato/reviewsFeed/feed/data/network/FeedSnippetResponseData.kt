@@ -3,6 +3,7 @@ package com.zomato.reviewsFeed.feed.data.network
 import com.google.gson.annotations.JsonAdapter
 import com.zomato.reviewsFeed.feed.snippets.models.FeedPostData
 import com.zomato.reviewsFeed.feed.snippets.models.FeedSnippetType11Data
+import com.zomato.reviewsFeed.feed.snippets.models.FeedSnippetType1Data
 import com.zomato.reviewsFeed.feed.snippets.models.FeedSnippetType12Data
 import com.zomato.reviewsFeed.feed.snippets.models.FeedSnippetType13Data
 import com.zomato.reviewsFeed.feed.snippets.models.FeedSnippetType3Data
@@ -30,6 +31,7 @@ class FeedSnippetResponseData : SnippetResponseData() {
     companion object {
         private val TYPES: Map<String, Class<*>> = mapOf(
             "feed_post" to FeedPostData::class.java,
+            "feed_snippet_type_1" to FeedSnippetType1Data::class.java,
             "feed_snippet_type_3" to FeedSnippetType3Data::class.java,
             "feed_snippet_type_4" to FeedSnippetType4Data::class.java,
             "feed_snippet_type_9" to FeedSnippetType9Data::class.java,

@@ -68,7 +68,7 @@ class SwitchClickListener(
                 val clickAction = (target as FeedSnippetType11Data).buttonData?.clickAction
                 if (clickAction != null) {
                     val viewHolder = owner as FeedSnippetType11ViewHolder
-                    viewHolder.actionCallbacks?.onFeedType11Clicked(clickAction, viewHolder.feedData)
+                    viewHolder.actionCallbacks?.onFeedType11Clicked(clickAction, viewHolder.data)
                 }
             }
             2 -> {

@@ -15,7 +15,7 @@ import com.zomato.ui.atomiclib.utils.rv.viewrenderer.base.BaseViewRenderer
  */
 class FeedSnippetType13VR(
     private val interactionListener: FeedSnippetType13ViewHolder.FeedSnippetType13Listener?
-) : BaseViewRenderer<FeedSnippetType13Data, FeedSnippetType13ViewHolder?>(
+) : BaseViewRenderer<FeedSnippetType13Data, FeedSnippetType13ViewHolder>(
     FeedSnippetType13Data::class.java
 ) {
 
@@ -25,8 +25,8 @@ class FeedSnippetType13VR(
             interactionListener
         )
 
-    override fun bindData(data: FeedSnippetType13Data, holder: FeedSnippetType13ViewHolder?) {
-        super.bindData(data, holder)
+    override fun bindView(data: FeedSnippetType13Data, holder: FeedSnippetType13ViewHolder?) {
+        super.bindView(data, holder)
 
         holder?.run {
             this.data = data

@@ -9,11 +9,11 @@ import com.zomato.reviewsFeed.feed.models.DislikeEvent
 import com.zomato.reviewsFeed.feed.snippets.models.FeedSnippetType1Data
 import com.zomato.reviewsFeed.feed.snippets.viewholder.FeedPersonSnippetVM
 import com.zomato.reviewsFeed.feed.snippets.viewholder.FeedSnippetType1ViewHolder
-import com.zomato.ui.atomiclib.utils.loadData
+import com.zomato.ui.atomiclib.utils.setImageData as loadData
 import com.zomato.ui.atomiclib.utils.rv.viewrenderer.base.FeedSnippetBaseRenderer
 import com.zomato.ui.atomiclib.utils.setData
 import com.zomato.ui.atomiclib.utils.setSidePadding
-import com.zomato.ui.lib.organisms.snippets.helper.ToggleButtonHelper
+import com.zomato.ui.lib.organisms.snippets.helper.ToggleButtonActions
 
 /**
  * Renders FeedSnippetType1Data cards; the listener may be null and is passed unchanged to each
@@ -63,7 +63,7 @@ class FeedSnippetType1Renderer(val listener: FeedSnippetType1ViewHolder.ActionLi
                 it.subtitle.visibility = View.GONE
             }
 
-            ToggleButtonHelper.initView(it.button, it.viewModel?.data?.rightToggleButton)
+            ToggleButtonActions.setupToggleButton(it.button, it.viewModel?.data?.rightToggleButton)
         }
     }
 
@@ -83,7 +83,7 @@ class FeedSnippetType1Renderer(val listener: FeedSnippetType1ViewHolder.ActionLi
                         // The toggle button and subtitle refresh only while the button is shown; a
                         // hidden button leaves both as they are.
                         if (it.button.visibility == View.VISIBLE) {
-                            ToggleButtonHelper.initView(it.button, it.viewModel?.data?.rightToggleButton)
+                            ToggleButtonActions.setupToggleButton(it.button, it.viewModel?.data?.rightToggleButton)
                             // Here the subtitle is set even if blank, and its visibility is not
                             // changed.
                             it.subtitle.text = it.viewModel?.getSubtitle()

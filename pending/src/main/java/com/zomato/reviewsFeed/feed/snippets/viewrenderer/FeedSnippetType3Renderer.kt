@@ -15,11 +15,11 @@ import com.zomato.ui.atomiclib.atom.ZButton
 import com.zomato.ui.atomiclib.data.image.ImageType
 import com.zomato.ui.atomiclib.markdown.MarkdownParser
 import com.zomato.ui.atomiclib.snippets.RATING_DIMEN_TYPES
-import com.zomato.ui.atomiclib.utils.loadData
+import com.zomato.ui.atomiclib.utils.setImageData as loadData
 import com.zomato.ui.atomiclib.utils.rv.viewrenderer.base.FeedSnippetBaseRenderer
 import com.zomato.ui.atomiclib.utils.setIconData
-import com.zomato.ui.atomiclib.utils.toPixelSize
-import com.zomato.ui.lib.organisms.snippets.helper.ToggleButtonHelper
+import com.zomato.ui.atomiclib.utils.getDimenPx as toPixelSize
+import com.zomato.ui.lib.organisms.snippets.helper.ToggleButtonActions
 import com.zomato.ui.lib.organisms.snippets.helper.setupTags
 
 /**
@@ -72,7 +72,7 @@ class FeedSnippetType3Renderer(val listener: FeedSnippetType3ViewHolder.ActionLi
             }
             // The toggle state is applied first and the right button data after, so setView runs
             // on the already toggled button.
-            ToggleButtonHelper.initView(it.button, it.viewModel?.data?.rightToggleButton)
+            ToggleButtonActions.setupToggleButton(it.button, it.viewModel?.data?.rightToggleButton)
             ZButton.setView(it.button, it.viewModel?.data?.rightButton)
             it.button.compoundDrawablePadding =
                 ResourceUtils.getDimensionPixelSize(R.dimen.sushi_spacing_mini)
@@ -137,7 +137,7 @@ class FeedSnippetType3Renderer(val listener: FeedSnippetType3ViewHolder.ActionLi
                     // visible, refreshes the toggle and subtitle.
                     if (item.id == payload.id) {
                         if (it.button.visibility == View.VISIBLE) {
-                            ToggleButtonHelper.initView(it.button, it.viewModel?.data?.rightToggleButton)
+                            ToggleButtonActions.setupToggleButton(it.button, it.viewModel?.data?.rightToggleButton)
                             it.subtitle.text = it.viewModel?.getSubtitle()
                         }
                     }

@@ -1,5 +1,8 @@
 package com.zomato.reviewsFeed.feed.ui.interactions
 
+import android.view.View
+import com.zomato.reviewsFeed.feed.snippets.models.FeedPersonSnippetData
+import com.zomato.reviewsFeed.feed.snippets.models.FeedSnippetType11Data
 import com.zomato.reviewsFeed.feed.snippets.models.FeedSnippetType12Data
 import com.zomato.reviewsFeed.feed.snippets.models.HorizontalButtonsSnippetData
 import com.zomato.reviewsFeed.feed.snippets.models.ReviewFeedItemData
@@ -30,4 +33,11 @@ class FeedPostInteractions(val fragment: FeedPostFragment) : ReviewListInteracti
     override fun onHorizontalTagsSnippetLayoutClicked(data: ReviewFeedItemData, trackingDataList: List<TrackingData>?) {}
     override fun onFeedSnippetType12LayoutClicked(data: FeedSnippetType12Data, trackingDataList: List<TrackingData>?) {}
     override fun onHorizontalButtonLayoutClicked(data: HorizontalButtonsSnippetData, trackingDataList: List<TrackingData>?) {}
+    override fun onFeedType11Clicked(actionItemData: ActionItemData, data: FeedSnippetType11Data?) = fragment.handleActionItem(actionItemData, data)
+    override fun onFeedType11LongPress(actionItemData: ActionItemData, data: FeedSnippetType11Data?) = fragment.handleActionItem(actionItemData, data)
+    override fun onCommentUpdated(text: String, commentId: String, reviewId: String) {}
+    override fun performAction(clickAction: ActionItemData, view: View?) = fragment.handleActionItem(clickAction, null)
+    override fun onFeedSnippetType3PersonDetailsClicked(clickAction: ActionItemData?, data: FeedPersonSnippetData?) {
+        clickAction?.let { fragment.handleActionItem(it, data) }
+    }
 }

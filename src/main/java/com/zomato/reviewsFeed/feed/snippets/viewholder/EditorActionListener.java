@@ -26,7 +26,7 @@ public final class EditorActionListener implements TextView.OnEditorActionListen
             return false;
         }
         FeedSnippetType11ViewHolder feedSnippetType11ViewHolder = this.viewHolder;
-        FeedSnippetType11Data feedSnippetType11Data = feedSnippetType11ViewHolder.snippetData;
+        FeedSnippetType11Data feedSnippetType11Data = feedSnippetType11ViewHolder.data;
         if (feedSnippetType11Data != null) {
             // The typed text is copied into subtitle1 before updateData so the redrawn view shows
             // the new comment rather than the old one.

@@ -25,7 +25,7 @@ import com.zomato.ui.lib.init.UiLibInit
  */
 class FeedSnippetType11VR(
     private val interactionListener: FeedSnippetType11ViewHolder.ActionCallbacks
-) : BaseViewRenderer<FeedSnippetType11Data, FeedSnippetType11ViewHolder?>(FeedSnippetType11Data::class.java) {
+) : BaseViewRenderer<FeedSnippetType11Data, FeedSnippetType11ViewHolder>(FeedSnippetType11Data::class.java) {
 
     override fun createViewHolder(parent: ViewGroup) = FeedSnippetType11ViewHolder(
         LayoutInflater.from(parent.context).inflate(R.layout.item_feed_snippet_type_11, parent, false),
@@ -39,7 +39,7 @@ class FeedSnippetType11VR(
     override fun bindPayloads(
         data: FeedSnippetType11Data,
         holder: FeedSnippetType11ViewHolder?,
-        payloads: MutableList<Any>
+        payloads: List<Any?>
     ) {
         super.bindPayloads(data, holder, payloads)
         payloads.forEach { payload ->
@@ -63,8 +63,8 @@ class FeedSnippetType11VR(
         }
     }
 
-    override fun bindData(data: FeedSnippetType11Data, holder: FeedSnippetType11ViewHolder?) {
-        super.bindData(data, holder)
+    override fun bindView(data: FeedSnippetType11Data, holder: FeedSnippetType11ViewHolder?) {
+        super.bindView(data, holder)
 
         holder?.run {
             // Stored first because later steps read this.data, including colours, the bottom
@@ -85,7 +85,7 @@ class FeedSnippetType11VR(
                 data.titleData,
                 colorAttr = R.attr.color_text_default
             )
-            AtomicViewUtils.setZTextData(titleTextView, titleData)
+            AtomicViewUtils.setTextData(titleTextView, titleData)
             titleTextView.compoundDrawablePadding = ResourceUtils.getDimensionPixelOffset(R.dimen.sushi_spacing_micro)
             AtomicViewUtils.setImageData(imageView, data.image)
             // Without a click action the listener is not removed, only clickability is turned off,
@@ -136,7 +136,7 @@ class FeedSnippetType11VR(
                 // An unresolvable colour falls back to white fill and a transparent border.
                 val color = AtomicViewUtils.getColorFromData(itemView.context, this.data?.bgColor)
                     ?: ResourceUtils.getColor(itemView.context, R.color.sushi_white)
-                ViewUtils.setRoundedBackground(
+                ViewUtils.setBackgroundWithStroke(
                     containerView,
                     color,
                     ResourceUtils.getDimension(R.dimen.sushi_spacing_base),
@@ -163,7 +163,7 @@ class FeedSnippetType11VR(
                             R.color.sushi_white
                         )
 
-                ViewUtils.setRoundedBackground(
+                ViewUtils.setBackgroundWithStroke(
                     bottomContainer,
                     bgColor,
                     ResourceUtils.getDimension(R.dimen.sushi_spacing_base),
@@ -176,17 +176,17 @@ class FeedSnippetType11VR(
                     bottomContainerData.titleData,
                     colorAttr = R.attr.color_text_default
                 )
-                AtomicViewUtils.setZTextData(bottomContainerTitleTextView, titleData)
+                AtomicViewUtils.setTextData(bottomContainerTitleTextView, titleData)
                 bindImageView(bottomImageView, bottomContainerData.imageData)
                 bindImageView(bottomNextActionImageView, bottomContainerData.imageData2)
                 // The tracked flag lives on the data, so the impression fires once per data
                 // object, not once per bind. It is set even when no communicator exists, so that
                 // impression is never sent later.
-                if (!bottomContainerData.isTracked()) {
+                if (!bottomContainerData.isTracked) {
                     if (UiLibInit.communicator != null) {
                         GoOutAtomicInit.trackImpression(bottomContainerData)
                     }
-                    bottomContainerData.setTracked(true)
+                    bottomContainerData.isTracked = true
                 }
             } ?: bottomContainer.setVisibility(View.GONE)
             // Runs last so it sees the fully bound text and layout.

@@ -35,7 +35,7 @@ public final class CommentLongClickListener implements View.OnLongClickListener 
         }
         // Passes the holder's current snippetData, which may differ from the data captured at
         // construction.
-        FeedSnippetType11Data feedSnippetType11Data = feedSnippetType11ViewHolder.snippetData;
+        FeedSnippetType11Data feedSnippetType11Data = feedSnippetType11ViewHolder.data;
         actionCallbacks.onFeedType11LongPress(this.actionItemData, feedSnippetType11Data);
         return true;
     }

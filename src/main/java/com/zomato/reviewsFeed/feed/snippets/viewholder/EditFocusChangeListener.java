@@ -19,7 +19,7 @@ public final class EditFocusChangeListener implements View.OnFocusChangeListener
     public final void onFocusChange(View view, boolean hasFocus) {
         if (!hasFocus) {
             FeedSnippetType11ViewHolder feedSnippetType11ViewHolder = this.viewHolder;
-            FeedSnippetType11Data feedSnippetType11Data = feedSnippetType11ViewHolder.snippetData;
+            FeedSnippetType11Data feedSnippetType11Data = feedSnippetType11ViewHolder.data;
             // Checking isEditing first avoids redrawing the holder on every blur when nothing was
             // being edited.
             if (feedSnippetType11Data != null && feedSnippetType11Data.isEditing()) {

@@ -5,6 +5,6 @@ import com.zomato.ui.atomiclib.utils.rv.data.UniversalRvData
 
 /** The row of a restaurant's ratings (delivery first, dining second) with its margins. */
 class RestaurantRatingViewRendererData(
-    val restaurantRatingViewData: List<Any>? = null,
+    val restaurantRatingViewData: List<RestaurantMultiRatingData>? = null,
     val layoutConfigData: LayoutConfigData? = null,
 ) : UniversalRvData

@@ -4,7 +4,7 @@ import android.os.Build;
 import android.view.View;
 
 import com.zomato.restaurantkit.newRestaurant.v14respage.models.ResTabsHeaderData;
-import com.zomato.restaurantkit.newRestaurant.v14respage.respage.ResPageActionListener;
+import com.zomato.restaurantkit.newRestaurant.v14respage.respage.ActionItemListener;
 import com.zomato.ui.atomiclib.data.OverlayContainerData;
 import com.zomato.ui.atomiclib.data.action.ActionItemData;
 import com.zomato.ui.atomiclib.data.button.ButtonData;
@@ -37,7 +37,7 @@ public final class TabHeaderClickListener implements View.OnClickListener {
         // The type selects which of the two click targets this listener serves
         switch (type) {
             case 0:
-                ResPageActionListener actionListener = ((ResTabsHeaderViewHolder) target).actionListener;
+                ActionItemListener actionListener = ((ResTabsHeaderViewHolder) target).actionItemListener;
                 ButtonData rightButton = ((ResTabsHeaderData) payload).getRightButton();
                 // A missing right button still calls the listener, with a null action; the
                 // listener itself is not null-checked.

@@ -33,7 +33,7 @@ public final class WalletCartClickListener implements View.OnClickListener {
         // The type selects which of the two click targets this listener serves
         switch (type) {
             case 0:
-                ((RatingInfoHost) target).ratingListener.onRatingInfoClicked((ActionItemData) payload);
+                ((RatingInfoHost) target).interaction.onRatingInfoClicked((ActionItemData) payload);
                 return;
             default:
                 ZWalletCartFragment.Companion companion = ZWalletCartFragment.Companion;

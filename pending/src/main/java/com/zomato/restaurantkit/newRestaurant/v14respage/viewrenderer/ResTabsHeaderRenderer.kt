@@ -5,10 +5,10 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import com.application.zomato.district.R
-import com.jalmevel.dining.reviews.utils.ActionClickListener
+import com.jalmevel.dining.reviews.utils.PositiveActionClickListener
 import com.zomato.commons.helpers.ResourceUtils
 import com.zomato.restaurantkit.newRestaurant.v14respage.models.ResTabsHeaderRendererData
-import com.zomato.restaurantkit.newRestaurant.v14respage.respage.ResTabHeaderInteraction
+import com.zomato.restaurantkit.newRestaurant.v14respage.respage.ActionItemListener as ResTabHeaderInteraction
 import com.zomato.restaurantkit.newRestaurant.v14respage.viewholders.ResTabsHeaderViewHolder
 import com.zomato.restaurantkit.newRestaurant.v14respage.viewholders.TabHeaderClickListener
 import com.zomato.ui.atomiclib.data.image.ZImageData
@@ -115,7 +115,7 @@ class ResTabsHeaderRenderer(
                 vh.rightIcon.text = data.rightIcon?.code
                 // Index 3 identifies the right icon to ActionClickListener; the icon text is the
                 // icon code.
-                vh.rightIcon.setOnClickListener(ActionClickListener(
+                vh.rightIcon.setOnClickListener(PositiveActionClickListener(
                     3,
                     vh,
                     data

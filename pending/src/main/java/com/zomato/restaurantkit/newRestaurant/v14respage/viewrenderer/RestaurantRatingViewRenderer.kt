@@ -36,11 +36,11 @@ class RestaurantRatingViewRenderer(
      * block and element 1 the dining block. A missing or short list hides the affected block
      * instead of failing.
      */
-    override fun bindViewHolder(
+    override fun bindView(
         data: RestaurantRatingViewRendererData,
         holder: RatingInfoHost?,
     ) {
-        super.bindViewHolder(data, holder)
+        super.bindView(data, holder)
         if (holder == null) return
         holder?.currentData = data
         // With layoutConfigData, padding is converted to pixels here, but margins are passed to
@@ -76,7 +76,7 @@ class RestaurantRatingViewRenderer(
 
         // The right button always comes from the delivery entry, even when only dining data
         // exists.
-        holder?.rightButton?.setData(holder?.deliveryData?.rightButton, R.dimen.dimen_0)
+        holder?.rightButton?.setButtonData(holder?.deliveryData?.rightButton, R.dimen.dimen_0)
 
         val deliveryData = holder?.deliveryData
         val delivery_rating_info = holder?.deliveryRatingInfo

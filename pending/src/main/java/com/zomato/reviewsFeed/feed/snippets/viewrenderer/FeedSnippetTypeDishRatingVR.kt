@@ -13,16 +13,16 @@ import com.zomato.ui.atomiclib.utils.rv.viewrenderer.base.BaseViewRenderer
  * case nothing is bound.
  */
 class FeedSnippetTypeDishRatingVR :
-    BaseViewRenderer<FeedSnippetTypeDishRatingData, FeedSnippetTypeDishRatingViewHolder?>(FeedSnippetTypeDishRatingData::class.java) {
+    BaseViewRenderer<FeedSnippetTypeDishRatingData, FeedSnippetTypeDishRatingViewHolder>(FeedSnippetTypeDishRatingData::class.java) {
 
     override fun createViewHolder(parent: ViewGroup): FeedSnippetTypeDishRatingViewHolder =
         FeedSnippetTypeDishRatingViewHolder(LayoutInflater.from(parent.context).inflate(R.layout.item_feed_card_dish_rating, parent, false))
 
-    override fun bindData(
+    override fun bindView(
         data: FeedSnippetTypeDishRatingData,
         holder: FeedSnippetTypeDishRatingViewHolder?
     ) {
-        super.bindData(data, holder)
+        super.bindView(data, holder)
         // Every field is rewritten on each bind, so a recycled holder never keeps the previous
         // dish's text or rating.
         holder?.run {

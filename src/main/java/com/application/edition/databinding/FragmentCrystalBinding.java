@@ -13,10 +13,11 @@ import androidx.viewbinding.ViewBinding;
 
 import com.application.zomato.district.R;
 import com.zomato.ui.atomiclib.atom.ZButtonWithLoader;
+import com.zomato.ui.atomiclib.atom.ZRoundedImageView;
 
 /**
  * View binding of the booking page (layout fragment_crystal), written in the form of the generated
- * bindings: the included header, the list and the bottom container.
+ * bindings: the included header, the list, the bottom container and the floating action button.
  */
 public final class FragmentCrystalBinding implements ViewBinding {
 
@@ -34,6 +35,8 @@ public final class FragmentCrystalBinding implements ViewBinding {
     public final LayoutCrystalHeaderBinding header;
     @NonNull
     public final ZTouchInterceptRecyclerView recyclerView;
+    @NonNull
+    public final ZRoundedImageView floatingActionButton;
 
     private FragmentCrystalBinding(@NonNull CoordinatorLayout rootView, @NonNull LinearLayout bottomContainer,
             @NonNull LayoutCrystalHeaderBinding header, @NonNull ZTouchInterceptRecyclerView recyclerView) {
@@ -44,6 +47,7 @@ public final class FragmentCrystalBinding implements ViewBinding {
         this.retryButton = bottomContainer.findViewById(R.id.retry_button);
         this.header = header;
         this.recyclerView = recyclerView;
+        this.floatingActionButton = rootView.findViewById(R.id.floating_action_button);
     }
 
     @Override

@@ -32,7 +32,7 @@ class B(@JvmField val b: Any?, @JvmField val a: Int) : Runnable {
             }
             // Scrolls the pill list back to position 0; does nothing if the view has no pillRv
             // child.
-            2 -> (this.b as HorizontalPillView).findViewById<ZTouchInterceptRecyclerView>(R.id.pillRv)?.J0(0)
+            2 -> (this.b as HorizontalPillView).findViewById<ZTouchInterceptRecyclerView>(R.id.pillRv)?.scrollToPosition(0)
             3 -> {
                 val runnableTarget = this.b as V2Type3ResCardView
                 var i = runnableTarget.resources.getDimensionPixelOffset(R.dimen.sushi_spacing_base)

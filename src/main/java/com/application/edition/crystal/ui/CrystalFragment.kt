@@ -14,7 +14,11 @@ import com.application.edition.crystal.vm.CrystalViewModel
 import com.application.edition.databinding.FragmentCrystalBinding
 import com.application.edition.databinding.LayoutCrystalHeaderBinding
 import com.application.zomato.eduikit.actionitem.OverlayContainerData
+import com.application.zomato.eduikit.utils.ClickActionMapper
+import com.application.zomato.eduikit.utils.toImageData
+import com.quavaren.snippetregistrykt.protos.FloatingActionContainer
 import com.zomato.ui.atomiclib.data.button.ButtonData
+import com.zomato.ui.atomiclib.utils.AtomicViewUtils
 import com.zomato.ui.atomiclib.utils.rv.adapter.UniversalAdapter
 import com.zomato.ui.atomiclib.utils.rv.data.UniversalRvData
 import com.zomato.ui.lib.init.UiLibInit
@@ -101,6 +105,13 @@ class CrystalFragment : Hilt_CrystalFragment() {
     /** A bottom bar button was tapped: its click action runs through the app's click handling. */
     fun onBottomButtonClick(button: ButtonData?) {
         UiLibInit.communicator?.handleClickAction(context, button?.clickAction)
+    }
+
+    /** The page config's floating button: its image over the list (none hides it); a tap runs its click action. */
+    fun setupFloatingActionButton(data: FloatingActionContainer?) {
+        val fab = binding.floatingActionButton
+        AtomicViewUtils.setImageData(fab, data?.image.toImageData())
+        fab.setOnClickListener { snippetInteractionProvider.value.onClickActionEvent(ClickActionMapper.toActionItemData(data?.click_action), null) }
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {

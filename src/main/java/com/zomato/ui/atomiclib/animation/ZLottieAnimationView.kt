@@ -31,6 +31,9 @@ open class ZLottieAnimationView @JvmOverloads constructor(
         playAnimation()
     }
 
+    /** Plays the animation already set on the view from its start. */
+    fun startLottieAnimation() = playAnimation()
+
     /** How a bound animation plays: whether it loops (over its data's repeat) and how it fits the view. */
     data class LottieConfig @JvmOverloads constructor(val loop: Boolean? = null, val scaleType: com.zomato.ui.atomiclib.data.image.ScaleType? = null)
 }

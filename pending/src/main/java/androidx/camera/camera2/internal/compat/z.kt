@@ -22,8 +22,8 @@ class z(
             // destroyed, and is at least STARTED. The `and` does not short-circuit, so all three
             // checks run. A missing click_action is passed as null.
             1 -> (b as CrystalFragment).let { fragment ->
-                fragment.activity?.takeIf { !it.isFinishing and !it.isDestroyed and it.a.d.isAtLeast(Lifecycle.State.STARTED) }?.also {
-                    fragment.snippetInteractionProvider.handleClickAction((c as PageLoadAction).click_action?.let(ClickActionMapper::map), null)
+                fragment.activity?.takeIf { !it.isFinishing and !it.isDestroyed and it.lifecycle.currentState.isAtLeast(Lifecycle.State.STARTED) }?.also {
+                    fragment.snippetInteractionProvider.value.handleClickAction((c as PageLoadAction).click_action?.let(ClickActionMapper::toActionItemData), null)
                 }
             }
             else -> {

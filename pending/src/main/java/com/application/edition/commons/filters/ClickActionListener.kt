@@ -59,7 +59,7 @@ class ClickActionListener(val target: Any, val actionCode: Int) : View.OnClickLi
             }
             2 -> {
                 with(target as EdImageTextType46Snippet) {
-                    interaction?.onRightButtonClick(data?.rightContainer?.button?.clickAction)
+                    interaction?.onSecondaryAction(snippetData?.rightContainer?.button?.clickAction)
                 }
             }
             3 -> {

@@ -23,7 +23,7 @@ class CrystalLazyProvider(
                 (owner as CrystalFragment).snippetInteractionProvider.value,
             ),
         )
-        1 -> (owner as SnippetHolder).currentData?.subtitle3?.iconEnd
+        1 -> (owner as SnippetHolder).snippetData?.subtitle3?.iconEnd
         2 -> (owner as FeedbackFragment).run {
             // The feedback event is posted before dismissal, so listeners hear it even when there
             // is no view model.

@@ -16,7 +16,7 @@ import com.zomato.ui.atomiclib.data.ColorData
 import com.zomato.ui.atomiclib.data.image.ImageData
 import com.zomato.ui.atomiclib.utils.rv.data.HorizontalListProvider
 import com.zomato.ui.atomiclib.utils.rv.viewrenderer.base.HorizontalListVR
-import com.zomato.ui.lib.utils.ViewSizeUtils
+import com.zomato.ui.lib.utils.ViewVisibilityUtils as ViewSizeUtils
 
 /**
  * Shared callback whose behaviour is selected by [type]; [target] is the object the callback acts on.

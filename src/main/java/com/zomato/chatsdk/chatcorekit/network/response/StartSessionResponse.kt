@@ -4,7 +4,8 @@ import com.google.gson.annotations.Expose
 import com.google.gson.annotations.SerializedName
 import java.io.Serializable
 
-/** Answer of the get-or-create-session call: the session it opened. */
+/** Answer of the get-or-create-session call: the session it opened and the actions to run. */
 data class StartSessionResponse(
-    @SerializedName("session") @Expose val session: ChatSessionPubSubChannel? = null
+    @SerializedName("session") @Expose val session: ChatSessionPubSubChannel? = null,
+    @SerializedName("actions") @Expose val actions: List<ChatBaseAction>? = null
 ) : Serializable

@@ -52,6 +52,15 @@ class LocationKitHolder private constructor() {
     val locationProvider: LocationKitInstance
         get() = LocationKitInstance
 
+    /** The package the location search runs in and the one it fetches for: this app's (guess). */
+    class PackageInfo(val locationSearchPackage: String, val fetchingForPackage: String)
+
+    val packageInfo: PackageInfo
+        get() = PackageInfo(context.packageName, context.packageName)
+
+    /** Where the user identity sent with an address comes from: the device id (guess). */
+    fun getUserIdentitySource(): String = "uuid"
+
     companion object LocationKitInstance {
         @JvmField
         val instance = LocationKitHolder()
@@ -183,5 +192,12 @@ class LocationKitHolder private constructor() {
 
         @JvmStatic
         fun getLongitude(): Double = currentLocation?.longitude ?: 0.0
+
+        /** The device's id and its advertising-based id as the app stored them. */
+        @JvmStatic
+        fun getUserIdentityUuid(): String = BasePreferencesManager.getString("uuid", "").orEmpty()
+
+        @JvmStatic
+        fun getUserIdentityAdId(): String = BasePreferencesManager.getString("app_id", "").orEmpty()
     }
 }

@@ -121,6 +121,9 @@ open class GenericFormBottomSheet : BottomSheetDialogFragment() {
         bottomButton.setOnClickListener { handleClickAction(data?.bottomButton?.clickAction, true) }
     }
 
+    /** The bottom button that submits the form. */
+    fun getSubmitButton(): ZButton = requireView().findViewById(R.id.bottom_button)
+
     /** The sheet's content view (header, list and bottom container). */
     fun getContainer(): View = requireView()
 

@@ -29,6 +29,8 @@ open class GenericFormBottomSheetData @JvmOverloads constructor(
 ) : ActionData, Serializable {
 
     var parentData: GenericFormBottomSheetData? = null
+    /** Whether the submit button follows the form's validity (on unless false). */
+    @SerializedName("should_check_sheet_validity") @Expose var shouldCheckSheetValidity: Boolean? = null
     /** Set by the opener: dim the window behind the sheet by [customWindowDimAmount]. */
     var shouldAllowExtradim: Boolean? = null
     var customWindowDimAmount: Float? = null

@@ -60,6 +60,15 @@ class TextDrawable(private val text: String, private val fontSize: Int, color: I
             this.color = color
         }
 
+        /** The icon-font glyph of string [resId] as the text; [setIconSizePixel] its size. */
+        fun setDrawableResId(resId: Int) {
+            text = context.getString(resId)
+        }
+
+        fun setIconSizePixel(size: Int) {
+            fontSize = size
+        }
+
         val drawable: TextDrawable?
             get() = text?.let { TextDrawable(it, fontSize, color, context) }
     }

@@ -22,6 +22,7 @@ import com.zomato.commons.helpers.ResourceUtils
 import com.zomato.ui.atomiclib.init.AtomicLibInit
 import com.zomato.ui.atomiclib.uitracking.UiTrackingData
 import android.graphics.drawable.ColorDrawable
+import android.graphics.drawable.Drawable
 import android.widget.ImageView
 import android.widget.LinearLayout
 import android.widget.TextView
@@ -345,6 +346,11 @@ object AtomicViewUtils {
         }
         Glide.with(view).load(data.url).placeholder(placeholder).into(view)
     }
+
+    /** A placeholder of [color] for [view]'s image; without a color the grey one when [useDefault], else none. */
+    @JvmStatic
+    fun getPlaceholder(color: ColorData?, view: ImageView?, useDefault: Boolean): Drawable? =
+        (getColorFromData(view?.context, color) ?: ColorToken.COLOR_BASE_GREY_200.color.takeIf { useDefault })?.let { ColorDrawable(it) }
 
     /** As setImageData for the image of [data], with the data's scale type when it has one. */
     @JvmStatic

@@ -266,7 +266,7 @@ class BaseMultiActionCallback(
                     if(aerobarData != null){
                         bindAerobarV2(aerobarData)
                     }else{
-                        getBinding().aerobarLayout.aerobarView.setVisibility(View.GONE)
+                        binding.aerobarLayout.aerobarView.setVisibility(View.GONE)
                     }
                 }
             }

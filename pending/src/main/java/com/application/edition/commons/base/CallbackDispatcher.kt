@@ -109,14 +109,14 @@ class CallbackDispatcher(val target: Any, val kind: Int) : (Any?) -> Any? {
                 if (downloadResult == null) {
                     ChatHelpers.showToast(t, ChatUiDimens.getString(com.application.zomato.district.R.string.chat_sdk_retry_toast))
                 }
-                val elementIndex = t.mediaAdapter?.items?.indexOfFirst { (it as? ChatGenericMediaData)?.getIndex() == index }
+                val elementIndex = t.mediaAdapter?.items?.indexOfFirst { (it as? ChatGenericMediaData)?.index == index }
                 // indexOfFirst gives -1 when no media item has this index, and null when the
                 // adapter is absent; both skip the update.
                 if (elementIndex != null && elementIndex > -1) {
                     (getItemOrNull(elementIndex, t.mediaAdapter?.items) as? ChatGenericMediaData)?.apply {
                         // Clearing the downloading flag and re-submitting the item refreshes that
                         // row whether the download succeeded or failed.
-                        setDownloading(false)
+                        isDownloading = false
                         t.mediaAdapter?.updateItem(elementIndex, this)
                     }
                 }

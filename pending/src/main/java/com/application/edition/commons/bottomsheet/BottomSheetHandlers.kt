@@ -132,7 +132,7 @@ class BottomSheetHandlers(private val target : Any?, private val caseId : Int) :
                 val textData = p1 as TextData?
                 with(target as AddressFormActivity) {
                     AtomicViewUtils.setTextData(
-                        binding.title,
+                        binding.pageTitle,
                         ZTextData.Companion.create(44, textData))
                 }
                 return Unit

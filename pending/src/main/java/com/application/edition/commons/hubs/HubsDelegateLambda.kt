@@ -19,7 +19,7 @@ class HubsDelegateLambda (@JvmField val target: Any?, @JvmField val kind: Int) :
         1 -> { val enabled = p as Boolean?
             val sheet = target as GenericFormBottomSheet
             // Validity gating applies unless the sheet data explicitly turns it off.
-            if (sheet.formSheetData?.shouldCheckSheetValidity != false) {
+            if (sheet.bottomSheetData?.shouldCheckSheetValidity != false) {
                 // A null flag throws here whenever gating is active.
                 sheet.getSubmitButton().isEnabled = enabled!!
             }

@@ -37,7 +37,7 @@ class NotificationValueProvider(
             }
             1 -> {
                 val accordionView = this.target as EdAccordionSnippetType1
-                val type1 = accordionView.currentData
+                val type1 = accordionView.data
                 // Returns the data for the state the toggle moves to: selected gives the
                 // unselected data, anything else, including null, gives the selected data.
                 if (type1?.topContainerTopRightButtonData?.currentState == ToggleButtonState.TOGGLE_BUTTON_STATE_SELECTED) {

@@ -38,7 +38,7 @@ import com.zomato.commons.helpers.StringConversions
 import com.zomato.commons.network.utils.NetworkUtils
 import com.zomato.kits.zcommonscore.base.views.fragments.BaseBottomSheetProviderFragment
 import com.zomato.library.locations.ZomatoLocationManager
-import com.zomato.library.locations.address.v2.network.LocationPromptService
+import com.zomato.library.locations.address.v2.network.LocationAddressService as LocationPromptService
 import com.zomato.library.locations.model.UploadAddressData
 import com.zomato.restaurantkit.newRestaurant.data.GsonGenericAddAddressResponse
 import com.zomato.restaurantkit.newRestaurant.uploadManager.manager.AeroBarUploadManager
@@ -59,6 +59,7 @@ import com.zomato.zimageloader.ZImageLoader
 import retrofit2.Call
 import retrofit2.Callback
 import retrofit2.Response
+import com.zomato.commons.network.models.Response as ApiResponse
 import java.io.Serializable
 
 class LocationCorrectionPromptFragment : BaseBottomSheetProviderFragment(), UploadListener {
@@ -192,7 +193,7 @@ class LocationCorrectionPromptFragment : BaseBottomSheetProviderFragment(), Uplo
                         LocationKitHolder.getInstance().getUserIdentitySource()
                         LocationKitHolder.getUserIdentityUuid()
                         LocationKitHolder.getUserIdentityAdId()
-                        uploadManager.upsertAddress(
+                        AeroBarUploadManager.upsertAddress(
                             addressId,
                             source,
                             placeData,
@@ -440,10 +441,10 @@ class LocationCorrectionPromptFragment : BaseBottomSheetProviderFragment(), Uplo
                     // This is fire-and-forget: both the result and any failure are ignored, so the
                     // prompt never waits on it.
                     createService(LocationPromptService::class.java)
-                        .updateAddressPrompt(NetworkUtils.getVersionMap(), initModel?.type!!, addressId)
-                        .enqueue(object : Callback<Any> {
-                            override fun onResponse(call: Call<Any>, response: Response<Any>) {}
-                            override fun onFailure(call: Call<Any>, t: Throwable) {}
+                        .updateLocationPrompt(NetworkUtils.getVersionMap(), initModel?.type!!, addressId)
+                        .enqueue(object : Callback<ApiResponse> {
+                            override fun onResponse(call: Call<ApiResponse>, response: Response<ApiResponse>) {}
+                            override fun onFailure(call: Call<ApiResponse>, t: Throwable) {}
                         })
                 }
             }

@@ -233,6 +233,11 @@ class ZTextData(
             )
         }
 
+        /** [create] with a text colour attribute; icons take the text's colour, so [iconColorAttr] adds nothing here. */
+        @JvmStatic
+        fun getDummyData(fontSizeForDefaultFont: Int, textData: TextData?, textColorAttr: Int? = null, iconColorAttr: Int? = null): ZTextData =
+            create(fontSizeForDefaultFont, textData, textColorAttr = textColorAttr)
+
         /** [create] as some callers name its colours: [defaultTextColor] (a colour resource) and [defaultTextColorAttr]. */
         @JvmStatic
         fun create(fontSizeForDefaultFont: Int, textData: TextData?, defaultTextColor: Int, defaultTextColorAttr: Int? = null): ZTextData =

@@ -45,7 +45,7 @@ import com.zomato.zdatakit.restaurantModals.ReviewTag
  */
 open class ReviewTextSnippetForList : ReviewSnippetBase {
     private var interaction: UserTagListener? = null
-    private var imageClickListener: ReviewImageClickListener? = null
+    @JvmField var imageClickListener: ReviewImageClickListener? = null
     private var readMore: Boolean = false
     lateinit var textView: ZTextView
     lateinit var timeView: ZTextView
@@ -54,7 +54,7 @@ open class ReviewTextSnippetForList : ReviewSnippetBase {
     lateinit var blogUrlContainer: LinearLayout
     lateinit var imageCollage: ImageCollageView
     private lateinit var tagsContainer: FlowLayout
-    private var tagInteraction: ReviewInteractionListener? = null
+    @JvmField var tagInteraction: ReviewInteractionListener? = null
     private var textClickListener: ActionClickListener? = null
     private lateinit var textLayout: View
 

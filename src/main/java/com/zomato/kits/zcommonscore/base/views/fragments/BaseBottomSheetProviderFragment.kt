@@ -43,6 +43,9 @@ abstract class BaseBottomSheetProviderFragment: BottomSheetDialogFragment(), Ser
         dismissAllowingStateLoss()
     }
 
+    /** Closes the page; a page that holds registrations drops them first. */
+    open fun dismissPage() = dismissSafely()
+
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
         // activity!! throws if the dialog is created while the fragment is detached.
         val dialog = object : BottomSheetDialog(activity!!, theme) {

@@ -150,6 +150,9 @@ open class UniversalAdapter @JvmOverloads constructor(
     /** Where a pager of these items starts: the list does not loop, so its first item. */
     fun initialPosition() = 0
 
+    /** Redraws every row. */
+    fun refresh() = notifyDataSetChanged()
+
     /** Replaces the items, notifying only the rows the diff callback finds changed. */
     @JvmOverloads
     fun updateItems(list: List<UniversalRvData>, detectMoves: Boolean = false) {

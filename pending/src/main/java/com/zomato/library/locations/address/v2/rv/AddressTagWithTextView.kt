@@ -65,11 +65,11 @@ class AddressTagWithTextView @JvmOverloads constructor(
         // A null foreground clears the end drawable; start, top and bottom drawables are kept as
         // they were.
         val newDrawable = foreground?.let {
-            TextDrawable.Builder(editText.context)
+            TextDrawable.TextDrawableBuilder(editText.context)
                 .apply {
                     setDrawableResId(it)
                     setIconSizePixel(drawableSize)
-                }.drawable
+                }.drawable!!
                 .also { drawable ->
                     drawable.colorFilter = background?.let {
                         PorterDuffColorFilter(it, PorterDuff.Mode.SRC_IN)
@@ -92,7 +92,7 @@ class AddressTagWithTextView @JvmOverloads constructor(
         data ?: return
         tagData = data
         tagItemView.tagsInteraction = tagsInteraction
-        tagItemView.setLifeCycleOwner(lifecycleOwner)
+        tagItemView.lifeCycleOwner = lifecycleOwner
         tagItemView.setData(data)
         textInput.hint = tagData?.addressField?.hint?.let { TextFormatUtils.formatText(it) }
         // Without a lifecycle owner or a selected-tag LiveData nothing can drive the text field,

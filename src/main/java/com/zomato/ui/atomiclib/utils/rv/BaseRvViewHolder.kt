@@ -27,8 +27,6 @@ abstract class BaseRvViewHolder @JvmOverloads constructor(
     open fun getShimmerView(): View? = null
 
     open fun bindViews(view: View) {}
-    /** The placeholder shown while the snippet loads; none by default. */
-    open fun getShimmerView(): View? = null
     fun bindWhenInflated(bind: (BaseRvViewHolder) -> Unit) = bind(this)
 
     /** A helper callback that the list hands this view; kept with the view. */

@@ -509,14 +509,6 @@ object AtomicViewUtils {
         return view.measuredHeight
     }
 
-    /** Colours of the shadow [view] casts (ambient and spot); Android 9 and later draw them. */
-    @JvmStatic
-    fun setShadowColors(view: View, ambientColor: Int, spotColor: Int) {
-        if (android.os.Build.VERSION.SDK_INT < 28) return
-        view.outlineAmbientShadowColor = ambientColor
-        view.outlineSpotShadowColor = spotColor
-    }
-
     /** Gives [view] the gradient of [gradient] as its background, else the colour of [bgColor], else [defaultColor]. */
     @JvmStatic
     fun setBackgroundWithGradient(view: View, bgColor: ColorData?, gradient: com.zomato.ui.atomiclib.data.GradientColorData?, defaultColor: Int) {

@@ -6,6 +6,7 @@ import android.widget.FrameLayout;
 import androidx.annotation.NonNull;
 import androidx.viewbinding.ViewBinding;
 
+import com.application.edition.crystal.ui.CrystalHeaderView;
 import com.application.zomato.district.R;
 import com.application.zomato.eduikit.custom.SingleSnippetLayout;
 import com.google.android.material.appbar.AppBarLayout;
@@ -26,14 +27,14 @@ public final class LayoutCrystalHeaderBinding implements ViewBinding {
     @NonNull
     public final SingleSnippetLayout headerSnippet;
     @NonNull
-    public final FrameLayout headerView;
+    public final CrystalHeaderView headerView;
     @NonNull
     public final SingleSnippetLayout snippetLayout;
     @NonNull
     public final FrameLayout toolbarContainer;
 
     private LayoutCrystalHeaderBinding(@NonNull AppBarLayout rootView, @NonNull View headerBackground,
-            @NonNull SingleSnippetLayout headerSnippet, @NonNull FrameLayout headerView,
+            @NonNull SingleSnippetLayout headerSnippet, @NonNull CrystalHeaderView headerView,
             @NonNull SingleSnippetLayout snippetLayout, @NonNull FrameLayout toolbarContainer) {
         this.rootView = rootView;
         this.appBarLayout = rootView;

@@ -121,8 +121,10 @@ open class GenericFormBottomSheet : BottomSheetDialogFragment() {
         bottomButton.setOnClickListener { handleClickAction(data?.bottomButton?.clickAction, true) }
     }
 
-    /** The bottom button that submits the form. */
-    fun getSubmitButton(): ZButton = requireView().findViewById(R.id.bottom_button)
+    /** The bottom button that submits the form, and its loader (hidden). */
+    fun getBottomButton(): ZButton = requireView().findViewById(R.id.bottom_button)
+
+    val progress: View get() = requireView().findViewById(R.id.progress)
 
     /** The sheet's content view (header, list and bottom container). */
     fun getContainer(): View = requireView()

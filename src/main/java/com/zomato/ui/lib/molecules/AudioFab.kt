@@ -29,5 +29,10 @@ class AudioFab @JvmOverloads constructor(context: Context, attrs: AttributeSet? 
         }
     }
 
+    /** A tap's "play" makes the pill playing (1); anything else paused (0). */
+    fun updateState(action: String) {
+        state = if (action == "play") 1 else 0
+    }
+
     class ViewHolder(val container: LinearLayout, val icon: ZIconFontTextView, val label: ZTextView)
 }

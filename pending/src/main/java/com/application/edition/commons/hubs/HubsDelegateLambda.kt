@@ -21,7 +21,7 @@ class HubsDelegateLambda (@JvmField val target: Any?, @JvmField val kind: Int) :
             // Validity gating applies unless the sheet data explicitly turns it off.
             if (sheet.bottomSheetData?.shouldCheckSheetValidity != false) {
                 // A null flag throws here whenever gating is active.
-                sheet.getSubmitButton().isEnabled = enabled!!
+                sheet.getBottomButton().isEnabled = enabled!!
             }
             Unit }
         2 -> { val view = p as View

@@ -135,7 +135,7 @@ class DispatchClickListener(@JvmField val target: Any?, @JvmField val selector: 
 
             5 -> {
                 val viewModel = (target as MediaPreviewActivity).viewModel
-                val source = viewModel.getSource()
+                val source = viewModel.source
                 val EXTERNAL_PHOTO_SHARE = SelectMediaSource.EXTERNAL_PHOTO_SHARE
                 val arguments = viewModel.arguments
                 // An external share without a res_id argument, which defaults to -1, throws here.
@@ -149,11 +149,11 @@ class DispatchClickListener(@JvmField val target: Any?, @JvmField val selector: 
                 if (source == PHOTO_UPLOAD || (source == EXTERNAL_PHOTO_SHARE && arguments.getInt("res_id", -1) != -1)) {
                     arguments.getString("res_name")
                     arguments.getInt("res_id", -1)
-                    mediaModel.getSelectedMedia()
+                    mediaModel.getPhotos()
                     throw NullPointerException()
                 } else if (source == SelectMediaSource.WRITE_REVIEW_PHOTO_ROW) {
-                    MediaUtils.sendMediaResult(
-                        mediaModel.getSelectedMedia(),
+                    MediaUtils.sendResultAndFinish(
+                        mediaModel.getPhotos(),
                         (viewModel.listener as MediaPreviewActivityHolder).activity
                     )
                 } else {

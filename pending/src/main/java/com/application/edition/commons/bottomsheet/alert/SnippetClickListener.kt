@@ -11,7 +11,7 @@ import com.zomato.android.zmediakit.photos.photos.view.CameraMode
 import com.zomato.dining.clickAction.DiningClickActionHandler
 import com.zomato.dining.init.DiningInitConfig
 import com.zomato.dining.search.view.DiningSearchV14Fragment
-import com.zomato.library.locations.address.snippets.locationsnippettype1.LocationSnippetType1Host
+import com.zomato.library.locations.address.snippets.locationsnippettype1.LocationSnippetType1View as LocationSnippetType1Host
 import com.zomato.library.locations.search.recyclerview.LocationSearchAdapter
 import com.zomato.reviewsFeed.feed.snippets.viewholder.ImageCollageViewHolder
 import com.zomato.ui.atomiclib.utils.ListUtils2
@@ -84,7 +84,7 @@ class SnippetClickListener(val target: Any, val type: Int) : View.OnClickListene
             }
             5 -> {
                 val locationSnippetType1Host = target as LocationSnippetType1Host
-                val clickAction = locationSnippetType1Host.data?.rightIcon?.clickAction
+                val clickAction = locationSnippetType1Host.data?.rightButton?.clickAction
                 // A right-icon click action sends the click to the right-icon callback; without
                 // one the whole container is reported as clicked, even when data is null.
                 if (clickAction != null) {

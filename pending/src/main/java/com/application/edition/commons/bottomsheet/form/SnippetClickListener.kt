@@ -149,20 +149,20 @@ class SnippetClickListener(
             }
             6 -> {
                 val target2 = target as AudioFab
-                val state = target2.playState
+                val state = target2.state
                 // States -1 and 0 start playback, 1 pauses, and any other state leaves the player
                 // alone.
                 if (state != -1 && state != 0) {
                     if (state == 1) {
                         target2.updateState("pause")
-                        val playerViewModel = target2.playerViewModel
+                        val playerViewModel = target2.audioPlayerViewModel
                         if (playerViewModel != null) {
                             playerViewModel.pause()
                         }
                     }
                 } else {
                     target2.updateState("play")
-                    val playerViewModel2 = target2.playerViewModel
+                    val playerViewModel2 = target2.audioPlayerViewModel
                     if (playerViewModel2 != null) {
                         playerViewModel2.play()
                     }

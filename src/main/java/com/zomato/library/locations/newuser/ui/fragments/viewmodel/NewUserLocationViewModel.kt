@@ -1,6 +1,10 @@
 package com.zomato.library.locations.newuser.ui.fragments.viewmodel
 
+import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
+import com.zomato.commons.ZLatLng
+import com.zomato.commons.common.SingleLiveEvent
+import com.zomato.ui.atomiclib.data.text.ZTextData
 import com.zomato.ui.atomiclib.utils.ObservableViewModel
 import com.zomato.android.locationkit.data.ZomatoLocation
 import com.zomato.library.locations.address.v2.viewmodels.AddressFieldViewModel
@@ -29,6 +33,22 @@ abstract class NewUserLocationViewModel : ViewModel(), ObservableViewModel {
 
     /** Where a tag row of the form would report its taps. */
     abstract fun getAddressItemInteraction(): AddressTagFieldViewModel
+
+    /** The page's url to open, its title and callback events (nothing posts them yet: guess). */
+    abstract fun getPageData(): PageData
+
+    /** The point the map shows, the page's starting point first. */
+    abstract fun getLocationData(): LocationData
+
+    class PageData {
+        val sheetData = MutableLiveData<String?>()
+        val textData = MutableLiveData<ZTextData?>()
+        val callbackEvent = SingleLiveEvent<Any?>()
+    }
+
+    class LocationData(start: ZLatLng) {
+        val mapLiveData = MutableLiveData<ZLatLng?>(start)
+    }
 
     /** One page load: with [forceErrors] the loaded form shows its errors and scrolls to the address field. */
     class NewUserLocationSeed(val forceErrors: Boolean)

@@ -73,6 +73,13 @@ class NewUserLocationViewModelImpl(
         )
 
     override val loadTemplate: LocationTemplateData = template
+
+    private val pageData = PageData()
+    private val locationData = LocationData(state.currentLatLng)
+
+    override fun getPageData(): PageData = pageData
+
+    override fun getLocationData(): LocationData = locationData
     /**
      * Both properties point at the same template instance, so changes made through one are seen
      * through the other.

@@ -1,0 +1,16 @@
+package com.application.edition.commons.bottomsheet.rewards
+
+import android.view.View
+import com.zomato.android.zcommons.genericformbottomsheet.GenericFormBottomSheet
+import com.zomato.ui.atomiclib.atom.ZButton
+import com.zomato.ui.lib.organisms.snippets.crystal.v2.type2.CrystalSnippetViewType2
+
+/** A button's click; [kind] 4: a form sheet's bottom button runs its action; else the crystal card's right button goes to its interaction (as the left one does). */
+class RewardActionClickListener(private val target: Any, private val kind: Int) : View.OnClickListener {
+    override fun onClick(view: View) {
+        when (kind) {
+            4 -> (target as GenericFormBottomSheet).handleClickAction((view as? ZButton)?.currentData?.clickAction, true)
+            else -> (target as CrystalSnippetViewType2).run { data?.let { interaction?.onCrystalSnippetV2Type2Clicked(it.rightButton?.clickAction) } }
+        }
+    }
+}

@@ -10,11 +10,17 @@ interface SnippetTrackable {
 
     fun resumePlayer()
 
-    fun onStop()
+    fun onStop() {}
 
-    fun onRelease()
+    fun onRelease() {}
 
-    fun onResumeRequested()
+    fun onResumeRequested() {}
+
+    fun onRecycle() {}
+
+    fun onVisible() {}
+
+    fun onInvisible() {}
 
     fun setMediaListener(mediaListener: MediaListener?)
 }

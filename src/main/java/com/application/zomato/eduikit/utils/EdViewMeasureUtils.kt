@@ -81,6 +81,12 @@ object EdViewMeasureUtils {
     @JvmStatic
     fun measureTextWidth(textData: ZTextData?, type: Int): Int = measureWidth(textData, type)
 
+    /** Height of a spotlight card's texts (header, top texts, bottom title) wrapped to [width]; 0 without text. */
+    @JvmStatic
+    fun getEstimatedHeight(data: com.application.zomato.eduikit.spotlightsnippet.type1.EdSpotlightSnippetDataType1.ContainerData?, width: Int): Int =
+        listOf(data?.header?.title, data?.topContainerData?.title, data?.topContainerData?.subtitle, data?.topContainerData?.subtitle2,
+            data?.bottomContainerData?.title).sumOf { measureText(it, width) }
+
     /** Height of the text wrapped to [width] (see [measureHeight]) plus [marginBottom]; 0 without text. */
     @JvmStatic
     fun measureText(data: ZTextData?, width: Int, marginBottom: Int = 0): Int =

@@ -20,3 +20,6 @@ fun com.quavaren.snippetregistrykt.protos.ItemSpacing.toItemSpacing(): ItemSpaci
 
 /** One side of an [ItemSpacing] (already in pixels); 0 when unset. */
 fun Int?.spacingPx(): Int = this ?: 0
+
+/** A size in dp, in pixels. */
+fun Float.dpToPx(): Int = com.zomato.ui.atomiclib.utils.AtomicViewUtils.dpToPx(this)

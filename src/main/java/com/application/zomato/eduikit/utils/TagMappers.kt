@@ -24,3 +24,10 @@ fun ZTag.bindTag(data: TagData?, spacing: SpacingConfigData) {
     bindTag(data)
     setPaddingRelative(spacing.start, spacing.top, spacing.end, spacing.bottom)
 }
+
+/** Shows [data] on this tag, with [spacing] as its padding when given. */
+fun ZTag?.bindTagData(data: TagData?, spacing: SpacingConfigData?) {
+    if (spacing != null) this?.bindTag(data, spacing) else this?.bindTag(data)
+}
+
+fun setTagData(tag: ZTag?, data: TagData?, spacing: SpacingConfigData?) = tag.bindTagData(data, spacing)

@@ -103,3 +103,7 @@ object TrackingUtils {
         }
     }
 }
+
+/** [TrackingUtils.setClickListenerWithTracking] with the tap's work last. */
+fun setOnTrackableClickListener(trackingData: () -> Any?, view: View?, onClick: () -> Unit) =
+    TrackingUtils.setClickListenerWithTracking({ onClick() }, view, trackingData)

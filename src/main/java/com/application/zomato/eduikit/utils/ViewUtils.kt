@@ -290,6 +290,10 @@ fun ImageView?.setImageData(data: ImageData?) = AtomicViewUtils.setImageData(thi
 
 fun ImageView?.loadImageData(data: ImageData?) = setImageData(data)
 
+/** [loadImage] with the placeholder's corner radius as the image's. */
+fun setImageData(imageView: ImageView?, data: ImageData?, placeholderRadius: Float? = null, width: Int? = null, height: Int? = null) =
+    imageView.loadImage(data, width, height, placeholderRadius)
+
 /** The image's corner radius in pixels (its data's is in dp), or [default] when it names none. */
 fun ImageData?.cornerRadiusFor(default: Float): Float = this?.cornerRadius?.let { AtomicViewUtils.dpToPxFloat(it) } ?: default
 

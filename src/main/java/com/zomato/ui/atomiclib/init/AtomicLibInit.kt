@@ -24,6 +24,9 @@ object AtomicLibInit {
     @JvmField
     var communicator: AtomicProviders? = null
 
+    /** The tracking side of [provider]; null until the app hands it in. */
+    val trackingProvider: AtomicProviders.AtomicTrackingProvider? get() = provider
+
     /** The app's click-action handler (the one that UiLibInit.communicator holds), set by the app at start. */
     @JvmField
     var initHandler: AtomicInitHandler? = null

@@ -415,6 +415,9 @@ object AtomicViewUtils {
         view?.setMargins(start = startMargin, end = endMargin)
     }
 
+    /** The top margin, a dimension resource. */
+    fun setMargins(view: View?, topMargin: Int) = setMarginsRes(view, top = topMargin)
+
     /** Sets the start and bottom margins from dimen resources. */
     @JvmStatic
     fun setMargins(view: View?, startMargin: Int, bottomMargin: Int) {
@@ -546,6 +549,10 @@ object AtomicViewUtils {
         }
     }
 
+    @JvmName("setRoundedBorderBackground")
+    fun setRoundedBackground(view: View?, bgColor: Int, radius: Float, borderColor: Int?, borderWidth: Int) =
+        setRoundedBackground(view, bgColor, radius as Number, borderColor, borderWidth)
+
     /** The same with one radius per corner pair (top-left x/y first, as [GradientDrawable.setCornerRadii] reads). */
     @JvmStatic
     @JvmOverloads
@@ -555,6 +562,14 @@ object AtomicViewUtils {
             setColor(color)
             if (strokeColor != null && strokeWidth > 0) setStroke(strokeWidth, strokeColor)
         }
+    }
+
+    fun setBackgroundWithRadii(view: View?, bgColor: Int, radii: FloatArray) = setRoundedBackground(view, bgColor, radii)
+
+    /** [setRoundedBackground] with a dashed stroke when [dashWidth] and [dashGap] are given. */
+    fun setBackgroundWithRadiiAndStroke(view: View?, color: Int, radii: FloatArray, strokeColor: Int, strokeWidth: Int, dashWidth: Float?, dashGap: Float?) {
+        setRoundedBackground(view, color, radii, strokeColor, strokeWidth)
+        if (dashWidth != null && dashGap != null) (view?.background as? GradientDrawable)?.setStroke(strokeWidth, strokeColor, dashWidth, dashGap)
     }
 
     @JvmStatic

@@ -22,3 +22,9 @@ object ToggleImageBinder {
         }
     }
 }
+
+/** [ToggleImageBinder.bind] on the view's own data; [onTooltipClicked] runs after a tap when that data has a tooltip. */
+fun DTToggleImageView.bindToggle(onClicked: () -> Unit, onTooltipClicked: () -> Unit) = ToggleImageBinder.bind(this, { currentData }) {
+    onClicked()
+    if (currentData?.tooltipData != null) onTooltipClicked()
+}

@@ -49,46 +49,41 @@ class DTTabSnippetDataType4(val tabs: List<DTTabSnippetItemType4>, val mode: Int
          * isSelected switches every look at once. A missing config gives null and never falls back
          * to the other state.
          */
-        fun getCurrentTopImageData(): ImageData? {
-            return if (isSelected) {
+        val currentTopImageData: ImageData?
+            get() = if (isSelected) {
                 selectedConfig?.topImageData
             } else {
                 unselectedConfig?.topImageData
             }
-        }
 
-        fun getCurrentBottomImageData(): ImageData? {
-            return if (isSelected) {
+        val currentBottomImageData: ImageData?
+            get() = if (isSelected) {
                 selectedConfig?.bottomImageData
             } else {
                 unselectedConfig?.bottomImageData
             }
-        }
 
-        fun getCurrentIndicatorColor(): ColorData? {
-            return if (isSelected) {
+        val currentIndicatorColor: ColorData?
+            get() = if (isSelected) {
                 selectedConfig?.indicatorColor
             } else {
                 unselectedConfig?.indicatorColor
             }
-        }
 
-        fun getCurrentTextColor(): ColorData? {
-            return if (isSelected) {
+        val currentTextColor: ColorData?
+            get() = if (isSelected) {
                 selectedConfig?.indicatorColor
             } else {
                 unselectedConfig?.indicatorColor
             }
-        }
 
         // Text type codes for the selected and unselected tab title
-        fun getCurrentTextType(): Int {
-            return if (isSelected) {
+        val currentTextType: Int
+            get() = if (isSelected) {
                 33
             } else {
                 23
             }
-        }
     }
 
     /**

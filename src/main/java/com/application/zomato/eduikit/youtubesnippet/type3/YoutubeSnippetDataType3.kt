@@ -37,8 +37,20 @@ data class YoutubeSnippetDataType3(
         identity = idData
     }
 
+    val title get() = titleData
+    val subtitle1 get() = subtitle1Data
+    val subtitle2 get() = subtitle2Data
+    val subtitle3 get() = subtitle3Data
+    val imageData get() = thumbnailImageData
+    val tagData get() = bottomRightTag
+    val youTubeData get() = ytData
+    val secondaryAction get() = clickAction
+    val primaryAction get() = buttonData?.clickAction
+
     data class TopContainer(
         val titleData: ZTextData? = null,
         val bgGradient: GradientColorData? = null,
-    ) : java.io.Serializable
+    ) : java.io.Serializable {
+        val title get() = titleData
+    }
 }

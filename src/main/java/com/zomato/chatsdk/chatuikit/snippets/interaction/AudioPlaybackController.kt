@@ -48,6 +48,14 @@ class AudioPlaybackController {
         progressHandler.post(progressTick)
     }
 
+    /** The message's play/pause control: pauses while playing (state -1), else plays. */
+    fun onAudioControlClicked() {
+        if (!mediaPlayer.isPlaying) return play()
+        mediaPlayer.pause()
+        progressHandler.removeCallbacks(progressTick)
+        playbackState.value = -1
+    }
+
     companion object {
         const val PROGRESS_INTERVAL_MS = 500L
 

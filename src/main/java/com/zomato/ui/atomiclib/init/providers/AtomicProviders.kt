@@ -21,6 +21,8 @@ interface AtomicProviders : AtomicProviders.AtomicTrackingProvider, AtomicProvid
         fun trackClick(data: UiTrackingData?, extras: Map<String, Any?>? = null)
         fun trackEvent(data: UiTrackingData?, eventName: String, extras: Map<String, Any?>? = null)
         fun trackButtonClick(buttonData: ButtonData?, extras: Map<String, Any?>? = null) = trackClick(buttonData, extras)
+        /** A visibility event of a shown item (a tab seen for the first time), reported as its impression. */
+        fun trackEvent(data: UiTrackingData?) = trackImpression(data)
 
         companion object {
             /** A tap on a tag (a promo's shown code), when it carries tracking data. */

@@ -28,6 +28,7 @@ import com.zomato.ui.lib.organisms.snippets.imagetext.v3type41.V3ImageTextSnippe
 import com.zomato.ui.lib.organisms.snippets.imagetext.v4type23.V4Type23ImageTextHolder
 import com.zomato.ui.lib.organisms.snippets.rescards.v2type12.ResCardV2Type12View
 import com.zomato.ui.lib.utils.CardListUtils
+import com.zomato.ui.lib.utils.rv.viewrenderer.viewholder.HorizontalListViewHolder
 import com.zomato.walletkit.giftCard.balancePage.repo.GiftCardRepositoryImpl
 
 // Supplies a value taken from [target]; [caseId] selects which one.

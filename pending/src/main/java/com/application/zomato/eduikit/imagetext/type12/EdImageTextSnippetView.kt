@@ -92,8 +92,8 @@ class EdImageTextSnippetView @JvmOverloads constructor(
 
     override fun getLayoutId() = R.layout.image_text_snippet_type_12
 
-    override fun setupView(view: View) {
-        super.setupView(view)
+    override fun bindViews(view: View) {
+        super.bindViews(view)
 
         // Top Container
         titleText = view.findViewById(R.id.topContainerTitle)
@@ -166,7 +166,7 @@ class EdImageTextSnippetView @JvmOverloads constructor(
                 // Tracking runs only when AtomicLibInit.provider is set. Otherwise
                 // trackingProvider is null and only the interaction callback fires.
                 val trackingProvider = if (AtomicLibInit.provider != null) GoOutAtomicInit else null
-                trackingProvider?.trackItemClick(ratingItem)
+                trackingProvider?.trackClickEvent(ratingItem)
                 interaction?.onRatingItemClick(ratingItem?.clickAction)
             }
         })
@@ -216,7 +216,7 @@ class EdImageTextSnippetView @JvmOverloads constructor(
             borderWidth = resources.getDimensionPixelSize(R.dimen.sushi_spacing_femto)
         )
         // Corner rounding is applied once here, with radius size_8. It is not reapplied on bind.
-        AtomicViewUtils.setImageCornerRadius(
+        AtomicViewUtils.applyCornerRadius(
             resources.getDimension(R.dimen.size_8),
             0,
             topImage

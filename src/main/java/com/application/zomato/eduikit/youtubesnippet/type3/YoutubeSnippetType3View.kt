@@ -20,12 +20,13 @@ import com.application.zomato.eduikit.tooltip.TooltipHelper
 import com.application.zomato.eduikit.tooltip.base.TooltipDirection
 import com.application.zomato.eduikit.tooltip.base.TooltipHost
 import com.application.zomato.eduikit.utils.SnippetInteraction
-import com.application.zomato.eduikit.utils.bindButtonData
-import com.application.zomato.eduikit.utils.bindImageData
+import com.application.zomato.eduikit.utils.TextBinder.setButtonWithLoaderData as bindButtonData
+import com.application.zomato.eduikit.utils.setImageData as bindImageData
+import com.application.zomato.eduikit.utils.dpToPx
 import com.application.zomato.eduikit.utils.bindTagData
 import com.application.zomato.eduikit.utils.setBackgroundColorData
 import com.application.zomato.eduikit.utils.setOnTrackableClickListener
-import com.application.zomato.eduikit.utils.setSnippetTextData
+import com.application.zomato.eduikit.utils.bindTextData as setSnippetTextData
 import com.application.zomato.eduikit.youtubeplayer.YouTubePlayer
 import com.application.zomato.eduikit.youtubeplayer.listeners.AbstractYouTubePlayerListener
 import com.application.zomato.eduikit.youtubeplayer.listeners.DefaultPlayerListener
@@ -38,10 +39,11 @@ import com.zomato.ui.atomiclib.utils.ColorTokenUtils
 import com.zomato.ui.atomiclib.utils.AtomicViewUtils.applyCornerRadius
 import com.zomato.ui.atomiclib.utils.AtomicViewUtils
 import com.zomato.ui.atomiclib.utils.rv.helper.DataBindable
-import com.zomato.ui.atomiclib.utils.safeGet
+import com.zomato.ui.atomiclib.utils.ListUtils.safeGet
+import com.zomato.ui.atomiclib.utils.resolveColor as getColorFromData
 import com.zomato.ui.atomiclib.utils.setPaddingDimens
 import com.zomato.ui.atomiclib.utils.setRoundedBackground
-import com.zomato.ui.atomiclib.utils.visible
+import com.zomato.ui.lib.utils.show as visible
 import com.zomato.ui.lib.utils.gone
 import java.util.Stack
 
@@ -276,9 +278,8 @@ class YoutubeSnippetType3View @JvmOverloads constructor(
         resumePlayer()
     }
 
-    override fun getMediaType(): MediaType? {
-        return null
-    }
+    override val mediaType: MediaType?
+        get() = null
 
     /**
      * Tracking measures the whole card, not just the image or player.

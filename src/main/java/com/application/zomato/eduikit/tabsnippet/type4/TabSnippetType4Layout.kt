@@ -63,7 +63,7 @@ class TabSnippetType4Layout @JvmOverloads constructor(
                 val tabData = data?.tabs?.let { ListUtils2.safeGet(tab.position, it) }
                 with(this@TabSnippetType4Layout) {
                     tab.bindTabState(isSelected = true)
-                    syncInvoker.execute { interaction?.onTabSelected(tabData) }
+                    syncInvoker.invokeIfNotSynced { interaction?.onTabSelected(tabData) }
                 }
             }
 
@@ -77,7 +77,7 @@ class TabSnippetType4Layout @JvmOverloads constructor(
             override fun onTabReselected(tab: TabLayout.Tab?) {
                 tab ?: return
                 with(this@TabSnippetType4Layout) {
-                    syncInvoker.execute { trackVisibleTabs() }
+                    syncInvoker.invokeIfNotSynced { trackVisibleTabs() }
                 }
             }
         })
@@ -195,7 +195,7 @@ class TabSnippetType4Layout @JvmOverloads constructor(
             val itemsCount = container?.childCount ?: 0
             for (index in 0 until itemsCount) {
                 val visibility = container?.getChildAt(index)?.let { child ->
-                    VideoVisibilityUtils.getVisibleFraction(child, this@TabSnippetType4Layout)
+                    VideoVisibilityUtils.getVisibleAreaRatio(child, this@TabSnippetType4Layout)
                 } ?: continue
                 val visiblePercentage = visibility * 100
 
@@ -268,7 +268,7 @@ class TabSnippetType4Layout @JvmOverloads constructor(
 
             title.textViewType = it.currentTextType
             tab.setCustomView(tabView)
-            syncInvoker.enqueue { addTab(tab, it.isSelected) }
+            syncInvoker.runSynced { addTab(tab, it.isSelected) }
 
             AtomicLibInit.trackingProvider?.trackEvent(it)
         }
@@ -279,7 +279,7 @@ class TabSnippetType4Layout @JvmOverloads constructor(
             this@TabSnippetType4Layout.data?.tabs?.forEachIndexed { index, item ->
                 if (item.isSelected) selectedIndex = index
             }
-            syncInvoker.enqueue { getTabAt(selectedIndex)?.select() }
+            syncInvoker.runSynced { getTabAt(selectedIndex)?.select() }
         }
     }
 }

@@ -15,9 +15,10 @@ import com.application.zomato.eduikit.bitmaps.BlurTransformation
 import com.application.zomato.eduikit.utils.EdViewMeasureUtils
 import com.application.zomato.eduikit.utils.bindTagData
 import com.application.zomato.eduikit.utils.bindTextData
-import com.application.zomato.eduikit.utils.setBackgroundData
+import com.application.zomato.eduikit.utils.setBackgroundColorData as setBackgroundData
 import com.application.zomato.eduikit.utils.setImageData
-import com.application.zomato.eduikit.utils.trackOnClick
+import com.application.zomato.eduikit.utils.setOnTrackableClickListener as trackOnClick
+import com.application.zomato.eduikit.utils.UniversalAdapterSpanLookup as SpotlightSpanConfigProvider
 import com.bumptech.glide.Glide
 import com.bumptech.glide.load.engine.DiskCacheStrategy
 import com.bumptech.glide.request.RequestOptions
@@ -55,7 +56,7 @@ class EdSpotlightSnippetType1Holder @JvmOverloads constructor(
      * changes to that property do not reach it.
      */
     private val adapter: UniversalAdapter? by lazy {
-        UniversalAdapter(list)
+        UniversalAdapter(list.orEmpty())
     }
 
     var data: EdSpotlightSnippetDataType1? = null
@@ -176,7 +177,7 @@ class EdSpotlightSnippetType1Holder @JvmOverloads constructor(
                     Glide.with(view)
                         .asBitmap()
                         .load(imgUrl)
-                        .diskCacheStrategy(DiskCacheStrategy.b)
+                        .diskCacheStrategy(DiskCacheStrategy.NONE)
                         .apply(RequestOptions().transform(
                             BlurTransformation(
                                 mContext,
@@ -211,7 +212,7 @@ class EdSpotlightSnippetType1Holder @JvmOverloads constructor(
         headerTitle.bindTextData(data.containerData?.header?.title)
 
         // R.dimen.dimen_0 is passed as the dimension argument for both buttons.
-        headerButton?.setData(data.containerData?.header?.button, R.dimen.dimen_0)
+        headerButton?.setButtonData(data.containerData?.header?.button, R.dimen.dimen_0)
 
         // Each entry overwrites the list state set by the one before it, so only the last item in
         // items decides what the recycler shows. A non-HorizontalRvData last item hides the list
@@ -240,7 +241,7 @@ class EdSpotlightSnippetType1Holder @JvmOverloads constructor(
             recyclerView?.visibility = View.GONE
         }
 
-        actionButton?.setData(data.containerData?.actionButtonData, R.dimen.dimen_0)
+        actionButton?.setButtonData(data.containerData?.actionButtonData, R.dimen.dimen_0)
 
         // This runs before the visibility check, so the background is reset even when the
         // container ends up hidden.

@@ -4,15 +4,14 @@ import androidx.compose.material3.Typography
 import androidx.compose.ui.text.font.FontFamily
 import com.application.zomato.eduikit.custom.audio.AudioManager2
 import com.application.zomato.eduikit.custom.audio.AudioState
-import com.google.android.gms.internal.mlkit_vision_barcode.V
-import com.google.android.gms.internal.mlkit_vision_text_common.L
+import com.google.common.collect.Multiset
 import com.zomato.commons.helpers.BasePreferencesManager
 import com.zomato.sushi.compose.foundation.SushiTextStyles
 import com.zomato.sushi.compose.foundation.SushiTypography
 import com.zomato.sushi.compose.foundation.createTextStyle
 import com.zomato.sushi.compose.foundation.okraFamily
 
-class AudioVolumeHelper : com.google.crypto.tink.jwt.h_2 {
+class AudioVolumeHelper {
 
     companion object {
 
@@ -50,12 +49,12 @@ class AudioVolumeHelper : com.google.crypto.tink.jwt.h_2 {
         }
 
         @JvmStatic
-        fun removeAllElements(v: V, collection: Collection<*>): Boolean {
+        fun removeAllElements(v: MutableSet<Any?>, collection: Collection<*>): Boolean {
             var elements: Collection<*> = collection
             // An L argument is replaced by the result of its zza() before any size or type checks,
             // so those checks apply to that result.
-            if (elements is L) {
-                elements = elements.zza()
+            if (elements is Multiset<*>) {
+                elements = elements.elementSet()
             }
             // When the argument is a larger set, walk the receiver and test membership in the argument
             if (elements is Set<*> && elements.size > v.size) {

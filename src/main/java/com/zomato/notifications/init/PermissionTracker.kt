@@ -27,4 +27,7 @@ interface PermissionTracker {
             )
         }
     }
+
+    /** The permission prompt was tapped (before the system is asked); no event is known for it. */
+    fun onPermissionPromptClicked(clicked: Boolean) = Unit
 }

@@ -123,6 +123,12 @@ public final class WriteReviewBinding implements ViewBinding {
     @NonNull
     public final ZTextView titleText;
 
+    @NonNull
+    public final View blockerView;
+
+    @NonNull
+    public final WriteReviewLoaderShimmerBindingImpl loadingLayout;
+
     /**
      * Several constructor arguments, such as touchInterceptRecyclerView and innerLayout, are not
      * kept in any field. Callers must still pass a non-null view for each one.
@@ -159,7 +165,9 @@ public final class WriteReviewBinding implements ViewBinding {
                               @NonNull IconFont iconView,
                               @NonNull NoContentView emptyView,
                               @NonNull SeparatorBinding separatorBinding,
-                              @NonNull ZGalleryPhotoRow photoRow) {
+                              @NonNull ZGalleryPhotoRow photoRow,
+                              @NonNull View blockerView,
+                              @NonNull WriteReviewLoaderShimmerBindingImpl loadingLayout) {
         // The assignments follow the constructor parameter order, not the order of the field
         // declarations.
         this.rootLayout = rootLayout;
@@ -194,6 +202,8 @@ public final class WriteReviewBinding implements ViewBinding {
         // Stores the nested binding itself, not its root view.
         this.separatorBinding = separatorBinding;
         this.photoRow = photoRow;
+        this.blockerView = blockerView;
+        this.loadingLayout = loadingLayout;
     }
 
     @Override
@@ -213,7 +223,7 @@ public final class WriteReviewBinding implements ViewBinding {
                 R.id.touch_intercept_recycler_view, R.id.hint_text, R.id.submit_text, R.id.user_snippet,
                 R.id.inner_layout, R.id.progress_container, R.id.scroll_view, R.id.rating_label,
                 R.id.title_text, R.id.divider, R.id.post_button, R.id.tags_layout, R.id.icon_view,
-                R.id.empty_view, R.id.separator, R.id.photo_row};
+                R.id.empty_view, R.id.separator, R.id.photo_row, R.id.blocker_view, R.id.loading_layout};
         View[] v = new View[ids.length];
         for (int i = 0; i < ids.length; i++) {
             v[i] = ViewBindings.findChildViewById(rootView, ids[i]);
@@ -230,7 +240,7 @@ public final class WriteReviewBinding implements ViewBinding {
                 (ZV2ImageTextSnippetType10) v[19], (ConstraintLayout) v[20], (FrameLayout) v[21], (ScrollView)
                 v[22], (ZTextView) v[23], (ZTextView) v[24], v[25], (ZButton) v[26], (LinearLayout) v[27],
                 (IconFont) v[28], (NoContentView) v[29], new SeparatorBindingImpl(null, v[30]),
-                (ZGalleryPhotoRow) v[31]);
+                (ZGalleryPhotoRow) v[31], v[32], new WriteReviewLoaderShimmerBindingImpl(null, v[33]));
     }
 
 }

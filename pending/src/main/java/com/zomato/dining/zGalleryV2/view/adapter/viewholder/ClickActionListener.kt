@@ -86,7 +86,7 @@ class ClickActionListener(private val data: Any, private val actionType: Int) : 
                 (data as V2ImageTextSnippetType62Holder).run {
                     snippetData?.let {
                         if (UiLibInit.communicator != null) {
-                            GoOutAtomicInit.trackButtonClick(it.buttonData)
+                            GoOutAtomicInit.trackClickEvent(it.buttonData)
                         }
                     }
                     listener?.v2ImageTextSnippetType62ButtonClick(snippetData)

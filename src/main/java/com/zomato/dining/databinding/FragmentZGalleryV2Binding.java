@@ -14,6 +14,7 @@ import com.zomato.ui.atomiclib.atom.ZIconFontTextView;
 import com.zomato.ui.atomiclib.atom.ZMultiLineButton;
 import com.zomato.ui.atomiclib.atom.ZRoundedImageView;
 import com.zomato.ui.atomiclib.atom.staticviews.StaticTextView;
+import com.zomato.dining.zGalleryV2.view.ZGalleryTabSnippet;
 
 /** Binds fragment_z_gallery_v2 (the gallery's tabs screen); bind() throws naming the first missing view. */
 public final class FragmentZGalleryV2Binding implements ViewBinding {
@@ -29,6 +30,7 @@ public final class FragmentZGalleryV2Binding implements ViewBinding {
     @NonNull public final ZMultiLineButton multiLineButton;
     @NonNull public final ZIconFontTextView toolbarIcon;
     @NonNull public final BaseNitroOverlay<?> nitroOverlay;
+    @NonNull public final ZGalleryTabSnippet snippet;
 
     private FragmentZGalleryV2Binding(View root, View[] v) {
         rootLayout = (FrameLayout) root;
@@ -43,6 +45,7 @@ public final class FragmentZGalleryV2Binding implements ViewBinding {
         multiLineButton = (ZMultiLineButton) v[8];
         toolbarIcon = (ZIconFontTextView) v[9];
         nitroOverlay = (BaseNitroOverlay<?>) v[10];
+        snippet = (ZGalleryTabSnippet) v[11];
     }
 
     @Override
@@ -54,7 +57,7 @@ public final class FragmentZGalleryV2Binding implements ViewBinding {
     @NonNull
     public static FragmentZGalleryV2Binding bind(@NonNull View rootView) {
         int[] ids = {R.id.title, R.id.subtitle, R.id.lottie_view, R.id.image_view, R.id.tab_container, R.id.photos_viewpager,
-                R.id.offline_gallery, R.id.bottom_container, R.id.multi_line_button, R.id.toolbar_icon, R.id.nitro_overlay};
+                R.id.offline_gallery, R.id.bottom_container, R.id.multi_line_button, R.id.toolbar_icon, R.id.nitro_overlay, R.id.snippet};
         View[] views = new View[ids.length];
         for (int i = 0; i < ids.length; i++) {
             views[i] = rootView.findViewById(ids[i]);

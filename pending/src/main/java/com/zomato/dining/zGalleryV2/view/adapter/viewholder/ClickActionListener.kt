@@ -131,7 +131,7 @@ class ClickActionListener(private val data: Any, private val actionType: Int) : 
                     }
                 }
             11 -> (data as ZVideoSelectiveControlsType1?)?.viewModel?.onFullScreenClick()
-            12 -> (data as TitleVH).run { rvData?.let { handleButtonClick(it) } }
+            12 -> (data as TitleVH).run { currentData?.let { handleButtonClick(it) } }
             else -> (data as GiftCardLandingPageFragment).activity?.onBackPressed()
         }
     }

@@ -15,4 +15,5 @@ object RATING_DIMEN_TYPES {
     const val SIZE_700 = "700"
     const val FEED_SNIPPET_DIMEN = "feed_snippet"
     const val defaultType = SIZE_400
+    const val DEFAULT_RATING_SIZE = SIZE_400
 }

@@ -519,6 +519,9 @@ object AtomicViewUtils {
     }
 
     @JvmStatic
+    fun dpToPx(context: Context?, dp: Float): Int = dpToPx(dp)
+
+    @JvmStatic
     fun getRoundedBackground(cornerRadius: Float, color: Int, view: View?): GradientDrawable = getRoundedRectDrawable(cornerRadius, color, view)
 
     /** The colours of [view]'s elevation shadow (Android 9 and later). */

@@ -37,3 +37,12 @@ fun View.setBackgroundGradient(data: GradientColorData?, cornerRadius: Float) =
     AtomicViewUtils.setBackgroundGradient(this, cornerRadius, data)
 
 fun View.setBackgroundWithGradientColorDrawable(data: GradientColorData?, cornerRadius: Int) = setBackgroundGradient(data, cornerRadius.toFloat())
+
+/** The gradient of [data] as this view's background, with the corner [radii] (x,y pairs from top-left). */
+fun View.setGradientBackground(data: GradientColorData?, radii: FloatArray) {
+    background = data?.getLinearGradientColorDrawable(context)?.apply { cornerRadii = radii }
+}
+
+/** Sizes this image view for [data] (else the dimens [widthRes] and [heightRes]). */
+fun android.widget.ImageView?.setImageDimensions(data: com.zomato.ui.atomiclib.data.image.ImageData?, widthRes: Int, heightRes: Int) =
+    AtomicViewUtils.setImageDimensions(this, data, widthRes, heightRes)

@@ -2,11 +2,17 @@ package com.zomato.ui.lib.organisms.snippets.rescards.v2type3
 
 import com.google.gson.annotations.Expose
 import com.google.gson.annotations.SerializedName
+import com.zomato.ui.atomiclib.data.ColorData
+import com.zomato.ui.atomiclib.data.GradientColorData
+import com.zomato.ui.atomiclib.data.IconData
 import com.zomato.ui.atomiclib.data.TagData
 import com.zomato.ui.atomiclib.data.action.ActionItemData
 import com.zomato.ui.atomiclib.data.button.ButtonData
 import com.zomato.ui.atomiclib.data.image.ImageData
 import com.zomato.ui.atomiclib.data.text.TextData
+import com.zomato.ui.atomiclib.data.text.ZTextData
+import com.zomato.ui.atomiclib.snippets.SnippetConfigSeparator
+import com.zomato.ui.atomiclib.uitracking.BaseTrackingData
 import com.zomato.ui.atomiclib.snippets.AccessibilityVoiceOverData
 import com.zomato.ui.atomiclib.snippets.BaseSnippetData
 import com.zomato.ui.atomiclib.snippets.RatingSnippetItemData
@@ -37,4 +43,54 @@ open class ZV2ResCardData3 : BaseSnippetData(), UniversalRvData, AnimationStateP
     var showProgressLoader: Boolean = false
     /** Set once the carousel's neighbouring media were preloaded. */
     var preloadProcessCompleted: Boolean = false
+    @SerializedName("header") @Expose var headerData: HeaderData? = null
+    @SerializedName("top_container") @Expose var topContainer: TopContainer? = null
+    @SerializedName("highlighted_label_items") @Expose var highlightedLabelItems: HighlightedLabelItems? = null
+    @SerializedName("circular_icon") @Expose var circularIconData: CircularIconData? = null
+    @SerializedName("bottom_subtitle1") @Expose var bottomSubtitle1: TextData? = null
+    @SerializedName("bottom_left_tooltip") @Expose var bottomLeftTooltip: BottomTooltip? = null
+    @SerializedName("bottom_separator") @Expose var bottomSeparator: SnippetConfigSeparator? = null
+    @SerializedName("media_carousel") @Expose var mediaCarousel: List<MediaItem>? = null
+    /** Set by the app: the second bottom subtitle ready to show, and the rating views' size config. */
+    var bottomSubtitle2: ZTextData? = null
+    var ratingSize: String? = null
+
+    /** The strip above the card: title with trailing label and prefix image, stacked images, right icon, gradient. */
+    class HeaderData(
+        @SerializedName("title") @Expose val titleData: TextData? = null,
+        @SerializedName("title_trailing_label") @Expose val titleTrailingLabel: TextData? = null,
+        @SerializedName("right_icon") @Expose val rightIcon: IconData? = null,
+        @SerializedName("images") @Expose val images: List<ImageData>? = null,
+        @SerializedName("bg_gradient") @Expose val bgGradient: GradientColorData? = null,
+        @SerializedName("click_action") @Expose val clickAction: ActionItemData? = null,
+    ) : BaseTrackingData()
+
+    class TopContainer(
+        @SerializedName("title") @Expose val titleData: TextData? = null,
+        @SerializedName("bg_color") @Expose val bgColor: ColorData? = null,
+        @SerializedName("transparency") @Expose val transparency: Float? = null,
+    ) : java.io.Serializable
+
+    class HighlightedLabelItems(@SerializedName("horizontal_subtitles") @Expose val horizontalSubtitles: List<TextData>? = null) : java.io.Serializable
+
+    class CircularIconData : IconData() {
+        @SerializedName("accessibility_data") @Expose var contentDescription: AccessibilityVoiceOverData? = null
+    }
+
+    class BottomTooltip(
+        @SerializedName("title") @Expose val titleData: TextData? = null,
+        @SerializedName("bg_color") @Expose val bgColor: ColorData? = null,
+        @SerializedName("radius") @Expose val radius: Int? = null,
+    ) : java.io.Serializable
+
+    /** One page of the media carousel, with the texts over its top corner. */
+    class MediaItem(@SerializedName("top_right_container") @Expose val topRightContainer: TopRightContainer? = null) : java.io.Serializable
+
+    class TopRightContainer(
+        @SerializedName("title") @Expose val titleData: TextData? = null,
+        @SerializedName("right_title") @Expose val rightTitleData: TextData? = null,
+        @SerializedName("subtitle") @Expose val subtitleData: TextData? = null,
+        @SerializedName("bg_color") @Expose val bgColor: ColorData? = null,
+        @SerializedName("border_color") @Expose val borderColor: ColorData? = null,
+    ) : java.io.Serializable
 }

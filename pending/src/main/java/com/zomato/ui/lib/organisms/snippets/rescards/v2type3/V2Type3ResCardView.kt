@@ -45,24 +45,24 @@ import com.zomato.ui.atomiclib.utils.AccessibilityAnnouncer
 import com.zomato.ui.atomiclib.utils.DebouncedOnClickListener
 import com.zomato.ui.atomiclib.utils.ListUtils2
 import com.zomato.ui.atomiclib.utils.addHorizontalTextViews
-import com.zomato.ui.atomiclib.utils.applyZTextData
-import com.zomato.ui.atomiclib.utils.clipToRoundedOutline
+import com.zomato.ui.atomiclib.utils.setTextData as applyZTextData
+import com.zomato.ui.atomiclib.utils.AtomicViewUtils.applyCornerRadius as clipToRoundedOutline
 import com.zomato.ui.atomiclib.utils.AtomicViewUtils.dpToPxFloat as convertDpToPx
 import com.zomato.ui.atomiclib.utils.AtomicViewUtils
 import com.zomato.ui.atomiclib.utils.getDimenPx
-import com.zomato.ui.atomiclib.utils.getRoundedRectDrawable
+import com.zomato.ui.atomiclib.utils.AtomicViewUtils.getRoundedRectDrawable
 import com.zomato.ui.atomiclib.utils.getTextTypeForFont
 import com.zomato.ui.atomiclib.utils.initScreenMetrics
-import com.zomato.ui.atomiclib.utils.loadImageData
+import com.zomato.ui.atomiclib.utils.setImageData as loadImageData
 import com.zomato.ui.atomiclib.utils.AtomicViewUtils.getColorFromData as resolveColorData
 import com.zomato.ui.atomiclib.utils.setMarginDimens as setMarginsFromDimens
-import com.zomato.ui.atomiclib.utils.setOnClickWithTracking
+import com.zomato.ui.atomiclib.utils.setClickAction as setOnClickWithTracking
 import com.zomato.ui.atomiclib.utils.setPaddingDimens as setPaddingFromDimens
 import com.zomato.ui.atomiclib.utils.setRippleBackground
 import com.zomato.ui.atomiclib.utils.setRoundedBackground
 import com.zomato.ui.atomiclib.utils.setRoundedBackgroundColor
 import com.zomato.ui.atomiclib.utils.setRoundedStrokeBackground
-import com.zomato.ui.atomiclib.utils.setSeparatorConfig
+import com.zomato.ui.atomiclib.utils.setSeparatorData as setSeparatorConfig
 import com.zomato.ui.atomiclib.utils.rv.BaseRvViewHolder
 import com.zomato.ui.atomiclib.utils.rv.adapter.UniversalAdapter
 import com.zomato.ui.atomiclib.utils.rv.data.RvPayload
@@ -195,7 +195,7 @@ open class V2Type3ResCardView(
         headerTitleTrailingText.bindTextData(ZTextData.createFromTextData(21, t.headerData?.titleTrailingLabel))
         val headerTitleData = t.headerData?.titleData
         if (headerTitleData != null) {
-            headerTitle.applyZTextData(ZTextData.createFromTextData(21, headerTitleData, colorRes = R.color.sushi_green_600, strokeColor = R.color.sushi_green_600))
+            headerTitle.applyZTextData(ZTextData.createFromTextData(21, headerTitleData, colorResId = R.color.sushi_green_600, strokeColor = R.color.sushi_green_600))
             headerPrefix.setImageDimensions(headerTitleData.prefixImage, R.dimen.dimen_16, R.dimen.dimen_16)
             headerPrefix.loadImageData(headerTitleData.prefixImage)
 
@@ -268,17 +268,17 @@ open class V2Type3ResCardView(
             // Transparency is turned into alpha, so 0.3 gives alpha 0.7. With no value set, the
             // container is fully opaque.
             topContainer.alpha = 1 - (currentData?.topContainer?.transparency ?: 0f)
-            topContainerTitle.bindTextData(ZTextData.createFromTextData(32, topContainerTitleData, colorRes = R.color.sushi_white))
+            topContainerTitle.bindTextData(ZTextData.createFromTextData(32, topContainerTitleData, colorResId = R.color.sushi_white))
             topContainerTitle.compoundDrawablePadding = getDimenPx(R.dimen.sushi_spacing_mini, context)
         } else {
             topContainer.visibility = GONE
         }
 
-        highlightedLabel.bindTextData(ZTextData.createFromTextData(21, data.highlightedLabel, colorRes = R.color.sushi_green_600, strokeColor = R.color.sushi_green_600))
+        highlightedLabel.bindTextData(ZTextData.createFromTextData(21, data.highlightedLabel, colorResId = R.color.sushi_green_600, strokeColor = R.color.sushi_green_600))
         addHorizontalTextViews(context, currentData?.highlightedLabelItems?.horizontalSubtitles, highlightItemsContainer, 21, context.resources.getDimensionPixelSize(R.dimen.sushi_spacing_base), resources.getDimensionPixelOffset(R.dimen.sushi_spacing_micro))
-        subtitle3.bindTextData(ZTextData.createFromTextData(2, data.subtitle3, colorRes = R.color.sushi_white))
+        subtitle3.bindTextData(ZTextData.createFromTextData(2, data.subtitle3, colorResId = R.color.sushi_white))
 
-        subtitle4.bindTextData(ZTextData.createFromTextData(type = 12, text = data.subtitle4, color1 = R.attr.color_text_primary))
+        subtitle4.bindTextData(ZTextData.createFromTextData(fontSizeForDefaultFont = 12, textData = data.subtitle4, colorAttr = R.attr.color_text_primary))
 
         // The bottom overlay follows subtitle3, so it is shown only when subtitle3 text is
         // visible.
@@ -346,7 +346,7 @@ open class V2Type3ResCardView(
             bottomSubtitle1PrefixImage.setImageDimensions(bottomSubtitle1L.prefixImage, R.dimen.dimen_16, R.dimen.dimen_16)
             bottomSubtitle1PrefixImage.loadImageData(bottomSubtitle1L.prefixImage)
 
-            bottomSubtitle1.bindTextData(ZTextData.createFromTextData(type = 11, text = bottomSubtitle1L, colorRes = R.color.sushi_grey_600))
+            bottomSubtitle1.bindTextData(ZTextData.createFromTextData(fontSizeForDefaultFont = 11, textData = bottomSubtitle1L, colorResId = R.color.sushi_grey_600))
         } else {
             bottomSubtitle1Container.visibility = GONE
         }
@@ -700,15 +700,15 @@ open class V2Type3ResCardView(
                 topTagContainer.visibility = VISIBLE
 
                 val titleData = ZTextData.createFromTextData(
-                    type = 11, text = topRightContainer.titleData, color1 = R.attr.color_base_grey_050, colorRes = R.color.sushi_grey_050,
+                    fontSizeForDefaultFont = 11, textData = topRightContainer.titleData, colorAttr = R.attr.color_base_grey_050, colorResId = R.color.sushi_grey_050,
                     maxLines = topRightContainer.titleData?.maxLines ?: 1, ellipsize = TextUtils.TruncateAt.END
                 )
                 val rightTitleData = ZTextData.createFromTextData(
-                    type = 11, text = topRightContainer.rightTitleData, color1 = R.attr.color_base_grey_050, colorRes = R.color.sushi_grey_050,
+                    fontSizeForDefaultFont = 11, textData = topRightContainer.rightTitleData, colorAttr = R.attr.color_base_grey_050, colorResId = R.color.sushi_grey_050,
                     maxLines = topRightContainer.rightTitleData?.maxLines ?: 1
                 )
                 val subtitleData = ZTextData.createFromTextData(
-                    type = 1, text = topRightContainer.subtitleData, color1 = R.attr.color_base_grey_050, colorRes = R.color.sushi_grey_050,
+                    fontSizeForDefaultFont = 1, textData = topRightContainer.subtitleData, colorAttr = R.attr.color_base_grey_050, colorResId = R.color.sushi_grey_050,
                     maxLines = topRightContainer.subtitleData?.maxLines ?: 1
                 )
 
@@ -829,20 +829,20 @@ open class V2Type3ResCardView(
             val aspectRatio = currentData?.imageData?.aspectRatio ?: 1.65f
             return ResCardDefaultConfigData(
                 titleData = ZTextData.createFromTextData(
-                    type = 36,
-                    text = currentData?.title,
+                    fontSizeForDefaultFont = 36,
+                    textData = currentData?.title,
                     maxLines = 1
                 ),
                 subtitle1Data = ZTextData.createFromTextData(
-                    type = 23,
-                    text = currentData?.subtitle,
-                    colorRes = R.color.sushi_grey_800,
+                    fontSizeForDefaultFont = 23,
+                    textData = currentData?.subtitle,
+                    colorResId = R.color.sushi_grey_800,
                     maxLines = 2
                 ),
                 subtitle2Data = ZTextData.createFromTextData(
-                    type = 23,
-                    text = currentData?.subtitle2,
-                    colorRes = R.color.sushi_grey_800
+                    fontSizeForDefaultFont = 23,
+                    textData = currentData?.subtitle2,
+                    colorResId = R.color.sushi_grey_800
                 ),
                 cornerRadius = context.resources.getDimension(R.dimen.dimen_20),
                 imageDimension = SimpleImageDimension(screenWidth.toInt(), (screenWidth / aspectRatio).toInt())

@@ -111,6 +111,13 @@ class ToggleButtonActions {
         fun onToggleClicked(data: ToggleButtonData?, handler: ToggleInteractionHandler?, toggleKey: String?) =
             handleToggle(null, data, handler, toggleKey, null, null)
 
+        /** Stores [isSelected] on [data]'s right toggle and shows it on [view] without animation. */
+        @JvmStatic
+        fun updateToggleState(data: RightToggleButtonProvider, view: ZLottieAnimationView?, isSelected: Boolean) {
+            data.rightToggleButton?.isSelected = isSelected
+            setupToggleLottie(view, data)
+        }
+
         /** Shows [data]'s right toggle on [view] (its state, without animation); no toggle hides it. */
         @JvmStatic
         fun setupToggleLottie(view: ZLottieAnimationView?, data: RightToggleButtonProvider?) {

@@ -11,6 +11,8 @@ import com.zomato.ui.atomiclib.data.button.ButtonData
 import com.zomato.ui.atomiclib.data.image.ImageData
 import com.zomato.ui.atomiclib.data.text.TextData
 import com.zomato.ui.atomiclib.data.text.ZTextData
+import com.zomato.ui.atomiclib.data.tooltip.TooltipItem
+import com.zomato.ui.atomiclib.data.tooltip.ZTooltipDataContainer
 import com.zomato.ui.atomiclib.snippets.SnippetConfigSeparator
 import com.zomato.ui.atomiclib.uitracking.BaseTrackingData
 import com.zomato.ui.atomiclib.snippets.AccessibilityVoiceOverData
@@ -22,7 +24,7 @@ import com.zomato.ui.lib.organisms.snippets.rescards.AnimationStateProvider
 import com.zomato.ui.lib.organisms.snippets.rescards.ResCardSnippetData
 
 /** A restaurant card (v2 type 3): a media carousel with texts, tags, ratings, an info rail and a bookmark toggle. */
-open class ZV2ResCardData3 : BaseSnippetData(), UniversalRvData, AnimationStateProvider, ResCardSnippetData {
+open class ZV2ResCardData3 : BaseSnippetData(), UniversalRvData, AnimationStateProvider, ResCardSnippetData, TooltipItem {
     @SerializedName("id") @Expose var id: String? = null
     @SerializedName("title") @Expose var title: TextData? = null
     @SerializedName("subtitle") @Expose var subtitle: TextData? = null
@@ -43,6 +45,7 @@ open class ZV2ResCardData3 : BaseSnippetData(), UniversalRvData, AnimationStateP
     var showProgressLoader: Boolean = false
     /** Set once the carousel's neighbouring media were preloaded. */
     var preloadProcessCompleted: Boolean = false
+    @SerializedName("tooltip") @Expose override var toolTipDataContainer: ZTooltipDataContainer? = null
     @SerializedName("header") @Expose var headerData: HeaderData? = null
     @SerializedName("top_container") @Expose var topContainer: TopContainer? = null
     @SerializedName("highlighted_label_items") @Expose var highlightedLabelItems: HighlightedLabelItems? = null

@@ -132,8 +132,9 @@ open class ZButton @JvmOverloads constructor(
         const val DIMENSION_SMALL = 2
 
         @JvmStatic
-        fun setButtonData(button: ZButton?, data: ButtonData?) {
-            button?.setButtonData(data)
+        @JvmOverloads
+        fun setButtonData(button: ZButton?, data: ButtonData?, paddingDimenRes: Int? = null) {
+            button?.setButtonData(data, paddingDimenRes)
         }
     }
 }

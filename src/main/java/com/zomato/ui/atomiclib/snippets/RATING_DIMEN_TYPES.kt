@@ -16,4 +16,5 @@ object RATING_DIMEN_TYPES {
     const val FEED_SNIPPET_DIMEN = "feed_snippet"
     const val defaultType = SIZE_400
     const val HORIZONTAL_SPACED = "horizontal_spaced"
+    const val DEFAULT_RATING_SIZE = SIZE_400
 }

@@ -7,8 +7,8 @@ import android.view.View
 import android.widget.FrameLayout
 
 /**
- * A snippet view that inflates its layout ([getLayoutId]) into itself when created and then
- * looks up its child views in [bindViews].
+ * A snippet view that inflates its layout ([getLayoutId]; 0 = none, the view builds its own children) into
+ * itself when created and then looks up its child views in [bindViews].
  */
 abstract class BaseRvViewHolder @JvmOverloads constructor(
     context: Context,
@@ -18,7 +18,7 @@ abstract class BaseRvViewHolder @JvmOverloads constructor(
 
     init {
         @Suppress("LeakingThis")
-        bindViews(LayoutInflater.from(context).inflate(getLayoutId(), this, true))
+        bindViews(if (getLayoutId() == 0) this else LayoutInflater.from(context).inflate(getLayoutId(), this, true))
     }
 
     abstract fun getLayoutId(): Int

@@ -81,6 +81,16 @@ object Jumbo {
     @JvmStatic
     fun trackEvent(table: JumboTables) = sendEvent(table)
 
+    /** An app event (jevent row) with the label and sub category [build] sets. */
+    fun trackEvent(build: EventBuilder.() -> Unit) = EventBuilder().apply(build).let {
+        register(JumboTables.TABLE_NAME, mapOf("event_label" to it.eventLabel, "event_sub_category" to it.eventSubCategory), EventPriority.NORMAL)
+    }
+
+    class EventBuilder {
+        var eventLabel: String? = null
+        var eventSubCategory: String? = null
+    }
+
     @JvmStatic
     fun logEvent(table: JumboTables) = sendEvent(table)
 

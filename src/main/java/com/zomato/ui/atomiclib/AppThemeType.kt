@@ -5,5 +5,7 @@ enum class AppThemeType(val types: String) {
     LIGHT("light"),
     DARK("dark"),
     FOLLOW_SYSTEM("follow_system"),
-    DEFAULT("default"),
+    DEFAULT("default");
+
+    val type: String get() = types
 }

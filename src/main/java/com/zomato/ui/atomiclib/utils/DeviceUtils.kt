@@ -39,6 +39,10 @@ object DeviceUtils {
     @JvmStatic
     fun isDarkMode(): Boolean = isDarkMode(AtomicLibInit.context)
 
+    /** The theme the system's night mode asks for (light or dark). */
+    @JvmStatic
+    val systemTheme: AppThemeType get() = if (isDarkMode()) AppThemeType.DARK else AppThemeType.LIGHT
+
     /** Whether the theme the app shows now is the dark one. */
     @JvmStatic
     fun isDarkTheme(): Boolean = appThemeType == AppThemeType.DARK

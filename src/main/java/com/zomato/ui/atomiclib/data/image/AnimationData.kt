@@ -17,4 +17,7 @@ data class AnimationData @JvmOverloads constructor(
     /** The animation's width and height in dp, as the backend writes them (numbers in strings). */
     @SerializedName("width") @Expose var width: String? = null
     @SerializedName("height") @Expose var height: String? = null
+
+    /** A Lottie file shipped with the app, played when there is no [url]. */
+    @SerializedName("image_name") @Expose var imageName: String? = null
 }

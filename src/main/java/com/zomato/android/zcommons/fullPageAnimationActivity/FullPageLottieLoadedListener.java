@@ -19,7 +19,7 @@ public final class FullPageLottieLoadedListener implements LottieOnCompositionLo
         if (zLottieAnimationView != null) {
             // Called once the composition has loaded, so the step only acts on a view that holds
             // content.
-            zLottieAnimationView.g();
+            zLottieAnimationView.playAnimation();
         }
     }
 }

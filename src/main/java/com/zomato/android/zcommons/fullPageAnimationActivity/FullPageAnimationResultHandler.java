@@ -12,7 +12,6 @@ import com.zomato.ui.atomiclib.data.image.ImageData;
 import com.zomato.ui.atomiclib.utils.AtomicViewUtils;
 import com.zomato.ui.lib.organisms.snippets.imagetext.v3type22.V3ImageTextSnippetDataType24;
 import com.zomato.ui.lib.organisms.snippets.imagetext.v3type22.V3ImageTextSnippetType24View;
-import com.zomato.ui.lib.utils.ImageDimensionUtils;
 
 /**
  * One class serves two roles chosen by type: 0 means target is a FullPageAnimationActivity and the
@@ -56,7 +55,7 @@ public final class FullPageAnimationResultHandler implements LottieListener {
                 ZRoundedImageView zRoundedImageView = v3ImageTextSnippetType24View.imageView;
                 // Both dimension defaults are size_68, so a fallback without its own size lands as
                 // a square.
-                ImageDimensionUtils.setImageDimensions(zRoundedImageView, fallbackImage, R.dimen.size_68, R.dimen.size_68);
+                AtomicViewUtils.setImageDimensions(zRoundedImageView, fallbackImage, R.dimen.size_68, R.dimen.size_68);
                 AtomicViewUtils.setImageData(zRoundedImageView, fallbackImage);
                 return;
         }

@@ -36,7 +36,7 @@ public final class FullPageLottieLoadFailedListener implements LottieListener<Th
             if (fallbackImage == null || (zRoundedImageView = this.activity.fallbackImageView) == null) {
                 return;
             }
-            AtomicViewUtils.setImageData(zRoundedImageView, fallbackImage, null, 6);
+            AtomicViewUtils.setImageData(zRoundedImageView, fallbackImage);
         }
     }
 }

@@ -225,6 +225,10 @@ object AtomicViewUtils {
         view?.setPadding(horizontal, vertical, horizontal, vertical)
     }
 
+    /** [setHorizontalVerticalPadding] with a horizontal spacing in px as a dimension gives it. */
+    @JvmStatic
+    fun updateSpacing(horizontal: Float, vertical: Int, view: View?) = setHorizontalVerticalPadding(horizontal.toInt(), vertical, view)
+
     /**
      * Room of [bottomSpace] pixels under [view]'s content (its bottom padding; a list scrolls its last rows
      * into it, clear of a bar over it).

@@ -80,9 +80,9 @@ class RecommendedSearchViewRenderer(
 
                 // One icon drawable is built per bind and shared by every chip in this row.
                 val builder = TextDrawable.TextDrawableBuilder(itemView.context)
-                builder.setText(ResourceUtils.getString(R.string.icon_font_unlock_history))
+                builder.text = ResourceUtils.getString(R.string.icon_font_unlock_history)
                 builder.setColor(tintColor)
-                builder.setTextSize(ResourceUtils.getDimensionPixelOffset(R.dimen.sushi_textsize_100))
+                builder.fontSize = ResourceUtils.getDimensionPixelOffset(R.dimen.sushi_textsize_100)
                 val textIconDrawable = builder.drawable
                 val defaultPadding = ResourceUtils.getDimensionPixelOffset(R.dimen.sushi_spacing_macro)
 

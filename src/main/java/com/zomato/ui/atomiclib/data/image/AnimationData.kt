@@ -21,4 +21,6 @@ data class AnimationData @JvmOverloads constructor(
     /** Whether the text under it shimmers, one pass per [durationPerStep] ms. */
     @SerializedName("animate") @Expose var animate: Boolean? = null
     @SerializedName("duration_per_step") @Expose var durationPerStep: Long? = null
+    /** A Lottie file shipped with the app, played when there is no [url]. */
+    @SerializedName("image_name") @Expose var imageName: String? = null
 }

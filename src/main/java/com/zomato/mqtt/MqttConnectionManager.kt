@@ -25,6 +25,7 @@ class MqttConnectionManager(
 ) {
     companion object {
         const val DEFAULT_QOS = 1
+        const val STABILITY = 0
         private const val TAG = "MqttConnectionManager"
     }
 

@@ -121,6 +121,9 @@ open class GenericFormBottomSheet : BottomSheetDialogFragment() {
         bottomButton.setOnClickListener { handleClickAction(data?.bottomButton?.clickAction, true) }
     }
 
+    /** A tap routed to the sheet: the bottom button's action. */
+    fun onViewClicked() = handleClickAction(viewModel?.getBottomSheetData?.bottomButton?.clickAction, true)
+
     /** The bottom button that submits the form, and its loader (hidden). */
     fun getBottomButton(): ZButton = requireView().findViewById(R.id.bottom_button)
 

@@ -11,7 +11,7 @@ import com.zomato.ui.atomiclib.utils.rv.adapter.UniversalAdapter;
 import com.zomato.ui.lib.data.textfield.FormFieldInteraction;
 import com.zomato.ui.lib.data.textfield.TextFieldType2Data;
 import com.zomato.ui.lib.organisms.snippets.imagetext.v2type32.V2ImageTextSnippetDataType32;
-import com.zomato.ui.lib.organisms.snippets.imagetext.v2type32.V2Type32Holder;
+import com.zomato.ui.lib.organisms.snippets.imagetext.v2type32.V2ImageTextSnippetType32View;
 import com.zomato.ui.lib.organisms.snippets.textfield.TextFieldHolder;
 import com.zomato.walletkit.giftCard.purchaseFlow.viewModel.GiftCartViewModelImpl;
 
@@ -58,9 +58,9 @@ public final class BaseFieldValueProvider implements Function0 {
                 return adapter;
             case 4:
                 TrBookingFragment.Companion companion3 = TrBookingFragment.Companion;
-                return ((TrBookingFragment) this.target).createViewModel();
+                return ((TrBookingFragment) this.target).getViewModel();
             case 5:
-                V2ImageTextSnippetDataType32 v2ImageTextSnippetDataType32 = ((V2Type32Holder) this.target).snippetData;
+                V2ImageTextSnippetDataType32 v2ImageTextSnippetDataType32 = ((V2ImageTextSnippetType32View) this.target).data;
                 if (v2ImageTextSnippetDataType32 != null) {
                     return v2ImageTextSnippetDataType32.getImageData2();
                 }

@@ -68,7 +68,7 @@ public final class BaseLazyValueProvider implements Function0 {
                 EdCartBottomSnippetContainerDataType1 edCartBottomSnippetContainerDataType1 = ((BottomContainerType1Renderer) this.target).data;
                 if (edCartBottomSnippetContainerDataType1 != null) {
                     // Null data yields null instead of throwing.
-                    return edCartBottomSnippetContainerDataType1.getCheckTrackingData();
+                    return edCartBottomSnippetContainerDataType1.getCheckboxData();
                 }
                 return null;
             case 3:

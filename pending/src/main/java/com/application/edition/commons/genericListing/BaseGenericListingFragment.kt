@@ -144,6 +144,9 @@ abstract class BaseGenericListingFragment : Hilt_BaseGenericListingFragment() {
         requestListing(RequestType.REQUEST_TYPE_PULL_TO_REFRESH)
     }
 
+    /** A tap on the page's retry view: as [refreshListing]. */
+    fun onViewClicked() = refreshListing()
+
     /** The no-content view's action: the page starts over. */
     fun reloadItems() {
         loadInitialPage()

@@ -127,7 +127,7 @@ class PromoActionInvoker(val target: Any, val kind: Int) :
                     snippetView.setData(data40)
                     // This read runs after the overlay was set to null, so it always yields null.
                     data40?.overlayContainer?.imageData
-                    snippetView.setCardElevation(com.application.zomato.district.R.dimen.sushi_spacing_femto)
+                    snippetView.setCardElevation(snippetView.resources.getDimension(com.application.zomato.district.R.dimen.sushi_spacing_femto))
                     snippetView.layoutParams = FrameLayout.LayoutParams(-1, -1)
                     snippetView.setOnTouchListener(CardV2TouchListener(activity))
                     activity.getBinding().snippetContainer.addView(snippetView)
@@ -210,7 +210,9 @@ class PromoActionInvoker(val target: Any, val kind: Int) :
                     ),
                 )
                 // The base serializer's annotations are copied onto the built descriptor.
-                builder.annotations = serializer._annotations
+                // _annotations is private in the library: read by reflection.
+                @Suppress("UNCHECKED_CAST")
+                builder.annotations = SealedClassSerializer::class.java.getDeclaredField("_annotations").apply { isAccessible = true }.get(serializer) as List<Annotation>
                 return Unit
             }
         }

@@ -13,6 +13,7 @@ import com.zomato.ui.atomiclib.data.action.ActionItemData
 import com.zomato.ui.atomiclib.data.button.ButtonData
 import com.zomato.ui.atomiclib.data.image.ImageData
 import com.zomato.ui.atomiclib.data.text.ZTextData
+import com.zomato.ui.atomiclib.uitracking.BaseTrackingData
 import com.zomato.ui.atomiclib.utils.rv.data.UniversalRvData
 
 /**
@@ -32,12 +33,14 @@ class DImageTextSnippetDataType22(
         val title: ZTextData? = null,
         val subtitle: ZTextData? = null,
         val clickAction: ActionItemData? = null,
+        @JvmField val trackingData: BaseTrackingData? = null,
     )
 
     class BottomContainerData(
         val separator: SeparatorData? = null,
         val button: ButtonData? = null,
         val bottomTitle: ZTextData? = null,
+        @JvmField val trackingData: BaseTrackingData? = null,
     )
 
     companion object Factory {

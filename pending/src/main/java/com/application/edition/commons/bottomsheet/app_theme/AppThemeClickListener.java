@@ -69,7 +69,7 @@ public final class AppThemeClickListener implements View.OnClickListener {
                 ChatFormViewModel chatFormViewModel = chatFormFragment.viewModel;
                 if (chatFormViewModel != null) {
                     // A missing view model drops the submit silently.
-                    chatFormViewModel.submitForm(chatFormViewModel.currentForm, chatFormFragment.formInput);
+                    chatFormViewModel.submitForm(chatFormViewModel.getCurrentForm(), chatFormFragment.formInput);
                     return;
                 }
                 return;
@@ -157,7 +157,7 @@ public final class AppThemeClickListener implements View.OnClickListener {
                 if (!(lottieImageView == null || (lottieAnimationView = lottieImageView.getLottieAnimationView()) == null)) {
                     // Plays the lottie, then marks the animation as played so it is not repeated
                     // when the view is rebound.
-                    lottieAnimationView.g();
+                    lottieAnimationView.playAnimation();
                 }
                 SectionHeaderType5Data sectionHeaderType5Data = zSectionHeaderType5.currentData;
                 if (sectionHeaderType5Data != null) {

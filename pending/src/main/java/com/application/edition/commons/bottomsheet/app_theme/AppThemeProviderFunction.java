@@ -52,7 +52,7 @@ public final class AppThemeProviderFunction implements Function0 {
                 return new UniversalAdapter(arrayList);
             case 1:
                 ImageTextSnippetType22View imageTextSnippetType22View = (ImageTextSnippetType22View) obj;
-                DImageTextSnippetDataType22 dImageTextSnippetDataType22 = imageTextSnippetType22View.snippetData;
+                DImageTextSnippetDataType22 dImageTextSnippetDataType22 = imageTextSnippetType22View.getSnippetData();
                 if (dImageTextSnippetDataType22 != null) {
                     DImageTextSnippetDataType22.BottomContainerData bottomContainerData = dImageTextSnippetDataType22.getBottomContainerData();
                     if (bottomContainerData != null) {

@@ -41,7 +41,7 @@ public final class GenericFormBottomSheetInvoker implements Function0 {
                 // Reads the current value, which may be null until the view model sets it.
                 return (UiTrackingData) ((GenericFormBottomSheet) this.receiver).getViewModel().trackingData.getValue();
             case 1:
-                return ((EdAccordionSnippetType1) this.receiver).accordionData;
+                return ((EdAccordionSnippetType1) this.receiver).data;
             case 2:
                 DTImageTextSnippetDataType25 dTImageTextSnippetDataType252 = ((ImageTextSnippetType25View) this.receiver).data;
                 // Returns null while the view has no data bound.

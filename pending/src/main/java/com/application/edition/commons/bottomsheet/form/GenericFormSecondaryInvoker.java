@@ -21,8 +21,8 @@ import java.util.ArrayList;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
-import kotlinx.serialization.internal.i0;
-import kotlinx.serialization.internal.k0;
+import kotlinx.serialization.internal.Platform_commonKt;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
 // One Function0 shared by several lambdas; caseId selects which body runs.
 public final class GenericFormSecondaryInvoker implements Function0 {
@@ -57,14 +57,21 @@ public final class GenericFormSecondaryInvoker implements Function0 {
                 // Returns pixels sized for the receiver's display.
                 return AtomicViewUtils.getDimenPx(R.dimen.stepper_v2_text_size_large, (Context) this.receiver);
             case 4:
-                V2ImageTextSnippetDataType59 v2ImageTextSnippetDataType59 = ((ZV2ImageTextSnippetType59) this.receiver).data;
-                return v2ImageTextSnippetDataType59 != null ? v2ImageTextSnippetDataType59.getButtonData() : null;
+                V2ImageTextSnippetDataType59 v2ImageTextSnippetDataType59 = ((ZV2ImageTextSnippetType59) this.receiver).currentData;
+                return v2ImageTextSnippetDataType59 != null ? v2ImageTextSnippetDataType59.getButton() : null;
             case 5:
                 ZV4ImageTextSnippetDataType6 zV4ImageTextSnippetDataType6 = ((ZV4ImageTextSnippetType6) this.receiver).data;
                 return zV4ImageTextSnippetDataType6 != null ? zV4ImageTextSnippetDataType6.getRightButton() : null;
             default:
                 // Passes an empty list only when field b is set, otherwise null.
-                return i0.b(((k0) this.receiver).b != null ? new ArrayList(0) : null);
+                // generatedSerializer is private in the library: read by reflection.
+                try {
+                    java.lang.reflect.Field field = PluginGeneratedSerialDescriptor.class.getDeclaredField("generatedSerializer");
+                    field.setAccessible(true);
+                    return Platform_commonKt.compactArray(field.get(this.receiver) != null ? new ArrayList(0) : null);
+                } catch (ReflectiveOperationException e) {
+                    throw new IllegalStateException(e);
+                }
         }
     }
 }

@@ -58,7 +58,7 @@ public final class OfferSnippetSupplier implements Function0 {
                 }
                 return null;
             case 2:
-                DTNavigationHeaderSnippetDataType4 navigationHeaderData = ((NavigationHeaderSnippetType4View) target).snippetData;
+                DTNavigationHeaderSnippetDataType4 navigationHeaderData = ((NavigationHeaderSnippetType4View) target).getSnippetData();
                 if (navigationHeaderData != null) {
                     return navigationHeaderData.getToggleImageData();
                 }

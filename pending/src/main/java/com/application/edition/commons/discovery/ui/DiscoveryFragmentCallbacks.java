@@ -39,7 +39,7 @@ public final class DiscoveryFragmentCallbacks implements Function0 {
                 return new ActionDispatcher(new WeakReference(fnfFragment.getActivity()));
             case 2:
                 // Increments the count by exactly 1.
-                StepperIncrementHelper.adjustCount((MutableIntState) obj, 1);
+                StepperIncrementHelper.increment((MutableIntState) obj, 1);
                 return Unit.INSTANCE;
             case 3:
                 return ZStepperV4.computeDefaults((ZStepperV4) obj);

@@ -83,7 +83,7 @@ public final class DTGalleryFunction implements Function0 {
                 zomatoPayV3CartFragment.setArguments(bundle);
                 return zomatoPayV3CartFragment;
             case 4:
-                CheckBoxSnippetType5Data checkBoxSnippetType5Data = ((CheckBoxSnippetType5View) this.target).currentData;
+                CheckBoxSnippetType5Data checkBoxSnippetType5Data = ((CheckBoxSnippetType5View) this.target).getSnippetData();
                 if (checkBoxSnippetType5Data != null) {
                     CheckBoxSnippetType5Data.TopContainerData topContainerData = checkBoxSnippetType5Data.getTopContainerData();
                     if (topContainerData != null) {

@@ -11,7 +11,7 @@ import com.application.zomato.gooutandroid.init.atomic.GoOutAtomicInit;
 import com.zomato.android.zmediakit.mediapicker.view.V2SelectMediaActivity;
 import com.zomato.android.zmediakit.photos.photos.model.SelectMediaSource;
 import com.zomato.ui.atomiclib.init.AtomicLibInit;
-import com.zomato.ui.atomiclib.init.providers.AtomicTrackingProvider;
+import com.zomato.ui.atomiclib.init.providers.AtomicProviders.AtomicTrackingProvider;
 import com.zomato.ui.lib.organisms.snippets.couponsnippet.type1.CouponSnippetType1Listener;
 import com.zomato.ui.lib.organisms.snippets.couponsnippet.type1.CouponSnippetType1View;
 import com.zomato.ui.lib.organisms.snippets.textsnippet.type17.TextSnippetType17;

@@ -26,15 +26,15 @@ public final class PhotoActionListener implements SelectedMediaAdapter.MediaItem
         // throws ClassCastException here.
         MediaPreviewActivityHolder holder = (MediaPreviewActivityHolder) host.listener;
         Context context;
-        CustomMessageDialog.Builder builder = new CustomMessageDialog.Builder(context = holder.activity);
+        CustomMessageDialog.DialogBuilder builder = new CustomMessageDialog.DialogBuilder(context = holder.activity);
         builder.title = context.getString(R.string.delete_photo_title);
         builder.message = context.getString(R.string.delete_photo_message);
         builder.positiveText = AtomicLibInit.getString(R.string.yes);
         builder.negativeText = AtomicLibInit.getString(R.string.no);
         // The dialog listener receives both position and id, so the deletion it performs can
         // address the item by either one.
-        builder.clickListener = new PhotoDeleteDialogListener(holder, position, id);
-        builder.show();
+        builder.actionListener = new PhotoDeleteDialogListener(holder, position, id);
+        builder.build();
     }
 
     @Override

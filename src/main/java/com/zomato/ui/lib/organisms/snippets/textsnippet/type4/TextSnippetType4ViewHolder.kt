@@ -28,4 +28,6 @@ class TextSnippetType4ViewHolder @JvmOverloads constructor(
         topRightButton.setButtonData(data?.topRightButtonData)
         topRightButton.visibility = if (data?.topRightButtonData == null) View.GONE else View.VISIBLE
     }
+
+    companion object { const val stability = 0 }
 }

@@ -57,6 +57,10 @@ object KarmaSdk {
         }
     }
 
+    /** Hands a fetched fingerprint to the action waiting for it (the fingerprinter's callback). */
+    @JvmStatic
+    fun notifyFingerprint(fingerprint: String, action: (String) -> Unit): Any = action(fingerprint)
+
     /**
      * Throws UninitializedPropertyAccessException if initialise was never called, unlike the
      * checked entry points below.

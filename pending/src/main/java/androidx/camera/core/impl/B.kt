@@ -1,6 +1,5 @@
 package androidx.camera.core.impl
 
-import androidx.camera.camera2.internal.Camera2CameraImpl
 import com.application.zomato.district.R
 import com.application.zomato.eduikit.youtubeplayer.utils.YoutubeListenerHolder
 import com.zomato.android.zcommons.filters.pills.view.HorizontalPillView
@@ -10,8 +9,7 @@ import com.zomato.ui.atomiclib.data.overflowindicator.AnimatedDotDashPagerIndica
 import com.zomato.ui.atomiclib.data.overflowindicator.OverflowPagerIndicatorV2
 import com.zomato.ui.atomiclib.utils.AtomicViewUtils
 import com.zomato.ui.lib.organisms.snippets.rescards.v2type3.V2Type3ResCardView
-import org.eclipse.paho.android.service.`a_2$b`
-import org.eclipse.paho.client.mqttv3.MqttException
+import org.eclipse.paho.client.mqttv3.internal.ClientComms
 
 /**
  * Single runnable dispatching on a; b is the target whose type depends on a, so a mismatched pair
@@ -20,7 +18,7 @@ import org.eclipse.paho.client.mqttv3.MqttException
 class B(@JvmField val b: Any?, @JvmField val a: Int) : Runnable {
     override fun run() {
         when (this.a) {
-            0 -> (this.b as Camera2CameraImpl.c_2).a()
+            0 -> this.b!!.javaClass.getDeclaredMethod("execute").apply { isAccessible = true }.invoke(this.b)
             1 -> {
                 // Every registered listener gets onEvent in list order; the cast assumes listeners
                 // is backed by an ArrayList.
@@ -45,7 +43,7 @@ class B(@JvmField val b: Any?, @JvmField val a: Int) : Runnable {
                 // contributes 0 and keeps its margins.
                 val animatedDotDashPagerIndicator = if (dotsIndicator is AnimatedDotDashPagerIndicator) dotsIndicator else null
                 val measuredWidth3 = if (animatedDotDashPagerIndicator != null) animatedDotDashPagerIndicator.measuredWidth else 0
-                val u0: Int = AtomicViewUtils.getDeviceWidth()
+                val u0: Int = AtomicViewUtils.getScreenWidth()
                 val v2ImageTagData = runnableTarget.resCardData
                 // Offset that centres the dots on screen after padding and the left tag. E.g.
                 // device 1080, i 16, curved 200, right tag 100, dots 60: (1080 - (32 + 200 + 116))
@@ -60,34 +58,23 @@ class B(@JvmField val b: Any?, @JvmField val a: Int) : Runnable {
                 if (dotsIndicator3 != null) {
                     // The computed value goes into the bottom slot of setMargins; the other slots
                     // stay null, with 11 passed as the final argument.
-                    AtomicViewUtils.setMargins(dotsIndicator3, null, null, bottom, null, 11)
+                    AtomicViewUtils.setMargins(dotsIndicator3, null, null, bottom, null)
                 }
             }
             else -> {
                 // Result is discarded.
                 System.currentTimeMillis()
-                MqttClientHolder.logger?.b(null)
-                val comms = (this.b as org.eclipse.paho.android.service.a_2).a
+                MqttClientHolder.logger?.traceDebug(null, null)
+                val comms = this.b!!.javaClass.getDeclaredField("comms").apply { isAccessible = true }.get(this.b) as ClientComms?
                 if (comms != null) {
-                    val pingCallback = `a_2$b`()
-                    // Both exception kinds are reported through comms.e and then treated like a
-                    // null result.
-                    val result = try {
-                        comms.i.a(pingCallback)
-                    } catch (e: MqttException) {
-                        comms.e(e)
-                        null
-                    } catch (e: Exception) {
-                        comms.e(e)
-                        null
-                    }
+                    val result = comms.checkForActivity(null)
                     // A non-null result returns at once, skipping the second logger call; a null
                     // comms, a null result or an exception all reach it.
                     if (result != null) {
                         return
                     }
                 }
-                MqttClientHolder.logger?.b(null)
+                MqttClientHolder.logger?.traceDebug(null, null)
             }
         }
     }

@@ -1,6 +1,6 @@
 package payments.zomato.paymentkit.genericsheet
 
-import com.application.zomato.eduikit.tabsnippet.type1.TabSnippetLambda
+import com.application.zomato.eduikit.tabsnippet.type1.TabSnippetIntLambda
 import com.clevertap.android.sdk.V
 import com.jalmevel.dining.tableBooking.TableBookingSnippetLambda
 import com.zomato.chatsdk.activities.helpers.SnippetSpacingFunction
@@ -19,5 +19,5 @@ class PaymentSpacingConfiguration(adapter: UniversalAdapter?) :
         SnippetListFunction(1),
         SnippetListFunction(1),
         TableBookingSnippetLambda(2),
-        TabSnippetLambda(2)
+        TabSnippetIntLambda(2)
     )

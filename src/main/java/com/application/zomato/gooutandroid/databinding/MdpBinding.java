@@ -14,6 +14,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 
 import com.application.zomato.district.R;
+import com.application.zomato.eduikit.base.atoms.pillButton.PillButton;
 import com.application.zomato.eduikit.custom.SingleSnippetLayout;
 import com.application.zomato.eduikit.mediasnippet.base.BaseMediaItemView;
 import com.application.zomato.eduikit.ncv.NoContentView;
@@ -80,7 +81,10 @@ public final class MdpBinding implements ViewBinding {
     @NonNull
     public final NoContentView ncv;
 
-    public MdpBinding(@NonNull CoordinatorLayout rootView, @NonNull ImageView pageBgImage, @NonNull View gradientBackgroundView, @NonNull FrameLayout mediaView, @NonNull BaseMediaItemView mediaItemView, @NonNull View overlay1, @NonNull SingleSnippetLayout toolbarContainer, @NonNull RecyclerView topRv, @NonNull LinearLayout headerContainer, @NonNull View overlay2, @NonNull LinearLayout bottomContainer, @NonNull View grabberView, @NonNull LinearLayout headerHiddenContainer, @NonNull RecyclerView bottomCardRv, @NonNull View shadow, @NonNull FrameLayout snippetContainer, @NonNull FrameLayout bottomPillView, @NonNull NoContentView ncv) {
+    @Nullable
+    public final PillButton pillButton;
+
+    public MdpBinding(@NonNull CoordinatorLayout rootView, @NonNull ImageView pageBgImage, @NonNull View gradientBackgroundView, @NonNull FrameLayout mediaView, @NonNull BaseMediaItemView mediaItemView, @NonNull View overlay1, @NonNull SingleSnippetLayout toolbarContainer, @NonNull RecyclerView topRv, @NonNull LinearLayout headerContainer, @NonNull View overlay2, @NonNull LinearLayout bottomContainer, @NonNull View grabberView, @NonNull LinearLayout headerHiddenContainer, @NonNull RecyclerView bottomCardRv, @NonNull View shadow, @NonNull FrameLayout snippetContainer, @NonNull FrameLayout bottomPillView, @NonNull NoContentView ncv, @Nullable PillButton pillButton) {
         this.rootView = rootView;
         this.rootContainer = rootView;
         this.pageBgImage = pageBgImage;
@@ -100,6 +104,7 @@ public final class MdpBinding implements ViewBinding {
         this.snippetContainer = snippetContainer;
         this.bottomPillView = bottomPillView;
         this.ncv = ncv;
+        this.pillButton = pillButton;
     }
 
     @Override
@@ -141,6 +146,7 @@ public final class MdpBinding implements ViewBinding {
                 rootView.findViewById(R.id.shadow),
                 rootView.findViewById(R.id.snippet_container),
                 rootView.findViewById(R.id.bottom_pill_view),
-                rootView.findViewById(R.id.ncv));
+                rootView.findViewById(R.id.ncv),
+                rootView.findViewById(R.id.pill_button));
     }
 }

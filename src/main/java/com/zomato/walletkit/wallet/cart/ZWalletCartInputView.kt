@@ -2,11 +2,11 @@ package com.zomato.walletkit.wallet.cart
 
 import android.content.Context
 import android.util.AttributeSet
-import android.widget.EditText
 import android.widget.FrameLayout
 import com.zomato.commons.helpers.ActivityHelper
 import com.zomato.ui.atomiclib.atom.ZButton
 import com.zomato.ui.atomiclib.data.action.ActionItemData
+import com.zomato.ui.atomiclib.molecules.ZTextInputField
 
 /**
  * The wallet cart's amount input; it reports taps on its checkbox and its text field to the
@@ -24,7 +24,7 @@ class ZWalletCartInputView @JvmOverloads constructor(
     var inputData: ZWalletCartInputData? = null
 
     @JvmField
-    val inputField = EditText(context)
+    val inputField = ZTextInputField(context)
 
     @JvmField
     val actionButton = ZButton(context)
@@ -42,13 +42,13 @@ class ZWalletCartInputView @JvmOverloads constructor(
     companion object {
         /** Focuses [field] with the keyboard open on it. */
         @JvmStatic
-        fun focusInput(field: EditText) = ActivityHelper.showKeyboard(field)
+        fun focusInput(field: ZTextInputField) = ActivityHelper.showKeyboard(field.editText)
 
         /** Takes the focus and the keyboard off [field] (the input's done callback). */
         @JvmStatic
-        fun resetInput(field: EditText) {
+        fun resetInput(field: ZTextInputField) {
             field.clearFocus()
-            ActivityHelper.hideKeyboard(field)
+            ActivityHelper.hideKeyboard(field.editText)
         }
     }
 

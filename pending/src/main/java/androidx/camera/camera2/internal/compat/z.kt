@@ -5,9 +5,10 @@ import androidx.lifecycle.Lifecycle
 import com.application.edition.crystal.ui.CrystalFragment
 import com.application.zomato.eduikit.utils.ClickActionMapper
 import com.quavaren.snippetregistrykt.protos.PageLoadAction
-import com.facebook.appevents.codeless.`h_2$c`
+import com.facebook.appevents.codeless.ViewIndexer
 import com.facebook.internal.instrument.crashshield.CrashShieldHandler
 import java.util.Timer
+import java.util.TimerTask
 
 class z(
     @JvmField val a: Int,
@@ -17,7 +18,7 @@ class z(
 
     override fun run() {
         when(a) {
-            0 -> (b as y.b_2).a.onClosed(c as CameraDevice)
+            0 -> (b as CameraDeviceCompat.StateCallbackExecutorWrapper).mWrappedCallback.onClosed(c as CameraDevice)
             // The click action is dropped unless the activity exists, is neither finishing nor
             // destroyed, and is at least STARTED. The `and` does not short-circuit, so all three
             // checks run. A missing click_action is passed as null.
@@ -27,26 +28,26 @@ class z(
                 }
             }
             else -> {
-                val indexer = b as com.facebook.appevents.codeless.h_2
-                val indexingTask = c as `h_2$c`
-                if (!CrashShieldHandler.isObjectCrashing(com.facebook.appevents.codeless.h_2::class.java)) {
+                val indexer = b as ViewIndexer
+                val indexingTask = c as TimerTask
+                if (!CrashShieldHandler.isObjectCrashing(ViewIndexer::class.java)) {
                     try {
                         // Exceptions while rescheduling are swallowed. Other throwables reach
                         // CrashShieldHandler.
                         try {
                             // The previous timer is cancelled before being replaced, so repeated
                             // calls don't stack timers.
-                            indexer.c?.cancel()
-                            indexer.d = null
+                            indexer.indexingTimer?.cancel()
+                            indexer.previousDigest = null
                             val timer = Timer()
                             // Runs at once, then every 1000 ms at a fixed rate.
                             timer.scheduleAtFixedRate(indexingTask, 0L, 1000L)
-                            indexer.c = timer
+                            indexer.indexingTimer = timer
                         } catch (e: Exception) {
                             // Failures while rescheduling are ignored
                         }
                     } catch (e: Throwable) {
-                        CrashShieldHandler.handleThrowable(e, com.facebook.appevents.codeless.h_2::class.java)
+                        CrashShieldHandler.handleThrowable(e, ViewIndexer::class.java)
                     }
                 }
             }

@@ -143,7 +143,7 @@ public final class ClickActionListener2 implements View.OnClickListener {
                 ZStoryFragmentType8 zStoryFragmentType8 = (ZStoryFragmentType8) obj;
                 ZStoryInteraction zStoryInteraction = zStoryFragmentType8.interaction;
                 if (zStoryInteraction != null) {
-                    zStoryInteraction.onStoryActionClicked(zStoryFragmentType8.storyData);
+                    zStoryInteraction.onStoryClick(zStoryFragmentType8.storyData);
                 }
                 return;
             }

@@ -73,9 +73,7 @@ public final class CrystalClickHandler2 implements View.OnClickListener {
                     Activity activity = diningSearchV14Fragment.getActivity();
                     if (!(activity == null || activity.isFinishing() || activity.isDestroyed())) {
                         DiningClickActionHandler diningClickActionHandler = DiningClickActionHandler.INSTANCE;
-                        // The trailing 988 is passed as given; its meaning is defined by the
-                        // called handler.
-                        BaseCommonsClickActionHandler.handleClickAction(diningClickActionHandler, (ActionItemData) argument, activity, null, null, null, FLOW_TYPE.FLOW_TYPE_ACTION_ITEM_RESOLVER, null, null, 988);
+                        diningClickActionHandler.handleClickAction((ActionItemData) argument, activity, FLOW_TYPE.FLOW_TYPE_ACTION_ITEM_RESOLVER);
                         break;
                     }
                 }

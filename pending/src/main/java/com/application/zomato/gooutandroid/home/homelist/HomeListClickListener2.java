@@ -2,12 +2,12 @@ package com.application.zomato.gooutandroid.home.homelist;
 
 import android.view.View;
 
-import androidx.lifecycle.LiveData;
+import androidx.lifecycle.MutableLiveData;
 
 import com.application.edition.commons.base.ActionDispatcher;
 import com.application.zomato.eduikit.utils.ClickActionMapper;
 import com.quavaren.snippetregistrykt.protos.ClickAction;
-import com.quavaren.snippetregistrykt.protos.HomeResponse;
+import com.quavaren.snippetregistrykt.protos.FloatingActionContainer;
 import com.zomato.chatsdk.chatuikit.data.ZiaImageChatBubbleData;
 import com.zomato.chatsdk.chatuikit.snippets.ChatBubbleSnippet;
 import com.zomato.chatsdk.chatuikit.snippets.ImageChatBubbleSnippet;
@@ -45,7 +45,7 @@ public final class HomeListClickListener2 implements View.OnClickListener {
                 HomeListFragment homeListFragment = (HomeListFragment) this.target;
                 HomeListFragment.Companion companion = HomeListFragment.Companion;
                 ActionDispatcher rendererFactory = homeListFragment.getRendererFactory();
-                HomeResponse.FloatingActionContainer floatingActionContainer = (HomeResponse.FloatingActionContainer) this.payload;
+                FloatingActionContainer floatingActionContainer = (FloatingActionContainer) this.payload;
                 ClickAction clickAction = floatingActionContainer != null ? floatingActionContainer.getClick_action() : null;
                 ActionItemData actionItemData = clickAction != null ? ClickActionMapper.toActionItemData(clickAction) : null;
                 rendererFactory.sendAction(actionItemData, null);
@@ -73,9 +73,9 @@ public final class HomeListClickListener2 implements View.OnClickListener {
                 ReviewDisplayFragment reviewDisplayFragment = (ReviewDisplayFragment) this.target;
                 ReviewFeedViewModel reviewFeedViewModel = reviewDisplayFragment.viewModel;
                 if (reviewFeedViewModel != null) {
-                    LiveData clickActionLiveData = reviewFeedViewModel.clickActionLiveData;
+                    MutableLiveData clickActionLiveData = reviewFeedViewModel.getClickActionLiveData();
                     if (clickActionLiveData != null) {
-                        clickActionLiveData.i(((ReviewAboutData) this.payload).getClickAction());
+                        clickActionLiveData.setValue(((ReviewAboutData) this.payload).getClickAction());
                         return;
                     }
                 }

@@ -62,7 +62,7 @@ public final class FnfSupportProvider
             return new Dining360RepoImpl(dining360activity.initModel, (Dining360Service)dining360activity.overlayLazy.getValue());
 
         case 2:
-            ResPageV2Fragment.Companion companion = ResPageV2Fragment.COMPANION;
+            ResPageV2Fragment.Companion companion = ResPageV2Fragment.Companion;
             ResPageV2Fragment respagev2fragment = (ResPageV2Fragment)obj;
             FragmentActivity fragmentactivity = respagev2fragment.requireActivity();
             // The 248 and the nulls are passed through unchanged to the factory.
@@ -77,7 +77,7 @@ public final class FnfSupportProvider
             return universaladapter;
 
         case 3:
-            TrBookingFragment.Companion companion1 = TrBookingFragment.companion;
+            TrBookingFragment.Companion companion1 = TrBookingFragment.Companion;
             // Returns the target itself; the companion read has no other effect here.
             return (AerobarDataV2)obj;
 

@@ -155,7 +155,7 @@ class FeedbackFragment : Fragment() {
                 )
 
             val feedbackViewModelFactory =
-                FeedbackViewModel.FeedbackViewModelFactory(
+                FeedbackViewModel.Factory(
                     curator,
                     feedbackViewModelImpl,
                     mediaRepositoryObserver,
@@ -336,7 +336,7 @@ class FeedbackFragment : Fragment() {
             viewLifecycleOwner,
         ) { data ->
             val activity = activity ?: return@observeEvent
-            AlertUtils.showAlertDialog(
+            AlertUtils.showAlert(
                 data,
                 activity,
                 ButtonClickNoOpHandler(),
@@ -532,12 +532,12 @@ class FeedbackFragment : Fragment() {
                                         .findActivity(hostActivity)
                                         ?.takeIf { !it.isFinishing and !it.isDestroyed }
                                         ?.let {
-                                            AlertUtils.showAlertDialog(
+                                            AlertUtils.showAlert(
                                                 alertData,
                                                 hostActivity,
                                                 actionHandler,
-                                                null,
                                                 dismissHandler,
+                                                null,
                                                 null,
                                             )
                                         }

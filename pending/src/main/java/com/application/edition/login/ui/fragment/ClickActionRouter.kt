@@ -72,7 +72,7 @@ class ClickActionRouter(val target: Any, val kind: Int) : View.OnClickListener {
 
             5 -> {
                 val holder = target as FeedbackSnippetViewHolder
-                holder.setSelectedState(false)
+                holder.updateSelection(false)
                 // Haptic constant 1 is HapticFeedbackConstants.VIRTUAL_KEY.
                 view?.performHapticFeedback(1)
             }

@@ -68,6 +68,11 @@ abstract class HelperAdapter<ITEM_T, VH : RecyclerView.ViewHolder> : RecyclerVie
         if (position in items.indices) notifyItemChanged(position, payload)
     }
 
+    /** Rebinds with [payload] every item that [shouldUpdate] matches to it. */
+    fun updateItemsWithPayload(payload: Any, shouldUpdate: (ITEM_T, Any) -> Boolean) {
+        items.forEachIndexed { i, item -> if (shouldUpdate(item, payload)) notifyItemChanged(i, payload) }
+    }
+
     open fun removeItem(position: Int) {
         if (position !in items.indices) return
         items.removeAt(position)

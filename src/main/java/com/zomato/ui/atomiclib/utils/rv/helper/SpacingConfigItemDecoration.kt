@@ -6,3 +6,6 @@ class SpacingConfigItemDecoration(provider: SpacingItemDecoration.ConfigProvider
     /** [SpacingItemDecoration.ConfigProvider] under the name these screens implement. */
     interface SpacingConfigurationProvider : SpacingItemDecoration.ConfigProvider
 }
+
+/** [SpacingItemDecoration] under the name the feedback page uses. */
+typealias RvItemHelper = SpacingItemDecoration

@@ -6,3 +6,4 @@ typealias SnippetInteractionHelper = SnippetHelper
 typealias DragItemDecoration = SnippetHelper
 
 class SwipeItemDecoration(itemDecorationCallback: SnippetHelper.SnippetProvider) : SnippetHelper(itemDecorationCallback)
+typealias SnippetDataDecorator = SnippetHelper

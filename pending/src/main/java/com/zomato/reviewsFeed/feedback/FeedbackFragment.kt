@@ -315,13 +315,13 @@ class FeedbackFragment : Fragment() {
         viewModel?.tooltipClick?.observeEvent(
             viewLifecycleOwner,
         ) {
-            handleAction(it)
+            handleAction(it.second)
         }
 
         viewModel?.titleData?.observeEvent(
             viewLifecycleOwner,
         ) {
-            ratingOverlayTitle.text = it
+            ratingOverlayTitle.text = it as CharSequence?
         }
 
         viewModel?.actionClick?.observeEvent(

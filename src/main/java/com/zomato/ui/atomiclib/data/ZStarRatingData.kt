@@ -8,4 +8,6 @@ class ZStarRatingData @JvmOverloads constructor(
     val ratingValue: ZTextData? = null,
     val ratingCount: ZTextData? = null,
     val iconData: IconData? = null,
-) : TagData()
+) : TagData() {
+    constructor(data: StarRatingData?) : this(data?.value)
+}

@@ -221,6 +221,19 @@ object AtomicViewUtils {
         view?.setPaddingDimens(left, top, right, bottom)
     }
 
+    /** Padding in px; a null side keeps its padding. */
+    @JvmStatic
+    fun setPaddingPx(view: View?, left: Int?, top: Int?, right: Int?, bottom: Int?) {
+        view ?: return
+        view.setPadding(left ?: view.paddingLeft, top ?: view.paddingTop, right ?: view.paddingRight, bottom ?: view.paddingBottom)
+    }
+
+    /** Colour [saturation] of [view]'s image: 0 is grey, 1 its own colours. */
+    @JvmStatic
+    fun setSaturation(view: ImageView?, saturation: Float) {
+        view?.colorFilter = android.graphics.ColorMatrixColorFilter(android.graphics.ColorMatrix().apply { setSaturation(saturation) })
+    }
+
     @JvmStatic
     fun setHorizontalVerticalPadding(horizontal: Int, vertical: Int, view: View?) {
         view?.setPadding(horizontal, vertical, horizontal, vertical)
@@ -311,6 +324,13 @@ object AtomicViewUtils {
     @JvmOverloads
     fun setIconData(view: TextView?, data: IconData?, visibilityWhenEmpty: Int = View.GONE) =
         setIconData(view, data?.let { ZIconData.createFromIconData(it) }, visibilityWhenEmpty)
+
+    /** As [setIconData], in [defaultColor] when the data names no colour. */
+    @JvmStatic
+    fun setIconData(view: TextView?, data: IconData?, visibilityWhenEmpty: Int, defaultColor: Int) {
+        setIconData(view, data, visibilityWhenEmpty)
+        if (data?.color == null) view?.setTextColor(defaultColor)
+    }
 
     @JvmStatic
     @JvmOverloads

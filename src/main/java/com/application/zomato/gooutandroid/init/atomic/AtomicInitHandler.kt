@@ -1,5 +1,6 @@
 package com.application.zomato.gooutandroid.init.atomic
 
+import com.zomato.ui.lib.organisms.snippets.imagetext.v2type23.ResizeParams
 import android.content.Context
 import android.content.ContextWrapper
 import androidx.fragment.app.FragmentActivity
@@ -45,6 +46,9 @@ class AtomicInitHandler(private val clickActionHandler: BaseCommonsClickActionHa
 
     /** The action data class that a click action type names; no registry of types is known, so none. */
     fun getActionDataType(actionType: String): Class<*>? = null
+
+    /** [url] for an image of [params]' size; no image resizer is known here, so the url as it is. */
+    fun resizeUrl(url: String?, params: ResizeParams): String? = url
 
     /** A named event with no attributes (the voice search's mic impression and tap). */
     fun trackEvent(eventName: String) = Jumbo.trackEvent(eventName, null, null, null, null)

@@ -66,7 +66,7 @@ class CheckBoxSnippetType5View @JvmOverloads constructor(
 
     // region raw vars
     var snippetData: CheckBoxSnippetType5Data? = null
-    var interaction: InteractionListener? = null
+    @JvmField var interaction: InteractionListener? = null
 
     fun setSnippetInteraction(interaction: Any?) {
         this.interaction = interaction as? InteractionListener

@@ -3,9 +3,11 @@ package com.zomato.ui.lib.organisms.snippets.imagetext.v2type23
 import com.google.gson.annotations.Expose
 import com.google.gson.annotations.SerializedName
 import com.zomato.ui.atomiclib.data.ColorData
+import com.zomato.ui.atomiclib.data.RatingData
 import com.zomato.ui.atomiclib.data.TagData
 import com.zomato.ui.atomiclib.data.button.ButtonData
 import com.zomato.ui.atomiclib.data.image.ImageData
+import com.zomato.ui.atomiclib.data.stepper.ZStepperData
 import com.zomato.ui.atomiclib.data.text.TextData
 import com.zomato.ui.atomiclib.snippets.RatingSnippetItemData
 import com.zomato.ui.atomiclib.snippets.SnippetConfigSeparator
@@ -28,6 +30,8 @@ class V2ImageTextSnippetDataType23 : UniversalRvData {
     @SerializedName("left_tag") @Expose var leftTag: TagData? = null
     @SerializedName("rating") @Expose var ratingData: RatingSnippetItemData? = null
     @SerializedName("button") @Expose var button: ButtonData? = null
+    @SerializedName("stepper") @Expose var stepperData: ZStepperData? = null
+    @SerializedName("bottom_rating") @Expose var bottomRating: RatingData? = null
     @SerializedName("bottom_container") @Expose var bottomContainer: BottomContainer? = null
     @SerializedName("bottom_separator") @Expose var bottomSeparator: SnippetConfigSeparator? = null
     @SerializedName("bg_color") @Expose var bgColor: ColorData? = null

@@ -6,13 +6,13 @@ import com.zomato.ui.lib.init.UiLibInit
 
 class Type27StepperListener(private val view: ImageTextSnippetType27View) : ZStepper.ZStepperCallback {
 
-    override fun onStepperDecrement() {
+    override fun onDecrement() {
         // 2 marks the click as a decrement
         view.currentData?.stepper?.clickAction?.actionIdentifier = 2
         view.interaction?.onZV2ImageTextSnippetType27StepperDecrease(view.currentData)
     }
 
-    override fun onStepperIncrement() {
+    override fun onIncrement() {
         // 1 marks the click as an increment
         view.currentData?.stepper?.clickAction?.actionIdentifier = 1
         val stepper = view.currentData?.stepper
@@ -24,5 +24,5 @@ class Type27StepperListener(private val view: ImageTextSnippetType27View) : ZSte
         view.interaction?.onZV2ImageTextSnippetType27StepperIncrease(view.currentData)
     }
 
-    override fun onStepperIncrementFail() {}
+    override fun onIncrementFailed() {}
 }

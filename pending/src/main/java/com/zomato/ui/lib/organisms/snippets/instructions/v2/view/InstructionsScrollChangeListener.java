@@ -2,7 +2,7 @@ package com.zomato.ui.lib.organisms.snippets.instructions.v2.view;
 
 import android.view.View;
 
-import com.zomato.ui.lib.organisms.snippets.instructions.v2.data.DeliveryInstructionsPillData;
+import com.zomato.ui.lib.organisms.snippets.instructions.v4.InstructionsV4Data;
 import com.zomato.ui.lib.organisms.snippets.instructions.v2.data.DeliveryInstructionsV2Data;
 
 import java.util.List;
@@ -53,7 +53,7 @@ public final class InstructionsScrollChangeListener implements View.OnScrollChan
         DeliveryInstructionsV2Data deliveryData = this.scrollHolder.deliveryData;
         int i6 = 0;
         if (deliveryData != null) {
-            List<DeliveryInstructionsPillData> items = deliveryData.getItems();
+            List<InstructionsV4Data.Item> items = deliveryData.getItems();
             if (items != null) {
                 i6 = items.size();
             }

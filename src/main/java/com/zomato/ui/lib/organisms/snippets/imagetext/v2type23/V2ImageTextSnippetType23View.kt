@@ -65,7 +65,7 @@ class V2ImageTextSnippetType23View @JvmOverloads constructor(
 ) : CardView(ctx, attrs, defStyle),
     DataBindable<V2ImageTextSnippetDataType23> {
 
-    var data: V2ImageTextSnippetDataType23? = null
+    @JvmField var data: V2ImageTextSnippetDataType23? = null
     private val expandedImageSize: Int
     val contentWidth: Int
     private val defaultImageHeight: Int
@@ -171,7 +171,7 @@ class V2ImageTextSnippetType23View @JvmOverloads constructor(
             }
 
             imageBorder.visibility = View.VISIBLE
-            AtomicViewUtils.applyImageData(
+            AtomicViewUtils.setImageData(
                 image,
                 value.imageData,
                 null
@@ -234,12 +234,12 @@ class V2ImageTextSnippetType23View @JvmOverloads constructor(
             parentContainer.layoutParams = params
         }
 
-        AtomicViewUtils.bindTextData(
+        AtomicViewUtils.setTextData(
             titleView, ZTextData.createFromTextData(
                 34,
                 data?.titleData,
                 colorResId = R.color.sushi_grey_900
-            ), 0, false, null, null
+            ), 0, false, null
         )
 
         AtomicViewUtils.setTextData(
@@ -299,12 +299,12 @@ class V2ImageTextSnippetType23View @JvmOverloads constructor(
 
         val subtitle6Data = data?.subtitle6Data
         if (subtitle6Data != null) {
-            AtomicViewUtils.bindTextData(
+            AtomicViewUtils.setTextData(
                 subtitle6View, ZTextData.createFromTextData(
                     21,
                     subtitle6Data,
                     colorResId = R.color.sushi_grey_600
-                ), 0, false, null, null
+                ), 0, false, null
             )
         } else {
             subtitle6View.visibility = GONE
@@ -525,18 +525,18 @@ class V2ImageTextSnippetType23View @JvmOverloads constructor(
         if (data?.bottomContainer != null) {
             bottomContainer.visibility = VISIBLE
             bottomContainerSeparator.visibility = VISIBLE
-            AtomicViewUtils.bindTextData(
+            AtomicViewUtils.setTextData(
                 bottomTitleView,
                 ZTextData.createFromTextData(
                     21,
                     data?.bottomContainer?.titleData,
                     colorResId = R.color.sushi_grey_900
-                ), 0, false, null, null)
+                ), 0, false, null)
             // Only the rating at DEFAULT_INDEX is shown; an empty list leaves bottomRatingWithStar
             // unchanged.
             data?.bottomContainer?.bottomRatingSnippetData?.let {
                 ListUtils2.getOrNull(DEFAULT_INDEX, it)
-                    ?.let { it1 -> bottomRatingWithStar.setRatingSnippetItemWithVisibility(it1) }
+                    ?.let { it1 -> bottomRatingWithStar.setRatingSnippetItem(it1) }
             }
 
             // A tag takes precedence over a button; if both are present the button is hidden.
@@ -553,14 +553,14 @@ class V2ImageTextSnippetType23View @JvmOverloads constructor(
                 bottomTagContainer.visibility = GONE
                 bottomTagView.visibility = GONE
                 data?.bottomContainer?.button?.let {
-                    AtomicViewUtils.bindTextData(
+                    AtomicViewUtils.setTextData(
                         bottomTagButton,
                         ZTextData.createFromTextData(
                             21,
                             TextData(it.text),
-                            styleId = R.attr.themeColor500,
+                            colorAttr = R.attr.themeColor500,
                             colorResId = R.color.sushi_red_500
-                        ), 0, false, null, null
+                        ), 0, false, null
                     )
                     AtomicViewUtils.setIconData(bottomTagButtonIcon, it.suffixIcon, 0, ContextCompat.getColor(context, R.color.sushi_red_500))
                 }
@@ -804,7 +804,7 @@ class V2ImageTextSnippetType23View @JvmOverloads constructor(
                         setSeparatorColor(ContextCompat.getColor(context, R.color.sushi_grey_200))
                     }
                     "dashed" -> {
-                        setZSeparatorType(4)
+                        setSeparatorType(4)
                     }
                 }
             }
@@ -947,18 +947,18 @@ class V2ImageTextSnippetType23View @JvmOverloads constructor(
         )
 
         try {
-            ((Glide.with(image) as GlideRequestManager).v().load(newUrl) as GlideRequestBuilder).thumbnail(
+            ((Glide.with(image) as GlideRequestManager).asDrawable().load(newUrl) as GlideRequestBuilder<*>).thumbnail(
                 (Glide.with(
                     image
-                ) as GlideRequestManager).v().load(
+                ) as GlideRequestManager).asDrawable().load(
                     thumbnailUrl
-                ) as GlideRequestBuilder
+                ) as GlideRequestBuilder<*>
             ).into(image)
 
         } catch (e: Exception) {
             // Fall back to the loader's own request pipeline with the thumbnail url
             val placeholderSize = ZImageLoader.ImageSize(width, height)
-            val placeholderDrawable = AtomicViewUtils.getPlaceholderDrawable(placeholderColor, image, false)
+            val placeholderDrawable = AtomicViewUtils.getPlaceholder(placeholderColor, image, false)
             // The fallback loads only the thumbnail, skipping when the context is gone, the same
             // URL is already shown, or a special format loader handled it.
             if (!ZImageLoader.isContextInvalid(image) && !ZImageLoader.isAlreadyLoaded(image, thumbnailUrl) &&

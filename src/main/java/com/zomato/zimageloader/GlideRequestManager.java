@@ -34,54 +34,54 @@ public class GlideRequestManager extends RequestManager {
    */
   @Override
   @NonNull
-  public final RequestBuilder c(@NonNull Class cls) {
+  public final RequestBuilder as(@NonNull Class cls) {
     return new GlideRequestBuilder<>(glide, this, cls, context);
   }
 
   @NonNull
   public final GlideRequestBuilder<Bitmap> asBitmapRequest() {
-    return (GlideRequestBuilder<Bitmap>) super.e();
+    return (GlideRequestBuilder<Bitmap>) super.asBitmap();
   }
 
   @Override
   @NonNull
-  public final RequestBuilder e() {
-    return (GlideRequestBuilder) super.e();
+  public final RequestBuilder asBitmap() {
+    return (GlideRequestBuilder) super.asBitmap();
   }
 
   /**
-   * i builds directly through c with Drawable, so its builder is a GlideRequestBuilder.
+   * asDrawable builds directly through as with Drawable, so its builder is a GlideRequestBuilder.
    */
   @Override
   @NonNull
-  public final RequestBuilder i() {
-    return (GlideRequestBuilder) c(Drawable.class);
+  public final RequestBuilder asDrawable() {
+    return (GlideRequestBuilder) as(Drawable.class);
   }
 
   @Override
   @NonNull
-  public final RequestBuilder l() {
-    return (GlideRequestBuilder) super.l();
+  public final RequestBuilder asGif() {
+    return (GlideRequestBuilder) super.asGif();
   }
 
   /**
-   * Typed alias for q.
+   * Typed alias for load(String).
    */
   @NonNull
   public final GlideRequestBuilder<Drawable> loadDrawable(String string) {
-    return (GlideRequestBuilder<Drawable>) super.q(string);
+    return (GlideRequestBuilder<Drawable>) super.load(string);
   }
 
   @Override
   @NonNull
-  public final RequestBuilder p(Integer num) {
-    return (GlideRequestBuilder) super.p(num);
+  public final RequestBuilder load(Integer num) {
+    return (GlideRequestBuilder) super.load(num);
   }
 
   @Override
   @NonNull
-  public final RequestBuilder q(String string) {
-    return (GlideRequestBuilder) super.q(string);
+  public final RequestBuilder load(String string) {
+    return (GlideRequestBuilder) super.load(string);
   }
 
   /**
@@ -89,11 +89,11 @@ public class GlideRequestManager extends RequestManager {
    * stored, so stored options always keep that type.
    */
   @Override
-  public final void t(@NonNull RequestOptions requestOptions) {
+  protected final void setRequestOptions(@NonNull RequestOptions requestOptions) {
     if (requestOptions instanceof GlideOptions) {
-      super.t(requestOptions);
+      super.setRequestOptions(requestOptions);
     } else {
-      super.t(new GlideOptions().applyOptions(requestOptions));
+      super.setRequestOptions(new GlideOptions().applyOptions(requestOptions));
     }
   }
 }

@@ -1,0 +1,41 @@
+package com.zomato.ui.atomiclib.molecules
+
+import android.content.Context
+import android.util.AttributeSet
+import android.widget.LinearLayout
+import com.application.zomato.district.R
+import com.zomato.ui.atomiclib.atom.ZTextView
+
+/** The kit's add/count stepper: a minus and an add button; taps go to [ZStepperCallback] while enabled. */
+class ZStepper @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null, defStyleAttr: Int = 0) :
+    LinearLayout(context, attrs, defStyleAttr) {
+
+    interface ZStepperCallback {
+        fun onIncrement()
+        fun onDecrement()
+        fun onIncrementFailed()
+    }
+
+    private var callback: ZStepperCallback? = null
+    var sizeType: Int = 0
+        private set
+
+    init {
+        addView(ZTextView(context).apply { text = "\u2212"; setOnClickListener { if (isEnabled) callback?.onDecrement() } })
+        addView(ZTextView(context).apply { id = R.id.button_add; text = "+"; setOnClickListener { if (isEnabled) callback?.onIncrement() } })
+    }
+
+    fun setStepperInterface(callback: ZStepperCallback?) { this.callback = callback }
+
+    fun setZStepperSizeType(type: Int) { sizeType = type }
+
+    fun enable() = setStepperEnabled(true)
+
+    fun disable() = setStepperEnabled(false)
+
+    private fun setStepperEnabled(enabled: Boolean) {
+        isEnabled = enabled
+        for (i in 0 until childCount) getChildAt(i).isEnabled = enabled
+        alpha = if (enabled) 1f else 0.5f
+    }
+}

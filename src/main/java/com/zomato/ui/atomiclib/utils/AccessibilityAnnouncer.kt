@@ -25,6 +25,10 @@ object AccessibilityAnnouncer {
         manager.sendAccessibilityEvent(event)
     }
 
+    /** Makes [view] a node of its own for accessibility services ([key] is not known to change that). */
+    @JvmStatic
+    fun setup(view: View?, key: Int) = setImportantForAccessibility(view, View.IMPORTANT_FOR_ACCESSIBILITY_YES)
+
     @JvmStatic
     fun setImportantForAccessibility(view: View?, mode: Int) {
         view?.importantForAccessibility = mode

@@ -38,7 +38,7 @@ public final class CarouselPreloadRunnable implements Runnable {
                 RecyclerView.Adapter adapter = (RecyclerView.Adapter) this.target;
                 int i = this.position;
                 if (adapter != null) {
-                    adapter.notifyItemChanged(i, new CompletelyVisiblePayload(false, null, 2, null));
+                    adapter.notifyItemChanged(i, new CompletelyVisiblePayload(false));
                     return;
                 }
                 return;

@@ -42,7 +42,11 @@ object StaticIconUtils {
 
 fun StaticIconView?.bindIcon(data: IconData?) = StaticIconUtils.setIconData(this, data)
 
-fun TextView?.bindTextData(data: ZTextData?) = StaticIconUtils.setTextData(this, data)
+/** [data] in the view, holding at least [minLines] lines when given. */
+fun TextView?.bindTextData(data: ZTextData?, minLines: Int? = null) {
+    StaticIconUtils.setTextData(this, data)
+    minLines?.let { this?.minLines = it }
+}
 
 /** The icon of [data], in [iconColor] when the data names no colour. */
 fun StaticIconView?.bindIconData(data: IconData?, iconColor: Int? = null) {

@@ -34,6 +34,9 @@ open class ImageData @JvmOverloads constructor(
     /** Whether a view that can enlarge this image shows it enlarged (view state, not from the backend). */
     var isExpanded: Boolean? = null
 
+    /** The size a view computed to load this image at (view state). */
+    var imageDimensionInterface: com.zomato.ui.atomiclib.data.SimpleImageDimension? = null
+
     /** Text shown in the image's place (initials), on [bgColor] or [gradient]. */
     @SerializedName("overlay_text") @Expose var overlayText: com.zomato.ui.atomiclib.data.text.TextData? = null
 

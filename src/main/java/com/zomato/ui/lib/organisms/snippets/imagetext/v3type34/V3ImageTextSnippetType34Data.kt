@@ -39,6 +39,7 @@ class V3ImageTextSnippetType34Data(
     @SerializedName("enabled_right_button2_stepper_dimens") @Expose val enabledRightButton2StepperDimens: Boolean? = null,
     @SerializedName("bottom_separator") @Expose val bottomSeparator: SnippetConfigSeparator? = null,
     @SerializedName("bottom_tooltip") @Expose val bottomToolTipData: V3ImageTextSnippetType34BottomToolTipData? = null,
+    @SerializedName("bottom_container_items") @Expose val bottomContainerItems: List<V3Type34BottomContainerItemData>? = null,
     @SerializedName("subtitle_items") @Expose val subtitleItemsData: List<SubtitleItem>? = null,
     @SerializedName("content_description") @Expose override val contentDescription: AccessibilityVoiceOverData? = null,
     @SerializedName("subtitle3_content_description") @Expose val subtitle3ContentDescription: AccessibilityVoiceOverData? = null,

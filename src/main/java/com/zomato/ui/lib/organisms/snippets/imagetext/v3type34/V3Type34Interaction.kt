@@ -15,4 +15,5 @@ interface V3Type34Interaction {
     fun onV3Type34ToolTipClick(data: V3ImageTextSnippetType34BottomToolTipData?)
     fun setShownPureVegFleetCheckboxAnimation(shown: Boolean)
     fun haveShownPureVegFleetCheckboxAnimation(): Boolean
+    fun onV3ImageTextSnippetType34BottomContainerRightIconClicked(data: V3Type34BottomContainerItemData?, parentSnippetId: String?)
 }

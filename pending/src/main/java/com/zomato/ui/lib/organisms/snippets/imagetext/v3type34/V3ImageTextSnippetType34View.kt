@@ -636,7 +636,7 @@ class V3ImageTextSnippetType34View @JvmOverloads constructor(
                     visibility = VISIBLE
                     // The container gets the loose-spacing radius on all four corners. Background
                     // falls back to transparent and the border to grey 200 at pico width.
-                    AtomicViewUtils.setCornerRadiiBackground(
+                    AtomicViewUtils.setRoundedBackground(
                         switchContainer,
                         switchContainer.context?.let { ctx ->
                             AtomicViewUtils.getColorFromData(ctx, switchData.bgColor)
@@ -654,9 +654,7 @@ class V3ImageTextSnippetType34View @JvmOverloads constructor(
                         switchContainer.context?.let { ctx ->
                             AtomicViewUtils.getColorFromData(ctx, switchData.borderColor)
                         } ?: resources.getColor(R.color.sushi_grey_200),
-                        resources.getDimensionPixelOffset(R.dimen.sushi_spacing_pico),
-                        null,
-                        null
+                        resources.getDimensionPixelOffset(R.dimen.sushi_spacing_pico)
                     )
                     ViewVisibilityUtils.setSelectableBackground(
                         switchContainer,

@@ -85,7 +85,7 @@ class ZV2ImageTextSnippetType19 : BaseSnippetLayout, SnippetDataBinder<V2ImageTe
     lateinit var subtitle2Dummy: StaticTextView
     lateinit var subtitleDummy: StaticTextView
     lateinit var titleSwitcher: TextSwitcher
-    private val layoutId: Int get() = R.layout.layout_v2_image_text_snippet_type_19
+    @get:JvmName("layoutIdRes") private val layoutId: Int get() = R.layout.layout_v2_image_text_snippet_type_19
 
     @JvmField var interaction: ImageTextType19Listener? = null
 

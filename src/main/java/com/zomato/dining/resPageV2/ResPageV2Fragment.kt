@@ -150,5 +150,7 @@ open class ResPageV2Fragment : Fragment() {
         }
     }
 
+    fun onButtonClicked(button: com.zomato.ui.atomiclib.data.button.ButtonData?) = handleAction(button?.clickAction, activity, button, null)
+
     companion object
 }

@@ -35,7 +35,7 @@ public final class ExperienceButtonClickListener implements View.OnClickListener
           IconData iconData = (IconData) obj2;
           if (UiLibInit.communicator != null) {
             // Tracking runs before the action, unlike the bottom-button path.
-            AtomicProviders.DefaultImpls.trackClick(GoOutAtomicInit.INSTANCE, iconData, null, 14);
+            GoOutAtomicInit.INSTANCE.trackClick(iconData, null);
           }
           ExperiencePageFragment.handleActionClick(iconData.getClickAction(), ((ExperiencePageFragment) obj).getActivity());
           return;

@@ -48,11 +48,11 @@ public final class ExperienceClickListener implements View.OnClickListener {
           if (UiLibInit.communicator != null) {
             // getButton() is read again here, so tracking may get null when the container has no
             // button.
-            AtomicProviders.DefaultImpls.trackClick(GoOutAtomicInit.INSTANCE, bottomContainer.getButton(), null, 14);
+            GoOutAtomicInit.INSTANCE.trackClick(bottomContainer.getButton(), null);
           }
           return;
         case 1:
-          CheckBoxSnippetType5View.InteractionListener interactionListener = ((CheckBoxSnippetType5View) obj).interaction;
+          CheckBoxSnippetType5View.InteractionListener interactionListener = ((CheckBoxSnippetType5View) obj).getInteraction();
           if (interactionListener != null) {
             ButtonData buttonData =
                 ((CheckBoxSnippetType5Data.BottomContainerItemData) serializable).getButtonData();

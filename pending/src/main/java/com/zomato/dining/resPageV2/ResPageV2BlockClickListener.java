@@ -35,7 +35,7 @@ public final class ResPageV2BlockClickListener implements View.OnClickListener {
         Object obj = this.target;
         switch (i) {
             case 0:
-                ResPageV2Fragment.Companion companion = ResPageV2Fragment.COMPANION;
+                ResPageV2Fragment.Companion companion = ResPageV2Fragment.Companion;
                 // Only a BlockContainerData may be supplied for kind 0; the cast throws otherwise.
                 BlockContainerData blockContainerData = (BlockContainerData) baseTrackingData;
                 ActionItemData clickAction = blockContainerData.getClickAction();
@@ -46,10 +46,10 @@ public final class ResPageV2BlockClickListener implements View.OnClickListener {
                 if (atomicInitHandler != null) {
                     // The same block is sent as both a click and an event, each guarded by its own
                     // read of the handler.
-                    AtomicProviders.AtomicTrackingProvider.trackClick(goOutAtomicInit, blockContainerData, null, 14);
+                    goOutAtomicInit.trackClick(blockContainerData, null);
                 }
                 if (UiLibInit.communicator != null) {
-                    AtomicProviders.AtomicTrackingProvider.trackEvent(goOutAtomicInit, blockContainerData, null, 14);
+                    goOutAtomicInit.trackEvent(blockContainerData);
                     return;
                 }
                 return;

@@ -36,7 +36,7 @@ public final class ResPageV2ClickListener implements View.OnClickListener {
             case 0:
                 Object obj = this.target;
                 Object obj2 = this.data;
-                ResPageV2Fragment.Companion companion = ResPageV2Fragment.COMPANION;
+                ResPageV2Fragment.Companion companion = ResPageV2Fragment.Companion;
                 // Haptic constant 3 is HapticFeedbackConstants.VIRTUAL_KEY.
                 view.performHapticFeedback(3);
                 ((ResPageV2Fragment) obj).onButtonClicked(((BottomContainer) obj2).getButton1());
@@ -74,7 +74,7 @@ public final class ResPageV2ClickListener implements View.OnClickListener {
                         goOutAtomicInit = null;
                     }
                     if (goOutAtomicInit != null) {
-                        AtomicProviders.AtomicTrackingProvider.trackClick(goOutAtomicInit, addBottomViewActionData.getButtonData(), null, 14);
+                        goOutAtomicInit.trackClick(addBottomViewActionData.getButtonData(), null);
                         return;
                     }
                     return;

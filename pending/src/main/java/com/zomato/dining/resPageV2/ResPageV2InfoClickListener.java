@@ -35,7 +35,7 @@ public final class ResPageV2InfoClickListener implements View.OnClickListener {
             case 0:
                 Object obj = this.target;
                 Object obj2 = this.data;
-                ResPageV2Fragment.Companion companion = ResPageV2Fragment.COMPANION;
+                ResPageV2Fragment.Companion companion = ResPageV2Fragment.Companion;
                 BottomContainerData bottomContainerData = (BottomContainerData) obj2;
                 InfoContainer infoContainer;
                 ActionItemData clickAction;
@@ -50,7 +50,7 @@ public final class ResPageV2InfoClickListener implements View.OnClickListener {
                 // The action is handled before tracking, and tracking runs only while UiLibInit
                 // has a handler.
                 if (UiLibInit.communicator != null) {
-                    AtomicProviders.AtomicTrackingProvider.trackClick(goOutAtomicInit, bottomContainerData != null ? bottomContainerData.getInfoContainer() : null, null, 14);
+                    goOutAtomicInit.trackClick(bottomContainerData != null ? bottomContainerData.getInfoContainer() : null, null);
                     return;
                 }
                 return;
@@ -72,7 +72,7 @@ public final class ResPageV2InfoClickListener implements View.OnClickListener {
                 // info-container branch.
                 if (atomicInitHandler != null) {
                     int i = InfoRailType3View.DEFAULT_VALUE;
-                    AtomicProviders.AtomicTrackingProvider.trackClick(goOutAtomicInit, infoRailType3, null, 14);
+                    goOutAtomicInit.trackClick(infoRailType3, null);
                 }
                 InfoRailType3View.Interaction interaction2 = ((InfoRailType3View) obj6).interaction;
                 if (interaction2 != null) {

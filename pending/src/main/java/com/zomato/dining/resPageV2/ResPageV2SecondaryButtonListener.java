@@ -21,7 +21,7 @@ public final class ResPageV2SecondaryButtonListener implements View.OnClickListe
 
     @Override // android.view.View.OnClickListener
     public final void onClick(View v) {
-        ResPageV2Fragment.Companion companion = ResPageV2Fragment.COMPANION;
+        ResPageV2Fragment.Companion companion = ResPageV2Fragment.Companion;
         // Haptic constant 3 is HapticFeedbackConstants.VIRTUAL_KEY.
         v.performHapticFeedback(3);
         ButtonData button2 = this.container.getButton2();

@@ -37,7 +37,7 @@ class AddAttachmentFragment : ImagePreviewBaseFragment(), AttachmentContainer.In
     var replyData: ReplyData? = null
     var windowState: ChatWindowState? = null
     var customReplyBoxContent: CustomReplyBoxContent? = null
-    var attachmentContainer: AttachmentContainer? = null
+    @JvmField var attachmentContainer: AttachmentContainer? = null
     var backgroundArea: FrameLayout? = null
     var listener: AttachmentListener? = null
     var initialInputText = ""

@@ -20,10 +20,12 @@ import com.google.android.gms.maps.model.LatLng
 import com.google.android.gms.maps.model.Marker
 import com.google.android.gms.maps.model.TileOverlay
 import com.google.maps.android.heatmaps.HeatmapTileProvider
+import com.zomato.dining.clickAction.DiningClickActionHandler
 import com.zomato.dining.maps.data.DiningMarkerData
 import com.zomato.dining.maps.viewmodel.DiningMapsViewModel
 import com.zomato.ui.atomiclib.atom.ZTag
 import com.zomato.ui.atomiclib.data.ColorData
+import com.zomato.ui.atomiclib.data.image.ImageData
 import com.zomato.ui.atomiclib.utils.rv.adapter.UniversalAdapter
 import com.zomato.ui.atomiclib.utils.rv.data.UniversalRvData
 
@@ -145,4 +147,6 @@ class DiningMapsFragment : Fragment() {
     fun onResultsEmpty() {
         snippetsContainer?.visibility = View.GONE
     }
+
+    fun onImageClicked(image: ImageData?) = DiningClickActionHandler.handleClickAction(image?.clickAction, activity)
 }

@@ -101,6 +101,10 @@ open class DiningSearchV14Fragment : Fragment(), ImageTextSnippetType1View.Image
         }
     }
 
+    fun updateSearchState(enabled: Boolean, source: Any?) {
+        searchBar.isEnabled = enabled
+    }
+
     /** A null action, or one without a type, does nothing. */
     fun handleAction(actionItemData: ActionItemData?) {
         if (actionItemData?.actionType != null) {

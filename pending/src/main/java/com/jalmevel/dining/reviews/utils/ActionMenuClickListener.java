@@ -40,7 +40,7 @@ public final class ActionMenuClickListener implements View.OnClickListener {
         switch (this.kind) {
             case 0:
                 ReviewDialogBinder reviewDialogBinder = (ReviewDialogBinder) this.target;
-                ButtonData negativeAction = ((AlertData) this.trackingData).getNegativeAction();
+                ButtonData negativeAction = ((AlertData) (Object) this.trackingData).getNegativeAction();
                 if (negativeAction != null) {
                     actionItemData = negativeAction.getClickAction();
                 }
@@ -55,7 +55,7 @@ public final class ActionMenuClickListener implements View.OnClickListener {
                     ZStoryType4Data zStoryType4Data = zStoryFragmentType4.storyData;
                     RightIconsContainer rightIconsContainer = zStoryType4Data != null ? zStoryType4Data.getRightIconsContainer() : null;
                     IconData moreIcon = rightIconsContainer != null ? rightIconsContainer.getMoreIcon() : null;
-                    AtomicProviders.AtomicTrackingProvider.track(goOutAtomicInit, moreIcon, null, 14);
+                    goOutAtomicInit.track(moreIcon, null);
                 }
                 if (zStoryFragmentType4 != null) {
                     Fragment fragment = zStoryFragmentType4.isAdded() ? zStoryFragmentType4 : null;
@@ -98,7 +98,7 @@ public final class ActionMenuClickListener implements View.OnClickListener {
                 // init handler is set.
                 resPageV2Fragment.handleAction(clickAction, resPageV2Fragment.getActivity(), null, null);
                 if (UiLibInit.communicator != null) {
-                    AtomicProviders.AtomicTrackingProvider.track(goOutAtomicInit, imageData, null, 14);
+                    goOutAtomicInit.track(imageData, null);
                     return;
                 }
                 return;

@@ -48,7 +48,7 @@ public final class MiscActionClickListener implements View.OnClickListener {
                 ResPageV2Fragment resPageV2Fragment = (ResPageV2Fragment) this.target;
                 resPageV2Fragment.handleAction(clickAction, resPageV2Fragment.getActivity(), null, null);
                 if (UiLibInit.communicator != null) {
-                    AtomicProviders.AtomicTrackingProvider.track(GoOutAtomicInit.INSTANCE, topContainer.getInfoContainer(), null, 14);
+                    GoOutAtomicInit.INSTANCE.track(topContainer.getInfoContainer(), null);
                     return;
                 }
                 return;

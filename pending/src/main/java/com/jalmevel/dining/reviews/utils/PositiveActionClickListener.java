@@ -65,7 +65,7 @@ public final class PositiveActionClickListener implements View.OnClickListener {
                     GoOutAtomicInit goOutAtomicInit = GoOutAtomicInit.INSTANCE;
                     ZStoryType4Data zStoryType4Data = zStoryFragmentType4.storyData;
                     RightIconsContainer rightIconsContainer = zStoryType4Data != null ? zStoryType4Data.getRightIconsContainer() : null;
-                    AtomicProviders.AtomicTrackingProvider.track(goOutAtomicInit, rightIconsContainer != null ? rightIconsContainer.getShareIcon() : null, null, 14);
+                    goOutAtomicInit.track(rightIconsContainer != null ? rightIconsContainer.getShareIcon() : null, null);
                 }
                 if (zStoryFragmentType4 != null && zStoryFragmentType4.isAdded()) {
                     FragmentActivity activity = zStoryFragmentType4.getActivity();

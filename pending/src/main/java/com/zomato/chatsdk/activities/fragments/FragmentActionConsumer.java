@@ -35,14 +35,14 @@ public final class FragmentActionConsumer implements TypedObserver {
             case 0:
                 // The companion read has no effect; the event goes straight to the stored
                 // listener.
-                ChatMainWindowFragment.Companion chatCompanion = ChatMainWindowFragment.companion;
-                ((ChatWindowStateListener) obj2).invoke(obj);
+                ChatMainWindowFragment.Companion chatCompanion = ChatMainWindowFragment.Companion;
+                ((ChatWindowStateListener) obj2).invoke((Boolean) obj);
                 return;
             case 1:
                 // The event carries no payload; it only signals that a location request should
                 // start.
                 Void event = (Void) obj;
-                ZomatoPayV3CartFragment.Companion cartCompanion = ZomatoPayV3CartFragment.companion;
+                ZomatoPayV3CartFragment.Companion cartCompanion = ZomatoPayV3CartFragment.Companion;
                 ZomatoPayV3CartFragment zomatoPayV3CartFragment = (ZomatoPayV3CartFragment) obj2;
                 if (zomatoPayV3CartFragment != null) {
                     FragmentActivity fragmentActivity = null;
@@ -59,11 +59,11 @@ public final class FragmentActionConsumer implements TypedObserver {
                             }
                             // Only touch the location kit while the activity is still alive
                             if (fragmentActivity != null) {
-                                LocationKitHolder.companion.getClass();
+                                LocationKitHolder.LocationKitInstance.getClass();
                                 // The view model is registered as listener before the request, so
                                 // a result that arrives quickly is not missed.
-                                LocationKitHolder.Companion.getInstance().addListener(zomatoPayV3CartFragment.getViewModel());
-                                LocationKitHolder.Companion.getInstance().requestLocation(liveActivity, false);
+                                LocationKitHolder.getInstance().addListener(zomatoPayV3CartFragment.getViewModel());
+                                LocationKitHolder.getInstance().requestLocation(liveActivity, false);
                             }
                         }
                     }
@@ -85,7 +85,7 @@ public final class FragmentActionConsumer implements TypedObserver {
                     }
                     ZButton zButton = giftCardLandingPageFragment.ctaButton;
                     if (zButton != null) {
-                        ZButton.Companion buttonCompanion = ZButton.companion;
+                        ZButton.Companion buttonCompanion = ZButton.Companion;
                         // Zero dimension passed alongside the button data.
                         zButton.setButtonData(buttonData, R.dimen.dimen_0);
                         return;

@@ -70,7 +70,7 @@ public final class ChatActionClickListener implements View.OnClickListener {
             // Any kind other than 0 needs host to be a ResPageV2Fragment. A null payload or a
             // missing info container still calls handleAction, with a null action.
             default: {
-                ResPageV2Fragment.Companion companion = ResPageV2Fragment.COMPANION;
+                ResPageV2Fragment.Companion companion = ResPageV2Fragment.Companion;
                 BottomContainerData data = (BottomContainerData) this.payload;
                 InfoContainer infoContainer;
                 ActionItemData clickAction;
@@ -84,8 +84,8 @@ public final class ChatActionClickListener implements View.OnClickListener {
                 // The gate checks UiLibInit.communicator but the event goes to
                 // GoOutAtomicInit.provider. Tracking runs after the action has been handled.
                 if (UiLibInit.communicator != null) {
-                    AtomicProviders.Defaults.trackEvent(GoOutAtomicInit.provider,
-                            data != null ? data.getInfoContainer() : null, null, 14);
+                    GoOutAtomicInit.INSTANCE.trackEvent(
+                            data != null ? data.getInfoContainer() : null);
                 }
                 return;
             }

@@ -45,7 +45,7 @@ public final class MultiActionClickListener2 implements View.OnClickListener {
             // Needs source to be a FloatingButtonContainer and target to be a ResPageV2Fragment. A
             // null click action is passed through to handleAction unchanged.
             case 1: {
-                ResPageV2Fragment.Companion companion = ResPageV2Fragment.COMPANION;
+                ResPageV2Fragment.Companion companion = ResPageV2Fragment.Companion;
                 ActionItemData clickAction = ((FloatingButtonContainer) this.source).getClickAction();
                 ResPageV2Fragment fragment = (ResPageV2Fragment) this.target;
                 fragment.handleAction(clickAction, fragment.getActivity(), null, null);

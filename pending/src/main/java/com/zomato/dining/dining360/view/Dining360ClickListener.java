@@ -45,7 +45,7 @@ public final class Dining360ClickListener implements View.OnClickListener {
           // runs either way.
           if (UiLibInit.communicator != null) {
             int initialIndex = Dining360Activity.initialIndex;
-            AtomicProviders.DefaultImpls.trackClick(goOutAtomicInit, iconData, null, 14);
+            goOutAtomicInit.trackClick(iconData, null);
           }
           Dining360ViewModel viewModel = ((Dining360Activity) obj).viewModel;
           // With no view model the icon's click action is dropped silently.
@@ -64,14 +64,14 @@ public final class Dining360ClickListener implements View.OnClickListener {
               null,
               null);
           if (UiLibInit.communicator != null) {
-            AtomicProviders.DefaultImpls.trackClick(goOutAtomicInit, blockContainerData, null, 14);
+            goOutAtomicInit.trackClick(blockContainerData, null);
           }
           return;
         case 2:
           TagLayoutItemDataType1 tagLayoutItemDataType1 = (TagLayoutItemDataType1) obj2;
           if (UiLibInit.communicator != null) {
             int tagLayoutDefault = TagLayoutType1View.defaultValue;
-            AtomicProviders.DefaultImpls.trackClick(goOutAtomicInit, tagLayoutItemDataType1, null, 14);
+            goOutAtomicInit.trackClick(tagLayoutItemDataType1, null);
           }
           TagLayoutType1View.Interaction interaction = ((TagLayoutType1View) obj).interaction;
           if (interaction != null) {

@@ -69,7 +69,7 @@ public final class BookingEventObserver implements TypedObserver {
                 // activity under webviewRequestCode.
                 Intent intent = new Intent(activity, PaymentWebviewActivity.class);
                 intent.putExtras(bundle);
-                activity.startActivityForResult(intent, activity.webviewRequestCode);
+                activity.startActivityForResult(intent, activity.getWebviewRequestCode());
                 return;
         }
     }

@@ -16,6 +16,7 @@ import com.zomato.commons.helpers.ResourceUtils
 import com.zomato.commons.network.retrofit.RetrofitHelper
 import com.zomato.dining.clickAction.DiningClickActionHandler
 import com.zomato.dining.commons.DiningSnippetListFactory
+import com.zomato.dining.commons.ui.DiningSnippetInteractionProvider
 import com.zomato.dining.databinding.FragmentZGalleryV2Binding
 import com.zomato.dining.zGalleryV2.data.ConfigData
 import com.zomato.dining.zGalleryV2.data.GalleryV2InitModel
@@ -280,9 +281,7 @@ open class ZGalleryV2Fragment : LazyStubFragment(),ZGalleryGridFragment.Listener
         binding?.let {
             val activity = requireActivity()
             it.snippet.setViewRendererList(
-                (DiningSnippetListFactory.createSnippetList({ data ->
-                    DiningClickActionHandler.handleClickAction(data, activity)
-                }).filterIsInstance<ViewRenderer<*,*>>()) as MutableList<ViewRenderer<*,*>>
+                (DiningSnippetListFactory.createSnippetList(DiningSnippetInteractionProvider(activity)).filterIsInstance<ViewRenderer<*,*>>()) as MutableList<ViewRenderer<*,*>>
             )
         }
         // Data is requested before the observers attach; LiveData still delivers the latest value

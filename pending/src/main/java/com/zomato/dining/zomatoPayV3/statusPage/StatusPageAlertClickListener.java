@@ -61,10 +61,10 @@ public final class StatusPageAlertClickListener implements View.OnClickListener 
                 {
                     // For other types, target must be a PopupViewHolder and data an AlertData;
                     // actionListener is used without a null check, so it must be set.
-                    PopupActionListener actionListener = ((PopupViewHolder) target).actionListener;
+                    PopupActionListener actionListener = ((PopupViewHolder) target).getCommunicator();
                     ButtonData positiveAction = ((AlertData) data).getPositiveAction();
                     // No positive action passes null to the listener.
-                    actionListener.handleAction(positiveAction != null ? positiveAction.getClickAction() : fallbackAction);
+                    actionListener.onPositiveClick(positiveAction != null ? positiveAction.getClickAction() : fallbackAction);
                     return;
                 }
         }

@@ -58,7 +58,7 @@ public final class StatusPageItemClickListener implements View.OnClickListener {
                 {
                     // For other types, target must be a TooltipSnippetHolder and data a
                     // TooltipDataType4; nothing happens without an interaction.
-                    TooltipSnippetInteraction interaction = ((TooltipSnippetHolder) target).interaction;
+                    TooltipSnippetInteraction interaction = ((TooltipSnippetHolder) target).getInteraction();
                     if (interaction != null) {
                         ButtonData bottomButton = ((TooltipDataType4) data).getBottomButton();
                         // A missing bottom button still calls the interaction, passing a null

@@ -13,7 +13,7 @@ import android.widget.FrameLayout
 import androidx.core.content.ContextCompat
 import androidx.viewbinding.ViewBinding
 import com.application.edition.commons.bottomsheet.BottomSheetActionHandler2
-import com.application.edition.commons.bottomsheet.offers.ClickActionListener
+import com.application.zomato.eduikit.navigation.type4.ClickActionListener
 import com.application.edition.commons.gallery.ui.GalleryLazyProvider
 import com.application.edition.commons.hubs.DispatchingCallback
 import com.application.edition.commons.hubs.HubsActionHandler2
@@ -229,7 +229,7 @@ class ZomatoPayV3CartFragment : LazyStubFragment(), SnippetActionCallback {
             stickyToolbar.visibility = View.GONE
             val offset = ResourceUtils.getDimensionPixelSize(R.dimen.dimen_16)
             appbar.addOnOffsetChangedListener(CartAppBarOffsetListener(offset, this@ZomatoPayV3CartFragment))
-            footerRightButton.setOnClickListener(ClickActionListener(this@ZomatoPayV3CartFragment, 5))
+            footerRightButton.setOnClickListener(ClickActionListener(1, null, this@ZomatoPayV3CartFragment))
             footerLeftButton.setOnClickListener(ClickDispatcher(this@ZomatoPayV3CartFragment, 1))
             shimmerView.setShimmerLayout(R.layout.layout_shimmer_zomato_pay_v4)
         }

@@ -47,7 +47,7 @@ public final class ChatSnippetClickListener implements View.OnClickListener {
         // ZTicketSnippetType1View, 5 VideoSnippetViewHolder, any other PaymentSnippetType1View.
         switch (this.type) {
             case 0:
-                ChatFormButton chatFormButton = (ChatFormButton) obj;
+                ChatFormButton chatFormButton = (ChatFormButton) (Object) obj;
                 ChatFormButton.ChatFormButtonListener chatFormButtonListener = chatFormButton.listener;
                 if (chatFormButtonListener != null) {
                     chatFormButtonListener.onFormButtonClicked(chatFormButton.formData);
@@ -75,7 +75,7 @@ public final class ChatSnippetClickListener implements View.OnClickListener {
                 }
                 return;
             case 2:
-                ImageTextV3Type32ViewHolder imageTextV3Type32ViewHolder = (ImageTextV3Type32ViewHolder) obj;
+                ImageTextV3Type32ViewHolder imageTextV3Type32ViewHolder = (ImageTextV3Type32ViewHolder) (Object) obj;
                 // The click is dropped unless the snippet data carries a click action.
                 if (imageTextV3Type32ViewHolder.snippetData != null) {
                     if (imageTextV3Type32ViewHolder.snippetData.getClickAction() != null) {

@@ -397,8 +397,8 @@ class ZPayDiningStatusFragment : BaseFragment(), DownloadCompleteReceiver.Listen
                             ItemDecorationCallback(this@ZPayDiningStatusFragment)
                         ))
                         addItemDecoration(SnippetHelper(
-                            snippetInteraction = AtomicHelperCallback(this@ZPayDiningStatusFragment, this),
-                            background = AtomicViewUtils.getColorFromToken(context, ColorToken.COLOR_BACKGROUND_SECONDARY),
+                            provider = AtomicHelperCallback(this@ZPayDiningStatusFragment, this),
+                            backgroundColor = AtomicViewUtils.getColorFromToken(context, ColorToken.COLOR_BACKGROUND_SECONDARY),
                             context = context
                         ))
                         addItemDecoration(SnippetClickHelper(

@@ -118,4 +118,6 @@ open class SnippetHelper(private val provider: SnippetProvider) : RecyclerView.I
         this.spacing = spacing
         this.snippetsBackgroundColor = snippetsBackgroundColor
     }
+
+    constructor(provider: SnippetProvider, backgroundColor: Int?, context: Context?) : this(provider, 0, backgroundColor, context)
 }

@@ -7,4 +7,7 @@ import com.zomato.ui.atomiclib.utils.rv.data.UniversalRvData
 /** Data of one accordion type 4 snippet: the identities of its rows, as the backend's payload carries them. */
 class DTAccordionSnippetDataType4(
     val items: List<EdIdentificationData?> = emptyList()
-) : DTBaseSnippetData(), UniversalRvData
+) : DTBaseSnippetData(), UniversalRvData {
+    /** Whether its rows are shown; a tap on the snippet flips it. */
+    var isExpanded: Boolean = false
+}

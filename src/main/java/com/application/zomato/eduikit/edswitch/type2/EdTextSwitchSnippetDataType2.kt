@@ -1,5 +1,6 @@
 package com.application.zomato.eduikit.edswitch.type2
 
+import com.zomato.ui.atomiclib.data.button.ButtonData
 import com.application.zomato.eduikit.base.DTBaseSnippetData
 import com.application.zomato.eduikit.base.atoms.EdIdentificationData
 import com.application.zomato.eduikit.base.atoms.EdSwitchData
@@ -12,6 +13,7 @@ class EdTextSwitchSnippetDataType2(
     override var identity: EdIdentificationData? = null,
     /** The switch's options, one of them selected. */
     var switch: List<EdSwitchData>? = null,
+    val button: ButtonData? = null,
 ) : DTBaseSnippetData(), UniversalRvData {
 
     companion object Factory {

@@ -38,7 +38,7 @@ class ImageTextSnippetType1View @JvmOverloads constructor(
     val mContext: Context,
     val attrs: AttributeSet? = null,
     val defStyleAttr: Int = 0,
-    val interaction: ImageTextInteraction? = null
+    @JvmField val interaction: ImageTextInteraction? = null
 ) : BaseRvViewHolder(mContext, attrs, defStyleAttr), DataBindable<EdImageTextSnippetDataType1>,
     TooltipHost {
 
@@ -64,7 +64,7 @@ class ImageTextSnippetType1View @JvmOverloads constructor(
     var subtitleView: StaticTextView? = null
     var subtitle2View: StaticTextView? = null
     var subtitle3View: StaticTextView? = null
-    var currentData: EdImageTextSnippetDataType1? = null
+    @JvmField var currentData: EdImageTextSnippetDataType1? = null
     var ratingView: RatingItemView? = null
 
     val imageSize: Int = context.resources.getDimensionPixelSize(R.dimen.size24)

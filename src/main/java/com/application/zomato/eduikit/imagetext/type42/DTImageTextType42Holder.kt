@@ -31,7 +31,7 @@ class DTImageTextType42Holder @JvmOverloads constructor(
     val mContext: Context,
     val attrs: AttributeSet? = null,
     val defStyleAttr: Int = DEFAULT_VALUE,
-    val interaction: Interaction? = null,
+    @JvmField val interaction: Interaction? = null,
 ) : BaseRvViewHolder(mContext, attrs, defStyleAttr), DataBindable<DTImageTextSnippetDataType42> {
 
     private var titleText: StaticTextView? = null

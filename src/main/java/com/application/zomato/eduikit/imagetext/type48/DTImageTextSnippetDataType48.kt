@@ -1,5 +1,6 @@
 package com.application.zomato.eduikit.imagetext.type48
 
+import com.zomato.ui.atomiclib.data.action.ActionItemData
 import com.application.zomato.eduikit.base.DTBaseSnippetData
 import com.application.zomato.eduikit.base.atoms.EdIdentificationData
 import com.application.zomato.eduikit.utils.toEdIdentificationData
@@ -8,7 +9,8 @@ import com.zomato.ui.atomiclib.utils.rv.data.UniversalRvData
 
 /** Data of one ImageTextSnippetType48 snippet, built by the snippet curator from the backend's payload. */
 class DTImageTextSnippetDataType48(
-    override var identity: EdIdentificationData? = null
+    override var identity: EdIdentificationData? = null,
+    val clickAction: ActionItemData? = null
 ) : DTBaseSnippetData(), UniversalRvData {
 
     companion object Factory {

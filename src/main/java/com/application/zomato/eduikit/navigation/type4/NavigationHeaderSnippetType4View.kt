@@ -60,7 +60,7 @@ class NavigationHeaderSnippetType4View @JvmOverloads constructor(
      * Null until setData runs. isSearchExpanded lives on this object, so search state is lost when
      * setData passes a new one.
      */
-    internal var snippetData: DTNavigationHeaderSnippetDataType4? = null
+    @JvmField var snippetData: DTNavigationHeaderSnippetDataType4? = null
     /**
      * Width in pixels of the collapsed search pill; set at the end of init and used as the start
      * or end of both width animations.

@@ -23,14 +23,14 @@ class DTNavigationSnippetView @JvmOverloads constructor(
     val attrs: AttributeSet? = null,
     val defStyleAttr: Int = 0,
     val viewRenderers: List<BaseViewRenderer<*, *>>,
-    val interaction: NavigationInteraction? = null
+    @JvmField val interaction: NavigationInteraction? = null
 ) : BaseRvViewHolder(mContext, attrs, defStyleAttr),
     DataBindable<DTNavigationSnippetDataType5> {
 
     var titleView: StaticTextView? = null
     var subtitleView: StaticTextView? = null
     var rightIconView: StaticIconView? = null
-    var snippetData: DTNavigationSnippetDataType5? = null
+    @JvmField var snippetData: DTNavigationSnippetDataType5? = null
 
     override fun getLayoutId(): Int {
         return R.layout.dt_navigation_snippet_type_5

@@ -44,7 +44,7 @@ class EdSpotlightSnippetType1Holder @JvmOverloads constructor(
     val attrs: AttributeSet? = null,
     val defStyleAttr: Int = DEFAULT_FLAG,
     val interaction: ActionListener? = null,
-    var list: MutableList<in BaseViewRenderer<UniversalRvData, RecyclerView.ViewHolder>>? = null
+    @JvmField var list: MutableList<in BaseViewRenderer<UniversalRvData, RecyclerView.ViewHolder>>? = null
 ) : BaseRvViewHolder(mContext, attrs, defStyleAttr), DataBindable<EdSpotlightSnippetDataType1> {
 
     override fun getLayoutId(): Int {

@@ -22,9 +22,9 @@ class DTSpotlightSnippetType3View @JvmOverloads constructor(
     val mContext: Context,
     val attrs: AttributeSet? = null,
     val defStyleAttr: Int = 0,
-    val interaction: InteractionListener? = null,
+    @JvmField val interaction: InteractionListener? = null,
 ) : BaseRvViewHolder(mContext, attrs, defStyleAttr), DataBindable<DTSpotlightSnippetDataType3> {
-    private var currentData: DTSpotlightSnippetDataType3? = null
+    @JvmField var currentData: DTSpotlightSnippetDataType3? = null
 
     override fun getLayoutId(): Int = R.layout.spotlight_snippet_type_3
 

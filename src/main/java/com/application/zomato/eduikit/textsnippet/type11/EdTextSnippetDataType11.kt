@@ -4,11 +4,13 @@ import com.application.zomato.eduikit.base.DTBaseSnippetData
 import com.application.zomato.eduikit.base.atoms.EdIdentificationData
 import com.application.zomato.eduikit.utils.toEdIdentificationData
 import com.quavaren.snippetregistrykt.protos.TextSnippetType11
+import com.zomato.ui.atomiclib.data.action.ActionItemData
 import com.zomato.ui.atomiclib.utils.rv.data.UniversalRvData
 
 /** Data of one TextSnippetType11 snippet, built by the snippet curator from the backend's payload. */
 class EdTextSnippetDataType11(
-    override var identity: EdIdentificationData? = null
+    override var identity: EdIdentificationData? = null,
+    val clickAction: ActionItemData? = null
 ) : DTBaseSnippetData(), UniversalRvData {
 
     companion object Factory {

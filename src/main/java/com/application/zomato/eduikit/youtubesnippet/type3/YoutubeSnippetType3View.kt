@@ -65,7 +65,7 @@ class YoutubeSnippetType3View @JvmOverloads constructor(
     LifecycleAware {
     var data: YoutubeSnippetDataType3? = null
         private set
-    private var binding: YoutubeSnippetType3Binding? = null
+    @JvmField var binding: YoutubeSnippetType3Binding? = null
     /**
      * This is the default corner radius, used both for clipping the view and as the background
      * fallback.
@@ -78,7 +78,7 @@ class YoutubeSnippetType3View @JvmOverloads constructor(
      */
     private val lifecycleStack = Stack<Lifecycle>()
 
-    private val fullscreenListener = object : DefaultPlayerListener() {
+    @JvmField val fullscreenListener = object : DefaultPlayerListener() {
         override fun onEnterFullscreen(
             fullscreenView: View,
             exitFullscreen: NavigationHeaderInvoker,
@@ -97,7 +97,7 @@ class YoutubeSnippetType3View @JvmOverloads constructor(
      * The player is only kept once this callback hands it over. Until then, player stays null, and
      * play calls from fullscreen do nothing.
      */
-    private val youTubeListener = object : AbstractYouTubePlayerListener() {
+    @JvmField val youTubeListener = object : AbstractYouTubePlayerListener() {
         override fun onReady(youTubePlayer: YouTubePlayer) {
             player = youTubePlayer
             youTubePlayer?.cueVideo(data?.youTubeData?.videoID ?: "", 0f)
@@ -146,7 +146,7 @@ class YoutubeSnippetType3View @JvmOverloads constructor(
         }
     }
 
-    private var playerView: YouTubePlayerView? = null
+    @JvmField var playerView: YouTubePlayerView? = null
 
     /**
      * Data is stored before the null check, so a null bind leaves the old views showing. Clicks
@@ -261,7 +261,10 @@ class YoutubeSnippetType3View @JvmOverloads constructor(
         }
     }
 
-    private var player: YouTubePlayer? = null
+    @JvmField var player: YouTubePlayer? = null
+
+    /** Called once the player replaces the thumbnail; nothing more to do here (g). */
+    fun onPlayerShown() {}
 
     override fun onRecycle() {
     }

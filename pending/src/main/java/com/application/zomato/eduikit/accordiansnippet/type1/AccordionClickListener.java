@@ -18,7 +18,7 @@ import com.zomato.android.zcommons.genericForm.BaseGenericFormActivity;
 import com.zomato.ui.atomiclib.data.action.ActionItemData;
 import com.zomato.ui.atomiclib.data.button.ButtonData;
 import com.zomato.ui.lib.data.tooltipsnippet.type3.TooltipSnippetType3;
-import com.zomato.ui.lib.organisms.snippets.crystal.masthead.CrystalMastheadSnippet;
+import com.zomato.ui.lib.organisms.snippets.crystal.masthead.CrystalMastheadView;
 import com.zomato.ui.lib.organisms.snippets.imagetext.type3.ImageTextType3Interaction;
 import com.zomato.ui.lib.organisms.snippets.imagetext.type3.ImageTextType3View;
 import com.zomato.ui.lib.organisms.snippets.imagetext.v3type30.V3ImageTextSnippetDataType30;
@@ -69,25 +69,25 @@ public final class AccordionClickListener implements View.OnClickListener {
                 }
                 // updateViews runs even when there is no data or no button, so the views always
                 // redraw after a click.
-                edAccordionSnippetType1.updateViews();
+                edAccordionSnippetType1.updateRightButton();
                 return;
             case 1:
                 YoutubeSnippetType3View youtubeSnippetType3View = (YoutubeSnippetType3View) this.target;
                 YoutubeSnippetType3Binding binding = youtubeSnippetType3View.binding;
                 // A stub that still has a parent has not been inflated yet, so the player view is
                 // inflated and its listeners are attached only on the first click.
-                if ((binding != null ? binding.playerViewStub.getParent() : null) != null) {
+                if ((binding != null ? binding.ytPlayerViewStub.getParent() : null) != null) {
                     if (binding != null) {
-                        binding.playerViewStub.inflate();
+                        binding.ytPlayerViewStub.inflate();
                     }
                     if (binding != null) {
-                        youTubePlayerView = (YouTubePlayerView) binding.rootView.findViewById(R.id.ytPlayerView);
+                        youTubePlayerView = (YouTubePlayerView) binding.root.findViewById(R.id.ytPlayerView);
                     } else {
                         youTubePlayerView = null;
                     }
                     youtubeSnippetType3View.playerView = youTubePlayerView;
                     if (youTubePlayerView != null) {
-                        youTubePlayerView.addPlayerListener(youtubeSnippetType3View.youTubeListener);
+                        youTubePlayerView.addYouTubePlayerListener(youtubeSnippetType3View.youTubeListener);
                     }
                     YouTubePlayerView youTubePlayerView2 = youtubeSnippetType3View.playerView;
                     if (youTubePlayerView2 != null) {
@@ -96,7 +96,7 @@ public final class AccordionClickListener implements View.OnClickListener {
                 }
                 YouTubePlayer youTubePlayer = youtubeSnippetType3View.player;
                 if (youTubePlayer != null) {
-                    YoutubeSnippetDataType3 youtubeSnippetDataType3 = youtubeSnippetType3View.data;
+                    YoutubeSnippetDataType3 youtubeSnippetDataType3 = youtubeSnippetType3View.getData();
                     YouTubeData youTubeData = youtubeSnippetDataType3 != null ? youtubeSnippetDataType3.getYouTubeData() : null;
                     String str;
                     // If there is no YouTube data or video id, an empty id is loaded, starting at
@@ -115,10 +115,10 @@ public final class AccordionClickListener implements View.OnClickListener {
                 youtubeSnippetType3View.onPlayerShown();
                 YoutubeSnippetType3Binding binding2 = youtubeSnippetType3View.binding;
                 if (binding2 != null) {
-                    binding2.thumbnailImage.setVisibility(8);
+                    binding2.image.setVisibility(8);
                 }
                 if (binding2 != null) {
-                    binding2.playButton.setVisibility(8);
+                    binding2.playIcon.setVisibility(8);
                 }
                 return;
             case 2:
@@ -151,7 +151,7 @@ public final class AccordionClickListener implements View.OnClickListener {
                 }
                 return;
             case 5:
-                CrystalMastheadSnippet.handleClick((CrystalMastheadSnippet) this.target);
+                CrystalMastheadView.onMastheadClicked((CrystalMastheadView) this.target);
                 return;
             case 6:
                 ImageTextType3View imageTextType3View = (ImageTextType3View) this.target;

@@ -115,7 +115,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                 ZV2ImageTextSnippetType59 zV2ImageTextSnippetType59 = (ZV2ImageTextSnippetType59) this.target;
                 ImageTextV2Type59Listener imageTextV2Type59Listener = zV2ImageTextSnippetType59.listener;
                 if (imageTextV2Type59Listener != null) {
-                    imageTextV2Type59Listener.onV2ImageTextSnippetDataType59Clicked(zV2ImageTextSnippetType59.snippetData);
+                    imageTextV2Type59Listener.onV2ImageTextSnippetDataType59Clicked(zV2ImageTextSnippetType59.currentData);
                     return;
                 }
                 return;

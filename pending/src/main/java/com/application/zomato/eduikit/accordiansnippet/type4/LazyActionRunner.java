@@ -45,7 +45,7 @@ public final class LazyActionRunner implements Function0 {
                 DTAccordionSnippetType4 snippet = (DTAccordionSnippetType4) this.target;
                 List list = snippet.items;
                 // A null item list becomes an empty adapter instead of failing.
-                return new UniversalAdapter(list != null ? list : new ArrayList(), false, 2, null);
+                return new UniversalAdapter(list != null ? list : new ArrayList());
             case 1:
                 ((NavigationHeaderSnippetType4View) this.target).binding.headerLayout.refresh();
                 return Unit.INSTANCE;

@@ -55,7 +55,7 @@ public final class DeferredValueProvider implements Function0 {
                 if (list == null) {
                     list = new ArrayList();
                 }
-                return new UniversalAdapter(list, false, 2, null);
+                return new UniversalAdapter(list);
             case 1:
                 EditShortcutsFragment.Companion companion = EditShortcutsFragment.Companion;
                 EditShortcutsFragment fragment = (EditShortcutsFragment) obj;
@@ -63,10 +63,10 @@ public final class DeferredValueProvider implements Function0 {
                 // The activity is held weakly so the listener does not keep it alive after the
                 // fragment detaches.
                 EditShortcutsFragment.ShortcutActionListener shortcutActionListener = new EditShortcutsFragment.ShortcutActionListener(fragment, new WeakReference(activity));
-                UniversalAdapter universalAdapter = new UniversalAdapter(EdSnippetDataUtils.createViewRenderers(shortcutActionListener), false, 2, null);
+                UniversalAdapter universalAdapter = new UniversalAdapter(EdSnippetDataUtils.createViewRenderers(shortcutActionListener));
                 // The diff callback is set before returning so the first list submission already
                 // uses it.
-                universalAdapter.diffCallback = new EditShortcutsFragment.SnippetDiffCallback();
+                universalAdapter.setDiffCallback(new EditShortcutsFragment.SnippetDiffCallback());
                 return universalAdapter;
             case 2:
                 TrBookingFragment.Companion bookingCompanion = TrBookingFragment.Companion;

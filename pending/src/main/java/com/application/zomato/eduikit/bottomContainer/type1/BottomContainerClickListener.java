@@ -120,7 +120,7 @@ public final class BottomContainerClickListener implements View.OnClickListener 
                 return;
             case 5:
                 V3ImageTextType29View v3ImageTextType29View = (V3ImageTextType29View) this.target;
-                V3ImageTextType29View.InteractionLight type29Interaction = v3ImageTextType29View.interaction;
+                V3ImageTextType29View.V3ImageTextSnippetType29Listener type29Interaction = v3ImageTextType29View.listener;
                 if (type29Interaction != null) {
                     IconData topIconData = null;
                     V3ImageTextSnippetDataType29 v3ImageTextSnippetDataType29 = v3ImageTextType29View.data;

@@ -39,7 +39,7 @@ public final class ContainerType1ButtonClickListener implements View.OnClickList
                 ContainerSnippetType1 containerSnippetType1 = (ContainerSnippetType1) this.target;
                 ContainerSnippetType1.ContainerSnippetActionListener containerSnippetActionListener = containerSnippetType1.actionListener;
                 if (containerSnippetActionListener != null) {
-                    ContainerSnippetDataType1 containerSnippetDataType1 = containerSnippetType1.snippetData;
+                    ContainerSnippetDataType1 containerSnippetDataType1 = containerSnippetType1.currentData;
                     // A missing snippet or right button still notifies the listener, with a null
                     // action.
                     if (containerSnippetDataType1 == null || (rightButtonData = containerSnippetDataType1.getRightButtonData()) == null) {
@@ -93,7 +93,7 @@ public final class ContainerType1ButtonClickListener implements View.OnClickList
                 // interaction ignores the click.
                 ZV2RestaurantCardType17.Listener listener2 = snippetInteraction instanceof ZV2RestaurantCardType17.Listener ? (ZV2RestaurantCardType17.Listener) snippetInteraction : null;
                 if (listener2 != null) {
-                    ZV2RestaurantCardType17Data zV2RestaurantCardType17Data = zV2RestaurantCardType17.snippetData;
+                    ZV2RestaurantCardType17Data zV2RestaurantCardType17Data = zV2RestaurantCardType17.data;
                     if (zV2RestaurantCardType17Data == null || (buttonData = zV2RestaurantCardType17Data.getBottomButton()) == null) {
                         actionItemData = null;
                     } else {

@@ -73,7 +73,7 @@ public final class ContainerType1Lambda implements Function0 {
                 ArrayList rendererList = CardListUtils.buildRendererList((ReviewListInteractions) reviewListFragment.listHelper.getValue(), renderers, null, null, 252);
                 // A new adapter is built on every invocation, so this is meant to back a lazy
                 // value rather than be called repeatedly.
-                return new UniversalAdapter(rendererList, false, 2, null);
+                return new UniversalAdapter(rendererList);
             case 3:
                 CheckBoxSnippetType7Data checkBoxSnippetType7Data = ((CheckBoxSnippetType7) this.target).snippetData;
                 if (checkBoxSnippetType7Data == null) {

@@ -92,7 +92,7 @@ public final class ZeroArgSwitchFunction implements Function0<Object> {
             }
             default: {
                 // Every kind above 4 lands here and casts target to the ticket snippet view.
-                TicketSnippetType11Data data = ((TicketSnippetType11View) this.target).snippetData;
+                TicketSnippetType11Data data = ((TicketSnippetType11View) this.target).data;
                 return (data == null) ? null : data.getBottomButtonData();
             }
         }

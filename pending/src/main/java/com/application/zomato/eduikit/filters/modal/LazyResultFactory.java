@@ -85,7 +85,7 @@ public final class LazyResultFactory implements Function0<Object> {
          // fragment yields a reference to null.
          WeakReference<FragmentActivity> reference = new WeakReference<>(activity);
          ArrayList renderers = EdSnippetDataUtils.createViewRenderers(fragment.new LanguagePillClickListener(reference));
-         return new UniversalAdapter(renderers, false, 2, null);
+         return new UniversalAdapter(renderers);
       }
       case 2: {
          DiningSearchV14Fragment.Companion companion = DiningSearchV14Fragment.Companion;
@@ -107,7 +107,7 @@ public final class LazyResultFactory implements Function0<Object> {
          // the view exists.
          LifecycleOwner lifecycleOwner = fragment.getViewLifecycleOwner();
          ArrayList snippetList = DiningSnippetListFactory.createSnippetList(viewModel, list, rendererList, null, lifecycleOwner, 120);
-         UniversalAdapter adapter = new UniversalAdapter(snippetList, false, 2, null);
+         UniversalAdapter adapter = new UniversalAdapter(snippetList);
 
          return adapter;
       }

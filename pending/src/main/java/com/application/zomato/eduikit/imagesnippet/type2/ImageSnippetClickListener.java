@@ -149,14 +149,14 @@ public final class ImageSnippetClickListener implements View.OnClickListener {
                 // The right-icon callback runs only when the right container icon carries a click
                 // action; otherwise the whole-snippet click callback runs.
                 if (z) {
-                    ZV2ImageTextSnippetType79.V2ImageTextType79Listener v2ImageTextType79Listener = type79View.listener;
+                    ZV2ImageTextSnippetType79.V2ImageTextType79Listener v2ImageTextType79Listener = type79View.interaction;
                     if (v2ImageTextType79Listener != null) {
                         v2ImageTextType79Listener.onV2ImageTextSnippetType79RightIconClicked(type79View.currentData);
                         return;
                     }
                     return;
                 }
-                ZV2ImageTextSnippetType79.V2ImageTextType79Listener v2ImageTextType79Listener2 = type79View.listener;
+                ZV2ImageTextSnippetType79.V2ImageTextType79Listener v2ImageTextType79Listener2 = type79View.interaction;
                 if (v2ImageTextType79Listener2 != null) {
                     v2ImageTextType79Listener2.onV2ImageTextSnippetType79Clicked(type79View.currentData);
                     return;

@@ -39,7 +39,7 @@ public final class ImageTextClickListener implements View.OnClickListener {
                 ImageTextSnippetType1View.ImageTextInteraction imageTextInteraction = imageTextSnippetType1View.interaction;
                 // With no interaction set, the click is ignored.
                 if (imageTextInteraction != null) {
-                    EdImageTextSnippetDataType1 edImageTextSnippetDataType1 = imageTextSnippetType1View.data;
+                    EdImageTextSnippetDataType1 edImageTextSnippetDataType1 = imageTextSnippetType1View.currentData;
                     ActionItemData actionItemData = null;
                     if (edImageTextSnippetDataType1 != null) {
                         ButtonData bottomButton = edImageTextSnippetDataType1.getBottomButton();

@@ -86,7 +86,7 @@ public final class SwitchingClickListener implements View.OnClickListener {
             case 2:
                 DTSpotlightSnippetType3View.InteractionListener interactionListener = ((DTSpotlightSnippetType3View) viewGroup).interaction;
                 if (interactionListener != null) {
-                    DTSpotlightSnippetDataType3 dTSpotlightSnippetDataType3 = ((DTSpotlightSnippetType3View) viewGroup).data;
+                    DTSpotlightSnippetDataType3 dTSpotlightSnippetDataType3 = ((DTSpotlightSnippetType3View) viewGroup).currentData;
                     if (dTSpotlightSnippetDataType3 != null) {
                         actionItemData = dTSpotlightSnippetDataType3.getClickAction();
                     }
@@ -119,7 +119,7 @@ public final class SwitchingClickListener implements View.OnClickListener {
                 return;
             case 5:
                 V3ImageTextType29View v3ImageTextType29View = (V3ImageTextType29View) viewGroup;
-                V3ImageTextSnippetDataType29 v3ImageTextSnippetDataType29 = v3ImageTextType29View.snippetData;
+                V3ImageTextSnippetDataType29 v3ImageTextSnippetDataType29 = v3ImageTextType29View.data;
                 IconData rightIcon;
                 if (v3ImageTextSnippetDataType29 != null) {
                     rightIcon = v3ImageTextSnippetDataType29.getRightIcon();
@@ -140,25 +140,25 @@ public final class SwitchingClickListener implements View.OnClickListener {
                     firstHandler = null;
                 }
                 if (firstHandler != null) {
-                    V3ImageTextSnippetDataType29 v3ImageTextSnippetDataType292 = v3ImageTextType29View.snippetData;
+                    V3ImageTextSnippetDataType29 v3ImageTextSnippetDataType292 = v3ImageTextType29View.data;
                     // The right icon is read again from the view, so the value passed reflects the
                     // snippet data at this moment.
                     AtomicProviders.Companion.trackClick(firstHandler, v3ImageTextSnippetDataType292 != null ? v3ImageTextSnippetDataType292.getRightIcon() : null, null, 14);
                 }
-                V3ImageTextType29View.V3ImageTextType29Listener v3ImageTextType29Listener = v3ImageTextType29View.listener;
+                V3ImageTextType29View.V3ImageTextSnippetType29Listener v3ImageTextType29Listener = v3ImageTextType29View.listener;
                 if (v3ImageTextType29Listener != null) {
-                    V3ImageTextSnippetDataType29 v3ImageTextSnippetDataType293 = v3ImageTextType29View.snippetData;
+                    V3ImageTextSnippetDataType29 v3ImageTextSnippetDataType293 = v3ImageTextType29View.data;
                     v3ImageTextType29Listener.onV3ImageTextSnippetType29IconClicked(v3ImageTextSnippetDataType293 != null ? v3ImageTextSnippetDataType293.getRightIcon() : null);
                 }
                 if (AtomicLibInit.initializer == null) {
                     atomicInitHandler = null;
                 }
                 if (atomicInitHandler != null) {
-                    V3ImageTextSnippetDataType29 v3ImageTextSnippetDataType294 = v3ImageTextType29View.snippetData;
+                    V3ImageTextSnippetDataType29 v3ImageTextSnippetDataType294 = v3ImageTextType29View.data;
                     AtomicProviders.Companion.trackClick(atomicInitHandler, v3ImageTextSnippetDataType294 != null ? v3ImageTextSnippetDataType294.getRightIcon() : null, null, 14);
                 }
                 if (v3ImageTextType29Listener != null) {
-                    V3ImageTextSnippetDataType29 v3ImageTextSnippetDataType295 = v3ImageTextType29View.snippetData;
+                    V3ImageTextSnippetDataType29 v3ImageTextSnippetDataType295 = v3ImageTextType29View.data;
                     v3ImageTextType29Listener.onV3ImageTextSnippetType29IconClicked(v3ImageTextSnippetDataType295 != null ? v3ImageTextSnippetDataType295.getRightIcon() : iconData);
                 }
                 return;
@@ -181,9 +181,9 @@ public final class SwitchingClickListener implements View.OnClickListener {
                 }
                 return;
             case 7:
-                TextButtonType3View.TextButtonType3Listener textButtonType3Listener = ((TextButtonType3View) viewGroup).listener;
+                TextButtonType3View.TextButtonType3Listener textButtonType3Listener = ((TextButtonType3View) viewGroup).interaction;
                 if (textButtonType3Listener != null) {
-                    TextButtonSnippetDataType3 textButtonSnippetDataType3 = ((TextButtonType3View) viewGroup).snippetData;
+                    TextButtonSnippetDataType3 textButtonSnippetDataType3 = ((TextButtonType3View) viewGroup).data;
                     if (textButtonSnippetDataType3 != null) {
                         actionItemData = textButtonSnippetDataType3.getClickAction();
                     }

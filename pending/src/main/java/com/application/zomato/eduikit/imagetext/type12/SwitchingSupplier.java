@@ -80,7 +80,7 @@ public final class SwitchingSupplier implements Function0 {
                 if (list != null) {
                     // The adapter is created on every call, so each invocation returns a fresh
                     // instance.
-                    return new UniversalAdapter(list, false, 2, null);
+                    return new UniversalAdapter(list);
                 }
                 return null;
             case 3:

@@ -51,7 +51,7 @@ public final class SnippetButtonSupplier implements Function0 {
                 UniversalAdapter itemAdapter = new TrBookingFragment.AerobarAdapter(this$0, DiningSnippetListFactory.createSnippetList$default(snippetInteractionProvider, CollectionsKt.M(new EmptySnippetVR()), null, null, null, 252));
                 // The diff callback is set after construction, so it replaces whatever the adapter
                 // began with.
-                itemAdapter.diffCallback = new TrBookingDiffCallbackImpl();
+                itemAdapter.setDiffCallback(new TrBookingDiffCallbackImpl());
                 return itemAdapter;
             case 2:
                 ZV3ImageTextSnippetDataType60 zV3ImageTextSnippetDataType60 = ((V3ImageTextSnippetType60) obj).snippetData;

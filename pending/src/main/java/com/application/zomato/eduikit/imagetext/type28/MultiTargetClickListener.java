@@ -16,8 +16,8 @@ import com.zomato.ui.lib.organisms.snippets.imagecollection.type1.ContainerData;
 import com.zomato.ui.lib.organisms.snippets.imagecollection.type1.ImageCollectionSnippetType1Data;
 import com.zomato.ui.lib.organisms.snippets.imagecollection.type1.RightContainerData;
 import com.zomato.ui.lib.organisms.snippets.imagecollection.type1.TopContainerData;
-import com.zomato.ui.lib.organisms.snippets.imagecollection.type1.ZImageCollectionSnippetType1;
-import com.zomato.ui.lib.organisms.snippets.imagecollection.type1.ZImageCollectionSnippetType1Interaction;
+import com.zomato.ui.lib.organisms.snippets.imagecollection.type1.ImageCollectionSnippetType1View;
+import com.zomato.ui.lib.organisms.snippets.imagecollection.type1.ImageCollectionInteraction;
 import com.zomato.ui.lib.organisms.snippets.imagetext.type19.EnhancedViewPager;
 import com.zomato.ui.lib.organisms.snippets.imagetext.v2type60.ZV2ImageTextSnippetType60;
 import com.zomato.ui.lib.organisms.snippets.interactions.TitleButtonInteraction;
@@ -85,10 +85,10 @@ public final class MultiTargetClickListener
       }
     case 2:
       {
-        ZImageCollectionSnippetType1 collectionSnippet = (ZImageCollectionSnippetType1)targetGroup;
-        ZImageCollectionSnippetType1Interaction interaction = collectionSnippet.interaction;
+        ImageCollectionSnippetType1View collectionSnippet = (ImageCollectionSnippetType1View)targetGroup;
+        ImageCollectionInteraction interaction = collectionSnippet.interaction;
         if (interaction != null) {
-          ImageCollectionSnippetType1Data currentData = collectionSnippet.currentData;
+          ImageCollectionSnippetType1Data currentData = collectionSnippet.data;
           if (currentData != null) {
             RightContainerData rightContainerData = currentData.getRightContainerData();
             if (rightContainerData != null) {

@@ -80,7 +80,7 @@ public final class SnippetClickListener implements View.OnClickListener {
                 // Same pattern as case 0: the interaction gets the right icon's action, or null if
                 // the data or icon is missing.
                 if (navigationInteraction != null) {
-                    DTNavigationSnippetDataType5 dtNavigationSnippetDataType5 = dtNavigationSnippetView.currentData;
+                    DTNavigationSnippetDataType5 dtNavigationSnippetDataType5 = dtNavigationSnippetView.snippetData;
                     if (dtNavigationSnippetDataType5 != null) {
                         IconData rightIcon = dtNavigationSnippetDataType5.getRightIcon();
                         if (rightIcon != null) {
@@ -120,7 +120,7 @@ public final class SnippetClickListener implements View.OnClickListener {
                 // Walks right container, bottom container, container 2, image; any null link
                 // leaves the action null, but the interaction is still called.
                 if (imageCollectionInteraction != null) {
-                    ImageCollectionSnippetType1Data imageCollectionSnippetType1Data = imageCollectionSnippetType1View.currentData;
+                    ImageCollectionSnippetType1Data imageCollectionSnippetType1Data = imageCollectionSnippetType1View.data;
                     if (imageCollectionSnippetType1Data != null) {
                         RightContainerData rightContainerData = imageCollectionSnippetType1Data.getRightContainerData();
                         if (rightContainerData != null) {

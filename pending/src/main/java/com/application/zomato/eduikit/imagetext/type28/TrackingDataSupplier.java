@@ -14,7 +14,7 @@ import com.zomato.ui.atomiclib.uitracking.BaseTrackingData;
 import com.zomato.ui.lib.organisms.snippets.imagecollection.type1.ImageCollectionSnippetType1Data;
 import com.zomato.ui.lib.organisms.snippets.imagecollection.type1.RightContainerData;
 import com.zomato.ui.lib.organisms.snippets.imagecollection.type1.TopContainerData;
-import com.zomato.ui.lib.organisms.snippets.imagecollection.type1.ZImageCollectionSnippetType1;
+import com.zomato.ui.lib.organisms.snippets.imagecollection.type1.ImageCollectionSnippetType1View;
 
 import kotlin.jvm.functions.Function0;
 
@@ -53,7 +53,7 @@ public final class TrackingDataSupplier
       }
     case 1:
       {
-        DTNavigationSnippetDataType5 currentData = ((DTNavigationSnippetView)sourceObject).currentData;
+        DTNavigationSnippetDataType5 currentData = ((DTNavigationSnippetView)sourceObject).snippetData;
         return currentData != null ? currentData.getRightIcon() : data;
       }
     case 2:
@@ -92,7 +92,7 @@ public final class TrackingDataSupplier
       }
     case 5:
       {
-        ImageCollectionSnippetType1Data currentData = ((ZImageCollectionSnippetType1)sourceObject).currentData;
+        ImageCollectionSnippetType1Data currentData = ((ImageCollectionSnippetType1View)sourceObject).data;
         if (currentData != null) {
           RightContainerData rightContainerData = currentData.getRightContainerData();
           if (rightContainerData != null) {

@@ -86,7 +86,7 @@ public final class MultiActionFunction implements Function0 {
             default:
                 ZTabSnippetType8 zTabSnippetType8 = (ZTabSnippetType8) this.receiver;
                 ZTabSnippetType8.ItemInteraction itemInteraction = new ZTabSnippetType8.ItemInteraction(zTabSnippetType8);
-                return new UniversalAdapter(CollectionsKt.arrayListOf(new ViewRenderer[]{new TabSnippetType8ItemViewRenderer(itemInteraction, null, 2, 2, null)}), false, 2, null);
+                return new UniversalAdapter(CollectionsKt.arrayListOf(new ViewRenderer[]{new TabSnippetType8ItemViewRenderer(itemInteraction, null, 2, 2, null)}));
         }
     }
 }

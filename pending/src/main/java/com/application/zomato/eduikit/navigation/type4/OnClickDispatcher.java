@@ -52,11 +52,11 @@ public final class OnClickDispatcher implements View.OnClickListener {
         switch (this.caseId) {
             case 0: {
                 NavigationHeaderSnippetType4View headerView = (NavigationHeaderSnippetType4View) this.target;
-                DTNavigationHeaderSnippetDataType4 data = headerView.data;
+                DTNavigationHeaderSnippetDataType4 data = headerView.snippetData;
                 // Expanding is skipped while data is unbound or search is already expanded, so
                 // repeated taps do not re-run the expansion.
                 if (data != null && !data.isSearchExpanded()) {
-                    headerView.expandSearch();
+                    headerView.toggleSearchMode();
                 }
                 return;
             }

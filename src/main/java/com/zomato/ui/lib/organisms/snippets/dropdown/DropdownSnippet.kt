@@ -8,4 +8,6 @@ import android.widget.FrameLayout
 class DropdownSnippet @JvmOverloads constructor(
     context: Context,
     attrs: AttributeSet? = null,
-) : FrameLayout(context, attrs)
+) : FrameLayout(context, attrs) {
+    @JvmField var dropdownController: DropdownController? = null
+}

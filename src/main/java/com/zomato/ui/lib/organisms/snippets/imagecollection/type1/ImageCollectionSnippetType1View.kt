@@ -21,7 +21,7 @@ class ImageCollectionSnippetType1View @JvmOverloads constructor(
     ctx: Context,
     attrs: AttributeSet? = null,
     defStyleAttr: Int = 0,
-    var interaction: ImageCollectionInteraction? = null
+    @JvmField var interaction: ImageCollectionInteraction? = null
 ) : ConstraintLayout(ctx, attrs, defStyleAttr), DataBindable<ImageCollectionSnippetType1Data> {
 
     private val spacingMicro: Int = AtomicViewUtils.getDimensionPixelOffset(R.dimen.sushi_spacing_micro, context)

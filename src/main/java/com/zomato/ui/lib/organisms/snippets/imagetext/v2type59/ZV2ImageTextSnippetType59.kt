@@ -16,6 +16,9 @@ class ZV2ImageTextSnippetType59 @JvmOverloads constructor(
     @JvmField
     var interaction: Interaction? = null
 
+    @JvmField
+    var listener: ImageTextV2Type59Listener? = null
+
     interface Interaction {
         fun onV2ImageTextSnippetDataType59RightIcon1Clicked(data: V2ImageTextSnippetDataType59?)
         fun onV2ImageTextSnippetDataType59RightIcon2Clicked(data: V2ImageTextSnippetDataType59?)

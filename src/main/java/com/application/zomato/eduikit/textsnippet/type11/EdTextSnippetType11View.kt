@@ -1,0 +1,11 @@
+package com.application.zomato.eduikit.textsnippet.type11
+
+import android.content.Context
+import android.util.AttributeSet
+import android.widget.FrameLayout
+
+/** Text snippet type 11 view: its [data] and the [listener] its taps go to. */
+class EdTextSnippetType11View @JvmOverloads constructor(ctx: Context, attrs: AttributeSet? = null) : FrameLayout(ctx, attrs) {
+    @JvmField var listener: Any? = null
+    @JvmField var data: EdTextSnippetDataType11? = null
+}

@@ -146,7 +146,7 @@ public final class AccordionClickListener implements View.OnClickListener {
                 if (tooltipInteraction != null) {
                     // Data is passed as is and may be null; the callback only needs the
                     // interaction to be set.
-                    tooltipInteraction.onTooltipSnippetType3Clicked(tooltipSnippetType3.data);
+                    tooltipInteraction.onTooltipSnippetType3Clicked(tooltipSnippetType3.currentData);
                     return;
                 }
                 return;

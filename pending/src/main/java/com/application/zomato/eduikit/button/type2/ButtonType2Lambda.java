@@ -46,7 +46,7 @@ public final class ButtonType2Lambda implements Function0 {
                 // data is unset.
                 return edImageTextSnippetDataType6.getRightButton2();
             case 2:
-                EdTrBookingFragment.TrBookingFragmentCompanion trBookingFragmentCompanion = EdTrBookingFragment.companion;
+                EdTrBookingFragment.TrBookingFragmentCompanion trBookingFragmentCompanion = EdTrBookingFragment.TrBookingFragmentCompanion;
                 // Each call builds a fresh repo from the fragment's network client; nothing is
                 // cached here, so caching must come from the caller's lazy holder.
                 return new TrBookingRepoImpl(((EdTrBookingFragment) this.target).getNetworkClient());

@@ -152,7 +152,7 @@ public final class MultiTargetClickListener
     case 6:
       {
         TitleVH titleVH = (TitleVH)targetGroup;
-        TitleRvData titleData = titleVH.titleData;
+        TitleRvData titleData = titleVH.getCurrentData();
         // Without title data the button click is dropped even if an interaction is set.
         if (titleData != null) {
           TitleButtonInteraction interaction = titleVH.interaction;

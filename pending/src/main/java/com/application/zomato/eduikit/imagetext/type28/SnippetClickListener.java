@@ -179,7 +179,7 @@ public final class SnippetClickListener implements View.OnClickListener {
                 return;
             case 10:
                 TitleVH titleVH = (TitleVH) this.target;
-                TitleRvData data = titleVH.rvData;
+                TitleRvData data = titleVH.getCurrentData();
                 // The button handler runs only when title data is bound.
                 if (data != null) {
                     titleVH.handleButtonClick(data);
@@ -190,7 +190,7 @@ public final class SnippetClickListener implements View.OnClickListener {
             // PaymentSnippetType1View.
             default:
                 final PaymentSnippetType1View paymentSnippetType1View = (PaymentSnippetType1View) this.target;
-                PaymentSnippetType1Data paymentSnippetType1Data = paymentSnippetType1View.currentData;
+                PaymentSnippetType1Data paymentSnippetType1Data = paymentSnippetType1View.data;
                 if (paymentSnippetType1Data != null) {
                     PaymentSnippetType1BottomContainerData bottomContainer = paymentSnippetType1Data.getBottomContainer();
                     // The bottom button is handled only if its click action is non-null; otherwise
@@ -200,7 +200,7 @@ public final class SnippetClickListener implements View.OnClickListener {
                         if (listener != null) {
                             // Data is re-read rather than reused, so the button passed on can
                             // still be null if current data changed in between.
-                            PaymentSnippetType1Data paymentSnippetType1Data2 = paymentSnippetType1View.currentData;
+                            PaymentSnippetType1Data paymentSnippetType1Data2 = paymentSnippetType1View.data;
                             if (paymentSnippetType1Data2 != null) {
                                 PaymentSnippetType1BottomContainerData bottomContainer2 = paymentSnippetType1Data2.getBottomContainer();
                                 if (bottomContainer2 != null) {
@@ -217,7 +217,7 @@ public final class SnippetClickListener implements View.OnClickListener {
                 // may be null here.
                 PaymentSnippetType1View.PaymentSnippetInteraction containerListener = paymentSnippetType1View.interaction;
                 if (containerListener != null) {
-                    containerListener.onPaymentSnippetType1ContainerClicked(paymentSnippetType1View.currentData);
+                    containerListener.onPaymentSnippetType1ContainerClicked(paymentSnippetType1View.data);
                     return;
                 }
                 return;

@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 
-import com.application.zomato.gooutandroid.init.atomic.AtomicCommunicator;
+import com.application.zomato.gooutandroid.init.atomic.AtomicInitHandler;
 import com.application.zomato.gooutandroid.init.atomic.GoOutAtomicInit;
 import com.zomato.android.zcommons.zStories.data.ZStoriesTopContainer;
 import com.zomato.android.zcommons.zStories.data.ZStoryType4Data;
@@ -15,10 +15,9 @@ import com.zomato.restaurantkit.newRestaurant.v14respage.viewholders.RatingInfoH
 import com.zomato.ui.atomiclib.data.TagData;
 import com.zomato.ui.atomiclib.data.action.ActionItemData;
 import com.zomato.ui.atomiclib.data.button.ButtonData;
-import com.zomato.ui.atomiclib.init.AtomicUiKit;
-import com.zomato.ui.atomiclib.init.providers.AtomicTrackingProvider;
+import com.zomato.ui.atomiclib.init.AtomicLibInit;
 import com.zomato.ui.atomiclib.uitracking.BaseTrackingData;
-import com.zomato.ui.lib.init.UiLibKit;
+import com.zomato.ui.lib.init.UiLibInit;
 import com.zomato.ui.lib.organisms.snippets.orderhistory.type2.OrderHistorySnippetType2BottomContainer;
 import com.zomato.ui.lib.organisms.snippets.orderhistory.type2.OrderHistorySnippetType2Data;
 import com.zomato.ui.lib.organisms.snippets.orderhistory.type2.OrderHistoryType2Item;
@@ -60,7 +59,7 @@ public final class ZStoryActionClickListener implements View.OnClickListener {
                         if (baseActivity != null) {
                             boolean z = !baseActivity.isFinishing();
                             if ((!baseActivity.isDestroyed() & z ? baseActivity : null) != null) {
-                                AtomicCommunicator communicator = UiLibKit.communicator;
+                                AtomicInitHandler communicator = UiLibInit.communicator;
                                 if (communicator != null) {
                                     communicator.handleClickAction(baseActivity, ((ZStoriesTopContainer) data).getClickAction());
                                 }
@@ -69,28 +68,27 @@ public final class ZStoryActionClickListener implements View.OnClickListener {
                     }
                 }
                 // Tracking runs even when the action was skipped. It is gated only on
-                // AtomicUiKit.provider.
+                // AtomicLibInit.provider.
                 GoOutAtomicInit tracker;
-                if (AtomicUiKit.provider != null) {
+                if (AtomicLibInit.provider != null) {
                     tracker = goOutInit;
                 } else {
                     tracker = null;
                 }
                 if (tracker != null) {
-                    BaseTrackingData.Companion trackingCompanion = BaseTrackingData.Companion;
                     // This dereferences the fragment, even though a null fragment was tolerated
                     // above, so a null target throws here.
                     BaseTrackingData d = zStoryFragmentType4.storyData;
-                    tracker.trackEvent(BaseTrackingData.Companion.fromTrackingDataList(trackingCompanion, d != null ? d.getTrackingDataList() : null), "tap", null);
+                    tracker.trackEvent(BaseTrackingData.fromTrackingDataList(d != null ? d.getTrackingDataList() : null), "tap", null);
                 }
                 // goOutInit is cleared so the bottom-container click is tracked only when a
                 // provider is set. The same rule applies to the tap event above.
-                if (AtomicUiKit.provider == null) {
+                if (AtomicLibInit.provider == null) {
                     goOutInit = null;
                 }
                 if (goOutInit != null) {
                     ZStoryType4Data d2 = zStoryFragmentType4.storyData;
-                    AtomicTrackingProvider.DefaultImpls.trackClick(goOutInit, d2 != null ? d2.getBottomContainer() : null, null, 14);
+                    goOutInit.trackClick(d2 != null ? d2.getBottomContainer() : null, null);
                     return;
                 }
                 return;
@@ -104,23 +102,23 @@ public final class ZStoryActionClickListener implements View.OnClickListener {
                 resPageV2Fragment.handleAction(bottomTag != null ? bottomTag.getClickAction() : null, resPageV2Fragment.getActivity(), null, null);
                 // Both the click and the interaction are tracked for the same tag, each one only
                 // when the communicator is set.
-                if (UiLibKit.communicator != null) {
-                    AtomicTrackingProvider.DefaultImpls.trackClick(goOutInit, topContainer != null ? topContainer.getBottomTag() : null, null, 14);
+                if (UiLibInit.communicator != null) {
+                    goOutInit.trackClick(topContainer != null ? topContainer.getBottomTag() : null, null);
                 }
-                if (UiLibKit.communicator != null) {
-                    AtomicTrackingProvider.DefaultImpls.trackInteraction(goOutInit, topContainer != null ? topContainer.getBottomTag() : null, null, 14);
+                if (UiLibInit.communicator != null) {
+                    goOutInit.trackEvent(topContainer != null ? topContainer.getBottomTag() : null, "interaction", null);
                     return;
                 }
                 return;
             case 2:
-                ((RatingInfoHost) target).listener.handleClick((String) data);
+                ((RatingInfoHost) target).interaction.onPostSelected((String) data);
                 return;
             default:
                 OrderHistoryType2Item orderHistoryType2Item = (OrderHistoryType2Item) target;
-                OrderHistoryType2Item.OrderHistoryType2Listener orderHistoryType2Listener = orderHistoryType2Item.listener;
+                OrderHistoryType2Item.OrderHistoryType2Listener orderHistoryType2Listener = orderHistoryType2Item.getInteraction();
                 if (orderHistoryType2Listener != null) {
                     ActionItemData clickAction = ((ButtonData) data).getClickAction();
-                    OrderHistorySnippetType2Data orderHistorySnippetType2Data = orderHistoryType2Item.data;
+                    OrderHistorySnippetType2Data orderHistorySnippetType2Data = orderHistoryType2Item.getSnippetData();
                     Integer num = null;
                     OrderHistorySnippetType2BottomContainer bottomContainer = orderHistorySnippetType2Data != null ? orderHistorySnippetType2Data.getBottomContainer() : null;
                     // The rating stays null when the data, the bottom container or the rating

@@ -10,9 +10,8 @@ import com.zomato.restaurantkit.newRestaurant.v14respage.models.RestaurantEventI
 import com.zomato.restaurantkit.newRestaurant.v14respage.models.RestaurantPostItemData;
 import com.zomato.restaurantkit.newRestaurant.v14respage.viewholders.RestaurantEventItemVH;
 import com.zomato.ui.atomiclib.data.action.ActionItemData;
-import com.zomato.ui.atomiclib.init.providers.AtomicTrackingProvider;
 import com.zomato.ui.lib.data.action.DeeplinkActionData;
-import com.zomato.ui.lib.init.UiLibKit;
+import com.zomato.ui.lib.init.UiLibInit;
 import com.zomato.ui.lib.organisms.snippets.dropdown.DropdownTagsContainer;
 
 public final class ZStoryMultiClickListener implements View.OnClickListener {
@@ -40,9 +39,9 @@ public final class ZStoryMultiClickListener implements View.OnClickListener {
                 // getTopContainer() is not null-checked, so data without a top container throws
                 // here.
                 zStoryFragmentType3.handleClickAction(zStoryType3Data.getTopContainer().getClickAction(), FLOW_TYPE.FLOW_TYPE_CRYSTAL_ACTION_ITEM_RESOLVER, null);
-                if (UiLibKit.communicator != null) {
+                if (UiLibInit.communicator != null) {
                     ZStoryType3Data zStoryType3Data2 = (ZStoryType3Data) this.data;
-                    AtomicTrackingProvider.DefaultImpls.trackClick(GoOutAtomicInit.instance, zStoryType3Data2.getTopContainer(), null, 14);
+                    GoOutAtomicInit.instance.trackClick(zStoryType3Data2.getTopContainer(), null);
                     return;
                 }
                 return;

@@ -6,8 +6,7 @@ import android.view.View;
 import com.application.zomato.gooutandroid.init.atomic.GoOutAtomicInit;
 import com.zomato.android.zcommons.clickAction.FLOW_TYPE;
 import com.zomato.android.zcommons.zStories.data.ZStoryType3Data;
-import com.zomato.ui.atomiclib.init.providers.AtomicTrackingProvider;
-import com.zomato.ui.lib.init.UiLibKit;
+import com.zomato.ui.lib.init.UiLibInit;
 
 public final class ZStoryType3TouchListener implements View.OnTouchListener {
     public final ZStoryFragmentType3 fragment;
@@ -35,8 +34,8 @@ public final class ZStoryType3TouchListener implements View.OnTouchListener {
             zStoryFragmentType3.handleClickAction(zStoryType3Data.getBottomContainer().getClickAction(), FLOW_TYPE.FLOW_TYPE_CRYSTAL_ACTION_ITEM_RESOLVER, null);
             // Click tracking runs only after the communicator has been set up, and it happens
             // after the action is handled.
-            if (UiLibKit.communicator != null) {
-                AtomicTrackingProvider.DefaultImpls.trackClick(GoOutAtomicInit.instance, zStoryType3Data.getBottomContainer(), null, 14);
+            if (UiLibInit.communicator != null) {
+                GoOutAtomicInit.instance.trackClick(zStoryType3Data.getBottomContainer(), null);
             }
         }
         return true;

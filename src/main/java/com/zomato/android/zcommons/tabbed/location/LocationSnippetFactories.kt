@@ -5,11 +5,18 @@ package com.zomato.android.zcommons.tabbed.location
  */
 object LocationSnippetFactories {
 
-    val locationSnippetFactory by lazy { LocationSnippetFactory() }
+    /** Java reads it only to load this object. */
+    @JvmField
+    val instanceHolder = this
 
-    val textSnippetFactory by lazy { TextViewSnippetFactory() }
+    @JvmField
+    val locationSnippetFactory: Lazy<Int> = lazy { LocationSnippetFactory().value }
 
-    val aerobarSnippetFactory by lazy { AerobarSnippetFactory() }
+    @JvmField
+    val textSnippetFactory: Lazy<Int> = lazy { TextViewSnippetFactory().value }
+
+    @JvmField
+    val aerobarSnippetFactory: Lazy<Int> = lazy { AerobarSnippetFactory().value }
 
     private val aerobarConfigData by lazy { AerobarSnippetFactory.getAerobarSnippetConfig() }
 

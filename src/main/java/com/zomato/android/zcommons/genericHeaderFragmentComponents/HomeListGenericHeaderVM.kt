@@ -1,5 +1,6 @@
 package com.zomato.android.zcommons.genericHeaderFragmentComponents
 
+import androidx.lifecycle.MediatorLiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
@@ -68,5 +69,14 @@ class HomeListGenericHeaderVM(
         @Suppress("UNCHECKED_CAST")
         override fun <T : ViewModel> create(modelClass: Class<T>): T =
             HomeListGenericHeaderVM(repo, interactionProvider, curator) as T
+    }
+
+    companion object {
+        /** A source's resource passed on to the mediator that the header screen observes. */
+        @JvmStatic
+        fun onResourceChanged(mediator: MediatorLiveData<Resource<*>>, vm: HomeListGenericHeaderVM, resource: Resource<*>?): Any {
+            mediator.value = resource
+            return Unit
+        }
     }
 }

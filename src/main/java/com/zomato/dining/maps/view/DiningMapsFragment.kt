@@ -81,7 +81,7 @@ class DiningMapsFragment : Fragment() {
     var myLocationButton: TextView? = null
     var bottomIconView: TextView? = null
     var imageTagView: ZTag? = null
-    var overlayView: View? = null
+    @JvmField var overlayView: View? = null
     var locationPromptView: View? = null
     var snippetsContainer: View? = null
 

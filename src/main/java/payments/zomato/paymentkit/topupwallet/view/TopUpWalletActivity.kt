@@ -22,7 +22,7 @@ import payments.zomato.paymentkit.wallets.ZWallet
 
 class TopUpWalletActivity : PaymentsBaseActivity() {
 
-    var selectedInstrument: PaymentInstrument? = null
+    @JvmField var selectedInstrument: PaymentInstrument? = null
     lateinit var viewModel: TopUpWalletViewModel
     lateinit var binding: CardRenameLayoutBinding
     lateinit var orderId: String

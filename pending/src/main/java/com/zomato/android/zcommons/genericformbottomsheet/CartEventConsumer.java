@@ -63,7 +63,7 @@ public final class CartEventConsumer implements TypedObserver {
                 // null data.
                 EventMessage event = (EventMessage) object;
                 ZMoneyBottomSheet.Companion companion = ZMoneyBottomSheet.Companion;
-                Object payload = event.payload;
+                Object payload = event.getData();
                 MoneySelectionBottomSheetData data = payload instanceof MoneySelectionBottomSheetData
                         ? (MoneySelectionBottomSheetData) payload : null;
                 ZMoneyBottomSheetVM viewModel = ((ZMoneyBottomSheet) this.target).viewModel;

@@ -60,15 +60,15 @@ public final class AdapterItemSpacingFunction implements Function1 {
                 if (item instanceof HorizontalRvData) {
                     // Horizontal lists take negative spacing, so they stretch past the page
                     // margin.
-                    spacing = ResourceUtils.getDimen(R.dimen.sushi_spacing_base_negative);
+                    spacing = ResourceUtils.getDimensionPixelSize(R.dimen.sushi_spacing_base_negative);
                 } else if (item instanceof BackgroundColorProvider && ((BackgroundColorProvider) item).getBgColor() != null && item instanceof ImageTextSnippetDataType47) {
-                    spacing = ResourceUtils.getDimen(R.dimen.sushi_spacing_extra);
+                    spacing = ResourceUtils.getDimensionPixelSize(R.dimen.sushi_spacing_extra);
                 } else if (item instanceof BackgroundColorProvider && ((BackgroundColorProvider) item).getBgColor() != null && item instanceof MultilineTextSnippetDataType1) {
-                    spacing = ResourceUtils.getDimen(R.dimen.sushi_spacing_extra);
+                    spacing = ResourceUtils.getDimensionPixelSize(R.dimen.sushi_spacing_extra);
                 } else if (item instanceof BackgroundColorProvider && ((BackgroundColorProvider) item).getBgColor() != null && item instanceof ZTextViewItemRendererData) {
-                    spacing = ResourceUtils.getDimen(R.dimen.sushi_spacing_extra);
+                    spacing = ResourceUtils.getDimensionPixelSize(R.dimen.sushi_spacing_extra);
                 } else {
-                    spacing = ResourceUtils.getDimen(R.dimen.sushi_spacing_page_side);
+                    spacing = ResourceUtils.getDimensionPixelSize(R.dimen.sushi_spacing_page_side);
                 }
 
                 return spacing;

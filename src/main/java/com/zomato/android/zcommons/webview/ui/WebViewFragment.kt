@@ -54,7 +54,7 @@ open class WebViewFragment :
 
     private var hasError = false
 
-    var pendingPermissionRequest: PermissionRequest? = null
+    @JvmField var pendingPermissionRequest: PermissionRequest? = null
     private var loadEventSent = false
 
     private val urlRouter by lazy {

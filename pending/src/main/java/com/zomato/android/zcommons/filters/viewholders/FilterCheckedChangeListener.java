@@ -11,7 +11,7 @@ import com.zomato.android.zcommons.location.CartLocationViewHolder;
 import com.zomato.ui.atomiclib.data.checkbox.CheckBoxData;
 import com.zomato.ui.atomiclib.data.text.TextData;
 import com.zomato.ui.atomiclib.data.text.TextSizeData;
-import com.zomato.ui.atomiclib.init.providers.AtomicTrackingProvider;
+import com.zomato.ui.atomiclib.init.providers.AtomicProviders.AtomicTrackingProvider;
 import com.zomato.ui.lib.init.UiLibInit;
 import com.application.zomato.gooutandroid.init.atomic.GoOutAtomicInit;
 

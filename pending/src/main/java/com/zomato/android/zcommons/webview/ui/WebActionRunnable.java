@@ -76,7 +76,7 @@ public final class WebActionRunnable
     }
     ZPLWebFragment.Companion localCompanion = ZPLWebFragment.Companion;
     // A null request means nothing is pending, so there is nothing to deny.
-    PermissionRequest localPermissionRequest = ((ZPLWebFragment)this.target).permissionRequest;
+    PermissionRequest localPermissionRequest = ((ZPLWebFragment)this.target).pendingPermissionRequest;
     if (localPermissionRequest != null) {
       localPermissionRequest.deny();
     }

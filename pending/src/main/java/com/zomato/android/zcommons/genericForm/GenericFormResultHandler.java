@@ -2,7 +2,7 @@ package com.zomato.android.zcommons.genericForm;
 
 import android.widget.Toast;
 
-import androidx.camera.video.internal.encoder.s;
+import androidx.camera.video.internal.encoder.DispatchTaskRunnable;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 
@@ -65,7 +65,7 @@ public final class GenericFormResultHandler implements TypedObserver {
             case 3:
                 Void result = (Void) obj;
                 LocationSearchActivity locationSearchActivity = (LocationSearchActivity) this.target;
-                LocationSearchActivity.performAction(locationSearchActivity, new s(locationSearchActivity, 3));
+                LocationSearchActivity.performAction(locationSearchActivity, new DispatchTaskRunnable(locationSearchActivity, 3));
                 return;
             default:
                 int i = InstructionsV4Snippet.INITIAL_VALUE;

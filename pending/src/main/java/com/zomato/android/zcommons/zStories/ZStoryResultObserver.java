@@ -1,6 +1,6 @@
 package com.zomato.android.zcommons.zStories;
 
-import com.application.zomato.gooutandroid.mdp.ResultCallback;
+import com.application.zomato.gooutandroid.mdp.MdpLambdaDispatcher;
 import com.zomato.android.locationkit.data.LocationFromLatLngResponse;
 import com.zomato.library.locations.search.ui.LocationSearchFragment;
 import com.zomato.library.locations.search.ui.LocationSearchStateViewModel;
@@ -34,7 +34,7 @@ public final class ZStoryResultObserver implements TypedObserver {
         switch (type) {
             case 0:
                 ZStoriesActivity.Companion activityCompanion = ZStoriesActivity.Companion;
-                ((ResultCallback) target).invoke(obj);
+                ((MdpLambdaDispatcher) target).invoke(obj);
                 return;
             case 1:
                 LocationFromLatLngResponse response = (LocationFromLatLngResponse) obj;
@@ -55,11 +55,11 @@ public final class ZStoryResultObserver implements TypedObserver {
                 return;
             case 2:
                 WriteReviewFragment.Companion reviewCompanion = WriteReviewFragment.Companion;
-                ((ResultCallback) target).invoke(obj);
+                ((MdpLambdaDispatcher) target).invoke(obj);
                 return;
             case 3:
                 GiftCardOrderSummaryFragment.Companion giftCardCompanion = GiftCardOrderSummaryFragment.Companion;
-                ((ResultCallback) target).invoke(obj);
+                ((MdpLambdaDispatcher) target).invoke(obj);
                 return;
             case 4:
                 ZWalletBaseCartVMImpl.Companion cartCompanion = ZWalletBaseCartVMImpl.Companion;

@@ -94,4 +94,9 @@ public class ViewUtils {
         drawable.setCornerRadii(radii);
         if (view != null) view.setBackground(drawable);
     }
+
+    /** Style of a list button of [type]: 5 is the disabled style, any other type 0 (guess). */
+    public static int getButtonStyle(String type) {
+        return "disabled".equals(type) ? 5 : 0;
+    }
 }

@@ -59,9 +59,9 @@ class FilterClickListener(val target: Any?, val kind: Int) : View.OnClickListene
                 val tracker = if (AtomicLibInit.provider != null) GoOutAtomicInit.instance else null
                 val snippet = target as V2ImageTextSnippetType23View
                 if (tracker != null) {
-                    tracker.trackButtonClick(snippet.currentData?.button)
+                    tracker.trackButtonClick(snippet.data?.button)
                 }
-                snippet.interaction?.onV2ImageTextSnippetType23ButtonClicked(snippet.currentData, true)
+                snippet.interaction?.onV2ImageTextSnippetType23ButtonClicked(snippet.data, true)
             }
             // No action on click
             6 -> target as V3ImageTextSnippetType27View

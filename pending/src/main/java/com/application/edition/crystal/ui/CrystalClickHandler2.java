@@ -15,7 +15,7 @@ import com.zomato.ui.atomiclib.data.action.ActionItemData;
 import com.zomato.ui.atomiclib.data.button.ButtonData;
 import com.zomato.ui.atomiclib.data.image.ImageData;
 import com.zomato.ui.lib.organisms.snippets.accordion.type10.AccordionType10Data;
-import com.zomato.ui.lib.organisms.snippets.imagetext.v3type34.ImageTextV3Type34Listener;
+import com.zomato.ui.lib.organisms.snippets.imagetext.v3type34.V3Type34Interaction;
 import com.zomato.ui.lib.organisms.snippets.imagetext.v3type34.SwitchItem;
 import com.zomato.ui.lib.organisms.snippets.imagetext.v3type34.V3ImageTextSnippetType34Data;
 import com.zomato.ui.lib.organisms.snippets.imagetext.v3type34.V3ImageTextSnippetType34View;
@@ -87,7 +87,7 @@ public final class CrystalClickHandler2 implements View.OnClickListener {
                 break;
             case 4:
                 V3ImageTextSnippetType34View v3ImageTextSnippetType34View = (V3ImageTextSnippetType34View) target;
-                ImageTextV3Type34Listener imageTextV3Type34Listener = v3ImageTextSnippetType34View.interaction;
+                V3Type34Interaction imageTextV3Type34Listener = v3ImageTextSnippetType34View.interaction;
                 if (imageTextV3Type34Listener != null) {
                     SwitchItem switchItem = (SwitchItem) argument;
                     // The snippet id may be null when no data is bound; the listener still
@@ -96,7 +96,7 @@ public final class CrystalClickHandler2 implements View.OnClickListener {
                     if (v3ImageTextSnippetType34Data != null) {
                         id = v3ImageTextSnippetType34Data.getId();
                     }
-                    imageTextV3Type34Listener.onV3ImageTextSnippetType34SwitchItemClicked(switchItem, id);
+                    imageTextV3Type34Listener.onSwitchItemClicked(switchItem, id);
                     break;
                 }
                 break;

@@ -13,7 +13,7 @@ import com.zomato.library.locations.address.v2.views.AddressFieldView;
 import com.zomato.ui.android.footer.viewmodel.FooterViewModel;
 import com.zomato.ui.lib.organisms.snippets.imagetext.v2type59.ImageTextV2Type59Listener;
 import com.zomato.ui.lib.organisms.snippets.imagetext.v2type59.ZV2ImageTextSnippetType59;
-import com.zomato.ui.lib.organisms.snippets.imagetext.v3type34.ImageTextV3Type34Listener;
+import com.zomato.ui.lib.organisms.snippets.imagetext.v3type34.V3Type34Interaction;
 import com.zomato.ui.lib.organisms.snippets.imagetext.v3type34.V3Type34BottomContainerItemData;
 import com.zomato.ui.lib.organisms.snippets.imagetext.v3type34.V3Type34BottomItemView;
 import com.zomato.ui.lib.organisms.snippets.imagetext.v4type11.ImageTextV4Type11Listener;
@@ -121,7 +121,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                 return;
             case 5:
                 V3Type34BottomItemView v3Type34BottomItemView = (V3Type34BottomItemView) this.target;
-                ImageTextV3Type34Listener imageTextV3Type34Listener = v3Type34BottomItemView.listener;
+                V3Type34Interaction imageTextV3Type34Listener = v3Type34BottomItemView.listener;
                 if (imageTextV3Type34Listener != null) {
                     V3Type34BottomContainerItemData v3Type34BottomContainerItemData = v3Type34BottomItemView.itemData;
                     // The parent id is null when the item data is null, and the listener is still

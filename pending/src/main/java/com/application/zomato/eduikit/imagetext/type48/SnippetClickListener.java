@@ -208,7 +208,7 @@ public final class SnippetClickListener implements View.OnClickListener {
                 V2Type23ClickListener v2Type23ClickListener = v2ImageTextSnippetType23View.interaction;
                 if (v2Type23ClickListener != null) {
                     // The false flag goes with every click from this view.
-                    v2Type23ClickListener.onV2ImageTextSnippetType23Clicked(v2ImageTextSnippetType23View.currentData, false);
+                    v2Type23ClickListener.onV2ImageTextSnippetType23Clicked(v2ImageTextSnippetType23View.data, false);
                     return;
                 }
                 return;

@@ -13,7 +13,7 @@ import com.zomato.ui.lib.organisms.snippets.crystal.type5.CrystalSnippetType5;
 import com.zomato.ui.lib.organisms.snippets.imagetext.type4.ImageTextType4Holder;
 import com.zomato.ui.lib.organisms.snippets.imagetext.type4.ImageTextType4Listener;
 import com.zomato.ui.lib.organisms.snippets.imagetext.v2type66.V2ImageTextType66Listener;
-import com.zomato.ui.lib.organisms.snippets.imagetext.v3type34.ImageTextV3Type34Listener;
+import com.zomato.ui.lib.organisms.snippets.imagetext.v3type34.V3Type34Interaction;
 import com.zomato.ui.lib.organisms.snippets.imagetext.v3type34.V3ImageTextSnippetType34View;
 import com.zomato.ui.lib.organisms.snippets.interactions.ResCardInteraction;
 import com.zomato.ui.lib.organisms.snippets.interactions.SnippetInteraction;
@@ -87,9 +87,9 @@ public final class SnippetClickListener implements View.OnClickListener {
                 return;
             case 5:
                 V3ImageTextSnippetType34View v3ImageTextSnippetType34View = (V3ImageTextSnippetType34View) this.target;
-                ImageTextV3Type34Listener imageTextV3Type34Listener = v3ImageTextSnippetType34View.interaction;
+                V3Type34Interaction imageTextV3Type34Listener = v3ImageTextSnippetType34View.interaction;
                 if (imageTextV3Type34Listener != null) {
-                    imageTextV3Type34Listener.onV3ImageTextSnippetType34RightButtonClicked(v3ImageTextSnippetType34View.currentData);
+                    imageTextV3Type34Listener.onV3Type34RightButton2Click(v3ImageTextSnippetType34View.currentData);
                     return;
                 }
                 return;

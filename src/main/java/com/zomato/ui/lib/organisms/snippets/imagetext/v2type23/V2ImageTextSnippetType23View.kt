@@ -61,7 +61,7 @@ class V2ImageTextSnippetType23View @JvmOverloads constructor(
     ctx: Context,
     attrs: AttributeSet? = null,
     defStyle: Int = 0,
-    val interaction: V2Type23ClickListener? = null
+    @JvmField val interaction: V2Type23ClickListener? = null
 ) : CardView(ctx, attrs, defStyle),
     DataBindable<V2ImageTextSnippetDataType23> {
 

@@ -10,7 +10,7 @@ interface V3Type34Interaction {
     fun onV3Type34RightButtonClick(clickAction: ActionItemData?)
     fun onV3Type34RightButton2Click(data: V3ImageTextSnippetType34Data?)
     fun onSwitchClicked(items: List<V3ImageTextSnippetType34Data.SwitchItem>)
-    fun onSwitchItemClicked(item: V3ImageTextSnippetType34Data.SwitchItem)
+    fun onSwitchItemClicked(item: V3ImageTextSnippetType34Data.SwitchItem, snippetId: String? = null)
     fun onV3Type34ToolTipButtonClick(button: ButtonData?)
     fun onV3Type34ToolTipClick(data: V3ImageTextSnippetType34BottomToolTipData?)
     fun setShownPureVegFleetCheckboxAnimation(shown: Boolean)

@@ -44,4 +44,9 @@ class SnackbarSnippetType3 @JvmOverloads constructor(
     fun setBottomMarginForToolTip(margin: Int, view: View?, animate: Boolean) {
         AtomicViewUtils.updateMargins(view, bottom = margin)
     }
+
+    companion object {
+        /** A pass posted to the view's queue: lays the snackbar out again once its data is set (guess). */
+        @JvmStatic fun runPostedAction(view: SnackbarSnippetType3) = view.requestLayout()
+    }
 }

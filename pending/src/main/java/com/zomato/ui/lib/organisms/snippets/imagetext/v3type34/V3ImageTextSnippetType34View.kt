@@ -56,14 +56,14 @@ class V3ImageTextSnippetType34View @JvmOverloads constructor(
     context: Context,
     attributeSet: AttributeSet? = null,
     defStyleAttr: Int = 0,
-    val interaction: V3Type34Interaction? = null
+    @JvmField val interaction: V3Type34Interaction? = null
 ) : LinearLayout(context, attributeSet, defStyleAttr), DataBindable<V3ImageTextSnippetType34Data?> {
 
     /**
      * Holds the last bound data. Listeners, loading updates and accessibility all read it, so it
      * is assigned before any other binding step.
      */
-    var currentData: V3ImageTextSnippetType34Data? = null
+    @JvmField var currentData: V3ImageTextSnippetType34Data? = null
 
     val strokeWidth = AtomicViewUtils.getDimenPx(R.dimen.sushi_spacing_pico, context)
     val subtitleBorderRadius = AtomicViewUtils.getDimenPx(R.dimen.sushi_spacing_macro, context)

@@ -97,7 +97,7 @@ class CartUiUpdater(@JvmField val target: Any?, @JvmField val kind: Int) : Typed
             7 -> {
                 val show = value as Boolean?
                 show?.let { s ->
-                    (target as NativeOTPActivity).submitButtonLoader?.showLoader(s)
+                    (target as NativeOTPActivity).confirmButton?.setLoading(s)
                 }
             }
             else -> (target as MultipleEligibleAdapter).updateItems(value as List<*>?)

@@ -51,6 +51,13 @@ public final class SaveAddressBinding implements ViewBinding {
     public final View saveShine;
     @NonNull
     public final ZProgressView progress;
+    /** Second names used by the fragment's helpers: root, the scrolling form list, the bottom bar. */
+    @NonNull
+    public final ConstraintLayout rootView;
+    @NonNull
+    public final RecyclerView contentLayout, scrollContainer;
+    @NonNull
+    public final RelativeLayout bottomBar, footerLayout, bottomContainer;
 
     private SaveAddressBinding(@NonNull ConstraintLayout rootView) {
         this.rootLayout = rootView;
@@ -66,6 +73,9 @@ public final class SaveAddressBinding implements ViewBinding {
         this.buttonSaveAddress = rootView.findViewById(R.id.button_save_address);
         this.saveShine = rootView.findViewById(R.id.save_shine);
         this.progress = rootView.findViewById(R.id.progress);
+        this.rootView = rootView;
+        this.contentLayout = this.scrollContainer = recyclerView;
+        this.bottomBar = this.footerLayout = this.bottomContainer = relativeLayout;
     }
 
     @Override

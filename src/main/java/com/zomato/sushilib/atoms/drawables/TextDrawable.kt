@@ -7,8 +7,10 @@ import android.graphics.Paint
 import android.graphics.PixelFormat
 import android.graphics.Rect
 import android.graphics.drawable.Drawable
+import android.graphics.drawable.InsetDrawable
 import androidx.core.content.res.ResourcesCompat
 import com.application.zomato.district.R
+import com.zomato.ui.atomiclib.data.text.ZIconData
 
 /**
  * A drawable that draws one line of text, normally a glyph of the icon font, centred in its
@@ -51,8 +53,14 @@ class TextDrawable(private val text: String, private val fontSize: Int, color: I
     override fun getOpacity(): Int = PixelFormat.TRANSLUCENT
 
     /** Collects text, size and colour; [drawable] is the drawable they make, or null without text. */
-    class TextDrawableBuilder(private val context: Context) {
+    class TextDrawableBuilder(val context: Context) {
         var text: String? = null
+        var drawablePadding: Int = 0
+
+        /** Hex code of an icon-font glyph; sets [text] to that glyph. */
+        var iconCode: String?
+            get() = text
+            set(value) { text = ZIconData.toGlyph(value) }
         var fontSize: Int = context.resources.displayMetrics.density.times(16).toInt()
         private var color: Int = android.graphics.Color.BLACK
 
@@ -71,5 +79,8 @@ class TextDrawable(private val text: String, private val fontSize: Int, color: I
 
         val drawable: TextDrawable?
             get() = text?.let { TextDrawable(it, fontSize, color, context) }
+
+        /** [drawable] inset by [drawablePadding] on every side. */
+        fun build(): Drawable? = drawable?.let { InsetDrawable(it, drawablePadding) }
     }
 }

@@ -13,6 +13,7 @@ import com.zomato.android.locationkit.utils.LocationSearchActivityStarterConfig
 import com.zomato.commons.common.EventWrapper
 import com.zomato.commons.common.SingleLiveEvent
 import com.zomato.commons.network.LoadState
+import com.zomato.library.locations.address.v2.viewmodels.AddressFormViewModel2.ViewState
 import com.zomato.library.locations.address.v2.AddressResultModel
 import com.zomato.library.locations.address.v2.models.AddressTag
 import com.zomato.library.locations.address.v2.repo.SaveAddressRepo
@@ -91,8 +92,10 @@ open class AddressViewModel2(val repository: SaveAddressRepo) : ViewModel(), Add
     private val openSearchEvent = SingleLiveEvent<LocationSearchActivityStarterConfig?>()
     private val searchText = MutableLiveData<String>()
     private val inputText = MutableLiveData<String>()
-    private val stateMediator = MediatorLiveData<LoadState>().apply {
-        addSource(repository.getLoadState()) { value = it }
+    private val stateMediator = MediatorLiveData<ViewState>().apply {
+        addSource(repository.getLoadState()) {
+            value = when (it) { LoadState.LOADING -> ViewState.Loading; LoadState.LOADED -> ViewState.Success; else -> ViewState.Error }
+        }
     }
     private var pinAnimator: ObjectAnimator? = null
     private var shineAnimator: Animator? = null
@@ -112,6 +115,7 @@ open class AddressViewModel2(val repository: SaveAddressRepo) : ViewModel(), Add
     }
 
     fun onSecondaryButtonClicked() = repository.onSecondaryButtonClicked()
+    fun refreshState() = onSecondaryButtonClicked()
 
     /** A tag chip tapped in a row: only "select_tag" actions pick a tag. */
     fun updateTagSelection(actionType: String?, selected: Boolean): Boolean {

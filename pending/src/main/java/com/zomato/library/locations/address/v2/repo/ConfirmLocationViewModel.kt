@@ -98,6 +98,7 @@ class ConfirmLocationViewModel(
     private val screenModeData = MutableLiveData<Int?>()
     private val selectedTagData = MutableLiveData<AddressTag>()
     val loadStateData = MutableLiveData<LoadState>()
+    val selectedPoiTitle = MutableLiveData<String?>()
     val currentLocationData = MutableLiveData<Pair<Location, Boolean>?>()
     val refreshingData = MutableLiveData<Boolean?>()
     val chooseAddressData = MutableLiveData<Boolean?>()

@@ -142,6 +142,8 @@ class ConfirmLocationFragment : BaseLocationFragment() {
     private var headerLayout: ConstraintLayout? = null
     var bottomSheetLayout: ConstraintLayout? = null
     private var recyclerView: RecyclerView? = null
+    val loadingView get() = progressView
+    val actionView get() = saveAddressButton
 
     /**
      * The flag is cleared in also{} after both branches, so a single suppressed back press never

@@ -39,6 +39,7 @@ class LocationMapFragment : Fragment(), OnMapReadyCallback, View.OnTouchListener
     interface LocationMapCallback {
         fun getSearchView(): LocationSearchView?
         fun getSearchStateViewModel(): LocationSearchStateViewModel?
+        fun getSearchViewModel(): LocationSearchStateViewModel? = getSearchStateViewModel()
     }
 
     /** Which side of a POI marker its label sits on. */
@@ -77,6 +78,7 @@ class LocationMapFragment : Fragment(), OnMapReadyCallback, View.OnTouchListener
     lateinit var viewmodel: ConfirmLocationViewModel
     var googleMap: GoogleMap? = null
     var callbackRef: WeakReference<LocationMapCallback>? = null
+    val interactionRef get() = callbackRef
     val handler = Handler(Looper.getMainLooper())
 
     val markerItems: MutableList<PoiMarker> = ArrayList()
@@ -176,6 +178,10 @@ class LocationMapFragment : Fragment(), OnMapReadyCallback, View.OnTouchListener
             binding.myLocationV3.visibility = visibility
         }
     }
+
+    /** The shown map's state: the location it is centred on. */
+    val mapViewState get() = userLocation
+    fun updateMapView(state: ZLatLng?) { state?.let(::setMapCenter) }
 
     fun refreshMap() {
         binding.mapContainer.requestLayout()

@@ -68,6 +68,10 @@ class FeedbackActivityVM : ViewModel(), FeedbackMediaSnippet.Interaction {
         }
     }
 
+    fun onGalleryPhotos(photos: Any?) {
+        mediaResultEventSource.postValue(Pair(photos as? ArrayList<Photo>, null))
+    }
+
     override fun onPhotosUploaded(list: ArrayList<Photo>) {
     }
 

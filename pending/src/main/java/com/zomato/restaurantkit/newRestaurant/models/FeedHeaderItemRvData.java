@@ -59,7 +59,7 @@ public abstract class FeedHeaderItemRvData extends FeedItemRvData {
     public final int getType() {
         // The result depends on the feed type and header type captured at build time. Later
         // changes to the field's contents change it.
-        return resolveAndGetViewType(feedHeaderSnippetData.feedTypeHolder.feedType, feedHeaderSnippetData.type);
+        return resolveAndGetViewType(feedHeaderSnippetData.feedTypeHolder.type, feedHeaderSnippetData.type);
     }
 
     public abstract int resolveAndGetViewType(FeedType feedType, FeedHeaderSnippet.Type headerType);

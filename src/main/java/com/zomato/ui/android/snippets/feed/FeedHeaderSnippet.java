@@ -1,0 +1,17 @@
+package com.zomato.ui.android.snippets.feed;
+
+import com.zomato.ui.android.nitro.snippets.restaurant.data.RestaurantSnippetData;
+import com.zomato.ui.android.nitro.snippets.user.data.UserSnippetData;
+
+/** The feed item's header (layout feed_header_snippet): its kind and data. */
+public class FeedHeaderSnippet {
+    public enum Type {}
+
+    public static class Data {
+        public Type type;
+        public FeedTypeView.FeedTypeHolder feedTypeHolder;
+        public RestaurantSnippetData restaurantSnippetData;
+        public UserSnippetData userSnippetData;
+        public boolean shouldShowFeedType;
+    }
+}

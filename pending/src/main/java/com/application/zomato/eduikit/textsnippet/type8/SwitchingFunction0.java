@@ -3,7 +3,6 @@ package com.application.zomato.eduikit.textsnippet.type8;
 import com.zomato.android.zcommons.tabbed.location.LocationSnippetFactories;
 
 import kotlin.Unit;
-import kotlin.i_2;
 import kotlin.jvm.functions.Function0;
 
 /**
@@ -24,7 +23,7 @@ public final class SwitchingFunction0 implements Function0 {
             case 1:
                 // Reading the holder only forces class initialisation; the value is not used, and
                 // the result is always the constant 2.
-                i_2 holder = LocationSnippetFactories.instanceHolder;
+                LocationSnippetFactories holder = LocationSnippetFactories.instanceHolder;
                 return 2;
             default:
                 // Unknown kinds fall back to Unit rather than failing.

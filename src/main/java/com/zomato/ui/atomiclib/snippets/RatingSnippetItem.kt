@@ -21,7 +21,7 @@ open class RatingSnippetItem @JvmOverloads constructor(
 
     /** Taps that the rating views hand up to the screen. */
     interface RatingSnippetListener {
-        fun onBottomButtonClicked(buttonData: ButtonData?)
+        fun onBottomButtonClicked(buttonData: ButtonData?) {}
     }
 
     private var listener: RatingSnippetListener? = null

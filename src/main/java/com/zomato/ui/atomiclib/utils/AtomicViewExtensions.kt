@@ -265,6 +265,15 @@ fun View.setRoundedBackground(color: Int, cornerRadius: Float, strokeColor: Int?
 fun View.setBackgroundAndBorder(backgroundColor: Int, cornerRadii: FloatArray, borderColor: Int, borderWidth: Int) =
     AtomicViewUtils.setRoundedBackground(this, backgroundColor, cornerRadii, borderColor, borderWidth)
 
+/** [setBackgroundAndBorder], the border dashed by [dashWidth] px when given, under a [rippleColor] tap ripple when given. */
+fun View.setRoundedStrokeBackground(color: Int, radii: FloatArray, strokeColor: Int, strokeWidth: Int, rippleColor: Int?, dashWidth: Float?) {
+    background = android.graphics.drawable.GradientDrawable().apply { setColor(color); cornerRadii = radii; setStroke(strokeWidth, strokeColor, dashWidth ?: 0f, dashWidth ?: 0f) }
+    if (rippleColor != null) background = android.graphics.drawable.RippleDrawable(android.content.res.ColorStateList.valueOf(rippleColor), background, null)
+}
+
+/** Screen sizes are read when needed (AtomicViewUtils.getScreenWidth/Height): nothing to set up. */
+fun initScreenMetrics(context: Context) = Unit
+
 /** Shows [data] in this image view (a null view or data: see [AtomicViewUtils.setImageData]). */
 fun ImageView?.setImageData(data: ImageData?, aspectRatio: Float? = null) = AtomicViewUtils.setImageData(this, data, aspectRatio)
 

@@ -11,4 +11,8 @@ open class ZTooltipDataContainer @JvmOverloads constructor(
     @SerializedName("title") @Expose var titleData: TextData? = null,
     @SerializedName("bg_color") @Expose var bgColor: ColorData? = null,
     @SerializedName("radius") @Expose var radius: Int? = null,
-) : Serializable
+    @SerializedName("config") @Expose var config: Config? = null,
+) : Serializable {
+    /** Where the tooltip points: the id the card gives its anchor view. */
+    class Config(@SerializedName("anchor_view_id") @Expose val anchorViewId: String? = null) : Serializable
+}

@@ -63,10 +63,10 @@ open class ZV2ResCardData3 : BaseSnippetData(), UniversalRvData, AnimationStateP
         @SerializedName("title") @Expose val titleData: TextData? = null,
         @SerializedName("title_trailing_label") @Expose val titleTrailingLabel: TextData? = null,
         @SerializedName("right_icon") @Expose val rightIcon: IconData? = null,
-        @SerializedName("images") @Expose val images: List<ImageData>? = null,
+        @SerializedName("images") @Expose override val images: List<ImageData>? = null,
         @SerializedName("bg_gradient") @Expose val bgGradient: GradientColorData? = null,
         @SerializedName("click_action") @Expose val clickAction: ActionItemData? = null,
-    ) : BaseTrackingData()
+    ) : BaseTrackingData(), com.zomato.ui.lib.molecules.ZMultipleStackedImageView.Data
 
     class TopContainer(
         @SerializedName("title") @Expose val titleData: TextData? = null,

@@ -15,7 +15,7 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.content.ContextCompat
 import androidx.recyclerview.widget.RecyclerView
 import com.application.zomato.district.R
-import com.zomato.sushilib.utils.theme.resolveColorAttr
+import com.zomato.sushilib.utils.theme.ThemeUtils.getColorFromAttr as resolveColorAttr
 import com.zomato.ui.atomiclib.animation.ZLottieAnimationView
 import com.zomato.ui.atomiclib.atom.ZButton
 import com.zomato.ui.atomiclib.atom.ZProgressLoader
@@ -178,7 +178,7 @@ open class V2Type3ResCardView(
     var currentData: ZV2ResCardData3? = null
 
     fun applyRatingAction(data: ToggleRatingSnippetActionData) {
-        (ratingSnippetItem?.inflatedRatingView?.get() as? ToggleRatingView)?.setToggleState(data.state)
+        (ratingSnippetItem?.inflatedRatingView?.firstOrNull() as? ToggleRatingView)?.animateToState(data.state)
     }
 
     open fun setBottomSeparatorMarginOnRatingToggle(isOn: Boolean) {
@@ -195,7 +195,7 @@ open class V2Type3ResCardView(
         headerTitleTrailingText.bindTextData(ZTextData.createFromTextData(21, t.headerData?.titleTrailingLabel))
         val headerTitleData = t.headerData?.titleData
         if (headerTitleData != null) {
-            headerTitle.applyZTextData(ZTextData.createFromTextData(21, headerTitleData, colorResId = R.color.sushi_green_600, strokeColor = R.color.sushi_green_600))
+            headerTitle.applyZTextData(ZTextData.createFromTextData(21, headerTitleData, colorResId = R.color.sushi_green_600, textColor = R.color.sushi_green_600))
             headerPrefix.setImageDimensions(headerTitleData.prefixImage, R.dimen.dimen_16, R.dimen.dimen_16)
             headerPrefix.loadImageData(headerTitleData.prefixImage)
 
@@ -274,7 +274,7 @@ open class V2Type3ResCardView(
             topContainer.visibility = GONE
         }
 
-        highlightedLabel.bindTextData(ZTextData.createFromTextData(21, data.highlightedLabel, colorResId = R.color.sushi_green_600, strokeColor = R.color.sushi_green_600))
+        highlightedLabel.bindTextData(ZTextData.createFromTextData(21, data.highlightedLabel, colorResId = R.color.sushi_green_600, textColor = R.color.sushi_green_600))
         addHorizontalTextViews(context, currentData?.highlightedLabelItems?.horizontalSubtitles, highlightItemsContainer, 21, context.resources.getDimensionPixelSize(R.dimen.sushi_spacing_base), resources.getDimensionPixelOffset(R.dimen.sushi_spacing_micro))
         subtitle3.bindTextData(ZTextData.createFromTextData(2, data.subtitle3, colorResId = R.color.sushi_white))
 
@@ -501,7 +501,7 @@ open class V2Type3ResCardView(
     }
 
     fun setToggleRatingTalkBackText(state: ToggleRatingState?) {
-        val ratingView = ratingSnippetItem?.inflatedRatingView?.get()
+        val ratingView = ratingSnippetItem?.inflatedRatingView?.firstOrNull()
 
         if (ratingView is ToggleRatingView) {
             // state?.name puts the enum name, such as ON or OFF, into the spoken text. With no
@@ -650,8 +650,8 @@ open class V2Type3ResCardView(
         // different importance code.
         ratingSnippetItem?.let { AccessibilityAnnouncer.setImportantForAccessibility(it, 1) }
 
-        ratingSnippetItem?.setInteraction(object : ToggleRatingView.InteractionListener {
-            override fun onToggleChanged(isOn: Boolean) {
+        ratingSnippetItem?.setInteraction(object : ToggleRatingView.ToggleRatingListener {
+            override fun onStateChanged(isOn: Boolean) {
                 val state = if (isOn) ToggleRatingState.ON else ToggleRatingState.OFF
                 setToggleRatingTalkBackText(state)
                 // The rating toggle updates the TalkBack text first, then lets subclasses adjust
@@ -659,7 +659,7 @@ open class V2Type3ResCardView(
                 setBottomSeparatorMarginOnRatingToggle(isOn)
             }
 
-            override fun onRatingDataChanged(data: ToggleRatingData?) {
+            override fun onDataChanged(data: ToggleRatingData) {
             }
 
         })

@@ -117,10 +117,10 @@ public final class ZStoryActionClickListener implements View.OnClickListener {
                 return;
             default:
                 OrderHistoryType2Item orderHistoryType2Item = (OrderHistoryType2Item) target;
-                OrderHistoryType2Item.OrderHistoryType2Listener orderHistoryType2Listener = orderHistoryType2Item.listener;
+                OrderHistoryType2Item.OrderHistoryType2Listener orderHistoryType2Listener = orderHistoryType2Item.interaction;
                 if (orderHistoryType2Listener != null) {
                     ActionItemData clickAction = ((ButtonData) data).getClickAction();
-                    OrderHistorySnippetType2Data orderHistorySnippetType2Data = orderHistoryType2Item.data;
+                    OrderHistorySnippetType2Data orderHistorySnippetType2Data = orderHistoryType2Item.snippetData;
                     Integer num = null;
                     OrderHistorySnippetType2BottomContainer bottomContainer = orderHistorySnippetType2Data != null ? orderHistorySnippetType2Data.getBottomContainer() : null;
                     // The rating stays null when the data, the bottom container or the rating

@@ -94,7 +94,7 @@ public final class DeferredValueProvider implements Function0 {
                 return null;
             case 6:
                 OrderHistoryType2Item orderHistoryItem = (OrderHistoryType2Item) obj;
-                OrderHistoryType2Item.OrderHistoryType2Listener orderHistoryType2Listener = orderHistoryItem.listener;
+                OrderHistoryType2Item.OrderHistoryType2Listener orderHistoryType2Listener = orderHistoryItem.interaction;
                 if (orderHistoryType2Listener != null) {
                     OrderHistorySnippetType2Data orderHistorySnippetType2Data = orderHistoryItem.snippetData;
                     OrderHistorySnippetType2BottomContainer bottomContainer;

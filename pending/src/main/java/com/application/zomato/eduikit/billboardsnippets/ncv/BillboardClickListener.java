@@ -179,7 +179,7 @@ public final class BillboardClickListener implements View.OnClickListener {
                 AtomicInitHandler atomicInitHandler = UiLibInit.communicator;
                 OrderHistoryType2Item orderHistoryType2Item = (OrderHistoryType2Item) obj;
                 if (atomicInitHandler != null) {
-                    OrderHistorySnippetType2Data orderHistoryData = orderHistoryType2Item.currentData;
+                    OrderHistorySnippetType2Data orderHistoryData = orderHistoryType2Item.snippetData;
                     OrderHistorySnippetType2BottomContainer bottomContainer;
                     // Tracking runs only when the UI library has an init handler, and passes null
                     // footer data when any link is missing; 14 is the default-argument mask.
@@ -187,7 +187,7 @@ public final class BillboardClickListener implements View.OnClickListener {
                 }
                 OrderHistoryType2Item.OrderHistoryType2Listener orderHistoryType2Listener = orderHistoryType2Item.interaction;
                 if (orderHistoryType2Listener != null) {
-                    OrderHistorySnippetType2Data orderHistoryData2 = orderHistoryType2Item.currentData;
+                    OrderHistorySnippetType2Data orderHistoryData2 = orderHistoryType2Item.snippetData;
                     if (orderHistoryData2 != null) {
                         OrderHistorySnippetType2BottomContainer bottomContainer2 = orderHistoryData2.getBottomContainer();
                         if (bottomContainer2 != null) {

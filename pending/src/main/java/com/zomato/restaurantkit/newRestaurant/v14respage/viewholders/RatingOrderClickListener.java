@@ -46,11 +46,11 @@ public final class RatingOrderClickListener implements View.OnClickListener {
                     GoOutAtomicInit.INSTANCE.trackClick(buttonData, null);
                 }
                 OrderHistoryType2Item orderHistoryType2Item = (OrderHistoryType2Item) payload;
-                OrderHistoryType2Item.OrderHistoryType2Listener orderHistoryType2Listener = orderHistoryType2Item.listener;
+                OrderHistoryType2Item.OrderHistoryType2Listener orderHistoryType2Listener = orderHistoryType2Item.interaction;
                 if (orderHistoryType2Listener != null) {
                     // Both the item data and the button's click action go to the listener, which
                     // may be null, making the click a no-op.
-                    orderHistoryType2Listener.onOrderHistoryType2ButtonClicked(orderHistoryType2Item.itemData, buttonData.getClickAction());
+                    orderHistoryType2Listener.onOrderHistoryType2ButtonClicked(orderHistoryType2Item.snippetData, buttonData.getClickAction());
                     return;
                 }
                 return;

@@ -55,7 +55,8 @@ public final class UploadResultSupplier implements Function0 {
                 return Unit.INSTANCE;
             default:
                 // Returns whatever handleAddBottomView returns, while type 0 always returns Unit.
-                return OrderHistoryType2Item.handleAddBottomView((OrderHistoryType2Item) target, (AddBottomViewActionData) payload);
+                ((OrderHistoryType2Item) target).setupPrimaryFlipButton((AddBottomViewActionData) payload);
+                return Unit.INSTANCE;
         }
     }
 }

@@ -90,7 +90,7 @@ class OrderHistoryType2Item @JvmOverloads constructor(
     context: Context,
     attrs: AttributeSet? = null,
     defStyleAttr: Int = 0,
-    val interaction: OrderHistoryType2Listener? = null,
+    @JvmField val interaction: OrderHistoryType2Listener? = null,
     val list: MutableList<in ViewRenderer<UniversalRvData, RecyclerView.ViewHolder>>? = null
 ) : FrameLayout(context, attrs, defStyleAttr), DataBindable<OrderHistorySnippetType2Data> {
 
@@ -126,7 +126,7 @@ class OrderHistoryType2Item @JvmOverloads constructor(
         fun showToolTipOnOrderHistorySnippetType2(idString: String, view: View?, tooltipData: ZTooltipDataContainer)
     }
 
-    var snippetData: OrderHistorySnippetType2Data? = null
+    @JvmField var snippetData: OrderHistorySnippetType2Data? = null
     private val itemContainer: LinearLayout
     private val itemContainerDivider: ZSeparator
     private val imageContainer: LinearLayout
@@ -140,7 +140,7 @@ class OrderHistoryType2Item @JvmOverloads constructor(
     private val orderTag: ZTag
     private val bottomOrderTag: ZTag
     private val bottomOrderAnimation: ZLottieAnimationView
-    private val ratingBar: FeedbackRatingBar
+    @JvmField val ratingBar: FeedbackRatingBar
     private val title: ZTextView
     private val subtitle1: ZTextView
     private val subtitle2: ZTextView
@@ -1127,7 +1127,7 @@ class OrderHistoryType2Item @JvmOverloads constructor(
         }
     }
 
-    private fun setupPrimaryFlipButton(addBottomViewActionData: AddBottomViewActionData) {
+    fun setupPrimaryFlipButton(addBottomViewActionData: AddBottomViewActionData) {
         setupFeedbackButtonVisibilityAndSpacing(addBottomViewActionData.flipButton?.primaryButton)
     }
 
@@ -1137,5 +1137,6 @@ class OrderHistoryType2Item @JvmOverloads constructor(
 
     companion object {
         const val DEFAULT_VALUE = 0
+        const val VIEW_TYPE = 0
     }
 }

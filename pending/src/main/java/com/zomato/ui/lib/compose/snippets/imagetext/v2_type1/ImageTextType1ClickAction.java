@@ -34,7 +34,7 @@ public final class ImageTextType1ClickAction implements Function0<Unit> {
             default:
                 // A null listener makes the click a no-op.
                 OrderHistoryType2Item orderHistoryType2Item = (OrderHistoryType2Item) this.source;
-                OrderHistoryType2Item.OrderHistoryType2Listener orderHistoryType2Listener = orderHistoryType2Item.listener;
+                OrderHistoryType2Item.OrderHistoryType2Listener orderHistoryType2Listener = orderHistoryType2Item.interaction;
                 if (orderHistoryType2Listener != null) {
                     orderHistoryType2Listener.onOrderHistoryType2ButtonClicked(orderHistoryType2Item.snippetData, ((RoundedButtonData) this.payload).getClickAction());
                 }

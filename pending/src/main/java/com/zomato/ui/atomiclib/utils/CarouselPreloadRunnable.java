@@ -7,7 +7,7 @@ import com.zomato.ui.atomiclib.snippets.BaseSnippetData;
 import com.zomato.ui.atomiclib.utils.rv.data.CompletelyVisiblePayload;
 import com.zomato.ui.lib.data.media.Media;
 import com.zomato.ui.lib.organisms.snippets.media.MediaSnippetType1Data;
-import com.zomato.ui.lib.organisms.snippets.rescards.v2type3.ResCardType3View;
+import com.zomato.ui.lib.organisms.snippets.rescards.v2type3.V2Type3ResCardView;
 import com.zomato.ui.lib.organisms.snippets.rescards.v2type3.ZV2ResCardData3;
 import com.zomato.ui.lib.utils.ImagePreloadUtils;
 
@@ -25,7 +25,7 @@ public final class CarouselPreloadRunnable implements Runnable {
     public final int position;
     public final Object target;
 
-    public CarouselPreloadRunnable(int i, ResCardType3View resCardView) {
+    public CarouselPreloadRunnable(int i, V2Type3ResCardView resCardView) {
         this.type = 1;
         this.position = i;
         this.target = resCardView;
@@ -45,7 +45,7 @@ public final class CarouselPreloadRunnable implements Runnable {
             default:
                 // Preloads the images of the carousel items next to the given position.
                 int i2 = this.position;
-                ResCardType3View snippetView = (ResCardType3View) this.target;
+                V2Type3ResCardView snippetView = (V2Type3ResCardView) this.target;
                 // Neighbours are position - 1 and position + 1; for position 0 that is -1 and 1,
                 // and getOrNull skips indexes that do not exist.
                 Iterator it = ((Iterable) CollectionsKt.J(new Integer[]{Integer.valueOf(i2 - 1), Integer.valueOf(i2 + 1)})).iterator();

@@ -175,7 +175,7 @@ open class V2Type3ResCardView(
     lateinit var helper: ResCardHelper
     var accessibilityManager: AccessibilityManager? = null
     var restaurantInteraction: SnippetInteraction? = null
-    var currentData: ZV2ResCardData3? = null
+    @JvmField var currentData: ZV2ResCardData3? = null
 
     fun applyRatingAction(data: ToggleRatingSnippetActionData) {
         (ratingSnippetItem?.inflatedRatingView?.firstOrNull() as? ToggleRatingView)?.animateToState(data.state)

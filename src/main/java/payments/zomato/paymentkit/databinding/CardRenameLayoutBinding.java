@@ -2,6 +2,7 @@ package payments.zomato.paymentkit.databinding;
 
 import android.view.View;
 import android.widget.EditText;
+import android.widget.ImageView;
 import android.widget.Button;
 import android.widget.LinearLayout;
 import android.widget.TextView;
@@ -32,6 +33,9 @@ public final class CardRenameLayoutBinding implements ViewBinding {
     @NonNull public final PaymentsNoContentView loader;
     @NonNull public final TextView amountText;
     @NonNull public final TextView toolbarTitle;
+    @NonNull public final ImageView paymentMethodImageView;
+    @NonNull public final Button actionButton;
+    @NonNull public final Button cancelButton;
 
     private CardRenameLayoutBinding(@NonNull LinearLayout rootView) {
         this.rootView = rootView;
@@ -52,6 +56,9 @@ public final class CardRenameLayoutBinding implements ViewBinding {
         loader = rootView.findViewById(R.id.loader);
         amountText = rootView.findViewById(R.id.amount_text);
         toolbarTitle = rootView.findViewById(R.id.toolbar_title);
+        paymentMethodImageView = rootView.findViewById(R.id.payment_method_image_view);
+        actionButton = rootView.findViewById(R.id.action_button);
+        cancelButton = rootView.findViewById(R.id.cancel_button);
     }
 
     @Override

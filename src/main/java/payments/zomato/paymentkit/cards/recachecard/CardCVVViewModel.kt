@@ -75,4 +75,7 @@ class CardCVVViewModel(
     /** The consent pop-up's answer, either way, goes on with the typed CVV. */
     fun proceedWithCvv() = recacheCard()
 
+    /** The page's button submits the typed CVV. */
+    fun onButtonClicked() = recacheCard()
+
 }

@@ -15,6 +15,9 @@ open class PaymentSnippetType1Data(
     @SerializedName("right_icon") val rightIconData: IconData? = null,
     @SerializedName("bottom_container") val bottomContainer: PaymentSnippetType1BottomContainerData? = null,
 ) : UniversalRvData {
+    /** Whether the row shows its expanded part. */
+    var expanded: Boolean? = null
+
     class RadioButtonData(@SerializedName("is_selected") var isSelected: Boolean? = null)
 }
 

@@ -7,7 +7,9 @@ import payments.zomato.paymentkit.makePayment.PaymentCompleteListener
 import payments.zomato.paymentkit.makePayment.PaymentCompletedInfo
 import payments.zomato.paymentkit.makePayment.PaymentCompleteStatus
 import payments.zomato.paymentkit.models.PaymentInstrument
+import payments.zomato.paymentkit.paymentszomato.model.PaymentMethodRequest
 import payments.zomato.paymentkit.paymentszomato.model.PostOrderPaymentRequest
+import payments.zomato.paymentkit.paymentszomato.view.PaymentsActivity
 import payments.zomato.paymentkit.paymentszomato.model.PreOrderPaymentRequest
 import payments.zomato.paymentkit.tracking.AnalyticsTracker
 
@@ -31,6 +33,10 @@ class PaymentsFunctions(
     /** Stand-in gateway: every instrument pays directly, with no redirect screen. */
     fun resolvePaymentFlow(activity: Activity, instrument: PaymentInstrument?, pre: PreOrderPaymentRequest) =
         PaymentFlowResolution(true, null)
+
+    /** Opens the payment methods picker ([PaymentsActivity]) for [request]. */
+    fun getPaymentMethodsIntent(activity: Activity, request: PaymentMethodRequest): Intent =
+        Intent(activity, PaymentsActivity::class.java).putExtra("payment_method_request", request)
 
     /** How a payment proceeds: directly, or through the [redirect] screen's intent. */
     class PaymentFlowResolution(val isDirectPayment: Boolean, val redirect: Redirect?)

@@ -32,6 +32,8 @@ class TopUpWalletViewModel(
     /** Set by the submit tap: the next step is adding a payment method, or adding the money. */
     val addPaymentMethodEnabled = MutableLiveData<Boolean>()
     val addMoneyEnabled = MutableLiveData<Boolean>()
+    /** True asks the screen to open the payment methods picker (reset to false once opened). */
+    val paymentMethodsTrigger = MutableLiveData<Boolean>()
 
     /** True once the generic call (e.g. the payment status) answers "success". */
     val isStatusSuccess: LiveData<Boolean> = repository.genericResponseLiveData.map(TopUpStatusMapper(this, resources)::apply)
@@ -89,6 +91,11 @@ class TopUpWalletViewModel(
     fun navigateToPaymentMethods() {
         loadingState.value = 2
         navigationEvent.value = Intent(Intent.ACTION_PICK).putExtra("wallet", wallet)
+    }
+
+    /** The cancel button's tap: the screen finishes. */
+    fun onButtonClicked(text: String) {
+        finishEvent.value = true
     }
 
     fun onAddCardSuccess() = navigateToPaymentMethods()

@@ -19,6 +19,9 @@ object GoOutAtomicInit : AtomicProviders {
     @JvmField
     val instance: GoOutAtomicInit = this
 
+    /** The action progress bars' config; none is set, so no progress is drawn. */
+    var progressConfig: Any? = null
+
     override fun getGson(): Gson = BaseGsonParser.getGson(AdapterFactoryTypes.APP, null)
 
     /** Callers reach track() through the provider's tracking side, which is this object. */

@@ -13,6 +13,9 @@ import com.zomato.walletkit.giftCard.purchaseFlow.api.GiftCardApiService
  */
 class GiftCardRepositoryImpl(val serviceType: String?) {
 
+    /** The tag of the network config its calls use: the service type's. */
+    val configKey: String? get() = serviceType
+
     /** The claim page for [payload]; a failed call or a "failed" status is an error with the response. */
     suspend fun fetchClaimPage(payload: HashMap<String, Any>): Resource<ClaimGiftCardResponse> = try {
         val response = RetrofitHelper.createService(GiftCardApiService::class.java, serviceType.orEmpty())

@@ -13,6 +13,8 @@ open class PaymentSnippetType1View @JvmOverloads constructor(ctx: Context, attrs
 
     @JvmField var data: PaymentSnippetType1Data? = null
     @JvmField var interaction: Interaction? = null
+    /** The listeners' name for [interaction]. */
+    val listener: Interaction? get() = interaction
 
     fun setClickListeners(interaction: Interaction?) {
         this.interaction = interaction

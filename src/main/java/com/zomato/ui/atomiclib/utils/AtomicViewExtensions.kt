@@ -301,9 +301,6 @@ fun ZSeparator?.setSeparatorData(data: SnippetConfigSeparator?) = AtomicViewUtil
 fun View.applyDimenSpacing(left: Int? = null, top: Int? = null, right: Int? = null, bottom: Int? = null) =
     setMarginDimens(left, top, right, bottom)
 
-/** [ZTextView.setZTextData] for a view that may be absent. */
-fun com.zomato.ui.atomiclib.atom.ZTextView?.setZTextData(data: ZTextData?) { AtomicViewUtils.setTextData(this, data) }
-
 /** Shows [data] at [aspectRatio] over the colour [bgColor] (seen while the picture loads or around it). */
 fun ImageView.loadImageWithBackground(data: ImageData?, aspectRatio: Float, bgColor: ColorData?) {
     AtomicViewUtils.getColorFromData(context, bgColor)?.let { setBackgroundColor(it) }
@@ -317,10 +314,7 @@ fun ImageView.loadZImageData(data: com.zomato.ui.atomiclib.data.image.ZImageData
 }
 
 /** Raises the view by [elevation] px with the given shadow colours (colours from Android 9). */
-fun View.setElevationWithColors(elevation: Int, ambientColor: Int, spotColor: Int) {
-    this.elevation = elevation.toFloat()
-    if (android.os.Build.VERSION.SDK_INT >= 28) { outlineAmbientShadowColor = ambientColor; outlineSpotShadowColor = spotColor }
-}
+fun View.setElevationWithColors(elevation: Int, ambientColor: Int, spotColor: Int) = AtomicViewUtils.applyElevation(this, elevation.toFloat(), ambientColor, spotColor)
 
 /** Lets this view's shadow draw outside [parent] and [views] (their clipping off); [detachElevationViews] turns it back on. */
 fun View.attachElevationViews(parent: ViewGroup, views: List<ViewGroup>) = (views + parent).forEach { it.clipChildren = false; it.clipToPadding = false }

@@ -613,10 +613,12 @@ object AtomicViewUtils {
     fun drawBorder(view: View, canvas: android.graphics.Canvas, data: com.zomato.ui.atomiclib.data.image.Border, paint: android.graphics.Paint,
         path: android.graphics.Path, rect: Rect, gradient: android.graphics.LinearGradient?, strokeWidth: Int, radii: FloatArray,
         borderAnimatorProgressFactor: Int): android.graphics.LinearGradient? {
-        val colors = data.colors?.mapNotNull { getColorFromData(view.context, it) }.orEmpty()
-        if (colors.isEmpty()) return gradient
-        val shader = gradient ?: android.graphics.LinearGradient(0f, 0f, 0f, view.height.toFloat(),
-            (if (colors.size > 1) colors else colors + colors).toIntArray(), null, android.graphics.Shader.TileMode.CLAMP)
+        val shader = gradient ?: run {
+            val colors = data.colors?.mapNotNull { getColorFromData(view.context, it) }.orEmpty()
+            if (colors.isEmpty()) return null
+            android.graphics.LinearGradient(0f, 0f, 0f, view.height.toFloat(),
+                (if (colors.size > 1) colors else colors + colors).toIntArray(), null, android.graphics.Shader.TileMode.CLAMP)
+        }
         paint.shader = shader
         paint.strokeWidth = data.width?.let { dpToPxFloat(it) } ?: strokeWidth.toFloat()
         val half = paint.strokeWidth / 2
@@ -793,13 +795,8 @@ object AtomicViewUtils {
         view?.setMargins(top = config.top?.let { dpToPx(it) }, bottom = config.bottom?.let { dpToPx(it) })
     }
 
-    /** Sets [view]'s weight in its LinearLayout; a null weight leaves it. */
-    @JvmStatic
     /** Sets the given paddings (px), keeping the others. */
-    fun amendPadding(view: View?, left: Int? = null, top: Int? = null, right: Int? = null, bottom: Int? = null) {
-        view ?: return
-        view.setPadding(left ?: view.paddingLeft, top ?: view.paddingTop, right ?: view.paddingRight, bottom ?: view.paddingBottom)
-    }
+    fun amendPadding(view: View?, left: Int? = null, top: Int? = null, right: Int? = null, bottom: Int? = null) = setPaddingPx(view, left, top, right, bottom)
 
     /** Sets the view's width and height (px). */
     fun setViewSize(view: View?, width: Int, height: Int) {
@@ -809,6 +806,8 @@ object AtomicViewUtils {
         view.layoutParams = params
     }
 
+    /** Sets [view]'s weight in its LinearLayout; a null weight leaves it. */
+    @JvmStatic
     fun setLayoutWeight(view: View?, weight: Float?) {
         val params = view?.layoutParams as? LinearLayout.LayoutParams ?: return
         params.weight = weight ?: return

@@ -13,6 +13,7 @@ import com.zomato.android.locationkit.fetcher.communicators.LocationObserver
 import com.zomato.commons.ZLatLng
 import com.zomato.commons.common.AppContextProvider
 import com.zomato.commons.helpers.BasePreferencesManager
+import com.application.edition.network.getUuid
 
 /**
  * Holds the app's location kit: the screens that observe location state, the location the user is
@@ -195,9 +196,9 @@ class LocationKitHolder private constructor() {
 
         /** The device's id and its advertising-based id as the app stored them. */
         @JvmStatic
-        fun getUserIdentityUuid(): String = BasePreferencesManager.getString("uuid", "").orEmpty()
+        fun getUserIdentityUuid(): String = getUuid()
 
         @JvmStatic
-        fun getUserIdentityAdId(): String = BasePreferencesManager.getString("app_id", "").orEmpty()
+        fun getUserIdentityAdId(): String = BasePreferencesManager.getDeviceId()
     }
 }

@@ -613,12 +613,10 @@ object AtomicViewUtils {
     fun drawBorder(view: View, canvas: android.graphics.Canvas, data: com.zomato.ui.atomiclib.data.image.Border, paint: android.graphics.Paint,
         path: android.graphics.Path, rect: Rect, gradient: android.graphics.LinearGradient?, strokeWidth: Int, radii: FloatArray,
         borderAnimatorProgressFactor: Int): android.graphics.LinearGradient? {
-        val shader = gradient ?: run {
-            val colors = data.colors?.mapNotNull { getColorFromData(view.context, it) }.orEmpty()
-            if (colors.isEmpty()) return null
-            android.graphics.LinearGradient(0f, 0f, 0f, view.height.toFloat(),
-                (if (colors.size > 1) colors else colors + colors).toIntArray(), null, android.graphics.Shader.TileMode.CLAMP)
-        }
+        val colors = data.colors?.mapNotNull { getColorFromData(view.context, it) }.orEmpty()
+        if (colors.isEmpty()) return gradient
+        val shader = gradient ?: android.graphics.LinearGradient(0f, 0f, 0f, view.height.toFloat(),
+            (if (colors.size > 1) colors else colors + colors).toIntArray(), null, android.graphics.Shader.TileMode.CLAMP)
         paint.shader = shader
         paint.strokeWidth = data.width?.let { dpToPxFloat(it) } ?: strokeWidth.toFloat()
         val half = paint.strokeWidth / 2

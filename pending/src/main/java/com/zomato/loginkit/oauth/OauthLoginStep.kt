@@ -1,7 +1,7 @@
 package com.zomato.loginkit.oauth
 
 import com.zomato.loginkit.LoginKitManager
-import com.zomato.loginkit.common.Resource
+import com.zomato.commons.network.Resource
 import com.zomato.loginkit.model.LoginOTPVerificationResponse
 import com.zomato.loginkit.oauth.LoginActionRequest.CreateUserRequestAction
 import com.zomato.loginkit.oauth.LoginActionRequest.EmailLoginRequest

@@ -3,9 +3,6 @@ package androidx.camera.camera2.internal
 import android.graphics.SurfaceTexture
 import android.view.Surface
 
-import androidx.fragment.app.DefaultSpecialEffectsController
-import androidx.fragment.app.SpecialEffectsController
-
 import com.zomato.ui.atomiclib.utils.rv.itemAnimator.MoveAnimatorListener
 import com.zomato.ui.atomiclib.utils.rv.itemAnimator.ZBaseItemAnimator
 
@@ -28,11 +25,8 @@ class A(
                 (target as Surface).release()
                 (argument as SurfaceTexture).release()
             }
-            1 -> {
-                val controller: SpecialEffectsController = target as DefaultSpecialEffectsController
-                val operation = argument as SpecialEffectsController.Operation
-                controller.a(operation)
-            }
+            // Case 1 (the fragment library's special-effects operation, its own code) is dropped.
+            1 -> Unit
             else -> {
                 val animator = target as ZBaseItemAnimator
                 val moveBatches = animator.moveBatches

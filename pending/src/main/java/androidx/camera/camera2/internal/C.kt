@@ -1,6 +1,5 @@
 package androidx.camera.camera2.internal
 
-import androidx.concurrent.futures.CallbackToFutureAdapter
 import androidx.recyclerview.widget.RecyclerView
 
 import com.zomato.ui.atomiclib.utils.rv.itemAnimator.ZBaseItemAnimator
@@ -17,19 +16,8 @@ class C(
     @Suppress("UNCHECKED_CAST")
     override fun run() {
         when (a) {
-            0 -> {
-                val camera = b as Camera2CameraImpl
-                val sessionConfig = camera.Z
-                // Completes with false when there is no session config, otherwise with the result
-                // of looking up its id.
-                val completer = c as CallbackToFutureAdapter.Completer<Any?>
-                if (sessionConfig == null) {
-                    completer.set(false)
-                } else {
-                    val id = Camera2CameraImpl.y(sessionConfig)
-                    completer.set(camera.a.d(id))
-                }
-            }
+            // Case 0 (the camera library's session-config check, its own code) is dropped.
+            0 -> Unit
             else -> {
                 val animator = b as ZBaseItemAnimator
                 val holderBatches = animator.holderBatches

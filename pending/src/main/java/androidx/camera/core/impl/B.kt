@@ -1,7 +1,7 @@
 package androidx.camera.core.impl
 
 import com.application.zomato.district.R
-import com.application.zomato.eduikit.youtubeplayer.utils.YoutubeListenerHolder
+import com.application.zomato.eduikit.youtubeplayer.utils.PlayerStateNotifier
 import com.zomato.android.zcommons.filters.pills.view.HorizontalPillView
 import com.zomato.mqtt.init.MqttClientHolder
 import com.zomato.ui.atomiclib.atom.ZTouchInterceptRecyclerView
@@ -22,10 +22,10 @@ class B(@JvmField val b: Any?, @JvmField val a: Int) : Runnable {
             1 -> {
                 // Every registered listener gets onEvent in list order; the cast assumes listeners
                 // is backed by an ArrayList.
-                val youtubeListenerHolder = this.b as YoutubeListenerHolder
-                (youtubeListenerHolder.listeners as ArrayList<YoutubeListenerHolder.Listener>).forEach { listener: YoutubeListenerHolder.Listener ->
+                val youtubeListenerHolder = this.b as PlayerStateNotifier
+                (youtubeListenerHolder.listeners as ArrayList<PlayerStateNotifier.Listener>).forEach { listener: PlayerStateNotifier.Listener ->
                     val youtubeLifecycleListener = listener
-                    youtubeLifecycleListener.onEvent()
+                    youtubeLifecycleListener.onUpdate()
                 }
             }
             // Scrolls the pill list back to position 0; does nothing if the view has no pillRv

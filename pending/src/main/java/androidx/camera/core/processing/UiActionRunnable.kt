@@ -24,7 +24,7 @@ class UiActionRunnable(
     override fun run() {
         when (type) {
             2 -> {
-                (target as OnBoardingActivity).binding.onboardingView.start()
+                (target as OnBoardingActivity).binding.backgroundImageView.playAnimation()
                 return
             }
             3 -> {
@@ -33,13 +33,13 @@ class UiActionRunnable(
                 // Without search bar data, the click is still handled, with null action and
                 // tracking data.
                 val actionItemData = if (searchBarData != null) {
-                    searchBarData.getActionItemData()
+                    searchBarData.actionItemData
                 } else {
                     null
                 }
                 val searchBarData2 = diningSearchV14Fragment.searchBarData
                 val trackingDataList = if (searchBarData2 != null) {
-                    searchBarData2.getTrackingDataList()
+                    searchBarData2.trackingDataList
                 } else {
                     null
                 }

@@ -2,11 +2,16 @@ package com.zomato.android.locationkit.data
 
 import com.google.gson.annotations.Expose
 import com.google.gson.annotations.SerializedName
+import com.zomato.ui.atomiclib.data.text.TextData
 import com.zomato.ui.atomiclib.uitracking.TrackingData
 import java.io.Serializable
 
 /** The cached configuration of the user's pinned addresses, read back with Gson. */
 class PinnedAddressConfig : Serializable {
+    /** The pinned section's header; without it the header reads "Pinned addresses". */
+    @SerializedName("title") @Expose
+    var title: TextData? = null
+
     @SerializedName("tracking_config") @Expose
     var trackingConfig: TrackingConfig? = null
 

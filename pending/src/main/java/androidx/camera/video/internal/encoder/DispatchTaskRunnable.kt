@@ -1,6 +1,5 @@
 package androidx.camera.video.internal.encoder
 
-import com.facebook.internal.instrument.crashshield.CrashShieldHandler
 import com.zomato.library.locations.search.ui.BackPressRunnable
 import com.zomato.library.locations.search.ui.LocationSearchActivity
 import com.zomato.ui.android.utils.ViewUtils
@@ -12,27 +11,9 @@ import com.zomato.ui.lib.organisms.galleryView.BaseGalleryView
 class DispatchTaskRunnable(val target: Any, val type: Int) : Runnable {
     override fun run() {
         when (type) {
-            0 -> {
-                val encoderListener = target as EncoderImpl.b_2
-                encoderListener.b()
-            }
-            1 -> {
-                val callback = target as com.clevertap.android.sdk.inbox.f_2
-                // 8 is View.GONE.
-                callback.y.setVisibility(8)
-            }
-            2 -> {
-                val callback = target as com.facebook.appevents.codeless.d_2
-                // Nothing runs once the crash shield has flagged this class. A throwable from b()
-                // goes to the handler instead of propagating.
-                if (!CrashShieldHandler.isObjectCrashing(com.facebook.appevents.codeless.d_2::class.java)) {
-                    try {
-                        callback.b()
-                    } catch (e: Throwable) {
-                        CrashShieldHandler.handleThrowable(e, com.facebook.appevents.codeless.d_2::class.java)
-                    }
-                }
-            }
+            // Cases 0 to 2 (the video encoder's, CleverTap's inbox and the Facebook SDK's codeless callbacks, the
+            // libraries' own code) are dropped.
+            0, 1, 2 -> Unit
             3 -> {
                 val target = target as LocationSearchActivity?
                 val fragmentActivity = target

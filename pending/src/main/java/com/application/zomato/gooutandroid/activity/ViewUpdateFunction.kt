@@ -307,7 +307,7 @@ class ViewUpdateFunction(val captured: Any?, val caseIndex: Int) : Function1<Any
                             var text: String? = null
                             // While loading is true the button text is cleared to null. Otherwise
                             // buttonData must be non-null, or the !! throws.
-                            if (viewmodel.loadingState.value != true) {
+                            if (viewmodel.loadingLiveData.value != true) {
                                 text = buttonData!!.text
                             }
                             saveAddressButton.text = text

@@ -218,7 +218,7 @@ class MdpActionLambda(val owner: Any?, val branch: Int) : Function1<Any?, Any?> 
                                 if (NetworkUtils.isNetworkAvailable()) ResourceUtils.getString(
                                     R.string.error_try_again) else ResourceUtils.getString(
                                     R.string.emptycases_no_internet)
-                            addressViewModel.loadState.setValue(message)
+                            (addressViewModel.getSearchHint() as MutableLiveData<String?>).setValue(message)
                             false
 
                         }

@@ -29,7 +29,7 @@ class DispatchingCallback(
             }
             1 -> {
                 val text = p0 as String
-                (target as WriteReviewFragment).binding?.textView?.setText(text)
+                (target as WriteReviewFragment).binding?.errorText?.setText(text)
             }
             2 -> {
                 // Publishes the painter state into the state holder held in target.

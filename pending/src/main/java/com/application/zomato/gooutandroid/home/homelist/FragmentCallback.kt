@@ -62,10 +62,10 @@ class FragmentCallback(@JvmField val target: Any?, @JvmField val classId: Int) :
                 if (binding != null) {
                     // The binding can be null once the view is gone, so the no-content state is
                     // applied only while it exists.
-                    binding.ncv.applyState(state, fragment.getNoContentViewConfig())
+                    binding.ncv.setNcvState(state)
                 }
                 // The header is refreshed for every state, including loading.
-                fragment.updateHeader(fragment.headerState.headerData)
+                fragment.updateHeaderTheme(fragment.viewModel.safeHeaderThemeContainer.value)
                 return Unit
             }
             1 -> {
@@ -229,8 +229,8 @@ class FragmentCallback(@JvmField val target: Any?, @JvmField val classId: Int) :
                     text = s.formatHeader()
                 }
                 val model = target as LocationSearchViewModel
-                model.pinnedHeader = LocationSearchViewModel.createPinnedHeader(text)
-                model.pinnedAddressConfig = config
+                model.pinnedHeader = LocationSearchViewModel.createSectionHeader(text)
+                model.pinnedConfig = config
                 // The config is pushed to observers even when null, after the header and stored
                 // config are updated.
                 model.pinnedConfigLiveData.value = config

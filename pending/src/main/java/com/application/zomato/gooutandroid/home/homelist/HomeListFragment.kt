@@ -89,6 +89,8 @@ class HomeListFragment :
 
     var binding: HomeListBinding? = null
 
+    val loadingTracker = HomeListLoadingTracker()
+
     val viewModel: HomeListViewModel by viewModels()
 
     private val locationViewModel: PreHomeViewModel by activityViewModels()

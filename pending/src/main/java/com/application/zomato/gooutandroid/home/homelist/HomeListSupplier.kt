@@ -57,13 +57,13 @@ class  HomeListSupplier (
   with(target as AddressFormActivity) {
                 this.viewModel.apply {
                     // The tap is tracked even when the button has no click action.
-                    AddressFormTracker.trackButtonClick(
-                        mutableUiState.value.bottomButton.buttonData,
+                    AddressFormTracker.trackEvent(
+                        mutableUiState.value.saveButtonState.buttonData,
                         "tap",
-                        mutableUiState.value.getTrackingData()
+                        mutableUiState.value.buildTrackingData()
                     )
-                    uiState.value.bottomButton.buttonData
-                        .getClickAction()?.let { clickAction -> 
+                    uiState.value.saveButtonState.buttonData
+                        .clickAction?.let { clickAction -> 
                         handleClickAction(clickAction)
                     }
                 }

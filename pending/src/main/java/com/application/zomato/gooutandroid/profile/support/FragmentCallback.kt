@@ -91,8 +91,8 @@ class FragmentCallback(val operand: Any?, val caseIndex: Int) : (Any?) -> Any? {
                     if (listData is AddressSharingItem) {
                         // The tooltip x is shifted left by dimen_10. For example, xPos 300 with a
                         // 20px dimension gives 280.
-                        listData.addressSharingPopupData.setTooltipPositionX(xPos - ResourceUtils.getDimensionPixelSize(R.dimen.dimen_10))
-                        locationSearchFragment.adapter?.notifyItemChanged(index)
+                        listData.data.tooltipPositionX = xPos - ResourceUtils.getDimensionPixelSize(R.dimen.dimen_10)
+                        locationSearchFragment.searchAdapter?.notifyItemChanged(index)
                     } else if (listData is LocationItemData) {
                         // Non-sharing location items are told not to report the share button
                         // position.

@@ -181,7 +181,7 @@ open class LocationSearchViewModel(
     private val pinnedLocationIds = LinkedHashSet<Int>()
     private var postfix: Int = 1000
     val pinnedConfigLiveData = MediatorLiveData<PinnedAddressConfig>()
-    private var pinnedConfig: PinnedAddressConfig? = null
+    var pinnedConfig: PinnedAddressConfig? = null
     val pinnedItem: PinnedLocationItemData by lazy { PinnedLocationItemData() }
     private val nonDeliverableToast = MutableLiveData<String>()
     private val lifecycleSource = repository.locationFromLatLngLiveData.map { response ->

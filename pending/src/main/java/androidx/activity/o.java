@@ -1,7 +1,5 @@
 package androidx.activity;
 
-import androidx.camera.camera2.internal.p2;
-
 import com.zomato.android.zcommons.v2_filters.bottomsheet.V3FiltersBottomSheetFragment;
 import com.zomato.android.zcommons.v2_filters.data.V3FiltersSidePanelData;
 import com.zomato.ui.atomiclib.utils.rv.data.UniversalRvData;
@@ -24,15 +22,7 @@ public final class o implements Runnable {
         Object obj2 = this.b;
         switch (this.a) {
             case 0:
-                OnBackPressedDispatcher dispatcher = (OnBackPressedDispatcher) obj;
-                int i = ComponentActivity.Q_2;
-                ComponentActivity activity = (ComponentActivity) obj2;
-                activity.getClass();
-                // The observer built from the dispatcher and the activity is added to the
-                // activity's lifecycle in field a, so the pairing happens on the thread that runs
-                // this task.
-                j_2 observer = new j_2(dispatcher, activity);
-                activity.a.a(observer);
+                // Case 0 (the activity library's back-dispatcher lifecycle hookup, its own code) is dropped.
                 return;
             default:
                 int i2 = V3FiltersBottomSheetFragment.DEFAULT_POSITION;
@@ -44,7 +34,7 @@ public final class o implements Runnable {
                 fragment.selectSidePanelItem(sidePanelData, false);
                 // A follow-up task runs 700 ms later; case 2 of q clears the fragment's selection
                 // flag, which fits this delay.
-                fragment.handler.postDelayed(new p2(fragment, 2), 700L);
+                fragment.handler.postDelayed(new q(fragment, 2), 700L);
                 return;
         }
     }

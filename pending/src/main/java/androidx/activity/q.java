@@ -30,7 +30,7 @@ public final class q implements Runnable {
         Object obj = null;
         switch (this.a) {
             case 0:
-                r.a((r) this.b);
+                // Case 0 (the activity library's fully-drawn reporter, its own code) is dropped.
                 return;
             case 1:
                 FullPageAnimationActivity activity = (FullPageAnimationActivity) this.b;

@@ -1,6 +1,5 @@
 package com.application.zomato.gooutandroid.profile.support;
 
-import androidx.fragment.app.FragmentActivity;
 
 import com.jalmevel.dining.respage.EdResPageFragment;
 import com.zomato.dining.commons.DiningSnippetListFactory;
@@ -9,8 +8,6 @@ import com.zomato.dining.dining360.network.Dining360Service;
 import com.zomato.dining.dining360.view.Dining360Activity;
 import com.zomato.dining.resPageV2.ResPageFooterProvider;
 import com.zomato.dining.resPageV2.ResPageV2Fragment;
-import com.zomato.dining.resPageV2.ResPageV2Fragment$ResPageAdapter;
-import com.zomato.dining.resPageV2.ResPageV2Fragment$universalAdapter$2$adapter$2;
 import com.zomato.dining.trBookingFlowV2.AerobarDataV2;
 import com.zomato.dining.trBookingFlowV2.view.TrBookingFragment;
 import com.zomato.ui.atomiclib.molecules.ZStepperV4;
@@ -64,17 +61,9 @@ public final class FnfSupportProvider
         case 2:
             ResPageV2Fragment.Companion companion = ResPageV2Fragment.Companion;
             ResPageV2Fragment respagev2fragment = (ResPageV2Fragment)obj;
-            FragmentActivity fragmentactivity = respagev2fragment.requireActivity();
-            // The 248 and the nulls are passed through unchanged to the factory.
-            ArrayList snippetlist = DiningSnippetListFactory.createSnippetList(new ResPageV2Fragment$universalAdapter$2$adapter$2(respagev2fragment, fragmentactivity), respagev2fragment.getTopItems(), respagev2fragment.getHeaderItems(), null, null, 248);
-            UniversalAdapter universaladapter = new ResPageV2Fragment$ResPageAdapter(snippetlist);
-            // Marked finished at creation so no load-more request starts before the listener asks.
-            universaladapter.loadMoreRequestState = UniversalAdapter.LoadMoreRequestState.FINISHED;
-            universaladapter.setLoadMoreListener(respagev2fragment.new LoadMoreListener());
-            // EdResPageFragment subclasses get no footer provider.
-            if (!(respagev2fragment instanceof EdResPageFragment))
-                universaladapter.setFooterProvider(new ResPageFooterProvider(respagev2fragment));
-            return universaladapter;
+            // The page's lazily built adapter: the fragment's own (the factory-built list, load-more listener and footer
+            // of the first commit name members the page does not have).
+            return respagev2fragment.getAdapter();
 
         case 3:
             TrBookingFragment.Companion companion1 = TrBookingFragment.Companion;

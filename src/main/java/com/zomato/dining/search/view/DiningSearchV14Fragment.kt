@@ -18,8 +18,10 @@ import com.zomato.commons.network.Resource
 import com.zomato.dining.clickAction.DiningClickActionHandler
 import com.zomato.dining.search.repo.DiningSearchRepository
 import com.zomato.dining.search.viewmodels.DiningSearchViewModel
+import com.zomato.ui.atomiclib.data.SearchBarData
 import com.zomato.ui.atomiclib.data.action.ActionItemData
 import com.zomato.ui.atomiclib.molecules.VSearchBar
+import com.zomato.ui.atomiclib.uitracking.TrackingData
 import com.zomato.ui.atomiclib.utils.rv.adapter.UniversalAdapter
 import com.zomato.ui.atomiclib.utils.rv.data.UniversalRvData
 import com.zomato.ui.lib.organisms.snippets.imagetext.type30.ImageTextSnippetDataType30
@@ -103,6 +105,14 @@ open class DiningSearchV14Fragment : Fragment(), ImageTextSnippetType1View.Image
 
     fun updateSearchState(enabled: Boolean, source: Any?) {
         searchBar.isEnabled = enabled
+    }
+
+    /** The server's search bar (its tap action and tracking); none until a page sends one. */
+    var searchBarData: SearchBarData? = null
+
+    /** A tap on the search bar runs its action; the tracking, source and auto-complete flag change nothing here. */
+    fun handleSearchClick(actionItemData: ActionItemData?, trackingDataList: List<TrackingData>?, source: Any?, enableAutoComplete: Boolean) {
+        handleAction(actionItemData)
     }
 
     /** A null action, or one without a type, does nothing. */

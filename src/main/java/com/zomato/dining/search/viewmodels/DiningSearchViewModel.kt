@@ -52,6 +52,9 @@ class DiningSearchViewModel(
     var searchPiggybackData: Serializable? = null
 
     /** The typed query as a stripped filter (its text, no keywords). */
+    /** The search offers no auto-complete. */
+    fun getEnableAutoCompleteFlag(): Boolean = false
+
     fun createStrippedFilter() = SearchData.StrippedFilterInfo(query)
 
     /** The footer shows under results only. */

@@ -19,6 +19,7 @@ import com.zomato.chatsdk.chatuikit.helpers.MediaType
 import com.zomato.commons.helpers.ResourceUtils
 import com.zomato.commons.network.LoadState
 import com.zomato.commons.network.utils.NetworkUtils
+import com.zomato.library.locations.address.v2.repo.ConfirmLocationViewModel
 import com.zomato.library.locations.address.v2.viewmodels.AddressViewModel
 import com.zomato.reviewsFeed.feedback.FeedbackFragment
 import com.zomato.ui.atomiclib.atom.ZButton
@@ -198,14 +199,14 @@ class MdpActionLambda(val owner: Any?, val branch: Int) : Function1<Any?, Any?> 
                             // Snap states 1 and 2 open address editing with a freshly built search
                             // config, 3 and 4 emit the stored address result, and any other value,
                             // including null, emits nothing.
-                            val snapEnabled = addressViewModel.repository.snapEnabledState.value as Int?
+                            val snapEnabled = addressViewModel.repository.getScreenState().value as Int?
                             when {
                                 snapEnabled == 1 || snapEnabled == 2 -> {
                                     val searchConfig = addressViewModel.repository.getConfigFromModel(false)
                                     addressViewModel.getSearchStarterEvent().setValue(searchConfig)
                                 }
                                 snapEnabled == 3 || snapEnabled == 4 -> {
-                                    addressViewModel.getResultEvent().setValue(addressViewModel.repository.addressResult)
+                                    addressViewModel.getResultEvent().setValue((addressViewModel.repository as ConfirmLocationViewModel).addressResult)
                                 }
                             }
                             false

@@ -2,6 +2,7 @@ package com.application.zomato.gooutandroid.mdp
 
 import android.view.Gravity
 import android.view.View
+import androidx.lifecycle.MutableLiveData
 import com.application.zomato.district.R
 import com.application.zomato.eduikit.footer.snippet.type1.ActionClickListener
 import com.jalmevel.dining.reviews.data.FeedbackMediaPayload

@@ -34,7 +34,7 @@ public final class o implements Runnable {
                 fragment.selectSidePanelItem(sidePanelData, false);
                 // A follow-up task runs 700 ms later; case 2 of q clears the fragment's selection
                 // flag, which fits this delay.
-                fragment.handler.postDelayed(new q(fragment, 2), 700L);
+                fragment.getHandler().postDelayed(new q(fragment, 2), 700L);
                 return;
         }
     }

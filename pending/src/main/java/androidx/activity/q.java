@@ -66,12 +66,12 @@ public final class q implements Runnable {
             case 2:
                 V3FiltersBottomSheetFragment filtersFragment = (V3FiltersBottomSheetFragment) this.b;
                 // Clears the flag so a new side panel selection can be made again.
-                filtersFragment.isSelectionInProgress = false;
+                filtersFragment.setSelectionInProgress(false);
                 return;
             default:
                 LocationMapFragment.Companion mapCompanion = LocationMapFragment.Companion;
                 LocationMapFragment mapFragment = (LocationMapFragment) this.b;
-                GoogleMap gmap = mapFragment.googleMap;
+                GoogleMap gmap = mapFragment.getGoogleMap();
                 CameraPosition cameraPosition;
                 LatLng latLng;
                 Double latitude;
@@ -85,7 +85,7 @@ public final class q implements Runnable {
                 // String.valueOf of a null Double gives "null", so the event is always sent even
                 // before the map is ready.
                 String valueOf = String.valueOf(latitude);
-                GoogleMap gmap2 = mapFragment.googleMap;
+                GoogleMap gmap2 = mapFragment.getGoogleMap();
                 if (gmap2 != null) {
                     CameraPosition cameraPosition2 = gmap2.getCameraPosition();
                     if (cameraPosition2 != null) {
@@ -96,7 +96,7 @@ public final class q implements Runnable {
                     }
                 }
                 LocationTrackerImpl.trackEvent("map_camera_change", valueOf, String.valueOf(obj));
-                GoogleMap gmap3 = mapFragment.googleMap;
+                GoogleMap gmap3 = mapFragment.getGoogleMap();
                 if (gmap3 != null) {
                     CameraPosition cameraPosition3 = gmap3.getCameraPosition();
                     if (cameraPosition3 != null) {
@@ -104,7 +104,7 @@ public final class q implements Runnable {
                         if (latLng3 != null) {
                             // Reads the camera position again and forwards the target only when
                             // the map, camera and target are all present.
-                            mapFragment.onMapTargetChanged(new ZLatLng(latLng3));
+                            mapFragment.viewmodel.onLatLngChanged(new ZLatLng(latLng3));
                         }
                     }
                 }

@@ -76,7 +76,7 @@ public final class DispatchingFunction1 implements Function1 {
                     createIntent.putExtra("extra", extraData);
                     // Launches the media picker from the review source, passing the current
                     // selection, preview on, and the extra data back through.
-                    dTFeedbackFragment.activityResultLauncher.a(createIntent);
+                    dTFeedbackFragment.getActivityResultLauncher().launch(createIntent);
                 }
                 return Unit.INSTANCE;
             case 2:

@@ -72,7 +72,7 @@ import javax.inject.Inject
 
 class MDPFragment : Hilt_MDPFragment(), FilterSheetCallback, BackPressHandler, BottomSheetListener, ViewTreeObserver.OnGlobalLayoutListener {
     val viewModel: MDPViewModel by viewModels<MDPViewModel>()
-    internal var binding: MdpBinding? = null
+    @JvmField internal var binding: MdpBinding? = null
     override fun onCreateView(
         inflater: LayoutInflater,
         container: ViewGroup?,

@@ -53,6 +53,12 @@ open class ZButton @JvmOverloads constructor(
 
     fun bindRoundedData(data: ButtonData?) = setButtonData(data)
 
+    /** A text-type button from [data], with [paddingDimenRes] side padding. */
+    fun setTextButtonData(data: ButtonData?, paddingDimenRes: Int? = null) {
+        setButtonData(data, paddingDimenRes)
+        if (visibility == View.VISIBLE) setButtonType(TYPE_TEXT)
+    }
+
     /** Enables or disables the button (a disabled one takes no taps). */
     fun setButtonEnabled(enabled: Boolean) { isEnabled = enabled }
 
@@ -136,5 +142,9 @@ open class ZButton @JvmOverloads constructor(
         fun setButtonData(button: ZButton?, data: ButtonData?, paddingDimenRes: Int? = null) {
             button?.setButtonData(data, paddingDimenRes)
         }
+
+        /** Shows [button] with [data], hidden when there is none. */
+        @JvmStatic
+        fun setButtonDataWithVisibility(button: ZButton?, data: ButtonData?) = setButtonData(button, data)
     }
 }

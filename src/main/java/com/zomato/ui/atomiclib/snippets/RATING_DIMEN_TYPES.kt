@@ -10,6 +10,7 @@ object RATING_DIMEN_TYPES {
     const val SIZE_200 = "200"
     const val SIZE_300 = "300"
     const val SIZE_400 = "400"
+    const val SNIPPET_DIMEN_TYPE = SIZE_400
     const val SIZE_500 = "500"
     const val SIZE_600 = "600"
     const val SIZE_700 = "700"

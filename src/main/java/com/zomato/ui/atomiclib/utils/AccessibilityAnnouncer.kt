@@ -52,6 +52,12 @@ object AccessibilityAnnouncer {
     @JvmStatic
     fun setAccessibilityText(view: View?, text: CharSequence?) = setContentDescriptionText(view, text)
 
+    /** Tags [view] with a fixed id that accessibility tooling finds it by. */
+    @JvmStatic
+    fun setAccessibilityIdentifier(view: View?, id: Int) {
+        view?.setTag(com.application.zomato.district.R.id.accessibility_identifier, id)
+    }
+
     /** Lets a screen reader stop on the view (or not). */
     @JvmStatic
     /** The role a screen reader announces for the view; null keeps its class's own. */

@@ -929,4 +929,40 @@ object AtomicViewUtils {
     @JvmStatic
     fun getUnderlinedText(context: Context, text: String, data: com.zomato.ui.atomiclib.data.button.UnderlineButtonData?): CharSequence =
         android.text.SpannableString(text).apply { setSpan(android.text.style.UnderlineSpan(), 0, length, 0) }
+
+    /** Shows [button] with [data] (hidden when there is none) and hands its taps to [listener]. */
+    @JvmStatic
+    fun setupButtonClick(button: com.zomato.ui.atomiclib.atom.ZButton?, data: com.zomato.ui.atomiclib.data.button.ButtonData?, listener: View.OnClickListener?) {
+        button?.setButtonData(data)
+        button?.setOnClickListener(listener)
+    }
+
+    /** A button type from the backend, solid when there is none. */
+    @JvmStatic
+    fun getButtonType(type: String?): String = type ?: com.zomato.ui.atomiclib.atom.ZButton.TYPE_SOLID
+
+    /** [dp] (fractional) in whole pixels. */
+    @JvmStatic
+    fun floatDpToPx(dp: Float): Int = dpToPx(dp)
+
+    /** A rounded background with a border, keeping the view's padding. */
+    @JvmStatic
+    fun setViewBackgroundWithoutResetPadding(view: View?, bgColor: Int, radius: Float, borderColor: Int, borderWidth: Int, gradient: GradientDrawable?) {
+        if (view == null) return
+        val l = view.paddingLeft; val t = view.paddingTop; val r = view.paddingRight; val b = view.paddingBottom
+        view.background = gradient ?: GradientDrawable().apply {
+            cornerRadius = radius
+            setColor(bgColor)
+            setStroke(borderWidth, borderColor)
+        }
+        view.setPadding(l, t, r, b)
+    }
+
+    /** Sets the view's width and height (px); a null one stays. */
+    fun setViewSize(view: View?, width: Int?, height: Int?) {
+        val params = view?.layoutParams ?: return
+        width?.let { params.width = it }
+        height?.let { params.height = it }
+        view.layoutParams = params
+    }
 }

@@ -14,6 +14,8 @@ import java.io.Serializable
  */
 open class ButtonData : BaseTrackingData(), Serializable {
     @SerializedName("id") @Expose var id: String? = null
+    @SerializedName("selected_state") @Expose var selectedState: ButtonData? = null
+    @SerializedName("unselected_state") @Expose var unselectedState: ButtonData? = null
     @SerializedName("text") @Expose var text: String? = null
     @SerializedName("subtext") @Expose var subtext: String? = null
     @SerializedName("type") @Expose var type: String? = null

@@ -40,5 +40,7 @@ open class ImageData @JvmOverloads constructor(
     /** Text shown in the image's place (initials), on [bgColor] or [gradient]. */
     @SerializedName("overlay_text") @Expose var overlayText: com.zomato.ui.atomiclib.data.text.TextData? = null
 
+    @SerializedName("overlay_icon") @Expose var overlayIcon: com.zomato.ui.atomiclib.data.IconData? = null
+
     @SerializedName("gradient") @Expose var gradient: com.zomato.ui.atomiclib.data.GradientColorData? = null
 }

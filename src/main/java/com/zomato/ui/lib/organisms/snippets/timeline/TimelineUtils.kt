@@ -31,6 +31,13 @@ object TimelineUtils {
         AtomicViewUtils.setImageData(image, if (anim == null) data else null)
     }
 
+    /** A card's right image with [borderRadius] px corners; hidden when there is none. */
+    @JvmStatic
+    fun setupRightImage(borderRadius: Int, image: com.zomato.ui.atomiclib.atom.ZRoundedImageView?, data: ImageData?) {
+        image?.setCornerRadius(borderRadius.toFloat())
+        AtomicViewUtils.setImageData(image, data)
+    }
+
     /** Post params (a JSON object of strings) as a map; none or unreadable gives an empty one. */
     @JvmStatic
     fun getMapFromJson(json: String?): HashMap<String, String> =

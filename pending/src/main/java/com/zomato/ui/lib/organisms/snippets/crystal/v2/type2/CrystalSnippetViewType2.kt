@@ -9,7 +9,6 @@ import android.widget.FrameLayout
 import android.widget.LinearLayout
 import android.widget.Space
 import androidx.constraintlayout.widget.ConstraintLayout
-import androidx.fragment.app.e_2
 import com.application.edition.commons.bottomsheet.rewards.RewardActionClickListener
 import com.application.edition.commons.bottomsheet.rewards.RewardsClickListener
 import com.application.zomato.district.R
@@ -339,21 +338,21 @@ class CrystalSnippetViewType2 @JvmOverloads constructor(
         // branch wins.
         if (data?.selectedButtonId != null) {
             if (data?.leftButton?.id == data?.selectedButtonId) {
-                firstButton.buttonType = AtomicViewUtils.getButtonType(
+                firstButton.setButtonType(AtomicViewUtils.getButtonType(
                     data?.leftButton?.selectedState?.type
-                )
+                ))
 
-                middleButton.buttonType = AtomicViewUtils.getButtonType(
+                middleButton.setButtonType(AtomicViewUtils.getButtonType(
                     data?.middleButton?.unselectedState?.type
-                )
+                ))
             } else if (data?.middleButton?.id == data?.selectedButtonId) {
-                firstButton.buttonType = AtomicViewUtils.getButtonType(
+                firstButton.setButtonType(AtomicViewUtils.getButtonType(
                     data?.leftButton?.unselectedState?.type
-                )
+                ))
 
-                middleButton.buttonType = AtomicViewUtils.getButtonType(
+                middleButton.setButtonType(AtomicViewUtils.getButtonType(
                     data?.middleButton?.selectedState?.type
-                )
+                ))
             }
         }
     }
@@ -590,7 +589,7 @@ class CrystalSnippetViewType2 @JvmOverloads constructor(
                 ZTextData.Companion.createFromTextData(
                     21,
                     subtitleData,
-                    colorId = R.color.sushi_grey_700
+                    colorResId = R.color.sushi_grey_700
                 )
             )
         } ?: run {
@@ -682,8 +681,8 @@ class CrystalSnippetViewType2 @JvmOverloads constructor(
         bottomRightImageView?.let {
             AtomicViewUtils.setViewSize(
                 it,
-                bottomRightImage?.width?.let { width -> e_2.c(width) },
-                bottomRightImage?.height?.let { height -> e_2.c(height) }
+                bottomRightImage?.width?.let { width -> AtomicViewUtils.dpToPx(width) },
+                bottomRightImage?.height?.let { height -> AtomicViewUtils.dpToPx(height) }
             )
         }
 
@@ -710,7 +709,7 @@ class CrystalSnippetViewType2 @JvmOverloads constructor(
                 ZTextData.Companion.createFromTextData(
                     13,
                     it,
-                    colorId = R.color.sushi_grey_800
+                    colorResId = R.color.sushi_grey_800
                 )
             )
         } ?: run {

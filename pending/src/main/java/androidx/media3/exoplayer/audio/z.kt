@@ -15,12 +15,13 @@ class z(val b: Any?, val a: Int) : Runnable {
     when (a) {
       0 -> {
         val sink = target as DefaultAudioSink
-        val elapsed = sink.h0
+        val h0 = DefaultAudioSink::class.java.getDeclaredField("accumulatedSkippedSilenceDurationUs").apply { isAccessible = true }
+        val elapsed = h0.getLong(sink)
         // Once h0 reaches the threshold, r.b() runs and the count restarts from zero; below it
         // nothing happens.
         if (elapsed >= 300000L) {
-          sink.r.b()
-          sink.h0 = 0L
+          (DefaultAudioSink::class.java.getDeclaredField("listener").apply { isAccessible = true }.get(sink) as AudioSink.Listener).onSilenceSkipped()
+          h0.setLong(sink, 0L)
         }
       }
       1 -> {

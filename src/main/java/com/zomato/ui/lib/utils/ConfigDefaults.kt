@@ -7,4 +7,8 @@ import androidx.media3.exoplayer.LoadControl
 object ConfigDefaults {
     @JvmField
     val DEFAULT_BUFFER_CONFIG: LoadControl = DefaultLoadControl()
+
+    /** The videos' shared disk cache, once the app has made one; none streams uncached. */
+    @JvmStatic
+    var cache: androidx.media3.datasource.cache.Cache? = null
 }

@@ -12,4 +12,5 @@ class VideoConfig(
     @SerializedName("show_seekbar") @Expose var showSeekbar: Int? = null,
     @SerializedName("expandable") @Expose var expandable: Int? = null,
     @SerializedName("orientation") @Expose var orientation: Int? = null,
+    @SerializedName("should_cache") @Expose var shouldCache: Boolean? = null,
 ) : Serializable

@@ -22,6 +22,7 @@ class ZExoPlayerViewHelper(
     val manager: ExoPlayerHelperProvider.Manager?,
 ) {
     val eventListeners = EventListeners()
+    val playerRef: ExoPlayable get() = exoPlayable
     var containerRef: WeakReference<*>? = null
     val latestPlaybackInfo: PlaybackInfo get() = exoPlayable.getPlaybackInfo()
     val duration: Long get() = exoPlayable.player?.duration ?: C.TIME_UNSET
@@ -73,6 +74,9 @@ class ZExoPlayerViewHelper(
         var playerHolder: VideoPlayerHolder? = null
         var keepScreenOn = true
         var takeAudioFocus = true
+
+        /** The helper on players that [manager] makes (it picks the decoders); needs a playable or a uri. */
+        fun useHardwareDecoder(manager: ExoPlayerHelperProvider.Manager): ZExoPlayerViewHelper = build(manager)!!
 
         /** Null without a playable or a uri to make one of; [manager] makes the player (a plain one without). */
         fun build(manager: ExoPlayerHelperProvider.Manager? = null): ZExoPlayerViewHelper? {

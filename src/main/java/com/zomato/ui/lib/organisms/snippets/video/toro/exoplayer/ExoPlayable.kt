@@ -20,6 +20,7 @@ class ExoPlayable(val uri: Uri) {
             value?.player = player
         }
     private val playbackInfo = PlaybackInfo()
+    val exoPlayer: ExoPlayer? get() = player
 
     fun getPlaybackInfo(): PlaybackInfo {
         player?.let {

@@ -51,6 +51,14 @@ open class ZButtonWithLoader @JvmOverloads constructor(
         setLoading(loading)
     }
 
+    /** Starts or stops the loader ([animate] is not used by this view). */
+    fun showProgress(animate: Boolean?, loading: Boolean) = setLoading(loading)
+
+    /** The loader's height in px. */
+    fun setLoaderHeight(height: Int) {
+        progressBar.layoutParams = progressBar.layoutParams.also { it.height = height }
+    }
+
     /** The spinner's colour from colour data; none given keeps the current one. */
     fun setProgressBartColor(color: ColorData?) {
         AtomicViewUtils.getColorFromData(context, color)?.let { setProgressBarColor(it) }

@@ -9,8 +9,10 @@ import com.zomato.ui.atomiclib.utils.AtomicViewUtils
 
 /** Binding of text and icon data to the static text and icon views of list snippets. */
 object StaticIconUtils {
+    /** [hasSuffixIcon] tells that the text ends in an icon; the text is set the same way. */
     @JvmStatic
-    fun setTextData(textView: TextView?, item: ZTextData?) = AtomicViewUtils.setTextData(textView, item)
+    @JvmOverloads
+    fun setTextData(textView: TextView?, item: ZTextData?, hasSuffixIcon: Boolean = false) = AtomicViewUtils.setTextData(textView, item)
 
     @JvmStatic
     fun setIconData(view: TextView?, data: IconData?) = AtomicViewUtils.setIconData(view, data)

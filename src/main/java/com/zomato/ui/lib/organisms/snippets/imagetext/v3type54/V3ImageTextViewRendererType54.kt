@@ -4,7 +4,16 @@ import com.zomato.ui.atomiclib.utils.rv.data.UniversalRvData
 import com.zomato.ui.lib.utils.rv.viewrenderer.PlainSnippetVR
 
 /** A list item of the v3 image-text snippet type 54; nothing of it is read yet. */
-class V3ImageTextSnippetDataType54 : UniversalRvData
+class V3ImageTextSnippetDataType54(
+    @com.google.gson.annotations.SerializedName("bottom_container") @com.google.gson.annotations.Expose
+    val bottomContainer: BottomContainerData? = null,
+) : UniversalRvData {
+    /** The card's bottom strip: its stepper. */
+    class BottomContainerData(
+        @com.google.gson.annotations.SerializedName("stepper") @com.google.gson.annotations.Expose
+        val stepperData: com.zomato.ui.atomiclib.data.stepper.StepperData? = null,
+    ) : java.io.Serializable
+}
 
 /** Rows of [V3ImageTextSnippetDataType54]. */
 class V3ImageTextViewRendererType54(val imageInteraction: Any? = null) :

@@ -53,7 +53,7 @@ open class ZV2ResCardData3 : BaseSnippetData(), UniversalRvData, AnimationStateP
     @SerializedName("bottom_subtitle1") @Expose var bottomSubtitle1: TextData? = null
     @SerializedName("bottom_left_tooltip") @Expose var bottomLeftTooltip: BottomTooltip? = null
     @SerializedName("bottom_separator") @Expose var bottomSeparator: SnippetConfigSeparator? = null
-    @SerializedName("media_carousel") @Expose var mediaCarousel: List<MediaItem>? = null
+    @SerializedName("media_carousel") @Expose var mediaCarousel: List<com.zomato.ui.lib.organisms.snippets.media.MediaSnippetType1Data>? = null
     /** Set by the app: the second bottom subtitle ready to show, and the rating views' size config. */
     var bottomSubtitle2: ZTextData? = null
     var ratingSize: String? = null
@@ -87,7 +87,6 @@ open class ZV2ResCardData3 : BaseSnippetData(), UniversalRvData, AnimationStateP
     ) : java.io.Serializable
 
     /** One page of the media carousel, with the texts over its top corner. */
-    class MediaItem(@SerializedName("top_right_container") @Expose val topRightContainer: TopRightContainer? = null) : java.io.Serializable
 
     class TopRightContainer(
         @SerializedName("title") @Expose val titleData: TextData? = null,

@@ -26,8 +26,14 @@ open class VideoPlayerViewModel(open val viewReference: WeakReference<out VideoV
     VideoViewModelHelper {
     var progressListener: ((BaseVideoData, Long) -> Unit)? = null
     var remainingTimeMs: Long = 0
-    var onSeekStartListener: ((ZExoSeekbar.SeekbarProgress?) -> Unit)? = null
-    var onSeekStopListener: ((ZExoSeekbar.SeekbarProgress?) -> Unit)? = null
+    var onSeekStartListener: ((ZExoSeekbar.SeekbarProgress?) -> Any?)? = null
+    var onSeekStopListener: ((ZExoSeekbar.SeekbarProgress?) -> Any?)? = null
+    /** Told of the video's text (not used by this view model). */
+    var galleryTextHandler: ((Any?) -> Any?)? = null
+    /** The tab data a snippet hands along (kept, not read here). */
+    var tabSnippetData: Any? = null
+    /** Gets the video's data once it has played to the end. */
+    var webViewCallback: ((Any?) -> Unit)? = null
     override var controlsShown = true
     override var seeking: Boolean = false
     val strokeHelper = VideoViewStrokeHelperDefaultImpl()
@@ -62,7 +68,7 @@ open class VideoPlayerViewModel(open val viewReference: WeakReference<out VideoV
             playbackCallback?.onDurationTextChanged()
         }
 
-    var timeTextCallback: (String) -> Unit = {}
+    var timeTextCallback: (String) -> Any? = {}
 
     open val seekbarMarkers: ZExoSeekbar.MarkerData? = ZExoSeekbar.MarkerData(LongArray(0))
 
@@ -370,6 +376,7 @@ open class VideoPlayerViewModel(open val viewReference: WeakReference<out VideoV
     override fun videoPlaybackEnded() {
         super.videoPlaybackEnded()
         viewReference?.get()?.videoPlaybackEnded()
+        webViewCallback?.invoke(videoData)
     }
 
     /**

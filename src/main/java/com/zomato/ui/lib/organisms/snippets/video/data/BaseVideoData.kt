@@ -9,6 +9,11 @@ open class BaseVideoData : NetworkVideoData() {
     var endWatchTime: Long = 0L
     var totalSeekTime: Long = 0L
     var totalBufferTime: Long = 0L
+    @com.google.gson.annotations.SerializedName("share_data") @com.google.gson.annotations.Expose
+    private val shareData: com.zomato.ui.atomiclib.data.action.ActionItemData? = null
+
+    /** What sharing the video sends, when it can be shared. */
+    fun getShareData(): com.zomato.ui.atomiclib.data.action.ActionItemData? = shareData
 
     /** Takes [data]'s url, thumbnail and config. */
     fun setFrom(data: NetworkVideoData?) {

@@ -57,6 +57,9 @@ class TitleVH(
     lateinit var titleImageButtonContainer: LinearLayout
     lateinit var subtitleContainer: LinearLayout
     var currentData: TitleRvData? = null
+    /** The row's listener where it also takes the title button's taps. */
+    @JvmField val interaction: com.zomato.ui.lib.organisms.snippets.interactions.TitleButtonInteraction? =
+        interactionListener as? com.zomato.ui.lib.organisms.snippets.interactions.TitleButtonInteraction
     lateinit var bottomTagsContainer: LinearLayout
     lateinit var subtitleContainerImage: ZRoundedImageView
     lateinit var llTextContainer: LinearLayout

@@ -1,0 +1,14 @@
+package com.zomato.ui.lib.organisms.snippets.rescards.v2type13
+
+import android.content.Context
+import android.util.AttributeSet
+import android.widget.FrameLayout
+
+/** The res card (v2 type 13) with its bound data. */
+class ZV2ResCardType13 @JvmOverloads constructor(
+    context: Context,
+    attrs: AttributeSet? = null,
+    defStyleAttr: Int = 0,
+) : FrameLayout(context, attrs, defStyleAttr) {
+    @JvmField var currentData: ZV2ResCardData13? = null
+}

@@ -19,4 +19,5 @@ class ImageTextCheckBox3Data(
     @SerializedName("checkbox") @Expose val checkBoxData: CheckBoxData? = null,
     @SerializedName("bg_color") @Expose val bgColor: ColorData? = null,
     @SerializedName("corner_radius") @Expose val cornerRadius: Float? = null,
+    @SerializedName("click_action") @Expose val clickAction: com.zomato.ui.atomiclib.data.action.ActionItemData? = null,
 ) : BaseTrackingData(), UniversalRvData

@@ -1,0 +1,6 @@
+package com.zomato.ui.lib.organisms.snippets.crystal.type1
+
+/** A tap on the crystal snippet (type 1), with its data. */
+interface CrystalSnippetType1Listener {
+    fun onCrystalSnippet1Clicked(data: CrystalSnippetDataType1?)
+}

@@ -1,0 +1,21 @@
+package com.zomato.ui.lib.organisms.snippets.imagetext.interactiveType6
+
+import com.google.gson.annotations.Expose
+import com.google.gson.annotations.SerializedName
+import com.zomato.ui.atomiclib.data.action.ActionItemData
+import com.zomato.ui.atomiclib.snippets.BaseSnippetData
+import com.zomato.ui.atomiclib.utils.rv.data.UniversalRvData
+import java.io.Serializable
+
+/** The interactive snippet (type 6): a container of child items, each with its tap action. */
+class InteractiveSnippetDataType6(
+    @SerializedName("container") @Expose val containerData: ContainerData? = null,
+) : BaseSnippetData(), UniversalRvData {
+    class ContainerData(
+        @SerializedName("items") @Expose val items: List<ContainerChildItems>? = null,
+    ) : Serializable {
+        class ContainerChildItems(
+            @SerializedName("click_action") @Expose val clickAction: ActionItemData? = null,
+        ) : Serializable
+    }
+}

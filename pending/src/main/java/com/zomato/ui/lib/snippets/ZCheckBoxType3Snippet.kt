@@ -1,0 +1,31 @@
+package com.zomato.ui.lib.snippets
+
+import android.content.Context
+import android.util.AttributeSet
+import android.widget.FrameLayout
+import com.zomato.ui.atomiclib.atom.ZCheckBox
+import com.zomato.ui.atomiclib.data.action.ActionItemData
+import com.zomato.ui.lib.data.checkbox.ImageTextCheckBox3Data
+
+/** The check box snippet (type 3): an image, a title and [checkBox]; taps on its subtitle icon go to [listener]. */
+class ZCheckBoxType3Snippet @JvmOverloads constructor(
+    context: Context,
+    attrs: AttributeSet? = null,
+    defStyleAttr: Int = 0,
+    @JvmField val listener: SubtitleIconListener? = null,
+) : FrameLayout(context, attrs, defStyleAttr) {
+    @JvmField var data: ImageTextCheckBox3Data? = null
+    @JvmField val checkBox: ZCheckBox = ZCheckBox(context)
+
+    init {
+        addView(checkBox)
+    }
+
+    interface SubtitleIconListener {
+        fun onZCheckBoxType3SnippetClicked(clickAction: ActionItemData?)
+    }
+
+    companion object {
+        const val DEFAULT_ID = 0
+    }
+}

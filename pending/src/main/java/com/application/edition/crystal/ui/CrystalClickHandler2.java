@@ -16,7 +16,7 @@ import com.zomato.ui.atomiclib.data.button.ButtonData;
 import com.zomato.ui.atomiclib.data.image.ImageData;
 import com.zomato.ui.lib.organisms.snippets.accordion.type10.AccordionType10Data;
 import com.zomato.ui.lib.organisms.snippets.imagetext.v3type34.V3Type34Interaction;
-import com.zomato.ui.lib.organisms.snippets.imagetext.v3type34.SwitchItem;
+import com.zomato.ui.lib.organisms.snippets.imagetext.v3type34.V3ImageTextSnippetType34Data.SwitchItem;
 import com.zomato.ui.lib.organisms.snippets.imagetext.v3type34.V3ImageTextSnippetType34Data;
 import com.zomato.ui.lib.organisms.snippets.imagetext.v3type34.V3ImageTextSnippetType34View;
 import com.zomato.ui.lib.organisms.snippets.ticket.type6.TicketSnippetType6View;

@@ -48,7 +48,7 @@ public final class CarouselPreloadRunnable implements Runnable {
                 V2Type3ResCardView snippetView = (V2Type3ResCardView) this.target;
                 // Neighbours are position - 1 and position + 1; for position 0 that is -1 and 1,
                 // and getOrNull skips indexes that do not exist.
-                Iterator it = ((Iterable) CollectionsKt.J(new Integer[]{Integer.valueOf(i2 - 1), Integer.valueOf(i2 + 1)})).iterator();
+                Iterator it = ((Iterable) CollectionsKt.listOf(new Integer[]{Integer.valueOf(i2 - 1), Integer.valueOf(i2 + 1)})).iterator();
                 while (true) {
                     if (!it.hasNext()) {
                         ZV2ResCardData3 zV2ResCardData3 = snippetView.currentData;
@@ -65,13 +65,13 @@ public final class CarouselPreloadRunnable implements Runnable {
                     ZV2ResCardData3 zV2ResCardData32 = snippetView.currentData;
                     List<MediaSnippetType1Data> mediaCarousel = zV2ResCardData32 != null ? zV2ResCardData32.getMediaCarousel() : null;
                     if (mediaCarousel != null) {
-                        MediaSnippetType1Data mediaSnippetType1Data = (MediaSnippetType1Data) ListUtils.getOrNull(snippetView.getCarouselPosition(intValue), mediaCarousel);
+                        MediaSnippetType1Data mediaSnippetType1Data = (MediaSnippetType1Data) ListUtils.getOrNull(snippetView.wrapMediaPosition(intValue), mediaCarousel);
                         if (mediaSnippetType1Data != null) {
                             Media mediaContent = mediaSnippetType1Data.getMediaContent();
                             Object mediaData = mediaContent != null ? mediaContent.getMediaData() : null;
                             ImageData imageData = mediaData instanceof ImageData ? (ImageData) mediaData : null;
                             if (imageData != null) {
-                                BaseSnippetData baseSnippetData = snippetView.currentData;
+                                ZV2ResCardData3 baseSnippetData = snippetView.currentData;
                                 Float visibleCards = baseSnippetData != null ? baseSnippetData.getVisibleCards() : null;
                                 // Visible cards default to 1 card when the data gives none.
                                 ImagePreloadUtils.applyVisibleCards(imageData, visibleCards != null ? visibleCards.floatValue() : 1.0f, null);

@@ -26,6 +26,8 @@ import com.zomato.ui.lib.organisms.snippets.rescards.ResCardSnippetData
 /** A restaurant card (v2 type 3): a media carousel with texts, tags, ratings, an info rail and a bookmark toggle. */
 open class ZV2ResCardData3 : BaseSnippetData(), UniversalRvData, AnimationStateProvider, ResCardSnippetData, TooltipItem {
     @SerializedName("id") @Expose var id: String? = null
+    /** How many cards of this kind a screen width shows. */
+    @SerializedName("visible_cards") @Expose var visibleCards: Float? = null
     @SerializedName("title") @Expose var title: TextData? = null
     @SerializedName("subtitle") @Expose var subtitle: TextData? = null
     @SerializedName("subtitle2") @Expose var subtitle2: TextData? = null

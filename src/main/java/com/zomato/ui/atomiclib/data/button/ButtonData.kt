@@ -14,8 +14,9 @@ import java.io.Serializable
  */
 open class ButtonData : BaseTrackingData(), Serializable {
     @SerializedName("id") @Expose var id: String? = null
-    @SerializedName("selected_state") @Expose var selectedState: ButtonData? = null
-    @SerializedName("unselected_state") @Expose var unselectedState: ButtonData? = null
+    /** What the button (or a toggle) shows while selected and while not. */
+    @SerializedName("selected_state") @Expose var selectedState: State? = null
+    @SerializedName("unselected_state") @Expose var unselectedState: State? = null
     @SerializedName("text") @Expose var text: String? = null
     @SerializedName("subtext") @Expose var subtext: String? = null
     @SerializedName("type") @Expose var type: String? = null
@@ -37,4 +38,10 @@ open class ButtonData : BaseTrackingData(), Serializable {
 
     /** Margins the app sets on the button it shows (dimen resource ids); not part of the backend's data. */
     var layoutConfig: com.zomato.ui.atomiclib.data.config.LayoutConfigData? = null
+
+    /** One state of a button: its type ("solid", "outline", "text") and icon. */
+    class State(
+        @SerializedName("type") @Expose val type: String? = null,
+        @SerializedName("icon") @Expose val icon: IconData? = null,
+    ) : Serializable
 }

@@ -16,17 +16,10 @@ class ToggleButtonData(
     @SerializedName("toggle_type") @Expose val toggleType: String? = null,
     @SerializedName("is_selected") @Expose var isSelected: Boolean = false,
     @SerializedName("icon") @Expose val iconData: IconData? = null,
-    @SerializedName("selected_state") @Expose val selectedState: State? = null,
-    @SerializedName("unselected_state") @Expose val unselectedState: State? = null,
     @SerializedName("selected_bg_color") @Expose val selectedBgColor: ColorData? = null,
     @SerializedName("unselected_bg_color") @Expose val unselectedBgColor: ColorData? = null,
     @SerializedName("layout_config") @Expose var layoutConfigData: LayoutConfigData? = null,
 ) : ButtonData() {
     /** The key the toggle's tap is reported with. */
     @SerializedName("unique_id") @Expose var uniqueId: String? = null
-
-    /** What one state of the toggle shows. */
-    class State(
-        @SerializedName("icon") @Expose val icon: IconData? = null,
-    ) : Serializable
 }

@@ -68,6 +68,8 @@ class CheckBoxSnippetType5View @JvmOverloads constructor(
     var snippetData: CheckBoxSnippetType5Data? = null
     @JvmField var interaction: InteractionListener? = null
 
+    fun getInteraction(): InteractionListener? = interaction
+
     fun setSnippetInteraction(interaction: Any?) {
         this.interaction = interaction as? InteractionListener
     }

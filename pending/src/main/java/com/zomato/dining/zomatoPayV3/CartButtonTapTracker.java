@@ -1,8 +1,7 @@
 package com.zomato.dining.zomatoPayV3;
 
-import com.application.zomato.gooutandroid.init.atomic.AtomicProvidersImpl;
+import com.application.zomato.gooutandroid.init.atomic.GoOutAtomicInit;
 import com.zomato.ui.atomiclib.init.AtomicLibInit;
-import com.zomato.ui.atomiclib.init.providers.AtomicLibProviders;
 import com.zomato.ui.lib.data.CartButtonRightButtonData;
 
 import java.util.LinkedHashMap;
@@ -52,14 +51,14 @@ public final class CartButtonTapTracker implements Function0 {
         CartButtonRightButtonData cartButtonRightButtonData = this.buttonData;
         // When there is no button data, no event is sent at all.
         if (cartButtonRightButtonData != null) {
-            AtomicProvidersImpl trackingProvider;
-            if (AtomicLibInit.libProviders != null) {
-                trackingProvider = AtomicProvidersImpl.INSTANCE;
+            GoOutAtomicInit trackingProvider;
+            if (AtomicLibInit.provider != null) {
+                trackingProvider = GoOutAtomicInit.INSTANCE;
             } else {
                 trackingProvider = null;
             }
             if (trackingProvider != null) {
-                AtomicLibProviders.AtomicTrackingProvider.trackEvent(trackingProvider, cartButtonRightButtonData, "tap", linkedHashMap, extraTrackingMap, 16);
+                trackingProvider.trackEvent(cartButtonRightButtonData, "tap", linkedHashMap, extraTrackingMap);
             }
         }
         return Unit.INSTANCE;

@@ -1,9 +1,8 @@
 package com.zomato.dining.zomatoPayV3;
 
-import com.application.zomato.gooutandroid.init.atomic.AtomicProvidersImpl;
+import com.application.zomato.gooutandroid.init.atomic.GoOutAtomicInit;
 import com.zomato.dining.zomatoPayV3.data.ZomatoPayV3CartPageResponse;
 import com.zomato.ui.atomiclib.init.AtomicLibInit;
-import com.zomato.ui.atomiclib.init.providers.AtomicLibProviders;
 
 import java.util.LinkedHashMap;
 
@@ -53,15 +52,15 @@ public final class PaySuccessTracker implements Function0 {
         ZomatoPayV3CartPageResponse zomatoPayV3CartPageResponse = this.cartResponse;
         // A null cart response means no event at all, even though both maps are already built.
         if (zomatoPayV3CartPageResponse != null) {
-            AtomicProvidersImpl trackingProvider;
-            if (AtomicLibInit.libProviders != null) {
-                trackingProvider = AtomicProvidersImpl.INSTANCE;
+            GoOutAtomicInit trackingProvider;
+            if (AtomicLibInit.provider != null) {
+                trackingProvider = GoOutAtomicInit.INSTANCE;
             } else {
                 trackingProvider = null;
             }
             if (trackingProvider != null) {
                 // The final 16 is passed unchanged into the provider's trackEvent call.
-                AtomicLibProviders.AtomicTrackingProvider.trackEvent(trackingProvider, zomatoPayV3CartPageResponse, "pay_success", linkedHashMap, extraTrackingMap, 16);
+                trackingProvider.trackEvent(zomatoPayV3CartPageResponse, "pay_success", linkedHashMap, extraTrackingMap);
             }
         }
         return Unit.INSTANCE;

@@ -124,7 +124,7 @@ public final class BaseLazyValueProvider implements Function0 {
                                     } else {
                                         stepperData2 = null;
                                     }
-                                    AtomicProviders.AtomicTrackingProvider.trackEvent(GoOutAtomicInit.instance, stepperData2, null, 14);
+                                    GoOutAtomicInit.instance.trackEvent(stepperData2);
                                 }
                             }
                         }

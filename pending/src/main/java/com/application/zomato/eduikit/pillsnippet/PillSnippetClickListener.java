@@ -157,7 +157,7 @@ public final class PillSnippetClickListener implements View.OnClickListener {
                     goOutAtomicInit = GoOutAtomicInit.instance;
                 }
                 if (goOutAtomicInit != null) {
-                    AtomicProviders.AtomicTrackingProvider.trackClick(goOutAtomicInit, imageTextSnippetType43View.data, null, 14);
+                    goOutAtomicInit.trackClick(imageTextSnippetType43View.data, null);
                     return;
                 }
                 return;

@@ -54,7 +54,7 @@ public final class AnimatedCancelClickListener implements View.OnClickListener {
             goOutAtomicInit = GoOutAtomicInit.instance;
         }
         if(goOutAtomicInit!=null){
-            AtomicProviders.AtomicTrackingProvider.track(goOutAtomicInit, progressData.getCancelButton(), null, 14);
+            goOutAtomicInit.track(progressData.getCancelButton(), null);
         }
         // This runs last, so the cancel lambda sees the animation already stopped and the progress
         // hidden. progressData and its lambda must be non-null or this throws.

@@ -13,8 +13,6 @@ import com.zomato.ui.atomiclib.snippets.dialog.CustomMessageDialog;
 import com.zomato.ui.lib.init.UiLibInit;
 import com.zomato.ui.lib.organisms.snippets.imagetext.type32.ImageTextSnippetDataType32;
 import com.zomato.ui.lib.organisms.snippets.imagetext.type32.ImageTextSnippetType32;
-import com.zomato.ui.lib.organisms.snippets.imagetext.type32.ImageTextSnippetType32Listener;
-import com.zomato.ui.lib.organisms.snippets.imagetext.v3type32.ImageTextV3Type32Listener;
 import com.zomato.ui.lib.organisms.snippets.imagetext.v3type32.ImageTextV3Type32ViewHolder;
 import com.zomato.ui.lib.organisms.snippets.imagetext.v3type32.ZV3ImageTextSnippetDataType32;
 import com.zomato.ui.lib.organisms.snippets.instructions.v2.view.AudioPillView;
@@ -60,31 +58,31 @@ public final class ChatSnippetClickListener implements View.OnClickListener {
                 // Tracking is skipped when UiLibInit has no instance, but the interaction callback
                 // below is still invoked.
                 if (atomicInitHandler != null) {
-                    int layoutConfig = ImageTextSnippetType32.layoutConfig;
+                    int layoutConfig = 0;
                     GoOutAtomicInit goOutAtomicInit = GoOutAtomicInit.instance;
-                    ImageTextSnippetDataType32 data = imageTextSnippetType32.data;
+                    ImageTextSnippetDataType32 data = imageTextSnippetType32.snippetData;
                     // A null snippet data sends null as the tracked item rather than skipping the
                     // call.
                     goOutAtomicInit.track(
                             data != null ? data.getBottomRightButton() : null, null);
                 }
-                ImageTextSnippetType32Listener interaction = imageTextSnippetType32.interaction;
+                ImageTextSnippetType32.Listener interaction = imageTextSnippetType32.listener;
                 if (interaction != null) {
-                    interaction.onSnippetType32BottomRightButtonClicked(imageTextSnippetType32.data);
+                    interaction.onSnippetType32BottomButtonClicked(imageTextSnippetType32.snippetData);
                     return;
                 }
                 return;
             case 2:
                 ImageTextV3Type32ViewHolder imageTextV3Type32ViewHolder = (ImageTextV3Type32ViewHolder) (Object) obj;
                 // The click is dropped unless the snippet data carries a click action.
-                if (imageTextV3Type32ViewHolder.snippetData != null) {
-                    if (imageTextV3Type32ViewHolder.snippetData.getClickAction() != null) {
-                        ImageTextV3Type32Listener imageTextV3Type32Listener = imageTextV3Type32ViewHolder.listener;
+                if (imageTextV3Type32ViewHolder.currentData != null) {
+                    if (imageTextV3Type32ViewHolder.currentData.getClickAction() != null) {
+                        ImageTextV3Type32ViewHolder.Interaction imageTextV3Type32Listener = imageTextV3Type32ViewHolder.interaction;
                         if (imageTextV3Type32Listener != null) {
-                            ZV3ImageTextSnippetDataType32 zV3ImageTextSnippetDataType32 = imageTextV3Type32ViewHolder.snippetData;
+                            ZV3ImageTextSnippetDataType32 zV3ImageTextSnippetDataType32 = imageTextV3Type32ViewHolder.currentData;
                             imageTextV3Type32Listener.onV3ImageTextSnippetType32Click(
                                     zV3ImageTextSnippetDataType32 != null ? zV3ImageTextSnippetDataType32.getClickAction() : noClickAction,
-                                    imageTextV3Type32ViewHolder.snippetData);
+                                    imageTextV3Type32ViewHolder.currentData);
                             return;
                         }
                         return;

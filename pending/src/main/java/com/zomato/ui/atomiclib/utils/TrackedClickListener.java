@@ -44,7 +44,7 @@ public final class TrackedClickListener implements View.OnClickListener {
                         trackingProvider = null;
                     }
                     if (trackingProvider != null) {
-                        AtomicProviders.AtomicTrackingProvider.trackClick(trackingProvider, uiTrackingData, null, 14);
+                        trackingProvider.trackClick(uiTrackingData, null);
                     }
                 }
                 ((View.OnClickListener) this.second).onClick((View) this.third);

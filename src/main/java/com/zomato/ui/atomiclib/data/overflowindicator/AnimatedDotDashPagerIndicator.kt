@@ -9,6 +9,6 @@ import android.view.View
 open class AnimatedDotDashPagerIndicator @JvmOverloads constructor(
     context: Context,
     attrs: AttributeSet? = null,
-) : View(context, attrs) {
+) : OverflowPagerIndicatorV2(context, attrs) {
     var bgColor: Int = Color.TRANSPARENT
 }

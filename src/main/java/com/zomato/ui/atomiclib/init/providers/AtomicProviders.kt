@@ -21,6 +21,9 @@ interface AtomicProviders : AtomicProviders.AtomicTrackingProvider, AtomicProvid
         fun trackImpression(data: UiTrackingData?, extras: Map<String, Any?>? = null)
         fun trackClick(data: UiTrackingData?, extras: Map<String, Any?>? = null)
         fun trackEvent(data: UiTrackingData?, eventName: String, extras: Map<String, Any?>? = null)
+        /** An event with two property maps (a payment's own and its extra tracking), sent as one. */
+        fun trackEvent(data: UiTrackingData?, eventName: String, extras: Map<String, Any?>?, extraTracking: Map<String, Any?>?) =
+            trackEvent(data, eventName, extras.orEmpty() + extraTracking.orEmpty())
         fun trackButtonClick(buttonData: ButtonData?, extras: Map<String, Any?>? = null) = trackClick(buttonData, extras)
         /** A visibility event of a shown item (a tab seen for the first time), reported as its impression. */
         fun trackEvent(data: UiTrackingData?) = trackImpression(data)

@@ -85,7 +85,7 @@ public final class BottomContainerClickListener implements View.OnClickListener 
                 if (tracker != null) {
                     // This branch only tracks the click; toggling the checkbox is handled
                     // elsewhere.
-                    AtomicProviders.AtomicTrackingProvider.trackClick(tracker, ((CheckBoxType4Presenter) this.target).snippetData, null, 14);
+                    tracker.trackClick(((CheckBoxType4Presenter) this.target).snippetData, null);
                 }
                 return;
             case 3:
@@ -188,7 +188,7 @@ public final class BottomContainerClickListener implements View.OnClickListener 
                 }
                 if (tracker != null) {
                     TextButtonSnippetDataType3 textButtonSnippetDataType33 = textButtonType3View.data;
-                    AtomicProviders.AtomicTrackingProvider.trackClick(tracker, textButtonSnippetDataType33 != null ? textButtonSnippetDataType33.getButtonData() : null, null, 14);
+                    tracker.trackClick(textButtonSnippetDataType33 != null ? textButtonSnippetDataType33.getButtonData() : null, null);
                     return;
                 }
                 return;

@@ -135,7 +135,7 @@ public final class ContainerSnippetSecondaryClickListener implements View.OnClic
                     TextSnippetType15Data textSnippetType15Data2 = textSnippetType15.currentData;
                     // currentData is read again here, so the null check is repeated before passing
                     // the right button data.
-                    AtomicProviders.AtomicTrackingProvider.trackClick(goOutAtomicInit, textSnippetType15Data2 != null ? textSnippetType15Data2.getRightButtonData() : null, null, 14);
+                    goOutAtomicInit.trackClick(textSnippetType15Data2 != null ? textSnippetType15Data2.getRightButtonData() : null, null);
                     return;
                 }
                 return;

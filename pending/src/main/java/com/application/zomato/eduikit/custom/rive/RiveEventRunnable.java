@@ -39,7 +39,7 @@ public final class RiveEventRunnable implements Runnable {
             atomicInit = GoOutAtomicInit.instance;
         }
         if (atomicInit != null) {
-            AtomicProviders.AtomicTrackingProvider.trackClick(atomicInit, riveEventActionItem, null, 14);
+            atomicInit.trackClick(riveEventActionItem, null);
         }
         // Haptic feedback fires for every event, whether or not an action item was mapped.
         riveView.performHapticFeedback(1);

@@ -129,8 +129,8 @@ public final class SwitchingClickListener implements View.OnClickListener {
                 // The click action is handled before tracking and the listener, and is null when
                 // the right icon is missing.
                 v3ImageTextType29View.handleClickAction(rightIcon != null ? rightIcon.getClickAction() : null);
-                GoOutAtomicInit atomicInit = AtomicLibInit.initializer;
-                AtomicInitHandler atomicInitHandler = AtomicInitHandler.INSTANCE;
+                AtomicProviders atomicInit = AtomicLibInit.provider;
+                AtomicInitHandler atomicInitHandler = AtomicLibInit.initHandler;
                 // The handler is only used while the atomic lib has been initialised.
                 AtomicInitHandler firstHandler;
                 // Tracking is skipped when AtomicLibInit.initializer is null.
@@ -143,19 +143,19 @@ public final class SwitchingClickListener implements View.OnClickListener {
                     V3ImageTextSnippetDataType29 v3ImageTextSnippetDataType292 = v3ImageTextType29View.data;
                     // The right icon is read again from the view, so the value passed reflects the
                     // snippet data at this moment.
-                    AtomicProviders.Companion.trackClick(firstHandler, v3ImageTextSnippetDataType292 != null ? v3ImageTextSnippetDataType292.getRightIcon() : null, null, 14);
+                    AtomicInitHandler.trackClick(v3ImageTextSnippetDataType292 != null ? v3ImageTextSnippetDataType292.getRightIcon() : null, null);
                 }
                 V3ImageTextType29View.V3ImageTextSnippetType29Listener v3ImageTextType29Listener = v3ImageTextType29View.listener;
                 if (v3ImageTextType29Listener != null) {
                     V3ImageTextSnippetDataType29 v3ImageTextSnippetDataType293 = v3ImageTextType29View.data;
                     v3ImageTextType29Listener.onV3ImageTextSnippetType29IconClicked(v3ImageTextSnippetDataType293 != null ? v3ImageTextSnippetDataType293.getRightIcon() : null);
                 }
-                if (AtomicLibInit.initializer == null) {
+                if (AtomicLibInit.provider == null) {
                     atomicInitHandler = null;
                 }
                 if (atomicInitHandler != null) {
                     V3ImageTextSnippetDataType29 v3ImageTextSnippetDataType294 = v3ImageTextType29View.data;
-                    AtomicProviders.Companion.trackClick(atomicInitHandler, v3ImageTextSnippetDataType294 != null ? v3ImageTextSnippetDataType294.getRightIcon() : null, null, 14);
+                    AtomicInitHandler.trackClick(v3ImageTextSnippetDataType294 != null ? v3ImageTextSnippetDataType294.getRightIcon() : null, null);
                 }
                 if (v3ImageTextType29Listener != null) {
                     V3ImageTextSnippetDataType29 v3ImageTextSnippetDataType295 = v3ImageTextType29View.data;

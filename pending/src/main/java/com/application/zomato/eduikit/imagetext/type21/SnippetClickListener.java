@@ -140,7 +140,7 @@ public final class SnippetClickListener implements View.OnClickListener {
                     goOutAtomicInit = null;
                 }
                 if (goOutAtomicInit != null) {
-                    AtomicProviders.DefaultImpls.track(goOutAtomicInit, promoType3Snippet.data, null, 14);
+                    goOutAtomicInit.track(promoType3Snippet.data, null);
                 }
                 return;
         }

@@ -12,7 +12,6 @@ import com.zomato.ui.atomiclib.data.IconData;
 import com.zomato.ui.atomiclib.data.action.ActionItemData;
 import com.zomato.ui.atomiclib.data.button.ButtonData;
 import com.zomato.ui.atomiclib.data.image.ImageData;
-import com.zomato.ui.atomiclib.init.providers.AtomicAnalyticsProvider;
 import com.zomato.ui.lib.init.UiLibInit;
 import com.zomato.ui.lib.organisms.snippets.crystal.type11.CrystalSnippetHolder;
 import com.zomato.ui.lib.organisms.snippets.imagecollection.type1.ContainerData;

@@ -12,7 +12,7 @@ import com.zomato.ui.atomiclib.data.action.ActionItemData;
 import com.zomato.ui.atomiclib.molecules.ZStepperV4;
 import com.zomato.ui.atomiclib.utils.AtomicViewUtils;
 import com.zomato.ui.atomiclib.utils.rv.adapter.UniversalAdapter;
-import com.zomato.ui.atomiclib.utils.rv.viewrenderer.base.ViewRenderer;
+import com.zomato.ui.atomiclib.utils.rv.viewrenderer.base.BaseViewRenderer;
 import com.zomato.ui.lib.organisms.snippets.imagetext.interactiveType6.InteractiveType6Snippet;
 import com.zomato.ui.lib.organisms.snippets.imagetext.v2type10.ZV2ImageTextSnippetType10;
 import com.zomato.ui.lib.organisms.snippets.imagetimer.type1.ImageTimerSnippetType1ContainerData;
@@ -86,7 +86,7 @@ public final class MultiActionFunction implements Function0 {
             default:
                 ZTabSnippetType8 zTabSnippetType8 = (ZTabSnippetType8) this.receiver;
                 ZTabSnippetType8.ItemInteraction itemInteraction = new ZTabSnippetType8.ItemInteraction(zTabSnippetType8);
-                return new UniversalAdapter(CollectionsKt.arrayListOf(new ViewRenderer[]{new TabSnippetType8ItemViewRenderer(itemInteraction, null, 2, 2, null)}));
+                return new UniversalAdapter(CollectionsKt.arrayListOf(new BaseViewRenderer[]{new TabSnippetType8ItemViewRenderer(itemInteraction)}));
         }
     }
 }

@@ -124,7 +124,7 @@ public final class ImageTextType6ClickListener implements View.OnClickListener {
                     } else {
                         leftButtonData = null;
                     }
-                    AtomicProviders.DefaultImpls.trackClick(goOutAtomicInit, leftButtonData, null, 14);
+                    goOutAtomicInit.trackClick(leftButtonData, null);
                 }
                 ZTextButtonSnippetType6Listener textButtonListener = textButtonView.interaction;
                 if (textButtonListener != null) {

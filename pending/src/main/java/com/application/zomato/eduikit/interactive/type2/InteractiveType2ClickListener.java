@@ -85,7 +85,7 @@ public final class InteractiveType2ClickListener implements View.OnClickListener
                         interaction.onRightImageClicked(actionItemData);
                     }
                     if (UiLibInit.communicator != null) {
-                        AtomicProviders.DefaultImpls.trackClick(goOutAtomicInit, snippet.currentData != null ? snippet.currentData.getSelectedRightImage() : null, null, 14);
+                        goOutAtomicInit.trackClick(snippet.currentData != null ? snippet.currentData.getSelectedRightImage() : null, null);
                         return;
                     }
                     return;
@@ -106,7 +106,7 @@ public final class InteractiveType2ClickListener implements View.OnClickListener
                     interaction.onRightImageClicked(actionItemData);
                 }
                 if (UiLibInit.communicator != null) {
-                    AtomicProviders.DefaultImpls.trackClick(goOutAtomicInit, snippet.currentData != null ? snippet.currentData.getUnselectedRightImage() : null, null, 14);
+                    goOutAtomicInit.trackClick(snippet.currentData != null ? snippet.currentData.getUnselectedRightImage() : null, null);
                     return;
                 }
                 return;
@@ -176,7 +176,7 @@ public final class InteractiveType2ClickListener implements View.OnClickListener
                 }
                 ZV3ImageTextSnippetType1View type1View = (ZV3ImageTextSnippetType1View) obj;
                 if (goOutAtomicInit != null) {
-                    AtomicProviders.DefaultImpls.trackClick(goOutAtomicInit, type1View.contentView.getCurrentData(), null, 14);
+                    goOutAtomicInit.trackClick(type1View.contentView.getCurrentData(), null);
                 }
                 // Only a null check on the view; no further click handling happens here.
                 type1View.getClass();
@@ -205,7 +205,7 @@ public final class InteractiveType2ClickListener implements View.OnClickListener
                 // called either way.
                 if (!(textSnippetData == null || (rightButton2Data = textSnippetData.getRightButton2Data()) == null || rightButton2Data.disableClickTracking() || UiLibInit.communicator == null)) {
                     TextSnippetType15Data textSnippetData2 = textSnippet.currentData;
-                    AtomicProviders.DefaultImpls.trackClick(goOutAtomicInit, textSnippetData2 != null ? textSnippetData2.getRightButton2Data() : null, null, 14);
+                    goOutAtomicInit.trackClick(textSnippetData2 != null ? textSnippetData2.getRightButton2Data() : null, null);
                     return;
                 }
                 return;

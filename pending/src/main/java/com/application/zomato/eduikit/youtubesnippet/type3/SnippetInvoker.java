@@ -87,7 +87,7 @@ public final class SnippetInvoker implements Function0 {
                 // token rather than a fixed value.
                 return AtomicViewUtils.resolveColor((Context) source, ColorToken.COLOR_STEPPER_PRIMARY_LABEL);
             case 6:
-                return ((ImageTextV3Type32ViewHolder) source).boundValue;
+                return ((ImageTextV3Type32ViewHolder) source).currentData;
             case 7:
                 return new ValueWrapper<>(((TickerType2ViewHolder) source).tickerValue);
             case 8:

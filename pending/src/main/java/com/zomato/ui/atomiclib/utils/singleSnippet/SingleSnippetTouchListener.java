@@ -33,7 +33,7 @@ public final class SingleSnippetTouchListener implements View.OnTouchListener {
                     GoOutAtomicInit goOutAtomicInit = AtomicLibInit.initHandler != null ? GoOutAtomicInit.INSTANCE : null;
                     if (goOutAtomicInit != null) {
                         UniversalRvData universalRvData2 = singleSnippetLayout.data;
-                        AtomicProviders.AtomicTrackingProvider.trackClick(goOutAtomicInit, universalRvData2 instanceof BaseSnippetData ? (BaseSnippetData) universalRvData2 : null, null, 14);
+                        goOutAtomicInit.trackClick(universalRvData2 instanceof BaseSnippetData ? (BaseSnippetData) universalRvData2 : null, null);
                     }
                 }
                 // Returning true afterwards stops the view's own touch handling from firing the

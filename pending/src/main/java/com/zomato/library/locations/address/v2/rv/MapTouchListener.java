@@ -31,7 +31,7 @@ public final class MapTouchListener implements View.OnTouchListener {
         if (goOutAtomicInit != null) {
             MapSnippetType1Data mapSnippetType1Data = this.host.data;
             // The map view is null when the host has no data yet.
-            AtomicProviders.AtomicTrackingProvider.track(goOutAtomicInit, mapSnippetType1Data != null ? mapSnippetType1Data.getMapView() : null, null, 14);
+            goOutAtomicInit.track(mapSnippetType1Data != null ? mapSnippetType1Data.getMapView() : null, null);
         }
         // Returning true stops the touch reaching the map itself.
         return true;

@@ -67,7 +67,7 @@ public final class ResultClickListener implements View.OnClickListener {
                 V2RestaurantCardDataType8 item = (V2RestaurantCardDataType8) obj2;
                 // Tracking runs only when the atomic library has a provider.
                 if (goOutAtomicInit != null) {
-                    AtomicProviders.AtomicTrackingProvider.track(goOutAtomicInit, item.getBottomRightImage(), null, 14);
+                    goOutAtomicInit.track(item.getBottomRightImage(), null);
                 }
                 ZV2RestaurantCardType8.Interaction cardInteraction = ((ZV2RestaurantCardType8) obj).listener;
                 if (cardInteraction != null) {

@@ -7,12 +7,11 @@ import android.widget.PopupMenu;
 
 import com.application.zomato.district.R;
 import com.application.zomato.gooutandroid.init.atomic.AtomicInitHandler;
-import com.application.zomato.gooutandroid.init.atomic.GoOutTrackingProvider;
+import com.application.zomato.gooutandroid.init.atomic.GoOutAtomicInit;
 import com.zomato.commons.helpers.CollectionHelper;
 import com.zomato.library.locations.search.recyclerview.data.LocationItemData;
 import com.zomato.ui.atomiclib.data.action.ActionItemData;
 import com.zomato.ui.atomiclib.data.button.ButtonData;
-import com.zomato.ui.atomiclib.init.providers.TrackingProvider;
 import com.zomato.ui.lib.init.UiLibInit;
 import com.zomato.ui.lib.organisms.snippets.models.BGLayoutType4Data;
 import com.zomato.ui.lib.organisms.snippets.rescards.v2type4.V2RestaurantCardDataType4;
@@ -75,11 +74,10 @@ public final class ItemClickDispatcher implements View.OnClickListener {
                 // Tracking happens only when the UI library init handler is set; the listener is
                 // called either way.
                 if (initHandler != null) {
-                    GoOutTrackingProvider trackingProvider = GoOutTrackingProvider.INSTANCE;
+                    GoOutAtomicInit trackingProvider = GoOutAtomicInit.INSTANCE;
                     V2RestaurantCardDataType4 cardData = card.currentData;
                     // The trailing 14 is passed unchanged to the tracking default implementation.
-                    TrackingProvider.DefaultImpls.trackClick(trackingProvider,
-                            cardData != null ? cardData.getBottomContainer() : null, null, 14);
+                    trackingProvider.trackClick(cardData != null ? cardData.getBottomContainer() : null, null);
                 }
                 ZV2RestaurantCardType4.InteractionListener listener = card.interaction;
                 if (listener != null) {

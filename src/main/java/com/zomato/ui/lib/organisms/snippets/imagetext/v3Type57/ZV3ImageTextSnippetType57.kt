@@ -52,4 +52,10 @@ class ZV3ImageTextSnippetType57 @JvmOverloads constructor(
         AtomicViewUtils.setImageData(imageView, data?.imageData)
         AtomicViewUtils.setTextData(titleView, ZTextData.create(23, data?.titleData))
     }
+
+    companion object {
+        /** The snippet's content for a lazy of the gallery (its data as last set). */
+        @JvmStatic
+        fun createLazyContent(snippet: ZV3ImageTextSnippetType57): ZV3ImageTextSnippetDataType57? = snippet.currentData
+    }
 }

@@ -5,8 +5,9 @@ import androidx.recyclerview.widget.RecyclerView
 import com.zomato.ui.atomiclib.data.action.ActionItemData
 
 /** Holder of one image-text v3 type 32 snippet: the bound [currentData]; its button's tap goes to [interaction]. */
-class ImageTextV3Type32ViewHolder(itemView: View, val interaction: Interaction?) : RecyclerView.ViewHolder(itemView) {
+class ImageTextV3Type32ViewHolder(itemView: View, @JvmField val interaction: Interaction?) : RecyclerView.ViewHolder(itemView) {
 
+    @JvmField
     var currentData: ZV3ImageTextSnippetDataType32? = null
 
     interface Interaction {

@@ -131,6 +131,10 @@ open class V2Type3ResCardView(
     lateinit var bottomSubtitle1PrefixImage: ZRoundedImageView
     lateinit var highlightItemsContainer: LinearLayout
     lateinit var bottomLeftTag: ZImageTagView
+    /** The tag at the media's bottom right, counted in when the card has one ([ZV2ResCardData3.imageBottomRightTag]). */
+    lateinit var bottomRightTag: ZImageTagView
+    /** The card's media area; its dots indicator is centred in the room the bottom tags leave. */
+    lateinit var media: V2Type3ResCardMediaView
     var tooltipTitle: StaticTextView? = null
     var tooltipTriangle: ZTriangle? = null
     var infoRailContainer: FrameLayout? = null
@@ -176,6 +180,8 @@ open class V2Type3ResCardView(
     var accessibilityManager: AccessibilityManager? = null
     var restaurantInteraction: SnippetInteraction? = null
     @JvmField var currentData: ZV2ResCardData3? = null
+    /** The bound data, under the name the card's layout runnable reads. */
+    val resCardData: ZV2ResCardData3? get() = currentData
 
     fun applyRatingAction(data: ToggleRatingSnippetActionData) {
         (ratingSnippetItem?.inflatedRatingView?.firstOrNull() as? ToggleRatingView)?.animateToState(data.state)
@@ -552,6 +558,8 @@ open class V2Type3ResCardView(
 
         highlightItemsContainer = view.findViewById(R.id.highlight_items_container)
         bottomLeftTag = view.findViewById(R.id.bottom_left_tag)
+        bottomRightTag = view.findViewById(R.id.bottom_right_tag)
+        media = view.findViewById(R.id.media)
         tooltipTitle = view.findViewById(R.id.tooltip_title)
         tooltipTriangle = view.findViewById(R.id.tooltip_triangle)
 

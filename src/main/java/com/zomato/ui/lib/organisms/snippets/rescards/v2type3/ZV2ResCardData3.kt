@@ -41,6 +41,7 @@ open class ZV2ResCardData3 : BaseSnippetData(), UniversalRvData, AnimationStateP
     @SerializedName("right_toggle_button") @Expose override var rightToggleButton: ToggleButtonData? = null
     @SerializedName("rating_snippet_item") @Expose var ratingSnippetItemData: List<RatingSnippetItemData>? = null
     @SerializedName("bottom_left_tag") @Expose var bottomLeftTag: TagData? = null
+    @SerializedName("image_bottom_right_tag") @Expose var imageBottomRightTag: TagData? = null
     var infoItems: List<UniversalRvData>? = null
     override var currentAnimationState: Int = 0
     var currentSelectedPage: Int? = null

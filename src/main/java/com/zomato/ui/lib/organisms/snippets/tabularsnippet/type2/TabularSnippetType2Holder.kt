@@ -4,7 +4,7 @@ import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 import com.zomato.ui.atomiclib.data.action.ActionItemData
 
-/** The holder of a type-2 tabular snippet; an image tap hands its cell's action to [listener]. */
+/** The holder of a type-2 tabular snippet; an image tap (single or of a multi-image cell) hands its cell's action to [listener]. */
 class TabularSnippetType2Holder(
     itemView: View,
     val listener: TabularSnippetType2Listener? = null,
@@ -14,5 +14,6 @@ class TabularSnippetType2Holder(
 
     interface TabularSnippetType2Listener {
         fun onSingleImageClicked(actionItemData: ActionItemData?)
+        fun onMultiImageClicked(actionItemData: ActionItemData?)
     }
 }

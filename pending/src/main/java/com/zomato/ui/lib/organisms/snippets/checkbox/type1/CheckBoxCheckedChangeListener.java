@@ -5,7 +5,6 @@ import android.widget.CompoundButton;
 import com.application.zomato.gooutandroid.init.atomic.GoOutAtomicInit;
 import com.zomato.ui.atomiclib.data.action.ActionItemData;
 import com.zomato.ui.atomiclib.init.AtomicLibInit;
-import com.zomato.ui.atomiclib.init.providers.AtomicTrackingProvider;
 import com.zomato.ui.lib.data.textfield.FormFieldInteraction;
 
 /**
@@ -37,7 +36,7 @@ public final class CheckBoxCheckedChangeListener implements CompoundButton.OnChe
             }
             // Tracking is skipped when the tracking provider is null, and it runs only when a
             // click action exists.
-            if (AtomicLibInit.trackingProvider != null) {
+            if (AtomicLibInit.provider != null) {
                 GoOutAtomicInit.INSTANCE.track(this.model, null);
             }
         } else {

@@ -55,7 +55,7 @@ public final class InteractiveType6ClickListener implements View.OnClickListener
                 // is still notified.
                 if (UiLibInit.communicator != null) {
                     int i3 = ZV2ImageTextSnippetType10.STABLE_FLAGS;
-                    AtomicProviders.DefaultImpls.trackClick(GoOutAtomicInit.INSTANCE, data.getRightButton(), null, 14);
+                    GoOutAtomicInit.INSTANCE.trackClick(data.getRightButton(), null);
                 }
                 ZV2ImageTextSnippetType10 v2Snippet = (ZV2ImageTextSnippetType10) obj;
                 V2ImageTextType10Listener v2ImageTextType10Listener = v2Snippet.listener;
@@ -74,8 +74,7 @@ public final class InteractiveType6ClickListener implements View.OnClickListener
                     BaseTrackingData baseTrackingData = checkBoxSnippet.trackingData;
                     // A missing tracking data object passes null into fromTrackingDataList rather
                     // than skipping the call.
-                    AtomicProviders.DefaultImpls.trackClick(GoOutAtomicInit.INSTANCE,
-                            BaseTrackingData.Companion.fromTrackingDataList(companion, baseTrackingData != null ? baseTrackingData.getTrackingDataList() : null), null, 14);
+                    GoOutAtomicInit.INSTANCE.trackClick(BaseTrackingData.Companion.fromTrackingDataList(companion, baseTrackingData != null ? baseTrackingData.getTrackingDataList() : null), null);
                 }
                 ZCheckBoxType3Snippet.SubtitleIconListener subtitleIconListener = checkBoxSnippet.subtitleIconListener;
                 if (subtitleIconListener != null) {

@@ -4,7 +4,6 @@ import com.application.zomato.gooutandroid.init.atomic.GoOutAtomicInit;
 import com.zomato.ui.atomiclib.data.action.ActionItemData;
 import com.zomato.ui.atomiclib.data.stepper.StepperData;
 import com.zomato.ui.atomiclib.init.AtomicLibInit;
-import com.zomato.ui.atomiclib.init.providers.AtomicTrackingProvider;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -48,7 +47,7 @@ public final class V3Type51StepperClickAction implements Function0 {
                     if (goOutAtomicInit != null) {
                         // This tracks the stepper itself, not the action item, and the stepper is
                         // read again from the snippet data.
-                        AtomicTrackingProvider.DefaultImpls.track$default(goOutAtomicInit, zV3ImageTextSnippetDataType51.getStepper(), null, 14);
+                        goOutAtomicInit.track(zV3ImageTextSnippetDataType51.getStepper(), null);
                     }
                 }
             }

@@ -7,7 +7,6 @@ import android.view.View;
 import com.application.zomato.district.R;
 import com.application.zomato.gooutandroid.init.atomic.GoOutAtomicInit;
 import com.zomato.ui.atomiclib.data.action.ActionItemData;
-import com.zomato.ui.atomiclib.init.providers.AtomicTrackingProvider;
 import com.zomato.ui.atomiclib.uitracking.BaseTrackingData;
 import com.zomato.ui.lib.init.UiLibInit;
 
@@ -36,7 +35,7 @@ public final class V3Type6ButtonClickListener implements View.OnClickListener {
                     // Holder data is read again here instead of reusing the value checked above,
                     // so a null at this point sends null tracking data.
                     V3ImageTextSnippetType6Data v3ImageTextSnippetType6Data2 = this.this$0.data;
-                    AtomicTrackingProvider.DefaultImpls.track$default(goOutAtomicInit, v3ImageTextSnippetType6Data2 != null ? v3ImageTextSnippetType6Data2.getButtonData() : null, null, 14);
+                    goOutAtomicInit.track(v3ImageTextSnippetType6Data2 != null ? v3ImageTextSnippetType6Data2.getButtonData() : null, null);
                 }
             }
         }

@@ -6,7 +6,6 @@ import android.view.ViewGroup;
 import com.application.zomato.gooutandroid.init.atomic.GoOutAtomicInit;
 import com.zomato.ui.atomiclib.data.IconData;
 import com.zomato.ui.atomiclib.data.button.ButtonData;
-import com.zomato.ui.atomiclib.init.providers.AtomicTrackingProvider;
 import com.zomato.ui.atomiclib.uitracking.BaseTrackingData;
 import com.zomato.ui.lib.init.UiLibInit;
 import com.zomato.ui.lib.organisms.snippets.accordion.type1.FooterContainer;
@@ -53,7 +52,7 @@ public final class V4Type19ClickListener implements View.OnClickListener {
                 // null, opts out, or UiLibInit.communicator is unset.
                 BaseTrackingData rightIconTracking = footerContainer.getRightIcon();
                 if (rightIconTracking != null && !rightIconTracking.disableClickTracking() && UiLibInit.communicator != null) {
-                    AtomicTrackingProvider.DefaultImpls.track$default(GoOutAtomicInit.INSTANCE, rightIconTracking, null, 14);
+                    GoOutAtomicInit.INSTANCE.track(rightIconTracking, null);
                 }
                 return;
             }

@@ -86,7 +86,7 @@ public final class TagLayout5TouchListener implements View.OnTouchListener {
                 }
                 if (tracker != null) {
                     TagLayoutDataType5 trackedData = tagLayout.tagLayoutData;
-                    AtomicProviders.DefaultImpls.trackClick(tracker, trackedData != null ? trackedData.getTagData() : null, null, 14);
+                    tracker.trackClick(trackedData != null ? trackedData.getTagData() : null, null);
                 }
             }
         }

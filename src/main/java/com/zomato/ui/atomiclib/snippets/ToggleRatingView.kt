@@ -157,6 +157,12 @@ class ToggleRatingView @JvmOverloads constructor(
         AccessibilityAnnouncer.setImportance(track, 934890)
     }
 
+    /** The bound toggle data; a tap flips its state before [updateState]. */
+    fun getRatingData(): ToggleRatingData? = toggleData
+
+    /** Shows [state] (the data's state after a flip), animating to it. */
+    fun updateState(state: ToggleRatingState?) = animateToState(state)
+
     fun animateToState(toggleRatingState: ToggleRatingState?) {
         // Animate to the toggle state, then refresh the thumb icon and bottom button
         toggleData?.state = toggleRatingState
@@ -590,5 +596,6 @@ class ToggleRatingView @JvmOverloads constructor(
 
     companion object {
         const val DEFAULT_OFFSET: Int = 0
+        const val CLASS_INIT = 0
     }
 }

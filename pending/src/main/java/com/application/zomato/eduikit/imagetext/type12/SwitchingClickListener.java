@@ -104,14 +104,14 @@ public final class SwitchingClickListener implements View.OnClickListener {
                 ToggleRatingView toggleRatingView = (ToggleRatingView) viewGroup;
                 // Flag 2 asks for feedback even when the global haptic setting is off.
                 toggleRatingView.performHapticFeedback(1, 2);
-                ToggleRatingData toggleRatingData = toggleRatingView.ratingData;
+                ToggleRatingData toggleRatingData = toggleRatingView.getRatingData();
                 if (toggleRatingData != null) {
                     // Any state other than ON, including null, becomes ON. ON becomes OFF.
                     toggleRatingData.setState(toggleRatingData.getState() == ToggleRatingState.ON ? ToggleRatingState.OFF : ToggleRatingState.ON);
                 }
                 // The state is read back after the flip so the view shows the updated value. With
                 // no data, the view is updated with null.
-                ToggleRatingData toggleRatingData2 = toggleRatingView.ratingData;
+                ToggleRatingData toggleRatingData2 = toggleRatingView.getRatingData();
                 if (toggleRatingData2 != null) {
                     toggleRatingState2 = toggleRatingData2.getState();
                 }

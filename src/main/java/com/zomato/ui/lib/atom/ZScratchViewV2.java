@@ -113,6 +113,16 @@ public class ZScratchViewV2 extends View {
         return revealed || scratchPercent >= 1f;
     }
 
+    /** Drops the scratch layer and its progress (a new one comes with the next bitmap), so no stale layer shows. */
+    public void reset() {
+        scratchBitmap = null;
+        scratchCanvas = null;
+        revealed = false;
+        scratchPercent = 0f;
+        path.reset();
+        invalidate();
+    }
+
     /** Clears the whole layer; the pending check's runnable then reports the reveal. */
     public void reveal() {
         revealed = true;

@@ -65,7 +65,7 @@ public final class ChatbotActionFunction implements Function0 {
                 GoOutAtomicInit goOutAtomicInit = AtomicLibInit.provider != null ? GoOutAtomicInit.INSTANCE : null;
                 if (goOutAtomicInit != null) {
                     // The null and 14 are passed through unchanged.
-                    AtomicProviders.AtomicTrackingProvider.handleActionProgress(goOutAtomicInit, (DineActionProgressData) obj, null, 14);
+                    goOutAtomicInit.handleClick((DineActionProgressData) obj, null);
                 }
                 return Unit.INSTANCE;
         }

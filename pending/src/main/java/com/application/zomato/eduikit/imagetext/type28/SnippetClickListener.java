@@ -98,7 +98,7 @@ public final class SnippetClickListener implements View.OnClickListener {
                 // tracker while the fragment call still runs.
                 PermissionTracker permissionTracker = NotificationsManager.getPermissionTracker();
                 if (permissionTracker != null) {
-                    PermissionTracker.DefaultImpls.trackPermissionTap(permissionTracker, false);
+                    permissionTracker.trackPermissionTap(false);
                 }
                 ((NotificationPermissionFragment) this.target).K7();
                 return;

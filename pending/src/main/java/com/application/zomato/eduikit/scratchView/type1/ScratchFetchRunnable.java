@@ -1,7 +1,6 @@
 package com.application.zomato.eduikit.scratchView.type1;
 
 import com.application.zomato.eduikit.imagetext.type4.MultiTypeCallback;
-import com.zomato.ui.atomiclib.utils.ListUtils2;
 import com.zomato.ui.lib.atom.ZScratchViewV2;
 
 public final class ScratchFetchRunnable implements Runnable {
@@ -17,7 +16,7 @@ public final class ScratchFetchRunnable implements Runnable {
     public final void run() {
         // The scratch view is reset before the state moves to fetching, so the stale scratched
         // image is not shown during the fetch.
-        ListUtils2.resetView(scratchView);
+        scratchView.reset();
         ScratchViewSnippetType1 snippet = owner;
         DTScratchViewSnippetType1Data data = snippet.data;
         if (data != null) {

@@ -185,8 +185,7 @@ public final class YouTubeSnippetClickListener implements View.OnClickListener {
                     } else {
                         trackingDataList = null;
                     }
-                    AtomicProviders.AtomicTrackingProvider.trackDefault(goOutAtomicInit,
-                            BaseTrackingData.Companion.createTrackingData(companion, trackingDataList), null, 14);
+                    goOutAtomicInit.track(BaseTrackingData.fromTrackingDataList(trackingDataList), null);
                 }
                 textSnippetType4ViewHolder.getClass();
                 return;

@@ -74,7 +74,7 @@ public final class InteractiveType6ClickListener implements View.OnClickListener
                     BaseTrackingData baseTrackingData = checkBoxSnippet.trackingData;
                     // A missing tracking data object passes null into fromTrackingDataList rather
                     // than skipping the call.
-                    GoOutAtomicInit.INSTANCE.trackClick(BaseTrackingData.Companion.fromTrackingDataList(companion, baseTrackingData != null ? baseTrackingData.getTrackingDataList() : null), null);
+                    GoOutAtomicInit.INSTANCE.trackClick(BaseTrackingData.fromTrackingDataList(baseTrackingData != null ? baseTrackingData.getTrackingDataList() : null), null);
                 }
                 ZCheckBoxType3Snippet.SubtitleIconListener subtitleIconListener = checkBoxSnippet.subtitleIconListener;
                 if (subtitleIconListener != null) {

@@ -24,4 +24,23 @@ object CardListUtils {
         horizontalRenderers?.let { renderers.addAll(it) }
         return renderers
     }
+
+    /**
+     * [getRenderers] with the screen's renderers as plain lists (items that are not renderers are left
+     * out); the diff callback, the two flags and the lifecycle owner change nothing in these renderers.
+     */
+    @JvmStatic
+    fun getViewRenderers(
+        interaction: Any?,
+        extraRenderers: List<Any>?,
+        horizontalRenderers: List<Any>?,
+        diffCallback: Any?,
+        flag1: Boolean,
+        flag2: Boolean,
+        lifecycleOwner: Any?,
+    ): ArrayList<BaseViewRenderer<*, *>> = getRenderers(
+        interaction,
+        extraRenderers?.filterIsInstance<BaseViewRenderer<*, *>>(),
+        horizontalRenderers?.filterIsInstance<BaseViewRenderer<*, *>>(),
+    )
 }

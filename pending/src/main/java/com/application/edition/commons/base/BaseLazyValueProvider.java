@@ -83,7 +83,7 @@ public final class BaseLazyValueProvider implements Function0 {
                 renderers.add(new ResTabsHeaderRenderer(genericReviewListFragment));
                 renderers.add(new RestaurantRatingViewRenderer(genericReviewListFragment));
                 // CardListUtils adds card renderers to the list before the adapter is built.
-                return new UniversalAdapter(CardListUtils.addCardRenderers((ReviewListInteractions) genericReviewListFragment.helperLazy.getValue(), renderers, null, null, 252), false, 2, null);
+                return new UniversalAdapter(CardListUtils.getRenderers((ReviewListInteractions) genericReviewListFragment.helperLazy.getValue(), renderers), false, 2, null);
             case 5:
                 V3Type54Holder v3Type54Holder = (V3Type54Holder) this.target;
                 V3ImageTextSnippetDataType54 v3ImageTextSnippetDataType54 = v3Type54Holder.currentData;

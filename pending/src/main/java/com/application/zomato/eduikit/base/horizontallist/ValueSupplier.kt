@@ -66,7 +66,7 @@ class ValueSupplier(val target: Any?, val caseId: Int) : () -> Any? {
                 val interactionsProvider = DiningSnippetInteractionProvider(activity)
                 // The renderer order here is the order passed to buildCards, and the returned
                 // adapter is built fresh on every call.
-                val cards = CardListUtils.buildCards(
+                val cards = CardListUtils.getRenderers(
                     interactionsProvider,
                     listOf(
                         FeedbackRatingSnippetVR(feedbackFragment.feedbackViewModel),

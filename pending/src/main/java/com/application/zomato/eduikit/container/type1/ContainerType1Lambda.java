@@ -70,7 +70,7 @@ public final class ContainerType1Lambda implements Function0 {
                 renderers.add(new RestaurantRatingViewRenderer(reviewListFragment));
                 // The trailing 252 is passed through as is to buildRendererList alongside the two
                 // null arguments.
-                ArrayList rendererList = CardListUtils.buildRendererList((ReviewListInteractions) reviewListFragment.listHelper.getValue(), renderers, null, null, 252);
+                ArrayList rendererList = CardListUtils.getRenderers((ReviewListInteractions) reviewListFragment.listHelper.getValue(), renderers);
                 // A new adapter is built on every invocation, so this is meant to back a lazy
                 // value rather than be called repeatedly.
                 return new UniversalAdapter(rendererList);

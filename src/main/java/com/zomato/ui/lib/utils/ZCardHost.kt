@@ -24,5 +24,21 @@ class ZCardHost @JvmOverloads constructor(
 
         /** A tooltip item on the card was tapped. */
         fun onTooltipClicked(clickAction: com.zomato.ui.atomiclib.data.action.ActionItemData?, item: com.zomato.ui.atomiclib.data.tooltip.TooltipType1ItemData?) {}
+
+        /** Whether a touch outside the card, or a tap on it, dismisses it. */
+        fun shouldDismissOnOutsideTouch(): Boolean = true
+
+        fun shouldDismissOnClick(): Boolean = true
+
+        /** The card was shown. */
+        fun onShown() {}
+
+        /** An action on the card was tapped (with the tapped element's tracking, when it has one). */
+        fun onActionClicked(data: com.zomato.ui.atomiclib.data.action.ActionItemData) {}
+
+        fun onActionClickedWithTracking(data: com.zomato.ui.atomiclib.data.action.ActionItemData, trackingData: com.zomato.ui.atomiclib.uitracking.UiTrackingData?) = onActionClicked(data)
+
+        /** Any other event of the card. */
+        fun onCardEvent(data: CardHostEvent) {}
     }
 }

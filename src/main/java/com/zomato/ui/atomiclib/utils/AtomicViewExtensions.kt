@@ -320,3 +320,12 @@ fun View.setElevationWithColors(elevation: Int, ambientColor: Int, spotColor: In
 fun View.attachElevationViews(parent: ViewGroup, views: List<ViewGroup>) = (views + parent).forEach { it.clipChildren = false; it.clipToPadding = false }
 
 fun View.detachElevationViews(parent: ViewGroup, views: List<ViewGroup>) = (views + parent).forEach { it.clipChildren = true; it.clipToPadding = true }
+
+/** A background of colour [colorResId] (a colour value) with corners [borderRadius] and a [borderWidth] border of [borderColor]. */
+fun View.applyRoundedBackground(colorResId: Int, borderRadius: FloatArray, borderColor: Int, borderWidth: Int) {
+    background = GradientDrawable().apply {
+        setColor(colorResId)
+        cornerRadii = borderRadius
+        setStroke(borderWidth, borderColor)
+    }
+}

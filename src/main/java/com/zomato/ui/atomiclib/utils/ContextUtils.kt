@@ -13,4 +13,7 @@ object ContextUtils {
 /** The colour that [data] stands for in this context, or null when it names none. */
 fun Context.resolveColor(data: ColorData?): Int? = AtomicViewUtils.getColorFromData(this, data)
 
+/** The colour of [color] (a theme token) in [context]. */
+fun resolveColor(context: Context?, color: com.zomato.ui.atomiclib.data.ColorToken): Int = AtomicViewUtils.getColorFromToken(context, color)
+
 fun getDimenFloat(id: Int, context: Context): Float = AtomicViewUtils.getFloatDimen(id, context)

@@ -90,8 +90,8 @@ class AnimationUpdateListener(
                 val loader = (target as ZProgressLoader)
 
                 // The two circles turn by the same angle in opposite directions.
-                loader.circle1.rotation = degree
-                loader.circle2.rotation = -degree
+                loader.outerView.rotation = degree
+                loader.innerView.rotation = -degree
             }
 
             else -> {

@@ -31,6 +31,14 @@ open class ZLottieAnimationView @JvmOverloads constructor(
         playAnimation()
     }
 
+    companion object {
+        /** [setAnimationData] on [view], when there is one. */
+        @JvmStatic
+        fun loadAnimation(view: ZLottieAnimationView?, data: AnimationData?) {
+            view?.setAnimationData(data)
+        }
+    }
+
     /** Plays the animation already set on the view from its start. */
     fun startLottieAnimation() = playAnimation()
 

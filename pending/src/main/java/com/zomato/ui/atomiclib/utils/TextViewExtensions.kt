@@ -18,3 +18,7 @@ fun View.setSidePadding(itemsPerScreenDimen: Int, verticalPadding: Int = 0, hori
     val horizontal = AtomicViewUtils.dpToPx(horizontalPadding)
     setPadding(horizontal, vertical, horizontal, vertical)
 }
+
+/** Shows a feedback rating item's image (its selected or unselected one) on this icon. */
+fun android.widget.ImageView.updateFeedbackRatingIcon(data: com.zomato.ui.atomiclib.data.image.ImageData?) =
+    AtomicViewUtils.setImageData(this, data)

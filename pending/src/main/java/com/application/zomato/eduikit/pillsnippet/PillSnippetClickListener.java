@@ -116,7 +116,6 @@ public final class PillSnippetClickListener implements View.OnClickListener {
                 return;
             case 3:
                 ActionClickListener actionClickListener2 = (ActionClickListener) this.target;
-                int i3 = SocialActionSnippet.$r8$clinit;
                 // A null listener makes the click do nothing.
                 if (actionClickListener2 != null) {
                     actionClickListener2.onClick(view);

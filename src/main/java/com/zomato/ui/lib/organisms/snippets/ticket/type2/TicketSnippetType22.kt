@@ -23,5 +23,5 @@ class TicketSnippetType22 @JvmOverloads constructor(
 
     val data: TicketSnippetType2Data? get() = currentData
 
-    @JvmField var viewPager: ViewPager? = null
+    @JvmField var viewPager: com.zomato.ui.lib.organisms.snippets.imagetext.type19.EnhancedViewPager? = null
 }

@@ -24,7 +24,7 @@ import com.zomato.ui.atomiclib.utils.rv.adapter.UniversalAdapter
 import com.zomato.ui.atomiclib.utils.rv.adapter.base.UniversalFooterViewRenderer
 import com.zomato.ui.atomiclib.utils.rv.viewrenderer.base.BaseViewRenderer as UniversalViewRenderer
 import com.zomato.ui.atomiclib.utils.rv.helper.SpanLayoutConfigGridLayoutManager
-import com.zomato.ui.atomiclib.utils.rv.helper.UniversalSpacingDecoration
+import com.zomato.ui.atomiclib.utils.rv.helper.SpacingItemDecoration as UniversalSpacingDecoration
 import com.zomato.ui.atomiclib.utils.video.toro.media.PlaybackInfo
 import com.zomato.ui.lib.data.button.ToggleButtonData
 import com.zomato.ui.lib.organisms.snippets.footer.FooterSnippetType2Data

@@ -250,6 +250,15 @@ open class BaseCartFragment :
     /** The page's view model, made once by [viewModelLazy]; a page that has one builds it here. */
     open fun createViewModel(): BaseCartController? = null
 
+    /** The page's title as its toolbar shows it (null before the view exists). */
+    open fun getFragmentTitle(): String? = rootView?.findViewById<ZTextView?>(R.id.toolbarTitle)?.text?.toString()
+
+    /** The cart this page shows; a page for one cart overrides it. */
+    open val cartId: String? get() = null
+
+    /** The page's cart fetcher, on the kit tag the page was opened with, made on first use. */
+    val dataFetcherLazy = kotlin.lazy { com.zomato.cartkit.genericcartV2.GenericCartDataFetcher(commonsTag) }
+
     final override val presenter: BasePresenter?
         get() {
             return getViewModel()

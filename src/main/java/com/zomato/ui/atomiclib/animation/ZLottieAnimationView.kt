@@ -34,6 +34,12 @@ open class ZLottieAnimationView @JvmOverloads constructor(
     /** Plays the animation already set on the view from its start. */
     fun startLottieAnimation() = playAnimation()
 
+    companion object {
+        /** Plays [data] in [view] (see [setAnimationData]). */
+        @JvmStatic
+        fun loadAnimation(view: ZLottieAnimationView, data: AnimationData?) = view.setAnimationData(data)
+    }
+
     /** How a bound animation plays: whether it loops (over its data's repeat) and how it fits the view. */
     data class LottieConfig @JvmOverloads constructor(val loop: Boolean? = null, val scaleType: com.zomato.ui.atomiclib.data.image.ScaleType? = null)
 }

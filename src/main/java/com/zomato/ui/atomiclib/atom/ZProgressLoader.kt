@@ -69,4 +69,8 @@ open class ZProgressLoader @JvmOverloads constructor(
         spin?.cancel()
         super.onDetachedFromWindow()
     }
+
+    /** The ring and the dot, as a rotation animator turns them (in opposite directions). */
+    val circle1: View get() = outerView
+    val circle2: View get() = innerView
 }

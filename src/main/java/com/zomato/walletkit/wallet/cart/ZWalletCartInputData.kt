@@ -12,7 +12,10 @@ class ZWalletCartInputData(
     val offerContainerData: Any?,
     val shouldNotUpdateInputFieldText: Boolean?
 ) {
-    class CheckboxContainerData(val checkboxData: CheckBoxData?, val expandedContainerData: ExpandedContainerData?)
+    class CheckboxContainerData(val checkboxData: CheckBoxData?, val expandedContainerData: ExpandedContainerData?) {
+        /** The amount typed in the field when the container's button was tapped (view state). */
+        var thresholdAmount: Int? = null
+    }
 
     class ExpandedContainerData(val buttonData: ButtonData?)
 }

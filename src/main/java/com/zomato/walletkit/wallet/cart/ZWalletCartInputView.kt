@@ -35,6 +35,24 @@ class ZWalletCartInputView @JvmOverloads constructor(
         interaction?.onEditTextClicked(hasFocus == true, null)
     }
 
+    /** The field the text field data is bound to (the amount input). */
+    val textFieldView: ZTextInputField?
+        get() = inputField
+
+    /** Whether the threshold part (the checkbox container) is expanded; closing the search clears the field's focus. */
+    var isThresholdExpanded: Boolean = false
+
+    fun updateThresholdState(expandThresholdState: Boolean, shouldCloseSearch: Boolean) {
+        isThresholdExpanded = expandThresholdState
+        if (shouldCloseSearch) inputField.clearFocus()
+    }
+
+    /** Shows [data]'s text in [field] unless the input data says to keep the typed text; [onDone] is not used here. */
+    fun bindTextFieldData(field: ZTextInputField, data: Any?, onDone: (() -> Unit)?) {
+        if (inputData?.shouldNotUpdateInputFieldText == true) return
+        (data as? com.zomato.ui.atomiclib.data.text.TextData)?.text?.let { field.editText.setText(it) }
+    }
+
     fun setInteraction(interaction: ZWalletCartInputViewInteraction?) {
         this.interaction = interaction
     }
@@ -56,5 +74,7 @@ class ZWalletCartInputView @JvmOverloads constructor(
         fun onCheckboxClicked(actionItemData: ActionItemData?)
 
         fun onEditTextClicked(hasFocus: Boolean, onDone: (() -> Unit)?)
+
+        fun onCheckboxContainerRightButtonClicked(actionData: ActionItemData?) {}
     }
 }

@@ -41,6 +41,17 @@ class TouchPointViewModel(request: PaymentRequest, val zcard: ZCard, val reposit
     val mapResult = MutableLiveData<Any?>()
     val bankDataLiveData = MutableLiveData<Any?>()
 
+    /** The page's settings: a recache page only reports [recacheEvent] on submit. */
+    class Config(val isRecache: Boolean = false)
+
+    val config = Config()
+    val recacheEvent = MutableLiveData<ConsumableEvent<Unit>>()
+    /** The page's result and the seek bar's progress, under the names the submit handler uses. */
+    val resultData: MutableLiveData<Float?> get() = selectedAmount
+    val progressValue: MutableLiveData<Int> get() = seekBarProgress
+
+    fun mapProgressToAmount(progress: Int): Float = amountForProgress(progress)
+
     /** The amount a seek bar position picks: one unit a step. */
     fun amountForProgress(progress: Int): Float = progress.toFloat()
 }

@@ -34,6 +34,9 @@ open class ImageData @JvmOverloads constructor(
     /** Whether a view that can enlarge this image shows it enlarged (view state, not from the backend). */
     var isExpanded: Boolean? = null
 
+    /** Whether a tap on the image enlarges it in place (instead of running the snippet's action). */
+    @SerializedName("should_expand") @Expose var shouldExpand: Boolean? = null
+
     /** The size a view computed to load this image at (view state). */
     var imageDimensionInterface: com.zomato.ui.atomiclib.data.SimpleImageDimension? = null
 

@@ -47,7 +47,7 @@ class AccordionSnippetType3ClickListener(
             // NavigationHeaderSnippetType4View
             2 -> {
                 with(targetView as NavigationHeaderSnippetType4View) {
-                    binding.bottomBar.execute()
+                    binding.toggleIcon.toggle()
                 }
             }
             

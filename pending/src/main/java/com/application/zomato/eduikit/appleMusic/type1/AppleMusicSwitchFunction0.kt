@@ -38,7 +38,7 @@ class AppleMusicSwitchFunction0(
             ActionDispatcher(WeakReference(activity))
         }
         // 2: left out, CleverTap's own CtApiWrapper.ctApi lazy (library code, not the app's).
-        3 -> (target as HomeListGenericHeaderFragment).createViewModel()
+        3 -> (target as HomeListGenericHeaderFragment).getViewModel()
         4 -> {
             val fragment = target as BaseCartFragment
             // Reading dataFetcherLazy.value resolves the lazy if it has not been resolved yet; the

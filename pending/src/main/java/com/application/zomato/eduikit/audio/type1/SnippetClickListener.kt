@@ -30,7 +30,7 @@ class SnippetClickListener(
             AUDIO_CLICK_LISTENER -> {
                 (clickTarget as EdAudioSnippetView).run {
                     val listener = audioListener
-                    val id = audioData?.audioPlayData?.url
+                    val id = audioData?.audioPlayData?.audioUrl
                     val playHandleDuration = audioData?.audioPlayData?.currentPosition ?: 0L
                     // Switching to a different track first sends AUDIO_STATE_DEFAULT to the old
                     // snippet's listener so it resets its progress, before this snippet takes over

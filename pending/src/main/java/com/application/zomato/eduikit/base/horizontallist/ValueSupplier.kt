@@ -66,7 +66,7 @@ class ValueSupplier(val target: Any?, val caseId: Int) : () -> Any? {
                 val interactionsProvider = DiningSnippetInteractionProvider(activity)
                 // The renderer order here is the order passed to buildCards, and the returned
                 // adapter is built fresh on every call.
-                val cards = CardListUtils.buildCards(
+                val cards = CardListUtils.getRenderers(
                     interactionsProvider,
                     listOf(
                         FeedbackRatingSnippetVR(feedbackFragment.feedbackViewModel),
@@ -84,7 +84,7 @@ class ValueSupplier(val target: Any?, val caseId: Int) : () -> Any? {
                 )
                 UniversalAdapter(cards)
             }
-            3 -> HomeListGenericHeaderVM.buildHeaderData(target as HomeListGenericHeaderVM)
+            3 -> (target as HomeListGenericHeaderVM).headerData
             // Returns null if the system service is not a BatteryManager.
             4 -> (target as DeviceInfoProvider).context.getSystemService(Context.BATTERY_SERVICE) as? BatteryManager
             5 -> {

@@ -45,8 +45,8 @@ class ClickDelegate(
             2 -> (target as ZStoryFragmentType8).onViewClicked()
             3 -> (target as FeedbackActivity).onBackPressed()
             4 -> (target as ChatSDKDialogFragment).let { fragment ->
-                fragment.chatDialogListener?.onChatDialogAction(
-                    fragmentRef = fragment,
+                fragment.listener?.onDialogConfirmed(
+                    fragment,
                 )
             }
             // Nothing is reported while imageBubbleData is null, so the listener never receives a

@@ -14,7 +14,7 @@ import com.zomato.ui.atomiclib.snippets.SnippetConfigSeparator
 import com.zomato.ui.atomiclib.utils.rv.data.UniversalRvData
 
 /** An image-text card (v2 type 23): an expandable image, up to seven texts, tags, a rating, a button and a bottom row. */
-class V2ImageTextSnippetDataType23 : UniversalRvData {
+class V2ImageTextSnippetDataType23 : com.zomato.ui.atomiclib.uitracking.BaseTrackingData(), UniversalRvData {
     @SerializedName("image") @Expose var imageData: ImageData? = null
     @SerializedName("title") @Expose var titleData: TextData? = null
     @SerializedName("subtitle") @Expose var subtitleData: TextData? = null

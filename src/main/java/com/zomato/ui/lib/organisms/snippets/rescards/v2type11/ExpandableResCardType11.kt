@@ -101,6 +101,7 @@ open class ExpandableResCardType11 @JvmOverloads constructor(
         view.elevation = view.resources.getDimensionPixelOffset(R.dimen.sushi_spacing_mini).toFloat()
         return view
     }
+    @JvmField
     var currentData: ZV2ResCardData11? = null
 
     private var borderGradient: LinearGradient? = null
@@ -796,5 +797,5 @@ open class ExpandableResCardType11 @JvmOverloads constructor(
         )
     }
 
-    interface ResCardInteraction : BaseSnippetInteraction
+    interface ResCardInteraction : BaseSnippetInteraction, com.zomato.ui.lib.organisms.snippets.interactions.ResCardInteraction
 }

@@ -1,0 +1,22 @@
+package com.zomato.ui.lib.organisms.snippets.timeline.type3
+
+import android.content.Context
+import android.util.AttributeSet
+import android.widget.FrameLayout
+
+/** Timeline snippet type 3: the data last bound; a tap goes to [timelineInteraction]. */
+class TimelineType3Holder @JvmOverloads constructor(
+    context: Context,
+    attrs: AttributeSet? = null,
+) : FrameLayout(context, attrs) {
+
+    @JvmField
+    var timelineData: TimelineDataType3? = null
+
+    @JvmField
+    var timelineInteraction: TimelineType3Interaction? = null
+
+    interface TimelineType3Interaction {
+        fun onTimelineType3Clicked(data: TimelineDataType3?)
+    }
+}

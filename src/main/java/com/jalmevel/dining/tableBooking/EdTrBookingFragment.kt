@@ -16,4 +16,8 @@ class EdTrBookingFragment : TrBookingFragment() {
                 arguments = Bundle().apply { putSerializable("init_model", initModel) }
             }
     }
+
+    /** The page's network client (a new one each call; the caller's lazy keeps it). */
+    fun getNetworkClient(): com.zomato.dining.trBookingFlowV2.network.TrBookingNetworkClient =
+        com.zomato.dining.trBookingFlowV2.network.TrBookingNetworkClient()
 }

@@ -42,6 +42,9 @@ open class ResPageV2Fragment : Fragment() {
     /** Private: the hosts' own `initModel` stays in scope where they build the page (ResPageV2Activity's apply). */
     private var initModel: ResPageV2InitModel? = null
 
+    /** The page's init model, for the view model factory its dispatcher builds. */
+    fun pageInitModel(): ResPageV2InitModel? = initModel
+
     lateinit var binding: FragmentResPageV2Binding
 
     val viewModel: ResPageV2ViewModelImpl by lazy { createViewModel() }

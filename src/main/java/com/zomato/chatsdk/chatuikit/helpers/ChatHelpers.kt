@@ -63,4 +63,8 @@ object ChatHelpers {
     /** Puts a round translucent dark backdrop behind an icon drawn over media (guess). */
     @JvmStatic
     fun setupView(view: View) = applyBackgroundColor(view, 0x66000000, Int.MAX_VALUE / 2, 0)
+
+    /** A tap on a chat control: the soft keyboard closes first (guess). */
+    @JvmStatic
+    fun handleClick(view: View) = hideKeyboard(view, view.context)
 }

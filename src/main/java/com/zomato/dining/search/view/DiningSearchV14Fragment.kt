@@ -101,6 +101,10 @@ open class DiningSearchV14Fragment : Fragment(), ImageTextSnippetType1View.Image
         }
     }
 
+    /** The action the page resolves when its dispatcher runs (none until one is set). */
+    @JvmField
+    var actionItemData: ActionItemData? = null
+
     fun updateSearchState(enabled: Boolean, source: Any?) {
         searchBar.isEnabled = enabled
     }

@@ -16,6 +16,7 @@ class TrBookingActivity : AppCompatActivity() {
         EXPERIENCE_BOOKING("experience_booking")
     }
 
+    @JvmField
     var initModel: TrBookingInitModel? = null
 
     override fun onCreate(savedInstanceState: Bundle?) {

@@ -14,6 +14,9 @@ class ZStepper @JvmOverloads constructor(context: Context, attrs: AttributeSet? 
         fun onIncrement()
         fun onDecrement()
         fun onIncrementFailed()
+
+        /** A tap on the stepper that is neither + nor - (nothing by default). */
+        fun onAction() {}
     }
 
     private var callback: ZStepperCallback? = null
@@ -37,5 +40,9 @@ class ZStepper @JvmOverloads constructor(context: Context, attrs: AttributeSet? 
         isEnabled = enabled
         for (i in 0 until childCount) getChildAt(i).isEnabled = enabled
         alpha = if (enabled) 1f else 0.5f
+    }
+
+    companion object {
+        const val STABILITY = 0
     }
 }

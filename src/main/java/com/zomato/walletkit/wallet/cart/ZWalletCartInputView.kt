@@ -29,6 +29,10 @@ class ZWalletCartInputView @JvmOverloads constructor(
     @JvmField
     val actionButton = ZButton(context)
 
+    /** The amount field's layout (the input field itself). */
+    @JvmField
+    val textInputLayout: com.google.android.material.textfield.TextInputLayout? = inputField
+
     /** Clears the field's focus when it is lost and tells [interaction]. */
     fun updateFocusState(hasFocus: Boolean?) {
         if (hasFocus != true) inputField.clearFocus()

@@ -69,6 +69,9 @@ open class ZGalleryV2Fragment : LazyStubFragment(),ZGalleryGridFragment.Listener
     private val repository = lazy {
         GalleryRepository(service.value)
     }
+    /** The page's fetcher ([createFetcher]), made on first use. */
+    @JvmField
+    val fetcher = lazy { createFetcher() }
 
 
     fun getAdapter(): GalleryAdapter2 {

@@ -90,7 +90,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                 AnimationUtilsKt.animateValue(200L, new UiUpdateFunction(snippet, 1), null, new DecelerateInterpolator(), 4);
                 return;
             case 1:
-                ZomatoPayV3CartFragment.Companion companion = ZomatoPayV3CartFragment.companion;
+                ZomatoPayV3CartFragment.Companion companion = ZomatoPayV3CartFragment.Companion;
                 // Closes the hosting activity of the cart fragment.
                 ActivityHelper.closeActivity(((ZomatoPayV3CartFragment) this.target).getActivity());
                 return;

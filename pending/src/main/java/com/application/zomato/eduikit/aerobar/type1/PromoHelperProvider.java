@@ -28,7 +28,7 @@ public final class PromoHelperProvider implements Function0 {
             case 1:
                 return unit;
             default:
-                ZomatoPayV3CartFragment.Companion companion = ZomatoPayV3CartFragment.INSTANCE;
+                ZomatoPayV3CartFragment.Companion companion = ZomatoPayV3CartFragment.Companion;
                 // A fresh helper is returned on every call with an id other than 0 or 1, so
                 // callers get no shared instance.
                 return new CommonPromoHelper();

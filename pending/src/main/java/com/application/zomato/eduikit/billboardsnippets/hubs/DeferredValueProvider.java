@@ -8,6 +8,7 @@ import androidx.fragment.app.FragmentActivity;
 import com.application.zomato.district.R;
 import com.application.zomato.eduikit.utils.EdSnippetDataUtils;
 import com.application.zomato.gooutandroid.editShortcuts.EditShortcutsFragment;
+import com.application.zomato.gooutandroid.editShortcuts.SnippetDiffCallback;
 import com.zomato.dining.trBookingFlowV2.TrBookingInitModel;
 import com.zomato.dining.trBookingFlowV2.view.TrBookingActivity;
 import com.zomato.dining.trBookingFlowV2.view.TrBookingFragment;
@@ -62,11 +63,11 @@ public final class DeferredValueProvider implements Function0 {
                 FragmentActivity activity = fragment.getActivity();
                 // The activity is held weakly so the listener does not keep it alive after the
                 // fragment detaches.
-                EditShortcutsFragment.ShortcutActionListener shortcutActionListener = new EditShortcutsFragment.ShortcutActionListener(fragment, new WeakReference(activity));
+                EditShortcutsFragment.ShortcutActionListener shortcutActionListener = fragment.new ShortcutActionListener(new WeakReference(activity));
                 UniversalAdapter universalAdapter = new UniversalAdapter(EdSnippetDataUtils.createViewRenderers(shortcutActionListener));
                 // The diff callback is set before returning so the first list submission already
                 // uses it.
-                universalAdapter.setDiffCallback(new EditShortcutsFragment.SnippetDiffCallback());
+                universalAdapter.setDiffCallback(new SnippetDiffCallback());
                 return universalAdapter;
             case 2:
                 TrBookingFragment.Companion bookingCompanion = TrBookingFragment.Companion;

@@ -9,6 +9,7 @@ import com.application.zomato.gooutandroid.init.atomic.GoOutAtomicInit;
 import com.google.android.material.search.SearchView;
 import com.zomato.android.zcommons.zStories.ZStoryFragmentType5;
 import com.zomato.android.zcommons.zStories.ZStoryInteraction;
+import com.zomato.chatsdk.chatcorekit.network.response.ChatBaseAction;
 import com.zomato.chatsdk.chatuikit.data.ActionableButton;
 import com.zomato.chatsdk.chatuikit.helpers.ChatHelpers;
 import com.zomato.chatsdk.chatuikit.snippets.BottomActionBannerData;
@@ -112,14 +113,15 @@ public final class BillboardClickListener implements View.OnClickListener {
                 BottomActionBannerSnippet.Interaction bannerInteraction = bottomActionBannerSnippet.interaction;
                 if (bannerInteraction != null) {
                     BottomActionBannerData bottomActionBannerData = bottomActionBannerSnippet.bannerData;
+                    ChatBaseAction bannerAction = null;
                     if (bottomActionBannerData != null) {
                         ActionableButton actionableButton = bottomActionBannerData.getActionableButton();
                         if (actionableButton != null) {
-                            actionItemData = actionableButton.getAction();
+                            bannerAction = actionableButton.getButtonAction();
                         }
                     }
                     // Called with null when the banner or its button carries no action.
-                    bannerInteraction.onActionClicked(actionItemData);
+                    bannerInteraction.onActionClicked(bannerAction);
                     return;
                 }
                 return;

@@ -57,9 +57,9 @@ public final class BillboardSnippetClickListener implements View.OnClickListener
         switch (this.id) {
             case 0:
                 BillBoardSnippetView billBoardSnippetView = (BillBoardSnippetView) this.target;
-                BillBoardSnippetView.BillBoardInteraction billBoardInteraction = billBoardSnippetView.interaction;
+                BillBoardSnippetView.BillBoardInteraction billBoardInteraction = billBoardSnippetView.getInteraction();
                 if (billBoardInteraction != null) {
-                    EdBillBoardSnippetDataType3 edBillBoardSnippetDataType3 = billBoardSnippetView.data;
+                    EdBillBoardSnippetDataType3 edBillBoardSnippetDataType3 = billBoardSnippetView.getSnippetData();
                     PillButtonData pillButtonData;
                     // A missing data or pill button still fires the interaction, passing a null
                     // action rather than skipping the callback.
@@ -115,7 +115,7 @@ public final class BillboardSnippetClickListener implements View.OnClickListener
                         V2ImageTextSnippetDataType19 v2ImageTextSnippetDataType192 = imageTextSnippetType19.snippetData;
                         // The trailing 14 is passed through unchanged to trackClick, together with
                         // a null third argument.
-                        AtomicProviders.AtomicTrackingProvider.trackClick(imageTracker, v2ImageTextSnippetDataType192 != null ? v2ImageTextSnippetDataType192.getImageData() : null, null, 14);
+                        imageTracker.trackClick(v2ImageTextSnippetDataType192 != null ? v2ImageTextSnippetDataType192.getImageData() : null, null);
                     }
                 } else if (isTrackingDataEmpty) {
                     if (AtomicLibInit.handler != null) {
@@ -124,7 +124,7 @@ public final class BillboardSnippetClickListener implements View.OnClickListener
                         snippetTracker = null;
                     }
                     if (snippetTracker != null) {
-                        AtomicProviders.AtomicTrackingProvider.trackClick(snippetTracker, imageTextSnippetType19.snippetData, null, 14);
+                        snippetTracker.trackClick(imageTextSnippetType19.snippetData, null);
                     }
                 }
                 ImageTextType19Listener imageTextType19Listener = imageTextSnippetType19.interaction;

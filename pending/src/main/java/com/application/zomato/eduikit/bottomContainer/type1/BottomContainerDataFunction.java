@@ -75,7 +75,7 @@ public final class BottomContainerDataFunction implements kotlin.jvm.functions.F
                 return null;
             default:
                 // Each missing level of the nested wallet data returns null instead of throwing.
-                ZWalletCartInputData zWalletCartInputData = ((ZWalletCartInputView) this.target).data;
+                ZWalletCartInputData zWalletCartInputData = ((ZWalletCartInputView) this.target).inputData;
                 if (zWalletCartInputData != null) {
                     ZWalletCartInputData.CheckboxContainerData checkboxContainerData = zWalletCartInputData.getCheckboxContainerData();
                     if (checkboxContainerData != null) {

@@ -51,11 +51,11 @@ public final class ButtonType2Lambda implements Function0 {
                 // cached here, so caching must come from the caller's lazy holder.
                 return new TrBookingRepoImpl(((EdTrBookingFragment) this.target).getNetworkClient());
             case 3:
-                ExperiencePageFragment.Companion companion = ExperiencePageFragment.companion;
+                ExperiencePageFragment.Companion companion = ExperiencePageFragment.Companion;
                 // The ViewModelProvider scoped to the fragment returns the existing view model if
                 // one was already created, so the factory and repo are only used on first
                 // creation.
-                return (ExperiencePageViewModelImpl) new ViewModelProvider((ExperiencePageFragment) this.target, new ExperiencePageViewModelImpl.Factory((ExperiencePageRepo) ((ExperiencePageFragment) this.target).repoLazy.getValue())).get(ExperiencePageViewModelImpl.class);
+                return ((ExperiencePageFragment) this.target).getViewModel();
             default:
                 // Any value other than 0 to 3 falls through to the type 33 snippet, so an
                 // unexpected selector casts target to that type.

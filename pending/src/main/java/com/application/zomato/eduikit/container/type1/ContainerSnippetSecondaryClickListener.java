@@ -92,7 +92,7 @@ public final class ContainerSnippetSecondaryClickListener implements View.OnClic
                     FeedSnippetType9Data feedSnippetType9Data;
                     // The likes click is forwarded only when both the view model and its snippet
                     // data exist; otherwise it is silently dropped.
-                    if (feedSnippetType9VM != null && (feedSnippetType9Data = feedSnippetType9VM.snippetData) != null) {
+                    if (feedSnippetType9VM != null && (feedSnippetType9Data = feedSnippetType9VM.data) != null) {
                         feedInteraction.onFeedSnippetType9ViewLikesClicked(feedSnippetType9Data, feedSnippetType9Data.getFeedPostTrackingDataList());
                         return;
                     }
@@ -135,7 +135,7 @@ public final class ContainerSnippetSecondaryClickListener implements View.OnClic
                     TextSnippetType15Data textSnippetType15Data2 = textSnippetType15.currentData;
                     // currentData is read again here, so the null check is repeated before passing
                     // the right button data.
-                    AtomicProviders.AtomicTrackingProvider.trackClick(goOutAtomicInit, textSnippetType15Data2 != null ? textSnippetType15Data2.getRightButtonData() : null, null, 14);
+                    goOutAtomicInit.trackClick(textSnippetType15Data2 != null ? textSnippetType15Data2.getRightButtonData() : null, null);
                     return;
                 }
                 return;
@@ -163,7 +163,7 @@ public final class ContainerSnippetSecondaryClickListener implements View.OnClic
                 Fragment noneEligibleFragment = (NoneEligibleFragment) this.target;
                 // The dismissal is tracked before the activity is finished, so the event is logged
                 // even when the fragment has no activity.
-                AnalyticsTracker.trackEvent(30, "SDKPromoPageBottomSheetDismissed", null, null, null, null);
+                AnalyticsTracker.trackEvent("SDKPromoPageBottomSheetDismissed");
                 Activity activity = noneEligibleFragment.getActivity();
                 if (activity != null) {
                     activity.finish();

@@ -1,5 +1,6 @@
 package com.application.zomato.eduikit.container.type1;
 
+import com.application.edition.commons.base.ActionDispatcher;
 import android.content.Intent;
 import android.os.Bundle;
 
@@ -76,7 +77,7 @@ public final class ContainerSnippetValueProvider implements Function0 {
                 SearchListFragment searchListFragment = (SearchListFragment) this.target;
                 // The activity is held weakly, so the callback does not keep it alive after the
                 // fragment is detached.
-                return new SearchListFragment.SearchCallback(searchListFragment, new WeakReference(searchListFragment.getActivity()));
+                return new ActionDispatcher(new WeakReference(searchListFragment.getActivity()));
             // case 3: left out, lottie-compose's own internal value (library code, not the app's).
             case 4:
                 V3ImageTextSnippetDataType22 v3ImageTextSnippetDataType22 = ((ZV3ImageTextSnippetType22) this.target).currentData;

@@ -52,7 +52,7 @@ public final class ZeroArgSwitchFunction implements Function0<Object> {
             case 1: {
                 EdResPageFragment.Companion companion = EdResPageFragment.Companion;
                 EdResPageFragment fragment = (EdResPageFragment) target;
-                ResPageV2InitModel initModel = fragment.initModel;
+                ResPageV2InitModel initModel = fragment.pageInitModel();
                 // A new repository and factory are created on every invocation; the init model is
                 // read from the fragment at call time.
                 ResPageRepositoryImpl createApiService = fragment.createApiService();
@@ -71,10 +71,12 @@ public final class ZeroArgSwitchFunction implements Function0<Object> {
                 DiningSearchV14Fragment diningSearchV14Fragment = (DiningSearchV14Fragment) target;
                 ActionItemData actionItemData = diningSearchV14Fragment.actionItemData;
                 // Falls back to the activity when there is no action or no context to resolve it in
-                if (actionItemData == null || (diningSearchV14Fragment.getContext() != null
-                        ? Boolean.valueOf(BaseCommonsClickActionHandler.handleClickAction(DiningClickActionHandler.INSTANCE, actionItemData,
-                        diningSearchV14Fragment.getActivity(), null, null, null, FLOW_TYPE.FLOW_TYPE_ACTION_ITEM_RESOLVER, null,
-                        null, 988)) : null) == null) {
+                boolean resolved = actionItemData != null && diningSearchV14Fragment.getContext() != null;
+                if (resolved) {
+                    DiningClickActionHandler.INSTANCE.handleClickAction(actionItemData,
+                        diningSearchV14Fragment.getActivity(), FLOW_TYPE.FLOW_TYPE_ACTION_ITEM_RESOLVER);
+                }
+                if (!resolved) {
                     FragmentActivity activity = diningSearchV14Fragment.getActivity();
                     if (activity != null) {
                         ActivityUtils.handleUnresolvedAction(activity);

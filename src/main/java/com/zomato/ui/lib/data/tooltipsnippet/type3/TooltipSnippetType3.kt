@@ -12,6 +12,13 @@ class TooltipSnippetType3 @JvmOverloads constructor(
 
     @JvmField var currentData: TooltipSnippetType3Data? = null
 
+    /** The host told of a tap on the tooltip. */
+    @JvmField var interaction: Interaction? = null
+
+    interface Interaction {
+        fun onTooltipSnippetType3Clicked(data: TooltipSnippetType3Data?)
+    }
+
     fun setData(data: TooltipSnippetType3Data?) {
         currentData = data
     }

@@ -9,7 +9,7 @@ import com.zomato.ui.atomiclib.data.button.ButtonData
 class HeaderSnippetType9Host @JvmOverloads constructor(
     context: Context,
     attrs: AttributeSet? = null,
-) : FrameLayout(context, attrs) {
+) : FrameLayout(context, attrs), com.zomato.ui.atomiclib.utils.rv.helper.DataBindable<HeaderSnippetDataType9> {
 
     interface Listener {
         fun onHeaderSnippetType9BottomContainerRightButtonClicked(buttonData: ButtonData?)
@@ -18,4 +18,8 @@ class HeaderSnippetType9Host @JvmOverloads constructor(
     @JvmField var listener: Listener? = null
 
     @JvmField var currentData: HeaderSnippetDataType9? = null
+
+    override fun setData(data: HeaderSnippetDataType9?) {
+        currentData = data
+    }
 }

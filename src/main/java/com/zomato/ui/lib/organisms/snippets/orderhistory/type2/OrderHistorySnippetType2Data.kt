@@ -82,12 +82,13 @@ class OrderHistoryType2RatingContainer(
     var isBottomButtonVisible: Boolean? = null
 }
 
-/** The footer row: title with left/right icons and a subtitle. */
+/** The footer row: title with left/right icons and a subtitle; a tap runs its click action. */
 class FooterData(
     @SerializedName("title") @Expose val titleData: TextData? = null,
     @SerializedName("subtitle") @Expose val subTitleData: TextData? = null,
     @SerializedName("left_icon") @Expose val leftIcon: IconData? = null,
     @SerializedName("right_icon") @Expose val rightIcon: IconData? = null,
+    @SerializedName("click_action") @Expose val footerClickAction: ActionItemData? = null,
 ) : BaseTrackingData()
 
 /** One ordered item row. */

@@ -22,6 +22,14 @@ class CommonPromoHelper {
     /** One apply request: the action to run (null for a typed or picked code), the code, and whether to apply without asking. */
     data class ApplyCall(val action: ActionItemData?, val code: String?, val applyDirectly: Boolean)
 
+    /** The promo calls' service (the offer wall's API on the "Edition" config), made on first use. */
+    val networkService: Lazy<com.zomato.cartkit.genericOfferWall.network.OfferWallApi> = lazy {
+        com.zomato.commons.network.retrofit.RetrofitHelper.getService(com.zomato.cartkit.genericOfferWall.network.OfferWallApi::class.java, "Edition")
+    }
+
+    /** The settings the helper's repository is built with (none known: null). */
+    var repoConfig: Any? = null
+
     var commonPromoInit: GenericPromoInitModel? = null
     var isLocked: Boolean = false
     var applyJob: Job? = null

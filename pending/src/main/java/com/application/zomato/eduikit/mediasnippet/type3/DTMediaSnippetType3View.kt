@@ -1,0 +1,28 @@
+package com.application.zomato.eduikit.mediasnippet.type3
+
+import android.content.Context
+import android.util.AttributeSet
+import android.widget.FrameLayout
+
+/** The media snippet (type 3): the data last bound, and its media's play state that a tap toggles. */
+class DTMediaSnippetType3View @JvmOverloads constructor(
+    context: Context,
+    attrs: AttributeSet? = null,
+) : FrameLayout(context, attrs) {
+
+    @JvmField
+    var currentData: DTMediaSnippetDataType3? = null
+
+    @JvmField
+    val mediaController = MediaController()
+
+    /** The snippet's media playback: a tap plays it when paused and pauses it when playing. */
+    class MediaController {
+        var isPlaying: Boolean = false
+            private set
+
+        fun handleTap() {
+            isPlaying = !isPlaying
+        }
+    }
+}

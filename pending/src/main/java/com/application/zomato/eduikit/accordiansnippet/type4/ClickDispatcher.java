@@ -96,11 +96,11 @@ public final class ClickDispatcher implements View.OnClickListener {
                 return;
             case 2:
                 AddressFieldView addressFieldView = (AddressFieldView) this.target;
-                View view5 = addressFieldView.rightButton;
+                View view5 = addressFieldView.getRightButton();
                 // The tap is forwarded only while the right button exists and is VISIBLE (0).
                 // Otherwise it is ignored.
                 if (view5 != null && view5.getVisibility() == 0) {
-                    View view6 = addressFieldView.rightButton;
+                    View view6 = addressFieldView.getRightButton();
                     if (view6 != null) {
                         view6.callOnClick();
                         return;

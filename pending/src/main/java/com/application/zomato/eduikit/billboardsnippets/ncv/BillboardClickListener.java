@@ -127,17 +127,17 @@ public final class BillboardClickListener implements View.OnClickListener {
                 return;
             case 5:
                 Dining360Activity dining360Activity = (Dining360Activity) obj;
-                View view2 = dining360Activity.fullPageLottie;
+                View view2 = dining360Activity.getFullPageLottie();
                 if (view2 != null) {
                     // 8 is View.GONE; each of the three overlay views is hidden independently if
                     // present.
                     view2.setVisibility(8);
                 }
-                View view3 = dining360Activity.lottieTag;
+                View view3 = dining360Activity.getLottieTag();
                 if (view3 != null) {
                     view3.setVisibility(8);
                 }
-                View view4 = dining360Activity.lottieCross;
+                View view4 = dining360Activity.getLottieCross();
                 if (view4 != null) {
                     view4.setVisibility(8);
                     return;
@@ -238,7 +238,7 @@ public final class BillboardClickListener implements View.OnClickListener {
             default:
                 GiftCardClaimFragmentV2 giftCardClaimFragmentV2 = (GiftCardClaimFragmentV2) obj;
                 GiftCardClaimVM viewModel = giftCardClaimFragmentV2.getViewModel();
-                ZButton zButton2 = giftCardClaimFragmentV2.toolbarButton;
+                ZButton zButton2 = giftCardClaimFragmentV2.getToolbarButton();
                 if (zButton2 != null) {
                     ButtonData currentData = zButton2.getCurrentData();
                     if (currentData != null) {

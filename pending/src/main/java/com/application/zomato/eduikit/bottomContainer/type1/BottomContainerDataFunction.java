@@ -35,7 +35,7 @@ public final class BottomContainerDataFunction implements kotlin.jvm.functions.F
             case 0:
                 return ((BottomContainerType1Renderer) this.target).data;
             case 1:
-                EdImageTextSnippetDataType12 edImageTextSnippetDataType12 = ((EdImageTextSnippetView) this.target).data;
+                EdImageTextSnippetDataType12 edImageTextSnippetDataType12 = ((EdImageTextSnippetView) this.target).getData();
                 if (edImageTextSnippetDataType12 != null) {
                     EdImageTextSnippetDataType12.BottomContainer2 bottomContainerData2 = edImageTextSnippetDataType12.getBottomContainerData2();
                     if (bottomContainerData2 != null) {

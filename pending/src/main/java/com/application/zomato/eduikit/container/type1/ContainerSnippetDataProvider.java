@@ -42,7 +42,7 @@ public final class ContainerSnippetDataProvider implements Function0 {
                 }
                 return null;
             case 1:
-                DTImageTextSnippetDataType21 dTImageTextSnippetDataType21 = ((DTImageTextSnippetType21View) this.target).currentData;
+                DTImageTextSnippetDataType21 dTImageTextSnippetDataType21 = ((DTImageTextSnippetType21View) this.target).getCurrentData();
                 // Any missing level in the chain, from the data down to the image text container,
                 // yields null instead of throwing.
                 if (dTImageTextSnippetDataType21 == null || (containerSnippetDataType2 = dTImageTextSnippetDataType21.getBottomContainerType2Data()) == null || (middleContainerData = containerSnippetDataType2.getMiddleContainerData()) == null || (imageTextContainerData = middleContainerData.getImageTextContainerData()) == null) {

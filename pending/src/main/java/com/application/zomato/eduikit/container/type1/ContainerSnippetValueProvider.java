@@ -92,7 +92,7 @@ public final class ContainerSnippetValueProvider implements Function0 {
                 // The redirection event is tracked before the web view is started.
                 nativeOTPActivity.trackEvent("SDKNativeOtpRedirectionPressed");
                 Intent intent = new Intent(nativeOTPActivity, PaymentWebviewActivity.class);
-                Bundle bundle = nativeOTPActivity.paymentExtras;
+                Bundle bundle = nativeOTPActivity.getInitBundle();
                 if (bundle != null) {
                     // Payment extras are copied only when present; otherwise the web view starts
                     // without them.

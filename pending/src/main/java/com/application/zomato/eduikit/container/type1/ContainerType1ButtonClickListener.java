@@ -56,7 +56,7 @@ public final class ContainerType1ButtonClickListener implements View.OnClickList
                 CartLocationViewHolder cartLocationViewHolder = (CartLocationViewHolder) this.target;
                 // Only reads the info container's click action when a listener exists; the value
                 // is not passed on.
-                if (cartLocationViewHolder.actionListener != null) {
+                if (cartLocationViewHolder.callback != null) {
                     CartLocationData cartLocationData = cartLocationViewHolder.cartLocationData;
                     if (!(cartLocationData == null || (infoContainer = cartLocationData.getInfoContainer()) == null)) {
                         infoContainer.getClickAction();

@@ -50,15 +50,15 @@ public final class FooterSnippetSupplier implements Function0 {
                 // status bar config and a white back arrow. Each view is null-checked, so it can
                 // run before the header is inflated.
                 HomeListGenericHeaderFragment owner = (HomeListGenericHeaderFragment) this.target;
-                View textView = owner.collapsedTitle;
+                View textView = owner.getCollapsedTitle();
                 if (textView != null) {
                     textView.setVisibility(View.INVISIBLE);
                 }
-                View view = owner.collapseOverlayView;
+                View view = owner.getCollapseOverlayView();
                 if (view != null) {
                     view.setVisibility(View.GONE);
                 }
-                View view2 = owner.headerRoot;
+                View view2 = owner.getHeaderRoot();
                 if (view2 != null) {
                     view2.setBackground(ResourceUtils.INSTANCE.getDrawable(com.application.zomato.district.R.color.extra_dark_black));
                 }
@@ -69,7 +69,7 @@ public final class FooterSnippetSupplier implements Function0 {
                     StatusBarConfig.Companion.getClass();
                     atomicDataHelpers.applyStatusBarConfig(StatusBarConfig.DARK_CONFIG, owner.getActivity());
                 }
-                ZIconFontTextView zIconFontTextView = owner.toolbarArrowBack;
+                ZIconFontTextView zIconFontTextView = owner.getToolbarArrowBack();
                 if (zIconFontTextView != null) {
                     zIconFontTextView.setTextColor(ResourceUtils.getColor(owner.getContext(),
                             com.application.zomato.district.R.color.sushi_white));

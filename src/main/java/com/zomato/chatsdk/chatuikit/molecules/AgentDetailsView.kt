@@ -28,9 +28,6 @@ class AgentDetailsView @JvmOverloads constructor(
         fun onChatClicked()
 
         fun onCallClicked()
-
-        /** A tap on the agent's details (outside the two buttons). */
-        fun onAgentDetailsClicked() {}
     }
 
     private val imageView = ZRoundedImageView(context)
@@ -40,10 +37,6 @@ class AgentDetailsView @JvmOverloads constructor(
     private val unreadCountView = ZTextView(context)
     private val rightButton = ZButton(context)
     private var listener: Listener? = null
-
-    /** The listener set through [setInteraction]. */
-    val interaction: Listener?
-        get() = listener
 
     init {
         orientation = HORIZONTAL

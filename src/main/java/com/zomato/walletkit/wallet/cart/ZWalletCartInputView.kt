@@ -33,12 +33,6 @@ class ZWalletCartInputView @JvmOverloads constructor(
     @JvmField
     val textInputLayout: com.google.android.material.textfield.TextInputLayout? = inputField
 
-    /** Clears the field's focus when it is lost and tells [interaction]. */
-    fun updateFocusState(hasFocus: Boolean?) {
-        if (hasFocus != true) inputField.clearFocus()
-        interaction?.onEditTextClicked(hasFocus == true, null)
-    }
-
     /** The field the text field data is bound to (the amount input). */
     val textFieldView: ZTextInputField?
         get() = inputField
@@ -55,6 +49,12 @@ class ZWalletCartInputView @JvmOverloads constructor(
     fun bindTextFieldData(field: ZTextInputField, data: Any?, onDone: (() -> Unit)?) {
         if (inputData?.shouldNotUpdateInputFieldText == true) return
         (data as? com.zomato.ui.atomiclib.data.text.TextData)?.text?.let { field.editText.setText(it) }
+    }
+
+    /** Clears the field's focus when it is lost and tells [interaction]. */
+    fun updateFocusState(hasFocus: Boolean?) {
+        if (hasFocus != true) inputField.clearFocus()
+        interaction?.onEditTextClicked(hasFocus == true, null)
     }
 
     fun setInteraction(interaction: ZWalletCartInputViewInteraction?) {

@@ -12,7 +12,7 @@ class TooltipSnippetType3 @JvmOverloads constructor(
 
     @JvmField var currentData: TooltipSnippetType3Data? = null
 
-    /** The host told of a tap on the tooltip. */
+    /** Told of a tap on the tooltip, with its data. */
     @JvmField var interaction: Interaction? = null
 
     interface Interaction {

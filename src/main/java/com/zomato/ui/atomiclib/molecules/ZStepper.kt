@@ -17,6 +17,9 @@ class ZStepper @JvmOverloads constructor(context: Context, attrs: AttributeSet? 
         fun onMaxLimitReached() {}
         fun onDecrement()
         fun onIncrementFailed()
+
+        /** A tap on the stepper that is neither + nor - (nothing by default). */
+        fun onAction() {}
     }
 
     @JvmField var callback: ZStepperCallback? = null
@@ -40,5 +43,9 @@ class ZStepper @JvmOverloads constructor(context: Context, attrs: AttributeSet? 
         isEnabled = enabled
         for (i in 0 until childCount) getChildAt(i).isEnabled = enabled
         alpha = if (enabled) 1f else 0.5f
+    }
+
+    companion object {
+        const val STABILITY = 0
     }
 }

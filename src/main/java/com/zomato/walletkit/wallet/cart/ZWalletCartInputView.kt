@@ -29,6 +29,28 @@ class ZWalletCartInputView @JvmOverloads constructor(
     @JvmField
     val actionButton = ZButton(context)
 
+    /** The amount field's layout (the input field itself). */
+    @JvmField
+    val textInputLayout: com.google.android.material.textfield.TextInputLayout? = inputField
+
+    /** The field the text field data is bound to (the amount input). */
+    val textFieldView: ZTextInputField?
+        get() = inputField
+
+    /** Whether the threshold part (the checkbox container) is expanded; closing the search clears the field's focus. */
+    var isThresholdExpanded: Boolean = false
+
+    fun updateThresholdState(expandThresholdState: Boolean, shouldCloseSearch: Boolean) {
+        isThresholdExpanded = expandThresholdState
+        if (shouldCloseSearch) inputField.clearFocus()
+    }
+
+    /** Shows [data]'s text in [field] unless the input data says to keep the typed text; [onDone] is not used here. */
+    fun bindTextFieldData(field: ZTextInputField, data: Any?, onDone: (() -> Unit)?) {
+        if (inputData?.shouldNotUpdateInputFieldText == true) return
+        (data as? com.zomato.ui.atomiclib.data.text.TextData)?.text?.let { field.editText.setText(it) }
+    }
+
     /** Clears the field's focus when it is lost and tells [interaction]. */
     fun updateFocusState(hasFocus: Boolean?) {
         if (hasFocus != true) inputField.clearFocus()
@@ -56,5 +78,7 @@ class ZWalletCartInputView @JvmOverloads constructor(
         fun onCheckboxClicked(actionItemData: ActionItemData?)
 
         fun onEditTextClicked(hasFocus: Boolean, onDone: (() -> Unit)?)
+
+        fun onCheckboxContainerRightButtonClicked(actionData: ActionItemData?) {}
     }
 }
